@@ -14,12 +14,30 @@ import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
+
+import sam.business.cgs.Ab83BO;
+import sam.business.srh.SRH3022BO;
+import sam.cliente.swing.kernel.MultitecSwingThread;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.ComboBox;
@@ -35,6 +53,7 @@ import sam.cliente.swing.kernel.componentes.compostos.PanelCriterio;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.spread.ValidacaoSpreadException;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaCheckBox;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData;
@@ -42,14 +61,30 @@ import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString;
+import sam.cliente.swing.kernel.componentes.tela.Mensagem;
 import sam.cliente.swing.kernel.componentes.tela.TelaCadastro;
+import sam.cliente.swing.kernel.componentes.tela.TelaConsultaCep;
+import sam.cliente.swing.kernel.componentes.tela.TelaErro;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.dao.cas.Aa131DAO;
+import sam.dao.cgs.Ab01DAO;
+import sam.dao.cgs.Ab03DAO;
+import sam.dao.cgs.Ab83DAO;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
+import sam.kernel.TipoMensagem;
+import sam.kernel.exceptions.MultitecRuntimeException;
+import sam.kernel.exceptions.ThreadCanceladaException;
+import sam.kernel.exceptions.ValidacaoCadastroException;
+import sam.types.Decimal;
+import sam.types.EntidadeMultitec;
 import sam.types.ParametrosWhere;
+import sam.util.MetodosDiversos;
+import sam.util.StringUtils;
+import sam.util.Validacoes;
 import sam.vo.cas.Aa19;
 import sam.vo.cas.Aa44;
 import sam.vo.cas.Aa45;
@@ -64,6 +99,12 @@ import sam.vo.cas.Aa66;
 import sam.vo.cgs.Ab19;
 import sam.vo.cgs.Ab20;
 import sam.vo.cgs.Ab45;
+import sam.vo.cgs.Ab83;
+import sam.vo.cgs.Ab831;
+import sam.vo.cgs.Ab833;
+import sam.vo.cgs.Ab834;
+import sam.vo.cgs.Ab835;
+import sam.vo.cgs.Ab836;
 import sam.vo.cgs.Ab87;
 import sam.vo.cgs.Ab88;
 import sam.vo.cgs.Ab89;
@@ -72,6 +113,9 @@ import sam.vo.cgs.Ab94;
 import sam.vo.cgs.Ab96;
 import sam.vo.cgs.Ab97;
 import sam.vo.cgs.Ab98;
+import sam.vo.sfp.Fb011;
+import sam.vo.sfp.Fb10;
+import sam.vo.srh.Fa30;
 
 public class CGS4001 extends TelaCadastro {
 	private TabbedPane tabPrincipal;
@@ -4500,4 +4544,1798 @@ public class CGS4001 extends TelaCadastro {
 			super.setExibeControleThread(true);
 			
 		}
+	
+	private Panel panel2;
+	
+	private Ab83 trabalhador=null;
+
+	private String situacao,tipo;
+    // Campos descrições valores
+	
+	private String descrValor00,descrValor01,descrValor02,descrValor03,descrValor04,descrValor05,descrValor06;
+	private String descrValor07,descrValor08,descrValor09,descrValor10,descrValor11,descrValor12,descrValor13,descrValor14;
+	private Label lblValor00,lblValor01,lblValor02,lblValor03,lblValor04,lblValor05,lblValor06;
+	private Label lblValor07,lblValor08,lblValor09,lblValor10,lblValor11,lblValor12,lblValor13,lblValor14;
+    // Campos descrições campos
+
+	private String descrCampo0,descrCampo1,descrCampo2,descrCampo3,descrCampo4;	
+	private Label lblCampo0,lblCampo1,lblCampo2,lblCampo3,lblCampo4;
+    // Campos descrições datas
+
+	private String descrData0,descrData1,descrData2,descrData3,descrData4;	
+	private Label lblData0,lblData1,lblData2,lblData3,lblData4;
+
+	
+	private ComboBox cmbAb83tipo, cmbAb83IndAdmis;
+	private ComboBox cmbAb83motDeslDir,cmbAb83dvt,cmbAb83aplichor,cmbAb83segdesemp,cmbAb83regParc,cmbAb83TpPrev;
+	private ComboBox cmbAb83estNat,cmbAb83estNivel,cmbAb83sexo,cmbAb83NatAtiv,cmbAb83SalFV,cmbAb83RegJor,cmbAb83TpHor;
+	private ComboBox cmbAb83jorTipo;
+	
+	private Spread sprAb831s,sprAb833s,sprAb834s;
+
+	private PanelCriterio pnlCriterioTrab;
+
+	private Aa131DAO aa131dao;
+	private Ab01DAO ab01dao;
+	private Ab03DAO ab03dao;
+	
+	private HashMap<String,String> mapCamposConteudo;
+	private boolean utilizaFA;
+
+
+	private void thisWindowOpened(WindowEvent e) {
+		try {
+			if (trabalhador!=null) {
+				incluirAction.actionPerformed(null);
+				exibirObjeto(trabalhador);
+			}
+		}
+		catch (Exception ex) {
+			TelaErro.trataErro(ex,"Erro ao abrir tela.");
+		}
+	}
+
+	protected boolean isTarefaValidaInternal() {
+		try {
+			class InnerClassOpcaoVisualizacao extends JDialog implements ActionListener {
+
+				private JPanel panel1;
+				private JRadioButton rdoAtivos,rdoDemitidos,rdoAmbos;
+				private JButton btnOk;
+				private JPanel panel2;
+				private JRadioButton rdoTrabalhador;
+				private JRadioButton rdoProLabore;
+				private JRadioButton rdoAutonomo;
+				private JRadioButton rdoTerceiros;
+
+				public String sitEscolhida="", tipoEscolhido="";
+				
+				InnerClassOpcaoVisualizacao() {
+					panel1 = new JPanel();
+					rdoAtivos = new JRadioButton();
+					rdoDemitidos = new JRadioButton();
+					rdoAmbos = new JRadioButton();
+					panel2 = new JPanel();
+					rdoTrabalhador = new JRadioButton();
+					rdoProLabore = new JRadioButton();
+					rdoAutonomo = new JRadioButton();
+					rdoTerceiros = new JRadioButton();
+					btnOk = new JButton();
+
+					//======== this ========
+					setTitle("Op\u00e7\u00f5es de Visualiza\u00e7\u00e3o");
+					setResizable(false);
+					setModal(true);
+					Container contentPane = getContentPane();
+					contentPane.setLayout(null);
+
+					//======== panel1 ========
+					panel1.setBorder(new TitledBorder("Situa\u00e7\u00e3o"));
+					panel1.setLayout(null);
+
+					//---- rdoAtivos ----
+					rdoAtivos.setText("Ativos");
+					rdoAtivos.setSelected(true);
+					panel1.add(rdoAtivos);
+					rdoAtivos.setBounds(new Rectangle(new Point(10, 18), rdoAtivos.getPreferredSize()));
+
+					//---- rdoDemitidos ----
+					rdoDemitidos.setText("Demitidos");
+					panel1.add(rdoDemitidos);
+					rdoDemitidos.setBounds(new Rectangle(new Point(10, 39), rdoDemitidos.getPreferredSize()));
+
+					//---- rdoAmbos ----
+					rdoAmbos.setText("Ambos");
+					panel1.add(rdoAmbos);
+					rdoAmbos.setBounds(new Rectangle(new Point(10, 60), rdoAmbos.getPreferredSize()));
+
+					contentPane.add(panel1);
+					panel1.setBounds(3, 1, 105, 111);
+
+					//======== panel2 ========
+					panel2.setBorder(new TitledBorder("Tipo"));
+					panel2.setLayout(null);
+
+					//---- rdoTrabalhador ----
+					rdoTrabalhador.setText("Trabalhador");
+					rdoTrabalhador.setSelected(true);
+					panel2.add(rdoTrabalhador);
+					rdoTrabalhador.setBounds(new Rectangle(new Point(10, 18), rdoTrabalhador.getPreferredSize()));
+
+					//---- rdoProLabore ----
+					rdoProLabore.setText("Pr\u00f3-labore");
+					panel2.add(rdoProLabore);
+					rdoProLabore.setBounds(new Rectangle(new Point(10, 60), rdoProLabore.getPreferredSize()));
+
+					//---- rdoAutonomo ----
+					rdoAutonomo.setText("Aut\u00f4nomo");
+					panel2.add(rdoAutonomo);
+					rdoAutonomo.setBounds(new Rectangle(new Point(10, 39), rdoAutonomo.getPreferredSize()));
+
+					//---- rdoTerceiros ----
+					rdoTerceiros.setText("Terceiros");
+					panel2.add(rdoTerceiros);
+					rdoTerceiros.setBounds(new Rectangle(new Point(10, 81), rdoTerceiros.getPreferredSize()));
+
+					contentPane.add(panel2);
+					panel2.setBounds(112, 1, 105, 111);
+
+					//---- btnOk ----
+					btnOk.setText("Ok");
+					btnOk.setMnemonic('O');
+					contentPane.add(btnOk);
+					btnOk.setBounds(51, 119, 114, 29);
+
+					btnOk.addActionListener(this);
+					MetodosDiversos.retiraEnterComoTab(btnOk);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < contentPane.getComponentCount(); i++) {
+							Rectangle bounds = contentPane.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = contentPane.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						contentPane.setMinimumSize(preferredSize);
+						contentPane.setPreferredSize(preferredSize);
+					}
+					setSize(230, 185);
+					setLocationRelativeTo(getOwner());
+					
+					ButtonGroup buttonGroup1 = new ButtonGroup();
+					buttonGroup1.add(rdoAtivos);
+					buttonGroup1.add(rdoDemitidos);
+					buttonGroup1.add(rdoAmbos);
+					
+					ButtonGroup buttonGroup2 = new ButtonGroup();
+					buttonGroup2.add(rdoTrabalhador);
+					buttonGroup2.add(rdoProLabore);
+					buttonGroup2.add(rdoAutonomo);
+					buttonGroup2.add(rdoTerceiros);
+					//seleciona "Ativos" ao abrir a janela de opções de visualização
+					this.addWindowListener(new java.awt.event.WindowAdapter() {
+						public void windowOpened(WindowEvent e) {
+							rdoAtivos.setSelected(true);
+						}
+					});
+					setLocationRelativeTo(null);
+				}
+
+
+				public void actionPerformed(ActionEvent e) {
+					try {
+						if (rdoAtivos.isSelected()) {
+							sitEscolhida="AND ab83dtres IS NULL ";
+						}
+						else if (rdoDemitidos.isSelected()) {
+							sitEscolhida="AND ab83dtres IS NOT NULL ";
+						}
+						else
+							sitEscolhida="";
+
+						if (rdoTrabalhador.isSelected()) {
+							tipoEscolhido="AND ab83tipo = 0 ";
+						}
+						else if (rdoAutonomo.isSelected()) {
+							tipoEscolhido="AND ab83tipo = 1 ";
+						}
+						else if (rdoProLabore.isSelected()) {
+							tipoEscolhido="AND ab83tipo = 2 ";
+						}
+						else
+							tipoEscolhido="AND ab83tipo = 3 ";
+						
+						setVisible(false);
+					}
+					catch (Exception ex) {
+						TelaErro.trataErro(ex,"Erro ao escolher op\u00e7\u00e3o.");
+					}
+				} 
+			}
+
+			InnerClassOpcaoVisualizacao ic = new InnerClassOpcaoVisualizacao();
+			ic.setVisible(true);
+			this.situacao=ic.sitEscolhida;
+			this.tipo=ic.tipoEscolhido;
+			ic.dispose();
+		}
+		catch (Exception e) {
+			TelaErro.trataErro(e,"Erro ao carregar par\u00e2metros.");
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	protected boolean isTarefaValida() {
+		try {
+			ab01dao = RootDAO.factory.getAb01DAO();
+			String arrayAtributos[]=new String[25];
+			// Valores
+			arrayAtributos[0]="AB83VLR0";
+			for(int i=1;i<15;i++) {
+				arrayAtributos[i]="AB83VL"+StringUtils.ajustarCampo(i,2);
+			}
+			// Strings
+			int ind=15;
+			for(int i=0;i<5;i++) {
+				arrayAtributos[ind]="AB83STR"+StringUtils.ajustarCampo(i,1);
+				ind++;
+			}
+			// Datas
+			ind=20;
+			for(int i=0;i<5;i++) {
+				arrayAtributos[ind]="AB83DATA"+StringUtils.ajustarCampo(i,1);
+				ind++;
+			}
+			
+			Map campoConteudo = ab01dao.findStringByCcp(arrayAtributos,"AB83");
+			// Valores
+			mapCamposConteudo = new HashMap<String,String>();
+			exibeConteudoNomeValor(campoConteudo,"AB83VLR0");
+			for(int i=1;i<15;i++) {
+				exibeConteudoNomeValor(campoConteudo,"AB83VL"+StringUtils.ajustarCampo(i,2));
+			}
+			// Strings
+			for(int i=0;i<5;i++) {
+				exibeConteudoNomeValor(campoConteudo, "AB83STR" + StringUtils.ajustarCampo(i, 1));
+			}
+			// Datas
+			for(int i=0;i<5;i++) {
+				exibeConteudoNomeValor(campoConteudo, "AB83DATA" + StringUtils.ajustarCampo(i, 1));
+			}
+			return true;
+		}
+		catch (MultitecRuntimeException e) {
+			Mensagem.exibirMensagem(e.getMessage(),TipoMensagem.WARNING);
+			return false;
+		}
+		catch (Exception e) {
+			TelaErro.trataErro(e,"Erro ao efetuar valida\u00e7\u00f5es da tarefa.");
+			return false;
+		}
+	}
+
+	@Override
+	protected void windowLoad() {
+		ab01dao = RootDAO.factory.getAb01DAO();
+		try {
+			utilizaFA = RootDAO.factory.getAa01DAO().findSistemasInstalados().contains("FA");
+			// Valores
+			descrValor00 = ab01dao.findOneStringByCcp("AB83VLR0", "AB83");
+			descrValor01 = ab01dao.findOneStringByCcp("AB83VL01", "AB83");
+			descrValor02 = ab01dao.findOneStringByCcp("AB83VL02", "AB83");
+			descrValor03 = ab01dao.findOneStringByCcp("AB83VL03", "AB83");
+			descrValor04 = ab01dao.findOneStringByCcp("AB83VL04", "AB83");
+			descrValor05 = ab01dao.findOneStringByCcp("AB83VL05", "AB83");
+			descrValor06 = ab01dao.findOneStringByCcp("AB83VL06", "AB83");
+			descrValor07 = ab01dao.findOneStringByCcp("AB83VL07", "AB83");
+			descrValor08 = ab01dao.findOneStringByCcp("AB83VL08", "AB83");
+			descrValor09 = ab01dao.findOneStringByCcp("AB83VL09", "AB83");
+			descrValor10 = ab01dao.findOneStringByCcp("AB83VL10", "AB83");
+			descrValor11 = ab01dao.findOneStringByCcp("AB83VL11", "AB83");
+			descrValor12 = ab01dao.findOneStringByCcp("AB83VL12", "AB83");
+			descrValor13 = ab01dao.findOneStringByCcp("AB83VL13", "AB83");
+			descrValor14 = ab01dao.findOneStringByCcp("AB83VL14", "AB83");
+			lblValor00.setText(descrValor00);
+			lblValor01.setText(descrValor01);
+			lblValor02.setText(descrValor02);
+			lblValor03.setText(descrValor03);
+			lblValor04.setText(descrValor04);
+			lblValor05.setText(descrValor05);
+			lblValor06.setText(descrValor06);
+			lblValor07.setText(descrValor07);
+			lblValor08.setText(descrValor08);
+			lblValor09.setText(descrValor09);
+			lblValor10.setText(descrValor10);
+			lblValor11.setText(descrValor11);
+			lblValor12.setText(descrValor12);
+			lblValor13.setText(descrValor13);
+			lblValor14.setText(descrValor14);
+			// Strings
+			descrCampo0 = ab01dao.findOneStringByCcp("AB83STR0", "AB83");
+			descrCampo1 = ab01dao.findOneStringByCcp("AB83STR1", "AB83");
+			descrCampo2 = ab01dao.findOneStringByCcp("AB83STR2", "AB83");
+			descrCampo3 = ab01dao.findOneStringByCcp("AB83STR3", "AB83");
+			descrCampo4 = ab01dao.findOneStringByCcp("AB83STR4", "AB83");
+			lblCampo0.setText(descrCampo0);
+			lblCampo1.setText(descrCampo1);
+			lblCampo2.setText(descrCampo2);
+			lblCampo3.setText(descrCampo3);
+			lblCampo4.setText(descrCampo4);
+			// Datas
+			descrData0 = ab01dao.findOneStringByCcp("AB83DATA0", "AB83");
+			descrData1 = ab01dao.findOneStringByCcp("AB83DATA1", "AB83");
+			descrData2 = ab01dao.findOneStringByCcp("AB83DATA2", "AB83");
+			descrData3 = ab01dao.findOneStringByCcp("AB83DATA3", "AB83");
+			descrData4 = ab01dao.findOneStringByCcp("AB83DATA4", "AB83");
+			lblData0.setText(descrData0);
+			lblData1.setText(descrData1);
+			lblData2.setText(descrData2);
+			lblData3.setText(descrData3);
+			lblData4.setText(descrData4);
+
+			cmbAb83sexo.addItens(aa131dao.findLegendaByNome("ab83sexo"));
+			cmbAb83tiponac.addItens(aa131dao.findLegendaByNome("ab83tiponac"));
+			cmbAb83tipo.addItens(aa131dao.findLegendaByNome("ab83tipo"));
+			cmbAb83cs.addItens(aa131dao.findLegendaByNome("ab83cs"));
+			cmbAb83dvt.addItens(aa131dao.findLegendaByNome("ab83dvt"));
+			cmbAb83aplichor.addItens(aa131dao.findLegendaByNome("ab83aplichor"));
+			cmbAb83segdesemp.addItens(aa131dao.findLegendaByNome("ab83segdesemp"));
+			cmbAb83ClasEstrang.addItens(aa131dao.findLegendaByNome("ab83clasestrang"));
+			cmbAb83TpPrev.addItens(aa131dao.findLegendaByNome("ab83tpprev"));
+			cmbAb83IndAdmis.addItens(aa131dao.findLegendaByNome("ab83indadmis"));
+			cmbAb83NatAtiv.addItens(aa131dao.findLegendaByNome("ab83natativ"));
+			cmbAb83RegJor.addItens(aa131dao.findLegendaByNome("ab83regjor"));
+			cmbAb83TpHor.addItens(aa131dao.findLegendaByNome("ab83tphor"));
+			cmbAb83SalFV.addItens(aa131dao.findLegendaByNome("ab83salfv"));
+			cmbAb83jorTipo.addItens(aa131dao.findLegendaByNome("ab83jortipo"));
+			cmbAb83motDeslDir.addItens(aa131dao.findLegendaByNome("ab83motdesldir"));
+			cmbAb83regParc.addItens(aa131dao.findLegendaByNome("ab83regparc"));
+			cmbAb83estNat.addItens(aa131dao.findLegendaByNome("ab83estnat"));
+			cmbAb83estNivel.addItens(aa131dao.findLegendaByNome("ab83estnivel"));
+			((ColunaComboBox) sprAb831s.getColuna("Sal\u00e1rio fam\u00edlia")).addItens(aa131dao.findLegendaByNome("ab831salfam"));
+			((ColunaComboBox) sprAb833s.getColuna("Dia do hor\u00e1rio")).addItens(aa131dao.findLegendaByNome("ab833dia"));
+			((ColunaComboBox) sprAb834s.getColuna("Tipo do Respons\u00e1vel")).addItens(aa131dao.findLegendaByNome("ab834resp"));
+
+			pnlCriterioTrab.configurarPainel(ab03dao.findToTrabalhador(), false);
+
+			if (trabalhador!=null) {
+				super.setRegistro(trabalhador);
+				super.executaAtualizar();
+			}
+		}
+		catch (Exception e) {
+			TelaErro.trataErro(e,"Erro ao carregar tela.");
+			super.dispose();
+		}
+	}
+    private Label lblSitTrabalhador;
+    private Panel pnlImportarTrab;
+    
+    // Componentes para os valores
+    private TextFieldDecimal txtAb83Vlr00;
+    private TextFieldDecimal txtAb83Vlr01;
+    private TextFieldDecimal txtAb83Vlr02;
+    private TextFieldDecimal txtAb83Vlr03;
+    private TextFieldDecimal txtAb83Vlr04;
+    private TextFieldDecimal txtAb83Vlr05;
+    private TextFieldDecimal txtAb83Vlr06;
+    private TextFieldDecimal txtAb83Vlr07;
+    private TextFieldDecimal txtAb83Vlr08;
+    private TextFieldDecimal txtAb83Vlr09;
+    private TextFieldDecimal txtAb83Vlr10;
+    private TextFieldDecimal txtAb83Vlr11;
+    private TextFieldDecimal txtAb83Vlr12;
+    private TextFieldDecimal txtAb83Vlr13;
+    private TextFieldDecimal txtAb83Vlr14;
+    
+    // Componentes para os campos
+    private TextFieldString txtAb83Campo0;
+    private TextFieldString txtAb83Campo1;
+    private TextFieldString txtAb83Campo2;
+    private TextFieldString txtAb83Campo3;
+    private TextFieldString txtAb83Campo4;
+    
+    // Componentes para as datas
+    private TextFieldData txtAb83Data0;
+    private TextFieldData txtAb83Data1;
+    private TextFieldData txtAb83Data2;
+    private TextFieldData txtAb83Data3;
+    private TextFieldData txtAb83Data4;
+    private List<Fb011> fb011s;
+    private Fb10 fb10;
+    private TextFieldNavegacao nvgAb98cargo;
+    private TextFieldNavegacao nvgAb20cc;
+
+    /**
+     * Sets which fields of the screen are enabled, based on the current
+     * operation and on the descriptions loaded for each value.
+     */
+    @Override
+    protected void operarTela() {
+        fb011s=null;
+        fb10=null;
+        
+        pnlImportarTrab.setHabilitado(super.getOperacao().equals("i"));
+        
+        if (super.getOperacao().equals("i")) {
+            obterCodigoTrabalhador();
+            lblSitTrabalhador.setText("");
+        }
+        
+        if (utilizaFA) {
+            nvgAb98cargo.setHabilitado(super.getOperacao().equals("i"));
+            nvgAb20cc.setHabilitado(super.getOperacao().equals("i"));
+        } else {
+            nvgAb98cargo.setHabilitado(true);
+            nvgAb20cc.setHabilitado(true);
+        }
+
+        if (super.getOperacao().equals("a") || super.getOperacao().equals("i")) {
+            txtAb83Vlr00.setHabilitado(descrValor00 != null);
+            txtAb83Vlr01.setHabilitado(descrValor01 != null);
+            txtAb83Vlr02.setHabilitado(descrValor02 != null);
+            txtAb83Vlr03.setHabilitado(descrValor03 != null);
+            txtAb83Vlr04.setHabilitado(descrValor04 != null);
+            txtAb83Vlr05.setHabilitado(descrValor05 != null);
+            txtAb83Vlr06.setHabilitado(descrValor06 != null);
+            txtAb83Vlr07.setHabilitado(descrValor07 != null);
+            txtAb83Vlr08.setHabilitado(descrValor08 != null);
+            txtAb83Vlr09.setHabilitado(descrValor09 != null);
+            txtAb83Vlr10.setHabilitado(descrValor10 != null);
+            txtAb83Vlr11.setHabilitado(descrValor11 != null);
+            txtAb83Vlr12.setHabilitado(descrValor12 != null);
+            txtAb83Vlr13.setHabilitado(descrValor13 != null);
+            txtAb83Vlr14.setHabilitado(descrValor14 != null);
+            txtAb83Campo0.setHabilitado(descrCampo0 != null);
+            txtAb83Campo1.setHabilitado(descrCampo1 != null);
+            txtAb83Campo2.setHabilitado(descrCampo2 != null);
+            txtAb83Campo3.setHabilitado(descrCampo3 != null);
+            txtAb83Campo4.setHabilitado(descrCampo4 != null);
+            txtAb83Data0.setHabilitado(descrData0 != null);
+            txtAb83Data1.setHabilitado(descrData1 != null);
+            txtAb83Data2.setHabilitado(descrData2 != null);
+            txtAb83Data3.setHabilitado(descrData3 != null);
+            txtAb83Data4.setHabilitado(descrData4 != null);
+        }
+    }
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83nasc;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83email;
+        private sam.cliente.swing.kernel.componentes.CheckBox chkAb83DefFisico;
+        private sam.cliente.swing.kernel.componentes.CheckBox chkAb83DefVisual;
+        private sam.cliente.swing.kernel.componentes.CheckBox chkAb83DefAuditivo;
+        private sam.cliente.swing.kernel.componentes.CheckBox chkAb83DefMental;
+        private sam.cliente.swing.kernel.componentes.CheckBox chkAb83DefIntelecto;
+        private sam.cliente.swing.kernel.componentes.CheckBox chkAb83DefReabil;
+        private sam.cliente.swing.kernel.componentes.CheckBox chkAb83defCota;
+        private sam.cliente.swing.kernel.componentes.text.TextArea txtAb83defObs;
+        private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83motExame;
+        private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83motDtExame;
+        private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83motLab;
+        private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83motUf;
+        private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83motCRM;
+	private sam.cliente.swing.kernel.componentes.RadioButton rdoAb83saltipo0;
+	private sam.cliente.swing.kernel.componentes.RadioButton rdoAb83saltipo1;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dttransf;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dtadmis;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dtapos;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtAb83hs;
+        private sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtAb83MesDtBase;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dtpgres;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dtres;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dthomol;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83homol;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dtprojres;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83saque;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtAb83vt0;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtAb83vt1;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtAb83vt2;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtAb83vt3;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtAb83vt4;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83contafgts;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldDecimal txtAb83txfgts;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldDecimal txtAb83sdofgts;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldDecimal txtAb83txempr;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldDecimal txtAb83txauton;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldDecimal txtAb83txterc;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldDecimal txtAb83txfrete;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dttmpserv;
+	private sam.cliente.swing.kernel.componentes.CheckBox chkAb83pat;
+	private sam.cliente.swing.kernel.componentes.CheckBox chkAb83alvara;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83ut;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dtexmedico;
+	private sam.cliente.swing.kernel.componentes.CheckBox chkAb83aprendiz;
+	private sam.cliente.swing.kernel.componentes.compostos.TextFieldData txtAb83dtmolestia;
+	private sam.cliente.swing.kernel.componentes.CheckBox chkAb83ConjBras;
+	private sam.cliente.swing.kernel.componentes.CheckBox chkAb83FilhoBras;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83revez;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldDecimal txtAb83salvlr;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtAb83ci;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83conta;
+	private sam.cliente.swing.kernel.componentes.text.TextFieldString txtAb83digcta;
+
+@Override
+protected void exibirObjeto(sam.types.EntidadeMultitec multitec){
+  Ab83 ab = (Ab83)multitec;
+  // CARREGA OS CAMPOS NORMAIS //      
+  txtAb83codigo.setValor( ab.getAb83codigo() );
+  txtAb83nome.setValor( ab.getAb83nome() );
+  txtAb83codaux.setValor( ab.getAb83codaux() );
+  controleAa62cep.setObjetoIdTextFieldNavegacao( ab.getAa62ByAb83cep() == null ? null : ab.getAa62ByAb83cep().getAa62id() );
+  controleAa19logradouro.setObjetoIdTextFieldNavegacao( ab.getAa19() == null ? null : ab.getAa19().getAa19id() );
+  txtAb83endereco.setValor( ab.getAb83endereco() );
+  txtAb83complem.setValor( ab.getAb83complem() );
+  txtAb83numero.setValor( ab.getAb83numero() );
+  txtAb83bairro.setValor( ab.getAb83bairro() );
+  controleAa601municipio.setObjetoIdTextFieldNavegacao( ab.getAa601ByAb83municipio() == null ? null :  ab.getAa601ByAb83municipio().getAa601id() );
+  controleAa601municipionasc.setObjetoIdTextFieldNavegacao( ab.getAa601ByAb83munnasc() == null ? null :  ab.getAa601ByAb83munnasc().getAa601id() );     
+  controleAa66pais.setObjetoIdTextFieldNavegacao( ab.getAa66ByAb83pais() == null ? null :  ab.getAa66ByAb83pais().getAa66id() );
+  controleAa66paisorigem.setObjetoIdTextFieldNavegacao( ab.getAa66ByAb83paisorigem() == null ? null :  ab.getAa66ByAb83paisorigem().getAa66id() );
+  controleAa66paisnasc.setObjetoIdTextFieldNavegacao( ab.getAa66ByAb83paisnasc() == null ? null :  ab.getAa66ByAb83paisnasc().getAa66id() );
+  txtAb83cp.setValor( ab.getAb83cp() );
+  txtAb83ddd1.setValor( ab.getAb83ddd1() );
+  txtAb83fone1.setValor( ab.getAb83fone1() );
+  txtAb83ddd2.setValor( ab.getAb83ddd2() );
+  txtAb83fone2.setValor( ab.getAb83fone2() );
+  txtAb83email.setValor( ab.getAb83email() );  
+  txtAb83paifil.setValor( ab.getAb83pai() );
+  txtAb83mae.setValor( ab.getAb83mae() );
+  txtAb83nasc.setValor( ab.getAb83nasc() );
+  txtAb83nat.setValor( ab.getAb83nat() );
+  controleAb19nac.setObjetoIdTextFieldNavegacao( ab.getAb19ByAb83nac() == null ? null : ab.getAb19ByAb83nac().getAb19id() );
+  txtAb83dtcheg.setValor( ab.getAb83dtcheg() );
+  txtAb83dtnatura.setValor( ab.getAb83dtnat() );  
+  cmbAb83tiponac.setSelectedByStartText( ab.getAb83tiponac(), 1 );
+  txtAb83portnat.setValor( ab.getAb83portnat() );
+  controleAa46gi.setObjetoIdTextFieldNavegacao( ab.getAa46() == null ? null : ab.getAa46().getAa46id() );
+  controleAa49rc.setObjetoIdTextFieldNavegacao( ab.getAa49() == null ? null : ab.getAa49().getAa49id() );
+  cmbAb83sexo.setSelectedByStartText( ab.getAb83sexo(), 1 );
+  controleAa47ecivil.setObjetoIdTextFieldNavegacao( ab.getAa47() ==  null ? null :  ab.getAa47().getAa47id()  );
+  txtAb83CPF.setValor( ab.getAb83cpf() );
+  txtAb83rg.setValor( ab.getAb83rg() );
+  txtAb83rgexped.setValor( ab.getAb83rgexped() );
+  txtAb83rgee.setValor( ab.getAb83rgee() );
+  txtAb83rgoe.setValor( ab.getAb83rgoe() );
+  txtAb83rgoecod.setValor( ab.getAb83rgoecod() );
+  txtAb83rgcomplem.setValor( ab.getAb83rcomp() );
+  txtAb83nit.setValor( ab.getAb83nit() );
+  txtAb83dtnit.setValor( ab.getAb83dtnit() );
+  txtAb83habprof.setValor( ab.getAb83habprof() );
+  txtAb83crnome.setValor( ab.getAb83crnome() );
+  txtAb83crsigla.setValor( ab.getAb83crsigla() );
+  txtAb83crnr.setValor( ab.getAb83crnr() );
+  txtAb83crrr.setValor( ab.getAb83crrr() );
+  txtAb83CrDtExped.setValor( ab.getAb83crdtexped() );
+  txtAb83CrDtValid.setValor( ab.getAb83crdtvalid() );  
+  txtAb83ctpsnum.setValor( ab.getAb83ctpsnum() );
+  txtAb83ctpsserie.setValor( ab.getAb83ctpsserie() );
+  txtAb83ctpsee.setValor( ab.getAb83ctpsee() );
+  txtAb83ctpsdtemis.setValor( ab.getAb83ctpsdtemis() );
+  txtAb83cnh.setValor( ab.getAb83cnh() );
+  txtAb83cnhcat.setValor( ab.getAb83cnhcat() );
+  txtAb83cnhdtvcto.setValor( ab.getAb83cnhdtvcto() );
+  txtAb83CnhDtExped.setValor( ab.getAb83cnhdtexped() );
+  txtAb83CnhUf.setValor( ab.getAb83cnhuf() );
+  txtAb83CnhPriHab.setValor( ab.getAb83cnhprihab() );
+  
+  cmbAb83ClasEstrang.setSelectedByStartText( ab.getAb83clasestrang(), 2 );
+  chkAb83ConjBras.setSelected( ab.getAb83conjbras().equals(1) );
+  chkAb83FilhoBras.setSelected( ab.getAb83filhobras().equals(1) );
+  cmbAb83TpPrev.setSelectedByStartText( ab.getAb83tpprev(), 1 );
+  
+  chkAb83DefFisico.setSelected(ab.getAb83deffisico().equals(1));
+  chkAb83DefVisual.setSelected(ab.getAb83defvisual().equals(1));
+  chkAb83DefAuditivo.setSelected(ab.getAb83defauditivo().equals(1));
+  chkAb83DefMental.setSelected(ab.getAb83defmental().equals(1));
+  chkAb83DefIntelecto.setSelected(ab.getAb83defintelecto().equals(1));
+  chkAb83DefReabil.setSelected(ab.getAb83defreabil().equals(1));
+
+  cmbAb83IndAdmis.setSelectedByStartText( ab.getAb83indadmis(), 1 );  
+  cmbAb83NatAtiv.setSelectedByStartText( ab.getAb83natativ(), 1 );
+  cmbAb83RegJor.setSelectedByStartText( ab.getAb83regjor(), 1 );  
+  txtAb83MesDtBase.setValor( ab.getAb83mesdtbase() );
+  txtAb83salDescr.setValor( ab.getAb83saldescr() );
+  controleAa601municipioLocalTrab.setObjetoIdTextFieldNavegacao( ab.getAa601ByAb83munlocaltrab() == null ? null :  ab.getAa601ByAb83munlocaltrab().getAa601id() );  
+  cmbAb83TpHor.setSelectedByStartText( ab.getAb83tphor(), 1 );
+  txtAb83EACnpj.setValor( ab.getAb83eacnpj() );
+  txtAb83EAMatricula.setValor( ab.getAb83eamatric() );
+  txtAb83EAAdmis.setValor( ab.getAb83eaadmis() );
+  txtAb83tenum.setValor( ab.getAb83tenum() );
+  txtAb83tezona.setValor( ab.getAb83tezona() );
+  txtAb83tesecao.setValor( ab.getAb83tesecao() );
+  txtAb83evisto.setValor( ab.getAb83evisto() );
+  txtAb83evaliv.setValor( ab.getAb83evaliv() );
+  txtAb83evalidctps.setValor( ab.getAb83evalidctps() );  
+  cmbAb83tipo.setSelectedByStartText( ab.getAb83tipo(), 1 );
+  controleAb20cc.setObjetoIdTextFieldNavegacao( ab.getAb20() == null ? null : ab.getAb20().getAb20id() );
+  txtAb83dtadmis.setValor( ab.getAb83dtadmis() ); 
+  txtAb83dttransf.setValor( ab.getAb83dttransf() );  
+  controleAa45tacaged.setObjetoIdTextFieldNavegacao( ab.getAa45() == null ? null :  ab.getAa45().getAa45id() );
+  txtAb83dtapos.setValor( ab.getAb83dtapos() );
+  txtAb83hs.setValor( ab.getAb83hs() );
+  if (ab.getAb98() != null){
+    controleAb98cargo.setObjetoIdTextFieldNavegacao( ab.getAb98().getAb98id() );
+    lblAb19CBO.setText(ab.getAb98().getAb19() != null ? ab.getAb98().getAb19().getAb19codigo() : "");
+  }
+  else
+    controleAb98cargo.setObjetoIdTextFieldNavegacao( null ); 
+  cmbAb83SalFV.setSelectedByStartText( ab.getAb83salfv(), 1 );
+  txtAb83salvlr.setValor( ab.getAb83salvlr() );
+  rdoAb83saltipo0.setSelected( ab.getAb83saltipo().equals(0) );
+  rdoAb83saltipo1.setSelected( ab.getAb83saltipo().equals(1) );
+  txtAb83vt0.setValor( ab.getAb83vt0() );
+  txtAb83vt1.setValor( ab.getAb83vt1() );
+  txtAb83vt2.setValor( ab.getAb83vt2() );
+  txtAb83vt3.setValor( ab.getAb83vt3() );
+  txtAb83vt4.setValor( ab.getAb83vt4() );
+  cmbAb83dvt.setSelectedByStartText( ab.getAb83dvt(), 1 );  
+  txtAb83txconf.setValor( ab.getAb83txconf() );
+  controleAb96sindass1.setObjetoIdTextFieldNavegacao( ab.getAb96ByAb83sindass1() == null ? null :  ab.getAb96ByAb83sindass1().getAb96id() );
+  controleAb96sindass2.setObjetoIdTextFieldNavegacao( ab.getAb96ByAb83sindass2() == null ? null :  ab.getAb96ByAb83sindass2().getAb96id() );
+  controleAb96sindsindical.setObjetoIdTextFieldNavegacao( ab.getAb96ByAb83sindsindical() == null ? null :  ab.getAb96ByAb83sindsindical().getAb96id() );
+  controleAb96sindassist.setObjetoIdTextFieldNavegacao( ab.getAb96ByAb83sindassist() == null ? null :  ab.getAb96ByAb83sindassist().getAb96id() );
+  controleAb96sindconfed.setObjetoIdTextFieldNavegacao( ab.getAb96ByAb83sindconfed() == null ? null :  ab.getAb96ByAb83sindconfed().getAb96id() );
+  chkAb83tsind.setSelected( ab.getAb83tsind().equals(1) );
+  cmbAb83cs.setSelectedByStartText( ab.getAb83cs(), 1 ); 
+  controleAb97tmpserv.setObjetoIdTextFieldNavegacao( ab.getAb97() == null ? null :  ab.getAb97().getAb97id() );
+  txtAb83dttmpserv.setValor( ab.getAb83dttmpserv() );  
+  txtAb83ci.setValor( ab.getAb83ci() );
+  controleAb94causa.setObjetoIdTextFieldNavegacao( ab.getAb94() == null ? null :  ab.getAb94().getAb94id() );
+  txtAb83dtres.setValor( ab.getAb83dtres() );
+  txtAb83dtpgres.setValor( ab.getAb83dtpgres() );
+  txtAb83saque.setValor( ab.getAb83saque() );
+  txtAb83homol.setValor( ab.getAb83homol() );
+  txtAb83dthomol.setValor( ab.getAb83dthomol() );
+  txtAb83dtprojres.setValor( ab.getAb83dtprojres() );
+  chkAb83vincSCA.setSelected( ab.getAb83sca().equals(1) );  
+  controleAb88divhe.setObjetoIdTextFieldNavegacao( ab.getAb88() == null ? null :  ab.getAb88().getAb88id() );
+  controleAb89tabhor.setObjetoIdTextFieldNavegacao( ab.getAb89() == null ? null :  ab.getAb89().getAb89id() );
+  cmbAb83aplichor.setSelectedByStartText( ab.getAb83aplichor(), 1 );
+  txtAb83hc.setValor( ab.getAb83hc() );
+  txtAb83hd.setValor( ab.getAb83hd() );
+  txtAb83sdofgts.setValor( ab.getAb83sdofgts() );
+  txtAb83contafgts.setValor( ab.getAb83contafgts() );
+  txtAb83txfgts.setValor( ab.getAb83txfgts() );
+  txtAb83txsat.setValor( ab.getAb83txsat() );
+  txtAb83revez.setValor( ab.getAb83revez() );  
+  chkAb83contribinss.setSelected( ab.getAb83contribinss().equals(1) );
+  txtAb83txempr.setValor( ab.getAb83txempr() );
+  txtAb83txauton.setValor( ab.getAb83txauton() );
+  txtAb83txterc.setValor( ab.getAb83txterc() );
+  txtAb83txfrete.setValor( ab.getAb83txfrete() );
+  controleAb19vincemp.setObjetoIdTextFieldNavegacao( ab.getAb19ByAb83vincemp() == null ? null :  ab.getAb19ByAb83vincemp().getAb19id() );
+  controleAa44categ.setObjetoIdTextFieldNavegacao( ab.getAa44() == null ? null :  ab.getAa44().getAa44id() );
+  controleAb19oco.setObjetoIdTextFieldNavegacao( ab.getAb19ByAb83oco() == null ? null :  ab.getAb19ByAb83oco().getAb19id() );  
+  txtAb83dtic.setValor( ab.getAb83dtic());  
+  txtAb83dtfc.setValor( ab.getAb83dtfc() );
+  txtAb83ut.setValor( ab.getAb83ut() );
+  controleAb19tsrais.setObjetoIdTextFieldNavegacao( ab.getAb19ByAb83tsrais() == null ? null :  ab.getAb19ByAb83tsrais().getAb19id() );
+  controleAb19admisrais.setObjetoIdTextFieldNavegacao( ab.getAb19ByAb83admisrais() == null ? null :  ab.getAb19ByAb83admisrais().getAb19id() );
+  chkAb83aprendiz.setSelected( ab.getAb83aprendiz().equals(1) );
+  txtAb83cipa.setValor( ab.getAb83cipa() );
+  txtAb83dtexmedico.setValor( ab.getAb83dtexmedico() );
+  chkAb83pat.setSelected( ab.getAb83pat().equals(1) );
+  chkAb83alvara.setSelected( ab.getAb83alvara().equals(1) );  
+  txtAb83dtmolestia.setValor( ab.getAb83dtmolestia() );  
+  cmbAb83segdesemp.setSelectedByStartText( ab.getAb83segdesemp(), 1 );
+  controleAb45banco.setObjetoIdTextFieldNavegacao( ab.getAb45() == null ? null :  ab.getAb45().getAb45id() );
+  txtAb83agencia.setValor( ab.getAb83agencia() );
+  txtAb83digAgencia.setValor( ab.getAb83digagencia() );
+  txtAb83conta.setValor( ab.getAb83conta() );
+  txtAb83digcta.setValor( ab.getAb83digcta() );
+  controleAb19tpcontrato.setObjetoIdTextFieldNavegacao( ab.getAb19ByAb83tpcontrato() == null ? null :  ab.getAb19ByAb83tpcontrato().getAb19id() );
+  controleAb19retencao.setObjetoIdTextFieldNavegacao( ab.getAb19ByAb83cr() == null ? null :  ab.getAb19ByAb83cr().getAb19id() );  
+  txtAb83PATRCT.setValor( ab.getAb83pares() );
+  txtAb83PAFGTS.setValor( ab.getAb83pafgts() );
+  txtAb83obscad.setValor( ab.getAb83obscad() );
+  txtAb83obstrab.setValor( ab.getAb83obstrab() );
+  imgAb83foto.setImagePath( ab.getAb83foto() );
+  controleAa60uf.setObjetoIdTextFieldNavegacao( ab.getAa601ByAb83municipio() == null ? null : ab.getAa601ByAb83municipio().getAa60().getAa60id() );
+  txtAb83Vlr00.setValor( ab.getAb83vlr0() );
+  txtAb83Vlr01.setValor( ab.getAb83vlr1() );
+  txtAb83Vlr02.setValor( ab.getAb83vlr2() );
+  txtAb83Vlr03.setValor( ab.getAb83vlr3() );
+  txtAb83Vlr04.setValor( ab.getAb83vlr4() );
+  txtAb83Vlr05.setValor( ab.getAb83vlr5() );
+  txtAb83Vlr06.setValor( ab.getAb83vlr6() );
+  txtAb83Vlr07.setValor( ab.getAb83vlr7() );
+  txtAb83Vlr08.setValor( ab.getAb83vlr8() );
+  txtAb83Vlr09.setValor( ab.getAb83vlr9() );
+  txtAb83Vlr10.setValor( ab.getAb83vlr10() );
+  txtAb83Vlr11.setValor( ab.getAb83vlr11() );
+  txtAb83Vlr12.setValor( ab.getAb83vlr12() );
+  txtAb83Vlr13.setValor( ab.getAb83vlr13() );
+  txtAb83Vlr14.setValor( ab.getAb83vlr14() );  
+  txtAb83Campo0.setValor( ab.getAb83str0() );
+  txtAb83Campo1.setValor( ab.getAb83str1() );
+  txtAb83Campo2.setValor( ab.getAb83str2() );
+  txtAb83Campo3.setValor( ab.getAb83str3() );
+  txtAb83Campo4.setValor( ab.getAb83str4() );  
+  txtAb83Data0.setValor( ab.getAb83data0() );
+  txtAb83Data1.setValor( ab.getAb83data1() );
+  txtAb83Data2.setValor( ab.getAb83data2() );
+  txtAb83Data3.setValor( ab.getAb83data3() );
+  txtAb83Data4.setValor( ab.getAb83data4() );
+    
+  controleAa65empOrigem.setObjetoIdTextFieldNavegacao( ab.getAa65ByAb83emporigem() == null ? null : ab.getAa65ByAb83emporigem().getAa65id() );
+  chkAb83defCota.setSelected( ab.getAb83defcota() .intValue() == 1);
+  txtAb83defObs.setValor( ab.getAb83defobs() );
+  
+  txtAb83rneNum.setValor(ab.getAb83rnenum());
+  txtAb83rneOe.setValor(ab.getAb83rneoe());
+  txtAb83rneDtExped.setValor(ab.getAb83rnedtexped());
+  
+  chkAb83recApos.setSelected( ab.getAb83recapos().intValue() == 1);
+  cmbAb83regParc.setSelectedByStartText(ab.getAb83regparc(), 1); 
+  cmbAb83jorTipo.setSelectedByStartText(ab.getAb83jortipo(), 1);
+  txtAb83jorDescr.setValor(ab.getAb83jordescr());
+  
+  chkAb83primEmpr.setSelected(ab.getAb83primempr().intValue() == 1);
+  txtAb83dtAlt.setValor(ab.getAb83dtalt());
+  txtAb83justAlt.setValor(ab.getAb83justalt());
+  txtAb83eaCateg.setValor(ab.getAb83eacateg());
+  
+  txtAb83motCRM.setValor(ab.getAb83motcrm());
+  txtAb83motDtExame.setValor(ab.getAb83motdtexame());
+  txtAb83motExame.setValor(ab.getAb83motexame());
+  txtAb83motLab.setValor(ab.getAb83motlab());
+  txtAb83motUf.setValor(ab.getAb83motuf());
+  cmbAb83motDeslDir.setSelectedByStartText(ab.getAb83motdesldir(), 1);
+  
+  txtAb83eecnpj.setValor(ab.getAb83eecnpj());
+  chkAb83estagiario.setSelected(ab.getAb83estagiario().intValue() == 1);
+  cmbAb83estNat.setSelectedByStartText(ab.getAb83estnat(), 1);
+  cmbAb83estNivel.setSelectedByStartText(ab.getAb83estnivel(), 1);
+  txtAb83estAreaAtu.setValor(ab.getAb83estareaatu());
+  txtAb83estApolSeg.setValor(ab.getAb83estapolseg());
+  txtAb83estVlrBolsa.setValor(ab.getAb83estvlrbolsa());
+  txtAb83estDtTerm.setValor(ab.getAb83estdtterm());
+  txtAb83estCpfSup.setValor(ab.getAb83estcpfsup());
+  txtAb83estNomeSup.setValor(ab.getAb83estnomesup());
+  
+  txtAb83ieeCnpj.setValor(ab.getAb83ieecnpj());
+  txtAb83ieeNome.setValor(ab.getAb83ieenome());
+  controleAa62cepIee.setObjetoIdTextFieldNavegacao( ab.getAa62ByAb83ieecep() == null ? null : ab.getAa62ByAb83ieecep().getAa62id() );
+  txtAb83ieeEndereco.setValor(ab.getAb83ieeendereco());
+  txtAb83ieeNumero.setValor(ab.getAb83ieenumero());
+  txtAb83ieeBairro.setValor(ab.getAb83ieebairro());
+  controleAa601municipioIee.setObjetoIdTextFieldNavegacao( ab.getAa601ByAb83ieemunicipio() == null ? null :  ab.getAa601ByAb83ieemunicipio().getAa601id() );
+  
+  txtAb83aieCnpj.setValor(ab.getAb83aiecnpj());
+  txtAb83aieNome.setValor(ab.getAb83aienome());
+  controleAa62cepAie.setObjetoIdTextFieldNavegacao( ab.getAa62ByAb83aiecep() == null ? null : ab.getAa62ByAb83aiecep().getAa62id() );
+  txtAb83aieEndereco.setValor(ab.getAb83aieendereco());
+  txtAb83aieNumero.setValor(ab.getAb83aienumero());
+  txtAb83aieBairro.setValor(ab.getAb83aiebairro());
+  controleAa601municipioAie.setObjetoIdTextFieldNavegacao( ab.getAa601ByAb83aiemunicipio() == null ? null :  ab.getAa601ByAb83aiemunicipio().getAa601id() );
+    
+  //CARREGA A SITUAÇÃO DO TRABALHADOR
+  int situacao = ab83BO.obterSituacaoDoTrabalhador(ab);
+  String pfTrabalhador= situacao == 0 ? "Trabalhando" : situacao == 1 ? "Em f\u00e9rias" : situacao == 2 ? "Afastado" : "Demitido";
+  lblSitTrabalhador.setText(pfTrabalhador);
+  
+  int linha = 0;
+  sprAb831s.apagarSpread();
+  for (Ab831 ab831 : (Set<Ab831>) (Set) ab.getAb831s()){
+    if (ab831 == null)
+      continue;
+    sprAb831s.addRow();
+    sprAb831s.setValueAt(ab831.getAb831nome(), linha,"Nome");
+    sprAb831s.setValueAt(ab831.getAb831dtnasc(), linha,"Nascimento");
+    sprAb831s.setValueAt(ab831.getAb831salfam(), linha,"Sal\u00e1rio fam\u00edlia");
+    sprAb831s.setValueAt(ab831.getAb831ir().intValue() == 1, linha,"I.R.");
+    sprAb831s.setValueAt(ab831.getAb831ps().intValue() == 1, linha,"P. Sa\u00fade");
+    sprAb831s.setValueAt(ab831.getAb831psr1(), linha,"% Rateio 1");
+    sprAb831s.setValueAt(ab831.getAb831psr2(), linha,"% Rateio 2");
+    sprAb831s.setValueAt(ab831.getAb831pa().intValue() == 1, linha,"P. Alim.");    
+    controleAb93evePs1.setObjetoIdSpread( ab831.getAb93ByAb831pseve1() == null ? null :  ab831.getAb93ByAb831pseve1().getAb93id(), linha );    
+    sprAb831s.setValueAt(ab831.getAb831psvlr1(), linha, "Valor P. Sa\u00fade 1");
+    controleAb93evePs2.setObjetoIdSpread( ab831.getAb93ByAb831pseve2() == null ? null :  ab831.getAb93ByAb831pseve2().getAb93id(), linha);
+    sprAb831s.setValueAt(ab831.getAb831psvlr2(), linha, "Valor P. Sa\u00fade 2");
+    controleAb93evePa.setObjetoIdSpread( ab831.getAb93ByAb831evepa() == null ? null :  ab831.getAb93ByAb831evepa().getAb93id(), linha );
+    sprAb831s.setValueAt(ab831.getAb831psp(), linha, "Parentesco DIRF");
+    sprAb831s.setValueAt(ab831.getAb831cpf(), linha, "CPF");
+    sprAb831s.setValueAt(ab831.getAb831nat(), linha, "Naturalidade");
+    sprAb831s.setValueAt(ab831.getAb831cartorio(), linha, "Cart\u00f3rio");
+    sprAb831s.setValueAt(ab831.getAb831registro(), linha, "N\u00ba do registro");
+    sprAb831s.setValueAt(ab831.getAb831livro(), linha, "N\u00ba do livro");
+    sprAb831s.setValueAt(ab831.getAb831folha(), linha, "N\u00ba da folha");
+    sprAb831s.setValueAt(ab831.getAb831dtcert(), linha, "Entrega da certid\u00e3o");
+    sprAb831s.setValueAt(ab831.getAb831dtbaixa(), linha, "Baixa do sal\u00e1rio-fam\u00edlia");
+    controleAb831parentesco.setObjetoIdSpread( ab831.getAb19() == null ? null :  ab831.getAb19().getAb19id(), linha );    
+    sprAb831s.setValueAt(ab831, linha, "instancia");    
+    linha++;
+  }
+  
+  linha = 0;
+  sprAb833s.apagarSpread();
+  TreeSet<Ab833> ab833Ordenado = new TreeSet<Ab833>(new Comparator<Ab833>() {
+
+      public int compare(Ab833 o1, Ab833 o2) {
+        StringBuilder key1 = new StringBuilder();
+        key1.append(o1.getAb87().getAb87codigo()).append("/").append(o1.getAb833dia());
+
+        StringBuilder key2 = new StringBuilder();
+        key2.append(o2.getAb87().getAb87codigo()).append("/").append(o2.getAb833dia());
+        return key1.toString().compareTo(key2.toString());
+      }
+    });
+  ab833Ordenado.addAll(ab.getAb833s());
+  for (Ab833 ab833 : ab833Ordenado){
+    if (ab833 == null)
+      continue;
+    sprAb833s.addRow();
+    controleAb87horContr.setObjetoIdSpread( ab833.getAb87() == null ? null :  ab833.getAb87().getAb87id(), linha);
+    sprAb833s.setValueAt(ab833.getAb833dia(), linha, "Dia do hor\u00e1rio");
+    sprAb833s.setValueAt(ab833, linha, "Instancia");
+    linha++;
+  }
+  
+  linha = 0;
+  sprAb834s.apagarSpread();
+  for (Ab834 ab834 : (Set<Ab834>) (Set) ab.getAb834s()){
+    if (ab834 == null)
+      continue;
+    sprAb834s.addRow();
+    sprAb834s.setValueAt(ab834.getAb834dti(), linha, "Data Inicial");
+    sprAb834s.setValueAt(ab834.getAb834dtf(), linha, "Data Final");
+    sprAb834s.setValueAt(ab834.getAb834nit(), linha, "N\u00famero de Identifica\u00e7\u00e3o");
+    sprAb834s.setValueAt(ab834.getAb834registro(), linha, "Registro do Conselho de Classe");
+    sprAb834s.setValueAt(ab834.getAb834nome(), linha, "Nome do Respons\u00e1vel");
+    sprAb834s.setValueAt(ab834.getAb834resp(), linha, "Tipo do Respons\u00e1vel");
+    sprAb834s.setValueAt(ab834.getAb834uf(), linha, "UF do org\u00e3o de classe");
+    sprAb834s.setValueAt(ab834, linha, "Instancia");
+    linha++;
+  }
+  
+  linha = 0;
+  sprAb835s.apagarSpread();
+  TreeSet<Ab835> ab835Ordenado = new TreeSet<Ab835>(new Comparator<Ab835>() {
+
+      public int compare(Ab835 a1, Ab835 a2) {
+        int ret = (a1.getAb835dt1().getTime()+a1.getAb19().getAb19codigo()).compareTo(a2.getAb835dt1().getTime()+a2.getAb19().getAb19codigo());
+        if (ret == 0)
+          ret += 1;
+        return ret;
+      }
+    });
+  ab835Ordenado.addAll(ab.getAb835s());
+  for (Ab835 ab835 : ab835Ordenado){
+    if (ab835 == null)
+      continue;
+    sprAb835s.addRow();
+    controleAb19msgQualificacoes.setObjetoIdSpread(ab835.getAb19().getAb19id(), linha);
+    sprAb835s.setValueAt(ab835.getAb835detalhe(), linha, "Detalhamento");
+    sprAb835s.setValueAt(ab835.getAb835dt1(), linha, "Data 1");
+    sprAb835s.setValueAt(ab835.getAb835dt2(), linha, "Data 2");
+    linha++;
+  }
+  
+  linha = 0;
+  sprAb836s.apagarSpread();
+  TreeSet<Ab836> ab836Ordenado = new TreeSet<Ab836>(new Comparator<Ab836>() {
+
+      public int compare(Ab836 a1, Ab836 a2) {
+        int ret = (a1.getAb836data().getTime()+a1.getAb19().getAb19codigo()).compareTo(a2.getAb836data().getTime()+a2.getAb19().getAb19codigo());
+        if (ret == 0)
+          ret += 1;
+        return ret;
+      }
+    });
+  ab836Ordenado.addAll(ab.getAb836s());
+  for (Ab836 ab836 : ab836Ordenado){
+    if (ab836 == null)
+      continue;
+    sprAb836s.addRow();
+    controleAb19msgAnotacoes.setObjetoIdSpread(ab836.getAb19().getAb19id(), linha);
+    sprAb836s.setValueAt(ab836.getAb836data(), linha, "Data");
+    sprAb836s.setValueAt(ab836.getAb836ficha().intValue() == 1, linha, "Ficha");
+    sprAb836s.setValueAt(ab836.getAb836nota(), linha, "Detalhamento");
+    linha++ ; 
+  }
+  
+  pnlCriterioTrab.exibirRegistrosTrabalhador(ab.getAb832s());
+}
+	private Spread sprAb835s;
+	private Spread sprAb836s;
+	private TextFieldString txtAb83CPF;
+	private TextFieldString txtAb83codigo;
+	private ControleDeNavegacao controleAa601municipio;
+	private ControleDeNavegacao controleAb20cc;
+	private ControleDeNavegacao controleAb98cargo;
+	private ControleDeNavegacao controleAb96sindsindical;
+
+	/**
+	 * Checks the record before it is saved: required values, CPF format,
+	 * cost centre, and the dependent, schedule, qualification and annotation
+	 * grids.
+	 */
+	@Override
+	protected void validarRegistro()
+			throws ValidacaoCadastroException, ValidacaoSpreadException {
+		if (txtAb83codigo.getValorString() == null) {
+			throw new ValidacaoCadastroException("Necessário informar o código.",
+					"ab83codigo");
+		}
+		if (controleAa601municipio.getObjeto() == null && (nvgAa601municipio
+				.getValorString() != null)) {
+			throw new ValidacaoCadastroException(
+					"O município não pertence ao estado informado.", "aa601municipio");
+		}
+		if (controleAb98cargo.getObjeto() == null) {
+			throw new ValidacaoCadastroException(
+					"Necessário informar o cargo.", "ab98cargo");
+		}
+
+		Validacoes validacoes = new Validacoes();
+		if (txtAb83CPF.getValorString() != null &&
+				txtAb83CPF.getValorString().length() > 0) {
+			String cpf = StringUtils.filtrarNumeros(txtAb83CPF.getValorString());
+			if (cpf.length() != 11) {
+				throw new ValidacaoCadastroException(
+						"CPF com quantidade de dígitos incorreto.", "ab83cpf");
+			} else if (!validacoes.validaCPF(cpf)) {
+				throw new ValidacaoCadastroException("CPF inválido.", "ab83cpf");
+			}
+		}
+
+		Ab20 ab20 = (Ab20) controleAb20cc.getObjeto();
+		if (ab20 == null) {
+			throw new ValidacaoCadastroException(
+					"Necessário informar o centro de custo.", "ab20cc");
+		} else if (ab20.getAb20codigo().length() < 7) {
+				throw new ValidacaoCadastroException(
+						"O centro de custo não pode ser grupo.", "ab20cc");
+		}
+
+		if (controleAb96sindsindical.getObjeto() == null) {
+			throw new ValidacaoCadastroException(
+					"Necessário informar o sindicato.", "ab96sindsindical");
+		}
+		if (txtAb83hs.getValorInteger().intValue() == 0) {
+			throw new ValidacaoCadastroException(
+					"Necessário informar as horas semanais.", "ab83hs");
+		}
+		if (txtAb83dtres.getValorDate() != null && txtAb83dtres.getValorDate()
+				.compareTo(txtAb83dtadmis.getValorDate()) <= 0) {
+			throw new ValidacaoCadastroException(
+					"A data de rescisão não pode ser menor ou igual a data de admissão.",
+					"ab83dtres");
+		}
+		for (int i = 0; i < sprAb831s.getRowCount(); i++) {
+			if (sprAb831s.getValorDate(i, "Nascimento") == null) {
+				throw new ValidacaoSpreadException(
+						"Necessário informar a data de nascimento do dependente.",
+						sprAb831s, i, "Nascimento");
+			}
+			if (sprAb831s.getValorDate(i, "Entrega da certidão") == null) {
+				throw new ValidacaoSpreadException(
+						"Necessário informar a data de entrega da certidão do dependente.",
+						sprAb831s, i, "Entrega da certidão");
+			}
+		}
+		for (int i = 0; i < sprAb833s.getRowCount(); i++) {
+			if (sprAb833s.getValorString(i, "Código") == null) {
+				throw new ValidacaoSpreadException(
+						"Necessário informar um horário contratual.", sprAb833s, i, "Código");
+			}
+		}
+		for (int i = 0; i < sprAb834s.getRowCount(); i++) {
+			if (sprAb834s.getValorDate(i, "Data Inicial") == null) {
+				throw new ValidacaoSpreadException(
+						"Necessário informar a data.", sprAb834s, i, "Data Inicial");
+			}
+		}
+		for (int i = 0; i < sprAb835s.getRowCount(); i++) {
+			if (sprAb835s.getValorString(i, "Código") == null) {
+				throw new ValidacaoSpreadException(
+						"Necessário informar o código da qualificação.", sprAb835s, i, "Código");
+			}
+			if (sprAb835s.getValorDate(i, "Data 1") == null) {
+				throw new ValidacaoSpreadException(
+						"Necessário informar a data da qualificação.", sprAb835s, i, "Data 1");
+			}
+		}
+		for (int i = 0; i < sprAb836s.getRowCount(); i++) {
+			if (sprAb836s.getValorString(i, "Código") == null) {
+				throw new ValidacaoSpreadException(
+						"Necessário informar o código da anotação.", sprAb836s, i, "Código");
+			}
+			if (sprAb836s.getValorDate(i, "Data") == null) {
+				throw new ValidacaoSpreadException(
+						"Necessário informar a data da anotação.", sprAb836s, i, "Data");
+			}
+		}
+	}
+
+	private TextFieldString txtAb83agencia;
+
+	@Override
+	protected void comporObjeto(final EntidadeMultitec multitec) throws ThreadCanceladaException {
+		final Ab83 ab = (Ab83) multitec;
+		ab.setAb83codigo(this.txtAb83codigo.getValorString());
+		ab.setAb83nome(this.txtAb83nome.getValorString());
+		ab.setAb83codaux(this.txtAb83codaux.getValorString());
+		ab.setAb83endereco(this.txtAb83endereco.getValorString());
+		ab.setAb83complem(this.txtAb83complem.getValorString());
+		ab.setAb83numero(this.txtAb83numero.getValorString());
+		ab.setAb83bairro(this.txtAb83bairro.getValorString());
+		ab.setAa601ByAb83municipio((Aa601) (Object) this.controleAa601municipio.getObjeto());
+		ab.setAa601ByAb83munnasc((Aa601) (Object) this.controleAa601municipionasc.getObjeto());
+		ab.setAa66ByAb83pais((Aa66) this.controleAa66pais.getObjeto());
+		ab.setAa66ByAb83paisorigem((Aa66) this.controleAa66paisorigem.getObjeto());
+		ab.setAa66ByAb83paisnasc((Aa66) this.controleAa66paisnasc.getObjeto());
+		ab.setAa62ByAb83cep((Aa62) this.controleAa62cep.getObjeto());
+		ab.setAa19((Aa19) this.controleAa19logradouro.getObjeto());
+		ab.setAb83cp(this.txtAb83cp.getValorInteger());
+		ab.setAb83ddd1(this.txtAb83ddd1.getValorString());
+		ab.setAb83fone1(this.txtAb83fone1.getValorString());
+		ab.setAb83ddd2(this.txtAb83ddd2.getValorString());
+		ab.setAb83fone2(this.txtAb83fone2.getValorString());
+		ab.setAb83email(this.txtAb83email.getValorString());
+		ab.setAb83pai(this.txtAb83paifil.getValorString());
+		ab.setAb83mae(this.txtAb83mae.getValorString());
+		ab.setAb83nasc(this.txtAb83nasc.getValorDate());
+		ab.setAb83nat(this.txtAb83nat.getValorString());
+		ab.setAb19ByAb83nac((Ab19) this.controleAb19nac.getObjeto());
+		ab.setAb83dtcheg(this.txtAb83dtcheg.getValorDate());
+		ab.setAb83dtnat(this.txtAb83dtnatura.getValorDate());
+		ab.setAb83tiponac(this.cmbAb83tiponac.getStartNumber(1));
+		ab.setAb83portnat(this.txtAb83portnat.getValorString());
+		ab.setAa46((Aa46) this.controleAa46gi.getObjeto());
+		ab.setAa49((Aa49) this.controleAa49rc.getObjeto());
+		ab.setAb83sexo(this.cmbAb83sexo.getStartNumber(1));
+		ab.setAa47((Aa47) this.controleAa47ecivil.getObjeto());
+		ab.setAb83cpf(this.txtAb83CPF.getValorString());
+		ab.setAb83rg(this.txtAb83rg.getValorString());
+		ab.setAb83rgexped(this.txtAb83rgexped.getValorDate());
+		ab.setAb83rgee(this.txtAb83rgee.getValorString());
+		ab.setAb83rgoe(this.txtAb83rgoe.getValorString());
+		ab.setAb83rgoecod(this.txtAb83rgoecod.getValorString());
+		ab.setAb83rcomp(this.txtAb83rgcomplem.getValorString());
+		ab.setAb83nit(this.txtAb83nit.getValorString());
+		ab.setAb83dtnit(this.txtAb83dtnit.getValorDate());
+		ab.setAb83habprof(this.txtAb83habprof.getValorString());
+		ab.setAb83crnome(this.txtAb83crnome.getValorString());
+		ab.setAb83crsigla(this.txtAb83crsigla.getValorString());
+		ab.setAb83crnr(this.txtAb83crnr.getValorString());
+		ab.setAb83crrr(this.txtAb83crrr.getValorString());
+		ab.setAb83crdtexped(this.txtAb83CrDtExped.getValorDate());
+		ab.setAb83crdtvalid(this.txtAb83CrDtValid.getValorDate());
+		ab.setAb83ctpsnum(this.txtAb83ctpsnum.getValorString());
+		ab.setAb83ctpsserie(this.txtAb83ctpsserie.getValorString());
+		ab.setAb83ctpsee(this.txtAb83ctpsee.getValorString());
+		ab.setAb83ctpsdtemis(this.txtAb83ctpsdtemis.getValorDate());
+		ab.setAb83cnh(this.txtAb83cnh.getValorString());
+		ab.setAb83cnhcat(this.txtAb83cnhcat.getValorString());
+		ab.setAb83cnhdtvcto(this.txtAb83cnhdtvcto.getValorDate());
+		ab.setAb83cnhdtexped(this.txtAb83CnhDtExped.getValorDate());
+		ab.setAb83cnhuf(this.txtAb83CnhUf.getValorString());
+		ab.setAb83cnhprihab(this.txtAb83CnhPriHab.getValorDate());
+		ab.setAb83clasestrang(this.cmbAb83ClasEstrang.getStartNumber(2));
+		ab.setAb83conjbras(this.chkAb83ConjBras.isSelected() ? 1 : 0);
+		ab.setAb83filhobras(this.chkAb83FilhoBras.isSelected() ? 1 : 0);
+		ab.setAb83tpprev(this.cmbAb83TpPrev.getStartNumber(1));
+		ab.setAb83deffisico(this.chkAb83DefFisico.isSelected() ? 1 : 0);
+		ab.setAb83defvisual(this.chkAb83DefVisual.isSelected() ? 1 : 0);
+		ab.setAb83defauditivo(this.chkAb83DefAuditivo.isSelected() ? 1 : 0);
+		ab.setAb83defmental(this.chkAb83DefMental.isSelected() ? 1 : 0);
+		ab.setAb83defintelecto(this.chkAb83DefIntelecto.isSelected() ? 1 : 0);
+		ab.setAb83defreabil(this.chkAb83DefReabil.isSelected() ? 1 : 0);
+		ab.setAb83indadmis(this.cmbAb83IndAdmis.getStartNumber(1));
+		ab.setAb83natativ(this.cmbAb83NatAtiv.getStartNumber(1));
+		ab.setAb83regjor(this.cmbAb83RegJor.getStartNumber(1));
+		ab.setAb83mesdtbase(this.txtAb83MesDtBase.getValorInteger());
+		ab.setAb83saldescr(this.txtAb83salDescr.getValorString());
+		ab.setAa601ByAb83munlocaltrab((Aa601) (Object) this.controleAa601municipioLocalTrab.getObjeto());
+		ab.setAb83tphor(this.cmbAb83TpHor.getStartNumber(1));
+		ab.setAb83eacnpj(this.txtAb83EACnpj.getValorString());
+		ab.setAb83eamatric(this.txtAb83EAMatricula.getValorString());
+		ab.setAb83eaadmis(this.txtAb83EAAdmis.getValorDate());
+		ab.setAb83tenum(this.txtAb83tenum.getValorString());
+		ab.setAb83tezona(this.txtAb83tezona.getValorString());
+		ab.setAb83tesecao(this.txtAb83tesecao.getValorString());
+		ab.setAb83evisto(this.txtAb83evisto.getValorString());
+		ab.setAb83evaliv(this.txtAb83evaliv.getValorDate());
+		ab.setAb83evalidctps(this.txtAb83evalidctps.getValorDate());
+		ab.setAb83tipo(this.cmbAb83tipo.getStartNumber(1));
+		ab.setAb20((Ab20) this.controleAb20cc.getObjeto());
+		ab.setAb83dtadmis(this.txtAb83dtadmis.getValorDate());
+		ab.setAb83dttransf(this.txtAb83dttransf.getValorDate());
+		ab.setAa45((Aa45) this.controleAa45tacaged.getObjeto());
+		ab.setAb83dtapos(this.txtAb83dtapos.getValorDate());
+		ab.setAb83hs(this.txtAb83hs.getValorInteger());
+		ab.setAb98((Ab98) this.controleAb98cargo.getObjeto());
+		ab.setAb83salfv(this.cmbAb83SalFV.getStartNumber(1));
+		ab.setAb83salvlr(this.txtAb83salvlr.getValorDecimal());
+		ab.setAb83saltipo(this.rdoAb83saltipo1.isSelected() ? 1 : 0);
+		ab.setAb83vt0(this.txtAb83vt0.getValorInteger());
+		ab.setAb83vt1(this.txtAb83vt1.getValorInteger());
+		ab.setAb83vt2(this.txtAb83vt2.getValorInteger());
+		ab.setAb83vt3(this.txtAb83vt3.getValorInteger());
+		ab.setAb83vt4(this.txtAb83vt4.getValorInteger());
+		ab.setAb83dvt(this.cmbAb83dvt.getStartNumber(1));
+		ab.setAb83txconf(this.txtAb83txconf.getValorDecimal());
+		ab.setAb96ByAb83sindass1((Ab96) this.controleAb96sindass1.getObjeto());
+		ab.setAb96ByAb83sindass2((Ab96) this.controleAb96sindass2.getObjeto());
+		ab.setAb96ByAb83sindsindical((Ab96) this.controleAb96sindsindical.getObjeto());
+		ab.setAb96ByAb83sindassist((Ab96) this.controleAb96sindassist.getObjeto());
+		ab.setAb96ByAb83sindconfed((Ab96) this.controleAb96sindconfed.getObjeto());
+		ab.setAb83tsind(this.chkAb83tsind.isSelected() ? 1 : 0);
+		ab.setAb83cs(this.cmbAb83cs.getStartNumber(1));
+		ab.setAb97((Ab97) this.controleAb97tmpserv.getObjeto());
+		ab.setAb83dttmpserv(this.txtAb83dttmpserv.getValorDate());
+		ab.setAb83ci(this.txtAb83ci.getValorInteger());
+		ab.setAb94((Ab94) this.controleAb94causa.getObjeto());
+		ab.setAb83dtres(this.txtAb83dtres.getValorDate());
+		ab.setAb83dtpgres(this.txtAb83dtpgres.getValorDate());
+		ab.setAb83saque(this.txtAb83saque.getValorString());
+		ab.setAb83homol(this.txtAb83homol.getValorString());
+		ab.setAb83dthomol(this.txtAb83dthomol.getValorDate());
+		ab.setAb83dtprojres(this.txtAb83dtprojres.getValorDate());
+		ab.setAb83sca(this.chkAb83vincSCA.isSelected() ? 1 : 0);
+		ab.setAb88((Ab88) this.controleAb88divhe.getObjeto());
+		ab.setAb89((Ab89) this.controleAb89tabhor.getObjeto());
+		ab.setAb83aplichor(this.cmbAb83aplichor.getStartNumber(1));
+		ab.setAb83hc(this.txtAb83hc.getValorString());
+		ab.setAb83hd(this.txtAb83hd.getValorString());
+		ab.setAb83sdofgts(this.txtAb83sdofgts.getValorDecimal());
+		ab.setAb83contafgts(this.txtAb83contafgts.getValorString());
+		ab.setAb83txfgts(this.txtAb83txfgts.getValorDecimal());
+		ab.setAb83txsat(this.txtAb83txsat.getValorDecimal());
+		ab.setAb83revez(this.txtAb83revez.getValorString());
+		ab.setAb83contribinss(this.chkAb83contribinss.isSelected() ? 1 : 0);
+		ab.setAb83txempr(this.txtAb83txempr.getValorDecimal());
+		ab.setAb83txauton(this.txtAb83txauton.getValorDecimal());
+		ab.setAb83txterc(this.txtAb83txterc.getValorDecimal());
+		ab.setAb83txfrete(this.txtAb83txfrete.getValorDecimal());
+		ab.setAb19ByAb83vincemp((Ab19) this.controleAb19vincemp.getObjeto());
+		ab.setAa44((Aa44) this.controleAa44categ.getObjeto());
+		ab.setAb19ByAb83oco((Ab19) this.controleAb19oco.getObjeto());
+		ab.setAb83dtic(this.txtAb83dtic.getValorDate());
+		ab.setAb83dtfc(this.txtAb83dtfc.getValorDate());
+		ab.setAb83ut(this.txtAb83ut.getValorString());
+		ab.setAb19ByAb83tsrais((Ab19) this.controleAb19tsrais.getObjeto());
+		ab.setAb19ByAb83admisrais((Ab19) this.controleAb19admisrais.getObjeto());
+		ab.setAb83aprendiz(this.chkAb83aprendiz.isSelected() ? 1 : 0);
+		ab.setAb83cipa(this.txtAb83cipa.getValorString());
+		ab.setAb83dtexmedico(this.txtAb83dtexmedico.getValorDate());
+		ab.setAb83pat(this.chkAb83pat.isSelected() ? 1 : 0);
+		ab.setAb83alvara(this.chkAb83alvara.isSelected() ? 1 : 0);
+		ab.setAb83dtmolestia(this.txtAb83dtmolestia.getValorDate());
+		ab.setAb83segdesemp(this.cmbAb83segdesemp.getStartNumber(1));
+		ab.setAb45((Ab45) this.controleAb45banco.getObjeto());
+		ab.setAb83agencia(this.txtAb83agencia.getValorString());
+		ab.setAb83digagencia(this.txtAb83digAgencia.getValorString());
+		ab.setAb83conta(this.txtAb83conta.getValorString());
+		ab.setAb83digcta(this.txtAb83digcta.getValorString());
+		ab.setAb19ByAb83tpcontrato((Ab19) this.controleAb19tpcontrato.getObjeto());
+		ab.setAb19ByAb83cr((Ab19) this.controleAb19retencao.getObjeto());
+		ab.setAb83pares(this.txtAb83PATRCT.getValorDecimal());
+		ab.setAb83pafgts(this.txtAb83PAFGTS.getValorDecimal());
+		ab.setAb83obscad(this.txtAb83obscad.getValorString());
+		ab.setAb83obstrab(this.txtAb83obstrab.getValorString());
+		ab.setAb83foto(this.imgAb83foto.getImagePath());
+		ab.setAb83vlr0(this.txtAb83Vlr00.getValorDecimal());
+		ab.setAb83vlr1(this.txtAb83Vlr01.getValorDecimal());
+		ab.setAb83vlr2(this.txtAb83Vlr02.getValorDecimal());
+		ab.setAb83vlr3(this.txtAb83Vlr03.getValorDecimal());
+		ab.setAb83vlr4(this.txtAb83Vlr04.getValorDecimal());
+		ab.setAb83vlr5(this.txtAb83Vlr05.getValorDecimal());
+		ab.setAb83vlr6(this.txtAb83Vlr06.getValorDecimal());
+		ab.setAb83vlr7(this.txtAb83Vlr07.getValorDecimal());
+		ab.setAb83vlr8(this.txtAb83Vlr08.getValorDecimal());
+		ab.setAb83vlr9(this.txtAb83Vlr09.getValorDecimal());
+		ab.setAb83vlr10(this.txtAb83Vlr10.getValorDecimal());
+		ab.setAb83vlr11(this.txtAb83Vlr11.getValorDecimal());
+		ab.setAb83vlr12(this.txtAb83Vlr12.getValorDecimal());
+		ab.setAb83vlr13(this.txtAb83Vlr13.getValorDecimal());
+		ab.setAb83vlr14(this.txtAb83Vlr14.getValorDecimal());
+		ab.setAb83str0(this.txtAb83Campo0.getValorString());
+		ab.setAb83str1(this.txtAb83Campo1.getValorString());
+		ab.setAb83str2(this.txtAb83Campo2.getValorString());
+		ab.setAb83str3(this.txtAb83Campo3.getValorString());
+		ab.setAb83str4(this.txtAb83Campo4.getValorString());
+		ab.setAb83data0(this.txtAb83Data0.getValorDate());
+		ab.setAb83data1(this.txtAb83Data1.getValorDate());
+		ab.setAb83data2(this.txtAb83Data2.getValorDate());
+		ab.setAb83data3(this.txtAb83Data3.getValorDate());
+		ab.setAb83data4(this.txtAb83Data4.getValorDate());
+		ab.setAa65ByAb83emporigem((Aa65) this.controleAa65empOrigem.getObjeto());
+		ab.setAb83defcota(this.chkAb83defCota.isSelected() ? 1 : 0);
+		ab.setAb83defobs(this.txtAb83defObs.getValorString());
+		ab.setAb83rnenum(this.txtAb83rneNum.getValorString());
+		ab.setAb83rneoe(this.txtAb83rneOe.getValorString());
+		ab.setAb83rnedtexped(this.txtAb83rneDtExped.getValorDate());
+		ab.setAb83recapos(this.chkAb83recApos.isSelected() ? 1 : 0);
+		ab.setAb83jortipo(this.cmbAb83jorTipo.getStartNumber(1));
+		ab.setAb83jordescr(this.txtAb83jorDescr.getValorString());
+		ab.setAb83primempr(this.chkAb83primEmpr.isSelected() ? 1 : 0);
+		ab.setAb83dtalt(this.txtAb83dtAlt.getValorDate());
+		ab.setAb83justalt(this.txtAb83justAlt.getValorString());
+		ab.setAb83eacateg(this.txtAb83eaCateg.getValorString());
+		ab.setAb83motexame(this.txtAb83motExame.getValorString());
+		ab.setAb83motcrm(this.txtAb83motCRM.getValorString());
+		ab.setAb83motdtexame(this.txtAb83motDtExame.getValorDate());
+		ab.setAb83motlab(this.txtAb83motLab.getValorString());
+		ab.setAb83motuf(this.txtAb83motUf.getValorString());
+		ab.setAb83regparc(this.cmbAb83regParc.getStartNumber(1));
+		ab.setAb83motdesldir(this.cmbAb83motDeslDir.getStartNumber(1));
+		ab.setAb83eecnpj(this.txtAb83eecnpj.getValorString());
+		ab.setAb83estagiario(this.chkAb83estagiario.isSelected() ? 1 : 0);
+		ab.setAb83estnat(this.cmbAb83estNat.getStartNumber(1));
+		ab.setAb83estnivel(this.cmbAb83estNivel.getStartNumber(1));
+		ab.setAb83estareaatu(this.txtAb83estAreaAtu.getValorString());
+		ab.setAb83estapolseg(this.txtAb83estApolSeg.getValorString());
+		ab.setAb83estvlrbolsa(this.txtAb83estVlrBolsa.getValorDecimal());
+		ab.setAb83estdtterm(this.txtAb83estDtTerm.getValorDate());
+		ab.setAb83estcpfsup(this.txtAb83estCpfSup.getValorString());
+		ab.setAb83estnomesup(this.txtAb83estNomeSup.getValorString());
+		ab.setAb83ieecnpj(this.txtAb83ieeCnpj.getValorString());
+		ab.setAb83ieenome(this.txtAb83ieeNome.getValorString());
+		ab.setAb83ieeendereco(this.txtAb83ieeEndereco.getValorString());
+		ab.setAb83ieenumero(this.txtAb83ieeNumero.getValorString());
+		ab.setAb83ieebairro(this.txtAb83ieeBairro.getValorString());
+		ab.setAa62ByAb83ieecep((Aa62) this.controleAa62cepIee.getObjeto());
+		ab.setAa601ByAb83ieemunicipio((Aa601) (Object) this.controleAa601municipioIee.getObjeto());
+		ab.setAb83aiecnpj(this.txtAb83aieCnpj.getValorString());
+		ab.setAb83aienome(this.txtAb83aieNome.getValorString());
+		ab.setAb83aieendereco(this.txtAb83aieEndereco.getValorString());
+		ab.setAb83aienumero(this.txtAb83aieNumero.getValorString());
+		ab.setAb83aiebairro(this.txtAb83aieBairro.getValorString());
+		ab.setAa62ByAb83aiecep((Aa62) this.controleAa62cepAie.getObjeto());
+		ab.setAa601ByAb83aiemunicipio((Aa601) (Object) this.controleAa601municipioAie.getObjeto());
+		if (super.getOperacao().equals("i")) {
+			ab.setAb83esdti(new Date());
+		}
+		ab.setAa65ByAb83empresa(getVariaveisDoSistema().getEmpresaCentralizadora(ab.getNomeEmpCentralizadora()));
+		ab.setAb83du(super.getDataUsrUltimaAlteracao());
+		ab.setAb83nv(this.txtNivel.getValorInteger());
+		if (ab.getAb831s() != null) {
+			ab.getAb831s().clear();
+		}
+		for (int i = 0; i < this.sprAb831s.getRowCount(); i++) {
+			Ab831 valueAt = (Ab831) this.sprAb831s.getValueAt(i, "Instancia");
+			if (valueAt == null) {
+				valueAt = new Ab831();
+			}
+			valueAt.setAb831nome(this.sprAb831s.getValorString(i, "Nome"));
+			valueAt.setAb831dtnasc(this.sprAb831s.getValorDate(i, "Nascimento"));
+			valueAt.setAb831salfam(this.sprAb831s.getValorInteger(i, "Salário família"));
+			valueAt.setAb831ir(this.sprAb831s.getValorBoolean(i, "I.R.") ? 1 : 0);
+			valueAt.setAb831ps(this.sprAb831s.getValorBoolean(i, "P. Saúde") ? 1 : 0);
+			valueAt.setAb831psr1(this.sprAb831s.getValorDecimal(i, "% Rateio 1"));
+			valueAt.setAb831psr2(this.sprAb831s.getValorDecimal(i, "% Rateio 2"));
+			valueAt.setAb831pa(this.sprAb831s.getValorBoolean(i, "P. Alim.") ? 1 : 0);
+			valueAt.setAb93ByAb831pseve1((Ab93) this.controleAb93evePs1.getObjetoInSpread(i));
+			valueAt.setAb831psvlr1(this.sprAb831s.getValorDecimal(i, "Valor P. Saúde 1"));
+			valueAt.setAb93ByAb831pseve2((Ab93) this.controleAb93evePs2.getObjetoInSpread(i));
+			valueAt.setAb831psvlr2(this.sprAb831s.getValorDecimal(i, "Valor P. Saúde 2"));
+			valueAt.setAb93ByAb831evepa((Ab93) this.controleAb93evePa.getObjetoInSpread(i));
+			valueAt.setAb831psp(this.sprAb831s.getValorString(i, "Parentesco DIRF"));
+			valueAt.setAb831cpf(this.sprAb831s.getValorString(i, "CPF"));
+			valueAt.setAb831nat(this.sprAb831s.getValorString(i, "Naturalidade"));
+			valueAt.setAb831cartorio(this.sprAb831s.getValorString(i, "Cartório"));
+			valueAt.setAb831registro(this.sprAb831s.getValorString(i, "Nº do registro"));
+			valueAt.setAb831livro(this.sprAb831s.getValorString(i, "Nº do livro"));
+			valueAt.setAb831folha(this.sprAb831s.getValorString(i, "Nº da folha"));
+			valueAt.setAb831dtcert(this.sprAb831s.getValorDate(i, "Entrega da certidão"));
+			valueAt.setAb831dtbaixa(this.sprAb831s.getValorDate(i, "Baixa do salário-família"));
+			valueAt.setAb19((Ab19) this.controleAb831parentesco.getObjetoInSpread(i));
+			ab.addToAb831s(valueAt);
+		}
+		if (ab.getAb833s() != null) {
+			ab.getAb833s().clear();
+		}
+		for (int i = 0; i < this.sprAb833s.getRowCount(); i++) {
+			Ab833 valueAt = (Ab833) this.sprAb833s.getValueAt(i, "Instancia");
+			if (valueAt == null) {
+				valueAt = new Ab833();
+			}
+			valueAt.setAb87((Ab87) this.controleAb87horContr.getObjetoInSpread(i));
+			valueAt.setAb833dia(this.sprAb833s.getValorInteger(i, "Dia do horário"));
+			ab.addToAb833s(valueAt);
+		}
+		if (ab.getAb834s() != null) {
+			ab.getAb834s().clear();
+		}
+		for (int i = 0; i < this.sprAb834s.getRowCount(); i++) {
+			Ab834 valueAt = (Ab834) this.sprAb834s.getValueAt(i, "Instancia");
+			if (valueAt == null) {
+				valueAt = new Ab834();
+			}
+			valueAt.setAb834dti(this.sprAb834s.getValorDate(i, "Data Inicial"));
+			valueAt.setAb834dtf(this.sprAb834s.getValorDate(i, "Data Final"));
+			valueAt.setAb834nit(this.sprAb834s.getValorString(i, "Número de Identificação"));
+			valueAt.setAb834registro(this.sprAb834s.getValorString(i, "Registro do Conselho de Classe"));
+			valueAt.setAb834nome(this.sprAb834s.getValorString(i, "Nome do Responsável"));
+			valueAt.setAb834resp(this.sprAb834s.getValorInteger(i, "Tipo do Responsável"));
+			valueAt.setAb834uf(this.sprAb834s.getValorString(i, "UF do orgão de classe"));
+			ab.addToAb834s(valueAt);
+		}
+		if (ab.getAb835s() != null) {
+			ab.getAb835s().clear();
+		}
+		for (int i = 0; i < this.sprAb835s.getRowCount(); i++) {
+			Ab835 valueAt = (Ab835) this.sprAb835s.getValueAt(i, "Instancia");
+			if (valueAt == null) {
+				valueAt = new Ab835();
+			}
+			valueAt.setAb19((Ab19) this.controleAb19msgQualificacoes.getObjetoInSpread(i));
+			valueAt.setAb835detalhe(this.sprAb835s.getValorString(i, "Detalhamento"));
+			valueAt.setAb835dt1(this.sprAb835s.getValorDate(i, "Data 1"));
+			valueAt.setAb835dt2(this.sprAb835s.getValorDate(i, "Data 2"));
+			ab.addToAb835s(valueAt);
+		}
+		if (ab.getAb836s() != null) {
+			ab.getAb836s().clear();
+		}
+		for (int i = 0; i < this.sprAb836s.getRowCount(); i++) {
+			Ab836 valueAt = (Ab836) this.sprAb836s.getValueAt(i, "Instancia");
+			if (valueAt == null) {
+				valueAt = new Ab836();
+			}
+			valueAt.setAb19((Ab19) this.controleAb19msgAnotacoes.getObjetoInSpread(i));
+			valueAt.setAb836data(this.sprAb836s.getValorDate(i, "Data"));
+			valueAt.setAb836ficha(this.sprAb836s.getValorBoolean(i, "Ficha") ? 1 : 0);
+			valueAt.setAb836nota(this.sprAb836s.getValorString(i, "Detalhamento"));
+			ab.addToAb836s(valueAt);
+		}
+		this.pnlCriterioTrab.comporCriteriosTrabalhador(ab);
+	}
+	private TextFieldData txtAb83dtic;
+	private TextFieldData txtAb83dtfc;
+	private TextFieldString txtAb83nome;
+	private TextFieldString txtAb83codaux;
+	private TextFieldString txtImportarcodigo;
+	private TextFieldString txtImportarEmpresa;
+	private ControleDeNavegacao controleAa62cep;
+	private ControleDeNavegacao controleAa62cepIee;
+	private ControleDeNavegacao controleAa62cepAie;
+	private Ab83DAO ab83dao;
+	private Fa30 curriculo = null;
+	private Ab83BO ab83BO;
+
+	@Override
+	protected ParametrosWhere comporObjetoBusca(EntidadeMultitec multitec) {
+		String valorString = txtAb83codigo.getValorString();
+		String valorNome = txtAb83nome.getValorString();
+		String valorCodaux = txtAb83codaux.getValorString();
+		String valorCpf = txtAb83CPF.getValorString();
+
+		ParametrosWhere where =
+			ParametrosWhere.createWhere("ab83codigo = :codigo" + RootDAO.getWhereEmpresa("AND", Ab83.class,
+					getIdClientServer()), "codigo", valorString);
+
+		if (valorNome != null) {
+			where.addWhere("AND", "ab83nome = :nome", "nome", valorNome);
+		}
+
+		if (valorCodaux != null) {
+			where.addWhere("AND", "ab83codaux = :codaux", "codaux", valorCodaux);
+		}
+
+		if (valorCpf != null) {
+			where.addWhere("AND", "ab83cpf = :cpf", "cpf", valorCpf);
+		}
+
+		return where;
+	}
+
+	@Override
+	protected EntidadeMultitec executaSalvar() throws Exception, ThreadCanceladaException {
+		Ab83 ab = (Ab83) super.executaSalvar();
+
+		ab83BO.gravarEventosAndUltimoPeriodoAquisitivoByTrab(ab, fb011s, fb10);
+
+		return ab;
+	}
+
+	@Override
+	protected void posSalvar(boolean sucesso) {
+		if (curriculo != null) {
+			try {
+				new MultitecSwingThread("Aguarde...", true) {
+					@Override
+					public boolean execucao() throws Exception, ThreadCanceladaException {
+						SRH3022BO srh3022BO = ProcessoMultitec.factory.getSRH3022BO();
+						srh3022BO.setControleThread(getControleThread());
+						srh3022BO.inserirCodigoSFP(curriculo, txtAb83codigo.getValorString());
+						return true;
+					}
+				}.iniciaExecucao();
+			} catch (Exception e) {
+				TelaErro.trataErro(e, "Erro ao inserir código SFP no currículo.");
+			}
+		}
+		super.posSalvar(sucesso);
+	}
+
+	private void btnImportarOkActionPerformed(ActionEvent evt) {
+		try {
+			String ab83codigoStr = txtImportarcodigo.getText();
+			String empresa = txtImportarEmpresa.getText();
+
+			if (ab83codigoStr != null && empresa != null) {
+				Ab83 ab83 = ab83dao.findAb83ByCodigoAndEmpresa(ab83codigoStr, empresa);
+
+				if (ab83 != null) {
+					// Chama o diálogo para o usuário escolher o que será importado para o novo
+					// trabalhador
+					CGS4001P1 tela = new CGS4001P1(this, ab83, empresa);
+					tela.setVisible(true);
+
+					// Obtem o que o usuário escolheu importar para o novo trabalhador
+					fb011s = tela.getFb011s();
+					fb10 = tela.getFb10();
+					if (tela != null) {
+						tela.dispose();
+					}
+
+					// Copia os dados do trabalhador que está sendo importado para o
+					// componente
+					exibirObjeto(ab83);
+
+					// Obter código do trabalhador, pois código do trabalhador importado não
+					// pode ser mantido
+					obterCodigoTrabalhador();
+				}
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao importar trabalhador.");
+		} finally {
+			txtImportarcodigo.setText("");
+			txtImportarEmpresa.setText("");
+		}
+	}
+
+	private void btnCepActionPerformed(ActionEvent evt) {
+		TelaConsultaCep tela = new TelaConsultaCep(this);
+		tela.setVisible(true);
+
+		controleAa62cep.setObjetoIdTextFieldNavegacao(tela.getIdAa62());
+
+		tela.dispose();
+	}
+
+	private void btnCepIeeActionPerformed(ActionEvent evt) {
+		TelaConsultaCep tela = new TelaConsultaCep(this);
+		tela.setVisible(true);
+
+		controleAa62cepIee.setObjetoIdTextFieldNavegacao(tela.getIdAa62());
+
+		tela.dispose();
+	}
+
+	private void btnCepAieActionPerformed(ActionEvent evt) {
+		TelaConsultaCep tela = new TelaConsultaCep(this);
+		tela.setVisible(true);
+
+		controleAa62cepAie.setObjetoIdTextFieldNavegacao(tela.getIdAa62());
+
+		tela.dispose();
+	}
+
+	private void txtAb83dtadmisFocusLost(FocusEvent evt) {
+		txtAb83dtic.setValor(null);
+		txtAb83dtfc.setValor(null);
+
+		Ab96 objeto = (Ab96) controleAb96sindsindical.getObjeto();
+
+		if (objeto != null && txtAb83dtadmis.getValorDate() != null) {
+			Calendar calendar = new GregorianCalendar();
+			calendar.setTime(txtAb83dtadmis.getValorDate());
+			if (objeto.getAb96exp() != null) {
+
+				calendar.add(Calendar.DAY_OF_MONTH, objeto.getAb96exp().intValue() - 1);
+
+				txtAb83dtic.setValor(calendar.getTime());
+
+				if (objeto.getAb96renovexp() != null) {
+					calendar.add(Calendar.DAY_OF_MONTH, objeto.getAb96renovexp());
+					txtAb83dtfc.setValor(calendar.getTime());
+				}
+			}
+		}
+	}
+
+	@Override
+	public ParametrosWhere getWhereNavegacao() {
+		ParametrosWhere whereNavegacao = super.getWhereNavegacao();
+		if (situacao != null) {
+			whereNavegacao.addWhere("", situacao);
+		}
+		if (tipo != null) {
+			whereNavegacao.addWhere("", tipo);
+		}
+
+		return whereNavegacao;
+	}
+
+	private void nvgAb83cargoFocusLost(FocusEvent evt) {
+		try {
+			Ab98 objeto = (Ab98) controleAb98cargo.getObjeto();
+
+			if (objeto != null) {
+				txtAb83salvlr.setValor(objeto.getAb98salario());
+			} else {
+				txtAb83salvlr.setValor(new Decimal(0));
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao exibir salário.");
+		}
+	}
+
+	private void txtAb83codigoFocusLost(FocusEvent evt) {
+		validaUniqueKey(getWhereValidacaoUniqueKey());
+	}
+
+	private void txtAb83CPFFocusLost(FocusEvent evt) {
+		try {
+			// Valida CPF
+			Validacoes validacoes = new Validacoes();
+			if (txtAb83CPF.getValorString() != null && txtAb83CPF.getValorString().length() > 0) {
+				String cpfNumeros = StringUtils.filtrarNumeros(txtAb83CPF.getValorString());
+				if (cpfNumeros.length() == 11) {
+					if (!validacoes.validaCPF(cpfNumeros)) {
+						Mensagem.exibirMensagem("CPF inválido.", TipoMensagem.INFORMATION);
+						txtAb83CPF.requestFocus();
+					}
+				} else {
+					Mensagem.exibirMensagem("CPF com quantidade de dígitos incorreto.", TipoMensagem.INFORMATION);
+					txtAb83CPF.requestFocus();
+				}
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao validar CPF.");
+		}
+	}
+
+	@Override
+	protected ParametrosWhere getWhereValidacaoUniqueKey() {
+		String codigoMaiusculo = txtAb83codigo.getValorString() == null ? null : txtAb83codigo
+				.getValorString().toUpperCase();
+
+		return ParametrosWhere.createWhere("UPPER(ab83codigo) = :codigo" + RootDAO.getWherePadrao("AND",
+				Ab83.class, getIdClientServer()), "codigo", codigoMaiusculo);
+	}
+
+	@Override
+	public String[] getCamposListar() {
+		final String[] camposFixos = {"ab83codigo;Código", "ab83nome;Nome",
+				"ab83codaux;Código Auxiliar", "ab83endereco;Endereço", "ab83complem;Complemento",
+				"ab83numero;Número", "ab83bairro;Bairro", "aa601nome;Município", "aa66nome;País",
+				"aa62cep;Cep", "ab83cp;Caixa Postal", "ab83ddd1;DDD1", "ab83fone1;Fone1",
+				"ab83ddd2;DDD2", "ab83fone2;Fone2", "ab83email;Email", "ab83pai;Pai",
+				"ab83mae;Mãe", "ab83nasc;Nascimento", "ab83nat;Naturalidade",
+				"ab19nac.ab19descr;Nacionalidade", "ab83dtcheg;Chegada ao Brasil",
+				"aa46descr;Grau de Instrução", "aa49codigo;Código da Raça/Cor",
+				"aa49descr;Descrição da Raça/Cor", "ab83sexo;Sexo",
+				"aa47codigo;Código do Estado Civil", "aa47descr;Descrição do Estado Civil",
+				"ab83cpf;CPF", "ab83rg;RG", "ab83rgexped;Data da Expedição", "ab83rgee;Estado Expedidor",
+				"ab83rgoe;Orgão Expedidor", "ab83nit;PIS/PASEP", "ab83ctpsnum;CTPS: Número",
+				"ab83ctpsserie;CTPS: Série", "ab83ctpsee;CTPS: Estado emissor",
+				"ab83ctpsdtemis;CTPS: Data de emissão", "ab83cnh;CNH: Número",
+				"ab83cnhcat;CNH: Categoria", "ab83cnhdtvcto;CNH: Vencimento",
+				"ab83tenum;Título Eleitoral: Número", "ab83tezona;Título Eleitoral: Zona",
+				"ab83tesecao;Título Eleitoral: Seção", "ab83tipo;Tipo", "ab20codigo;Centro de Custo",
+				"ab20nome;Descrição do Centro de Custo", "aa45descr;Admissão CAGED",
+				"ab83dtadmis;Data de Admissão", "ab83hs;Horas Semanais", "ab98codigo;Cargo",
+				"ab98nome;Descrição do Cargo", "ab19cbo.ab19codigo;CBO", "ab83salfv;Salário",
+				"ab83salvlr;Valor do Salário", "ab83ci;Controle Interno",
+				"ab83saltipo;Tipo do Salário", "ab96nome;Sindicato", "ab83tsind;Trabalhador Sindicalizado",
+				"ab83cs;Contribuição Sindical", "ab94nome;Causa da Rescisão", "ab83dtres;Data da Rescisão",
+				"ab83dtpgres;Pagamento da Rescisão", "ab88nome;Divisão Horas Extras",
+				"ab83sca;Vinculado ao SCA", "ab89codigo;Horário", "ab89nome;Descrição do Horário",
+				"ab83aplichor;Aplicação do Horário", "ab83hc;Horário do crachá",
+				"ab83hd;Horário de Descanso", "ab83contribinss;Contribuinte do INSS",
+				"ab19vincemp.ab19descr;Vínculo empregatício", "aa44descr;Categoria",
+				"ab19oco.ab19descr;Ocorrência", "ab83dtic;Data Inicial do contrato",
+				"ab83dtfc;Data Final do Contrato", "ab83ut;Unidade de Trabalho",
+				"ab19tsrais.ab19descr;Salário RAIS", "ab19admisrais.ab19descr;Admissão RAIS",
+				"ab83aprendiz;Aprendiz", "ab83cipa;CIPA", "ab83dtexmedico;Exame Médico",
+				"ab83pat;Participante do PAT", "ab83alvara;Alvará Judicial",
+				"ab45codigo;Código do Banco", "ab45nome;Nome do Banco", "ab83conta;Conta",
+				"ab83digcta;Dígito da Conta", "ab83agencia;Agência", "ab83digagencia;Dígito da Agência",
+				"ab19tpcontrato.ab19descr;Tipo de Contrato", "ab83obscad;Observações Cadastrais",
+				"ab83obstrab;Observações da Ficha do Trabalhador",
+				"ab83du;Data e Usuário da última manutenção", "ab83nv;Nível de Acesso"};
+
+		List list = new ArrayList<>();
+		for (String chave : new TreeSet<String>(mapCamposConteudo.keySet())) {
+			list.add(chave + ";" + mapCamposConteudo.get(chave));
+		}
+		final String[] camposDinamicos = (String[]) list.toArray(new String[0]);
+
+		final String[] todosCampos = new String[camposFixos.length + camposDinamicos.length];
+		System.arraycopy(camposFixos, 0, todosCampos, 0, camposFixos.length);
+		System.arraycopy(camposDinamicos, 0, todosCampos, camposFixos.length,
+				camposDinamicos.length);
+
+		return todosCampos;
+	}
+
+	private void exibeConteudoNomeValor(Map<String, String> map, String key) {
+		// Obtém o conteúdo do campo
+		String value = map != null && map.size() > 0 ? map.get(key) : null;
+		if (value != null) {
+			// Exibe o conteúdo do campo quando estiver preenchido
+			String label = null;
+			if (key.startsWith("AB83VLR")) {
+				label = "AB83VLR" + Integer.parseInt(key.substring(7));
+			} else if (key.startsWith("AB83VL")) {
+				label = "AB83VLR" + Integer.parseInt(key.substring(6));
+			} else {
+				label = key;
+			}
+			mapCamposConteudo.put(label, value);
+		}
+	}
+
+	private void obterCodigoTrabalhador() {
+		// Limpa o campo
+		txtAb83codigo.setText("");
+
+		// Obtem o último código gerado para o tipo selecionado
+		String ultimoCodigo = ab83dao.findUltimoCodigoAb83(tipo != null ? tipo : "");
+
+		// Tenta configurar o código
+		if (ultimoCodigo != null) {
+			// Verifica se somente dígitos (numerico)
+			boolean somenteDigitos = true;
+			for (int i = 0; i < ultimoCodigo.length(); i++) {
+				if (!Character.isDigit(ultimoCodigo.charAt(i))) {
+					somenteDigitos = false;
+					break;
+				}
+			}
+
+			// Se somente dígitos
+			if (somenteDigitos) {
+				// Converte para numérico
+				Long ultimoCodigoNum = Long.parseLong(ultimoCodigo);
+				Long proximoCodigo = ultimoCodigoNum + 1L;
+
+				// Define o novo código
+				txtAb83codigo.setValor(String.format("%0" + ultimoCodigo.length() + "d",
+						proximoCodigo));
+			}
+		}
+	}
+
+	public TabbedPane getTabPrincipal() {
+		return tabPrincipal;
+	}
+
+	public Panel getPanel1() {
+		return panel1;
+	}
+
+	public Label getLblAb83endereco() {
+		return lblAb83endereco;
+	}
+
+	public TextFieldString getTxtAb83endereco() {
+		return txtAb83endereco;
+	}
+
+	public Label getLblAa62cep() {
+		return lblAa62cep;
+	}
+
+	public TextFieldNavegacao getNvgAa62cep() {
+		return nvgAa62cep;
+	}
+
+	public Panel getPanel35() {
+		return panel35;
+	}
+
+	public Label getLblAb83cnh() {
+		return lblAb83cnh;
+	}
+
+	public TextFieldString getTxtAb83cnh() {
+		return txtAb83cnh;
+	}
+
+	public TextFieldData getTxtAb83cnhdtvcto() {
+		return txtAb83cnhdtvcto;
+	}
+
+	public Label getLblAb83cnhdtvcto() {
+		return lblAb83cnhdtvcto;
+	}
+
+	public TextFieldString getTxtAb83cnhcat() {
+		return txtAb83cnhcat;
+	}
+
+	public Label getLblAb83cnhcat() {
+		return lblAb83cnhcat;
+	}
+
+	public Label getLabel4() {
+		return label4;
+	}
+
+	public TextFieldData getTxtAb83CnhDtExped() {
+		return txtAb83CnhDtExped;
+	}
+
+	public Label getLabel6() {
+		return label6;
+	}
+
+	public TextFieldString getTxtAb83CnhUf() {
+		return txtAb83CnhUf;
+	}
+
+	public Label getLabel7() {
+		return label7;
+	}
+
+	public TextFieldData getTxtAb83CnhPriHab() {
+		return txtAb83CnhPriHab;
+	}
+
+	public Panel getPanel33() {
+		return panel33;
+	}
+
+	public Label getLblAb83ctpsnum() {
+		return lblAb83ctpsnum;
+	}
+
+	public TextFieldString getTxtAb83ctpsnum() {
+		return txtAb83ctpsnum;
+	}
+
+	public Label getLblAb83ctpsserie() {
+		return lblAb83ctpsserie;
+	}
+
+	public TextFieldString getTxtAb83ctpsserie() {
+		return txtAb83ctpsserie;
+	}
+
+	public Label getLblAb83ctpsee() {
+		return lblAb83ctpsee;
+	}
+
+	public TextFieldString getTxtAb83ctpsee() {
+		return txtAb83ctpsee;
+	}
+
+	public TextFieldData getTxtAb83ctpsdtemis() {
+		return txtAb83ctpsdtemis;
+	}
+
+	public Label getLblAb83ctpsdtemis() {
+		return lblAb83ctpsdtemis;
+	}
+
+	public Label getLblAb83cp() {
+		return lblAb83cp;
+	}
+
+	public TextFieldInteger getTxtAb83cp() {
+		return txtAb83cp;
+	}
+
+	public Panel getPanel37() {
+		return panel37;
+	}
+
+	public TextFieldData getTxtAb83rgexped() {
+		return txtAb83rgexped;
+	}
+
+	public Label getLblAb83rgexped() {
+		return lblAb83rgexped;
+	}
 }

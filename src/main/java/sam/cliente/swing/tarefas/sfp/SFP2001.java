@@ -1,7 +1,25 @@
 package sam.cliente.swing.tarefas.sfp;
+
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.ItemEvent;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+import javax.swing.event.ChangeEvent;
 
 import sam.business.cgs.Ab83BO;
+import sam.business.kernel.FormulaBO;
+import sam.business.sfp.SFP2001BO;
+import sam.cliente.swing.kernel.MultitecSwingThread;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.ComboBox;
@@ -13,6 +31,9 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox;
+import sam.cliente.swing.kernel.componentes.tela.Mensagem;
+import sam.cliente.swing.kernel.componentes.tela.TelaErro;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -28,6 +49,7 @@ import sam.dao.cgs.Ab881DAO;
 import sam.dao.cgs.Ab90DAO;
 import sam.dao.cgs.Ab93DAO;
 import sam.dao.cgs.Ab961DAO;
+import sam.dao.kernel.RootDAO;
 import sam.dao.sca.Fc10DAO;
 import sam.dao.sca.Fc20DAO;
 import sam.dao.sfp.Fb011DAO;
@@ -36,10 +58,38 @@ import sam.dao.sfp.Fb03DAO;
 import sam.dao.sfp.Fb05DAO;
 import sam.dao.sfp.Fb10DAO;
 import sam.dao.sfp.Fb20DAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.Scale;
+import sam.kernel.TipoMensagem;
+import sam.kernel.exceptions.ThreadCanceladaException;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
 import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.util.MetodosDiversos;
+import sam.vo.cas.Aa65;
+import sam.vo.cgs.Ab20;
+import sam.vo.cgs.Ab80;
+import sam.vo.cgs.Ab83;
+import sam.vo.cgs.Ab86;
+import sam.vo.cgs.Ab861;
+import sam.vo.cgs.Ab881;
+import sam.vo.cgs.Ab90;
+import sam.vo.cgs.Ab93;
+import sam.vo.cgs.Ab94;
+import sam.vo.sca.Fc20;
+import sam.vo.sfp.Fb01;
+import sam.vo.sfp.Fb011;
+import sam.vo.sfp.Fb05;
+import sam.vo.sfp.Fb10;
+import sam.vo.sfp.Fb20;
+import sam.vo.sfp.Fb201;
+import sam.vo.sfp.SFPVar;
 
 /**
  * Tela de C&aacute;lculo de Rescis&atilde;o.
+ * <p>
+ * Cálculo da rescisão do trabalhador
  */
 public class SFP2001 extends TelaProcesso {
 
@@ -264,6 +314,7 @@ public class SFP2001 extends TelaProcesso {
 
     private String eveSalHora;
     private String eveResLiquida;
+    //Eventos devidos ao calculo de ferias proporcionais e vencidas
     private String eveFaltaDesc;
     private String eveSindical;
     private String eve2Parc13;
@@ -314,4 +365,2202 @@ public class SFP2001 extends TelaProcesso {
         initComponents();
     }
 
+	@Override
+	protected void windowLoad() {
+	
+		ab01dao = RootDAO.factory.getAb01DAO();
+		aa131dao = RootDAO.factory.getAa131DAO();
+		
+		try {
+			eveFaltaDesc = ab01dao.findOneStringByCcp("EVEFALTADESC", "SFP");
+			if (eveFaltaDesc == null) {
+				Mensagem.exibirMensagem("Não existe evento cadastrado para desconto de faltas da folha.", TipoMensagem.WARNING);
+				super.dispose();
+				return;
+			}
+			eveSalMensal = ab01dao.findOneStringByCcp("EVESALMENSAL", "SFP");
+			if (eveSalMensal == null) {
+				Mensagem.exibirMensagem("Não existe evento cadastrado para salário mensalista.", TipoMensagem.WARNING);
+				super.dispose();
+				return;
+			}
+			eveSalHora = ab01dao.findOneStringByCcp("EVESALHORA", "SFP");
+			if (eveSalHora == null) {
+				Mensagem.exibirMensagem("Não existe evento cadastrado para salário horista.", TipoMensagem.WARNING);
+				super.dispose();
+				return;
+			}
+			eveResLiquida = ab01dao.findOneStringByCcp("EVERESLIQUIDA", "SFP");
+			if (eveResLiquida == null) {
+				Mensagem.exibirMensagem("Não existe evento cadastrado para salário líquido da rescisão.", TipoMensagem.WARNING);
+				super.dispose();
+				return;
+			}
+			eveSindical = ab01dao.findOneStringByCcp("EVESINDICAL", "SFP");
+			if (eveSindical == null) {
+				Mensagem.exibirMensagem("Não existe evento sindical cadastrado.", TipoMensagem.WARNING);
+				super.dispose();
+				return;
+			}
+			eve2Parc13 = ab01dao.findOneStringByCcp("EVE2PARC13", "SFP");
+			if (eve2Parc13 == null) {
+				Mensagem.exibirMensagem("Não existe evento cadastrado para 2º parcela do 13º salário.", TipoMensagem.WARNING);
+				super.dispose();
+				return;
+			}
+			tabelaIR = ab01dao.findOneStringByCcp("TABELAIR", "SFP");
+			if (tabelaIR == null) {
+				Mensagem.exibirMensagem("Não existe tabela de IR cadastrada para cálculo de folha.", TipoMensagem.WARNING);
+				super.dispose();
+				return;
+			}
+			eveFeriasLiquida = ab01dao.findOneStringByCcp("EVEFERIASLIQUIDA", "SFP");
+			if (eveFeriasLiquida == null) {
+				Mensagem.exibirMensagem("Não existe evento cadastrado para férias líquida.", TipoMensagem.WARNING);
+				super.dispose();
+				return;
+			}
+			eveAbonoLiquido = ab01dao.findOneStringByCcp("EVEABONOLIQUIDO", "SFP");
+			if (eveAbonoLiquido == null) {
+				Mensagem.exibirMensagem("Não existe evento cadastrado para abono líquido.", TipoMensagem.WARNING);
+				super.dispose();
+				return;
+			}
+			eveFeriasPagas = ab01dao.findOneStringByCcp("EVEFERIASPAGAS", "SFP");
+			eveAbonoPago = ab01dao.findOneStringByCcp("EVEABONOPAGO", "SFP");
+			taxaContribPrevTerc0 = ab01dao.findOneDecimalByCcp("CPTTAXA0", "SFP");
+			taxaContribPrevTerc1 = ab01dao.findOneDecimalByCcp("CPTTAXA1", "SFP");
+			taxaContribPrevTerc2 = ab01dao.findOneDecimalByCcp("CPTTAXA2", "SFP");
+			taxaContribPrevTerc3 = ab01dao.findOneDecimalByCcp("CPTTAXA3", "SFP");
+			taxaContribPrevTerc4 = ab01dao.findOneDecimalByCcp("CPTTAXA4", "SFP");
+			taxaContribPrevTerc5 = ab01dao.findOneDecimalByCcp("CPTTAXA5", "SFP");
+			taxaRat = ab01dao.findOneDecimalByCcp("TAXARAT", "SFP");
+			indiceFap = ab01dao.findOneDecimalByCcp("INDICEFAP", "SFP");
+			taxaInssEmpresa = ab01dao.findOneDecimalByCcp("TAXAINSSEMPRESA", "SFP");
+			taxaIsentaFilan = ab01dao.findOneDecimalByCcp("TAXAISENTAFILAN", "SFP");
+			eveArredRend = ab01dao.findOneStringByCcp("EVEARREDREND", "SFP");
+			eveArredDesc = ab01dao.findOneStringByCcp("EVEARREDDESC", "SFP");
+			eveComplRend = ab01dao.findOneStringByCcp("EVECOMPLREND", "SFP");
+			eveComplDesc = ab01dao.findOneStringByCcp("EVECOMPLDESC", "SFP");
+			salarioMinimo = ab01dao.findOneDecimalByCcp("SALARIOMINIMO", "SFP");
+			
+			roteiroMRsalarios = ab01dao.findOneStringByCcp("ROTEIROMRSALARIOS", "SFP");
+			roteiroMR13 = ab01dao.findOneStringByCcp("ROTEIROMR13", "SFP");
+			roteiroMRFerVenc = ab01dao.findOneStringByCcp("ROTEIROMRFERVENC", "SFP");
+			roteiroMRFerProp = ab01dao.findOneStringByCcp("ROTEIROMRFERPROP", "SFP");
+			
+			eveBcoHorPos = ab01dao.findOneStringByCcp("EVEBCOHORPOS", "SFP");
+			eveBcoHorNeg = ab01dao.findOneStringByCcp("EVEBCOHORNEG", "SFP");
+			
+			eveFerNaoImpr = ab01dao.findOneStringByCcp("EVEFERNAOIMPR", "SFP");
+			
+			cmbFb20RecFGTS.addItens(aa131dao.findLegendaByNome("fb20recfgts"));
+			cmbFb20cap.addItens(aa131dao.findLegendaByNome("fb20cap"));
+			cmbFb20paTipo.addItens(aa131dao.findLegendaByNome("fb20patipo"));
+			
+			((ColunaComboBox)sprValores.getColuna("Tipo")).addItens(aa131dao.findLegendaByNome("ab93tipo"));
+			((ColunaComboBox)sprValores.getColuna("Unidade")).addItens(aa131dao.findLegendaByNome("ab93unid"));
+		
+			txtDtPontosInicial.setHabilitado(false);
+			txtDtPontosFinal.setHabilitado(false);
+			
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao carregar tela.");
+			super.dispose();
+			return;
+		}
+		
+	}
+
+	private void nvgAb83TrabalhadorFocusLost(FocusEvent evt) {
+		try {
+			sitTrab = 0;
+			limparSpreads();
+			limparDadosTrabalhador();
+			Ab83 t = (Ab83)controleAb83Trab.getObjeto();
+			if (t == null) 
+				return;
+			sitTrab = ab83BO.obterSituacaoDoTrabalhador(t);
+			if (sitTrab == 2) {
+				Mensagem.exibirMensagem("O trabalhador " + t.getAb83codigo() + " está afastado.", TipoMensagem.WARNING);
+				controleAb83Trab.setObjetoIdTextFieldNavegacao(null);
+				limparDadosTrabalhador();
+				return;
+			}
+			controleAb20Cc.setObjetoIdTextFieldNavegacao(t.getAb20().getAb20id());
+			txtFb20Admissao.setValor(t.getAb83dtadmis());
+			txtFb20Salario.setValor(t.getAb83salvlr());
+			txtFb20SaldoFGTS.setValor(t.getAb83sdofgts());
+			Integer complemento = fb20dao.findFb20NumComplementoByIdTrabalhador(t.getAb83id());
+			txtFb20complemento.setValor(complemento == null ? 0 : complemento + 1);
+			Fb05 fb05 = fb05dao.findByUniqueKey(t.getAb20().getAb20id());
+			if (fb05 != null)
+				controleAb80Ent.setObjetoIdTextFieldNavegacao(fb05.getAb80().getAb80id());
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao carregar dados do trabalhador.");
+		}		
+	}
+
+	private void txtFb20DataRescisaoFocusLost(FocusEvent evt) {
+		try {
+			Date dtResc = txtFb20DataRescisao.getValorDate();
+			Ab83 t = (Ab83)controleAb83Trab.getObjeto();
+			if (t != null) {
+				if (sitTrab == 1) {
+					Date Fb10PGF = fb10dao.findFb10PeriodoGozoFinalByIdTrabalhador(t.getAb83id());
+					if (dtResc.compareTo(Fb10PGF) <= 0) {
+						Mensagem.exibirMensagem("O trabalhador " + t.getAb83codigo() + " está em férias até o dia " + new SimpleDateFormat("dd/MM/yyy").format(Fb10PGF) + ".", TipoMensagem.WARNING);
+						nvgAb83Trabalhador.requestFocus();
+						limparSpreads();
+						limparDadosTrabalhador();
+						return;
+					}
+				}
+				txtFb20DataAfastamento.setValor(dtResc);
+				txtFb20DataPagamento.setValor(dtResc);				
+				Calendar calendar = new GregorianCalendar();
+				calendar.setTime(dtResc);
+				calendar.add(Calendar.DAY_OF_MONTH, -29);
+				txtFb20DataAvisoPrev.setValor(calendar.getTime());
+				calcularDataDeProjecaoDoAviso();
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao calcular datas de rescisão.");
+		}		
+	}
+
+	private void nvgAb94CausaFocusLost(FocusEvent evt) {
+		try {
+			limparDadosCalculo();
+			Ab83 t = (Ab83)controleAb83Trab.getObjeto();
+			Ab94 c = (Ab94)controleAb94Causa.getObjeto();
+			if (t != null && c != null) {
+				controleAb86Roteiro.setObjetoIdTextFieldNavegacao(c.getAb86() == null ? null : c.getAb86().getAb86id());
+				Calendar calAdm = new GregorianCalendar();
+				calAdm.setTime(txtFb20Admissao.getValorDate());
+				// dias de aviso prévio: 30 mais 3 por ano completo de serviço, limitado a 90
+				Calendar calFimPer = new GregorianCalendar();
+				calFimPer.setTime(txtFb20DataRescisao.getValorDate());
+				int diasAvisoPrev = c.getAb94dai();
+				if (diasAvisoPrev == -1) {
+					diasAvisoPrev = 30;
+					while (MetodosDiversos.dateDif(calAdm, calFimPer, MetodosDiversos.TipoData.DIAS) + 1 >= 365) {
+				    	diasAvisoPrev += 3;
+				    	calAdm.add(Calendar.YEAR, 1);
+				    }
+					if (diasAvisoPrev > 90)
+						diasAvisoPrev = 90;
+				}
+				txtFb20DiasAvisoPrevInd.setValor(diasAvisoPrev);
+				txtFb20CodSaqueFGTS.setValor(c.getAb94saquefgts());
+				txtFb20MultaRescisoria.setValor(c.getAb94multa());
+				calcularDataDeProjecaoDoAviso();
+				cmbFb20RecFGTS.setSelectedIndex(c.getAb94recfgts().intValue() == 0 ? 0 : 1);
+				
+				Calendar aquisitivoFerVencIni = new GregorianCalendar();
+				Date dtAFim = fb10dao.findFb10UltimoPerAquiByIdTrabalhador(t.getAb83id());
+				if (dtAFim != null) {
+					aquisitivoFerVencIni.setTime(dtAFim);
+					aquisitivoFerVencIni.add(Calendar.DAY_OF_MONTH, 1);
+					dtAFim = aquisitivoFerVencIni.getTime();
+				}
+				else {
+					dtAFim = t.getAb83dtadmis();
+					aquisitivoFerVencIni.setTime(dtAFim);
+				}
+				aquisitivoFerVencIni.add(Calendar.YEAR, 1);
+				aquisitivoFerVencIni.add(Calendar.DAY_OF_MONTH, -1);
+				Date aquisitivoFerVenvFim = aquisitivoFerVencIni.getTime();
+				
+				Calendar fimAviso = new GregorianCalendar();
+				fimAviso.setTime(txtFb20DataRescisao.getValorDate());
+				fimAviso.add(Calendar.DAY_OF_MONTH, txtFb20DiasAvisoPrevInd.getValorInteger());
+				Date dtFimAviso = fimAviso.getTime();
+				if (dtFimAviso.compareTo(aquisitivoFerVenvFim) > 0) {
+					txtFb20FerVencIni.setValor(dtAFim);
+					txtFb20FerVencFim.setValor(aquisitivoFerVenvFim);
+					if (c != null && c.getAb94pagfer().intValue() != 0) {
+						fimAviso.setTime(aquisitivoFerVenvFim);
+						fimAviso.add(Calendar.DAY_OF_MONTH, 1);
+						txtFb20FerPropIni.setValor(fimAviso.getTime());
+						txtFb20FerPropFim.setValor(dtFimAviso);
+					}
+				}
+				else {
+					if (c != null && c.getAb94pagfer().intValue() != 0) {
+						txtFb20FerPropIni.setValor(dtAFim);
+						txtFb20FerPropFim.setValor(dtFimAviso);
+					}
+				}
+
+				calFimPer.setTime(txtFb20DataRescisao.getValorDate());
+				Calendar calAdmTrab = new GregorianCalendar();
+				Date dtAdmTrab = t.getAb83dtadmis();
+				calAdmTrab.setTime(dtAdmTrab);
+				if (calFimPer.get(Calendar.MONTH) == calAdmTrab.get(Calendar.MONTH) && calFimPer.get(Calendar.YEAR) == calAdmTrab.get(Calendar.YEAR)) {
+					txtFb20MediaMaiorRemIni.setValor(calAdmTrab.getTime());
+					txtFb20MediaMaiorRemFim.setValor(calFimPer.getTime());
+					
+					txtFb2013Ini.setValor(calAdmTrab.getTime());
+					txtFb2013Fim.setValor(calFimPer.getTime());
+				}
+				else {
+					calFimPer.add(Calendar.YEAR, -1);
+					calFimPer.set(Calendar.DAY_OF_MONTH, 1);
+					txtFb20MediaMaiorRemIni.setValor(calFimPer.getTime().compareTo(dtAdmTrab) < 0 ? dtAdmTrab : calFimPer.getTime());
+					
+					calFimPer.setTime(txtFb20DataRescisao.getValorDate());
+					calFimPer.set(Calendar.MONTH, 0);
+					calFimPer.set(Calendar.DAY_OF_MONTH, 1);
+					txtFb2013Ini.setValor(calFimPer.getTime().compareTo(dtAdmTrab) < 0 ? dtAdmTrab : calFimPer.getTime());
+					
+					calFimPer.setTime(txtFb20DataRescisao.getValorDate());
+					calFimPer.set(Calendar.DAY_OF_MONTH, 1);
+					calFimPer.add(Calendar.DAY_OF_MONTH, -1);
+					txtFb20MediaMaiorRemFim.setValor(calFimPer.getTime());
+					
+					calFimPer.setTime(txtFb20DataRescisao.getValorDate());
+					calFimPer.add(Calendar.DAY_OF_MONTH, txtFb20DiasAvisoPrevInd.getValorInteger());
+					txtFb2013Fim.setValor(calFimPer.getTime());
+				}
+				
+				// tipos de maior remuneração: 0 salários, 1 13º salário, 2 férias vencidas, 3 férias proporcionais
+				if (txtFb20FerVencIni.getValorDate() != null && txtFb20FerVencFim.getValorDate() != null) {
+					calcularFerias(t, txtFb20FerVencIni.getValorDate(), txtFb20FerVencFim.getValorDate(), 0);
+					sprFeriasVencidas.apagarSpread();
+					Ab86 roteiro = ab86dao.findByUniqueKey(roteiroMRFerVenc);
+					if (roteiro != null) {
+						controleAb86RoteiroFerVenc.setObjetoIdTextFieldNavegacao(roteiro.getAb86id());
+						explodirRoteiroCalculo(roteiro, 2);
+					}
+					executarFormulaMR(2);
+					calcularTotalMaiorRemuneracao(2);
+				}
+				if (txtFb20FerPropIni.getValorDate() != null && txtFb20FerPropFim.getValorDate() != null) {
+					calcularFerias(t, txtFb20FerPropIni.getValorDate(), txtFb20FerPropFim.getValorDate(), 1);
+					sprFeriasProporcionais.apagarSpread();
+					Ab86 roteiro = ab86dao.findByUniqueKey(roteiroMRFerProp);
+					if (roteiro != null) {
+						controleAb86RoteiroFerProp.setObjetoIdTextFieldNavegacao(roteiro.getAb86id());
+						explodirRoteiroCalculo(roteiro, 3);
+					}
+					executarFormulaMR(3);
+					calcularTotalMaiorRemuneracao(3);
+				}
+				if (txtFb20MediaMaiorRemIni.getValorDate() != null && txtFb20MediaMaiorRemFim.getValorDate() != null) {
+					sprSalarios.apagarSpread();
+					Ab86 roteiro = ab86dao.findByUniqueKey(roteiroMRsalarios);
+					if (roteiro != null) {
+						controleAb86RoteiroSal.setObjetoIdTextFieldNavegacao(roteiro.getAb86id());
+						explodirRoteiroCalculo(roteiro, 0);
+					}
+					executarFormulaMR(0);
+					calcularTotalMaiorRemuneracao(0);	
+				}
+				if (txtFb2013Ini.getValorDate() != null && txtFb2013Fim.getValorDate() != null) {
+					calcular13Salario(t, txtFb2013Ini.getValorDate(), txtFb2013Fim.getValorDate());
+					spr13Salario.apagarSpread();
+					Ab86 roteiro = ab86dao.findByUniqueKey(roteiroMR13);
+					if (roteiro != null) {
+						controleAb86Roteiro13.setObjetoIdTextFieldNavegacao(roteiro.getAb86id());
+						explodirRoteiroCalculo(roteiro, 1);
+					}
+					executarFormulaMR(1);
+					calcularTotalMaiorRemuneracao(1);	
+				}
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao calcular valores de rescisão.");
+		}
+	}
+
+	private void txtFb20DiasAvisoPrevIndFocusLost(FocusEvent e) {
+		try {
+			Ab83 objAb83 = (Ab83) controleAb83Trab.getObjeto();
+			if (objAb83 != null) {
+				Calendar dtProj = new GregorianCalendar();
+				dtProj.setTime(txtFb20DataRescisao.getValorDate());
+				dtProj.add(Calendar.DAY_OF_MONTH, txtFb20DiasAvisoPrevInd.getValorInteger());
+
+				if (txtFb20FerPropIni.getValorDate() != null && txtFb20FerPropFim.getValorDate() != null) {
+					txtFb20FerPropFim.setValor(dtProj.getTime());
+					calcularFerias(objAb83, txtFb20FerPropIni.getValorDate(), txtFb20FerPropFim.getValorDate(), 1);
+				}
+				if (txtFb2013Ini.getValorDate() != null && txtFb2013Fim.getValorDate() != null) {
+					txtFb2013Fim.setValor(dtProj.getTime());
+					calcular13Salario(objAb83, txtFb2013Ini.getValorDate(), txtFb2013Fim.getValorDate());
+				}
+
+				calcularDataDeProjecaoDoAviso();
+			}
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao calcular dias de aviso prévio.");
+		}
+	}
+
+	private void chkConsiderarPontosItemStateChanged(ItemEvent e) {
+		try {
+			txtDtPontosInicial.setHabilitado(chkConsiderarPontos.isSelected());
+			txtDtPontosFinal.setHabilitado(chkConsiderarPontos.isSelected());
+			if (chkConsiderarPontos.isSelected()) {
+				Calendar dtProp = new GregorianCalendar();
+				dtProp.setTime(txtFb20DataRescisao.getValorDate());
+				dtProp.set(Calendar.DAY_OF_MONTH, 1);				
+				
+				txtDtPontosInicial.setValor(dtProp.getTime());
+				txtDtPontosFinal.setValor(txtFb20DataRescisao.getValorDate());
+			} else {
+				txtDtPontosInicial.setText("");
+				txtDtPontosFinal.setText("");
+			}
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao importar pontos.");
+		}
+	}
+
+	private void tbdRescisaoStateChanged(ChangeEvent e) {
+		try {
+			if(tbdRescisao.getSelectedIndex() != 2)
+				return;
+			Ab83 objAb83 = (Ab83) controleAb83Trab.getObjeto();
+			if (objAb83 == null) {
+				Mensagem.exibirMensagem("Necessário informar o trabalhador.", TipoMensagem.WARNING);
+				nvgAb83Trabalhador.requestFocus();
+				return;
+			}
+			Ab86 objAb86 = (Ab86) controleAb86Roteiro.getObjeto();
+			if (objAb86 == null) {
+				Mensagem.exibirMensagem("Necessário informar um roteiro de cálculo.", TipoMensagem.WARNING);
+				nvgAb86Roteiro.requestFocus();
+				return;
+			}
+
+			sprValores.apagarSpread();
+
+			List<Ab861> lstAb861 = ab861dao.findAb861ByCodigoAb86(objAb86.getAb86codigo());
+			if (lstAb861 == null || lstAb861.size() == 0) {
+				Mensagem.exibirMensagem("Não existem eventos cadastrados para o roteiro " + objAb86.getAb86codigo() + ".", TipoMensagem.WARNING);
+				nvgAb86Roteiro.requestFocus();
+				return;
+			}
+
+			int linha = 0;
+			Decimal zero = new Decimal(0);
+
+			Long ab83id = objAb83.getAb83id();
+			Ab20 objAb20 = objAb83.getAb20();
+			ListResultSet rsFb03 = fb03dao.findDadosFb03sByRescisao(ab83id, txtFb20DataRescisao.getValorDate());
+			if (rsFb03 != null && rsFb03.size() > 0) {
+				for (int j = 0; j < rsFb03.size(); j += 1) {
+					Ab93 objAb93 = ab93dao.findByUniqueKeyFetch(rsFb03.getString(j, "ab93codigo"));
+					Ab20 objAb83_Rubr = ab20dao.findByUniqueKey(rsFb03.getString(j, "ab20codigo"));
+					comporLinhaSpread(objAb93.getAb93id(), objAb93.getAb93tipo(), objAb93.getAb93unid(), objAb83_Rubr == null ? objAb20 : objAb83_Rubr, "Ocorrência", rsFb03.getDecimal(j, "valor"), zero, zero, linha);
+					linha += 1;
+				}
+			}
+
+			if (chkConsiderarPontos.isSelected()) {
+				MultiKeyMap smpPlus = new MultiKeyMap("ab93codigo, ab20codigo, valor");
+				for (int j = 0; j < 20; j += 1) {
+					ListResultSet rsFc10 = fc10dao.findDadosFc10sByRescisao(ab83id, txtDtPontosInicial.getValorDate(), txtDtPontosFinal.getValorDate(), j);
+					if (rsFc10 != null && rsFc10.size() > 0) {
+						for (int k = 0; k < rsFc10.size(); k += 1) {
+							String chave = rsFc10.getString(k, "ab93codigo") + "/" + rsFc10.getString(k, "ab20codigo");
+							smpPlus.put(chave, "ab93codigo", rsFc10.getString(k, "ab93codigo"));
+							smpPlus.put(chave, "ab20codigo", rsFc10.getString(k, "ab20codigo"));
+							Integer valor = smpPlus.getValorInteger(chave, "valor");
+							if (valor == null) {
+								valor = 0;
+							}
+							smpPlus.put(chave, "valor", valor + rsFc10.getInteger(k, "valor"));
+						}
+					}
+				}
+
+				TreeSet<Object> sorted = new TreeSet<Object>();
+				sorted.addAll(smpPlus.keySet());				
+				for (Object key : sorted) {
+					Ab93 objAb93 = ab93dao.findByUniqueKeyFetch(smpPlus.getValorString(key, "ab93codigo"));
+					Ab20 objAb83_Rubr = ab20dao.findByUniqueKey(smpPlus.getValorString(key, "ab20codigo"));
+					Decimal decimal = new Decimal(smpPlus.getValorInteger(key, "valor").intValue()).divide(60.0);
+					comporLinhaSpread(objAb93.getAb93id(), objAb93.getAb93tipo(), objAb93.getAb93unid(), objAb83_Rubr, "SCA", decimal, zero, zero, linha);
+					linha += 1;
+				}
+
+				ListResultSet rsFc10 = fc10dao.findDadosFc10sByDivisaoHorasExtras(ab83id, txtDtPontosInicial.getValorDate(), txtDtPontosFinal.getValorDate());
+				if (rsFc10 != null && rsFc10.size() > 0) {
+					Map<String, Integer> mapDhe = new HashMap<String, Integer>();
+					Map<String, Integer> mapDhe_Acumuladas = new HashMap<String, Integer>();
+					MultiKeyMap horasExtras = new MultiKeyMap("ab88id, fc10tdia, hExtrasDiu, hExtrasNot");
+					for (int j = 0; j < rsFc10.size(); j += 1) {
+						Ab881 objAb881 = ab881dao.findByUniqueKey(rsFc10.getLong(j, "ab88id"), rsFc10.getLong(j, "fc10tdia"));
+						if (objAb881 != null) {
+							int tipo = rsFc10.getInteger(j, "ab88tdiv");
+							if (tipo == 0) {
+								comporDivs(mapDhe, objAb881, rsFc10.getInteger(j, "fc10hed"), rsFc10.getInteger(j, "fc10hen"));
+							} else if (tipo == 1) {
+								String chave = rsFc10.getLong(j, "ab88id") + "/" + rsFc10.getLong(j, "fc10tdia");
+								int hExtrasDiu = (horasExtras.getValorInteger(chave, "hExtrasDiu") != null) ? horasExtras.getValorInteger(chave, "hExtrasDiu") : 0;
+								int hExtrasNot = (horasExtras.getValorInteger(chave, "hExtrasNot") != null) ? horasExtras.getValorInteger(chave, "hExtrasNot") : 0;
+
+								hExtrasDiu += rsFc10.getInteger(j, "fc10hed");
+								hExtrasNot += rsFc10.getInteger(j, "fc10hen");
+
+								horasExtras.put(chave, new Object[] { rsFc10.getLong(j, "ab88id"), rsFc10.getLong(j, "fc10tdia"), hExtrasDiu, hExtrasNot });
+							} else {
+								String chave = rsFc10.getLong(j, "ab88id") + "/" + rsFc10.getLong(j, "fc10tdia");
+								int hExtras = ((horasExtras.getValorInteger(chave, "hExtrasDiu") != null) ? horasExtras.getValorInteger(chave, "hExtrasDiu") : 0);
+								hExtras += (rsFc10.getInteger(j, "fc10hed") + rsFc10.getInteger(j, "fc10hen"));
+								horasExtras.put(chave, new Object[] { rsFc10.getLong(j, "ab88id"), rsFc10.getLong(j, "fc10tdia"), hExtras, 0 });
+							}
+						}
+					}
+
+					sorted = new TreeSet<Object>(mapDhe.keySet());
+					for (Object key : sorted) {
+						Ab93 objAb93 = ab93dao.findByUniqueKeyFetch(key.toString());
+						Decimal decimal = new Decimal(mapDhe.get(key).intValue()).divide(60.0);
+						comporLinhaSpread(objAb93.getAb93id(), objAb93.getAb93tipo(), objAb93.getAb93unid(), objAb20, "DHE", decimal, zero, zero, linha);
+						linha += 1;
+					}
+
+					sorted = new TreeSet<Object>(horasExtras.keySet());
+					for (Object key : sorted) {
+						Ab881 objAb881 = ab881dao.findByUniqueKey(horasExtras.getValorLong(key, "ab88id"), horasExtras.getValorLong(key, "fc10tdia"));
+						int hExtrasDiu = horasExtras.getValorInteger(key, "hExtrasDiu");
+						int hExtrasNot = horasExtras.getValorInteger(key, "hExtrasNot");
+						comporDivs(mapDhe_Acumuladas, objAb881, hExtrasDiu, hExtrasNot);
+					}
+
+					sorted = new TreeSet<Object>(mapDhe_Acumuladas.keySet());
+					for (Object key : sorted) {
+						Ab93 objAb93 = ab93dao.findByUniqueKeyFetch(key.toString());
+						Decimal decimal = new Decimal(mapDhe_Acumuladas.get(key).intValue()).divide(60.0);
+						comporLinhaSpread(objAb93.getAb93id(), objAb93.getAb93tipo(), objAb93.getAb93unid(), objAb20, "DHE", decimal, zero, zero, linha);
+						linha += 1;
+					}
+				}
+			}
+
+			// banco de horas
+			List<Fc20> lstHorasBanco = fc20dao.findHorasBancoByRescisao(ab83id, txtFb20DataRescisao.getValorDate());
+			if (lstHorasBanco != null && lstHorasBanco.size() > 0) {
+				if (eveBcoHorPos != null && eveBcoHorNeg != null) {
+					int saldo = 0;
+					for (Fc20 objFc20 : lstHorasBanco) {
+						saldo += objFc20.getFc20hp() - objFc20.getFc20hn();
+					}
+					Ab93 objAb93Banco = null;
+					if (saldo > 0) {
+						objAb93Banco = ab93dao.findByUniqueKeyFetch(eveBcoHorPos);
+					} else if (saldo < 0) {
+						objAb93Banco = ab93dao.findByUniqueKeyFetch(eveBcoHorNeg);
+					}
+					if (objAb93Banco != null) {
+						Decimal decimal = new Decimal(Math.abs(saldo)).divide(60.0);
+						comporLinhaSpread(objAb93Banco.getAb93id(), objAb93Banco.getAb93tipo(), objAb93Banco.getAb93unid(), objAb20, "Banco", decimal, zero, zero, linha);
+						linha += 1;
+					}
+				}
+			}
+
+			// Eventos definidos pelo sindicato
+			ListResultSet rsAb961 = ab961dao.findEventosByIdSindicato(objAb83.getAb96ByAb83sindsindical().getAb96id());
+			if (rsAb961 != null && rsAb961.size() > 0) {
+				for (int j = 0; j < rsAb961.size(); j += 1) {
+					comporLinhaSpread(rsAb961.getLong(j, "ab93id"), rsAb961.getInteger(j, "ab93tipo"), rsAb961.getInteger(j, "ab93unid"), objAb20, "Sindicato", rsAb961.getDecimal(j, "ab961vlrref"), zero, zero, linha);
+					linha += 1;
+				}
+			}
+
+			// férias do mês da rescisão ...
+			Calendar cal = new GregorianCalendar();
+			cal.setTime(txtFb20DataRescisao.getValorDate());
+			ListResultSet rsFb011 = fb011dao.findDadosFb011sByTrabAndYearAndMonthAndTipo(ab83id, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, new Integer[] { 3 }, new Integer[] { 0, 1 }, eveFerNaoImpr);
+			if (rsFb011 != null && rsFb011.size() > 0) {
+				for (int k = 0; k < rsFb011.size(); k += 1) {
+					comporLinhaSpread(rsFb011.getLong(k, "ab93id"), rsFb011.getInteger(k, "ab93tipo"), rsFb011.getInteger(k, "ab93unid"), objAb20, "Férias", zero, rsFb011.getDecimal(k, "fb011ref"), rsFb011.getDecimal(k, "fb011valor"), linha);
+					linha += 1;
+				}
+			}
+
+			// Eventos gerados pela rescisão quando a fórmula zera as férias ou abono
+			Decimal valor = fb011dao.findFb011ValorEventoParaZerarFerias(ab83id, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, 3, 0, eveFeriasLiquida);
+			if (valor != null) {
+				Ab93 objAb93 = ab93dao.findByUniqueKey(eveFeriasPagas);
+				if (objAb93 != null) {
+					comporLinhaSpread(objAb93.getAb93id(), objAb93.getAb93tipo(), objAb93.getAb93unid(), objAb20, "Férias", zero, zero, valor, linha);
+					linha += 1;
+				}
+			}
+			valor = fb011dao.findFb011ValorEventoParaZerarFerias(ab83id, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, 3, 1, eveAbonoLiquido);
+			if (valor != null) {
+				Ab93 objAb93 = ab93dao.findByUniqueKey(eveAbonoPago);
+				if (objAb93 != null) {
+					comporLinhaSpread(objAb93.getAb93id(), objAb93.getAb93tipo(), objAb93.getAb93unid(), objAb20, "Férias", zero, zero, valor, linha);
+					linha += 1;
+				}
+			}
+
+			// eventos do roteiro ...
+			for (Ab861 objAb861 : lstAb861) {
+				comporLinhaSpread(objAb861.getAb93().getAb93id(), objAb861.getAb93().getAb93tipo(), objAb861.getAb93().getAb93unid(), objAb20, "Roteiro", zero, zero, zero, linha);
+				linha += 1;
+			}
+
+			executarFormula();
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao calcular rescisão.");
+		}
+	}
+
+	private void btnExcluirEventosZerActionPerformed(ActionEvent e) {
+		try {
+			for (int i = sprValores.getRowCount() - 1; i >= 0; i--) {
+				if (sprValores.getValorDecimal(i, "Ref").equals(new Decimal(0)) && sprValores.getValorDecimal(i, "Valor").equals(new Decimal(0))) {
+					sprValores.removeRow(i);
+				}
+			}
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao excluir eventos zerados.");
+		}
+	}
+
+	private void btnRecalcularActionPerformed(ActionEvent e) {
+		try {
+			Ab83 objAb83 = (Ab83) controleAb83Trab.getObjeto();
+			if (objAb83 == null) {
+				Mensagem.exibirMensagem("Necessário informar o trabalhador.", TipoMensagem.WARNING);
+				nvgAb83Trabalhador.requestFocus();
+				return;
+			}
+			for (int row = 0; row < sprValores.getRowCount(); row += 1) {
+				if (controleAb93EveValores.getObjetoInSpread(row) == null) {
+					Mensagem.exibirMensagem("Necessário informar o evento.", TipoMensagem.WARNING);
+					sprValores.editarCelula(row, "Evento");
+					return;
+				}
+			}
+			executarFormula();
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao recalcular rescisão.");
+		}
+	}
+
+    private void btnGravarActionPerformed(ActionEvent evt) {
+        try {
+            if (((Ab83) controleAb83Trab.getObjeto()) == null) {
+                Mensagem.exibirMensagem("Necessário informar o trabalhador.", TipoMensagem.WARNING);
+                nvgAb83Trabalhador.requestFocus();
+                return;
+            }
+            if (txtFb20DataPagamento.getValorDate() == null) {
+                Mensagem.exibirMensagem("Necessário informar a data de pagamento.", TipoMensagem.WARNING);
+                txtFb20DataPagamento.requestFocus();
+                return;
+            }
+            if (((Ab94) controleAb94Causa.getObjeto()) == null) {
+                Mensagem.exibirMensagem("Necessário informar a causa da rescisão.", TipoMensagem.WARNING);
+                nvgAb94Causa.requestFocus();
+                return;
+            }
+            if (((Ab86) controleAb86Roteiro.getObjeto()) == null) {
+                Mensagem.exibirMensagem("Necessário informar um roteiro de cálculo.", TipoMensagem.WARNING);
+                nvgAb86Roteiro.requestFocus();
+                return;
+            }
+            for (int i = 0; i < sprValores.getRowCount(); i++) {
+                if (controleAb93EveValores.getObjetoInSpread(i) == null) {
+                    Mensagem.exibirMensagem("Necessário informar o evento.", TipoMensagem.WARNING);
+                    sprValores.editarCelula(i, "Evento");
+                    return;
+                }
+                if (eveResLiquida.equals(sprValores.getValorString(i, "Evento")) && sprValores.getValorDecimal(i, "Valor").compareTo(new Decimal(0)) < 0) {
+                    Mensagem.exibirMensagem("Valor líquido da rescisão não pode ser negativo.", TipoMensagem.WARNING);
+                    sprValores.editarCelula(i, "Valor");
+                    return;
+                }
+            }
+            if (Mensagem.exibirMensagem("Confirma a gravação da rescisão?", TipoMensagem.QUESTION) == 1) {
+                return;
+            }
+            if (new MultitecSwingThread("Aguarde...", true) {
+
+                @Override
+                public boolean execucao() throws Exception, ThreadCanceladaException {
+                    Fb20 fb = new Fb20();
+                    Ab83 objeto = (Ab83) controleAb83Trab.getObjeto();
+                    fb.setAb83(objeto);
+                    fb.setFb20nc(txtFb20complemento.getValorInteger());
+                    Ab94 objeto1 = (Ab94) controleAb94Causa.getObjeto();
+                    fb.setAb94(objeto1);
+                    fb.setFb20descr(objeto1.getAb94nome());
+                    fb.setFb20dtres(txtFb20DataRescisao.getValorDate());
+                    fb.setFb20dtafast(txtFb20DataAfastamento.getValorDate());
+                    fb.setFb20dtpagto(txtFb20DataPagamento.getValorDate());
+                    fb.setFb20dtaviso(txtFb20DataAvisoPrev.getValorDate());
+                    fb.setFb20dthomol(txtFb20DataHomolog.getValorDate());
+                    fb.setFb20dtproj(txtFb20DataProjAviso.getValorDate());
+                    fb.setFb20recfgts(objeto1.getAb94recfgts());
+                    fb.setFb20saldofgts(txtFb20SaldoFGTS.getValorDecimal());
+                    fb.setFb20pensao(txtFb20PensaoAlimenticia.getValorDecimal());
+                    fb.setFb20diasaviso(txtFb20DiasAvisoPrevInd.getValorInteger());
+                    fb.setFb20salario(txtFb20Salario.getValorDecimal());
+                    fb.setAb80((Ab80) controleAb80Ent.getObjeto());
+                    fb.setFb20fvpai(txtFb20FerVencIni.getValorDate());
+                    fb.setFb20fvpaf(txtFb20FerVencFim.getValorDate());
+                    fb.setFb20fvdf(txtFb20DiasFaltasFerVenc.getValorDecimal());
+                    fb.setFb20fvda(txtFb20DiasAfastFerVenc.getValorInteger());
+                    fb.setFb20fvad(txtFb20DiasAdiantFerVenc.getValorInteger());
+                    fb.setFb20fvdd(txtFb20DiasDirFerVenc.getValorDecimal());
+                    fb.setFb20fvmr(txtFb20TotalFeriasVenc.getValorDecimal());
+                    fb.setFb20fppai(txtFb20FerPropIni.getValorDate());
+                    fb.setFb20fppaf(txtFb20FerPropFim.getValorDate());
+                    fb.setFb20fpdf(txtFb20DiasFaltasFerProp.getValorDecimal());
+                    fb.setFb20fpda(txtFb20DiasAfastFerProp.getValorInteger());
+                    fb.setFb20fpad(txtFb20DiasAdiantFerProp.getValorInteger());
+                    fb.setFb20fpdd(txtFb20DiasDirFerProp.getValorDecimal());
+                    fb.setFb20fpmr(txtFb20TotalFeriasProp.getValorDecimal());
+                    fb.setFb20salpi(txtFb20MediaMaiorRemIni.getValorDate());
+                    fb.setFb20salpf(txtFb20MediaMaiorRemFim.getValorDate());
+                    fb.setFb20salmr(txtFb20TotalSalarios.getValorDecimal());
+                    fb.setFb20decpi(txtFb2013Ini.getValorDate());
+                    fb.setFb20decpf(txtFb2013Fim.getValorDate());
+                    fb.setFb20decmf(txtFb20MesesFaltas13.getValorInteger());
+                    fb.setFb20decma(txtFb20MesesAfast13.getValorInteger());
+                    fb.setFb20decmd(txtFb20MesesDir13.getValorInteger());
+                    fb.setFb20decmr(txtFb20Total13Salario.getValorDecimal());
+                    fb.setFb20obs(txtFb20Obs.getValorString());
+                    fb.setFb20cap(cmbFb20cap.getStartNumber(1));
+                    fb.setFb20proc(txtFb20proc.getValorString());
+                    fb.setFb20patipo(cmbFb20paTipo.getStartNumber(1));
+                    fb.setFb20pavlr(txtFb20paVlr.getValorDecimal());
+                    fb.setFb20certobito(txtFb20certObito.getValorString());
+                    fb.setAa65(getVariaveisDoSistema().getEmpresaCentralizadora(fb.getNomeEmpCentralizadora()));
+                    fb.setFb20du(MetodosDiversos.getDataUsrUltimaAlteracao());
+                    fb.setFb20nv(getVariaveisDoSistema().getUsuarioLogado().getAa30niveldefault());
+                    for (int i = 0; i < sprSalarios.getRowCount(); i++) {
+                        Fb201 fb1 = new Fb201();
+                        fb1.setFb20(fb);
+                        fb1.setFb201mr(0);
+                        Ab93 objetoInSpread = (Ab93) controleAb93EveSal.getObjetoInSpread(i);
+                        fb1.setAb93(objetoInSpread);
+                        fb1.setFb201descr(objetoInSpread.getAb93nome());
+                        fb1.setFb201ref(sprSalarios.getValorDecimal(i, "Ref"));
+                        fb1.setFb201valor(sprSalarios.getValorDecimal(i, "Valor"));
+                        fb.addToFb201s(fb1);
+                    }
+                    for (int i = 0; i < spr13Salario.getRowCount(); i++) {
+                        Fb201 fb1 = new Fb201();
+                        fb1.setFb20(fb);
+                        fb1.setFb201mr(3);
+                        Ab93 objetoInSpread = (Ab93) controleAb93Eve13Sal.getObjetoInSpread(i);
+                        fb1.setAb93(objetoInSpread);
+                        fb1.setFb201descr(objetoInSpread.getAb93nome());
+                        fb1.setFb201ref(spr13Salario.getValorDecimal(i, "Ref"));
+                        fb1.setFb201valor(spr13Salario.getValorDecimal(i, "Valor"));
+                        fb.addToFb201s(fb1);
+                    }
+                    for (int i = 0; i < sprFeriasVencidas.getRowCount(); i++) {
+                        Fb201 fb1 = new Fb201();
+                        fb1.setFb20(fb);
+                        fb1.setFb201mr(1);
+                        Ab93 objetoInSpread = (Ab93) controleAb93EveFerVenc.getObjetoInSpread(i);
+                        fb1.setAb93(objetoInSpread);
+                        fb1.setFb201descr(objetoInSpread.getAb93nome());
+                        fb1.setFb201ref(sprFeriasVencidas.getValorDecimal(i, "Ref"));
+                        fb1.setFb201valor(sprFeriasVencidas.getValorDecimal(i, "Valor"));
+                        fb.addToFb201s(fb1);
+                    }
+                    for (int i = 0; i < sprFeriasProporcionais.getRowCount(); i++) {
+                        Fb201 fb1 = new Fb201();
+                        fb1.setFb20(fb);
+                        fb1.setFb201mr(2);
+                        Ab93 objetoInSpread = (Ab93) controleAb93EveFerProp.getObjetoInSpread(i);
+                        fb1.setAb93(objetoInSpread);
+                        fb1.setFb201descr(objetoInSpread.getAb93nome());
+                        fb1.setFb201ref(sprFeriasProporcionais.getValorDecimal(i, "Ref"));
+                        fb1.setFb201valor(sprFeriasProporcionais.getValorDecimal(i, "Valor"));
+                        fb.addToFb201s(fb1);
+                    }
+                    Fb01 fb1 = new Fb01();
+                    fb1.setFb01dtcalc(txtFb20DataRescisao.getValorDate());
+                    fb1.setFb01dtpgto(txtFb20DataPagamento.getValorDate());
+                    fb1.setAb83(objeto);
+                    fb1.setFb01tipo(4);
+                    fb1.setFb01depir(ab831dao.findAb831QtdeDependentesIR(objeto.getAb83id()).intValue());
+                    fb1.setFb01depsf(ab831dao.findAb831QtdeDependentesSF(objeto.getAb83id()).intValue());
+                    fb1.setFb01endereco(objeto.getAb83endereco());
+                    fb1.setFb01complem(objeto.getAb83complem());
+                    fb1.setFb01numero(objeto.getAb83numero());
+                    fb1.setFb01bairro(objeto.getAb83bairro());
+                    fb1.setAa601(objeto.getAa601ByAb83municipio());
+                    fb1.setAa66(objeto.getAa66ByAb83pais());
+                    fb1.setAa62(objeto.getAa62ByAb83cep());
+                    fb1.setFb01cp(objeto.getAb83cp());
+                    fb1.setAa46(objeto.getAa46());
+                    fb1.setAa47(objeto.getAa47());
+                    fb1.setFb01sit(3);
+                    fb1.setAb20(objeto.getAb20());
+                    fb1.setFb01hs(objeto.getAb83hs());
+                    fb1.setAb98(objeto.getAb98());
+                    fb1.setFb01salvlr(objeto.getAb83salvlr());
+                    fb1.setFb01saltipo(objeto.getAb83saltipo());
+                    fb1.setFb01vt0(objeto.getAb83vt0());
+                    fb1.setFb01vt1(objeto.getAb83vt1());
+                    fb1.setFb01vt2(objeto.getAb83vt2());
+                    fb1.setFb01vt3(objeto.getAb83vt3());
+                    fb1.setFb01vt4(objeto.getAb83vt4());
+                    fb1.setFb01dvt(objeto.getAb83dvt());
+                    fb1.setFb01txconf(objeto.getAb83txconf());
+                    fb1.setAb96(objeto.getAb96ByAb83sindsindical());
+                    fb1.setFb01tsind(objeto.getAb83tsind());
+                    fb1.setFb01cs(objeto.getAb83cs());
+                    fb1.setAb97(objeto.getAb97());
+                    fb1.setFb01dttmpserv(objeto.getAb83dttmpserv());
+                    fb1.setFb01contribinss(objeto.getAb83contribinss());
+                    fb1.setAb19ByFb01vincemp(objeto.getAb19ByAb83vincemp());
+                    fb1.setAa44(objeto.getAa44());
+                    fb1.setAb19ByFb01oco(objeto.getAb19ByAb83oco());
+                    fb1.setFb01ut(objeto.getAb83ut());
+                    fb1.setAb19ByFb01tsrais(objeto.getAb19ByAb83tsrais());
+                    fb1.setAb19ByFb01admisrais(objeto.getAb19ByAb83admisrais());
+                    fb1.setFb01aprendiz(objeto.getAb83aprendiz());
+                    fb1.setFb01cipa(objeto.getAb83cipa());
+                    fb1.setFb01dtexmedico(objeto.getAb83dtexmedico());
+                    fb1.setFb01pat(objeto.getAb83pat());
+                    fb1.setFb01alvara(objeto.getAb83alvara());
+                    fb1.setFb01codigo(objeto.getAb83codigo());
+                    fb1.setFb01nome(objeto.getAb83nome());
+                    fb1.setFb01nasc(objeto.getAb83nasc());
+                    fb1.setFb01dtadmis(objeto.getAb83dtadmis());
+                    fb1.setFb01ctpsnum(objeto.getAb83ctpsnum());
+                    fb1.setFb01ctpsserie(objeto.getAb83ctpsserie());
+                    fb1.setFb01nit(objeto.getAb83nit());
+                    fb1.setAa65(getVariaveisDoSistema().getEmpresaCentralizadora(fb1.getNomeEmpCentralizadora()));
+                    fb1.setFb01du(MetodosDiversos.getDataUsrUltimaAlteracao());
+                    fb1.setFb01nv(getVariaveisDoSistema().getUsuarioLogado().getAa30niveldefault());
+                    for (int i = 0; i < sprValores.getRowCount(); i++) {
+                        if (!sprValores.getValorDecimal(i, "Ref").equals(new Decimal(0)) || !sprValores.getValorDecimal(i, "Valor").equals(new Decimal(0))) {
+                            Fb011 valueAt = (Fb011) sprValores.getValueAt(i, "Instancia");
+                            if (valueAt == null) valueAt = new Fb011();
+                            valueAt.setFb01(fb1);
+                            if (valueAt.getAb20() == null) {
+                                valueAt.setAb20(objeto.getAb20());
+                            }
+                            valueAt.setAb93((Ab93) controleAb93EveValores.getObjetoInSpread(i));
+                            valueAt.setFb011tipo(9);
+                            valueAt.setFb011base(sprValores.getValorDecimal(i, "Base"));
+                            valueAt.setFb011ref(sprValores.getValorDecimal(i, "Ref"));
+                            valueAt.setFb011valor(sprValores.getValorDecimal(i, "Valor"));
+                            fb1.addToFb011s(valueAt);
+                        }
+                    }
+                    SFP2001BO sfp2001BO = ProcessoMultitec.factory.getSFP2001BO();
+                    sfp2001BO.setControleThread(getControleThread());
+                    sfp2001BO.gravarRescisão(fb, fb1, txtFb20CodSaqueFGTS.getValorString());
+                    return true;
+                }
+            }.iniciaExecucao()) {
+                Mensagem.exibirMensagem("Rescisão gravada com sucesso.");
+                limparDadosTrabalhador();
+                limparSpreads();
+                controleAb83Trab.setObjetoIdTextFieldNavegacao(null);
+                controleAb94Causa.setObjetoIdTextFieldNavegacao(null);
+            }
+        } catch (ValidacaoException e) {
+            Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao gravar rescisão.");
+        }
+    }
+
+    /**
+     * Evento de focusLost do controle de navegacao <b>controleAb86RoteiroSal
+     */
+    private void nvgAb86RoteiroSalFocusLost(FocusEvent event) {
+        try {
+            sprSalarios.apagarSpread();
+
+            Ab83 trab = (Ab83) controleAb83Trab.getObjeto();
+            Ab86 ab86RoteiroSal = (Ab86) controleAb86RoteiroSal.getObjeto();
+
+            if (trab != null && ab86RoteiroSal != null) {
+                explodirRoteiroCalculo(ab86RoteiroSal, 0);
+                executarFormulaMR(0);
+                calcularTotalMaiorRemuneracao(0);
+            }
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao selecionar roteiro de salários.");
+        }
+    }
+
+    /**
+     * Evento de focusLost do controle de navegacao <b>controleAb86Roteiro13
+     */
+    private void nvgAb86Roteiro13FocusLost(FocusEvent event) {
+
+        try {
+            spr13Salario.apagarSpread();
+
+            Ab83 trab = (Ab83) controleAb83Trab.getObjeto();
+            Ab86 roteiro13 = (Ab86) controleAb86Roteiro13.getObjeto();
+
+            if (trab != null && roteiro13 != null) {
+                explodirRoteiroCalculo(roteiro13, 1);
+                executarFormulaMR(1);
+                calcularTotalMaiorRemuneracao(1);
+            }
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao selecionar roteiro de 13º salário.");
+        }
+    }
+
+    /**
+     * Evento de focusLost do controle de navegacao <b>controleAb86RoteiroFerVenc
+     */
+    private void nvgAb86RoteiroFerVencFocusLost(FocusEvent event) {
+        try {
+            sprFeriasVencidas.apagarSpread();
+
+            Ab83 trab = (Ab83) controleAb83Trab.getObjeto();
+            Ab86 roteiroFerVenc = (Ab86) controleAb86RoteiroFerVenc.getObjeto();
+
+            if (trab != null && roteiroFerVenc != null) {
+                explodirRoteiroCalculo(roteiroFerVenc, 2);
+                executarFormulaMR(2);
+                calcularTotalMaiorRemuneracao(2);
+            }
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao selecionar roteiro de férias vencidas.");
+        }
+    }
+
+    /**
+     * Evento de focusLost do controle de navegacao <b>controleAb86RoteiroFerProp
+     */
+    private void nvgAb86RoteiroFerPropFocusLost(FocusEvent event) {
+        try {
+            sprFeriasProporcionais.apagarSpread();
+
+            Ab83 trab = (Ab83) controleAb83Trab.getObjeto();
+            Ab86 roteiroFerProp = (Ab86) controleAb86RoteiroFerProp.getObjeto();
+
+            if (trab != null && roteiroFerProp != null) {
+                explodirRoteiroCalculo(roteiroFerProp, 3);
+                executarFormulaMR(3);
+                calcularTotalMaiorRemuneracao(3);
+            }
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao selecionar roteiro de férias proporcionais.");
+        }
+    }
+
+    /**
+     * Metodo para realizar os calculos relacionados a faltas, adiantamentos para ferias vencidas
+     * e proporcionais
+     *
+     */
+    private void calcularFerias(Ab83 ab83, Date dtIni, Date dtFin, int tipo) {
+        //Busca as faltas referentes ao calculo de ferias
+        Decimal faltas = null;
+        Decimal auxFaltas;
+        auxFaltas = fb011dao.findFb011RefByTrabAndEventoAndData(ab83.getAb83id(), eveFaltaDesc, dtIni, dtFin);
+
+        if (auxFaltas != null) {
+            faltas = ab83.getAb83hs().intValue() > 0 ? auxFaltas.divide(ab83.getAb83hs().intValue(), Scale.ROUND_34).multiply(6.0).round(1) : new Decimal(0);
+
+            if (tipo == 0) {
+                txtFb20DiasFaltasFerVenc.setValor(faltas);
+            } else {
+                txtFb20DiasFaltasFerProp.setValor(faltas);
+            }
+        }
+
+        //Busca os afastamentos referentes ao calculo de ferias
+        ListResultSet rsAfastamentos = fb02dao.findDadosFb02sByFeriasAndRescisao(ab83.getAb83id(), dtIni, dtFin);
+        int afastamentos = 0;
+
+        if (rsAfastamentos != null) {
+            Date dtAfasIni;
+            Date dtAfasFim;
+            int diasAfast = 0;
+
+            //Localiza o periodo de interseccao
+            for (int i = 0; i < rsAfastamentos.size(); i++) {
+                dtAfasIni = MetodosDiversos.dateDif(dtIni, rsAfastamentos.getDate(i, "fb02dtsai"), MetodosDiversos.TipoData.DIAS) > 0
+                        ? rsAfastamentos.getDate(i, "fb02dtsai") : dtIni;
+                dtAfasFim = MetodosDiversos.dateDif(dtFin, rsAfastamentos.getDate(i, "fb02dtret"), MetodosDiversos.TipoData.DIAS) > 0
+                        ? dtFin : rsAfastamentos.getDate(i, "fb02dtret");
+                diasAfast = (int) (afastamentos + MetodosDiversos.dateDif(dtAfasIni, dtAfasFim, MetodosDiversos.TipoData.DIAS));
+
+                if (MetodosDiversos.dateDif(rsAfastamentos.getDate(i, "fb02dtret"), dtFin, MetodosDiversos.TipoData.DIAS) != 0) {
+                    if (dtAfasFim.compareTo(dtFin) == 0) {
+                        diasAfast++;
+                    }
+                }
+
+                afastamentos = diasAfast;
+            }
+            if (tipo == 0) {
+                txtFb20DiasAfastFerVenc.setValor(diasAfast);
+            } else {
+                txtFb20DiasAfastFerProp.setValor(diasAfast);
+            }
+        }
+
+        //Busca os adiantamentos referentes ao calculo de ferias
+        int adiantamentos = 0;
+        List<Fb10> listAdiantamentos = fb10dao.findFb10sAdiantamentosByRescisao(ab83.getAb83id(), dtFin);
+        if (listAdiantamentos != null) {
+            for (Fb10 fb10 : listAdiantamentos) {
+                adiantamentos = adiantamentos + fb10.getFb10diasferias().intValue();
+            }
+            if (tipo == 0) {
+                txtFb20DiasAdiantFerVenc.setValor(adiantamentos);
+            } else {
+                txtFb20DiasAdiantFerProp.setValor(adiantamentos);
+            }
+        }
+
+        /*
+         * Realiza o calculo dos dias direito de ferias
+         */
+        Decimal auxDiasDireito = new Decimal(calcularDiasDeDireito(faltas));
+        //Se for ferias proporcionais...
+        if (tipo == 1) {
+            int qtdeMeses = calcularQtdeMeses(dtIni, dtFin, true);
+            auxDiasDireito = auxDiasDireito.divide(12.0, Scale.ROUND_34).multiply(qtdeMeses).round(1);
+        }
+
+        Decimal diasDireito = auxDiasDireito.subtract(adiantamentos);
+        diasDireito = diasDireito.compareTo(new Decimal(0)) < 0 || afastamentos > 180 ? new Decimal(0) : diasDireito;
+
+        if (tipo == 0) {
+            txtFb20DiasDirFerVenc.setValor(diasDireito);
+        } else {
+            txtFb20DiasDirFerProp.setValor(diasDireito);
+        }
+    }
+
+    /**
+     * Metodo para realizar os calculos relacionados ao calculo do 13o
+     *
+     */
+    private void calcular13Salario(Ab83 ab83, Date dtIni, Date dtFin) {
+        Calendar calIni = new GregorianCalendar();
+        Calendar calFin = new GregorianCalendar();
+        calIni.setTime(dtIni);
+        calFin.setTime(dtIni);
+        calFin.set(Calendar.DATE, calFin.getActualMaximum(Calendar.DATE));
+        //Busca a quantidade de meses entre as duas datas
+        int qtdeMeses = calcularQtdeMeses(dtIni, dtFin, false);
+        int afastamentos13 = 0;
+        int faltas13 = 0;
+        int diasAfastMensal = 0;
+        int horasDiarias = ab83.getAb83hs().intValue();
+        int horasMensais = horasDiarias / 6;
+        int horasDireito = 5 * horasDiarias;
+        Decimal faltasMensal = null;
+
+        for (int i = 1; i <= qtdeMeses; i++) {
+            //Realiza o calculo de meses de faltas
+            faltasMensal = fb011dao.findFb011sTotalRefByMonth(ab83.getAb83id(), eveFaltaDesc, calIni.get(Calendar.MONTH) + 1, calIni.get(Calendar.YEAR));
+
+            if (faltasMensal.intValue() / horasDireito >= 1 || faltasMensal.intValue() % horasDireito >= horasDireito / 2) {
+                faltas13++;
+            }
+
+            //Realiza o calculo de meses de afastamento
+            diasAfastMensal = 0;
+            ListResultSet rsAfastamentos = fb02dao.findDadosFb02sByCalculo13Salario(ab83.getAb83id(), calIni.getTime(), calIni.get(Calendar.MONTH) + 1, calIni.get(Calendar.YEAR));
+            if (rsAfastamentos != null && rsAfastamentos.size() > 0) {
+                for (int i1 = 0; i1 < rsAfastamentos.size(); i1++) {
+                    Date dtAfasIni = MetodosDiversos.dateDif(calIni.getTime(), rsAfastamentos.getDate(i1, "fb02dtsai"), MetodosDiversos.TipoData.DIAS) > 0
+                            ? rsAfastamentos.getDate(i1, "fb02dtsai") : calIni.getTime();
+                    Date dtAfasFim = rsAfastamentos.getDate(i1, "fb02dtret") == null || MetodosDiversos.dateDif(calFin.getTime(), rsAfastamentos.getDate(i1, "fb02dtret"), MetodosDiversos.TipoData.DIAS) > 0
+                            ? calFin.getTime() : rsAfastamentos.getDate(i1, "fb02dtret");
+                    int qtdeDias = (int) MetodosDiversos.dateDif(dtAfasIni, dtAfasFim, MetodosDiversos.TipoData.DIAS);
+                    diasAfastMensal = diasAfastMensal + qtdeDias;
+
+                    if (rsAfastamentos.getDate(i1, "fb02dtret") == null || MetodosDiversos.dateDif(rsAfastamentos.getDate(i1, "fb02dtret"), calFin.getTime(), MetodosDiversos.TipoData.DIAS) != 0) {
+                        if (dtAfasFim.compareTo(calFin.getTime()) == 0) {
+                            diasAfastMensal++;
+                        }
+                    }
+                }
+            }
+
+            diasAfastMensal = diasAfastMensal * horasMensais;
+
+            if (diasAfastMensal / horasDireito >= 1 || diasAfastMensal % horasDireito >= horasDireito / 2) {
+                afastamentos13++;
+            }
+
+            //Avanca para outro mes
+            calIni.add(Calendar.MONTH, 1);
+            calIni.set(Calendar.DATE, 1);
+            calFin.add(Calendar.MONTH, 1);
+            calFin.set(Calendar.DATE, calFin.getActualMaximum(Calendar.DATE));
+        }
+
+        txtFb20MesesFaltas13.setValor(faltas13);
+        txtFb20MesesAfast13.setValor(afastamentos13);
+        txtFb20MesesDir13.setValor(qtdeMeses - faltas13 - afastamentos13);
+    }
+
+    /**
+     * Metodo para explodir o roteiro de calculo. Aqui serao alimentados os (Ab93) Eventos
+     *
+     */
+    private void explodirRoteiroCalculo(Ab86 ab86, int tipoRoteiro) {
+        TreeSet<Ab861> setAb861 = new TreeSet<Ab861>(new Comparator<Ab861>() {
+
+            @Override
+            public int compare(Ab861 o1, Ab861 o2) {
+                return o1.getAb861seq().compareTo(o2.getAb861seq());
+            }
+        });
+        setAb861.addAll(ab86.getAb861s());
+        int i = 0;
+
+        if (tipoRoteiro == 0) {
+            for (Ab861 ab861 : setAb861) {
+                sprSalarios.addRow();
+                controleAb93EveSal.setObjetoIdSpread(ab861.getAb93().getAb93id(), i);
+                controleAb93EveSalOrigem.setObjetoIdSpread(
+                        ab861.getAb93().getAb93() == null ? null : ab861.getAb93().getAb93().getAb93id(), i);
+                i++;
+            }
+        } else if (tipoRoteiro == 1) {
+            for (Ab861 ab861 : setAb861) {
+                spr13Salario.addRow();
+                controleAb93Eve13Sal.setObjetoIdSpread(ab861.getAb93().getAb93id(), i);
+                controleAb93Eve13SalOrigem.setObjetoIdSpread(
+                        ab861.getAb93().getAb93() == null ? null : ab861.getAb93().getAb93().getAb93id(), i);
+                i++;
+            }
+        } else if (tipoRoteiro == 2) {
+            for (Ab861 ab861 : setAb861) {
+                sprFeriasVencidas.addRow();
+                controleAb93EveFerVenc.setObjetoIdSpread(ab861.getAb93().getAb93id(), i);
+                controleAb93EveFerVencOrigem.setObjetoIdSpread(
+                        ab861.getAb93().getAb93() == null ? null : ab861.getAb93().getAb93().getAb93id(), i);
+                i++;
+            }
+        } else if (tipoRoteiro == 3) {
+            for (Ab861 ab861 : setAb861) {
+                sprFeriasProporcionais.addRow();
+                controleAb93EveFerProp.setObjetoIdSpread(ab861.getAb93().getAb93id(), i);
+                controleAb93EveFerPropOrigem.setObjetoIdSpread(
+                        ab861.getAb93().getAb93() == null ? null : ab861.getAb93().getAb93().getAb93id(), i);
+                i++;
+            }
+        }
+    }
+
+    /**
+     * Método que irá executar a fórmula através da propriedade setada no Ab93
+     *
+     * @throws java.lang.Exception
+     */
+    private void executarFormula() throws Exception {
+        try {
+
+            Aa65 aa65 = getVariaveisDoSistema().getEmpresaAtiva();
+            Ab83 ab83 = (Ab83) controleAb83Trab.getObjeto();
+            SFPVar vars = comporSFPVar(4);
+            Fb011 fb011 = null;
+            FormulaBO formulaBO = new FormulaBO();
+            for (int i = 0; i < sprValores.getRowCount(); i++) {
+                vars.setIndex(i);
+                fb011 = (Fb011) sprValores.getValueAt(i, "Instancia");
+                if ((fb011.getAb93().getAb041() != null) && (!(sprValores.getValorString(i, "Origem") != null && sprValores.getValorString(i, "Origem").equals("Férias")))) {
+                    formulaBO.executaFormula(6, fb011.getAb93().getAb041().getAb041nome(),
+                            new Object[]{aa65, ab83, fb011.getAb93(), fb011, vars});
+                    sprValores.setValueAt(fb011.getFb011ref().round(2), i, "Ref");
+                    sprValores.setValueAt(fb011.getFb011valor().round(2), i, "Valor");
+                    sprValores.setValueAt(fb011, i, "Instancia");
+                }
+            }
+        } catch (Exception e) {
+            throw new Exception("Erro ao executar fórmula", e);
+        }
+    }
+
+    /**
+     * Método que irá executar a fórmula através da propriedade setada no Ab93
+     *
+     * @throws java.lang.Exception
+     */
+    private void executarFormulaMR(int roteiroTab) throws Exception {
+        try {
+
+            Aa65 aa65 = getVariaveisDoSistema().getEmpresaAtiva();
+            Ab83 ab83 = (Ab83) controleAb83Trab.getObjeto();
+            SFPVar vars = comporSFPVar(roteiroTab);
+            Fb011 fb011 = null;
+
+            FormulaBO formulaBO = new FormulaBO();
+            if (roteiroTab == 0) {
+                for (int i = 0; i < sprSalarios.getRowCount(); i++) {
+                    vars.setIndex(i);
+                    fb011 = (Fb011) sprSalarios.getValueAt(i, "Instancia");
+                    if ((fb011.getAb93().getAb041() != null)) {
+                        formulaBO.executaFormula(6, fb011.getAb93().getAb041().getAb041nome(),
+                                new Object[]{aa65, ab83, fb011.getAb93(), fb011, vars});
+                        sprSalarios.setValueAt(fb011.getFb011ref().round(2), i, "Ref");
+                        sprSalarios.setValueAt(fb011.getFb011valor().round(2), i, "Valor");
+                    }
+                }
+            } else if (roteiroTab == 1) {
+                for (int i = 0; i < spr13Salario.getRowCount(); i++) {
+                    vars.setIndex(i);
+                    fb011 = (Fb011) spr13Salario.getValueAt(i, "Instancia");
+                    if ((fb011.getAb93().getAb041() != null)) {
+                        formulaBO.executaFormula(6, fb011.getAb93().getAb041().getAb041nome(),
+                                new Object[]{aa65, ab83, fb011.getAb93(), fb011, vars});
+                        spr13Salario.setValueAt(fb011.getFb011ref().round(2), i, "Ref");
+                        spr13Salario.setValueAt(fb011.getFb011valor().round(2), i, "Valor");
+                    }
+                }
+            } else if (roteiroTab == 2) {
+                for (int i = 0; i < sprFeriasVencidas.getRowCount(); i++) {
+                    vars.setIndex(i);
+                    fb011 = (Fb011) sprFeriasVencidas.getValueAt(i, "Instancia");
+                    if ((fb011.getAb93().getAb041() != null)) {
+                        formulaBO.executaFormula(6, fb011.getAb93().getAb041().getAb041nome(),
+                                new Object[]{aa65, ab83, fb011.getAb93(), fb011, vars});
+                        sprFeriasVencidas.setValueAt(fb011.getFb011ref().round(2), i, "Ref");
+                        sprFeriasVencidas.setValueAt(fb011.getFb011valor().round(2), i, "Valor");
+                    }
+                }
+            } else if (roteiroTab == 3) {
+                for (int i = 0; i < sprFeriasProporcionais.getRowCount(); i++) {
+                    vars.setIndex(i);
+                    fb011 = (Fb011) sprFeriasProporcionais.getValueAt(i, "Instancia");
+                    if ((fb011.getAb93().getAb041() != null)) {
+                        formulaBO.executaFormula(6, fb011.getAb93().getAb041().getAb041nome(),
+                                new Object[]{aa65, ab83, fb011.getAb93(), fb011, vars});
+                        sprFeriasProporcionais.setValueAt(fb011.getFb011ref().round(2), i, "Ref");
+                        sprFeriasProporcionais.setValueAt(fb011.getFb011valor().round(2), i, "Valor");
+                    }
+                }
+            }
+
+        } catch (Exception e) {
+            throw new Exception("Erro ao executar fórmula", e);
+        }
+    }
+	
+	private SFPVar comporSFPVar(int calc) {
+		SFPVar sfpVar = null; 
+		Decimal ValorBase = null;
+		Decimal SalDiario = null;
+		Decimal SalHora = null;
+		Ab83 ab83 = (Ab83)controleAb83Trab.getObjeto();
+		if (ab83.getAb83saltipo().intValue() == 1) {
+			ValorBase = ab83.getAb83salvlr();
+			SalDiario = ab83.getAb83salvlr().divide(30d);
+			Decimal h = new Decimal(ab83.getAb83hs().intValue()).multiply(5d);
+			SalHora = ab83.getAb83salvlr().divide(h, Scale.ROUND_2);			
+		} else { //se for Horista ou diarista.
+			ValorBase = ab83.getAb83salvlr().multiply(ab83.getAb83hs().intValue()).multiply(5d).round(2);
+			SalDiario = ab83.getAb83salvlr().multiply(ab83.getAb83hs().intValue()).divide(6d);
+			SalHora = ab83.getAb83salvlr();
+		}
+		// numero de dependentes do IR
+		int dependentesIR = ab831dao.findAb831QtdeDependentesIR(ab83.getAb83id());
+		// numero de dependentes salario familia
+		int dependentesSF = ab831dao.findAb831QtdeDependentesSF(ab83.getAb83id());
+		Decimal zero = new Decimal(0);
+		Decimal vlrDependente = zero;
+		//tabela IR
+			Ab90 ab90 = ab90dao.findByUniqueKey(tabelaIR);
+			if (ab90 != null)
+				vlrDependente = ab90.getAb90vlrdep();
+		//Arredonda media salario.
+		Decimal vlrMedioRend = fb011dao.findFb011ValorByEveAndData(
+				ab83.getAb83id(),
+				eveArredRend,
+				eveArredDesc,
+				txtFb20DataRescisao.getValorDate());
+		//Complementa Media salario.
+		Decimal vlrMedioComp = fb011dao.findFb011ValorByEveAndData(
+				ab83.getAb83id(),
+				eveComplRend,
+				eveComplDesc,
+				txtFb20DataRescisao.getValorDate());
+		
+		Date dataIni = null;
+		Date dataFim = null;
+		
+		if (calc == 0) {
+			dataIni = txtFb20MediaMaiorRemIni.getValorDate();
+			dataFim = txtFb20MediaMaiorRemFim.getValorDate();
+		} else if (calc == 1) {
+			dataIni = txtFb2013Ini.getValorDate();
+			dataFim = txtFb2013Fim.getValorDate();
+		} else if (calc == 2) {
+			dataIni = txtFb20FerVencIni.getValorDate();
+			dataFim = txtFb20FerVencFim.getValorDate();
+		} else if (calc == 3) {
+			dataIni = txtFb20FerPropIni.getValorDate();
+			dataFim = txtFb20FerPropFim.getValorDate();
+		}
+		
+		sfpVar = new SFPVar(ab83,
+				4,
+				ValorBase,
+				SalDiario,
+				SalHora,
+				txtFb20DataRescisao.getValorDate(),
+				txtFb20DataPagamento.getValorDate(),
+				dependentesIR,
+				dependentesSF, 
+				vlrDependente,
+				taxaContribPrevTerc0,
+				taxaContribPrevTerc1,
+				taxaContribPrevTerc2,
+				taxaContribPrevTerc3,
+				taxaContribPrevTerc4,
+				taxaContribPrevTerc5,
+				taxaRat,
+				indiceFap,
+				taxaInssEmpresa,
+				taxaIsentaFilan,
+				txtFb20ValeTrans0.getValorDecimal(),
+				txtFb20ValeTrans1.getValorDecimal(),
+				txtFb20ValeTrans2.getValorDecimal(),
+				txtFb20ValeTrans3.getValorDecimal(),
+				txtFb20ValeTrans4.getValorDecimal(),
+				vlrMedioRend,
+				vlrMedioComp,
+				txtFb20DataAuxCalculo.getValorDate(),
+				salarioMinimo,
+				txtVlrAuxiliar1.getValorDecimal(),
+				txtVlrAuxiliar2.getValorDecimal(),
+				txtVlrAuxiliar3.getValorDecimal(),
+				zero,
+				0,
+				0,
+				0,
+				null,
+				null,
+				null,
+				null,
+				txtFb20complemento.getValorInteger(),
+				txtFb20DataAfastamento.getValorDate(),
+				txtFb20TotalSalarios.getValorDecimal(),
+				txtFb20TotalFeriasVenc.getValorDecimal(),
+				txtFb20TotalFeriasProp.getValorDecimal(), 
+				txtFb20Total13Salario.getValorDecimal(),
+				txtFb20DiasDirFerVenc.getValorDecimal(),
+				txtFb20DiasDirFerProp.getValorDecimal(),
+				txtFb20DiasFaltasFerVenc.getValorDecimal(),
+				txtFb20DiasFaltasFerProp.getValorDecimal(),				
+				txtFb20DiasAvisoPrevInd.getValorInteger(),
+				txtFb20MesesDir13.getValorInteger(), 
+				txtFb20MultaRescisoria.getValorDecimal(),
+				txtFb20SaldoFGTS.getValorDecimal(),
+				dataIni,
+				dataFim,
+				zero,
+				0, 
+				0, 
+				0, 
+				0,
+				null,
+				null);
+
+		if (calc == 0){
+			for (int i = 0; i < sprSalarios.getRowCount(); i++) {			
+				Fb011 fb011 = new Fb011();
+				fb011.setAb93((Ab93)controleAb93EveSal.getObjetoInSpread(i));			
+				fb011.setAb20(ab83.getAb20());
+				fb011.setFb011tipo(9);
+				fb011.setFb011base(new Decimal(0));
+				fb011.setFb011ref(sprSalarios.getValorDecimal(i, "Ref"));
+				fb011.setFb011valor(sprSalarios.getValorDecimal(i, "Valor"));			
+				sprSalarios.setValueAt(fb011, i, "Instancia");
+				
+				sfpVar.addToFb011s(fb011);			
+			}
+		}else if (calc == 1){
+			for (int i = 0; i < spr13Salario.getRowCount(); i++) {			
+				Fb011 fb011 = new Fb011();
+				fb011.setAb93((Ab93)controleAb93Eve13Sal.getObjetoInSpread(i));			
+				fb011.setAb20(ab83.getAb20());
+				fb011.setFb011tipo(9);
+				fb011.setFb011base(new Decimal(0));
+				fb011.setFb011ref(spr13Salario.getValorDecimal(i, "Ref"));
+				fb011.setFb011valor(spr13Salario.getValorDecimal(i, "Valor"));			
+				spr13Salario.setValueAt(fb011, i, "Instancia");				
+				sfpVar.addToFb011s(fb011);			
+			}				
+		}else if (calc == 2){
+			for (int i = 0; i < sprFeriasVencidas.getRowCount(); i++) {			
+				Fb011 fb011 = new Fb011();
+				fb011.setAb93((Ab93)controleAb93EveFerVenc.getObjetoInSpread(i));			
+				fb011.setAb20(ab83.getAb20());
+				fb011.setFb011tipo(9);
+				fb011.setFb011base(new Decimal(0));
+				fb011.setFb011ref(sprFeriasVencidas.getValorDecimal(i, "Ref"));
+				fb011.setFb011valor(sprFeriasVencidas.getValorDecimal(i, "Valor"));			
+				sprFeriasVencidas.setValueAt(fb011, i, "Instancia");
+				sfpVar.addToFb011s(fb011);			
+			}				
+		}else if (calc == 3){
+			for (int i = 0; i < sprFeriasProporcionais.getRowCount(); i++) {			
+				Fb011 fb011 = new Fb011();
+				fb011.setAb93((Ab93)controleAb93EveFerProp.getObjetoInSpread(i));			
+				fb011.setAb20(ab83.getAb20());
+				fb011.setFb011tipo(9);
+				fb011.setFb011base(new Decimal(0));
+				fb011.setFb011ref(sprFeriasProporcionais.getValorDecimal(i, "Ref"));
+				fb011.setFb011valor(sprFeriasProporcionais.getValorDecimal(i, "Valor"));			
+				sprFeriasProporcionais.setValueAt(fb011, i, "Instancia");
+				sfpVar.addToFb011s(fb011);			
+			}				
+		}else if (calc == 4){
+			for (int i = 0; i < sprValores.getRowCount(); i++) {							
+				Fb011 fb011 = (Fb011)sprValores.getValueAt(i, "Instancia");
+				if (fb011  == null)
+					fb011 = new Fb011();
+				fb011.setAb93((Ab93)controleAb93EveValores.getObjetoInSpread(i));
+				if (fb011.getAb20() == null)
+					fb011.setAb20(ab83.getAb20());
+				fb011.setFb011tipo(9);
+				fb011.setFb011base(sprValores.getValorDecimal(i, "Base"));
+				fb011.setFb011ref(sprValores.getValorDecimal(i, "Ref"));
+				fb011.setFb011valor(sprValores.getValorDecimal(i, "Valor"));			
+				sprValores.setValueAt(fb011, i, "Instancia");
+				
+				sfpVar.addToFb011s(fb011);
+			}
+		}
+		return sfpVar;
+	}
+	
+	private void comporLinhaSpread(Long longn, int calc,int inc, Ab20 ab20, String op, Decimal base, Decimal ref,Decimal valor,int i) {
+		sprValores.addRow();
+		controleAb93EveValores.setObjetoIdSpread(longn,i);
+		sprValores.setValueAt(calc,i,"Tipo");
+		sprValores.setValueAt(inc,i,"Unidade");
+		sprValores.setValueAt(op,i,"Origem");
+		sprValores.setValueAt(base,i,"Base");
+		sprValores.setValueAt(ref,i,"Ref");
+		sprValores.setValueAt(valor,i,"Valor");								
+		//gera instancia de fb011
+		Fb011 fb011 = new Fb011();
+		fb011.setAb93((Ab93)controleAb93EveValores.getObjetoInSpread(i));
+		fb011.setAb20(ab20);
+		fb011.setFb011tipo(9);
+		fb011.setFb011base(base);
+		fb011.setFb011ref(ref);
+		fb011.setFb011valor(valor);
+		sprValores.setValueAt(fb011, i, "Instancia");			
+	}	
+	
+	private void comporDivs(Map<String,Integer>mapEve,Ab881 ab881,int hed50,int hed100) {			
+		Ab93 ab93 = null;
+		Integer hedAtual = null;
+		int hed50Total = hed50;
+		int hed100Total = hed100;
+		String cod = null;
+		//hed50 total
+		if (hed50Total > 0) {
+			for (int j = 0; j < 5; j++) {
+				ab93 = ab881.getEventoDiv(0,j); 
+				hedAtual = ab881.getHorasDiv(0,j);
+				if ((ab93 != null) && (hed50Total > 0)) {
+					cod = ab93.getAb93codigo();
+					Integer hAtual = mapEve.get(cod);
+					if (hAtual == null)
+						hAtual = 0;
+						
+					mapEve.put(cod, (hed50Total >= hedAtual) ? (hAtual + hedAtual) : (hAtual + hed50Total));
+					hed50Total -= hedAtual;
+				}
+			}
+		}		
+		//hed100 total
+		if (hed100Total > 0) {
+			for (int j = 0; j < 5; j++) {
+				ab93 = ab881.getEventoDiv(1,j); 
+				hedAtual = ab881.getHorasDiv(1,j);
+				if ((ab93 != null) && (hed100Total > 0)) {
+					cod = ab93.getAb93codigo();
+					Integer hAtual = mapEve.get(cod);
+					if (hAtual == null)
+						hAtual = 0;
+					mapEve.put(cod, (hed100Total >= hedAtual) ? (hAtual + hedAtual) : (hAtual + hed100Total));
+					hed100Total -= hedAtual;
+				}
+			}
+		}
+	}
+		
+	private int calcularDiasDeDireito(Decimal faltas) {
+		if (faltas == null)
+			return 0;		
+		int dias = 0;		 
+		/*de 0 a 5, 30 dias;
+		de 6 a 14, 24 dias;
+		de 15 a 23, 18 dias;
+		de 24 a 32, 12 dias;
+		acima de 32, nao tem direito.*/
+		if (faltas.compareTo(new Decimal(5)) <= 0)
+			dias = 30;
+		else if (faltas.compareTo(new Decimal(14)) <= 0)
+			dias = 24;
+		else if (faltas.compareTo(new Decimal(23)) <= 0)
+			dias = 18;
+		else if (faltas.compareTo(new Decimal(32)) <= 0)
+			dias = 12;
+		return dias;
+	}
+
+	private void calcularTotalMaiorRemuneracao(int calc) {
+		Decimal total = new Decimal(0);
+		if (calc == 0) {
+			for (int i = 0; i < sprSalarios.getRowCount(); i++) {
+                total = total.sum(sprSalarios.getValorDecimal(i, "Valor"));
+			}
+			txtFb20TotalSalarios.setValor(total);				
+		} else if (calc == 1) {
+			for (int i = 0; i < spr13Salario.getRowCount(); i++) {
+                total = total.sum(spr13Salario.getValorDecimal(i, "Valor"));
+			}
+			txtFb20Total13Salario.setValor(total);					
+		} else if (calc == 2) {
+			for (int i = 0; i < sprFeriasVencidas.getRowCount(); i++) {
+                total = total.sum(sprFeriasVencidas.getValorDecimal(i, "Valor"));
+			}
+			txtFb20TotalFeriasVenc.setValor(total);				
+		} else if (calc == 3) {
+			for (int i = 0; i < sprFeriasProporcionais.getRowCount(); i++) {
+                total = total.sum(sprFeriasProporcionais.getValorDecimal(i, "Valor"));
+			}
+			txtFb20TotalFeriasProp.setValor(total);				
+		}			
+	}
+	
+	private void calcularDataDeProjecaoDoAviso(){
+		//calcula data de projecao do aviso de rescisao.
+		if (txtFb20DataAfastamento.getValorDate() != null){
+			Calendar cal = new GregorianCalendar();
+			cal.setTime(txtFb20DataAfastamento.getValorDate());
+			cal.add(Calendar.DATE, txtFb20DiasAvisoPrevInd.getValorInteger());
+			txtFb20DataProjAviso.setValor(cal.getTime()); 
+		}		
+	}
+
+	private int calcularQtdeMeses(Date dataIni,Date dataFim,boolean bissexto){
+		// Qtde de meses com 15 dias ou mais no periodo.
+		int meses = 0;
+		Calendar dataInicial = new GregorianCalendar();
+		Calendar dataFinal = new GregorianCalendar();
+		
+		if (bissexto) {
+			//Insere data inicial
+			dataInicial.setTime(dataIni);
+			//Insere data final (1 mes apos a inicial, menos 1 dia)
+			dataFinal.setTime(dataInicial.getTime());
+			dataFinal.add(Calendar.MONTH, 1);
+			dataFinal.add(Calendar.DATE, -1);
+			while (MetodosDiversos.dateDif(dataFinal.getTime(),dataFim,MetodosDiversos.TipoData.DIAS) >= 0) {
+				long dias = MetodosDiversos.dateDif(dataInicial, dataFinal, MetodosDiversos.TipoData.DIAS) + 1;
+				if (dias >= 15)
+					meses++;
+				//data inicial passa a ser o dia seguinte a data final
+				dataInicial.setTime(dataFinal.getTime());
+				dataInicial.add(Calendar.DATE, 1);				
+				//incrementa 1 mes para data final
+				dataFinal.add(Calendar.MONTH, 1);
+			}
+			dataFinal.setTime(dataFim);
+			if ((int)MetodosDiversos.dateDif(dataInicial, dataFinal, MetodosDiversos.TipoData.DIAS) + 1 >= 15)
+				meses++;			
+		} else { 
+			//Insere data inicial
+			dataInicial.setTime(dataIni);
+			//Insere data final (ultimo dia do mes da data inicial)
+			dataFinal.setTime(dataInicial.getTime());
+			dataFinal.set(Calendar.DATE, dataFinal.getActualMaximum(Calendar.DAY_OF_MONTH));
+			while (MetodosDiversos.dateDif(dataFinal.getTime(),dataFim,MetodosDiversos.TipoData.DIAS) >= 0) {
+				long dias = MetodosDiversos.dateDif(dataInicial, dataFinal, MetodosDiversos.TipoData.DIAS) + 1;
+				if (dias >= 15)
+					meses++;
+				//data inicial passa a ser o dia seguinte a data final
+				dataInicial.setTime(dataFinal.getTime());
+				dataInicial.add(Calendar.DATE, 1);				
+				//altera data final para o ultimo dia do mes seguinte
+				dataFinal.add(Calendar.MONTH, 1);
+				dataFinal.set(Calendar.DATE, dataFinal.getActualMaximum(Calendar.DAY_OF_MONTH));
+			}
+			//verifica o ultimo periodo.
+			dataFinal.setTime(dataFim);
+			if ((int)MetodosDiversos.dateDif(dataInicial, dataFinal, MetodosDiversos.TipoData.DIAS) + 1 >= 15)
+				meses++;
+		}
+		return meses;
+	}
+	
+	private void limparDadosTrabalhador() {
+		controleAb20Cc.setObjetoIdTextFieldNavegacao(null);
+		txtFb20Admissao.setText("");
+		txtFb20Salario.setText("");
+		txtFb20complemento.setText("");
+		controleAb80Ent.setObjetoIdTextFieldNavegacao(null);
+		txtFb20SaldoFGTS.setText("");
+		txtFb20DataAfastamento.setText("");
+		txtFb20DataPagamento.setText("");
+		txtFb20DataAvisoPrev.setText("");
+		limparDadosCalculo();
+	}
+	// Resets every calculation field of the termination screen to its empty/zero state
+	private void limparDadosCalculo()
+	{
+		this.controleAb86Roteiro.setObjetoIdTextFieldNavegacao(null);
+		this.txtFb20DiasAvisoPrevInd.setValor(0);
+		this.txtFb20CodSaqueFGTS.setText("");
+		this.txtFb20FerVencIni.setText("");
+		this.txtFb20FerVencFim.setText("");
+		this.txtFb20FerPropIni.setText("");
+		this.txtFb20FerPropFim.setText("");
+		this.txtFb20MediaMaiorRemIni.setText("");
+		this.txtFb20MediaMaiorRemFim.setText("");
+		this.txtFb2013Ini.setText("");
+		this.txtFb2013Fim.setText("");
+		this.txtFb20PensaoAlimenticia.setValor(new Decimal(0));
+		this.txtFb20SaldoFGTS.setValor(new Decimal(0));
+		this.txtFb20MultaRescisoria.setValor(new Decimal(0));
+		this.cmbFb20RecFGTS.setSelectedIndex(0);
+		this.txtFb20DataAuxCalculo.setValor(null);
+		this.txtVlrAuxiliar1.setValor(new Decimal(0));
+		this.txtVlrAuxiliar2.setValor(new Decimal(0));
+		this.txtVlrAuxiliar3.setValor(new Decimal(0));
+		this.txtFb20DiasFaltasFerVenc.setValor(new Decimal(0));
+		this.txtFb20DiasAfastFerVenc.setValor(0);
+		this.txtFb20DiasAdiantFerVenc.setValor(0);
+		this.txtFb20DiasDirFerVenc.setValor(0);
+		this.txtFb20DiasFaltasFerProp.setValor(new Decimal(0));
+		this.txtFb20DiasAfastFerProp.setValor(0);
+		this.txtFb20DiasAdiantFerProp.setValor(0);
+		this.txtFb20DiasDirFerProp.setValor(0);
+		this.txtFb20MesesFaltas13.setValor(0);
+		this.txtFb20MesesAfast13.setValor(0);
+		this.txtFb20MesesDir13.setValor(0);
+		this.txtFb20TotalSalarios.setValor(new Decimal(0));
+		this.txtFb20Total13Salario.setValor(new Decimal(0));
+		this.txtFb20TotalFeriasVenc.setValor(new Decimal(0));
+		this.txtFb20TotalFeriasProp.setValor(new Decimal(0));
+		this.txtFb20ValeTrans0.setValor(new Decimal(0));
+		this.txtFb20ValeTrans1.setValor(new Decimal(0));
+		this.txtFb20ValeTrans2.setValor(new Decimal(0));
+		this.txtFb20ValeTrans3.setValor(new Decimal(0));
+		this.txtFb20ValeTrans4.setValor(new Decimal(0));
+		this.txtFb20Obs.setText("");
+	}
+	private void limparSpreads()
+	{
+		this.sprSalarios.apagarSpread();
+		this.spr13Salario.apagarSpread();
+		this.sprFeriasVencidas.apagarSpread();
+		this.sprFeriasProporcionais.apagarSpread();
+		this.sprValores.apagarSpread();
+	}
+	public Panel getPanel1()
+	{
+		return panel1;
+	}
+	public TextFieldNavegacao getNvgAb83Trabalhador()
+	{
+		return nvgAb83Trabalhador;
+	}
+	public Label getLblAb83Trabalhador()
+	{
+		return lblAb83Trabalhador;
+	}
+	public TextFieldNavegacao getNvgAb20cc()
+	{
+		return nvgAb20cc;
+	}
+	public Label getLblAb20cc()
+	{
+		return lblAb20cc;
+	}
+	public Label getLabel1()
+	{
+		return label1;
+	}
+	public Label getLabel2()
+	{
+		return label2;
+	}
+	public Label getLabel6()
+	{
+		return label6;
+	}
+	public TextFieldNavegacao getNvgAb80Ent()
+	{
+		return nvgAb80Ent;
+	}
+	public Label getLblAa80Ent()
+	{
+		return lblAa80Ent;
+	}
+	public Label getLabel3()
+	{
+		return label3;
+	}
+	public TextFieldData getTxtFb20Admissao()
+	{
+		return txtFb20Admissao;
+	}
+	public Label getLabel4()
+	{
+		return label4;
+	}
+	public TextFieldDecimal getTxtFb20Salario()
+	{
+		return txtFb20Salario;
+	}
+	public TabbedPane getTbdRescisao()
+	{
+		return tbdRescisao;
+	}
+	public Panel getPanel2()
+	{
+		return panel2;
+	}
+	public Panel getPanel5()
+	{
+		return panel5;
+	}
+	public Label getLabel7()
+	{
+		return label7;
+	}
+	public Label getLabel8()
+	{
+		return label8;
+	}
+	public Label getLabel9()
+	{
+		return label9;
+	}
+	public Label getLabel10()
+	{
+		return label10;
+	}
+	public Label getLabel11()
+	{
+		return label11;
+	}
+	public TextFieldData getTxtFb20DataHomolog()
+	{
+		return txtFb20DataHomolog;
+	}
+	public TextFieldData getTxtFb20DataAvisoPrev()
+	{
+		return txtFb20DataAvisoPrev;
+	}
+	public TextFieldData getTxtFb20DataPagamento()
+	{
+		return txtFb20DataPagamento;
+	}
+	public TextFieldData getTxtFb20DataAfastamento()
+	{
+		return txtFb20DataAfastamento;
+	}
+	public TextFieldData getTxtFb20DataRescisao()
+	{
+		return txtFb20DataRescisao;
+	}
+	public Label getLabel12()
+	{
+		return label12;
+	}
+	public Label getLabel13()
+	{
+		return label13;
+	}
+	public Label getLabel14()
+	{
+		return label14;
+	}
+	public Label getLabel15()
+	{
+		return label15;
+	}
+	public TextFieldNavegacao getNvgAb94Causa()
+	{
+		return nvgAb94Causa;
+	}
+	public Label getLblAb94Causa()
+	{
+		return lblAb94Causa;
+	}
+	public TextFieldNavegacao getNvgAb86Roteiro()
+	{
+		return nvgAb86Roteiro;
+	}
+	public Label getLblAb86Roteiro()
+	{
+		return lblAb86Roteiro;
+	}
+	public TextFieldInteger getTxtFb20DiasAvisoPrevInd()
+	{
+		return txtFb20DiasAvisoPrevInd;
+	}
+	public Label getLabel17()
+	{
+		return label17;
+	}
+	public Label getLabel19()
+	{
+		return label19;
+	}
+	public Label getLabel20()
+	{
+		return label20;
+	}
+	public Label getLabel21()
+	{
+		return label21;
+	}
+	public TextFieldDecimal getTxtFb20SaldoFGTS()
+	{
+		return txtFb20SaldoFGTS;
+	}
+	public TextFieldDecimal getTxtFb20MultaRescisoria()
+	{
+		return txtFb20MultaRescisoria;
+	}
+	public TextFieldDecimal getTxtFb20PensaoAlimenticia()
+	{
+		return txtFb20PensaoAlimenticia;
+	}
+	public ComboBox getCmbFb20RecFGTS()
+	{
+		return cmbFb20RecFGTS;
+	}
+	public TextFieldString getTxtFb20CodSaqueFGTS()
+	{
+		return txtFb20CodSaqueFGTS;
+	}
+	public TextFieldData getTxtFb20DataAuxCalculo()
+	{
+		return txtFb20DataAuxCalculo;
+	}
+	public Label getLabel16()
+	{
+		return label16;
+	}
+	public Label getLabel49()
+	{
+		return label49;
+	}
+	public TextFieldDecimal getTxtVlrAuxiliar1()
+	{
+		return txtVlrAuxiliar1;
+	}
+	public Label getLabel50()
+	{
+		return label50;
+	}
+	public TextFieldDecimal getTxtVlrAuxiliar2()
+	{
+		return txtVlrAuxiliar2;
+	}
+	public Label getLabel51()
+	{
+		return label51;
+	}
+	public TextFieldDecimal getTxtVlrAuxiliar3()
+	{
+		return txtVlrAuxiliar3;
+	}
+	public Label getLabel5()
+	{
+		return label5;
+	}
+	public TextFieldInteger getTxtFb20complemento()
+	{
+		return txtFb20complemento;
+	}
+	public Panel getPanel6()
+	{
+		return panel6;
+	}
+	public Label getLabel22()
+	{
+		return label22;
+	}
+	public Label getLabel23()
+	{
+		return label23;
+	}
+	public Label getLabel24()
+	{
+		return label24;
+	}
+	public Label getLabel25()
+	{
+		return label25;
+	}
+	public TextFieldData getTxtFb2013Fim()
+	{
+		return txtFb2013Fim;
+	}
+	public TextFieldData getTxtFb20MediaMaiorRemFim()
+	{
+		return txtFb20MediaMaiorRemFim;
+	}
+	public TextFieldData getTxtFb20FerPropFim()
+	{
+		return txtFb20FerPropFim;
+	}
+	public TextFieldData getTxtFb20FerVencFim()
+	{
+		return txtFb20FerVencFim;
+	}
+	public TextFieldData getTxtFb20FerVencIni()
+	{
+		return txtFb20FerVencIni;
+	}
+	public TextFieldData getTxtFb20FerPropIni()
+	{
+		return txtFb20FerPropIni;
+	}
+	public TextFieldData getTxtFb20MediaMaiorRemIni()
+	{
+		return txtFb20MediaMaiorRemIni;
+	}
+	public TextFieldData getTxtFb2013Ini()
+	{
+		return txtFb2013Ini;
+	}
+	public Label getLabel26()
+	{
+		return label26;
+	}
+	public Label getLabel27()
+	{
+		return label27;
+	}
+	public Label getLabel28()
+	{
+		return label28;
+	}
+	public Label getLabel29()
+	{
+		return label29;
+	}
+	public Label getLabel30()
+	{
+		return label30;
+	}
+	public Label getLabel31()
+	{
+		return label31;
+	}
+	public Label getLabel32()
+	{
+		return label32;
+	}
+	public Label getLabel33()
+	{
+		return label33;
+	}
+	public Label getLabel34()
+	{
+		return label34;
+	}
+	public TextFieldInteger getTxtFb20DiasAfastFerProp()
+	{
+		return txtFb20DiasAfastFerProp;
+	}
+	public TextFieldInteger getTxtFb20DiasAfastFerVenc()
+	{
+		return txtFb20DiasAfastFerVenc;
+	}
+	public TextFieldInteger getTxtFb20DiasAdiantFerVenc()
+	{
+		return txtFb20DiasAdiantFerVenc;
+	}
+	public TextFieldInteger getTxtFb20DiasAdiantFerProp()
+	{
+		return txtFb20DiasAdiantFerProp;
+	}
+	public TextFieldDecimal getTxtFb20DiasDirFerVenc()
+	{
+		return txtFb20DiasDirFerVenc;
+	}
+	public TextFieldDecimal getTxtFb20DiasDirFerProp()
+	{
+		return txtFb20DiasDirFerProp;
+	}
+	public TextFieldInteger getTxtFb20MesesFaltas13()
+	{
+		return txtFb20MesesFaltas13;
+	}
+	public TextFieldInteger getTxtFb20MesesAfast13()
+	{
+		return txtFb20MesesAfast13;
+	}
+	public TextFieldInteger getTxtFb20MesesDir13()
+	{
+		return txtFb20MesesDir13;
+	}
+	public TextFieldDecimal getTxtFb20DiasFaltasFerVenc()
+	{
+		return txtFb20DiasFaltasFerVenc;
+	}
+	public TextFieldDecimal getTxtFb20DiasFaltasFerProp()
+	{
+		return txtFb20DiasFaltasFerProp;
+	}
+	public Panel getPanel7()
+	{
+		return panel7;
+	}
+	public TextFieldDecimal getTxtFb20ValeTrans0()
+	{
+		return txtFb20ValeTrans0;
+	}
+	public TextFieldDecimal getTxtFb20ValeTrans1()
+	{
+		return txtFb20ValeTrans1;
+	}
+	public TextFieldDecimal getTxtFb20ValeTrans2()
+	{
+		return txtFb20ValeTrans2;
+	}
+	public TextFieldDecimal getTxtFb20ValeTrans3()
+	{
+		return txtFb20ValeTrans3;
+	}
+	public TextFieldDecimal getTxtFb20ValeTrans4()
+	{
+		return txtFb20ValeTrans4;
+	}
+	public Label getLabel35()
+	{
+		return label35;
+	}
+	public Label getLabel36()
+	{
+		return label36;
+	}
+	public Label getLabel37()
+	{
+		return label37;
+	}
+	public Label getLabel38()
+	{
+		return label38;
+	}
+	public Label getLabel39()
+	{
+		return label39;
+	}
+	public ScrollPane getScrollPane14()
+	{
+		return scrollPane14;
+	}
+	public TextArea getTxtFb20Obs()
+	{
+		return txtFb20Obs;
+	}
+	public Panel getPanel3()
+	{
+		return panel3;
+	}
+	public Panel getPanel9()
+	{
+		return panel9;
+	}
+	public ScrollPane getScrollPane1()
+	{
+		return scrollPane1;
+	}
+	public Spread getSprSalarios()
+	{
+		return sprSalarios;
+	}
+	public Label getLabel41()
+	{
+		return label41;
+	}
+	public TextFieldDecimal getTxtFb20TotalSalarios()
+	{
+		return txtFb20TotalSalarios;
+	}
+	public Label getLabel45()
+	{
+		return label45;
+	}
+	public TextFieldNavegacao getNvgAb86RoteiroSal()
+	{
+		return nvgAb86RoteiroSal;
+	}
+	public Label getLblAb86RoteiroSal()
+	{
+		return lblAb86RoteiroSal;
+	}
+	public Panel getPanel10()
+	{
+		return panel10;
+	}
+	public Label getLabel43()
+	{
+		return label43;
+	}
+	public TextFieldDecimal getTxtFb20Total13Salario()
+	{
+		return txtFb20Total13Salario;
+	}
+	public ScrollPane getScrollPane2()
+	{
+		return scrollPane2;
+	}
+	public Spread getSpr13Salario()
+	{
+		return spr13Salario;
+	}
+	public Label getLabel48()
+	{
+		return label48;
+	}
+	public TextFieldNavegacao getNvgAb86Roteiro13()
+	{
+		return nvgAb86Roteiro13;
+	}
+	public Label getLblAb86Roteiro13()
+	{
+		return lblAb86Roteiro13;
+	}
+	public Panel getPanel11()
+	{
+		return panel11;
+	}
+	public ScrollPane getScrollPane3()
+	{
+		return scrollPane3;
+	}
+	public Spread getSprFeriasVencidas()
+	{
+		return sprFeriasVencidas;
+	}
+	public Label getLabel42()
+	{
+		return label42;
+	}
+	public TextFieldDecimal getTxtFb20TotalFeriasVenc()
+	{
+		return txtFb20TotalFeriasVenc;
+	}
+	public Label getLabel46()
+	{
+		return label46;
+	}
+	public TextFieldNavegacao getNvgAb86RoteiroFerVenc()
+	{
+		return nvgAb86RoteiroFerVenc;
+	}
+	public Label getLblAb86RoteiroFerVenc()
+	{
+		return lblAb86RoteiroFerVenc;
+	}
+	public Panel getPanel12()
+	{
+		return panel12;
+	}
+	public ScrollPane getScrollPane4()
+	{
+		return scrollPane4;
+	}
+	public Spread getSprFeriasProporcionais()
+	{
+		return sprFeriasProporcionais;
+	}
+	public Label getLabel44()
+	{
+		return label44;
+	}
+	public TextFieldDecimal getTxtFb20TotalFeriasProp()
+	{
+		return txtFb20TotalFeriasProp;
+	}
+	public Label getLabel47()
+	{
+		return label47;
+	}
+	public TextFieldNavegacao getNvgAb86RoteiroFerProp()
+	{
+		return nvgAb86RoteiroFerProp;
+	}
+	public Label getLblAb86RoteiroFerProp()
+	{
+		return lblAb86RoteiroFerProp;
+	}
+	public Panel getPanel4()
+	{
+		return panel4;
+	}
+	public Button getBtnGravar()
+	{
+		return btnGravar;
+	}
+	public ScrollPane getScrollPane5()
+	{
+		return scrollPane5;
+	}
+	public Spread getSprValores()
+	{
+		return sprValores;
+	}
+	public CheckBox getChkConsiderarPontos()
+	{
+		return chkConsiderarPontos;
+	}
+	public TextFieldData getTxtDtPontosInicial()
+	{
+		return txtDtPontosInicial;
+	}
+	public TextFieldData getTxtDtPontosFinal()
+	{
+		return txtDtPontosFinal;
+	}
+	public Panel getPanel8()
+	{
+		return panel8;
+	}
+	public Button getBtnRecalcular()
+	{
+		return btnRecalcular;
+	}
+	public ComboBox getCmbFb20cap()
+	{
+		return cmbFb20cap;
+	}
+	public TextFieldString getTxtFb20proc()
+	{
+		return txtFb20proc;
+	}
+	public ComboBox getCmbFb20paTipo()
+	{
+		return cmbFb20paTipo;
+	}
+	public TextFieldDecimal getTxtFb20paVlr()
+	{
+		return txtFb20paVlr;
+	}
+	public TextFieldString getTxtFb20certObito()
+	{
+		return txtFb20certObito;
+	}
 }

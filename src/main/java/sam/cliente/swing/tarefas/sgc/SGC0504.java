@@ -14,8 +14,20 @@ import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
@@ -24,6 +36,12 @@ import javax.swing.border.LineBorder;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
+
+import sam.business.cgs.Ab01BO;
+import sam.business.sap.SAPListagemBO;
+import sam.business.sgc.Eb04BO;
+import sam.business.sgc.SGC0504BO;
+import sam.cliente.swing.kernel.MultitecSwingThread;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.ComboBox;
@@ -43,19 +61,67 @@ import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString;
+import sam.cliente.swing.kernel.componentes.tela.Mensagem;
+import sam.cliente.swing.kernel.componentes.tela.TelaErro;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.tarefas.sap.SAP1001;
+import sam.cliente.swing.tarefas.sap.SAP1003;
+import sam.cliente.swing.tarefas.sce.SCE2002;
+import sam.cliente.swing.tarefas.scf.SCF0102;
+import sam.cliente.swing.tarefas.scf.SCF0104;
+import sam.cliente.swing.tarefas.scf.SCF0801;
+import sam.cliente.swing.tarefas.srf.SRF0101;
+import sam.dao.cas.Aa131DAO;
+import sam.dao.cgs.Ab21DAO;
+import sam.dao.cgs.Ab805DAO;
+import sam.dao.cgs.Ab80DAO;
 import sam.dao.kernel.RootDAO;
+import sam.dao.sap.Ec01DAO;
+import sam.dao.sce.Bc21DAO;
+import sam.dao.scf.Da02DAO;
+import sam.dao.scf.Da101DAO;
+import sam.dao.scf.Da11DAO;
+import sam.dao.sgc.Eb02DAO;
+import sam.dao.sgc.Eb04DAO;
+import sam.dao.sgc.Eb061DAO;
+import sam.dao.srf.Ea01DAO;
 import sam.kernel.ProcessoMultitec;
+import sam.kernel.TipoMensagem;
+import sam.kernel.exceptions.MultitecException;
+import sam.kernel.exceptions.ThreadCanceladaException;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
+import sam.types.DBFunctions;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.util.MetodosDiversos;
 import sam.vo.cgs.Ab15;
 import sam.vo.cgs.Ab18;
 import sam.vo.cgs.Ab20;
 import sam.vo.cgs.Ab21;
+import sam.vo.cgs.Ab24;
 import sam.vo.cgs.Ab80;
+import sam.vo.sap.Ec01;
+import sam.vo.scf.Da02;
 import sam.vo.scf.Da10;
+import sam.vo.scf.Da11;
+import sam.vo.sgc.Eb04;
 import sam.vo.sgc.Eb06;
+import sam.vo.sgc.Eb061;
+import sam.vo.srf.Ea01;
 
+/**
+ *
+ * Tarefa de correlação de lançamentos contábeis e fiscais.
+ *
+ * <p>
+ * Janela de verificação de lançamentos com possíveis inconsistências, entre elas:
+ * verificação de lançamentos atualizando centros de custo sem o centro de custo preenchido
+ * verificação de lançamentos atualizando contas de cliente/fornecedor/transportadoras sem o cod. entidade preenchido
+ */
 public class SGC0504 extends TelaProcesso {
 
 	private TabbedPane tabPrincipal;
@@ -3711,5 +3777,3091 @@ public class SGC0504 extends TelaProcesso {
 			nvgAb15IniFiscal, nvgAb15FinFiscal, nvgAb18Ini, nvgAb18Fin, cmbValor, chkFiscalConsCancelados, nvgAb21IniFiscal, nvgAb21FinFiscal, btnVerificarFiscal, btnDetalharFiscal,
 			txtMesAnoSdoIni, txtMesAnoSdoFin, btnVerificarSaldo);
 	}
+    private TextFieldNavegacao nvgAb21Financ;
+    private TextFieldNavegacao nvgAb80Financ;
+    private TextFieldDecimal txtSdoFinanceiro;
+    private TextFieldDecimal txtSdoContabilFinanc;
+    private TextFieldDecimal txtDifFinanc;
+    private TextFieldNavegacao nvgDa10codigoIni;
+    private TextFieldNavegacao nvgAb21CCor;
+    private TextFieldDecimal txtSdoCCor;
+    private TextFieldDecimal txtSdoContabilCCor;
+    private TextFieldDecimal txtDifCCor;
+    private TextFieldNavegacao nvgDa10CCor;
+    private TextFieldData txtMesAnoDeprec;
+    private TextFieldData txtMesAnoAtiv;
+    private TextFieldNavegacao nvgAb21IniInv;
+    private ComboBox cmbEa01oper;
+    private ComboBox cmbEa01tipooper;
+    private ComboBox cmbValor;
+    private Aa131DAO aa131Dao;
+    /**
+     * DAO dos lançamentos contabeis.
+     */
+    private Eb04DAO eb04Dao;
+    private Ab01BO ab01bo;
+    private ControleDeNavegacao controleNvgAb20;
+    private ControleDeNavegacao controleAb21IniLcto;
+    private ControleDeNavegacao controleAb21FinLcto;
+    private ControleDeNavegacao controleAb80IniLcto;
+    private ControleDeNavegacao controleAb80FinLcto;
+    private ControleDeNavegacao controleEb06Ini;
+    private ControleDeNavegacao controleEb06Fin;
+    private ControleDeNavegacao controleAb21IniFinanc;
+    private ControleDeNavegacao controleAb21FinFinanc;
+    private ControleDeNavegacao controleAb80IniFinanc;
+    private ControleDeNavegacao controleAb80FinFinanc;
+    private ControleDeNavegacao controleAb15IniFinanc;
+    private ControleDeNavegacao controleAb15FinFinanc;
+    private ControleDeNavegacao controleDa10Ini;
+    private ControleDeNavegacao controleDa10Fin;
+    private ControleDeNavegacao controleAb21IniInv;
+    private ControleDeNavegacao controleAb21FinInv;
+    private ControleDeNavegacao controleAb21IniFiscal;
+    private ControleDeNavegacao controleAb21FinFiscal;
+    private ControleDeNavegacao controleAb15IniFiscal;
+    private ControleDeNavegacao controleAb15FinFiscal;
+    private ControleDeNavegacao controleAb18IniFiscal;
+    private ControleDeNavegacao controleAb18FinFiscal;
+    private Map<String, Integer> mapCpoByNome;
 
+    @Override
+    protected void windowLoad() {
+        Calendar calendar = new GregorianCalendar();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        txtDtIniCC.setValor(calendar.getTime());
+        txtDtIniLcto.setValor(calendar.getTime());
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        txtDtFinCC.setValor(calendar.getTime());
+        txtDtFinLcto.setValor(calendar.getTime());
+        ControleDeNavegacao.inicialFinal(
+                controleAb21IniLcto,
+                controleAb21FinLcto);
+        ControleDeNavegacao.inicialFinal(
+                controleAb80IniLcto,
+                controleAb80FinLcto);
+        ControleDeNavegacao.inicialFinal(
+                controleEb06Ini,
+                controleEb06Fin);
+        ControleDeNavegacao.inicialFinal(
+                controleDa10Ini,
+                controleDa10Fin);
+        ControleDeNavegacao.inicialFinal(
+                controleAb21IniFinanc,
+                controleAb21FinFinanc);
+        ControleDeNavegacao.inicialFinal(
+                controleAb80IniFinanc,
+                controleAb80FinFinanc);
+        ControleDeNavegacao.inicialFinal(
+                controleAb15IniFinanc,
+                controleAb15FinFinanc);
+        ControleDeNavegacao.inicialFinal(
+                controleAb21IniInv,
+                controleAb21FinInv);
+        ControleDeNavegacao.inicialFinal(
+                controleAb15IniFiscal,
+                controleAb15FinFiscal);
+        ControleDeNavegacao.inicialFinal(
+                controleAb18IniFiscal,
+                controleAb18FinFiscal);
+        ControleDeNavegacao.inicialFinal(
+                controleAb21IniFiscal,
+                controleAb21FinFiscal);
+        configurarPanelAb80Lcto();
+        mapCpoByNome = ab01bo.comporCposValoresByNome();
+        cmbValor.addItem("");
+        for(String s : mapCpoByNome.keySet()){
+            cmbValor.addItem(s);
+        }
+        cmbEa01oper.addItens(aa131Dao.findLegendaByNome("ea01oper"));
+        cmbEa01tipooper.addItens(aa131Dao.findLegendaByNome("ea01tipooper"));
+        cmbEa01tipooper.addItem("99-Todas");
+        nvgAb21Financ.setHabilitado(false);
+        nvgAb80Financ.setHabilitado(false);
+        txtSdoFinanceiro.setHabilitado(false);
+        txtSdoContabilFinanc.setHabilitado(false);
+        txtDifFinanc.setHabilitado(false);
+        nvgAb21CCor.setHabilitado(false);
+        nvgDa10CCor.setHabilitado(false);
+        txtSdoCCor.setHabilitado(false);
+        txtSdoContabilCCor.setHabilitado(false);
+        txtDifCCor.setHabilitado(false);
+    }
+
+    private void tabPrincipalStateChanged(ChangeEvent event) {
+        if (tabPrincipal.getSelectedIndex() == 0) {
+            txtDtIniCC.requestFocus();
+        } else if (tabPrincipal.getSelectedIndex() == 1) {
+            rdoLctosSemEnt.requestFocus();
+        } else if (tabPrincipal.getSelectedIndex() == 2) {
+            nvgEb06nomeIni.requestFocus();
+        } else if (tabPrincipal.getSelectedIndex() == 3) {
+            nvgAb21IniFinanc.requestFocus();
+        } else if (tabPrincipal.getSelectedIndex() == 4) {
+            nvgDa10codigoIni.requestFocus();
+        } else if (tabPrincipal.getSelectedIndex() == 5) {
+            txtMesAnoDeprec.requestFocus();
+        } else if (tabPrincipal.getSelectedIndex() == 6) {
+            txtMesAnoAtiv.requestFocus();
+        } else if (tabPrincipal.getSelectedIndex() == 7) {
+            nvgAb21IniInv.requestFocus();
+        } else if (tabPrincipal.getSelectedIndex() == 8) {
+            cmbEa01oper.requestFocus();
+        }
+    }
+
+    private void btnVerificarCCActionPerformed(ActionEvent event) {
+        Object ab20 = null;
+        if (rdoLctosIntegradosCC.isSelected()) {
+            ab20 = ((Ab20) controleNvgAb20.getObjeto());
+            if (ab20 == null) {
+                Mensagem.exibirMensagem("Necessário informar o centro de custo a ser verificado.", TipoMensagem.INFORMATION);
+                nvgAb20cc.requestFocus();
+                return;
+            }
+
+            if(((Ab20)ab20).getAb20codigo().length() < 7){
+                Mensagem.exibirMensagem("Centro de custo informado é inválido.", TipoMensagem.INFORMATION);
+                nvgAb20cc.requestFocus();
+                return;
+            }
+        }
+        try {
+            new MultitecSwingThread("Aguarde...", false) {
+                @Override
+                public boolean execucao() throws MultitecException {
+                    sprEb04sCC.apagarSpread();
+                    List<Eb04> eb04s;
+                    Decimal valorTotal = new Decimal(0.0);
+                    Ab20 ab20cc = (Ab20)controleNvgAb20.getObjeto();
+                    eb04s = new ArrayList<Eb04>();
+                    if(rdoLctosNaoIntegCtasInteg.isSelected()){
+                        eb04s = eb04Dao.findLctoNaoICCAndCtasIntegradas(
+                                txtDtIniCC.getValorDate(),
+                                txtDtFinCC.getValorDate());
+                    }else{
+                        eb04s = eb04Dao.findLctoICC(
+                                txtDtIniCC.getValorDate(),
+                                txtDtFinCC.getValorDate(),
+                                ab20cc == null ? null : ab20cc.getAb20id());
+                    }
+                    if (eb04s != null && eb04s.size() > 0) {
+                        for (Eb04 eb04 : eb04s) {
+                            setMensagem("Exibindo lançamentos");
+                            sprEb04sCC.addRow();
+                            int row = sprEb04sCC.getRowCount() - 1;
+                            sprEb04sCC.setValueAt(eb04.getEb04data(), row, "Data");
+                            sprEb04sCC.setValueAt(eb04.getAb21ByEb04ctadeb().getAb21codigo() + " - " + eb04.getAb21ByEb04ctadeb().getAb21nome(), row, "Débito");
+                            sprEb04sCC.setValueAt(eb04.getAb21ByEb04ctacred().getAb21codigo() + " - " + eb04.getAb21ByEb04ctacred().getAb21nome(), row, "Crédito");
+                            sprEb04sCC.setValueAt(eb04.getEb04valor(), row, "Valor");
+                            sprEb04sCC.setValueAt(eb04.getEb04docnome(), row, "Documento");
+                            sprEb04sCC.setValueAt(eb04.getEb04docnum(), row, "Nº Doc.");
+                            sprEb04sCC.setValueAt(eb04.getEb04docser(), row, "Série");
+                            sprEb04sCC.setValueAt(eb04.getEb04docdata(), row, "Data Doc.");
+                            sprEb04sCC.setValueAt(eb04.getEb04docemit(), row, "Emitente");
+                            sprEb04sCC.setValueAt(eb04.getEb04lote(), row, "Lote");
+                            sprEb04sCC.setValueAt(eb04.getEb04concdeb() == 1, row, "Conc. Déb.");
+                            sprEb04sCC.setValueAt(eb04.getEb04conccred() == 1, row, "Conc. Créd.");
+                            sprEb04sCC.setValueAt(eb04.getEb04ci(), row, "CI");
+                            sprEb04sCC.setValueAt(eb04.getEb04historico(), row, "Histórico");
+                            sprEb04sCC.setValueAt(eb04, row, "Instancia");
+                            valorTotal = valorTotal.sum(eb04.getEb04valor());
+                        }
+                    } else {
+                        Mensagem.exibirMensagem("Nenhum lançamento foi encontrado no filtro selecionado.", TipoMensagem.WARNING);
+                        txtDtIniCC.requestFocus();
+                    }
+                    txtTotalCC.setValor(valorTotal);
+                    return true;
+                }
+            }.iniciaExecucao();
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao verificar os lançamentos.");
+        }
+    }
+
+    private void rdoLctosNaoIntegCtasIntegItemStateChanged(ItemEvent event) {
+        nvgAb20cc.limpaComponente();
+        nvgAb20cc.setHabilitado(false);
+    }
+
+    private void rdoLctosIntegCCSemRateioItemStateChanged(ItemEvent event) {
+         nvgAb20cc.limpaComponente();
+         nvgAb20cc.setHabilitado(false);
+    }
+
+    private void rdoLctosIntegradosCCItemStateChanged(ItemEvent event) {
+        nvgAb20cc.setHabilitado(true);
+    }
+
+    private void sprEb04sCCMouseClicked(MouseEvent event) {
+        try {
+            if(event.getClickCount() == 2){
+                Eb04 eb04 = (Eb04) sprEb04sCC.getValueAt(sprEb04sCC.getSelectedRow(), "Instancia");
+                if (eb04 != null) {
+                    new SGC0501(this, eb04).setVisible(true);
+                }
+            }
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao selecionar lançamento.");
+        }
+    }
+
+    private void rdoLctosSemEntItemStateChanged(ItemEvent event) {
+         configurarPanelAb80Lcto();
+    }
+
+    private void rdoLctosComCtaDifItemStateChanged(ItemEvent event) {
+         configurarPanelAb80Lcto();
+    }
+
+    private void configurarPanelAb80Lcto(){
+        try {
+            pnlControleAb80Lcto.setHabilitado(!rdoLctosSemEnt.isSelected());
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao configurar tela.");
+        }
+    }
+
+    private void btnVerificarLctosActionPerformed(ActionEvent event) {
+        try {
+            new MultitecSwingThread("Aguarde...", false) {
+                @Override
+                public boolean execucao() throws MultitecException {
+                    sprEb04sLcto.apagarSpread();
+                    List<Eb04> eb04s;
+                    Decimal valorTotal = new Decimal(0.0);
+                    setMensagem("Selecionando lançamentos.");
+                    eb04s = null;
+                    if(rdoLctosSemEnt.isSelected()){
+                        eb04s = eb04Dao.findLctoSemEntidade(
+                                txtDtIniLcto.getValorDate(),
+                                txtDtFinLcto.getValorDate(),
+                                btlAb21.getWhereInicialFinal());
+                    }else if(rdoLctosComCtaDif.isSelected()){
+                        eb04s = eb04Dao.findLctoByEntidadeAndConta(
+                                txtDtIniLcto.getValorDate(),
+                                txtDtFinLcto.getValorDate(),
+                                btlAb21.getWhereInicialFinal(),
+                                btlAb80.getWhereInicialFinal());
+                    }else{
+                        eb04s = eb04Dao.findLctoComEntidade(
+                            txtDtIniLcto.getValorDate(),
+                            txtDtFinLcto.getValorDate(),
+                            btlAb21.getWhereInicialFinal(),
+                            btlAb80.getWhereInicialFinal(),
+                            rdoLctoCli.isSelected()
+                                ? 0 : rdoLctoFor.isSelected()
+                                    ? 1 : rdoLctoTra.isSelected()
+                                        ? 2 : 3,
+                            txtSeqCtaLcto.getValorInteger());
+                    }
+                    if (eb04s != null && eb04s.size() > 0) {
+                        for (Eb04 eb04 : eb04s) {
+                            setMensagem("Exibindo lançamentos.");
+                            if(rdoLctosComCtaDif.isSelected()){
+                                if(contaLctoIsIgualCadEntidade(eb04.getAb21ByEb04ctadeb(),
+                                                               eb04.getAb21ByEb04ctacred(),
+                                                               eb04.getAb80(),
+                                                               (rdoLctoCli.isSelected()
+                                                                    ? 0 : rdoLctoFor.isSelected()
+                                                                        ? 1 : rdoLctoTra.isSelected()
+                                                                            ? 2 : 3),
+                                                               txtSeqCtaLcto.getValorInteger())) continue;
+                            }
+                            sprEb04sLcto.addRow();
+                            int row = sprEb04sLcto.getRowCount() - 1;
+                            sprEb04sLcto.setValueAt(eb04.getEb04data(), row, "Data");
+                            sprEb04sLcto.setValueAt(eb04.getAb21ByEb04ctadeb().getAb21codigo() + " - " + eb04.getAb21ByEb04ctadeb().getAb21nome(), row, "Débito");
+                            sprEb04sLcto.setValueAt(eb04.getAb21ByEb04ctacred().getAb21codigo() + " - " + eb04.getAb21ByEb04ctacred().getAb21nome(), row, "Crédito");
+                            sprEb04sLcto.setValueAt(eb04.getEb04valor(), row, "Valor");
+                            sprEb04sLcto.setValueAt(eb04.getAb80() == null ? "" : eb04.getAb80().getAb80codigo() + " - " + eb04.getAb80().getAa80().getAa80na(), row, "Entidade");
+                            sprEb04sLcto.setValueAt(eb04.getEb04docnome(), row, "Documento");
+                            sprEb04sLcto.setValueAt(eb04.getEb04docnum(), row, "Nº Doc.");
+                            sprEb04sLcto.setValueAt(eb04.getEb04docser(), row, "Série");
+                            sprEb04sLcto.setValueAt(eb04.getEb04docdata(), row, "Data Doc.");
+                            sprEb04sLcto.setValueAt(eb04.getEb04docemit(), row, "Emitente");
+                            sprEb04sLcto.setValueAt(eb04.getEb04lote(), row, "Lote");
+                            sprEb04sLcto.setValueAt(eb04.getEb04concdeb() == 1, row, "Conc. Déb.");
+                            sprEb04sLcto.setValueAt(eb04.getEb04conccred() == 1, row, "Conc. Créd.");
+                            sprEb04sLcto.setValueAt(eb04.getEb04ci(), row, "CI");
+                            sprEb04sLcto.setValueAt(eb04.getEb04historico(), row, "Histórico");
+                            sprEb04sLcto.setValueAt(eb04, row, "Instancia");
+                            valorTotal = valorTotal.sum(eb04.getEb04valor());
+                        }
+                    } else {
+                        Mensagem.exibirMensagem("Nenhum lançamento foi encontrado no filtro selecionado.", TipoMensagem.WARNING);
+                        txtDtIniLcto.requestFocus();
+                    }
+                    txtTotalLctos.setValor(valorTotal);
+                    return true;
+                }
+            }.iniciaExecucao();
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao verificar os lançamentos.");
+        }
+    }
+    private ButtonList btlAb15Financ;
+
+    /**
+     * DAO das contas contabeis.
+     */
+    private Ab21DAO ab21Dao;
+    /**
+     * DAO das entidades.
+     */
+    private Ab80DAO ab80Dao;
+    /**
+     * DAO do vinculo entre contas e entidades
+     */
+    private Ab805DAO ab805Dao;
+    /**
+     * DAO dos documentos a receber/pagar.
+     */
+    private Da02DAO da02Dao;
+    /**
+     * DAO dos saldos das contas contabeis.
+     */
+    private Eb02DAO eb02Dao;
+    /**
+     * DAO dos lançamentos das planilhas.
+     */
+    private Eb061DAO eb061Dao;
+    /**
+     * Classe BO que ira executar as acoes que ha uma chamada na tela.
+     */
+    private SGC0504BO sgc0504BO;
+
+    private ControleDeNavegacao controleAb21Financ;
+
+    /**
+     * False  => Se nenhuma das contas estiver relacionada com a entidade na tabela ab805.
+     * True   => Se alguma das contas estiver relacionada com a entidade na tabela ab805.
+     * @param contaDeb
+     * @param contaCred
+     * @param ab80
+     * @param ano
+     * @param mes
+     */
+    private boolean contaLctoIsIgualCadEntidade(Ab21 contaDeb, Ab21 contaCred,
+            Ab80 ab80, int ano, int mes) {
+        try {
+            return ab805Dao.existeContaNaEntidade(ab80.getAb80id(), ano, contaDeb.getAb21id(), mes) ||
+                   ab805Dao.existeContaNaEntidade(ab80.getAb80id(), ano, contaCred.getAb21id(), mes);
+        }
+        catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao verificar contas dos lançamentos.");
+        }
+        return false;
+    }
+
+
+    private void sprEb04sLctoMouseClicked(MouseEvent evt) {
+        try {
+            if (evt.getClickCount() == 2) {
+                Eb04 eb04 = (Eb04) sprEb04sLcto.getValueAt(sprEb04sLcto.
+                        getSelectedRow(), "Instancia");
+                if (eb04 != null) {
+                    new SGC0501(this, eb04).setVisible(true);
+                }
+            }
+        }
+        catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao selecionar lançamento.");
+        }
+    }
+
+    private void btnVerificarPlanActionPerformed(ActionEvent evt) {
+        try {
+            // Inicializa a thread
+            new MultitecSwingThread("Aguarde...", false) {
+
+                @Override
+                public boolean execucao() throws MultitecException{
+                    sprPlanilhas.apagarSpread();
+                    Calendar cal = new GregorianCalendar();
+                    cal.setTime(txtMesAnoPlan.getValorDate());
+                    int mes = cal.get(Calendar.MONTH) + 1;
+                    int ano = cal.get(Calendar.YEAR);
+                    
+                    Set<Long> ab21s = new HashSet();
+                    //Estrutura de dados dos registros que compõe o spread.
+                    MultiKeyMap kl = new MultiKeyMap("ab21id, ab21codigo, ab21nome, planilha, emitente, " +
+                            "saldoPlan, saldoCta");
+                    //Conjunto de valores das planilhas.
+                    Map<Long, Decimal> maplSaldosPlanCategorizadas = new HashMap();
+                    List<Eb061> eb061s = eb061Dao.findByPeriodoAndPlanilhas(mes, ano, btlEb06.getWhereInicialFinal());
+                    int contRegs = 0;
+                    if (eb061s != null && eb061s.size() > 0) {
+                        for (Eb061 eb061 : eb061s) {
+                            Eb06 eb06 = eb061.getEb06();
+                            Ab21 ab21 = selecionarContaAtivo(eb06.getAb24());
+                            String chave = (ab21 == null ? "" : ab21.getAb21codigo())
+                                    + "/" + eb06.getEb06nome();
+                            kl.put(chave, "planilha", eb06.getEb06nome());
+                            kl.put(chave, "emitente", eb06.getEb06docemit());
+                            if (ab21 != null) {
+                                kl.put(chave, "ab21id", ab21.getAb21id());
+                                kl.put(chave, "ab21codigo", ab21.getAb21codigo());
+                                kl.put(chave, "ab21nome", ab21.getAb21nome());
+                                Decimal vlr = eb061Dao.somaSaldoPlanilha(eb06.getEb06id(), mes, ano);
+                                kl.put(chave, "saldoPlan", vlr);
+                                kl.put(chave, "saldoCta",
+                                        (ab21 == null ? new Decimal(0) : eb02Dao.findSaldoContaContabil(ab21.getAb21id(),
+                                        DBFunctions.getVlrNumMeses(mes, ano), false)).absolute());
+                                maplSaldosPlanCategorizadas.put(ab21.getAb21id(), 
+                                        maplSaldosPlanCategorizadas.get(ab21.getAb21id()) == null ? vlr : 
+                                        maplSaldosPlanCategorizadas.get(ab21.getAb21id()).sum(vlr));                                        
+                            }
+                        }
+                        Decimal sdo = new Decimal(0);
+                        Set<Object> st = new TreeSet();
+                        st.addAll(kl.keySet());
+                        for (Object ch : st) {
+                            sprPlanilhas.addRow();
+                            if (kl.getValorLong(ch, "ab21id") != null) {
+                                if (ab21s == null || !ab21s.contains(kl.getValorLong(ch, "ab21id"))) {
+                                    sprPlanilhas.setValueAt(kl.getValorString(ch,
+                                            "ab21codigo") + " - " + kl.getValorString(ch, "ab21nome"), contRegs,
+                                            "Conta Contábil");
+                                    Decimal vlr = kl.getValorDecimal(ch, "saldoCta");
+                                    sprPlanilhas.setValueAt(vlr, contRegs, "Saldo");
+                                    Decimal difd = vlr.subtract(
+                                            maplSaldosPlanCategorizadas.get(kl.getValorLong(ch, "ab21id")));
+                                    sprPlanilhas.setValueAt(difd, contRegs, "Diferença");
+                                    if (difd.equals(0d)) {
+                                        sprPlanilhas.setRowColor(contRegs, new Color(204, 204, 204), null);
+                                    }
+                                    else {
+                                        sprPlanilhas.setRowColor(contRegs, new Color(255, 204, 204), null);
+                                    }
+                                    sprPlanilhas.setValueAt(kl.getValorLong(ch, "ab21id"), contRegs, "ab21id");
+                                    sprPlanilhas.addRow();
+                                    contRegs++;
+                                    ab21s.add(kl.getValorLong(ch, "ab21id"));
+                                }
+                            } else {
+                                sprPlanilhas.setRowColor(contRegs, new Color(204, 255, 255), null);
+                            }
+                            sprPlanilhas.setValueAt(kl.getValorString(ch, "planilha"), contRegs, "Planilha");
+                            sprPlanilhas.setValueAt(kl.getValorString(ch, "emitente"), contRegs, "Emitente");
+                            Decimal vlr = kl.getValorDecimal(ch, "saldoPlan");
+                            sprPlanilhas.setValueAt(vlr, contRegs, "Saldo");
+                            sprPlanilhas.setValueAt(kl.getValorLong(ch, "ab21id"), contRegs, "ab21id");
+                            contRegs++;
+                        }
+                    } else {
+                        Mensagem.exibirMensagem("Nenhuma planilha foi encontrada no filtro selecionado.",
+                                TipoMensagem.WARNING);
+                        nvgEb06nomeIni.requestFocus();
+                    }
+                    return true;
+                }
+            }.iniciaExecucao();
+        }
+        catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao verificar os planilhas.");
+            this.dispose();
+        }
+    }
+
+    /**
+     * Ativo de uma conta, se a conta débito estiver ativa, ela é retornada senão
+     * retorna a conta crédito, caso esteja ativa; caso contrário, retorna null.
+     */
+    private Ab21 selecionarContaAtivo(Ab24 ab24) {
+        Ab21 ret = null;
+        if (ab24 == null) {
+            return ret;
+        }
+        if (ab24.getAb21ByAb24ctadeb() != null) {
+            ret = ab24.getAb21ByAb24ctadeb().getAb21ilp().intValue() == 1 ?
+                ab24.getAb21ByAb24ctadeb() : null;
+        }
+        if (ret == null && ab24.getAb21ByAb24ctacred() != null) {
+            ret = ab24.getAb21ByAb24ctacred().getAb21ilp().intValue() == 1 ?
+                ab24.getAb21ByAb24ctacred() : null;
+        }
+        return ret;
+    }
+
+
+    private void btnConsCtasPlanActionPerformed(ActionEvent evt) {
+        consultarContas(sprPlanilhas.getSelectedRow() == -1 ? null :
+                sprPlanilhas.getValorLong(sprPlanilhas.getSelectedRow(), "ab21id"));
+    }
+
+
+    private void btnConsPlanilhasActionPerformed(ActionEvent evt) {
+        try {
+            new SGC0701L1(this).setVisible(true);
+        }
+        catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao executar tarefa - SGC0701L1.");
+        }
+    }
+
+
+    private void btnDesconciliarPlanActionPerformed(ActionEvent evt) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?",
+                TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
+            try {
+                // Inicializa a thread
+                if (!new MultitecSwingThread("Aguarde...", true) {
+
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (super.isCancelado()) {
+                            throw new ThreadCanceladaException();
+                        }
+                        setMensagem("Desconciliando lançamentos");
+                        List lst = new ArrayList();
+                        for (int i = 0; i < sprPlanilhas.getRowCount(); i++) {
+                            if (sprPlanilhas.getValorString(i,
+                                    "Conta Contábil") != null &&
+                                sprPlanilhas.getValorDecimal(i,
+                                    "Diferença").equals(0d)) {
+                                lst.add(sprPlanilhas.getValorLong(i, "ab21id"));
+                            }
+                        }
+                        sgc0504BO.conciliarLancamentos(false,
+                                txtMesAnoPlan.getValorDate(), lst);
+                        return true;
+                    }
+
+                }.iniciaExecucao()) {
+                }
+                Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
+            }
+            catch (ValidacaoException ex) {
+                Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+            }
+            catch (Exception e) {
+                TelaErro.trataErro(e, "Erro ao desconciliar lançamentos.");
+            }
+        }
+    }
+
+
+    private void btnConciliarPlanActionPerformed(ActionEvent evt) {
+        if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?",
+                TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
+            try {
+                // Inicializa a thread
+                if (!new MultitecSwingThread("Aguarde...", true) {
+
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (super.isCancelado()) {
+                            throw new ThreadCanceladaException();
+                        }
+                        setMensagem("Conciliando lançamentos");
+                        List lst = new ArrayList();
+                        for (int i = 0; i < sprPlanilhas.getRowCount(); i++) {
+                            if (sprPlanilhas.getValorString(i,
+                                    "Conta Contábil") != null &&
+                                sprPlanilhas.getValorDecimal(i,
+                                    "Diferença").equals(0d)) {
+                                lst.add(sprPlanilhas.getValorLong(i, "ab21id"));
+                            }
+                        }
+                        sgc0504BO.conciliarLancamentos(true,
+                                txtMesAnoPlan.getValorDate(), lst);
+                        return true;
+                    }
+
+                }.iniciaExecucao()) {
+                }
+                Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
+            }
+            catch (ValidacaoException ex) {
+                Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+            }
+            catch (Exception e) {
+                TelaErro.trataErro(e, "Erro ao conciliar lançamentos.");
+            }
+        }
+    }
+
+
+
+    private void btnVerificarFinActionPerformed(ActionEvent evt) {
+        verificarFinanceiro();
+    }
+
+    /**
+     * Compara o saldo financeiro das entidades vinculadas às contas contabeis
+     * com o saldo contabil dessas contas.
+     */
+    private void verificarFinanceiro() {
+        try {
+            // Inicializa a thread
+            new MultitecSwingThread("Aguarde...", true) {
+
+                @Override
+                public boolean execucao() throws MultitecException, ThreadCanceladaException {
+                    sprFinanc.apagarSpread();
+                    super.setMensagem("Selecionando documentos no financeiro.");
+
+                    ListResultSet rsAb80WithValores = da02Dao.findSomaDocARealizarByPeriodoAndEntidade(
+                        rdoReceber.isSelected(),
+                        btlAb80Financ.getWhereInicialFinal(),
+                        btlAb15Financ.getWhereInicialFinal(), txtDataFinanc.getValorDate());
+                    Map<String, Decimal> mapVlrFinanc = new HashMap();
+                    for (int i = 0; i < rsAb80WithValores.size(); i++) {
+                        super.setMensagem("Entidade: " + rsAb80WithValores.getString(i, "ab80codigo"));
+                        mapVlrFinanc.put(rsAb80WithValores.
+                                getString(i, "ab80codigo"),
+                                rsAb80WithValores.getDecimal(i, "valor"));
+                    }
+                    int i = 0;
+//                  Conjunto de contas
+                    Set<Long> ab21s = new HashSet();
+//                  Pega a conta de acordo com o campo seqcta
+                    super.setMensagem("Selecionando contas.");
+                    List<Ab21> lst = ab21Dao.findAnaliticasByInicialFinalAndEntidades(btlAb21Financ.getWhereInicialFinal(),
+                            btlAb80Financ.getWhereInicialFinal(), rdoReceber.isSelected(), txtSeqCtaFin.getValorInteger());
+                    int x = 1;
+                    for (Ab21 ab21 : lst) {
+                        if (super.isCancelado()) {
+                            throw new ThreadCanceladaException();
+                        }
+                        super.setMensagem("Conta contábil: " + ab21.getAb21codigo() + " - " + x + " de " + lst.size() + ".");
+                        x++;
+                        // Saldo inicial da conta, apenas se marcado para considerá-lo.
+                        Decimal vlrSdoCta = chkConsSdoIniFinanc.isSelected() ?
+                            eb02Dao.findSaldoContaContabil(ab21.getAb21id(), 0, true) :
+                            new Decimal(0);
+                        //Soma os lançamentos de acordo com as entidades
+                        Map<String, Decimal> mapSdoAbs = new HashMap();
+                        ListResultSet rsAb80Integer = eb04Dao.findLctoByEntidadeAndContaAndPeriodo(true, txtDataFinanc.getValorDate(),
+                                ab21.getAb21id(), btlAb80Financ.getWhereInicialFinal());
+                        for (int i1 = 0; i1 < rsAb80Integer.size(); i1++) {
+                            mapSdoAbs.put(rsAb80Integer.
+                                    getString(i1, "ab80codigo"),
+                                    rsAb80Integer.getDecimal(i1, "valor"));
+                        }
+                        // Subtrai os demais lançamentos por entidade
+                        ListResultSet rsAb80Deb = eb04Dao.findLctoByEntidadeAndContaAndPeriodo(false, txtDataFinanc.getValorDate(),
+                                ab21.getAb21id(), btlAb80Financ.getWhereInicialFinal());
+                        for (int i1 = 0; i1 < rsAb80Deb.size(); i1++) {
+                            Decimal sdo = mapSdoAbs.get(rsAb80Deb.getString(i1, "ab80codigo")) == null ?
+                                new Decimal(0) : mapSdoAbs.get(rsAb80Deb.getString(i1, "ab80codigo"));
+                            mapSdoAbs.put(rsAb80Deb.getString(i1, "ab80codigo"), sdo.subtract(rsAb80Deb.
+                                    getDecimal(i1, "valor")));
+                        }
+                        // Pega a entidade da conta
+                        List<Ab80> lstAb80 = (List<Ab80>) (List) ab80Dao.findEntidadesByCtaContabil(
+                                btlAb80Financ.getWhereInicialFinal(), ab21.
+                            getAb21id(), rdoReceber.isSelected(),
+                            txtSeqCtaFin.getValorInteger());
+                        for (Ab80 ab80 : lstAb80) {
+                            Decimal vlrSdo = vlrSdoCta.sum(mapSdoAbs.
+                                    get(ab80.getAb80codigo()) == null ? new Decimal(0) : mapSdoAbs.get(ab80.getAb80codigo())).absolute();
+                            Decimal vlrTotalDocumentos = mapVlrFinanc.
+                                    get(ab80.getAb80codigo()) == null ? new Decimal(0) : mapVlrFinanc.
+                                    get(ab80.getAb80codigo());
+                            // SE O SALDO FOR IGUAL A ZERO E NÃO EXISTIR NENHUM VALOR A ABATER DO FINANCEIRO,
+                            // O REGISTRO NÃO SERA APRESENTADO.
+                            if (vlrTotalDocumentos.equals(0d) &&
+                                    vlrSdo.equals(0d)) {
+                                continue;
+                            }
+                            sprFinanc.addRow();
+                            if (ab21s == null || !ab21s.contains(ab21.getAb21id())) {
+                                sprFinanc.setValueAt(ab21.getAb21codigo() + " - " + ab21.getAb21nome(),
+                                        i, "Conta Contábil");
+                                sprFinanc.setValueAt(ab21.getAb21id(), i,
+                                        "ab21id");
+                                sprFinanc.setRowColor(i, new Color(204, 204, 204), null);
+                                sprFinanc.addRow();
+                                i++;
+                                ab21s.add(ab21.getAb21id());
+                            }
+                            sprFinanc.setValueAt(ab80.getAb80codigo() +
+                                " - " +
+                                ab80.getAa80().getAa80na(), i, "Entidade");
+                            sprFinanc.setValueAt(vlrTotalDocumentos, i,
+                                    "Saldo Financeiro");
+                            sprFinanc.setValueAt(vlrSdo, i, "Saldo Contábil");
+                            sprFinanc.setValueAt(vlrTotalDocumentos.subtract(vlrSdo), i, "Diferença");
+                            sprFinanc.setValueAt(ab21.getAb21id(), i, "ab21id");
+                            sprFinanc.setValueAt(ab80.getAb80id(), i, "ab80id");
+                            if (!vlrTotalDocumentos.equals(vlrSdo)) {
+                                sprFinanc.setRowColor(i, new Color(255, 204, 204), null);
+                            }
+                            i++;
+                        }
+                    }
+                    return true;
+                }
+            }.iniciaExecucao();
+        }
+        catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao verificar financeiro.");
+        }
+    }
+
+
+    private void btnConsCtasFinancActionPerformed(ActionEvent evt) {
+        Ab21 ab = (Ab21) controleAb21Financ.getObjeto();
+        consultarContas(ab == null ? null : ab.getAb21id());
+    }
+
+    private void btnDesconciliarFinancActionPerformed(ActionEvent evt) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?",
+                TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
+            try {
+                // Inicializa a thread
+                if (!new MultitecSwingThread("Aguarde...", true) {
+
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (super.isCancelado()) {
+                            throw new ThreadCanceladaException();
+                        }
+                        setMensagem("Desconciliando lançamentos");
+                        Map mapLctos = new HashMap();
+                        for (int i = 0; i < sprFinanc.getRowCount(); i++) {
+                            if (sprFinanc.getValorDecimal(i,
+                                    "Diferença").equals(0d)) {
+                                mapLctos.put(sprFinanc.getValorLong(i, "ab21id"),
+                                        sprFinanc.getValorLong(i, "ab80id"));
+                            }
+                        }
+                        sgc0504BO.conciliarLancamentoFinanc(false,
+                                txtDataFinanc.getValorDate(), mapLctos);
+                        return true;
+                    }
+
+                }.iniciaExecucao()) {
+                }
+                Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
+            }
+            catch (ValidacaoException ex) {
+                Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+            }
+            catch (Exception e) {
+                TelaErro.trataErro(e, "Erro ao conciliar lançamentos.");
+            }
+        }
+    }
+	private Spread sprEb04sFin;
+	private TextFieldDecimal txtFinSdoIniConc;
+	private ButtonList btlDa10;
+	private TextFieldInteger txtSeqCtaCCor;
+	private TextFieldData txtDataCCor;
+	private Spread sprCtaCorrente;
+	private Da101DAO da101Dao;
+	private Da11DAO da11Dao;
+	private ControleDeNavegacao controleAb80Financ;
+	private ControleDeNavegacao controleAb21CCor;
+
+	private void btnConciliarFinancActionPerformed(ActionEvent evt) {
+		if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION) {
+			return;
+		}
+		try {
+			new MultitecSwingThread("Aguarde...", true) {
+				@Override
+				public boolean execucao() throws Exception, ThreadCanceladaException {
+					super.setMensagem("Conciliando lançamentos");
+					Map<Long, Long> mapAb21ab80 = new HashMap<Long, Long>();
+					for (int i = 0; i < sprFinanc.getRowCount(); i++) {
+						if (super.isCancelado()) {
+							throw new ThreadCanceladaException();
+						}
+						if (sprFinanc.getValorDecimal(i, "Diferença").equals(0.0) && (sprFinanc.getValorLong(i, "ab21id") != null || sprFinanc.getValorLong(i, "ab80id") != null)) {
+							mapAb21ab80.put(sprFinanc.getValorLong(i, "ab21id"), sprFinanc.getValorLong(i, "ab80id"));
+						}
+					}
+					sgc0504BO.conciliarLancamentoFinanc(true, txtDataFinanc.getValorDate(), mapAb21ab80);
+					return true;
+				}
+			}.iniciaExecucao();
+			Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
+		} catch (ValidacaoException e) {
+			Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao conciliar lançamentos.");
+		}
+	}
+
+	private void tabFinanceiroStateChanged(ChangeEvent evt) {
+		if (tabFinanceiro.getSelectedIndex() == 1) {
+			this.exibirDetalhamentoFinanceiro(sprFinanc.getSelectedRow());
+		}
+	}
+	
+	private void exibirDetalhamentoFinanceiro(int row) {
+		try {
+			if (!(new MultitecSwingThread("Aguarde...", true) {
+				@Override
+				public boolean execucao() throws Exception, ThreadCanceladaException {
+					sprEb04sFin.apagarSpread();
+					sprDa02sFin.apagarSpread();
+					txtFinSdoIniConc.setValor(new Decimal(0));
+					txtSdoFinanceiro.setValor(new Decimal(0));
+					txtSdoContabilFinanc.setValor(new Decimal(0));
+					txtDifFinanc.setValor(new Decimal(0));
+					Long ab21id = null;
+					Long ab80id = null;
+					if (row != -1) {
+						ab21id = sprFinanc.getValorLong(row, "ab21id");
+						ab80id = sprFinanc.getValorLong(row, "ab80id");
+					}
+					controleAb80Financ.setObjetoIdTextFieldNavegacao(ab80id);
+					controleAb21Financ.setObjetoIdTextFieldNavegacao(ab21id);
+					if (ab80id == null || ab21id == null) {
+						return false;
+					}
+					txtSdoFinanceiro.setValor(sprFinanc.getValorDecimal(row, "Saldo Financeiro"));
+					txtSdoContabilFinanc.setValor(sprFinanc.getValorDecimal(row, "Saldo Contábil"));
+					txtDifFinanc.setValor(sprFinanc.getValorDecimal(row, "Diferença"));
+					// Lançamentos já conciliados somam no saldo inicial; os demais vão para a grade
+					Decimal sldFinc = new Decimal(0);
+					List<Eb04> lstEb04 = eb04Dao.findLctosByDataCtaEnt(txtDataFinanc.getValorDate(), ab21id, ab80id, 2);
+					int linha = 0;
+					for (Eb04 eb04 : lstEb04) {
+						if (eb04.getAb21ByEb04ctadeb().getAb21id().equals(ab21id)) {
+							if (eb04.getEb04concdeb() == 1) {
+								sldFinc = sldFinc.sum(eb04.getEb04valor());
+								continue;
+							}
+						} else {
+							if (eb04.getEb04conccred() == 1) {
+								sldFinc = sldFinc.subtract(eb04.getEb04valor());
+								continue;
+							}
+						}
+						sprEb04sFin.addRow();
+						sprEb04sFin.setValueAt(eb04.getEb04data(), linha, "Data");
+						sprEb04sFin.setValueAt(eb04.getAb21ByEb04ctadeb().getAb21codigo() + " - " + eb04.getAb21ByEb04ctadeb().getAb21nome(), linha, "Débito");
+						sprEb04sFin.setValueAt(eb04.getAb21ByEb04ctacred().getAb21codigo() + " - " + eb04.getAb21ByEb04ctacred().getAb21nome(), linha, "Crédito");
+						sprEb04sFin.setValueAt(eb04.getEb04valor(), linha, "Valor");
+						sprEb04sFin.setValueAt(eb04.getEb04docnome(), linha, "Documento");
+						sprEb04sFin.setValueAt(eb04.getEb04docnum(), linha, "Nº Doc.");
+						sprEb04sFin.setValueAt(eb04.getEb04docser(), linha, "Série");
+						sprEb04sFin.setValueAt(eb04.getEb04docdata(), linha, "Data Doc.");
+						sprEb04sFin.setValueAt(eb04.getEb04docemit(), linha, "Emitente");
+						sprEb04sFin.setValueAt(eb04.getEb04lote(), linha, "Lote");
+						sprEb04sFin.setValueAt(eb04.getEb04ci(), linha, "CI");
+						sprEb04sFin.setValueAt(eb04.getEb04historico(), linha, "Histórico");
+						sprEb04sFin.setValueAt(eb04, linha, "Instancia");
+						linha++;
+					}
+					txtFinSdoIniConc.setValor(sldFinc);
+					// Documentos a realizar até a data
+					List<Da02> lstDa02 = da02Dao.findSomaDocARealizarByPeriodo(rdoReceber.isSelected(), ab80id, txtDataFinanc.getValorDate());
+					linha = 0;
+					for (Da02 da02 : lstDa02) {
+						sprDa02sFin.addRow();
+						sprDa02sFin.setValueAt(da02.getAb15().getAb15codigo() + "-" + da02.getAb15().getAb15nome(), linha, "Documento");
+						sprDa02sFin.setValueAt(da02.getDa02num(), linha, "Número");
+						sprDa02sFin.setValueAt(da02.getDa02parcela(), linha, "Parcela");
+						sprDa02sFin.setValueAt(da02.getDa02serie(), linha, "Série");
+						sprDa02sFin.setValueAt(da02.getDa02dtlcto(), linha, "Lançamento");
+						sprDa02sFin.setValueAt(da02.getDa02dtvcton(), linha, "Vcto Nominal");
+						sprDa02sFin.setValueAt(da02.getDa02valor(), linha, "Valor");
+						sprDa02sFin.setValueAt(da02, linha, "Instancia");
+						linha++;
+					}
+					return true;
+				}
+			}.iniciaExecucao())) {
+				return;
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao exibir lançamentos.");
+		}
+	}
+
+	private void sprEb04sFinMouseClicked(MouseEvent evt) {
+		try {
+			if (evt.getClickCount() != 2) {
+				return;
+			}
+			Ab21 ab21aux = (Ab21) this.controleAb21Financ.getObjeto();
+			Ab80 ab80aux = (Ab80) this.controleAb80Financ.getObjeto();
+			Eb04 eb04_ = (Eb04) sprEb04sFin.getValueAt(sprEb04sFin.getSelectedRow(), "Instancia");
+			if (eb04_ == null) {
+				return;
+			}
+			new SGC0501(this, eb04_).setVisible(true);
+			this.verificarFinanceiro();
+			int row = -1;
+			for (int i = 0; i < sprFinanc.getRowCount(); i++) {
+				if (ab21aux.getAb21id().equals(sprFinanc.getValorLong(i, "ab21id")) && ab80aux.getAb80id().equals(sprFinanc.getValorLong(i, "ab80id"))) {
+					row = i;
+					break;
+				}
+			}
+			this.exibirDetalhamentoFinanceiro(row);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao selecionar lançamento.");
+		}
+	}
+
+	private void sprDa02sFinMouseClicked(MouseEvent evt) {
+		try {
+			if (evt.getClickCount() != 2) {
+				return;
+			}
+			Ab21 ab21aux = (Ab21) this.controleAb21Financ.getObjeto();
+			Ab80 ab80aux = (Ab80) this.controleAb80Financ.getObjeto();
+			Da02 da02_ = (Da02) sprDa02sFin.getValueAt(sprDa02sFin.getSelectedRow(), "Instancia");
+			if (da02_ != null) {
+				new SCF0102(this, da02_, false).setVisible(true);
+			}
+			this.verificarFinanceiro();
+			controleAb80Financ.setObjetoIdTextFieldNavegacao(ab80aux.getAb80id());
+			controleAb21Financ.setObjetoIdTextFieldNavegacao(ab21aux.getAb21id());
+			// Exibe o financeiro do selecionado depois de reatualizado
+			int row = -1;
+			for (int i = 0; i < sprFinanc.getRowCount(); i++) {
+				if (ab21aux.getAb21id().equals(sprFinanc.getValorLong(i, "ab21id")) && ab80aux.getAb80id().equals(sprFinanc.getValorLong(i, "ab80id"))) {
+					row = i;
+					break;
+				}
+			}
+			this.exibirDetalhamentoFinanceiro(row);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao selecionar lançamento.");
+		}
+	}
+
+	private void btnConsultaSCFActionPerformed(ActionEvent evt) {
+		try {
+			Ab80 ab80aux;
+			if ((ab80aux = (Ab80) controleAb80Financ.getObjeto()) == null) {
+				return;
+			}
+			new SCF0801(this, ab80aux.getAb80id()).setVisible(true);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao selecionar lançamento.");
+		}
+	}
+
+	private void btnVerificarCCorActionPerformed(ActionEvent evt) {
+		this.verificarCCorrente();
+	}
+
+	private void verificarCCorrente() {
+		try {
+			new MultitecSwingThread("Aguarde...", false) {
+				@Override
+				public boolean execucao() throws MultitecException {
+					sprCtaCorrente.apagarSpread();
+					// Busca dados das contas
+					Calendar mesAnterior = new GregorianCalendar();
+					mesAnterior.setTime(txtDataCCor.getValorDate());
+					mesAnterior.add(Calendar.MONTH, -1);
+					int mes = mesAnterior.get(Calendar.MONTH) + 1;
+					int ano = mesAnterior.get(Calendar.YEAR);
+					Calendar menorData = new GregorianCalendar();
+					menorData.setTime(txtDataCCor.getValorDate());
+					menorData.set(GregorianCalendar.DAY_OF_MONTH, 1);
+					Calendar maiorData = new GregorianCalendar();
+					maiorData.setTime(txtDataCCor.getValorDate());
+					ListResultSet lrs = da101Dao.findSaldosByContasCorAndIgualData(btlDa10.getWhereInicialFinal(), mes, ano, txtSeqCtaCCor.getValorInteger());
+					// Efetua verificação
+					if (lrs == null || lrs.size() <= 0) {
+						Mensagem.exibirMensagem("Nenhuma conta corrente foi encontrada no filtro selecionado.", TipoMensagem.WARNING);
+						nvgDa10codigoIni.requestFocus();
+					} else {
+						int linha = 0;
+						for (int i = 0; i < lrs.size(); i++) {
+							super.setMensagem("Conta: " + lrs.getString(i, "da10codigo") + ". Verificando saldo financeiro.");
+							Decimal sldFinc = lrs.getDecimal(i, "saldo");
+							sldFinc = sldFinc.sum(da11Dao.findSomaLctosByCtaAndData(true, lrs.getLong(i, "da10id"), menorData.getTime(), maiorData.getTime()));
+							sldFinc = sldFinc.subtract(da11Dao.findSomaLctosByCtaAndData(false, lrs.getLong(i, "da10id"), menorData.getTime(), maiorData.getTime()));
+							sldFinc = sldFinc.absolute();
+							super.setMensagem("Conta: " + lrs.getString(i, "da10codigo") + ". Verificando saldo contábil.");
+							Decimal sldCtb = new Decimal(0);
+							if (lrs.getLong(i, "ab21id") != null) {
+								sldCtb = eb02Dao.findSaldoContaContabil(lrs.getLong(i, "ab21id"), 0, true).sum(eb04Dao.findLctosByDataMenorIgualAndIdConta(true, txtDataCCor.getValorDate(), lrs.getLong(i, "ab21id")))
+										.subtract(eb04Dao.findLctosByDataMenorIgualAndIdConta(false, txtDataCCor.getValorDate(), lrs.getLong(i, "ab21id")));
+							}
+							sldCtb = sldCtb.absolute();
+							// Linha
+							sprCtaCorrente.addRow();
+							sprCtaCorrente.setValueAt(lrs.getString(i, "da10codigo") + " - " + lrs.getString(i, "da10nome"), linha, "Conta Corrente");
+							sprCtaCorrente.setValueAt(sldFinc, linha, "Saldo Financeiro");
+							sprCtaCorrente.setValueAt(lrs.getLong(i, "ab21id") == null ? "" : lrs.getString(i, "ab21codigo") + " - " + lrs.getString(i, "ab21nome"), linha, "Conta Contábil");
+							sprCtaCorrente.setValueAt(sldCtb, linha, "Saldo Contábil");
+							if (!sldFinc.equals(sldCtb)) {
+								sprCtaCorrente.setRowColor(linha, new Color(255, 204, 204), null);
+							}
+							if (lrs.getLong(i, "ab21id") == null) {
+								sprCtaCorrente.setRowColor(linha, new Color(204, 255, 255), null);
+							}
+							sprCtaCorrente.setValueAt(sldFinc.subtract(sldCtb), linha, "Diferença");
+							sprCtaCorrente.setValueAt(lrs.getLong(i, "da10id"), linha, "da10id");
+							sprCtaCorrente.setValueAt(lrs.getLong(i, "ab21id"), linha, "ab21id");
+							linha++;
+						}
+					}
+					return true;
+				}
+			}.iniciaExecucao();
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao verificar contas correntes.");
+		}
+	}
+
+	private void btnConsCtasCCorActionPerformed(ActionEvent evt) {
+		Ab21 ab21 = (Ab21) controleAb21CCor.getObjeto();
+		this.consultarContas(ab21 == null ? null : ab21.getAb21id());
+	}
+
+	private void btnConciliarCCorActionPerformed(ActionEvent evt) {
+		if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION) {
+			return;
+		}
+		try {
+			new MultitecSwingThread("Aguarde...", true) {
+				@Override
+				public boolean execucao() throws Exception, ThreadCanceladaException {
+					if (super.isCancelado()) {
+						throw new ThreadCanceladaException();
+					}
+					super.setMensagem("Conciliando lançamentos");
+					List<Long> lstDa10s = new ArrayList<Long>();
+					for (int i = 0; i < sprCtaCorrente.getRowCount(); i++) {
+						if (sprCtaCorrente.getValorDecimal(i, "Diferença").equals(0.0)) {
+							lstDa10s.add(sprCtaCorrente.getValorLong(i, "da10id"));
+						}
+					}
+					sgc0504BO.conciliarContasCCor(true, txtDataCCor.getValorDate(), lstDa10s);
+					return true;
+				}
+			}.iniciaExecucao();
+			Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
+		} catch (ValidacaoException e) {
+			Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao conciliar lançamentos.");
+		}
+	}
+	private TabbedPane tabCCorrente;
+	private Spread sprEb04sCCor;
+	private TextFieldDecimal txtCCorSdoIniConc;
+	private Spread sprDa11sCCor;
+	private TextFieldData txtDtLctoCCorIni;
+	private TextFieldData txtDtLctoCCorFin;
+	private TextFieldDecimal txtSdoAntCCor;
+	private Spread sprDeprec;
+	private Ec01DAO ec01Dao;
+	private SAPListagemBO boAtivo;
+	private ControleDeNavegacao controleDa10CCor;
+
+	private void btnDesconciliarCCorActionPerformed(ActionEvent e) {
+		if(Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION)==0) {
+			try {
+				new MultitecSwingThread("Aguarde...",true) {
+					@Override
+					public boolean execucao() throws Exception,ThreadCanceladaException {
+						if (super.isCancelado())
+							throw new ThreadCanceladaException();
+						super.setMensagem("Desconciliando lançamentos");
+						List<Long> listaDa10id=new ArrayList<Long>();
+						for(int i=0; i<sprCtaCorrente.getRowCount(); i++) {
+							if(sprCtaCorrente.getValorDecimal(i,"Diferença").equals(0d))
+								listaDa10id.add(sprCtaCorrente.getValorLong(i,"da10id"));
+						}
+						sgc0504BO.conciliarContasCCor(false,txtDataCCor.getValorDate(),listaDa10id);
+						return true;
+					}
+				}.iniciaExecucao();
+				Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
+			} catch (ValidacaoException v) {
+				Mensagem.exibirMensagem(v.getMessage(), TipoMensagem.WARNING);
+			} catch (Exception ex) {
+				TelaErro.trataErro(ex, "Erro ao desconciliar lançamentos.");
+			}
+		}
+	}
+	
+	private void tabCCorrenteStateChanged(ChangeEvent e) {
+		if(tabCCorrente.getSelectedIndex()==1)
+			exibirDetalhamentoCCorrente(sprCtaCorrente.getSelectedRow());
+	}
+	
+	private void exibirDetalhamentoCCorrente(final int row) {
+		try {
+			new MultitecSwingThread("Aguarde...",true) {
+				@Override
+				public boolean execucao() throws Exception,ThreadCanceladaException {
+					sprEb04sCCor.apagarSpread();
+					txtCCorSdoIniConc.setValor(new Decimal(0));
+					txtSdoCCor.setValor(new Decimal(0));
+					txtSdoContabilCCor.setValor(new Decimal(0));
+					txtDifCCor.setValor(new Decimal(0));
+					
+					Long ab21id=null;
+					Long da10id=null;
+					if(row!=-1) {
+						ab21id=sprCtaCorrente.getValorLong(row,"ab21id");
+						da10id=sprCtaCorrente.getValorLong(row,"da10id");
+						txtSdoCCor.setValor(sprCtaCorrente.getValorDecimal(row,"Saldo Financeiro"));
+						txtSdoContabilCCor.setValor(sprCtaCorrente.getValorDecimal(row,"Saldo Contábil"));
+						txtDifCCor.setValor(sprCtaCorrente.getValorDecimal(row,"Diferença"));
+					}
+					
+					controleAb21CCor.setObjetoIdTextFieldNavegacao(ab21id);
+					controleDa10CCor.setObjetoIdTextFieldNavegacao(da10id);
+
+					if (ab21id!=null) {
+						Decimal sdoIniConc=new Decimal(0);
+						super.setMensagem("Selecionando lançamentos contábeis.");
+						List<Eb04> l=eb04Dao.findLctosByDataCta(txtDataCCor.getValorDate(),ab21id,2);
+						int lin=0;
+						for (Eb04 obj:l) {
+							super.setMensagem("Exibindo lançamentos contábeis: "+(lin+1)+" de "+l.size()+".");
+							if (isCancelado())
+								throw new ThreadCanceladaException();
+							if (obj.getAb21ByEb04ctadeb().getAb21id().equals(ab21id)) {
+								if (obj.getEb04concdeb()==1) {
+									sdoIniConc=sdoIniConc.sum(obj.getEb04valor());
+									continue;
+								}
+							} else {
+								if (obj.getEb04conccred()==1) {
+									sdoIniConc=sdoIniConc.subtract(obj.getEb04valor());
+									continue;
+								}
+							}
+							
+							sprEb04sCCor.addRow();
+							sprEb04sCCor.setValueAt(obj.getEb04data(),lin,"Data");
+							sprEb04sCCor.setValueAt(obj.getAb21ByEb04ctadeb().getAb21codigo()+" - "+obj.getAb21ByEb04ctadeb().getAb21nome(),lin,"Débito");
+							sprEb04sCCor.setValueAt(obj.getAb21ByEb04ctacred().getAb21codigo()+" - "+obj.getAb21ByEb04ctacred().getAb21nome(),lin,"Crédito");
+							sprEb04sCCor.setValueAt(obj.getEb04valor(),lin,"Valor");
+							sprEb04sCCor.setValueAt(obj.getEb04docnome(),lin,"Documento");
+							sprEb04sCCor.setValueAt(obj.getEb04docnum(),lin,"Nº Doc.");
+							sprEb04sCCor.setValueAt(obj.getEb04docser(),lin,"Série");
+							sprEb04sCCor.setValueAt(obj.getEb04docdata(),lin,"Data Doc.");
+							sprEb04sCCor.setValueAt(obj.getEb04docemit(),lin,"Emitente");
+							sprEb04sCCor.setValueAt(obj.getEb04lote(),lin,"Lote");
+							sprEb04sCCor.setValueAt(obj.getEb04ci(),lin,"CI");
+							sprEb04sCCor.setValueAt(obj.getEb04historico(),lin,"Histórico");
+							sprEb04sCCor.setValueAt(obj,lin,"Instancia");
+							lin++;
+						}
+						txtCCorSdoIniConc.setValor(sdoIniConc);
+					}
+					
+					Calendar cini=new GregorianCalendar();
+					cini.setTime(txtDataCCor.getValorDate());
+					cini.set(Calendar.DATE,1);
+					Calendar cfin=new GregorianCalendar();
+					cfin.setTime(txtDataCCor.getValorDate());
+					
+					txtDtLctoCCorIni.setValor(cini.getTime());
+					txtDtLctoCCorFin.setValor(cfin.getTime());
+
+					Da10 da10=(Da10)controleDa10CCor.getObjeto();
+					exibirLancamentosCCor(da10==null?null:da10.getDa10id());
+					
+					return true;
+				}
+			}.iniciaExecucao();
+		} catch (ValidacaoException v) {
+			Mensagem.exibirMensagem(v.getMessage(), TipoMensagem.WARNING);
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao exibir lançamentos - Conta corrente.");
+		}
+	}
+
+	private void btnMostrarCCorActionPerformed(ActionEvent e) {
+		exibirLancamentosCCor(controleDa10CCor.getObjeto().getValorId());
+	}
+
+	private void exibirLancamentosCCor(final Long da10id) {
+		try {
+			new MultitecSwingThread("Aguarde...",true) {
+				@Override
+				public boolean execucao() throws Exception,ThreadCanceladaException {
+					sprDa11sCCor.apagarSpread();
+					txtSdoAntCCor.setValor(new Decimal(0));
+
+					controleDa10CCor.setObjetoIdTextFieldNavegacao(da10id);
+					if (da10id==null) return false;
+					
+					super.setMensagem("Selecionando saldos da conta corrente.");
+					Calendar cini=new GregorianCalendar();
+					cini.setTime(txtDtLctoCCorIni.getValorDate());
+					Calendar cfin=new GregorianCalendar();
+					cfin.setTime(txtDtLctoCCorFin.getValorDate());
+
+					Calendar cauxIni=new GregorianCalendar();
+					cauxIni.setTime(cini.getTime());
+					cauxIni.set(Calendar.DAY_OF_MONTH,1);
+					cauxIni.add(Calendar.MONTH,-1);
+					
+					Decimal temp=da101Dao.findSaldosByCtaCAndMenorIgualData(da10id,cauxIni.get(Calendar.MONTH)+1,cauxIni.get(Calendar.YEAR));
+					
+					if(cini.get(Calendar.DAY_OF_MONTH)>1) {
+						cini.setTime(txtDtLctoCCorIni.getValorDate());
+						cini.set(Calendar.DAY_OF_MONTH,1);
+						cfin.setTime(txtDtLctoCCorIni.getValorDate());
+						cfin.add(Calendar.DAY_OF_MONTH,-1);
+						temp=temp.sum(da11Dao.findSomaLctosByCtaAndData(true,da10id,cini.getTime(),cfin.getTime()))
+			    				 .subtract(da11Dao.findSomaLctosByCtaAndData(false,da10id,cini.getTime(),cfin.getTime()));
+					}
+					txtSdoAntCCor.setValor(temp);
+					
+					super.setMensagem("Selecionando lançamentos da conta corrente.");
+					List<Da11> l=da11Dao.findLctosByDataAndCCor(da10id,txtDtLctoCCorIni.getValorDate(),txtDtLctoCCorFin.getValorDate());
+					int lin=0;
+					for (Da11 obj:l) {
+						super.setMensagem("Exibindo lançamentos da conta corrente: "+(lin+1)+" de "+l.size()+".");
+						if (isCancelado())
+							throw new ThreadCanceladaException();
+						sprDa11sCCor.addRow();
+						sprDa11sCCor.setValueAt(obj.getDa11data(),lin,"Data");
+						sprDa11sCCor.setValueAt(obj.getDa11hist(),lin,"Histórico");
+						sprDa11sCCor.setValueAt(obj.getDa11valor(),lin,"Valor");
+						if (obj.getDa11dc()==0)
+							temp=temp.sum(obj.getDa11valor());
+						else
+							temp=temp.subtract(obj.getDa11valor());
+						sprDa11sCCor.setValueAt(temp,lin,"Saldo");
+						sprDa11sCCor.setValueAt(obj,lin,"Instancia");
+						lin++;
+					}
+					return true;
+				}
+			}.iniciaExecucao();
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao exibir lançamentos da conta corrente.");
+		}
+	}
+
+	private void sprDa11sCCorMouseClicked(MouseEvent e) {
+		try {
+			if (e.getClickCount()==2) {
+				Ab21 ab21=(Ab21)controleAb21CCor.getObjeto();
+				Da10 da10=(Da10)controleDa10CCor.getObjeto();
+				Da11 obj=(Da11)sprDa11sCCor.getValueAt(sprDa11sCCor.getSelectedRow(),"Instancia");
+				if (obj!=null) {
+					new SCF0104(this,obj).setVisible(true);
+					verificarCCorrente();
+					int row=-1;
+					for (int i=0; i<sprCtaCorrente.getRowCount(); i++) {
+						if (ab21.getAb21id().equals(sprCtaCorrente.getValorLong(i,"ab21id"))
+								&& da10.getDa10id().equals(sprCtaCorrente.getValorLong(i,"da10id"))	) {
+							row=i;
+							break;
+						}
+					}
+					exibirDetalhamentoCCorrente(row);
+				}
+			}
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao selecionar lançamento.");
+		}
+	}
+	
+	private void sprEb04sCCorMouseClicked(MouseEvent e) {
+		try {
+			if (e.getClickCount()==2) {
+				Ab21 ab21=(Ab21)controleAb21CCor.getObjeto();
+				Da10 da10=(Da10)controleDa10CCor.getObjeto();
+				Eb04 obj=(Eb04)sprEb04sCCor.getValueAt(sprEb04sCCor.getSelectedRow(),"Instancia");
+				if (obj!=null) {
+					new SGC0501(this,obj).setVisible(true);
+					verificarCCorrente();
+					int row=-1;
+					for (int i=0; i<sprCtaCorrente.getRowCount(); i++) {
+						if (ab21.getAb21id().equals(sprCtaCorrente.getValorLong(i,"ab21id"))
+								&& da10.getDa10id().equals(sprCtaCorrente.getValorLong(i,"da10id"))	) {
+							row=i;
+							break;
+						}
+					}
+					exibirDetalhamentoCCorrente(row);
+				}
+			}
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao selecionar lançamento.");
+		}
+	}
+	
+	private void btnVerificarDeprecActionPerformed(ActionEvent e) {
+		try {
+			new MultitecSwingThread("Aguarde...",false) {
+				@Override
+				public boolean execucao() throws Exception,MultitecException,ThreadCanceladaException {
+					sprDeprec.apagarSpread();
+
+					Map<Ab21,Decimal> map=new HashMap<Ab21,Decimal>();
+					super.setMensagem("Verificando classificações.");
+					MultiMap mmClassif=boAtivo.getDepreciacaoByClassificacaoOrCCusto(txtMesAnoDeprec.getValorDate(),0,true);
+					for (int i=0; i<mmClassif.size(); i++) {
+						Ec01 ec01=ec01Dao.findByUniqueKey(mmClassif.getValorString(i,"codigo"));
+						if (ec01==null)
+							continue;
+						Ab21 ab21xx=ec01.getAb21ByEc01ctada();
+						if (ab21xx==null)
+							continue;
+						Decimal vDeprec=mmClassif.getValorDecimal(i,"sdoAtual");
+						if (map.get(ab21xx)!=null) {
+							Decimal temp=map.get(ab21xx);
+							vDeprec=vDeprec.sum(temp);
+						}
+						map.put(ab21xx,vDeprec);
+					}
+					
+					super.setMensagem("Verificando saldos do ativo.");
+					int iRow=0;
+					Calendar c=new GregorianCalendar();
+					c.setTime(txtMesAnoDeprec.getValorDate());
+					c.set(Calendar.DAY_OF_MONTH,1);
+					int mes=c.get(Calendar.MONTH)+1;
+					int ano=c.get(Calendar.YEAR);
+					
+					for (Ab21 ab21:map.keySet()) {
+						Decimal vContabil=eb02Dao.findSaldoContaContabil(ab21.getAb21id(),DBFunctions.getVlrNumMeses(mes,ano),false).absolute();
+						sprDeprec.addRow();
+						sprDeprec.setValueAt(ab21.getAb21codigo()+" - "+ab21.getAb21nome(),iRow,"Conta Contábil");
+						sprDeprec.setValueAt(map.get(ab21),iRow,"Saldo Depreciação");
+						sprDeprec.setValueAt(vContabil,iRow,"Saldo Contábil");
+						sprDeprec.setValueAt(map.get(ab21).subtract(vContabil),iRow,"Diferença");
+						sprDeprec.setValueAt(ab21.getAb21id(),iRow,"ab21id");
+						if (!map.get(ab21).subtract(vContabil).equals(0d))
+							sprDeprec.setRowColor(iRow,new Color(0xFFCCCC),null);
+						iRow++;
+					}
+					return true;
+				}
+			}.iniciaExecucao();
+		} catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao verificar depreciações.");
+			dispose();
+		}
+	}
+	
+	private void btnConciliarDeprecActionPerformed(ActionEvent e) {
+		if(Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION)==0) {
+			try {
+				new MultitecSwingThread("Aguarde...",true) {
+					@Override
+					public boolean execucao() throws Exception,ThreadCanceladaException {
+						if (super.isCancelado())
+							throw new ThreadCanceladaException();
+						super.setMensagem("Conciliando lançamentos");
+						List<Long> listaAb21id=new ArrayList<Long>();
+						for(int i=0; i<sprDeprec.getRowCount(); i++) {
+							if(sprDeprec.getValorDecimal(i,"Diferença").equals(0d))
+								listaAb21id.add(sprDeprec.getValorLong(i,"ab21id"));
+						}
+						sgc0504BO.conciliarLancamentos(true,txtMesAnoDeprec.getValorDate(),listaAb21id);
+						return true;
+					}
+				}.iniciaExecucao();
+				Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
+			} catch (ValidacaoException v) {
+				Mensagem.exibirMensagem(v.getMessage(), TipoMensagem.WARNING);
+			} catch (Exception ex) {
+				TelaErro.trataErro(ex, "Erro ao conciliar lançamentos.");
+			}
+		}
+	}
+    private Spread sprAtivo;
+    private ButtonList btlAb21Inv;
+    private TextFieldData txtMesAnoInv;
+    private Spread sprInventario;
+    private ButtonList btlAb15Fiscal;
+    private TextFieldData txtDataIniFiscal;
+    private TextFieldData txtDataFimFiscal;
+    private TextFieldDecimal txtTotDocFiscal;
+    private TextFieldDecimal txtLctosNaoConcFiscal;
+    private TextFieldDecimal txtDiferencaFiscal;
+    private Spread sprEa01sFiscal;
+    private Spread sprEb04sFiscal;
+    private TextFieldDecimal txtLctosConcFiscal;
+    private CheckBox chkFiscalConsCancelados;
+    private ButtonList btlAb21Fiscal;
+
+    private Bc21DAO bc21Dao;
+    private Ea01DAO ea01Dao;
+
+    private void btnDesconciliarDeprecActionPerformed(ActionEvent e) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+            try {
+                if (!new MultitecSwingThread("Aguarde...", true) {
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (isCancelado())
+                            throw new ThreadCanceladaException();
+                        setMensagem("Desconciliando lançamentos");
+                        List<Long> ids = new ArrayList<>();
+                        for (int i = 0; i < sprDeprec.getRowCount(); i++) {
+                            if (sprDeprec.getValorDecimal(i, "Diferença").equals(0.0)) {
+                                ids.add(sprDeprec.getValorLong(i, "ab21id"));
+                            }
+                        }
+                        sgc0504BO.conciliarLancamentos(false, txtMesAnoDeprec.getValorDate(), ids);
+                        return true;
+                    }
+                }.iniciaExecucao()) {
+                }
+                Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
+            } catch (ValidacaoException ex) {
+                Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+            } catch (Exception ex) {
+                TelaErro.trataErro(ex, "Erro ao desconciliar lançamentos.");
+            }
+        }
+    }
+
+    private void btnConsDepreciacaoActionPerformed(ActionEvent e) {
+        try {
+            new SAP1003(this, txtMesAnoDeprec.getValorDate()).setVisible(true);
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao executar tarefa - SAP1003.");
+        }
+    }
+
+    private void btnConsCtasDeprecActionPerformed(ActionEvent e) {
+        consultarContas(sprDeprec.getSelectedRow() == -1 ? null : sprDeprec.getValorLong(sprDeprec.getSelectedRow(), "ab21id"));
+    }
+
+    private void btnVerificarAtivoActionPerformed(ActionEvent e) {
+        try {
+            new MultitecSwingThread("Aguarde...", false) {
+                @Override
+                public boolean execucao() throws Exception, MultitecException, ThreadCanceladaException {
+                    sprAtivo.apagarSpread();
+                    Map<Ab21, Decimal> mapConta = new HashMap<>();
+                    super.setMensagem("Verificando classificações.");
+                    MultiMap mmBens = boAtivo.getBensByClassificacaoOrCCusto(txtMesAnoAtiv.getValorDate(), 0, true);
+                    for (int i = 0; i < mmBens.size(); i++) {
+                        Ec01 ec01 = ec01Dao.findByUniqueKey(mmBens.getValorString(i, "codigo"));
+                        if (ec01 != null) {
+                            Ab21 ab21 = ec01.getAb21ByEc01ctabem();
+                            if (ab21 != null) {
+                                Decimal saldo = mmBens.getValorDecimal(i, "sdoAtual");
+                                if (mapConta.get(ab21) != null) {
+                                    saldo = saldo.sum(mapConta.get(ab21));
+                                }
+                                mapConta.put(ab21, saldo);
+                            }
+                        }
+                    }
+                    super.setMensagem("Verificando saldos contábeis.");
+                    Calendar cal = new GregorianCalendar();
+                    cal.setTime(txtMesAnoAtiv.getValorDate());
+                    cal.set(Calendar.DAY_OF_MONTH, 1);
+                    int mes = cal.get(Calendar.MONTH) + 1;
+                    int ano = cal.get(Calendar.YEAR);
+                    int row = 0;
+                    for (Ab21 ab21 : mapConta.keySet()) {
+                        Decimal saldo = eb02Dao.findSaldoContaContabil(ab21.getAb21id(), DBFunctions.getVlrNumMeses(mes, ano), false);
+                        sprAtivo.addRow();
+                        sprAtivo.setValueAt(ab21.getAb21codigo() + " - " + ab21.getAb21nome(), row, "Conta Contábil");
+                        sprAtivo.setValueAt(mapConta.get(ab21), row, "Saldo Ativo");
+                        sprAtivo.setValueAt(saldo, row, "Saldo Contábil");
+                        sprAtivo.setValueAt(mapConta.get(ab21).subtract(saldo), row, "Diferença");
+                        sprAtivo.setValueAt(ab21.getAb21id(), row, "ab21id");
+                        if (!mapConta.get(ab21).subtract(saldo).equals(0.0)) {
+                            sprAtivo.setRowColor(row, new Color(255, 204, 204),null);
+                        }
+                        row++;
+                    }
+                    return true;
+                }
+            }.iniciaExecucao();
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao verificar ativo.");
+            dispose();
+        }
+    }
+
+    private void btnConciliarAtivoActionPerformed(ActionEvent e) {
+        if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+            try {
+                if (!new MultitecSwingThread("Aguarde...", true) {
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (isCancelado())
+                            throw new ThreadCanceladaException();
+                        setMensagem("Conciliando lançamentos");
+                        List<Long> ids = new ArrayList<>();
+                        for (int i = 0; i < sprAtivo.getRowCount(); i++) {
+                            if (sprAtivo.getValorDecimal(i, "Diferença").equals(0.0)) {
+                                ids.add(sprAtivo.getValorLong(i, "ab21id"));
+                            }
+                        }
+                        sgc0504BO.conciliarLancamentos(true, txtMesAnoAtiv.getValorDate(), ids);
+                        return true;
+                    }
+                }.iniciaExecucao()) {
+                }
+                Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
+            } catch (ValidacaoException ex) {
+                Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+            } catch (Exception ex) {
+                TelaErro.trataErro(ex, "Erro ao conciliar lançamentos.");
+            }
+        }
+    }
+
+    private void btnDesconciliarAtivoActionPerformed(ActionEvent e) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+            try {
+                if (!new MultitecSwingThread("Aguarde...", true) {
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (isCancelado())
+                            throw new ThreadCanceladaException();
+                        setMensagem("Desconciliando lançamentos");
+                        List<Long> ids = new ArrayList<>();
+                        for (int i = 0; i < sprAtivo.getRowCount(); i++) {
+                            if (sprAtivo.getValorDecimal(i, "Diferença").equals(0.0)) {
+                                ids.add(sprAtivo.getValorLong(i, "ab21id"));
+                            }
+                        }
+                        sgc0504BO.conciliarLancamentos(false, txtMesAnoAtiv.getValorDate(), ids);
+                        return true;
+                    }
+                }.iniciaExecucao()) {
+                }
+                Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
+            } catch (ValidacaoException ex) {
+                Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+            } catch (Exception ex) {
+                TelaErro.trataErro(ex, "Erro ao desconciliar lançamentos.");
+            }
+        }
+    }
+
+    private void btnConsAtivoActionPerformed(ActionEvent e) {
+        try {
+            new SAP1001(this, txtMesAnoAtiv.getValorDate()).setVisible(true);
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao executar tarefa - SAP1001.");
+        }
+    }
+
+    private void btnConsCtasAtivoActionPerformed(ActionEvent e) {
+        consultarContas(sprAtivo.getSelectedRow() == -1 ? null : sprAtivo.getValorLong(sprAtivo.getSelectedRow(), "ab21id"));
+    }
+
+    private void btnVerificarInvActionPerformed(ActionEvent e) {
+        try {
+            new MultitecSwingThread("Aguarde...", false) {
+                @Override
+                public boolean execucao() throws Exception, MultitecException, ThreadCanceladaException {
+                    sprInventario.apagarSpread();
+                    Calendar cal = new GregorianCalendar();
+                    cal.setTime(txtMesAnoInv.getValorDate());
+                    cal.set(Calendar.DAY_OF_MONTH, 1);
+                    int mes = cal.get(Calendar.MONTH) + 1;
+                    int ano = cal.get(Calendar.YEAR);
+                    ListResultSet listInventario = bc21Dao.findContasAndSaldos(ano, mes, btlAb21Inv.getWhereInicialFinal());
+                    for (int i = 0; i < listInventario.size(); i++) {
+                        sprInventario.addRow();
+                        sprInventario.setValueAt(listInventario.getString(i, "ab21codigo") + " - " + listInventario.getString(i, "ab21nome"), i, "Conta Contábil");
+                        sprInventario.setValueAt(listInventario.getDecimal(i, "saldo"), i, "Saldo Inventário");
+                        Decimal saldo = eb02Dao.findSaldoContaContabil(listInventario.getLong(i, "ab21id"), DBFunctions.getVlrNumMeses(mes, ano), false);
+                        sprInventario.setValueAt(saldo, i, "Saldo Contábil");
+                        sprInventario.setValueAt(listInventario.getDecimal(i, "saldo").subtract(saldo), i, "Diferença");
+                        sprInventario.setValueAt(listInventario.getLong(i, "ab21id"), i, "ab21id");
+                        if (!listInventario.getDecimal(i, "saldo").subtract(saldo).equals(0.0)) {
+                            sprInventario.setRowColor(i, new Color(255, 204, 204), null);
+                        }
+                    }
+                    return true;
+                }
+            }.iniciaExecucao();
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao verificar inventário.");
+            dispose();
+        }
+    }
+
+    private void btnConciliarInvActionPerformed(ActionEvent e) {
+        if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+            try {
+                if (!new MultitecSwingThread("Aguarde...", true) {
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (isCancelado())
+                            throw new ThreadCanceladaException();
+                        setMensagem("Conciliando lançamentos");
+                        List<Long> ids = new ArrayList<>();
+                        for (int i = 0; i < sprInventario.getRowCount(); i++) {
+                            if (sprInventario.getValorDecimal(i, "Diferença").equals(0.0)) {
+                                ids.add(sprInventario.getValorLong(i, "ab21id"));
+                            }
+                        }
+                        sgc0504BO.conciliarLancamentos(true, txtMesAnoInv.getValorDate(), ids);
+                        return true;
+                    }
+                }.iniciaExecucao()) {
+                }
+                Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
+            } catch (ValidacaoException ex) {
+                Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+            } catch (Exception ex) {
+                TelaErro.trataErro(ex, "Erro ao conciliar lançamentos.");
+            }
+        }
+    }
+
+    private void btnDesconciliarInvActionPerformed(ActionEvent e) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+            try {
+                if (!new MultitecSwingThread("Aguarde...", true) {
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (isCancelado())
+                            throw new ThreadCanceladaException();
+                        setMensagem("Desconciliando lançamentos");
+                        List<Long> ids = new ArrayList<>();
+                        for (int i = 0; i < sprInventario.getRowCount(); i++) {
+                            if (sprInventario.getValorDecimal(i, "Diferença").equals(0.0)) {
+                                ids.add(sprInventario.getValorLong(i, "ab21id"));
+                            }
+                        }
+                        sgc0504BO.conciliarLancamentos(false, txtMesAnoInv.getValorDate(), ids);
+                        return true;
+                    }
+                }.iniciaExecucao()) {
+                }
+                Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
+            } catch (ValidacaoException ex) {
+                Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+            } catch (Exception ex) {
+                TelaErro.trataErro(ex, "Erro ao desconciliar lançamentos.");
+            }
+        }
+    }
+
+    private void btnConsInvenActionPerformed(ActionEvent e) {
+        try {
+            new SCE2002(this).setVisible(true);
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao executar tarefa - SCE2002.");
+        }
+
+    }
+
+    private void btnConsCtasInvActionPerformed(ActionEvent e) {
+        consultarContas(sprInventario.getSelectedRow() == -1 ? null : sprInventario.getValorLong(sprInventario.getSelectedRow(), "ab21id"));
+    }
+
+    private void btnVerificarFiscalActionPerformed(ActionEvent e) {
+        verificarFiscal();
+    }
+
+    private void verificarFiscal() {
+        try {
+            if (cmbValor.getSelectedItem().toString().length() == 0) {
+                Mensagem.exibirMensagem("Necessário informar o valor a ser apurado.", TipoMensagem.INFORMATION);
+                cmbValor.requestFocus();
+            } else {
+                new MultitecSwingThread("Aguarde...", false) {
+                    @Override
+                    public boolean execucao() throws Exception, MultitecException, ThreadCanceladaException {
+                        sprEb04sFiscal.apagarSpread();
+                        sprEa01sFiscal.apagarSpread();
+                        Decimal totDoc = ea01Dao.somaValorDocByTipoPeriodoByValor(cmbEa01oper.getStartNumber(1), cmbEa01tipooper.getStartNumber(1), btlAb15Fiscal.getWhereInicialFinal(), txtDataIniFiscal.getValorDate(), txtDataFimFiscal.getValorDate(), mapCpoByNome.get(cmbValor.getSelectedItem().toString()), chkFiscalConsCancelados.isSelected());
+                        txtTotDocFiscal.setValor(totDoc);
+                        new Decimal(0);
+                        Decimal lctosNaoConc = eb04Dao.findLctosByBetweenDataAndWhereIniFinConta(true, txtDataIniFiscal.getValorDate(), txtDataFimFiscal.getValorDate(), btlAb21Fiscal.getWhereInicialFinal(), false).subtract(eb04Dao.findLctosByBetweenDataAndWhereIniFinConta(false, txtDataIniFiscal.getValorDate(), txtDataFimFiscal.getValorDate(), btlAb21Fiscal.getWhereInicialFinal(), false)).absolute();
+                        txtLctosNaoConcFiscal.setValor(lctosNaoConc);
+                        txtDiferencaFiscal.setValor(totDoc.subtract(lctosNaoConc));
+                        Decimal lctosConc = eb04Dao.findLctosByBetweenDataAndWhereIniFinConta(true, txtDataIniFiscal.getValorDate(), txtDataFimFiscal.getValorDate(), btlAb21Fiscal.getWhereInicialFinal(), true).subtract(eb04Dao.findLctosByBetweenDataAndWhereIniFinConta(false, txtDataIniFiscal.getValorDate(), txtDataFimFiscal.getValorDate(), btlAb21Fiscal.getWhereInicialFinal(), true)).absolute();
+                        txtLctosConcFiscal.setValor(lctosConc);
+                        return true;
+                    }
+                }.iniciaExecucao();
+            }
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao verificar fiscal.");
+            dispose();
+        }
+    }
+
+    private void btnDetalharFiscalActionPerformed(ActionEvent e) {
+        detalharFiscal();
+    }
+    private String ctaProvisoria;
+    private ButtonList btlAb18;
+    private TextFieldData txtMesAnoSdoIni;
+    private sam.cliente.swing.kernel.componentes.spread.Spread sprSaldos;
+    private TextFieldData txtMesAnoSdoFin;
+
+    /**
+     * Lista os documentos fiscais e os lançamentos contábeis do período,
+     * destacando os que não têm correspondência entre si.
+     */
+    private void detalharFiscal() {
+        try {
+            MultitecSwingThread thVendaConsFinal = new MultitecSwingThread("Aguarde...", true) {
+                @Override
+                public boolean execucao() throws MultitecException, ThreadCanceladaException {
+                    sprEa01sFiscal.apagarSpread();
+                    sprEb04sFiscal.apagarSpread();
+
+                    super.setMensagem("Selecionando documentos.");
+                    ListResultSet rstRegistros = ea01Dao.findDocByTipoPeriodoByValor(cmbEa01oper.getStartNumber(1), cmbEa01tipooper.getStartNumber(1),
+                            btlAb15Fiscal.getWhereInicialFinal(), btlAb18.getWhereInicialFinal(), txtDataIniFiscal.getValorDate(), txtDataFimFiscal.getValorDate(),
+                            mapCpoByNome.get(cmbValor.getSelectedItem().toString()), chkFiscalConsCancelados.isSelected());
+                    Map<String, Integer> hashEa01 = new HashMap<>();
+                    for (int i = 0; i < rstRegistros.size(); i++) {
+                        if (super.isCancelado()) {
+                            throw new ThreadCanceladaException();
+                        }
+                        super.setMensagem("Exibindo documento: " + rstRegistros.getInteger(i, "ea01num"));
+                        sprEa01sFiscal.addRow();
+                        sprEa01sFiscal.setValueAt(rstRegistros.getString(i, "ab15codigo") + "-" + rstRegistros.getString(i, "ab15nome"), i, "Documento");
+                        sprEa01sFiscal.setValueAt(rstRegistros.getInteger(i, "ea01num"), i, "Número");
+                        sprEa01sFiscal.setValueAt(rstRegistros.getDate(i, "ea01dtemis"), i, "Emissão");
+                        sprEa01sFiscal.setValueAt(rstRegistros.getDate(i, "ea01dtes"), i, "Ent/Saída");
+                        sprEa01sFiscal.setValueAt(rstRegistros.getString(i, "ab80codigo") + "-" + rstRegistros.getString(i, "aa80na"), i, "Entidade");
+                        sprEa01sFiscal.setValueAt(rstRegistros.getString(i, "ea01natoper"), i, "Natureza");
+                        sprEa01sFiscal.setValueAt(rstRegistros.getDecimal(i, "valor"), i, "Valor");
+                        sprEa01sFiscal.setValueAt(rstRegistros.getLong(i, "ea01id"), i, "Id");
+                        hashEa01.put(rstRegistros.getInteger(i, "ea01num") + "/" + rstRegistros.getString(i, "ab80codigo"), i);
+                    }
+                    super.setMensagem("Selecionando lançamentos contábeis.");
+                    List<Eb04> lstRegistrosAux = eb04Dao.findByDataAndWhereIniFinContas(btlAb21Fiscal.getWhereInicialFinal(),
+                            txtDataIniFiscal.getValorDate(), txtDataFimFiscal.getValorDate(), 2);
+                    int i = 0;
+                    Decimal salvar, somatoria = new Decimal(0);
+                    Set<String> setDocs = new HashSet<>();
+                    for (Eb04 eb : lstRegistrosAux) {
+                        if (super.isCancelado()) {
+                            throw new ThreadCanceladaException();
+                        }
+                        super.setMensagem("Exibindo lançamento: " + eb.getEb04lct());
+                        sprEb04sFiscal.addRow();
+                        sprEb04sFiscal.setValueAt(eb.getEb04concdeb() == 1 && eb.getEb04conccred() == 1, i, "Conc.");
+
+                        salvar = eb.getEb04valor();
+                        if (eb.getEb04concdeb() == 1 && eb.getEb04conccred() == 1) {
+                            somatoria = somatoria.sum(salvar);
+                        } else {
+                            somatoria = somatoria.subtract(salvar);
+                        }
+                        sprEb04sFiscal.setValueAt(eb.getEb04data(), i, "Data");
+                        sprEb04sFiscal.setValueAt(eb.getAb21ByEb04ctadeb().getAb21codigo() + " - " + eb.getAb21ByEb04ctadeb().getAb21nome(), i, "Débito");
+                        sprEb04sFiscal.setValueAt(eb.getAb21ByEb04ctacred().getAb21codigo() + " - " + eb.getAb21ByEb04ctacred().getAb21nome(), i, "Crédito");
+                        sprEb04sFiscal.setValueAt(eb.getEb04valor(), i, "Valor");
+                        sprEb04sFiscal.setValueAt(eb.getEb04docnome(), i, "Documento");
+                        sprEb04sFiscal.setValueAt(eb.getEb04docnum(), i, "Nº Doc.");
+                        sprEb04sFiscal.setValueAt(eb.getEb04docser(), i, "Série");
+                        sprEb04sFiscal.setValueAt(eb.getEb04docdata(), i, "Data Doc.");
+                        sprEb04sFiscal.setValueAt(eb.getEb04docemit(), i, "Emitente");
+                        sprEb04sFiscal.setValueAt(eb.getEb04lote(), i, "Lote");
+                        sprEb04sFiscal.setValueAt(eb.getEb04historico(), i, "Histórico");
+                        sprEb04sFiscal.setValueAt(eb, i, "Instancia");
+                        String strNumConc = eb.getEb04docnum() + "/" + (eb.getAb80() == null ? "" : eb.getAb80().getAb80codigo());
+                        if (eb.getAb80() != null) {
+                            setDocs.add(strNumConc);
+                        }
+                        // destaca lançamentos não conciliados sem documento fiscal correspondente
+                        if (!hashEa01.keySet().contains(strNumConc) && !sprEb04sFiscal.getValorBoolean(i, "Conc.")) {
+                            sprEb04sFiscal.setRowColor(i, new Color(255, 204, 204), null);
+                        }
+                        i++;
+                    }
+
+                    // destaca documentos fiscais sem lançamento contábil correspondente
+                    for (i = 0; i < sprEa01sFiscal.getRowCount(); i++) {
+                        if (super.isCancelado()) {
+                            throw new ThreadCanceladaException();
+                        }
+                        if (!(setDocs.contains(sprEa01sFiscal.getValorInteger(i, "Número") + "/" + sprEa01sFiscal.getValorString(i, "Entidade").substring(0, 10))) ) {
+                            sprEa01sFiscal.setRowColor(i, new Color(255, 204, 204), null);
+                        }
+                    }
+                    return true;
+                }
+            };
+            thVendaConsFinal.iniciaExecucao();
+        } //fim do try inicial
+        catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao verificar financeiro.");
+            dispose();
+        }
+    }
+
+    private void btnConcFiscalActionPerformed(ActionEvent evt) {
+        if (!txtDiferencaFiscal.getValorDecimal().equals(0.0)) {
+            Mensagem.exibirMensagem("Não é possível efetuar a conciliação dos lançamentos quando há diferença.", TipoMensagem.WARNING);
+        } else if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+            try {
+                MultitecSwingThread thConcFiscal = new MultitecSwingThread("Aguarde...", true) {
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (super.isCancelado()) {
+                            throw new ThreadCanceladaException();
+                        }
+                        super.setMensagem("Conciliando lançamentos");
+                        sgc0504BO.conciliarLancamentosFiscal(true, txtDataIniFiscal.getValorDate(), txtDataFimFiscal.getValorDate(), btlAb21Fiscal.getWhereInicialFinal());
+                        return true;
+                    }
+                };
+                if (!thConcFiscal.iniciaExecucao()) {
+                    return;
+                }
+                Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
+                sprEb04sFiscal.apagarSpread();
+                sprEa01sFiscal.apagarSpread();
+            } catch (Exception ex) {
+                TelaErro.trataErro(ex, "Erro ao conciliar lançamentos.");
+            }
+        }
+    }
+
+    private void btnDesconcFiscalActionPerformed(ActionEvent evt) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+            try {
+                MultitecSwingThread thConcFiscal = new MultitecSwingThread("Aguarde...", true) {
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        if (super.isCancelado()) {
+                            throw new ThreadCanceladaException();
+                        }
+                        super.setMensagem("Desconciliando lançamentos");
+                        sgc0504BO.conciliarLancamentosFiscal(false, txtDataIniFiscal.getValorDate(), txtDataFimFiscal.getValorDate(), btlAb21Fiscal.getWhereInicialFinal());
+                        return true;
+                    }
+                };
+                if (!thConcFiscal.iniciaExecucao()) {
+                    return;
+                }
+                Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
+                sprEb04sFiscal.apagarSpread();
+                sprEa01sFiscal.apagarSpread();
+            } catch (Exception ex) {
+                TelaErro.trataErro(ex, "Erro ao desconciliar lançamentos.");
+            }
+        }
+    }
+
+    private void sprEb04sFiscalMouseClicked(MouseEvent evt) {
+        try {
+            if (evt.getClickCount() == 2) {
+                Eb04 eb04 = (Eb04) sprEb04sFiscal.getValueAt(sprEb04sFiscal.getSelectedRow(), "Instancia");
+                if (eb04 != null) {
+                    new SGC0501(this, eb04).setVisible(true);
+                    verificarFiscal();
+                    detalharFiscal();
+                }
+            }
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao selecionar lançamento.");
+        }
+    }
+
+    private void sprEa01sEntMouseClicked(MouseEvent evt) {
+        try {
+            if (evt.getClickCount() == 2) {
+                Long eaId = sprEa01sFiscal.getValorLong(sprEa01sFiscal.getSelectedRow(), "Id");
+                Ea01 ea01 = ea01Dao.get(eaId, false);
+                if (ea01 != null) {
+                    new SRF0101(this, ea01).setVisible(true);
+                    verificarFiscal();
+                    detalharFiscal();
+                }
+            }
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao selecionar lançamento.");
+        }
+    }
+
+    private void btnVerificarSaldoActionPerformed(ActionEvent evt) {
+        try {
+
+            MultitecSwingThread thVerifFinanc = new MultitecSwingThread("Aguarde...", false) {
+                @Override
+                public boolean execucao() throws Exception, MultitecException, ThreadCanceladaException {
+
+                    SimpleDateFormat sdfmm = new SimpleDateFormat("yyyy/MM");
+                    sprSaldos.apagarSpread();
+                    MultiKeyMap hashLcts = new MultiKeyMap("ab21codigo, ab21nome, ab21id, mesAno, valorLcto, valorSdo");
+                    Calendar dtInicio = new GregorianCalendar();
+                    dtInicio.setTime(txtMesAnoSdoIni.getValorDate());
+                    Integer mes = dtInicio.get(Calendar.MONTH) + 1;
+                    Integer ano = dtInicio.get(Calendar.YEAR);
+                    Long qtdMeses = MetodosDiversos.dateDif((Date) txtMesAnoSdoIni.getValorDate(), (Date) txtMesAnoSdoFin.getValorDate(), MetodosDiversos.TipoData.MESES) + 1L;
+                    String strChave;
+                    for (int b = 0; b < qtdMeses; b++) {
+                        super.setMensagem("Período: " + mes + "/" + ano + " - Lançamentos a débito");
+                        ListResultSet rstDebitos = eb04Dao.findSomaLctosByContaAndDebCred(true, mes, ano);
+                        for (int i = 0; i < rstDebitos.size(); i++) {
+                            strChave = sdfmm.format(dtInicio.getTime()) + "-" + rstDebitos.getString(i, "ab21codigo");
+                            hashLcts.put(strChave, "ab21codigo", rstDebitos.getString(i, "ab21codigo"));
+                            hashLcts.put(strChave, "ab21nome", rstDebitos.getString(i, "ab21nome"));
+                            hashLcts.put(strChave, "valorLcto", rstDebitos.getDecimal(i, "valor"));
+                            hashLcts.put(strChave, "mesAno", dtInicio.getTime());
+                            hashLcts.put(strChave, "ab21id", rstDebitos.getLong(i, "ab21id"));
+                        }
+
+                        super.setMensagem("Período: " + mes + "/" + ano + " - Lançamentos a crédito");
+                        ListResultSet rstCreditos = eb04Dao.findSomaLctosByContaAndDebCred(false, mes, ano);
+                        for (int i = 0; i < rstCreditos.size(); i++) {
+                            strChave = sdfmm.format(dtInicio.getTime()) + "-" + rstCreditos.getString(i, "ab21codigo");
+                            hashLcts.put(strChave, "ab21codigo", rstCreditos.getString(i, "ab21codigo"));
+                            hashLcts.put(strChave, "ab21nome", rstCreditos.getString(i, "ab21nome"));
+                            hashLcts.put(strChave, "ab21id", rstCreditos.getLong(i, "ab21id"));
+                            hashLcts.put(strChave, "mesAno", dtInicio.getTime());
+                            hashLcts.put(strChave, "valorLcto", hashLcts.getValorDecimal(strChave, "valorLcto").subtract((rstCreditos.getDecimal(i, "valor"))));
+                        }
+
+                        super.setMensagem("Período: " + mes + "/" + ano + " - Saldos contábeis");
+                        ListResultSet rstSaldos = eb02Dao.findSaldoContasByMesAno(mes, ano, ctaProvisoria);
+                        for (int i = 0; i < rstSaldos.size(); i++) {
+                            strChave = sdfmm.format(dtInicio.getTime()) + "-" + rstSaldos.getString(i, "ab21codigo");
+                            hashLcts.put(strChave, "ab21codigo", rstSaldos.getString(i, "ab21codigo"));
+                            hashLcts.put(strChave, "ab21nome", rstSaldos.getString(i, "ab21nome"));
+                            hashLcts.put(strChave, "ab21id", rstSaldos.getLong(i, "ab21id"));
+                            hashLcts.put(strChave, "mesAno", dtInicio.getTime());
+                            hashLcts.put(strChave, "valorSdo", hashLcts.getValorDecimal(strChave, "valorSdo").subtract(rstSaldos.getDecimal(i, "saldo")));
+                        }
+
+                        dtInicio.add(Calendar.MONTH, 1);
+                        mes = dtInicio.get(Calendar.MONTH) + 1;
+                        ano = dtInicio.get(Calendar.YEAR);
+                    }
+
+                    TreeSet tSetChaves = new TreeSet();
+                    tSetChaves.addAll(hashLcts.keySet());
+                    Decimal valLcto, valSdo;
+                    int i = 0;
+                    for (Object key : tSetChaves) {
+                        valLcto = hashLcts.getValorDecimal(key, "valorLcto").absolute();
+                        valSdo = hashLcts.getValorDecimal(key, "valorSdo").absolute();
+                        if (valLcto.compareTo(valSdo) == 0) {
+                            continue;
+                        }
+                        sprSaldos.addRow();
+                        sprSaldos.setValueAt(hashLcts.getValorString(key, "ab21codigo") + " - " + hashLcts.getValorString(key, "ab21nome"), i, "Conta Contábil");
+                        sprSaldos.setValueAt(valLcto, i, "Lançamentos");
+                        sprSaldos.setValueAt(valSdo, i, "Saldo Contábil");
+                        sprSaldos.setValueAt(valLcto.subtract(valSdo), i, "Diferença");
+                        sprSaldos.setValueAt(hashLcts.getValorDate(key, "mesAno"), i, "Período");
+                        sprSaldos.setValueAt(hashLcts.getValorLong(key, "ab21id"), i, "ab21id");
+                        if (valLcto.compareTo(valSdo) != 0) {
+                            sprSaldos.setRowColor(i, new Color(255, 204, 204), null);
+                        }
+                        i++;
+                    }
+                    if (sprSaldos.getRowCount() == 0) {
+                        Mensagem.exibirMensagem("Não foi encontrado nenhum saldo com diferença.");
+                    }
+                    return true;
+                }
+            };
+            thVerifFinanc.iniciaExecucao();
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao verificar fiscal.");
+            dispose();
+        }
+    }
+
+    private void btnConsCtasSaldosActionPerformed(ActionEvent evt) {
+        consultarContas(sprSaldos.getSelectedRow() == -1 ? null : sprSaldos.getValorLong(sprSaldos.getSelectedRow(), "ab21id"));
+    }
+
+    private void consultarContas(Long codigoIni) {
+        try {
+            new SGC0901(this, codigoIni).setVisible(true);
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao executar tarefa - Consultar Contas.");
+        }
+    }
+
+    public Panel getPanel2() {
+        return panel2;
+    }
+
+    public TabbedPane getTabPrincipal() {
+        return tabPrincipal;
+    }
+
+    public Panel getPnlControleAb21() {
+        return pnlControleAb21;
+    }
+
+    public Label getLabelAb20codigoIni2() {
+        return labelAb20codigoIni2;
+    }
+
+    public TextFieldNavegacao getNvgAb21IniFinanc() {
+        return nvgAb21IniFinanc;
+    }
+
+    public Label getLblAb21nomeIniFinanc() {
+        return lblAb21nomeIniFinanc;
+    }
+
+    public Label getLabelAb20codigoFin2() {
+        return labelAb20codigoFin2;
+    }
+
+    public TextFieldNavegacao getNvgAb21FinFinanc() {
+        return nvgAb21FinFinanc;
+    }
+
+    public Label getLblAb21nomeFinFinanc() {
+        return lblAb21nomeFinFinanc;
+    }
+
+    public ButtonList getBtlAb21Financ() {
+        return btlAb21Financ;
+    }
+
+	private Panel pnlControleDa10;
+
+	private Label labelDa10codigoIni;
+
+	private Label lblDa10nomeIni;
+
+	private Label labelDa10codigoFin;
+
+	private TextFieldNavegacao nvgDa10codigoFin;
+
+	private Label lblDa10nomeFin;
+
+	private Label label12;
+
+	private Button btnVerificarCCor;
+
+	private Panel panel17;
+
+	private ScrollPane scrollPane4;
+
+	private Panel pnlOperacao2;
+
+	private Label label21;
+
+	private Button btnConciliarCCor;
+
+	private Button btnDesconciliarCCor;
+
+	private Panel panel25;
+
+	private Panel panel26;
+
+	private ScrollPane scrollPane11;
+
+	private Label label27;
+
+	private Panel panel27;
+
+	private ScrollPane scrollPane12;
+
+	private Label label28;
+
+	private Label label29;
+
+	private Button btnMostrarCCor;
+
+	private Label label30;
+
+	private Panel panel21;
+
+	private ScrollPane scrollPane7;
+
+	private Label label17;
+
+	private Button btnVerificarDeprec;
+
+	private Panel pnlOperacao3;
+
+	private Label label22;
+
+	private Button btnConciliarDeprec;
+
+	private Button btnDesconciliarDeprec;
+
+	private Panel panel19;
+
+	private ScrollPane scrollPane6;
+
+	private Label label16;
+
+	private Button btnVerificarAtivo;
+
+	private Panel pnlOperacao4;
+
+	private Label label23;
+
+	private Button btnConciliarAtivo;
+
+	private Button btnDesconciliarAtivo;
+
+	private Panel panel13;
+
+	private Panel pnlControleAb22;
+
+	private Label labelAb20codigoIni3;
+
+	private Label lblAb21nomeIniInv;
+
+	private Label labelAb20codigoFin3;
+
+	private TextFieldNavegacao nvgAb21FinInv;
+
+	private Label lblAb21nomeFinInv;
+
+	private Button btnVerificarInv;
+
+	private Label label19;
+
+	private Panel pnlOperacao6;
+
+	private Label label25;
+
+	private Button btnConciliarInv;
+
+	private Button btnDesconciliarInv;
+
+	private Panel panel20;
+
+	private ScrollPane scrollPane8;
+
+	private Eb04BO eb04BO;
+
+	public Panel getPnlControleAb80Lcto2()
+	{
+		return pnlControleAb80Lcto2;
+	}
+
+	public Label getLabelAb80codigoIni2()
+	{
+		return labelAb80codigoIni2;
+	}
+
+	public TextFieldNavegacao getNvgAb80IniFinanc()
+	{
+		return nvgAb80IniFinanc;
+	}
+
+	public Label getLabelAb80codigoFin2()
+	{
+		return labelAb80codigoFin2;
+	}
+
+	public TextFieldNavegacao getNvgAb80FinFinanc()
+	{
+		return nvgAb80FinFinanc;
+	}
+
+	public ButtonList getBtlAb80Financ()
+	{
+		return btlAb80Financ;
+	}
+
+	public Label getLblAa80naIniFinanc()
+	{
+		return lblAa80naIniFinanc;
+	}
+
+	public Label getLblAa80naFinFinanc()
+	{
+		return lblAa80naFinFinanc;
+	}
+
+	public Label getLabel15()
+	{
+		return label15;
+	}
+
+	public Panel getPanel16()
+	{
+		return panel16;
+	}
+
+	public RadioButton getRdoReceber()
+	{
+		return rdoReceber;
+	}
+
+	public RadioButton getRdoPagar()
+	{
+		return rdoPagar;
+	}
+
+	public ScrollPane getScrollPane5()
+	{
+		return scrollPane5;
+	}
+
+	public Spread getSprFinanc()
+	{
+		return sprFinanc;
+	}
+
+	public Panel getPnlControleDa10()
+	{
+		return pnlControleDa10;
+	}
+
+	public Label getLabelDa10codigoIni()
+	{
+		return labelDa10codigoIni;
+	}
+
+	public TextFieldNavegacao getNvgDa10codigoIni()
+	{
+		return nvgDa10codigoIni;
+	}
+
+	public Label getLblDa10nomeIni()
+	{
+		return lblDa10nomeIni;
+	}
+
+	public Label getLabelDa10codigoFin()
+	{
+		return labelDa10codigoFin;
+	}
+
+	public TextFieldNavegacao getNvgDa10codigoFin()
+	{
+		return nvgDa10codigoFin;
+	}
+
+	public Label getLblDa10nomeFin()
+	{
+		return lblDa10nomeFin;
+	}
+
+	public ButtonList getBtlDa10()
+	{
+		return btlDa10;
+	}
+
+	public Label getLabel12()
+	{
+		return label12;
+	}
+
+	public RadioButton getRdoLctosNaoIntegCtasInteg()
+	{
+		return rdoLctosNaoIntegCtasInteg;
+	}
+
+	public RadioButton getRdoLctoDaEntidade()
+	{
+		return rdoLctoDaEntidade;
+	}
+
+	public Panel getPnlOperacao5()
+	{
+		return pnlOperacao5;
+	}
+
+	public Label getLabel24()
+	{
+		return label24;
+	}
+
+	public Button getBtnConciliarPlan()
+	{
+		return btnConciliarPlan;
+	}
+
+	public Button getBtnDesconciliarPlan()
+	{
+		return btnDesconciliarPlan;
+	}
+
+	public TextFieldData getTxtDataFinanc()
+	{
+		return txtDataFinanc;
+	}
+
+	public Panel getPnlOperacao()
+	{
+		return pnlOperacao;
+	}
+
+	public Label getLabel20()
+	{
+		return label20;
+	}
+
+	public Button getBtnConciliarFinanc()
+	{
+		return btnConciliarFinanc;
+	}
+
+	public Button getBtnDesconciliarFinanc()
+	{
+		return btnDesconciliarFinanc;
+	}
+
+	public TextFieldData getTxtDataCCor()
+	{
+		return txtDataCCor;
+	}
+
+	public Panel getPnlOperacao2()
+	{
+		return pnlOperacao2;
+	}
+
+	public Label getLabel21()
+	{
+		return label21;
+	}
+
+	public Button getBtnConciliarCCor()
+	{
+		return btnConciliarCCor;
+	}
+
+	public Button getBtnDesconciliarCCor()
+	{
+		return btnDesconciliarCCor;
+	}
+
+	public Panel getPnlOperacao3()
+	{
+		return pnlOperacao3;
+	}
+
+	public Label getLabel22()
+	{
+		return label22;
+	}
+
+	public Button getBtnConciliarDeprec()
+	{
+		return btnConciliarDeprec;
+	}
+
+	public Button getBtnDesconciliarDeprec()
+	{
+		return btnDesconciliarDeprec;
+	}
+
+	public Panel getPnlOperacao4()
+	{
+		return pnlOperacao4;
+	}
+
+	public Label getLabel23()
+	{
+		return label23;
+	}
+
+	public Button getBtnConciliarAtivo()
+	{
+		return btnConciliarAtivo;
+	}
+
+	public Button getBtnDesconciliarAtivo()
+	{
+		return btnDesconciliarAtivo;
+	}
+
+	public Panel getPanel13()
+	{
+		return panel13;
+	}
+
+	public Panel getPnlControleAb22()
+	{
+		return pnlControleAb22;
+	}
+
+	public Label getLabelAb20codigoIni3()
+	{
+		return labelAb20codigoIni3;
+	}
+
+	public TextFieldNavegacao getNvgAb21IniInv()
+	{
+		return nvgAb21IniInv;
+	}
+
+	public Label getLblAb21nomeIniInv()
+	{
+		return lblAb21nomeIniInv;
+	}
+
+	public Label getLabelAb20codigoFin3()
+	{
+		return labelAb20codigoFin3;
+	}
+
+	public TextFieldNavegacao getNvgAb21FinInv()
+	{
+		return nvgAb21FinInv;
+	}
+
+	public Label getLblAb21nomeFinInv()
+	{
+		return lblAb21nomeFinInv;
+	}
+
+	public ButtonList getBtlAb21Inv()
+	{
+		return btlAb21Inv;
+	}
+
+	public TextFieldData getTxtMesAnoInv()
+	{
+		return txtMesAnoInv;
+	}
+
+	public Button getBtnVerificarInv()
+	{
+		return btnVerificarInv;
+	}
+
+	public Label getLabel19()
+	{
+		return label19;
+	}
+
+	public Panel getPnlOperacao6()
+	{
+		return pnlOperacao6;
+	}
+
+	public Label getLabel25()
+	{
+		return label25;
+	}
+
+	public Button getBtnConciliarInv()
+	{
+		return btnConciliarInv;
+	}
+
+	public Button getBtnDesconciliarInv()
+	{
+		return btnDesconciliarInv;
+	}
+
+	public Panel getPanel20()
+	{
+		return panel20;
+	}
+
+	public ScrollPane getScrollPane8()
+	{
+		return scrollPane8;
+	}
+
+	public Spread getSprInventario()
+	{
+		return sprInventario;
+	}
+
+	public Eb04BO getEb04BO()
+	{
+		return eb04BO;
+	}
+
+	public SGC0504BO getSgc0504BO()
+	{
+		return sgc0504BO;
+	}
+
+	public ControleDeNavegacao getControleAb21IniInv()
+	{
+		return controleAb21IniInv;
+	}
+
+	public ControleDeNavegacao getControleAb21FinInv()
+	{
+		return controleAb21FinInv;
+	}
+
+	public ScrollPane getScrollPane4()
+	{
+		return scrollPane4;
+	}
+
+	public Spread getSprCtaCorrente()
+	{
+		return sprCtaCorrente;
+	}
+
+	public Label getLabel26()
+	{
+		return label26;
+	}
+
+	public TabbedPane getTabFinanceiro()
+	{
+		return tabFinanceiro;
+	}
+
+	public Panel getPanel18()
+	{
+		return panel18;
+	}
+
+	public Panel getPanel22()
+	{
+		return panel22;
+	}
+
+	public Panel getPanel23()
+	{
+		return panel23;
+	}
+
+	public ScrollPane getScrollPane9()
+	{
+		return scrollPane9;
+	}
+
+	public Spread getSprDa02sFin()
+	{
+		return sprDa02sFin;
+	}
+
+	public Button getBtnConsultaSCF()
+	{
+		return btnConsultaSCF;
+	}
+
+	public Panel getPanel24()
+	{
+		return panel24;
+	}
+
+	public ScrollPane getScrollPane10()
+	{
+		return scrollPane10;
+	}
+
+	public Spread getSprEb04sFin()
+	{
+		return sprEb04sFin;
+	}
+
+	public Label getLabel18()
+	{
+		return label18;
+	}
+
+	public TextFieldDecimal getTxtFinSdoIniConc()
+	{
+		return txtFinSdoIniConc;
+	}
+
+	public Panel getPanel26()
+	{
+		return panel26;
+	}
+
+	public ScrollPane getScrollPane11()
+	{
+		return scrollPane11;
+	}
+
+	public Spread getSprEb04sCCor()
+	{
+		return sprEb04sCCor;
+	}
+
+	public Label getLabel27()
+	{
+		return label27;
+	}
+
+	public TextFieldDecimal getTxtCCorSdoIniConc()
+	{
+		return txtCCorSdoIniConc;
+	}
+
+	public Panel getPanel27()
+	{
+		return panel27;
+	}
+
+	public ScrollPane getScrollPane12()
+	{
+		return scrollPane12;
+	}
+
+	public Spread getSprDa11sCCor()
+	{
+		return sprDa11sCCor;
+	}
+
+	public Da11DAO getDa11Dao()
+	{
+		return da11Dao;
+	}
+
+	public Panel getPanel19()
+	{
+		return panel19;
+	}
+
+	public Da02DAO getDa02Dao()
+	{
+		return da02Dao;
+	}
+
+	public Panel getPanel21()
+	{
+		return panel21;
+	}
+
+	public ScrollPane getScrollPane7()
+	{
+		return scrollPane7;
+	}
+
+	public Spread getSprDeprec()
+	{
+		return sprDeprec;
+	}
+
+	public Label getLabel17()
+	{
+		return label17;
+	}
+
+	public TextFieldData getTxtMesAnoDeprec()
+	{
+		return txtMesAnoDeprec;
+	}
+
+	public ScrollPane getScrollPane6()
+	{
+		return scrollPane6;
+	}
+
+	public TabbedPane getTabCCorrente()
+	{
+		return tabCCorrente;
+	}
+
+	public Panel getPanel17()
+	{
+		return panel17;
+	}
+
+	public Panel getPanel25()
+	{
+		return panel25;
+	}
+
+	public TextFieldData getTxtDtLctoCCorIni()
+	{
+		return txtDtLctoCCorIni;
+	}
+
+	public TextFieldData getTxtDtLctoCCorFin()
+	{
+		return txtDtLctoCCorFin;
+	}
+
+	public Label getLabel28()
+	{
+		return label28;
+	}
+
+	public Label getLabel29()
+	{
+		return label29;
+	}
+
+	public Button getBtnMostrarCCor()
+	{
+		return btnMostrarCCor;
+	}
+
+	public Label getLabel30()
+	{
+		return label30;
+	}
+
+	public TextFieldDecimal getTxtSdoAntCCor()
+	{
+		return txtSdoAntCCor;
+	}
+
+	public Spread getSprAtivo()
+	{
+		return sprAtivo;
+	}
+
+	public Label getLabel16()
+	{
+		return label16;
+	}
+
+	public TextFieldData getTxtMesAnoAtiv()
+	{
+		return txtMesAnoAtiv;
+	}
+
+	public Ec01DAO getEc01Dao()
+	{
+		return ec01Dao;
+	}
+
+	public ControleDeNavegacao getControleNvgAb20()
+	{
+		return controleNvgAb20;
+	}
+
+	public Button getBtnVerificarFin()
+	{
+		return btnVerificarFin;
+	}
+
+	public Button getBtnVerificarCCor()
+	{
+		return btnVerificarCCor;
+	}
+
+	public Button getBtnVerificarDeprec()
+	{
+		return btnVerificarDeprec;
+	}
+
+	public Button getBtnVerificarAtivo()
+	{
+		return btnVerificarAtivo;
+	}
+
+	public ControleDeNavegacao getControleAb21IniLcto()
+	{
+		return controleAb21IniLcto;
+	}
+
+	public ControleDeNavegacao getControleAb21FinLcto()
+	{
+		return controleAb21FinLcto;
+	}
+
+	public ControleDeNavegacao getControleAb80IniLcto()
+	{
+		return controleAb80IniLcto;
+	}
+
+	public ControleDeNavegacao getControleAb80FinLcto()
+	{
+		return controleAb80FinLcto;
+	}
+
+	public ControleDeNavegacao getControleEb06Ini()
+	{
+		return controleEb06Ini;
+	}
+
+	public ControleDeNavegacao getControleEb06Fin()
+	{
+		return controleEb06Fin;
+	}
+
+	public ControleDeNavegacao getControleAb21IniFinanc()
+	{
+		return controleAb21IniFinanc;
+	}
+
+	public ControleDeNavegacao getControleAb21FinFinanc()
+	{
+		return controleAb21FinFinanc;
+	}
+
+	public ControleDeNavegacao getControleAb80IniFinanc()
+	{
+		return controleAb80IniFinanc;
+	}
+
+	public ControleDeNavegacao getControleAb80FinFinanc()
+	{
+		return controleAb80FinFinanc;
+	}
+
+	public ControleDeNavegacao getControleDa10Ini()
+	{
+		return controleDa10Ini;
+	}
+
+	public ControleDeNavegacao getControleDa10Fin()
+	{
+		return controleDa10Fin;
+	}
+
+	public Da101DAO getDa101Dao()
+	{
+		return da101Dao;
+	}
+
+	public Eb02DAO getEb02Dao()
+	{
+		return eb02Dao;
+	}
+
+	public Eb04DAO getEb04Dao()
+	{
+		return eb04Dao;
+	}
+
+	public Eb061DAO getEb061Dao()
+	{
+		return eb061Dao;
+	}
+
+	public Panel getPanel3()
+	{
+		return panel3;
+	}
+
+	public TextFieldNavegacao getNvgAb20cc()
+	{
+		return nvgAb20cc;
+	}
+
+	public Label getLblcc()
+	{
+		return lblcc;
+	}
+
+	public Panel getPanel1()
+	{
+		return panel1;
+	}
+
+	public Label getLabel1()
+	{
+		return label1;
+	}
+
+	public Panel getPanel4()
+	{
+		return panel4;
+	}
+
+	public RadioButton getRdoLctosIntegCCSemRateio()
+	{
+		return rdoLctosIntegCCSemRateio;
+	}
+
+	public RadioButton getRdoLctosIntegradosCC()
+	{
+		return rdoLctosIntegradosCC;
+	}
+
+	public TextFieldData getTxtDtIniCC()
+	{
+		return txtDtIniCC;
+	}
+
+	public Label getLabel2()
+	{
+		return label2;
+	}
+
+	public TextFieldData getTxtDtFinCC()
+	{
+		return txtDtFinCC;
+	}
+
+	public TextFieldDecimal getTxtTotalCC()
+	{
+		return txtTotalCC;
+	}
+
+	public Panel getPanel5()
+	{
+		return panel5;
+	}
+
+	public Panel getPanel6()
+	{
+		return panel6;
+	}
+
+	public Label getLabel5()
+	{
+		return label5;
+	}
+
+	public TextFieldData getTxtDtIniLcto()
+	{
+		return txtDtIniLcto;
+	}
+
+	public Label getLabel6()
+	{
+		return label6;
+	}
+
+	public TextFieldData getTxtDtFinLcto()
+	{
+		return txtDtFinLcto;
+	}
+
+	public Panel getPnlControleAb20()
+	{
+		return pnlControleAb20;
+	}
+
+	public Label getLabelAb20codigoIni()
+	{
+		return labelAb20codigoIni;
+	}
+
+	public TextFieldNavegacao getNvgAb21IniLcto()
+	{
+		return nvgAb21IniLcto;
+	}
+
+	public Label getLblAb21nomeIniLcto()
+	{
+		return lblAb21nomeIniLcto;
+	}
+
+	public Label getLabelAb20codigoFin()
+	{
+		return labelAb20codigoFin;
+	}
+
+	public TextFieldNavegacao getNvgAb21FinLcto()
+	{
+		return nvgAb21FinLcto;
+	}
+
+	public Label getLblAb21nomeFinLcto()
+	{
+		return lblAb21nomeFinLcto;
+	}
+
+	public ButtonList getBtlAb21()
+	{
+		return btlAb21;
+	}
+
+	public Panel getPnlControleAb80Lcto()
+	{
+		return pnlControleAb80Lcto;
+	}
+
+	public Label getLabelAb80codigoIni()
+	{
+		return labelAb80codigoIni;
+	}
+
+	public TextFieldNavegacao getNvgAb80IniLcto()
+	{
+		return nvgAb80IniLcto;
+	}
+
+	public Label getLabelAb80codigoFin()
+	{
+		return labelAb80codigoFin;
+	}
+
+	public TextFieldNavegacao getNvgAb80FinLcto()
+	{
+		return nvgAb80FinLcto;
+	}
+
+	public ButtonList getBtlAb80()
+	{
+		return btlAb80;
+	}
+
+	public Label getLblAa80naIniLcto()
+	{
+		return lblAa80naIniLcto;
+	}
+
+	public Label getLblAa80naFinLcto()
+	{
+		return lblAa80naFinLcto;
+	}
+
+	public Button getBtnVerificarLctos()
+	{
+		return btnVerificarLctos;
+	}
+
+	public RadioButton getRdoLctosComCtaDif()
+	{
+		return rdoLctosComCtaDif;
+	}
+
+	public Panel getPanel7()
+	{
+		return panel7;
+	}
+
+	public Label getLabel7()
+	{
+		return label7;
+	}
+
+	public TextFieldDecimal getTxtTotalLctos()
+	{
+		return txtTotalLctos;
+	}
+
+	public ScrollPane getScrollPane2()
+	{
+		return scrollPane2;
+	}
+
+	public Spread getSprEb04sLcto()
+	{
+		return sprEb04sLcto;
+	}
+
+	public Label getLabel8()
+	{
+		return label8;
+	}
+
+	public RadioButton getRdoLctosSemEnt()
+	{
+		return rdoLctosSemEnt;
+	}
+
+	public JSeparator getSeparator1()
+	{
+		return separator1;
+	}
+
+	public Panel getPanel10()
+	{
+		return panel10;
+	}
+
+	public Label getLabel9()
+	{
+		return label9;
+	}
+
+	public TextFieldData getTxtMesAnoPlan()
+	{
+		return txtMesAnoPlan;
+	}
+
+	public Panel getPnlControleEb06()
+	{
+		return pnlControleEb06;
+	}
+
+	public Label getLabelEb06nomeIni()
+	{
+		return labelEb06nomeIni;
+	}
+
+	public TextFieldNavegacao getNvgEb06nomeIni()
+	{
+		return nvgEb06nomeIni;
+	}
 }

@@ -1,22 +1,70 @@
 package sam.cliente.swing.tarefas.srf;
+
+import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.math.MathContext;
+import java.sql.Time;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+import javax.swing.ButtonGroup;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
 
 import sam.business.cgs.Ab01BO;
 import sam.business.scv.Ea01BO;
+import sam.cliente.swing.kernel.MultitecSwingThread;
 import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.Label;
 import sam.cliente.swing.kernel.componentes.Panel;
+import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.ScrollPane;
+import sam.cliente.swing.kernel.componentes.TabbedPane;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldSpinnerInteger;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.spread.ValidacaoSpreadException;
+import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox;
+import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao;
+import sam.cliente.swing.kernel.componentes.tela.Mensagem;
 import sam.cliente.swing.kernel.componentes.tela.TelaCadastro;
+import sam.cliente.swing.kernel.componentes.tela.TelaConsultaCep;
+import sam.cliente.swing.kernel.componentes.tela.TelaErro;
+import sam.cliente.swing.kernel.componentes.text.TextArea;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.tarefas.scv.SCV3001;
 import sam.dao.cas.Aa131DAO;
 import sam.dao.cgs.Ab01DAO;
 import sam.dao.cgs.Ab11DAO;
 import sam.dao.cgs.Ab20DAO;
 import sam.dao.cgs.Ab50DAO;
+import sam.dao.kernel.RootDAO;
 import sam.dao.srf.Ea011DAO;
 import sam.dao.srf.Ea013DAO;
 import sam.dao.srf.Ea01DAO;
@@ -25,11 +73,85 @@ import sam.dao.srf.Ea03DAO;
 import sam.dao.srf.Ea041DAO;
 import sam.dao.srf.Ea042DAO;
 import sam.dao.srf.Ea04DAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.Scale;
+import sam.kernel.TipoMensagem;
+import sam.kernel.exceptions.ThreadCanceladaException;
+import sam.kernel.exceptions.ValidacaoCadastroException;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
 import sam.types.Decimal;
+import sam.types.EntidadeMultitec;
+import sam.types.ParametrosWhere;
+import sam.util.MetodosDiversos;
+import sam.vo.cas.Aa30;
+import sam.vo.cas.Aa60;
+import sam.vo.cas.Aa601;
+import sam.vo.cas.Aa62;
+import sam.vo.cas.Aa64;
+import sam.vo.cas.Aa66;
+import sam.vo.cas.Aa85;
+import sam.vo.cgs.Ab10;
+import sam.vo.cgs.Ab11;
+import sam.vo.cgs.Ab13;
+import sam.vo.cgs.Ab14;
+import sam.vo.cgs.Ab15;
+import sam.vo.cgs.Ab16;
+import sam.vo.cgs.Ab17;
+import sam.vo.cgs.Ab18;
+import sam.vo.cgs.Ab19;
+import sam.vo.cgs.Ab20;
+import sam.vo.cgs.Ab21;
+import sam.vo.cgs.Ab36;
+import sam.vo.cgs.Ab38;
+import sam.vo.cgs.Ab40;
+import sam.vo.cgs.Ab45;
+import sam.vo.cgs.Ab50;
+import sam.vo.cgs.Ab54;
+import sam.vo.cgs.Ab55;
+import sam.vo.cgs.Ab80;
+import sam.vo.scf.Da40;
 import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea011;
+import sam.vo.srf.Ea0111;
+import sam.vo.srf.Ea0112;
+import sam.vo.srf.Ea0113;
+import sam.vo.srf.Ea0114;
+import sam.vo.srf.Ea0115;
 import sam.vo.srf.Ea012;
+import sam.vo.srf.Ea0121;
+import sam.vo.srf.Ea0122;
+import sam.vo.srf.Ea0123;
+import sam.vo.srf.Ea0124;
+import sam.vo.srf.Ea01241;
+import sam.vo.srf.Ea0125;
+import sam.vo.srf.Ea0127;
+import sam.vo.srf.Ea0128;
+import sam.vo.srf.Ea0129;
+import sam.vo.srf.Ea013;
+import sam.vo.srf.Ea014;
+import sam.vo.srf.Ea015;
+import sam.vo.srf.Ea0151;
+import sam.vo.srf.Ea016;
+import sam.vo.srf.Ea017;
+import sam.vo.srf.Ea018;
+import sam.vo.srf.Ea019;
+import sam.vo.srf.Ea03;
+import sam.vo.srf.Ea031;
+import sam.vo.srf.Ea04;
+import sam.vo.srf.Ea041;
+import sam.vo.srf.Ea042;
 import sam.vo.srf.Ea05;
+import sam.vo.srf.Ea07;
+import sam.vo.srf.Ea40;
+import sam.vo.srf.Ea601;
 
+/**
+ * SRF0101 screen: form components, data access object and navigation
+ * controls with their accessors.
+ */
+@SuppressWarnings("serial")
 public class SRF0101 extends TelaCadastro {
 
 	// *********************** DADOS DO DOCUMENTO ********************************
@@ -58,6 +180,7 @@ public class SRF0101 extends TelaCadastro {
 
 	private Aa131DAO aa131Dao;
 	private Ab01DAO ab01Dao;
+	// daos
 	private Ab20DAO ab20Dao;
 	private Ab50DAO ab50Dao;
 	private Ea01DAO ea01Dao;
@@ -70,6 +193,7 @@ public class SRF0101 extends TelaCadastro {
 	private Ea042DAO ea042Dao;
 	private Ab11DAO ab11Dao;
 	private Ea013DAO ea013Dao;
+	//BOs
 	private Ea01BO ea01bo;
 
 	private ControleDeNavegacao controleEa01tipo;
@@ -79,6 +203,7 @@ public class SRF0101 extends TelaCadastro {
 	private ControleDeNavegacao controleEa01rep2;
 	private ControleDeNavegacao controleEa01rep3;
 	private ControleDeNavegacao controleEa01rep4;
+	//Controle de navegação
 	private ControleDeNavegacao controleEa01pcd;
 	private ControleDeNavegacao controleEa01tabpreco;
 	private ControleDeNavegacao controleEa01condpgto;
@@ -362,5 +487,6029 @@ public class SRF0101 extends TelaCadastro {
 		setBounds(100, 100, 1024, 768);		
 
 	}
+
+    /**
+     *     Configurações da tela de Cadastros
+     *          - qual dialog a mesma está vinculada
+     *          - qual objeto principal ela usa (sempre um Ea01 novo)
+     *          - campos que funcionarão como índices (nenhum)
+     *          - campos que parecem na tabela de dados
+     *          - JOIN concatenado antes da WHERE
+     *
+     * @param parent  A tela vinculada a esta
+     * @param voObject Documento recebido; não é usado como modelo
+     */
+    public SRF0101(Dialog parent, Ea01 voObject) {
+        super(parent
+            , new Ea01()
+            , new String[]{}
+            , new String[]{"ea01oper;Operação;C",
+                "ea01tipooper;Tipo da Operação;C",
+                "ab15tipo.ab15codigo;Tipo do Documento;C",
+                "ab15tipo.ab15nome;Descrição Documento;N",
+                "ea01num;Número Doc;C",
+                "ea01serie;Série;N",
+                "ea01dtemis;Data Emissão;N",
+                "ea01emissao;Emissão;N",
+                "ea01dtes;Data Entrada/Saída;N",
+                "ea01hres;Hora Entrada/Saída;N",
+                "ea01dtentrega;Data Entrega;N",
+                "ab18codigo;Param. Cálculo;N",
+                "ab18descr;Descr. Param. Cálculo;N",
+                "ea01cfop;Lista de CFOP;N",
+                "ea01natoper;Natureza da Operação;N",
+                "ab80entidade.ab80codigo;Entidade;N",
+                "aa80entidade.aa80na;Nome Entidade;N",
+                "aa80entidade.aa80ni;Inscrição;N",
+                "aa80entidade.aa80ean;EAN;N",
+                "ea01tipoent;Tipo Entidade;N",
+                "ea01alc;Operação ALC;N",
+                "ea01iest;Inscr. Est. Subst. Trib.;N",
+                "ab60codigo;Tab. Preço;N",
+                "ab60descr;Descr. Tab. Preço;N",
+                "ab31codigo;Cond. Pgto;N",
+                "ab31nome;Nome. Cond. Pgto;N",
+                "ab15viapgto.ab15codigo;Via Pgto;C",
+                "ab15viapgto.ab15nome;Descrição Via Pgto;N",
+                "ab80rep0.ab80codigo;Representante 0;N",
+                "aa80rep0.aa80na;Nome Representante 0;N",
+                "ea01txcomis0; Tx. Comis. 0;N",
+                "ab80rep1.ab80codigo;Representante 1;N",
+                "aa80rep1.aa80na;Nome Representante 1;N",
+                "ea01txcomis1;Tx. Comis. 1;N",
+                "ab80rep2.ab80codigo;Representante 2;N",
+                "aa80rep2.aa80na;Nome Representante 2;N",
+                "ea01txcomis2;Tx. Comis. 2;N",
+                "ab80rep3.ab80codigo;Representante 3;N",
+                "aa80rep3.aa80na;Nome Representante 3;N",
+                "ea01txcomis3;Tx. Comis. 3;N",
+                "ab80rep4.ab80codigo;Representante 4;N",
+                "aa80rep4.aa80na;Nome Representante 4;N",
+                "ea01txcomis4;Tx. Comis. 4;N",
+                "ea01cancdata;Data Cancelamento;N",
+                "ab19cancmotivo.ab19codigo;Motivo Cancelamento;N",
+                "ab19cancmotivo.ab19descr;Descr. Motivo Cancelamento;N",
+                "ea01cancobs;Obs. Cancelamento;N",
+                "ea01atreldata;Data Atrelamento;N",
+                "ab15atreltipo.ab15codigo;Documento Atrelador;N",
+                "ab15tipo.ab15nome;Descrição Documento Atrelador;N",
+                "ea01atrelnum;Número Doc. Atrelador;N",
+                "ea01aprovdata;Data Aprovação;N",
+                "ea01idmemis;Impressão Doc. Aux. pelo IDM;N",
+                "ea01marca;Marca;N",
+                "ea01numero;Número;N",
+                "ea01especie;Espécie;N",
+                "ea01obs1;Obs. Inf. Cadastrais;N",
+                "ea01obs2;Obs. Inf. Documento;N",
+                "ea01obs3;Obs. Controlada pelo Sistema;N",
+                "aa70codigo;Moeda Estrangeira;N",
+                "aa70nome;Descr. Moeda Estrangeira;N",
+                "ea01chavenfe;Chave NF Eletrônica;N",
+                "ab19sitdoc.ab19codigo;Situação Doc;N",
+                "ab19sitdoc.ab19descr;Descr. Situação Doc;N",
+                "ab19devmotivo.ab19codigo;Motivo Devolução;N",
+                "ab19devmotivo.ab19descr;Descr. Motivo Devolução;N",
+                "ea01ecfserie;Núm Série Fabr ECF;N",
+                "ea01ecfcaixa;Núm Caixa ECF;N",
+                "ea30coo;Número Redução Z;N",
+                "ea01codconsumo;Cód. Clas. Consumo Energia e Gás;N",
+                "ab19cgps.ab19codigo;Cód. Pag. GPS;N",
+                "ab19cgps.ab19descr;Descr. Cód. Pag. GPS;N",
+                "ea01sce;SCE;N",
+                "ea01imprdtes;Imprime Data Entrada/Saída;N",
+                "ea01emisdoc;Emissão do Documento;N",
+                "ea01emisfat;Emissão da Fatura;N",
+                "ea01emisoe;Emissão da Ordem de Expedição;N",
+                "ea01emisrot;Emissão de Rótulos;N",
+                "ea01ls;Emissão do Livro de Serviço;N",
+                "ea01slf;SLF;N",
+                "ea01scf;SCF;N",
+                "ea01scc;SCC;N",
+                "ea01sgc;SGC;N",
+                "ea01sgtir;SGT IR;N",
+                "ea01si;Solicitação de Itens no SCV;N",
+                "ea01pedatend;Atendimento do Pedido;N",
+                "ea01nfp;NF Paulitsta;N",
+                "ea01descrdesc;Descrição do Desconto;N",
+                "ab80despacho.ab80codigo;Transp Despacho;N",
+                "aa80despacho.aa80na;Nome Transp Despacho;N"
+            }
+             // Objetos de relacionamento deverão começar com minúsculas
+             , "INNER JOIN Ab15 ab15tipo ON ea01tipo = ab15tipo.ab15id "
+             + "INNER JOIN Ab18 ON ea01pcd = ab18id "
+             + "INNER JOIN Ab80 ab80entidade ON ea01ent = ab80entidade.ab80id "
+             + "INNER JOIN Aa80 aa80entidade ON ab80entidade.ab80ent = aa80entidade.aa80id "
+             + "LEFT JOIN Ab80 ab80rep0 ON ea01rep0 = ab80rep0.ab80id "
+             + "LEFT JOIN Aa80 aa80rep0 ON ab80rep0.ab80ent = aa80rep0.aa80id "
+             + "LEFT JOIN Ab80 ab80rep1 ON ea01rep1 = ab80rep1.ab80id "
+             + "LEFT JOIN Aa80 aa80rep1 ON ab80rep1.ab80ent = aa80rep1.aa80id "
+             + "LEFT JOIN Ab80 ab80rep2 ON ea01rep2 = ab80rep2.ab80id "
+             + "LEFT JOIN Aa80 aa80rep2 ON ab80rep2.ab80ent = aa80rep2.aa80id "
+             + "LEFT JOIN Ab80 ab80rep3 ON ea01rep3 = ab80rep3.ab80id "
+             + "LEFT JOIN Aa80 aa80rep3 ON ab80rep3.ab80ent = aa80rep3.aa80id "
+             + "LEFT JOIN Ab80 ab80rep4 ON ea01rep4 = ab80rep4.ab80id "
+             + "LEFT JOIN Aa80 aa80rep4 ON ab80rep4.ab80ent = aa80rep4.aa80id "
+             + "LEFT JOIN Ab60 ON ea01tabpreco = ab60id "
+             + "LEFT JOIN Ab31 ON ea01condpgto = ab31id "
+             + "LEFT JOIN Ab15 ab15viapgto ON ea01viapgto = ab15viapgto.ab15id "
+             + "LEFT JOIN Ab19 ab19cancmotivo ON ea01cancmotivo = ab19cancmotivo.ab19id "
+             + "LEFT JOIN Ab15 ab15atreltipo ON ea01atreltipo = ab15atreltipo.ab15id "
+             + "LEFT JOIN Aa70 ON ea01moeda = aa70id "
+             + "LEFT JOIN Ab19 ab19sitdoc ON ea01sitdoc = ab19sitdoc.ab19id "
+             + "LEFT JOIN Ab19 ab19devmotivo ON ea01devmotivo = ab19devmotivo.ab19id "
+             + "LEFT JOIN Ea30 ON ea01reducaoz = ea30id "
+             + "LEFT JOIN Ab19 ab19cgps ON ea01cgps = ab19cgps.ab19id "
+             + "INNER JOIN Ea012 ON ea012doc = ea01id "
+             + "LEFT JOIN Ab80 ab80despacho ON ea012despacho = ab80despacho.ab80id "
+             + "LEFT JOIN Aa80 aa80despacho ON ab80despacho.ab80ent = aa80despacho.aa80id"
+           );
+        this.setTitle("SRF0101 - Manutenção de Documentos");
+           
+        initComponents();
+        setBounds(100, 100, 1024, 768);
+        setModal(true);
+    }
+
+	private ComboBox cmbEa01sce;
+	private ComboBox cmbEa01oper;
+	private ComboBox cmbEa01tipooper;
+	private ComboBox cmbEa01nfp;
+	private ComboBox cmbEa012modFrete;
+	private ComboBox cmbEa012despfrete;
+	private ComboBox cmbEa012despfretered;
+	private ComboBox cmbEa01alc;
+	private ComboBox cmbBaseRateio;
+	private ComboBox cmbCampoDestino;
+	private ComboBox cmbEa01validNfe;
+	private ComboBox cmbEa01scf;
+	private ComboBox cmbEa01sgc;
+	private ComboBox cmbEa01sgtir;
+	private ComboBox cmbEa01scc;
+	private ComboBox cmbEa01codconsumo;
+	private ComboBox cmbEa012tpassinante;
+	private ComboBox cmbEa012presenca;
+	private ComboBox cmbEa012consfinal;
+	private ComboBox cmbEa01tpcte;
+	private ComboBox cmbEa012aereoTar;
+	private Spread sprEa0111s;
+	private Spread sprEa0112s;
+	private Spread sprEa0113s;
+	private Spread sprEa011s;
+	private Spread sprEa013s;
+	private Spread sprEa0122s;
+	private Spread sprEa0128s;
+	private Spread sprEa0129s;
+	private ComboBox cmbEa05tipoiss;
+	private Spread sprEa0124s;
+	private Spread sprEa0125s;
+
+	@Override
+	protected boolean isTarefaValida() {
+		try {
+			ab01Dao = RootDAO.factory.getAb01DAO();
+			ab01bo = ProcessoMultitec.factory.getAb01BO();
+			mapNomeByCpo = ab01bo.comporCposNomeVlrsByNumero();
+			mapCpoByNome = ab01bo.comporCposValoresByNome();
+			mapAlterarCampoByCpo = ab01bo.comporAlterarCampoByNumero();
+
+			Decimal decimal = ab01Dao.findOneDecimalByCcp("CAMPODOCQTDE", "CAS");
+			if (decimal == null) {
+				Mensagem.exibirMensagem("Parâmetro CAMPODOCQTDE não encontrado.", TipoMensagem.INFORMATION);
+				return false;
+			}
+			campoDocQtde = mapNomeByCpo.get(decimal.intValue());
+
+			Decimal decimal1 = ab01Dao.findOneDecimalByCcp("CAMPOTOTALGERAL", "CAS");
+			if (decimal1 == null) {
+				Mensagem.exibirMensagem("Parâmetro CAMPOTOTALGERAL não encontrado.", TipoMensagem.INFORMATION);
+				return false;
+			}
+			campoTotalGeral = mapNomeByCpo.get(decimal1.intValue());
+
+			xCampoObsContNFe0 = ab01Dao.findOneStringByCcp("XCAMPOOBSCONTNFE0", "SRF");
+			xCampoObsContNFe1 = ab01Dao.findOneStringByCcp("XCAMPOOBSCONTNFE1", "SRF");
+			xCampoObsContNFe2 = ab01Dao.findOneStringByCcp("XCAMPOOBSCONTNFE2", "SRF");
+			nomeDataLivre0 = ab01Dao.findOneStringByCcp("NOMEDATALIVRE0", "SRF");
+			if (nomeDataLivre0 == null) {
+				nomeDataLivre0 = "Data Livre 0";
+			}
+			nomeStrLivre0 = ab01Dao.findOneStringByCcp("NOMESTRLIVRE0", "SRF");
+			if (nomeStrLivre0 == null) {
+				nomeStrLivre0 = "Texto Livre 0";
+			}
+			if (documento == null) {
+
+				class InnerClassOpcaoVisualizacao extends JDialog implements ActionListener {
+
+					private JRadioButton rdoEntrada;
+					private JRadioButton rdoSaida;
+					private JRadioButton rdoPedCompra;
+					private JRadioButton rdoPedVenda;
+					private ButtonGroup rdoGroup;
+					private JButton btnOk;
+					public Integer operEscolhida = null;
+
+					private KeyListener keyListnerOk = new KeyAdapter() {
+						public void keyPressed(KeyEvent event) {
+							try {
+								if (event.getKeyCode() == KeyEvent.VK_ENTER) {
+									actionPerformed(null);
+								} else if (event.getKeyCode() == KeyEvent.VK_DOWN
+										|| event.getKeyCode() == KeyEvent.VK_RIGHT) {
+									rdoEntrada.requestFocus();
+								} else if (event.getKeyCode() == KeyEvent.VK_UP
+										|| event.getKeyCode() == KeyEvent.VK_LEFT) {
+									rdoPedVenda.requestFocus();
+								}
+							} catch (Exception e) {
+								TelaErro.trataErro(e, "Erro ao ativar botão.");
+							}
+						}
+					};
+					private KeyListener keyListnerRdoEntrada = new KeyAdapter() {
+						public void keyPressed(KeyEvent event) {
+							try {
+								if (event.getKeyCode() == KeyEvent.VK_DOWN || event.getKeyCode() == KeyEvent.VK_RIGHT) {
+									rdoSaida.requestFocus();
+								} else if (event.getKeyCode() == KeyEvent.VK_UP
+										|| event.getKeyCode() == KeyEvent.VK_LEFT) {
+									btnOk.requestFocus();
+								}
+							} catch (Exception e) {
+								TelaErro.trataErro(e, "Erro ao utilizar seta.");
+							}
+						}
+					};
+					private KeyListener keyListnerRdoSaida = new KeyAdapter() {
+						public void keyPressed(KeyEvent event) {
+							try {
+								if (event.getKeyCode() == KeyEvent.VK_DOWN || event.getKeyCode() == KeyEvent.VK_RIGHT) {
+									rdoPedCompra.requestFocus();
+								} else if (event.getKeyCode() == KeyEvent.VK_UP
+										|| event.getKeyCode() == KeyEvent.VK_LEFT) {
+									rdoEntrada.requestFocus();
+								}
+							} catch (Exception e) {
+								TelaErro.trataErro(e, "Erro ao utilizar seta.");
+							}
+						}
+					};
+					private KeyListener keyListnerRdoPedCompra = new KeyAdapter() {
+						public void keyPressed(KeyEvent event) {
+							try {
+								if (event.getKeyCode() == KeyEvent.VK_DOWN || event.getKeyCode() == KeyEvent.VK_RIGHT) {
+									rdoPedVenda.requestFocus();
+								} else if (event.getKeyCode() == KeyEvent.VK_UP
+										|| event.getKeyCode() == KeyEvent.VK_LEFT) {
+									rdoSaida.requestFocus();
+								}
+							} catch (Exception e) {
+								TelaErro.trataErro(e, "Erro ao utilizar seta.");
+							}
+						}
+					};
+					private KeyListener keyListnerRdoPedVenda = new KeyAdapter() {
+						public void keyPressed(KeyEvent event) {
+							try {
+								if (event.getKeyCode() == KeyEvent.VK_DOWN || event.getKeyCode() == KeyEvent.VK_RIGHT) {
+									btnOk.requestFocus();
+								} else if (event.getKeyCode() == KeyEvent.VK_UP
+										|| event.getKeyCode() == KeyEvent.VK_LEFT) {
+									rdoPedCompra.requestFocus();
+								}
+							} catch (Exception e) {
+								TelaErro.trataErro(e, "Erro ao utilizar seta.");
+							}
+						}
+					};
+
+					InnerClassOpcaoVisualizacao() {
+						setTitle("Opção de Visualização");
+						setSize(220, 150);
+						setResizable(false);
+						setModal(true);
+						getContentPane().setLayout(new GridLayout(5, 1));
+						rdoEntrada = new JRadioButton("Documentos de Entrada");
+						rdoEntrada.addKeyListener(keyListnerRdoEntrada);
+						rdoSaida = new JRadioButton("Documentos de Saída");
+						rdoSaida.addKeyListener(keyListnerRdoSaida);
+						rdoPedCompra = new JRadioButton("Pedidos de Compra");
+						rdoPedCompra.addKeyListener(keyListnerRdoPedCompra);
+						rdoPedVenda = new JRadioButton("Pedidos de Venda");
+						rdoPedVenda.addKeyListener(keyListnerRdoPedVenda);
+						rdoGroup = new ButtonGroup();
+						rdoGroup.add(rdoEntrada);
+						rdoGroup.add(rdoSaida);
+						rdoGroup.add(rdoPedCompra);
+						rdoGroup.add(rdoPedVenda);
+						btnOk = new JButton("OK");
+						btnOk.addActionListener(this);
+						MetodosDiversos.retiraEnterComoTab(btnOk);
+						btnOk.addKeyListener(keyListnerOk);
+						getContentPane().add(rdoEntrada);
+						getContentPane().add(rdoSaida);
+						getContentPane().add(rdoPedCompra);
+						getContentPane().add(rdoPedVenda);
+						getContentPane().add(btnOk);
+						addWindowListener(new WindowAdapter() {
+							public void windowOpened(WindowEvent event) {
+								rdoEntrada.setSelected(true);
+							}
+						});
+						setLocationRelativeTo(null);
+					}
+
+					public void actionPerformed(ActionEvent event) {
+						try {
+							if (rdoEntrada.isSelected())
+								operEscolhida = 0;
+							else if (rdoSaida.isSelected())
+								operEscolhida = 1;
+							else if (rdoPedCompra.isSelected())
+								operEscolhida = 2;
+							else if (rdoPedVenda.isSelected())
+								operEscolhida = 3;
+							setVisible(false);
+						} catch (Exception e) {
+							TelaErro.trataErro(e, "Erro ao escolher opção.");
+						}
+					}
+				}
+				InnerClassOpcaoVisualizacao visualizacao = new InnerClassOpcaoVisualizacao();
+				visualizacao.setVisible(true);
+				oper = visualizacao.operEscolhida;
+				if (oper != null) {
+					visualizacao.dispose();
+					return true;
+				} else {
+					Mensagem.exibirMensagem("Não foi escolhida opção para visualização dos documentos.");
+					return false;
+				}
+			}
+			return true;
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao efetuar validações da tarefa.");
+			return false;
+		}
+	}
+
+	private void thisWindowOpened(WindowEvent event) {
+		if (documento != null) {
+			Ea01 documento = SRF0101.documento;
+			SRF0101.documento = null;
+			if (documento == null) {
+				Mensagem.exibirMensagem("O Documento selecionado não foi encontrado!");
+				this.dispose();
+			} else {
+				oper = documento.getEa01oper();
+				super.setRegistro(documento);
+				exibirRegistro();
+				super.executaAtualizar();
+			}
+		}
+	}
+
+	protected void windowLoad() {
+
+		cmbEa01oper.addItens(aa131Dao.findLegendaByNome("ea01oper"));
+		cmbEa01tipooper.addItens(aa131Dao.findLegendaByNome("ea01tipooper"));
+		cmbEa01alc.addItens(aa131Dao.findLegendaByNome("ea01alc"));
+		cmbEa01nfp.addItens(aa131Dao.findLegendaByNome("ea01nfp"));
+		cmbEa012modFrete.addItens(aa131Dao.findLegendaByNome("ea012modfrete"));
+		cmbEa012aereoTar.addItens(aa131Dao.findLegendaByNome("ea012aereotar"));
+		cmbEa012tpassinante.addItens(aa131Dao.findLegendaByNome("ea012tpassinante"));
+		cmbEa01sce.addItens(aa131Dao.findLegendaByNome("ea01sce"));
+		cmbEa01scc.addItens(aa131Dao.findLegendaByNome("ea01scc"));
+		cmbEa01scf.addItens(aa131Dao.findLegendaByNome("ea01scf"));
+		cmbEa01sgc.addItens(aa131Dao.findLegendaByNome("ea01sgc"));
+		cmbEa01sgtir.addItens(aa131Dao.findLegendaByNome("ea01sgtir"));
+		cmbEa01validNfe.addItens(aa131Dao.findLegendaByNome("ea01validnfe"));
+		cmbEa01tpcte.addItens(aa131Dao.findLegendaByNome("ea01tpcte"));
+		cmbEa012despfrete.addItens(aa131Dao.findLegendaByNome("ea012despfrete"));
+		cmbEa012despfretered.addItens(aa131Dao.findLegendaByNome("ea012despfretered"));
+		cmbEa01codconsumo.addItens(aa131Dao.findLegendaByNome("ea01codconsumo"));
+		cmbEa012consfinal.addItens(aa131Dao.findLegendaByNome("ea012consfinal"));
+		cmbEa012presenca.addItens(aa131Dao.findLegendaByNome("ea012presenca"));
+		((ColunaComboBox) sprEa011s.getColuna("Tipo do Item")).addItens(aa131Dao.findLegendaByNome("ea011ti"));
+		((ColunaComboBox) sprEa011s.getColuna("Origem Créd. Pis/Cofins"))
+				.addItens(aa131Dao.findLegendaByNome("ea011origemcred"));
+		((ColunaComboBox) sprEa011s.getColuna("Clas Receita Pis/Cofins"))
+				.addItens(aa131Dao.findLegendaByNome("ea011clasreceita"));
+		((ColunaComboBox) sprEa011s.getColuna("Soma Total")).addItens(aa131Dao.findLegendaByNome("ea011soma"));
+		((ColunaComboBox) sprEa011s.getColuna("Cód. Trib. ISSQN")).addItens(aa131Dao.findLegendaByNome("ea011codtribiss"));
+		((ColunaComboBox) sprEa011s.getColuna("Motivo desoneração ICMS"))
+				.addItens(aa131Dao.findLegendaByNome("ea011motdeso"));
+		((ColunaComboBox) sprEa011s.getColuna("Atendimento")).addItens(aa131Dao.findLegendaByNome("ea011itematend"));
+		((ColunaComboBox) sprEa011s.getColuna("Item Incentivado")).addItens(aa131Dao.findLegendaByNome("ea011incentivo"));
+		((ColunaComboBox) sprEa011s.getColuna("Indicador ISS")).addItens(aa131Dao.findLegendaByNome("ea011indiciss"));
+		((ColunaComboBox) sprEa011s.getColuna("Prod Escala Relevante"))
+				.addItens(aa131Dao.findLegendaByNome("ea011indescala"));
+		((ColunaComboBox) sprEa0111s.getColuna("Tipo BC ICMS ST")).addItens(aa131Dao.findLegendaByNome("ea0111tipobc"));
+		((ColunaComboBox) sprEa0111s.getColuna("Tipo Produto")).addItens(aa131Dao.findLegendaByNome("ea0111tipoprod"));
+		((ColunaComboBox) sprEa0112s.getColuna("Tipo de Uso")).addItens(aa131Dao.findLegendaByNome("ea0112uso"));
+		((ColunaComboBox) sprEa0113s.getColuna("Operação")).addItens(aa131Dao.findLegendaByNome("ea0113oper"));
+		((ColunaComboBox) sprEa0113s.getColuna("Condições")).addItens(aa131Dao.findLegendaByNome("ea0113condveic"));
+		((ColunaComboBox) sprEa0113s.getColuna("Restrição")).addItens(aa131Dao.findLegendaByNome("ea0113restricao"));
+		((ColunaComboBox) sprEa0122s.getColuna("Tipo")).addItens(aa131Dao.findLegendaByNome("ea0122tipo"));
+		((ColunaComboBox) sprEa0124s.getColuna("Tipo")).addItens(aa131Dao.findLegendaByNome("ea0124tipo"));
+		((ColunaComboBox) sprEa0124s.getColuna("Via transporte internacional"))
+				.addItens(aa131Dao.findLegendaByNome("ea0124viatransp"));
+		((ColunaComboBox) sprEa0124s.getColuna("Forma importação")).addItens(aa131Dao.findLegendaByNome("ea0124formaimp"));
+		((ColunaComboBox) sprEa0124s.getColuna("Serv Exec Exterior")).addItens(aa131Dao.findLegendaByNome("ea0124execserv"));
+		((ColunaComboBox) sprEa0125s.getColuna("Tipo")).addItens(aa131Dao.findLegendaByNome("ea0125tipodec"));
+		((ColunaComboBox) sprEa0125s.getColuna("Natureza")).addItens(aa131Dao.findLegendaByNome("ea0125nat"));
+		((ColunaComboBox) sprEa0128s.getColuna("Status")).addItens(aa131Dao.findLegendaByNome("ea0128status"));
+		((ColunaComboBox) sprEa0129s.getColuna("Tipo")).addItens(aa131Dao.findLegendaByNome("ea0129tipo"));
+		((ColunaComboBox) sprEa0129s.getColuna("Processo")).addItens(aa131Dao.findLegendaByNome("ea0129proc"));
+		((ColunaComboBox) sprEa013s.getColuna("Criação")).addItens(aa131Dao.findLegendaByNome("ea013docfinanc"));
+		((ColunaComboBox) sprEa03s.getColuna("Integração")).addItens(aa131Dao.findLegendaByNome("ea03ctacc"));
+		((ColunaComboBox) sprEa03s.getColuna("Origem")).addItens(aa131Dao.findLegendaByNome("ea03origem"));
+		((ColunaComboBox) sprEa04s.getColuna("Antecipação Tributária")).addItens(aa131Dao.findLegendaByNome("ea04codantst"));
+		((ColunaComboBox) sprEa04s.getColuna("Apuração Ipi")).addItens(aa131Dao.findLegendaByNome("ea04apuripi"));
+		((ColunaComboBox) sprEa04s.getColuna("Operação com ST")).addItens(aa131Dao.findLegendaByNome("ea04st"));
+		((ColunaComboBox) sprEa041s.getColuna("Origem")).addItens(aa131Dao.findLegendaByNome("ea041origem"));
+		cmbEa05tipoiss.addItens(aa131Dao.findLegendaByNome("ea05tipoiss"));
+		for (Integer integer : mapNomeByCpo.keySet()) {
+			String s = (String) mapNomeByCpo.get(integer);
+			if (s.length() == 0) {
+				continue;
+			}
+			cmbBaseRateio.addItem(s);
+			cmbCampoDestino.addItem(s);
+		}
+
+		if (documento != null) {
+			super.setRegistro(documento);
+			super.executaAtualizar();
+		}
+
+	}
+
+	protected ParametrosWhere comporObjetoBusca(EntidadeMultitec multitec) {
+		ParametrosWhere where = super.comporObjetoBusca(multitec);
+		if (controleEa01tipo.getObjeto() != null) {
+			where.addWhere("AND", " ea01tipo = :fk0 ", "fk0", controleEa01tipo.getObjeto().getValorId());
+		}
+		if (controleEa01ent.getObjeto() != null) {
+			where.addWhere("AND", " ea01ent = :fk1 ", "fk1", controleEa01ent.getObjeto().getValorId());
+		}
+		if (controleEa01pcd.getObjeto() != null) {
+			where.addWhere("AND", " ea01pcd = :fk2 ", "fk2", controleEa01pcd.getObjeto().getValorId());
+		}
+		if (controleEa01condpgto.getObjeto() != null) {
+			where.addWhere("AND", " ea01condpgto = :fk3 ", "fk3", controleEa01condpgto.getObjeto().getValorId());
+		}
+		if (controleEa01tabpreco.getObjeto() != null) {
+			where.addWhere("AND", " ea01tabpreco = :fk4 ", "fk4", controleEa01tabpreco.getObjeto().getValorId());
+		}
+		return where;
+	}
+
+	public ParametrosWhere getWhereNavegacao() {
+		ParametrosWhere whereNavegacao = super.getWhereNavegacao();
+		whereNavegacao.addWhere("AND", "ea01oper = :oper", "oper", oper);
+		return whereNavegacao;
+
+	}
+	private TextFieldHora txtEa01horainc;
+	private TextFieldData txtEa01dtinc;
+	private RadioButton rdoEa01tipoEnt0;
+	private RadioButton rdoEa01tipoEnt1;
+
+	private Panel pnlEntidade;
+	private TextFieldNavegacao nvgAa80ni;
+	private TextFieldNavegacao nvgAa80na;
+	private TextFieldNavegacao nvgEa01ent;
+	private TextArea txtEa01obs3;
+	private TextFieldNavegacao nvgEa01condpagto;
+	private TextFieldNavegacao nvgEa01pcd;
+	private TextFieldNavegacao nvgEa01moeda;
+	private TextFieldNavegacao nvgEa01tabpreco;
+	private TextFieldNavegacao nvgEa01tipo;
+	private TextFieldInteger txtEa01num;
+	private TextFieldNavegacao nvgAa30uin;
+
+	private Panel pnlValores;
+	private Spread sprValores;
+	private TextFieldSpinnerInteger txtCasasDecimais;
+
+	private Button btnConsultarXMLNFe;
+	private Spread sprEa018s;
+	private Spread sprEa019s;
+	private Spread sprEa015s;
+	private Spread sprEa0151s;
+	private Spread sprEa0127s;
+	private Button btnEa031s;
+	private Spread sprEa031s;
+
+	@Override
+	protected void operarTela() {
+		super.getMenu().habilitaNovo(false);
+
+		super.getMenu().habilitaExcluir(false);
+
+		txtEa01numLabel.setHabilitado(false);
+		txtEa01numLabel.setEditable(false);
+		nvgEa01tipo.setHabilitado(false);
+		txtEa01num.setHabilitado(false);
+		pnlEntidade.setHabilitado(false);
+		nvgEa01tabpreco.setHabilitado(false);
+		nvgEa01moeda.setHabilitado(false);
+		nvgEa01condpagto.setHabilitado(false);
+		nvgEa01pcd.setHabilitado(false);
+		pnlValores.setHabilitado(false);
+		txtEa01obs3.setHabilitado(false);
+
+		sprEa019s.setHabilitado(false);
+		sprEa018s.setHabilitado(false);
+		sprEa015s.setHabilitado(false);
+		sprEa0151s.setHabilitado(false);
+		sprEa0127s.setHabilitado(false);
+		sprEa015s.setHabilitado(true);
+		sprEa015s.setDisableAllCells(true);
+		sprEa015s.setPermiteExclusao(false);
+		sprEa015s.setPermiteInclusao(false);
+
+		nvgAa30uin.setHabilitado(false);
+
+		txtEa01dtinc.setHabilitado(false);
+		txtEa01horainc.setHabilitado(false);
+
+		btnConsultarXMLNFe.setHabilitado(getOperacao() == "c");
+
+		if (super.getOperacao() == "b") {
+
+			sprValores.apagarSpread();
+			sprEa011s.apagarSpread();
+			sprEa015s.apagarSpread();
+			sprEa03s.apagarSpread();
+			sprEa04s.apagarSpread();
+
+			nvgEa01tipo.setHabilitado(true);
+			txtEa01num.setHabilitado(true);
+			rdoEa01tipoEnt0.setHabilitado(true);
+			rdoEa01tipoEnt1.setHabilitado(true);
+			nvgEa01ent.setHabilitado(true);
+			nvgAa80na.setHabilitado(true);
+			nvgAa80ni.setHabilitado(true);
+			nvgEa01pcd.setHabilitado(true);
+			nvgEa01condpagto.setHabilitado(true);
+			nvgEa01tabpreco.setHabilitado(true);
+			txtEa01numLabel.setValor(0);
+			lblAa80naLabel.setText(null);
+
+			btnExcluirLctosSGC.setHabilitado(false);
+		}
+
+		if (super.getOperacao().equals("c")) {
+
+			btnExcluirLctosSGC.setHabilitado(true);
+
+			sprEa011s.setHabilitado(true);
+			sprEa011s.setDisableAllCells(true);
+			sprEa011s.setPermiteExclusao(false);
+			sprEa011s.setPermiteInclusao(false);
+
+			sprEa03s.setHabilitado(true);
+			sprEa03s.setDisableAllCells(true);
+			sprEa03s.setPermiteExclusao(false);
+			sprEa03s.setPermiteInclusao(false);
+
+			sprEa04s.setHabilitado(true);
+			sprEa04s.setDisableAllCells(true);
+			sprEa04s.setPermiteExclusao(false);
+			sprEa04s.setPermiteInclusao(false);
+		}
+
+		if (super.getOperacao().equals("a")) {
+
+			btnExcluirLctosSGC.setHabilitado(false);
+
+			sprEa011s.setHabilitado(true);
+			sprEa011s.setDisableAllCells(false);
+			sprEa011s.setPermiteExclusao(false);
+			sprEa011s.setPermiteInclusao(false);
+			boolean lancadoContabil = false;
+			Ea01 registro = (Ea01) getRegistro();
+			if (registro.getEa03s() != null && registro.getEa03s().size() > 0) {
+				for (Ea03 f : registro.getEa03s()) {
+					if (f.getEb04() != null) {
+						lancadoContabil = true;
+						break;
+					}
+				}
+			}
+			if (registro.getEa01sgc().equals(0) || registro.getEa01sgc().equals(1)
+					|| registro.getEa01sgc().equals(3))
+				lancadoContabil = true;
+
+			if (!lancadoContabil) {
+
+				sprEa03s.setHabilitado(true);
+				sprEa03s.setDisableAllCells(false);
+				sprEa03s.setPermiteExclusao(true);
+				sprEa03s.setPermiteInclusao(true);
+
+				btnRefazerLctosContabeis.setHabilitado(true);
+				btnEa031s.setHabilitado(true);
+			} else {
+				sprEa031s.setHabilitado(false);
+				btnRefazerLctosContabeis.setHabilitado(false);
+				btnEa031s.setHabilitado(false);
+			}
+			sprEa04s.setHabilitado(true);
+			sprEa04s.setDisableAllCells(false);
+			sprEa04s.setPermiteExclusao(true);
+			sprEa04s.setPermiteInclusao(true);
+
+			txtCasasDecimais.setValor(2);
+		}
+
+	}
+
+	private TextFieldData txtEa01cancdata;
+	private TextFieldString txtEa01cancobs;
+	private TextFieldHora txtEa01canchora;
+	private TextFieldDecimal txtEa01txcomis1;
+	private TextFieldDecimal txtEa01txcomis2;
+	private TextFieldDecimal txtEa01txcomis3;
+	private TextFieldDecimal txtEa01txcomis4;
+	private TextFieldDecimal txtEa01txcomis0;
+	private TextFieldString txtEa01ieST;
+	private TextFieldString txtEa01cfop;
+	private TextFieldString txtEa01natOper;
+	private TextFieldData txtEa01atreldata;
+	private TextFieldInteger txtEa01atrelnum;
+	private CheckBox chkea01idmEmis;
+	private TextFieldData txtEa01aprovData;
+	private TextFieldString txtEa01marca;
+	private TextFieldString txtEa01numero;
+	private TextFieldString txtEa01especie;
+	private TextFieldData txtEa01dtemis;
+	private TextFieldString txtEa01serie;
+	private TextFieldString txtEa01subserie;
+	private TextFieldHora txtEa01hremis;
+	private TextFieldString txtEa012obsdespacho;
+	private TextFieldData txtEa012dtdespacho;
+	private TextFieldHora txtEa01hrES;
+	private TextFieldData txtEa01dtES;
+	private RadioButton rdoEa01emissao1;
+	private RadioButton rdoEa01emissao0;
+	private RadioButton rdoEa01pedAtend0;
+	private RadioButton rdoEa01pedAtend1;
+	private RadioButton rdoEa01pedAtend2;
+	private TextFieldString txtEa012gia28;
+	private CheckBox chkEa01imprDtES;
+	private TextFieldData txtEa01dtentrega;
+	private TextFieldData txtEa01dtvctoped;
+	private TextFieldData txtEa01dtdesbloq;
+	private TextFieldData txtEa012database;
+	private TextFieldData txtEa012datacambio;
+	private TextFieldString txtEa012sendereco;
+	private TextFieldString txtEa012scomplem;
+	private TextFieldString txtEa012sbairro;
+	private TextFieldString txtEa012scnpj;
+	private TextFieldString txtEa012sie;
+	private RadioButton rdoEa012stiCNPJ;
+	private RadioButton rdoEa012stiCPF;
+	private TextFieldString txtEa012snumero;	
+	private TextFieldString txtEa012cendereco;
+	private TextFieldString txtEa012ccomplem;
+	private TextFieldString txtEa012cbairro;
+	private TextFieldInteger txtEa012ccp;
+	private TextFieldString txtEa012cnumero;
+	private TextFieldString txtEa012eendereco;
+	private TextFieldString txtEa012ecomplem;
+	private TextFieldString txtEa012ebairro;
+	private TextFieldInteger txtEa012ecp;
+	private TextFieldString txtEa012ecnpj;
+	private TextFieldString txtEa012eie;
+	private RadioButton rdoEa012etiCNPJ;
+	private RadioButton rdoEa012etiCPF;
+	private TextFieldString txtEa012enumero;
+	private TextFieldString txtEa012codigo;
+	private TextFieldString txtEa012nome;
+	private TextFieldInteger txtEa012cp;
+	private TextFieldString txtEa012endereco;
+	private TextFieldString txtEa012complem;
+	private TextFieldString txtEa012bairro;
+	private TextFieldString txtEa012ddd;
+	private TextFieldString txtEa012fone;
+	private TextFieldString txtEa012ni;
+	private TextFieldString txtEa012email;
+	private TextFieldString txtEa012rg;
+	private TextFieldString txtEa012ie;
+	private TextFieldString txtEa012im;
+	private TextFieldString txtEa012ean;
+	private TextFieldString txtEa012suframa;
+	private RadioButton rdoEa012ti0;
+	private RadioButton rdoEa012ti1;
+	private CheckBox chkEa012contribIcms;
+	private TextFieldString txtEa012codGia;
+	private TextFieldString txtEa012numero;
+	private Spread sprEa017s;
+	private TextFieldString txtEa012cei;
+	private TextFieldString txtEa01ecfserie;
+	private TextFieldString txtEa01chavenfe;
+	private TextFieldInteger txtEa01codValidNfe;
+	private TextArea txtEa01descrValidNfe;
+	private TextFieldString txtEa01protNfe;
+	private TextFieldInteger txtEa01ecfcaixa;
+	private TextFieldString txtEa01ecfmod;
+	private TextArea txtEa01obs2;
+	private TextArea txtEa01obs1;
+	private RadioButton rdoEa01slfS;
+	private TextArea txtEa01obs4;
+
+	@Override
+	protected void exibirObjeto(EntidadeMultitec multitec) {
+		
+		Ea01 ea = (Ea01) multitec;
+		
+		controleEa01pcd.setObjetoIdTextFieldNavegacao(ea.getAb18() == null ? null : ea.getAb18().getAb18id() );
+		
+		cmbEa01oper.setSelectedByStartText(ea.getEa01oper(), 1);
+		
+		cmbEa01tipooper.setSelectedByStartText(ea.getEa01tipooper(), 1);
+		
+		controleEa01tipo.setObjetoIdTextFieldNavegacao( ea.getAb15ByEa01tipo() == null ? null : ea.getAb15ByEa01tipo().getAb15id());
+		
+		txtEa01num.setValor(ea.getEa01num());
+		txtEa01serie.setValor(ea.getEa01serie());
+		txtEa01subserie.setValor(ea.getEa01subserie());
+		txtEa01dtemis.setValor(ea.getEa01dtemis());
+		txtEa01hremis.setValor(ea.getEa01hremis());
+
+		rdoEa01emissao0.setSelected(ea.getEa01emissao().equals(0));
+		rdoEa01emissao1.setSelected(ea.getEa01emissao().equals(1));
+
+		txtEa01dtES.setValor(ea.getEa01dtes());
+		txtEa01hrES.setValor(ea.getEa01hres());
+
+		txtEa01dtentrega.setValor(ea.getEa01dtentrega());
+		txtEa01dtvctoped.setValor(ea.getEa01dtvctoped());
+
+		txtEa01cfop.setValor(ea.getEa01cfop());
+		txtEa01natOper.setValor(ea.getEa01natoper());
+
+		Ab80 ab = ea.getAb80ByEa01ent() == null ? null : ea.getAb80ByEa01ent();
+		controleEa01ent.setObjetoIdTextFieldNavegacao( ab == null ? null : ab.getAb80id());
+		txtEa01numLabel.setValor(ea.getEa01num());
+		lblAa80naLabel.setText( ab == null ? null : ab.getAa80().getAa80na() );
+		rdoEa01tipoEnt1.setSelected(ea.getEa01tipoent().equals(1));
+		
+		cmbEa01alc.setSelectedByStartText(ea.getEa01alc(), 1);
+		txtEa01ieST.setValor(ea.getEa01iest());
+
+		controleEa01rep0.setObjetoIdTextFieldNavegacao(ea.getAb80ByEa01rep0() == null ? null : ea.getAb80ByEa01rep0().getAb80id());
+		controleEa01rep1.setObjetoIdTextFieldNavegacao(ea.getAb80ByEa01rep1() == null ? null : ea.getAb80ByEa01rep1().getAb80id());
+		controleEa01rep2.setObjetoIdTextFieldNavegacao(ea.getAb80ByEa01rep2() == null ? null : ea.getAb80ByEa01rep2().getAb80id());
+		controleEa01rep3.setObjetoIdTextFieldNavegacao(ea.getAb80ByEa01rep3() == null ? null : ea.getAb80ByEa01rep3().getAb80id());
+		controleEa01rep4.setObjetoIdTextFieldNavegacao(ea.getAb80ByEa01rep4() == null ? null : ea.getAb80ByEa01rep4().getAb80id());
+
+		txtEa01txcomis0.setValor(ea.getEa01txcomis0());
+		txtEa01txcomis1.setValor(ea.getEa01txcomis1());
+		txtEa01txcomis2.setValor(ea.getEa01txcomis2());
+		txtEa01txcomis3.setValor(ea.getEa01txcomis3());
+		txtEa01txcomis4.setValor(ea.getEa01txcomis4());
+
+		controleEa01tabpreco.setObjetoIdTextFieldNavegacao(ea.getAb60() == null ? null : ea.getAb60().getAb60id());
+		controleEa01condpgto.setObjetoIdTextFieldNavegacao(ea.getAb31() == null ? null : ea.getAb31().getAb31id());
+
+		controleEa01viapgto.setObjetoIdTextFieldNavegacao(ea.getAb15ByEa01viapgto() == null ? null : ea.getAb15ByEa01viapgto().getAb15id());
+		controleEa01sitdoc.setObjetoIdTextFieldNavegacao(ea.getAb19ByEa01sitdoc() == null ? null : ea.getAb19ByEa01sitdoc().getAb19id());		
+		controleEa01devmotivo.setObjetoIdTextFieldNavegacao(ea.getAb19ByEa01devmotivo() == null ? null : ea.getAb19ByEa01devmotivo().getAb19id());
+
+		txtEa01cancdata.setValor(ea.getEa01cancdata());
+		txtEa01canchora.setValor(ea.getEa01canchora());
+		controleEa01cancmotivo.setObjetoIdTextFieldNavegacao(ea.getAb19ByEa01cancmotivo() == null ? null : ea.getAb19ByEa01cancmotivo().getAb19id());
+		txtEa01cancobs.setValor(ea.getEa01cancobs());
+
+		txtEa01atreldata.setValor(ea.getEa01atreldata());
+		controleEa01atreltipo.setObjetoIdTextFieldNavegacao(ea.getAb15ByEa01atreltipo() == null ? null : ea.getAb15ByEa01atreltipo().getAb15id());
+		txtEa01atrelnum.setValor(ea.getEa01atrelnum());
+
+		txtEa01aprovData.setValor(ea.getEa01aprovdata());
+		txtEa01dtdesbloq.setValor(ea.getEa01dtdesbloq());
+
+		chkea01idmEmis.setSelected(ea.getEa01idmemis().equals(1));
+		cmbEa01sce.setSelectedByStartText(ea.getEa01sce(), 1);
+
+		txtEa01ecfserie.setValor(ea.getEa01ecfserie());
+		txtEa01ecfcaixa.setValor(ea.getEa01ecfcaixa());
+		txtEa01ecfmod.setValor(ea.getEa01ecfmod());
+
+		cmbEa01codconsumo.setSelectedByStartText(ea.getEa01codconsumo(), 2);
+		txtEa01marca.setValor(ea.getEa01marca());
+		txtEa01numero.setValor(ea.getEa01numero());
+		txtEa01especie.setValor(ea.getEa01especie());
+
+		controleEa01cgps.setObjetoIdTextFieldNavegacao(ea.getAb19ByEa01cgps() == null ? null : ea.getAb19ByEa01cgps().getAb19id());
+
+		txtEa01obs1.setValor(ea.getEa01obs1());
+		txtEa01obs2.setValor(ea.getEa01obs2());
+		txtEa01obs3.setValor(ea.getEa01obs3());
+		txtEa01obs4.setValor(ea.getEa01obs4());
+		txtEa01obs5.setValor(ea.getEa01obs5());
+		txtEa01obs6.setValor(ea.getEa01obs6());
+
+		txtEa01descrdesc.setValor(ea.getEa01descrdesc());
+		controleEa01moeda.setObjetoIdTextFieldNavegacao(ea.getAa70() == null ? null : ea.getAa70().getAa70id());
+		chkEa01imprDtES.setSelected(ea.getEa01imprdtes().equals(1));
+		
+		rdoEa01emisDocN.setSelected(ea.getEa01emisdoc().equals(0));
+		rdoEa01emisDocS.setSelected(ea.getEa01emisdoc().equals(1));
+		rdoEa01emisDocJ.setSelected(ea.getEa01emisdoc().equals(2));
+		
+		rdoEa01emisFatN.setSelected(ea.getEa01emisfat().equals(0));
+		rdoEa01emisFatS.setSelected(ea.getEa01emisfat().equals(1));
+		rdoEa01emisFatJ.setSelected(ea.getEa01emisfat().equals(2));
+		
+		rdoEa01emisOEN.setSelected(ea.getEa01emisoe().equals(0));
+		rdoEa01emisOES.setSelected(ea.getEa01emisoe().equals(1));
+		rdoEa01emisOEJ.setSelected(ea.getEa01emisoe().equals(2));
+		
+		rdoEa01emisRotN.setSelected(ea.getEa01emisrot().equals(0));
+		rdoEa01emisRotS.setSelected(ea.getEa01emisrot().equals(1));
+		rdoEa01emisRotJ.setSelected(ea.getEa01emisrot().equals(2));
+		
+		rdoEa01fciN.setSelected(ea.getEa01fci().equals(0));
+		rdoEa01fciS.setSelected(ea.getEa01fci().equals(1));
+		
+		rdoEa01lsN.setSelected(ea.getEa01ls().equals(0));
+		rdoEa01lsS.setSelected(ea.getEa01ls().equals(1));
+		
+		rdoEa01slfN.setSelected(ea.getEa01slf().equals(0));
+		rdoEa01slfS.setSelected(ea.getEa01slf().equals(1));
+		
+		cmbEa01scf.setSelectedByStartText(ea.getEa01scf(), 1);
+		cmbEa01scc.setSelectedByStartText(ea.getEa01scc(), 1);
+		cmbEa01sgc.setSelectedByStartText(ea.getEa01sgc(), 1);
+		cmbEa01sgtir.setSelectedByStartText(ea.getEa01sgtir(), 1);
+		
+		rdoEa01scvN.setSelected(ea.getEa01si().equals(0));
+		rdoEa01scvS.setSelected(ea.getEa01si().equals(1));
+		rdoEa01scvJ.setSelected(ea.getEa01si().equals(2));
+		
+		rdoEa01pedAtend0.setSelected(ea.getEa01pedatend().equals(0));
+		rdoEa01pedAtend1.setSelected(ea.getEa01pedatend().equals(1));
+		rdoEa01pedAtend2.setSelected(ea.getEa01pedatend().equals(2));
+		
+		cmbEa01nfp.setSelectedByStartText(ea.getEa01nfp(), 1);
+
+		txtEa01chavenfe.setValor(ea.getEa01chavenfe());
+		cmbEa01validNfe.setSelectedByStartText(ea.getEa01validnfe(), 1);
+		txtEa01codValidNfe.setValor(ea.getEa01codvalidnfe());
+		txtEa01descrValidNfe.setValor(ea.getEa01descrvalidnfe());
+		txtEa01protNfe.setValor(ea.getEa01protnfe());
+
+		controleEa01pSintegra.setObjetoIdTextFieldNavegacao(ea.getAb14() == null ? null : ea.getAb14().getAb14id());
+
+		controleEa01adiant.setObjetoIdTextFieldNavegacao(ea.getDa40() != null ? ea.getDa40().getDa40id() : null);
+
+		controleEa01banco.setObjetoIdTextFieldNavegacao(ea.getAb45() != null ? ea.getAb45().getAb45id() : null);
+		controleEa01formapgto.setObjetoIdTextFieldNavegacao(ea.getAb38() != null ? ea.getAb38().getAb38id() : null);
+		txtEa01parcelas.setValor(ea.getEa01parcelas());
+
+		cmbEa01tpcte.setSelectedByStartText(ea.getEa01tpcte(), 1);
+		chkEa01cancpedido.setSelected(ea.getEa01cancpedido() != null ? ea.getEa01cancpedido().equals(1) : false);
+		txtEa01totalRet.setValor(ea.getEa01totalret());
+
+		txtNivel.setValor(ea.getEa01nv());
+
+		sprValores.apagarSpread();
+		int i = 0;
+		for ( Integer integer : mapNomeByCpo.keySet() ) {
+
+			String s = mapNomeByCpo.get(integer);
+			if ( s.length() == 0 ) continue;
+
+			sprValores.addRow();
+			sprValores.setValueAt(s, i, "Nome");
+			sprValores.setValueAt(ea == null ? new Decimal(0) : ea.getValor(integer), i, "Valor");
+			sprValores.setValueAt(integer, i, "linha");
+			i++;
+		}
+
+		sprEa011s.apagarSpread();
+		sprEa0111s.apagarSpread();
+		sprEa0112s.apagarSpread();
+		sprEa0113s.apagarSpread();
+		sprEa0114s.apagarSpread();
+		sprEa0115s.apagarSpread();
+
+		TreeSet<Ea011> set = new TreeSet<Ea011>(new Comparator<Ea011>() {
+			@Override
+			public int compare(Ea011 e1, Ea011 e2) {
+				return e1.getEa011seq().compareTo(e2.getEa011seq());
+			}
+		});
+		set.addAll(ea.getEa011s());
+
+		int i1 = 0;
+		for ( Ea011 ea1 : set) {
+
+			if (ea1 == null) continue;
+
+			sprEa011s.addRow();
+			
+			sprEa011s.setValueAt(ea1.getEa011seq(), i1, "Seq.");
+			sprEa011s.setValueAt(ea1.getAb50().getAb50mps() == 0 ? "M" : ea1.getAb50().getAb50mps() == 1 ? "P":"S", i1, "MPS");
+			controleEa011item.setObjetoIdSpread(ea1.getAb50() == null ? null : ea1.getAb50().getAb50id(), i1);
+			
+			sprEa011s.setValueAt(ea1.getEa011descr(), i1, "Descrição");
+			sprEa011s.setValueAt(ea1.getEa011espec(), i1, "Especificações Técnicas");
+			sprEa011s.setValueAt(ea1.getEa011complem(), i1, "Descr Complem");
+			
+			sprEa011s.setValueAt(ea1.getEa011umf(), i1, "UMF");
+			sprEa011s.setValueAt(ea1.getEa011umv(), i1, "UMV");
+			sprEa011s.setValueAt(ea1.getEa011umu(), i1, "UMU");
+			sprEa011s.setValueAt(ea1.getEa011umc(), i1, "UMC");
+			sprEa011s.setValueAt(ea1.getEa011umt(), i1, "UMT");
+			
+			for (String s : mapCpoByNome.keySet()) {
+				
+				if (s.length() == 0) continue;
+				if (!sprEa011s.getColuna(s).isVisivel()) continue;
+				sprEa011s.setValueAt(ea1.getValor(mapCpoByNome.get(s)), i1, s);
+			}
+
+			controleEa011stat.setObjetoIdSpread(ea1.getAb54() == null ? null : ea1.getAb54().getAb54id(), i1);
+			controleEa011local.setObjetoIdSpread(ea1.getAb19ByEa011local() == null ? null : ea1.getAb19ByEa011local().getAb19id(), i1);
+			sprEa011s.setValueAt(ea1.getEa011lote(), i1, "Lote");
+			sprEa011s.setValueAt(ea1.getEa011serie(), i1, "Série");
+			controleEa011tipo.setObjetoIdSpread(ea1.getAb15() == null ? null : ea1.getAb15().getAb15id(), i1);
+			sprEa011s.setValueAt(ea1.getEa011num(), i1, "Número");
+			controleEa011ent.setObjetoIdSpread(ea1.getAb80() == null ? null : ea1.getAb80().getAb80id(), i1);
+			
+			sprEa011s.setValueAt(ea1.getEa011ti(), i1, "Tipo do Item");
+			sprEa011s.setValueAt(ea1.getEa011dtentrega(), i1, "Dt. Entrega");
+			sprEa011s.setValueAt(ea1.getEa011dtfabric(), i1, "Fabricação");
+			sprEa011s.setValueAt(ea1.getEa011dtvalid(), i1, "Validade");
+			sprEa011s.setValueAt(ea1.getEa011dtlivre0(), i1,nomeDataLivre0);
+			sprEa011s.setValueAt(ea1.getEa011ci(), i1, "CI");
+
+			controleEa011ncm.setObjetoIdSpread(ea1.getAb10() == null ? null : ea1.getAb10().getAb10id(), i1);
+			sprEa011s.setValueAt(ea1.getEa011codenqlegal(), i1, "Enq Legal IPI");
+			controleEa011contrprev.setObjetoIdSpread(ea1.getAb55() == null ? null : ea1.getAb55().getAb55id(), i1);
+
+			controleEa011csticms.setObjetoIdSpread(ea1.getAb19ByEa011csticms() == null ? null : ea1.getAb19ByEa011csticms().getAb19id(), i1);
+			controleEa011cstipi.setObjetoIdSpread(ea1.getAb19ByEa011cstipi() == null ? null : ea1.getAb19ByEa011cstipi().getAb19id(), i1);
+			controleEa011cstpis.setObjetoIdSpread(ea1.getAb19ByEa011cstpis() == null ? null : ea1.getAb19ByEa011cstpis().getAb19id(), i1);
+			controleEa011cstcofins.setObjetoIdSpread(ea1.getAb19ByEa011cstcofins() == null ? null : ea1.getAb19ByEa011cstcofins().getAb19id(), i1);
+			controleEa011csosn.setObjetoIdSpread(ea1.getAb19ByEa011csosn() == null ? null : ea1.getAb19ByEa011csosn().getAb19id(), i1);
+			controleEa011codbccred.setObjetoIdSpread(ea1.getAb19ByEa011codbccred()  == null ? null : ea1.getAb19ByEa011codbccred().getAb19id(), i1);
+			sprEa011s.setValueAt(ea1.getEa011origemcred(), i1, "Origem Créd. Pis/Cofins");
+			sprEa011s.setValueAt(ea1.getEa011clasreceita(), i1, "Clas Receita Pis/Cofins");			
+			
+			sprEa011s.setValueAt(ea1.getEa011soma(), i1, "Soma Total");			
+			sprEa011s.setValueAt(ea1.getEa011codtribiss(), i1, "Cód. Trib. ISSQN");
+			sprEa011s.setValueAt(ea1.getEa011incentivo(), i1, "Item incentivado");
+			sprEa011s.setValueAt(ea1.getEa011indiciss(), i1, "Indicador ISS");
+			
+			controleEa011cfop.setObjetoIdSpread(ea1.getAb13() == null ? null : ea1.getAb13().getAb13id(), i1);
+			controleEa011natOper.setObjetoIdSpread(ea1.getAb19ByEa011natoper() == null ? null : ea1.getAb19ByEa011natoper().getAb19id(), i1);
+			sprEa011s.setValueAt(ea1.getEa011txcomis0(), i1, "Tx Com0");
+			sprEa011s.setValueAt(ea1.getEa011txcomis1(), i1, "Tx Com1");
+			sprEa011s.setValueAt(ea1.getEa011txcomis2(), i1, "Tx Com2");
+			sprEa011s.setValueAt(ea1.getEa011txcomis3(), i1, "Tx Com3");
+			sprEa011s.setValueAt(ea1.getEa011txcomis4(), i1, "Tx Com4");
+			sprEa011s.setValueAt(ea1.getEa011formula(), i1, "Fórmula");
+			
+			if ( ea1.getBa011() != null) sprEa011s.setValueAt(ea1.getBa011().getBa01().getBa01num(), i1, "Plano Prod.");
+			else sprEa011s.setValueAt(null, i1, "Plano Prod.");
+
+			sprEa011s.setValueAt(ea1.getEa011pedcli(), i1, "Ped. Cliente");
+			sprEa011s.setValueAt(ea1.getEa011seqpedcli(), i1, "Seq Ped Cli");
+			sprEa011s.setValueAt(ea1.getEa011totecf(), i1, "Totalizador ECF");
+			
+			controleEa011cc.setObjetoIdSpread(ea1.getAb20() == null ? null : ea1.getAb20().getAb20id(), i1);
+			controleEa011nat.setObjetoIdSpread(ea1.getAb40() == null ? null : ea1.getAb40().getAb40id(), i1);
+			controleEa011un.setObjetoIdSpread(ea1.getAb36() == null ? null : ea1.getAb36().getAb36id(), i1);
+			controleEa011pfcd.setObjetoIdSpread(ea1.getAb17() == null ? null : ea1.getAb17().getAb17id(), i1);
+			controleEa011pccd.setObjetoIdSpread(ea1.getAb16() == null ? null : ea1.getAb16().getAb16id(), i1);
+			controleEa011fci.setObjetoIdSpread(ea1.getEa601() == null ? null : ea1.getEa601().getEa601id(), i1);
+
+			sprEa011s.setValueAt(ea1.getEa011codif(), i1, "CODIF");
+			sprEa011s.setValueAt(ea1.getEa011tanque(), i1, "Tanque Combustível");
+			controleEa011docult.setObjetoIdSpread(ea1.getEa01ByEa011docult() == null ? null : ea1.getEa01ByEa011docult().getEa01id(), i1);
+			sprEa011s.setValueAt(ea1.getEa011msg(), i1, "Mensagem");
+
+			sprEa011s.setValueAt(ea1.getEa011strlivre0(), i1, nomeStrLivre0);
+			sprEa011s.setValueAt(ea1.getEa011aliqecf(), i1, "Alíq.ECF");
+			
+			sprEa011s.setValueAt(ea1.getEa011itematend(), i1, "Atendimento");
+			sprEa011s.setValueAt(ea1.getEa011strnaosoma(), i1, "strNaoSoma");
+			sprEa011s.setValueAt(ea1.getEa011motdeso(), i1, "Motivo desoneração ICMS");
+			sprEa011s.setValueAt(ea1.getEa011indescala(), i1, "Prod Escala Relevante");
+			sprEa011s.setValueAt(ea1.getEa011cnpjfab(), i1, "CNPJ Fabricante");
+			sprEa011s.setValueAt(ea1.getEa011codagreg(), i1, "Código Agregação");
+			sprEa011s.setValueAt(ea1, i1, "Instancia");
+			sprEa011s.setValueAt(ea1.getEa0111s(), i1, "ea0111s");
+			sprEa011s.setValueAt(ea1.getEa0112s(), i1, "ea0112s");
+			sprEa011s.setValueAt(ea1.getEa0113s(), i1, "ea0113s");
+
+			if ( i1 == 0 ) {
+
+				int i3 = 0;
+				for (Ea0111 ea2 : (Set<Ea0111>) (Set) ea1.getEa0111s()) {
+					
+					if (ea2 == null) continue;
+					
+					sprEa0111s.addRow();
+					sprEa0111s.setValueAt(ea2.getEa0111lote(), i3, "Lote");
+					sprEa0111s.setValueAt(ea2.getEa0111qt(), i3, "Quantidade");
+					sprEa0111s.setValueAt(ea2.getEa0111dtfabric(), i3, "Fabricação");
+					sprEa0111s.setValueAt(ea2.getEa0111dtvalid(), i3, "Validade");
+					sprEa0111s.setValueAt(ea2.getEa0111codanvisa(), i3, "Código Anvisa");
+					sprEa0111s.setValueAt(ea2.getEa0111tipobc(), i3, "Tipo BC ICMS ST");
+					sprEa0111s.setValueAt(ea2.getEa0111tipoprod(), i3, "Tipo Produto");
+					sprEa0111s.setValueAt(ea2.getEa0111valor(), i3, "Valor");
+					sprEa0111s.setValueAt(ea2, i3, "Instancia");
+					i3++;
+				}
+
+				i3 = 0;
+				for (Ea0112 ea2 : (Set<Ea0112>) (Set) ea1.getEa0112s()) {
+
+					if (ea2 == null) continue;
+
+					sprEa0112s.addRow();
+					sprEa0112s.setValueAt(ea2.getEa0112num(), i3, "Série");
+					sprEa0112s.setValueAt(ea2.getEa0112cano(), i3, "Série do Cano");
+					sprEa0112s.setValueAt(ea2.getEa0112uso(), i3, "Tipo de Uso");
+					sprEa0112s.setValueAt(ea2.getEa0112descr(), i3, "Descrição");
+					sprEa0112s.setValueAt(ea2, i3, "Instancia");
+					i3++;
+				}
+
+				i3 = 0;
+				for (Ea0113 ea2 : (Set<Ea0113>) (Set) ea1.getEa0113s()) {
+
+					if (ea2 == null) continue;
+
+					sprEa0113s.addRow();
+					sprEa0113s.setValueAt(ea2.getEa0113chassi(), i3, "Chassi");
+					sprEa0113s.setValueAt(ea2.getEa0113oper(), i3, "Operação");
+					sprEa0113s.setValueAt(ea2.getEa0113cnpj(), i3, "CNPJ Concessionária");
+					sprEa0113s.setValueAt(ea2.getEa0113uf(), i3, "UF");
+					sprEa0113s.setValueAt(ea2.getEa0113cor(), i3, "Cor");
+					sprEa0113s.setValueAt(ea2.getEa0113cor(), i3, "Cód. Cor DENATRAN");
+					sprEa0113s.setValueAt(ea2.getEa0113descrcor(), i3, "Descrição");
+					sprEa0113s.setValueAt(ea2.getEa0113potencia(), i3, "Potência");
+					sprEa0113s.setValueAt(ea2.getEa0113cm3(), i3, "CM3");
+					sprEa0113s.setValueAt(ea2.getEa0113pesoliq(), i3, "Peso Líquido");
+					sprEa0113s.setValueAt(ea2.getEa0113pesobruto(), i3, "Peso Bruto");
+					sprEa0113s.setValueAt(ea2.getEa0113serie(), i3, "Série");
+					sprEa0113s.setValueAt(ea2.getEa0113tipocomb(), i3, "Tipo Comb");
+					sprEa0113s.setValueAt(ea2.getEa0113nummotor(), i3, "Número do motor");
+					sprEa0113s.setValueAt(ea2.getEa0113cmt(), i3, "CMT");
+					sprEa0113s.setValueAt(ea2.getEa0113dist(), i3, "Dist Eixos");
+					sprEa0113s.setValueAt(ea2.getEa0113renavam(), i3, "Renavam");
+					sprEa0113s.setValueAt(ea2.getEa0113anomod(), i3, "Ano Mod");
+					sprEa0113s.setValueAt(ea2.getEa0113anofab(), i3, "Ano Fab");
+					sprEa0113s.setValueAt(ea2.getEa0113tipopintura(), i3, "Tipo Pintura");
+					sprEa0113s.setValueAt(ea2.getEa0113tipoveic(), i3, "Tipo Veic");
+					sprEa0113s.setValueAt(ea2.getEa0113especveic(), i3, "Espécie");
+					sprEa0113s.setValueAt(ea2.getEa0113vin(), i3, "VIN");
+					sprEa0113s.setValueAt(ea2.getEa0113condveic(), i3, "Condições");
+					sprEa0113s.setValueAt(ea2.getEa0113modelo(), i3, "Modelo");
+					sprEa0113s.setValueAt(ea2.getEa0113lota(), i3, "Lotação Máx");
+					sprEa0113s.setValueAt(ea2.getEa0113restricao(), i3, "Restrição");
+					sprEa0113s.setValueAt(ea2, i3, "Instancia");
+					i3++;
+				}
+
+				TreeSet<Ea0114> set1 = new TreeSet<Ea0114>(new Comparator<Ea0114>() {
+					@Override
+					public int compare(Ea0114 e1, Ea0114 e2) {
+						return e1.getEa0114seq().compareTo(e2.getEa0114seq());
+					}
+				});
+				set1.addAll(ea1.getEa0114s());
+
+				i3 = 0;
+				for (Ea0114 ea2 : set1) {
+
+					if (ea2 == null) continue;
+
+					sprEa0114s.addRow();
+					sprEa0114s.setValueAt(ea2.getEa0114seq(), i3, "Seq");
+
+					Ab20 ab20 = ea2.getAb20();
+					controleEa0114cc.setObjetoIdSpread( ab20 != null ? ab20.getAb20id() : null, i3);
+
+					Ab40 ab40 = ea2.getAb40();
+					controleEa0114nat.setObjetoIdSpread( ab40 != null ? ab40.getAb40id() : null, i3);
+
+					Ab54 ab54 = ea2.getAb54();
+					controleEa0114stat.setObjetoIdSpread(ab54 != null ? ab54.getAb54id() : null, i3);
+
+					Ab19 ab19 = ea2.getAb19();
+					controleEa0114local.setObjetoIdSpread(ab19 != null ? ab19.getAb19id() : null, i3);
+
+					sprEa0114s.setValueAt(ea2.getEa0114lote(), i3, "Lote");
+					sprEa0114s.setValueAt(ea2.getEa0114serie(), i3, "Série");
+					sprEa0114s.setValueAt(ea2.getEa0114qt(), i3, "Quantidade");
+
+					Ab36 ab36 = ea2.getAb36();
+
+					sprEa0114s.setValueAt(ea2.getEa0114dtfabric(), i3, "Fabricação");
+					sprEa0114s.setValueAt(ea2.getEa0114dtvalid(), i3, "Validade");
+					sprEa0114s.setValueAt(ea2.getEa0114codagreg(), i3, "Código Agregação");
+					controleEa0114un.setObjetoIdSpread(ab36 != null ? ab36.getAb36id() : null, i3);
+
+					Ab15 ab15 = ea2.getAb15();
+					controleEa0114tipo.setObjetoIdSpread(ab15 != null ? ab15.getAb15id() : null, i3);
+					sprEa0114s.setValueAt(ea2.getEa0114num(), i3,"Número");
+
+					Ab80 ab80 = ea2.getAb80();
+					controleEa0114ent.setObjetoIdSpread(ab80 != null ? ab80.getAb80id() : null, i3);
+					sprEa0114s.setValueAt(ea2, i3, "Instancia");
+					i3++;
+				}
+
+				i3 = 0;
+				for (Ea0115 ea2 : (Set<Ea0115>) (Set) ea1.getEa0115s()) {
+
+					if (ea2 == null) continue;
+					sprEa0115s.addRow();
+
+					controleEa0115tipo.setObjetoIdSpread(ea2.getAb15().getAb15id(), i3);
+					controleEa0115ent.setObjetoIdSpread(ea2.getAb80().getAb80id(), i3);
+
+					sprEa0115s.setValueAt(ea2.getEa0115num(), i3, "Número");
+					sprEa0115s.setValueAt(ea2.getEa0115qtde(), i3, "Quantidade");
+					sprEa0115s.setValueAt(ea2.getEa0115memo(), i3, "Número Memorando");
+					sprEa0115s.setValueAt(ea2.getEa0115unid(), i3, "Unid");
+					sprEa0115s.setValueAt(ea2, i3, "Instancia");
+					i3++;
+				}
+			}
+
+			i1++;
+		}
+
+		if (i1 > 0) sprEa011s.setRowSelectionInterval(0, 0);
+
+		ea012 = null;
+		
+		for (Ea012 ea1 : (Set<Ea012>) (Set) ea.getEa012s() ) {
+			
+			if ( ea1 == null ) continue;
+			
+			ea012 = ea1;			
+
+			txtEa012cendereco.setValor(ea1.getEa012cendereco());
+			txtEa012ccomplem.setValor(ea1.getEa012ccomplem());
+			txtEa012cnumero.setValor(ea1.getEa012cnumero());				
+			txtEa012cbairro.setValor(ea1.getEa012cbairro());
+			
+			controleEa012cmunicipio.setObjetoIdTextFieldNavegacao(ea1.getAa601ByEa012cmunicipio() == null ? null : ea1.getAa601ByEa012cmunicipio().getAa601id());
+			
+			txtEa012ccp.setValor(ea1.getEa012ccp());
+			controleEa012ccep.setObjetoIdTextFieldNavegacao(ea1.getAa62ByEa012ccep() == null ? null : ea1.getAa62ByEa012ccep().getAa62id());
+			controleEa012despacho.setObjetoIdTextFieldNavegacao(ea1.getAb80ByEa012despacho() == null ? null : ea1.getAb80ByEa012despacho().getAb80id());
+			controleEa012redespacho.setObjetoIdTextFieldNavegacao(ea1.getAb80ByEa012redespacho() == null ? null : ea1.getAb80ByEa012redespacho().getAb80id());
+			txtEa012dtdespacho.setValor(ea1.getEa012dtdespacho());
+			txtEa012obsdespacho.setValor(ea1.getEa012obsdespacho());
+			cmbEa012despfrete.setSelectedByStartText(ea1.getEa012despfrete(), 1);
+			cmbEa012despfretered.setSelectedByStartText(ea1.getEa012despfretered(), 1);
+			controleEa012veiculo1.setObjetoIdTextFieldNavegacao(ea1.getAa85ByEa012veiculo1() == null ? null : ea1.getAa85ByEa012veiculo1().getAa85id());
+			controleEa012veiculo2.setObjetoIdTextFieldNavegacao(ea1.getAa85ByEa012veiculo2() == null ? null : ea1.getAa85ByEa012veiculo2().getAa85id());
+			controleEa012veiculo3.setObjetoIdTextFieldNavegacao(ea1.getAa85ByEa012veiculo3() == null ? null : ea1.getAa85ByEa012veiculo3().getAa85id());
+			txtEa012motorista.setValor(ea1.getEa012motorista());
+			txtEa012cpfMotorista.setValor(ea1.getEa012cpfmotorista());
+			txtEa012codAut.setValor(ea1.getEa012codaut());
+			txtEa012passe.setValor(ea1.getEa012passe());
+			txtEa012temp.setValor(ea1.getEa012temp());
+			
+			cmbEa012modFrete.setSelectedByStartText(ea1.getEa012modfrete(), 1);
+			cmbEa012consfinal.setSelectedByStartText(ea1.getEa012consfinal(), 1);
+			cmbEa012presenca.setSelectedByStartText(ea1.getEa012presenca(), 1);
+
+			controleEa012eent.setObjetoIdTextFieldNavegacao(ea1.getAb80ByEa012eent() == null ? null : ea1.getAb80ByEa012eent().getAb80id());
+			txtEa012eendereco.setValor(ea1.getEa012eendereco());
+			txtEa012ecomplem.setValor(ea1.getEa012ecomplem());
+			txtEa012enumero.setValor(ea1.getEa012enumero());
+			txtEa012ebairro.setValor(ea1.getEa012ebairro());
+			controleEa012emunicipio.setObjetoIdTextFieldNavegacao(ea1.getAa601ByEa012emunicipio() == null ? null : ea1.getAa601ByEa012emunicipio().getAa601id());
+			controleEa012eregiao.setObjetoIdTextFieldNavegacao(ea1.getAa64ByEa012eregiao() == null ? null : ea1.getAa64ByEa012eregiao().getAa64id());
+			txtEa012ecp.setValor(ea1.getEa012ecp());
+			controleEa012ecep.setObjetoIdTextFieldNavegacao(ea1.getAa62ByEa012ecep() == null ? null : ea1.getAa62ByEa012ecep().getAa62id());
+			txtEa012ecnpj.setValor(ea1.getEa012eni());
+			if (ea1.getEa012eti().equals(0) )rdoEa012etiCNPJ.setSelected(true);
+			else rdoEa012etiCPF.setSelected(true);
+			txtEa012eie.setValor(ea1.getEa012eie());
+
+			controleEa012sent.setObjetoIdTextFieldNavegacao(ea1.getAb80ByEa012sent() == null ? null : ea1.getAb80ByEa012sent().getAb80id());
+			txtEa012sendereco.setValor(ea1.getEa012sendereco());
+			txtEa012scomplem.setValor(ea1.getEa012scomplem());
+			txtEa012snumero.setValor(ea1.getEa012snumero());
+			txtEa012sbairro.setValor(ea1.getEa012sbairro());
+			controleEa012smunicipio.setObjetoIdTextFieldNavegacao(ea1.getAa601ByEa012smunicipio() == null ? null : ea1.getAa601ByEa012smunicipio().getAa601id());
+			controleEa012scep.setObjetoIdTextFieldNavegacao(ea1.getAa62ByEa012scep() == null ? null : ea1.getAa62ByEa012scep().getAa62id());
+			txtEa012scnpj.setValor(ea1.getEa012sni());
+			if (ea1.getEa012sti().equals(0) )rdoEa012stiCNPJ.setSelected(true);
+			else rdoEa012stiCPF.setSelected(true);
+			txtEa012sie.setValor(ea1.getEa012sie());
+
+			txtEa012codigo.setValor(ea1.getEa012codigo());
+			txtEa012nome.setValor(ea1.getEa012nome());
+			controleEa012pais.setObjetoIdTextFieldNavegacao(ea1.getAa66() == null ? null : ea1.getAa66().getAa66id());
+			
+			controleEa012regiao.setObjetoIdTextFieldNavegacao(ea1.getAa64ByEa012regiao() == null ? null : ea1.getAa64ByEa012regiao().getAa64id());
+			
+			controleEa012cep.setObjetoIdTextFieldNavegacao(ea1.getAa62ByEa012cep() == null ? null : ea1.getAa62ByEa012cep().getAa62id());
+			txtEa012endereco.setValor(ea1.getEa012endereco());
+			txtEa012complem.setValor(ea1.getEa012complem());
+			txtEa012numero.setValor(ea1.getEa012numero());
+			txtEa012bairro.setValor(ea1.getEa012bairro());				
+			controleEa012municipio.setObjetoIdTextFieldNavegacao(ea1.getAa601ByEa012municipio() == null ? null : ea1.getAa601ByEa012municipio().getAa601id());
+			txtEa012codGia.setValor(ea1.getEa012codgia());
+			chkEa012contribIcms.setSelected(ea1.getEa012contribicms().equals(1));
+			txtEa012ddd.setValor(ea1.getEa012ddd());
+			txtEa012fone.setValor(ea1.getEa012fone());
+			txtEa012email.setValor(ea1.getEa012email());
+			txtEa012cp.setValor(ea1.getEa012cp());
+			txtEa012rg.setValor(ea1.getEa012rg());
+			rdoEa012ti1.setSelected(ea1.getEa012ti().equals(1));
+			rdoEa012ti0.setSelected(ea1.getEa012ti().equals(0));
+			txtEa012ni.setValor(ea1.getEa012ni());
+			txtEa012cei.setValor(ea1.getEa012cei());
+			txtEa012ie.setValor(ea1.getEa012ie());
+			txtEa012im.setValor(ea1.getEa012im());
+			txtEa012suframa.setValor(ea1.getEa012suframa());
+			txtEa012ean.setValor(ea1.getEa012ean());
+			
+			txtEa012gia28.setValor(ea1.getEa012gia28());
+			controleEa012ufEmb.setObjetoIdTextFieldNavegacao(ea1.getAa60() == null ? null : ea1.getAa60().getAa60id());
+			txtEa012localemb.setValor(ea1.getEa012localemb());
+
+			rdoEa012aquaTipo1.setSelected(ea1.getEa012aquatipo().equals(1));
+			txtEa012aquaIdent.setValor(ea1.getEa012aquaident());
+			rdoEa012aquaNav1.setSelected(ea1.getEa012aquanav().equals(1));
+			txtEa012aquaViagem.setValor(ea1.getEa012aquaviagem());
+
+			txtEa012aereoIdent.setValor(ea1.getEa012aereoident());
+			txtEa012aereoVoo.setValor(ea1.getEa012aereovoo());
+			cmbEa012aereoTar.setSelectedByStartText(ea1.getEa012aereotar(), 1);
+
+			chkEa012reinf.setSelected(ea1.getEa012reinf().equals(1));
+			cmbEa012tpassinante.setSelectedByStartText(ea1.getEa012tpassinante(), 1);
+						
+			txtEa012database.setValor(ea1.getEa012database());
+			txtEa012datacambio.setValor(ea1.getEa012datacambio());
+
+			txtEa012niautnfe0.setValor(ea1.getEa012niautnfe0());
+			txtEa012niautnfe1.setValor(ea1.getEa012niautnfe1());
+			txtEa012niautnfe2.setValor(ea1.getEa012niautnfe2());
+
+			txtEa012obscontnfe0.setValor(ea1.getEa012obscontnfe0());
+			txtEa012obscontnfe1.setValor(ea1.getEa012obscontnfe1());
+			txtEa012obscontnfe2.setValor(ea1.getEa012obscontnfe2());
+
+			sprEa0121s.apagarSpread();
+			int i3 = 0;
+			for (Ea0121 ea2 : (Set<Ea0121>) (Set) ea1.getEa0121s()) {
+
+				if (ea2 == null) continue;
+				sprEa0121s.addRow();
+				controleEa40.setObjetoIdSpread(ea2.getEa40() != null ? ea2.getEa40().getEa40id() : null , i3);
+				sprEa0121s.setValueAt(ea2, i3, "Instancia");
+				i3++;
+			}
+
+			sprEa0122s.apagarSpread();
+			i3 = 0;
+			for (Ea0122 ea2 : (Set<Ea0122>) (Set) ea1.getEa0122s() ) {
+
+				if(ea2 == null) continue;
+				sprEa0122s.addRow();
+				sprEa0122s.setValueAt(ea2.getEa0122tipo(), i3,"Tipo");
+				sprEa0122s.setValueAt(ea2.getEa0122uf(), i3,"UF benef");
+				sprEa0122s.setValueAt(ea2.getEa0122num(), i3,"Número");
+				sprEa0122s.setValueAt(ea2.getEa0122autbanc(), i3,"Autenticação Bancária");
+				sprEa0122s.setValueAt(ea2.getEa0122valor(), i3,"Valor");
+				sprEa0122s.setValueAt(ea2.getEa0122dtvcto(), i3,"Vencimento");
+				sprEa0122s.setValueAt(ea2.getEa0122dtpgto(), i3,"Pagamento");
+				sprEa0122s.setValueAt(ea2, i3, "Instancia");
+				i3++;
+			}
+
+			sprEa0123s.apagarSpread();
+			i3 = 0;
+			for (Ea0123 ea2 : (Set<Ea0123>) (Set) ea1.getEa0123s()) {
+
+				if (ea2 == null) continue;
+
+				sprEa0123s.addRow();
+				
+				controleEa0123codajuste.setObjetoIdSpread(ea2.getAb19() == null ? null : ea2.getAb19().getAb19id(), i3);
+				
+				sprEa0123s.setValueAt(ea2.getEa0123descr(), i3, "Descrição");
+
+				Ab50 ab50 = ea2.getAb50();
+				if ( ab50 != null ) {
+
+					sprEa0123s.setValueAt(ab50.getAb50mps().equals(0)?"M":ab50.getAb50mps().equals(1)?"P":"S", i3, "MPS");
+					controleEa0123item.setObjetoIdSpread(ab50.getAb50id(), i3);
+					sprEa0123s.setValueAt(ab50.getAa50().getAa50descr(), i3, "Descrição Item");
+				}
+				sprEa0123s.setValueAt(ea2.getEa0123bc(), i3, "BC ICMS");
+				sprEa0123s.setValueAt(ea2.getEa0123txicms(), i3, "Alíq");
+				sprEa0123s.setValueAt(ea2.getEa0123icms(), i3, "ICMS");
+				sprEa0123s.setValueAt(ea2.getEa0123outros(), i3, "Outros");
+				sprEa0123s.setValueAt(ea2.getEa0123obs(), i3, "Observação");
+				sprEa0123s.setValueAt(ea2.getEa0123obscomplem(), i3, "Observação Complementar");
+				sprEa0123s.setValueAt(ea2, i3, "Instancia");
+				i3++;
+			}
+
+			sprEa0124s.apagarSpread();
+			sprEa01241s.apagarSpread();
+			i3 = 0;
+			for (Ea0124 ea2 : (Set<Ea0124>) (Set) ea1.getEa0124s()) {
+
+				if (ea2 == null) continue;
+
+				sprEa0124s.addRow();
+
+				sprEa0124s.setValueAt(ea2.getEa0124num(), i3, "Número");
+				sprEa0124s.setValueAt(ea2.getEa0124dtreg(), i3, "Data");
+				sprEa0124s.setValueAt(ea2.getEa0124tipo(), i3, "Tipo");
+				sprEa0124s.setValueAt(ea2.getEa0124total(), i3, "Total Operação");
+				sprEa0124s.setValueAt(ea2.getEa0124bcpis(), i3, "BC PIS");
+				sprEa0124s.setValueAt(ea2.getEa0124pis(), i3, "PIS");
+				sprEa0124s.setValueAt(ea2.getEa0124pgtopis(), i3, "Dt Pgto PIS");
+				sprEa0124s.setValueAt(ea2.getEa0124bccofins(), i3, "BC COFINS");
+				sprEa0124s.setValueAt(ea2.getEa0124cofins(), i3, "COFINS");
+				sprEa0124s.setValueAt(ea2.getEa0124pgtocofins(), i3, "Dt Pgto COFINS");
+				sprEa0124s.setValueAt(ea2.getEa0124execserv(), i3, "Serv Exec Exterior");
+				sprEa0124s.setValueAt(ea2.getEa0124local(), i3, "Local Desembaraço");
+				
+				controleEa0124uf.setObjetoIdSpread(ea2.getAa60ByEa0124uflocal() == null ? null : ea2.getAa60ByEa0124uflocal().getAa60id(), i3);
+				
+				sprEa0124s.setValueAt(ea2.getEa0124dtdesemb(), i3, "Data Desembaraço");
+				sprEa0124s.setValueAt(ea2.getEa0124codexp(), i3, "Código do Exportador");
+				sprEa0124s.setValueAt(ea2.getEa0124drawback(), i3, "N. Drawback");
+
+				sprEa0124s.setValueAt(ea2.getEa0124viatransp(), i3, "Via transporte internacional");
+				sprEa0124s.setValueAt(ea2.getEa0124afrmm(), i3, "Valor AFRMM");
+				sprEa0124s.setValueAt(ea2.getEa0124formaimp(), i3, "Forma importação");
+				sprEa0124s.setValueAt(ea2.getEa0124cnpjadq(), i3, "CNPJ Adquirente");
+
+				controleEa0124ufadq.setObjetoIdSpread(ea2.getAa60ByEa0124ufadq() == null ? null : ea2.getAa60ByEa0124ufadq().getAa60id(), i3);
+
+				sprEa0124s.setValueAt(ea2, i3, "Instancia");
+
+				if ( i3 == 0 ){
+
+					int i4 = 0;
+
+					TreeSet<Ea01241> set1 = new TreeSet<Ea01241>(new Comparator<Ea01241>() {
+						@Override
+						public int compare(Ea01241 e1, Ea01241 e2) {
+							if (e1.getEa01241seq().compareTo(e2.getEa01241seq()) == 0) return e1.getEa01241num().compareTo(e2.getEa01241num());
+							return e1.getEa01241seq().compareTo(e2.getEa01241seq());
+						}
+					});
+					set1.addAll(ea2.getEa01241s());
+
+					for (Ea01241 ea3 : set1) {
+
+						if ( ea3 == null ) continue;
+
+						sprEa01241s.addRow();
+
+						sprEa01241s.setValueAt(ea3.getEa01241num(), i4, "Número");
+						sprEa01241s.setValueAt(ea3.getEa01241seq(), i4, "Seq");
+						sprEa01241s.setValueAt(ea3.getEa01241codfabr(), i4, "Código do Fabricante");
+						sprEa01241s.setValueAt(ea3.getEa01241desc(), i4, "Desconto do Item");
+						sprEa01241s.setValueAt(ea3.getEa01241drawback(), i4, "N. Drawback");
+						sprEa01241s.setValueAt(ea3, i4, "Instancia");
+						i4++;
+					}
+				}
+				i3++;
+			}
+
+			sprEa0125s.apagarSpread();
+			i3 = 0;
+			for (Ea0125 ea2 : (Set<Ea0125>) (Set) ea1.getEa0125s()) {
+
+				if (ea2 == null) continue;
+
+				sprEa0125s.addRow();
+
+				sprEa0125s.setValueAt(ea2.getEa0125numdec(), i3, "Número");
+				sprEa0125s.setValueAt(ea2.getEa0125tipodec(), i3, "Tipo");
+				sprEa0125s.setValueAt(ea2.getEa0125dtdec(), i3, "Declaração");
+				sprEa0125s.setValueAt(ea2.getEa0125dtaverbdec(), i3, "Averbação");
+				sprEa0125s.setValueAt(ea2.getEa0125nat(), i3, "Natureza");
+				sprEa0125s.setValueAt(ea2.getEa0125numreg(), i3, "Registro (Indireta)");
+				sprEa0125s.setValueAt(ea2.getEa0125dtreg(), i3, "Data");
+				sprEa0125s.setValueAt(ea2.getEa0125numemb(), i3, "Número Conhec Embarque");
+				sprEa0125s.setValueAt(ea2.getEa0125dtemb(), i3, "Data Conhec Embarque");
+				sprEa0125s.setValueAt(ea2.getEa0125tipoemb(), i3, "Tipo Conhec Embarque");
+								
+				controleEa0125pais.setObjetoIdSpread(ea2.getAa66() == null ? null : ea2.getAa66().getAa66id(), i3);
+				
+				sprEa0125s.setValueAt(ea2.getEa0125drawback(), i3, "N. Drawback");
+				
+				sprEa0125s.setValueAt(ea2.getEa0125nferecebida(), i3, "Chave NFe recebida");
+				sprEa0125s.setValueAt(ea2.getEa0125qtexp(), i3, "Qtde item exportado");
+				sprEa0125s.setValueAt(ea2, i3, "Instancia");
+				i3++;
+			}
+
+			sprEa0127s.apagarSpread();
+			i3 = 0;
+			for (Ea0127 ea2 : (Set<Ea0127>) (Set) ea1.getEa0127s()) {
+				
+				if (ea2 == null) continue;
+				
+				sprEa0127s.addRow();
+				
+				controleEa0127cr.setObjetoIdSpread(ea2.getAb19ByEa0127cr() == null ? null : ea2.getAb19ByEa0127cr().getAb19id(), i3);
+				controleEa0127cl.setObjetoIdSpread(ea2.getAb19ByEa0127cl() == null ? null : ea2.getAb19ByEa0127cl().getAb19id(), i3);
+
+				sprEa0127s.setValueAt(ea2.getEa0127valor(), i3,"Valor");
+				sprEa0127s.setValueAt(ea2, i3, "Instancia");
+				i3++;
+			}
+
+			sprEa0128s.apagarSpread();
+			TreeSet<Ea0128> set2 = new TreeSet<Ea0128>(new Comparator<Ea0128>() {
+				@Override
+				public int compare(Ea0128 e1, Ea0128 e2) {
+					return e1.getEa0128id().compareTo(e2.getEa0128id());
+				}
+			});
+			set2.addAll(ea1.getEa0128s());
+
+			i3 = 0;
+			for (Ea0128 ea2 : set2) {
+
+				if (ea2 == null) continue;
+				
+				sprEa0128s.addRow();
+				
+				controleEa0128irreg.setObjetoIdSpread(ea2.getAb19() == null ? null : ea2.getAb19().getAb19id(), i3);
+				
+				sprEa0128s.setValueAt(ea2.getEa0128impresso(), i3, "Impresso");
+				sprEa0128s.setValueAt(ea2.getEa0128correcao(), i3, "Correção");
+				sprEa0128s.setValueAt(ea2.getEa0128status(), i3, "Status");
+				sprEa0128s.setValueAt(ea2.getEa0128seq(), i3, "Seq");
+				sprEa0128s.setValueAt(ea2.getEa0128codvalid(), i3, "Retorno");
+				sprEa0128s.setValueAt(ea2.getEa0128descrvalid(), i3, "Descrição");
+				sprEa0128s.setValueAt(ea2.getEa0128dtret(), i3, "Data");
+				sprEa0128s.setValueAt(ea2.getEa0128horaret(), i3, "Hora");
+				sprEa0128s.setValueAt(ea2.getEa0128protocolo(), i3, "Protocolo");
+				sprEa0128s.setValueAt(ea2, i3, "Instancia");
+				i3++;
+			}
+
+			sprEa0129s.apagarSpread();
+			i3 = 0;
+			for (Ea0129 ea2 : (Set<Ea0129>) (Set) ea1.getEa0129s()) {
+				
+				if (ea2 == null) continue;
+				
+				sprEa0129s.addRow();
+
+				sprEa0129s.setValueAt(ea2.getEa0129tipo(), i3, "Tipo");
+
+				controleEa0129codajuste.setObjetoIdSpread(ea2.getAb19() == null ? null : ea2.getAb19().getAb19id(), i3);
+				sprEa0129s.setValueAt(ea2.getEa0129descr(), i3, "Descrição Complementar");
+				sprEa0129s.setValueAt(ea2.getEa0129valor(), i3, "Valor");
+				sprEa0129s.setValueAt(ea2.getEa0129numda(), i3, "Núm. Doc. Arrecadação");
+				sprEa0129s.setValueAt(ea2.getEa0129numproc(), i3, "Número Processo");
+				sprEa0129s.setValueAt(ea2.getEa0129proc(), i3, "Processo");
+				sprEa0129s.setValueAt(ea2.getEa0129descrproc(), i3, "Descrição Resumida Processo");
+
+				Ab50 ab50 = ea2.getAb50();
+				if ( ab50 != null ) {
+
+					sprEa0129s.setValueAt(ab50.getAb50mps().equals(0)?"M":ab50.getAb50mps().equals(1)?"P":"S", i3, "MPS");
+					controleEa0129item.setObjetoIdSpread(ab50.getAb50id(), i3);
+					sprEa0129s.setValueAt(ab50.getAa50().getAa50descr(), i3, "Descrição Item");
+				}
+				sprEa0129s.setValueAt(ea2, i3, "Instancia");
+				i3++;
+			}
+		}
+
+		sprEa013s.apagarSpread();
+
+		TreeSet<Ea013> set3 = new TreeSet<Ea013>(new Comparator<Ea013>() {
+			@Override
+			public int compare(Ea013 e1, Ea013 e2) {
+				return e1.getEa013parcela().compareTo(e2.getEa013parcela());
+			}
+		});
+		set3.addAll(ea.getEa013s());
+
+		i = 0;
+		for (Ea013 ea1 : set3) {
+			
+			if (ea1 == null) continue;
+			
+			sprEa013s.addRow();
+
+			sprEa013s.setValueAt(ea1.getEa013parcela(), i, "Parc");
+			sprEa013s.setValueAt(ea1.getEa013nomeparc(), i, "Nome Parc");
+			sprEa013s.setValueAt(ea1.getEa013dtvcton(), i, "Vcto Nominal");
+			sprEa013s.setValueAt(ea1.getEa013dtvctor(), i, "Vcto Real");
+			sprEa013s.setValueAt(ea1.getEa013valor(), i, "Valor");
+			
+			sprEa013s.setValueAt(ea1.getEa013multa(), i, "Multa");
+			sprEa013s.setValueAt(ea1.getEa013juros(), i, "Juros");
+			sprEa013s.setValueAt(ea1.getEa013encargos(), i, "Encargos");
+			sprEa013s.setValueAt(ea1.getEa013desconto(), i, "Desconto");
+			sprEa013s.setValueAt(ea1.getEa013dtlimdesc(), i, "Limite Desc");
+			
+			sprEa013s.setValueAt(ea1.getEa013nomevcton(), i, "Nome Vencimento");
+			sprEa013s.setValueAt(ea1.getEa013docfinanc(), i, "Criação");
+			sprEa013s.setValueAt(ea1.getEa013obs(), i, "Obs");
+
+			controleEa013tipo.setObjetoIdSpread(ea1.getAb15() == null ? null : ea1.getAb15().getAb15id(), i);
+			controleEa013ent.setObjetoIdSpread(ea1.getAb80() == null ? null : ea1.getAb80().getAb80id(), i);
+			sprEa013s.setValueAt(ea1, i, "Instancia");
+			i++;
+		}
+
+		sprEa014s.apagarSpread();
+
+		TreeSet<Ea014> set2 = new TreeSet<Ea014>(new Comparator<Ea014>() {
+			@Override
+			public int compare(Ea014 e1, Ea014 e2) {
+				return e1.getEa014seq().compareTo(e2.getEa014seq());
+			}
+		});
+		set2.addAll(ea.getEa014s());
+
+		i = 0;
+		for (Ea014 ea1 : set2) {
+			
+			if (ea1 == null) continue;
+
+			sprEa014s.addRow();
+			
+			sprEa014s.setValueAt(ea1.getEa014seq(), i, "Seq");
+			
+			Ab50 ab50 = ea1.getAb50();
+			
+			sprEa014s.setValueAt(ab50.getAb50mps().equals(0)?"M":ab50.getAb50mps().equals(1)?"P":"S", i, "MPS");
+			controleEa014item.setObjetoIdSpread( ab50 != null ? ab50.getAb50id() : null , i);
+			
+			sprEa014s.setValueAt(ea1.getEa014qt(), i, "Quantidade");
+			sprEa014s.setValueAt(ea1.getEa014unit(), i, "Unitário");
+			sprEa014s.setValueAt(ea1.getEa014total(), i, "Total");
+			sprEa014s.setValueAt(ea1.getEa014data(), i, "Data");
+
+			controleEa014tipo.setObjetoIdSpread( ea1.getAb15() != null ? ea1.getAb15().getAb15id() : null, i);
+			sprEa014s.setValueAt(ea1.getEa014num(), i, "Número");
+			sprEa014s.setValueAt(ea1.getEa014saldo(), i, "Sdo Doc Estoque");
+
+			controleEa014cfop.setObjetoIdSpread( ea1.getAb13() != null ? ea1.getAb13().getAb13id() : null,i);
+			controleEa014pfcd.setObjetoIdSpread( ea1.getAb17() != null ? ea1.getAb17().getAb17id() : null,i);
+			controleEa014pccd.setObjetoIdSpread( ea1.getAb16() != null ? ea1.getAb16().getAb16id() : null,i);
+
+			controleEa014natOper.setObjetoIdSpread( ea1.getAb19ByEa014natoper() == null ? null : ea1.getAb19ByEa014natoper().getAb19id(), i);
+
+			controleEa014dipamb.setObjetoIdSpread( ea1.getAb19ByEa014dipamb() != null ? ea1.getAb19ByEa014dipamb().getAb19id() : null,i);
+
+			controleEa014csticms.setObjetoIdSpread( ea1.getAb19ByEa014csticms() != null ? ea1.getAb19ByEa014csticms().getAb19id() : null,i);
+			controleEa014cstipi.setObjetoIdSpread( ea1.getAb19ByEa014cstipi() == null ? null : ea1.getAb19ByEa014cstipi().getAb19id(),i);
+			controleEa014cstpis.setObjetoIdSpread( ea1.getAb19ByEa014cstpis() == null ? null : ea1.getAb19ByEa014cstpis().getAb19id(),i);
+			controleEa014cstcofins.setObjetoIdSpread( ea1.getAb19ByEa014cstcofins() == null ? null : ea1.getAb19ByEa014cstcofins().getAb19id(),i);
+			controleEa014csosn.setObjetoIdSpread( ea1.getAb19ByEa014csosn() == null ? null : ea1.getAb19ByEa014csosn().getAb19id(),i);
+
+			controleEa014ncm.setObjetoIdSpread( ea1.getAb10() != null ? ea1.getAb10().getAb10id() : null,i);
+
+			sprEa014s.setValueAt(ea1.getEa014codenqlegal(), i, "Enq Legal IPI");
+
+			sprEa014s.setValueAt(ea1.getEa014obs(), i, "Obs Fiscal");
+
+			controleEa014ent.setObjetoIdSpread( ea1.getAb80() != null ? ea1.getAb80().getAb80id() : null,i);
+
+			sprEa014s.setValueAt(ea1.getEa014lote(), i, "Lote");
+			sprEa014s.setValueAt(ea1.getEa014serie(), i, "Série");
+
+			sprEa014s.setValueAt(ea1, i, "Instancia");
+			i++;
+		}
+
+		sprEa015s.apagarSpread();
+		sprEa0151s.apagarSpread();
+		i = 0;
+		for (Ea015 ea1 : (Set<Ea015>) (Set) ea.getEa015s()) {
+			
+			if (ea1 == null) continue;
+
+			sprEa015s.addRow();
+
+			Ab20 ab20 = ea1.getAb20();
+
+			sprEa015s.setValueAt(ab20 == null ? null : ab20.getAb20codigo(), i, "Código");
+			sprEa015s.setValueAt(ab20 == null ? null : ab20.getAb20nome(), i, "Nome");
+			sprEa015s.setValueAt(ea1.getEa015valor(), i, "Valor");
+			sprEa015s.setValueAt(ea1, i, "Instancia");
+
+			if ( i == 0 ) {
+
+				i1 = 0;
+
+				for (Ea0151  ea2 : (Set<Ea0151>) (Set) ea1.getEa0151s()) {
+
+					if (ea2 == null) continue;
+
+					sprEa0151s.addRow();
+
+					Ab40 ab40 = ea2.getAb40();
+					sprEa0151s.setValueAt(ab40 == null ? null : ab40.getAb40codigo(), i1, "Código");
+					sprEa0151s.setValueAt(ab40 == null ? null : ab40.getAb40nome(), i1, "Nome");
+					sprEa0151s.setValueAt(ea2.getEa0151valor(), i1, "Valor");
+					i1++;
+				}
+			}
+			i++;
+		}
+
+		sprEa016s.apagarSpread();
+		i = 0;
+		for (Ea016 ea1 : (Set<Ea016>) (Set) ea.getEa016s()) {
+			
+			if (ea1 == null) continue;
+			
+			sprEa016s.addRow();
+
+			controleEa016TipoDocRef.setObjetoIdSpread(ea1.getAb15() == null ? null : ea1.getAb15().getAb15id(), i);
+			sprEa016s.setValueAt(ea1.getEa016num(), i, "Número");
+			sprEa016s.setValueAt(ea1.getEa016data(), i, "Data");		
+			
+			controleEa016ent.setObjetoIdSpread(ea1.getAb80() == null ? null : ea1.getAb80().getAb80id(), i);
+
+			sprEa016s.setValueAt(ea1.getEa016ecfserie(), i, "ECF Série");			
+			sprEa016s.setValueAt(ea1, i, "instancia");
+			i++;
+		}
+
+		sprEa017s.apagarSpread();
+		i = 0;
+		for (Ea017 ea1 : (Set<Ea017>) (Set) ea.getEa017s()) {
+			
+			if (ea1 == null) continue;
+			
+			sprEa017s.addRow();
+
+			controleEa017user.setObjetoIdSpread(ea1.getAa30().getAa30id(), i);
+
+			sprEa017s.setValueAt(ea1.getEa017data(), i, "Data");
+			sprEa017s.setValueAt(ea1.getEa017hora(), i, "Hora");
+			sprEa017s.setValueAt(ea1, i, "Instancia");
+			i++;
+		}
+
+		sprEa018s.apagarSpread();
+		i = 0;
+		for ( Ea018 ea1 : (Set<Ea018>) (Set) ea.getEa018s()) {
+
+			if ( ea1 == null ) continue;
+
+			sprEa018s.addRow();
+
+			Ea011 ea011seq = ea1.getEa011ByEa018seq();
+			Ea01 ea01doca = ea1.getEa01ByEa018doca();
+			Ea011 ea011seqa = ea1.getEa011ByEa018seqa();
+
+			sprEa018s.setValueAt(ea011seq.getEa011seq(), i, "Item");
+			sprEa018s.setValueAt(ea011seqa.getEa011seq(), i, "Atend");
+			Ab50 ab50 = ea011seqa.getAb50();
+
+			String mps = ab50.getAb50mps()==0?"M":ab50.getAb50mps()==1?"P":"S";
+
+			sprEa018s.setValueAt(mps, i, "MPS");
+			sprEa018s.setValueAt(ab50.getAb50codigo(), i, "Código");
+			sprEa018s.setValueAt(ab50.getAa50().getAa50na(), i, "Descrição");
+			sprEa018s.setValueAt(ea011seqa.getEa011umc(), i, "UMC");
+			sprEa018s.setValueAt(ea011seqa.getEa011umv(), i, "UMV");
+
+			Integer cpo = mapCpoByNome.get(campoDocQtde);
+			sprEa018s.setValueAt(ea011seq.getValor(cpo), i, "Quantidade");
+			sprEa018s.setValueAt(ea011seqa.getValor(cpo), i, "Qt. Atendida");
+
+			sprEa018s.setValueAt(ea01doca.getAb15ByEa01tipo().getAb15codigo(), i, "Tipo");
+			sprEa018s.setValueAt(ea01doca.getAb15ByEa01tipo().getAb15nome(), i, "Documento");
+			sprEa018s.setValueAt(ea01doca.getAb15ByEa01tipo().getAb15serie(), i, "Série");
+
+			sprEa018s.setValueAt(ea01doca.getEa01dtemis(), i, "Data");
+			sprEa018s.setValueAt(ea01doca.getEa01dtes(), i, "Data da E/S");
+
+			cpo = mapCpoByNome.get(campoTotalGeral);
+			sprEa018s.setValueAt(ea011seqa.getValor(cpo), i, "Total Geral");
+			i++;
+		}
+
+		sprEa019s.apagarSpread();
+		i = 0;
+		for ( Ea019 ea1 : (Set<Ea019>) (Set) ea.getEa019s()) {
+			
+			if ( ea1 == null ) continue;
+			
+			sprEa019s.addRow();
+
+			Ea011 ea011seq = ea1.getEa011ByEa019seq();
+			Ea01 ea01docd = ea1.getEa01ByEa019docd();
+			Ea011 ea011seqd = ea1.getEa011ByEa019seqd();
+
+			sprEa019s.setValueAt(ea011seq.getEa011seq(), i, "Item");
+			sprEa019s.setValueAt(ea011seqd.getEa011seq(), i, "Atend");
+
+			Ab50 ab50 = ea011seqd.getAb50();
+
+			String mps = ab50.getAb50mps().equals(0)?"M":ab50.getAb50mps().equals(1)?"P":"S";
+
+			sprEa019s.setValueAt(mps, i, "MPS");
+			sprEa019s.setValueAt(ab50.getAb50codigo(), i, "Código");
+			sprEa019s.setValueAt(ab50.getAa50().getAa50na(), i, "Descrição");
+			sprEa019s.setValueAt(ea011seqd.getEa011umc(), i, "UMC");
+			sprEa019s.setValueAt(ea011seqd.getEa011umv(), i, "UMV");
+
+			Integer cpo = mapCpoByNome.get(campoDocQtde);
+			sprEa019s.setValueAt(ea011seq.getValor(cpo), i, "Quantidade");
+			sprEa019s.setValueAt(ea011seqd.getValor(cpo), i, "Qt. Devolvida");
+
+			sprEa019s.setValueAt(ea01docd.getAb15ByEa01tipo().getAb15codigo(), i, "Tipo");
+			sprEa019s.setValueAt(ea01docd.getAb15ByEa01tipo().getAb15nome(), i, "Documento");
+			sprEa019s.setValueAt(ea01docd.getEa01num(), i, "Número");
+			sprEa019s.setValueAt(ea01docd.getAb15ByEa01tipo().getAb15serie(), i, "Série");
+
+			sprEa019s.setValueAt(ea01docd.getEa01dtemis(), i, "Data");
+			sprEa019s.setValueAt(ea01docd.getEa01dtes(), i, "Data da E/S");
+
+			cpo = mapCpoByNome.get(campoTotalGeral);
+			sprEa019s.setValueAt(ea011seqd.getValor(cpo), i, "Total Geral");
+			i++;
+		}
+
+		sprEa03s.apagarSpread();
+		sprEa031s.apagarSpread();
+		i = 0;
+		
+		TreeSet<Ea03> set5 = new TreeSet<Ea03>(new Comparator<Ea03>() {
+			@Override
+			public int compare(Ea03 e1, Ea03 e2) {
+				return e1.getEa03lct().compareTo(e2.getEa03lct());
+			}
+		});
+		set5.addAll(ea.getEa03s());
+
+		i1 = 0;
+		for (Ea03 ea1 : set5) {
+
+			if (ea1 == null) continue;
+
+			sprEa03s.addRow();
+			sprEa03s.setValueAt(ea1.getEa03lct(), i1, "Lcto");
+
+			Ab21 ab21deb = ea1.getAb21ByEa03ctadeb();
+			controleEa03deb.setObjetoIdSpread(ab21deb.getAb21id(), i1);
+
+			Ab21 ab21cred = ea1.getAb21ByEa03ctacred();
+			controleEa03cred.setObjetoIdSpread(ab21cred.getAb21id(), i1);
+
+			sprEa03s.setValueAt(ea1.getEa03ctacc(), i1, "Integração");
+
+			sprEa03s.setValueAt(ea1.getEa03valor(), i1, "Valor");
+			sprEa03s.setValueAt(ea1.getEa03ci(), i1, "CI");
+			sprEa03s.setValueAt(ea1.getEa03hist(), i1, "Histórico");
+			sprEa03s.setValueAt(ea1.getEa03origem(), i1, "Origem");
+			sprEa03s.setValueAt(ea1.getEa03slf().intValue() == 1, i1, "Lcto Exclusivo LF");
+			
+			sprEa03s.setValueAt(ea1, i1, "Instancia");
+
+			if (i1 == 0) {
+
+				int i2 = 0;
+				sprEa03s.setRowSelectionInterval(0, 0);
+
+				for(Ea031 ea2 : (Set<Ea031>) (Set) ea1.getEa031s()) {
+					
+					if (ea2 == null) continue;
+					
+					sprEa031s.addRow();
+					
+					Ab20 ab20 = ea2.getAb20();
+					controleEa031cc.setObjetoIdSpread(ab20.getAb20id(), i2);
+					
+					sprEa031s.setValueAt(ea2.getEa031valor(), i2, "Valor");
+					sprEa031s.setValueAt(ea2, i2, "Instancia");
+					i2++;
+				}
+			}
+			i1++;
+		}
+
+		sprEa04s.apagarSpread();
+		sprEa041s.apagarSpread();
+		sprEa042s.apagarSpread();
+		i = 0;
+		for (Ea04 ea1 : (Set<Ea04>) (Set) ea.getEa04s()) {
+			
+			if (ea1 == null) continue;
+			
+			sprEa04s.addRow();
+
+			controleEa04pfcd.setObjetoIdSpread( ea1.getAb17() == null ? null : ea1.getAb17().getAb17id(), i );
+			controleEa04cfop.setObjetoIdSpread( ea1.getAb13() == null ? null : ea1.getAb13().getAb13id(), i );
+			sprEa04s.setValueAt(ea1.getEa04txicms(), i, "Tx ICMS");
+			sprEa04s.setValueAt(ea1.getEa04data(), i, "Data");
+			sprEa04s.setValueAt(ea1.getEa04vlrcontabil(), i, "Vlr Contábil");
+			sprEa04s.setValueAt(ea1.getEa04qt(), i, "Quantidade");
+			sprEa04s.setValueAt(ea1.getEa04valor(), i, "Valor");
+			sprEa04s.setValueAt(ea1.getEa04desconto(), i, "Desconto");
+			sprEa04s.setValueAt(ea1.getEa04bcicms(), i, "BC ICMS");
+			sprEa04s.setValueAt(ea1.getEa04icms(), i, "ICMS");
+			sprEa04s.setValueAt(ea1.getEa04isentasicms(), i, "Isentas ICMS");
+			sprEa04s.setValueAt(ea1.getEa04outrasicms(), i, "Outras ICMS");
+			sprEa04s.setValueAt(ea1.getEa04bcipi(), i, "BC IPI");
+			sprEa04s.setValueAt(ea1.getEa04ipi(), i, "IPI");
+			sprEa04s.setValueAt(ea1.getEa04isentasipi(), i, "Isentas IPI");
+			sprEa04s.setValueAt(ea1.getEa04outrasipi(), i, "Outras IPI");
+			sprEa04s.setValueAt(ea1.getEa04obs(), i, "Observações");
+			sprEa04s.setValueAt(ea1.getEa04vlrgia(), i, "Vlr Gia");
+			sprEa04s.setValueAt(ea1.getEa04bcicmsst(), i, "BC ICMS ST");
+			sprEa04s.setValueAt(ea1.getEa04txicmsst(), i, "Tx ICMS ST");
+			sprEa04s.setValueAt(ea1.getEa04icmsst(), i, "ICMS ST");
+			
+			sprEa04s.setValueAt(ea1.getEa04codantst(), i,"Antecipação Tributária");
+			
+			sprEa04s.setValueAt(ea1.getEa04item991(), i, "Frete");
+			sprEa04s.setValueAt(ea1.getEa04item992(), i, "Seguro");
+			sprEa04s.setValueAt(ea1.getEa04item993(), i, "PIS/COFINS");
+			sprEa04s.setValueAt(ea1.getEa04item997(), i, "Complem Valor/ICMS");
+			sprEa04s.setValueAt(ea1.getEa04item998(), i, "Serviços Não Tributados");
+			sprEa04s.setValueAt(ea1.getEa04item999(), i, "Outras Despesas");
+
+			sprEa04s.setValueAt(ea1.getEa04apuripi(), i, "Apuração Ipi");
+
+			sprEa04s.setValueAt(ea1.getEa04icmsstcomp(), i, "ICMS ST Comp");
+			sprEa04s.setValueAt(ea1.getEa04bcicmsstrem(), i, "BC ICMS ST Remessa");
+			sprEa04s.setValueAt(ea1.getEa04icmsstrem(), i, "ICMS ST Remessa");
+			sprEa04s.setValueAt(ea1.getEa04st(), i, "Operação com ST");
+
+			controleEa04dipamb.setObjetoIdSpread(ea1.getAb19() == null ? null : ea1.getAb19().getAb19id(), i);
+			sprEa04s.setValueAt(ea1.getEa04vlrdipamb(), i, "Valor Dipam B");
+
+			controleEa04uf.setObjetoIdSpread( ea1.getAa60() == null ? null : ea1.getAa60().getAa60id(), i );
+
+			sprEa04s.setValueAt(ea1, i, "Instancia");
+
+			if ( i == 0 ) {
+
+				i1 = 0;
+				sprEa04s.setRowSelectionInterval(0, 0);
+				
+				TreeSet<Ea041> set6 = new TreeSet<Ea041>(new Comparator<Ea041>() {
+					@Override
+					public int compare(Ea041 e1, Ea041 e2) {
+						return e1.getEa041seq().compareTo(e2.getEa041seq());
+					}
+				});
+				set6.addAll(ea1.getEa041s());
+				
+				for (Ea041 ea2 : set6) {
+					
+					if (ea2 == null) continue;
+					
+					sprEa041s.addRow();
+					sprEa041s.setValueAt(ea2.getEa041seq(), i1, "Seq.");
+					sprEa041s.setValueAt(ea2.getEa041origem(), i1, "Origem");
+					sprEa041s.setValueAt(ea2.getEa041txicms(), i1, "Tx ICMS");
+					sprEa041s.setValueAt(ea2.getEa041vlrcontabil(), i1, "Vlr Contábil");
+					sprEa041s.setValueAt(ea2.getEa041qt(), i1, "Quantidade");
+					sprEa041s.setValueAt(ea2.getEa041valor(), i1, "Valor");
+					sprEa041s.setValueAt(ea2.getEa041desconto(), i1, "Desconto");
+					sprEa041s.setValueAt(ea2.getEa041bcicms(), i1, "BC ICMS");
+					sprEa041s.setValueAt(ea2.getEa041icms(), i1, "ICMS");
+					sprEa041s.setValueAt(ea2.getEa041isentasicms(), i1, "Isentas ICMS");
+					sprEa041s.setValueAt(ea2.getEa041outrasicms(), i1, "Outras ICMS");
+					sprEa041s.setValueAt(ea2.getEa041bcipi(), i1, "BC IPI");
+					sprEa041s.setValueAt(ea2.getEa041ipi(), i1, "IPI");
+					sprEa041s.setValueAt(ea2.getEa041isentasipi(), i1, "Isentas IPI");
+					sprEa041s.setValueAt(ea2.getEa041outrasipi(), i1, "Outras IPI");
+					sprEa041s.setValueAt(ea2.getEa041vlrgia(), i1, "Vlr Gia");
+					sprEa041s.setValueAt(ea2.getEa041bcicmsst(), i1, "BC ICMS ST");
+					sprEa041s.setValueAt(ea2.getEa041txicmsst(), i1, "Tx ICMS ST");
+					sprEa041s.setValueAt(ea2.getEa041icmsst(), i1, "ICMS ST");
+					sprEa041s.setValueAt(ea2.getEa041item991(), i1, "Frete");
+					sprEa041s.setValueAt(ea2.getEa041item992(), i1, "Seguro");
+					sprEa041s.setValueAt(ea2.getEa041item993(), i1, "PIS/COFINS");
+					sprEa041s.setValueAt(ea2.getEa041item997(), i1, "Complem Valor/ICMS");
+					sprEa041s.setValueAt(ea2.getEa041item998(), i1, "Serviços Não Tributados");
+					sprEa041s.setValueAt(ea2.getEa041item999(), i1, "Outras Despesas");
+					sprEa041s.setValueAt(ea2.getEa041icmsstcomp(), i1, "ICMS ST Comp");
+					sprEa041s.setValueAt(ea2.getEa041bcicmsstrem(), i1, "BC ICMS ST Remessa");
+					sprEa041s.setValueAt(ea2.getEa041icmsstrem(), i1, "ICMS ST Remessa");
+					sprEa041s.setValueAt(ea2.getEa041vlrdipamb(), i1, "Valor Dipam B");
+					sprEa041s.setValueAt(ea2, i1,"Instancia");
+					i1++;
+				}
+				
+				i1 = 0;
+				
+				TreeSet<Ea042> set7 = new TreeSet<Ea042>(new Comparator<Ea042>() {
+					@Override
+					public int compare(Ea042 e1, Ea042 e2) {
+						return e1.getAb11().getAb11codigo().compareTo(e2.getAb11().getAb11codigo());
+					}
+				});
+				set7.addAll(ea1.getEa042s());
+				
+				for (Ea042 ea2 : set7) {
+					
+					if (ea2 == null) continue;
+					
+					sprEa042s.addRow();
+					controleEa042subitem.setObjetoIdSpread( ea2.getAb11() == null ? null : ea2.getAb11().getAb11id(),i1);
+					sprEa042s.setValueAt(ea2.getEa042valor(), i1, "Valor");
+					sprEa042s.setValueAt(ea2, i1, "Instancia");
+					i1++;
+				}
+			}			
+			i++;
+		}
+
+		ea05 = null;
+		if (ea.getEa05s() == null || ea.getEa05s().size() == 0 ) {
+			
+			controleEa05tiposerv.setObjetoIdTextFieldNavegacao(null);
+			controleEa05cfps.setObjetoIdTextFieldNavegacao(null);
+			controleEa05recol.setObjetoIdTextFieldNavegacao(null);
+			cmbEa05tipoiss.setSelectedIndex(0);
+			txtEa05serv.setValor(new Decimal(0));
+			txtEa05mat.setValor(new Decimal(0));
+			txtEa05subemp.setValor(new Decimal(0));
+			txtEa05bciss.setValor(new Decimal(0));
+			txtEa05txiss.setValor(new Decimal(0));
+			txtEa05iss.setValor(new Decimal(0));
+			txtEa05isento.setValor(new Decimal(0));
+			txtEa05remdev.setValor(new Decimal(0));
+			txtEa05obs.setValor(null);
+			txtEa05obsvalor.setValor(new Decimal(0));
+		}
+		else {
+			
+			
+			for (Ea05 ea1 : (Set<Ea05>) (Set) ea.getEa05s() ) {
+				
+				ea05 = ea1;			
+				
+				controleEa05tiposerv.setObjetoIdTextFieldNavegacao(ea1.getAb19ByEa05tiposerv() != null ? ea1.getAb19ByEa05tiposerv().getAb19id() : null);
+				controleEa05cfps.setObjetoIdTextFieldNavegacao(ea1.getAb19ByEa05cfps() != null ? ea1.getAb19ByEa05cfps().getAb19id() : null);
+				controleEa05recol.setObjetoIdTextFieldNavegacao(ea1.getAb19ByEa05recol() != null ? ea1.getAb19ByEa05recol().getAb19id() : null);
+				cmbEa05tipoiss.setSelectedIndex(ea1.getEa05tipoiss());
+				txtEa05serv.setValor(ea1.getEa05serv());
+				txtEa05mat.setValor(ea1.getEa05mat());
+				txtEa05subemp.setValor(ea1.getEa05subemp());
+				txtEa05bciss.setValor(ea1.getEa05bciss());
+				txtEa05txiss.setValor(ea1.getEa05txiss());
+				txtEa05iss.setValor(ea1.getEa05iss());
+				txtEa05isento.setValor(ea1.getEa05isento());
+				txtEa05remdev.setValor(ea1.getEa05remdev());
+				txtEa05obs.setValor(ea1.getEa05obs());
+				txtEa05obsvalor.setValor(ea1.getEa05obsvalor());
+			}
+		}
+
+		controleEa01uinc.setObjetoIdTextFieldNavegacao(ea.getAa30ByEa01uinc() != null ? ea.getAa30ByEa01uinc().getAa30id() : null);
+		txtEa01dtinc.setValor(ea.getEa01dtinc());
+		txtEa01horainc.setValor(ea.getEa01horainc());
+		
+		TreeSet<Ea07> set4 = new TreeSet<Ea07>(new Comparator<Ea07>() {
+			@Override
+			public int compare(Ea07 e1, Ea07 e2) {
+				return e1.getEa07id().compareTo(e2.getEa07id());
+			}
+		});
+		set4.addAll(ea.getEa07s());
+
+		i = 0;
+		sprEa07s.apagarSpread();
+		for (Ea07 ea1 : set4) {
+			
+			if (ea1 == null) continue;
+			
+			sprEa07s.addRow();
+			controleEa07consistencia.setObjetoIdSpread( ea1.getAb05() == null ? null : ea1.getAb05().getAb05id(), i );
+			sprEa07s.setValueAt(ea1.getEa07msgcons(), i,"Mensagem do Script");
+			sprEa07s.setValueAt(ea1.getEa07data(), i, "Data Desbloq");
+			sprEa07s.setValueAt(ea1.getEa07hora(), i, "Hora Desbloq");
+			sprEa07s.setValueAt(ea1.getEa07justificativa(), i, "Justificativa");
+			controleEa07user.setObjetoIdSpread( ea1.getAa30() == null ? null : ea1.getAa30().getAa30id(), i);
+			sprEa07s.setValueAt(ea1, i, "Instancia");
+			i++;
+		}	
+	}
+
+	private Spread sprEa0121s;
+
+	private Spread sprEa0123s;
+
+	@Override
+	protected void validarRegistro() throws ValidacaoCadastroException,
+			ValidacaoSpreadException {
+
+		Set set;
+		int i;
+
+		//processos
+		set = new HashSet();
+		for (i = 0; i < sprEa0121s.getRowCount(); i++){
+			Long l = null;
+			if (controleEa40.getObjetoInSpread(i) != null) {
+				l = controleEa40.getObjetoInSpread(i).getValorId();
+			}
+			//Falta valor ID
+			if (l == null) {
+				throw new ValidacaoSpreadException("Existe linha com processo não informado.", sprEa0121s, i, "Número");
+			}
+			//Repetido
+			if (set.size() > 0 && set.contains(l)) {
+				throw new ValidacaoSpreadException("Existem processos repetidos.", sprEa0121s, i, "Número");
+			}
+			//Conjunto
+			set.add(l);
+		}
+
+		//documentos de arrecadação
+		set = new HashSet();
+		for (i = 0; i < sprEa0122s.getRowCount(); i++){
+			Integer valor = sprEa0122s.getValorInteger(i, "Tipo");
+			//Repetido
+			if (set.size() > 0 && set.contains(valor)) {
+				throw new ValidacaoSpreadException("Existem tipos de documento de arrecadação repetidos.", sprEa0122s, i, "Tipo");
+			}
+			//Conjunto
+			set.add(valor);
+		}
+
+		//ajustes
+		for (i = 0; i < sprEa0123s.getRowCount(); i++){
+			//Falta código de ajuste e observação
+			if (sprEa0123s.getValorString(i, "Código") == null && sprEa0123s.getValorString(i, "Observação") == null) {
+				throw new ValidacaoSpreadException("Necessário informar um código de ajuste ou uma observação.", sprEa0123s, i, "Código");
+			}
+			//Falta código ao informar o código do item
+			if (sprEa0123s.getValorString(i, "Código") == null && sprEa0123s.getValorString(i, "Código Item") != null) {
+				throw new ValidacaoSpreadException("Necessário informar o código de ajuste.", sprEa0123s, i, "Código");
+			}
+		}
+
+		//importações
+		set = new HashSet();
+		Ea0124 ea0124;
+		Set setList;
+		String valor2;
+		for (i = 0; i < sprEa0124s.getRowCount(); i++){
+			String valor;
+			valor = sprEa0124s.getValorString(i, "Número");
+			//Não informado
+			if (valor == null) {
+				throw new ValidacaoSpreadException("O número do documento de importação não foi informado.", sprEa0124s, i, "Número");
+			}
+			//Repetido
+			if (set.size() > 0 && set.contains(valor)) {
+				throw new ValidacaoSpreadException("Existem números de documento repetidos.", sprEa0124s, i, "Número");
+			}
+			//Conjunto
+			set.add(valor);
+			//Instância do EA0124
+			ea0124 = (Ea0124) sprEa0124s.getValueAt(i, "Instancia");
+			if (ea0124 != null) {
+
+				//Adições
+				setList = new HashSet();
+				Iterator it2 = ea0124.getEa01241s().iterator();
+				Ea01241 ea0124That;
+				while (it2.hasNext()){
+					ea0124That = (Ea01241) it2.next();
+					//Número/sequência
+					valor2 = ea0124That.getEa01241num() + "/" + ea0124That.getEa01241seq();
+					//Repetido
+					if (setList.size() > 0 && setList.contains(valor2)) {
+						throw new ValidacaoSpreadException("Existem números e sequência das adições repetidos.", sprEa0124s, i, "Número");
+					}
+					setList.add(valor2);
+				}
+			}
+		}
+
+		//declarações
+		set = new HashSet();
+		for (i = 0; i < sprEa0125s.getRowCount(); i++){
+			String valor;
+			valor = sprEa0125s.getValorString(i, "Número");
+			String valor3;
+			valor3 = sprEa0125s.getValorString(i, "Registro (Indireta)");
+			//Declaração não informada
+			if (valor == null) {
+				throw new ValidacaoSpreadException("O número da declaração de exportação não foi informado.", sprEa0125s, i, "Número");
+			}
+			//Repetido
+			valor2 = valor + "|" + valor3;
+			if (set.contains(valor2)) {
+				throw new ValidacaoSpreadException("Há combinação de número de declaração e de registro de exportação repetidos.", sprEa0125s, i, "Número");
+			}
+			set.add(valor2);
+		}
+
+		//retenções
+		set = new HashSet();
+		for (i = 0; i < sprEa0127s.getRowCount(); i++){
+			//código de retenção
+			if (sprEa0127s.getValorString(i, "Retenção") == null) {
+				throw new ValidacaoSpreadException("O código de retenção não foi informado.", sprEa0127s, i, "Retenção");
+			}
+			//código de lançamento
+			if (sprEa0127s.getValorString(i, "Lançamento") == null) {
+				throw new ValidacaoSpreadException("O código de lançamento não foi informado.", sprEa0127s, i, "Lançamento");
+			}
+			//Retenção + lançamento
+			valor2 = sprEa0127s.getValorString(i, "Retenção") + "/" + sprEa0127s.getValorString(i, "Lançamento");
+			//Repetido
+			if (set.size() > 0 && set.contains(valor2)) {
+				throw new ValidacaoSpreadException("Existem códigos de retenção/lançamentos repetidos.", sprEa0127s, i, "Retenção");
+			}
+			set.add(valor2);
+		}
+	}
+    private RadioButton rdoEa01scvS;
+    private RadioButton rdoEa01scvJ;
+    private RadioButton rdoEa01lsS;
+    private RadioButton rdoEa01fciS;
+    private TextFieldString txtEa012motorista;
+
+    /**
+     * Copies the values typed in the form into the Ea01 entity and its child
+     * rows (items, freight, addresses, installments, accounting and tax entries).
+     */
+    @Override
+    protected void comporObjeto(EntidadeMultitec multitec) throws ThreadCanceladaException {
+        Ea01 ea = (Ea01) multitec;
+        ea.setAb80ByEa01ent((Ab80) controleEa01ent.getObjeto());
+        ea.setEa01oper(cmbEa01oper.getStartNumber(1));
+        ea.setEa01tipooper(cmbEa01tipooper.getStartNumber(1));
+        ea.setEa01serie(txtEa01serie.getValorString());
+        ea.setEa01subserie(txtEa01subserie.getValorString());
+        ea.setEa01dtemis(txtEa01dtemis.getValorDate());
+        ea.setEa01hremis(txtEa01hremis.getValorTime());
+        if (ea.getEa01hremis() == null) ea.setEa01hremis(new Time(new Date().getTime()));
+
+        ea.setEa01emissao(rdoEa01emissao1.isSelected() ? 1 : 0);
+        ea.setEa01dtes(txtEa01dtES.getValorDate());
+        ea.setEa01hres(txtEa01hrES.getValorTime());
+        ea.setEa01dtentrega(txtEa01dtentrega.getValorDate());
+        ea.setEa01dtvctoped(txtEa01dtvctoped.getValorDate());
+        ea.setEa01dtdesbloq(txtEa01dtdesbloq.getValorDate());
+        ea.setEa01cfop(txtEa01cfop.getValorString());
+        ea.setEa01natoper(txtEa01natOper.getValorString());
+        ea.setEa01alc(cmbEa01alc.getStartNumber(1));
+        ea.setEa01iest(txtEa01ieST.getValorString());
+        ea.setAb80ByEa01rep0((Ab80) controleEa01rep0.getObjeto());
+        ea.setAb80ByEa01rep1((Ab80) controleEa01rep1.getObjeto());
+        ea.setAb80ByEa01rep2((Ab80) controleEa01rep2.getObjeto());
+        ea.setAb80ByEa01rep3((Ab80) controleEa01rep3.getObjeto());
+        ea.setAb80ByEa01rep4((Ab80) controleEa01rep4.getObjeto());
+        ea.setEa01txcomis0(txtEa01txcomis0.getValorDecimal());
+        ea.setEa01txcomis1(txtEa01txcomis1.getValorDecimal());
+        ea.setEa01txcomis2(txtEa01txcomis2.getValorDecimal());
+        ea.setEa01txcomis3(txtEa01txcomis3.getValorDecimal());
+        ea.setEa01txcomis4(txtEa01txcomis4.getValorDecimal());
+        ea.setAb15ByEa01viapgto((Ab15) controleEa01viapgto.getObjeto());
+        ea.setAb19ByEa01sitdoc((Ab19) controleEa01sitdoc.getObjeto());
+        ea.setAb19ByEa01devmotivo((Ab19) controleEa01devmotivo.getObjeto());
+        ea.setEa01cancdata(txtEa01cancdata.getValorDate());
+        ea.setEa01canchora(txtEa01canchora.getValorTime());
+        ea.setAb19ByEa01cancmotivo((Ab19) controleEa01cancmotivo.getObjeto());
+        ea.setEa01cancobs(txtEa01cancobs.getValorString());
+        ea.setEa01atreldata(txtEa01atreldata.getValorDate());
+        ea.setAb15ByEa01atreltipo((Ab15) controleEa01atreltipo.getObjeto());
+        ea.setEa01atrelnum(txtEa01atrelnum.getValorInteger());
+        ea.setEa01aprovdata(txtEa01aprovData.getValorDate());
+        ea.setEa01idmemis(chkea01idmEmis.isSelected() ? 1 : 0);
+        ea.setEa01sce(cmbEa01sce.getStartNumber(1));
+        ea.setEa01ecfserie(txtEa01ecfserie.getValorString());
+        ea.setEa01ecfcaixa(txtEa01ecfcaixa.getValorInteger());
+        ea.setEa01ecfmod(txtEa01ecfmod.getValorString());
+        ea.setEa01codconsumo(cmbEa01codconsumo.getStartNumber(2));
+        ea.setEa01marca(txtEa01marca.getValorString());
+        ea.setEa01numero(txtEa01numero.getValorString());
+        ea.setEa01especie(txtEa01especie.getValorString());
+        ea.setAb19ByEa01cgps((Ab19) controleEa01cgps.getObjeto());
+        ea.setEa01obs1(txtEa01obs1.getValorString());
+        ea.setEa01obs2(txtEa01obs2.getValorString());
+        ea.setEa01obs4(txtEa01obs4.getValorString());
+        ea.setEa01obs5(txtEa01obs5.getValorString());
+        ea.setEa01obs6(txtEa01obs6.getValorString());
+        ea.setEa01descrdesc(txtEa01descrdesc.getValorString());
+        ea.setEa01imprdtes(chkEa01imprDtES.isSelected() ? 1 : 0);
+        ea.setEa01emisdoc(rdoEa01emisDocJ.isSelected() ? 2 : (rdoEa01emisDocS.isSelected() ? 1 : 0));
+        ea.setEa01emisfat(rdoEa01emisFatJ.isSelected() ? 2 : (rdoEa01emisFatS.isSelected() ? 1 : 0));
+        ea.setEa01emisoe(rdoEa01emisOEJ.isSelected() ? 2 : (rdoEa01emisOES.isSelected() ? 1 : 0));
+        ea.setEa01emisrot(rdoEa01emisRotJ.isSelected() ? 2 : (rdoEa01emisRotS.isSelected() ? 1 : 0));
+        ea.setEa01slf(rdoEa01slfS.isSelected() ? 1 : 0);
+        ea.setEa01si(rdoEa01scvJ.isSelected() ? 2 : (rdoEa01scvS.isSelected() ? 1 : 0));
+        ea.setEa01ls(rdoEa01lsS.isSelected() ? 1 : 0);
+        ea.setEa01fci(rdoEa01fciS.isSelected() ? 1 : 0);
+        ea.setEa01scc(cmbEa01scc.getStartNumber(1));
+        ea.setEa01scf(cmbEa01scf.getStartNumber(1));
+        ea.setEa01sgc(cmbEa01sgc.getStartNumber(1));
+        ea.setEa01sgtir(cmbEa01sgtir.getStartNumber(1));
+        ea.setEa01pedatend(rdoEa01pedAtend2.isSelected() ? 2 : (rdoEa01pedAtend1.isSelected() ? 1 : 0));
+        ea.setEa01nfp(cmbEa01nfp.getStartNumber(1));
+        ea.setEa01chavenfe(txtEa01chavenfe.getValorString());
+        ea.setEa01validnfe(cmbEa01validNfe.getStartNumber(1));
+        ea.setEa01codvalidnfe(txtEa01codValidNfe.getValorInteger());
+        ea.setEa01descrvalidnfe(txtEa01descrValidNfe.getValorString());
+        ea.setEa01protnfe(txtEa01protNfe.getValorString());
+        ea.setAb14((Ab14) controleEa01pSintegra.getObjeto());
+        ea.setEa01totalret(txtEa01totalRet.getValorDecimal());
+        ea.setDa40((Da40) controleEa01adiant.getObjeto());
+        ea.setAb45((Ab45) controleEa01banco.getObjeto());
+        ea.setAb38((Ab38) controleEa01formapgto.getObjeto());
+        ea.setEa01parcelas(txtEa01parcelas.getValorInteger());
+        ea.setEa01tpcte(cmbEa01tpcte.getStartNumber(1));
+        ea.setEa01cancpedido(chkEa01cancpedido.isSelected() ? 1 : 0);
+
+        ea.setAa65(getVariaveisDoSistema().getEmpresaCentralizadora(ea.getNomeEmpCentralizadora()));
+        ea.setEa01du(super.getDataUsrUltimaAlteracao());
+        if (super.getOperacao().equals("i"))
+            ea.setAa30ByEa01dn(getVariaveisDoSistema().getUsuarioLogado());
+        ea.setEa01nv(txtNivel.getValorInteger());
+
+        for (int i = 0; i < sprValores.getRowCount(); i++) {
+            ea.setValor(sprValores.getValorInteger(i, "linha"),sprValores.getValorDecimal(i, "Valor"));
+        }
+
+        if (ea.getEa011s() != null) ea.getEa011s().clear();
+        for (int i = 0; i < sprEa011s.getRowCount(); i++) {
+            if (super.isCancelado())
+                throw new ThreadCanceladaException();
+            super.setMensagem("Gravando Item " + (i + 1));
+            Ea011 valueAt = (Ea011) sprEa011s.getValueAt(i, "Instancia");
+            if (valueAt == null)
+                valueAt = new Ea011();
+            valueAt.setEa011seq(sprEa011s.getValorInteger(i, "Seq."));
+            valueAt.setAb50(ab50Dao.findByMpsAndCodigo(sprEa011s.getValorString(i,"MPS").equals("M") ? 0 : (sprEa011s.getValorString(i,"MPS").equals("P") ? 1 : 2), sprEa011s.getValorString(i,"Código")));
+            valueAt.setEa011descr(sprEa011s.getValorString(i,"Descrição"));
+            valueAt.setEa011complem(sprEa011s.getValorString(i,"Descr Complem"));
+            valueAt.setEa011espec(sprEa011s.getValorString(i,"Especificações Técnicas"));
+            valueAt.setEa011umf(sprEa011s.getValorString(i,"UMF"));
+            valueAt.setEa011umv(sprEa011s.getValorString(i,"UMV"));
+            valueAt.setEa011umu(sprEa011s.getValorString(i,"UMU"));
+            valueAt.setEa011umc(sprEa011s.getValorString(i,"UMC"));
+            valueAt.setEa011umt(sprEa011s.getValorString(i,"UMT"));
+
+            valueAt.setAb54((Ab54) controleEa011stat.getObjetoInSpread(i));
+            valueAt.setAb19ByEa011local((Ab19) controleEa011local.getObjetoInSpread(i));
+            valueAt.setEa011lote(sprEa011s.getValorString(i,"Lote"));
+            valueAt.setEa011serie(sprEa011s.getValorString(i,"Série"));
+            valueAt.setAb15((Ab15) controleEa011tipo.getObjetoInSpread(i));
+            valueAt.setEa011num(sprEa011s.getValorInteger(i,"Número"));
+            valueAt.setAb80((Ab80) controleEa011ent.getObjetoInSpread(i));
+            valueAt.setEa011ti(sprEa011s.getValorInteger(i,"Tipo do Item"));
+            valueAt.setEa011dtentrega(sprEa011s.getValorDate(i,"Dt. Entrega"));
+            valueAt.setEa011dtfabric(sprEa011s.getValorDate(i,"Fabricação"));
+            valueAt.setEa011dtvalid(sprEa011s.getValorDate(i,"Validade"));
+            valueAt.setEa011dtlivre0(sprEa011s.getValorDate(i, nomeDataLivre0));
+
+            valueAt.setEa011ci(sprEa011s.getValorInteger(i,"CI"));
+            valueAt.setAb10((Ab10) controleEa011ncm.getObjetoInSpread(i));
+            valueAt.setEa011codenqlegal(sprEa011s.getValorString(i,"Enq Legal IPI"));
+            valueAt.setAb55((Ab55) controleEa011contrprev.getObjetoInSpread(i));
+            valueAt.setAb19ByEa011cstipi((Ab19) controleEa011cstipi.getObjetoInSpread(i));
+            valueAt.setAb19ByEa011cstpis((Ab19) controleEa011cstpis.getObjetoInSpread(i));
+            valueAt.setAb19ByEa011cstcofins((Ab19) controleEa011cstcofins.getObjetoInSpread(i));
+            valueAt.setAb19ByEa011csticms((Ab19) controleEa011csticms.getObjetoInSpread(i));
+            valueAt.setAb19ByEa011csosn((Ab19) controleEa011csosn.getObjetoInSpread(i));
+            valueAt.setAb19ByEa011codbccred((Ab19) controleEa011codbccred.getObjetoInSpread(i));
+            valueAt.setEa011origemcred(sprEa011s.getValorInteger(i,"Origem Créd. Pis/Cofins"));
+            valueAt.setEa011clasreceita(sprEa011s.getValorInteger(i,"Clas Receita Pis/Cofins"));
+            valueAt.setEa011soma(sprEa011s.getValorInteger(i,"Soma Total"));
+            valueAt.setEa011codtribiss(sprEa011s.getValorInteger(i,"Cód. Trib. ISSQN"));
+            valueAt.setEa011incentivo(sprEa011s.getValorInteger(i,"Item incentivado"));
+            valueAt.setEa011indiciss(sprEa011s.getValorInteger(i,"Indicador ISS"));
+            valueAt.setAb19ByEa011natoper((Ab19) controleEa011natOper.getObjetoInSpread(i));
+            valueAt.setAb13((Ab13) controleEa011cfop.getObjetoInSpread(i));
+            valueAt.setEa011txcomis0(sprEa011s.getValorDecimal(i,"Tx Com0"));
+            valueAt.setEa011txcomis1(sprEa011s.getValorDecimal(i,"Tx Com1"));
+            valueAt.setEa011txcomis2(sprEa011s.getValorDecimal(i,"Tx Com2"));
+            valueAt.setEa011txcomis3(sprEa011s.getValorDecimal(i,"Tx Com3"));
+            valueAt.setEa011txcomis4(sprEa011s.getValorDecimal(i,"Tx Com4"));
+            valueAt.setEa011formula(sprEa011s.getValorInteger(i,"Fórmula"));
+            valueAt.setEa011pedcli(sprEa011s.getValorString(i,"Ped. Cliente"));
+            valueAt.setEa011seqpedcli(sprEa011s.getValorInteger(i,"Seq Ped Cli"));
+            valueAt.setEa011totecf(sprEa011s.getValorString(i,"Totalizador ECF"));
+            valueAt.setAb20((Ab20) controleEa011cc.getObjetoInSpread(i));
+            valueAt.setAb40((Ab40) controleEa011nat.getObjetoInSpread(i));
+            valueAt.setAb36((Ab36) controleEa011un.getObjetoInSpread(i));
+            valueAt.setAb17((Ab17) controleEa011pfcd.getObjetoInSpread(i));
+            valueAt.setAb16((Ab16) controleEa011pccd.getObjetoInSpread(i));
+            valueAt.setEa011codif(sprEa011s.getValorString(i,"CODIF"));
+            valueAt.setEa011tanque(sprEa011s.getValorString(i,"Tanque Combustível"));
+            valueAt.setEa011msg(sprEa011s.getValorString(i,"Mensagem"));
+            valueAt.setEa011strlivre0(sprEa011s.getValorString(i, nomeStrLivre0));
+
+            valueAt.setEa011aliqecf(sprEa011s.getValorString(i,"Alíq.ECF"));
+            valueAt.setEa011itematend(sprEa011s.getValorInteger(i,"Atendimento"));
+            valueAt.setEa011strnaosoma(sprEa011s.getValorString(i,"strNaoSoma"));
+            valueAt.setEa011motdeso(sprEa011s.getValorInteger(i,"Motivo desoneração ICMS"));
+            valueAt.setEa601((Ea601) (Object) controleEa011fci.getObjetoInSpread(i));
+            valueAt.setEa011indescala(sprEa011s.getValorInteger(i, "Prod Escala Relevante"));
+            valueAt.setEa011cnpjfab(sprEa011s.getValorString(i, "CNPJ Fabricante"));
+            valueAt.setEa011codagreg(sprEa011s.getValorString(i, "Código Agregação"));
+            for (Integer cpo : mapNomeByCpo.keySet()) {
+                String s = mapNomeByCpo.get(cpo);
+                if (s.length() == 0) {
+                    continue;
+                }
+                valueAt.setValor(cpo,sprEa011s.getValorDecimal(i, s));
+            }
+            ea.addToEa011s(valueAt);
+        }
+        super.setMensagem("Gravando Dados Gerais II");
+        if (ea.getEa012s() != null) ea.getEa012s().clear();
+        if (ea012 == null) ea012 = new Ea012();
+        ea012.setEa012cendereco(txtEa012cendereco.getValorString());
+        ea012.setEa012ccomplem(txtEa012ccomplem.getValorString());
+        ea012.setEa012cnumero(txtEa012cnumero.getValorString());
+        ea012.setEa012cbairro(txtEa012cbairro.getValorString());
+        ea012.setAa601ByEa012cmunicipio((Aa601) (Object) controleEa012cmunicipio.getObjeto());
+        ea012.setEa012ccp(txtEa012ccp.getValorInteger());
+        ea012.setAa62ByEa012ccep((Aa62) controleEa012ccep.getObjeto());
+        ea012.setAb80ByEa012despacho((Ab80) controleEa012despacho.getObjeto());
+        ea012.setAb80ByEa012redespacho((Ab80) controleEa012redespacho.getObjeto());
+        ea012.setEa012dtdespacho(txtEa012dtdespacho.getValorDate());
+        ea012.setEa012obsdespacho(txtEa012obsdespacho.getValorString());
+        ea012.setEa012despfrete(cmbEa012despfrete.getStartNumber(1));
+        ea012.setEa012despfretered(cmbEa012despfretered.getStartNumber(1));
+        ea012.setAa85ByEa012veiculo1((Aa85) controleEa012veiculo1.getObjeto());
+        ea012.setAa85ByEa012veiculo2((Aa85) controleEa012veiculo2.getObjeto());
+        ea012.setAa85ByEa012veiculo3((Aa85) controleEa012veiculo3.getObjeto());
+        ea012.setEa012motorista(txtEa012motorista.getValorString());
+        ea012.setEa012cpfmotorista(txtEa012cpfMotorista.getValorString());
+        ea012.setEa012codaut(txtEa012codAut.getValorString());
+        ea012.setEa012passe(txtEa012passe.getValorString());
+        ea012.setEa012temp(txtEa012temp.getValorDecimal());
+        ea012.setEa012modfrete(cmbEa012modFrete.getStartNumber(1));
+        ea012.setEa012consfinal(cmbEa012consfinal.getStartNumber(1));
+        ea012.setEa012presenca(cmbEa012presenca.getStartNumber(1));
+        ea012.setAb80ByEa012eent((Ab80) controleEa012eent.getObjeto());
+        ea012.setEa012eendereco(txtEa012eendereco.getValorString());
+        ea012.setEa012ecomplem(txtEa012ecomplem.getValorString());
+        ea012.setEa012enumero(txtEa012enumero.getValorString());
+        ea012.setEa012ebairro(txtEa012ebairro.getValorString());
+        ea012.setAa601ByEa012emunicipio((Aa601) (Object) controleEa012emunicipio.getObjeto());
+        ea012.setAa64ByEa012eregiao((Aa64) controleEa012eregiao.getObjeto());
+        ea012.setEa012ecp(txtEa012ecp.getValorInteger());
+        ea012.setAa62ByEa012ecep((Aa62) controleEa012ecep.getObjeto());
+        ea012.setEa012eni(txtEa012ecnpj.getValorString());
+        ea012.setEa012eti(rdoEa012etiCNPJ.isSelected() ? 0 : 1);
+        ea012.setEa012eie(txtEa012eie.getValorString());
+        ea012.setAb80ByEa012sent((Ab80) controleEa012sent.getObjeto());
+        ea012.setEa012sendereco(txtEa012sendereco.getValorString());
+        ea012.setEa012scomplem(txtEa012scomplem.getValorString());
+        ea012.setEa012snumero(txtEa012snumero.getValorString());
+        ea012.setEa012sbairro(txtEa012sbairro.getValorString());
+        ea012.setAa601ByEa012smunicipio((Aa601) (Object) controleEa012smunicipio.getObjeto());
+        ea012.setAa62ByEa012scep((Aa62) controleEa012scep.getObjeto());
+        ea012.setEa012sni(txtEa012scnpj.getValorString());
+        ea012.setEa012sti(rdoEa012stiCNPJ.isSelected() ? 0 : 1);
+        ea012.setEa012sie(txtEa012sie.getValorString());
+        ea012.setEa012codigo(txtEa012codigo.getValorString());
+        ea012.setEa012nome(txtEa012nome.getValorString());
+        ea012.setAa66((Aa66) controleEa012pais.getObjeto());
+        ea012.setAa64ByEa012regiao((Aa64) controleEa012regiao.getObjeto());
+        ea012.setAa62ByEa012cep((Aa62) controleEa012cep.getObjeto());
+        ea012.setEa012endereco(txtEa012endereco.getValorString());
+        ea012.setEa012complem(txtEa012complem.getValorString());
+        ea012.setEa012numero(txtEa012numero.getValorString());
+        ea012.setEa012bairro(txtEa012bairro.getValorString());
+        ea012.setAa601ByEa012municipio((Aa601) (Object) controleEa012municipio.getObjeto());
+
+        ea012.setEa012codgia(txtEa012codGia.getValorString());
+        ea012.setEa012contribicms(chkEa012contribIcms.isSelected() ? 1 : 0);
+        ea012.setEa012ddd(txtEa012ddd.getValorString());
+        ea012.setEa012fone(txtEa012fone.getValorString());
+        ea012.setEa012email(txtEa012email.getValorString());
+        ea012.setEa012cp(txtEa012cp.getValorInteger());
+        ea012.setEa012rg(txtEa012rg.getValorString());
+        ea012.setEa012ti(rdoEa012ti1.isSelected() ? 1 : 0);
+        ea012.setEa012ni(txtEa012ni.getValorString());
+        ea012.setEa012cei(txtEa012cei.getValorString());
+        ea012.setEa012ie(txtEa012ie.getValorString());
+        ea012.setEa012im(txtEa012im.getValorString());
+        ea012.setEa012suframa(txtEa012suframa.getValorString());
+        ea012.setEa012ean(txtEa012ean.getValorString());
+        ea012.setEa012gia28(txtEa012gia28.getValorString());
+        ea012.setEa012localemb(txtEa012localemb.getValorString());
+        ea012.setAa60((Aa60) controleEa012ufEmb.getObjeto());
+        ea012.setEa012aquatipo(rdoEa012aquaTipo1.isSelected() ? 1 : 0);
+        ea012.setEa012aquaident(txtEa012aquaIdent.getValorString());
+        ea012.setEa012aquanav(rdoEa012aquaNav1.isSelected() ? 1 : 0);
+        ea012.setEa012aquaviagem(txtEa012aquaViagem.getValorInteger());
+        ea012.setEa012aereoident(txtEa012aereoIdent.getValorString());
+        ea012.setEa012aereovoo(txtEa012aereoVoo.getValorInteger());
+        ea012.setEa012aereotar(cmbEa012aereoTar.getStartNumber(1));
+        ea012.setEa012reinf(chkEa012reinf.isSelected() ? 1 : 0);
+        ea012.setEa012tpassinante(cmbEa012tpassinante.getStartNumber(1));
+        ea012.setEa012database(txtEa012database.getValorDate());
+        ea012.setEa012datacambio(txtEa012datacambio.getValorDate());
+        ea012.setEa012niautnfe0(txtEa012niautnfe0.getValorString());
+        ea012.setEa012niautnfe1(txtEa012niautnfe1.getValorString());
+        ea012.setEa012niautnfe2(txtEa012niautnfe2.getValorString());
+        ea012.setEa012obscontnfe0(txtEa012obscontnfe0.getValorString());
+        ea012.setEa012obscontnfe1(txtEa012obscontnfe1.getValorString());
+        ea012.setEa012obscontnfe2(txtEa012obscontnfe2.getValorString());
+        ea.addToEa012s(ea012);
+        if (ea012.getEa0121s() != null) ea012.getEa0121s().clear();
+        for (int i = 0; i < sprEa0121s.getRowCount(); i++) {
+            if (super.isCancelado())
+                throw new ThreadCanceladaException();
+            Ea0121 valueAt = (Ea0121) sprEa0121s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea0121();
+            valueAt.setEa40((Ea40) controleEa40.getObjetoInSpread(i));
+            ea012.addToEa0121s(valueAt);
+        }
+
+        if (ea012.getEa0122s() != null) ea012.getEa0122s().clear();
+        for (int i = 0; i < sprEa0122s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea0122 valueAt = (Ea0122) sprEa0122s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea0122();
+            valueAt.setEa0122tipo(sprEa0122s.getValorInteger(i, "Tipo"));
+            valueAt.setEa0122uf(sprEa0122s.getValorString(i, "UF benef"));
+            valueAt.setEa0122num(sprEa0122s.getValorString(i,"Número"));
+            valueAt.setEa0122autbanc(sprEa0122s.getValorString(i, "Autenticação Bancária"));
+            valueAt.setEa0122valor(sprEa0122s.getValorDecimal(i, "Valor"));
+            valueAt.setEa0122dtvcto(sprEa0122s.getValorDate(i, "Vencimento"));
+            valueAt.setEa0122dtpgto(sprEa0122s.getValorDate(i, "Pagamento"));
+            ea012.addToEa0122s(valueAt);
+        }
+        if (ea012.getEa0123s() != null) ea012.getEa0123s().clear();
+        for (int i = 0; i < sprEa0123s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea0123 valueAt = (Ea0123) sprEa0123s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea0123();
+            valueAt.setAb19((Ab19) controleEa0123codajuste.getObjetoInSpread(i));
+            valueAt.setEa0123descr(sprEa0123s.getValorString(i, "Descrição"));
+            valueAt.setAb50((Ab50) controleEa0123item.getObjetoInSpread(i));
+            valueAt.setEa0123bc(sprEa0123s.getValorDecimal(i, "BC ICMS"));
+            valueAt.setEa0123txicms(sprEa0123s.getValorDecimal(i, "Alíq"));
+            valueAt.setEa0123icms(sprEa0123s.getValorDecimal(i,"ICMS"));
+            valueAt.setEa0123outros(sprEa0123s.getValorDecimal(i,"Outros"));
+            valueAt.setEa0123obs(sprEa0123s.getValorString(i,"Observação"));
+            valueAt.setEa0123obscomplem(sprEa0123s.getValorString(i, "Observação Complementar"));
+            ea012.addToEa0123s(valueAt);
+        }
+        if (ea012.getEa0124s() != null) ea012.getEa0124s().clear();
+        for (int i = 0; i < sprEa0124s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea0124 valueAt = (Ea0124) sprEa0124s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea0124();
+            valueAt.setEa0124num(sprEa0124s.getValorString(i, "Número"));
+            valueAt.setEa0124dtreg(sprEa0124s.getValorDate(i, "Data"));
+            valueAt.setEa0124tipo(sprEa0124s.getValorInteger(i,"Tipo"));
+            valueAt.setEa0124total(sprEa0124s.getValorDecimal(i,"Total Operação"));
+            valueAt.setEa0124bcpis(sprEa0124s.getValorDecimal(i, "BC PIS"));
+            valueAt.setEa0124pis(sprEa0124s.getValorDecimal(i, "PIS"));
+            valueAt.setEa0124pgtopis(sprEa0124s.getValorDate(i, "Dt Pgto PIS"));
+            valueAt.setEa0124bccofins(sprEa0124s.getValorDecimal(i, "BC Cofins"));
+            valueAt.setEa0124cofins(sprEa0124s.getValorDecimal(i, "COFINS"));
+            valueAt.setEa0124pgtocofins(sprEa0124s.getValorDate(i, "Dt Pgto Cofins"));
+            valueAt.setEa0124execserv(sprEa0124s.getValorInteger(i, "Serv Exec Exterior"));
+            valueAt.setEa0124local(sprEa0124s.getValorString(i, "Local Desembaraço"));
+            valueAt.setAa60ByEa0124uflocal((Aa60) controleEa0124uf.getObjetoInSpread(i));
+            valueAt.setEa0124dtdesemb(sprEa0124s.getValorDate(i, "Data Desembaraço"));
+            valueAt.setEa0124codexp(sprEa0124s.getValorString(i, "Código do Exportador"));
+            valueAt.setEa0124drawback(sprEa0124s.getValorString(i, "N. Drawback"));
+            valueAt.setEa0124viatransp(sprEa0124s.getValorInteger(i, "Via transporte internacional"));
+            valueAt.setEa0124afrmm(sprEa0124s.getValorDecimal(i, "Valor AFRMM"));
+            valueAt.setEa0124formaimp(sprEa0124s.getValorInteger(i, "Forma importação"));
+            valueAt.setEa0124cnpjadq(sprEa0124s.getValorString(i, "CNPJ Adquirente"));
+            valueAt.setAa60ByEa0124ufadq((Aa60) controleEa0124ufadq.getObjetoInSpread(i));
+            ea012.addToEa0124s(valueAt);
+
+        }
+        if (ea012.getEa0125s() != null) ea012.getEa0125s().clear();
+        for (int i = 0; i < sprEa0125s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea0125 valueAt = (Ea0125) sprEa0125s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea0125();
+            valueAt.setEa0125numdec(sprEa0125s.getValorString(i, "Número"));
+            valueAt.setEa0125tipodec(sprEa0125s.getValorInteger(i, "Tipo"));
+            valueAt.setEa0125dtdec(sprEa0125s.getValorDate(i,"Declaração"));
+            valueAt.setEa0125dtaverbdec(sprEa0125s.getValorDate(i,"Averbação"));
+            valueAt.setEa0125nat(sprEa0125s.getValorInteger(i,"Natureza"));
+            valueAt.setEa0125numreg(sprEa0125s.getValorString(i,"Registro (Indireta)"));
+            valueAt.setEa0125dtreg(sprEa0125s.getValorDate(i, "Data"));
+            valueAt.setEa0125numemb(sprEa0125s.getValorString(i, "Número Conhec Embarque"));
+            valueAt.setEa0125dtemb(sprEa0125s.getValorDate(i, "Data Conhec Embarque"));
+            valueAt.setEa0125tipoemb(sprEa0125s.getValorInteger(i, "Tipo Conhec Embarque"));
+            valueAt.setAa66((Aa66) controleEa0125pais.getObjetoInSpread(i));
+            valueAt.setEa0125drawback(sprEa0125s.getValorString(i, "N. Drawback"));
+            valueAt.setEa0125nferecebida(sprEa0125s.getValorString(i, "Chave NFe recebida"));
+            valueAt.setEa0125qtexp(sprEa0125s.getValorDecimal(i, "Qtde item exportado"));
+            ea012.addToEa0125s(valueAt);
+
+        }
+        if (ea012.getEa0127s() != null) ea012.getEa0127s().clear();
+        for (int i = 0; i < sprEa0127s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea0127 valueAt = (Ea0127) sprEa0127s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea0127();
+            valueAt.setAb19ByEa0127cr((Ab19) controleEa0127cr.getObjetoInSpread(i));
+            valueAt.setAb19ByEa0127cl((Ab19) controleEa0127cl.getObjetoInSpread(i));
+            valueAt.setEa0127valor(sprEa0127s.getValorDecimal(i,"Valor"));
+            ea012.addToEa0127s(valueAt);
+
+        }
+        if (ea012.getEa0128s() != null) ea012.getEa0128s().clear();
+        for (int i = 0; i < sprEa0128s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea0128 valueAt = (Ea0128) sprEa0128s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea0128();
+            valueAt.setAb19((Ab19) controleEa0128irreg.getObjetoInSpread(i));
+            valueAt.setEa0128impresso(sprEa0128s.getValorString(i, "Impresso"));
+            valueAt.setEa0128correcao(sprEa0128s.getValorString(i, "Correção"));
+            valueAt.setEa0128status(sprEa0128s.getValorInteger(i,"Status"));
+            valueAt.setEa0128seq(sprEa0128s.getValorInteger(i,"Seq"));
+            valueAt.setEa0128codvalid(sprEa0128s.getValorInteger(i,"Retorno"));
+            valueAt.setEa0128descrvalid(sprEa0128s.getValorString(i,"Descrição"));
+            valueAt.setEa0128dtret(sprEa0128s.getValorDate(i, "Data"));
+            valueAt.setEa0128horaret(sprEa0128s.getValorTime(i, "Hora"));
+            valueAt.setEa0128protocolo(sprEa0128s.getValorString(i, "Protocolo"));
+            ea012.addToEa0128s(valueAt);
+
+        }
+        if (ea012.getEa0129s() != null) ea012.getEa0129s().clear();
+        for (int i = 0; i < sprEa0129s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea0129 valueAt = (Ea0129) sprEa0129s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea0129();
+            valueAt.setEa0129tipo(sprEa0129s.getValorInteger(i, "Tipo"));
+            valueAt.setAb19((Ab19) controleEa0129codajuste.getObjetoInSpread(i));
+            valueAt.setEa0129descr(sprEa0129s.getValorString(i, "Descrição Complementar"));
+            valueAt.setAb50((Ab50) controleEa0129item.getObjetoInSpread(i));
+            valueAt.setEa0129valor(sprEa0129s.getValorDecimal(i, "Valor"));
+            valueAt.setEa0129numda(sprEa0129s.getValorString(i, "Núm. Doc. Arrecadação"));
+            valueAt.setEa0129numproc(sprEa0129s.getValorString(i, "Número Processo"));
+            valueAt.setEa0129proc(sprEa0129s.getValorInteger(i, "Processo"));
+            valueAt.setEa0129descrproc(sprEa0129s.getValorString(i, "Descrição Resumida Processo"));
+            ea012.addToEa0129s(valueAt);
+
+        }
+
+        if (ea.getEa013s() != null) ea.getEa013s().clear();
+        for (int i = 0; i < sprEa013s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea013 valueAt = (Ea013) sprEa013s.getValueAt(i, "Instancia");
+            if (valueAt == null) {
+                valueAt = ea013Dao.findByUniqueKey(ea.getEa01id(), sprEa013s.getValorInteger(i, "Parc"));
+                if (valueAt == null)
+                    valueAt = new Ea013();
+            }
+            valueAt.setEa013parcela(sprEa013s.getValorInteger(i, "Parc"));
+            valueAt.setEa013nomeparc(sprEa013s.getValorString(i, "Nome Parc"));
+            valueAt.setEa013dtvcton(sprEa013s.getValorDate(i, "Vcto Nominal"));
+            valueAt.setEa013dtvctor(sprEa013s.getValorDate(i, "Vcto Real"));
+            valueAt.setEa013valor(sprEa013s.getValorDecimal(i, "Valor"));
+            valueAt.setEa013multa(sprEa013s.getValorDecimal(i, "Multa"));
+            valueAt.setEa013juros(sprEa013s.getValorDecimal(i, "Juros"));
+            valueAt.setEa013encargos(sprEa013s.getValorDecimal(i, "Encargos"));
+            valueAt.setEa013desconto(sprEa013s.getValorDecimal(i, "Desconto"));
+            valueAt.setEa013dtlimdesc(sprEa013s.getValorDate(i, "Limite Desc"));
+            valueAt.setEa013nomevcton(sprEa013s.getValorString(i, "Nome Vencimento"));
+            valueAt.setEa013docfinanc(sprEa013s.getValorInteger(i, "Criação"));
+            valueAt.setEa013obs(sprEa013s.getValorString(i, "Obs"));
+            valueAt.setAb15((Ab15) controleEa013tipo.getObjetoInSpread(i));
+            valueAt.setAb80((Ab80) controleEa013ent.getObjetoInSpread(i));
+            ea.addToEa013s(valueAt);
+        }
+
+        if (ea.getEa014s() != null) ea.getEa014s().clear();
+        for (int i = 0; i < sprEa014s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea014 valueAt = (Ea014) sprEa014s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea014();
+            valueAt.setEa014seq(sprEa014s.getValorInteger(i, "Seq"));
+            valueAt.setAb50((Ab50) controleEa014item.getObjetoInSpread(i));
+            valueAt.setEa014qt(sprEa014s.getValorDecimal(i, "Quantidade"));
+            valueAt.setEa014unit(sprEa014s.getValorDecimal(i, "Unitário"));
+            valueAt.setEa014total(sprEa014s.getValorDecimal(i, "Total"));
+            valueAt.setEa014data(sprEa014s.getValorDate(i, "Data"));
+            valueAt.setAb15((Ab15) controleEa014tipo.getObjetoInSpread(i));
+            valueAt.setEa014num(sprEa014s.getValorInteger(i, "Número"));
+            valueAt.setEa014saldo(sprEa014s.getValorDecimal(i, "Sdo Doc Estoque"));
+            valueAt.setAb17((Ab17) controleEa014pfcd.getObjetoInSpread(i));
+            valueAt.setAb16((Ab16) controleEa014pccd.getObjetoInSpread(i));
+            valueAt.setAb13((Ab13) controleEa014cfop.getObjetoInSpread(i));
+            valueAt.setAb19ByEa014natoper((Ab19) controleEa014natOper.getObjetoInSpread(i));
+            valueAt.setAb19ByEa014dipamb((Ab19) controleEa014dipamb.getObjetoInSpread(i));
+            valueAt.setAb19ByEa014csticms((Ab19) controleEa014csticms.getObjetoInSpread(i));
+            valueAt.setAb19ByEa014cstipi((Ab19) controleEa014cstipi.getObjetoInSpread(i));
+            valueAt.setAb19ByEa014cstpis((Ab19) controleEa014cstpis.getObjetoInSpread(i));
+            valueAt.setAb19ByEa014cstcofins((Ab19) controleEa014cstcofins.getObjetoInSpread(i));
+            valueAt.setAb19ByEa014csosn((Ab19) controleEa014csosn.getObjetoInSpread(i));
+
+            valueAt.setAb10((Ab10) controleEa014ncm.getObjetoInSpread(i));
+            valueAt.setEa014codenqlegal(sprEa014s.getValorString(i,"Enq Legal IPI"));
+            valueAt.setEa014obs(sprEa014s.getValorString(i,"Obs Fiscal"));
+            valueAt.setAb80((Ab80) controleEa014ent.getObjetoInSpread(i));
+            valueAt.setEa014lote(sprEa014s.getValorString(i, "Lote"));
+            valueAt.setEa014serie(sprEa014s.getValorString(i, "Série"));
+            ea.addToEa014s(valueAt);
+        }
+
+        if (ea.getEa016s() != null) ea.getEa016s().clear();
+        for (int i = 0; i < sprEa016s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea016 valueAt = (Ea016) sprEa016s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea016();
+            super.setMensagem("Gravando Documentos Referenciados");
+            valueAt.setAb15((Ab15) controleEa016TipoDocRef.getObjetoInSpread(i));
+            valueAt.setEa016num(sprEa016s.getValorInteger(i, "Número"));
+            valueAt.setEa016data(sprEa016s.getValorDate(i, "Data"));
+            valueAt.setAb80((Ab80) controleEa016ent.getObjetoInSpread(i));
+            valueAt.setEa016ecfserie(sprEa016s.getValorString(i, "ECF Série"));
+            ea.addToEa016s(valueAt);
+        }
+
+        if (ea.getEa017s() != null) ea.getEa017s().clear();
+        for (int i = 0; i < sprEa017s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea017 valueAt = (Ea017) sprEa017s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea017();
+            valueAt.setAa30((Aa30) controleEa017user.getObjetoInSpread(i));
+            valueAt.setEa017data(sprEa017s.getValorDate(i, "Data"));
+            valueAt.setEa017hora(sprEa017s.getValorTime(i, "Hora"));
+            ea.addToEa017s(valueAt);
+        }
+
+        if (ea.getEa03s() != null) ea.getEa03s().clear();
+        super.setMensagem("Gravando Lançamentos Contábeis");
+        for (int i = 0; i < sprEa03s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea03 valueAt = (Ea03) sprEa03s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea03();
+            valueAt.setEa03lct(sprEa03s.getValorInteger(i, "Lcto"));
+            valueAt.setAb21ByEa03ctadeb((Ab21) controleEa03deb.getObjetoInSpread(i));
+            valueAt.setAb21ByEa03ctacred((Ab21) controleEa03cred.getObjetoInSpread(i));
+            valueAt.setEa03ctacc(sprEa03s.getValorInteger(i, "Integração"));
+            valueAt.setEa03valor(sprEa03s.getValorDecimal(i, "Valor"));
+            valueAt.setEa03ci(sprEa03s.getValorInteger(i, "CI"));
+            valueAt.setEa03hist(sprEa03s.getValorString(i, "Histórico"));
+            valueAt.setEa03origem(sprEa03s.getValorInteger(i, "Origem"));
+            valueAt.setEa03slf(sprEa03s.getValorBoolean(i,"Lcto Exclusivo LF").booleanValue() ? 1 : 0);
+            ea.addToEa03s(valueAt);
+        }
+
+        if (ea.getEa04s() != null) ea.getEa04s().clear();
+        super.setMensagem("Gravando Lançamentos Fiscais");
+        for (int i = 0; i < sprEa04s.getRowCount(); i++) {
+            if (super.isCancelado()) throw new ThreadCanceladaException();
+            Ea04 valueAt = (Ea04) sprEa04s.getValueAt(i, "Instancia");
+            if (valueAt == null) valueAt = new Ea04();
+
+            valueAt.setAb17((Ab17) controleEa04pfcd.getObjetoInSpread(i));
+            valueAt.setAb13((Ab13) controleEa04cfop.getObjetoInSpread(i));
+            valueAt.setEa04txicms(sprEa04s.getValorDecimal(i, "Tx ICMS"));
+            valueAt.setEa04data(sprEa04s.getValorDate(i, "Data"));
+            valueAt.setEa04vlrcontabil(sprEa04s.getValorDecimal(i, "Vlr Contábil"));
+            valueAt.setEa04qt(sprEa04s.getValorDecimal(i, "Quantidade"));
+            valueAt.setEa04valor(sprEa04s.getValorDecimal(i, "Valor"));
+            valueAt.setEa04desconto(sprEa04s.getValorDecimal(i, "Desconto"));
+            valueAt.setEa04bcicms(sprEa04s.getValorDecimal(i, "BC ICMS"));
+            valueAt.setEa04icms(sprEa04s.getValorDecimal(i, "ICMS"));
+            valueAt.setEa04isentasicms(sprEa04s.getValorDecimal(i, "Isentas ICMS"));
+            valueAt.setEa04outrasicms(sprEa04s.getValorDecimal(i, "Outras ICMS"));
+            valueAt.setEa04bcipi(sprEa04s.getValorDecimal(i, "BC IPI"));
+            valueAt.setEa04ipi(sprEa04s.getValorDecimal(i, "IPI"));
+            valueAt.setEa04isentasipi(sprEa04s.getValorDecimal(i, "Isentas IPI"));
+            valueAt.setEa04outrasipi(sprEa04s.getValorDecimal(i, "Outras IPI"));
+            valueAt.setEa04obs(sprEa04s.getValorString(i, "Observações"));
+            valueAt.setEa04vlrgia(sprEa04s.getValorDecimal(i, "Vlr Gia"));
+            valueAt.setEa04bcicmsst(sprEa04s.getValorDecimal(i, "BC ICMS ST"));
+            valueAt.setEa04txicmsst(sprEa04s.getValorDecimal(i, "Tx ICMS ST"));
+            valueAt.setEa04icmsst(sprEa04s.getValorDecimal(i, "ICMS ST"));
+            valueAt.setEa04codantst(sprEa04s.getValorInteger(i, "Antecipação Tributária"));
+            valueAt.setEa04item991(sprEa04s.getValorDecimal(i, "Frete"));
+            valueAt.setEa04item992(sprEa04s.getValorDecimal(i, "Seguro"));
+            valueAt.setEa04item993(sprEa04s.getValorDecimal(i, "PIS/COFINS"));
+            valueAt.setEa04item997(sprEa04s.getValorDecimal(i, "Complem Valor/ICMS"));
+            valueAt.setEa04item998(sprEa04s.getValorDecimal(i, "Serviços Não Tributados"));
+            valueAt.setEa04item999(sprEa04s.getValorDecimal(i,"Outras Despesas"));
+            valueAt.setEa04icmsstcomp(sprEa04s.getValorDecimal(i, "ICMS ST Comp"));
+            valueAt.setEa04bcicmsstrem(sprEa04s.getValorDecimal(i, "BC ICMS ST Remessa"));
+            valueAt.setEa04icmsstrem(sprEa04s.getValorDecimal(i, "ICMS ST Remessa"));
+            valueAt.setEa04apuripi(sprEa04s.getValorInteger(i, "Apuração Ipi"));
+            valueAt.setEa04st(sprEa04s.getValorInteger(i, "Operação com ST"));
+            valueAt.setAb19((Ab19) controleEa04dipamb.getObjetoInSpread(i));
+            valueAt.setEa04vlrdipamb(sprEa04s.getValorDecimal(i, "Valor Dipam B"));
+            valueAt.setAa60((Aa60) controleEa04uf.getObjetoInSpread(i));
+            ea.addToEa04s(valueAt);
+        }
+
+        if (ea.getEa05s() != null) ea.getEa05s().clear();
+        if (ea.getEa01ls().equals(1)) {
+            if (txtEa05serv.getValorDecimal().compareTo(0.0) > 0
+                    || txtEa05mat.getValorDecimal().compareTo(0.0) > 0
+                    || txtEa05subemp.getValorDecimal().compareTo(0.0) > 0
+                    || txtEa05isento.getValorDecimal().compareTo(0.0) > 0) {
+                if (ea05 == null) ea05 = new Ea05();
+                ea05.setAb19ByEa05tiposerv((Ab19) controleEa05tiposerv.getObjeto());
+                ea05.setAb19ByEa05cfps((Ab19) controleEa05cfps.getObjeto());
+                ea05.setAb19ByEa05recol((Ab19) controleEa05recol.getObjeto());
+                ea05.setEa05tipoiss(cmbEa05tipoiss.getStartNumber(1));
+                ea05.setEa05serv(txtEa05serv.getValorDecimal());
+                ea05.setEa05mat(txtEa05mat.getValorDecimal());
+                ea05.setEa05subemp(txtEa05subemp.getValorDecimal());
+                ea05.setEa05bciss(txtEa05bciss.getValorDecimal());
+                ea05.setEa05txiss(txtEa05txiss.getValorDecimal());
+                ea05.setEa05iss(txtEa05iss.getValorDecimal());
+                ea05.setEa05isento(txtEa05isento.getValorDecimal());
+                ea05.setEa05remdev(txtEa05remdev.getValorDecimal());
+                ea05.setEa05obs(txtEa05obs.getValorString());
+                ea05.setEa05obsvalor(txtEa05obsvalor.getValorDecimal());
+                ea.addToEa05s(ea05);
+            }
+        }
+    }
+  private Spread sprEa0114s;
+  private Spread sprEa0115s;
+  private Spread sprEa01241s;
+
+  @Override
+  protected EntidadeMultitec executaSalvar() throws Exception, ThreadCanceladaException {
+    try {
+      Ea01 ea;
+      if (getOperacao().equals("i"))
+        ea = new Ea01();
+      else
+        ea = (Ea01) super.getRegistro();
+
+      comporObjeto(ea);
+
+      ea01bo.setControleThread(controleThread);
+      ea01bo.validarDataBloqueioDocumentoANDSLF(ea);
+
+      ea01Dao.saveOrUpdate(ea);
+
+      return ea;
+    }
+    catch (Exception e) {
+      throw e;
+    }
+  }
+
+  private void sprEa011sMouseClicked(MouseEvent event) {
+    try {
+      // Limpa os detalhes.
+      sprEa0111s.apagarSpread();
+      sprEa0112s.apagarSpread();
+      sprEa0113s.apagarSpread();
+      sprEa0114s.apagarSpread();
+      sprEa0115s.apagarSpread();
+
+      Ea011 linhaSelecionada = (Ea011) sprEa011s.getValueAt( sprEa011s.getSelectedRow() == -1 ? 0 : sprEa011s.getSelectedRow(), "Instancia");
+      if (linhaSelecionada != null) {
+        // Adiciona detalhes do item.
+        int row = 0;
+        for (Ea0111 o : linhaSelecionada.getEa0111s()) {
+          if (o == null)
+            continue;
+
+          sprEa0111s.addRow();
+          sprEa0111s.setValueAt(o.getEa0111lote(), row, "Lote");
+          sprEa0111s.setValueAt(o.getEa0111qt(), row, "Quantidade");
+          sprEa0111s.setValueAt(o.getEa0111dtfabric(), row, "Fabricação");
+          sprEa0111s.setValueAt(o.getEa0111dtvalid(), row, "Validade");
+          sprEa0111s.setValueAt(o.getEa0111tipobc(), row, "Tipo BC ICMS ST");
+          sprEa0111s.setValueAt(o.getEa0111tipoprod(), row, "Tipo Produto");
+          sprEa0111s.setValueAt(o.getEa0111valor(), row, "Valor");
+          sprEa0111s.setValueAt(o, row, "Instancia");
+
+          row++;
+        }
+        int row2 = 0;
+        for (Ea0112 o : linhaSelecionada.getEa0112s()) {
+          if (o == null)
+            continue;
+
+          sprEa0112s.addRow();
+          sprEa0112s.setValueAt(o.getEa0112num(), row2, "Série");
+          sprEa0112s.setValueAt(o.getEa0112cano(), row2, "Série do Cano");
+          sprEa0112s.setValueAt(o.getEa0112uso(), row2, "Tipo de Uso");
+          sprEa0112s.setValueAt(o.getEa0112descr(), row2, "Descrição");
+          sprEa0112s.setValueAt(o, row2, "Instancia");
+
+          row2++;
+        }
+        int row3 = 0;
+        for (Ea0113 o : linhaSelecionada.getEa0113s()) {
+          if (o == null)
+            continue;
+
+          sprEa0113s.addRow();
+          sprEa0113s.setValueAt(o.getEa0113chassi(), row3, "Chassi");
+          sprEa0113s.setValueAt(o.getEa0113oper(), row3, "Operação");
+          sprEa0113s.setValueAt(o.getEa0113cnpj(), row3, "CNPJ Concessionária");
+          sprEa0113s.setValueAt(o.getEa0113uf(), row3, "UF");
+          sprEa0113s.setValueAt(o.getEa0113chassi(), row3, "Chassi");
+          sprEa0113s.setValueAt(o.getEa0113oper(), row3, "Operação");
+          sprEa0113s.setValueAt(o.getEa0113cnpj(), row3, "CNPJ Concessionária");
+          sprEa0113s.setValueAt(o.getEa0113uf(), row3, "UF");
+          sprEa0113s.setValueAt(o.getEa0113cor(), row3, "Cor");
+          sprEa0113s.setValueAt(o.getEa0113corden(), row3, "Cód. Cor DENATRAN");
+          sprEa0113s.setValueAt(o.getEa0113descrcor(), row3, "Descrição");
+          sprEa0113s.setValueAt(o.getEa0113potencia(), row3, "Potência");
+          sprEa0113s.setValueAt(o.getEa0113cm3(), row3, "CM3");
+          sprEa0113s.setValueAt(o.getEa0113pesoliq(), row3, "Peso Líquido");
+          sprEa0113s.setValueAt(o.getEa0113pesobruto(), row3, "Peso Bruto");
+          sprEa0113s.setValueAt(o.getEa0113serie(), row3, "Série");
+          sprEa0113s.setValueAt(o.getEa0113tipocomb(), row3, "Tipo Comb");
+          sprEa0113s.setValueAt(o.getEa0113nummotor(), row3, "Número do motor");
+          sprEa0113s.setValueAt(o.getEa0113cmt(), row3, "CMKG");
+          sprEa0113s.setValueAt(o.getEa0113dist(), row3, "Dist Eixos");
+          sprEa0113s.setValueAt(o.getEa0113renavam(), row3, "Renavam");
+          sprEa0113s.setValueAt(o.getEa0113anomod(), row3, "Ano Mod");
+          sprEa0113s.setValueAt(o.getEa0113anofab(), row3, "Ano Fab");
+          sprEa0113s.setValueAt(o.getEa0113tipopintura(), row3, "Tipo Pintura");
+          sprEa0113s.setValueAt(o.getEa0113tipoveic(), row3, "Tipo Veic");
+          sprEa0113s.setValueAt(o.getEa0113especveic(), row3, "Espécie");
+          sprEa0113s.setValueAt(o.getEa0113vin(), row3, "VIN");
+          sprEa0113s.setValueAt(o.getEa0113condveic(), row3, "Condições");
+          sprEa0113s.setValueAt(o.getEa0113modelo(), row3, "Modelo");
+          sprEa0113s.setValueAt(o.getEa0113lota(), row3, "Lotação Máx");
+          sprEa0113s.setValueAt(o.getEa0113restricao(), row3, "Restrição");
+
+          sprEa0113s.setValueAt(o, row3, "Instancia");
+
+          row3++;
+        }
+        int row4 = 0;
+        TreeSet<Ea0114> ea0114sOrdenado = new TreeSet<Ea0114>(new Comparator<Ea0114>() {
+          public int compare(Ea0114 arg0, Ea0114 arg1) {
+            return arg0.getEa0114seq().compareTo(arg1.getEa0114seq());
+          }
+        });
+        ea0114sOrdenado.addAll(linhaSelecionada.getEa0114s());
+        for (Ea0114 o : ea0114sOrdenado) {
+          if (o == null)
+            continue;
+
+          sprEa0114s.addRow();
+          sprEa0114s.setValueAt(o.getEa0114seq(), row4, "Seq");
+
+          Ab20 ab20 = o.getAb20();
+          controleEa0114cc.setObjetoIdSpread(ab20 != null ? ab20.getAb20id() : null, row4);
+
+          Ab40 ab40 = o.getAb40();
+          controleEa0114nat.setObjetoIdSpread(ab40 != null ? ab40.getAb40id() : null, row4);
+
+          Ab54 ab54 = o.getAb54();
+          controleEa0114stat.setObjetoIdSpread(ab54 != null ? ab54.getAb54id() : null, row4);
+
+          Ab19 ab19 = o.getAb19();
+          controleEa0114local.setObjetoIdSpread(ab19 != null ? ab19.getAb19id() : null, row4);
+
+          sprEa0114s.setValueAt(o.getEa0114lote(), row4, "Lote");
+          sprEa0114s.setValueAt(o.getEa0114serie(), row4, "Série");
+          sprEa0114s.setValueAt(o.getEa0114qt(), row4, "Quantidade");
+          sprEa0114s.setValueAt(o.getEa0114dtvalid(), row4, "Validade");
+
+          Ab36 ab36 = o.getAb36();
+          controleEa0114un.setObjetoIdSpread(ab36 != null ? ab36.getAb36id() : null, row4);
+
+          Ab15 ab15 = o.getAb15();
+          controleEa0114tipo.setObjetoIdSpread(ab15 != null ? ab15.getAb15id() : null, row4);
+
+          sprEa0114s.setValueAt(o.getEa0114num(), row4, "Número");
+
+          Ab80 ab80 = o.getAb80();
+          controleEa0114ent.setObjetoIdSpread(ab80 != null ? ab80.getAb80id() : null, row4);
+
+          sprEa0114s.setValueAt(o, row4, "Instancia");
+          row4++;
+        }
+        int row5 = 0;
+        for (Ea0115 o : linhaSelecionada.getEa0115s()) {
+          if (o == null)
+            continue;
+
+          sprEa0115s.addRow();
+          controleEa0115tipo.setObjetoIdSpread(o.getAb15().getAb15id(), row5);
+          controleEa0115ent.setObjetoIdSpread(o.getAb80().getAb80id(), row5);
+          sprEa0115s.setValueAt(o.getEa0115num(), row5, "Número");
+          sprEa0115s.setValueAt(o.getEa0115qtde(), row5, "Quantidade");
+          sprEa0115s.setValueAt(o.getEa0115memo(), row5, "Número Memorando");
+          sprEa0115s.setValueAt(o.getEa0115unid(), row5, "Unid");
+          sprEa0115s.setValueAt(o, row5, "Instancia");
+
+          row5++;
+        }
+      }
+    }
+    catch (Exception e) {
+      TelaErro.trataErro(e, "Erro ao exibir dados referente ao item do documento.");
+    }
+  }
+
+  private void sprEa0124sMouseClicked(MouseEvent event) {
+    try {
+      // Limpa os detalhes.
+      sprEa01241s.apagarSpread();
+
+      Ea0124 linhaSelecionada = (Ea0124) sprEa0124s.getValueAt( sprEa0124s.getSelectedRow() == -1 ? 0 : sprEa0124s.getSelectedRow(), "Instancia");
+      if (linhaSelecionada != null) {
+        int row = 0;
+        // Adiciona detalhes da adição, ordenados pela sequência.
+        TreeSet<Ea01241> ea01241sOrdenado = new TreeSet<Ea01241>(new Comparator<Ea01241>() {
+          public int compare(Ea01241 arg0, Ea01241 arg1) {
+            return arg0.getEa01241seq().compareTo(arg1.getEa01241seq());
+          }
+        });
+        ea01241sOrdenado.addAll(linhaSelecionada.getEa01241s());
+        for (Ea01241 o : ea01241sOrdenado) {
+          if (o == null)
+            continue;
+
+          sprEa01241s.addRow();
+          sprEa01241s.setValueAt(o.getEa01241num(), row, "Número");
+          sprEa01241s.setValueAt(o.getEa01241seq(), row, "Seq");
+          sprEa01241s.setValueAt(o.getEa01241codfabr(), row, "Código do Fabricante");
+          sprEa01241s.setValueAt(o.getEa01241desc(), row, "Desconto do Item");
+
+          sprEa01241s.setValueAt(o, row, "Instancia");
+          row++;
+        }
+      }
+    }
+    catch (Exception e) {
+      TelaErro.trataErro(e, "Erro ao exibir adições da importação.");
+    }
+  }
+
+  private void sprEa015sMouseClicked(MouseEvent event) {
+    try {
+      // Limpa os detalhes.
+      sprEa0151s.apagarSpread();
+
+      Ea015 linhaSelecionada = (Ea015) sprEa015s.getValueAt( sprEa015s.getSelectedRow() == -1 ? 0 : sprEa015s.getSelectedRow(), "Instancia");
+      if (linhaSelecionada != null) {
+        // Adiciona as naturezas.
+        int row = 0;
+        for (Ea0151 o : linhaSelecionada.getEa0151s()) {
+          if (o == null)
+            continue;
+
+          sprEa0151s.addRow();
+          Ab40 ab40 = o.getAb40();
+          sprEa0151s.setValueAt(ab40 == null ? null : ab40.getAb40codigo(), row, "Código");
+          sprEa0151s.setValueAt(ab40 == null ? null : ab40.getAb40nome(),    row, "Nome");
+          sprEa0151s.setValueAt(o.getEa0151valor(),  row, "Valor");
+
+          row++;
+        }
+      }
+    }
+    catch (Exception e) {
+      TelaErro.trataErro(e, "Erro ao exibir naturezas.");
+    }
+  }
+
+  private void sprEa03sMouseClicked(MouseEvent event) {
+    try {
+      sprEa031s.apagarSpread();
+
+      Ea03 linhaSelecionada = (Ea03) sprEa03s.getValueAt( sprEa03s.getSelectedRow() == -1 ? 0 : sprEa03s.getSelectedRow(), "Instancia");
+      if (linhaSelecionada != null) {
+        int row = 0;
+        for (Ea031 o : linhaSelecionada.getEa031s()) {
+          if (o == null)
+            continue;
+
+          sprEa031s.addRow();
+          Ab20 ab20 = o.getAb20();
+          controleEa031cc.setObjetoIdSpread(ab20.getAb20id(), row);
+          sprEa031s.setValueAt(o.getEa031valor(), row, "Valor");
+
+          sprEa031s.setValueAt(o, row, "Instancia");
+          row++;
+        }
+      }
+    }
+    catch (Exception e) {
+      TelaErro.trataErro(e, "Erro ao exibir rateio da contabilização.");
+    }
+  }
+
+  private void sprEa04sMouseClicked(MouseEvent event) {
+    try {
+      // Limpa os detalhes.
+      sprEa041s.apagarSpread();
+      sprEa042s.apagarSpread();
+
+      Ea04 linhaSelecionada = (Ea04) sprEa04s.getValueAt( sprEa04s.getSelectedRow() == -1 ? 0 : sprEa04s.getSelectedRow(), "Instancia");
+      if (linhaSelecionada != null && linhaSelecionada.getEa041s() != null && linhaSelecionada.getEa041s().size() > 0) {
+        int row = 0;
+        // Adiciona detalhes da ocorrência.
+        TreeSet<Ea041> ea041sOrdenado = new TreeSet<Ea041>(new Comparator<Ea041>() {
+          public int compare(Ea041 arg0, Ea041 arg1) {
+            return arg0.getEa041seq().compareTo(arg1.getEa041seq());
+          }
+        });
+        ea041sOrdenado.addAll(linhaSelecionada.getEa041s());
+        for (Ea041 o : ea041sOrdenado) {
+          if (o == null)
+            continue;
+
+          sprEa041s.addRow();
+          sprEa041s.setValueAt(o.getEa041seq(), row, "Seq.");
+          sprEa041s.setValueAt(o.getEa041origem(), row, "Origem");
+          sprEa041s.setValueAt(o.getEa041txicms(), row, "Tx ICMS");
+          sprEa041s.setValueAt(o.getEa041vlrcontabil(), row, "Vlr Contábil");
+          sprEa041s.setValueAt(o.getEa041qt(), row, "Quantidade");
+          sprEa041s.setValueAt(o.getEa041valor(), row, "Valor");
+          sprEa041s.setValueAt(o.getEa041desconto(), row, "Desconto");
+          sprEa041s.setValueAt(o.getEa041bcicms(), row, "BC ICMS");
+          sprEa041s.setValueAt(o.getEa041icms(), row, "ICMS");
+          sprEa041s.setValueAt(o.getEa041isentasicms(), row, "Isentas ICMS");
+          sprEa041s.setValueAt(o.getEa041outrasicms(), row, "Outras ICMS");
+          sprEa041s.setValueAt(o.getEa041bcipi(), row, "BC IPI");
+          sprEa041s.setValueAt(o.getEa041ipi(), row, "IPI");
+          sprEa041s.setValueAt(o.getEa041isentasipi(), row, "Isentas IPI");
+          sprEa041s.setValueAt(o.getEa041outrasipi(), row, "Outras IPI");
+          sprEa041s.setValueAt(o.getEa041vlrgia(), row, "Vlr Gia");
+          sprEa041s.setValueAt(o.getEa041bcicmsst(), row, "BC ICMS ST");
+          sprEa041s.setValueAt(o.getEa041txicmsst(), row, "Tx ICMS ST");
+          sprEa041s.setValueAt(o.getEa041icmsst(), row, "ICMS ST");
+          sprEa041s.setValueAt(o.getEa041item991(), row, "Frete");
+          sprEa041s.setValueAt(o.getEa041item992(), row, "Seguro");
+          sprEa041s.setValueAt(o.getEa041item993(), row, "PIS/COFINS");
+          sprEa041s.setValueAt(o.getEa041item997(), row, "Complem Valor/ICMS");
+          sprEa041s.setValueAt(o.getEa041item998(), row, "Serviços Não Tributados");
+          sprEa041s.setValueAt(o.getEa041item999(), row, "Outras Despesas");
+          sprEa041s.setValueAt(o.getEa041icmsstcomp(), row, "ICMS ST Comp");
+          sprEa041s.setValueAt(o.getEa041bcicmsstrem(), row, "BC ICMS ST Remessa");
+          sprEa041s.setValueAt(o.getEa041icmsstrem(), row, "ICMS ST Remessa");
+          sprEa041s.setValueAt(o.getEa041vlrdipamb(), row, "Valor Dipam B");
+
+          sprEa041s.setValueAt(o, row, "Instancia");
+          row++;
+        }
+        int rowEa042 = 0;
+        TreeSet<Ea042> ea042sOrdenado = new TreeSet<Ea042>(new Comparator<Ea042>() {
+          public int compare(Ea042 arg0, Ea042 arg1) {
+            return arg0.getAb11().getAb11codigo().compareTo(arg1.getAb11().getAb11codigo());
+          }
+        });
+        ea042sOrdenado.addAll(linhaSelecionada.getEa042s());
+        for (Ea042 o : ea042sOrdenado) {
+          if (o == null)
+            continue;
+
+          sprEa042s.addRow();
+          controleEa042subitem.setObjetoIdSpread( o.getAb11() == null ? null : o.getAb11().getAb11id() , rowEa042);
+          sprEa042s.setValueAt(o.getEa042valor(), rowEa042, "Valor");
+
+          sprEa042s.setValueAt(o, rowEa042, "Instancia");
+          rowEa042++;
+        }
+      }
+    }
+    catch (Exception e) {
+      TelaErro.trataErro(e, "Erro ao exibir itens e ocorrências do documento fiscal.");
+    }
+  }
 	
+	private void btnEa0111sActionPerformed(java.awt.event.ActionEvent evt) {
+		try {
+			int row = this.sprEa011s.getSelectedRow();
+			if (row == -1) {
+				Mensagem.exibirMensagem("Necessário selecionar um item.", TipoMensagem.INFORMATION);
+				return;
+			}
+
+			Ea011 ea011 = (Ea011)this.sprEa011s.getValueAt(row, "Instancia");
+			if (ea011 == null) {
+				ea011 = new Ea011();
+				this.sprEa011s.setValueAt(ea011, row, "instancia");
+			}
+			if (ea011.getEa0111s() != null)
+				ea011.getEa0111s().clear();
+
+			for (int i = 0; i < this.sprEa0111s.getRowCount(); i++) {
+				Ea0111 ea0111 = (Ea0111)this.sprEa0111s.getValueAt(i, "Instancia");
+				if (ea0111 == null)
+					ea0111 = new Ea0111();
+				ea0111.setEa011(ea011);
+				ea0111.setEa0111lote(this.sprEa0111s.getValorString(i, "Lote"));
+				ea0111.setEa0111qt(this.sprEa0111s.getValorDecimal(i, "Quantidade"));
+				ea0111.setEa0111dtfabric(this.sprEa0111s.getValorDate(i, "Fabricação"));
+				ea0111.setEa0111dtvalid(this.sprEa0111s.getValorDate(i, "Validade"));
+				ea0111.setEa0111codanvisa(this.sprEa0111s.getValorString(i, "Código Anvisa"));
+				ea0111.setEa0111tipobc(this.sprEa0111s.getValorInteger(i, "Tipo BC ICMS ST"));
+				ea0111.setEa0111tipoprod(this.sprEa0111s.getValorInteger(i, "Tipo Produto"));
+				ea0111.setEa0111valor(this.sprEa0111s.getValorDecimal(i, "Valor"));
+				ea011.addToEa0111s(ea0111);
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao compor medicamentos.");
+		}
+	}
+
+	private void btnEa0112sActionPerformed(java.awt.event.ActionEvent evt) {
+		try {
+			int row = this.sprEa011s.getSelectedRow();
+			if (row == -1) {
+				Mensagem.exibirMensagem("Necessário selecionar um item.", TipoMensagem.INFORMATION);
+				return;
+			}
+
+			Ea011 ea011 = (Ea011)this.sprEa011s.getValueAt(row, "Instancia");
+			if (ea011 == null) {
+				ea011 = new Ea011();
+				this.sprEa011s.setValueAt(ea011, row, "instancia");
+			}
+			if (ea011.getEa0112s() != null)
+				ea011.getEa0112s().clear();
+			
+			for (int i = 0; i < this.sprEa0112s.getRowCount(); i++) {
+				Ea0112 ea0112 = (Ea0112)this.sprEa0112s.getValueAt(i, "Instancia");
+				if (ea0112 == null)
+					ea0112 = new Ea0112();
+				ea0112.setEa011(ea011);
+				ea0112.setEa0112num(this.sprEa0112s.getValorString(i, "Série"));
+				ea0112.setEa0112cano(this.sprEa0112s.getValorString(i, "Série do Cano"));
+				ea0112.setEa0112descr(this.sprEa0112s.getValorString(i, "Descrição"));
+				ea0112.setEa0112uso(this.sprEa0112s.getValorInteger(i, "Tipo de Uso"));
+				ea011.addToEa0112s(ea0112);
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao compor armas de fogo");
+		}
+	}
+
+	private void btnEa0113sActionPerformed(java.awt.event.ActionEvent evt) {
+		try {
+			int row = this.sprEa011s.getSelectedRow();
+			if (row == -1) {
+				Mensagem.exibirMensagem("Necessário selecionar um item.", TipoMensagem.INFORMATION);
+				return;
+			}
+
+			Ea011 ea011 = (Ea011)this.sprEa011s.getValueAt(row, "Instancia");
+			if (ea011 == null) {
+				ea011 = new Ea011();
+				this.sprEa011s.setValueAt(ea011, row, "instancia");
+			}
+			if (ea011.getEa0113s() != null)
+				ea011.getEa0113s().clear();
+			
+			for (int i = 0; i < this.sprEa0113s.getRowCount(); i++) {
+				Ea0113 ea0113 = (Ea0113)this.sprEa0113s.getValueAt(i, "Instancia");
+				if (ea0113 == null)
+					ea0113 = new Ea0113();
+				
+				ea0113.setEa011(ea011);
+				ea0113.setEa0113chassi(this.sprEa0113s.getValorString(i, "Chassi"));
+				ea0113.setEa0113oper(this.sprEa0113s.getValorInteger(i, "Operação"));
+				ea0113.setEa0113cnpj(this.sprEa0113s.getValorString(i, "CNPJ Concessionária"));
+				ea0113.setEa0113uf(this.sprEa0113s.getValorString(i, "UF"));
+				ea0113.setEa0113cor(this.sprEa0113s.getValorString(i, "Cor"));
+				ea0113.setEa0113corden(this.sprEa0113s.getValorString(i, "Cód. Cor DENATRAN"));
+				ea0113.setEa0113descrcor(this.sprEa0113s.getValorString(i, "Descrição"));
+				ea0113.setEa0113potencia(this.sprEa0113s.getValorString(i, "Potência"));
+				ea0113.setEa0113cm3(this.sprEa0113s.getValorString(i, "CM3"));
+				ea0113.setEa0113pesoliq(this.sprEa0113s.getValorDecimal(i, "Peso Líquido"));
+				ea0113.setEa0113pesobruto(this.sprEa0113s.getValorDecimal(i, "Peso Bruto"));
+				ea0113.setEa0113serie(this.sprEa0113s.getValorString(i, "Série"));
+				ea0113.setEa0113tipocomb(this.sprEa0113s.getValorString(i, "Tipo Comb"));
+				ea0113.setEa0113nummotor(this.sprEa0113s.getValorString(i, "Número do motor"));
+				ea0113.setEa0113cmt(this.sprEa0113s.getValorString(i, "CMT"));
+				ea0113.setEa0113dist(this.sprEa0113s.getValorDecimal(i, "Dist Eixos"));
+				ea0113.setEa0113renavam(this.sprEa0113s.getValorInteger(i, "Renavam"));
+				ea0113.setEa0113anomod(this.sprEa0113s.getValorInteger(i, "Ano Mod"));
+				ea0113.setEa0113anofab(this.sprEa0113s.getValorInteger(i, "Ano Fab"));
+				ea0113.setEa0113tipopintura(this.sprEa0113s.getValorString(i, "Tipo Pintura"));
+				ea0113.setEa0113tipoveic(this.sprEa0113s.getValorInteger(i, "Tipo Veic"));
+				ea0113.setEa0113especveic(this.sprEa0113s.getValorInteger(i, "Espécie"));
+				ea0113.setEa0113vin(this.sprEa0113s.getValorString(i, "VIN"));
+				ea0113.setEa0113condveic(this.sprEa0113s.getValorInteger(i, "Condições"));
+				ea0113.setEa0113modelo(this.sprEa0113s.getValorInteger(i, "Modelo"));
+				ea0113.setEa0113lota(this.sprEa0113s.getValorInteger(i, "Lotação Máx"));
+				ea0113.setEa0113restricao(this.sprEa0113s.getValorInteger(i, "Restrição"));
+				ea011.addToEa0113s(ea0113);
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao compor veículos novos");
+		}
+	}
+
+	private void btnEa0114sActionPerformed(java.awt.event.ActionEvent evt) {
+		try {
+			int row = this.sprEa011s.getSelectedRow();
+			if (row == -1) {
+				Mensagem.exibirMensagem("Necessário selecionar um item.", TipoMensagem.INFORMATION);
+				return;
+			}
+
+			Ea011 ea011 = (Ea011)this.sprEa011s.getValueAt(row, "Instancia");
+			if (ea011 == null) {
+				ea011 = new Ea011();
+				this.sprEa011s.setValueAt(ea011, row, "instancia");
+			}
+			if (ea011.getEa0114s() != null)
+				ea011.getEa0114s().clear();
+			
+			for (int i = 0; i < this.sprEa0114s.getRowCount(); i++) {
+				Ea0114 ea0114 = (Ea0114)this.sprEa0114s.getValueAt(i, "Instancia");
+				if (ea0114 == null)
+					ea0114 = new Ea0114();
+				
+				ea0114.setEa011(ea011);
+				ea0114.setEa0114seq(this.sprEa0114s.getValorInteger(i, "Seq"));
+				ea0114.setAb20((Ab20)this.controleEa0114cc.getObjetoInSpread(i));
+				ea0114.setAb40((Ab40)this.controleEa0114nat.getObjetoInSpread(i));
+				ea0114.setAb54((Ab54)this.controleEa0114stat.getObjetoInSpread(i));
+				ea0114.setAb19((Ab19)this.controleEa0114local.getObjetoInSpread(i));
+				ea0114.setEa0114lote(this.sprEa0114s.getValorString(i, "Lote"));
+				ea0114.setEa0114serie(this.sprEa0114s.getValorString(i, "Série"));
+				ea0114.setEa0114qt(this.sprEa0114s.getValorDecimal(i, "Quantidade"));
+				ea0114.setEa0114dtfabric(this.sprEa0114s.getValorDate(i, "Fabricação"));
+				ea0114.setEa0114dtvalid(this.sprEa0114s.getValorDate(i, "Validade"));
+				ea0114.setEa0114codagreg(this.sprEa0114s.getValorString(i, "Código Agregação"));
+				ea0114.setAb36((Ab36)this.controleEa0114un.getObjetoInSpread(i));
+				ea0114.setAb15((Ab15)this.controleEa0114tipo.getObjetoInSpread(i));
+				ea0114.setEa0114num(this.sprEa0114s.getValorInteger(i, "Número"));
+				ea0114.setAb80((Ab80)this.controleEa0114ent.getObjetoInSpread(i));
+				ea011.addToEa0114s(ea0114);
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao compor detalhamento.");
+		}
+	}
+
+	private void btnEa0115sActionPerformed(java.awt.event.ActionEvent evt) {
+		try {
+			int row = this.sprEa011s.getSelectedRow();
+			if (row == -1) {
+				Mensagem.exibirMensagem("Necessário selecionar um item.", TipoMensagem.INFORMATION);
+				return;
+			}
+
+			Ea011 ea011 = (Ea011)this.sprEa011s.getValueAt(row, "Instancia");
+			if (ea011 == null) {
+				ea011 = new Ea011();
+				this.sprEa011s.setValueAt(ea011, row, "instancia");
+			}
+			if (ea011.getEa0115s() != null)
+				ea011.getEa0115s().clear();
+
+			for (int i = 0; i < this.sprEa0115s.getRowCount(); i++) {
+				Ea0115 ea0115 = (Ea0115)this.sprEa0115s.getValueAt(i, "Instancia");
+				if (ea0115 == null)
+					ea0115 = new Ea0115();
+				ea0115.setEa011(ea011);
+				ea0115.setAb15((Ab15)this.controleEa0115tipo.getObjetoInSpread(i));
+				ea0115.setEa0115num(this.sprEa0115s.getValorInteger(i, "Número"));
+				ea0115.setAb80((Ab80)this.controleEa0115ent.getObjetoInSpread(i));
+				ea0115.setEa0115memo(this.sprEa0115s.getValorLong(i, "Número Memorando"));
+				ea0115.setEa0115qtde(this.sprEa0115s.getValorDecimal(i, "Quantidade"));
+				ea0115.setEa0115unid(this.sprEa0115s.getValorString(i, "Unid"));
+				ea011.addToEa0115s(ea0115);
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao compor origem das exportações.");
+		}
+	}
+	
+	private void btnEa01241sActionPerformed(java.awt.event.ActionEvent evt) {
+		try {
+			int row = this.sprEa0124s.getSelectedRow();
+			if (row == -1) {
+				Mensagem.exibirMensagem("Necessário selecionar um registro de importação.", TipoMensagem.INFORMATION);
+				return;
+			}
+
+			Ea0124 ea0124 = (Ea0124)this.sprEa0124s.getValueAt(row, "Instancia");
+			if (ea0124 == null) {
+				ea0124 = new Ea0124();
+				this.sprEa0124s.setValueAt(ea0124, row, "instancia");
+			}
+			if (ea0124.getEa01241s() != null)
+				ea0124.getEa01241s().clear();
+			
+			for (int i = 0; i < this.sprEa01241s.getRowCount(); i++) {
+				Ea01241 ea01241 = (Ea01241)this.sprEa01241s.getValueAt(i, "Instancia");
+				if (ea01241 == null)
+					ea01241 = new Ea01241();
+				ea01241.setEa0124(ea0124);
+				ea01241.setEa01241num(this.sprEa01241s.getValorInteger(i, "Número"));
+				ea01241.setEa01241seq(this.sprEa01241s.getValorInteger(i, "Seq"));
+				ea01241.setEa01241codfabr(this.sprEa01241s.getValorString(i, "Código do Fabricante"));
+				ea01241.setEa01241desc(this.sprEa01241s.getValorDecimal(i, "Desconto do Item"));
+				ea01241.setEa01241drawback(this.sprEa01241s.getValorString(i, "N. Drawback"));
+				ea0124.addToEa01241s(ea01241);
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao compor adições da importação.");
+		}
+	}
+	
+	private void btnEa031sActionPerformed(java.awt.event.ActionEvent evt) {
+		try {
+			int row = this.sprEa03s.getSelectedRow();
+			if (row == -1) {
+				Mensagem.exibirMensagem("Necessário selecionar um lançamento.", TipoMensagem.INFORMATION);
+				return;
+			}
+			
+			Ea03 ea03 = (Ea03)this.sprEa03s.getValueAt(row, "instancia");
+			if (ea03 == null) {
+				ea03 = new Ea03();
+				this.sprEa03s.setValueAt(ea03, row, "instancia");
+			}
+			if (ea03.getEa031s() != null)
+				ea03.getEa031s().clear();
+
+			for (int i = 0; i < this.sprEa031s.getRowCount(); i++) {
+				Ea031 ea031 = (Ea031)this.sprEa031s.getValueAt(i, "Instancia");
+				if (ea031 == null)
+					ea031 = new Ea031();
+				ea031.setEa03(ea03);
+				ea031.setAb20((Ab20)this.controleEa031cc.getObjetoInSpread(i));
+				ea031.setEa031valor(this.sprEa031s.getValorDecimal(i, "Valor"));
+				ea03.addToEa031s(ea031);
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao compor rateio por centro de custo - Ea031.");
+		}
+	}
+	
+	/**
+	 * Refaz os lançamentos contábeis quando há itens, procedimento e entidade informados
+	 * e o SGC começa por 2.
+	 * 1. Remove do spread os lançamentos cuja origem não é 2, guardando os números (Lcto) dos demais
+	 * 2. Envia o registro para contabilizar
+	 * 3. Adiciona uma linha para cada lançamento gerado, renumerando-o quando o Lcto já existe,
+	 * 		com o rateio por centro de custo (Ea031)
+	 */
+	private void refazerLctosContabeis()	throws Exception, ValidacaoException {
+		if (this.sprEa011s.getRowCount() <= 0)
+			return;
+
+		if ((this.controleEa01pcd.getObjeto() == null) || (this.controleEa01ent.getObjeto() == null) || (!this.cmbEa01sgc.getStartNumber(1).equals(Integer.valueOf(2))))
+			return;
+
+		TreeSet<Integer> lctosOrigens = new TreeSet<Integer>();
+
+		if (this.sprEa03s.getRowCount() > 0) {
+			for (int i = this.sprEa03s.getRowCount() - 1; i >= 0; i--) {
+				if (!this.sprEa03s.getValorInteger(i, "Origem").equals(Integer.valueOf(2)))
+					this.sprEa03s.removeRow(i);
+				else
+					lctosOrigens.add(this.sprEa03s.getValorInteger(i, "Lcto"));
+			}
+		}
+		this.sprEa031s.apagarSpread();
+
+		Ea01 ea01 = (Ea01)getRegistro();
+		ea01.setAb80ByEa01rep0((Ab80)this.controleEa01rep0.getObjeto());
+		ea01.setAb80ByEa01rep1((Ab80)this.controleEa01rep1.getObjeto());
+		ea01.setAb80ByEa01rep2((Ab80)this.controleEa01rep2.getObjeto());
+		ea01.setAb80ByEa01rep3((Ab80)this.controleEa01rep3.getObjeto());
+		ea01.setAb80ByEa01rep4((Ab80)this.controleEa01rep4.getObjeto());
+		
+		if (ea01.getEa013s() != null)
+			ea01.getEa013s().clear();
+		
+		for (int i = 0; i < this.sprEa013s.getRowCount(); i++) {
+			Ea013 ea013 = (Ea013)this.sprEa013s.getValueAt(i, "Instancia");
+			if (ea013 == null)
+				ea013 = new Ea013();
+			ea013.setAb80((Ab80)this.controleEa013ent.getObjetoInSpread(i));
+			ea01.addToEa013s(ea013);
+		}
+		MultiKeyMap resultados = this.ea01bo.contabilizar(ea01, 2);
+		if ((resultados != null) && (resultados.size() > 0)) {
+			int row = this.sprEa03s.getRowCount();
+			for (Object cada : resultados.keySet()) {
+				Integer lctoNovo = resultados.getValorInteger(cada, "lct");
+				if (lctosOrigens.contains(lctoNovo))
+					lctoNovo = Integer.valueOf(lctosOrigens.last() + 1);
+				lctosOrigens.add(lctoNovo);
+
+				Ea03 ea03 = null;
+				if ("a".equals(super.getOperacao())) {
+					Long idEa01 = super.getRegistro().getValorId();
+					ea03 = this.ea03Dao.findByUniqueKey(idEa01, lctoNovo);
+				}
+				if (ea03 == null) 
+					ea03 = new Ea03();
+				
+				this.sprEa03s.addRow();
+				
+				this.sprEa03s.setValueAt(lctoNovo, row, "Lcto");
+				this.controleEa03deb.setObjetoIdSpread(resultados.getValorLong(cada, "ctadeb"), row);
+				this.controleEa03cred.setObjetoIdSpread(resultados.getValorLong(cada, "ctacred"), row);
+
+				this.sprEa03s.setValueAt(resultados.getValorInteger(cada, "ctacc"), row, "Integração");
+				this.sprEa03s.setValueAt(resultados.getValorDecimal(cada, "valor"), row, "Valor");
+				this.sprEa03s.setValueAt(resultados.getValorInteger(cada, "ci"), row, "CI");
+
+				this.sprEa03s.setValueAt(resultados.getValorString(cada, "hist"), row, "Histórico");
+				this.sprEa03s.setValueAt(resultados.getValorInteger(cada, "origem"), row, "Origem");
+				this.sprEa03s.setValueAt(resultados.getValorInteger(cada, "slf"), row, "Lcto Exclusivo LF");
+
+				this.sprEa03s.setValueAt(ea03, row, "Instancia");
+				
+				@SuppressWarnings("unchecked")
+				Map<Long, Decimal> mapCentrosCusto = (Map<Long, Decimal>)resultados.getValueAt(cada, "mapCC");
+				if ((mapCentrosCusto != null) && (mapCentrosCusto.size() > 0)) {
+					for (Long centro : mapCentrosCusto.keySet()) {
+						Ea031 ea031 = this.ea031Dao.findByUniqueKey(ea03.getEa03id(), centro);
+						if (ea031 == null)
+							ea031 = new Ea031();
+						ea031.setAb20(this.ab20Dao.get(centro, false));
+						ea031.setEa031valor((Decimal)mapCentrosCusto.get(centro));
+						ea03.addToEa031s(ea031);
+					}
+				}
+				row++;
+			}
+		}
+		if (this.sprEa03s.getRowCount() > 0) {
+			this.sprEa03s.setRowSelectionInterval(0, 0);
+			sprEa03sMouseClicked(null);
+		}
+	}
+
+    private void btnRefazerLctosContabeisActionPerformed(ActionEvent evt) {
+        try {
+            refazerLctosContabeis();
+        } catch (ValidacaoException ve) {
+            Mensagem.exibirMensagem(ve.getMessage(), TipoMensagem.WARNING);
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao refazer lctos contábeis.");
+        }
+    }
+
+    private void btnExcluirLctosSGCActionPerformed(ActionEvent evt) {
+        try {
+            final Ea01 ea01 = (Ea01) getRegistro();
+
+            MultitecSwingThread threadExcLctoSgc
+                = new MultitecSwingThread(
+                                "Aguarde... Excluindo Lctos no SGC...", true) {
+                    @Override
+                    public boolean execucao() throws Exception, ThreadCanceladaException {
+                        ea01bo.setControleThread(getControleThread());
+
+                        if (ea01 != null) {
+                            if ((ea01.getEa03s() != null) && (ea01.getEa03s().size() > 0)) {
+                                boolean existeLctosSgc = false;
+
+                                for (Ea03 ea : (Set<Ea03>) (Set) ea01.getEa03s()) {
+                                    if (ea.getEb04() != null) {
+                                        existeLctosSgc = true;
+                                        break;
+                                    }
+                                }
+
+                                if (existeLctosSgc) {
+                                    // Only an explicit "No" cancels the deletion
+                                    if (Mensagem.exibirMensagem(
+                                                    "Confirma a exclusão dos lançamentos no SGC?"
+                                                    , TipoMensagem.QUESTION)
+                                            != JOptionPane.NO_OPTION) {
+                                        ea01bo.excluirLctosContabeis(ea01, true, 2);
+                                        ea01.setEa01sgc(2);
+                                        ea01Dao.saveOrUpdate(ea01);
+                                    } else {
+                                        throw new ValidacaoException(
+                                                        "Lctos no SGC não exlcuídos");
+                                    }
+                                } else {
+                                    throw new ValidacaoException(
+                                    "Os lctos contábeis deste documento ainda "
+                                    + "não foram para o SGC."
+                                            );
+                                }
+                            } else {
+                                throw new ValidacaoException(
+                                                "Não há lctos contábeis para excluir.");
+                            }
+                        }
+
+                        return true;
+                    }
+                };
+
+            if (threadExcLctoSgc.iniciaExecucao()) {
+                Mensagem.exibirMensagem(
+                                "Lançamentos no SGC excluídos com sucesso!");
+
+                //Atualiza navegação
+                setEstado(0);
+                super.setRegistro(ea01);
+                exibirRegistro();
+                super.executaAtualizar();
+
+                //Define os componentes na tela
+                operarTela();
+            }
+        } catch (ValidacaoException ve) {
+            Mensagem.exibirMensagem(ve.getMessage(), TipoMensagem.WARNING);
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao excluir lctos no SGC.");
+        }
+    }
+
+    private void btnEa041sActionPerformed(ActionEvent evt) {
+        try {
+            int row = sprEa04s.getSelectedRow();
+            if (row != -1) {
+                Ea04 ea04 = (Ea04) sprEa04s.getValueAt(row, "instancia");
+                if (ea04 == null) {
+                    ea04 = new Ea04();
+                    sprEa04s.setValueAt(ea04, row, "instancia");
+                }
+                if (ea04.getEa041s() != null) {
+                    ea04.getEa041s().clear();
+                }
+
+                for (int i = 0; i < sprEa041s.getRowCount(); i++) {
+                    Ea041 ea041 = (Ea041) sprEa041s.getValueAt(i, "Instancia");
+                    if (ea041 == null) {
+                        ea041 = new Ea041();
+                    }
+                    ea041.setEa04(ea04);
+                    ea041.setEa041seq(sprEa041s.getValorInteger(i, "Seq."));
+                    ea041.setEa041origem(sprEa041s.getValorInteger(i, "Origem"));
+                    ea041.setEa041txicms(sprEa041s.getValorDecimal(i, "Tx ICMS"));
+                    ea041.setEa041vlrcontabil(sprEa041s.getValorDecimal(i, "Vlr Contábil"));
+                    ea041.setEa041qt(sprEa041s.getValorDecimal(i, "Quantidade"));
+                    ea041.setEa041valor(sprEa041s.getValorDecimal(i, "Valor"));
+                    ea041.setEa041desconto(sprEa041s.getValorDecimal(i, "Desconto"));
+                    ea041.setEa041bcicms(sprEa041s.getValorDecimal(i, "BC ICMS"));
+                    ea041.setEa041icms(sprEa041s.getValorDecimal(i, "ICMS"));
+                    ea041.setEa041isentasicms(sprEa041s.getValorDecimal(i, "Isentas ICMS"));
+                    ea041.setEa041outrasicms(sprEa041s.getValorDecimal(i, "Outras ICMS"));
+                    ea041.setEa041bcipi(sprEa041s.getValorDecimal(i, "BC IPI"));
+                    ea041.setEa041ipi(sprEa041s.getValorDecimal(i, "IPI"));
+                    ea041.setEa041isentasipi(sprEa041s.getValorDecimal(i, "Isentas IPI"));
+                    ea041.setEa041outrasipi(sprEa041s.getValorDecimal(i, "Outras IPI"));
+                    ea041.setEa041vlrgia(sprEa041s.getValorDecimal(i, "Vlr Gia"));
+                    ea041.setEa041bcicmsst(sprEa041s.getValorDecimal(i, "BC ICMS ST"));
+                    ea041.setEa041txicmsst(sprEa041s.getValorDecimal(i, "Tx ICMS ST"));
+                    ea041.setEa041icmsst(sprEa041s.getValorDecimal(i, "ICMS ST"));
+                    ea041.setEa041item991(sprEa041s.getValorDecimal(i, "Frete"));
+                    ea041.setEa041item992(sprEa041s.getValorDecimal(i, "Seguro"));
+                    ea041.setEa041item993(sprEa041s.getValorDecimal(i, "PIS/COFINS"));
+                    ea041.setEa041item997(sprEa041s.getValorDecimal(i, "Complem Valor/ICMS"));
+                    ea041.setEa041item998(sprEa041s.getValorDecimal(i, "Serviços Não Tributados"));
+                    ea041.setEa041item999(sprEa041s.getValorDecimal(i, "Outras Despesas"));
+                    ea041.setEa041icmsstcomp(sprEa041s.getValorDecimal(i, "ICMS ST Comp"));
+                    ea041.setEa041bcicmsstrem(sprEa041s.getValorDecimal(i, "BC ICMS ST Remessa"));
+                    ea041.setEa041icmsstrem(sprEa041s.getValorDecimal(i, "ICMS ST Remessa"));
+                    ea041.setEa041vlrdipamb(sprEa041s.getValorDecimal(i, "Valor Dipam B"));
+
+                    ea04.addToEa041s(ea041);
+                }
+
+            } else {
+                Mensagem.exibirMensagem(
+                                "Necessário selecionar um lançamento."
+                                , TipoMensagem.INFORMATION);
+            }
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao compor itens - Ea041.");
+        }
+    }
+
+    private void btnEa042sActionPerformed(ActionEvent evt) {
+        try {
+            int row = sprEa04s.getSelectedRow();
+            if (row != -1) {
+                Ea04 ea04 = (Ea04) sprEa04s.getValueAt(row, "instancia");
+                if (ea04 == null) {
+                    ea04 = new Ea04();
+                    sprEa04s.setValueAt(ea04, row, "instancia");
+                }
+                if (ea04.getEa042s() != null) {
+                    ea04.getEa042s().clear();
+                }
+
+                for (int i = 0; i < sprEa042s.getRowCount(); i++) {
+                    Ea042 ea042 = (Ea042) sprEa042s.getValueAt(i, "Instancia");
+                    if (ea042 == null) {
+                        ea042 = new Ea042();
+                    }
+                    ea042.setEa04(ea04);
+                    ea042.setAb11((Ab11) controleEa042subitem.getObjetoInSpread(i));
+                    ea042.setEa042valor(sprEa042s.getValorDecimal(i, "Valor"));
+
+                    ea04.addToEa042s(ea042);
+                }
+
+            } else {
+                Mensagem.exibirMensagem(
+                                "Necessário selecionar um lançamento."
+                                , TipoMensagem.INFORMATION);
+            }
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao compor sub-itens - Ea042.");
+        }
+    }
+
+    private void refazerLctosFiscais() throws Exception, ValidacaoException {
+
+        sprEa04s.apagarSpread();
+        sprEa041s.apagarSpread();
+        sprEa042s.apagarSpread();
+
+        if (sprEa011s.getRowCount() <= 0) {
+            return;
+        }
+        if (controleEa01pcd.getObjeto() == null) {
+            return;
+        }
+        if (!rdoEa01slfS.isSelected()) {
+            return;
+        }
+
+        Ab18 ab18 = (Ab18) controleEa01pcd.getObjeto();
+        Ea01 ea01 = (Ea01) getRegistro();
+        MultiKeyMap mapLctos = ea01bo.lancamentoFiscal(ab18.getAb18id()
+                , ea01
+                , rdoEa01emissao0.isSelected() ? 0 : 1
+                , txtEa01dtemis.getValorDate()
+                , txtEa01dtES.getValorDate());
+
+        if ((mapLctos != null) && (mapLctos.size() > 0)) {
+            int i = 0;
+
+            for (Object keyLcto : mapLctos.keySet()) {
+
+                Long pfcd = mapLctos.getValorLong(keyLcto, "pfcd");
+                Long cfop = mapLctos.getValorLong(keyLcto, "cfop");
+                Decimal txicms = mapLctos.getValorDecimal(keyLcto, "txicms");
+                Ea04 ea04 = null;
+
+                if (super.getOperacao() == "a") {
+                    Long ea01id = super.getRegistro().getValorId();
+                    ea04 = ea04Dao.findByUniqueKey(ea01id, pfcd, cfop, txicms);
+                }
+                if (ea04 == null) {
+                    ea04 = new Ea04();
+                }
+
+                sprEa04s.addRow();
+                sprEa04s.setValueAt(mapLctos.getValorDate(keyLcto, "data"), i, "Data");
+                controleEa04pfcd.setObjetoIdSpread(pfcd, i);
+                sprEa04s.setValueAt(txicms, i, "Tx ICMS");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "vlrcontabil"), i, "Vlr Contábil");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "qt"), i, "Quantidade");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "valor"), i, "Valor");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "desconto"), i, "Desconto");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "bcicms"), i, "BC ICMS");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "icms"), i, "ICMS");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "isentasicms"), i, "Isentas ICMS");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "outrasicms"), i, "Outras ICMS");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "bcipi"), i, "BC IPI");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "ipi"), i, "IPI");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "isentasipi"), i, "Isentas IPI");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "outrasipi"), i, "Outras IPI");
+                sprEa04s.setValueAt(mapLctos.getValorString(keyLcto, "obs"), i, "Observações");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "vlrgia"), i, "Vlr Gia");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "bcicmsst"), i, "BC ICMS ST");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "txicmsst"), i, "Tx ICMS ST");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "icmsst"), i, "ICMS ST");
+                sprEa04s.setValueAt(mapLctos.getValorInteger(keyLcto, "codantst"), i, "Antecipação Tributária");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "frete"), i, "Frete");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "seguro"), i, "Seguro");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "piscofins"), i, "PIS/COFINS");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "complem"), i, "Complem Valor/ICMS");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "servnaotrib"), i, "Serviços Não Tributados");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "outrasdesp"), i, "Outras Despesas");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "icmsstcomp"), i, "ICMS ST Comp");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "bcicmsstrem"), i, "BC ICMS ST Remessa");
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "icmsstrem"), i, "ICMS ST Remessa");
+                sprEa04s.setValueAt(mapLctos.getValorInteger(keyLcto, "apuripi"), i, "Apuração Ipi");
+                sprEa04s.setValueAt(mapLctos.getValorInteger(keyLcto, "st"), i, "Operação com ST");
+
+                controleEa04cfop.setObjetoIdSpread(cfop, i);
+                controleEa04dipamb.setObjetoIdSpread(mapLctos.getValorLong(keyLcto, "dipamb"), i);
+                sprEa04s.setValueAt(mapLctos.getValorDecimal(keyLcto, "valordipamb"), i, "Valor Dipam B");
+                controleEa04uf.setObjetoIdSpread(mapLctos.getValorLong(keyLcto, "uf"), i);
+
+                sprEa04s.setValueAt(ea04, i, "Instancia");
+
+                MultiMap mapItens = (MultiMap) mapLctos.getValueAt(keyLcto, "mapItens");
+                if (ea04.getEa041s() != null) {
+                ea04.getEa041s().clear();
+                }
+
+                if ((mapItens != null) && (mapItens.size() > 0)) {
+                    for (int i2 = 0; i2 < mapItens.size(); i2++) {
+                        Ea041 ea041;
+                        Integer seq = mapItens.getValorInteger(i2, "seq");
+                        ea041 = ea041Dao.findByUniqueKey(ea04.getEa04id(), seq);
+                        if (ea041 == null) {
+                            ea041 = new Ea041();
+                        }
+
+                        ea041.setEa041seq(seq);
+                        ea041.setEa041origem(mapItens.getValorInteger(i2, "origem"));
+                        ea041.setEa041txicms(mapItens.getValorDecimal(i2, "txicms"));
+                        ea041.setEa041vlrcontabil(mapItens.getValorDecimal(i2, "vlrcontabil"));
+                        ea041.setEa041qt(mapItens.getValorDecimal(i2, "qt"));
+                        ea041.setEa041valor(mapItens.getValorDecimal(i2, "valor"));
+                        ea041.setEa041desconto(mapItens.getValorDecimal(i2, "desconto"));
+                        ea041.setEa041bcicms(mapItens.getValorDecimal(i2, "bcicms"));
+                        ea041.setEa041icms(mapItens.getValorDecimal(i2, "icms"));
+                        ea041.setEa041isentasicms(mapItens.getValorDecimal(i2, "isentasicms"));
+                        ea041.setEa041outrasicms(mapItens.getValorDecimal(i2, "outrasicms"));
+                        ea041.setEa041bcipi(mapItens.getValorDecimal(i2, "bcipi"));
+                        ea041.setEa041ipi(mapItens.getValorDecimal(i2, "ipi"));
+                        ea041.setEa041isentasipi(mapItens.getValorDecimal(i2, "isentasipi"));
+                        ea041.setEa041outrasipi(mapItens.getValorDecimal(i2, "outrasipi"));
+                        ea041.setEa041vlrgia(mapItens.getValorDecimal(i2, "vlrgia"));
+                        ea041.setEa041bcicmsst(mapItens.getValorDecimal(i2, "bcicmsst"));
+                        ea041.setEa041txicmsst(mapItens.getValorDecimal(i2, "txicmsst"));
+                        ea041.setEa041icmsst(mapItens.getValorDecimal(i2, "icmsst"));
+                        ea041.setEa041item991(mapItens.getValorDecimal(i2, "frete"));
+                        ea041.setEa041item992(mapItens.getValorDecimal(i2, "seguro"));
+                        ea041.setEa041item993(mapItens.getValorDecimal(i2, "piscofins"));
+                        ea041.setEa041item997(mapItens.getValorDecimal(i2, "complem"));
+                        ea041.setEa041item998(mapItens.getValorDecimal(i2, "servnaotrib"));
+                        ea041.setEa041item999(mapItens.getValorDecimal(i2, "outrasdesp"));
+                        ea041.setEa041icmsstcomp(mapItens.getValorDecimal(i2, "icmsstcomp"));
+                        ea041.setEa041bcicmsstrem(mapItens.getValorDecimal(i2, "bcicmsstrem"));
+                        ea041.setEa041icmsstrem(mapItens.getValorDecimal(i2, "icmsstrem"));
+                        ea041.setEa041vlrdipamb(mapItens.getValorDecimal(i2, "valordipamb"));
+
+                        ea04.addToEa041s(ea041);
+                    }
+                }
+
+                Ea042 ea042;
+                Ab11 subItem;
+                subItem
+                        = ab11Dao.get(mapLctos.getValorLong(keyLcto, "subitem1"), false);
+                if (subItem != null) {
+                    ea042 = ea042Dao.findByUniqueKey(ea04.getEa04id(), subItem.getAb11id());
+                    if (ea042 == null) {
+                        ea042 = new Ea042();
+                    }
+                    ea042.setAb11(subItem);
+                    ea042.setEa042valor(mapLctos.getValorDecimal(keyLcto, "valorsubitem1"));
+                    ea04.addToEa042s(ea042);
+                }
+
+                subItem
+                        = ab11Dao.get(mapLctos.getValorLong(keyLcto, "subitem2"), false);
+                if (subItem != null) {
+                    ea042 = ea042Dao.findByUniqueKey(ea04.getEa04id(), subItem.getAb11id());
+                    if (ea042 == null) {
+                        ea042 = new Ea042();
+                    }
+                    ea042.setAb11(subItem);
+                    ea042.setEa042valor(mapLctos.getValorDecimal(keyLcto, "valorsubitem2"));
+                    ea04.addToEa042s(ea042);
+                }
+
+                i++;
+            }
+        }
+
+        if (sprEa04s.getRowCount() > 0) {
+            sprEa04s.setRowSelectionInterval(0, 0);
+            sprEa04sMouseClicked(null);
+        }
+    }
+
+    private void btnRefazerLctosFiscaisActionPerformed(ActionEvent evt) {
+        try {
+            refazerLctosFiscais();
+        } catch (ValidacaoException ve) {
+            Mensagem.exibirMensagem(ve.getMessage(), TipoMensagem.WARNING);
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao refazer lctos fiscais.");
+        }
+    }
+
+    private void totalizarValores() {
+        try {
+            sprValores.apagarSpread();
+
+            int i = 0;
+            for (Integer cpo : mapNomeByCpo.keySet()) {
+                String codCpo = mapNomeByCpo.get(cpo);
+                if (codCpo.length() == 0) {
+                    continue;
+                }
+                sprValores.addRow();
+                Decimal vlrTotal = new Decimal(0);
+                for (int r = 0; r < sprEa011s.getRowCount(); r++) {
+                    Set hsNaoSoma = ea01bo.getSetNaoSoma(sprEa011s.getValorString(r, "strNaoSoma"));
+                    if (ea01bo.isSoma(cpo, hsNaoSoma)) {
+                        vlrTotal = vlrTotal.sum(sprEa011s.getValorDecimal(r, codCpo));
+                    }
+                }
+                sprValores.setValueAt(codCpo, i, "Nome");
+                sprValores.setValueAt(vlrTotal, i, "Valor");
+                sprValores.setValueAt(cpo, i, "linha");
+                i++;
+            }
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao totalizar os valores dos itens.");
+        }
+    }
+
+    private TextFieldDecimal txtValorRatear;
+    private Spread sprEa014s;
+
+    private TextFieldDecimal txtEa01totalRet;
+
+    /**
+     * Distribui um determinado total para os itens de um documento conforme a
+     * base de rateio.
+     *
+     * @param evt
+     */
+    private void btnRatearActionPerformed(ActionEvent evt) {
+
+        try {
+
+            if (sprEa011s.getRowCount() <= 0) {
+                return;
+            }
+
+            String campoBase = (String) cmbBaseRateio.getSelectedItem();
+            String campoDestino = (String) cmbCampoDestino.getSelectedItem();
+
+            //Valida base de rateio vs campo destino//
+            if (campoBase.equals(campoDestino)) {
+                Mensagem.exibirMensagem(
+                        "A base de rateio não pode ser a mesma que o campo destino.",
+                        TipoMensagem.INFORMATION
+                );
+                cmbBaseRateio.requestFocus();
+                return;
+            }
+
+            if (!sprEa011s.getColuna(campoDestino).isEditavel()) {
+                Mensagem.exibirMensagem(
+                        "O campo destino escolhido não está configurado para ser alterado.",
+                        TipoMensagem.INFORMATION
+                );
+                cmbCampoDestino.requestFocus();
+                return;
+            }
+
+            //Calcula o total da base de rateio//
+            Decimal totalBase = new Decimal(0);
+            for (int row = 0; row < sprEa011s.getRowCount(); row++) {
+                totalBase = totalBase.sum(
+                        sprEa011s.getValorDecimal(row, campoBase)
+                );
+            }
+
+            //Valida o total da base de rateio//
+            if (totalBase.compareTo(0D) <= 0) {
+                Mensagem.exibirMensagem(
+                        "O valor total da base de rateio deve ser maior que 0 (zero).",
+                        TipoMensagem.INFORMATION
+                );
+                cmbBaseRateio.requestFocus();
+                return;
+            }
+
+            MathContext mc
+                    = txtCasasDecimais.getValorInteger().equals(2) ? Scale.ROUND_2
+                            : txtCasasDecimais.getValorInteger().equals(3) ? Scale.ROUND_3
+                                    : txtCasasDecimais.getValorInteger().equals(4) ? Scale.ROUND_4
+                                            : txtCasasDecimais.getValorInteger().equals(5) ? Scale.ROUND_5 : Scale.ROUND_6;
+
+            ratearValor(
+                    campoBase,
+                    totalBase,
+                    campoDestino,
+                    txtValorRatear.getValorDecimal(),
+                    mc
+            );
+
+            //Calcula os totais//
+            totalizarValores();
+
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao ratear valores.");
+        }
+    }
+
+    /**
+     * Ratear o valor proporcional para seus itens.
+     */
+    private void ratearValor(String campoBase, Decimal totalBase,
+            String campoDestino, Decimal valorRatear, MathContext mc) throws Exception {
+
+        //Distribui o valor//
+        for (int row = 0; row < sprEa011s.getRowCount(); row++) {
+
+            Decimal percentual
+                    = sprEa011s.getValorDecimal(row, campoBase)
+                            .multiply(100d)
+                            .divide(totalBase, mc);
+
+            Decimal valorItem = valorRatear
+                    .multiply(percentual)
+                    .divide(new Decimal(100), mc);
+
+            sprEa011s.setValueAt(valorItem, row, campoDestino);
+        }
+
+        //Totaliza a soma dos valores distribuidos//
+        Decimal totalDestino = new Decimal(0);
+        for (int row = 0; row < sprEa011s.getRowCount(); row++) {
+            totalDestino = totalDestino.sum(
+                    sprEa011s.getValorDecimal(row, campoDestino)
+            );
+        }
+
+        //Calcula a diferença entre o total digitado e o distribuido//
+        Decimal diferenca = totalDestino.subtract(valorRatear);
+
+        if (diferenca.compareTo(0D) > 0) {
+            Decimal novoValor = sprEa011s.getValorDecimal(0, campoDestino)
+                    .subtract(diferenca);
+            sprEa011s.setValueAt(novoValor, 0, campoDestino);
+        } else if (diferenca.compareTo(0D) < 0) {
+            Decimal novoValor = sprEa011s.getValorDecimal(0, campoDestino)
+                    .sum(diferenca.absolute());
+            sprEa011s.setValueAt(novoValor, 0, campoDestino);
+        }
+    }
+
+    /**
+     * Relaciona os campos exibidos na tabela de navegação para listagem de
+     * registros.
+     *
+     * @return String[]
+     */
+    @Override
+    public String[] getCamposListar() {
+
+        String[] campos = {
+            "ea01oper;Operação", //0
+            "ea01tipooper;Tipo da Operação", //1
+            "ab15tipo.ab15codigo;Tipo do Documento", //2
+            "ab15tipo.ab15nome;Descrição Documento", //3
+            "ea01num;Número Doc", //4
+            "ea01serie;Série", //5
+            "ea01dtemis;Data Emissão", //6
+            "ea01emissao;Emissão", //7
+            "ea01dtes;Data Entrada/Saída", //8
+            "ea01hres;Hora Entrada/Saída", //9
+            "ea01dtentrega;Data Entrega", //10
+            "ab18codigo;Param. Cálculo", //11
+            "ab18descr;Descr. Param. Cálculo", //12
+            "ea01cfop;Lista de CFOP", //13
+            "ea01natoper;Natureza da Operação", //14
+            "ab80entidade.ab80codigo;Entidade", //15
+            "aa80entidade.aa80na;Nome Entidade", //16
+            "aa80entidade.aa80ni;Inscrição", //17
+            "ea01tipoent;Tipo Entidade", //18
+            "ea01alc;Operação ALC", //19
+            "ea01iest;Inscr. Est. Subst. Trib.", //20
+            "ab60codigo;Tab. Preço", //21
+            "ab60descr;Descr. Tab. Preço", //22
+            "ab31codigo;Cond. Pgto", //23
+            "ab31nome;Nome Cond. Pgto", //24
+            "ab15viapgto.ab15codigo;Via Pgto", //25
+            "ab15viapgto.ab15nome;Descrição Via Pgto", //26
+            "ab80rep0.ab80codigo;Representante 0", //27
+            "aa80rep0.aa80na;Nome Representante 0", //28
+            "ea01txcomis0; Tx. Comis. 0", //29
+            "ab80rep1.ab80codigo;Representante 1", //30
+            "aa80rep1.aa80na;Nome Representante 1", //31
+            "ea01txcomis1;Tx. Comis. 1", //32
+            "ab80rep2.ab80codigo;Representante 2", //33
+            "aa80rep2.aa80na;Nome Representante 2", //34
+            "ea01txcomis2;Tx. Comis. 2", //35
+            "ab80rep3.ab80codigo;Representante 3", //36
+            "aa80rep3.aa80na;Nome Representante 3", //37
+            "ea01txcomis3;Tx. Comis. 3", //38
+            "ab80rep4.ab80codigo;Representante 4", //39
+            "aa80rep4.aa80na;Nome Representante 4", //40
+            "ea01txcomis4;Tx. Comis. 4", //41
+            "ea01cancdata;Data Cancelamento", //42
+            "ab19cancmotivo.ab19codigo;Motivo Cancelamento", //43
+            "ab19cancmotivo.ab19descr;Descr. Motivo Cancelamento", //44
+            "ea01cancobs;Obs. Cancelamento", //45
+            "ea01atreldata;Data Atrelamento", //46
+            "ab15atreltipo.ab15codigo;Documento Atrelador", //47
+            "ab15tipo.ab15nome;Descrição Documento Atrelador", //48
+            "ea01atrelnum;Número Doc. Atrelador", //49
+            "ea01aprovdata;Data Aprovação", //50
+            "ea01idmemis;Impressão Doc. Aux. pelo IDM", //51
+            "ea01marca;Marca", //52
+            "ea01numero;Número", //53
+            "ea01especie;Espécie", //54
+            "ea01obs1;Obs. Inf. Cadastrais", //55
+            "ea01obs2;Obs. Inf. Documento", //56
+            "ea01obs3;Obs. Controlada pelo Sistema", //57
+            "aa70codigo;Moeda Estrangeira", //58
+            "aa70nome;Descr. Moeda Estrangeira", //59
+            "ea01chavenfe;Chave NF Eletrônica", //60
+            "ab19sitdoc.ab19codigo;Situação Doc", //61
+            "ab19sitdoc.ab19descr;Descr. Situação Doc", //62
+            "ab19devmotivo.ab19codigo;Motivo Devolução", //63
+            "ab19devmotivo.ab19descr;Descr. Motivo Devolução", //64
+            "ea01ecfserie;Núm Série Fabr ECF", //65
+            "ea01ecfcaixa;Núm Caixa ECF", //66
+            "ea30coo;Número Redução Z", //67
+            "ea01codconsumo;Cód. Clas. Consumo Energia e Gás", //68
+            "ab19cgps.ab19codigo;Cód. Pag. GPS", //69
+            "ab19cgps.ab19descr;Descr. Cód. Pag. GPS", //70
+            "ea01sce;SCE", //71
+            "ea01imprdtes;Imprime Data Entrada/Saída", //72
+            "ea01emisdoc;Emissão do Documento", //73
+            "ea01emisfat;Emissão da Fatura", //74
+            "ea01emisoe;Emissão da Ordem de Expedição", //75
+            "ea01emisrot;Emissão de Rótulos", //76
+            "ea01ls;Emissão do Livro de Serviço", //77
+            "ea01slf;SLF", //78
+            "ea01scf;SCF", //79
+            "ea01scc;SCC", //80
+            "ea01sgc;SGC", //81
+            "ea01sgtir;SGT IR", //82
+            "ea01si;Solicitação de Itens no SCV", //83
+            "ea01pedatend;Atendimento do Pedido", //84
+            "ea01nfp;NF Paulitsta", //85
+            "ea01descrdesc;Descrição do Desconto", //86
+            "ab80despacho.ab80codigo;Transp Despacho", //87
+            "aa80despacho.aa80na;Nome Transp Despacho", //88
+        };
+
+        List lstValor = new ArrayList();
+        for (int cpo : mapNomeByCpo.keySet()) {
+            String nome = mapNomeByCpo.get(cpo);
+            lstValor.add("ea01vlr" + cpo + ";" + nome);
+        }
+
+        String[] camposCpo = (String[]) lstValor.toArray(new String[0]);
+
+        String[] camposTotal = new String[campos.length + camposCpo.length];
+        System.arraycopy(
+                campos, 0,
+                camposTotal, 0, campos.length
+        );
+        System.arraycopy(
+                camposCpo, 0,
+                camposTotal, campos.length, camposCpo.length
+        );
+
+        return camposTotal;
+    }
+
+    /**
+     * Totalizar os itens de retorno.
+     */
+    private void somaTotalItensRet() {
+        try {
+
+            //Calcula a soma dos itens//
+            Decimal total = new Decimal(0);
+            if (sprEa014s.getRowCount() > 0) {
+                for (int row = 0; row < sprEa014s.getRowCount(); row++) {
+                    Decimal totalItem = sprEa014s.getValorDecimal(row, "Total");
+                    total = total.sum(totalItem);
+                }
+            }
+
+            //Seta o resultado//
+            txtEa01totalRet.setValor(total);
+
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao somar total dos itens a retornar.");
+        }
+    }
+
+    @Override
+    protected String getNomeTarefaCamposCustomizados() {
+        return SCV3001.class.getName().toUpperCase();
+    }
+
+    /**
+     * Consultar CEP (Dados da entidade).
+     *
+     * @param evt
+     */
+    private void btnCepDadosEntidadeActionPerformed(ActionEvent evt) {
+
+        try {
+
+            TelaConsultaCep tcep = new TelaConsultaCep(this);
+            tcep.setVisible(true);
+
+            controleEa012cep.setObjetoIdTextFieldNavegacao(tcep.getIdAa62());
+
+            Aa62 vo = (Aa62) controleEa012cep.getObjeto();
+            if (vo != null) {
+                txtEa012endereco.setValor(vo.getAa62endereco());
+                txtEa012bairro.setValor(vo.getAa62bairro());
+                txtEa012complem.setValor(vo.getAa62complem());
+                controleEa012municipio.setObjetoIdTextFieldNavegacao(vo.getAa601().getAa601id());
+
+            }
+            tcep.dispose();
+
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao consultar CEP.");
+        }
+    }
+
+    /**
+     * Consultar CEP (Endereço de entrega).
+     *
+     * @param evt
+     */
+    private void btnCepEntregaActionPerformed(ActionEvent evt) {
+
+        try {
+
+            TelaConsultaCep tcep = new TelaConsultaCep(this);
+            tcep.setVisible(true);
+
+            controleEa012ecep.setObjetoIdTextFieldNavegacao(tcep.getIdAa62());
+
+            Aa62 vo = (Aa62) controleEa012ecep.getObjeto();
+            if (vo != null) {
+                txtEa012eendereco.setValor(vo.getAa62endereco());
+                txtEa012ebairro.setValor(vo.getAa62bairro());
+                txtEa012ecomplem.setValor(vo.getAa62complem());
+
+                controleEa012emunicipio.setObjetoIdTextFieldNavegacao(vo.getAa601().getAa601id());
+
+            }
+            tcep.dispose();
+
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao consultar CEP.");
+        }
+    }
+
+    /**
+     * Consultar CEP (Endereço de saída/coleta).
+     *
+     * @param evt
+     */
+    private void btnCepSaidaColetaActionPerformed(ActionEvent evt) {
+
+        try {
+            TelaConsultaCep tcep = new TelaConsultaCep(this);
+            tcep.setVisible(true);
+
+            controleEa012scep.setObjetoIdTextFieldNavegacao(tcep.getIdAa62());
+
+            Aa62 vo = (Aa62) controleEa012scep.getObjeto();
+            if (vo != null) {
+                txtEa012sendereco.setValor(vo.getAa62endereco());
+                txtEa012sbairro.setValor(vo.getAa62bairro());
+                txtEa012scomplem.setValor(vo.getAa62complem());
+
+                controleEa012smunicipio.setObjetoIdTextFieldNavegacao(vo.getAa601().getAa601id());
+            }
+            tcep.dispose();
+
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao consultar CEP.");
+        }
+    }
+
+    /**
+     * Consultar CEP (Endereço de cobrança).
+     *
+     * @param evt
+     */
+    private void btnCepCobrancaActionPerformed(ActionEvent evt) {
+        try {
+            TelaConsultaCep tcep = new TelaConsultaCep(this);
+            tcep.setVisible(true);
+
+            controleEa012ccep.setObjetoIdTextFieldNavegacao(tcep.getIdAa62());
+
+            Aa62 vo = (Aa62) controleEa012ccep.getObjeto();
+            if (vo != null) {
+                txtEa012cendereco.setValor(vo.getAa62endereco());
+                txtEa012cbairro.setValor(vo.getAa62bairro());
+                txtEa012ccomplem.setValor(vo.getAa62complem());
+
+                controleEa012cmunicipio.setObjetoIdTextFieldNavegacao(vo.getAa601().getAa601id());
+            }
+            tcep.dispose();
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao consultar CEP.");
+        }
+    }
+
+    /**
+     * Consultar o XML da NFe.
+     *
+     * @param evt
+     */
+    private void btnConsultarXMLNFeActionPerformed(ActionEvent evt) {
+
+        try {
+
+            //Valida operação(consulta)//
+            if (super.getOperacao() != "c") {
+                throw new ValidacaoException("O documento deve estar no modo consulta para se consultar o XML da NFe.");
+            }
+
+            //Valida documento//
+            Ea01 ea01 = (Ea01) getRegistro();
+            if (ea01 == null) {
+                throw new ValidacaoException("Não foi encontrado documento para se consultar o XML da NFe.");
+            }
+
+            //Valida modelo(Nota Fiscal Eletrônica)//
+            if (!ea01.getAb15ByEa01tipo().getAb15modelo().equals("55")) {
+                throw new ValidacaoException("O modelo do documento não é 55.");
+            }
+
+            //Valida se a emissão do documento é própria//
+            if (!ea01.getEa01emissao().equals(0)) {
+                throw new ValidacaoException("Emissão do documento não é própria.");
+            }
+
+            //Valida chave da NFe//
+            if (ea01.getEa01chavenfe() == null) {
+                throw new ValidacaoException("O documento não possui chave da NFe.");
+            }
+
+            //Localiza o XML da NFe//
+            File file = ea01bo.obterXMLNFeByDoc(ea01, 0);
+            if (file == null) {
+                throw new ValidacaoException("Não foi encontrado o XML da NFe.");
+            }
+
+            //Exibe o XML na tela//
+            SRF0201P6 tela
+                    = new SRF0201P6(this, ea01, file);
+            tela.setVisible(true);
+
+        } catch (ValidacaoException ex) {
+            Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao consultar XML de NFe.");
+        }
+    }
+
+    /**
+     * Copiar dados da célula selecionada para todas as demais.
+     *
+     * @param evt
+     */
+    private void btnSetarDadoItensActionPerformed(ActionEvent evt) {
+
+        try {
+
+            if (super.getOperacao() == "c") {
+                return;
+            }
+
+            //Valida se existem itens//
+            if (sprEa011s.getRowCount() == 0) {
+                return;
+            }
+
+            //Valida se existe linha e coluna selecionada//
+            if (sprEa011s.getSelectedRow() < 0) {
+                return;
+            }
+            if (sprEa011s.getSelectedColumn() < 0) {
+                return;
+            }
+
+            //Obtem row,col e coluna sobre a célula//
+            int row = sprEa011s.getSelectedRow();
+            int col = sprEa011s.getSelectedColumn();
+            Object oValue = sprEa011s.getValueAt(row, col);
+            String nomeColuna = sprEa011s.getColumnName(col);
+
+            //Valida a não replicação//
+            Set<String> setNaoReplica = new HashSet();
+            setNaoReplica.add("Seq.");
+            setNaoReplica.add("MPS");
+            setNaoReplica.add("Código");
+            setNaoReplica.add("Descrição");
+            setNaoReplica.add("Descr Complem");
+            setNaoReplica.add("UMC");
+            setNaoReplica.add("UMV");
+            setNaoReplica.add("UMT");
+            setNaoReplica.add("UMU");
+            setNaoReplica.add("UMF");
+            if (setNaoReplica.contains(nomeColuna)) {
+                Mensagem.exibirMensagem(
+                        "Não é permitido replicar conteúdo da coluna " + nomeColuna
+                        + " para as demais linhas."
+                );
+                return;
+            }
+
+            ControleDeNavegacao controle = null;
+
+            //determina se a coluna é de navegação//
+            boolean isColunaNav = false;
+            try {
+                ColunaNavegacao colNav = (ColunaNavegacao) sprEa011s.getColuna(nomeColuna);
+                isColunaNav = true;
+            } catch (Exception ex) {
+                //Não é coluna de navegação//
+            }
+            if (isColunaNav) {
+                if (nomeColuna.equals("CFOP")) {
+                    controle = controleEa011cfop;
+                } else if (nomeColuna.equals("Natureza Oper")) {
+                    controle = controleEa011natOper;
+                } else if (nomeColuna.equals("Status")) {
+                    controle = controleEa011stat;
+                } else if (nomeColuna.equals("Local")) {
+                    controle = controleEa011local;
+                } else if (nomeColuna.equals("Tipo")) {
+                    controle = controleEa011tipo;
+                } else if (nomeColuna.equals("Entidade")) {
+                    controle = controleEa011ent;
+                } else if (nomeColuna.equals("C.Custo")) {
+                    controle = controleEa011cc;
+                } else if (nomeColuna.equals("Natureza")) {
+                    controle = controleEa011nat;
+                } else if (nomeColuna.equals("Contábil")) {
+                    controle = controleEa011pccd;
+                } else if (nomeColuna.equals("Fiscal")) {
+                    controle = controleEa011pfcd;
+                } else if (nomeColuna.equals("NCM")) {
+                    controle = controleEa011ncm;
+                } else if (nomeColuna.equals("Contr Prev")) {
+                    controle = controleEa011contrprev;
+                } else if (nomeColuna.equals("CST ICMS")) {
+                    controle = controleEa011csticms;
+                } else if (nomeColuna.equals("CST IPI")) {
+                    controle = controleEa011cstipi;
+                } else if (nomeColuna.equals("CST PIS")) {
+                    controle = controleEa011cstpis;
+                } else if (nomeColuna.equals("CST COFINS")) {
+                    controle = controleEa011cstcofins;
+                } else if (nomeColuna.equals("CS OSN")) {
+                    controle = controleEa011csosn;
+                } else if (nomeColuna.equals("Cód. BC Créd. Pis/Cofins")) {
+                    controle = controleEa011codbccred;
+                } else if (nomeColuna.equals("Unidade Negócio")) {
+                    controle = controleEa011un;
+                } else if (nomeColuna.equals("FCI")) {
+                    controle = controleEa011fci;
+                }
+                if (controle == null) {
+                    Mensagem.exibirMensagem(
+                            "Controle de navegação da coluna " + nomeColuna
+                            + " não definido para replicar dados."
+                    );
+                    return;
+                }
+                oValue = null;
+                if (controle.getObjetoInSpread(row) != null) {
+                    oValue = controle.getObjetoInSpread(row).getValorId();
+                }
+            }
+
+            for (int seek = 0; seek < sprEa011s.getRowCount(); seek++) {
+                if (controle == null) {
+                    sprEa011s.setValueAt(oValue, seek, col);
+                } else {
+                    controle.setObjetoIdSpread(oValue, seek);
+                }
+            }
+
+        } catch (Exception ex) {
+            TelaErro.trataErro(ex, "Erro ao setar dado nos itens.");
+        }
+    }
+
+	private TabbedPane tabPrincipal;
+	private Label txtEa012uf;
+	private Panel panel30;
+	private TextFieldNavegacao nvgEa01cgps;
+	private Label lblAb19descrGPS;
+	private Label label75;
+	private Panel pnlRateio;
+	private Label label21;
+	private Label label23;
+	private Label label42;
+	private Button btnRatear;
+	private Label label79;
+	private Label label81;
+	private TextFieldString txtEa012cpfMotorista;
+	private TextFieldString txtEa012codAut;
+	private TextFieldString txtEa012passe;
+	private TextFieldDecimal txtEa012temp;
+	private Panel panel37;
+	private TextFieldNavegacao nvgEa012ufEmb;
+	private TextFieldString txtEa012localemb;
+	private Label label80;
+	private TextFieldString txtEa012aquaIdent;
+	private TextFieldInteger txtEa012aquaViagem;
+	private TextFieldString txtEa012aereoIdent;
+	private TextFieldInteger txtEa012aereoVoo;
+	private Panel panel39;
+	private Label label82;
+	private Spread sprEa016s;
+	private ScrollPane scrollPane22;
+	private Panel panel34;
+	private ScrollPane scrollPane25;
+	private Button btnEa01241s;
+	private Panel panel35;
+	private Panel panel36;
+	
+	public Spread getSprEa0121s() {
+		return sprEa0121s;
+	}
+	
+	public Spread getSprEa0122s() {
+		return sprEa0122s;
+	}
+	
+	public Spread getSprEa0123s() {
+		return sprEa0123s;
+	}
+	
+	public Spread getSprEa0124s() {
+		return sprEa0124s;
+	}
+	
+	public Spread getSprEa0125s() {
+		return sprEa0125s;
+	}
+
+	public Spread getSprEa013s() {
+		return sprEa013s;
+	}
+	
+	public Spread getSprEa0151s() {
+		return sprEa0151s;
+	}
+	
+	public Spread getSprEa015s() {
+		return sprEa015s;
+	}
+	
+	public Spread getSprEa016s() {
+		return sprEa016s;
+	}
+	
+	public Spread getSprEa017s() {
+		return sprEa017s;
+	}
+	
+	public Spread getSprEa018s() {
+		return sprEa018s;
+	}
+	
+	public Spread getSprEa019s() {
+		return sprEa019s;
+	}
+	
+	public Spread getSprEa031s() {
+		return sprEa031s;
+	}
+	
+	public Spread getSprEa03s() {
+		return sprEa03s;
+	}
+	
+	public Spread getSprEa041s() {
+		return sprEa041s;
+	}
+	
+	public Spread getSprEa042s() {
+		return sprEa042s;
+	}
+
+	public Spread getSprEa04s() {
+		return sprEa04s;
+	}
+	
+	public Label getLabel81() {
+		return label81;
+	}
+	
+	public TextFieldString getTxtEa01protNfe() {
+		return txtEa01protNfe;
+	}
+	
+	public Panel getPanel39() {
+		return panel39;
+	}
+	
+	public Label getLabel82() {
+		return label82;
+	}
+	
+	public TextFieldDecimal getTxtEa01totalRet() {
+		return txtEa01totalRet;
+	}
+	
+	public ControleDeNavegacao getControleEa011natOper() {
+		return controleEa011natOper;
+	}
+	
+	public Panel getPanel34() {
+		return panel34;
+	}
+	
+	public ScrollPane getScrollPane25() {
+		return scrollPane25;
+	}
+	
+	public Spread getSprEa01241s() {
+		return sprEa01241s;
+	}
+
+	public Button getBtnEa01241s() {
+		return btnEa01241s;
+	}
+	
+	public Panel getPanel35() {
+		return panel35;
+	}
+	
+	public Panel getPanel36() {
+		return panel36;
+	}
+	
+	public ControleDeNavegacao getControleEa0124uf() {
+		return controleEa0124uf;
+	}
+	
+	public Spread getSprValores() {
+		return sprValores;
+	}
+	
+	public TabbedPane getTabPrincipal() {
+		return tabPrincipal;
+	}
+
+
+
+	public TextFieldString getTxtEa012aereoIdent() {
+		return txtEa012aereoIdent;
+	}
+
+
+
+	public TextFieldInteger getTxtEa012aereoVoo() {
+		return txtEa012aereoVoo;
+	}
+
+
+
+	public TextFieldString getTxtEa012aquaIdent() {
+		return txtEa012aquaIdent;
+	}
+
+
+
+	public Panel getPnlRateio() {
+		return pnlRateio;
+	}
+
+
+
+	public TextFieldDecimal getTxtValorRatear() {
+		return txtValorRatear;
+	}
+
+
+
+	public Label getLabel21() {
+		return label21;
+	}
+
+
+
+	public Label getLabel23() {
+		return label23;
+	}
+
+
+
+	public Label getLabel42() {
+		return label42;
+	}
+
+
+
+	public Button getBtnRatear() {
+		return btnRatear;
+	}
+
+
+
+	public ComboBox getCmbBaseRateio() {
+		return cmbBaseRateio;
+	}
+
+
+
+	public ComboBox getCmbCampoDestino() {
+		return cmbCampoDestino;
+	}
+
+
+
+	public Label getLabel79() {
+		return label79;
+	}
+
+
+
+	public TextFieldSpinnerInteger getTxtCasasDecimais() {
+		return txtCasasDecimais;
+	}
+
+
+
+	public Panel getPanel37() {
+		return panel37;
+	}
+
+
+
+	public TextFieldNavegacao getNvgEa012ufEmb() {
+		return nvgEa012ufEmb;
+	}
+
+
+
+	public TextFieldString getTxtEa012localemb() {
+		return txtEa012localemb;
+	}
+
+
+
+	public Label getLabel80() {
+		return label80;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa012ufEmb() {
+		return controleEa012ufEmb;
+	}
+
+
+
+	public Map<Integer, Decimal> getMapAlterarCampoByCpo() {
+		return mapAlterarCampoByCpo;
+	}
+
+
+
+	public TextFieldInteger getTxtEa012aquaViagem() {
+		return txtEa012aquaViagem;
+	}
+
+
+
+	public TextFieldString getTxtEa012bairro() {
+		return txtEa012bairro;
+	}
+
+
+
+	public TextFieldString getTxtEa012cbairro() {
+		return txtEa012cbairro;
+	}
+
+
+
+	public TextFieldString getTxtEa012ccomplem() {
+		return txtEa012ccomplem;
+	}
+
+
+
+	public TextFieldInteger getTxtEa012ccp() {
+		return txtEa012ccp;
+	}
+
+
+
+	public TextFieldString getTxtEa012cei() {
+		return txtEa012cei;
+	}
+
+
+
+	public TextFieldString getTxtEa012cendereco() {
+		return txtEa012cendereco;
+	}
+
+
+
+	public TextFieldString getTxtEa012cnumero() {
+		return txtEa012cnumero;
+	}
+
+
+
+	public TextFieldString getTxtEa012codAut() {
+		return txtEa012codAut;
+	}
+
+
+
+	public TextFieldString getTxtEa012codGia() {
+		return txtEa012codGia;
+	}
+
+
+
+	public TextFieldString getTxtEa012codigo() {
+		return txtEa012codigo;
+	}
+
+
+
+	public TextFieldString getTxtEa012complem() {
+		return txtEa012complem;
+	}
+
+
+
+	public TextFieldInteger getTxtEa012cp() {
+		return txtEa012cp;
+	}
+
+
+
+	public Ab01BO getAb01bo() {
+		return ab01bo;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0123item() {
+		return controleEa0123item;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0125pais() {
+		return controleEa0125pais;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0127cl() {
+		return controleEa0127cl;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0127cr() {
+		return controleEa0127cr;
+	}
+
+
+
+	public Map<String, Integer> getMapCpoByNome() {
+		return mapCpoByNome;
+	}
+
+
+
+	public Map<Integer, String> getMapNomeByCpo() {
+		return mapNomeByCpo;
+	}
+
+
+
+	public ScrollPane getScrollPane22() {
+		return scrollPane22;
+	}
+
+
+
+	public Spread getSprEa0127s() {
+		return sprEa0127s;
+	}
+
+
+
+	public TextFieldString getTxtEa012cpfMotorista() {
+		return txtEa012cpfMotorista;
+	}
+
+
+
+	public TextFieldString getTxtEa012ddd() {
+		return txtEa012ddd;
+	}
+
+
+
+	public TextFieldData getTxtEa012dtdespacho() {
+		return txtEa012dtdespacho;
+	}
+
+
+
+	public TextFieldString getTxtEa012ean() {
+		return txtEa012ean;
+	}
+
+
+
+	public TextFieldString getTxtEa012ebairro() {
+		return txtEa012ebairro;
+	}
+
+
+
+	public TextFieldString getTxtEa012ecnpj() {
+		return txtEa012ecnpj;
+	}
+
+
+
+	public TextFieldString getTxtEa012ecomplem() {
+		return txtEa012ecomplem;
+	}
+
+
+
+	public TextFieldInteger getTxtEa012ecp() {
+		return txtEa012ecp;
+	}
+
+
+
+	public TextFieldString getTxtEa012eendereco() {
+		return txtEa012eendereco;
+	}
+
+
+
+	public TextFieldString getTxtEa012eie() {
+		return txtEa012eie;
+	}
+
+
+
+	public TextFieldString getTxtEa012email() {
+		return txtEa012email;
+	}
+
+
+
+	public TextFieldString getTxtEa012endereco() {
+		return txtEa012endereco;
+	}
+
+
+
+	public TextFieldString getTxtEa012enumero() {
+		return txtEa012enumero;
+	}
+
+
+
+	public TextFieldString getTxtEa012fone() {
+		return txtEa012fone;
+	}
+
+
+
+	public TextFieldString getTxtEa012gia28() {
+		return txtEa012gia28;
+	}
+
+
+
+	public TextFieldString getTxtEa012ie() {
+		return txtEa012ie;
+	}
+
+
+
+	public TextFieldString getTxtEa012im() {
+		return txtEa012im;
+	}
+
+
+
+	public TextFieldString getTxtEa012motorista() {
+		return txtEa012motorista;
+	}
+
+
+
+	public TextFieldString getTxtEa012ni() {
+		return txtEa012ni;
+	}
+
+
+
+	public TextFieldString getTxtEa012nome() {
+		return txtEa012nome;
+	}
+
+
+
+	public TextFieldString getTxtEa012numero() {
+		return txtEa012numero;
+	}
+
+
+
+	public TextFieldString getTxtEa012obsdespacho() {
+		return txtEa012obsdespacho;
+	}
+
+
+
+	public TextFieldString getTxtEa012passe() {
+		return txtEa012passe;
+	}
+
+
+
+	public TextFieldString getTxtEa012rg() {
+		return txtEa012rg;
+	}
+
+
+
+	public TextFieldString getTxtEa012sbairro() {
+		return txtEa012sbairro;
+	}
+
+
+
+	public TextFieldString getTxtEa012scnpj() {
+		return txtEa012scnpj;
+	}
+
+
+
+	public TextFieldString getTxtEa012scomplem() {
+		return txtEa012scomplem;
+	}
+
+
+
+
+
+
+
+	public ControleDeNavegacao getControleEa01cgps() {
+		return controleEa01cgps;
+	}
+
+
+
+	public Label getLabel75() {
+		return label75;
+	}
+
+
+
+	public Label getLblAb19descrGPS() {
+		return lblAb19descrGPS;
+	}
+
+
+
+	public TextFieldNavegacao getNvgEa01cgps() {
+		return nvgEa01cgps;
+	}
+
+
+
+	public Panel getPanel30() {
+		return panel30;
+	}
+
+
+
+	public TextFieldString getTxtEa012sendereco() {
+		return txtEa012sendereco;
+	}
+
+
+
+	public TextFieldString getTxtEa012sie() {
+		return txtEa012sie;
+	}
+
+
+
+	public TextFieldString getTxtEa012snumero() {
+		return txtEa012snumero;
+	}
+
+
+
+	public TextFieldString getTxtEa012suframa() {
+		return txtEa012suframa;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa012temp() {
+		return txtEa012temp;
+	}
+
+
+
+	public Label getTxtEa012uf() {
+		return txtEa012uf;
+	}
+
+
+
+	public TextFieldData getTxtEa01aprovData() {
+		return txtEa01aprovData;
+	}
+
+
+
+	public TextFieldData getTxtEa01atreldata() {
+		return txtEa01atreldata;
+	}
+
+
+
+	public TextFieldInteger getTxtEa01atrelnum() {
+		return txtEa01atrelnum;
+	}
+
+
+
+	public TextFieldData getTxtEa01cancdata() {
+		return txtEa01cancdata;
+	}
+
+
+
+	public TextFieldString getTxtEa01cancobs() {
+		return txtEa01cancobs;
+	}
+
+
+
+	public TextFieldString getTxtEa01cfop() {
+		return txtEa01cfop;
+	}
+
+
+
+	public TextFieldString getTxtEa01chavenfe() {
+		return txtEa01chavenfe;
+	}
+
+
+
+	public TextFieldData getTxtEa01dtemis() {
+		return txtEa01dtemis;
+	}
+
+
+
+	public TextFieldData getTxtEa01dtentrega() {
+		return txtEa01dtentrega;
+	}
+
+
+
+	public TextFieldData getTxtEa01dtES() {
+		return txtEa01dtES;
+	}
+
+
+
+	public TextFieldString getTxtEa01especie() {
+		return txtEa01especie;
+	}
+
+
+
+	public TextFieldHora getTxtEa01hrES() {
+		return txtEa01hrES;
+	}
+
+
+
+	public TextFieldString getTxtEa01ieST() {
+		return txtEa01ieST;
+	}
+
+
+
+	public TextFieldString getTxtEa01marca() {
+		return txtEa01marca;
+	}
+
+
+
+	public TextFieldString getTxtEa01natOper() {
+		return txtEa01natOper;
+	}
+
+
+
+	public TextFieldInteger getTxtEa01num() {
+		return txtEa01num;
+	}
+
+
+
+	public TextFieldString getTxtEa01numero() {
+		return txtEa01numero;
+	}
+
+
+
+	public TextArea getTxtEa01obs1() {
+		return txtEa01obs1;
+	}
+
+
+
+	public TextArea getTxtEa01obs2() {
+		return txtEa01obs2;
+	}
+
+
+
+	public TextArea getTxtEa01obs3() {
+		return txtEa01obs3;
+	}
+
+
+
+	public TextFieldString getTxtEa01serie() {
+		return txtEa01serie;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa01txcomis0() {
+		return txtEa01txcomis0;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa01txcomis1() {
+		return txtEa01txcomis1;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa01txcomis2() {
+		return txtEa01txcomis2;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa01txcomis3() {
+		return txtEa01txcomis3;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa01txcomis4() {
+		return txtEa01txcomis4;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa05bciss() {
+		return txtEa05bciss;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa05isento() {
+		return txtEa05isento;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa05iss() {
+		return txtEa05iss;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa05mat() {
+		return txtEa05mat;
+	}
+
+
+
+	public TextArea getTxtEa05obs() {
+		return txtEa05obs;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa05obsvalor() {
+		return txtEa05obsvalor;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa05remdev() {
+		return txtEa05remdev;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa05serv() {
+		return txtEa05serv;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa05subemp() {
+		return txtEa05subemp;
+	}
+
+
+
+	public TextFieldDecimal getTxtEa05txiss() {
+		return txtEa05txiss;
+	}
+
+
+
+	public TextFieldInteger getTxtEa01ecfcaixa() {
+		return txtEa01ecfcaixa;
+	}
+
+
+
+	public Label getLabel83() {
+		return label83;
+	}
+
+
+
+	public Button getBtnEa031s() {
+		return btnEa031s;
+	}
+
+
+
+	public Button getBtnRefazerLctosContabeis() {
+		return btnRefazerLctosContabeis;
+	}
+
+
+
+	public Button getBtnExcluirLctosSGC() {
+		return btnExcluirLctosSGC;
+	}
+
+
+
+	public Button getBtnRefazerLctosFiscais() {
+		return btnRefazerLctosFiscais;
+	}
+
+
+
+	public Label getLabel98() {
+		return label98;
+	}
+
+
+
+	public TextFieldInteger getTxtEa01numLabel() {
+		return txtEa01numLabel;
+	}
+
+
+
+	public Label getLabel99() {
+		return label99;
+	}
+
+
+
+	public Label getLblAa80naLabel() {
+		return lblAa80naLabel;
+	}
+
+
+
+	public Ab20DAO getAb20Dao() {
+		return ab20Dao;
+	}
+
+
+
+	public Ea01DAO getEa01Dao() {
+		return ea01Dao;
+	}
+
+
+
+	public Ea03DAO getEa03Dao() {
+		return ea03Dao;
+	}
+
+
+
+	public Ea031DAO getEa031Dao() {
+		return ea031Dao;
+	}
+
+
+
+	public Ea04DAO getEa04Dao() {
+		return ea04Dao;
+	}
+
+
+
+	public Ea041DAO getEa041Dao() {
+		return ea041Dao;
+	}
+
+
+
+	public Ea042DAO getEa042Dao() {
+		return ea042Dao;
+	}
+
+
+
+	public Ab11DAO getAb11Dao() {
+		return ab11Dao;
+	}
+
+
+
+	public Ea01BO getEa01bo() {
+		return ea01bo;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa014item() {
+		return controleEa014item;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa014tipo() {
+		return controleEa014tipo;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa014cfop() {
+		return controleEa014cfop;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa014pfcd() {
+		return controleEa014pfcd;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa014dipamb() {
+		return controleEa014dipamb;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa014csticms() {
+		return controleEa014csticms;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa014ncm() {
+		return controleEa014ncm;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa03deb() {
+		return controleEa03deb;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa03cred() {
+		return controleEa03cred;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa031cc() {
+		return controleEa031cc;
+	}
+
+
+
+	public Spread getSprEa0129s() {
+		return sprEa0129s;
+	}
+
+
+
+	public TextFieldString getTxtEa01ecfmod() {
+		return txtEa01ecfmod;
+	}
+
+
+
+	public Label getLabel84() {
+		return label84;
+	}
+
+
+
+	public Button getBtnEa0114s() {
+		return btnEa0114s;
+	}
+
+
+
+	public Panel getPanel40() {
+		return panel40;
+	}
+
+
+
+	public ScrollPane getScrollPane28() {
+		return scrollPane28;
+	}
+
+
+
+	public Spread getSprEa0115s() {
+		return sprEa0115s;
+	}
+
+
+
+	public Button getBtnEa0115s() {
+		return btnEa0115s;
+	}
+
+
+
+	public ScrollPane getScrollPane27() {
+		return scrollPane27;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0115tipo() {
+		return controleEa0115tipo;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0115ent() {
+		return controleEa0115ent;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0115unid() {
+		return controleEa0115unid;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0123codajuste() {
+		return controleEa0123codajuste;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0129item() {
+		return controleEa0129item;
+	}
+
+
+
+	public ControleDeNavegacao getControleEa0129codajuste() {
+		return controleEa0129codajuste;
+	}
+
+
+
+	public Integer getOper() {
+		return oper;
+	}
+
+
+
+	public ScrollPane getScrollPane29() {
+		return scrollPane29;
+	}
+
+    private Label label47;
+   private Label label48;
+   private ScrollPane scrollPane32;
+   private TextArea txtEa01obs6;
+   private Label label101;
+   private TextFieldNavegacao nvgAb45codigo;
+   private Label lblAb45nome;
+   private Label label49;
+   private CheckBox chkEa01cancpedido;
+   private Label label102;
+   private TextFieldNavegacao nvgAb38codigo;
+   private Label lblAb38descr;
+   private Label label104;
+   private TextFieldInteger txtEa01parcelas;
+   private Label label20;
+   private Button btnCepSaidaColeta;
+   private Button btnCepCobranca;
+   private Button btnCepEntrega;
+   private Button btnCepDadosEntidade;
+   private Panel panel7;
+   private Label label85;
+   private Label label95;
+   private Label label96;
+   private TextFieldNavegacao nvgAa85codigo;
+   private Label lblAa85ufplaca;
+   private Label lblAa85placa;
+   private Label label97;
+   private TextFieldNavegacao nvgAa85codigo2;
+   private Label lblAa85nome2;
+   private Label lblAa85ufplaca2;
+   private Label lblAa85placa2;
+   private Label label100;
+   private TextFieldNavegacao nvgAa85codigo3;
+   private Label lblAa85nome3;
+   private Label lblAa85ufplaca3;
+   private Label lblAa85placa3;
+   private Label label22;
+   private Label label24;
+   private ScrollPane scrollPane30;
+   private TextArea txtEa01obs5;
+   private Label label116;
+   private Label label117;
+   private Label lblEa012obscontnfe0;
+   private Label lblEa012obscontnfe1;
+   private Label lblEa012obscontnfe2;
+   private Label label118;
+   private Label labelEa05cfps;
+   private TextFieldNavegacao nvgEa05cfps;
+   private Label labelEa05tiposerv;
+   private TextFieldNavegacao nvgEa05tiposerv;
+   private Label lblAb19descrCFPS;
+   private Label lblAb19descrTipoServ;
+   private CheckBox chkEa012reinf;
+   private Label label140;
+   private Label label139;
+
+    public TextArea getTxtEa01obs4() {
+        return txtEa01obs4;
+    }
+
+    public Label getLabel116() {
+        return label116;
+    }
+
+    public Label getLabel117() {
+        return label117;
+    }
+
+    public ScrollPane getScrollPane30() {
+        return scrollPane30;
+    }
+
+    public TextArea getTxtEa01obs5() {
+        return txtEa01obs5;
+    }
+
+    public Label getLabelEa05cfps() {
+        return labelEa05cfps;
+    }
+
+    public TextFieldNavegacao getNvgEa05cfps() {
+        return nvgEa05cfps;
+    }
+
+    public Label getLblAb19descrCFPS() {
+        return lblAb19descrCFPS;
+    }
+
+    public Label getLblAb19descrTipoServ() {
+        return lblAb19descrTipoServ;
+    }
+
+    public TextFieldNavegacao getNvgEa05tiposerv() {
+        return nvgEa05tiposerv;
+    }
+
+    public Label getLabelEa05tiposerv() {
+        return labelEa05tiposerv;
+    }
+
+    public Label getLabel118() {
+        return label118;
+    }
+
+    public ComboBox getCmbEa05tipoiss() {
+        return cmbEa05tipoiss;
+    }
+
+    public Ea013DAO getEa013Dao() {
+        return ea013Dao;
+    }
+
+    public ControleDeNavegacao getControleEa0114cc() {
+        return controleEa0114cc;
+    }
+
+    public ControleDeNavegacao getControleEa0114nat() {
+        return controleEa0114nat;
+    }
+
+    public ControleDeNavegacao getControleEa0114local() {
+        return controleEa0114local;
+    }
+
+    public ControleDeNavegacao getControleEa0114stat() {
+        return controleEa0114stat;
+    }
+
+    public ControleDeNavegacao getControleEa0114un() {
+        return controleEa0114un;
+    }
+
+    public ControleDeNavegacao getControleEa0114tipo() {
+        return controleEa0114tipo;
+    }
+
+    public ControleDeNavegacao getControleEa0114ent() {
+        return controleEa0114ent;
+    }
+
+    public ControleDeNavegacao getControleEa014cstipi() {
+        return controleEa014cstipi;
+    }
+
+    public ControleDeNavegacao getControleEa014cstpis() {
+        return controleEa014cstpis;
+    }
+
+    public ControleDeNavegacao getControleEa014cstcofins() {
+        return controleEa014cstcofins;
+    }
+
+    public ControleDeNavegacao getControleEa014natOper() {
+        return controleEa014natOper;
+    }
+
+    public ControleDeNavegacao getControleEa017user() {
+        return controleEa017user;
+    }
+
+    public static Ea01 getDocumento() {
+        return documento;
+    }
+
+    public RadioButton getRdoEa012stiCNPJ() {
+        return rdoEa012stiCNPJ;
+    }
+
+    public RadioButton getRdoEa012stiCPF() {
+        return rdoEa012stiCPF;
+    }
+
+    public RadioButton getRdoEa012etiCNPJ() {
+        return rdoEa012etiCNPJ;
+    }
+
+    public RadioButton getRdoEa012etiCPF() {
+        return rdoEa012etiCPF;
+    }
+
+    public ControleDeNavegacao getControleEa011csosn() {
+        return controleEa011csosn;
+    }
+
+    public ControleDeNavegacao getControleEa014csosn() {
+        return controleEa014csosn;
+    }
+
+    public ControleDeNavegacao getControleEa05cfps() {
+        return controleEa05cfps;
+    }
+
+    public ControleDeNavegacao getControleEa05tiposerv() {
+        return controleEa05tiposerv;
+    }
+
+    public Label getLabel85() {
+        return label85;
+    }
+
+    public TextFieldData getTxtEa01dtvctoped() {
+        return txtEa01dtvctoped;
+    }
+
+    public ComboBox getCmbEa01codconsumo() {
+        return cmbEa01codconsumo;
+    }
+
+    public Label getLabel95() {
+        return label95;
+    }
+
+    public TextFieldData getTxtEa012database() {
+        return txtEa012database;
+    }
+
+    public Label getLabel96() {
+        return label96;
+    }
+
+    public TextFieldData getTxtEa012datacambio() {
+        return txtEa012datacambio;
+    }
+
+    public ControleDeNavegacao getControleEa05recol() {
+        return controleEa05recol;
+    }
+
+    public ControleDeNavegacao getControleEa40() {
+        return controleEa40;
+    }
+
+    public ControleDeNavegacao getControleEa01uinc() {
+        return controleEa01uinc;
+    }
+
+    public ControleDeNavegacao getControleEa07consistencia() {
+        return controleEa07consistencia;
+    }
+
+    public ControleDeNavegacao getControleEa07user() {
+        return controleEa07user;
+    }
+
+    public ComboBox getCmbEa012despfretered() {
+        return cmbEa012despfretered;
+    }
+
+    public TextFieldNavegacao getNvgAa85codigo() {
+        return nvgAa85codigo;
+    }
+
+    public Label getLblAa85ufplaca() {
+        return lblAa85ufplaca;
+    }
+
+    public Label getLblAa85placa() {
+        return lblAa85placa;
+    }
+
+    public Label getLabel97() {
+        return label97;
+    }
+
+    public TextFieldNavegacao getNvgAa85codigo2() {
+        return nvgAa85codigo2;
+    }
+
+    public Label getLblAa85nome2() {
+        return lblAa85nome2;
+    }
+
+    public Label getLblAa85ufplaca2() {
+        return lblAa85ufplaca2;
+    }
+
+    public Label getLblAa85placa2() {
+        return lblAa85placa2;
+    }
+
+    public Label getLabel100() {
+        return label100;
+    }
+
+    public TextFieldNavegacao getNvgAa85codigo3() {
+        return nvgAa85codigo3;
+    }
+
+    public Label getLblAa85nome3() {
+        return lblAa85nome3;
+    }
+
+    public Label getLblAa85ufplaca3() {
+        return lblAa85ufplaca3;
+    }
+
+    public Label getLblAa85placa3() {
+        return lblAa85placa3;
+    }
+
+    public ControleDeNavegacao getControleEa012veiculo1() {
+        return controleEa012veiculo1;
+    }
+
+    public ControleDeNavegacao getControleEa012veiculo2() {
+        return controleEa012veiculo2;
+    }
+
+    public ControleDeNavegacao getControleEa012veiculo3() {
+        return controleEa012veiculo3;
+    }
+
+    public TextFieldHora getTxtEa01hremis() {
+        return txtEa01hremis;
+    }
+
+    public Label getLabel20() {
+        return label20;
+    }
+
+    public Button getBtnCepSaidaColeta() {
+        return btnCepSaidaColeta;
+    }
+
+    public Button getBtnCepCobranca() {
+        return btnCepCobranca;
+    }
+
+    public Button getBtnCepEntrega() {
+        return btnCepEntrega;
+    }
+
+    public Button getBtnCepDadosEntidade() {
+        return btnCepDadosEntidade;
+    }
+
+    public Panel getPanel7() {
+        return panel7;
+    }
+
+    public Label getLabel22() {
+        return label22;
+    }
+
+    public ComboBox getCmbEa012presenca() {
+        return cmbEa012presenca;
+    }
+
+    public Label getLabel24() {
+        return label24;
+    }
+
+    public ComboBox getCmbEa012consfinal() {
+        return cmbEa012consfinal;
+    }
+
+    public ControleDeNavegacao getControleEa0124ufadq() {
+        return controleEa0124ufadq;
+    }
+
+    public Button getBtnConsultarXMLNFe() {
+        return btnConsultarXMLNFe;
+    }
+
+    public ControleDeNavegacao getControleEa016TipoDocRef() {
+        return controleEa016TipoDocRef;
+    }
+
+    public ControleDeNavegacao getControleEa016ent() {
+        return controleEa016ent;
+    }
+
+    public Label getLabel47() {
+        return label47;
+    }
+
+    public TextFieldHora getTxtEa01canchora() {
+        return txtEa01canchora;
+    }
+
+    public Label getLabel48() {
+        return label48;
+    }
+
+    public ScrollPane getScrollPane32() {
+        return scrollPane32;
+    }
+
+    public TextArea getTxtEa01obs6() {
+        return txtEa01obs6;
+    }
+
+    public Label getLabel101() {
+        return label101;
+    }
+
+    public TextFieldNavegacao getNvgAb45codigo() {
+        return nvgAb45codigo;
+    }
+
+    public Label getLblAb45nome() {
+        return lblAb45nome;
+    }
+
+    public Label getLabel49() {
+        return label49;
+    }
+
+    public ComboBox getCmbEa01tpcte() {
+        return cmbEa01tpcte;
+    }
+
+    public CheckBox getChkEa01cancpedido() {
+        return chkEa01cancpedido;
+    }
+
+    public ControleDeNavegacao getControleEa01banco() {
+        return controleEa01banco;
+    }
+
+    public Label getLabel102() {
+        return label102;
+    }
+
+    public TextFieldNavegacao getNvgAb38codigo() {
+        return nvgAb38codigo;
+    }
+
+    public Label getLblAb38descr() {
+        return lblAb38descr;
+    }
+
+    public Label getLabel104() {
+        return label104;
+    }
+
+    public TextFieldInteger getTxtEa01parcelas() {
+        return txtEa01parcelas;
+    }
+
+    public ControleDeNavegacao getControleEa01formapgto() {
+        return controleEa01formapgto;
+    }
+
+    public CheckBox getChkEa012reinf() {
+        return chkEa012reinf;
+    }
+
+    public Label getLblEa012obscontnfe0() {
+        return lblEa012obscontnfe0;
+    }
+
+    public Label getLblEa012obscontnfe1() {
+        return lblEa012obscontnfe1;
+    }
+
+    public Label getLblEa012obscontnfe2() {
+        return lblEa012obscontnfe2;
+    }
+
+    public Label getLabel140() {
+        return label140;
+    }
+
+    public Label getLabel139() {
+        return label139;
+    }
 }

@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.srf;
 
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Insets;
@@ -16,11 +17,26 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
+
+import sam.business.cgs.Ab76BO;
+import sam.business.scv.Ea01BO;
+import sam.business.srf.SRF0201P4BO;
+import sam.business.srf.SRF0203BO;
+import sam.cliente.swing.kernel.MultitecSwingThread;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.ComponenteMultitec;
@@ -38,29 +54,62 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.spread.SpreadColumnFocusAdapter;
+import sam.cliente.swing.kernel.componentes.spread.SpreadRowAdapter;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString;
+import sam.cliente.swing.kernel.componentes.tela.Mensagem;
 import sam.cliente.swing.kernel.componentes.tela.TelaErro;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.dao.cas.Aa131DAO;
+import sam.dao.cas.Aa652DAO;
+import sam.dao.cgs.Ab01DAO;
+import sam.dao.cgs.Ab15DAO;
+import sam.dao.cgs.Ab19DAO;
+import sam.dao.cgs.Ab50DAO;
+import sam.dao.cgs.Ab54DAO;
+import sam.dao.cgs.Ab561DAO;
+import sam.dao.cgs.Ab566DAO;
+import sam.dao.cgs.Ab56DAO;
 import sam.dao.kernel.RootDAO;
+import sam.dao.sce.Bc03DAO;
+import sam.dao.srf.Ea011DAO;
+import sam.dao.srf.Ea014DAO;
+import sam.dao.srf.Ea01DAO;
 import sam.kernel.ProcessoMultitec;
+import sam.kernel.TipoMensagem;
+import sam.kernel.exceptions.ThreadCanceladaException;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
 import sam.types.Decimal;
+import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
+import sam.util.StringUtils;
 import sam.vo.cas.Aa65;
+import sam.vo.cgs.Ab10;
+import sam.vo.cgs.Ab13;
 import sam.vo.cgs.Ab15;
+import sam.vo.cgs.Ab16;
+import sam.vo.cgs.Ab17;
+import sam.vo.cgs.Ab18;
 import sam.vo.cgs.Ab19;
 import sam.vo.cgs.Ab50;
 import sam.vo.cgs.Ab54;
+import sam.vo.cgs.Ab56;
+import sam.vo.cgs.Ab561;
+import sam.vo.cgs.Ab566;
 import sam.vo.cgs.Ab80;
 import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea011;
 
+@SuppressWarnings("serial")
 public class SRF0203 extends TelaProcesso {
 
   protected void initComponents() {
@@ -1236,4 +1285,1251 @@ public class SRF0203 extends TelaProcesso {
   private ControleDeNavegacao controleAb19Final;
   private ControleDeNavegacao controleAb54Inicial;
   private ControleDeNavegacao controleAb54Final;
+
+	private ControleDeNavegacao controleEa014cfop;
+	private ControleDeNavegacao controleEa014pfcd;
+	private ControleDeNavegacao controleEa014pccd;
+	private ControleDeNavegacao controleEa014dipamb;
+	private ControleDeNavegacao controleEa014csticms;
+	private ControleDeNavegacao controleEa014ncm;
+	private ControleDeNavegacao controleEa014cstipi;
+	private ControleDeNavegacao controleEa014cstpis;
+	private ControleDeNavegacao controleEa014cstcofins;
+	private ControleDeNavegacao controleEa014csosn;
+	private ControleDeNavegacao controleEa014natOper;
+	private ControleDeNavegacao controleEa014ent;
+
+	private Ab01DAO ab01Dao;
+	private Bc03DAO bc03Dao;
+	private Decimal posCampoQtdeSCE;
+	private Decimal posCampoDocUnit;
+
+	private Long ea01tipo;
+	private Long ea01id;
+
+	public void configurarSprItensRet() {
+		sprItensRet.addSpreadRowListner(new SpreadRowAdapter() {
+
+			@Override
+			public void rowDeleted() {
+				somaTotal();
+			}
+
+		});
+
+		controleEa014cfop = new ControleDeNavegacao(Ab13.class);
+		controleEa014cfop.adicionaComponente(sprItensRet, "ab13codigo", "CFOP", true);
+		controleEa014cfop.adicionaComponente(sprItensRet, "ab13descr", "Descrição CFOP");
+
+		controleEa014pfcd = new ControleDeNavegacao(Ab17.class);
+		controleEa014pfcd.adicionaComponente(sprItensRet, "ab17codigo", "Fiscal", true);
+		controleEa014pfcd.adicionaComponente(sprItensRet, "ab17descr", "Descrição Parâm. Fiscal");
+
+		controleEa014pccd = new ControleDeNavegacao(Ab16.class);
+		controleEa014pccd.adicionaComponente(sprItensRet, "ab16codigo", "Contábil", true);
+		controleEa014pccd.adicionaComponente(sprItensRet, "ab16descr", "Descrição Parâm. Contábil");
+
+		controleEa014dipamb = new ControleDeNavegacao(Ab19.class) {
+			@Override
+			public ParametrosWhere getWhereNavegacao(Integer codPadrao) {
+				return ParametrosWhere.createWhere("ab19grupo = :grupo " + RootDAO.getWherePadrao("And", Ab19.class, SRF0203.this.getIdClientServer()), "grupo", 6);
+			};
+		};
+		controleEa014dipamb.adicionaComponente(sprItensRet, "ab19codigo", "Dipam B", true);
+		controleEa014dipamb.adicionaComponente(sprItensRet, "ab19descr", "Descrição Dipam B");
+
+		controleEa014csticms = new ControleDeNavegacao(Ab19.class) {
+			@Override
+			public ParametrosWhere getWhereNavegacao(Integer codPadrao) {
+				return ParametrosWhere.createWhere("ab19grupo = :grupo " + RootDAO.getWherePadrao("And", Ab19.class, SRF0203.this.getIdClientServer()), "grupo", 7);
+			};
+		};
+		controleEa014csticms.adicionaComponente(sprItensRet, "ab19codigo", "CST ICMS", true);
+		controleEa014csticms.adicionaComponente(sprItensRet, "ab19descr", "Descrição CST ICMS");
+
+		controleEa014ncm = new ControleDeNavegacao(Ab10.class);
+		controleEa014ncm.adicionaComponente(sprItensRet, "ab10codigo", "NCM", true);
+		controleEa014ncm.adicionaComponente(sprItensRet, "ab10nome", "Nome NCM");
+
+		controleEa014cstipi = new ControleDeNavegacao(Ab19.class) {
+			@Override
+			public ParametrosWhere getWhereNavegacao(Integer codPadrao) {
+				return ParametrosWhere.createWhere("ab19grupo = :grupo " + RootDAO.getWherePadrao("And", Ab19.class, SRF0203.this.getIdClientServer()), "grupo", 8);
+			};
+		};
+		controleEa014cstipi.adicionaComponente(sprItensRet, "ab19codigo", "CST IPI", true);
+		controleEa014cstipi.adicionaComponente(sprItensRet, "ab19descr", "Descrição CST IPI");
+
+		controleEa014cstpis = new ControleDeNavegacao(Ab19.class) {
+			@Override
+			public ParametrosWhere getWhereNavegacao(Integer codPadrao) {
+				return ParametrosWhere.createWhere("ab19grupo = :grupo " + RootDAO.getWherePadrao("And", Ab19.class, SRF0203.this.getIdClientServer()), "grupo", 9);
+			};
+		};
+		controleEa014cstpis.adicionaComponente(sprItensRet, "ab19codigo", "CST PIS", true);
+		controleEa014cstpis.adicionaComponente(sprItensRet, "ab19descr", "Descrição CST PIS");
+
+		controleEa014cstcofins = new ControleDeNavegacao(Ab19.class) {
+			@Override
+			public ParametrosWhere getWhereNavegacao(Integer codPadrao) {
+				return ParametrosWhere.createWhere("ab19grupo = :grupo " + RootDAO.getWherePadrao("And", Ab19.class, SRF0203.this.getIdClientServer()), "grupo", 12);
+			};
+		};
+		controleEa014cstcofins.adicionaComponente(sprItensRet, "ab19codigo", "CST COFINS", true);
+		controleEa014cstcofins.adicionaComponente(sprItensRet, "ab19descr", "Descrição CST COFINS");
+
+		controleEa014csosn = new ControleDeNavegacao(Ab19.class) {
+			@Override
+			public ParametrosWhere getWhereNavegacao(Integer codPadrao) {
+				return ParametrosWhere.createWhere("ab19grupo = 41 " + RootDAO.getWherePadrao("And", Ab19.class, SRF0203.this.getIdClientServer()));
+			};
+		};
+		controleEa014csosn.adicionaComponente(sprItensRet, "ab19codigo", "CS OSN", true);
+		controleEa014csosn.adicionaComponente(sprItensRet, "ab19descr", "Descrição CS OSN");
+
+		controleEa014natOper = new ControleDeNavegacao(Ab19.class) {
+			@Override
+			public ParametrosWhere getWhereNavegacao(Integer codPadrao) {
+				return ParametrosWhere.createWhere("ab19grupo = :grupo " + RootDAO.getWherePadrao("And", Ab19.class, SRF0203.this.getIdClientServer()), "grupo", 17);
+			};
+		};
+		controleEa014natOper.adicionaComponente(sprItensRet, "ab19codigo", "Natureza Oper", true);
+		controleEa014natOper.adicionaComponente(sprItensRet, "ab19descr", "Descrição Natureza da Operação");
+
+		controleEa014ent = new ControleDeNavegacao(Ab80.class);
+		controleEa014ent.adicionaComponente(sprItensRet, "ab80codigo", "Ent Ref", true);
+		controleEa014ent.adicionaComponente(sprItensRet, "aa80na", "Nome Ent Ref");
+
+		Aa131DAO aa131DAO = RootDAO.factory.getAa131DAO();
+		((ColunaComboBox) sprItensRet.getColuna("Motivo desoneração ICMS")).addItens(aa131DAO.findLegendaByNome("ea011motdeso"));
+	}
+
+	@Override
+	protected boolean isTarefaValida() {
+		try {
+			ab01Dao = RootDAO.factory.getAb01DAO();
+
+			posCampoQtdeSCE = ab01Dao.findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+			if (posCampoQtdeSCE == null) {
+				Mensagem.exibirMensagem("Parâmetro CAMPOQTDESCE - CAS não encontrado.", TipoMensagem.INFORMATION);
+				return false;
+			}
+
+			posCampoDocUnit = ab01Dao.findOneDecimalByCcp("CAMPOUNITRETENTRADA", "SRF");
+			if (posCampoDocUnit == null) {
+				Mensagem.exibirMensagem("Parâmetro CAMPOUNITRETENTRADA - SRF não encontrado.", TipoMensagem.INFORMATION);
+				return false;
+			}
+		} catch (ValidacaoException e) {
+			Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
+			return false;
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao efetuar validações da tarefa.");
+			return false;
+		}
+
+		return true;
+	}
+
+	@Override
+	protected void windowLoad() {
+		controleEa01tipo.setObjetoIdTextFieldNavegacao(ea01tipo);
+		controleEa01num.setObjetoIdTextFieldNavegacao(ea01id);
+		btnOkSelecaoMultipla.setHabilitado(rdoMultipla.isSelected());
+	}
+
+	private void rdoSimplesItemStateChanged(ItemEvent evt) {
+		try {
+			btnOkSelecaoMultipla.setHabilitado(false);
+			sprSaldoEstoque.clearSelection();
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao clicar em seleção simples.");
+		}
+	}
+
+	private void rdoMultiplaItemStateChanged(ItemEvent evt) {
+		try {
+			btnOkSelecaoMultipla.setHabilitado(true);
+			sprSaldoEstoque.clearSelection();
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao clicar em seleção múltipla.");
+		}
+	}
+
+	private void rdoSelecaoComposicaoFormulaItemStateChanged(ItemEvent evt) {
+		try {
+			btnOkSelecaoMultipla.setHabilitado(true);
+			sprSaldoEstoque.clearSelection();
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao clicar em seleção pela composição/fórmula.");
+		}
+	}
+
+	private void nvgEa01tipoFocusLost(FocusEvent evt) {
+		try {
+			Long id = controleEa01num.getObjeto() != null ? controleEa01num.getObjeto().getValorId() : null;
+			controleEa01num.setObjetoIdTextFieldNavegacao(id);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao sair foco do tipo de documento.");
+		}
+	}
+
+	private void btnMostrarItensDocumentoActionPerformed(ActionEvent evt) {
+		try {
+			sprItensDoc.apagarSpread();
+			sprSaldoEstoque.apagarSpread();
+			sprItensRet.apagarSpread();
+			txtTotal.setValor(new Decimal(0));
+
+			if (controleEa01num.getObjeto() == null) {
+				Mensagem.exibirMensagem("Necessário informar o documento para fazer o retorno de industrialização.", TipoMensagem.INFORMATION);
+				nvgEa01num.requestFocus();
+				return;
+			}
+
+			Ea01 ea01 = (Ea01) controleEa01num.getObjeto();
+
+			if (ea01.getEa014s() != null && ea01.getEa014s().size() > 0) {
+				Mensagem.exibirMensagem("Este documento já possui retorno de industrialização.", TipoMensagem.INFORMATION);
+				return;
+			}
+
+			if (ea01.getAb18().getAb13ByAb18retcfop() == null) {
+				Mensagem.exibirMensagem("O parâmetro de cálculo deste documento não possui\no CFOP para Retorno de Industrialização.", TipoMensagem.INFORMATION);
+				return;
+			}
+
+			if (ea01.getEa011s() != null && ea01.getEa011s().size() > 0) {
+				TreeSet<Ea011> ea011s = new TreeSet<Ea011>(new Comparator<Ea011>(){
+					@Override
+					public int compare(Ea011 ea0111, Ea011 ea0112) {
+						return ea0111.getEa011seq().compareTo(ea0112.getEa011seq());
+					}
+				});
+				ea011s.addAll(ea01.getEa011s());
+				int i = 0;
+				for (Ea011 ea011 : ea011s) {
+					sprItensDoc.addRow();
+					sprItensDoc.setValueAt(ea011.getEa011seq(), i, "Item");
+					Ab50 mp = ea011.getAb50();
+					sprItensDoc.setValueAt(mp.getAb50mps().equals(0) ? "M" : mp.getAb50mps().equals(1) ? "P" : "S", i, "MPS");
+					sprItensDoc.setValueAt(mp.getAb50codigo(), i, "Código");
+					sprItensDoc.setValueAt(mp.getAa50().getAa50na(), i, "Descrição");
+					sprItensDoc.setValueAt(mp.getAb50umu(), i, "UMU");
+					sprItensDoc.setValueAt(ea011.getValor(Integer.valueOf(posCampoQtdeSCE.intValue())), i, "Qtde SCE");
+					sprItensDoc.setValueAt(ea011.getEa011id(), i, "ea011id");
+					sprItensDoc.setValueAt(mp.getAb50id(), i, "ab50id");
+					i++;
+				}
+			}
+			btnCriarColunasActionPerformed(null);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao mostrar itens do documento.");
+		}
+	}
+
+	private void btnMostrarSaldoEstoqueActionPerformed(ActionEvent evt) {
+		try {
+			sprSaldoEstoque.apagarSpread();
+			sprItensRet.apagarSpread();
+			if (controleEa01num.getObjeto() == null) {
+				Mensagem.exibirMensagem("Necessário informar o documento para fazer o retorno de industrialização.", TipoMensagem.INFORMATION);
+				nvgEa01num.requestFocus();
+				return;
+			}
+			Ea01 ea01 = (Ea01) controleEa01num.getObjeto();
+			ListResultSet lstRSet = bc03Dao.findSaldosByEntidade(ea01.getAb80ByEa01ent().getAb80id());
+			if (lstRSet != null && lstRSet.size() > 0) {
+				for (int i = 0; i < lstRSet.size(); i++) {
+					sprSaldoEstoque.addRow();
+					sprSaldoEstoque.setValueAt(lstRSet.getInteger(i, "ab50mps").equals(0) ? "M" : lstRSet.getInteger(i, "ab50mps").equals(1) ? "P" : "S", i, "MPS");
+					sprSaldoEstoque.setValueAt(lstRSet.getString(i, "ab50codigo"), i, "Código");
+					sprSaldoEstoque.setValueAt(lstRSet.getString(i, "aa50na"), i, "Descrição");
+					sprSaldoEstoque.setValueAt(lstRSet.getString(i, "ab50umu"), i, "UMU");
+					sprSaldoEstoque.setValueAt(lstRSet.getDecimal(i, "bc03qtdatu"), i, "Saldo");
+					sprSaldoEstoque.setValueAt(lstRSet.getString(i, "ab15codigo"), i, "Tipo");
+					sprSaldoEstoque.setValueAt(lstRSet.getString(i, "ab15nome"), i, "Documento");
+					sprSaldoEstoque.setValueAt(lstRSet.getInteger(i, "bc03num"), i, "Número");
+					sprSaldoEstoque.setValueAt(lstRSet.getString(i, "ab54codigo"), i, "Status");
+					sprSaldoEstoque.setValueAt(lstRSet.getString(i, "ab19codigo"), i, "Local");
+					sprSaldoEstoque.setValueAt(lstRSet.getString(i, "bc03lote"), i, "Lote");
+					sprSaldoEstoque.setValueAt(lstRSet.getString(i, "bc03serie"), i, "Série");
+					sprSaldoEstoque.setValueAt(lstRSet.getLong(i, "bc03id"), i, "bc03id");
+					sprSaldoEstoque.setValueAt(lstRSet.getLong(i, "ab50id"), i, "ab50id");
+					sprSaldoEstoque.setValueAt(lstRSet.getLong(i, "bc032tipo"), i, "bc032tipo");
+					sprSaldoEstoque.setValueAt(lstRSet.getLong(i, "bc032ent"), i, "bc032ent");
+					sprSaldoEstoque.setValueAt(lstRSet.getLong(i, "bc03stat"), i, "bc03stat");
+					sprSaldoEstoque.setValueAt(lstRSet.getLong(i, "bc03local"), i, "bc03local");
+				}
+			}
+			tabSaldoEstoque.setSelectedIndex(0);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao mostrar saldo do estoque (em poder de terceiros).");
+		}
+	}
+
+	private void sprSaldoEstoqueMouseClicked(MouseEvent evt) {
+		try {
+			if(rdoMultipla.isSelected() || rdoSelecaoComposicaoFormula.isSelected()) {return;}
+			if(sprSaldoEstoque.getRowCount()==0) {return;}
+			if(sprSaldoEstoque.getSelectedRow()<0) {return;}
+
+			inserirLinhaItemRetornado(sprSaldoEstoque.getSelectedRow());
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao clicar no saldo que deseja retornar.");
+		}
+	}
+   private Ab50DAO ab50Dao;
+   private Ab56DAO ab56Dao;
+   private Ab561DAO ab561Dao;
+   private Ab566DAO ab566Dao;
+   private Ab19DAO ab19Dao;
+   private Ea01DAO ea01Dao;
+   private Ea011DAO ea011Dao;
+   private Ea014DAO ea014Dao;
+   private Aa652DAO aa652Dao;
+   private Ab76BO ab76Bo;
+
+    private void btnOkSelecaoRetornoDocumentoActionPerformed(ActionEvent evt_btnOkSelecaoRetornoDocumentoActionPerformed) {
+        try {
+            setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+            if (sprSaldoEstoque.getRowCount() == 0) return;
+            if (controleAa65codigo.getObjeto() == null) {
+                Mensagem.exibirMensagem("Empresa não informada.");
+                nvgAa65codigo.requestFocus();
+                return;
+            }
+            if (controleAb15codigo.getObjeto() == null) {
+                Mensagem.exibirMensagem("Tipo de documento não informado.");
+                nvgAb15codigo.requestFocus();
+                return;
+            }
+            if (txtEa01num.getValorInteger().compareTo(0) == 0) {
+                Mensagem.exibirMensagem("Número do documento não informado.");
+                txtEa01num.requestFocus();
+                return;
+            }
+            
+            if (controleEa01num.getObjeto() == null) {
+                Mensagem.exibirMensagem("Não foi informado o documento da operação.");
+                return;
+            }
+            Long ab80id = ((Ea01) controleEa01num.getObjeto()).getAb80ByEa01ent().getAb80id();
+
+            Long empresaCentralizadoraId = aa652Dao.findEmpCentralizadoraByEmpresaAndTabela(controleAa65codigo.getObjeto().getValorId(), "Ea");
+            Long idDocumento = ea01Dao.findByTipoDocANDNumAndEmpresaNaoCancNaoAtrel(controleAb15codigo.getObjeto().getValorId(), txtEa01num.getValorInteger(), empresaCentralizadoraId);
+            if (idDocumento == null) {
+                throw new ValidacaoException("Não foi encontrado o documento informado na empresa informada.");
+            }
+            ListResultSet itensRetornados = ea014Dao.findByIdDoc(idDocumento);
+            if (itensRetornados == null || itensRetornados.size() == 0) {
+                throw new ValidacaoException("Não foram encontrados itens retornados no documento informado.");
+            }
+            Map map = new HashMap();
+            for (int i = 0 ; i < itensRetornados.size() ; i++) {
+                Integer mps = itensRetornados.getInteger(i, "ab50mps");
+                String codigo = itensRetornados.getString(i, "ab50codigo");
+                Decimal qtde = itensRetornados.getDecimal(i, "ea014qt");
+                String tipoDoc = itensRetornados.getString(i, "ab15codigo");
+                Integer numero = itensRetornados.getInteger(i, "ea014num");
+                String lote = itensRetornados.getString(i, "ea014lote");
+                String serie = itensRetornados.getString(i, "ea014serie");
+                if (chkB2BItens.isSelected()) {
+                    Ab56 configB2b = ab56Dao.findByUniqueKey(ab80id);
+                    if (configB2b == null) {
+                        throw new ValidacaoException("Não foi encontrada configuração de B2B para a entidade utilizada no documento.");
+                    }
+                    Ab561 configItem = ab561Dao.findByUniqueKey(configB2b != null ? configB2b.getAb56id() : null, codigo);
+                    if (configItem == null) {
+                        throw new ValidacaoException("Não foi encontrada configuração de B2B para o item " + codigo + ".");
+                    }
+                    mps = configItem.getAb50().getAb50mps();
+                    codigo = configItem.getAb50().getAb50codigo();
+                }
+                if (chkB2BTipo.isSelected()) {
+                    Ab56 configB2b = ab56Dao.findByUniqueKey(ab80id);
+                    Ab566 configTipo = ab566Dao.findByUniqueKey(configB2b != null ? configB2b.getAb56id() : null, tipoDoc);
+                    if (configTipo == null) {
+                        throw new ValidacaoException("Não foi encontrada configuração de B2B para o tipo de documento " + tipoDoc + ".");
+                    }
+                    tipoDoc = configTipo.getAb15().getAb15codigo();
+                }
+                String chave = null;
+                if (chkConsiderarDocLoteSerie.isSelected()) {
+                    chave = mps + "|" + codigo + "|" + tipoDoc + "|" + numero + "|" + lote + "|" + serie;
+                } else {
+                    chave = mps + "|" + codigo;
+                }
+                Decimal acumulado = new Decimal(0);
+                if (map.containsKey(chave)) {
+                    acumulado = (Decimal)map.get(chave);
+                }
+                map.put(chave, acumulado.sum(qtde));
+            }
+            if (map.size() == 0) {
+                Mensagem.exibirMensagem("Não foram encontrados itens retornados no documento.");
+                return;
+            }
+            for (int i = 0 ; i < sprSaldoEstoque.getRowCount() ; i++) {
+                String valorString = sprSaldoEstoque.getValorString(i, "MPS");
+                Integer mps = valorString.equals("M") ? 0 : valorString.equals("P") ? 1 : 2;
+                String valorString1 = sprSaldoEstoque.getValorString(i, "Código");
+                String valorString2 = sprSaldoEstoque.getValorString(i, "Tipo");
+                Integer valorInteger = sprSaldoEstoque.getValorInteger(i, "Número");
+                String valorString3 = sprSaldoEstoque.getValorString(i, "Lote");
+                String valorString4 = sprSaldoEstoque.getValorString(i, "Série");
+                Decimal valorDecimal = sprSaldoEstoque.getValorDecimal(i, "Saldo");
+                if (valorDecimal.compareTo(0.0) != 0) {
+                    String chave = null;
+                    if (chkConsiderarDocLoteSerie.isSelected()) {
+                        chave = mps + "|" + valorString1 + "|" + valorString2 + "|" + valorInteger + "|" + valorString3 + "|" + valorString4;
+                    } else {
+                        chave = mps + "|" + valorString1;
+                    }
+                    Decimal decimal2 = (Decimal)map.get(chave);
+                    if (decimal2 != null && decimal2.compareTo(0.0) > 0) {
+                        inserirLinhaItemRetornado(i);
+                        Decimal decimal3 = null;
+                        if (decimal2.compareTo(valorDecimal) < 0) {
+                            decimal3 = decimal2;
+                            int i1 = sprItensRet.getRowCount() - 1;
+                            Decimal decimal = decimal2.multiply((Decimal)sprItensRet.getValorDecimal(i1, "Unitário"));
+                            
+                            sprItensRet.setValueAt(decimal3, i1, "Quantidade");
+                            sprItensRet.setValueAt(decimal, i1, "Total");
+                        } else {
+                            decimal3 = valorDecimal;
+                        }
+                        map.put(chave, decimal2.subtract(decimal3));
+                    }
+                }
+            }
+            sprSaldoEstoque.clearSelection();
+        } catch (ValidacaoException e) {
+            Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao efetuar seleção pelo retorno do documento.");
+        } finally {
+            setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+        }
+    }
+
+
+    private void btnOkSelecaoMultiplaActionPerformed(ActionEvent evt_btnOkSelecaoMultiplaActionPerformed) {
+
+        try {
+            setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+            if (rdoSimples.isSelected()) return;
+            if (rdoMultipla.isSelected()) {
+                if (sprSaldoEstoque.getRowCount() == 0) return;
+                if (sprSaldoEstoque.getSelectedRow() < 0) return;
+                int[] selectedRows = sprSaldoEstoque.getSelectedRows();
+                if (selectedRows.length <= 0) return;
+
+                for (int i = 0; i < selectedRows.length; i++) {
+                    inserirLinhaItemRetornado(selectedRows[i]);
+                }
+            } else {
+                if (sprSaldoEstoque.getRowCount() == 0) return;
+                Map map = new HashMap();
+                // Explodir componentes da composição e somar quantidade a retornar por componente.
+                for (int i = 0; i < sprItensDoc.getRowCount(); i++) {
+                    Integer valorInteger = sprItensDoc.getValorInteger(i, "Fórmula");
+                    if (valorInteger.compareTo(0) > 0) {
+                        Long valorLong = sprItensDoc.getValorLong(i, "ab50id");
+                        Decimal valorDecimal = sprItensDoc.getValorDecimal(i, "Qtde SCE");
+                        ab76Bo.explodirComposicaoListaComponentes(valorLong, valorInteger, valorDecimal, map, null, true, false, true);
+                    }
+                }
+                if (map.size() == 0) {
+                    Mensagem.exibirMensagem("Não foram encontrados componentes, fórmula não encontrada ou fórmula não informada nos itens do documento.");
+                    return;
+                }
+                for (int i = 0 ; i < sprSaldoEstoque.getRowCount() ; i++) {
+                    Long valorLong = sprSaldoEstoque.getValorLong(i, "ab50id");
+                    Decimal valorDecimal = sprSaldoEstoque.getValorDecimal(i, "Saldo");
+                    if (valorDecimal.compareTo(0.0) != 0) {
+                        Decimal decimal2 = (Decimal)map.get(valorLong);
+                        if (decimal2 != null && decimal2.compareTo(0.0) > 0) {
+                            inserirLinhaItemRetornado(i);
+                            Decimal decimal3 = null;
+                            if (decimal2.compareTo(valorDecimal) < 0) {
+                                decimal3 = decimal2;
+                                int i1 = sprItensRet.getRowCount() - 1;
+                                Decimal decimal = decimal2.multiply((Decimal)sprItensRet.getValorDecimal(i1, "Unitário"));
+                                sprItensRet.setValueAt(decimal3, i1, "Quantidade");
+                                sprItensRet.setValueAt(decimal, i1, "Total");
+                            } else {
+                                decimal3 = valorDecimal;
+                            }
+                            map.put(valorLong, decimal2.subtract(decimal3));
+                        }
+                    }
+                }
+            }
+            sprSaldoEstoque.clearSelection();
+        } catch (ThreadCanceladaException e) {
+            TelaErro.trataErro(e, "Erro ao selecionar itens para retorno.");
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao selecionar itens para retorno.");
+        } finally {
+            setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+        }
+    }
+
+    private void inserirLinhaItemRetornado(int i) throws Exception {
+        if (i < 0) return;
+        if (controleEa01num.getObjeto() == null) {
+            Mensagem.exibirMensagem("Necessário informar o documento para fazer o retorno de industrialização.", TipoMensagem.INFORMATION);
+            nvgEa01num.requestFocus();
+            return;
+        }
+        Ab18 ab18 = ((Ea01)controleEa01num.getObjeto()).getAb18();
+        if (ab18.getAb13ByAb18retcfop() == null) {
+            Mensagem.exibirMensagem("O parâmetro de cálculo deste documento não possui\n" +
+                                    "o CFOP para Retorno de Industrialização.", TipoMensagem.INFORMATION);
+            return;
+        }
+        Ab13 ab13ByAb18retcfop = ab18.getAb13ByAb18retcfop();
+        Ab17 ab17ByAb18retpfcd = ab18.getAb17ByAb18retpfcd();
+        Ab16 ab16ByAb18retpccd = ab18.getAb16ByAb18retpccd();
+        Ab19 ab19ByAb18retdipamb = ab18.getAb19ByAb18retdipamb();
+        sprItensRet.addRow();
+        int i1 = sprItensRet.getRowCount() - 1;
+        Long valorLong = sprSaldoEstoque.getValorLong(i, "ab50id");
+        Long valorLong1 = sprSaldoEstoque.getValorLong(i, "bc032tipo");
+        Integer valorInteger = sprSaldoEstoque.getValorInteger(i, "Número");
+        Long valorLong2 = sprSaldoEstoque.getValorLong(i, "bc032ent");
+        Decimal valorUnitario = new Decimal(0);
+        Date date = null;
+        ListResultSet valoresDoc = ea011Dao.findValorByItemANDTipoANDNumeroANDEntidade(valorLong, valorLong1, valorInteger, valorLong2, posCampoDocUnit.intValue());
+        if (valoresDoc != null && valoresDoc.size() > 0) {
+            valorUnitario = valoresDoc.getDecimal(0, "ea011vlr" + posCampoDocUnit.intValue());
+            date = valoresDoc.getDate(0, "ea01dtemis");
+        }
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "MPS"), i1, "MPS");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "Código"), i1, "Código");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "Descrição"), i1, "Descrição");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "UMU"), i1, "UMU");
+        Decimal valorDecimal = sprSaldoEstoque.getValorDecimal(i, "Saldo");
+        sprItensRet.setValueAt(valorDecimal, i1, "Quantidade");
+        sprItensRet.setValueAt(valorDecimal, i1, "Saldo Original");
+        Decimal total = valorDecimal.multiply((Decimal)valorUnitario);
+        sprItensRet.setValueAt(valorUnitario, i1, "Unitário");
+        sprItensRet.setValueAt(total, i1, "Total");
+        sprItensRet.setValueAt(date, i1, "Data");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "Tipo"), i1, "Tipo");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "Documento"), i1, "Documento");
+        sprItensRet.setValueAt(valorInteger, i1, "Número");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "Status"), i1, "Status");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "Local"), i1, "Local");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "Lote"), i1, "Lote");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorString(i, "Série"), i1, "Série");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorLong(i, "bc03id"), i1, "bc03id");
+        sprItensRet.setValueAt(valorLong, i1, "ab50id");
+        sprItensRet.setValueAt(valorLong1, i1, "bc032tipo");
+        sprItensRet.setValueAt(valorLong2, i1, "bc032ent");
+        controleEa014ent.setObjetoIdSpread(valorLong2, i1);
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorLong(i, "bc03stat"), i1, "bc03stat");
+        sprItensRet.setValueAt(sprSaldoEstoque.getValorLong(i, "bc03local"), i1, "bc03local");
+        controleEa014cfop.setObjetoIdSpread(ab13ByAb18retcfop != null ? ab13ByAb18retcfop.getAb13id() : null, i1);
+        controleEa014pfcd.setObjetoIdSpread(ab17ByAb18retpfcd != null ? ab17ByAb18retpfcd.getAb17id() : null, i1);
+        controleEa014pccd.setObjetoIdSpread(ab16ByAb18retpccd != null ? ab16ByAb18retpccd.getAb16id() : null, i1);
+        controleEa014dipamb.setObjetoIdSpread(ab19ByAb18retdipamb != null ? ab19ByAb18retdipamb.getAb19id() : null, i1);
+        Ab50 ab50 = ab50Dao.get(valorLong);
+        Ab19 ab19ByAb50csticms = ab19Dao.findByUniqueKey(7, ab50.getAb50csta() != null && ab18.getAb19ByAb18retcstb() != null ?
+                                                                 ab50.getAb50csta().toString() + ab18.getAb19ByAb18retcstb().getAb19codigo() : null);
+        if (ab19ByAb50csticms == null) {
+            ab19ByAb50csticms = ab50.getAb19ByAb50csticms();
+        }
+        controleEa014csticms.setObjetoIdSpread(ab19ByAb50csticms != null ? ab19ByAb50csticms.getAb19id() : null, i1);
+        Ab19 ab19ByAb18retcstipi = ab18.getAb19ByAb18retcstipi();
+        if (ab19ByAb18retcstipi == null) {
+            ab19ByAb18retcstipi = ab18.getAb18oper().equals(0) ? ab50.getAb19ByAb50cstipie() : ab50.getAb19ByAb50cstipis();
+        }
+        controleEa014cstipi.setObjetoIdSpread(ab19ByAb18retcstipi != null ? ab19ByAb18retcstipi.getAb19id() : null, i1);
+        Ab19 ab19ByAb18retcstpis = ab18.getAb19ByAb18retcstpis();
+        if (ab19ByAb18retcstpis == null) {
+            ab19ByAb18retcstpis = ab18.getAb18oper().equals(0) ? ab50.getAb19ByAb50cstpise() : ab50.getAb19ByAb50cstpiss();
+        }
+        controleEa014cstpis.setObjetoIdSpread(ab19ByAb18retcstpis != null ? ab19ByAb18retcstpis.getAb19id() : null, i1);
+        Ab19 ab19ByAb18retcstcofins = ab18.getAb19ByAb18retcstcofins();
+        if (ab19ByAb18retcstcofins == null) {
+            ab19ByAb18retcstcofins = ab18.getAb18oper().equals(0) ? ab50.getAb19ByAb50cstcofinse() : ab50.getAb19ByAb50cstcofinss();
+        }
+        controleEa014cstcofins.setObjetoIdSpread(ab19ByAb18retcstcofins != null ? ab19ByAb18retcstcofins.getAb19id() : null, i1);
+        Ab19 ab19ByAb50csosn = ab19Dao.findByUniqueKey(41, ab50.getAb50csta() != null && ab18.getAb19ByAb18retcsosnb() != null ?
+                                                            ab50.getAb50csta().toString() + ab18.getAb19ByAb18retcsosnb().getAb19codigo() : null);
+        if (ab19ByAb50csosn == null) {
+            ab19ByAb50csosn = ab50.getAb19ByAb50csosn();
+        }
+        controleEa014csosn.setObjetoIdSpread(ab19ByAb50csosn != null ? ab19ByAb50csosn.getAb19id() : null, i1);
+        controleEa014ncm.setObjetoIdSpread(ab50.getAb10() != null ? ab50.getAb10().getAb10id() : null, i1);
+        controleEa014natOper.setObjetoIdSpread(ab18.getAb19ByAb18retnatoper() != null ? ab18.getAb19ByAb18retnatoper().getAb19id() : null, i1);
+        sprItensRet.setValueAt(ab18.getAb18retcodenqlegal() != null ? ab18.getAb18retcodenqlegal() :
+                               ab50.getAb50codenqlegal() != null ? ab50.getAb50codenqlegal() :
+                               ab50.getAb10() != null ? ab50.getAb10().getAb10codenqlegal() : null, i1, "Enq Legal IPI");
+        somaTotal();
+    }
+    private List<String> colunas;
+
+    private void btnCriarColunasActionPerformed(java.awt.event.ActionEvent evt) {
+        try {
+            colunas = new ArrayList<String>();
+            sprItensRet.clearSpreadStructure();
+            sprItensRet.adicionaColuna(new ColunaString(1).setNome("MPS").setEditavel(false).setLarguraTexto(3));
+            sprItensRet.adicionaColuna(new ColunaString(15).setNome("Código").setEditavel(false).setLarguraTexto(15));
+            sprItensRet.adicionaColuna(new ColunaString(30).setNome("Descrição").setEditavel(false).setLarguraTexto(30));
+            sprItensRet.adicionaColuna(new ColunaString(6).setNome("UMU").setEditavel(false).setLarguraTexto(6));
+            sprItensRet.adicionaColuna(new ColunaDecimal(6, true, new Decimal(-9.9999999999999E07), new Decimal(9.9999999999999E07)).setNome("Quantidade").setLarguraTexto(15).addFocusListener(focus));
+            sprItensRet.adicionaColuna(new ColunaDecimal(6, true, new Decimal(-9.9999999999999E07), new Decimal(9.9999999999999E07)).setNome("Unitário").setLarguraTexto(15).addFocusListener(focus));
+            sprItensRet.adicionaColuna(new ColunaDecimal(6, true, new Decimal(-9.9999999999999E07), new Decimal(9.9999999999999E07)).setNome("Total").setEditavel(false).setLarguraTexto(15));
+            sprItensRet.adicionaColuna(new ColunaData().setNome("Data").setLarguraTexto(10));
+            sprItensRet.adicionaColuna(new ColunaString(2).setNome("Tipo").setEditavel(false).setLarguraTexto(4));
+            sprItensRet.adicionaColuna(new ColunaString(15).setNome("Documento").setEditavel(false).setLarguraTexto(15));
+            sprItensRet.adicionaColuna(new ColunaInteger(false, true, 0L, 999999999L).setNome("Número").setEditavel(false).setLarguraTexto(9));
+            sprItensRet.adicionaColuna(new ColunaString(15).setNome("Status").setEditavel(false).setLarguraTexto(15));
+            sprItensRet.adicionaColuna(new ColunaString(20).setNome("Local").setEditavel(false).setLarguraTexto(20));
+            sprItensRet.adicionaColuna(new ColunaString(15).setNome("Lote").setEditavel(false).setLarguraTexto(15));
+            sprItensRet.adicionaColuna(new ColunaString(15).setNome("Série").setEditavel(false).setLarguraTexto(15));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(4, true)).setNome("CFOP").setLarguraTexto(4));
+            sprItensRet.adicionaColuna(new ColunaString(100).setNome("Descrição CFOP").setEditavel(false).setLarguraTexto(30));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(5, true)).setNome("Fiscal").setLarguraTexto(6));
+            sprItensRet.adicionaColuna(new ColunaString(50).setNome("Descrição Parâm. Fiscal").setEditavel(false).setLarguraTexto(30));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(5, true)).setNome("Contábil").setLarguraTexto(6));
+            sprItensRet.adicionaColuna(new ColunaString(50).setNome("Descrição Parâm. Contábil").setEditavel(false).setLarguraTexto(30));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(15, true)).setNome("NCM").setLarguraTexto(15));
+            sprItensRet.adicionaColuna(new ColunaString(50).setNome("Nome NCM").setEditavel(false).setLarguraTexto(20));
+            sprItensRet.adicionaColuna(new ColunaString(3).setNome("Enq Legal IPI").setLarguraTexto(13));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(6, true)).setNome("Natureza Oper").setLarguraTexto(10));
+            sprItensRet.adicionaColuna(new ColunaString().setNome("Descrição Natureza da Operação").setEditavel(false).setLarguraTexto(35));
+            sprItensRet.adicionaColuna(new ColunaString(60).setNome("Obs").setLarguraTexto(20));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(2, true)).setNome("Dipam B").setLarguraTexto(7));
+            sprItensRet.adicionaColuna(new ColunaString().setNome("Descrição Dipam B").setEditavel(false).setLarguraTexto(20));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(3, true)).setNome("CST ICMS").setLarguraTexto(7));
+            sprItensRet.adicionaColuna(new ColunaString(50).setNome("Descrição CST ICMS").setEditavel(false).setLarguraTexto(20));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(2, true)).setNome("CST IPI").setLarguraTexto(6));
+            sprItensRet.adicionaColuna(new ColunaString().setNome("Descrição CST IPI").setEditavel(false).setLarguraTexto(35));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(2, true)).setNome("CST PIS").setLarguraTexto(6));
+            sprItensRet.adicionaColuna(new ColunaString().setNome("Descrição CST PIS").setEditavel(false).setLarguraTexto(35));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(2, true)).setNome("CST COFINS").setLarguraTexto(9));
+            sprItensRet.adicionaColuna(new ColunaString().setNome("Descrição CST COFINS").setEditavel(false).setLarguraTexto(35));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(4, true)).setNome("CS OSN").setLarguraTexto(5).addFocusListener(focus));
+            sprItensRet.adicionaColuna(new ColunaString().setNome("Descrição CS OSN").setEditavel(false).setLarguraTexto(35));
+            sprItensRet.adicionaColuna(new ColunaComboBox(new Object[]{}, true, 2).setNome("Motivo desoneração ICMS").setLarguraTexto(20));
+            sprItensRet.adicionaColuna(new ColunaNavegacao(new TextFieldString(10, true)).setNome("Ent Ref").setLarguraTexto(10));
+            sprItensRet.adicionaColuna(new ColunaString().setNome("Nome Ent Ref").setEditavel(false).setLarguraTexto(20));
+
+            if (sprItensDoc.getRowCount() > 0) {
+                for (int i = 0; i < sprItensDoc.getRowCount(); i++) {
+                    String coluna = StringUtils.ajustarCampo(sprItensDoc.getValorInteger(i, "Item"), 3) + " - " + sprItensDoc.getValorString(i, "Código");
+                    int larguraTexto = coluna.length() > 15 ? coluna.length() : 15;
+                    sprItensRet.adicionaColuna(new ColunaDecimal(6, true, new Decimal(-9.9999999999999E07), new Decimal(9.9999999999999E07)).setNome(coluna).setLarguraTexto(larguraTexto));
+                    colunas.add(coluna);
+                }
+            }
+
+            sprItensRet.adicionaColuna(new ColunaDecimal(6, true, new Decimal(-9.9999999999999E07), new Decimal(9.9999999999999E07)).setNome("Saldo Original").setEditavel(false).setLarguraTexto(15).setVisivel(false));
+            sprItensRet.adicionaColuna(new ColunaInteger(true).setNome("bc03id").setVisivel(false));
+            sprItensRet.adicionaColuna(new ColunaInteger(true).setNome("ab50id").setVisivel(false));
+            sprItensRet.adicionaColuna(new ColunaInteger(true).setNome("bc032tipo").setVisivel(false));
+            sprItensRet.adicionaColuna(new ColunaInteger(true).setNome("bc032ent").setVisivel(false));
+            sprItensRet.adicionaColuna(new ColunaInteger(true).setNome("bc03stat").setVisivel(false));
+            sprItensRet.adicionaColuna(new ColunaInteger(true).setNome("bc03local").setVisivel(false));
+
+            sprItensRet.setPermiteInclusao(false);
+            sprItensRet.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+            sprItensRet.setColumnsFroozen(5, scrItensRet);
+            sprItensRet.configuraSpread();
+            configurarSprItensRet();
+            somaTotal();
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao criar colunas nos itens retornados para cada item do documento.");
+        }
+    }
+
+    private void somaTotal() {
+        try {
+            Decimal quantidade = new Decimal(0);
+            Decimal total = new Decimal(0);
+
+            if (sprItensRet.getRowCount() > 0) {
+                for (int i = 0; i < sprItensRet.getRowCount(); i++) {
+                    quantidade = quantidade.sum(sprItensRet.getValorDecimal(i, "Quantidade"));
+                    total = total.sum(sprItensRet.getValorDecimal(i, "Total"));
+                }
+            }
+
+            txtQtde.setValor(quantidade);
+            txtTotal.setValor(total);
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao somar total dos itens a retornar.");
+        }
+    }
+
+    private void btnDistribuirQuantidadeActionPerformed(java.awt.event.ActionEvent evt) {
+        try {
+            if (controleEa01num.getObjeto() == null) {
+                Mensagem.exibirMensagem("Necessário informar o documento para fazer o retorno de industrialização.", TipoMensagem.INFORMATION);
+                nvgEa01num.requestFocus();
+                return;
+            }
+
+            if (sprItensDoc.getRowCount() == 0) {
+                Mensagem.exibirMensagem("Não há itens do documento para ser distribuído pela quantidade.", TipoMensagem.INFORMATION);
+                return;
+            }
+
+            if (sprItensRet.getRowCount() == 0) {
+                Mensagem.exibirMensagem("Não há itens retornados para ser distribuído pela quantidade.", TipoMensagem.INFORMATION);
+                return;
+            }
+
+            if ((colunas == null) || (colunas.size() == 0)) {
+                Mensagem.exibirMensagem("Não foram criadas colunas para efetuar a distribuição.", TipoMensagem.INFORMATION);
+                return;
+            }
+
+            for (int i = 0; i < sprItensDoc.getRowCount(); i++) {
+                String coluna = StringUtils.ajustarCampo(sprItensDoc.getValorInteger(i, "Item"), 3) + " - " + sprItensDoc.getValorString(i, "Código");
+
+                if (!colunas.contains(coluna)) {
+                    Mensagem.exibirMensagem("Há incompatibilidade entre os itens do documento e as colunas criadas nos itens retornados.", TipoMensagem.INFORMATION);
+                    return;
+                }
+            }
+
+            if (new MultitecSwingThread("Aguarde... Distribuindo pela Quantidade", true) {
+
+                @Override
+                public boolean execucao() throws Exception, ThreadCanceladaException {
+
+                    SRF0203BO bo = ProcessoMultitec.factory.getSRF0203BO();
+                    bo.setControleThread(getControleThread());
+                    List<Decimal> doc = new ArrayList<Decimal>();
+
+                    for (int i = 0; i < sprItensDoc.getRowCount(); i++) {
+                        doc.add(sprItensDoc.getValorDecimal(i, "Qtde SCE"));
+                    }
+
+                    List<Decimal> ret = new ArrayList<Decimal>();
+
+                    for (int i = 0; i < sprItensRet.getRowCount(); i++) {
+                        ret.add(sprItensRet.getValorDecimal(i, "Quantidade"));
+                    }
+
+                    Decimal[][] distribuicao = bo.distribuirPelaQuantidade(doc, ret);
+
+                    if (distribuicao != null) {
+                        int linhas = ret.size();
+                        for (int linha = 0; linha < linhas; linha++) {
+                            int col = 0;
+                            for (String coluna : colunas) {
+                                sprItensRet.setValueAt(distribuicao[linha][col], linha, coluna);
+                                col++;
+                            }
+                        }
+                    }
+
+                    return true;
+                }
+            }.iniciaExecucao() == true) {
+                Mensagem.exibirMensagem("Distribuição dos itens retornados pela quantidade\ndos itens do documento executada com sucesso!");
+                somaTotal();
+            }
+        } catch (ValidacaoException e) {
+            Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao distribuir pela quantidade.");
+        }
+    }
+
+    private void btnDistribuirFormulaActionPerformed(java.awt.event.ActionEvent evt) {
+        try {
+            if (controleEa01num.getObjeto() == null) {
+                Mensagem.exibirMensagem("Necessário informar o documento para fazer o retorno de industrialização.", TipoMensagem.INFORMATION);
+                nvgEa01num.requestFocus();
+                return;
+            }
+
+            if (sprItensDoc.getRowCount() == 0) {
+                Mensagem.exibirMensagem("Não há itens do documento para ser distribuído pela quantidade.", TipoMensagem.INFORMATION);
+                return;
+            }
+
+            if (sprItensRet.getRowCount() == 0) {
+                Mensagem.exibirMensagem("Não há itens retornados para ser distribuído pela quantidade.", TipoMensagem.INFORMATION);
+                return;
+            }
+
+            if ((colunas == null) || (colunas.size() == 0)) {
+                Mensagem.exibirMensagem("Não foram criadas colunas para efetuar a distribuição.", TipoMensagem.INFORMATION);
+                return;
+            }
+
+            for (int i = 0; i < sprItensDoc.getRowCount(); i++) {
+                String coluna = StringUtils.ajustarCampo(sprItensDoc.getValorInteger(i, "Item"), 3) + " - " + sprItensDoc.getValorString(i, "Código");
+
+                if (!colunas.contains(coluna)) {
+                    Mensagem.exibirMensagem("Há incompatibilidade entre os itens do documento e as colunas criadas nos itens retornados.", TipoMensagem.INFORMATION);
+                    return;
+                }
+            }
+
+            if (new MultitecSwingThread("Aguarde... Distribuindo pela Composição/Fórmula", true) {
+
+                @Override
+                public boolean execucao() throws Exception, ThreadCanceladaException {
+
+                    SRF0203BO bo = ProcessoMultitec.factory.getSRF0203BO();
+                    bo.setControleThread(getControleThread());
+                    MultiMap doc = new MultiMap("ab50id, quantidade, formula");
+
+                    for (int i = 0; i < sprItensDoc.getRowCount(); i++) {
+                        doc.addRow();
+                        doc.setValueAt(sprItensDoc.getValorLong(i, "ab50id"), i, "ab50id");
+                        doc.setValueAt(sprItensDoc.getValorDecimal(i, "Qtde SCE"), i, "quantidade");
+                        doc.setValueAt(sprItensDoc.getValorInteger(i, "Fórmula"), i, "formula");
+                    }
+
+                    MultiMap ret = new MultiMap("ab50id, quantidade");
+
+                    for (int i = 0; i < sprItensRet.getRowCount(); i++) {
+                        Long ab50id = sprItensRet.getValorLong(i, "ab50id");
+                        Decimal quantidade = sprItensRet.getValorDecimal(i, "Quantidade");
+                        ret.addRow();
+                        ret.setValueAt(ab50id, i, "ab50id");
+                        ret.setValueAt(quantidade, i, "quantidade");
+                    }
+
+                    Decimal[][] distribuicao = bo.distribuirPelaComposicaoFormula(doc, ret);
+
+                    if (distribuicao != null) {
+                        int linhas = ret.size();
+                        for (int linha = 0; linha < linhas; linha++) {
+                            Decimal saldoOriginal = sprItensRet.getValorDecimal(linha, "Quantidade");
+                            Decimal soma = new Decimal(0);
+
+                            for (int i = 0; i < colunas.size(); i++) {
+                                soma = soma.sum(distribuicao[linha][i]);
+                            }
+
+                            String ultimaColuna = null;
+                            int col = 0;
+                            for (String coluna : colunas) {
+                                Decimal valor = distribuicao[linha][col];
+                                sprItensRet.setValueAt(valor, linha, coluna);
+
+                                if (valor.compareTo(0.0) > 0) {
+                                    ultimaColuna = coluna;
+                                }
+                                col++;
+                            }
+
+                            Decimal saldoRemanesc = (saldoOriginal.subtract(soma));
+
+                            // A fractional remainder goes to the last column that received a positive value
+                            if ((saldoRemanesc.compareTo(0.0) > 0) && (saldoRemanesc.compareTo(1.0) < 0) && (ultimaColuna != null)) {
+                                Decimal novoValor = sprItensRet.getValorDecimal(linha, ultimaColuna).sum(saldoRemanesc);
+                                sprItensRet.setValueAt(novoValor, linha, ultimaColuna);
+                            }
+                        }
+                    }
+
+                    return true;
+                }
+            }.iniciaExecucao() == true) {
+                Mensagem.exibirMensagem("Distribuição dos itens retornados pela composição/fórmula\ndos itens do documento executada com sucesso!");
+                somaTotal();
+            }
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao distribuir pela fórmula.");
+        }
+    }
+
+    private void btnSetarEntidadeItensRetornadosActionPerformed(java.awt.event.ActionEvent evt) {
+        try {
+            if (controleAb80.getObjeto() == null) {
+                Mensagem.exibirMensagem("Necessário informar a entidade para referenciamento.");
+                nvgAb80codigo.requestFocus();
+                return;
+            }
+
+            if (sprItensRet.getRowCount() > 0) {
+                for (int i = 0; i < sprItensRet.getRowCount(); i++) {
+                    controleEa014ent.setObjetoIdSpread(controleAb80.getObjeto().getValorId(), i);
+                }
+            }
+        } catch (ValidacaoException e) {
+            Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao setar entidade para referenciar itens retornados.");
+        }
+    }
+
+    private void sprSaldoEstoqueKeyPressed(java.awt.event.KeyEvent evt) {
+        if ((sprSaldoEstoque.getSelectedRows().length > 0) && (rdoMultipla.isSelected())) {
+            if (evt.getKeyCode() == KeyEvent.VK_E) {
+                try {
+                    Decimal totalSaldo = new Decimal(0);
+
+                    for (final int linha : sprSaldoEstoque.getSelectedRows()) {
+                        totalSaldo = totalSaldo.sum(sprSaldoEstoque.getValorDecimal(linha, "Saldo"));
+                    }
+
+                    Mensagem.exibirMensagem("Total dos lançamentos selecionados (Saldo Estoque): " + totalSaldo, TipoMensagem.INFORMATION);
+                } catch (Exception e) {
+                    TelaErro.trataErro(e, "Erro ao totalizar saldo estoque.");
+                }
+            }
+        }
+    }
+    private SpreadColumnFocusAdapter focus;
+	private Ab54DAO ab54Dao;
+	private Ab15DAO ab15Dao;
+	private SRF0201P4BO srf0201P4BO;
+	private Ea01BO ea01Bo;
+	
+	private void sprItensRetKeyPressed(final KeyEvent evt) {
+		if (sprItensRet.getSelectedRows().length > 0 && evt.getKeyCode() == KeyEvent.VK_T){
+			try {
+				Decimal quant = new Decimal(0);
+				Decimal total = new Decimal(0);
+				for (int row : sprItensRet.getSelectedRows()) {
+					quant = quant.sum(sprItensRet.getValorDecimal(row, "Quantidade"));
+					total = total.sum(sprItensRet.getValorDecimal(row, "Total"));
+				}
+				Mensagem.exibirMensagem(
+						"Total dos lançamentos selecionados (Itens Retornados):"+
+						"\nQuantidade: "+quant+"\nTotal: "+total,
+						TipoMensagem.INFORMATION);
+			}catch (Exception e) {
+				TelaErro.trataErro(e, "Erro ao totalizar itens retornados.");
+			}
+		}
+	}
+
+	private void btnGravarActionPerformed(final ActionEvent evt) {
+		try {
+			if (controleEa01num.getObjeto() == null){
+				Mensagem.exibirMensagem(
+						"Necessário informar o documento para fazer o retorno de industrialização.",
+						TipoMensagem.INFORMATION);
+				nvgEa01num.requestFocus();
+				return;
+			}
+			if (sprItensDoc.getRowCount() == 0) {
+				Mensagem.exibirMensagem(
+						"Não há itens do documento para ser distribuído pela quantidade.",
+						TipoMensagem.INFORMATION);
+				return;
+			}
+			if (sprItensRet.getRowCount() == 0) {
+				Mensagem.exibirMensagem(
+						"Não há itens retornados para ser distribuído pela quantidade.",
+						TipoMensagem.INFORMATION);
+				return;
+			}
+			if (colunas == null || colunas.size() == 0) {
+				Mensagem.exibirMensagem(
+						"Não foram criadas colunas para efetuar a distribuição.",
+						TipoMensagem.INFORMATION);
+				return;
+			}
+			for (int row = 0; row < sprItensDoc.getRowCount(); row++) {
+				String coluna = StringUtils.ajustarCampo(sprItensDoc.getValorInteger(row, "Item"), 3)+" - "+
+						sprItensDoc.getValorString(row, "Código");
+				if (!colunas.contains(coluna)) {
+					Mensagem.exibirMensagem(
+						"Há incompatibilidade entre os itens do documento e as colunas criadas nos itens retornados.",
+							TipoMensagem.INFORMATION);
+					return;
+				}
+			}
+			for (int srow = 0; srow < sprItensRet.getRowCount(); srow++) {
+				Decimal saldo_quantidade = sprItensRet.getValorDecimal(srow, "Saldo Original"),
+					item_retornado = sprItensRet.getValorDecimal(srow, "Quantidade"),
+					sum = new Decimal(0);
+				if (item_retornado.compareTo(saldo_quantidade) > 0) {
+					Mensagem.exibirMensagem(
+							"O item retornado "+sprItensRet.getValorString(srow, "Código")+" está com quantidade maior que o saldo do estoque.",
+							TipoMensagem.INFORMATION);
+					return;
+				}
+				for (String coluna : colunas) {
+					sum = sum.sum(sprItensRet.getValorDecimal(srow, coluna));
+				}
+				if (item_retornado.compareTo(sum) != 0) {
+					Mensagem.exibirMensagem(
+							"A soma da distribuição do item retornado "+sprItensRet.getValorString(srow, "Código")+
+							" não confere com a quantidade informada do mesmo.",
+							TipoMensagem.INFORMATION);
+					return;
+				}
+			}
+
+			if (Mensagem.exibirMensagem(
+					"Confirma a gravação do Retorno de Industrialização - Entrada?",
+					TipoMensagem.QUESTION) == 1) {
+				return;
+			} 
+			if (new MultitecSwingThread(
+					"Aguarde... Gravando Retorno de Industrialização",
+					true) {
+
+				@Override
+				public boolean execucao() throws Exception, ThreadCanceladaException {
+					SRF0203BO bo = ProcessoMultitec.factory.getSRF0203BO();
+					bo.setControleThread(getControleThread());
+					Ea01 ea01 = (Ea01)controleEa01num.getObjeto();
+					
+					List<Long> ab50ids = new ArrayList<>();
+					for (int row = 0; row < sprItensDoc.getRowCount(); row++) {
+						ab50ids.add(sprItensDoc.getValorLong(row, "ab50id"));
+					}
+					
+					MultiMap colunasToTable = new MultiMap("coluna, colunaFiltrada"); 
+					String rowToEa014 = "ab50id, quantidade, unitario, total, data, bc032tipo, numero, bc032ent, bc03stat, bc03local, lote, serie, bc03id, "+
+							"ab13id, ab17id, ab16id, ab19idDipamb, ab19idCsticms, obsRet, ab10id, codenqlegal, ab19idNatoper, ab19idCstipi, ab19idCstpis, "+
+							"ab19idCstcofins, ab19idCsosn, motdeso";
+
+					for (String nome : colunas) {
+						nome.replace(" ", "");
+						String nomeFiltrado = nome.replace("-", "");
+						rowToEa014 += ", "+nomeFiltrado;
+						colunasToTable.addRow(new Object[]{nome, nomeFiltrado});
+					}
+					MultiMap itensRetornados = new MultiMap(rowToEa014);
+					for (int row = 0; row < sprItensRet.getRowCount(); row++) {
+						itensRetornados.addRow();
+						itensRetornados.setValueAt(sprItensRet.getValorLong(row, "ab50id"), row, "ab50id"); 
+						itensRetornados.setValueAt(sprItensRet.getValorDecimal(row, "Quantidade"), row, "quantidade");
+						itensRetornados.setValueAt(sprItensRet.getValorDecimal(row, "Unitário"), row, "unitario");
+						itensRetornados.setValueAt(sprItensRet.getValorDecimal(row, "Total"), row, "total");
+						itensRetornados.setValueAt(sprItensRet.getValorDate(row, "Data"), row, "data");
+						itensRetornados.setValueAt(sprItensRet.getValorLong(row, "bc032tipo"), row, "bc032tipo");
+						itensRetornados.setValueAt(sprItensRet.getValorInteger(row, "Número"), row, "numero");
+						itensRetornados.setValueAt(sprItensRet.getValorLong(row, "bc032ent"), row, "bc032ent");
+						itensRetornados.setValueAt(sprItensRet.getValorLong(row, "bc03stat"), row, "bc03stat");
+						itensRetornados.setValueAt(sprItensRet.getValorLong(row, "bc03local"), row, "bc03local");
+						itensRetornados.setValueAt(sprItensRet.getValorString(row, "Lote"), row, "lote");
+						itensRetornados.setValueAt(sprItensRet.getValorString(row, "Série"), row, "serie");
+						itensRetornados.setValueAt(sprItensRet.getValorLong(row, "bc03id"), row, "bc03id");
+						itensRetornados.setValueAt((controleEa014cfop.getObjetoInSpread(row) == null) ? null : controleEa014cfop.getObjetoInSpread(row).getValorId(), row, "ab13id");
+						itensRetornados.setValueAt((controleEa014pfcd.getObjetoInSpread(row) == null) ? null : controleEa014pfcd.getObjetoInSpread(row).getValorId(), row, "ab17id");
+						itensRetornados.setValueAt((controleEa014pccd.getObjetoInSpread(row) == null) ? null : controleEa014pccd.getObjetoInSpread(row).getValorId(), row, "ab16id");
+						itensRetornados.setValueAt((controleEa014dipamb.getObjetoInSpread(row) == null) ? null : controleEa014dipamb.getObjetoInSpread(row).getValorId(), row, "ab19idDipamb");
+						itensRetornados.setValueAt((controleEa014csticms.getObjetoInSpread(row) == null) ? null : controleEa014csticms.getObjetoInSpread(row).getValorId(), row, "ab19idCsticms");
+						itensRetornados.setValueAt(sprItensRet.getValorString(row, "Obs"), row, "obsRet");
+						itensRetornados.setValueAt((controleEa014ncm.getObjetoInSpread(row) == null) ? null : controleEa014ncm.getObjetoInSpread(row).getValorId(), row, "ab10id");
+						itensRetornados.setValueAt(sprItensRet.getValorString(row, "Enq Legal IPI"), row, "codenqlegal");
+						itensRetornados.setValueAt((controleEa014natOper.getObjetoInSpread(row) == null) ? null : controleEa014natOper.getObjetoInSpread(row).getValorId(), row, "ab19idNatoper");
+						itensRetornados.setValueAt((controleEa014cstipi.getObjetoInSpread(row) == null) ? null : controleEa014cstipi.getObjetoInSpread(row).getValorId(), row, "ab19idCstipi");
+						itensRetornados.setValueAt((controleEa014cstpis.getObjetoInSpread(row) == null) ? null : controleEa014cstpis.getObjetoInSpread(row).getValorId(), row, "ab19idCstpis");
+						itensRetornados.setValueAt((controleEa014cstcofins.getObjetoInSpread(row) == null) ? null : controleEa014cstcofins.getObjetoInSpread(row).getValorId(), row, "ab19idCstcofins");
+						itensRetornados.setValueAt((controleEa014csosn.getObjetoInSpread(row) == null) ? null : controleEa014csosn.getObjetoInSpread(row).getValorId(), row, "ab19idCsosn");
+						itensRetornados.setValueAt(sprItensRet.getValorInteger(row, "Motivo desoneração ICMS"), row, "motdeso");
+						
+						for (int col = 0; col < colunasToTable.size(); col++) {
+							String nome = colunasToTable.getValorString(col, "coluna");
+							String doc_nome = colunasToTable.getValorString(col, "colunaFiltrada");
+							itensRetornados.setValueAt(sprItensRet.getValorDecimal(row, nome), row, doc_nome);
+						}
+					}
+					bo.gravarRetornoIndustrializacao(ea01, itensRetornados, ab50ids, colunasToTable);
+					return true;
+				}
+			}.iniciaExecucao()) {
+				Mensagem.exibirMensagem(
+						"Gravação do Retorno de Industrialização realizado com sucesso!");
+				dispose();
+			}
+		} catch (ValidacaoException e) {
+			Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao gravar o retorno de industrialização - entrada");
+		}
+	}
+
+	private void btnSetarFormulaActionPerformed(final ActionEvent evt) {
+		try {
+			if (sprItensDoc.getRowCount() == 0) { 
+				return;
+			}
+			for (int row = 0; row < sprItensDoc.getRowCount(); row++) {
+				String mps = sprItensDoc.getValorString(row, "MPS");
+				if (!mps.equals("M")) {
+					sprItensDoc.setValueAt(txtFormula.getValorInteger(), row, "Fórmula");
+				}
+			}
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao setar fórmula.");
+		}
+	}
+
+	private void btnFiltrarSaldosActionPerformed(final ActionEvent evt) {
+		try {
+			if (sprSaldoEstoque.getRowCount() == 0) { 
+				return;
+			}
+			sprSaldoEstoque.clearSelection();
+			
+			Set<Long> ab15ids = ab15Dao.findIdsBetween(btlAb15.getWhereInicialFinal());
+			if (ab15ids == null || ab15ids.size() == 0) {
+				return;
+			}
+			Set<Long> ab50ids = ab50Dao.findIdsBetweenInicialFinal(pnlChkMps.getSelectedMPS(), btlAb50.getWhereInicialFinal());
+			if (ab50ids == null || ab50ids.size() == 0) {
+				return;
+			}
+			Set<Long> bc03stats = ab54Dao.findStatusBetween(btlAb54.getWhereInicialFinal());
+			if (bc03stats == null || bc03stats.size() == 0) {
+				return;
+			}
+			Set<Long> bc03locais = ab19Dao.findLocaisBetween(btlAb19.getWhereInicialFinal());
+			if (bc03locais == null || bc03locais.size() == 0) {
+				return;
+			}
+			for (int row = sprSaldoEstoque.getRowCount()-1; row >= 0; row--) {
+				Long ab50id = sprSaldoEstoque.getValorLong(row, "ab50id");
+				Long bc03stat = sprSaldoEstoque.getValorLong(row, "bc03stat");
+				Long bc03local = sprSaldoEstoque.getValorLong(row, "bc03local");
+				String lote = sprSaldoEstoque.getValorString(row, "Lote");
+				String serie = sprSaldoEstoque.getValorString(row, "Série");
+				Long bc032tipo = sprSaldoEstoque.getValorLong(row, "bc032tipo");
+				Integer numero = sprSaldoEstoque.getValorInteger(row, "Número");
+				if (!ab50ids.contains(ab50id)) {
+					sprSaldoEstoque.removeRow(row);
+					continue;
+				}
+				if (!bc03stats.contains(bc03stat)) {
+					sprSaldoEstoque.removeRow(row);
+					continue;
+				}
+				if (!bc03locais.contains(bc03local)) {
+					sprSaldoEstoque.removeRow(row);
+					continue;
+				}
+				if ((lote.compareTo(txtLoteInicial.getValorString())) < 0 ||
+						(lote.compareTo(txtLoteFinal.getValorString())) > 0) {
+					sprSaldoEstoque.removeRow(row);
+					continue;
+				}
+				if ((serie.compareTo(txtSerieInicial.getValorString())) < 0 ||
+						(serie.compareTo(txtSerieFinal.getValorString())) > 0) {
+					sprSaldoEstoque.removeRow(row);
+					continue;
+				}
+				if (!ab15ids.contains(bc032tipo)) {
+					sprSaldoEstoque.removeRow(row);
+					continue;
+				}
+				Set<Integer> nums = btlNum.getLinhasAdicionadasNoList();
+				if (nums != null && nums.size() > 0) {
+					if (!nums.contains(numero)) {
+						sprSaldoEstoque.removeRow(row);
+						continue;
+					}
+				} else {
+					if (numero.compareTo(txtNumInicial.getValorInteger()) < 0 ||
+							numero.compareTo(txtNumFinal.getValorInteger()) > 0) {
+						sprSaldoEstoque.removeRow(row);
+						continue;
+					}
+				}
+			}
+			tabSaldoEstoque.setSelectedIndex(0);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao filtrar saldos.");
+		}
+	}
+
+	private void btnXMLNFeActionPerformed(final ActionEvent evt) {
+		try {
+			setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+			sprItensRet.apagarSpread();
+			txtTotal.setValor(new Decimal(0));
+			if (controleEa01num.getObjeto() == null){
+				Mensagem.exibirMensagem(
+						"Necessário informar o documento para fazer o retorno de industrialização.",
+						TipoMensagem.INFORMATION);
+				nvgEa01num.requestFocus();
+				return;
+			}
+			// Ea01
+			Ea01 ea01 = (Ea01)controleEa01num.getObjeto();
+			if (ea01.getEa014s() != null && ea01.getEa014s().size() > 0) {
+				Mensagem.exibirMensagem(
+						"Este documento já possui retorno de industrialização.",
+						TipoMensagem.INFORMATION);
+				return;
+			}
+			if (ea01.getAb18().getAb13ByAb18retcfop() == null) {
+				Mensagem.exibirMensagem(
+						"O parâmetro de cálculo deste documento não possui\no CFOP para Retorno de Industrialização.",
+						TipoMensagem.INFORMATION);
+				return;
+			}
+			if (sprSaldoEstoque.getRowCount() == 0) {
+				Mensagem.exibirMensagem(
+						"Não há saldos de estoque (em poder de terceiros) para serem retornados.",
+						TipoMensagem.INFORMATION);
+				return;
+			}
+			// XML NFe
+			File file = ea01Bo.obterXMLNFeByDoc(ea01, 1);
+			// processa XML
+			boolean conseguiu = false;
+			MultiKeyMap itens = srf0201P4BO.obterListaItensNFe(file.getAbsolutePath(), ea01.getAb80ByEa01ent().getAb80id(), ea01.getEa01emissao(), false);
+			if (itens != null && itens.size() > 0) {
+				for (Object multiKey : itens.keySet()) {
+					if (itens.getValorInteger(multiKey, "cadastrado").equals(0)) {
+						continue;
+					}
+					Ab50 ab50 = (Ab50)itens.getValueAt(multiKey, "ab50");
+					if (ab50 == null) {
+						continue;
+					}
+					Decimal qCom = itens.getValorDecimal(multiKey, "qCom");
+					Decimal vUnCom = itens.getValorDecimal(multiKey, "vUnCom");
+					for (int row = 0; row < sprSaldoEstoque.getRowCount(); row++) {
+						if (sprSaldoEstoque.getValorLong(row, "ab50id").equals(ab50.getAb50id())) {
+							Decimal saldo = sprSaldoEstoque.getValorDecimal(row, "Saldo");
+							if (saldo.compareTo(0.0) != 0) {
+								if (qCom.compareTo(0.0) > 0) {
+									inserirLinhaItemRetornado(row);
+									int newRow = sprItensRet.getRowCount()-1;
+									Decimal menor = null;
+									if (qCom.compareTo(saldo) < 0)
+										menor = qCom;
+									else
+										menor = saldo;
+									Decimal total = vUnCom.multiply(menor).round(6);
+									sprItensRet.setValueAt(vUnCom, newRow, "Unitário");
+									sprItensRet.setValueAt(menor, newRow, "Quantidade");
+									sprItensRet.setValueAt(total, newRow, "Total");
+									qCom = qCom.subtract(menor);
+									conseguiu = true;
+								}
+							}
+						}
+					}
+				}
+			}
+			// mensagem
+			if (conseguiu == false) {
+				Mensagem.exibirMensagem(
+						"Não houve itens importados/retornados a partir do XML de NFe.\n"+
+						"Verifique configurações e se toda a operação está correta.",
+						TipoMensagem.INFORMATION);
+				return;
+			}
+		} catch (ValidacaoException e) {
+			Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
+		} catch (Exception e) {
+			TelaErro.trataErro(e, "Erro ao selecionar saldos do estoque (em poder de terceiros) a partir dos itens do XML de NFe.");
+		} finally {
+			setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		}
+	}
 }
