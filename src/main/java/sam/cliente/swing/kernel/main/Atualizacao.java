@@ -407,6 +407,7 @@ public class Atualizacao extends JFrame {
 						// the file is not read again.
 						if (VariaveisDoSistemaVO.getInstance().getArquivoInicializacaoSelecionado() == null) {
 							XStream x = new XStream(new DomDriver());
+							x.allowTypesByWildcard(new String[] {"sam.**"});
 							// The XML must deserialize to ConfiguracaoInicial; any other root type
 							// throws ClassCastException, caught below, and the application exits
 							// with status 1.

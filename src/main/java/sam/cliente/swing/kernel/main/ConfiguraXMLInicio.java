@@ -249,6 +249,7 @@ public class ConfiguraXMLInicio extends JFrame {
 		txtDirAtualiza.setDescricao("Diretórios"); //$NON-NLS-1$
 		
 		xstream = new XStream(new DomDriver());
+		xstream.allowTypesByWildcard(new String[] {"sam.**"});
 		
 		// Keeps at most one row marked Default. When a box is checked, every row except the
 		// selected row is set to false. This relies on the clicked row being the selected row; if

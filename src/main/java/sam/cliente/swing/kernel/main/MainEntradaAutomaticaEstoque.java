@@ -66,6 +66,7 @@ public class MainEntradaAutomaticaEstoque {
 			ProcessoMultitec.factory.getVariaveisDoSistemaBO().carregarRestricoesUsusario(usuarioLogado, usuarioLogado.getAa65());
 			
 			XStream xstream = new XStream(new DomDriver());
+			xstream.allowTypesByWildcard(new String[] {"sam.**"});
 			ConfiguracaoInicial configuracaoInicial = 
 				(ConfiguracaoInicial) xstream.fromXML(
 					new FileReader(
@@ -98,6 +99,7 @@ public class MainEntradaAutomaticaEstoque {
 	    try{
 	    	vo = new EntradaEstoqueConfigVO();
 			XStream xstream = new XStream(new DomDriver());
+			xstream.allowTypesByWildcard(new String[] {"sam.**"});
 	        vo = (EntradaEstoqueConfigVO) xstream.fromXML(new FileReader(f));
 	    }catch(Exception e){
 	    	throw new RuntimeException("Erro ao carregar parâmetros de inicialização, verifique o arquivo EntradaEstoqueConfig.xml");

@@ -36,7 +36,7 @@ public class MainInMultitec {
 			// conexão com o banco.
 			ConnectionBroken conn = new ConnectionBroken();
 			conn.setNome("sam_teste3");
-			conn.setServidor("192.168.10.2:5434");
+			conn.setServidor(System.getProperty("sam.servidor", "192.168.10.2:5434"));
 			conn.setVendor("Postgre");
 			conn.setUsuario("postgres");
 			conn.setSenha("SENHA_BANCO");
@@ -52,6 +52,7 @@ public class MainInMultitec {
 			ProcessoMultitec.factory.getVariaveisDoSistemaBO().carregarRestricoesUsusario(usuarioLogado, usuarioLogado.getAa65());
 			
 			XStream xstream = new XStream(new DomDriver());
+			xstream.allowTypesByWildcard(new String[] {"sam.**"});
 			ConfiguracaoInicial configuracaoInicial = 
 				(ConfiguracaoInicial) xstream.fromXML(
 					new FileReader(

@@ -48,7 +48,7 @@ public class MainTeste {
 			// conexão com o banco.
 			ConnectionBroken conn = new ConnectionBroken();
 			conn.setNome("sam_teste3");
-			conn.setServidor("192.168.10.2:5433");
+			conn.setServidor(System.getProperty("sam.servidor", "192.168.10.2:5433"));
 			conn.setVendor("Postgre");
 			conn.setUsuario("postgres");
 			conn.setSenha("SENHA_BANCO");

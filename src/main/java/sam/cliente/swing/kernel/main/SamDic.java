@@ -21,7 +21,7 @@ public class SamDic {
 			
 			ConnectionBroken conn = new ConnectionBroken();
 			conn.setNome("samdic");
-			conn.setServidor("192.168.10.2:5434");
+			conn.setServidor(System.getProperty("sam.servidor", "192.168.10.2:5434"));
 			conn.setVendor("Postgre");
 			conn.setUsuario("postgres");
 			

@@ -153,6 +153,7 @@ public class CAS0152 extends JDialog {
 
 		try {
 			XStream x = new XStream(new DomDriver());
+			x.allowTypesByWildcard(new String[] {"sam.**"});
 			this.config = (ConfiguracaoInicial) x.fromXML(new FileReader(configFile));
 
 			// Define a configuração lida do SAM.xml como arquivo de inicialização selecionado.

@@ -771,7 +771,7 @@ public class CGS0122 extends TelaCadastro {
                 this.txtAb09certificado,
                 this.txtAb09certpwd);
 
-        Variaveis.getInstance().setURL("192.168.10.38:8080");
+        Variaveis.getInstance().setURL(System.getProperty("sam.multinfe.url", "192.168.10.38:8080"));
     }
 
     public TextFieldString getTxtAb09user() {

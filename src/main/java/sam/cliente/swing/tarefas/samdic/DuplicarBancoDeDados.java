@@ -181,6 +181,7 @@ public class DuplicarBancoDeDados extends JDialog {
 		setLocationRelativeTo(getOwner());
 
 		this.xstream = new XStream(new DomDriver());
+		this.xstream.allowTypesByWildcard(new String[] {"sam.**"});
 
 		// Only files with the "dds" extension can be chosen here, matching the "*.dds" description
 		// set earlier.

@@ -652,7 +652,7 @@ public class StatusTarefas extends javax.swing.JFrame {
 		try {
 			ConnectionBroken conexao = new ConnectionBroken();
 			conexao.setNome("samdic");
-			conexao.setServidor("192.168.10.2");
+			conexao.setServidor(System.getProperty("sam.servidor", "192.168.10.2"));
 			conexao.setVendor("Postgre");
 			conexao.setUsuario("postgres");
 

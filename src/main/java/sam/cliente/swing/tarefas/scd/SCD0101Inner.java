@@ -913,7 +913,7 @@ public class SCD0101Inner extends JPanel {
 
 	    // Current column widths are handed to the grid before the cube is rebuilt so it can keep
 	    // the widths the user set.
-	    Map<Integer, Object> colSizes = new HashMap<Integer, Object>();
+	    Map<Integer, Integer> colSizes = new HashMap<Integer, Integer>();
 
 	    TableColumnModel tcm = this.mTable.getColumnModel();
 

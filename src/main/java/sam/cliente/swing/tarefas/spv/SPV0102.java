@@ -1079,6 +1079,7 @@ public class SPV0102 extends TelaProcesso {
     // DomDriver parses through the standard DOM parser, so no extra XML pull library is needed.
     // The same instance is used for reading and writing.
     xstream = new XStream(new DomDriver());
+    xstream.allowTypesByWildcard(new String[] {"sam.**"});
     // The leading digit of each item is the value stored in the XML, so items must keep their "N-"
     // prefix.
     cmbEncerrarVendaComTela.addItem("0-Limpar tela para pr\u00f3xima venda");

@@ -271,7 +271,7 @@ public class GerenciadorConfiguracaoUsuario {
 			if(tela instanceof TelaCadastro){
 				nomeConfig = "Cadastro";
 			}else{	    
-				List<Aa36> aa36List = aa36Dao.findConfigByUsersAndClasse(usuarioListaSelecionado, classeStr);
+				List<String> aa36List = aa36Dao.findConfigByUsersAndClasse(usuarioListaSelecionado, classeStr);
 				TelaListaConfigracoesF11 telaListaConfigracoes = new TelaListaConfigracoesF11(aa36List);
 				telaListaConfigracoes.setVisible(true);
 				nomeConfig =  telaListaConfigracoes.getConfig();

@@ -1,0 +1,49 @@
+// Stand-in for the core library's Ab01BO: the names given to the items' value fields (Ab50 ab50vlr0..n) by the parameters AB50VLRnn of AB50 (Ab01).
+package sam.business.cgs;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.vo.cgs.Ab50;
+
+public class Ab01BO extends ProcessoMultitec {
+
+	/** Number of the item value fields (ab50vlr0, ab50vlr1, ...) that the record holds. */
+	private static int quantidadeCampos() {
+		int n = 0;
+		while (temCampo("ab50vlr" + n)) n++;
+		return n;
+	}
+
+	private static boolean temCampo(String nome) {
+		try {
+			Ab50.class.getDeclaredField(nome);
+			return true;
+		} catch (NoSuchFieldException e) {
+			return false;
+		}
+	}
+
+	/** Value field number -> its name (parameter AB50VLRnn of AB50), null when it has none, by number. */
+	public Map<Integer, String> comporCposNomeVlrsByNumero() {
+		Map<Integer, String> mapa = new TreeMap<>();
+		int n = quantidadeCampos();
+		for (int i = 0; i < n; i++) {
+			String nome = RootDAO.factory.getAb01DAO().findOneStringByCcp("AB50VLR" + (i < 10 ? "0" : "") + i, "AB50");
+			mapa.put(i, nome == null || nome.trim().length() == 0 ? null : nome.trim());
+		}
+		return mapa;
+	}
+
+	/** Name -> value field number, for the fields that have a name, by number. */
+	public Map<String, Integer> comporCposValoresByNome() {
+		Map<String, Integer> mapa = new LinkedHashMap<>();
+		for (Map.Entry<Integer, String> e : comporCposNomeVlrsByNumero().entrySet()) {
+			if (e.getValue() != null && !mapa.containsKey(e.getValue())) mapa.put(e.getValue(), e.getKey());
+		}
+		return mapa;
+	}
+}

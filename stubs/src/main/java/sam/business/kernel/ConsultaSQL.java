@@ -1,0 +1,76 @@
+// Stand-in helper of the core library's business layer: runs the business objects' own SQL through the persistence stand-in.
+package sam.business.kernel;
+
+import java.util.List;
+
+import sam.dao.kernel.MapeamentoVO;
+import sam.dao.kernel.RootDAO;
+import sam.types.EntidadeMultitec;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
+
+/**
+ * The business objects reach the database through RootDAO; the queries that no DAO offers are
+ * run here, on the session's connection, with values always bound as parameters.
+ */
+public class ConsultaSQL extends RootDAO<EntidadeMultitec> {
+
+	public ListResultSet consultar(String sql, Object... nomeValor) {
+		return consulta(sql, nomeValor);
+	}
+
+	public <E extends EntidadeMultitec> List<E> listar(Class<E> classe, String whereOrderBy, Object... nomeValor) {
+		return lista(classe, whereOrderBy, nomeValor);
+	}
+
+	public <E extends EntidadeMultitec> E unicoDe(Class<E> classe, String whereOrderBy, Object... nomeValor) {
+		return unico(classe, whereOrderBy, nomeValor);
+	}
+
+	public Object valorDe(String sql, Object... nomeValor) {
+		return valor(sql, nomeValor);
+	}
+
+	public int executar(String sql, Object... nomeValor) {
+		return executa(sql, nomeValor);
+	}
+
+	/** Rows of sql + " WHERE " + where (no WHERE when where is empty), with where's parameters. */
+	public ListResultSet consultar(String sql, ParametrosWhere where) {
+		return consulta(sql, where);
+	}
+
+	/** The column of a record class that holds a record of the given class (the first such field), or null. */
+	public static String coluna(Class<?> registro, Class<?> referencia) {
+		for (MapeamentoVO.Coluna c : MapeamentoVO.de(registro).colunas) {
+			if (c.referencia && c.tipo == referencia) {
+				return c.nome;
+			}
+		}
+		return null;
+	}
+
+	/** The column of the child records (filho) that holds their owner's id (pai), as the owner's collection maps it; or null. */
+	public static String colunaDono(Class<?> pai, Class<?> filho) {
+		for (MapeamentoVO.Colecao c : MapeamentoVO.de(pai).colecoes) {
+			if (c.getElemento() == filho && c.getReferenciaAoDono() != null) {
+				return c.getReferenciaAoDono().nome;
+			}
+		}
+		return null;
+	}
+
+	/** The company column of a record class (RootDAO.getWherePadrao's), or null. */
+	public static String colunaEmpresa(Class<?> registro) {
+		MapeamentoVO.Coluna c = MapeamentoVO.de(registro).empresa;
+		return c == null ? null : c.nome;
+	}
+
+	/** The column, failing when the record class has none (the message names what is missing). */
+	public static String obrigatoria(String coluna, Class<?> registro, String descricao) {
+		if (coluna == null) {
+			throw new IllegalStateException("O registro " + registro.getSimpleName() + " não tem a coluna de " + descricao);
+		}
+		return coluna;
+	}
+}

@@ -1,0 +1,123 @@
+// Stand-in for the core library's SPV0201BO (point of sale): reads SPVConfig.xml and looks up item prices in a price table.
+package sam.business.spv;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.DomDriver;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.vo.cgs.Ab31;
+import sam.vo.cgs.Ab601;
+import sam.vo.spv.SPVConfig;
+
+public class SPV0201BO extends ProcessoMultitec {
+
+	/** The POS configuration file, in the working directory (written by SPV0102). */
+	public static final String ARQUIVO_CONFIGURACAO = "SPVConfig.xml";
+
+	private List<Ab601> precos;
+
+	/** Reads ./SPVConfig.xml as SPV0102 writes it (XStream); without the file the POS cannot start. */
+	public SPVConfig carregaArquivoDeInicializacao() {
+		File file = new File(ARQUIVO_CONFIGURACAO);
+		if (!file.exists()) {
+			throw new ValidacaoException("Arquivo de configuração " + ARQUIVO_CONFIGURACAO + " não encontrado em " + file.getAbsoluteFile().getParent()
+					+ ".\nGere o arquivo na tarefa SPV0102.");
+		}
+		XStream xstream = new XStream(new DomDriver());
+		xstream.allowTypesByWildcard(new String[] { "sam.**" });
+		try (Reader r = new FileReader(file)) {
+			Object o = xstream.fromXML(r);
+			if (!(o instanceof SPVConfig)) {
+				throw new ValidacaoException("O arquivo " + ARQUIVO_CONFIGURACAO + " não contém uma configuração válida.");
+			}
+			return (SPVConfig) o;
+		} catch (java.io.IOException e) {
+			throw new ValidacaoException("Erro ao ler " + ARQUIVO_CONFIGURACAO + ": " + e.getMessage());
+		}
+	}
+
+	/**
+	 * Prices of an item (Ab50) in a price table (Ab60) for a payment condition (Ab31, optional):
+	 * the table's row for the item in force today (Ab601, from ab601dtvigi to ab601dtvigf), the
+	 * one of the payment condition before the general one. The unit price gets the condition's
+	 * financial charge (ab31txencfin, %). Columns precoUnit, txMaxDesc, precoMax, precoMin; no row
+	 * when the table has no price for the item.
+	 */
+	public MultiMap obterPrecosItem(Long ab60id, Long ab31id, Long ab50id) {
+		MultiMap mm = new MultiMap("precoUnit, txMaxDesc, precoMax, precoMin");
+		if (ab60id == null || ab50id == null) {
+			return mm;
+		}
+		Date hoje = hoje();
+		Ab601 geral = null;
+		Ab601 daCondicao = null;
+		for (Ab601 ab601 : getPrecos()) {
+			if (ab601.getAb60() == null || !ab60id.equals(ab601.getAb60().getAb60id())
+					|| ab601.getAb50() == null || !ab50id.equals(ab601.getAb50().getAb50id())) {
+				continue;
+			}
+			if ((ab601.getAb601dtvigi() != null && ab601.getAb601dtvigi().after(hoje))
+					|| (ab601.getAb601dtvigf() != null && ab601.getAb601dtvigf().before(hoje))) {
+				continue;
+			}
+			if (ab601.getAb31() == null) {
+				if (geral == null || maisRecente(ab601, geral)) geral = ab601;
+			} else if (ab31id != null && ab31id.equals(ab601.getAb31().getAb31id())) {
+				if (daCondicao == null || maisRecente(ab601, daCondicao)) daCondicao = ab601;
+			}
+		}
+		Ab601 preco = daCondicao != null ? daCondicao : geral;
+		if (preco == null) {
+			return mm;
+		}
+		Decimal unitario = nvl(preco.getAb601preco());
+		if (ab31id != null && daCondicao == null) {
+			Ab31 ab31 = RootDAO.factory.getAb31DAO().get(ab31id);
+			if (ab31 != null && ab31.getAb31txencfin() != null && ab31.getAb31txencfin().doubleValue() != 0) {
+				unitario = new Decimal(unitario.multiply(java.math.BigDecimal.ONE.add(ab31.getAb31txencfin().movePointLeft(2)))
+						.setScale(6, java.math.RoundingMode.HALF_UP));
+			}
+		}
+		mm.addRow(unitario, nvl(preco.getAb601txdesc()), nvl(preco.getAb601precomax()), nvl(preco.getAb601precomin()));
+		return mm;
+	}
+
+	private static boolean maisRecente(Ab601 a, Ab601 b) {
+		Date da = a.getAb601dtvigi(), db = b.getAb601dtvigi();
+		return da != null && (db == null || da.after(db));
+	}
+
+	private List<Ab601> getPrecos() {
+		if (precos == null) {
+			precos = new ArrayList<>(new ConsultaSQL().listar(Ab601.class, ""));
+		}
+		return precos;
+	}
+
+	private static Decimal nvl(Decimal d) {
+		return d == null ? new Decimal(0) : d;
+	}
+
+	private static Date hoje() {
+		Calendar cal = new GregorianCalendar();
+		cal.set(Calendar.HOUR_OF_DAY, 0);
+		cal.set(Calendar.MINUTE, 0);
+		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
+		return cal.getTime();
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the core library's DAO of Aa65 (companies).
+package sam.dao.cas;
+
+import java.util.List;
+
+import sam.dao.kernel.RootDAO;
+import sam.types.ListResultSet;
+import sam.vo.cas.Aa65;
+
+public class Aa65DAO extends RootDAO<Aa65> {
+
+	/** Columns aa65id, aa65codigo, aa65na of the companies whose id is not in the list (all when it is empty), by code. */
+	public ListResultSet findNotInIdEmpresa(List ids) {
+		if (UtilDAO.vazio(ids)) return consulta("SELECT aa65id, aa65codigo, aa65na FROM Aa65 ORDER BY aa65codigo");
+		return consulta("SELECT aa65id, aa65codigo, aa65na FROM Aa65 WHERE aa65id NOT IN (:ids) ORDER BY aa65codigo", "ids", ids);
+	}
+}

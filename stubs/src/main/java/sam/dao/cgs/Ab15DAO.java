@@ -1,0 +1,15 @@
+// Stand-in for the core library's DAO of Ab15 (payment ways).
+package sam.dao.cgs;
+
+import sam.dao.cas.UtilDAO;
+import sam.dao.kernel.RootDAO;
+import sam.vo.cgs.Ab15;
+
+public class Ab15DAO extends RootDAO<Ab15> {
+
+	/** The record of the session's company with this code. */
+	public Ab15 findByUniqueKey(String codigo) {
+		return unico("WHERE ab15codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab15.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab15.class) + "ab15id",
+				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab15.class));
+	}
+}

@@ -1,0 +1,143 @@
+// Stand-in for the core library's DAO of Ab50 (items per company; the item's general data is in Aa50, ab50item).
+package sam.dao.cgs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sam.dao.cas.UtilDAO;
+import sam.dao.kernel.RootDAO;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
+import sam.vo.cgs.Ab50;
+
+public class Ab50DAO extends RootDAO<Ab50> {
+
+	private static final String[] CAMPOS_PESQUISA = {"aa50na", "aa50descr", "ab50livre", "ab50codigo", "ab50ean"};
+
+	private static Long empresa() {
+		return RootDAO.idEmpresa(Ab50.class);
+	}
+
+	private static String empresaAb50() {
+		return UtilDAO.whereEmpresa(Ab50.class, "Ab50");
+	}
+
+	/**
+	 * Items whose chosen field holds every word typed (0 short name, 1 description, 2 free code, 3 code,
+	 * 4 EAN), within the caller's filter: aa50na, aa50descr, aa50arqfig, ab50id, ab50codigo, ab50livre,
+	 * ab50ean, ab50str0..4; by short name.
+	 */
+	public ListResultSet findByPalavras(String texto, ParametrosWhere where, int tipo) {
+		String campo = CAMPOS_PESQUISA[tipo >= 0 && tipo < CAMPOS_PESQUISA.length ? tipo : 4];
+		return UtilDAOPalavras.pesquisa((sql, p) -> consulta(sql, p),
+				"SELECT ab50id, ab50codigo, ab50livre, ab50ean, ab50str0, ab50str1, ab50str2, ab50str3, ab50str4, "
+				+ "aa50na, aa50descr, aa50arqfig FROM Ab50 INNER JOIN Aa50 ON aa50id = ab50item",
+				campo, texto, where, "aa50na, ab50codigo");
+	}
+
+	/** The item (code within material 0 / product 1 / service 2) of the session's company. */
+	public Ab50 findByUniqueKey(Integer mps, String codigo) {
+		return unico("WHERE ab50mps = :mps AND ab50codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab50.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab50.class) + "ab50id",
+				"mps", mps, "codigo", codigo, "empresa", empresa());
+	}
+
+	public Ab50 findByMpsAndCodigo(Integer mps, String codigo) {
+		return findByUniqueKey(mps, codigo);
+	}
+
+	/** Whether the company already has an item of that kind (M/P/S) over the general item (Aa50 id). */
+	public boolean findByItemAndMPS(Long idAa50, Integer mps) {
+		Long qtd = UtilDAO.toLong(valor("SELECT count(*) FROM Ab50 WHERE ab50item = :aa50 AND ab50mps = :mps AND " + UtilDAO.whereEmpresa(Ab50.class, null),
+				"aa50", idAa50, "mps", mps, "empresa", empresa()));
+		return qtd != null && qtd > 0;
+	}
+
+	/** Another item (not the one being saved, id given or null) with that reduced code. */
+	public Ab50 findByCodigoAndReduzido(Long idExcluir, Long reduzido) {
+		return outro("ab50reduzido = :valor", idExcluir, reduzido);
+	}
+
+	/** Another item (not the one being saved) with that EAN. */
+	public Ab50 findByCodigoAndEAN(Long idExcluir, String ean) {
+		return outro("ab50ean = :valor", idExcluir, ean);
+	}
+
+	/** Another item (not the one being saved) with that free code. */
+	public Ab50 findByCodigoAndLivre(Long idExcluir, String livre) {
+		return outro("ab50livre = :valor", idExcluir, livre);
+	}
+
+	private Ab50 outro(String condicao, Long idExcluir, Object valor) {
+		return unico("WHERE " + condicao + " AND ab50id <> :id AND " + UtilDAO.whereEmpresa(Ab50.class, null) + " ORDER BY ab50id",
+				"valor", valor, "id", idExcluir == null ? -1L : idExcluir, "empresa", empresa());
+	}
+
+	/** The items below a group code (codes that start with it and are longer), of that kind: ab50id, ab50item. */
+	public ListResultSet findIdGrausInferioresByMPSAndCodigo(Integer mps, String codigo) {
+		return consulta("SELECT ab50id, ab50item FROM Ab50 WHERE ab50mps = :mps AND ab50codigo LIKE :prefixo "
+				+ "AND length(ab50codigo) > :tamanho AND " + UtilDAO.whereEmpresa(Ab50.class, null) + " ORDER BY length(ab50codigo) DESC, ab50codigo",
+				"mps", mps, "prefixo", codigo + "%", "tamanho", codigo.length(), "empresa", empresa());
+	}
+
+	/** The next reduced code free in the company: the highest plus one. */
+	public Long findProxReduzido() {
+		Long maior = UtilDAO.toLong(valor("SELECT max(ab50reduzido) FROM Ab50 WHERE " + UtilDAO.whereEmpresa(Ab50.class, null), "empresa", empresa()));
+		return maior == null ? 1L : maior + 1;
+	}
+
+	/** How many other company items (not this Ab50) use the same general item (Aa50). */
+	public int findRegistrosUtilizantesByIdAa50(Long idAb50, Long idAa50) {
+		Integer qtd = UtilDAO.toInteger(valor("SELECT count(*) FROM Ab50 WHERE ab50item = :aa50 AND ab50id <> :ab50",
+				"aa50", idAa50, "ab50", idAb50 == null ? -1L : idAb50));
+		return qtd == null ? 0 : qtd;
+	}
+
+	/** Ids of the items of a kind (0 material, 1 product, 2 service, other both M and P) in a code range, of the types given (null: all), leaving out groups. */
+	public List<Long> findIdsByMPSBetweenCodigoAndTipoItem(Integer mps, ParametrosWhere where, List<Integer> tipos) {
+		return ids(mps, where, tipos, false);
+	}
+
+	/** As findIdsByMPSBetweenCodigoAndTipoItem, only the items kept in inventory (ab50inv = 1). */
+	public List<Long> findIdsByMPSBetweenCodigoAndTipoItemAndInventariaveis(int mps, ParametrosWhere where, List<Integer> tipos) {
+		return ids(mps, where, tipos, true);
+	}
+
+	private List<Long> ids(Integer mps, ParametrosWhere where, List<Integer> tipos, boolean inventariaveis) {
+		List<Object> p = new ArrayList<>();
+		StringBuilder sql = new StringBuilder("SELECT ab50.ab50id FROM Ab50 ab50 WHERE coalesce(ab50.ab50grupo, 0) = 0 AND "
+				+ UtilDAO.whereEmpresa(Ab50.class, "ab50"));
+		p.add("empresa");
+		p.add(empresa());
+		if (mps != null && mps >= 0 && mps <= 2) {
+			sql.append(" AND ab50.ab50mps = :mps");
+			p.add("mps");
+			p.add(mps);
+		}
+		if (tipos != null && !tipos.isEmpty()) {
+			sql.append(" AND ab50.ab50tipo IN (:tipos)");
+			p.add("tipos");
+			p.add(tipos);
+		}
+		if (inventariaveis) sql.append(" AND ab50.ab50inv = 1");
+		String condicao = UtilDAO.condicao(where);
+		if (condicao != null) {
+			sql.append(" AND (").append(condicao).append(")");
+			for (Object o : UtilDAO.parametros(where)) p.add(o);
+		}
+		sql.append(" ORDER BY ab50.ab50mps, ab50.ab50codigo");
+		return UtilDAO.colunaLong(consulta(sql.toString(), p.toArray()), "ab50id");
+	}
+
+	/**
+	 * Items (not groups) in inventory (inventariaveis 1) or not (0) that are in no inventory group (Bc201):
+	 * ab50id, ab50mps, ab50codigo, aa50na, ab50umu, ab50umi, ab10codigo, ab10nome, bc20codigo, bc20descr (empty).
+	 */
+	public ListResultSet findItensInventariaveisOrNaoAndNaoAgrupados(int inventariaveis) {
+		return consulta("SELECT ab50id, ab50mps, ab50codigo, aa50na, aa50descr, ab50umu, ab50umi, ab10codigo, ab10nome, "
+				+ "CAST(NULL AS varchar) AS bc20codigo, CAST(NULL AS varchar) AS bc20descr "
+				+ "FROM Ab50 INNER JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab10 ON ab10id = ab50ncm "
+				+ "WHERE coalesce(ab50grupo, 0) = 0 AND coalesce(ab50inv, 0) = :inv AND " + empresaAb50()
+				+ " AND NOT EXISTS (SELECT 1 FROM Bc201 WHERE Bc201.ab50 = ab50id) ORDER BY ab50mps, ab50codigo",
+				"inv", inventariaveis, "empresa", empresa());
+	}
+}

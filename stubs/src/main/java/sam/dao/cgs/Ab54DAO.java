@@ -1,0 +1,15 @@
+// Stand-in for the core library's DAO of Ab54 (stock statuses).
+package sam.dao.cgs;
+
+import sam.dao.cas.UtilDAO;
+import sam.dao.kernel.RootDAO;
+import sam.vo.cgs.Ab54;
+
+public class Ab54DAO extends RootDAO<Ab54> {
+
+	/** The record of the session's company with this code. */
+	public Ab54 findByUniqueKey(String codigo) {
+		return unico("WHERE ab54codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab54.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab54.class) + "ab54id",
+				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab54.class));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the core library's DAO of Ab805 (accounting accounts, Ab21, of an entity Ab80 by kind, in sequence).
+package sam.dao.cgs;
+
+import java.util.List;
+
+import sam.dao.kernel.RootDAO;
+import sam.vo.cgs.Ab805;
+
+public class Ab805DAO extends RootDAO<Ab805> {
+
+	/** The entity's accounts of one kind (ab805tipo), in sequence. */
+	public List<Ab805> findContasByTipo(Long idAb80, Integer tipo) {
+		return lista("WHERE ab80 = :ab80 AND ab805tipo = :tipo ORDER BY ab805seq, ab805id", "ab80", idAb80, "tipo", tipo);
+	}
+}

@@ -1,0 +1,102 @@
+// Stand-in for the core library's BOFactory: hands out the business objects (sam.business) and InicializaBancoDadosBO.
+package sam.kernel.factory;
+
+import sam.business.cas.Aa29BO;
+import sam.business.cas.Aa301BO;
+import sam.business.cas.Aa65BO;
+import sam.business.cas.CAS0201BO;
+import sam.business.cas.CAS0201P1BO;
+import sam.business.cas.CAS0201P2BO;
+import sam.business.cas.CAS0201P3BO;
+import sam.business.cas.CAS0206BO;
+import sam.business.cas.CAS0207BO;
+import sam.business.cas.CAS0210BO;
+import sam.business.cas.CAS0302BO;
+import sam.business.cas.CAS2001P5BO;
+import sam.business.cas.DiagnosticoBO;
+import sam.business.cgs.Ab01BO;
+import sam.business.cgs.Ab80BO;
+import sam.business.cgs.CGS0602P1BO;
+import sam.business.cgs.CGS0602P2BO;
+import sam.business.cgs.CGS0602P3BO;
+import sam.business.cgs.CGS0602P4BO;
+import sam.business.cgs.CGS9001BO;
+import sam.business.kernel.AtualizacaoSistemaBO;
+import sam.business.kernel.CamposCustomizadosBO;
+import sam.business.kernel.ConsultaCepBO;
+import sam.business.kernel.DuplicaBancoDadosBO;
+import sam.business.kernel.InicializaBancoDadosBO;
+import sam.business.kernel.TelaListarBO;
+import sam.business.kernel.ValidacoesIniciais;
+import sam.business.kernel.VariaveisDoSistemaBO;
+import sam.business.samdic.SamDic03L1BO;
+import sam.business.samdic.SamDic05P1BO;
+import sam.business.samdic.SamDicBO;
+import sam.business.sce.SCE0612BO;
+import sam.business.sce.SCE2001P1BO;
+import sam.business.spv.SPV0201BO;
+import sam.business.spv.SPVBO;
+import sam.business.srf.SRF0205BO_3G;
+import sam.business.srf.SRF0205BO_4G;
+import sam.business.srf.SRF0206BO;
+import sam.business.srf.SRF3001BO;
+
+public class BOFactory {
+
+	public BOFactory() {
+	}
+
+	public InicializaBancoDadosBO getInicializaBancoDadosBO() { return new InicializaBancoDadosBO(); }
+
+	// kernel
+	public AtualizacaoSistemaBO getAtualizacaoSistemaBO() { return new AtualizacaoSistemaBO(); }
+	public CamposCustomizadosBO getCamposCustomizadosBO() { return new CamposCustomizadosBO(); }
+	public ConsultaCepBO getConsultaCepBO() { return new ConsultaCepBO(); }
+	public DuplicaBancoDadosBO getDuplicaBancoDadosBO() { return new DuplicaBancoDadosBO(); }
+	public TelaListarBO getTelaListarBO() { return new TelaListarBO(); }
+	public ValidacoesIniciais getValidacoesIniciais() { return new ValidacoesIniciais(); }
+	public VariaveisDoSistemaBO getVariaveisDoSistemaBO() { return new VariaveisDoSistemaBO(); }
+
+	// cas
+	public Aa29BO getAa29BO() { return new Aa29BO(); }
+	public Aa301BO getAa301BO() { return new Aa301BO(); }
+	public Aa65BO getAa65BO() { return new Aa65BO(); }
+	public CAS0201BO getCAS0201BO() { return new CAS0201BO(); }
+	public CAS0201P1BO getCAS0201P1BO() { return new CAS0201P1BO(); }
+	public CAS0201P2BO getCAS0201P2BO() { return new CAS0201P2BO(); }
+	public CAS0201P3BO getCAS0201P3BO() { return new CAS0201P3BO(); }
+	public CAS0206BO getCAS0206BO() { return new CAS0206BO(); }
+	public CAS0207BO getCAS0207BO() { return new CAS0207BO(); }
+	public CAS0210BO getCAS0210BO() { return new CAS0210BO(); }
+	public CAS0302BO getCAS0302BO() { return new CAS0302BO(); }
+	public CAS2001P5BO getCAS2001P5BO() { return new CAS2001P5BO(); }
+	public DiagnosticoBO getDiagnosticoBO() { return new DiagnosticoBO(); }
+
+	// cgs
+	public Ab01BO getAb01BO() { return new Ab01BO(); }
+	public Ab80BO getAb80BO() { return new Ab80BO(); }
+	public CGS0602P1BO getCGS0602P1BO() { return new CGS0602P1BO(); }
+	public CGS0602P2BO getCGS0602P2BO() { return new CGS0602P2BO(); }
+	public CGS0602P3BO getCGS0602P3BO() { return new CGS0602P3BO(); }
+	public CGS0602P4BO getCGS0602P4BO() { return new CGS0602P4BO(); }
+	public CGS9001BO getCGS9001BO() { return new CGS9001BO(); }
+
+	// samdic
+	public SamDicBO getSamDicBO() { return new SamDicBO(); }
+	public SamDic03L1BO getSamDic03L1BO() { return new SamDic03L1BO(); }
+	public SamDic05P1BO getSamDic05P1BO() { return new SamDic05P1BO(); }
+
+	// sce
+	public SCE0612BO getSCE0612BO() { return new SCE0612BO(); }
+	public SCE2001P1BO getSCE2001P1BO() { return new SCE2001P1BO(); }
+
+	// spv
+	public SPVBO getSPVBO() { return new SPVBO(); }
+	public SPV0201BO getSPV0201BO() { return new SPV0201BO(); }
+
+	// srf
+	public SRF0205BO_3G getSRF0205BO_3G() { return new SRF0205BO_3G(); }
+	public SRF0205BO_4G getSRF0205BO_4G() { return new SRF0205BO_4G(); }
+	public SRF0206BO getSRF0206BO() { return new SRF0206BO(); }
+	public SRF3001BO getSRF3001BO() { return new SRF3001BO(); }
+}

@@ -1,0 +1,159 @@
+// Stand-in for the core library's factory of DAOs (sam.kernel.factory.DAOFactory): one getter per DAO.
+package sam.kernel.factory;
+
+import sam.dao.cas.Aa00DAO;
+import sam.dao.cas.Aa01DAO;
+import sam.dao.cas.Aa10DAO;
+import sam.dao.cas.Aa11DAO;
+import sam.dao.cas.Aa12DAO;
+import sam.dao.cas.Aa131DAO;
+import sam.dao.cas.Aa13DAO;
+import sam.dao.cas.Aa141DAO;
+import sam.dao.cas.Aa14DAO;
+import sam.dao.cas.Aa16DAO;
+import sam.dao.cas.Aa23DAO;
+import sam.dao.cas.Aa24DAO;
+import sam.dao.cas.Aa25DAO;
+import sam.dao.cas.Aa28DAO;
+import sam.dao.cas.Aa2911DAO;
+import sam.dao.cas.Aa291DAO;
+import sam.dao.cas.Aa29DAO;
+import sam.dao.cas.Aa301DAO;
+import sam.dao.cas.Aa302DAO;
+import sam.dao.cas.Aa30DAO;
+import sam.dao.cas.Aa31DAO;
+import sam.dao.cas.Aa32DAO;
+import sam.dao.cas.Aa33DAO;
+import sam.dao.cas.Aa34DAO;
+import sam.dao.cas.Aa35DAO;
+import sam.dao.cas.Aa36DAO;
+import sam.dao.cas.Aa37DAO;
+import sam.dao.cas.Aa38DAO;
+import sam.dao.cas.Aa39DAO;
+import sam.dao.cas.Aa40DAO;
+import sam.dao.cas.Aa41DAO;
+import sam.dao.cas.Aa43DAO;
+import sam.dao.cas.Aa481DAO;
+import sam.dao.cas.Aa482DAO;
+import sam.dao.cas.Aa50DAO;
+import sam.dao.cas.Aa601DAO;
+import sam.dao.cas.Aa60DAO;
+import sam.dao.cas.Aa62DAO;
+import sam.dao.cas.Aa651DAO;
+import sam.dao.cas.Aa65DAO;
+import sam.dao.cas.Aa802DAO;
+import sam.dao.cas.Aa80DAO;
+import sam.dao.cas.Aa901DAO;
+import sam.dao.cgs.Ab01DAO;
+import sam.dao.cgs.Ab03DAO;
+import sam.dao.cgs.Ab09DAO;
+import sam.dao.cgs.Ab15DAO;
+import sam.dao.cgs.Ab19DAO;
+import sam.dao.cgs.Ab20DAO;
+import sam.dao.cgs.Ab31DAO;
+import sam.dao.cgs.Ab502DAO;
+import sam.dao.cgs.Ab503DAO;
+import sam.dao.cgs.Ab505DAO;
+import sam.dao.cgs.Ab506DAO;
+import sam.dao.cgs.Ab50DAO;
+import sam.dao.cgs.Ab510DAO;
+import sam.dao.cgs.Ab54DAO;
+import sam.dao.cgs.Ab59DAO;
+import sam.dao.cgs.Ab60DAO;
+import sam.dao.cgs.Ab803DAO;
+import sam.dao.cgs.Ab804DAO;
+import sam.dao.cgs.Ab805DAO;
+import sam.dao.cgs.Ab80DAO;
+import sam.dao.cgs.Ab832DAO;
+import sam.dao.scd.Ac011DAO;
+import sam.dao.scd.Ac01DAO;
+import sam.dao.scd.Ac10DAO;
+import sam.dao.scq.Bb101DAO;
+import sam.dao.sce.Bc03DAO;
+import sam.dao.sce.Bc201DAO;
+import sam.dao.sce.Bc20DAO;
+import sam.dao.spc.Bd013DAO;
+import sam.dao.srf.Ea012DAO;
+import sam.dao.sce.EntradaEstoqueDAO;
+import sam.dao.samdic.SamDicDAO;
+
+public class DAOFactory {
+
+	public DAOFactory() { }
+
+	public Aa00DAO getAa00DAO() { return new Aa00DAO(); }
+	public Aa01DAO getAa01DAO() { return new Aa01DAO(); }
+	public Aa10DAO getAa10DAO() { return new Aa10DAO(); }
+	public Aa11DAO getAa11DAO() { return new Aa11DAO(); }
+	public Aa12DAO getAa12DAO() { return new Aa12DAO(); }
+	public Aa131DAO getAa131DAO() { return new Aa131DAO(); }
+	public Aa13DAO getAa13DAO() { return new Aa13DAO(); }
+	public Aa141DAO getAa141DAO() { return new Aa141DAO(); }
+	public Aa14DAO getAa14DAO() { return new Aa14DAO(); }
+	public Aa16DAO getAa16DAO() { return new Aa16DAO(); }
+	public Aa23DAO getAa23DAO() { return new Aa23DAO(); }
+	public Aa24DAO getAa24DAO() { return new Aa24DAO(); }
+	public Aa25DAO getAa25DAO() { return new Aa25DAO(); }
+	public Aa28DAO getAa28DAO() { return new Aa28DAO(); }
+	public Aa2911DAO getAa2911DAO() { return new Aa2911DAO(); }
+	public Aa291DAO getAa291DAO() { return new Aa291DAO(); }
+	public Aa29DAO getAa29DAO() { return new Aa29DAO(); }
+	public Aa301DAO getAa301DAO() { return new Aa301DAO(); }
+	public Aa302DAO getAa302DAO() { return new Aa302DAO(); }
+	public Aa30DAO getAa30DAO() { return new Aa30DAO(); }
+	public Aa31DAO getAa31DAO() { return new Aa31DAO(); }
+	public Aa32DAO getAa32DAO() { return new Aa32DAO(); }
+	public Aa33DAO getAa33DAO() { return new Aa33DAO(); }
+	public Aa34DAO getAa34DAO() { return new Aa34DAO(); }
+	public Aa35DAO getAa35DAO() { return new Aa35DAO(); }
+	public Aa36DAO getAa36DAO() { return new Aa36DAO(); }
+	public Aa37DAO getAa37DAO() { return new Aa37DAO(); }
+	public Aa38DAO getAa38DAO() { return new Aa38DAO(); }
+	public Aa39DAO getAa39DAO() { return new Aa39DAO(); }
+	public Aa40DAO getAa40DAO() { return new Aa40DAO(); }
+	public Aa41DAO getAa41DAO() { return new Aa41DAO(); }
+	public Aa43DAO getAa43DAO() { return new Aa43DAO(); }
+	public Aa481DAO getAa481DAO() { return new Aa481DAO(); }
+	public Aa482DAO getAa482DAO() { return new Aa482DAO(); }
+	public Aa50DAO getAa50DAO() { return new Aa50DAO(); }
+	public Aa601DAO getAa601DAO() { return new Aa601DAO(); }
+	public Aa60DAO getAa60DAO() { return new Aa60DAO(); }
+	public Aa62DAO getAa62DAO() { return new Aa62DAO(); }
+	public Aa651DAO getAa651DAO() { return new Aa651DAO(); }
+	public Aa65DAO getAa65DAO() { return new Aa65DAO(); }
+	public Aa802DAO getAa802DAO() { return new Aa802DAO(); }
+	public Aa80DAO getAa80DAO() { return new Aa80DAO(); }
+	public Aa901DAO getAa901DAO() { return new Aa901DAO(); }
+	public Ab01DAO getAb01DAO() { return new Ab01DAO(); }
+	public Ab03DAO getAb03DAO() { return new Ab03DAO(); }
+	public Ab09DAO getAb09DAO() { return new Ab09DAO(); }
+	public Ab15DAO getAb15DAO() { return new Ab15DAO(); }
+	public Ab19DAO getAb19DAO() { return new Ab19DAO(); }
+	public Ab20DAO getAb20DAO() { return new Ab20DAO(); }
+	public Ab31DAO getAb31DAO() { return new Ab31DAO(); }
+	public Ab502DAO getAb502DAO() { return new Ab502DAO(); }
+	public Ab503DAO getAb503DAO() { return new Ab503DAO(); }
+	public Ab505DAO getAb505DAO() { return new Ab505DAO(); }
+	public Ab506DAO getAb506DAO() { return new Ab506DAO(); }
+	public Ab50DAO getAb50DAO() { return new Ab50DAO(); }
+	public Ab510DAO getAb510DAO() { return new Ab510DAO(); }
+	public Ab54DAO getAb54DAO() { return new Ab54DAO(); }
+	public Ab59DAO getAb59DAO() { return new Ab59DAO(); }
+	public Ab60DAO getAb60DAO() { return new Ab60DAO(); }
+	public Ab803DAO getAb803DAO() { return new Ab803DAO(); }
+	public Ab804DAO getAb804DAO() { return new Ab804DAO(); }
+	public Ab805DAO getAb805DAO() { return new Ab805DAO(); }
+	public Ab80DAO getAb80DAO() { return new Ab80DAO(); }
+	public Ab832DAO getAb832DAO() { return new Ab832DAO(); }
+	public Ac011DAO getAc011DAO() { return new Ac011DAO(); }
+	public Ac01DAO getAc01DAO() { return new Ac01DAO(); }
+	public Ac10DAO getAc10DAO() { return new Ac10DAO(); }
+	public Bb101DAO getBb101DAO() { return new Bb101DAO(); }
+	public Bc03DAO getBc03DAO() { return new Bc03DAO(); }
+	public Bc201DAO getBc201DAO() { return new Bc201DAO(); }
+	public Bc20DAO getBc20DAO() { return new Bc20DAO(); }
+	public Bd013DAO getBd013DAO() { return new Bd013DAO(); }
+	public Ea012DAO getEa012DAO() { return new Ea012DAO(); }
+	public EntradaEstoqueDAO getEntradaEstoqueDAO() { return new EntradaEstoqueDAO(); }
+	public SamDicDAO getSamDicDAO() { return new SamDicDAO(); }
+}

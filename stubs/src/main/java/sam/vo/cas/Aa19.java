@@ -1,0 +1,16 @@
+// Stand-in for the core library's record Aa19 (table Aa19).
+package sam.vo.cas;
+
+import sam.types.EntidadeMultitec;
+
+public class Aa19 extends EntidadeMultitec {
+	private static final long serialVersionUID = 1L;
+
+	private Long aa19id;
+	private String aa19codigo;
+
+	public Long getAa19id() { return aa19id; }
+	public void setAa19id(Long aa19id) { this.aa19id = aa19id; }
+	public String getAa19codigo() { return aa19codigo; }
+	public void setAa19codigo(String aa19codigo) { this.aa19codigo = aa19codigo; }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the core library's record Da2011 (table Da2011).
+package sam.vo.scf;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import sam.types.Decimal;
+import sam.types.EntidadeMultitec;
+import sam.vo.cgs.Ab20;
+import sam.vo.cgs.Ab40;
+
+public class Da2011 extends EntidadeMultitec {
+	private static final long serialVersionUID = 1L;
+
+	private Long da2011id;
+	private Ab20 ab20;
+	private Ab40 ab40;
+	private Set<Da20111> da20111s = new LinkedHashSet<>();
+	private Decimal da2011valor;
+
+	public Long getDa2011id() { return da2011id; }
+	public void setDa2011id(Long da2011id) { this.da2011id = da2011id; }
+	public Ab20 getAb20() { return ab20; }
+	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
+	public Ab40 getAb40() { return ab40; }
+	public void setAb40(Ab40 ab40) { this.ab40 = ab40; }
+	public Set<Da20111> getDa20111s() { return da20111s; }
+	public void setDa20111s(Set<Da20111> da20111s) { this.da20111s = da20111s; }
+	public Decimal getDa2011valor() { return da2011valor; }
+	public void setDa2011valor(Decimal da2011valor) { this.da2011valor = da2011valor; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the core library's record Eb041 (table Eb041).
+package sam.vo.sgc;
+
+import sam.types.Decimal;
+import sam.types.EntidadeMultitec;
+import sam.vo.cgs.Ab20;
+
+public class Eb041 extends EntidadeMultitec {
+	private static final long serialVersionUID = 1L;
+
+	private Long eb041id;
+	private Ab20 ab20;
+	private Decimal eb041valor;
+
+	public Long getEb041id() { return eb041id; }
+	public void setEb041id(Long eb041id) { this.eb041id = eb041id; }
+	public Ab20 getAb20() { return ab20; }
+	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
+	public Decimal getEb041valor() { return eb041valor; }
+	public void setEb041valor(Decimal eb041valor) { this.eb041valor = eb041valor; }
+}

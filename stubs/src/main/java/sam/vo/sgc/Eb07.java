@@ -1,0 +1,52 @@
+// Stand-in for the core library's record Eb07 (table Eb07).
+package sam.vo.sgc;
+
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import sam.types.Decimal;
+import sam.types.EntidadeMultitec;
+import sam.vo.cas.Aa30;
+
+public class Eb07 extends EntidadeMultitec {
+	private static final long serialVersionUID = 1L;
+
+	private Long eb07id;
+	private Aa30 aa30;
+	private Set<Eb071> eb071s = new LinkedHashSet<>();
+	private Integer eb07cons;
+	private String eb07criadata;
+	private String eb07criaorigem;
+	private Date eb07data;
+	private Integer eb07dtlct;
+	private Integer eb07lctenc;
+	private String eb07lote;
+	private String eb07nv;
+	private Decimal eb07valor;
+
+	public Long getEb07id() { return eb07id; }
+	public void setEb07id(Long eb07id) { this.eb07id = eb07id; }
+	public Aa30 getAa30() { return aa30; }
+	public void setAa30(Aa30 aa30) { this.aa30 = aa30; }
+	public Set<Eb071> getEb071s() { return eb071s; }
+	public void setEb071s(Set<Eb071> eb071s) { this.eb071s = eb071s; }
+	public Integer getEb07cons() { return eb07cons; }
+	public void setEb07cons(Integer eb07cons) { this.eb07cons = eb07cons; }
+	public String getEb07criadata() { return eb07criadata; }
+	public void setEb07criadata(String eb07criadata) { this.eb07criadata = eb07criadata; }
+	public String getEb07criaorigem() { return eb07criaorigem; }
+	public void setEb07criaorigem(String eb07criaorigem) { this.eb07criaorigem = eb07criaorigem; }
+	public Date getEb07data() { return eb07data; }
+	public void setEb07data(Date eb07data) { this.eb07data = eb07data; }
+	public Integer getEb07dtlct() { return eb07dtlct; }
+	public void setEb07dtlct(Integer eb07dtlct) { this.eb07dtlct = eb07dtlct; }
+	public Integer getEb07lctenc() { return eb07lctenc; }
+	public void setEb07lctenc(Integer eb07lctenc) { this.eb07lctenc = eb07lctenc; }
+	public String getEb07lote() { return eb07lote; }
+	public void setEb07lote(String eb07lote) { this.eb07lote = eb07lote; }
+	public String getEb07nv() { return eb07nv; }
+	public void setEb07nv(String eb07nv) { this.eb07nv = eb07nv; }
+	public Decimal getEb07valor() { return eb07valor; }
+	public void setEb07valor(Decimal eb07valor) { this.eb07valor = eb07valor; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the core library's record Be2513 (table Be2513).
+package sam.vo.smr;
+
+import sam.types.Decimal;
+import sam.types.EntidadeMultitec;
+
+public class Be2513 extends EntidadeMultitec {
+	private static final long serialVersionUID = 1L;
+
+	private Long be2513id;
+	private Decimal be2513descr;
+	private Decimal be2513valor;
+
+	public Long getBe2513id() { return be2513id; }
+	public void setBe2513id(Long be2513id) { this.be2513id = be2513id; }
+	public Decimal getBe2513descr() { return be2513descr; }
+	public void setBe2513descr(Decimal be2513descr) { this.be2513descr = be2513descr; }
+	public Decimal getBe2513valor() { return be2513valor; }
+	public void setBe2513valor(Decimal be2513valor) { this.be2513valor = be2513valor; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the core library's record Be2515 (table Be2515).
+package sam.vo.smr;
+
+import sam.types.EntidadeMultitec;
+import sam.vo.cgs.Ab83;
+
+public class Be2515 extends EntidadeMultitec {
+	private static final long serialVersionUID = 1L;
+
+	private Long be2515id;
+	private Ab83 ab83;
+	private String be2515fim;
+	private String be2515ini;
+	private String be2515just;
+
+	public Long getBe2515id() { return be2515id; }
+	public void setBe2515id(Long be2515id) { this.be2515id = be2515id; }
+	public Ab83 getAb83() { return ab83; }
+	public void setAb83(Ab83 ab83) { this.ab83 = ab83; }
+	public String getBe2515fim() { return be2515fim; }
+	public void setBe2515fim(String be2515fim) { this.be2515fim = be2515fim; }
+	public String getBe2515ini() { return be2515ini; }
+	public void setBe2515ini(String be2515ini) { this.be2515ini = be2515ini; }
+	public String getBe2515just() { return be2515just; }
+	public void setBe2515just(String be2515just) { this.be2515just = be2515just; }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the core library's record Ea10 (table Ea10).
+package sam.vo.srf;
+
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import sam.types.Decimal;
+import sam.types.EntidadeMultitec;
+import sam.vo.cas.Aa30;
+import sam.vo.cas.Aa65;
+import sam.vo.cas.Aa85;
+import sam.vo.cgs.Ab15;
+import sam.vo.cgs.Ab80;
+
+public class Ea10 extends EntidadeMultitec {
+	private static final long serialVersionUID = 1L;
+
+	private Long ea10id;
+	private Aa30 aa30;
+	private Aa65 aa65;
+	private Ab15 ab15;
+	private Set<Ea101> ea101s = new LinkedHashSet<>();
+	private String ea10cpfmot;
+	private Date ea10data;
+	private Integer ea10despfrete;
+	private Integer ea10despfretered;
+	private String ea10du;
+	private String ea10lote;
+	private Integer ea10modfrete;
+	private String ea10motorista;
+	private Integer ea10nv;
+	private String ea10obs;
+	private Ab80 ea10redespacho;
+	private Ab80 ea10transp;
+	private Aa85 ea10veiculo1;
+	private Aa85 ea10veiculo2;
+	private Aa85 ea10veiculo3;
+	private Decimal ea10vlrdespacho;
+	private Decimal ea10vlrredespacho;
+
+	public Long getEa10id() { return ea10id; }
+	public void setEa10id(Long ea10id) { this.ea10id = ea10id; }
+	public Aa30 getAa30() { return aa30; }
+	public void setAa30(Aa30 aa30) { this.aa30 = aa30; }
+	public Aa65 getAa65() { return aa65; }
+	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
+	public Ab15 getAb15() { return ab15; }
+	public void setAb15(Ab15 ab15) { this.ab15 = ab15; }
+	public Set<Ea101> getEa101s() { return ea101s; }
+	public void setEa101s(Set<Ea101> ea101s) { this.ea101s = ea101s; }
+	public void addToEa101s(Ea101 ea101) { ea101s.add(ea101); }
+	public String getEa10cpfmot() { return ea10cpfmot; }
+	public void setEa10cpfmot(String ea10cpfmot) { this.ea10cpfmot = ea10cpfmot; }
+	public Date getEa10data() { return ea10data; }
+	public void setEa10data(Date ea10data) { this.ea10data = ea10data; }
+	public Integer getEa10despfrete() { return ea10despfrete; }
+	public void setEa10despfrete(Integer ea10despfrete) { this.ea10despfrete = ea10despfrete; }
+	public Integer getEa10despfretered() { return ea10despfretered; }
+	public void setEa10despfretered(Integer ea10despfretered) { this.ea10despfretered = ea10despfretered; }
+	public String getEa10du() { return ea10du; }
+	public void setEa10du(String ea10du) { this.ea10du = ea10du; }
+	public String getEa10lote() { return ea10lote; }
+	public void setEa10lote(String ea10lote) { this.ea10lote = ea10lote; }
+	public Integer getEa10modfrete() { return ea10modfrete; }
+	public void setEa10modfrete(Integer ea10modfrete) { this.ea10modfrete = ea10modfrete; }
+	public String getEa10motorista() { return ea10motorista; }
+	public void setEa10motorista(String ea10motorista) { this.ea10motorista = ea10motorista; }
+	public Integer getEa10nv() { return ea10nv; }
+	public void setEa10nv(Integer ea10nv) { this.ea10nv = ea10nv; }
+	public String getEa10obs() { return ea10obs; }
+	public void setEa10obs(String ea10obs) { this.ea10obs = ea10obs; }
+	public Ab80 getAb80ByEa10redespacho() { return ea10redespacho; }
+	public void setAb80ByEa10redespacho(Ab80 ea10redespacho) { this.ea10redespacho = ea10redespacho; }
+	public Ab80 getAb80ByEa10transp() { return ea10transp; }
+	public void setAb80ByEa10transp(Ab80 ea10transp) { this.ea10transp = ea10transp; }
+	public Aa85 getAa85ByEa10veiculo1() { return ea10veiculo1; }
+	public void setAa85ByEa10veiculo1(Aa85 ea10veiculo1) { this.ea10veiculo1 = ea10veiculo1; }
+	public Aa85 getAa85ByEa10veiculo2() { return ea10veiculo2; }
+	public void setAa85ByEa10veiculo2(Aa85 ea10veiculo2) { this.ea10veiculo2 = ea10veiculo2; }
+	public Aa85 getAa85ByEa10veiculo3() { return ea10veiculo3; }
+	public void setAa85ByEa10veiculo3(Aa85 ea10veiculo3) { this.ea10veiculo3 = ea10veiculo3; }
+	public Decimal getEa10vlrdespacho() { return ea10vlrdespacho; }
+	public void setEa10vlrdespacho(Decimal ea10vlrdespacho) { this.ea10vlrdespacho = ea10vlrdespacho; }
+	public Decimal getEa10vlrredespacho() { return ea10vlrredespacho; }
+	public void setEa10vlrredespacho(Decimal ea10vlrredespacho) { this.ea10vlrredespacho = ea10vlrredespacho; }
+}
