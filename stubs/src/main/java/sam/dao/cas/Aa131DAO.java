@@ -11,7 +11,7 @@ public class Aa131DAO extends RootDAO<Aa131> {
 
 	/** Legends of one column (Aa13 id), by code. */
 	public List<Aa131> findByCampo(Long idAa13) {
-		return lista("WHERE aa13 = :aa13 ORDER BY aa131codigo", "aa13", idAa13);
+		return lista("WHERE aa131 = :aa13 ORDER BY aa131codigo", "aa13", idAa13);
 	}
 
 	/**
@@ -19,7 +19,7 @@ public class Aa131DAO extends RootDAO<Aa131> {
 	 * an empty array when the column has none.
 	 */
 	public String[] findLegendaByNome(String nomeCampo) {
-		ListResultSet rs = consulta("SELECT aa131codigo, aa131legenda FROM Aa131 INNER JOIN Aa13 ON aa13id = Aa131.aa13 "
+		ListResultSet rs = consulta("SELECT aa131codigo, aa131legenda FROM Aa131 INNER JOIN Aa13 ON aa13id = Aa131.aa131 "
 				+ "WHERE lower(aa13nome) = lower(:nome) ORDER BY aa131codigo", "nome", nomeCampo);
 		String[] itens = new String[rs.size()];
 		for (int i = 0; i < rs.size(); i++) {

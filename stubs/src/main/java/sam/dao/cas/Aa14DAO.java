@@ -13,7 +13,7 @@ public class Aa14DAO extends RootDAO<Aa14> {
 
 	/** Whether a column (Aa13 id) is part of a unique key (aa14tipo 1). */
 	public boolean isCampoInUniqueKey(Long idAa13) {
-		Object qtd = valor("SELECT count(*) FROM Aa141 INNER JOIN Aa14 ON aa14id = Aa141.aa14 "
+		Object qtd = valor("SELECT count(*) FROM Aa141 INNER JOIN Aa14 ON aa14id = Aa141.aa141 "
 				+ "WHERE aa14tipo = 1 AND aa141campo = :aa13", "aa13", idAa13);
 		Long n = UtilDAO.toLong(qtd);
 		return n != null && n > 0;

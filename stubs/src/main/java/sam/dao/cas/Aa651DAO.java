@@ -10,6 +10,6 @@ public class Aa651DAO extends RootDAO<Aa651> {
 
 	/** The consolidation links of a company (Aa65 id). */
 	public List<Aa651> findEmpresasConsolidadasByEmpresa(Long idAa65) {
-		return lista("WHERE aa65 = :empresa ORDER BY aa651id", "empresa", idAa65);
+		return lista("WHERE aa651 = :empresa ORDER BY aa651id", "empresa", idAa65);
 	}
 }

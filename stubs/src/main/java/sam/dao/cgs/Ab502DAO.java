@@ -10,11 +10,11 @@ public class Ab502DAO extends RootDAO<Ab502> {
 
 	/** The rows of an item (Ab50 id), by Aa60. */
 	public List<Ab502> findByItem(Long idAb50) {
-		return lista("WHERE ab50 = :ab50 ORDER BY (SELECT aa60uf FROM Aa60 WHERE aa60id = Ab502.aa60), ab502id", "ab50", idAb50);
+		return lista("WHERE ab502 = :ab50 ORDER BY (SELECT aa60uf FROM Aa60 WHERE aa60id = Ab502.aa60), ab502id", "ab50", idAb50);
 	}
 
 	/** The row of an item (Ab50 id) for one Aa60 (id). */
 	public Ab502 findByUniqueKey(Long idAb50, Long idAa60) {
-		return unico("WHERE ab50 = :ab50 AND aa60 = :ref ORDER BY ab502id", "ab50", idAb50, "ref", idAa60);
+		return unico("WHERE ab502 = :ab50 AND aa60 = :ref ORDER BY ab502id", "ab50", idAb50, "ref", idAa60);
 	}
 }

@@ -22,10 +22,10 @@ public class Ab503DAO extends RootDAO<Ab503> {
 	private ParametrosWhere where(List ab031ids, StringBuilder prefixo, String condicaoExtra, boolean todos) {
 		if (ab031ids == null || ab031ids.isEmpty()) return new ParametrosWhere();
 		StringBuilder sql = new StringBuilder(prefixo == null ? " " : prefixo.toString());
-		sql.append(" ab50id IN (SELECT ab503.ab50 FROM Ab503 ab503 WHERE ab503.ab031 IN (:ab503ab031ids)");
+		sql.append(" ab50id IN (SELECT ab503.ab503 FROM Ab503 ab503 WHERE ab503.ab031 IN (:ab503ab031ids)");
 		if (condicaoExtra != null && condicaoExtra.trim().length() > 0) sql.append(" AND (").append(condicaoExtra).append(")");
 		if (todos) {
-			sql.append(" GROUP BY ab503.ab50 HAVING count(DISTINCT ab503.ab031) = :ab503qtd");
+			sql.append(" GROUP BY ab503.ab503 HAVING count(DISTINCT ab503.ab031) = :ab503qtd");
 			sql.append(") ");
 			return new ParametrosWhere(sql.toString(), "ab503ab031ids", ab031ids, "ab503qtd", (long) new java.util.HashSet<Object>(ab031ids).size());
 		}

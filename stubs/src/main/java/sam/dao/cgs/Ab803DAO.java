@@ -22,10 +22,10 @@ public class Ab803DAO extends RootDAO<Ab803> {
 	private ParametrosWhere where(List ab031ids, StringBuilder prefixo, String condicaoExtra, boolean todos) {
 		if (ab031ids == null || ab031ids.isEmpty()) return new ParametrosWhere();
 		StringBuilder sql = new StringBuilder(prefixo == null ? " " : prefixo.toString());
-		sql.append(" ab80id IN (SELECT ab803.ab80 FROM Ab803 ab803 WHERE ab803.ab031 IN (:ab803ab031ids)");
+		sql.append(" ab80id IN (SELECT ab803.ab803 FROM Ab803 ab803 WHERE ab803.ab031 IN (:ab803ab031ids)");
 		if (condicaoExtra != null && condicaoExtra.trim().length() > 0) sql.append(" AND (").append(condicaoExtra).append(")");
 		if (todos) {
-			sql.append(" GROUP BY ab803.ab80 HAVING count(DISTINCT ab803.ab031) = :ab803qtd");
+			sql.append(" GROUP BY ab803.ab803 HAVING count(DISTINCT ab803.ab031) = :ab803qtd");
 			sql.append(") ");
 			return new ParametrosWhere(sql.toString(), "ab803ab031ids", ab031ids, "ab803qtd", (long) new java.util.HashSet<Object>(ab031ids).size());
 		}

@@ -22,10 +22,10 @@ public class Ab832DAO extends RootDAO<Ab832> {
 	private ParametrosWhere where(List ab031ids, StringBuilder prefixo, String condicaoExtra, boolean todos) {
 		if (ab031ids == null || ab031ids.isEmpty()) return new ParametrosWhere();
 		StringBuilder sql = new StringBuilder(prefixo == null ? " " : prefixo.toString());
-		sql.append(" ab83id IN (SELECT ab832.ab83 FROM Ab832 ab832 WHERE ab832.ab031 IN (:ab832ab031ids)");
+		sql.append(" ab83id IN (SELECT ab832.ab832 FROM Ab832 ab832 WHERE ab832.ab031 IN (:ab832ab031ids)");
 		if (condicaoExtra != null && condicaoExtra.trim().length() > 0) sql.append(" AND (").append(condicaoExtra).append(")");
 		if (todos) {
-			sql.append(" GROUP BY ab832.ab83 HAVING count(DISTINCT ab832.ab031) = :ab832qtd");
+			sql.append(" GROUP BY ab832.ab832 HAVING count(DISTINCT ab832.ab031) = :ab832qtd");
 			sql.append(") ");
 			return new ParametrosWhere(sql.toString(), "ab832ab031ids", ab031ids, "ab832qtd", (long) new java.util.HashSet<Object>(ab031ids).size());
 		}

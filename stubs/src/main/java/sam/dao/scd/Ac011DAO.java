@@ -8,6 +8,6 @@ public class Ac011DAO extends RootDAO<Ac011> {
 
 	/** Removes the dynamic metrics (with a formula) of a cube; the cube's save writes the current ones again. */
 	public int deleteMetricasDinamicasByCubo(Long idAc01) {
-		return executa("DELETE FROM Ac011 WHERE ac01 = :ac01 AND ac011fonte IS NOT NULL", "ac01", idAc01);
+		return executa("DELETE FROM Ac011 WHERE ac011 = :ac01 AND ac011fonte IS NOT NULL", "ac01", idAc01);
 	}
 }

@@ -19,6 +19,7 @@ public class Aa12 extends EntidadeMultitec {
 	private String aa12tarefacad;
 	private Set<Aa13> aa13s = new LinkedHashSet<>();
 	private Aa24 aa24;
+	private Aa65 aa65;
 
 	public Long getAa12id() { return aa12id; }
 	public void setAa12id(Long aa12id) { this.aa12id = aa12id; }
@@ -41,4 +42,6 @@ public class Aa12 extends EntidadeMultitec {
 	public void addToAa13s(Aa13 aa13) { aa13s.add(aa13); }
 	public Aa24 getAa24() { return aa24; }
 	public void setAa24(Aa24 aa24) { this.aa24 = aa24; }
+	public Aa65 getAa65() { return aa65; }
+	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Aa38 (table Aa38).
 package sam.vo.cas;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -13,9 +14,9 @@ public class Aa38 extends EntidadeMultitec {
 	private Date aa38data;
 	private Date aa38dtarquivo;
 	private Date aa38dtciente;
-	private Date aa38hora;
-	private Date aa38hrarquivo;
-	private Date aa38hrciente;
+	private Time aa38hora;
+	private Time aa38hrarquivo;
+	private Time aa38hrciente;
 	private String aa38msg;
 	private String aa38obs;
 	private Aa30 aa38user;
@@ -30,12 +31,12 @@ public class Aa38 extends EntidadeMultitec {
 	public void setAa38dtarquivo(Date aa38dtarquivo) { this.aa38dtarquivo = aa38dtarquivo; }
 	public Date getAa38dtciente() { return aa38dtciente; }
 	public void setAa38dtciente(Date aa38dtciente) { this.aa38dtciente = aa38dtciente; }
-	public Date getAa38hora() { return aa38hora; }
-	public void setAa38hora(Date aa38hora) { this.aa38hora = aa38hora; }
-	public Date getAa38hrarquivo() { return aa38hrarquivo; }
-	public void setAa38hrarquivo(Date aa38hrarquivo) { this.aa38hrarquivo = aa38hrarquivo; }
-	public Date getAa38hrciente() { return aa38hrciente; }
-	public void setAa38hrciente(Date aa38hrciente) { this.aa38hrciente = aa38hrciente; }
+	public Time getAa38hora() { return aa38hora; }
+	public void setAa38hora(Time aa38hora) { this.aa38hora = aa38hora; }
+	public Time getAa38hrarquivo() { return aa38hrarquivo; }
+	public void setAa38hrarquivo(Time aa38hrarquivo) { this.aa38hrarquivo = aa38hrarquivo; }
+	public Time getAa38hrciente() { return aa38hrciente; }
+	public void setAa38hrciente(Time aa38hrciente) { this.aa38hrciente = aa38hrciente; }
 	public String getAa38msg() { return aa38msg; }
 	public void setAa38msg(String aa38msg) { this.aa38msg = aa38msg; }
 	public String getAa38obs() { return aa38obs; }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Aa39 (table Aa39).
 package sam.vo.cas;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -19,8 +20,8 @@ public class Aa39 extends EntidadeMultitec {
 	private Integer aa39dom;
 	private Date aa39dtf;
 	private Date aa39dti;
-	private Date aa39hf;
-	private Date aa39hi;
+	private Time aa39hf;
+	private Time aa39hi;
 	private String aa39msg;
 	private Integer aa39opcaoexec;
 	private Integer aa39qua;
@@ -54,10 +55,10 @@ public class Aa39 extends EntidadeMultitec {
 	public void setAa39dtf(Date aa39dtf) { this.aa39dtf = aa39dtf; }
 	public Date getAa39dti() { return aa39dti; }
 	public void setAa39dti(Date aa39dti) { this.aa39dti = aa39dti; }
-	public Date getAa39hf() { return aa39hf; }
-	public void setAa39hf(Date aa39hf) { this.aa39hf = aa39hf; }
-	public Date getAa39hi() { return aa39hi; }
-	public void setAa39hi(Date aa39hi) { this.aa39hi = aa39hi; }
+	public Time getAa39hf() { return aa39hf; }
+	public void setAa39hf(Time aa39hf) { this.aa39hf = aa39hf; }
+	public Time getAa39hi() { return aa39hi; }
+	public void setAa39hi(Time aa39hi) { this.aa39hi = aa39hi; }
 	public String getAa39msg() { return aa39msg; }
 	public void setAa39msg(String aa39msg) { this.aa39msg = aa39msg; }
 	public Integer getAa39opcaoexec() { return aa39opcaoexec; }

@@ -12,7 +12,6 @@ public class Aa50 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long aa50id;
-	private Aa50 aa50;
 	private String aa50arqext;
 	private String aa50arqfig;
 	private Decimal aa50bruto;
@@ -29,8 +28,6 @@ public class Aa50 extends EntidadeMultitec {
 
 	public Long getAa50id() { return aa50id; }
 	public void setAa50id(Long aa50id) { this.aa50id = aa50id; }
-	public Aa50 getAa50() { return aa50; }
-	public void setAa50(Aa50 aa50) { this.aa50 = aa50; }
 	public String getAa50arqext() { return aa50arqext; }
 	public void setAa50arqext(String aa50arqext) { this.aa50arqext = aa50arqext; }
 	public String getAa50arqfig() { return aa50arqfig; }

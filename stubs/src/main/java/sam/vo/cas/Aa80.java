@@ -11,6 +11,7 @@ public class Aa80 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long aa80id;
+	private Aa80 aa80;
 	private Set<Aa802> aa802s = new LinkedHashSet<>();
 	private String aa80arqext;
 	private String aa80bairro;
@@ -57,6 +58,8 @@ public class Aa80 extends EntidadeMultitec {
 
 	public Long getAa80id() { return aa80id; }
 	public void setAa80id(Long aa80id) { this.aa80id = aa80id; }
+	public Aa80 getAa80() { return aa80; }
+	public void setAa80(Aa80 aa80) { this.aa80 = aa80; }
 	public Set<Aa802> getAa802s() { return aa802s; }
 	public void setAa802s(Set<Aa802> aa802s) { this.aa802s = aa802s; }
 	public void addToAa802s(Aa802 aa802) { aa802s.add(aa802); }

@@ -14,6 +14,7 @@ public class Ab04 extends EntidadeMultitec {
 	private Long ab04id;
 	private Aa30 aa30;
 	private Aa65 aa65;
+	private Ab04 ab04;
 	private Set<Ab041> ab041s = new LinkedHashSet<>();
 	private String ab04textocomp;
 	private String ab04textodesenv;
@@ -25,6 +26,8 @@ public class Ab04 extends EntidadeMultitec {
 	public void setAa30(Aa30 aa30) { this.aa30 = aa30; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
+	public Ab04 getAb04() { return ab04; }
+	public void setAb04(Ab04 ab04) { this.ab04 = ab04; }
 	public Set<Ab041> getAb041s() { return ab041s; }
 	public void setAb041s(Set<Ab041> ab041s) { this.ab041s = ab041s; }
 	public void addToAb041s(Ab041 ab041) { ab041s.add(ab041); }

@@ -1,9 +1,6 @@
 // Stand-in for the core library's record Ab041 (table Ab041).
 package sam.vo.cgs;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 import sam.types.EntidadeMultitec;
 
 public class Ab041 extends EntidadeMultitec {
@@ -11,7 +8,6 @@ public class Ab041 extends EntidadeMultitec {
 
 	private Long ab041id;
 	private String ab041nome;
-	private Set<Ab041> ab041s = new LinkedHashSet<>();
 	private String ab041textocomp;
 	private String ab041textodesenv;
 	private Ab04 ab041tipo;
@@ -20,8 +16,6 @@ public class Ab041 extends EntidadeMultitec {
 	public void setAb041id(Long ab041id) { this.ab041id = ab041id; }
 	public String getAb041nome() { return ab041nome; }
 	public void setAb041nome(String ab041nome) { this.ab041nome = ab041nome; }
-	public Set<Ab041> getAb041s() { return ab041s; }
-	public void setAb041s(Set<Ab041> ab041s) { this.ab041s = ab041s; }
 	public String getAb041textocomp() { return ab041textocomp; }
 	public void setAb041textocomp(String ab041textocomp) { this.ab041textocomp = ab041textocomp; }
 	public String getAb041textodesenv() { return ab041textodesenv; }

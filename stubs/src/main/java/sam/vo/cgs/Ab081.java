@@ -15,6 +15,7 @@ public class Ab081 extends EntidadeMultitec {
 	private Set<Ab0811> ab0811s = new LinkedHashSet<>();
 	private Decimal ab081valor;
 	private Ab20 ab20;
+	private Ab40 ab40;
 
 	public Long getAb081id() { return ab081id; }
 	public void setAb081id(Long ab081id) { this.ab081id = ab081id; }
@@ -27,4 +28,6 @@ public class Ab081 extends EntidadeMultitec {
 	public void setAb081valor(Decimal ab081valor) { this.ab081valor = ab081valor; }
 	public Ab20 getAb20() { return ab20; }
 	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
+	public Ab40 getAb40() { return ab40; }
+	public void setAb40(Ab40 ab40) { this.ab40 = ab40; }
 }

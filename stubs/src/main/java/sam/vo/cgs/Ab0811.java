@@ -10,7 +10,6 @@ public class Ab0811 extends EntidadeMultitec {
 	private Long ab0811id;
 	private Ab081 ab081;
 	private Decimal ab0811valor;
-	private Ab20 ab20;
 	private Ab40 ab40;
 
 	public Long getAb0811id() { return ab0811id; }
@@ -19,8 +18,6 @@ public class Ab0811 extends EntidadeMultitec {
 	public void setAb081(Ab081 ab081) { this.ab081 = ab081; }
 	public Decimal getAb0811valor() { return ab0811valor; }
 	public void setAb0811valor(Decimal ab0811valor) { this.ab0811valor = ab0811valor; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
 	public Ab40 getAb40() { return ab40; }
 	public void setAb40(Ab40 ab40) { this.ab40 = ab40; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ab15 (table Ab15).
 package sam.vo.cgs;
 
+import java.lang.reflect.Field;
 import java.util.Date;
 
 import sam.types.Decimal;
@@ -34,6 +35,136 @@ public class Ab15 extends EntidadeMultitec {
 	private String ab15rotuloidm;
 	private String ab15serie;
 	private Integer ab15tipo;
+	private Integer ab15vlr0;
+	private Integer ab15vlr1;
+	private Integer ab15vlr10;
+	private Integer ab15vlr100;
+	private Integer ab15vlr101;
+	private Integer ab15vlr102;
+	private Integer ab15vlr103;
+	private Integer ab15vlr104;
+	private Integer ab15vlr105;
+	private Integer ab15vlr106;
+	private Integer ab15vlr107;
+	private Integer ab15vlr108;
+	private Integer ab15vlr109;
+	private Integer ab15vlr11;
+	private Integer ab15vlr110;
+	private Integer ab15vlr111;
+	private Integer ab15vlr112;
+	private Integer ab15vlr113;
+	private Integer ab15vlr114;
+	private Integer ab15vlr115;
+	private Integer ab15vlr116;
+	private Integer ab15vlr117;
+	private Integer ab15vlr118;
+	private Integer ab15vlr119;
+	private Integer ab15vlr12;
+	private Integer ab15vlr120;
+	private Integer ab15vlr121;
+	private Integer ab15vlr122;
+	private Integer ab15vlr123;
+	private Integer ab15vlr124;
+	private Integer ab15vlr125;
+	private Integer ab15vlr126;
+	private Integer ab15vlr127;
+	private Integer ab15vlr128;
+	private Integer ab15vlr129;
+	private Integer ab15vlr13;
+	private Integer ab15vlr14;
+	private Integer ab15vlr15;
+	private Integer ab15vlr16;
+	private Integer ab15vlr17;
+	private Integer ab15vlr18;
+	private Integer ab15vlr19;
+	private Integer ab15vlr2;
+	private Integer ab15vlr20;
+	private Integer ab15vlr21;
+	private Integer ab15vlr22;
+	private Integer ab15vlr23;
+	private Integer ab15vlr24;
+	private Integer ab15vlr25;
+	private Integer ab15vlr26;
+	private Integer ab15vlr27;
+	private Integer ab15vlr28;
+	private Integer ab15vlr29;
+	private Integer ab15vlr3;
+	private Integer ab15vlr30;
+	private Integer ab15vlr31;
+	private Integer ab15vlr32;
+	private Integer ab15vlr33;
+	private Integer ab15vlr34;
+	private Integer ab15vlr35;
+	private Integer ab15vlr36;
+	private Integer ab15vlr37;
+	private Integer ab15vlr38;
+	private Integer ab15vlr39;
+	private Integer ab15vlr4;
+	private Integer ab15vlr40;
+	private Integer ab15vlr41;
+	private Integer ab15vlr42;
+	private Integer ab15vlr43;
+	private Integer ab15vlr44;
+	private Integer ab15vlr45;
+	private Integer ab15vlr46;
+	private Integer ab15vlr47;
+	private Integer ab15vlr48;
+	private Integer ab15vlr49;
+	private Integer ab15vlr5;
+	private Integer ab15vlr50;
+	private Integer ab15vlr51;
+	private Integer ab15vlr52;
+	private Integer ab15vlr53;
+	private Integer ab15vlr54;
+	private Integer ab15vlr55;
+	private Integer ab15vlr56;
+	private Integer ab15vlr57;
+	private Integer ab15vlr58;
+	private Integer ab15vlr59;
+	private Integer ab15vlr6;
+	private Integer ab15vlr60;
+	private Integer ab15vlr61;
+	private Integer ab15vlr62;
+	private Integer ab15vlr63;
+	private Integer ab15vlr64;
+	private Integer ab15vlr65;
+	private Integer ab15vlr66;
+	private Integer ab15vlr67;
+	private Integer ab15vlr68;
+	private Integer ab15vlr69;
+	private Integer ab15vlr7;
+	private Integer ab15vlr70;
+	private Integer ab15vlr71;
+	private Integer ab15vlr72;
+	private Integer ab15vlr73;
+	private Integer ab15vlr74;
+	private Integer ab15vlr75;
+	private Integer ab15vlr76;
+	private Integer ab15vlr77;
+	private Integer ab15vlr78;
+	private Integer ab15vlr79;
+	private Integer ab15vlr8;
+	private Integer ab15vlr80;
+	private Integer ab15vlr81;
+	private Integer ab15vlr82;
+	private Integer ab15vlr83;
+	private Integer ab15vlr84;
+	private Integer ab15vlr85;
+	private Integer ab15vlr86;
+	private Integer ab15vlr87;
+	private Integer ab15vlr88;
+	private Integer ab15vlr89;
+	private Integer ab15vlr9;
+	private Integer ab15vlr90;
+	private Integer ab15vlr91;
+	private Integer ab15vlr92;
+	private Integer ab15vlr93;
+	private Integer ab15vlr94;
+	private Integer ab15vlr95;
+	private Integer ab15vlr96;
+	private Integer ab15vlr97;
+	private Integer ab15vlr98;
+	private Integer ab15vlr99;
 
 	public Long getAb15id() { return ab15id; }
 	public void setAb15id(Long ab15id) { this.ab15id = ab15id; }
@@ -83,4 +214,32 @@ public class Ab15 extends EntidadeMultitec {
 	public void setAb15serie(String ab15serie) { this.ab15serie = ab15serie; }
 	public Integer getAb15tipo() { return ab15tipo; }
 	public void setAb15tipo(Integer ab15tipo) { this.ab15tipo = ab15tipo; }
+
+	/** Fields ab15vlr0..ab15vlr129, read and written by position. */
+	private static final Field[] CAMPOS_VLR = new Field[130];
+	static {
+		for (int i = 0; i < CAMPOS_VLR.length; i++) {
+			try {
+				CAMPOS_VLR[i] = Ab15.class.getDeclaredField(String.format("ab15vlr%01d", i));
+			} catch (NoSuchFieldException e) {
+				throw new ExceptionInInitializerError(e);
+			}
+		}
+	}
+
+	public Integer getValor(int indice) {
+		try {
+			return (Integer) CAMPOS_VLR[indice].get(this);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public void setValor(int indice, Integer valor) {
+		try {
+			CAMPOS_VLR[indice].set(this, valor);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }

@@ -10,9 +10,6 @@ import sam.types.EntidadeMultitec;
 import sam.vo.cas.Aa50;
 import sam.vo.cas.Aa55;
 import sam.vo.cas.Aa65;
-import sam.vo.scv.Cb0411;
-import sam.vo.scv.Cb0412;
-import sam.vo.srf.Ea01;
 
 public class Ab50 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
@@ -20,11 +17,7 @@ public class Ab50 extends EntidadeMultitec {
 	private Long ab50id;
 	private Aa55 aa55;
 	private Aa65 aa65;
-	private Ab13 ab13;
-	private Ab20 ab20;
-	private Ab40 ab40;
 	private Ab44 ab44;
-	private Ab50 ab50;
 	private Set<Ab501> ab501s = new LinkedHashSet<>();
 	private Set<Ab502> ab502s = new LinkedHashSet<>();
 	private Set<Ab503> ab503s = new LinkedHashSet<>();
@@ -183,9 +176,6 @@ public class Ab50 extends EntidadeMultitec {
 	private Set<Ab510> ab510s = new LinkedHashSet<>();
 	private Set<Ab511> ab511s = new LinkedHashSet<>();
 	private Set<Ab51> ab51s = new LinkedHashSet<>();
-	private Set<Cb0411> cb0411s = new LinkedHashSet<>();
-	private Set<Cb0412> cb0412s = new LinkedHashSet<>();
-	private Ea01 ea01;
 
 	public Long getAb50id() { return ab50id; }
 	public void setAb50id(Long ab50id) { this.ab50id = ab50id; }
@@ -193,16 +183,8 @@ public class Ab50 extends EntidadeMultitec {
 	public void setAa55(Aa55 aa55) { this.aa55 = aa55; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab13 getAb13() { return ab13; }
-	public void setAb13(Ab13 ab13) { this.ab13 = ab13; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
-	public Ab40 getAb40() { return ab40; }
-	public void setAb40(Ab40 ab40) { this.ab40 = ab40; }
 	public Ab44 getAb44() { return ab44; }
 	public void setAb44(Ab44 ab44) { this.ab44 = ab44; }
-	public Ab50 getAb50() { return ab50; }
-	public void setAb50(Ab50 ab50) { this.ab50 = ab50; }
 	public Set<Ab501> getAb501s() { return ab501s; }
 	public void setAb501s(Set<Ab501> ab501s) { this.ab501s = ab501s; }
 	public void addToAb501s(Ab501 ab501) { ab501s.add(ab501); }
@@ -531,10 +513,4 @@ public class Ab50 extends EntidadeMultitec {
 	public Set<Ab51> getAb51s() { return ab51s; }
 	public void setAb51s(Set<Ab51> ab51s) { this.ab51s = ab51s; }
 	public void addToAb51s(Ab51 ab51) { ab51s.add(ab51); }
-	public Set<Cb0411> getCb0411s() { return cb0411s; }
-	public void setCb0411s(Set<Cb0411> cb0411s) { this.cb0411s = cb0411s; }
-	public Set<Cb0412> getCb0412s() { return cb0412s; }
-	public void setCb0412s(Set<Cb0412> cb0412s) { this.cb0412s = cb0412s; }
-	public Ea01 getEa01() { return ea01; }
-	public void setEa01(Ea01 ea01) { this.ea01 = ea01; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ab601 (table Ab601).
 package sam.vo.cgs;
 
+import java.lang.reflect.Field;
 import java.util.Date;
 
 import sam.types.Decimal;
@@ -27,6 +28,26 @@ public class Ab601 extends EntidadeMultitec {
 	private Decimal ab601txcom3;
 	private Decimal ab601txcom4;
 	private Decimal ab601txdesc;
+	private Decimal ab601vlr00;
+	private Decimal ab601vlr01;
+	private Decimal ab601vlr02;
+	private Decimal ab601vlr03;
+	private Decimal ab601vlr04;
+	private Decimal ab601vlr05;
+	private Decimal ab601vlr06;
+	private Decimal ab601vlr07;
+	private Decimal ab601vlr08;
+	private Decimal ab601vlr09;
+	private Decimal ab601vlr10;
+	private Decimal ab601vlr11;
+	private Decimal ab601vlr12;
+	private Decimal ab601vlr13;
+	private Decimal ab601vlr14;
+	private Decimal ab601vlr15;
+	private Decimal ab601vlr16;
+	private Decimal ab601vlr17;
+	private Decimal ab601vlr18;
+	private Decimal ab601vlr19;
 
 	public Long getAb601id() { return ab601id; }
 	public void setAb601id(Long ab601id) { this.ab601id = ab601id; }
@@ -64,4 +85,32 @@ public class Ab601 extends EntidadeMultitec {
 	public void setAb601txcom4(Decimal ab601txcom4) { this.ab601txcom4 = ab601txcom4; }
 	public Decimal getAb601txdesc() { return ab601txdesc; }
 	public void setAb601txdesc(Decimal ab601txdesc) { this.ab601txdesc = ab601txdesc; }
+
+	/** Fields ab601vlr00..ab601vlr19, read and written by position. */
+	private static final Field[] CAMPOS_VLR = new Field[20];
+	static {
+		for (int i = 0; i < CAMPOS_VLR.length; i++) {
+			try {
+				CAMPOS_VLR[i] = Ab601.class.getDeclaredField(String.format("ab601vlr%02d", i));
+			} catch (NoSuchFieldException e) {
+				throw new ExceptionInInitializerError(e);
+			}
+		}
+	}
+
+	public Decimal getValor(int indice) {
+		try {
+			return (Decimal) CAMPOS_VLR[indice].get(this);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public void setValor(int indice, Decimal valor) {
+		try {
+			CAMPOS_VLR[indice].set(this, valor);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }

@@ -20,7 +20,6 @@ public class Ab80 extends EntidadeMultitec {
 	private Long ab80id;
 	private Aa64 aa64;
 	private Aa65 aa65;
-	private Ab15 ab15;
 	private Ab33 ab33;
 	private Ab35 ab35;
 	private Ab45 ab45;
@@ -223,8 +222,6 @@ public class Ab80 extends EntidadeMultitec {
 	public void setAa64(Aa64 aa64) { this.aa64 = aa64; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab15 getAb15() { return ab15; }
-	public void setAb15(Ab15 ab15) { this.ab15 = ab15; }
 	public Ab33 getAb33() { return ab33; }
 	public void setAb33(Ab33 ab33) { this.ab33 = ab33; }
 	public Ab35 getAb35() { return ab35; }

@@ -33,6 +33,7 @@ public class Ab831 extends EntidadeMultitec {
 	private Decimal ab831psvlr2;
 	private String ab831registro;
 	private Integer ab831salfam;
+	private Ab87 ab87;
 
 	public Long getAb831id() { return ab831id; }
 	public void setAb831id(Long ab831id) { this.ab831id = ab831id; }
@@ -82,4 +83,6 @@ public class Ab831 extends EntidadeMultitec {
 	public void setAb831registro(String ab831registro) { this.ab831registro = ab831registro; }
 	public Integer getAb831salfam() { return ab831salfam; }
 	public void setAb831salfam(Integer ab831salfam) { this.ab831salfam = ab831salfam; }
+	public Ab87 getAb87() { return ab87; }
+	public void setAb87(Ab87 ab87) { this.ab87 = ab87; }
 }

@@ -14,7 +14,6 @@ public class Ab836 extends EntidadeMultitec {
 	private String ab836nota;
 	private Ab19 ab836tipo;
 	private Ab83 ab836trab;
-	private Ab87 ab87;
 
 	public Long getAb836id() { return ab836id; }
 	public void setAb836id(Long ab836id) { this.ab836id = ab836id; }
@@ -28,6 +27,4 @@ public class Ab836 extends EntidadeMultitec {
 	public void setAb19(Ab19 ab836tipo) { this.ab836tipo = ab836tipo; }
 	public Ab83 getAb83() { return ab836trab; }
 	public void setAb83(Ab83 ab836trab) { this.ab836trab = ab836trab; }
-	public Ab87 getAb87() { return ab87; }
-	public void setAb87(Ab87 ab87) { this.ab87 = ab87; }
 }

@@ -7,17 +7,11 @@ public class Ab861 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ab861id;
-	private Ab20 ab20;
-	private Ab83 ab83;
 	private Integer ab861seq;
 	private Ab93 ab93;
 
 	public Long getAb861id() { return ab861id; }
 	public void setAb861id(Long ab861id) { this.ab861id = ab861id; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
-	public Ab83 getAb83() { return ab83; }
-	public void setAb83(Ab83 ab83) { this.ab83 = ab83; }
 	public Integer getAb861seq() { return ab861seq; }
 	public void setAb861seq(Integer ab861seq) { this.ab861seq = ab861seq; }
 	public Ab93 getAb93() { return ab93; }

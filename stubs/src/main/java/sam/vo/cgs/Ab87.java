@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ab87 (table Ab87).
 package sam.vo.cgs;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -14,13 +15,13 @@ public class Ab87 extends EntidadeMultitec {
 	private String ab87codigo;
 	private String ab87du;
 	private Date ab87esdti;
-	private Date ab87horae;
-	private Date ab87horas;
+	private Time ab87horae;
+	private Time ab87horas;
 	private Integer ab87horflex;
-	private Date ab87interv1e;
-	private Date ab87interv1s;
-	private Date ab87interv2e;
-	private Date ab87interv2s;
+	private Time ab87interv1e;
+	private Time ab87interv1s;
+	private Time ab87interv2e;
+	private Time ab87interv2s;
 	private Integer ab87jornada;
 	private String ab87nome;
 	private Integer ab87nv;
@@ -36,20 +37,20 @@ public class Ab87 extends EntidadeMultitec {
 	public void setAb87du(String ab87du) { this.ab87du = ab87du; }
 	public Date getAb87esdti() { return ab87esdti; }
 	public void setAb87esdti(Date ab87esdti) { this.ab87esdti = ab87esdti; }
-	public Date getAb87horae() { return ab87horae; }
-	public void setAb87horae(Date ab87horae) { this.ab87horae = ab87horae; }
-	public Date getAb87horas() { return ab87horas; }
-	public void setAb87horas(Date ab87horas) { this.ab87horas = ab87horas; }
+	public Time getAb87horae() { return ab87horae; }
+	public void setAb87horae(Time ab87horae) { this.ab87horae = ab87horae; }
+	public Time getAb87horas() { return ab87horas; }
+	public void setAb87horas(Time ab87horas) { this.ab87horas = ab87horas; }
 	public Integer getAb87horflex() { return ab87horflex; }
 	public void setAb87horflex(Integer ab87horflex) { this.ab87horflex = ab87horflex; }
-	public Date getAb87interv1e() { return ab87interv1e; }
-	public void setAb87interv1e(Date ab87interv1e) { this.ab87interv1e = ab87interv1e; }
-	public Date getAb87interv1s() { return ab87interv1s; }
-	public void setAb87interv1s(Date ab87interv1s) { this.ab87interv1s = ab87interv1s; }
-	public Date getAb87interv2e() { return ab87interv2e; }
-	public void setAb87interv2e(Date ab87interv2e) { this.ab87interv2e = ab87interv2e; }
-	public Date getAb87interv2s() { return ab87interv2s; }
-	public void setAb87interv2s(Date ab87interv2s) { this.ab87interv2s = ab87interv2s; }
+	public Time getAb87interv1e() { return ab87interv1e; }
+	public void setAb87interv1e(Time ab87interv1e) { this.ab87interv1e = ab87interv1e; }
+	public Time getAb87interv1s() { return ab87interv1s; }
+	public void setAb87interv1s(Time ab87interv1s) { this.ab87interv1s = ab87interv1s; }
+	public Time getAb87interv2e() { return ab87interv2e; }
+	public void setAb87interv2e(Time ab87interv2e) { this.ab87interv2e = ab87interv2e; }
+	public Time getAb87interv2s() { return ab87interv2s; }
+	public void setAb87interv2s(Time ab87interv2s) { this.ab87interv2s = ab87interv2s; }
 	public Integer getAb87jornada() { return ab87jornada; }
 	public void setAb87jornada(Integer ab87jornada) { this.ab87jornada = ab87jornada; }
 	public String getAb87nome() { return ab87nome; }

@@ -73,4 +73,28 @@ public class Ab881 extends EntidadeMultitec {
 	public void setAb881henlim3(Integer ab881henlim3) { this.ab881henlim3 = ab881henlim3; }
 	public Integer getAb881henlim4() { return ab881henlim4; }
 	public void setAb881henlim4(Integer ab881henlim4) { this.ab881henlim4 = ab881henlim4; }
+
+	/** Event of the j-th overtime band (0..4): tipo 0 daytime (ab881hedeve<j>), 1 night (ab881heneve<j>). */
+	public Ab93 getEventoDiv(int tipo, int j) {
+		switch (j) {
+		case 0: return tipo == 0 ? ab881hedeve0 : ab881heneve0;
+		case 1: return tipo == 0 ? ab881hedeve1 : ab881heneve1;
+		case 2: return tipo == 0 ? ab881hedeve2 : ab881heneve2;
+		case 3: return tipo == 0 ? ab881hedeve3 : ab881heneve3;
+		case 4: return tipo == 0 ? ab881hedeve4 : ab881heneve4;
+		default: throw new IndexOutOfBoundsException("Faixa " + j);
+		}
+	}
+
+	/** Hours limit of the j-th overtime band (0..4): tipo 0 daytime (ab881hedlim<j>), 1 night (ab881henlim<j>). */
+	public Integer getHorasDiv(int tipo, int j) {
+		switch (j) {
+		case 0: return tipo == 0 ? ab881hedlim0 : ab881henlim0;
+		case 1: return tipo == 0 ? ab881hedlim1 : ab881henlim1;
+		case 2: return tipo == 0 ? ab881hedlim2 : ab881henlim2;
+		case 3: return tipo == 0 ? ab881hedlim3 : ab881henlim3;
+		case 4: return tipo == 0 ? ab881hedlim4 : ab881henlim4;
+		default: throw new IndexOutOfBoundsException("Faixa " + j);
+		}
+	}
 }

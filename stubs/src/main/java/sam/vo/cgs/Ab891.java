@@ -1,7 +1,7 @@
 // Stand-in for the core library's record Ab891 (table Ab891).
 package sam.vo.cgs;
 
-import java.util.Date;
+import java.sql.Time;
 
 import sam.types.EntidadeMultitec;
 
@@ -9,29 +9,29 @@ public class Ab891 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ab891id;
-	private Date ab891e1;
-	private Date ab891e2;
-	private Date ab891e3;
-	private Date ab891e4;
+	private Time ab891e1;
+	private Time ab891e2;
+	private Time ab891e3;
+	private Time ab891e4;
 	private Integer ab891jl;
 	private Integer ab891pa1;
 	private Integer ab891pa2;
 	private Integer ab891pa3;
-	private Date ab891s1;
-	private Date ab891s2;
-	private Date ab891s3;
-	private Date ab891s4;
+	private Time ab891s1;
+	private Time ab891s2;
+	private Time ab891s3;
+	private Time ab891s4;
 
 	public Long getAb891id() { return ab891id; }
 	public void setAb891id(Long ab891id) { this.ab891id = ab891id; }
-	public Date getAb891e1() { return ab891e1; }
-	public void setAb891e1(Date ab891e1) { this.ab891e1 = ab891e1; }
-	public Date getAb891e2() { return ab891e2; }
-	public void setAb891e2(Date ab891e2) { this.ab891e2 = ab891e2; }
-	public Date getAb891e3() { return ab891e3; }
-	public void setAb891e3(Date ab891e3) { this.ab891e3 = ab891e3; }
-	public Date getAb891e4() { return ab891e4; }
-	public void setAb891e4(Date ab891e4) { this.ab891e4 = ab891e4; }
+	public Time getAb891e1() { return ab891e1; }
+	public void setAb891e1(Time ab891e1) { this.ab891e1 = ab891e1; }
+	public Time getAb891e2() { return ab891e2; }
+	public void setAb891e2(Time ab891e2) { this.ab891e2 = ab891e2; }
+	public Time getAb891e3() { return ab891e3; }
+	public void setAb891e3(Time ab891e3) { this.ab891e3 = ab891e3; }
+	public Time getAb891e4() { return ab891e4; }
+	public void setAb891e4(Time ab891e4) { this.ab891e4 = ab891e4; }
 	public Integer getAb891jl() { return ab891jl; }
 	public void setAb891jl(Integer ab891jl) { this.ab891jl = ab891jl; }
 	public Integer getAb891pa1() { return ab891pa1; }
@@ -40,12 +40,12 @@ public class Ab891 extends EntidadeMultitec {
 	public void setAb891pa2(Integer ab891pa2) { this.ab891pa2 = ab891pa2; }
 	public Integer getAb891pa3() { return ab891pa3; }
 	public void setAb891pa3(Integer ab891pa3) { this.ab891pa3 = ab891pa3; }
-	public Date getAb891s1() { return ab891s1; }
-	public void setAb891s1(Date ab891s1) { this.ab891s1 = ab891s1; }
-	public Date getAb891s2() { return ab891s2; }
-	public void setAb891s2(Date ab891s2) { this.ab891s2 = ab891s2; }
-	public Date getAb891s3() { return ab891s3; }
-	public void setAb891s3(Date ab891s3) { this.ab891s3 = ab891s3; }
-	public Date getAb891s4() { return ab891s4; }
-	public void setAb891s4(Date ab891s4) { this.ab891s4 = ab891s4; }
+	public Time getAb891s1() { return ab891s1; }
+	public void setAb891s1(Time ab891s1) { this.ab891s1 = ab891s1; }
+	public Time getAb891s2() { return ab891s2; }
+	public void setAb891s2(Time ab891s2) { this.ab891s2 = ab891s2; }
+	public Time getAb891s3() { return ab891s3; }
+	public void setAb891s3(Time ab891s3) { this.ab891s3 = ab891s3; }
+	public Time getAb891s4() { return ab891s4; }
+	public void setAb891s4(Time ab891s4) { this.ab891s4 = ab891s4; }
 }

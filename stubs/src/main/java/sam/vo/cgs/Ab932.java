@@ -7,14 +7,11 @@ public class Ab932 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ab932id;
-	private Ab92 ab92;
 	private Integer ab932cv;
 	private Ab93 ab932evecomp;
 
 	public Long getAb932id() { return ab932id; }
 	public void setAb932id(Long ab932id) { this.ab932id = ab932id; }
-	public Ab92 getAb92() { return ab92; }
-	public void setAb92(Ab92 ab92) { this.ab92 = ab92; }
 	public Integer getAb932cv() { return ab932cv; }
 	public void setAb932cv(Integer ab932cv) { this.ab932cv = ab932cv; }
 	public Ab93 getAb93ByAb932evecomp() { return ab932evecomp; }

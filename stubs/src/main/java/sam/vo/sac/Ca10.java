@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ca10 (table Ca10).
 package sam.vo.sac;
 
+import java.sql.Time;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -42,7 +43,7 @@ public class Ca10 extends EntidadeMultitec {
 	private String ca10fabr4;
 	private String ca10fone1;
 	private String ca10fone2;
-	private Date ca10hrfabr;
+	private Time ca10hrfabr;
 	private Ab50 ca10item;
 	private String ca10loccpra;
 	private Aa601 ca10municipio;
@@ -111,8 +112,8 @@ public class Ca10 extends EntidadeMultitec {
 	public void setCa10fone1(String ca10fone1) { this.ca10fone1 = ca10fone1; }
 	public String getCa10fone2() { return ca10fone2; }
 	public void setCa10fone2(String ca10fone2) { this.ca10fone2 = ca10fone2; }
-	public Date getCa10hrfabr() { return ca10hrfabr; }
-	public void setCa10hrfabr(Date ca10hrfabr) { this.ca10hrfabr = ca10hrfabr; }
+	public Time getCa10hrfabr() { return ca10hrfabr; }
+	public void setCa10hrfabr(Time ca10hrfabr) { this.ca10hrfabr = ca10hrfabr; }
 	public Ab50 getAb50() { return ca10item; }
 	public void setAb50(Ab50 ca10item) { this.ca10item = ca10item; }
 	public String getCa10loccpra() { return ca10loccpra; }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ca102 (table Ca102).
 package sam.vo.sac;
 
+import java.sql.Time;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -15,7 +16,7 @@ public class Ca102 extends EntidadeMultitec {
 	private Ca10 ca10;
 	private Set<Ca1021> ca1021s = new LinkedHashSet<>();
 	private Date ca102data;
-	private Date ca102hora;
+	private Time ca102hora;
 
 	public Long getCa102id() { return ca102id; }
 	public void setCa102id(Long ca102id) { this.ca102id = ca102id; }
@@ -28,6 +29,6 @@ public class Ca102 extends EntidadeMultitec {
 	public void addToCa1021s(Ca1021 ca1021) { ca1021s.add(ca1021); }
 	public Date getCa102data() { return ca102data; }
 	public void setCa102data(Date ca102data) { this.ca102data = ca102data; }
-	public Date getCa102hora() { return ca102hora; }
-	public void setCa102hora(Date ca102hora) { this.ca102hora = ca102hora; }
+	public Time getCa102hora() { return ca102hora; }
+	public void setCa102hora(Time ca102hora) { this.ca102hora = ca102hora; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ca601 (table Ca601).
 package sam.vo.sac;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -18,7 +19,7 @@ public class Ca601 extends EntidadeMultitec {
 	private Date ca601data;
 	private String ca601detalhe;
 	private Date ca601dtprox;
-	private Date ca601hora;
+	private Time ca601hora;
 
 	public Long getCa601id() { return ca601id; }
 	public void setCa601id(Long ca601id) { this.ca601id = ca601id; }
@@ -38,6 +39,6 @@ public class Ca601 extends EntidadeMultitec {
 	public void setCa601detalhe(String ca601detalhe) { this.ca601detalhe = ca601detalhe; }
 	public Date getCa601dtprox() { return ca601dtprox; }
 	public void setCa601dtprox(Date ca601dtprox) { this.ca601dtprox = ca601dtprox; }
-	public Date getCa601hora() { return ca601hora; }
-	public void setCa601hora(Date ca601hora) { this.ca601hora = ca601hora; }
+	public Time getCa601hora() { return ca601hora; }
+	public void setCa601hora(Time ca601hora) { this.ca601hora = ca601hora; }
 }

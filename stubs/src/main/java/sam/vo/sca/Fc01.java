@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Fc01 (table Fc01).
 package sam.vo.sca;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -28,16 +29,16 @@ public class Fc01 extends EntidadeMultitec {
 	private Date fc01dtf;
 	private Date fc01dti;
 	private String fc01du;
-	private Date fc01e1;
-	private Date fc01e2;
-	private Date fc01e3;
-	private Date fc01e4;
+	private Time fc01e1;
+	private Time fc01e2;
+	private Time fc01e3;
+	private Time fc01e4;
 	private Ab95 fc01ma;
 	private Integer fc01nv;
-	private Date fc01s1;
-	private Date fc01s2;
-	private Date fc01s3;
-	private Date fc01s4;
+	private Time fc01s1;
+	private Time fc01s2;
+	private Time fc01s3;
+	private Time fc01s4;
 	private Integer fc01sit;
 	private Ab83 fc01trab;
 
@@ -65,26 +66,26 @@ public class Fc01 extends EntidadeMultitec {
 	public void setFc01dti(Date fc01dti) { this.fc01dti = fc01dti; }
 	public String getFc01du() { return fc01du; }
 	public void setFc01du(String fc01du) { this.fc01du = fc01du; }
-	public Date getFc01e1() { return fc01e1; }
-	public void setFc01e1(Date fc01e1) { this.fc01e1 = fc01e1; }
-	public Date getFc01e2() { return fc01e2; }
-	public void setFc01e2(Date fc01e2) { this.fc01e2 = fc01e2; }
-	public Date getFc01e3() { return fc01e3; }
-	public void setFc01e3(Date fc01e3) { this.fc01e3 = fc01e3; }
-	public Date getFc01e4() { return fc01e4; }
-	public void setFc01e4(Date fc01e4) { this.fc01e4 = fc01e4; }
+	public Time getFc01e1() { return fc01e1; }
+	public void setFc01e1(Time fc01e1) { this.fc01e1 = fc01e1; }
+	public Time getFc01e2() { return fc01e2; }
+	public void setFc01e2(Time fc01e2) { this.fc01e2 = fc01e2; }
+	public Time getFc01e3() { return fc01e3; }
+	public void setFc01e3(Time fc01e3) { this.fc01e3 = fc01e3; }
+	public Time getFc01e4() { return fc01e4; }
+	public void setFc01e4(Time fc01e4) { this.fc01e4 = fc01e4; }
 	public Ab95 getAb95() { return fc01ma; }
 	public void setAb95(Ab95 fc01ma) { this.fc01ma = fc01ma; }
 	public Integer getFc01nv() { return fc01nv; }
 	public void setFc01nv(Integer fc01nv) { this.fc01nv = fc01nv; }
-	public Date getFc01s1() { return fc01s1; }
-	public void setFc01s1(Date fc01s1) { this.fc01s1 = fc01s1; }
-	public Date getFc01s2() { return fc01s2; }
-	public void setFc01s2(Date fc01s2) { this.fc01s2 = fc01s2; }
-	public Date getFc01s3() { return fc01s3; }
-	public void setFc01s3(Date fc01s3) { this.fc01s3 = fc01s3; }
-	public Date getFc01s4() { return fc01s4; }
-	public void setFc01s4(Date fc01s4) { this.fc01s4 = fc01s4; }
+	public Time getFc01s1() { return fc01s1; }
+	public void setFc01s1(Time fc01s1) { this.fc01s1 = fc01s1; }
+	public Time getFc01s2() { return fc01s2; }
+	public void setFc01s2(Time fc01s2) { this.fc01s2 = fc01s2; }
+	public Time getFc01s3() { return fc01s3; }
+	public void setFc01s3(Time fc01s3) { this.fc01s3 = fc01s3; }
+	public Time getFc01s4() { return fc01s4; }
+	public void setFc01s4(Time fc01s4) { this.fc01s4 = fc01s4; }
 	public Integer getFc01sit() { return fc01sit; }
 	public void setFc01sit(Integer fc01sit) { this.fc01sit = fc01sit; }
 	public Ab83 getAb83() { return fc01trab; }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Fc10 (table Fc10).
 package sam.vo.sca;
 
+import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -258,4 +259,52 @@ public class Fc10 extends EntidadeMultitec {
 	public void setFc10vn(Integer fc10vn) { this.fc10vn = fc10vn; }
 	public Integer getFc10vp() { return fc10vp; }
 	public void setFc10vp(Integer fc10vp) { this.fc10vp = fc10vp; }
+
+	/** Fields fc10eve00..fc10eve19, read and written by position. */
+	private static final Field[] CAMPOS_EVE = new Field[20];
+	static {
+		for (int i = 0; i < CAMPOS_EVE.length; i++) {
+			try {
+				CAMPOS_EVE[i] = Fc10.class.getDeclaredField(String.format("fc10eve%02d", i));
+			} catch (NoSuchFieldException e) {
+				throw new ExceptionInInitializerError(e);
+			}
+		}
+	}
+
+	public void setEvento(int indice, Ab93 valor) {
+		try {
+			CAMPOS_EVE[indice].set(this, valor);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Fields fc10folha00..fc10folha19, read and written by position. */
+	private static final Field[] CAMPOS_FOLHA = new Field[20];
+	static {
+		for (int i = 0; i < CAMPOS_FOLHA.length; i++) {
+			try {
+				CAMPOS_FOLHA[i] = Fc10.class.getDeclaredField(String.format("fc10folha%02d", i));
+			} catch (NoSuchFieldException e) {
+				throw new ExceptionInInitializerError(e);
+			}
+		}
+	}
+
+	public Integer getHorasFolha(int indice) {
+		try {
+			return (Integer) CAMPOS_FOLHA[indice].get(this);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public void setHorasFolha(int indice, Integer valor) {
+		try {
+			CAMPOS_FOLHA[indice].set(this, valor);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for the core library's record Fc101 (table Fc101).
 package sam.vo.sca;
 
-import java.util.Date;
+import java.sql.Time;
 
 import sam.types.EntidadeMultitec;
 
@@ -10,19 +10,19 @@ public class Fc101 extends EntidadeMultitec {
 
 	private Long fc101id;
 	private Fc10 fc10;
-	private Date fc101base;
+	private Time fc101base;
 	private Integer fc101clas;
 	private String fc101just;
 	private String fc101numrep;
 	private Integer fc101pa;
-	private Date fc101rep;
+	private Time fc101rep;
 
 	public Long getFc101id() { return fc101id; }
 	public void setFc101id(Long fc101id) { this.fc101id = fc101id; }
 	public Fc10 getFc10() { return fc10; }
 	public void setFc10(Fc10 fc10) { this.fc10 = fc10; }
-	public Date getFc101base() { return fc101base; }
-	public void setFc101base(Date fc101base) { this.fc101base = fc101base; }
+	public Time getFc101base() { return fc101base; }
+	public void setFc101base(Time fc101base) { this.fc101base = fc101base; }
 	public Integer getFc101clas() { return fc101clas; }
 	public void setFc101clas(Integer fc101clas) { this.fc101clas = fc101clas; }
 	public String getFc101just() { return fc101just; }
@@ -31,6 +31,6 @@ public class Fc101 extends EntidadeMultitec {
 	public void setFc101numrep(String fc101numrep) { this.fc101numrep = fc101numrep; }
 	public Integer getFc101pa() { return fc101pa; }
 	public void setFc101pa(Integer fc101pa) { this.fc101pa = fc101pa; }
-	public Date getFc101rep() { return fc101rep; }
-	public void setFc101rep(Date fc101rep) { this.fc101rep = fc101rep; }
+	public Time getFc101rep() { return fc101rep; }
+	public void setFc101rep(Time fc101rep) { this.fc101rep = fc101rep; }
 }

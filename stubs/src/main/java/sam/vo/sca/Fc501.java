@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Fc501 (table Fc501).
 package sam.vo.sca;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -15,8 +16,8 @@ public class Fc501 extends EntidadeMultitec {
 	private Date fc501dataent;
 	private Date fc501datasai;
 	private String fc501emprep;
-	private Date fc501horaent;
-	private Date fc501horasai;
+	private Time fc501horaent;
+	private Time fc501horasai;
 	private String fc501motivo;
 	private String fc501obs;
 	private Fc51 fc51;
@@ -35,10 +36,10 @@ public class Fc501 extends EntidadeMultitec {
 	public void setFc501datasai(Date fc501datasai) { this.fc501datasai = fc501datasai; }
 	public String getFc501emprep() { return fc501emprep; }
 	public void setFc501emprep(String fc501emprep) { this.fc501emprep = fc501emprep; }
-	public Date getFc501horaent() { return fc501horaent; }
-	public void setFc501horaent(Date fc501horaent) { this.fc501horaent = fc501horaent; }
-	public Date getFc501horasai() { return fc501horasai; }
-	public void setFc501horasai(Date fc501horasai) { this.fc501horasai = fc501horasai; }
+	public Time getFc501horaent() { return fc501horaent; }
+	public void setFc501horaent(Time fc501horaent) { this.fc501horaent = fc501horaent; }
+	public Time getFc501horasai() { return fc501horasai; }
+	public void setFc501horasai(Time fc501horasai) { this.fc501horasai = fc501horasai; }
 	public String getFc501motivo() { return fc501motivo; }
 	public void setFc501motivo(String fc501motivo) { this.fc501motivo = fc501motivo; }
 	public String getFc501obs() { return fc501obs; }

@@ -1,6 +1,8 @@
 // Stand-in for the core library's record Bc02 (table Bc02).
 package sam.vo.sce;
 
+import java.lang.reflect.Field;
+import java.sql.Time;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -45,7 +47,7 @@ public class Bc02 extends EntidadeMultitec {
 	private Bc06 bc02etiqueta;
 	private Long bc02famaglut;
 	private String bc02horainc;
-	private Date bc02hrfabric;
+	private Time bc02hrfabric;
 	private Decimal bc02icmsstatu;
 	private Ab50 bc02item;
 	private Ab50 bc02itemorigem;
@@ -74,6 +76,136 @@ public class Bc02 extends EntidadeMultitec {
 	private Decimal bc02ultimo;
 	private String bc02umd;
 	private Ab36 bc02un;
+	private Decimal bc02vlr0;
+	private Decimal bc02vlr1;
+	private Decimal bc02vlr10;
+	private Decimal bc02vlr100;
+	private Decimal bc02vlr101;
+	private Decimal bc02vlr102;
+	private Decimal bc02vlr103;
+	private Decimal bc02vlr104;
+	private Decimal bc02vlr105;
+	private Decimal bc02vlr106;
+	private Decimal bc02vlr107;
+	private Decimal bc02vlr108;
+	private Decimal bc02vlr109;
+	private Decimal bc02vlr11;
+	private Decimal bc02vlr110;
+	private Decimal bc02vlr111;
+	private Decimal bc02vlr112;
+	private Decimal bc02vlr113;
+	private Decimal bc02vlr114;
+	private Decimal bc02vlr115;
+	private Decimal bc02vlr116;
+	private Decimal bc02vlr117;
+	private Decimal bc02vlr118;
+	private Decimal bc02vlr119;
+	private Decimal bc02vlr12;
+	private Decimal bc02vlr120;
+	private Decimal bc02vlr121;
+	private Decimal bc02vlr122;
+	private Decimal bc02vlr123;
+	private Decimal bc02vlr124;
+	private Decimal bc02vlr125;
+	private Decimal bc02vlr126;
+	private Decimal bc02vlr127;
+	private Decimal bc02vlr128;
+	private Decimal bc02vlr129;
+	private Decimal bc02vlr13;
+	private Decimal bc02vlr14;
+	private Decimal bc02vlr15;
+	private Decimal bc02vlr16;
+	private Decimal bc02vlr17;
+	private Decimal bc02vlr18;
+	private Decimal bc02vlr19;
+	private Decimal bc02vlr2;
+	private Decimal bc02vlr20;
+	private Decimal bc02vlr21;
+	private Decimal bc02vlr22;
+	private Decimal bc02vlr23;
+	private Decimal bc02vlr24;
+	private Decimal bc02vlr25;
+	private Decimal bc02vlr26;
+	private Decimal bc02vlr27;
+	private Decimal bc02vlr28;
+	private Decimal bc02vlr29;
+	private Decimal bc02vlr3;
+	private Decimal bc02vlr30;
+	private Decimal bc02vlr31;
+	private Decimal bc02vlr32;
+	private Decimal bc02vlr33;
+	private Decimal bc02vlr34;
+	private Decimal bc02vlr35;
+	private Decimal bc02vlr36;
+	private Decimal bc02vlr37;
+	private Decimal bc02vlr38;
+	private Decimal bc02vlr39;
+	private Decimal bc02vlr4;
+	private Decimal bc02vlr40;
+	private Decimal bc02vlr41;
+	private Decimal bc02vlr42;
+	private Decimal bc02vlr43;
+	private Decimal bc02vlr44;
+	private Decimal bc02vlr45;
+	private Decimal bc02vlr46;
+	private Decimal bc02vlr47;
+	private Decimal bc02vlr48;
+	private Decimal bc02vlr49;
+	private Decimal bc02vlr5;
+	private Decimal bc02vlr50;
+	private Decimal bc02vlr51;
+	private Decimal bc02vlr52;
+	private Decimal bc02vlr53;
+	private Decimal bc02vlr54;
+	private Decimal bc02vlr55;
+	private Decimal bc02vlr56;
+	private Decimal bc02vlr57;
+	private Decimal bc02vlr58;
+	private Decimal bc02vlr59;
+	private Decimal bc02vlr6;
+	private Decimal bc02vlr60;
+	private Decimal bc02vlr61;
+	private Decimal bc02vlr62;
+	private Decimal bc02vlr63;
+	private Decimal bc02vlr64;
+	private Decimal bc02vlr65;
+	private Decimal bc02vlr66;
+	private Decimal bc02vlr67;
+	private Decimal bc02vlr68;
+	private Decimal bc02vlr69;
+	private Decimal bc02vlr7;
+	private Decimal bc02vlr70;
+	private Decimal bc02vlr71;
+	private Decimal bc02vlr72;
+	private Decimal bc02vlr73;
+	private Decimal bc02vlr74;
+	private Decimal bc02vlr75;
+	private Decimal bc02vlr76;
+	private Decimal bc02vlr77;
+	private Decimal bc02vlr78;
+	private Decimal bc02vlr79;
+	private Decimal bc02vlr8;
+	private Decimal bc02vlr80;
+	private Decimal bc02vlr81;
+	private Decimal bc02vlr82;
+	private Decimal bc02vlr83;
+	private Decimal bc02vlr84;
+	private Decimal bc02vlr85;
+	private Decimal bc02vlr86;
+	private Decimal bc02vlr87;
+	private Decimal bc02vlr88;
+	private Decimal bc02vlr89;
+	private Decimal bc02vlr9;
+	private Decimal bc02vlr90;
+	private Decimal bc02vlr91;
+	private Decimal bc02vlr92;
+	private Decimal bc02vlr93;
+	private Decimal bc02vlr94;
+	private Decimal bc02vlr95;
+	private Decimal bc02vlr96;
+	private Decimal bc02vlr97;
+	private Decimal bc02vlr98;
+	private Decimal bc02vlr99;
 
 	public Long getBc02id() { return bc02id; }
 	public void setBc02id(Long bc02id) { this.bc02id = bc02id; }
@@ -124,8 +256,8 @@ public class Bc02 extends EntidadeMultitec {
 	public void setBc02famaglut(Long bc02famaglut) { this.bc02famaglut = bc02famaglut; }
 	public String getBc02horainc() { return bc02horainc; }
 	public void setBc02horainc(String bc02horainc) { this.bc02horainc = bc02horainc; }
-	public Date getBc02hrfabric() { return bc02hrfabric; }
-	public void setBc02hrfabric(Date bc02hrfabric) { this.bc02hrfabric = bc02hrfabric; }
+	public Time getBc02hrfabric() { return bc02hrfabric; }
+	public void setBc02hrfabric(Time bc02hrfabric) { this.bc02hrfabric = bc02hrfabric; }
 	public Decimal getBc02icmsstatu() { return bc02icmsstatu; }
 	public void setBc02icmsstatu(Decimal bc02icmsstatu) { this.bc02icmsstatu = bc02icmsstatu; }
 	public Ab50 getAb50ByBc02item() { return bc02item; }
@@ -182,4 +314,79 @@ public class Bc02 extends EntidadeMultitec {
 	public void setBc02umd(String bc02umd) { this.bc02umd = bc02umd; }
 	public Ab36 getAb36() { return bc02un; }
 	public void setAb36(Ab36 bc02un) { this.bc02un = bc02un; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Aa65 aa65, Date bc02data, Ab50 bc02item, String bc02umd, Ab59 bc02codmov, Integer bc02mov,
+			String bc02descrmov, Ab20 bc02cc, Ab54 bc02stat, Ab19 bc02local, String bc02lote, String bc02serie,
+			Bc06 bc02etiqueta, Decimal bc02qt, Decimal bc02custo, Decimal bc02custounit, Decimal bc02pm,
+			Decimal bc02ultimo, Decimal bc02maior, Decimal bc02menor, Decimal bc02resbx, Ab15 bc02tipoped,
+			Integer bc02numped, Ab15 bc02tipo, Integer bc02num, String bc02nfcobertura, Ab80 bc02ent,
+			Date bc02dtfabric, Date bc02dtvalid, Date bc02dtemis, Ab36 bc02un, Decimal bc02precolivre,
+			Ab15 bc02tipo3, Integer bc02num3, Ab80 bc02ent3, String bc02du, Integer bc02nv) {
+		this.aa65 = aa65;
+		this.bc02data = bc02data;
+		this.bc02item = bc02item;
+		this.bc02umd = bc02umd;
+		this.bc02codmov = bc02codmov;
+		this.bc02mov = bc02mov;
+		this.bc02descrmov = bc02descrmov;
+		this.bc02cc = bc02cc;
+		this.bc02stat = bc02stat;
+		this.bc02local = bc02local;
+		this.bc02lote = bc02lote;
+		this.bc02serie = bc02serie;
+		this.bc02etiqueta = bc02etiqueta;
+		this.bc02qt = bc02qt;
+		this.bc02custo = bc02custo;
+		this.bc02custounit = bc02custounit;
+		this.bc02pm = bc02pm;
+		this.bc02ultimo = bc02ultimo;
+		this.bc02maior = bc02maior;
+		this.bc02menor = bc02menor;
+		this.bc02resbx = bc02resbx;
+		this.bc02tipoped = bc02tipoped;
+		this.bc02numped = bc02numped;
+		this.bc02tipo = bc02tipo;
+		this.bc02num = bc02num;
+		this.bc02nfcobertura = bc02nfcobertura;
+		this.bc02ent = bc02ent;
+		this.bc02dtfabric = bc02dtfabric;
+		this.bc02dtvalid = bc02dtvalid;
+		this.bc02dtemis = bc02dtemis;
+		this.bc02un = bc02un;
+		this.bc02precolivre = bc02precolivre;
+		this.bc02tipo3 = bc02tipo3;
+		this.bc02num3 = bc02num3;
+		this.bc02ent3 = bc02ent3;
+		this.bc02du = bc02du;
+		this.bc02nv = bc02nv;
+	}
+
+	/** Fields bc02vlr0..bc02vlr129, read and written by position. */
+	private static final Field[] CAMPOS_VLR = new Field[130];
+	static {
+		for (int i = 0; i < CAMPOS_VLR.length; i++) {
+			try {
+				CAMPOS_VLR[i] = Bc02.class.getDeclaredField(String.format("bc02vlr%01d", i));
+			} catch (NoSuchFieldException e) {
+				throw new ExceptionInInitializerError(e);
+			}
+		}
+	}
+
+	public Decimal getValor(int indice) {
+		try {
+			return (Decimal) CAMPOS_VLR[indice].get(this);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public void setValor(int indice, Decimal valor) {
+		try {
+			CAMPOS_VLR[indice].set(this, valor);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }

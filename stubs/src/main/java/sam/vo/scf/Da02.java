@@ -7,6 +7,7 @@ import java.util.Set;
 
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
+import sam.vo.cas.Aa65;
 import sam.vo.cgs.Ab02;
 import sam.vo.cgs.Ab15;
 import sam.vo.cgs.Ab19;
@@ -19,6 +20,7 @@ public class Da02 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long da02id;
+	private Aa65 aa65;
 	private Ab36 ab36;
 	private Set<Da021> da021s = new LinkedHashSet<>();
 	private Set<Da022> da022s = new LinkedHashSet<>();
@@ -30,8 +32,8 @@ public class Da02 extends EntidadeMultitec {
 	private String da02criaorigem;
 	private Decimal da02desconto;
 	private Decimal da02descontoq;
-	private Decimal da02descr;
-	private Decimal da02descremis;
+	private String da02descr;
+	private String da02descremis;
 	private Date da02dtbaixa;
 	private Date da02dtemis;
 	private Date da02dtlcto;
@@ -42,6 +44,7 @@ public class Da02 extends EntidadeMultitec {
 	private Date da02dtvcton;
 	private Date da02dtvctoo;
 	private Date da02dtvctor;
+	private String da02du;
 	private Decimal da02encargos;
 	private Decimal da02encargosq;
 	private Ab80 da02ent;
@@ -51,9 +54,9 @@ public class Da02 extends EntidadeMultitec {
 	private Decimal da02liquidoq;
 	private Decimal da02multa;
 	private Decimal da02multaq;
-	private String da02nossonum;
+	private Long da02nossonum;
 	private Integer da02num;
-	private String da02nv;
+	private Integer da02nv;
 	private String da02obs;
 	private Ab19 da02oper;
 	private String da02parcela;
@@ -68,8 +71,8 @@ public class Da02 extends EntidadeMultitec {
 	private Ab80 da02rep4;
 	private Integer da02rp;
 	private String da02serie;
-	private String da02spcdata;
-	private String da02spcenv;
+	private Date da02spcdata;
+	private Integer da02spcenv;
 	private String da02spcnome;
 	private Ab15 da02tipo;
 	private Decimal da02txcomis0;
@@ -106,10 +109,10 @@ public class Da02 extends EntidadeMultitec {
 	public void setDa02desconto(Decimal da02desconto) { this.da02desconto = da02desconto; }
 	public Decimal getDa02descontoq() { return da02descontoq; }
 	public void setDa02descontoq(Decimal da02descontoq) { this.da02descontoq = da02descontoq; }
-	public Decimal getDa02descr() { return da02descr; }
-	public void setDa02descr(Decimal da02descr) { this.da02descr = da02descr; }
-	public Decimal getDa02descremis() { return da02descremis; }
-	public void setDa02descremis(Decimal da02descremis) { this.da02descremis = da02descremis; }
+	public String getDa02descr() { return da02descr; }
+	public void setDa02descr(String da02descr) { this.da02descr = da02descr; }
+	public String getDa02descremis() { return da02descremis; }
+	public void setDa02descremis(String da02descremis) { this.da02descremis = da02descremis; }
 	public Date getDa02dtbaixa() { return da02dtbaixa; }
 	public void setDa02dtbaixa(Date da02dtbaixa) { this.da02dtbaixa = da02dtbaixa; }
 	public Date getDa02dtemis() { return da02dtemis; }
@@ -148,12 +151,12 @@ public class Da02 extends EntidadeMultitec {
 	public void setDa02multa(Decimal da02multa) { this.da02multa = da02multa; }
 	public Decimal getDa02multaq() { return da02multaq; }
 	public void setDa02multaq(Decimal da02multaq) { this.da02multaq = da02multaq; }
-	public String getDa02nossonum() { return da02nossonum; }
-	public void setDa02nossonum(String da02nossonum) { this.da02nossonum = da02nossonum; }
+	public Long getDa02nossonum() { return da02nossonum; }
+	public void setDa02nossonum(Long da02nossonum) { this.da02nossonum = da02nossonum; }
 	public Integer getDa02num() { return da02num; }
 	public void setDa02num(Integer da02num) { this.da02num = da02num; }
-	public String getDa02nv() { return da02nv; }
-	public void setDa02nv(String da02nv) { this.da02nv = da02nv; }
+	public Integer getDa02nv() { return da02nv; }
+	public void setDa02nv(Integer da02nv) { this.da02nv = da02nv; }
 	public String getDa02obs() { return da02obs; }
 	public void setDa02obs(String da02obs) { this.da02obs = da02obs; }
 	public Ab19 getAb19() { return da02oper; }
@@ -182,10 +185,10 @@ public class Da02 extends EntidadeMultitec {
 	public void setDa02rp(Integer da02rp) { this.da02rp = da02rp; }
 	public String getDa02serie() { return da02serie; }
 	public void setDa02serie(String da02serie) { this.da02serie = da02serie; }
-	public String getDa02spcdata() { return da02spcdata; }
-	public void setDa02spcdata(String da02spcdata) { this.da02spcdata = da02spcdata; }
-	public String getDa02spcenv() { return da02spcenv; }
-	public void setDa02spcenv(String da02spcenv) { this.da02spcenv = da02spcenv; }
+	public Date getDa02spcdata() { return da02spcdata; }
+	public void setDa02spcdata(Date da02spcdata) { this.da02spcdata = da02spcdata; }
+	public Integer getDa02spcenv() { return da02spcenv; }
+	public void setDa02spcenv(Integer da02spcenv) { this.da02spcenv = da02spcenv; }
 	public String getDa02spcnome() { return da02spcnome; }
 	public void setDa02spcnome(String da02spcnome) { this.da02spcnome = da02spcnome; }
 	public Ab15 getAb15() { return da02tipo; }
@@ -208,4 +211,74 @@ public class Da02 extends EntidadeMultitec {
 	public void setDa11(Da11 da11) { this.da11 = da11; }
 	public Da40 getDa40() { return da40; }
 	public void setDa40(Da40 da40) { this.da40 = da40; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Aa65 aa65, Ab49 da02codlct, String da02descr, String da02descremis, Integer da02rp, Ab80 da02ent,
+			Ab15 da02tipo, Integer da02num, String da02parcela, String da02serie, Integer da02quita,
+			Ab02 da02port, Ab19 da02oper, Date da02dtportoper, Integer da02prev, Integer da02spcenv,
+			Date da02spcdata, String da02spcnome, Date da02dtlcto, Date da02dtemis, Date da02dtvcton,
+			Date da02dtvctor, Date da02dtprorrog, Date da02dtpgto, Date da02dtbaixa, Decimal da02valor,
+			Decimal da02multa, Decimal da02juros, Decimal da02encargos, Decimal da02desconto, Date da02dtlimdesc,
+			Decimal da02valorq, Decimal da02multaq, Decimal da02jurosq, Decimal da02encargosq,
+			Decimal da02descontoq, Decimal da02liquidoq, Ab80 da02rep0, Ab80 da02rep1, Ab80 da02rep2,
+			Ab80 da02rep3, Ab80 da02rep4, Decimal da02txcomis0, Decimal da02txcomis1, Decimal da02txcomis2,
+			Decimal da02txcomis3, Decimal da02txcomis4, Ab45 da02banco, Long da02nossonum, Integer da02idmemis,
+			Ab36 ab36, String da02criaorigem, Da40 da40, String da02obs, String da02du, Integer da02nv) {
+		this.aa65 = aa65;
+		this.da02codlct = da02codlct;
+		this.da02descr = da02descr;
+		this.da02descremis = da02descremis;
+		this.da02rp = da02rp;
+		this.da02ent = da02ent;
+		this.da02tipo = da02tipo;
+		this.da02num = da02num;
+		this.da02parcela = da02parcela;
+		this.da02serie = da02serie;
+		this.da02quita = da02quita;
+		this.da02port = da02port;
+		this.da02oper = da02oper;
+		this.da02dtportoper = da02dtportoper;
+		this.da02prev = da02prev;
+		this.da02spcenv = da02spcenv;
+		this.da02spcdata = da02spcdata;
+		this.da02spcnome = da02spcnome;
+		this.da02dtlcto = da02dtlcto;
+		this.da02dtemis = da02dtemis;
+		this.da02dtvcton = da02dtvcton;
+		this.da02dtvctor = da02dtvctor;
+		this.da02dtprorrog = da02dtprorrog;
+		this.da02dtpgto = da02dtpgto;
+		this.da02dtbaixa = da02dtbaixa;
+		this.da02valor = da02valor;
+		this.da02multa = da02multa;
+		this.da02juros = da02juros;
+		this.da02encargos = da02encargos;
+		this.da02desconto = da02desconto;
+		this.da02dtlimdesc = da02dtlimdesc;
+		this.da02valorq = da02valorq;
+		this.da02multaq = da02multaq;
+		this.da02jurosq = da02jurosq;
+		this.da02encargosq = da02encargosq;
+		this.da02descontoq = da02descontoq;
+		this.da02liquidoq = da02liquidoq;
+		this.da02rep0 = da02rep0;
+		this.da02rep1 = da02rep1;
+		this.da02rep2 = da02rep2;
+		this.da02rep3 = da02rep3;
+		this.da02rep4 = da02rep4;
+		this.da02txcomis0 = da02txcomis0;
+		this.da02txcomis1 = da02txcomis1;
+		this.da02txcomis2 = da02txcomis2;
+		this.da02txcomis3 = da02txcomis3;
+		this.da02txcomis4 = da02txcomis4;
+		this.da02banco = da02banco;
+		this.da02nossonum = da02nossonum;
+		this.da02idmemis = da02idmemis;
+		this.ab36 = ab36;
+		this.da02criaorigem = da02criaorigem;
+		this.da40 = da40;
+		this.da02obs = da02obs;
+		this.da02du = da02du;
+		this.da02nv = da02nv;
+	}
 }

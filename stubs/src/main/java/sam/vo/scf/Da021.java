@@ -13,6 +13,7 @@ public class Da021 extends EntidadeMultitec {
 
 	private Long da021id;
 	private Ab20 ab20;
+	private Da02 da02;
 	private Set<Da0211> da0211s = new LinkedHashSet<>();
 	private Decimal da021valor;
 
@@ -24,4 +25,11 @@ public class Da021 extends EntidadeMultitec {
 	public void setDa0211s(Set<Da0211> da0211s) { this.da0211s = da0211s; }
 	public Decimal getDa021valor() { return da021valor; }
 	public void setDa021valor(Decimal da021valor) { this.da021valor = da021valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Da02 da02, Ab20 ab20, Decimal da021valor) {
+		this.da02 = da02;
+		this.ab20 = ab20;
+		this.da021valor = da021valor;
+	}
 }

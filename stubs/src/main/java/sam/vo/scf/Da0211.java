@@ -10,6 +10,7 @@ public class Da0211 extends EntidadeMultitec {
 
 	private Long da0211id;
 	private Ab40 ab40;
+	private Da021 da021;
 	private Decimal da0211valor;
 
 	public Long getDa0211id() { return da0211id; }
@@ -18,4 +19,11 @@ public class Da0211 extends EntidadeMultitec {
 	public void setAb40(Ab40 ab40) { this.ab40 = ab40; }
 	public Decimal getDa0211valor() { return da0211valor; }
 	public void setDa0211valor(Decimal da0211valor) { this.da0211valor = da0211valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Da021 da021, Ab40 ab40, Decimal da0211valor) {
+		this.da021 = da021;
+		this.ab40 = ab40;
+		this.da0211valor = da0211valor;
+	}
 }

@@ -4,18 +4,12 @@ package sam.vo.scf;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
-import sam.vo.cas.Aa30;
-import sam.vo.cgs.Ab20;
-import sam.vo.cgs.Ab40;
 import sam.vo.cgs.Ab45;
 
 public class Da022 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long da022id;
-	private Aa30 aa30;
-	private Ab20 ab20;
-	private Ab40 ab40;
 	private Ab45 ab45;
 	private Da02 da02;
 	private String da022codbarras;
@@ -28,17 +22,11 @@ public class Da022 extends EntidadeMultitec {
 	private String da022histret;
 	private Integer da022leitor;
 	private Integer da022movim;
-	private String da022nossonum;
-	private String da022rem;
+	private Long da022nossonum;
+	private Integer da022rem;
 
 	public Long getDa022id() { return da022id; }
 	public void setDa022id(Long da022id) { this.da022id = da022id; }
-	public Aa30 getAa30() { return aa30; }
-	public void setAa30(Aa30 aa30) { this.aa30 = aa30; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
-	public Ab40 getAb40() { return ab40; }
-	public void setAb40(Ab40 ab40) { this.ab40 = ab40; }
 	public Ab45 getAb45() { return ab45; }
 	public void setAb45(Ab45 ab45) { this.ab45 = ab45; }
 	public Da02 getDa02() { return da02; }
@@ -63,8 +51,28 @@ public class Da022 extends EntidadeMultitec {
 	public void setDa022leitor(Integer da022leitor) { this.da022leitor = da022leitor; }
 	public Integer getDa022movim() { return da022movim; }
 	public void setDa022movim(Integer da022movim) { this.da022movim = da022movim; }
-	public String getDa022nossonum() { return da022nossonum; }
-	public void setDa022nossonum(String da022nossonum) { this.da022nossonum = da022nossonum; }
-	public String getDa022rem() { return da022rem; }
-	public void setDa022rem(String da022rem) { this.da022rem = da022rem; }
+	public Long getDa022nossonum() { return da022nossonum; }
+	public void setDa022nossonum(Long da022nossonum) { this.da022nossonum = da022nossonum; }
+	public Integer getDa022rem() { return da022rem; }
+	public void setDa022rem(Integer da022rem) { this.da022rem = da022rem; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Da02 da02, Integer da022movim, Ab45 ab45, Integer da022rem, Date da022dtrem, Long da022nossonum,
+			String da022dvnossonum, String da022histrem, Date da022dtret, String da022histret,
+			Integer da022leitor, String da022codbarras, Integer da022fp, Date da022dtpgto) {
+		this.da02 = da02;
+		this.da022movim = da022movim;
+		this.ab45 = ab45;
+		this.da022rem = da022rem;
+		this.da022dtrem = da022dtrem;
+		this.da022nossonum = da022nossonum;
+		this.da022dvnossonum = da022dvnossonum;
+		this.da022histrem = da022histrem;
+		this.da022dtret = da022dtret;
+		this.da022histret = da022histret;
+		this.da022leitor = da022leitor;
+		this.da022codbarras = da022codbarras;
+		this.da022fp = da022fp;
+		this.da022dtpgto = da022dtpgto;
+	}
 }

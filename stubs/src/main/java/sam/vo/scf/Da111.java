@@ -6,22 +6,19 @@ import java.util.Set;
 
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
-import sam.vo.cgs.Ab15;
 import sam.vo.cgs.Ab20;
 
 public class Da111 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long da111id;
-	private Ab15 ab15;
 	private Ab20 ab20;
+	private Da11 da11;
 	private Set<Da1111> da1111s = new LinkedHashSet<>();
 	private Decimal da111valor;
 
 	public Long getDa111id() { return da111id; }
 	public void setDa111id(Long da111id) { this.da111id = da111id; }
-	public Ab15 getAb15() { return ab15; }
-	public void setAb15(Ab15 ab15) { this.ab15 = ab15; }
 	public Ab20 getAb20() { return ab20; }
 	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
 	public Set<Da1111> getDa1111s() { return da1111s; }
@@ -29,4 +26,11 @@ public class Da111 extends EntidadeMultitec {
 	public void addToDa1111s(Da1111 da1111) { da1111s.add(da1111); }
 	public Decimal getDa111valor() { return da111valor; }
 	public void setDa111valor(Decimal da111valor) { this.da111valor = da111valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Da11 da11, Ab20 ab20, Decimal da111valor) {
+		this.da11 = da11;
+		this.ab20 = ab20;
+		this.da111valor = da111valor;
+	}
 }

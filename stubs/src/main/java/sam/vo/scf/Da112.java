@@ -6,14 +6,18 @@ import java.util.Date;
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
 import sam.vo.cgs.Ab15;
+import sam.vo.cgs.Ab20;
 import sam.vo.cgs.Ab39;
+import sam.vo.cgs.Ab40;
 
 public class Da112 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long da112id;
 	private Ab15 ab15;
+	private Ab20 ab20;
 	private Ab39 ab39;
+	private Ab40 ab40;
 	private Da11 da11;
 	private String da112agebco;
 	private String da112clibco;
@@ -32,8 +36,12 @@ public class Da112 extends EntidadeMultitec {
 	public void setDa112id(Long da112id) { this.da112id = da112id; }
 	public Ab15 getAb15() { return ab15; }
 	public void setAb15(Ab15 ab15) { this.ab15 = ab15; }
+	public Ab20 getAb20() { return ab20; }
+	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
 	public Ab39 getAb39() { return ab39; }
 	public void setAb39(Ab39 ab39) { this.ab39 = ab39; }
+	public Ab40 getAb40() { return ab40; }
+	public void setAb40(Ab40 ab40) { this.ab40 = ab40; }
 	public Da11 getDa11() { return da11; }
 	public void setDa11(Da11 da11) { this.da11 = da11; }
 	public String getDa112agebco() { return da112agebco; }
@@ -60,4 +68,25 @@ public class Da112 extends EntidadeMultitec {
 	public void setDa112valor(Decimal da112valor) { this.da112valor = da112valor; }
 	public Da12 getDa12() { return da12; }
 	public void setDa12(Da12 da12) { this.da12 = da12; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Da11 da11, Integer da112conc, Ab15 ab15, Integer da112num, Date da112dtemis, Date da112dtvcto,
+			Decimal da112valor, String da112cm, String da112numbco, String da112agebco, String da112ctabco,
+			String da112clibco, Date da112dtconc, Da12 da12, Ab39 ab39) {
+		this.da11 = da11;
+		this.da112conc = da112conc;
+		this.ab15 = ab15;
+		this.da112num = da112num;
+		this.da112dtemis = da112dtemis;
+		this.da112dtvcto = da112dtvcto;
+		this.da112valor = da112valor;
+		this.da112cm = da112cm;
+		this.da112numbco = da112numbco;
+		this.da112agebco = da112agebco;
+		this.da112ctabco = da112ctabco;
+		this.da112clibco = da112clibco;
+		this.da112dtconc = da112dtconc;
+		this.da12 = da12;
+		this.ab39 = ab39;
+	}
 }

@@ -16,22 +16,24 @@ public class Da201 extends EntidadeMultitec {
 	private Long da201id;
 	private Aa65 aa65;
 	private Ab49 ab49;
+	private Da20 da20;
 	private Set<Da2011> da2011s = new LinkedHashSet<>();
 	private Set<Da2012> da2012s = new LinkedHashSet<>();
 	private Set<Da2013> da2013s = new LinkedHashSet<>();
-	private String da201agrup;
-	private String da201ci;
+	private Integer da201agrup;
+	private Integer da201ci;
 	private Da10 da201ctac;
 	private Integer da201dc;
 	private Decimal da201descontoq;
-	private Decimal da201descr;
+	private String da201descr;
 	private Da02 da201docum;
 	private Date da201dtbaixa;
 	private Date da201dtpgto;
+	private String da201du;
 	private Decimal da201encargosq;
 	private String da201hist;
 	private Decimal da201jurosq;
-	private String da201lct;
+	private Integer da201lct;
 	private Decimal da201liquidoq;
 	private Decimal da201multaq;
 	private String da201nominal;
@@ -50,18 +52,18 @@ public class Da201 extends EntidadeMultitec {
 	public void setDa2012s(Set<Da2012> da2012s) { this.da2012s = da2012s; }
 	public Set<Da2013> getDa2013s() { return da2013s; }
 	public void setDa2013s(Set<Da2013> da2013s) { this.da2013s = da2013s; }
-	public String getDa201agrup() { return da201agrup; }
-	public void setDa201agrup(String da201agrup) { this.da201agrup = da201agrup; }
-	public String getDa201ci() { return da201ci; }
-	public void setDa201ci(String da201ci) { this.da201ci = da201ci; }
+	public Integer getDa201agrup() { return da201agrup; }
+	public void setDa201agrup(Integer da201agrup) { this.da201agrup = da201agrup; }
+	public Integer getDa201ci() { return da201ci; }
+	public void setDa201ci(Integer da201ci) { this.da201ci = da201ci; }
 	public Da10 getDa10() { return da201ctac; }
 	public void setDa10(Da10 da201ctac) { this.da201ctac = da201ctac; }
 	public Integer getDa201dc() { return da201dc; }
 	public void setDa201dc(Integer da201dc) { this.da201dc = da201dc; }
 	public Decimal getDa201descontoq() { return da201descontoq; }
 	public void setDa201descontoq(Decimal da201descontoq) { this.da201descontoq = da201descontoq; }
-	public Decimal getDa201descr() { return da201descr; }
-	public void setDa201descr(Decimal da201descr) { this.da201descr = da201descr; }
+	public String getDa201descr() { return da201descr; }
+	public void setDa201descr(String da201descr) { this.da201descr = da201descr; }
 	public Da02 getDa02() { return da201docum; }
 	public void setDa02(Da02 da201docum) { this.da201docum = da201docum; }
 	public Date getDa201dtbaixa() { return da201dtbaixa; }
@@ -74,8 +76,8 @@ public class Da201 extends EntidadeMultitec {
 	public void setDa201hist(String da201hist) { this.da201hist = da201hist; }
 	public Decimal getDa201jurosq() { return da201jurosq; }
 	public void setDa201jurosq(Decimal da201jurosq) { this.da201jurosq = da201jurosq; }
-	public String getDa201lct() { return da201lct; }
-	public void setDa201lct(String da201lct) { this.da201lct = da201lct; }
+	public Integer getDa201lct() { return da201lct; }
+	public void setDa201lct(Integer da201lct) { this.da201lct = da201lct; }
 	public Decimal getDa201liquidoq() { return da201liquidoq; }
 	public void setDa201liquidoq(Decimal da201liquidoq) { this.da201liquidoq = da201liquidoq; }
 	public Decimal getDa201multaq() { return da201multaq; }
@@ -86,4 +88,34 @@ public class Da201 extends EntidadeMultitec {
 	public void setDa201valorq(Decimal da201valorq) { this.da201valorq = da201valorq; }
 	public Da40 getDa40() { return da40; }
 	public void setDa40(Da40 da40) { this.da40 = da40; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Da20 da20, Integer da201lct, Ab49 ab49, String da201descr, Da10 da201ctac, Integer da201dc,
+			Da02 da201docum, Date da201dtpgto, Date da201dtbaixa, Decimal da201valorq, Decimal da201multaq,
+			Decimal da201jurosq, Decimal da201encargosq, Decimal da201descontoq, Decimal da201liquidoq,
+			Integer da201ci, String da201hist, Integer da201agrup, String da201nominal, Aa65 aa65, Da40 da40,
+			String da201du) {
+		this.da20 = da20;
+		this.da201lct = da201lct;
+		this.ab49 = ab49;
+		this.da201descr = da201descr;
+		this.da201ctac = da201ctac;
+		this.da201dc = da201dc;
+		this.da201docum = da201docum;
+		this.da201dtpgto = da201dtpgto;
+		this.da201dtbaixa = da201dtbaixa;
+		this.da201valorq = da201valorq;
+		this.da201multaq = da201multaq;
+		this.da201jurosq = da201jurosq;
+		this.da201encargosq = da201encargosq;
+		this.da201descontoq = da201descontoq;
+		this.da201liquidoq = da201liquidoq;
+		this.da201ci = da201ci;
+		this.da201hist = da201hist;
+		this.da201agrup = da201agrup;
+		this.da201nominal = da201nominal;
+		this.aa65 = aa65;
+		this.da40 = da40;
+		this.da201du = da201du;
+	}
 }

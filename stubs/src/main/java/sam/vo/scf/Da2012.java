@@ -15,6 +15,7 @@ public class Da2012 extends EntidadeMultitec {
 	private Ab15 ab15;
 	private Ab39 ab39;
 	private Da12 da12;
+	private Da201 da201;
 	private String da2012agebco;
 	private String da2012clibco;
 	private String da2012cm;
@@ -23,7 +24,7 @@ public class Da2012 extends EntidadeMultitec {
 	private Date da2012dtconc;
 	private Date da2012dtemis;
 	private Date da2012dtvcto;
-	private String da2012num;
+	private Integer da2012num;
 	private String da2012numbco;
 	private Decimal da2012valor;
 
@@ -51,10 +52,31 @@ public class Da2012 extends EntidadeMultitec {
 	public void setDa2012dtemis(Date da2012dtemis) { this.da2012dtemis = da2012dtemis; }
 	public Date getDa2012dtvcto() { return da2012dtvcto; }
 	public void setDa2012dtvcto(Date da2012dtvcto) { this.da2012dtvcto = da2012dtvcto; }
-	public String getDa2012num() { return da2012num; }
-	public void setDa2012num(String da2012num) { this.da2012num = da2012num; }
+	public Integer getDa2012num() { return da2012num; }
+	public void setDa2012num(Integer da2012num) { this.da2012num = da2012num; }
 	public String getDa2012numbco() { return da2012numbco; }
 	public void setDa2012numbco(String da2012numbco) { this.da2012numbco = da2012numbco; }
 	public Decimal getDa2012valor() { return da2012valor; }
 	public void setDa2012valor(Decimal da2012valor) { this.da2012valor = da2012valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Da201 da201, Integer da2012conc, Ab15 ab15, Integer da2012num, Date da2012dtemis, Date da2012dtvcto,
+			Decimal da2012valor, String da2012cm, String da2012numbco, String da2012agebco, String da2012ctabco,
+			String da2012clibco, Date da2012dtconc, Da12 da12, Ab39 ab39) {
+		this.da201 = da201;
+		this.da2012conc = da2012conc;
+		this.ab15 = ab15;
+		this.da2012num = da2012num;
+		this.da2012dtemis = da2012dtemis;
+		this.da2012dtvcto = da2012dtvcto;
+		this.da2012valor = da2012valor;
+		this.da2012cm = da2012cm;
+		this.da2012numbco = da2012numbco;
+		this.da2012agebco = da2012agebco;
+		this.da2012ctabco = da2012ctabco;
+		this.da2012clibco = da2012clibco;
+		this.da2012dtconc = da2012dtconc;
+		this.da12 = da12;
+		this.ab39 = ab39;
+	}
 }

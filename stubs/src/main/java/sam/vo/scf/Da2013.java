@@ -12,13 +12,14 @@ public class Da2013 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long da2013id;
+	private Da201 da201;
 	private Set<Da20131> da20131s = new LinkedHashSet<>();
-	private String da2013ci;
-	private String da2013ctacc;
+	private Integer da2013ci;
+	private Integer da2013ctacc;
 	private Ab21 da2013ctacred;
 	private Ab21 da2013ctadeb;
-	private String da2013esttrans;
-	private String da2013hf;
+	private Integer da2013esttrans;
+	private Integer da2013hf;
 	private String da2013hist;
 	private Decimal da2013valor;
 
@@ -26,20 +27,34 @@ public class Da2013 extends EntidadeMultitec {
 	public void setDa2013id(Long da2013id) { this.da2013id = da2013id; }
 	public Set<Da20131> getDa20131s() { return da20131s; }
 	public void setDa20131s(Set<Da20131> da20131s) { this.da20131s = da20131s; }
-	public String getDa2013ci() { return da2013ci; }
-	public void setDa2013ci(String da2013ci) { this.da2013ci = da2013ci; }
-	public String getDa2013ctacc() { return da2013ctacc; }
-	public void setDa2013ctacc(String da2013ctacc) { this.da2013ctacc = da2013ctacc; }
+	public Integer getDa2013ci() { return da2013ci; }
+	public void setDa2013ci(Integer da2013ci) { this.da2013ci = da2013ci; }
+	public Integer getDa2013ctacc() { return da2013ctacc; }
+	public void setDa2013ctacc(Integer da2013ctacc) { this.da2013ctacc = da2013ctacc; }
 	public Ab21 getAb21ByDa2013ctacred() { return da2013ctacred; }
 	public void setAb21ByDa2013ctacred(Ab21 da2013ctacred) { this.da2013ctacred = da2013ctacred; }
 	public Ab21 getAb21ByDa2013ctadeb() { return da2013ctadeb; }
 	public void setAb21ByDa2013ctadeb(Ab21 da2013ctadeb) { this.da2013ctadeb = da2013ctadeb; }
-	public String getDa2013esttrans() { return da2013esttrans; }
-	public void setDa2013esttrans(String da2013esttrans) { this.da2013esttrans = da2013esttrans; }
-	public String getDa2013hf() { return da2013hf; }
-	public void setDa2013hf(String da2013hf) { this.da2013hf = da2013hf; }
+	public Integer getDa2013esttrans() { return da2013esttrans; }
+	public void setDa2013esttrans(Integer da2013esttrans) { this.da2013esttrans = da2013esttrans; }
+	public Integer getDa2013hf() { return da2013hf; }
+	public void setDa2013hf(Integer da2013hf) { this.da2013hf = da2013hf; }
 	public String getDa2013hist() { return da2013hist; }
 	public void setDa2013hist(String da2013hist) { this.da2013hist = da2013hist; }
 	public Decimal getDa2013valor() { return da2013valor; }
 	public void setDa2013valor(Decimal da2013valor) { this.da2013valor = da2013valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Da201 da201, Ab21 da2013ctadeb, Ab21 da2013ctacred, Integer da2013ctacc, Decimal da2013valor,
+			Integer da2013ci, String da2013hist, Integer da2013hf, Integer da2013esttrans) {
+		this.da201 = da201;
+		this.da2013ctadeb = da2013ctadeb;
+		this.da2013ctacred = da2013ctacred;
+		this.da2013ctacc = da2013ctacc;
+		this.da2013valor = da2013valor;
+		this.da2013ci = da2013ci;
+		this.da2013hist = da2013hist;
+		this.da2013hf = da2013hf;
+		this.da2013esttrans = da2013esttrans;
+	}
 }

@@ -12,6 +12,7 @@ public class Da20131 extends EntidadeMultitec {
 	private Long da20131id;
 	private Ab20 ab20;
 	private Ab40 ab40;
+	private Da2013 da2013;
 	private Decimal da20131valor;
 
 	public Long getDa20131id() { return da20131id; }
@@ -22,4 +23,11 @@ public class Da20131 extends EntidadeMultitec {
 	public void setAb40(Ab40 ab40) { this.ab40 = ab40; }
 	public Decimal getDa20131valor() { return da20131valor; }
 	public void setDa20131valor(Decimal da20131valor) { this.da20131valor = da20131valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Da2013 da2013, Ab20 ab20, Decimal da20131valor) {
+		this.da2013 = da2013;
+		this.ab20 = ab20;
+		this.da20131valor = da20131valor;
+	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Da60 (table Da60).
 package sam.vo.scf;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -15,8 +16,8 @@ public class Da60 extends EntidadeMultitec {
 	private Da10 da60ctac;
 	private Date da60dta;
 	private Date da60dtf;
-	private Date da60hra;
-	private Date da60hrf;
+	private Time da60hra;
+	private Time da60hrf;
 	private Aa30 da60user;
 
 	public Long getDa60id() { return da60id; }
@@ -29,10 +30,10 @@ public class Da60 extends EntidadeMultitec {
 	public void setDa60dta(Date da60dta) { this.da60dta = da60dta; }
 	public Date getDa60dtf() { return da60dtf; }
 	public void setDa60dtf(Date da60dtf) { this.da60dtf = da60dtf; }
-	public Date getDa60hra() { return da60hra; }
-	public void setDa60hra(Date da60hra) { this.da60hra = da60hra; }
-	public Date getDa60hrf() { return da60hrf; }
-	public void setDa60hrf(Date da60hrf) { this.da60hrf = da60hrf; }
+	public Time getDa60hra() { return da60hra; }
+	public void setDa60hra(Time da60hra) { this.da60hra = da60hra; }
+	public Time getDa60hrf() { return da60hrf; }
+	public void setDa60hrf(Time da60hrf) { this.da60hrf = da60hrf; }
 	public Aa30 getAa30() { return da60user; }
 	public void setAa30(Aa30 da60user) { this.da60user = da60user; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Db10 (table Db10).
 package sam.vo.scn;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.Decimal;
@@ -31,7 +32,7 @@ public class Db10 extends EntidadeMultitec {
 	private Ab80 db10ent;
 	private Ab37 db10eun;
 	private Integer db10formula;
-	private Date db10hora;
+	private Time db10hora;
 	private Long db10identvda;
 	private Ab50 db10item;
 	private Integer db10lct;
@@ -75,8 +76,8 @@ public class Db10 extends EntidadeMultitec {
 	public void setAb37(Ab37 db10eun) { this.db10eun = db10eun; }
 	public Integer getDb10formula() { return db10formula; }
 	public void setDb10formula(Integer db10formula) { this.db10formula = db10formula; }
-	public Date getDb10hora() { return db10hora; }
-	public void setDb10hora(Date db10hora) { this.db10hora = db10hora; }
+	public Time getDb10hora() { return db10hora; }
+	public void setDb10hora(Time db10hora) { this.db10hora = db10hora; }
 	public Long getDb10identvda() { return db10identvda; }
 	public void setDb10identvda(Long db10identvda) { this.db10identvda = db10identvda; }
 	public Ab50 getAb50() { return db10item; }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Bb10 (table Bb10).
 package sam.vo.scq;
 
+import java.sql.Time;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -26,8 +27,8 @@ public class Bb10 extends EntidadeMultitec {
 	private Date bb10dtenc;
 	private Date bb10dtlct;
 	private String bb10du;
-	private Date bb10hrenc;
-	private Date bb10hrlct;
+	private Time bb10hrenc;
+	private Time bb10hrlct;
 	private Ab50 bb10item;
 	private String bb10just;
 	private Integer bb10loteserie;
@@ -66,10 +67,10 @@ public class Bb10 extends EntidadeMultitec {
 	public void setBb10dtlct(Date bb10dtlct) { this.bb10dtlct = bb10dtlct; }
 	public String getBb10du() { return bb10du; }
 	public void setBb10du(String bb10du) { this.bb10du = bb10du; }
-	public Date getBb10hrenc() { return bb10hrenc; }
-	public void setBb10hrenc(Date bb10hrenc) { this.bb10hrenc = bb10hrenc; }
-	public Date getBb10hrlct() { return bb10hrlct; }
-	public void setBb10hrlct(Date bb10hrlct) { this.bb10hrlct = bb10hrlct; }
+	public Time getBb10hrenc() { return bb10hrenc; }
+	public void setBb10hrenc(Time bb10hrenc) { this.bb10hrenc = bb10hrenc; }
+	public Time getBb10hrlct() { return bb10hrlct; }
+	public void setBb10hrlct(Time bb10hrlct) { this.bb10hrlct = bb10hrlct; }
 	public Ab50 getAb50() { return bb10item; }
 	public void setAb50(Ab50 bb10item) { this.bb10item = bb10item; }
 	public String getBb10just() { return bb10just; }

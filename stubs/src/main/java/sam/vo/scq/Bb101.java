@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Bb101 (table Bb101).
 package sam.vo.scq;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.Decimal;
@@ -13,7 +14,7 @@ public class Bb101 extends EntidadeMultitec {
 	private Long bb101id;
 	private Aa291 aa291;
 	private Date bb101data;
-	private Date bb101hora;
+	private Time bb101hora;
 	private String bb101just;
 	private Decimal bb101qtamostra;
 	private Decimal bb101qtconf;
@@ -32,8 +33,8 @@ public class Bb101 extends EntidadeMultitec {
 	public void setAa291(Aa291 aa291) { this.aa291 = aa291; }
 	public Date getBb101data() { return bb101data; }
 	public void setBb101data(Date bb101data) { this.bb101data = bb101data; }
-	public Date getBb101hora() { return bb101hora; }
-	public void setBb101hora(Date bb101hora) { this.bb101hora = bb101hora; }
+	public Time getBb101hora() { return bb101hora; }
+	public void setBb101hora(Time bb101hora) { this.bb101hora = bb101hora; }
 	public String getBb101just() { return bb101just; }
 	public void setBb101just(String bb101just) { this.bb101just = bb101just; }
 	public Decimal getBb101qtamostra() { return bb101qtamostra; }

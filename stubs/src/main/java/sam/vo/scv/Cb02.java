@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Cb02 (table Cb02).
 package sam.vo.scv;
 
+import java.sql.Time;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -24,7 +25,7 @@ public class Cb02 extends EntidadeMultitec {
 	private Date cb02data;
 	private Date cb02dtrec;
 	private String cb02du;
-	private Date cb02hora;
+	private Time cb02hora;
 	private Ab40 cb02nat;
 	private Integer cb02num;
 	private Integer cb02nv;
@@ -51,8 +52,8 @@ public class Cb02 extends EntidadeMultitec {
 	public void setCb02dtrec(Date cb02dtrec) { this.cb02dtrec = cb02dtrec; }
 	public String getCb02du() { return cb02du; }
 	public void setCb02du(String cb02du) { this.cb02du = cb02du; }
-	public Date getCb02hora() { return cb02hora; }
-	public void setCb02hora(Date cb02hora) { this.cb02hora = cb02hora; }
+	public Time getCb02hora() { return cb02hora; }
+	public void setCb02hora(Time cb02hora) { this.cb02hora = cb02hora; }
 	public Ab40 getAb40() { return cb02nat; }
 	public void setAb40(Ab40 cb02nat) { this.cb02nat = cb02nat; }
 	public Integer getCb02num() { return cb02num; }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
+import sam.vo.cas.Aa50;
 import sam.vo.cgs.Ab50;
 import sam.vo.srf.Ea01;
 
@@ -13,6 +14,7 @@ public class Cb041 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long cb041id;
+	private Aa50 aa50;
 	private Ab50 ab50;
 	private Cb04 cb04;
 	private Set<Cb0411> cb0411s = new LinkedHashSet<>();
@@ -23,6 +25,8 @@ public class Cb041 extends EntidadeMultitec {
 
 	public Long getCb041id() { return cb041id; }
 	public void setCb041id(Long cb041id) { this.cb041id = cb041id; }
+	public Aa50 getAa50() { return aa50; }
+	public void setAa50(Aa50 aa50) { this.aa50 = aa50; }
 	public Ab50 getAb50() { return ab50; }
 	public void setAb50(Ab50 ab50) { this.ab50 = ab50; }
 	public Cb04 getCb04() { return cb04; }

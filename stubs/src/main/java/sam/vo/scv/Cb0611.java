@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Cb0611 (table Cb0611).
 package sam.vo.scv;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.Decimal;
@@ -15,7 +16,7 @@ public class Cb0611 extends EntidadeMultitec {
 	private Ab19 ab19;
 	private Ab54 ab54;
 	private Date cb0611data;
-	private Date cb0611hora;
+	private Time cb0611hora;
 	private String cb0611lote;
 	private Decimal cb0611qt;
 	private String cb0611serie;
@@ -28,8 +29,8 @@ public class Cb0611 extends EntidadeMultitec {
 	public void setAb54(Ab54 ab54) { this.ab54 = ab54; }
 	public Date getCb0611data() { return cb0611data; }
 	public void setCb0611data(Date cb0611data) { this.cb0611data = cb0611data; }
-	public Date getCb0611hora() { return cb0611hora; }
-	public void setCb0611hora(Date cb0611hora) { this.cb0611hora = cb0611hora; }
+	public Time getCb0611hora() { return cb0611hora; }
+	public void setCb0611hora(Time cb0611hora) { this.cb0611hora = cb0611hora; }
 	public String getCb0611lote() { return cb0611lote; }
 	public void setCb0611lote(String cb0611lote) { this.cb0611lote = cb0611lote; }
 	public Decimal getCb0611qt() { return cb0611qt; }

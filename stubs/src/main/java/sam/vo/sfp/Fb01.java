@@ -17,6 +17,7 @@ import sam.vo.cas.Aa66;
 import sam.vo.cgs.Ab19;
 import sam.vo.cgs.Ab20;
 import sam.vo.cgs.Ab83;
+import sam.vo.cgs.Ab93;
 import sam.vo.cgs.Ab96;
 import sam.vo.cgs.Ab97;
 import sam.vo.cgs.Ab98;
@@ -28,6 +29,7 @@ public class Fb01 extends EntidadeMultitec {
 	private Aa47 aa47;
 	private Aa65 aa65;
 	private Ab83 ab83;
+	private Ab93 ab93;
 	private Set<Fb011> fb011s = new LinkedHashSet<>();
 	private Ab19 fb01admisrais;
 	private Integer fb01alvara;
@@ -92,6 +94,8 @@ public class Fb01 extends EntidadeMultitec {
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
 	public Ab83 getAb83() { return ab83; }
 	public void setAb83(Ab83 ab83) { this.ab83 = ab83; }
+	public Ab93 getAb93() { return ab93; }
+	public void setAb93(Ab93 ab93) { this.ab93 = ab93; }
 	public Set<Fb011> getFb011s() { return fb011s; }
 	public void setFb011s(Set<Fb011> fb011s) { this.fb011s = fb011s; }
 	public void addToFb011s(Fb011 fb011) { fb011s.add(fb011); }

@@ -20,7 +20,6 @@ public class Fb10 extends EntidadeMultitec {
 	private Ab20 ab20;
 	private Ab83 ab83;
 	private Ab93 ab93;
-	private Fb01 fb01;
 	private Set<Fb101> fb101s = new LinkedHashSet<>();
 	private Decimal fb10afastdias;
 	private Integer fb10base13sal;
@@ -59,8 +58,6 @@ public class Fb10 extends EntidadeMultitec {
 	public void setAb83(Ab83 ab83) { this.ab83 = ab83; }
 	public Ab93 getAb93() { return ab93; }
 	public void setAb93(Ab93 ab93) { this.ab93 = ab93; }
-	public Fb01 getFb01() { return fb01; }
-	public void setFb01(Fb01 fb01) { this.fb01 = fb01; }
 	public Set<Fb101> getFb101s() { return fb101s; }
 	public void setFb101s(Set<Fb101> fb101s) { this.fb101s = fb101s; }
 	public void addToFb101s(Fb101 fb101) { fb101s.add(fb101); }

@@ -10,6 +10,7 @@ public class Fb101 extends EntidadeMultitec {
 
 	private Long fb101id;
 	private Ab93 ab93;
+	private Fb01 fb01;
 	private Fb10 fb10;
 	private String fb101descr;
 	private Decimal fb101ref;
@@ -19,6 +20,8 @@ public class Fb101 extends EntidadeMultitec {
 	public void setFb101id(Long fb101id) { this.fb101id = fb101id; }
 	public Ab93 getAb93() { return ab93; }
 	public void setAb93(Ab93 ab93) { this.ab93 = ab93; }
+	public Fb01 getFb01() { return fb01; }
+	public void setFb01(Fb01 fb01) { this.fb01 = fb01; }
 	public Fb10 getFb10() { return fb10; }
 	public void setFb10(Fb10 fb10) { this.fb10 = fb10; }
 	public String getFb101descr() { return fb101descr; }

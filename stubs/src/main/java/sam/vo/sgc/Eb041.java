@@ -10,6 +10,7 @@ public class Eb041 extends EntidadeMultitec {
 
 	private Long eb041id;
 	private Ab20 ab20;
+	private Eb04 eb04;
 	private Decimal eb041valor;
 
 	public Long getEb041id() { return eb041id; }
@@ -18,4 +19,11 @@ public class Eb041 extends EntidadeMultitec {
 	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
 	public Decimal getEb041valor() { return eb041valor; }
 	public void setEb041valor(Decimal eb041valor) { this.eb041valor = eb041valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Eb04 eb04, Ab20 ab20, Decimal eb041valor) {
+		this.eb04 = eb04;
+		this.ab20 = ab20;
+		this.eb041valor = eb041valor;
+	}
 }

@@ -8,21 +8,24 @@ import java.util.Set;
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
 import sam.vo.cas.Aa30;
+import sam.vo.cas.Aa65;
 
 public class Eb07 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long eb07id;
 	private Aa30 aa30;
+	private Aa65 aa65;
 	private Set<Eb071> eb071s = new LinkedHashSet<>();
 	private Integer eb07cons;
-	private String eb07criadata;
+	private Date eb07criadata;
 	private String eb07criaorigem;
 	private Date eb07data;
 	private Integer eb07dtlct;
+	private String eb07du;
 	private Integer eb07lctenc;
 	private String eb07lote;
-	private String eb07nv;
+	private Integer eb07nv;
 	private Decimal eb07valor;
 
 	public Long getEb07id() { return eb07id; }
@@ -33,8 +36,8 @@ public class Eb07 extends EntidadeMultitec {
 	public void setEb071s(Set<Eb071> eb071s) { this.eb071s = eb071s; }
 	public Integer getEb07cons() { return eb07cons; }
 	public void setEb07cons(Integer eb07cons) { this.eb07cons = eb07cons; }
-	public String getEb07criadata() { return eb07criadata; }
-	public void setEb07criadata(String eb07criadata) { this.eb07criadata = eb07criadata; }
+	public Date getEb07criadata() { return eb07criadata; }
+	public void setEb07criadata(Date eb07criadata) { this.eb07criadata = eb07criadata; }
 	public String getEb07criaorigem() { return eb07criaorigem; }
 	public void setEb07criaorigem(String eb07criaorigem) { this.eb07criaorigem = eb07criaorigem; }
 	public Date getEb07data() { return eb07data; }
@@ -45,8 +48,24 @@ public class Eb07 extends EntidadeMultitec {
 	public void setEb07lctenc(Integer eb07lctenc) { this.eb07lctenc = eb07lctenc; }
 	public String getEb07lote() { return eb07lote; }
 	public void setEb07lote(String eb07lote) { this.eb07lote = eb07lote; }
-	public String getEb07nv() { return eb07nv; }
-	public void setEb07nv(String eb07nv) { this.eb07nv = eb07nv; }
+	public Integer getEb07nv() { return eb07nv; }
+	public void setEb07nv(Integer eb07nv) { this.eb07nv = eb07nv; }
 	public Decimal getEb07valor() { return eb07valor; }
 	public void setEb07valor(Decimal eb07valor) { this.eb07valor = eb07valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Aa65 aa65, String eb07lote, Date eb07data, Decimal eb07valor, Integer eb07dtlct, Integer eb07cons,
+			Date eb07criadata, String eb07criaorigem, Aa30 aa30, String eb07du, Integer eb07nv) {
+		this.aa65 = aa65;
+		this.eb07lote = eb07lote;
+		this.eb07data = eb07data;
+		this.eb07valor = eb07valor;
+		this.eb07dtlct = eb07dtlct;
+		this.eb07cons = eb07cons;
+		this.eb07criadata = eb07criadata;
+		this.eb07criaorigem = eb07criaorigem;
+		this.aa30 = aa30;
+		this.eb07du = eb07du;
+		this.eb07nv = eb07nv;
+	}
 }

@@ -17,8 +17,9 @@ public class Eb071 extends EntidadeMultitec {
 	private Long eb071id;
 	private Ab24 ab24;
 	private Ab80 ab80;
+	private Eb07 eb07;
 	private Set<Eb0711> eb0711s = new LinkedHashSet<>();
-	private String eb071ci;
+	private Integer eb071ci;
 	private Integer eb071ctacc;
 	private Ab21 eb071ctacred;
 	private Ab21 eb071ctadeb;
@@ -41,8 +42,8 @@ public class Eb071 extends EntidadeMultitec {
 	public void setAb80(Ab80 ab80) { this.ab80 = ab80; }
 	public Set<Eb0711> getEb0711s() { return eb0711s; }
 	public void setEb0711s(Set<Eb0711> eb0711s) { this.eb0711s = eb0711s; }
-	public String getEb071ci() { return eb071ci; }
-	public void setEb071ci(String eb071ci) { this.eb071ci = eb071ci; }
+	public Integer getEb071ci() { return eb071ci; }
+	public void setEb071ci(Integer eb071ci) { this.eb071ci = eb071ci; }
 	public Integer getEb071ctacc() { return eb071ctacc; }
 	public void setEb071ctacc(Integer eb071ctacc) { this.eb071ctacc = eb071ctacc; }
 	public Ab21 getAb21ByEb071ctacred() { return eb071ctacred; }
@@ -69,4 +70,28 @@ public class Eb071 extends EntidadeMultitec {
 	public void setEb071lct(String eb071lct) { this.eb071lct = eb071lct; }
 	public Decimal getEb071valor() { return eb071valor; }
 	public void setEb071valor(Decimal eb071valor) { this.eb071valor = eb071valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Eb07 eb07, String eb071lct, Ab24 ab24, Date eb071data, Ab21 eb071ctadeb, Ab21 eb071ctacred,
+			Integer eb071ctacc, Decimal eb071valor, String eb071historico, Integer eb071ci, Ab80 ab80,
+			String eb071docnome, Integer eb071docnum, String eb071docser, Date eb071docdata, String eb071docemit,
+			String eb071docobs) {
+		this.eb07 = eb07;
+		this.eb071lct = eb071lct;
+		this.ab24 = ab24;
+		this.eb071data = eb071data;
+		this.eb071ctadeb = eb071ctadeb;
+		this.eb071ctacred = eb071ctacred;
+		this.eb071ctacc = eb071ctacc;
+		this.eb071valor = eb071valor;
+		this.eb071historico = eb071historico;
+		this.eb071ci = eb071ci;
+		this.ab80 = ab80;
+		this.eb071docnome = eb071docnome;
+		this.eb071docnum = eb071docnum;
+		this.eb071docser = eb071docser;
+		this.eb071docdata = eb071docdata;
+		this.eb071docemit = eb071docemit;
+		this.eb071docobs = eb071docobs;
+	}
 }

@@ -10,6 +10,7 @@ public class Eb0711 extends EntidadeMultitec {
 
 	private Long eb0711id;
 	private Ab20 ab20;
+	private Eb071 eb071;
 	private Decimal eb0711valor;
 
 	public Long getEb0711id() { return eb0711id; }
@@ -18,4 +19,11 @@ public class Eb0711 extends EntidadeMultitec {
 	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
 	public Decimal getEb0711valor() { return eb0711valor; }
 	public void setEb0711valor(Decimal eb0711valor) { this.eb0711valor = eb0711valor; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Eb071 eb071, Ab20 ab20, Decimal eb0711valor) {
+		this.eb071 = eb071;
+		this.ab20 = ab20;
+		this.eb0711valor = eb0711valor;
+	}
 }

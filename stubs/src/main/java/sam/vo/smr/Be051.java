@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Be051 (table Be051).
 package sam.vo.smr;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -16,7 +17,7 @@ public class Be051 extends EntidadeMultitec {
 	private Be05 be05;
 	private Date be051data;
 	private String be051detalhe;
-	private Date be051hi;
+	private Time be051hi;
 	private Integer be051perdias;
 	private String be051posproc;
 	private String be051preproc;
@@ -37,8 +38,8 @@ public class Be051 extends EntidadeMultitec {
 	public void setBe051data(Date be051data) { this.be051data = be051data; }
 	public String getBe051detalhe() { return be051detalhe; }
 	public void setBe051detalhe(String be051detalhe) { this.be051detalhe = be051detalhe; }
-	public Date getBe051hi() { return be051hi; }
-	public void setBe051hi(Date be051hi) { this.be051hi = be051hi; }
+	public Time getBe051hi() { return be051hi; }
+	public void setBe051hi(Time be051hi) { this.be051hi = be051hi; }
 	public Integer getBe051perdias() { return be051perdias; }
 	public void setBe051perdias(Integer be051perdias) { this.be051perdias = be051perdias; }
 	public String getBe051posproc() { return be051posproc; }

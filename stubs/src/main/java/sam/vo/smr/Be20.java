@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Be20 (table Be20).
 package sam.vo.smr;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -27,7 +28,7 @@ public class Be20 extends EntidadeMultitec {
 	private Date be20data;
 	private String be20defeito;
 	private String be20du;
-	private Date be20hora;
+	private Time be20hora;
 	private Integer be20num;
 	private Integer be20nv;
 	private Long be20parada;
@@ -60,8 +61,8 @@ public class Be20 extends EntidadeMultitec {
 	public void setBe20defeito(String be20defeito) { this.be20defeito = be20defeito; }
 	public String getBe20du() { return be20du; }
 	public void setBe20du(String be20du) { this.be20du = be20du; }
-	public Date getBe20hora() { return be20hora; }
-	public void setBe20hora(Date be20hora) { this.be20hora = be20hora; }
+	public Time getBe20hora() { return be20hora; }
+	public void setBe20hora(Time be20hora) { this.be20hora = be20hora; }
 	public Integer getBe20num() { return be20num; }
 	public void setBe20num(Integer be20num) { this.be20num = be20num; }
 	public Integer getBe20nv() { return be20nv; }

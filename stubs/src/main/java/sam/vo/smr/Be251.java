@@ -5,16 +5,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import sam.types.EntidadeMultitec;
-import sam.vo.cgs.Ab25;
-import sam.vo.cgs.Ab83;
 
 public class Be251 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long be251id;
-	private Ab25 ab25;
-	private Ab83 ab83;
 	private Be01 be01;
+	private Be25 be25;
 	private Set<Be2511> be2511s = new LinkedHashSet<>();
 	private Set<Be2512> be2512s = new LinkedHashSet<>();
 	private Set<Be2513> be2513s = new LinkedHashSet<>();
@@ -24,19 +21,15 @@ public class Be251 extends EntidadeMultitec {
 	private String be251obs;
 	private String be251posproc;
 	private String be251preproc;
-	private String be251prevfim;
-	private String be251previni;
-	private String be251realfim;
-	private String be251realini;
-	private String be251seq;
-	private String be251tempo;
+	private Long be251prevfim;
+	private Long be251previni;
+	private Long be251realfim;
+	private Long be251realini;
+	private Integer be251seq;
+	private Integer be251tempo;
 
 	public Long getBe251id() { return be251id; }
 	public void setBe251id(Long be251id) { this.be251id = be251id; }
-	public Ab25 getAb25() { return ab25; }
-	public void setAb25(Ab25 ab25) { this.ab25 = ab25; }
-	public Ab83 getAb83() { return ab83; }
-	public void setAb83(Ab83 ab83) { this.ab83 = ab83; }
 	public Be01 getBe01() { return be01; }
 	public void setBe01(Be01 be01) { this.be01 = be01; }
 	public Set<Be2511> getBe2511s() { return be2511s; }
@@ -57,16 +50,34 @@ public class Be251 extends EntidadeMultitec {
 	public void setBe251posproc(String be251posproc) { this.be251posproc = be251posproc; }
 	public String getBe251preproc() { return be251preproc; }
 	public void setBe251preproc(String be251preproc) { this.be251preproc = be251preproc; }
-	public String getBe251prevfim() { return be251prevfim; }
-	public void setBe251prevfim(String be251prevfim) { this.be251prevfim = be251prevfim; }
-	public String getBe251previni() { return be251previni; }
-	public void setBe251previni(String be251previni) { this.be251previni = be251previni; }
-	public String getBe251realfim() { return be251realfim; }
-	public void setBe251realfim(String be251realfim) { this.be251realfim = be251realfim; }
-	public String getBe251realini() { return be251realini; }
-	public void setBe251realini(String be251realini) { this.be251realini = be251realini; }
-	public String getBe251seq() { return be251seq; }
-	public void setBe251seq(String be251seq) { this.be251seq = be251seq; }
-	public String getBe251tempo() { return be251tempo; }
-	public void setBe251tempo(String be251tempo) { this.be251tempo = be251tempo; }
+	public Long getBe251prevfim() { return be251prevfim; }
+	public void setBe251prevfim(Long be251prevfim) { this.be251prevfim = be251prevfim; }
+	public Long getBe251previni() { return be251previni; }
+	public void setBe251previni(Long be251previni) { this.be251previni = be251previni; }
+	public Long getBe251realfim() { return be251realfim; }
+	public void setBe251realfim(Long be251realfim) { this.be251realfim = be251realfim; }
+	public Long getBe251realini() { return be251realini; }
+	public void setBe251realini(Long be251realini) { this.be251realini = be251realini; }
+	public Integer getBe251seq() { return be251seq; }
+	public void setBe251seq(Integer be251seq) { this.be251seq = be251seq; }
+	public Integer getBe251tempo() { return be251tempo; }
+	public void setBe251tempo(Integer be251tempo) { this.be251tempo = be251tempo; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Be25 be25, Integer be251seq, Be01 be01, String be251detalhe, String be251preproc,
+			String be251posproc, Integer be251tempo, Long be251previni, Long be251prevfim, Long be251realini,
+			Long be251realfim, String be251obs) {
+		this.be25 = be25;
+		this.be251seq = be251seq;
+		this.be01 = be01;
+		this.be251detalhe = be251detalhe;
+		this.be251preproc = be251preproc;
+		this.be251posproc = be251posproc;
+		this.be251tempo = be251tempo;
+		this.be251previni = be251previni;
+		this.be251prevfim = be251prevfim;
+		this.be251realini = be251realini;
+		this.be251realfim = be251realfim;
+		this.be251obs = be251obs;
+	}
 }

@@ -10,6 +10,7 @@ public class Be2511 extends EntidadeMultitec {
 
 	private Long be2511id;
 	private Ab50 ab50;
+	private Be251 be251;
 	private Decimal be2511qtprev;
 	private Decimal be2511qtreal;
 	private Integer be2511sce;
@@ -24,4 +25,13 @@ public class Be2511 extends EntidadeMultitec {
 	public void setBe2511qtreal(Decimal be2511qtreal) { this.be2511qtreal = be2511qtreal; }
 	public Integer getBe2511sce() { return be2511sce; }
 	public void setBe2511sce(Integer be2511sce) { this.be2511sce = be2511sce; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Be251 be251, Ab50 ab50, Decimal be2511qtprev, Decimal be2511qtreal, Integer be2511sce) {
+		this.be251 = be251;
+		this.ab50 = ab50;
+		this.be2511qtprev = be2511qtprev;
+		this.be2511qtreal = be2511qtreal;
+		this.be2511sce = be2511sce;
+	}
 }

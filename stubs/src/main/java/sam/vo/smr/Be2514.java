@@ -11,9 +11,10 @@ public class Be2514 extends EntidadeMultitec {
 
 	private Long be2514id;
 	private Ab83 ab83;
+	private Be251 be251;
 	private Date be2514data;
-	private String be2514hf;
-	private String be2514hi;
+	private Date be2514hf;
+	private Date be2514hi;
 
 	public Long getBe2514id() { return be2514id; }
 	public void setBe2514id(Long be2514id) { this.be2514id = be2514id; }
@@ -21,8 +22,17 @@ public class Be2514 extends EntidadeMultitec {
 	public void setAb83(Ab83 ab83) { this.ab83 = ab83; }
 	public Date getBe2514data() { return be2514data; }
 	public void setBe2514data(Date be2514data) { this.be2514data = be2514data; }
-	public String getBe2514hf() { return be2514hf; }
-	public void setBe2514hf(String be2514hf) { this.be2514hf = be2514hf; }
-	public String getBe2514hi() { return be2514hi; }
-	public void setBe2514hi(String be2514hi) { this.be2514hi = be2514hi; }
+	public Date getBe2514hf() { return be2514hf; }
+	public void setBe2514hf(Date be2514hf) { this.be2514hf = be2514hf; }
+	public Date getBe2514hi() { return be2514hi; }
+	public void setBe2514hi(Date be2514hi) { this.be2514hi = be2514hi; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Be251 be251, Ab83 ab83, Date be2514data, Date be2514hi, Date be2514hf) {
+		this.be251 = be251;
+		this.ab83 = ab83;
+		this.be2514data = be2514data;
+		this.be2514hi = be2514hi;
+		this.be2514hf = be2514hf;
+	}
 }

@@ -11,6 +11,7 @@ public class Be252 extends EntidadeMultitec {
 
 	private Long be252id;
 	private Aa30 aa30;
+	private Be25 be25;
 	private Date be252data;
 
 	public Long getBe252id() { return be252id; }
@@ -19,4 +20,11 @@ public class Be252 extends EntidadeMultitec {
 	public void setAa30(Aa30 aa30) { this.aa30 = aa30; }
 	public Date getBe252data() { return be252data; }
 	public void setBe252data(Date be252data) { this.be252data = be252data; }
+
+	/** Fills the record in one call, with the values in the order the screens pass them. */
+	public void comporEntidade(Be25 be25, Aa30 aa30, Date be252data) {
+		this.be25 = be25;
+		this.aa30 = aa30;
+		this.be252data = be252data;
+	}
 }

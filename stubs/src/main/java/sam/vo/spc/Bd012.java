@@ -3,22 +3,18 @@ package sam.vo.spc;
 
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
-import sam.vo.cgs.Ab20;
 import sam.vo.cgs.Ab21;
 
 public class Bd012 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long bd012id;
-	private Ab20 ab20;
 	private Ab21 ab21;
 	private Integer bd012origem;
 	private Decimal bd012percentual;
 
 	public Long getBd012id() { return bd012id; }
 	public void setBd012id(Long bd012id) { this.bd012id = bd012id; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
 	public Ab21 getAb21() { return ab21; }
 	public void setAb21(Ab21 ab21) { this.ab21 = ab21; }
 	public Integer getBd012origem() { return bd012origem; }

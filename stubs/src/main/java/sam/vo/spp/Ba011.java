@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ba011 (table Ba011).
 package sam.vo.spp;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.Decimal;
@@ -21,8 +22,8 @@ public class Ba011 extends EntidadeMultitec {
 	private Date ba011dti;
 	private Decimal ba011em;
 	private Date ba011entrega;
-	private Date ba011hf;
-	private Date ba011hi;
+	private Time ba011hf;
+	private Time ba011hi;
 	private Integer ba011linha;
 	private String ba011lote;
 	private Decimal ba011nb;
@@ -54,10 +55,10 @@ public class Ba011 extends EntidadeMultitec {
 	public void setBa011em(Decimal ba011em) { this.ba011em = ba011em; }
 	public Date getBa011entrega() { return ba011entrega; }
 	public void setBa011entrega(Date ba011entrega) { this.ba011entrega = ba011entrega; }
-	public Date getBa011hf() { return ba011hf; }
-	public void setBa011hf(Date ba011hf) { this.ba011hf = ba011hf; }
-	public Date getBa011hi() { return ba011hi; }
-	public void setBa011hi(Date ba011hi) { this.ba011hi = ba011hi; }
+	public Time getBa011hf() { return ba011hf; }
+	public void setBa011hf(Time ba011hf) { this.ba011hf = ba011hf; }
+	public Time getBa011hi() { return ba011hi; }
+	public void setBa011hi(Time ba011hi) { this.ba011hi = ba011hi; }
 	public Integer getBa011linha() { return ba011linha; }
 	public void setBa011linha(Integer ba011linha) { this.ba011linha = ba011linha; }
 	public String getBa011lote() { return ba011lote; }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ba10 (table Ba10).
 package sam.vo.spp;
 
+import java.sql.Time;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -10,8 +11,6 @@ import sam.types.EntidadeMultitec;
 import sam.vo.cas.Aa30;
 import sam.vo.cas.Aa65;
 import sam.vo.cgs.Ab15;
-import sam.vo.cgs.Ab50;
-import sam.vo.cgs.Ab73;
 import sam.vo.cgs.Ab76;
 import sam.vo.cgs.Ab80;
 
@@ -21,12 +20,7 @@ public class Ba10 extends EntidadeMultitec {
 	private Long ba10id;
 	private Aa30 aa30;
 	private Aa65 aa65;
-	private Ab50 ab50;
-	private Ab73 ab73;
 	private Ba10 ba10;
-	private Set<Ba1011> ba1011s = new LinkedHashSet<>();
-	private Set<Ba1012> ba1012s = new LinkedHashSet<>();
-	private Set<Ba1013> ba1013s = new LinkedHashSet<>();
 	private Set<Ba101> ba101s = new LinkedHashSet<>();
 	private Set<Ba102> ba102s = new LinkedHashSet<>();
 	private Set<Ba103> ba103s = new LinkedHashSet<>();
@@ -44,8 +38,8 @@ public class Ba10 extends EntidadeMultitec {
 	private String ba10du;
 	private Ab80 ba10ent;
 	private Date ba10entrega;
-	private Date ba10hf;
-	private Date ba10hi;
+	private Time ba10hf;
+	private Time ba10hi;
 	private Ba011 ba10itemplano;
 	private String ba10lote;
 	private Integer ba10mesclar;
@@ -67,8 +61,8 @@ public class Ba10 extends EntidadeMultitec {
 	private Decimal ba10realcomp;
 	private Date ba10realdtf;
 	private Date ba10realdti;
-	private Date ba10realhf;
-	private Date ba10realhi;
+	private Time ba10realhf;
+	private Time ba10realhi;
 	private Decimal ba10realimpostos;
 	private Decimal ba10realindireto;
 	private Decimal ba10realmargem;
@@ -80,7 +74,6 @@ public class Ba10 extends EntidadeMultitec {
 	private String ba10serie;
 	private Integer ba10stat;
 	private Ab15 ba10tipo;
-	private Ba111 ba111;
 
 	public Long getBa10id() { return ba10id; }
 	public void setBa10id(Long ba10id) { this.ba10id = ba10id; }
@@ -88,18 +81,8 @@ public class Ba10 extends EntidadeMultitec {
 	public void setAa30(Aa30 aa30) { this.aa30 = aa30; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab50 getAb50() { return ab50; }
-	public void setAb50(Ab50 ab50) { this.ab50 = ab50; }
-	public Ab73 getAb73() { return ab73; }
-	public void setAb73(Ab73 ab73) { this.ab73 = ab73; }
 	public Ba10 getBa10() { return ba10; }
 	public void setBa10(Ba10 ba10) { this.ba10 = ba10; }
-	public Set<Ba1011> getBa1011s() { return ba1011s; }
-	public void setBa1011s(Set<Ba1011> ba1011s) { this.ba1011s = ba1011s; }
-	public Set<Ba1012> getBa1012s() { return ba1012s; }
-	public void setBa1012s(Set<Ba1012> ba1012s) { this.ba1012s = ba1012s; }
-	public Set<Ba1013> getBa1013s() { return ba1013s; }
-	public void setBa1013s(Set<Ba1013> ba1013s) { this.ba1013s = ba1013s; }
 	public Set<Ba101> getBa101s() { return ba101s; }
 	public void setBa101s(Set<Ba101> ba101s) { this.ba101s = ba101s; }
 	public void addToBa101s(Ba101 ba101) { ba101s.add(ba101); }
@@ -137,10 +120,10 @@ public class Ba10 extends EntidadeMultitec {
 	public void setAb80(Ab80 ba10ent) { this.ba10ent = ba10ent; }
 	public Date getBa10entrega() { return ba10entrega; }
 	public void setBa10entrega(Date ba10entrega) { this.ba10entrega = ba10entrega; }
-	public Date getBa10hf() { return ba10hf; }
-	public void setBa10hf(Date ba10hf) { this.ba10hf = ba10hf; }
-	public Date getBa10hi() { return ba10hi; }
-	public void setBa10hi(Date ba10hi) { this.ba10hi = ba10hi; }
+	public Time getBa10hf() { return ba10hf; }
+	public void setBa10hf(Time ba10hf) { this.ba10hf = ba10hf; }
+	public Time getBa10hi() { return ba10hi; }
+	public void setBa10hi(Time ba10hi) { this.ba10hi = ba10hi; }
 	public Ba011 getBa011() { return ba10itemplano; }
 	public void setBa011(Ba011 ba10itemplano) { this.ba10itemplano = ba10itemplano; }
 	public String getBa10lote() { return ba10lote; }
@@ -183,10 +166,10 @@ public class Ba10 extends EntidadeMultitec {
 	public void setBa10realdtf(Date ba10realdtf) { this.ba10realdtf = ba10realdtf; }
 	public Date getBa10realdti() { return ba10realdti; }
 	public void setBa10realdti(Date ba10realdti) { this.ba10realdti = ba10realdti; }
-	public Date getBa10realhf() { return ba10realhf; }
-	public void setBa10realhf(Date ba10realhf) { this.ba10realhf = ba10realhf; }
-	public Date getBa10realhi() { return ba10realhi; }
-	public void setBa10realhi(Date ba10realhi) { this.ba10realhi = ba10realhi; }
+	public Time getBa10realhf() { return ba10realhf; }
+	public void setBa10realhf(Time ba10realhf) { this.ba10realhf = ba10realhf; }
+	public Time getBa10realhi() { return ba10realhi; }
+	public void setBa10realhi(Time ba10realhi) { this.ba10realhi = ba10realhi; }
 	public Decimal getBa10realimpostos() { return ba10realimpostos; }
 	public void setBa10realimpostos(Decimal ba10realimpostos) { this.ba10realimpostos = ba10realimpostos; }
 	public Decimal getBa10realindireto() { return ba10realindireto; }
@@ -209,6 +192,4 @@ public class Ba10 extends EntidadeMultitec {
 	public void setBa10stat(Integer ba10stat) { this.ba10stat = ba10stat; }
 	public Ab15 getAb15() { return ba10tipo; }
 	public void setAb15(Ab15 ba10tipo) { this.ba10tipo = ba10tipo; }
-	public Ba111 getBa111() { return ba111; }
-	public void setBa111(Ba111 ba111) { this.ba111 = ba111; }
 }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
+import sam.vo.cgs.Ab15;
 import sam.vo.cgs.Ab50;
 import sam.vo.cgs.Ab73;
 
@@ -13,6 +14,7 @@ public class Ba101 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ba101id;
+	private Ab15 ab15;
 	private Ab50 ab50;
 	private Ab73 ab73;
 	private Ba10 ba10;
@@ -34,6 +36,8 @@ public class Ba101 extends EntidadeMultitec {
 
 	public Long getBa101id() { return ba101id; }
 	public void setBa101id(Long ba101id) { this.ba101id = ba101id; }
+	public Ab15 getAb15() { return ab15; }
+	public void setAb15(Ab15 ab15) { this.ab15 = ab15; }
 	public Ab50 getAb50() { return ab50; }
 	public void setAb50(Ab50 ab50) { this.ab50 = ab50; }
 	public Ab73 getAb73() { return ab73; }

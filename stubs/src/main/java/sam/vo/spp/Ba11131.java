@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ba11131 (table Ba11131).
 package sam.vo.spp;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -15,8 +16,8 @@ public class Ba11131 extends EntidadeMultitec {
 	private Ab77 ab77;
 	private Ba1113 ba1113;
 	private Date ba11131data;
-	private Date ba11131hf;
-	private Date ba11131hi;
+	private Time ba11131hf;
+	private Time ba11131hi;
 	private String ba11131obs;
 
 	public Long getBa11131id() { return ba11131id; }
@@ -29,10 +30,10 @@ public class Ba11131 extends EntidadeMultitec {
 	public void setBa1113(Ba1113 ba1113) { this.ba1113 = ba1113; }
 	public Date getBa11131data() { return ba11131data; }
 	public void setBa11131data(Date ba11131data) { this.ba11131data = ba11131data; }
-	public Date getBa11131hf() { return ba11131hf; }
-	public void setBa11131hf(Date ba11131hf) { this.ba11131hf = ba11131hf; }
-	public Date getBa11131hi() { return ba11131hi; }
-	public void setBa11131hi(Date ba11131hi) { this.ba11131hi = ba11131hi; }
+	public Time getBa11131hf() { return ba11131hf; }
+	public void setBa11131hf(Time ba11131hf) { this.ba11131hf = ba11131hf; }
+	public Time getBa11131hi() { return ba11131hi; }
+	public void setBa11131hi(Time ba11131hi) { this.ba11131hi = ba11131hi; }
 	public String getBa11131obs() { return ba11131obs; }
 	public void setBa11131obs(String ba11131obs) { this.ba11131obs = ba11131obs; }
 }

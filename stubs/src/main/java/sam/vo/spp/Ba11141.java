@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ba11141 (table Ba11141).
 package sam.vo.spp;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -15,8 +16,8 @@ public class Ba11141 extends EntidadeMultitec {
 	private Ab77 ab77;
 	private Ba1114 ba1114;
 	private Date ba11141data;
-	private Date ba11141hf;
-	private Date ba11141hi;
+	private Time ba11141hf;
+	private Time ba11141hi;
 	private String ba11141obs;
 
 	public Long getBa11141id() { return ba11141id; }
@@ -29,10 +30,10 @@ public class Ba11141 extends EntidadeMultitec {
 	public void setBa1114(Ba1114 ba1114) { this.ba1114 = ba1114; }
 	public Date getBa11141data() { return ba11141data; }
 	public void setBa11141data(Date ba11141data) { this.ba11141data = ba11141data; }
-	public Date getBa11141hf() { return ba11141hf; }
-	public void setBa11141hf(Date ba11141hf) { this.ba11141hf = ba11141hf; }
-	public Date getBa11141hi() { return ba11141hi; }
-	public void setBa11141hi(Date ba11141hi) { this.ba11141hi = ba11141hi; }
+	public Time getBa11141hf() { return ba11141hf; }
+	public void setBa11141hf(Time ba11141hf) { this.ba11141hf = ba11141hf; }
+	public Time getBa11141hi() { return ba11141hi; }
+	public void setBa11141hi(Time ba11141hi) { this.ba11141hi = ba11141hi; }
 	public String getBa11141obs() { return ba11141obs; }
 	public void setBa11141obs(String ba11141obs) { this.ba11141obs = ba11141obs; }
 }

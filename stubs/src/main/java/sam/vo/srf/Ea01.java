@@ -1,8 +1,11 @@
 // Stand-in for the core library's record Ea01 (table Ea01).
 package sam.vo.srf;
 
+import java.lang.reflect.Field;
+import java.sql.Time;
 import java.util.Date;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import sam.types.Decimal;
@@ -46,7 +49,7 @@ public class Ea01 extends EntidadeMultitec {
 	private Ab15 ea01atreltipo;
 	private String ea01cancchave;
 	private Date ea01cancdata;
-	private Date ea01canchora;
+	private Time ea01canchora;
 	private Ab19 ea01cancmotivo;
 	private String ea01cancobs;
 	private Integer ea01cancpedido;
@@ -80,9 +83,9 @@ public class Ea01 extends EntidadeMultitec {
 	private String ea01especie;
 	private Integer ea01fci;
 	private String ea01horainc;
-	private Date ea01horarecnfe;
-	private Date ea01hremis;
-	private Date ea01hres;
+	private Time ea01horarecnfe;
+	private Time ea01hremis;
+	private Time ea01hres;
 	private Integer ea01idmemis;
 	private String ea01iest;
 	private Integer ea01imprdtes;
@@ -135,6 +138,136 @@ public class Ea01 extends EntidadeMultitec {
 	private Integer ea01validnfe;
 	private Integer ea01versao;
 	private Ab15 ea01viapgto;
+	private Decimal ea01vlr0;
+	private Decimal ea01vlr1;
+	private Decimal ea01vlr10;
+	private Decimal ea01vlr100;
+	private Decimal ea01vlr101;
+	private Decimal ea01vlr102;
+	private Decimal ea01vlr103;
+	private Decimal ea01vlr104;
+	private Decimal ea01vlr105;
+	private Decimal ea01vlr106;
+	private Decimal ea01vlr107;
+	private Decimal ea01vlr108;
+	private Decimal ea01vlr109;
+	private Decimal ea01vlr11;
+	private Decimal ea01vlr110;
+	private Decimal ea01vlr111;
+	private Decimal ea01vlr112;
+	private Decimal ea01vlr113;
+	private Decimal ea01vlr114;
+	private Decimal ea01vlr115;
+	private Decimal ea01vlr116;
+	private Decimal ea01vlr117;
+	private Decimal ea01vlr118;
+	private Decimal ea01vlr119;
+	private Decimal ea01vlr12;
+	private Decimal ea01vlr120;
+	private Decimal ea01vlr121;
+	private Decimal ea01vlr122;
+	private Decimal ea01vlr123;
+	private Decimal ea01vlr124;
+	private Decimal ea01vlr125;
+	private Decimal ea01vlr126;
+	private Decimal ea01vlr127;
+	private Decimal ea01vlr128;
+	private Decimal ea01vlr129;
+	private Decimal ea01vlr13;
+	private Decimal ea01vlr14;
+	private Decimal ea01vlr15;
+	private Decimal ea01vlr16;
+	private Decimal ea01vlr17;
+	private Decimal ea01vlr18;
+	private Decimal ea01vlr19;
+	private Decimal ea01vlr2;
+	private Decimal ea01vlr20;
+	private Decimal ea01vlr21;
+	private Decimal ea01vlr22;
+	private Decimal ea01vlr23;
+	private Decimal ea01vlr24;
+	private Decimal ea01vlr25;
+	private Decimal ea01vlr26;
+	private Decimal ea01vlr27;
+	private Decimal ea01vlr28;
+	private Decimal ea01vlr29;
+	private Decimal ea01vlr3;
+	private Decimal ea01vlr30;
+	private Decimal ea01vlr31;
+	private Decimal ea01vlr32;
+	private Decimal ea01vlr33;
+	private Decimal ea01vlr34;
+	private Decimal ea01vlr35;
+	private Decimal ea01vlr36;
+	private Decimal ea01vlr37;
+	private Decimal ea01vlr38;
+	private Decimal ea01vlr39;
+	private Decimal ea01vlr4;
+	private Decimal ea01vlr40;
+	private Decimal ea01vlr41;
+	private Decimal ea01vlr42;
+	private Decimal ea01vlr43;
+	private Decimal ea01vlr44;
+	private Decimal ea01vlr45;
+	private Decimal ea01vlr46;
+	private Decimal ea01vlr47;
+	private Decimal ea01vlr48;
+	private Decimal ea01vlr49;
+	private Decimal ea01vlr5;
+	private Decimal ea01vlr50;
+	private Decimal ea01vlr51;
+	private Decimal ea01vlr52;
+	private Decimal ea01vlr53;
+	private Decimal ea01vlr54;
+	private Decimal ea01vlr55;
+	private Decimal ea01vlr56;
+	private Decimal ea01vlr57;
+	private Decimal ea01vlr58;
+	private Decimal ea01vlr59;
+	private Decimal ea01vlr6;
+	private Decimal ea01vlr60;
+	private Decimal ea01vlr61;
+	private Decimal ea01vlr62;
+	private Decimal ea01vlr63;
+	private Decimal ea01vlr64;
+	private Decimal ea01vlr65;
+	private Decimal ea01vlr66;
+	private Decimal ea01vlr67;
+	private Decimal ea01vlr68;
+	private Decimal ea01vlr69;
+	private Decimal ea01vlr7;
+	private Decimal ea01vlr70;
+	private Decimal ea01vlr71;
+	private Decimal ea01vlr72;
+	private Decimal ea01vlr73;
+	private Decimal ea01vlr74;
+	private Decimal ea01vlr75;
+	private Decimal ea01vlr76;
+	private Decimal ea01vlr77;
+	private Decimal ea01vlr78;
+	private Decimal ea01vlr79;
+	private Decimal ea01vlr8;
+	private Decimal ea01vlr80;
+	private Decimal ea01vlr81;
+	private Decimal ea01vlr82;
+	private Decimal ea01vlr83;
+	private Decimal ea01vlr84;
+	private Decimal ea01vlr85;
+	private Decimal ea01vlr86;
+	private Decimal ea01vlr87;
+	private Decimal ea01vlr88;
+	private Decimal ea01vlr89;
+	private Decimal ea01vlr9;
+	private Decimal ea01vlr90;
+	private Decimal ea01vlr91;
+	private Decimal ea01vlr92;
+	private Decimal ea01vlr93;
+	private Decimal ea01vlr94;
+	private Decimal ea01vlr95;
+	private Decimal ea01vlr96;
+	private Decimal ea01vlr97;
+	private Decimal ea01vlr98;
+	private Decimal ea01vlr99;
 	private Set<Ea03> ea03s = new LinkedHashSet<>();
 	private Set<Ea04> ea04s = new LinkedHashSet<>();
 	private Set<Ea05> ea05s = new LinkedHashSet<>();
@@ -192,8 +325,8 @@ public class Ea01 extends EntidadeMultitec {
 	public void setEa01cancchave(String ea01cancchave) { this.ea01cancchave = ea01cancchave; }
 	public Date getEa01cancdata() { return ea01cancdata; }
 	public void setEa01cancdata(Date ea01cancdata) { this.ea01cancdata = ea01cancdata; }
-	public Date getEa01canchora() { return ea01canchora; }
-	public void setEa01canchora(Date ea01canchora) { this.ea01canchora = ea01canchora; }
+	public Time getEa01canchora() { return ea01canchora; }
+	public void setEa01canchora(Time ea01canchora) { this.ea01canchora = ea01canchora; }
 	public Ab19 getAb19ByEa01cancmotivo() { return ea01cancmotivo; }
 	public void setAb19ByEa01cancmotivo(Ab19 ea01cancmotivo) { this.ea01cancmotivo = ea01cancmotivo; }
 	public String getEa01cancobs() { return ea01cancobs; }
@@ -260,12 +393,12 @@ public class Ea01 extends EntidadeMultitec {
 	public void setEa01fci(Integer ea01fci) { this.ea01fci = ea01fci; }
 	public String getEa01horainc() { return ea01horainc; }
 	public void setEa01horainc(String ea01horainc) { this.ea01horainc = ea01horainc; }
-	public Date getEa01horarecnfe() { return ea01horarecnfe; }
-	public void setEa01horarecnfe(Date ea01horarecnfe) { this.ea01horarecnfe = ea01horarecnfe; }
-	public Date getEa01hremis() { return ea01hremis; }
-	public void setEa01hremis(Date ea01hremis) { this.ea01hremis = ea01hremis; }
-	public Date getEa01hres() { return ea01hres; }
-	public void setEa01hres(Date ea01hres) { this.ea01hres = ea01hres; }
+	public Time getEa01horarecnfe() { return ea01horarecnfe; }
+	public void setEa01horarecnfe(Time ea01horarecnfe) { this.ea01horarecnfe = ea01horarecnfe; }
+	public Time getEa01hremis() { return ea01hremis; }
+	public void setEa01hremis(Time ea01hremis) { this.ea01hremis = ea01hremis; }
+	public Time getEa01hres() { return ea01hres; }
+	public void setEa01hres(Time ea01hres) { this.ea01hres = ea01hres; }
 	public Integer getEa01idmemis() { return ea01idmemis; }
 	public void setEa01idmemis(Integer ea01idmemis) { this.ea01idmemis = ea01idmemis; }
 	public String getEa01iest() { return ea01iest; }
@@ -383,4 +516,72 @@ public class Ea01 extends EntidadeMultitec {
 	public void setEa06s(Set<Ea06> ea06s) { this.ea06s = ea06s; }
 	public Set<Ea07> getEa07s() { return ea07s; }
 	public void setEa07s(Set<Ea07> ea07s) { this.ea07s = ea07s; }
+
+	/** Fields ea01vlr0..ea01vlr129, read and written by position. */
+	private static final Field[] CAMPOS_VLR = new Field[130];
+	static {
+		for (int i = 0; i < CAMPOS_VLR.length; i++) {
+			try {
+				CAMPOS_VLR[i] = Ea01.class.getDeclaredField(String.format("ea01vlr%01d", i));
+			} catch (NoSuchFieldException e) {
+				throw new ExceptionInInitializerError(e);
+			}
+		}
+	}
+
+	public Decimal getValor(int indice) {
+		try {
+			return (Decimal) CAMPOS_VLR[indice].get(this);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public void setValor(int indice, Decimal valor) {
+		try {
+			CAMPOS_VLR[indice].set(this, valor);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Working data of an imported or transmitted document (not stored). */
+	private transient String pathNFe;
+	private transient String pathNFeBackup;
+	private transient String pathB2B;
+	private transient List<String> chavesNFe;
+	private transient Integer tpCTe;
+	private transient Integer nCFeCanc;
+
+	/** The document's additional data (its Ea012 row), created and attached when it has none. */
+	public Ea012 getDadosAdicionaisEa012() {
+		if (ea012s != null) {
+			for (Ea012 ea012 : ea012s) {
+				if (ea012 != null) return ea012;
+			}
+		}
+		Ea012 ea012 = new Ea012();
+		ea012.setEa01(this);
+		if (ea012s == null) ea012s = new LinkedHashSet<>();
+		ea012s.add(ea012);
+		return ea012;
+	}
+
+	/** File of the XML (NF-e/CT-e) the document came from, and its backup copy. */
+	public String getPathNFe() { return pathNFe; }
+	public void setPathNFe(String pathNFe) { this.pathNFe = pathNFe; }
+	public String getPathNFeBackup() { return pathNFeBackup; }
+	public void setPathNFeBackup(String pathNFeBackup) { this.pathNFeBackup = pathNFeBackup; }
+	/** Folder of the B2B file generated for the document. */
+	public String getPathB2B() { return pathB2B; }
+	public void setPathB2B(String pathB2B) { this.pathB2B = pathB2B; }
+	/** Access keys of the NF-e a CT-e refers to. */
+	public List<String> getChavesNFe() { return chavesNFe; }
+	public void setChavesNFe(List<String> chavesNFe) { this.chavesNFe = chavesNFe; }
+	/** Kind of CT-e (tpCTe of the XML: 0 normal, 1 complement, 2 cancellation, 3 substitute). */
+	public Integer getTpCTe() { return tpCTe; }
+	public void setTpCTe(Integer tpCTe) { this.tpCTe = tpCTe; }
+	/** Number (nCFe) of the SAT coupon that cancelled this one. */
+	public Integer getnCFeCanc() { return nCFeCanc; }
+	public void setnCFeCanc(Integer nCFeCanc) { this.nCFeCanc = nCFeCanc; }
 }

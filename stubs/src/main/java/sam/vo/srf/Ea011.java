@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ea011 (table Ea011).
 package sam.vo.srf;
 
+import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -58,6 +59,7 @@ public class Ea011 extends EntidadeMultitec {
 	private Ba011 ba011;
 	private Cb021 cb021;
 	private Da40 da40;
+	private Ea011 ea011;
 	private Set<Ea0111> ea0111s = new LinkedHashSet<>();
 	private Set<Ea0112> ea0112s = new LinkedHashSet<>();
 	private Set<Ea0113> ea0113s = new LinkedHashSet<>();
@@ -123,6 +125,136 @@ public class Ea011 extends EntidadeMultitec {
 	private String ea011umu;
 	private String ea011umv;
 	private Integer ea011versao;
+	private Decimal ea011vlr0;
+	private Decimal ea011vlr1;
+	private Decimal ea011vlr10;
+	private Decimal ea011vlr100;
+	private Decimal ea011vlr101;
+	private Decimal ea011vlr102;
+	private Decimal ea011vlr103;
+	private Decimal ea011vlr104;
+	private Decimal ea011vlr105;
+	private Decimal ea011vlr106;
+	private Decimal ea011vlr107;
+	private Decimal ea011vlr108;
+	private Decimal ea011vlr109;
+	private Decimal ea011vlr11;
+	private Decimal ea011vlr110;
+	private Decimal ea011vlr111;
+	private Decimal ea011vlr112;
+	private Decimal ea011vlr113;
+	private Decimal ea011vlr114;
+	private Decimal ea011vlr115;
+	private Decimal ea011vlr116;
+	private Decimal ea011vlr117;
+	private Decimal ea011vlr118;
+	private Decimal ea011vlr119;
+	private Decimal ea011vlr12;
+	private Decimal ea011vlr120;
+	private Decimal ea011vlr121;
+	private Decimal ea011vlr122;
+	private Decimal ea011vlr123;
+	private Decimal ea011vlr124;
+	private Decimal ea011vlr125;
+	private Decimal ea011vlr126;
+	private Decimal ea011vlr127;
+	private Decimal ea011vlr128;
+	private Decimal ea011vlr129;
+	private Decimal ea011vlr13;
+	private Decimal ea011vlr14;
+	private Decimal ea011vlr15;
+	private Decimal ea011vlr16;
+	private Decimal ea011vlr17;
+	private Decimal ea011vlr18;
+	private Decimal ea011vlr19;
+	private Decimal ea011vlr2;
+	private Decimal ea011vlr20;
+	private Decimal ea011vlr21;
+	private Decimal ea011vlr22;
+	private Decimal ea011vlr23;
+	private Decimal ea011vlr24;
+	private Decimal ea011vlr25;
+	private Decimal ea011vlr26;
+	private Decimal ea011vlr27;
+	private Decimal ea011vlr28;
+	private Decimal ea011vlr29;
+	private Decimal ea011vlr3;
+	private Decimal ea011vlr30;
+	private Decimal ea011vlr31;
+	private Decimal ea011vlr32;
+	private Decimal ea011vlr33;
+	private Decimal ea011vlr34;
+	private Decimal ea011vlr35;
+	private Decimal ea011vlr36;
+	private Decimal ea011vlr37;
+	private Decimal ea011vlr38;
+	private Decimal ea011vlr39;
+	private Decimal ea011vlr4;
+	private Decimal ea011vlr40;
+	private Decimal ea011vlr41;
+	private Decimal ea011vlr42;
+	private Decimal ea011vlr43;
+	private Decimal ea011vlr44;
+	private Decimal ea011vlr45;
+	private Decimal ea011vlr46;
+	private Decimal ea011vlr47;
+	private Decimal ea011vlr48;
+	private Decimal ea011vlr49;
+	private Decimal ea011vlr5;
+	private Decimal ea011vlr50;
+	private Decimal ea011vlr51;
+	private Decimal ea011vlr52;
+	private Decimal ea011vlr53;
+	private Decimal ea011vlr54;
+	private Decimal ea011vlr55;
+	private Decimal ea011vlr56;
+	private Decimal ea011vlr57;
+	private Decimal ea011vlr58;
+	private Decimal ea011vlr59;
+	private Decimal ea011vlr6;
+	private Decimal ea011vlr60;
+	private Decimal ea011vlr61;
+	private Decimal ea011vlr62;
+	private Decimal ea011vlr63;
+	private Decimal ea011vlr64;
+	private Decimal ea011vlr65;
+	private Decimal ea011vlr66;
+	private Decimal ea011vlr67;
+	private Decimal ea011vlr68;
+	private Decimal ea011vlr69;
+	private Decimal ea011vlr7;
+	private Decimal ea011vlr70;
+	private Decimal ea011vlr71;
+	private Decimal ea011vlr72;
+	private Decimal ea011vlr73;
+	private Decimal ea011vlr74;
+	private Decimal ea011vlr75;
+	private Decimal ea011vlr76;
+	private Decimal ea011vlr77;
+	private Decimal ea011vlr78;
+	private Decimal ea011vlr79;
+	private Decimal ea011vlr8;
+	private Decimal ea011vlr80;
+	private Decimal ea011vlr81;
+	private Decimal ea011vlr82;
+	private Decimal ea011vlr83;
+	private Decimal ea011vlr84;
+	private Decimal ea011vlr85;
+	private Decimal ea011vlr86;
+	private Decimal ea011vlr87;
+	private Decimal ea011vlr88;
+	private Decimal ea011vlr89;
+	private Decimal ea011vlr9;
+	private Decimal ea011vlr90;
+	private Decimal ea011vlr91;
+	private Decimal ea011vlr92;
+	private Decimal ea011vlr93;
+	private Decimal ea011vlr94;
+	private Decimal ea011vlr95;
+	private Decimal ea011vlr96;
+	private Decimal ea011vlr97;
+	private Decimal ea011vlr98;
+	private Decimal ea011vlr99;
 	private Set<Ea012> ea012s = new LinkedHashSet<>();
 	private Set<Ea013> ea013s = new LinkedHashSet<>();
 	private Set<Ea015> ea015s = new LinkedHashSet<>();
@@ -177,6 +309,8 @@ public class Ea011 extends EntidadeMultitec {
 	public void setCb021(Cb021 cb021) { this.cb021 = cb021; }
 	public Da40 getDa40() { return da40; }
 	public void setDa40(Da40 da40) { this.da40 = da40; }
+	public Ea011 getEa011() { return ea011; }
+	public void setEa011(Ea011 ea011) { this.ea011 = ea011; }
 	public Set<Ea0111> getEa0111s() { return ea0111s; }
 	public void setEa0111s(Set<Ea0111> ea0111s) { this.ea0111s = ea0111s; }
 	public void addToEa0111s(Ea0111 ea0111) { ea0111s.add(ea0111); }
@@ -326,4 +460,38 @@ public class Ea011 extends EntidadeMultitec {
 	public void setEa07s(Set<Ea07> ea07s) { this.ea07s = ea07s; }
 	public Ea601 getEa601() { return ea601; }
 	public void setEa601(Ea601 ea601) { this.ea601 = ea601; }
+
+	/** Fields ea011vlr0..ea011vlr129, read and written by position. */
+	private static final Field[] CAMPOS_VLR = new Field[130];
+	static {
+		for (int i = 0; i < CAMPOS_VLR.length; i++) {
+			try {
+				CAMPOS_VLR[i] = Ea011.class.getDeclaredField(String.format("ea011vlr%01d", i));
+			} catch (NoSuchFieldException e) {
+				throw new ExceptionInInitializerError(e);
+			}
+		}
+	}
+
+	public Decimal getValor(int indice) {
+		try {
+			return (Decimal) CAMPOS_VLR[indice].get(this);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public void setValor(int indice, Decimal valor) {
+		try {
+			CAMPOS_VLR[indice].set(this, valor);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Sequence the item had in the document it was copied from (not stored). */
+	private transient Integer seqOriginal;
+
+	public Integer getSeqOriginal() { return seqOriginal; }
+	public void setSeqOriginal(Integer seqOriginal) { this.seqOriginal = seqOriginal; }
 }

@@ -5,6 +5,7 @@ import java.util.Date;
 
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
+import sam.vo.cgs.Ab11;
 import sam.vo.cgs.Ab15;
 import sam.vo.cgs.Ab19;
 import sam.vo.cgs.Ab20;
@@ -17,6 +18,7 @@ public class Ea0114 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ea0114id;
+	private Ab11 ab11;
 	private Ab15 ab15;
 	private Ab19 ab19;
 	private Ab20 ab20;
@@ -36,6 +38,8 @@ public class Ea0114 extends EntidadeMultitec {
 
 	public Long getEa0114id() { return ea0114id; }
 	public void setEa0114id(Long ea0114id) { this.ea0114id = ea0114id; }
+	public Ab11 getAb11() { return ab11; }
+	public void setAb11(Ab11 ab11) { this.ab11 = ab11; }
 	public Ab15 getAb15() { return ab15; }
 	public void setAb15(Ab15 ab15) { this.ab15 = ab15; }
 	public Ab19 getAb19() { return ab19; }

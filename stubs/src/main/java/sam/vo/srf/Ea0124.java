@@ -13,6 +13,11 @@ public class Ea0124 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ea0124id;
+	private Set<Ea0111> ea0111s = new LinkedHashSet<>();
+	private Set<Ea0112> ea0112s = new LinkedHashSet<>();
+	private Set<Ea0113> ea0113s = new LinkedHashSet<>();
+	private Set<Ea0114> ea0114s = new LinkedHashSet<>();
+	private Set<Ea0115> ea0115s = new LinkedHashSet<>();
 	private Set<Ea01241> ea01241s = new LinkedHashSet<>();
 	private Decimal ea0124afrmm;
 	private Decimal ea0124bccofins;
@@ -35,9 +40,23 @@ public class Ea0124 extends EntidadeMultitec {
 	private Aa60 ea0124ufadq;
 	private Aa60 ea0124uflocal;
 	private Integer ea0124viatransp;
+	private Set<Ea0151> ea0151s = new LinkedHashSet<>();
+	private Set<Ea031> ea031s = new LinkedHashSet<>();
+	private Set<Ea041> ea041s = new LinkedHashSet<>();
+	private Set<Ea042> ea042s = new LinkedHashSet<>();
 
 	public Long getEa0124id() { return ea0124id; }
 	public void setEa0124id(Long ea0124id) { this.ea0124id = ea0124id; }
+	public Set<Ea0111> getEa0111s() { return ea0111s; }
+	public void setEa0111s(Set<Ea0111> ea0111s) { this.ea0111s = ea0111s; }
+	public Set<Ea0112> getEa0112s() { return ea0112s; }
+	public void setEa0112s(Set<Ea0112> ea0112s) { this.ea0112s = ea0112s; }
+	public Set<Ea0113> getEa0113s() { return ea0113s; }
+	public void setEa0113s(Set<Ea0113> ea0113s) { this.ea0113s = ea0113s; }
+	public Set<Ea0114> getEa0114s() { return ea0114s; }
+	public void setEa0114s(Set<Ea0114> ea0114s) { this.ea0114s = ea0114s; }
+	public Set<Ea0115> getEa0115s() { return ea0115s; }
+	public void setEa0115s(Set<Ea0115> ea0115s) { this.ea0115s = ea0115s; }
 	public Set<Ea01241> getEa01241s() { return ea01241s; }
 	public void setEa01241s(Set<Ea01241> ea01241s) { this.ea01241s = ea01241s; }
 	public void addToEa01241s(Ea01241 ea01241) { ea01241s.add(ea01241); }
@@ -83,4 +102,12 @@ public class Ea0124 extends EntidadeMultitec {
 	public void setAa60ByEa0124uflocal(Aa60 ea0124uflocal) { this.ea0124uflocal = ea0124uflocal; }
 	public Integer getEa0124viatransp() { return ea0124viatransp; }
 	public void setEa0124viatransp(Integer ea0124viatransp) { this.ea0124viatransp = ea0124viatransp; }
+	public Set<Ea0151> getEa0151s() { return ea0151s; }
+	public void setEa0151s(Set<Ea0151> ea0151s) { this.ea0151s = ea0151s; }
+	public Set<Ea031> getEa031s() { return ea031s; }
+	public void setEa031s(Set<Ea031> ea031s) { this.ea031s = ea031s; }
+	public Set<Ea041> getEa041s() { return ea041s; }
+	public void setEa041s(Set<Ea041> ea041s) { this.ea041s = ea041s; }
+	public Set<Ea042> getEa042s() { return ea042s; }
+	public void setEa042s(Set<Ea042> ea042s) { this.ea042s = ea042s; }
 }

@@ -3,13 +3,11 @@ package sam.vo.srf;
 
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
-import sam.vo.cgs.Ab11;
 
 public class Ea01241 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ea01241id;
-	private Ab11 ab11;
 	private Ea0124 ea0124;
 	private String ea01241codfabr;
 	private Decimal ea01241desc;
@@ -19,8 +17,6 @@ public class Ea01241 extends EntidadeMultitec {
 
 	public Long getEa01241id() { return ea01241id; }
 	public void setEa01241id(Long ea01241id) { this.ea01241id = ea01241id; }
-	public Ab11 getAb11() { return ab11; }
-	public void setAb11(Ab11 ab11) { this.ab11 = ab11; }
 	public Ea0124 getEa0124() { return ea0124; }
 	public void setEa0124(Ea0124 ea0124) { this.ea0124 = ea0124; }
 	public String getEa01241codfabr() { return ea01241codfabr; }

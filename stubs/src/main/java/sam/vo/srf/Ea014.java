@@ -34,6 +34,7 @@ public class Ea014 extends EntidadeMultitec {
 	private Ab19 ea014dipamb;
 	private Ab50 ea014item;
 	private String ea014lote;
+	private Integer ea014motdeso;
 	private Ab19 ea014natoper;
 	private Integer ea014num;
 	private String ea014obs;
@@ -78,6 +79,8 @@ public class Ea014 extends EntidadeMultitec {
 	public void setAb50(Ab50 ea014item) { this.ea014item = ea014item; }
 	public String getEa014lote() { return ea014lote; }
 	public void setEa014lote(String ea014lote) { this.ea014lote = ea014lote; }
+	public Integer getMotdeso() { return ea014motdeso; }
+	public void setMotdeso(Integer ea014motdeso) { this.ea014motdeso = ea014motdeso; }
 	public Ab19 getAb19ByEa014natoper() { return ea014natoper; }
 	public void setAb19ByEa014natoper(Ab19 ea014natoper) { this.ea014natoper = ea014natoper; }
 	public Integer getEa014num() { return ea014num; }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ea017 (table Ea017).
 package sam.vo.srf;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -12,7 +13,7 @@ public class Ea017 extends EntidadeMultitec {
 	private Long ea017id;
 	private Aa30 aa30;
 	private Date ea017data;
-	private Date ea017hora;
+	private Time ea017hora;
 
 	public Long getEa017id() { return ea017id; }
 	public void setEa017id(Long ea017id) { this.ea017id = ea017id; }
@@ -20,6 +21,6 @@ public class Ea017 extends EntidadeMultitec {
 	public void setAa30(Aa30 aa30) { this.aa30 = aa30; }
 	public Date getEa017data() { return ea017data; }
 	public void setEa017data(Date ea017data) { this.ea017data = ea017data; }
-	public Date getEa017hora() { return ea017hora; }
-	public void setEa017hora(Date ea017hora) { this.ea017hora = ea017hora; }
+	public Time getEa017hora() { return ea017hora; }
+	public void setEa017hora(Time ea017hora) { this.ea017hora = ea017hora; }
 }

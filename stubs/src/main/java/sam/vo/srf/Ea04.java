@@ -8,10 +8,8 @@ import java.util.Set;
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
 import sam.vo.cas.Aa60;
-import sam.vo.cgs.Ab11;
 import sam.vo.cgs.Ab13;
 import sam.vo.cgs.Ab17;
-import sam.vo.cgs.Ab18;
 import sam.vo.cgs.Ab19;
 
 public class Ea04 extends EntidadeMultitec {
@@ -19,13 +17,10 @@ public class Ea04 extends EntidadeMultitec {
 
 	private Long ea04id;
 	private Aa60 aa60;
-	private Ab11 ab11;
 	private Ab13 ab13;
 	private Ab17 ab17;
-	private Ab18 ab18;
 	private Ab19 ab19;
 	private Ea01 ea01;
-	private Set<Ea012> ea012s = new LinkedHashSet<>();
 	private Set<Ea041> ea041s = new LinkedHashSet<>();
 	private Set<Ea042> ea042s = new LinkedHashSet<>();
 	private Integer ea04apuripi;
@@ -53,7 +48,6 @@ public class Ea04 extends EntidadeMultitec {
 	private Decimal ea04outrasicms;
 	private Decimal ea04outrasipi;
 	private Decimal ea04qt;
-	private Set<Ea04> ea04s = new LinkedHashSet<>();
 	private Integer ea04st;
 	private Decimal ea04txicms;
 	private Decimal ea04txicmsst;
@@ -66,20 +60,14 @@ public class Ea04 extends EntidadeMultitec {
 	public void setEa04id(Long ea04id) { this.ea04id = ea04id; }
 	public Aa60 getAa60() { return aa60; }
 	public void setAa60(Aa60 aa60) { this.aa60 = aa60; }
-	public Ab11 getAb11() { return ab11; }
-	public void setAb11(Ab11 ab11) { this.ab11 = ab11; }
 	public Ab13 getAb13() { return ab13; }
 	public void setAb13(Ab13 ab13) { this.ab13 = ab13; }
 	public Ab17 getAb17() { return ab17; }
 	public void setAb17(Ab17 ab17) { this.ab17 = ab17; }
-	public Ab18 getAb18() { return ab18; }
-	public void setAb18(Ab18 ab18) { this.ab18 = ab18; }
 	public Ab19 getAb19() { return ab19; }
 	public void setAb19(Ab19 ab19) { this.ab19 = ab19; }
 	public Ea01 getEa01() { return ea01; }
 	public void setEa01(Ea01 ea01) { this.ea01 = ea01; }
-	public Set<Ea012> getEa012s() { return ea012s; }
-	public void setEa012s(Set<Ea012> ea012s) { this.ea012s = ea012s; }
 	public Set<Ea041> getEa041s() { return ea041s; }
 	public void setEa041s(Set<Ea041> ea041s) { this.ea041s = ea041s; }
 	public void addToEa041s(Ea041 ea041) { ea041s.add(ea041); }
@@ -136,8 +124,6 @@ public class Ea04 extends EntidadeMultitec {
 	public void setEa04outrasipi(Decimal ea04outrasipi) { this.ea04outrasipi = ea04outrasipi; }
 	public Decimal getEa04qt() { return ea04qt; }
 	public void setEa04qt(Decimal ea04qt) { this.ea04qt = ea04qt; }
-	public Set<Ea04> getEa04s() { return ea04s; }
-	public void setEa04s(Set<Ea04> ea04s) { this.ea04s = ea04s; }
 	public Integer getEa04st() { return ea04st; }
 	public void setEa04st(Integer ea04st) { this.ea04st = ea04st; }
 	public Decimal getEa04txicms() { return ea04txicms; }

@@ -3,13 +3,11 @@ package sam.vo.srf;
 
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
-import sam.vo.cgs.Ab11;
 
 public class Ea041 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ea041id;
-	private Ab11 ab11;
 	private Ea04 ea04;
 	private Decimal ea041bcicms;
 	private Decimal ea041bcicmsst;
@@ -43,8 +41,6 @@ public class Ea041 extends EntidadeMultitec {
 
 	public Long getEa041id() { return ea041id; }
 	public void setEa041id(Long ea041id) { this.ea041id = ea041id; }
-	public Ab11 getAb11() { return ab11; }
-	public void setAb11(Ab11 ab11) { this.ab11 = ab11; }
 	public Ea04 getEa04() { return ea04; }
 	public void setEa04(Ea04 ea04) { this.ea04 = ea04; }
 	public Decimal getEa041bcicms() { return ea041bcicms; }

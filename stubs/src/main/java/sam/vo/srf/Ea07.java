@@ -6,6 +6,7 @@ import java.util.Date;
 import sam.types.EntidadeMultitec;
 import sam.vo.cas.Aa30;
 import sam.vo.cgs.Ab05;
+import sam.vo.cgs.Ab11;
 
 public class Ea07 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
@@ -13,6 +14,7 @@ public class Ea07 extends EntidadeMultitec {
 	private Long ea07id;
 	private Aa30 aa30;
 	private Ab05 ab05;
+	private Ab11 ab11;
 	private Date ea07data;
 	private String ea07hora;
 	private String ea07justificativa;
@@ -24,6 +26,8 @@ public class Ea07 extends EntidadeMultitec {
 	public void setAa30(Aa30 aa30) { this.aa30 = aa30; }
 	public Ab05 getAb05() { return ab05; }
 	public void setAb05(Ab05 ab05) { this.ab05 = ab05; }
+	public Ab11 getAb11() { return ab11; }
+	public void setAb11(Ab11 ab11) { this.ab11 = ab11; }
 	public Date getEa07data() { return ea07data; }
 	public void setEa07data(Date ea07data) { this.ea07data = ea07data; }
 	public String getEa07hora() { return ea07hora; }

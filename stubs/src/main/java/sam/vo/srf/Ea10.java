@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ea10 (table Ea10).
 package sam.vo.srf;
 
+import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -36,6 +37,136 @@ public class Ea10 extends EntidadeMultitec {
 	private Aa85 ea10veiculo1;
 	private Aa85 ea10veiculo2;
 	private Aa85 ea10veiculo3;
+	private Decimal ea10vlr0;
+	private Decimal ea10vlr1;
+	private Decimal ea10vlr10;
+	private Decimal ea10vlr100;
+	private Decimal ea10vlr101;
+	private Decimal ea10vlr102;
+	private Decimal ea10vlr103;
+	private Decimal ea10vlr104;
+	private Decimal ea10vlr105;
+	private Decimal ea10vlr106;
+	private Decimal ea10vlr107;
+	private Decimal ea10vlr108;
+	private Decimal ea10vlr109;
+	private Decimal ea10vlr11;
+	private Decimal ea10vlr110;
+	private Decimal ea10vlr111;
+	private Decimal ea10vlr112;
+	private Decimal ea10vlr113;
+	private Decimal ea10vlr114;
+	private Decimal ea10vlr115;
+	private Decimal ea10vlr116;
+	private Decimal ea10vlr117;
+	private Decimal ea10vlr118;
+	private Decimal ea10vlr119;
+	private Decimal ea10vlr12;
+	private Decimal ea10vlr120;
+	private Decimal ea10vlr121;
+	private Decimal ea10vlr122;
+	private Decimal ea10vlr123;
+	private Decimal ea10vlr124;
+	private Decimal ea10vlr125;
+	private Decimal ea10vlr126;
+	private Decimal ea10vlr127;
+	private Decimal ea10vlr128;
+	private Decimal ea10vlr129;
+	private Decimal ea10vlr13;
+	private Decimal ea10vlr14;
+	private Decimal ea10vlr15;
+	private Decimal ea10vlr16;
+	private Decimal ea10vlr17;
+	private Decimal ea10vlr18;
+	private Decimal ea10vlr19;
+	private Decimal ea10vlr2;
+	private Decimal ea10vlr20;
+	private Decimal ea10vlr21;
+	private Decimal ea10vlr22;
+	private Decimal ea10vlr23;
+	private Decimal ea10vlr24;
+	private Decimal ea10vlr25;
+	private Decimal ea10vlr26;
+	private Decimal ea10vlr27;
+	private Decimal ea10vlr28;
+	private Decimal ea10vlr29;
+	private Decimal ea10vlr3;
+	private Decimal ea10vlr30;
+	private Decimal ea10vlr31;
+	private Decimal ea10vlr32;
+	private Decimal ea10vlr33;
+	private Decimal ea10vlr34;
+	private Decimal ea10vlr35;
+	private Decimal ea10vlr36;
+	private Decimal ea10vlr37;
+	private Decimal ea10vlr38;
+	private Decimal ea10vlr39;
+	private Decimal ea10vlr4;
+	private Decimal ea10vlr40;
+	private Decimal ea10vlr41;
+	private Decimal ea10vlr42;
+	private Decimal ea10vlr43;
+	private Decimal ea10vlr44;
+	private Decimal ea10vlr45;
+	private Decimal ea10vlr46;
+	private Decimal ea10vlr47;
+	private Decimal ea10vlr48;
+	private Decimal ea10vlr49;
+	private Decimal ea10vlr5;
+	private Decimal ea10vlr50;
+	private Decimal ea10vlr51;
+	private Decimal ea10vlr52;
+	private Decimal ea10vlr53;
+	private Decimal ea10vlr54;
+	private Decimal ea10vlr55;
+	private Decimal ea10vlr56;
+	private Decimal ea10vlr57;
+	private Decimal ea10vlr58;
+	private Decimal ea10vlr59;
+	private Decimal ea10vlr6;
+	private Decimal ea10vlr60;
+	private Decimal ea10vlr61;
+	private Decimal ea10vlr62;
+	private Decimal ea10vlr63;
+	private Decimal ea10vlr64;
+	private Decimal ea10vlr65;
+	private Decimal ea10vlr66;
+	private Decimal ea10vlr67;
+	private Decimal ea10vlr68;
+	private Decimal ea10vlr69;
+	private Decimal ea10vlr7;
+	private Decimal ea10vlr70;
+	private Decimal ea10vlr71;
+	private Decimal ea10vlr72;
+	private Decimal ea10vlr73;
+	private Decimal ea10vlr74;
+	private Decimal ea10vlr75;
+	private Decimal ea10vlr76;
+	private Decimal ea10vlr77;
+	private Decimal ea10vlr78;
+	private Decimal ea10vlr79;
+	private Decimal ea10vlr8;
+	private Decimal ea10vlr80;
+	private Decimal ea10vlr81;
+	private Decimal ea10vlr82;
+	private Decimal ea10vlr83;
+	private Decimal ea10vlr84;
+	private Decimal ea10vlr85;
+	private Decimal ea10vlr86;
+	private Decimal ea10vlr87;
+	private Decimal ea10vlr88;
+	private Decimal ea10vlr89;
+	private Decimal ea10vlr9;
+	private Decimal ea10vlr90;
+	private Decimal ea10vlr91;
+	private Decimal ea10vlr92;
+	private Decimal ea10vlr93;
+	private Decimal ea10vlr94;
+	private Decimal ea10vlr95;
+	private Decimal ea10vlr96;
+	private Decimal ea10vlr97;
+	private Decimal ea10vlr98;
+	private Decimal ea10vlr99;
 	private Decimal ea10vlrdespacho;
 	private Decimal ea10vlrredespacho;
 
@@ -84,4 +215,32 @@ public class Ea10 extends EntidadeMultitec {
 	public void setEa10vlrdespacho(Decimal ea10vlrdespacho) { this.ea10vlrdespacho = ea10vlrdespacho; }
 	public Decimal getEa10vlrredespacho() { return ea10vlrredespacho; }
 	public void setEa10vlrredespacho(Decimal ea10vlrredespacho) { this.ea10vlrredespacho = ea10vlrredespacho; }
+
+	/** Fields ea10vlr0..ea10vlr129, read and written by position. */
+	private static final Field[] CAMPOS_VLR = new Field[130];
+	static {
+		for (int i = 0; i < CAMPOS_VLR.length; i++) {
+			try {
+				CAMPOS_VLR[i] = Ea10.class.getDeclaredField(String.format("ea10vlr%01d", i));
+			} catch (NoSuchFieldException e) {
+				throw new ExceptionInInitializerError(e);
+			}
+		}
+	}
+
+	public Decimal getValor(int indice) {
+		try {
+			return (Decimal) CAMPOS_VLR[indice].get(this);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public void setValor(int indice, Decimal valor) {
+		try {
+			CAMPOS_VLR[indice].set(this, valor);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }

@@ -7,11 +7,13 @@ import java.util.Set;
 
 import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
+import sam.vo.cgs.Ab50;
 
 public class Ea601 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ea601id;
+	private Ab50 ab50;
 	private Set<Ea6011> ea6011s = new LinkedHashSet<>();
 	private Decimal ea601ci;
 	private String ea601codigo;
@@ -30,6 +32,8 @@ public class Ea601 extends EntidadeMultitec {
 
 	public Long getEa601id() { return ea601id; }
 	public void setEa601id(Long ea601id) { this.ea601id = ea601id; }
+	public Ab50 getAb50() { return ab50; }
+	public void setAb50(Ab50 ab50) { this.ab50 = ab50; }
 	public Set<Ea6011> getEa6011s() { return ea6011s; }
 	public void setEa6011s(Set<Ea6011> ea6011s) { this.ea6011s = ea6011s; }
 	public void addToEa6011s(Ea6011 ea6011) { ea6011s.add(ea6011); }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Ea70 (table Ea70).
 package sam.vo.srf;
 
+import java.sql.Time;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -25,7 +26,7 @@ public class Ea70 extends EntidadeMultitec {
 	private Date ea70dtemis;
 	private String ea70du;
 	private Date ea70encdata;
-	private Date ea70hremis;
+	private Time ea70hremis;
 	private String ea70motocpf;
 	private String ea70motonome;
 	private Integer ea70num;
@@ -67,8 +68,8 @@ public class Ea70 extends EntidadeMultitec {
 	public void setEa70du(String ea70du) { this.ea70du = ea70du; }
 	public Date getEa70encdata() { return ea70encdata; }
 	public void setEa70encdata(Date ea70encdata) { this.ea70encdata = ea70encdata; }
-	public Date getEa70hremis() { return ea70hremis; }
-	public void setEa70hremis(Date ea70hremis) { this.ea70hremis = ea70hremis; }
+	public Time getEa70hremis() { return ea70hremis; }
+	public void setEa70hremis(Time ea70hremis) { this.ea70hremis = ea70hremis; }
 	public String getEa70motocpf() { return ea70motocpf; }
 	public void setEa70motocpf(String ea70motocpf) { this.ea70motocpf = ea70motocpf; }
 	public String getEa70motonome() { return ea70motonome; }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's record Fa11 (table Fa11).
 package sam.vo.srh;
 
+import java.sql.Time;
 import java.util.Date;
 
 import sam.types.EntidadeMultitec;
@@ -29,7 +30,7 @@ public class Fa11 extends EntidadeMultitec {
 	private Date fa11amdata;
 	private String fa11amdiag;
 	private Integer fa11amdurtrat;
-	private Date fa11amhora;
+	private Time fa11amhora;
 	private Integer fa11aminternacao;
 	private String fa11amlesao;
 	private String fa11ammedico;
@@ -42,8 +43,8 @@ public class Fa11 extends EntidadeMultitec {
 	private Date fa11dtobito;
 	private String fa11du;
 	private Date fa11esdti;
-	private Date fa11hora;
-	private Date fa11horastrab;
+	private Time fa11hora;
+	private Time fa11horastrab;
 	private Integer fa11iniciativa;
 	private String fa11lacnpj;
 	private String fa11lacodpostal;
@@ -104,8 +105,8 @@ public class Fa11 extends EntidadeMultitec {
 	public void setFa11amdiag(String fa11amdiag) { this.fa11amdiag = fa11amdiag; }
 	public Integer getFa11amdurtrat() { return fa11amdurtrat; }
 	public void setFa11amdurtrat(Integer fa11amdurtrat) { this.fa11amdurtrat = fa11amdurtrat; }
-	public Date getFa11amhora() { return fa11amhora; }
-	public void setFa11amhora(Date fa11amhora) { this.fa11amhora = fa11amhora; }
+	public Time getFa11amhora() { return fa11amhora; }
+	public void setFa11amhora(Time fa11amhora) { this.fa11amhora = fa11amhora; }
 	public Integer getFa11aminternacao() { return fa11aminternacao; }
 	public void setFa11aminternacao(Integer fa11aminternacao) { this.fa11aminternacao = fa11aminternacao; }
 	public String getFa11amlesao() { return fa11amlesao; }
@@ -130,10 +131,10 @@ public class Fa11 extends EntidadeMultitec {
 	public void setFa11du(String fa11du) { this.fa11du = fa11du; }
 	public Date getFa11esdti() { return fa11esdti; }
 	public void setFa11esdti(Date fa11esdti) { this.fa11esdti = fa11esdti; }
-	public Date getFa11hora() { return fa11hora; }
-	public void setFa11hora(Date fa11hora) { this.fa11hora = fa11hora; }
-	public Date getFa11horastrab() { return fa11horastrab; }
-	public void setFa11horastrab(Date fa11horastrab) { this.fa11horastrab = fa11horastrab; }
+	public Time getFa11hora() { return fa11hora; }
+	public void setFa11hora(Time fa11hora) { this.fa11hora = fa11hora; }
+	public Time getFa11horastrab() { return fa11horastrab; }
+	public void setFa11horastrab(Time fa11horastrab) { this.fa11horastrab = fa11horastrab; }
 	public Integer getFa11iniciativa() { return fa11iniciativa; }
 	public void setFa11iniciativa(Integer fa11iniciativa) { this.fa11iniciativa = fa11iniciativa; }
 	public String getFa11lacnpj() { return fa11lacnpj; }

@@ -10,7 +10,6 @@ public class Fa303 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long fa303id;
-	private Ab19 ab19;
 	private Fa30 fa30;
 	private Integer fa303aval;
 	private Date fa303dtlcto;
@@ -21,8 +20,6 @@ public class Fa303 extends EntidadeMultitec {
 
 	public Long getFa303id() { return fa303id; }
 	public void setFa303id(Long fa303id) { this.fa303id = fa303id; }
-	public Ab19 getAb19() { return ab19; }
-	public void setAb19(Ab19 ab19) { this.ab19 = ab19; }
 	public Fa30 getFa30() { return fa30; }
 	public void setFa30(Fa30 fa30) { this.fa30 = fa30; }
 	public Integer getFa303aval() { return fa303aval; }

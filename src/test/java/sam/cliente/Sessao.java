@@ -1,0 +1,204 @@
+package sam.cliente;
+
+import static org.junit.Assert.fail;
+
+import java.awt.Window;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.Mensagem;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.kernel.main.Main;
+import sam.cliente.swing.tarefas.cas.CAS0150;
+import sam.cliente.swing.tarefas.cas.CAS0150P1;
+import sam.cliente.swing.tarefas.cas.CAS0152;
+
+/**
+ * Drives the program's windows for the tests as a user would: one session per test run, started
+ * by Main (CAS0152 with config/SAM.xml, CAS0150 login of MASTER, company 001, the menu).
+ */
+public class Sessao {
+
+	public static final String SENHA_MASTER = "master";
+	private static MenuPrincipal menu;
+
+	/** Starts the program and logs MASTER in, once per run; returns the menu. */
+	public static synchronized MenuPrincipal entra() throws Exception {
+		if (menu != null) {
+			return menu;
+		}
+		Main.main(new String[0]);
+		CAS0152 cas0152 = janela(CAS0152.class);
+		Spread bancos = campo(cas0152, "sprBancos");
+		emEdt(() -> bancos.dispatchEvent(new java.awt.event.KeyEvent(bancos, java.awt.event.KeyEvent.KEY_PRESSED,
+				System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n')));
+		CAS0150 login = janela(CAS0150.class);
+		digitaLogin(login, "MASTER", SENHA_MASTER);
+		clica(campo(login, "btnOk"));
+		CAS0150P1 empresas = janela(CAS0150P1.class);
+		TextFieldNavegacao codigo = campo(empresas, "nvgAa65Codigo");
+		emEdt(() -> {
+			codigo.setValor("001");
+			codigo.setFiltrar(true);
+			codigo.internalEncontrarRegistro();
+		});
+		clica(campo(empresas, "btnOk"));
+		menu = janela(MenuPrincipal.class);
+		return menu;
+	}
+
+	public static void digitaLogin(CAS0150 login, String usuario, String senha) throws Exception {
+		TextFieldString txtUsuario = campo(login, "txtUsuario");
+		javax.swing.JPasswordField txtSenha = campo(login, "txtSenha");
+		emEdt(() -> {
+			txtUsuario.setText(usuario);
+			txtSenha.setText(senha);
+		});
+	}
+
+	/** Runs on the event thread and waits for it. */
+	public static void emEdt(Runnable r) throws Exception {
+		SwingUtilities.invokeAndWait(r);
+	}
+
+	public static <T> T emEdt(Callable<T> c) throws Exception {
+		AtomicReference<T> ret = new AtomicReference<T>();
+		AtomicReference<Exception> erro = new AtomicReference<Exception>();
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				ret.set(c.call());
+			} catch (Exception e) {
+				erro.set(e);
+			}
+		});
+		if (erro.get() != null) {
+			throw erro.get();
+		}
+		return ret.get();
+	}
+
+	/** Clicks without waiting: the click may open a modal window. */
+	public static void clica(Button b) {
+		SwingUtilities.invokeLater(b::execute);
+	}
+
+	/** Runs an action of the screen (toolbar/menu action field) without waiting. */
+	public static void aciona(Object tela, String acao) throws Exception {
+		javax.swing.Action a = campo(tela, acao);
+		SwingUtilities.invokeLater(() -> a.actionPerformed(null));
+	}
+
+	/** The visible window of the type, waiting up to 60 s; an error window fails the test. */
+	public static <T extends Window> T janela(Class<T> tipo) throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && tipo.isInstance(w)) {
+					return tipo.cast(w);
+				}
+				if (w.isShowing() && w instanceof java.awt.Dialog && "Falha na execução do SAM".equals(((java.awt.Dialog) w).getTitle())) {
+					fail("Janela de erro: " + textoDe(w));
+				}
+			}
+			Thread.sleep(100);
+		}
+		fail("Janela não apareceu: " + tipo.getName());
+		return null;
+	}
+
+	/** Waits for the message window that Mensagem shows, answers with the button of that index and returns the text. */
+	public static String respondeMensagem(int botao) throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof javax.swing.JDialog
+						&& ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
+						&& ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+					Button[] botoes = campoEstatico(Mensagem.class, "botoes");
+					String msg = Mensagem.getMsg();
+					emEdt(() -> botoes[botao].doClick());
+					return msg;
+				}
+			}
+			Thread.sleep(100);
+		}
+		fail("Nenhuma mensagem foi exibida");
+		return null;
+	}
+
+	/** Waits until the condition holds (up to 60 s). */
+	public static void espera(Callable<Boolean> condicao) throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			if (emEdt(condicao)) {
+				return;
+			}
+			Thread.sleep(100);
+		}
+		fail("Condição não atingida");
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T campo(Object o, String nome) throws Exception {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(nome);
+				f.setAccessible(true);
+				return (T) f.get(o);
+			} catch (NoSuchFieldException e) {
+				// superclass
+			}
+		}
+		fail("Campo não encontrado: " + nome);
+		return null;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T campoEstatico(Class<?> c, String nome) throws Exception {
+		Field f = c.getDeclaredField(nome);
+		f.setAccessible(true);
+		return (T) f.get(null);
+	}
+
+	/** Calls a method of the screen (e.g. a protected executaXxx) on the event thread. */
+	public static Object chama(Object o, String nome) throws Exception {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			for (Method m : c.getDeclaredMethods()) {
+				if (m.getName().equals(nome) && m.getParameterCount() == 0) {
+					m.setAccessible(true);
+					return emEdt(() -> m.invoke(o));
+				}
+			}
+		}
+		fail("Método não encontrado: " + nome);
+		return null;
+	}
+
+	private static String textoDe(Window w) {
+		StringBuilder sb = new StringBuilder();
+		junta(w, sb);
+		return sb.toString();
+	}
+
+	private static void junta(java.awt.Component c, StringBuilder sb) {
+		if (c instanceof javax.swing.text.JTextComponent) {
+			sb.append(((javax.swing.text.JTextComponent) c).getText()).append(' ');
+		} else if (c instanceof javax.swing.JLabel) {
+			sb.append(((javax.swing.JLabel) c).getText()).append(' ');
+		}
+		if (c instanceof java.awt.Container) {
+			for (java.awt.Component f : ((java.awt.Container) c).getComponents()) {
+				junta(f, sb);
+			}
+		}
+	}
+}
