@@ -94,7 +94,7 @@ public class Sessao {
 	/** Runs an action of the screen (toolbar/menu action field) without waiting. */
 	public static void aciona(Object tela, String acao) throws Exception {
 		javax.swing.Action a = campo(tela, acao);
-		SwingUtilities.invokeLater(() -> a.actionPerformed(null));
+		SwingUtilities.invokeLater(() -> a.actionPerformed(new java.awt.event.ActionEvent(tela, java.awt.event.ActionEvent.ACTION_PERFORMED, acao)));
 	}
 
 	/** The visible window of the type, waiting up to 60 s; an error window fails the test. */

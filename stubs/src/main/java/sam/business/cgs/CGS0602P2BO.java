@@ -28,7 +28,9 @@ public class CGS0602P2BO extends ProcessoMultitec {
 		String dono = ConsultaSQL.colunaDono(Ab50.class, Ab51.class);
 		if (dono == null) dono = ConsultaSQL.coluna(Ab51.class, Ab50.class);
 		ConsultaSQL.obrigatoria(dono, Ab51.class, "item (Ab50)");
-		Field campoItem = DadosPorItem.campo(Ab51.class, dono);
+		// the item's link may be a column with no field in Ab51 (Ab51.ab51): written after the save
+		boolean semCampo = ConsultaSQL.colunaDonoImplicita(Ab50.class, Ab51.class);
+		Field campoItem = semCampo ? null : DadosPorItem.campo(Ab51.class, dono);
 		List<Ab51> origem = sql.listar(Ab51.class, "WHERE " + dono + " = :item ORDER BY ab51id", "item", origemId);
 		if (origem.isEmpty()) {
 			throw new ValidacaoException("O item origem não possui quantidades SCQ.");
@@ -50,8 +52,9 @@ public class CGS0602P2BO extends ProcessoMultitec {
 					f.set(novo, f.get(o));
 				}
 				novo.setAb51id(null);
-				campoItem.set(novo, ab50);
+				if (campoItem != null) campoItem.set(novo, ab50);
 				sql.saveOrUpdate(novo);
+				if (semCampo) sql.ligaAoDono(novo, dono, id);
 			}
 		}
 	}

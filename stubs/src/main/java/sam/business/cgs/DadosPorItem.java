@@ -110,15 +110,17 @@ class DadosPorItem {
 		String colItem = ConsultaSQL.colunaDono(Ab50.class, classe);
 		if (colItem == null) colItem = ConsultaSQL.coluna(classe, Ab50.class);
 		ConsultaSQL.obrigatoria(colItem, classe, "item (Ab50)");
+		// the item's link may be a column with no field in the record (Ab502.ab502): written after the save
+		boolean itemSemCampo = ConsultaSQL.colunaDonoImplicita(Ab50.class, classe);
 		String colChave = ConsultaSQL.obrigatoria(ConsultaSQL.coluna(classe, chave.getClass()), classe, chave.getClass().getSimpleName());
 		T registro = sql.unicoDe(classe, "WHERE " + colItem + " = :item AND " + colChave + " = :chave", "item", idItem, "chave", chave.getValorId());
 		if (registro != null && manter) {
 			return false;
 		}
-		if (registro == null) {
+		boolean novo = registro == null;
+		if (novo) {
 			registro = classe.getDeclaredConstructor().newInstance();
-			Ab50 ab50 = RootDAO.factory.getAb50DAO().get(idItem);
-			campo(classe, colItem).set(registro, ab50);
+			if (!itemSemCampo) campo(classe, colItem).set(registro, RootDAO.factory.getAb50DAO().get(idItem));
 			campo(classe, colChave).set(registro, chave);
 		}
 		for (Map.Entry<String, Object> v : valores.entrySet()) {
@@ -130,6 +132,7 @@ class DadosPorItem {
 			f.set(registro, valor);
 		}
 		sql.saveOrUpdate(registro);
+		if (novo && itemSemCampo) sql.ligaAoDono(registro, colItem, idItem);
 		return true;
 	}
 

@@ -50,14 +50,34 @@ public class ConsultaSQL extends RootDAO<EntidadeMultitec> {
 		return null;
 	}
 
-	/** The column of the child records (filho) that holds their owner's id (pai), as the owner's collection maps it; or null. */
+	/**
+	 * The column of the child records (filho) that holds their owner's id (pai), as the owner's collection maps it:
+	 * the child's field of the owner's type, or the column the mapping alone keeps (named as the child table,
+	 * e.g. Aa651.aa651); or null.
+	 */
 	public static String colunaDono(Class<?> pai, Class<?> filho) {
 		for (MapeamentoVO.Colecao c : MapeamentoVO.de(pai).colecoes) {
-			if (c.getElemento() == filho && c.getReferenciaAoDono() != null) {
-				return c.getReferenciaAoDono().nome;
+			if (c.getElemento() == filho && c.getColunaDono() != null) {
+				return c.getColunaDono();
 			}
 		}
 		return null;
+	}
+
+	/** Whether the child's column holding its owner's id has no field in the child record (only SQL reaches it). */
+	public static boolean colunaDonoImplicita(Class<?> pai, Class<?> filho) {
+		for (MapeamentoVO.Colecao c : MapeamentoVO.de(pai).colecoes) {
+			if (c.getElemento() == filho && c.getColunaDono() != null) {
+				return c.isColunaDonoImplicita();
+			}
+		}
+		return false;
+	}
+
+	/** Points a saved child record to its owner through a column that has no field in the child. */
+	public void ligaAoDono(EntidadeMultitec filho, String coluna, Long idDono) {
+		MapeamentoVO m = MapeamentoVO.de(filho.getClass());
+		executa("UPDATE " + m.nomeClasse + " SET " + coluna + " = :dono WHERE " + m.colunaId + " = :id", "dono", idDono, "id", filho.getValorId());
 	}
 
 	/** The company column of a record class (RootDAO.getWherePadrao's), or null. */

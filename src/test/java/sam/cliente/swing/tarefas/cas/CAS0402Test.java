@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.sql.Connection;
@@ -11,7 +10,6 @@ import java.sql.ResultSet;
 import org.junit.After;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaCadastro;
@@ -28,7 +26,7 @@ public class CAS0402Test {
 	@After
 	public void limpa() throws Exception {
 		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM aa66 WHERE aa66codigo IN ('T0401', 'T0402')");
+			c.createStatement().executeUpdate("DELETE FROM aa66 WHERE aa66codigo IN ('ZZ401', 'ZZ402')");
 		}
 	}
 
@@ -40,32 +38,32 @@ public class CAS0402Test {
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		try {
 			espera(() -> tela.getMenu().isMenuNovoEnabled());
-			inclui(tela, "T0401", "TESTE PAIS UM");
-			inclui(tela, "T0402", "TESTE PAIS DOIS");
+			inclui(tela, "ZZ401", "TESTE PAIS UM");
+			inclui(tela, "ZZ402", "TESTE PAIS DOIS");
 			assertEquals(2, conta());
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 
-			aciona(tela, "primeiroAction");
-			espera(() -> "T0401".equals(codigoAtual(tela)));
-			aciona(tela, "proximoAction");
-			espera(() -> "T0402".equals(codigoAtual(tela)));
+			aciona(tela, "ultimoAction");
+			espera(() -> "ZZ402".equals(codigoAtual(tela)));
+			aciona(tela, "anteriorAction");
+			espera(() -> "ZZ401".equals(codigoAtual(tela)));
 
 			aciona(tela, "listarAction");
 			TelaListar listar = janela(TelaListar.class);
 			clica(campo(listar, "btnConsultar"));
+			espera(() -> ((Spread) campo(listar, "sprResultados")).getRowCount() >= 3);
 			Spread resultados = campo(listar, "sprResultados");
-			espera(() -> resultados.getRowCount() >= 3);
 			emEdt(() -> resultados.setRowSelectionInterval(1, resultados.getRowCount() - 1));
-			Button retornar = campo(listar, "btnRetornar");
-			clica(retornar);
-			espera(() -> !listar.isShowing() && codigoAtual(tela) != null);
+			clica(campo(listar, "btnRetornar"));
+			espera(() -> !listar.isShowing() && tela.getEstado() == TelaPadraoMultitec.NAVEGANDO_NA_BUSCA);
 			aciona(tela, "ultimoAction");
-			espera(() -> "T0402".equals(codigoAtual(tela)));
+			espera(() -> "ZZ402".equals(codigoAtual(tela)));
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 			espera(() -> conta() == 1);
-			assertEquals("TESTE PAIS UM", nome("T0401"));
+			assertEquals("TESTE PAIS UM", nome("ZZ401"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -81,8 +79,7 @@ public class CAS0402Test {
 			txtNome.setValor(nome);
 		});
 		aciona(tela, "salvarAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
-		assertTrue(nome(codigo) != null);
+		espera(() -> nome.equals(nome(codigo)));
 	}
 
 	private static String codigoAtual(TelaCadastro tela) {
@@ -95,7 +92,7 @@ public class CAS0402Test {
 
 	private static int conta() throws Exception {
 		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM aa66 WHERE aa66codigo IN ('T0401', 'T0402')");
+			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM aa66 WHERE aa66codigo IN ('ZZ401', 'ZZ402')");
 			rs.next();
 			return rs.getInt(1);
 		}
