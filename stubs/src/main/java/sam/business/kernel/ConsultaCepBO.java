@@ -1,21 +1,8 @@
 // Stand-in for the core library's ConsultaCepBO: looks up a CEP (postal code) and stores addresses (Aa60, Aa601, Aa62).
 package sam.business.kernel;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import javax.xml.parsers.DocumentBuilderFactory;
-
-import org.w3c.dom.Document;
-import org.w3c.dom.Node;
-import org.w3c.dom.NodeList;
 
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
@@ -26,14 +13,10 @@ import sam.vo.cas.Aa62;
 
 /**
  * consultarCep answers with the elements resultado, resultado_txt, uf, cidade, bairro,
- * tipo_logradouro and logradouro, as the CEP web service does. The addresses already stored
- * (Aa62 -> Aa601 -> Aa60) answer first; other CEPs are asked of the web service
- * (system property sam.cep.url, "{cep}" replaced by the CEP). A service that cannot be reached
- * fails with its error.
+ * tipo_logradouro and logradouro, as the CEP web service does, from the addresses stored
+ * (Aa62 -> Aa601 -> Aa60); the web service itself is not here, so another CEP is not found.
  */
 public class ConsultaCepBO extends ProcessoMultitec {
-
-	public static final String URL_PADRAO = "http://cep.republicavirtual.com.br/web_cep.php?cep={cep}&formato=xml";
 
 	public ElementXML consultarCep(String cep) throws Exception {
 		if (cep == null || cep.trim().length() == 0) {
@@ -42,7 +25,7 @@ public class ConsultaCepBO extends ProcessoMultitec {
 		String numero = cep.replaceAll("[^0-9]", "");
 		Map<String, String> valores = consultaLocal(numero);
 		if (valores == null) {
-			valores = consultaServico(numero);
+			valores = naoEncontrado();
 		}
 		return criaResultado(valores);
 	}
@@ -70,42 +53,13 @@ public class ConsultaCepBO extends ProcessoMultitec {
 		return v;
 	}
 
-	private Map<String, String> consultaServico(String numero) throws Exception {
-		String url = System.getProperty("sam.cep.url", URL_PADRAO).replace("{cep}", URLEncoder.encode(numero, "UTF-8"));
-		HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
-		con.setConnectTimeout(15000);
-		con.setReadTimeout(30000);
-		byte[] corpo;
-		try (InputStream in = con.getInputStream()) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			int n;
-			while ((n = in.read(buf)) > 0) {
-				out.write(buf, 0, n);
-			}
-			corpo = out.toByteArray();
-		} finally {
-			con.disconnect();
-		}
-		if (corpo.length == 0) {
-			throw new IOException("O serviço de consulta de CEP não retornou dados");
-		}
-		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-		f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-		Document doc = f.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(corpo));
+	/** A CEP that no stored address has: the lookup service of the original is not here. */
+	private static Map<String, String> naoEncontrado() {
 		Map<String, String> v = new LinkedHashMap<>();
-		for (String nome : new String[] { "resultado", "resultado_txt", "uf", "cidade", "bairro", "tipo_logradouro", "logradouro" }) {
-			NodeList nl = doc.getElementsByTagName(nome);
-			Node no = nl.getLength() > 0 ? nl.item(0) : null;
-			String texto = no == null ? null : no.getTextContent();
-			v.put(nome, texto == null || texto.trim().length() == 0 ? null : texto.trim());
-		}
-		// the service answers resultado 0 for an unknown CEP
-		if ("0".equals(v.get("resultado")) && v.get("resultado_txt") == null) {
-			v.put("resultado_txt", "CEP INVALIDO");
-		}
-		if (v.get("logradouro") != null && v.get("tipo_logradouro") != null) {
-			v.put("logradouro", v.get("tipo_logradouro") + " " + v.get("logradouro"));
+		v.put("resultado", "0");
+		v.put("resultado_txt", "CEP INVALIDO");
+		for (String nome : new String[] { "uf", "cidade", "bairro", "tipo_logradouro", "logradouro" }) {
+			v.put(nome, null);
 		}
 		return v;
 	}
