@@ -69,6 +69,29 @@ public class CAS0402Test {
 		}
 	}
 
+	@Test
+	public void salvarSemCodigoERecusado() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0402 tela = emEdt(() -> (CAS0402) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			TextFieldString txtNome = campo(tela, "txtAa66nome");
+			emEdt(() -> txtNome.setValor("TESTE SEM CODIGO"));
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar o código.", respondeMensagem(0));
+			try (Connection c = conexao()) {
+				ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM aa66 WHERE aa66nome = 'TESTE SEM CODIGO'");
+				rs.next();
+				assertEquals(0, rs.getInt(1));
+			}
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	private void inclui(TelaCadastro tela, String codigo, String nome) throws Exception {
 		aciona(tela, "incluirAction");
 		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
