@@ -14,7 +14,7 @@ public class Ec033 extends EntidadeMultitec {
 	private String ec033residual;
 	private String ec033result;
 	private Decimal ec033taxa;
-	private String ec033vcf;
+	private Decimal ec033vcf;
 	private String ec033vj;
 	private Decimal ec033vlr;
 	private String ec033vu;
@@ -29,8 +29,8 @@ public class Ec033 extends EntidadeMultitec {
 	public void setEc033result(String ec033result) { this.ec033result = ec033result; }
 	public Decimal getEc033taxa() { return ec033taxa; }
 	public void setEc033taxa(Decimal ec033taxa) { this.ec033taxa = ec033taxa; }
-	public String getEc033vcf() { return ec033vcf; }
-	public void setEc033vcf(String ec033vcf) { this.ec033vcf = ec033vcf; }
+	public Decimal getEc033vcf() { return ec033vcf; }
+	public void setEc033vcf(Decimal ec033vcf) { this.ec033vcf = ec033vcf; }
 	public String getEc033vj() { return ec033vj; }
 	public void setEc033vj(String ec033vj) { this.ec033vj = ec033vj; }
 	public Decimal getEc033vlr() { return ec033vlr; }

@@ -43,8 +43,8 @@ public class Fb10 extends EntidadeMultitec {
 	private Integer fb10perabono;
 	private Date fb10pgf;
 	private Date fb10pgi;
-	private String fb10plf;
-	private String fb10pli;
+	private Date fb10plf;
+	private Date fb10pli;
 	private Integer fb10tipocalc;
 	private Decimal fb10vlrmr;
 
@@ -105,10 +105,10 @@ public class Fb10 extends EntidadeMultitec {
 	public void setFb10pgf(Date fb10pgf) { this.fb10pgf = fb10pgf; }
 	public Date getFb10pgi() { return fb10pgi; }
 	public void setFb10pgi(Date fb10pgi) { this.fb10pgi = fb10pgi; }
-	public String getFb10plf() { return fb10plf; }
-	public void setFb10plf(String fb10plf) { this.fb10plf = fb10plf; }
-	public String getFb10pli() { return fb10pli; }
-	public void setFb10pli(String fb10pli) { this.fb10pli = fb10pli; }
+	public Date getFb10plf() { return fb10plf; }
+	public void setFb10plf(Date fb10plf) { this.fb10plf = fb10plf; }
+	public Date getFb10pli() { return fb10pli; }
+	public void setFb10pli(Date fb10pli) { this.fb10pli = fb10pli; }
 	public Integer getFb10tipocalc() { return fb10tipocalc; }
 	public void setFb10tipocalc(Integer fb10tipocalc) { this.fb10tipocalc = fb10tipocalc; }
 	public Decimal getFb10vlrmr() { return fb10vlrmr; }
