@@ -1,0 +1,28 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ListComponent;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.vo.VariaveisDoSistemaVO;
+
+/** CAS0151 (Ativa nova empresa) opened from the menu lists the user's companies and activates the chosen one. */
+public class CAS0151Test {
+
+	@Test
+	public void ativaAEmpresaEscolhida() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0151 tela = emEdt(() -> (CAS0151) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0151", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		ListComponent empresas = tela.getLstEmpresas();
+		espera(() -> empresas.getModel().getSize() == 1);
+		assertEquals("001 - EMPRESA DEMONSTRAÇÃO", empresas.getModel().getElementAt(0).toString());
+		VariaveisDoSistemaVO.getInstance().setEmpresaAtiva(null);
+		clica(tela.getBtnOk());
+		espera(() -> !tela.isShowing());
+		assertEquals("001", VariaveisDoSistemaVO.getInstance().getEmpresaAtiva().getAa65codigo());
+	}
+}

@@ -1,0 +1,69 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import javax.swing.JPasswordField;
+
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.util.MetodosDiversos;
+
+/** CAS0153 (Trocar minha senha) opened from the menu: a confirmation that differs is refused, a matching one changes the password. */
+public class CAS0153Test {
+
+	@Test
+	public void trocaASenhaDoUsuarioLogado() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0153 tela = emEdt(() -> (CAS0153) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0153", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		String senhaAntes = senhaGravada();
+		try {
+			preenche(tela, SENHA_MASTER, "nova123", "outra");
+			clica(tela.getBtnOk());
+			assertEquals("A confirmação da senha não está igual a nova senha.", respondeMensagem(0));
+			assertEquals(senhaAntes, senhaGravada());
+
+			preenche(tela, SENHA_MASTER, "nova123", "nova123");
+			clica(tela.getBtnOk());
+			assertEquals("Senha alterada com sucesso.", respondeMensagem(0));
+			assertEquals(MetodosDiversos.criptografa("MASTERnova123"), senhaGravada());
+		} finally {
+			try (Connection c = conexao()) {
+				PreparedStatement ps = c.prepareStatement("UPDATE aa30 SET aa30senha = ? WHERE aa30user = 'MASTER'");
+				ps.setString(1, senhaAntes);
+				ps.executeUpdate();
+			}
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preenche(CAS0153 tela, String atual, String nova, String confirma) throws Exception {
+		JPasswordField txtAtual = campo(tela, "txtSenhaAtual");
+		JPasswordField txtNova = campo(tela, "txtNovaSenha");
+		JPasswordField txtConfirma = campo(tela, "txtConfirma");
+		emEdt(() -> {
+			txtAtual.setText(atual);
+			txtNova.setText(nova);
+			txtConfirma.setText(confirma);
+		});
+	}
+
+	private static Connection conexao() throws Exception {
+		return DriverManager.getConnection("jdbc:postgresql://localhost:5432/sam", "sam", "sam");
+	}
+
+	private static String senhaGravada() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT aa30senha FROM aa30 WHERE aa30user = 'MASTER'");
+			rs.next();
+			return rs.getString(1);
+		}
+	}
+}
