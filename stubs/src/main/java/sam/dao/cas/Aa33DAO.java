@@ -17,21 +17,10 @@ public class Aa33DAO extends RootDAO<Aa33> {
 	 * heading), and aa28id of the custom listing the entry points at (null when there is none).
 	 */
 	public ListResultSet findTarefasByUser(long idUsuario) {
-		return consulta("SELECT aa33id, " + inteiro("aa33menu1") + " AS aa33menu1, " + inteiro("aa33menu2") + " AS aa33menu2, "
-				+ inteiro("aa33menu3") + " AS aa33menu3, aa33descr, aa33tarefa, " + longo("aa33idrelcustom") + " AS aa33idrelcustom, "
-				+ "aa25na, aa25tipo, aa28id "
-				+ "FROM Aa33 LEFT JOIN Aa25 ON aa25nome = aa33tarefa LEFT JOIN Aa28 ON aa28id = " + longo("aa33idrelcustom") + " "
+		return consulta("SELECT aa33id, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa, aa33idrelcustom, aa25na, aa25tipo, aa28id "
+				+ "FROM Aa33 LEFT JOIN Aa25 ON aa25nome = aa33tarefa LEFT JOIN Aa28 ON aa28id = aa33idrelcustom "
 				+ "WHERE Aa33.aa30 = :usuario "
-				+ "ORDER BY 2, coalesce(" + inteiro("aa33menu2") + ", 0), coalesce(" + inteiro("aa33menu3") + ", 0), aa33id", "usuario", idUsuario);
-	}
-
-	/** A numeric column read as integer whatever type the column has (empty text counts as null). */
-	private static String inteiro(String coluna) {
-		return "CAST(NULLIF(CAST(" + coluna + " AS varchar), '') AS integer)";
-	}
-
-	private static String longo(String coluna) {
-		return "CAST(NULLIF(CAST(" + coluna + " AS varchar), '') AS bigint)";
+				+ "ORDER BY aa33menu1, coalesce(aa33menu2, 0), coalesce(aa33menu3, 0), aa33id", "usuario", idUsuario);
 	}
 
 	/** Ids (Aa25) of the tasks already in the user's menu. */
