@@ -24,11 +24,11 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Parameters read when the menu opens
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (1, 'AB01', 'VALIDARCAMPOSFK', '1');
 -- Data dictionary of the tables whose screens are in the build (tables Aa12, columns Aa13: the F8 list reads them).
--- aa13tipo: $ text, & integer, # decimal, D date; aa13aa12 is the owning table.
+-- aa13tipo: $ text, & integer, # decimal, D date; aa13tabela is the owning table.
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (1, 1, 'Aa66', 'Países', 'sam.cliente.swing.tarefas.cas.CAS0402');
-INSERT INTO Aa13 (aa13id, aa13aa12, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (1, 1, 1, 'aa66codigo', 'Código', '$', 5, 1);
-INSERT INTO Aa13 (aa13id, aa13aa12, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (2, 1, 2, 'aa66nome', 'Nome', '$', 35, 1);
-INSERT INTO Aa13 (aa13id, aa13aa12, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (3, 1, 3, 'aa66ibge', 'Código IBGE', '$', 4, 0);
-INSERT INTO Aa13 (aa13id, aa13aa12, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (4, 1, 4, 'aa66siscomex', 'Código Siscomex', '$', 3, 0);
-INSERT INTO Aa13 (aa13id, aa13aa12, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (5, 1, 5, 'aa66nis', 'Código NIS', '$', 3, 0);
-INSERT INTO Aa13 (aa13id, aa13aa12, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (6, 1, 6, 'aa66esocial', 'Código eSocial', '$', 3, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (1, 1, 1, 'aa66codigo', 'Código', '$', 5, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (2, 1, 2, 'aa66nome', 'Nome', '$', 35, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (3, 1, 3, 'aa66ibge', 'Código IBGE', '$', 4, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (4, 1, 4, 'aa66siscomex', 'Código Siscomex', '$', 3, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (5, 1, 5, 'aa66nis', 'Código NIS', '$', 3, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (6, 1, 6, 'aa66esocial', 'Código eSocial', '$', 3, 0);

@@ -18,7 +18,7 @@ public class Aa13DAO extends RootDAO<Aa13> {
 
 	/** Columns aa13nome and aa13descr of one table (aa12nome), in the dictionary's order. */
 	public ListResultSet findNomeAndDescricaoByTabela(String tabela) {
-		return consulta("SELECT aa13nome, aa13descr FROM Aa13 INNER JOIN Aa12 ON aa12id = aa13aa12 "
+		return consulta("SELECT aa13nome, aa13descr FROM Aa13 INNER JOIN Aa12 ON aa12id = aa13tabela "
 				+ "WHERE upper(aa12nome) = upper(:tabela) ORDER BY aa13ordem, aa13id", "tabela", tabela);
 	}
 

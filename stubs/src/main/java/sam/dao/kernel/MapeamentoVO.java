@@ -101,6 +101,13 @@ public final class MapeamentoVO {
 			return colunaDono != null && referenciaAoDono == null;
 		}
 
+		private static boolean temAcessor(Class<?> c, String campo) {
+			for (java.lang.reflect.Method mt : c.getMethods()) {
+				if (mt.getName().toLowerCase().endsWith(campo)) return true;
+			}
+			return false;
+		}
+
 		@SuppressWarnings("unchecked")
 		private void resolve() {
 			if (resolvida) return;
@@ -134,6 +141,16 @@ public final class MapeamentoVO {
 					if (p > prioridade) {
 						escolhida = c;
 						prioridade = p;
+					}
+				}
+				if (escolhida == null) {
+					// a field of the owner's type with no accessor is there only as the owner link
+					// (Aa13.aa13tabela, as the client's SQL names it)
+					for (Coluna c : m.colunas) {
+						if (c.referencia && c.tipo.isAssignableFrom(dono) && !temAcessor(elemento, c.nome)) {
+							escolhida = c;
+							break;
+						}
 					}
 				}
 				referenciaAoDono = escolhida;

@@ -20,6 +20,8 @@ public class Aa13 extends EntidadeMultitec {
 	private String aa13obs;
 	private Integer aa13ordem;
 	private Integer aa13req;
+	// the owning table (Aa12.aa13s), as the client's SQL joins it: no accessor, the mapping fills it
+	private Aa12 aa13tabela;
 	private Decimal aa13tamanho;
 	private String aa13tipo;
 	private Aa24 aa24;
