@@ -65,6 +65,12 @@ public class Sessao {
 		});
 	}
 
+	/** A JDBC connection to the database the program chose in CAS0152, for the tests' own checks. */
+	public static java.sql.Connection conexao() throws Exception {
+		sam.types.ConnectionBroken c = sam.vo.VariaveisDoSistemaVO.getInstance().getConexaoSelecionada();
+		return java.sql.DriverManager.getConnection("jdbc:postgresql://" + c.getServidor() + "/" + c.getNome(), c.getUsuario(), c.getSenha());
+	}
+
 	/** Runs on the event thread and waits for it. */
 	public static void emEdt(Runnable r) throws Exception {
 		SwingUtilities.invokeAndWait(r);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
@@ -55,9 +54,6 @@ public class CAS0153Test {
 		});
 	}
 
-	private static Connection conexao() throws Exception {
-		return DriverManager.getConnection("jdbc:postgresql://localhost:5432/sam", "sam", "sam");
-	}
 
 	private static String senhaGravada() throws Exception {
 		try (Connection c = conexao()) {

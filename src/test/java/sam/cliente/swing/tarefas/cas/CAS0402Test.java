@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 
 import org.junit.After;
@@ -109,9 +108,6 @@ public class CAS0402Test {
 		return tela.getRegistro() == null ? null : ((Aa66) tela.getRegistro()).getAa66codigo();
 	}
 
-	private static Connection conexao() throws Exception {
-		return DriverManager.getConnection("jdbc:postgresql://localhost:5432/sam", "sam", "sam");
-	}
 
 	private static int conta() throws Exception {
 		try (Connection c = conexao()) {
