@@ -141,6 +141,14 @@ public class Sessao {
 		return null;
 	}
 
+	/** Waits until a register screen has loaded its first record (the load runs behind a progress dialog). */
+	public static void esperaCarregar(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
+		Window progresso = campo(tela, "controleThread");
+		espera(() -> tela.getEstado() != -1 && !progresso.isShowing());
+		emEdt(() -> {
+		});
+	}
+
 	/** Waits until the condition holds (up to 60 s). */
 	public static void espera(Callable<Boolean> condicao) throws Exception {
 		long fim = System.currentTimeMillis() + 60000;

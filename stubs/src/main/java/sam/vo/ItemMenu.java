@@ -4,7 +4,7 @@ package sam.vo;
 import java.awt.Color;
 import java.io.Serializable;
 
-public class ItemMenu implements Serializable {
+public class ItemMenu implements Serializable, Cloneable, Comparable<ItemMenu> {
 	private static final long serialVersionUID = 1L;
 
 	private int menu1;
@@ -110,6 +110,21 @@ public class ItemMenu implements Serializable {
 
 	public void setBackGround(Color backGround) {
 		this.backGround = backGround;
+	}
+
+	/** Menu order: by menu1, menu2, menu3 (the task catalogue of CAS0204 is a TreeSet of items). */
+	@Override
+	public int compareTo(ItemMenu o) {
+		int c = Integer.compare(menu1, o.menu1);
+		if (c == 0) c = Integer.compare(menu2, o.menu2);
+		if (c == 0) c = Integer.compare(menu3, o.menu3);
+		return c;
+	}
+
+	/** A copy of the item (CAS0204 copies menu items into the user's menu). */
+	@Override
+	public Object clone() throws CloneNotSupportedException {
+		return super.clone();
 	}
 
 	@Override

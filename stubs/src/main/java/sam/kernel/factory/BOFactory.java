@@ -12,7 +12,15 @@ import sam.business.cas.CAS0206BO;
 import sam.business.cas.CAS0207BO;
 import sam.business.cas.CAS0210BO;
 import sam.business.cas.CAS0302BO;
+import sam.business.cas.CAS0404BO;
+import sam.business.cas.CAS2000BO;
+import sam.business.cas.CAS2001BO;
+import sam.business.cas.CAS2001P1BO;
+import sam.business.cas.CAS2001P2BO;
+import sam.business.cas.CAS2001P3BO;
+import sam.business.cas.CAS2001P4BO;
 import sam.business.cas.CAS2001P5BO;
+import sam.business.cas.CAS2001P6BO;
 import sam.business.cas.DiagnosticoBO;
 import sam.business.cgs.Ab01BO;
 import sam.business.cgs.Ab80BO;
@@ -69,7 +77,15 @@ public class BOFactory {
 	public CAS0207BO getCAS0207BO() { return new CAS0207BO(); }
 	public CAS0210BO getCAS0210BO() { return new CAS0210BO(); }
 	public CAS0302BO getCAS0302BO() { return new CAS0302BO(); }
+	public CAS0404BO getCAS0404BO() { return new CAS0404BO(); }
+	public CAS2000BO getCAS2000BO() { return new CAS2000BO(); }
+	public CAS2001BO getCAS2001BO() { return new CAS2001BO(); }
+	public CAS2001P1BO getCAS2001P1BO() { return new CAS2001P1BO(); }
+	public CAS2001P2BO getCAS2001P2BO() { return new CAS2001P2BO(); }
+	public CAS2001P3BO getCAS2001P3BO() { return new CAS2001P3BO(); }
+	public CAS2001P4BO getCAS2001P4BO() { return new CAS2001P4BO(); }
 	public CAS2001P5BO getCAS2001P5BO() { return new CAS2001P5BO(); }
+	public CAS2001P6BO getCAS2001P6BO() { return new CAS2001P6BO(); }
 	public DiagnosticoBO getDiagnosticoBO() { return new DiagnosticoBO(); }
 
 	// cgs

@@ -21,7 +21,7 @@ public class Aa16 extends EntidadeMultitec {
 	private String aa16tabela;
 	private String aa16tipo;
 	private String aa16tpamb;
-	private String aa16trab;
+	private Long aa16trab;
 	private String aa16xml;
 
 	public Long getAa16id() { return aa16id; }
@@ -50,8 +50,8 @@ public class Aa16 extends EntidadeMultitec {
 	public void setAa16tipo(String aa16tipo) { this.aa16tipo = aa16tipo; }
 	public String getAa16tpamb() { return aa16tpamb; }
 	public void setAa16tpamb(String aa16tpamb) { this.aa16tpamb = aa16tpamb; }
-	public String getAa16trab() { return aa16trab; }
-	public void setAa16trab(String aa16trab) { this.aa16trab = aa16trab; }
+	public Long getAa16trab() { return aa16trab; }
+	public void setAa16trab(Long aa16trab) { this.aa16trab = aa16trab; }
 	public String getAa16xml() { return aa16xml; }
 	public void setAa16xml(String aa16xml) { this.aa16xml = aa16xml; }
 }

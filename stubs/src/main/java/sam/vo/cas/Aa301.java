@@ -31,10 +31,15 @@ public class Aa301 extends EntidadeMultitec {
 	static {
 		Map<String, Parametro> m = new LinkedHashMap<String, Parametro>();
 		int A = Parametro.ALFANUMERICO, N = Parametro.NUMERICO;
+		m.put("ACESSOCLI", new Parametro("Acesso aos dados de clientes no cadastro de entidades 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
 		m.put("ACESSOEMAIL", new Parametro("Permite enviar e-mail pelo sistema 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
+		m.put("ACESSOENTNAOCAR", new Parametro("Acesso a entidades fora da carteira do representante 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
+		m.put("ACESSOFOR", new Parametro("Acesso aos dados de fornecedores no cadastro de entidades 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
 		m.put("ACESSOMAT", new Parametro("Acesso a materiais 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
 		m.put("ACESSOPROD", new Parametro("Acesso a produtos 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
 		m.put("ACESSOSERV", new Parametro("Acesso a serviços 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
+		m.put("ACESSOREP", new Parametro("Acesso aos dados de representantes no cadastro de entidades 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
+		m.put("ACESSOTRANS", new Parametro("Acesso aos dados de transportadoras no cadastro de entidades 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
 		m.put("ACESSOPC", new Parametro("Acesso a pedidos de compra 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
 		m.put("ACESSOPV", new Parametro("Acesso a pedidos de venda 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));
 		m.put("ACESSOPEDCP", new Parametro("Permite alterar a condição de pagamento do pedido 0-Não 1-Sim", N, 0, 1, true, true, 0, "1"));

@@ -20,7 +20,6 @@ public class Aa48 extends EntidadeMultitec {
 	private String aa48nome;
 	private Integer aa48nv;
 	private String aa48senhacriptografada;
-	private String aa48senhadescriptograda;
 	private Integer aa48smtpporta;
 	private Integer aa48ssl;
 	private Integer aa48starttls;
@@ -46,9 +45,12 @@ public class Aa48 extends EntidadeMultitec {
 	public Integer getAa48nv() { return aa48nv; }
 	public void setAa48nv(Integer aa48nv) { this.aa48nv = aa48nv; }
 	public String getAa48senhacriptografada() { return aa48senhacriptografada; }
-	public void setAa48senhacriptografada(String aa48senhacriptografada) { this.aa48senhacriptografada = aa48senhacriptografada; }
-	public String getAa48senhadescriptograda() { return aa48senhadescriptograda; }
-	public void setAa48senhadescriptograda(String aa48senhadescriptograda) { this.aa48senhadescriptograda = aa48senhadescriptograda; }
+	/** Takes the password as typed and keeps it encrypted (column aa48senhacriptografada); empty clears it. */
+	public void setAa48senhacriptografada(String senha) {
+		this.aa48senhacriptografada = senha == null || senha.isEmpty() ? null : br.com.multitec.utils.Utils.criptografaPWD(senha.toCharArray());
+	}
+	/** The stored password decrypted, to authenticate at the SMTP server and to show in CAS0210. */
+	public String getAa48senhadescriptograda() { return br.com.multitec.utils.Utils.descriptografaPWD(aa48senhacriptografada); }
 	public Integer getAa48smtpporta() { return aa48smtpporta; }
 	public void setAa48smtpporta(Integer aa48smtpporta) { this.aa48smtpporta = aa48smtpporta; }
 	public Integer getAa48ssl() { return aa48ssl; }

@@ -72,7 +72,6 @@ public class CAS0302Temp extends TelaProcesso {
         initComponents();
     }
 
-    @Override
     protected void initComponents() {
         label1 = new Label();
         cmbListagens = new ComboBox();

@@ -507,7 +507,7 @@ public class CAS2001 extends TelaProcesso {
 					CAS2001BO cas2001 = ProcessoMultitec.factory.getCAS2001BO();
 					int[] rows = sprAa16s.getSelectedRows();
 					// The ids come from the hidden Aa16 object column, not from the visible cells.
-					List<Integer> aa16ids = new ArrayList<>();
+					List<Long> aa16ids = new ArrayList<>();
 					for(int row : rows) 
 						aa16ids.add(((Aa16) sprAa16s.getValueAt(row, "Aa16")).getAa16id());
 					cas2001.excluirAa16(aa16ids);

@@ -1,0 +1,122 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Calendar;
+import java.util.Date;
+
+import javax.swing.JPasswordField;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.tela.TelaSenhaConfirmacao;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/**
+ * CAS0101 (Licença de Uso) opened from the menu: it asks the day's password, shows the licence, saves the reseller's data;
+ * the block date (aa01bloqexec) may only move earlier; a wrong password keeps the screen closed.
+ */
+public class CAS0101Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0101";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("UPDATE aa01 SET aa01bloqexec = NULL, aa01revnome = NULL WHERE aa01id = 1");
+		}
+	}
+
+	@Test
+	public void salvaRevendaEAntecipaBloqueioMasNaoAdia() throws Exception {
+		MenuPrincipal menu = entra();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("UPDATE aa01 SET aa01bloqexec = current_date + 30 WHERE aa01id = 1");
+		}
+		CAS0101 tela = emEdt(() -> (CAS0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		emEdt(() -> tela.setModal(true));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			digitaSenha(senhaDoDia());
+			espera(() -> tela.isShowing() && tela.getRegistro() != null && tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			java.awt.Window progresso = campo(tela, "controleThread");
+			espera(() -> !progresso.isShowing());
+			TextFieldString cliente = campo(tela, "txtAa01cliente");
+			assertEquals("DEMONSTRA\u00C7\u00C3O", emEdt(() -> cliente.getText()));
+
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			TextFieldString revnome = campo(tela, "txtAa01revnome");
+			TextFieldData bloqexec = campo(tela, "txtAa01bloqexec");
+			emEdt(() -> {
+				revnome.setValor("REVENDA TESTE CASB");
+				bloqexec.setValor(dias(60));
+			});
+			aciona(tela, "salvarAction");
+			assertEquals("A data de bloqueio n\u00E3o pode ser alterada para um valor maior que o atual", respondeMensagem(0));
+			assertEquals(30, diasAteBloqueio());
+
+			emEdt(() -> bloqexec.setValor(dias(10)));
+			aciona(tela, "salvarAction");
+			espera(() -> diasAteBloqueio() == 10);
+			try (Connection c = conexao()) {
+				ResultSet rs = c.createStatement().executeQuery("SELECT aa01revnome, aa01contrato FROM aa01 WHERE aa01id = 1");
+				rs.next();
+				assertEquals("REVENDA TESTE CASB", rs.getString(1));
+				assertEquals(0, rs.getInt(2));
+			}
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void senhaErradaNaoAbre() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0101 tela = emEdt(() -> (CAS0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			digitaSenha("errada");
+			assertEquals("Senha inv\u00E1lida!", respondeMensagem(0));
+			Thread.sleep(500);
+			assertFalse(tela.isShowing());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void digitaSenha(String senha) throws Exception {
+		TelaSenhaConfirmacao confirmacao = janela(TelaSenhaConfirmacao.class);
+		JPasswordField txt = campo(confirmacao, "txtSenha");
+		emEdt(() -> txt.setText(senha));
+		clica(campo(confirmacao, "btnOk"));
+	}
+
+	/** Without a reseller password, CAS0101 takes day x month x year of today. */
+	private static String senhaDoDia() {
+		Calendar c = Calendar.getInstance();
+		return String.valueOf(c.get(Calendar.DAY_OF_MONTH) * (c.get(Calendar.MONTH) + 1) * c.get(Calendar.YEAR));
+	}
+
+	private static Date dias(int n) {
+		Calendar c = Calendar.getInstance();
+		c.add(Calendar.DATE, n);
+		return c.getTime();
+	}
+
+	private static int diasAteBloqueio() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT CAST(aa01bloqexec AS date) - current_date FROM aa01 WHERE aa01id = 1");
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

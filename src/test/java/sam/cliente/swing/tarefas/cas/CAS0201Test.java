@@ -1,0 +1,130 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaListar;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.util.MetodosDiversos;
+
+/** CAS0201 (Usuários) opened from the menu: a new user is saved with its initial password, then deleted; users are listed with F8; a user without superior must be allowed to change the database. */
+public class CAS0201Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0201";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM aa30 WHERE aa30user IN ('ZZUSU1', 'ZZUSU2') OR aa30id = 1999");
+		}
+	}
+
+	@Test
+	public void incluiEExcluiUsuario() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0201 tela = emEdt(() -> (CAS0201) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(() -> tela.getMenu().isMenuNovoEnabled());
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			emEdt(() -> {
+				tela.getTxtAa30user().setValor("ZZUSU1");
+				tela.getTxtAa30nome().setValor("USUARIO DE TESTE");
+				tela.getChkAa30modbd().setSelected(true);
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> senha("ZZUSU1") != null);
+			assertEquals(MetodosDiversos.criptografa("ZZUSU1"), senha("ZZUSU1"));
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> "ZZUSU1".equals(tela.getTxtAa30user().getValorString()));
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> senha("ZZUSU1") == null);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void usuarioSemSuperiorESemPermissaoERecusado() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0201 tela = emEdt(() -> (CAS0201) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(() -> tela.getMenu().isMenuNovoEnabled());
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			TextFieldString user = tela.getTxtAa30user();
+			CheckBox modbd = tela.getChkAa30modbd();
+			emEdt(() -> {
+				user.setValor("ZZUSU2");
+				modbd.setSelected(false);
+			});
+			aciona(tela, "salvarAction");
+			assertTrue(respondeMensagem(0).startsWith("Para criar usuário sem autorização"));
+			assertNull(senha("ZZUSU2"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void listaUsuariosComF8() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa30senha, aa30modbd, aa30nivelacesso, aa30niveldefault, "
+					+ "aa30auditaracesso, aa30auditarinsert, aa30auditarupdate, aa30auditardel, aa30auditarqtreg, aa30regagenda, aa30atupainel, aa65) "
+					+ "VALUES (1999, 'ZZUSU2', 'USUARIO LISTADO', 'x', 1, 9, 0, 0, 0, 0, 0, 0, 0, 0, 1)");
+		}
+		MenuPrincipal menu = entra();
+		CAS0201 tela = emEdt(() -> (CAS0201) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(() -> tela.getMenu().isMenuNovoEnabled() && tela.getRegistro() != null);
+			aciona(tela, "listarAction");
+			TelaListar listar = janela(TelaListar.class);
+			clica(campo(listar, "btnConsultar"));
+			Spread resultados = campo(listar, "sprResultados");
+			espera(() -> resultados.getRowCount() >= 2);
+			emEdt(() -> {
+				for (int i = 0; i < resultados.getRowCount(); i++) {
+					for (int j = 0; j < resultados.getColumnCount(); j++) {
+						if ("ZZUSU2".equals(resultados.getValueAt(i, j))) {
+							resultados.setRowSelectionInterval(i, i);
+						}
+					}
+				}
+			});
+			clica(campo(listar, "btnRetornar"));
+			espera(() -> "ZZUSU2".equals(tela.getTxtAa30user().getValorString()));
+			assertEquals("USUARIO LISTADO", tela.getTxtAa30nome().getValorString());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	static String senha(String user) throws Exception {
+		try (Connection c = conexao()) {
+			PreparedStatement ps = c.prepareStatement("SELECT aa30senha FROM aa30 WHERE aa30user = ?");
+			ps.setString(1, user);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}

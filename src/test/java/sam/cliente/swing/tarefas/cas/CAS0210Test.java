@@ -1,0 +1,137 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import javax.swing.JPasswordField;
+
+import org.junit.After;
+import org.junit.Test;
+
+import net.atlanticbb.tantlinger.shef.HTMLEditorPane;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.vo.cas.Aa48;
+
+/** CAS0210 (E-mail) opened from the menu: register an account with its allowed user, find it again, refuse a long signature. */
+public class CAS0210Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0210";
+	private static final String EMAIL = "teste.casb@example.com";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM aa481 WHERE aa481email IN (SELECT aa48id FROM aa48 WHERE aa48email LIKE 'teste.casb%')");
+			c.createStatement().executeUpdate("DELETE FROM aa48 WHERE aa48email LIKE 'teste.casb%'");
+		}
+	}
+
+	@Test
+	public void salvaContaComUsuarioEEncontraDeNovo() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0210 tela = abre(menu);
+		try {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO && tela.getSprAa481s().getRowCount() == 1);
+			preenche(tela, EMAIL);
+			aciona(tela, "salvarAction");
+			espera(() -> conta() == 1);
+
+			try (Connection c = conexao()) {
+				PreparedStatement ps = c.prepareStatement("SELECT aa48id, aa48hostname, aa48smtpporta, aa48senhacriptografada, aa48ssl FROM aa48 WHERE aa48email = ?");
+				ps.setString(1, EMAIL);
+				ResultSet rs = ps.executeQuery();
+				rs.next();
+				long id = rs.getLong(1);
+				assertEquals("smtp.example.com", rs.getString(2));
+				assertEquals(587, rs.getInt(3));
+				assertNotNull(rs.getString(4));
+				assertNotEquals("segredo", rs.getString(4));
+				assertEquals(0, rs.getInt(5));
+				// the logged user (MASTER, id 1) is the account's first allowed user
+				ResultSet u = c.createStatement().executeQuery("SELECT aa481user FROM aa481 WHERE aa481email = " + id);
+				u.next();
+				assertEquals(1L, u.getLong(1));
+			}
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> tela.getRegistro() != null && EMAIL.equals(((Aa48) tela.getRegistro()).getAa48email()));
+			espera(() -> tela.getSprAa481s().getRowCount() == 1);
+			JPasswordField senha = tela.getTxtAa48senha();
+			assertEquals("segredo", emEdt(() -> new String(senha.getPassword())));
+			assertEquals("MASTER", emEdt(() -> String.valueOf(tela.getSprAa481s().getValueAt(0, 0))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void assinaturaLongaERecusada() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0210 tela = abre(menu);
+		try {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			preenche(tela, "teste.casb2@example.com");
+			HTMLEditorPane assinatura = tela.getHtmlEditorPaneAssinatura();
+			StringBuilder sb = new StringBuilder();
+			for (int i = 0; i < 60; i++) sb.append("Assinatura ");
+			emEdt(() -> assinatura.setText(sb.toString()));
+			aciona(tela, "salvarAction");
+			assertEquals("O c\u00F3digo html da assinatura n\u00E3o pode ser maior que 500 caracteres.", respondeMensagem(0));
+			assertEquals(0, conta());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static CAS0210 abre(MenuPrincipal menu) throws Exception {
+		CAS0210 tela = emEdt(() -> (CAS0210) MenuPrincipal.factory.getView(CLASSE, menu));
+		emEdt(() -> tela.setModal(true));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		carregada(tela);
+		return tela;
+	}
+
+	private static void preenche(CAS0210 tela, String email) throws Exception {
+		TextFieldString txtEmail = tela.getTxtAa48email();
+		TextFieldString txtNome = tela.getTxtAa48nome();
+		TextFieldString txtHost = tela.getTxtAa48hostname();
+		TextFieldInteger txtPorta = tela.getTxtAa48smtpporta();
+		TextFieldString txtUser = tela.getTxtAa48username();
+		JPasswordField txtSenha = tela.getTxtAa48senha();
+		emEdt(() -> {
+			txtEmail.setValor(email);
+			txtNome.setValor("TESTE CASB");
+			txtHost.setValor("smtp.example.com");
+			txtPorta.setValor(587);
+			txtUser.setValor("teste.casb");
+			txtSenha.setText("segredo");
+		});
+	}
+
+	private static int conta() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM aa48 WHERE aa48email LIKE 'teste.casb%'");
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+
+	/** Waits until the screen has loaded (its opening runs behind a progress dialog). */
+	private static void carregada(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
+		java.awt.Window progresso = campo(tela, "controleThread");
+		espera(() -> tela.getEstado() != -1 && !progresso.isShowing());
+	}
+}

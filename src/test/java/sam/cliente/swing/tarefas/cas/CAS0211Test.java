@@ -1,0 +1,142 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.ListComponent;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextArea;
+import sam.vo.VariaveisDoSistemaVO;
+
+/**
+ * CAS0211 (Agenda) opened from the menu: schedule a message to a user picked in CAS0211P1; opening drops the user's messages
+ * older than the days the agenda keeps (aa30regagenda); a message needs a recipient; a user with the agenda off cannot open it.
+ */
+public class CAS0211Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0211";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM aa38 WHERE aa38msg LIKE 'TESTE CASB%'");
+		}
+		regAgenda(0);
+	}
+
+	@Test
+	public void agendaMensagemParaUsuario() throws Exception {
+		MenuPrincipal menu = entra();
+		regAgenda(30);
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO aa38 (aa38id, aa38user, aa38autor, aa38data, aa38msg) "
+					+ "VALUES (nextval('aa38_seq'), 1, 1, current_date - 60, 'TESTE CASB ANTIGA')");
+		}
+		CAS0211 tela = abre(menu);
+		try {
+			espera(() -> conta("TESTE CASB ANTIGA") == 0);
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			TextArea msg = tela.getTxtAa38msg();
+			emEdt(() -> msg.setText("TESTE CASB REUNIAO"));
+
+			clica(tela.getBtnSelecionar());
+			CAS0211P1 destino = janela(CAS0211P1.class);
+			ListComponent usuarios = destino.getLstUser();
+			espera(() -> usuarios.getModel().getSize() > 0);
+			emEdt(() -> {
+				for (int i = 0; i < usuarios.getModel().getSize(); i++) {
+					if (Long.valueOf(1L).equals(usuarios.get(i).getItemId())) usuarios.setSelectedIndex(i);
+				}
+			});
+			Button ok = destino.getBtnOK();
+			clica(ok);
+			espera(() -> !destino.isShowing());
+
+			aciona(tela, "salvarAction");
+			espera(() -> conta("TESTE CASB REUNIAO") == 1);
+			try (Connection c = conexao()) {
+				ResultSet rs = c.createStatement().executeQuery("SELECT aa38user, aa38autor, aa38data, aa38dtciente FROM aa38 WHERE aa38msg = 'TESTE CASB REUNIAO'");
+				rs.next();
+				assertEquals(1L, rs.getLong(1));
+				assertEquals(1L, rs.getLong(2));
+				assertFalse(rs.getDate(3) == null);
+				assertEquals(null, rs.getDate(4));
+			}
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semDestinatarioERecusado() throws Exception {
+		MenuPrincipal menu = entra();
+		regAgenda(30);
+		CAS0211 tela = abre(menu);
+		try {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			TextArea msg = tela.getTxtAa38msg();
+			emEdt(() -> msg.setText("TESTE CASB SEM DESTINO"));
+			aciona(tela, "salvarAction");
+			assertEquals("Necess\u00E1rio selecionar ao menos um usu\u00E1rio destino.", respondeMensagem(0));
+			assertEquals(0, conta("TESTE CASB SEM DESTINO"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void agendaDesativadaNaoAbre() throws Exception {
+		MenuPrincipal menu = entra();
+		regAgenda(0);
+		CAS0211 tela = emEdt(() -> (CAS0211) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			assertEquals("Usu\u00E1rio MASTER est\u00E1 com a agenda desativada", respondeMensagem(0));
+			espera(() -> !tela.isShowing());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The logged user's agenda days, in the database and in the session that CAS0211 reads. */
+	private static void regAgenda(int dias) throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("UPDATE aa30 SET aa30regagenda = " + dias + " WHERE aa30id = 1");
+		}
+		VariaveisDoSistemaVO.getInstance().getUsuarioLogado().setAa30regagenda(dias);
+	}
+
+	private static CAS0211 abre(MenuPrincipal menu) throws Exception {
+		CAS0211 tela = emEdt(() -> (CAS0211) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		carregada(tela);
+		return tela;
+	}
+
+	private static int conta(String msg) throws Exception {
+		try (Connection c = conexao()) {
+			java.sql.PreparedStatement ps = c.prepareStatement("SELECT count(*) FROM aa38 WHERE aa38msg = ?");
+			ps.setString(1, msg);
+			ResultSet rs = ps.executeQuery();
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+
+	/** Waits until the screen has loaded (its opening runs behind a progress dialog). */
+	private static void carregada(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
+		java.awt.Window progresso = campo(tela, "controleThread");
+		espera(() -> tela.getEstado() != -1 && !progresso.isShowing());
+	}
+}

@@ -1,0 +1,127 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.vo.cas.Aa28;
+
+/**
+ * CAS0310 (Listagens Customizadas) opened from the menu: save a listing whose script defines its SQL, generate its JRXML
+ * in the CAS-PATHRELCUSTOM folder from the script's columns, delete it; without that parameter the task does not open.
+ */
+public class CAS0310Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0310";
+	private static final String NOME = "Teste Casb Sistemas";
+	private static final String SCRIPT = "public void criarListagem(){\n\tdefinirSQL(\"SELECT aa11codigo, aa11descr FROM Aa11 ORDER BY aa11codigo\")\n}";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM aa28 WHERE aa28nome LIKE 'Teste Casb%'");
+		}
+		new File(pasta(), "testecasbsistemas.jrxml").delete();
+	}
+
+	@Test
+	public void salvaGeraJrxmlEExclui() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0310 tela = emEdt(() -> (CAS0310) MenuPrincipal.factory.getView(CLASSE, menu));
+		emEdt(() -> tela.setModal(true));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			carregada(tela);
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			TextFieldString txtNome = campo(tela, "txtAa28nome");
+			Object processo = campo(tela, "txtAa28scriptprocesso");
+			emEdt(() -> {
+				txtNome.setValor(NOME);
+				((groovy.ui.ConsoleTextEditor) processo).getTextEditor().setText(SCRIPT);
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> script() != null && script().contains("definirSQL(\"SELECT aa11codigo, aa11descr FROM Aa11"));
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> tela.getRegistro() != null && NOME.equals(((Aa28) tela.getRegistro()).getAa28nome()));
+			Button gerar = campo(tela, "btnGerarJRXML");
+			espera(gerar::isEnabled);
+			clica(gerar);
+			assertTrue(respondeMensagem(0).startsWith("<html>Arquivo gerado com sucesso em: "));
+			File jrxml = new File(pasta(), "testecasbsistemas.jrxml");
+			String conteudo = new String(Files.readAllBytes(jrxml.toPath()), StandardCharsets.UTF_8);
+			assertTrue(conteudo, conteudo.contains("<field name=\"aa11codigo\" class=\"java.lang.String\"/>"));
+			assertTrue(conteudo, conteudo.contains("<field name=\"aa11descr\" class=\"java.lang.String\"/>"));
+
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> script() == null);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semPastaDasListagensNaoAbre() throws Exception {
+		MenuPrincipal menu = entra();
+		String pasta = pasta();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'PATHRELCUSTOM'");
+		}
+		try {
+			javax.swing.SwingUtilities.invokeLater(() -> {
+				try {
+					MenuPrincipal.factory.getView(CLASSE, menu);
+				} catch (Exception e) {
+					// the task refuses to open (DialogNotValidException)
+				}
+			});
+			assertEquals("O parametro CAS-PATHRELCUSTOM n\u00E3o foi informado no sistema", respondeMensagem(0));
+		} finally {
+			try (Connection c = conexao()) {
+				PreparedStatement ps = c.prepareStatement("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (2000, 'CAS', 'PATHRELCUSTOM', ?)");
+				ps.setString(1, pasta);
+				ps.executeUpdate();
+			}
+		}
+	}
+
+	private static String pasta() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'PATHRELCUSTOM'");
+			return rs.next() ? rs.getString(1) : "relcustom";
+		}
+	}
+
+	private static String script() throws Exception {
+		try (Connection c = conexao()) {
+			PreparedStatement ps = c.prepareStatement("SELECT aa28scriptprocesso FROM aa28 WHERE aa28nome = ?");
+			ps.setString(1, NOME);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/** Waits until the screen has loaded (its opening runs behind a progress dialog). */
+	private static void carregada(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
+		java.awt.Window progresso = campo(tela, "controleThread");
+		espera(() -> tela.getEstado() != -1 && !progresso.isShowing());
+	}
+}

@@ -1,0 +1,93 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.dao.kernel.RootDAO;
+import sam.vo.cgs.Ab83;
+
+/** CAS2000 (Eventos Iniciais do eSocial) opened from the menu: generates S-1000 and S-2200 events (Aa16) from the records; no event ticked is refused. */
+public class CAS2000Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS2000";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM aa16 WHERE aa16layout IN ('S-1000', 'S-2200')");
+			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id IN (5900, 5901)");
+		}
+	}
+
+	private CAS2000 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS2000 tela = emEdt(() -> (CAS2000) MenuPrincipal.factory.getView(CLASSE, menu));
+		emEdt(() -> tela.setModal(true));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.isShowing() && tela.getCmbAa16tpAmb().getItemCount() == 2);
+		return tela;
+	}
+
+	@Test
+	public void geraEventosDaEmpresaEDosTrabalhadores() throws Exception {
+		entra();
+		Long empresa = RootDAO.idEmpresa(Ab83.class);
+		try (Connection c = conexao()) {
+			PreparedStatement ps = c.prepareStatement("INSERT INTO ab83 (ab83id, ab83codigo, ab83nome, ab83tipo, ab83cpf, ab83empresa) VALUES (?, ?, ?, 0, ?, ?)");
+			ps.setLong(1, 5900); ps.setString(2, "ZZ901"); ps.setString(3, "TRABALHADOR TESTE UM"); ps.setString(4, "11122233344"); ps.setObject(5, empresa); ps.executeUpdate();
+			ps.setLong(1, 5901); ps.setString(2, "ZZ902"); ps.setString(3, "TRABALHADOR TESTE DOIS"); ps.setString(4, "55566677788"); ps.setObject(5, empresa); ps.executeUpdate();
+		}
+		CAS2000 tela = abre();
+		try {
+			emEdt(() -> {
+				tela.getChkS1000().setSelected(true);
+				tela.getChkS2200().setSelected(true);
+				tela.getCmbAa16tpAmb().setSelectedIndex(1);
+			});
+			clica(tela.getBtnGerar());
+			assertEquals("Eventos iniciais gerados com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(() -> tela.dispose());
+		}
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT aa16tabela, aa16tpamb, aa16status, aa16tipo, aa16xml FROM aa16 WHERE aa16layout = 'S-1000'");
+			assertTrue(rs.next());
+			assertEquals("Aa65", rs.getString(1));
+			assertEquals("2", rs.getString(2));
+			assertEquals("0", rs.getString(3));
+			assertTrue(rs.getString(5).contains("<aa65codigo>001</aa65codigo>"));
+			rs = c.createStatement().executeQuery("SELECT aa16trab, aa16xml FROM aa16 WHERE aa16layout = 'S-2200' AND aa16trab IN (5900, 5901) ORDER BY aa16trab");
+			assertTrue(rs.next());
+			assertEquals(5900L, rs.getLong(1));
+			assertTrue(rs.getString(2).contains("<ab83nome>TRABALHADOR TESTE UM</ab83nome>"));
+			assertTrue(rs.getString(2).contains("<ab83cpf>11122233344</ab83cpf>"));
+			assertTrue(rs.next());
+			assertTrue(rs.getString(2).contains("<ab83codigo>ZZ902</ab83codigo>"));
+		}
+	}
+
+	@Test
+	public void semEventoMarcadoNaoGera() throws Exception {
+		CAS2000 tela = abre();
+		try {
+			clica(tela.getBtnGerar());
+			assertEquals("Necessário selecionar um evento para envio inicial do eSocial.", respondeMensagem(0));
+		} finally {
+			emEdt(() -> tela.dispose());
+		}
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM aa16");
+			rs.next();
+			assertEquals(0, rs.getInt(1));
+		}
+	}
+}

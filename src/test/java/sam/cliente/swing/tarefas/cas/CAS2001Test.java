@@ -1,0 +1,224 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.dao.kernel.RootDAO;
+import sam.vo.cgs.Ab83;
+
+/**
+ * CAS2001 (Eventos do eSocial) opened from the menu: lists the pending events, moves them to the chosen
+ * environment, refuses to transmit (service unreachable), deletes; its dialogs close (S-1299) and reopen
+ * (S-1298) a period and generate the periodic events (S-1200/S-1210), refused while the period is closed.
+ */
+public class CAS2001Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS2001";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM aa16 WHERE aa16id IN (5900, 5901) OR aa16layout IN ('S-1200', 'S-1210', 'S-1298', 'S-1299', 'S-1250', 'S-2299', 'S-1000')");
+			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 5900");
+		}
+	}
+
+	private CAS2001 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS2001 tela = emEdt(() -> (CAS2001) MenuPrincipal.factory.getView(CLASSE, menu));
+		emEdt(() -> tela.setModal(true));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.isShowing() && tela.getCmbAa16tpAmb().getItemCount() == 2);
+		return tela;
+	}
+
+	private static int conta(String where) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM aa16 WHERE " + where);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+
+	@Test
+	public void listaProcessaTransmiteEExclui() throws Exception {
+		entra();
+		try (Connection c = conexao()) {
+			PreparedStatement ps = c.prepareStatement("INSERT INTO aa16 (aa16id, aa16layout, aa16tabela, aa16idregistro, aa16tipo, aa16status, aa16tpamb, aa16dtenvio, aa16xml) "
+					+ "VALUES (?, 'S-1010', 'Ab93', ?, '0', '0', '1', now(), ?)");
+			ps.setLong(1, 5900); ps.setString(2, "1"); ps.setString(3, "<eSocial><evento><ideEvento><tpAmb>1</tpAmb></ideEvento></evento></eSocial>"); ps.executeUpdate();
+			ps.setLong(1, 5901); ps.setString(2, "2"); ps.setString(3, "<eSocial><evento><ideEvento><tpAmb>1</tpAmb></ideEvento></evento></eSocial>"); ps.executeUpdate();
+		}
+		CAS2001 tela = abre();
+		try {
+			Spread spr = tela.getSprAa16s();
+			espera(() -> spr.getRowCount() == 2);
+
+			emEdt(() -> tela.getCmbAa16tpAmb().setSelectedIndex(1));
+			clica(tela.getBtnAtualizar());
+			espera(() -> conta("aa16id IN (5900, 5901) AND aa16tpamb = '2' AND aa16xml LIKE '%<tpAmb>2</tpAmb>%'") == 2);
+			espera(() -> spr.getRowCount() == 2);
+
+			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clica(tela.getBtnTransmitir());
+			assertTrue(respondeMensagem(0).contains("não está acessível"));
+			assertEquals(2, conta("aa16id IN (5900, 5901) AND aa16status = '0'"));
+
+			emEdt(() -> spr.setRowSelectionInterval(0, 1));
+			clica(tela.getBtnExcluir());
+			assertEquals("Registros excluídos com sucesso!", respondeMensagem(0));
+			assertEquals(0, conta("aa16id IN (5900, 5901)"));
+			espera(() -> spr.getRowCount() == 0);
+		} finally {
+			emEdt(() -> tela.dispose());
+		}
+	}
+
+	@Test
+	public void fechaReabreEGeraEventosPeriodicos() throws Exception {
+		entra();
+		try (Connection c = conexao()) {
+			PreparedStatement ps = c.prepareStatement("INSERT INTO ab83 (ab83id, ab83codigo, ab83nome, ab83tipo, ab83empresa) VALUES (5900, 'ZZ901', 'TRABALHADOR TESTE', 0, ?)");
+			ps.setObject(1, RootDAO.idEmpresa(Ab83.class));
+			ps.executeUpdate();
+		}
+		String periodo = new SimpleDateFormat("yyyy-MM").format(new Date());
+		CAS2001 tela = abre();
+		try {
+			// closing (S-1299) of the current month
+			clica(campo(tela, "btnFecharEventosPeriodicos"));
+			CAS2001P3 p3 = janela(CAS2001P3.class);
+			espera(() -> p3.getCmbIndApuracao().getItemCount() == 2 && p3.getTxtCompSemMovto().getValorDate() != null);
+			emEdt(() -> p3.getCmbEvtRemun().setSelectedIndex(1));
+			clica(p3.getBtnGerar());
+			assertEquals("Eventos periódicos fechados com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16layout = 'S-1299' AND aa16idregistro = '" + periodo + "' AND aa16xml LIKE '%<evtRemun>S</evtRemun>%'"));
+			espera(() -> !p3.isShowing());
+
+			// periodic events of a closed month are refused
+			clica(campo(tela, "btnEventosPeriodicos"));
+			CAS2001P1 p1 = janela(CAS2001P1.class);
+			espera(() -> p1.getTxtMesRef().getValorDate() != null && p1.getCmbIndRetif().getItemCount() == 2);
+			clica(p1.getBtnGerar());
+			assertTrue(respondeMensagem(0).contains("estão fechados"));
+			assertEquals(0, conta("aa16layout IN ('S-1200', 'S-1210')"));
+			emEdt(() -> p1.dispose());
+
+			// reopening (S-1298)
+			clica(campo(tela, "btnReabrirEventosPeriodicos"));
+			CAS2001P2 p2 = janela(CAS2001P2.class);
+			espera(() -> p2.getCmbIndApuracao().getItemCount() == 2 && p2.getTxtMesRef().getValorDate() != null);
+			clica(p2.getBtnGerar());
+			assertEquals("Eventos periódicos reabertos com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16layout = 'S-1298' AND aa16idregistro = '" + periodo + "'"));
+			espera(() -> !p2.isShowing());
+
+			// now the periodic events are generated, one S-1200 and one S-1210 per worker
+			clica(campo(tela, "btnEventosPeriodicos"));
+			CAS2001P1 p1b = janela(CAS2001P1.class);
+			espera(() -> p1b.getTxtMesRef().getValorDate() != null && p1b.getCmbIndRetif().getItemCount() == 2);
+			clica(p1b.getBtnGerar());
+			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16layout = 'S-1200' AND aa16trab = 5900 AND aa16xml LIKE '%<perApur>" + periodo + "</perApur>%' AND aa16xml LIKE '%<ab83nome>TRABALHADOR TESTE</ab83nome>%'"));
+			assertEquals(1, conta("aa16layout = 'S-1210' AND aa16trab = 5900"));
+		} finally {
+			emEdt(() -> tela.dispose());
+		}
+	}
+
+	@Test
+	public void geraEventosNaoPeriodicosEDeExclusao() throws Exception {
+		entra();
+		try (Connection c = conexao()) {
+			PreparedStatement ps = c.prepareStatement("INSERT INTO ab83 (ab83id, ab83codigo, ab83nome, ab83tipo, ab83empresa) VALUES (5900, 'ZZ901', 'TRABALHADOR TESTE', 0, ?)");
+			ps.setObject(1, RootDAO.idEmpresa(Ab83.class));
+			ps.executeUpdate();
+		}
+		CAS2001 tela = abre();
+		try {
+			// S-1250 of this month and S-2299 (dismissal) of the worker
+			clica(campo(tela, "btnEventosNaoPeriodicos"));
+			CAS2001P4 p4 = janela(CAS2001P4.class);
+			espera(() -> p4.getCmbTpAmb().getItemCount() == 2 && p4.getCmbTpEventoS3000().getItemCount() > 0);
+			emEdt(() -> {
+				p4.getChkS1250().setSelected(true);
+				p4.getTxtMesAnoS1250().setValor(new Date());
+				p4.getChkS2299().setSelected(true);
+				p4.getTxtMesAnoS2299().setValor(new Date());
+				p4.getCmbTpAmb().setSelectedIndex(1);
+			});
+			clica(p4.getBtnGerar());
+			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16layout = 'S-1250' AND aa16tpamb = '2' AND aa16idregistro = '" + new SimpleDateFormat("yyyy-MM").format(new Date()) + "'"));
+			assertEquals(1, conta("aa16layout = 'S-2299' AND aa16trab = 5900 AND aa16xml LIKE '%<dtDeslig>" + new SimpleDateFormat("yyyy-MM-").format(new Date()) + "%'"));
+
+			// exclusion of the employer (S-1000, tipo 2)
+			clica(campo(tela, "btnExcluirEventos"));
+			CAS2001P6 p6 = janela(CAS2001P6.class);
+			espera(() -> p6.getCmbTpAmb().getItemCount() == 2);
+			emEdt(() -> {
+				p6.getChkS1000().setSelected(true);
+				p6.getTxtDataInicial().setValor(new Date());
+			});
+			clica(p6.getBtnGerar());
+			assertEquals("Arquivo(s) gerado(s) com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16layout = 'S-1000' AND aa16tipo = '2' AND aa16tabela = 'Aa65' AND aa16xml LIKE '%<iniValid>%'"));
+		} finally {
+			emEdt(() -> tela.dispose());
+		}
+	}
+
+	@Test
+	public void editaXmlDoEvento() throws Exception {
+		entra();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO aa16 (aa16id, aa16layout, aa16tabela, aa16tipo, aa16status, aa16tpamb, aa16dtenvio, aa16xml) "
+					+ "VALUES (5900, 'S-1010', 'Ab93', '0', '0', '1', now(), '<eSocial/>')");
+		}
+		CAS2001 tela = abre();
+		try {
+			Spread spr = tela.getSprAa16s();
+			espera(() -> spr.getRowCount() == 1);
+			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			javax.swing.Action editar = campo(tela, "botaoEditarAction");
+			javax.swing.SwingUtilities.invokeLater(() -> editar.actionPerformed(null));
+			CAS2001P5 p5 = janela(CAS2001P5.class);
+			sam.cliente.swing.kernel.componentes.text.TextArea xml = campo(p5, "txtXml");
+			emEdt(() -> xml.setText("<eSocial><alterado/></eSocial>"));
+			clica(campo(p5, "btnSalvar"));
+			assertEquals("Xml salvo com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16id = 5900 AND aa16xml LIKE '%<alterado%'"));
+		} finally {
+			emEdt(() -> tela.dispose());
+		}
+	}
+
+	@Test
+	public void reabrirPeriodoAbertoERecusado() throws Exception {
+		CAS2001 tela = abre();
+		try {
+			clica(campo(tela, "btnReabrirEventosPeriodicos"));
+			CAS2001P2 p2 = janela(CAS2001P2.class);
+			espera(() -> p2.getCmbIndApuracao().getItemCount() == 2 && p2.getTxtMesRef().getValorDate() != null);
+			clica(p2.getBtnGerar());
+			assertTrue(respondeMensagem(0).contains("não estão fechados"));
+			assertEquals(0, conta("aa16layout = 'S-1298'"));
+			assertTrue(p2.isShowing());
+			emEdt(() -> p2.dispose());
+		} finally {
+			emEdt(() -> tela.dispose());
+		}
+	}
+}

@@ -1,0 +1,72 @@
+// Plain stand-in for the core library's CAS2001P4BO (eSocial non-periodic events S-1250, S-1300, S-2230, S-2299, S-2399, S-3000): builds the events through ESocialEventos.
+package sam.business.cas;
+
+import java.util.Date;
+
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiMap;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
+import sam.vo.cgs.Ab83;
+
+public class CAS2001P4BO extends ProcessoMultitec {
+
+	/**
+	 * Generates the ticked events: S-1300 one event with the union contributions (tipo, cnpj, valor rows);
+	 * S-2230 (leave), S-2299 (dismissal) and S-2399 (end of non-employee work) one event per worker of their
+	 * range; S-3000 the exclusion of the event of the given receipt for one worker; S-1250 the rural
+	 * production purchase of the period. Fails when no event is ticked or a ticked one finds nothing.
+	 */
+	public void gerarEventosNaoPeriodicosDoESocial(boolean s1300, MultiMap contribuicoes, Date mesAnoS1300, int indApuracaoS1300, int indRetifS1300,
+			boolean s2230, ParametrosWhere whereS2230, Date mesAnoS2230, boolean infoMesmoMtv,
+			boolean s2299, ParametrosWhere whereS2299, Date mesAnoS2299, int indRetifS2299, boolean idConsig, String insConsig, String nrContr,
+			boolean s2399, ParametrosWhere whereS2399, Date mesAnoS2399, int indRetifS2399,
+			boolean s3000, String tpEventoS3000, String nrRecEvt, String cpf, String nit, Long ab83id, int indApuracaoS3000,
+			boolean s1250, Date mesAnoS1250, int indApuracaoS1250, int indRetifS1250, int tpAmb) {
+		if (!s1300 && !s2230 && !s2299 && !s2399 && !s3000 && !s1250) throw new ValidacaoException("Necessário selecionar um evento.");
+		if (tpAmb < 1) throw new ValidacaoException("Necessário informar o tipo de ambiente.");
+		ESocialEventos eventos = new ESocialEventos();
+		String inc = ESocialEventos.INCLUSAO;
+		if (s1300) {
+			if (mesAnoS1300 == null) throw new ValidacaoException("Necessário informar o mês/ano do evento S-1300.");
+			if (contribuicoes == null || contribuicoes.size() == 0) throw new ValidacaoException("Necessário informar as contribuições sindicais do evento S-1300.");
+			StringBuilder corpo = new StringBuilder();
+			for (int i = 0; i < contribuicoes.size(); i++) {
+				corpo.append("<contribSind>");
+				ESocialEventos.elemento(corpo, "tpContribSind", texto(contribuicoes.getValueAt(i, "tipo")));
+				ESocialEventos.elemento(corpo, "cnpjSindic", texto(contribuicoes.getValueAt(i, "cnpj")));
+				ESocialEventos.elemento(corpo, "vlrContribSind", texto(contribuicoes.getValueAt(i, "valor")));
+				corpo.append("</contribSind>");
+			}
+			String per = ESocialEventos.perApur(indApuracaoS1300, mesAnoS1300);
+			eventos.gravar("S-1300", inc, tpAmb, null, per, null, corpo.toString(), "indRetif", String.valueOf(indRetifS1300), "indApuracao", String.valueOf(indApuracaoS1300), "perApur", per);
+		}
+		if (s2230) porTrabalhador(eventos, "S-2230", whereS2230, tpAmb, "dtIniAfast", ESocialEventos.data(mesAnoS2230), "infoMesmoMtv", infoMesmoMtv ? "S" : "N");
+		if (s2299) porTrabalhador(eventos, "S-2299", whereS2299, tpAmb, "indRetif", String.valueOf(indRetifS2299), "dtDeslig", ESocialEventos.data(mesAnoS2299),
+				"insConsig", idConsig ? insConsig : null, "nrContr", idConsig ? nrContr : null);
+		if (s2399) porTrabalhador(eventos, "S-2399", whereS2399, tpAmb, "indRetif", String.valueOf(indRetifS2399), "dtTerm", ESocialEventos.data(mesAnoS2399));
+		if (s3000) {
+			if (ab83id == null) throw new ValidacaoException("Necessário informar o trabalhador.");
+			if (nrRecEvt == null || nrRecEvt.trim().length() == 0) throw new ValidacaoException("Necessário informar o número do recibo do evento a excluir.");
+			String tpEvento = tpEventoS3000 == null ? null : tpEventoS3000.trim();
+			eventos.gravar("S-3000", ESocialEventos.EXCLUSAO, tpAmb, "Ab83", String.valueOf(ab83id), ab83id, null,
+					"tpEvento", tpEvento, "nrRecEvt", nrRecEvt.trim(), "cpfTrab", cpf, "nisTrab", nit, "indApuracao", String.valueOf(indApuracaoS3000));
+		}
+		if (s1250) {
+			if (mesAnoS1250 == null) throw new ValidacaoException("Necessário informar o mês/ano do evento S-1250.");
+			String per = ESocialEventos.perApur(indApuracaoS1250, mesAnoS1250);
+			eventos.gravar("S-1250", inc, tpAmb, null, per, null, null, "indRetif", String.valueOf(indRetifS1250), "indApuracao", String.valueOf(indApuracaoS1250), "perApur", per);
+		}
+	}
+
+	private static void porTrabalhador(ESocialEventos eventos, String layout, ParametrosWhere where, int tpAmb, String... ideEvento) {
+		ListResultSet rs = eventos.registros(Ab83.class, where, null);
+		if (rs.size() == 0) throw new ValidacaoException("Nenhum trabalhador encontrado para gerar o evento " + layout + ".");
+		eventos.gerarPorRegistro(layout, ESocialEventos.INCLUSAO, tpAmb, Ab83.class, rs, ideEvento);
+	}
+
+	private static String texto(Object o) {
+		return o == null ? null : o.toString();
+	}
+}
