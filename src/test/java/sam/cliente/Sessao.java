@@ -34,6 +34,7 @@ public class Sessao {
 	/** Starts the program and logs MASTER in, once per run; returns the menu. */
 	public static synchronized MenuPrincipal entra() throws Exception {
 		if (menu != null) {
+			fechaDialogos();
 			return menu;
 		}
 		Main.main(new String[0]);
@@ -54,6 +55,23 @@ public class Sessao {
 		clica(campo(empresas, "btnOk"));
 		menu = janela(MenuPrincipal.class);
 		return menu;
+	}
+
+	/** Closes the dialogs an earlier failed test left open, so that its messages are not taken for this test's. */
+	private static void fechaDialogos() throws Exception {
+		for (int volta = 0; volta < 5; volta++) {
+			boolean fechou = false;
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof java.awt.Dialog) {
+					emEdt(w::dispose);
+					fechou = true;
+				}
+			}
+			if (!fechou) {
+				return;
+			}
+			Thread.sleep(300);
+		}
 	}
 
 	public static void digitaLogin(CAS0150 login, String usuario, String senha) throws Exception {

@@ -1,5 +1,7 @@
 package sam.cliente.swing.kernel;
 
+import javax.swing.SwingUtilities;
+
 import sam.cliente.swing.kernel.componentes.tela.DialogLocalThread;
 import sam.cliente.swing.kernel.componentes.tela.Mensagem;
 import sam.kernel.ControleThread;
@@ -121,10 +123,17 @@ public class MultitecSwingThread extends Thread
 		{
 			// Clearing exibir tells iniciaExecucao not to show the dialog if the work has already
 			// finished.
+			// The dialog is closed on the event thread: a caller there may already be waiting in
+			// join, and a dispose from this thread would wait for it in turn.
 			exibir = false;
 			if (controleThread != null)
 			{
-				controleThread.dispose();
+				final ControleThread controle = controleThread;
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						controle.dispose();
+					}
+				});
 				controleThread = null;
 			}
 		}
