@@ -462,3 +462,27 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (5007
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (5022, 5007, 1, 'ab82codigo', 'Código', '$', 10, 1);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (5023, 5007, 2, 'ab82nome', 'Nome', '$', 60, 1);
 
+
+-- Module SCO: its system, tasks in the menu, dictionary and parameters
+-- Module SCO (budgets): system row, task catalogue, MASTER's menu, data dictionary of Dd01, parameter TIPOORCAMENTO.
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (4, '04', 'SCO', 'Controle Orçamentário');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8000, 4, 'SCO0101', 'sam.cliente.swing.tarefas.sco.SCO0101', 'Orçamentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8000, 1, 4, 0, 0, 'Controle Orçamentário', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8001, 1, 4, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8002, 1, 4, 1, 1, 'Orçamentos', 'sam.cliente.swing.tarefas.sco.SCO0101');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (8000, 4, 'Dd01', 'Orçamentos', 'sam.cliente.swing.tarefas.sco.SCO0101');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (8000, 8000, 1, 'dd01dti', 'Início', 'D', 10, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (8001, 8000, 2, 'dd01dtf', 'Fim', 'D', 10, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (8002, 8000, 3, 'dd01valor', 'Valor', '&', 15, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (8003, 8000, 4, 'dd01aprov', 'Aprovação', '&', 1, 1);
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (8000, 'SCO', 'TIPOORCAMENTO', '1');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8002, 4, 'SCO1002', 'sam.cliente.swing.tarefas.sco.SCO1002', 'Listar Orçamento por Centros de Custo', 1);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8003, 4, 'SCO1003', 'sam.cliente.swing.tarefas.sco.SCO1003', 'Listar Orçamento por Natureza', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8020, 1, 4, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8022, 1, 4, 3, 2, 'Listar Orçamento por Centros de Custo', 'sam.cliente.swing.tarefas.sco.SCO1002');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8023, 1, 4, 3, 3, 'Listar Orçamento por Natureza', 'sam.cliente.swing.tarefas.sco.SCO1003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8004, 4, 'SCO0401', 'sam.cliente.swing.tarefas.sco.SCO0401', 'Excluir Orçamento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8010, 1, 4, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8014, 1, 4, 2, 4, 'Excluir Orçamento', 'sam.cliente.swing.tarefas.sco.SCO0401');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8001, 4, 'SCO0102', 'sam.cliente.swing.tarefas.sco.SCO0102', 'Aprovar Orçamento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8011, 1, 4, 2, 1, 'Aprovar Orçamento', 'sam.cliente.swing.tarefas.sco.SCO0102');

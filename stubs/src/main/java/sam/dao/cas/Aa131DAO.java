@@ -27,4 +27,12 @@ public class Aa131DAO extends RootDAO<Aa131> {
 		}
 		return itens;
 	}
+
+	/** The legend "codigo-legenda" of one code of the field, as findLegendaByNome gives it; "" when the code has none. */
+	public String findLegendaByNomeAndCodigo(String nomeCampo, String codigo) {
+		ListResultSet rs = consulta("SELECT aa131codigo, aa131legenda FROM Aa131 INNER JOIN Aa13 ON aa13id = Aa131.aa131 "
+				+ "WHERE lower(aa13nome) = lower(:nome) AND CAST(aa131codigo AS varchar) = :codigo", "nome", nomeCampo, "codigo", codigo);
+		if (rs.size() == 0) return "";
+		return UtilDAO.toStr(rs.getObject(0, "aa131codigo")) + "-" + UtilDAO.toStr(rs.getObject(0, "aa131legenda"));
+	}
 }

@@ -69,4 +69,10 @@ public class Aa30DAO extends RootDAO<Aa30> {
 	public List<Aa30> findAll() {
 		return lista("ORDER BY aa30user");
 	}
+
+	/** Users allowed to approve the given kind of record: those whose parameter (Aa301) of that code is set ("1", "S", "true"). */
+	public List<Aa30> findUserByAprovacao(String codigo) {
+		return lista("WHERE aa30id IN (SELECT Aa301.aa30 FROM Aa301 WHERE upper(aa301ccp) = upper(:codigo) "
+				+ "AND upper(trim(aa301conteudo)) IN ('1', 'S', 'SIM', 'TRUE')) ORDER BY aa30user", "codigo", codigo);
+	}
 }

@@ -45,6 +45,13 @@ public class Ab50DAO extends RootDAO<Ab50> {
 		return findByUniqueKey(mps, codigo);
 	}
 
+	/** The group flag (ab50grupo) of the company's item of that kind and code; 0 when it is no group or does not exist. */
+	public Integer findGrupoByMpsAndCodigo(Integer mps, String codigo) {
+		Object v = valor("SELECT coalesce(ab50grupo, 0) FROM Ab50 WHERE ab50mps = :mps AND ab50codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab50.class, null),
+				"mps", mps, "codigo", codigo, "empresa", empresa());
+		return v == null ? 0 : ((Number) v).intValue();
+	}
+
 	/** Whether the company already has an item of that kind (M/P/S) over the general item (Aa50 id). */
 	public boolean findByItemAndMPS(Long idAa50, Integer mps) {
 		Long qtd = UtilDAO.toLong(valor("SELECT count(*) FROM Ab50 WHERE ab50item = :aa50 AND ab50mps = :mps AND " + UtilDAO.whereEmpresa(Ab50.class, null),
@@ -97,12 +104,21 @@ public class Ab50DAO extends RootDAO<Ab50> {
 		return ids(mps, where, tipos, false);
 	}
 
+	/** As above, also within the item criteria chosen (a where that starts with its own AND, or null). */
+	public List<Long> findIdsByMPSBetweenCodigoAndTipoItem(Integer mps, ParametrosWhere where, List<Integer> tipos, ParametrosWhere criterios) {
+		return ids(mps, where, tipos, false, criterios);
+	}
+
 	/** As findIdsByMPSBetweenCodigoAndTipoItem, only the items kept in inventory (ab50inv = 1). */
 	public List<Long> findIdsByMPSBetweenCodigoAndTipoItemAndInventariaveis(int mps, ParametrosWhere where, List<Integer> tipos) {
 		return ids(mps, where, tipos, true);
 	}
 
 	private List<Long> ids(Integer mps, ParametrosWhere where, List<Integer> tipos, boolean inventariaveis) {
+		return ids(mps, where, tipos, inventariaveis, null);
+	}
+
+	private List<Long> ids(Integer mps, ParametrosWhere where, List<Integer> tipos, boolean inventariaveis, ParametrosWhere criterios) {
 		List<Object> p = new ArrayList<>();
 		StringBuilder sql = new StringBuilder("SELECT ab50.ab50id FROM Ab50 ab50 WHERE coalesce(ab50.ab50grupo, 0) = 0 AND "
 				+ UtilDAO.whereEmpresa(Ab50.class, "ab50"));
@@ -123,6 +139,11 @@ public class Ab50DAO extends RootDAO<Ab50> {
 		if (condicao != null) {
 			sql.append(" AND (").append(condicao).append(")");
 			for (Object o : UtilDAO.parametros(where)) p.add(o);
+		}
+		String criterio = UtilDAO.condicao(criterios);
+		if (criterio != null) {
+			sql.append(" AND (").append(criterio).append(")");
+			for (Object o : UtilDAO.parametros(criterios)) p.add(o);
 		}
 		sql.append(" ORDER BY ab50.ab50mps, ab50.ab50codigo");
 		return UtilDAO.colunaLong(consulta(sql.toString(), p.toArray()), "ab50id");

@@ -102,9 +102,18 @@ public class BOFactory {
 	public SamDic03L1BO getSamDic03L1BO() { return new SamDic03L1BO(); }
 	public SamDic05P1BO getSamDic05P1BO() { return new SamDic05P1BO(); }
 
+	// spc (costs)
+	public sam.business.spc.SPC0201BO getSPC0201BO() { return new sam.business.spc.SPC0201BO(); }
+	public sam.business.spc.SPC0101L1BO getSPC0101L1BO() { return new sam.business.spc.SPC0101L1BO(); }
+	public sam.business.spc.SPC0601BO getSPC0601BO() { return new sam.business.spc.SPC0601BO(); }
+	public sam.business.spc.SPC0202BO getSPC0202BO() { return new sam.business.spc.SPC0202BO(); }
+
 	// sce
 	public SCE0612BO getSCE0612BO() { return new SCE0612BO(); }
 	public SCE2001P1BO getSCE2001P1BO() { return new SCE2001P1BO(); }
+
+	// scq
+	public sam.business.scq.SCQBO getSCQBO() { return new sam.business.scq.SCQBO(); }
 
 	// spv
 	public SPVBO getSPVBO() { return new SPVBO(); }
@@ -115,4 +124,17 @@ public class BOFactory {
 	public SRF0205BO_4G getSRF0205BO_4G() { return new SRF0205BO_4G(); }
 	public SRF0206BO getSRF0206BO() { return new SRF0206BO(); }
 	public SRF3001BO getSRF3001BO() { return new SRF3001BO(); }
+	// sco (budget)
+	public sam.business.sco.Dd01BO getDd01BO() { return new sam.business.sco.Dd01BO(); }
+	public sam.business.sco.SCO0101L1BO getSCO0101L1BO() { return new sam.business.sco.SCO0101L1BO(); }
+	public sam.business.sco.SCO0101P1BO getSCO0101P1BO() { return new sam.business.sco.SCO0101P1BO(); }
+	public sam.business.sco.SCO1002BO getSCO1002BO() { return new sam.business.sco.SCO1002BO(); }
+	public sam.business.sco.SCO1003BO getSCO1003BO() { return new sam.business.sco.SCO1003BO(); }
+	public sam.business.sco.SCO0401BO getSCO0401BO() { return new sam.business.sco.SCO0401BO(); }
+	public sam.business.sco.SCO0102BO getSCO0102BO() { return new sam.business.sco.SCO0102BO(); }
+	// sac (customer service)
+	public sam.business.sac.SACBO getSACBO() { return new sam.business.sac.SACBO(); }
+	public sam.business.sac.SAC0101L1BO getSAC0101L1BO() { return new sam.business.sac.SAC0101L1BO(); }
+	public sam.business.sac.SAC5030BO getSAC5030BO() { return new sam.business.sac.SAC5030BO(); }
+	public sam.business.sac.SAC5031BO getSAC5031BO() { return new sam.business.sac.SAC5031BO(); }
 }

@@ -149,11 +149,28 @@ public class DAOFactory {
 	public Ac01DAO getAc01DAO() { return new Ac01DAO(); }
 	public Ac10DAO getAc10DAO() { return new Ac10DAO(); }
 	public Bb101DAO getBb101DAO() { return new Bb101DAO(); }
+	public sam.dao.scq.Bb10DAO getBb10DAO() { return new sam.dao.scq.Bb10DAO(); }
+	public sam.dao.scq.Bb102DAO getBb102DAO() { return new sam.dao.scq.Bb102DAO(); }
+	public sam.dao.sce.Bc02DAO getBc02DAO() { return new sam.dao.sce.Bc02DAO(); }
+	public sam.dao.spp.Ba10DAO getBa10DAO() { return new sam.dao.spp.Ba10DAO(); }
+	public sam.dao.spp.Ba111DAO getBa111DAO() { return new sam.dao.spp.Ba111DAO(); }
 	public Bc03DAO getBc03DAO() { return new Bc03DAO(); }
 	public Bc201DAO getBc201DAO() { return new Bc201DAO(); }
 	public Bc20DAO getBc20DAO() { return new Bc20DAO(); }
 	public Bd013DAO getBd013DAO() { return new Bd013DAO(); }
+	public sam.dao.spc.Bd01DAO getBd01DAO() { return new sam.dao.spc.Bd01DAO(); }
+	public sam.dao.spc.Bd02DAO getBd02DAO() { return new sam.dao.spc.Bd02DAO(); }
+	public sam.dao.spc.Bd012DAO getBd012DAO() { return new sam.dao.spc.Bd012DAO(); }
+	public sam.dao.cgs.Ab21DAO getAb21DAO() { return new sam.dao.cgs.Ab21DAO(); }
 	public Ea012DAO getEa012DAO() { return new Ea012DAO(); }
 	public EntradaEstoqueDAO getEntradaEstoqueDAO() { return new EntradaEstoqueDAO(); }
 	public SamDicDAO getSamDicDAO() { return new SamDicDAO(); }
+	// sco (budget)
+	public sam.dao.cgs.Ab40DAO getAb40DAO() { return new sam.dao.cgs.Ab40DAO(); }
+	public sam.dao.sco.Dd01DAO getDd01DAO() { return new sam.dao.sco.Dd01DAO(); }
+	// sac (customer service)
+	public sam.dao.sac.Ca50DAO getCa50DAO() { return new sam.dao.sac.Ca50DAO(); }
+	public sam.dao.sac.Ca51DAO getCa51DAO() { return new sam.dao.sac.Ca51DAO(); }
+	public sam.dao.sac.Ca60DAO getCa60DAO() { return new sam.dao.sac.Ca60DAO(); }
+	public sam.dao.sac.Ca601DAO getCa601DAO() { return new sam.dao.sac.Ca601DAO(); }
 }

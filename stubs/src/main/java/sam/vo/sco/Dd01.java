@@ -18,6 +18,7 @@ public class Dd01 extends EntidadeMultitec {
 	private Aa30 aa30;
 	private Aa65 aa65;
 	private Set<Dd011> dd011s = new LinkedHashSet<>();
+	private Set<Dd012> dd012s = new LinkedHashSet<>();
 	private Integer dd01aprov;
 	private Ab20 dd01cc;
 	private Date dd01dtf;
@@ -49,4 +50,7 @@ public class Dd01 extends EntidadeMultitec {
 	public void setDd01nv(Integer dd01nv) { this.dd01nv = dd01nv; }
 	public Decimal getDd01valor() { return dd01valor; }
 	public void setDd01valor(Decimal dd01valor) { this.dd01valor = dd01valor; }
+	public Set<Dd012> getDd012s() { return dd012s; }
+	public void setDd012s(Set<Dd012> dd012s) { this.dd012s = dd012s; }
+	public void addToDd012s(Dd012 dd012) { dd012s.add(dd012); }
 }

@@ -12,7 +12,7 @@ public class Bb101 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long bb101id;
-	private Aa291 aa291;
+	private Aa291 bb101campo;
 	private Date bb101data;
 	private Time bb101hora;
 	private String bb101just;
@@ -29,8 +29,8 @@ public class Bb101 extends EntidadeMultitec {
 
 	public Long getBb101id() { return bb101id; }
 	public void setBb101id(Long bb101id) { this.bb101id = bb101id; }
-	public Aa291 getAa291() { return aa291; }
-	public void setAa291(Aa291 aa291) { this.aa291 = aa291; }
+	public Aa291 getAa291() { return bb101campo; }
+	public void setAa291(Aa291 aa291) { this.bb101campo = aa291; }
 	public Date getBb101data() { return bb101data; }
 	public void setBb101data(Date bb101data) { this.bb101data = bb101data; }
 	public Time getBb101hora() { return bb101hora; }

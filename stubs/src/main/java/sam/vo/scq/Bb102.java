@@ -12,8 +12,8 @@ public class Bb102 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long bb102id;
-	private Ab19 ab19;
-	private Ab54 ab54;
+	private Ab19 bb102local;
+	private Ab54 bb102stat;
 	private Date bb102data;
 	private String bb102just;
 	private String bb102lote;
@@ -22,10 +22,10 @@ public class Bb102 extends EntidadeMultitec {
 
 	public Long getBb102id() { return bb102id; }
 	public void setBb102id(Long bb102id) { this.bb102id = bb102id; }
-	public Ab19 getAb19() { return ab19; }
-	public void setAb19(Ab19 ab19) { this.ab19 = ab19; }
-	public Ab54 getAb54() { return ab54; }
-	public void setAb54(Ab54 ab54) { this.ab54 = ab54; }
+	public Ab19 getAb19() { return bb102local; }
+	public void setAb19(Ab19 ab19) { this.bb102local = ab19; }
+	public Ab54 getAb54() { return bb102stat; }
+	public void setAb54(Ab54 ab54) { this.bb102stat = ab54; }
 	public Date getBb102data() { return bb102data; }
 	public void setBb102data(Date bb102data) { this.bb102data = bb102data; }
 	public String getBb102just() { return bb102just; }

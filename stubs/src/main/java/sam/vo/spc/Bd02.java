@@ -15,10 +15,10 @@ public class Bd02 extends EntidadeMultitec {
 	private Aa65 aa65;
 	private Set<Bd021> bd021s = new LinkedHashSet<>();
 	private Set<Bd022> bd022s = new LinkedHashSet<>();
-	private String bd02ano;
+	private Integer bd02ano;
 	private Date bd02dtatu;
 	private Date bd02dtcalc;
-	private String bd02mes;
+	private Integer bd02mes;
 
 	public Long getBd02id() { return bd02id; }
 	public void setBd02id(Long bd02id) { this.bd02id = bd02id; }
@@ -29,12 +29,12 @@ public class Bd02 extends EntidadeMultitec {
 	public void addToBd021s(Bd021 bd021) { bd021s.add(bd021); }
 	public Set<Bd022> getBd022s() { return bd022s; }
 	public void setBd022s(Set<Bd022> bd022s) { this.bd022s = bd022s; }
-	public String getBd02ano() { return bd02ano; }
-	public void setBd02ano(String bd02ano) { this.bd02ano = bd02ano; }
+	public Integer getBd02ano() { return bd02ano; }
+	public void setBd02ano(Integer bd02ano) { this.bd02ano = bd02ano; }
 	public Date getBd02dtatu() { return bd02dtatu; }
 	public void setBd02dtatu(Date bd02dtatu) { this.bd02dtatu = bd02dtatu; }
 	public Date getBd02dtcalc() { return bd02dtcalc; }
 	public void setBd02dtcalc(Date bd02dtcalc) { this.bd02dtcalc = bd02dtcalc; }
-	public String getBd02mes() { return bd02mes; }
-	public void setBd02mes(String bd02mes) { this.bd02mes = bd02mes; }
+	public Integer getBd02mes() { return bd02mes; }
+	public void setBd02mes(Integer bd02mes) { this.bd02mes = bd02mes; }
 }

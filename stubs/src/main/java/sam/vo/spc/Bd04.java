@@ -13,7 +13,7 @@ public class Bd04 extends EntidadeMultitec {
 
 	private Long bd04id;
 	private Aa65 aa65;
-	private Ab59 ab59;
+	private Ab59 bd04codmov;
 	private Set<Bd041> bd041s = new LinkedHashSet<>();
 	private String bd04du;
 	private Integer bd04nv;
@@ -22,8 +22,8 @@ public class Bd04 extends EntidadeMultitec {
 	public void setBd04id(Long bd04id) { this.bd04id = bd04id; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab59 getAb59() { return ab59; }
-	public void setAb59(Ab59 ab59) { this.ab59 = ab59; }
+	public Ab59 getAb59() { return bd04codmov; }
+	public void setAb59(Ab59 ab59) { this.bd04codmov = ab59; }
 	public Set<Bd041> getBd041s() { return bd041s; }
 	public void setBd041s(Set<Bd041> bd041s) { this.bd041s = bd041s; }
 	public void addToBd041s(Bd041 bd041) { bd041s.add(bd041); }

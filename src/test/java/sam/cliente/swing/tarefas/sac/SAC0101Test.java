@@ -1,0 +1,134 @@
+package sam.cliente.swing.tarefas.sac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Test;
+
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.vo.sac.Ca01;
+import sam.vo.sac.Ca011;
+
+/**
+ * SAC0101 (Reclamações e Providências) opened from the menu: save a complaint with its items, list it with
+ * SAC0101L1 (the screen's print), delete it.
+ */
+public class SAC0101Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sac.SAC0101";
+
+	@After
+	public void limpa() throws Exception {
+		String dono = ConsultaSQL.colunaDono(Ca01.class, Ca011.class);
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM ca011 WHERE " + dono + " IN (SELECT ca01id FROM ca01 WHERE ca01codigo LIKE 'ZZ9%')");
+			c.createStatement().executeUpdate("DELETE FROM ca01 WHERE ca01codigo LIKE 'ZZ9%'");
+		}
+	}
+
+	@Test
+	public void salvaListaEExclui() throws Exception {
+		MenuPrincipal menu = entra();
+		SAC0101 tela = emEdt(() -> (SAC0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			esperaCarregar(tela);
+			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
+				aciona(tela, "incluirAction");
+				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			}
+			TextFieldString codigo = campo(tela, "txtCa01codigo");
+			TextFieldString descr = campo(tela, "txtCa01descr");
+			RadioButton reclamacao = campo(tela, "rdoCa01tipo0");
+			Spread itens = campo(tela, "sprCa011s");
+			emEdt(() -> {
+				codigo.setValor("ZZ901");
+				descr.setValor("TESTE RECLAMACAO");
+				reclamacao.setSelected(true);
+				itens.addRow();
+				itens.setValueAt("TESTE ITEM UM", 0, "Descrição");
+				itens.setValueAt("TESTE ORIENTACAO UM", 0, "Orientações gerais");
+				itens.addRow();
+				itens.setValueAt("TESTE ITEM DOIS", 1, "Descrição");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM ca01 WHERE ca01codigo = 'ZZ901' AND ca01tipo = 0") == 1);
+			String dono = ConsultaSQL.colunaDono(Ca01.class, Ca011.class);
+			assertEquals(2, conta("SELECT count(*) FROM ca011 INNER JOIN ca01 ON ca01id = ca011." + dono + " WHERE ca01codigo = 'ZZ901'"));
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> tela.getRegistro() != null && "ZZ901".equals(((Ca01) tela.getRegistro()).getCa01codigo()));
+
+			aciona(tela, "imprimirAction");
+			SAC0101L1 lista = janela(SAC0101L1.class);
+			TextFieldNavegacao ini = campo(lista, "nvgCa01codigoIni");
+			espera(() -> ini.getValor() != null);
+			ControleDeNavegacao cIni = campo(lista, "controleCa01Ini");
+			ControleDeNavegacao cFin = campo(lista, "controleCa01Fin");
+			RadioButton providencias = campo(lista, "rdoProvidencias");
+			Long id = ((Ca01) tela.getRegistro()).getCa01id();
+			emEdt(() -> {
+				cIni.setObjetoIdTextFieldNavegacao(id);
+				cFin.setObjetoIdTextFieldNavegacao(id);
+			});
+			chama(lista, "executaImprimir");
+			espera(() -> lista.getPrint() != null);
+			String texto = texto(lista.getPrint());
+			assertTrue(texto, texto.contains("|ZZ901|TESTE RECLAMACAO|Reclamação|TESTE ITEM UM|TESTE ORIENTACAO UM|"));
+			assertTrue(texto, texto.contains("|TESTE ITEM DOIS|"));
+
+			// Measures only: the complaint stays out.
+			emEdt(() -> providencias.setSelected(true));
+			Object primeiro = lista.getPrint();
+			chama(lista, "executaImprimir");
+			espera(() -> lista.getPrint() != null && lista.getPrint() != primeiro);
+			assertFalse(texto(lista.getPrint()).contains("ZZ901"));
+			emEdt(lista::dispose);
+
+			aciona(tela, "excluirAction");
+			// The code field's focus-lost check may have queued its own notice ("Registro já existe.") first.
+			String msg = respondeMensagem(0);
+			if ("Registro já existe.".equals(msg)) respondeMensagem(0);
+			espera(() -> conta("SELECT count(*) FROM ca01 WHERE ca01codigo = 'ZZ901'") == 0);
+			assertEquals(0, conta("SELECT count(*) FROM ca011 WHERE ca011descr LIKE 'TESTE ITEM%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static String texto(JasperPrint print) {
+		StringBuilder sb = new StringBuilder("|");
+		for (Object p : print.getPages()) {
+			for (Object e : ((JRPrintPage) p).getElements()) {
+				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
+			}
+		}
+		return sb.toString();
+	}
+
+	private static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

@@ -1,0 +1,116 @@
+package sam.cliente.swing.tarefas.sac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/** SAC5010 (Acompanhamentos) opened from the menu: save a follow-up of an entity on a subject, then delete the entity's follow-ups. */
+public class SAC5010Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sac.SAC5010";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO aa80 (aa80id, aa80na) VALUES (6910, 'TESTE CLIENTE ACOMP')");
+			c.createStatement().executeUpdate("INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6910, 1, 'ZZ691', 6910, 1)");
+			c.createStatement().executeUpdate("INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6910, 1, 'Z6', 'TESTE GRUPO ACOMP'), (6911, 1, 'Z6001', 'TESTE ASSUNTO ACOMP')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM ca601 WHERE ca60 IN (SELECT ca60id FROM ca60 WHERE ca60ent = 6910)");
+			c.createStatement().executeUpdate("DELETE FROM ca60 WHERE ca60ent = 6910");
+			c.createStatement().executeUpdate("DELETE FROM ca50 WHERE ca50id IN (6910, 6911)");
+			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id = 6910");
+			c.createStatement().executeUpdate("DELETE FROM aa80 WHERE aa80id = 6910");
+		}
+	}
+
+	@Test
+	public void salvaAcompanhamentoEExclui() throws Exception {
+		SAC5010 tela = abre();
+		try {
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			preenche(tela, 6910L, 6911L);
+			aciona(tela, "salvarAction");
+			espera(() -> conta() == 1);
+			try (Connection c = conexao()) {
+				ResultSet rs = c.createStatement().executeQuery("SELECT ca60assunto, ca60data, ca60enc FROM ca60 WHERE ca60ent = 6910");
+				assertTrue(rs.next());
+				assertEquals(6911L, rs.getLong(1));
+				assertEquals(java.sql.Date.valueOf("2098-05-10"), new java.sql.Date(rs.getTimestamp(2).getTime()));
+			}
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			aciona(tela, "ultimoAction");
+			Spread assuntos = campo(tela, "sprCa60Assuntos");
+			espera(() -> assuntos.getRowCount() == 1 && "Z6001".equals(assuntos.getValorString(0, "Código")));
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> conta() == 0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void assuntoGrupoERecusado() throws Exception {
+		SAC5010 tela = abre();
+		try {
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			preenche(tela, 6910L, 6910L);
+			aciona(tela, "salvarAction");
+			assertEquals("Assunto não pode ser grupo.", respondeMensagem(0));
+			assertEquals(0, conta());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SAC5010 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SAC5010 tela = emEdt(() -> (SAC5010) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		esperaCarregar(tela);
+		return tela;
+	}
+
+	private static void preenche(SAC5010 tela, Long ab80id, Long ca50id) throws Exception {
+		ControleDeNavegacao ab80 = campo(tela, "controleAb80");
+		ControleDeNavegacao ca50 = campo(tela, "controleCa60Assuntos");
+		Spread assuntos = campo(tela, "sprCa60Assuntos");
+		emEdt(() -> {
+			ab80.setObjetoIdTextFieldNavegacao(ab80id);
+			if (assuntos.getRowCount() == 0) assuntos.addRow();
+			ca50.setObjetoIdSpread(ca50id, 0);
+			assuntos.setValueAt(new GregorianCalendar(2098, 4, 10).getTime(), 0, "Data");
+		});
+	}
+
+	private static int conta() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM ca60 WHERE ca60ent = 6910");
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

@@ -1,0 +1,146 @@
+package sam.cliente.swing.tarefas.sco;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.types.Decimal;
+import sam.vo.sco.Dd01;
+
+/** SCO0101 (Orçamentos) opened from the menu: a budget of a cost centre with its natures is saved, an overlapping one refused, then deleted. */
+public class SCO0101Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sco.SCO0101";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8901, 1, 'ZZ801', 'TESTE CC ORCAMENTO')");
+			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8901, 1, 'ZZ801', 'TESTE NATUREZA UM', 1)");
+			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8902, 1, 'ZZ802', 'TESTE NATUREZA DOIS', 1)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE ab40 IN (8901, 8902)");
+			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01cc = 8901");
+			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id IN (8901, 8902)");
+			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 8901");
+		}
+	}
+
+	@Test
+	public void salvaComNaturezasRecusaSobrepostoEExclui() throws Exception {
+		MenuPrincipal menu = entra();
+		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		emEdt(() -> tela.setModal(true));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			novo(tela);
+			preenche(tela, data(2099, 1, 1), data(2099, 12, 31));
+			RadioButton todas = campo(tela, "rdoTodas");
+			emEdt(() -> todas.setSelected(true));
+			Spread spr = campo(tela, "sprDd011s");
+			clica((Button) campo(tela, "btnCarregar"));
+			espera(() -> spr.getRowCount() == 2);
+			emEdt(() -> {
+				spr.setValueAt(new Decimal(100), 0, "Valor");
+				spr.setValueAt(new Decimal(250), 1, "Valor");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM dd01 WHERE dd01cc = 8901") == 1);
+			assertEquals(2, conta("SELECT count(*) FROM dd011 WHERE ab40 IN (8901, 8902)"));
+			assertEquals(350, conta("SELECT sum(dd011valor) FROM dd011 WHERE ab40 IN (8901, 8902)"));
+			assertEquals(350, conta("SELECT dd01valor FROM dd01 WHERE dd01cc = 8901"));
+			assertEquals(0, conta("SELECT dd01aprov FROM dd01 WHERE dd01cc = 8901"));
+
+			// A second budget of the same cost centre in an overlapping period is refused.
+			novo(tela);
+			preenche(tela, data(2099, 6, 1), data(2099, 6, 30));
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Já existe orçamento"));
+			assertEquals(1, conta("SELECT count(*) FROM dd01 WHERE dd01cc = 8901"));
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> tela.getRegistro() != null && ((Dd01) tela.getRegistro()).getAb20() != null
+					&& Long.valueOf(8901).equals(((Dd01) tela.getRegistro()).getAb20().getAb20id()));
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> conta("SELECT count(*) FROM dd01 WHERE dd01cc = 8901") == 0);
+			assertEquals(0, conta("SELECT count(*) FROM dd011 WHERE ab40 IN (8901, 8902)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void periodoInvertidoERecusado() throws Exception {
+		MenuPrincipal menu = entra();
+		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			novo(tela);
+			preenche(tela, data(2099, 12, 31), data(2099, 1, 1));
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("data inicial"));
+			assertEquals(0, conta("SELECT count(*) FROM dd01 WHERE dd01cc = 8901"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void novo(SCO0101 tela) throws Exception {
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+	}
+
+	private static void preenche(SCO0101 tela, Date inicio, Date fim) throws Exception {
+		TextFieldData dti = campo(tela, "txtDd01dti");
+		TextFieldData dtf = campo(tela, "txtDd01dtf");
+		ControleDeNavegacao cc = campo(tela, "controleDd01cc");
+		emEdt(() -> {
+			dti.setValor(inicio);
+			dtf.setValor(fim);
+			cc.setObjetoIdTextFieldNavegacao(8901L);
+		});
+	}
+
+	private static Date data(int ano, int mes, int dia) {
+		return new GregorianCalendar(ano, mes - 1, dia).getTime();
+	}
+
+	private static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getInt(1) : -1;
+		}
+	}
+}
