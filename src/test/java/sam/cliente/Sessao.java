@@ -14,7 +14,6 @@ import javax.swing.SwingUtilities;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.Mensagem;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.kernel.main.Main;
@@ -115,8 +114,11 @@ public class Sessao {
 		SwingUtilities.invokeLater(b::execute);
 	}
 
-	/** Runs an action of the screen (toolbar/menu action field) without waiting. */
+	/** Runs an action of the screen (toolbar/menu action field) without waiting; a register screen first ends its loading. */
 	public static void aciona(Object tela, String acao) throws Exception {
+		if (tela instanceof sam.cliente.swing.kernel.componentes.tela.TelaCadastro) {
+			esperaCarregar((sam.cliente.swing.kernel.componentes.tela.TelaCadastro) tela);
+		}
 		javax.swing.Action a = campo(tela, acao);
 		SwingUtilities.invokeLater(() -> a.actionPerformed(new java.awt.event.ActionEvent(tela, java.awt.event.ActionEvent.ACTION_PERFORMED, acao)));
 	}
@@ -147,10 +149,16 @@ public class Sessao {
 				if (w.isShowing() && w instanceof javax.swing.JDialog
 						&& ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
 						&& ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-					Button[] botoes = campoEstatico(Mensagem.class, "botoes");
-					String msg = Mensagem.getMsg();
-					emEdt(() -> botoes[botao].doClick());
-					return msg;
+					JOptionPane painel = (JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+					Object[] opcoes = painel.getOptions();
+					emEdt(() -> {
+						if (opcoes != null && opcoes[botao] instanceof Button) {
+							((Button) opcoes[botao]).doClick();
+						} else {
+							painel.setValue(Integer.valueOf(botao));
+						}
+					});
+					return String.valueOf(painel.getMessage());
 				}
 			}
 			Thread.sleep(100);
@@ -192,13 +200,6 @@ public class Sessao {
 		}
 		fail("Campo não encontrado: " + nome);
 		return null;
-	}
-
-	@SuppressWarnings("unchecked")
-	public static <T> T campoEstatico(Class<?> c, String nome) throws Exception {
-		Field f = c.getDeclaredField(nome);
-		f.setAccessible(true);
-		return (T) f.get(null);
 	}
 
 	/** Calls a method of the screen (e.g. a protected executaXxx) on the event thread. */

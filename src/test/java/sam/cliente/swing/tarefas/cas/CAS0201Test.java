@@ -78,7 +78,8 @@ public class CAS0201Test {
 				modbd.setSelected(false);
 			});
 			aciona(tela, "salvarAction");
-			assertTrue(respondeMensagem(0).startsWith("Para criar usuário sem autorização"));
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.startsWith("Para criar usuário sem autorização"));
 			assertNull(senha("ZZUSU2"));
 		} finally {
 			emEdt(tela::dispose);
