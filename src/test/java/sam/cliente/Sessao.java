@@ -141,30 +141,51 @@ public class Sessao {
 		return null;
 	}
 
+	/**
+	 * A code field that checks on focus loss that its record is new may say so when the save's progress
+	 * window takes the focus after the record is stored; that notice is answered and not taken for the
+	 * message a test waits for.
+	 */
+	private static final String AVISO_REGISTRO_EXISTE = "Registro j\u00E1 existe.";
+
 	/** Waits for the message window that Mensagem shows, answers with the button of that index and returns the text. */
 	public static String respondeMensagem(int botao) throws Exception {
 		long fim = System.currentTimeMillis() + 60000;
 		while (System.currentTimeMillis() < fim) {
-			for (Window w : Window.getWindows()) {
-				if (w.isShowing() && w instanceof javax.swing.JDialog
-						&& ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
-						&& ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-					JOptionPane painel = (JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
-					Object[] opcoes = painel.getOptions();
-					emEdt(() -> {
-						if (opcoes != null && opcoes[botao] instanceof Button) {
-							((Button) opcoes[botao]).doClick();
-						} else {
-							painel.setValue(Integer.valueOf(botao));
-						}
-					});
-					return String.valueOf(painel.getMessage());
+			JOptionPane painel = mensagemExibida();
+			if (painel != null) {
+				String msg = String.valueOf(painel.getMessage());
+				responde(painel, AVISO_REGISTRO_EXISTE.equals(msg) ? 0 : botao);
+				if (!AVISO_REGISTRO_EXISTE.equals(msg)) {
+					return msg;
 				}
 			}
 			Thread.sleep(100);
 		}
 		fail("Nenhuma mensagem foi exibida");
 		return null;
+	}
+
+	private static JOptionPane mensagemExibida() {
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof javax.swing.JDialog
+					&& ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
+					&& ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+				return (JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+			}
+		}
+		return null;
+	}
+
+	private static void responde(JOptionPane painel, int botao) throws Exception {
+		Object[] opcoes = painel.getOptions();
+		emEdt(() -> {
+			if (opcoes != null && opcoes[botao] instanceof Button) {
+				((Button) opcoes[botao]).doClick();
+			} else {
+				painel.setValue(Integer.valueOf(botao));
+			}
+		});
 	}
 
 	/** Waits until a register screen has loaded its first record (the load runs behind a progress dialog). */
@@ -182,9 +203,19 @@ public class Sessao {
 			if (emEdt(condicao)) {
 				return;
 			}
+			JOptionPane painel = mensagemExibida();
+			if (painel != null && AVISO_REGISTRO_EXISTE.equals(painel.getMessage())) {
+				responde(painel, 0);
+			}
 			Thread.sleep(100);
 		}
-		fail("Condição não atingida");
+		StringBuilder abertas = new StringBuilder();
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof java.awt.Dialog) {
+				abertas.append(" [").append(((java.awt.Dialog) w).getTitle()).append(": ").append(textoDe(w)).append("]");
+			}
+		}
+		fail("Condição não atingida" + abertas);
 	}
 
 	@SuppressWarnings("unchecked")
