@@ -3,7 +3,6 @@ package sam.business.cgs;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.TreeMap;
 
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
@@ -29,7 +28,7 @@ public class Ab01BO extends ProcessoMultitec {
 
 	/** Value field number -> its name (parameter AB50VLRnn of AB50), null when it has none, by number. */
 	public Map<Integer, String> comporCposNomeVlrsByNumero() {
-		Map<Integer, String> mapa = new TreeMap<>();
+		Map<Integer, String> mapa = new LinkedHashMap<>(); // by number; a lookup with no field chosen (null) finds nothing
 		int n = quantidadeCampos();
 		for (int i = 0; i < n; i++) {
 			String nome = RootDAO.factory.getAb01DAO().findOneStringByCcp("AB50VLR" + (i < 10 ? "0" : "") + i, "AB50");
@@ -45,5 +44,18 @@ public class Ab01BO extends ProcessoMultitec {
 			if (e.getValue() != null && !mapa.containsKey(e.getValue())) mapa.put(e.getValue(), e.getKey());
 		}
 		return mapa;
+	}
+
+	/** Writes a parameter's content (code, application): the session's row when there is one, else a new row for the active company. */
+	public void atualizarParametro(String codigo, String aplicacao, String conteudo) {
+		sam.vo.cgs.Ab01 ab01 = RootDAO.factory.getAb01DAO().findByUniqueKey(codigo, aplicacao);
+		if (ab01 == null) {
+			ab01 = new sam.vo.cgs.Ab01();
+			ab01.setAb01ccp(codigo);
+			ab01.setAb01aplic(aplicacao);
+			ab01.setAa65(sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva());
+		}
+		ab01.setAb01conteudo(conteudo);
+		RootDAO.factory.getAb01DAO().saveOrUpdate(ab01);
 	}
 }

@@ -47,10 +47,14 @@ public class SCQBO extends ProcessoMultitec {
 		return whereDatas("bb10dtenc", "dtEnc", inicial, fim);
 	}
 
+	/** Without a start date the range is open below, so fiches without the date (not approved / not closed yet) are kept. */
 	private static ParametrosWhere whereDatas(String coluna, String nome, Date inicial, Date fim) {
 		ParametrosWhere w = new ParametrosWhere();
 		if (inicial != null) w.addWhere("AND", coluna + " >= :" + nome + "Ini", nome + "Ini", inicial);
-		if (fim != null) w.addWhere("AND", coluna + " <= :" + nome + "Fim", nome + "Fim", fim);
+		if (fim != null) {
+			if (inicial != null) w.addWhere("AND", coluna + " <= :" + nome + "Fim", nome + "Fim", fim);
+			else w.addWhere("AND", "(" + coluna + " IS NULL OR " + coluna + " <= :" + nome + "Fim)", nome + "Fim", fim);
+		}
 		return w;
 	}
 
@@ -265,5 +269,65 @@ public class SCQBO extends ProcessoMultitec {
 			dao.rollback();
 			throw e;
 		}
+	}
+
+	/** Saves the results of the fiche's specifications (the given Bb101 replace those of the fiche), its status and justification. */
+	public void gravarEspecificacoes(Bb10 bb10, List<Bb101> bb101s, int status, String justificativa) throws Exception {
+		if (bb10 == null) throw new ValidacaoException("Ficha de inspeção não encontrada.");
+		if (bb10.getBb10dtaprovdata() != null) throw new ValidacaoException("A ficha de inspeção " + bb10.getBb10num() + " já está aprovada.");
+		Bb10DAO dao = dao();
+		dao.beginTransaction();
+		try {
+			for (Bb101 bb101 : bb101s) {
+				verificaCancelamento();
+				bb10.getBb101s().remove(bb101);
+				bb10.addToBb101s(bb101);
+			}
+			bb10.setBb10status(status);
+			bb10.setBb10just(justificativa);
+			dao.saveOrUpdate(bb10);
+			dao.commit();
+		} catch (Exception e) {
+			dao.rollback();
+			throw e;
+		}
+	}
+
+	/**
+	 * The inspection fiches of the rows (bb10id) printed with the layout file idm: one line per specification of each fiche.
+	 * A .jasper layout that exists is filled with those lines; any other layout gives the plain columnar report of them.
+	 */
+	public net.sf.jasperreports.engine.JasperPrint getDadosIDMFichaInspecao(MultiMap fichas, String idm) throws Exception {
+		List<Long> ids = new ArrayList<Long>();
+		for (int i = 0; i < fichas.size(); i++) {
+			Long id = fichas.getValorLong(i, "bb10id");
+			if (id != null) ids.add(id);
+		}
+		if (ids.isEmpty()) throw new ValidacaoException("Não foram encontradas fichas de inspeção para imprimir.");
+		sam.types.ListResultSet rs = dao().findEspecificacoesByIds(ids);
+		List<java.util.Map<String, Object>> linhas = new ArrayList<java.util.Map<String, Object>>();
+		for (int i = 0; i < rs.size(); i++) {
+			verificaCancelamento();
+			java.util.Map<String, Object> l = new java.util.LinkedHashMap<String, Object>();
+			l.put("Ficha", rs.getInteger(i, "bb10num"));
+			l.put("Data", rs.getDate(i, "bb10data"));
+			l.put("Item", rs.getString(i, "ab50codigo"));
+			l.put("Descrição", rs.getString(i, "aa50na"));
+			l.put("Quantidade", rs.getDecimal(i, "bb10qt"));
+			l.put("Status", rs.getInteger(i, "bb10status"));
+			l.put("Especificação", rs.getString(i, "aa291label"));
+			l.put("Mínimo", rs.getString(i, "bb101vlrminconf"));
+			l.put("Máximo", rs.getString(i, "bb101vlrmaxconf"));
+			l.put("Qtde Conforme", rs.getDecimal(i, "bb101qtconf"));
+			l.put("Qtde Não Conforme", rs.getDecimal(i, "bb101qtnconf"));
+			linhas.add(l);
+		}
+		java.util.Map<String, Object> parametros = new java.util.HashMap<String, Object>();
+		java.io.File arquivo = idm == null ? null : new java.io.File(idm);
+		if (arquivo != null && arquivo.isFile() && idm.toLowerCase().endsWith(".jasper")) {
+			return net.sf.jasperreports.engine.JasperFillManager.fillReport(idm, parametros,
+					new net.sf.jasperreports.engine.data.JRMapCollectionDataSource(new ArrayList<java.util.Map<String, ?>>(linhas)));
+		}
+		return sam.kernel.util.ReportUtils.gerarRelatorioColunar("Ficha de Inspeção", parametros, linhas);
 	}
 }

@@ -16,4 +16,9 @@ public class Aa60DAO extends RootDAO<Aa60> {
 	public List<Aa60> findOrderByUF() {
 		return lista("ORDER BY aa60uf");
 	}
+
+	/** Every state, by name. */
+	public List<Aa60> findOrderByNome() {
+		return lista("ORDER BY aa60nome, aa60uf");
+	}
 }

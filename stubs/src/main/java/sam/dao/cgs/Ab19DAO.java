@@ -1,6 +1,8 @@
 // Stand-in for the core library's DAO of Ab19 (general tables: a code within a group, e.g. group 10 stock locations).
 package sam.dao.cgs;
 
+import java.util.List;
+
 import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
 import sam.vo.cgs.Ab19;
@@ -11,6 +13,12 @@ public class Ab19DAO extends RootDAO<Ab19> {
 	public Ab19 findByUniqueKey(Integer grupo, String codigo) {
 		return unico("WHERE CAST(ab19grupo AS varchar) = :grupo AND ab19codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab19.class, null)
 				+ " ORDER BY " + UtilDAO.ordemEmpresa(Ab19.class) + "ab19id", "grupo", String.valueOf(grupo), "codigo", codigo,
+				"empresa", RootDAO.idEmpresa(Ab19.class));
+	}
+
+	/** The entries of a group, of the session's company, by code. */
+	public List<Ab19> findByGrupo(Integer grupo) {
+		return lista("WHERE ab19grupo = :grupo AND " + UtilDAO.whereEmpresa(Ab19.class, null) + " ORDER BY ab19codigo, ab19id", "grupo", grupo,
 				"empresa", RootDAO.idEmpresa(Ab19.class));
 	}
 }

@@ -303,6 +303,12 @@ public class RootDAO<T extends EntidadeMultitec> {
 			if (col.referencia && col.tipo == c90 && ref90 == null) ref90 = col.nome;
 			if (col.referencia && col.tipo.getSimpleName().equals("Aa65") && ref65 == null) ref65 = col.nome;
 		}
+		if (ref90 == null) {
+			// the link may point to its grouping only through the grouping's collection (an implicit owner column)
+			for (MapeamentoVO.Colecao col : m90.colecoes) {
+				if (col.getElemento() == c901 && col.getColunaDono() != null) { ref90 = col.getColunaDono(); break; }
+			}
+		}
 		if (sist == null || ref90 == null || ref65 == null) return null;
 		Object id = SessaoBD.consulta("SELECT aa90.aa90id FROM Aa90 aa90 INNER JOIN Aa901 aa901 ON aa901." + ref90 + " = aa90.aa90id WHERE UPPER(aa90." + sist.nome
 				+ ") = UPPER(:sistema) AND aa901." + ref65 + " = :empresa ORDER BY aa90.aa90id", SessaoBD.parametros("sistema", sistema, "empresa", ativa.getValorId()),

@@ -12,4 +12,9 @@ public class Bb102DAO extends RootDAO<Bb102> {
 		return consulta("SELECT * FROM Bb102 LEFT JOIN Ab54 ON bb102stat = ab54id LEFT JOIN Ab19 ON bb102local = ab19id "
 				+ "WHERE Bb102.bb102 = :bb10id ORDER BY bb102id", "bb10id", bb10id);
 	}
+
+	/** Rows of a query over the directions with its where's parameters (the analysis report). */
+	public ListResultSet consultaAnalise(String sql, sam.types.ParametrosWhere where) {
+		return consulta(sql, where);
+	}
 }

@@ -17,7 +17,12 @@ public class Bb10DAO extends RootDAO<Bb10> {
 	public static final int CRIADA = 0, VALIDADA = 1, REJEITADA = 2, RESTRITA = 3;
 
 	static final String SELECT = "SELECT * FROM Bb10 INNER JOIN Ab50 ON bb10item = ab50id INNER JOIN Aa50 ON ab50item = aa50id "
-			+ "LEFT JOIN Bc02 ON bb10scq = bc02id LEFT JOIN Ba111 ON bb10subdoc = ba111id ";
+			+ "LEFT JOIN Bc02 ON bb10scq = bc02id LEFT JOIN Ba111 ON bb10subdoc = ba111id "
+			+ "LEFT JOIN Ab15 ON bc02tipo = ab15id LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id ";
+
+	/** Column "especificacao": the revision of the quality specification whose fields the fiche's items hold. */
+	static final String ESPECIFICACAO = "(SELECT 'Rev. ' || max(coalesce(aa29numrev, 0)) FROM Bb101 INNER JOIN Aa291 ON bb101campo = aa291id "
+			+ "INNER JOIN Aa29 ON Aa291.aa29 = aa29id WHERE Bb101.bb101 = bb10id) AS especificacao";
 
 	/** The where of the common filters: number and date ranges, material/product kinds (ab50mps) and the item range. */
 	public ParametrosWhere criaWhere(Integer numIni, Integer numFim, Date dataIni, Date dataFim, Integer[] mps, ParametrosWhere whereItens) {
@@ -35,7 +40,7 @@ public class Bb10DAO extends RootDAO<Bb10> {
 
 	private ListResultSet busca(ParametrosWhere w) {
 		String where = w.getWhere().trim();
-		return consulta(new ParametrosWhere(SELECT + (where.length() > 0 ? "WHERE " + where : "") + " ORDER BY bb10num", w.getParametros()));
+		return consulta(new ParametrosWhere(SELECT.replace("SELECT * ", "SELECT *, " + ESPECIFICACAO + " ") + (where.length() > 0 ? "WHERE " + where : "") + " ORDER BY bb10num", w.getParametros()));
 	}
 
 	private ListResultSet consulta(ParametrosWhere sql) {
@@ -105,5 +110,11 @@ public class Bb10DAO extends RootDAO<Bb10> {
 		String empresa = getWhereEmpresa("WHERE", Bb10.class, null);
 		Object n = valor("SELECT max(bb10num) FROM Bb10 " + empresa);
 		return n == null ? 1 : ((Number) n).intValue() + 1;
+	}
+
+	/** The fiches of the ids with their specifications (Bb101 and the Aa291 field), ordered by number. */
+	public ListResultSet findEspecificacoesByIds(List<Long> ids) {
+		return consulta(SELECT + "LEFT JOIN Bb101 ON Bb101.bb101 = bb10id LEFT JOIN Aa291 ON bb101campo = aa291id "
+				+ "WHERE bb10id IN (:ids) ORDER BY bb10num, bb101id", "ids", ids);
 	}
 }

@@ -50,4 +50,11 @@ public class Bd013DAO extends RootDAO<Bd013> {
 		return consulta(CAMPOS + "LEFT JOIN Bd013 ON Bd013.ab50 = ab50id AND Bd013.bd01 = :custo WHERE ab50id IN (:ids) ORDER BY ab50codigo",
 				"custo", idBd01, "ids", idsAb50);
 	}
+
+	/** The items absorbed by the company's costs (Bd013 of Bd01), once per phase of the cost: bd01fase, ab50id, ab50codigo, aa50na, ab50umu; by phase and code. */
+	public ListResultSet findDadosDosCustosBd013s() {
+		return consulta("SELECT DISTINCT bd01fase, ab50id, ab50codigo, aa50na, ab50umu FROM Bd013 INNER JOIN Bd01 ON bd01id = Bd013.bd01"
+				+ " INNER JOIN Ab50 ON ab50id = Bd013.ab50 INNER JOIN Aa50 ON aa50id = ab50item WHERE " + UtilDAO.whereEmpresa(sam.vo.spc.Bd01.class, "Bd01")
+				+ " ORDER BY bd01fase, ab50codigo", "empresa", RootDAO.idEmpresa(sam.vo.spc.Bd01.class));
+	}
 }

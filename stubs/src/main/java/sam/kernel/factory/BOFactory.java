@@ -107,6 +107,13 @@ public class BOFactory {
 	public sam.business.spc.SPC0101L1BO getSPC0101L1BO() { return new sam.business.spc.SPC0101L1BO(); }
 	public sam.business.spc.SPC0601BO getSPC0601BO() { return new sam.business.spc.SPC0601BO(); }
 	public sam.business.spc.SPC0202BO getSPC0202BO() { return new sam.business.spc.SPC0202BO(); }
+	public sam.business.spc.SPC0301BO getSPC0301BO() { return new sam.business.spc.SPC0301BO(); }
+	public sam.business.spc.SPC5001BO getSPC5001BO() { return new sam.business.spc.SPC5001BO(); }
+	public sam.business.spc.SPC5002BO getSPC5002BO() { return new sam.business.spc.SPC5002BO(); }
+	public sam.business.spc.SPC6002BO getSPC6002BO() { return new sam.business.spc.SPC6002BO(); }
+	public sam.business.spc.SPC6020BO getSPC6020BO() { return new sam.business.spc.SPC6020BO(); }
+	public sam.business.spc.SPC6001BO getSPC6001BO() { return new sam.business.spc.SPC6001BO(); }
+	public sam.business.spc.SPC0501BO getSPC0501BO() { return new sam.business.spc.SPC0501BO(); }
 
 	// sce
 	public SCE0612BO getSCE0612BO() { return new SCE0612BO(); }
@@ -114,6 +121,9 @@ public class BOFactory {
 
 	// scq
 	public sam.business.scq.SCQBO getSCQBO() { return new sam.business.scq.SCQBO(); }
+	public sam.business.scq.SCQ1006BO getSCQ1006BO() { return new sam.business.scq.SCQ1006BO(); }
+	public sam.business.scq.SCQ3002BO getSCQ3002BO() { return new sam.business.scq.SCQ3002BO(); }
+	public sam.business.scq.SCQ3003BO getSCQ3003BO() { return new sam.business.scq.SCQ3003BO(); }
 
 	// spv
 	public SPVBO getSPVBO() { return new SPVBO(); }
@@ -129,12 +139,80 @@ public class BOFactory {
 	public sam.business.sco.SCO0101L1BO getSCO0101L1BO() { return new sam.business.sco.SCO0101L1BO(); }
 	public sam.business.sco.SCO0101P1BO getSCO0101P1BO() { return new sam.business.sco.SCO0101P1BO(); }
 	public sam.business.sco.SCO1002BO getSCO1002BO() { return new sam.business.sco.SCO1002BO(); }
+	public sam.business.srh.SRH0110L1BO getSRH0110L1BO() { return new sam.business.srh.SRH0110L1BO(); }
+	public sam.business.srh.SRH2501L1BO getSRH2501L1BO() { return new sam.business.srh.SRH2501L1BO(); }
+	public sam.business.srh.SRH2050BO getSRH2050BO() { return new sam.business.srh.SRH2050BO(); }
+	public sam.business.srh.SRH2550BO getSRH2550BO() { return new sam.business.srh.SRH2550BO(); }
+	public sam.business.srh.SRH2551BO getSRH2551BO() { return new sam.business.srh.SRH2551BO(); }
+	public sam.business.srh.SRH3050BO getSRH3050BO() { return new sam.business.srh.SRH3050BO(); }
+	public sam.business.srh.SRH2502L1BO getSRH2502L1BO() { return new sam.business.srh.SRH2502L1BO(); }
+	public sam.business.srh.SRH2502P1BO getSRH2502P1BO() { return new sam.business.srh.SRH2502P1BO(); }
+	public sam.business.srh.SRH2502P2BO getSRH2502P2BO() { return new sam.business.srh.SRH2502P2BO(); }
+	public sam.business.srh.SRH2002L1BO getSRH2002L1BO() { return new sam.business.srh.SRH2002L1BO(); }
+	public sam.business.srh.SRH2002P1BO getSRH2002P1BO() { return new sam.business.srh.SRH2002P1BO(); }
+	public sam.business.srh.SRH2002P2BO getSRH2002P2BO() { return new sam.business.srh.SRH2002P2BO(); }
+	public sam.business.srh.SRH3020BO getSRH3020BO() { return new sam.business.srh.SRH3020BO(); }
+	public sam.business.srh.SRH3021BO getSRH3021BO() { return new sam.business.srh.SRH3021BO(); }
 	public sam.business.sco.SCO1003BO getSCO1003BO() { return new sam.business.sco.SCO1003BO(); }
 	public sam.business.sco.SCO0401BO getSCO0401BO() { return new sam.business.sco.SCO0401BO(); }
 	public sam.business.sco.SCO0102BO getSCO0102BO() { return new sam.business.sco.SCO0102BO(); }
+	public sam.business.sco.SCO0201BO getSCO0201BO() { return new sam.business.sco.SCO0201BO(); }
+	public sam.business.sco.SCO1001BO getSCO1001BO() { return new sam.business.sco.SCO1001BO(); }
+	public sam.business.sco.SCO1004BO getSCO1004BO() { return new sam.business.sco.SCO1004BO(); }
+	public sam.business.sco.SCO1005BO getSCO1005BO() { return new sam.business.sco.SCO1005BO(); }
+	public sam.business.sco.SCOBO getSCOBO() { return new sam.business.sco.SCOBO(); }
+	// scc (commissions)
+	public sam.business.scc.SCC5001BO getSCC5001BO() { return new sam.business.scc.SCC5001BO(); }
+	public sam.business.scc.SCC0303BO getSCC0303BO() { return new sam.business.scc.SCC0303BO(); }
+	public sam.business.scc.SCC0302BO getSCC0302BO() { return new sam.business.scc.SCC0302BO(); }
+	public sam.business.scc.SCC5003BO getSCC5003BO() { return new sam.business.scc.SCC5003BO(); }
+	public sam.business.scc.Dc03BO getDc03BO() { return new sam.business.scc.Dc03BO(); }
+	public sam.business.scc.SCC0202BO getSCC0202BO() { return new sam.business.scc.SCC0202BO(); }
+	public sam.business.scc.SCC0702BO getSCC0702BO() { return new sam.business.scc.SCC0702BO(); }
 	// sac (customer service)
 	public sam.business.sac.SACBO getSACBO() { return new sam.business.sac.SACBO(); }
 	public sam.business.sac.SAC0101L1BO getSAC0101L1BO() { return new sam.business.sac.SAC0101L1BO(); }
 	public sam.business.sac.SAC5030BO getSAC5030BO() { return new sam.business.sac.SAC5030BO(); }
 	public sam.business.sac.SAC5031BO getSAC5031BO() { return new sam.business.sac.SAC5031BO(); }
+	public sam.business.sac.SAC1001L1BO getSAC1001L1BO() { return new sam.business.sac.SAC1001L1BO(); }
+	public sam.business.sac.SAC1020BO getSAC1020BO() { return new sam.business.sac.SAC1020BO(); }
+	public sam.business.sac.SAC1021BO getSAC1021BO() { return new sam.business.sac.SAC1021BO(); }
+	// sge (expedition)
+	public sam.business.sge.SGE1050BO getSGE1050BO() { return new sam.business.sge.SGE1050BO(); }
+	public sam.business.sge.Ga10BO getGa10BO() { return new sam.business.sge.Ga10BO(); }
+	// sgt (second half)
+	public sam.business.sgt.SGT3001BO getSGT3001BO() { return new sam.business.sgt.SGT3001BO(); }
+	public sam.business.sgt.SGT3002BO getSGT3002BO() { return new sam.business.sgt.SGT3002BO(); }
+	public sam.business.sgt.SGT3003BO getSGT3003BO() { return new sam.business.sgt.SGT3003BO(); }
+	public sam.business.sgt.SGT3004BO getSGT3004BO() { return new sam.business.sgt.SGT3004BO(); }
+	public sam.business.sgt.SGT3005BO getSGT3005BO() { return new sam.business.sgt.SGT3005BO(); }
+	public sam.business.sgt.SGT3006BO getSGT3006BO() { return new sam.business.sgt.SGT3006BO(); }
+	public sam.business.sgt.SGT4001BO getSGT4001BO() { return new sam.business.sgt.SGT4001BO(); }
+	public sam.business.sgt.SGT5001BO getSGT5001BO() { return new sam.business.sgt.SGT5001BO(); }
+	public sam.business.sgt.SGT7001BO getSGT7001BO() { return new sam.business.sgt.SGT7001BO(); }
+	public sam.business.sgt.SGT8001BO getSGT8001BO() { return new sam.business.sgt.SGT8001BO(); }
+	public sam.business.sgt.SGT1531BO getSGT1531BO() { return new sam.business.sgt.SGT1531BO(); }
+	public sam.business.sgt.SGT1510BO getSGT1510BO() { return new sam.business.sgt.SGT1510BO(); }
+	public sam.business.sgt.SGT1532BO getSGT1532BO() { return new sam.business.sgt.SGT1532BO(); }
+	// slf (fiscal books)
+	public sam.business.slf.SLF1110BO getSLF1110BO() { return new sam.business.slf.SLF1110BO(); }
+	public sam.business.slf.SLF1101BO getSLF1101BO() { return new sam.business.slf.SLF1101BO(); }
+	public sam.business.slf.SLF1104BO getSLF1104BO() { return new sam.business.slf.SLF1104BO(); }
+	public sam.business.slf.SLF1102BO getSLF1102BO() { return new sam.business.slf.SLF1102BO(); }
+	public sam.business.slf.SLF1103BO getSLF1103BO() { return new sam.business.slf.SLF1103BO(); }
+	public sam.business.slf.SLF4001BO getSLF4001BO() { return new sam.business.slf.SLF4001BO(); }
+	public sam.business.slf.SLF4002BO getSLF4002BO() { return new sam.business.slf.SLF4002BO(); }
+	public sam.business.slf.SLF4003BO getSLF4003BO() { return new sam.business.slf.SLF4003BO(); }
+	public sam.business.slf.SLF4004BO getSLF4004BO() { return new sam.business.slf.SLF4004BO(); }
+	public sam.business.slf.SLF4005BO getSLF4005BO() { return new sam.business.slf.SLF4005BO(); }
+	public sam.business.slf.SLF4006BO getSLF4006BO() { return new sam.business.slf.SLF4006BO(); }
+	public sam.business.slf.SLF4007BO getSLF4007BO() { return new sam.business.slf.SLF4007BO(); }
+	public sam.business.slf.SLF4008BO getSLF4008BO() { return new sam.business.slf.SLF4008BO(); }
+	public sam.business.slf.SLF5001BO getSLF5001BO() { return new sam.business.slf.SLF5001BO(); }
+	public sam.business.slf.SLF5002BO getSLF5002BO() { return new sam.business.slf.SLF5002BO(); }
+	public sam.business.slf.SLF5004BO getSLF5004BO() { return new sam.business.slf.SLF5004BO(); }
+	public sam.business.slf.SLF5010BO getSLF5010BO() { return new sam.business.slf.SLF5010BO(); }
+	public sam.business.slf.SLF5011BO getSLF5011BO() { return new sam.business.slf.SLF5011BO(); }
+	public sam.business.slf.SLF5020BO getSLF5020BO() { return new sam.business.slf.SLF5020BO(); }
+	public sam.business.slf.SLF5012BO getSLF5012BO() { return new sam.business.slf.SLF5012BO(); }
 }

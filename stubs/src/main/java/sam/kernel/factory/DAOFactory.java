@@ -87,6 +87,13 @@ public class DAOFactory {
 	public Aa11DAO getAa11DAO() { return new Aa11DAO(); }
 	public Aa12DAO getAa12DAO() { return new Aa12DAO(); }
 	public Aa131DAO getAa131DAO() { return new Aa131DAO(); }
+	public sam.dao.srh.Fa20DAO getFa20DAO() { return new sam.dao.srh.Fa20DAO(); }
+	public sam.dao.srh.Fa25DAO getFa25DAO() { return new sam.dao.srh.Fa25DAO(); }
+	public sam.dao.srh.Fa30DAO getFa30DAO() { return new sam.dao.srh.Fa30DAO(); }
+	public sam.dao.srh.Fa261DAO getFa261DAO() { return new sam.dao.srh.Fa261DAO(); }
+	public sam.dao.srh.Fa21DAO getFa21DAO() { return new sam.dao.srh.Fa21DAO(); }
+	public sam.dao.srh.Fa302DAO getFa302DAO() { return new sam.dao.srh.Fa302DAO(); }
+	public sam.dao.cgs.Ab83DAO getAb83DAO() { return new sam.dao.cgs.Ab83DAO(); }
 	public Aa13DAO getAa13DAO() { return new Aa13DAO(); }
 	public Aa141DAO getAa141DAO() { return new Aa141DAO(); }
 	public Aa14DAO getAa14DAO() { return new Aa14DAO(); }
@@ -143,6 +150,7 @@ public class DAOFactory {
 	public Ab803DAO getAb803DAO() { return new Ab803DAO(); }
 	public Ab804DAO getAb804DAO() { return new Ab804DAO(); }
 	public Ab805DAO getAb805DAO() { return new Ab805DAO(); }
+	public sam.dao.cgs.Ab79DAO getAb79DAO() { return new sam.dao.cgs.Ab79DAO(); }
 	public Ab80DAO getAb80DAO() { return new Ab80DAO(); }
 	public Ab832DAO getAb832DAO() { return new Ab832DAO(); }
 	public Ac011DAO getAc011DAO() { return new Ac011DAO(); }
@@ -160,17 +168,45 @@ public class DAOFactory {
 	public Bd013DAO getBd013DAO() { return new Bd013DAO(); }
 	public sam.dao.spc.Bd01DAO getBd01DAO() { return new sam.dao.spc.Bd01DAO(); }
 	public sam.dao.spc.Bd02DAO getBd02DAO() { return new sam.dao.spc.Bd02DAO(); }
+	public sam.dao.spc.Bd601DAO getBd601DAO() { return new sam.dao.spc.Bd601DAO(); }
+	public sam.dao.spc.Bd022DAO getBd022DAO() { return new sam.dao.spc.Bd022DAO(); }
 	public sam.dao.spc.Bd012DAO getBd012DAO() { return new sam.dao.spc.Bd012DAO(); }
 	public sam.dao.cgs.Ab21DAO getAb21DAO() { return new sam.dao.cgs.Ab21DAO(); }
 	public Ea012DAO getEa012DAO() { return new Ea012DAO(); }
+	public sam.dao.srf.Ea01DAO getEa01DAO() { return new sam.dao.srf.Ea01DAO(); }
+	public sam.dao.srf.Ea011DAO getEa011DAO() { return new sam.dao.srf.Ea011DAO(); }
+	public sam.dao.srf.Ea014DAO getEa014DAO() { return new sam.dao.srf.Ea014DAO(); }
+	public sam.dao.srf.Ea041DAO getEa041DAO() { return new sam.dao.srf.Ea041DAO(); }
+	public sam.dao.srf.Ea05DAO getEa05DAO() { return new sam.dao.srf.Ea05DAO(); }
+	public sam.dao.slf.Ee02DAO getEe02DAO() { return new sam.dao.slf.Ee02DAO(); }
 	public EntradaEstoqueDAO getEntradaEstoqueDAO() { return new EntradaEstoqueDAO(); }
 	public SamDicDAO getSamDicDAO() { return new SamDicDAO(); }
 	// sco (budget)
 	public sam.dao.cgs.Ab40DAO getAb40DAO() { return new sam.dao.cgs.Ab40DAO(); }
 	public sam.dao.sco.Dd01DAO getDd01DAO() { return new sam.dao.sco.Dd01DAO(); }
+	public sam.dao.sco.Dd0111DAO getDd0111DAO() { return new sam.dao.sco.Dd0111DAO(); }
+	public sam.dao.sco.Dd012DAO getDd012DAO() { return new sam.dao.sco.Dd012DAO(); }
+	public sam.dao.sco.Dd011DAO getDd011DAO() { return new sam.dao.sco.Dd011DAO(); }
+	public sam.dao.scf.Da021DAO getDa021DAO() { return new sam.dao.scf.Da021DAO(); }
+	public sam.dao.scf.Da0211DAO getDa0211DAO() { return new sam.dao.scf.Da0211DAO(); }
+	public sam.dao.scf.Da111DAO getDa111DAO() { return new sam.dao.scf.Da111DAO(); }
+	public sam.dao.scf.Da1111DAO getDa1111DAO() { return new sam.dao.scf.Da1111DAO(); }
+	// scc (commissions)
+	public sam.dao.scc.Dc03DAO getDc03DAO() { return new sam.dao.scc.Dc03DAO(); }
+	public sam.dao.scc.Dc01DAO getDc01DAO() { return new sam.dao.scc.Dc01DAO(); }
+	public sam.dao.scc.Dc02DAO getDc02DAO() { return new sam.dao.scc.Dc02DAO(); }
+	public sam.dao.scc.Dc06DAO getDc06DAO() { return new sam.dao.scc.Dc06DAO(); }
+	public sam.dao.scc.Dc07DAO getDc07DAO() { return new sam.dao.scc.Dc07DAO(); }
+	public sam.dao.scc.Dc10DAO getDc10DAO() { return new sam.dao.scc.Dc10DAO(); }
 	// sac (customer service)
 	public sam.dao.sac.Ca50DAO getCa50DAO() { return new sam.dao.sac.Ca50DAO(); }
 	public sam.dao.sac.Ca51DAO getCa51DAO() { return new sam.dao.sac.Ca51DAO(); }
 	public sam.dao.sac.Ca60DAO getCa60DAO() { return new sam.dao.sac.Ca60DAO(); }
 	public sam.dao.sac.Ca601DAO getCa601DAO() { return new sam.dao.sac.Ca601DAO(); }
+	// sge (expedition)
+	public sam.dao.sge.Ga01DAO getGa01DAO() { return new sam.dao.sge.Ga01DAO(); }
+	public sam.dao.cas.Aa90DAO getAa90DAO() { return new sam.dao.cas.Aa90DAO(); }
+	// sgt (second half)
+	public sam.dao.sgt.Ed11DAO getEd11DAO() { return new sam.dao.sgt.Ed11DAO(); }
+	public sam.dao.sgt.Ed40DAO getEd40DAO() { return new sam.dao.sgt.Ed40DAO(); }
 }

@@ -15,6 +15,12 @@ public class Ab836 extends EntidadeMultitec {
 	private Ab19 ab836tipo;
 	private Ab83 ab836trab;
 
+	/** Navigation joins the worker, whose company (ab83empresa) the screens filter on. */
+	@Override
+	public String getJoinNoFetchNavegacao() {
+		return " INNER JOIN Ab83 ON ab83id = ab836trab ";
+	}
+
 	public Long getAb836id() { return ab836id; }
 	public void setAb836id(Long ab836id) { this.ab836id = ab836id; }
 	public Date getAb836data() { return ab836data; }

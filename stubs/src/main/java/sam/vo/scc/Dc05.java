@@ -10,7 +10,7 @@ public class Dc05 extends EntidadeMultitec {
 
 	private Long dc05id;
 	private Aa65 aa65;
-	private Ab15 ab15;
+	private Ab15 dc05tipo;
 	private Integer dc05desconto;
 	private String dc05du;
 	private Integer dc05encargos;
@@ -24,8 +24,8 @@ public class Dc05 extends EntidadeMultitec {
 	public void setDc05id(Long dc05id) { this.dc05id = dc05id; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab15 getAb15() { return ab15; }
-	public void setAb15(Ab15 ab15) { this.ab15 = ab15; }
+	public Ab15 getAb15() { return dc05tipo; }
+	public void setAb15(Ab15 ab15) { this.dc05tipo = ab15; }
 	public Integer getDc05desconto() { return dc05desconto; }
 	public void setDc05desconto(Integer dc05desconto) { this.dc05desconto = dc05desconto; }
 	public String getDc05du() { return dc05du; }

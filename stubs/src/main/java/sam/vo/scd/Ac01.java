@@ -24,6 +24,8 @@ public class Ac01 extends EntidadeMultitec {
 	private Decimal ac01minvermelho;
 	private String ac01nome;
 	private String ac01sql;
+	private String ac01du;
+	private Integer ac01nv;
 
 	public Long getAc01id() { return ac01id; }
 	public void setAc01id(Long ac01id) { this.ac01id = ac01id; }
@@ -53,4 +55,8 @@ public class Ac01 extends EntidadeMultitec {
 	public void setAc01nome(String ac01nome) { this.ac01nome = ac01nome; }
 	public String getAc01sql() { return ac01sql; }
 	public void setAc01sql(String ac01sql) { this.ac01sql = ac01sql; }
+	public String getAc01du() { return ac01du; }
+	public void setAc01du(String ac01du) { this.ac01du = ac01du; }
+	public Integer getAc01nv() { return ac01nv; }
+	public void setAc01nv(Integer ac01nv) { this.ac01nv = ac01nv; }
 }

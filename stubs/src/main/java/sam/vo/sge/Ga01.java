@@ -12,7 +12,7 @@ public class Ga01 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ga01id;
-	private Aa90 aa90;
+	private Aa90 ga01agrup;
 	private Set<Ga011> ga011s = new LinkedHashSet<>();
 	private Integer ga01aplicdoc;
 	private Integer ga01aviso;
@@ -31,8 +31,8 @@ public class Ga01 extends EntidadeMultitec {
 
 	public Long getGa01id() { return ga01id; }
 	public void setGa01id(Long ga01id) { this.ga01id = ga01id; }
-	public Aa90 getAa90() { return aa90; }
-	public void setAa90(Aa90 aa90) { this.aa90 = aa90; }
+	public Aa90 getAa90() { return ga01agrup; }
+	public void setAa90(Aa90 aa90) { this.ga01agrup = aa90; }
 	public Set<Ga011> getGa011s() { return ga011s; }
 	public void setGa011s(Set<Ga011> ga011s) { this.ga011s = ga011s; }
 	public void addToGa011s(Ga011 ga011) { ga011s.add(ga011); }

@@ -33,6 +33,7 @@ public class Ea014 extends EntidadeMultitec {
 	private Date ea014data;
 	private Ab19 ea014dipamb;
 	private Ab50 ea014item;
+	private Ea01 ea014doc;
 	private String ea014lote;
 	private Integer ea014motdeso;
 	private Ab19 ea014natoper;
@@ -75,6 +76,8 @@ public class Ea014 extends EntidadeMultitec {
 	public void setEa014data(Date ea014data) { this.ea014data = ea014data; }
 	public Ab19 getAb19ByEa014dipamb() { return ea014dipamb; }
 	public void setAb19ByEa014dipamb(Ab19 ea014dipamb) { this.ea014dipamb = ea014dipamb; }
+	public Ea01 getEa01() { return ea014doc; }
+	public void setEa01(Ea01 ea014doc) { this.ea014doc = ea014doc; }
 	public Ab50 getAb50() { return ea014item; }
 	public void setAb50(Ab50 ea014item) { this.ea014item = ea014item; }
 	public String getEa014lote() { return ea014lote; }

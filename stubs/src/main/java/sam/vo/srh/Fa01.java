@@ -17,8 +17,8 @@ public class Fa01 extends EntidadeMultitec {
 	private Aa601 aa601;
 	private Aa62 aa62;
 	private Aa65 aa65;
-	private Ab20 ab20;
-	private Ab98 ab98;
+	private Ab20 fa01cc;
+	private Ab98 fa01cargo;
 	private String fa01bairro;
 	private String fa01cpf;
 	private String fa01crnome;
@@ -52,10 +52,10 @@ public class Fa01 extends EntidadeMultitec {
 	public void setAa62(Aa62 aa62) { this.aa62 = aa62; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
-	public Ab98 getAb98() { return ab98; }
-	public void setAb98(Ab98 ab98) { this.ab98 = ab98; }
+	public Ab20 getAb20() { return fa01cc; }
+	public void setAb20(Ab20 fa01cc) { this.fa01cc = fa01cc; }
+	public Ab98 getAb98() { return fa01cargo; }
+	public void setAb98(Ab98 fa01cargo) { this.fa01cargo = fa01cargo; }
 	public String getFa01bairro() { return fa01bairro; }
 	public void setFa01bairro(String fa01bairro) { this.fa01bairro = fa01bairro; }
 	public String getFa01cpf() { return fa01cpf; }

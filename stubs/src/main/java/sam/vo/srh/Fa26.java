@@ -13,7 +13,7 @@ public class Fa26 extends EntidadeMultitec {
 
 	private Long fa26id;
 	private Aa65 aa65;
-	private Fa25 fa25;
+	private Fa25 fa26curso;
 	private Set<Fa261> fa261s = new LinkedHashSet<>();
 	private Integer fa26ch;
 	private String fa26clas;
@@ -29,8 +29,8 @@ public class Fa26 extends EntidadeMultitec {
 	public void setFa26id(Long fa26id) { this.fa26id = fa26id; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Fa25 getFa25() { return fa25; }
-	public void setFa25(Fa25 fa25) { this.fa25 = fa25; }
+	public Fa25 getFa25() { return fa26curso; }
+	public void setFa25(Fa25 fa26curso) { this.fa26curso = fa26curso; }
 	public Set<Fa261> getFa261s() { return fa261s; }
 	public void setFa261s(Set<Fa261> fa261s) { this.fa261s = fa261s; }
 	public void addToFa261s(Fa261 fa261) { fa261s.add(fa261); }

@@ -170,7 +170,7 @@ public class ComboBox extends JComboBox implements EditableComponent, Componente
 		if (exibir) GerenciadorConfiguracaoUsuario.configuraPorUsuario(config, this, exibir, UIManager.getBorder("ComboBox.border"));		
 	}
 
-	public void addItens(Object[] itens) {
+	public void addItens(Object... itens) {
 		if (itens == null) return;
 		for (Object object : itens) {
 			addItem(object);

@@ -78,7 +78,6 @@ public class SCC0202 extends TelaProcesso {
     }
 
     /** Este método é chamado de dentro do construtor para inicializar o popup. */
-    @Override
     protected void initComponents() {
         panel1 = new Panel();
         labelDa11ent = new Label();

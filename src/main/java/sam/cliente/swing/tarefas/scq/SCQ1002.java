@@ -670,9 +670,9 @@ public class SCQ1002 extends TelaProcesso {
 			Aa291 aa291 = bb101.getAa291();
 			setBorder(new TitledBorder(aa291.getAa291label()));
 			Aa29 aa29 = new Aa29();
-			Map<String, Object> mapAa29 = new HashMap<String, Object>();
+			Map<String, String> mapAa29 = new HashMap<String, String>();
 			Aa29 aa29N = new Aa29();
-			Map<String, Object> mapAa29N = new HashMap<String, Object>();
+			Map<String, String> mapAa29N = new HashMap<String, String>();
 			// loteserie must not be null here, since equals is called on it.
 			if (loteserie.equals(0)) {
 				// The synthetic fields copy the specification's type and limits but get a suffixed
@@ -904,7 +904,7 @@ public class SCQ1002 extends TelaProcesso {
 				boolean log = false; //Indica se a especificacao teve falha de validacao
 				if (loteserie.equals(0)) {
 					PanelAa29 panelAa29 = innerClassPanel.getPnlAa29();
-					Map<String, Object> mapAa29 = panelAa29.getValoresByNome();
+					Map<String, String> mapAa29 = panelAa29.getValoresByNome();
 					// Keys are the base name plus the suffix given to criarAa291 ("MinConf",
 					// "MaxConf"); renaming one side without the other loses the value.
 					bb101.setBb101vlrminconf((String)mapAa29.get(aa291.getAa291nome()+"MinConf"));
@@ -923,7 +923,7 @@ public class SCQ1002 extends TelaProcesso {
 						if (result == 2) return;
 					}
 					PanelAa29 panelAa29N = innerClassPanel.getPnlAa29N();
-					Map<String, Object> mapAa29N = panelAa29N.getValoresByNome();
+					Map<String, String> mapAa29N = panelAa29N.getValoresByNome();
 					bb101.setBb101vlrminnconf((String)mapAa29N.get(aa291.getAa291nome()+"MinNConf"));
 					bb101.setBb101vlrmaxnconf((String)mapAa29N.get(aa291.getAa291nome()+"MaxNConf"));
 					Decimal qtdeNConf = innerClassPanel.getTxtQtdeNConf().getValorDecimal();
@@ -967,7 +967,7 @@ public class SCQ1002 extends TelaProcesso {
 					}
 				} else if (loteserie.equals(1)) {
 					PanelAa29 panelAa29 = innerClassPanel.getPnlAa29();
-					Map<String, Object> mapAa29 = panelAa29.getValoresByNome();
+					Map<String, String> mapAa29 = panelAa29.getValoresByNome();
 					bb101.setBb101vlrserie((String)mapAa29.get(aa291.getAa291nome()));
 					Decimal qtdeNConf = innerClassPanel.getTxtQtdeNConf().getValorDecimal();
 					bb101.setBb101qtnconf(qtdeNConf);
@@ -991,7 +991,7 @@ public class SCQ1002 extends TelaProcesso {
 					bb101.setBb101qtconf(qtdeConfCalculada);
 				} else {
 					PanelAa29 panelAa29 = innerClassPanel.getPnlAa29();
-					Map<String, Object> mapAa29 = panelAa29.getValoresByNome();
+					Map<String, String> mapAa29 = panelAa29.getValoresByNome();
 					// Suffixes must match the names built by criarAa291 in InnerClassPanel for
 					// this mode ("VlrMin"/"VlrMax"), or the map lookup yields null.
 					bb101.setBb101vlrminconf((String)mapAa29.get(aa291.getAa291nome()+"VlrMin"));

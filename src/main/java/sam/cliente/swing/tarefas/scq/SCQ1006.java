@@ -100,7 +100,6 @@ public class SCQ1006 extends TelaProcesso {
 		initComponents();
 	}
 
-	@Override
 	protected void initComponents() {			
 		
 		label1 = new Label();

@@ -602,8 +602,8 @@ public class SCQ1501 extends TelaProcesso
             Integer bb10numFinal;
             java.util.Date bb10dataInicial;
             java.util.Date bb10dataFinal;
-            Integer ab50mps;
-            String whereItens;
+            Integer[] ab50mps;
+            sam.types.ParametrosWhere whereItens;
             java.util.Date dataAprovInicial;
             java.util.Date dataAprovFinal;
             java.util.Date dataEncInicial;

@@ -67,7 +67,6 @@ public class SGT8001 extends TelaProcesso{
 		initComponents();
 	}
 
-	@Override
 	protected void initComponents() {
 		
 		 // declaração de variáveis locais

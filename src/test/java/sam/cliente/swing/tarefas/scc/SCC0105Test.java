@@ -1,0 +1,105 @@
+package sam.cliente.swing.tarefas.scc;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.types.Decimal;
+
+/** SCC0105 (Tabela de Percentual de Comissão): save a table with its value ranges, delete it; a repeated starting value is refused. */
+public class SCC0105Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.scc.SCC0105";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM dc081 WHERE dc081.dc081 IN (SELECT dc08id FROM dc08 WHERE dc08codigo = 'Z9T')");
+			c.createStatement().executeUpdate("DELETE FROM dc08 WHERE dc08codigo = 'Z9T'");
+		}
+	}
+
+	@Test
+	public void salvaTabelaComFaixasEExclui() throws Exception {
+		SCC0105 tela = abre();
+		try {
+			preenche(tela, 0, 1000);
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T' AND dc08descr = 'TESTE FAIXAS'") == 1);
+			assertEquals(2, conta("SELECT count(*) FROM dc081 INNER JOIN dc08 ON dc08id = dc081.dc081 WHERE dc08codigo = 'Z9T'"));
+			assertEquals(1, conta("SELECT count(*) FROM dc081 INNER JOIN dc08 ON dc08id = dc081.dc081 WHERE dc08codigo = 'Z9T' AND dc081vlrini = 1000 AND dc081perc = 3"));
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> "Z9T".equals(tela.getTxtDc08codigo().getValorString()));
+			espera(() -> tela.getSprDc081s().getRowCount() == 2);
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> conta("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T'") == 0);
+			assertEquals(0, conta("SELECT count(*) FROM dc081 WHERE dc081.dc081 IS NOT NULL AND dc081.dc081 NOT IN (SELECT dc08id FROM dc08)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void valorInicialRepetidoERecusado() throws Exception {
+		SCC0105 tela = abre();
+		try {
+			preenche(tela, 500, 500);
+			aciona(tela, "salvarAction");
+			assertEquals("O valor inicial 500 ja foi informado.", respondeMensagem(0));
+			assertEquals(0, conta("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preenche(SCC0105 tela, int ini1, int ini2) throws Exception {
+		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		}
+		TextFieldString cod = tela.getTxtDc08codigo();
+		TextFieldString descr = tela.getTxtDc08descr();
+		Spread spr = tela.getSprDc081s();
+		emEdt(() -> {
+			cod.setValor("Z9T");
+			descr.setValor("TESTE FAIXAS");
+			spr.addRow();
+			spr.setValueAt(new Decimal(ini1), 0, "Valor Inicial");
+			spr.setValueAt(new Decimal(999), 0, "Valor Final");
+			spr.setValueAt(new Decimal(2), 0, "Percentual");
+			spr.addRow();
+			spr.setValueAt(new Decimal(ini2), 1, "Valor Inicial");
+			spr.setValueAt(new Decimal(5000), 1, "Valor Final");
+			spr.setValueAt(new Decimal(3), 1, "Percentual");
+		});
+	}
+
+	private static SCC0105 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SCC0105 tela = emEdt(() -> (SCC0105) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		esperaCarregar(tela);
+		return tela;
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

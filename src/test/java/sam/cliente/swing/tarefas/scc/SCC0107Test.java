@@ -1,0 +1,111 @@
+package sam.cliente.swing.tarefas.scc;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.types.Decimal;
+
+/** SCC0107 (Lançamentos Padrão por Representante): a representative's standard entries with value and validity are saved, shown and deleted together; a representative is required. */
+public class SCC0107Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.scc.SCC0107";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM dc10 WHERE dc10rep = 13904");
+			c.createStatement().executeUpdate("DELETE FROM dc09 WHERE dc09id = 13905");
+			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id = 13904");
+			c.createStatement().executeUpdate("DELETE FROM aa80 WHERE aa80id = 13906");
+		}
+	}
+
+	@Test
+	public void salvaLancamentosDoRepresentanteEExclui() throws Exception {
+		entra();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE')");
+			c.createStatement().executeUpdate("INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)");
+			c.createStatement().executeUpdate("INSERT INTO dc09 (dc09id, aa65, dc09codigo, dc09descr, dc09campo, dc09sdi) VALUES (13905, 1, 'Z9T', 'Z9 AJUDA DE CUSTO', 0, 0)");
+		}
+		SCC0107 tela = abre();
+		try {
+			novo(tela);
+			ControleDeNavegacao rep = campo(tela, "controleNvgAb80");
+			ControleDeNavegacao lcto = campo(tela, "controleNvgDc09");
+			Spread spr = tela.getSprLctos();
+			SimpleDateFormat f = new SimpleDateFormat("dd/MM/yyyy");
+			emEdt(() -> {
+				rep.setObjetoIdTextFieldNavegacao(13904L);
+				spr.addRow();
+				lcto.setObjetoIdSpread(13905L, 0);
+				spr.setValueAt(new Decimal("150.00"), 0, "Valor");
+				try {
+					spr.setValueAt(f.parse("01/01/2026"), 0, "Início");
+					spr.setValueAt(f.parse("31/12/2026"), 0, "Fim");
+				} catch (java.text.ParseException e) {
+					throw new RuntimeException(e);
+				}
+				spr.setValueAt("Z9 OBS", 0, "Observação");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM dc10 WHERE dc10rep = 13904 AND dc10lcto = 13905 AND dc10valor = 150 AND dc10obs = 'Z9 OBS'") == 1);
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> spr.getRowCount() == 1 && "Z9T".equals(spr.getValorString(0, "Lcto")));
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> conta("SELECT count(*) FROM dc10 WHERE dc10rep = 13904") == 0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semRepresentanteERecusado() throws Exception {
+		SCC0107 tela = abre();
+		try {
+			novo(tela);
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar o representante.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void novo(SCC0107 tela) throws Exception {
+		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		}
+	}
+
+	private static SCC0107 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SCC0107 tela = emEdt(() -> (SCC0107) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		esperaCarregar(tela);
+		return tela;
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

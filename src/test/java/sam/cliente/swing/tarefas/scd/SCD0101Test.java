@@ -1,0 +1,188 @@
+package sam.cliente.swing.tarefas.scd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static sam.cliente.Sessao.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.ListComponent;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.cubo.ui.CuboInternalFrame;
+import sam.cliente.swing.kernel.cubo.ui.window.AbrirCuboDialog;
+import sam.vo.ListItem;
+
+/**
+ * SCD0101 (Visualizador de Cubos) opened from the menu: a stored cube is opened and its data loaded, the window arrangement is saved
+ * as a named layout, loaded again through SCD0101P1 and deleted.
+ */
+public class SCD0101Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.scd.SCD0101";
+	private static final String LAYOUT = "TESTE LAYOUT HSCD";
+	private static final String SCRIPT = "public void criarListagem(){\n    definirSQL(\"SELECT aa11sigla AS sigla, 1 AS qtd FROM Aa11\")\n}";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ac01 (ac01id, aa65, ac01nome, ac01sql, ac01minverde, ac01maxverde, ac01minamarelo, ac01maxamarelo, ac01minvermelho, ac01maxvermelho)"
+					+ " VALUES (11901, 1, 'TESTE CUBO SISTEMAS', '" + SCRIPT.replace("'", "''") + "', 0, 0, 0, 0, 0, 0)");
+			c.createStatement().executeUpdate("INSERT INTO ac011 (ac011id, ac011, ac011coluna, ac011label, ac011agregador, ac011ordem) VALUES (11901, 11901, 'qtd', 'Quantidade', 0, 0)");
+			c.createStatement().executeUpdate("INSERT INTO ac012 (ac012id, ac012, ac012coluna, ac012label, ac012posicao, ac012ordem) VALUES (11901, 11901, 'sigla', 'Sistema', 2, 0)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM ac101 WHERE ac101 IN (SELECT ac10id FROM ac10 WHERE ac10nome = '" + LAYOUT + "')");
+			c.createStatement().executeUpdate("DELETE FROM ac10 WHERE ac10nome = '" + LAYOUT + "'");
+			c.createStatement().executeUpdate("DELETE FROM ac101 WHERE ac01 = 11901");
+			c.createStatement().executeUpdate("DELETE FROM ac011 WHERE ac011 = 11901");
+			c.createStatement().executeUpdate("DELETE FROM ac012 WHERE ac012 = 11901");
+			c.createStatement().executeUpdate("DELETE FROM ac01 WHERE ac01id = 11901");
+		}
+	}
+
+	@Test
+	public void abreCuboSalvaCarregaEExcluiLayout() throws Exception {
+		MenuPrincipal menu = entra();
+		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			// Arquivo > Abrir: the cube is picked in AbrirCuboDialog and opens in an internal frame with its data.
+			menuItem(tela, "mniAbrir");
+			AbrirCuboDialog abrir = janela(AbrirCuboDialog.class);
+			ComboBox cubos = campo(abrir, "cmbCubos");
+			espera(() -> cubos.getItemCount() > 0);
+			emEdt(() -> {
+				for (int i = 0; i < cubos.getItemCount(); i++) {
+					if (Long.valueOf(11901).equals(((ListItem) cubos.getItemAt(i)).getItemId())) cubos.setSelectedIndex(i);
+				}
+			});
+			JButton ok = campo(abrir, "btnOk");
+			javax.swing.SwingUtilities.invokeLater(ok::doClick);
+			espera(() -> tela.getDesktopPanel().getComponentCount() == 1);
+			SCD0101Inner cubo = emEdt(() -> ((CuboInternalFrame) tela.getDesktopPanel().getComponent(0)).getScd0101inner());
+			javax.swing.JList<?> linhas = campo(cubo, "lstVertical");
+			espera(() -> linhas.getModel().getSize() == 1);
+			assertEquals("Sistema", String.valueOf(linhas.getModel().getElementAt(0)).trim());
+
+			// Layout > Salvar Layout asks for a name and stores the frame with its bounds.
+			menuItem(tela, "mniSalvarLayout");
+			digitaNome(LAYOUT);
+			assertEquals("Layout salvo com sucesso", respondeMensagem(0));
+			assertEquals(1, conta("SELECT count(*) FROM ac10 WHERE ac10nome = '" + LAYOUT + "' AND aa30 = 1"));
+			assertEquals(1, conta("SELECT count(*) FROM ac101 WHERE ac01 = 11901 AND ac101largura > 0"
+					+ " AND ac101 = (SELECT ac10id FROM ac10 WHERE ac10nome = '" + LAYOUT + "')"));
+
+			// Layout > Novo Layout closes the frames; Carregar Layout opens them again from the saved layout.
+			menuItem(tela, "mniNovo");
+			espera(() -> tela.getDesktopPanel().getComponentCount() == 0);
+			menuItem(tela, "mniCarregarLayout");
+			SCD0101P1 p1 = janela(SCD0101P1.class);
+			ListComponent lista = campo(p1, "lstLayouts");
+			espera(() -> lista.getModel().getSize() > 0);
+			emEdt(() -> {
+				for (int i = 0; i < lista.getModel().getSize(); i++) {
+					if (String.valueOf(lista.getModel().getElementAt(i)).contains(LAYOUT)) lista.setSelectedIndex(i);
+				}
+				lista.dispatchEvent(new MouseEvent(lista, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 2, false));
+			});
+			espera(() -> tela.getDesktopPanel().getComponentCount() == 1 && tela.getAc10() != null);
+			assertEquals(LAYOUT, tela.getAc10().getAc10nome());
+
+			// Layout > Excluir Layout removes the loaded layout after confirmation.
+			menuItem(tela, "mniExcluir");
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains(LAYOUT));
+			assertEquals("Layout exclu\u00EDdo com sucesso", respondeMensagem(0));
+			assertEquals(0, conta("SELECT count(*) FROM ac10 WHERE ac10nome = '" + LAYOUT + "'"));
+			assertEquals(0, conta("SELECT count(*) FROM ac101 WHERE ac01 = 11901"));
+			assertEquals(0, tela.getDesktopPanel().getComponentCount());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void excluirSemLayoutAbertoAvisa() throws Exception {
+		MenuPrincipal menu = entra();
+		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			menuItem(tela, "mniExcluir");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Nenhum layout"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void menuItem(SCD0101 tela, String nome) throws Exception {
+		JMenuItem item = campo(tela, nome);
+		javax.swing.SwingUtilities.invokeLater(item::doClick);
+	}
+
+	/** Types the name into the input dialog (a JOptionPane with a text field) and confirms. */
+	private static void digitaNome(String nome) throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane().getComponentCount() > 0
+						&& ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+					JTextField texto = acha(w, JTextField.class);
+					JButton ok = acha(w, JButton.class);
+					if (texto != null && ok != null) {
+						emEdt(() -> {
+							texto.setText(nome);
+							ok.doClick();
+						});
+						return;
+					}
+				}
+			}
+			Thread.sleep(100);
+		}
+		fail("Pedido do nome do layout n\u00E3o apareceu");
+	}
+
+	private static <T> T acha(Component c, Class<T> tipo) {
+		if (tipo.isInstance(c)) return tipo.cast(c);
+		if (c instanceof Container) {
+			for (Component f : ((Container) c).getComponents()) {
+				T r = acha(f, tipo);
+				if (r != null) return r;
+			}
+		}
+		return null;
+	}
+
+	private static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getInt(1) : -1;
+		}
+	}
+}

@@ -1,0 +1,140 @@
+package sam.cliente.swing.tarefas.sco;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.text.TextArea;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.types.Decimal;
+
+/** SCO0201 (Alterar Orçamento) opened from the menu: a supplement to a nature of an approved budget is saved as a movement and raises the values; a change without history is refused. */
+public class SCO0201Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sco.SCO0201";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8951, 1, 'ZZ951', 'TESTE CC ALTERAR')");
+			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8951, 1, 'ZZ9510001', 'TESTE NAT UM', 1), (8952, 1, 'ZZ9510002', 'TESTE NAT DOIS', 1)");
+			c.createStatement().executeUpdate("INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (8951, 1, 8951, '2095-01-01', '2095-12-31', 300, 1)");
+			c.createStatement().executeUpdate("INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8951, 8951, 8951, 100), (8952, 8951, 8952, 200)");
+			c.createStatement().executeUpdate("INSERT INTO dd0111 (dd0111id, dd0111, dd0111data, dd0111hist, dd0111user, dd0111valor) VALUES (8951, 8951, '2095-01-01', 'VALOR INICIAL TESTE', 'MASTER', 100)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM dd0111 WHERE dd0111 IN (SELECT dd011id FROM dd011 WHERE dd011 = 8951)");
+			c.createStatement().executeUpdate("DELETE FROM dd012 WHERE dd012 = 8951");
+			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE dd011 = 8951");
+			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01id = 8951");
+			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id IN (8951, 8952)");
+			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 8951");
+		}
+	}
+
+	@Test
+	public void suplementaNaturezaEGravaMovimento() throws Exception {
+		MenuPrincipal menu = entra();
+		SCO0201 tela = abre(menu);
+		try {
+			Spread spr = campo(tela, "sprMovimentacoes");
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> historicos(spr).equals("VALOR INICIAL TESTE|"));
+
+			TextArea hist = campo(tela, "txtHistorico");
+			TextFieldDecimal valor = campo(tela, "txtValor");
+			emEdt(() -> {
+				hist.setText("SUPLEMENTO DE TESTE");
+				valor.setValor(new Decimal(50));
+			});
+			clica((Button) campo(tela, "btnGravar"));
+			respondeMensagem(0);
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("sucesso"));
+			assertEquals(150, conta("SELECT dd011valor FROM dd011 WHERE dd011id = 8951"));
+			assertEquals(350, conta("SELECT dd01valor FROM dd01 WHERE dd01id = 8951"));
+			assertEquals(50, conta("SELECT dd0111valor FROM dd0111 WHERE dd0111 = 8951 AND dd0111hist = 'SUPLEMENTO DE TESTE'"));
+
+			clica((Button) campo(tela, "btnMostrar"));
+			// by date: today's supplement comes before the 2095 initial value
+			espera(() -> historicos(spr).equals("SUPLEMENTO DE TESTE|VALOR INICIAL TESTE|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void alteracaoSemHistoricoERecusada() throws Exception {
+		MenuPrincipal menu = entra();
+		SCO0201 tela = abre(menu);
+		try {
+			RadioButton periodo = campo(tela, "rdoPeriodo");
+			TextFieldData novoFim = campo(tela, "txtPeriodo");
+			emEdt(() -> {
+				periodo.setSelected(true);
+				novoFim.setValor(new GregorianCalendar(2095, 5, 30).getTime());
+			});
+			clica((Button) campo(tela, "btnGravar"));
+			respondeMensagem(0);
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("histórico"));
+			assertEquals(0, conta("SELECT count(*) FROM dd012 WHERE dd012 = 8951"));
+			assertEquals(1, conta("SELECT count(*) FROM dd01 WHERE dd01id = 8951 AND dd01dtf = '2095-12-31'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the screen and picks the approved budget of cost centre ZZ951 starting 01/01/2095 and its nature ZZ9510001. */
+	private static SCO0201 abre(MenuPrincipal menu) throws Exception {
+		SCO0201 tela = emEdt(() -> (SCO0201) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		TextFieldData inicio = campo(tela, "txtDtInicio");
+		ControleDeNavegacao cc = campo(tela, "controleAb20");
+		ControleDeNavegacao nat = campo(tela, "controleAb40");
+		emEdt(() -> {
+			inicio.setValor(new GregorianCalendar(2095, 0, 1).getTime());
+			cc.setObjetoIdTextFieldNavegacao(8951L);
+			nat.setObjetoIdTextFieldNavegacao(8951L);
+		});
+		chama(tela, "exibeDadosOrcamento");
+		TextFieldData fim = campo(tela, "txtDtFim");
+		espera(() -> fim.getValorDate() != null);
+		return tela;
+	}
+
+	/** The histories listed in the grid (espera runs its condition on the event thread). */
+	private static String historicos(Spread spr) {
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < spr.getRowCount(); i++) sb.append(spr.getValueAt(i, "Histórico")).append('|');
+		return sb.toString();
+	}
+
+	private static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getInt(1) : -1;
+		}
+	}
+}

@@ -1,0 +1,120 @@
+package sam.cliente.swing.tarefas.scq;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.awt.event.MouseEvent;
+import java.lang.reflect.Method;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.Panel;
+import sam.cliente.swing.kernel.componentes.compostos.PanelAa29;
+import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.types.Decimal;
+
+/** SCQ1002 (Lançamento) opened from the menu: the results typed for a fiche's specification are saved and the fiche becomes validated. */
+public class SCQ1002Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.scq.SCQ1002";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		executa("INSERT INTO aa50 (aa50id, aa50na) VALUES (9919, 'TESTE ITEM LANCAMENTO')");
+		executa("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9919, 1, 'ZZQ919', 9919, 0)");
+		executa("INSERT INTO aa291 (aa291id, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg) VALUES (9919, 'zzespec19', 'ESPEC TESTE LANCAMENTO', 1, '$', 20, 0, 0)");
+		executa("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10qtamostra, bb10qttolera, bb10status, bb10loteserie) "
+				+ "VALUES (99191, 1, 99191, current_date, 9919, 10, 10, 0, 0, 1)");
+		executa("INSERT INTO bb101 (bb101id, bb101, bb101campo, bb101status, bb101qtamostra, bb101qttolera) VALUES (99191, 99191, 9919, 0, 0, 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executa("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9919)");
+		executa("DELETE FROM bb10 WHERE bb10item = 9919");
+		executa("DELETE FROM aa291 WHERE aa291id = 9919");
+		executa("DELETE FROM ab50 WHERE ab50id = 9919");
+		executa("DELETE FROM aa50 WHERE aa50id = 9919");
+	}
+
+	@Test
+	public void gravaOResultadoDaEspecificacao() throws Exception {
+		MenuPrincipal menu = entra();
+		SCQ1002 tela = emEdt(() -> (SCQ1002) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			janela(SCQ1002.class);
+			espera(tela::isShowing);
+			Thread.sleep(500);
+			emEdt(() -> { });
+			TextFieldInteger ini = campo(tela, "txtBb10numInicial");
+			TextFieldInteger fim = campo(tela, "txtBb10numFinal");
+			PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			emEdt(() -> {
+				mps.getChkMaterial().setSelected(false);
+				mps.getChkMaterial().doClick();
+				mps.getChkProduto().setSelected(false);
+				mps.getChkProduto().doClick();
+				ini.setValor(99191);
+				fim.setValor(99191);
+			});
+			clica((Button) campo(tela, "btnMostrar"));
+			Spread fichas = campo(tela, "sprFichas");
+			espera(() -> fichas.getRowCount() == 1);
+			// a double-click on the fiche opens its specifications for typing
+			Method clique = SCQ1002.class.getDeclaredMethod("sprFichasMouseClicked", MouseEvent.class);
+			clique.setAccessible(true);
+			emEdt(() -> {
+				fichas.setRowSelectionInterval(0, 0);
+				try {
+					clique.invoke(tela, new MouseEvent(fichas, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false));
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			});
+			Panel componentes = campo(tela, "pnlComponentes");
+			espera(() -> componentes.getComponentCount() == 1);
+			Object painel = componentes.getComponent(0);
+			PanelAa29 valores = (PanelAa29) painel.getClass().getMethod("getPnlAa29").invoke(painel);
+			TextFieldDecimal naoConforme = (TextFieldDecimal) painel.getClass().getMethod("getTxtQtdeNConf").invoke(painel);
+			emEdt(() -> {
+				Map<String, String> m = new HashMap<String, String>();
+				m.put("zzespec19", "ZVALOR19");
+				valores.setValoresByNome(m);
+				naoConforme.setValor(new Decimal(0));
+			});
+			clica((Button) campo(tela, "btnGravar"));
+			espera(() -> conta("SELECT count(*) FROM bb101 WHERE bb101id = 99191 AND bb101vlrserie = 'ZVALOR19'") == 1);
+			assertEquals(1, conta("SELECT count(*) FROM bb101 WHERE bb101id = 99191 AND bb101status = 1 AND bb101qtconf = 10"));
+			assertEquals(1, conta("SELECT count(*) FROM bb10 WHERE bb10id = 99191 AND bb10status = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void executa(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate(sql);
+		}
+	}
+
+	private static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getInt(1) : -1;
+		}
+	}
+}

@@ -1,0 +1,110 @@
+package sam.cliente.swing.tarefas.sgt;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SGT6002 (Parâmetros para IR, DIRF e DARF) opened from the menu: one row per launch code of group 25, saved as Ed11 of the company. */
+public class SGT6002Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT6002";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executa("DELETE FROM ed11 WHERE ab19 IN (16500, 16501)", "DELETE FROM ab19 WHERE ab19id IN (16500, 16501, 16502)");
+	}
+
+	@Test
+	public void salvaOsParametrosDeCadaLancamento() throws Exception {
+		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16500, 1, 'Z50', 'TESTE IR 1', 25)",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16501, 1, 'Z51', 'TESTE IR 2', 25)");
+		SGT6002 tela = abre();
+		Spread spr = campo(tela, "sprEd11s");
+		try {
+			espera(() -> linha(spr, "Z51") >= 0 && "TESTE IR 2".equals(spr.getValorString(linha(spr, "Z51"), "Lançamento")));
+			emEdt(() -> {
+				int i = linha(spr, "Z51");
+				spr.setValueAt(1, i, "DIRF");
+				spr.setValueAt(2, i, "IR PF");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM ed11 WHERE ab19 IN (16500, 16501) AND aa65 = 1") == 2);
+			assertEquals(1, conta("SELECT ed11dirf FROM ed11 WHERE ab19 = 16501"));
+			assertEquals(2, conta("SELECT ed11irpf FROM ed11 WHERE ab19 = 16501"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		// opened again, the saved parameters are shown on their rows
+		SGT6002 tela2 = abre();
+		Spread spr2 = campo(tela2, "sprEd11s");
+		try {
+			espera(() -> linha(spr2, "Z51") >= 0 && Integer.valueOf(2).equals(spr2.getValorInteger(linha(spr2, "Z51"), "IR PF")));
+			assertEquals(Integer.valueOf(1), emEdt(() -> spr2.getValorInteger(linha(spr2, "Z51"), "DIRF")));
+		} finally {
+			emEdt(tela2::dispose);
+		}
+	}
+
+	@Test
+	public void semLancamentosDoGrupoFecha() throws Exception {
+		org.junit.Assume.assumeTrue(conta("SELECT count(*) FROM ab19 WHERE ab19grupo = 25") == 0);
+		// a code of another group: the table is not empty, but group 25 is
+		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
+		MenuPrincipal menu = entra();
+		SGT6002 tela = emEdt(() -> (SGT6002) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			assertEquals("Não existem códigos de lançamentos cadastrados.", respondeMensagem(0));
+			espera(() -> !tela.isShowing());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SGT6002 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SGT6002 tela = emEdt(() -> (SGT6002) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		esperaCarregar(tela);
+		return tela;
+	}
+
+	private static int linha(Spread spr, String codigo) {
+		for (int i = 0; i < spr.getRowCount(); i++) {
+			if (codigo.equals(spr.getValorString(i, "Código"))) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	static void executa(String... sqls) throws Exception {
+		try (Connection c = conexao()) {
+			for (String s : sqls) {
+				c.createStatement().executeUpdate(s);
+			}
+		}
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getInt(1) : -1;
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package sam.cliente.swing.tarefas.sgt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
+
+/** SGT8001 (Exportar Arquivo de ISS) opened from the menu: the documents of the reference month and operation go to the file. */
+public class SGT8001Test {
+
+	private final SGT3001Test base = new SGT3001Test();
+
+	@Before
+	public void prepara() throws Exception {
+		base.prepara();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		base.limpa();
+	}
+
+	@Test
+	public void geraOArquivoDoMesDeReferencia() throws Exception {
+		File pasta = Files.createTempDirectory("sgt").toFile();
+		TelaProcesso tela = SGT3001Test.abre("sam.cliente.swing.tarefas.sgt.SGT8001");
+		try {
+			TextFieldData ref = campo(tela, "txtReferencia");
+			TextFieldData lcto = campo(tela, "txtLancamento");
+			TextFieldArquivo txtPasta = campo(tela, "txtPasta");
+			TextFieldString txtArquivo = campo(tela, "txtArquivo");
+			RadioButton saida = campo(tela, "rdoSaida");
+			RadioButton normal = campo(tela, "rdoNormal");
+			emEdt(() -> {
+				ref.setValor(new GregorianCalendar(2096, 2, 1).getTime());
+				lcto.setValor(new GregorianCalendar(2096, 3, 5).getTime());
+				txtPasta.setValor(pasta.getAbsolutePath());
+				txtArquivo.setValor("ISS.TXT");
+				saida.setSelected(true);
+				normal.setSelected(true);
+			});
+			clica((Button) campo(tela, "btnExportar"));
+			assertEquals("Confirma geração do arquivo de ISS?", respondeMensagem(0));
+			assertEquals("Arquivo de ISS gerado com sucesso.", respondeMensagem(0));
+			String texto = new String(Files.readAllBytes(new File(pasta, "ISS.TXT").toPath()), StandardCharsets.ISO_8859_1);
+			assertTrue(texto, texto.contains("209603NP20960405"));
+			assertTrue(texto, texto.contains("654321"));
+			assertFalse(texto, texto.contains("654322"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

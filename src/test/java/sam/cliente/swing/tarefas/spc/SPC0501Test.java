@@ -1,0 +1,118 @@
+package sam.cliente.swing.tarefas.spc;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.vo.spc.Bd02;
+import sam.vo.spc.Bd021;
+import sam.vo.spc.Bd022;
+import sam.vo.spc.Bd0221;
+
+/** SPC0501 (update items): the month's costs go to the items produced, the item's cost and its production entries are revalued; an updated month is refused. */
+public class SPC0501Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		executa("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (7810, 1, 'Z5', 'PRODUCAO TESTE SPC'), (7811, 1, 'Z6', 'OUTRA ENTRADA TESTE SPC')",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7810, 'PROD SPC0501', 'PRODUTO TESTE SPC0501')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50custo) VALUES (7810, 1, 7810, 1, 'ZZSPC0501', 'UN', 0, 0)",
+				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio, bd01fase, bd01listacodmov) VALUES (7810, 1, 'Z0501', 'CUSTO TESTE SPC0501', 0, 1, 'Z5')",
+				"INSERT INTO Bd013 (bd013id, bd01, ab50, bd013percentual) VALUES (7810, 7810, 7810, 100)",
+				"INSERT INTO Bd02 (bd02id, aa65, bd02ano, bd02mes, bd02dtcalc) VALUES (7810, 1, 2089, 3, '2089-04-01')",
+				"INSERT INTO Bd021 (bd021id, " + ConsultaSQL.colunaDono(Bd02.class, Bd021.class) + ", bd01, bd021valor) VALUES (7810, 7810, 7810, 300)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02codmov, bc02item, bc02qt, bc02custo) VALUES (7810, 1, '2089-03-10', 7810, 7810, 20, 100), (7811, 1, '2089-03-12', 7811, 7810, 5, 50), (7812, 1, '2089-04-05', 7810, 7810, 10, 30)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		String d022 = ConsultaSQL.colunaDono(Bd02.class, Bd022.class);
+		executa("DELETE FROM Bd0221 WHERE " + ConsultaSQL.colunaDono(Bd022.class, Bd0221.class) + " IN (SELECT bd022id FROM Bd022 WHERE " + d022 + " = 7810)",
+				"DELETE FROM Bd022 WHERE " + d022 + " = 7810", "DELETE FROM Bd021 WHERE bd021id = 7810", "DELETE FROM Bd02 WHERE bd02id = 7810",
+				"DELETE FROM Bc02 WHERE bc02id IN (7810, 7811, 7812)", "DELETE FROM Bd013 WHERE bd013id = 7810", "DELETE FROM Bd01 WHERE bd01id = 7810",
+				"DELETE FROM Ab50 WHERE ab50id = 7810", "DELETE FROM Aa50 WHERE aa50id = 7810", "DELETE FROM Ab59 WHERE ab59id IN (7810, 7811)");
+	}
+
+	@Test
+	public void atualizaItensERevalorizaEntradas() throws Exception {
+		SPC0501 tela = abre();
+		try {
+			TextFieldData periodo = campo(tela, "txtPeriodo");
+			TextFieldData ini = campo(tela, "txtDtIniRevalorizacao");
+			TextFieldData fim = campo(tela, "txtDtFinRevalorizacao");
+			CheckBox revalorizar = campo(tela, "chkRevalorizarEntradasProducao");
+			emEdt(() -> {
+				periodo.setValor(new GregorianCalendar(2089, 2, 1).getTime());
+				// as the screen sets them when the period is left: from the next month on
+				ini.setValor(new GregorianCalendar(2089, 3, 1).getTime());
+				fim.setValor(new GregorianCalendar(2099, 11, 31).getTime());
+				revalorizar.setSelected(true);
+			});
+			clica(campo(tela, "btnOk"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+			String d022 = ConsultaSQL.colunaDono(Bd02.class, Bd022.class);
+			assertEquals(1, conta("SELECT count(*) FROM Bd022 WHERE " + d022 + " = 7810 AND ab50 = 7810 AND bd022fase = 1 AND bd022producao = 20 AND bd022variavel = 100"));
+			assertEquals(1, conta("SELECT count(*) FROM Bd0221 WHERE bd01 = 7810 AND bd0221fixo = 300"));
+			assertEquals(1, conta("SELECT count(*) FROM Bd02 WHERE bd02id = 7810 AND bd02dtatu IS NOT NULL"));
+			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 20")); // (100 + 300) / 20
+			assertEquals(1, conta("SELECT count(*) FROM Bc02 WHERE bc02id = 7812 AND bc02custounit = 20 AND bc02custo = 200"));
+			assertEquals(1, conta("SELECT count(*) FROM Bc02 WHERE bc02id = 7810 AND bc02custo = 100 AND bc02custounit IS NULL"));
+			assertEquals(1, conta("SELECT count(*) FROM Bc02 WHERE bc02id = 7811 AND bc02custo = 50 AND bc02custounit IS NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void mesJaAtualizadoERecusado() throws Exception {
+		executa("UPDATE Bd02 SET bd02dtatu = '2089-04-02' WHERE bd02id = 7810");
+		SPC0501 tela = abre();
+		try {
+			TextFieldData periodo = campo(tela, "txtPeriodo");
+			emEdt(() -> periodo.setValor(new GregorianCalendar(2089, 2, 1).getTime()));
+			clica(campo(tela, "btnOk"));
+			assertEquals("Os itens de estoque já foram atualizados para o período informado.", respondeMensagem(0));
+			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 0"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private SPC0501 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SPC0501 tela = emEdt(() -> (SPC0501) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC0501", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	static void executa(String... sqls) throws Exception {
+		try (Connection c = conexao()) {
+			for (String s : sqls) {
+				c.createStatement().executeUpdate(s);
+			}
+		}
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

@@ -1,0 +1,123 @@
+package sam.cliente.swing.tarefas.spc;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import javax.swing.JComboBox;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.types.Decimal;
+import sam.vo.spc.Bd02;
+import sam.vo.spc.Bd022;
+import sam.vo.spc.Bd0221;
+import sam.vo.spc.Bd60;
+import sam.vo.spc.Bd601;
+
+/** SPC6001 (estimated cost): imports the produced items of a past period, calculates the month's estimate and updates the item's cost. */
+public class SPC6001Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		executa("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7800, 'PROD SPC6001', 'PRODUTO TESTE SPC6001')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50custo) VALUES (7800, 1, 7800, 1, 'ZZSPC6001', 'UN', 0, 0)",
+				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio, bd01fase) VALUES (7800, 1, 'Z6001', 'CUSTO TESTE SPC6001', 0, 1)",
+				"INSERT INTO Bd02 (bd02id, aa65, bd02ano, bd02mes, bd02dtcalc) VALUES (7800, 1, 2096, 3, '2096-04-01')",
+				"INSERT INTO Bd022 (bd022id, " + ConsultaSQL.colunaDono(Bd02.class, Bd022.class) + ", ab50, bd022fase, bd022producao, bd022variavel) VALUES (7800, 7800, 7800, 1, 50, 100)",
+				"INSERT INTO Bd0221 (bd0221id, " + ConsultaSQL.colunaDono(Bd022.class, Bd0221.class) + ", bd01, bd0221fixo) VALUES (7800, 7800, 7800, 600)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		String dono = ConsultaSQL.colunaDono(Bd60.class, Bd601.class);
+		executa("DELETE FROM Bd601 WHERE " + dono + " IN (SELECT bd60id FROM Bd60 WHERE bd60anocalc = 2096)", "DELETE FROM Bd60 WHERE bd60anocalc = 2096",
+				"DELETE FROM Bd0221 WHERE bd0221id = 7800", "DELETE FROM Bd022 WHERE bd022id = 7800", "DELETE FROM Bd02 WHERE bd02id = 7800",
+				"DELETE FROM Bd01 WHERE bd01id = 7800", "DELETE FROM Ab50 WHERE ab50id = 7800", "DELETE FROM Aa50 WHERE aa50id = 7800");
+	}
+
+	@Test
+	public void calculaCustoEstimadoPeloCustoIntegrado() throws Exception {
+		SPC6001 tela = abre();
+		try {
+			TextFieldData calc = campo(tela, "txtMesAnoCalc");
+			TextFieldData ini = campo(tela, "txtMesAnoIni");
+			TextFieldData fim = campo(tela, "txtMesAnoFin");
+			JComboBox<?> precoEst = campo(tela, "cmbPrecoEst");
+			emEdt(() -> {
+				calc.setValor(new GregorianCalendar(2096, 5, 1).getTime());
+				ini.setValor(new GregorianCalendar(2096, 2, 1).getTime());
+				fim.setValor(new GregorianCalendar(2096, 2, 1).getTime());
+				precoEst.setSelectedItem("Custo");
+			});
+			clica(campo(tela, "btnImportarItens"));
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("ZZSPC6001", itens.getValorString(0, "Código"));
+			assertEquals(0, new Decimal("50").compareTo(itens.getValorDecimal(0, "Quantidade")));
+			clica(campo(tela, "btnCalcular"));
+			assertEquals("Custos calculados com sucesso.", respondeMensagem(0));
+			String dono = ConsultaSQL.colunaDono(Bd60.class, Bd601.class);
+			assertEquals(1, conta("SELECT count(*) FROM Bd60 INNER JOIN Bd601 ON Bd601." + dono + " = bd60id WHERE bd60mescalc = 6 AND bd60anocalc = 2096"
+					+ " AND bd60tipocalc = 0 AND bd60fase = 1 AND bd60fixo = 600 AND bd60qt = 50 AND ab50 = 7800 AND bd601qt = 50 AND bd601variavel = 2"));
+			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 7800 AND ab50custo = 14")); // 600 / 50 + 2
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semItensNaoCalcula() throws Exception {
+		SPC6001 tela = abre();
+		try {
+			TextFieldData calc = campo(tela, "txtMesAnoCalc");
+			TextFieldData ini = campo(tela, "txtMesAnoIni");
+			TextFieldData fim = campo(tela, "txtMesAnoFin");
+			emEdt(() -> {
+				calc.setValor(new GregorianCalendar(2096, 5, 1).getTime());
+				ini.setValor(new GregorianCalendar(2096, 2, 1).getTime());
+				fim.setValor(new GregorianCalendar(2096, 2, 1).getTime());
+			});
+			clica(campo(tela, "btnCalcular"));
+			assertEquals("Necessário importar itens para efetuar o cálculo.", respondeMensagem(0));
+			assertEquals(0, conta("SELECT count(*) FROM Bd60 WHERE bd60anocalc = 2096"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private SPC6001 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SPC6001 tela = emEdt(() -> (SPC6001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC6001", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	static void executa(String... sqls) throws Exception {
+		try (Connection c = conexao()) {
+			for (String s : sqls) {
+				c.createStatement().executeUpdate(s);
+			}
+		}
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

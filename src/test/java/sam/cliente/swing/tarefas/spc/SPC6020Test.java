@@ -1,0 +1,61 @@
+package sam.cliente.swing.tarefas.spc;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SPC6020 (estimated unit cost): the report shows the product's unit cost at each month asked for. */
+public class SPC6020Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		SPC6010Test.insereCalculos();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		SPC6010Test.apagaCalculos();
+	}
+
+	@Test
+	public void relatorioTemCustoUnitarioPorMes() throws Exception {
+		MenuPrincipal menu = entra();
+		SPC6020 tela = emEdt(() -> (SPC6020) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC6020", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData d1 = campo(tela, "txtDataCalc1");
+			TextFieldData d2 = campo(tela, "txtDataCalc2");
+			ControleDeNavegacao prodIni = campo(tela, "controleAb50ProdutoInicial");
+			ControleDeNavegacao prodFim = campo(tela, "controleAb50ProdutoFinal");
+			emEdt(() -> {
+				d1.setValor(new GregorianCalendar(2095, 4, 1).getTime());
+				d2.setValor(new GregorianCalendar(2095, 7, 1).getTime());
+				prodIni.setObjetoIdTextFieldNavegacao(7790L);
+				prodFim.setObjetoIdTextFieldNavegacao(7790L);
+			});
+			chama(tela, "executaImprimir");
+			espera(() -> tela.getPrint() != null);
+			String texto = SPC5001Test.texto(tela.getPrint());
+			assertTrue(texto, texto.contains("ZZSPC6000"));
+			assertTrue(texto, texto.contains("05/2095") && texto.contains("08/2095"));
+			assertTrue(texto, texto.contains("|5,00|") || texto.contains("|5.00|")); // 05/2095: (250 + 250) / 100
+			assertTrue(texto, texto.contains("|10,00|") || texto.contains("|10.00|")); // 08/2095: (900 + 2100) / 300
+			assertFalse(texto, texto.contains("06/2095"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,98 @@
+package sam.cliente.swing.tarefas.srh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.vo.srh.Fa12;
+
+/** SRH1003 (Registros Ambientais e Biológicos) opened from the menu: save a worker's exposure record, refuse an end date before the start, delete. */
+public class SRH1003Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH1003";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99131, 1, '99131', 'TESTE TRABALHADOR AMB')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fa12 WHERE fa12trab = 99131");
+			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 99131");
+		}
+	}
+
+	@Test
+	public void salvaRecusaDatasEExclui() throws Exception {
+		MenuPrincipal menu = entra();
+		SRH1003 tela = emEdt(() -> (SRH1003) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			esperaCarregar(tela);
+			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
+				aciona(tela, "incluirAction");
+				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			}
+			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
+			TextFieldData ini = campo(tela, "txtFa12PeriodoIni");
+			TextFieldData fim = campo(tela, "txtFa12PeriodoFim");
+			TextFieldString fator = campo(tela, "txtFa12FatorRisco");
+			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/02/2020");
+			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("31/12/2020");
+			emEdt(() -> {
+				trab.setObjetoIdTextFieldNavegacao(99131L);
+				ini.setValor(d2);
+				fim.setValor(d1);
+				fator.setValor("RUIDO");
+			});
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Data final não pode ser menor"));
+			assertEquals(0, conta("SELECT count(*) FROM fa12 WHERE fa12trab = 99131"));
+
+			emEdt(() -> {
+				ini.setValor(d1);
+				fim.setValor(d2);
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM fa12 WHERE fa12trab = 99131 AND fa12fator = 'RUIDO' AND fa12epc = 0 AND fa12esdti IS NOT NULL AND aa65 = 1") == 1);
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> tela.getRegistro() != null && "RUIDO".equals(((Fa12) tela.getRegistro()).getFa12fator()));
+
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> conta("SELECT count(*) FROM fa12 WHERE fa12trab = 99131") == 0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

@@ -1,0 +1,127 @@
+package sam.cliente.swing.tarefas.srh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.awt.Window;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.vo.srh.Fa30;
+
+/** SRH3001 (Currículos) opened from the menu (situation "Disponível"): refuse without a position, save a curriculum with the next number, delete it. */
+public class SRH3001Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH3001";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99301, 1, '9930101', 'TESTE CC CURRICULO')");
+			c.createStatement().executeUpdate("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (99301, 1, '99301', 'TESTE CARGO CURRICULO')");
+			c.createStatement().executeUpdate("INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur) VALUES (99300, 1, 99300, 'TESTE CURRICULO ANTERIOR', '1990-01-01', 0, 3)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fa30 WHERE fa30nome LIKE 'TESTE CURRICULO%'");
+			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 99301");
+			c.createStatement().executeUpdate("DELETE FROM ab98 WHERE ab98id = 99301");
+		}
+	}
+
+	@Test
+	public void salvaComProximoNumeroEExclui() throws Exception {
+		MenuPrincipal menu = entra();
+		AtomicReference<SRH3001> ref = new AtomicReference<>();
+		// The screen asks which situation to browse in a modal window while it is built.
+		javax.swing.SwingUtilities.invokeLater(() -> {
+			try {
+				ref.set((SRH3001) MenuPrincipal.factory.getView(CLASSE, menu));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		javax.swing.JDialog opcoes = opcoes();
+		javax.swing.JButton ok = campo(opcoes, "btnOk");
+		emEdt(() -> ok.doClick());
+		espera(() -> ref.get() != null);
+		SRH3001 tela = ref.get();
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			esperaCarregar(tela);
+			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
+				aciona(tela, "incluirAction");
+				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			}
+			TextFieldInteger numero = campo(tela, "txtFa30numCurriculo");
+			TextFieldString nome = campo(tela, "txtFa30nome");
+			TextFieldData nasc = campo(tela, "txtFa30dataNasc");
+			ControleDeNavegacao cargo = campo(tela, "controleAb98cargo1");
+			ControleDeNavegacao cc = campo(tela, "controleAb20cc1");
+			espera(() -> Integer.valueOf(99301).equals(numero.getValorInteger()));
+			Date d = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("15/05/1995");
+			emEdt(() -> {
+				nome.setValor("TESTE CURRICULO NOVO");
+				nasc.setValor(d);
+				cc.setObjetoIdTextFieldNavegacao(99301L);
+			});
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("cargo para pretensão"));
+			assertEquals(0, conta("SELECT count(*) FROM fa30 WHERE fa30nome = 'TESTE CURRICULO NOVO'"));
+
+			emEdt(() -> cargo.setObjetoIdTextFieldNavegacao(99301L));
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM fa30 WHERE fa30num = 99301 AND fa30nome = 'TESTE CURRICULO NOVO' AND fa30cargo1 = 99301 AND fa30cc1 = 99301 AND fa30sitcur = 0 AND aa65 = 1") == 1);
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> tela.getRegistro() != null && Integer.valueOf(99301).equals(((Fa30) tela.getRegistro()).getFa30num()));
+
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> conta("SELECT count(*) FROM fa30 WHERE fa30num = 99301") == 0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static javax.swing.JDialog opcoes() throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof javax.swing.JDialog && "Opções de Visualização".equals(((javax.swing.JDialog) w).getTitle())) {
+					return (javax.swing.JDialog) w;
+				}
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("Janela de opções não apareceu");
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

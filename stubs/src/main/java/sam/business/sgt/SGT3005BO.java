@@ -1,0 +1,13 @@
+// Stand-in for the core library's business object of SGT3005 (Sintegra file of GO); the layout is the plain stand-in of SintegraArquivo.
+package sam.business.sgt;
+
+import java.util.Date;
+import java.util.List;
+
+public class SGT3005BO extends SintegraArquivo {
+
+	public void gerarSintegraGO(String pasta, String arquivo, List<Long> estados, Date ini, Date fim, String finalidade, String natureza,
+			int operacao, boolean... registros) throws Exception {
+		gerar("GO", pasta, arquivo, estados, ini, fim, finalidade, natureza, operacao, registros);
+	}
+}

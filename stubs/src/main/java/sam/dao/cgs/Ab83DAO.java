@@ -1,0 +1,30 @@
+// Stand-in for the core library's DAO of Ab83 (workers).
+package sam.dao.cgs;
+
+import java.util.Collection;
+import java.util.List;
+
+import sam.dao.kernel.RootDAO;
+import sam.types.ParametrosWhere;
+import sam.vo.cgs.Ab83;
+
+public class Ab83DAO extends RootDAO<Ab83> {
+
+	/** The company's workers of the worker, cost centre, position and timetable ranges and of these types (ab83tipo), by code. */
+	public List<Ab83> findTrabalhadoresByCCAndCargoAndHorarioAndTipo(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98,
+			ParametrosWhere whereAb89, Collection<Integer> tipos) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null));
+		if (tipos != null && !tipos.isEmpty()) w.addWhere("AND", "ab83.ab83tipo IN (:tiposAb83)", "tiposAb83", tipos);
+		for (ParametrosWhere p : new ParametrosWhere[] { whereAb83, whereAb20, whereAb98, whereAb89 }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		Object[] pares = new Object[w.getParametros().size() * 2];
+		int i = 0;
+		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			pares[i++] = e.getKey();
+			pares[i++] = e.getValue();
+		}
+		return lista("LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo"
+				+ " LEFT JOIN Ab89 ab89 ON ab89.ab89id = ab83.ab83tabhor WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo", pares);
+	}
+}
