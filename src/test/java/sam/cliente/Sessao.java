@@ -196,6 +196,18 @@ public class Sessao {
 		});
 	}
 
+	/** Waits until no progress window of a background task (DialogLocalThread) shows. */
+	public static void esperaProcessos() throws Exception {
+		espera(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.DialogLocalThread) {
+					return false;
+				}
+			}
+			return true;
+		});
+	}
+
 	/** Waits until the condition holds (up to 60 s). */
 	public static void espera(Callable<Boolean> condicao) throws Exception {
 		long fim = System.currentTimeMillis() + 60000;

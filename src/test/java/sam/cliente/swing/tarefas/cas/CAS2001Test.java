@@ -41,6 +41,7 @@ public class CAS2001Test {
 		emEdt(() -> tela.setModal(true));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(() -> tela.isShowing() && tela.getCmbAa16tpAmb().getItemCount() == 2);
+		esperaProcessos();
 		return tela;
 	}
 
@@ -68,12 +69,14 @@ public class CAS2001Test {
 
 			emEdt(() -> tela.getCmbAa16tpAmb().setSelectedIndex(1));
 			clica(tela.getBtnAtualizar());
+			esperaProcessos();
 			espera(() -> conta("aa16id IN (5900, 5901) AND aa16tpamb = '2' AND aa16xml LIKE '%<tpAmb>2</tpAmb>%'") == 2);
 			espera(() -> spr.getRowCount() == 2);
 
 			emEdt(() -> spr.setRowSelectionInterval(0, 0));
 			clica(tela.getBtnTransmitir());
-			assertTrue(respondeMensagem(0).contains("não está acessível"));
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("não está acessível"));
 			assertEquals(2, conta("aa16id IN (5900, 5901) AND aa16status = '0'"));
 
 			emEdt(() -> spr.setRowSelectionInterval(0, 1));
