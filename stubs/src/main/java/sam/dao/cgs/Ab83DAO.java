@@ -27,4 +27,11 @@ public class Ab83DAO extends RootDAO<Ab83> {
 		return lista("LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo"
 				+ " LEFT JOIN Ab89 ab89 ON ab89.ab89id = ab83.ab83tabhor WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo", pares);
 	}
+
+	/** The highest worker code of the active company among the workers that the screen's type condition selects (a fragment such as "AND ab83tipo = 0 ", or empty for every type). */
+	public String findUltimoCodigoAb83(String condicaoTipo) {
+		Object c = valor("SELECT ab83codigo FROM Ab83 WHERE 1 = 1 " + (condicaoTipo == null ? "" : condicaoTipo)
+				+ RootDAO.getWherePadrao(" AND", Ab83.class, null) + " ORDER BY LENGTH(ab83codigo) DESC, ab83codigo DESC LIMIT 1");
+		return c == null ? null : c.toString();
+	}
 }

@@ -139,6 +139,12 @@ public class BOFactory {
 	public sam.business.sco.SCO0101L1BO getSCO0101L1BO() { return new sam.business.sco.SCO0101L1BO(); }
 	public sam.business.sco.SCO0101P1BO getSCO0101P1BO() { return new sam.business.sco.SCO0101P1BO(); }
 	public sam.business.sco.SCO1002BO getSCO1002BO() { return new sam.business.sco.SCO1002BO(); }
+	public sam.business.sap.SAP1010BO getSAP1010BO() { return new sam.business.sap.SAP1010BO(); }
+	public sam.business.sap.SAP0201BO getSAP0201BO() { return new sam.business.sap.SAP0201BO(); }
+	public sam.business.sap.SAP1009BO getSAP1009BO() { return new sam.business.sap.SAP1009BO(); }
+	public sam.business.sap.SAPListagemBO getSAPListagemBO() { return new sam.business.sap.SAPListagemBO(); }
+	public sam.business.sap.SAP1007BO getSAP1007BO() { return new sam.business.sap.SAP1007BO(); }
+	public sam.business.sap.SAP1008BO getSAP1008BO() { return new sam.business.sap.SAP1008BO(); }
 	public sam.business.srh.SRH0110L1BO getSRH0110L1BO() { return new sam.business.srh.SRH0110L1BO(); }
 	public sam.business.srh.SRH2501L1BO getSRH2501L1BO() { return new sam.business.srh.SRH2501L1BO(); }
 	public sam.business.srh.SRH2050BO getSRH2050BO() { return new sam.business.srh.SRH2050BO(); }
@@ -215,4 +221,48 @@ public class BOFactory {
 	public sam.business.slf.SLF5011BO getSLF5011BO() { return new sam.business.slf.SLF5011BO(); }
 	public sam.business.slf.SLF5020BO getSLF5020BO() { return new sam.business.slf.SLF5020BO(); }
 	public sam.business.slf.SLF5012BO getSLF5012BO() { return new sam.business.slf.SLF5012BO(); }
+	// smr (first half)
+	public sam.business.smr.SMR0302BO getSMR0302BO() { return new sam.business.smr.SMR0302BO(); }
+	public sam.business.smr.SMR0203BO getSMR0203BO() { return new sam.business.smr.SMR0203BO(); }
+	public sam.business.scn.Be05BO getBe05BO() { return new sam.business.scn.Be05BO(); }
+	public sam.business.smr.SMR0403BO getSMR0403BO() { return new sam.business.smr.SMR0403BO(); }
+	// smr (second half)
+	public sam.business.smr.SMR2001L1BO getSMR2001L1BO() { return new sam.business.smr.SMR2001L1BO(); }
+	public sam.business.smr.SMR2002BO getSMR2002BO() { return new sam.business.smr.SMR2002BO(); }
+	public sam.business.smr.SMR2003BO getSMR2003BO() { return new sam.business.smr.SMR2003BO(); }
+	public sam.business.smr.SMR2004BO getSMR2004BO() { return new sam.business.smr.SMR2004BO(); }
+	public sam.business.smr.SMR2007BO getSMR2007BO() { return new sam.business.smr.SMR2007BO(); }
+	public sam.business.smr.SMR2008BO getSMR2008BO() { return new sam.business.smr.SMR2008BO(); }
+	public sam.business.smr.SMR2009BO getSMR2009BO() { return new sam.business.smr.SMR2009BO(); }
+	public sam.business.smr.SMR2010BO getSMR2010BO() { return new sam.business.smr.SMR2010BO(); }
+	public sam.business.smr.SMR2011BO getSMR2011BO() { return new sam.business.smr.SMR2011BO(); }
+	public sam.business.smr.SMR2011L1BO getSMR2011L1BO() { return new sam.business.smr.SMR2011L1BO(); }
+	public sam.business.smr.SMR2012BO getSMR2012BO() { return new sam.business.smr.SMR2012BO(); }
+	public sam.business.smr.SMR2013BO getSMR2013BO() { return new sam.business.smr.SMR2013BO(); }
+	public sam.business.smr.SMR2014BO getSMR2014BO() { return new sam.business.smr.SMR2014BO(); }
+	public sam.business.smr.SMR5001BO getSMR5001BO() { return new sam.business.smr.SMR5001BO(); }
+	public sam.business.smr.SMR5002BO getSMR5002BO() { return new sam.business.smr.SMR5002BO(); }
+	public sam.business.smr.SMR5003BO getSMR5003BO() { return new sam.business.smr.SMR5003BO(); }
+	public sam.business.smr.SMR5010BO getSMR5010BO() { return new sam.business.smr.SMR5010BO(); }
+	public sam.business.smr.SMR5011BO getSMR5011BO() { return new sam.business.smr.SMR5011BO(); }
+	public sam.business.smr.SMR5020BO getSMR5020BO() { return new sam.business.smr.SMR5020BO(); }
+	public sam.business.smr.SMR5021BO getSMR5021BO() { return new sam.business.smr.SMR5021BO(); }
+	public sam.business.smr.SMR5022BO getSMR5022BO() { return new sam.business.smr.SMR5022BO(); }
+	public sam.business.smr.Be25BO getBe25BO() { return new sam.business.smr.Be25BO(); }
+	public sam.business.sce.Bc02BO getBc02BO() { return new sam.business.sce.Bc02BO(); }
+	public sam.business.sce.Bc03BO getBc03BO() { return new sam.business.sce.Bc03BO(); }
+	public sam.business.cgs.Ab83BO getAb83BO() { return new sam.business.cgs.Ab83BO(); }
+	public sam.business.sca.SCA9050BO getSCA9050BO() { return new sam.business.sca.SCA9050BO(); }
+	public sam.business.sca.SCA2010BO getSCA2010BO() { return new sam.business.sca.SCA2010BO(); }
+	public sam.business.sca.SCA3010BO getSCA3010BO() { return new sam.business.sca.SCA3010BO(); }
+	public sam.business.sca.SCA3011BO getSCA3011BO() { return new sam.business.sca.SCA3011BO(); }
+	public sam.business.sca.SCA9014BO getSCA9014BO() { return new sam.business.sca.SCA9014BO(); }
+	public sam.business.sca.SCA9010BO getSCA9010BO() { return new sam.business.sca.SCA9010BO(); }
+	public sam.business.sca.SCA0121BO getSCA0121BO() { return new sam.business.sca.SCA0121BO(); }
+	public sam.business.sca.SCA3004BO getSCA3004BO() { return new sam.business.sca.SCA3004BO(); }
+	public sam.business.sca.SCA3003BO getSCA3003BO() { return new sam.business.sca.SCA3003BO(); }
+	public sam.business.sca.SCA9011BO getSCA9011BO() { return new sam.business.sca.SCA9011BO(); }
+	public sam.business.sca.SCA0506BO getSCA0506BO() { return new sam.business.sca.SCA0506BO(); }
+	public sam.business.sca.SCA0508BO getSCA0508BO() { return new sam.business.sca.SCA0508BO(); }
+	public sam.business.sca.SCA1001BO getSCA1001BO() { return new sam.business.sca.SCA1001BO(); }
 }

@@ -179,6 +179,9 @@ public class DAOFactory {
 	public sam.dao.srf.Ea041DAO getEa041DAO() { return new sam.dao.srf.Ea041DAO(); }
 	public sam.dao.srf.Ea05DAO getEa05DAO() { return new sam.dao.srf.Ea05DAO(); }
 	public sam.dao.slf.Ee02DAO getEe02DAO() { return new sam.dao.slf.Ee02DAO(); }
+	public sam.dao.sap.Ec02DAO getEc02DAO() { return new sam.dao.sap.Ec02DAO(); }
+	public sam.dao.sap.Ec01DAO getEc01DAO() { return new sam.dao.sap.Ec01DAO(); }
+	public sam.dao.cgs.Ab25DAO getAb25DAO() { return new sam.dao.cgs.Ab25DAO(); }
 	public EntradaEstoqueDAO getEntradaEstoqueDAO() { return new EntradaEstoqueDAO(); }
 	public SamDicDAO getSamDicDAO() { return new SamDicDAO(); }
 	// sco (budget)
@@ -209,4 +212,17 @@ public class DAOFactory {
 	// sgt (second half)
 	public sam.dao.sgt.Ed11DAO getEd11DAO() { return new sam.dao.sgt.Ed11DAO(); }
 	public sam.dao.sgt.Ed40DAO getEd40DAO() { return new sam.dao.sgt.Ed40DAO(); }
+	// smr (first half)
+	public sam.dao.smr.Be101DAO getBe101DAO() { return new sam.dao.smr.Be101DAO(); }
+	public sam.dao.smr.Be05DAO getBe05DAO() { return new sam.dao.smr.Be05DAO(); }
+	public sam.dao.smr.Be15DAO getBe15DAO() { return new sam.dao.smr.Be15DAO(); }
+	// smr (second half)
+	public sam.dao.smr.Be25DAO getBe25DAO() { return new sam.dao.smr.Be25DAO(); }
+	public sam.dao.smr.Be2511DAO getBe2511DAO() { return new sam.dao.smr.Be2511DAO(); }
+	public sam.dao.smr.Be252DAO getBe252DAO() { return new sam.dao.smr.Be252DAO(); }
+	public sam.dao.smr.Be20DAO getBe20DAO() { return new sam.dao.smr.Be20DAO(); }
+	public sam.dao.smr.Be051DAO getBe051DAO() { return new sam.dao.smr.Be051DAO(); }
+	public sam.dao.sca.Fc501DAO getFc501DAO() { return new sam.dao.sca.Fc501DAO(); }
+	public sam.dao.sca.Fc50DAO getFc50DAO() { return new sam.dao.sca.Fc50DAO(); }
+	public sam.dao.sca.Fc10DAO getFc10DAO() { return new sam.dao.sca.Fc10DAO(); }
 }

@@ -9,6 +9,7 @@ public class Ab89 extends EntidadeMultitec {
 	private Long ab89id;
 	private Ab041 ab041;
 	private String ab89codigo;
+	private String ab89nome;
 	private Integer ab89tae;
 	private Integer ab89tas;
 	private Integer ab89tde;
@@ -20,6 +21,8 @@ public class Ab89 extends EntidadeMultitec {
 	public void setAb041(Ab041 ab041) { this.ab041 = ab041; }
 	public String getAb89codigo() { return ab89codigo; }
 	public void setAb89codigo(String ab89codigo) { this.ab89codigo = ab89codigo; }
+	public String getAb89nome() { return ab89nome; }
+	public void setAb89nome(String ab89nome) { this.ab89nome = ab89nome; }
 	public Integer getAb89tae() { return ab89tae; }
 	public void setAb89tae(Integer ab89tae) { this.ab89tae = ab89tae; }
 	public Integer getAb89tas() { return ab89tas; }

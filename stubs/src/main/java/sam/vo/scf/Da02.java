@@ -85,6 +85,8 @@ public class Da02 extends EntidadeMultitec {
 	private Da11 da11;
 	private Da40 da40;
 
+	public Aa65 getAa65() { return aa65; }
+	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
 	public Long getDa02id() { return da02id; }
 	public void setDa02id(Long da02id) { this.da02id = da02id; }
 	public Ab36 getAb36() { return ab36; }

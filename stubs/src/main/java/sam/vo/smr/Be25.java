@@ -27,11 +27,11 @@ public class Be25 extends EntidadeMultitec {
 	private Decimal be25despesas;
 	private String be25du;
 	private Date be25encdata;
-	private Date be25enchora;
+	private java.sql.Time be25enchora;
 	private String be25encuser;
 	private Decimal be25equipamentos;
 	private Decimal be25exec;
-	private Date be25hora;
+	private java.sql.Time be25hora;
 	private Decimal be25insumo;
 	private Integer be25num;
 	private Integer be25nv;
@@ -67,16 +67,18 @@ public class Be25 extends EntidadeMultitec {
 	public void setBe25despesas(Decimal be25despesas) { this.be25despesas = be25despesas; }
 	public Date getBe25encdata() { return be25encdata; }
 	public void setBe25encdata(Date be25encdata) { this.be25encdata = be25encdata; }
-	public Date getBe25enchora() { return be25enchora; }
-	public void setBe25enchora(Date be25enchora) { this.be25enchora = be25enchora; }
+	public java.sql.Time getBe25enchora() { return be25enchora; }
+	public void setBe25enchora(Date be25enchora) { this.be25enchora = hora(be25enchora); }
 	public String getBe25encuser() { return be25encuser; }
 	public void setBe25encuser(String be25encuser) { this.be25encuser = be25encuser; }
 	public Decimal getBe25equipamentos() { return be25equipamentos; }
 	public void setBe25equipamentos(Decimal be25equipamentos) { this.be25equipamentos = be25equipamentos; }
 	public Decimal getBe25exec() { return be25exec; }
 	public void setBe25exec(Decimal be25exec) { this.be25exec = be25exec; }
-	public Date getBe25hora() { return be25hora; }
-	public void setBe25hora(Date be25hora) { this.be25hora = be25hora; }
+	public java.sql.Time getBe25hora() { return be25hora; }
+	public void setBe25hora(Date be25hora) { this.be25hora = hora(be25hora); }
+	/** A time of day column (time): a Date is kept as its java.sql.Time. */
+	private static java.sql.Time hora(Date d) { return d == null ? null : d instanceof java.sql.Time ? (java.sql.Time) d : new java.sql.Time(d.getTime()); }
 	public Decimal getBe25insumo() { return be25insumo; }
 	public void setBe25insumo(Decimal be25insumo) { this.be25insumo = be25insumo; }
 	public Integer getBe25num() { return be25num; }
@@ -116,7 +118,7 @@ public class Be25 extends EntidadeMultitec {
 		this.aa65 = aa65;
 		this.be25num = be25num;
 		this.be25data = be25data;
-		this.be25hora = be25hora;
+		this.be25hora = hora(be25hora);
 		this.be25descr = be25descr;
 		this.be25tipo = be25tipo;
 		this.ab25 = ab25;
@@ -134,7 +136,7 @@ public class Be25 extends EntidadeMultitec {
 		this.be25despesas = be25despesas;
 		this.be25obs = be25obs;
 		this.be25encdata = be25encdata;
-		this.be25enchora = be25enchora;
+		this.be25enchora = hora(be25enchora);
 		this.be25encuser = be25encuser;
 		this.be25paradaini = be25paradaini;
 		this.be25paradafim = be25paradafim;

@@ -28,6 +28,8 @@ public class Be251 extends EntidadeMultitec {
 	private Integer be251seq;
 	private Integer be251tempo;
 
+	public Be25 getBe25() { return be25; }
+	public void setBe25(Be25 be25) { this.be25 = be25; }
 	public Long getBe251id() { return be251id; }
 	public void setBe251id(Long be251id) { this.be251id = be251id; }
 	public Be01 getBe01() { return be01; }
@@ -68,6 +70,7 @@ public class Be251 extends EntidadeMultitec {
 			String be251posproc, Integer be251tempo, Long be251previni, Long be251prevfim, Long be251realini,
 			Long be251realfim, String be251obs) {
 		this.be25 = be25;
+		if (be25 != null && be25.getBe251s() != null && !be25.getBe251s().contains(this)) be25.getBe251s().add(this);
 		this.be251seq = be251seq;
 		this.be01 = be01;
 		this.be251detalhe = be251detalhe;

@@ -1,0 +1,121 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.vo.sap.Ec01;
+
+/** SAP0101 (Classificação Patrimonial) opened from the menu: a classification is saved by its code; a code of a broken level is refused; deleting a level deletes the levels below. */
+public class SAP0101Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'");
+		}
+	}
+
+	@Test
+	public void salvaClassificacao() throws Exception {
+		SAP0101 tela = abre();
+		try {
+			preenche(tela, "9", "", "ZZ TESTE CLASSE");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ TESTE CLASSE".equals(nome("9")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void codigoIncompletoERecusado() throws Exception {
+		SAP0101 tela = abre();
+		try {
+			preenche(tela, "9", "1", "ZZ TESTE CLASSE");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("número de digitos incorreto"));
+			assertEquals(0, conta());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void excluiOsGrausInferiores() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19901, 1, '9', 'ZZ UM', 0, 0), (19902, 1, '901', 'ZZ DOIS', 0, 0), (19903, 1, '90101', 'ZZ TRES', 0, 0)");
+		}
+		MenuPrincipal menu = entra();
+		SAP0101 tela = emEdt(() -> (SAP0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0101", menu));
+		tela.setIdParaInicializacao(19901L, null);
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(() -> tela.getRegistro() != null && Long.valueOf(19901).equals(((Ec01) tela.getRegistro()).getEc01id()));
+			esperaCarregar(tela);
+			aciona(tela, "excluirAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("graus inferiores"));
+			espera(() -> conta() == 0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SAP0101 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SAP0101 tela = emEdt(() -> (SAP0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0101", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	private static void preenche(SAP0101 tela, String codigo, String codigo1, String nome) throws Exception {
+		TextFieldString cod = campo(tela, "txtEc01codigo");
+		TextFieldString cod1 = campo(tela, "txtEc01codigo1");
+		TextFieldString txtNome = campo(tela, "txtEc01nome");
+		emEdt(() -> {
+			cod.setText(codigo);
+			cod1.setText(codigo1);
+			txtNome.setText(nome);
+		});
+	}
+
+	private static String nome(String codigo) throws Exception {
+		try (Connection c = conexao()) {
+			java.sql.PreparedStatement ps = c.prepareStatement("SELECT ec01nome FROM Ec01 WHERE aa65 = 1 AND ec01codigo = ?");
+			ps.setString(1, codigo);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	private static int conta() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM Ec01 WHERE ec01codigo LIKE '9%'");
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

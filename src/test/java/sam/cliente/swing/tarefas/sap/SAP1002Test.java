@@ -1,0 +1,49 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SAP1002 (Resumo dos Bens por Centros de Custo) opened from the menu: the fiscal values and depreciation of the assets up to the reference month are summed by cost centre. */
+public class SAP1002Test {
+
+	@Before
+	public void prepara() throws Exception {
+		SAP1001Test.cria();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		SAP1001Test.apaga();
+	}
+
+	@Test
+	public void resumoSomaOsBensPorCentroDeCusto() throws Exception {
+		MenuPrincipal menu = entra();
+		SAP1002 tela = emEdt(() -> (SAP1002) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1002", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData data = campo(tela, "txtDataReferencia");
+			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			chama(tela, "executaImprimir");
+			espera(() -> tela.getPrint() != null);
+			String texto = SAP1001Test.texto(tela.getPrint());
+			// ZZCC1: ZZB901 (1000, 20 depreciated) and ZZB903 (700); ZZCC2: ZZB902 (500, 5 depreciated).
+			assertTrue(texto, texto.contains("ZZCC1|TESTE CC UM|2|1.700,00|10,00|20,00|1.680,00|"));
+			assertTrue(texto, texto.contains("ZZCC2|TESTE CC DOIS|1|500,00|5,00|5,00|495,00|"));
+			assertFalse(texto, texto.contains("9.999"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

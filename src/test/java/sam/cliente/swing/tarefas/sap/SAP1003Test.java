@@ -1,0 +1,49 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SAP1003 (Resumo da Depreciação por Classificação Patrimonial) opened from the menu: the depreciation of the reference month and up to it, summed by classification. */
+public class SAP1003Test {
+
+	@Before
+	public void prepara() throws Exception {
+		SAP1001Test.cria();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		SAP1001Test.apaga();
+	}
+
+	@Test
+	public void resumoSomaADepreciacaoPorClassificacao() throws Exception {
+		MenuPrincipal menu = entra();
+		SAP1003 tela = emEdt(() -> (SAP1003) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1003", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData data = campo(tela, "txtDataReferencia");
+			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			chama(tela, "executaImprimir");
+			espera(() -> tela.getPrint() != null);
+			String texto = SAP1001Test.texto(tela.getPrint());
+			// ZZC1: 10 + 5 in May, 25 up to May (the 10 of June left out); ZZC2: nothing.
+			assertTrue(texto, texto.contains("ZZC1|TESTE CLASSE UM|2|15,00|25,00|"));
+			assertTrue(texto, texto.contains("ZZC2|TESTE CLASSE DOIS|1|0,00|0,00|"));
+			assertFalse(texto, texto.contains("9.999"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

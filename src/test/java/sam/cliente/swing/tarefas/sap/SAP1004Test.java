@@ -1,0 +1,48 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SAP1004 (Resumo da Depreciação por Centros de Custo) opened from the menu: the depreciation of the reference month and up to it, summed by cost centre. */
+public class SAP1004Test {
+
+	@Before
+	public void prepara() throws Exception {
+		SAP1001Test.cria();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		SAP1001Test.apaga();
+	}
+
+	@Test
+	public void resumoSomaADepreciacaoPorCentroDeCusto() throws Exception {
+		MenuPrincipal menu = entra();
+		SAP1004 tela = emEdt(() -> (SAP1004) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1004", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData data = campo(tela, "txtDataReferencia");
+			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			chama(tela, "executaImprimir");
+			espera(() -> tela.getPrint() != null);
+			String texto = SAP1001Test.texto(tela.getPrint());
+			assertTrue(texto, texto.contains("ZZCC1|TESTE CC UM|2|10,00|20,00|"));
+			assertTrue(texto, texto.contains("ZZCC2|TESTE CC DOIS|1|5,00|5,00|"));
+			assertFalse(texto, texto.contains("9.999"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,54 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SAP1006 (Bens por Centros de Custo) opened from the menu: the assets of the selected cost centre with their values at the reference month. */
+public class SAP1006Test {
+
+	@Before
+	public void prepara() throws Exception {
+		SAP1001Test.cria();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		SAP1001Test.apaga();
+	}
+
+	@Test
+	public void listaOsBensDoCentroDeCusto() throws Exception {
+		MenuPrincipal menu = entra();
+		SAP1006 tela = emEdt(() -> (SAP1006) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1006", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData data = campo(tela, "txtDtRef");
+			emEdt(() -> {
+				data.setValor(new GregorianCalendar(2098, 4, 31).getTime());
+				tela.getNvgAb20codigoIni().setValor("ZZCC2");
+				tela.getNvgAb20codigoFin().setValor("ZZCC2");
+				tela.getNvgAb25codigoIni().setValor("ZZB901");
+				tela.getNvgAb25codigoFin().setValor("ZZB904");
+			});
+			chama(tela, "executaImprimir");
+			espera(() -> tela.getPrint() != null);
+			String texto = SAP1001Test.texto(tela.getPrint());
+			assertTrue(texto, texto.contains("ZZCC2|ZZB902|TESTE BEM DOIS|15/02/2098|500,00|5,00|5,00|495,00|"));
+			assertFalse(texto, texto.contains("ZZB901"));
+			assertFalse(texto, texto.contains("ZZB903"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

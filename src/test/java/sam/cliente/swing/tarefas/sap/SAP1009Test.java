@@ -1,0 +1,70 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SAP1009 (Ficha Patrimonial) opened from the menu: the record of each selected asset; grouped immobilizations and written-off assets only when asked. */
+public class SAP1009Test {
+
+	@Before
+	public void prepara() throws Exception {
+		SAP1001Test.cria();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("UPDATE Ec03 SET ec03bemagrup = 19901 WHERE ec03id = 19902");
+			c.createStatement().executeUpdate("UPDATE Ab25 SET ab25baixa = '2098-06-01', ab25motivo = 'ZZVENDIDO' WHERE ab25id = 19903");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		SAP1001Test.apaga();
+	}
+
+	@Test
+	public void fichaDosBensPrincipaisAtivos() throws Exception {
+		String texto = imprime(true);
+		assertTrue(texto, texto.contains("ZZB901|TESTE BEM UM|"));
+		assertTrue(texto, texto.contains("1.000,00"));
+		assertFalse(texto, texto.contains("ZZB902"));
+		assertFalse(texto, texto.contains("ZZB903"));
+	}
+
+	@Test
+	public void fichaDeTodosOsBens() throws Exception {
+		String texto = imprime(false);
+		assertTrue(texto, texto.contains("ZZB901"));
+		assertTrue(texto, texto.contains("ZZB902"));
+		assertTrue(texto, texto.contains("ZZVENDIDO"));
+	}
+
+	private static String imprime(boolean somentePrincipaisAtivos) throws Exception {
+		MenuPrincipal menu = entra();
+		SAP1009 tela = emEdt(() -> (SAP1009) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1009", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			javax.swing.JCheckBox principal = campo(tela, "chkImprimirImobPrincipal");
+			javax.swing.JCheckBox ativos = campo(tela, "chkImprimirBensAtivos");
+			emEdt(() -> {
+				tela.getNvgAb25codigoIni().setValor("ZZB901");
+				tela.getNvgAb25codigoFin().setValor("ZZB903");
+				principal.setSelected(somentePrincipaisAtivos);
+				ativos.setSelected(somentePrincipaisAtivos);
+			});
+			chama(tela, "executaImprimir");
+			espera(() -> tela.getPrint() != null);
+			return SAP1001Test.texto(tela.getPrint());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,143 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.awt.Window;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SCA0101 (Trabalhadores) opened from the menu after its view options: a worker of the time clock is saved; one without a job is refused. */
+public class SCA0101Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0101";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18495, 1, 'ZZ49501', 'TESTE CC TRAB')");
+			c.createStatement().executeUpdate("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (18495, 1, 'ZZ495', 'TESTE CARGO TRAB')");
+			c.createStatement().executeUpdate("INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (18495, 1, 'ZZ495', 'TESTE SINDICATO TRAB')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83codigo = 'ZZ49501'");
+			c.createStatement().executeUpdate("DELETE FROM ab96 WHERE ab96id = 18495");
+			c.createStatement().executeUpdate("DELETE FROM ab98 WHERE ab98id = 18495");
+			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 18495");
+		}
+	}
+
+	@Test
+	public void salvaTrabalhador() throws Exception {
+		SCA0101 tela = abre();
+		try {
+			novo(tela);
+			preenche(tela, true);
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501'") == 1);
+			assertEquals(1, conta("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501' AND ab83nome = 'TESTE TRABALHADOR CADASTRO' AND ab83sca = 1 "
+					+ "AND ab83tipo = 0 AND ab83hs = 44 AND ab83cc = 18495 AND ab83cargo = 18495 AND ab83sindsindical = 18495"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semCargoERecusado() throws Exception {
+		SCA0101 tela = abre();
+		try {
+			novo(tela);
+			preenche(tela, false);
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar o cargo.", respondeMensagem(0));
+			assertEquals(0, conta("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task as the menu does; the view options dialog shown first is confirmed with its defaults (active workers of type Trabalhador). */
+	private static SCA0101 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		AtomicReference<SCA0101> ref = new AtomicReference<>();
+		javax.swing.SwingUtilities.invokeLater(() -> {
+			try {
+				ref.set((SCA0101) MenuPrincipal.factory.getView(CLASSE, menu));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		AtomicReference<JDialog> opcoes = new AtomicReference<>();
+		espera(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing() && w.getClass().getName().contains("InnerClassOpcaoVisualizacao")) {
+					opcoes.set((JDialog) w);
+					return true;
+				}
+			}
+			return false;
+		});
+		JButton ok = campo(opcoes.get(), "btnOk");
+		javax.swing.SwingUtilities.invokeLater(ok::doClick);
+		espera(() -> ref.get() != null);
+		SCA0101 tela = ref.get();
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	private static void novo(SCA0101 tela) throws Exception {
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+	}
+
+	private static void preenche(SCA0101 tela, boolean comCargo) throws Exception {
+		TextFieldString codigo = campo(tela, "txtAb83codigo");
+		TextFieldString nome = campo(tela, "txtAb83nome");
+		TextFieldData nasc = campo(tela, "txtAb83nasc");
+		TextFieldInteger hs = campo(tela, "txtAb83hs");
+		ControleDeNavegacao cargo = campo(tela, "controleAb83cargo");
+		ControleDeNavegacao cc = campo(tela, "controleAb83cc");
+		ControleDeNavegacao sind = campo(tela, "controleAb83sindsindical");
+		emEdt(() -> {
+			codigo.setValor("ZZ49501");
+			nome.setValor("TESTE TRABALHADOR CADASTRO");
+			nasc.setValor(new GregorianCalendar(1990, 4, 10).getTime());
+			hs.setValor(44);
+			if (comCargo) cargo.setObjetoIdTextFieldNavegacao(18495L);
+			cc.setObjetoIdTextFieldNavegacao(18495L);
+			sind.setObjetoIdTextFieldNavegacao(18495L);
+		});
+		espera(() -> cc.getObjeto() != null && sind.getObjeto() != null && (!comCargo || cargo.getObjeto() != null));
+	}
+
+	private static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getInt(1) : -1;
+		}
+	}
+}

@@ -1,0 +1,120 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.vo.sca.Fc01;
+
+/** SCA0110 (Ocorrências) opened from the menu: an occurrence of a worker is saved and deleted; a period ending before it starts is refused. */
+public class SCA0110Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0110";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18490, 1, 1, 'ZZ490', 'TESTE TRABALHADOR OCORRENCIA', 0, 1)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fc01 WHERE fc01trab = 18490");
+			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 18490");
+		}
+	}
+
+	@Test
+	public void salvaEExcluiOcorrencia() throws Exception {
+		SCA0110 tela = abre();
+		try {
+			novo(tela);
+			preenche(tela, data(2099, 3, 1), data(2099, 3, 5), "OCORRENCIA TESTE");
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM fc01 WHERE fc01trab = 18490") == 1);
+			assertEquals(1, conta("SELECT count(*) FROM fc01 WHERE fc01trab = 18490 AND fc01descr = 'OCORRENCIA TESTE' AND fc01dti = '2099-03-01' AND fc01dtf = '2099-03-05' AND aa65 = 1"));
+
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> tela.getRegistro() != null && ((Fc01) tela.getRegistro()).getAb83() != null
+					&& Long.valueOf(18490).equals(((Fc01) tela.getRegistro()).getAb83().getAb83id()));
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> conta("SELECT count(*) FROM fc01 WHERE fc01trab = 18490") == 0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void periodoInvertidoERecusado() throws Exception {
+		SCA0110 tela = abre();
+		try {
+			novo(tela);
+			preenche(tela, data(2099, 3, 5), data(2099, 3, 1), "OCORRENCIA TESTE");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("data final não pode ser menor"));
+			assertEquals(0, conta("SELECT count(*) FROM fc01 WHERE fc01trab = 18490"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCA0110 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SCA0110 tela = emEdt(() -> (SCA0110) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	private static void novo(SCA0110 tela) throws Exception {
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+	}
+
+	private static void preenche(SCA0110 tela, Date inicio, Date fim, String descr) throws Exception {
+		ControleDeNavegacao trab = campo(tela, "controleAb83trab");
+		TextFieldData dti = campo(tela, "txtFc01DtOcoInicial");
+		TextFieldData dtf = campo(tela, "txtFc01DtOcoFinal");
+		TextFieldString ds = campo(tela, "txtFc01DescrOco");
+		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(18490L));
+		espera(() -> trab.getObjeto() != null);
+		emEdt(() -> {
+			dti.setValor(inicio);
+			dtf.setValor(fim);
+			ds.setValor(descr);
+		});
+	}
+
+	private static Date data(int ano, int mes, int dia) {
+		return new GregorianCalendar(ano, mes - 1, dia).getTime();
+	}
+
+	private static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getInt(1) : -1;
+		}
+	}
+}

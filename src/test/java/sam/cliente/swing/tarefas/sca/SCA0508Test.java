@@ -1,0 +1,114 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SCA0508 (Exportar Pontos por Eventos em Txt) opened from the menu: the hours of the chosen event in the period are written per worker; a missing file name is refused. */
+public class SCA0508Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0508";
+	private File dir;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		dir = Files.createTempDirectory("sca0508").toFile();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18497, 1, 1, 'ZZ497', 'TESTE TRABALHADOR TXT', 0, 1)");
+			c.createStatement().executeUpdate("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (18497, 1, 'ZZ497', 'TESTE EVENTO HE'), (18498, 1, 'ZZ498', 'TESTE EVENTO FALTA')");
+			c.createStatement().executeUpdate("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10data, fc10eve00, fc10folha00, fc10eve01, fc10folha01) VALUES "
+					+ "(18497, 1, 18497, '2099-06-01', 18497, 90, 18498, 30), (18498, 1, 18497, '2099-06-02', 18497, 60, NULL, NULL), (18499, 1, 18497, '2099-07-01', 18497, 45, NULL, NULL)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fc10 WHERE fc10trab = 18497");
+			c.createStatement().executeUpdate("DELETE FROM ab93 WHERE ab93id IN (18497, 18498)");
+			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 18497");
+		}
+		if (dir != null) {
+			for (File f : dir.listFiles()) f.delete();
+			dir.delete();
+		}
+	}
+
+	@Test
+	public void geraTxtComAsHorasDoEvento() throws Exception {
+		SCA0508 tela = abre();
+		try {
+			preenche(tela, "pontos.txt");
+			clica((Button) campo(tela, "btnGerarTXT"));
+			assertEquals("Confirma geração do Txt?", respondeMensagem(0));
+			assertEquals("Txt gerado com sucesso.", respondeMensagem(0));
+			String txt = new String(Files.readAllBytes(new File(dir, "pontos.txt").toPath()), StandardCharsets.ISO_8859_1);
+			assertEquals("ZZ497;ZZ497;02:30\r\n", txt);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semNomeDeArquivoNaoGera() throws Exception {
+		SCA0508 tela = abre();
+		try {
+			preenche(tela, null);
+			clica((Button) campo(tela, "btnGerarTXT"));
+			assertEquals("Confirma geração do Txt?", respondeMensagem(0));
+			assertEquals("Necessário informar o nome do arquivo.", respondeMensagem(0));
+			assertFalse(new File(dir, "pontos.txt").exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCA0508 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SCA0508 tela = emEdt(() -> (SCA0508) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	private void preenche(SCA0508 tela, String nome) throws Exception {
+		TextFieldData ini = campo(tela, "txtPeriodoInicial");
+		TextFieldData fim = campo(tela, "txtPeriodoFinal");
+		TextFieldString arq = campo(tela, "txtNomeArq");
+		TextFieldArquivo local = campo(tela, "txtLocalGeraArq");
+		ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
+		ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
+		ControleDeNavegacao eveIni = campo(tela, "controleAb93eveIni");
+		ControleDeNavegacao eveFim = campo(tela, "controleAb93eveFim");
+		emEdt(() -> {
+			ini.setValor(new GregorianCalendar(2099, 5, 1).getTime());
+			fim.setValor(new GregorianCalendar(2099, 5, 30).getTime());
+			arq.setValor(nome);
+			local.setValor(dir.getAbsolutePath());
+			trabIni.setObjetoIdTextFieldNavegacao(18497L);
+			trabFim.setObjetoIdTextFieldNavegacao(18497L);
+			eveIni.setObjetoIdTextFieldNavegacao(18497L);
+			eveFim.setObjetoIdTextFieldNavegacao(18497L);
+		});
+		espera(() -> trabIni.getObjeto() != null && trabFim.getObjeto() != null && eveIni.getObjeto() != null && eveFim.getObjeto() != null);
+	}
+}

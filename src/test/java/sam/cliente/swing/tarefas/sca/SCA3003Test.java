@@ -1,0 +1,101 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SCA3003 (Eliminar Horas Pagas): the paid hour bank entries (Fc20) of the period and worker range are deleted, unpaid ones stay; a period up to the block date (SCA DATABLOQUEIO) is refused. */
+public class SCA3003Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA3003";
+	private String bloqueioAnterior;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+			if (rs.next()) bloqueioAnterior = rs.getString(1);
+			else c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (18890, 'SCA', 'DATABLOQUEIO', '')");
+			c.createStatement().executeUpdate("UPDATE ab01 SET ab01conteudo = '31/12/2097' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18891, 1, '18891', 'Z9 ELIMINAR UM', 0)");
+			c.createStatement().executeUpdate("INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn, fc20dtpagto) VALUES "
+					+ "(18892, 1, 18891, '2098-07-10', 60, 0, '2098-08-01'), (18893, 1, 18891, '2098-07-11', 30, 0, NULL)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fc20 WHERE fc20id IN (18892, 18893)");
+			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 18891");
+			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id = 18890");
+			if (bloqueioAnterior != null) {
+				java.sql.PreparedStatement ps = c.prepareStatement("UPDATE ab01 SET ab01conteudo = ? WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+				ps.setString(1, bloqueioAnterior);
+				ps.executeUpdate();
+			}
+		}
+	}
+
+	@Test
+	public void excluiAsHorasPagasDoFiltro() throws Exception {
+		SCA3003 tela = abre(2098);
+		try {
+			clica(tela.getBtnExcluir());
+			assertEquals("Confirma a exclus\u00e3o das horas?", respondeMensagem(0));
+			assertEquals("Horas exclu\u00eddas com sucesso.", respondeMensagem(0));
+			assertEquals(0, conta("SELECT count(*) FROM fc20 WHERE fc20id = 18892"));
+			assertEquals(1, conta("SELECT count(*) FROM fc20 WHERE fc20id = 18893"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void periodoBloqueadoERecusado() throws Exception {
+		SCA3003 tela = abre(2097);
+		try {
+			clica(tela.getBtnExcluir());
+			assertEquals("Per\u00edodo informado est\u00e1 bloqueado para exclus\u00e3o. Bloqueio: 31/12/2097.", respondeMensagem(0));
+			assertEquals(2, conta("SELECT count(*) FROM fc20 WHERE fc20id IN (18892, 18893)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCA3003 abre(int ano) throws Exception {
+		MenuPrincipal menu = entra();
+		SCA3003 tela = emEdt(() -> (SCA3003) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
+		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
+		emEdt(() -> {
+			tela.getTxtDataInicial().setValor(new GregorianCalendar(ano, 0, 1).getTime());
+			tela.getTxtDataFinal().setValor(new GregorianCalendar(2098, 11, 31).getTime());
+			ini.setObjetoIdTextFieldNavegacao(18891L);
+			fim.setObjetoIdTextFieldNavegacao(18891L);
+		});
+		return tela;
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

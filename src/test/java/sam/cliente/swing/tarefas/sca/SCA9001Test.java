@@ -1,0 +1,94 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/** SCA9001 (Cadastro de Acessantes): an accessant (code, name, access type, motive) is saved as the company's Fc50 row; one without an access type is refused. */
+public class SCA9001Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9001";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18970, 1, 'Z97', 'Z9 TIPO PRESTADOR', 0)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50codigo = 'Z9B01'");
+			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18970");
+		}
+	}
+
+	@Test
+	public void salvaAcessante() throws Exception {
+		SCA9001 tela = abre();
+		try {
+			preenche(tela, 18970L);
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01'") == 1);
+			assertEquals(1, conta("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01' AND fc50nome = 'Z9 PRESTADOR UM' AND fc51 = 18970 AND fc50motivo = 'Z9 MANUTENCAO' AND aa65 = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semTipoDeAcessoERecusado() throws Exception {
+		SCA9001 tela = abre();
+		try {
+			preenche(tela, null);
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar o tipo de acesso.", respondeMensagem(0));
+			assertEquals(0, conta("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preenche(SCA9001 tela, Long tipo) throws Exception {
+		ControleDeNavegacao fc51 = campo(tela, "controleFc51tipoacesso");
+		emEdt(() -> {
+			tela.getTxtFc50codigo().setValor("Z9B01");
+			tela.getTxtfc50nome().setValor("Z9 PRESTADOR UM");
+			tela.getTxtFc50motivoacesso().setValor("Z9 MANUTENCAO");
+			fc51.setObjetoIdTextFieldNavegacao(tipo);
+		});
+	}
+
+	private static SCA9001 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SCA9001 tela = emEdt(() -> (SCA9001) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		esperaCarregar(tela);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		}
+		return tela;
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

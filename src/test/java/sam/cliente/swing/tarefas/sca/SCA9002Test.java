@@ -1,0 +1,112 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/** SCA9002 (Tipos de Acesso): an access type (code, description, value, single-access flag) is saved as the company's Fc51 row; a repeated code is refused. */
+public class SCA9002Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9002";
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51codigo IN ('Z91', 'Z92')");
+		}
+	}
+
+	@Test
+	public void salvaTipoDeAcesso() throws Exception {
+		SCA9002 tela = abre();
+		try {
+			incluir(tela);
+			preenche(tela, "Z91");
+			aciona(tela, "salvarAction");
+			espera(() -> conta("SELECT count(*) FROM fc51 WHERE fc51codigo = 'Z91'") == 1);
+			assertEquals(1, conta("SELECT count(*) FROM fc51 WHERE fc51codigo = 'Z91' AND fc51descr = 'Z9 VISITANTE' AND fc51unico = 1 AND fc51valor = 12.5 AND aa65 = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void codigoRepetidoERecusado() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18990, 1, 'Z92', 'Z9 EXISTENTE', 0)");
+		}
+		SCA9002 tela = abre();
+		try {
+			incluir(tela);
+			preenche(tela, "z92");
+			aciona(tela, "salvarAction");
+			assertEquals("Registro j\u00E1 existe.", aviso());
+			espera(() -> "Z9 EXISTENTE".equals(tela.getTxtFc51descr().getValorString()));
+			assertEquals(1, conta("SELECT count(*) FROM fc51 WHERE upper(fc51codigo) = 'Z92'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preenche(SCA9002 tela, String codigo) throws Exception {
+		emEdt(() -> {
+			tela.getTxtFc51codigo().setValor(codigo);
+			tela.getTxtFc51descr().setValor("Z9 VISITANTE");
+			tela.getTxtFc51valor().setValor(new sam.types.Decimal("12.5"));
+			tela.getChkAcessoUnico().setSelected(true);
+		});
+	}
+
+	private static void incluir(SCA9002 tela) throws Exception {
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		}
+	}
+
+	private static SCA9002 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SCA9002 tela = emEdt(() -> (SCA9002) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		esperaCarregar(tela);
+		return tela;
+	}
+
+	/** Answers the warning window that Mensagem shows (Sessao.respondeMensagem passes over this one) and returns its text. */
+	static String aviso() throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
+						&& ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof javax.swing.JOptionPane) {
+					javax.swing.JOptionPane painel = (javax.swing.JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+					String msg = String.valueOf(painel.getMessage());
+					Object[] opcoes = painel.getOptions();
+					emEdt(() -> {
+						if (opcoes != null && opcoes[0] instanceof javax.swing.AbstractButton) ((javax.swing.AbstractButton) opcoes[0]).doClick();
+						else painel.setValue(Integer.valueOf(0));
+					});
+					return msg;
+				}
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SCA9010 (Lançamentos de Acessos): the first Gravar records the accessant's entry (Fc501 without exit), the next one closes it with the exit; no access type is refused. */
+public class SCA9010Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9010";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18930, 1, 'Z93', 'Z9 TIPO LANCAR', 0)");
+			c.createStatement().executeUpdate("INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18931, 1, 'Z9L01', 'Z9 LANCAR UM', 18930)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fc501 WHERE fc50 = 18931");
+			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50id = 18931");
+			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18930");
+		}
+	}
+
+	@Test
+	public void registraEntradaESaida() throws Exception {
+		SCA9010 tela = abre();
+		try {
+			preenche(tela, 18930L);
+			clica(tela.getBtnGravar());
+			espera(() -> conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931") == 1);
+			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931 AND fc51 = 18930 AND fc501dataent IS NOT NULL AND fc501datasai IS NULL AND fc501motivo = 'Z9 ENTREGA'"));
+			espera(() -> tela.getSprAcessos().getRowCount() >= 1);
+			preenche(tela, 18930L);
+			clica(tela.getBtnGravar());
+			espera(() -> conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931 AND fc501datasai IS NOT NULL") == 1);
+			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semTipoDeAcessoERecusado() throws Exception {
+		SCA9010 tela = abre();
+		try {
+			preenche(tela, null);
+			clica(tela.getBtnGravar());
+			assertEquals("Necessário informar o tipo de acesso.", respondeMensagem(0));
+			assertEquals(0, conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preenche(SCA9010 tela, Long tipo) throws Exception {
+		ControleDeNavegacao fc50 = campo(tela, "controleFc50acessante");
+		ControleDeNavegacao fc51 = campo(tela, "controleFc51tipoacesso");
+		emEdt(() -> {
+			fc50.setObjetoIdTextFieldNavegacao(18931L);
+			fc51.setObjetoIdTextFieldNavegacao(tipo);
+			tela.getTxtFc501motivoacesso().setValor("Z9 ENTREGA");
+		});
+	}
+
+	private static SCA9010 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SCA9010 tela = emEdt(() -> (SCA9010) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		espera(() -> tela.getTxtFc501data().getValorDate() != null);
+		return tela;
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

@@ -1,0 +1,95 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SCA9013 (Consistir Acessos): Mostrar lists the entries of the period without exit; the chosen one gets its exit recorded by Gravar. Gravar with no access chosen is refused. */
+public class SCA9013Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9013";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18910, 1, 'Z91', 'Z9 TIPO CONSISTIR', 0)");
+			c.createStatement().executeUpdate("INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18911, 1, 'Z9S01', 'Z9 CONSISTIR UM', 18910)");
+			c.createStatement().executeUpdate("INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent, fc501datasai, fc501horasai, fc501motivo) VALUES "
+					+ "(18912, 18911, 18910, '2099-03-10', '08:00', NULL, NULL, 'Z9 ABERTO'), (18913, 18911, 18910, '2099-03-11', '08:00', '2099-03-11', '12:00', 'Z9 FECHADO')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fc501 WHERE fc50 = 18911");
+			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50id = 18911");
+			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18910");
+		}
+	}
+
+	@Test
+	public void registraASaidaDaEntradaSemSaida() throws Exception {
+		SCA9013 tela = abre();
+		try {
+			clica(tela.getBtnMostrar());
+			Spread spr = tela.getSprAcessosInc();
+			espera(() -> spr.getRowCount() == 1);
+			assertEquals("Entrada sem sa\u00edda", emEdt(() -> spr.getValorString(0, "Motivo da Inconsist\u00eancia")));
+			emEdt(() -> spr.getSelectionModel().setSelectionInterval(0, 0));
+			emEdt(() -> {
+				tela.getTxtFc501saidadata().setValor(new GregorianCalendar(2099, 2, 10).getTime());
+				tela.getTxtFc501saidahora().setValor(17 * 60);
+			});
+			clica(tela.getBtnGravar());
+			espera(() -> conta("SELECT count(*) FROM fc501 WHERE fc501id = 18912 AND fc501datasai IS NOT NULL") == 1);
+			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc501id = 18912 AND fc501datasai = '2099-03-10' AND fc501horasai = '17:00' AND fc51 = 18910"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void gravarSemAcessoEscolhidoERecusado() throws Exception {
+		SCA9013 tela = abre();
+		try {
+			clica(tela.getBtnGravar());
+			assertEquals("Necess\u00e1rio selecionar um acesso para grava\u00e7\u00e3o.", respondeMensagem(0));
+			assertEquals(0, conta("SELECT count(*) FROM fc501 WHERE fc50 = 18911 AND fc501id = 18912 AND fc501datasai IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCA9013 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SCA9013 tela = emEdt(() -> (SCA9013) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		emEdt(() -> {
+			tela.getTxtDataInicial().setValor(new GregorianCalendar(2099, 0, 1).getTime());
+			tela.getTxtDataFinal().setValor(new GregorianCalendar(2099, 11, 31).getTime());
+		});
+		return tela;
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

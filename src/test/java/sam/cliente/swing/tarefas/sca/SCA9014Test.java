@@ -1,0 +1,92 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SCA9014 (Excluir Acessos): deletes the accesses (Fc501) of the accessant range entered within the period, and only those; a filter that selects none is refused. */
+public class SCA9014Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9014";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18940, 1, 'Z94', 'Z9 TIPO EXCLUIR', 0)");
+			c.createStatement().executeUpdate("INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18941, 1, 'Z9E01', 'Z9 EXCLUIR UM', 18940), (18942, 1, 'Z9E02', 'Z9 EXCLUIR DOIS', 18940)");
+			c.createStatement().executeUpdate("INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent) VALUES "
+					+ "(18943, 18941, 18940, '2098-05-10', '08:00'), (18944, 18941, 18940, '2098-05-20', '08:00'), (18945, 18941, 18940, '2097-05-10', '08:00'), (18946, 18942, 18940, '2098-05-10', '08:00')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM fc501 WHERE fc501id BETWEEN 18943 AND 18946");
+			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50id IN (18941, 18942)");
+			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18940");
+		}
+	}
+
+	@Test
+	public void excluiOsAcessosDoFiltro() throws Exception {
+		SCA9014 tela = abre(2098);
+		try {
+			clica(tela.getBtnExcluir());
+			assertEquals("Acessos exclu\u00eddos com sucesso.", respondeMensagem(0));
+			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc501id BETWEEN 18943 AND 18946 AND fc50 = 18941"));
+			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc501id = 18945"));
+			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc501id = 18946"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void filtroSemAcessosERecusado() throws Exception {
+		SCA9014 tela = abre(2099);
+		try {
+			clica(tela.getBtnExcluir());
+			assertEquals("Nenhum acesso encontrado para os filtros informados.", respondeMensagem(0));
+			assertEquals(4, conta("SELECT count(*) FROM fc501 WHERE fc501id BETWEEN 18943 AND 18946"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCA9014 abre(int ano) throws Exception {
+		MenuPrincipal menu = entra();
+		SCA9014 tela = emEdt(() -> (SCA9014) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		ControleDeNavegacao ini = campo(tela, "controleFc50acessanteInicial");
+		ControleDeNavegacao fim = campo(tela, "controleFc50acessanteFinal");
+		emEdt(() -> {
+			tela.getTxtDataInicial().setValor(new GregorianCalendar(ano, 0, 1).getTime());
+			tela.getTxtDataFinal().setValor(new GregorianCalendar(ano, 11, 31).getTime());
+			ini.setObjetoIdTextFieldNavegacao(18941L);
+			fim.setObjetoIdTextFieldNavegacao(18941L);
+		});
+		return tela;
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

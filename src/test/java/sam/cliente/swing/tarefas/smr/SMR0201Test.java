@@ -1,0 +1,100 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/** SMR0201 (Agenda de Serviços) opened from the menu: an asset's scheduled services are saved and found again; a group service is refused. */
+public class SMR0201Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0201";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (17401, 1, 'ZZ17401001', 'TESTE BEM AGENDA', 1)");
+			c.createStatement().executeUpdate("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr, be01tempo) VALUES (17401, 1, 'ZZ17401', 'TESTE SERVICO', 30), (17402, 1, 'ZZ17', 'TESTE GRUPO', 0)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM be051 WHERE be05 IN (SELECT be05id FROM be05 WHERE be05bem = 17401)");
+			c.createStatement().executeUpdate("DELETE FROM be05 WHERE be05bem = 17401");
+			c.createStatement().executeUpdate("DELETE FROM be01 WHERE be01id IN (17401, 17402)");
+			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id = 17401");
+		}
+	}
+
+	@Test
+	public void salvaAgendaDoBem() throws Exception {
+		SMR0201 tela = abre();
+		try {
+			preenche(tela, 17401L);
+			aciona(tela, "salvarAction");
+			espera(() -> "1".equals(texto("SELECT count(*) FROM be051 INNER JOIN be05 ON be05id = be051.be05 WHERE be05bem = 17401 AND be051.be01 = 17401 AND be051data = '2090-05-10'")));
+			assertEquals("1", texto("SELECT count(*) FROM be05 WHERE be05bem = 17401 AND aa65 = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void servicoGrupoERecusado() throws Exception {
+		SMR0201 tela = abre();
+		try {
+			preenche(tela, 17402L);
+			aciona(tela, "salvarAction");
+			assertEquals("O serviço informado não pode ser grupo.", respondeMensagem(0));
+			assertEquals("0", texto("SELECT count(*) FROM be05 WHERE be05bem = 17401"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preenche(SMR0201 tela, Long servico) throws Exception {
+		ControleDeNavegacao bem = campo(tela, "controleBe05bem");
+		ControleDeNavegacao serv = campo(tela, "controleBe051serv");
+		Spread spr = campo(tela, "sprBe051s");
+		emEdt(() -> {
+			bem.setObjetoIdTextFieldNavegacao(17401L);
+			spr.addRow();
+			spr.setValueAt(new GregorianCalendar(2090, 4, 10).getTime(), 0, "Data");
+			serv.setObjetoIdSpread(servico, 0);
+		});
+	}
+
+	private static SMR0201 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR0201 tela = emEdt(() -> (SMR0201) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		esperaCarregar(tela);
+		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		}
+		return tela;
+	}
+
+	private static String texto(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SMR0302 (Excluir Assistência Técnica) opened from the menu: an asset's assistance entries sent up to a date are deleted, later ones and other assets' stay. */
+public class SMR0302Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0302";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17421, 1, 'ZZ17421', 'TESTE CC ASSIST')");
+			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr, ab25cc) VALUES (17421, 1, 'ZZ17421001', 'TESTE BEM ASSIST', 1, 17421), (17422, 1, 'ZZ17421002', 'TESTE OUTRO BEM', 1, 17421)");
+			c.createStatement().executeUpdate("INSERT INTO be10 (be10id, aa65, be10bem) VALUES (17421, 1, 17421), (17422, 1, 17422)");
+			c.createStatement().executeUpdate("INSERT INTO be101 (be101id, be101, be101dtenv, be101defeito) VALUES "
+					+ "(17421, 17421, '2090-01-10', 'ANTIGO'), (17422, 17421, '2090-03-01', 'NOVO'), (17423, 17422, '2090-01-10', 'OUTRO')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM be101 WHERE be101 IN (17421, 17422)");
+			c.createStatement().executeUpdate("DELETE FROM be10 WHERE be10id IN (17421, 17422)");
+			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id IN (17421, 17422)");
+			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 17421");
+		}
+	}
+
+	@Test
+	public void excluiLancamentosDoBemAteAData() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR0302 tela = emEdt(() -> (SMR0302) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		try {
+			ControleDeNavegacao bemIni = campo(tela, "controleAb25Ini");
+			ControleDeNavegacao bemFin = campo(tela, "controleAb25Fin");
+			ControleDeNavegacao ccIni = campo(tela, "controleAb20Ini");
+			ControleDeNavegacao ccFin = campo(tela, "controleAb20Fin");
+			TextFieldData data = campo(tela, "txtData");
+			emEdt(() -> {
+				bemIni.setObjetoIdTextFieldNavegacao(17421L);
+				bemFin.setObjetoIdTextFieldNavegacao(17421L);
+				ccIni.setObjetoIdTextFieldNavegacao(17421L);
+				ccFin.setObjetoIdTextFieldNavegacao(17421L);
+				data.setValor(new GregorianCalendar(2090, 0, 31).getTime());
+			});
+			clica((Button) campo(tela, "btnExcluir"));
+			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(0));
+			assertEquals("Lançamentos excluídos com sucesso.", respondeMensagem(0));
+			assertEquals("NOVO,OUTRO", texto("SELECT string_agg(be101defeito, ',' ORDER BY be101id) FROM be101 WHERE be101 IN (17421, 17422)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static String texto(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}

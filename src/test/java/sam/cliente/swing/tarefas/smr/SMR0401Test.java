@@ -1,0 +1,99 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/** SMR0401 (Caixa de Ferramentas) opened from the menu: a worker's toolbox with its tools is saved; a toolbox without a worker is refused. */
+public class SMR0401Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0401";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (17431, 1, 'Z7431', 'TESTE CARGO FERRAMENTAS')");
+			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo) VALUES (17431, 1, 'ZZ17431', 'TESTE TRABALHADOR CAIXA', 0, 17431)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM be151 WHERE be151 IN (SELECT be15id FROM be15 WHERE be15trab = 17431)");
+			c.createStatement().executeUpdate("DELETE FROM be15 WHERE be15trab = 17431");
+			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 17431");
+			c.createStatement().executeUpdate("DELETE FROM ab98 WHERE ab98id = 17431");
+		}
+	}
+
+	@Test
+	public void salvaCaixaDoTrabalhador() throws Exception {
+		SMR0401 tela = abre();
+		try {
+			ControleDeNavegacao trab = campo(tela, "controleBe15trab");
+			Spread spr = campo(tela, "sprBe151s");
+			emEdt(() -> {
+				trab.setObjetoIdTextFieldNavegacao(17431L);
+				spr.addRow();
+				spr.setValueAt("TESTE MARTELO", 0, "Ferramenta");
+				spr.setValueAt(2, 0, "Quantidade");
+				spr.setValueAt(new GregorianCalendar(2090, 1, 2).getTime(), 0, "Entrega");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> "1".equals(texto("SELECT count(*) FROM be151 INNER JOIN be15 ON be15id = be151.be151 WHERE be15trab = 17431 AND be151ferramenta = 'TESTE MARTELO' AND be151qt = 2 AND be15.aa65 = 1")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semTrabalhadorERecusado() throws Exception {
+		SMR0401 tela = abre();
+		try {
+			Spread spr = campo(tela, "sprBe151s");
+			emEdt(() -> {
+				spr.addRow();
+				spr.setValueAt("TESTE ALICATE", 0, "Ferramenta");
+			});
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar o trabalhador.", respondeMensagem(0));
+			assertEquals("0", texto("SELECT count(*) FROM be151 WHERE be151ferramenta = 'TESTE ALICATE'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SMR0401 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR0401 tela = emEdt(() -> (SMR0401) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		esperaCarregar(tela);
+		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		}
+		return tela;
+	}
+
+	private static String texto(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}

@@ -1,0 +1,85 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SMR0403 (Excluir Lançamentos da Caixa de Ferramentas) opened from the menu: entries up to the date go, later ones stay; nothing goes without confirmation. */
+public class SMR0403Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0403";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO be15 (be15id, aa65) VALUES (17401, 1)");
+			c.createStatement().executeUpdate("INSERT INTO be152 (be152id, be152, be152dtentrega, be152hist) VALUES "
+					+ "(17401, 17401, '2090-01-10', 'TESTE ANTIGO'), (17402, 17401, '2090-01-31 10:00', 'TESTE NO DIA'), (17403, 17401, '2090-03-01', 'TESTE NOVO')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM be152 WHERE be152 = 17401");
+			c.createStatement().executeUpdate("DELETE FROM be15 WHERE be15id = 17401");
+		}
+	}
+
+	@Test
+	public void excluiLancamentosAteAData() throws Exception {
+		SMR0403 tela = abre();
+		try {
+			TextFieldData data = campo(tela, "txtData");
+			emEdt(() -> data.setValor(new GregorianCalendar(2090, 0, 31).getTime()));
+			clica((Button) campo(tela, "btnExcluir"));
+			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(0));
+			assertEquals("Lançamentos excluídos com sucesso.", respondeMensagem(0));
+			assertEquals("TESTE NOVO", texto("SELECT string_agg(be152hist, ',') FROM be152 WHERE be152 = 17401"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void naoConfirmadoNadaExclui() throws Exception {
+		SMR0403 tela = abre();
+		try {
+			TextFieldData data = campo(tela, "txtData");
+			emEdt(() -> data.setValor(new GregorianCalendar(2090, 11, 31).getTime()));
+			clica((Button) campo(tela, "btnExcluir"));
+			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(1));
+			assertEquals("3", texto("SELECT count(*) FROM be152 WHERE be152 = 17401"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SMR0403 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR0403 tela = emEdt(() -> (SMR0403) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	private static String texto(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}

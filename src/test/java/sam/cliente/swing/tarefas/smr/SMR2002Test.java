@@ -1,0 +1,83 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SMR2002 (Gerar Ordens Serviços a Partir da Agenda): the open schedules of the period become preventive orders of their asset and service. */
+public class SMR2002Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2002";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (17911, 1, '9999999911', 'TESTE BEM AGENDA')");
+			c.createStatement().executeUpdate("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (17911, 1, 'ZZ17911', 'TESTE SERVICO AGENDA')");
+			c.createStatement().executeUpdate("INSERT INTO be05 (be05id, aa65, be05bem) VALUES (17911, 1, 17911)");
+			c.createStatement().executeUpdate("INSERT INTO be051 (be051id, be05, be01, be051data, be051hi, be051detalhe) VALUES "
+					+ "(17911, 17911, 17911, '2098-03-01', '08:00', 'AGENDA DENTRO'), (17912, 17911, 17911, '2097-03-01', '08:00', 'AGENDA FORA')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM be051 WHERE be051id IN (17911, 17912)");
+			c.createStatement().executeUpdate("DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 17911)");
+			c.createStatement().executeUpdate("DELETE FROM be25 WHERE ab25 = 17911");
+			c.createStatement().executeUpdate("DELETE FROM be05 WHERE be05id = 17911");
+			c.createStatement().executeUpdate("DELETE FROM be01 WHERE be01id = 17911");
+			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id = 17911");
+		}
+	}
+
+	@Test
+	public void geraOrdemDoAgendamento() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR2002 tela = emEdt(() -> (SMR2002) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData ini = campo(tela, "txtDataIni");
+			TextFieldData fim = campo(tela, "txtDataFin");
+			emEdt(() -> {
+				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
+				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
+			});
+			Spread spr = campo(tela, "sprBe051s");
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> spr.getRowCount() == 1);
+			clica((Button) campo(tela, "btnGerar"));
+			assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
+			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(1, conta("SELECT count(*) FROM be25 WHERE ab25 = 17911 AND be25tipo = 1 AND be25data = '2098-03-01'"));
+			assertEquals(1, conta("SELECT count(*) FROM be251 INNER JOIN be25 ON be25id = be251.be25 WHERE ab25 = 17911 AND be251.be01 = 17911"));
+			assertEquals(1, conta("SELECT count(*) FROM be051 INNER JOIN be25 ON be25id = be051.be25 WHERE be051id = 17911"));
+			assertEquals(0, conta("SELECT count(*) FROM be051 WHERE be051id = 17912 AND be25 IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SMR2006 (Consultar Ordens de Serviços): lists the orders of the ranges by situation (open by default, closed on request). */
+public class SMR2006Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2006";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata) VALUES "
+					+ "(17921, 1, 99921, '2098-06-01', 0, 'ABERTA', NULL), (17922, 1, 99922, '2098-06-01', 1, 'ENCERRADA', '2098-06-02')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id IN (17921, 17922)");
+		}
+	}
+
+	@Test
+	public void consultaPorSituacao() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR2006 tela = emEdt(() -> (SMR2006) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData ini = campo(tela, "txtDataIni");
+			TextFieldData fim = campo(tela, "txtDataFin");
+			TextFieldInteger numIni = campo(tela, "txtNumIni");
+			TextFieldInteger numFim = campo(tela, "txtNumFin");
+			emEdt(() -> {
+				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
+				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
+				numIni.setValor(99921);
+				numFim.setValor(99922);
+			});
+			Spread spr = campo(tela, "sprBe25s");
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> spr.getRowCount() == 1 && Integer.valueOf(99921).equals(spr.getValorInteger(0, "Número")));
+
+			RadioButton encerradas = campo(tela, "rdoEncerradas");
+			emEdt(() -> encerradas.setSelected(true));
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> spr.getRowCount() == 1 && Integer.valueOf(99922).equals(spr.getValorInteger(0, "Número")));
+			assertEquals(1, spr.getRowCount());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,63 @@
+// Stand-in for the core library's SAP0201BO: divides an immobilized asset, moving part of its current value (and the same share of its original value) to a new asset with its own code and plate.
+package sam.business.sap;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.LinkedHashSet;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.types.Decimal;
+import sam.vo.cgs.Ab25;
+import sam.vo.sap.Ec03;
+import sam.vo.sap.Ec031;
+import sam.vo.sap.Ec032;
+import sam.vo.sap.Ec033;
+
+public class SAP0201BO extends ProcessoMultitec {
+
+	/**
+	 * The new asset (Ab25) copies the divided one with the new code, name, plate and description; its immobilization (Ec03) copies the
+	 * divided one with valorNovo as current value and the same share of the original value, and the classification it has now (last Ec032).
+	 * The divided immobilization keeps the rest of both values.
+	 */
+	public void dividirBens(Ec03 ec03, Decimal valorNovo, String codigo, String nome, Integer chapa, String descricao) throws Exception {
+		if (ec03 == null) throw new ValidacaoException("Necessário informar o bem a dividir.");
+		ConsultaSQL sql = new ConsultaSQL();
+		Ec03 origem = sql.unicoDe(Ec03.class, "WHERE ec03id = :id", "id", ec03.getEc03id());
+		BigDecimal atual = origem.getEc03va() == null ? BigDecimal.ZERO : origem.getEc03va();
+		BigDecimal novo = valorNovo == null ? BigDecimal.ZERO : valorNovo;
+		if (novo.signum() < 0 || novo.compareTo(atual) > 0) throw new ValidacaoException("Valor do novo bem não pode ser maior que o valor do bem a ser dividido.");
+		BigDecimal original = origem.getEc03vo() == null ? BigDecimal.ZERO : origem.getEc03vo();
+		BigDecimal originalNovo = atual.signum() == 0 ? BigDecimal.ZERO : original.multiply(novo).divide(atual, 2, RoundingMode.HALF_UP);
+
+		Ab25 bem = sql.unicoDe(Ab25.class, "WHERE ab25id = :id", "id", origem.getAb25ByEc03bem().getAb25id());
+		bem.setValorId(null);
+		bem.setAb25codigo(codigo);
+		bem.setAb25nome(nome);
+		bem.setAb25chapa(chapa);
+		bem.setAb25descr(descricao);
+		sql.saveOrUpdate(bem);
+
+		Ec03 nova = sql.unicoDe(Ec03.class, "WHERE ec03id = :id", "id", origem.getEc03id());
+		nova.setValorId(null);
+		nova.setEc031s(new LinkedHashSet<Ec031>());
+		nova.setEc032s(new LinkedHashSet<Ec032>());
+		nova.setEc033s(new LinkedHashSet<Ec033>());
+		nova.setAb25ByEc03bem(bem);
+		nova.setEc03va(new Decimal(novo));
+		nova.setEc03vo(new Decimal(originalNovo));
+		sql.saveOrUpdate(nova);
+
+		String dono = ConsultaSQL.colunaDono(Ec03.class, Ec032.class);
+		Ec032 classificacao = sql.unicoDe(Ec032.class, "WHERE " + dono + " = :id ORDER BY ec032ano DESC, ec032mes DESC, ec032id DESC", "id", origem.getEc03id());
+		if (classificacao != null) {
+			classificacao.setValorId(null);
+			sql.saveOrUpdate(classificacao);
+			sql.ligaAoDono(classificacao, dono, nova.getEc03id());
+		}
+
+		sql.executar("UPDATE Ec03 SET ec03va = :va, ec03vo = :vo WHERE ec03id = :id", "va", atual.subtract(novo), "vo", original.subtract(originalNovo), "id", origem.getEc03id());
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for the core library's SAP1008BO: the immobilized assets (Ec03 of Ab25) written off in the reference month, with the patrimonial classification (Ec01) they had then.
+package sam.business.sap;
+
+import java.util.Date;
+import java.util.Map;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.ReportUtils;
+import sam.types.ParametrosWhere;
+
+public class SAP1008BO extends ProcessoMultitec {
+
+	/** Write-offs (ab25baixa) in the month of dataRef, of the classifications that whereEc01 and the assets that whereAb25 select, by classification and asset. */
+	public JasperPrint getDadosRelatorio(Date dataRef, ParametrosWhere whereEc01, ParametrosWhere whereAb25, Map<String, Object> parametros) throws Exception {
+		if (dataRef == null) throw new ValidacaoException("Necessário informar a data de referência.");
+		ParametrosWhere where = new ParametrosWhere("ab25baixa >= :sapini AND ab25baixa < :sapfim", "sapini", SAPUtil.inicioMes(dataRef), "sapfim", SAPUtil.inicioMesSeguinte(dataRef));
+		where.addWhere("AND", SAPUtil.whereEmpresaEc03());
+		if (whereEc01 != null && whereEc01.getWhere() != null && whereEc01.getWhere().trim().length() > 0) where.addWhere("AND", whereEc01);
+		if (whereAb25 != null && whereAb25.getWhere() != null && whereAb25.getWhere().trim().length() > 0) where.addWhere("AND", whereAb25);
+		where.addParametros("sapnm", Integer.valueOf(SAPUtil.numMeses(dataRef)));
+		return ReportUtils.gerarRelatorio("SAP1008R1", parametros, new ConsultaSQL().consultar("SELECT ec01codigo AS classificacao, ec01nome AS nome_classificacao, "
+				+ "ab25codigo AS codigo, ab25nome AS nome, ec03dtimob AS imobilizacao, ab25baixa AS baixa, ab25motivo AS motivo, ec03vo AS valor_original "
+				+ "FROM Ec03 INNER JOIN Ab25 ON ec03bem = ab25id " + SAPUtil.joinClassificacao() + "WHERE " + where.getWhere() + " ORDER BY ec01codigo, ab25codigo", where).getLinhas());
+	}
+}

@@ -1,0 +1,87 @@
+// Stand-in for the core library's Bc03BO (stock balances of table Bc03: reading and moving them).
+package sam.business.sce;
+
+import java.util.List;
+import java.util.Objects;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.types.EntidadeMultitec;
+import sam.types.ListResultSet;
+import sam.vo.cas.Aa65;
+import sam.vo.cgs.Ab19;
+import sam.vo.cgs.Ab50;
+import sam.vo.cgs.Ab54;
+import sam.vo.sce.Bc03;
+
+public class Bc03BO extends ProcessoMultitec {
+
+	private final ConsultaSQL sql = new ConsultaSQL();
+
+	/**
+	 * Balances of an item (optionally of one local): one row with "ab50id", "total" and "mapItensEstocados", a MultiMap of the balances by
+	 * status, local, lot and serial (ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03id). somenteComSaldo leaves out zero or
+	 * negative balances; somenteDaEmpresa keeps the active company's only. Null when the item has no balance at all.
+	 */
+	public MultiMap obterSaldos(Ab50 ab50, boolean somenteComSaldo, boolean somenteDaEmpresa, Ab19 local) {
+		if (ab50 == null) return null;
+		String colItem = ConsultaSQL.coluna(Bc03.class, Ab50.class);
+		ListResultSet rs = sql.consultar("SELECT bc03id, ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu FROM Bc03 bc03"
+				+ " LEFT JOIN Ab54 ON ab54id = bc03.ab54 LEFT JOIN Ab19 ON ab19id = bc03.ab19 WHERE bc03." + colItem + " = :item"
+				+ (somenteComSaldo ? " AND bc03qtdatu > 0" : "") + (local != null ? " AND bc03.ab19 = :local" : " AND (true OR :local IS NULL)")
+				+ (somenteDaEmpresa ? sam.dao.kernel.RootDAO.getWherePadrao(" AND", Bc03.class, "bc03", null) : "")
+				+ " ORDER BY ab19codigo, ab54codigo, bc03lote, bc03serie", "item", ab50.getAb50id(), "local", local == null ? null : local.getAb19id());
+		if (rs.size() == 0) return null;
+		MultiMap itens = new MultiMap("ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03id");
+		Decimal total = new Decimal();
+		for (int i = 0; i < rs.size(); i++) {
+			Decimal q = Decimal.paraDecimal(rs.getObject(i, "bc03qtdatu"));
+			if (q == null) q = new Decimal();
+			itens.addRow(rs.getObject(i, "ab54codigo"), rs.getObject(i, "ab19codigo"), rs.getObject(i, "bc03lote"), rs.getObject(i, "bc03serie"), q,
+					rs.getObject(i, "bc03id"));
+			total = total.add(q);
+		}
+		MultiMap m = new MultiMap("ab50id, total, mapItensEstocados");
+		m.addRow(ab50.getAb50id(), total, itens);
+		return m;
+	}
+
+	/** Moves the balance of item/local/status/lot/serial of the company by qt (sinal > 0 adds, otherwise subtracts), creating it when missing. */
+	public void atualizaSaldo(Aa65 empresa, Ab50 ab50, Ab19 local, Ab54 status, String lote, String serie, Decimal qt, int sinal) {
+		String colunaItem = ConsultaSQL.coluna(Bc03.class, Ab50.class);
+		Bc03 saldo = null;
+		List<Bc03> saldos = sql.listar(Bc03.class, "WHERE " + colunaItem + " = :item", "item", ab50.getAb50id());
+		for (Bc03 b : saldos) {
+			if (mesmo(b.getAa65(), empresa) && mesmo(b.getAb19(), local) && mesmo(b.getAb54(), status)
+					&& Objects.equals(vazio(b.getBc03lote()), vazio(lote)) && Objects.equals(vazio(b.getBc03serie()), vazio(serie))) {
+				saldo = b;
+				break;
+			}
+		}
+		if (saldo == null) {
+			saldo = new Bc03();
+			saldo.setAa65(empresa);
+			saldo.setAb50(ab50);
+			saldo.setAb19(local);
+			saldo.setAb54(status);
+			saldo.setBc03lote(lote);
+			saldo.setBc03serie(serie);
+			saldo.setBc03qtdant(new Decimal(0));
+			saldo.setBc03qtdatu(new Decimal(0));
+		}
+		Decimal atual = saldo.getBc03qtdatu() == null ? new Decimal(0) : saldo.getBc03qtdatu();
+		saldo.setBc03qtdant(atual);
+		saldo.setBc03qtdatu(sinal > 0 ? atual.add(qt) : atual.subtract(qt));
+		sql.saveOrUpdate(saldo);
+	}
+
+	private static boolean mesmo(EntidadeMultitec a, EntidadeMultitec b) {
+		return a == null ? b == null : b != null && Objects.equals(a.getValorId(), b.getValorId());
+	}
+
+	private static String vazio(String s) {
+		return s == null || s.trim().length() == 0 ? null : s.trim();
+	}
+}

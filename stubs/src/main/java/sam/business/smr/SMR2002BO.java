@@ -1,0 +1,54 @@
+// Stand-in for the core library's SMR2002BO: generates service orders from the scheduled services (Be051) of the maintenance plans.
+package sam.business.smr;
+
+import java.util.Date;
+
+import sam.dao.kernel.RootDAO;
+import sam.dao.smr.Be25DAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.util.MultiKeyMap;
+import sam.vo.smr.Be051;
+import sam.vo.smr.Be25;
+import sam.vo.smr.Be251;
+
+public class SMR2002BO extends ProcessoMultitec {
+
+	/** One preventive order (tipo 1) per schedule, keyed by the Be051 with its "data", "hora" and "descricao"; the schedule is linked to its order. */
+	public void gerarOSPorAgendamento(MultiKeyMap agendamentos) throws Exception {
+		Be25DAO dao = RootDAO.factory.getBe25DAO();
+		dao.beginTransaction();
+		try {
+			for (Object chave : agendamentos.keySet()) {
+				verificaCancelamento();
+				Be051 be051 = (Be051) chave;
+				Date data = agendamentos.getValorDate(be051, "data");
+				Object hora = agendamentos.getValueAt(be051, "hora");
+				Be25 be25 = new Be25();
+				be25.setBe25num(dao.findProxNumeroOS());
+				be25.setBe25data(data == null ? new Date() : data);
+				be25.setBe25hora(hora instanceof Date ? (Date) hora : null);
+				be25.setBe25descr(agendamentos.getValorString(be051, "descricao"));
+				be25.setBe25tipo(1);
+				be25.setBe25origem("Agendamento");
+				be25.setAb25(be051.getBe05() == null ? null : be051.getBe05().getAb25());
+				be25.setAb36(be051.getAb36());
+				Be251 be251 = new Be251();
+				be251.setBe25(be25);
+				be251.setBe01(be051.getBe01());
+				be251.setBe251seq(1);
+				be251.setBe251detalhe(be051.getBe051detalhe());
+				be251.setBe251preproc(be051.getBe051preproc());
+				be251.setBe251posproc(be051.getBe051posproc());
+				be251.setBe251tempo(be051.getBe051tempo());
+				be25.getBe251s().add(be251);
+				dao.saveOrUpdate(be25);
+				be051.setBe25(be25);
+				dao.saveOrUpdate(be051);
+			}
+			dao.commit();
+		} catch (Exception e) {
+			dao.rollback();
+			throw e;
+		}
+	}
+}

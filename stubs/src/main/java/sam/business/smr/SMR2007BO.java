@@ -1,0 +1,51 @@
+// Stand-in for the core library's SMR2007BO: closes service orders and values their labour.
+package sam.business.smr;
+
+import java.math.MathContext;
+import java.util.Date;
+import java.util.List;
+
+import sam.dao.kernel.RootDAO;
+import sam.dao.smr.Be25DAO;
+import sam.kernel.ProcessoMultitec;
+import sam.types.Decimal;
+import sam.vo.cas.Aa30;
+import sam.vo.smr.Be25;
+
+public class SMR2007BO extends ProcessoMultitec {
+
+	/**
+	 * Closes each order (closing date, time and user). Parameter OSPRECO 0: the service value is the labour rate (MAODEOBRA, per hour) times the
+	 * real duration of the order; otherwise the service value already entered is kept. The executed total is service + supplies + expenses + equipment.
+	 */
+	public void encerrarOS(List<Be25> ordens, Decimal maoDeObra, int osPreco) throws Exception {
+		Be25DAO dao = RootDAO.factory.getBe25DAO();
+		Aa30 user = getVariaveisDoSistema().getUsuarioLogado();
+		Date agora = new Date();
+		dao.beginTransaction();
+		try {
+			for (Be25 be25 : ordens) {
+				verificaCancelamento();
+				Be25 os = dao.get(be25.getBe25id());
+				if (os == null || os.getBe25encdata() != null) continue;
+				os.setBe25encdata(agora);
+				os.setBe25enchora(agora);
+				os.setBe25encuser(user == null ? null : user.getAa30user());
+				if (osPreco == 0 && maoDeObra != null && os.getBe25realini() != null && os.getBe25realfim() != null) {
+					Decimal horas = new Decimal(os.getBe25realfim() - os.getBe25realini()).divide(3600000L, MathContext.DECIMAL64);
+					os.setBe25servico(new Decimal(maoDeObra.multiply(horas).setScale(2, java.math.RoundingMode.HALF_UP)));
+				}
+				os.setBe25exec(soma(os.getBe25servico()).add(soma(os.getBe25insumo())).add(soma(os.getBe25despesas())).add(soma(os.getBe25equipamentos())));
+				dao.saveOrUpdate(os);
+			}
+			dao.commit();
+		} catch (Exception e) {
+			dao.rollback();
+			throw e;
+		}
+	}
+
+	private static Decimal soma(Decimal d) {
+		return d == null ? new Decimal() : d;
+	}
+}

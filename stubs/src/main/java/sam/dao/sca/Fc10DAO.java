@@ -1,0 +1,40 @@
+// Stand-in for the core library's DAO of Fc10 (time-clock points, one per worker and day).
+package sam.dao.sca;
+
+import java.util.Collection;
+import java.util.Date;
+
+import sam.dao.kernel.RootDAO;
+import sam.types.ParametrosWhere;
+import sam.vo.sca.Fc10;
+
+public class Fc10DAO extends RootDAO<Fc10> {
+
+	/**
+	 * Whether the company has, in the period, a point of the workers (worker range), cost centres (of the point), timetables (of the
+	 * point) and day situations (fc10sit) given that is inconsistent: its marks (Fc101) are an odd number, an entry without its exit.
+	 */
+	public boolean existePontosInconsistentesByRelatorio(Date dataIni, Date dataFin, ParametrosWhere whereAb83, ParametrosWhere whereAb20,
+			ParametrosWhere whereAb89, Collection<Integer> situacoes) {
+		ParametrosWhere w = wherePontos(dataIni, dataFin, whereAb83, whereAb20, whereAb89, situacoes);
+		w.addWhere("AND", "MOD((SELECT COUNT(*) FROM Fc101 fc101 WHERE fc101.fc10 = fc10.fc10id), 2) = 1");
+		Object n = valor("SELECT COUNT(*) FROM Fc10 fc10 " + JOIN_PONTOS + " WHERE " + w.getWhere(), w);
+		return n != null && ((Number) n).longValue() > 0;
+	}
+
+	/** Joins of a point with its worker (ab83), cost centre (ab20) and timetable (ab89), for the range filters of the screens. */
+	public static final String JOIN_PONTOS = "INNER JOIN Ab83 ab83 ON ab83.ab83id = fc10.fc10trab LEFT JOIN Ab20 ab20 ON ab20.ab20id = fc10.fc10cc"
+			+ " LEFT JOIN Ab89 ab89 ON ab89.ab89id = fc10.fc10ch";
+
+	/** The company's points of the period, ranges (null: all) and day situations (null: all), over the joins of JOIN_PONTOS. */
+	public static ParametrosWhere wherePontos(Date dataIni, Date dataFin, ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89,
+			Collection<Integer> situacoes) {
+		ParametrosWhere w = new ParametrosWhere("fc10.fc10data BETWEEN :dataIni AND :dataFin" + RootDAO.getWherePadrao(" AND", Fc10.class, "fc10", null),
+				"dataIni", dataIni, "dataFin", dataFin);
+		for (ParametrosWhere p : new ParametrosWhere[] { whereAb83, whereAb20, whereAb89 }) {
+			if (p != null) w.addWhere("AND", p);
+		}
+		if (situacoes != null && !situacoes.isEmpty()) w.addWhere("AND", "fc10.fc10sit IN (:situacoes)", "situacoes", situacoes);
+		return w;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the core library's Be20DAO (maintenance requests, table Be20).
+package sam.dao.smr;
+
+import java.util.List;
+
+import sam.dao.kernel.RootDAO;
+import sam.vo.smr.Be20;
+
+public class Be20DAO extends RootDAO<Be20> {
+
+	/** Requests of the company neither cancelled nor already turned into a service order. */
+	public List<Be20> findSolicitacoesEmAberto() {
+		return lista("WHERE be25 IS NULL AND be20cancdata IS NULL" + getWherePadrao(" AND", Be20.class, "be20", null) + " ORDER BY be20num");
+	}
+}
