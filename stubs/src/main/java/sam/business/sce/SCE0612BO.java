@@ -5,15 +5,12 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
-import java.util.List;
-import java.util.Objects;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.types.Decimal;
-import sam.types.EntidadeMultitec;
 import sam.types.ListResultSet;
 import sam.vo.VariaveisDoSistemaVO;
 import sam.vo.cas.Aa65;
@@ -104,45 +101,9 @@ public class SCE0612BO extends ProcessoMultitec {
 			bc02.setBc02horainc(new SimpleDateFormat("HH:mm:ss").format(agora));
 			sql.saveOrUpdate(bc02);
 
-			atualizaSaldo(empresaSaldo, ab50, ab19, ab54, bc02.getBc02lote(), bc02.getBc02serie(), qt, entrada);
+			new Bc03BO().atualizaSaldo(empresaSaldo, ab50, ab19, ab54, bc02.getBc02lote(), bc02.getBc02serie(), qt, entrada);
 			sql.executar("UPDATE EntradaEstoque SET processado = 1 WHERE " + chave + " = :id", "id", id);
 		}
-	}
-
-	private void atualizaSaldo(Aa65 empresa, Ab50 ab50, Ab19 local, Ab54 status, String lote, String serie, Decimal qt, int sinal) {
-		String colunaItem = ConsultaSQL.obrigatoria(ConsultaSQL.coluna(Bc03.class, Ab50.class), Bc03.class, "item (Ab50)");
-		Bc03 saldo = null;
-		List<Bc03> saldos = sql.listar(Bc03.class, "WHERE " + colunaItem + " = :item", "item", ab50.getAb50id());
-		for (Bc03 b : saldos) {
-			if (mesmo(b.getAa65(), empresa) && mesmo(b.getAb19(), local) && mesmo(b.getAb54(), status)
-					&& Objects.equals(vazio(b.getBc03lote()), vazio(lote)) && Objects.equals(vazio(b.getBc03serie()), vazio(serie))) {
-				saldo = b;
-				break;
-			}
-		}
-		if (saldo == null) {
-			saldo = new Bc03();
-			saldo.setAa65(empresa);
-			saldo.setAb50(ab50);
-			saldo.setAb19(local);
-			saldo.setAb54(status);
-			saldo.setBc03lote(lote);
-			saldo.setBc03serie(serie);
-			saldo.setBc03qtdant(new Decimal(0));
-			saldo.setBc03qtdatu(new Decimal(0));
-		}
-		Decimal atual = saldo.getBc03qtdatu() == null ? new Decimal(0) : saldo.getBc03qtdatu();
-		saldo.setBc03qtdant(atual);
-		saldo.setBc03qtdatu(sinal > 0 ? atual.add(qt) : atual.subtract(qt));
-		sql.saveOrUpdate(saldo);
-	}
-
-	private static boolean mesmo(EntidadeMultitec a, EntidadeMultitec b) {
-		return a == null ? b == null : b != null && Objects.equals(a.getValorId(), b.getValorId());
-	}
-
-	private static String vazio(String s) {
-		return s == null || s.trim().length() == 0 ? null : s.trim();
 	}
 
 	private static Date diaDeProducao(Date momento, Integer horaInicioDia) {
