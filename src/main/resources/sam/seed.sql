@@ -1384,3 +1384,52 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (1
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (19101, 1, 15, 1, 1, 'Classificação Patrimonial', 'sam.cliente.swing.tarefas.sap.SAP0101');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (19011, 15, 'SAP0201', 'sam.cliente.swing.tarefas.sap.SAP0201', 'Divisão de Bens', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (19111, 1, 15, 2, 1, 'Divisão de Bens', 'sam.cliente.swing.tarefas.sap.SAP0201');
+
+-- Module SRH
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (15904, 11, 'SRH0120', 'sam.cliente.swing.tarefas.srh.SRH0120', 'Impressão de Documentos - IDM', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (15904, 1, 11, 3, 5, 'Impressão de Documentos - IDM', 'sam.cliente.swing.tarefas.srh.SRH0120');
+
+-- Module SMR
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (17900, 13, 'SMR2003', 'sam.cliente.swing.tarefas.smr.SMR2003', 'Gerar Ordens Serviços a Partir das Solicitações', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (17950, 1, 13, 2, 51, 'Gerar Ordens Serviços a Partir das Solicitações', 'sam.cliente.swing.tarefas.smr.SMR2003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (17901, 13, 'SMR2011', 'sam.cliente.swing.tarefas.smr.SMR2011', 'Gerar SI a partir das Ordens de Serviço', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (17951, 1, 13, 2, 59, 'Gerar SI a partir das Ordens de Serviço', 'sam.cliente.swing.tarefas.smr.SMR2011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (17902, 13, 'SMR2010', 'sam.cliente.swing.tarefas.smr.SMR2010', 'Devolver Insumos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (17952, 1, 13, 2, 58, 'Devolver Insumos', 'sam.cliente.swing.tarefas.smr.SMR2010');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (17910, 'CAS', 'CAMPODOCQTDE', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (17911, 'CAS', 'CAMPOQTDESCE', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (17912, 'CAS', 'CAMPODOCUNIT', '2');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (17913, 'CAS', 'CAMPODOCTOTAL', '3');
+
+-- Module SGT
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (16700, 12, 'SGT6011', 'sam.cliente.swing.tarefas.sgt.SGT6011', 'Informe de Rendimentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (16700, 1, 12, 3, 50, 'Informe de Rendimentos', 'sam.cliente.swing.tarefas.sgt.SGT6011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (16701, 12, 'SGT6010', 'sam.cliente.swing.tarefas.sgt.SGT6010', 'DARF - Retenções na Fonte', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (16701, 1, 12, 3, 51, 'DARF - Retenções na Fonte', 'sam.cliente.swing.tarefas.sgt.SGT6010');
+
+-- Module SAP
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (19500, 15, 'SAP0103', 'sam.cliente.swing.tarefas.sap.SAP0103', 'Imobilizações', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (19500, 1, 15, 1, 3, 'Imobilizações', 'sam.cliente.swing.tarefas.sap.SAP0103');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (19500, 15, 'Ec03', 'Imobilizações', 'sam.cliente.swing.tarefas.sap.SAP0103');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (19500, 19500, 1, 'ec03efdpc', 'Crédito Pis/Cofins', '#', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (19501, 19500, 2, 'ec03ident', 'Identificação do Bem', '#', 2, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (19502, 19500, 3, 'ec03utilizacao', 'Utilização do Bem', '#', 1, 0);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (19501, 15, 'Ec033', 'Avaliações das Imobilizações', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (19503, 19501, 1, 'ec033result', 'Resultado', '$', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19500, 19500, '0', 'Não gera crédito');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19501, 19500, '1', 'Crédito sobre encargos de depreciação');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19502, 19500, '2', 'Crédito sobre valor de aquisição');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19503, 19501, '01', 'Edificações e benfeitorias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19504, 19501, '03', 'Instalações');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19505, 19501, '04', 'Máquinas');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19506, 19501, '05', 'Equipamentos');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19507, 19501, '06', 'Veículos');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19508, 19501, '99', 'Outros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19509, 19502, '1', 'Produção de bens destinados a venda');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19510, 19502, '2', 'Prestação de serviços');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19511, 19502, '3', 'Locação a terceiros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19512, 19502, '9', 'Outros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19513, 19503, '0', 'Sem alteração');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19514, 19503, '1', 'Com alteração');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (19501, 15, 'SAP0501', 'sam.cliente.swing.tarefas.sap.SAP0501', 'Consulta de Bens Patrimoniais', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (19501, 1, 15, 2, 2, 'Consulta de Bens Patrimoniais', 'sam.cliente.swing.tarefas.sap.SAP0501');

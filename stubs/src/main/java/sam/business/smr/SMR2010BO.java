@@ -15,7 +15,7 @@ import sam.vo.smr.Be2511;
 public class SMR2010BO extends ProcessoMultitec {
 
 	/**
-	 * Records each return entry (Bc02, entering the stock; its quantity is the one in the document field CAMPOQTDESCE when bc02qt is empty) and
+	 * Records each return entry (Bc02, entering the stock; its quantity is the one in the document field CAMPOQTDESCE when bc02qt is empty or zero) and
 	 * lowers the real quantity of each supply (Be2511 id -> quantity returned); a supply returned in full is no longer marked as requested.
 	 */
 	public void efetuarDevolucaoItens(List<Bc02> entradas, Date[] datas, Map<Long, Decimal> devolvidos) throws Exception {
@@ -25,7 +25,7 @@ public class SMR2010BO extends ProcessoMultitec {
 		try {
 			for (Bc02 bc02 : entradas) {
 				verificaCancelamento();
-				if (bc02.getBc02qt() == null && ccpQtde != null) bc02.setBc02qt(bc02.getValor(ccpQtde.intValue()));
+				if ((bc02.getBc02qt() == null || bc02.getBc02qt().signum() == 0) && ccpQtde != null) bc02.setBc02qt(bc02.getValor(ccpQtde.intValue()));
 				if (bc02.getBc02mov() == null) bc02.setBc02mov(0);
 				bc02BO.gravarMovimento(bc02);
 			}

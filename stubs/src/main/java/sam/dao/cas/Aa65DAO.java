@@ -14,4 +14,9 @@ public class Aa65DAO extends RootDAO<Aa65> {
 		if (UtilDAO.vazio(ids)) return consulta("SELECT aa65id, aa65codigo, aa65na FROM Aa65 ORDER BY aa65codigo");
 		return consulta("SELECT aa65id, aa65codigo, aa65na FROM Aa65 WHERE aa65id NOT IN (:ids) ORDER BY aa65codigo", "ids", ids);
 	}
+
+	/** The branches of a head-office company: companies whose parent (aa65) is that company, not counting itself, by code. */
+	public List<Aa65> findEmpresasDaMatriz(Long idMatriz) {
+		return lista("WHERE aa65 = :matriz AND aa65id <> :matriz ORDER BY aa65codigo", "matriz", idMatriz);
+	}
 }

@@ -141,11 +141,14 @@ public class BOFactory {
 	public sam.business.sco.SCO1002BO getSCO1002BO() { return new sam.business.sco.SCO1002BO(); }
 	public sam.business.sap.SAP1010BO getSAP1010BO() { return new sam.business.sap.SAP1010BO(); }
 	public sam.business.sap.SAP0201BO getSAP0201BO() { return new sam.business.sap.SAP0201BO(); }
+	public sam.business.sap.SAP0103BO getSAP0103BO() { return new sam.business.sap.SAP0103BO(); }
+	public sam.business.sap.SAP0401BO getSAP0401BO() { return new sam.business.sap.SAP0401BO(); }
 	public sam.business.sap.SAP1009BO getSAP1009BO() { return new sam.business.sap.SAP1009BO(); }
 	public sam.business.sap.SAPListagemBO getSAPListagemBO() { return new sam.business.sap.SAPListagemBO(); }
 	public sam.business.sap.SAP1007BO getSAP1007BO() { return new sam.business.sap.SAP1007BO(); }
 	public sam.business.sap.SAP1008BO getSAP1008BO() { return new sam.business.sap.SAP1008BO(); }
 	public sam.business.srh.SRH0110L1BO getSRH0110L1BO() { return new sam.business.srh.SRH0110L1BO(); }
+	public sam.business.srh.SRH0120BO getSRH0120BO() { return new sam.business.srh.SRH0120BO(); }
 	public sam.business.srh.SRH2501L1BO getSRH2501L1BO() { return new sam.business.srh.SRH2501L1BO(); }
 	public sam.business.srh.SRH2050BO getSRH2050BO() { return new sam.business.srh.SRH2050BO(); }
 	public sam.business.srh.SRH2550BO getSRH2550BO() { return new sam.business.srh.SRH2550BO(); }
@@ -197,6 +200,11 @@ public class BOFactory {
 	public sam.business.sgt.SGT5001BO getSGT5001BO() { return new sam.business.sgt.SGT5001BO(); }
 	public sam.business.sgt.SGT7001BO getSGT7001BO() { return new sam.business.sgt.SGT7001BO(); }
 	public sam.business.sgt.SGT8001BO getSGT8001BO() { return new sam.business.sgt.SGT8001BO(); }
+	public sam.business.sgt.SGT6011BO getSGT6011BO() { return new sam.business.sgt.SGT6011BO(); }
+	public sam.business.sgt.SGT6010BO getSGT6010L1BO() { return new sam.business.sgt.SGT6010BO(); }
+	public sam.business.sgt.Ed10BO getEd10BO() { return new sam.business.sgt.Ed10BO(); }
+	public sam.business.sgt.SGT6001L1BO getSGT6001L1BO() { return new sam.business.sgt.SGT6001L1BO(); }
+	public sam.business.sgt.SGT6001P1BO getSGT6001P1BO() { return new sam.business.sgt.SGT6001P1BO(); }
 	public sam.business.sgt.SGT1531BO getSGT1531BO() { return new sam.business.sgt.SGT1531BO(); }
 	public sam.business.sgt.SGT1510BO getSGT1510BO() { return new sam.business.sgt.SGT1510BO(); }
 	public sam.business.sgt.SGT1532BO getSGT1532BO() { return new sam.business.sgt.SGT1532BO(); }

@@ -148,6 +148,7 @@ public class DAOFactory {
 	public Ab59DAO getAb59DAO() { return new Ab59DAO(); }
 	public Ab60DAO getAb60DAO() { return new Ab60DAO(); }
 	public Ab803DAO getAb803DAO() { return new Ab803DAO(); }
+	public sam.dao.cgs.Ab801DAO getAb801DAO() { return new sam.dao.cgs.Ab801DAO(); }
 	public Ab804DAO getAb804DAO() { return new Ab804DAO(); }
 	public Ab805DAO getAb805DAO() { return new Ab805DAO(); }
 	public sam.dao.cgs.Ab79DAO getAb79DAO() { return new sam.dao.cgs.Ab79DAO(); }
@@ -181,6 +182,10 @@ public class DAOFactory {
 	public sam.dao.slf.Ee02DAO getEe02DAO() { return new sam.dao.slf.Ee02DAO(); }
 	public sam.dao.sap.Ec02DAO getEc02DAO() { return new sam.dao.sap.Ec02DAO(); }
 	public sam.dao.sap.Ec01DAO getEc01DAO() { return new sam.dao.sap.Ec01DAO(); }
+	public sam.dao.sap.Ec03DAO getEc03DAO() { return new sam.dao.sap.Ec03DAO(); }
+	public sam.dao.sap.Ec031DAO getEc031DAO() { return new sam.dao.sap.Ec031DAO(); }
+	public sam.dao.sap.Ec032DAO getEc032DAO() { return new sam.dao.sap.Ec032DAO(); }
+	public sam.dao.sap.Ec033DAO getEc033DAO() { return new sam.dao.sap.Ec033DAO(); }
 	public sam.dao.cgs.Ab25DAO getAb25DAO() { return new sam.dao.cgs.Ab25DAO(); }
 	public EntradaEstoqueDAO getEntradaEstoqueDAO() { return new EntradaEstoqueDAO(); }
 	public SamDicDAO getSamDicDAO() { return new SamDicDAO(); }

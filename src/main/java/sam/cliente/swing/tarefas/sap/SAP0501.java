@@ -162,7 +162,6 @@ public class SAP0501 extends TelaProcesso{
         MetodosDiversos.retiraEnterComoTab(nvgAb25.getTextField());
     }
 
-    @Override
     protected void initComponents(){
 
         pnlControleEc03bem = new sam.cliente.swing.kernel.componentes.Panel();

@@ -1,0 +1,118 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/** SAP0103 (Imobilizações) opened from the menu: an asset is immobilized with its depreciation schedule and first reclassification; a save without classification is refused. */
+public class SAP0103Test {
+
+	private static final String BEM = "(SELECT ec03id FROM Ec03 WHERE ec03bem = 19951)";
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19951, 1, 'ZZCC8', 'TESTE CC')");
+			c.createStatement().executeUpdate("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc, ab25chapa, ab25aquis) VALUES (19951, 1, '9700001001', 'ZZ BEM A IMOBILIZAR', 19951, 19951, '2098-01-05')");
+			c.createStatement().executeUpdate("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19951, 1, '9700001', 'ZZ TESTE CLASSE', 0, 0)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM Ec031 WHERE ec031 IN " + BEM);
+			c.createStatement().executeUpdate("DELETE FROM Ec032 WHERE ec032 IN " + BEM);
+			c.createStatement().executeUpdate("DELETE FROM Ec03 WHERE ec03bem = 19951");
+			c.createStatement().executeUpdate("DELETE FROM Ec01 WHERE ec01id = 19951");
+			c.createStatement().executeUpdate("DELETE FROM Ab25 WHERE ab25id = 19951");
+			c.createStatement().executeUpdate("DELETE FROM Ab20 WHERE ab20id = 19951");
+		}
+	}
+
+	@Test
+	public void imobilizaComDepreciacoes() throws Exception {
+		SAP0103 tela = abre();
+		try {
+			preenche(tela, true);
+			clica(campo(tela, "btnCalcular"));
+			Spread spr = campo(tela, "sprEc031s");
+			espera(() -> spr.getRowCount() == 120);
+			aciona(tela, "salvarAction");
+			espera(() -> numero("SELECT COUNT(*) FROM Ec03 WHERE ec03bem = 19951") == 1);
+			espera(() -> numero("SELECT COUNT(*) FROM Ec031 WHERE ec031 IN " + BEM) == 120);
+			assertEquals(1200, numero("SELECT SUM(ec031dd) FROM Ec031 WHERE ec031 IN " + BEM));
+			assertEquals(10, numero("SELECT MIN(ec031dd) FROM Ec031 WHERE ec031 IN " + BEM + " AND ec031ano = 2098 AND ec031mes = 1"));
+			assertEquals(19951, numero("SELECT ec01 FROM Ec032 WHERE ec032 IN " + BEM + " AND ec032ano = 2098 AND ec032mes = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semClassificacaoERecusado() throws Exception {
+		SAP0103 tela = abre();
+		try {
+			preenche(tela, false);
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("classificação patrimonial"));
+			assertEquals(0, numero("SELECT COUNT(*) FROM Ec03 WHERE ec03bem = 19951"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SAP0103 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SAP0103 tela = emEdt(() -> (SAP0103) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0103", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	private static void preenche(SAP0103 tela, boolean comClassificacao) throws Exception {
+		ControleDeNavegacao bem = campo(tela, "controleEc03bem");
+		ControleDeNavegacao clas = campo(tela, "controleEc03clas");
+		TextFieldDecimal vo = campo(tela, "txtEc03vo");
+		TextFieldDecimal va = campo(tela, "txtEc03va");
+		TextFieldDecimal taxa = campo(tela, "txtEc03txdepr");
+		TextFieldData dtimob = campo(tela, "txtEc03dtimob");
+		emEdt(() -> {
+			bem.setObjetoIdTextFieldNavegacao(19951L);
+			if (comClassificacao) clas.setObjetoIdTextFieldNavegacao(19951L);
+			vo.setValor(new sam.types.Decimal(1200));
+			va.setValor(new sam.types.Decimal(1200));
+			taxa.setValor(new sam.types.Decimal(10));
+			dtimob.setValor(java.sql.Date.valueOf("2098-01-10"));
+		});
+	}
+
+	private static long numero(String sql) throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() && rs.getObject(1) != null ? rs.getBigDecimal(1).longValue() : -1;
+		}
+	}
+}

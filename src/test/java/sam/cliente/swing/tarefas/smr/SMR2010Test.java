@@ -1,0 +1,130 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.types.Decimal;
+
+/** SMR2010 (Devolver Insumos): the supplies requested for an order go back to stock (entry movement) and their real quantity drops. */
+public class SMR2010Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2010";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab54 (ab54id, aa65, ab54codigo) VALUES (17941, 1, 'Z41')");
+			c.createStatement().executeUpdate("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (17941, 1, 'Z41', 'TESTE LOCAL DEVOL', 10)");
+			c.createStatement().executeUpdate("INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (17941, 1, 'Z41', 'TESTE DEVOLUCAO', 0)");
+			c.createStatement().executeUpdate("INSERT INTO aa50 (aa50id, aa50na) VALUES (17941, 'TESTE INSUMO DEVOL')");
+			c.createStatement().executeUpdate("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu, ab50pmatu, ab50stat, ab50local) VALUES (17941, 1, 'ZD17941', 17941, 0, 'UN', 2, 17941, 17941)");
+			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17941, 1, 99841, '2098-05-01', 0, 'TESTE OS DEVOL')");
+			c.createStatement().executeUpdate("INSERT INTO be251 (be251id, be25, be251seq) VALUES (17941, 17941, 1)");
+			c.createStatement().executeUpdate("INSERT INTO be2511 (be2511id, be251, ab50, be2511qtprev, be2511qtreal, be2511sce) VALUES (17941, 17941, 17941, 5, 3, 1)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM bc03 WHERE " + colunaItemBc03(c) + " = 17941");
+			c.createStatement().executeUpdate("DELETE FROM bc02 WHERE bc02item = 17941");
+			c.createStatement().executeUpdate("DELETE FROM be2511 WHERE be2511id = 17941");
+			c.createStatement().executeUpdate("DELETE FROM be251 WHERE be251id = 17941");
+			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id = 17941");
+			c.createStatement().executeUpdate("DELETE FROM ab50 WHERE ab50id = 17941");
+			c.createStatement().executeUpdate("DELETE FROM aa50 WHERE aa50id = 17941");
+			c.createStatement().executeUpdate("DELETE FROM ab59 WHERE ab59id = 17941");
+			c.createStatement().executeUpdate("DELETE FROM ab19 WHERE ab19id = 17941");
+			c.createStatement().executeUpdate("DELETE FROM ab54 WHERE ab54id = 17941");
+		}
+	}
+
+	private static String colunaItemBc03(Connection c) throws Exception {
+		try (ResultSet rs = c.getMetaData().getColumns(null, null, "bc03", "bc03item")) {
+			return rs.next() ? "bc03item" : "ab50";
+		}
+	}
+
+	private static SMR2010 abreComOrdem() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR2010 tela = emEdt(() -> (SMR2010) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		// As the user does: the order number is filled while its field has the focus, and leaving the field loads the supplies.
+		espera(() -> tela.getFocusOwner() != null);
+		ControleDeNavegacao os = campo(tela, "controleBe25");
+		Spread spr = campo(tela, "sprBe2511s");
+		emEdt(() -> os.setObjetoIdTextFieldNavegacao(17941L));
+		emEdt(() -> spr.requestFocusInWindow());
+		espera(() -> spr.getRowCount() == 1);
+		return tela;
+	}
+
+	@Test
+	public void devolveInsumoAoEstoque() throws Exception {
+		SMR2010 tela = abreComOrdem();
+		try {
+			Spread spr = campo(tela, "sprBe2511s");
+			assertEquals(1, spr.getRowCount());
+			ControleDeNavegacao mov = campo(tela, "controleAb59codigo");
+			TextFieldData data = campo(tela, "txtData");
+			emEdt(() -> {
+				if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
+				spr.setValueAt(new Decimal(2), 0, "Qtde Devolver");
+				spr.setRowSelectionInterval(0, 0);
+				mov.setObjetoIdTextFieldNavegacao(17941L);
+				data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
+			});
+			clica((Button) campo(tela, "btnOk"));
+			assertEquals("Confirma a devolução dos itens?", respondeMensagem(0));
+			assertEquals("Devolução de itens efetuado com sucesso.", respondeMensagem(0));
+			assertEquals(1, conta("SELECT count(*) FROM bc02 WHERE bc02item = 17941 AND bc02qt = 2 AND bc02mov = 0"));
+			assertEquals(1, conta("SELECT count(*) FROM be2511 WHERE be2511id = 17941 AND be2511qtreal = 1 AND be2511sce = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void devolucaoMaiorQueRealAvisa() throws Exception {
+		SMR2010 tela = abreComOrdem();
+		try {
+			Spread spr = campo(tela, "sprBe2511s");
+			ControleDeNavegacao mov = campo(tela, "controleAb59codigo");
+			emEdt(() -> {
+				if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
+				spr.setValueAt(new Decimal(4), 0, "Qtde Devolver");
+				spr.setRowSelectionInterval(0, 0);
+				mov.setObjetoIdTextFieldNavegacao(17941L);
+			});
+			clica((Button) campo(tela, "btnOk"));
+			assertEquals("A quantidade a devolver não poder ser maior que a quantidade real.", respondeMensagem(0));
+			assertEquals(0, conta("SELECT count(*) FROM bc02 WHERE bc02item = 17941"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

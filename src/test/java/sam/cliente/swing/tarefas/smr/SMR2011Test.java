@@ -1,0 +1,113 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/** SMR2011 (Gerar SI a partir das Ordens de Serviço): the open supplies of the selected orders become purchase needs, then purchase requests of the cost centre. */
+public class SMR2011Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2011";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu) VALUES (17931, 1, 'ZS17931', 17931, 0, 'UN')");
+			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17931, 1, '9917931', 'TESTE CC SI')");
+			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17931, 1, 99831, '2098-05-01', 0, 'TESTE OS SI')");
+			c.createStatement().executeUpdate("INSERT INTO be251 (be251id, be25, be251seq) VALUES (17931, 17931, 1)");
+			c.createStatement().executeUpdate("INSERT INTO be2511 (be2511id, be251, ab50, be2511qtprev, be2511qtreal) VALUES (17931, 17931, 17931, 5, 1)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM db01 WHERE ab50 = 17931");
+			c.createStatement().executeUpdate("DELETE FROM be2511 WHERE be2511id = 17931");
+			c.createStatement().executeUpdate("DELETE FROM be251 WHERE be251id = 17931");
+			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id = 17931");
+			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 17931");
+			c.createStatement().executeUpdate("DELETE FROM ab50 WHERE ab50id = 17931");
+		}
+	}
+
+	@Test
+	public void calculaNecessidadeEGeraSolicitacao() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR2011 tela = emEdt(() -> (SMR2011) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData ini = campo(tela, "txtDataIni");
+			TextFieldData fim = campo(tela, "txtDataFin");
+			TextFieldInteger numIni = campo(tela, "txtNumIni");
+			TextFieldInteger numFim = campo(tela, "txtNumFin");
+			TextFieldData data = campo(tela, "txtData");
+			emEdt(() -> {
+				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
+				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
+				numIni.setValor(99831);
+				numFim.setValor(99831);
+				data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
+			});
+			Spread os = campo(tela, "sprOrdemServico");
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> os.getRowCount() == 1);
+			emEdt(() -> os.setRowSelectionInterval(0, 0));
+			Spread nec = campo(tela, "sprNecessidades");
+			clica((Button) campo(tela, "btnCalcular"));
+			assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
+			assertEquals(1, nec.getRowCount());
+			assertEquals(0, nec.getValorDecimal(0, "Necessidade\nBruta").compareTo(4.0));
+
+			ControleDeNavegacao cc = campo(tela, "controleAb20");
+			emEdt(() -> cc.setObjetoIdTextFieldNavegacao(17931L));
+			clica((Button) campo(tela, "btnGerarSolicitacaoItens"));
+			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+			respondeMensagem(0);
+			assertEquals(1, conta("SELECT count(*) FROM db01 WHERE ab50 = 17931 AND ab20 = 17931 AND db01qt = 4"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semOrdemSelecionadaAvisa() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR2011 tela = emEdt(() -> (SMR2011) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			clica((Button) campo(tela, "btnCalcular"));
+			assertEquals("Não há ordens de serviço a terem as necessidades calculadas.", respondeMensagem(0));
+			clica((Button) campo(tela, "btnGerarSolicitacaoItens"));
+			assertEquals("Não há itens para gerar a solicitação.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	static int conta(String sql) throws Exception {
+		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

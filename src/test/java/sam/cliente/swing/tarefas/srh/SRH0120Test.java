@@ -1,0 +1,154 @@
+package sam.cliente.swing.tarefas.srh;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SRH0120 (Impressão de Documentos - IDM) opened from the menu: the protective equipment document holds the entries of the worker range and EP period, in the layout registered for the task. */
+public class SRH0120Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH0120";
+	private File layout;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		layout = File.createTempFile("srh0120", ".idm");
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO aa60 (aa60id, aa60nome, aa60uf) VALUES (99120, 'TESTE UF IDM', 'ZZ')");
+			c.createStatement().executeUpdate("INSERT INTO aa601 (aa601id, aa601nome, aa601uf) VALUES (99120, 'TESTE CIDADE IDM', 99120)");
+			c.createStatement().executeUpdate("UPDATE aa65 SET aa65municipio = 99120 WHERE aa65id = 1");
+			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99120, 1, '9912001', 'TESTE CC IDM')");
+			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83dtadmis) VALUES "
+					+ "(99120, 1, '99120', 'TESTE TRAB IDM UM', 0, 99120, '2080-01-10'), (99121, 1, '99121', 'TESTE TRAB IDM DOIS', 0, 99120, '2080-01-10')");
+			c.createStatement().executeUpdate("INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99120, 1, 'ZZ9120', 'TESTE EP IDM')");
+			c.createStatement().executeUpdate("INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto, fa21cc) VALUES "
+					+ "(99120, 1, 99120, 99120, 6, '2085-03-10', '2085-09-10', 99120), (99121, 1, 99121, 99120, 6, '2085-03-10', '2085-09-10', 99120), "
+					+ "(99122, 1, 99120, 99120, 6, '2084-03-10', '2084-09-10', 99120)");
+			PreparedStatement ps = c.prepareStatement("INSERT INTO ab79 (ab79id, aa65, ab79codigo, ab79nome, ab79tarefa, ab79idm) VALUES (99120, 1, 'ZZ1', 'TESTE IDM SRH', 'SRH0120', ?)");
+			ps.setString(1, layout.getAbsolutePath());
+			ps.executeUpdate();
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM ab79 WHERE ab79id = 99120");
+			c.createStatement().executeUpdate("DELETE FROM fa21 WHERE fa21id BETWEEN 99120 AND 99122");
+			c.createStatement().executeUpdate("DELETE FROM fa20 WHERE fa20id = 99120");
+			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id IN (99120, 99121)");
+			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 99120");
+			c.createStatement().executeUpdate("UPDATE aa65 SET aa65municipio = NULL WHERE aa65id = 1 AND aa65municipio = 99120");
+			c.createStatement().executeUpdate("DELETE FROM aa601 WHERE aa601id = 99120");
+			c.createStatement().executeUpdate("DELETE FROM aa60 WHERE aa60id = 99120");
+		}
+		if (layout != null) layout.delete();
+	}
+
+	@Test
+	public void documentoDeEPsTemOsLancamentosDoFiltro() throws Exception {
+		MenuPrincipal menu = entra();
+		SRH0120 tela = emEdt(() -> (SRH0120) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		// The logged session holds the active company read at login: it gets the municipality stored above, as after a new login.
+		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
+		sam.vo.cas.Aa601 municipioAntes = empresa.getAa601ByAa65municipio();
+		sam.vo.cas.Aa60 uf = new sam.vo.cas.Aa60();
+		uf.setAa60uf("ZZ");
+		sam.vo.cas.Aa601 municipio = new sam.vo.cas.Aa601();
+		municipio.setAa601nome("TESTE CIDADE IDM");
+		municipio.setAa60(uf);
+		empresa.setAa601ByAa65municipio(municipio);
+		try {
+			espera(tela::isShowing);
+			espera(() -> tela.getLstIDMs().getModel().getSize() == 1);
+			TextFieldData admIni = campo(tela, "txtDataInicial");
+			TextFieldData admFim = campo(tela, "txtDataFinal");
+			TextFieldData epIni = campo(tela, "txtDataInicialEP");
+			TextFieldData epFim = campo(tela, "txtDataFinalEP");
+			RadioButton ep = campo(tela, "rdoEquipProtecao");
+			RadioButton ambos = campo(tela, "rdoAmbos");
+			ControleDeNavegacao trIni = campo(tela, "controleAb83trabIni");
+			ControleDeNavegacao trFim = campo(tela, "controleAb83trabFim");
+			emEdt(() -> {
+				ep.setSelected(true);
+				ambos.setSelected(true);
+				admIni.setValor(new GregorianCalendar(2080, 0, 1).getTime());
+				admFim.setValor(new GregorianCalendar(2080, 11, 31).getTime());
+				epIni.setValor(new GregorianCalendar(2085, 0, 1).getTime());
+				epFim.setValor(new GregorianCalendar(2085, 11, 31).getTime());
+				trIni.setObjetoIdTextFieldNavegacao(99120L);
+				trFim.setObjetoIdTextFieldNavegacao(99120L);
+				tela.getLstIDMs().setSelectedIndex(0);
+			});
+			assertTrue((Boolean) chama(tela, "preImprimir"));
+			chama(tela, "executaImprimir");
+			espera(() -> tela.getPrint() != null);
+			String texto = texto(tela.getPrint());
+			assertTrue(texto, texto.contains("99120"));
+			assertTrue(texto, texto.contains("ZZ9120"));
+			assertFalse(texto, texto.contains("99121"));
+			assertFalse(texto, texto.contains("2084"));
+		} finally {
+			empresa.setAa601ByAa65municipio(municipioAntes);
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemDataDeAdmissao() throws Exception {
+		MenuPrincipal menu = entra();
+		SRH0120 tela = emEdt(() -> (SRH0120) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData admIni = campo(tela, "txtDataInicial");
+			emEdt(() -> admIni.setValor(null));
+			java.lang.reflect.Method pre = SRH0120.class.getDeclaredMethod("preImprimir");
+			pre.setAccessible(true);
+			boolean[] ok = { true };
+			javax.swing.SwingUtilities.invokeLater(() -> {
+				try {
+					ok[0] = (Boolean) pre.invoke(tela);
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			});
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("data de admissão inicial"));
+			espera(() -> !ok[0]);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	static String texto(JasperPrint print) {
+		StringBuilder sb = new StringBuilder();
+		for (Object p : print.getPages()) {
+			for (Object e : ((JRPrintPage) p).getElements()) {
+				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
+				else sb.append('|');
+			}
+		}
+		return sb.toString();
+	}
+}
