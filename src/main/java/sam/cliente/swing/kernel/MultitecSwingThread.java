@@ -123,11 +123,11 @@ public class MultitecSwingThread extends Thread
 		{
 			// Clearing exibir tells iniciaExecucao not to show the dialog if the work has already
 			// finished.
-			// The dialog is closed on the event thread: a caller there may already be waiting in
-			// join, and a dispose from this thread would wait for it in turn.
 			exibir = false;
 			if (controleThread != null)
 			{
+				// The dialog is closed on the event thread: a caller there may already be waiting
+				// in join, and a dispose from this thread would wait for it in turn.
 				final ControleThread controle = controleThread;
 				SwingUtilities.invokeLater(new Runnable() {
 					public void run() {
