@@ -1433,3 +1433,31 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19513, 195
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19514, 19503, '1', 'Com alteração');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (19501, 15, 'SAP0501', 'sam.cliente.swing.tarefas.sap.SAP0501', 'Consulta de Bens Patrimoniais', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (19501, 1, 15, 2, 2, 'Consulta de Bens Patrimoniais', 'sam.cliente.swing.tarefas.sap.SAP0501');
+
+-- Part fix21
+
+-- Part cgs
+
+-- Part scf
+
+-- Part srf
+
+-- Part scv
+
+-- Part sce
+
+-- Part sfp
+
+-- Part rest16
+
+-- Part spp
+
+-- Part sgc
+
+-- Part spvscn
+
+-- Part rest17
+
+-- Part progs18
+
+-- Part tools19

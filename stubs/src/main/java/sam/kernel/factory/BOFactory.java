@@ -273,4 +273,32 @@ public class BOFactory {
 	public sam.business.sca.SCA0506BO getSCA0506BO() { return new sam.business.sca.SCA0506BO(); }
 	public sam.business.sca.SCA0508BO getSCA0508BO() { return new sam.business.sca.SCA0508BO(); }
 	public sam.business.sca.SCA1001BO getSCA1001BO() { return new sam.business.sca.SCA1001BO(); }
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+
+	// spp
+
+	// sgc
+
+	// spvscn
+
+	// rest17
+
+	// progs18
+
+	// tools19
 }

@@ -230,4 +230,32 @@ public class DAOFactory {
 	public sam.dao.sca.Fc501DAO getFc501DAO() { return new sam.dao.sca.Fc501DAO(); }
 	public sam.dao.sca.Fc50DAO getFc50DAO() { return new sam.dao.sca.Fc50DAO(); }
 	public sam.dao.sca.Fc10DAO getFc10DAO() { return new sam.dao.sca.Fc10DAO(); }
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+
+	// spp
+
+	// sgc
+
+	// spvscn
+
+	// rest17
+
+	// progs18
+
+	// tools19
 }
