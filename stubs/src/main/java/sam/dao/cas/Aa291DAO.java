@@ -46,8 +46,8 @@ public class Aa291DAO extends RootDAO<Aa291> {
 		}
 		if (existentes.isEmpty()) {
 			if (desejados.isEmpty()) return comandos;
-			comandos.add(new ComandoCustomizadoVO("CREATE SEQUENCE IF NOT EXISTS " + aux + "_seq"));
-			comandos.add(new ComandoCustomizadoVO("CREATE TABLE " + aux + " (" + chave + " bigint PRIMARY KEY DEFAULT nextval('" + aux + "_seq'), "
+			comandos.add(new ComandoCustomizadoVO("CREATE SEQUENCE IF NOT EXISTS " + aux.substring(0, 2).toLowerCase() + "_sequence"));
+			comandos.add(new ComandoCustomizadoVO("CREATE TABLE " + aux + " (" + chave + " bigint PRIMARY KEY DEFAULT nextval('" + aux.substring(0, 2).toLowerCase() + "_sequence'), "
 					+ fk + " bigint)"));
 		}
 		for (Aa291 campo : campos) {

@@ -218,14 +218,14 @@ public final class EsquemaBD {
 			if (existentes == null) {
 				criadas++;
 				StringBuilder sb = new StringBuilder("CREATE TABLE ").append(q(m.tabela)).append(" (");
-				sb.append(q(m.colunaId)).append(" bigint PRIMARY KEY DEFAULT nextval('").append(m.tabela).append("_seq')");
+				sb.append(q(m.colunaId)).append(" bigint PRIMARY KEY DEFAULT nextval('").append(sequencia(m.tabela)).append("')");
 				for (MapeamentoVO.Coluna col : m.colunas) {
 					if (col == m.id) continue;
 					sb.append(", ").append(q(col.nome)).append(' ').append(col.tipoSql);
 					registraColuna(m.tabela, col.nome, tipoInformationSchema(col.tipoSql));
 				}
 				sb.append(')');
-				ddl.add("CREATE SEQUENCE IF NOT EXISTS " + q(m.tabela + "_seq"));
+				ddl.add("CREATE SEQUENCE IF NOT EXISTS " + sequencia(m.tabela));
 				ddl.add(sb.toString());
 				registraColuna(m.tabela, m.colunaId, "bigint");
 			} else {
@@ -239,8 +239,8 @@ public final class EsquemaBD {
 					}
 					if (!existentes.containsKey(col.nome)) {
 						if (col == m.id) {
-							ddl.add("CREATE SEQUENCE IF NOT EXISTS " + q(m.tabela + "_seq"));
-							ddl.add("ALTER TABLE " + q(m.tabela) + " ADD COLUMN " + q(col.nome) + " bigint DEFAULT nextval('" + m.tabela + "_seq')");
+							ddl.add("CREATE SEQUENCE IF NOT EXISTS " + sequencia(m.tabela));
+							ddl.add("ALTER TABLE " + q(m.tabela) + " ADD COLUMN " + q(col.nome) + " bigint DEFAULT nextval('" + sequencia(m.tabela) + "')");
 						} else {
 							ddl.add("ALTER TABLE " + q(m.tabela) + " ADD COLUMN " + q(col.nome) + " " + col.tipoSql);
 						}
@@ -376,12 +376,17 @@ public final class EsquemaBD {
 		return sb.toString();
 	}
 
-	/** Moves every "<table>_seq" past the highest "<table>id" in use, in one round trip. */
+	/** The sequence that hands out the ids of a table: one per two-letter prefix (aa_sequence for Aa01 ... Aa99x), as DiagnosticoA1 reads them. */
+	static String sequencia(String tabela) {
+		return tabela.substring(0, 2).toLowerCase() + "_sequence";
+	}
+
+	/** Moves every "<prefix>_sequence" past the highest "<table>id" in use among its tables, in one round trip. */
 	static void ajustaSequencias(Connection con) throws SQLException {
 		String sql = "DO $$ DECLARE r record; m bigint; BEGIN "
 				+ "FOR r IN SELECT c.relname AS tab, s.relname AS seq FROM pg_class s "
 				+ "JOIN pg_namespace n ON n.oid = s.relnamespace AND n.nspname = current_schema() "
-				+ "JOIN pg_class c ON c.relnamespace = n.oid AND c.relkind = 'r' AND s.relname = c.relname || '_seq' "
+				+ "JOIN pg_class c ON c.relnamespace = n.oid AND c.relkind = 'r' AND s.relname = left(c.relname, 2) || '_sequence' "
 				+ "JOIN pg_attribute a ON a.attrelid = c.oid AND a.attname = c.relname || 'id' AND NOT a.attisdropped "
 				+ "WHERE s.relkind = 'S' LOOP "
 				+ "EXECUTE format('SELECT max(%I) FROM %I', r.tab || 'id', r.tab) INTO m; "
@@ -400,8 +405,8 @@ public final class EsquemaBD {
 	/** Moves one table's sequence past its highest id (after an insert collided with an id in use). */
 	static void ajustaSequencia(Connection con, String tabela) throws SQLException {
 		try (Statement st = con.createStatement()) {
-			st.execute("SELECT setval('" + tabela + "_seq', greatest((SELECT coalesce(max(" + q(tabela + "id") + "), 1) FROM " + q(tabela) + "), (SELECT last_value FROM "
-					+ q(tabela + "_seq") + ")))");
+			st.execute("SELECT setval('" + sequencia(tabela) + "', greatest((SELECT coalesce(max(" + q(tabela + "id") + "), 1) FROM " + q(tabela) + "), (SELECT last_value FROM "
+					+ sequencia(tabela) + ")))");
 		}
 	}
 }

@@ -20,7 +20,7 @@ import sam.types.EntidadeMultitec;
 
 /**
  * Table = simple class name (PostgreSQL folds it to lower case), one column per non-static,
- * non-transient field named as the field, key "<class>id" (bigint from the sequence "<class>_seq").
+ * non-transient field named as the field, key "<class>id" (bigint from the sequence of its two-letter prefix, "aa_sequence").
  * A field holding another record is stored as that record's id. Collection fields are the child
  * records: the elements' class comes from the generic type or from the name (aa901s -> Aa901),
  * and the child points back to this record through its field of this record's type.

@@ -248,7 +248,7 @@ public final class Persistencia {
 
 	// ================================================================ writing
 
-	/** Insert (new id from "<table>_seq") or update; then the child records of the collections that were read or filled. */
+	/** Insert (new id from the table's sequence, EsquemaBD.sequencia) or update; then the child records of the collections that were read or filled. */
 	public static void saveOrUpdate(final EntidadeMultitec e) {
 		if (e == null) return;
 		final Long idAntes = e.getValorId();
@@ -326,7 +326,7 @@ public final class Persistencia {
 	}
 
 	private static Long proximoId(MapeamentoVO m) {
-		Object v = SessaoBD.consulta("SELECT nextval('" + m.tabela + "_seq')", null, new SessaoBD.Leitor<Object>() {
+		Object v = SessaoBD.consulta("SELECT nextval('" + EsquemaBD.sequencia(m.tabela) + "')", null, new SessaoBD.Leitor<Object>() {
 			public Object le(ResultSet rs) throws SQLException {
 				rs.next();
 				return rs.getLong(1);

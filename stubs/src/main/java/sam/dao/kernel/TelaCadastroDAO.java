@@ -346,8 +346,8 @@ public class TelaCadastroDAO extends RootDAO<EntidadeMultitec> {
 	private void preparaTabelaAux(String aux, Map<String, Object> valores) {
 		Map<String, String> cols = EsquemaBD.colunasDaTabela(aux);
 		if (cols == null) {
-			SessaoBD.executa("CREATE SEQUENCE IF NOT EXISTS " + aux + "_seq", null);
-			SessaoBD.executa("CREATE TABLE IF NOT EXISTS " + aux + " (" + aux + "id bigint PRIMARY KEY DEFAULT nextval('" + aux + "_seq'), " + aux + "fk bigint)", null);
+			SessaoBD.executa("CREATE SEQUENCE IF NOT EXISTS " + EsquemaBD.sequencia(aux), null);
+			SessaoBD.executa("CREATE TABLE IF NOT EXISTS " + aux + " (" + aux + "id bigint PRIMARY KEY DEFAULT nextval('" + EsquemaBD.sequencia(aux) + "'), " + aux + "fk bigint)", null);
 			EsquemaBD.registraColuna(aux, aux + "id", "bigint");
 			EsquemaBD.registraColuna(aux, aux + "fk", "bigint");
 			cols = EsquemaBD.colunasDaTabela(aux);

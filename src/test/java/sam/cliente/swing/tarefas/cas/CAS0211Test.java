@@ -39,7 +39,7 @@ public class CAS0211Test {
 		regAgenda(30);
 		try (Connection c = conexao()) {
 			c.createStatement().executeUpdate("INSERT INTO aa38 (aa38id, aa38user, aa38autor, aa38data, aa38msg) "
-					+ "VALUES (nextval('aa38_seq'), 1, 1, current_date - 60, 'TESTE CASB ANTIGA')");
+					+ "VALUES (nextval('aa_sequence'), 1, 1, current_date - 60, 'TESTE CASB ANTIGA')");
 		}
 		CAS0211 tela = abre(menu);
 		try {

@@ -84,7 +84,7 @@ public class CAS0311Test {
 
 	private static long insereListagem(String nome) throws Exception {
 		try (Connection c = conexao()) {
-			PreparedStatement ps = c.prepareStatement("INSERT INTO aa28 (aa28id, aa28nome, aa28scripttela, aa28scriptprocesso) VALUES (nextval('aa28_seq'), ?, '', ?) RETURNING aa28id");
+			PreparedStatement ps = c.prepareStatement("INSERT INTO aa28 (aa28id, aa28nome, aa28scripttela, aa28scriptprocesso) VALUES (nextval('aa_sequence'), ?, '', ?) RETURNING aa28id");
 			ps.setString(1, nome);
 			ps.setString(2, SCRIPT);
 			ResultSet rs = ps.executeQuery();
