@@ -259,7 +259,8 @@ public class Sessao {
 		return null;
 	}
 
-	private static String textoDe(Window w) {
+	/** The texts of a window's labels and text fields. */
+	public static String textoDe(Window w) {
 		StringBuilder sb = new StringBuilder();
 		junta(w, sb);
 		return sb.toString();

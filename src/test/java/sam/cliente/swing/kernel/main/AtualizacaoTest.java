@@ -1,0 +1,123 @@
+package sam.cliente.swing.kernel.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.io.FileWriter;
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.thoughtworks.xstream.XStream;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.tarefas.cas.CAS0152;
+import sam.vo.cas.Aa24;
+import sam.vo.cas.Aa241;
+
+/**
+ * Atualizacao, started by its main: after CAS0152 picks the database it finds no client update and says so; the
+ * data dictionary is brought to the version of the file the user picks (its statements run, the version is
+ * recorded); the download from the update server fails into the program's own message.
+ */
+public class AtualizacaoTest {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DROP TABLE IF EXISTS zzatualizacao");
+			c.createStatement().executeUpdate("DELETE FROM Aa241 WHERE aa241 IN (SELECT aa24id FROM Aa24 WHERE aa24numversao = 43581)");
+			c.createStatement().executeUpdate("DELETE FROM Aa24 WHERE aa24numversao = 43581");
+			c.createStatement().executeUpdate("UPDATE Aa23 SET aa23versaoatual = 580");
+		}
+		for (Window w : Window.getWindows()) {
+			if (w instanceof Atualizacao || w instanceof DownloadAtualizacoes) {
+				emEdt(w::dispose);
+			}
+		}
+	}
+
+	@Test
+	public void atualizaODicionarioDoArquivoEscolhido() throws Exception {
+		Aa24 versao = new Aa24();
+		versao.setAa24numversao(43581);
+		versao.setAa24descr("TESTE ZZ");
+		Aa241 comando = new Aa241();
+		comando.setAa241banco(1);
+		comando.setAa241ordem(1);
+		comando.setAa241sql("CREATE TABLE zzatualizacao (zzcodigo integer)");
+		versao.getAa241s().add(comando);
+		File arquivo = File.createTempFile("samdic", ".dds");
+		arquivo.deleteOnExit();
+		try (FileWriter w = new FileWriter(arquivo)) {
+			new XStream().toXML(versao, w);
+		}
+
+		Atualizacao tela = abre();
+		clica(campo(tela, "btnAtualizar"));
+		assertEquals("Não existem novas atualizações", respondeMensagem(0));
+
+		TextFieldArquivo txtArquivo = campo(tela, "txtArquivo");
+		emEdt(() -> txtArquivo.setValor(arquivo.getAbsolutePath()));
+		clica(campo(tela, "btnAtualizarSamDic"));
+		assertEquals("Dicionário de Dados atualizado com sucesso.", respondeMensagem(0));
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT aa23versaoatual, (SELECT count(*) FROM pg_tables WHERE tablename = 'zzatualizacao') FROM Aa23");
+			rs.next();
+			assertEquals(43581, rs.getInt(1));
+			assertEquals(1, rs.getInt(2));
+		}
+	}
+
+	@Test
+	public void downloadSemServidorCaiNaMensagemDoPrograma() throws Exception {
+		Atualizacao tela = abre();
+		clica(campo(tela, "btnDownload"));
+		String texto = erroExibido();
+		assertTrue(texto, texto.contains("Erro ao verificar arquivos para download"));
+	}
+
+	private static Atualizacao abre() throws Exception {
+		javax.swing.SwingUtilities.invokeLater(() -> Atualizacao.main(new String[0]));
+		CAS0152 cas0152 = janela(CAS0152.class);
+		Spread bancos = campo(cas0152, "sprBancos");
+		emEdt(() -> bancos.dispatchEvent(new KeyEvent(bancos, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
+		Atualizacao tela = janela(Atualizacao.class);
+		javax.swing.JLabel versao = campo(tela, "lblVerCliAtual");
+		espera(() -> versao.getText().length() > 0);
+		esperaProcessos();
+		return tela;
+	}
+
+	/** The text of the program's error window (TelaErro), closed after reading. */
+	private static String erroExibido() throws Exception {
+		espera(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro) return true;
+			}
+			return false;
+		});
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro) {
+				String texto = textoDe(w);
+				emEdt(w::dispose);
+				return texto;
+			}
+		}
+		return null;
+	}
+}
