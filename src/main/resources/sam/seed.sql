@@ -1457,6 +1457,27 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Part spvscn
 
 -- Part rest17
+-- CAS0303 (Especificações) with its dialog CAS0303P1 (swap a specification in the registers that use it)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (41001, 1, 'CAS0303', 'sam.cliente.swing.tarefas.cas.CAS0303', 'Especificações', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (41001, 1, 1, 1, 90, 'Especificações', 'sam.cliente.swing.tarefas.cas.CAS0303');
+-- Dictionary of Aa29/Aa291 and the legends CAS0303 reads on opening (it drops the first aa29tipo legend, 0: the custom fields' own specifications)
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (41001, 1, 'Aa29', 'Especificações', 'sam.cliente.swing.tarefas.cas.CAS0303');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (41002, 1, 'Aa291', 'Campos das Especificações', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (41001, 41001, 1, 'aa29tarefa', 'Nome da especificação', '$', 30, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (41002, 41001, 2, 'aa29tipo', 'Tipo', '&', 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (41003, 41002, 1, 'aa291tipo', 'Tipo', '$', 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (41004, 41002, 2, 'aa291desabilitado', 'Desabilitado', '&', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41001, 41002, '0', 'Campos customizados');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41002, 41002, '1', 'Especificações técnicas de itens');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41003, 41002, '2', 'Especificações de itens');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41004, 41002, '3', 'Elementos de unidade de negócio');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41005, 41003, '#', 'Decimal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41006, 41003, '$', 'Texto');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41007, 41003, '%', 'Inteiro');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41008, 41003, 'D', 'Data');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41009, 41003, 'H', 'Hora');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41010, 41004, '0', 'Não');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41011, 41004, '1', 'Sim');
 
 -- Part progs18
 

@@ -297,6 +297,7 @@ public class BOFactory {
 	// spvscn
 
 	// rest17
+	public sam.business.cas.CAS0303P1BO getCAS0303P1BO() { return new sam.business.cas.CAS0303P1BO(); }
 
 	// progs18
 
