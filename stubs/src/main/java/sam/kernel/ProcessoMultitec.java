@@ -6,7 +6,8 @@ import sam.kernel.factory.BOFactory;
 import sam.vo.VariaveisDoSistemaVO;
 
 public class ProcessoMultitec {
-	public static BOFactory factory;
+	// a program that starts without setting it (StatusTarefas) finds the plain factory
+	public static BOFactory factory = new BOFactory();
 
 	private ControleThread controleThread;
 

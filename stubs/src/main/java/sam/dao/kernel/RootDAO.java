@@ -19,7 +19,8 @@ import sam.types.ParametrosWhere;
 import sam.vo.VariaveisDoSistemaVO;
 
 public class RootDAO<T extends EntidadeMultitec> {
-	public static sam.kernel.factory.DAOFactory factory;
+	// a program that starts without setting it (StatusTarefas) finds the plain factory
+	public static sam.kernel.factory.DAOFactory factory = new sam.kernel.factory.DAOFactory();
 
 	private Class<T> classe;
 

@@ -254,6 +254,7 @@ public class DAOFactory {
 	// spvscn
 
 	// rest17
+	public sam.dao.samdic.StatusDAO getStatusDAO() { return new sam.dao.samdic.StatusDAO(); }
 
 	// progs18
 
