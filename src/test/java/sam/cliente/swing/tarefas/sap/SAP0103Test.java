@@ -89,6 +89,7 @@ public class SAP0103Test {
 			aciona(tela, "incluirAction");
 		}
 		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		esperaCarregar(tela);
 		return tela;
 	}
 
