@@ -1,6 +1,6 @@
 -- What a new installation holds: loaded once, when the database has no user yet.
--- Demonstration install: contract 0, no block date.
-INSERT INTO Aa01 (aa01id, aa01contrato, aa01cliente) VALUES (1, 0, 'DEMONSTRAÇÃO');
+-- Demonstration install: contract 0, a trial blocked 30 days after the seed runs (aa01bloqexec, checked by ValidacoesIniciais.validaLicenca).
+INSERT INTO Aa01 (aa01id, aa01contrato, aa01cliente, aa01bloqexec) VALUES (1, 0, 'DEMONSTRAÇÃO', CURRENT_DATE + 30);
 INSERT INTO Aa23 (aa23id, aa23versaoatual) VALUES (1, 580);
 INSERT INTO Aa65 (aa65id, aa65codigo, aa65na, aa65rs, aa65ti, aa65ecd, aa65lucpresum, aa65esocial, aa65desfolha, aa65regeletron, aa65aprendiz) VALUES (1, '001', 'EMPRESA DEMONSTRAÇÃO', 'EMPRESA DEMONSTRAÇÃO LTDA', 0, 0, 0, 0, 0, 0, 0);
 -- MASTER, password "master": aa30senha = MetodosDiversos.criptografa("MASTER" + "master")
@@ -1435,6 +1435,26 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (1
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (19501, 1, 15, 2, 2, 'Consulta de Bens Patrimoniais', 'sam.cliente.swing.tarefas.sap.SAP0501');
 
 -- Part fix21
+-- SCQ1004 (Encerramento) in MASTER's menu, with its stock movement parameters: the codes that take an approved or rejected item out
+-- of the quality control and into the stock, and the status and local (group 10) where it enters.
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (42000, 5, 'SCQ1004', 'sam.cliente.swing.tarefas.scq.SCQ1004', 'Encerramento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (42000, 1, 5, 2, 4, 'Encerramento', 'sam.cliente.swing.tarefas.scq.SCQ1004');
+INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (42001, 1, 'SCQSAI', 'SAIDA DO SCQ - APROVADO', 1);
+INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (42002, 1, 'SCQSAIREJ', 'SAIDA DO SCQ - REJEITADO', 1);
+INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (42003, 1, 'SCQENT', 'ENTRADA NO SCE - APROVADO', 0);
+INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (42004, 1, 'SCQENTREJ', 'ENTRADA NO SCE - REJEITADO', 0);
+INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (42001, 1, 'SCQAPR', 1);
+INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (42002, 1, 'SCQREJ', 0);
+INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (42001, 1, 10, 'SCQAPR', 'ESTOQUE APROVADO PELO SCQ');
+INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (42002, 1, 10, 'SCQREJ', 'ESTOQUE REJEITADO PELO SCQ');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42001, 'SCQ', 'CODMOVIMSAI', 'SCQSAI');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42002, 'SCQ', 'CODMOVIMSAIREJ', 'SCQSAIREJ');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42003, 'SCQ', 'CODMOVIMENT', 'SCQENT');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42004, 'SCQ', 'CODMOVIMENTREJ', 'SCQENTREJ');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42005, 'SCQ', 'STATUSENT', 'SCQAPR');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42006, 'SCQ', 'STATUSENTREJ', 'SCQREJ');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42007, 'SCQ', 'LOCALENT', 'SCQAPR');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42008, 'SCQ', 'LOCALENTREJ', 'SCQREJ');
 
 -- Part cgs
 

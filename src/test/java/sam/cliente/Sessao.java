@@ -277,4 +277,76 @@ public class Sessao {
 			}
 		}
 	}
+
+	/**
+	 * Runs the preview action of a report screen as a user does (its checks, script and print thread), waits for the
+	 * preview window and returns the text of the report it shows, each field followed by '|'; the preview is closed.
+	 * A message in place of the preview (a filter the screen refuses, no rows) fails the test with its text.
+	 */
+	public static String visualiza(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView) {
+				emEdt(w::dispose);
+			}
+		}
+		aciona(tela, "visualizarAction");
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView) {
+					Object visualizador = campo(w, "view");
+					net.sf.jasperreports.engine.JasperPrint print = campo(visualizador, "print");
+					emEdt(w::dispose);
+					return textoRelatorio(print);
+				}
+				if (w.isShowing() && w instanceof java.awt.Dialog && "Falha na execução do SAM".equals(((java.awt.Dialog) w).getTitle())) {
+					fail("Janela de erro: " + textoDe(w));
+				}
+			}
+			JOptionPane painel = mensagemExibida();
+			if (painel != null) {
+				String msg = String.valueOf(painel.getMessage());
+				responde(painel, 0);
+				if (!AVISO_REGISTRO_EXISTE.equals(msg)) {
+					fail("Mensagem em vez do relatório: " + msg);
+				}
+			}
+			Thread.sleep(100);
+		}
+		fail("O relatório não foi exibido");
+		return null;
+	}
+
+	/** The text of a filled report, each text field followed by '|' and each other element by '|'. */
+	public static String textoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
+		StringBuilder sb = new StringBuilder();
+		for (Object p : print.getPages()) {
+			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
+				if (e instanceof net.sf.jasperreports.engine.JRPrintText) {
+					sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
+				} else {
+					sb.append('|');
+				}
+			}
+		}
+		return sb.toString();
+	}
+
+	/** Selects the row of the table and clicks it with the mouse, as a user does; the screen's click listener runs on the event thread. */
+	public static void clicaLinha(javax.swing.JTable tabela, int linha) throws Exception {
+		emEdt(() -> tabela.setRowSelectionInterval(linha, linha));
+		java.awt.Rectangle r = emEdt(() -> tabela.getCellRect(linha, 0, true));
+		SwingUtilities.invokeLater(() -> tabela.dispatchEvent(new java.awt.event.MouseEvent(tabela, java.awt.event.MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1)));
+	}
+
+	/** The component loses the focus: its focus listeners (the screen's own and the component's) get the focus-lost event on the event thread. */
+	public static void perdeFoco(java.awt.Component c) throws Exception {
+		java.awt.event.FocusEvent e = new java.awt.event.FocusEvent(c, java.awt.event.FocusEvent.FOCUS_LOST);
+		SwingUtilities.invokeLater(() -> {
+			for (java.awt.event.FocusListener l : c.getFocusListeners()) {
+				l.focusLost(e);
+			}
+		});
+	}
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import sam.business.sce.Bc02BO;
 import sam.dao.kernel.RootDAO;
 import sam.dao.scq.Bb10DAO;
 import sam.kernel.ProcessoMultitec;
@@ -21,6 +22,7 @@ import sam.vo.cgs.Ab19;
 import sam.vo.cgs.Ab50;
 import sam.vo.cgs.Ab508;
 import sam.vo.cgs.Ab54;
+import sam.vo.cgs.Ab59;
 import sam.vo.sce.Bc02;
 import sam.vo.scq.Bb10;
 import sam.vo.scq.Bb101;
@@ -212,7 +214,12 @@ public class SCQBO extends ProcessoMultitec {
 		}
 	}
 
-	/** Closes an approved fiche: date, time and user of closing, and its stock destinations (rows ab54, ab19, quantidade, lote, serie, just). */
+	/**
+	 * Closes an approved fiche: date, time and user of closing, and its stock destinations (rows ab59saida, ab59entrada, quantidade, ab54,
+	 * ab19, lote, serie, just). Each row posts, through Bc02BO, an exit of its quantity from where the fiche's item entered the quality
+	 * control (local, status, lot and serial of the fiche's movement bb10scq) under the row's exit code, and an entry into the row's
+	 * local, status, lot and serial under its entry code.
+	 */
 	public void encerramentoFichaInspecao(Long bb10id, MultiMap destinos, Date data, Time hora) throws Exception {
 		Bb10DAO dao = dao();
 		dao.beginTransaction();
@@ -236,7 +243,31 @@ public class SCQBO extends ProcessoMultitec {
 			}
 			if (bb10.getBb10qt() != null && total.compareTo(bb10.getBb10qt()) > 0)
 				throw new ValidacaoException("A quantidade direcionada é maior que a quantidade da ficha.");
-			bb10.setBb10dtenc(data == null ? VariaveisDoSistemaVO.getTime() : data);
+			Date dataMov = data == null ? VariaveisDoSistemaVO.getTime() : data;
+			Bc02BO bc02BO = new Bc02BO();
+			Bc02 origem = bb10.getBc02();
+			Ab50 item = bb10.getAb50();
+			for (int i = 0; i < destinos.size(); i++) {
+				verificaCancelamento();
+				Decimal qt = destinos.getValorDecimal(i, "quantidade");
+				if (qt == null || qt.signum() == 0) continue;
+				Date lancamento = bc02BO.confirmarDataLancamento(dataMov)[item != null && item.getAb50mps() != null && item.getAb50mps().intValue() != 0 ? 1 : 0];
+				Bc02 saida = movimento(bb10, item, (Ab59) destinos.getValueAt(i, "ab59saida"), 1, qt, lancamento);
+				if (origem != null) {
+					saida.setAb19(origem.getAb19());
+					saida.setAb54(origem.getAb54());
+					saida.setBc02lote(origem.getBc02lote());
+					saida.setBc02serie(origem.getBc02serie());
+				}
+				bc02BO.gravarMovimento(saida);
+				Bc02 entrada = movimento(bb10, item, (Ab59) destinos.getValueAt(i, "ab59entrada"), 0, qt, lancamento);
+				entrada.setAb19((Ab19) destinos.getValueAt(i, "ab19"));
+				entrada.setAb54((Ab54) destinos.getValueAt(i, "ab54"));
+				entrada.setBc02lote(destinos.getValorString(i, "lote"));
+				entrada.setBc02serie(destinos.getValorString(i, "serie"));
+				bc02BO.gravarMovimento(entrada);
+			}
+			bb10.setBb10dtenc(dataMov);
 			bb10.setBb10hrenc(hora == null ? new Time(System.currentTimeMillis()) : hora);
 			bb10.setAa30ByBb10userenc(getVariaveisDoSistema().getUsuarioLogado());
 			dao.saveOrUpdate(bb10);
@@ -245,6 +276,19 @@ public class SCQBO extends ProcessoMultitec {
 			dao.rollback();
 			throw e;
 		}
+	}
+
+	/** A stock movement of the fiche's item under the code (bc02mov 0 enters, 1 leaves), described as the fiche's closing. */
+	private static Bc02 movimento(Bb10 bb10, Ab50 item, Ab59 codigo, int mov, Decimal qt, Date data) {
+		if (codigo == null) throw new ValidacaoException("Necessário informar o código de movimentação de " + (mov == 0 ? "entrada no SCE." : "saída do SCQ."));
+		Bc02 bc02 = new Bc02();
+		bc02.setAb50ByBc02item(item);
+		bc02.setAb59(codigo);
+		bc02.setBc02mov(mov);
+		bc02.setBc02qt(qt);
+		bc02.setBc02data(data);
+		bc02.setBc02descrmov("Encerramento da ficha de inspeção " + bb10.getBb10num());
+		return bc02;
 	}
 
 	/** Deletes the fiches of the filters that are not approved yet (with their items and approval rows). */

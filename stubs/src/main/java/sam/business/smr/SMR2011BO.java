@@ -54,7 +54,7 @@ public class SMR2011BO extends ProcessoMultitec {
 			if (pedidosCompra) ped = dec(sql.valorDe("SELECT SUM(db01qt) FROM Db01 WHERE ab50 = :id AND (db01dtf IS NULL OR db01dtf >= CAST(:data AS timestamp))", "id", e.getKey(), "data", data));
 			Decimal sug = e.getValue().subtract(disp).add(min).subtract(ped);
 			if (sug.signum() < 0) sug = new Decimal();
-			r.addRow(e.getKey(), ab50.getAb50mps() == null ? 0 : ab50.getAb50mps(), ab50.getAb50codigo(), ab50.getAb50codigo(), ab50.getAb50umu(), e.getValue(),
+			r.addRow(e.getKey(), ab50.getAb50mps() == null ? 0 : ab50.getAb50mps(), ab50.getAb50codigo(), ab50.getAa50() == null ? null : ab50.getAa50().getAa50descr(), ab50.getAb50umu(), e.getValue(),
 					disp, min, ped, sug, data, porItem.get(e.getKey()));
 		}
 		return r;

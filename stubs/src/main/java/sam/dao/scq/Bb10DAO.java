@@ -18,7 +18,8 @@ public class Bb10DAO extends RootDAO<Bb10> {
 
 	static final String SELECT = "SELECT * FROM Bb10 INNER JOIN Ab50 ON bb10item = ab50id INNER JOIN Aa50 ON ab50item = aa50id "
 			+ "LEFT JOIN Bc02 ON bb10scq = bc02id LEFT JOIN Ba111 ON bb10subdoc = ba111id "
-			+ "LEFT JOIN Ab15 ON bc02tipo = ab15id LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id ";
+			+ "LEFT JOIN Ab15 ON bc02tipo = ab15id LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id "
+			+ "LEFT JOIN Ab54 ON bc02stat = ab54id LEFT JOIN Ab19 ON bc02local = ab19id ";
 
 	/** Column "especificacao": the revision of the quality specification whose fields the fiche's items hold. */
 	static final String ESPECIFICACAO = "(SELECT 'Rev. ' || max(coalesce(aa29numrev, 0)) FROM Bb101 INNER JOIN Aa291 ON bb101campo = aa291id "

@@ -12,6 +12,7 @@ import java.util.Date;
 import javax.swing.JPasswordField;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -28,10 +29,24 @@ public class CAS0101Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0101";
 
+	/** The seeded trial's block date, put back after each test. */
+	private java.sql.Timestamp bloqueioSemeado;
+
+	@Before
+	public void guarda() throws Exception {
+		entra();
+		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery("SELECT aa01bloqexec FROM aa01 WHERE aa01id = 1")) {
+			rs.next();
+			bloqueioSemeado = rs.getTimestamp(1);
+		}
+	}
+
 	@After
 	public void limpa() throws Exception {
 		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE aa01 SET aa01bloqexec = NULL, aa01revnome = NULL WHERE aa01id = 1");
+			java.sql.PreparedStatement ps = c.prepareStatement("UPDATE aa01 SET aa01bloqexec = ?, aa01revnome = NULL WHERE aa01id = 1");
+			ps.setTimestamp(1, bloqueioSemeado);
+			ps.executeUpdate();
 		}
 	}
 
@@ -82,11 +97,15 @@ public class CAS0101Test {
 	public void senhaErradaNaoAbre() throws Exception {
 		MenuPrincipal menu = entra();
 		CAS0101 tela = emEdt(() -> (CAS0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		java.util.concurrent.atomic.AtomicBoolean recusou = new java.util.concurrent.atomic.AtomicBoolean();
+		javax.swing.SwingUtilities.invokeLater(() -> {
+			tela.setVisible(true);
+			recusou.set(true);
+		});
 		try {
 			digitaSenha("errada");
 			assertEquals("Senha inv\u00E1lida!", respondeMensagem(0));
-			Thread.sleep(500);
+			espera(recusou::get);
 			assertFalse(tela.isShowing());
 		} finally {
 			emEdt(tela::dispose);

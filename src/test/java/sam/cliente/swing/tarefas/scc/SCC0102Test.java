@@ -35,16 +35,8 @@ public class SCC0102Test {
 				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			}
 			// the document typed in insert mode fills the value combos when its field loses focus
-			java.lang.reflect.Method configura = SCC0102.class.getDeclaredMethod("configurarComboValor", sam.vo.cgs.Ab15.class);
-			configura.setAccessible(true);
-			emEdt(() -> {
-				tela.getControleDc05tipo().setObjetoIdTextFieldNavegacao(13900L);
-				try {
-					configura.invoke(tela, tela.getControleDc05tipo().getObjeto());
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			});
+			emEdt(() -> tela.getControleDc05tipo().setObjetoIdTextFieldNavegacao(13900L));
+			perdeFoco(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgDc05tipo")).getTextField());
 			espera(() -> tela.getCmbDc05valor().getItemCount() == 3);
 			emEdt(() -> {
 				tela.getCmbDc05valor().setSelectedItem("Z9 VALOR UM");

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.sco;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.lang.reflect.Method;
 import java.sql.Connection;
 import java.util.GregorianCalendar;
 
@@ -72,12 +71,7 @@ public class SCO0301Test {
 			// choosing the budget (a click on its row) lists its natures
 			Spread naturezas = campo(tela, "sprDd011s");
 			TextFieldDecimal total = campo(tela, "txtTotal");
-			Method exibir = SCO0301.class.getDeclaredMethod("exibirNaturezas", Dd01.class);
-			exibir.setAccessible(true);
-			emEdt(() -> {
-				orcamentos.setRowSelectionInterval(0, 0);
-				return exibir.invoke(tela, dd01);
-			});
+			clicaLinha(orcamentos, 0);
 			espera(() -> naturezas.getRowCount() == 1);
 			assertEquals(1000, total.getValorDecimal().intValue());
 

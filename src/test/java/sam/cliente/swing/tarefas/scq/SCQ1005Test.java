@@ -71,14 +71,37 @@ public class SCQ1005Test {
 	@Test
 	public void fichaEncerradaNaoEDesaprovada() throws Exception {
 		executa("UPDATE bb10 SET bb10dtenc = now() WHERE bb10id = 99011");
-		sam.business.scq.SCQBO bo = sam.kernel.ProcessoMultitec.factory.getSCQBO();
+		executa("UPDATE bb10 SET bb10dtaprovdata = now() WHERE bb10id = 99012");
+		MenuPrincipal menu = entra();
+		SCQ1005 tela = emEdt(() -> (SCQ1005) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		try {
-			bo.desaprovarFichasInspecao(java.util.Collections.singletonList(99011L));
-			org.junit.Assert.fail("ficha encerrada foi desaprovada");
-		} catch (sam.kernel.exceptions.ValidacaoException e) {
-			assertTrue(e.getMessage(), e.getMessage().contains("encerrada"));
+			janela(SCQ1005.class);
+			PanelCheckMPS marcados = campo(tela, "pnlChkMps");
+			espera(() -> marcados.getChkMaterial().isSelected() && marcados.getChkProduto().isSelected()); // windowLoad ticks both
+			TextFieldInteger txtIni = campo(tela, "txtBb10numInicial");
+			TextFieldInteger txtFim = campo(tela, "txtBb10numFinal");
+			PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			emEdt(() -> {
+				mps.getChkMaterial().setSelected(true);
+				mps.getChkProduto().setSelected(true);
+				txtIni.setValor(99011);
+				txtFim.setValor(99012);
+			});
+			Spread spr = campo(tela, "sprFichas");
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> spr.getRowCount() == 1);
+			assertEquals(Long.valueOf(99012), emEdt(() -> spr.getValorLong(0, "bb10id")));
+
+			clica((Button) campo(tela, "btnDesaprovar"));
+			respondeMensagem(0);
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("sucesso"));
+			assertEquals(0, conta("SELECT count(*) FROM bb10 WHERE bb10id = 99012 AND bb10dtaprovdata IS NOT NULL"));
+			assertEquals(1, conta("SELECT count(*) FROM bb10 WHERE bb10id = 99011 AND bb10dtaprovdata IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
 		}
-		assertEquals(1, conta("SELECT count(*) FROM bb10 WHERE bb10id = 99011 AND bb10dtaprovdata IS NOT NULL"));
 	}
 
 	// Test data: one item (Aa50/Ab50 9901) and fiches numbered 99001 onwards.

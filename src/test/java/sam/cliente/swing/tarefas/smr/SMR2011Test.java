@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.smr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.sql.Connection;
@@ -28,7 +29,8 @@ public class SMR2011Test {
 		entra();
 		limpa();
 		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu) VALUES (17931, 1, 'ZS17931', 17931, 0, 'UN')");
+			c.createStatement().executeUpdate("INSERT INTO aa50 (aa50id, aa50descr) VALUES (42001, 'ZZ INSUMO SUGESTAO')");
+			c.createStatement().executeUpdate("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu, ab50pmatu, ab50custo, ab50ultimo) VALUES (17931, 1, 'ZS17931', 42001, 0, 'UN', 1, 2.5, 7)");
 			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17931, 1, '9917931', 'TESTE CC SI')");
 			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17931, 1, 99831, '2098-05-01', 0, 'TESTE OS SI')");
 			c.createStatement().executeUpdate("INSERT INTO be251 (be251id, be25, be251seq) VALUES (17931, 17931, 1)");
@@ -45,6 +47,7 @@ public class SMR2011Test {
 			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id = 17931");
 			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 17931");
 			c.createStatement().executeUpdate("DELETE FROM ab50 WHERE ab50id = 17931");
+			c.createStatement().executeUpdate("DELETE FROM aa50 WHERE aa50id = 42001");
 		}
 	}
 
@@ -83,6 +86,52 @@ public class SMR2011Test {
 			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 			respondeMensagem(0);
 			assertEquals(1, conta("SELECT count(*) FROM db01 WHERE ab50 = 17931 AND ab20 = 17931 AND db01qt = 4"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void imprimeSugestaoAoPrecoEscolhido() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR2011 tela = emEdt(() -> (SMR2011) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			espera(tela::isShowing);
+			TextFieldData ini = campo(tela, "txtDataIni");
+			TextFieldData fim = campo(tela, "txtDataFin");
+			TextFieldInteger numIni = campo(tela, "txtNumIni");
+			TextFieldInteger numFim = campo(tela, "txtNumFin");
+			emEdt(() -> {
+				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
+				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
+				numIni.setValor(99831);
+				numFim.setValor(99831);
+			});
+			Spread os = campo(tela, "sprOrdemServico");
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> os.getRowCount() == 1);
+			emEdt(() -> os.setRowSelectionInterval(0, 0));
+			Spread nec = campo(tela, "sprNecessidades");
+			clica((Button) campo(tela, "btnCalcular"));
+			assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
+			assertEquals("ZZ INSUMO SUGESTAO", nec.getValorString(0, "Descrição"));
+
+			clica((Button) campo(tela, "btnImprimir"));
+			SMR2011L1 relatorio = janela(SMR2011L1.class);
+			try {
+				sam.cliente.swing.kernel.componentes.ComboBox preco = campo(relatorio, "cmbPreco");
+				emEdt(() -> preco.setSelectedIndex(1)); // 1 - Preço de custo
+				String texto = visualiza(relatorio);
+				assertTrue(texto, texto.contains("|ZS17931|") && texto.contains("|ZZ INSUMO SUGESTAO|"));
+				assertTrue(texto, texto.contains("|2,50|") || texto.contains("|2.50|")); // ab50custo
+				assertTrue(texto, texto.contains("|10,00|") || texto.contains("|10.00|")); // 4 x 2,50
+				emEdt(() -> preco.setSelectedIndex(4)); // 4 - Último preço
+				texto = visualiza(relatorio);
+				assertTrue(texto, texto.contains("|28,00|") || texto.contains("|28.00|")); // 4 x 7
+			} finally {
+				emEdt(relatorio::dispose);
+			}
 		} finally {
 			emEdt(tela::dispose);
 		}
