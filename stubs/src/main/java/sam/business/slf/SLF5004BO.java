@@ -1,4 +1,4 @@
-// Stand-in for the core library's SLF5004BO: the IPI assessment book (Livro Registro de Apuração do IPI) of a month: the month's entry and exit book entries (Ea04) by CFOP, then debits, credits (with the adjustments of the IPI assessment Ee01, ee01tipo 1, of the month and period) and the balance; and its opening/closing terms.
+// Stand-in for the core library's SLF5004BO: the IPI assessment book (Livro Registro de Apuração do IPI) of a month or of one of its ten-day periods: that period's entry and exit book entries (Ea04) by CFOP, then debits, credits (with the adjustments of the IPI assessment Ee01, ee01tipo 1, of the month and period) and the balance; and its opening/closing terms.
 package sam.business.slf;
 
 import java.util.ArrayList;
@@ -20,8 +20,10 @@ import sam.vo.slf.Ee01;
 public class SLF5004BO extends ProcessoMultitec {
 
 	public JasperPrint getDadosLivro(int mes, int ano, Integer apuracao, Map<String, Object> parametros) throws Exception {
-		Date ini = new GregorianCalendar(ano, mes - 1, 1).getTime();
-		Date fim = new GregorianCalendar(ano, mes, 0).getTime();
+		// The assessment (legend ee01apuracao): 0 the month, 1 days 1-10, 2 days 11-20, 3 day 21 to the month's end.
+		int periodo = apuracao == null ? 0 : apuracao.intValue();
+		Date ini = new GregorianCalendar(ano, mes - 1, periodo <= 1 ? 1 : (periodo - 1) * 10 + 1).getTime();
+		Date fim = periodo == 1 || periodo == 2 ? new GregorianCalendar(ano, mes - 1, periodo * 10).getTime() : new GregorianCalendar(ano, mes, 0).getTime();
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		Decimal credito = porCfop(0, "Entradas", ini, fim, linhas);
 		Decimal debito = porCfop(1, "Saídas", ini, fim, linhas);

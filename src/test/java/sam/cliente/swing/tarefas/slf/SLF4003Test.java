@@ -35,14 +35,16 @@ public class SLF4003Test {
 			c.createStatement().executeUpdate("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (149181, 1, 1, 99149181, 'ZZ', '2095-05-10'), (149182, 1, 0, 99149182, 'ZZ', '2095-05-10')");
 			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
 					+ "(149181, 149181, 149181, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (149182, 149181, 149182, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
-					+ "(149183, 149182, 149181, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)");
+					+ "(149183, 149182, 149181, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0), "
+					// a second exit of the same CFOP, summed with the first
+					+ "(42020, 149181, 149181, '2095-05-20', 18, 100, 100, 18, 0, 0, 0)");
 		}
 	}
 
 	@After
 	public void limpa() throws Exception {
 		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea04id BETWEEN 149181 AND 149183");
+			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea04id BETWEEN 149181 AND 149183 OR ea04id = 42020");
 			c.createStatement().executeUpdate("DELETE FROM ea01 WHERE ea01id IN (149181, 149182)");
 			c.createStatement().executeUpdate("DELETE FROM ab13 WHERE ab13id IN (149181, 149182)");
 		}
@@ -71,11 +73,10 @@ public class SLF4003Test {
 			});
 			ComboBox valor = campo(tela, "cmbValor1");
 			emEdt(() -> valor.setSelectedIndex(1));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y181"));
-			assertTrue(texto, texto.contains("1.234,56"));
+			assertTrue(texto, texto.contains("1.334,56")); // 1.234,56 + 100,00
+			assertFalse(texto, texto.contains("1.234,56"));
 			assertFalse(texto, texto.contains("Y182"));
 			// entries of the other operation are left out
 			assertFalse(texto, texto.contains("4.321,09"));

@@ -37,16 +37,21 @@ public class SLF4006Test {
 			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
 					+ "(149241, 149241, 149241, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (149242, 149241, 149242, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
 					+ "(149243, 149242, 149241, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)");
+			// a second exit of entity E241, summed with the first, and an exit of entity E249 worth more, listed before E241
+			c.createStatement().executeUpdate("INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (42021, 1, 'E249')");
+			c.createStatement().executeUpdate("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01num, ea01serie, ea01dtemis, ea01ent) VALUES (42021, 1, 1, 0, 99042021, 'ZZ', '2095-05-11', 42021)");
+			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
+					+ "(42021, 42021, 149241, '2095-05-11', 18, 2000, 2000, 360, 0, 0, 0), (42022, 149241, 149241, '2095-05-10', 18, 100, 100, 18, 0, 0, 0)");
 		}
 	}
 
 	@After
 	public void limpa() throws Exception {
 		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea04id BETWEEN 149241 AND 149243");
-			c.createStatement().executeUpdate("DELETE FROM ea01 WHERE ea01id IN (149241, 149242)");
+			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea04id BETWEEN 149241 AND 149243 OR ea04id IN (42021, 42022)");
+			c.createStatement().executeUpdate("DELETE FROM ea01 WHERE ea01id IN (149241, 149242, 42021)");
 			c.createStatement().executeUpdate("DELETE FROM ab13 WHERE ab13id IN (149241, 149242)");
-			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id IN (149241, 149242)");
+			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id IN (149241, 149242, 42021)");
 		}
 	}
 
@@ -76,12 +81,12 @@ public class SLF4006Test {
 				cIni.setObjetoIdTextFieldNavegacao(149241L);
 				cFim.setObjetoIdTextFieldNavegacao(149241L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("E241"));
-			// only the entry of the CFOP range is summed
-			assertTrue(texto, texto.contains("1.234,56"));
+			// the two exits of E241 in the CFOP range are summed: 1.234,56 + 100,00
+			assertTrue(texto, texto.contains("|1.334,56|"));
+			// the entity of the larger value comes first
+			assertTrue(texto, texto.contains("|2.000,00|") && texto.indexOf("|E249|") < texto.indexOf("|E241|"));
 			// the entity of the entry document is left out
 			assertFalse(texto, texto.contains("E242"));
 		} finally {

@@ -62,45 +62,28 @@ public class SLF5004Test {
 				apuracao.setSelectedIndex(0);
 				livro.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y311"));
 			assertTrue(texto, texto.contains("Y312"));
 			// debits 100 (exits) - credits 30 (entries)
 			assertTrue(texto, texto.contains("Saldo Devedor||||70,00"));
+
+			// the 1st ten-day period (days 1-10) holds the exit of the 10th only
+			emEdt(() -> apuracao.setSelectedIndex(1));
+			texto = visualiza(tela);
+			assertTrue(texto, texto.contains("Y311"));
+			assertFalse(texto, texto.contains("Y312"));
+			assertTrue(texto, texto.contains("Saldo Devedor||||100,00"));
 
 			RadioButton abertura = campo(tela, "rdoTermoAbertura");
 			emEdt(() -> {
 				livro.setSelected(false);
 				abertura.setSelected(true);
 			});
-			limpaPrint(tela);
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			texto = texto(tela.getPrint());
+			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("A B E R T U R A"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static void limpaPrint(Object tela) throws Exception {
-		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				java.lang.reflect.Field f = c.getDeclaredField("print");
-				f.setAccessible(true);
-				emEdt(() -> {
-					try {
-						f.set(tela, null);
-					} catch (IllegalAccessException e) {
-						throw new RuntimeException(e);
-					}
-				});
-				return;
-			} catch (NoSuchFieldException e) {
-				// superclass
-			}
 		}
 	}
 
