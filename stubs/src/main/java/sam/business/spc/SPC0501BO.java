@@ -1,4 +1,4 @@
-// Stand-in for the core library's SPC0501BO: spreads the month's calculated costs (Bd021) on the items produced (Bd022/Bd0221), updates the items' cost and optionally revalues the production entries; the minutes formula of the original is not applied.
+// Stand-in for the core library's SPC0501BO: spreads the month's calculated costs (Bd021) on the items produced (Bd022/Bd0221), by percentage or by the minutes a formula gives, updates the items' cost and optionally revalues the production entries.
 package sam.business.spc;
 
 import java.util.ArrayList;
@@ -32,6 +32,8 @@ public class SPC0501BO extends ProcessoMultitec {
 	 * entry) and its variable cost their cost. One Bd022 per phase and item with the fixed part by cost (Bd0221); the item's
 	 * cost (ab50custo, ab50dtcusto) becomes (variable + fixed) / production; with revalorizar, the item's production entries
 	 * of dtIni..dtFin (the screen proposes the months after the calculation's) get that unit cost. The calculation gets today's update date.
+	 * With a formula (the minutes applied, see FormulaSPC), each cost goes to its items in proportion to the minutes the formula gives
+	 * for each of them (variables item = Ab50, custo = Bd01, fase, mes, ano, percentual = bd013percentual) instead of their percentage.
 	 */
 	public void atualizarItens(Bd02 bd02, Integer formula, boolean revalorizar, Date dtIni, Date dtFin) throws Exception {
 		if (bd02 == null) throw new ValidacaoException("Não foi efetuado cálculo para o período informado.");
@@ -48,6 +50,7 @@ public class SPC0501BO extends ProcessoMultitec {
 		// item (phase/Ab50 id) -> [Bd022, movement codes used]
 		Map<String, Bd022> itens = new LinkedHashMap<>();
 		Map<String, List<String>> codigos = new LinkedHashMap<>();
+		FormulaSPC minutos = FormulaSPC.de(formula);
 		for (Bd021 bd021 : bd02.getBd021s()) {
 			verificaCancelamento();
 			Bd01 bd01 = bd021.getBd01();
@@ -55,9 +58,27 @@ public class SPC0501BO extends ProcessoMultitec {
 			setMensagem("Rateando custo " + bd01.getBd01codigo());
 			List<String> movs = lista(bd01.getBd01listacodmov());
 			List<Bd013> bd013s = sql.listar(Bd013.class, "WHERE bd01 = :bd01 ORDER BY bd013id", "bd01", bd01.getBd01id());
+			int fase = bd01.getBd01fase() == null ? 0 : bd01.getBd01fase();
+			// with the formula, the minutes applied of each item and their sum
+			Map<Bd013, Decimal> minutosItem = new LinkedHashMap<>();
+			Decimal totalMinutos = new Decimal(0);
+			if (minutos != null) {
+				for (Bd013 bd013 : bd013s) {
+					if (bd013.getAb50() == null) continue;
+					Map<String, Object> v = new LinkedHashMap<>();
+					v.put("item", bd013.getAb50());
+					v.put("custo", bd01);
+					v.put("fase", fase);
+					v.put("mes", bd02.getBd02mes());
+					v.put("ano", bd02.getBd02ano());
+					v.put("percentual", nvl(bd013.getBd013percentual()));
+					Decimal m = nvl(minutos.executa(v));
+					minutosItem.put(bd013, m);
+					totalMinutos = totalMinutos.sum(m);
+				}
+			}
 			for (Bd013 bd013 : bd013s) {
 				if (bd013.getAb50() == null) continue;
-				int fase = bd01.getBd01fase() == null ? 0 : bd01.getBd01fase();
 				String chave = fase + "/" + bd013.getAb50().getAb50id();
 				Bd022 bd022 = itens.get(chave);
 				if (bd022 == null) {
@@ -72,7 +93,8 @@ public class SPC0501BO extends ProcessoMultitec {
 				if (movs.isEmpty()) codigos.get(chave).add("*");
 				Bd0221 bd0221 = new Bd0221();
 				bd0221.setBd01(bd01);
-				bd0221.setBd0221fixo(nvl(bd021.getBd021valor()).multiply(nvl(bd013.getBd013percentual())).divide(new Decimal(100), 2));
+				if (minutos == null) bd0221.setBd0221fixo(nvl(bd021.getBd021valor()).multiply(nvl(bd013.getBd013percentual())).divide(new Decimal(100), 2));
+				else bd0221.setBd0221fixo(totalMinutos.signum() == 0 ? new Decimal(0) : nvl(bd021.getBd021valor()).multiply(minutosItem.get(bd013)).divide(totalMinutos, 2));
 				bd022.getBd0221s().add(bd0221);
 			}
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SPC6001BO: estimated cost calculation of a month (Bd60/Bd601) - fixed cost of each phase over a past period spread on the quantities given, variable cost per unit from production or the item's price; the minutes formula and the document-value update of the original are not applied.
+// Stand-in for the core library's SPC6001BO: estimated cost calculation of a month (Bd60/Bd601) - fixed cost of each phase over a past period spread on the quantities given, variable cost per unit from production, the item's price or a formula; optionally the estimated cost priced into the items and into a value field of the month's stock movements.
 package sam.business.spc;
 
 import java.util.ArrayList;
@@ -31,7 +31,11 @@ public class SPC6001BO extends ProcessoMultitec {
 	 * phase - origin 0 (integrated cost) the fixed part of the calculated items of the phase (Bd0221), origin 1 (cost sheet) the
 	 * costs of the phase (Bd021 of Bd01 with that phase) - spread over the phase's quantity. Per item: variable cost per unit =
 	 * origin 0 variable cost / production of the item in the period, otherwise (or without production) the item's price in the
-	 * column cpoPrecoCompon. When cpoPrecoEst is given, that price column of each item receives the estimated unit cost.
+	 * column cpoPrecoCompon. With a formula (see FormulaSPC) the variable cost per unit is the formula's result for the item (variables
+	 * item = Ab50, quantidade, fase, mes, ano, custoVariavel = the cost found as above, or null), when it gives one. When cpoPrecoEst is
+	 * given, that price column of each item receives the estimated unit cost; when cpoAtuVlrCtbDoc (a document value field number,
+	 * 0-129) is given, the value field of that number of the item's stock movements (Bc02) of the month calculated receives their
+	 * quantity times the estimated unit cost.
 	 */
 	public void calcularCustos(Calendar dataCalc, Calendar dataIni, Calendar dataFin, int origemCusto, String cpoPrecoCompon, String cpoPrecoEst,
 			Integer cpoAtuVlrCtbDoc, Integer formula, MultiMap itens) throws Exception {
@@ -42,6 +46,8 @@ public class SPC6001BO extends ProcessoMultitec {
 		int mesCalc = dataCalc.get(Calendar.MONTH) + 1, anoCalc = dataCalc.get(Calendar.YEAR);
 		colunaDePreco(cpoPrecoCompon);
 		colunaDePreco(cpoPrecoEst);
+		if (cpoAtuVlrCtbDoc != null && (cpoAtuVlrCtbDoc < 0 || cpoAtuVlrCtbDoc > 129)) throw new ValidacaoException("Campo de valor do documento inválido: " + cpoAtuVlrCtbDoc);
+		FormulaSPC custoVariavel = FormulaSPC.de(formula);
 		Long empresa = RootDAO.idEmpresa(Bd60.class);
 		ConsultaSQL sql = new ConsultaSQL();
 
@@ -98,8 +104,20 @@ public class SPC6001BO extends ProcessoMultitec {
 				if (variavel == null && cpoPrecoCompon != null) {
 					variavel = decimal(sql.valorDe("SELECT " + cpoPrecoCompon + " FROM Ab50 WHERE ab50id = :id", "id", idAb50));
 				}
+				Ab50 ab50 = RootDAO.factory.getAb50DAO().get(idAb50);
+				if (custoVariavel != null) {
+					Map<String, Object> v = new LinkedHashMap<>();
+					v.put("item", ab50);
+					v.put("quantidade", qt);
+					v.put("fase", fase);
+					v.put("mes", mesCalc);
+					v.put("ano", anoCalc);
+					v.put("custoVariavel", variavel);
+					Decimal r = custoVariavel.executa(v);
+					if (r != null) variavel = r;
+				}
 				Bd601 bd601 = new Bd601();
-				bd601.setAb50(RootDAO.factory.getAb50DAO().get(idAb50));
+				bd601.setAb50(ab50);
 				bd601.setBd601qt(qt);
 				bd601.setBd601variavel(variavel == null ? new Decimal(0) : variavel);
 				bd60.addToBd601s(bd601);
@@ -107,10 +125,21 @@ public class SPC6001BO extends ProcessoMultitec {
 			bd60.setBd60qt(qtFase);
 			RootDAO.factory.getBd601DAO().saveOrUpdate(bd60);
 
-			if (cpoPrecoEst != null) {
-				for (Bd601 bd601 : bd60.getBd601s()) {
-					Decimal unitario = qtFase.signum() > 0 ? fixo.divide(qtFase, 6).sum(bd601.getBd601variavel()) : bd601.getBd601variavel();
+			for (Bd601 bd601 : bd60.getBd601s()) {
+				Decimal unitario = qtFase.signum() > 0 ? fixo.divide(qtFase, 6).sum(bd601.getBd601variavel()) : bd601.getBd601variavel();
+				if (cpoPrecoEst != null) {
 					sql.executar("UPDATE Ab50 SET " + cpoPrecoEst + " = :valor WHERE ab50id = :id", "valor", unitario.round(2), "id", bd601.getAb50().getAb50id());
+				}
+				if (cpoAtuVlrCtbDoc != null) {
+					setMensagem("Atualizando documentos do item " + bd601.getAb50().getAb50codigo());
+					Calendar c = Calendar.getInstance();
+					c.clear();
+					c.set(anoCalc, mesCalc - 1, 1);
+					java.util.Date inicio = c.getTime();
+					c.add(Calendar.MONTH, 1);
+					sql.executar("UPDATE Bc02 SET bc02vlr" + cpoAtuVlrCtbDoc + " = round(coalesce(bc02qt, 0) * :unit, 2) WHERE bc02item = :item"
+							+ " AND bc02data >= :ini AND bc02data < :fim AND " + UtilDAO.whereEmpresa(sam.vo.sce.Bc02.class, null), "unit", unitario.round(6),
+							"item", bd601.getAb50().getAb50id(), "ini", inicio, "fim", c.getTime(), "empresa", RootDAO.idEmpresa(sam.vo.sce.Bc02.class));
 				}
 			}
 		}

@@ -43,7 +43,41 @@ public class SPC0501Test {
 		executa("DELETE FROM Bd0221 WHERE " + ConsultaSQL.colunaDono(Bd022.class, Bd0221.class) + " IN (SELECT bd022id FROM Bd022 WHERE " + d022 + " = 7810)",
 				"DELETE FROM Bd022 WHERE " + d022 + " = 7810", "DELETE FROM Bd021 WHERE bd021id = 7810", "DELETE FROM Bd02 WHERE bd02id = 7810",
 				"DELETE FROM Bc02 WHERE bc02id IN (7810, 7811, 7812)", "DELETE FROM Bd013 WHERE bd013id = 7810", "DELETE FROM Bd01 WHERE bd01id = 7810",
-				"DELETE FROM Ab50 WHERE ab50id = 7810", "DELETE FROM Aa50 WHERE aa50id = 7810", "DELETE FROM Ab59 WHERE ab59id IN (7810, 7811)");
+				"DELETE FROM Ab50 WHERE ab50id = 7810", "DELETE FROM Aa50 WHERE aa50id = 7810", "DELETE FROM Ab59 WHERE ab59id IN (7810, 7811)",
+				"DELETE FROM Bc02 WHERE bc02id = 42040", "DELETE FROM Bd013 WHERE bd013id = 42040", "DELETE FROM Ab50 WHERE ab50id = 42040",
+				"DELETE FROM Aa50 WHERE aa50id = 42040", "DELETE FROM Ab041 WHERE ab041id = 42040", "DELETE FROM Ab04 WHERE ab04id = 42040");
+	}
+
+	@Test
+	public void rateiaPelosMinutosDaFormula() throws Exception {
+		// a second item of the cost, with no percentage, produced in the month; the formula gives 30 minutes to ZZSPC0501 and 10 to the other
+		executa("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (42040, 'PROD2 SPC0501', 'PRODUTO DOIS SPC0501')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50custo) VALUES (42040, 1, 42040, 1, 'ZZSPC0502', 'UN', 0, 0)",
+				"INSERT INTO Bd013 (bd013id, bd01, ab50, bd013percentual) VALUES (42040, 7810, 42040, 0)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02codmov, bc02item, bc02qt, bc02custo) VALUES (42040, 1, '2089-03-15', 7810, 42040, 5, 0)",
+				"INSERT INTO Ab04 (ab04id, ab04tipo) VALUES (42040, 96)",
+				"INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textodesenv) VALUES (42040, 42040, 'minutosAplicados', "
+						+ "'item.ab50codigo == \"ZZSPC0501\" ? 30 : 10')");
+		SPC0501 tela = abre();
+		try {
+			TextFieldData periodo = campo(tela, "txtPeriodo");
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger formula = campo(tela, "txtFormula");
+			emEdt(() -> {
+				periodo.setValor(new GregorianCalendar(2089, 2, 1).getTime());
+				formula.setValor(96);
+			});
+			clica(campo(tela, "btnOk"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+			String d0221 = ConsultaSQL.colunaDono(Bd022.class, Bd0221.class);
+			// 300 spread 30 : 10 minutes
+			assertEquals(1, conta("SELECT count(*) FROM Bd0221 INNER JOIN Bd022 ON bd022id = Bd0221." + d0221 + " WHERE bd01 = 7810 AND ab50 = 7810 AND bd0221fixo = 225"));
+			assertEquals(1, conta("SELECT count(*) FROM Bd0221 INNER JOIN Bd022 ON bd022id = Bd0221." + d0221 + " WHERE bd01 = 7810 AND ab50 = 42040 AND bd0221fixo = 75"));
+			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 16.25")); // (100 + 225) / 20
+			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 42040 AND ab50custo = 15")); // 75 / 5
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test

@@ -44,7 +44,44 @@ public class SPC6001Test {
 		String dono = ConsultaSQL.colunaDono(Bd60.class, Bd601.class);
 		executa("DELETE FROM Bd601 WHERE " + dono + " IN (SELECT bd60id FROM Bd60 WHERE bd60anocalc = 2096)", "DELETE FROM Bd60 WHERE bd60anocalc = 2096",
 				"DELETE FROM Bd0221 WHERE bd0221id = 7800", "DELETE FROM Bd022 WHERE bd022id = 7800", "DELETE FROM Bd02 WHERE bd02id = 7800",
-				"DELETE FROM Bd01 WHERE bd01id = 7800", "DELETE FROM Ab50 WHERE ab50id = 7800", "DELETE FROM Aa50 WHERE aa50id = 7800");
+				"DELETE FROM Bd01 WHERE bd01id = 7800", "DELETE FROM Ab50 WHERE ab50id = 7800", "DELETE FROM Aa50 WHERE aa50id = 7800",
+				"DELETE FROM Bc02 WHERE bc02id = 42050", "DELETE FROM Ab01 WHERE ab01id = 42050", "DELETE FROM Ab041 WHERE ab041id = 42050",
+				"DELETE FROM Ab04 WHERE ab04id = 42050");
+	}
+
+	@Test
+	public void formulaDaCustoVariavelEValorDosDocumentos() throws Exception {
+		// formula 95 doubles the variable cost found (2); value field 5 of the documents is named, and the item moved 10 units in the month calculated
+		executa("INSERT INTO Ab04 (ab04id, ab04tipo) VALUES (42050, 95)",
+				"INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textodesenv) VALUES (42050, 42050, 'custoVariavel', 'custoVariavel * 2')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42050, 'AB50', 'AB50VLR05', 'ZZ VALOR CONTABIL')",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02item, bc02qt, bc02mov) VALUES (42050, 1, '2096-06-10', 7800, 10, 1)");
+		SPC6001 tela = abre();
+		try {
+			TextFieldData calc = campo(tela, "txtMesAnoCalc");
+			TextFieldData ini = campo(tela, "txtMesAnoIni");
+			TextFieldData fim = campo(tela, "txtMesAnoFin");
+			JComboBox<?> docPreco = campo(tela, "cmbDocPreco");
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger formula = campo(tela, "txtFormula");
+			emEdt(() -> {
+				calc.setValor(new GregorianCalendar(2096, 5, 1).getTime());
+				ini.setValor(new GregorianCalendar(2096, 2, 1).getTime());
+				fim.setValor(new GregorianCalendar(2096, 2, 1).getTime());
+				docPreco.setSelectedItem("ZZ VALOR CONTABIL");
+				formula.setValor(95);
+			});
+			clica(campo(tela, "btnImportarItens"));
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			clica(campo(tela, "btnCalcular"));
+			assertEquals("Custos calculados com sucesso.", respondeMensagem(0));
+			String dono = ConsultaSQL.colunaDono(Bd60.class, Bd601.class);
+			assertEquals(1, conta("SELECT count(*) FROM Bd60 INNER JOIN Bd601 ON Bd601." + dono + " = bd60id WHERE bd60mescalc = 6 AND bd60anocalc = 2096"
+					+ " AND ab50 = 7800 AND bd601variavel = 4"));
+			assertEquals(1, conta("SELECT count(*) FROM Bc02 WHERE bc02id = 42050 AND bc02vlr5 = 160")); // 10 x (600 / 50 + 4)
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test
