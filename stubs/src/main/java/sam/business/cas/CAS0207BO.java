@@ -65,7 +65,10 @@ public class CAS0207BO extends ProcessoMultitec {
 		return sql.listar(Aa43.class, "WHERE " + col + " = :usuario AND upper(aa43tabela) = :tabela", "usuario", usuario, "tabela", tabela);
 	}
 
-	/** Gives each user of the range permission to each record of the register within the range. */
+	/**
+	 * Gives each user of the range permission to each record of the register within the range; considerarListagens is kept
+	 * on each of these permissions (aa43listagem), which the navigation reads with them.
+	 */
 	public void incluirPermissaoDeUsuarios(ParametrosWhere whereUsuarios, Integer tarefa, ParametrosWhere whereRegistros, boolean considerarListagens)
 			throws Exception {
 		Class<?> c = tabela(tarefa);
@@ -75,8 +78,15 @@ public class CAS0207BO extends ProcessoMultitec {
 		for (Long usuario : usuarios(whereUsuarios)) {
 			Aa30 aa30 = RootDAO.factory.getAa30DAO().get(usuario);
 			setMensagem("Incluindo permissões do usuário " + aa30.getAa30user());
+			Integer listagem = considerarListagens ? 1 : 0;
 			Set<Long> existentes = new HashSet<>();
-			for (Aa43 aa43 : permissoes(usuario, tabela)) existentes.add(aa43.getAa43registro());
+			for (Aa43 aa43 : permissoes(usuario, tabela)) {
+				existentes.add(aa43.getAa43registro());
+				if (registros.contains(aa43.getAa43registro()) && !listagem.equals(aa43.getAa43listagem())) {
+					aa43.setAa43listagem(listagem);
+					sql.saveOrUpdate(aa43);
+				}
+			}
 			for (Long registro : registros) {
 				verificaCancelamento();
 				if (existentes.contains(registro)) continue;
@@ -84,6 +94,7 @@ public class CAS0207BO extends ProcessoMultitec {
 				aa43.setAa30(aa30);
 				aa43.setAa43tabela(tabela);
 				aa43.setAa43registro(registro);
+				aa43.setAa43listagem(listagem);
 				sql.saveOrUpdate(aa43);
 			}
 		}
@@ -119,6 +130,7 @@ public class CAS0207BO extends ProcessoMultitec {
 			novo.setAa30(aa30);
 			novo.setAa43tabela(tabela);
 			novo.setAa43registro(aa43.getAa43registro());
+			novo.setAa43listagem(aa43.getAa43listagem());
 			sql.saveOrUpdate(novo);
 		}
 	}

@@ -19,4 +19,10 @@ public class Aa43 extends EntidadeMultitec {
 	public void setAa43registro(Long aa43registro) { this.aa43registro = aa43registro; }
 	public String getAa43tabela() { return aa43tabela; }
 	public void setAa43tabela(String aa43tabela) { this.aa43tabela = aa43tabela; }
+
+	/** 1 when the permission also limits the navigations of listing screens (CAS0207, "Considerar permissão por usuário nas navegações de listagens"). */
+	private Integer aa43listagem;
+
+	public Integer getAa43listagem() { return aa43listagem; }
+	public void setAa43listagem(Integer aa43listagem) { this.aa43listagem = aa43listagem; }
 }

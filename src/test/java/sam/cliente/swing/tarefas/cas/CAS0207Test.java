@@ -43,10 +43,16 @@ public class CAS0207Test {
 	@Test
 	public void incluiEExcluiPermissao() throws Exception {
 		CAS0207 tela = abre("ZZPERM", "ZZPERM");
+		sam.cliente.swing.kernel.componentes.CheckBox listagens = campo(tela, "chkConsidListagens");
+		emEdt(() -> listagens.setSelected(true));
 		clica(campo(tela, "btnIncluirUsuarios"));
 		respondeMensagem(0);
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 		assertEquals("AB60:1987", permissoes());
+		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM Aa43 WHERE aa30 = 1987 AND aa43listagem = 1")) {
+			rs.next();
+			assertEquals(1, rs.getInt(1)); // the listings choice is kept with the permission
+		}
 
 		CAS0207 outra = abre("ZZPERM", "ZZPERM");
 		clica(campo(outra, "btnExcluirUsuarios"));

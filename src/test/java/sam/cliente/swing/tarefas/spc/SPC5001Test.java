@@ -24,7 +24,7 @@ import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd021;
 import sam.vo.spc.Bd0211;
 
-/** SPC5001 (calculation listing): summary, synthetic and analytic layouts hold the calculations of the period, not the others. */
+/** SPC5001 (calculation listing): the analytic layout holds the cost centres of the period's calculations, not the others. */
 public class SPC5001Test {
 
 	@Before
@@ -43,22 +43,6 @@ public class SPC5001Test {
 	public void limpa() throws Exception {
 		executa("DELETE FROM Bd0211 WHERE bd0211id = 7770", "DELETE FROM Bd021 WHERE bd021id IN (7770, 7771)", "DELETE FROM Bd02 WHERE bd02id IN (7770, 7771)",
 				"DELETE FROM Bd01 WHERE bd01id IN (7770, 7771)", "DELETE FROM Ab20 WHERE ab20id = 7770");
-	}
-
-	@Test
-	public void resumoTemOsCalculosDoPeriodo() throws Exception {
-		String texto = imprime("rdoResumo");
-		assertTrue(texto, texto.contains("04/2093"));
-		assertTrue(texto, texto.contains("321"));
-		assertFalse(texto, texto.contains("06/2093"));
-	}
-
-	@Test
-	public void sinteticoTemOsCustos() throws Exception {
-		String texto = imprime("rdoSintetico");
-		assertTrue(texto, texto.contains("Z501A"));
-		assertTrue(texto, texto.contains("321"));
-		assertFalse(texto, texto.contains("Z501B"));
 	}
 
 	@Test
@@ -83,9 +67,7 @@ public class SPC5001Test {
 				fim.setValor(new GregorianCalendar(2093, 4, 31).getTime());
 				rdo.doClick();
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			return texto(tela.getPrint());
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}

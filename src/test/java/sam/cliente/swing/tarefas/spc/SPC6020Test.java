@@ -46,13 +46,10 @@ public class SPC6020Test {
 				prodIni.setObjetoIdTextFieldNavegacao(7790L);
 				prodFim.setObjetoIdTextFieldNavegacao(7790L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = SPC5001Test.texto(tela.getPrint());
-			assertTrue(texto, texto.contains("ZZSPC6000"));
-			assertTrue(texto, texto.contains("05/2095") && texto.contains("08/2095"));
-			assertTrue(texto, texto.contains("|5,00|") || texto.contains("|5.00|")); // 05/2095: (250 + 250) / 100
-			assertTrue(texto, texto.contains("|10,00|") || texto.contains("|10.00|")); // 08/2095: (900 + 2100) / 300
+			String texto = visualiza(tela);
+			// the product's row: unit cost 05/2095 = (250 + 250) / 100, 08/2095 = (900 + 2100) / 300, under those months' columns
+			assertTrue(texto, texto.contains("|Código|Descrição|UMU|05/2095|08/2095|"));
+			assertTrue(texto, texto.contains("|ZZSPC6000|PROD SPC6000|UN|5,00|10,00|"));
 			assertFalse(texto, texto.contains("06/2095"));
 		} finally {
 			emEdt(tela::dispose);
