@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.cas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
@@ -85,15 +86,22 @@ public class CAS0310Test {
 		try (Connection c = conexao()) {
 			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'PATHRELCUSTOM'");
 		}
+		java.util.concurrent.atomic.AtomicReference<Object> resultado = new java.util.concurrent.atomic.AtomicReference<>();
 		try {
 			javax.swing.SwingUtilities.invokeLater(() -> {
 				try {
-					MenuPrincipal.factory.getView(CLASSE, menu);
+					resultado.set(MenuPrincipal.factory.getView(CLASSE, menu));
 				} catch (Exception e) {
-					// the task refuses to open (DialogNotValidException)
+					resultado.set(e);
 				}
 			});
 			assertEquals("O parametro CAS-PATHRELCUSTOM n\u00E3o foi informado no sistema", respondeMensagem(0));
+			espera(() -> resultado.get() != null);
+			// the task refuses to open: the factory gives no screen, and none of CAS0310 shows
+			assertTrue(String.valueOf(resultado.get()), resultado.get() instanceof sam.kernel.exceptions.DialogNotValidException);
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				assertFalse(w.isShowing() && w instanceof CAS0310);
+			}
 		} finally {
 			try (Connection c = conexao()) {
 				PreparedStatement ps = c.prepareStatement("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (2000, 'CAS', 'PATHRELCUSTOM', ?)");

@@ -59,6 +59,17 @@ public class CAS0311Test {
 			ReportView visualizacao = janela(ReportView.class);
 			JasperPrint print = campo(tela, "print");
 			assertEquals(1, print.getPages().size());
+			// the rows of the listing's script, in its order: each system as "code description"
+			String texto = "|" + textoRelatorio(print);
+			assertTrue(texto, texto.contains("|05 Controle de Qualidade|"));
+			try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery("SELECT aa11codigo, aa11descr FROM Aa11 ORDER BY aa11codigo")) {
+				int antes = -1;
+				while (rs.next()) {
+					int aqui = texto.indexOf("|" + rs.getString(1) + " " + rs.getString(2) + "|");
+					assertTrue(texto, aqui > antes);
+					antes = aqui;
+				}
+			}
 			emEdt(visualizacao::dispose);
 		} finally {
 			emEdt(tela::dispose);

@@ -62,17 +62,22 @@ public class SGT6002Test {
 
 	@Test
 	public void semLancamentosDoGrupoFecha() throws Exception {
-		org.junit.Assume.assumeTrue(conta("SELECT count(*) FROM ab19 WHERE ab19grupo = 25") == 0);
-		// a code of another group: the table is not empty, but group 25 is
-		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
-		MenuPrincipal menu = entra();
-		SGT6002 tela = emEdt(() -> (SGT6002) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		// the codes of group 25 that the database holds are set aside (group -25) for this case and given back after it
+		executa("UPDATE ab19 SET ab19grupo = -25 WHERE ab19grupo = 25");
 		try {
-			assertEquals("Não existem códigos de lançamentos cadastrados.", respondeMensagem(0));
-			espera(() -> !tela.isShowing());
+			// a code of another group: the table is not empty, but group 25 is
+			executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
+			MenuPrincipal menu = entra();
+			SGT6002 tela = emEdt(() -> (SGT6002) MenuPrincipal.factory.getView(CLASSE, menu));
+			javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+			try {
+				assertEquals("Não existem códigos de lançamentos cadastrados.", respondeMensagem(0));
+				espera(() -> !tela.isShowing());
+			} finally {
+				emEdt(tela::dispose);
+			}
 		} finally {
-			emEdt(tela::dispose);
+			executa("UPDATE ab19 SET ab19grupo = 25 WHERE ab19grupo = -25");
 		}
 	}
 

@@ -59,12 +59,15 @@ public class SMR2006Test {
 			Spread spr = campo(tela, "sprBe25s");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 1 && Integer.valueOf(99921).equals(spr.getValorInteger(0, "Número")));
+			assertEquals("ABERTA", emEdt(() -> spr.getValorString(0, "Descrição")));
 
 			RadioButton encerradas = campo(tela, "rdoEncerradas");
 			emEdt(() -> encerradas.setSelected(true));
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 1 && Integer.valueOf(99922).equals(spr.getValorInteger(0, "Número")));
-			assertEquals(1, spr.getRowCount());
+			// the closed order's own data fill the row
+			assertEquals("ENCERRADA", emEdt(() -> spr.getValorString(0, "Descrição")));
+			assertEquals(new GregorianCalendar(2098, 5, 1).getTime(), emEdt(() -> spr.getValorDate(0, "Data")));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -81,7 +81,6 @@ public class SMR2010Test {
 		SMR2010 tela = abreComOrdem();
 		try {
 			Spread spr = campo(tela, "sprBe2511s");
-			assertEquals(1, spr.getRowCount());
 			ControleDeNavegacao mov = campo(tela, "controleAb59codigo");
 			TextFieldData data = campo(tela, "txtData");
 			emEdt(() -> {
@@ -96,6 +95,10 @@ public class SMR2010Test {
 			assertEquals("Devolução de itens efetuado com sucesso.", respondeMensagem(0));
 			assertEquals(1, conta("SELECT count(*) FROM bc02 WHERE bc02item = 17941 AND bc02qt = 2 AND bc02mov = 0"));
 			assertEquals(1, conta("SELECT count(*) FROM be2511 WHERE be2511id = 17941 AND be2511qtreal = 1 AND be2511sce = 1"));
+			// the returned quantity enters the item's balance at its local and status
+			try (Connection c = conexao()) {
+				assertEquals(2, conta("SELECT CAST(sum(bc03qtdatu) AS integer) FROM bc03 WHERE " + colunaItemBc03(c) + " = 17941 AND ab19 = 17941 AND ab54 = 17941"));
+			}
 		} finally {
 			emEdt(tela::dispose);
 		}
