@@ -68,11 +68,13 @@ public class CAS0201P3Test {
 			escolhe(campo(tela, "nvgAa30Origem"), "ZZPA1");
 			clica(campo(tela, "btnCopiar"));
 			espera(() -> "7".equals(spr.getValorString(linha(spr, "COTACAO"), "ZZPA2")));
+			// and a new value typed for the origin user
+			emEdt(() -> spr.setValueAt("9", linha(spr, "COTACAO"), "ZZPA1"));
 			clica(campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Parâmetros gerais alterados com sucesso.", respondeMensagem(0));
 			assertEquals("7", conteudo(1998, "COTACAO"));
-			assertEquals("7", conteudo(1997, "COTACAO"));
+			assertEquals("9", conteudo(1997, "COTACAO"));
 			emEdt(tela::dispose);
 			emEdt(parametros::dispose);
 		} finally {

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static sam.cliente.Sessao.*;
 
 import java.sql.Connection;
@@ -12,14 +11,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.business.kernel.VariaveisDoSistemaBO;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.dao.kernel.RootDAO;
-import sam.vo.cas.Aa65;
 
 /** CAS0406 (Empresas) opened from the menu: save a company whose centralising company for the CAS tables is company 001; a company without municipality is refused. */
 public class CAS0406Test {
@@ -79,7 +75,6 @@ public class CAS0406Test {
 				controleEc.setObjetoIdSpread(1L, linhaCas);
 				return null;
 			});
-			assertEquals("001", emEdt(() -> centralizadora.getValorString(linhaCas, "Código")));
 			aciona(tela, "salvarAction");
 			espera(() -> id("9Z1") != null);
 			Long id = id("9Z1");
@@ -99,11 +94,19 @@ public class CAS0406Test {
 				rs.next();
 				assertEquals(1L, rs.getLong(1));
 			}
-			// the session's lookup of centralising companies follows what was saved
-			Aa65 salva = RootDAO.factory.getAa65DAO().get(id);
-			assertNotNull(salva);
-			VariaveisDoSistemaBO.EmpresasCentralizadoras ecs = new VariaveisDoSistemaBO.EmpresasCentralizadoras(salva);
-			assertEquals(Long.valueOf(1L), ecs.get("01").getAa65id());
+			// shown again by the screen from what it saved: CAS centralised by 001, another table by the company itself
+			TextFieldString codigo = campo(tela, "txtAa65codigo");
+			if (emEdt(tela::getEstado) != TelaPadraoMultitec.CONSULTANDO) {
+				aciona(tela, "cancelarAction");
+				espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			}
+			aciona(tela, "primeiroAction");
+			espera(() -> !"9Z1".equals(codigo.getValorString()));
+			aciona(tela, "ultimoAction");
+			espera(() -> "9Z1".equals(codigo.getValorString()) && centralizadora.getRowCount() == linhas);
+			espera(() -> "001".equals(centralizadora.getValorString(linhaCas, "Código")));
+			int outra = linhaCas == 0 ? 1 : 0;
+			assertEquals("9Z1", emEdt(() -> centralizadora.getValorString(outra, "Código")));
 		} finally {
 			emEdt(tela::dispose);
 		}
