@@ -28,4 +28,9 @@ public class Aa11DAO extends RootDAO<Aa11> {
 	public List<Aa11> findComExcecao() {
 		return lista("WHERE upper(aa11codigo) <> 'CGS' ORDER BY aa11codigo");
 	}
+
+	/** The codes (sigla) of the installed systems, by code. */
+	public List<String> findSiglasSistemasLicenciados() {
+		return UtilDAO.colunaString(consulta("SELECT aa11sigla FROM Aa11 WHERE aa11sigla IS NOT NULL ORDER BY aa11sigla"), "aa11sigla");
+	}
 }

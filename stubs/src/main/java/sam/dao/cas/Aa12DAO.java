@@ -6,6 +6,8 @@ import java.util.List;
 import sam.dao.kernel.RootDAO;
 import sam.types.ListResultSet;
 import sam.vo.cas.Aa12;
+import java.util.Set;
+import java.util.ArrayList;
 
 public class Aa12DAO extends RootDAO<Aa12> {
 
@@ -36,5 +38,16 @@ public class Aa12DAO extends RootDAO<Aa12> {
 	/** The tables whose name starts with a system prefix (e.g. "AB"), by name. */
 	public List<Aa12> findBySistema(String prefixo) {
 		return lista("WHERE upper(aa12nome) LIKE :prefixo ORDER BY aa12nome", "prefixo", prefixo.toUpperCase() + "%");
+	}
+
+	/** The tables (dictionary rows) with these names, upper case as CGS9001BO lists them. */
+	public List<Aa12> findByInNome(Set<String> nomes) {
+		if (nomes == null || nomes.isEmpty()) return new ArrayList<>();
+		return lista("WHERE upper(aa12nome) IN (:nomes) ORDER BY aa12nome", "nomes", new ArrayList<>(nomes));
+	}
+
+	/** Name and id of the dictionary's tables whose name begins with the system's prefix (e.g. "AB"), by name. */
+	public ListResultSet findListNomeAndIdTabelasBySistema(String sistema) {
+		return consulta("SELECT aa12nome, aa12id FROM Aa12 WHERE upper(aa12nome) LIKE :prefixo ORDER BY aa12nome", "prefixo", sistema.toUpperCase() + "%");
 	}
 }

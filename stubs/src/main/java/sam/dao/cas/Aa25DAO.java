@@ -37,4 +37,9 @@ public class Aa25DAO extends RootDAO<Aa25> {
 		return UtilDAO.toStr(valor("SELECT aa25descr FROM Aa25 WHERE aa25na = :nome OR aa25nome = :nome OR aa25nome LIKE :fim "
 				+ "ORDER BY aa25id", "nome", nomeAbreviado, "fim", "%." + nomeAbreviado));
 	}
+
+	/** The id of the task with this abbreviated name (aa25na), or null. */
+	public Long findIdByNomeAbreviado(String nomeAbreviado) {
+		return UtilDAO.toLong(valor("SELECT min(aa25id) FROM Aa25 WHERE aa25na = :na", "na", nomeAbreviado));
+	}
 }

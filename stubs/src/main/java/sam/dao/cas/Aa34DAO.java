@@ -28,4 +28,10 @@ public class Aa34DAO extends RootDAO<Aa34> {
 	private static String empresa() {
 		return UtilDAO.colunaRef(Aa34.class, Aa65.class);
 	}
+
+	/** The user's links to companies other than the given one (the companies a copy may come from), by company code. */
+	public List<Aa34> findByUserAndEmpresa(Long idUsuario, Long idEmpresa) {
+		return lista("WHERE aa34user = :usuario AND aa34empresa <> :empresa ORDER BY (SELECT aa65codigo FROM Aa65 WHERE aa65id = aa34empresa)",
+				"usuario", idUsuario, "empresa", idEmpresa);
+	}
 }

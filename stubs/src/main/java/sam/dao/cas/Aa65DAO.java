@@ -6,6 +6,8 @@ import java.util.List;
 import sam.dao.kernel.RootDAO;
 import sam.types.ListResultSet;
 import sam.vo.cas.Aa65;
+import sam.types.ParametrosWhere;
+import sam.dao.cgs.FiltroSQL;
 
 public class Aa65DAO extends RootDAO<Aa65> {
 
@@ -18,5 +20,11 @@ public class Aa65DAO extends RootDAO<Aa65> {
 	/** The branches of a head-office company: companies whose parent (aa65) is that company, not counting itself, by code. */
 	public List<Aa65> findEmpresasDaMatriz(Long idMatriz) {
 		return lista("WHERE aa65 = :matriz AND aa65id <> :matriz ORDER BY aa65codigo", "matriz", idMatriz);
+	}
+
+	/** The companies the user may reach (Aa34) within the range given, by code. */
+	public List<Aa65> findByEmpresasAcessiveis(Long idUsuario, ParametrosWhere where) {
+		FiltroSQL f = new FiltroSQL("WHERE aa65id IN (SELECT aa34empresa FROM Aa34 WHERE aa34user = :usuario)", "usuario", idUsuario).e(where).mais("ORDER BY aa65codigo");
+		return lista(f.getSql(), f.getParametros());
 	}
 }

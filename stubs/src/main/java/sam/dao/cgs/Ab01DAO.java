@@ -87,4 +87,17 @@ public class Ab01DAO extends RootDAO<Ab01> {
 				+ UtilDAO.whereEmpresa(Ab01.class, null) + " ORDER BY ab01ccp, " + UtilDAO.ordemEmpresa(Ab01.class) + "ab01id", "ccp0", codigoInicial, "ccp1", codigoFinal,
 				"aplic", aplicacao, "empresa", RootDAO.idEmpresa(Ab01.class));
 	}
+
+	/** The parameters kept by the session's company (or for every company), by application and code. */
+	public List<Ab01> findByEmpresa() {
+		return lista("WHERE " + UtilDAO.whereEmpresa(Ab01.class, null) + " ORDER BY ab01aplic, ab01ccp, " + UtilDAO.ordemEmpresa(Ab01.class) + "ab01id",
+				"empresa", RootDAO.idEmpresa(Ab01.class));
+	}
+
+	/** The rows of a parameter (code, application) kept by the companies given (ids). */
+	public List<Ab01> findConteudoByParametroAndEmpresas(String codigo, String aplicacao, List idsEmpresas) {
+		if (idsEmpresas == null || idsEmpresas.isEmpty()) return new ArrayList<>();
+		return lista("WHERE upper(ab01ccp) = upper(:ccp) AND upper(ab01aplic) = upper(:aplic) AND " + UtilDAO.colunaEmpresa(Ab01.class) + " IN (:empresas) ORDER BY ab01id",
+				"ccp", codigo, "aplic", aplicacao, "empresas", idsEmpresas);
+	}
 }

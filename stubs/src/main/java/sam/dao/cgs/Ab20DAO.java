@@ -12,4 +12,19 @@ public class Ab20DAO extends RootDAO<Ab20> {
 		return unico("WHERE ab20codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab20.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab20.class) + "ab20id",
 				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab20.class));
 	}
+
+	/** Deletes the company's cost centre of the code and every one below it (codes that begin with it). */
+	public void deletaFamilia(String codigo) {
+		FamiliaCodigo.deletaFamilia(Ab20.class, codigo);
+	}
+
+	/** The highest code of the family (the code itself when it has no centre below). */
+	public String findMaxCodigo(String codigo) {
+		return FamiliaCodigo.maxCodigo(Ab20.class, codigo);
+	}
+
+	/** The name of the company's cost centre with the code, or null. */
+	public String findNomeByCodigo(String codigo) {
+		return FamiliaCodigo.nomeByCodigo(Ab20.class, codigo);
+	}
 }

@@ -26,4 +26,37 @@ public class Ab21DAO extends RootDAO<Ab21> {
 		sql.append(" ORDER BY ab21codigo");
 		return consulta(sql.toString(), p.toArray());
 	}
+
+	/** Deletes the company's account of the code and every account below it. */
+	public void deletaFamilia(String codigo) {
+		FamiliaCodigo.deletaFamilia(Ab21.class, codigo);
+	}
+
+	/** The company's account of the code, or null. */
+	public Ab21 findByUniqueKey(String codigo) {
+		return unico("WHERE ab21codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab21.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab21.class) + "ab21id",
+				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab21.class));
+	}
+
+	/** How many other accounts of the company (code other than the given one) have the reduced code. */
+	public int findCodigoReduzido(String codigo, Integer reduzido) {
+		Long n = UtilDAO.toLong(valor("SELECT count(*) FROM Ab21 WHERE ab21reduzido = :reduzido AND ab21codigo <> :codigo AND " + UtilDAO.whereEmpresa(Ab21.class, null),
+				"reduzido", reduzido, "codigo", codigo, "empresa", RootDAO.idEmpresa(Ab21.class)));
+		return n == null ? 0 : n.intValue();
+	}
+
+	/** The name of the company's account with the code, or null. */
+	public String findNomeByCodigo(String codigo) {
+		return FamiliaCodigo.nomeByCodigo(Ab21.class, codigo);
+	}
+
+	/** The highest code below the code (the code itself when it has none). */
+	public String findProxCodigo(String codigo) {
+		return FamiliaCodigo.maxCodigo(Ab21.class, codigo);
+	}
+
+	/** The highest reduced code of the company's accounts, or null. */
+	public Integer findUltReduzido() {
+		return UtilDAO.toInteger(valor("SELECT max(ab21reduzido) FROM Ab21 WHERE " + UtilDAO.whereEmpresa(Ab21.class, null), "empresa", RootDAO.idEmpresa(Ab21.class)));
+	}
 }

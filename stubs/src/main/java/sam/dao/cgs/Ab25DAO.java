@@ -32,4 +32,14 @@ public class Ab25DAO extends RootDAO<Ab25> {
 		Object v = valor("SELECT COUNT(*) FROM Ab25 WHERE ab25chapa = :chapa" + RootDAO.getWherePadrao("AND", Ab25.class, null), "chapa", chapa);
 		return v == null ? Integer.valueOf(0) : Integer.valueOf(((Number) v).intValue());
 	}
+
+	/** Deletes the company's asset of the code and every asset below it. */
+	public void deletaFamilia(String codigo) {
+		FamiliaCodigo.deletaFamilia(Ab25.class, codigo);
+	}
+
+	/** The name of the company's asset with the code, or null. */
+	public String findNomeByCodigo(String codigo) {
+		return FamiliaCodigo.nomeByCodigo(Ab25.class, codigo);
+	}
 }

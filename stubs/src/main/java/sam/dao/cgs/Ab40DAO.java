@@ -21,4 +21,25 @@ public class Ab40DAO extends RootDAO<Ab40> {
 		}
 		return ids;
 	}
+
+	/** Deletes the company's nature of the code and every nature below it. */
+	public void deletaFamilia(String codigo) {
+		FamiliaCodigo.deletaFamilia(Ab40.class, codigo);
+	}
+
+	/** The company's nature of the code, or null. */
+	public Ab40 findByUniqueKey(String codigo) {
+		return unico("WHERE ab40codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab40.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab40.class) + "ab40id",
+				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab40.class));
+	}
+
+	/** The name of the company's nature with the code, or null. */
+	public String findNomeByCodigo(String codigo) {
+		return FamiliaCodigo.nomeByCodigo(Ab40.class, codigo);
+	}
+
+	/** The highest code of the family (the code itself when it has none below). */
+	public String findUltimoCodigoByCodigo(String codigo) {
+		return FamiliaCodigo.maxCodigo(Ab40.class, codigo);
+	}
 }

@@ -9,6 +9,7 @@ import sam.dao.kernel.RootDAO;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab50;
+import sam.types.Decimal;
 
 public class Ab50DAO extends RootDAO<Ab50> {
 
@@ -93,7 +94,7 @@ public class Ab50DAO extends RootDAO<Ab50> {
 	}
 
 	/** How many other company items (not this Ab50) use the same general item (Aa50). */
-	public int findRegistrosUtilizantesByIdAa50(Long idAb50, Long idAa50) {
+	public Integer findRegistrosUtilizantesByIdAa50(Long idAb50, Long idAa50) {
 		Integer qtd = UtilDAO.toInteger(valor("SELECT count(*) FROM Ab50 WHERE ab50item = :aa50 AND ab50id <> :ab50",
 				"aa50", idAa50, "ab50", idAb50 == null ? -1L : idAb50));
 		return qtd == null ? 0 : qtd;
@@ -160,5 +161,46 @@ public class Ab50DAO extends RootDAO<Ab50> {
 				+ "WHERE coalesce(ab50grupo, 0) = 0 AND coalesce(ab50inv, 0) = :inv AND " + empresaAb50()
 				+ " AND NOT EXISTS (SELECT 1 FROM Bc201 WHERE Bc201.ab50 = ab50id) ORDER BY ab50mps, ab50codigo",
 				"inv", inventariaveis, "empresa", empresa());
+	}
+
+	/** The items of the company over the general item (Aa50), by kind and code. */
+	public List<Ab50> findAllByAa50(Long idAa50) {
+		return lista("WHERE ab50item = :aa50 AND " + UtilDAO.whereEmpresa(Ab50.class, null) + " ORDER BY ab50mps, ab50codigo", "aa50", idAa50, "empresa", empresa());
+	}
+
+	private static final String ITENS = " FROM Ab50 INNER JOIN Aa50 ON aa50id = ab50item WHERE ";
+
+	private ListResultSet itens(String colunas, Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere criterio, String condicao, Object... nomeValor) {
+		FiltroSQL f = new FiltroSQL("SELECT ab50id, ab50mps, ab50codigo, aa50descr, ab50umu, " + colunas + ITENS + empresaAb50(), "empresa", empresa())
+				.mps("ab50mps", mps).e(whereAb50).e(criterio);
+		if (condicao != null) f.e(condicao, nomeValor);
+		return consulta(f.mais("ORDER BY ab50mps, ab50codigo").getSql(), f.getParametros());
+	}
+
+	/** The company's items of the kinds and range, within the criteria: inactivation date and the flags CGS0614 edits. */
+	public ListResultSet findDadosItensBetweenInicialFinal(Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere criterio) {
+		return itens("ab50di, coalesce(ab50movest, 0) AS ab50movest, coalesce(ab50dispvenda, 0) AS ab50dispvenda, coalesce(ab50dispcompra, 0) AS ab50dispcompra, "
+				+ "coalesce(ab50inv, 0) AS ab50inv, coalesce(ab50itemterc, 0) AS ab50itemterc, coalesce(ab50incentivo, 0) AS ab50incentivo", mps, whereAb50, criterio, null);
+	}
+
+	/** The company's items of the kinds and range whose stock levels are calculated as chosen (ab50calcniveis 0 or 1), with the levels. */
+	public ListResultSet findDadosNiveisEstoqueBetweenInicialFinal(Integer[] mps, ParametrosWhere whereAb50, Integer calcNiveis) {
+		return itens("ab50estmax, ab50estmin, ab50estseg, ab50ptoped, ab50calcniveis", mps, whereAb50, null, "coalesce(ab50calcniveis, 0) = :calc", "calc", calcNiveis);
+	}
+
+	/** The company's items of the kinds and range, within the criteria, with their free prices. */
+	public ListResultSet findDadosPrecoLivreBetweenInicialFinal(Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere criterio) {
+		return itens("ab50precolivre, ab50precolivre1", mps, whereAb50, criterio, null);
+	}
+
+	/** The value of one of the item's number columns (e.g. ab50custo, ab50precolivre); null when the column is not one of Ab50's. */
+	public Decimal findValorColunaDecimalByIdItem(Long idAb50, String coluna) {
+		if (coluna == null || !coluna.matches("ab50[a-z0-9]+")) return null;
+		try {
+			if (Ab50.class.getDeclaredField(coluna).getType() != Decimal.class) return null;
+		} catch (NoSuchFieldException e) {
+			return null;
+		}
+		return UtilDAO.toDecimal(valor("SELECT " + coluna + " FROM Ab50 WHERE ab50id = :id", "id", idAb50));
 	}
 }

@@ -7,6 +7,9 @@ import java.util.List;
 import sam.dao.kernel.RootDAO;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab83;
+import java.util.Set;
+import java.util.ArrayList;
+import sam.dao.cas.UtilDAO;
 
 public class Ab83DAO extends RootDAO<Ab83> {
 
@@ -33,5 +36,20 @@ public class Ab83DAO extends RootDAO<Ab83> {
 		Object c = valor("SELECT ab83codigo FROM Ab83 WHERE 1 = 1 " + (condicaoTipo == null ? "" : condicaoTipo)
 				+ RootDAO.getWherePadrao(" AND", Ab83.class, null) + " ORDER BY LENGTH(ab83codigo) DESC, ab83codigo DESC LIMIT 1");
 		return c == null ? null : c.toString();
+	}
+
+	/** The company's workers within the ranges of worker, cost centre (ab83cc), position (ab83cargo) and union (ab83sindsindical) and of the kinds (ab83tipo) given, by code. */
+	public List<Ab83> findAb83sByCCAndCargoAndSindicato(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb96, Set<Integer> tipos) {
+		FiltroSQL f = new FiltroSQL("SELECT ab83id FROM Ab83 LEFT JOIN Ab20 ON ab20id = ab83cc LEFT JOIN Ab98 ON ab98id = ab83cargo LEFT JOIN Ab96 ON ab96id = ab83sindsindical WHERE "
+				+ UtilDAO.whereEmpresa(Ab83.class, "Ab83"), "empresa", RootDAO.idEmpresa(Ab83.class)).e(whereAb83).e(whereAb20).e(whereAb98).e(whereAb96);
+		if (tipos != null && !tipos.isEmpty()) f.e("ab83tipo IN (:tipos)", "tipos", new ArrayList<>(tipos));
+		List<Ab83> lista = new ArrayList<>();
+		for (Long id : UtilDAO.colunaLong(consulta(f.mais("ORDER BY ab83codigo").getSql(), f.getParametros()), "ab83id")) lista.add(get(id));
+		return lista;
+	}
+
+	/** The company's worker of the code, or null. */
+	public Ab83 findByUniqueKey(String codigo) {
+		return unico("WHERE ab83codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab83.class, null) + " ORDER BY ab83id", "codigo", codigo, "empresa", RootDAO.idEmpresa(Ab83.class));
 	}
 }

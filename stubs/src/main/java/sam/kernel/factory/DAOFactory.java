@@ -234,6 +234,37 @@ public class DAOFactory {
 	// fix21
 
 	// cgs
+	public sam.dao.cas.Aa652DAO getAa652DAO() { return new sam.dao.cas.Aa652DAO(); }
+	public sam.dao.cas.Aa701DAO getAa701DAO() { return new sam.dao.cas.Aa701DAO(); }
+	public sam.dao.cgs.Ab04DAO getAb04DAO() { return new sam.dao.cgs.Ab04DAO(); }
+	public sam.dao.cgs.Ab05DAO getAb05DAO() { return new sam.dao.cgs.Ab05DAO(); }
+	public sam.dao.cgs.Ab061DAO getAb061DAO() { return new sam.dao.cgs.Ab061DAO(); }
+	public sam.dao.cgs.Ab082DAO getAb082DAO() { return new sam.dao.cgs.Ab082DAO(); }
+	public sam.dao.cgs.Ab08DAO getAb08DAO() { return new sam.dao.cgs.Ab08DAO(); }
+	public sam.dao.cgs.Ab17DAO getAb17DAO() { return new sam.dao.cgs.Ab17DAO(); }
+	public sam.dao.cgs.Ab221DAO getAb221DAO() { return new sam.dao.cgs.Ab221DAO(); }
+	public sam.dao.cgs.Ab22DAO getAb22DAO() { return new sam.dao.cgs.Ab22DAO(); }
+	public sam.dao.cgs.Ab26DAO getAb26DAO() { return new sam.dao.cgs.Ab26DAO(); }
+	public sam.dao.cgs.Ab371DAO getAb371DAO() { return new sam.dao.cgs.Ab371DAO(); }
+	public sam.dao.cgs.Ab37DAO getAb37DAO() { return new sam.dao.cgs.Ab37DAO(); }
+	public sam.dao.cgs.Ab39DAO getAb39DAO() { return new sam.dao.cgs.Ab39DAO(); }
+	public sam.dao.cgs.Ab401DAO getAb401DAO() { return new sam.dao.cgs.Ab401DAO(); }
+	public sam.dao.cgs.Ab41DAO getAb41DAO() { return new sam.dao.cgs.Ab41DAO(); }
+	public sam.dao.cgs.Ab4411DAO getAb4411DAO() { return new sam.dao.cgs.Ab4411DAO(); }
+	public sam.dao.cgs.Ab441DAO getAb441DAO() { return new sam.dao.cgs.Ab441DAO(); }
+	public sam.dao.cgs.Ab451DAO getAb451DAO() { return new sam.dao.cgs.Ab451DAO(); }
+	public sam.dao.cgs.Ab45DAO getAb45DAO() { return new sam.dao.cgs.Ab45DAO(); }
+	public sam.dao.cgs.Ab52DAO getAb52DAO() { return new sam.dao.cgs.Ab52DAO(); }
+	public sam.dao.cgs.Ab601DAO getAb601DAO() { return new sam.dao.cgs.Ab601DAO(); }
+	public sam.dao.cgs.Ab71DAO getAb71DAO() { return new sam.dao.cgs.Ab71DAO(); }
+	public sam.dao.cgs.Ab72DAO getAb72DAO() { return new sam.dao.cgs.Ab72DAO(); }
+	public sam.dao.cgs.Ab76111DAO getAb76111DAO() { return new sam.dao.cgs.Ab76111DAO(); }
+	public sam.dao.cgs.Ab7611DAO getAb7611DAO() { return new sam.dao.cgs.Ab7611DAO(); }
+	public sam.dao.cgs.Ab76DAO getAb76DAO() { return new sam.dao.cgs.Ab76DAO(); }
+	public sam.dao.cgs.Ab861DAO getAb861DAO() { return new sam.dao.cgs.Ab861DAO(); }
+	public sam.dao.cgs.Ab92DAO getAb92DAO() { return new sam.dao.cgs.Ab92DAO(); }
+	public sam.dao.cgs.Ab931DAO getAb931DAO() { return new sam.dao.cgs.Ab931DAO(); }
+	public sam.dao.cgs.Ab93DAO getAb93DAO() { return new sam.dao.cgs.Ab93DAO(); }
 
 	// scf
 

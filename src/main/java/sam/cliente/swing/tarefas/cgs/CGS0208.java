@@ -290,6 +290,13 @@ public class CGS0208 extends TelaCadastro{
 	private Label lblAb19descrCofins;
 	private Label lblAb19descrCstB;
 	private Label label49;
+	private Label label44;
+	private Label label47;
+	private Label label48;
+	private Label label50;
+	private Label label51;
+	private Label lblAb45nome;
+	private TextFieldNavegacao nvgAb45codigo;
 	private TextFieldString txtAb18codenqlegal;
 	private Label labelAb18cfop;
 	private TextFieldNavegacao nvgAb18cfop;
@@ -3068,6 +3075,15 @@ public class CGS0208 extends TelaCadastro{
     private ControleDeNavegacao controleAb18local;
     private ControleDeNavegacao controleAb18stat;
     private ControleDeNavegacao controleAb18state;
+    private ControleDeNavegacao controleAb18banco;
+    private ControleDeNavegacao controleAb18locale;
+    private ControleDeNavegacao controleAb18localer;
+    private ControleDeNavegacao controleAb18retcsosnb;
+    private ControleDeNavegacao controleAb18retcstB;
+    private ControleDeNavegacao controleAb18retcstipi;
+    private ControleDeNavegacao controleAb18retcstpis;
+    private ControleDeNavegacao controleAb18retnatoper;
+    private ControleDeNavegacao controleAb18retpfcd;
 
     @Override
     protected void exibirObjeto(EntidadeMultitec multitec) {

@@ -141,7 +141,6 @@ public class CGS0501 extends TelaCadastro{
 		setBounds(100, 100, 730, 563);
 	}
 
-	@Override
 	protected void initComponents() {
 		lblAb40codigo = new Label();
 		txtAb40codigo = new TextFieldString();

@@ -1,0 +1,63 @@
+// Stand-in for the core library's Ab601DAO: queries of Ab601.
+package sam.dao.cgs;
+
+import sam.dao.kernel.RootDAO;
+import sam.vo.cgs.Ab50;
+import sam.vo.cgs.Ab601;
+import java.util.Date;
+import sam.dao.cas.UtilDAO;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
+
+public class Ab601DAO extends RootDAO<Ab601> {
+
+	/** Rows per page of the price table's listings. */
+	private static final int PAGINA = 500;
+
+	private static final String COLUNAS = "SELECT ab601id, Ab601.ab50 AS ab601item, ab601preco, ab601precomin, ab601precomax, ab601precoprov, ab601qt, ab601txdesc, "
+			+ "ab601txcom0, ab601txcom1, ab601txcom2, ab601txcom3, ab601txcom4, ab601dtalt, ab601dtvigi, ab601dtvigf, ab31codigo, ab31nome, "
+			+ "ab50id, ab50mps, ab50codigo, ab50umv, ab50grupo, aa50descr ";
+
+	private static FiltroSQL filtros(FiltroSQL f, ParametrosWhere criterio, boolean ativos, boolean dispVenda, boolean dispCompra, Date altInicial, Date altFinal) {
+		f.e(criterio);
+		if (ativos) f.e("ab50di IS NULL");
+		if (dispVenda) f.e("ab50dispvenda = 1");
+		if (dispCompra) f.e("ab50dispcompra = 1");
+		if (altInicial != null) f.e("ab601dtalt >= :altini", "altini", altInicial);
+		if (altFinal != null) f.e("ab601dtalt <= :altfim", "altfim", altFinal);
+		return f;
+	}
+
+	private ListResultSet pagina(FiltroSQL f, int pagina) {
+		f.mais("ORDER BY ab50mps, ab50codigo, ab31codigo NULLS FIRST, ab601id LIMIT " + PAGINA + " OFFSET " + (pagina * PAGINA));
+		return consulta(f.getSql(), f.getParametros());
+	}
+
+	/** One page of the price table's items (every item), within the criteria, by kind and code. */
+	public ListResultSet findByTabelaPrecoCadastro(Long idAb60, ParametrosWhere criterio, boolean ativos, boolean dispVenda, boolean dispCompra,
+			Date altInicial, Date altFinal, int pagina) {
+		FiltroSQL f = new FiltroSQL(COLUNAS + "FROM Ab601 INNER JOIN Ab50 ON ab50id = Ab601.ab50 INNER JOIN Aa50 ON aa50id = ab50item "
+				+ "LEFT JOIN Ab31 ON ab31id = Ab601.ab31 WHERE Ab601.ab60 = :tabela", "tabela", idAb60);
+		return pagina(filtros(f, criterio, ativos, dispVenda, dispCompra, altInicial, altFinal), pagina);
+	}
+
+	/** One page of the price table's items of the kinds and item range, within the criteria. */
+	public ListResultSet findByTabelaPrecoByBetweenItem(Long idAb60, Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere criterio, boolean ativos,
+			boolean dispVenda, boolean dispCompra, Date altInicial, Date altFinal, int pagina) {
+		FiltroSQL f = new FiltroSQL(COLUNAS + "FROM Ab601 INNER JOIN Ab50 ON ab50id = Ab601.ab50 INNER JOIN Aa50 ON aa50id = ab50item "
+				+ "LEFT JOIN Ab31 ON ab31id = Ab601.ab31 WHERE Ab601.ab60 = :tabela", "tabela", idAb60).mps("ab50mps", mps).e(whereAb50);
+		return pagina(filtros(f, criterio, ativos, dispVenda, dispCompra, altInicial, altFinal), pagina);
+	}
+
+	/**
+	 * One page of the company's items of the kinds and range with their price for the payment
+	 * condition in the table: items without one come with a null ab601id.
+	 */
+	public ListResultSet findByMpsBetweenCodigoByTabelaPrecoCadastro(Integer[] mps, ParametrosWhere whereAb50, Long idAb60, Long idAb31, ParametrosWhere criterio,
+			boolean ativos, boolean dispVenda, boolean dispCompra, Date altInicial, Date altFinal, int pagina) {
+		FiltroSQL f = new FiltroSQL(COLUNAS + "FROM Ab50 INNER JOIN Aa50 ON aa50id = ab50item "
+				+ "LEFT JOIN Ab601 ON Ab601.ab50 = ab50id AND Ab601.ab60 = :tabela AND Ab601.ab31 = :cond LEFT JOIN Ab31 ON ab31id = Ab601.ab31 WHERE "
+				+ UtilDAO.whereEmpresa(Ab50.class, "Ab50"), "tabela", idAb60, "cond", idAb31, "empresa", RootDAO.idEmpresa(Ab50.class)).mps("ab50mps", mps).e(whereAb50);
+		return pagina(filtros(f, criterio, ativos, dispVenda, dispCompra, altInicial, altFinal), pagina);
+	}
+}
