@@ -7,6 +7,14 @@ import java.util.Map;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.vo.cgs.Ab50;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.List;
+import sam.kernel.util.MultiMap;
+import sam.vo.cgs.Parametro;
+import sam.business.kernel.ConsultaSQL;
+import sam.types.ListResultSet;
+import sam.types.Decimal;
 
 public class Ab01BO extends ProcessoMultitec {
 
@@ -57,5 +65,48 @@ public class Ab01BO extends ProcessoMultitec {
 		}
 		ab01.setAb01conteudo(conteudo);
 		RootDAO.factory.getAb01DAO().saveOrUpdate(ab01);
+	}
+
+	/**
+	 * The parameters the installation holds (each application and code present in Ab01), as
+	 * codigo "APLIC-CCP", descricao, tipo (0 text, 1 number, 2 date, as the content reads),
+	 * intervalo, obrigatorio and param (its Parametro), by code.
+	 */
+	public MultiMap getAllParametros() {
+		MultiMap mm = new MultiMap("codigo, descricao, tipo, intervalo, obrigatorio, param");
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT upper(ab01aplic) AS aplic, upper(ab01ccp) AS ccp, max(ab01conteudo) AS conteudo FROM Ab01 "
+				+ "WHERE ab01aplic IS NOT NULL AND ab01ccp IS NOT NULL GROUP BY upper(ab01aplic), upper(ab01ccp) ORDER BY 1, 2");
+		for (int i = 0; i < rs.size(); i++) {
+			String conteudo = rs.getString(i, "conteudo");
+			int tipo = Parametro.ALFANUMERICO;
+			if (conteudo != null && conteudo.trim().matches("-?\\d+([.,]\\d+)?")) tipo = Parametro.NUMERICO;
+			else if (conteudo != null && conteudo.trim().matches("\\d{2}/\\d{2}/\\d{4}")) tipo = Parametro.DATA;
+			int fim = tipo == Parametro.NUMERICO ? 999999999 : tipo == Parametro.DATA ? 10 : 255;
+			String descricao = "Parâmetro " + rs.getString(i, "ccp") + " do sistema " + rs.getString(i, "aplic");
+			Parametro p = new Parametro(descricao, tipo, tipo == Parametro.NUMERICO ? -999999999 : 0, fim, false, false, 0, null);
+			mm.addRow(rs.getString(i, "aplic") + "-" + rs.getString(i, "ccp"), descricao, tipo,
+					tipo == Parametro.ALFANUMERICO ? "até " + fim + " caracteres" : tipo == Parametro.DATA ? "dd/MM/yyyy" : "", false, p);
+		}
+		return mm;
+	}
+
+	/** The applications (systems) that have parameters, by name. */
+	public Set<String> getAllAplicativos() {
+		Set<String> s = new TreeSet<>();
+		MultiMap mm = getAllParametros();
+		for (int i = 0; i < mm.size(); i++) {
+			String codigo = mm.getValorString(i, "codigo");
+			s.add(codigo.substring(0, codigo.indexOf('-')));
+		}
+		return s;
+	}
+
+	/** Writes each row's content (Codigo "APLIC-CCP", Conteudo) to the session company's parameter. */
+	public void salvarParametros(MultiMap mm) {
+		for (int i = 0; i < mm.size(); i++) {
+			String codigo = mm.getValorString(i, "Codigo");
+			int idx = codigo.indexOf('-');
+			atualizarParametro(codigo.substring(idx + 1), codigo.substring(0, idx), mm.getValorString(i, "Conteudo"));
+		}
 	}
 }

@@ -1,7 +1,21 @@
-// Stand-in for the core library's CGS0101L1BO.
+// Stand-in for the core library's CGS0101L1BO: lists the general parameters (Ab01) of the applications chosen.
 package sam.business.cgs;
 
+import java.util.Map;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.dao.cas.UtilDAO;
+import sam.dao.cgs.FiltroSQL;
+import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
+import sam.types.ParametrosWhere;
+import sam.vo.cgs.Ab01;
 
 public class CGS0101L1BO extends ProcessoMultitec {
+
+	/** The parameters of the applications in where (ab01aplic IN ...), of the session's company, by application and code. */
+	public JasperPrint getDadosRelatorio(ParametrosWhere where, Map<String, Object> parametros) throws Exception {
+		FiltroSQL f = new FiltroSQL("SELECT ab01aplic, ab01ccp, ab01conteudo FROM Ab01 WHERE " + UtilDAO.whereEmpresa(Ab01.class, null), "empresa", RootDAO.idEmpresa(Ab01.class))
+				.e(where).mais("ORDER BY ab01aplic, ab01ccp");
+		return RelatorioCGS.gerar("Parâmetros Gerais", f, parametros);
+	}
 }
