@@ -1,0 +1,34 @@
+// Stand-in for the core library's SCF2103BO: the summary of the documents to receive or pay that the filters select, by bearer, operation, entity, representative or bearer and operation.
+package sam.business.scf;
+
+import java.util.*;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.types.ParametrosWhere;
+import sam.vo.cas.*;
+import sam.vo.cgs.*;
+import sam.vo.scf.*;
+
+public class SCF2103BO extends ProcessoMultitec {
+	public JasperPrint getRelatorio(boolean receber, int situacao, int agrupamento, ParametrosWhere whereAb80, ParametrosWhere whereRep0, ParametrosWhere whereAb02,
+			ParametrosWhere whereAb19, ParametrosWhere whereAb15, ParametrosWhere whereAb49, boolean vctoReal, Date vctoIni, Date vctoFim, Date emisIni, Date emisFim,
+			boolean pagamento, Date pgtoIni, Date pgtoFim, boolean na, int realPrev, boolean saltarPagina, boolean sintetico, boolean analiticoVcto, boolean ordCodigo,
+			Map<String, Object> parametros) throws Exception {
+		SCFFiltro f = SCFFiltro.documentos(receber, situacao, realPrev).add(whereAb80).add(whereRep0).add(whereAb02).add(whereAb19).add(whereAb15).add(whereAb49);
+		f.datasDocumento(vctoReal, vctoIni, vctoFim, emisIni, emisFim, null, null, pagamento, pgtoIni, pgtoFim);
+		String nome = na ? "aa80na" : "aa80nome";
+		String[] grupos = { "ab02codigo AS portador, ab02nome AS nome", "ab19codigo AS operacao, ab19descr AS nome", "ab80.ab80codigo AS entidade, " + nome + " AS nome",
+				"ab80rep0.ab80codigo AS representante", "ab02codigo AS portador, ab19codigo AS operacao" };
+		String[] chaves = { "ab02codigo, ab02nome", "ab19codigo, ab19descr", "ab80.ab80codigo, " + nome, "ab80rep0.ab80codigo", "ab02codigo, ab19codigo" };
+		int g = Math.max(0, Math.min(agrupamento, 4));
+		return SCFFiltro.relatorio("SCF2103R1", parametros, f.linhas(grupos[g] + ", COUNT(*) AS documentos, SUM(Da02.da02valor) AS valor",
+				SCFFiltro.FROM_DA02 + SCFFiltro.JOIN_REP, "GROUP BY " + chaves[g] + " ORDER BY " + chaves[g]));
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the core library's SCF2107BO: the summary of the documents to receive or pay that the filters select, by cost centre and entity.
+package sam.business.scf;
+
+import java.util.*;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.types.ParametrosWhere;
+import sam.vo.cas.*;
+import sam.vo.cgs.*;
+import sam.vo.scf.*;
+
+public class SCF2107BO extends ProcessoMultitec {
+	public JasperPrint getDadosRelatorio(boolean receber, ParametrosWhere whereAb20, ParametrosWhere whereAb15, ParametrosWhere whereAb80, boolean vctoReal, Date lctoIni,
+			Date lctoFim, Date vctoIni, Date vctoFim, Date emisIni, Date emisFim, boolean pagamento, Date pgtoIni, Date pgtoFim, int realPrev, boolean na,
+			Map<String, Object> parametros) throws Exception {
+		SCFFiltro f = SCFFiltro.documentos(receber, 2, realPrev).add(whereAb20).add(whereAb15).add(whereAb80);
+		f.datasDocumento(vctoReal, vctoIni, vctoFim, emisIni, emisFim, lctoIni, lctoFim, pagamento, pgtoIni, pgtoFim);
+		String nome = na ? "aa80na" : "aa80nome";
+		return SCFFiltro.relatorio("SCF2107R1", parametros, f.linhas("ab20codigo AS centro_custo, ab80.ab80codigo AS entidade, " + nome + " AS nome, SUM(Da021.da021valor) AS valor",
+				SCFFiltro.FROM_DA02 + SCFFiltro.JOIN_CC, "GROUP BY ab20codigo, ab80.ab80codigo, " + nome + " ORDER BY ab20codigo, ab80.ab80codigo"));
+	}
+}

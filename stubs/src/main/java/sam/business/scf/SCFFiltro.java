@@ -1,0 +1,239 @@
+// Stand-in helper of the core library's financial (scf) business objects: the filters and queries of documents (Da02), entries (Da11), treasury (Da112), contracts (Da30) and advances (Da40) that their reports share.
+package sam.business.scf;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.ReportUtils;
+import sam.types.ParametrosWhere;
+import sam.vo.scf.Da02;
+import sam.vo.scf.Da10;
+import sam.vo.scf.Da11;
+import sam.vo.scf.Da30;
+import sam.vo.scf.Da40;
+
+/**
+ * A where-clause built condition by condition, with its values as parameters. Documents: da02rp 0 = to receive, 1 = to pay;
+ * situation 0 = open (not paid, da02dtpgto empty), 1 = settled, 2 = both; da02prev 0 = real, 1 = forecast (2 = both).
+ * Entries: da11dc 0 = debit (money in), 1 = credit (money out).
+ */
+public class SCFFiltro {
+
+	/** Documents with entity, document type, bearer, operation, posting code and business unit. */
+	public static final String FROM_DA02 = "Da02 LEFT JOIN Ab80 ab80 ON ab80.ab80id = Da02.da02ent LEFT JOIN Aa80 ON aa80id = ab80.ab80ent"
+			+ " LEFT JOIN Ab15 ON ab15id = Da02.da02tipo LEFT JOIN Ab02 ON ab02id = Da02.da02port LEFT JOIN Ab19 ON ab19id = Da02.da02oper"
+			+ " LEFT JOIN Ab49 ON ab49id = Da02.da02codlct LEFT JOIN Ab36 ON ab36id = Da02.ab36";
+	/** The cost centres the documents are apportioned to. */
+	public static final String JOIN_CC = " INNER JOIN Da021 ON Da021.da02 = Da02.da02id INNER JOIN Ab20 ON ab20id = Da021.ab20";
+	/** The natures the documents are apportioned to (through their cost centres). */
+	public static final String JOIN_NAT = " INNER JOIN Da021 ON Da021.da02 = Da02.da02id INNER JOIN Da0211 ON Da0211.da021 = Da021.da021id INNER JOIN Ab40 ON ab40id = Da0211.ab40";
+	/** The representatives 0 to 4 of the documents. */
+	public static final String JOIN_REP = " LEFT JOIN Ab80 ab80rep0 ON ab80rep0.ab80id = Da02.da02rep0 LEFT JOIN Ab80 ab80rep1 ON ab80rep1.ab80id = Da02.da02rep1"
+			+ " LEFT JOIN Ab80 ab80rep2 ON ab80rep2.ab80id = Da02.da02rep2 LEFT JOIN Ab80 ab80rep3 ON ab80rep3.ab80id = Da02.da02rep3"
+			+ " LEFT JOIN Ab80 ab80rep4 ON ab80rep4.ab80id = Da02.da02rep4";
+	/** Entries with their current account, entity and posting code. */
+	public static final String FROM_DA11 = "Da11 LEFT JOIN Da10 ON da10id = Da11.da11ctac LEFT JOIN Ab80 ab80 ON ab80.ab80id = Da11.da11ent"
+			+ " LEFT JOIN Aa80 ON aa80id = ab80.ab80ent LEFT JOIN Ab49 ON ab49id = Da11.da11codlct LEFT JOIN Ab15 ON ab15id = Da11.da11tipo";
+	/** Treasury items (cheques and other titles) of the entries. */
+	public static final String FROM_DA112 = "Da112 INNER JOIN Da11 ON da11id = Da112.da11 LEFT JOIN Da10 ON da10id = Da11.da11ctac"
+			+ " LEFT JOIN Ab80 ab80 ON ab80.ab80id = Da11.da11ent LEFT JOIN Aa80 ON aa80id = ab80.ab80ent LEFT JOIN Ab15 ON ab15id = Da112.ab15";
+	/** Contracts with entity, classification, status and business unit. */
+	public static final String FROM_DA30 = "Da30 LEFT JOIN Ab80 ab80 ON ab80.ab80id = Da30.da30ent LEFT JOIN Aa80 ON aa80id = ab80.ab80ent"
+			+ " LEFT JOIN Ab19 ab19c ON ab19c.ab19id = Da30.da30clas LEFT JOIN Ab19 ab19s ON ab19s.ab19id = Da30.da30status LEFT JOIN Ab36 ON ab36id = Da30.da30un";
+	/** Advances with their entity. */
+	public static final String FROM_DA40 = "Da40 LEFT JOIN Ab80 ab80 ON ab80.ab80id = Da40.da40ent LEFT JOIN Aa80 ON aa80id = ab80.ab80ent";
+
+	/** The columns of an entry in a listing: account, date, number, entity, history, debit/credit and value. */
+	public static final String COLUNAS_DA11 = "da10codigo AS conta, Da11.da11data AS data, Da11.da11num AS numero, ab80.ab80codigo AS entidade, aa80na AS nome, "
+			+ "Da11.da11hist AS historico, CASE WHEN Da11.da11dc = 0 THEN 'D' ELSE 'C' END AS dc, Da11.da11valor AS valor";
+	/** The natures the entries are apportioned to (through their cost centres). */
+	public static final String JOIN_DA11_NAT = " INNER JOIN Da111 ON Da111.da11 = Da11.da11id INNER JOIN Da1111 ON Da1111.da111 = Da111.da111id INNER JOIN Ab40 ON ab40id = Da1111.ab40";
+	/** The cost centres the entries are apportioned to. */
+	public static final String JOIN_DA11_CC = " INNER JOIN Da111 ON Da111.da11 = Da11.da11id INNER JOIN Ab20 ON ab20id = Da111.ab20";
+	/** Debits and credits of the natures' apportioned values, summed. */
+	public static final String SOMAS_DC_NAT = "SUM(CASE WHEN Da11.da11dc = 0 THEN Da1111.da1111valor ELSE 0 END) AS debitos, SUM(CASE WHEN Da11.da11dc = 1 THEN Da1111.da1111valor ELSE 0 END) AS creditos";
+	/** Debits and credits of the cost centres' apportioned values, summed. */
+	public static final String SOMAS_DC_CC = "SUM(CASE WHEN Da11.da11dc = 0 THEN Da111.da111valor ELSE 0 END) AS debitos, SUM(CASE WHEN Da11.da11dc = 1 THEN Da111.da111valor ELSE 0 END) AS creditos";
+
+	/** The columns of a treasury item: account, type, number, bank data, entity, dates, value and conciliation. */
+	public static final String COLUNAS_DA112 = "da10codigo AS conta, ab15codigo AS tipo, Da112.da112num AS numero, Da112.da112numbco AS banco, Da112.da112ctabco AS conta_banco, "
+			+ "ab80.ab80codigo AS entidade, aa80na AS nome, Da112.da112dtemis AS emissao, Da112.da112dtvcto AS vencimento, Da112.da112valor AS valor, "
+			+ "CASE WHEN COALESCE(Da112.da112conc, 0) = 1 THEN 'S' ELSE 'N' END AS conciliado";
+
+	/** The company's treasury items of the entries in (0), out (1) or both (2); conciliated (0), not (1) or both (2). */
+	public static SCFFiltro tesouraria(int debCred, int conciliacao) {
+		SCFFiltro f = lancamentos(debCred);
+		if (conciliacao == 0) f.add("COALESCE(Da112.da112conc, 0) = 1");
+		if (conciliacao == 1) f.add("COALESCE(Da112.da112conc, 0) = 0");
+		return f;
+	}
+
+	/** Bank integration rows (Da022) with their document, entity and bank. */
+	public static final String FROM_DA022 = "Da022 INNER JOIN Da02 ON Da02.da02id = Da022.da02 LEFT JOIN Ab45 ON ab45id = Da022.ab45"
+			+ " LEFT JOIN Ab80 ab80 ON ab80.ab80id = Da02.da02ent LEFT JOIN Aa80 ON aa80id = ab80.ab80ent LEFT JOIN Ab15 ON ab15id = Da02.da02tipo";
+	public static final String COLUNAS_DA022 = "ab45codigo AS banco, Da022.da022movim AS movimento, Da022.da022rem AS remessa, Da02.da02num AS numero, Da02.da02parcela AS parcela, "
+			+ "ab80.ab80codigo AS entidade, aa80na AS nome, Da02.da02dtvcton AS vencimento, Da02.da02valor AS valor, Da022.da022nossonum AS nosso_numero, "
+			+ "Da022.da022dtrem AS data_remessa, Da022.da022dtret AS data_retorno, Da022.da022histret AS retorno";
+	/** Contracts with the classification as the unaliased Ab19. */
+	public static final String FROM_DA30_CLAS = "Da30 LEFT JOIN Ab80 ab80 ON ab80.ab80id = Da30.da30ent LEFT JOIN Aa80 ON aa80id = ab80.ab80ent"
+			+ " LEFT JOIN Ab19 ON ab19id = Da30.da30clas LEFT JOIN Ab36 ON ab36id = Da30.da30un";
+	public static final String COLUNAS_DA30 = "Da30.da30codigo AS contrato, ab80.ab80codigo AS entidade, aa80na AS nome, Da30.da30dti AS inicio, Da30.da30dtf AS fim, "
+			+ "Da30.da30valor AS valor, Da30.da30dtres AS rescisao";
+	/** The column of the occurrences (Da302) that holds their contract. */
+	public static final String DONO_DA302 = ConsultaSQL.colunaDono(Da30.class, sam.vo.scf.Da302.class);
+	/** Value of the advance (its entries), amortized (its documents' values) and balance. */
+	public static final String SALDO_DA40 = "(SELECT COALESCE(SUM(l.da11valor), 0) FROM Da11 l WHERE l.da40 = Da40.da40id) AS adiantado, "
+			+ "(SELECT COALESCE(SUM(d.da02valor), 0) FROM Da02 d WHERE d.da40 = Da40.da40id) AS amortizado, "
+			+ "(SELECT COALESCE(SUM(l.da11valor), 0) FROM Da11 l WHERE l.da40 = Da40.da40id) - (SELECT COALESCE(SUM(d.da02valor), 0) FROM Da02 d WHERE d.da40 = Da40.da40id) AS saldo";
+
+	/** The bank integration of the documents to receive (collection) or to pay, of the movements, banks, entities and remittance/return dates. */
+	public static SCFFiltro integracao(boolean receber, Long movimIni, Long movimFim, ParametrosWhere whereAb45, ParametrosWhere whereAb80, Date remIni, Date remFim, Date retIni, Date retFim) {
+		validaPeriodo(remIni, remFim);
+		validaPeriodo(retIni, retFim);
+		SCFFiltro f = documentos(Boolean.valueOf(receber), 2, 2);
+		f.faixa("Da022.da022movim", movimIni == null ? null : Integer.valueOf(movimIni.intValue()), movimFim == null ? null : Integer.valueOf(movimFim.intValue()));
+		return f.add(whereAb45).add(whereAb80).periodo("Da022.da022dtrem", remIni, remFim).periodo("Da022.da022dtret", retIni, retFim);
+	}
+
+	private final ParametrosWhere where = new ParametrosWhere();
+	private int n;
+
+	public SCFFiltro() {
+	}
+
+	/** The company's documents to receive (true) or to pay (false; null both), of the situation and of real/forecast (0 real, 1 forecast, 2 both). */
+	public static SCFFiltro documentos(Boolean receber, int situacao, int realPrev) {
+		SCFFiltro f = new SCFFiltro();
+		f.add(RootDAO.getWherePadrao("", Da02.class, "Da02", null));
+		if (receber != null) f.add("Da02.da02rp = :" + f.nome(), f.ultimo(), Integer.valueOf(receber.booleanValue() ? 0 : 1));
+		if (situacao == 0) f.add("Da02.da02dtpgto IS NULL");
+		if (situacao == 1) f.add("Da02.da02dtpgto IS NOT NULL");
+		if (realPrev == 0 || realPrev == 1) f.add("COALESCE(Da02.da02prev, 0) = :" + f.nome(), f.ultimo(), Integer.valueOf(realPrev));
+		return f;
+	}
+
+	/** The company's entries, of the debits (0), credits (1) or both (2). */
+	public static SCFFiltro lancamentos(int debCred) {
+		SCFFiltro f = new SCFFiltro();
+		f.add(RootDAO.getWherePadrao("", Da11.class, "Da11", null));
+		if (debCred == 0 || debCred == 1) f.add("Da11.da11dc = :" + f.nome(), f.ultimo(), Integer.valueOf(debCred));
+		return f;
+	}
+
+	/** The company's contracts, without the rescinded ones unless asked. */
+	public static SCFFiltro contratos(boolean consRescindidos) {
+		SCFFiltro f = new SCFFiltro();
+		f.add(RootDAO.getWherePadrao("", Da30.class, "Da30", null));
+		if (!consRescindidos) f.add("Da30.da30dtres IS NULL");
+		return f;
+	}
+
+	/** The company's advances to receive (0), to pay (1) or both (2). */
+	public static SCFFiltro adiantamentos(int recPag) {
+		SCFFiltro f = new SCFFiltro();
+		f.add(RootDAO.getWherePadrao("", Da40.class, "Da40", null));
+		if (recPag == 0 || recPag == 1) f.add("Da40.da40tipo = :" + f.nome(), f.ultimo(), Integer.valueOf(recPag));
+		return f;
+	}
+
+	/** The company's current accounts. */
+	public static String whereDa10() {
+		return RootDAO.getWherePadrao("", Da10.class, "Da10", null);
+	}
+
+	private String nome() {
+		return "scff" + (++n);
+	}
+
+	private String ultimo() {
+		return "scff" + n;
+	}
+
+	public SCFFiltro add(ParametrosWhere w) {
+		if (w != null && w.getWhere() != null && w.getWhere().trim().length() > 0) where.addWhere(null, w);
+		return this;
+	}
+
+	public SCFFiltro add(String condicao, Object... nomeValor) {
+		if (condicao != null && condicao.trim().length() > 0) {
+			where.addWhere(null, condicao);
+			where.addParametros(nomeValor);
+		}
+		return this;
+	}
+
+	/** coluna within ini..fim (the whole last day), each bound only when given. */
+	public SCFFiltro periodo(String coluna, Date ini, Date fim) {
+		if (ini != null) add(coluna + " >= :" + nome(), ultimo(), inicioDia(ini));
+		if (fim != null) add(coluna + " < :" + nome(), ultimo(), diaSeguinte(fim));
+		return this;
+	}
+
+	/** coluna within ini..fim, each bound only when given. */
+	public SCFFiltro faixa(String coluna, Object ini, Object fim) {
+		if (ini != null) add(coluna + " >= :" + nome(), ultimo(), ini);
+		if (fim != null) add(coluna + " <= :" + nome(), ultimo(), fim);
+		return this;
+	}
+
+	/** The dates of a document: due date (real or nominal), emission, posting and payment (or write-off). */
+	public SCFFiltro datasDocumento(boolean vctoReal, Date vctoIni, Date vctoFim, Date emisIni, Date emisFim, Date lctoIni, Date lctoFim,
+			boolean pagamento, Date pgtoIni, Date pgtoFim) {
+		periodo(vctoReal ? "Da02.da02dtvctor" : "Da02.da02dtvcton", vctoIni, vctoFim);
+		periodo("Da02.da02dtemis", emisIni, emisFim);
+		periodo("Da02.da02dtlcto", lctoIni, lctoFim);
+		periodo(pagamento ? "Da02.da02dtpgto" : "Da02.da02dtbaixa", pgtoIni, pgtoFim);
+		return this;
+	}
+
+	public ParametrosWhere getWhere() {
+		return where;
+	}
+
+	public String sql() {
+		return where.getWhere().trim().length() == 0 ? "1 = 1" : where.getWhere();
+	}
+
+	/** The rows of "SELECT colunas FROM from WHERE (this) resto". */
+	public List<Map<String, Object>> linhas(String colunas, String from, String resto) {
+		return new ConsultaSQL().consultar("SELECT " + colunas + " FROM " + from + " WHERE " + sql() + (resto == null ? "" : " " + resto), where).getLinhas();
+	}
+
+	/** The columns of a document in a listing: type, number, series, instalment, entity (code and short name or name), dates and values. */
+	public static String colunasDocumento(boolean na) {
+		return "ab15codigo AS tipo, Da02.da02num AS numero, Da02.da02serie AS serie, Da02.da02parcela AS parcela, ab80.ab80codigo AS entidade, "
+				+ (na ? "aa80na" : "aa80nome") + " AS nome, Da02.da02dtemis AS emissao, Da02.da02dtvcton AS vencimento, Da02.da02dtvctor AS vcto_real, "
+				+ "Da02.da02dtpgto AS pagamento, Da02.da02valor AS valor, Da02.da02liquidoq AS valor_pago";
+	}
+
+	public static JasperPrint relatorio(String nome, Map<String, Object> parametros, List<Map<String, Object>> linhas) throws Exception {
+		return ReportUtils.gerarRelatorio(nome, parametros, linhas);
+	}
+
+	public static void validaPeriodo(Date ini, Date fim) {
+		if (ini != null && fim != null && ini.after(fim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
+	}
+
+	public static Date inicioDia(Date d) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(d);
+		c.set(Calendar.HOUR_OF_DAY, 0);
+		c.set(Calendar.MINUTE, 0);
+		c.set(Calendar.SECOND, 0);
+		c.set(Calendar.MILLISECOND, 0);
+		return c.getTime();
+	}
+
+	public static Date diaSeguinte(Date d) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(inicioDia(d));
+		c.add(Calendar.DAY_OF_MONTH, 1);
+		return c.getTime();
+	}
+}
