@@ -1439,6 +1439,29 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Part cgs
 
 -- Part scf
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (17, '17', 'SCF', 'Controle Financeiro');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31000, 1, 17, 0, 0, 'Controle Financeiro', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31001, 1, 17, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31002, 1, 17, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31003, 1, 17, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31011, 17, 'SCF0103', 'sam.cliente.swing.tarefas.scf.SCF0103', 'Contas Correntes', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31111, 1, 17, 1, 1, 'Contas Correntes', 'sam.cliente.swing.tarefas.scf.SCF0103');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31012, 17, 'SCF0104', 'sam.cliente.swing.tarefas.scf.SCF0104', 'Lançamentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31112, 1, 17, 1, 2, 'Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0104');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31013, 17, 'SCF0105', 'sam.cliente.swing.tarefas.scf.SCF0105', 'Cheques', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31113, 1, 17, 1, 3, 'Cheques', 'sam.cliente.swing.tarefas.scf.SCF0105');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31014, 17, 'SCF0108', 'sam.cliente.swing.tarefas.scf.SCF0108', 'Bloquear Documentos Financeiros', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31114, 1, 17, 2, 1, 'Bloquear Documentos Financeiros', 'sam.cliente.swing.tarefas.scf.SCF0108');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31015, 17, 'SCF0602', 'sam.cliente.swing.tarefas.scf.SCF0602', 'Bloquear Lançamentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31115, 1, 17, 2, 2, 'Bloquear Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0602');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31016, 17, 'SCF0504', 'sam.cliente.swing.tarefas.scf.SCF0504', 'Recompor Saldos das Contas Correntes', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31116, 1, 17, 2, 3, 'Recompor Saldos das Contas Correntes', 'sam.cliente.swing.tarefas.scf.SCF0504');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (31500, 17, 'Da12', 'Cheques', 'sam.cliente.swing.tarefas.scf.SCF0105');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (31500, 31500, 1, 'da12status', 'Status', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31500, 31500, '1', 'A depositar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31501, 31500, '2', 'Depositado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31502, 31500, '3', 'Devolvido');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31503, 31500, '4', 'Utilizado para pagamento');
 
 -- Part srf
 

@@ -277,4 +277,48 @@ public class Sessao {
 			}
 		}
 	}
+
+	/** Opens a task as the menu does (factory getView with the menu frame), shows it and waits until it shows. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Window> T abreTarefa(String classe) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
+		T tela = emEdt(() -> (T) sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView(classe, menu));
+		SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	/** Runs SQL statements on a connection of their own. */
+	public static void sqlExecuta(String... sqls) throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			for (String sql : sqls) c.createStatement().executeUpdate(sql);
+		}
+	}
+
+	/** The first column of the first row of the query as a number (rounded down), -1 when there is no row or it is null. */
+	public static long sqlNumero(String sql) throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() && rs.getObject(1) != null ? rs.getBigDecimal(1).longValue() : -1;
+		}
+	}
+
+	/** The first column of the first row of the query as text, null when there is no row. */
+	public static String sqlTexto(String sql) throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/** The texts of a filled report, page after page, each followed by "|". */
+	public static String textoDoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
+		StringBuilder sb = new StringBuilder();
+		for (Object p : print.getPages()) {
+			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
+				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
+			}
+		}
+		return sb.toString();
+	}
 }

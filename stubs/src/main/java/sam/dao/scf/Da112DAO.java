@@ -1,8 +1,70 @@
-// Stand-in for the core library's DAO of Da112.
+// Stand-in for the core library's DAO of Da112 (treasury items of the financial entries Da11: cheques and other titles; da112conc 1 = conciliated).
 package sam.dao.scf;
 
+import java.util.Date;
+import java.util.List;
+
 import sam.dao.kernel.RootDAO;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
+import sam.vo.scf.Da11;
 import sam.vo.scf.Da112;
 
 public class Da112DAO extends RootDAO<Da112> {
+
+	private static final String COLUNAS = "da112id, Da112.ab15 AS da112tipo, da112num, da112numbco, da112agebco, da112ctabco, da112clibco, da112cm, da112dtemis, da112dtvcto,"
+			+ " da112valor, da112conc, da112dtconc, da11id, da11data, da11dc, da11hist, da11movim, da11agrup";
+	private static final String FROM = " FROM Da112 INNER JOIN Da11 ON da11id = Da112.da11";
+
+	private static String empresa() {
+		return RootDAO.getWherePadrao(" AND", Da11.class, "Da11", null);
+	}
+
+	/** The treasury items of an entry. */
+	public List<Da112> findTesourariaByIdLcto(Long da11id) {
+		return lista("WHERE da11 = :da11 ORDER BY da112id", "da11", da11id);
+	}
+
+	/** The items with the magnetic code of entries of money in (deb true) or out, with their values and dates. */
+	public ListResultSet findTesourariaByCM(String cm, boolean deb) {
+		return consulta("SELECT " + COLUNAS + FROM + " WHERE da112cm = :cm AND da11dc = :dc" + empresa() + " ORDER BY da112id", "cm", cm, "dc", deb ? 0 : 1);
+	}
+
+	/** The items of the account with the types, numbers, entry dates and due dates given; conciliacao 0 not conciliated, 1 conciliated, 2 all. */
+	public ListResultSet findTesByCtaCAndMesAnoAndConcAndVcto(Long da10id, ParametrosWhere whereAb15, Integer numIni, Integer numFim, Date dataIni, Date dataFim, Date vctoIni,
+			Date vctoFim, int conciliacao) {
+		ParametrosWhere w = new ParametrosWhere("Da11.da11ctac = :da10", "da10", da10id);
+		if (whereAb15 != null && whereAb15.getWhere() != null && whereAb15.getWhere().trim().length() > 0) {
+			w.addWhere("AND", "Da112.ab15 IN (SELECT ab15id FROM Ab15 WHERE " + whereAb15.getWhere() + ")");
+			w.addParametros(whereAb15.getParametros());
+		}
+		if (numIni != null) w.addWhere("AND", "da112num >= :numi", "numi", numIni);
+		if (numFim != null) w.addWhere("AND", "da112num <= :numf", "numf", numFim);
+		if (dataIni != null) w.addWhere("AND", "da11data >= :dti", "dti", dataIni);
+		if (dataFim != null) w.addWhere("AND", "da11data <= :dtf", "dtf", dataFim);
+		if (vctoIni != null) w.addWhere("AND", "da112dtvcto >= :vi", "vi", vctoIni);
+		if (vctoFim != null) w.addWhere("AND", "da112dtvcto <= :vf", "vf", vctoFim);
+		if (conciliacao == 0) w.addWhere("AND", "COALESCE(da112conc, 0) = 0");
+		if (conciliacao == 1) w.addWhere("AND", "da112conc = 1");
+		return consulta("SELECT " + COLUNAS + FROM + " WHERE " + w.getWhere() + empresa() + " ORDER BY da112dtvcto, da112id", w);
+	}
+
+	/** The items not conciliated of the account due in the period, of the types given. */
+	public ListResultSet findTesNaoConciliada(Long da10id, Date vctoIni, Date vctoFim, ParametrosWhere whereAb15) {
+		return findTesByCtaCAndMesAnoAndConcAndVcto(da10id, whereAb15, null, null, null, null, vctoIni, vctoFim, 0);
+	}
+
+	/** The items of the account due in the period; conciliacao 0 not conciliated, 1 conciliated, 2 all. */
+	public ListResultSet findTesByCtaCAndMesAnoAndConciliacao(Long da10id, Date inicio, Date fim, int conciliacao) {
+		return findTesByCtaCAndMesAnoAndConcAndVcto(da10id, null, null, null, null, null, inicio, fim, conciliacao);
+	}
+
+	/** Sum of the items of the account due before the date (in less out); conciliacao 0 conciliated, 1 not conciliated, 2 all. */
+	public Decimal findSomaAnteriorByCtaC(Long da10id, Date data, int conciliacao) {
+		String conc = conciliacao == 0 ? " AND da112conc = 1" : conciliacao == 1 ? " AND COALESCE(da112conc, 0) = 0" : "";
+		Object v = valor("SELECT COALESCE(SUM(CASE WHEN da11dc = 0 THEN da112valor ELSE -da112valor END), 0)" + FROM + " WHERE Da11.da11ctac = :da10 AND da112dtvcto < :data"
+				+ conc + empresa(), "da10", da10id, "data", data);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
 }

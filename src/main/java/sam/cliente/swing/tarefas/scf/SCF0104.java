@@ -1551,7 +1551,7 @@ public class SCF0104 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
             //Montar histórico padrão.
             if (txthPadrao.getValorString() != null) {
                 // No application value is passed to the history composer here.
-                Object apl = null;
+                String apl = null;
                 Ab80 ab80 = (Ab80)controleDa11ent.getObjeto();
                 String historicoMontado = DiversosLBO.montarHistorico(txthPadrao.getValorString(),
                 lblAb15nome.getText(),

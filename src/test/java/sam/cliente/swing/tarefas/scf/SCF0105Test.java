@@ -1,0 +1,80 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SCF0105 (Cheques) opened from the menu: a cheque is saved with its bank data and status; a cheque of value zero is refused. */
+public class SCF0105Test {
+
+	@Before
+	@After
+	public void limpa() throws Exception {
+		entra();
+		sqlExecuta("DELETE FROM Da12 WHERE da12conta = 'ZZ31001'");
+	}
+
+	@Test
+	public void gravaCheque() throws Exception {
+		SCF0105 tela = abre();
+		try {
+			preenche(tela, new sam.types.Decimal("150.50"));
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'") == 1);
+			assertEquals(15050, sqlNumero("SELECT da12valor * 100 FROM Da12 WHERE da12conta = 'ZZ31001'"));
+			assertEquals(2, sqlNumero("SELECT da12status FROM Da12 WHERE da12conta = 'ZZ31001'"));
+			assertEquals(31001, sqlNumero("SELECT da12num FROM Da12 WHERE da12conta = 'ZZ31001'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void valorZeroERecusado() throws Exception {
+		SCF0105 tela = abre();
+		try {
+			preenche(tela, new sam.types.Decimal(0));
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("O valor deve ser maior que zero."));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCF0105 abre() throws Exception {
+		SCF0105 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0105");
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	private static void preenche(SCF0105 tela, sam.types.Decimal valor) throws Exception {
+		TextFieldString banco = campo(tela, "txtDa12banco");
+		TextFieldString agencia = campo(tela, "txtDa12agencia");
+		TextFieldString conta = campo(tela, "txtDa12conta");
+		TextFieldInteger num = campo(tela, "txtDa12num");
+		TextFieldDecimal vlr = campo(tela, "txtDa12valor");
+		ComboBox status = campo(tela, "cmbDa12status");
+		emEdt(() -> {
+			banco.setValor("999");
+			agencia.setValor("9999");
+			conta.setValor("ZZ31001");
+			num.setValor(31001);
+			vlr.setValor(valor);
+			status.setSelectedByStartText(2, 1);
+		});
+	}
+}

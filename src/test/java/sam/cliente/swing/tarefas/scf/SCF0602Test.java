@@ -1,0 +1,41 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SCF0602 (Bloquear Lançamentos) opened from the menu: the new block date is stored in DATABLOQLCT. */
+public class SCF0602Test {
+
+	private static final String PARAM = "SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'SCF' AND ab01ccp = 'DATABLOQLCT'";
+
+	@Before
+	@After
+	public void limpa() throws Exception {
+		entra();
+		sqlExecuta("DELETE FROM Ab01 WHERE ab01aplic = 'SCF' AND ab01ccp = 'DATABLOQLCT'");
+	}
+
+	@Test
+	public void gravaNovaDataDeBloqueio() throws Exception {
+		SCF0602 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0602");
+		try {
+			TextFieldData nova = campo(tela, "txtNovaDataBloqueio");
+			emEdt(() -> nova.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			clica((Button) campo(tela, "btnOk"));
+			assertEquals("Confirma a alteração da data de bloqueio de lançamentos?", respondeMensagem(0));
+			assertEquals("Nova data de bloqueio de lançamentos realizada com sucesso.", respondeMensagem(0));
+			assertEquals("31/05/2098", sqlTexto(PARAM));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
