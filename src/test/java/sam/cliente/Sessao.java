@@ -321,4 +321,89 @@ public class Sessao {
 		}
 		return sb.toString();
 	}
+
+	/**
+	 * Financial (scf) records for the tests, dated in 2098 (ids 31801-31899, codes ZZ): entities ZZE1/ZZE2 (representative ZZR1), posting code ZZL, document type ZZD1,
+	 * bearers ZZP1/ZZP2, operations Z1/Z2 (contract classification Z3, status Z4, occurrence Z5), cost centres ZZC1/ZZC2, natures ZZN1/ZZN2, business units ZZU1/ZZU2, bank ZZB1;
+	 * document 31801 to receive (ZZE1, 111,11, due 15/06/2098, open), 31802 to pay (ZZE2, 222,22, open), 31803 received (ZZE1, 100,00,
+	 * paid 20/06/2098, of advance ZZA1); account ZZK1 with entry 31801 (debit 300,00, ZZC1/ZZN1, hist ZZ HIST DEB, of advance ZZA1) and
+	 * 31802 (credit 120,00, ZZC2/ZZN2, hist ZZ HIST CRED), treasury items 31801 (300,00, not conciliated) and 31802 (120,00, conciliated);
+	 * bank integration movements 31801 (document 31801) and 31802 (document 31802); contracts ZZT1 (to receive, ZZE1, occurrence
+	 * ZZ OCORRENCIA) and ZZT2 (to pay, ZZE2, rescinded); advance ZZA1 (to receive, ZZE1).
+	 */
+	public static void scfCriaDados() throws Exception {
+		scfApagaDados();
+		sqlExecuta("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (31801, 'ZZ ENT UM', 'ZZ ENTIDADE UM'), (31802, 'ZZ ENT DOIS', 'ZZ ENTIDADE DOIS'), (31803, 'ZZ REP', 'ZZ REPRESENTANTE')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (31801, 1, 'ZZE1', 31801, 0), (31802, 1, 'ZZE2', 31802, 0), (31803, 1, 'ZZR1', 31803, 1)",
+				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr) VALUES (31801, 1, 'ZZL', 'ZZ CODIGO LANCAMENTO')",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (31801, 1, 'ZZD1', 'ZZ DUPLICATA')",
+				"INSERT INTO Ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (31801, 1, 'ZZP1', 'ZZ PORTADOR UM'), (31802, 1, 'ZZP2', 'ZZ PORTADOR DOIS')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (31801, 1, 1, 'Z1', 'ZZ OPERACAO UM'), (31802, 1, 1, 'Z2', 'ZZ OPERACAO DOIS'), "
+						+ "(31803, 1, 19, 'Z3', 'ZZ CLASSIFICACAO'), (31804, 1, 39, 'Z4', 'ZZ STATUS'), (31805, 1, 20, 'Z5', 'ZZ OCORRENCIA')",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (31801, 1, 'ZZC1', 'ZZ CENTRO UM'), (31802, 1, 'ZZC2', 'ZZ CENTRO DOIS')",
+				"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (31801, 1, 'ZZN1', 'ZZ NATUREZA UM'), (31802, 1, 'ZZN2', 'ZZ NATUREZA DOIS')",
+				"INSERT INTO Ab36 (ab36id, aa65, ab36codigo, ab36descr) VALUES (31801, 1, 'ZZU1', 'ZZ UNIDADE UM'), (31802, 1, 'ZZU2', 'ZZ UNIDADE DOIS')",
+				"INSERT INTO Ab45 (ab45id, aa65, ab45codigo, ab45nome) VALUES (31801, 1, 'ZZB1', 'ZZ BANCO')",
+				"INSERT INTO Da10 (da10id, aa65, da10codigo, da10nome) VALUES (31801, 1, 'ZZK1', 'ZZ CONTA')",
+				"INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo) VALUES (31801, 1, 'ZZA1', 31801, 0)",
+				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist, da11ent, da40, da11codlct) VALUES "
+						+ "(31801, 1, 31801, '2098-06-15', 0, 300, 'ZZ HIST DEB', 31801, 31801, 31801), (31802, 1, 31801, '2098-06-16', 1, 120, 'ZZ HIST CRED', 31802, NULL, 31801)",
+				"INSERT INTO Da111 (da111id, da11, ab20, da111valor) VALUES (31801, 31801, 31801, 300), (31802, 31802, 31802, 120)",
+				"INSERT INTO Da1111 (da1111id, da111, ab40, da1111valor) VALUES (31801, 31801, 31801, 300), (31802, 31802, 31802, 120)",
+				"INSERT INTO Da112 (da112id, da11, ab15, da112num, da112valor, da112dtemis, da112dtvcto, da112conc) VALUES "
+						+ "(31801, 31801, 31801, 31801, 300, '2098-06-15', '2098-06-20', 0), (31802, 31802, 31801, 31802, 120, '2098-06-16', '2098-06-21', 1)",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, ab36, da02dtemis, da02dtlcto, da02dtvcton, "
+						+ "da02dtvctor, da02dtpgto, da02valor, da02liquidoq, da40, da02codlct, da02rep0, da02txcomis0) VALUES "
+						+ "(31801, 1, 0, 0, 31801, 'A', 31801, 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', NULL, 111.11, NULL, NULL, 31801, 31803, 5), "
+						+ "(31802, 1, 1, 0, 31802, 'A', 31801, 31802, 31802, 31802, 31802, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', NULL, 222.22, NULL, NULL, 31801, NULL, NULL), "
+						+ "(31803, 1, 0, 0, 31803, 'A', 31801, 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', '2098-06-20', 100, 100, 31801, 31801, NULL, NULL)",
+				"INSERT INTO Da021 (da021id, da02, ab20, da021valor) VALUES (31801, 31801, 31801, 111.11), (31802, 31802, 31802, 222.22), (31803, 31803, 31801, 100)",
+				"INSERT INTO Da0211 (da0211id, da021, ab40, da0211valor) VALUES (31801, 31801, 31801, 111.11), (31802, 31802, 31802, 222.22), (31803, 31803, 31801, 100)",
+				"INSERT INTO Da022 (da022id, da02, ab45, da022movim, da022nossonum, da022dtrem, da022dtret) VALUES (31801, 31801, 31801, 31801, 31801, '2098-06-16', '2098-06-18'), "
+						+ "(31802, 31802, 31801, 31802, 31802, '2098-06-16', '2098-06-18')",
+				"INSERT INTO Da30 (da30id, aa65, da30codigo, da30tipo, da30ent, da30clas, da30status, da30un, da30dti, da30dtf, da30valor, da30dtres) VALUES "
+						+ "(31801, 1, 'ZZT1', 0, 31801, 31803, 31804, 31801, '2098-01-01', '2098-06-30', 500, NULL), "
+						+ "(31802, 1, 'ZZT2', 1, 31802, 31803, 31804, 31802, '2098-01-01', '2098-06-30', 700, '2098-03-01')",
+				"INSERT INTO Da302 (da302id, da302, ab19, da302data, da302historico) VALUES (31801, 31801, 31805, '2098-06-10', 'ZZ OCORRENCIA')");
+	}
+
+	/** Deletes what scfCriaDados creates (and what the scf tests add on it). */
+	public static void scfApagaDados() throws Exception {
+		sqlExecuta("DELETE FROM Da302 WHERE da302 BETWEEN 31800 AND 31899", "DELETE FROM Da30 WHERE da30id BETWEEN 31800 AND 31899",
+				"DELETE FROM Da022 WHERE da02 BETWEEN 31800 AND 31899", "DELETE FROM Da0211 WHERE da021 BETWEEN 31800 AND 31899",
+				"DELETE FROM Da021 WHERE da02 BETWEEN 31800 AND 31899", "DELETE FROM Da02 WHERE da02id BETWEEN 31800 AND 31899 OR da02ent BETWEEN 31800 AND 31899",
+				"DELETE FROM Da112 WHERE da11 BETWEEN 31800 AND 31899", "DELETE FROM Da1111 WHERE da111 BETWEEN 31800 AND 31899",
+				"DELETE FROM Da111 WHERE da11 BETWEEN 31800 AND 31899", "DELETE FROM Da11 WHERE da11id BETWEEN 31800 AND 31899 OR da11ctac BETWEEN 31800 AND 31899",
+				"DELETE FROM Da101 WHERE da101 BETWEEN 31800 AND 31899", "DELETE FROM Da40 WHERE da40id BETWEEN 31800 AND 31899",
+				"DELETE FROM Da10 WHERE da10id BETWEEN 31800 AND 31899", "DELETE FROM Ab45 WHERE ab45id BETWEEN 31800 AND 31899",
+				"DELETE FROM Ab36 WHERE ab36id BETWEEN 31800 AND 31899", "DELETE FROM Ab40 WHERE ab40id BETWEEN 31800 AND 31899",
+				"DELETE FROM Ab20 WHERE ab20id BETWEEN 31800 AND 31899", "DELETE FROM Ab19 WHERE ab19id BETWEEN 31800 AND 31899",
+				"DELETE FROM Ab02 WHERE ab02id BETWEEN 31800 AND 31899", "DELETE FROM Ab49 WHERE ab49id BETWEEN 31800 AND 31899", "DELETE FROM Ab15 WHERE ab15id BETWEEN 31800 AND 31899",
+				"DELETE FROM Ab80 WHERE ab80id BETWEEN 31800 AND 31899", "DELETE FROM Aa80 WHERE aa80id BETWEEN 31800 AND 31899");
+	}
+
+	/**
+	 * Sets the date fields (TextFieldData) of a screen: those named as a start (…Ini, …I, …Inicial) to ini, as an end (…Fin, …Fim, …F,
+	 * …Final, also with one letter after it) to fim, the single ones to ini.
+	 */
+	public static void periodoNasDatas(Object tela, java.util.Date ini, java.util.Date fim) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null && c.getName().startsWith("sam.cliente.swing.tarefas"); c = c.getSuperclass()) {
+			for (Field f : c.getDeclaredFields()) {
+				if (!sam.cliente.swing.kernel.componentes.compostos.TextFieldData.class.isAssignableFrom(f.getType())) continue;
+				f.setAccessible(true);
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = (sam.cliente.swing.kernel.componentes.compostos.TextFieldData) f.get(tela);
+				if (d == null) continue;
+				String n = f.getName().toLowerCase();
+				boolean fimDoPeriodo = n.endsWith("f") || n.matches(".*(fim|fin|final)[a-z]?");
+				emEdt(() -> d.setValor(fimDoPeriodo ? fim : ini));
+			}
+		}
+	}
+
+	/** Runs a report screen's print job and returns the texts of the report it filled. */
+	public static String imprimeRelatorio(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		chama(tela, "executaImprimir");
+		espera(() -> tela.getPrint() != null);
+		return textoDoRelatorio(tela.getPrint());
+	}
 }

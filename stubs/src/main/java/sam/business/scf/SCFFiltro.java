@@ -103,6 +103,8 @@ public class SCFFiltro {
 
 	private final ParametrosWhere where = new ParametrosWhere();
 	private int n;
+	/** The documents' situation (0 open, 1 settled, 2 both): open documents have no payment date to filter. */
+	private int situacao = 2;
 
 	public SCFFiltro() {
 	}
@@ -112,6 +114,7 @@ public class SCFFiltro {
 		SCFFiltro f = new SCFFiltro();
 		f.add(RootDAO.getWherePadrao("", Da02.class, "Da02", null));
 		if (receber != null) f.add("Da02.da02rp = :" + f.nome(), f.ultimo(), Integer.valueOf(receber.booleanValue() ? 0 : 1));
+		f.situacao = situacao;
 		if (situacao == 0) f.add("Da02.da02dtpgto IS NULL");
 		if (situacao == 1) f.add("Da02.da02dtpgto IS NOT NULL");
 		if (realPrev == 0 || realPrev == 1) f.add("COALESCE(Da02.da02prev, 0) = :" + f.nome(), f.ultimo(), Integer.valueOf(realPrev));
@@ -188,7 +191,15 @@ public class SCFFiltro {
 		periodo(vctoReal ? "Da02.da02dtvctor" : "Da02.da02dtvcton", vctoIni, vctoFim);
 		periodo("Da02.da02dtemis", emisIni, emisFim);
 		periodo("Da02.da02dtlcto", lctoIni, lctoFim);
-		periodo(pagamento ? "Da02.da02dtpgto" : "Da02.da02dtbaixa", pgtoIni, pgtoFim);
+		String pgto = pagamento ? "Da02.da02dtpgto" : "Da02.da02dtbaixa";
+		if (situacao == 1) periodo(pgto, pgtoIni, pgtoFim);
+		if (situacao == 2 && (pgtoIni != null || pgtoFim != null)) {
+			SCFFiltro p = new SCFFiltro();
+			p.n = n + 100;
+			p.periodo(pgto, pgtoIni, pgtoFim);
+			add("(Da02.da02dtpgto IS NULL OR (" + p.sql() + "))");
+			where.addParametros(p.getWhere().getParametros());
+		}
 		return this;
 	}
 
