@@ -11,5 +11,4 @@ public class Ab39DAO extends RootDAO<Ab39> {
 	public Integer findProxNumVale() {
 		Integer max = UtilDAO.toInteger(valor("SELECT max(ab39num) FROM Ab39 WHERE " + UtilDAO.whereEmpresa(Ab39.class, null), "empresa", RootDAO.idEmpresa(Ab39.class)));
 		return max == null ? 1 : max + 1;
-	}
-}
+	}}
