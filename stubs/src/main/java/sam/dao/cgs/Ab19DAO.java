@@ -21,4 +21,12 @@ public class Ab19DAO extends RootDAO<Ab19> {
 		return lista("WHERE ab19grupo = :grupo AND " + UtilDAO.whereEmpresa(Ab19.class, null) + " ORDER BY ab19codigo, ab19id", "grupo", grupo,
 				"empresa", RootDAO.idEmpresa(Ab19.class));
 	}
+
+	/** The ids of the stock locations (Ab19) in the range of the where (codes between, or listed). */
+	public java.util.Set<Long> findLocaisBetween(sam.types.ParametrosWhere where) {
+		sam.types.ListResultSet rs = consulta("SELECT ab19id FROM Ab19" + RootDAO.getWherePadrao(" WHERE", Ab19.class, null), where);
+		java.util.Set<Long> ids = new java.util.TreeSet<Long>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab19id"));
+		return ids;
+	}
 }

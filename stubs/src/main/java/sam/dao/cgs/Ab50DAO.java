@@ -161,4 +161,22 @@ public class Ab50DAO extends RootDAO<Ab50> {
 				+ " AND NOT EXISTS (SELECT 1 FROM Bc201 WHERE Bc201.ab50 = ab50id) ORDER BY ab50mps, ab50codigo",
 				"inv", inventariaveis, "empresa", empresa());
 	}
+
+	/** The id of the item of this kind (mps) and code, or null. */
+	public Long findIdByMpsAndCodigo(Integer mps, String codigo) {
+		Object id = valor("SELECT ab50id FROM Ab50 WHERE ab50mps = :mps AND ab50codigo = :codigo" + RootDAO.getWherePadrao("AND", Ab50.class, null) + " ORDER BY ab50id", "mps", mps, "codigo", codigo);
+		return id == null ? null : ((Number) id).longValue();
+	}
+
+	/** The item of the session's company whose code (campo 0), EAN (1) or free code (2) is the text, or null. */
+	public Ab50 findByCodigo(String texto, int campo) {
+		String col = campo == 1 ? "ab50ean" : campo == 2 ? "ab50livre" : "ab50codigo";
+		return unico("WHERE " + col + " = :t" + RootDAO.getWherePadrao("AND", Ab50.class, null) + " ORDER BY ab50mps, ab50id", "t", texto);
+	}
+
+	/** The item whose short name (aa50na) is the text, not the one with id idExcluir; or null. */
+	public Ab50 findByCodigoAndNA(Long idExcluir, String na) {
+		return unico("INNER JOIN Aa50 ON ab50item = aa50id WHERE UPPER(aa50na) = UPPER(:na)" + (idExcluir == null ? "" : " AND ab50id <> :id")
+				+ RootDAO.getWherePadrao("AND", Ab50.class, null) + " ORDER BY ab50mps, ab50id", "na", na, "id", idExcluir);
+	}
 }

@@ -12,4 +12,12 @@ public class Ab54DAO extends RootDAO<Ab54> {
 		return unico("WHERE ab54codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab54.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab54.class) + "ab54id",
 				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab54.class));
 	}
+
+	/** The ids of the stock statuses (Ab54) in the range of the where (codes between, or listed). */
+	public java.util.Set<Long> findStatusBetween(sam.types.ParametrosWhere where) {
+		sam.types.ListResultSet rs = consulta("SELECT ab54id FROM Ab54" + RootDAO.getWherePadrao(" WHERE", Ab54.class, null), where);
+		java.util.Set<Long> ids = new java.util.TreeSet<Long>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab54id"));
+		return ids;
+	}
 }

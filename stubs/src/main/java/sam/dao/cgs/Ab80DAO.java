@@ -73,4 +73,16 @@ public class Ab80DAO extends RootDAO<Ab80> {
 		return consulta("SELECT ab80id, ab80codigo, aa80na FROM Ab80 INNER JOIN Aa80 ON aa80id = ab80ent "
 				+ "WHERE ab80ententrega = :ab80 ORDER BY ab80codigo", "ab80", idAb80);
 	}
+
+	/** The id of the entity when it has the delivery entity given, or null. */
+	public Long findIdEntidadeByIdAndIdEntEntrega(Long idAb80, Long idEntEntrega) {
+		Object id = valor("SELECT ab80id FROM Ab80 WHERE ab80id = :id AND ab80ententrega = :eent", "id", idAb80, "eent", idEntEntrega);
+		return id == null ? null : ((Number) id).longValue();
+	}
+
+	/** The entities (customers: tipo 1; suppliers: 0) whose registration number (aa80ni) starts with the text: ids and registration number. */
+	public ListResultSet findIdsEntidadesAndNI(String inicioNI, int tipo) {
+		return consulta("SELECT ab80id, aa80id, aa80ni FROM Ab80 INNER JOIN Aa80 ON ab80ent = aa80id WHERE aa80ni LIKE :ni" + (tipo == 1 ? " AND ab80cli = 1" : " AND ab80for = 1")
+				+ RootDAO.getWherePadrao("AND", Ab80.class, null) + " ORDER BY ab80codigo", "ni", inicioNI + "%");
+	}
 }

@@ -36,4 +36,12 @@ public class Bc02DAO extends RootDAO<Bc02> {
 				+ "LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY bc02data, bc02num";
 		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
 	}
+
+	/** The stock postings of the document of this type, number, entity and ECF series: item, movement, lot, series and quantity. */
+	public ListResultSet findLancamentosByTipoAndNumeroAndEntidadeAndEcfSerie(Long idAb15, Integer num, Long idAb80, String ecfSerie) {
+		return consulta("SELECT bc02id, bc02data, bc02mov, bc02descrmov, bc02lote, bc02serie, bc02qt, ab50codigo, ab50mps, ab50umu, aa50na, ab19codigo, ab54codigo, ab59codigo "
+				+ "FROM Bc02 INNER JOIN Ab50 ON bc02item = ab50id INNER JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab54 ON bc02status = ab54id "
+				+ "LEFT JOIN Ab59 ON bc02codmov = ab59id WHERE bc02tipo = :tipo AND bc02num = :num AND bc02ent = :ent AND COALESCE(bc02ecfserie, '0') = COALESCE(:serie, '0') "
+				+ "ORDER BY bc02data, bc02id", "tipo", idAb15, "num", num, "ent", idAb80, "serie", ecfSerie);
+	}
 }

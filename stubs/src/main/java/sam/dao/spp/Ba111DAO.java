@@ -35,4 +35,13 @@ public class Ba111DAO extends RootDAO<Ba111> {
 				+ "LEFT JOIN Ab73 ON ba111proc = ab73id WHERE " + w.getWhere() + " ORDER BY ba111num";
 		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
 	}
+
+	/** The sub-documents of production of the production orders made for the plan lines of the items of the documents. */
+	public java.util.List<Ba111> findByEa01ids(java.util.List<Long> idsEa01) {
+		if (idsEa01 == null || idsEa01.isEmpty()) return new java.util.ArrayList<Ba111>();
+		String doc = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea011.class);
+		String ordem = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.spp.Ba10.class, sam.vo.spp.Ba11.class);
+		return lista("INNER JOIN sam.vo.spp.Ba11 ON ba111batch = ba11id INNER JOIN sam.vo.spp.Ba10 ON " + ordem + " = ba10id WHERE ba10itemplano IN "
+				+ "(SELECT ea011.ba011 FROM sam.vo.srf.Ea011 ea011 WHERE ea011." + doc + " IN (:docs)) ORDER BY ba111id", "docs", idsEa01);
+	}
 }

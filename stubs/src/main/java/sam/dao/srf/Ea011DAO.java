@@ -1,6 +1,11 @@
 // Stand-in for the core library's DAO of Ea011 (the items of a document Ea01).
 package sam.dao.srf;
 
+import sam.vo.srf.Ea01;
+import sam.types.ListResultSet;
+import sam.types.Decimal;
+import sam.business.kernel.ConsultaSQL;
+import java.util.List;
 import sam.dao.kernel.RootDAO;
 import sam.vo.srf.Ea011;
 
@@ -9,5 +14,51 @@ public class Ea011DAO extends RootDAO<Ea011> {
 	/** The item of a document (Ea01 id) with the given sequence, or null. */
 	public Ea011 findByUniqueKey(Long idEa01, Integer seq) {
 		return unico("WHERE ea011doc = :doc AND ea011seq = :seq ORDER BY ea011id", "doc", idEa01, "seq", seq);
+	}
+
+	private static String dono() {
+		return ConsultaSQL.colunaDono(Ea01.class, Ea011.class);
+	}
+
+	/** Sum of the value field ea011vlrN of the items of this item in the documents of this operation and kind of operation that are not cancelled. */
+	public Decimal findSomaValorByOperAndTipoOperAndItem(int oper, int tipoOper, Long idAb50, Integer campo) {
+		if (campo == null) return new Decimal(0);
+		Object v = valor("SELECT SUM(ea011vlr" + campo + ") FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id WHERE ea01oper = :oper AND ea01tipooper = :tipoOper "
+				+ "AND ea011item = :item AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null), "oper", oper, "tipoOper", tipoOper, "item", idAb50);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
+
+	/** The deliveries of the document's items: item, quantity (ea011vlrN of campoQtde) and total (campoTotal), by delivery date. */
+	public ListResultSet findEntregasByDoc(Long idEa01, int campoQtde, int campoTotal) {
+		return consulta("SELECT ea011seq, ea011dtentrega, ab50codigo, aa50na, ea011vlr" + campoQtde + " AS quantidade, ea011vlr" + campoTotal + " AS total "
+				+ "FROM Ea011 INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id WHERE " + dono() + " = :doc ORDER BY ea011dtentrega, ea011seq", "doc", idEa01);
+	}
+
+	/** The ids of the items of the documents. */
+	public List<Long> findIdsItensByIdsDocumentos(List<Long> idsEa01) {
+		List<Long> ids = new java.util.ArrayList<Long>();
+		if (idsEa01 == null || idsEa01.isEmpty()) return ids;
+		ListResultSet rs = consulta("SELECT ea011id FROM Ea011 WHERE " + dono() + " IN (:docs) ORDER BY " + dono() + ", ea011seq", "docs", idsEa01);
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea011id"));
+		return ids;
+	}
+
+	/**
+	 * The latest documents (at most qtde) of this operation with the item, for the entity when given, newest first: the document, the entity
+	 * and the item's quantity and unit price (value fields campoQtde and campoUnit).
+	 */
+	public ListResultSet findUltimosDocumentosByItemANDOperacao(Long idAb50, Long idAb80, Integer oper, String campos, boolean somentePedidos, Integer qtde) {
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab80codigo, aa80na, ea011seq, ea011umu" + (campos == null || campos.trim().length() == 0 ? "" : ", " + campos)
+				+ " FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id "
+				+ "WHERE ea011item = :item AND ea01oper = :oper AND ea01cancdata IS NULL" + (idAb80 == null ? "" : " AND ea01ent = :ent")
+				+ (somentePedidos ? " AND ea01tipooper IN (2, 3)" : "") + RootDAO.getWherePadrao("AND", Ea01.class, null)
+				+ " ORDER BY ea01dtemis DESC, ea01id DESC LIMIT " + (qtde == null ? 10 : qtde), "item", idAb50, "oper", oper, "ent", idAb80);
+	}
+
+	/** The items of the document: sequence, item, description, unit and the quantity, unit price and total value fields. */
+	public ListResultSet findByIdDoc(Long idEa01, int campoQtde, int campoUnit, int campoTotal) {
+		return consulta("SELECT ea011id, ea011seq, ab50id, ab50mps, ab50codigo, aa50na, ea011umu, ea011vlr" + campoQtde + " AS quantidade, ea011vlr" + campoUnit + " AS unitario, "
+				+ "ea011vlr" + campoTotal + " AS total FROM Ea011 INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id WHERE " + dono() + " = :doc ORDER BY ea011seq",
+				"doc", idEa01);
 	}
 }

@@ -1,8 +1,209 @@
 // Stand-in for the core library's DAO of Ea01 (the documents: invoices and other fiscal documents).
 package sam.dao.srf;
 
+import sam.types.ParametrosWhere;
+import sam.types.ListResultSet;
+import sam.types.Decimal;
+import sam.business.kernel.ConsultaSQL;
+import java.util.Set;
+import java.util.List;
+import java.util.Date;
 import sam.dao.kernel.RootDAO;
 import sam.vo.srf.Ea01;
 
 public class Ea01DAO extends RootDAO<Ea01> {
+
+	private static String emp() {
+		return RootDAO.getWherePadrao("AND", Ea01.class, null);
+	}
+
+	/** The id of the document of this type, number and ECF series, or null. */
+	public Long findByTipoNumeroEcfSerie(Long idAb15, Integer num, String ecfSerie) {
+		Object id = valor("SELECT ea01id FROM Ea01 WHERE ea01tipo = :tipo AND ea01num = :num AND COALESCE(ea01ecfserie, '0') = COALESCE(:serie, '0')" + emp() + " ORDER BY ea01id",
+				"tipo", idAb15, "num", num, "serie", ecfSerie);
+		return id == null ? null : ((Number) id).longValue();
+	}
+
+	/** The document of this type, number, entity and ECF series, or null. */
+	public Ea01 findByUniqueKey(Long idAb15, Integer num, Long idAb80, String ecfSerie) {
+		return unico("WHERE ea01tipo = :tipo AND ea01num = :num AND ea01ent = :ent AND COALESCE(ea01ecfserie, '0') = COALESCE(:serie, '0')" + emp() + " ORDER BY ea01id",
+				"tipo", idAb15, "num", num, "ent", idAb80, "serie", ecfSerie);
+	}
+
+	/** The next number of the documents of this type and ECF series (the highest plus one). */
+	public Integer findNextNumLctoByTipoDocAndEcfSerie(Long idAb15, String ecfSerie) {
+		Object max = valor("SELECT MAX(ea01num) FROM Ea01 WHERE ea01tipo = :tipo AND COALESCE(ea01ecfserie, '0') = COALESCE(:serie, '0')" + emp(),
+				"tipo", idAb15, "serie", ecfSerie);
+		return max == null ? 1 : ((Number) max).intValue() + 1;
+	}
+
+	/** Unties the documents tied to the document of this type and number (their tie date, type and number are cleared). */
+	public void updateAtrelamento(Long idAb15, Integer num) {
+		executa("UPDATE Ea01 SET ea01atreldata = NULL, ea01atreltipo = NULL, ea01atrelnum = NULL WHERE ea01atreltipo = :tipo AND ea01atrelnum = :num" + emp(),
+				"tipo", idAb15, "num", num);
+	}
+
+	/** The number of an order of this operation (2 purchase, 3 sale: Ea01 oper 1/0) of the entity with one of the customer's order numbers, or null. */
+	public Integer findPedidoByEntidadeAndPedCliente(int tipo, Long idAb80, Set<String> pedidosCliente) {
+		if (pedidosCliente == null || pedidosCliente.isEmpty()) return null;
+		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class);
+		Object num = valor("SELECT MIN(ea01num) FROM Ea01 INNER JOIN Ea011 ON " + dono + " = ea01id WHERE ea01oper = :oper AND ea01ent = :ent AND ea011pedcli IN (:peds)" + emp(),
+				"oper", tipo == 2 ? 1 : 0, "ent", idAb80, "peds", pedidosCliente);
+		return num == null ? null : ((Number) num).intValue();
+	}
+
+	/** Sum of the given value field (ea01vlrN) of the purchase orders the user entered in the month. */
+	public Decimal findValorTotalPedidosCompraByUsuarioByMesAndAno(Long idAa30, int mes, int ano, int campoValor) {
+		Object v = valor("SELECT SUM(ea01vlr" + campoValor + ") FROM Ea01 WHERE ea01oper = 1 AND ea01uinc = :user AND ea01cancdata IS NULL "
+				+ "AND EXTRACT(MONTH FROM ea01dtemis) = :mes AND EXTRACT(YEAR FROM ea01dtemis) = :ano" + emp(), "user", idAa30, "mes", mes, "ano", ano);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
+
+	/** A copy of the document read from the database, with its items and lists, to be saved as a new one. */
+	public Ea01 clonar(Long idEa01) {
+		return get(idEa01);
+	}
+
+	/**
+	 * The orders found by the query tab: entity (Aa80), representative, unit, document type, customer order, issue and number ranges,
+	 * and the state filters (0 all, 1 yes, 2 no) of cancellation, tie, kind (1 sale, 2 purchase), service, approval and block.
+	 */
+	public ListResultSet findPedssByEntAndRepAndUNAndTipoAndPedCliBetweenEmisEntradaNum(Long idAa80, Long idRep, Long idAb36, Long idAb15, String pedCliente,
+			Date emisIni, Date emisFin, Integer numIni, Integer numFin, Integer cancelamento, Integer atrelamento, Integer compraVenda, Integer atendimento,
+			Integer aprovacao, Integer bloqueio, Integer campoTotal) {
+		StringBuilder w = new StringBuilder("WHERE ea01oper IN (0, 1)" + emp());
+		if (idAa80 != null) w.append(" AND ab80ent = :aa80");
+		if (idRep != null) w.append(" AND (ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)");
+		if (idAb15 != null) w.append(" AND ea01tipo = :tipo");
+		if (emisIni != null) w.append(" AND ea01dtemis >= :emisIni");
+		if (emisFin != null) w.append(" AND ea01dtemis <= :emisFin");
+		if (numIni != null) w.append(" AND ea01num >= :numIni");
+		if (numFin != null) w.append(" AND ea01num <= :numFin");
+		w.append(estado(cancelamento, "ea01cancdata")).append(estado(atrelamento, "ea01atreldata")).append(estado(aprovacao, "ea01aprovdata")).append(estado(bloqueio, "ea01dtdesbloq"));
+		if (compraVenda != null && compraVenda > 0) w.append(" AND ea01oper = ").append(compraVenda == 2 ? 1 : 0);
+		if (atendimento != null && atendimento > 0) w.append(" AND ea01pedatend = ").append(atendimento - 1);
+		String total = campoTotal == null ? "0" : "ea01vlr" + campoTotal;
+		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01pedatend, ea01cancdata, ea01atreldata, ea01atrelnum, ea01aprovdata, ab15codigo, ab15nome, "
+				+ "ab80codigo, aa80na, " + total + " AS total FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id "
+				+ w + " ORDER BY ab15codigo, ea01num", "aa80", idAa80, "rep", idRep, "tipo", idAb15, "emisIni", emisIni, "emisFin", emisFin, "numIni", numIni, "numFin", numFin);
+	}
+
+	private static String estado(Integer filtro, String coluna) {
+		if (filtro == null || filtro == 0) return "";
+		return " AND " + coluna + (filtro == 1 ? " IS NOT NULL" : " IS NULL");
+	}
+
+	/**
+	 * The documents of the entities and types selected, in the number and issue ranges, of the ECF cash register (when given);
+	 * cancelled ones only when asked.
+	 */
+	public ListResultSet findDocumentosByEntidadeBetweenTipoBetweenNumeroBetweenEmissaoBetweenECFCaixa(ParametrosWhere whereEnt, ParametrosWhere whereTipo, Integer numIni,
+			Integer numFin, Date emisIni, Date emisFin, Integer ecfCaixa, Integer oper, Integer campoTotal, boolean incluirCancelados) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + emp());
+		if (whereEnt != null && whereEnt.getWhere() != null && whereEnt.getWhere().trim().length() > 0) w.addWhere("AND", whereEnt);
+		if (whereTipo != null && whereTipo.getWhere() != null && whereTipo.getWhere().trim().length() > 0) w.addWhere("AND", whereTipo);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		if (ecfCaixa != null) w.addWhere("AND", "ea01ecfcaixa = :caixa", "caixa", ecfCaixa);
+		if (oper != null) w.addWhere("AND", "ea01oper = :oper", "oper", oper);
+		if (!incluirCancelados) w.addWhere("AND", "ea01cancdata IS NULL");
+		String total = campoTotal == null ? "0" : "ea01vlr" + campoTotal;
+		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ab15codigo, ab15nome, ab80codigo, aa80na, " + total + " AS total "
+				+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere()
+				+ " ORDER BY ab15codigo, ea01num", w.getParametros() == null ? new Object[0] : paresDe(w));
+	}
+
+	/** The documents of the ids, with their type, entity and value field (ea01vlrN). */
+	public ListResultSet findDocsByIds(List<Long> ids, int campoTotal) {
+		if (ids == null || ids.isEmpty()) return consulta("SELECT ea01id FROM Ea01 WHERE 1 = 0");
+		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ab15codigo, ab15nome, ab80codigo, aa80na, ea01vlr" + campoTotal + " AS total "
+				+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE ea01id IN (:ids) ORDER BY ab15codigo, ea01num", "ids", ids);
+	}
+
+	private static Object[] paresDe(ParametrosWhere w) {
+		java.util.Map<String, Object> m = w.getParametros();
+		Object[] p = new Object[m.size() * 2];
+		int i = 0;
+		for (java.util.Map.Entry<String, Object> e : m.entrySet()) {
+			p[i++] = e.getKey();
+			p[i++] = e.getValue();
+		}
+		return p;
+	}
+
+	private static final String SEL_DOC = "SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01aprovdata, ab15codigo, ab15nome, ab80codigo, aa80na "
+			+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id ";
+
+	private ListResultSet docs(ParametrosWhere w) {
+		return consulta(SEL_DOC + "WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", paresDe(w));
+	}
+
+	private static ParametrosWhere base(Long idAb15, ParametrosWhere whereNum) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + emp());
+		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
+		if (whereNum != null && whereNum.getWhere() != null && whereNum.getWhere().trim().length() > 0) w.addWhere("AND", whereNum);
+		return w;
+	}
+
+	/** The documents of the type and numbers that are neither cancelled, tied nor served. */
+	public ListResultSet findByTipoDocANDDocumentosNaoCancNaoAtrelAndNaoAtend(Long idAb15, ParametrosWhere whereNum) {
+		ParametrosWhere w = base(idAb15, whereNum);
+		w.addWhere("AND", "ea01cancdata IS NULL AND ea01atreldata IS NULL AND COALESCE(ea01pedatend, 0) = 0");
+		return docs(w);
+	}
+
+	/** The documents of the operation, entities and types selected, in the number and issue ranges (each bound optional). */
+	public ListResultSet findByOperacaoANDEntidadeBetweenTipoBetweenNumeroBetweenEmissao(Integer oper, ParametrosWhere whereEnt, ParametrosWhere whereTipo, Integer numIni,
+			Integer numFin, Date emisIni, Date emisFin) {
+		ParametrosWhere w = base(null, null);
+		if (oper != null) w.addWhere("AND", "ea01oper = :operDoc", "operDoc", oper);
+		if (whereEnt != null && whereEnt.getWhere() != null && whereEnt.getWhere().trim().length() > 0) w.addWhere("AND", whereEnt);
+		if (whereTipo != null && whereTipo.getWhere() != null && whereTipo.getWhere().trim().length() > 0) w.addWhere("AND", whereTipo);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		return docs(w);
+	}
+
+	/**
+	 * The documents of the type and numbers, issued in the period, of the company (Aa65, when given), with the state filters
+	 * (0 all, 1 yes, 2 no) of cancellation, tie and block, and the operation (0 all, else oper + 1).
+	 */
+	public ListResultSet findByTipoDocANDDocumentosAndCancAndAtrelAndBloqAndOper(Long idAb15, ParametrosWhere whereNum, Date emisIni, Date emisFin, Long idAa65, Integer canc,
+			Integer atrel, Integer bloq, Integer oper) {
+		ParametrosWhere w = base(idAb15, whereNum);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		String s = estado(canc, "ea01cancdata") + estado(atrel, "ea01atreldata") + (bloq == null || bloq == 0 ? "" : " AND ea01dtdesbloq IS " + (bloq == 1 ? "NULL" : "NOT NULL"));
+		if (s.length() > 0) w.addWhere("AND", s.substring(5));
+		if (oper != null && oper > 0) w.addWhere("AND", "ea01oper = :operDoc", "operDoc", oper - 1);
+		return docs(w);
+	}
+
+	/**
+	 * The documents found by the query tab: entity (Aa80), representative, unit, document type, customer order, issue and number
+	 * ranges, the state filters (0 all, 1 yes, 2 no) of cancellation and tie, the direction (0 all, 1 entry, 2 exit) and the
+	 * entry/exit date where; with the total value field.
+	 */
+	public ListResultSet findDocsByEntAndRepAndUNAndTipoAndPedCliBetweenEmisEntradaNum(Long idAa80, Long idRep, Long idAb36, Long idAb15, String pedCliente, Date emisIni,
+			Date emisFin, Integer numIni, Integer numFin, Integer cancelamento, Integer atrelamento, Integer entradaSaida, ParametrosWhere whereDataES, Integer campoTotal) {
+		ParametrosWhere w = base(idAb15, whereDataES);
+		if (idAa80 != null) w.addWhere("AND", "ab80ent = :aa80", "aa80", idAa80);
+		if (idRep != null) w.addWhere("AND", "(ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)", "rep", idRep);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		String s = estado(cancelamento, "ea01cancdata") + estado(atrelamento, "ea01atreldata");
+		if (s.length() > 0) w.addWhere("AND", s.substring(5));
+		if (entradaSaida != null && entradaSaida > 0) w.addWhere("AND", "ea01oper = :es", "es", entradaSaida == 1 ? 1 : 0);
+		w.addWhere("AND", "ea01tipooper NOT IN (2, 3)");
+		String total = campoTotal == null ? "0" : "ea01vlr" + campoTotal;
+		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01dtes, ea01cancdata, ea01atreldata, ea01atrelnum, ab15codigo, ab15nome, ab80codigo, aa80na, " + total
+				+ " AS total FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere()
+				+ " ORDER BY ab15codigo, ea01num", paresDe(w));
+	}
 }

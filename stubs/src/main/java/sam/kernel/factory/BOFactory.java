@@ -281,6 +281,21 @@ public class BOFactory {
 	// scf
 
 	// srf
+	public sam.business.cgs.Ab76BO getAb76BO() { return new sam.business.cgs.Ab76BO(); }
+	public sam.business.kernel.ConsistenciaBO getConsistenciaBO() { return new sam.business.kernel.ConsistenciaBO(); }
+	public sam.business.scf.Da40BO getDa40BO() { return new sam.business.scf.Da40BO(); }
+	public sam.business.scf.SCFBO getSCFBO() { return new sam.business.scf.SCFBO(); }
+	public sam.business.scv.Cb05BO getCb05BO() { return new sam.business.scv.Cb05BO(); }
+	public sam.business.scv.ConsistenciaAuxiliarBO getConsistenciaAuxiliarBO() { return new sam.business.scv.ConsistenciaAuxiliarBO(); }
+	public sam.business.scv.Ea01BO getEa01BO() { return new sam.business.scv.Ea01BO(); }
+	public sam.business.srf.SRFBO getSRFBO() { return new sam.business.srf.SRFBO(); }
+	public sam.business.scv.SCV3001P1BO getSCV3001P1BO() { return new sam.business.scv.SCV3001P1BO(); }
+	public sam.business.srf.SRF0201P2BO getSRF0201P2BO() { return new sam.business.srf.SRF0201P2BO(); }
+	public sam.business.srf.SRF0201P4BO getSRF0201P4BO() { return new sam.business.srf.SRF0201P4BO(); }
+	public sam.business.srf.SRF0201P4P1BO getSRF0201P4P1BO() { return new sam.business.srf.SRF0201P4P1BO(); }
+	public sam.business.srf.SRF0201P4P2BO getSRF0201P4P2BO() { return new sam.business.srf.SRF0201P4P2BO(); }
+	public sam.business.srf.SRF0201P8BO getSRF0201P8BO() { return new sam.business.srf.SRF0201P8BO(); }
+	public sam.business.sce.SCEBO getSCEBO() { return new sam.business.sce.SCEBO(); }
 
 	// scv
 

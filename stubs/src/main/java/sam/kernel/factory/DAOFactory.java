@@ -238,6 +238,28 @@ public class DAOFactory {
 	// scf
 
 	// srf
+	public sam.dao.cas.Aa653DAO getAa653DAO() { return new sam.dao.cas.Aa653DAO(); }
+	public sam.dao.cgs.Ab051DAO getAb051DAO() { return new sam.dao.cgs.Ab051DAO(); }
+	public sam.dao.cgs.Ab05DAO getAb05DAO() { return new sam.dao.cgs.Ab05DAO(); }
+	public sam.dao.cgs.Ab501DAO getAb501DAO() { return new sam.dao.cgs.Ab501DAO(); }
+	public sam.dao.cgs.Ab601DAO getAb601DAO() { return new sam.dao.cgs.Ab601DAO(); }
+	public sam.dao.scf.Da02DAO getDa02DAO() { return new sam.dao.scf.Da02DAO(); }
+	public sam.dao.scf.Da40DAO getDa40DAO() { return new sam.dao.scf.Da40DAO(); }
+	public sam.dao.scv.Cb01DAO getCb01DAO() { return new sam.dao.scv.Cb01DAO(); }
+	public sam.dao.scv.Cb02DAO getCb02DAO() { return new sam.dao.scv.Cb02DAO(); }
+	public sam.dao.scv.Cb041DAO getCb041DAO() { return new sam.dao.scv.Cb041DAO(); }
+	public sam.dao.scv.Cb04DAO getCb04DAO() { return new sam.dao.scv.Cb04DAO(); }
+	public sam.dao.scv.Cb05DAO getCb05DAO() { return new sam.dao.scv.Cb05DAO(); }
+	public sam.dao.scv.Cb06DAO getCb06DAO() { return new sam.dao.scv.Cb06DAO(); }
+	public sam.dao.srf.Ea0114DAO getEa0114DAO() { return new sam.dao.srf.Ea0114DAO(); }
+	public sam.dao.srf.Ea013DAO getEa013DAO() { return new sam.dao.srf.Ea013DAO(); }
+	public sam.dao.srf.Ea0151DAO getEa0151DAO() { return new sam.dao.srf.Ea0151DAO(); }
+	public sam.dao.srf.Ea015DAO getEa015DAO() { return new sam.dao.srf.Ea015DAO(); }
+	public sam.dao.srf.Ea018DAO getEa018DAO() { return new sam.dao.srf.Ea018DAO(); }
+	public sam.dao.srf.Ea101DAO getEa101DAO() { return new sam.dao.srf.Ea101DAO(); }
+	public sam.dao.cas.Aa652DAO getAa652DAO() { return new sam.dao.cas.Aa652DAO(); }
+	public sam.dao.scv.Cb021DAO getCb021DAO() { return new sam.dao.scv.Cb021DAO(); }
+	public sam.dao.srf.Ea0124DAO getEa0124DAO() { return new sam.dao.srf.Ea0124DAO(); }
 
 	// scv
 

@@ -1,0 +1,24 @@
+// Stand-in for the core library's Da40BO: rules of the advances.
+package sam.business.scf;
+
+import sam.vo.scf.Da40;
+import sam.types.Decimal;
+import sam.business.kernel.ConsultaSQL;
+import sam.kernel.ProcessoMultitec;
+
+public class Da40BO extends ProcessoMultitec {
+
+	/** The balance of the advance (project): its contractual value less the amortizations made by documents (value field of the advance in the documents that name it). */
+	public Decimal calcularSaldo(Da40 da40) {
+		return da40 == null ? new Decimal(0) : calcularSaldo(da40.getDa40id());
+	}
+
+	public Decimal calcularSaldo(Long idDa40) {
+		ConsultaSQL sql = new ConsultaSQL();
+		Object contratual = sql.valorDe("SELECT da40vlrcontratual FROM Da40 WHERE da40id = :id", "id", idDa40);
+		Object usado = sql.valorDe("SELECT SUM(da02liquidoq) FROM Da02 INNER JOIN Ea01 ON ea01num = da02num AND ea01tipo = da02tipo AND ea01ent = da02ent WHERE da40 = :id AND ea01cancdata IS NULL",
+				"id", idDa40);
+		Decimal c = contratual == null ? new Decimal(0) : new Decimal(contratual.toString());
+		return usado == null ? c : c.subtract(new Decimal(usado.toString()));
+	}
+}

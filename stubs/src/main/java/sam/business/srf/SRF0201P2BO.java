@@ -1,0 +1,45 @@
+// Stand-in for the core library's SRF0201P2BO: cancels an issued document (date, situation, reason, notes), and the orders it served when asked.
+package sam.business.srf;
+
+import java.util.Date;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.vo.cgs.Ab19;
+import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea018;
+
+public class SRF0201P2BO extends ProcessoMultitec {
+
+	/**
+	 * Dates the document as cancelled with the situation, reason and notes, deletes its stock postings and unsettled financial
+	 * documents; with cancelarPedidos the orders it served (Ea018) are cancelled on the same date.
+	 */
+	public void cancelarDocumentoEmitido(Ea01 ea01, Date data, Ab19 situacao, String obs, Ab19 motivo, boolean cancelarPedidos) throws Exception {
+		if (data == null) throw new ValidacaoException("Necessário informar a data de cancelamento.");
+		if (ea01.getEa01cancdata() != null) throw new ValidacaoException("O documento já está cancelado.");
+		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		sam.business.scv.Ea01BO bo = new sam.business.scv.Ea01BO();
+		dao.beginTransaction();
+		try {
+			ea01.setEa01cancdata(data);
+			ea01.setEa01canchora(new java.sql.Time(System.currentTimeMillis()));
+			ea01.setAb19ByEa01sitdoc(situacao);
+			ea01.setAb19ByEa01cancmotivo(motivo);
+			ea01.setEa01cancobs(obs);
+			dao.saveOrUpdate(ea01);
+			bo.estornarMovimentacaoEstoque(ea01, data);
+			bo.excluirDocumentosFinanceiros(ea01);
+			if (cancelarPedidos) {
+				new ConsultaSQL().executar("UPDATE Ea01 SET ea01cancdata = :data, ea01cancobs = :obs WHERE ea01cancdata IS NULL AND ea01id IN (SELECT ea018doca FROM Ea018 WHERE "
+						+ ConsultaSQL.colunaDono(Ea01.class, Ea018.class) + " = :doc)", "data", data, "obs", obs, "doc", ea01.getEa01id());
+			}
+			dao.commit();
+		} catch (Exception e) {
+			dao.rollback();
+			throw e;
+		}
+	}
+}

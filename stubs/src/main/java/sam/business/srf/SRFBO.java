@@ -1,0 +1,17 @@
+// Stand-in for the core library's SRFBO: rules of the invoicing module shared by screens.
+package sam.business.srf;
+
+import java.util.Date;
+import sam.types.ParametrosWhere;
+import sam.kernel.ProcessoMultitec;
+
+public class SRFBO extends ProcessoMultitec {
+
+	/** The where of the documents' entry/exit date in the period (each bound optional); empty when neither is given. */
+	public ParametrosWhere getWhereDataES(Date inicio, Date fim) {
+		ParametrosWhere w = new ParametrosWhere();
+		if (inicio != null) w.addWhere("AND", "ea01dtes >= :dtesIni", "dtesIni", inicio);
+		if (fim != null) w.addWhere("AND", "ea01dtes <= :dtesFin", "dtesFin", fim);
+		return w;
+	}
+}
