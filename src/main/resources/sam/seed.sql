@@ -1441,6 +1441,30 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Part scf
 
 -- Part srf
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (18, '18', 'SRF', 'Faturamento');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32000, 1, 18, 0, 0, 'Faturamento', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32001, 1, 18, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32002, 1, 18, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32003, 1, 18, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32010, 18, 'SRF0104', 'sam.cliente.swing.tarefas.srf.SRF0104', 'Processos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32100, 1, 18, 1, 4, 'Processos', 'sam.cliente.swing.tarefas.srf.SRF0104');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (32200, 18, 'Ea40', 'Processos', 'sam.cliente.swing.tarefas.srf.SRF0104');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32210, 32200, 1, 'ea40tipo', 'Tipo do Processo', '&', 1, 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32211, 32200, 2, 'ea40proc', 'Origem do Processo', '&', 1, 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32212, 32200, 3, 'ea40ref', 'Referência', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32213, 32200, 4, 'ea40autor', 'Autoria', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32214, 32200, 5, 'ea40materia', 'Matéria', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32300, 32210, '1', 'Administrativo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32301, 32210, '2', 'Judicial');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32302, 32211, '0', 'Justiça Federal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32303, 32211, '1', 'Secretaria da Receita Federal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32304, 32211, '9', 'Outros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32305, 32212, '1', 'Contribuições sociais');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32306, 32212, '9', 'Outros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32307, 32213, '1', 'Próprio contribuinte');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32308, 32213, '2', 'Outra entidade');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32309, 32214, '1', 'Tributária');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32310, 32214, '2', 'Previdenciária');
 
 -- Part scv
 

@@ -296,6 +296,7 @@ public class BOFactory {
 	public sam.business.srf.SRF0201P4P2BO getSRF0201P4P2BO() { return new sam.business.srf.SRF0201P4P2BO(); }
 	public sam.business.srf.SRF0201P8BO getSRF0201P8BO() { return new sam.business.srf.SRF0201P8BO(); }
 	public sam.business.sce.SCEBO getSCEBO() { return new sam.business.sce.SCEBO(); }
+	public sam.business.srf.SRF0402L1BO getSRF0402L1BO() { return new sam.business.srf.SRF0402L1BO(); }
 
 	// scv
 

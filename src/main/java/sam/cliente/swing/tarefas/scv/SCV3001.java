@@ -970,6 +970,11 @@ public class SCV3001 extends TelaCadastro {
         this.setDefaultCloseOperation(javax.swing.JDialog.DISPOSE_ON_CLOSE);
     }
 
+    /** The task code under which the consistency scripts (Ab05) run and the documents are handled: SRF0201 gives its own. */
+    protected String getTarefa() {
+        return "SCV3001";
+    }
+
     public void construtor(boolean modal) {
         super.getMenu().setMenuBuscaEnabled(modal);
         super.getMenu().setMenuExcluirEnabled(modal);
@@ -3796,7 +3801,7 @@ public class SCV3001 extends TelaCadastro {
 
 		// Efetua controles relacionados ao documento.
 		try {
-			ea01Bo.manipularDocumento(ea01salvamento, false, "SCV3001", 
+			ea01Bo.manipularDocumento(ea01salvamento, false, getTarefa(), 
 				0/*doc*/, executouManipularDoc, getOperacao(), 0);
 			executouManipularDoc++;
 			
@@ -3826,7 +3831,7 @@ public class SCV3001 extends TelaCadastro {
 			}
 			
 			ListResultSet lrsAb05 = ab05Dao.findByTipoAndTarefa(controleEa01tipo.getObjeto().getValorId(), 
-				"SCV3001", 0);
+				getTarefa(), 0);
 			if ((lrsAb05!=null)&&(lrsAb05.size()>0)) {
 				for (int i=0; i<lrsAb05.size(); i++) {
 					Long ab05id = lrsAb05.getLong(i, "ab05id");
@@ -3850,7 +3855,7 @@ public class SCV3001 extends TelaCadastro {
 								ea01salvamento.getAb80ByEa01ent(),
 								ea01salvamento,
 								ea01salvamento.getDadosAdicionaisEa012(),
-								new DocVarConsist("SCV3001", 0)
+								new DocVarConsist(getTarefa(), 0)
 							}
 						);
 					} catch (ValidacaoException e) {
@@ -3862,7 +3867,7 @@ public class SCV3001 extends TelaCadastro {
 					try {
 						ConsistenciaAuxiliar consist = new ConsistenciaAuxiliar(ret);
 						boolean passou = consist.verificarRetornoConsistencia(ab05id,
-							ab05codigo, ab05descr, ea01salvamento, "SCV3001", 0);
+							ab05codigo, ab05descr, ea01salvamento, getTarefa(), 0);
 						if (!passou) {
 							executouManipularDoc--;
 							return false;
@@ -3932,7 +3937,7 @@ public class SCV3001 extends TelaCadastro {
 				ea01Bo.gravarDadosSistemasIntegrados(
 					ea01salvamento, 
 					getOperacao(), 
-					ea01sAtrelados, null, null, new Decimal(0), true, "SCV3001", true, true, true, true, true);
+					ea01sAtrelados, null, null, new Decimal(0), true, getTarefa(), true, true, true, true, true);
 			} catch (UniqueConstraintException e) {
 				if (e.getConstraintName().substring(0, 4).equalsIgnoreCase("Eb04")) {
 					return executaSalvar();
@@ -4274,7 +4279,7 @@ public class SCV3001 extends TelaCadastro {
 				}
 					
 			}
-			if (!ea01Bo.manipularDocumento(ea01, false, "SCV3001", 0,this.executouManipularDoc,getOperacao(), 1)) {
+			if (!ea01Bo.manipularDocumento(ea01, false, getTarefa(), 0,this.executouManipularDoc,getOperacao(), 1)) {
 				return;
 			}
 			else
@@ -4393,7 +4398,7 @@ public class SCV3001 extends TelaCadastro {
                     Ea01 ea = new Ea01();
                     ea.setEa01oper(oper);
                     ea.setAb80ByEa01ent(objeto);
-                    ListResultSet set = ab05Dao.findByTarefa("SCV3001", 1);
+                    ListResultSet set = ab05Dao.findByTarefa(getTarefa(), 1);
                     if (set!=null && set.size() > 0) {
                         for (int i=0; i<set.size(); i++) {
                             Long l  = set.getLong(i, "ab05id");
@@ -4408,7 +4413,7 @@ public class SCV3001 extends TelaCadastro {
                                         objeto,
                                         ea,
                                         ea.getDadosAdicionaisEa012(),
-                                        new DocVarConsist("SCV3001", 1)
+                                        new DocVarConsist(getTarefa(), 1)
                                 });
                             } catch (ValidacaoException v) {
                                 throw v;
@@ -4417,7 +4422,7 @@ public class SCV3001 extends TelaCadastro {
                             }
                             try {
                                 ConsistenciaAuxiliar ca = new ConsistenciaAuxiliar(retCons);
-                                if (!ca.verificarRetornoConsistencia(l, s, s2, ea, "SCV3001", 1)) {
+                                if (!ca.verificarRetornoConsistencia(l, s, s2, ea, getTarefa(), 1)) {
                                     executaCancelar();
                                 }
                             } catch (ValidacaoException v) {
@@ -5972,7 +5977,7 @@ public class SCV3001 extends TelaCadastro {
                     txtEa01txcomis3.getValorDecimal(),
                     txtEa01txcomis4.getValorDecimal(),
                     null, fob, cif,
-                    emAM, null, "SCV3001");
+                    emAM, null, getTarefa());
         }
 
         preencherLinhaSpreadItem(ea011, indexLinha);

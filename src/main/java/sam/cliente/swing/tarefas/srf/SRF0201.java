@@ -21,4 +21,9 @@ public class SRF0201 extends SCV3001 {
 		super(parent);
 		this.setTitle("SRF0201 - Documentos");
 	}
+
+	@Override
+	protected String getTarefa() {
+		return "SRF0201";
+	}
 }

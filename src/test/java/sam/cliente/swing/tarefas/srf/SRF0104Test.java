@@ -1,0 +1,70 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/** SRF0104 (Processos) opened from the menu: a judicial process is saved with its kind, origin and description. */
+public class SRF0104Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM Ea40 WHERE ea40num LIKE 'ZZ%'");
+		}
+	}
+
+	@Test
+	public void salvaProcesso() throws Exception {
+		MenuPrincipal menu = entra();
+		SRF0104 tela = emEdt(() -> (SRF0104) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0104", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		try {
+			if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
+				aciona(tela, "incluirAction");
+			}
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			TextFieldString num = campo(tela, "txtEa40num");
+			sam.cliente.swing.kernel.componentes.text.TextArea descr = campo(tela, "txtEa40descr");
+			ComboBox tipo = campo(tela, "cmbEa40tipo");
+			ComboBox proc = campo(tela, "cmbEa40proc");
+			emEdt(() -> {
+				tipo.setSelectedByStartText(2, 1);
+				proc.setSelectedByStartText(0, 1);
+				num.setText("ZZ-0001");
+				descr.setText("ZZ PROCESSO DE TESTE");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ PROCESSO DE TESTE|2|0".equals(processo("ZZ-0001")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static String processo(String num) throws Exception {
+		try (Connection c = conexao()) {
+			java.sql.PreparedStatement ps = c.prepareStatement("SELECT ea40descr, ea40tipo, ea40proc FROM Ea40 WHERE ea40num = ?");
+			ps.setString(1, num);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1) + "|" + rs.getInt(2) + "|" + rs.getInt(3) : null;
+		}
+	}
+}
