@@ -277,4 +277,79 @@ public class Sessao {
 			}
 		}
 	}
+
+	/**
+	 * Invoicing test data (ids 32901-32909): document type ZZ1 and entity ZZ01 (ZZ ENTIDADE), item ZZI01 (ZZ ITEM), and two exit
+	 * documents of that type and entity, numbers 32901 (2098-03-01, value field 0 = 100,00) and 32902 (2098-03-02, 250,00), each with one item.
+	 */
+	public static void criaDocumentosSrf() throws Exception {
+		apagaDocumentosSrf();
+		try (java.sql.Connection c = conexao()) {
+			java.sql.Statement st = c.createStatement();
+			st.executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (32901, 1, 'ZZ1', 'ZZ NOTA FISCAL')");
+			st.executeUpdate("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32901, 'ZZ ENTIDADE', 'ZZ ENTIDADE DE TESTE', '99999999000191')");
+			st.executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (32901, 1, 'ZZ01', 32901, 1, 1)");
+			st.executeUpdate("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32901, 'ZZ ITEM', 'ZZ ITEM DE TESTE')");
+			st.executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (32901, 1, 1, 'ZZI01', 32901, 'UN')");
+			st.executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0) VALUES "
+					+ "(32901, 1, 1, 0, 32901, 32901, '1', 32901, '2098-03-01', '2098-03-01', 100), (32902, 1, 1, 0, 32901, 32902, '1', 32901, '2098-03-02', '2098-03-02', 250)");
+			st.executeUpdate("INSERT INTO Ea011 (ea011id, ea011ea01, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES "
+					+ "(32901, 32901, 1, 32901, 'ZZ ITEM', 'UN', 100), (32902, 32902, 1, 32901, 'ZZ ITEM', 'UN', 250)");
+		}
+	}
+
+	/** Deletes the invoicing test data of criaDocumentosSrf and the rows tests add under its documents. */
+	public static void apagaDocumentosSrf() throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			java.sql.Statement st = c.createStatement();
+			st.executeUpdate("DELETE FROM Ea011 WHERE ea011ea01 BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ea01 WHERE ea01id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ab50 WHERE ab50id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Aa50 WHERE aa50id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ab80 WHERE ab80id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Aa80 WHERE aa80id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ab15 WHERE ab15id BETWEEN 32900 AND 32999");
+		}
+	}
+
+	/** The text of a printed report: the text of its elements, page by page, each followed by "|". */
+	public static String textoDoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
+		StringBuilder sb = new StringBuilder();
+		for (Object p : print.getPages()) {
+			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
+				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
+			}
+		}
+		return sb.toString();
+	}
+
+	/** Sets the initial and final codes of a screen's range (the ButtonList field named) to the code given. */
+	public static void faixa(Object tela, String botaoLista, String codigo) throws Exception {
+		Object b = campo(tela, botaoLista);
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(b, "controleDeNavegacaoInicial");
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(b, "controleDeNavegacaoFinal");
+		emEdt(() -> {
+			ini.getCompNavegInicialFinal().setValor(codigo);
+			fin.getCompNavegInicialFinal().setValor(codigo);
+		});
+	}
+
+	/** Opens every code range (ButtonList) of the screen that has no final code: its final code becomes the highest ("ZZZZZZZZZZ"). */
+	public static void abreFaixas(Object tela) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
+			for (Field f : c.getDeclaredFields()) {
+				if (!sam.cliente.swing.kernel.componentes.compostos.ButtonList.class.isAssignableFrom(f.getType())) continue;
+				f.setAccessible(true);
+				Object b = f.get(tela);
+				if (b == null) continue;
+				sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(b, "controleDeNavegacaoFinal");
+				if (fin == null || fin.getCompNavegInicialFinal() == null) continue;
+				emEdt(() -> {
+					if (fin.getCompNavegInicialFinal().getValor() == null || "0".equals(String.valueOf(fin.getCompNavegInicialFinal().getValor()))) {
+						fin.getCompNavegInicialFinal().setValor("ZZZZZZZZZZ");
+					}
+				});
+			}
+		}
+	}
 }

@@ -14,4 +14,22 @@ public class SRFBO extends ProcessoMultitec {
 		if (fim != null) w.addWhere("AND", "ea01dtes <= :dtesFin", "dtesFin", fim);
 		return w;
 	}
+
+	/** The same where of the entry/exit date, on the documents' table under the alias given. */
+	public ParametrosWhere getWhereDataES(Date inicio, Date fim, String alias) {
+		String a = alias == null || alias.length() == 0 ? "" : alias + ".";
+		ParametrosWhere w = new ParametrosWhere();
+		if (inicio != null) w.addWhere("AND", a + "ea01dtes >= :dtesIni", "dtesIni", inicio);
+		if (fim != null) w.addWhere("AND", a + "ea01dtes <= :dtesFin", "dtesFin", fim);
+		return w;
+	}
+
+	/** The where of the entities' first sale date (ab80cdtvda) in the period, on the entities' table under the alias given. */
+	public ParametrosWhere getWhereDataPrimeiraVenda(Date inicio, Date fim, String alias) {
+		String a = alias == null || alias.length() == 0 ? "" : alias + ".";
+		ParametrosWhere w = new ParametrosWhere();
+		if (inicio != null) w.addWhere("AND", a + "ab80cdtvda >= :dtPrimVdaIni", "dtPrimVdaIni", inicio);
+		if (fim != null) w.addWhere("AND", a + "ab80cdtvda <= :dtPrimVdaFin", "dtPrimVdaFin", fim);
+		return w;
+	}
 }

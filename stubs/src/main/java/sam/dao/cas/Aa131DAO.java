@@ -35,4 +35,9 @@ public class Aa131DAO extends RootDAO<Aa131> {
 		if (rs.size() == 0) return "";
 		return UtilDAO.toStr(rs.getObject(0, "aa131codigo")) + "-" + UtilDAO.toStr(rs.getObject(0, "aa131legenda"));
 	}
+
+	/** The legends (Aa131 records) of the field, by code. */
+	public java.util.List<sam.vo.cas.Aa131> findCodigoAndLegendaByNome(String nomeCampo) {
+		return lista(sam.vo.cas.Aa131.class, "INNER JOIN Aa13 ON aa13id = Aa131.aa131 WHERE lower(aa13nome) = lower(:nome) ORDER BY aa131codigo", "nome", nomeCampo);
+	}
 }

@@ -85,4 +85,9 @@ public class Ab80DAO extends RootDAO<Ab80> {
 		return consulta("SELECT ab80id, aa80id, aa80ni FROM Ab80 INNER JOIN Aa80 ON ab80ent = aa80id WHERE aa80ni LIKE :ni" + (tipo == 1 ? " AND ab80cli = 1" : " AND ab80for = 1")
 				+ RootDAO.getWherePadrao("AND", Ab80.class, null) + " ORDER BY ab80codigo", "ni", inicioNI + "%");
 	}
+
+	/** The entity of the session's company with the code, or null. */
+	public Ab80 findByCodigo(String codigo) {
+		return unico("WHERE ab80codigo = :codigo" + RootDAO.getWherePadrao("AND", Ab80.class, null) + " ORDER BY ab80id", "codigo", codigo);
+	}
 }

@@ -297,6 +297,57 @@ public class BOFactory {
 	public sam.business.srf.SRF0201P8BO getSRF0201P8BO() { return new sam.business.srf.SRF0201P8BO(); }
 	public sam.business.sce.SCEBO getSCEBO() { return new sam.business.sce.SCEBO(); }
 	public sam.business.srf.SRF0402L1BO getSRF0402L1BO() { return new sam.business.srf.SRF0402L1BO(); }
+	public sam.business.srf.SRF8001BO getSRF8001BO() { return new sam.business.srf.SRF8001BO(); }
+	public sam.business.srf.SRF8002BO getSRF8002BO() { return new sam.business.srf.SRF8002BO(); }
+	public sam.business.srf.SRF8003BO getSRF8003BO() { return new sam.business.srf.SRF8003BO(); }
+	public sam.business.srf.SRF8004BO getSRF8004BO() { return new sam.business.srf.SRF8004BO(); }
+	public sam.business.srf.SRF8005BO getSRF8005BO() { return new sam.business.srf.SRF8005BO(); }
+	public sam.business.srf.SRF8006BO getSRF8006BO() { return new sam.business.srf.SRF8006BO(); }
+	public sam.business.srf.SRF8007BO getSRF8007BO() { return new sam.business.srf.SRF8007BO(); }
+	public sam.business.srf.SRF8008BO getSRF8008BO() { return new sam.business.srf.SRF8008BO(); }
+	public sam.business.srf.SRF8009BO getSRF8009BO() { return new sam.business.srf.SRF8009BO(); }
+	public sam.business.srf.SRF8010BO getSRF8010BO() { return new sam.business.srf.SRF8010BO(); }
+	public sam.business.srf.SRF8011BO getSRF8011BO() { return new sam.business.srf.SRF8011BO(); }
+	public sam.business.srf.SRF8012BO getSRF8012BO() { return new sam.business.srf.SRF8012BO(); }
+	public sam.business.srf.SRF8013BO getSRF8013BO() { return new sam.business.srf.SRF8013BO(); }
+	public sam.business.srf.SRF8014BO getSRF8014BO() { return new sam.business.srf.SRF8014BO(); }
+	public sam.business.srf.SRF8015BO getSRF8015BO() { return new sam.business.srf.SRF8015BO(); }
+	public sam.business.srf.SRF8016BO getSRF8016BO() { return new sam.business.srf.SRF8016BO(); }
+	public sam.business.srf.SRF8017BO getSRF8017BO() { return new sam.business.srf.SRF8017BO(); }
+	public sam.business.srf.SRF8101BO getSRF8101BO() { return new sam.business.srf.SRF8101BO(); }
+	public sam.business.srf.SRF8102BO getSRF8102BO() { return new sam.business.srf.SRF8102BO(); }
+	public sam.business.srf.SRF8103BO getSRF8103BO() { return new sam.business.srf.SRF8103BO(); }
+	public sam.business.srf.SRF8104BO getSRF8104BO() { return new sam.business.srf.SRF8104BO(); }
+	public sam.business.srf.SRF8105BO getSRF8105BO() { return new sam.business.srf.SRF8105BO(); }
+	public sam.business.srf.SRF8106BO getSRF8106BO() { return new sam.business.srf.SRF8106BO(); }
+	public sam.business.srf.SRF8107BO getSRF8107BO() { return new sam.business.srf.SRF8107BO(); }
+	public sam.business.srf.SRF8108BO getSRF8108BO() { return new sam.business.srf.SRF8108BO(); }
+	public sam.business.srf.SRF8109BO getSRF8109BO() { return new sam.business.srf.SRF8109BO(); }
+	public sam.business.srf.SRF8110BO getSRF8110BO() { return new sam.business.srf.SRF8110BO(); }
+	public sam.business.srf.SRF8111BO getSRF8111BO() { return new sam.business.srf.SRF8111BO(); }
+	public sam.business.srf.SRF8201BO getSRF8201BO() { return new sam.business.srf.SRF8201BO(); }
+	public sam.business.srf.SRF8202BO getSRF8202BO() { return new sam.business.srf.SRF8202BO(); }
+	public sam.business.srf.SRF8203BO getSRF8203BO() { return new sam.business.srf.SRF8203BO(); }
+	public sam.business.srf.SRF8204BO getSRF8204BO() { return new sam.business.srf.SRF8204BO(); }
+	public sam.business.srf.SRF8205BO getSRF8205BO() { return new sam.business.srf.SRF8205BO(); }
+	public sam.business.srf.SRF8206BO getSRF8206BO() { return new sam.business.srf.SRF8206BO(); }
+	public sam.business.srf.SRF8207BO getSRF8207BO() { return new sam.business.srf.SRF8207BO(); }
+	public sam.business.srf.SRF8208BO getSRF8208BO() { return new sam.business.srf.SRF8208BO(); }
+	public sam.business.srf.SRF8301BO getSRF8301BO() { return new sam.business.srf.SRF8301BO(); }
+	public sam.business.srf.SRF8302BO getSRF8302BO() { return new sam.business.srf.SRF8302BO(); }
+	public sam.business.srf.SRF8303BO getSRF8303BO() { return new sam.business.srf.SRF8303BO(); }
+	public sam.business.srf.SRF8501BO getSRF8501BO() { return new sam.business.srf.SRF8501BO(); }
+	public sam.business.srf.SRF8502BO getSRF8502BO() { return new sam.business.srf.SRF8502BO(); }
+	public sam.business.srf.SRF8503BO getSRF8503BO() { return new sam.business.srf.SRF8503BO(); }
+	public sam.business.srf.SRF8504BO getSRF8504BO() { return new sam.business.srf.SRF8504BO(); }
+	public sam.business.srf.SRF8505BO getSRF8505BO() { return new sam.business.srf.SRF8505BO(); }
+	public sam.business.srf.SRF8506BO getSRF8506BO() { return new sam.business.srf.SRF8506BO(); }
+	public sam.business.srf.SRF8507BO getSRF8507BO() { return new sam.business.srf.SRF8507BO(); }
+	public sam.business.srf.SRF8508BO getSRF8508BO() { return new sam.business.srf.SRF8508BO(); }
+	public sam.business.srf.SRF8509BO getSRF8509BO() { return new sam.business.srf.SRF8509BO(); }
+	public sam.business.srf.SRF8510BO getSRF8510BO() { return new sam.business.srf.SRF8510BO(); }
+	public sam.business.srf.SRF8511BO getSRF8511BO() { return new sam.business.srf.SRF8511BO(); }
+	public sam.business.srf.SRF8512BO getSRF8512BO() { return new sam.business.srf.SRF8512BO(); }
 
 	// scv
 

@@ -1,0 +1,187 @@
+// Stand-in helper of the core library's invoicing listings (SRF8xxx BOs): the documents, or their items, that the screen's filters select, with the value columns chosen, printed through the columnar layout.
+package sam.business.srf;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.util.ReportUtils;
+import sam.types.EntidadeMultitec;
+import sam.types.ParametrosWhere;
+import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea011;
+
+/**
+ * The filters are SQL on the document (Ea01) and the records it names; each table a filter or a column names is joined once
+ * (qualifiers the screens put before a column, like "ab80doc.", are replaced by the table's own, since each column names its table). A filter or
+ * column on the items (Ea011, Ab50, CFOP, NCM, cost centre, nature...) makes the listing one line per item, else one per document.
+ * Cancelled documents are left out.
+ */
+final class ListagemSRF {
+
+	private static final Pattern COLUNA = Pattern.compile("\\b(?:[A-Za-z][A-Za-z0-9_]*\\.)?((?:aa|ab|ea)[0-9]{2,5})([a-z][a-z0-9_]*)?\\b");
+	private static final Set<String> DE_ITEM = new LinkedHashSet<String>(java.util.Arrays.asList("ea011", "ab50", "aa50", "ab13", "ab10", "ab20", "ab40", "ab54",
+			"ab19", "ab36", "ab55", "ab16", "ab17"));
+
+	private final List<String> filtros = new ArrayList<String>();
+	private final Map<String, Object> parametros = new LinkedHashMap<String, Object>();
+	private final List<String> colunas = new ArrayList<String>();
+	private String agrupamento;
+	private String juncaoAgrupamento = "";
+	private int n;
+
+	/** The listing's grouping: a SQL expression with " AS name", shown first and ordered by; join brings its table when the standard joins do not. */
+	ListagemSRF agrupa(String expressao, String juncao) {
+		this.agrupamento = expressao;
+		this.juncaoAgrupamento = juncao == null ? "" : juncao + " ";
+		return this;
+	}
+
+	private String parametro(Object v) {
+		String nome = "f" + (n++);
+		parametros.put(nome, v);
+		return ":" + nome;
+	}
+
+	/** Operation: 0 entry, 1 exit; another code (all) does not filter. */
+	ListagemSRF oper(Integer v) {
+		if (v != null && (v == 0 || v == 1)) filtros.add("ea01.ea01oper = " + parametro(v));
+		return this;
+	}
+
+	/** Kind of operation (legend ea01tipooper); 99 (all) or a code outside the legend does not filter. */
+	ListagemSRF tipoOper(Integer v) {
+		if (v != null && v >= 0 && v < 99) filtros.add("ea01.ea01tipooper = " + parametro(v));
+		return this;
+	}
+
+	ListagemSRF numero(Integer ini, Integer fin) {
+		if (ini != null) filtros.add("ea01.ea01num >= " + parametro(ini));
+		if (fin != null) filtros.add("ea01.ea01num <= " + parametro(fin));
+		return this;
+	}
+
+	ListagemSRF emissao(Date ini, Date fin) {
+		if (ini != null) filtros.add("ea01.ea01dtemis >= " + parametro(ini));
+		if (fin != null) filtros.add("ea01.ea01dtemis <= " + parametro(fin));
+		return this;
+	}
+
+	ListagemSRF where(ParametrosWhere w) {
+		if (w == null || w.getWhere() == null || w.getWhere().trim().length() == 0) return this;
+		String texto = w.getWhere().trim();
+		if (texto.regionMatches(true, 0, "AND ", 0, 4)) texto = texto.substring(4);
+		int k = n++;
+		for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			String novo = "w" + k + "_" + e.getKey();
+			texto = texto.replaceAll(":" + Pattern.quote(e.getKey()) + "\\b", ":" + novo);
+			parametros.put(novo, e.getValue());
+		}
+		filtros.add("(" + semQualificador(texto) + ")");
+		return this;
+	}
+
+	/** A SQL condition of the screen (e.g. the entity criteria), with or without a leading AND. */
+	ListagemSRF sql(String s) {
+		if (s == null || s.trim().length() == 0) return this;
+		String t = s.trim();
+		if (t.regionMatches(true, 0, "AND ", 0, 4)) t = t.substring(4);
+		filtros.add("(" + semQualificador(t) + ")");
+		return this;
+	}
+
+	/** A value column of the screen: a SQL expression, possibly with " AS name"; "0.0" columns (none chosen) are left out. */
+	ListagemSRF coluna(String c) {
+		if (c == null || c.trim().length() == 0 || c.trim().startsWith("0.0")) return this;
+		colunas.add(semQualificador(c.trim()));
+		return this;
+	}
+
+	ListagemSRF item(EntidadeMultitec ab50) {
+		if (ab50 != null) filtros.add("ea011.ea011item = " + parametro(ab50.getValorId()));
+		return this;
+	}
+
+	ListagemSRF entidade(EntidadeMultitec ab80) {
+		if (ab80 != null) filtros.add("ea01.ea01ent = " + parametro(ab80.getValorId()));
+		return this;
+	}
+
+	private static String semQualificador(String s) {
+		Matcher m = COLUNA.matcher(s);
+		StringBuffer sb = new StringBuffer();
+		while (m.find()) {
+			m.appendReplacement(sb, Matcher.quoteReplacement(m.group(2) == null ? m.group(1) : m.group(1) + "." + m.group(1) + m.group(2)));
+		}
+		m.appendTail(sb);
+		return sb.toString();
+	}
+
+	private static Set<String> tabelas(String s) {
+		Set<String> t = new LinkedHashSet<String>();
+		Matcher m = Pattern.compile("\\b((?:aa|ab|ea)[0-9]{2,5})[a-z]").matcher(s);
+		while (m.find()) t.add(m.group(1));
+		Matcher m2 = Pattern.compile("\\b((?:aa|ab|ea)[0-9]{2,5})id\\b").matcher(s);
+		while (m2.find()) t.add(m2.group(1));
+		return t;
+	}
+
+	JasperPrint gerar(String nome, Map<String, Object> parametrosRelatorio) throws Exception {
+		StringBuilder todos = new StringBuilder();
+		for (String f : filtros) todos.append(' ').append(f);
+		for (String c : colunas) todos.append(' ').append(c);
+		if (agrupamento != null) todos.append(' ').append(semQualificador(agrupamento));
+		Set<String> usadas = tabelas(todos.toString());
+		boolean porItem = false;
+		for (String t : usadas) if (DE_ITEM.contains(t)) porItem = true;
+		if (juncaoAgrupamento.contains("ea011.")) porItem = true;
+		StringBuilder from = new StringBuilder("FROM Ea01 ea01 INNER JOIN Ab15 ab15 ON ea01.ea01tipo = ab15.ab15id INNER JOIN Ab80 ab80 ON ea01.ea01ent = ab80.ab80id "
+				+ "INNER JOIN Aa80 aa80 ON ab80.ab80ent = aa80.aa80id ");
+		if (usadas.contains("ab18")) from.append("LEFT JOIN Ab18 ab18 ON ea01.ea01pcd = ab18.ab18id ");
+		if (usadas.contains("ab31")) from.append("LEFT JOIN Ab31 ab31 ON ea01.ea01condpgto = ab31.ab31id ");
+		if (usadas.contains("ab60")) from.append("LEFT JOIN Ab60 ab60 ON ea01.ea01tabpreco = ab60.ab60id ");
+		if (usadas.contains("aa70")) from.append("LEFT JOIN Aa70 aa70 ON ea01.ea01moeda = aa70.aa70id ");
+		if (usadas.contains("ea012") || usadas.contains("aa601") || usadas.contains("aa60")) from.append("LEFT JOIN Ea012 ea012 ON ea012.ea012doc = ea01.ea01id ");
+		if (usadas.contains("aa601") || usadas.contains("aa60")) from.append("LEFT JOIN Aa601 aa601 ON ea012.ea012municipio = aa601.aa601id ");
+		if (usadas.contains("aa60")) from.append("LEFT JOIN Aa60 aa60 ON aa601.aa601uf = aa60.aa60id ");
+		if (porItem) {
+			from.append("INNER JOIN Ea011 ea011 ON ea011.").append(ConsultaSQL.colunaDono(Ea01.class, Ea011.class)).append(" = ea01.ea01id ");
+			from.append("INNER JOIN Ab50 ab50 ON ea011.ea011item = ab50.ab50id INNER JOIN Aa50 aa50 ON ab50.ab50item = aa50.aa50id ");
+			String[][] itens = { { "ab13", "ab13" }, { "ab10", "ab10" }, { "ab20", "ab20" }, { "ab40", "ab40" }, { "ab54", "ab54" }, { "ab19", "ea011local" },
+					{ "ab36", "ab36" }, { "ab55", "ab55" }, { "ab16", "ab16" }, { "ab17", "ab17" } };
+			for (String[] j : itens) {
+				if (usadas.contains(j[0])) from.append("LEFT JOIN ").append(Character.toUpperCase(j[0].charAt(0))).append(j[0].substring(1)).append(' ').append(j[0])
+						.append(" ON ea011.").append(j[1]).append(" = ").append(j[0]).append('.').append(j[0]).append("id ");
+			}
+		}
+		from.append(juncaoAgrupamento);
+		StringBuilder sql = new StringBuilder("SELECT " + (agrupamento == null ? "" : agrupamento + ", ") + "ab15.ab15codigo AS tipo, ea01.ea01num AS numero, ea01.ea01serie AS serie, ea01.ea01dtemis AS emissao, "
+				+ "ab80.ab80codigo AS entidade, aa80.aa80na AS nome");
+		if (porItem) sql.append(", ea011.ea011seq AS seq, ab50.ab50codigo AS item, aa50.aa50na AS descricao");
+		int k = 1;
+		for (String c : colunas) {
+			sql.append(", ").append(c);
+			if (!c.toUpperCase().contains(" AS ")) sql.append(" AS valor_").append(k);
+			k++;
+		}
+		sql.append(' ').append(from).append("WHERE ea01.ea01cancdata IS NULL").append(RootDAO.getWherePadrao("AND", Ea01.class, null));
+		for (String f : filtros) sql.append(" AND ").append(f);
+		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+$", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? ", ea011.ea011seq" : "");
+		Object[] pares = new Object[parametros.size() * 2];
+		int i = 0;
+		for (Map.Entry<String, Object> e : parametros.entrySet()) {
+			pares[i++] = e.getKey();
+			pares[i++] = e.getValue();
+		}
+		return ReportUtils.gerarRelatorio(nome, parametrosRelatorio, new ConsultaSQL().consultar(sql.toString(), pares).getLinhas());
+	}
+}

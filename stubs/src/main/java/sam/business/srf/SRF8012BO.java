@@ -1,0 +1,25 @@
+// Stand-in for the core library's SRF8012BO: the listing "SRF8012 - Resumo por Parcelamento" of the documents the filters select (see ListagemSRF).
+package sam.business.srf;
+
+import java.util.Date;
+import java.util.Map;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.kernel.ProcessoMultitec;
+import sam.types.ParametrosWhere;
+
+public class SRF8012BO extends ProcessoMultitec {
+
+	/**
+	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
+	 * columns chosen. Not used by the columnar layout (the template's options): p1, p10, p11, p12.
+	 */
+	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, ParametrosWhere p9, Date p10, Date p11, boolean p12, ParametrosWhere p13, Map<String,Object> parametros) throws Exception {
+		return new ListagemSRF().agrupa("ab31.ab31codigo AS condicao", null).oper(p0).numero(p4, p5).emissao(p6, p7)
+				.where(p2)
+				.where(p3)
+				.where(p8)
+				.where(p9)
+				.where(p13)
+				.gerar("SRF8012", parametros);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for the core library's SRF8017BO: the listing "SRF8017" of the documents the filters select (see ListagemSRF).
+package sam.business.srf;
+
+import java.util.Map;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.kernel.ProcessoMultitec;
+import sam.types.ParametrosWhere;
+
+public class SRF8017BO extends ProcessoMultitec {
+
+	/**
+	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
+	 * columns chosen. Not used by the columnar layout (the template's options): p2, p10, p16.
+	 */
+	public JasperPrint getDadosRelatorio(int p0, int p1, Integer p2, ParametrosWhere p3, ParametrosWhere p4, Integer p5, Integer p6, ParametrosWhere p7, String p8, String p9, boolean p10, ParametrosWhere p11, ParametrosWhere p12, ParametrosWhere p13, ParametrosWhere p14, ParametrosWhere p15, Integer[] p16, ParametrosWhere p17, ParametrosWhere p18, Map<String,Object> parametros) throws Exception {
+		return new ListagemSRF().oper(p0).tipoOper(p1).numero(p5, p6)
+				.where(p3)
+				.where(p4)
+				.where(p7)
+				.coluna(p8)
+				.coluna(p9)
+				.where(p11)
+				.where(p12)
+				.where(p13)
+				.where(p14)
+				.where(p15)
+				.where(p17)
+				.where(p18)
+				.gerar("SRF8017", parametros);
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for the core library's SRF8108BO: the listing "SRF8108 - Documentos por CST/CSOSN" of the documents the filters select (see ListagemSRF).
+package sam.business.srf;
+
+import java.util.Date;
+import java.util.Map;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.kernel.ProcessoMultitec;
+import sam.types.ParametrosWhere;
+
+public class SRF8108BO extends ProcessoMultitec {
+
+	/**
+	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
+	 * columns chosen. Not used by the columnar layout (the template's options): p3, p12, p25, p26, p27, p28, p29, p30.
+	 */
+	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, int p3, ParametrosWhere p4, Integer p5, Integer p6, Date p7, Date p8, ParametrosWhere p9, ParametrosWhere p10, ParametrosWhere p11, int p12, String p13, String p14, String p15, String p16, String p17, String p18, String p19, String p20, String p21, String p22, String p23, String p24, boolean p25, boolean p26, boolean p27, boolean p28, boolean p29, boolean p30, Map<String,Object> parametros) throws Exception {
+		return new ListagemSRF().agrupa("cst.ab19codigo AS cst", "LEFT JOIN Ab19 cst ON ea011.ea011csticms = cst.ab19id").oper(p0).tipoOper(p1).numero(p5, p6).emissao(p7, p8)
+				.where(p2)
+				.where(p4)
+				.where(p9)
+				.where(p10)
+				.where(p11)
+				.coluna(p13)
+				.coluna(p14)
+				.coluna(p15)
+				.coluna(p16)
+				.coluna(p17)
+				.coluna(p18)
+				.coluna(p19)
+				.coluna(p20)
+				.coluna(p21)
+				.coluna(p22)
+				.coluna(p23)
+				.coluna(p24)
+				.gerar("SRF8108", parametros);
+	}
+}

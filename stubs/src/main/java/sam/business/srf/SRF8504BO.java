@@ -1,0 +1,23 @@
+// Stand-in for the core library's SRF8504BO: the listing "SRF8504 - Documentos Devolvidos" of the documents the filters select (see ListagemSRF).
+package sam.business.srf;
+
+import java.util.Date;
+import java.util.Map;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.kernel.ProcessoMultitec;
+import sam.types.ParametrosWhere;
+
+public class SRF8504BO extends ProcessoMultitec {
+
+	/**
+	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
+	 * columns chosen. Not used by the columnar layout (the template's options): p4, p5, p6, p7.
+	 */
+	public JasperPrint getDadosRelatorio(ParametrosWhere p0, ParametrosWhere p1, Date p2, Date p3, int p4, int p5, boolean p6, boolean p7, ParametrosWhere p8, Map<String,Object> parametros) throws Exception {
+		return new ListagemSRF().emissao(p2, p3)
+				.where(p0)
+				.where(p1)
+				.where(p8)
+				.gerar("SRF8504", parametros);
+	}
+}
