@@ -13,7 +13,7 @@ public class SRF8017BO extends ProcessoMultitec {
 	 * columns chosen. Not used by the columnar layout (the template's options): p2, p10, p16.
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, Integer p2, ParametrosWhere p3, ParametrosWhere p4, Integer p5, Integer p6, ParametrosWhere p7, String p8, String p9, boolean p10, ParametrosWhere p11, ParametrosWhere p12, ParametrosWhere p13, ParametrosWhere p14, ParametrosWhere p15, Integer[] p16, ParametrosWhere p17, ParametrosWhere p18, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().oper(p0).tipoOper(p1).numero(p5, p6)
+		return new ListagemSRF().agrupa("ab50.ab50codigo AS codigo_item", null).oper(p0).tipoOper(p1).numero(p5, p6)
 				.where(p3)
 				.where(p4)
 				.where(p7)
