@@ -1545,6 +1545,9 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32539, 1, 18, 3, 39, 'Curva ABC de Itens', 'sam.cliente.swing.tarefas.srf.SRF8511');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32440, 18, 'SRF8512', 'sam.cliente.swing.tarefas.srf.SRF8512', 'Itens dos Documentos por Entidade e Representante', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32540, 1, 18, 3, 40, 'Itens dos Documentos por Entidade e Representante', 'sam.cliente.swing.tarefas.srf.SRF8512');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32600, 'SRF', 'DATABLOQDOC', '31/12/2000');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32050, 18, 'SRF0250', 'sam.cliente.swing.tarefas.srf.SRF0250', 'Bloquear Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32150, 1, 18, 2, 50, 'Bloquear Documentos', 'sam.cliente.swing.tarefas.srf.SRF0250');
 
 -- Part scv
 

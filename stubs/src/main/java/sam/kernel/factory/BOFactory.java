@@ -348,6 +348,7 @@ public class BOFactory {
 	public sam.business.srf.SRF8510BO getSRF8510BO() { return new sam.business.srf.SRF8510BO(); }
 	public sam.business.srf.SRF8511BO getSRF8511BO() { return new sam.business.srf.SRF8511BO(); }
 	public sam.business.srf.SRF8512BO getSRF8512BO() { return new sam.business.srf.SRF8512BO(); }
+	public sam.business.srf.SRF0250BO getSRF0250BO() { return new sam.business.srf.SRF0250BO(); }
 
 	// scv
 
