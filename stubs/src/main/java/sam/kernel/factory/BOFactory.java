@@ -350,6 +350,7 @@ public class BOFactory {
 	public sam.business.srf.SRF8512BO getSRF8512BO() { return new sam.business.srf.SRF8512BO(); }
 	public sam.business.srf.SRF0250BO getSRF0250BO() { return new sam.business.srf.SRF0250BO(); }
 	public sam.business.srf.SRF0403BO getSRF0403BO() { return new sam.business.srf.SRF0403BO(); }
+	public sam.business.srf.SRF0213BO getSRF0213BO() { return new sam.business.srf.SRF0213BO(); }
 
 	// scv
 
