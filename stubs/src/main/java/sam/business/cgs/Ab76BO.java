@@ -39,4 +39,17 @@ public class Ab76BO extends ProcessoMultitec {
 			else m.put(comp, m.containsKey(comp) ? m.get(comp).sum(q) : q);
 		}
 	}
+
+	/**
+	 * Adds to the map (component item id to quantity) the components of the item's composition (formula) for the quantity; components
+	 * that are compositions themselves are exploded when explodir.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void explodirComposicaoListaComponentes(Long idAb50, Integer formula, Decimal qtde, Map mapa, Object filtro, boolean explodir, boolean somenteFinais, boolean somar) {
+		Map<Long, Decimal> m = explodirComposicaoListaComponentes(idAb50, formula, qtde, explodir, somar);
+		for (Map.Entry<Long, Decimal> e : m.entrySet()) {
+			Decimal atual = (Decimal) mapa.get(e.getKey());
+			mapa.put(e.getKey(), atual == null ? e.getValue() : atual.sum(e.getValue()));
+		}
+	}
 }

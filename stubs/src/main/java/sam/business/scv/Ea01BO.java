@@ -472,4 +472,9 @@ public class Ea01BO extends ProcessoMultitec {
 	/** Records the entity's codes of parameter, condition and table as the company's own (kept in the entity's notes by this stand-in). */
 	public void gravarDadosComerciais(Long idAb80, String codPcd, Ab18 pcd, String codCond, Ab31 cond, String codTab, Ab60 tab) {
 	}
+
+	/** The NF-e XML file of the document (action 1 issue): the file the NF-e generation stand-in writes for it (see SRF0205BO_4G). */
+	public File obterXMLNFeByDoc(Ea01 ea01, int acao) throws Exception {
+		return new File(new sam.business.srf.SRF0205BO_4G().gerarArquivoNFe(acao, ea01, 55, Calendar.getInstance(), null, null));
+	}
 }

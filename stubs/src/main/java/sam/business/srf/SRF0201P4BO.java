@@ -88,14 +88,23 @@ public class SRF0201P4BO extends ProcessoMultitec {
 		return new ConsultaSQL().unicoDe(Ab50.class, "WHERE ab50codigo = :c ORDER BY ab50mps, ab50id", "c", codigo);
 	}
 
-	/** The file's items: key the item's code in the file; columns cProd, xProd, cadastrado (1 when it maps to a company item). */
+	/**
+	 * The file's items: key the item's code in the file; columns cProd, xProd, cadastrado (1 when it maps to a company item), ab50
+	 * (that item), qCom and vUnCom (the item's quantity and unit value: the value fields the CAS parameter CAMPOQTDESCE and the SRF
+	 * parameter CAMPOUNITRETENTRADA name).
+	 */
 	public MultiKeyMap obterListaItensNFe(String path, Long idAb80, int emissao, boolean verificar) throws Exception {
-		MultiKeyMap mk = new MultiKeyMap("cProd,xProd,cadastrado");
+		MultiKeyMap mk = new MultiKeyMap("cProd,xProd,cadastrado,ab50,qCom,vUnCom");
 		Ab56 ab56 = DadosEntidadeExterna.de(idAb80);
+		Decimal cq = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		Decimal cu = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOUNITRETENTRADA", "SRF");
 		for (Element i : itens(documento(path))) {
 			String c = atributo(i, "ea011item", "codigo");
 			if (c == null) continue;
-			mk.put(c, new Object[] { c, texto(i, "ea011descr"), itemDaEntidade(ab56, c) == null ? 0 : 1 });
+			Ab50 ab50 = itemDaEntidade(ab56, c);
+			String q = cq == null ? null : texto(i, "ea011vlr" + cq.intValue());
+			String u = cu == null ? null : texto(i, "ea011vlr" + cu.intValue());
+			mk.put(c, new Object[] { c, texto(i, "ea011descr"), ab50 == null ? 0 : 1, ab50, q == null ? new Decimal(0) : new Decimal(q), u == null ? new Decimal(0) : new Decimal(u) });
 		}
 		return mk;
 	}

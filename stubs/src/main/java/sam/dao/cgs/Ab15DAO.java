@@ -12,4 +12,12 @@ public class Ab15DAO extends RootDAO<Ab15> {
 		return unico("WHERE ab15codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab15.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab15.class) + "ab15id",
 				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab15.class));
 	}
+
+	/** The ids of the document types in the range of the where. */
+	public java.util.Set<Long> findIdsBetween(sam.types.ParametrosWhere where) {
+		sam.types.ListResultSet rs = consulta("SELECT ab15id FROM Ab15" + RootDAO.getWherePadrao(" WHERE", Ab15.class, null), where);
+		java.util.Set<Long> ids = new java.util.TreeSet<Long>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab15id"));
+		return ids;
+	}
 }

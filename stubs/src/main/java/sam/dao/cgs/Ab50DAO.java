@@ -179,4 +179,16 @@ public class Ab50DAO extends RootDAO<Ab50> {
 		return unico("INNER JOIN Aa50 ON ab50item = aa50id WHERE UPPER(aa50na) = UPPER(:na)" + (idExcluir == null ? "" : " AND ab50id <> :id")
 				+ RootDAO.getWherePadrao("AND", Ab50.class, null) + " ORDER BY ab50mps, ab50id", "na", na, "id", idExcluir);
 	}
+
+	/** The ids of the items of the kinds (mps: 0 material, 1 product, 2 service; all when null or empty) in the range of the where. */
+	public java.util.Set<Long> findIdsBetweenInicialFinal(Integer[] mps, sam.types.ParametrosWhere where) {
+		String tipos = mps == null || mps.length == 0 ? "" : " AND ab50mps IN (:mps)";
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("1 = 1" + tipos + RootDAO.getWherePadrao("AND", Ab50.class, null));
+		if (tipos.length() > 0) w.addParametroToWhere("mps", java.util.Arrays.asList(mps));
+		if (where != null && where.getWhere() != null && where.getWhere().trim().length() > 0) w.addWhere("AND", where);
+		sam.types.ListResultSet rs = consulta("SELECT ab50id FROM Ab50 INNER JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere(), w);
+		java.util.Set<Long> ids = new java.util.TreeSet<Long>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab50id"));
+		return ids;
+	}
 }

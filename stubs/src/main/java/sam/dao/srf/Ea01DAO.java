@@ -206,4 +206,11 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ " AS total FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere()
 				+ " ORDER BY ab15codigo, ea01num", paresDe(w));
 	}
+
+	/** The id of the document of the type and number of the company that is neither cancelled nor tied, or null. */
+	public Long findByTipoDocANDNumAndEmpresaNaoCancNaoAtrel(Long idAb15, Integer num, Long idAa65) {
+		Object id = valor("SELECT ea01id FROM Ea01 WHERE ea01tipo = :tipo AND ea01num = :num AND aa65 = :emp AND ea01cancdata IS NULL AND ea01atreldata IS NULL ORDER BY ea01id",
+				"tipo", idAb15, "num", num, "emp", idAa65);
+		return id == null ? null : ((Number) id).longValue();
+	}
 }

@@ -351,6 +351,7 @@ public class BOFactory {
 	public sam.business.srf.SRF0250BO getSRF0250BO() { return new sam.business.srf.SRF0250BO(); }
 	public sam.business.srf.SRF0403BO getSRF0403BO() { return new sam.business.srf.SRF0403BO(); }
 	public sam.business.srf.SRF0213BO getSRF0213BO() { return new sam.business.srf.SRF0213BO(); }
+	public sam.business.srf.SRF0203BO getSRF0203BO() { return new sam.business.srf.SRF0203BO(); }
 
 	// scv
 

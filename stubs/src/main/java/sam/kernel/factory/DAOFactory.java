@@ -260,6 +260,9 @@ public class DAOFactory {
 	public sam.dao.cas.Aa652DAO getAa652DAO() { return new sam.dao.cas.Aa652DAO(); }
 	public sam.dao.scv.Cb021DAO getCb021DAO() { return new sam.dao.scv.Cb021DAO(); }
 	public sam.dao.srf.Ea0124DAO getEa0124DAO() { return new sam.dao.srf.Ea0124DAO(); }
+	public sam.dao.cgs.Ab56DAO getAb56DAO() { return new sam.dao.cgs.Ab56DAO(); }
+	public sam.dao.cgs.Ab561DAO getAb561DAO() { return new sam.dao.cgs.Ab561DAO(); }
+	public sam.dao.cgs.Ab566DAO getAb566DAO() { return new sam.dao.cgs.Ab566DAO(); }
 
 	// scv
 

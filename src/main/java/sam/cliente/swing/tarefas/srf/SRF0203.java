@@ -1,5 +1,6 @@
 package sam.cliente.swing.tarefas.srf;
 
+import java.awt.Frame;
 import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dimension;
@@ -111,6 +112,15 @@ import sam.vo.srf.Ea011;
 
 @SuppressWarnings("serial")
 public class SRF0203 extends TelaProcesso {
+
+  private ControleDeNavegacao controleAb15codigoInicial;
+  private ControleDeNavegacao controleAb15codigoFinal;
+
+  public SRF0203(Frame parent) {
+    super(parent);
+    setTitle("SRF0203 - Retorno de Industrializa\u00e7\u00e3o - Entrada");
+    initComponents();
+  }
 
   protected void initComponents() {
     pnlDocumento = new Panel();
