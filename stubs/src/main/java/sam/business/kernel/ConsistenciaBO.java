@@ -12,6 +12,8 @@ import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.vo.cgs.Ab05;
+import groovy.lang.Binding;
+import groovy.lang.GroovyShell;
 
 /** A consistency is one Groovy class whose run() body is the script (ab05scriptedit being developed, ab05scriptcomp distributed). */
 public class ConsistenciaBO extends ProcessoMultitec {
@@ -43,5 +45,15 @@ public class ConsistenciaBO extends ProcessoMultitec {
 			cacheConsistencias.put(idAb05, c);
 			return c;
 		}
+	}
+
+
+	public void executarConsistencia(Long idAb05, RetornoConsistencia retorno, Object[] args) throws Exception {
+		Object script = new ConsultaSQL().valorDe("SELECT ab05scriptedit FROM Ab05 WHERE ab05id = :id", "id", idAb05);
+		if (script == null) throw new ValidacaoException("Script de consistência não encontrado.");
+		Binding b = new Binding();
+		b.setVariable("args", args);
+		b.setVariable("retorno", retorno);
+		new GroovyShell(getClass().getClassLoader(), b).evaluate(script.toString());
 	}
 }

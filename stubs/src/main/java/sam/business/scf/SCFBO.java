@@ -3,5 +3,4 @@ package sam.business.scf;
 
 import sam.kernel.ProcessoMultitec;
 
-public class SCFBO extends ProcessoMultitec {
-}
+public class SCFBO extends ProcessoMultitec {}

@@ -316,4 +316,32 @@ public class DAOFactory {
 	public sam.dao.sgc.Eb04DAO getEb04DAO() { return new sam.dao.sgc.Eb04DAO(); }
 	public sam.dao.sgc.Eb071DAO getEb071DAO() { return new sam.dao.sgc.Eb071DAO(); }
 	public sam.dao.sgc.Eb07DAO getEb07DAO() { return new sam.dao.sgc.Eb07DAO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+	public sam.dao.cas.Aa653DAO getAa653DAO() { return new sam.dao.cas.Aa653DAO(); }
+	public sam.dao.cgs.Ab051DAO getAb051DAO() { return new sam.dao.cgs.Ab051DAO(); }
+	public sam.dao.cgs.Ab501DAO getAb501DAO() { return new sam.dao.cgs.Ab501DAO(); }
+	public sam.dao.scv.Cb01DAO getCb01DAO() { return new sam.dao.scv.Cb01DAO(); }
+	public sam.dao.scv.Cb02DAO getCb02DAO() { return new sam.dao.scv.Cb02DAO(); }
+	public sam.dao.scv.Cb041DAO getCb041DAO() { return new sam.dao.scv.Cb041DAO(); }
+	public sam.dao.scv.Cb04DAO getCb04DAO() { return new sam.dao.scv.Cb04DAO(); }
+	public sam.dao.scv.Cb05DAO getCb05DAO() { return new sam.dao.scv.Cb05DAO(); }
+	public sam.dao.scv.Cb06DAO getCb06DAO() { return new sam.dao.scv.Cb06DAO(); }
+	public sam.dao.srf.Ea0114DAO getEa0114DAO() { return new sam.dao.srf.Ea0114DAO(); }
+	public sam.dao.srf.Ea013DAO getEa013DAO() { return new sam.dao.srf.Ea013DAO(); }
+	public sam.dao.srf.Ea0151DAO getEa0151DAO() { return new sam.dao.srf.Ea0151DAO(); }
+	public sam.dao.srf.Ea015DAO getEa015DAO() { return new sam.dao.srf.Ea015DAO(); }
+	public sam.dao.srf.Ea101DAO getEa101DAO() { return new sam.dao.srf.Ea101DAO(); }
+	public sam.dao.scv.Cb021DAO getCb021DAO() { return new sam.dao.scv.Cb021DAO(); }
+	public sam.dao.srf.Ea0124DAO getEa0124DAO() { return new sam.dao.srf.Ea0124DAO(); }
+	public sam.dao.cgs.Ab56DAO getAb56DAO() { return new sam.dao.cgs.Ab56DAO(); }
+	public sam.dao.cgs.Ab561DAO getAb561DAO() { return new sam.dao.cgs.Ab561DAO(); }
+	public sam.dao.cgs.Ab566DAO getAb566DAO() { return new sam.dao.cgs.Ab566DAO(); }
 }
