@@ -283,6 +283,29 @@ public class BOFactory {
 	// srf
 
 	// scv
+	public sam.business.scv.SCV0110BO getSCV0110BO() { return new sam.business.scv.SCV0110BO(); }
+	public sam.business.scv.SCV0111BO getSCV0111BO() { return new sam.business.scv.SCV0111BO(); }
+	public sam.business.scv.SCV0115BO getSCV0115BO() { return new sam.business.scv.SCV0115BO(); }
+	public sam.business.scv.SCV0116BO getSCV0116BO() { return new sam.business.scv.SCV0116BO(); }
+	public sam.business.scv.SCV0202BO getSCV0202BO() { return new sam.business.scv.SCV0202BO(); }
+	public sam.business.scv.SCV0203BO getSCV0203BO() { return new sam.business.scv.SCV0203BO(); }
+	public sam.business.scv.SCV0209BO getSCV0209BO() { return new sam.business.scv.SCV0209BO(); }
+	public sam.business.scv.SCV0210BO getSCV0210BO() { return new sam.business.scv.SCV0210BO(); }
+	public sam.business.scv.SCV1001BO getSCV1001BO() { return new sam.business.scv.SCV1001BO(); }
+	public sam.business.scv.SCV1001L1BO getSCV1001L1BO() { return new sam.business.scv.SCV1001L1BO(); }
+	public sam.business.scv.SCV1001P1BO getSCV1001P1BO() { return new sam.business.scv.SCV1001P1BO(); }
+	public sam.business.scv.SCV1001P2BO getSCV1001P2BO() { return new sam.business.scv.SCV1001P2BO(); }
+	public sam.business.scv.SCV1002BO getSCV1002BO() { return new sam.business.scv.SCV1002BO(); }
+	public sam.business.scv.SCV1010BO getSCV1010BO() { return new sam.business.scv.SCV1010BO(); }
+	public sam.business.scv.SCV2010BO getSCV2010BO() { return new sam.business.scv.SCV2010BO(); }
+	public sam.business.scv.SCV2011BO getSCV2011BO() { return new sam.business.scv.SCV2011BO(); }
+	public sam.business.scv.SCV3004BO getSCV3004BO() { return new sam.business.scv.SCV3004BO(); }
+	public sam.business.scv.SCV3013BO getSCV3013BO() { return new sam.business.scv.SCV3013BO(); }
+	public sam.business.scv.SCV3015BO getSCV3015BO() { return new sam.business.scv.SCV3015BO(); }
+	public sam.business.scv.SCV3016BO getSCV3016BO() { return new sam.business.scv.SCV3016BO(); }
+	public sam.business.scv.SCV3017BO getSCV3017BO() { return new sam.business.scv.SCV3017BO(); }
+	public sam.business.scv.SCV5003BO getSCV5003BO() { return new sam.business.scv.SCV5003BO(); }
+	public sam.business.scv.SCV5005BO getSCV5005BO() { return new sam.business.scv.SCV5005BO(); }
 
 	// sce
 

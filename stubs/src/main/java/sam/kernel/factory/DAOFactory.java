@@ -240,6 +240,12 @@ public class DAOFactory {
 	// srf
 
 	// scv
+	public sam.dao.scv.Cb02DAO getCb02DAO() { return new sam.dao.scv.Cb02DAO(); }
+	public sam.dao.scv.Cb021DAO getCb021DAO() { return new sam.dao.scv.Cb021DAO(); }
+	public sam.dao.scv.Cb03DAO getCb03DAO() { return new sam.dao.scv.Cb03DAO(); }
+	public sam.dao.scv.Cb031DAO getCb031DAO() { return new sam.dao.scv.Cb031DAO(); }
+	public sam.dao.scv.Cb05DAO getCb05DAO() { return new sam.dao.scv.Cb05DAO(); }
+	public sam.dao.scv.Cb051DAO getCb051DAO() { return new sam.dao.scv.Cb051DAO(); }
 
 	// sce
 

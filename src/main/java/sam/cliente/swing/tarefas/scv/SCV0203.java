@@ -535,7 +535,7 @@ public class SCV0203 extends TelaProcesso
     this.txtDataFinal.setEnabled(false);
 
     super.setComponenteFocoInicial(this.nvgEa01tipo);
-    super.setFocusOrder(new Object[] { this.nvgEa01tipo, 
+    super.setFocusOrder(new java.awt.Component[] { this.nvgEa01tipo, 
       this.nvgEa01numInicial, 
       this.nvgEa01numFinal, 
       this.btnMostrarPedidos, 
