@@ -1443,6 +1443,35 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Part srf
 
 -- Part scv
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33000, 1, 19, 0, 0, 'Controle de Vendas', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33002, 1, 19, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33003, 1, 19, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33001, 19, 'SCV0110', 'sam.cliente.swing.tarefas.scv.SCV0110', 'Conta Corrente de Entidade', 0);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33002, 19, 'SCV1001', 'sam.cliente.swing.tarefas.scv.SCV1001', 'Ordem de Suprimento - OS', 0);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33003, 19, 'SCV0111', 'sam.cliente.swing.tarefas.scv.SCV0111', 'Amortizar Quantidades', 2);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33004, 19, 'SCV1002', 'sam.cliente.swing.tarefas.scv.SCV1002', 'Excluir Ordem de Suprimento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33104, 1, 19, 2, 21, 'Excluir Ordem de Suprimento', 'sam.cliente.swing.tarefas.scv.SCV1002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33005, 19, 'SCV3016', 'sam.cliente.swing.tarefas.scv.SCV3016', 'Excluir Pedidos', 2);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33006, 19, 'SCV0115', 'sam.cliente.swing.tarefas.scv.SCV0115', 'Listar Saldos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33106, 1, 19, 3, 15, 'Listar Saldos', 'sam.cliente.swing.tarefas.scv.SCV0115');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33007, 19, 'SCV0116', 'sam.cliente.swing.tarefas.scv.SCV0116', 'Listar Abatimentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33107, 1, 19, 3, 16, 'Listar Abatimentos', 'sam.cliente.swing.tarefas.scv.SCV0116');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33008, 19, 'SCV0210', 'sam.cliente.swing.tarefas.scv.SCV0210', 'Listar Solicitação de Itens', 1);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33009, 19, 'SCV1010', 'sam.cliente.swing.tarefas.scv.SCV1010', 'Listar Ordem de Suprimento', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33109, 1, 19, 3, 30, 'Listar Ordem de Suprimento', 'sam.cliente.swing.tarefas.scv.SCV1010');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (33000, 19, 'Cb05', 'Conta Corrente de Entidade', 'sam.cliente.swing.tarefas.scv.SCV0110');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (33000, 33000, 1, 'cb05data', 'Data', 'D', 10, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (33001, 33000, 2, 'cb05aprov', 'Aprovação', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (33000, 33001, '0', 'Não aprovado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (33001, 33001, '1', 'Aprovado');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (33001, 19, 'Cb03', 'Ordens de Suprimento', 'sam.cliente.swing.tarefas.scv.SCV1001');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (33002, 33001, 1, 'cb03num', 'Número', '#', 9, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (33003, 33001, 2, 'cb03data', 'Data', 'D', 10, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (33004, 33001, 3, 'cb03status', 'Status', '#', 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (33002, 33004, '0', 'Criada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (33003, 33004, '1', 'Em Processo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (33004, 33004, '2', 'Concluída');
 
 -- Part sce
 

@@ -277,4 +277,15 @@ public class Sessao {
 			}
 		}
 	}
+
+	/** The texts of a filled report, page by page, separated by "|". */
+	public static String textoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
+		StringBuilder sb = new StringBuilder();
+		for (Object p : print.getPages()) {
+			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
+				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
+			}
+		}
+		return sb.toString();
+	}
 }

@@ -5,4 +5,34 @@ import sam.dao.kernel.RootDAO;
 import sam.vo.srf.Ea01;
 
 public class Ea01DAO extends RootDAO<Ea01> {
+
+	/**
+	 * Documents of the type in the number and issue ranges of the entities of the filter, with entity, approval, attendance, cancellation
+	 * and link dates. The situations take the screens' codes: atendimento 0 not attended, 2 fully attended, 9 both; aprovacao, atrelamento
+	 * and cancelamento 0 not, 1 yes, 2 both.
+	 */
+	public sam.types.ListResultSet findByTipoDocANDDocumentosAtendidosCanceladosAtrelados(Long idTipo, Integer numIni, Integer numFim, java.util.Date dtIni,
+			java.util.Date dtFim, Integer atendimento, Integer aprovacao, Integer atrelamento, Integer cancelamento, sam.types.ParametrosWhere whereEntidade) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01tipo = :tipo" + RootDAO.getWherePadrao("AND", Ea01.class, null), "tipo", idTipo);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFim != null) w.addWhere("AND", "ea01num <= :numFim", "numFim", numFim);
+		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+		if (dtFim != null) w.addWhere("AND", "ea01dtemis <= :dtFim", "dtFim", dtFim);
+		if (atendimento != null && atendimento.intValue() == 0) w.addWhere("AND", "COALESCE(ea01pedatend, 0) = 0");
+		if (atendimento != null && atendimento.intValue() == 2) w.addWhere("AND", "ea01pedatend = 2");
+		if (atendimento != null && atendimento.intValue() == 9) w.addWhere("AND", "COALESCE(ea01pedatend, 0) IN (0, 2)");
+		situacao(w, "ea01aprovdata", aprovacao);
+		situacao(w, "ea01atreldata", atrelamento);
+		situacao(w, "ea01cancdata", cancelamento);
+		if (whereEntidade != null) w.addWhere("AND", whereEntidade);
+		return new sam.business.kernel.ConsultaSQL().consultar("SELECT ea01id, ea01num, ea01dtemis, ea01aprovdata, ea01pedatend, ea01cancdata, ea01atreldata, ab80codigo, aa80na "
+				+ "FROM Ea01 LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
+	}
+
+	/** 0: the date column empty; 1: filled; other: either. */
+	private static void situacao(sam.types.ParametrosWhere w, String coluna, Integer codigo) {
+		if (codigo == null) return;
+		if (codigo.intValue() == 0) w.addWhere("AND", coluna + " IS NULL");
+		if (codigo.intValue() == 1) w.addWhere("AND", coluna + " IS NOT NULL");
+	}
 }
