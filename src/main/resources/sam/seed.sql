@@ -1453,11 +1453,13 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33004, 19, 'SCV1002', 'sam.cliente.swing.tarefas.scv.SCV1002', 'Excluir Ordem de Suprimento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33104, 1, 19, 2, 21, 'Excluir Ordem de Suprimento', 'sam.cliente.swing.tarefas.scv.SCV1002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33005, 19, 'SCV3016', 'sam.cliente.swing.tarefas.scv.SCV3016', 'Excluir Pedidos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33105, 1, 19, 2, 46, 'Excluir Pedidos', 'sam.cliente.swing.tarefas.scv.SCV3016');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33006, 19, 'SCV0115', 'sam.cliente.swing.tarefas.scv.SCV0115', 'Listar Saldos', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33106, 1, 19, 3, 15, 'Listar Saldos', 'sam.cliente.swing.tarefas.scv.SCV0115');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33007, 19, 'SCV0116', 'sam.cliente.swing.tarefas.scv.SCV0116', 'Listar Abatimentos', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33107, 1, 19, 3, 16, 'Listar Abatimentos', 'sam.cliente.swing.tarefas.scv.SCV0116');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33008, 19, 'SCV0210', 'sam.cliente.swing.tarefas.scv.SCV0210', 'Listar Solicitação de Itens', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33108, 1, 19, 3, 21, 'Listar Solicitação de Itens', 'sam.cliente.swing.tarefas.scv.SCV0210');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33009, 19, 'SCV1010', 'sam.cliente.swing.tarefas.scv.SCV1010', 'Listar Ordem de Suprimento', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33109, 1, 19, 3, 30, 'Listar Ordem de Suprimento', 'sam.cliente.swing.tarefas.scv.SCV1010');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (33000, 19, 'Cb05', 'Conta Corrente de Entidade', 'sam.cliente.swing.tarefas.scv.SCV0110');
@@ -1472,6 +1474,9 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (33002, 33004, '0', 'Criada');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (33003, 33004, '1', 'Em Processo');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (33004, 33004, '2', 'Concluída');
+INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33000, 1, 'ACESSOMAT', '1');
+INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33001, 1, 'ACESSOPROD', '1');
+INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33002, 1, 'ACESSOSERV', '1');
 
 -- Part sce
 

@@ -10,13 +10,17 @@ import sam.vo.srf.Ea01;
 
 public class SCV3016BO extends ProcessoMultitec {
 
-	/** Deletes each document of the ids with its child records (items and the rest); a document that others reference is refused. */
+	/** Deletes each document of the ids with its items (Ea011 of ea011doc) and its other child records; a document that others reference is refused. */
 	public void excluirPedidos(List<?> ids) {
 		if (ids == null || ids.isEmpty()) throw new ValidacaoException("Nenhum documento selecionado.");
 		ConsultaSQL sql = new ConsultaSQL();
 		for (Object id : ids) {
 			Ea01 ea01 = sql.unicoDe(Ea01.class, "WHERE ea01id = :id", "id", id);
-			if (ea01 != null) sql.delete(ea01);
+			if (ea01 == null) continue;
+			for (sam.vo.srf.Ea011 item : sql.listar(sam.vo.srf.Ea011.class, "WHERE ea011doc = :doc", "doc", ea01.getEa01id())) {
+				sql.delete(item);
+			}
+			sql.delete(ea01);
 		}
 	}
 }
