@@ -1445,11 +1445,14 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33000, 1, 19, 0, 0, 'Controle de Vendas', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33001, 1, 19, 1, 0, 'Cadastros', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33002, 1, 19, 2, 0, 'Processos', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33003, 1, 19, 3, 0, 'Listagens', NULL);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33001, 19, 'SCV0110', 'sam.cliente.swing.tarefas.scv.SCV0110', 'Conta Corrente de Entidade', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33002, 19, 'SCV1001', 'sam.cliente.swing.tarefas.scv.SCV1001', 'Ordem de Suprimento - OS', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33102, 1, 19, 1, 20, 'Ordem de Suprimento - OS', 'sam.cliente.swing.tarefas.scv.SCV1001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33003, 19, 'SCV0111', 'sam.cliente.swing.tarefas.scv.SCV0111', 'Amortizar Quantidades', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33103, 1, 19, 2, 11, 'Amortizar Quantidades', 'sam.cliente.swing.tarefas.scv.SCV0111');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33004, 19, 'SCV1002', 'sam.cliente.swing.tarefas.scv.SCV1002', 'Excluir Ordem de Suprimento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33104, 1, 19, 2, 21, 'Excluir Ordem de Suprimento', 'sam.cliente.swing.tarefas.scv.SCV1002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33005, 19, 'SCV3016', 'sam.cliente.swing.tarefas.scv.SCV3016', 'Excluir Pedidos', 2);

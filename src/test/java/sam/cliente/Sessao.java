@@ -288,4 +288,12 @@ public class Sessao {
 		}
 		return sb.toString();
 	}
+
+	/** The first column of the first row of the query, as text; null when it returns no row. */
+	public static String valorSql(String sql) throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
 }

@@ -1,0 +1,96 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/** SCV1001 (Ordem de Suprimento - OS) opened from the menu: an order is saved with its item and the next number; a group item is refused. */
+public class SCV1001Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33961, 'ZZ LUVA', 'ZZ LUVA'), (33962, 'ZZ GRUPO EPI', 'ZZ GRUPO EPI')");
+			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33961, 1, 0, 'ZZI961', 33961, 'PR', 0), "
+					+ "(33962, 1, 0, 'ZZI96', 33962, 'PR', 1)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM Cb03 WHERE cb03id IN (SELECT cb031 FROM Cb031 WHERE ab50 IN (33961, 33962))");
+			c.createStatement().executeUpdate("DELETE FROM Cb031 WHERE ab50 IN (33961, 33962)");
+			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id IN (33961, 33962)");
+			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id IN (33961, 33962)");
+		}
+	}
+
+	@Test
+	public void salvaAOrdemComOItem() throws Exception {
+		String proximo = valorSql("SELECT COALESCE(MAX(cb03num), 0) + 1 FROM Cb03 WHERE aa65 = 1");
+		SCV1001 tela = abre();
+		try {
+			preenche(tela, 33961L);
+			aciona(tela, "salvarAction");
+			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Cb031 WHERE ab50 = 33961")));
+			assertEquals(proximo + ";0;1", valorSql("SELECT cb03num || ';' || cb03status || ';' || aa65 FROM Cb03 INNER JOIN Cb031 ON cb031 = cb03id WHERE ab50 = 33961"));
+			assertEquals("9", valorSql("SELECT cb031qt FROM Cb031 WHERE ab50 = 33961"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void itemGrupoERecusado() throws Exception {
+		SCV1001 tela = abre();
+		try {
+			preenche(tela, 33962L);
+			aciona(tela, "salvarAction");
+			assertEquals("Item não pode ser grupo.", respondeMensagem(0));
+			assertEquals("0", valorSql("SELECT count(*) FROM Cb031 WHERE ab50 = 33962"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preenche(SCV1001 tela, Long item) throws Exception {
+		TextFieldData data = campo(tela, "txtCb03data");
+		ControleDeNavegacao ctrl = campo(tela, "controleCb031item");
+		Spread spr = campo(tela, "sprCb031s");
+		emEdt(() -> {
+			data.setValor(new GregorianCalendar(2098, 9, 1).getTime());
+			spr.addRow();
+			spr.setValueAt("M", 0, "MPS");
+			ctrl.setObjetoIdSpread(item, 0);
+			spr.setValueAt(new sam.types.Decimal(9), 0, "Quantidade");
+		});
+	}
+
+	private static SCV1001 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SCV1001 tela = emEdt(() -> (SCV1001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV1001", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		esperaCarregar(tela);
+		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		}
+		return tela;
+	}
+
+}
