@@ -1449,6 +1449,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33002, 1, 19, 2, 0, 'Processos', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33003, 1, 19, 3, 0, 'Listagens', NULL);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33001, 19, 'SCV0110', 'sam.cliente.swing.tarefas.scv.SCV0110', 'Conta Corrente de Entidade', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33101, 1, 19, 1, 10, 'Conta Corrente de Entidade', 'sam.cliente.swing.tarefas.scv.SCV0110');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33002, 19, 'SCV1001', 'sam.cliente.swing.tarefas.scv.SCV1001', 'Ordem de Suprimento - OS', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33102, 1, 19, 1, 20, 'Ordem de Suprimento - OS', 'sam.cliente.swing.tarefas.scv.SCV1001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33003, 19, 'SCV0111', 'sam.cliente.swing.tarefas.scv.SCV0111', 'Amortizar Quantidades', 2);
@@ -1480,6 +1481,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (33004, 330
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33000, 1, 'ACESSOMAT', '1');
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33001, 1, 'ACESSOPROD', '1');
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33002, 1, 'ACESSOSERV', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (33000, 'CAS', 'NOMEVALOR000', 'Quantidade');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (33001, 'CAS', 'NOMEVALOR002', 'Unitário');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (33002, 'CAS', 'NOMEVALOR003', 'Total');
 
 -- Part sce
 
