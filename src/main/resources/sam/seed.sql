@@ -1466,6 +1466,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33108, 1, 19, 3, 21, 'Listar Solicitação de Itens', 'sam.cliente.swing.tarefas.scv.SCV0210');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33009, 19, 'SCV1010', 'sam.cliente.swing.tarefas.scv.SCV1010', 'Listar Ordem de Suprimento', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33109, 1, 19, 3, 30, 'Listar Ordem de Suprimento', 'sam.cliente.swing.tarefas.scv.SCV1010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33010, 19, 'SCV5003', 'sam.cliente.swing.tarefas.scv.SCV5003', 'Pedidos Cancelados', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33110, 1, 19, 3, 53, 'Pedidos Cancelados', 'sam.cliente.swing.tarefas.scv.SCV5003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33011, 19, 'SCV5005', 'sam.cliente.swing.tarefas.scv.SCV5005', 'Pedidos Entregues', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33111, 1, 19, 3, 55, 'Pedidos Entregues', 'sam.cliente.swing.tarefas.scv.SCV5005');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (33000, 19, 'Cb05', 'Conta Corrente de Entidade', 'sam.cliente.swing.tarefas.scv.SCV0110');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (33000, 33000, 1, 'cb05data', 'Data', 'D', 10, 1);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (33001, 33000, 2, 'cb05aprov', 'Aprovação', '#', 1, 0);

@@ -19,7 +19,29 @@ class SCVUtil {
 
 	/** Adds the other where (null or empty ignored). */
 	static void e(ParametrosWhere w, ParametrosWhere outro) {
-		if (outro != null && outro.getWhere() != null && outro.getWhere().trim().length() > 0) w.addWhere("AND", outro);
+		if (outro == null || outro.getWhere() == null || outro.getWhere().trim().length() == 0) return;
+		// a where that brings its own connector ("AND ab80id IN ...") joins with it
+		if (outro.getWhere().trim().toUpperCase().matches("(?s)^(AND|OR)\\s.*")) {
+			w.addWhere("", outro.getWhere());
+			w.addParametros(outro.getParametros());
+		} else {
+			w.addWhere("AND", outro);
+		}
+	}
+
+	/** The wheres joined by OR (empty ones left out), added as one condition. */
+	static void algum(ParametrosWhere w, ParametrosWhere... outros) {
+		ParametrosWhere ou = new ParametrosWhere();
+		for (ParametrosWhere o : outros) {
+			if (o != null && o.getWhere() != null && o.getWhere().trim().length() > 0) ou.addWhere("OR", o);
+		}
+		e(w, ou);
+	}
+
+	/** The column ea011vlr<n> of the document value the CAS parameter (CAMPODOCQTDE, CAMPODOCUNIT, CAMPODOCTOTAL) names. */
+	static String colunaValorDoc(String parametro, int padrao) {
+		sam.types.Decimal d = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp(parametro, "CAS");
+		return "ea011vlr" + (d == null ? padrao : d.intValue());
 	}
 
 	/** Adds "coluna >= ini" and "coluna <= fim" for the bounds that were given; a date bound covers its whole day. */
@@ -42,6 +64,10 @@ class SCVUtil {
 
 	static List<Map<String, Object>> linhas(String sql, ParametrosWhere w) {
 		return new ConsultaSQL().consultar(sql, w).getLinhas();
+	}
+
+	static List<Map<String, Object>> linhas(String sql, Object... nomeValor) {
+		return new ConsultaSQL().consultar(sql, nomeValor).getLinhas();
 	}
 
 	/** The report of the rows through the plain columnar layout, titled by the screen's report name. */
