@@ -1466,6 +1466,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33108, 1, 19, 3, 21, 'Listar Solicitação de Itens', 'sam.cliente.swing.tarefas.scv.SCV0210');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33009, 19, 'SCV1010', 'sam.cliente.swing.tarefas.scv.SCV1010', 'Listar Ordem de Suprimento', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33109, 1, 19, 3, 30, 'Listar Ordem de Suprimento', 'sam.cliente.swing.tarefas.scv.SCV1010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33012, 19, 'SCV2010', 'sam.cliente.swing.tarefas.scv.SCV2010', 'Listar Ordens de Compra', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33112, 1, 19, 3, 40, 'Listar Ordens de Compra', 'sam.cliente.swing.tarefas.scv.SCV2010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33013, 19, 'SCV2011', 'sam.cliente.swing.tarefas.scv.SCV2011', 'Listar Cotações', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33113, 1, 19, 3, 41, 'Listar Cotações', 'sam.cliente.swing.tarefas.scv.SCV2011');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33010, 19, 'SCV5003', 'sam.cliente.swing.tarefas.scv.SCV5003', 'Pedidos Cancelados', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33110, 1, 19, 3, 53, 'Pedidos Cancelados', 'sam.cliente.swing.tarefas.scv.SCV5003');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33011, 19, 'SCV5005', 'sam.cliente.swing.tarefas.scv.SCV5005', 'Pedidos Entregues', 1);
