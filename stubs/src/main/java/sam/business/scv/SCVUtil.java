@@ -46,7 +46,7 @@ class SCVUtil {
 
 	/** Adds "coluna >= ini" and "coluna <= fim" for the bounds that were given; a date bound covers its whole day. */
 	static void entre(ParametrosWhere w, String coluna, Object ini, Object fim) {
-		String p = coluna.replace(".", "");
+		String p = coluna.replaceAll("\\W", "");
 		if (ini != null) w.addWhere("AND", coluna + " >= :" + p + "Ini", p + "Ini", ini);
 		if (fim instanceof Date) {
 			w.addWhere("AND", coluna + " < :" + p + "Fim", p + "Fim", new Date(((Date) fim).getTime() + 24L * 3600 * 1000));
@@ -58,7 +58,7 @@ class SCVUtil {
 	/** The values as an "IN" condition; nothing added when no values are given. */
 	static void em(ParametrosWhere w, String coluna, Object[] valores) {
 		if (valores == null || valores.length == 0) return;
-		String p = coluna.replace(".", "") + "Lista";
+		String p = coluna.replaceAll("\\W", "") + "Lista";
 		w.addWhere("AND", coluna + " IN (:" + p + ")", p, java.util.Arrays.asList(valores));
 	}
 

@@ -30,4 +30,10 @@ public class Cb02DAO extends RootDAO<Cb02> {
 				+ "FROM Cb02 LEFT JOIN Ab20 ON cb02cc = ab20id LEFT JOIN Ab40 ON cb02nat = ab40id LEFT JOIN Ab36 ON Cb02.ab36 = ab36id "
 				+ "WHERE " + w.getWhere() + " ORDER BY cb02num", w);
 	}
+
+	/** The company's item requests concluded (cb02status 2) dated up to the date, with their cost centre, by number. */
+	public sam.types.ListResultSet findSolicitacoesItensConcluidasByData(Date data) {
+		return consulta("SELECT cb02id, cb02num, cb02data, cb02solicitante, ab20codigo, ab20nome FROM Cb02 LEFT JOIN Ab20 ON cb02cc = ab20id "
+				+ "WHERE cb02status = 2 AND cb02data <= :data" + RootDAO.getWherePadrao("AND", Cb02.class, null) + " ORDER BY cb02num", "data", data);
+	}
 }

@@ -1,0 +1,7 @@
+// Stand-in for the core library's SCV0101L1BO.
+package sam.business.scv;
+
+import sam.kernel.ProcessoMultitec;
+
+public class SCV0101L1BO extends ProcessoMultitec {
+}
