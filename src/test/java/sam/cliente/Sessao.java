@@ -546,4 +546,13 @@ public class Sessao {
 			}
 		}
 	}
+
+
+	/** The first column of the first row of the query, as text; null when it returns no row. */
+	public static String valorSql(String sql) throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
 }

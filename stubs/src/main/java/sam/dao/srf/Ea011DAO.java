@@ -67,4 +67,14 @@ public class Ea011DAO extends RootDAO<Ea011> {
 		return consulta("SELECT ea011vlr" + campo + " AS valor, ea01dtemis FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id WHERE ea011item = :item AND ea01tipo = :tipo "
 				+ "AND ea01num = :num AND ea01ent = :ent ORDER BY ea01dtemis DESC, ea011seq", "item", idAb50, "tipo", idAb15, "num", num, "ent", idAb80);
 	}
+
+
+	/** Ids of the items of the document (Ea01 id), in sequence order. */
+	public java.util.List<Long> findIdsItensByIdDocumento(Long idEa01) {
+		java.util.List<Long> ids = new java.util.ArrayList<Long>();
+		for (java.util.Map<String, Object> l : consulta("SELECT ea011id FROM Ea011 WHERE ea011doc = :doc ORDER BY ea011seq, ea011id", "doc", idEa01).getLinhas()) {
+			ids.add(((Number) l.get("ea011id")).longValue());
+		}
+		return ids;
+	}
 }

@@ -344,4 +344,8 @@ public class DAOFactory {
 	public sam.dao.cgs.Ab56DAO getAb56DAO() { return new sam.dao.cgs.Ab56DAO(); }
 	public sam.dao.cgs.Ab561DAO getAb561DAO() { return new sam.dao.cgs.Ab561DAO(); }
 	public sam.dao.cgs.Ab566DAO getAb566DAO() { return new sam.dao.cgs.Ab566DAO(); }
+
+	public sam.dao.scv.Cb03DAO getCb03DAO() { return new sam.dao.scv.Cb03DAO(); }
+	public sam.dao.scv.Cb031DAO getCb031DAO() { return new sam.dao.scv.Cb031DAO(); }
+	public sam.dao.scv.Cb051DAO getCb051DAO() { return new sam.dao.scv.Cb051DAO(); }
 }
