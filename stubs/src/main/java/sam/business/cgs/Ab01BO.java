@@ -58,4 +58,14 @@ public class Ab01BO extends ProcessoMultitec {
 		ab01.setAb01conteudo(conteudo);
 		RootDAO.factory.getAb01DAO().saveOrUpdate(ab01);
 	}
+
+	/** Closes the stock postings up to the date (SCE parameter DATAATULCTOS, dd/MM/yyyy). */
+	public void atualizarParametroDataAtuLctosSCE(java.util.Date data) {
+		atualizarParametro("DATAATULCTOS", "SCE", data == null ? null : new java.text.SimpleDateFormat("dd/MM/yyyy").format(data));
+	}
+
+	/** Blocks stock postings dated up to the date (SCE parameter DATABLOQLCT, dd/MM/yyyy). */
+	public void atualizarParametroDataBloqLctSCE(java.util.Date data) {
+		atualizarParametro("DATABLOQLCT", "SCE", data == null ? null : new java.text.SimpleDateFormat("dd/MM/yyyy").format(data));
+	}
 }

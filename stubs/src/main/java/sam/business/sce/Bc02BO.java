@@ -34,4 +34,79 @@ public class Bc02BO extends ProcessoMultitec {
 		new Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
 				bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? 1 : -1);
 	}
+	/** Records each movement (as gravarMovimento); the dates were confirmed by the screen (confirmarDataLancamento). */
+	public void gravarLancamentosEstoque(java.util.List<Bc02> lancamentos, Date[] datas) throws Exception {
+		for (Bc02 bc02 : lancamentos) {
+			verificaCancelamento();
+			gravarMovimento(bc02);
+		}
+	}
+
+	/**
+	 * Transfers: for each row of the MultiMap (the schema of SCE0203/SCE0207: dataLancamento, bc02Item, dataEmissao, bc02tipoDoc,
+	 * bc02numDoc, bc02ent, ..., bc02CodMovSaida, bc02statSaida, bc02LocalSaida, bc02loteSaida, bc02serieSaida, bc02tipoDoc3Saida,
+	 * bc02numDoc3Saida, bc02ent3Saida, the same ...Entrada columns, quantidade) one exit from the origin and one entry at the
+	 * destination, each moving its balance.
+	 */
+	public void geraLctoTransfEstoque(sam.kernel.util.MultiMap dados, Date[] datas, boolean b1, boolean b2, boolean b3) throws Exception {
+		for (int i = 0; i < dados.size(); i++) {
+			verificaCancelamento();
+			gravarMovimento(lancamento(dados, i, "Saida"));
+			gravarMovimento(lancamento(dados, i, "Entrada"));
+		}
+	}
+
+	/** Exits only: one movement per row with the ...Saida columns of the MultiMap (see geraLctoTransfEstoque). */
+	public void baixarEstoque(sam.kernel.util.MultiMap dados, Date[] datas, boolean b1, boolean b2) throws Exception {
+		for (int i = 0; i < dados.size(); i++) {
+			verificaCancelamento();
+			gravarMovimento(lancamento(dados, i, "Saida"));
+		}
+	}
+
+	/** One movement of a row of a transfer MultiMap, side "Saida" or "Entrada"; the movement code gives entry (0) or exit. */
+	public static Bc02 lancamento(sam.kernel.util.MultiMap m, int i, String lado) {
+		sam.kernel.factory.DAOFactory f = RootDAO.factory;
+		Bc02 bc02 = new Bc02();
+		Object item = valor(m, i, "bc02Item");
+		bc02.setAb50ByBc02item(item instanceof sam.vo.cgs.Ab50 ? (sam.vo.cgs.Ab50) item : f.getAb50DAO().get(id(item)));
+		bc02.setBc02data((Date) valor(m, i, "dataLancamento"));
+		bc02.setBc02dtemis((Date) valor(m, i, "dataEmissao"));
+		Long ab59 = id(valor(m, i, "bc02CodMov" + lado));
+		bc02.setAb59(ab59 == null ? null : f.getAb59DAO().get(ab59));
+		if (bc02.getAb59() != null) {
+			bc02.setBc02mov(bc02.getAb59().getAb59mov());
+			bc02.setBc02descrmov(bc02.getAb59().getAb59descr());
+		}
+		Long stat = id(valor(m, i, "bc02stat" + lado)), local = id(valor(m, i, "bc02Local" + lado));
+		bc02.setAb54(stat == null ? null : f.getAb54DAO().get(stat));
+		bc02.setAb19(local == null ? null : f.getAb19DAO().get(local));
+		bc02.setBc02lote((String) valor(m, i, "bc02lote" + lado));
+		bc02.setBc02serie((String) valor(m, i, "bc02serie" + lado));
+		Long tipo = id(valor(m, i, "bc02tipoDoc")), ent = id(valor(m, i, "bc02ent"));
+		if (tipo == null) tipo = id(valor(m, i, "bc02tipoDoc" + lado));
+		bc02.setAb15ByBc02tipo(tipo == null ? null : f.getAb15DAO().get(tipo));
+		Object num = valor(m, i, "bc02numDoc");
+		if (num == null) num = valor(m, i, "bc02numDoc" + lado);
+		bc02.setBc02num(num == null ? null : Integer.valueOf(num.toString()));
+		bc02.setAb80ByBc02ent(ent == null ? null : f.getAb80DAO().get(ent));
+		Object num3 = valor(m, i, "bc02numDoc3" + lado);
+		bc02.setBc02num3(num3 == null ? null : Integer.valueOf(num3.toString()));
+		Long tipo3 = id(valor(m, i, "bc02tipoDoc3" + lado)), ent3 = id(valor(m, i, "bc02ent3" + lado));
+		bc02.setAb15ByBc02tipo3(tipo3 == null ? null : f.getAb15DAO().get(tipo3));
+		bc02.setAb80ByBc02ent3(ent3 == null ? null : f.getAb80DAO().get(ent3));
+		bc02.setBc02nfcobertura((String) valor(m, i, "bc02nfcobertura"));
+		bc02.setBc02qt(sam.types.Decimal.paraDecimal(valor(m, i, "quantidade")));
+		return bc02;
+	}
+
+	private static Object valor(sam.kernel.util.MultiMap m, int i, String coluna) {
+		return m.containsColuna(coluna) ? m.getValueAt(i, coluna) : null;
+	}
+
+	private static Long id(Object o) {
+		if (o == null) return null;
+		if (o instanceof sam.types.EntidadeMultitec) return ((sam.types.EntidadeMultitec) o).getValorId();
+		return Long.valueOf(o.toString());
+	}
 }

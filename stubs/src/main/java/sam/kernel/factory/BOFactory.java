@@ -285,6 +285,58 @@ public class BOFactory {
 	// scv
 
 	// sce
+	public sam.business.sce.SCE0102P1BO getSCE0102P1BO() { return new sam.business.sce.SCE0102P1BO(); }
+	public sam.business.sce.SCE0202BO getSCE0202BO() { return new sam.business.sce.SCE0202BO(); }
+	public sam.business.sce.SCE0210BO getSCE0210BO() { return new sam.business.sce.SCE0210BO(); }
+	public sam.business.sce.SCE0211BO getSCE0211BO() { return new sam.business.sce.SCE0211BO(); }
+	public sam.business.sce.SCE0212BO getSCE0212BO() { return new sam.business.sce.SCE0212BO(); }
+	public sam.business.sce.SCE0215BO getSCE0215BO() { return new sam.business.sce.SCE0215BO(); }
+	public sam.business.sce.SCE0216BO getSCE0216BO() { return new sam.business.sce.SCE0216BO(); }
+	public sam.business.sce.SCE0301BO getSCE0301BO() { return new sam.business.sce.SCE0301BO(); }
+	public sam.business.sce.SCE0301P1BO getSCE0301P1BO() { return new sam.business.sce.SCE0301P1BO(); }
+	public sam.business.sce.SCE0301C1BO getSCE0301C1BO() { return new sam.business.sce.SCE0301C1BO(); }
+	public sam.business.sce.SCE0401BO getSCE0401BO() { return new sam.business.sce.SCE0401BO(); }
+	public sam.business.sce.SCE0502BO getSCE0502BO() { return new sam.business.sce.SCE0502BO(); }
+	public sam.business.sce.SCE0503BO getSCE0503BO() { return new sam.business.sce.SCE0503BO(); }
+	public sam.business.sce.SCE0601BO getSCE0601BO() { return new sam.business.sce.SCE0601BO(); }
+	public sam.business.sce.SCE0602BO getSCE0602BO() { return new sam.business.sce.SCE0602BO(); }
+	public sam.business.sce.SCE0603BO getSCE0603BO() { return new sam.business.sce.SCE0603BO(); }
+	public sam.business.sce.SCE0604BO getSCE0604BO() { return new sam.business.sce.SCE0604BO(); }
+	public sam.business.sce.SCE0605BO getSCE0605BO() { return new sam.business.sce.SCE0605BO(); }
+	public sam.business.sce.SCE0607BO getSCE0607BO() { return new sam.business.sce.SCE0607BO(); }
+	public sam.business.sce.SCE0608BO getSCE0608BO() { return new sam.business.sce.SCE0608BO(); }
+	public sam.business.sce.SCE0609BO getSCE0609BO() { return new sam.business.sce.SCE0609BO(); }
+	public sam.business.sce.SCE0610BO getSCE0610BO() { return new sam.business.sce.SCE0610BO(); }
+	public sam.business.sce.SCE0611BO getSCE0611BO() { return new sam.business.sce.SCE0611BO(); }
+	public sam.business.sce.SCE0613BO getSCE0613BO() { return new sam.business.sce.SCE0613BO(); }
+	public sam.business.sce.SCE0615BO getSCE0615BO() { return new sam.business.sce.SCE0615BO(); }
+	public sam.business.sce.SCE0620BO getSCE0620BO() { return new sam.business.sce.SCE0620BO(); }
+	public sam.business.sce.SCE1001BO getSCE1001BO() { return new sam.business.sce.SCE1001BO(); }
+	public sam.business.sce.SCE1002BO getSCE1002BO() { return new sam.business.sce.SCE1002BO(); }
+	public sam.business.sce.SCE1003BO getSCE1003BO() { return new sam.business.sce.SCE1003BO(); }
+	public sam.business.sce.SCE1004BO getSCE1004BO() { return new sam.business.sce.SCE1004BO(); }
+	public sam.business.sce.SCE1005BO getSCE1005BO() { return new sam.business.sce.SCE1005BO(); }
+	public sam.business.sce.SCE1006BO getSCE1006BO() { return new sam.business.sce.SCE1006BO(); }
+	public sam.business.sce.SCE1007BO getSCE1007BO() { return new sam.business.sce.SCE1007BO(); }
+	public sam.business.sce.SCE1008BO getSCE1008BO() { return new sam.business.sce.SCE1008BO(); }
+	public sam.business.sce.SCE1009BO getSCE1009BO() { return new sam.business.sce.SCE1009BO(); }
+	public sam.business.sce.SCE1010BO getSCE1010BO() { return new sam.business.sce.SCE1010BO(); }
+	public sam.business.sce.SCE1011BO getSCE1011BO() { return new sam.business.sce.SCE1011BO(); }
+	public sam.business.sce.SCE1012BO getSCE1012BO() { return new sam.business.sce.SCE1012BO(); }
+	public sam.business.sce.SCE1013BO getSCE1013BO() { return new sam.business.sce.SCE1013BO(); }
+	public sam.business.sce.SCE1014BO getSCE1014BO() { return new sam.business.sce.SCE1014BO(); }
+	public sam.business.sce.SCE1015BO getSCE1015BO() { return new sam.business.sce.SCE1015BO(); }
+	public sam.business.sce.SCE1016BO getSCE1016BO() { return new sam.business.sce.SCE1016BO(); }
+	public sam.business.sce.SCE1017BO getSCE1017BO() { return new sam.business.sce.SCE1017BO(); }
+	public sam.business.sce.SCE1018BO getSCE1018BO() { return new sam.business.sce.SCE1018BO(); }
+	public sam.business.sce.SCE1019BO getSCE1019BO() { return new sam.business.sce.SCE1019BO(); }
+	public sam.business.sce.SCE2002BO getSCE2002BO() { return new sam.business.sce.SCE2002BO(); }
+	public sam.business.sce.SCE2003BO getSCE2003BO() { return new sam.business.sce.SCE2003BO(); }
+	public sam.business.sce.SCE2005BO getSCE2005BO() { return new sam.business.sce.SCE2005BO(); }
+	public sam.business.sce.SCE2010BO getSCE2010BO() { return new sam.business.sce.SCE2010BO(); }
+	public sam.business.sce.SCE2011BO getSCE2011BO() { return new sam.business.sce.SCE2011BO(); }
+	public sam.business.sce.SCEBO getSCEBO() { return new sam.business.sce.SCEBO(); }
+	public sam.business.spp.SPP0710BO getSPP0710BO() { return new sam.business.spp.SPP0710BO(); }
 
 	// sfp
 

@@ -242,6 +242,20 @@ public class DAOFactory {
 	// scv
 
 	// sce
+	public sam.dao.cgs.Ab504DAO getAb504DAO() { return new sam.dao.cgs.Ab504DAO(); }
+	public sam.dao.cgs.Ab508DAO getAb508DAO() { return new sam.dao.cgs.Ab508DAO(); }
+	public sam.dao.cgs.Ab7611DAO getAb7611DAO() { return new sam.dao.cgs.Ab7611DAO(); }
+	public sam.dao.cgs.Ab76DAO getAb76DAO() { return new sam.dao.cgs.Ab76DAO(); }
+	public sam.dao.sce.Bc01DAO getBc01DAO() { return new sam.dao.sce.Bc01DAO(); }
+	public sam.dao.sce.Bc021DAO getBc021DAO() { return new sam.dao.sce.Bc021DAO(); }
+	public sam.dao.sce.Bc031DAO getBc031DAO() { return new sam.dao.sce.Bc031DAO(); }
+	public sam.dao.sce.Bc032DAO getBc032DAO() { return new sam.dao.sce.Bc032DAO(); }
+	public sam.dao.sce.Bc05DAO getBc05DAO() { return new sam.dao.sce.Bc05DAO(); }
+	public sam.dao.sce.Bc06DAO getBc06DAO() { return new sam.dao.sce.Bc06DAO(); }
+	public sam.dao.sce.Bc10DAO getBc10DAO() { return new sam.dao.sce.Bc10DAO(); }
+	public sam.dao.sce.Bc101DAO getBc101DAO() { return new sam.dao.sce.Bc101DAO(); }
+	public sam.dao.srf.Ea02DAO getEa02DAO() { return new sam.dao.srf.Ea02DAO(); }
+	public sam.dao.sgc.Eb07DAO getEb07DAO() { return new sam.dao.sgc.Eb07DAO(); }
 
 	// sfp
 

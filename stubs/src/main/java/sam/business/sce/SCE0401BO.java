@@ -1,0 +1,87 @@
+// Stand-in for the core library's SCE0401BO: inventory counts, read from a text file and posted as the differences to the balances.
+package sam.business.sce;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.util.Date;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.vo.cgs.Ab15;
+import sam.vo.cgs.Ab19;
+import sam.vo.cgs.Ab54;
+import sam.vo.cgs.Ab59;
+import sam.vo.sce.Bc02;
+import sam.vo.sce.Bc03;
+import sam.vo.sce.Bc04;
+
+public class SCE0401BO extends ProcessoMultitec {
+
+	/**
+	 * Reads the counted quantities of a file, one line per item (code; quantity; lot; serial, separated by the layout's separator):
+	 * bc03item, bc03stat, bc03local, lote, serie, numero, bc032tipo, bc032ent, quantidade. Status and local are the ones given.
+	 */
+	public MultiMap importarTXT(String arquivo, Bc04 layout, Ab54 status, Ab19 local, int ano, int mes, int dia, boolean checagem) throws Exception {
+		if (arquivo == null || arquivo.trim().length() == 0) throw new ValidacaoException("Necessário informar o arquivo.");
+		String sep = layout != null && layout.getBc04separador() != null && layout.getBc04separador().length() > 0 ? layout.getBc04separador() : ";";
+		MultiMap m = new MultiMap("bc03item, bc03stat, bc03local, lote, serie, numero, bc032tipo, bc032ent, quantidade");
+		ConsultaSQL sql = new ConsultaSQL();
+		try (BufferedReader in = new BufferedReader(new FileReader(arquivo))) {
+			String linha;
+			while ((linha = in.readLine()) != null) {
+				if (linha.trim().isEmpty()) continue;
+				String[] c = linha.split(java.util.regex.Pattern.quote(sep), -1);
+				sam.vo.cgs.Ab50 ab50 = sql.unicoDe(sam.vo.cgs.Ab50.class, "WHERE ab50codigo = :c", "c", c[0].trim());
+				if (ab50 == null) throw new ValidacaoException("Item " + c[0].trim() + " não encontrado.");
+				m.addRow(ab50.getAb50id(), status == null ? null : status.getAb54id(), local == null ? null : local.getAb19id(), c.length > 2 ? c[2].trim() : null,
+						c.length > 3 ? c[3].trim() : null, 0, null, null, new Decimal(c.length > 1 ? c[1].trim().replace(",", ".") : "0"));
+			}
+		}
+		return m;
+	}
+
+	/**
+	 * Posts the inventory differences ("quantidade": positive enters with the entry code, negative leaves with the exit code) of the
+	 * balances to update (bc03id) and of the new ones (item, status, local, lot, serial), on the date, with the document given.
+	 */
+	public void gravarLancamentos(MultiMap atualizar, MultiMap inserir, Date data, MultiMap naoAtualizar, Date[] datas, Ab59 entrada, Ab59 saida, Ab15 tipo,
+			Integer numero) throws Exception {
+		if (entrada == null || saida == null) throw new ValidacaoException("Necessário informar os códigos de movimentação de entrada e saída.");
+		for (int i = 0; i < atualizar.size(); i++) {
+			Bc03 bc03 = RootDAO.factory.getBc03DAO().get(atualizar.getValorLong(i, "bc03id"));
+			lancar(bc03.getAb50(), bc03.getAb19(), bc03.getAb54(), bc03.getBc03lote(), bc03.getBc03serie(), atualizar.getValorDecimal(i, "quantidade"), data, entrada, saida, tipo, numero);
+		}
+		for (int i = 0; i < inserir.size(); i++) {
+			Long st = inserir.getValorLong(i, "bc03stat"), lc = inserir.getValorLong(i, "bc03local");
+			lancar(RootDAO.factory.getAb50DAO().get(inserir.getValorLong(i, "bc03item")), lc == null ? null : RootDAO.factory.getAb19DAO().get(lc),
+					st == null ? null : RootDAO.factory.getAb54DAO().get(st), inserir.getValorString(i, "lote"), inserir.getValorString(i, "serie"),
+					inserir.getValorDecimal(i, "quantidade"), data, entrada, saida, tipo, numero);
+		}
+	}
+
+	private void lancar(sam.vo.cgs.Ab50 ab50, Ab19 local, Ab54 status, String lote, String serie, Decimal dif, Date data, Ab59 entrada, Ab59 saida, Ab15 tipo,
+			Integer numero) throws Exception {
+		if (dif == null || dif.compareTo(new Decimal(0)) == 0) return;
+		verificaCancelamento();
+		boolean entra = dif.compareTo(new Decimal(0)) > 0;
+		Ab59 ab59 = entra ? entrada : saida;
+		Bc02 bc02 = new Bc02();
+		bc02.setBc02data(data);
+		bc02.setAb50ByBc02item(ab50);
+		bc02.setAb19(local);
+		bc02.setAb54(status);
+		bc02.setBc02lote(lote);
+		bc02.setBc02serie(serie);
+		bc02.setBc02qt(entra ? dif : new Decimal(0).subtract(dif));
+		bc02.setAb59(ab59);
+		bc02.setBc02mov(ab59.getAb59mov());
+		bc02.setBc02descrmov(ab59.getAb59descr());
+		bc02.setAb15ByBc02tipo(tipo);
+		bc02.setBc02num(numero);
+		new Bc02BO().gravarMovimento(bc02);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the core library's SCE1004BO: the current balances of the items (Bc03).
+package sam.business.sce;
+
+import java.util.*;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.kernel.ProcessoMultitec;
+import sam.types.ParametrosWhere;
+import sam.types.Decimal;
+import sam.kernel.exceptions.ValidacaoException;
+
+public class SCE1004BO extends ProcessoMultitec {
+
+	/** Current balance of each item by local, status, lot and serial. */
+	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, Map<String, Object> parametros) throws Exception {
+		return SCEFiltro.saldos().itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).imprimir("SCE1004R1", parametros, "ab50codigo, ab19codigo, ab54codigo, bc03lote, bc03serie");
+	}
+}

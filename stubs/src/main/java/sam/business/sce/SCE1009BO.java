@@ -1,0 +1,24 @@
+// Stand-in for the core library's SCE1009BO: postings of the items in a period with every filter of the screen (Bc02).
+package sam.business.sce;
+
+import java.util.*;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.kernel.ProcessoMultitec;
+import sam.types.ParametrosWhere;
+import sam.types.Decimal;
+import sam.kernel.exceptions.ValidacaoException;
+
+public class SCE1009BO extends ProcessoMultitec {
+
+	/** Postings chosen, grouped by the column the screen asks for. */
+	public JasperPrint getDadosRelatorio(Integer[] mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List tipos, ParametrosWhere criterio, Date dataIni, Date dataFim, Set movimentos, ParametrosWhere local, ParametrosWhere status, ParametrosWhere cc, String loteIni, String loteFim, String serieIni, String serieFim, ParametrosWhere entidade, ParametrosWhere tipoDoc, Integer numIni, Integer numFim, ParametrosWhere unidade, boolean porItem, boolean porCC, boolean porMovimentacao, boolean porEntidade, boolean porLocal, boolean porLote, boolean porSerie, boolean porDocumento, boolean porUnidade, boolean porStatus, boolean nomeAbreviado, boolean analitica, boolean totalizarData, Map<String, Object> parametros) throws Exception {
+		if (dataIni != null && dataFim != null && dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
+		SCEFiltro f = SCEFiltro.lancamentos().itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc02", loteIni, loteFim, serieIni, serieFim)
+				.where(cc).where(entidade).where(tipoDoc).where(unidade).periodo("bc02data", dataIni, dataFim).in("bc02codmov", movimentos);
+		if (numIni != null) f.cond("bc02num >= :numIni", "numIni", numIni);
+		if (numFim != null) f.cond("bc02num <= :numFim", "numFim", numFim);
+		String grupo = porCC ? "ab20codigo" : porMovimentacao ? "ab59codigo" : porEntidade ? "bc02ent" : porLocal ? "ab19codigo" : porLote ? "bc02lote" : porSerie ? "bc02serie"
+				: porDocumento ? "ab15codigo, bc02num" : porUnidade ? "bc02un" : porStatus ? "ab54codigo" : "ab50codigo";
+		return f.imprimir("SCE1009R1", parametros, grupo + ", bc02data, bc02id");
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the core library's SCE1013BO: balances of the items on a date with their last movement (Bc03, Bc02).
+package sam.business.sce;
+
+import java.util.*;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.kernel.ProcessoMultitec;
+import sam.types.ParametrosWhere;
+import sam.types.Decimal;
+import sam.kernel.exceptions.ValidacaoException;
+
+public class SCE1013BO extends ProcessoMultitec {
+
+	/** Balances on the date by item, local, status, lot and serial. */
+	public JasperPrint getDadosRelatorio(Integer[] mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, ParametrosWhere status, ParametrosWhere local, String loteIni, String loteFim, String serieIni, String serieFim, Date data, boolean nomeAbreviado, boolean saldoZero, boolean sintetica, Integer saldo, Set movimentos, Integer dias, Map<String, Object> parametros) throws Exception {
+		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
+		SCEFiltro f = SCEFiltro.saldos(data).itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc03", loteIni, loteFim, serieIni, serieFim);
+		return SCEUtil.semZeros(f, saldoZero, "SCE1013R1", parametros, "ab50codigo, ab19codigo, ab54codigo, bc03lote, bc03serie");
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the core library's SCE2005BO: deletes the inventory (Bc01) of the items of the inventory groups on a date.
+package sam.business.sce;
+
+import java.util.Date;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.cas.UtilDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.types.ParametrosWhere;
+import sam.vo.sce.Bc20;
+import sam.vo.sce.Bc201;
+
+public class SCE2005BO extends ProcessoMultitec {
+
+	public void excluirRegistroInventario(ParametrosWhere grupos, Date data) throws Exception {
+		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
+		String dono = ConsultaSQL.colunaDono(Bc20.class, Bc201.class);
+		if (dono == null) dono = ConsultaSQL.coluna(Bc201.class, Bc20.class);
+		Object[] p = UtilDAO.parametros(grupos);
+		Object[] todos = java.util.Arrays.copyOf(p, p.length + 4);
+		todos[p.length] = "ini";
+		todos[p.length + 1] = SCEFiltro.inicioDia(data, 0);
+		todos[p.length + 2] = "fim";
+		todos[p.length + 3] = SCEFiltro.inicioDia(data, 1);
+		new ConsultaSQL().executar("DELETE FROM Bc01 WHERE bc01data >= :ini AND bc01data < :fim AND bc01item IN (SELECT Bc201.ab50 FROM Bc201 INNER JOIN Bc20 ON bc20id = Bc201."
+				+ dono + (UtilDAO.condicao(grupos) == null ? ")" : " WHERE " + UtilDAO.condicao(grupos) + ")"), todos);
+	}
+}
