@@ -18,14 +18,14 @@ import sam.types.ParametrosWhere;
 public class SCE0605BO extends ProcessoMultitec {
 
 	/**
-	 * Sums the cost (bc02custo) of the postings of the movement types given (Ab59 ab59tipo) per item; in decreasing order, the items
+	 * Sums the cost (bc02custo) of the postings of the movement codes given (Ab59 ids) per item; in decreasing order, the items
 	 * up to percA of the total are A, up to percA + percB are B, the rest C (ab50abc).
 	 */
-	public void calcularCurvaABC(Decimal percA, Decimal percB, int mps, ParametrosWhere itens, List<Integer> tipos, Date dataIni, Date dataFim) throws Exception {
+	public void calcularCurvaABC(Decimal percA, Decimal percB, int mps, ParametrosWhere itens, List movimentos, Date dataIni, Date dataFim) throws Exception {
 		if (percA == null || percB == null) throw new ValidacaoException("Necessário informar os percentuais das classes A e B.");
 		if (dataIni != null && dataFim != null && dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
 		ListResultSet rs = SCEFiltro.lancamentos().mps(mps).where(itens).periodo("bc02data", dataIni, dataFim)
-				.cond(tipos == null || tipos.isEmpty() ? "1 = 1" : "ab59id IN (SELECT ab59id FROM Ab59 WHERE ab59tipo IN (:tiposAbc))", "tiposAbc", tipos == null ? new ArrayList<Integer>() : tipos)
+				.in("bc02codmov", movimentos)
 				.consultar("ab50codigo");
 		Map<String, Double> valor = new LinkedHashMap<>();
 		double total = 0;

@@ -330,4 +330,8 @@ public class SCQBO extends ProcessoMultitec {
 		}
 		return sam.kernel.util.ReportUtils.gerarRelatorioColunar("Ficha de Inspeção", parametros, linhas);
 	}
+	/** Deletes the inspection fiches (Bb10) made from the stock posting. */
+	public void excluirFichasInspecaoByLctoSCE(Long bc02id) {
+		for (Bb10 bb10 : new sam.business.kernel.ConsultaSQL().listar(Bb10.class, "WHERE bb10scq = :id", "id", bc02id)) RootDAO.factory.getBb10DAO().delete(bb10);
+	}
 }

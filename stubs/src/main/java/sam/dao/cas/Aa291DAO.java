@@ -84,4 +84,8 @@ public class Aa291DAO extends RootDAO<Aa291> {
 		for (String c : UtilDAO.colunaString(rs, "column_name")) colunas.add(c.toLowerCase());
 		return colunas;
 	}
+	/** The fields of every specification: aa291id, aa291label, aa291nome, aa29tarefa, by specification and field order. */
+	public sam.types.ListResultSet findAllEspecificacaoCampoNome() {
+		return consulta("SELECT aa291id, aa291label, aa291nome, aa29tarefa FROM Aa291 INNER JOIN Aa29 ON aa29id = Aa291.aa29 ORDER BY aa29tarefa, aa291ordem, aa291id");
+	}
 }

@@ -21,4 +21,14 @@ public class Ab19DAO extends RootDAO<Ab19> {
 		return lista("WHERE ab19grupo = :grupo AND " + UtilDAO.whereEmpresa(Ab19.class, null) + " ORDER BY ab19codigo, ab19id", "grupo", grupo,
 				"empresa", RootDAO.idEmpresa(Ab19.class));
 	}
+	/** The codes of the company's locals of the group given (ab19grupo), by code. */
+	public String[] findCodByEmpAndGrupo(Integer grupo) {
+		return sam.dao.cas.UtilDAO.colunaString(consulta("SELECT ab19codigo FROM Ab19 WHERE ab19grupo = :grupo AND " + sam.dao.cas.UtilDAO.whereEmpresa(sam.vo.cgs.Ab19.class, null)
+				+ " ORDER BY ab19codigo", "grupo", grupo, "empresa", RootDAO.idEmpresa(sam.vo.cgs.Ab19.class)), "ab19codigo").toArray(new String[0]);
+	}
+
+	/** ab19id and ab19codigo of the locals where the item has balances. */
+	public sam.types.ListResultSet findLocalByIdItem(Long ab50id) {
+		return consulta("SELECT DISTINCT ab19id, ab19codigo FROM Ab19 INNER JOIN Bc03 ON Bc03.ab19 = ab19id WHERE Bc03.ab50 = :item ORDER BY ab19codigo", "item", ab50id);
+	}
 }

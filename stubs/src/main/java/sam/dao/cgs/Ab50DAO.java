@@ -161,4 +161,43 @@ public class Ab50DAO extends RootDAO<Ab50> {
 				+ " AND NOT EXISTS (SELECT 1 FROM Bc201 WHERE Bc201.ab50 = ab50id) ORDER BY ab50mps, ab50codigo",
 				"inv", inventariaveis, "empresa", empresa());
 	}
+	/** The id of the company's item of the kind and code, or null. */
+	public Long findIdByMpsAndCodigo(int mps, String codigo) {
+		return UtilDAO.toLong(valor("SELECT ab50id FROM Ab50 WHERE ab50mps = :mps AND ab50codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab50.class, null), "mps", mps,
+				"codigo", codigo, "empresa", empresa()));
+	}
+
+	/**
+	 * The items (not groups) of the kinds and range with their balances and last month's closing (bc031qtdsdo): the columns of the opening
+	 * balance screen (ab50codigo, ab50mps, aa50descr, ab50umu, ab50pmant, ab50icmsstant, ab50bcicmsstant, bc03id, bc03item, bc03stat, bc03local,
+	 * bc03lote, bc03serie, bc03num, bc032id, bc032tipo, bc032ent).
+	 */
+	public ListResultSet findSaldoInicialAllItensNaoGrupo(Integer[] mps, ParametrosWhere where) {
+		List<Object> p = new ArrayList<>();
+		StringBuilder sql = new StringBuilder("SELECT ab50codigo, ab50mps, aa50descr, ab50umu, ab50pmant, ab50icmsstant, ab50bcicmsstant, bc03id, ab50id AS bc03item, "
+				+ "Bc03.ab54 AS bc03stat, Bc03.ab19 AS bc03local, bc03lote, bc03serie, bc03num, bc032id, Bc032.ab15 AS bc032tipo, Bc032.ab80 AS bc032ent, "
+				+ "(SELECT bc031qtdsdo FROM Bc031 WHERE Bc031.bc031 = bc03id ORDER BY bc031ano DESC, bc031mes DESC LIMIT 1) AS bc031qtdsdo "
+				+ "FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Bc03 ON Bc03.ab50 = ab50id LEFT JOIN Bc032 ON Bc032.bc03 = bc03id "
+				+ "WHERE coalesce(ab50grupo, 0) = 0 AND " + UtilDAO.whereEmpresa(Ab50.class, "Ab50"));
+		p.add("empresa");
+		p.add(empresa());
+		if (mps != null) {
+			sql.append(mps.length == 0 ? " AND 1 = 0" : " AND ab50mps IN (:mps)");
+			p.add("mps");
+			p.add(new ArrayList<Object>(java.util.Arrays.asList(mps)));
+		}
+		String c = UtilDAO.condicao(where);
+		if (c != null) {
+			sql.append(" AND (").append(c).append(")");
+			for (Object o : UtilDAO.parametros(where)) p.add(o);
+		}
+		return consulta(sql.append(" ORDER BY ab50mps, ab50codigo").toString(), p.toArray());
+	}
+
+	/** ab50id of the items (not groups) of the kind, range and types whose last inventory (ab50dtultinv) is up to the date, or who never had one. */
+	public ListResultSet findBetweenItensAndDataMenorIgualUltimoInventario(int mps, ParametrosWhere where, List<Integer> tipos, java.util.Date data) {
+		List<Long> ids = ids(mps, where, tipos, false);
+		if (ids.isEmpty()) return consulta("SELECT ab50id FROM Ab50 WHERE 1 = 0");
+		return consulta("SELECT ab50id FROM Ab50 WHERE ab50id IN (:ids) AND (ab50dtultinv IS NULL OR ab50dtultinv <= :data) ORDER BY ab50mps, ab50codigo", "ids", ids, "data", data);
+	}
 }

@@ -12,4 +12,8 @@ public class Ab54DAO extends RootDAO<Ab54> {
 		return unico("WHERE ab54codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab54.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab54.class) + "ab54id",
 				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab54.class));
 	}
+	/** ab54id and ab54codigo of the statuses in which the item has balances. */
+	public sam.types.ListResultSet findStatusByIdItem(Long ab50id) {
+		return consulta("SELECT DISTINCT ab54id, ab54codigo FROM Ab54 INNER JOIN Bc03 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = :item ORDER BY ab54codigo", "item", ab50id);
+	}
 }

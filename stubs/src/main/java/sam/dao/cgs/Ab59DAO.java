@@ -14,7 +14,7 @@ public class Ab59DAO extends RootDAO<Ab59> {
 	}
 
 	/** Ids of the company's movement codes of the movement types given (ab59tipo); all of them when tipos is null. */
-	public java.util.List<Long> findIdsByTiposMovim(java.util.List tipos) {
+	public java.util.List findIdsByTiposMovim(java.util.List tipos) {
 		return UtilDAO.colunaLong(consulta("SELECT ab59id FROM Ab59 WHERE " + UtilDAO.whereEmpresa(Ab59.class, null)
 				+ (tipos == null ? "" : tipos.isEmpty() ? " AND 1 = 0" : " AND ab59tipo IN (:tipos)") + " ORDER BY ab59codigo", "empresa", RootDAO.idEmpresa(Ab59.class),
 				"tipos", tipos == null ? new java.util.ArrayList<Object>() : new java.util.ArrayList<Object>(tipos)), "ab59id");

@@ -36,4 +36,136 @@ public class Bc02DAO extends RootDAO<Bc02> {
 				+ "LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY bc02data, bc02num";
 		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
 	}
+
+	private static final String LCTOS = "SELECT bc02id, bc02id AS id, bc02data, bc02dtemis, bc02dtfabric, bc02dtvalid, bc02num, bc02num3, bc02tipo3, bc02qt, bc02umd, bc02lote, bc02serie, "
+			+ "bc02mov, bc02descrmov, bc02codaglut, bc02famaglut, ab50id, ab50codigo, ab50mps, ab50umu, aa50na, aa50descr, ab19codigo, ab54codigo, ab59codigo, "
+			+ "ab15.ab15codigo, ab15.ab15nome, ab15.ab15codigo AS ab15codigodoc, ab15terc.ab15codigo AS ab15codigoterc, ab80codigo, aa80na FROM Bc02 "
+			+ "INNER JOIN Ab50 ON ab50id = bc02item LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab19 ON ab19id = bc02local LEFT JOIN Ab54 ON ab54id = bc02stat "
+			+ "LEFT JOIN Ab59 ON ab59id = bc02codmov LEFT JOIN Ab15 ab15 ON ab15.ab15id = bc02tipo LEFT JOIN Ab15 ab15terc ON ab15terc.ab15id = bc02tipo3 "
+			+ "LEFT JOIN Ab80 ON ab80id = bc02ent LEFT JOIN Aa80 ON aa80id = ab80ent WHERE ";
+
+	private ListResultSet lctos(ParametrosWhere w, String ordem) {
+		String empresa = getWhereEmpresa("", Bc02.class, null);
+		if (empresa.trim().length() > 0) w.addWhere("AND", empresa);
+		String sql = LCTOS + (w.getWhere() == null || w.getWhere().trim().isEmpty() ? "1 = 1" : w.getWhere()) + " ORDER BY " + ordem;
+		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
+	}
+
+	private static ParametrosWhere documento(Long tipo, Integer numIni, Integer numFim, Date dataIni, Date dataFim, Long codmov) {
+		ParametrosWhere w = new ParametrosWhere();
+		if (tipo != null) w.addWhere("AND", "bc02tipo = :tipo", "tipo", tipo);
+		if (numIni != null) w.addWhere("AND", "bc02num >= :numIni", "numIni", numIni);
+		if (numFim != null) w.addWhere("AND", "bc02num <= :numFim", "numFim", numFim);
+		if (dataIni != null) w.addWhere("AND", "bc02data >= :dataIni", "dataIni", dataIni);
+		if (dataFim != null) w.addWhere("AND", "bc02data <= :dataFim", "dataFim", dataFim);
+		if (codmov != null) w.addWhere("AND", "bc02codmov = :codmov", "codmov", codmov);
+		return w;
+	}
+
+	/** Postings of the document type, number and date ranges, movement code, lot and serial (empty = any). */
+	public ListResultSet findLancamentosByTipoBetweenNumeroBetweenDataANDCodMov(Long tipo, Integer numIni, Integer numFim, Date dataIni, Date dataFim, Long codmov, String lote,
+			String serie) {
+		ParametrosWhere w = documento(tipo, numIni, numFim, dataIni, dataFim, codmov);
+		if (lote != null && lote.trim().length() > 0) w.addWhere("AND", "bc02lote = :lote", "lote", lote);
+		if (serie != null && serie.trim().length() > 0) w.addWhere("AND", "bc02serie = :serie", "serie", serie);
+		return lctos(w, "bc02data, bc02num, bc02id");
+	}
+
+	/** Ids of the item's postings of the document and ranges; only those with recorded specifications (Bc021) when asked. */
+	public java.util.List findLancamentosByItemTipoBetweenNumeroBetweenDataANDCodMov(Long item, Long tipo, Integer numIni, Integer numFim, Date dataIni, Date dataFim,
+			Long codmov, boolean somenteComEspecificacao) {
+		ParametrosWhere w = documento(tipo, numIni, numFim, dataIni, dataFim, codmov);
+		w.addWhere("AND", "bc02item = :item", "item", item);
+		if (somenteComEspecificacao) w.addWhere("AND", "EXISTS (SELECT 1 FROM Bc021 WHERE Bc021.bc021 = bc02id)");
+		return sam.dao.cas.UtilDAO.colunaLong(lctos(w, "bc02data, bc02id"), "bc02id");
+	}
+
+	/**
+	 * Sum of the postings (entries add, exits subtract) of item, status, local, lot, serial and third-party document in the days ini..fim;
+	 * a null third-party value is not filtered.
+	 */
+	public sam.types.Decimal findSomaLancamentosBetweenDataAndItemAndStatusAndLocalAndLoteAndSerieAndTipo3AndNum3AndEnt3(Long item, Date ini, Date fim, Integer x,
+			Long status, Long local, String lote, String serie, Long tipo3, Integer num3, Long ent3) {
+		sam.types.Decimal d = sam.dao.cas.UtilDAO.toDecimal(valor("SELECT coalesce(sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END), 0) FROM Bc02 WHERE bc02item = :item "
+				+ "AND bc02data >= :ini AND bc02data <= :fim AND bc02stat IS NOT DISTINCT FROM CAST(:stat AS bigint) AND bc02local IS NOT DISTINCT FROM CAST(:local AS bigint) "
+				+ "AND coalesce(bc02lote, '') = coalesce(CAST(:lote AS varchar), '') AND coalesce(bc02serie, '') = coalesce(CAST(:serie AS varchar), '') "
+				+ "AND (CAST(:tipo3 AS bigint) IS NULL OR bc02tipo3 = :tipo3) AND (CAST(:num3 AS integer) IS NULL OR bc02num3 = :num3) "
+				+ "AND (CAST(:ent3 AS bigint) IS NULL OR bc02ent3 = :ent3)", "item", item, "ini", ini, "fim", fim, "stat", status, "local", local, "lote", lote, "serie", serie,
+				"tipo3", tipo3, "num3", num3, "ent3", ent3));
+		return d == null ? new sam.types.Decimal(0) : d;
+	}
+
+	private static ParametrosWhere principais(int mov, Long item, String lote, String serie) {
+		ParametrosWhere w = new ParametrosWhere();
+		w.addWhere("AND", "bc02lctprinc = 1");
+		w.addWhere("AND", mov == 0 ? "bc02mov = 0" : "bc02mov <> 0");
+		w.addWhere("AND", "bc02item = :item", "item", item);
+		w.addWhere("AND", "coalesce(bc02lote, '') = coalesce(CAST(:lote AS varchar), '')", "lote", lote);
+		w.addWhere("AND", "coalesce(bc02serie, '') = coalesce(CAST(:serie AS varchar), '')", "serie", serie);
+		return w;
+	}
+
+	/** Main exits (bc02lctprinc = 1) of the item, lot and serial. */
+	public ListResultSet findLancamentosPrincipaisDeSaidaByItemANDLoteANDSerie(Long item, String lote, String serie) {
+		return lctos(principais(1, item, lote, serie), "bc02data, bc02id");
+	}
+
+	/** Main entries of the grouping code and family (bc02codaglut, bc02famaglut). */
+	public ListResultSet findLancamentosPrincipaisEntradaRSByCodAglutAndFam(String codAglut, Long familia) {
+		ParametrosWhere w = new ParametrosWhere();
+		w.addWhere("AND", "bc02lctprinc = 1 AND bc02mov = 0");
+		w.addWhere("AND", "bc02codaglut = :cod", "cod", codAglut);
+		w.addWhere("AND", "bc02famaglut = :fam", "fam", familia);
+		return lctos(w, "bc02data, bc02id");
+	}
+
+	/** Main entries of the family, leaving out the ids given. */
+	public ListResultSet findLancamentosPrincipaisEntradaRSByFam(Long familia, java.util.List idsExcluir) {
+		ParametrosWhere w = new ParametrosWhere();
+		w.addWhere("AND", "bc02lctprinc = 1 AND bc02mov = 0");
+		w.addWhere("AND", "bc02famaglut = :fam", "fam", familia);
+		if (idsExcluir != null && !idsExcluir.isEmpty()) w.addWhere("AND", "bc02id NOT IN (:ids)", "ids", new ArrayList<Object>(idsExcluir));
+		return lctos(w, "bc02data, bc02id");
+	}
+
+	/** Main entries of the item, lot and serial. */
+	public java.util.List<Bc02> findLancamentosPrincipaisEntradaByItemAndLoteAndSerie(Long item, String lote, String serie) {
+		java.util.List<Bc02> l = new ArrayList<>();
+		for (Long id : findIdsLancamentosPrincipaisEntradaByItemAndLoteAndSerie(item, lote, serie)) l.add(get(id));
+		return l;
+	}
+
+	public java.util.List<Long> findIdsLancamentosPrincipaisEntradaByItemAndLoteAndSerie(Long item, String lote, String serie) {
+		return sam.dao.cas.UtilDAO.colunaLong(lctos(principais(0, item, lote, serie), "bc02data, bc02id"), "bc02id");
+	}
+
+	/** Cost (bc02custo) of the postings of the period summed by movement code, entry/exit and item kind: bc02codmov, bc02mov, ab50mps, valor. */
+	public ListResultSet findValoresParaContabilizacaoBetweenData(Date ini, Date fim, ParametrosWhere movimentos, boolean terceiros) {
+		ParametrosWhere w = new ParametrosWhere();
+		String empresa = getWhereEmpresa("", Bc02.class, null);
+		if (empresa.trim().length() > 0) w.addWhere("AND", empresa);
+		w.addWhere("AND", "bc02data >= :ini", "ini", ini);
+		w.addWhere("AND", "bc02data <= :fim", "fim", fim);
+		if (movimentos != null && movimentos.getWhere() != null && !movimentos.getWhere().trim().isEmpty()) w.addWhere("AND", movimentos);
+		if (!terceiros) w.addWhere("AND", "bc02tipo3 IS NULL");
+		String sql = "SELECT bc02codmov, bc02mov, ab50mps, sum(coalesce(bc02custo, 0)) AS valor FROM Bc02 INNER JOIN Ab50 ON ab50id = bc02item "
+				+ "LEFT JOIN Ab59 ON ab59id = bc02codmov WHERE " + w.getWhere() + " GROUP BY bc02codmov, bc02mov, ab50mps ORDER BY bc02codmov, ab50mps";
+		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
+	}
+
+	/** Exits to the entity with a third-party document in the ranges that are still to return (bc02retorno not 1). */
+	public ListResultSet findLancamentosSaidaARetornarByEntidadeBetweenTipoNumero(Long ent, ParametrosWhere tipos3, Integer numIni, Integer numFim) {
+		ParametrosWhere w = new ParametrosWhere();
+		w.addWhere("AND", "bc02mov <> 0 AND coalesce(bc02retorno, 0) <> 1");
+		w.addWhere("AND", "bc02ent3 = :ent", "ent", ent);
+		if (tipos3 != null && tipos3.getWhere() != null && !tipos3.getWhere().trim().isEmpty()) w.addWhere("AND", tipos3);
+		if (numIni != null) w.addWhere("AND", "bc02num3 >= :numIni", "numIni", numIni);
+		if (numFim != null) w.addWhere("AND", "bc02num3 <= :numFim", "numFim", numFim);
+		return lctos(w, "bc02data, bc02id");
+	}
+
+	/** Postings that named this one as their main posting lose the link (bc02lctprinc). */
+	public void updateApagaVinculoLcto(Long bc02id) {
+		executa("UPDATE Bc02 SET bc02lctprinc = NULL WHERE bc02lctprinc = CAST(:id AS integer) AND bc02id <> :id", "id", bc02id);
+	}
 }

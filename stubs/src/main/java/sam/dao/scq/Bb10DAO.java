@@ -117,4 +117,8 @@ public class Bb10DAO extends RootDAO<Bb10> {
 		return consulta(SELECT + "LEFT JOIN Bb101 ON Bb101.bb101 = bb10id LEFT JOIN Aa291 ON bb101campo = aa291id "
 				+ "WHERE bb10id IN (:ids) ORDER BY bb10num, bb101id", "ids", ids);
 	}
+	/** The id of the inspection fiche of the stock posting (bb10scq), or null. */
+	public Long findIdByIdSCE(Long bc02id) {
+		return sam.dao.cas.UtilDAO.toLong(valor("SELECT bb10id FROM Bb10 WHERE bb10scq = :id ORDER BY bb10id LIMIT 1", "id", bc02id));
+	}
 }

@@ -1700,7 +1700,7 @@ public class SCE1009 extends TelaRelatorio {
             // The selection is acted on only when it settles, so a drag across the list triggers
             // one DAO lookup instead of one per step.
             if (!e.getValueIsAdjusting()) {
-                final Set<ListItem<Integer>> escolhas = lstTipoMovim.getSelectedItens();
+                final Set<ListItem<Integer>> escolhas = (Set) lstTipoMovim.getSelectedItens();
                 final List<Integer> tiposMovim = new ArrayList<Integer>();
                 for (ListItem<Integer> item : escolhas) {
                     tiposMovim.add(item.getItemId());
@@ -1747,7 +1747,7 @@ public class SCE1009 extends TelaRelatorio {
                 bo.setControleThread(getControleThread());
                 // An empty type selection is sent to the business object as null, never as an
                 // empty list.
-                final Set<ListItem<Integer>> escolhas = lstTipoItens.getSelectedItens();
+                final Set<ListItem<Integer>> escolhas = (Set) lstTipoItens.getSelectedItens();
                 List<Integer> tiposItens = new ArrayList<Integer>();
                 for (ListItem<Integer> item : escolhas) {
                     tiposItens.add(item.getItemId());
