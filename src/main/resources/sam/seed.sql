@@ -1445,6 +1445,15 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Part scv
 
 -- Part sce
+-- Module SCE (stock control): system row, menu headings, the tasks in MASTER's menu, and the rows their screens read.
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (20, '20', 'SCE', 'Controle de Estoque');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34100, 1, 20, 0, 0, 'Controle de Estoque', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34101, 1, 20, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34102, 1, 20, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34103, 1, 20, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34010, 20, 'SCE0202', 'sam.cliente.swing.tarefas.sce.SCE0202', 'Transferência de Estoque', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34110, 1, 20, 2, 2, 'Transferência de Estoque', 'sam.cliente.swing.tarefas.sce.SCE0202');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (34500, 'SCE', 'DATAULTENC', '31/12/1999');
 
 -- Part sfp
 

@@ -277,4 +277,39 @@ public class Sessao {
 			}
 		}
 	}
+
+	/** Runs SQL statements on the test database (test rows in, test rows out). */
+	public static void executaSql(String... sqls) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+			for (String sql : sqls) st.executeUpdate(sql);
+		}
+	}
+
+	/** The first column of the first row of a query, or null. */
+	public static Object valorSql(String sql) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.ResultSet rs = c.createStatement().executeQuery(sql)) {
+			return rs.next() ? rs.getObject(1) : null;
+		}
+	}
+
+	/** Types a code into a navigation field and looks its record up, as the user does on leaving the field. */
+	public static void navega(TextFieldNavegacao nvg, String codigo) throws Exception {
+		emEdt(() -> {
+			nvg.setValor(codigo);
+			nvg.setFiltrar(true);
+			nvg.internalEncontrarRegistro();
+		});
+	}
+
+	/** The texts of a printed report, separated by '|'. */
+	public static String textoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
+		StringBuilder sb = new StringBuilder();
+		for (Object p : print.getPages()) {
+			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
+				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText());
+				sb.append('|');
+			}
+		}
+		return sb.toString();
+	}
 }

@@ -1,0 +1,31 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static sam.cliente.Sessao.executaSql;
+
+/**
+ * The stock the sce tests share (ids 34001-34099, codes ZZ): two items, two locals, one available status, an exit and an entry
+ * movement code, balances of 10 and 5 at local ZZL1 and postings of 2098 (an entry of 10 and an exit of 3 of item ZZSCE1, an entry
+ * of 5 of item ZZSCE2).
+ */
+class EstoqueTeste {
+
+	static void cria() throws Exception {
+		limpa();
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (34001, 'ZZ ITEM UM', 'ZZ ITEM SCE UM'), (34002, 'ZZ ITEM DOIS', 'ZZ ITEM SCE DOIS')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50inv, ab50estmin, ab50estmax, ab50ptoped) VALUES "
+						+ "(34001, 1, 34001, 0, 'ZZSCE1', 'UN', 0, 1, 20, 50, 25), (34002, 1, 34002, 1, 'ZZSCE2', 'KG', 0, 1, 1, 3, 2)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (34001, 1, 'ZZL1', 'ZZ LOCAL UM', 10), (34002, 1, 'ZZL2', 'ZZ LOCAL DOIS', 10)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (34001, 1, 'ZZS', 1)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo) VALUES (34001, 1, 'ZZSAI', 'ZZ SAIDA', 1, 2), (34002, 1, 'ZZENT', 'ZZ ENTRADA', 0, 1)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (34001, 1, 34001, 34001, 34001, 7), (34002, 1, 34002, 34001, 34001, 5)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
+						+ "(34001, 1, 34001, 34001, 34001, 34002, 0, 10, 100, '2098-03-05', 1), (34002, 1, 34001, 34001, 34001, 34001, 1, 3, 30, '2098-03-20', 1), "
+						+ "(34003, 1, 34002, 34001, 34001, 34002, 0, 5, 40, '2098-04-02', 1)");
+	}
+
+	static void limpa() throws Exception {
+		executaSql("DELETE FROM Bc02 WHERE bc02item IN (34001, 34002)", "DELETE FROM Bc03 WHERE ab50 IN (34001, 34002)", "DELETE FROM Ab59 WHERE ab59id IN (34001, 34002)",
+				"DELETE FROM Ab54 WHERE ab54id = 34001", "DELETE FROM Ab19 WHERE ab19id IN (34001, 34002)", "DELETE FROM Ab50 WHERE ab50id IN (34001, 34002)",
+				"DELETE FROM Aa50 WHERE aa50id IN (34001, 34002)");
+	}
+}

@@ -1,0 +1,65 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.types.Decimal;
+
+/** SCE0202 (Transferência de Estoque) opened from the menu: part of a balance moves to another local, one exit and one entry posted. */
+public class SCE0202Test {
+
+	private SCE0202 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		MenuPrincipal menu = entra();
+		EstoqueTeste.cria();
+		tela = emEdt(() -> (SCE0202) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sce.SCE0202", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		TextFieldString item = campo(tela, "txtItem");
+		emEdt(() -> item.setText("ZZSCE1"));
+		clica(campo(tela, "btnMostrarItens"));
+		Spread spr = campo(tela, "sprItens");
+		espera(() -> spr.getRowCount() == 1);
+		navega(campo(tela, "nvgCodMovSaida"), "ZZSAI");
+		navega(campo(tela, "nvgCodMovEntrada"), "ZZENT");
+		navega(campo(tela, "nvgLocalDestino"), "ZZL2");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void transfereParteDoSaldoParaOutroLocal() throws Exception {
+		Spread spr = campo(tela, "sprItens");
+		emEdt(() -> spr.setValueAt(new Decimal(4), 0, "Qtde a Transf"));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals(0, new BigDecimal("3").compareTo((BigDecimal) valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND ab19 = 34001")));
+		assertEquals(0, new BigDecimal("4").compareTo((BigDecimal) valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND ab19 = 34002")));
+		assertEquals(2L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02qt = 4"));
+	}
+
+	@Test
+	public void recusaQuantidadeMaiorQueOEstoque() throws Exception {
+		Spread spr = campo(tela, "sprItens");
+		emEdt(() -> spr.setValueAt(new Decimal(8), 0, "Qtde a Transf"));
+		clica(campo(tela, "btnOk"));
+		assertEquals("A quantidade a transferir não pode ser maior que a quantidade em estoque.", respondeMensagem(0));
+		assertEquals(0, new BigDecimal("7").compareTo((BigDecimal) valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001")));
+	}
+}
