@@ -555,4 +555,21 @@ public class Sessao {
 			return rs.next() ? rs.getString(1) : null;
 		}
 	}
+
+
+	/** Runs SQL statements on the test database (test rows in, test rows out). */
+	public static void executaSql(String... sqls) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+			for (String sql : sqls) st.executeUpdate(sql);
+		}
+	}
+
+	/** Types a code into a navigation field and looks its record up, as the user does on leaving the field. */
+	public static void navega(TextFieldNavegacao nvg, String codigo) throws Exception {
+		emEdt(() -> {
+			nvg.setValor(codigo);
+			nvg.setFiltrar(true);
+			nvg.internalEncontrarRegistro();
+		});
+	}
 }

@@ -109,4 +109,15 @@ public class Ab01BO extends ProcessoMultitec {
 			atualizarParametro(codigo.substring(idx + 1), codigo.substring(0, idx), mm.getValorString(i, "Conteudo"));
 		}
 	}
+
+
+	/** Closes the stock postings up to the date (SCE parameter DATAATULCTOS, dd/MM/yyyy). */
+	public void atualizarParametroDataAtuLctosSCE(java.util.Date data) {
+		atualizarParametro("DATAATULCTOS", "SCE", data == null ? null : new java.text.SimpleDateFormat("dd/MM/yyyy").format(data));
+	}
+
+	/** Blocks stock postings dated up to the date (SCE parameter DATABLOQLCT, dd/MM/yyyy). */
+	public void atualizarParametroDataBloqLctSCE(java.util.Date data) {
+		atualizarParametro("DATABLOQLCT", "SCE", data == null ? null : new java.text.SimpleDateFormat("dd/MM/yyyy").format(data));
+	}
 }

@@ -20,4 +20,9 @@ public class Ab54DAO extends RootDAO<Ab54> {
 		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab54id"));
 		return ids;
 	}
+
+	/** ab54id and ab54codigo of the statuses in which the item has balances. */
+	public sam.types.ListResultSet findStatusByIdItem(Long ab50id) {
+		return consulta("SELECT DISTINCT ab54id, ab54codigo FROM Ab54 INNER JOIN Bc03 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = :item ORDER BY ab54codigo", "item", ab50id);
+	}
 }

@@ -4,6 +4,10 @@ package sam.dao.cgs;
 import sam.dao.kernel.RootDAO;
 import sam.vo.cgs.Ab76;
 import sam.dao.cas.UtilDAO;
+import java.util.ArrayList;
+import java.util.List;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
 
 public class Ab76DAO extends RootDAO<Ab76> {
 
@@ -17,5 +21,4 @@ public class Ab76DAO extends RootDAO<Ab76> {
 	public Long findIdComposicaoByItemAndFormula(Long idAb50, Integer formula) {
 		Ab76 ab76 = findByUniqueKey(idAb50, formula);
 		return ab76 == null ? null : ab76.getAb76id();
-	}
-}
+	}}
