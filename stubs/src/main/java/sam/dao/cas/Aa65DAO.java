@@ -19,4 +19,15 @@ public class Aa65DAO extends RootDAO<Aa65> {
 	public List<Aa65> findEmpresasDaMatriz(Long idMatriz) {
 		return lista("WHERE aa65 = :matriz AND aa65id <> :matriz ORDER BY aa65codigo", "matriz", idMatriz);
 	}
+
+	/** The company of the code, or null. */
+	public Aa65 findByUniqueKey(String codigo) {
+		return unico("WHERE aa65codigo = :codigo", "codigo", codigo);
+	}
+
+	/** The companies of the range (all the columns of Aa65: aa65id, aa65codigo, aa65ni, aa65cei, aa65sfpti1 ...), by code. */
+	public ListResultSet findEmpresasByRAISAndCAGED(sam.types.ParametrosWhere whereAa65) {
+		if (whereAa65 == null || whereAa65.getWhere() == null || whereAa65.getWhere().trim().length() == 0) return consulta("SELECT aa65.* FROM Aa65 aa65 ORDER BY aa65.aa65codigo");
+		return consulta("SELECT aa65.* FROM Aa65 aa65 WHERE " + whereAa65.getWhere() + " ORDER BY aa65.aa65codigo", whereAa65);
+	}
 }

@@ -12,4 +12,17 @@ public class Ab20DAO extends RootDAO<Ab20> {
 		return unico("WHERE ab20codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab20.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab20.class) + "ab20id",
 				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab20.class));
 	}
+
+	/** The company's cost centres of the range whose code has the given length (the level), by code. */
+	public java.util.List<Ab20> findByAb20ByCodigoInicialFinal(sam.types.ParametrosWhere whereAb20, int tamanho) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("LENGTH(ab20.ab20codigo) = :tam" + RootDAO.getWherePadrao(" AND", Ab20.class, "ab20", null), "tam", tamanho);
+		if (whereAb20 != null && whereAb20.getWhere() != null && whereAb20.getWhere().trim().length() > 0) w.addWhere("AND", whereAb20);
+		Object[] pares = new Object[w.getParametros().size() * 2];
+		int i = 0;
+		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			pares[i++] = e.getKey();
+			pares[i++] = e.getValue();
+		}
+		return lista("WHERE " + w.getWhere() + " ORDER BY ab20.ab20codigo", pares);
+	}
 }

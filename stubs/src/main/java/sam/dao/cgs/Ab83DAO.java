@@ -34,4 +34,111 @@ public class Ab83DAO extends RootDAO<Ab83> {
 				+ RootDAO.getWherePadrao(" AND", Ab83.class, null) + " ORDER BY LENGTH(ab83codigo) DESC, ab83codigo DESC LIMIT 1");
 		return c == null ? null : c.toString();
 	}
+
+	private static java.util.Map.Entry<String, Object[]> filtro(String base, Collection<Integer> tipos, ParametrosWhere... filtros) {
+		ParametrosWhere w = new ParametrosWhere(base + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null));
+		if (tipos != null && !tipos.isEmpty()) w.addWhere("AND", "ab83.ab83tipo IN (:tiposAb83)", "tiposAb83", tipos);
+		for (ParametrosWhere p : filtros) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		Object[] pares = new Object[w.getParametros().size() * 2];
+		int i = 0;
+		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			pares[i++] = e.getKey();
+			pares[i++] = e.getValue();
+		}
+		return new java.util.AbstractMap.SimpleEntry<String, Object[]>(w.getWhere(), pares);
+	}
+
+	private static final String JOIN_CC_CARGO = "LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo ";
+
+	/**
+	 * The workers of the ranges and types to keep the payroll occurrences of, by code: those not dismissed (sit 0) or all (other values). The last two ranges
+	 * (events, and a fifth filter) narrow the workers to those that have an occurrence (Fb03) of them.
+	 */
+	public List<Ab83> findTrabalhadoresByManutencaoOcorrenciasFolha(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb89,
+			ParametrosWhere whereAb93, ParametrosWhere whereOutro, java.util.Set<Integer> tipos, int situacao) {
+		java.util.Map.Entry<String, Object[]> f = filtro(situacao == 0 ? "ab83.ab83dtres IS NULL" : "1 = 1", tipos, whereAb83, whereAb20, whereAb98, whereAb89);
+		String oco = "";
+		for (ParametrosWhere p : new ParametrosWhere[] { whereAb93, whereOutro }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) {
+				oco += " AND EXISTS (SELECT 1 FROM Fb03 fb03 INNER JOIN Ab93 ab93 ON ab93.ab93id = fb03.fb03eve WHERE fb03.fb03trab = ab83.ab83id AND " + p.getWhere() + ")";
+			}
+		}
+		Object[] pares = f.getValue();
+		for (ParametrosWhere p : new ParametrosWhere[] { whereAb93, whereOutro }) {
+			if (p != null) {
+				for (java.util.Map.Entry<String, Object> e : p.getParametros().entrySet()) {
+					pares = java.util.Arrays.copyOf(pares, pares.length + 2);
+					pares[pares.length - 2] = e.getKey();
+					pares[pares.length - 1] = e.getValue();
+				}
+			}
+		}
+		return lista(JOIN_CC_CARGO + "LEFT JOIN Ab89 ab89 ON ab89.ab89id = ab83.ab83tabhor WHERE " + f.getKey() + oco + " ORDER BY ab83.ab83codigo", pares);
+	}
+
+	/** The company's worker of the code, or null. */
+	public Ab83 findByUniqueKey(String codigo) {
+		return unico("WHERE ab83.ab83codigo = :codigo" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null), "codigo", codigo);
+	}
+
+	/** The company's worker of the auxiliary code, or null. */
+	public Ab83 findTrabalhadorByCodAux(String codAux) {
+		return unico("WHERE ab83.ab83codaux = :cod" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null) + " ORDER BY ab83.ab83codigo", "cod", codAux);
+	}
+
+	/** The company's worker of the CPF (digits compared without punctuation), or null. */
+	public Ab83 findTrabalhadorByCPF(String cpf) {
+		return unico("WHERE REGEXP_REPLACE(ab83.ab83cpf, '[^0-9]', '', 'g') = REGEXP_REPLACE(:cpf, '[^0-9]', '', 'g')" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null)
+				+ " ORDER BY ab83.ab83codigo", "cpf", cpf);
+	}
+
+	/** The company's active workers (no termination) of the worker, cost centre and position ranges and types, by code. */
+	public List<Ab83> findAb83sByCCAndCargo(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, java.util.Set<Integer> tipos) {
+		java.util.Map.Entry<String, Object[]> f = filtro("ab83.ab83dtres IS NULL", tipos, whereAb83, whereAb20, whereAb98);
+		return lista(JOIN_CC_CARGO + "WHERE " + f.getKey() + " ORDER BY ab83.ab83codigo", f.getValue());
+	}
+
+	/** The company's workers of the ranges admitted up to the date and not terminated before it, by code. */
+	public List<Ab83> findAb83sByCCAndData(ParametrosWhere whereAb83, ParametrosWhere whereAb20, java.util.Date data) {
+		java.util.Map.Entry<String, Object[]> f = filtro("(ab83.ab83dtadmis IS NULL OR ab83.ab83dtadmis <= :dataRef) AND (ab83.ab83dtres IS NULL OR ab83.ab83dtres >= :dataRef)", null,
+				whereAb83, whereAb20);
+		Object[] pares = java.util.Arrays.copyOf(f.getValue(), f.getValue().length + 2);
+		pares[pares.length - 2] = "dataRef";
+		pares[pares.length - 1] = data;
+		return lista(JOIN_CC_CARGO + "WHERE " + f.getKey() + " ORDER BY ab83.ab83codigo", pares);
+	}
+
+	/** The active workers of the range and types with no vacation record (Fb10): ab83id, ab83codigo, ab83nome, ab83dtadmis. */
+	public sam.types.ListResultSet findDadosAb83sByUltimoPeriodoAquisitivo(ParametrosWhere whereAb83, java.util.Set<Integer> tipos) {
+		java.util.Map.Entry<String, Object[]> f = filtro("ab83.ab83dtres IS NULL AND NOT EXISTS (SELECT 1 FROM Fb10 fb10 WHERE fb10.ab83 = ab83.ab83id)", tipos, whereAb83);
+		return consulta("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83dtadmis FROM Ab83 ab83 WHERE " + f.getKey() + " ORDER BY ab83.ab83codigo", f.getValue());
+	}
+
+	/** The workers of the ranges and types admitted up to the date and not terminated before its year: ab83id, ab83codigo, ab83nome, ab83dtadmis, ab83hs, ab83salvlr, ab83saltipo. */
+	public sam.types.ListResultSet findDadosAb83sByCalculo13Salario(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb96,
+			java.util.Set<Integer> tipos, java.util.Date data) {
+		java.util.Map.Entry<String, Object[]> f = filtro("(ab83.ab83dtadmis IS NULL OR ab83.ab83dtadmis <= :dataRef) AND ab83.ab83dtres IS NULL", tipos, whereAb83, whereAb20, whereAb98,
+				whereAb96);
+		Object[] pares = java.util.Arrays.copyOf(f.getValue(), f.getValue().length + 2);
+		pares[pares.length - 2] = "dataRef";
+		pares[pares.length - 1] = data;
+		return consulta("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83dtadmis, ab83.ab83hs, ab83.ab83salvlr, ab83.ab83saltipo FROM Ab83 ab83 " + JOIN_CC_CARGO
+				+ "LEFT JOIN Ab96 ab96 ON ab96.ab96id = ab83.ab83sindsindical WHERE " + f.getKey() + " ORDER BY ab83.ab83codigo", pares);
+	}
+
+	/** How many workers of the companies of the range (or also of the third parties) were dismissed in the month with unemployment insurance (ab83segdesemp = 1). */
+	public Integer findQtdeAb83sComSeguroDesempregoByCAGED(ParametrosWhere whereAa65, int mes, int ano, boolean terceiros) {
+		ParametrosWhere w = new ParametrosWhere("ab83.ab83segdesemp = 1 AND EXTRACT(MONTH FROM ab83.ab83dtres) = :mes AND EXTRACT(YEAR FROM ab83.ab83dtres) = :ano", "mes", mes, "ano", ano);
+		if (whereAa65 != null && whereAa65.getWhere() != null && whereAa65.getWhere().trim().length() > 0) w.addWhere("AND", whereAa65);
+		Object[] pares = new Object[w.getParametros().size() * 2];
+		int i = 0;
+		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			pares[i++] = e.getKey();
+			pares[i++] = e.getValue();
+		}
+		Object v = valor("SELECT COUNT(*) FROM Ab83 ab83 INNER JOIN Aa65 aa65 ON aa65.aa65id = ab83.ab83empresa WHERE " + w.getWhere(), pares);
+		return v == null ? 0 : ((Number) v).intValue();
+	}
 }

@@ -37,4 +37,24 @@ public class Fc10DAO extends RootDAO<Fc10> {
 		if (situacoes != null && !situacoes.isEmpty()) w.addWhere("AND", "fc10.fc10sit IN (:situacoes)", "situacoes", situacoes);
 		return w;
 	}
+
+	/**
+	 * The worker's points of the period for the payroll: per event of column n (fc10eveNN, when fc10folhaNN is 1) and cost centre of the point,
+	 * the minutes of that column (fc10comN for n < 5, else none): ab93codigo, ab20codigo, valor.
+	 */
+	public sam.types.ListResultSet findDadosFc10sByCalculoSalarios(Long idAb83, Date dataIni, Date dataFim, int n) {
+		String nn = String.format("%02d", n);
+		String minutos = n < 5 ? "COALESCE(fc10.fc10com" + n + ", 0)" : "0";
+		return consulta("SELECT ab93.ab93codigo, ab20.ab20codigo, SUM(" + minutos + ") AS valor FROM Fc10 fc10 INNER JOIN Ab93 ab93 ON ab93.ab93id = fc10.fc10eve" + nn
+				+ " LEFT JOIN Ab20 ab20 ON ab20.ab20id = fc10.fc10cc WHERE fc10.fc10trab = :ab83 AND fc10.fc10data BETWEEN :ini AND :fim AND fc10.fc10folha" + nn + " = 1"
+				+ RootDAO.getWherePadrao("AND", Fc10.class, "fc10", null) + " GROUP BY ab93.ab93codigo, ab20.ab20codigo", "ab83", idAb83, "ini", dataIni, "fim", dataFim);
+	}
+
+	/** The worker's points of the period with overtime and a division rule: ab88id, ab88tdiv, fc10tdia, fc10hed, fc10hen, fc10data. */
+	public sam.types.ListResultSet findDadosFc10sByDivisaoHorasExtras(Long idAb83, Date dataIni, Date dataFim) {
+		return consulta("SELECT ab88.ab88id, ab88.ab88tdiv, fc10.fc10tdia, COALESCE(fc10.fc10hed, 0) AS fc10hed, COALESCE(fc10.fc10hen, 0) AS fc10hen, fc10.fc10data"
+				+ " FROM Fc10 fc10 INNER JOIN Ab88 ab88 ON ab88.ab88id = fc10.fc10dhe WHERE fc10.fc10trab = :ab83 AND fc10.fc10data BETWEEN :ini AND :fim"
+				+ " AND (COALESCE(fc10.fc10hed, 0) + COALESCE(fc10.fc10hen, 0)) > 0" + RootDAO.getWherePadrao("AND", Fc10.class, "fc10", null)
+				+ " ORDER BY fc10.fc10data", "ab83", idAb83, "ini", dataIni, "fim", dataFim);
+	}
 }

@@ -70,4 +70,11 @@ public class Fc501DAO extends RootDAO<Fc501> {
 		}
 		return l.toArray();
 	}
+
+	/** The accesses of the worker's visitor records (Fc50.ab83) in the period whose access type has an event: fc51eve, ab93codigo, ab93tipo, ab93unid, fc51valor, by event. */
+	public sam.types.ListResultSet findAcessosByCalculoSalariosFolha(Long idAb83, java.util.Date dataIni, java.util.Date dataFim) {
+		return consulta("SELECT fc51.ab93 AS fc51eve, ab93.ab93codigo, ab93.ab93tipo, ab93.ab93unid, fc51.fc51valor FROM Fc501 fc501 INNER JOIN Fc50 fc50 ON fc50.fc50id = fc501.fc50"
+				+ " INNER JOIN Fc51 fc51 ON fc51.fc51id = fc501.fc51 INNER JOIN Ab93 ab93 ON ab93.ab93id = fc51.ab93 WHERE fc50.ab83 = :ab83 AND fc501.fc501dataent BETWEEN :ini AND :fim"
+				+ " ORDER BY ab93.ab93codigo", "ab83", idAb83, "ini", dataIni, "fim", dataFim);
+	}
 }

@@ -287,6 +287,76 @@ public class BOFactory {
 	// sce
 
 	// sfp
+	public sam.business.sfp.Fb42BO getFb42BO() { return new sam.business.sfp.Fb42BO(); }
+	public sam.business.sfp.Fb03BO getFb03BO() { return new sam.business.sfp.Fb03BO(); }
+	public sam.business.sfp.Fb31BO getFb31BO() { return new sam.business.sfp.Fb31BO(); }
+	public sam.business.sfp.SFP0102L1BO getSFP0102L1BO() { return new sam.business.sfp.SFP0102L1BO(); }
+	public sam.business.sfp.SFP0103P1BO getSFP0103P1BO() { return new sam.business.sfp.SFP0103P1BO(); }
+	public sam.business.sfp.SFP0103P2BO getSFP0103P2BO() { return new sam.business.sfp.SFP0103P2BO(); }
+	public sam.business.sfp.SFP0105L1BO getSFP0105L1BO() { return new sam.business.sfp.SFP0105L1BO(); }
+	public sam.business.sfp.SFP0105P1BO getSFP0105P1BO() { return new sam.business.sfp.SFP0105P1BO(); }
+	public sam.business.sfp.SFP0105P2BO getSFP0105P2BO() { return new sam.business.sfp.SFP0105P2BO(); }
+	public sam.business.sfp.SFP0201BO getSFP0201BO() { return new sam.business.sfp.SFP0201BO(); }
+	public sam.business.sfp.SFP0202BO getSFP0202BO() { return new sam.business.sfp.SFP0202BO(); }
+	public sam.business.sfp.SFP0203L1BO getSFP0203L1BO() { return new sam.business.sfp.SFP0203L1BO(); }
+	public sam.business.sfp.SFP1001BO getSFP1001BO() { return new sam.business.sfp.SFP1001BO(); }
+	public sam.business.sfp.SFP1002BO getSFP1002BO() { return new sam.business.sfp.SFP1002BO(); }
+	public sam.business.sfp.SFP1003BO getSFP1003BO() { return new sam.business.sfp.SFP1003BO(); }
+	public sam.business.sfp.SFP1004BO getSFP1004BO() { return new sam.business.sfp.SFP1004BO(); }
+	public sam.business.sfp.SFP1010BO getSFP1010BO() { return new sam.business.sfp.SFP1010BO(); }
+	public sam.business.sfp.SFP1011BO getSFP1011BO() { return new sam.business.sfp.SFP1011BO(); }
+	public sam.business.sfp.SFP1012BO getSFP1012BO() { return new sam.business.sfp.SFP1012BO(); }
+	public sam.business.sfp.SFP1013BO getSFP1013BO() { return new sam.business.sfp.SFP1013BO(); }
+	public sam.business.sfp.SFP2002BO getSFP2002BO() { return new sam.business.sfp.SFP2002BO(); }
+	public sam.business.sfp.SFP2010BO getSFP2010BO() { return new sam.business.sfp.SFP2010BO(); }
+	public sam.business.sfp.SFP2011BO getSFP2011BO() { return new sam.business.sfp.SFP2011BO(); }
+	public sam.business.sfp.SFP3001BO getSFP3001BO() { return new sam.business.sfp.SFP3001BO(); }
+	public sam.business.sfp.SFP3002BO getSFP3002BO() { return new sam.business.sfp.SFP3002BO(); }
+	public sam.business.sfp.SFP4001BO getSFP4001BO() { return new sam.business.sfp.SFP4001BO(); }
+	public sam.business.sfp.SFP4002BO getSFP4002BO() { return new sam.business.sfp.SFP4002BO(); }
+	public sam.business.sfp.SFP4003BO getSFP4003BO() { return new sam.business.sfp.SFP4003BO(); }
+	public sam.business.sfp.SFP4004BO getSFP4004BO() { return new sam.business.sfp.SFP4004BO(); }
+	public sam.business.sfp.SFP4501L1BO getSFP4501L1BO() { return new sam.business.sfp.SFP4501L1BO(); }
+	public sam.business.sfp.SFP4511BO getSFP4511BO() { return new sam.business.sfp.SFP4511BO(); }
+	public sam.business.sfp.SFP4512BO getSFP4512BO() { return new sam.business.sfp.SFP4512BO(); }
+	public sam.business.sfp.SFP4513BO getSFP4513BO() { return new sam.business.sfp.SFP4513BO(); }
+	public sam.business.sfp.SFP5001BO getSFP5001BO() { return new sam.business.sfp.SFP5001BO(); }
+	public sam.business.sfp.SFP5002BO getSFP5002BO() { return new sam.business.sfp.SFP5002BO(); }
+	public sam.business.sfp.SFP5003BO getSFP5003BO() { return new sam.business.sfp.SFP5003BO(); }
+	public sam.business.sfp.SFP5004BO getSFP5004BO() { return new sam.business.sfp.SFP5004BO(); }
+	public sam.business.sfp.SFP5005BO getSFP5005BO() { return new sam.business.sfp.SFP5005BO(); }
+	public sam.business.sfp.SFP5006BO getSFP5006BO() { return new sam.business.sfp.SFP5006BO(); }
+	public sam.business.sfp.SFP5020BO getSFP5020BO() { return new sam.business.sfp.SFP5020BO(); }
+	public sam.business.sfp.SFP5021BO getSFP5021BO() { return new sam.business.sfp.SFP5021BO(); }
+	public sam.business.sfp.SFP5022BO getSFP5022BO() { return new sam.business.sfp.SFP5022BO(); }
+	public sam.business.sfp.SFP5023BO getSFP5023BO() { return new sam.business.sfp.SFP5023BO(); }
+	public sam.business.sfp.SFP5031BO getSFP5031BO() { return new sam.business.sfp.SFP5031BO(); }
+	public sam.business.sfp.SFP5032BO getSFP5032BO() { return new sam.business.sfp.SFP5032BO(); }
+	public sam.business.sfp.SFP5033BO getSFP5033BO() { return new sam.business.sfp.SFP5033BO(); }
+	public sam.business.sfp.SFP5034BO getSFP5034BO() { return new sam.business.sfp.SFP5034BO(); }
+	public sam.business.sfp.SFP5036BO getSFP5036BO() { return new sam.business.sfp.SFP5036BO(); }
+	public sam.business.sfp.SFP5037BO getSFP5037BO() { return new sam.business.sfp.SFP5037BO(); }
+	public sam.business.sfp.SFP5038BO getSFP5038BO() { return new sam.business.sfp.SFP5038BO(); }
+	public sam.business.sfp.SFP5039BO getSFP5039BO() { return new sam.business.sfp.SFP5039BO(); }
+	public sam.business.sfp.SFP5040BO getSFP5040BO() { return new sam.business.sfp.SFP5040BO(); }
+	public sam.business.sfp.SFP5041BO getSFP5041BO() { return new sam.business.sfp.SFP5041BO(); }
+	public sam.business.sfp.SFP5060BO getSFP5060BO() { return new sam.business.sfp.SFP5060BO(); }
+	public sam.business.sfp.SFP5061BO getSFP5061BO() { return new sam.business.sfp.SFP5061BO(); }
+	public sam.business.sfp.SFP8001BO getSFP8001BO() { return new sam.business.sfp.SFP8001BO(); }
+	public sam.business.sfp.SFP8002BO getSFP8002BO() { return new sam.business.sfp.SFP8002BO(); }
+	public sam.business.sfp.SFP8003BO getSFP8003BO() { return new sam.business.sfp.SFP8003BO(); }
+	public sam.business.sfp.SFP9001BO getSFP9001BO() { return new sam.business.sfp.SFP9001BO(); }
+	public sam.business.sfp.SFP9002BO getSFP9002BO() { return new sam.business.sfp.SFP9002BO(); }
+	public sam.business.sfp.SFP9003BO getSFP9003BO() { return new sam.business.sfp.SFP9003BO(); }
+	public sam.business.sfp.SFP9004BO getSFP9004BO() { return new sam.business.sfp.SFP9004BO(); }
+	public sam.business.sfp.SFP9005BO getSFP9005BO() { return new sam.business.sfp.SFP9005BO(); }
+	public sam.business.sfp.SFP9006BO getSFP9006BO() { return new sam.business.sfp.SFP9006BO(); }
+	public sam.business.sfp.SFP9007BO getSFP9007BO() { return new sam.business.sfp.SFP9007BO(); }
+	public sam.business.sfp.SFP9008BO getSFP9008BO() { return new sam.business.sfp.SFP9008BO(); }
+	public sam.business.sfp.SFP9009BO getSFP9009BO() { return new sam.business.sfp.SFP9009BO(); }
+	public sam.business.sfp.SFP9013BO getSFP9013BO() { return new sam.business.sfp.SFP9013BO(); }
+	public sam.business.sfp.SFP9015BO getSFP9015BO() { return new sam.business.sfp.SFP9015BO(); }
+	public sam.business.sfp.SFP9016BO getSFP9016BO() { return new sam.business.sfp.SFP9016BO(); }
 
 	// rest16
 

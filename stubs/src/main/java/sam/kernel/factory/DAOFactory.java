@@ -244,6 +244,27 @@ public class DAOFactory {
 	// sce
 
 	// sfp
+	public sam.dao.sfp.Fb01DAO getFb01DAO() { return new sam.dao.sfp.Fb01DAO(); }
+	public sam.dao.sfp.Fb011DAO getFb011DAO() { return new sam.dao.sfp.Fb011DAO(); }
+	public sam.dao.sfp.Fb02DAO getFb02DAO() { return new sam.dao.sfp.Fb02DAO(); }
+	public sam.dao.sfp.Fb03DAO getFb03DAO() { return new sam.dao.sfp.Fb03DAO(); }
+	public sam.dao.sfp.Fb04DAO getFb04DAO() { return new sam.dao.sfp.Fb04DAO(); }
+	public sam.dao.sfp.Fb05DAO getFb05DAO() { return new sam.dao.sfp.Fb05DAO(); }
+	public sam.dao.sfp.Fb06DAO getFb06DAO() { return new sam.dao.sfp.Fb06DAO(); }
+	public sam.dao.sfp.Fb10DAO getFb10DAO() { return new sam.dao.sfp.Fb10DAO(); }
+	public sam.dao.sfp.Fb20DAO getFb20DAO() { return new sam.dao.sfp.Fb20DAO(); }
+	public sam.dao.sfp.Fb31DAO getFb31DAO() { return new sam.dao.sfp.Fb31DAO(); }
+	public sam.dao.sfp.Fb311DAO getFb311DAO() { return new sam.dao.sfp.Fb311DAO(); }
+	public sam.dao.sfp.Fb42DAO getFb42DAO() { return new sam.dao.sfp.Fb42DAO(); }
+	public sam.dao.cgs.Ab831DAO getAb831DAO() { return new sam.dao.cgs.Ab831DAO(); }
+	public sam.dao.cgs.Ab86DAO getAb86DAO() { return new sam.dao.cgs.Ab86DAO(); }
+	public sam.dao.cgs.Ab861DAO getAb861DAO() { return new sam.dao.cgs.Ab861DAO(); }
+	public sam.dao.cgs.Ab881DAO getAb881DAO() { return new sam.dao.cgs.Ab881DAO(); }
+	public sam.dao.cgs.Ab90DAO getAb90DAO() { return new sam.dao.cgs.Ab90DAO(); }
+	public sam.dao.cgs.Ab93DAO getAb93DAO() { return new sam.dao.cgs.Ab93DAO(); }
+	public sam.dao.cgs.Ab961DAO getAb961DAO() { return new sam.dao.cgs.Ab961DAO(); }
+	public sam.dao.sca.Fc20DAO getFc20DAO() { return new sam.dao.sca.Fc20DAO(); }
+	public sam.dao.sgc.Eb07DAO getEb07DAO() { return new sam.dao.sgc.Eb07DAO(); }
 
 	// rest16
 

@@ -1,0 +1,23 @@
+// Stand-in for the core library's SFP5002BO: the payslips: the values of the value files of the period of the workers of the filters, by worker and event.
+package sam.business.sfp;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.kernel.ProcessoMultitec;
+import sam.types.ParametrosWhere;
+
+public class SFP5002BO extends ProcessoMultitec {
+
+	public JasperPrint getDadosRelatorioReciboPagamento(String caminhoRelatorio, ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb96, ParametrosWhere whereCriterio, Date dataIni, Date dataFim, Set<Integer> tiposTrab, Set<Integer> tiposCalc, int ordem, String eveFeriasLiquida, String eveFeriasPagas, String eveAbonoLiquido, String eveAbonoPago, String eveAd13Liquido, String eveAd13Pago, String eveResLiquida, String eveResPaga, String eveFerNaoImpr, List<String> eventosIncidencias, Map<String, Object> parametros) throws Exception {
+		ParametrosWhere w = RelatorioSFP.filtro(true, whereAb83, whereAb20, whereAb98, whereAb96, whereCriterio);
+		RelatorioSFP.periodo(w, "fb01.fb01dtcalc", dataIni, dataFim);
+		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
+		RelatorioSFP.em(w, "fb01.fb01tipo", tiposCalc);
+		if (eveFerNaoImpr != null) w.addWhere("AND", "ab93.ab93codigo <> :ferNaoImpr", "ferNaoImpr", eveFerNaoImpr);
+		return RelatorioSFP.gera("SFP5002", parametros, "ab83.ab83codigo, ab83.ab83nome, ab20.ab20codigo, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, fb01.fb01dtcalc, fb01.fb01tipo, fb011.fb011ref, fb011.fb011valor", RelatorioSFP.VALORES, w, "ORDER BY " + (ordem == 0 ? "ab83.ab83codigo" : ordem == 1 ? "ab83.ab83nome" : "ab20.ab20codigo, ab83.ab83codigo") + ", fb01.fb01dtcalc, ab93.ab93codigo", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "C.Custo", "ab20codigo", "Evento", "ab93codigo", "Descrição", "ab93nome", "Data", "fb01dtcalc", "Referência", "fb011ref", "Valor", "fb011valor");
+	}
+}

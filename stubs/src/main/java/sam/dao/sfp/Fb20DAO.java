@@ -1,0 +1,32 @@
+// Stand-in for the core library's DAO of Fb20 (terminations: date fb20dtres, complement number fb20nc).
+package sam.dao.sfp;
+
+import java.util.List;
+
+import sam.dao.kernel.RootDAO;
+import sam.vo.sfp.Fb20;
+
+public class Fb20DAO extends RootDAO<Fb20> {
+
+	private static String empresa() {
+		return RootDAO.getWherePadrao("AND", Fb20.class, "fb20", null);
+	}
+
+	/** The next complement number of the worker's termination: 0 when he has none, else the highest plus one. */
+	public Integer findFb20NumComplementoByIdTrabalhador(Long idAb83) {
+		Object v = valor("SELECT MAX(fb20.fb20nc) FROM Fb20 fb20 WHERE fb20.ab83 = :ab83" + empresa(), "ab83", idAb83);
+		Object n = valor("SELECT COUNT(*) FROM Fb20 fb20 WHERE fb20.ab83 = :ab83" + empresa(), "ab83", idAb83);
+		if (((Number) n).intValue() == 0) return 0;
+		return v == null ? 1 : ((Number) v).intValue() + 1;
+	}
+
+	/** The worker's terminations, by date and complement. */
+	public List<Fb20> findFb20sByIdTrabalhador(Long idAb83) {
+		return lista("WHERE fb20.ab83 = :ab83" + empresa() + " ORDER BY fb20.fb20dtres, fb20.fb20nc", "ab83", idAb83);
+	}
+
+	/** The worker's latest termination, or null. */
+	public Fb20 findFb20ByHomologNet(Long idAb83) {
+		return unico("WHERE fb20.ab83 = :ab83" + empresa() + " ORDER BY fb20.fb20dtres DESC, fb20.fb20nc DESC LIMIT 1", "ab83", idAb83);
+	}
+}
