@@ -1447,6 +1447,43 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Part sce
 
 -- Part sfp
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (22, '22', 'SFP', 'Folha de Pagamento');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36000, 1, 22, 0, 0, 'Folha de Pagamento', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36001, 1, 22, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36002, 1, 22, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36003, 1, 22, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36100, 22, 'SFP1011', 'sam.cliente.swing.tarefas.sfp.SFP1011', 'Relação de Férias Vencidas', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36100, 1, 22, 3, 1, 'Relação de Férias Vencidas', 'sam.cliente.swing.tarefas.sfp.SFP1011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36101, 22, 'SFP1013', 'sam.cliente.swing.tarefas.sfp.SFP1013', 'Saldo de Férias', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36101, 1, 22, 3, 2, 'Saldo de Férias', 'sam.cliente.swing.tarefas.sfp.SFP1013');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36102, 22, 'SFP4513', 'sam.cliente.swing.tarefas.sfp.SFP4513', 'Provisão de Férias e 13º Salário', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36102, 1, 22, 3, 3, 'Provisão de Férias e 13º Salário', 'sam.cliente.swing.tarefas.sfp.SFP4513');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36103, 22, 'SFP5006', 'sam.cliente.swing.tarefas.sfp.SFP5006', 'Relação de Valores por Centro de Custo', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36103, 1, 22, 3, 4, 'Relação de Valores por Centro de Custo', 'sam.cliente.swing.tarefas.sfp.SFP5006');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36104, 22, 'SFP5020', 'sam.cliente.swing.tarefas.sfp.SFP5020', 'Ficha Financeira', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36104, 1, 22, 3, 5, 'Ficha Financeira', 'sam.cliente.swing.tarefas.sfp.SFP5020');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36105, 22, 'SFP5021', 'sam.cliente.swing.tarefas.sfp.SFP5021', 'Ficha de Salário Família', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36105, 1, 22, 3, 6, 'Ficha de Salário Família', 'sam.cliente.swing.tarefas.sfp.SFP5021');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36106, 22, 'SFP5023', 'sam.cliente.swing.tarefas.sfp.SFP5023', 'Resumo de Trabalhadores por Centro de Custo', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36106, 1, 22, 3, 7, 'Resumo de Trabalhadores por Centro de Custo', 'sam.cliente.swing.tarefas.sfp.SFP5023');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36107, 22, 'SFP5033', 'sam.cliente.swing.tarefas.sfp.SFP5033', 'Relação de Valores por CAE', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36107, 1, 22, 3, 8, 'Relação de Valores por CAE', 'sam.cliente.swing.tarefas.sfp.SFP5033');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36108, 22, 'SFP5034', 'sam.cliente.swing.tarefas.sfp.SFP5034', 'Relação de Valores por Eventos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36108, 1, 22, 3, 9, 'Relação de Valores por Eventos', 'sam.cliente.swing.tarefas.sfp.SFP5034');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36109, 22, 'SFP5036', 'sam.cliente.swing.tarefas.sfp.SFP5036', 'Relação de Trabalhadores em Férias', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36109, 1, 22, 3, 10, 'Relação de Trabalhadores em Férias', 'sam.cliente.swing.tarefas.sfp.SFP5036');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36110, 22, 'SFP5037', 'sam.cliente.swing.tarefas.sfp.SFP5037', 'Relação de Aniversariantes', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36110, 1, 22, 3, 11, 'Relação de Aniversariantes', 'sam.cliente.swing.tarefas.sfp.SFP5037');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36111, 22, 'SFP5038', 'sam.cliente.swing.tarefas.sfp.SFP5038', 'Relação de Admitidos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36111, 1, 22, 3, 12, 'Relação de Admitidos', 'sam.cliente.swing.tarefas.sfp.SFP5038');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36112, 22, 'SFP5039', 'sam.cliente.swing.tarefas.sfp.SFP5039', 'Relação de Demitidos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36112, 1, 22, 3, 13, 'Relação de Demitidos', 'sam.cliente.swing.tarefas.sfp.SFP5039');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36113, 22, 'SFP5041', 'sam.cliente.swing.tarefas.sfp.SFP5041', 'Relação de Dependentes', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36113, 1, 22, 3, 14, 'Relação de Dependentes', 'sam.cliente.swing.tarefas.sfp.SFP5041');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36114, 22, 'SFP5060', 'sam.cliente.swing.tarefas.sfp.SFP5060', 'Declaração de Encargo de Família para IR', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36114, 1, 22, 3, 15, 'Declaração de Encargo de Família para IR', 'sam.cliente.swing.tarefas.sfp.SFP5060');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36115, 22, 'SFP5061', 'sam.cliente.swing.tarefas.sfp.SFP5061', 'Termo de Responsabilidade Salário Família', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36115, 1, 22, 3, 16, 'Termo de Responsabilidade Salário Família', 'sam.cliente.swing.tarefas.sfp.SFP5061');
 
 -- Part rest16
 

@@ -15,6 +15,6 @@ public class SFP5038BO extends ProcessoMultitec {
 		ParametrosWhere w = RelatorioSFP.filtro(false, whereAb83, whereAb20, whereAb98);
 		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
 		RelatorioSFP.periodo(w, "ab83.ab83dtadmis", dataIni, dataFim);
-		return RelatorioSFP.gera("SFP5038", parametros, "ab83.ab83codigo, ab83.ab83nome, ab83.ab83nasc, ab83.ab83dtadmis, ab83.ab83dtres, ab20.ab20nome, ab98.ab98nome", RelatorioSFP.TRABALHADORES, w, "ORDER BY " + (ordem == 0 ? "ab83.ab83codigo" : ordem == 1 ? "ab83.ab83nome" : "ab83.ab83dtadmis, ab83.ab83codigo"), "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Nascimento", "ab83nasc", "Admissão", "ab83dtadmis", "Demissão", "ab83dtres", "C.Custo", "ab20nome", "Cargo", "ab98nome");
+		return RelatorioSFP.gera("SFP5038", parametros, "ab83.ab83codigo, ab83.ab83nome, ab83.ab83nasc, ab83.ab83dtadmis, ab83.ab83dtres, ab20.ab20nome, ab98.ab98nome", RelatorioSFP.TRABALHADORES, w, "ORDER BY " + (ordem == 0 ? "ab83.ab83codigo" : ordem == 1 ? "ab83.ab83nome" : "ab20.ab20codigo, ab83.ab83codigo"), "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Nascimento", "ab83nasc", "Admissão", "ab83dtadmis", "Demissão", "ab83dtres", "C.Custo", "ab20nome", "Cargo", "ab98nome");
 	}
 }

@@ -1,0 +1,71 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+
+/** SFP5020 (Ficha financeira) opened from the menu: each worker's values per month of the year and their total. */
+public class SFP5020Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5020";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void imprime() throws Exception {
+		SFP5020 tela = abreTarefa(CLASSE);
+		try {
+			ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
+			ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtPeriodoAno");
+			ComboBox mi = campo(tela, "cmbMesInicial");
+			ComboBox mf = campo(tela, "cmbMesFinal");
+			emEdt(() -> {
+				trabIni.setObjetoIdTextFieldNavegacao(36001L);
+				trabFim.setObjetoIdTextFieldNavegacao(36002L);
+				ano.setValor(2023);
+				mi.setSelectedIndex(0);
+				mf.setSelectedIndex(11);
+			});
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|ZZ01|SALARIO ZZ|0,00|0,00|0,00|0,00|3.000,00|"));
+			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|ZZ01|SALARIO ZZ|2.000,00|"));
+			
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemFiltro() throws Exception {
+		SFP5020 tela = abreTarefa(CLASSE);
+		try {
+			ComboBox mi = campo(tela, "cmbMesInicial");
+			ComboBox mf = campo(tela, "cmbMesFinal");
+			emEdt(() -> {
+				mi.setSelectedIndex(5);
+				mf.setSelectedIndex(2);
+			});
+			aciona(tela, "visualizarAction");
+			assertEquals("O mês final deve ser maior ou igual ao mês inicial.", respondeMensagem(0));
+			assertNull(tela.getPrint());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+
+/** SFP5023 (Resumo de Trabalhadores por Centro de Custo) opened from the menu: the synthetic summary counts the active workers per cost centre (the dismissed one is left out). */
+public class SFP5023Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5023";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void imprime() throws Exception {
+		SFP5023 tela = abreTarefa(CLASSE);
+		try {
+			ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
+			ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
+			
+			emEdt(() -> {
+				trabIni.setObjetoIdTextFieldNavegacao(36001L);
+				trabFim.setObjetoIdTextFieldNavegacao(36002L);
+				
+			});
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|ZZ361|TESTE CC SFP|1|"));
+			assertFalse(texto, texto.contains("|ZZ361|TESTE CC SFP|2|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+
+/** SFP5037 (Relação de Aniversariantes) opened from the menu: the active workers born in the month, by day. */
+public class SFP5037Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5037";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void imprime() throws Exception {
+		SFP5037 tela = abreTarefa(CLASSE);
+		try {
+			ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
+			ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
+			ComboBox mes = campo(tela, "cmbMes");
+			emEdt(() -> {
+				trabIni.setObjetoIdTextFieldNavegacao(36001L);
+				trabFim.setObjetoIdTextFieldNavegacao(36002L);
+				mes.setSelectedIndex(4);
+			});
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|20/05/1990|"));
+			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
