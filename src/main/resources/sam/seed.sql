@@ -1484,6 +1484,16 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36114, 1, 22, 3, 15, 'Declaração de Encargo de Família para IR', 'sam.cliente.swing.tarefas.sfp.SFP5060');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36115, 22, 'SFP5061', 'sam.cliente.swing.tarefas.sfp.SFP5061', 'Termo de Responsabilidade Salário Família', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36115, 1, 22, 3, 16, 'Termo de Responsabilidade Salário Família', 'sam.cliente.swing.tarefas.sfp.SFP5061');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36116, 22, 'SFP0104', 'sam.cliente.swing.tarefas.sfp.SFP0104', 'Centros de Custo Vinculados a Entidade', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36116, 1, 22, 1, 1, 'Centros de Custo Vinculados a Entidade', 'sam.cliente.swing.tarefas.sfp.SFP0104');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36117, 22, 'SFP0203', 'sam.cliente.swing.tarefas.sfp.SFP0203', 'Histórico dos Reajustes de Salários', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36117, 1, 22, 1, 2, 'Histórico dos Reajustes de Salários', 'sam.cliente.swing.tarefas.sfp.SFP0203');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36118, 22, 'SFP1901', 'sam.cliente.swing.tarefas.sfp.SFP1901', 'Aviso Prévio Trabalhado', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36118, 1, 22, 1, 3, 'Aviso Prévio Trabalhado', 'sam.cliente.swing.tarefas.sfp.SFP1901');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36119, 22, 'SFP9011', 'sam.cliente.swing.tarefas.sfp.SFP9011', 'Sefip21 - Informações Adicionais do Tomador', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36119, 1, 22, 1, 4, 'Sefip21 - Informações Adicionais do Tomador', 'sam.cliente.swing.tarefas.sfp.SFP9011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36120, 22, 'SFP9012', 'sam.cliente.swing.tarefas.sfp.SFP9012', 'Sefip20 - Informações do Tomador', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36120, 1, 22, 1, 5, 'Sefip20 - Informações do Tomador', 'sam.cliente.swing.tarefas.sfp.SFP9012');
 
 -- Part rest16
 

@@ -323,7 +323,7 @@ public class Sessao {
 	}
 
 	/**
-	 * Payroll records of the sfp tests (ids 36001-36099, codes ZZ): cost centre and position ZZ361; workers 36001 TESTE SFP UM (admitted 10/03/2021,
+	 * Payroll records of the sfp tests (ids 36001-36099, codes ZZ): cost centre ZZ36101 and position ZZ361; workers 36001 TESTE SFP UM (admitted 10/03/2021,
 	 * salary 3000, born in May) and 36002 TESTE SFP DOIS (admitted 01/07/2022, dismissed 15/02/2023, salary 2000, born in May); events ZZ01 SALARIO ZZ
 	 * and ZZ02 INSS ZZ; payroll value files of 31/05/2023 (36001: ZZ01 3000.00, ZZ02 270.00) and 31/01/2023 (36002: ZZ01 2000.00); a vacation of
 	 * 36001 paid on 29/03/2023; a dependent of each (only 36001's counts for tax and family allowance); an absence and a salary adjustment of 36001;
@@ -342,29 +342,31 @@ public class Sessao {
 			empresa.setAa601ByAa65municipio(municipio);
 		}
 		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab83.class, sam.vo.cgs.Ab831.class);
-		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (36001, 1, 'ZZ361', 'TESTE CC SFP')",
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (36001, 1, 'ZZ36101', 'TESTE CC SFP')",
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (36001, 1, 'ZZ361', 'TESTE CARGO SFP')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36001, 1, 'ZZ36001000')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36002, 1, 'ZZ360')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf)"
 						+ " VALUES (36001, 1, '36001', 'TESTE SFP UM', 0, 36001, 36001, '2021-03-10', '1990-05-20', 3000, 1, 44, '11122233344')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83dtres, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf)"
 						+ " VALUES (36002, 1, '36002', 'TESTE SFP DOIS', 0, 36001, 36001, '2022-07-01', '2023-02-15', '1985-05-02', 2000, 1, 44, '55566677788')",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36001, 1, 'ZZ01', 'SALARIO ZZ', 0, 0)",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36002, 1, 'ZZ02', 'INSS ZZ', 1, 0)",
-				"INSERT INTO fb01 (fb01id, aa65, ab83, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc, fb01cargo, fb01salvlr) VALUES (36001, 1, 36001, '2023-05-31', '2023-06-05', 0, 36001, 36001, 3000)",
+				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc, fb01cargo, fb01salvlr) VALUES (36001, 1, 36001, '2023-05-31', '2023-06-05', 0, 36001, 36001, 3000)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36001, 36001, 36001, 30, 3000)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36002, 36001, 36002, 9, 270)",
-				"INSERT INTO fb01 (fb01id, aa65, ab83, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc, fb01cargo, fb01salvlr) VALUES (36002, 1, 36002, '2023-01-31', '2023-02-05', 0, 36001, 36001, 2000)",
+				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc, fb01cargo, fb01salvlr) VALUES (36002, 1, 36002, '2023-01-31', '2023-02-05', 0, 36001, 36001, 2000)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36003, 36002, 36001, 30, 2000)",
-				"INSERT INTO fb10 (fb10id, aa65, ab83, fb10pai, fb10paf, fb10pgi, fb10pgf, fb10dtferias, fb10diasferias, fb10diasabono, fb10diasdireito, fb10tipocalc)"
+				"INSERT INTO fb10 (fb10id, aa65, fb10trab, fb10pai, fb10paf, fb10pgi, fb10pgf, fb10dtferias, fb10diasferias, fb10diasabono, fb10diasdireito, fb10tipocalc)"
 						+ " VALUES (36001, 1, 36001, '2021-03-10', '2022-03-09', '2023-04-01', '2023-04-30', '2023-03-29', 30, 0, 30, 0)",
 				"INSERT INTO ab831 (ab831id, " + dono + ", ab831nome, ab831dtnasc, ab831ir, ab831salfam) VALUES (36001, 36001, 'FILHO ZZ UM', '2015-08-01', 1, 1)",
 				"INSERT INTO ab831 (ab831id, " + dono + ", ab831nome, ab831dtnasc, ab831ir, ab831salfam) VALUES (36002, 36002, 'FILHO ZZ DOIS', '2010-02-01', 0, 0)",
 				"INSERT INTO fb02 (fb02id, aa65, fb02trab, fb02dtsai, fb02dtret, fb02diasafast) VALUES (36001, 1, 36001, '2022-10-03', '2022-10-20', 17)",
 				"INSERT INTO fb06 (fb06id, aa65, fb06trab, fb06data, fb06anterior, fb06atual, fb06motivo) VALUES (36001, 1, 36001, '2022-01-01', 2500, 3000, 'ZZ DISSIDIO')",
 				"INSERT INTO fb31 (fb31id, fb31mes, fb31ano, fb31sgc) VALUES (36001, '05', '2023', 0)",
-				"INSERT INTO fb311 (fb311id, fb31, fb311trab, fb311cc, fb311salario, fb311diasfer, fb311vlrfer, fb311inssfer, fb311fgtsfer, fb311pisfer, fb311dias13, fb311vlr13)"
+				"INSERT INTO fb311 (fb311id, fb311prov, fb311trab, fb311cc, fb311salario, fb311diasfer, fb311vlrfer, fb311inssfer, fb311fgtsfer, fb311pisfer, fb311dias13, fb311vlr13)"
 						+ " VALUES (36001, 36001, 36001, 36001, 3000, 5, 1250, 250, 100, 12.5, 5, 1250)",
-				"INSERT INTO fb311 (fb311id, fb31, fb311trab, fb311cc, fb311salario, fb311diasfer, fb311vlrfer, fb311inssfer, fb311fgtsfer, fb311pisfer, fb311dias13, fb311vlr13)"
+				"INSERT INTO fb311 (fb311id, fb311prov, fb311trab, fb311cc, fb311salario, fb311diasfer, fb311vlrfer, fb311inssfer, fb311fgtsfer, fb311pisfer, fb311dias13, fb311vlr13)"
 						+ " VALUES (36002, 36001, 36002, 36001, 2000, 5, 750, 150, 60, 7.5, 5, 750)");
 	}
 
@@ -374,16 +376,18 @@ public class Sessao {
 		if (empresa != null && empresa.getAa601ByAa65municipio() != null && "TESTE CIDADE SFP".equals(empresa.getAa601ByAa65municipio().getAa601nome())) {
 			empresa.setAa601ByAa65municipio(null);
 		}
-		executaSql("DELETE FROM fb011 WHERE fb011id BETWEEN 36000 AND 36999 OR fb01 IN (SELECT fb01id FROM fb01 WHERE ab83 BETWEEN 36000 AND 36999)",
-				"DELETE FROM fb01 WHERE fb01id BETWEEN 36000 AND 36999 OR ab83 BETWEEN 36000 AND 36999",
-				"DELETE FROM fb101 WHERE fb10 IN (SELECT fb10id FROM fb10 WHERE ab83 BETWEEN 36000 AND 36999)",
-				"DELETE FROM fb10 WHERE fb10id BETWEEN 36000 AND 36999 OR ab83 BETWEEN 36000 AND 36999",
+		executaSql("DELETE FROM fb011 WHERE fb011id BETWEEN 36000 AND 36999 OR fb01 IN (SELECT fb01id FROM fb01 WHERE fb01trab BETWEEN 36000 AND 36999)",
+				"DELETE FROM fb01 WHERE fb01id BETWEEN 36000 AND 36999 OR fb01trab BETWEEN 36000 AND 36999",
+				"DELETE FROM fb101 WHERE fb10 IN (SELECT fb10id FROM fb10 WHERE fb10trab BETWEEN 36000 AND 36999)",
+				"DELETE FROM fb10 WHERE fb10id BETWEEN 36000 AND 36999 OR fb10trab BETWEEN 36000 AND 36999",
 				"DELETE FROM fb02 WHERE fb02trab BETWEEN 36000 AND 36999", "DELETE FROM fb03 WHERE fb03trab BETWEEN 36000 AND 36999",
-				"DELETE FROM fb06 WHERE fb06trab BETWEEN 36000 AND 36999", "DELETE FROM fb311 WHERE fb311trab BETWEEN 36000 AND 36999 OR fb31 BETWEEN 36000 AND 36999",
+				"DELETE FROM fb06 WHERE fb06trab BETWEEN 36000 AND 36999", "DELETE FROM fb311 WHERE fb311trab BETWEEN 36000 AND 36999 OR fb311prov BETWEEN 36000 AND 36999",
 				"DELETE FROM fb31 WHERE fb31id BETWEEN 36000 AND 36999 OR fb31ano = '2091'", "DELETE FROM fb201 WHERE ab83 BETWEEN 36000 AND 36999",
 				"DELETE FROM fb20 WHERE ab83 BETWEEN 36000 AND 36999", "DELETE FROM ab831 WHERE ab831id BETWEEN 36000 AND 36999",
-				"DELETE FROM fb04 WHERE fb04eve BETWEEN 36000 AND 36999", "DELETE FROM fb05 WHERE fb05cc BETWEEN 36000 AND 36999",
-				"DELETE FROM ab83 WHERE ab83id BETWEEN 36000 AND 36999", "DELETE FROM ab93 WHERE ab93id BETWEEN 36000 AND 36999",
+				"DELETE FROM fb04 WHERE fb04eve BETWEEN 36000 AND 36999 OR fb04cc BETWEEN 36000 AND 36999", "DELETE FROM fb05 WHERE fb05cc BETWEEN 36000 AND 36999",
+				"DELETE FROM fb41 WHERE fb41cc BETWEEN 36000 AND 36999 OR fb41ano = 2091", "DELETE FROM fb42 WHERE fb42cc BETWEEN 36000 AND 36999 OR fb42ano = 2091",
+				"DELETE FROM fb40 WHERE fb40ano = 2091", "DELETE FROM fb19 WHERE ab83 BETWEEN 36000 AND 36999", "DELETE FROM fb30 WHERE fb30cc BETWEEN 36000 AND 36999",
+				"DELETE FROM ab83 WHERE ab83id BETWEEN 36000 AND 36999", "DELETE FROM ab80 WHERE ab80id BETWEEN 36000 AND 36999", "DELETE FROM ab93 WHERE ab93id BETWEEN 36000 AND 36999",
 				"DELETE FROM ab98 WHERE ab98id BETWEEN 36000 AND 36999", "DELETE FROM ab20 WHERE ab20id BETWEEN 36000 AND 36999");
 	}
 
@@ -393,6 +397,15 @@ public class Sessao {
 			return new java.text.SimpleDateFormat("dd/MM/yyyy").parse(ddMMyyyy);
 		} catch (java.text.ParseException e) {
 			throw new IllegalArgumentException(e);
+		}
+	}
+
+	/** Waits until the register screen has loaded and puts it in inclusion. */
+	public static void incluindo(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
+		esperaCarregar(tela);
+		if (tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO) {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
 		}
 	}
 }

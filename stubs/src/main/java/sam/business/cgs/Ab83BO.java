@@ -19,7 +19,7 @@ public class Ab83BO extends ProcessoMultitec {
 			if (ab83 == null) return 0;
 			if (ab83.getAb83dtres() != null && !ab83.getAb83dtres().after(hoje)) return 3;
 			if (ab83.getAb83id() == null) return 0;
-			Object ferias = valor("SELECT COUNT(*) FROM Fb10 WHERE ab83 = :trab AND fb10pgi <= :hoje AND (fb10pgf IS NULL OR fb10pgf >= :hoje)",
+			Object ferias = valor("SELECT COUNT(*) FROM Fb10 WHERE fb10trab = :trab AND fb10pgi <= :hoje AND (fb10pgf IS NULL OR fb10pgf >= :hoje)",
 					"trab", ab83.getAb83id(), "hoje", hoje);
 			if (ferias != null && ((Number) ferias).intValue() > 0) return 1;
 			Object afast = valor("SELECT COUNT(*) FROM Fb02 WHERE fb02trab = :trab AND fb02dtsai <= :hoje AND (fb02dtret IS NULL OR fb02dtret > :hoje)",

@@ -21,7 +21,7 @@ final class RelatorioSFP {
 
 	/** The events' values (Fb011) of the value files (Fb01) with the worker, and the cost centre, position and union of the file. */
 	static final String VALORES = " FROM Fb011 fb011 INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Ab93 ab93 ON ab93.ab93id = fb011.ab93"
-			+ " INNER JOIN Ab83 ab83 ON ab83.ab83id = fb01.ab83 LEFT JOIN Ab20 ab20 ON ab20.ab20id = fb01.fb01cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = fb01.fb01cargo"
+			+ " INNER JOIN Ab83 ab83 ON ab83.ab83id = fb01.fb01trab LEFT JOIN Ab20 ab20 ON ab20.ab20id = fb01.fb01cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = fb01.fb01cargo"
 			+ " LEFT JOIN Ab96 ab96 ON ab96.ab96id = fb01.fb01sind LEFT JOIN Ab45 ab45 ON ab45.ab45id = ab83.ab45";
 
 	/** The workers with their cost centre, position and union. */

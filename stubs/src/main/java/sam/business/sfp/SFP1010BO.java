@@ -15,6 +15,6 @@ public class SFP1010BO extends ProcessoMultitec {
 		ParametrosWhere w = RelatorioSFP.filtro(false, whereAb83, whereAb20);
 		RelatorioSFP.periodo(w, "fb10.fb10dtferias", dataIni, dataFim);
 		w.addWhere("AND", "fb10.fb10tipocalc <> 2");
-		return RelatorioSFP.gera("SFP1010", parametros, "ab83.ab83codigo, ab83.ab83nome, fb10.fb10pai, fb10.fb10paf, fb10.fb10pgi, fb10.fb10pgf, fb10.fb10dtferias, fb10.fb10diasferias, fb10.fb10diasabono", " FROM Fb10 fb10 INNER JOIN Ab83 ab83 ON ab83.ab83id = fb10.ab83 LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo", w, "ORDER BY ab83.ab83codigo, fb10.fb10dtferias", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Aquisitivo de", "fb10pai", "até", "fb10paf", "Gozo de", "fb10pgi", "até ", "fb10pgf", "Pagamento", "fb10dtferias", "Dias", "fb10diasferias", "Abono", "fb10diasabono");
+		return RelatorioSFP.gera("SFP1010", parametros, "ab83.ab83codigo, ab83.ab83nome, fb10.fb10pai, fb10.fb10paf, fb10.fb10pgi, fb10.fb10pgf, fb10.fb10dtferias, fb10.fb10diasferias, fb10.fb10diasabono", " FROM Fb10 fb10 INNER JOIN Ab83 ab83 ON ab83.ab83id = fb10.fb10trab LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo", w, "ORDER BY ab83.ab83codigo, fb10.fb10dtferias", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Aquisitivo de", "fb10pai", "até", "fb10paf", "Gozo de", "fb10pgi", "até ", "fb10pgf", "Pagamento", "fb10dtferias", "Dias", "fb10diasferias", "Abono", "fb10diasabono");
 	}
 }

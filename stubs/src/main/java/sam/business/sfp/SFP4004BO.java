@@ -22,7 +22,7 @@ public class SFP4004BO extends ProcessoMultitec {
 		if (atualizarSindical && eveSindical != null) {
 			Calendar c = Calendar.getInstance();
 			c.setTime(dataUltCalculo);
-			sql.executar("UPDATE Ab83 SET ab83tsind = :ano WHERE ab83id IN (SELECT fb01.ab83 FROM Fb01 fb01 INNER JOIN Fb011 fb011 ON fb011.fb01 = fb01.fb01id"
+			sql.executar("UPDATE Ab83 SET ab83tsind = :ano WHERE ab83id IN (SELECT fb01.fb01trab FROM Fb01 fb01 INNER JOIN Fb011 fb011 ON fb011.fb01 = fb01.fb01id"
 					+ " INNER JOIN Ab93 ab93 ON ab93.ab93id = fb011.ab93 WHERE ab93.ab93codigo = :eve AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano)", "ano", c.get(Calendar.YEAR), "eve", eveSindical);
 		}
 	}

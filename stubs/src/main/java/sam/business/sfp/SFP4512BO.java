@@ -18,7 +18,7 @@ public class SFP4512BO extends ProcessoMultitec {
 		if (fb31 == null) throw new ValidacaoException("Não há provisão no mês informado.");
 		String s = ferias ? "fer" : "13";
 		Object total = new ConsultaSQL().valorDe("SELECT SUM(COALESCE(fb311vlr" + s + ", 0) + COALESCE(fb311inss" + s + ", 0) + COALESCE(fb311fgts" + s + ", 0) + COALESCE(fb311pis" + s
-				+ ", 0)) FROM Fb311 WHERE fb31 = :id", "id", fb31.getFb31id());
+				+ ", 0)) FROM Fb311 WHERE fb311prov = :id", "id", fb31.getFb31id());
 		SFP9001BO.lote(eb07, nomeLote, dataLancamento != null ? dataLancamento : dataFim, Decimal.paraDecimal(total == null ? 0 : total), getVariaveisDoSistema().getEmpresaAtiva());
 		fb31.setFb31sgc(1);
 		RootDAO.factory.getFb31DAO().saveOrUpdate(fb31);

@@ -19,7 +19,7 @@ public class SFP5040BO extends ProcessoMultitec {
 		else if (situacao == 1) w.addWhere("AND", "ab83.ab83dtres IS NOT NULL");
 		String salario = "ab83.ab83salvlr";
 		if (!atual && mesAno != null) {
-			salario = "COALESCE((SELECT fb01.fb01salvlr FROM Fb01 fb01 WHERE fb01.ab83 = ab83.ab83id AND fb01.fb01dtcalc <= :mesSal ORDER BY fb01.fb01dtcalc DESC LIMIT 1), ab83.ab83salvlr)";
+			salario = "COALESCE((SELECT fb01.fb01salvlr FROM Fb01 fb01 WHERE fb01.fb01trab = ab83.ab83id AND fb01.fb01dtcalc <= :mesSal ORDER BY fb01.fb01dtcalc DESC LIMIT 1), ab83.ab83salvlr)";
 			w.addParametroToWhere("mesSal", mesAno);
 		}
 		String fator = indice == null || indice.signum() == 0 ? "" : " * " + indice.toPlainString();

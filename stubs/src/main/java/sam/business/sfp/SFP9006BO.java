@@ -22,7 +22,7 @@ public class SFP9006BO extends ProcessoMultitec {
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf,"
 				+ " SUM(CASE WHEN fb011.ab93 = CAST(:rend AS bigint) THEN fb011.fb011valor ELSE 0 END) AS rendimento,"
 				+ " SUM(CASE WHEN fb011.ab93 = CAST(:imp AS bigint) THEN fb011.fb011valor ELSE 0 END) AS imposto"
-				+ " FROM Fb011 fb011 INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Ab83 ab83 ON ab83.ab83id = fb01.ab83 WHERE " + w.getWhere()
+				+ " FROM Fb011 fb011 INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Ab83 ab83 ON ab83.ab83id = fb01.fb01trab WHERE " + w.getWhere()
 				+ " GROUP BY ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf ORDER BY ab83.ab83codigo", w);
 		for (int i = 0; i < rs.size(); i++) {
 			int l = destino.addRow();

@@ -112,7 +112,7 @@ public class Ab83DAO extends RootDAO<Ab83> {
 
 	/** The active workers of the range and types with no vacation record (Fb10): ab83id, ab83codigo, ab83nome, ab83dtadmis. */
 	public sam.types.ListResultSet findDadosAb83sByUltimoPeriodoAquisitivo(ParametrosWhere whereAb83, java.util.Set<Integer> tipos) {
-		java.util.Map.Entry<String, Object[]> f = filtro("ab83.ab83dtres IS NULL AND NOT EXISTS (SELECT 1 FROM Fb10 fb10 WHERE fb10.ab83 = ab83.ab83id)", tipos, whereAb83);
+		java.util.Map.Entry<String, Object[]> f = filtro("ab83.ab83dtres IS NULL AND NOT EXISTS (SELECT 1 FROM Fb10 fb10 WHERE fb10.fb10trab = ab83.ab83id)", tipos, whereAb83);
 		return consulta("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83dtadmis FROM Ab83 ab83 WHERE " + f.getKey() + " ORDER BY ab83.ab83codigo", f.getValue());
 	}
 

@@ -17,7 +17,7 @@ import sam.vo.sfp.Fb011;
 public class Fb011DAO extends RootDAO<Fb011> {
 
 	private static final String JOIN = " FROM Fb011 fb011 INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Ab93 ab93 ON ab93.ab93id = fb011.ab93"
-			+ " INNER JOIN Ab83 ab83 ON ab83.ab83id = fb01.ab83";
+			+ " INNER JOIN Ab83 ab83 ON ab83.ab83id = fb01.fb01trab";
 
 	private static String empresa() {
 		return RootDAO.getWherePadrao("AND", Fb01.class, "fb01", null);
@@ -29,13 +29,13 @@ public class Fb011DAO extends RootDAO<Fb011> {
 
 	/** Sum of the references (days) of the event in the worker's value files of the period. */
 	public Decimal findFb011RefByTrabAndEventoAndData(Long idAb83, String evento, Date dataIni, Date dataFim) {
-		return dec(valor("SELECT SUM(fb011.fb011ref)" + JOIN + " WHERE fb01.ab83 = :ab83 AND ab93.ab93codigo = :eve AND fb01.fb01dtcalc BETWEEN :ini AND :fim" + empresa(),
+		return dec(valor("SELECT SUM(fb011.fb011ref)" + JOIN + " WHERE fb01.fb01trab = :ab83 AND ab93.ab93codigo = :eve AND fb01.fb01dtcalc BETWEEN :ini AND :fim" + empresa(),
 				"ab83", idAb83, "eve", evento, "ini", dataIni, "fim", dataFim));
 	}
 
 	/** The worker's payroll rounding left over before the payment date: the yield event's value less the deduction event's, in his latest payroll. */
 	public Decimal findFb011ValorByEveAndData(Long idAb83, String eventoRend, String eventoDesc, Date data) {
-		Object id = valor("SELECT fb01.fb01id FROM Fb01 fb01 WHERE fb01.ab83 = :ab83 AND fb01.fb01tipo = 0 AND fb01.fb01dtcalc < :data" + empresa()
+		Object id = valor("SELECT fb01.fb01id FROM Fb01 fb01 WHERE fb01.fb01trab = :ab83 AND fb01.fb01tipo = 0 AND fb01.fb01dtcalc < :data" + empresa()
 				+ " ORDER BY fb01.fb01dtcalc DESC LIMIT 1", "ab83", idAb83, "data", data);
 		if (id == null) return new Decimal(0);
 		Decimal r = dec(valor("SELECT SUM(fb011.fb011valor)" + JOIN + " WHERE fb01.fb01id = :id AND ab93.ab93codigo = :eve", "id", id, "eve", eventoRend));
@@ -45,39 +45,39 @@ public class Fb011DAO extends RootDAO<Fb011> {
 
 	/** The values of the worker's value files of the vacation and of the type. */
 	public List<Fb011> findFb011sByIdTrabalhadorAndIdFeriasAndTipo(Long idAb83, Long idFb10, int tipo) {
-		return lista("INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 WHERE fb01.ab83 = :ab83 AND fb01.fb10 = :fb10 AND fb01.fb01tipo = :tipo", "ab83", idAb83, "fb10", idFb10, "tipo", tipo);
+		return lista("INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 WHERE fb01.fb01trab = :ab83 AND fb01.fb10 = :fb10 AND fb01.fb01tipo = :tipo", "ab83", idAb83, "fb10", idFb10, "tipo", tipo);
 	}
 
 	/** The worker's values of the month of the calculation types and event types (ab93tipo), leaving out the event given. */
 	public ListResultSet findDadosFb011sByTrabAndYearAndMonthAndTipo(Long idAb83, int ano, int mes, Integer[] tipos, Integer[] tiposEvento, String eventoFora) {
 		return consulta("SELECT ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, fb011.fb011ref, fb011.fb011valor, fb011.fb011base, fb01.fb01dtcalc, fb01.fb01tipo" + JOIN
-				+ " WHERE fb01.ab83 = :ab83 AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes"
+				+ " WHERE fb01.fb01trab = :ab83 AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes"
 				+ " AND fb01.fb01tipo IN (:tipos) AND ab93.ab93tipo IN (:tiposEve) AND (CAST(:fora AS varchar) IS NULL OR ab93.ab93codigo <> CAST(:fora AS varchar))" + empresa()
 				+ " ORDER BY ab93.ab93codigo", "ab83", idAb83, "ano", ano, "mes", mes, "tipos", java.util.Arrays.asList(tipos), "tiposEve", java.util.Arrays.asList(tiposEvento), "fora", eventoFora);
 	}
 
 	/** The value of the event in the worker's value files of the month, of the calculation type and event type. */
 	public Decimal findFb011ValorEventoParaZerarFerias(Long idAb83, int ano, int mes, int tipoCalculo, int tipoEvento, String evento) {
-		return dec(valor("SELECT SUM(fb011.fb011valor)" + JOIN + " WHERE fb01.ab83 = :ab83 AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes"
+		return dec(valor("SELECT SUM(fb011.fb011valor)" + JOIN + " WHERE fb01.fb01trab = :ab83 AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes"
 				+ " AND fb01.fb01tipo = :tc AND ab93.ab93tipo = :te AND ab93.ab93codigo = :eve" + empresa(), "ab83", idAb83, "ano", ano, "mes", mes, "tc", tipoCalculo, "te", tipoEvento, "eve", evento));
 	}
 
 	/** Sum of the references of the event in the worker's value files of the month. */
 	public Decimal findFb011sTotalRefByMonth(Long idAb83, String evento, int mes, int ano) {
-		return dec(valor("SELECT SUM(fb011.fb011ref)" + JOIN + " WHERE fb01.ab83 = :ab83 AND ab93.ab93codigo = :eve AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano"
+		return dec(valor("SELECT SUM(fb011.fb011ref)" + JOIN + " WHERE fb01.fb01trab = :ab83 AND ab93.ab93codigo = :eve AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano"
 				+ " AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes" + empresa(), "ab83", idAb83, "eve", evento, "ano", ano, "mes", mes));
 	}
 
 	/** The worker's values of the month per event (the CAE, Ab92, has no tie to the events in the records: it does not narrow them). */
 	public ListResultSet findDadosFb011sByIdTrabalhadorAndIdCAEAndMesAndAno(Long idAb83, Long idAb92, int mes, int ano) {
 		return consulta("SELECT ab93.ab93codigo, ab93.ab93nome, SUM(fb011.fb011valor) AS fb011valor, SUM(fb011.fb011ref) AS fb011ref" + JOIN
-				+ " WHERE fb01.ab83 = :ab83 AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes"
+				+ " WHERE fb01.fb01trab = :ab83 AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes"
 				+ empresa() + " GROUP BY ab93.ab93codigo, ab93.ab93nome ORDER BY ab93.ab93codigo", "ab83", idAb83, "ano", ano, "mes", mes);
 	}
 
 	/** Sum of the values of the event in the worker's value files of the period. */
 	public Decimal findFb011sTotalValorByMediaValor(Long idAb83, String evento, Date dataIni, Date dataFim) {
-		return dec(valor("SELECT SUM(fb011.fb011valor)" + JOIN + " WHERE fb01.ab83 = :ab83 AND ab93.ab93codigo = :eve AND fb01.fb01dtcalc BETWEEN :ini AND :fim" + empresa(),
+		return dec(valor("SELECT SUM(fb011.fb011valor)" + JOIN + " WHERE fb01.fb01trab = :ab83 AND ab93.ab93codigo = :eve AND fb01.fb01dtcalc BETWEEN :ini AND :fim" + empresa(),
 				"ab83", idAb83, "eve", evento, "ini", dataIni, "fim", dataFim));
 	}
 
@@ -122,7 +122,7 @@ public class Fb011DAO extends RootDAO<Fb011> {
 
 	/** Sum of the event's values in the vacation (type 3) and termination (type 4) files of the workers of the range in the period. */
 	public Decimal findFb011ValorEventoParaZerarFeriasAndRescisaoTxt(ParametrosWhere whereAb83, Long idAb83, Date dataIni, Date dataFim, int tipoEvento, String evento) {
-		ParametrosWhere w = new ParametrosWhere("fb01.ab83 = :ab83 AND fb01.fb01dtcalc BETWEEN :ini AND :fim AND fb01.fb01tipo IN (3, 4) AND ab93.ab93tipo = :te AND ab93.ab93codigo = :eve"
+		ParametrosWhere w = new ParametrosWhere("fb01.fb01trab = :ab83 AND fb01.fb01dtcalc BETWEEN :ini AND :fim AND fb01.fb01tipo IN (3, 4) AND ab93.ab93tipo = :te AND ab93.ab93codigo = :eve"
 				+ empresa(), "ab83", idAb83, "ini", dataIni, "fim", dataFim, "te", tipoEvento, "eve", evento);
 		FiltroSFP.e(w, whereAb83);
 		return dec(valor("SELECT SUM(fb011.fb011valor)" + JOIN + " WHERE " + w.getWhere(), FiltroSFP.pares(w)));

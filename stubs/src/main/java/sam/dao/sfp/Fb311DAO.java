@@ -10,7 +10,7 @@ public class Fb311DAO extends RootDAO<Fb311> {
 
 	/** The worker's provision lines, latest month first. */
 	public List<Fb311> findProvisaoFeriasByConsultaTrabalhadores(Long idAb83) {
-		return lista("INNER JOIN Fb31 fb31 ON fb31.fb31id = fb311.fb31 WHERE fb311.fb311trab = :ab83"
+		return lista("INNER JOIN Fb31 fb31 ON fb31.fb31id = fb311.fb311prov WHERE fb311.fb311trab = :ab83"
 				+ " ORDER BY CAST(fb31.fb31ano AS integer) DESC, CAST(fb31.fb31mes AS integer) DESC", "ab83", idAb83);
 	}
 }

@@ -28,7 +28,7 @@ public class Fb01 extends EntidadeMultitec {
 	private Long fb01id;
 	private Aa47 aa47;
 	private Aa65 aa65;
-	private Ab83 ab83;
+	private Ab83 fb01trab;
 	private Ab93 ab93;
 	private Set<Fb011> fb011s = new LinkedHashSet<>();
 	private Ab19 fb01admisrais;
@@ -92,8 +92,8 @@ public class Fb01 extends EntidadeMultitec {
 	public void setAa47(Aa47 aa47) { this.aa47 = aa47; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab83 getAb83() { return ab83; }
-	public void setAb83(Ab83 ab83) { this.ab83 = ab83; }
+	public Ab83 getAb83() { return fb01trab; }
+	public void setAb83(Ab83 fb01trab) { this.fb01trab = fb01trab; }
 	public Ab93 getAb93() { return ab93; }
 	public void setAb93(Ab93 ab93) { this.ab93 = ab93; }
 	public Set<Fb011> getFb011s() { return fb011s; }

@@ -18,7 +18,7 @@ public class Fb10 extends EntidadeMultitec {
 	private Long fb10id;
 	private Aa65 aa65;
 	private Ab20 ab20;
-	private Ab83 ab83;
+	private Ab83 fb10trab;
 	private Ab93 ab93;
 	private Set<Fb101> fb101s = new LinkedHashSet<>();
 	private Decimal fb10afastdias;
@@ -54,8 +54,8 @@ public class Fb10 extends EntidadeMultitec {
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
 	public Ab20 getAb20() { return ab20; }
 	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
-	public Ab83 getAb83() { return ab83; }
-	public void setAb83(Ab83 ab83) { this.ab83 = ab83; }
+	public Ab83 getAb83() { return fb10trab; }
+	public void setAb83(Ab83 fb10trab) { this.fb10trab = fb10trab; }
 	public Ab93 getAb93() { return ab93; }
 	public void setAb93(Ab93 ab93) { this.ab93 = ab93; }
 	public Set<Fb101> getFb101s() { return fb101s; }

@@ -11,7 +11,7 @@ public class Fb30 extends EntidadeMultitec {
 
 	private Long fb30id;
 	private Aa65 aa65;
-	private Ab20 ab20;
+	private Ab20 fb30cc;
 	private String fb30du;
 	private Ab24 fb30lpfgts13;
 	private Ab24 fb30lpfgts13e;
@@ -35,8 +35,8 @@ public class Fb30 extends EntidadeMultitec {
 	public void setFb30id(Long fb30id) { this.fb30id = fb30id; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
+	public Ab20 getAb20() { return fb30cc; }
+	public void setAb20(Ab20 fb30cc) { this.fb30cc = fb30cc; }
 	public String getFb30du() { return fb30du; }
 	public void setFb30du(String fb30du) { this.fb30du = fb30du; }
 	public Ab24 getAb24ByFb30lpfgts13() { return fb30lpfgts13; }

@@ -12,7 +12,7 @@ public class Fb311 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long fb311id;
-	private Fb31 fb31;
+	private Fb31 fb311prov;
 	private Decimal fb311adiant13;
 	private Decimal fb311adiantfer;
 	private Date fb311admis;
@@ -40,8 +40,8 @@ public class Fb311 extends EntidadeMultitec {
 
 	public Long getFb311id() { return fb311id; }
 	public void setFb311id(Long fb311id) { this.fb311id = fb311id; }
-	public Fb31 getFb31() { return fb31; }
-	public void setFb31(Fb31 fb31) { this.fb31 = fb31; }
+	public Fb31 getFb31() { return fb311prov; }
+	public void setFb31(Fb31 fb311prov) { this.fb311prov = fb311prov; }
 	public Decimal getFb311adiant13() { return fb311adiant13; }
 	public void setFb311adiant13(Decimal fb311adiant13) { this.fb311adiant13 = fb311adiant13; }
 	public Decimal getFb311adiantfer() { return fb311adiantfer; }

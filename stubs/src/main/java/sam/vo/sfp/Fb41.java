@@ -13,7 +13,7 @@ public class Fb41 extends EntidadeMultitec {
 
 	private Long fb41id;
 	private Aa65 aa65;
-	private Ab20 ab20;
+	private Ab20 fb41cc;
 	private Integer fb41ano;
 	private Decimal fb41caent;
 	private Decimal fb41cainss;
@@ -31,8 +31,8 @@ public class Fb41 extends EntidadeMultitec {
 	public void setFb41id(Long fb41id) { this.fb41id = fb41id; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
+	public Ab20 getAb20() { return fb41cc; }
+	public void setAb20(Ab20 fb41cc) { this.fb41cc = fb41cc; }
 	public Integer getFb41ano() { return fb41ano; }
 	public void setFb41ano(Integer fb41ano) { this.fb41ano = fb41ano; }
 	public Decimal getFb41caent() { return fb41caent; }

@@ -11,7 +11,7 @@ public class Fb42 extends EntidadeMultitec {
 
 	private Long fb42id;
 	private Aa65 aa65;
-	private Ab20 ab20;
+	private Ab20 fb42cc;
 	private Integer fb42ano;
 	private String fb42du;
 	private Decimal fb42fat;
@@ -23,8 +23,8 @@ public class Fb42 extends EntidadeMultitec {
 	public void setFb42id(Long fb42id) { this.fb42id = fb42id; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
+	public Ab20 getAb20() { return fb42cc; }
+	public void setAb20(Ab20 fb42cc) { this.fb42cc = fb42cc; }
 	public Integer getFb42ano() { return fb42ano; }
 	public void setFb42ano(Integer fb42ano) { this.fb42ano = fb42ano; }
 	public String getFb42du() { return fb42du; }

@@ -19,7 +19,7 @@ public class SFP1011Test {
 	public void prepara() throws Exception {
 		entra();
 		criaFolhaSFP();
-		executaSql("INSERT INTO fb10 (fb10id, aa65, ab83, fb10pai, fb10paf, fb10diasdireito, fb10tipocalc) VALUES (36002, 1, 36001, '2022-03-10', '2023-03-09', 30, 2)");
+		executaSql("INSERT INTO fb10 (fb10id, aa65, fb10trab, fb10pai, fb10paf, fb10diasdireito, fb10tipocalc) VALUES (36002, 1, 36001, '2022-03-10', '2023-03-09', 30, 2)");
 	}
 
 	@After
