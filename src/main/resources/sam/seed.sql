@@ -1494,6 +1494,14 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36119, 1, 22, 1, 4, 'Sefip21 - Informações Adicionais do Tomador', 'sam.cliente.swing.tarefas.sfp.SFP9011');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36120, 22, 'SFP9012', 'sam.cliente.swing.tarefas.sfp.SFP9012', 'Sefip20 - Informações do Tomador', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36120, 1, 22, 1, 5, 'Sefip20 - Informações do Tomador', 'sam.cliente.swing.tarefas.sfp.SFP9012');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36121, 22, 'SFP4001', 'sam.cliente.swing.tarefas.sfp.SFP4001', 'Cálculo de Salários Coletivo', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36121, 1, 22, 2, 1, 'Cálculo de Salários Coletivo', 'sam.cliente.swing.tarefas.sfp.SFP4001');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36603, 'SFP', 'TAXAINSSEMPRESA', '20');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36604, 'SFP', 'TAXARAT', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36605, 'SFP', 'INDICEFAP', '1');
 
 -- Part rest16
 

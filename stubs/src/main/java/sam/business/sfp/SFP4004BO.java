@@ -16,9 +16,7 @@ public class SFP4004BO extends ProcessoMultitec {
 
 	public void encerrarCalculo(Date dataUltEncerramento, Date dataUltCalculo, String eveSindical, boolean atualizarSindical) throws Exception {
 		ConsultaSQL sql = new ConsultaSQL();
-		int n = sql.executar("UPDATE Ab01 SET ab01conteudo = :v WHERE ab01codigo = 'DATAULTENC'" + RootDAO.getWherePadrao(" AND", sam.vo.cgs.Ab01.class, null),
-				"v", new java.text.SimpleDateFormat("dd/MM/yyyy").format(dataUltCalculo));
-		if (n == 0) throw new ValidacaoException("Parâmetro DATAULTENC não encontrado.");
+		new sam.business.cgs.Ab01BO().atualizarParametro("DATAULTENC", "SFP", new java.text.SimpleDateFormat("dd/MM/yyyy").format(dataUltCalculo));
 		if (atualizarSindical && eveSindical != null) {
 			Calendar c = Calendar.getInstance();
 			c.setTime(dataUltCalculo);

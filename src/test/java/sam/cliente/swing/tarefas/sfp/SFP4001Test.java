@@ -1,0 +1,101 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.vo.cgs.Ab86;
+import sam.vo.cgs.Ab861;
+
+/**
+ * SFP4001 (Cálculo de salários coletivo) opened from the menu: the active worker gets a value file with the script's events valued by their
+ * formulas (salary, and 9% of it) and by his occurrence; the dismissed worker gets none. A date not after the last closing is refused.
+ */
+public class SFP4001Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4001";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		String dono = ConsultaSQL.colunaDono(Ab86.class, Ab861.class);
+		executaSql("INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (36001, 'ZZFSAL', 'fb011.setFb011ref(new sam.types.Decimal(30)); fb011.setFb011valor(sfpVar.getSalario())')",
+				"INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (36002, 'ZZFINSS',"
+						+ " 'fb011.setFb011ref(new sam.types.Decimal(9)); fb011.setFb011valor(sfpVar.getFb011s().get(0).getFb011valor().multiply(new sam.types.Decimal(\"0.09\")).round(2))')",
+				"UPDATE ab93 SET ab93formula = 36001 WHERE ab93id = 36001", "UPDATE ab93 SET ab93formula = 36002 WHERE ab93id = 36002",
+				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36003, 1, 'ZZ03', 'HORA EXTRA ZZ', 0, 0)",
+				"INSERT INTO ab86 (ab86id, aa65, ab86codigo, ab86descr) VALUES (36001, 1, 'ZZ1', 'TESTE ROTEIRO SFP')",
+				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (36001, 36001, 1, 36001)",
+				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (36002, 36001, 2, 36002)",
+				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (36003, 36001, 3, 36003)",
+				"INSERT INTO fb03 (fb03id, aa65, fb03trab, fb03eve, fb03valor, fb03dti, fb03dtf, fb03ocofolha) VALUES (36001, 1, 36001, 36003, 150, '2091-06-01', '2091-06-30', 1)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM ab861 WHERE ab861id BETWEEN 36000 AND 36999", "DELETE FROM ab86 WHERE ab86id BETWEEN 36000 AND 36999",
+				"UPDATE ab93 SET ab93formula = NULL WHERE ab93id BETWEEN 36000 AND 36999", "DELETE FROM ab041 WHERE ab041id BETWEEN 36000 AND 36999",
+				"UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		limpaFolhaSFP();
+	}
+
+	private SFP4001 abre(String dataCalculo) throws Exception {
+		SFP4001 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao ini = campo(tela, "controleAb83TrabInicial");
+		ControleDeNavegacao fim = campo(tela, "controleAb83TrabFinal");
+		ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
+		TextFieldData calc = campo(tela, "txtFb01DtCalculo");
+		TextFieldData pgto = campo(tela, "txtFb01DtPagamento");
+		ComboBox tipo = campo(tela, "cmbFb01TpCalculo");
+		emEdt(() -> {
+			ini.setObjetoIdTextFieldNavegacao(36001L);
+			fim.setObjetoIdTextFieldNavegacao(36002L);
+			roteiro.setObjetoIdTextFieldNavegacao(36001L);
+			calc.setValor(data(dataCalculo));
+			pgto.setValor(data("05/07/2091"));
+			tipo.setSelectedIndex(0);
+		});
+		return tela;
+	}
+
+	@Test
+	public void calcula() throws Exception {
+		SFP4001 tela = abre("30/06/2091");
+		try {
+			CheckBox oco = campo(tela, "chkConsiderarOcorrencias");
+			emEdt(() -> oco.setSelected(true));
+			clica(campo(tela, "btnCalcular"));
+			assertEquals("Salários calculados e gravados com sucesso.", respondeMensagem(0));
+			String arquivo = "SELECT fb011valor FROM fb011 INNER JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30' AND fb01tipo = 0 AND fb011.ab93 = ";
+			assertEquals(3000, contaSql(arquivo + "36001"));
+			assertEquals(270, contaSql(arquivo + "36002"));
+			assertEquals(150, contaSql(arquivo + "36003"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fb01 WHERE fb01trab = 36002 AND fb01dtcalc = '2091-06-30'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaDataEncerrada() throws Exception {
+		executaSql("UPDATE ab01 SET ab01conteudo = '31/12/2091' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		SFP4001 tela = abre("30/06/2091");
+		try {
+			clica(campo(tela, "btnCalcular"));
+			assertEquals("A data do cálculo deve ser maior que 31/12/2091 (data do último encerramento).", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
