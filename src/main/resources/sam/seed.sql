@@ -1496,12 +1496,26 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36120, 1, 22, 1, 5, 'Sefip20 - Informações do Tomador', 'sam.cliente.swing.tarefas.sfp.SFP9012');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36121, 22, 'SFP4001', 'sam.cliente.swing.tarefas.sfp.SFP4001', 'Cálculo de Salários Coletivo', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36121, 1, 22, 2, 1, 'Cálculo de Salários Coletivo', 'sam.cliente.swing.tarefas.sfp.SFP4001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36122, 22, 'SFP4003', 'sam.cliente.swing.tarefas.sfp.SFP4003', 'Cancelamento de Cálculo', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36122, 1, 22, 2, 2, 'Cancelamento de Cálculo', 'sam.cliente.swing.tarefas.sfp.SFP4003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36123, 22, 'SFP4004', 'sam.cliente.swing.tarefas.sfp.SFP4004', 'Encerramento de Cálculo', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36123, 1, 22, 2, 3, 'Encerramento de Cálculo', 'sam.cliente.swing.tarefas.sfp.SFP4004');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36124, 22, 'SFP4511', 'sam.cliente.swing.tarefas.sfp.SFP4511', 'Excluir Provisões', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36124, 1, 22, 2, 4, 'Excluir Provisões', 'sam.cliente.swing.tarefas.sfp.SFP4511');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36603, 'SFP', 'TAXAINSSEMPRESA', '20');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36604, 'SFP', 'TAXARAT', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36605, 'SFP', 'INDICEFAP', '1');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (36700, 22, 'Fb01', 'Arquivo de Valores', 'sam.cliente.swing.tarefas.sfp.SFP0101');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (36700, 36700, 1, 'fb01tipo', 'Tipo de Cálculo', '#', 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36700, 36700, '0', 'Folha');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36701, 36700, '1', 'Adiantamento');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36702, 36700, '2', '13º Salário');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36703, 36700, '3', 'Férias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36704, 36700, '4', 'Rescisão');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36705, 36700, '9', 'Outros');
 
 -- Part rest16
 

@@ -1,0 +1,53 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** SFP4003 (Cancelamento de cálculo) opened from the menu: the latest calculation's value files are deleted, the older ones stay; a closed calculation is not cancelled. */
+public class SFP4003Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4003";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		executaSql("INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (36010, 1, 36001, '2091-06-30', 0)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36010, 36010, 36001, 30, 3000)",
+				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (36011, 1, 36002, '2091-06-30', 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void cancela() throws Exception {
+		SFP4003 tela = abreTarefa(CLASSE);
+		clica(campo(tela, "btnCancelar"));
+		assertEquals("Confirma cancelamento de cálculo?", respondeMensagem(0));
+		assertEquals("Cálculos cancelados com sucesso.", respondeMensagem(0));
+		assertEquals(0, contaSql("SELECT count(*) FROM fb01 WHERE fb01dtcalc = '2091-06-30'"));
+		assertEquals(0, contaSql("SELECT count(*) FROM fb011 WHERE fb011id = 36010"));
+		assertEquals(2, contaSql("SELECT count(*) FROM fb01 WHERE fb01id IN (36001, 36002)"));
+	}
+
+	@Test
+	public void recusaEncerrado() throws Exception {
+		executaSql("UPDATE ab01 SET ab01conteudo = '30/06/2091' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		SFP4003 tela = abreTarefa(CLASSE);
+		try {
+			clica(campo(tela, "btnCancelar"));
+			assertEquals("Não é possível cancelar cálculos encerrados. Data de encerramento atual: 30/06/2091", respondeMensagem(0));
+			assertEquals(2, contaSql("SELECT count(*) FROM fb01 WHERE fb01dtcalc = '2091-06-30'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

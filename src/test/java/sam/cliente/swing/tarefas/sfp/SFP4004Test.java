@@ -1,0 +1,40 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** SFP4004 (Encerramento de cálculo) opened from the menu: the date of the latest calculation becomes the closing date (parameter DATAULTENC). */
+public class SFP4004Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4004";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		executaSql("INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (36010, 1, 36001, '2091-06-30', 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void encerra() throws Exception {
+		SFP4004 tela = abreTarefa(CLASSE);
+		try {
+			clica(campo(tela, "btnEncerrar"));
+			assertEquals("Confirma encerramento de cálculo?", respondeMensagem(0));
+			assertEquals("Encerramento de cálculo efetuado com sucesso.", respondeMensagem(0));
+			assertEquals(1, contaSql("SELECT count(*) FROM ab01 WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP' AND ab01conteudo = '30/06/2091'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

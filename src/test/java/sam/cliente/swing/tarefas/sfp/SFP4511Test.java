@@ -1,0 +1,57 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SFP4511 (Excluir Provisões) opened from the menu: the month's provision and its lines are deleted; a month without provision is refused. */
+public class SFP4511Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4511";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaFolhaSFP();
+	}
+
+	private void exclui(String mesAno) throws Exception {
+		SFP4511 tela = abreTarefa(CLASSE);
+		try {
+			TextFieldData mes = campo(tela, "txtFb31MesAno");
+			emEdt(() -> mes.setValor(data(mesAno)));
+			clica(campo(tela, "btnExcluir"));
+		} finally {
+			String msg = respondeMensagem(0);
+			emEdt(tela::dispose);
+			ultima = msg;
+		}
+	}
+
+	private String ultima;
+
+	@Test
+	public void exclui() throws Exception {
+		exclui("01/05/2023");
+		assertEquals("Provisão excluída com sucesso.", ultima);
+		assertEquals(0, contaSql("SELECT count(*) FROM fb31 WHERE fb31id = 36001"));
+		assertEquals(0, contaSql("SELECT count(*) FROM fb311 WHERE fb311id IN (36001, 36002)"));
+	}
+
+	@Test
+	public void recusaMesSemProvisao() throws Exception {
+		exclui("01/04/2023");
+		assertEquals("Não há provisão no mês informado.", ultima);
+		assertEquals(1, contaSql("SELECT count(*) FROM fb31 WHERE fb31id = 36001"));
+	}
+}
