@@ -1502,6 +1502,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36123, 1, 22, 2, 3, 'Encerramento de Cálculo', 'sam.cliente.swing.tarefas.sfp.SFP4004');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36124, 22, 'SFP4511', 'sam.cliente.swing.tarefas.sfp.SFP4511', 'Excluir Provisões', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36124, 1, 22, 2, 4, 'Excluir Provisões', 'sam.cliente.swing.tarefas.sfp.SFP4511');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36125, 22, 'SFP0202', 'sam.cliente.swing.tarefas.sfp.SFP0202', 'Reajuste de Salários', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36125, 1, 22, 2, 5, 'Reajuste de Salários', 'sam.cliente.swing.tarefas.sfp.SFP0202');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36126, 22, 'SFP9008', 'sam.cliente.swing.tarefas.sfp.SFP9008', 'Exclusão de Valores', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36126, 1, 22, 2, 6, 'Exclusão de Valores', 'sam.cliente.swing.tarefas.sfp.SFP9008');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');

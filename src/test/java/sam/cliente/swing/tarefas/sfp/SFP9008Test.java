@@ -1,0 +1,54 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SFP9008 (Exclusão de Valores) opened from the menu: the payroll value files of the date of the workers of the range are deleted, the others stay. */
+public class SFP9008Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9008";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void exclui() throws Exception {
+		SFP9008 tela = abreTarefa(CLASSE);
+		try {
+			ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
+			ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
+			TextFieldData data = campo(tela, "txtDataCalc");
+			ComboBox tipo = campo(tela, "cmbTipo");
+			emEdt(() -> {
+				ini.setObjetoIdTextFieldNavegacao(36001L);
+				fim.setObjetoIdTextFieldNavegacao(36002L);
+				data.setValor(data("31/05/2023"));
+				tipo.setSelectedIndex(0);
+			});
+			clica(campo(tela, "btnExcluir"));
+			assertEquals("Confirma exclusão dos valores selecionados?", respondeMensagem(0));
+			assertEquals("Valores excluídos com sucesso.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM fb01 WHERE fb01id = 36001"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fb011 WHERE fb01 = 36001"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fb01 WHERE fb01id = 36002"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
