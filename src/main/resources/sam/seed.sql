@@ -1506,6 +1506,18 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36125, 1, 22, 2, 5, 'Reajuste de Salários', 'sam.cliente.swing.tarefas.sfp.SFP0202');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36126, 22, 'SFP9008', 'sam.cliente.swing.tarefas.sfp.SFP9008', 'Exclusão de Valores', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36126, 1, 22, 2, 6, 'Exclusão de Valores', 'sam.cliente.swing.tarefas.sfp.SFP9008');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36127, 22, 'SFP5031', 'sam.cliente.swing.tarefas.sfp.SFP5031', 'Relação para Depósitos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36127, 1, 22, 3, 17, 'Relação para Depósitos', 'sam.cliente.swing.tarefas.sfp.SFP5031');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36128, 22, 'SFP5032', 'sam.cliente.swing.tarefas.sfp.SFP5032', 'Relação de Contribuição Sindical', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36128, 1, 22, 3, 18, 'Relação de Contribuição Sindical', 'sam.cliente.swing.tarefas.sfp.SFP5032');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36129, 22, 'SFP5040', 'sam.cliente.swing.tarefas.sfp.SFP5040', 'Relação de Salários', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36129, 1, 22, 3, 19, 'Relação de Salários', 'sam.cliente.swing.tarefas.sfp.SFP5040');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36130, 22, 'SFP5022', 'sam.cliente.swing.tarefas.sfp.SFP5022', 'Ficha de Registro de Empregados', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36130, 1, 22, 3, 20, 'Ficha de Registro de Empregados', 'sam.cliente.swing.tarefas.sfp.SFP5022');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36131, 22, 'SFP1012', 'sam.cliente.swing.tarefas.sfp.SFP1012', 'Relação de Férias/Abonos Pagos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36131, 1, 22, 3, 21, 'Relação de Férias/Abonos Pagos', 'sam.cliente.swing.tarefas.sfp.SFP1012');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36132, 22, 'SFP5001', 'sam.cliente.swing.tarefas.sfp.SFP5001', 'Folha Analítica', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36132, 1, 22, 3, 22, 'Folha Analítica', 'sam.cliente.swing.tarefas.sfp.SFP5001');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');
@@ -1520,6 +1532,14 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36702, 367
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36703, 36700, '3', 'Férias');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36704, 36700, '4', 'Rescisão');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36705, 36700, '9', 'Outros');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36610, 'SFP', 'EVEFERIASLIQUIDA', '8001');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36611, 'SFP', 'EVEABONOLIQUIDO', '8002');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36612, 'SFP', 'EVEAD13LIQUIDO', '8003');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36613, 'SFP', 'EVERESLIQUIDA', '8004');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36614, 'SFP', 'EVEFOLHALIQUIDA', '8005');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36615, 'SFP', 'EVEADLIQUIDO', '8006');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36616, 'SFP', 'EVE13SALLIQUIDO', '8007');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36617, 'SFP', 'EVESINDICAL', '8008');
 
 -- Part rest16
 

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP5001BO: the analytic payroll sheet: the values of the value files of the period of the workers, cost centres, positions and unions of the ranges, of the worker and calculation types, by worker and event.
+// Stand-in for the core library's SFP5001BO: the analytic payroll sheet: the values of the value files of the period of the workers, cost centres, positions and unions of the ranges, of the worker and calculation types, by worker and event: the yields and deductions (event types 0 and 1) and the other types asked (2 calculation bases, 3 neutral, 4 calculation events).
 package sam.business.sfp;
 
 import java.util.Date;
@@ -16,7 +16,9 @@ public class SFP5001BO extends ProcessoMultitec {
 		RelatorioSFP.periodo(w, "fb01.fb01dtcalc", dataIni, dataFim);
 		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
 		RelatorioSFP.em(w, "fb01.fb01tipo", tiposCalc);
-		RelatorioSFP.em(w, "ab93.ab93tipo", eventoImprimir);
+		java.util.Set<Integer> tiposEvento = new java.util.HashSet<>(java.util.Arrays.asList(0, 1));
+		if (eventoImprimir != null) tiposEvento.addAll(eventoImprimir);
+		RelatorioSFP.em(w, "ab93.ab93tipo", tiposEvento);
 		if (eveFerNaoImpr != null) w.addWhere("AND", "ab93.ab93codigo <> :ferNaoImpr", "ferNaoImpr", eveFerNaoImpr);
 		return RelatorioSFP.gera("SFP5001", parametros, "ab83.ab83codigo, ab83.ab83nome, ab20.ab20codigo, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, fb01.fb01dtcalc, fb01.fb01tipo, fb011.fb011ref, fb011.fb011valor", RelatorioSFP.VALORES, w, "ORDER BY ab83.ab83codigo, fb01.fb01dtcalc, ab93.ab93codigo", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "C.Custo", "ab20codigo", "Evento", "ab93codigo", "Descrição", "ab93nome", "Data", "fb01dtcalc", "Referência", "fb011ref", "Valor", "fb011valor");
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP5040BO: the salaries: the workers of the ranges and types in the situation (0 active, 1 dismissed, else all) with their salary (current, or that of the value file of the month), times the index when given.
+// Stand-in for the core library's SFP5040BO: the salaries: the workers of the ranges and types in the situation (0 active, 3 dismissed, else all) with their salary (current, or that of the value file of the month), times the index when given.
 package sam.business.sfp;
 
 import java.util.Date;
@@ -16,7 +16,7 @@ public class SFP5040BO extends ProcessoMultitec {
 		ParametrosWhere w = RelatorioSFP.filtro(false, whereAb83, whereAb20, whereAb98);
 		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
 		if (situacao == 0) w.addWhere("AND", "ab83.ab83dtres IS NULL");
-		else if (situacao == 1) w.addWhere("AND", "ab83.ab83dtres IS NOT NULL");
+		else if (situacao == 3) w.addWhere("AND", "ab83.ab83dtres IS NOT NULL");
 		String salario = "ab83.ab83salvlr";
 		if (!atual && mesAno != null) {
 			salario = "COALESCE((SELECT fb01.fb01salvlr FROM Fb01 fb01 WHERE fb01.fb01trab = ab83.ab83id AND fb01.fb01dtcalc <= :mesSal ORDER BY fb01.fb01dtcalc DESC LIMIT 1), ab83.ab83salvlr)";

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP5061BO: the family-allowance responsibility term: the dependents counting for family allowance of the workers of the filters, in the situation (0 active, 1 dismissed, else all).
+// Stand-in for the core library's SFP5061BO: the family-allowance responsibility term: the dependents counting for family allowance of the workers of the filters, in the situation (0 active, 3 dismissed, else all).
 package sam.business.sfp;
 
 import java.util.Map;
@@ -17,7 +17,7 @@ public class SFP5061BO extends ProcessoMultitec {
 		ParametrosWhere w = RelatorioSFP.filtro(false, whereAb83, whereAb20, whereAb98, whereAb19);
 		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
 		if (situacao == 0) w.addWhere("AND", "ab83.ab83dtres IS NULL");
-		else if (situacao == 1) w.addWhere("AND", "ab83.ab83dtres IS NOT NULL");
+		else if (situacao == 3) w.addWhere("AND", "ab83.ab83dtres IS NOT NULL");
 		w.addWhere("AND", "ab831.ab831salfam = 1");
 		return RelatorioSFP.gera("SFP5061", parametros, "ab83.ab83codigo, ab83.ab83nome, ab831.ab831nome, ab831.ab831dtnasc, ab19.ab19descr, ab831.ab831ir, ab831.ab831salfam", " FROM Ab831 ab831 INNER JOIN Ab83 ab83 ON ab83.ab83id = ab831." + ConsultaSQL.colunaDono(Ab83.class, Ab831.class) + " LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo LEFT JOIN Ab19 ab19 ON ab19.ab19id = ab831.ab19", w, "ORDER BY ab83.ab83codigo, ab831.ab831nome", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Dependente", "ab831nome", "Nascimento", "ab831dtnasc", "Parentesco", "ab19descr", "IR", "ab831ir", "Sal.Família", "ab831salfam");
 	}
