@@ -13,6 +13,8 @@ import sam.kernel.exceptions.ValidacaoException;
 import sam.vo.VariaveisDoSistemaVO;
 import sam.vo.cgs.Ab04;
 import sam.vo.cgs.Ab041;
+import groovy.lang.Binding;
+import groovy.lang.GroovyShell;
 
 /**
  * A kind's class holds the global text (fields and helpers) and one method per formula, named as
@@ -74,5 +76,23 @@ public class FormulaBO extends ProcessoMultitec {
 		GroovyObject g = compilarFormula(tipo, null, true);
 		for (java.util.Map.Entry<String, Object> e : registros.entrySet()) g.setProperty(e.getKey(), e.getValue());
 		return g.invokeMethod(formula.getAb041nome(), null);
+	}
+
+
+	public Object executaFormula(int tipo, String nome, Object[] args) throws Exception {
+		Ab041 ab041 = new ConsultaSQL().unicoDe(Ab041.class, "WHERE ab041.ab041nome = :nome" + RootDAO.getWherePadrao(" AND", Ab041.class, "ab041", null), "nome", nome);
+		if (ab041 == null) throw new ValidacaoException("Fórmula " + nome + " não encontrada.");
+		String texto = ab041.getAb041textodesenv() != null && ab041.getAb041textodesenv().trim().length() > 0 ? ab041.getAb041textodesenv() : ab041.getAb041textocomp();
+		if (texto == null || texto.trim().length() == 0) return null;
+		Binding b = new Binding();
+		b.setVariable("args", args);
+		if (tipo == 6 && args != null && args.length >= 5) {
+			b.setVariable("empresa", args[0]);
+			b.setVariable("trabalhador", args[1]);
+			b.setVariable("evento", args[2]);
+			b.setVariable("fb011", args[3]);
+			b.setVariable("sfpVar", args[4]);
+		}
+		return new GroovyShell(FormulaBO.class.getClassLoader(), b).evaluate(texto);
 	}
 }

@@ -24,4 +24,11 @@ public class Ab861DAO extends RootDAO<Ab861> {
 		return UtilDAO.colunaLong(consulta("SELECT DISTINCT ab86id, ab86codigo FROM Ab861 INNER JOIN Ab86 ON ab86id = Ab861." + dono() + " WHERE Ab861.ab93 = :evento ORDER BY ab86codigo",
 				"evento", idAb93), "ab86id");
 	}
+
+
+	/** The events of the company's script of the code, by sequence. */
+	public List<Ab861> findAb861ByCodigoAb86(String codigo) {
+		return lista("INNER JOIN Ab86 ab86 ON ab86.ab86id = ab861." + ConsultaSQL.colunaDono(Ab86.class, Ab861.class) + " WHERE ab86.ab86codigo = :codigo"
+				+ RootDAO.getWherePadrao("AND", Ab86.class, "ab86", null) + " ORDER BY ab861.ab861seq", "codigo", codigo);
+	}
 }

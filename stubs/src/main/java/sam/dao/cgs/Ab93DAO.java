@@ -7,6 +7,7 @@ import java.util.List;
 import sam.dao.cas.UtilDAO;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
+import java.util.Map;
 
 public class Ab93DAO extends RootDAO<Ab93> {
 
@@ -29,5 +30,15 @@ public class Ab93DAO extends RootDAO<Ab93> {
 	/** The company's events of the kind (ab93tipo), by code. */
 	public List<Ab93> findEventosByTipo(int tipo) {
 		return lista("WHERE ab93tipo = :tipo AND " + UtilDAO.whereEmpresa(Ab93.class, null) + " ORDER BY ab93codigo", "tipo", tipo, "empresa", RootDAO.idEmpresa(Ab93.class));
+	}
+
+
+	private static String empresa() {
+		return RootDAO.getWherePadrao("AND", Ab93.class, "ab93", null);
+	}
+
+	/** The company's event of the code with its references loaded, or null. */
+	public Ab93 findByUniqueKeyFetch(String codigo) {
+		return findByUniqueKey(codigo);
 	}
 }

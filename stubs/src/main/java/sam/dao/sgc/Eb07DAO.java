@@ -15,5 +15,4 @@ public class Eb07DAO extends RootDAO<Eb07> {
 	/** The company's lot of that name. */
 	public Eb07 findByUniqueKey(String lote) {
 		return unico("WHERE eb07lote = :lote AND " + UtilDAO.whereEmpresa(Eb07.class, null) + " ORDER BY eb07id", "lote", lote, "empresa", RootDAO.idEmpresa(Eb07.class));
-	}
-}
+	}}
