@@ -277,4 +277,32 @@ public class Sessao {
 			}
 		}
 	}
+	/** Runs the statements on a connection of its own (the tests' inserts and cleanups). */
+	public static void sqlExecuta(String... comandos) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+			for (String s : comandos) {
+				st.executeUpdate(s);
+			}
+		}
+	}
+
+	/** The first column of the first row of the query as text, or null when it returns no row. */
+	public static String sqlValor(String consulta) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.ResultSet rs = c.createStatement().executeQuery(consulta)) {
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/** The texts of a filled report, page by page, each followed by '|'. */
+	public static String textoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
+		StringBuilder sb = new StringBuilder();
+		for (Object p : print.getPages()) {
+			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
+				if (e instanceof net.sf.jasperreports.engine.JRPrintText) {
+					sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
+				}
+			}
+		}
+		return sb.toString();
+	}
 }

@@ -1,0 +1,95 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.types.Decimal;
+
+/** SMR2014 (Gerar Ordens de Serviço a partir das Medições): the service whose interval the asset's measurement reached becomes a predictive order; the other does not. */
+public class SMR2014Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2014";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		sqlExecuta("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40001, 1, 'ZZ40001', 'TESTE BEM MEDICAO', 1)",
+				"INSERT INTO be01 (be01id, aa65, be01codigo, be01descr, be01med0) VALUES (40001, 1, 'ZZ40001', 'TESTE TROCA OLEO', 1000), (40002, 1, 'ZZ40002', 'TESTE REVISAO', 5000)",
+				"INSERT INTO be013 (be013id, ab25, be01, be013med0) VALUES (40001, 40001, 40001, '0'), (40002, 40001, 40002, '0')",
+				"INSERT INTO be03 (be03id, aa65, be03bem, be03data, be03med0) VALUES (40001, 1, 40001, '2098-05-01', 1200)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sqlExecuta("DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 40001)",
+				"DELETE FROM be25 WHERE ab25 = 40001",
+				"DELETE FROM be03 WHERE be03id = 40001",
+				"DELETE FROM be013 WHERE be013id IN (40001, 40002)",
+				"DELETE FROM be01 WHERE be01id IN (40001, 40002)",
+				"DELETE FROM ab25 WHERE ab25id = 40001");
+	}
+
+	@Test
+	public void geraOrdemDoServicoAtingido() throws Exception {
+		SMR2014 tela = abre();
+		try {
+			ControleDeNavegacao ini = campo(tela, "controleAb25Ini");
+			ControleDeNavegacao fim = campo(tela, "controleAb25Fin");
+			TextFieldData data = campo(tela, "txtDtOS");
+			TextFieldDecimal perc = campo(tela, "txtPercentual");
+			emEdt(() -> {
+				ini.setObjetoIdTextFieldNavegacao(40001L);
+				fim.setObjetoIdTextFieldNavegacao(40001L);
+				data.setValor(new GregorianCalendar(2098, 4, 10).getTime());
+				perc.setValor(new Decimal(100));
+			});
+			clica((Button) campo(tela, "btnMostrar"));
+			assertEquals("Serviços gerados com sucesso.", respondeMensagem(0));
+			Spread spr = campo(tela, "sprMedicoes");
+			assertEquals(1, (int) emEdt(spr::getRowCount));
+			assertEquals("ZZ40001", emEdt(() -> spr.getValorString(0, "Serviço")));
+			assertEquals(Integer.valueOf(1200), emEdt(() -> spr.getValorInteger(0, "Medição: Km")));
+			clica((Button) campo(tela, "btnGerar"));
+			assertEquals("Confirma geração das O.S.?", respondeMensagem(0));
+			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("1", sqlValor("SELECT count(*) FROM be25 INNER JOIN be251 ON be251.be25 = be25id WHERE be25.ab25 = 40001 AND be25tipo = 2 AND be251.be01 = 40001"));
+			assertEquals("1", sqlValor("SELECT count(*) FROM be25 WHERE ab25 = 40001"));
+			assertEquals("1200", sqlValor("SELECT be013med0 FROM be013 WHERE be013id = 40001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void gerarSemServicosAvisa() throws Exception {
+		SMR2014 tela = abre();
+		try {
+			clica((Button) campo(tela, "btnGerar"));
+			assertEquals("Nenhum serviço foi selecionado para gerar O.S.", respondeMensagem(0));
+			assertEquals("0", sqlValor("SELECT count(*) FROM be25 WHERE ab25 = 40001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SMR2014 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR2014 tela = emEdt(() -> (SMR2014) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+}
