@@ -1452,6 +1452,8 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40900, 'SMR', 'INDMED0', 'Km');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40800, 13, 'SMR2014', 'sam.cliente.swing.tarefas.smr.SMR2014', 'Gerar Ordens de Serviço a partir das Medições', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40800, 1, 13, 2, 70, 'Gerar Ordens de Serviço a partir das Medições', 'sam.cliente.swing.tarefas.smr.SMR2014');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40801, 13, 'SMR2005', 'sam.cliente.swing.tarefas.smr.SMR2005', 'Apontamentos na Ordem de Serviços', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40801, 1, 13, 2, 71, 'Apontamentos na Ordem de Serviços', 'sam.cliente.swing.tarefas.smr.SMR2005');
 
 -- Part spp
 

@@ -277,6 +277,7 @@ public class Sessao {
 			}
 		}
 	}
+
 	/** Runs the statements on a connection of its own (the tests' inserts and cleanups). */
 	public static void sqlExecuta(String... comandos) throws Exception {
 		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
