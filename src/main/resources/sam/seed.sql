@@ -1454,6 +1454,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40800, 1, 13, 2, 70, 'Gerar Ordens de Serviço a partir das Medições', 'sam.cliente.swing.tarefas.smr.SMR2014');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40801, 13, 'SMR2005', 'sam.cliente.swing.tarefas.smr.SMR2005', 'Apontamentos na Ordem de Serviços', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40801, 1, 13, 2, 71, 'Apontamentos na Ordem de Serviços', 'sam.cliente.swing.tarefas.smr.SMR2005');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40802, 13, 'SMR2013', 'sam.cliente.swing.tarefas.smr.SMR2013', 'Lançar Ordens no Financeiro', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40802, 1, 13, 2, 72, 'Lançar Ordens no Financeiro', 'sam.cliente.swing.tarefas.smr.SMR2013');
 
 -- Part spp
 

@@ -1,0 +1,109 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/** SMR2013 (Lançar Ordens no Financeiro): the closed orders of the range are posted as one document in instalments (a Sunday due date moves to Monday) and marked as posted. */
+public class SMR2013Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2013";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		sqlExecuta("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata, be25servico, be25exec, be25insumo, be25equipamentos, be25despesas) VALUES "
+				+ "(40021, 1, 940021, '2098-07-01', 0, 'TESTE OS FIN A', '2098-07-02', 100, 0, 30, 0, 20), "
+				+ "(40022, 1, 940022, '2098-07-01', 0, 'TESTE OS FIN B', '2098-07-03', 50, 0, 0, 0, 0)",
+				"INSERT INTO ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper) VALUES (40021, 1, 'ZZ40021', 'TESTE LCTO MANUT', 0)",
+				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (40021, 1, 'ZZ4', 'TESTE DOC MANUT')",
+				"INSERT INTO ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (40021, 1, 'ZZ4', 'TESTE PORTADOR')",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (40021, 1, 'ZZ4', 'TESTE OPERACAO', 1)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sqlExecuta("DELETE FROM da02 WHERE da02tipo = 40021", "DELETE FROM be25 WHERE be25id IN (40021, 40022)",
+				"DELETE FROM ab49 WHERE ab49id = 40021", "DELETE FROM ab15 WHERE ab15id = 40021",
+				"DELETE FROM ab02 WHERE ab02id = 40021", "DELETE FROM ab19 WHERE ab19id = 40021");
+	}
+
+	@Test
+	public void lancaOrdensEmParcelas() throws Exception {
+		SMR2013 tela = abre();
+		try {
+			mostra(tela);
+			Spread spr = campo(tela, "sprBe25s");
+			assertEquals(2, (int) emEdt(spr::getRowCount));
+			ControleDeNavegacao lct = campo(tela, "controleDa02codlct");
+			ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
+			ControleDeNavegacao port = campo(tela, "controleDa02port");
+			ControleDeNavegacao oper = campo(tela, "controleDa02oper");
+			TextFieldInteger parcelas = campo(tela, "txtNumParcelas");
+			TextFieldData vcto = campo(tela, "txtPrimeiroVcto");
+			TextFieldInteger dias = campo(tela, "txtDias");
+			emEdt(() -> {
+				lct.setObjetoIdTextFieldNavegacao(40021L);
+				tipo.setObjetoIdTextFieldNavegacao(40021L);
+				port.setObjetoIdTextFieldNavegacao(40021L);
+				oper.setObjetoIdTextFieldNavegacao(40021L);
+				parcelas.setValor(Integer.valueOf(2));
+				vcto.setValor(new GregorianCalendar(2098, 7, 10).getTime());
+				dias.setValor(Integer.valueOf(30));
+			});
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma geração dos documentos financeiros?", respondeMensagem(0));
+			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));
+			assertEquals("1/2 100.00 2098-08-11;2/2 100.00 2098-09-09", sqlValor("SELECT string_agg(da02parcela || ' ' || da02valor || ' ' || to_char(da02dtvctoo, 'YYYY-MM-DD'), ';' ORDER BY da02parcela) FROM da02 WHERE da02tipo = 40021"));
+			assertEquals("2", sqlValor("SELECT count(*) FROM be25 WHERE be25id IN (40021, 40022) AND be25scf = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semLancamentoFinanceiroAvisa() throws Exception {
+		SMR2013 tela = abre();
+		try {
+			mostra(tela);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Necessário informar o código de lançamento financeiro.", respondeMensagem(0));
+			assertEquals("0", sqlValor("SELECT count(*) FROM da02 WHERE da02tipo = 40021"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void mostra(SMR2013 tela) throws Exception {
+		TextFieldInteger ini = campo(tela, "txtNumIni");
+		TextFieldInteger fim = campo(tela, "txtNumFin");
+		emEdt(() -> {
+			ini.setValor(Integer.valueOf(940021));
+			fim.setValor(Integer.valueOf(940022));
+		});
+		clica((Button) campo(tela, "btnMostrar"));
+		Spread spr = campo(tela, "sprBe25s");
+		espera(() -> spr.getRowCount() == 2);
+	}
+
+	private static SMR2013 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SMR2013 tela = emEdt(() -> (SMR2013) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+}
