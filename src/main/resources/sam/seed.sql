@@ -1456,6 +1456,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40801, 1, 13, 2, 71, 'Apontamentos na Ordem de Serviços', 'sam.cliente.swing.tarefas.smr.SMR2005');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40802, 13, 'SMR2013', 'sam.cliente.swing.tarefas.smr.SMR2013', 'Lançar Ordens no Financeiro', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40802, 1, 13, 2, 72, 'Lançar Ordens no Financeiro', 'sam.cliente.swing.tarefas.smr.SMR2013');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40803, 13, 'SMR0501', 'sam.cliente.swing.tarefas.smr.SMR0501', 'Medições', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40803, 1, 13, 1, 70, 'Medições', 'sam.cliente.swing.tarefas.smr.SMR0501');
 
 -- Part spp
 

@@ -306,4 +306,24 @@ public class Sessao {
 		}
 		return sb.toString();
 	}
+	/** Opens the task as the menu does and waits until its window shows. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Window> T abreTarefa(String classe) throws Exception {
+		MenuPrincipal m = entra();
+		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, m));
+		SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	/** Opens a register task as the menu does and puts it in inclusion (the New action when it does not open so). */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreIncluindo(String classe) throws Exception {
+		T tela = abreTarefa(classe);
+		esperaCarregar(tela);
+		if (emEdt(() -> tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
 }

@@ -289,6 +289,7 @@ public class BOFactory {
 	// sfp
 
 	// rest16
+	public sam.business.smr.SMR0501L1BO getSMR0501L1BO() { return new sam.business.smr.SMR0501L1BO(); }
 
 	// spp
 

@@ -14,7 +14,6 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -40,7 +39,7 @@ public class SMR2005Test {
 
 	@Test
 	public void gravaApontamento() throws Exception {
-		SMR2005 tela = abre();
+		SMR2005 tela = abreTarefa(CLASSE);
 		try {
 			ControleDeNavegacao os = campo(tela, "controleBe25");
 			TextFieldNavegacao num = campo(tela, "nvgBe25num");
@@ -80,20 +79,12 @@ public class SMR2005Test {
 
 	@Test
 	public void fixarSemServicoAvisa() throws Exception {
-		SMR2005 tela = abre();
+		SMR2005 tela = abreTarefa(CLASSE);
 		try {
 			clica((Button) campo(tela, "btnFixarInsumos"));
 			assertEquals("Necessário selecionar um serviço.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SMR2005 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2005 tela = emEdt(() -> (SMR2005) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 }

@@ -13,7 +13,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SMR2013 (Lançar Ordens no Financeiro): the closed orders of the range are posted as one document in instalments (a Sunday due date moves to Monday) and marked as posted. */
@@ -43,7 +42,7 @@ public class SMR2013Test {
 
 	@Test
 	public void lancaOrdensEmParcelas() throws Exception {
-		SMR2013 tela = abre();
+		SMR2013 tela = abreTarefa(CLASSE);
 		try {
 			mostra(tela);
 			Spread spr = campo(tela, "sprBe25s");
@@ -76,7 +75,7 @@ public class SMR2013Test {
 
 	@Test
 	public void semLancamentoFinanceiroAvisa() throws Exception {
-		SMR2013 tela = abre();
+		SMR2013 tela = abreTarefa(CLASSE);
 		try {
 			mostra(tela);
 			clica((Button) campo(tela, "btnGravar"));
@@ -97,13 +96,5 @@ public class SMR2013Test {
 		clica((Button) campo(tela, "btnMostrar"));
 		Spread spr = campo(tela, "sprBe25s");
 		espera(() -> spr.getRowCount() == 2);
-	}
-
-	private static SMR2013 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2013 tela = emEdt(() -> (SMR2013) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 }

@@ -13,7 +13,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
@@ -44,7 +43,7 @@ public class SMR2014Test {
 
 	@Test
 	public void geraOrdemDoServicoAtingido() throws Exception {
-		SMR2014 tela = abre();
+		SMR2014 tela = abreTarefa(CLASSE);
 		try {
 			ControleDeNavegacao ini = campo(tela, "controleAb25Ini");
 			ControleDeNavegacao fim = campo(tela, "controleAb25Fin");
@@ -75,7 +74,7 @@ public class SMR2014Test {
 
 	@Test
 	public void gerarSemServicosAvisa() throws Exception {
-		SMR2014 tela = abre();
+		SMR2014 tela = abreTarefa(CLASSE);
 		try {
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Nenhum serviço foi selecionado para gerar O.S.", respondeMensagem(0));
@@ -83,13 +82,5 @@ public class SMR2014Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SMR2014 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2014 tela = emEdt(() -> (SMR2014) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 }

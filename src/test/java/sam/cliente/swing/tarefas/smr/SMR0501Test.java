@@ -1,0 +1,88 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/** SMR0501 (Medições) opened from the menu: an asset's measurement is saved and its listing (SMR0501L1) shows the asset's measurements by date; a measurement without values is refused. */
+public class SMR0501Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0501";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		sqlExecuta("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40031, 1, 'ZZ40031001', 'TESTE BEM MEDIDO', 1)",
+				"INSERT INTO be03 (be03id, aa65, be03bem, be03data, be03med0) VALUES (40031, 1, 40031, '2098-01-05', 700)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sqlExecuta("DELETE FROM be03 WHERE be03bem = 40031", "DELETE FROM ab25 WHERE ab25id = 40031");
+	}
+
+	@Test
+	public void gravaMedicaoELista() throws Exception {
+		SMR0501 tela = abreIncluindo(CLASSE);
+		try {
+			preenche(tela, 1500);
+			aciona(tela, "salvarAction");
+			espera(() -> "1500".equals(sqlValor("SELECT be03med0 FROM be03 WHERE be03bem = 40031 AND be03data = '2098-02-10'")));
+			aciona(tela, "imprimirAction");
+			SMR0501L1 lista = janela(SMR0501L1.class);
+			try {
+				ControleDeNavegacao ini = campo(lista, "controleAb25Ini");
+				ControleDeNavegacao fim = campo(lista, "controleAb25Fin");
+				emEdt(() -> {
+					ini.setObjetoIdTextFieldNavegacao(40031L);
+					fim.setObjetoIdTextFieldNavegacao(40031L);
+				});
+				chama(lista, "executaImprimir");
+				espera(() -> lista.getPrint() != null);
+				String texto = textoRelatorio(lista.getPrint());
+				assertTrue(texto, texto.contains("Km"));
+				int jan = texto.indexOf("700"), fev = texto.indexOf("1500");
+				assertTrue(texto, jan >= 0 && fev > jan);
+			} finally {
+				emEdt(lista::dispose);
+			}
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semMedicaoERecusada() throws Exception {
+		SMR0501 tela = abreIncluindo(CLASSE);
+		try {
+			preenche(tela, 0);
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar ao menos uma medição.", respondeMensagem(0));
+			assertEquals("1", sqlValor("SELECT count(*) FROM be03 WHERE be03bem = 40031"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preenche(SMR0501 tela, int km) throws Exception {
+		ControleDeNavegacao bem = campo(tela, "controleAb25");
+		TextFieldData data = campo(tela, "txtBe03data");
+		TextFieldInteger med0 = campo(tela, "txtBe03med0");
+		emEdt(() -> {
+			bem.setObjetoIdTextFieldNavegacao(40031L);
+			data.setValor(new GregorianCalendar(2098, 1, 10).getTime());
+			med0.setValor(Integer.valueOf(km));
+		});
+	}
+}
