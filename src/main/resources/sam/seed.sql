@@ -1841,6 +1841,15 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36616, 'SFP'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36617, 'SFP', 'EVESINDICAL', '8008');
 
 -- Part rest16
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40900, 'SMR', 'INDMED0', 'Km');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40800, 13, 'SMR2014', 'sam.cliente.swing.tarefas.smr.SMR2014', 'Gerar Ordens de Serviço a partir das Medições', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40800, 1, 13, 2, 70, 'Gerar Ordens de Serviço a partir das Medições', 'sam.cliente.swing.tarefas.smr.SMR2014');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40801, 13, 'SMR2005', 'sam.cliente.swing.tarefas.smr.SMR2005', 'Apontamentos na Ordem de Serviços', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40801, 1, 13, 2, 71, 'Apontamentos na Ordem de Serviços', 'sam.cliente.swing.tarefas.smr.SMR2005');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40802, 13, 'SMR2013', 'sam.cliente.swing.tarefas.smr.SMR2013', 'Lançar Ordens no Financeiro', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40802, 1, 13, 2, 72, 'Lançar Ordens no Financeiro', 'sam.cliente.swing.tarefas.smr.SMR2013');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40803, 13, 'SMR0501', 'sam.cliente.swing.tarefas.smr.SMR0501', 'Medições', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40803, 1, 13, 1, 70, 'Medições', 'sam.cliente.swing.tarefas.smr.SMR0501');
 
 -- Part spp
 

@@ -667,4 +667,23 @@ public class Sessao {
 			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
 		}
 	}
+
+
+	/** The first column of the first row of the query as text, or null when it returns no row. */
+	public static String sqlValor(String consulta) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.ResultSet rs = c.createStatement().executeQuery(consulta)) {
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/** Opens a register task as the menu does and puts it in inclusion (the New action when it does not open so). */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreIncluindo(String classe) throws Exception {
+		T tela = abreTarefa(classe);
+		esperaCarregar(tela);
+		if (emEdt(() -> tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
 }

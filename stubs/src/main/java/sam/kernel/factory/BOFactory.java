@@ -731,4 +731,22 @@ public class BOFactory {
 	public sam.business.sfp.SFP9013BO getSFP9013BO() { return new sam.business.sfp.SFP9013BO(); }
 	public sam.business.sfp.SFP9015BO getSFP9015BO() { return new sam.business.sfp.SFP9015BO(); }
 	public sam.business.sfp.SFP9016BO getSFP9016BO() { return new sam.business.sfp.SFP9016BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+	public sam.business.smr.SMR0501L1BO getSMR0501L1BO() { return new sam.business.smr.SMR0501L1BO(); }
 }
