@@ -49,9 +49,9 @@ public class SCE0202Test {
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
-		assertEquals(0, new BigDecimal("3").compareTo((BigDecimal) valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND ab19 = 34001")));
-		assertEquals(0, new BigDecimal("4").compareTo((BigDecimal) valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND ab19 = 34002")));
-		assertEquals(2L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02qt = 4"));
+		assertEquals(0, new BigDecimal("3").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND ab19 = 34001"))));
+		assertEquals(0, new BigDecimal("4").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND ab19 = 34002"))));
+		assertEquals("2", valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02qt = 4"));
 	}
 
 	@Test
@@ -60,6 +60,6 @@ public class SCE0202Test {
 		emEdt(() -> spr.setValueAt(new Decimal(8), 0, "Qtde a Transf"));
 		clica(campo(tela, "btnOk"));
 		assertEquals("A quantidade a transferir não pode ser maior que a quantidade em estoque.", respondeMensagem(0));
-		assertEquals(0, new BigDecimal("7").compareTo((BigDecimal) valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001")));
+		assertEquals(0, new BigDecimal("7").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
 	}
 }
