@@ -278,4 +278,412 @@ public class Sessao {
 			}
 		}
 	}
+
+
+	/**
+	 * Runs the preview action of a report screen as a user does (its checks, script and print thread), waits for the
+	 * preview window and returns the text of the report it shows, each field followed by '|'; the preview is closed.
+	 * A message in place of the preview (a filter the screen refuses, no rows) fails the test with its text.
+	 */
+	public static String visualiza(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView) {
+				emEdt(w::dispose);
+			}
+		}
+		aciona(tela, "visualizarAction");
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView) {
+					Object visualizador = campo(w, "view");
+					net.sf.jasperreports.engine.JasperPrint print = campo(visualizador, "print");
+					emEdt(w::dispose);
+					return textoRelatorio(print);
+				}
+				if (w.isShowing() && w instanceof java.awt.Dialog && "Falha na execução do SAM".equals(((java.awt.Dialog) w).getTitle())) {
+					fail("Janela de erro: " + textoDe(w));
+				}
+			}
+			JOptionPane painel = mensagemExibida();
+			if (painel != null) {
+				String msg = String.valueOf(painel.getMessage());
+				responde(painel, 0);
+				if (!AVISO_REGISTRO_EXISTE.equals(msg)) {
+					fail("Mensagem em vez do relatório: " + msg);
+				}
+			}
+			Thread.sleep(100);
+		}
+		fail("O relatório não foi exibido");
+		return null;
+	}
+
+	/** The text of a filled report, each text field followed by '|' and each other element by '|'. */
+	public static String textoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
+		StringBuilder sb = new StringBuilder();
+		for (Object p : print.getPages()) {
+			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
+				if (e instanceof net.sf.jasperreports.engine.JRPrintText) {
+					sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
+				} else {
+					sb.append('|');
+				}
+			}
+		}
+		return sb.toString();
+	}
+
+	/** Selects the row of the table and clicks it with the mouse, as a user does; the screen's click listener runs on the event thread. */
+	public static void clicaLinha(javax.swing.JTable tabela, int linha) throws Exception {
+		emEdt(() -> tabela.setRowSelectionInterval(linha, linha));
+		java.awt.Rectangle r = emEdt(() -> tabela.getCellRect(linha, 0, true));
+		SwingUtilities.invokeLater(() -> tabela.dispatchEvent(new java.awt.event.MouseEvent(tabela, java.awt.event.MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1)));
+	}
+
+	/** The component loses the focus: its focus listeners (the screen's own and the component's) get the focus-lost event on the event thread. */
+	public static void perdeFoco(java.awt.Component c) throws Exception {
+		java.awt.event.FocusEvent e = new java.awt.event.FocusEvent(c, java.awt.event.FocusEvent.FOCUS_LOST);
+		SwingUtilities.invokeLater(() -> {
+			for (java.awt.event.FocusListener l : c.getFocusListeners()) {
+				l.focusLost(e);
+			}
+		});
+	}
+
+
+	/** Opens a task as the menu does (factory getView with the menu frame), shows it and waits until it shows. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Window> T abreTarefa(String classe) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
+		T tela = emEdt(() -> (T) sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView(classe, menu));
+		SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	/** Runs SQL statements on a connection of their own. */
+	public static void sqlExecuta(String... sqls) throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			for (String sql : sqls) c.createStatement().executeUpdate(sql);
+		}
+	}
+
+	/** The first column of the first row of the query as a number (rounded down), -1 when there is no row or it is null. */
+	public static long sqlNumero(String sql) throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() && rs.getObject(1) != null ? rs.getBigDecimal(1).longValue() : -1;
+		}
+	}
+
+	/** The first column of the first row of the query as text, null when there is no row. */
+	public static String sqlTexto(String sql) throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/** The texts of a filled report, page after page, each followed by "|". */
+	public static String textoDoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
+		StringBuilder sb = new StringBuilder();
+		for (Object p : print.getPages()) {
+			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
+				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
+			}
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * Financial (scf) records for the tests, dated in 2098 (ids 31801-31899, codes ZZ): entities ZZE1/ZZE2 (representative ZZR1), posting code ZZL, document type ZZD1,
+	 * bearers ZZP1/ZZP2, operations Z1/Z2 (contract classification Z3, status Z4, occurrence Z5), cost centres ZZC1/ZZC2, natures ZZN1/ZZN2, business units ZZU1/ZZU2, bank ZZB1;
+	 * document 31801 to receive (ZZE1, 111,11, due 15/06/2098, open), 31802 to pay (ZZE2, 222,22, open), 31803 received (ZZE1, 100,00,
+	 * paid 20/06/2098, of advance ZZA1); account ZZK1 with entry 31801 (debit 300,00, ZZC1/ZZN1, hist ZZ HIST DEB, of advance ZZA1) and
+	 * 31802 (credit 120,00, ZZC2/ZZN2, hist ZZ HIST CRED), treasury items 31801 (300,00, not conciliated) and 31802 (120,00, conciliated);
+	 * bank integration movements 31801 (document 31801) and 31802 (document 31802); contracts ZZT1 (to receive, ZZE1, occurrence
+	 * ZZ OCORRENCIA) and ZZT2 (to pay, ZZE2, rescinded); advance ZZA1 (to receive, ZZE1).
+	 */
+	public static void scfCriaDados() throws Exception {
+		scfApagaDados();
+		sqlExecuta("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (31801, 'ZZ ENT UM', 'ZZ ENTIDADE UM'), (31802, 'ZZ ENT DOIS', 'ZZ ENTIDADE DOIS'), (31803, 'ZZ REP', 'ZZ REPRESENTANTE')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (31801, 1, 'ZZE1', 31801, 0), (31802, 1, 'ZZE2', 31802, 0), (31803, 1, 'ZZR1', 31803, 1)",
+				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr) VALUES (31801, 1, 'ZZL', 'ZZ CODIGO LANCAMENTO')",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (31801, 1, 'ZZD1', 'ZZ DUPLICATA')",
+				"INSERT INTO Ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (31801, 1, 'ZZP1', 'ZZ PORTADOR UM'), (31802, 1, 'ZZP2', 'ZZ PORTADOR DOIS')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (31801, 1, 1, 'Z1', 'ZZ OPERACAO UM'), (31802, 1, 1, 'Z2', 'ZZ OPERACAO DOIS'), "
+						+ "(31803, 1, 19, 'Z3', 'ZZ CLASSIFICACAO'), (31804, 1, 39, 'Z4', 'ZZ STATUS'), (31805, 1, 20, 'Z5', 'ZZ OCORRENCIA')",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (31801, 1, 'ZZC1', 'ZZ CENTRO UM'), (31802, 1, 'ZZC2', 'ZZ CENTRO DOIS')",
+				"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (31801, 1, 'ZZN1', 'ZZ NATUREZA UM'), (31802, 1, 'ZZN2', 'ZZ NATUREZA DOIS')",
+				"INSERT INTO Ab36 (ab36id, aa65, ab36codigo, ab36descr) VALUES (31801, 1, 'ZZU1', 'ZZ UNIDADE UM'), (31802, 1, 'ZZU2', 'ZZ UNIDADE DOIS')",
+				"INSERT INTO Ab45 (ab45id, aa65, ab45codigo, ab45nome) VALUES (31801, 1, 'ZZB1', 'ZZ BANCO')",
+				"INSERT INTO Da10 (da10id, aa65, da10codigo, da10nome) VALUES (31801, 1, 'ZZK1', 'ZZ CONTA')",
+				"INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo) VALUES (31801, 1, 'ZZA1', 31801, 0)",
+				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist, da11ent, da40, da11codlct) VALUES "
+						+ "(31801, 1, 31801, '2098-06-15', 0, 300, 'ZZ HIST DEB', 31801, 31801, 31801), (31802, 1, 31801, '2098-06-16', 1, 120, 'ZZ HIST CRED', 31802, NULL, 31801)",
+				"INSERT INTO Da111 (da111id, da11, ab20, da111valor) VALUES (31801, 31801, 31801, 300), (31802, 31802, 31802, 120)",
+				"INSERT INTO Da1111 (da1111id, da111, ab40, da1111valor) VALUES (31801, 31801, 31801, 300), (31802, 31802, 31802, 120)",
+				"INSERT INTO Da112 (da112id, da11, ab15, da112num, da112valor, da112dtemis, da112dtvcto, da112conc) VALUES "
+						+ "(31801, 31801, 31801, 31801, 300, '2098-06-15', '2098-06-20', 0), (31802, 31802, 31801, 31802, 120, '2098-06-16', '2098-06-21', 1)",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, ab36, da02dtemis, da02dtlcto, da02dtvcton, "
+						+ "da02dtvctor, da02dtpgto, da02valor, da02liquidoq, da40, da02codlct, da02rep0, da02txcomis0) VALUES "
+						+ "(31801, 1, 0, 0, 31801, 'A', 31801, 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', NULL, 111.11, NULL, NULL, 31801, 31803, 5), "
+						+ "(31802, 1, 1, 0, 31802, 'A', 31801, 31802, 31802, 31802, 31802, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', NULL, 222.22, NULL, NULL, 31801, NULL, NULL), "
+						+ "(31803, 1, 0, 0, 31803, 'A', 31801, 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', '2098-06-20', 100, 100, 31801, 31801, NULL, NULL)",
+				"INSERT INTO Da021 (da021id, da02, ab20, da021valor) VALUES (31801, 31801, 31801, 111.11), (31802, 31802, 31802, 222.22), (31803, 31803, 31801, 100)",
+				"INSERT INTO Da0211 (da0211id, da021, ab40, da0211valor) VALUES (31801, 31801, 31801, 111.11), (31802, 31802, 31802, 222.22), (31803, 31803, 31801, 100)",
+				"INSERT INTO Da022 (da022id, da02, ab45, da022movim, da022nossonum, da022dtrem, da022dtret) VALUES (31801, 31801, 31801, 31801, 31801, '2098-06-16', '2098-06-18'), "
+						+ "(31802, 31802, 31801, 31802, 31802, '2098-06-16', '2098-06-18')",
+				"INSERT INTO Da30 (da30id, aa65, da30codigo, da30tipo, da30ent, da30clas, da30status, da30un, da30dti, da30dtf, da30valor, da30dtres) VALUES "
+						+ "(31801, 1, 'ZZT1', 0, 31801, 31803, 31804, 31801, '2098-01-01', '2098-06-30', 500, NULL), "
+						+ "(31802, 1, 'ZZT2', 1, 31802, 31803, 31804, 31802, '2098-01-01', '2098-06-30', 700, '2098-03-01')",
+				"INSERT INTO Da302 (da302id, da302, ab19, da302data, da302historico) VALUES (31801, 31801, 31805, '2098-06-10', 'ZZ OCORRENCIA')");
+	}
+
+	/** Deletes what scfCriaDados creates (and what the scf tests add on it). */
+	public static void scfApagaDados() throws Exception {
+		sqlExecuta("DELETE FROM Da302 WHERE da302 BETWEEN 31800 AND 31899", "DELETE FROM Da30 WHERE da30id BETWEEN 31800 AND 31899",
+				"DELETE FROM Da022 WHERE da02 BETWEEN 31800 AND 31899", "DELETE FROM Da0211 WHERE da021 BETWEEN 31800 AND 31899",
+				"DELETE FROM Da021 WHERE da02 BETWEEN 31800 AND 31899", "DELETE FROM Da02 WHERE da02id BETWEEN 31800 AND 31899 OR da02ent BETWEEN 31800 AND 31899",
+				"DELETE FROM Da112 WHERE da11 BETWEEN 31800 AND 31899", "DELETE FROM Da1111 WHERE da111 BETWEEN 31800 AND 31899",
+				"DELETE FROM Da111 WHERE da11 BETWEEN 31800 AND 31899", "DELETE FROM Da11 WHERE da11id BETWEEN 31800 AND 31899 OR da11ctac BETWEEN 31800 AND 31899",
+				"DELETE FROM Da101 WHERE da101 BETWEEN 31800 AND 31899", "DELETE FROM Da40 WHERE da40id BETWEEN 31800 AND 31899",
+				"DELETE FROM Da10 WHERE da10id BETWEEN 31800 AND 31899", "DELETE FROM Ab45 WHERE ab45id BETWEEN 31800 AND 31899",
+				"DELETE FROM Ab36 WHERE ab36id BETWEEN 31800 AND 31899", "DELETE FROM Ab40 WHERE ab40id BETWEEN 31800 AND 31899",
+				"DELETE FROM Ab20 WHERE ab20id BETWEEN 31800 AND 31899", "DELETE FROM Ab19 WHERE ab19id BETWEEN 31800 AND 31899",
+				"DELETE FROM Ab02 WHERE ab02id BETWEEN 31800 AND 31899", "DELETE FROM Ab49 WHERE ab49id BETWEEN 31800 AND 31899", "DELETE FROM Ab15 WHERE ab15id BETWEEN 31800 AND 31899",
+				"DELETE FROM Ab80 WHERE ab80id BETWEEN 31800 AND 31899", "DELETE FROM Aa80 WHERE aa80id BETWEEN 31800 AND 31899");
+	}
+
+	/**
+	 * Sets the date fields (TextFieldData) of a screen: those named as a start (…Ini, …I, …Inicial) to ini, as an end (…Fin, …Fim, …F,
+	 * …Final, also with one letter after it) to fim, the single ones to ini.
+	 */
+	public static void periodoNasDatas(Object tela, java.util.Date ini, java.util.Date fim) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null && c.getName().startsWith("sam.cliente.swing.tarefas"); c = c.getSuperclass()) {
+			for (Field f : c.getDeclaredFields()) {
+				if (!sam.cliente.swing.kernel.componentes.compostos.TextFieldData.class.isAssignableFrom(f.getType())) continue;
+				f.setAccessible(true);
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = (sam.cliente.swing.kernel.componentes.compostos.TextFieldData) f.get(tela);
+				if (d == null) continue;
+				String n = f.getName().toLowerCase();
+				boolean fimDoPeriodo = n.endsWith("f") || n.matches(".*(fim|fin|final)[a-z]?");
+				emEdt(() -> d.setValor(fimDoPeriodo ? fim : ini));
+			}
+		}
+	}
+
+	/** Runs a report screen's print job and returns the texts of the report it filled. */
+	public static String imprimeRelatorio(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		chama(tela, "executaImprimir");
+		espera(() -> tela.getPrint() != null);
+		return textoDoRelatorio(tela.getPrint());
+	}
+
+
+	/**
+	 * Invoicing test data (ids 32901-32909): document type ZZ1 and entity ZZ01 (ZZ ENTIDADE), item ZZI01 (ZZ ITEM), and two exit
+	 * documents of that type and entity, numbers 32901 (2098-03-01, value field 0 = 100,00) and 32902 (2098-03-02, 250,00), each with one item.
+	 */
+	public static void criaDocumentosSrf() throws Exception {
+		apagaDocumentosSrf();
+		try (java.sql.Connection c = conexao()) {
+			java.sql.Statement st = c.createStatement();
+			st.executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (32901, 1, 'ZZ1', 'ZZ NOTA FISCAL')");
+			st.executeUpdate("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32901, 'ZZ ENTIDADE', 'ZZ ENTIDADE DE TESTE', '99999999000191')");
+			st.executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (32901, 1, 'ZZ01', 32901, 1, 1)");
+			st.executeUpdate("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32901, 'ZZ ITEM', 'ZZ ITEM DE TESTE')");
+			st.executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (32901, 1, 1, 'ZZI01', 32901, 'UN')");
+			st.executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0) VALUES "
+					+ "(32901, 1, 1, 0, 32901, 32901, '1', 32901, '2098-03-01', '2098-03-01', 100), (32902, 1, 1, 0, 32901, 32902, '1', 32901, '2098-03-02', '2098-03-02', 250)");
+			st.executeUpdate("INSERT INTO Ea011 (ea011id, ea011ea01, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES "
+					+ "(32901, 32901, 1, 32901, 'ZZ ITEM', 'UN', 100), (32902, 32902, 1, 32901, 'ZZ ITEM', 'UN', 250)");
+		}
+	}
+
+	/** Deletes the invoicing test data of criaDocumentosSrf and the rows tests add under its documents. */
+	public static void apagaDocumentosSrf() throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			java.sql.Statement st = c.createStatement();
+			st.executeUpdate("DELETE FROM Ea011 WHERE ea011ea01 BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ea01 WHERE ea01id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ab50 WHERE ab50id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Aa50 WHERE aa50id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ab80 WHERE ab80id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Aa80 WHERE aa80id BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ab15 WHERE ab15id BETWEEN 32900 AND 32999");
+		}
+	}
+
+	/** Sets the initial and final codes of a screen's range (the ButtonList field named) to the code given. */
+	public static void faixa(Object tela, String botaoLista, String codigo) throws Exception {
+		Object b = campo(tela, botaoLista);
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(b, "controleDeNavegacaoInicial");
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(b, "controleDeNavegacaoFinal");
+		emEdt(() -> {
+			ini.getCompNavegInicialFinal().setValor(codigo);
+			fin.getCompNavegInicialFinal().setValor(codigo);
+		});
+	}
+
+	/** Opens every code range (ButtonList) of the screen that has no final code: its final code becomes the highest ("ZZZZZZZZZZ"). */
+	public static void abreFaixas(Object tela) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
+			for (Field f : c.getDeclaredFields()) {
+				if (!sam.cliente.swing.kernel.componentes.compostos.ButtonList.class.isAssignableFrom(f.getType())) continue;
+				f.setAccessible(true);
+				Object b = f.get(tela);
+				if (b == null) continue;
+				sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(b, "controleDeNavegacaoFinal");
+				if (fin == null || fin.getCompNavegInicialFinal() == null) continue;
+				emEdt(() -> {
+					if (fin.getCompNavegInicialFinal().getValor() == null || "0".equals(String.valueOf(fin.getCompNavegInicialFinal().getValor()))) {
+						fin.getCompNavegInicialFinal().setValor("ZZZZZZZZZZ");
+					}
+				});
+			}
+		}
+	}
+
+
+	/** The first column of the first row of the query, as text; null when it returns no row. */
+	public static String valorSql(String sql) throws Exception {
+		try (java.sql.Connection c = conexao()) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+
+	/** Runs SQL statements on the test database (test rows in, test rows out). */
+	public static void executaSql(String... sqls) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+			for (String sql : sqls) st.executeUpdate(sql);
+		}
+	}
+
+	/** Types a code into a navigation field and looks its record up, as the user does on leaving the field. */
+	public static void navega(TextFieldNavegacao nvg, String codigo) throws Exception {
+		emEdt(() -> {
+			nvg.setValor(codigo);
+			nvg.setFiltrar(true);
+			nvg.internalEncontrarRegistro();
+		});
+	}
+
+
+	/** The first column of the first row of the query, as a number (0 when null). */
+	public static long contaSql(String sql) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.ResultSet rs = c.createStatement().executeQuery(sql)) {
+			return rs.next() ? rs.getLong(1) : 0;
+		}
+	}
+
+	/**
+	 * Payroll records of the sfp tests (ids 36001-36099, codes ZZ): cost centre ZZ36101 and position ZZ361; workers 36001 TESTE SFP UM (admitted 10/03/2021,
+	 * salary 3000, born in May) and 36002 TESTE SFP DOIS (admitted 01/07/2022, dismissed 15/02/2023, salary 2000, born in May); events ZZ01 SALARIO ZZ
+	 * and ZZ02 INSS ZZ; payroll value files of 31/05/2023 (36001: ZZ01 3000.00, ZZ02 270.00) and 31/01/2023 (36002: ZZ01 2000.00); a vacation of
+	 * 36001 paid on 29/03/2023; a dependent of each (only 36001's counts for tax and family allowance); an absence and a salary adjustment of 36001;
+	 * the provision of 05/2023 with a line of each.
+	 */
+	public static void criaFolhaSFP() throws Exception {
+		limpaFolhaSFP();
+		// The payroll reports print the company's municipality: the session's company gets one when it has none (undone by limpaFolhaSFP).
+		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
+		if (empresa.getAa601ByAa65municipio() == null) {
+			sam.vo.cas.Aa60 uf = new sam.vo.cas.Aa60();
+			uf.setAa60uf("ZZ");
+			sam.vo.cas.Aa601 municipio = new sam.vo.cas.Aa601();
+			municipio.setAa601nome("TESTE CIDADE SFP");
+			municipio.setAa60(uf);
+			empresa.setAa601ByAa65municipio(municipio);
+		}
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab83.class, sam.vo.cgs.Ab831.class);
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (36001, 1, 'ZZ36101', 'TESTE CC SFP')",
+				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (36001, 1, 'ZZ361', 'TESTE CARGO SFP')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36001, 1, 'ZZ36001000')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36002, 1, 'ZZ360')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf)"
+						+ " VALUES (36001, 1, '36001', 'TESTE SFP UM', 0, 36001, 36001, '2021-03-10', '1990-05-20', 3000, 1, 44, '11122233344')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83dtres, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf)"
+						+ " VALUES (36002, 1, '36002', 'TESTE SFP DOIS', 0, 36001, 36001, '2022-07-01', '2023-02-15', '1985-05-02', 2000, 1, 44, '55566677788')",
+				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36001, 1, 'ZZ01', 'SALARIO ZZ', 0, 0)",
+				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36002, 1, 'ZZ02', 'INSS ZZ', 1, 0)",
+				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc, fb01cargo, fb01salvlr) VALUES (36001, 1, 36001, '2023-05-31', '2023-06-05', 0, 36001, 36001, 3000)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36001, 36001, 36001, 30, 3000)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36002, 36001, 36002, 9, 270)",
+				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc, fb01cargo, fb01salvlr) VALUES (36002, 1, 36002, '2023-01-31', '2023-02-05', 0, 36001, 36001, 2000)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36003, 36002, 36001, 30, 2000)",
+				"INSERT INTO fb10 (fb10id, aa65, fb10trab, fb10pai, fb10paf, fb10pgi, fb10pgf, fb10dtferias, fb10diasferias, fb10diasabono, fb10diasdireito, fb10tipocalc)"
+						+ " VALUES (36001, 1, 36001, '2021-03-10', '2022-03-09', '2023-04-01', '2023-04-30', '2023-03-29', 30, 0, 30, 0)",
+				"INSERT INTO ab831 (ab831id, " + dono + ", ab831nome, ab831dtnasc, ab831ir, ab831salfam) VALUES (36001, 36001, 'FILHO ZZ UM', '2015-08-01', 1, 1)",
+				"INSERT INTO ab831 (ab831id, " + dono + ", ab831nome, ab831dtnasc, ab831ir, ab831salfam) VALUES (36002, 36002, 'FILHO ZZ DOIS', '2010-02-01', 0, 0)",
+				"INSERT INTO fb02 (fb02id, aa65, fb02trab, fb02dtsai, fb02dtret, fb02diasafast) VALUES (36001, 1, 36001, '2022-10-03', '2022-10-20', 17)",
+				"INSERT INTO fb06 (fb06id, aa65, fb06trab, fb06data, fb06anterior, fb06atual, fb06motivo) VALUES (36001, 1, 36001, '2022-01-01', 2500, 3000, 'ZZ DISSIDIO')",
+				"INSERT INTO fb31 (fb31id, fb31mes, fb31ano, fb31sgc) VALUES (36001, '05', '2023', 0)",
+				"INSERT INTO fb311 (fb311id, fb311prov, fb311trab, fb311cc, fb311salario, fb311diasfer, fb311vlrfer, fb311inssfer, fb311fgtsfer, fb311pisfer, fb311dias13, fb311vlr13)"
+						+ " VALUES (36001, 36001, 36001, 36001, 3000, 5, 1250, 250, 100, 12.5, 5, 1250)",
+				"INSERT INTO fb311 (fb311id, fb311prov, fb311trab, fb311cc, fb311salario, fb311diasfer, fb311vlrfer, fb311inssfer, fb311fgtsfer, fb311pisfer, fb311dias13, fb311vlr13)"
+						+ " VALUES (36002, 36001, 36002, 36001, 2000, 5, 750, 150, 60, 7.5, 5, 750)");
+	}
+
+	/** Deletes what criaFolhaSFP and the sfp tests add (ids 36000-36999, codes ZZ of the sfp tables). */
+	public static void limpaFolhaSFP() throws Exception {
+		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
+		if (empresa != null && empresa.getAa601ByAa65municipio() != null && "TESTE CIDADE SFP".equals(empresa.getAa601ByAa65municipio().getAa601nome())) {
+			empresa.setAa601ByAa65municipio(null);
+		}
+		executaSql("DELETE FROM fb011 WHERE fb011id BETWEEN 36000 AND 36999 OR fb01 IN (SELECT fb01id FROM fb01 WHERE fb01trab BETWEEN 36000 AND 36999)",
+				"DELETE FROM fb01 WHERE fb01id BETWEEN 36000 AND 36999 OR fb01trab BETWEEN 36000 AND 36999",
+				"DELETE FROM fb101 WHERE fb10 IN (SELECT fb10id FROM fb10 WHERE fb10trab BETWEEN 36000 AND 36999)",
+				"DELETE FROM fb10 WHERE fb10id BETWEEN 36000 AND 36999 OR fb10trab BETWEEN 36000 AND 36999",
+				"DELETE FROM fb02 WHERE fb02trab BETWEEN 36000 AND 36999", "DELETE FROM fb03 WHERE fb03trab BETWEEN 36000 AND 36999",
+				"DELETE FROM fb06 WHERE fb06trab BETWEEN 36000 AND 36999", "DELETE FROM fb311 WHERE fb311trab BETWEEN 36000 AND 36999 OR fb311prov BETWEEN 36000 AND 36999",
+				"DELETE FROM fb31 WHERE fb31id BETWEEN 36000 AND 36999 OR fb31ano = '2091'", "DELETE FROM fb201 WHERE ab83 BETWEEN 36000 AND 36999",
+				"DELETE FROM fb20 WHERE ab83 BETWEEN 36000 AND 36999", "DELETE FROM ab831 WHERE ab831id BETWEEN 36000 AND 36999",
+				"DELETE FROM fb04 WHERE fb04eve BETWEEN 36000 AND 36999 OR fb04cc BETWEEN 36000 AND 36999", "DELETE FROM fb05 WHERE fb05cc BETWEEN 36000 AND 36999",
+				"DELETE FROM fb41 WHERE fb41cc BETWEEN 36000 AND 36999 OR fb41ano = 2091", "DELETE FROM fb42 WHERE fb42cc BETWEEN 36000 AND 36999 OR fb42ano = 2091",
+				"DELETE FROM fb40 WHERE fb40ano = 2091", "DELETE FROM fb19 WHERE ab83 BETWEEN 36000 AND 36999", "DELETE FROM fb30 WHERE fb30cc BETWEEN 36000 AND 36999",
+				"DELETE FROM ab83 WHERE ab83id BETWEEN 36000 AND 36999", "DELETE FROM ab80 WHERE ab80id BETWEEN 36000 AND 36999", "DELETE FROM ab93 WHERE ab93id BETWEEN 36000 AND 36999",
+				"DELETE FROM ab98 WHERE ab98id BETWEEN 36000 AND 36999", "DELETE FROM ab20 WHERE ab20id BETWEEN 36000 AND 36999");
+	}
+
+	/** The date of a "dd/MM/yyyy" text. */
+	public static java.util.Date data(String ddMMyyyy) {
+		try {
+			return new java.text.SimpleDateFormat("dd/MM/yyyy").parse(ddMMyyyy);
+		} catch (java.text.ParseException e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	/** Waits until the register screen has loaded and puts it in inclusion. */
+	public static void incluindo(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
+		esperaCarregar(tela);
+		if (tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO) {
+			aciona(tela, "incluirAction");
+			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+		}
+	}
+
+
+	/** The first column of the first row of the query as text, or null when it returns no row. */
+	public static String sqlValor(String consulta) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.ResultSet rs = c.createStatement().executeQuery(consulta)) {
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/** Opens a register task as the menu does and puts it in inclusion (the New action when it does not open so). */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreIncluindo(String classe) throws Exception {
+		T tela = abreTarefa(classe);
+		esperaCarregar(tela);
+		if (emEdt(() -> tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
 }

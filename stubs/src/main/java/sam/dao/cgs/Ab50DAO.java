@@ -9,6 +9,7 @@ import sam.dao.kernel.RootDAO;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab50;
+import sam.types.Decimal;
 
 public class Ab50DAO extends RootDAO<Ab50> {
 
@@ -93,7 +94,7 @@ public class Ab50DAO extends RootDAO<Ab50> {
 	}
 
 	/** How many other company items (not this Ab50) use the same general item (Aa50). */
-	public int findRegistrosUtilizantesByIdAa50(Long idAb50, Long idAa50) {
+	public Integer findRegistrosUtilizantesByIdAa50(Long idAb50, Long idAa50) {
 		Integer qtd = UtilDAO.toInteger(valor("SELECT count(*) FROM Ab50 WHERE ab50item = :aa50 AND ab50id <> :ab50",
 				"aa50", idAa50, "ab50", idAb50 == null ? -1L : idAb50));
 		return qtd == null ? 0 : qtd;
@@ -160,5 +161,117 @@ public class Ab50DAO extends RootDAO<Ab50> {
 				+ "WHERE coalesce(ab50grupo, 0) = 0 AND coalesce(ab50inv, 0) = :inv AND " + empresaAb50()
 				+ " AND NOT EXISTS (SELECT 1 FROM Bc201 WHERE Bc201.ab50 = ab50id) ORDER BY ab50mps, ab50codigo",
 				"inv", inventariaveis, "empresa", empresa());
+	}
+
+	/** The items of the company over the general item (Aa50), by kind and code. */
+	public List<Ab50> findAllByAa50(Long idAa50) {
+		return lista("WHERE ab50item = :aa50 AND " + UtilDAO.whereEmpresa(Ab50.class, null) + " ORDER BY ab50mps, ab50codigo", "aa50", idAa50, "empresa", empresa());
+	}
+
+	private static final String ITENS = " FROM Ab50 INNER JOIN Aa50 ON aa50id = ab50item WHERE ";
+
+	private ListResultSet itens(String colunas, Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere criterio, String condicao, Object... nomeValor) {
+		FiltroSQL f = new FiltroSQL("SELECT ab50id, ab50mps, ab50codigo, aa50descr, ab50umu, " + colunas + ITENS + empresaAb50(), "empresa", empresa())
+				.mps("ab50mps", mps).e(whereAb50).e(criterio);
+		if (condicao != null) f.e(condicao, nomeValor);
+		return consulta(f.mais("ORDER BY ab50mps, ab50codigo").getSql(), f.getParametros());
+	}
+
+	/** The company's items of the kinds and range, within the criteria: inactivation date and the flags CGS0614 edits. */
+	public ListResultSet findDadosItensBetweenInicialFinal(Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere criterio) {
+		return itens("ab50di, coalesce(ab50movest, 0) AS ab50movest, coalesce(ab50dispvenda, 0) AS ab50dispvenda, coalesce(ab50dispcompra, 0) AS ab50dispcompra, "
+				+ "coalesce(ab50inv, 0) AS ab50inv, coalesce(ab50itemterc, 0) AS ab50itemterc, coalesce(ab50incentivo, 0) AS ab50incentivo", mps, whereAb50, criterio, null);
+	}
+
+	/** The company's items of the kinds and range whose stock levels are calculated as chosen (ab50calcniveis 0 or 1), with the levels. */
+	public ListResultSet findDadosNiveisEstoqueBetweenInicialFinal(Integer[] mps, ParametrosWhere whereAb50, Integer calcNiveis) {
+		return itens("ab50estmax, ab50estmin, ab50estseg, ab50ptoped, ab50calcniveis", mps, whereAb50, null, "coalesce(ab50calcniveis, 0) = :calc", "calc", calcNiveis);
+	}
+
+	/** The company's items of the kinds and range, within the criteria, with their free prices. */
+	public ListResultSet findDadosPrecoLivreBetweenInicialFinal(Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere criterio) {
+		return itens("ab50precolivre, ab50precolivre1", mps, whereAb50, criterio, null);
+	}
+
+	/** The value of one of the item's number columns (e.g. ab50custo, ab50precolivre); null when the column is not one of Ab50's. */
+	public Decimal findValorColunaDecimalByIdItem(Long idAb50, String coluna) {
+		if (coluna == null || !coluna.matches("ab50[a-z0-9]+")) return null;
+		try {
+			if (Ab50.class.getDeclaredField(coluna).getType() != Decimal.class) return null;
+		} catch (NoSuchFieldException e) {
+			return null;
+		}
+		return UtilDAO.toDecimal(valor("SELECT " + coluna + " FROM Ab50 WHERE ab50id = :id", "id", idAb50));
+	}
+
+
+	/** The id of the item of this kind (mps) and code, or null. */
+	public Long findIdByMpsAndCodigo(Integer mps, String codigo) {
+		Object id = valor("SELECT ab50id FROM Ab50 WHERE ab50mps = :mps AND ab50codigo = :codigo" + RootDAO.getWherePadrao("AND", Ab50.class, null) + " ORDER BY ab50id", "mps", mps, "codigo", codigo);
+		return id == null ? null : ((Number) id).longValue();
+	}
+
+	/** The item of the session's company whose code (campo 0), EAN (1) or free code (2) is the text, or null. */
+	public Ab50 findByCodigo(String texto, int campo) {
+		String col = campo == 1 ? "ab50ean" : campo == 2 ? "ab50livre" : "ab50codigo";
+		return unico("WHERE " + col + " = :t" + RootDAO.getWherePadrao("AND", Ab50.class, null) + " ORDER BY ab50mps, ab50id", "t", texto);
+	}
+
+	/** The item whose short name (aa50na) is the text, not the one with id idExcluir; or null. */
+	public Ab50 findByCodigoAndNA(Long idExcluir, String na) {
+		return unico("INNER JOIN Aa50 ON ab50item = aa50id WHERE UPPER(aa50na) = UPPER(:na)" + (idExcluir == null ? "" : " AND ab50id <> :id")
+				+ RootDAO.getWherePadrao("AND", Ab50.class, null) + " ORDER BY ab50mps, ab50id", "na", na, "id", idExcluir);
+	}
+
+	/** The ids of the items of the kinds (mps: 0 material, 1 product, 2 service; all when null or empty) in the range of the where. */
+	public java.util.Set<Long> findIdsBetweenInicialFinal(Integer[] mps, sam.types.ParametrosWhere where) {
+		String tipos = mps == null || mps.length == 0 ? "" : " AND ab50mps IN (:mps)";
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("1 = 1" + tipos + RootDAO.getWherePadrao("AND", Ab50.class, null));
+		if (tipos.length() > 0) w.addParametroToWhere("mps", java.util.Arrays.asList(mps));
+		if (where != null && where.getWhere() != null && where.getWhere().trim().length() > 0) w.addWhere("AND", where);
+		sam.types.ListResultSet rs = consulta("SELECT ab50id FROM Ab50 INNER JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere(), w);
+		java.util.Set<Long> ids = new java.util.TreeSet<Long>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab50id"));
+		return ids;
+	}
+
+	/** The id of the company's item of the kind and code, or null. */
+	public Long findIdByMpsAndCodigo(int mps, String codigo) {
+		return UtilDAO.toLong(valor("SELECT ab50id FROM Ab50 WHERE ab50mps = :mps AND ab50codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab50.class, null), "mps", mps,
+				"codigo", codigo, "empresa", empresa()));
+	}
+
+	/**
+	 * The items (not groups) of the kinds and range with their balances and last month's closing (bc031qtdsdo): the columns of the opening
+	 * balance screen (ab50codigo, ab50mps, aa50descr, ab50umu, ab50pmant, ab50icmsstant, ab50bcicmsstant, bc03id, bc03item, bc03stat, bc03local,
+	 * bc03lote, bc03serie, bc03num, bc032id, bc032tipo, bc032ent).
+	 */
+	public ListResultSet findSaldoInicialAllItensNaoGrupo(Integer[] mps, ParametrosWhere where) {
+		List<Object> p = new ArrayList<>();
+		StringBuilder sql = new StringBuilder("SELECT ab50codigo, ab50mps, aa50descr, ab50umu, ab50pmant, ab50icmsstant, ab50bcicmsstant, bc03id, ab50id AS bc03item, "
+				+ "Bc03.ab54 AS bc03stat, Bc03.ab19 AS bc03local, bc03lote, bc03serie, bc03num, bc032id, Bc032.ab15 AS bc032tipo, Bc032.ab80 AS bc032ent, "
+				+ "(SELECT bc031qtdsdo FROM Bc031 WHERE Bc031.bc031 = bc03id ORDER BY bc031ano DESC, bc031mes DESC LIMIT 1) AS bc031qtdsdo "
+				+ "FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Bc03 ON Bc03.ab50 = ab50id LEFT JOIN Bc032 ON Bc032.bc03 = bc03id "
+				+ "WHERE coalesce(ab50grupo, 0) = 0 AND " + UtilDAO.whereEmpresa(Ab50.class, "Ab50"));
+		p.add("empresa");
+		p.add(empresa());
+		if (mps != null) {
+			sql.append(mps.length == 0 ? " AND 1 = 0" : " AND ab50mps IN (:mps)");
+			p.add("mps");
+			p.add(new ArrayList<Object>(java.util.Arrays.asList(mps)));
+		}
+		String c = UtilDAO.condicao(where);
+		if (c != null) {
+			sql.append(" AND (").append(c).append(")");
+			for (Object o : UtilDAO.parametros(where)) p.add(o);
+		}
+		return consulta(sql.append(" ORDER BY ab50mps, ab50codigo").toString(), p.toArray());
+	}
+
+	/** ab50id of the items (not groups) of the kind, range and types whose last inventory (ab50dtultinv) is up to the date, or who never had one. */
+	public ListResultSet findBetweenItensAndDataMenorIgualUltimoInventario(int mps, ParametrosWhere where, List<Integer> tipos, java.util.Date data) {
+		List<Long> ids = ids(mps, where, tipos, false);
+		if (ids.isEmpty()) return consulta("SELECT ab50id FROM Ab50 WHERE 1 = 0");
+		return consulta("SELECT ab50id FROM Ab50 WHERE ab50id IN (:ids) AND (ab50dtultinv IS NULL OR ab50dtultinv <= :data) ORDER BY ab50mps, ab50codigo", "ids", ids, "data", data);
 	}
 }

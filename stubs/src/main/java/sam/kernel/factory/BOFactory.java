@@ -302,4 +302,451 @@ public class BOFactory {
 	// progs18
 
 	// tools19
+
+
+	// fix21
+
+	// cgs
+	public sam.business.cgs.CGS0302P1BO getCGS0302P1BO() { return new sam.business.cgs.CGS0302P1BO(); }
+	public sam.business.cgs.Ab04BO getAb04BO() { return new sam.business.cgs.Ab04BO(); }
+	public sam.business.cgs.Ab25BO getAb25BO() { return new sam.business.cgs.Ab25BO(); }
+	public sam.business.cgs.Ab39BO getAb39BO() { return new sam.business.cgs.Ab39BO(); }
+	public sam.business.cgs.Ab50BO getAb50BO() { return new sam.business.cgs.Ab50BO(); }
+	public sam.business.cgs.Ab76BO getAb76BO() { return new sam.business.cgs.Ab76BO(); }
+	public sam.business.cgs.CGS0101L1BO getCGS0101L1BO() { return new sam.business.cgs.CGS0101L1BO(); }
+	public sam.business.cgs.CGS0302L1BO getCGS0302L1BO() { return new sam.business.cgs.CGS0302L1BO(); }
+	public sam.business.cgs.CGS0306L1BO getCGS0306L1BO() { return new sam.business.cgs.CGS0306L1BO(); }
+	public sam.business.cgs.CGS0307L1BO getCGS0307L1BO() { return new sam.business.cgs.CGS0307L1BO(); }
+	public sam.business.cgs.CGS0501L1BO getCGS0501L1BO() { return new sam.business.cgs.CGS0501L1BO(); }
+	public sam.business.cgs.CGS0501P1BO getCGS0501P1BO() { return new sam.business.cgs.CGS0501P1BO(); }
+	public sam.business.cgs.CGS0505P1P1BO getCGS0505P1P1BO() { return new sam.business.cgs.CGS0505P1P1BO(); }
+	public sam.business.cgs.CGS0508L1BO getCGS0508L1BO() { return new sam.business.cgs.CGS0508L1BO(); }
+	public sam.business.cgs.CGS0508P1BO getCGS0508P1BO() { return new sam.business.cgs.CGS0508P1BO(); }
+	public sam.business.cgs.CGS0601BO getCGS0601BO() { return new sam.business.cgs.CGS0601BO(); }
+	public sam.business.cgs.CGS0603BO getCGS0603BO() { return new sam.business.cgs.CGS0603BO(); }
+	public sam.business.cgs.CGS0604L1BO getCGS0604L1BO() { return new sam.business.cgs.CGS0604L1BO(); }
+	public sam.business.cgs.CGS0606BO getCGS0606BO() { return new sam.business.cgs.CGS0606BO(); }
+	public sam.business.cgs.CGS0607BO getCGS0607BO() { return new sam.business.cgs.CGS0607BO(); }
+	public sam.business.cgs.CGS0614BO getCGS0614BO() { return new sam.business.cgs.CGS0614BO(); }
+	public sam.business.cgs.CGS0701L1BO getCGS0701L1BO() { return new sam.business.cgs.CGS0701L1BO(); }
+	public sam.business.cgs.CGS0701P1BO getCGS0701P1BO() { return new sam.business.cgs.CGS0701P1BO(); }
+	public sam.business.cgs.CGS0701P2BO getCGS0701P2BO() { return new sam.business.cgs.CGS0701P2BO(); }
+	public sam.business.cgs.CGS0701P3BO getCGS0701P3BO() { return new sam.business.cgs.CGS0701P3BO(); }
+	public sam.business.cgs.CGS0701P4BO getCGS0701P4BO() { return new sam.business.cgs.CGS0701P4BO(); }
+	public sam.business.cgs.CGS1001L1BO getCGS1001L1BO() { return new sam.business.cgs.CGS1001L1BO(); }
+	public sam.business.cgs.CGS1002L1BO getCGS1002L1BO() { return new sam.business.cgs.CGS1002L1BO(); }
+	public sam.business.cgs.CGS1003L1BO getCGS1003L1BO() { return new sam.business.cgs.CGS1003L1BO(); }
+	public sam.business.cgs.CGS1004L1BO getCGS1004L1BO() { return new sam.business.cgs.CGS1004L1BO(); }
+	public sam.business.cgs.CGS1004P1BO getCGS1004P1BO() { return new sam.business.cgs.CGS1004P1BO(); }
+	public sam.business.cgs.CGS1004P2BO getCGS1004P2BO() { return new sam.business.cgs.CGS1004P2BO(); }
+	public sam.business.cgs.CGS1010BO getCGS1010BO() { return new sam.business.cgs.CGS1010BO(); }
+	public sam.business.cgs.CGS1010P1BO getCGS1010P1BO() { return new sam.business.cgs.CGS1010P1BO(); }
+	public sam.business.cgs.CGS1010P2BO getCGS1010P2BO() { return new sam.business.cgs.CGS1010P2BO(); }
+	public sam.business.cgs.CGS1010P3BO getCGS1010P3BO() { return new sam.business.cgs.CGS1010P3BO(); }
+	public sam.business.cgs.CGS1010P4BO getCGS1010P4BO() { return new sam.business.cgs.CGS1010P4BO(); }
+	public sam.business.cgs.CGS1011BO getCGS1011BO() { return new sam.business.cgs.CGS1011BO(); }
+	public sam.business.cgs.CGS1012BO getCGS1012BO() { return new sam.business.cgs.CGS1012BO(); }
+	public sam.business.cgs.CGS1013BO getCGS1013BO() { return new sam.business.cgs.CGS1013BO(); }
+	public sam.business.cgs.CGS1014BO getCGS1014BO() { return new sam.business.cgs.CGS1014BO(); }
+	public sam.business.cgs.CGS1015BO getCGS1015BO() { return new sam.business.cgs.CGS1015BO(); }
+	public sam.business.cgs.CGS1016BO getCGS1016BO() { return new sam.business.cgs.CGS1016BO(); }
+	public sam.business.cgs.CGS1017BO getCGS1017BO() { return new sam.business.cgs.CGS1017BO(); }
+	public sam.business.cgs.CGS4002BO getCGS4002BO() { return new sam.business.cgs.CGS4002BO(); }
+	public sam.business.cgs.CGS5004L1BO getCGS5004L1BO() { return new sam.business.cgs.CGS5004L1BO(); }
+	public sam.business.cgs.CGS5011L1BO getCGS5011L1BO() { return new sam.business.cgs.CGS5011L1BO(); }
+	public sam.business.cgs.CGS5012BO getCGS5012BO() { return new sam.business.cgs.CGS5012BO(); }
+	public sam.business.cgs.CGS5021P1BO getCGS5021P1BO() { return new sam.business.cgs.CGS5021P1BO(); }
+	public sam.business.cgs.CGS5021P2BO getCGS5021P2BO() { return new sam.business.cgs.CGS5021P2BO(); }
+	public sam.business.cgs.CGS5021P3BO getCGS5021P3BO() { return new sam.business.cgs.CGS5021P3BO(); }
+	public sam.business.kernel.ConsistenciaBO getConsistenciaBO() { return new sam.business.kernel.ConsistenciaBO(); }
+	public sam.business.kernel.FormulaBO getFormulaBO() { return new sam.business.kernel.FormulaBO(); }
+	public sam.business.srh.SRH3022BO getSRH3022BO() { return new sam.business.srh.SRH3022BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+	public sam.business.scf.Da02BO getDa02BO() { return new sam.business.scf.Da02BO(); }
+	public sam.business.scf.Da112BO getDa112BO() { return new sam.business.scf.Da112BO(); }
+	public sam.business.scf.Da11BO getDa11BO() { return new sam.business.scf.Da11BO(); }
+	public sam.business.scf.Da12BO getDa12BO() { return new sam.business.scf.Da12BO(); }
+	public sam.business.scf.Da202BO getDa202BO() { return new sam.business.scf.Da202BO(); }
+	public sam.business.scf.Da20BO getDa20BO() { return new sam.business.scf.Da20BO(); }
+	public sam.business.scf.Da30BO getDa30BO() { return new sam.business.scf.Da30BO(); }
+	public sam.business.scf.Da40BO getDa40BO() { return new sam.business.scf.Da40BO(); }
+	public sam.business.scf.SCF0105L1BO getSCF0105L1BO() { return new sam.business.scf.SCF0105L1BO(); }
+	public sam.business.scf.SCF0108BO getSCF0108BO() { return new sam.business.scf.SCF0108BO(); }
+	public sam.business.scf.SCF0109BO getSCF0109BO() { return new sam.business.scf.SCF0109BO(); }
+	public sam.business.scf.SCF0201BO getSCF0201BO() { return new sam.business.scf.SCF0201BO(); }
+	public sam.business.scf.SCF0201L1BO getSCF0201L1BO() { return new sam.business.scf.SCF0201L1BO(); }
+	public sam.business.scf.SCF0201L2BO getSCF0201L2BO() { return new sam.business.scf.SCF0201L2BO(); }
+	public sam.business.scf.SCF0201L3BO getSCF0201L3BO() { return new sam.business.scf.SCF0201L3BO(); }
+	public sam.business.scf.SCF0201L4BO getSCF0201L4BO() { return new sam.business.scf.SCF0201L4BO(); }
+	public sam.business.scf.SCF0201P1BO getSCF0201P1BO() { return new sam.business.scf.SCF0201P1BO(); }
+	public sam.business.scf.SCF0201P2BO getSCF0201P2BO() { return new sam.business.scf.SCF0201P2BO(); }
+	public sam.business.scf.SCF0201P3BO getSCF0201P3BO() { return new sam.business.scf.SCF0201P3BO(); }
+	public sam.business.scf.SCF0301BO getSCF0301BO() { return new sam.business.scf.SCF0301BO(); }
+	public sam.business.scf.SCF0401BO getSCF0401BO() { return new sam.business.scf.SCF0401BO(); }
+	public sam.business.scf.SCF0501BO getSCF0501BO() { return new sam.business.scf.SCF0501BO(); }
+	public sam.business.scf.SCF0502BO getSCF0502BO() { return new sam.business.scf.SCF0502BO(); }
+	public sam.business.scf.SCF0503BO getSCF0503BO() { return new sam.business.scf.SCF0503BO(); }
+	public sam.business.scf.SCF0504BO getSCF0504BO() { return new sam.business.scf.SCF0504BO(); }
+	public sam.business.scf.SCF0505BO getSCF0505BO() { return new sam.business.scf.SCF0505BO(); }
+	public sam.business.scf.SCF0506BO getSCF0506BO() { return new sam.business.scf.SCF0506BO(); }
+	public sam.business.scf.SCF0507BO getSCF0507BO() { return new sam.business.scf.SCF0507BO(); }
+	public sam.business.scf.SCF0508BO getSCF0508BO() { return new sam.business.scf.SCF0508BO(); }
+	public sam.business.scf.SCF0509BO getSCF0509BO() { return new sam.business.scf.SCF0509BO(); }
+	public sam.business.scf.SCF0510BO getSCF0510BO() { return new sam.business.scf.SCF0510BO(); }
+	public sam.business.scf.SCF0602BO getSCF0602BO() { return new sam.business.scf.SCF0602BO(); }
+	public sam.business.scf.SCF0603BO getSCF0603BO() { return new sam.business.scf.SCF0603BO(); }
+	public sam.business.scf.SCF0701BO getSCF0701BO() { return new sam.business.scf.SCF0701BO(); }
+	public sam.business.scf.SCF0901BO getSCF0901BO() { return new sam.business.scf.SCF0901BO(); }
+	public sam.business.scf.SCF1001BO getSCF1001BO() { return new sam.business.scf.SCF1001BO(); }
+	public sam.business.scf.SCF1002BO getSCF1002BO() { return new sam.business.scf.SCF1002BO(); }
+	public sam.business.scf.SCF2001BO getSCF2001BO() { return new sam.business.scf.SCF2001BO(); }
+	public sam.business.scf.SCF2002BO getSCF2002BO() { return new sam.business.scf.SCF2002BO(); }
+	public sam.business.scf.SCF2003BO getSCF2003BO() { return new sam.business.scf.SCF2003BO(); }
+	public sam.business.scf.SCF2004BO getSCF2004BO() { return new sam.business.scf.SCF2004BO(); }
+	public sam.business.scf.SCF2005BO getSCF2005BO() { return new sam.business.scf.SCF2005BO(); }
+	public sam.business.scf.SCF2006BO getSCF2006BO() { return new sam.business.scf.SCF2006BO(); }
+	public sam.business.scf.SCF2007BO getSCF2007BO() { return new sam.business.scf.SCF2007BO(); }
+	public sam.business.scf.SCF2008BO getSCF2008BO() { return new sam.business.scf.SCF2008BO(); }
+	public sam.business.scf.SCF2101BO getSCF2101BO() { return new sam.business.scf.SCF2101BO(); }
+	public sam.business.scf.SCF2102BO getSCF2102BO() { return new sam.business.scf.SCF2102BO(); }
+	public sam.business.scf.SCF2103BO getSCF2103BO() { return new sam.business.scf.SCF2103BO(); }
+	public sam.business.scf.SCF2104BO getSCF2104BO() { return new sam.business.scf.SCF2104BO(); }
+	public sam.business.scf.SCF2106BO getSCF2106BO() { return new sam.business.scf.SCF2106BO(); }
+	public sam.business.scf.SCF2107BO getSCF2107BO() { return new sam.business.scf.SCF2107BO(); }
+	public sam.business.scf.SCF2108BO getSCF2108BO() { return new sam.business.scf.SCF2108BO(); }
+	public sam.business.scf.SCF2201BO getSCF2201BO() { return new sam.business.scf.SCF2201BO(); }
+	public sam.business.scf.SCF2202BO getSCF2202BO() { return new sam.business.scf.SCF2202BO(); }
+	public sam.business.scf.SCF2203BO getSCF2203BO() { return new sam.business.scf.SCF2203BO(); }
+	public sam.business.scf.SCF2204BO getSCF2204BO() { return new sam.business.scf.SCF2204BO(); }
+	public sam.business.scf.SCF2301BO getSCF2301BO() { return new sam.business.scf.SCF2301BO(); }
+	public sam.business.scf.SCF2302BO getSCF2302BO() { return new sam.business.scf.SCF2302BO(); }
+	public sam.business.scf.SCF2303BO getSCF2303BO() { return new sam.business.scf.SCF2303BO(); }
+	public sam.business.scf.SCF2401BO getSCF2401BO() { return new sam.business.scf.SCF2401BO(); }
+	public sam.business.scf.SCF2402BO getSCF2402BO() { return new sam.business.scf.SCF2402BO(); }
+	public sam.business.scf.SCF2403BO getSCF2403BO() { return new sam.business.scf.SCF2403BO(); }
+	public sam.business.scf.SCF2404BO getSCF2404BO() { return new sam.business.scf.SCF2404BO(); }
+	public sam.business.scf.SCF2304BO getSCF2405BO() { return new sam.business.scf.SCF2304BO(); }
+	public sam.business.scf.SCF2501BO getSCF2501BO() { return new sam.business.scf.SCF2501BO(); }
+	public sam.business.scf.SCF2502BO getSCF2502BO() { return new sam.business.scf.SCF2502BO(); }
+	public sam.business.scf.SCF2503BO getSCF2503BO() { return new sam.business.scf.SCF2503BO(); }
+	public sam.business.scf.SCF2504BO getSCF2504BO() { return new sam.business.scf.SCF2504BO(); }
+	public sam.business.scf.SCF2601BO getSCF2601BO() { return new sam.business.scf.SCF2601BO(); }
+	public sam.business.scf.SCF2602BO getSCF2602BO() { return new sam.business.scf.SCF2602BO(); }
+	public sam.business.scf.SCF3001BO getSCF3001BO() { return new sam.business.scf.SCF3001BO(); }
+	public sam.business.scf.SCF3001P1BO getSCF3001P1BO() { return new sam.business.scf.SCF3001P1BO(); }
+	public sam.business.scf.SCF3002BO getSCF3002BO() { return new sam.business.scf.SCF3002BO(); }
+	public sam.business.scf.SCF3003BO getSCF3003BO() { return new sam.business.scf.SCF3003BO(); }
+	public sam.business.scf.SCF3010BO getSCF3010BO() { return new sam.business.scf.SCF3010BO(); }
+	public sam.business.scf.SCF3101BO getSCF3101BO() { return new sam.business.scf.SCF3101BO(); }
+	public sam.business.scf.SCF3201BO getSCF3201BO() { return new sam.business.scf.SCF3201BO(); }
+	public sam.business.scf.SCF3201P1BO getSCF3201P1BO() { return new sam.business.scf.SCF3201P1BO(); }
+	public sam.business.scf.SCF3202BO getSCF3202BO() { return new sam.business.scf.SCF3202BO(); }
+	public sam.business.scf.SCF3203BO getSCF3203BO() { return new sam.business.scf.SCF3203BO(); }
+	public sam.business.scf.SCF3301BO getSCF3301BO() { return new sam.business.scf.SCF3301BO(); }
+	public sam.business.scf.SCF4001BO getSCF4001BO() { return new sam.business.scf.SCF4001BO(); }
+	public sam.business.scf.SCF4002BO getSCF4002BO() { return new sam.business.scf.SCF4002BO(); }
+	public sam.business.scf.SCF5001L1BO getSCF5001L1BO() { return new sam.business.scf.SCF5001L1BO(); }
+	public sam.business.scf.SCF5010BO getSCF5010BO() { return new sam.business.scf.SCF5010BO(); }
+	public sam.business.scf.SCF5011BO getSCF5011BO() { return new sam.business.scf.SCF5011BO(); }
+	public sam.business.scf.SCF5012BO getSCF5012BO() { return new sam.business.scf.SCF5012BO(); }
+	public sam.business.scf.SCF5013BO getSCF5013BO() { return new sam.business.scf.SCF5013BO(); }
+	public sam.business.scf.SCF5014BO getSCF5014BO() { return new sam.business.scf.SCF5014BO(); }
+	public sam.business.scf.SCF5015BO getSCF5015BO() { return new sam.business.scf.SCF5015BO(); }
+	public sam.business.scf.SCF5050BO getSCF5050BO() { return new sam.business.scf.SCF5050BO(); }
+	public sam.business.scf.SCF5051BO getSCF5051BO() { return new sam.business.scf.SCF5051BO(); }
+	public sam.business.scf.SCF5052BO getSCF5052BO() { return new sam.business.scf.SCF5052BO(); }
+	public sam.business.scf.SCF5053BO getSCF5053BO() { return new sam.business.scf.SCF5053BO(); }
+	public sam.business.scf.SCF5054BO getSCF5054BO() { return new sam.business.scf.SCF5054BO(); }
+	public sam.business.scf.SCF5055BO getSCF5055BO() { return new sam.business.scf.SCF5055BO(); }
+	public sam.business.scf.SCF5056BO getSCF5056BO() { return new sam.business.scf.SCF5056BO(); }
+	public sam.business.scf.SCF6002BO getSCF6002BO() { return new sam.business.scf.SCF6002BO(); }
+	public sam.business.scf.SCF6003BO getSCF6003BO() { return new sam.business.scf.SCF6003BO(); }
+	public sam.business.scf.SCF6010BO getSCF6010BO() { return new sam.business.scf.SCF6010BO(); }
+	public sam.business.scf.SCF6011BO getSCF6011BO() { return new sam.business.scf.SCF6011BO(); }
+	public sam.business.scf.SCF6012BO getSCF6012BO() { return new sam.business.scf.SCF6012BO(); }
+	public sam.business.scf.SCFBO getSCFBO() { return new sam.business.scf.SCFBO(); }
+
+	public sam.business.scv.Cb05BO getCb05BO() { return new sam.business.scv.Cb05BO(); }
+	public sam.business.scv.ConsistenciaAuxiliarBO getConsistenciaAuxiliarBO() { return new sam.business.scv.ConsistenciaAuxiliarBO(); }
+	public sam.business.scv.Ea01BO getEa01BO() { return new sam.business.scv.Ea01BO(); }
+	public sam.business.srf.SRFBO getSRFBO() { return new sam.business.srf.SRFBO(); }
+	public sam.business.scv.SCV3001P1BO getSCV3001P1BO() { return new sam.business.scv.SCV3001P1BO(); }
+	public sam.business.srf.SRF0201P2BO getSRF0201P2BO() { return new sam.business.srf.SRF0201P2BO(); }
+	public sam.business.srf.SRF0201P4BO getSRF0201P4BO() { return new sam.business.srf.SRF0201P4BO(); }
+	public sam.business.srf.SRF0201P4P1BO getSRF0201P4P1BO() { return new sam.business.srf.SRF0201P4P1BO(); }
+	public sam.business.srf.SRF0201P4P2BO getSRF0201P4P2BO() { return new sam.business.srf.SRF0201P4P2BO(); }
+	public sam.business.srf.SRF0201P8BO getSRF0201P8BO() { return new sam.business.srf.SRF0201P8BO(); }
+	public sam.business.sce.SCEBO getSCEBO() { return new sam.business.sce.SCEBO(); }
+	public sam.business.srf.SRF0402L1BO getSRF0402L1BO() { return new sam.business.srf.SRF0402L1BO(); }
+	public sam.business.srf.SRF8001BO getSRF8001BO() { return new sam.business.srf.SRF8001BO(); }
+	public sam.business.srf.SRF8002BO getSRF8002BO() { return new sam.business.srf.SRF8002BO(); }
+	public sam.business.srf.SRF8003BO getSRF8003BO() { return new sam.business.srf.SRF8003BO(); }
+	public sam.business.srf.SRF8004BO getSRF8004BO() { return new sam.business.srf.SRF8004BO(); }
+	public sam.business.srf.SRF8005BO getSRF8005BO() { return new sam.business.srf.SRF8005BO(); }
+	public sam.business.srf.SRF8006BO getSRF8006BO() { return new sam.business.srf.SRF8006BO(); }
+	public sam.business.srf.SRF8007BO getSRF8007BO() { return new sam.business.srf.SRF8007BO(); }
+	public sam.business.srf.SRF8008BO getSRF8008BO() { return new sam.business.srf.SRF8008BO(); }
+	public sam.business.srf.SRF8009BO getSRF8009BO() { return new sam.business.srf.SRF8009BO(); }
+	public sam.business.srf.SRF8010BO getSRF8010BO() { return new sam.business.srf.SRF8010BO(); }
+	public sam.business.srf.SRF8011BO getSRF8011BO() { return new sam.business.srf.SRF8011BO(); }
+	public sam.business.srf.SRF8012BO getSRF8012BO() { return new sam.business.srf.SRF8012BO(); }
+	public sam.business.srf.SRF8013BO getSRF8013BO() { return new sam.business.srf.SRF8013BO(); }
+	public sam.business.srf.SRF8014BO getSRF8014BO() { return new sam.business.srf.SRF8014BO(); }
+	public sam.business.srf.SRF8015BO getSRF8015BO() { return new sam.business.srf.SRF8015BO(); }
+	public sam.business.srf.SRF8016BO getSRF8016BO() { return new sam.business.srf.SRF8016BO(); }
+	public sam.business.srf.SRF8017BO getSRF8017BO() { return new sam.business.srf.SRF8017BO(); }
+	public sam.business.srf.SRF8101BO getSRF8101BO() { return new sam.business.srf.SRF8101BO(); }
+	public sam.business.srf.SRF8102BO getSRF8102BO() { return new sam.business.srf.SRF8102BO(); }
+	public sam.business.srf.SRF8103BO getSRF8103BO() { return new sam.business.srf.SRF8103BO(); }
+	public sam.business.srf.SRF8104BO getSRF8104BO() { return new sam.business.srf.SRF8104BO(); }
+	public sam.business.srf.SRF8105BO getSRF8105BO() { return new sam.business.srf.SRF8105BO(); }
+	public sam.business.srf.SRF8106BO getSRF8106BO() { return new sam.business.srf.SRF8106BO(); }
+	public sam.business.srf.SRF8107BO getSRF8107BO() { return new sam.business.srf.SRF8107BO(); }
+	public sam.business.srf.SRF8108BO getSRF8108BO() { return new sam.business.srf.SRF8108BO(); }
+	public sam.business.srf.SRF8109BO getSRF8109BO() { return new sam.business.srf.SRF8109BO(); }
+	public sam.business.srf.SRF8110BO getSRF8110BO() { return new sam.business.srf.SRF8110BO(); }
+	public sam.business.srf.SRF8111BO getSRF8111BO() { return new sam.business.srf.SRF8111BO(); }
+	public sam.business.srf.SRF8201BO getSRF8201BO() { return new sam.business.srf.SRF8201BO(); }
+	public sam.business.srf.SRF8202BO getSRF8202BO() { return new sam.business.srf.SRF8202BO(); }
+	public sam.business.srf.SRF8203BO getSRF8203BO() { return new sam.business.srf.SRF8203BO(); }
+	public sam.business.srf.SRF8204BO getSRF8204BO() { return new sam.business.srf.SRF8204BO(); }
+	public sam.business.srf.SRF8205BO getSRF8205BO() { return new sam.business.srf.SRF8205BO(); }
+	public sam.business.srf.SRF8206BO getSRF8206BO() { return new sam.business.srf.SRF8206BO(); }
+	public sam.business.srf.SRF8207BO getSRF8207BO() { return new sam.business.srf.SRF8207BO(); }
+	public sam.business.srf.SRF8208BO getSRF8208BO() { return new sam.business.srf.SRF8208BO(); }
+	public sam.business.srf.SRF8301BO getSRF8301BO() { return new sam.business.srf.SRF8301BO(); }
+	public sam.business.srf.SRF8302BO getSRF8302BO() { return new sam.business.srf.SRF8302BO(); }
+	public sam.business.srf.SRF8303BO getSRF8303BO() { return new sam.business.srf.SRF8303BO(); }
+	public sam.business.srf.SRF8501BO getSRF8501BO() { return new sam.business.srf.SRF8501BO(); }
+	public sam.business.srf.SRF8502BO getSRF8502BO() { return new sam.business.srf.SRF8502BO(); }
+	public sam.business.srf.SRF8503BO getSRF8503BO() { return new sam.business.srf.SRF8503BO(); }
+	public sam.business.srf.SRF8504BO getSRF8504BO() { return new sam.business.srf.SRF8504BO(); }
+	public sam.business.srf.SRF8505BO getSRF8505BO() { return new sam.business.srf.SRF8505BO(); }
+	public sam.business.srf.SRF8506BO getSRF8506BO() { return new sam.business.srf.SRF8506BO(); }
+	public sam.business.srf.SRF8507BO getSRF8507BO() { return new sam.business.srf.SRF8507BO(); }
+	public sam.business.srf.SRF8508BO getSRF8508BO() { return new sam.business.srf.SRF8508BO(); }
+	public sam.business.srf.SRF8509BO getSRF8509BO() { return new sam.business.srf.SRF8509BO(); }
+	public sam.business.srf.SRF8510BO getSRF8510BO() { return new sam.business.srf.SRF8510BO(); }
+	public sam.business.srf.SRF8511BO getSRF8511BO() { return new sam.business.srf.SRF8511BO(); }
+	public sam.business.srf.SRF8512BO getSRF8512BO() { return new sam.business.srf.SRF8512BO(); }
+	public sam.business.srf.SRF0250BO getSRF0250BO() { return new sam.business.srf.SRF0250BO(); }
+	public sam.business.srf.SRF0403BO getSRF0403BO() { return new sam.business.srf.SRF0403BO(); }
+	public sam.business.srf.SRF0213BO getSRF0213BO() { return new sam.business.srf.SRF0213BO(); }
+	public sam.business.srf.SRF0203BO getSRF0203BO() { return new sam.business.srf.SRF0203BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+	public sam.business.scv.SCV0110BO getSCV0110BO() { return new sam.business.scv.SCV0110BO(); }
+	public sam.business.scv.SCV0111BO getSCV0111BO() { return new sam.business.scv.SCV0111BO(); }
+	public sam.business.scv.SCV0115BO getSCV0115BO() { return new sam.business.scv.SCV0115BO(); }
+	public sam.business.scv.SCV0116BO getSCV0116BO() { return new sam.business.scv.SCV0116BO(); }
+	public sam.business.scv.SCV0202BO getSCV0202BO() { return new sam.business.scv.SCV0202BO(); }
+	public sam.business.scv.SCV0203BO getSCV0203BO() { return new sam.business.scv.SCV0203BO(); }
+	public sam.business.scv.SCV0209BO getSCV0209BO() { return new sam.business.scv.SCV0209BO(); }
+	public sam.business.scv.SCV0210BO getSCV0210BO() { return new sam.business.scv.SCV0210BO(); }
+	public sam.business.scv.SCV1001BO getSCV1001BO() { return new sam.business.scv.SCV1001BO(); }
+	public sam.business.scv.SCV1001L1BO getSCV1001L1BO() { return new sam.business.scv.SCV1001L1BO(); }
+	public sam.business.scv.SCV1001P1BO getSCV1001P1BO() { return new sam.business.scv.SCV1001P1BO(); }
+	public sam.business.scv.SCV1001P2BO getSCV1001P2BO() { return new sam.business.scv.SCV1001P2BO(); }
+	public sam.business.scv.SCV1002BO getSCV1002BO() { return new sam.business.scv.SCV1002BO(); }
+	public sam.business.scv.SCV1010BO getSCV1010BO() { return new sam.business.scv.SCV1010BO(); }
+	public sam.business.scv.SCV2010BO getSCV2010BO() { return new sam.business.scv.SCV2010BO(); }
+	public sam.business.scv.SCV2011BO getSCV2011BO() { return new sam.business.scv.SCV2011BO(); }
+	public sam.business.scv.SCV3004BO getSCV3004BO() { return new sam.business.scv.SCV3004BO(); }
+	public sam.business.scv.SCV3013BO getSCV3013BO() { return new sam.business.scv.SCV3013BO(); }
+	public sam.business.scv.SCV3015BO getSCV3015BO() { return new sam.business.scv.SCV3015BO(); }
+	public sam.business.scv.SCV3016BO getSCV3016BO() { return new sam.business.scv.SCV3016BO(); }
+	public sam.business.scv.SCV3017BO getSCV3017BO() { return new sam.business.scv.SCV3017BO(); }
+	public sam.business.scv.SCV5003BO getSCV5003BO() { return new sam.business.scv.SCV5003BO(); }
+	public sam.business.scv.SCV5005BO getSCV5005BO() { return new sam.business.scv.SCV5005BO(); }
+	public sam.business.scv.SCV0101L1BO getSCV0101L1BO() { return new sam.business.scv.SCV0101L1BO(); }
+	public sam.business.scv.SCV0101P1BO getSCV0101P1BO() { return new sam.business.scv.SCV0101P1BO(); }
+	public sam.business.scv.SCV0201L1BO getSCV0201L1BO() { return new sam.business.scv.SCV0201L1BO(); }
+	public sam.business.scv.SCV0201P1BO getSCV0201P1BO() { return new sam.business.scv.SCV0201P1BO(); }
+	public sam.business.scv.SCV2001L1BO getSCV2001L1BO() { return new sam.business.scv.SCV2001L1BO(); }
+	public sam.business.scv.SCV3030L1BO getSCV3030L1BO() { return new sam.business.scv.SCV3030L1BO(); }
+	public sam.business.scv.SCV3030P2BO getSCV3030P2BO() { return new sam.business.scv.SCV3030P2BO(); }
+	public sam.business.scv.SCV3030P3BO getSCV3030P3BO() { return new sam.business.scv.SCV3030P3BO(); }
+	public sam.business.scv.SCV3030P4BO getSCV3030P4BO() { return new sam.business.scv.SCV3030P4BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+	public sam.business.sce.SCE0102P1BO getSCE0102P1BO() { return new sam.business.sce.SCE0102P1BO(); }
+	public sam.business.sce.SCE0202BO getSCE0202BO() { return new sam.business.sce.SCE0202BO(); }
+	public sam.business.sce.SCE0210BO getSCE0210BO() { return new sam.business.sce.SCE0210BO(); }
+	public sam.business.sce.SCE0211BO getSCE0211BO() { return new sam.business.sce.SCE0211BO(); }
+	public sam.business.sce.SCE0212BO getSCE0212BO() { return new sam.business.sce.SCE0212BO(); }
+	public sam.business.sce.SCE0215BO getSCE0215BO() { return new sam.business.sce.SCE0215BO(); }
+	public sam.business.sce.SCE0216BO getSCE0216BO() { return new sam.business.sce.SCE0216BO(); }
+	public sam.business.sce.SCE0301BO getSCE0301BO() { return new sam.business.sce.SCE0301BO(); }
+	public sam.business.sce.SCE0301P1BO getSCE0301P1BO() { return new sam.business.sce.SCE0301P1BO(); }
+	public sam.business.sce.SCE0301C1BO getSCE0301C1BO() { return new sam.business.sce.SCE0301C1BO(); }
+	public sam.business.sce.SCE0401BO getSCE0401BO() { return new sam.business.sce.SCE0401BO(); }
+	public sam.business.sce.SCE0502BO getSCE0502BO() { return new sam.business.sce.SCE0502BO(); }
+	public sam.business.sce.SCE0503BO getSCE0503BO() { return new sam.business.sce.SCE0503BO(); }
+	public sam.business.sce.SCE0601BO getSCE0601BO() { return new sam.business.sce.SCE0601BO(); }
+	public sam.business.sce.SCE0602BO getSCE0602BO() { return new sam.business.sce.SCE0602BO(); }
+	public sam.business.sce.SCE0603BO getSCE0603BO() { return new sam.business.sce.SCE0603BO(); }
+	public sam.business.sce.SCE0604BO getSCE0604BO() { return new sam.business.sce.SCE0604BO(); }
+	public sam.business.sce.SCE0605BO getSCE0605BO() { return new sam.business.sce.SCE0605BO(); }
+	public sam.business.sce.SCE0607BO getSCE0607BO() { return new sam.business.sce.SCE0607BO(); }
+	public sam.business.sce.SCE0608BO getSCE0608BO() { return new sam.business.sce.SCE0608BO(); }
+	public sam.business.sce.SCE0609BO getSCE0609BO() { return new sam.business.sce.SCE0609BO(); }
+	public sam.business.sce.SCE0610BO getSCE0610BO() { return new sam.business.sce.SCE0610BO(); }
+	public sam.business.sce.SCE0611BO getSCE0611BO() { return new sam.business.sce.SCE0611BO(); }
+	public sam.business.sce.SCE0613BO getSCE0613BO() { return new sam.business.sce.SCE0613BO(); }
+	public sam.business.sce.SCE0615BO getSCE0615BO() { return new sam.business.sce.SCE0615BO(); }
+	public sam.business.sce.SCE0620BO getSCE0620BO() { return new sam.business.sce.SCE0620BO(); }
+	public sam.business.sce.SCE1001BO getSCE1001BO() { return new sam.business.sce.SCE1001BO(); }
+	public sam.business.sce.SCE1002BO getSCE1002BO() { return new sam.business.sce.SCE1002BO(); }
+	public sam.business.sce.SCE1003BO getSCE1003BO() { return new sam.business.sce.SCE1003BO(); }
+	public sam.business.sce.SCE1004BO getSCE1004BO() { return new sam.business.sce.SCE1004BO(); }
+	public sam.business.sce.SCE1005BO getSCE1005BO() { return new sam.business.sce.SCE1005BO(); }
+	public sam.business.sce.SCE1006BO getSCE1006BO() { return new sam.business.sce.SCE1006BO(); }
+	public sam.business.sce.SCE1007BO getSCE1007BO() { return new sam.business.sce.SCE1007BO(); }
+	public sam.business.sce.SCE1008BO getSCE1008BO() { return new sam.business.sce.SCE1008BO(); }
+	public sam.business.sce.SCE1009BO getSCE1009BO() { return new sam.business.sce.SCE1009BO(); }
+	public sam.business.sce.SCE1010BO getSCE1010BO() { return new sam.business.sce.SCE1010BO(); }
+	public sam.business.sce.SCE1011BO getSCE1011BO() { return new sam.business.sce.SCE1011BO(); }
+	public sam.business.sce.SCE1012BO getSCE1012BO() { return new sam.business.sce.SCE1012BO(); }
+	public sam.business.sce.SCE1013BO getSCE1013BO() { return new sam.business.sce.SCE1013BO(); }
+	public sam.business.sce.SCE1014BO getSCE1014BO() { return new sam.business.sce.SCE1014BO(); }
+	public sam.business.sce.SCE1015BO getSCE1015BO() { return new sam.business.sce.SCE1015BO(); }
+	public sam.business.sce.SCE1016BO getSCE1016BO() { return new sam.business.sce.SCE1016BO(); }
+	public sam.business.sce.SCE1017BO getSCE1017BO() { return new sam.business.sce.SCE1017BO(); }
+	public sam.business.sce.SCE1018BO getSCE1018BO() { return new sam.business.sce.SCE1018BO(); }
+	public sam.business.sce.SCE1019BO getSCE1019BO() { return new sam.business.sce.SCE1019BO(); }
+	public sam.business.sce.SCE2002BO getSCE2002BO() { return new sam.business.sce.SCE2002BO(); }
+	public sam.business.sce.SCE2003BO getSCE2003BO() { return new sam.business.sce.SCE2003BO(); }
+	public sam.business.sce.SCE2005BO getSCE2005BO() { return new sam.business.sce.SCE2005BO(); }
+	public sam.business.sce.SCE2010BO getSCE2010BO() { return new sam.business.sce.SCE2010BO(); }
+	public sam.business.sce.SCE2011BO getSCE2011BO() { return new sam.business.sce.SCE2011BO(); }
+	public sam.business.spp.SPP0710BO getSPP0710BO() { return new sam.business.spp.SPP0710BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+	public sam.business.sfp.Fb42BO getFb42BO() { return new sam.business.sfp.Fb42BO(); }
+	public sam.business.sfp.Fb03BO getFb03BO() { return new sam.business.sfp.Fb03BO(); }
+	public sam.business.sfp.Fb31BO getFb31BO() { return new sam.business.sfp.Fb31BO(); }
+	public sam.business.sfp.SFP0102L1BO getSFP0102L1BO() { return new sam.business.sfp.SFP0102L1BO(); }
+	public sam.business.sfp.SFP0103P1BO getSFP0103P1BO() { return new sam.business.sfp.SFP0103P1BO(); }
+	public sam.business.sfp.SFP0103P2BO getSFP0103P2BO() { return new sam.business.sfp.SFP0103P2BO(); }
+	public sam.business.sfp.SFP0105L1BO getSFP0105L1BO() { return new sam.business.sfp.SFP0105L1BO(); }
+	public sam.business.sfp.SFP0105P1BO getSFP0105P1BO() { return new sam.business.sfp.SFP0105P1BO(); }
+	public sam.business.sfp.SFP0105P2BO getSFP0105P2BO() { return new sam.business.sfp.SFP0105P2BO(); }
+	public sam.business.sfp.SFP0201BO getSFP0201BO() { return new sam.business.sfp.SFP0201BO(); }
+	public sam.business.sfp.SFP0202BO getSFP0202BO() { return new sam.business.sfp.SFP0202BO(); }
+	public sam.business.sfp.SFP0203L1BO getSFP0203L1BO() { return new sam.business.sfp.SFP0203L1BO(); }
+	public sam.business.sfp.SFP1001BO getSFP1001BO() { return new sam.business.sfp.SFP1001BO(); }
+	public sam.business.sfp.SFP1002BO getSFP1002BO() { return new sam.business.sfp.SFP1002BO(); }
+	public sam.business.sfp.SFP1003BO getSFP1003BO() { return new sam.business.sfp.SFP1003BO(); }
+	public sam.business.sfp.SFP1004BO getSFP1004BO() { return new sam.business.sfp.SFP1004BO(); }
+	public sam.business.sfp.SFP1010BO getSFP1010BO() { return new sam.business.sfp.SFP1010BO(); }
+	public sam.business.sfp.SFP1011BO getSFP1011BO() { return new sam.business.sfp.SFP1011BO(); }
+	public sam.business.sfp.SFP1012BO getSFP1012BO() { return new sam.business.sfp.SFP1012BO(); }
+	public sam.business.sfp.SFP1013BO getSFP1013BO() { return new sam.business.sfp.SFP1013BO(); }
+	public sam.business.sfp.SFP2002BO getSFP2002BO() { return new sam.business.sfp.SFP2002BO(); }
+	public sam.business.sfp.SFP2010BO getSFP2010BO() { return new sam.business.sfp.SFP2010BO(); }
+	public sam.business.sfp.SFP2011BO getSFP2011BO() { return new sam.business.sfp.SFP2011BO(); }
+	public sam.business.sfp.SFP3001BO getSFP3001BO() { return new sam.business.sfp.SFP3001BO(); }
+	public sam.business.sfp.SFP3002BO getSFP3002BO() { return new sam.business.sfp.SFP3002BO(); }
+	public sam.business.sfp.SFP4001BO getSFP4001BO() { return new sam.business.sfp.SFP4001BO(); }
+	public sam.business.sfp.SFP4002BO getSFP4002BO() { return new sam.business.sfp.SFP4002BO(); }
+	public sam.business.sfp.SFP4003BO getSFP4003BO() { return new sam.business.sfp.SFP4003BO(); }
+	public sam.business.sfp.SFP4004BO getSFP4004BO() { return new sam.business.sfp.SFP4004BO(); }
+	public sam.business.sfp.SFP4501L1BO getSFP4501L1BO() { return new sam.business.sfp.SFP4501L1BO(); }
+	public sam.business.sfp.SFP4511BO getSFP4511BO() { return new sam.business.sfp.SFP4511BO(); }
+	public sam.business.sfp.SFP4512BO getSFP4512BO() { return new sam.business.sfp.SFP4512BO(); }
+	public sam.business.sfp.SFP4513BO getSFP4513BO() { return new sam.business.sfp.SFP4513BO(); }
+	public sam.business.sfp.SFP5001BO getSFP5001BO() { return new sam.business.sfp.SFP5001BO(); }
+	public sam.business.sfp.SFP5002BO getSFP5002BO() { return new sam.business.sfp.SFP5002BO(); }
+	public sam.business.sfp.SFP5003BO getSFP5003BO() { return new sam.business.sfp.SFP5003BO(); }
+	public sam.business.sfp.SFP5004BO getSFP5004BO() { return new sam.business.sfp.SFP5004BO(); }
+	public sam.business.sfp.SFP5005BO getSFP5005BO() { return new sam.business.sfp.SFP5005BO(); }
+	public sam.business.sfp.SFP5006BO getSFP5006BO() { return new sam.business.sfp.SFP5006BO(); }
+	public sam.business.sfp.SFP5020BO getSFP5020BO() { return new sam.business.sfp.SFP5020BO(); }
+	public sam.business.sfp.SFP5021BO getSFP5021BO() { return new sam.business.sfp.SFP5021BO(); }
+	public sam.business.sfp.SFP5022BO getSFP5022BO() { return new sam.business.sfp.SFP5022BO(); }
+	public sam.business.sfp.SFP5023BO getSFP5023BO() { return new sam.business.sfp.SFP5023BO(); }
+	public sam.business.sfp.SFP5031BO getSFP5031BO() { return new sam.business.sfp.SFP5031BO(); }
+	public sam.business.sfp.SFP5032BO getSFP5032BO() { return new sam.business.sfp.SFP5032BO(); }
+	public sam.business.sfp.SFP5033BO getSFP5033BO() { return new sam.business.sfp.SFP5033BO(); }
+	public sam.business.sfp.SFP5034BO getSFP5034BO() { return new sam.business.sfp.SFP5034BO(); }
+	public sam.business.sfp.SFP5036BO getSFP5036BO() { return new sam.business.sfp.SFP5036BO(); }
+	public sam.business.sfp.SFP5037BO getSFP5037BO() { return new sam.business.sfp.SFP5037BO(); }
+	public sam.business.sfp.SFP5038BO getSFP5038BO() { return new sam.business.sfp.SFP5038BO(); }
+	public sam.business.sfp.SFP5039BO getSFP5039BO() { return new sam.business.sfp.SFP5039BO(); }
+	public sam.business.sfp.SFP5040BO getSFP5040BO() { return new sam.business.sfp.SFP5040BO(); }
+	public sam.business.sfp.SFP5041BO getSFP5041BO() { return new sam.business.sfp.SFP5041BO(); }
+	public sam.business.sfp.SFP5060BO getSFP5060BO() { return new sam.business.sfp.SFP5060BO(); }
+	public sam.business.sfp.SFP5061BO getSFP5061BO() { return new sam.business.sfp.SFP5061BO(); }
+	public sam.business.sfp.SFP8001BO getSFP8001BO() { return new sam.business.sfp.SFP8001BO(); }
+	public sam.business.sfp.SFP8002BO getSFP8002BO() { return new sam.business.sfp.SFP8002BO(); }
+	public sam.business.sfp.SFP8003BO getSFP8003BO() { return new sam.business.sfp.SFP8003BO(); }
+	public sam.business.sfp.SFP9001BO getSFP9001BO() { return new sam.business.sfp.SFP9001BO(); }
+	public sam.business.sfp.SFP9002BO getSFP9002BO() { return new sam.business.sfp.SFP9002BO(); }
+	public sam.business.sfp.SFP9003BO getSFP9003BO() { return new sam.business.sfp.SFP9003BO(); }
+	public sam.business.sfp.SFP9004BO getSFP9004BO() { return new sam.business.sfp.SFP9004BO(); }
+	public sam.business.sfp.SFP9005BO getSFP9005BO() { return new sam.business.sfp.SFP9005BO(); }
+	public sam.business.sfp.SFP9006BO getSFP9006BO() { return new sam.business.sfp.SFP9006BO(); }
+	public sam.business.sfp.SFP9007BO getSFP9007BO() { return new sam.business.sfp.SFP9007BO(); }
+	public sam.business.sfp.SFP9008BO getSFP9008BO() { return new sam.business.sfp.SFP9008BO(); }
+	public sam.business.sfp.SFP9009BO getSFP9009BO() { return new sam.business.sfp.SFP9009BO(); }
+	public sam.business.sfp.SFP9013BO getSFP9013BO() { return new sam.business.sfp.SFP9013BO(); }
+	public sam.business.sfp.SFP9015BO getSFP9015BO() { return new sam.business.sfp.SFP9015BO(); }
+	public sam.business.sfp.SFP9016BO getSFP9016BO() { return new sam.business.sfp.SFP9016BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+	public sam.business.smr.SMR0501L1BO getSMR0501L1BO() { return new sam.business.smr.SMR0501L1BO(); }
 }

@@ -259,4 +259,180 @@ public class DAOFactory {
 	// progs18
 
 	// tools19
+
+
+	// fix21
+
+	// cgs
+	public sam.dao.cas.Aa652DAO getAa652DAO() { return new sam.dao.cas.Aa652DAO(); }
+	public sam.dao.cas.Aa701DAO getAa701DAO() { return new sam.dao.cas.Aa701DAO(); }
+	public sam.dao.cgs.Ab04DAO getAb04DAO() { return new sam.dao.cgs.Ab04DAO(); }
+	public sam.dao.cgs.Ab05DAO getAb05DAO() { return new sam.dao.cgs.Ab05DAO(); }
+	public sam.dao.cgs.Ab061DAO getAb061DAO() { return new sam.dao.cgs.Ab061DAO(); }
+	public sam.dao.cgs.Ab082DAO getAb082DAO() { return new sam.dao.cgs.Ab082DAO(); }
+	public sam.dao.cgs.Ab08DAO getAb08DAO() { return new sam.dao.cgs.Ab08DAO(); }
+	public sam.dao.cgs.Ab17DAO getAb17DAO() { return new sam.dao.cgs.Ab17DAO(); }
+	public sam.dao.cgs.Ab221DAO getAb221DAO() { return new sam.dao.cgs.Ab221DAO(); }
+	public sam.dao.cgs.Ab22DAO getAb22DAO() { return new sam.dao.cgs.Ab22DAO(); }
+	public sam.dao.cgs.Ab26DAO getAb26DAO() { return new sam.dao.cgs.Ab26DAO(); }
+	public sam.dao.cgs.Ab371DAO getAb371DAO() { return new sam.dao.cgs.Ab371DAO(); }
+	public sam.dao.cgs.Ab37DAO getAb37DAO() { return new sam.dao.cgs.Ab37DAO(); }
+	public sam.dao.cgs.Ab39DAO getAb39DAO() { return new sam.dao.cgs.Ab39DAO(); }
+	public sam.dao.cgs.Ab401DAO getAb401DAO() { return new sam.dao.cgs.Ab401DAO(); }
+	public sam.dao.cgs.Ab41DAO getAb41DAO() { return new sam.dao.cgs.Ab41DAO(); }
+	public sam.dao.cgs.Ab4411DAO getAb4411DAO() { return new sam.dao.cgs.Ab4411DAO(); }
+	public sam.dao.cgs.Ab441DAO getAb441DAO() { return new sam.dao.cgs.Ab441DAO(); }
+	public sam.dao.cgs.Ab451DAO getAb451DAO() { return new sam.dao.cgs.Ab451DAO(); }
+	public sam.dao.cgs.Ab45DAO getAb45DAO() { return new sam.dao.cgs.Ab45DAO(); }
+	public sam.dao.cgs.Ab52DAO getAb52DAO() { return new sam.dao.cgs.Ab52DAO(); }
+	public sam.dao.cgs.Ab601DAO getAb601DAO() { return new sam.dao.cgs.Ab601DAO(); }
+	public sam.dao.cgs.Ab71DAO getAb71DAO() { return new sam.dao.cgs.Ab71DAO(); }
+	public sam.dao.cgs.Ab72DAO getAb72DAO() { return new sam.dao.cgs.Ab72DAO(); }
+	public sam.dao.cgs.Ab76111DAO getAb76111DAO() { return new sam.dao.cgs.Ab76111DAO(); }
+	public sam.dao.cgs.Ab7611DAO getAb7611DAO() { return new sam.dao.cgs.Ab7611DAO(); }
+	public sam.dao.cgs.Ab76DAO getAb76DAO() { return new sam.dao.cgs.Ab76DAO(); }
+	public sam.dao.cgs.Ab861DAO getAb861DAO() { return new sam.dao.cgs.Ab861DAO(); }
+	public sam.dao.cgs.Ab92DAO getAb92DAO() { return new sam.dao.cgs.Ab92DAO(); }
+	public sam.dao.cgs.Ab931DAO getAb931DAO() { return new sam.dao.cgs.Ab931DAO(); }
+	public sam.dao.cgs.Ab93DAO getAb93DAO() { return new sam.dao.cgs.Ab93DAO(); }
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+
+	// spp
+
+	// sgc
+
+	// spvscn
+
+	// rest17
+
+	// progs18
+
+	// tools19
+
+	public sam.dao.cgs.Ab4531DAO getAb4531DAO() { return new sam.dao.cgs.Ab4531DAO(); }
+	public sam.dao.cgs.Ab453DAO getAb453DAO() { return new sam.dao.cgs.Ab453DAO(); }
+	public sam.dao.cgs.Ab49DAO getAb49DAO() { return new sam.dao.cgs.Ab49DAO(); }
+	public sam.dao.cgs.Ab81DAO getAb81DAO() { return new sam.dao.cgs.Ab81DAO(); }
+	public sam.dao.scf.Da022DAO getDa022DAO() { return new sam.dao.scf.Da022DAO(); }
+	public sam.dao.scf.Da02DAO getDa02DAO() { return new sam.dao.scf.Da02DAO(); }
+	public sam.dao.scf.Da101DAO getDa101DAO() { return new sam.dao.scf.Da101DAO(); }
+	public sam.dao.scf.Da10DAO getDa10DAO() { return new sam.dao.scf.Da10DAO(); }
+	public sam.dao.scf.Da112DAO getDa112DAO() { return new sam.dao.scf.Da112DAO(); }
+	public sam.dao.scf.Da11DAO getDa11DAO() { return new sam.dao.scf.Da11DAO(); }
+	public sam.dao.scf.Da12DAO getDa12DAO() { return new sam.dao.scf.Da12DAO(); }
+	public sam.dao.scf.Da20111DAO getDa20111DAO() { return new sam.dao.scf.Da20111DAO(); }
+	public sam.dao.scf.Da2011DAO getDa2011DAO() { return new sam.dao.scf.Da2011DAO(); }
+	public sam.dao.scf.Da2012DAO getDa2012DAO() { return new sam.dao.scf.Da2012DAO(); }
+	public sam.dao.scf.Da20131DAO getDa20131DAO() { return new sam.dao.scf.Da20131DAO(); }
+	public sam.dao.scf.Da2013DAO getDa2013DAO() { return new sam.dao.scf.Da2013DAO(); }
+	public sam.dao.scf.Da201DAO getDa201DAO() { return new sam.dao.scf.Da201DAO(); }
+	public sam.dao.scf.Da202DAO getDa202DAO() { return new sam.dao.scf.Da202DAO(); }
+	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
+	public sam.dao.scf.Da302DAO getDa302DAO() { return new sam.dao.scf.Da302DAO(); }
+	public sam.dao.scf.Da30DAO getDa30DAO() { return new sam.dao.scf.Da30DAO(); }
+	public sam.dao.scf.Da40DAO getDa40DAO() { return new sam.dao.scf.Da40DAO(); }
+	public sam.dao.srf.Ea018DAO getEa018DAO() { return new sam.dao.srf.Ea018DAO(); }
+	public sam.dao.sgc.Eb04DAO getEb04DAO() { return new sam.dao.sgc.Eb04DAO(); }
+	public sam.dao.sgc.Eb071DAO getEb071DAO() { return new sam.dao.sgc.Eb071DAO(); }
+	public sam.dao.sgc.Eb07DAO getEb07DAO() { return new sam.dao.sgc.Eb07DAO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+	public sam.dao.cas.Aa653DAO getAa653DAO() { return new sam.dao.cas.Aa653DAO(); }
+	public sam.dao.cgs.Ab051DAO getAb051DAO() { return new sam.dao.cgs.Ab051DAO(); }
+	public sam.dao.cgs.Ab501DAO getAb501DAO() { return new sam.dao.cgs.Ab501DAO(); }
+	public sam.dao.scv.Cb01DAO getCb01DAO() { return new sam.dao.scv.Cb01DAO(); }
+	public sam.dao.scv.Cb02DAO getCb02DAO() { return new sam.dao.scv.Cb02DAO(); }
+	public sam.dao.scv.Cb041DAO getCb041DAO() { return new sam.dao.scv.Cb041DAO(); }
+	public sam.dao.scv.Cb04DAO getCb04DAO() { return new sam.dao.scv.Cb04DAO(); }
+	public sam.dao.scv.Cb05DAO getCb05DAO() { return new sam.dao.scv.Cb05DAO(); }
+	public sam.dao.scv.Cb06DAO getCb06DAO() { return new sam.dao.scv.Cb06DAO(); }
+	public sam.dao.srf.Ea0114DAO getEa0114DAO() { return new sam.dao.srf.Ea0114DAO(); }
+	public sam.dao.srf.Ea013DAO getEa013DAO() { return new sam.dao.srf.Ea013DAO(); }
+	public sam.dao.srf.Ea0151DAO getEa0151DAO() { return new sam.dao.srf.Ea0151DAO(); }
+	public sam.dao.srf.Ea015DAO getEa015DAO() { return new sam.dao.srf.Ea015DAO(); }
+	public sam.dao.srf.Ea101DAO getEa101DAO() { return new sam.dao.srf.Ea101DAO(); }
+	public sam.dao.scv.Cb021DAO getCb021DAO() { return new sam.dao.scv.Cb021DAO(); }
+	public sam.dao.srf.Ea0124DAO getEa0124DAO() { return new sam.dao.srf.Ea0124DAO(); }
+	public sam.dao.cgs.Ab56DAO getAb56DAO() { return new sam.dao.cgs.Ab56DAO(); }
+	public sam.dao.cgs.Ab561DAO getAb561DAO() { return new sam.dao.cgs.Ab561DAO(); }
+	public sam.dao.cgs.Ab566DAO getAb566DAO() { return new sam.dao.cgs.Ab566DAO(); }
+
+	public sam.dao.scv.Cb03DAO getCb03DAO() { return new sam.dao.scv.Cb03DAO(); }
+	public sam.dao.scv.Cb031DAO getCb031DAO() { return new sam.dao.scv.Cb031DAO(); }
+	public sam.dao.scv.Cb051DAO getCb051DAO() { return new sam.dao.scv.Cb051DAO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+	public sam.dao.cgs.Ab504DAO getAb504DAO() { return new sam.dao.cgs.Ab504DAO(); }
+	public sam.dao.cgs.Ab508DAO getAb508DAO() { return new sam.dao.cgs.Ab508DAO(); }
+	public sam.dao.sce.Bc01DAO getBc01DAO() { return new sam.dao.sce.Bc01DAO(); }
+	public sam.dao.sce.Bc021DAO getBc021DAO() { return new sam.dao.sce.Bc021DAO(); }
+	public sam.dao.sce.Bc031DAO getBc031DAO() { return new sam.dao.sce.Bc031DAO(); }
+	public sam.dao.sce.Bc032DAO getBc032DAO() { return new sam.dao.sce.Bc032DAO(); }
+	public sam.dao.sce.Bc05DAO getBc05DAO() { return new sam.dao.sce.Bc05DAO(); }
+	public sam.dao.sce.Bc06DAO getBc06DAO() { return new sam.dao.sce.Bc06DAO(); }
+	public sam.dao.sce.Bc10DAO getBc10DAO() { return new sam.dao.sce.Bc10DAO(); }
+	public sam.dao.sce.Bc101DAO getBc101DAO() { return new sam.dao.sce.Bc101DAO(); }
+	public sam.dao.srf.Ea02DAO getEa02DAO() { return new sam.dao.srf.Ea02DAO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+	public sam.dao.sfp.Fb01DAO getFb01DAO() { return new sam.dao.sfp.Fb01DAO(); }
+	public sam.dao.sfp.Fb011DAO getFb011DAO() { return new sam.dao.sfp.Fb011DAO(); }
+	public sam.dao.sfp.Fb02DAO getFb02DAO() { return new sam.dao.sfp.Fb02DAO(); }
+	public sam.dao.sfp.Fb03DAO getFb03DAO() { return new sam.dao.sfp.Fb03DAO(); }
+	public sam.dao.sfp.Fb04DAO getFb04DAO() { return new sam.dao.sfp.Fb04DAO(); }
+	public sam.dao.sfp.Fb05DAO getFb05DAO() { return new sam.dao.sfp.Fb05DAO(); }
+	public sam.dao.sfp.Fb06DAO getFb06DAO() { return new sam.dao.sfp.Fb06DAO(); }
+	public sam.dao.sfp.Fb10DAO getFb10DAO() { return new sam.dao.sfp.Fb10DAO(); }
+	public sam.dao.sfp.Fb20DAO getFb20DAO() { return new sam.dao.sfp.Fb20DAO(); }
+	public sam.dao.sfp.Fb31DAO getFb31DAO() { return new sam.dao.sfp.Fb31DAO(); }
+	public sam.dao.sfp.Fb311DAO getFb311DAO() { return new sam.dao.sfp.Fb311DAO(); }
+	public sam.dao.sfp.Fb42DAO getFb42DAO() { return new sam.dao.sfp.Fb42DAO(); }
+	public sam.dao.cgs.Ab831DAO getAb831DAO() { return new sam.dao.cgs.Ab831DAO(); }
+	public sam.dao.cgs.Ab86DAO getAb86DAO() { return new sam.dao.cgs.Ab86DAO(); }
+	public sam.dao.cgs.Ab881DAO getAb881DAO() { return new sam.dao.cgs.Ab881DAO(); }
+	public sam.dao.cgs.Ab90DAO getAb90DAO() { return new sam.dao.cgs.Ab90DAO(); }
+	public sam.dao.cgs.Ab961DAO getAb961DAO() { return new sam.dao.cgs.Ab961DAO(); }
+	public sam.dao.sca.Fc20DAO getFc20DAO() { return new sam.dao.sca.Fc20DAO(); }
 }
