@@ -1,0 +1,100 @@
+package sam.cliente.swing.kernel.componentes.tela;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.acompanhamento.AcompanhamentoDeRegistros;
+import sam.cliente.swing.kernel.componentes.tela.acompanhamento.IncluirAcompanhamento;
+import sam.cliente.swing.kernel.componentes.text.TextArea;
+import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
+import sam.cliente.swing.tarefas.cas.CAS0402;
+import sam.vo.cas.Aa66;
+
+/**
+ * The follow-ups of a record (menu "Acompanhamento" of a register screen, CAS0402): a follow-up by date for the
+ * record shown is created for a user, listed, and deleted; one without message is refused.
+ */
+public class AcompanhamentoDeRegistrosTest {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa66 (aa66id, aa66codigo, aa66nome) VALUES (43101, 'ZZ9', 'ZZ PAIS ACOMPANHADO')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Aa39 WHERE aa39acomptabela = 'Aa66' AND aa39acompid = '43101'", "DELETE FROM Aa66 WHERE aa66id = 43101");
+	}
+
+	@Test
+	public void criaListaEExcluiOAcompanhamento() throws Exception {
+		CAS0402 tela = abreCAS0402();
+		try {
+			IncluirAcompanhamento inclui = abreInclusao(tela);
+			RadioButton porData = campo(inclui, "rdoAcompData");
+			TextFieldData data = campo(inclui, "txtDataAcomp");
+			TextFieldHora hora = campo(inclui, "txtHoraAcomp");
+			TextArea msg = campo(inclui, "txtAa39msg");
+			emEdt(() -> {
+				porData.setSelected(true);
+				data.setValor(java.sql.Date.valueOf("2098-03-10"));
+				hora.setText("10:30");
+				msg.setText("ZZ LIGAR PARA O CLIENTE");
+			});
+			navega(campo(inclui, "nvgAa39user"), "MASTER");
+			clica(campo(inclui, "btnCriar"));
+			AcompanhamentoDeRegistros acomp = janela(AcompanhamentoDeRegistros.class);
+			Spread datas = campo(acomp, "sprData");
+			espera(() -> datas.getRowCount() == 1 && "ZZ LIGAR PARA O CLIENTE".equals(datas.getValorString(0, "Acompanhamento")));
+			assertEquals("1", valorSql("SELECT count(*) FROM Aa39 WHERE aa39acomptabela = 'Aa66' AND aa39acompid = '43101' AND aa39acompdt = 1 AND aa39user = 1"));
+			emEdt(() -> datas.setRowSelectionInterval(0, 0));
+			clica(campo(acomp, "btnExcluir"));
+			respondeMensagem(0);
+			espera(() -> datas.getRowCount() == 0);
+			assertEquals("0", valorSql("SELECT count(*) FROM Aa39 WHERE aa39acomptabela = 'Aa66' AND aa39acompid = '43101'"));
+			emEdt(acomp::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semMensagemERecusado() throws Exception {
+		CAS0402 tela = abreCAS0402();
+		try {
+			IncluirAcompanhamento inclui = abreInclusao(tela);
+			clica(campo(inclui, "btnCriar"));
+			assertEquals("É necessário informar a mensagem do acompanhamento", respondeMensagem(0));
+			emEdt(inclui::dispose);
+			emEdt(janela(AcompanhamentoDeRegistros.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static CAS0402 abreCAS0402() throws Exception {
+		MenuPrincipal menu = entra();
+		CAS0402 tela = emEdt(() -> (CAS0402) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0402", menu));
+		tela.setIdParaInicializacao(43101L, null);
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getRegistro() != null && Long.valueOf(43101).equals(((Aa66) tela.getRegistro()).getAa66id()));
+		esperaCarregar(tela);
+		return tela;
+	}
+
+	private static IncluirAcompanhamento abreInclusao(CAS0402 tela) throws Exception {
+		aciona(tela, "acompanhaAction");
+		AcompanhamentoDeRegistros acomp = janela(AcompanhamentoDeRegistros.class);
+		clica(campo(acomp, "btnIncluir"));
+		return janela(IncluirAcompanhamento.class);
+	}
+}
