@@ -686,4 +686,16 @@ public class Sessao {
 		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
 		return tela;
 	}
+
+	/** Opens a register task as the menu does, showing the record of the id, and waits for its loading. */
+	@SuppressWarnings("unchecked")
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreNoRegistro(String classe, Long id) throws Exception {
+		MenuPrincipal menu = entra();
+		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
+		tela.setIdParaInicializacao(id, null);
+		SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId()));
+		esperaCarregar(tela);
+		return tela;
+	}
 }

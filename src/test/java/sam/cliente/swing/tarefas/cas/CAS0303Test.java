@@ -11,8 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.vo.cas.Aa29;
 
 /**
  * CAS0303 (Especificações) opened from the menu on a specification: its button "Manutenção Especificações em
@@ -40,7 +38,7 @@ public class CAS0303Test {
 
 	@Test
 	public void trocaAEspecificacaoNosCadastros() throws Exception {
-		CAS0303 tela = abre();
+		CAS0303 tela = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0303", 41001L);
 		try {
 			CAS0303P1 p1 = abreP1(tela);
 			TextFieldNavegacao destino = campo(p1, "nvgAa29tarefaDest");
@@ -64,7 +62,7 @@ public class CAS0303Test {
 
 	@Test
 	public void semEspecificacaoDestinoRecusa() throws Exception {
-		CAS0303 tela = abre();
+		CAS0303 tela = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0303", 41001L);
 		try {
 			CAS0303P1 p1 = abreP1(tela);
 			clica(campo(p1, "btnOk"));
@@ -73,16 +71,6 @@ public class CAS0303Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static CAS0303 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0303 tela = emEdt(() -> (CAS0303) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0303", menu));
-		tela.setIdParaInicializacao(41001L, null);
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getRegistro() != null && Long.valueOf(41001).equals(((Aa29) tela.getRegistro()).getAa29id()));
-		esperaCarregar(tela);
-		return tela;
 	}
 
 	private static CAS0303P1 abreP1(CAS0303 tela) throws Exception {

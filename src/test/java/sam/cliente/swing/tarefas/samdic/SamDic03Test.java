@@ -10,8 +10,6 @@ import javax.swing.JCheckBox;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.vo.cas.Aa12;
 
 /**
  * SamDic03 (Tabelas) opened from the menu on a dictionary table: it shows the table's creation version, whether it
@@ -21,13 +19,8 @@ public class SamDic03Test {
 
 	@Test
 	public void mostraATabelaDoDicionario() throws Exception {
-		MenuPrincipal menu = entra();
-		SamDic03 tela = emEdt(() -> (SamDic03) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.samdic.SamDic03", menu));
-		tela.setIdParaInicializacao(19000L, null);
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SamDic03 tela = abreNoRegistro("sam.cliente.swing.tarefas.samdic.SamDic03", 19000L);
 		try {
-			espera(() -> tela.getRegistro() != null && Long.valueOf(19000).equals(((Aa12) tela.getRegistro()).getAa12id()));
-			esperaCarregar(tela);
 			assertEquals("Ec01", emEdt(() -> ((sam.cliente.swing.kernel.componentes.text.TextFieldString) campo(tela, "txtAa12nome")).getText()));
 			assertEquals("580", emEdt(() -> ((javax.swing.text.JTextComponent) campo(tela, "txtAa12vercria")).getText().trim()));
 			assertTrue(emEdt(() -> ((JCheckBox) campo(tela, "chkRequerEc")).isSelected()));

@@ -15,7 +15,6 @@ import sam.cliente.swing.kernel.componentes.tela.acompanhamento.IncluirAcompanha
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
 import sam.cliente.swing.tarefas.cas.CAS0402;
-import sam.vo.cas.Aa66;
 
 /**
  * The follow-ups of a record (menu "Acompanhamento" of a register screen, CAS0402): a follow-up by date for the
@@ -37,7 +36,7 @@ public class AcompanhamentoDeRegistrosTest {
 
 	@Test
 	public void criaListaEExcluiOAcompanhamento() throws Exception {
-		CAS0402 tela = abreCAS0402();
+		CAS0402 tela = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0402", 43101L);
 		try {
 			IncluirAcompanhamento inclui = abreInclusao(tela);
 			RadioButton porData = campo(inclui, "rdoAcompData");
@@ -69,7 +68,7 @@ public class AcompanhamentoDeRegistrosTest {
 
 	@Test
 	public void semMensagemERecusado() throws Exception {
-		CAS0402 tela = abreCAS0402();
+		CAS0402 tela = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0402", 43101L);
 		try {
 			IncluirAcompanhamento inclui = abreInclusao(tela);
 			clica(campo(inclui, "btnCriar"));
@@ -79,16 +78,6 @@ public class AcompanhamentoDeRegistrosTest {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static CAS0402 abreCAS0402() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0402 tela = emEdt(() -> (CAS0402) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0402", menu));
-		tela.setIdParaInicializacao(43101L, null);
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getRegistro() != null && Long.valueOf(43101).equals(((Aa66) tela.getRegistro()).getAa66id()));
-		esperaCarregar(tela);
-		return tela;
 	}
 
 	private static IncluirAcompanhamento abreInclusao(CAS0402 tela) throws Exception {
