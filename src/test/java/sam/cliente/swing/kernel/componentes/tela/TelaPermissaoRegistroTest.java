@@ -8,10 +8,10 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.tarefas.cas.CAS0402;
+import sam.cliente.swing.tarefas.scd.SCD0102;
 
 /**
- * The permissions of a record (menu "Permissão" of a register screen, CAS0402): a user moved to the permitted list is
+ * The permissions of a record (menu "Permissão" of a register screen that offers it, SCD0102): a user moved to the permitted list is
  * linked to the record (Aa43) at once, and moved back the link is deleted.
  */
 public class TelaPermissaoRegistroTest {
@@ -20,18 +20,19 @@ public class TelaPermissaoRegistroTest {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Aa66 (aa66id, aa66codigo, aa66nome) VALUES (43102, 'ZZ8', 'ZZ PAIS RESTRITO')",
+		executaSql("INSERT INTO Ac01 (ac01id, aa65, ac01nome, ac01sql, ac01minverde, ac01maxverde, ac01minamarelo, ac01maxamarelo, ac01minvermelho, ac01maxvermelho) "
+				+ "VALUES (43102, 1, 'ZZ CUBO RESTRITO', 'SELECT aa11sigla AS sigla, 1 AS qtd FROM Aa11', 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa65) VALUES (43101, 'ZZPERM', 'ZZ USUARIO PERMITIDO', 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Aa43 WHERE aa43registro = 43102", "DELETE FROM Aa30 WHERE aa30id = 43101", "DELETE FROM Aa66 WHERE aa66id = 43102");
+		executaSql("DELETE FROM Aa43 WHERE aa43registro = 43102", "DELETE FROM Aa30 WHERE aa30id = 43101", "DELETE FROM Ac01 WHERE ac01id = 43102");
 	}
 
 	@Test
 	public void permiteERetiraOUsuario() throws Exception {
-		CAS0402 tela = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0402", 43102L);
+		SCD0102 tela = abreNoRegistro("sam.cliente.swing.tarefas.scd.SCD0102", 43102L);
 		try {
 			aciona(tela, "permissaoAction");
 			TelaPermissaoRegistro permissao = janela(TelaPermissaoRegistro.class);
@@ -41,7 +42,7 @@ public class TelaPermissaoRegistroTest {
 			emEdt(() -> usuarios.setRowSelectionInterval(linha(usuarios, "ZZPERM"), linha(usuarios, "ZZPERM")));
 			clica(campo(permissao, "btnAddUser"));
 			espera(() -> linha(permitidos, "ZZPERM") >= 0);
-			assertEquals("1", valorSql("SELECT count(*) FROM Aa43 WHERE aa43tabela = 'AA66' AND aa43registro = 43102 AND aa30 = 43101"));
+			assertEquals("1", valorSql("SELECT count(*) FROM Aa43 WHERE aa43tabela = 'AC01' AND aa43registro = 43102 AND aa30 = 43101"));
 			emEdt(() -> permitidos.setRowSelectionInterval(linha(permitidos, "ZZPERM"), linha(permitidos, "ZZPERM")));
 			clica(campo(permissao, "btnRemoveUser"));
 			espera(() -> linha(permitidos, "ZZPERM") < 0 && linha(usuarios, "ZZPERM") >= 0);
