@@ -53,4 +53,10 @@ public class Aa13 extends EntidadeMultitec {
 	public void setAa13tipo(String aa13tipo) { this.aa13tipo = aa13tipo; }
 	public Aa24 getAa24() { return aa24; }
 	public void setAa24(Aa24 aa24) { this.aa24 = aa24; }
+
+	/** The related field of a foreign-key field (column aa13fk, which the field lookup of SamDic04 joins on). */
+	private Aa13 aa13fk;
+
+	public Aa13 getAa13fk() { return aa13fk; }
+	public void setAa13fk(Aa13 aa13fk) { this.aa13fk = aa13fk; }
 }

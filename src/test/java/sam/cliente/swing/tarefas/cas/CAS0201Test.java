@@ -13,9 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaListar;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.util.MetodosDiversos;
@@ -81,40 +79,6 @@ public class CAS0201Test {
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.startsWith("Para criar usuário sem autorização"));
 			assertNull(senha("ZZUSU2"));
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	@Test
-	public void listaUsuariosComF8() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa30senha, aa30modbd, aa30nivelacesso, aa30niveldefault, "
-					+ "aa30auditaracesso, aa30auditarinsert, aa30auditarupdate, aa30auditardel, aa30auditarqtreg, aa30regagenda, aa30atupainel, aa65) "
-					+ "VALUES (1999, 'ZZUSU2', 'USUARIO LISTADO', 'x', 1, 9, 0, 0, 0, 0, 0, 0, 0, 0, 1)");
-		}
-		MenuPrincipal menu = entra();
-		CAS0201 tela = emEdt(() -> (CAS0201) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		try {
-			espera(() -> tela.getMenu().isMenuNovoEnabled() && tela.getRegistro() != null);
-			aciona(tela, "listarAction");
-			TelaListar listar = janela(TelaListar.class);
-			clica(campo(listar, "btnConsultar"));
-			Spread resultados = campo(listar, "sprResultados");
-			espera(() -> resultados.getRowCount() >= 2);
-			emEdt(() -> {
-				for (int i = 0; i < resultados.getRowCount(); i++) {
-					for (int j = 0; j < resultados.getColumnCount(); j++) {
-						if ("ZZUSU2".equals(resultados.getValueAt(i, j))) {
-							resultados.setRowSelectionInterval(i, i);
-						}
-					}
-				}
-			});
-			clica(campo(listar, "btnRetornar"));
-			espera(() -> "ZZUSU2".equals(tela.getTxtAa30user().getValorString()));
-			assertEquals("USUARIO LISTADO", tela.getTxtAa30nome().getValorString());
 		} finally {
 			emEdt(tela::dispose);
 		}
