@@ -349,4 +349,34 @@ public class Sessao {
 			}
 		});
 	}
+
+	/**
+	 * After the session was ended and a database chosen again (CAS0152 from the menu), logs MASTER in again with company 001
+	 * and returns the new menu, which entra() gives to the tests from then on.
+	 */
+	public static synchronized MenuPrincipal entraNovamente(MenuPrincipal anterior) throws Exception {
+		CAS0150 login = janela(CAS0150.class);
+		digitaLogin(login, "MASTER", SENHA_MASTER);
+		clica(campo(login, "btnOk"));
+		CAS0150P1 empresas = janela(CAS0150P1.class);
+		TextFieldNavegacao codigo = campo(empresas, "nvgAa65Codigo");
+		emEdt(() -> {
+			codigo.setValor("001");
+			codigo.setFiltrar(true);
+			codigo.internalEncontrarRegistro();
+		});
+		clica(campo(empresas, "btnOk"));
+		AtomicReference<MenuPrincipal> novo = new AtomicReference<MenuPrincipal>();
+		espera(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof MenuPrincipal && w != anterior) {
+					novo.set((MenuPrincipal) w);
+					return true;
+				}
+			}
+			return false;
+		});
+		menu = novo.get();
+		return menu;
+	}
 }

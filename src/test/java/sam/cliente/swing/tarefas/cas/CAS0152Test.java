@@ -1,0 +1,57 @@
+package sam.cliente.swing.tarefas.cas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static sam.cliente.Sessao.*;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.dao.kernel.RootDAO;
+import sam.vo.VariaveisDoSistemaVO;
+
+/**
+ * CAS0152 (Conectar a novo Banco de Dados) opened from the menu: the session ends and the menu closes, the databases of
+ * config/SAM.xml are listed, the chosen one is connected and the login starts again, ending in a new menu.
+ */
+public class CAS0152Test {
+
+	@Test
+	public void trocaDeBancoVoltaAoLogin() throws Exception {
+		MenuPrincipal menu = entra();
+		String banco = VariaveisDoSistemaVO.getInstance().getConexaoSelecionada().getNome();
+		javax.swing.SwingUtilities.invokeLater(() -> {
+			try {
+				MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0152", menu);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		CAS0152 tela = janela(CAS0152.class);
+		assertFalse(menu.isShowing());
+		Spread bancos = campo(tela, "sprBancos");
+		espera(() -> bancos.getRowCount() > 0);
+		int linha = emEdt(() -> {
+			for (int i = 0; i < bancos.getRowCount(); i++) {
+				if (banco.equals(bancos.getValueAt(i, "Base de Dados"))) return i;
+			}
+			return -1;
+		});
+		emEdt(() -> {
+			bancos.setRowSelectionInterval(linha, linha);
+			bancos.dispatchEvent(new KeyEvent(bancos, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+		});
+		MenuPrincipal novo = entraNovamente(menu);
+		assertNotSame(menu, novo);
+		assertFalse(tela.isShowing());
+		assertEquals(banco, VariaveisDoSistemaVO.getInstance().getConexaoSelecionada().getNome());
+		// the new session reads the database it connected to
+		assertNotNull(RootDAO.factory.getAa01DAO().findUnicoRegistro());
+		assertEquals("001", VariaveisDoSistemaVO.getInstance().getEmpresaAtiva().getAa65codigo());
+	}
+}
