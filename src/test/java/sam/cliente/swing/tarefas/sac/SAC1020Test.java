@@ -98,9 +98,7 @@ public class SAC1020Test {
 			enc.setSelected(encerrados);
 			pend.setSelected(pendentes);
 		});
-		chama(tela, "executaImprimir");
-		espera(() -> tela.getPrint() != null);
-		return SAC1020Test.texto(tela.getPrint());
+		return visualiza(tela);
 	}
 
 	@Test

@@ -60,9 +60,7 @@ public class SAC1021Test {
 				modo.setSelected(true);
 			});
 			espera(() -> "ZZ695".equals(String.valueOf(itemFin.getValor())));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			return SAC1020Test.texto(tela.getPrint());
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}

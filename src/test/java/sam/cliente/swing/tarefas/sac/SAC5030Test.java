@@ -62,9 +62,7 @@ public class SAC5030Test {
 				aa30Fin.setObjetoIdTextFieldNavegacao(1L);
 				ambos.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = SAC5031Test.texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|FULANO UM|"));
 			assertTrue(texto, texto.contains("|FULANO DOIS|"));
 			assertTrue(texto, texto.contains("|FULANO TRES|"));

@@ -88,9 +88,7 @@ public class SAC5031Test {
 				ca51Ini.setObjetoIdTextFieldNavegacao(6900L);
 				ca51Fin.setObjetoIdTextFieldNavegacao(6901L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|Z7001|TESTE RESPOSTA UM|2|"));
 			assertTrue(texto, texto.contains("|Z7002|TESTE RESPOSTA DOIS|1|"));
 			assertFalse(texto, texto.contains("|Z7002|TESTE RESPOSTA DOIS|2|"));

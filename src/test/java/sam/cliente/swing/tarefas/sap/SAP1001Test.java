@@ -71,9 +71,7 @@ public class SAP1001Test {
 			espera(tela::isShowing);
 			TextFieldData data = tela.getTxtDataReferencia();
 			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			// ZZC1: 1000 + 500 in value, 10 + 10 + 5 depreciated up to May, 1475 left; ZZC2: 700, nothing depreciated.
 			assertTrue(texto, texto.contains("ZZC1|TESTE CLASSE UM|2|1.500,00|15,00|25,00|1.475,00|"));
 			assertTrue(texto, texto.contains("ZZC2|TESTE CLASSE DOIS|1|700,00|"));

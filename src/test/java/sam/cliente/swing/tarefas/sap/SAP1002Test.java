@@ -35,9 +35,7 @@ public class SAP1002Test {
 			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDataReferencia");
 			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = SAP1001Test.texto(tela.getPrint());
+			String texto = visualiza(tela);
 			// ZZCC1: ZZB901 (1000, 20 depreciated) and ZZB903 (700); ZZCC2: ZZB902 (500, 5 depreciated).
 			assertTrue(texto, texto.contains("ZZCC1|TESTE CC UM|2|1.700,00|10,00|20,00|1.680,00|"));
 			assertTrue(texto, texto.contains("ZZCC2|TESTE CC DOIS|1|500,00|5,00|5,00|495,00|"));

@@ -35,9 +35,7 @@ public class SAP1003Test {
 			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDataReferencia");
 			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = SAP1001Test.texto(tela.getPrint());
+			String texto = visualiza(tela);
 			// ZZC1: 10 + 5 in May, 25 up to May (the 10 of June left out); ZZC2: nothing.
 			assertTrue(texto, texto.contains("ZZC1|TESTE CLASSE UM|2|15,00|25,00|"));
 			assertTrue(texto, texto.contains("ZZC2|TESTE CLASSE DOIS|1|0,00|0,00|"));

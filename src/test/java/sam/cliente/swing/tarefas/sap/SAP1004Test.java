@@ -35,9 +35,7 @@ public class SAP1004Test {
 			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDataReferencia");
 			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = SAP1001Test.texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZCC1|TESTE CC UM|2|10,00|20,00|"));
 			assertTrue(texto, texto.contains("ZZCC2|TESTE CC DOIS|1|5,00|5,00|"));
 			assertFalse(texto, texto.contains("9.999"));

@@ -82,9 +82,7 @@ public class SAP1005Test {
 				tela.getNvgAb25codigoFin().setValor("ZZB903");
 				chk.setSelected(semDepreciados);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			return texto(tela.getPrint());
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}

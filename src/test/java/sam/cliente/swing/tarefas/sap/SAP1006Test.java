@@ -41,9 +41,7 @@ public class SAP1006Test {
 				tela.getNvgAb25codigoIni().setValor("ZZB901");
 				tela.getNvgAb25codigoFin().setValor("ZZB904");
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = SAP1001Test.texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZCC2|ZZB902|TESTE BEM DOIS|15/02/2098|500,00|5,00|5,00|495,00|"));
 			assertFalse(texto, texto.contains("ZZB901"));
 			assertFalse(texto, texto.contains("ZZB903"));

@@ -58,9 +58,7 @@ public class SAP1007Test {
 				ini.setObjetoIdTextFieldNavegacao(19901L);
 				fim.setObjetoIdTextFieldNavegacao(19901L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZB901"));
 			assertTrue(texto, texto.contains("ZZC1"));
 			assertTrue(texto, texto.contains("1.234,50"));

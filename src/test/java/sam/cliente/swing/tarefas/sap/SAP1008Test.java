@@ -60,9 +60,7 @@ public class SAP1008Test {
 				tela.getNvgAb25codigoIni().setValor("ZZB901");
 				tela.getNvgAb25codigoFin().setValor("ZZB903");
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZB901"));
 			assertTrue(texto, texto.contains("ZZC1"));
 			assertTrue(texto, texto.contains("ZZVENDIDO"));

@@ -60,9 +60,7 @@ public class SAP1009Test {
 				principal.setSelected(somentePrincipaisAtivos);
 				ativos.setSelected(somentePrincipaisAtivos);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			return SAP1001Test.texto(tela.getPrint());
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -51,9 +51,7 @@ public class SAP1010Test {
 				ini.setValor(new GregorianCalendar(2098, 2, 1).getTime());
 				fim.setValor(new GregorianCalendar(2098, 2, 31).getTime());
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZB901"));
 			assertTrue(texto, texto.contains("1.234,50"));
 			assertFalse(texto, texto.contains("ZZB902"));

@@ -57,9 +57,7 @@ public class SCA1001Test {
 		try {
 			preenche(tela);
 			assertEquals(Boolean.TRUE, chama(tela, "preImprimir"));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("TESTE TRABALHADOR FOLHA"));
 			assertTrue(texto, texto.contains("TESTE EVENTO EXTRA"));
 			assertTrue(texto, texto.contains("02:05"));

@@ -56,9 +56,7 @@ public class SCA2010Test {
 				ccIni.setObjetoIdTextFieldNavegacao(18960L);
 				ccFim.setObjetoIdTextFieldNavegacao(18960L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = SCA9050Test.texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Z9 FALTOU NO CC"));
 			assertTrue(texto, texto.contains("02:30"));
 			assertFalse(texto, texto.contains("Z9 FALTOU OUTRO CC"));

@@ -56,9 +56,7 @@ public class SCA3011Test {
 				trabIni.setObjetoIdTextFieldNavegacao(18950L);
 				trabFim.setObjetoIdTextFieldNavegacao(18950L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = SCA9050Test.texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Z9 BANCO UM"));
 			assertTrue(texto, texto.contains("01:30"));
 			assertTrue(texto, texto.contains("00:30"));

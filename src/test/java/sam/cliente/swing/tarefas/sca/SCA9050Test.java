@@ -63,9 +63,7 @@ public class SCA9050Test {
 				acIni.setObjetoIdTextFieldNavegacao(18981L);
 				acFim.setObjetoIdTextFieldNavegacao(18981L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Z9 ACESSANTE UM"));
 			assertTrue(texto, texto.contains("Z9 MOTIVO DENTRO"));
 			assertTrue(texto, texto.contains("08:15"));

@@ -75,9 +75,7 @@ public class SCC5001Test {
 				repFim.setObjetoIdTextFieldNavegacao(13904L);
 				tela.getChkListarDocTxZero().setSelected(taxaZero);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			return texto(tela.getPrint());
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -77,9 +77,7 @@ public class SCC5003Test {
 				repFim.setObjetoIdTextFieldNavegacao(13904L);
 				tela.getChkConsLctosSemCalculo().setSelected(semCalculo);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			return texto(tela.getPrint());
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}

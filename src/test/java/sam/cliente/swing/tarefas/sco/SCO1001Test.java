@@ -72,9 +72,7 @@ public class SCO1001Test {
 				natIni.setObjetoIdTextFieldNavegacao(8921L);
 				natFim.setObjetoIdTextFieldNavegacao(8922L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("SUPLEMENTO TESTE UM"));
 			assertTrue(texto, texto.contains("ZZ921"));
 			assertTrue(texto, texto.contains("55"));

@@ -64,9 +64,7 @@ public class SCO1002Test {
 				ccIni.setObjetoIdTextFieldNavegacao(8911L);
 				ccFim.setObjetoIdTextFieldNavegacao(8911L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZ811"));
 			assertTrue(texto, texto.contains("ZZ911"));
 			assertTrue(texto, texto.contains("500"));

@@ -72,9 +72,7 @@ public class SCO1004Test {
 				natIni.setObjetoIdTextFieldNavegacao(8931L);
 				natFim.setObjetoIdTextFieldNavegacao(8932L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Valor orçado"));
 			assertTrue(texto, texto.contains("ZY931"));
 			assertTrue(texto, texto.contains("ZY932"));

@@ -91,9 +91,7 @@ public class SCO1005Test {
 				reIni.setValor(new GregorianCalendar(2096, 0, 1).getTime());
 				reFim.setValor(new GregorianCalendar(2096, 11, 31).getTime());
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			// nature ZY941 of CC ZZ941: budget 100, paid 80, open 30 (the 2095 payment is outside the range), balance -10
 			assertTrue(texto, texto.matches("(?s).*ZY941\\|[^|]*\\|[^|]*\\|100[,.]?0*\\|80[,.]?0*\\|30[,.]?0*\\|-10[,.]?0*\\|.*"));
 			assertTrue(texto, texto.contains("ZY942"));

@@ -70,9 +70,7 @@ public class SCQ3001Test {
 				fim.setValor(99151);
 				tela.getLstIDMs().setSelectedIndex(0);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = SCQ3003Test.texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99151"));
 			assertTrue(texto, texto.contains("ESPEC TESTE IDM"));
 			assertTrue(texto, texto.contains("ZMIN5"));

@@ -60,9 +60,7 @@ public class SCQ3002Test {
 				fim.setValor(99123);
 				rejeitada.setSelected(false);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99121"));
 			assertTrue(texto, texto.contains("99123"));
 			assertTrue(texto, texto.contains("ZZQ912"));

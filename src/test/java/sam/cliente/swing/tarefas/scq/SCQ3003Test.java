@@ -66,9 +66,7 @@ public class SCQ3003Test {
 				loteIni.setValor("ZLOTEA");
 				loteFim.setValor("ZLOTEA");
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99131"));
 			assertTrue(texto, texto.contains("ZZS913"));
 			assertTrue(texto, texto.contains("ZZL913"));

@@ -63,9 +63,7 @@ public class SGE1050Test {
 				fim.setValor(98010);
 				aprov.setSelectedItem("1-Sim");
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("MOTORISTA UM ZZ"));
 			assertTrue(texto, texto.contains("ZZZ9999"));
 			assertFalse(texto, texto.contains("MOTORISTA DOIS ZZ"));

@@ -81,9 +81,7 @@ public class SGT1531Test {
 				fim.setObjetoIdTextFieldNavegacao(16410L);
 				rdo.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			return texto(tela.getPrint());
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}

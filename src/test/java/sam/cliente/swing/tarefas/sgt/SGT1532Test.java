@@ -72,9 +72,7 @@ public class SGT1532Test {
 					}
 				}
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("164301"));
 			assertTrue(texto, texto.contains("1.234,50"));
 			assertFalse(texto, texto.contains("777"));

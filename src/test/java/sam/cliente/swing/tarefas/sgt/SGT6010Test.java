@@ -64,9 +64,7 @@ public class SGT6010Test {
 				tela.getControleAb19Ini().setObjetoIdTextFieldNavegacao(16710L);
 				tela.getControleAb19Fin().setObjetoIdTextFieldNavegacao(16710L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Z710"));
 			assertTrue(texto, texto.contains("FORNECEDOR TESTE"));
 			assertTrue(texto, texto.contains("987651") || texto.contains("987.651"));

@@ -62,9 +62,7 @@ public class SGT6011Test {
 			espera(tela::isShowing);
 			TextFieldInteger ano = campo(tela, "txtAno");
 			emEdt(() -> ano.setValor(2097));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("PESSOA TESTE"));
 			assertTrue(texto, texto.contains("Z70"));
 			assertTrue(texto, texto.contains("3.000,25") || texto.contains("3000.25") || texto.contains("3,000.25"));

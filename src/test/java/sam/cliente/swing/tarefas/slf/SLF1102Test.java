@@ -61,9 +61,7 @@ public class SLF1102Test {
 				ini.setObjetoIdTextFieldNavegacao(14941L);
 				fim.setObjetoIdTextFieldNavegacao(14941L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000041"));
 			assertTrue(texto, texto.contains("02/2095"));
 			assertFalse(texto, texto.contains("9999000042"));

@@ -57,9 +57,7 @@ public class SLF1103Test {
 				fim.setValor(new GregorianCalendar(2095, 1, 28).getTime());
 				baixadas.setSelected(false);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000051"));
 			// 2 installments in the period (200), 300 credited up to its end, 4,500 to go
 			assertTrue(texto, texto.contains("200,00"));
@@ -68,9 +66,7 @@ public class SLF1103Test {
 
 			emEdt(() -> baixadas.setSelected(true));
 			setPrintNulo(tela);
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			texto = texto(tela.getPrint());
+			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000052"));
 			assertTrue(texto, texto.contains("31/01/2095"));
 		} finally {

@@ -71,9 +71,7 @@ public class SLF4001Test {
 			});
 			ComboBox valor = campo(tela, "cmbValor1");
 			emEdt(() -> valor.setSelectedIndex(1));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y161"));
 			assertTrue(texto, texto.contains("1.234,56"));
 			assertFalse(texto, texto.contains("Y162"));

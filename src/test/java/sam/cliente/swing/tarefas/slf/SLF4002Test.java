@@ -69,9 +69,7 @@ public class SLF4002Test {
 				cIni.setObjetoIdTextFieldNavegacao(149171L);
 				cFim.setObjetoIdTextFieldNavegacao(149171L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y171"));
 			assertTrue(texto, texto.contains("1.234,56"));
 			assertFalse(texto, texto.contains("Y172"));

@@ -67,9 +67,7 @@ public class SLF4004Test {
 				fim.setValor(new GregorianCalendar(2095, 4, 31).getTime());
 				saida.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZOC1"));
 			assertTrue(texto, texto.contains("OCORRENCIA TESTE UM"));
 			assertTrue(texto, texto.contains("55,55"));

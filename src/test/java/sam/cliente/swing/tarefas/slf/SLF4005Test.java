@@ -77,9 +77,7 @@ public class SLF4005Test {
 				valor.setSelectedIndex(2);
 				analitico.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y231"));
 			assertTrue(texto, texto.contains("321,98"));
 			assertFalse(texto, texto.contains("654,32"));

@@ -69,9 +69,7 @@ public class SLF4007Test {
 				cIni.setObjetoIdTextFieldNavegacao(149191L);
 				cFim.setObjetoIdTextFieldNavegacao(149191L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y191"));
 			assertTrue(texto, texto.contains("1.234,56"));
 			assertFalse(texto, texto.contains("Y192"));

@@ -62,9 +62,7 @@ public class SLF5001Test {
 				fim.setValor(new GregorianCalendar(2095, 4, 31).getTime());
 				livro.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99149252"));
 			assertFalse(texto, texto.contains("99149251"));
 			assertTrue(texto, texto.contains("4.321,09"));
@@ -72,9 +70,7 @@ public class SLF5001Test {
 			RadioButton abertura = campo(tela, "rdoTermoAbertura");
 			emEdt(() -> abertura.setSelected(true));
 			limpaPrint(tela);
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			texto = texto(tela.getPrint());
+			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("A B E R T U R A"));
 		} finally {
 			emEdt(tela::dispose);

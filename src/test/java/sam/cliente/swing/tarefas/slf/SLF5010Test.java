@@ -62,9 +62,7 @@ public class SLF5010Test {
 				eIni.setObjetoIdTextFieldNavegacao(149281L);
 				eFim.setObjetoIdTextFieldNavegacao(149282L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("E281"));
 			assertTrue(texto, texto.contains("EMITENTE TESTE UM"));
 			assertTrue(texto, texto.contains("11222333000181"));

@@ -58,9 +58,7 @@ public class SLF5011Test {
 				mps.getChkProduto().setSelected(true);
 				mps.getChkServico().setSelected(false);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZP1491"));
 			assertTrue(texto, texto.contains("PRODUTO TESTE P11"));
 			assertFalse(texto, texto.contains("ZP1492"));

@@ -80,9 +80,7 @@ public class SLF5012Test {
 				uFim.setObjetoIdTextFieldNavegacao(149271L);
 				cfop.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("XZ"));
 			assertTrue(texto, texto.contains("Y271"));
 			assertTrue(texto, texto.contains("1.234,56"));

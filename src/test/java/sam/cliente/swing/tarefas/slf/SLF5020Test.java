@@ -58,9 +58,7 @@ public class SLF5020Test {
 				modelo.setSelected(true);
 				livro.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99149301"));
 			assertTrue(texto, texto.contains("2.345,67"));
 			assertFalse(texto, texto.contains("99149302"));
@@ -71,9 +69,7 @@ public class SLF5020Test {
 				abertura.setSelected(true);
 			});
 			limpaPrint(tela);
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			texto = texto(tela.getPrint());
+			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("A B E R T U R A"));
 		} finally {
 			emEdt(tela::dispose);

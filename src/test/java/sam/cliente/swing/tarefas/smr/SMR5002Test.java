@@ -58,9 +58,7 @@ public class SMR5002Test {
 			});
 			sam.cliente.swing.kernel.componentes.RadioButton nao = campo(tela, "rdoNaoRetornados");
 			emEdt(() -> nao.setSelected(true));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("DEFEITO SEM RETORNO"));
 			assertFalse(texto, texto.contains("DEFEITO RETORNADO"));
 		} finally {

@@ -52,9 +52,7 @@ public class SMR5010Test {
 				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
 				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("SOLICITACAO DENTRO"));
 			assertFalse(texto, texto.contains("SOLICITACAO FORA"));
 		} finally {

@@ -58,9 +58,7 @@ public class SMR5011Test {
 				numIni.setValor(99501);
 				numFim.setValor(99503);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("OS ABERTA CORRETIVA"));
 			assertFalse(texto, texto.contains("OS ENCERRADA"));
 			assertFalse(texto, texto.contains("OS PREVENTIVA"));

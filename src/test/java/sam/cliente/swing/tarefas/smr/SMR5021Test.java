@@ -56,9 +56,7 @@ public class SMR5021Test {
 				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
 				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("DETALHE DENTRO"));
 			assertFalse(texto, texto.contains("DETALHE FORA"));
 		} finally {

@@ -60,9 +60,7 @@ public class SPC0101L1Test {
 				ini.setObjetoIdTextFieldNavegacao(7930L);
 				fim.setObjetoIdTextFieldNavegacao(7931L);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZL01"));
 			assertTrue(texto, texto.contains("ZZL02"));
 			assertTrue(texto, texto.contains("ZZSPCL1"));

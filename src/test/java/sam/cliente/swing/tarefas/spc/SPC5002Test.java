@@ -77,9 +77,7 @@ public class SPC5002Test {
 				itemFim.setObjetoIdTextFieldNavegacao(7780L);
 				rdo.doClick();
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			return SPC5001Test.texto(tela.getPrint());
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}

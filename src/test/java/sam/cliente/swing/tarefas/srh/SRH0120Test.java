@@ -101,9 +101,7 @@ public class SRH0120Test {
 				tela.getLstIDMs().setSelectedIndex(0);
 			});
 			assertTrue((Boolean) chama(tela, "preImprimir"));
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99120"));
 			assertTrue(texto, texto.contains("ZZ9120"));
 			assertFalse(texto, texto.contains("99121"));

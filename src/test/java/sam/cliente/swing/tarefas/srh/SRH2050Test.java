@@ -61,9 +61,7 @@ public class SRH2050Test {
 				vIni.setValor(d1);
 				vFim.setValor(d2);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|99205|TESTE TRABALHADOR EP|"));
 			assertTrue(texto, texto.contains("|ZZ9205|TESTE EP LUVA|"));
 			assertFalse(texto, texto.contains("ZZ9206"));

@@ -71,9 +71,7 @@ public class SRH2550Test {
 				dIni.setValor(d1);
 				dFim.setValor(d2);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|99255|TESTE TRABALHADOR NR|"));
 			assertTrue(texto, texto.contains("|ZZ9256|TESTE CURSO PENDENTE|"));
 			assertFalse(texto, texto.contains("ZZ9255"));

@@ -71,9 +71,7 @@ public class SRH2551Test {
 				dIni.setValor(d1);
 				dFim.setValor(d2);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|99265|TESTE TRABALHADOR NR|"));
 			assertTrue(texto, texto.contains("|ZZ9265|TESTE CURSO FEITO|"));
 			assertFalse(texto, texto.contains("ZZ9266"));

@@ -74,9 +74,7 @@ public class SRH3050Test {
 				masculino.setSelected(true);
 				analitico.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = texto(tela.getPrint());
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|99351|TESTE CANDIDATO LISTA|"));
 			assertTrue(texto, texto.contains("|TESTE CARGO LISTA|"));
 			assertFalse(texto, texto.contains("TESTE CANDIDATA LISTA"));
