@@ -395,9 +395,8 @@ public class Calculadora extends JDialog {
 				v = 0;
 			}
 
-			// TODO:Não sei se esta verificação está certa.
 			if (new Decimal(txtValor.getMaxValue())
-					.compareTo(v) <= 0)
+					.compareTo(v) >= 0)
 				txtValor.setValor(v);
 
 			// Set after the first digit so later digits append.
