@@ -1,0 +1,65 @@
+package sam.cliente.swing.kernel.componentes.tela.scriptvalidacao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.tarefas.cas.CAS0402;
+
+/**
+ * A Groovy validation script saved for CAS0402's "Salvar" event (Aa37) runs on each save: a country whose name it
+ * refuses is not saved and its message is shown; another name is saved.
+ */
+public class ScriptExecuteTest {
+
+	private static final String SCRIPT = "def validar() {\n"
+			+ "\tif (obterValor(\"txtAa66nome\").toString().startsWith(\"ZZ PROIBIDO\")) interromper(\"Nome de país proibido pelo script\")\n}\n";
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		try (java.sql.Connection c = conexao(); java.sql.PreparedStatement ps = c.prepareStatement(
+				"INSERT INTO Aa37 (aa37id, aa37tarefa, aa37evento, aa37scriptedit, aa37scriptcomp) VALUES (43301, 'sam.cliente.swing.tarefas.cas.CAS0402', 'Salvar', ?, ?)")) {
+			ps.setString(1, SCRIPT);
+			ps.setString(2, SCRIPT);
+			ps.executeUpdate();
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Aa37 WHERE aa37id = 43301", "DELETE FROM Aa66 WHERE aa66codigo IN ('ZZ7', 'ZZ6')");
+	}
+
+	@Test
+	public void oScriptRecusaOSalvar() throws Exception {
+		CAS0402 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0402");
+		try {
+			digita(tela, "ZZ7", "ZZ PROIBIDO");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Nome de país proibido pelo script"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Aa66 WHERE aa66codigo = 'ZZ7'"));
+			digita(tela, "ZZ6", "ZZ PERMITIDO");
+			aciona(tela, "salvarAction");
+			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Aa66 WHERE aa66codigo = 'ZZ6'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void digita(CAS0402 tela, String codigo, String nome) throws Exception {
+		TextFieldString cod = campo(tela, "txtAa66codigo");
+		TextFieldString txtNome = campo(tela, "txtAa66nome");
+		emEdt(() -> {
+			cod.setText(codigo);
+			txtNome.setText(nome);
+		});
+	}
+}
