@@ -1,0 +1,80 @@
+package sam.cliente.swing.kernel.componentes.spread;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JMenuItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.tela.TelaListar;
+import sam.cliente.swing.tarefas.cas.CAS0402;
+
+/**
+ * The F8 list of CAS0402 exported from its grid's pop-up menu ("Exportar para" TXT): the file holds the rows listed;
+ * without a file the export is refused.
+ */
+public class ExportarSpreadDialogTest {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa66 (aa66id, aa66codigo, aa66nome) VALUES (43401, 'ZZ5', 'ZZ PAIS EXPORTADO UM'), (43402, 'ZZ4', 'ZZ PAIS EXPORTADO DOIS')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Aa66 WHERE aa66id IN (43401, 43402)");
+	}
+
+	@Test
+	public void exportaALista() throws Exception {
+		File arquivo = File.createTempFile("paises", ".txt");
+		arquivo.deleteOnExit();
+		CAS0402 tela = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0402");
+		try {
+			ExportarSpreadDialog dialogo = exporta(tela);
+			TextFieldArquivo txtArquivo = campo(dialogo, "txtArquivo");
+			emEdt(() -> txtArquivo.setValor(arquivo.getAbsolutePath()));
+			clica(campo(dialogo, "btnExportar"));
+			assertEquals("Dados exportados com sucesso", respondeMensagem(0));
+			String texto = new String(Files.readAllBytes(arquivo.toPath()), "ISO-8859-1");
+			assertTrue(texto, texto.contains("ZZ PAIS EXPORTADO UM") && texto.contains("ZZ PAIS EXPORTADO DOIS"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semArquivoERecusado() throws Exception {
+		CAS0402 tela = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0402");
+		try {
+			ExportarSpreadDialog dialogo = exporta(tela);
+			clica(campo(dialogo, "btnExportar"));
+			assertEquals("É necessário informar o arquivo de destino para exportação", respondeMensagem(0));
+			emEdt(dialogo::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** F8, "Consultar", then the grid's pop-up item "Exportar para" / "TXT". */
+	private static ExportarSpreadDialog exporta(CAS0402 tela) throws Exception {
+		aciona(tela, "listarAction");
+		TelaListar listar = janela(TelaListar.class);
+		clica(campo(listar, "btnConsultar"));
+		Spread resultados = campo(listar, "sprResultados");
+		espera(() -> resultados.getRowCount() >= 2);
+		JMenuItem txt = campo(campo(resultados, "menuSpread"), "mniText");
+		javax.swing.SwingUtilities.invokeLater(txt::doClick);
+		return janela(ExportarSpreadDialog.class);
+	}
+}
