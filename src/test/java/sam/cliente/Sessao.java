@@ -277,4 +277,69 @@ public class Sessao {
 			}
 		}
 	}
+
+	// cgs: helpers of the tests of module cgs
+
+	/** Opens a register screen from the menu and puts it in insert mode. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreCadastro(String classe) throws Exception {
+		MenuPrincipal menu = entra();
+		@SuppressWarnings("unchecked")
+		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
+		SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	/** Opens a process or report screen from the menu and waits until it shows. */
+	public static <T extends Window> T abreTela(String classe) throws Exception {
+		MenuPrincipal menu = entra();
+		@SuppressWarnings("unchecked")
+		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
+		SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	/** Types the text into the screen's text component of that field name (text field, text area, lookup field). */
+	public static void escreve(Object tela, String nomeCampo, String texto) throws Exception {
+		Object c = campo(tela, nomeCampo);
+		emEdt(() -> {
+			if (c instanceof TextFieldNavegacao) {
+				((TextFieldNavegacao) c).setText(texto);
+			} else {
+				((javax.swing.text.JTextComponent) c).setText(texto);
+			}
+		});
+	}
+
+	/** Types the code into a lookup field and lets it find its record, as leaving the field does. */
+	public static void escolhe(Object tela, String nomeCampo, String codigo) throws Exception {
+		TextFieldNavegacao nvg = campo(tela, nomeCampo);
+		emEdt(() -> {
+			nvg.setValor(codigo);
+			nvg.setFiltrar(true);
+			nvg.internalEncontrarRegistro();
+		});
+	}
+
+	/** The first column of the first row of the query (null when no row), as text. */
+	public static String valorSql(String sql, Object... parametros) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
+			for (int i = 0; i < parametros.length; i++) ps.setObject(i + 1, parametros[i]);
+			java.sql.ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/** Runs a statement (test data in and out). */
+	public static void executaSql(String sql, Object... parametros) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
+			for (int i = 0; i < parametros.length; i++) ps.setObject(i + 1, parametros[i]);
+			ps.executeUpdate();
+		}
+	}
 }

@@ -1,0 +1,59 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+
+/** CGS0102 (Cadastros Diversos) opened from the menu: a record of a group is saved; a code longer than the group allows is refused. */
+public class CGS0102Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab19 WHERE ab19codigo LIKE 'ZZ%'");
+	}
+
+	private static CGS0102 abre(String grupo, String codigo) throws Exception {
+		CGS0102 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0102");
+		ComboBox grupos = campo(tela, "cmbAb19grupo");
+		emEdt(() -> grupos.setSelectedByStartText(grupo, 2));
+		escreve(tela, "txtAb19codigo", codigo);
+		escreve(tela, "txtAb19descr", "ZZ TESTE DIVERSOS");
+		return tela;
+	}
+
+	@Test
+	public void salvaRegistroDoGrupo() throws Exception {
+		CGS0102 tela = abre("10", "ZZ01");
+		try {
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ TESTE DIVERSOS".equals(valorSql("SELECT ab19descr FROM Ab19 WHERE ab19codigo = 'ZZ01' AND ab19grupo = 10")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void codigoMaiorQueOGrupoERecusado() throws Exception {
+		CGS0102 tela = abre("20", "ZZ01");
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("maior que 3 caracteres"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab19 WHERE ab19codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

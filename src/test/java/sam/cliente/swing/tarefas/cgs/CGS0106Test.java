@@ -1,0 +1,35 @@
+package sam.cliente.swing.tarefas.cgs;
+
+
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0106 (Critérios de Seleção) opened from the menu: a record is saved. */
+public class CGS0106Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab03 WHERE ab03nome LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0106 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0106");
+		try {
+			escreve(tela, "txtAb03nome", "ZZ CRITERIO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ CRITERIO".equals(valorSql("SELECT ab03nome FROM Ab03 WHERE ab03nome = 'ZZ CRITERIO'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

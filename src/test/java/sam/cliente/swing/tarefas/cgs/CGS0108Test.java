@@ -1,0 +1,51 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0108 (Dados Adicionais) opened from the menu: a record is saved; an empty code is refused. */
+public class CGS0108Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab84 WHERE ab84codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0108 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0108");
+		try {
+			escreve(tela, "txtAb84codigo", "ZZ1");
+			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ COMENTARIO".equals(valorSql("SELECT ab84comentario FROM Ab84 WHERE ab84codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0108 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0108");
+		try {
+			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("informar o c"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab84 WHERE ab84codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0210 (Parâmetros Fiscais para Cálculo de Documentos) opened from the menu: a record is saved; a record without the document type is refused. */
+public class CGS0210Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (30900, 1, 'ZZ1', 'ZZ DOCUMENTO')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab17 WHERE ab17codigo LIKE 'ZZ%'");
+		executaSql("DELETE FROM Ab15 WHERE ab15id = 30900");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0210 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0210");
+		try {
+			escreve(tela, "txtAb17codigo", "ZZ1");
+			escreve(tela, "txtAb17descr", "ZZ FISCAL");
+			escolhe(tela, "nvgAb17doctipo", "ZZ1");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ FISCAL".equals(valorSql("SELECT ab17descr FROM Ab17 WHERE ab17codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0210 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0210");
+		try {
+			escreve(tela, "txtAb17codigo", "ZZ1");
+			escreve(tela, "txtAb17descr", "ZZ FISCAL");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("tipo de documento"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab17 WHERE ab17codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

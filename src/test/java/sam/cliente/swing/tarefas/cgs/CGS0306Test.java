@@ -1,0 +1,38 @@
+package sam.cliente.swing.tarefas.cgs;
+
+
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0306 (Lançamentos Contábeis Padrão) opened from the menu: a record is saved. */
+public class CGS0306Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (30901, 1, 'ZZ1', 'ZZ CONTA')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab24 WHERE ab24codigo LIKE 'ZZ%'");
+		executaSql("DELETE FROM Ab21 WHERE ab21id = 30901");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0306 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0306");
+		try {
+			escreve(tela, "txtAb24codigo", "ZZ1");
+			escreve(tela, "txtAb24descr", "ZZ LANCAMENTO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ LANCAMENTO".equals(valorSql("SELECT ab24descr FROM Ab24 WHERE ab24codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

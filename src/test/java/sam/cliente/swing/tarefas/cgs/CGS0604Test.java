@@ -1,0 +1,51 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0604 (Agrupamentos de Itens (Kit)) opened from the menu: a record is saved; an empty code is refused. */
+public class CGS0604Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab53 WHERE ab53codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0604 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0604");
+		try {
+			escreve(tela, "txtAb53codigo", "ZZ1");
+			escreve(tela, "txtAb53descr", "ZZ KIT");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ KIT".equals(valorSql("SELECT ab53descr FROM Ab53 WHERE ab53codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0604 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0604");
+		try {
+			escreve(tela, "txtAb53descr", "ZZ KIT");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("digo do agrupamento"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab53 WHERE ab53codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

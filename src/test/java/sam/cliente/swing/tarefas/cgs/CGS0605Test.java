@@ -1,0 +1,35 @@
+package sam.cliente.swing.tarefas.cgs;
+
+
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0605 (Status de Itens) opened from the menu: a record is saved. */
+public class CGS0605Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab54 WHERE ab54codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0605 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0605");
+		try {
+			escreve(tela, "txtAb54codigo", "ZZ1");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ1".equals(valorSql("SELECT ab54codigo FROM Ab54 WHERE ab54codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

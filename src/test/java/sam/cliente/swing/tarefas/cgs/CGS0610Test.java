@@ -1,0 +1,36 @@
+package sam.cliente.swing.tarefas.cgs;
+
+
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0610 (Atividades Sujeitas à Contribuição Previdenciária) opened from the menu: a record is saved. */
+public class CGS0610Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab55 WHERE ab55codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0610 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0610");
+		try {
+			escreve(tela, "txtAb55codigo", "ZZ1");
+			escreve(tela, "txtAb55descr", "ZZ ATIVIDADE");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ ATIVIDADE".equals(valorSql("SELECT ab55descr FROM Ab55 WHERE ab55codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
