@@ -1,0 +1,67 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import groovy.lang.GroovyObject;
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.vo.VariaveisDoSistemaVO;
+
+/** CGS0104 (Fórmulas) opened from the menu: a formula is saved and, reloaded on this terminal, Groovy compiles and runs it; a name with spaces is refused. */
+public class CGS0104Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab041 WHERE ab041nome LIKE 'ZZ%'");
+		executaSql("DELETE FROM Ab04 WHERE ab04tipo = 3 AND NOT EXISTS (SELECT 1 FROM Ab041 WHERE ab041tipo = ab04id)");
+	}
+
+	private static CGS0104 abre(String nome, String texto) throws Exception {
+		CGS0104 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0104");
+		ComboBox tipos = campo(tela, "cmbAb04tipo");
+		emEdt(() -> tipos.setSelectedByStartText("03", 2));
+		escreve(tela, "txtAb041nome", nome);
+		escreve(tela, "txtAb041textodesenv", texto);
+		return tela;
+	}
+
+	@Test
+	public void salvaECompilaAFormula() throws Exception {
+		CGS0104 tela = abre("ZZSOMA", "def a = 2\nreturn a * 20 + 2");
+		try {
+			aciona(tela, "salvarAction");
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("recarregar"));
+			espera(() -> "ZZSOMA".equals(valorSql("SELECT ab041nome FROM Ab041 INNER JOIN Ab04 ON ab04id = ab041tipo WHERE ab04tipo = 3 AND ab041nome = 'ZZSOMA'")));
+			espera(() -> VariaveisDoSistemaVO.getInstance().getFormulas().get(3) != null);
+			GroovyObject formulas = (GroovyObject) VariaveisDoSistemaVO.getInstance().getFormulas().get(3);
+			assertEquals(42, ((Number) formulas.invokeMethod("ZZSOMA", null)).intValue());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void nomeComEspacoERecusado() throws Exception {
+		CGS0104 tela = abre("ZZ SOMA", "return 1");
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("espa"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab041 WHERE ab041nome LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package sam.cliente.swing.tarefas.cgs;
+
+
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0408 (Grupos de Unidade de Negócio) opened from the menu: a record is saved. */
+public class CGS0408Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab35 WHERE ab35codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0408 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0408");
+		try {
+			escreve(tela, "txtAb35codigo", "ZZ");
+			escreve(tela, "txtAb35descr", "ZZ GRUPO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ GRUPO".equals(valorSql("SELECT ab35descr FROM Ab35 WHERE ab35codigo = 'ZZ'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0507 (Formas de Pagamento) opened from the menu: a record is saved; an empty code is refused. */
+public class CGS0507Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab38 WHERE ab38codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0507 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0507");
+		try {
+			escreve(tela, "txtAb38codigo", "ZZ1");
+			escreve(tela, "txtAb38descr", "ZZ FORMA");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ FORMA".equals(valorSql("SELECT ab38descr FROM Ab38 WHERE ab38codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0507 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0507");
+		try {
+			escreve(tela, "txtAb38descr", "ZZ FORMA");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("informar o c"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab38 WHERE ab38codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package sam.cliente.swing.tarefas.cgs;
+
+
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS5001 (Tabela de Imposto de Renda) opened from the menu: a record is saved. */
+public class CGS5001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab90 WHERE ab90codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS5001 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5001");
+		try {
+			escreve(tela, "txtAb90codigo", "ZZ1");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ1".equals(valorSql("SELECT ab90codigo FROM Ab90 WHERE ab90codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

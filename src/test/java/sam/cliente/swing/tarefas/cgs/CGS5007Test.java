@@ -1,0 +1,36 @@
+package sam.cliente.swing.tarefas.cgs;
+
+
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS5007 (Sindicatos) opened from the menu: a record is saved. */
+public class CGS5007Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab96 WHERE ab96codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS5007 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5007");
+		try {
+			escreve(tela, "txtAb96codigo", "ZZ1");
+			escreve(tela, "txtAb96nome", "ZZ SINDICATO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ SINDICATO".equals(valorSql("SELECT ab96nome FROM Ab96 WHERE ab96codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
