@@ -1,0 +1,54 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0613 (Itens) opened from the menu: a record is saved; an item without short name is refused. */
+public class CGS0613Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab50 WHERE ab50codigo LIKE 'ZZ%'");
+		executaSql("DELETE FROM Aa50 WHERE aa50na LIKE 'ZZ%' AND NOT EXISTS (SELECT 1 FROM Ab50 WHERE ab50item = aa50id)");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0613 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0613");
+		try {
+			escreve(tela, "txtAb50codigo", "ZZ1");
+			escreve(tela, "txtAa50na", "ZZ ITEM");
+			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ ITEM".equals(valorSql("SELECT (SELECT aa50na FROM Aa50 WHERE aa50id = ab50item) FROM Ab50 WHERE ab50codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0613 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0613");
+		try {
+			escreve(tela, "txtAb50codigo", "ZZ1");
+			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Nome Abreviado"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab50 WHERE ab50codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

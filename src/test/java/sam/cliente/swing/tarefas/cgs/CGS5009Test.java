@@ -1,0 +1,36 @@
+package sam.cliente.swing.tarefas.cgs;
+
+
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS5009 (Cargos e Salários) opened from the menu: a record is saved. */
+public class CGS5009Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab98 WHERE ab98codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS5009 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5009");
+		try {
+			escreve(tela, "txtAb98codigo", "ZZ1");
+			escreve(tela, "txtAb98nome", "ZZ CARGO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ CARGO".equals(valorSql("SELECT ab98nome FROM Ab98 WHERE ab98codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS5010 (Coletores) opened from the menu: a record is saved; an empty code is refused. */
+public class CGS5010Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab99 WHERE ab99codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS5010 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5010");
+		try {
+			escreve(tela, "txtAb99codigo", "ZZ");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ".equals(valorSql("SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS5010 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5010");
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("informar o c"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab99 WHERE ab99codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

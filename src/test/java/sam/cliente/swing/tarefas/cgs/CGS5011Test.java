@@ -1,0 +1,36 @@
+package sam.cliente.swing.tarefas.cgs;
+
+
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS5011 (Roteiro de Cálculo) opened from the menu: a record is saved. */
+public class CGS5011Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab86 WHERE ab86codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS5011 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5011");
+		try {
+			escreve(tela, "txtAb86Codigo", "ZZ1");
+			escreve(tela, "txtAb86Descricao", "ZZ ROTEIRO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ ROTEIRO".equals(valorSql("SELECT ab86descr FROM Ab86 WHERE ab86codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

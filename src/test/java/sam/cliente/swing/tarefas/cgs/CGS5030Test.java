@@ -1,0 +1,51 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS5030 (Lotações) opened from the menu: a record is saved; an empty code is refused. */
+public class CGS5030Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab85 WHERE ab85codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS5030 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5030");
+		try {
+			escreve(tela, "txtAb85Codigo", "ZZ1");
+			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ LOTACAO".equals(valorSql("SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS5030 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5030");
+		try {
+			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("informar o c"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab85 WHERE ab85codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
