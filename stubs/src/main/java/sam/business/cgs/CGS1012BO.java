@@ -1,7 +1,52 @@
-// Stand-in for the core library's CGS1012BO.
+// Stand-in for the core library's CGS1012BO: lists the compositions of the items with their components valued by a price column.
 package sam.business.cgs;
 
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import net.sf.jasperreports.engine.JasperPrint;
 import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
 
 public class CGS1012BO extends ProcessoMultitec {
+
+	/** As CGS1011 with each component's unit value (column precoComp of Ab50, e.g. ab50custo) and total; the item's cost at the end of its composition. */
+	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere whereAb50, List<Integer> tipos, Integer formulaIni, Integer formulaFim, Decimal qtde,
+			boolean ativas, boolean inativadas, Date inatIni, Date inatFim, boolean todosNiveis, boolean consNA, String precoComp, String precoProc,
+			boolean saltarPagina, boolean alternativos, Map<String, Object> parametros, boolean precoCadastro, Date dataPreco) throws Exception {
+		ComposicaoCGS c = new ComposicaoCGS();
+		String coluna = precoComp == null ? "ab50custo" : precoComp;
+		ListResultSet comp = c.composicoes(mps, whereAb50, tipos, formulaIni, formulaFim, ativas, inativadas, inatIni, inatFim);
+		List<Map<String, Object>> linhas = new ArrayList<>();
+		for (int i = 0; i < comp.size(); i++) {
+			verificaCancelamento();
+			Decimal soma = new Decimal(0);
+			for (Map<String, Object> l : c.componentes(comp.getLong(i, "ab76id"), qtde, todosNiveis, 1)) {
+				Decimal unit = c.valorItem((Long) l.get("ab50id"), coluna);
+				Decimal total = ((Decimal) l.get("quantidade")).multiply(unit);
+				if (Integer.valueOf(1).equals(l.get("nivel"))) soma = soma.add(total);
+				Map<String, Object> r = new LinkedHashMap<>();
+				r.put("item", comp.getString(i, "ab50codigo"));
+				r.put("formula", comp.getInteger(i, "ab76formula"));
+				r.put("nivel", l.get("nivel"));
+				r.put("componente", l.get("componente"));
+				r.put("quantidade", l.get("quantidade"));
+				r.put("unitario", unit);
+				r.put("total", total);
+				linhas.add(r);
+			}
+			Map<String, Object> t = new LinkedHashMap<>();
+			t.put("item", comp.getString(i, "ab50codigo"));
+			t.put("formula", comp.getInteger(i, "ab76formula"));
+			t.put("componente", "TOTAL");
+			t.put("total", soma);
+			linhas.add(t);
+		}
+		return RelatorioCGS.gerar("Composições Valorizadas", CGS1011BO.tabela(linhas), parametros);
+	}
 }

@@ -1,0 +1,51 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0501 (Naturezas Financeiras) opened from the menu: a record is saved; a nature without code is refused. */
+public class CGS0501Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab40 WHERE ab40codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0501 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0501");
+		try {
+			escreve(tela, "txtAb40codigo", "ZZ");
+			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ NATUREZA".equals(valorSql("SELECT ab40nome FROM Ab40 WHERE ab40codigo = 'ZZ'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0501 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0501");
+		try {
+			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("pode ser nulo"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab40 WHERE ab40codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

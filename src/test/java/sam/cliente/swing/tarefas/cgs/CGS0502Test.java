@@ -1,0 +1,51 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0502 (Agrupamentos de Naturezas Financeiras) opened from the menu: a record is saved; a grouping without code is refused. */
+public class CGS0502Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab41 WHERE ab41codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0502 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0502");
+		try {
+			escreve(tela, "txtAb41codigo", "ZZ");
+			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ AGRUPAMENTO".equals(valorSql("SELECT ab41nome FROM Ab41 WHERE ab41codigo = 'ZZ'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0502 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0502");
+		try {
+			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("digo do Agrupamento"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab41 WHERE ab41codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
