@@ -1540,6 +1540,12 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31157, 1, 17, 3, 43, 'Movimento de Adiantamentos/Amortizações', 'sam.cliente.swing.tarefas.scf.SCF6010');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31058, 17, 'SCF6011', 'sam.cliente.swing.tarefas.scf.SCF6011', 'Demonstrativo de Adiantamentos', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31158, 1, 17, 3, 44, 'Demonstrativo de Adiantamentos', 'sam.cliente.swing.tarefas.scf.SCF6011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31059, 17, 'SCF0301', 'sam.cliente.swing.tarefas.scf.SCF0301', 'Manutenção de Previsões', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31159, 1, 17, 2, 4, 'Manutenção de Previsões', 'sam.cliente.swing.tarefas.scf.SCF0301');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31060, 17, 'SCF0401', 'sam.cliente.swing.tarefas.scf.SCF0401', 'Transação de Portadores e Operações', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31160, 1, 17, 2, 5, 'Transação de Portadores e Operações', 'sam.cliente.swing.tarefas.scf.SCF0401');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31061, 17, 'SCF0506', 'sam.cliente.swing.tarefas.scf.SCF0506', 'Eliminar Documentos e Lançamentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31161, 1, 17, 2, 6, 'Eliminar Documentos e Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0506');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (31500, 17, 'Da12', 'Cheques', 'sam.cliente.swing.tarefas.scf.SCF0105');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (31500, 31500, 1, 'da12status', 'Status', '#', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31500, 31500, '1', 'A depositar');

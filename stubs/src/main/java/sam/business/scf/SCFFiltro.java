@@ -227,6 +227,61 @@ public class SCFFiltro {
 		return ReportUtils.gerarRelatorio(nome, parametros, linhas);
 	}
 
+	/** A copy of a financial document (its fields and its cost centre and nature apportionments), not yet saved. */
+	public static Da02 copiaDocumento(Da02 origem) {
+		Da02 d = (Da02) copiaCampos(origem);
+		d.setDa021s(new java.util.LinkedHashSet<sam.vo.scf.Da021>());
+		for (sam.vo.scf.Da021 cc : origem.getDa021s()) {
+			sam.vo.scf.Da021 ncc = (sam.vo.scf.Da021) copiaCampos(cc);
+			ncc.setDa0211s(new java.util.LinkedHashSet<sam.vo.scf.Da0211>());
+			for (sam.vo.scf.Da0211 nat : cc.getDa0211s()) {
+				sam.vo.scf.Da0211 nnat = (sam.vo.scf.Da0211) copiaCampos(nat);
+				ncc.getDa0211s().add(nnat);
+			}
+			d.getDa021s().add(ncc);
+		}
+		return d;
+	}
+
+	/** A new record of the same class with the plain and referenced fields of origem (no id, no collections). */
+	private static sam.types.EntidadeMultitec copiaCampos(sam.types.EntidadeMultitec origem) {
+		try {
+			sam.types.EntidadeMultitec novo = origem.getClass().getDeclaredConstructor().newInstance();
+			for (java.lang.reflect.Field f : origem.getClass().getDeclaredFields()) {
+				if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || java.util.Collection.class.isAssignableFrom(f.getType())) continue;
+				f.setAccessible(true);
+				f.set(novo, f.get(origem));
+			}
+			novo.setValorId(null);
+			return novo;
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The date moved to the next Monday when it falls on a Saturday or Sunday. */
+	public static Date segundaSeFimDeSemana(Date d) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(d);
+		while (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) c.add(Calendar.DAY_OF_MONTH, 1);
+		return c.getTime();
+	}
+
+	/** One row (parametro, valor) per parameter of the report, by name: the body of the books' opening and closing terms. */
+	public static List<Map<String, Object>> linhasDosParametros(Map<String, Object> parametros) {
+		List<Map<String, Object>> linhas = new java.util.ArrayList<Map<String, Object>>();
+		if (parametros == null) return linhas;
+		for (String k : new java.util.TreeSet<String>(parametros.keySet())) {
+			Object v = parametros.get(k);
+			if (v == null || !(v instanceof String || v instanceof Number || v instanceof Date)) continue;
+			Map<String, Object> l = new java.util.LinkedHashMap<String, Object>();
+			l.put("parametro", k);
+			l.put("valor", v);
+			linhas.add(l);
+		}
+		return linhas;
+	}
+
 	public static void validaPeriodo(Date ini, Date fim) {
 		if (ini != null && fim != null && ini.after(fim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
 	}

@@ -279,6 +279,7 @@ public class BOFactory {
 	// cgs
 
 	// scf
+	public sam.business.scf.SCF6001L1BO getSCF6001L1BO() { return new sam.business.scf.SCF6001L1BO(); }
 	public sam.business.scf.Da02BO getDa02BO() { return new sam.business.scf.Da02BO(); }
 	public sam.business.scf.Da112BO getDa112BO() { return new sam.business.scf.Da112BO(); }
 	public sam.business.scf.Da11BO getDa11BO() { return new sam.business.scf.Da11BO(); }

@@ -1,0 +1,75 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/** SCF0301 (Manutenção de Previsões) opened from the menu: the forecast to receive shown is readjusted by the index (1,1), the other documents are not; an inverted due period is refused. */
+public class SCF0301Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		sqlExecuta("UPDATE Da02 SET da02prev = 1 WHERE da02id IN (31801, 31802)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void reajustaPrevisao() throws Exception {
+		SCF0301 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0301");
+		try {
+			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			TextFieldDecimal indice = campo(tela, "txtIndice");
+			emEdt(() -> {
+				((javax.swing.AbstractButton) campo(tela, "rdoReceber")).doClick();
+				((javax.swing.AbstractButton) campo(tela, "rdoReajustar")).doClick();
+				indice.setValor(new sam.types.Decimal("1.1"));
+				return null;
+			});
+			clica((Button) campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprDa02s");
+			espera(() -> spr.getRowCount() == 1);
+			clica((Button) campo(tela, "btnOk"));
+			respondeMensagem(0);
+			respondeMensagem(0);
+			assertEquals(12222, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02id = 31801"));
+			assertEquals(12222, sqlNumero("SELECT da021valor * 100 FROM Da021 WHERE da02 = 31801"));
+			assertEquals(22222, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02id = 31802"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void periodoInvertidoERecusado() throws Exception {
+		SCF0301 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0301");
+		try {
+			TextFieldData ini = campo(tela, "txtVctoNIni");
+			TextFieldData fim = campo(tela, "txtVctoNFin");
+			emEdt(() -> {
+				ini.setValor(new GregorianCalendar(2098, 5, 30).getTime());
+				fim.setValor(new GregorianCalendar(2098, 5, 1).getTime());
+			});
+			clica((Button) campo(tela, "btnOk"));
+			assertEquals("O vencimento final deve ser maior que o vencimento inicial.", respondeMensagem(0));
+			assertEquals(11111, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02id = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCF0401 (Transação de Portadores e Operações) opened from the menu: the open documents to receive shown get the new bearer and operation, the others keep theirs; with no documents shown nothing is changed. */
+public class SCF0401Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void alteraPortadorEOperacao() throws Exception {
+		SCF0401 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0401");
+		try {
+			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
+			emEdt(() -> receber.doClick());
+			clica((Button) campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprDa02s");
+			espera(() -> spr.getRowCount() == 1);
+			emEdt(() -> {
+				((ControleDeNavegacao) campo(tela, "controleAb02portN")).setObjetoIdTextFieldNavegacao(31802L);
+				((ControleDeNavegacao) campo(tela, "controleAb19operN")).setObjetoIdTextFieldNavegacao(31802L);
+				return null;
+			});
+			clica((Button) campo(tela, "btnGravar"));
+			respondeMensagem(0);
+			assertEquals("Alteração das classificações de portadores e operações realizada com sucesso.", respondeMensagem(0));
+			assertEquals(31802, sqlNumero("SELECT da02port FROM Da02 WHERE da02id = 31801"));
+			assertEquals(31802, sqlNumero("SELECT da02oper FROM Da02 WHERE da02id = 31801"));
+			assertEquals(31801, sqlNumero("SELECT da02port FROM Da02 WHERE da02id = 31803"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semDocumentosNadaMuda() throws Exception {
+		SCF0401 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0401");
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Nenhum documento foi selecionado.", respondeMensagem(0));
+			assertEquals(31801, sqlNumero("SELECT da02port FROM Da02 WHERE da02id = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
