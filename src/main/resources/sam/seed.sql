@@ -1546,6 +1546,16 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31160, 1, 17, 2, 5, 'Transação de Portadores e Operações', 'sam.cliente.swing.tarefas.scf.SCF0401');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31061, 17, 'SCF0506', 'sam.cliente.swing.tarefas.scf.SCF0506', 'Eliminar Documentos e Lançamentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31161, 1, 17, 2, 6, 'Eliminar Documentos e Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0506');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31062, 17, 'SCF1001', 'sam.cliente.swing.tarefas.scf.SCF1001', 'Livro Diário Auxiliar', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31162, 1, 17, 3, 45, 'Livro Diário Auxiliar', 'sam.cliente.swing.tarefas.scf.SCF1001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31063, 17, 'SCF1002', 'sam.cliente.swing.tarefas.scf.SCF1002', 'Livros Contas Correntes', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31163, 1, 17, 3, 46, 'Livros Contas Correntes', 'sam.cliente.swing.tarefas.scf.SCF1002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31064, 17, 'SCF5010', 'sam.cliente.swing.tarefas.scf.SCF5010', 'Ocorrências', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31164, 1, 17, 2, 7, 'Ocorrências', 'sam.cliente.swing.tarefas.scf.SCF5010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31065, 17, 'SCF5011', 'sam.cliente.swing.tarefas.scf.SCF5011', 'Renovação de Contrato', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31165, 1, 17, 2, 8, 'Renovação de Contrato', 'sam.cliente.swing.tarefas.scf.SCF5011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31066, 17, 'SCF5012', 'sam.cliente.swing.tarefas.scf.SCF5012', 'Rescisão de Contrato', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31166, 1, 17, 2, 9, 'Rescisão de Contrato', 'sam.cliente.swing.tarefas.scf.SCF5012');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (31500, 17, 'Da12', 'Cheques', 'sam.cliente.swing.tarefas.scf.SCF0105');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (31500, 31500, 1, 'da12status', 'Status', '#', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31500, 31500, '1', 'A depositar');

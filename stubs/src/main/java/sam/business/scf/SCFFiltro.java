@@ -87,10 +87,13 @@ public class SCFFiltro {
 			+ "Da30.da30valor AS valor, Da30.da30dtres AS rescisao";
 	/** The column of the occurrences (Da302) that holds their contract. */
 	public static final String DONO_DA302 = ConsultaSQL.colunaDono(Da30.class, sam.vo.scf.Da302.class);
-	/** Value of the advance (its entries), amortized (its documents' values) and balance. */
-	public static final String SALDO_DA40 = "(SELECT COALESCE(SUM(l.da11valor), 0) FROM Da11 l WHERE l.da40 = Da40.da40id) AS adiantado, "
-			+ "(SELECT COALESCE(SUM(d.da02valor), 0) FROM Da02 d WHERE d.da40 = Da40.da40id) AS amortizado, "
-			+ "(SELECT COALESCE(SUM(l.da11valor), 0) FROM Da11 l WHERE l.da40 = Da40.da40id) - (SELECT COALESCE(SUM(d.da02valor), 0) FROM Da02 d WHERE d.da40 = Da40.da40id) AS saldo";
+	/**
+	 * Value of the advance (its entries: money in for an advance received, da40tipo 0, money out for one paid, da40tipo 1; the opposite
+	 * direction subtracts), amortized (its documents' values) and balance.
+	 */
+	public static final String ADIANTADO_DA40 = "(SELECT COALESCE(SUM(CASE WHEN l.da11dc = COALESCE(Da40.da40tipo, 0) THEN l.da11valor ELSE -l.da11valor END), 0) FROM Da11 l WHERE l.da40 = Da40.da40id)";
+	public static final String AMORTIZADO_DA40 = "(SELECT COALESCE(SUM(d.da02valor), 0) FROM Da02 d WHERE d.da40 = Da40.da40id)";
+	public static final String SALDO_DA40 = ADIANTADO_DA40 + " AS adiantado, " + AMORTIZADO_DA40 + " AS amortizado, " + ADIANTADO_DA40 + " - " + AMORTIZADO_DA40 + " AS saldo";
 
 	/** The bank integration of the documents to receive (collection) or to pay, of the movements, banks, entities and remittance/return dates. */
 	public static SCFFiltro integracao(boolean receber, Long movimIni, Long movimFim, ParametrosWhere whereAb45, ParametrosWhere whereAb80, Date remIni, Date remFim, Date retIni, Date retFim) {

@@ -1,0 +1,66 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextArea;
+
+/** SCF5010 (Ocorrências) opened from the menu: a new occurrence is recorded on the contract chosen; without a contract nothing is recorded. */
+public class SCF5010Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void gravaOcorrencia() throws Exception {
+		SCF5010 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5010");
+		try {
+			ControleDeNavegacao contrato = campo(tela, "controleDa30contrato");
+			ControleDeNavegacao ocorrencia = campo(tela, "controleDa302ocor");
+			TextFieldData data = campo(tela, "txtDa302data");
+			TextArea hist = campo(tela, "txtDa302historico");
+			emEdt(() -> {
+				contrato.setObjetoIdTextFieldNavegacao(31802L);
+				ocorrencia.setObjetoIdTextFieldNavegacao(31805L);
+				data.setValor(new GregorianCalendar(2098, 6, 3).getTime());
+				hist.setValor("ZZ NOVA OCORRENCIA");
+			});
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação da ocorrência?", respondeMensagem(0));
+			assertEquals("Gravação da ocorrência realizada com sucesso.", respondeMensagem(0));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da302 WHERE da302 = 31802 AND da302historico = 'ZZ NOVA OCORRENCIA' AND ab19 = 31805"));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da302 WHERE da302 = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semContratoNadaGrava() throws Exception {
+		SCF5010 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5010");
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Nenhum contrato foi informado.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da302 WHERE da302 = 31802"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

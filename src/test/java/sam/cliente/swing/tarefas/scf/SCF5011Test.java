@@ -1,0 +1,73 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextArea;
+
+/** SCF5011 (Renovação de Contrato) opened from the menu: the contract gets its new validity and an occurrence of the renewal; without the occurrence nothing changes. */
+public class SCF5011Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void renovaContrato() throws Exception {
+		SCF5011 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5011");
+		try {
+			preenche(tela, true);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma renovação do contrato?", respondeMensagem(0));
+			assertEquals("Renovação do contrato realizada com sucesso.", respondeMensagem(0));
+			assertEquals("2099-06-30", sqlTexto("SELECT CAST(da30dtf AS date) FROM Da30 WHERE da30id = 31801"));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da302 WHERE da302 = 31801 AND da302historico = 'ZZ RENOVADO'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semOcorrenciaNadaMuda() throws Exception {
+		SCF5011 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5011");
+		try {
+			preenche(tela, false);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Necessário informar uma ocorrência referente a renovação de contrato.", respondeMensagem(0));
+			assertEquals("2098-06-30", sqlTexto("SELECT CAST(da30dtf AS date) FROM Da30 WHERE da30id = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preenche(SCF5011 tela, boolean comOcorrencia) throws Exception {
+		ControleDeNavegacao contrato = campo(tela, "controleDa30contrato");
+		ControleDeNavegacao ocorrencia = campo(tela, "controleDa302ocor");
+		TextFieldData dti = campo(tela, "txtDa30dtiNova");
+		TextFieldData dtf = campo(tela, "txtDa30dtfNova");
+		TextArea hist = campo(tela, "txtDa302historico");
+		emEdt(() -> {
+			contrato.setObjetoIdTextFieldNavegacao(31801L);
+			if (comOcorrencia) ocorrencia.setObjetoIdTextFieldNavegacao(31805L);
+			dti.setValor(new GregorianCalendar(2098, 6, 1).getTime());
+			dtf.setValor(new GregorianCalendar(2099, 5, 30).getTime());
+			hist.setValor("ZZ RENOVADO");
+		});
+	}
+}

@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextArea;
+
+/** SCF5012 (Rescisão de Contrato) opened from the menu: the contract chosen gets the rescission date and reason; without a contract nothing is rescinded. */
+public class SCF5012Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void rescindeContrato() throws Exception {
+		SCF5012 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5012");
+		try {
+			ControleDeNavegacao contrato = campo(tela, "controleDa30contrato");
+			TextFieldData data = campo(tela, "txtDa30dtRes");
+			TextArea motivo = campo(tela, "txtDa30motRes");
+			emEdt(() -> {
+				contrato.setObjetoIdTextFieldNavegacao(31801L);
+				data.setValor(new GregorianCalendar(2098, 4, 20).getTime());
+				motivo.setValor("ZZ MOTIVO");
+			});
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma rescisão do contrato?", respondeMensagem(0));
+			assertEquals("Rescisão do contrato realizada com sucesso.", respondeMensagem(0));
+			assertEquals("2098-05-20", sqlTexto("SELECT CAST(da30dtres AS date) FROM Da30 WHERE da30id = 31801"));
+			assertEquals("ZZ MOTIVO", sqlTexto("SELECT da30motres FROM Da30 WHERE da30id = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semContratoNadaMuda() throws Exception {
+		SCF5012 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5012");
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Nenhum contrato foi informado.", respondeMensagem(0));
+			assertEquals(null, sqlTexto("SELECT da30dtres FROM Da30 WHERE da30id = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
