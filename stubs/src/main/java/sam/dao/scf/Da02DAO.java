@@ -126,8 +126,8 @@ public class Da02DAO extends RootDAO<Da02> {
 		}
 	}
 
-	/** The document of the entity, type, number, series, instalment and write-off sequence (quita), or null. */
-	public Da02 findByUniqueKey(Long ab80id, Long ab15id, Integer num, String serie, String parcela, int quita) {
+	/** The document of the entity, type, number, instalment, series and write-off sequence (quita; 0 the document still open), or null. */
+	public Da02 findByUniqueKey(Long ab80id, Long ab15id, Integer num, String parcela, String serie, int quita) {
 		SCFFiltro f = SCFFiltro.documentos(null, 2, 2).add("Da02.da02ent = :scfent AND Da02.da02tipo = :scftipo AND Da02.da02num = :scfnum AND COALESCE(Da02.da02quita, 0) = :scfquita",
 				"scfent", ab80id, "scftipo", ab15id, "scfnum", num, "scfquita", Integer.valueOf(quita));
 		f.add(serie == null ? "Da02.da02serie IS NULL" : "Da02.da02serie = :scfserie", "scfserie", serie);

@@ -1,0 +1,70 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/** SCF0502 (Calcular Curva ABC) opened from the menu: the client with 80,9% of the period's documents is A, the next one B; a class B percentage below A's is refused. */
+public class SCF0502Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		sqlExecuta("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02tipo, da02ent, da02dtemis, da02dtvcton, da02dtvctor, da02valor) "
+				+ "VALUES (31804, 1, 0, 0, 31804, 31801, 31802, '2098-06-02', '2098-06-15', '2098-06-15', 50)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void classificaOsClientes() throws Exception {
+		SCF0502 tela = abre(70, 90);
+		try {
+			clica((Button) campo(tela, "btnOk"));
+			assertEquals("Confirma o cálculo da curva ABC?", respondeMensagem(0));
+			assertEquals("Cálculo da curva ABC realizado com sucesso.", respondeMensagem(0));
+			assertEquals("A", sqlTexto("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31801"));
+			assertEquals("B", sqlTexto("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31802"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void classeBMenorQueAERecusada() throws Exception {
+		SCF0502 tela = abre(70, 50);
+		try {
+			clica((Button) campo(tela, "btnOk"));
+			assertEquals("O percentual para a classe B deve ser maior que o percentual da classe A.", respondeMensagem(0));
+			assertEquals(null, sqlTexto("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCF0502 abre(int a, int b) throws Exception {
+		SCF0502 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0502");
+		periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+		TextFieldDecimal percA = campo(tela, "txtPercA1");
+		TextFieldDecimal percB = campo(tela, "txtPercB1");
+		javax.swing.AbstractButton clientes = campo(tela, "rdoClientes");
+		emEdt(() -> {
+			clientes.doClick();
+			percA.setValor(new sam.types.Decimal(a));
+			percB.setValor(new sam.types.Decimal(b));
+		});
+		return tela;
+	}
+}

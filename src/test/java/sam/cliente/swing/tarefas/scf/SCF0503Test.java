@@ -1,0 +1,53 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SCF0503 (Habilitar Clientes e Fornecedores) opened from the menu: the client without a sale since the date is inactivated, the one with a later sale is not. */
+public class SCF0503Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		sqlExecuta("UPDATE Ab80 SET ab80cli = 1 WHERE ab80id IN (31801, 31802)",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02tipo, da02ent, da02dtemis, da02dtvcton, da02dtvctor, da02valor) "
+						+ "VALUES (31804, 1, 0, 0, 31804, 31801, 31802, '2098-06-15', '2098-06-30', '2098-06-30', 50)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void inativaClienteSemVenda() throws Exception {
+		SCF0503 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0503");
+		try {
+			TextFieldData data = campo(tela, "txtDataUltVdaCpra");
+			javax.swing.AbstractButton cliente = campo(tela, "rdoCliente");
+			javax.swing.AbstractButton inativar = campo(tela, "rdoInativar");
+			emEdt(() -> {
+				cliente.doClick();
+				inativar.doClick();
+				data.setValor(new GregorianCalendar(2098, 5, 10).getTime());
+			});
+			clica((Button) campo(tela, "btnOk"));
+			assertEquals("Confirma inativação de clientes?", respondeMensagem(0));
+			assertEquals("Processo efetuado com sucesso.", respondeMensagem(0));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Ab80 WHERE ab80id = 31801 AND ab80di IS NOT NULL"));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Ab80 WHERE ab80id = 31802 AND ab80di IS NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/** SCF6003 (Transferência de Saldo de Adiantamentos) opened from the menu: 80,00 of advance ZZA1 (balance 200,00) goes to ZZA2 through two entries of the account. */
+public class SCF6003Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		sqlExecuta("INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo) VALUES (31802, 1, 'ZZA2', 31801, 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void transfereSaldo() throws Exception {
+		SCF6003 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF6003");
+		try {
+			ControleDeNavegacao origem = campo(tela, "controleDa40Origem");
+			ControleDeNavegacao destino = campo(tela, "controleDa40Destino");
+			ControleDeNavegacao conta = campo(tela, "controleDa10");
+			TextFieldData data = campo(tela, "txtData");
+			TextFieldDecimal valor = campo(tela, "txtValor");
+			emEdt(() -> {
+				origem.setObjetoIdTextFieldNavegacao(31801L);
+				destino.setObjetoIdTextFieldNavegacao(31802L);
+				conta.setObjetoIdTextFieldNavegacao(31801L);
+				data.setValor(new GregorianCalendar(2098, 6, 1).getTime());
+				valor.setValor(new sam.types.Decimal(80));
+			});
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma a transferência de saldo do adiantamento?", respondeMensagem(0));
+			assertEquals("Transferência de saldo realizado com sucesso.", respondeMensagem(0));
+			assertEquals(80, sqlNumero("SELECT SUM(da11valor) FROM Da11 WHERE da40 = 31802 AND da11dc = 0"));
+			assertEquals(80, sqlNumero("SELECT SUM(da11valor) FROM Da11 WHERE da40 = 31801 AND da11dc = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,64 @@
+// Stand-in for the core library's SCF0102P1BO: reverses the write-off of a financial document: the value goes back to the document still open with the same key, or the document is reopened; the entry that settled it is offset by a reversing entry in the same account.
+package sam.business.scf;
+
+import java.util.*;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.types.ParametrosWhere;
+import sam.vo.cas.*;
+import sam.vo.cgs.*;
+import sam.vo.scf.*;
+
+public class SCF0102P1BO extends ProcessoMultitec {
+	public void estornarDocumentoFinanceiro(Da02 da02, Ab49 codigo, String historico, Ab19 operacao, Ab02 portador, String obs) throws Exception {
+		Da02 doc = RootDAO.factory.getDa02DAO().get(da02.getDa02id());
+		if (doc.getDa02dtpgto() == null) throw new ValidacaoException("O documento não está baixado.");
+		Da11 lcto = doc.getDa11();
+		Da02 aberto = RootDAO.factory.getDa02DAO().findByUniqueKey(doc.getAb80ByDa02ent() == null ? null : doc.getAb80ByDa02ent().getAb80id(),
+				doc.getAb15() == null ? null : doc.getAb15().getAb15id(), doc.getDa02num(), doc.getDa02parcela(), doc.getDa02serie(), 0);
+		if (aberto != null && !aberto.getDa02id().equals(doc.getDa02id()) && aberto.getDa02dtpgto() == null) {
+			aberto.setDa02valor(new Decimal(aberto.getDa02valor().add(doc.getDa02valor())));
+			RootDAO.factory.getDa02DAO().saveOrUpdate(aberto);
+			SCFDocumentos.excluir(doc.getDa02id());
+		} else {
+			doc.setDa02dtpgto(null);
+			doc.setDa02dtbaixa(null);
+			doc.setDa02valorq(null);
+			doc.setDa02liquidoq(null);
+			doc.setDa02jurosq(null);
+			doc.setDa02multaq(null);
+			doc.setDa02encargosq(null);
+			doc.setDa02descontoq(null);
+			doc.setDa02quita(Integer.valueOf(0));
+			doc.setDa11(null);
+			if (codigo != null) doc.setAb49(codigo);
+			if (historico != null) doc.setDa02descr(historico);
+			if (operacao != null) doc.setAb19(operacao);
+			if (portador != null) doc.setAb02(portador);
+			if (obs != null) doc.setDa02obs(obs);
+			RootDAO.factory.getDa02DAO().saveOrUpdate(doc);
+		}
+		if (lcto != null && lcto.getDa10() != null) {
+			Da11 estorno = new Da11();
+			estorno.setDa10(lcto.getDa10());
+			estorno.setDa11data(new Date());
+			estorno.setDa11dc(Integer.valueOf(lcto.getDa11dc() == null || lcto.getDa11dc().intValue() == 0 ? 1 : 0));
+			estorno.setDa11valor(doc.getDa02liquidoq() != null ? doc.getDa02liquidoq() : doc.getDa02valor());
+			estorno.setDa11hist(historico != null ? historico : "Estorno do documento " + doc.getDa02num());
+			estorno.setAb49(codigo);
+			estorno.setAb80(doc.getAb80ByDa02ent());
+			estorno.setAb15(doc.getAb15());
+			estorno.setDa11num(doc.getDa02num());
+			RootDAO.factory.getDa11DAO().saveOrUpdate(estorno);
+			new ConsultaSQL().executar("UPDATE Da11 SET aa65 = :emp WHERE da11id = :id", "emp", RootDAO.idEmpresa(Da11.class), "id", estorno.getDa11id());
+			SCFSaldos.recomporSaldosConta(lcto.getDa10().getDa10id());
+		}
+	}
+}
