@@ -5,6 +5,16 @@ import sam.kernel.ProcessoMultitec;
 import sam.vo.scf.Da40;
 import sam.types.Decimal;
 import sam.business.kernel.ConsultaSQL;
+import java.util.*;
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
+import sam.types.ParametrosWhere;
+import sam.vo.cas.*;
+import sam.vo.cgs.*;
+import sam.vo.scf.*;
 
 public class Da40BO extends ProcessoMultitec {
 
@@ -21,5 +31,18 @@ public class Da40BO extends ProcessoMultitec {
 				"id", idDa40);
 		Decimal c = contratual == null ? new Decimal(0) : new Decimal(contratual.toString());
 		return usado == null ? c : c.subtract(new Decimal(usado.toString()));
+	}
+
+
+	public void gravarAdiantamento(Da40 da40) {
+		if (da40.getDa40codigo() == null) throw new ValidacaoException("Necessário informar o código do adiantamento.");
+		RootDAO.factory.getDa40DAO().saveOrUpdate(da40);
+	}
+
+	/** An advance with entries or documents cannot be deleted. */
+	public void excluirAdiantamento(Da40 da40) {
+		ConsultaSQL sql = new ConsultaSQL();
+		Object n = sql.valorDe("SELECT (SELECT COUNT(*) FROM Da11 WHERE da40 = :id) + (SELECT COUNT(*) FROM Da02 WHERE da40 = :id)", "id", da40.getDa40id());
+		if (n != null && ((Number) n).intValue() > 0) throw new ValidacaoException("O adiantamento possui lançamentos ou documentos e não pode ser excluído.");
 	}
 }

@@ -87,10 +87,13 @@ public class SCFFiltro {
 			+ "Da30.da30valor AS valor, Da30.da30dtres AS rescisao";
 	/** The column of the occurrences (Da302) that holds their contract. */
 	public static final String DONO_DA302 = ConsultaSQL.colunaDono(Da30.class, sam.vo.scf.Da302.class);
-	/** Value of the advance (its entries), amortized (its documents' values) and balance. */
-	public static final String SALDO_DA40 = "(SELECT COALESCE(SUM(l.da11valor), 0) FROM Da11 l WHERE l.da40 = Da40.da40id) AS adiantado, "
-			+ "(SELECT COALESCE(SUM(d.da02valor), 0) FROM Da02 d WHERE d.da40 = Da40.da40id) AS amortizado, "
-			+ "(SELECT COALESCE(SUM(l.da11valor), 0) FROM Da11 l WHERE l.da40 = Da40.da40id) - (SELECT COALESCE(SUM(d.da02valor), 0) FROM Da02 d WHERE d.da40 = Da40.da40id) AS saldo";
+	/**
+	 * Value of the advance (its entries: money in for an advance received, da40tipo 0, money out for one paid, da40tipo 1; the opposite
+	 * direction subtracts), amortized (its documents' values) and balance.
+	 */
+	public static final String ADIANTADO_DA40 = "(SELECT COALESCE(SUM(CASE WHEN l.da11dc = COALESCE(Da40.da40tipo, 0) THEN l.da11valor ELSE -l.da11valor END), 0) FROM Da11 l WHERE l.da40 = Da40.da40id)";
+	public static final String AMORTIZADO_DA40 = "(SELECT COALESCE(SUM(d.da02valor), 0) FROM Da02 d WHERE d.da40 = Da40.da40id)";
+	public static final String SALDO_DA40 = ADIANTADO_DA40 + " AS adiantado, " + AMORTIZADO_DA40 + " AS amortizado, " + ADIANTADO_DA40 + " - " + AMORTIZADO_DA40 + " AS saldo";
 
 	/** The bank integration of the documents to receive (collection) or to pay, of the movements, banks, entities and remittance/return dates. */
 	public static SCFFiltro integracao(boolean receber, Long movimIni, Long movimFim, ParametrosWhere whereAb45, ParametrosWhere whereAb80, Date remIni, Date remFim, Date retIni, Date retFim) {
@@ -225,6 +228,61 @@ public class SCFFiltro {
 
 	public static JasperPrint relatorio(String nome, Map<String, Object> parametros, List<Map<String, Object>> linhas) throws Exception {
 		return ReportUtils.gerarRelatorio(nome, parametros, linhas);
+	}
+
+	/** A copy of a financial document (its fields and its cost centre and nature apportionments), not yet saved. */
+	public static Da02 copiaDocumento(Da02 origem) {
+		Da02 d = (Da02) copiaCampos(origem);
+		d.setDa021s(new java.util.LinkedHashSet<sam.vo.scf.Da021>());
+		for (sam.vo.scf.Da021 cc : origem.getDa021s()) {
+			sam.vo.scf.Da021 ncc = (sam.vo.scf.Da021) copiaCampos(cc);
+			ncc.setDa0211s(new java.util.LinkedHashSet<sam.vo.scf.Da0211>());
+			for (sam.vo.scf.Da0211 nat : cc.getDa0211s()) {
+				sam.vo.scf.Da0211 nnat = (sam.vo.scf.Da0211) copiaCampos(nat);
+				ncc.getDa0211s().add(nnat);
+			}
+			d.getDa021s().add(ncc);
+		}
+		return d;
+	}
+
+	/** A new record of the same class with the plain and referenced fields of origem (no id, no collections). */
+	private static sam.types.EntidadeMultitec copiaCampos(sam.types.EntidadeMultitec origem) {
+		try {
+			sam.types.EntidadeMultitec novo = origem.getClass().getDeclaredConstructor().newInstance();
+			for (java.lang.reflect.Field f : origem.getClass().getDeclaredFields()) {
+				if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || java.util.Collection.class.isAssignableFrom(f.getType())) continue;
+				f.setAccessible(true);
+				f.set(novo, f.get(origem));
+			}
+			novo.setValorId(null);
+			return novo;
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The date moved to the next Monday when it falls on a Saturday or Sunday. */
+	public static Date segundaSeFimDeSemana(Date d) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(d);
+		while (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) c.add(Calendar.DAY_OF_MONTH, 1);
+		return c.getTime();
+	}
+
+	/** One row (parametro, valor) per parameter of the report, by name: the body of the books' opening and closing terms. */
+	public static List<Map<String, Object>> linhasDosParametros(Map<String, Object> parametros) {
+		List<Map<String, Object>> linhas = new java.util.ArrayList<Map<String, Object>>();
+		if (parametros == null) return linhas;
+		for (String k : new java.util.TreeSet<String>(parametros.keySet())) {
+			Object v = parametros.get(k);
+			if (v == null || !(v instanceof String || v instanceof Number || v instanceof Date)) continue;
+			Map<String, Object> l = new java.util.LinkedHashMap<String, Object>();
+			l.put("parametro", k);
+			l.put("valor", v);
+			linhas.add(l);
+		}
+		return linhas;
 	}
 
 	public static void validaPeriodo(Date ini, Date fim) {

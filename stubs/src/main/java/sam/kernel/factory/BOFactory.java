@@ -749,4 +749,12 @@ public class BOFactory {
 
 	// rest16
 	public sam.business.smr.SMR0501L1BO getSMR0501L1BO() { return new sam.business.smr.SMR0501L1BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+	public sam.business.scf.SCF6001L1BO getSCF6001L1BO() { return new sam.business.scf.SCF6001L1BO(); }
 }
