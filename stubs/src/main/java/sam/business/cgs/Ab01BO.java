@@ -58,4 +58,15 @@ public class Ab01BO extends ProcessoMultitec {
 		ab01.setAb01conteudo(conteudo);
 		RootDAO.factory.getAb01DAO().saveOrUpdate(ab01);
 	}
+
+	/** Value field number -> its "change field" parameter (AB50 parameter AB50ALT + number), for the fields that have one. */
+	public Map<Integer, sam.types.Decimal> comporAlterarCampoByNumero() {
+		Map<Integer, sam.types.Decimal> mapa = new LinkedHashMap<>();
+		int n = quantidadeCampos();
+		for (int i = 0; i < n; i++) {
+			sam.types.Decimal v = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("AB50ALT" + (i < 10 ? "0" : "") + i, "AB50");
+			if (v != null) mapa.put(i, v);
+		}
+		return mapa;
+	}
 }

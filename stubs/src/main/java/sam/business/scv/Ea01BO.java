@@ -477,4 +477,82 @@ public class Ea01BO extends ProcessoMultitec {
 	public File obterXMLNFeByDoc(Ea01 ea01, int acao) throws Exception {
 		return new File(new sam.business.srf.SRF0205BO_4G().gerarArquivoNFe(acao, ea01, 55, Calendar.getInstance(), null, null));
 	}
+
+	// ================================================================ accounting and tax books (PLAIN STAND-IN: no accounting plan or tax rules are kept)
+
+	/**
+	 * The document's accounting entries: one entry of its total (the value field ab18cpovlrscf of its calculation parameter) when the
+	 * parameter integrates with accounting (ab18sgc 1), without accounts (the integration accounts are not kept); key the entry number.
+	 * Columns lct, ctadeb, ctacred, valor, hist, ci, ctacc, origem, slf, mapCC (cost centre id to value, from the document's apportionment).
+	 */
+	public MultiKeyMap contabilizar(Ea01 ea01, int origem) {
+		MultiKeyMap mk = new MultiKeyMap("lct,ctadeb,ctacred,valor,hist,ci,ctacc,origem,slf,mapCC");
+		Ab18 pcd = ea01.getAb18();
+		if (pcd == null || pcd.getAb18sgc() == null || pcd.getAb18sgc() != 1) return mk;
+		Decimal valor = nz(ea01.getValor(pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf()));
+		Map<Long, Decimal> cc = new LinkedHashMap<Long, Decimal>();
+		if (ea01.getEa015s() != null) for (sam.vo.srf.Ea015 e : ea01.getEa015s()) if (e.getAb20() != null) cc.put(e.getAb20().getAb20id(), nz(e.getEa015valor()));
+		String hist = "Documento " + (ea01.getAb15ByEa01tipo() == null ? "" : ea01.getAb15ByEa01tipo().getAb15codigo() + " ") + ea01.getEa01num();
+		mk.put(1, new Object[] { 1, null, null, valor, hist, 0, 0, origem, 0, cc });
+		return mk;
+	}
+
+	/** Deletes the document's accounting entries (Ea03) and their cost-centre parts. */
+	public void excluirLctosContabeis(Ea01 ea01, boolean todos, int origem) {
+		if (ea01.getEa01id() == null) return;
+		sql.executar("DELETE FROM Ea031 WHERE ea03 IN (SELECT ea03id FROM Ea03 WHERE ea03 = :doc)", "doc", ea01.getEa01id());
+		sql.executar("DELETE FROM Ea03 WHERE ea03 = :doc", "doc", ea01.getEa01id());
+		if (ea01.getEa03s() != null) ea01.getEa03s().clear();
+	}
+
+	/**
+	 * The document's tax-book entries: the items grouped by fiscal parameter (ab17) and CFOP (ab13), each entry with the items' total
+	 * (ab18cpovlrscf) as accounting value and the quantity (CAS parameter CAMPOQTDESCE); the taxes are not computed (no tax rules are
+	 * kept), so their columns are zero. Key "pfcd|cfop"; mapItens holds the entry's items (seq, qt, valor, vlrcontabil).
+	 */
+	public MultiKeyMap lancamentoFiscal(Long idAb18, Ea01 ea01, int emissao, Date dtEmis, Date dtES) {
+		String[] zeros = { "bcicms", "bcicmsst", "bcicmsstrem", "bcipi", "complem", "desconto", "frete", "icms", "icmsst", "icmsstcomp", "icmsstrem", "ipi", "isentasicms",
+				"isentasipi", "outrasdesp", "outrasicms", "outrasipi", "piscofins", "seguro", "servnaotrib", "txicms", "txicmsst", "valordipamb", "valorsubitem1",
+				"valorsubitem2", "vlrgia" };
+		MultiKeyMap mk = new MultiKeyMap("pfcd,cfop,data,qt,valor,vlrcontabil,apuripi,codantst,st,uf,dipamb,obs,subitem1,subitem2,mapItens," + String.join(",", zeros));
+		Ab18 pcd = ea01.getAb18();
+		int campo = pcd == null || pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf();
+		Decimal cq = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		Date data = emissao == 0 ? dtEmis : (dtES != null ? dtES : dtEmis);
+		for (Ea011 i : ea01.getEa011s()) {
+			Long pfcd = i.getAb17() == null ? null : i.getAb17().getAb17id();
+			Long cfop = i.getAb13() == null ? null : i.getAb13().getAb13id();
+			String chave = pfcd + "|" + cfop;
+			Decimal qt = cq == null ? new Decimal(0) : nz(i.getValor(cq.intValue()));
+			Decimal v = nz(i.getValor(campo));
+			if (!mk.containsKey(chave)) {
+				Object[] linha = new Object[15 + zeros.length];
+				linha[0] = pfcd; linha[1] = cfop; linha[2] = data; linha[3] = new Decimal(0); linha[4] = new Decimal(0); linha[5] = new Decimal(0);
+				linha[6] = 0; linha[7] = 0; linha[8] = 0; linha[14] = new MultiMap("seq,qt,valor,vlrcontabil," + String.join(",", zeros));
+				for (int k = 0; k < zeros.length; k++) linha[15 + k] = new Decimal(0);
+				mk.put(chave, linha);
+			}
+			mk.put(chave, "qt", nz(mk.getValorDecimal(chave, "qt")).sum(qt));
+			mk.put(chave, "valor", nz(mk.getValorDecimal(chave, "valor")).sum(v));
+			mk.put(chave, "vlrcontabil", nz(mk.getValorDecimal(chave, "vlrcontabil")).sum(v));
+			MultiMap itens = (MultiMap) mk.getValueAt(chave, "mapItens");
+			int r = itens.addRow();
+			itens.setValueAt(i.getEa011seq(), r, "seq");
+			itens.setValueAt(qt, r, "qt");
+			itens.setValueAt(v, r, "valor");
+			itens.setValueAt(v, r, "vlrcontabil");
+			for (String z : zeros) itens.setValueAt(new Decimal(0), r, z);
+		}
+		return mk;
+	}
+
+	/** Refuses a document issued on or before the SRF block date (DATABLOQDOC) or the tax books' block date (SLF DATABLOQLCT). */
+	public void validarDataBloqueioDocumentoANDSLF(Ea01 ea01) throws ValidacaoException {
+		Date d = ea01.getEa01dtemis();
+		if (d == null) return;
+		Date doc = RootDAO.factory.getAb01DAO().findOneDateByCcp("DATABLOQDOC", "SRF");
+		if (doc != null && !d.after(doc)) throw new ValidacaoException("Documentos emitidos até " + new java.text.SimpleDateFormat("dd/MM/yyyy").format(doc) + " estão bloqueados.");
+		Date slf = RootDAO.factory.getAb01DAO().findOneDateByCcp("DATABLOQLCT", "SLF");
+		if (slf != null && !d.after(slf)) throw new ValidacaoException("Lançamentos fiscais até " + new java.text.SimpleDateFormat("dd/MM/yyyy").format(slf) + " estão bloqueados.");
+	}
 }

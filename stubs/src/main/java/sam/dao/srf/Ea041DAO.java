@@ -16,4 +16,9 @@ public class Ea041DAO extends RootDAO<Ea041> {
 				+ " WHERE ea04data BETWEEN :ini AND :fim" + (pegarIsentas ? "" : " AND coalesce(ea041icms, 0) <> 0")
 				+ RootDAO.getWherePadrao("AND", Ea01.class, null) + " ORDER BY ea04data, ea041id", "ini", dataIni, "fim", dataFin);
 	}
+
+	/** The item line of the tax-book entry with this sequence, or null. */
+	public Ea041 findByUniqueKey(Long idEa04, Integer seq) {
+		return unico("WHERE ea04 = :ea04 AND ea041seq = :seq ORDER BY ea041id", "ea04", idEa04, "seq", seq);
+	}
 }

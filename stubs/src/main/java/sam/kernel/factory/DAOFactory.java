@@ -263,6 +263,11 @@ public class DAOFactory {
 	public sam.dao.cgs.Ab56DAO getAb56DAO() { return new sam.dao.cgs.Ab56DAO(); }
 	public sam.dao.cgs.Ab561DAO getAb561DAO() { return new sam.dao.cgs.Ab561DAO(); }
 	public sam.dao.cgs.Ab566DAO getAb566DAO() { return new sam.dao.cgs.Ab566DAO(); }
+	public sam.dao.cgs.Ab11DAO getAb11DAO() { return new sam.dao.cgs.Ab11DAO(); }
+	public sam.dao.srf.Ea03DAO getEa03DAO() { return new sam.dao.srf.Ea03DAO(); }
+	public sam.dao.srf.Ea031DAO getEa031DAO() { return new sam.dao.srf.Ea031DAO(); }
+	public sam.dao.srf.Ea04DAO getEa04DAO() { return new sam.dao.srf.Ea04DAO(); }
+	public sam.dao.srf.Ea042DAO getEa042DAO() { return new sam.dao.srf.Ea042DAO(); }
 
 	// scv
 
