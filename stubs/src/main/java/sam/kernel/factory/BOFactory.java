@@ -352,6 +352,7 @@ public class BOFactory {
 	public sam.business.srf.SRF0403BO getSRF0403BO() { return new sam.business.srf.SRF0403BO(); }
 	public sam.business.srf.SRF0213BO getSRF0213BO() { return new sam.business.srf.SRF0213BO(); }
 	public sam.business.srf.SRF0203BO getSRF0203BO() { return new sam.business.srf.SRF0203BO(); }
+	public sam.business.srf.SRF0302BO getSRF0302BO() { return new sam.business.srf.SRF0302BO(); }
 
 	// scv
 
