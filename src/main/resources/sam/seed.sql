@@ -1554,6 +1554,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32152, 1, 18, 2, 13, 'Inutilizar Documentos', 'sam.cliente.swing.tarefas.srf.SRF0213');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32053, 18, 'SRF0302', 'sam.cliente.swing.tarefas.srf.SRF0302', 'Atualizar Cupons por Redução Z', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32153, 1, 18, 2, 32, 'Atualizar Cupons por Redução Z', 'sam.cliente.swing.tarefas.srf.SRF0302');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32054, 18, 'SRF1503', 'sam.cliente.swing.tarefas.srf.SRF1503', 'Exclusão Múltipla de Lotes de Pedidos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32154, 1, 18, 2, 53, 'Exclusão Múltipla de Lotes de Pedidos', 'sam.cliente.swing.tarefas.srf.SRF1503');
 
 -- Part scv
 
