@@ -268,6 +268,7 @@ public class DAOFactory {
 	public sam.dao.srf.Ea031DAO getEa031DAO() { return new sam.dao.srf.Ea031DAO(); }
 	public sam.dao.srf.Ea04DAO getEa04DAO() { return new sam.dao.srf.Ea04DAO(); }
 	public sam.dao.srf.Ea042DAO getEa042DAO() { return new sam.dao.srf.Ea042DAO(); }
+	public sam.dao.srf.Ea50DAO getEa50DAO() { return new sam.dao.srf.Ea50DAO(); }
 
 	// scv
 

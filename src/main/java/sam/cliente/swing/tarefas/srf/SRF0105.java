@@ -94,7 +94,6 @@ public class SRF0105 extends TelaCadastro
 		initComponents();
 	}
 
-	@Override
 	protected void initComponents()
 	{
 		label1 = new Label();

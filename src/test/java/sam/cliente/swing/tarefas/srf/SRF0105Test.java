@@ -1,0 +1,98 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.types.Decimal;
+
+/** SRF0105 (Rateio das Naturezas por Centros de Custo) opened from the menu: a nature's split over two cost centres is saved; a split that does not add up to 100% is refused. */
+public class SRF0105Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (32901, 1, '999999901', 'ZZ NATUREZA')");
+			c.createStatement().executeUpdate("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (32901, 1, 'ZZ00001', 'ZZ CENTRO UM'), (32902, 1, 'ZZ00002', 'ZZ CENTRO DOIS')");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM Ea50 WHERE ea50nat = 32901");
+			c.createStatement().executeUpdate("DELETE FROM Ab40 WHERE ab40id = 32901");
+			c.createStatement().executeUpdate("DELETE FROM Ab20 WHERE ab20id IN (32901, 32902)");
+		}
+	}
+
+	@Test
+	public void salvaORateio() throws Exception {
+		SRF0105 tela = preenche(60, 40);
+		try {
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ00001=60.00,ZZ00002=40.00".equals(rateio()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void somaDiferenteDeCemERecusada() throws Exception {
+		SRF0105 tela = preenche(60, 30);
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("soma dos rateios"));
+			assertEquals(null, rateio());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SRF0105 preenche(int um, int dois) throws Exception {
+		MenuPrincipal menu = entra();
+		SRF0105 tela = emEdt(() -> (SRF0105) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0105", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		ControleDeNavegacao nat = campo(tela, "controleEa50nat");
+		ControleDeNavegacao cc = campo(tela, "controleEa50CC");
+		Spread spr = campo(tela, "sprCC");
+		emEdt(() -> {
+			nat.setObjetoIdTextFieldNavegacao(32901L);
+			spr.apagarSpread();
+			spr.addRow();
+			spr.addRow();
+			cc.setObjetoIdSpread(32901L, 0);
+			cc.setObjetoIdSpread(32902L, 1);
+			spr.setValueAt(new Decimal(um), 0, "% de Rateio");
+			spr.setValueAt(new Decimal(dois), 1, "% de Rateio");
+		});
+		return tela;
+	}
+
+	private static String rateio() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(ab20codigo || '=' || CAST(CAST(ea50txrateio AS numeric(10,2)) AS varchar), ',' ORDER BY ab20codigo) "
+					+ "FROM Ea50 INNER JOIN Ab20 ON Ea50.ab20 = ab20id WHERE ea50nat = 32901");
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}
