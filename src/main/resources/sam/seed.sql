@@ -1559,6 +1559,9 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32011, 18, 'SRF0105', 'sam.cliente.swing.tarefas.srf.SRF0105', 'Rateio das Naturezas por Centros de Custo', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32101, 1, 18, 1, 5, 'Rateio das Naturezas por Centros de Custo', 'sam.cliente.swing.tarefas.srf.SRF0105');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (32201, 18, 'Ea50', 'Rateio das Naturezas por Centros de Custo', 'sam.cliente.swing.tarefas.srf.SRF0105');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32012, 18, 'SRF0301', 'sam.cliente.swing.tarefas.srf.SRF0301', 'Redução Z', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32102, 1, 18, 1, 31, 'Redução Z', 'sam.cliente.swing.tarefas.srf.SRF0301');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (32202, 18, 'Ea30', 'Reduções Z', 'sam.cliente.swing.tarefas.srf.SRF0301');
 
 -- Part scv
 

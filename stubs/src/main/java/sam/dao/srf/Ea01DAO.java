@@ -213,4 +213,10 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				"tipo", idAb15, "num", num, "emp", idAa65);
 		return id == null ? null : ((Number) id).longValue();
 	}
+
+	/** Whether another Z reduction (not idEa30) of the ECF series already covers part of the COO range, so its coupons are already tied. */
+	public boolean jaExisteCuponsComReducao(Integer cooi, Integer coof, String serie, Long idEa30) {
+		return valor("SELECT ea30id FROM Ea30 WHERE ea30serie = :serie AND ea30cooi <= :coof AND ea30coof >= :cooi" + (idEa30 == null ? "" : " AND ea30id <> :id")
+				+ " ORDER BY ea30id", "serie", serie, "cooi", cooi, "coof", coof, "id", idEa30) != null;
+	}
 }

@@ -1,0 +1,119 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.types.Decimal;
+
+/** SRF0301 (Redução Z) opened from the menu: a reduction is saved with its totalizer and ties the coupons of its COO range; a totalizer without code is refused. */
+public class SRF0301Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("UPDATE Ea01 SET ea01ecfserie = 'ZZS', ea01dtes = NULL WHERE ea01id IN (32901, 32902)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM Ea301 WHERE ea301 IN (SELECT ea30id FROM Ea30 WHERE ea30serie = 'ZZS')");
+			c.createStatement().executeUpdate("DELETE FROM Ea30 WHERE ea30serie = 'ZZS'");
+		}
+		apagaDocumentosSrf();
+	}
+
+	@Test
+	public void salvaAReducao() throws Exception {
+		SRF0301 tela = preenche("T01");
+		try {
+			aciona(tela, "salvarAction");
+			espera(() -> "T01=150.00".equals(totalizadores()));
+			assertEquals("2098-06-01/7,2098-06-01/7", cupons());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void totalizadorSemCodigoERecusado() throws Exception {
+		SRF0301 tela = preenche(null);
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("totalizador n\u00e3o foi informado"));
+			assertEquals(null, totalizadores());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SRF0301 preenche(String codigo) throws Exception {
+		MenuPrincipal menu = entra();
+		SRF0301 tela = emEdt(() -> (SRF0301) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0301", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		TextFieldString serie = campo(tela, "txtEa30serie");
+		TextFieldData data = campo(tela, "txtEa30data");
+		ControleDeNavegacao tipo = campo(tela, "controleEa30tipo");
+		TextFieldInteger equip = campo(tela, "txtEa30numequip");
+		TextFieldInteger coo = campo(tela, "txtEa30coo");
+		TextFieldInteger cooi = campo(tela, "txtEa30cooi");
+		TextFieldInteger coof = campo(tela, "txtEa30coof");
+		Spread tot = campo(tela, "sprEa301s");
+		emEdt(() -> {
+			serie.setText("ZZS");
+			data.setValor("01/06/2098");
+			tipo.setObjetoIdTextFieldNavegacao(32901L);
+			equip.setValor(7);
+			coo.setValor(32903);
+			cooi.setValor(32901);
+			coof.setValor(32902);
+			tot.apagarSpread();
+			tot.addRow();
+			tot.setValueAt(codigo, 0, "C\u00f3digo");
+			tot.setValueAt(new Decimal(150), 0, "Valor");
+			tot.setValueAt(1, 0, "N\u00famero");
+			tot.setValueAt("ZZ TOTALIZADOR", 0, "Descri\u00e7\u00e3o");
+		});
+		return tela;
+	}
+
+	private static String totalizadores() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(ea301codigo || '=' || CAST(CAST(ea301valor AS numeric(10,2)) AS varchar), ',') FROM Ea301 "
+					+ "WHERE ea301 IN (SELECT ea30id FROM Ea30 WHERE ea30serie = 'ZZS')");
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	private static String cupons() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(COALESCE(CAST(CAST(ea01dtes AS date) AS varchar) || '/' || ea01ecfcaixa, 'null'), ',' ORDER BY ea01num) "
+					+ "FROM Ea01 WHERE ea01id IN (32901, 32902)");
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}
