@@ -1562,6 +1562,18 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (3220
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32012, 18, 'SRF0301', 'sam.cliente.swing.tarefas.srf.SRF0301', 'Redução Z', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32102, 1, 18, 1, 31, 'Redução Z', 'sam.cliente.swing.tarefas.srf.SRF0301');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (32202, 18, 'Ea30', 'Reduções Z', 'sam.cliente.swing.tarefas.srf.SRF0301');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32601, 'CAS', 'CAMPOPESOBRUTO', '0');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32013, 18, 'SRF1601', 'sam.cliente.swing.tarefas.srf.SRF1601', 'MDF-e - Manifesto Eletrônico de Documentos Fiscais', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32103, 1, 18, 1, 61, 'MDF-e - Manifesto Eletrônico de Documentos Fiscais', 'sam.cliente.swing.tarefas.srf.SRF1601');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (32203, 18, 'Ea70', 'Manifestos Eletrônicos (MDF-e)', 'sam.cliente.swing.tarefas.srf.SRF1601');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32215, 32203, 1, 'ea70status', 'Status', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32216, 32203, 2, 'ea70unidpb', 'Unidade do Peso Bruto', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32311, 32215, '0', 'Não transmitido');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32312, 32215, '1', 'Autorizado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32313, 32215, '2', 'Cancelado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32314, 32215, '3', 'Encerrado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32315, 32216, '1', 'KG');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32316, 32216, '2', 'TON');
 
 -- Part scv
 
