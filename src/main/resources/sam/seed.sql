@@ -1574,6 +1574,12 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32313, 322
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32314, 32215, '3', 'Encerrado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32315, 32216, '1', 'KG');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32316, 32216, '2', 'TON');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32014, 18, 'SRF0402', 'sam.cliente.swing.tarefas.srf.SRF0402', 'Ficha de Conteúdo de Importação - FCI', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32104, 1, 18, 1, 42, 'Ficha de Conteúdo de Importação - FCI', 'sam.cliente.swing.tarefas.srf.SRF0402');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (32204, 18, 'Ea60', 'Fichas de Conteúdo de Importação', 'sam.cliente.swing.tarefas.srf.SRF0402');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32217, 32204, 1, 'ea601status', 'Status do Cálculo', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32317, 32217, '0', 'Calculado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32318, 32217, '1', 'Exportado');
 
 -- Part scv
 

@@ -290,7 +290,7 @@ public class Sessao {
 			st.executeUpdate("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32901, 'ZZ ENTIDADE', 'ZZ ENTIDADE DE TESTE', '99999999000191')");
 			st.executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (32901, 1, 'ZZ01', 32901, 1, 1)");
 			st.executeUpdate("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32901, 'ZZ ITEM', 'ZZ ITEM DE TESTE')");
-			st.executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (32901, 1, 1, 'ZZI01', 32901, 'UN')");
+			st.executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32901, 1, 1, 'ZZI01', 32901, 'UN', 0)");
 			st.executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0) VALUES "
 					+ "(32901, 1, 1, 0, 32901, 32901, '1', 32901, '2098-03-01', '2098-03-01', 100), (32902, 1, 1, 0, 32901, 32902, '1', 32901, '2098-03-02', '2098-03-02', 250)");
 			st.executeUpdate("INSERT INTO Ea011 (ea011id, ea011ea01, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES "

@@ -1,0 +1,91 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.types.Decimal;
+
+/** SRF0402 (Ficha de Conteúdo de Importação - FCI) opened from the menu: the FCI of a product is saved with its calculation; a sheet without item is refused. */
+public class SRF0402Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM Ea601 WHERE ea601 IN (SELECT ea60id FROM Ea60 WHERE ea60item = 32901)");
+			c.createStatement().executeUpdate("DELETE FROM Ea60 WHERE ea60item = 32901 OR ea60item IS NULL");
+		}
+		apagaDocumentosSrf();
+	}
+
+	@Test
+	public void salvaAFichaDoProduto() throws Exception {
+		SRF0402 tela = preenche(32901L);
+		try {
+			aciona(tela, "salvarAction");
+			espera(() -> "2098-09-01=45.50".equals(calculos()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void fichaSemItemERecusada() throws Exception {
+		SRF0402 tela = preenche(null);
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("item da FCI"));
+			assertEquals(null, calculos());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SRF0402 preenche(Long item) throws Exception {
+		MenuPrincipal menu = entra();
+		SRF0402 tela = emEdt(() -> (SRF0402) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0402", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "incluirAction");
+		}
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		ControleDeNavegacao controle = campo(tela, "controleEa60item");
+		Spread calc = campo(tela, "sprEa601s");
+		java.util.Date data = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/09/2098");
+		emEdt(() -> {
+			controle.setObjetoIdTextFieldNavegacao(item);
+			calc.apagarSpread();
+			calc.addRow();
+			calc.setValueAt(data, 0, "Data");
+			calc.setValueAt(new Decimal(45.5), 0, "CI (%)");
+		});
+		return tela;
+	}
+
+	private static String calculos() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(CAST(CAST(ea601data AS date) AS varchar) || '=' || CAST(CAST(ea601ci AS numeric(10,2)) AS varchar), ',') "
+					+ "FROM Ea601 INNER JOIN Ea60 ON ea601 = ea60id WHERE ea60item = 32901");
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}
