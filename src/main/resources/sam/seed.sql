@@ -1580,6 +1580,23 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (3220
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32217, 32204, 1, 'ea601status', 'Status do Cálculo', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32317, 32217, '0', 'Calculado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32318, 32217, '1', 'Exportado');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32220, 14010, 20, 'ea01emisdoc', 'Emissão do Documento', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32221, 14010, 21, 'ea01emisfat', 'Emissão da Fatura', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32222, 14010, 22, 'ea01emisoe', 'Emissão da Ordem de Expedição', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32223, 14010, 23, 'ea01emisrot', 'Emissão dos Rótulos', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32224, 14010, 24, 'ea01nfp', 'Nota Fiscal Paulista', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32320, 32220, '0', 'A emitir');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32321, 32220, '1', 'Emitido');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32322, 32221, '0', 'A emitir');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32323, 32221, '1', 'Emitida');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32324, 32222, '0', 'A emitir');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32325, 32222, '1', 'Emitida');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32326, 32223, '0', 'A emitir');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32327, 32223, '1', 'Emitidos');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32328, 32224, '0', 'Não enviada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32329, 32224, '1', 'Enviada');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32055, 18, 'SRF2501', 'sam.cliente.swing.tarefas.srf.SRF2501', 'Alteração de Parâmetros', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32155, 1, 18, 2, 71, 'Alteração de Parâmetros', 'sam.cliente.swing.tarefas.srf.SRF2501');
 
 -- Part scv
 

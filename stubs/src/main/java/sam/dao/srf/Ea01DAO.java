@@ -219,4 +219,20 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return valor("SELECT ea30id FROM Ea30 WHERE ea30serie = :serie AND ea30cooi <= :coof AND ea30coof >= :cooi" + (idEa30 == null ? "" : " AND ea30id <> :id")
 				+ " ORDER BY ea30id", "serie", serie, "cooi", cooi, "coof", coof, "id", idEa30) != null;
 	}
+
+	/**
+	 * The documents of the type in the number and issue ranges (each bound optional) of the entities of the where, not cancelled,
+	 * with their printing flags; those without delivery date only when semDataEntrega.
+	 */
+	public ListResultSet findDocumentoByTipoAndBetweenNumeroBetweenEmissaoBetweenEntidade(Long idAb15, Integer numIni, Integer numFin, Date emisIni, Date emisFin,
+			ParametrosWhere whereAa80, boolean semDataEntrega) {
+		ParametrosWhere w = base(idAb15, whereAa80);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		w.addWhere("AND", "ea01cancdata IS NULL" + (semDataEntrega ? "" : " AND ea01dtentrega IS NOT NULL"));
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01natoper, ea01dtentrega, ea01emisdoc, ea01emisfat, ea01emisoe, ea01emisrot, ea01nfp, ab80codigo, aa80na "
+				+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", paresDe(w));
+	}
 }

@@ -355,6 +355,7 @@ public class BOFactory {
 	public sam.business.srf.SRF0302BO getSRF0302BO() { return new sam.business.srf.SRF0302BO(); }
 	public sam.business.srf.SRF1503BO getSRF1503BO() { return new sam.business.srf.SRF1503BO(); }
 	public sam.business.srf.Ea30BO getEa30BO() { return new sam.business.srf.Ea30BO(); }
+	public sam.business.srf.SRF2501BO getSRF2501BO() { return new sam.business.srf.SRF2501BO(); }
 
 	// scv
 

@@ -1,0 +1,94 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/** SRF2501 (Alteração de Parâmetros) opened from the menu: the documents of the type and numbers are shown and their printing flags saved; a search without type is refused. */
+public class SRF2501Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("UPDATE Ea01 SET ea01emisdoc = 0, ea01emisfat = 0, ea01emisoe = 0, ea01emisrot = 0, ea01nfp = 0 WHERE ea01id IN (32901, 32902)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaDocumentosSrf();
+	}
+
+	@Test
+	public void gravaOsParametrosDeImpressao() throws Exception {
+		SRF2501 tela = abre(32901L);
+		try {
+			clica(campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprEa01s");
+			espera(() -> spr.getRowCount() == 2);
+			assertEquals(Integer.valueOf(32901), emEdt(() -> spr.getValorInteger(0, "N\u00famero")));
+			emEdt(() -> spr.setValueAt(1, 1, "Doc"));
+			clica(campo(tela, "btnGravar"));
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			String ok = respondeMensagem(0);
+			assertTrue(ok, ok.contains("sucesso"));
+			assertEquals("32901=0,32902=1", emissoes());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void buscaSemTipoERecusada() throws Exception {
+		SRF2501 tela = abre(null);
+		try {
+			clica(campo(tela, "btnMostrar"));
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("tipo de documento"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SRF2501 abre(Long tipo) throws Exception {
+		MenuPrincipal menu = entra();
+		SRF2501 tela = emEdt(() -> (SRF2501) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF2501", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		abreFaixas(tela);
+		ControleDeNavegacao controle = campo(tela, "controleAb15");
+		TextFieldInteger ini = campo(tela, "txtNumeroI");
+		TextFieldInteger fin = campo(tela, "txtNumeroF");
+		CheckBox semEntrega = campo(tela, "chkConsiderarSemDataEntrega");
+		emEdt(() -> {
+			controle.setObjetoIdTextFieldNavegacao(tipo);
+			ini.setValor(32901);
+			fin.setValor(32902);
+			semEntrega.setSelected(true);
+		});
+		return tela;
+	}
+
+	private static String emissoes() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(ea01num || '=' || ea01emisdoc, ',' ORDER BY ea01num) FROM Ea01 WHERE ea01id IN (32901, 32902)");
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}
