@@ -1597,6 +1597,8 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32328, 322
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32329, 32224, '1', 'Enviada');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32055, 18, 'SRF2501', 'sam.cliente.swing.tarefas.srf.SRF2501', 'Alteração de Parâmetros', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32155, 1, 18, 2, 71, 'Alteração de Parâmetros', 'sam.cliente.swing.tarefas.srf.SRF2501');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32056, 18, 'SRF2503', 'sam.cliente.swing.tarefas.srf.SRF2503', 'Recálculo Automático de Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32156, 1, 18, 2, 73, 'Recálculo Automático de Documentos', 'sam.cliente.swing.tarefas.srf.SRF2503');
 
 -- Part scv
 

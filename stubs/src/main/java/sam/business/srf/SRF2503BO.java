@@ -1,0 +1,117 @@
+// Stand-in for the core library's SRF2503BO: recalculates the chosen parts of the selected documents (instalments, cost-centre apportionment, tax book, accounting) with the document rules of Ea01BO.
+package sam.business.srf;
+
+import java.util.Date;
+import java.util.Map;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.business.scv.Ea01BO;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
+import sam.vo.cgs.Ab041;
+import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea013;
+import sam.vo.srf.Ea015;
+import sam.vo.srf.Ea0151;
+
+public class SRF2503BO extends ProcessoMultitec {
+
+	/**
+	 * The documents of the type (when given), numbers and calculation parameters of the wheres, issued in the period and with the
+	 * entry/exit dates of whereES, get again: their instalments (from their payment condition and total, the value field
+	 * ab18cpovlrscf), their apportionment to cost centres and natures, their tax-book entries and their accounting entries, as
+	 * chosen. The items' formulas, income tax and service book are not recalculated by this stand-in (no such rules are kept).
+	 * Returns the number of documents recalculated.
+	 */
+	public int recalcularDocumentos(Long idAb15, ParametrosWhere whereNum, ParametrosWhere wherePcd, Date dtIni, Date dtFin, ParametrosWhere whereES, boolean parcelamento,
+			boolean livroFiscal, boolean contabilidade, boolean formulaItens, boolean centrosCusto, boolean impostoRenda, boolean livroServico, Ab041 modelo) throws Exception {
+		ParametrosWhere w = new ParametrosWhere("ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null));
+		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
+		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+		if (dtFin != null) w.addWhere("AND", "ea01dtemis <= :dtFin", "dtFin", dtFin);
+		for (ParametrosWhere p : new ParametrosWhere[] { whereNum, wherePcd, whereES }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		ListResultSet ids = new ConsultaSQL().consultar("SELECT ea01id FROM Ea01 LEFT JOIN Ab18 ON ea01pcd = ab18id WHERE " + w.getWhere() + " ORDER BY ea01id", w);
+		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		Ea01BO bo = new Ea01BO();
+		dao.beginTransaction();
+		try {
+			for (int i = 0; i < ids.size(); i++) {
+				Ea01 ea01 = dao.get(ids.getLong(i, "ea01id"));
+				setMensagem("Recalculando o documento " + ea01.getEa01num());
+				int campo = ea01.getAb18() == null || ea01.getAb18().getAb18cpovlrscf() == null ? 0 : ea01.getAb18().getAb18cpovlrscf();
+				Decimal total = ea01.getValor(campo) == null ? new Decimal(0) : ea01.getValor(campo);
+				if (parcelamento && ea01.getAb31() != null) {
+					MultiMap p = bo.parcelamento(ea01.getAb31().getAb31id(), ea01.getEa01oper(), false, ea01.getEa01dtemis(), ea01.getEa01dtes(), ea01.getEa01dtemis(), total,
+							total, null, null, null, 0, 0, new Decimal(0), 0, new Decimal(0), 0, new Decimal(0), new Decimal(0), null, 0, null);
+					ea01.getEa013s().clear();
+					for (int k = 0; k < p.size(); k++) {
+						Ea013 e = new Ea013();
+						e.setEa013parcela(p.getValorInteger(k, "numero"));
+						e.setEa013dtvcton(p.getValorDate(k, "dtVctoNominal"));
+						e.setEa013dtvctor(p.getValorDate(k, "dtVctoReal"));
+						e.setEa013valor(p.getValorDecimal(k, "vlrParcela"));
+						e.setEa013desconto(p.getValorDecimal(k, "desconto"));
+						e.setEa013docfinanc(p.getValorInteger(k, "criacaoDocFin"));
+						ea01.addToEa013s(e);
+					}
+					bo.definirNomeParcela(ea01);
+				}
+				if (centrosCusto && ea01.getAb18() != null) {
+					MultiKeyMap cc = bo.comporCentrosCustoNaturezas(ea01.getEa011s(), ea01.getAb18(), 0, null, true);
+					ea01.getEa015s().clear();
+					for (Object k : cc.keySet()) {
+						Ea015 e = new Ea015();
+						e.setAb20(RootDAO.factory.getAb20DAO().get((Long) k));
+						e.setEa015valor(cc.getValorDecimal(k, "valor"));
+						@SuppressWarnings("unchecked")
+						Map<Long, Decimal> nat = (Map<Long, Decimal>) cc.getValueAt(k, "mapNat");
+						for (Map.Entry<Long, Decimal> n : nat.entrySet()) {
+							Ea0151 e1 = new Ea0151();
+							e1.setAb40(RootDAO.factory.getAb40DAO().get(n.getKey()));
+							e1.setEa0151valor(n.getValue());
+							e.addToEa0151s(e1);
+						}
+						ea01.addToEa015s(e);
+					}
+				}
+				if (contabilidade) {
+					bo.excluirLctosContabeis(ea01, true, 2);
+					MultiKeyMap l = bo.contabilizar(ea01, 2);
+					for (Object k : l.keySet()) {
+						sam.vo.srf.Ea03 e = new sam.vo.srf.Ea03();
+						e.setEa03lct(l.getValorInteger(k, "lct"));
+						e.setEa03valor(l.getValorDecimal(k, "valor"));
+						e.setEa03hist(l.getValorString(k, "hist"));
+						e.setEa03origem(l.getValorInteger(k, "origem"));
+						ea01.addToEa03s(e);
+					}
+				}
+				if (livroFiscal) {
+					new ConsultaSQL().executar("DELETE FROM Ea041 WHERE ea04 IN (SELECT ea04id FROM Ea04 WHERE ea01 = :doc)", "doc", ea01.getEa01id());
+					new ConsultaSQL().executar("DELETE FROM Ea04 WHERE ea01 = :doc", "doc", ea01.getEa01id());
+					MultiKeyMap l = bo.lancamentoFiscal(ea01.getAb18() == null ? null : ea01.getAb18().getAb18id(), ea01, 0, ea01.getEa01dtemis(), ea01.getEa01dtes());
+					for (Object k : l.keySet()) {
+						sam.vo.srf.Ea04 e = new sam.vo.srf.Ea04();
+						e.setEa01(ea01);
+						e.setEa04data(l.getValorDate(k, "data"));
+						e.setEa04vlrcontabil(l.getValorDecimal(k, "vlrcontabil"));
+						RootDAO.factory.getEa04DAO().saveOrUpdate(e);
+					}
+				}
+				dao.saveOrUpdate(ea01);
+			}
+			dao.commit();
+		} catch (Exception e) {
+			dao.rollback();
+			throw e;
+		}
+		return ids.size();
+	}
+}
