@@ -24,7 +24,7 @@ import sam.vo.srf.Ea011;
  * The filters are SQL on the document (Ea01) and the records it names; each table a filter or a column names is joined once
  * (qualifiers the screens put before a column, like "ab80doc.", are replaced by the table's own, since each column names its table). A filter or
  * column on the items (Ea011, Ab50, CFOP, NCM, cost centre, nature...) makes the listing one line per item, else one per document.
- * Cancelled documents are left out.
+ * Cancelled documents are left out, unless the listing is of them.
  */
 final class ListagemSRF {
 
@@ -36,6 +36,8 @@ final class ListagemSRF {
 	private final Map<String, Object> parametros = new LinkedHashMap<String, Object>();
 	private final List<String> colunas = new ArrayList<String>();
 	private String agrupamento;
+	private boolean cancelados;
+	private String colunaMotivo;
 	private String juncaoAgrupamento = "";
 	private int n;
 
@@ -50,6 +52,22 @@ final class ListagemSRF {
 		String nome = "f" + (n++);
 		parametros.put(nome, v);
 		return ":" + nome;
+	}
+
+	/** The cancelled documents instead, cancelled in the period (each bound optional); a filter on reasons (Ab19) is on the cancellation reason. */
+	ListagemSRF cancelados(Date ini, Date fin) {
+		cancelados = true;
+		colunaMotivo = "ea01cancmotivo";
+		if (ini != null) filtros.add("ea01.ea01cancdata >= " + parametro(ini));
+		if (fin != null) filtros.add("ea01.ea01cancdata <= " + parametro(fin));
+		return this;
+	}
+
+	/** Only the returns (kind of operation 1, Devolução); a filter on reasons (Ab19) is on the return reason. */
+	ListagemSRF devolucoes() {
+		colunaMotivo = "ea01devmotivo";
+		filtros.add("ea01.ea01tipooper = 1");
+		return this;
 	}
 
 	/** Operation: 0 entry, 1 exit; another code (all) does not filter. */
@@ -142,11 +160,12 @@ final class ListagemSRF {
 		if (agrupamento != null) todos.append(' ').append(semQualificador(agrupamento));
 		Set<String> usadas = tabelas(todos.toString());
 		boolean porItem = false;
-		for (String t : usadas) if (DE_ITEM.contains(t)) porItem = true;
+		for (String t : usadas) if (DE_ITEM.contains(t) && !(colunaMotivo != null && t.equals("ab19"))) porItem = true;
 		if (juncaoAgrupamento.contains("ea011.")) porItem = true;
 		StringBuilder from = new StringBuilder("FROM Ea01 ea01 INNER JOIN Ab15 ab15 ON ea01.ea01tipo = ab15.ab15id INNER JOIN Ab80 ab80 ON ea01.ea01ent = ab80.ab80id "
 				+ "INNER JOIN Aa80 aa80 ON ab80.ab80ent = aa80.aa80id ");
 		if (usadas.contains("ab18")) from.append("LEFT JOIN Ab18 ab18 ON ea01.ea01pcd = ab18.ab18id ");
+		if (colunaMotivo != null && usadas.contains("ab19")) from.append("LEFT JOIN Ab19 ab19 ON ea01.").append(colunaMotivo).append(" = ab19.ab19id ");
 		if (usadas.contains("ab31")) from.append("LEFT JOIN Ab31 ab31 ON ea01.ea01condpgto = ab31.ab31id ");
 		if (usadas.contains("ab60")) from.append("LEFT JOIN Ab60 ab60 ON ea01.ea01tabpreco = ab60.ab60id ");
 		if (usadas.contains("aa70")) from.append("LEFT JOIN Aa70 aa70 ON ea01.ea01moeda = aa70.aa70id ");
@@ -159,6 +178,7 @@ final class ListagemSRF {
 			String[][] itens = { { "ab13", "ab13" }, { "ab10", "ab10" }, { "ab20", "ab20" }, { "ab40", "ab40" }, { "ab54", "ab54" }, { "ab19", "ea011local" },
 					{ "ab36", "ab36" }, { "ab55", "ab55" }, { "ab16", "ab16" }, { "ab17", "ab17" } };
 			for (String[] j : itens) {
+				if (colunaMotivo != null && j[0].equals("ab19")) continue;
 				if (usadas.contains(j[0])) from.append("LEFT JOIN ").append(Character.toUpperCase(j[0].charAt(0))).append(j[0].substring(1)).append(' ').append(j[0])
 						.append(" ON ea011.").append(j[1]).append(" = ").append(j[0]).append('.').append(j[0]).append("id ");
 			}
@@ -173,7 +193,7 @@ final class ListagemSRF {
 			if (!c.toUpperCase().contains(" AS ")) sql.append(" AS valor_").append(k);
 			k++;
 		}
-		sql.append(' ').append(from).append("WHERE ea01.ea01cancdata IS NULL").append(RootDAO.getWherePadrao("AND", Ea01.class, null));
+		sql.append(' ').append(from).append(cancelados ? "WHERE ea01.ea01cancdata IS NOT NULL" : "WHERE ea01.ea01cancdata IS NULL").append(RootDAO.getWherePadrao("AND", Ea01.class, null));
 		for (String f : filtros) sql.append(" AND ").append(f);
 		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+$", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? ", ea011.ea011seq" : "");
 		Object[] pares = new Object[parametros.size() * 2];

@@ -10,11 +10,10 @@ import sam.types.ParametrosWhere;
 public class SRF8505BO extends ProcessoMultitec {
 
 	/**
-	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
-	 * columns chosen. Not used by the columnar layout (the template's options): p3, p4.
+	 * The cancelled documents (or their items) that the screen's number and issue ranges, filters and criteria select. Not used by the columnar layout (the template's options): p3, p4.
 	 */
 	public JasperPrint getDadosRelatorio(ParametrosWhere p0, ParametrosWhere p1, ParametrosWhere p2, Date p3, Date p4, Date p5, Date p6, Integer p7, Integer p8, ParametrosWhere p9, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().numero(p7, p8).emissao(p5, p6)
+		return new ListagemSRF().cancelados(p3, p4).numero(p7, p8).emissao(p5, p6)
 				.where(p0)
 				.where(p1)
 				.where(p2)
