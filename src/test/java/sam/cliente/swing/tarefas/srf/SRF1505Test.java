@@ -1,0 +1,109 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SRF1505 (Resequenciar Pedidos no Lote) opened from the menu: the lot's orders are listed in sequence and saved in the new order; saving with orders left is refused. */
+public class SRF1505Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO Ea10 (ea10id, aa65, ea10lote, ea10data) VALUES (32901, 1, 'ZZL1', '2098-07-01')");
+			c.createStatement().executeUpdate("INSERT INTO Ea101 (ea101id, ea10, ea101seq, ea101pedido) VALUES (32901, 32901, 1, 32901), (32902, 32901, 2, 32902)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM Ea101 WHERE ea10 = 32901");
+			c.createStatement().executeUpdate("DELETE FROM Ea10 WHERE ea10id = 32901");
+		}
+		apagaDocumentosSrf();
+	}
+
+	@Test
+	public void gravaANovaSequencia() throws Exception {
+		SRF1505 tela = abre();
+		try {
+			Spread pedidos = campo(tela, "sprPedidos");
+			Spread nova = campo(tela, "sprNovaSeq");
+			assertEquals("32901,32902", emEdt(() -> pedidos.getValorInteger(0, "N\u00famero") + "," + pedidos.getValorInteger(1, "N\u00famero")));
+			emEdt(() -> {
+				for (int i = 1; i >= 0; i--) {
+					int linha = nova.getRowCount();
+					nova.addRow();
+					nova.setValueAt(pedidos.getValorInteger(i, "N\u00famero"), linha, "N\u00famero");
+					nova.setValueAt(pedidos.getValorLong(i, "ea101id"), linha, "ea101id");
+				}
+				pedidos.apagarSpread();
+			});
+			clica(campo(tela, "btnGravarNovaSequencia"));
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			String ok = respondeMensagem(0);
+			assertTrue(ok, ok.contains("sucesso"));
+			assertEquals("32902,32901", sequencia());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void pedidosRestantesSaoRecusados() throws Exception {
+		SRF1505 tela = abre();
+		try {
+			clica(campo(tela, "btnGravarNovaSequencia"));
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("ainda h\u00e1 pedidos") || msg.contains("Ainda h\u00e1 pedidos"));
+			assertEquals("32901,32902", sequencia());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SRF1505 abre() throws Exception {
+		MenuPrincipal menu = entra();
+		SRF1505 tela = emEdt(() -> (SRF1505) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF1505", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		ControleDeNavegacao lote = campo(tela, "controleEa10codigo");
+		TextFieldNavegacao nvg = campo(tela, "nvgEa10codigo");
+		emEdt(() -> {
+			lote.setObjetoIdTextFieldNavegacao(32901L);
+			for (java.awt.event.FocusListener f : nvg.getTextField().getFocusListeners()) {
+				f.focusLost(new java.awt.event.FocusEvent(nvg.getTextField(), java.awt.event.FocusEvent.FOCUS_LOST));
+			}
+		});
+		Spread pedidos = campo(tela, "sprPedidos");
+		sam.cliente.swing.kernel.componentes.Button gravar = campo(tela, "btnGravarNovaSequencia");
+		emEdt(() -> gravar.requestFocusInWindow());
+		espera(() -> !nvg.getTextField().isFocusOwner());
+		Thread.sleep(300);
+		espera(() -> pedidos.getRowCount() == 2);
+		return tela;
+	}
+
+	private static String sequencia() throws Exception {
+		try (Connection c = conexao()) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(CAST(ea101pedido AS varchar), ',' ORDER BY ea101seq) FROM Ea101 WHERE ea10 = 32901");
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}
