@@ -1,0 +1,88 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SRF0210 (Exportar Documentos para Arquivo XML) opened from the menu: the documents of the entity and period go to one XML file in the folder; without folder nothing is written. */
+public class SRF0210Test {
+
+	private File pasta;
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		pasta = Files.createTempDirectory("zzsrf0210").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaDocumentosSrf();
+		for (File f : pasta.listFiles()) f.delete();
+		pasta.delete();
+	}
+
+	@Test
+	public void exportaOsDocumentos() throws Exception {
+		SRF0210 tela = abre(pasta.getPath());
+		try {
+			clica(campo(tela, "btnExportar"));
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			String ok = respondeMensagem(0);
+			assertTrue(ok, ok.contains("sucesso"));
+			File[] arquivos = pasta.listFiles();
+			assertEquals(1, arquivos.length);
+			String xml = new String(Files.readAllBytes(arquivos[0].toPath()), StandardCharsets.UTF_8);
+			assertTrue(xml, xml.contains("numero=\"32901\"") && xml.indexOf("numero=\"32901\"") < xml.indexOf("numero=\"32902\""));
+			assertTrue(xml, xml.contains("<valor campo=\"0\">250"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semPastaNadaEGravado() throws Exception {
+		SRF0210 tela = abre("");
+		try {
+			clica(campo(tela, "btnExportar"));
+			respondeMensagem(0);
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("pasta"));
+			assertEquals(0, pasta.listFiles().length);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SRF0210 abre(String caminho) throws Exception {
+		MenuPrincipal menu = entra();
+		SRF0210 tela = emEdt(() -> (SRF0210) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0210", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		faixa(tela, "btlAb80", "ZZ01");
+		abreFaixas(tela);
+		TextFieldData ini = campo(tela, "txtDtEmisIni");
+		TextFieldData fim = campo(tela, "txtDtEmisFim");
+		TextFieldArquivo arq = campo(tela, "txtPasta");
+		emEdt(() -> {
+			ini.setValor("01/03/2098");
+			fim.setValor("02/03/2098");
+			arq.setText(caminho);
+		});
+		return tela;
+	}
+}
