@@ -270,6 +270,7 @@ public class DAOFactory {
 	public sam.dao.srf.Ea042DAO getEa042DAO() { return new sam.dao.srf.Ea042DAO(); }
 	public sam.dao.srf.Ea50DAO getEa50DAO() { return new sam.dao.srf.Ea50DAO(); }
 	public sam.dao.srf.Ea70DAO getEa70DAO() { return new sam.dao.srf.Ea70DAO(); }
+	public sam.dao.srf.Ea601DAO getEa601DAO() { return new sam.dao.srf.Ea601DAO(); }
 
 	// scv
 
