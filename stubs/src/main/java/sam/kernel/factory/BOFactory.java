@@ -360,6 +360,7 @@ public class BOFactory {
 	public sam.business.srf.SRF1505BO getSRF1505BO() { return new sam.business.srf.SRF1505BO(); }
 	public sam.business.srf.SRF0210BO getSRF0210BO() { return new sam.business.srf.SRF0210BO(); }
 	public sam.business.srf.SRF0404BO getSRF0404BO() { return new sam.business.srf.SRF0404BO(); }
+	public sam.business.srf.SRF0405BO getSRF0405BO() { return new sam.business.srf.SRF0405BO(); }
 
 	// scv
 
