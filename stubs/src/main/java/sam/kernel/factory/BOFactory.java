@@ -757,4 +757,14 @@ public class BOFactory {
 
 	// scf
 	public sam.business.scf.SCF6001L1BO getSCF6001L1BO() { return new sam.business.scf.SCF6001L1BO(); }
+
+	public sam.business.srf.SRF0302BO getSRF0302BO() { return new sam.business.srf.SRF0302BO(); }
+	public sam.business.srf.SRF1503BO getSRF1503BO() { return new sam.business.srf.SRF1503BO(); }
+	public sam.business.srf.Ea30BO getEa30BO() { return new sam.business.srf.Ea30BO(); }
+	public sam.business.srf.SRF2501BO getSRF2501BO() { return new sam.business.srf.SRF2501BO(); }
+	public sam.business.srf.SRF2503BO getSRF2503BO() { return new sam.business.srf.SRF2503BO(); }
+	public sam.business.srf.SRF1505BO getSRF1505BO() { return new sam.business.srf.SRF1505BO(); }
+	public sam.business.srf.SRF0210BO getSRF0210BO() { return new sam.business.srf.SRF0210BO(); }
+	public sam.business.srf.SRF0404BO getSRF0404BO() { return new sam.business.srf.SRF0404BO(); }
+	public sam.business.srf.SRF0405BO getSRF0405BO() { return new sam.business.srf.SRF0405BO(); }
 }

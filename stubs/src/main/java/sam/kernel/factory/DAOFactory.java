@@ -435,4 +435,13 @@ public class DAOFactory {
 	public sam.dao.cgs.Ab90DAO getAb90DAO() { return new sam.dao.cgs.Ab90DAO(); }
 	public sam.dao.cgs.Ab961DAO getAb961DAO() { return new sam.dao.cgs.Ab961DAO(); }
 	public sam.dao.sca.Fc20DAO getFc20DAO() { return new sam.dao.sca.Fc20DAO(); }
+
+	public sam.dao.cgs.Ab11DAO getAb11DAO() { return new sam.dao.cgs.Ab11DAO(); }
+	public sam.dao.srf.Ea03DAO getEa03DAO() { return new sam.dao.srf.Ea03DAO(); }
+	public sam.dao.srf.Ea031DAO getEa031DAO() { return new sam.dao.srf.Ea031DAO(); }
+	public sam.dao.srf.Ea04DAO getEa04DAO() { return new sam.dao.srf.Ea04DAO(); }
+	public sam.dao.srf.Ea042DAO getEa042DAO() { return new sam.dao.srf.Ea042DAO(); }
+	public sam.dao.srf.Ea50DAO getEa50DAO() { return new sam.dao.srf.Ea50DAO(); }
+	public sam.dao.srf.Ea70DAO getEa70DAO() { return new sam.dao.srf.Ea70DAO(); }
+	public sam.dao.srf.Ea601DAO getEa601DAO() { return new sam.dao.srf.Ea601DAO(); }
 }
