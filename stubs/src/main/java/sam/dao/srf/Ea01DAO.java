@@ -35,4 +35,18 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (codigo.intValue() == 0) w.addWhere("AND", coluna + " IS NULL");
 		if (codigo.intValue() == 1) w.addWhere("AND", coluna + " IS NOT NULL");
 	}
+
+	/**
+	 * Documents of the type and the number filter, of the operations (2 purchase, 3 sale orders), not cancelled, not linked, approved,
+	 * not attended (ea01pedatend 0) and without an item request yet (ea01si 0), with their entity, by number.
+	 */
+	public sam.types.ListResultSet findByTipoDocANDDocumentosNaoCancNaoAtrelAndAprovAndNaoAtendidoAndOperacaoANDSi(Long idTipo, sam.types.ParametrosWhere whereNum,
+			Integer[] operacoes) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01tipo = :tipo AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL "
+				+ "AND COALESCE(ea01pedatend, 0) = 0 AND COALESCE(ea01si, 0) = 0 AND ea01oper IN (:opers)" + RootDAO.getWherePadrao("AND", Ea01.class, null),
+				"tipo", idTipo, "opers", java.util.Arrays.asList(operacoes));
+		if (whereNum != null) w.addWhere("AND", whereNum);
+		return new sam.business.kernel.ConsultaSQL().consultar("SELECT ea01id, ea01num, ea01dtemis, ab80codigo, aa80na FROM Ea01 LEFT JOIN Ab80 ON ea01ent = ab80id "
+				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
+	}
 }
