@@ -55,4 +55,14 @@ public class Bc03DAO extends RootDAO<Bc03> {
 		p.add(status);
 		return " AND Bc03.ab54 = :status";
 	}
+
+	/** Sum of the company's current balances of the item, of the status when given, at the locals of the where (Ab19 joined); 0 when none. */
+	public Decimal findSomaSaldoAtualByItemStatusLocal(Long idAb50, Long status, sam.types.ParametrosWhere whereLocal) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("Bc03.ab50 = :item" + RootDAO.getWherePadrao("AND", Bc03.class, null), "item", idAb50);
+		if (status != null) w.addWhere("AND", "Bc03.ab54 = :status", "status", status);
+		if (whereLocal != null && whereLocal.getWhere() != null && whereLocal.getWhere().trim().length() > 0) w.addWhere("AND", whereLocal);
+		Object v = new sam.business.kernel.ConsultaSQL().consultar("SELECT SUM(bc03qtdatu) AS s FROM Bc03 LEFT JOIN Ab19 ON Bc03.ab19 = ab19id WHERE " + w.getWhere(), w)
+				.getObject(0, "s");
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
 }

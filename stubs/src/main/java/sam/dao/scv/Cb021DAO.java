@@ -17,9 +17,9 @@ public class Cb021DAO extends RootDAO<Cb021> {
 	}
 
 
-	/** The items of the requests, one row per item with the summed quantity (qtde), the item's codes and units, by item code. */
+	/** The items of the requests, one row per item with the summed quantity (quantidade), the item's codes and units, by item code. */
 	public sam.types.ListResultSet findItensAgrupadosBySolicitacoes(List<Long> cb02ids) {
-		return consulta("SELECT ab50id, ab50mps, ab50codigo, aa50descr, aa50na, ab50umu, SUM(cb021qt) AS qtde, MIN(cb021dtutil) AS cb021dtutil "
+		return consulta("SELECT ab50id, ab50mps, ab50codigo, aa50descr, aa50na, ab50umu, SUM(cb021qt) AS quantidade, MIN(cb021dtutil) AS cb021dtutil "
 				+ "FROM Cb021 INNER JOIN Ab50 ON Cb021.ab50 = ab50id LEFT JOIN Aa50 ON ab50item = aa50id "
 				+ "WHERE Cb021.cb02 IN (:ids) GROUP BY ab50id, ab50mps, ab50codigo, aa50descr, aa50na, ab50umu ORDER BY ab50mps, ab50codigo", "ids", cb02ids);
 	}
