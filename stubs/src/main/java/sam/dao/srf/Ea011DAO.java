@@ -19,4 +19,13 @@ public class Ea011DAO extends RootDAO<Ea011> {
 		}
 		return ids;
 	}
+
+	/** Whether the document has an item of the MPS kinds (all when none given) and of the item where. */
+	public boolean isContemItensIdDocumento(Long idEa01, Integer[] mps, sam.types.ParametrosWhere whereItem) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea011doc = :doc", "doc", idEa01);
+		if (mps != null && mps.length > 0) w.addWhere("AND", "ab50mps IN (:mps)", "mps", java.util.Arrays.asList(mps));
+		if (whereItem != null && whereItem.getWhere() != null && whereItem.getWhere().trim().length() > 0) w.addWhere("AND", whereItem);
+		return new sam.business.kernel.ConsultaSQL().consultar("SELECT COUNT(*) AS n FROM Ea011 INNER JOIN Ab50 ON ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE "
+				+ w.getWhere(), w).getLong(0, "n").longValue() > 0;
+	}
 }

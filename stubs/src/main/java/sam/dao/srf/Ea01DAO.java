@@ -49,4 +49,13 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return new sam.business.kernel.ConsultaSQL().consultar("SELECT ea01id, ea01num, ea01dtemis, ab80codigo, aa80na FROM Ea01 LEFT JOIN Ab80 ON ea01ent = ab80id "
 				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
 	}
+
+	/** The company's documents of the operation (2 purchase, 3 sale orders) and the where, not cancelled, with type code and entity name, by type and number. */
+	public sam.types.ListResultSet findByParametrosWhereAndOperacao(sam.types.ParametrosWhere where, int operacao) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null),
+				"oper", Integer.valueOf(operacao));
+		if (where != null && where.getWhere() != null && where.getWhere().trim().length() > 0) w.addWhere("AND", where);
+		return new sam.business.kernel.ConsultaSQL().consultar("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab80codigo, aa80na FROM Ea01 LEFT JOIN Ab15 ON ea01tipo = ab15id "
+				+ "LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
 }
