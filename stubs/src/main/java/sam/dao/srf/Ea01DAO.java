@@ -58,4 +58,40 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return new sam.business.kernel.ConsultaSQL().consultar("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab80codigo, aa80na FROM Ea01 LEFT JOIN Ab15 ON ea01tipo = ab15id "
 				+ "LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
+
+	private static final String SELECT_PEDIDOS_VENDA = "SELECT ea01id, ab15codigo, ea01num, ea01dtemis, ab80codigo, aa80na, ea01aprovdata, ea01vlr";
+
+	/**
+	 * The company's open sales orders (oper 3, not fully attended, not cancelled, not linked) approved, of the types, number and issue
+	 * ranges, with entity and the document value column ea01vlr<campoTotal>, by type and number.
+	 */
+	public sam.types.ListResultSet findPedidosVendaEmAbertoNaoCancNaoAtrelAprovBetweenTipoBetweenNumeroAndData(sam.types.ParametrosWhere whereTipo, Integer numIni,
+			Integer numFim, java.util.Date dtIni, java.util.Date dtFim, int campoTotal) {
+		sam.types.ParametrosWhere w = pedidosVendaEmAberto(numIni, numFim, dtIni, dtFim);
+		w.addWhere("AND", "ea01aprovdata IS NOT NULL");
+		if (whereTipo != null && whereTipo.getWhere() != null && whereTipo.getWhere().trim().length() > 0) w.addWhere("AND", whereTipo);
+		return new sam.business.kernel.ConsultaSQL().consultar(SELECT_PEDIDOS_VENDA + campoTotal + " FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id LEFT JOIN Ab80 ON ea01ent = ab80id "
+				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/** As above for one type, approved (aprovacao 1), not approved (0) or both (2). */
+	public sam.types.ListResultSet findPedidosVendaEmAbertoNaoCancNaoAtrelByTipoBetweenNumeroAndData(Long idTipo, Integer numIni, Integer numFim, java.util.Date dtIni,
+			java.util.Date dtFim, int campoTotal, int aprovacao) {
+		sam.types.ParametrosWhere w = pedidosVendaEmAberto(numIni, numFim, dtIni, dtFim);
+		w.addWhere("AND", "ea01tipo = :tipo", "tipo", idTipo);
+		if (aprovacao == 0) w.addWhere("AND", "ea01aprovdata IS NULL");
+		if (aprovacao == 1) w.addWhere("AND", "ea01aprovdata IS NOT NULL");
+		return new sam.business.kernel.ConsultaSQL().consultar(SELECT_PEDIDOS_VENDA + campoTotal + " FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id LEFT JOIN Ab80 ON ea01ent = ab80id "
+				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
+	}
+
+	private static sam.types.ParametrosWhere pedidosVendaEmAberto(Integer numIni, Integer numFim, java.util.Date dtIni, java.util.Date dtFim) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01oper = 3 AND COALESCE(ea01pedatend, 0) < 2 AND ea01cancdata IS NULL AND ea01atreldata IS NULL"
+				+ RootDAO.getWherePadrao("AND", Ea01.class, null));
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFim != null) w.addWhere("AND", "ea01num <= :numFim", "numFim", numFim);
+		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+		if (dtFim != null) w.addWhere("AND", "ea01dtemis <= :dtFim", "dtFim", dtFim);
+		return w;
+	}
 }
