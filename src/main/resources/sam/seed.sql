@@ -1482,6 +1482,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33118, 1, 19, 2, 43, 'Recompor Pedidos de Venda a Partir dos Estoques', 'sam.cliente.swing.tarefas.scv.SCV3013');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33019, 19, 'SCV3017', 'sam.cliente.swing.tarefas.scv.SCV3017', 'Mapa de Pedidos de Venda a Entregar', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33119, 1, 19, 2, 47, 'Mapa de Pedidos de Venda a Entregar', 'sam.cliente.swing.tarefas.scv.SCV3017');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33020, 19, 'SCV3015', 'sam.cliente.swing.tarefas.scv.SCV3015', 'Recompor Pedidos de Venda a partir de Itens Alternativos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33120, 1, 19, 2, 45, 'Recompor Pedidos de Venda a partir de Itens Alternativos', 'sam.cliente.swing.tarefas.scv.SCV3015');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33010, 19, 'SCV5003', 'sam.cliente.swing.tarefas.scv.SCV5003', 'Pedidos Cancelados', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33110, 1, 19, 3, 53, 'Pedidos Cancelados', 'sam.cliente.swing.tarefas.scv.SCV5003');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (33011, 19, 'SCV5005', 'sam.cliente.swing.tarefas.scv.SCV5005', 'Pedidos Entregues', 1);
