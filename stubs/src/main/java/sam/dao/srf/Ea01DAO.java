@@ -276,4 +276,72 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01natoper, ea01dtentrega, ea01emisdoc, ea01emisfat, ea01emisoe, ea01emisrot, ea01nfp, ab80codigo, aa80na "
 				+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", paresDe(w));
 	}
+
+
+	/**
+	 * Documents of the type and the number filter, of the operations (2 purchase, 3 sale orders), not cancelled, not linked, approved,
+	 * not attended (ea01pedatend 0) and without an item request yet (ea01si 0), with their entity, by number.
+	 */
+	public sam.types.ListResultSet findByTipoDocANDDocumentosNaoCancNaoAtrelAndAprovAndNaoAtendidoAndOperacaoANDSi(Long idTipo, sam.types.ParametrosWhere whereNum,
+			Integer[] operacoes) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01tipo = :tipo AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL "
+				+ "AND COALESCE(ea01pedatend, 0) = 0 AND COALESCE(ea01si, 0) = 0 AND ea01oper IN (:opers)" + RootDAO.getWherePadrao("AND", Ea01.class, null),
+				"tipo", idTipo, "opers", java.util.Arrays.asList(operacoes));
+		if (whereNum != null) w.addWhere("AND", whereNum);
+		return new sam.business.kernel.ConsultaSQL().consultar("SELECT ea01id, ea01num, ea01dtemis, ab80codigo, aa80na FROM Ea01 LEFT JOIN Ab80 ON ea01ent = ab80id "
+				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
+	}
+
+	/** The company's documents of the operation (2 purchase, 3 sale orders) and the where, not cancelled, with type code and entity name, by type and number. */
+	public sam.types.ListResultSet findByParametrosWhereAndOperacao(sam.types.ParametrosWhere where, int operacao) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null),
+				"oper", Integer.valueOf(operacao));
+		if (where != null && where.getWhere() != null && where.getWhere().trim().length() > 0) w.addWhere("AND", where);
+		return new sam.business.kernel.ConsultaSQL().consultar("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab80codigo, aa80na FROM Ea01 LEFT JOIN Ab15 ON ea01tipo = ab15id "
+				+ "LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	private static final String SELECT_PEDIDOS_VENDA = "SELECT ea01id, ab15codigo, ea01num, ea01dtemis, ab80codigo, aa80na, ea01aprovdata, ea01vlr";
+
+	/**
+	 * The company's open sales orders (oper 3, not fully attended, not cancelled, not linked) approved, of the types, number and issue
+	 * ranges, with entity and the document value column ea01vlr<campoTotal>, by type and number.
+	 */
+	public sam.types.ListResultSet findPedidosVendaEmAbertoNaoCancNaoAtrelAprovBetweenTipoBetweenNumeroAndData(sam.types.ParametrosWhere whereTipo, Integer numIni,
+			Integer numFim, java.util.Date dtIni, java.util.Date dtFim, int campoTotal) {
+		sam.types.ParametrosWhere w = pedidosVendaEmAberto(numIni, numFim, dtIni, dtFim);
+		w.addWhere("AND", "ea01aprovdata IS NOT NULL");
+		if (whereTipo != null && whereTipo.getWhere() != null && whereTipo.getWhere().trim().length() > 0) w.addWhere("AND", whereTipo);
+		return new sam.business.kernel.ConsultaSQL().consultar(SELECT_PEDIDOS_VENDA + campoTotal + " FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id LEFT JOIN Ab80 ON ea01ent = ab80id "
+				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/** As above for one type, approved (aprovacao 1), not approved (0) or both (2). */
+	public sam.types.ListResultSet findPedidosVendaEmAbertoNaoCancNaoAtrelByTipoBetweenNumeroAndData(Long idTipo, Integer numIni, Integer numFim, java.util.Date dtIni,
+			java.util.Date dtFim, int campoTotal, int aprovacao) {
+		sam.types.ParametrosWhere w = pedidosVendaEmAberto(numIni, numFim, dtIni, dtFim);
+		w.addWhere("AND", "ea01tipo = :tipo", "tipo", idTipo);
+		if (aprovacao == 0) w.addWhere("AND", "ea01aprovdata IS NULL");
+		if (aprovacao == 1) w.addWhere("AND", "ea01aprovdata IS NOT NULL");
+		return new sam.business.kernel.ConsultaSQL().consultar(SELECT_PEDIDOS_VENDA + campoTotal + " FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id LEFT JOIN Ab80 ON ea01ent = ab80id "
+				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
+	}
+
+	private static sam.types.ParametrosWhere pedidosVendaEmAberto(Integer numIni, Integer numFim, java.util.Date dtIni, java.util.Date dtFim) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01oper = 3 AND COALESCE(ea01pedatend, 0) < 2 AND ea01cancdata IS NULL AND ea01atreldata IS NULL"
+				+ RootDAO.getWherePadrao("AND", Ea01.class, null));
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFim != null) w.addWhere("AND", "ea01num <= :numFim", "numFim", numFim);
+		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+		if (dtFim != null) w.addWhere("AND", "ea01dtemis <= :dtFim", "dtFim", dtFim);
+		return w;
+	}
+
+	/** Code and name ("code - name") of the payment condition of the company's document of type, number, entity and series; null when none. */
+	public String findCondPagtoByTipoNumeroEntidadeEcfSerie(Long idTipo, Integer numero, Long idEntidade, String serie) {
+		sam.types.ListResultSet rs = new sam.business.kernel.ConsultaSQL().consultar("SELECT ab31codigo, ab31nome FROM Ea01 INNER JOIN Ab31 ON ea01condpgto = ab31id "
+				+ "WHERE ea01tipo = :tipo AND ea01num = :num AND ea01ent = :ent AND ea01ecfserie = :serie" + RootDAO.getWherePadrao("AND", Ea01.class, null)
+				+ " ORDER BY ea01id DESC LIMIT 1", "tipo", idTipo, "num", numero, "ent", idEntidade, "serie", serie);
+		return rs.size() == 0 ? null : rs.getString(0, "ab31codigo") + " - " + rs.getString(0, "ab31nome");
+	}
 }
