@@ -1518,6 +1518,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36131, 1, 22, 3, 21, 'Relação de Férias/Abonos Pagos', 'sam.cliente.swing.tarefas.sfp.SFP1012');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36132, 22, 'SFP5001', 'sam.cliente.swing.tarefas.sfp.SFP5001', 'Folha Analítica', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36132, 1, 22, 3, 22, 'Folha Analítica', 'sam.cliente.swing.tarefas.sfp.SFP5001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36133, 22, 'SFP9010', 'sam.cliente.swing.tarefas.sfp.SFP9010', 'Sefip12 - Informações Adicionais da Empresa', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36133, 1, 22, 1, 6, 'Sefip12 - Informações Adicionais da Empresa', 'sam.cliente.swing.tarefas.sfp.SFP9010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36134, 22, 'SFP0102', 'sam.cliente.swing.tarefas.sfp.SFP0102', 'Afastamentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36134, 1, 22, 1, 7, 'Afastamentos', 'sam.cliente.swing.tarefas.sfp.SFP0102');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');
@@ -1540,6 +1544,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36614, 'SFP'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36615, 'SFP', 'EVEADLIQUIDO', '8006');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36616, 'SFP', 'EVE13SALLIQUIDO', '8007');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36617, 'SFP', 'EVESINDICAL', '8008');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36618, 'SFP', 'CONTABCC', '2');
 
 -- Part rest16
 

@@ -346,6 +346,8 @@ public class Sessao {
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (36001, 1, 'ZZ361', 'TESTE CARGO SFP')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36001, 1, 'ZZ36001000')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36002, 1, 'ZZ360')",
+				"INSERT INTO ab95 (ab95id, aa65, ab95codigo, ab95nome) VALUES (36001, 1, 'ZZ1', 'TESTE MOTIVO SFP')",
+				"INSERT INTO ab24 (ab24id, aa65, ab24codigo, ab24descr) VALUES (36001, 1, 'ZZ361', 'TESTE LANCAMENTO SFP')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf)"
 						+ " VALUES (36001, 1, '36001', 'TESTE SFP UM', 0, 36001, 36001, '2021-03-10', '1990-05-20', 3000, 1, 44, '11122233344')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83dtres, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf)"
@@ -361,7 +363,7 @@ public class Sessao {
 						+ " VALUES (36001, 1, 36001, '2021-03-10', '2022-03-09', '2023-04-01', '2023-04-30', '2023-03-29', 30, 0, 30, 0)",
 				"INSERT INTO ab831 (ab831id, " + dono + ", ab831nome, ab831dtnasc, ab831ir, ab831salfam) VALUES (36001, 36001, 'FILHO ZZ UM', '2015-08-01', 1, 1)",
 				"INSERT INTO ab831 (ab831id, " + dono + ", ab831nome, ab831dtnasc, ab831ir, ab831salfam) VALUES (36002, 36002, 'FILHO ZZ DOIS', '2010-02-01', 0, 0)",
-				"INSERT INTO fb02 (fb02id, aa65, fb02trab, fb02dtsai, fb02dtret, fb02diasafast) VALUES (36001, 1, 36001, '2022-10-03', '2022-10-20', 17)",
+				"INSERT INTO fb02 (fb02id, aa65, fb02trab, fb02dtsai, fb02dtret, fb02diasafast, fb02ma) VALUES (36001, 1, 36001, '2022-10-03', '2022-10-20', 17, 36001)",
 				"INSERT INTO fb06 (fb06id, aa65, fb06trab, fb06data, fb06anterior, fb06atual, fb06motivo) VALUES (36001, 1, 36001, '2022-01-01', 2500, 3000, 'ZZ DISSIDIO')",
 				"INSERT INTO fb31 (fb31id, fb31mes, fb31ano, fb31sgc) VALUES (36001, '05', '2023', 0)",
 				"INSERT INTO fb311 (fb311id, fb311prov, fb311trab, fb311cc, fb311salario, fb311diasfer, fb311vlrfer, fb311inssfer, fb311fgtsfer, fb311pisfer, fb311dias13, fb311vlr13)"
@@ -387,7 +389,8 @@ public class Sessao {
 				"DELETE FROM fb04 WHERE fb04eve BETWEEN 36000 AND 36999 OR fb04cc BETWEEN 36000 AND 36999", "DELETE FROM fb05 WHERE fb05cc BETWEEN 36000 AND 36999",
 				"DELETE FROM fb41 WHERE fb41cc BETWEEN 36000 AND 36999 OR fb41ano = 2091", "DELETE FROM fb42 WHERE fb42cc BETWEEN 36000 AND 36999 OR fb42ano = 2091",
 				"DELETE FROM fb40 WHERE fb40ano = 2091", "DELETE FROM fb19 WHERE ab83 BETWEEN 36000 AND 36999", "DELETE FROM fb30 WHERE fb30cc BETWEEN 36000 AND 36999",
-				"DELETE FROM ab83 WHERE ab83id BETWEEN 36000 AND 36999", "DELETE FROM ab80 WHERE ab80id BETWEEN 36000 AND 36999", "DELETE FROM ab93 WHERE ab93id BETWEEN 36000 AND 36999",
+				"DELETE FROM ab83 WHERE ab83id BETWEEN 36000 AND 36999", "DELETE FROM ab80 WHERE ab80id BETWEEN 36000 AND 36999",
+				"DELETE FROM ab95 WHERE ab95id BETWEEN 36000 AND 36999", "DELETE FROM ab24 WHERE ab24id BETWEEN 36000 AND 36999", "DELETE FROM ab93 WHERE ab93id BETWEEN 36000 AND 36999",
 				"DELETE FROM ab98 WHERE ab98id BETWEEN 36000 AND 36999", "DELETE FROM ab20 WHERE ab20id BETWEEN 36000 AND 36999");
 	}
 
