@@ -1522,6 +1522,12 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36133, 1, 22, 1, 6, 'Sefip12 - Informações Adicionais da Empresa', 'sam.cliente.swing.tarefas.sfp.SFP9010');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36134, 22, 'SFP0102', 'sam.cliente.swing.tarefas.sfp.SFP0102', 'Afastamentos', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36134, 1, 22, 1, 7, 'Afastamentos', 'sam.cliente.swing.tarefas.sfp.SFP0102');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36135, 22, 'SFP0201', 'sam.cliente.swing.tarefas.sfp.SFP0201', 'Afastamentos e Retornos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36135, 1, 22, 2, 7, 'Afastamentos e Retornos', 'sam.cliente.swing.tarefas.sfp.SFP0201');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36136, 22, 'SFP9015', 'sam.cliente.swing.tarefas.sfp.SFP9015', 'Gerar Arquivo do Seguro Desemprego', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36136, 1, 22, 2, 8, 'Gerar Arquivo do Seguro Desemprego', 'sam.cliente.swing.tarefas.sfp.SFP9015');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36137, 22, 'SFP9016', 'sam.cliente.swing.tarefas.sfp.SFP9016', 'Qualificação Cadastral do e-Social', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36137, 1, 22, 2, 9, 'Qualificação Cadastral do e-Social', 'sam.cliente.swing.tarefas.sfp.SFP9016');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');
@@ -1545,6 +1551,15 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36615, 'SFP'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36616, 'SFP', 'EVE13SALLIQUIDO', '8007');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36617, 'SFP', 'EVESINDICAL', '8008');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36618, 'SFP', 'CONTABCC', '2');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (36701, 22, 'Fb02', 'Afastamentos', 'sam.cliente.swing.tarefas.sfp.SFP0102');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (36710, 36701, 1, 'fb02at', 'Tipo de acidente de trânsito', '#', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (36711, 36701, 2, 'fb02oc', 'Órgão de classe', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36710, 36710, '1', 'Atropelamento');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36711, 36710, '2', 'Colisão');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36712, 36710, '3', 'Outros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36713, 36711, '1', 'CRM');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36714, 36711, '2', 'CRO');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36715, 36711, '3', 'RMS');
 
 -- Part rest16
 

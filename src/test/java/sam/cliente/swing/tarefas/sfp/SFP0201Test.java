@@ -1,0 +1,66 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SFP0201 (Afastamentos e Retornos) opened from the menu: a worker's absence is recorded with its reason; one without reason is refused. */
+public class SFP0201Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP0201";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaFolhaSFP();
+	}
+
+	private SFP0201 abre(Long motivo) throws Exception {
+		SFP0201 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao trab = campo(tela, "controleAb83Trabalhador");
+		ControleDeNavegacao mot = campo(tela, "controleAb95Motivos");
+		TextFieldData data = campo(tela, "txtDtAfasRet");
+		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(36001L));
+		emEdt(() -> {
+			if (motivo != null) mot.setObjetoIdTextFieldNavegacao(motivo);
+			data.setValor(data("05/01/2091"));
+		});
+		return tela;
+	}
+
+	@Test
+	public void afasta() throws Exception {
+		SFP0201 tela = abre(36001L);
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a gravação do afastamento?", respondeMensagem(0));
+			assertEquals("Registro gravado com sucesso.", respondeMensagem(0));
+			assertEquals(1, contaSql("SELECT count(*) FROM fb02 WHERE fb02trab = 36001 AND fb02dtsai = '2091-01-05' AND fb02ma = 36001 AND fb02dtret IS NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemMotivo() throws Exception {
+		SFP0201 tela = abre(null);
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Necessário informar o motivo de afastamento.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM fb02 WHERE fb02trab = 36001 AND fb02dtsai = '2091-01-05'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

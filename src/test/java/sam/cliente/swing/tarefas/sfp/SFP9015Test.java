@@ -1,0 +1,80 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SFP9015 (Gerar Arquivo do Seguro Desemprego) opened from the menu: the file holds the dismissed worker of the range, not the active one; without a CAE nothing is generated. */
+public class SFP9015Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9015";
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (36001, 1, 'ZZ1', 'TESTE CAE SFP')");
+		pasta = Files.createTempDirectory("sfp9015").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		new File(pasta, "seguro.txt").delete();
+		pasta.delete();
+		executaSql("DELETE FROM ab92 WHERE ab92id = 36001");
+		limpaFolhaSFP();
+	}
+
+	private SFP9015 abre(Long cae) throws Exception {
+		SFP9015 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
+		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
+		ControleDeNavegacao caeSal = campo(tela, "controleAb92cae");
+		TextFieldArquivo dir = campo(tela, "txtPasta");
+		TextFieldString nome = campo(tela, "txtArquivo");
+		emEdt(() -> {
+			ini.setObjetoIdTextFieldNavegacao(36001L);
+			fim.setObjetoIdTextFieldNavegacao(36002L);
+			if (cae != null) caeSal.setObjetoIdTextFieldNavegacao(cae);
+			dir.setValor(pasta.getAbsolutePath());
+			nome.setValor("seguro.txt");
+		});
+		return tela;
+	}
+
+	@Test
+	public void gera() throws Exception {
+		SFP9015 tela = abre(36001L);
+		clica(campo(tela, "btnExportar"));
+		assertEquals("Confirma geração do arquivo do seguro desemprego?", respondeMensagem(0));
+		assertEquals("seguro desemprego gerado com sucesso.", respondeMensagem(0));
+		String texto = new String(Files.readAllBytes(new File(pasta, "seguro.txt").toPath()), "ISO-8859-1");
+		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
+		assertTrue(texto, texto.contains(";01072022;15022023;2000"));
+		assertFalse(texto, texto.contains("TESTE SFP UM"));
+	}
+
+	@Test
+	public void recusaSemCAE() throws Exception {
+		SFP9015 tela = abre(null);
+		try {
+			clica(campo(tela, "btnExportar"));
+			assertEquals("Necessário informar um CAE para salários.", respondeMensagem(0));
+			assertFalse(new File(pasta, "seguro.txt").exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,83 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/**
+ * SFP9016 (Qualificação Cadastral do e-Social) opened from the menu: the file lists the workers of the range admitted in the period (CPF, NIS,
+ * name, birth), not the others; without the responsible's CPF nothing is exported.
+ */
+public class SFP9016Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9016";
+
+	private File arquivo;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		arquivo = File.createTempFile("sfp9016", ".txt");
+		arquivo.delete();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		arquivo.delete();
+		limpaFolhaSFP();
+	}
+
+	private SFP9016 abre(String cpf) throws Exception {
+		SFP9016 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
+		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
+		TextFieldData dIni = campo(tela, "txtDataInicial");
+		TextFieldData dFim = campo(tela, "txtDataFinal");
+		TextFieldString resp = campo(tela, "txtCPFResp");
+		TextFieldArquivo local = campo(tela, "txtLocal");
+		emEdt(() -> {
+			ini.setObjetoIdTextFieldNavegacao(36001L);
+			fim.setObjetoIdTextFieldNavegacao(36002L);
+			dIni.setValor(data("01/01/2022"));
+			dFim.setValor(data("31/12/2022"));
+			resp.setValor(cpf);
+			local.setValor(arquivo.getAbsolutePath());
+		});
+		return tela;
+	}
+
+	@Test
+	public void exporta() throws Exception {
+		abre("99988877766");
+		clica(campo(janela(SFP9016.class), "btnExportar"));
+		assertEquals("Confirma exportação da qualificação cadastral para o e-social?", respondeMensagem(0));
+		assertEquals("Qualificação cadastral para o e-social exportado com sucesso.", respondeMensagem(0));
+		String texto = new String(Files.readAllBytes(arquivo.toPath()), "ISO-8859-1");
+		assertTrue(texto, texto.contains("55566677788;;TESTE SFP DOIS;02051985"));
+		assertFalse(texto, texto.contains("TESTE SFP UM"));
+	}
+
+	@Test
+	public void recusaSemResponsavel() throws Exception {
+		SFP9016 tela = abre(null);
+		try {
+			clica(campo(tela, "btnExportar"));
+			assertEquals("Necessário informar o CPF do responsável.", respondeMensagem(0));
+			assertFalse(arquivo.exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
