@@ -1458,6 +1458,14 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40802, 1, 13, 2, 72, 'Lançar Ordens no Financeiro', 'sam.cliente.swing.tarefas.smr.SMR2013');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40803, 13, 'SMR0501', 'sam.cliente.swing.tarefas.smr.SMR0501', 'Medições', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40803, 1, 13, 1, 70, 'Medições', 'sam.cliente.swing.tarefas.smr.SMR0501');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40901, 15, 'Ab25', 'Bens Patrimoniais', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40901, 40901, 1, 'ab25clasbaixa', 'Classificação da baixa', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40901, 40901, '0', 'Venda');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40902, 40901, '1', 'Perda ou sinistro');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40903, 40901, '2', 'Doação');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40904, 40901, '9', 'Outras');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40820, 15, 'SAP0401', 'sam.cliente.swing.tarefas.sap.SAP0401', 'Baixar Bens', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40820, 1, 15, 2, 70, 'Baixar Bens', 'sam.cliente.swing.tarefas.sap.SAP0401');
 
 -- Part spp
 

@@ -1,0 +1,86 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.types.Decimal;
+
+/**
+ * SAP0401 (Baixar Bens): the write-off is worked out from the asset's value and the depreciation of the months before the write-off
+ * (net cost 1000 - 2 x 100 = 800, result 500 - 800 = -300) and recorded on the asset; recording before working it out is refused.
+ */
+public class SAP0401Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sap.SAP0401";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		sqlExecuta("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (40201, 1, 'ZZ402010', 'TESTE BEM BAIXA')",
+				"INSERT INTO ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr) VALUES (40201, 1, 40201, '2097-01-10', 1000, 1000, 1000, 0, 0, 0, 10)",
+				"INSERT INTO ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (40201, 40201, 2097, 3, 100, 100), (40202, 40201, 2097, 4, 100, 100), (40203, 40201, 2097, 7, 100, 100)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sqlExecuta("DELETE FROM ec031 WHERE ec031 = 40201", "DELETE FROM ec03 WHERE ec03id = 40201", "DELETE FROM ab25 WHERE ab25id = 40201");
+	}
+
+	@Test
+	public void apuraEGravaBaixa() throws Exception {
+		SAP0401 tela = abreTarefa(CLASSE);
+		try {
+			escolheBem(tela);
+			clica((Button) campo(tela, "btnApurar"));
+			TextFieldDecimal custo = campo(tela, "txtCustoLiquido");
+			TextFieldDecimal resultado = campo(tela, "txtResultadoFinal");
+			espera(() -> custo.getValorDecimal().compareTo(new Decimal(800)) == 0);
+			assertEquals(0, emEdt(() -> resultado.getValorDecimal().compareTo(new Decimal(-300))).intValue());
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Deseja gravar os valores apurados?", respondeMensagem(0));
+			assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));
+			assertEquals("2097-06-15 ZZVENDA", sqlValor("SELECT to_char(ab25baixa, 'YYYY-MM-DD') || ' ' || ab25motivo FROM ab25 WHERE ab25id = 40201"));
+			assertEquals("500.00", sqlValor("SELECT round(ec03vb, 2) FROM ec03 WHERE ec03id = 40201"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void gravarSemApurarERecusado() throws Exception {
+		SAP0401 tela = abreTarefa(CLASSE);
+		try {
+			escolheBem(tela);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Necessário efetuar a apuração dos valores antes de gravá-los.", respondeMensagem(0));
+			assertEquals(null, sqlValor("SELECT ab25baixa FROM ab25 WHERE ab25id = 40201"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void escolheBem(SAP0401 tela) throws Exception {
+		ControleDeNavegacao bem = campo(tela, "controleEc03Bem");
+		TextFieldData data = campo(tela, "txtdataBaixa");
+		TextFieldDecimal vb = campo(tela, "txtEc03vb");
+		TextFieldString motivo = campo(tela, "txtAb25MotivoBaixa");
+		emEdt(() -> {
+			bem.setObjetoIdTextFieldNavegacao(40201L);
+			data.setValor(new GregorianCalendar(2097, 5, 15).getTime());
+			vb.setValor(new Decimal(500));
+			motivo.setValor("ZZVENDA");
+		});
+	}
+}
