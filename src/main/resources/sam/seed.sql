@@ -1466,6 +1466,34 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40903, 409
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40904, 40901, '9', 'Outras');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40820, 15, 'SAP0401', 'sam.cliente.swing.tarefas.sap.SAP0401', 'Baixar Bens', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40820, 1, 15, 2, 70, 'Baixar Bens', 'sam.cliente.swing.tarefas.sap.SAP0401');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40910, 'SCA', 'CAMPOFALTADESC', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40911, 'SCA', 'COMPLEMDSR', '2');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40912, 'SCA', 'MESESBCOHORAS', '6');
+INSERT INTO Aa60 (aa60id, aa60uf, aa60nome, aa60ibge) VALUES (40920, 'SP', 'SÃO PAULO', '35');
+INSERT INTO Aa601 (aa601id, aa601nome, aa601codibge, aa601uf) VALUES (40920, 'SÃO PAULO', '3550308', 40920);
+UPDATE Aa65 SET aa65municipio = 40920 WHERE aa65id = 1 AND aa65municipio IS NULL;
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40840, 14, 'SCA2001', 'sam.cliente.swing.tarefas.sca.SCA2001', 'Horas Extras e Faltas a Compensar', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40840, 1, 14, 3, 70, 'Horas Extras e Faltas a Compensar', 'sam.cliente.swing.tarefas.sca.SCA2001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40841, 14, 'SCA2002', 'sam.cliente.swing.tarefas.sca.SCA2002', 'Trabalhadores com Faltas', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40841, 1, 14, 3, 71, 'Trabalhadores com Faltas', 'sam.cliente.swing.tarefas.sca.SCA2002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40842, 14, 'SCA2003', 'sam.cliente.swing.tarefas.sca.SCA2003', 'Trabalhadores com Horas Extras', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40842, 1, 14, 3, 72, 'Trabalhadores com Horas Extras', 'sam.cliente.swing.tarefas.sca.SCA2003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40843, 14, 'SCA2004', 'sam.cliente.swing.tarefas.sca.SCA2004', 'Pontos Totalizados', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40843, 1, 14, 3, 73, 'Pontos Totalizados', 'sam.cliente.swing.tarefas.sca.SCA2004');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40844, 14, 'SCA2005', 'sam.cliente.swing.tarefas.sca.SCA2005', 'Pontos por Acesso', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40844, 1, 14, 3, 74, 'Pontos por Acesso', 'sam.cliente.swing.tarefas.sca.SCA2005');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40845, 14, 'SCA2006', 'sam.cliente.swing.tarefas.sca.SCA2006', 'Marcações', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40845, 1, 14, 3, 75, 'Marcações', 'sam.cliente.swing.tarefas.sca.SCA2006');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40846, 14, 'SCA2007', 'sam.cliente.swing.tarefas.sca.SCA2007', 'Pontos por Eventos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40846, 1, 14, 3, 76, 'Pontos por Eventos', 'sam.cliente.swing.tarefas.sca.SCA2007');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40847, 14, 'SCA2008', 'sam.cliente.swing.tarefas.sca.SCA2008', 'Pontos Analíticos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40847, 1, 14, 3, 77, 'Pontos Analíticos', 'sam.cliente.swing.tarefas.sca.SCA2008');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40848, 14, 'SCA2009', 'sam.cliente.swing.tarefas.sca.SCA2009', 'Cartão de Ponto', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40848, 1, 14, 3, 78, 'Cartão de Ponto', 'sam.cliente.swing.tarefas.sca.SCA2009');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40849, 14, 'SCA2011', 'sam.cliente.swing.tarefas.sca.SCA2011', 'Verificações por Acesso', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40849, 1, 14, 3, 79, 'Verificações por Acesso', 'sam.cliente.swing.tarefas.sca.SCA2011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40850, 14, 'SCA2101', 'sam.cliente.swing.tarefas.sca.SCA2101', 'Espelho de Ponto Eletrônico', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40850, 1, 14, 3, 80, 'Espelho de Ponto Eletrônico', 'sam.cliente.swing.tarefas.sca.SCA2101');
 
 -- Part spp
 

@@ -326,4 +326,53 @@ public class Sessao {
 		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
 		return tela;
 	}
+	/** Narrows a range of the screen (its initial and final navigation controls) to the one record id. */
+	public static void faixa(Object tela, String controleIni, String controleFim, Long id) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, controleIni);
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, controleFim);
+		emEdt(() -> {
+			ini.setObjetoIdTextFieldNavegacao(id);
+			fim.setObjetoIdTextFieldNavegacao(id);
+		});
+	}
+
+	/** Types a period (yyyy-mm-dd) into the screen's two date fields. */
+	public static void periodo(Object tela, String campoIni, String campoFim, String ini, String fim) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dIni = campo(tela, campoIni);
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dFim = campo(tela, campoFim);
+		emEdt(() -> {
+			dIni.setValor(java.sql.Date.valueOf(ini));
+			dFim.setValor(java.sql.Date.valueOf(fim));
+		});
+	}
+
+	/** Builds the report of the screen as its print action does (executaImprimir) and returns its text. */
+	public static String imprime(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		chama(tela, "executaImprimir");
+		espera(() -> tela.getPrint() != null);
+		return textoRelatorio(tela.getPrint());
+	}
+
+	/**
+	 * Time-clock rows of the sca tests (ids 40401-40420): timetable ZZH1 (5 min tolerances), event ZZE1, worker ZZ TRAB UM with a day of
+	 * 08:02 12:00 13:00 18:20 (8 h, overtime 1:00 day + 0:30 night, 1:30 to compensate in event ZZE1) and a day of 4 punches with 2:00
+	 * absence (to compensate), and worker ZZ TRAB FORA with one day.
+	 */
+	public static void inserePontosSca() throws Exception {
+		apagaPontosSca();
+		sqlExecuta("INSERT INTO ab89 (ab89id, ab89codigo, ab89nome, ab89tae, ab89tde, ab89tas, ab89tds) VALUES (40401, 'ZZH1', 'ZZ HORARIO', 5, 5, 5, 5)",
+				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (40401, 1, 'ZZE1', 'ZZ EVENTO HE')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83tabhor) VALUES (40401, 1, 'ZZ40401', 'ZZ TRAB UM', 0, 40401), (40402, 1, 'ZZ40402', 'ZZ TRAB FORA', 0, 40401)",
+				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10hn, fc10hed, fc10hen, fc10hf, fc10hec, fc10hfc, fc10eve00, fc10folha00) VALUES "
+						+ "(40401, 1, 40401, 40401, '2098-03-02', 0, 480, 60, 30, 0, 90, 0, 40401, 90), (40402, 1, 40401, 40401, '2098-03-03', 0, 360, 0, 0, 120, 0, 120, NULL, NULL), "
+						+ "(40403, 1, 40402, 40401, '2098-03-02', 0, 480, 15, 0, 45, 15, 45, NULL, NULL)",
+				"INSERT INTO fc101 (fc101id, fc10, fc101base, fc101rep) VALUES (40401, 40401, '08:00', '08:02'), (40402, 40401, '12:00', '12:00'), (40403, 40401, '13:00', '13:00'), "
+						+ "(40404, 40401, '18:00', '18:20'), (40405, 40402, '08:00', '08:00'), (40406, 40402, '12:00', '12:00'), (40407, 40402, '13:00', '13:00'), "
+						+ "(40408, 40402, '16:00', '16:00'), (40409, 40403, '08:00', '08:00'), (40410, 40403, '17:00', '17:00')");
+	}
+
+	public static void apagaPontosSca() throws Exception {
+		sqlExecuta("DELETE FROM fc101 WHERE fc10 BETWEEN 40401 AND 40420", "DELETE FROM fc10 WHERE fc10id BETWEEN 40401 AND 40420",
+				"DELETE FROM ab83 WHERE ab83id BETWEEN 40401 AND 40420", "DELETE FROM ab93 WHERE ab93id = 40401", "DELETE FROM ab89 WHERE ab89id = 40401");
+	}
 }

@@ -37,4 +37,8 @@ public class Fc10DAO extends RootDAO<Fc10> {
 		if (situacoes != null && !situacoes.isEmpty()) w.addWhere("AND", "fc10.fc10sit IN (:situacoes)", "situacoes", situacoes);
 		return w;
 	}
+	/** Whether a point of the period, worker and cost centre ranges and day situations has an odd number of punches. */
+	public boolean existePontosInconsistentes(Date dataIni, Date dataFin, ParametrosWhere whereAb83, ParametrosWhere whereAb20, Collection<Integer> situacoes) {
+		return existePontosInconsistentesByRelatorio(dataIni, dataFin, whereAb83, whereAb20, null, situacoes);
+	}
 }

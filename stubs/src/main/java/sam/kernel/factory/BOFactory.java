@@ -289,6 +289,17 @@ public class BOFactory {
 	// sfp
 
 	// rest16
+	public sam.business.sca.SCA2101BO getSCA2101BO() { return new sam.business.sca.SCA2101BO(); }
+	public sam.business.sca.SCA2011BO getSCA2011BO() { return new sam.business.sca.SCA2011BO(); }
+	public sam.business.sca.SCA2009BO getSCA2009BO() { return new sam.business.sca.SCA2009BO(); }
+	public sam.business.sca.SCA2008BO getSCA2008BO() { return new sam.business.sca.SCA2008BO(); }
+	public sam.business.sca.SCA2007BO getSCA2007BO() { return new sam.business.sca.SCA2007BO(); }
+	public sam.business.sca.SCA2006BO getSCA2006BO() { return new sam.business.sca.SCA2006BO(); }
+	public sam.business.sca.SCA2005BO getSCA2005BO() { return new sam.business.sca.SCA2005BO(); }
+	public sam.business.sca.SCA2004BO getSCA2004BO() { return new sam.business.sca.SCA2004BO(); }
+	public sam.business.sca.SCA2003BO getSCA2003BO() { return new sam.business.sca.SCA2003BO(); }
+	public sam.business.sca.SCA2002BO getSCA2002BO() { return new sam.business.sca.SCA2002BO(); }
+	public sam.business.sca.SCA2001BO getSCA2001BO() { return new sam.business.sca.SCA2001BO(); }
 	public sam.business.smr.SMR0501L1BO getSMR0501L1BO() { return new sam.business.smr.SMR0501L1BO(); }
 
 	// spp
