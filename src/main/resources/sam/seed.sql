@@ -1468,6 +1468,9 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40820, 1, 15, 2, 70, 'Baixar Bens', 'sam.cliente.swing.tarefas.sap.SAP0401');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40860, 14, 'SCA9011', 'sam.cliente.swing.tarefas.sca.SCA9011', 'Importar Acessos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40860, 1, 14, 2, 90, 'Importar Acessos', 'sam.cliente.swing.tarefas.sca.SCA9011');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40913, 'SCA', 'HORASFOLHA05', 'HE INTERJORNADA');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40861, 14, 'SCA0509', 'sam.cliente.swing.tarefas.sca.SCA0509', 'Horas Extras na Interjornada', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40861, 1, 14, 2, 91, 'Horas Extras na Interjornada', 'sam.cliente.swing.tarefas.sca.SCA0509');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40910, 'SCA', 'CAMPOFALTADESC', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40911, 'SCA', 'COMPLEMDSR', '2');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40912, 'SCA', 'MESESBCOHORAS', '6');

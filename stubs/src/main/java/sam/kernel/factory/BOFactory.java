@@ -289,6 +289,7 @@ public class BOFactory {
 	// sfp
 
 	// rest16
+	public sam.business.sca.SCA0509BO getSCA0509BO() { return new sam.business.sca.SCA0509BO(); }
 	public sam.business.sca.SCA2101BO getSCA2101BO() { return new sam.business.sca.SCA2101BO(); }
 	public sam.business.sca.SCA2011BO getSCA2011BO() { return new sam.business.sca.SCA2011BO(); }
 	public sam.business.sca.SCA2009BO getSCA2009BO() { return new sam.business.sca.SCA2009BO(); }

@@ -307,4 +307,12 @@ public class Fc10 extends EntidadeMultitec {
 			throw new IllegalStateException(e);
 		}
 	}
+	/** The event of field fc10eveNN (indice 0..19). */
+	public Ab93 getEvento(int indice) {
+		try {
+			return (Ab93) CAMPOS_EVE[indice].get(this);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }
