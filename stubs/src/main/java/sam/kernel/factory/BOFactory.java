@@ -289,6 +289,8 @@ public class BOFactory {
 	// sfp
 
 	// rest16
+	public sam.business.sca.SCA2103BO getSCA2103BO() { return new sam.business.sca.SCA2103BO(); }
+	public sam.business.sca.SCA2102BO getSCA2102BO() { return new sam.business.sca.SCA2102BO(); }
 	public sam.business.sca.SCA0509BO getSCA0509BO() { return new sam.business.sca.SCA0509BO(); }
 	public sam.business.sca.SCA2101BO getSCA2101BO() { return new sam.business.sca.SCA2101BO(); }
 	public sam.business.sca.SCA2011BO getSCA2011BO() { return new sam.business.sca.SCA2011BO(); }
