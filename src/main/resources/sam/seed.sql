@@ -1475,6 +1475,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40862, 1, 14, 2, 92, 'Arquivo fonte de dados tratados', 'sam.cliente.swing.tarefas.sca.SCA2102');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40863, 14, 'SCA2103', 'sam.cliente.swing.tarefas.sca.SCA2103', 'Arquivo de Controle de Jornada p/ Efeitos Fiscais', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40863, 1, 14, 2, 93, 'Arquivo de Controle de Jornada p/ Efeitos Fiscais', 'sam.cliente.swing.tarefas.sca.SCA2103');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40864, 14, 'SCA3002', 'sam.cliente.swing.tarefas.sca.SCA3002', 'Atualizar Banco de Horas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40864, 1, 14, 2, 94, 'Atualizar Banco de Horas', 'sam.cliente.swing.tarefas.sca.SCA3002');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40910, 'SCA', 'CAMPOFALTADESC', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40911, 'SCA', 'COMPLEMDSR', '2');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40912, 'SCA', 'MESESBCOHORAS', '6');

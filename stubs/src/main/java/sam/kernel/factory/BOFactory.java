@@ -289,6 +289,7 @@ public class BOFactory {
 	// sfp
 
 	// rest16
+	public sam.business.sca.SCA3002BO getSCA3002BO() { return new sam.business.sca.SCA3002BO(); }
 	public sam.business.sca.SCA2103BO getSCA2103BO() { return new sam.business.sca.SCA2103BO(); }
 	public sam.business.sca.SCA2102BO getSCA2102BO() { return new sam.business.sca.SCA2102BO(); }
 	public sam.business.sca.SCA0509BO getSCA0509BO() { return new sam.business.sca.SCA0509BO(); }

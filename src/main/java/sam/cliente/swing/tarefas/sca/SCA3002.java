@@ -76,7 +76,6 @@ public class SCA3002 extends TelaProcesso {
 		initComponents();
 	}
 
-	@Override
 	protected void initComponents() {
 
 		panel2 = new Panel();

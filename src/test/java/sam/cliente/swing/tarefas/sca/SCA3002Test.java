@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/**
+ * SCA3002 (Atualizar Banco de Horas) opened from the menu: the overtime and absences to compensate of the worker's points after the last
+ * update go to the hour bank, one entry per day, and the update date moves; a date not after the last update is refused.
+ */
+public class SCA3002Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA3002";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		inserePontosSca();
+		sqlExecuta("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)", "UPDATE ab01 SET ab01conteudo = '01/03/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sqlExecuta("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)", "UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		apagaPontosSca();
+	}
+
+	@Test
+	public void levaHorasAoBanco() throws Exception {
+		SCA3002 tela = abre("2098-03-31");
+		clica((Button) campo(tela, "btnOK"));
+		assertEquals("Confirma atualização do banco de horas?", respondeMensagem(0));
+		assertEquals("Banco de horas atualizado com sucesso.", respondeMensagem(0));
+		assertEquals("2098-03-02 90 0;2098-03-03 0 120", sqlValor("SELECT string_agg(to_char(fc20data, 'YYYY-MM-DD') || ' ' || fc20hp || ' ' || fc20hn, ';' ORDER BY fc20data)"
+				+ " FROM fc20 WHERE fc20trab IN (40401, 40402)"));
+		assertEquals("31/03/2098", sqlValor("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
+	}
+
+	@Test
+	public void dataAnteriorAUltimaERecusada() throws Exception {
+		SCA3002 tela = abre("2098-02-20");
+		try {
+			clica((Button) campo(tela, "btnOK"));
+			assertEquals("A data informada deve ser maior do que a data da ultima atualização.", respondeMensagem(0));
+			assertEquals("0", sqlValor("SELECT count(*) FROM fc20 WHERE fc20trab IN (40401, 40402)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCA3002 abre(String data) throws Exception {
+		SCA3002 tela = abreTarefa(CLASSE);
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+		TextFieldData ate = campo(tela, "txtDataParaAtualizar");
+		emEdt(() -> ate.setValor(java.sql.Date.valueOf(data)));
+		return tela;
+	}
+}
