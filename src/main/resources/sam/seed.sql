@@ -1477,6 +1477,17 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40863, 1, 14, 2, 93, 'Arquivo de Controle de Jornada p/ Efeitos Fiscais', 'sam.cliente.swing.tarefas.sca.SCA2103');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40864, 14, 'SCA3002', 'sam.cliente.swing.tarefas.sca.SCA3002', 'Atualizar Banco de Horas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40864, 1, 14, 2, 94, 'Atualizar Banco de Horas', 'sam.cliente.swing.tarefas.sca.SCA3002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40865, 14, 'SCA0701', 'sam.cliente.swing.tarefas.sca.SCA0701', 'Consultar Pontos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40865, 1, 14, 2, 95, 'Consultar Pontos', 'sam.cliente.swing.tarefas.sca.SCA0701');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40902, 14, 'Fc10', 'Pontos', 'sam.cliente.swing.tarefas.sca.SCA0120');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40902, 40902, 1, 'fc10cons', 'Consistência', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40905, 40902, '0', 'Inconsistente');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40906, 40902, '1', 'Consistente');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40903, 14, 'Fc101', 'Marcações dos pontos', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40903, 40903, 1, 'fc101clas', 'Classificação', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40907, 40903, '0', 'Original do relógio');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40908, 40903, '1', 'Incluída');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40909, 40903, '2', 'Desconsiderada');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40910, 'SCA', 'CAMPOFALTADESC', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40911, 'SCA', 'COMPLEMDSR', '2');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40912, 'SCA', 'MESESBCOHORAS', '6');

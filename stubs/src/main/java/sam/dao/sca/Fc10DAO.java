@@ -41,4 +41,10 @@ public class Fc10DAO extends RootDAO<Fc10> {
 	public boolean existePontosInconsistentes(Date dataIni, Date dataFin, ParametrosWhere whereAb83, ParametrosWhere whereAb20, Collection<Integer> situacoes) {
 		return existePontosInconsistentesByRelatorio(dataIni, dataFin, whereAb83, whereAb20, null, situacoes);
 	}
+	/** The company's points of the worker in the period (null ends: open), by date. */
+	public java.util.List<Fc10> findFc10sByTrabalhadorAndPeriodo(Long ab83id, Date dataIni, Date dataFim) {
+		return lista("WHERE fc10trab = :trab AND (CAST(:ini AS timestamp) IS NULL OR fc10data >= CAST(:ini AS timestamp))"
+				+ " AND (CAST(:fim AS timestamp) IS NULL OR fc10data <= CAST(:fim AS timestamp))" + RootDAO.getWherePadrao(" AND", Fc10.class, "fc10", null)
+				+ " ORDER BY fc10data, fc10id", "trab", ab83id, "ini", dataIni, "fim", dataFim);
+	}
 }
