@@ -766,4 +766,37 @@ public class BOFactory {
 	public sam.business.srf.SRF1505BO getSRF1505BO() { return new sam.business.srf.SRF1505BO(); }
 	public sam.business.srf.SRF0210BO getSRF0210BO() { return new sam.business.srf.SRF0210BO(); }
 	public sam.business.srf.SRF0404BO getSRF0404BO() { return new sam.business.srf.SRF0404BO(); }
-	public sam.business.srf.SRF0405BO getSRF0405BO() { return new sam.business.srf.SRF0405BO(); }}
+	public sam.business.srf.SRF0405BO getSRF0405BO() { return new sam.business.srf.SRF0405BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+	public sam.business.sca.SCA3002BO getSCA3002BO() { return new sam.business.sca.SCA3002BO(); }
+	public sam.business.sca.SCA2103BO getSCA2103BO() { return new sam.business.sca.SCA2103BO(); }
+	public sam.business.sca.SCA2102BO getSCA2102BO() { return new sam.business.sca.SCA2102BO(); }
+	public sam.business.sca.SCA0509BO getSCA0509BO() { return new sam.business.sca.SCA0509BO(); }
+	public sam.business.sca.SCA2101BO getSCA2101BO() { return new sam.business.sca.SCA2101BO(); }
+	public sam.business.sca.SCA2011BO getSCA2011BO() { return new sam.business.sca.SCA2011BO(); }
+	public sam.business.sca.SCA2009BO getSCA2009BO() { return new sam.business.sca.SCA2009BO(); }
+	public sam.business.sca.SCA2008BO getSCA2008BO() { return new sam.business.sca.SCA2008BO(); }
+	public sam.business.sca.SCA2007BO getSCA2007BO() { return new sam.business.sca.SCA2007BO(); }
+	public sam.business.sca.SCA2006BO getSCA2006BO() { return new sam.business.sca.SCA2006BO(); }
+	public sam.business.sca.SCA2005BO getSCA2005BO() { return new sam.business.sca.SCA2005BO(); }
+	public sam.business.sca.SCA2004BO getSCA2004BO() { return new sam.business.sca.SCA2004BO(); }
+	public sam.business.sca.SCA2003BO getSCA2003BO() { return new sam.business.sca.SCA2003BO(); }
+	public sam.business.sca.SCA2002BO getSCA2002BO() { return new sam.business.sca.SCA2002BO(); }
+	public sam.business.sca.SCA2001BO getSCA2001BO() { return new sam.business.sca.SCA2001BO(); }
+}

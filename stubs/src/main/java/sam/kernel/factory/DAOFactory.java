@@ -444,4 +444,22 @@ public class DAOFactory {
 	public sam.dao.srf.Ea50DAO getEa50DAO() { return new sam.dao.srf.Ea50DAO(); }
 	public sam.dao.srf.Ea70DAO getEa70DAO() { return new sam.dao.srf.Ea70DAO(); }
 	public sam.dao.srf.Ea601DAO getEa601DAO() { return new sam.dao.srf.Ea601DAO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+	public sam.dao.sca.Fc01DAO getFc01DAO() { return new sam.dao.sca.Fc01DAO(); }
 }
