@@ -1881,6 +1881,15 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41008, 410
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41009, 41003, 'H', 'Hora');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41010, 41004, '0', 'Não');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41011, 41004, '1', 'Sim');
+-- SLF5003 (Livro Registro de Apuração do ICMS) and the book/page counters it reads per type
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (44001, 'SLF', 'ICMSNUMLIVRO', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (44002, 'SLF', 'ICMSULTPAG', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (44003, 'SLF', 'ICMSINCNUMLIVRO', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (44004, 'SLF', 'ICMSINCULTPAG', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (44005, 'SLF', 'ICMSNAOINUMLIVRO', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (44006, 'SLF', 'ICMSNAOIULTPAG', '1');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44001, 9, 'SLF5003', 'sam.cliente.swing.tarefas.slf.SLF5003', 'Livro Registro de Apuração do ICMS', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44001, 1, 9, 3, 18, 'Livro Registro de Apuração do ICMS', 'sam.cliente.swing.tarefas.slf.SLF5003');
 
 -- Part progs18
 
