@@ -1890,6 +1890,9 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (44005, 'SLF'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (44006, 'SLF', 'ICMSNAOIULTPAG', '1');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44001, 9, 'SLF5003', 'sam.cliente.swing.tarefas.slf.SLF5003', 'Livro Registro de Apuração do ICMS', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44001, 1, 9, 3, 18, 'Livro Registro de Apuração do ICMS', 'sam.cliente.swing.tarefas.slf.SLF5003');
+-- SLF0901 (Gerar Arquivo Layout Contimatic)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44002, 9, 'SLF0901', 'sam.cliente.swing.tarefas.slf.SLF0901', 'Gerar Arquivo Layout Contimatic', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44002, 1, 9, 2, 10, 'Gerar Arquivo Layout Contimatic', 'sam.cliente.swing.tarefas.slf.SLF0901');
 
 -- Part progs18
 
