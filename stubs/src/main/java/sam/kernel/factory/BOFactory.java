@@ -799,4 +799,31 @@ public class BOFactory {
 	public sam.business.sca.SCA2003BO getSCA2003BO() { return new sam.business.sca.SCA2003BO(); }
 	public sam.business.sca.SCA2002BO getSCA2002BO() { return new sam.business.sca.SCA2002BO(); }
 	public sam.business.sca.SCA2001BO getSCA2001BO() { return new sam.business.sca.SCA2001BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+
+	// spp
+
+	// sgc
+
+	// spvscn
+
+	// rest17
+	public sam.business.slf.SLF0901BO getSLF0901BO() { return new sam.business.slf.SLF0901BO(); }
+	public sam.business.slf.SLF5003BO getSLF5003BO() { return new sam.business.slf.SLF5003BO(); }
 }
