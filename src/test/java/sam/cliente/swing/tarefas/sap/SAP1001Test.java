@@ -34,7 +34,7 @@ public class SAP1001Test {
 	}
 
 	/** Classifications ZZC1 and ZZC2, cost centres ZZCC1 (ZZB901, ZZB903) and ZZCC2 (ZZB902); assets ZZB901 (1000, ZZC1), ZZB902 (500, ZZC1), ZZB903 (700, ZZC2) immobilized in 2098, ZZB904 (9999, ZZC1) in 2099; depreciations of 2098. */
-	static void cria() throws Exception {
+	public static void cria() throws Exception {
 		entra();
 		apaga();
 		try (Connection c = conexao()) {
@@ -51,7 +51,7 @@ public class SAP1001Test {
 		}
 	}
 
-	static void apaga() throws Exception {
+	public static void apaga() throws Exception {
 		try (Connection c = conexao()) {
 			c.createStatement().executeUpdate("DELETE FROM Ec031 WHERE ec031id BETWEEN 19901 AND 19904");
 			c.createStatement().executeUpdate("DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19904");
