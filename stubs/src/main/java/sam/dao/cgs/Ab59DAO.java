@@ -12,15 +12,4 @@ public class Ab59DAO extends RootDAO<Ab59> {
 		return unico("WHERE ab59codigo = :codigo AND " + UtilDAO.whereEmpresa(Ab59.class, null) + " ORDER BY " + UtilDAO.ordemEmpresa(Ab59.class) + "ab59id",
 				"codigo", codigo, "empresa", RootDAO.idEmpresa(Ab59.class));
 	}
-
-	/** Ids of the company's stock movement codes whose movement type (ab59mov) is one of the types. */
-	public java.util.List<Long> findIdsByTiposMovim(java.util.List<Integer> tipos) {
-		java.util.List<Long> ids = new java.util.ArrayList<Long>();
-		if (tipos == null || tipos.isEmpty()) return ids;
-		for (java.util.Map<String, Object> l : consulta("SELECT ab59id FROM Ab59 WHERE ab59mov IN (:tipos)" + RootDAO.getWherePadrao("AND", Ab59.class, null)
-				+ " ORDER BY ab59codigo", "tipos", tipos).getLinhas()) {
-			ids.add(((Number) l.get("ab59id")).longValue());
-		}
-		return ids;
-	}
 }

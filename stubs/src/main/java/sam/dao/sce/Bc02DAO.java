@@ -36,16 +36,4 @@ public class Bc02DAO extends RootDAO<Bc02> {
 				+ "LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY bc02data, bc02num";
 		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
 	}
-
-	/**
-	 * The company's last 30 movements of the item with the movement codes (newest first): document number, date, entity, document type,
-	 * unit, the value columns bc02vlr<n> of quantity, unit and total, average price, acquisition cost and the keys of the document.
-	 */
-	public sam.types.ListResultSet findUltimaComprasByItemAndCodMov(Long idAb50, java.util.List<?> codigosMov, int posQtde, int posUnit, int posTotal) {
-		if (codigosMov == null || codigosMov.isEmpty()) return new sam.types.ListResultSet();
-		return consulta("SELECT bc02num, bc02data, ab80codigo, aa80na, ab15codigo, ab15nome, bc02umd, bc02vlr" + posQtde + ", bc02vlr" + posUnit + ", bc02vlr" + posTotal
-				+ ", bc02pm, bc02custounit, bc02tipo, bc02ent, bc02ecfserie FROM Bc02 LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id "
-				+ "LEFT JOIN Ab15 ON bc02tipo = ab15id WHERE bc02item = :item AND bc02codmov IN (:movs)" + RootDAO.getWherePadrao("AND", Bc02.class, null)
-				+ " ORDER BY bc02data DESC, bc02id DESC LIMIT 30", "item", idAb50, "movs", codigosMov);
-	}
 }

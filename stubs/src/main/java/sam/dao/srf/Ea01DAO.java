@@ -94,12 +94,4 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (dtFim != null) w.addWhere("AND", "ea01dtemis <= :dtFim", "dtFim", dtFim);
 		return w;
 	}
-
-	/** Code and name ("code - name") of the payment condition of the company's document of type, number, entity and series; null when none. */
-	public String findCondPagtoByTipoNumeroEntidadeEcfSerie(Long idTipo, Integer numero, Long idEntidade, String serie) {
-		sam.types.ListResultSet rs = new sam.business.kernel.ConsultaSQL().consultar("SELECT ab31codigo, ab31nome FROM Ea01 INNER JOIN Ab31 ON ea01condpgto = ab31id "
-				+ "WHERE ea01tipo = :tipo AND ea01num = :num AND ea01ent = :ent AND ea01ecfserie = :serie" + RootDAO.getWherePadrao("AND", Ea01.class, null)
-				+ " ORDER BY ea01id DESC LIMIT 1", "tipo", idTipo, "num", numero, "ent", idEntidade, "serie", serie);
-		return rs.size() == 0 ? null : rs.getString(0, "ab31codigo") + " - " + rs.getString(0, "ab31nome");
-	}
 }
