@@ -1,0 +1,78 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Connection;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/** SCV1001P1 (Baixar Estoque para a Ordem de Suprimento), opened from SCV1001 for its order: the item leaves the stock through an exit movement and the order is concluded. */
+public class SCV1001P1Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (33701, 1, 'ZZM7', 'ZZ SAIDA OS', 1)");
+			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33701, 'ZZ FITA', 'ZZ FITA')");
+			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33701, 1, 0, 'ZZI701', 33701, 'RL', 0)");
+			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu, bc03qtdant) VALUES (33701, 1, 33701, 10, 10)");
+			c.createStatement().executeUpdate("INSERT INTO Cb03 (cb03id, aa65, cb03num, cb03data, cb03status) VALUES (33701, 1, 990701, '2098-03-01', 0)");
+			c.createStatement().executeUpdate("INSERT INTO Cb031 (cb031id, cb031, ab50, cb031qt) VALUES (33701, 33701, 33701, 3)");
+		}
+	}
+
+	@After
+	public void limpa() throws Exception {
+		try (Connection c = conexao()) {
+			c.createStatement().executeUpdate("DELETE FROM Bc02 WHERE bc02item = 33701");
+			c.createStatement().executeUpdate("DELETE FROM Bc03 WHERE ab50 = 33701");
+			c.createStatement().executeUpdate("DELETE FROM Cb031 WHERE cb031id = 33701");
+			c.createStatement().executeUpdate("DELETE FROM Cb03 WHERE cb03id = 33701");
+			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id = 33701");
+			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id = 33701");
+			c.createStatement().executeUpdate("DELETE FROM Ab59 WHERE ab59id = 33701");
+		}
+	}
+
+	@Test
+	public void baixaOItemDoEstoque() throws Exception {
+		MenuPrincipal menu = entra();
+		SCV1001 os = emEdt(() -> (SCV1001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV1001", menu));
+		javax.swing.SwingUtilities.invokeLater(() -> os.setVisible(true));
+		esperaCarregar(os);
+		javax.swing.SwingUtilities.invokeLater(() -> new SCV1001P1(os, 33701L).setVisible(true));
+		SCV1001P1 tela = janela(SCV1001P1.class);
+		try {
+			TextFieldData data = campo(tela, "txtCb03dtb");
+			ControleDeNavegacao mov = campo(tela, "controleAb59codigoSaida");
+			emEdt(() -> {
+				data.setValor(new GregorianCalendar(2098, 2, 10).getTime());
+				mov.setObjetoIdTextFieldNavegacao(33701L);
+			});
+			clica(tela.getBtnMostrar());
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			clica((Button) tela.getBtnBaixar());
+			respondeMensagem(0);
+			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
+			assertEquals("2;2098-03-10", valorSql("SELECT cb03status || ';' || to_char(cb031dtb, 'YYYY-MM-DD') FROM Cb03 INNER JOIN Cb031 ON cb031 = cb03id WHERE cb03id = 33701"));
+			assertEquals("1;3;33701", valorSql("SELECT bc02mov || ';' || bc02qt::int || ';' || bc02codmov FROM Bc02 WHERE bc02item = 33701"));
+			assertEquals("7", valorSql("SELECT SUM(bc03qtdatu)::int FROM Bc03 WHERE ab50 = 33701"));
+		} finally {
+			emEdt(tela::dispose);
+			emEdt(os::dispose);
+		}
+	}
+}
