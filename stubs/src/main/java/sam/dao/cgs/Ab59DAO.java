@@ -24,5 +24,4 @@ public class Ab59DAO extends RootDAO<Ab59> {
 	public sam.types.ListResultSet findAllCodigoAndDescricao() {
 		return consulta("SELECT ab59id, ab59codigo, ab59descr FROM Ab59 WHERE " + UtilDAO.whereEmpresa(Ab59.class, null) + " ORDER BY ab59codigo", "empresa",
 				RootDAO.idEmpresa(Ab59.class));
-	}
-}
+	}}
