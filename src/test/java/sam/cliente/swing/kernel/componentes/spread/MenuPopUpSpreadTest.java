@@ -18,10 +18,10 @@ import sam.cliente.swing.kernel.componentes.tela.TelaListar;
 import sam.cliente.swing.tarefas.cas.CAS0402;
 
 /**
- * The F8 list of CAS0402 exported from its grid's pop-up menu ("Exportar para" TXT): the file holds the rows listed;
- * without a file the export is refused.
+ * The pop-up menu of the F8 list's grid (CAS0402): "Exportar para" TXT writes the rows listed to the file chosen (without a
+ * file the export is refused); "Imprimir Tabela" prints the rows with the columns chosen.
  */
-public class ExportarSpreadDialogTest {
+public class MenuPopUpSpreadTest {
 
 	@Before
 	public void cria() throws Exception {
@@ -66,15 +66,38 @@ public class ExportarSpreadDialogTest {
 		}
 	}
 
+	@Test
+	public void imprimeALista() throws Exception {
+		CAS0402 tela = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0402");
+		try {
+			JMenuItem imprimir = itemDoMenu(tela, "mniImprimir");
+			javax.swing.SwingUtilities.invokeLater(imprimir::doClick);
+			DialogImprimirSpread dialogo = janela(DialogImprimirSpread.class);
+			Spread campos = campo(dialogo, "sprCampos");
+			espera(() -> campos.getRowCount() > 0);
+			emEdt(() -> campos.setRowSelectionInterval(0, campos.getRowCount() - 1));
+			String texto = visualiza(dialogo);
+			assertTrue(texto, texto.contains("ZZ PAIS EXPORTADO UM") && texto.contains("ZZ PAIS EXPORTADO DOIS"));
+			emEdt(dialogo::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** F8, "Consultar", then the grid's pop-up item "Exportar para" / "TXT". */
 	private static ExportarSpreadDialog exporta(CAS0402 tela) throws Exception {
+		JMenuItem txt = itemDoMenu(tela, "mniText");
+		javax.swing.SwingUtilities.invokeLater(txt::doClick);
+		return janela(ExportarSpreadDialog.class);
+	}
+
+	/** An item of the pop-up menu of the F8 list's grid, after "Consultar". */
+	private static JMenuItem itemDoMenu(CAS0402 tela, String item) throws Exception {
 		aciona(tela, "listarAction");
 		TelaListar listar = janela(TelaListar.class);
 		clica(campo(listar, "btnConsultar"));
 		Spread resultados = campo(listar, "sprResultados");
 		espera(() -> resultados.getRowCount() >= 2);
-		JMenuItem txt = campo(campo(resultados, "menuSpread"), "mniText");
-		javax.swing.SwingUtilities.invokeLater(txt::doClick);
-		return janela(ExportarSpreadDialog.class);
+		return campo(campo(resultados, "menuSpread"), item);
 	}
 }
