@@ -1,0 +1,59 @@
+package sam.cliente.swing.kernel.componentes.compostos;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaListar;
+import sam.cliente.swing.tarefas.cas.CAS0403;
+
+/** F4 on a navigation field (the state of CAS0403) lists the records; the one picked fills the field and its label. */
+public class TextFieldNavegacaoTest {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa60 (aa60id, aa60uf, aa60nome) VALUES (43601, 'ZX', 'ZZ ESTADO DO F4')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Aa60 WHERE aa60id = 43601");
+	}
+
+	@Test
+	public void f4EscolheORegistro() throws Exception {
+		CAS0403 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0403");
+		try {
+			TextFieldNavegacao uf = campo(tela, "nvgAa60uf");
+			javax.swing.JTextField texto = campo(uf, "textField");
+			javax.swing.SwingUtilities.invokeLater(() -> uf.execute_keyPressed(new KeyEvent(texto, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F4, KeyEvent.CHAR_UNDEFINED)));
+			TelaListar lista = janela(TelaListar.class);
+			clica(campo(lista, "btnConsultar"));
+			Spread resultados = campo(lista, "sprResultados");
+			espera(() -> linha(resultados) >= 0);
+			emEdt(() -> resultados.setRowSelectionInterval(linha(resultados), linha(resultados)));
+			clica(campo(lista, "btnRetornar"));
+			espera(() -> "ZX".equals(uf.getValorString()));
+			assertEquals(43601L, ((ControleDeNavegacao) campo(tela, "controleAa60")).getObjeto().getValorId().longValue());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static int linha(Spread spr) {
+		for (int i = 0; i < spr.getRowCount(); i++) {
+			for (int c = 0; c < spr.getColumnCount(); c++) {
+				if ("ZX".equals(String.valueOf(spr.getValueAt(i, c)))) return i;
+			}
+		}
+		return -1;
+	}
+}
