@@ -321,14 +321,10 @@ public class Sessao {
 
 	/** The text of a filled report, each text field followed by '|' and each other element by '|'. */
 	public static String textoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
+		StringBuilder sb = new StringBuilder("|");
 		for (Object p : print.getPages()) {
 			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
-				if (e instanceof net.sf.jasperreports.engine.JRPrintText) {
-					sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
-				} else {
-					sb.append('|');
-				}
+				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
 			}
 		}
 		return sb.toString();
@@ -479,7 +475,7 @@ public class Sessao {
 	public static String imprimeRelatorio(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
 		chama(tela, "executaImprimir");
 		espera(() -> tela.getPrint() != null);
-		return textoDoRelatorio(tela.getPrint());
+		return textoRelatorio(tela.getPrint());
 	}
 
 	/**
