@@ -24,13 +24,9 @@ public class Da40BO extends ProcessoMultitec {
 		return da40 == null ? new Decimal(0) : calcularSaldo(da40.getDa40id());
 	}
 
-	public Decimal calcularSaldo(Long idDa40) {
-		ConsultaSQL sql = new ConsultaSQL();
-		Object contratual = sql.valorDe("SELECT da40vlrcontratual FROM Da40 WHERE da40id = :id", "id", idDa40);
-		Object usado = sql.valorDe("SELECT SUM(da02liquidoq) FROM Da02 INNER JOIN Ea01 ON ea01num = da02num AND ea01tipo = da02tipo AND ea01ent = da02ent WHERE da40 = :id AND ea01cancdata IS NULL",
-				"id", idDa40);
-		Decimal c = contratual == null ? new Decimal(0) : new Decimal(contratual.toString());
-		return usado == null ? c : c.subtract(new Decimal(usado.toString()));
+	public Decimal calcularSaldo(Long da40id) {
+		List<Map<String, Object>> l = new SCFFiltro().add("Da40.da40id = :scfid", "scfid", da40id).linhas(SCFFiltro.SALDO_DA40, "Da40", null);
+		return l.isEmpty() ? new Decimal(0) : new Decimal((java.math.BigDecimal) l.get(0).get("saldo"));
 	}
 
 
@@ -44,5 +40,4 @@ public class Da40BO extends ProcessoMultitec {
 		ConsultaSQL sql = new ConsultaSQL();
 		Object n = sql.valorDe("SELECT (SELECT COUNT(*) FROM Da11 WHERE da40 = :id) + (SELECT COUNT(*) FROM Da02 WHERE da40 = :id)", "id", da40.getDa40id());
 		if (n != null && ((Number) n).intValue() > 0) throw new ValidacaoException("O adiantamento possui lançamentos ou documentos e não pode ser excluído.");
-	}
-}
+	}}
