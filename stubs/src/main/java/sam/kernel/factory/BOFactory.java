@@ -299,21 +299,12 @@ public class BOFactory {
 	public sam.business.cgs.CGS0607BO getCGS0607BO() { return new sam.business.cgs.CGS0607BO(); }
 	public sam.business.cgs.CGS0614BO getCGS0614BO() { return new sam.business.cgs.CGS0614BO(); }
 	public sam.business.cgs.CGS0701L1BO getCGS0701L1BO() { return new sam.business.cgs.CGS0701L1BO(); }
-	public sam.business.cgs.CGS0701P1BO getCGS0701P1BO() { return new sam.business.cgs.CGS0701P1BO(); }
-	public sam.business.cgs.CGS0701P2BO getCGS0701P2BO() { return new sam.business.cgs.CGS0701P2BO(); }
-	public sam.business.cgs.CGS0701P3BO getCGS0701P3BO() { return new sam.business.cgs.CGS0701P3BO(); }
-	public sam.business.cgs.CGS0701P4BO getCGS0701P4BO() { return new sam.business.cgs.CGS0701P4BO(); }
 	public sam.business.cgs.CGS1001L1BO getCGS1001L1BO() { return new sam.business.cgs.CGS1001L1BO(); }
 	public sam.business.cgs.CGS1002L1BO getCGS1002L1BO() { return new sam.business.cgs.CGS1002L1BO(); }
 	public sam.business.cgs.CGS1003L1BO getCGS1003L1BO() { return new sam.business.cgs.CGS1003L1BO(); }
 	public sam.business.cgs.CGS1004L1BO getCGS1004L1BO() { return new sam.business.cgs.CGS1004L1BO(); }
 	public sam.business.cgs.CGS1004P1BO getCGS1004P1BO() { return new sam.business.cgs.CGS1004P1BO(); }
 	public sam.business.cgs.CGS1004P2BO getCGS1004P2BO() { return new sam.business.cgs.CGS1004P2BO(); }
-	public sam.business.cgs.CGS1010BO getCGS1010BO() { return new sam.business.cgs.CGS1010BO(); }
-	public sam.business.cgs.CGS1010P1BO getCGS1010P1BO() { return new sam.business.cgs.CGS1010P1BO(); }
-	public sam.business.cgs.CGS1010P2BO getCGS1010P2BO() { return new sam.business.cgs.CGS1010P2BO(); }
-	public sam.business.cgs.CGS1010P3BO getCGS1010P3BO() { return new sam.business.cgs.CGS1010P3BO(); }
-	public sam.business.cgs.CGS1010P4BO getCGS1010P4BO() { return new sam.business.cgs.CGS1010P4BO(); }
 	public sam.business.cgs.CGS1011BO getCGS1011BO() { return new sam.business.cgs.CGS1011BO(); }
 	public sam.business.cgs.CGS1012BO getCGS1012BO() { return new sam.business.cgs.CGS1012BO(); }
 	public sam.business.cgs.CGS1013BO getCGS1013BO() { return new sam.business.cgs.CGS1013BO(); }
@@ -325,12 +316,8 @@ public class BOFactory {
 	public sam.business.cgs.CGS5004L1BO getCGS5004L1BO() { return new sam.business.cgs.CGS5004L1BO(); }
 	public sam.business.cgs.CGS5011L1BO getCGS5011L1BO() { return new sam.business.cgs.CGS5011L1BO(); }
 	public sam.business.cgs.CGS5012BO getCGS5012BO() { return new sam.business.cgs.CGS5012BO(); }
-	public sam.business.cgs.CGS5021P1BO getCGS5021P1BO() { return new sam.business.cgs.CGS5021P1BO(); }
-	public sam.business.cgs.CGS5021P2BO getCGS5021P2BO() { return new sam.business.cgs.CGS5021P2BO(); }
-	public sam.business.cgs.CGS5021P3BO getCGS5021P3BO() { return new sam.business.cgs.CGS5021P3BO(); }
 	public sam.business.kernel.ConsistenciaBO getConsistenciaBO() { return new sam.business.kernel.ConsistenciaBO(); }
 	public sam.business.kernel.FormulaBO getFormulaBO() { return new sam.business.kernel.FormulaBO(); }
-	public sam.business.srh.SRH3022BO getSRH3022BO() { return new sam.business.srh.SRH3022BO(); }
 
 	// scf
 

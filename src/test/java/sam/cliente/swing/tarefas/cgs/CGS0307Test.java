@@ -1,0 +1,52 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0307 (Bens Patrimoniais) opened from the menu: a record is saved; a first level of one digit is refused. */
+public class CGS0307Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab25 WHERE ab25codigo LIKE '99%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0307 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0307");
+		try {
+			escreve(tela, "txtAb25codigo", "99");
+			escreve(tela, "txtAb25nome", "ZZ GRUPO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ GRUPO".equals(valorSql("SELECT ab25nome FROM Ab25 WHERE ab25codigo = '99'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0307 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0307");
+		try {
+			escreve(tela, "txtAb25codigo", "9");
+			escreve(tela, "txtAb25nome", "ZZ GRUPO");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("mero de caracteres incorreto"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab25 WHERE ab25codigo LIKE '99%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

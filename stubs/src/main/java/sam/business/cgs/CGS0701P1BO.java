@@ -1,7 +1,0 @@
-// Stand-in for the core library's CGS0701P1BO.
-package sam.business.cgs;
-
-import sam.kernel.ProcessoMultitec;
-
-public class CGS0701P1BO extends ProcessoMultitec {
-}

@@ -1,7 +1,0 @@
-// Stand-in for the core library's CGS5021P2BO.
-package sam.business.cgs;
-
-import sam.kernel.ProcessoMultitec;
-
-public class CGS5021P2BO extends ProcessoMultitec {
-}
