@@ -1580,6 +1580,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30089, 16, 'CGS5031', 'sam.cliente.swing.tarefas.cgs.CGS5031', 'Ambientes de Trabalho', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30189, 1, 16, 1, 46, 'Ambientes de Trabalho', 'sam.cliente.swing.tarefas.cgs.CGS5031');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30090, 16, 'CGS9001', 'sam.cliente.swing.tarefas.cgs.CGS9001', 'Copiar Cadastros', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30190, 1, 16, 2, 8, 'Copiar Cadastros', 'sam.cliente.swing.tarefas.cgs.CGS9001');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (30500, 16, 'Ab19', 'Cadastros Diversos', 'sam.cliente.swing.tarefas.cgs.CGS0102');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (30500, 30500, 1, 'ab19grupo', 'Grupo', '#', 2, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (30500, 30500, '01', 'Naturezas de Operação (4)');

@@ -291,6 +291,7 @@ public class Sessao {
 			aciona(tela, "incluirAction");
 		}
 		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+		esperaCarregar(tela);
 		return tela;
 	}
 

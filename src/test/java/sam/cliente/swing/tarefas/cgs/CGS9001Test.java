@@ -1,0 +1,81 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** CGS9001 (Copiar Cadastros) opened from the menu: a register of another company of the user is copied to the active company; copying with no company chosen is refused. */
+public class CGS9001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa65 (aa65id, aa65codigo, aa65na) VALUES (30980, 'ZZ9', 'ZZ EMPRESA')");
+		executaSql("INSERT INTO Aa34 (aa34id, aa34user, aa34empresa) VALUES (30980, 1, 30980)");
+		executaSql("INSERT INTO Aa12 (aa12id, aa12nome, aa12descr) VALUES (30980, 'Ab97', 'ZZ Tempo de Serviço')");
+		executaSql("INSERT INTO Ab97 (ab97id, aa65, ab97codigo, ab97nome) VALUES (30981, 30980, 'ZZ1', 'ZZ TEMPO')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab97 WHERE ab97codigo LIKE 'ZZ%'");
+		executaSql("DELETE FROM Aa12 WHERE aa12id = 30980");
+		executaSql("DELETE FROM Aa34 WHERE aa34id = 30980");
+		executaSql("DELETE FROM Aa65 WHERE aa65id = 30980");
+	}
+
+	private static int linha(Spread grade, String coluna, String valor) {
+		for (int i = 0; i < grade.getRowCount(); i++) {
+			if (valor.equals(grade.getValorString(i, coluna))) return i;
+		}
+		return -1;
+	}
+
+	@Test
+	public void copiaOCadastro() throws Exception {
+		CGS9001 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS9001");
+		try {
+			Spread empresas = campo(tela, "sprEmpresas");
+			Spread tabelas = campo(tela, "sprTabelas");
+			espera(() -> linha(empresas, "Empresas", "ZZ9") >= 0 && linha(tabelas, "Tabela", "Ab97") >= 0);
+			emEdt(() -> {
+				int e = linha(empresas, "Empresas", "ZZ9");
+				empresas.setRowSelectionInterval(e, e);
+				int t = linha(tabelas, "Tabela", "Ab97");
+				tabelas.setRowSelectionInterval(t, t);
+			});
+			Button copiar = campo(tela, "btnCopiar");
+			clica(copiar);
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			String fim = respondeMensagem(0);
+			assertTrue(fim, fim.contains("sucesso"));
+			assertEquals("ZZ TEMPO", valorSql("SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));
+			assertEquals("1", valorSql("SELECT count(*) FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 30980"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semEmpresaOrigemERecusado() throws Exception {
+		CGS9001 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS9001");
+		try {
+			Button copiar = campo(tela, "btnCopiar");
+			clica(copiar);
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Nenhuma empresa origem"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
