@@ -1508,6 +1508,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30048, 16, 'CGS0508', 'sam.cliente.swing.tarefas.cgs.CGS0508', 'Registro de Vale', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30049, 16, 'CGS0509', 'sam.cliente.swing.tarefas.cgs.CGS0509', 'Códigos de Lançamentos Financeiros', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30050, 16, 'CGS0601', 'sam.cliente.swing.tarefas.cgs.CGS0601', 'Atualizar Representantes em Clientes', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30150, 1, 16, 2, 1, 'Atualizar Representantes em Clientes', 'sam.cliente.swing.tarefas.cgs.CGS0601');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30051, 16, 'CGS0602', 'sam.cliente.swing.tarefas.cgs.CGS0602', 'Itens', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30052, 16, 'CGS0603', 'sam.cliente.swing.tarefas.cgs.CGS0603', 'Tabela para Replicação de Itens', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30053, 16, 'CGS0604', 'sam.cliente.swing.tarefas.cgs.CGS0604', 'Agrupamentos de Itens (Kit)', 0);
@@ -1515,9 +1516,9 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30054, 16, 'CGS0605', 'sam.cliente.swing.tarefas.cgs.CGS0605', 'Status de Itens', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30154, 1, 16, 1, 27, 'Status de Itens', 'sam.cliente.swing.tarefas.cgs.CGS0605');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30055, 16, 'CGS0606', 'sam.cliente.swing.tarefas.cgs.CGS0606', 'Manutenção do Preço Livre de Itens', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30155, 1, 16, 2, 1, 'Manutenção do Preço Livre de Itens', 'sam.cliente.swing.tarefas.cgs.CGS0606');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30155, 1, 16, 2, 2, 'Manutenção do Preço Livre de Itens', 'sam.cliente.swing.tarefas.cgs.CGS0606');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30056, 16, 'CGS0607', 'sam.cliente.swing.tarefas.cgs.CGS0607', 'Manutenção dos Níveis de Estoque', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30156, 1, 16, 2, 2, 'Manutenção dos Níveis de Estoque', 'sam.cliente.swing.tarefas.cgs.CGS0607');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30156, 1, 16, 2, 3, 'Manutenção dos Níveis de Estoque', 'sam.cliente.swing.tarefas.cgs.CGS0607');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30057, 16, 'CGS0608', 'sam.cliente.swing.tarefas.cgs.CGS0608', 'Configurador de B2B', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30058, 16, 'CGS0609', 'sam.cliente.swing.tarefas.cgs.CGS0609', 'Códigos de Movimentação', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30059, 16, 'CGS0610', 'sam.cliente.swing.tarefas.cgs.CGS0610', 'Atividades Sujeitas à Contribuição Previdenciária', 0);
@@ -1526,7 +1527,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30061, 16, 'CGS0613', 'sam.cliente.swing.tarefas.cgs.CGS0613', 'Itens', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30161, 1, 16, 1, 29, 'Itens', 'sam.cliente.swing.tarefas.cgs.CGS0613');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30062, 16, 'CGS0614', 'sam.cliente.swing.tarefas.cgs.CGS0614', 'Manutenção de Itens', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30162, 1, 16, 2, 3, 'Manutenção de Itens', 'sam.cliente.swing.tarefas.cgs.CGS0614');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30162, 1, 16, 2, 4, 'Manutenção de Itens', 'sam.cliente.swing.tarefas.cgs.CGS0614');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30063, 16, 'CGS1002', 'sam.cliente.swing.tarefas.cgs.CGS1002', 'Atividades Operacionais', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30163, 1, 16, 1, 30, 'Atividades Operacionais', 'sam.cliente.swing.tarefas.cgs.CGS1002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30064, 16, 'CGS1003', 'sam.cliente.swing.tarefas.cgs.CGS1003', 'Recursos Produtivos', 0);
@@ -1544,13 +1545,13 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30070, 16, 'CGS1014', 'sam.cliente.swing.tarefas.cgs.CGS1014', 'Mark-Up', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30170, 1, 16, 3, 4, 'Mark-Up', 'sam.cliente.swing.tarefas.cgs.CGS1014');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30071, 16, 'CGS1015', 'sam.cliente.swing.tarefas.cgs.CGS1015', 'Análise de Custo', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30171, 1, 16, 2, 4, 'Análise de Custo', 'sam.cliente.swing.tarefas.cgs.CGS1015');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30171, 1, 16, 2, 5, 'Análise de Custo', 'sam.cliente.swing.tarefas.cgs.CGS1015');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30072, 16, 'CGS1016', 'sam.cliente.swing.tarefas.cgs.CGS1016', 'Atualiza Preços a partir da Composição', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30172, 1, 16, 2, 5, 'Atualiza Preços a partir da Composição', 'sam.cliente.swing.tarefas.cgs.CGS1016');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30172, 1, 16, 2, 6, 'Atualiza Preços a partir da Composição', 'sam.cliente.swing.tarefas.cgs.CGS1016');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30073, 16, 'CGS1017', 'sam.cliente.swing.tarefas.cgs.CGS1017', 'Manipulação de Preços e Valores', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30173, 1, 16, 2, 6, 'Manipulação de Preços e Valores', 'sam.cliente.swing.tarefas.cgs.CGS1017');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30173, 1, 16, 2, 7, 'Manipulação de Preços e Valores', 'sam.cliente.swing.tarefas.cgs.CGS1017');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30074, 16, 'CGS4002', 'sam.cliente.swing.tarefas.cgs.CGS4002', 'Formatar Códigos dos Trabalhadores', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30174, 1, 16, 2, 7, 'Formatar Códigos dos Trabalhadores', 'sam.cliente.swing.tarefas.cgs.CGS4002');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30174, 1, 16, 2, 8, 'Formatar Códigos dos Trabalhadores', 'sam.cliente.swing.tarefas.cgs.CGS4002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30075, 16, 'CGS5001', 'sam.cliente.swing.tarefas.cgs.CGS5001', 'Tabela de Imposto de Renda', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30175, 1, 16, 1, 34, 'Tabela de Imposto de Renda', 'sam.cliente.swing.tarefas.cgs.CGS5001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30076, 16, 'CGS5002', 'sam.cliente.swing.tarefas.cgs.CGS5002', 'Tabela de INSS', 0);
@@ -1581,7 +1582,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30089, 16, 'CGS5031', 'sam.cliente.swing.tarefas.cgs.CGS5031', 'Ambientes de Trabalho', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30189, 1, 16, 1, 47, 'Ambientes de Trabalho', 'sam.cliente.swing.tarefas.cgs.CGS5031');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (30090, 16, 'CGS9001', 'sam.cliente.swing.tarefas.cgs.CGS9001', 'Copiar Cadastros', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30190, 1, 16, 2, 8, 'Copiar Cadastros', 'sam.cliente.swing.tarefas.cgs.CGS9001');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30190, 1, 16, 2, 9, 'Copiar Cadastros', 'sam.cliente.swing.tarefas.cgs.CGS9001');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (30500, 16, 'Ab19', 'Cadastros Diversos', 'sam.cliente.swing.tarefas.cgs.CGS0102');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (30500, 30500, 1, 'ab19grupo', 'Grupo', '#', 2, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (30500, 30500, '01', 'Naturezas de Operação (4)');

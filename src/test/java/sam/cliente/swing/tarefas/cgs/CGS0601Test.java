@@ -1,0 +1,53 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+
+/** CGS0601 (Atualizar Representantes em Clientes) opened from the menu: the clients of the range served by one representative at level 0 get another; a client without that representative is left as it is. */
+public class CGS0601Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa80 (aa80id, aa80nome, aa80na) VALUES (30971, 'ZZ REP A', 'ZZ REP A'), (30972, 'ZZ REP B', 'ZZ REP B'), (30973, 'ZZ CLIENTE A', 'ZZ CLIENTE A'), (30974, 'ZZ CLIENTE B', 'ZZ CLIENTE B')");
+		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80ent, ab80codigo, ab80rep) VALUES (30971, 1, 30971, 'ZZ71', 1), (30972, 1, 30972, 'ZZ72', 1)");
+		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80ent, ab80codigo, ab80crep0) VALUES (30973, 1, 30973, 'ZZ73', 30971), (30974, 1, 30974, 'ZZ74', NULL)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab80 WHERE ab80id BETWEEN 30971 AND 30974");
+		executaSql("DELETE FROM Aa80 WHERE aa80id BETWEEN 30971 AND 30974");
+	}
+
+	@Test
+	public void atribuiONovoRepresentante() throws Exception {
+		CGS0601 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS0601");
+		try {
+			escolhe(tela, "nvgAb80I", "ZZ73");
+			escolhe(tela, "nvgAb80F", "ZZ74");
+			escolhe(tela, "nvgAb80RepOrigem", "ZZ71");
+			escolhe(tela, "nvgAb80RepDestino", "ZZ72");
+			javax.swing.AbstractButton nivel0 = campo(tela, "chkNv0");
+			emEdt(() -> nivel0.setSelected(true));
+			Button ok = campo(tela, "btnOk");
+			clica(ok);
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			String fim = respondeMensagem(0);
+			assertTrue(fim, fim.contains("sucesso"));
+			assertEquals("30972", valorSql("SELECT ab80crep0 FROM Ab80 WHERE ab80id = 30973"));
+			assertEquals(null, valorSql("SELECT ab80crep0 FROM Ab80 WHERE ab80id = 30974"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
