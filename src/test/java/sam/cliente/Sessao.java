@@ -728,7 +728,6 @@ public class Sessao {
 		return menu;
 	}
 
-
 	// cgs: helpers of the tests of module cgs
 
 	/** Opens a register screen from the menu and puts it in insert mode. */
@@ -742,6 +741,7 @@ public class Sessao {
 			aciona(tela, "incluirAction");
 		}
 		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+		esperaCarregar(tela);
 		return tela;
 	}
 
@@ -843,5 +843,4 @@ public class Sessao {
 	public static void apagaPontosSca() throws Exception {
 		sqlExecuta("DELETE FROM fc101 WHERE fc10 BETWEEN 40401 AND 40420", "DELETE FROM fc10 WHERE fc10id BETWEEN 40401 AND 40420",
 				"DELETE FROM ab83 WHERE ab83id BETWEEN 40401 AND 40420", "DELETE FROM ab93 WHERE ab93id = 40401", "DELETE FROM ab89 WHERE ab89id = 40401");
-	}
-}
+	}}

@@ -10,6 +10,7 @@ import sam.types.Decimal;
 import sam.business.kernel.ConsultaSQL;
 import java.util.Map;
 import java.util.LinkedHashMap;
+import sam.kernel.util.MultiMap;
 
 public class Ab76BO extends ProcessoMultitec {
 
@@ -53,5 +54,32 @@ public class Ab76BO extends ProcessoMultitec {
 			Decimal atual = (Decimal) mapa.get(e.getKey());
 			mapa.put(e.getKey(), atual == null ? e.getValue() : atual.sum(e.getValue()));
 		}
+	}
+
+
+	private static Decimal z(Decimal d) {
+		return d == null ? new Decimal(0) : d;
+	}
+
+	private static Decimal perc(Decimal base, Decimal taxa) {
+		return new Decimal(base.multiply(z(taxa)).divide(new Decimal(100)));
+	}
+
+	/**
+	 * One row: custoProcesso (activities + resources, when considered), custoOperacional
+	 * (composition + process), custoIndireto, subCustoTotal, impostos, margemLucro and precoVenda
+	 * (the subtotal plus taxes and margin), each percentage taken on the subtotal of the cost.
+	 */
+	public MultiMap calcularCustos(Decimal custoComposicao, Decimal custoAtividades, Decimal custoRecursos, boolean consideraCustoProcesso,
+			Decimal txIndireto, Decimal txMargem, Decimal txImpostos, boolean calcIndireto, boolean calcImpostos, boolean calcMargem) {
+		Decimal processo = consideraCustoProcesso ? z(custoAtividades).add(z(custoRecursos)) : new Decimal(0);
+		Decimal operacional = z(custoComposicao).add(processo);
+		Decimal indireto = calcIndireto ? perc(operacional, txIndireto) : new Decimal(0);
+		Decimal subtotal = operacional.add(indireto);
+		Decimal impostos = calcImpostos ? perc(subtotal, txImpostos) : new Decimal(0);
+		Decimal margem = calcMargem ? perc(subtotal, txMargem) : new Decimal(0);
+		MultiMap mm = new MultiMap("custoProcesso, custoOperacional, custoIndireto, subCustoTotal, impostos, margemLucro, precoVenda");
+		mm.addRow(processo, operacional, indireto, subtotal, impostos, margem, subtotal.add(impostos).add(margem));
+		return mm;
 	}
 }
