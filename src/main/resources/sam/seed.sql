@@ -1617,6 +1617,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32159, 1, 18, 2, 44, 'Exportar Arquivo da FCI', 'sam.cliente.swing.tarefas.srf.SRF0404');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32060, 18, 'SRF0405', 'sam.cliente.swing.tarefas.srf.SRF0405', 'Importar Arquivo da FCI', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32160, 1, 18, 2, 45, 'Importar Arquivo da FCI', 'sam.cliente.swing.tarefas.srf.SRF0405');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32451, 18, 'SRF1620', 'sam.cliente.swing.tarefas.srf.SRF1620', 'Impressão de MDF-e', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32551, 1, 18, 3, 62, 'Impressão de MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1620');
 
 -- Part scv
 

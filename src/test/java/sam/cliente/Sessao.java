@@ -334,7 +334,10 @@ public class Sessao {
 		});
 	}
 
-	/** Opens every code range (ButtonList) of the screen that has no final code: its final code becomes the highest ("ZZZZZZZZZZ"). */
+	/**
+	 * Opens every code range (ButtonList) of the screen that has no final code: its final code becomes the highest ("ZZZZZZZZZZ").
+	 * Ranges whose lookups are not initial/final ones are left as they are.
+	 */
 	public static void abreFaixas(Object tela) throws Exception {
 		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
 			for (Field f : c.getDeclaredFields()) {
@@ -343,7 +346,11 @@ public class Sessao {
 				Object b = f.get(tela);
 				if (b == null) continue;
 				sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(b, "controleDeNavegacaoFinal");
-				if (fin == null || fin.getCompNavegInicialFinal() == null) continue;
+				try {
+					if (fin == null || fin.getCompNavegInicialFinal() == null) continue;
+				} catch (RuntimeException naoEInicialFinal) {
+					continue;
+				}
 				emEdt(() -> {
 					if (fin.getCompNavegInicialFinal().getValor() == null || "0".equals(String.valueOf(fin.getCompNavegInicialFinal().getValor()))) {
 						fin.getCompNavegInicialFinal().setValor("ZZZZZZZZZZ");

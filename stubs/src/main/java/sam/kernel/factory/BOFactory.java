@@ -361,6 +361,7 @@ public class BOFactory {
 	public sam.business.srf.SRF0210BO getSRF0210BO() { return new sam.business.srf.SRF0210BO(); }
 	public sam.business.srf.SRF0404BO getSRF0404BO() { return new sam.business.srf.SRF0404BO(); }
 	public sam.business.srf.SRF0405BO getSRF0405BO() { return new sam.business.srf.SRF0405BO(); }
+	public sam.business.srf.SRF1620BO getSRF1620BO() { return new sam.business.srf.SRF1620BO(); }
 
 	// scv
 
