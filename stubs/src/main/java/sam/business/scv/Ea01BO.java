@@ -555,4 +555,26 @@ public class Ea01BO extends ProcessoMultitec {
 		Date slf = RootDAO.factory.getAb01DAO().findOneDateByCcp("DATABLOQLCT", "SLF");
 		if (slf != null && !d.after(slf)) throw new ValidacaoException("Lançamentos fiscais até " + new java.text.SimpleDateFormat("dd/MM/yyyy").format(slf) + " estão bloqueados.");
 	}
+
+	/** The quantity of the order item (value field campo) still to serve: its quantity less what documents served (Ea018) of it. */
+	public Decimal obterSaldoDoItem(Long idEa011, Integer campo) {
+		if (idEa011 == null || campo == null) return new Decimal(0);
+		Object q = sql.valorDe("SELECT ea011vlr" + campo + " FROM Ea011 WHERE ea011id = :id", "id", idEa011);
+		Object s = sql.valorDe("SELECT SUM(i.ea011vlr" + campo + ") FROM Ea018 INNER JOIN Ea011 i ON ea018seq = i.ea011id WHERE ea018seqa = :id", "id", idEa011);
+		Decimal qt = q == null ? new Decimal(0) : new Decimal(q.toString());
+		return s == null ? qt : qt.subtract(new Decimal(s.toString()));
+	}
+
+	/** Calculates the item with the document's own data (its parameter, entity, currency, condition, table and representatives). */
+	public String calcularItens(Ea011 ea011, Ea01 ea01, sam.vo.srf.Ea012 ea012, String tarefa) throws Exception {
+		return calcularItens(ea011, ea01.getAb18(), ea01.getAb80ByEa01ent(), ea01.getAa70(), ea01.getAb31(), ea01.getAb60(), ea01.getEa01id(), ea01.getEa01dtemis(), null,
+				null, ea01.getAb80ByEa01rep0(), ea01.getAb80ByEa01rep1(), ea01.getAb80ByEa01rep2(), ea01.getAb80ByEa01rep3(), ea01.getAb80ByEa01rep4(), ea01.getEa01txcomis0(),
+				ea01.getEa01txcomis1(), ea01.getEa01txcomis2(), ea01.getEa01txcomis3(), ea01.getEa01txcomis4(), null, ea012 == null ? null : ea012.getAb80ByEa012despacho(),
+				ea012 == null ? null : ea012.getAb80ByEa012redespacho(), null, null, tarefa);
+	}
+
+	/** Marks the documents' dispatch orders as printed (ea01emisoe 1). */
+	public void atualizarOE(List<Long> ids) {
+		if (ids != null && !ids.isEmpty()) sql.executar("UPDATE Ea01 SET ea01emisoe = 1 WHERE ea01id IN (:ids)", "ids", ids);
+	}
 }

@@ -129,4 +129,15 @@ final class GeradorArquivoNFe {
 	private static String escapa(String s) {
 		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
+
+	/** Moves the written file into the folder (when given and a folder) and returns its new path; else the path as it is. */
+	static String moverPara(String pasta, String caminho) throws Exception {
+		if (pasta == null || pasta.trim().length() == 0) return caminho;
+		File dir = new File(pasta.trim());
+		if (!dir.isDirectory()) throw new ValidacaoException("Pasta inválida: " + pasta);
+		File origem = new File(caminho);
+		File destino = new File(dir, origem.getName());
+		java.nio.file.Files.move(origem.toPath(), destino.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		return destino.getCanonicalPath();
+	}
 }

@@ -17,4 +17,28 @@ public class SRF0205BO_3G extends ProcessoMultitec {
 		setMensagem("Gerando arquivo do documento");
 		return new GeradorArquivoNFe("3.10").gerar(action, documento, modelo, dataHora, justificativa, email);
 	}
+
+	/**
+	 * Writes the issue file (action 1, or 6 for a consumer invoice, model 65) of each document and moves it into the folder when one
+	 * is given; the contingency form, date and justification go into the file. Returns the paths written.
+	 */
+	public java.util.List<String> gerarArquivoNFe(String pasta, java.util.List<sam.vo.srf.Ea01> documentos, Integer formaEmissao, Calendar dataHoraCont, String justificativa,
+			boolean consumidor, String email) throws Exception {
+		java.util.List<String> arquivos = new java.util.ArrayList<String>();
+		for (sam.vo.srf.Ea01 ea01 : documentos) {
+			setMensagem("Gerando arquivo do documento " + ea01.getEa01num());
+			arquivos.add(GeradorArquivoNFe.moverPara(pasta, gerarArquivoNFe(consumidor ? 6 : 1, ea01, consumidor ? 65 : 55, dataHoraCont, justificativa, email)));
+		}
+		return arquivos;
+	}
+
+	/** Writes the file of each correction letter (action 2) and moves it into the folder when one is given. Returns the paths written. */
+	public java.util.List<String> gerarXMLCCe(String pasta, java.util.List cartas, boolean reenviar) throws Exception {
+		java.util.List<String> arquivos = new java.util.ArrayList<String>();
+		for (Object c : cartas) {
+			if (c == null) continue;
+			arquivos.add(GeradorArquivoNFe.moverPara(pasta, gerarArquivoNFe(2, (EntidadeMultitec) c, 55, Calendar.getInstance(), null, null)));
+		}
+		return arquivos;
+	}
 }

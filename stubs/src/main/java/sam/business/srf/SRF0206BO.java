@@ -93,4 +93,85 @@ public class SRF0206BO extends ProcessoMultitec {
 		setMensagem("Gravando retorno da carta de correção");
 		new ConsultaSQL().saveOrUpdate(ea0128);
 	}
+
+	// ================================================================ answers read from the return folder (PLAIN STAND-IN: the transmitter is not reachable, so
+	// answers are the plain files <retornoNFe documento="ea01id" cStat=".." xMotivo=".." protocolo=".." chave=".."/> and
+	// <retornoCCe carta="ea0128id" cStat=".." xMotivo=".." protocolo=".."/>)
+
+	private static org.w3c.dom.Element raiz(java.io.File f) throws Exception {
+		return javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f).getDocumentElement();
+	}
+
+	private static java.io.File[] arquivos(String pasta) {
+		java.io.File dir = pasta == null ? null : new java.io.File(pasta);
+		java.io.File[] fs = dir == null || !dir.isDirectory() ? null : dir.listFiles((d, n) -> n.toLowerCase().endsWith(".xml"));
+		if (fs == null) return new java.io.File[0];
+		java.util.Arrays.sort(fs);
+		return fs;
+	}
+
+	/** The documents answered by the files of the folder (answer code, text, protocol and key set on each) to their file; unreadable files go to erros. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public java.util.Map verificarXMLRetornoNFe(String pasta, java.util.Map erros) {
+		java.util.Map r = new java.util.LinkedHashMap();
+		for (java.io.File f : arquivos(pasta)) {
+			try {
+				org.w3c.dom.Element e = raiz(f);
+				if (!"retornoNFe".equals(e.getNodeName())) continue;
+				Ea01 ea01 = sam.dao.kernel.RootDAO.factory.getEa01DAO().get(Long.valueOf(e.getAttribute("documento")));
+				if (ea01 == null) { erros.put(f.getName(), "Documento " + e.getAttribute("documento") + " não encontrado."); continue; }
+				ea01.setEa01codvalidnfe(Integer.valueOf(e.getAttribute("cStat")));
+				ea01.setEa01descrvalidnfe(e.getAttribute("xMotivo"));
+				if (e.getAttribute("protocolo").length() > 0) ea01.setEa01protnfe(e.getAttribute("protocolo"));
+				if (e.getAttribute("chave").length() > 0) ea01.setEa01chavenfe(e.getAttribute("chave"));
+				r.put(ea01, f);
+			} catch (Exception ex) {
+				erros.put(f.getName(), ex.getMessage());
+			}
+		}
+		return r;
+	}
+
+	/** The correction letters answered by the files of the folder (answer code, text and protocol set on each) to their file; unreadable files go to erros. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public java.util.Map verificarXMLRetornoCCe(String pasta, java.util.Map erros) {
+		java.util.Map r = new java.util.LinkedHashMap();
+		for (java.io.File f : arquivos(pasta)) {
+			try {
+				org.w3c.dom.Element e = raiz(f);
+				if (!"retornoCCe".equals(e.getNodeName())) continue;
+				Ea0128 cce = new sam.business.kernel.ConsultaSQL().unicoDe(Ea0128.class, "WHERE ea0128id = :id", "id", Long.valueOf(e.getAttribute("carta")));
+				if (cce == null) { erros.put(f.getName(), "Carta de correção " + e.getAttribute("carta") + " não encontrada."); continue; }
+				cce.setEa0128codvalid(Integer.valueOf(e.getAttribute("cStat")));
+				cce.setEa0128descrvalid(e.getAttribute("xMotivo"));
+				if (e.getAttribute("protocolo").length() > 0) cce.setEa0128protocolo(e.getAttribute("protocolo"));
+				r.put(cce, f);
+			} catch (Exception ex) {
+				erros.put(f.getName(), ex.getMessage());
+			}
+		}
+		return r;
+	}
+
+	/**
+	 * Stores each answered document and correction letter with its state, and moves each answer file into the backup folder (when
+	 * given); a denied invoice gets the situation and cancellation reason given.
+	 */
+	@SuppressWarnings("rawtypes")
+	public void processarRetornos(java.util.Map documentos, java.util.Map cartas, String pastaBackup, String pastaImprimir, Ab19 sitDocNfeDenegada, Ab19 motCancNfeDenegada,
+			Decimal excluirPedNfeDenegada) throws Exception {
+		for (Object o : documentos.keySet()) {
+			atualizarValidacaoDocumento((Ea01) o, sitDocNfeDenegada, motCancNfeDenegada, excluirPedNfeDenegada);
+			move((java.io.File) documentos.get(o), pastaBackup);
+		}
+		for (Object o : cartas.keySet()) {
+			atualizarValidacaoCCe((Ea0128) o);
+			move((java.io.File) cartas.get(o), pastaBackup);
+		}
+	}
+
+	private static void move(java.io.File f, String pasta) throws Exception {
+		if (f == null || pasta == null || pasta.trim().length() == 0 || !new java.io.File(pasta.trim()).isDirectory()) return;
+		java.nio.file.Files.move(f.toPath(), new java.io.File(pasta.trim(), f.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+	}
 }

@@ -32,4 +32,28 @@ public class SRFBO extends ProcessoMultitec {
 		if (fim != null) w.addWhere("AND", a + "ab80cdtvda <= :dtPrimVdaFin", "dtPrimVdaFin", fim);
 		return w;
 	}
+
+	/** The where of the documents' delivery date (ea01dtentrega) in the period (each bound optional). */
+	public ParametrosWhere getWhereDataEntregaDocumento(Date inicio, Date fim) {
+		ParametrosWhere w = new ParametrosWhere();
+		if (inicio != null) w.addWhere("AND", "ea01dtentrega >= :dtEntIni", "dtEntIni", inicio);
+		if (fim != null) w.addWhere("AND", "ea01dtentrega <= :dtEntFin", "dtEntFin", fim);
+		return w;
+	}
+
+	/** The where of the items' delivery date (ea011dtentrega) in the period (each bound optional). */
+	public ParametrosWhere getWhereDataEntregaItem(Date inicio, Date fim) {
+		ParametrosWhere w = new ParametrosWhere();
+		if (inicio != null) w.addWhere("AND", "ea011dtentrega >= :dtEntItIni", "dtEntItIni", inicio);
+		if (fim != null) w.addWhere("AND", "ea011dtentrega <= :dtEntItFin", "dtEntItFin", fim);
+		return w;
+	}
+
+	/** The where of the orders' due date (ea01dtvctoped) in the period (each bound optional). */
+	public ParametrosWhere getWhereDataVencimentoPed(Date inicio, Date fim) {
+		ParametrosWhere w = new ParametrosWhere();
+		if (inicio != null) w.addWhere("AND", "ea01dtvctoped >= :dtVctoIni", "dtVctoIni", inicio);
+		if (fim != null) w.addWhere("AND", "ea01dtvctoped <= :dtVctoFin", "dtVctoFin", fim);
+		return w;
+	}
 }

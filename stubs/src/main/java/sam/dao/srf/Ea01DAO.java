@@ -235,4 +235,78 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01natoper, ea01dtentrega, ea01emisdoc, ea01emisfat, ea01emisoe, ea01emisrot, ea01nfp, ab80codigo, aa80na "
 				+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", paresDe(w));
 	}
+
+	/** The session company's electronic invoices (type model 55) not yet sent or answered (ea01validnfe 0 or empty), not cancelled, by type and number. */
+	public List<Ea01> findNotaFiscalEletronica() {
+		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id WHERE ab15modelo = '55' AND COALESCE(ea01validnfe, 0) = 0 AND ea01cancdata IS NULL" + emp()
+				+ " ORDER BY ab15codigo, ea01num");
+	}
+
+	/** The correction letters (Ea0128) waiting to be sent (status 1) of the session company's documents. */
+	public List<sam.vo.srf.Ea0128> findCartaCorrecaoEletronica() {
+		return lista(sam.vo.srf.Ea0128.class, "INNER JOIN Ea012 ON Ea0128." + ConsultaSQL.colunaDono(sam.vo.srf.Ea012.class, sam.vo.srf.Ea0128.class)
+				+ " = ea012id INNER JOIN Ea01 ON ea012doc = ea01id WHERE ea0128status = 1" + emp() + " ORDER BY ea01num, ea0128seq");
+	}
+
+	/** The session company's electronic documents (type model 55 or 65), not cancelled, by type and number. */
+	public List<Ea01> findDocumentosEletronicos() {
+		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id WHERE ab15modelo IN ('55', '65') AND ea01cancdata IS NULL" + emp() + " ORDER BY ab15codigo, ea01num");
+	}
+
+	/** The sales order (operation 1 exit, kind 0) of the type and number, not cancelled, or null. */
+	public Ea01 findPedidoVenda(Long idAb15, Integer num) {
+		return unico("WHERE ea01tipo = :tipo AND ea01num = :num AND ea01cancdata IS NULL" + emp() + " ORDER BY ea01id", "tipo", idAb15, "num", num);
+	}
+
+	/** Of the orders given, the ids of those served partly or fully (ea01pedatend 1 or 2). */
+	public List<Long> findIdsPedParcAtendidosByIds(Set<Long> ids) {
+		List<Long> r = new java.util.ArrayList<Long>();
+		if (ids == null || ids.isEmpty()) return r;
+		ListResultSet rs = consulta("SELECT ea01id FROM Ea01 WHERE ea01id IN (:ids) AND ea01pedatend IN (1, 2) ORDER BY ea01id", "ids", ids);
+		for (int i = 0; i < rs.size(); i++) r.add(rs.getLong(i, "ea01id"));
+		return r;
+	}
+
+	/** Marks the documents as printed (ea01emisdoc 1). */
+	public void updateDocumentosEmitidos(List<Long> ids) {
+		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisdoc = 1 WHERE ea01id IN (:ids)", "ids", ids);
+	}
+
+	/** Marks the documents' invoices as printed (ea01emisfat 1). */
+	public void updateFaturaEmitidas(List<Long> ids) {
+		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisfat = 1 WHERE ea01id IN (:ids)", "ids", ids);
+	}
+
+	/** Marks the documents' labels as printed (ea01emisrot 1). */
+	public void updateRotulosEmitidos(List<Long> ids) {
+		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisrot = 1 WHERE ea01id IN (:ids)", "ids", ids);
+	}
+
+	/**
+	 * The sales orders of the type, not cancelled and in no lot, in the number and issue ranges, of the entities (ab80entidade),
+	 * municipalities, regions, delivery dates, payment conditions, carriers (ab80transp) and postcodes selected, with freight kind frete
+	 * (ea012despfrete; a negative code does not filter), ordered by number (0) or by entity (1): number, issue, the three value fields
+	 * and the delivery address.
+	 */
+	public ListResultSet findPedVdaByFiltro(Long idAb15, Integer numIni, Integer numFin, Date emisIni, Date emisFin, ParametrosWhere whereEnt, ParametrosWhere whereMunicipio,
+			ParametrosWhere whereRegiao, ParametrosWhere whereEntrega, ParametrosWhere whereCond, ParametrosWhere whereTransp, ParametrosWhere whereCep, int frete, int ordem,
+			int total1, int total2, int total3) {
+		ParametrosWhere w = base(idAb15, null);
+		w.addWhere("AND", "ea01cancdata IS NULL AND ea01id NOT IN (SELECT ea101pedido FROM Ea101 WHERE ea101pedido IS NOT NULL)");
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		for (ParametrosWhere p : new ParametrosWhere[] { whereEnt, whereMunicipio, whereRegiao, whereEntrega, whereCond, whereTransp, whereCep }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		if (frete >= 0) w.addWhere("AND", "ea012despfrete = :frete", "frete", frete);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01vlr" + total1 + ", ea01vlr" + total2 + ", ea01vlr" + total3 + ", ab80entidade.ab80codigo, aa80na, aa601nome, aa60uf, "
+				+ "aa64nome, ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, ea01aprovdata, ea01dtdesbloq, ea01dtentrega, ea012despfrete, ab31codigo, ab31nome, "
+				+ "ab60codigo, ab60descr, ea01obs1, ea01obs4 FROM Ea01 INNER JOIN Ab80 ab80entidade ON ea01ent = ab80entidade.ab80id "
+				+ "INNER JOIN Aa80 ON ab80entidade.ab80ent = aa80id LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa601 ON ea012emunicipio = aa601id "
+				+ "LEFT JOIN Aa60 ON aa601uf = aa60id LEFT JOIN Aa64 ON ea012eregiao = aa64id LEFT JOIN Ab31 ON ea01condpgto = ab31id LEFT JOIN Ab60 ON ea01tabpreco = ab60id "
+				+ "LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa62 ON ea012ecep = aa62id WHERE " + w.getWhere()
+				+ (ordem == 1 ? " ORDER BY ab80entidade.ab80codigo, ea01num" : " ORDER BY ea01num"), paresDe(w));
+	}
 }

@@ -27,4 +27,22 @@ public class Ea101DAO extends RootDAO<Ea101> {
 				+ "LEFT JOIN Aa601 ON ea012emunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id WHERE " + ConsultaSQL.colunaDono(Ea10.class, Ea101.class)
 				+ " = :lote ORDER BY ea101seq", "lote", idEa10);
 	}
+
+	/** The next sequence of the lot's orders (the highest plus one). */
+	public int findProxSequenciaByLote(Long idEa10) {
+		Object max = valor("SELECT MAX(ea101seq) FROM Ea101 WHERE " + ConsultaSQL.colunaDono(Ea10.class, Ea101.class) + " = :lote", "lote", idEa10);
+		return max == null ? 1 : ((Number) max).intValue() + 1;
+	}
+
+	/** The lot's orders already fully served (ea01pedatend 2). */
+	public java.util.List<Ea101> findPedidosFaturadosByLote(Long idEa10) {
+		return lista("INNER JOIN Ea01 ON ea101pedido = ea01id WHERE Ea101." + ConsultaSQL.colunaDono(Ea10.class, Ea101.class) + " = :lote AND ea01pedatend = 2 ORDER BY ea101seq",
+				"lote", idEa10);
+	}
+
+	/** Whether the lot has an order served in the given degree (ea01pedatend: 1 partly, 2 fully). */
+	public boolean jaExistePedidoFaturado(Long idEa10, int atendimento) {
+		return valor("SELECT ea101id FROM Ea101 INNER JOIN Ea01 ON ea101pedido = ea01id WHERE " + ConsultaSQL.colunaDono(Ea10.class, Ea101.class)
+				+ " = :lote AND ea01pedatend = :at ORDER BY ea101id", "lote", idEa10, "at", atendimento) != null;
+	}
 }

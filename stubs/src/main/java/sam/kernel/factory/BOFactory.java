@@ -362,6 +362,11 @@ public class BOFactory {
 	public sam.business.srf.SRF0404BO getSRF0404BO() { return new sam.business.srf.SRF0404BO(); }
 	public sam.business.srf.SRF0405BO getSRF0405BO() { return new sam.business.srf.SRF0405BO(); }
 	public sam.business.srf.SRF1620BO getSRF1620BO() { return new sam.business.srf.SRF1620BO(); }
+	public sam.business.srf.Ea10BO getEa10BO() { return new sam.business.srf.Ea10BO(); }
+	public sam.business.srf.SRF1501BO getSRF1501BO() { return new sam.business.srf.SRF1501BO(); }
+	public sam.business.srf.SRF1501P1BO getSRF1501P1BO() { return new sam.business.srf.SRF1501P1BO(); }
+	public sam.business.srf.SRF1501L1BO getSRF1501L1BO() { return new sam.business.srf.SRF1501L1BO(); }
+	public sam.business.srf.SRF2001BO getSRF2001BO() { return new sam.business.srf.SRF2001BO(); }
 
 	// scv
 

@@ -271,6 +271,9 @@ public class DAOFactory {
 	public sam.dao.srf.Ea50DAO getEa50DAO() { return new sam.dao.srf.Ea50DAO(); }
 	public sam.dao.srf.Ea70DAO getEa70DAO() { return new sam.dao.srf.Ea70DAO(); }
 	public sam.dao.srf.Ea601DAO getEa601DAO() { return new sam.dao.srf.Ea601DAO(); }
+	public sam.dao.srf.Ea0128DAO getEa0128DAO() { return new sam.dao.srf.Ea0128DAO(); }
+	public sam.dao.srf.Ea10DAO getEa10DAO() { return new sam.dao.srf.Ea10DAO(); }
+	public sam.dao.srf.Ea1011DAO getEa1011DAO() { return new sam.dao.srf.Ea1011DAO(); }
 
 	// scv
 

@@ -66,7 +66,6 @@ public class SRF0217 extends TelaProcesso {
         setModal(true);
     }
 
-    @Override
     protected void initComponents() {
         label1 = new Label();
         txtArquivoXMLNFe = new TextFieldArquivo();
