@@ -89,4 +89,121 @@ public class SRF3001BO extends ProcessoMultitec {
 		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea101pedido"));
 		return criaDados(ids, caminhoIDM, null);
 	}
+
+	// ================================================================ selections of the IDM print screen (SRF3001)
+
+	/** The ids of the documents of the type in the wheres and issue period (each optional), by number; flag "emitido" column excluded unless reimprimir. */
+	private static List<Long> documentos(Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, sam.types.ParametrosWhere whereES,
+			String colunaEmitido, boolean reimprimir, String extra) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01cancdata IS NULL" + sam.dao.kernel.RootDAO.getWherePadrao("AND", Ea01.class, null));
+		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
+		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+		if (dtFin != null) w.addWhere("AND", "ea01dtemis <= :dtFin", "dtFin", dtFin);
+		for (sam.types.ParametrosWhere p : new sam.types.ParametrosWhere[] { whereNum, whereES }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		if (colunaEmitido != null && !reimprimir) w.addWhere("AND", "COALESCE(" + colunaEmitido + ", 0) = 0");
+		if (extra != null && extra.trim().length() > 0) w.addWhere("AND", extra.trim().replaceFirst("(?i)^AND\\s+", ""));
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT ea01id FROM Ea01 WHERE " + w.getWhere() + " ORDER BY ea01num", w);
+		List<Long> ids = new ArrayList<>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea01id"));
+		return ids;
+	}
+
+	/**
+	 * The print of the documents of the type and filters not yet printed (all when reimprimir; only approved ones when asked), with
+	 * the template idm; their ids go to emitidos. The payment method, order, DANFE and bank-slip options belong to the template.
+	 */
+	public JasperPrint getDadosIDMDocumento(Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, sam.types.ParametrosWhere whereES,
+			Long idViaPgto, int ordem, List<Long> emitidos, String idm, boolean reimprimir, boolean danfe, boolean danfePorXml, int ordemNum, boolean somenteAprovados,
+			boolean boletos) throws Exception {
+		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, whereES, "ea01emisdoc", reimprimir,
+				(idViaPgto == null ? "" : "ea01viapgto = " + idViaPgto.longValue()) + (somenteAprovados ? (idViaPgto == null ? "" : " AND ") + "ea01aprovdata IS NOT NULL" : ""));
+		if (emitidos != null) emitidos.addAll(ids);
+		return criaDados(ids, idm, null);
+	}
+
+	/** The print of the invoices (faturas) of the documents of the type and filters not yet printed (all when reimprimir); their ids go to emitidos. */
+	public JasperPrint getDadosIDMFatura(String idm, Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, boolean reimprimir,
+			List<Long> emitidos) throws Exception {
+		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, null, "ea01emisfat", reimprimir, null);
+		if (emitidos != null) emitidos.addAll(ids);
+		return criaDados(ids, idm, null);
+	}
+
+	/** The print of the labels (rótulos) of the documents of the type and filters not yet printed (all when reimprimir), with the items' criteria; their ids go to emitidos. */
+	public JasperPrint getDadosIDMRotulo(String idm, Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, Integer emissao,
+			List<Long> emitidos, boolean reimprimir, sam.types.ParametrosWhere whereItem) throws Exception {
+		String extra = whereItem == null || whereItem.getWhere() == null || whereItem.getWhere().trim().length() == 0 ? null
+				: "ea01id IN (SELECT " + ConsultaSQL.colunaDono(Ea01.class, Ea011.class) + " FROM Ea011 INNER JOIN Ab50 ON ea011item = ab50id WHERE "
+						+ whereItem.getWhere().trim().replaceFirst("(?i)^AND\\s+", "") + ")";
+		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, null, "ea01emisrot", reimprimir, extra);
+		if (emitidos != null) emitidos.addAll(ids);
+		return criaDados(ids, idm, null);
+	}
+
+	/** The print of the quality reports (laudos) of the documents of the type and filters. */
+	public JasperPrint getDadosIDMLaudoQualidade(String idm, Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin) throws Exception {
+		return criaDados(documentos(idAb15, whereNum, dtIni, dtFin, null, null, true, null), idm, null);
+	}
+
+	/**
+	 * The dispatch orders (OS) of the documents of the operation, kind, types, entities, number and dates: one line per document with
+	 * its quantity and gross weight (value fields), by number; the print is the key of the result, its documents the value.
+	 */
+	public Map<JasperPrint, List<Long>> getDadosOS(Integer oper, Integer tipoOper, sam.types.ParametrosWhere whereAb15, sam.types.ParametrosWhere whereAb80, Integer numIni,
+			Integer numFin, java.util.Date dtIni, java.util.Date dtFin, sam.types.ParametrosWhere whereES, int campoQtde, int campoPeso, Map<String, Object> parametros)
+			throws Exception {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01cancdata IS NULL" + sam.dao.kernel.RootDAO.getWherePadrao("AND", Ea01.class, null));
+		if (oper != null && (oper == 0 || oper == 1)) w.addWhere("AND", "ea01oper = :oper", "oper", oper);
+		if (tipoOper != null && tipoOper >= 0 && tipoOper < 99) w.addWhere("AND", "ea01tipooper = :tipoOper", "tipoOper", tipoOper);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+		if (dtFin != null) w.addWhere("AND", "ea01dtemis <= :dtFin", "dtFin", dtFin);
+		for (sam.types.ParametrosWhere p : new sam.types.ParametrosWhere[] { whereAb15, whereAb80, whereES }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT ea01id, ab15codigo AS tipo, ea01num AS numero, ea01dtemis AS emissao, ab80.ab80codigo AS entidade, aa80na AS nome, "
+				+ "ea01vlr" + campoQtde + " AS quantidade, ea01vlr" + campoPeso + " AS peso_bruto FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ab80 "
+				+ "ON ea01ent = ab80.ab80id INNER JOIN Aa80 ON ab80.ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
+		List<Long> ids = new ArrayList<>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea01id"));
+		Map<JasperPrint, List<Long>> r = new LinkedHashMap<>();
+		r.put(sam.kernel.util.ReportUtils.gerarRelatorio("SRF3001OS", parametros, rs.getLinhas()), ids);
+		return r;
+	}
+
+	/**
+	 * E-mails the print (PDF) of the documents of the type and filters through the account given: one message per document (porEntidade
+	 * 0) or per entity (1), to the entity's e-mail (aa80email); documents of entities without e-mail are skipped. Returns the number
+	 * of messages sent.
+	 */
+	public int enviarEmailDocumentos(sam.vo.cas.Aa48 conta, Integer porEntidade, Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin,
+			sam.types.ParametrosWhere whereES, int ordem, String idm, boolean reimprimir, boolean danfe, boolean boletos) throws Exception {
+		if (conta == null) throw new ValidacaoException("Necessário informar a conta de e-mail.");
+		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, whereES, null, true, null);
+		Map<String, List<Long>> grupos = new LinkedHashMap<>();
+		ConsultaSQL sql = new ConsultaSQL();
+		for (Long id : ids) {
+			ListResultSet rs = sql.consultar("SELECT aa80email, ab80codigo FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE ea01id = :id", "id", id);
+			String email = rs.size() == 0 ? null : rs.getString(0, "aa80email");
+			if (email == null || email.trim().length() == 0) continue;
+			String chave = porEntidade != null && porEntidade == 1 ? email.trim() : email.trim() + "|" + id;
+			grupos.computeIfAbsent(chave, k -> new ArrayList<>()).add(id);
+		}
+		int n = 0;
+		for (Map.Entry<String, List<Long>> g : grupos.entrySet()) {
+			JasperPrint print = criaDados(g.getValue(), idm, null);
+			byte[] pdf = net.sf.jasperreports.engine.JasperExportManager.exportReportToPdf(print);
+			sam.business.kernel.Email email = new sam.business.kernel.Email(conta);
+			email.setEmailDestinoPara(g.getKey().split("\\|")[0]);
+			email.setAssunto("Documentos");
+			email.setCorpoMsg("Segue(m) em anexo o(s) documento(s).");
+			email.anexar(new javax.mail.util.ByteArrayDataSource(pdf, "application/pdf"), "documentos.pdf", "Documentos");
+			email.enviar();
+			n++;
+		}
+		return n;
+	}
 }

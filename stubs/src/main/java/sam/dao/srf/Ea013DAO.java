@@ -12,4 +12,11 @@ public class Ea013DAO extends RootDAO<Ea013> {
 	public Ea013 findByUniqueKey(Long idEa01, Integer parcela) {
 		return unico("WHERE " + ConsultaSQL.colunaDono(Ea01.class, Ea013.class) + " = :doc AND ea013parcela = :parc ORDER BY ea013id", "doc", idEa01, "parc", parcela);
 	}
+
+	/** The financial documents (Da02) made for the instalments of the documents, by document and instalment. */
+	public java.util.List<sam.vo.scf.Da02> findByDocFinanceirosByDoc(java.util.List<Long> idsEa01) {
+		if (idsEa01 == null || idsEa01.isEmpty()) return new java.util.ArrayList<sam.vo.scf.Da02>();
+		String dono = ConsultaSQL.colunaDono(Ea01.class, Ea013.class);
+		return lista(sam.vo.scf.Da02.class, "WHERE da02id IN (SELECT Ea013.da02 FROM Ea013 WHERE " + dono + " IN (:docs)) ORDER BY da02num, da02parcela", "docs", idsEa01);
+	}
 }
