@@ -1,7 +1,221 @@
-// Stand-in for the core library's SRF2001BO: invoices sales orders.
+// Stand-in for the core library's SRF2001BO: invoices sales orders: each order's items to invoice become a new document of the type its calculation parameter gives, tied to the order (Ea018).
 package sam.business.srf;
 
+import java.sql.Time;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.vo.cas.Aa85;
+import sam.vo.cgs.Ab31;
+import sam.vo.cgs.Ab45;
+import sam.vo.cgs.Ab80;
+import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea011;
+import sam.vo.srf.Ea018;
+import sam.vo.srf.Ea10;
+import sam.vo.srf.Ea101;
 
 public class SRF2001BO extends ProcessoMultitec {
+
+	private static Decimal nz(java.math.BigDecimal d) {
+		return d == null ? new Decimal(0) : new Decimal(d);
+	}
+
+	private static int campoQtde() {
+		Decimal c = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		return c == null ? 0 : c.intValue();
+	}
+
+	/**
+	 * The items of the lot's orders with what is still to invoice: ea01id, tipo, numero, data, entidade, nomeEntidade, pedidoCliente,
+	 * aprovacao, vencimento, entrega, ea011id, item, mps, codigo, descricao, umu, umv, quantidade, qtdeSCE, unitario, qtdeFat (the
+	 * balance), romaneio, cb061id, primeiroitem (1 on each order's first item).
+	 */
+	public MultiMap obterItensPedidosLote(Ea10 lote) {
+		MultiMap mm = new MultiMap("ea01id,tipo,numero,data,entidade,nomeEntidade,pedidoCliente,aprovacao,vencimento,entrega,ea011id,item,mps,codigo,descricao,umu,umv,quantidade,"
+				+ "qtdeSCE,unitario,qtdeFat,romaneio,cb061id,primeiroitem");
+		int c = campoQtde();
+		String dono = ConsultaSQL.colunaDono(Ea01.class, Ea011.class);
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT ea01id, ab15codigo, ea01num, ea01dtemis, ea01aprovdata, ea01dtvctoped, ea01dtentrega, ab80codigo, aa80na, ea011id, "
+				+ "ea011seq, ea011pedcli, ab50mps, ab50codigo, ea011descr, ea011umu, ea011umv, ea011vlr" + c + " AS quantidade FROM Ea101 INNER JOIN Ea01 ON ea101pedido = ea01id "
+				+ "INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id INNER JOIN Ea011 ON " + dono + " = ea01id "
+				+ "INNER JOIN Ab50 ON ea011item = ab50id WHERE Ea101." + ConsultaSQL.colunaDono(Ea10.class, Ea101.class) + " = :lote ORDER BY ea101seq, ea011seq",
+				"lote", lote.getEa10id());
+		sam.business.scv.Ea01BO bo = new sam.business.scv.Ea01BO();
+		Long anterior = null;
+		for (int i = 0; i < rs.size(); i++) {
+			Long ea01id = rs.getLong(i, "ea01id");
+			Decimal saldo = bo.obterSaldoDoItem(rs.getLong(i, "ea011id"), c);
+			Integer mps = rs.getInteger(i, "ab50mps");
+			mm.addRow(ea01id, rs.getString(i, "ab15codigo"), rs.getInteger(i, "ea01num"), rs.getDate(i, "ea01dtemis"), rs.getString(i, "ab80codigo"), rs.getString(i, "aa80na"),
+					rs.getString(i, "ea011pedcli"), rs.getDate(i, "ea01aprovdata"), rs.getDate(i, "ea01dtvctoped"), rs.getDate(i, "ea01dtentrega"), rs.getLong(i, "ea011id"),
+					rs.getInteger(i, "ea011seq"), mps == null ? null : mps == 0 ? "M" : mps == 1 ? "P" : "S", rs.getString(i, "ab50codigo"), rs.getString(i, "ea011descr"),
+					rs.getString(i, "ea011umu"), rs.getString(i, "ea011umv"), nz(rs.getDecimal(i, "quantidade")), nz(rs.getDecimal(i, "quantidade")), null, saldo, null, null,
+					ea01id.equals(anterior) ? 0 : 1);
+			anterior = ea01id;
+		}
+		return mm;
+	}
+
+	/**
+	 * Each order of the items (ea011id, qtdeFat) becomes a new document: of the type its calculation parameter gives (ab18doctipo,
+	 * else the order's), numbered after the type's last, issued and dispatched on the dates given, with the order's entity,
+	 * parameter, condition (the one given, when given) and representatives; its items are the order's items with the quantities to
+	 * invoice and their values in proportion. Each invoiced item is tied to the order's item (Ea018) and the order becomes partly
+	 * (1) or fully (2) served. The names "type number" of the documents made go to docsGerados. Returns whether one of them is
+	 * an electronic invoice (model 55), to be generated next.
+	 */
+	public boolean faturarPedidosVenda(MultiMap itens, Date dtEmis, Time hrEmis, Date dtES, Time hrES, Date dtCambio, Ab80 despacho, Ab80 redespacho, Date dtDespacho,
+			String motorista, String cpfMotorista, Integer despFrete, Integer despFreteRed, Integer modFrete, Aa85 veiculo1, Aa85 veiculo2, Aa85 veiculo3, Integer diasProrrogacao,
+			Ab31 condPgto, Ab45 banco, List<String> docsGerados, Map<Long, String> obs3, boolean cargaVeiculo, boolean amortizarAdiantamento) throws Exception {
+		if (dtEmis == null) throw new ValidacaoException("Necessário informar a data de emissão.");
+		int c = campoQtde();
+		Map<Long, List<Integer>> porPedido = new LinkedHashMap<>();
+		for (int i = 0; i < itens.size(); i++) {
+			Long ea011id = itens.getValorLong(i, "ea011id");
+			Long ea01id = ((Number) new ConsultaSQL().valorDe("SELECT " + ConsultaSQL.colunaDono(Ea01.class, Ea011.class) + " FROM Ea011 WHERE ea011id = :id", "id", ea011id))
+					.longValue();
+			porPedido.computeIfAbsent(ea01id, k -> new ArrayList<>()).add(i);
+		}
+		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		boolean nfe = false;
+		dao.beginTransaction();
+		try {
+			for (Map.Entry<Long, List<Integer>> e : porPedido.entrySet()) {
+				Ea01 ped = dao.get(e.getKey());
+				Ea01 nf = new Ea01();
+				nf.setAa65(ped.getAa65());
+				sam.vo.cgs.Ab15 tipo = ped.getAb18() != null && ped.getAb18().getAb15ByAb18doctipo() != null ? ped.getAb18().getAb15ByAb18doctipo() : ped.getAb15ByEa01tipo();
+				nf.setAb15ByEa01tipo(tipo);
+				nf.setEa01num(RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(tipo.getAb15id(), "0"));
+				nf.setAb80ByEa01ent(ped.getAb80ByEa01ent());
+				nf.setAb18(ped.getAb18());
+				nf.setAb31(condPgto != null ? condPgto : ped.getAb31());
+				nf.setAb60(ped.getAb60());
+				nf.setAb80ByEa01rep0(ped.getAb80ByEa01rep0());
+				nf.setEa01oper(1);
+				nf.setEa01tipooper(0);
+				nf.setEa01dtemis(dtEmis);
+				nf.setEa01hremis(hrEmis);
+				nf.setEa01dtes(dtES);
+				nf.setEa01hres(hrES);
+				if (obs3 != null && obs3.get(ped.getEa01id()) != null) nf.setEa01obs3(obs3.get(ped.getEa01id()));
+				int seq = 1;
+				for (int linha : e.getValue()) {
+					Ea011 it = RootDAO.factory.getEa011DAO().get(itens.getValorLong(linha, "ea011id"));
+					java.math.BigDecimal qt = nz(it.getValor(c));
+					java.math.BigDecimal fat = nz(itens.getValorDecimal(linha, "qtdeFat"));
+					Ea011 n = new Ea011();
+					n.setEa011seq(seq++);
+					n.setAb50(it.getAb50());
+					n.setEa011descr(it.getEa011descr());
+					n.setEa011umu(it.getEa011umu());
+					n.setEa011umv(it.getEa011umv());
+					for (int k = 0; k < 130; k++) {
+						java.math.BigDecimal v = it.getValor(k);
+						if (v != null && qt.signum() != 0) n.setValor(k, new Decimal(v.multiply(fat).divide(qt, 6, java.math.RoundingMode.HALF_UP)));
+					}
+					n.setValor(c, new Decimal(fat));
+					nf.addToEa011s(n);
+					Ea018 l = new Ea018();
+					l.setEa01ByEa018doca(ped);
+					l.setEa011ByEa018seq(n);
+					l.setEa011ByEa018seqa(it);
+					nf.getEa018s().add(l);
+				}
+				for (int k = 0; k < 130; k++) {
+					java.math.BigDecimal s = java.math.BigDecimal.ZERO;
+					for (Ea011 n : nf.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
+					if (s.signum() != 0) nf.setValor(k, new Decimal(s));
+				}
+				dao.saveOrUpdate(nf);
+				boolean total = true;
+				for (Ea011 it : ped.getEa011s()) {
+					if (new sam.business.scv.Ea01BO().obterSaldoDoItem(it.getEa011id(), c).signum() > 0) total = false;
+				}
+				ped.setEa01pedatend(total ? 2 : 1);
+				dao.saveOrUpdate(ped);
+				if (docsGerados != null) docsGerados.add(tipo.getAb15codigo() + " " + nf.getEa01num());
+				if ("55".equals(tipo.getAb15modelo())) nfe = true;
+			}
+			dao.commit();
+		} catch (Exception ex) {
+			dao.rollback();
+			throw ex;
+		}
+		return nfe;
+	}
+
+	/**
+	 * The items still to invoice of the approved sales orders, not cancelled, selected by the order type and numbers (filtro 1) or the
+	 * document types and issue period (filtro 2), the items' delivery dates, the approval period and the orders' due dates; the
+	 * columns of obterItensPedidosLote; the orders' ids go to ids. Ordered by order (0) or by entity (1).
+	 */
+	public MultiMap obterItensPedidos(int filtro, Long idAb15, sam.types.ParametrosWhere whereNum, sam.types.ParametrosWhere whereAb15, Integer numIni, Integer numFin,
+			Date dtIni, Date dtFin, sam.types.ParametrosWhere whereEntrega, Date aprovIni, Date aprovFin, sam.types.ParametrosWhere whereVcto, List<Long> ids, int ordem) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01cancdata IS NULL AND ea01aprovdata IS NOT NULL AND COALESCE(ea01pedatend, 0) < 2"
+				+ RootDAO.getWherePadrao("AND", Ea01.class, null));
+		if (filtro == 1) {
+			if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoPed", "tipoPed", idAb15);
+			if (whereNum != null && whereNum.getWhere() != null && whereNum.getWhere().trim().length() > 0) w.addWhere("AND", whereNum);
+			if (dtIni != null) w.addWhere("AND", "ea01dtentrega >= :dtIni", "dtIni", dtIni);
+			if (dtFin != null) w.addWhere("AND", "ea01dtentrega <= :dtFin", "dtFin", dtFin);
+		} else {
+			if (whereAb15 != null && whereAb15.getWhere() != null && whereAb15.getWhere().trim().length() > 0) w.addWhere("AND", whereAb15);
+			if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+			if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+			if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+			if (dtFin != null) w.addWhere("AND", "ea01dtemis <= :dtFin", "dtFin", dtFin);
+		}
+		if (aprovIni != null) w.addWhere("AND", "ea01aprovdata >= :aprovIni", "aprovIni", aprovIni);
+		if (aprovFin != null) w.addWhere("AND", "ea01aprovdata <= :aprovFin", "aprovFin", aprovFin);
+		for (sam.types.ParametrosWhere p : new sam.types.ParametrosWhere[] { whereEntrega, whereVcto }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT DISTINCT ea01id, ea01num, ab80codigo FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id "
+				+ "INNER JOIN Ea011 ON " + ConsultaSQL.colunaDono(Ea01.class, Ea011.class) + " = ea01id WHERE " + w.getWhere()
+				+ (ordem == 1 ? " ORDER BY ab80codigo, ea01num" : " ORDER BY ea01num"), w);
+		Ea10 lote = new Ea10();
+		MultiMap todos = null;
+		for (int i = 0; i < rs.size(); i++) {
+			Long id = rs.getLong(i, "ea01id");
+			if (ids != null) ids.add(id);
+			Ea101 p = new Ea101();
+			p.setEa01(RootDAO.factory.getEa01DAO().get(id));
+			lote.addToEa101s(p);
+		}
+		todos = new MultiMap("ea01id,tipo,numero,data,entidade,nomeEntidade,pedidoCliente,aprovacao,vencimento,entrega,ea011id,item,mps,codigo,descricao,umu,umv,quantidade,"
+				+ "qtdeSCE,unitario,qtdeFat,romaneio,cb061id,primeiroitem");
+		if (ids == null || ids.isEmpty()) return todos;
+		int c = campoQtde();
+		sam.business.scv.Ea01BO bo = new sam.business.scv.Ea01BO();
+		for (Ea101 p : lote.getEa101s()) {
+			Ea01 ped = p.getEa01();
+			boolean primeiro = true;
+			List<Ea011> its = new ArrayList<>(ped.getEa011s());
+			its.sort((a, b) -> Integer.compare(a.getEa011seq() == null ? 0 : a.getEa011seq(), b.getEa011seq() == null ? 0 : b.getEa011seq()));
+			for (Ea011 it : its) {
+				Decimal saldo = bo.obterSaldoDoItem(it.getEa011id(), c);
+				if (saldo.signum() <= 0) continue;
+				Integer mps = it.getAb50() == null ? null : it.getAb50().getAb50mps();
+				todos.addRow(ped.getEa01id(), ped.getAb15ByEa01tipo().getAb15codigo(), ped.getEa01num(), ped.getEa01dtemis(), ped.getAb80ByEa01ent().getAb80codigo(),
+						ped.getAb80ByEa01ent().getAa80() == null ? null : ped.getAb80ByEa01ent().getAa80().getAa80na(), it.getEa011pedcli(), ped.getEa01aprovdata(),
+						ped.getEa01dtvctoped(), it.getEa011dtentrega(), it.getEa011id(), it.getEa011seq(), mps == null ? null : mps == 0 ? "M" : mps == 1 ? "P" : "S",
+						it.getAb50() == null ? null : it.getAb50().getAb50codigo(), it.getEa011descr(), it.getEa011umu(), it.getEa011umv(), nz(it.getValor(c)), nz(it.getValor(c)),
+						null, saldo, null, null, primeiro ? 1 : 0);
+				primeiro = false;
+			}
+		}
+		return todos;
+	}
 }
