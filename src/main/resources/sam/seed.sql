@@ -1619,6 +1619,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32160, 1, 18, 2, 45, 'Importar Arquivo da FCI', 'sam.cliente.swing.tarefas.srf.SRF0405');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32451, 18, 'SRF1620', 'sam.cliente.swing.tarefas.srf.SRF1620', 'Impressão de MDF-e', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32551, 1, 18, 3, 62, 'Impressão de MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1620');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32061, 18, 'SRF1612', 'sam.cliente.swing.tarefas.srf.SRF1612', 'Gerenciador de Tráfego de MDF-e', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32161, 1, 18, 2, 62, 'Gerenciador de Tráfego de MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1612');
 
 -- Part scv
 

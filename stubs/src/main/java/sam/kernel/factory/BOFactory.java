@@ -367,6 +367,7 @@ public class BOFactory {
 	public sam.business.srf.SRF1501P1BO getSRF1501P1BO() { return new sam.business.srf.SRF1501P1BO(); }
 	public sam.business.srf.SRF1501L1BO getSRF1501L1BO() { return new sam.business.srf.SRF1501L1BO(); }
 	public sam.business.srf.SRF2001BO getSRF2001BO() { return new sam.business.srf.SRF2001BO(); }
+	public sam.business.srf.SRF1612BO getSRF1612BO() { return new sam.business.srf.SRF1612BO(); }
 
 	// scv
 
