@@ -811,4 +811,13 @@ public class BOFactory {
 
 	// rest17
 	public sam.business.slf.SLF0901BO getSLF0901BO() { return new sam.business.slf.SLF0901BO(); }
-	public sam.business.slf.SLF5003BO getSLF5003BO() { return new sam.business.slf.SLF5003BO(); }}
+	public sam.business.slf.SLF5003BO getSLF5003BO() { return new sam.business.slf.SLF5003BO(); }
+
+	public sam.business.srf.SRF1620BO getSRF1620BO() { return new sam.business.srf.SRF1620BO(); }
+	public sam.business.srf.Ea10BO getEa10BO() { return new sam.business.srf.Ea10BO(); }
+	public sam.business.srf.SRF1501BO getSRF1501BO() { return new sam.business.srf.SRF1501BO(); }
+	public sam.business.srf.SRF1501P1BO getSRF1501P1BO() { return new sam.business.srf.SRF1501P1BO(); }
+	public sam.business.srf.SRF1501L1BO getSRF1501L1BO() { return new sam.business.srf.SRF1501L1BO(); }
+	public sam.business.srf.SRF2001BO getSRF2001BO() { return new sam.business.srf.SRF2001BO(); }
+	public sam.business.srf.SRF1612BO getSRF1612BO() { return new sam.business.srf.SRF1612BO(); }
+}

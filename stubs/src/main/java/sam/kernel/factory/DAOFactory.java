@@ -462,4 +462,8 @@ public class DAOFactory {
 
 	// rest16
 	public sam.dao.sca.Fc01DAO getFc01DAO() { return new sam.dao.sca.Fc01DAO(); }
+
+	public sam.dao.srf.Ea0128DAO getEa0128DAO() { return new sam.dao.srf.Ea0128DAO(); }
+	public sam.dao.srf.Ea10DAO getEa10DAO() { return new sam.dao.srf.Ea10DAO(); }
+	public sam.dao.srf.Ea1011DAO getEa1011DAO() { return new sam.dao.srf.Ea1011DAO(); }
 }
