@@ -49,7 +49,7 @@ public class MenuPopUpSpreadTest {
 			String texto = new String(Files.readAllBytes(arquivo.toPath()), "ISO-8859-1");
 			assertTrue(texto, texto.contains("ZZ PAIS EXPORTADO UM") && texto.contains("ZZ PAIS EXPORTADO DOIS"));
 		} finally {
-			emEdt(tela::dispose);
+			fecha(tela);
 		}
 	}
 
@@ -62,7 +62,7 @@ public class MenuPopUpSpreadTest {
 			assertEquals("É necessário informar o arquivo de destino para exportação", respondeMensagem(0));
 			emEdt(dialogo::dispose);
 		} finally {
-			emEdt(tela::dispose);
+			fecha(tela);
 		}
 	}
 
@@ -80,7 +80,7 @@ public class MenuPopUpSpreadTest {
 			assertTrue(texto, texto.contains("ZZ PAIS EXPORTADO UM") && texto.contains("ZZ PAIS EXPORTADO DOIS"));
 			emEdt(dialogo::dispose);
 		} finally {
-			emEdt(tela::dispose);
+			fecha(tela);
 		}
 	}
 
@@ -89,6 +89,14 @@ public class MenuPopUpSpreadTest {
 		JMenuItem txt = itemDoMenu(tela, "mniText");
 		javax.swing.SwingUtilities.invokeLater(txt::doClick);
 		return janela(ExportarSpreadDialog.class);
+	}
+
+	/** Closes the F8 list and the screen, so that the next test's list is not taken for a leftover one. */
+	private static void fecha(CAS0402 tela) throws Exception {
+		for (java.awt.Window w : java.awt.Window.getWindows()) {
+			if (w instanceof TelaListar) emEdt(w::dispose);
+		}
+		emEdt(tela::dispose);
 	}
 
 	/** An item of the pop-up menu of the F8 list's grid, after "Consultar". */
