@@ -4,6 +4,7 @@ package sam.business.sfp;
 import java.util.Calendar;
 import java.util.Date;
 
+import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
@@ -16,6 +17,7 @@ public class SFP4511BO extends ProcessoMultitec {
 		c.setTime(mesAno);
 		Fb31 fb31 = RootDAO.factory.getFb31DAO().findProvisaoByMesAno(c.get(Calendar.MONTH) + 1, c.get(Calendar.YEAR));
 		if (fb31 == null) throw new ValidacaoException("Não há provisão no mês informado.");
+		new ConsultaSQL().executar("DELETE FROM Fb311 WHERE fb311prov = :id", "id", fb31.getFb31id());
 		RootDAO.factory.getFb31DAO().delete(fb31);
 	}
 }

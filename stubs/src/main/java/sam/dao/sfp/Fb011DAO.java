@@ -13,7 +13,7 @@ import sam.types.ParametrosWhere;
 import sam.vo.sfp.Fb01;
 import sam.vo.sfp.Fb011;
 
-/** Calculation types (fb01tipo) as the screens use them: 0 payroll, 1 advance, 2/3 13th salary, 3 vacation, 4 termination. */
+/** Calculation types (fb01tipo) as the screens use them: 0 payroll, 1 advance, 2 13th salary, 3 vacation, 4 termination, 9 others. */
 public class Fb011DAO extends RootDAO<Fb011> {
 
 	private static final String JOIN = " FROM Fb011 fb011 INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Ab93 ab93 ON ab93.ab93id = fb011.ab93"

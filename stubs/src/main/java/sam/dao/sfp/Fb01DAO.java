@@ -40,9 +40,9 @@ public class Fb01DAO extends RootDAO<Fb01> {
 		return lista("WHERE fb01.fb01trab = :ab83 AND fb01.fb10 = :fb10" + empresa() + " ORDER BY fb01.fb01dtcalc", "ab83", idAb83, "fb10", idFb10);
 	}
 
-	/** The worker's 13th salary calculations (types 2 and 3: first and second instalment), latest first. */
+	/** The worker's 13th salary calculations (type 2), latest first. */
 	public List<Fb01> findFb01sByManutencao13Salario(Long idAb83) {
-		return lista("WHERE fb01.fb01trab = :ab83 AND fb01.fb01tipo IN (2, 3)" + empresa() + " ORDER BY fb01.fb01dtcalc DESC", "ab83", idAb83);
+		return lista("WHERE fb01.fb01trab = :ab83 AND fb01.fb01tipo = 2" + empresa() + " ORDER BY fb01.fb01dtcalc DESC", "ab83", idAb83);
 	}
 
 	/** The value files of the workers of the range on the date and of the type (null: any), by worker. */

@@ -1,0 +1,80 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/**
+ * SFP9003 (CAGED) opened from the menu: the file holds the worker dismissed in the month, not the one admitted long before; a month with a
+ * dismissal with unemployment insurance is refused.
+ */
+public class SFP9003Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9003";
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		pasta = Files.createTempDirectory("sfp9003").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		new File(pasta, "caged.txt").delete();
+		pasta.delete();
+		limpaFolhaSFP();
+	}
+
+	private SFP9003 abre() throws Exception {
+		SFP9003 tela = abreTarefa(CLASSE);
+		TextFieldData data = campo(tela, "txtDataCAGED");
+		TextFieldArquivo dir = campo(tela, "txtPasta");
+		TextFieldString nome = campo(tela, "txtArquivo");
+		ComboBox tipo = campo(tela, "cmbTipoArquivo");
+		emEdt(() -> {
+			data.setValor(data("15/02/2023"));
+			dir.setValor(pasta.getAbsolutePath());
+			nome.setValor("caged.txt");
+			tipo.setSelectedIndex(0);
+		});
+		return tela;
+	}
+
+	@Test
+	public void exporta() throws Exception {
+		SFP9003 tela = abre();
+		clica(campo(tela, "btnExportar"));
+		assertEquals("Confirma exportação do CAGED?", respondeMensagem(0));
+		assertEquals("CAGED exportado com sucesso.", respondeMensagem(0));
+		String texto = new String(Files.readAllBytes(new File(pasta, "caged.txt").toPath()), "ISO-8859-1");
+		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
+		assertFalse(texto, texto.contains("TESTE SFP UM"));
+	}
+
+	@Test
+	public void recusaComSeguroDesemprego() throws Exception {
+		executaSql("UPDATE ab83 SET ab83segdesemp = 1 WHERE ab83id = 36002");
+		SFP9003 tela = abre();
+		try {
+			clica(campo(tela, "btnExportar"));
+			assertEquals("Não foi possível gerar o arquivo do CAGED. Existem trabalhadores com seguro desemprego no período informado.", respondeMensagem(0));
+			assertFalse(new File(pasta, "caged.txt").exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

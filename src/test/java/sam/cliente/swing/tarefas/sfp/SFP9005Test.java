@@ -1,0 +1,59 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SFP9005 (MANAD) opened from the menu: the file holds the values of the value files of the period (worker, date, type, event, reference, value), not those of other months. */
+public class SFP9005Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9005";
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		pasta = Files.createTempDirectory("sfp9005").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		new File(pasta, "manad.txt").delete();
+		pasta.delete();
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void exporta() throws Exception {
+		SFP9005 tela = abreTarefa(CLASSE);
+		TextFieldData ini = campo(tela, "txtDataInicial");
+		TextFieldData fim = campo(tela, "txtDataFinal");
+		TextFieldArquivo dir = campo(tela, "txtPasta");
+		TextFieldString nome = campo(tela, "txtArquivo");
+		emEdt(() -> {
+			ini.setValor(data("01/05/2023"));
+			fim.setValor(data("31/05/2023"));
+			dir.setValor(pasta.getAbsolutePath());
+			nome.setValor("manad.txt");
+		});
+		clica(campo(tela, "btnExportar"));
+		assertEquals("Confirma exportação do Manad?", respondeMensagem(0));
+		assertEquals("Manad exportado com sucesso.", respondeMensagem(0));
+		String texto = new String(Files.readAllBytes(new File(pasta, "manad.txt").toPath()), "ISO-8859-1");
+		assertTrue(texto, texto.contains("36001;31052023;0;ZZ01;"));
+		assertTrue(texto, texto.contains("36001;31052023;0;ZZ02;"));
+		assertFalse(texto, texto.contains("36002;"));
+	}
+}
