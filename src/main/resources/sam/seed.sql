@@ -1564,6 +1564,8 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36712, 367
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36713, 36711, '1', 'CRM');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36714, 36711, '2', 'CRO');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36715, 36711, '3', 'RMS');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36090, 11, 'SRH8001', 'sam.cliente.swing.tarefas.srh.SRH8001', 'Emissão do PPP', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36090, 1, 11, 3, 8, 'Emissão do PPP', 'sam.cliente.swing.tarefas.srh.SRH8001');
 
 -- Part rest16
 

@@ -287,6 +287,7 @@ public class BOFactory {
 	// sce
 
 	// sfp
+	public sam.business.srh.SRH8001BO getSRH8001BO() { return new sam.business.srh.SRH8001BO(); }
 	public sam.business.sfp.Fb42BO getFb42BO() { return new sam.business.sfp.Fb42BO(); }
 	public sam.business.sfp.Fb03BO getFb03BO() { return new sam.business.sfp.Fb03BO(); }
 	public sam.business.sfp.Fb31BO getFb31BO() { return new sam.business.sfp.Fb31BO(); }

@@ -1,0 +1,47 @@
+package sam.cliente.swing.tarefas.srh;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+
+/** SRH8001 (Emissão do PPP) opened from the menu: each worker of the range with the risk factors he was exposed to. */
+public class SRH8001Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH8001";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		executaSql("INSERT INTO fa12 (fa12id, aa65, fa12trab, fa12fator, fa12intens, fa12dti) VALUES (36001, 1, 36001, 'RUIDO ZZ', '85 dB', '2021-03-10')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM fa12 WHERE fa12id = 36001");
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void imprime() throws Exception {
+		SRH8001 tela = abreTarefa(CLASSE);
+		try {
+			ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
+			ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
+			emEdt(() -> {
+				ini.setObjetoIdTextFieldNavegacao(36001L);
+				fim.setObjetoIdTextFieldNavegacao(36002L);
+			});
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|36001|TESTE SFP UM||10/03/2021|TESTE CARGO SFP|RUIDO ZZ|85 dB|10/03/2021|"));
+			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS||01/07/2022|TESTE CARGO SFP|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
