@@ -44,14 +44,14 @@ final class ArquivoSFP {
 		return r;
 	}
 
-	/** The company's workers of the filter and types (null: any), with their document data, by code. */
+	/** The company's workers of the filter (on the worker, his cost centre, position or company) and types (null: any), with their document data, by code. */
 	static ListResultSet trabalhadores(ParametrosWhere whereAb83, Collection<Integer> tipos, String condicao, Object... pares) {
 		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null) + (condicao == null ? "" : " AND " + condicao), pares);
 		if (tipos != null && !tipos.isEmpty()) w.addWhere("AND", "ab83.ab83tipo IN (:tiposArq)", "tiposArq", tipos);
 		if (whereAb83 != null && whereAb83.getWhere() != null && whereAb83.getWhere().trim().length() > 0) w.addWhere("AND", whereAb83);
 		return new ConsultaSQL().consultar("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf, ab83.ab83nit, ab83.ab83ctpsnum, ab83.ab83ctpsserie, ab83.ab83nasc,"
 				+ " ab83.ab83dtadmis, ab83.ab83dtres, ab83.ab83salvlr, ab83.ab83mae, ab83.ab83sexo FROM Ab83 ab83 LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc"
-				+ " LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo", w);
+				+ " LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo LEFT JOIN Aa65 aa65 ON aa65.aa65id = ab83.ab83empresa WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo", w);
 	}
 
 	static final String[] DOC = { "ab83codigo", "ab83nome", "ab83cpf", "ab83nit", "ab83ctpsnum", "ab83ctpsserie", "ab83nasc", "ab83dtadmis", "ab83dtres", "ab83salvlr" };

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP9009BO: plain stand-in for the NIS file: one line per worker of the range and types without NIT (to register), and the NITs returned written to the workers.
+// Stand-in for the core library's SFP9009BO: plain stand-in for the NIS file: one line per worker of the companies of the range and of the types without NIT (to register), and the NITs returned written to the workers.
 package sam.business.sfp;
 
 import java.util.Date;
@@ -12,8 +12,8 @@ import sam.vo.cgs.Ab83;
 
 public class SFP9009BO extends ProcessoMultitec {
 
-	public void gerarNIS(String pasta, String arquivo, ParametrosWhere whereAb83, boolean b1, boolean b2, Date data, Set<Integer> tiposTrab, boolean b3, String s1) throws Exception {
-		ListResultSet rs = ArquivoSFP.trabalhadores(whereAb83, tiposTrab, "(ab83.ab83nit IS NULL OR ab83.ab83nit = '')");
+	public void gerarNIS(String pasta, String arquivo, ParametrosWhere whereAa65, boolean b1, boolean b2, Date data, Set<Integer> tiposTrab, boolean b3, String s1) throws Exception {
+		ListResultSet rs = ArquivoSFP.trabalhadores(whereAa65, tiposTrab, "(ab83.ab83nit IS NULL OR ab83.ab83nit = '')");
 		ArquivoSFP.grava(pasta, arquivo, ArquivoSFP.linhas(rs, "ab83codigo", "ab83nome", "ab83cpf", "ab83nasc", "ab83mae", "ab83sexo"));
 	}
 

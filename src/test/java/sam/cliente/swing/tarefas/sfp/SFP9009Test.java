@@ -1,0 +1,76 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SFP9009 (Gerar Arquivo NIS) opened from the menu: the file lists the company's workers without NIT, not the one that has it; without the responsible's CPF nothing is exported. */
+public class SFP9009Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9009";
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		executaSql("UPDATE ab83 SET ab83nit = '12345678901' WHERE ab83id = 36002");
+		pasta = Files.createTempDirectory("sfp9009").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		new File(pasta, "nis.txt").delete();
+		pasta.delete();
+		limpaFolhaSFP();
+	}
+
+	private SFP9009 abre(String cpf) throws Exception {
+		SFP9009 tela = abreTarefa(CLASSE);
+		RadioButton porCpf = campo(tela, "rdoCPF");
+		TextFieldString resp = campo(tela, "txtCPFResp");
+		TextFieldArquivo dir = campo(tela, "txtLocal");
+		TextFieldString nome = campo(tela, "txtNomeArquivo");
+		emEdt(() -> {
+			porCpf.setSelected(true);
+			resp.setValor(cpf);
+			dir.setValor(pasta.getAbsolutePath());
+			nome.setValor("nis.txt");
+		});
+		return tela;
+	}
+
+	@Test
+	public void exporta() throws Exception {
+		SFP9009 tela = abre("99988877766");
+		clica(campo(tela, "btnExportar"));
+		assertEquals("Confirma exportação do NIS?", respondeMensagem(0));
+		assertEquals("NIS exportado com sucesso.", respondeMensagem(0));
+		String texto = new String(Files.readAllBytes(new File(pasta, "nis.txt").toPath()), "ISO-8859-1");
+		assertTrue(texto, texto.contains("36001;TESTE SFP UM;11122233344;20051990;"));
+		assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+	}
+
+	@Test
+	public void recusaSemResponsavel() throws Exception {
+		SFP9009 tela = abre(null);
+		try {
+			clica(campo(tela, "btnExportar"));
+			assertEquals("Necessário informar o CPF do responsável.", respondeMensagem(0));
+			assertFalse(new File(pasta, "nis.txt").exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
