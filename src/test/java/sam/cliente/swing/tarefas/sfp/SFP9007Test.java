@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SFP9007 (Gerar Arquivo GRRF) opened from the menu: the file holds the worker of the range dismissed in the period, not the active one. */
+public class SFP9007Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9007";
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		pasta = Files.createTempDirectory("sfp9007").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		new File(pasta, "grrf.txt").delete();
+		pasta.delete();
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void exporta() throws Exception {
+		SFP9007 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao ini = campo(tela, "controleAb83trabini");
+		ControleDeNavegacao fim = campo(tela, "controleAb83trabfim");
+		TextFieldData dIni = campo(tela, "txtDataInicial");
+		TextFieldData dFim = campo(tela, "txtDataFinal");
+		TextFieldArquivo dir = campo(tela, "txtPasta");
+		TextFieldString nome = campo(tela, "txtArquivo");
+		emEdt(() -> {
+			ini.setObjetoIdTextFieldNavegacao(36001L);
+			fim.setObjetoIdTextFieldNavegacao(36002L);
+			dIni.setValor(data("01/02/2023"));
+			dFim.setValor(data("28/02/2023"));
+			dir.setValor(pasta.getAbsolutePath());
+			nome.setValor("grrf.txt");
+		});
+		clica(campo(tela, "btnExportar"));
+		assertEquals("Confirma exportação do GRRF?", respondeMensagem(0));
+		assertEquals("GRRF exportado com sucesso.", respondeMensagem(0));
+		String texto = new String(Files.readAllBytes(new File(pasta, "grrf.txt").toPath()), "ISO-8859-1");
+		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
+		assertTrue(texto, texto.contains(";15022023;2000"));
+		assertFalse(texto, texto.contains("TESTE SFP UM"));
+	}
+}
