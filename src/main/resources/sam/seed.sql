@@ -1538,6 +1538,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36141, 1, 22, 2, 13, 'Gerar Arquivo GRRF', 'sam.cliente.swing.tarefas.sfp.SFP9007');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36142, 22, 'SFP9001', 'sam.cliente.swing.tarefas.sfp.SFP9001', 'Contabilização', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36142, 1, 22, 2, 14, 'Contabilização', 'sam.cliente.swing.tarefas.sfp.SFP9001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36143, 22, 'SFP4512', 'sam.cliente.swing.tarefas.sfp.SFP4512', 'Contabilizar Provisões', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36143, 1, 22, 2, 15, 'Contabilizar Provisões', 'sam.cliente.swing.tarefas.sfp.SFP4512');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');
