@@ -1540,6 +1540,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36142, 1, 22, 2, 14, 'Contabilização', 'sam.cliente.swing.tarefas.sfp.SFP9001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36143, 22, 'SFP4512', 'sam.cliente.swing.tarefas.sfp.SFP4512', 'Contabilizar Provisões', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36143, 1, 22, 2, 15, 'Contabilizar Provisões', 'sam.cliente.swing.tarefas.sfp.SFP4512');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36144, 22, 'SFP4510', 'sam.cliente.swing.tarefas.sfp.SFP4510', 'Provisão de Férias e 13º Salário', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36144, 1, 22, 1, 8, 'Provisão de Férias e 13º Salário', 'sam.cliente.swing.tarefas.sfp.SFP4510');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');
@@ -1574,6 +1576,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36714, 367
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36715, 36711, '3', 'RMS');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36090, 11, 'SRH8001', 'sam.cliente.swing.tarefas.srh.SRH8001', 'Emissão do PPP', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36090, 1, 11, 3, 8, 'Emissão do PPP', 'sam.cliente.swing.tarefas.srh.SRH8001');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36619, 'SFP', 'EVEFALTADESC', '8009');
 
 -- Part rest16
 
