@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP9002BO: plain stand-in for the SEFIP file: one line per worker of the range and types with the sum of his values of the month of competence.
+// Stand-in for the core library's SFP9002BO: plain stand-in for the SEFIP file: one line per active worker of the companies of the range and of the types, with his document data.
 package sam.business.sfp;
 
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import sam.types.ParametrosWhere;
 
 public class SFP9002BO extends ProcessoMultitec {
 
-	public void gerarSEFIP(String pasta, String arquivo, Date competencia, boolean b1, int i1, String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, int i2, int i3, Date d1, int i4, Date d2, Decimal v1, ParametrosWhere whereAb83, Set<Integer> tiposTrab, Set<Integer> tiposCalc, boolean b2, String s12, Decimal v2, String s13, Decimal v3, Decimal v4, String s14, String s15, Decimal v5, String s16, String s17, String s18, String s19, String s20, String s21, String s22, String s23, String s24, String s25, String s26, String s27) throws Exception {
+	public void gerarSEFIP(String pasta, String arquivo, Date competencia, boolean b1, int i1, String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, String s11, int i2, int i3, Date d1, int i4, Date d2, Decimal v1, ParametrosWhere whereAa65, Set<Integer> tiposTrab, Set<Integer> tiposCalc, boolean b2, String s12, Decimal v2, String s13, Decimal v3, Decimal v4, String s14, String s15, Decimal v5, String s16, String s17, String s18, String s19, String s20, String s21, String s22, String s23, String s24, String s25, String s26, String s27) throws Exception {
 		Calendar c = Calendar.getInstance();
 		c.setTime(competencia);
-		ListResultSet rs = ArquivoSFP.trabalhadores(whereAb83, tiposTrab, "ab83.ab83dtres IS NULL");
+		ListResultSet rs = ArquivoSFP.trabalhadores(whereAa65, tiposTrab, "ab83.ab83dtres IS NULL");
 		List<String> l = new ArrayList<>();
 		l.add("00;" + new java.text.SimpleDateFormat("yyyyMM").format(competencia));
 		l.addAll(ArquivoSFP.linhas(rs, ArquivoSFP.DOC));

@@ -14,7 +14,7 @@ public class SFP9003BO extends ProcessoMultitec {
 		Calendar c = Calendar.getInstance();
 		c.setTime(data);
 		int m = c.get(Calendar.MONTH) + 1, a = c.get(Calendar.YEAR);
-		ListResultSet rs = ArquivoSFP.trabalhadores(null, null, "((EXTRACT(MONTH FROM ab83.ab83dtadmis) = :m AND EXTRACT(YEAR FROM ab83.ab83dtadmis) = :a)"
+		ListResultSet rs = ArquivoSFP.trabalhadores(whereAa65, null, "((EXTRACT(MONTH FROM ab83.ab83dtadmis) = :m AND EXTRACT(YEAR FROM ab83.ab83dtadmis) = :a)"
 				+ " OR (EXTRACT(MONTH FROM ab83.ab83dtres) = :m AND EXTRACT(YEAR FROM ab83.ab83dtres) = :a))", "m", m, "a", a);
 		ArquivoSFP.grava(pasta, arquivo, ArquivoSFP.linhas(rs, ArquivoSFP.DOC));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP9006BO: plain stand-in for exporting the income-tax values to SGT: per worker of the range, the sums of the yield and the tax events of the period, into the map the screen gave (columns codigo, nome, rendimento, imposto).
+// Stand-in for the core library's SFP9006BO: plain stand-in for exporting the income-tax values to SGT: it sums, per worker of the companies of the range, the origin event's values of the period and adds one row per worker to the map given (codigo, nome, cpf, rendimento, imposto where the map has those columns); the SGT records themselves are not written by this stand-in.
 package sam.business.sfp;
 
 import java.util.Date;
@@ -15,14 +15,14 @@ import sam.vo.sfp.Fb01;
 
 public class SFP9006BO extends ProcessoMultitec {
 
-	public void exportarValoresAoSGT(ParametrosWhere whereAb83, Date dataIni, Date dataFim, Ab93 eventoRendimento, Ab93 eventoImposto, MultiMap destino) throws Exception {
+	public void exportarValoresAoSGT(ParametrosWhere whereAa65, Date dataIni, Date dataFim, Ab93 eventoRendimento, Ab93 eventoImposto, MultiMap destino) throws Exception {
 		ParametrosWhere w = new ParametrosWhere("fb01.fb01dtcalc BETWEEN :ini AND :fim" + RootDAO.getWherePadrao(" AND", Fb01.class, "fb01", null), "ini", dataIni, "fim", dataFim);
-		if (whereAb83 != null && whereAb83.getWhere() != null && whereAb83.getWhere().trim().length() > 0) w.addWhere("AND", whereAb83);
+		if (whereAa65 != null && whereAa65.getWhere() != null && whereAa65.getWhere().trim().length() > 0) w.addWhere("AND", whereAa65);
 		w.addParametros("rend", eventoRendimento == null ? null : eventoRendimento.getAb93id(), "imp", eventoImposto == null ? null : eventoImposto.getAb93id());
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf,"
 				+ " SUM(CASE WHEN fb011.ab93 = CAST(:rend AS bigint) THEN fb011.fb011valor ELSE 0 END) AS rendimento,"
 				+ " SUM(CASE WHEN fb011.ab93 = CAST(:imp AS bigint) THEN fb011.fb011valor ELSE 0 END) AS imposto"
-				+ " FROM Fb011 fb011 INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Ab83 ab83 ON ab83.ab83id = fb01.fb01trab WHERE " + w.getWhere()
+				+ " FROM Fb011 fb011 INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Ab83 ab83 ON ab83.ab83id = fb01.fb01trab INNER JOIN Aa65 aa65 ON aa65.aa65id = fb01.aa65 WHERE " + w.getWhere()
 				+ " GROUP BY ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf ORDER BY ab83.ab83codigo", w);
 		for (int i = 0; i < rs.size(); i++) {
 			int l = destino.addRow();
