@@ -1,0 +1,87 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SFP9002 (SEFIP) opened from the menu: the file holds the company's active workers, not the dismissed one; without a calculation type nothing is exported. */
+public class SFP9002Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9002";
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		pasta = Files.createTempDirectory("sfp9002").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		new File(pasta, "sefip.re").delete();
+		pasta.delete();
+		limpaFolhaSFP();
+	}
+
+	private SFP9002 abre() throws Exception {
+		SFP9002 tela = abreTarefa(CLASSE);
+		TextFieldData mes = campo(tela, "txtMesAno");
+		TextFieldArquivo dir = campo(tela, "txtPasta");
+		TextFieldString nome = campo(tela, "txtArquivo");
+		emEdt(() -> {
+			mes.setValor(data("01/05/2023"));
+			dir.setValor(pasta.getAbsolutePath());
+			nome.setValor("sefip.re");
+		});
+		return tela;
+	}
+
+	@Test
+	public void exporta() throws Exception {
+		SFP9002 tela = abre();
+		CheckBox folha = campo(tela, "chkConsideraFolha");
+		emEdt(() -> folha.setSelected(true));
+		clica(campo(tela, "btnExportar"));
+		assertEquals("Confirma exportação do SEFIP?", respondeMensagem(0));
+		assertEquals("SEFIP exportado com sucesso.", respondeMensagem(0));
+		String texto = new String(Files.readAllBytes(new File(pasta, "sefip.re").toPath()), "ISO-8859-1");
+		assertTrue(texto, texto.startsWith("00;202305"));
+		assertTrue(texto, texto.contains("36001;TESTE SFP UM;11122233344;"));
+		assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+	}
+
+	@Test
+	public void recusaSemTipoDeCalculo() throws Exception {
+		SFP9002 tela = abre();
+		try {
+			emEdt(() -> {
+				for (String c : new String[] { "chkConsideraFolha", "chkConsideraFerias", "chkConsideraRescisao", "chkConsideraOutros", "chkConsideraAdiantamento",
+						"chkConsidera13Sal" }) {
+					try {
+						((CheckBox) campo(tela, c)).setSelected(false);
+					} catch (Exception e) {
+						throw new RuntimeException(e);
+					}
+				}
+			});
+			clica(campo(tela, "btnExportar"));
+			assertEquals("Necessário informar um tipo de cálculo.", respondeMensagem(0));
+			assertFalse(new File(pasta, "sefip.re").exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
