@@ -1,0 +1,76 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SFP9004 (RAIS) opened from the menu: the file holds the workers employed in the base year, not one admitted later; without the responsible's birth date nothing is generated. */
+public class SFP9004Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9004";
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		pasta = Files.createTempDirectory("sfp9004").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		new File(pasta, "rais.txt").delete();
+		pasta.delete();
+		limpaFolhaSFP();
+	}
+
+	private SFP9004 abre(String nascimento) throws Exception {
+		SFP9004 tela = abreTarefa(CLASSE);
+		TextFieldInteger ano = campo(tela, "txtAnoReferencia");
+		TextFieldData nasc = campo(tela, "txtNascimentoResp");
+		TextFieldArquivo dir = campo(tela, "txtLocal");
+		TextFieldString nome = campo(tela, "txtNomeArquivo");
+		emEdt(() -> {
+			ano.setValor(2021);
+			nasc.setValor(nascimento == null ? null : data(nascimento));
+			dir.setValor(pasta.getAbsolutePath());
+			nome.setValor("rais.txt");
+		});
+		return tela;
+	}
+
+	@Test
+	public void gera() throws Exception {
+		SFP9004 tela = abre("10/10/1970");
+		clica(campo(tela, "btnExportar"));
+		assertEquals("Confirma geração do RAIS?", respondeMensagem(0));
+		assertEquals("RAIS gerado com sucesso.", respondeMensagem(0));
+		String texto = new String(Files.readAllBytes(new File(pasta, "rais.txt").toPath()), "ISO-8859-1");
+		assertTrue(texto, texto.contains("36001;TESTE SFP UM;11122233344;"));
+		assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+	}
+
+	@Test
+	public void recusaSemNascimentoDoResponsavel() throws Exception {
+		SFP9004 tela = abre(null);
+		try {
+			clica(campo(tela, "btnExportar"));
+			assertEquals("Necessário informar a data de nascimento do responsável.", respondeMensagem(0));
+			assertFalse(new File(pasta, "rais.txt").exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
