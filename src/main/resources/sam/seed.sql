@@ -1552,6 +1552,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36148, 1, 22, 2, 16, 'SEFIP', 'sam.cliente.swing.tarefas.sfp.SFP9002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36149, 22, 'SFP9004', 'sam.cliente.swing.tarefas.sfp.SFP9004', 'RAIS', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36149, 1, 22, 2, 17, 'RAIS', 'sam.cliente.swing.tarefas.sfp.SFP9004');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36150, 22, 'SFP9013', 'sam.cliente.swing.tarefas.sfp.SFP9013', 'HOMOLOGNET', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36150, 1, 22, 2, 18, 'HOMOLOGNET', 'sam.cliente.swing.tarefas.sfp.SFP9013');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');

@@ -1,0 +1,88 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SFP9013 (HOMOLOGNET) opened from the menu: the file holds the chosen worker's data; without the employers' union nothing is exported. */
+public class SFP9013Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9013";
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (36001, 1, 'ZZ1', 'TESTE CAE SFP')",
+				"INSERT INTO ab94 (ab94id, aa65, ab94codigo) VALUES (36001, 1, 'ZZ1')",
+				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (36001, 1, 'ZZ1', 'TESTE SINDICATO SFP')");
+		pasta = Files.createTempDirectory("sfp9013").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		new File(pasta, "homolognet.xml").delete();
+		pasta.delete();
+		executaSql("DELETE FROM ab94 WHERE ab94id = 36001", "DELETE FROM ab96 WHERE ab96id = 36001");
+		limpaFolhaSFP();
+	}
+
+	private SFP9013 abre(Long sindicato) throws Exception {
+		SFP9013 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao trab = campo(tela, "controleAb83Trabalhador");
+		ControleDeNavegacao sind = campo(tela, "controleAb96Sindicato");
+		ControleDeNavegacao causa = campo(tela, "controleAb94Causa");
+		ControleDeNavegacao caeSal = campo(tela, "controleAb92CAESalario");
+		ControleDeNavegacao caeDesc = campo(tela, "controleAb92CAEDesconto");
+		TextFieldData afast = campo(tela, "txtDtAfastamento");
+		TextFieldArquivo dir = campo(tela, "txtLocal");
+		TextFieldString nome = campo(tela, "txtNomeArquivo");
+		emEdt(() -> {
+			trab.setObjetoIdTextFieldNavegacao(36002L);
+			if (sindicato != null) sind.setObjetoIdTextFieldNavegacao(sindicato);
+			causa.setObjetoIdTextFieldNavegacao(36001L);
+			caeSal.setObjetoIdTextFieldNavegacao(36001L);
+			caeDesc.setObjetoIdTextFieldNavegacao(36001L);
+			afast.setValor(data("15/02/2023"));
+			dir.setValor(pasta.getAbsolutePath());
+			nome.setValor("homolognet.xml");
+		});
+		return tela;
+	}
+
+	@Test
+	public void exporta() throws Exception {
+		SFP9013 tela = abre(36001L);
+		clica(campo(tela, "btnExportar"));
+		assertEquals("Confirma exportação do xml do HomologNet?", respondeMensagem(0));
+		assertEquals("Arquivo xml exportado com sucesso.", respondeMensagem(0));
+		String texto = new String(Files.readAllBytes(new File(pasta, "homolognet.xml").toPath()), "ISO-8859-1");
+		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
+		assertFalse(texto, texto.contains("TESTE SFP UM"));
+	}
+
+	@Test
+	public void recusaSemSindicato() throws Exception {
+		SFP9013 tela = abre(null);
+		try {
+			clica(campo(tela, "btnExportar"));
+			assertEquals("Necessário informar o sindicato patronal.", respondeMensagem(0));
+			assertFalse(new File(pasta, "homolognet.xml").exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
