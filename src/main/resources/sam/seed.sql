@@ -2088,6 +2088,32 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36136, 1, 22, 2, 8, 'Gerar Arquivo do Seguro Desemprego', 'sam.cliente.swing.tarefas.sfp.SFP9015');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36137, 22, 'SFP9016', 'sam.cliente.swing.tarefas.sfp.SFP9016', 'Qualificação Cadastral do e-Social', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36137, 1, 22, 2, 9, 'Qualificação Cadastral do e-Social', 'sam.cliente.swing.tarefas.sfp.SFP9016');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36138, 22, 'SFP9005', 'sam.cliente.swing.tarefas.sfp.SFP9005', 'MANAD', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36138, 1, 22, 2, 10, 'MANAD', 'sam.cliente.swing.tarefas.sfp.SFP9005');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36139, 22, 'SFP9003', 'sam.cliente.swing.tarefas.sfp.SFP9003', 'CAGED', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36139, 1, 22, 2, 11, 'CAGED', 'sam.cliente.swing.tarefas.sfp.SFP9003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36140, 22, 'SFP9009', 'sam.cliente.swing.tarefas.sfp.SFP9009', 'Gerar Arquivo NIS', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36140, 1, 22, 2, 12, 'Gerar Arquivo NIS', 'sam.cliente.swing.tarefas.sfp.SFP9009');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36141, 22, 'SFP9007', 'sam.cliente.swing.tarefas.sfp.SFP9007', 'Gerar Arquivo GRRF', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36141, 1, 22, 2, 13, 'Gerar Arquivo GRRF', 'sam.cliente.swing.tarefas.sfp.SFP9007');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36142, 22, 'SFP9001', 'sam.cliente.swing.tarefas.sfp.SFP9001', 'Contabilização', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36142, 1, 22, 2, 14, 'Contabilização', 'sam.cliente.swing.tarefas.sfp.SFP9001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36143, 22, 'SFP4512', 'sam.cliente.swing.tarefas.sfp.SFP4512', 'Contabilizar Provisões', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36143, 1, 22, 2, 15, 'Contabilizar Provisões', 'sam.cliente.swing.tarefas.sfp.SFP4512');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36144, 22, 'SFP4510', 'sam.cliente.swing.tarefas.sfp.SFP4510', 'Provisão de Férias e 13º Salário', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36144, 1, 22, 1, 8, 'Provisão de Férias e 13º Salário', 'sam.cliente.swing.tarefas.sfp.SFP4510');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36145, 22, 'SFP5005', 'sam.cliente.swing.tarefas.sfp.SFP5005', 'Emissão de Cheques', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36145, 1, 22, 3, 23, 'Emissão de Cheques', 'sam.cliente.swing.tarefas.sfp.SFP5005');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36146, 22, 'SFP2010', 'sam.cliente.swing.tarefas.sfp.SFP2010', 'Emissão dos Avisos e Rescisão', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36146, 1, 22, 3, 24, 'Emissão dos Avisos e Rescisão', 'sam.cliente.swing.tarefas.sfp.SFP2010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36147, 22, 'SFP5002', 'sam.cliente.swing.tarefas.sfp.SFP5002', 'Recibo de Pagamento', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36147, 1, 22, 3, 25, 'Recibo de Pagamento', 'sam.cliente.swing.tarefas.sfp.SFP5002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36148, 22, 'SFP9002', 'sam.cliente.swing.tarefas.sfp.SFP9002', 'SEFIP', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36148, 1, 22, 2, 16, 'SEFIP', 'sam.cliente.swing.tarefas.sfp.SFP9002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36149, 22, 'SFP9004', 'sam.cliente.swing.tarefas.sfp.SFP9004', 'RAIS', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36149, 1, 22, 2, 17, 'RAIS', 'sam.cliente.swing.tarefas.sfp.SFP9004');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36150, 22, 'SFP9013', 'sam.cliente.swing.tarefas.sfp.SFP9013', 'HOMOLOGNET', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36150, 1, 22, 2, 18, 'HOMOLOGNET', 'sam.cliente.swing.tarefas.sfp.SFP9013');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36600, 'SFP', 'TABELAIR', 'IRRF');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36601, 'SFP', 'DATAULTENC', '');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36602, 'SFP', 'SALARIOMINIMO', '0');
@@ -2120,6 +2146,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36712, 367
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36713, 36711, '1', 'CRM');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36714, 36711, '2', 'CRO');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36715, 36711, '3', 'RMS');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36090, 11, 'SRH8001', 'sam.cliente.swing.tarefas.srh.SRH8001', 'Emissão do PPP', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36090, 1, 11, 3, 8, 'Emissão do PPP', 'sam.cliente.swing.tarefas.srh.SRH8001');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36619, 'SFP', 'EVEFALTADESC', '8009');
 
 -- Part rest16
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40900, 'SMR', 'INDMED0', 'Km');

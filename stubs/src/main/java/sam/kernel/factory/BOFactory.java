@@ -820,4 +820,20 @@ public class BOFactory {
 	public sam.business.srf.SRF1501L1BO getSRF1501L1BO() { return new sam.business.srf.SRF1501L1BO(); }
 	public sam.business.srf.SRF2001BO getSRF2001BO() { return new sam.business.srf.SRF2001BO(); }
 	public sam.business.srf.SRF1612BO getSRF1612BO() { return new sam.business.srf.SRF1612BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+	public sam.business.srh.SRH8001BO getSRH8001BO() { return new sam.business.srh.SRH8001BO(); }
 }
