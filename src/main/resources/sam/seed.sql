@@ -1564,6 +1564,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31169, 1, 17, 2, 12, 'Excluir Adiantamentos para Entrega Futura', 'sam.cliente.swing.tarefas.scf.SCF6002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31070, 17, 'SCF6003', 'sam.cliente.swing.tarefas.scf.SCF6003', 'Transferência de Saldo de Adiantamentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31170, 1, 17, 2, 13, 'Transferência de Saldo de Adiantamentos', 'sam.cliente.swing.tarefas.scf.SCF6003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31071, 17, 'SCF0102', 'sam.cliente.swing.tarefas.scf.SCF0102', 'Documentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31171, 1, 17, 1, 2, 'Documentos', 'sam.cliente.swing.tarefas.scf.SCF0102');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (31500, 17, 'Da12', 'Cheques', 'sam.cliente.swing.tarefas.scf.SCF0105');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (31500, 31500, 1, 'da12status', 'Status', '#', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31500, 31500, '1', 'A depositar');

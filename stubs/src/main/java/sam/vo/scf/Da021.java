@@ -29,6 +29,7 @@ public class Da021 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Da02 da02, Ab20 ab20, Decimal da021valor) {
 		this.da02 = da02;
+		if (da02 != null && da02.getDa021s() != null && !da02.getDa021s().contains(this)) da02.getDa021s().add(this);
 		this.ab20 = ab20;
 		this.da021valor = da021valor;
 	}

@@ -23,6 +23,7 @@ public class Da0211 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Da021 da021, Ab40 ab40, Decimal da0211valor) {
 		this.da021 = da021;
+		if (da021 != null && da021.getDa0211s() != null && !da021.getDa0211s().contains(this)) da021.getDa0211s().add(this);
 		this.ab40 = ab40;
 		this.da0211valor = da0211valor;
 	}

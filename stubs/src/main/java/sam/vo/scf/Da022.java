@@ -61,6 +61,7 @@ public class Da022 extends EntidadeMultitec {
 			String da022dvnossonum, String da022histrem, Date da022dtret, String da022histret,
 			Integer da022leitor, String da022codbarras, Integer da022fp, Date da022dtpgto) {
 		this.da02 = da02;
+		if (da02 != null && da02.getDa022s() != null && !da02.getDa022s().contains(this)) da02.getDa022s().add(this);
 		this.da022movim = da022movim;
 		this.ab45 = ab45;
 		this.da022rem = da022rem;

@@ -30,6 +30,7 @@ public class Da111 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Da11 da11, Ab20 ab20, Decimal da111valor) {
 		this.da11 = da11;
+		if (da11 != null && da11.getDa111s() != null && !da11.getDa111s().contains(this)) da11.getDa111s().add(this);
 		this.ab20 = ab20;
 		this.da111valor = da111valor;
 	}

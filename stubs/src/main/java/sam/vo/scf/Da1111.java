@@ -23,6 +23,7 @@ public class Da1111 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Da111 da111, Ab40 ab40, Decimal da1111valor) {
 		this.da111 = da111;
+		if (da111 != null && da111.getDa1111s() != null && !da111.getDa1111s().contains(this)) da111.getDa1111s().add(this);
 		this.ab40 = ab40;
 		this.da1111valor = da1111valor;
 	}

@@ -74,6 +74,7 @@ public class Da112 extends EntidadeMultitec {
 			Decimal da112valor, String da112cm, String da112numbco, String da112agebco, String da112ctabco,
 			String da112clibco, Date da112dtconc, Da12 da12, Ab39 ab39) {
 		this.da11 = da11;
+		if (da11 != null && da11.getDa112s() != null && !da11.getDa112s().contains(this)) da11.getDa112s().add(this);
 		this.da112conc = da112conc;
 		this.ab15 = ab15;
 		this.da112num = da112num;

@@ -96,6 +96,7 @@ public class Da201 extends EntidadeMultitec {
 			Integer da201ci, String da201hist, Integer da201agrup, String da201nominal, Aa65 aa65, Da40 da40,
 			String da201du) {
 		this.da20 = da20;
+		if (da20 != null && da20.getDa201s() != null && !da20.getDa201s().contains(this)) da20.getDa201s().add(this);
 		this.da201lct = da201lct;
 		this.ab49 = ab49;
 		this.da201descr = da201descr;

@@ -29,6 +29,7 @@ public class Da2011 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Da201 da201, Ab20 ab20, Decimal da2011valor) {
 		this.da201 = da201;
+		if (da201 != null && da201.getDa2011s() != null && !da201.getDa2011s().contains(this)) da201.getDa2011s().add(this);
 		this.ab20 = ab20;
 		this.da2011valor = da2011valor;
 	}

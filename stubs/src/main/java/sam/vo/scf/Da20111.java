@@ -27,6 +27,7 @@ public class Da20111 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Da2011 da2011, Ab40 ab40, Decimal da20111valor) {
 		this.da2011 = da2011;
+		if (da2011 != null && da2011.getDa20111s() != null && !da2011.getDa20111s().contains(this)) da2011.getDa20111s().add(this);
 		this.ab40 = ab40;
 		this.da20111valor = da20111valor;
 	}

@@ -64,6 +64,7 @@ public class Da2012 extends EntidadeMultitec {
 			Decimal da2012valor, String da2012cm, String da2012numbco, String da2012agebco, String da2012ctabco,
 			String da2012clibco, Date da2012dtconc, Da12 da12, Ab39 ab39) {
 		this.da201 = da201;
+		if (da201 != null && da201.getDa2012s() != null && !da201.getDa2012s().contains(this)) da201.getDa2012s().add(this);
 		this.da2012conc = da2012conc;
 		this.ab15 = ab15;
 		this.da2012num = da2012num;

@@ -48,6 +48,7 @@ public class Da2013 extends EntidadeMultitec {
 	public void comporEntidade(Da201 da201, Ab21 da2013ctadeb, Ab21 da2013ctacred, Integer da2013ctacc, Decimal da2013valor,
 			Integer da2013ci, String da2013hist, Integer da2013hf, Integer da2013esttrans) {
 		this.da201 = da201;
+		if (da201 != null && da201.getDa2013s() != null && !da201.getDa2013s().contains(this)) da201.getDa2013s().add(this);
 		this.da2013ctadeb = da2013ctadeb;
 		this.da2013ctacred = da2013ctacred;
 		this.da2013ctacc = da2013ctacc;

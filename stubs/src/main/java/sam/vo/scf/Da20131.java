@@ -27,6 +27,7 @@ public class Da20131 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Da2013 da2013, Ab20 ab20, Decimal da20131valor) {
 		this.da2013 = da2013;
+		if (da2013 != null && da2013.getDa20131s() != null && !da2013.getDa20131s().contains(this)) da2013.getDa20131s().add(this);
 		this.ab20 = ab20;
 		this.da20131valor = da20131valor;
 	}

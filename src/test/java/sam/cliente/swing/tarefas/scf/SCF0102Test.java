@@ -1,0 +1,109 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SCF0102 (Documentos) opened from the menu: a document to receive is saved with its cost centre apportionment; without a cost centre it is refused. */
+public class SCF0102Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void gravaDocumento() throws Exception {
+		SCF0102 tela = abre();
+		try {
+			preenche(tela, true);
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 31899 AND da02ent = 31801") == 1);
+			assertEquals(7777, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02num = 31899 AND da02ent = 31801"));
+			assertEquals(0, sqlNumero("SELECT da02rp FROM Da02 WHERE da02num = 31899 AND da02ent = 31801"));
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da021 WHERE ab20 = 31802 AND da02 IN (SELECT da02id FROM Da02 WHERE da02num = 31899)") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semCentroDeCustoERecusado() throws Exception {
+		SCF0102 tela = abre();
+		try {
+			preenche(tela, false);
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			if (msg.contains("chaves estrangeiras")) msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Necessário informar ao menos um centro de custo."));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 31899"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCF0102 abre() throws Exception {
+		SCF0102 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0102");
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	private static void preenche(SCF0102 tela, boolean comRateio) throws Exception {
+		javax.swing.AbstractButton receber = campo(tela, "rdoDa02rpRec");
+		ControleDeNavegacao ent = campo(tela, "controleDa02ent");
+		ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
+		TextFieldInteger num = campo(tela, "txtDa02num");
+		TextFieldString parcela = campo(tela, "txtDa02parcela");
+		TextFieldDecimal valor = campo(tela, "txtDa02valor");
+		TextFieldData emis = campo(tela, "txtDa02dtemis");
+		TextFieldData vcto = campo(tela, "txtDa02dtvcton");
+		TextFieldData vctor = campo(tela, "txtDa02dtvctor");
+		ControleDeNavegacao codigo = campo(tela, "controleDa02codlct");
+		Spread ccs = campo(tela, "sprDa021s");
+		Spread nats = campo(tela, "sprDa0211s");
+		ControleDeNavegacao cc = campo(tela, "controleDa021cc");
+		ControleDeNavegacao nat = campo(tela, "controleDa0211nat");
+		emEdt(() -> {
+			receber.doClick();
+			ent.setObjetoIdTextFieldNavegacao(31801L);
+			tipo.setObjetoIdTextFieldNavegacao(31801L);
+			num.setValor(31899);
+			parcela.setValor("Z");
+			emis.setValor(new GregorianCalendar(2098, 5, 1).getTime());
+			vcto.setValor(new GregorianCalendar(2098, 6, 1).getTime());
+			vctor.setValor(new GregorianCalendar(2098, 6, 1).getTime());
+			codigo.setObjetoIdTextFieldNavegacao(31801L);
+			valor.setValor(new sam.types.Decimal("77.77"));
+			if (comRateio) {
+				ccs.addRow();
+				cc.setObjetoIdSpread(31802L, 0);
+				ccs.setValueAt(new sam.types.Decimal("77.77"), 0, "Valor");
+				nats.addRow();
+				nat.setObjetoIdSpread(31802L, 0);
+				nats.setValueAt(new sam.types.Decimal("77.77"), 0, "Valor");
+			}
+		});
+	}
+}
