@@ -1,7 +1,56 @@
-// Stand-in for the core library's SCF5013BO.
+// Stand-in for the core library's SCF5013BO: generates the financial documents (Da02) of the contracts' due dates the screen keeps: to receive or pay as the contract, of its entity and business unit, with the posting code, type, bearer and operation chosen.
 package sam.business.scf;
 
+import java.util.*;
+import java.util.Calendar;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.types.ParametrosWhere;
+import sam.vo.cas.*;
+import sam.vo.cgs.*;
+import sam.vo.scf.*;
 
 public class SCF5013BO extends ProcessoMultitec {
+	public void gerarDocumentos(MultiKeyMap gerado, boolean previsao, Ab49 codigo, String descr, Ab15 tipo, Ab02 portador, Ab19 operacao, String obs, boolean numContrato) throws Exception {
+		if (tipo == null) throw new ValidacaoException("Necessário informar o tipo de documento.");
+		Da02BO bo = new Da02BO();
+		for (Object chave : new TreeSet<Object>(gerado.keySet())) {
+			verificaCancelamento();
+			Da30 c = (Da30) gerado.getValueAt(chave, "da30");
+			c = RootDAO.factory.getDa30DAO().get(c.getDa30id());
+			Date vcto = (Date) gerado.getValueAt(chave, "novoVcto");
+			Calendar cal = Calendar.getInstance();
+			cal.setTime(vcto);
+			Da02 d = new Da02();
+			d.setAa65(c.getAa65());
+			d.setDa02rp(Integer.valueOf(c.getDa30tipo() == null ? 0 : c.getDa30tipo().intValue()));
+			d.setAb80ByDa02ent(c.getAb80());
+			d.setAb15(tipo);
+			d.setAb49(codigo);
+			d.setAb02(portador);
+			d.setAb19(operacao);
+			d.setDa02descr(descr);
+			d.setDa02descremis("Contrato " + c.getDa30codigo());
+			d.setDa02obs(obs);
+			d.setDa02prev(Integer.valueOf(previsao ? 1 : 0));
+			String digitos = c.getDa30codigo() == null ? "" : c.getDa30codigo().replaceAll("[^0-9]", "");
+			d.setDa02num(numContrato && digitos.length() > 0 && digitos.length() < 10 ? Integer.valueOf(digitos) : Integer.valueOf(0));
+			d.setDa02parcela(String.format("%02d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.YEAR)));
+			d.setDa02quita(Integer.valueOf(0));
+			Date emissao = (Date) gerado.getValueAt(chave, "emissao");
+			d.setDa02dtemis(emissao == null ? SCFFiltro.inicioDia(new Date()) : emissao);
+			d.setDa02dtlcto(d.getDa02dtemis());
+			d.setDa02dtvcton((Date) (gerado.getValueAt(chave, "vctoOriginal") != null ? gerado.getValueAt(chave, "vctoOriginal") : vcto));
+			d.setDa02dtvctor(vcto);
+			d.setDa02valor((Decimal) gerado.getValueAt(chave, "valor"));
+			bo.gravaDocumentoFinanceiro(d);
+		}
+	}
 }

@@ -10,10 +10,10 @@ import sam.vo.scf.Da30;
 
 public class Da30DAO extends RootDAO<Da30> {
 
-	/** The contracts not rescinded of the codes and classifications that the filters select whose readjustment month (da30mesreaj) is the one given (all when null). */
+	/** The contracts not rescinded of the codes and statuses (Ab19 of da30status) that the filters select whose readjustment month (da30mesreaj) is the one given (all when null or 0). */
 	public List<Da30> findContratosAtivosByBetweenCodigoAndMesReajuste(ParametrosWhere whereDa30, Integer mes, ParametrosWhere whereAb19) {
 		SCFFiltro f = SCFFiltro.contratos(false).add(whereDa30).add(whereAb19);
 		if (mes != null && mes.intValue() > 0) f.add("Da30.da30mesreaj = :scfmes", "scfmes", mes);
-		return lista(SCFFiltro.FROM_DA30_CLAS.substring("Da30".length()) + " WHERE " + f.sql() + " ORDER BY Da30.da30codigo", f.getWhere());
+		return lista(" LEFT JOIN Ab19 ON ab19id = Da30.da30status WHERE " + f.sql() + " ORDER BY Da30.da30codigo", f.getWhere());
 	}
 }

@@ -1,0 +1,61 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCF0501 (Alterar Datas de Vencimento) opened from the menu: the new real due date typed for the document to receive shown is stored; with no documents shown nothing changes. */
+public class SCF0501Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void alteraVencimento() throws Exception {
+		SCF0501 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0501");
+		try {
+			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
+			emEdt(() -> receber.doClick());
+			clica((Button) campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprDa02s");
+			espera(() -> spr.getRowCount() == 1);
+			emEdt(() -> spr.setValueAt(new GregorianCalendar(2098, 7, 20).getTime(), 0, "Novo Vcto Real"));
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma alteração das datas de vencimento?", respondeMensagem(0));
+			assertEquals("Datas de vencimento alteradas com sucesso.", respondeMensagem(0));
+			assertEquals("2098-08-20", sqlTexto("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31801"));
+			assertEquals("2098-06-15", sqlTexto("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31802"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semDocumentosNadaMuda() throws Exception {
+		SCF0501 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0501");
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Nenhum documento foi informado.", respondeMensagem(0));
+			assertEquals("2098-06-15", sqlTexto("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCF5013 (Gerar Documentos Financeiros) opened from the menu: contract ZZT1 (due on day 1) gives two documents to receive of 500,00 in May and June 2098 (1st June, a Sunday, moved to Monday); without generating nothing is saved. */
+public class SCF5013Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void geraDocumentosDoContrato() throws Exception {
+		SCF5013 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5013");
+		try {
+			TextFieldData ini = campo(tela, "txtPeriodoIni");
+			TextFieldData fim = campo(tela, "txtPeriodoFin");
+			ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
+			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
+			emEdt(() -> {
+				receber.doClick();
+				ini.setValor(new GregorianCalendar(2098, 4, 1).getTime());
+				fim.setValor(new GregorianCalendar(2098, 5, 30).getTime());
+				tipo.setObjetoIdTextFieldNavegacao(31801L);
+			});
+			clica((Button) campo(tela, "btnGerar"));
+			Spread spr = campo(tela, "sprDocumentos");
+			espera(() -> spr.getRowCount() == 2);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação dos documentos gerados?", respondeMensagem(0));
+			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));
+			assertEquals(2, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02ent = 31801 AND da02descremis = 'Contrato ZZT1' AND da02valor = 500 AND da02rp = 0"));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02ent = 31801 AND da02descremis = 'Contrato ZZT1' AND da02dtvcton = '2098-06-01' AND da02dtvctor = '2098-06-02'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semGerarNadaGrava() throws Exception {
+		SCF5013 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5013");
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Necessário gerar os documentos.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02descremis = 'Contrato ZZT1'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
