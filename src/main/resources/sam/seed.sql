@@ -1570,6 +1570,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31172, 1, 17, 2, 14, 'Gerar Documentos Financeiros', 'sam.cliente.swing.tarefas.scf.SCF5013');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31073, 17, 'SCF0501', 'sam.cliente.swing.tarefas.scf.SCF0501', 'Alterar Datas de Vencimento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31173, 1, 17, 2, 15, 'Alterar Datas de Vencimento', 'sam.cliente.swing.tarefas.scf.SCF0501');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31074, 17, 'SCF5014', 'sam.cliente.swing.tarefas.scf.SCF5014', 'Reajuste de Contratos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31174, 1, 17, 2, 16, 'Reajuste de Contratos', 'sam.cliente.swing.tarefas.scf.SCF5014');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (31075, 17, 'SCF0509', 'sam.cliente.swing.tarefas.scf.SCF0509', 'Manutenção de Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31175, 1, 17, 2, 17, 'Manutenção de Documentos', 'sam.cliente.swing.tarefas.scf.SCF0509');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (31500, 17, 'Da12', 'Cheques', 'sam.cliente.swing.tarefas.scf.SCF0105');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (31500, 31500, 1, 'da12status', 'Status', '#', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31500, 31500, '1', 'A depositar');

@@ -1,7 +1,47 @@
-// Stand-in for the core library's SCFBO.
+// Stand-in for the core library's SCFBO: the financial module's common rules: names of instalments, next due dates, and the figures of the cash flow screens.
 package sam.business.scf;
 
+import java.util.*;
+import java.util.Calendar;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.types.ParametrosWhere;
+import sam.vo.cas.*;
+import sam.vo.cgs.*;
+import sam.vo.scf.*;
 
 public class SCFBO extends ProcessoMultitec {
+	/** The name of instalment i of total: nomeParc 0 "i/total", 1 a letter (A, B, ...), otherwise the number i. */
+	public String obterNomeParcela(Integer total, int i, Integer nomeParc) {
+		int tipo = nomeParc == null ? 0 : nomeParc.intValue();
+		if (tipo == 1) return String.valueOf((char) ('A' + Math.max(0, Math.min(i - 1, 25))));
+		if (tipo == 0) return i + "/" + (total == null ? i : total.intValue());
+		return String.valueOf(i);
+	}
+
+	public String obterNomeParcela(Integer total, int i, int nomeParc) {
+		return obterNomeParcela(total, i, Integer.valueOf(nomeParc));
+	}
+
+	/** The due date of instalment i (1 the first): the first one plus i - 1 months, on the same day (the month's last when shorter). */
+	public Date proximoVencimento(Calendar primeiro, int i) {
+		return proximoVencimento(primeiro.getTime(), i);
+	}
+
+	public Date proximoVencimento(Date primeiro, int i) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(primeiro);
+		int dia = c.get(Calendar.DAY_OF_MONTH);
+		c.set(Calendar.DAY_OF_MONTH, 1);
+		c.add(Calendar.MONTH, i - 1);
+		c.set(Calendar.DAY_OF_MONTH, Math.min(dia, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
+		return c.getTime();
+	}
 }

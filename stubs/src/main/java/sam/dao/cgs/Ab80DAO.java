@@ -73,4 +73,10 @@ public class Ab80DAO extends RootDAO<Ab80> {
 		return consulta("SELECT ab80id, ab80codigo, aa80na FROM Ab80 INNER JOIN Aa80 ON aa80id = ab80ent "
 				+ "WHERE ab80ententrega = :ab80 ORDER BY ab80codigo", "ab80", idAb80);
 	}
+
+	/** The company's entities that the filter (codes or the ones chosen, unaliased ab80codigo / ab80id) selects, by code. */
+	public java.util.List<Ab80> findBetweenEntidades(ParametrosWhere where) {
+		String w = where == null || where.getWhere() == null || where.getWhere().trim().length() == 0 ? "1 = 1" : where.getWhere();
+		return lista("WHERE " + w + RootDAO.getWherePadrao(" AND", Ab80.class, null) + " ORDER BY ab80codigo", where == null ? new ParametrosWhere() : where);
+	}
 }

@@ -1,0 +1,61 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCF0509 (Manutenção de Documentos) opened from the menu: the open document to pay shown is deleted with its apportionment, the others stay; with no documents shown nothing is deleted. */
+public class SCF0509Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void excluiDocumento() throws Exception {
+		SCF0509 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0509");
+		try {
+			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			javax.swing.AbstractButton pagar = campo(tela, "rdoPagar");
+			emEdt(() -> pagar.doClick());
+			clica((Button) campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprDocumentos");
+			espera(() -> spr.getRowCount() == 1);
+			clica((Button) campo(tela, "btnExcluir"));
+			assertEquals("Confirma exclusão dos documentos?", respondeMensagem(0));
+			assertEquals("Exclusão de documentos efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id = 31802"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da021 WHERE da02 = 31802"));
+			assertEquals(2, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id IN (31801, 31803)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semDocumentosNadaExclui() throws Exception {
+		SCF0509 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0509");
+		try {
+			clica((Button) campo(tela, "btnExcluir"));
+			assertEquals("Necessário informar os documentos.", respondeMensagem(0));
+			assertEquals(3, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id IN (31801, 31802, 31803)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
