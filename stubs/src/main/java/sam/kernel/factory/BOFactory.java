@@ -284,36 +284,24 @@ public class BOFactory {
 	public sam.business.scf.Da112BO getDa112BO() { return new sam.business.scf.Da112BO(); }
 	public sam.business.scf.Da11BO getDa11BO() { return new sam.business.scf.Da11BO(); }
 	public sam.business.scf.Da12BO getDa12BO() { return new sam.business.scf.Da12BO(); }
-	public sam.business.scf.Da202BO getDa202BO() { return new sam.business.scf.Da202BO(); }
-	public sam.business.scf.Da20BO getDa20BO() { return new sam.business.scf.Da20BO(); }
 	public sam.business.scf.Da30BO getDa30BO() { return new sam.business.scf.Da30BO(); }
 	public sam.business.scf.Da40BO getDa40BO() { return new sam.business.scf.Da40BO(); }
 	public sam.business.scf.SCF0105L1BO getSCF0105L1BO() { return new sam.business.scf.SCF0105L1BO(); }
 	public sam.business.scf.SCF0108BO getSCF0108BO() { return new sam.business.scf.SCF0108BO(); }
-	public sam.business.scf.SCF0109BO getSCF0109BO() { return new sam.business.scf.SCF0109BO(); }
-	public sam.business.scf.SCF0201BO getSCF0201BO() { return new sam.business.scf.SCF0201BO(); }
 	public sam.business.scf.SCF0201L1BO getSCF0201L1BO() { return new sam.business.scf.SCF0201L1BO(); }
-	public sam.business.scf.SCF0201L2BO getSCF0201L2BO() { return new sam.business.scf.SCF0201L2BO(); }
 	public sam.business.scf.SCF0201L3BO getSCF0201L3BO() { return new sam.business.scf.SCF0201L3BO(); }
 	public sam.business.scf.SCF0201L4BO getSCF0201L4BO() { return new sam.business.scf.SCF0201L4BO(); }
-	public sam.business.scf.SCF0201P1BO getSCF0201P1BO() { return new sam.business.scf.SCF0201P1BO(); }
-	public sam.business.scf.SCF0201P2BO getSCF0201P2BO() { return new sam.business.scf.SCF0201P2BO(); }
-	public sam.business.scf.SCF0201P3BO getSCF0201P3BO() { return new sam.business.scf.SCF0201P3BO(); }
 	public sam.business.scf.SCF0301BO getSCF0301BO() { return new sam.business.scf.SCF0301BO(); }
 	public sam.business.scf.SCF0401BO getSCF0401BO() { return new sam.business.scf.SCF0401BO(); }
 	public sam.business.scf.SCF0501BO getSCF0501BO() { return new sam.business.scf.SCF0501BO(); }
 	public sam.business.scf.SCF0502BO getSCF0502BO() { return new sam.business.scf.SCF0502BO(); }
 	public sam.business.scf.SCF0503BO getSCF0503BO() { return new sam.business.scf.SCF0503BO(); }
 	public sam.business.scf.SCF0504BO getSCF0504BO() { return new sam.business.scf.SCF0504BO(); }
-	public sam.business.scf.SCF0505BO getSCF0505BO() { return new sam.business.scf.SCF0505BO(); }
 	public sam.business.scf.SCF0506BO getSCF0506BO() { return new sam.business.scf.SCF0506BO(); }
-	public sam.business.scf.SCF0507BO getSCF0507BO() { return new sam.business.scf.SCF0507BO(); }
 	public sam.business.scf.SCF0508BO getSCF0508BO() { return new sam.business.scf.SCF0508BO(); }
 	public sam.business.scf.SCF0509BO getSCF0509BO() { return new sam.business.scf.SCF0509BO(); }
 	public sam.business.scf.SCF0510BO getSCF0510BO() { return new sam.business.scf.SCF0510BO(); }
 	public sam.business.scf.SCF0602BO getSCF0602BO() { return new sam.business.scf.SCF0602BO(); }
-	public sam.business.scf.SCF0603BO getSCF0603BO() { return new sam.business.scf.SCF0603BO(); }
-	public sam.business.scf.SCF0701BO getSCF0701BO() { return new sam.business.scf.SCF0701BO(); }
 	public sam.business.scf.SCF0901BO getSCF0901BO() { return new sam.business.scf.SCF0901BO(); }
 	public sam.business.scf.SCF1001BO getSCF1001BO() { return new sam.business.scf.SCF1001BO(); }
 	public sam.business.scf.SCF1002BO getSCF1002BO() { return new sam.business.scf.SCF1002BO(); }
@@ -348,20 +336,11 @@ public class BOFactory {
 	public sam.business.scf.SCF2502BO getSCF2502BO() { return new sam.business.scf.SCF2502BO(); }
 	public sam.business.scf.SCF2503BO getSCF2503BO() { return new sam.business.scf.SCF2503BO(); }
 	public sam.business.scf.SCF2504BO getSCF2504BO() { return new sam.business.scf.SCF2504BO(); }
-	public sam.business.scf.SCF2601BO getSCF2601BO() { return new sam.business.scf.SCF2601BO(); }
-	public sam.business.scf.SCF2602BO getSCF2602BO() { return new sam.business.scf.SCF2602BO(); }
-	public sam.business.scf.SCF3001BO getSCF3001BO() { return new sam.business.scf.SCF3001BO(); }
-	public sam.business.scf.SCF3001P1BO getSCF3001P1BO() { return new sam.business.scf.SCF3001P1BO(); }
 	public sam.business.scf.SCF3002BO getSCF3002BO() { return new sam.business.scf.SCF3002BO(); }
 	public sam.business.scf.SCF3003BO getSCF3003BO() { return new sam.business.scf.SCF3003BO(); }
 	public sam.business.scf.SCF3010BO getSCF3010BO() { return new sam.business.scf.SCF3010BO(); }
-	public sam.business.scf.SCF3101BO getSCF3101BO() { return new sam.business.scf.SCF3101BO(); }
-	public sam.business.scf.SCF3201BO getSCF3201BO() { return new sam.business.scf.SCF3201BO(); }
-	public sam.business.scf.SCF3201P1BO getSCF3201P1BO() { return new sam.business.scf.SCF3201P1BO(); }
 	public sam.business.scf.SCF3202BO getSCF3202BO() { return new sam.business.scf.SCF3202BO(); }
 	public sam.business.scf.SCF3203BO getSCF3203BO() { return new sam.business.scf.SCF3203BO(); }
-	public sam.business.scf.SCF3301BO getSCF3301BO() { return new sam.business.scf.SCF3301BO(); }
-	public sam.business.scf.SCF4001BO getSCF4001BO() { return new sam.business.scf.SCF4001BO(); }
 	public sam.business.scf.SCF4002BO getSCF4002BO() { return new sam.business.scf.SCF4002BO(); }
 	public sam.business.scf.SCF5001L1BO getSCF5001L1BO() { return new sam.business.scf.SCF5001L1BO(); }
 	public sam.business.scf.SCF5010BO getSCF5010BO() { return new sam.business.scf.SCF5010BO(); }
@@ -369,7 +348,6 @@ public class BOFactory {
 	public sam.business.scf.SCF5012BO getSCF5012BO() { return new sam.business.scf.SCF5012BO(); }
 	public sam.business.scf.SCF5013BO getSCF5013BO() { return new sam.business.scf.SCF5013BO(); }
 	public sam.business.scf.SCF5014BO getSCF5014BO() { return new sam.business.scf.SCF5014BO(); }
-	public sam.business.scf.SCF5015BO getSCF5015BO() { return new sam.business.scf.SCF5015BO(); }
 	public sam.business.scf.SCF5050BO getSCF5050BO() { return new sam.business.scf.SCF5050BO(); }
 	public sam.business.scf.SCF5051BO getSCF5051BO() { return new sam.business.scf.SCF5051BO(); }
 	public sam.business.scf.SCF5052BO getSCF5052BO() { return new sam.business.scf.SCF5052BO(); }

@@ -236,34 +236,15 @@ public class DAOFactory {
 	// cgs
 
 	// scf
-	public sam.dao.cgs.Ab39DAO getAb39DAO() { return new sam.dao.cgs.Ab39DAO(); }
-	public sam.dao.cgs.Ab451DAO getAb451DAO() { return new sam.dao.cgs.Ab451DAO(); }
-	public sam.dao.cgs.Ab4531DAO getAb4531DAO() { return new sam.dao.cgs.Ab4531DAO(); }
-	public sam.dao.cgs.Ab453DAO getAb453DAO() { return new sam.dao.cgs.Ab453DAO(); }
-	public sam.dao.cgs.Ab49DAO getAb49DAO() { return new sam.dao.cgs.Ab49DAO(); }
-	public sam.dao.cgs.Ab81DAO getAb81DAO() { return new sam.dao.cgs.Ab81DAO(); }
-	public sam.dao.scf.Da022DAO getDa022DAO() { return new sam.dao.scf.Da022DAO(); }
 	public sam.dao.scf.Da02DAO getDa02DAO() { return new sam.dao.scf.Da02DAO(); }
 	public sam.dao.scf.Da101DAO getDa101DAO() { return new sam.dao.scf.Da101DAO(); }
 	public sam.dao.scf.Da10DAO getDa10DAO() { return new sam.dao.scf.Da10DAO(); }
 	public sam.dao.scf.Da112DAO getDa112DAO() { return new sam.dao.scf.Da112DAO(); }
 	public sam.dao.scf.Da11DAO getDa11DAO() { return new sam.dao.scf.Da11DAO(); }
 	public sam.dao.scf.Da12DAO getDa12DAO() { return new sam.dao.scf.Da12DAO(); }
-	public sam.dao.scf.Da20111DAO getDa20111DAO() { return new sam.dao.scf.Da20111DAO(); }
-	public sam.dao.scf.Da2011DAO getDa2011DAO() { return new sam.dao.scf.Da2011DAO(); }
-	public sam.dao.scf.Da2012DAO getDa2012DAO() { return new sam.dao.scf.Da2012DAO(); }
-	public sam.dao.scf.Da20131DAO getDa20131DAO() { return new sam.dao.scf.Da20131DAO(); }
-	public sam.dao.scf.Da2013DAO getDa2013DAO() { return new sam.dao.scf.Da2013DAO(); }
-	public sam.dao.scf.Da201DAO getDa201DAO() { return new sam.dao.scf.Da201DAO(); }
-	public sam.dao.scf.Da202DAO getDa202DAO() { return new sam.dao.scf.Da202DAO(); }
-	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
 	public sam.dao.scf.Da302DAO getDa302DAO() { return new sam.dao.scf.Da302DAO(); }
 	public sam.dao.scf.Da30DAO getDa30DAO() { return new sam.dao.scf.Da30DAO(); }
 	public sam.dao.scf.Da40DAO getDa40DAO() { return new sam.dao.scf.Da40DAO(); }
-	public sam.dao.srf.Ea018DAO getEa018DAO() { return new sam.dao.srf.Ea018DAO(); }
-	public sam.dao.sgc.Eb04DAO getEb04DAO() { return new sam.dao.sgc.Eb04DAO(); }
-	public sam.dao.sgc.Eb071DAO getEb071DAO() { return new sam.dao.sgc.Eb071DAO(); }
-	public sam.dao.sgc.Eb07DAO getEb07DAO() { return new sam.dao.sgc.Eb07DAO(); }
 
 	// srf
 
