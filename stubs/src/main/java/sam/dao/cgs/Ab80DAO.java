@@ -90,4 +90,11 @@ public class Ab80DAO extends RootDAO<Ab80> {
 	public Ab80 findByCodigo(String codigo) {
 		return unico("WHERE ab80codigo = :codigo" + RootDAO.getWherePadrao("AND", Ab80.class, null) + " ORDER BY ab80id", "codigo", codigo);
 	}
+
+
+	/** The company's entities that the filter (codes or the ones chosen, unaliased ab80codigo / ab80id) selects, by code. */
+	public java.util.List<Ab80> findBetweenEntidades(ParametrosWhere where) {
+		String w = where == null || where.getWhere() == null || where.getWhere().trim().length() == 0 ? "1 = 1" : where.getWhere();
+		return lista("WHERE " + w + RootDAO.getWherePadrao(" AND", Ab80.class, null) + " ORDER BY ab80codigo", where == null ? new ParametrosWhere() : where);
+	}
 }

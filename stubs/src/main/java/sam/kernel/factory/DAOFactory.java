@@ -277,12 +277,10 @@ public class DAOFactory {
 	public sam.dao.cgs.Ab26DAO getAb26DAO() { return new sam.dao.cgs.Ab26DAO(); }
 	public sam.dao.cgs.Ab371DAO getAb371DAO() { return new sam.dao.cgs.Ab371DAO(); }
 	public sam.dao.cgs.Ab37DAO getAb37DAO() { return new sam.dao.cgs.Ab37DAO(); }
-	public sam.dao.cgs.Ab39DAO getAb39DAO() { return new sam.dao.cgs.Ab39DAO(); }
 	public sam.dao.cgs.Ab401DAO getAb401DAO() { return new sam.dao.cgs.Ab401DAO(); }
 	public sam.dao.cgs.Ab41DAO getAb41DAO() { return new sam.dao.cgs.Ab41DAO(); }
 	public sam.dao.cgs.Ab4411DAO getAb4411DAO() { return new sam.dao.cgs.Ab4411DAO(); }
 	public sam.dao.cgs.Ab441DAO getAb441DAO() { return new sam.dao.cgs.Ab441DAO(); }
-	public sam.dao.cgs.Ab451DAO getAb451DAO() { return new sam.dao.cgs.Ab451DAO(); }
 	public sam.dao.cgs.Ab45DAO getAb45DAO() { return new sam.dao.cgs.Ab45DAO(); }
 	public sam.dao.cgs.Ab52DAO getAb52DAO() { return new sam.dao.cgs.Ab52DAO(); }
 	public sam.dao.cgs.Ab601DAO getAb601DAO() { return new sam.dao.cgs.Ab601DAO(); }
@@ -295,57 +293,15 @@ public class DAOFactory {
 	public sam.dao.cgs.Ab92DAO getAb92DAO() { return new sam.dao.cgs.Ab92DAO(); }
 	public sam.dao.cgs.Ab931DAO getAb931DAO() { return new sam.dao.cgs.Ab931DAO(); }
 	public sam.dao.cgs.Ab93DAO getAb93DAO() { return new sam.dao.cgs.Ab93DAO(); }
-
-	// scf
-
-	// srf
-
-	// scv
-
-	// sce
-
-	// sfp
-
-	// rest16
-
-	// spp
-
-	// sgc
-
-	// spvscn
-
-	// rest17
-
-	// progs18
-
-	// tools19
-
-	public sam.dao.cgs.Ab4531DAO getAb4531DAO() { return new sam.dao.cgs.Ab4531DAO(); }
-	public sam.dao.cgs.Ab453DAO getAb453DAO() { return new sam.dao.cgs.Ab453DAO(); }
-	public sam.dao.cgs.Ab49DAO getAb49DAO() { return new sam.dao.cgs.Ab49DAO(); }
-	public sam.dao.cgs.Ab81DAO getAb81DAO() { return new sam.dao.cgs.Ab81DAO(); }
-	public sam.dao.scf.Da022DAO getDa022DAO() { return new sam.dao.scf.Da022DAO(); }
 	public sam.dao.scf.Da02DAO getDa02DAO() { return new sam.dao.scf.Da02DAO(); }
 	public sam.dao.scf.Da101DAO getDa101DAO() { return new sam.dao.scf.Da101DAO(); }
 	public sam.dao.scf.Da10DAO getDa10DAO() { return new sam.dao.scf.Da10DAO(); }
 	public sam.dao.scf.Da112DAO getDa112DAO() { return new sam.dao.scf.Da112DAO(); }
 	public sam.dao.scf.Da11DAO getDa11DAO() { return new sam.dao.scf.Da11DAO(); }
 	public sam.dao.scf.Da12DAO getDa12DAO() { return new sam.dao.scf.Da12DAO(); }
-	public sam.dao.scf.Da20111DAO getDa20111DAO() { return new sam.dao.scf.Da20111DAO(); }
-	public sam.dao.scf.Da2011DAO getDa2011DAO() { return new sam.dao.scf.Da2011DAO(); }
-	public sam.dao.scf.Da2012DAO getDa2012DAO() { return new sam.dao.scf.Da2012DAO(); }
-	public sam.dao.scf.Da20131DAO getDa20131DAO() { return new sam.dao.scf.Da20131DAO(); }
-	public sam.dao.scf.Da2013DAO getDa2013DAO() { return new sam.dao.scf.Da2013DAO(); }
-	public sam.dao.scf.Da201DAO getDa201DAO() { return new sam.dao.scf.Da201DAO(); }
-	public sam.dao.scf.Da202DAO getDa202DAO() { return new sam.dao.scf.Da202DAO(); }
-	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
 	public sam.dao.scf.Da302DAO getDa302DAO() { return new sam.dao.scf.Da302DAO(); }
 	public sam.dao.scf.Da30DAO getDa30DAO() { return new sam.dao.scf.Da30DAO(); }
 	public sam.dao.scf.Da40DAO getDa40DAO() { return new sam.dao.scf.Da40DAO(); }
-	public sam.dao.srf.Ea018DAO getEa018DAO() { return new sam.dao.srf.Ea018DAO(); }
-	public sam.dao.sgc.Eb04DAO getEb04DAO() { return new sam.dao.sgc.Eb04DAO(); }
-	public sam.dao.sgc.Eb071DAO getEb071DAO() { return new sam.dao.sgc.Eb071DAO(); }
-	public sam.dao.sgc.Eb07DAO getEb07DAO() { return new sam.dao.sgc.Eb07DAO(); }
 
 
 	// fix21
@@ -465,5 +421,4 @@ public class DAOFactory {
 
 	public sam.dao.srf.Ea0128DAO getEa0128DAO() { return new sam.dao.srf.Ea0128DAO(); }
 	public sam.dao.srf.Ea10DAO getEa10DAO() { return new sam.dao.srf.Ea10DAO(); }
-	public sam.dao.srf.Ea1011DAO getEa1011DAO() { return new sam.dao.srf.Ea1011DAO(); }
-}
+	public sam.dao.srf.Ea1011DAO getEa1011DAO() { return new sam.dao.srf.Ea1011DAO(); }}
