@@ -1458,6 +1458,12 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40802, 1, 13, 2, 72, 'Lançar Ordens no Financeiro', 'sam.cliente.swing.tarefas.smr.SMR2013');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40803, 13, 'SMR0501', 'sam.cliente.swing.tarefas.smr.SMR0501', 'Medições', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40803, 1, 13, 1, 70, 'Medições', 'sam.cliente.swing.tarefas.smr.SMR0501');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40904, 13, 'Be20', 'Solicitações de Serviço', 'sam.cliente.swing.tarefas.smr.SMR1001');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40904, 40904, 1, 'be20tipo', 'Tipo', '#', 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40914, 40904, '0', 'Corretiva');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40915, 40904, '1', 'Preventiva');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40804, 13, 'SMR1001', 'sam.cliente.swing.tarefas.smr.SMR1001', 'Solicitação de Serviços', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40804, 1, 13, 1, 71, 'Solicitação de Serviços', 'sam.cliente.swing.tarefas.smr.SMR1001');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40901, 15, 'Ab25', 'Bens Patrimoniais', NULL);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40901, 40901, 1, 'ab25clasbaixa', 'Classificação da baixa', '#', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40901, 40901, '0', 'Venda');

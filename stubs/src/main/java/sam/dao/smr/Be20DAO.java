@@ -12,4 +12,9 @@ public class Be20DAO extends RootDAO<Be20> {
 	public List<Be20> findSolicitacoesEmAberto() {
 		return lista("WHERE be25 IS NULL AND be20cancdata IS NULL" + getWherePadrao(" AND", Be20.class, "be20", null) + " ORDER BY be20num");
 	}
+	/** The next request number of the company: the highest plus one (1 for the first). */
+	public Integer findProxNumeroSolicitacao() {
+		Object v = valor("SELECT MAX(be20num) FROM Be20 be20 WHERE true" + getWherePadrao(" AND", Be20.class, "be20", null));
+		return Integer.valueOf(v == null ? 1 : ((Number) v).intValue() + 1);
+	}
 }

@@ -289,6 +289,8 @@ public class BOFactory {
 	// sfp
 
 	// rest16
+	public sam.business.smr.SMR1001P1BO getSMR1001P1BO() { return new sam.business.smr.SMR1001P1BO(); }
+	public sam.business.smr.SMR1001L1BO getSMR1001L1BO() { return new sam.business.smr.SMR1001L1BO(); }
 	public sam.business.sca.SCA3002BO getSCA3002BO() { return new sam.business.sca.SCA3002BO(); }
 	public sam.business.sca.SCA2103BO getSCA2103BO() { return new sam.business.sca.SCA2103BO(); }
 	public sam.business.sca.SCA2102BO getSCA2102BO() { return new sam.business.sca.SCA2102BO(); }
