@@ -1459,6 +1459,15 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40803, 13, 'SMR0501', 'sam.cliente.swing.tarefas.smr.SMR0501', 'Medições', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40803, 1, 13, 1, 70, 'Medições', 'sam.cliente.swing.tarefas.smr.SMR0501');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40904, 13, 'Be20', 'Solicitações de Serviço', 'sam.cliente.swing.tarefas.smr.SMR1001');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40905, 13, 'Be01', 'Serviços', 'sam.cliente.swing.tarefas.smr.SMR0101');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40905, 40905, 1, 'be01exec', 'Execução', '#', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40906, 40905, 2, 'be01custotipo', 'Tipo de custo', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40916, 40905, '0', 'Interna');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40917, 40905, '1', 'Externa');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40918, 40906, '0', 'Por hora');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40919, 40906, '1', 'Por serviço');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40805, 13, 'SMR0101', 'sam.cliente.swing.tarefas.smr.SMR0101', 'Serviços', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40805, 1, 13, 1, 72, 'Serviços', 'sam.cliente.swing.tarefas.smr.SMR0101');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40904, 40904, 1, 'be20tipo', 'Tipo', '#', 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40914, 40904, '0', 'Corretiva');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40915, 40904, '1', 'Preventiva');

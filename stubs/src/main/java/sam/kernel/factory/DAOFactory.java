@@ -246,6 +246,7 @@ public class DAOFactory {
 	// sfp
 
 	// rest16
+	public sam.dao.smr.Be01DAO getBe01DAO() { return new sam.dao.smr.Be01DAO(); }
 	public sam.dao.sca.Fc01DAO getFc01DAO() { return new sam.dao.sca.Fc01DAO(); }
 
 	// spp
