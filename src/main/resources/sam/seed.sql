@@ -1462,6 +1462,8 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (4090
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40905, 13, 'Be01', 'Serviços', 'sam.cliente.swing.tarefas.smr.SMR0101');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40806, 13, 'SMR0202', 'sam.cliente.swing.tarefas.smr.SMR0202', 'Gerar Agenda de Serviços', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40806, 1, 13, 2, 73, 'Gerar Agenda de Serviços', 'sam.cliente.swing.tarefas.smr.SMR0202');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40807, 13, 'SMR0301', 'sam.cliente.swing.tarefas.smr.SMR0301', 'Assistência Técnica', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40807, 1, 13, 1, 73, 'Assistência Técnica', 'sam.cliente.swing.tarefas.smr.SMR0301');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40905, 40905, 1, 'be01exec', 'Execução', '#', 1, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40906, 40905, 2, 'be01custotipo', 'Tipo de custo', '#', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40916, 40905, '0', 'Interna');
