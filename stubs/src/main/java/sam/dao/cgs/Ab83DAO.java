@@ -34,4 +34,16 @@ public class Ab83DAO extends RootDAO<Ab83> {
 				+ RootDAO.getWherePadrao(" AND", Ab83.class, null) + " ORDER BY LENGTH(ab83codigo) DESC, ab83codigo DESC LIMIT 1");
 		return c == null ? null : c.toString();
 	}
+	/** The company's workers of the worker, cost centre and timetable ranges and types, employed at some day of the period (admitted by its end, not dismissed before its start), by code. */
+	public List<Ab83> findTrabalhadoresByCCAndHorarioAndData(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89, java.util.Date dataIni,
+			java.util.Date dataFim, Collection<Integer> tipos) {
+		List<Ab83> todos = findTrabalhadoresByCCAndCargoAndHorarioAndTipo(whereAb83, whereAb20, null, whereAb89, tipos);
+		List<Ab83> lista = new java.util.ArrayList<Ab83>();
+		for (Ab83 ab83 : todos) {
+			if (dataFim != null && ab83.getAb83dtadmis() != null && ab83.getAb83dtadmis().after(dataFim)) continue;
+			if (dataIni != null && ab83.getAb83dtres() != null && ab83.getAb83dtres().before(dataIni)) continue;
+			lista.add(ab83);
+		}
+		return lista;
+	}
 }
