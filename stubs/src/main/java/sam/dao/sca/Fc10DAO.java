@@ -47,4 +47,20 @@ public class Fc10DAO extends RootDAO<Fc10> {
 				+ " AND (CAST(:fim AS timestamp) IS NULL OR fc10data <= CAST(:fim AS timestamp))" + RootDAO.getWherePadrao(" AND", Fc10.class, "fc10", null)
 				+ " ORDER BY fc10data, fc10id", "trab", ab83id, "ini", dataIni, "fim", dataFim);
 	}
+	/** The company's points of the period, worker and cost centre ranges and day situations with overtime (fc10hed, fc10hen) or absences (fc10hf) still to be paid or discounted, by worker and date. */
+	public java.util.List<Fc10> findFc10sComHorasACompensar(Date dataIni, Date dataFin, ParametrosWhere whereAb83, ParametrosWhere whereAb20, Collection<Integer> situacoes) {
+		ParametrosWhere w = wherePontos(dataIni, dataFin, vazio(whereAb83), vazio(whereAb20), null, situacoes);
+		w.addWhere("AND", "COALESCE(fc10.fc10hed, 0) + COALESCE(fc10.fc10hen, 0) + COALESCE(fc10.fc10hf, 0) > 0");
+		Object[] pares = new Object[w.getParametros().size() * 2];
+		int i = 0;
+		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			pares[i++] = e.getKey();
+			pares[i++] = e.getValue();
+		}
+		return lista(JOIN_PONTOS + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", pares);
+	}
+
+	private static ParametrosWhere vazio(ParametrosWhere w) {
+		return w == null || w.getWhere() == null || w.getWhere().trim().length() == 0 ? null : w;
+	}
 }

@@ -1,0 +1,67 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/**
+ * SCA0505 (Compensar Horas Extras e Faltas) opened from the menu: the worker's points with overtime or absences are shown and their hours
+ * become hours to compensate (1:30 overtime, 2:00 absence); a period from the block date on is refused.
+ */
+public class SCA0505Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0505";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		inserePontosSca();
+		sqlExecuta("UPDATE fc10 SET fc10hec = 0, fc10hfc = 0 WHERE fc10id BETWEEN 40401 AND 40420",
+				"UPDATE ab01 SET ab01conteudo = '01/01/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sqlExecuta("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		apagaPontosSca();
+	}
+
+	@Test
+	public void compensaHorasDosPontos() throws Exception {
+		SCA0505 tela = abreTarefa(CLASSE);
+		try {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
+			clica((Button) campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprFc10s");
+			espera(() -> spr.getRowCount() == 2);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação das horas a compensar?", respondeMensagem(0));
+			assertEquals("Gravação das horas a compensar realizada com sucesso.", respondeMensagem(0));
+			assertEquals("2098-03-02 0 0 0 90 0;2098-03-03 0 0 0 0 120", sqlValor("SELECT string_agg(to_char(fc10data, 'YYYY-MM-DD') || ' ' || fc10hed || ' ' || fc10hen || ' '"
+					+ " || fc10hf || ' ' || fc10hec || ' ' || fc10hfc, ';' ORDER BY fc10data) FROM fc10 WHERE fc10trab = 40401"));
+			assertEquals("15 45", sqlValor("SELECT fc10hed || ' ' || fc10hf FROM fc10 WHERE fc10id = 40403"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void periodoBloqueadoERecusado() throws Exception {
+		SCA0505 tela = abreTarefa(CLASSE);
+		try {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+			periodo(tela, "txtDataIni", "txtDataFin", "2097-12-01", "2098-03-31");
+			clica((Button) campo(tela, "btnMostrar"));
+			assertEquals("Período informado está bloqueado para alteração. Bloqueio: 01/01/2098.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
