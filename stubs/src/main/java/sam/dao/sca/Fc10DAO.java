@@ -63,4 +63,22 @@ public class Fc10DAO extends RootDAO<Fc10> {
 	private static ParametrosWhere vazio(ParametrosWhere w) {
 		return w == null || w.getWhere() == null || w.getWhere().trim().length() == 0 ? null : w;
 	}
+	/** The company's points of the worker, cost centre and timetable ranges and period whose event field fc10eveNN (campo 0..19) holds the event, by worker and date. */
+	public java.util.List<Fc10> findFc10sByTrabalhadorAndCCAndHorarioAndDataAndCampoEve(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89,
+			Date dataIni, Date dataFin, Integer campo, Long ab93id) {
+		ParametrosWhere w = wherePontos(dataIni, dataFin, vazio(whereAb83), vazio(whereAb20), vazio(whereAb89), null);
+		w.addWhere("AND", String.format("fc10.fc10eve%02d = :__eve", campo == null ? 0 : campo.intValue()), "__eve", ab93id);
+		Object[] pares = new Object[w.getParametros().size() * 2];
+		int i = 0;
+		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			pares[i++] = e.getKey();
+			pares[i++] = e.getValue();
+		}
+		return lista(JOIN_PONTOS + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", pares);
+	}
+
+	/** The company's point of the worker on the day; null when none. */
+	public Fc10 findByUniqueKey(Long ab83id, Date data) {
+		return unico("WHERE fc10trab = :trab AND CAST(fc10data AS date) = CAST(:data AS date)" + RootDAO.getWherePadrao(" AND", Fc10.class, "fc10", null), "trab", ab83id, "data", data);
+	}
 }

@@ -1,0 +1,73 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/**
+ * SCA0510 (Verificação Visual da H.E. Interjornada) opened from the menu: the point with rest-period overtime in the chosen field and
+ * event is shown with its punches and the previous day's, and the hours corrected on the grid are saved; without an event nothing loads.
+ */
+public class SCA0510Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0510";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		inserePontosSca();
+		sqlExecuta("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10eve05, fc10folha05) VALUES (40404, 1, 40401, 40401, '2098-03-04', 0, 40401, 30)",
+				"INSERT INTO fc101 (fc101id, fc10, fc101base, fc101rep, fc101pa) VALUES (40412, 40404, '02:30', '02:30', 0), (40413, 40404, '08:00', '08:00', 0)",
+				"UPDATE fc101 SET fc101clas = CASE WHEN fc101base IN ('08:00', '13:00', '02:30') THEN 0 ELSE 1 END WHERE fc10 BETWEEN 40401 AND 40420");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaPontosSca();
+	}
+
+	@Test
+	public void corrigeHorasDaInterjornada() throws Exception {
+		SCA0510 tela = abre();
+		ControleDeNavegacao evento = campo(tela, "controleAb93");
+		emEdt(() -> evento.setObjetoIdTextFieldNavegacao(40401L));
+		clica((Button) campo(tela, "btnCarregar"));
+		Spread spr = campo(tela, "sprDados");
+		espera(() -> spr.getRowCount() == 1);
+		assertEquals(Integer.valueOf(30), emEdt(() -> spr.getValorInteger(0, "H.E.I.J.")));
+		assertEquals("16:00", emEdt(() -> new java.text.SimpleDateFormat("HH:mm").format(spr.getValorTime(0, "S2 Ant."))));
+		emEdt(() -> spr.setValueAt(Integer.valueOf(45), 0, "H.E.I.J."));
+		clica((Button) campo(tela, "btnSalvar"));
+		assertEquals("Confirma atualização da interjornada dos pontos?", respondeMensagem(0));
+		assertEquals("Interjornada atualizada com sucesso.", respondeMensagem(0));
+		assertEquals("40401 45", sqlValor("SELECT fc10eve05 || ' ' || fc10folha05 FROM fc10 WHERE fc10id = 40404"));
+	}
+
+	@Test
+	public void semEventoNaoCarrega() throws Exception {
+		SCA0510 tela = abre();
+		try {
+			clica((Button) campo(tela, "btnCarregar"));
+			assertEquals("Necessário informar o evento.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCA0510 abre() throws Exception {
+		SCA0510 tela = abreTarefa(CLASSE);
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+		periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
+		ComboBox campo = campo(tela, "cmbCampo");
+		emEdt(() -> campo.setSelectedItem("05-HE INTERJORNADA"));
+		return tela;
+	}
+}
