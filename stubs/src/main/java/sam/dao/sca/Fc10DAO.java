@@ -81,4 +81,29 @@ public class Fc10DAO extends RootDAO<Fc10> {
 	public Fc10 findByUniqueKey(Long ab83id, Date data) {
 		return unico("WHERE fc10trab = :trab AND CAST(fc10data AS date) = CAST(:data AS date)" + RootDAO.getWherePadrao(" AND", Fc10.class, "fc10", null), "trab", ab83id, "data", data);
 	}
+	/**
+	 * The company's points of the period, worker and cost centre ranges and day situations with an event of the range in any of the 20
+	 * event fields: whereEveN is the range over the alias eveN (Ab93 of fc10eveNN); by worker and date.
+	 */
+	public java.util.List<Fc10> findFc10sByEventos(Date dataIni, Date dataFin, ParametrosWhere whereAb83, ParametrosWhere whereAb20, Collection<Integer> situacoes,
+			ParametrosWhere whereEve0, ParametrosWhere whereEve1, ParametrosWhere whereEve2, ParametrosWhere whereEve3, ParametrosWhere whereEve4, ParametrosWhere whereEve5, ParametrosWhere whereEve6, ParametrosWhere whereEve7, ParametrosWhere whereEve8, ParametrosWhere whereEve9, ParametrosWhere whereEve10, ParametrosWhere whereEve11, ParametrosWhere whereEve12, ParametrosWhere whereEve13, ParametrosWhere whereEve14, ParametrosWhere whereEve15, ParametrosWhere whereEve16, ParametrosWhere whereEve17, ParametrosWhere whereEve18, ParametrosWhere whereEve19) {
+		ParametrosWhere w = wherePontos(dataIni, dataFin, vazio(whereAb83), vazio(whereAb20), null, situacoes);
+		ParametrosWhere[] eventos = { whereEve0, whereEve1, whereEve2, whereEve3, whereEve4, whereEve5, whereEve6, whereEve7, whereEve8, whereEve9, whereEve10, whereEve11, whereEve12, whereEve13, whereEve14, whereEve15, whereEve16, whereEve17, whereEve18, whereEve19 };
+		StringBuilder joins = new StringBuilder(JOIN_PONTOS);
+		StringBuilder ou = new StringBuilder();
+		for (int n = 0; n < 20; n++) {
+			joins.append(String.format(" LEFT JOIN Ab93 eve%d ON eve%d.ab93id = fc10.fc10eve%02d", n, n, n));
+			if (vazio(eventos[n]) == null) continue;
+			ou.append(ou.length() == 0 ? "" : " OR ").append("(").append(String.format("fc10.fc10eve%02d IS NOT NULL AND ", n)).append(eventos[n].getWhere()).append(")");
+			w.getParametros().putAll(eventos[n].getParametros());
+		}
+		if (ou.length() > 0) w.addWhere("AND", "(" + ou + ")");
+		Object[] pares = new Object[w.getParametros().size() * 2];
+		int i = 0;
+		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			pares[i++] = e.getKey();
+			pares[i++] = e.getValue();
+		}
+		return lista(joins + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", pares);
+	}
 }

@@ -1,0 +1,80 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/**
+ * SCA0507 (Manutenção de Eventos) opened from the menu: the worker's point with event ZZE1 is found by the event range and the event is
+ * changed to ZZE2 keeping its hours; saving one point without selecting it is refused.
+ */
+public class SCA0507Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0507";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		inserePontosSca();
+		sqlExecuta("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (40402, 1, 'ZZE2', 'ZZ EVENTO BANCO')",
+				"UPDATE ab01 SET ab01conteudo = '01/01/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sqlExecuta("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		apagaPontosSca();
+		sqlExecuta("DELETE FROM ab93 WHERE ab93id = 40402");
+	}
+
+	@Test
+	public void trocaEventoDosPontos() throws Exception {
+		SCA0507 tela = mostra();
+		try {
+			ControleDeNavegacao origem = campo(tela, "controleAb93Origem");
+			ControleDeNavegacao destino = campo(tela, "controleAb93Destino");
+			emEdt(() -> {
+				origem.setObjetoIdTextFieldNavegacao(40401L);
+				destino.setObjetoIdTextFieldNavegacao(40402L);
+			});
+			clica((Button) campo(tela, "btnGravarMultiplo"));
+			assertEquals("Confirma alteração dos eventos?", respondeMensagem(0));
+			assertEquals("Alteração dos eventos realizada com sucesso.", respondeMensagem(0));
+			assertEquals("40402 90", sqlValor("SELECT fc10eve00 || ' ' || fc10folha00 FROM fc10 WHERE fc10id = 40401"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void gravarSemSelecionarERecusado() throws Exception {
+		SCA0507 tela = mostra();
+		try {
+			Spread spr = campo(tela, "sprFc10s");
+			emEdt(spr::clearSelection);
+			clica((Button) campo(tela, "btnGravarSimples"));
+			assertEquals("Necessário selecionar um ponto para alteração.", respondeMensagem(0));
+			assertEquals("40401", sqlValor("SELECT fc10eve00 FROM fc10 WHERE fc10id = 40401"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCA0507 mostra() throws Exception {
+		SCA0507 tela = abreTarefa(CLASSE);
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+		faixa(tela, "controleAb93eveIni", "controleAb93eveFim", 40401L);
+		periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
+		clica((Button) campo(tela, "btnMostrar"));
+		Spread spr = campo(tela, "sprFc10s");
+		espera(() -> spr.getRowCount() == 1);
+		return tela;
+	}
+}
