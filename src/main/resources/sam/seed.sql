@@ -1507,6 +1507,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40868, 1, 14, 2, 98, 'Verificação Visual da H.E. Interjornada', 'sam.cliente.swing.tarefas.sca.SCA0510');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40869, 14, 'SCA0507', 'sam.cliente.swing.tarefas.sca.SCA0507', 'Manutenção de Eventos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40869, 1, 14, 2, 99, 'Manutenção de Eventos', 'sam.cliente.swing.tarefas.sca.SCA0507');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40870, 14, 'SCA0111', 'sam.cliente.swing.tarefas.sca.SCA0111', 'Manutenção de Ocorrências', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40870, 1, 14, 2, 100, 'Manutenção de Ocorrências', 'sam.cliente.swing.tarefas.sca.SCA0111');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40902, 14, 'Fc10', 'Pontos', 'sam.cliente.swing.tarefas.sca.SCA0120');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40902, 40902, 1, 'fc10cons', 'Consistência', '#', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40905, 40902, '0', 'Inconsistente');

@@ -46,4 +46,32 @@ public class Ab83DAO extends RootDAO<Ab83> {
 		}
 		return lista;
 	}
+	/**
+	 * Code and name (ab83codigo, ab83nome) of the company's workers of the worker, cost centre, role and timetable ranges, the screen's
+	 * criteria (a where that starts with its own AND, or empty), types and admission period (null ends: open), by code.
+	 */
+	public sam.types.ListResultSet findTrabalhadoresByManutencaoOcorrencias(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98,
+			ParametrosWhere whereAb89, ParametrosWhere criterios, Collection<Integer> tipos, java.util.Date admissaoIni, java.util.Date admissaoFim) {
+		ParametrosWhere w = whereTrabalhadoresOcorrencias(whereAb83, whereAb20, whereAb98, whereAb89, criterios, tipos, admissaoIni, admissaoFim);
+		return consulta("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome FROM Ab83 ab83 LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc"
+				+ " LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo LEFT JOIN Ab89 ab89 ON ab89.ab89id = ab83.ab83tabhor WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo", w);
+	}
+
+	/** The where of findTrabalhadoresByManutencaoOcorrencias, over the aliases ab83, ab20, ab98 and ab89 (also used for the occurrences' query). */
+	public static ParametrosWhere whereTrabalhadoresOcorrencias(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb89,
+			ParametrosWhere criterios, Collection<Integer> tipos, java.util.Date admissaoIni, java.util.Date admissaoFim) {
+		ParametrosWhere w = new ParametrosWhere("(CAST(:__admIni AS timestamp) IS NULL OR ab83.ab83dtadmis >= CAST(:__admIni AS timestamp))"
+				+ " AND (CAST(:__admFim AS timestamp) IS NULL OR ab83.ab83dtadmis <= CAST(:__admFim AS timestamp))" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null),
+				"__admIni", admissaoIni, "__admFim", admissaoFim);
+		if (tipos != null && !tipos.isEmpty()) w.addWhere("AND", "ab83.ab83tipo IN (:__tiposOco)", "__tiposOco", new java.util.ArrayList<Integer>(tipos));
+		for (ParametrosWhere p : new ParametrosWhere[] { whereAb83, whereAb20, whereAb98, whereAb89 }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		if (criterios != null && criterios.getWhere() != null && criterios.getWhere().trim().length() > 0) {
+			ParametrosWhere c = new ParametrosWhere(w.getWhere() + " " + criterios.getWhere(), w.getParametros());
+			c.getParametros().putAll(criterios.getParametros());
+			return c;
+		}
+		return w;
+	}
 }

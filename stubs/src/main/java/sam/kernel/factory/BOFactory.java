@@ -289,6 +289,7 @@ public class BOFactory {
 	// sfp
 
 	// rest16
+	public sam.business.sca.SCA0111BO getSCA0111BO() { return new sam.business.sca.SCA0111BO(); }
 	public sam.business.sca.SCA0507BO getSCA0507BO() { return new sam.business.sca.SCA0507BO(); }
 	public sam.business.sca.SCA0510BO getSCA0510BO() { return new sam.business.sca.SCA0510BO(); }
 	public sam.business.sca.SCA0505BO getSCA0505BO() { return new sam.business.sca.SCA0505BO(); }

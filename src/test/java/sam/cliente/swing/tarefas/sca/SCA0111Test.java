@@ -1,0 +1,76 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SCA0111 (Manutenção de Ocorrências) opened from the menu: the occurrence typed for the period is saved for the workers shown; without a description it is refused. */
+public class SCA0111Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0111";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		inserePontosSca();
+		sqlExecuta("UPDATE ab83 SET ab83dtadmis = '2090-01-02' WHERE ab83id IN (40401, 40402)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sqlExecuta("DELETE FROM fc01 WHERE fc01trab IN (40401, 40402)");
+		apagaPontosSca();
+	}
+
+	@Test
+	public void gravaOcorrenciaDoTrabalhador() throws Exception {
+		SCA0111 tela = abre("ZZ FERIAS COLETIVAS");
+		try {
+			clica((Button) campo(tela, "btnGravarInclusao"));
+			assertEquals("Confirma gravação da tabela de ocorrências?", respondeMensagem(0));
+			assertEquals("As ocorrências foram gravadas com sucesso.", respondeMensagem(0));
+			assertEquals("40401 2098-04-01 2098-04-15 ZZ FERIAS COLETIVAS", sqlValor("SELECT string_agg(fc01trab || ' ' || to_char(fc01dti, 'YYYY-MM-DD') || ' '"
+					+ " || to_char(fc01dtf, 'YYYY-MM-DD') || ' ' || fc01descr, ';') FROM fc01 WHERE fc01trab IN (40401, 40402)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semDescricaoERecusada() throws Exception {
+		SCA0111 tela = abre(null);
+		try {
+			clica((Button) campo(tela, "btnGravarInclusao"));
+			assertEquals("Necessário informar uma descrição para a ocorrência.", respondeMensagem(0));
+			assertEquals("0", sqlValor("SELECT count(*) FROM fc01 WHERE fc01trab IN (40401, 40402)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCA0111 abre(String descricao) throws Exception {
+		SCA0111 tela = abreTarefa(CLASSE);
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+		clica((Button) campo(tela, "btnMostrarInclusao"));
+		Spread trabalhadores = campo(tela, "sprTrabalhadores");
+		espera(() -> trabalhadores.getRowCount() == 1);
+		Spread periodos = campo(tela, "sprPeriodos");
+		TextFieldString descr = campo(tela, "txtFc01DescrOco");
+		emEdt(() -> {
+			periodos.addRow();
+			periodos.setValueAt(new GregorianCalendar(2098, 3, 1).getTime(), 0, "Inicial");
+			periodos.setValueAt(new GregorianCalendar(2098, 3, 15).getTime(), 0, "Final");
+			descr.setValor(descricao);
+		});
+		return tela;
+	}
+}
