@@ -42,6 +42,7 @@ public class SCA0510Test {
 		clica((Button) campo(tela, "btnCarregar"));
 		Spread spr = campo(tela, "sprDados");
 		espera(() -> spr.getRowCount() == 1);
+		esperaProcessos();
 		assertEquals(Integer.valueOf(30), emEdt(() -> spr.getValorInteger(0, "H.E.I.J.")));
 		assertEquals("16:00", emEdt(() -> new java.text.SimpleDateFormat("HH:mm").format(spr.getValorTime(0, "S2 Ant."))));
 		emEdt(() -> spr.setValueAt(Integer.valueOf(45), 0, "H.E.I.J."));

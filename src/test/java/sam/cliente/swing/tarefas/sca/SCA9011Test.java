@@ -58,6 +58,7 @@ public class SCA9011Test {
 			clica((Button) campo(tela, "btnImportar"));
 			Spread spr = campo(tela, "sprAcessos");
 			espera(() -> spr.getRowCount() == 2);
+			esperaProcessos();
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma a gravação do arquivo Txt?", respondeMensagem(0));
 			assertEquals("Acessos gravados com sucesso.", respondeMensagem(0));
