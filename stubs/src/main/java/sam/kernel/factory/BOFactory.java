@@ -813,4 +813,32 @@ public class BOFactory {
 	// sce
 
 	// sfp
-	public sam.business.srh.SRH8001BO getSRH8001BO() { return new sam.business.srh.SRH8001BO(); }}
+	public sam.business.srh.SRH8001BO getSRH8001BO() { return new sam.business.srh.SRH8001BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+	public sam.business.sca.SCA0111BO getSCA0111BO() { return new sam.business.sca.SCA0111BO(); }
+	public sam.business.sca.SCA0507BO getSCA0507BO() { return new sam.business.sca.SCA0507BO(); }
+	public sam.business.sca.SCA0510BO getSCA0510BO() { return new sam.business.sca.SCA0510BO(); }
+	public sam.business.sca.SCA0505BO getSCA0505BO() { return new sam.business.sca.SCA0505BO(); }
+	public sam.business.sca.SCA0502BO getSCA0502BO() { return new sam.business.sca.SCA0502BO(); }
+	public sam.business.smr.SMR0303BO getSMR0303BO() { return new sam.business.smr.SMR0303BO(); }
+	public sam.business.smr.SMR0202BO getSMR0202BO() { return new sam.business.smr.SMR0202BO(); }
+	public sam.business.smr.SMR0101L1BO getSMR0101L1BO() { return new sam.business.smr.SMR0101L1BO(); }
+	public sam.business.smr.SMR1001P1BO getSMR1001P1BO() { return new sam.business.smr.SMR1001P1BO(); }
+	public sam.business.smr.SMR1001L1BO getSMR1001L1BO() { return new sam.business.smr.SMR1001L1BO(); }
+}

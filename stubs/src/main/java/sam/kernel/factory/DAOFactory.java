@@ -421,4 +421,23 @@ public class DAOFactory {
 
 	public sam.dao.srf.Ea0128DAO getEa0128DAO() { return new sam.dao.srf.Ea0128DAO(); }
 	public sam.dao.srf.Ea10DAO getEa10DAO() { return new sam.dao.srf.Ea10DAO(); }
-	public sam.dao.srf.Ea1011DAO getEa1011DAO() { return new sam.dao.srf.Ea1011DAO(); }}
+	public sam.dao.srf.Ea1011DAO getEa1011DAO() { return new sam.dao.srf.Ea1011DAO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+	public sam.dao.smr.Be01DAO getBe01DAO() { return new sam.dao.smr.Be01DAO(); }
+}
