@@ -234,6 +234,9 @@ public class DAOFactory {
 	// fix21
 
 	// cgs
+	public sam.dao.cgs.Ab39DAO getAb39DAO() { return new sam.dao.cgs.Ab39DAO(); }
+	public sam.dao.cgs.Ab451DAO getAb451DAO() { return new sam.dao.cgs.Ab451DAO(); }
+	public sam.dao.sgc.Eb07DAO getEb07DAO() { return new sam.dao.sgc.Eb07DAO(); }
 
 	// scf
 
