@@ -312,4 +312,21 @@ public class Sessao {
 		}
 		return sb.toString();
 	}
+
+	/** Opens a task as the menu does and waits for its window. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Window> T abre(String classe) throws Exception {
+		MenuPrincipal menu = entra();
+		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
+		SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	/** Prints a report screen (its print action) and returns the printed texts (see textoRelatorio). */
+	public static String imprime(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		chama(tela, "executaImprimir");
+		espera(() -> tela.getPrint() != null);
+		return textoRelatorio(tela.getPrint());
+	}
 }

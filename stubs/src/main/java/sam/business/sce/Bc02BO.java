@@ -13,13 +13,15 @@ public class Bc02BO extends ProcessoMultitec {
 
 	/**
 	 * Posting dates of a movement on the given day: index 0 for materials, index 1 for products. Refused when stock postings are closed
-	 * up to that day (SCE parameter DATAATULCTOS).
+	 * up to that day: blocked by SCE0614 (SCE parameter DATABLOQLCT) or periods closed by SCE0610 (DATAULTENC).
 	 */
 	public Date[] confirmarDataLancamento(Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do lançamento.");
-		Date fechado = RootDAO.factory.getAb01DAO().findOneDateByCcp("DATAATULCTOS", "SCE");
-		if (fechado != null && !data.after(fechado))
-			throw new ValidacaoException("Os lançamentos do estoque estão fechados até " + new SimpleDateFormat("dd/MM/yyyy").format(fechado) + ".");
+		for (String parametro : new String[] {"DATABLOQLCT", "DATAULTENC"}) {
+			Date fechado = RootDAO.factory.getAb01DAO().findOneDateByCcp(parametro, "SCE");
+			if (fechado != null && !data.after(fechado))
+				throw new ValidacaoException("Os lançamentos do estoque estão fechados até " + new SimpleDateFormat("dd/MM/yyyy").format(fechado) + ".");
+		}
 		return new Date[] {data, data};
 	}
 

@@ -19,7 +19,7 @@ public class SCE0605BO extends ProcessoMultitec {
 
 	/**
 	 * Sums the cost (bc02custo) of the postings of the movement codes given (Ab59 ids) per item; in decreasing order, the items
-	 * up to percA of the total are A, up to percA + percB are B, the rest C (ab50abc).
+	 * up to percA of the total are A, up to percB (cumulative) are B, the rest C (ab50abc).
 	 */
 	public void calcularCurvaABC(Decimal percA, Decimal percB, int mps, ParametrosWhere itens, List movimentos, Date dataIni, Date dataFim) throws Exception {
 		if (percA == null || percB == null) throw new ValidacaoException("Necessário informar os percentuais das classes A e B.");
@@ -43,7 +43,7 @@ public class SCE0605BO extends ProcessoMultitec {
 			verificaCancelamento();
 			acumulado += e.getValue();
 			double p = total == 0 ? 100 : acumulado * 100 / total;
-			String classe = p <= percA.doubleValue() ? "A" : p <= percA.doubleValue() + percB.doubleValue() ? "B" : "C";
+			String classe = p <= percA.doubleValue() ? "A" : p <= percB.doubleValue() ? "B" : "C";
 			sql.executar("UPDATE Ab50 SET ab50abc = :c WHERE ab50codigo = :cod", "c", classe, "cod", e.getKey());
 		}
 	}

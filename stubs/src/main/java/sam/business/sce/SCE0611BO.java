@@ -20,7 +20,7 @@ public class SCE0611BO extends ProcessoMultitec {
 		if (dataIni == null || dataFim == null) throw new ValidacaoException("Necessário informar o período.");
 		if (dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
 		ListResultSet rs = SCEFiltro.lancamentos().where(itens).periodo("bc02data", dataIni, dataFim).cond("bc02mov = 0").cond("bc02tipo IS NOT NULL")
-				.in("ab15tipo", tiposDoc).consultar("bc02id");
+				.in("ab15prop.ab15tipo", tiposDoc).consultar("bc02id");
 		ConsultaSQL sql = new ConsultaSQL();
 		for (int i = 0; i < rs.size(); i++) {
 			verificaCancelamento();

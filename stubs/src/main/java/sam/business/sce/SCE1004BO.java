@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCE1004BO: the current balances of the items (Bc03).
+// Stand-in for the core library's SCE1004BO: the pre-reservations of the items (Bc05).
 package sam.business.sce;
 
 import java.util.*;
@@ -10,8 +10,8 @@ import sam.kernel.exceptions.ValidacaoException;
 
 public class SCE1004BO extends ProcessoMultitec {
 
-	/** Current balance of each item by local, status, lot and serial. */
+	/** Pre-reservations of the items chosen, by item and date. */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, Map<String, Object> parametros) throws Exception {
-		return SCEFiltro.saldos().itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).imprimir("SCE1004R1", parametros, "ab50codigo, ab19codigo, ab54codigo, bc03lote, bc03serie");
+		return SCEFiltro.preReservas().itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).imprimir("SCE1004R1", parametros, "ab50codigo, bc05data, bc05id");
 	}
 }

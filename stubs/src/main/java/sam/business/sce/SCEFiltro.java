@@ -38,10 +38,10 @@ public class SCEFiltro {
 
 	/** Postings: date, document, item, movement code, entry/exit, quantity, cost, local, status, lot and serial. */
 	public static SCEFiltro lancamentos() {
-		return new SCEFiltro("SELECT bc02id, bc02data, ab15codigo, bc02num, ab50mps, ab50codigo, aa50descr, ab59codigo, bc02mov, bc02qt, bc02custo, "
+		return new SCEFiltro("SELECT bc02id, ab50id, bc02data, ab15prop.ab15codigo, bc02num, ab50mps, ab50codigo, aa50descr, ab59codigo, bc02mov, bc02qt, bc02custo, "
 				+ "ab19codigo, ab54codigo, bc02lote, bc02serie FROM Bc02 INNER JOIN Ab50 ON ab50id = bc02item LEFT JOIN Aa50 ON aa50id = ab50item "
 				+ "LEFT JOIN Ab59 ON ab59id = bc02codmov LEFT JOIN Ab19 ON ab19id = bc02local LEFT JOIN Ab54 ON ab54id = bc02stat "
-				+ "LEFT JOIN Ab15 ON ab15id = bc02tipo LEFT JOIN Ab15 ab15prop ON ab15prop.ab15id = bc02tipo LEFT JOIN Ab15 ab15terc ON ab15terc.ab15id = bc02tipo3 "
+				+ "LEFT JOIN Ab15 ab15prop ON ab15prop.ab15id = bc02tipo LEFT JOIN Ab15 ab15terc ON ab15terc.ab15id = bc02tipo3 "
 				+ "LEFT JOIN Ab80 ab80prop ON ab80prop.ab80id = bc02ent LEFT JOIN Ab20 ON ab20id = bc02cc LEFT JOIN Ab36 ON ab36id = bc02un", Bc02.class, "Bc02");
 	}
 
@@ -66,6 +66,13 @@ public class SCEFiltro {
 			f.p.add(inicioDia(data, 1));
 		}
 		return f;
+	}
+
+	/** Pre-reservations (Bc05): date, document, item, quantity, status, movement code and origin. */
+	public static SCEFiltro preReservas() {
+		return new SCEFiltro("SELECT bc05id, bc05data, ab15codigo, bc05num, ab50mps, ab50codigo, aa50descr, bc05qt, ab54codigo, ab59codigo, bc05origem FROM Bc05 "
+				+ "INNER JOIN Ab50 ON ab50id = bc05item LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab15 ON ab15id = bc05tipo LEFT JOIN Ab54 ON ab54id = bc05stat "
+				+ "LEFT JOIN Ab59 ON ab59id = bc05codmov", sam.vo.sce.Bc05.class, "Bc05");
 	}
 
 	/** Item kind: an Integer[] of kinds (0 material, 1 product, 2 service) or one int; -1 or null = all. */
@@ -93,13 +100,13 @@ public class SCEFiltro {
 		return this;
 	}
 
-	/** Status and local range lists, lot and serial ranges (an empty bound is open). */
+	/** Status and local range lists, lot and serial ranges (an empty bound is open; rows without lot or serial always pass). */
 	public SCEFiltro armazenamento(ParametrosWhere status, ParametrosWhere local, String prefixo, String loteIni, String loteFim, String serieIni, String serieFim) {
 		where(status).where(local);
-		if (loteIni != null && loteIni.trim().length() > 0) cond(prefixo + "lote >= :lti" + (++n), "lti" + n, loteIni);
-		if (loteFim != null && loteFim.trim().length() > 0) cond(prefixo + "lote <= :ltf" + (++n), "ltf" + n, loteFim);
-		if (serieIni != null && serieIni.trim().length() > 0) cond(prefixo + "serie >= :sri" + (++n), "sri" + n, serieIni);
-		if (serieFim != null && serieFim.trim().length() > 0) cond(prefixo + "serie <= :srf" + (++n), "srf" + n, serieFim);
+		if (loteIni != null && loteIni.trim().length() > 0) cond("(" + prefixo + "lote IS NULL OR " + prefixo + "lote >= :lti" + (++n) + ")", "lti" + n, loteIni);
+		if (loteFim != null && loteFim.trim().length() > 0) cond("(" + prefixo + "lote IS NULL OR " + prefixo + "lote <= :ltf" + (++n) + ")", "ltf" + n, loteFim);
+		if (serieIni != null && serieIni.trim().length() > 0) cond("(" + prefixo + "serie IS NULL OR " + prefixo + "serie >= :sri" + (++n) + ")", "sri" + n, serieIni);
+		if (serieFim != null && serieFim.trim().length() > 0) cond("(" + prefixo + "serie IS NULL OR " + prefixo + "serie <= :srf" + (++n) + ")", "srf" + n, serieFim);
 		return this;
 	}
 
@@ -125,10 +132,9 @@ public class SCEFiltro {
 		return this;
 	}
 
-	/** Column among the values; a null collection leaves the filter out, an empty one selects nothing. */
+	/** Column among the values; a null or empty collection (nothing chosen in the screen's list) leaves the filter out. */
 	public SCEFiltro in(String coluna, Collection<?> valores) {
-		if (valores == null) return this;
-		if (valores.isEmpty()) return cond("1 = 0");
+		if (valores == null || valores.isEmpty()) return this;
 		return cond(coluna + " IN (:lst" + (++n) + ")", "lst" + n, new ArrayList<Object>(valores));
 	}
 

@@ -64,12 +64,12 @@ public class Bc03DAO extends RootDAO<Bc03> {
 
 	private static void range(StringBuilder sql, List<Object> p, String coluna, String ini, String fim) {
 		if (ini != null && ini.trim().length() > 0) {
-			sql.append(" AND ").append(coluna).append(" >= :").append(coluna).append("Ini");
+			sql.append(" AND (").append(coluna).append(" IS NULL OR ").append(coluna).append(" >= :").append(coluna).append("Ini)");
 			p.add(coluna + "Ini");
 			p.add(ini);
 		}
 		if (fim != null && fim.trim().length() > 0) {
-			sql.append(" AND ").append(coluna).append(" <= :").append(coluna).append("Fim");
+			sql.append(" AND (").append(coluna).append(" IS NULL OR ").append(coluna).append(" <= :").append(coluna).append("Fim)");
 			p.add(coluna + "Fim");
 			p.add(fim);
 		}

@@ -1,6 +1,6 @@
 package sam.cliente.swing.tarefas.sce;
 
-import static sam.cliente.Sessao.executaSql;
+import static sam.cliente.Sessao.*;
 
 /**
  * The stock the sce tests share (ids 34001-34099, codes ZZ): two items, two locals, one available status, an exit and an entry
@@ -13,14 +13,60 @@ class EstoqueTeste {
 		limpa();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (34001, 'ZZ ITEM UM', 'ZZ ITEM SCE UM'), (34002, 'ZZ ITEM DOIS', 'ZZ ITEM SCE DOIS')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50inv, ab50estmin, ab50estmax, ab50ptoped) VALUES "
-						+ "(34001, 1, 34001, 0, 'ZZSCE1', 'UN', 0, 1, 20, 50, 25), (34002, 1, 34002, 1, 'ZZSCE2', 'KG', 0, 1, 1, 3, 2)",
+						+ "(34001, 1, 34001, 0, 'ZZSCE1', 'UN', 0, 1, 20, 50, 25), (34002, 1, 34002, 0, 'ZZSCE2', 'KG', 0, 1, 1, 3, 2)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (34001, 1, 'ZZL1', 'ZZ LOCAL UM', 10), (34002, 1, 'ZZL2', 'ZZ LOCAL DOIS', 10)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (34001, 1, 'ZZS', 1)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo) VALUES (34001, 1, 'ZZSAI', 'ZZ SAIDA', 1, 2), (34002, 1, 'ZZENT', 'ZZ ENTRADA', 0, 1)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo) VALUES (34001, 1, 'Z8', 'ZZ SAIDA', 1, 2), (34002, 1, 'Z9', 'ZZ ENTRADA', 0, 1)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (34001, 1, 34001, 34001, 34001, 7), (34002, 1, 34002, 34001, 34001, 5)",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
 						+ "(34001, 1, 34001, 34001, 34001, 34002, 0, 10, 100, '2098-03-05', 1), (34002, 1, 34001, 34001, 34001, 34001, 1, 3, 30, '2098-03-20', 1), "
 						+ "(34003, 1, 34002, 34001, 34001, 34002, 0, 5, 40, '2098-04-02', 1)");
+	}
+
+	/** The item range ZZSCE1..ZZSCE2 typed into a screen's item list (nvgAb50codigoInicial/Final). */
+	static void itens(Object tela) throws Exception {
+		navega(campo(tela, "nvgAb50codigoInicial"), "ZZSCE1");
+		navega(campo(tela, "nvgAb50codigoFinal"), "ZZSCE2");
+	}
+
+	/** The status range ZZS..ZZS and the local range ZZL1..ZZL2 typed into a screen (nvgStatus/nvgLocal Inicial/Final). */
+	static void armazenamento(Object tela) throws Exception {
+		navega(campo(tela, "nvgStatusInicial"), "ZZS");
+		navega(campo(tela, "nvgStatusFinal"), "ZZS");
+		navega(campo(tela, "nvgLocalInicial"), "ZZL1");
+		navega(campo(tela, "nvgLocalFinal"), "ZZL2");
+	}
+
+	/** A date of the tests' year 2098 (month 1-12). */
+	static java.util.Date data(int mes, int dia) {
+		return new java.util.GregorianCalendar(2098, mes - 1, dia).getTime();
+	}
+
+	/** Sets date fields of a screen: name, date, name, date... */
+	static void datas(Object tela, Object... nomeData) throws Exception {
+		for (int i = 0; i < nomeData.length; i += 2) {
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData t = campo(tela, (String) nomeData[i]);
+			java.util.Date d = (java.util.Date) nomeData[i + 1];
+			emEdt(() -> t.setValor(d));
+		}
+	}
+
+	/** With balances waiting for an update (SCE parameter DATAATULCTOS) the task refuses to open and says so. */
+	static String mensagemComSaldosDesatualizados(String classe) throws Exception {
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (34501, 'SCE', 'DATAATULCTOS', '01/01/2098')");
+		try {
+			sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
+			javax.swing.SwingUtilities.invokeLater(() -> {
+				try {
+					sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView(classe, menu);
+				} catch (Exception e) {
+					// the task refused to open
+				}
+			});
+			return respondeMensagem(0);
+		} finally {
+			executaSql("DELETE FROM Ab01 WHERE ab01id = 34501");
+		}
 	}
 
 	static void limpa() throws Exception {

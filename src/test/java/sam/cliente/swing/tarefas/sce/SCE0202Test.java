@@ -31,8 +31,8 @@ public class SCE0202Test {
 		clica(campo(tela, "btnMostrarItens"));
 		Spread spr = campo(tela, "sprItens");
 		espera(() -> spr.getRowCount() == 1);
-		navega(campo(tela, "nvgCodMovSaida"), "ZZSAI");
-		navega(campo(tela, "nvgCodMovEntrada"), "ZZENT");
+		navega(campo(tela, "nvgCodMovSaida"), "Z8");
+		navega(campo(tela, "nvgCodMovEntrada"), "Z9");
 		navega(campo(tela, "nvgLocalDestino"), "ZZL2");
 	}
 
