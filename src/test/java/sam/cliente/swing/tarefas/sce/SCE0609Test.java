@@ -1,0 +1,52 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** SCE0609 (Excluir Lançamentos) opened from the menu: the exits of March 2098 are deleted and their quantity returns to the balance. */
+public class SCE0609Test {
+
+	private SCE0609 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		tela = abre("sam.cliente.swing.tarefas.sce.SCE0609");
+		itens(tela);
+		navega(campo(tela, "nvgAb59codigoInicial"), "Z8");
+		navega(campo(tela, "nvgAb59codigoFinal"), "Z8");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void excluiAsSaidasDoPeriodo() throws Exception {
+		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(3, 31));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma exclusão de lançamentos?", respondeMensagem(0));
+		assertEquals("Exclusão de lançamentos realizada com sucesso!", respondeMensagem(0));
+		assertEquals(0L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id = 34002"));
+		assertEquals(2L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34003)"));
+		assertEquals(0, new BigDecimal("10").compareTo((BigDecimal) valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001")));
+	}
+
+	@Test
+	public void recusaSemDataInicial() throws Exception {
+		datas(tela, "txtDataFinal", data(3, 31));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Necessário informar a data inicial.", respondeMensagem(0));
+		assertEquals(3L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002, 34003)"));
+	}
+}
