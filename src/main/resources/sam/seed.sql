@@ -1461,14 +1461,20 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34113, 1, 20, 2, 34, 'Bloqueio de Lançamentos', 'sam.cliente.swing.tarefas.sce.SCE0614');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34014, 20, 'SCE1001', 'sam.cliente.swing.tarefas.sce.SCE1001', 'Movimentação Física', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34114, 1, 20, 3, 1, 'Movimentação Física', 'sam.cliente.swing.tarefas.sce.SCE1001');
-INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34015, 20, 'SCE1003', 'sam.cliente.swing.tarefas.sce.SCE1003', 'Razão do Estoque', 1);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34115, 1, 20, 3, 3, 'Razão do Estoque', 'sam.cliente.swing.tarefas.sce.SCE1003');
-INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34016, 20, 'SCE1006', 'sam.cliente.swing.tarefas.sce.SCE1006', 'Itens Fora dos Níveis de Estoque', 1);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34116, 1, 20, 3, 6, 'Itens Fora dos Níveis de Estoque', 'sam.cliente.swing.tarefas.sce.SCE1006');
-INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34017, 20, 'SCE1012', 'sam.cliente.swing.tarefas.sce.SCE1012', 'Detalhamento da Contabilização do CPV', 1);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34117, 1, 20, 3, 12, 'Detalhamento da Contabilização do CPV', 'sam.cliente.swing.tarefas.sce.SCE1012');
-INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34018, 20, 'SCE1014', 'sam.cliente.swing.tarefas.sce.SCE1014', 'Estoque por Movimentação', 1);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34118, 1, 20, 3, 14, 'Estoque por Movimentação', 'sam.cliente.swing.tarefas.sce.SCE1014');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34015, 20, 'SCE1002', 'sam.cliente.swing.tarefas.sce.SCE1002', 'Saldo Físico e Financeiro', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34115, 1, 20, 3, 2, 'Saldo Físico e Financeiro', 'sam.cliente.swing.tarefas.sce.SCE1002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34016, 20, 'SCE1003', 'sam.cliente.swing.tarefas.sce.SCE1003', 'Razão do Estoque', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34116, 1, 20, 3, 3, 'Razão do Estoque', 'sam.cliente.swing.tarefas.sce.SCE1003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34017, 20, 'SCE1004', 'sam.cliente.swing.tarefas.sce.SCE1004', 'Itens na Pré-Reserva', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34117, 1, 20, 3, 4, 'Itens na Pré-Reserva', 'sam.cliente.swing.tarefas.sce.SCE1004');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34018, 20, 'SCE1005', 'sam.cliente.swing.tarefas.sce.SCE1005', 'Saldos Vencidos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34118, 1, 20, 3, 5, 'Saldos Vencidos', 'sam.cliente.swing.tarefas.sce.SCE1005');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34019, 20, 'SCE1006', 'sam.cliente.swing.tarefas.sce.SCE1006', 'Itens Fora dos Níveis de Estoque', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34119, 1, 20, 3, 6, 'Itens Fora dos Níveis de Estoque', 'sam.cliente.swing.tarefas.sce.SCE1006');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34020, 20, 'SCE1012', 'sam.cliente.swing.tarefas.sce.SCE1012', 'Detalhamento da Contabilização do CPV', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34120, 1, 20, 3, 12, 'Detalhamento da Contabilização do CPV', 'sam.cliente.swing.tarefas.sce.SCE1012');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (34021, 20, 'SCE1014', 'sam.cliente.swing.tarefas.sce.SCE1014', 'Estoque por Movimentação', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34121, 1, 20, 3, 14, 'Estoque por Movimentação', 'sam.cliente.swing.tarefas.sce.SCE1014');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (34500, 'SCE', 'DATAULTENC', '31/12/1999');
 
 -- Part sfp

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCE0620BO: writes the stock postings of a period to an XML file.
+// Plain stand-in for the core library's SCE0620BO (the XML layout of stock postings, whose schema XMLSchemaLancamentoEstoque.xsd is not in the repository): one element per posting with its columns.
 package sam.business.sce;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCE2010BO: the production and stock control book (its postings up to a date) and its opening/closing terms.
+// Plain stand-in for the core library's SCE2010BO (the legal book model P3 of production and stock control): the book lists the month's postings through the columnar layout, the terms the parameters given.
 package sam.business.sce;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCE2011BO: the inventory record book (the inventory Bc01 of a date) and its opening/closing terms.
+// Plain stand-in for the core library's SCE2011BO (the legal inventory record book model P7): the book lists the inventory (Bc01) of a date through the columnar layout, the terms the parameters given.
 package sam.business.sce;
 
 import java.util.Date;
