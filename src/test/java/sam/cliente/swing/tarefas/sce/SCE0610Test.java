@@ -1,0 +1,49 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** SCE0610 (Encerramento de Períodos) opened from the menu: closing at April 2098 (the field holds a month) stores the date and eliminates the postings up to it. */
+public class SCE0610Test {
+
+	private SCE0610 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		tela = abre("sam.cliente.swing.tarefas.sce.SCE0610");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/1999' WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'");
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void encerraOPeriodo() throws Exception {
+		datas(tela, "txtNovaData", data(4, 1));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
+		assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+		assertEquals("01/04/2098", valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'"));
+		assertEquals(0L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002)"));
+		assertEquals(1L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id = 34003"));
+	}
+
+	@Test
+	public void recusaDataAnteriorAoUltimoEncerramento() throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData nova = campo(tela, "txtNovaData");
+		emEdt(() -> nova.setValor(new java.util.GregorianCalendar(1999, 5, 1).getTime()));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Nova data para encerramento não pode ser menor ou igual a data do último encerramento.", respondeMensagem(0));
+		assertEquals(3L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002, 34003)"));
+	}
+}
