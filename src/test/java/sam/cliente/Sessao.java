@@ -851,4 +851,16 @@ public class Sessao {
 	public static void apagaPontosSca() throws Exception {
 		sqlExecuta("DELETE FROM fc101 WHERE fc10 BETWEEN 40401 AND 40420", "DELETE FROM fc10 WHERE fc10id BETWEEN 40401 AND 40420",
 				"DELETE FROM ab83 WHERE ab83id BETWEEN 40401 AND 40420", "DELETE FROM ab93 WHERE ab93id = 40401", "DELETE FROM ab89 WHERE ab89id = 40401");
-	}}
+	}
+
+
+	/** Opens a task as the menu does and waits for its window. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Window> T abre(String classe) throws Exception {
+		MenuPrincipal menu = entra();
+		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
+		SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+}

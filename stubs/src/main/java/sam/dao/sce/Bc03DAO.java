@@ -73,12 +73,12 @@ public class Bc03DAO extends RootDAO<Bc03> {
 
 	private static void range(StringBuilder sql, List<Object> p, String coluna, String ini, String fim) {
 		if (ini != null && ini.trim().length() > 0) {
-			sql.append(" AND ").append(coluna).append(" >= :").append(coluna).append("Ini");
+			sql.append(" AND (").append(coluna).append(" IS NULL OR ").append(coluna).append(" >= :").append(coluna).append("Ini)");
 			p.add(coluna + "Ini");
 			p.add(ini);
 		}
 		if (fim != null && fim.trim().length() > 0) {
-			sql.append(" AND ").append(coluna).append(" <= :").append(coluna).append("Fim");
+			sql.append(" AND (").append(coluna).append(" IS NULL OR ").append(coluna).append(" <= :").append(coluna).append("Fim)");
 			p.add(coluna + "Fim");
 			p.add(fim);
 		}
@@ -195,5 +195,4 @@ public class Bc03DAO extends RootDAO<Bc03> {
 		Object v = new sam.business.kernel.ConsultaSQL().consultar("SELECT SUM(bc03qtdatu) AS s FROM Bc03 LEFT JOIN Ab19 ON Bc03.ab19 = ab19id WHERE " + w.getWhere(), w)
 				.getObject(0, "s");
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
-	}
-}
+	}}
