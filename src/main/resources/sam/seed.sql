@@ -1893,6 +1893,15 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- SLF0901 (Gerar Arquivo Layout Contimatic)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44002, 9, 'SLF0901', 'sam.cliente.swing.tarefas.slf.SLF0901', 'Gerar Arquivo Layout Contimatic', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44002, 1, 9, 2, 10, 'Gerar Arquivo Layout Contimatic', 'sam.cliente.swing.tarefas.slf.SLF0901');
+-- SLF0101 (Apuração do ICMS e IPI) and the legend of the assessment's type it reads on opening
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (44001, 14014, 2, 'ee01tipo', 'Tipo', '&', 1, 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44001, 44001, '0', 'ICMS');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44002, 44001, '1', 'IPI');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44003, 44001, '2', 'ICMS ST');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44004, 44001, '3', 'ICMS Incentivado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44005, 44001, '4', 'ICMS Não-incentivado');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44003, 9, 'SLF0101', 'sam.cliente.swing.tarefas.slf.SLF0101', 'Apuração do ICMS e IPI', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44003, 1, 9, 1, 10, 'Apuração do ICMS e IPI', 'sam.cliente.swing.tarefas.slf.SLF0101');
 
 -- Part progs18
 

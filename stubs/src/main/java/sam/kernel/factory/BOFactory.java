@@ -297,6 +297,7 @@ public class BOFactory {
 	// spvscn
 
 	// rest17
+	public sam.business.slf.SLF0101BO getSLF0101BO() { return new sam.business.slf.SLF0101BO(); }
 	public sam.business.slf.SLF0901BO getSLF0901BO() { return new sam.business.slf.SLF0901BO(); }
 	public sam.business.slf.SLF5003BO getSLF5003BO() { return new sam.business.slf.SLF5003BO(); }
 	public sam.business.cas.CAS0303P1BO getCAS0303P1BO() { return new sam.business.cas.CAS0303P1BO(); }

@@ -14,7 +14,7 @@ public class Ee01 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ee01id;
-	private Aa60 aa60;
+	private Aa60 ee01uf;
 	private Aa65 aa65;
 	private Set<Ee011> ee011s = new LinkedHashSet<>();
 	private Integer ee01ano;
@@ -40,8 +40,8 @@ public class Ee01 extends EntidadeMultitec {
 
 	public Long getEe01id() { return ee01id; }
 	public void setEe01id(Long ee01id) { this.ee01id = ee01id; }
-	public Aa60 getAa60() { return aa60; }
-	public void setAa60(Aa60 aa60) { this.aa60 = aa60; }
+	public Aa60 getAa60() { return ee01uf; }
+	public void setAa60(Aa60 aa60) { this.ee01uf = aa60; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
 	public Set<Ee011> getEe011s() { return ee011s; }
