@@ -1902,6 +1902,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44004, 440
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44005, 44001, '4', 'ICMS Não-incentivado');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44003, 9, 'SLF0101', 'sam.cliente.swing.tarefas.slf.SLF0101', 'Apuração do ICMS e IPI', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44003, 1, 9, 1, 10, 'Apuração do ICMS e IPI', 'sam.cliente.swing.tarefas.slf.SLF0101');
+-- SGT6001 (Lançamentos de IR - Entidades), with its listing SGT6001L1 and its removal of launches SGT6001P1
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44004, 12, 'SGT6001', 'sam.cliente.swing.tarefas.sgt.SGT6001', 'Lançamentos de IR - Entidades', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44004, 1, 12, 1, 51, 'Lançamentos de IR - Entidades', 'sam.cliente.swing.tarefas.sgt.SGT6001');
 
 -- Part progs18
 

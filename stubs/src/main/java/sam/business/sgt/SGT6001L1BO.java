@@ -18,8 +18,8 @@ import sam.vo.sgt.Ed101;
 public class SGT6001L1BO extends LancamentosIR {
 
 	private static String from() {
-		return " FROM Ed10 INNER JOIN Ab80 ab80 ON ab80.ab80id = Ed10.ab80 LEFT JOIN Aa80 aa80 ON aa80.aa80id = ab80.ab80ent"
-				+ " INNER JOIN Ab19 cr ON cr.ab19id = Ed10.ab19 INNER JOIN Ed101 ON Ed101." + ConsultaSQL.colunaDono(Ed10.class, Ed101.class) + " = Ed10.ed10id"
+		return " FROM Ed10 INNER JOIN Ab80 ab80 ON ab80.ab80id = Ed10.ed10ent LEFT JOIN Aa80 aa80 ON aa80.aa80id = ab80.ab80ent"
+				+ " INNER JOIN Ab19 cr ON cr.ab19id = Ed10.ed10cr INNER JOIN Ed101 ON Ed101." + ConsultaSQL.colunaDono(Ed10.class, Ed101.class) + " = Ed10.ed10id"
 				+ " LEFT JOIN Ab19 cl ON cl.ab19id = Ed101.ab19";
 	}
 

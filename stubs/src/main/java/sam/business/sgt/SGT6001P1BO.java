@@ -16,7 +16,7 @@ public class SGT6001P1BO extends LancamentosIR {
 		if (dataIni == null || dataFin == null) throw new ValidacaoException("Necessário informar o período.");
 		if (dataIni.after(dataFin)) throw new ValidacaoException("A data inicial não pode ser maior que a data final.");
 		Filtro f = new Filtro("Ed10").e(whereAb80).e(whereAb19).periodo(dataIni, dataFin);
-		String ids = "SELECT Ed10.ed10id FROM Ed10 INNER JOIN Ab80 ab80 ON ab80.ab80id = Ed10.ab80 INNER JOIN Ab19 ab19 ON ab19.ab19id = Ed10.ab19 WHERE " + f.where;
+		String ids = "SELECT Ed10.ed10id FROM Ed10 INNER JOIN Ab80 ab80 ON ab80.ab80id = Ed10.ed10ent INNER JOIN Ab19 ab19 ON ab19.ab19id = Ed10.ed10cr WHERE " + f.where;
 		setMensagem("Excluindo lançamentos...");
 		ConsultaSQL sql = new ConsultaSQL();
 		sql.executar("DELETE FROM Ed101 WHERE " + ConsultaSQL.colunaDono(Ed10.class, Ed101.class) + " IN (" + ids + ")", f.parametros());

@@ -54,7 +54,7 @@ public class SGT6010BO extends ProcessoMultitec {
 		String ordem = emissao == 0 ? "aa80na, ed10data, ed10num" : emissao == 1 ? "ed10num, ed10data, aa80na" : "cr.ab19codigo, aa80na, ed10data";
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT cr.ab19codigo, cr.ab19descr, aa80ni, aa80na, ed10num, ed10data,"
 				+ " (SELECT sum(ed101valor) FROM Ed101 WHERE Ed101." + dono + " = ed10id) AS valor"
-				+ " FROM Ed10 INNER JOIN Ab19 cr ON cr.ab19id = Ed10.ab19 LEFT JOIN Ab80 ON ab80id = Ed10.ab80 LEFT JOIN Aa80 ON aa80id = Ab80.ab80ent"
+				+ " FROM Ed10 INNER JOIN Ab19 cr ON cr.ab19id = Ed10.ed10cr LEFT JOIN Ab80 ON ab80id = Ed10.ed10ent LEFT JOIN Aa80 ON aa80id = Ab80.ab80ent"
 				+ " WHERE " + where + " ORDER BY " + ordem, nomeValor.toArray());
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {

@@ -34,7 +34,7 @@ public class SGT6011BO extends ProcessoMultitec {
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT aa80ni, aa80na, " + coluna + " AS linha, ab19codigo, ab19descr, sum(ed101valor) AS valor"
 				+ " FROM Ed10 INNER JOIN Ed101 ON Ed101." + dono + " = ed10id INNER JOIN Ab19 ON ab19id = Ed101.ab19"
 				+ " INNER JOIN Ed11 ON Ed11.ab19 = Ed101.ab19 AND Ed11.aa65 = Ed10.aa65"
-				+ " INNER JOIN Ab80 ON ab80id = Ed10.ab80 INNER JOIN Aa80 ON aa80id = Ab80.ab80ent"
+				+ " INNER JOIN Ab80 ON ab80id = Ed10.ed10ent INNER JOIN Aa80 ON aa80id = Ab80.ab80ent"
 				+ " WHERE " + coluna + " > 0 AND aa80ti = :ti AND ed10data >= :ini AND ed10data < :fim"
 				+ (comNi ? " AND aa80ni = :ni" : " AND :ni = :ni") + " AND " + UtilDAO.whereEmpresa(Ed10.class, "Ed10")
 				+ " GROUP BY aa80ni, aa80na, " + coluna + ", ab19codigo, ab19descr ORDER BY aa80na, aa80ni, " + coluna + ", ab19codigo",

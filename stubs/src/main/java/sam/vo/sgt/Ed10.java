@@ -16,9 +16,9 @@ public class Ed10 extends EntidadeMultitec {
 
 	private Long ed10id;
 	private Aa65 aa65;
-	private Ab15 ab15;
-	private Ab19 ab19;
-	private Ab80 ab80;
+	private Ab15 ed10tipo;
+	private Ab19 ed10cr;
+	private Ab80 ed10ent;
 	private Set<Ed101> ed101s = new LinkedHashSet<>();
 	private Date ed10data;
 	private String ed10du;
@@ -32,12 +32,12 @@ public class Ed10 extends EntidadeMultitec {
 	public void setEd10id(Long ed10id) { this.ed10id = ed10id; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab15 getAb15() { return ab15; }
-	public void setAb15(Ab15 ab15) { this.ab15 = ab15; }
-	public Ab19 getAb19() { return ab19; }
-	public void setAb19(Ab19 ab19) { this.ab19 = ab19; }
-	public Ab80 getAb80() { return ab80; }
-	public void setAb80(Ab80 ab80) { this.ab80 = ab80; }
+	public Ab15 getAb15() { return ed10tipo; }
+	public void setAb15(Ab15 ab15) { this.ed10tipo = ab15; }
+	public Ab19 getAb19() { return ed10cr; }
+	public void setAb19(Ab19 ab19) { this.ed10cr = ab19; }
+	public Ab80 getAb80() { return ed10ent; }
+	public void setAb80(Ab80 ab80) { this.ed10ent = ab80; }
 	public Set<Ed101> getEd101s() { return ed101s; }
 	public void setEd101s(Set<Ed101> ed101s) { this.ed101s = ed101s; }
 	public void addToEd101s(Ed101 ed101) { ed101s.add(ed101); }

@@ -43,9 +43,9 @@ public class SGT6010Test {
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16711, 1, 'Z711', 'RETENCAO TESTE B', 24)",
 				"INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (16710, 'FORNECEDOR TESTE', '11.222.333/0001-44', 0)",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (16710, 1, 'ZZ671', 16710)",
-				"INSERT INTO ed10 (ed10id, aa65, ab80, ab19, ed10num, ed10data) VALUES (16710, 1, 16710, 16710, 987651, '2097-03-10')",
-				"INSERT INTO ed10 (ed10id, aa65, ab80, ab19, ed10num, ed10data) VALUES (16711, 1, 16710, 16711, 987652, '2097-03-11')",
-				"INSERT INTO ed10 (ed10id, aa65, ab80, ab19, ed10num, ed10data) VALUES (16712, 1, 16710, 16710, 987653, '2096-03-11')",
+				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16710, 1, 16710, 16710, 987651, '2097-03-10')",
+				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16711, 1, 16710, 16711, 987652, '2097-03-11')",
+				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16712, 1, 16710, 16710, 987653, '2096-03-11')",
 				"INSERT INTO ed101 (ed101id, " + dono + ", ab19, ed101valor) VALUES (16710, 16710, 16710, 4321)");
 		MenuPrincipal menu = entra();
 		SGT6010 tela = emEdt(() -> (SGT6010) MenuPrincipal.factory.getView(CLASSE, menu));
