@@ -1905,6 +1905,9 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- SGT6001 (Lançamentos de IR - Entidades), with its listing SGT6001L1 and its removal of launches SGT6001P1
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44004, 12, 'SGT6001', 'sam.cliente.swing.tarefas.sgt.SGT6001', 'Lançamentos de IR - Entidades', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44004, 1, 12, 1, 51, 'Lançamentos de IR - Entidades', 'sam.cliente.swing.tarefas.sgt.SGT6001');
+-- SGT6003 (Lançamentos de IR - Trabalhadores), with its listing SGT6003L1 and its removal of launches SGT6003P1
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44005, 12, 'SGT6003', 'sam.cliente.swing.tarefas.sgt.SGT6003', 'Lançamentos de IR - Trabalhadores', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44005, 1, 12, 1, 52, 'Lançamentos de IR - Trabalhadores', 'sam.cliente.swing.tarefas.sgt.SGT6003');
 
 -- Part progs18
 

@@ -297,6 +297,8 @@ public class BOFactory {
 	// spvscn
 
 	// rest17
+	public sam.business.sgt.SGT6003P1BO getSGT6003P1BO() { return new sam.business.sgt.SGT6003P1BO(); }
+	public sam.business.sgt.SGT6003L1BO getSGT6003L1BO() { return new sam.business.sgt.SGT6003L1BO(); }
 	public sam.business.slf.SLF0101BO getSLF0101BO() { return new sam.business.slf.SLF0101BO(); }
 	public sam.business.slf.SLF0901BO getSLF0901BO() { return new sam.business.slf.SLF0901BO(); }
 	public sam.business.slf.SLF5003BO getSLF5003BO() { return new sam.business.slf.SLF5003BO(); }
