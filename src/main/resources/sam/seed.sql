@@ -1908,6 +1908,16 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- SGT6003 (Lançamentos de IR - Trabalhadores), with its listing SGT6003L1 and its removal of launches SGT6003P1
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44005, 12, 'SGT6003', 'sam.cliente.swing.tarefas.sgt.SGT6003', 'Lançamentos de IR - Trabalhadores', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44005, 1, 12, 1, 52, 'Lançamentos de IR - Trabalhadores', 'sam.cliente.swing.tarefas.sgt.SGT6003');
+-- SGT1010 (Apuração do ICMS of the digital fiscal bookkeeping)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44006, 12, 'SGT1010', 'sam.cliente.swing.tarefas.sgt.SGT1010', 'Apuração do ICMS', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44006, 1, 12, 1, 53, 'Apuração do ICMS', 'sam.cliente.swing.tarefas.sgt.SGT1010');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44001, 12, 'Ed25', 'Apuração do ICMS', 'sam.cliente.swing.tarefas.sgt.SGT1010');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44002, 12, 'Ed252', 'Ajustes da Apuração do ICMS', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (44002, 44002, 1, 'ed252proc', 'Processo', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44006, 44002, '0', 'SEFAZ');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44007, 44002, '1', 'Justiça Federal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44008, 44002, '2', 'Justiça Estadual');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44009, 44002, '9', 'Outros');
 
 -- Part progs18
 
