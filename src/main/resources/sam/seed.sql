@@ -1918,6 +1918,16 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44006, 440
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44007, 44002, '1', 'Justiça Federal');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44008, 44002, '2', 'Justiça Estadual');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44009, 44002, '9', 'Outros');
+-- SGT1011 (Apuração do ICMS ST) and the legend of its adjustments' process
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44007, 12, 'SGT1011', 'sam.cliente.swing.tarefas.sgt.SGT1011', 'Apuração do ICMS ST', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44007, 1, 12, 1, 54, 'Apuração do ICMS ST', 'sam.cliente.swing.tarefas.sgt.SGT1011');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44003, 12, 'Ed26', 'Apuração do ICMS ST', 'sam.cliente.swing.tarefas.sgt.SGT1011');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44004, 12, 'Ed261', 'Ajustes da Apuração do ICMS ST', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (44003, 44004, 1, 'ed261proc', 'Processo', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44010, 44003, '0', 'SEFAZ');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44011, 44003, '1', 'Justiça Federal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44012, 44003, '2', 'Justiça Estadual');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44013, 44003, '9', 'Outros');
 
 -- Part progs18
 
