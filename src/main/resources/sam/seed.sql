@@ -1928,6 +1928,16 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44010, 440
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44011, 44003, '1', 'Justiça Federal');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44012, 44003, '2', 'Justiça Estadual');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44013, 44003, '9', 'Outros');
+-- SGT1013 (Apuração ICMS Diferencial Alíquota) and the legend of its adjustments' process
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44008, 12, 'SGT1013', 'sam.cliente.swing.tarefas.sgt.SGT1013', 'Apuração ICMS Diferencial Alíquota', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44008, 1, 12, 1, 55, 'Apuração ICMS Diferencial Alíquota', 'sam.cliente.swing.tarefas.sgt.SGT1013');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44005, 12, 'Ed28', 'Apuração ICMS Diferencial Alíquota', 'sam.cliente.swing.tarefas.sgt.SGT1013');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44006, 12, 'Ed281', 'Ajustes da Apuração ICMS Diferencial Alíquota', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (44004, 44006, 1, 'ed281proc', 'Processo', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44014, 44004, '0', 'SEFAZ');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44015, 44004, '1', 'Justiça Federal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44016, 44004, '2', 'Justiça Estadual');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44017, 44004, '9', 'Outros');
 
 -- Part progs18
 

@@ -315,6 +315,7 @@ public class DAOFactory {
 	// spvscn
 
 	// rest17
+	public sam.dao.sgt.Ed28DAO getEd28DAO() { return new sam.dao.sgt.Ed28DAO(); }
 	public sam.dao.sgt.Ed26DAO getEd26DAO() { return new sam.dao.sgt.Ed26DAO(); }
 
 	// progs18
