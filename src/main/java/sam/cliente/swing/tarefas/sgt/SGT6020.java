@@ -883,7 +883,7 @@ public class SGT6020 extends TelaProcesso {
 
 					// The id list starts with the active company's id. Then the id of every grid
 					// row that has an Instancia object is appended, in row order.
-					List<Integer> aa65ids = new ArrayList<Integer>(); 
+					List<Long> aa65ids = new ArrayList<Long>(); 
 					aa65ids.add(SGT6020.this.getVariaveisDoSistema().getEmpresaAtiva().getAa65id());	
 					for(int i =0; i< sprEmpresas.getRowCount(); i++){
 						Aa65 aa65Instancia = (Aa65) sprEmpresas.getValueAt(i, "Instancia");
