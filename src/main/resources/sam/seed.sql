@@ -1941,6 +1941,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44017, 440
 -- SGT6020 (DIRF)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44009, 12, 'SGT6020', 'sam.cliente.swing.tarefas.sgt.SGT6020', 'DIRF', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44009, 1, 12, 2, 50, 'DIRF', 'sam.cliente.swing.tarefas.sgt.SGT6020');
+-- SGT2501 (FCont)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44010, 12, 'SGT2501', 'sam.cliente.swing.tarefas.sgt.SGT2501', 'FCont', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44010, 1, 12, 2, 51, 'FCont', 'sam.cliente.swing.tarefas.sgt.SGT2501');
 
 -- Part progs18
 

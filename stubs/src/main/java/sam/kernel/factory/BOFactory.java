@@ -297,6 +297,7 @@ public class BOFactory {
 	// spvscn
 
 	// rest17
+	public sam.business.sgt.SGT2501BO getSGT2501BO() { return new sam.business.sgt.SGT2501BO(); }
 	public sam.business.sgt.SGT6020BO getSGT6020BO() { return new sam.business.sgt.SGT6020BO(); }
 	public sam.business.sgt.SGT1013BO getSGT1013BO() { return new sam.business.sgt.SGT1013BO(); }
 	public sam.business.sgt.SGT1011BO getSGT1011BO() { return new sam.business.sgt.SGT1011BO(); }
