@@ -2325,6 +2325,57 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- SLF0901 (Gerar Arquivo Layout Contimatic)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44002, 9, 'SLF0901', 'sam.cliente.swing.tarefas.slf.SLF0901', 'Gerar Arquivo Layout Contimatic', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44002, 1, 9, 2, 10, 'Gerar Arquivo Layout Contimatic', 'sam.cliente.swing.tarefas.slf.SLF0901');
+-- SLF0101 (Apuração do ICMS e IPI) and the legend of the assessment's type it reads on opening
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (44001, 14014, 2, 'ee01tipo', 'Tipo', '&', 1, 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44001, 44001, '0', 'ICMS');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44002, 44001, '1', 'IPI');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44003, 44001, '2', 'ICMS ST');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44004, 44001, '3', 'ICMS Incentivado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44005, 44001, '4', 'ICMS Não-incentivado');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44003, 9, 'SLF0101', 'sam.cliente.swing.tarefas.slf.SLF0101', 'Apuração do ICMS e IPI', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44003, 1, 9, 1, 10, 'Apuração do ICMS e IPI', 'sam.cliente.swing.tarefas.slf.SLF0101');
+-- SGT6001 (Lançamentos de IR - Entidades), with its listing SGT6001L1 and its removal of launches SGT6001P1
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44004, 12, 'SGT6001', 'sam.cliente.swing.tarefas.sgt.SGT6001', 'Lançamentos de IR - Entidades', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44004, 1, 12, 1, 51, 'Lançamentos de IR - Entidades', 'sam.cliente.swing.tarefas.sgt.SGT6001');
+-- SGT6003 (Lançamentos de IR - Trabalhadores), with its listing SGT6003L1 and its removal of launches SGT6003P1
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44005, 12, 'SGT6003', 'sam.cliente.swing.tarefas.sgt.SGT6003', 'Lançamentos de IR - Trabalhadores', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44005, 1, 12, 1, 52, 'Lançamentos de IR - Trabalhadores', 'sam.cliente.swing.tarefas.sgt.SGT6003');
+-- SGT1010 (Apuração do ICMS of the digital fiscal bookkeeping)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44006, 12, 'SGT1010', 'sam.cliente.swing.tarefas.sgt.SGT1010', 'Apuração do ICMS', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44006, 1, 12, 1, 53, 'Apuração do ICMS', 'sam.cliente.swing.tarefas.sgt.SGT1010');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44001, 12, 'Ed25', 'Apuração do ICMS', 'sam.cliente.swing.tarefas.sgt.SGT1010');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44002, 12, 'Ed252', 'Ajustes da Apuração do ICMS', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (44002, 44002, 1, 'ed252proc', 'Processo', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44006, 44002, '0', 'SEFAZ');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44007, 44002, '1', 'Justiça Federal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44008, 44002, '2', 'Justiça Estadual');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44009, 44002, '9', 'Outros');
+-- SGT1011 (Apuração do ICMS ST) and the legend of its adjustments' process
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44007, 12, 'SGT1011', 'sam.cliente.swing.tarefas.sgt.SGT1011', 'Apuração do ICMS ST', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44007, 1, 12, 1, 54, 'Apuração do ICMS ST', 'sam.cliente.swing.tarefas.sgt.SGT1011');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44003, 12, 'Ed26', 'Apuração do ICMS ST', 'sam.cliente.swing.tarefas.sgt.SGT1011');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44004, 12, 'Ed261', 'Ajustes da Apuração do ICMS ST', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (44003, 44004, 1, 'ed261proc', 'Processo', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44010, 44003, '0', 'SEFAZ');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44011, 44003, '1', 'Justiça Federal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44012, 44003, '2', 'Justiça Estadual');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44013, 44003, '9', 'Outros');
+-- SGT1013 (Apuração ICMS Diferencial Alíquota) and the legend of its adjustments' process
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44008, 12, 'SGT1013', 'sam.cliente.swing.tarefas.sgt.SGT1013', 'Apuração ICMS Diferencial Alíquota', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44008, 1, 12, 1, 55, 'Apuração ICMS Diferencial Alíquota', 'sam.cliente.swing.tarefas.sgt.SGT1013');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44005, 12, 'Ed28', 'Apuração ICMS Diferencial Alíquota', 'sam.cliente.swing.tarefas.sgt.SGT1013');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (44006, 12, 'Ed281', 'Ajustes da Apuração ICMS Diferencial Alíquota', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (44004, 44006, 1, 'ed281proc', 'Processo', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44014, 44004, '0', 'SEFAZ');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44015, 44004, '1', 'Justiça Federal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44016, 44004, '2', 'Justiça Estadual');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (44017, 44004, '9', 'Outros');
+-- SGT6020 (DIRF)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44009, 12, 'SGT6020', 'sam.cliente.swing.tarefas.sgt.SGT6020', 'DIRF', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44009, 1, 12, 2, 50, 'DIRF', 'sam.cliente.swing.tarefas.sgt.SGT6020');
+-- SGT2501 (FCont)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44010, 12, 'SGT2501', 'sam.cliente.swing.tarefas.sgt.SGT2501', 'FCont', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44010, 1, 12, 2, 51, 'FCont', 'sam.cliente.swing.tarefas.sgt.SGT2501');
 
 -- Part progs18
 

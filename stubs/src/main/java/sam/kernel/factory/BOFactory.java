@@ -841,4 +841,37 @@ public class BOFactory {
 	public sam.business.smr.SMR0101L1BO getSMR0101L1BO() { return new sam.business.smr.SMR0101L1BO(); }
 	public sam.business.smr.SMR1001P1BO getSMR1001P1BO() { return new sam.business.smr.SMR1001P1BO(); }
 	public sam.business.smr.SMR1001L1BO getSMR1001L1BO() { return new sam.business.smr.SMR1001L1BO(); }
+
+
+	// fix21
+
+	// cgs
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+
+	// spp
+
+	// sgc
+
+	// spvscn
+
+	// rest17
+	public sam.business.sgt.SGT2501BO getSGT2501BO() { return new sam.business.sgt.SGT2501BO(); }
+	public sam.business.sgt.SGT6020BO getSGT6020BO() { return new sam.business.sgt.SGT6020BO(); }
+	public sam.business.sgt.SGT1013BO getSGT1013BO() { return new sam.business.sgt.SGT1013BO(); }
+	public sam.business.sgt.SGT1011BO getSGT1011BO() { return new sam.business.sgt.SGT1011BO(); }
+	public sam.business.sgt.SGT1010BO getSGT1010BO() { return new sam.business.sgt.SGT1010BO(); }
+	public sam.business.sgt.SGT6003P1BO getSGT6003P1BO() { return new sam.business.sgt.SGT6003P1BO(); }
+	public sam.business.sgt.SGT6003L1BO getSGT6003L1BO() { return new sam.business.sgt.SGT6003L1BO(); }
+	public sam.business.slf.SLF0101BO getSLF0101BO() { return new sam.business.slf.SLF0101BO(); }
 }

@@ -443,4 +443,27 @@ public class DAOFactory {
 
 	// rest16
 	public sam.dao.smr.Be01DAO getBe01DAO() { return new sam.dao.smr.Be01DAO(); }
+
+
+	// scf
+
+	// srf
+
+	// scv
+
+	// sce
+
+	// sfp
+
+	// rest16
+
+	// spp
+
+	// sgc
+
+	// spvscn
+
+	// rest17
+	public sam.dao.sgt.Ed28DAO getEd28DAO() { return new sam.dao.sgt.Ed28DAO(); }
+	public sam.dao.sgt.Ed26DAO getEd26DAO() { return new sam.dao.sgt.Ed26DAO(); }
 }
