@@ -37,9 +37,9 @@ public class SCE0609Test {
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma exclusão de lançamentos?", respondeMensagem(0));
 		assertEquals("Exclusão de lançamentos realizada com sucesso!", respondeMensagem(0));
-		assertEquals(0L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id = 34002"));
-		assertEquals(2L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34003)"));
-		assertEquals(0, new BigDecimal("10").compareTo((BigDecimal) valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001")));
+		assertEquals("0", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id = 34002"));
+		assertEquals("2", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34003)"));
+		assertEquals(0, new BigDecimal("10").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
 	}
 
 	@Test
@@ -47,6 +47,6 @@ public class SCE0609Test {
 		datas(tela, "txtDataFinal", data(3, 31));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Necessário informar a data inicial.", respondeMensagem(0));
-		assertEquals(3L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002, 34003)"));
+		assertEquals("3", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002, 34003)"));
 	}
 }

@@ -34,8 +34,8 @@ public class SCE0610Test {
 		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
 		assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
 		assertEquals("01/04/2098", valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'"));
-		assertEquals(0L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002)"));
-		assertEquals(1L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id = 34003"));
+		assertEquals("0", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002)"));
+		assertEquals("1", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id = 34003"));
 	}
 
 	@Test
@@ -44,6 +44,6 @@ public class SCE0610Test {
 		emEdt(() -> nova.setValor(new java.util.GregorianCalendar(1999, 5, 1).getTime()));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Nova data para encerramento não pode ser menor ou igual a data do último encerramento.", respondeMensagem(0));
-		assertEquals(3L, valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002, 34003)"));
+		assertEquals("3", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002, 34003)"));
 	}
 }
