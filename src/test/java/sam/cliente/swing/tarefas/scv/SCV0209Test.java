@@ -25,7 +25,8 @@ public class SCV0209Test {
 		try (Connection c = conexao()) {
 			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33861, 'ZZ PARAFUSADEIRA', 'ZZ PARAFUSADEIRA')");
 			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33861, 1, 0, 'ZZI861', 33861, 'PC', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33861, 1, 33861, 4)");
+			c.createStatement().executeUpdate("INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (33861, 1, 10, 'ZZL861', 'ZZ LOCAL DO ESTOQUE')");
+			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, bc03qtdatu) VALUES (33861, 1, 33861, 33861, 4)");
 			c.createStatement().executeUpdate("INSERT INTO Cb02 (cb02id, aa65, cb02num, cb02data, cb02status, cb02solicitante) VALUES (33861, 1, 990861, '2098-01-01', 0, 'ZZ ANA')");
 			c.createStatement().executeUpdate("INSERT INTO Cb021 (cb021id, cb02, ab50, cb021qt, cb021qtos, cb021qtoc, cb021qtna) VALUES (33861, 33861, 33861, 10, 0, 0, 0)");
 		}
@@ -41,6 +42,7 @@ public class SCV0209Test {
 			c.createStatement().executeUpdate("DELETE FROM Cb021 WHERE cb021id = 33861");
 			c.createStatement().executeUpdate("DELETE FROM Cb02 WHERE cb02id = 33861");
 			c.createStatement().executeUpdate("DELETE FROM Bc03 WHERE bc03id = 33861");
+			c.createStatement().executeUpdate("DELETE FROM Ab19 WHERE ab19id = 33861");
 			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id = 33861");
 			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id = 33861");
 		}

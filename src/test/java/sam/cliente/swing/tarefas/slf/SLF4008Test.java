@@ -33,9 +33,10 @@ public class SLF4008Test {
 		try (Connection c = conexao()) {
 			c.createStatement().executeUpdate("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (149201, 1, 'Y201', 'CFOP TESTE UM'), (149202, 1, 'Y202', 'CFOP TESTE DOIS')");
 			c.createStatement().executeUpdate("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (149201, 1, 1, 99149201, 'ZZ', '2095-05-10'), (149202, 1, 0, 99149202, 'ZZ', '2095-05-10')");
-			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
-					+ "(149201, 149201, 149201, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (149202, 149201, 149202, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
-					+ "(149203, 149202, 149201, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)");
+			c.createStatement().executeUpdate("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (149201, 'ZY', 'ESTADO TESTE SLF')");
+			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, aa60, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
+					+ "(149201, 149201, 149201, 149201, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (149202, 149201, 149201, 149202, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
+					+ "(149203, 149201, 149202, 149201, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)");
 		}
 	}
 
@@ -45,6 +46,7 @@ public class SLF4008Test {
 			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea04id BETWEEN 149201 AND 149203");
 			c.createStatement().executeUpdate("DELETE FROM ea01 WHERE ea01id IN (149201, 149202)");
 			c.createStatement().executeUpdate("DELETE FROM ab13 WHERE ab13id IN (149201, 149202)");
+			c.createStatement().executeUpdate("DELETE FROM aa60 WHERE aa60id = 149201");
 		}
 	}
 
