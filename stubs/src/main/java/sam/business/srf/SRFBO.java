@@ -32,4 +32,43 @@ public class SRFBO extends ProcessoMultitec {
 		if (fim != null) w.addWhere("AND", a + "ab80cdtvda <= :dtPrimVdaFin", "dtPrimVdaFin", fim);
 		return w;
 	}
+
+	/** The where of the order items' delivery date (ea011dtentrega) in the period (each bound optional). */
+	public ParametrosWhere getWhereDataEntregaItem(Date inicio, Date fim) {
+		return getWhereDataEntregaItem(inicio, fim, null);
+	}
+
+	/** The same where of the items' delivery date, on the items' table under the alias given. */
+	public ParametrosWhere getWhereDataEntregaItem(Date inicio, Date fim, String alias) {
+		return periodo(alias, "ea011dtentrega", "dtEntregaItem", inicio, fim);
+	}
+
+	/** The where of the orders' linking date (ea01atreldata) in the period. */
+	public ParametrosWhere getWhereDataAtrelamento(Date inicio, Date fim) {
+		return getWhereDataAtrelamento(inicio, fim, null);
+	}
+
+	/** The same where of the linking date, on the documents' table under the alias given. */
+	public ParametrosWhere getWhereDataAtrelamento(Date inicio, Date fim, String alias) {
+		return periodo(alias, "ea01atreldata", "dtAtrel", inicio, fim);
+	}
+
+	/** The where of the orders' unblocking date (ea01dtdesbloq) in the period. */
+	public ParametrosWhere getWhereDataDesbloqueio(Date inicio, Date fim) {
+		return periodo(null, "ea01dtdesbloq", "dtDesbloq", inicio, fim);
+	}
+
+	/** The where of the orders' approval date (ea01aprovdata) in the period. */
+	public ParametrosWhere getWhereDataAprovacao(Date inicio, Date fim) {
+		return periodo(null, "ea01aprovdata", "dtAprov", inicio, fim);
+	}
+
+	/** Column >= start and column < the day after the end, for the bounds given; empty when neither is given. */
+	private ParametrosWhere periodo(String alias, String coluna, String par, Date inicio, Date fim) {
+		String a = alias == null || alias.length() == 0 ? "" : alias + ".";
+		ParametrosWhere w = new ParametrosWhere();
+		if (inicio != null) w.addWhere("AND", a + coluna + " >= :" + par + "Ini", par + "Ini", inicio);
+		if (fim != null) w.addWhere("AND", a + coluna + " < :" + par + "Fin", par + "Fin", new Date(fim.getTime() + 24L * 3600 * 1000));
+		return w;
+	}
 }
