@@ -581,6 +581,7 @@ public class BOFactory {
 	public sam.business.scv.SCV3030L1BO getSCV3030L1BO() { return new sam.business.scv.SCV3030L1BO(); }
 	public sam.business.scv.SCV3030P3BO getSCV3030P3BO() { return new sam.business.scv.SCV3030P3BO(); }
 	public sam.business.scv.SCV5004BO getSCV5004BO() { return new sam.business.scv.SCV5004BO(); }
+	public sam.business.scv.SCV5007BO getSCV5007BO() { return new sam.business.scv.SCV5007BO(); }
 	public sam.business.scv.SCV3030P4BO getSCV3030P4BO() { return new sam.business.scv.SCV3030P4BO(); }
 
 
