@@ -50,17 +50,17 @@ public class SRFBO extends ProcessoMultitec {
 
 	/** The same where of the linking date, on the documents' table under the alias given. */
 	public ParametrosWhere getWhereDataAtrelamento(Date inicio, Date fim, String alias) {
-		return periodo(alias, "ea01atreldata", "dtAtrel", inicio, fim);
+		return periodoOuSem(alias, "ea01atreldata", "dtAtrel", inicio, fim);
 	}
 
 	/** The where of the orders' unblocking date (ea01dtdesbloq) in the period. */
 	public ParametrosWhere getWhereDataDesbloqueio(Date inicio, Date fim) {
-		return periodo(null, "ea01dtdesbloq", "dtDesbloq", inicio, fim);
+		return periodoOuSem(null, "ea01dtdesbloq", "dtDesbloq", inicio, fim);
 	}
 
 	/** The where of the orders' approval date (ea01aprovdata) in the period. */
 	public ParametrosWhere getWhereDataAprovacao(Date inicio, Date fim) {
-		return periodo(null, "ea01aprovdata", "dtAprov", inicio, fim);
+		return periodoOuSem(null, "ea01aprovdata", "dtAprov", inicio, fim);
 	}
 
 	/** Column >= start and column < the day after the end, for the bounds given; empty when neither is given. */
@@ -69,6 +69,20 @@ public class SRFBO extends ProcessoMultitec {
 		ParametrosWhere w = new ParametrosWhere();
 		if (inicio != null) w.addWhere("AND", a + coluna + " >= :" + par + "Ini", par + "Ini", inicio);
 		if (fim != null) w.addWhere("AND", a + coluna + " < :" + par + "Fin", par + "Fin", new Date(fim.getTime() + 24L * 3600 * 1000));
+		return w;
+	}
+
+	/** The where of the orders' due date (ea01dtvctoped) in the period. */
+	public ParametrosWhere getWhereDataVencimentoPed(Date inicio, Date fim) {
+		return periodoOuSem(null, "ea01dtvctoped", "dtVctoPed", inicio, fim);
+	}
+
+	/** The same period on a date the order may not have yet: with no start given, the orders without the date are kept. */
+	private ParametrosWhere periodoOuSem(String alias, String coluna, String par, Date inicio, Date fim) {
+		if (inicio != null || fim == null) return periodo(alias, coluna, par, inicio, fim);
+		String a = alias == null || alias.length() == 0 ? "" : alias + ".";
+		ParametrosWhere w = new ParametrosWhere();
+		w.addWhere("AND", "(" + a + coluna + " IS NULL OR " + a + coluna + " < :" + par + "Fin)", par + "Fin", new Date(fim.getTime() + 24L * 3600 * 1000));
 		return w;
 	}
 }
