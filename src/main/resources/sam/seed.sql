@@ -1981,6 +1981,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (45001, 1, 19, 3, 57, 'Pontualidade de Entrega', 'sam.cliente.swing.tarefas.scv.SCV5007');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (45002, 19, 'SCV5001', 'sam.cliente.swing.tarefas.scv.SCV5001', 'Pedidos', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (45002, 1, 19, 3, 50, 'Pedidos', 'sam.cliente.swing.tarefas.scv.SCV5001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (45003, 19, 'SCV5002', 'sam.cliente.swing.tarefas.scv.SCV5002', 'Itens de Pedidos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (45003, 1, 19, 3, 51, 'Itens de Pedidos', 'sam.cliente.swing.tarefas.scv.SCV5002');
 
 -- Part sce
 -- Module SCE (stock control): system row, menu headings, the tasks in MASTER's menu, and the rows their screens read.

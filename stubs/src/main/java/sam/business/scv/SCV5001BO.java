@@ -15,6 +15,9 @@ import sam.vo.srf.Ea01;
 
 public class SCV5001BO extends ProcessoMultitec {
 
+	/** When set, the summed lines are one per item (the items' summary of SCV5002BO) instead of one per order. */
+	boolean resumoPorItem;
+
 	/**
 	 * The not cancelled orders of the operation and filters (their items in the table Ea011, the entity's state through Aa601/Aa60) whose
 	 * attendance is one of those checked (none checked keeps all) and whose items' client order (ea011pedcli) holds the text given. Each
@@ -61,7 +64,7 @@ public class SCV5001BO extends ProcessoMultitec {
 		Integer[] casas = {casas1, casas2, casas3, casas4};
 		boolean[] tot = {tot1, tot2, tot3, tot4};
 		String ordemItem = ordem == 1 ? "ab50codigo" : ordem == 2 ? "aa50descr" : "ea011seq";
-		String ordemPed = modo == 2 ? "ea011dtentrega, ab15codigo, ea01num" : modo == 3 ? "aa60uf, ab15codigo, ea01num" : "ab15codigo, ea01num";
+		String ordemPed = resumoPorItem ? "ab50codigo" : modo == 2 ? "ea011dtentrega, ab15codigo, ea01num" : modo == 3 ? "aa60uf, ab15codigo, ea01num" : "ab15codigo, ea01num";
 		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
 		Map<String, Map<String, Object>> porPedido = new LinkedHashMap<String, Map<String, Object>>();
 		Decimal[] totais = {new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0)};
@@ -81,10 +84,14 @@ public class SCV5001BO extends ProcessoMultitec {
 			if (!zeradosNegativos && v[0].compareTo(new Decimal(0)) <= 0) continue;
 			Map<String, Object> l;
 			if (resumidoSemItens) {
-				String chave = r.get("ab15codigo") + "|" + r.get("ea01num");
+				String chave = resumoPorItem ? String.valueOf(r.get("ab50codigo")) : r.get("ab15codigo") + "|" + r.get("ea01num");
 				l = porPedido.get(chave);
 				if (l == null) {
-					l = cabecalho(r);
+					l = resumoPorItem ? new LinkedHashMap<String, Object>() : cabecalho(r);
+					if (resumoPorItem) {
+						l.put("Item", r.get("ab50codigo"));
+						l.put("Descrição", r.get("aa50descr"));
+					}
 					for (int i = 0; i < 4; i++) l.put(nomes[i], new Decimal(0));
 					porPedido.put(chave, l);
 					linhas.add(l);
@@ -102,7 +109,7 @@ public class SCV5001BO extends ProcessoMultitec {
 		}
 		if (tot1 || tot2 || tot3 || tot4) {
 			Map<String, Object> l = new LinkedHashMap<String, Object>();
-			l.put("Tipo", "Total");
+			l.put(resumoPorItem ? "Item" : "Tipo", "Total");
 			for (int i = 0; i < 4; i++) if (tot[i]) l.put(nomes[i], totais[i]);
 			linhas.add(l);
 		}

@@ -583,6 +583,7 @@ public class BOFactory {
 	public sam.business.scv.SCV5004BO getSCV5004BO() { return new sam.business.scv.SCV5004BO(); }
 	public sam.business.scv.SCV5007BO getSCV5007BO() { return new sam.business.scv.SCV5007BO(); }
 	public sam.business.scv.SCV5001BO getSCV5001BO() { return new sam.business.scv.SCV5001BO(); }
+	public sam.business.scv.SCV5002BO getSCV5002BO() { return new sam.business.scv.SCV5002BO(); }
 	public sam.business.scv.SCV3030P4BO getSCV3030P4BO() { return new sam.business.scv.SCV3030P4BO(); }
 
 
