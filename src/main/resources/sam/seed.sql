@@ -1983,6 +1983,16 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (45002, 1, 19, 3, 50, 'Pedidos', 'sam.cliente.swing.tarefas.scv.SCV5001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (45003, 19, 'SCV5002', 'sam.cliente.swing.tarefas.scv.SCV5002', 'Itens de Pedidos', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (45003, 1, 19, 3, 51, 'Itens de Pedidos', 'sam.cliente.swing.tarefas.scv.SCV5002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (45004, 19, 'SCV0201', 'sam.cliente.swing.tarefas.scv.SCV0201', 'Solicitação de Itens - SI', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (45004, 1, 19, 1, 2, 'Solicitação de Itens - SI', 'sam.cliente.swing.tarefas.scv.SCV0201');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (45000, 19, 'Cb02', 'Solicitações de Itens', 'sam.cliente.swing.tarefas.scv.SCV0201');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (45000, 45000, 1, 'cb02num', 'Número', '#', 9, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (45001, 45000, 2, 'cb02data', 'Data', 'D', 10, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (45002, 45000, 3, 'cb02status', 'Status', '#', 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (45000, 45002, '0', 'Criada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (45001, 45002, '1', 'Em Processo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (45002, 45002, '2', 'Concluída');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (45000, 'SCV', 'NUMSOLICAUTOM', '1');
 
 -- Part sce
 -- Module SCE (stock control): system row, menu headings, the tasks in MASTER's menu, and the rows their screens read.

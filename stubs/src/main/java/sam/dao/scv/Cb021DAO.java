@@ -36,4 +36,14 @@ public class Cb021DAO extends RootDAO<Cb021> {
 	 */
 	public int updateAnulaQuantidadeANDOrdemSuprimentoANDSomaNaoAutorizadaByOS(Long cb03id) {
 		return executa("UPDATE Cb021 SET cb021qtna = COALESCE(cb021qtna, 0) + COALESCE(cb021qtos, 0), cb021qtos = 0, cb03 = NULL WHERE cb03 = :os", "os", cb03id);
-	}}
+	}
+
+	/** The item of the request with the use date and item given (its unique key), or null. */
+	public Cb021 findByUniqueKey(Long cb02id, java.util.Date dtUtil, Long ab50id) {
+		if (cb02id == null) return null;
+		String dono = ConsultaSQL.colunaDono(Cb02.class, Cb021.class);
+		List<Cb021> l = lista("WHERE " + dono + " = :cb02 AND " + (dtUtil == null ? "cb021dtutil IS NULL" : "cb021dtutil = :dt") + " AND "
+				+ (ab50id == null ? "Cb021.ab50 IS NULL" : "Cb021.ab50 = :ab50") + " ORDER BY cb021id", "cb02", cb02id, "dt", dtUtil, "ab50", ab50id);
+		return l.isEmpty() ? null : l.get(0);
+	}
+}

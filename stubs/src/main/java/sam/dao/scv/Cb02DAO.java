@@ -37,4 +37,10 @@ public class Cb02DAO extends RootDAO<Cb02> {
 		return consulta("SELECT cb02id, cb02num, cb02data, cb02solicitante, ab20codigo, ab20nome FROM Cb02 LEFT JOIN Ab20 ON cb02cc = ab20id "
 				+ "WHERE cb02status = 2 AND cb02data <= :data" + RootDAO.getWherePadrao("AND", Cb02.class, null) + " ORDER BY cb02num", "data", data);
 	}
+
+	/** The number a new item request of the company takes: the last one plus 1 (1 when none). */
+	public Integer findUltimoNumLcto() {
+		Object max = valor("SELECT MAX(cb02num) FROM Cb02 WHERE true" + RootDAO.getWherePadrao("AND", Cb02.class, null));
+		return Integer.valueOf(max == null ? 1 : ((Number) max).intValue() + 1);
+	}
 }

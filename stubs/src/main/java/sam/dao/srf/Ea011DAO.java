@@ -87,4 +87,9 @@ public class Ea011DAO extends RootDAO<Ea011> {
 		return new sam.business.kernel.ConsultaSQL().consultar("SELECT COUNT(*) AS n FROM Ea011 INNER JOIN Ab50 ON ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE "
 				+ w.getWhere(), w).getLong(0, "n").longValue() > 0;
 	}
+
+	/** Removes the link of the document items to the item request line (Cb021) given; the number of items changed. */
+	public int updateApagaIdItemSIByItemSI(Long cb021id) {
+		return executa("UPDATE Ea011 SET cb021 = NULL WHERE cb021 = :si", "si", cb021id);
+	}
 }

@@ -584,6 +584,8 @@ public class BOFactory {
 	public sam.business.scv.SCV5007BO getSCV5007BO() { return new sam.business.scv.SCV5007BO(); }
 	public sam.business.scv.SCV5001BO getSCV5001BO() { return new sam.business.scv.SCV5001BO(); }
 	public sam.business.scv.SCV5002BO getSCV5002BO() { return new sam.business.scv.SCV5002BO(); }
+	public sam.business.scv.SCV0201BO getSCV0201BO() { return new sam.business.scv.SCV0201BO(); }
+	public sam.business.scv.SCV0201P2BO getSCV0201P2BO() { return new sam.business.scv.SCV0201P2BO(); }
 	public sam.business.scv.SCV3030P4BO getSCV3030P4BO() { return new sam.business.scv.SCV3030P4BO(); }
 
 

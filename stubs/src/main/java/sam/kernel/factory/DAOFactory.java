@@ -378,6 +378,7 @@ public class DAOFactory {
 	public sam.dao.scv.Cb03DAO getCb03DAO() { return new sam.dao.scv.Cb03DAO(); }
 	public sam.dao.scv.Cb031DAO getCb031DAO() { return new sam.dao.scv.Cb031DAO(); }
 	public sam.dao.scv.Cb051DAO getCb051DAO() { return new sam.dao.scv.Cb051DAO(); }
+	public sam.dao.spp.Ba1112DAO getBa1112DAO() { return new sam.dao.spp.Ba1112DAO(); }
 
 
 	// fix21

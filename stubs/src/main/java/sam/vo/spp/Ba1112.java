@@ -30,4 +30,8 @@ public class Ba1112 extends EntidadeMultitec {
 	public void setBa1112qtr(Decimal ba1112qtr) { this.ba1112qtr = ba1112qtr; }
 	public String getBa1112seq() { return ba1112seq; }
 	public void setBa1112seq(String ba1112seq) { this.ba1112seq = ba1112seq; }
+
+	private sam.vo.scv.Cb021 cb021;
+	public sam.vo.scv.Cb021 getCb021() { return cb021; }
+	public void setCb021(sam.vo.scv.Cb021 cb021) { this.cb021 = cb021; }
 }
