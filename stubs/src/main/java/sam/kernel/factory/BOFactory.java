@@ -874,4 +874,11 @@ public class BOFactory {
 	public sam.business.sgt.SGT6003P1BO getSGT6003P1BO() { return new sam.business.sgt.SGT6003P1BO(); }
 	public sam.business.sgt.SGT6003L1BO getSGT6003L1BO() { return new sam.business.sgt.SGT6003L1BO(); }
 	public sam.business.slf.SLF0101BO getSLF0101BO() { return new sam.business.slf.SLF0101BO(); }
+
+	public sam.business.scv.SCV5004BO getSCV5004BO() { return new sam.business.scv.SCV5004BO(); }
+	public sam.business.scv.SCV5007BO getSCV5007BO() { return new sam.business.scv.SCV5007BO(); }
+	public sam.business.scv.SCV5001BO getSCV5001BO() { return new sam.business.scv.SCV5001BO(); }
+	public sam.business.scv.SCV5002BO getSCV5002BO() { return new sam.business.scv.SCV5002BO(); }
+	public sam.business.scv.SCV0201BO getSCV0201BO() { return new sam.business.scv.SCV0201BO(); }
+	public sam.business.scv.SCV0201P2BO getSCV0201P2BO() { return new sam.business.scv.SCV0201P2BO(); }
 }

@@ -466,4 +466,6 @@ public class DAOFactory {
 	// rest17
 	public sam.dao.sgt.Ed28DAO getEd28DAO() { return new sam.dao.sgt.Ed28DAO(); }
 	public sam.dao.sgt.Ed26DAO getEd26DAO() { return new sam.dao.sgt.Ed26DAO(); }
+
+	public sam.dao.spp.Ba1112DAO getBa1112DAO() { return new sam.dao.spp.Ba1112DAO(); }
 }
