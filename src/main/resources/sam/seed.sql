@@ -2275,9 +2275,6 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40909, 409
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40910, 'SCA', 'CAMPOFALTADESC', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40911, 'SCA', 'COMPLEMDSR', '2');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40912, 'SCA', 'MESESBCOHORAS', '6');
-INSERT INTO Aa60 (aa60id, aa60uf, aa60nome, aa60ibge) VALUES (40920, 'SP', 'SÃO PAULO', '35');
-INSERT INTO Aa601 (aa601id, aa601nome, aa601codibge, aa601uf) VALUES (40920, 'SÃO PAULO', '3550308', 40920);
-UPDATE Aa65 SET aa65municipio = 40920 WHERE aa65id = 1 AND aa65municipio IS NULL;
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40840, 14, 'SCA2001', 'sam.cliente.swing.tarefas.sca.SCA2001', 'Horas Extras e Faltas a Compensar', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40840, 1, 14, 3, 70, 'Horas Extras e Faltas a Compensar', 'sam.cliente.swing.tarefas.sca.SCA2001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40841, 14, 'SCA2002', 'sam.cliente.swing.tarefas.sca.SCA2002', 'Trabalhadores com Faltas', 1);

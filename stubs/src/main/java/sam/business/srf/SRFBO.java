@@ -41,20 +41,14 @@ public class SRFBO extends ProcessoMultitec {
 		return w;
 	}
 
-	/** The where of the items' delivery date (ea011dtentrega) in the period (each bound optional). */
+	/** The where of the order items' delivery date (ea011dtentrega) in the period (each bound optional). */
 	public ParametrosWhere getWhereDataEntregaItem(Date inicio, Date fim) {
-		ParametrosWhere w = new ParametrosWhere();
-		if (inicio != null) w.addWhere("AND", "ea011dtentrega >= :dtEntItIni", "dtEntItIni", inicio);
-		if (fim != null) w.addWhere("AND", "ea011dtentrega <= :dtEntItFin", "dtEntItFin", fim);
-		return w;
+		return getWhereDataEntregaItem(inicio, fim, null);
 	}
 
-	/** The where of the orders' due date (ea01dtvctoped) in the period (each bound optional). */
+	/** The where of the orders' due date (ea01dtvctoped) in the period. */
 	public ParametrosWhere getWhereDataVencimentoPed(Date inicio, Date fim) {
-		ParametrosWhere w = new ParametrosWhere();
-		if (inicio != null) w.addWhere("AND", "ea01dtvctoped >= :dtVctoIni", "dtVctoIni", inicio);
-		if (fim != null) w.addWhere("AND", "ea01dtvctoped <= :dtVctoFin", "dtVctoFin", fim);
-		return w;
+		return periodoOuSem(null, "ea01dtvctoped", "dtVctoPed", inicio, fim);
 	}
 
 
@@ -99,5 +93,4 @@ public class SRFBO extends ProcessoMultitec {
 		ParametrosWhere w = new ParametrosWhere();
 		w.addWhere("AND", "(" + a + coluna + " IS NULL OR " + a + coluna + " < :" + par + "Fin)", par + "Fin", new Date(fim.getTime() + 24L * 3600 * 1000));
 		return w;
-	}
-}
+	}}
