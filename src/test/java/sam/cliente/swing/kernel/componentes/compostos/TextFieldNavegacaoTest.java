@@ -20,12 +20,14 @@ public class TextFieldNavegacaoTest {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Aa60 (aa60id, aa60uf, aa60nome) VALUES (43601, 'ZX', 'ZZ ESTADO DO F4')");
+		// CAS0403 opens only where municipalities exist
+		executaSql("INSERT INTO Aa60 (aa60id, aa60uf, aa60nome) VALUES (43601, 'ZX', 'ZZ ESTADO DO F4')",
+				"INSERT INTO Aa601 (aa601id, aa601uf, aa601nome) VALUES (43601, 43601, 'ZZ MUNICIPIO DO F4')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Aa60 WHERE aa60id = 43601");
+		executaSql("DELETE FROM Aa601 WHERE aa601id = 43601", "DELETE FROM Aa60 WHERE aa60id = 43601");
 	}
 
 	@Test
