@@ -359,26 +359,11 @@ public class Sessao {
 		return tela;
 	}
 
-	/** Runs SQL statements on a connection of their own. */
-	public static void sqlExecuta(String... sqls) throws Exception {
-		try (java.sql.Connection c = conexao()) {
-			for (String sql : sqls) c.createStatement().executeUpdate(sql);
-		}
-	}
-
 	/** The first column of the first row of the query as a number (rounded down), -1 when there is no row or it is null. */
 	public static long sqlNumero(String sql) throws Exception {
 		try (java.sql.Connection c = conexao()) {
 			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
 			return rs.next() && rs.getObject(1) != null ? rs.getBigDecimal(1).longValue() : -1;
-		}
-	}
-
-	/** The first column of the first row of the query as text, null when there is no row. */
-	public static String sqlTexto(String sql) throws Exception {
-		try (java.sql.Connection c = conexao()) {
-			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 
@@ -404,7 +389,7 @@ public class Sessao {
 	 */
 	public static void scfCriaDados() throws Exception {
 		scfApagaDados();
-		sqlExecuta("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (31801, 'ZZ ENT UM', 'ZZ ENTIDADE UM'), (31802, 'ZZ ENT DOIS', 'ZZ ENTIDADE DOIS'), (31803, 'ZZ REP', 'ZZ REPRESENTANTE')",
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (31801, 'ZZ ENT UM', 'ZZ ENTIDADE UM'), (31802, 'ZZ ENT DOIS', 'ZZ ENTIDADE DOIS'), (31803, 'ZZ REP', 'ZZ REPRESENTANTE')",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (31801, 1, 'ZZE1', 31801, 0), (31802, 1, 'ZZE2', 31802, 0), (31803, 1, 'ZZR1', 31803, 1)",
 				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr) VALUES (31801, 1, 'ZZL', 'ZZ CODIGO LANCAMENTO')",
 				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (31801, 1, 'ZZD1', 'ZZ DUPLICATA')",
@@ -440,7 +425,7 @@ public class Sessao {
 
 	/** Deletes what scfCriaDados creates (and what the scf tests add on it). */
 	public static void scfApagaDados() throws Exception {
-		sqlExecuta("DELETE FROM Da302 WHERE da302 BETWEEN 31800 AND 31899", "DELETE FROM Da30 WHERE da30id BETWEEN 31800 AND 31899",
+		executaSql("DELETE FROM Da302 WHERE da302 BETWEEN 31800 AND 31899", "DELETE FROM Da30 WHERE da30id BETWEEN 31800 AND 31899",
 				"DELETE FROM Da022 WHERE da02 IN (SELECT da02id FROM Da02 WHERE da02id BETWEEN 31800 AND 31899 OR da02ent BETWEEN 31800 AND 31899)",
 				"DELETE FROM Da0211 WHERE da021 IN (SELECT da021id FROM Da021 WHERE da02 IN (SELECT da02id FROM Da02 WHERE da02id BETWEEN 31800 AND 31899 OR da02ent BETWEEN 31800 AND 31899))",
 				"DELETE FROM Da021 WHERE da02 IN (SELECT da02id FROM Da02 WHERE da02id BETWEEN 31800 AND 31899 OR da02ent BETWEEN 31800 AND 31899)", "DELETE FROM Da02 WHERE da02id BETWEEN 31800 AND 31899 OR da02ent BETWEEN 31800 AND 31899",
@@ -663,14 +648,6 @@ public class Sessao {
 		}
 	}
 
-
-	/** The first column of the first row of the query as text, or null when it returns no row. */
-	public static String sqlValor(String consulta) throws Exception {
-		try (java.sql.Connection c = conexao(); java.sql.ResultSet rs = c.createStatement().executeQuery(consulta)) {
-			return rs.next() ? rs.getString(1) : null;
-		}
-	}
-
 	/** Opens a register task as the menu does and puts it in inclusion (the New action when it does not open so). */
 	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreIncluindo(String classe) throws Exception {
 		T tela = abreTarefa(classe);
@@ -742,16 +719,6 @@ public class Sessao {
 		return tela;
 	}
 
-	/** Opens a process or report screen from the menu and waits until it shows. */
-	public static <T extends Window> T abreTela(String classe) throws Exception {
-		MenuPrincipal menu = entra();
-		@SuppressWarnings("unchecked")
-		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
-		SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
 	/** Types the text into the screen's text component of that field name (text field, text area, lookup field). */
 	public static void escreve(Object tela, String nomeCampo, String texto) throws Exception {
 		Object c = campo(tela, nomeCampo);
@@ -766,12 +733,7 @@ public class Sessao {
 
 	/** Types the code into a lookup field and lets it find its record, as leaving the field does. */
 	public static void escolhe(Object tela, String nomeCampo, String codigo) throws Exception {
-		TextFieldNavegacao nvg = campo(tela, nomeCampo);
-		emEdt(() -> {
-			nvg.setValor(codigo);
-			nvg.setFiltrar(true);
-			nvg.internalEncontrarRegistro();
-		});
+		navega(campo(tela, nomeCampo), codigo);
 	}
 
 	/** The first column of the first row of the query (null when no row), as text. */
@@ -811,13 +773,6 @@ public class Sessao {
 		});
 	}
 
-	/** Builds the report of the screen as its print action does (executaImprimir) and returns its text. */
-	public static String imprime(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
-		chama(tela, "executaImprimir");
-		espera(() -> tela.getPrint() != null);
-		return textoRelatorio(tela.getPrint());
-	}
-
 	/**
 	 * Time-clock rows of the sca tests (ids 40401-40420): timetable ZZH1 (5 min tolerances), event ZZE1, worker ZZ TRAB UM with a day of
 	 * 08:02 12:00 13:00 18:20 (8 h, overtime 1:00 day + 0:30 night, 1:30 to compensate in event ZZE1) and a day of 4 punches with 2:00
@@ -825,7 +780,7 @@ public class Sessao {
 	 */
 	public static void inserePontosSca() throws Exception {
 		apagaPontosSca();
-		sqlExecuta("INSERT INTO ab89 (ab89id, ab89codigo, ab89nome, ab89tae, ab89tde, ab89tas, ab89tds) VALUES (40401, 'ZZH1', 'ZZ HORARIO', 5, 5, 5, 5)",
+		executaSql("INSERT INTO ab89 (ab89id, ab89codigo, ab89nome, ab89tae, ab89tde, ab89tas, ab89tds) VALUES (40401, 'ZZH1', 'ZZ HORARIO', 5, 5, 5, 5)",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (40401, 1, 'ZZE1', 'ZZ EVENTO HE')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83tabhor) VALUES (40401, 1, 'ZZ40401', 'ZZ TRAB UM', 0, 40401), (40402, 1, 'ZZ40402', 'ZZ TRAB FORA', 0, 40401)",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10hn, fc10hed, fc10hen, fc10hf, fc10hec, fc10hfc, fc10eve00, fc10folha00) VALUES "
@@ -838,19 +793,8 @@ public class Sessao {
 	}
 
 	public static void apagaPontosSca() throws Exception {
-		sqlExecuta("DELETE FROM fc101 WHERE fc10 BETWEEN 40401 AND 40420", "DELETE FROM fc10 WHERE fc10id BETWEEN 40401 AND 40420",
+		executaSql("DELETE FROM fc101 WHERE fc10 BETWEEN 40401 AND 40420", "DELETE FROM fc10 WHERE fc10id BETWEEN 40401 AND 40420",
 				"DELETE FROM ab83 WHERE ab83id BETWEEN 40401 AND 40420", "DELETE FROM ab93 WHERE ab93id = 40401", "DELETE FROM ab89 WHERE ab89id = 40401");
-	}
-
-
-	/** Opens a task as the menu does and waits for its window. */
-	@SuppressWarnings("unchecked")
-	public static <T extends Window> T abre(String classe) throws Exception {
-		MenuPrincipal menu = entra();
-		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
-		SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 
 	/** Gives the session's company a municipality when it has none, as the reports that print it need (undone by empresaSemMunicipioDeTeste). */
@@ -871,5 +815,4 @@ public class Sessao {
 		if (empresa != null && empresa.getAa601ByAa65municipio() != null && "TESTE CIDADE SFP".equals(empresa.getAa601ByAa65municipio().getAa601nome())) {
 			empresa.setAa601ByAa65municipio(null);
 		}
-	}
-}
+	}}

@@ -30,7 +30,7 @@ public class CGS0601Test {
 
 	@Test
 	public void atribuiONovoRepresentante() throws Exception {
-		CGS0601 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS0601");
+		CGS0601 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0601");
 		try {
 			escolhe(tela, "nvgAb80I", "ZZ73");
 			escolhe(tela, "nvgAb80F", "ZZ74");

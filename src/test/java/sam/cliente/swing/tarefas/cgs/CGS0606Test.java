@@ -29,7 +29,7 @@ public class CGS0606Test {
 	}
 
 	private static CGS0606 abreComItens() throws Exception {
-		CGS0606 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS0606");
+		CGS0606 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0606");
 		escolhe(tela, "nvgAb50codigoInicial", "ZZ1");
 		escolhe(tela, "nvgAb50codigoFinal", "ZZ2");
 		Button mostrar = campo(tela, "btnMostrar");

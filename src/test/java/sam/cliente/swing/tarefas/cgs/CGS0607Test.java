@@ -30,7 +30,7 @@ public class CGS0607Test {
 
 	@Test
 	public void aplicaIndiceEGravaOsNiveis() throws Exception {
-		CGS0607 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS0607");
+		CGS0607 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0607");
 		try {
 			Object mps = campo(tela, "pnlChkMps");
 			javax.swing.AbstractButton produtos = campo(mps, "chkProduto");

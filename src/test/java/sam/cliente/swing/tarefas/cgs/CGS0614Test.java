@@ -30,7 +30,7 @@ public class CGS0614Test {
 
 	@Test
 	public void gravaOsDadosDosItens() throws Exception {
-		CGS0614 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS0614");
+		CGS0614 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0614");
 		try {
 			Object mps = campo(tela, "pnlChkMps");
 			javax.swing.AbstractButton produtos = campo(mps, "chkProduto");

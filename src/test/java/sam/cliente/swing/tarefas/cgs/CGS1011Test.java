@@ -72,7 +72,7 @@ public class CGS1011Test {
 
 	@Test
 	public void listaOsComponentes() throws Exception {
-		CGS1011 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS1011");
+		CGS1011 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1011");
 		try {
 			filtraProdutos(tela, "ZZ1", "ZZ1");
 			escreve(tela, "txtQtde", "2");

@@ -27,7 +27,7 @@ public class CGS1012Test {
 
 	@Test
 	public void listaValores() throws Exception {
-		CGS1012 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS1012");
+		CGS1012 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1012");
 		try {
 			CGS1011Test.filtraProdutos(tela, "ZZ1", "ZZ1");
 			ComboBox preco = campo(tela, "cmbPrecoComp");

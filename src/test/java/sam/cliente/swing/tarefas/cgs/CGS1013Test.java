@@ -27,7 +27,7 @@ public class CGS1013Test {
 
 	@Test
 	public void listaOndeEUsado() throws Exception {
-		CGS1013 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS1013");
+		CGS1013 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1013");
 		try {
 			CGS1011Test.filtraProdutos(tela, "ZZ2", "ZZ2");
 			javax.swing.AbstractButton componentes = campo(tela, "rdoComponentes");

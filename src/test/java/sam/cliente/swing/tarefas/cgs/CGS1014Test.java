@@ -31,7 +31,7 @@ public class CGS1014Test {
 
 	@Test
 	public void listaCusto() throws Exception {
-		CGS1014 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS1014");
+		CGS1014 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1014");
 		try {
 			CGS1011Test.filtraProdutos(tela, "ZZ1", "ZZ1");
 			ComboBox preco = campo(tela, "cmbPrecoComp");

@@ -27,7 +27,7 @@ public class CGS1015Test {
 
 	@Test
 	public void valorizaAComposicao() throws Exception {
-		CGS1015 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS1015");
+		CGS1015 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1015");
 		try {
 			escolhe(tela, "nvgAb76", "ZZ1");
 			escreve(tela, "txtFormula", "1");

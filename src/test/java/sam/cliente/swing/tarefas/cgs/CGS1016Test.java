@@ -27,7 +27,7 @@ public class CGS1016Test {
 
 	@Test
 	public void atualizaOCusto() throws Exception {
-		CGS1016 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS1016");
+		CGS1016 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1016");
 		try {
 			CGS1011Test.filtraProdutos(tela, "ZZ1", "ZZ1");
 			ComboBox comp = campo(tela, "cmbPrecoComp");

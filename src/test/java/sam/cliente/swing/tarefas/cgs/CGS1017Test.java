@@ -27,7 +27,7 @@ public class CGS1017Test {
 
 	@Test
 	public void custoRecebeMedioVezesIndice() throws Exception {
-		CGS1017 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS1017");
+		CGS1017 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1017");
 		try {
 			CGS1011Test.filtraProdutos(tela, "ZZ2", "ZZ3");
 			ComboBox origem = campo(tela, "cmbCampoOrigem");

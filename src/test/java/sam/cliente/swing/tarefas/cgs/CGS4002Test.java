@@ -26,7 +26,7 @@ public class CGS4002Test {
 
 	@Test
 	public void formataOsCodigos() throws Exception {
-		CGS4002 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS4002");
+		CGS4002 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS4002");
 		try {
 			escreve(tela, "txtQtdeCaracteres", "5");
 			Button formatar = campo(tela, "btnFormatar");

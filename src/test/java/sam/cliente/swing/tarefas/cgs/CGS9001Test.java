@@ -41,7 +41,7 @@ public class CGS9001Test {
 
 	@Test
 	public void copiaOCadastro() throws Exception {
-		CGS9001 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS9001");
+		CGS9001 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS9001");
 		try {
 			Spread empresas = campo(tela, "sprEmpresas");
 			Spread tabelas = campo(tela, "sprTabelas");
@@ -67,7 +67,7 @@ public class CGS9001Test {
 
 	@Test
 	public void semEmpresaOrigemERecusado() throws Exception {
-		CGS9001 tela = abreTela("sam.cliente.swing.tarefas.cgs.CGS9001");
+		CGS9001 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS9001");
 		try {
 			Button copiar = campo(tela, "btnCopiar");
 			clica(copiar);

@@ -28,14 +28,14 @@ public class SAP0401Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		sqlExecuta("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (40201, 1, 'ZZ402010', 'TESTE BEM BAIXA')",
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (40201, 1, 'ZZ402010', 'TESTE BEM BAIXA')",
 				"INSERT INTO ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr) VALUES (40201, 1, 40201, '2097-01-10', 1000, 1000, 1000, 0, 0, 0, 10)",
 				"INSERT INTO ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (40201, 40201, 2097, 3, 100, 100), (40202, 40201, 2097, 4, 100, 100), (40203, 40201, 2097, 7, 100, 100)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM ec031 WHERE ec031 = 40201", "DELETE FROM ec03 WHERE ec03id = 40201", "DELETE FROM ab25 WHERE ab25id = 40201");
+		executaSql("DELETE FROM ec031 WHERE ec031 = 40201", "DELETE FROM ec03 WHERE ec03id = 40201", "DELETE FROM ab25 WHERE ab25id = 40201");
 	}
 
 	@Test
@@ -51,8 +51,8 @@ public class SAP0401Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Deseja gravar os valores apurados?", respondeMensagem(0));
 			assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));
-			assertEquals("2097-06-15 ZZVENDA", sqlValor("SELECT to_char(ab25baixa, 'YYYY-MM-DD') || ' ' || ab25motivo FROM ab25 WHERE ab25id = 40201"));
-			assertEquals("500.00", sqlValor("SELECT round(ec03vb, 2) FROM ec03 WHERE ec03id = 40201"));
+			assertEquals("2097-06-15 ZZVENDA", valorSql("SELECT to_char(ab25baixa, 'YYYY-MM-DD') || ' ' || ab25motivo FROM ab25 WHERE ab25id = 40201"));
+			assertEquals("500.00", valorSql("SELECT round(ec03vb, 2) FROM ec03 WHERE ec03id = 40201"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -65,7 +65,7 @@ public class SAP0401Test {
 			escolheBem(tela);
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Necessário efetuar a apuração dos valores antes de gravá-los.", respondeMensagem(0));
-			assertEquals(null, sqlValor("SELECT ab25baixa FROM ab25 WHERE ab25id = 40201"));
+			assertEquals(null, valorSql("SELECT ab25baixa FROM ab25 WHERE ab25id = 40201"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -22,12 +22,12 @@ public class SCA0111Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		sqlExecuta("UPDATE ab83 SET ab83dtadmis = '2090-01-02' WHERE ab83id IN (40401, 40402)");
+		executaSql("UPDATE ab83 SET ab83dtadmis = '2090-01-02' WHERE ab83id IN (40401, 40402)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM fc01 WHERE fc01trab IN (40401, 40402)");
+		executaSql("DELETE FROM fc01 WHERE fc01trab IN (40401, 40402)");
 		apagaPontosSca();
 	}
 
@@ -38,7 +38,7 @@ public class SCA0111Test {
 			clica((Button) campo(tela, "btnGravarInclusao"));
 			assertEquals("Confirma gravação da tabela de ocorrências?", respondeMensagem(0));
 			assertEquals("As ocorrências foram gravadas com sucesso.", respondeMensagem(0));
-			assertEquals("40401 2098-04-01 2098-04-15 ZZ FERIAS COLETIVAS", sqlValor("SELECT string_agg(fc01trab || ' ' || to_char(fc01dti, 'YYYY-MM-DD') || ' '"
+			assertEquals("40401 2098-04-01 2098-04-15 ZZ FERIAS COLETIVAS", valorSql("SELECT string_agg(fc01trab || ' ' || to_char(fc01dti, 'YYYY-MM-DD') || ' '"
 					+ " || to_char(fc01dtf, 'YYYY-MM-DD') || ' ' || fc01descr, ';') FROM fc01 WHERE fc01trab IN (40401, 40402)"));
 		} finally {
 			emEdt(tela::dispose);
@@ -51,7 +51,7 @@ public class SCA0111Test {
 		try {
 			clica((Button) campo(tela, "btnGravarInclusao"));
 			assertEquals("Necessário informar uma descrição para a ocorrência.", respondeMensagem(0));
-			assertEquals("0", sqlValor("SELECT count(*) FROM fc01 WHERE fc01trab IN (40401, 40402)"));
+			assertEquals("0", valorSql("SELECT count(*) FROM fc01 WHERE fc01trab IN (40401, 40402)"));
 		} finally {
 			emEdt(tela::dispose);
 		}

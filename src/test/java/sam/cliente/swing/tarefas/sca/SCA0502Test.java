@@ -23,13 +23,13 @@ public class SCA0502Test {
 		entra();
 		limpa();
 		inserePontosSca();
-		sqlExecuta("INSERT INTO ab87 (ab87id, aa65, ab87codigo, ab87nome, ab87horae, ab87horas, ab87interv1e, ab87interv1s) VALUES (40401, 1, 'ZZ1', 'ZZ COMERCIAL', '08:00', '17:00', '12:00', '13:00')",
+		executaSql("INSERT INTO ab87 (ab87id, aa65, ab87codigo, ab87nome, ab87horae, ab87horas, ab87interv1e, ab87interv1s) VALUES (40401, 1, 'ZZ1', 'ZZ COMERCIAL', '08:00', '17:00', '12:00', '13:00')",
 				"INSERT INTO ab833 (ab833id, ab833, ab833dia, ab87) VALUES (40401, 40401, 2, 40401)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM fc10 WHERE fc10trab IN (40401, 40402) AND fc10id NOT BETWEEN 40401 AND 40420", "DELETE FROM ab833 WHERE ab833id = 40401",
+		executaSql("DELETE FROM fc10 WHERE fc10trab IN (40401, 40402) AND fc10id NOT BETWEEN 40401 AND 40420", "DELETE FROM ab833 WHERE ab833id = 40401",
 				"DELETE FROM ab87 WHERE ab87id = 40401");
 		apagaPontosSca();
 	}
@@ -41,9 +41,9 @@ public class SCA0502Test {
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-02", "2098-03-05");
 		clica((Button) campo(tela, "btnOk"));
 		assertEquals("Pontos criados com sucesso.", respondeMensagem(0));
-		assertEquals("2098-03-02 0;2098-03-03 120;2098-03-04 480;2098-03-05 0", sqlValor("SELECT string_agg(to_char(fc10data, 'YYYY-MM-DD') || ' ' || COALESCE(fc10hf, 0), ';'"
+		assertEquals("2098-03-02 0;2098-03-03 120;2098-03-04 480;2098-03-05 0", valorSql("SELECT string_agg(to_char(fc10data, 'YYYY-MM-DD') || ' ' || COALESCE(fc10hf, 0), ';'"
 				+ " ORDER BY fc10data) FROM fc10 WHERE fc10trab = 40401"));
-		assertEquals("1", sqlValor("SELECT count(*) FROM fc10 WHERE fc10trab = 40402"));
+		assertEquals("1", valorSql("SELECT count(*) FROM fc10 WHERE fc10trab = 40402"));
 		emEdt(tela::dispose);
 	}
 }

@@ -22,13 +22,13 @@ public class SCA0505Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		sqlExecuta("UPDATE fc10 SET fc10hec = 0, fc10hfc = 0 WHERE fc10id BETWEEN 40401 AND 40420",
+		executaSql("UPDATE fc10 SET fc10hec = 0, fc10hfc = 0 WHERE fc10id BETWEEN 40401 AND 40420",
 				"UPDATE ab01 SET ab01conteudo = '01/01/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
 		apagaPontosSca();
 	}
 
@@ -44,9 +44,9 @@ public class SCA0505Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação das horas a compensar?", respondeMensagem(0));
 			assertEquals("Gravação das horas a compensar realizada com sucesso.", respondeMensagem(0));
-			assertEquals("2098-03-02 0 0 0 90 0;2098-03-03 0 0 0 0 120", sqlValor("SELECT string_agg(to_char(fc10data, 'YYYY-MM-DD') || ' ' || fc10hed || ' ' || fc10hen || ' '"
+			assertEquals("2098-03-02 0 0 0 90 0;2098-03-03 0 0 0 0 120", valorSql("SELECT string_agg(to_char(fc10data, 'YYYY-MM-DD') || ' ' || fc10hed || ' ' || fc10hen || ' '"
 					+ " || fc10hf || ' ' || fc10hec || ' ' || fc10hfc, ';' ORDER BY fc10data) FROM fc10 WHERE fc10trab = 40401"));
-			assertEquals("15 45", sqlValor("SELECT fc10hed || ' ' || fc10hf FROM fc10 WHERE fc10id = 40403"));
+			assertEquals("15 45", valorSql("SELECT fc10hed || ' ' || fc10hf FROM fc10 WHERE fc10id = 40403"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -23,15 +23,15 @@ public class SCA0507Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		sqlExecuta("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (40402, 1, 'ZZE2', 'ZZ EVENTO BANCO')",
+		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (40402, 1, 'ZZE2', 'ZZ EVENTO BANCO')",
 				"UPDATE ab01 SET ab01conteudo = '01/01/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
 		apagaPontosSca();
-		sqlExecuta("DELETE FROM ab93 WHERE ab93id = 40402");
+		executaSql("DELETE FROM ab93 WHERE ab93id = 40402");
 	}
 
 	@Test
@@ -47,7 +47,7 @@ public class SCA0507Test {
 			clica((Button) campo(tela, "btnGravarMultiplo"));
 			assertEquals("Confirma alteração dos eventos?", respondeMensagem(0));
 			assertEquals("Alteração dos eventos realizada com sucesso.", respondeMensagem(0));
-			assertEquals("40402 90", sqlValor("SELECT fc10eve00 || ' ' || fc10folha00 FROM fc10 WHERE fc10id = 40401"));
+			assertEquals("40402 90", valorSql("SELECT fc10eve00 || ' ' || fc10folha00 FROM fc10 WHERE fc10id = 40401"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -61,7 +61,7 @@ public class SCA0507Test {
 			emEdt(spr::clearSelection);
 			clica((Button) campo(tela, "btnGravarSimples"));
 			assertEquals("Necessário selecionar um ponto para alteração.", respondeMensagem(0));
-			assertEquals("40401", sqlValor("SELECT fc10eve00 FROM fc10 WHERE fc10id = 40401"));
+			assertEquals("40401", valorSql("SELECT fc10eve00 FROM fc10 WHERE fc10id = 40401"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -24,7 +24,7 @@ public class SCA0509Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		sqlExecuta("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit) VALUES (40404, 1, 40401, 40401, '2098-03-04', 0)",
+		executaSql("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit) VALUES (40404, 1, 40401, 40401, '2098-03-04', 0)",
 				"INSERT INTO fc101 (fc101id, fc10, fc101base, fc101rep) VALUES (40412, 40404, '02:30', '02:30'), (40413, 40404, '08:00', '08:00')");
 	}
 
@@ -41,8 +41,8 @@ public class SCA0509Test {
 		clica((Button) campo(tela, "btnGerar"));
 		assertEquals("Confirma geração das horas extras?", respondeMensagem(0));
 		assertEquals("Horas extras geradas com sucesso.", respondeMensagem(0));
-		assertEquals("40401 30", sqlValor("SELECT fc10eve05 || ' ' || fc10folha05 FROM fc10 WHERE fc10id = 40404"));
-		assertEquals(null, sqlValor("SELECT fc10folha05 FROM fc10 WHERE fc10id = 40402"));
+		assertEquals("40401 30", valorSql("SELECT fc10eve05 || ' ' || fc10folha05 FROM fc10 WHERE fc10id = 40404"));
+		assertEquals(null, valorSql("SELECT fc10folha05 FROM fc10 WHERE fc10id = 40402"));
 	}
 
 	@Test
@@ -51,7 +51,7 @@ public class SCA0509Test {
 		try {
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Necessário informar o evento.", respondeMensagem(0));
-			assertEquals(null, sqlValor("SELECT fc10folha05 FROM fc10 WHERE fc10id = 40404"));
+			assertEquals(null, valorSql("SELECT fc10folha05 FROM fc10 WHERE fc10id = 40404"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -24,7 +24,7 @@ public class SCA0510Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		sqlExecuta("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10eve05, fc10folha05) VALUES (40404, 1, 40401, 40401, '2098-03-04', 0, 40401, 30)",
+		executaSql("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10eve05, fc10folha05) VALUES (40404, 1, 40401, 40401, '2098-03-04', 0, 40401, 30)",
 				"INSERT INTO fc101 (fc101id, fc10, fc101base, fc101rep, fc101pa) VALUES (40412, 40404, '02:30', '02:30', 0), (40413, 40404, '08:00', '08:00', 0)",
 				"UPDATE fc101 SET fc101clas = CASE WHEN fc101base IN ('08:00', '13:00', '02:30') THEN 0 ELSE 1 END WHERE fc10 BETWEEN 40401 AND 40420");
 	}
@@ -49,7 +49,7 @@ public class SCA0510Test {
 		clica((Button) campo(tela, "btnSalvar"));
 		assertEquals("Confirma atualização da interjornada dos pontos?", respondeMensagem(0));
 		assertEquals("Interjornada atualizada com sucesso.", respondeMensagem(0));
-		assertEquals("40401 45", sqlValor("SELECT fc10eve05 || ' ' || fc10folha05 FROM fc10 WHERE fc10id = 40404"));
+		assertEquals("40401 45", valorSql("SELECT fc10eve05 || ' ' || fc10folha05 FROM fc10 WHERE fc10id = 40404"));
 	}
 
 	@Test

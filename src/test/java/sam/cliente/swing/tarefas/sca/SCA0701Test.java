@@ -20,13 +20,13 @@ public class SCA0701Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		sqlExecuta("INSERT INTO fc01 (fc01id, aa65, fc01trab, fc01dti, fc01dtf, fc01descr) VALUES (40401, 1, 40401, '2098-03-10', '2098-03-12', 'ZZ FERIAS MARCO'),"
+		executaSql("INSERT INTO fc01 (fc01id, aa65, fc01trab, fc01dti, fc01dtf, fc01descr) VALUES (40401, 1, 40401, '2098-03-10', '2098-03-12', 'ZZ FERIAS MARCO'),"
 				+ " (40402, 1, 40401, '2098-05-01', '2098-05-05', 'ZZ FERIAS MAIO')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM fc01 WHERE fc01id IN (40401, 40402)");
+		executaSql("DELETE FROM fc01 WHERE fc01id IN (40401, 40402)");
 		apagaPontosSca();
 	}
 

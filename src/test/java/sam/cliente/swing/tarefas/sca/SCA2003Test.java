@@ -27,7 +27,7 @@ public class SCA2003Test {
 		try {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
-			String texto = imprime(tela);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("01:00"));
 			assertTrue(texto, texto.contains("00:30"));
 			assertTrue(texto, texto.split("ZZ TRAB UM", -1).length == 2);

@@ -27,7 +27,7 @@ public class SCA2004Test {
 		try {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
-			String texto = imprime(tela);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("ZZ TRAB UM"));
 			assertTrue(texto, texto.contains("14:00"));
 			assertTrue(texto, texto.contains("02:00"));

@@ -33,7 +33,7 @@ public class SCA2005Test {
 				hIni.setValor(Integer.valueOf(720));
 				hFim.setValor(Integer.valueOf(810));
 			});
-			String texto = imprime(tela);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("12:00"));
 			assertTrue(texto, texto.contains("13:00"));
 			assertTrue(texto, !texto.contains("08:02"));

@@ -27,7 +27,7 @@ public class SCA2006Test {
 		try {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
-			String texto = imprime(tela);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("08:02 12:00 13:00 18:20"));
 			assertTrue(texto, texto.contains("08:00 12:00 13:00 16:00"));
 			assertTrue(texto, texto.indexOf("08:02 12:00") >= 0 && texto.indexOf("08:00 12:00 13:00 16:00") > texto.indexOf("08:02 12:00"));

@@ -27,7 +27,7 @@ public class SCA2008Test {
 		try {
 			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 40401L);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
-			String texto = imprime(tela);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("08:02 12:00 13:00 18:20"));
 			assertTrue(texto, texto.contains("01:30"));
 			assertTrue(texto, texto.contains("02:00"));

@@ -32,7 +32,7 @@ public class SCA2009Test {
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
 			javax.swing.AbstractButton rep = campo(tela, "rdoMarcREP");
 			emEdt(() -> rep.setSelected(true));
-			String texto = imprime(tela);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("08:02 12:00 13:00 18:20"));
 			assertTrue(texto, texto.contains("06:00"));
 			assertTrue(texto, texto.contains("ZZE1 01:30"));
@@ -44,7 +44,7 @@ public class SCA2009Test {
 
 	@Test
 	public void pontoInconsistenteImpedeOCartao() throws Exception {
-		sqlExecuta("INSERT INTO fc101 (fc101id, fc10, fc101base, fc101rep) VALUES (40411, 40402, '19:00', '19:00')");
+		executaSql("INSERT INTO fc101 (fc101id, fc10, fc101base, fc101rep) VALUES (40411, 40402, '19:00', '19:00')");
 		SCA2009 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA2009");
 		try {
 			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 40401L);

@@ -29,7 +29,7 @@ public class SCA2011Test {
 			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
 			javax.swing.AbstractButton fora = campo(tela, "chkForaDaTolerancia");
 			emEdt(() -> fora.setSelected(true));
-			String texto = imprime(tela);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("18:20"));
 			assertTrue(texto, texto.contains("00:20"));
 			assertTrue(texto, !texto.contains("08:02"));

@@ -22,12 +22,12 @@ public class SCA3002Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		sqlExecuta("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)", "UPDATE ab01 SET ab01conteudo = '01/03/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		executaSql("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)", "UPDATE ab01 SET ab01conteudo = '01/03/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)", "UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		executaSql("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)", "UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
 		apagaPontosSca();
 	}
 
@@ -37,9 +37,9 @@ public class SCA3002Test {
 		clica((Button) campo(tela, "btnOK"));
 		assertEquals("Confirma atualização do banco de horas?", respondeMensagem(0));
 		assertEquals("Banco de horas atualizado com sucesso.", respondeMensagem(0));
-		assertEquals("2098-03-02 90 0;2098-03-03 0 120", sqlValor("SELECT string_agg(to_char(fc20data, 'YYYY-MM-DD') || ' ' || fc20hp || ' ' || fc20hn, ';' ORDER BY fc20data)"
+		assertEquals("2098-03-02 90 0;2098-03-03 0 120", valorSql("SELECT string_agg(to_char(fc20data, 'YYYY-MM-DD') || ' ' || fc20hp || ' ' || fc20hn, ';' ORDER BY fc20data)"
 				+ " FROM fc20 WHERE fc20trab IN (40401, 40402)"));
-		assertEquals("31/03/2098", sqlValor("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
+		assertEquals("31/03/2098", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
 	}
 
 	@Test
@@ -48,7 +48,7 @@ public class SCA3002Test {
 		try {
 			clica((Button) campo(tela, "btnOK"));
 			assertEquals("A data informada deve ser maior do que a data da ultima atualização.", respondeMensagem(0));
-			assertEquals("0", sqlValor("SELECT count(*) FROM fc20 WHERE fc20trab IN (40401, 40402)"));
+			assertEquals("0", valorSql("SELECT count(*) FROM fc20 WHERE fc20trab IN (40401, 40402)"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -29,7 +29,7 @@ public class SCA9011Test {
 		limpa();
 		arquivo = File.createTempFile("zz40421", ".txt");
 		Files.write(arquivo.toPath(), "1ZZ40421 0203980802\n2ZZ40421 0203981200\n1ZZ40421 0203981805\n".getBytes());
-		sqlExecuta("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr) VALUES (40421, 1, 'ZZ1', 'ZZ VISITA')",
+		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr) VALUES (40421, 1, 'ZZ1', 'ZZ VISITA')",
 				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (40421, 1, 'ZZ40421', 'ZZ ACESSANTE', 40421)",
 				"INSERT INTO ab99 (ab99id, aa65, ab99codigo, ab99nome, ab99conteudo, ab99txtarq, ab99valcont, ab99valcond, ab99valpi, ab99valtam, ab99trabpi, ab99trabtam,"
 						+ " ab99diapi, ab99diatam, ab99mespi, ab99mestam, ab99anopi, ab99anotam, ab99horapi, ab99horatam, ab99minpi, ab99mintam)"
@@ -38,7 +38,7 @@ public class SCA9011Test {
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM fc501 WHERE fc50 = 40421", "DELETE FROM fc50 WHERE fc50id = 40421", "DELETE FROM fc51 WHERE fc51id = 40421",
+		executaSql("DELETE FROM fc501 WHERE fc50 = 40421", "DELETE FROM fc50 WHERE fc50id = 40421", "DELETE FROM fc51 WHERE fc51id = 40421",
 				"DELETE FROM ab99 WHERE ab99id = 40421");
 		if (arquivo != null) {
 			arquivo.delete();
@@ -62,9 +62,9 @@ public class SCA9011Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma a gravação do arquivo Txt?", respondeMensagem(0));
 			assertEquals("Acessos gravados com sucesso.", respondeMensagem(0));
-			assertEquals("2098-03-02 08:02:00 2098-03-02 18:05:00 40421", sqlValor("SELECT to_char(fc501dataent, 'YYYY-MM-DD') || ' ' || fc501horaent || ' ' || to_char(fc501datasai, 'YYYY-MM-DD')"
+			assertEquals("2098-03-02 08:02:00 2098-03-02 18:05:00 40421", valorSql("SELECT to_char(fc501dataent, 'YYYY-MM-DD') || ' ' || fc501horaent || ' ' || to_char(fc501datasai, 'YYYY-MM-DD')"
 					+ " || ' ' || fc501horasai || ' ' || fc51 FROM fc501 WHERE fc50 = 40421"));
-			assertEquals("1", sqlValor("SELECT count(*) FROM fc501 WHERE fc50 = 40421"));
+			assertEquals("1", valorSql("SELECT count(*) FROM fc501 WHERE fc50 = 40421"));
 		} finally {
 			emEdt(tela::dispose);
 		}

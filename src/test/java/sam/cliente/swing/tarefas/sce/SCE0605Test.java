@@ -23,7 +23,7 @@ public class SCE0605Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		tela = abre("sam.cliente.swing.tarefas.sce.SCE0605");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0605");
 		itens(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30));
 	}

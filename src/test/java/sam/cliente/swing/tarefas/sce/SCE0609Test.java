@@ -19,7 +19,7 @@ public class SCE0609Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		tela = abre("sam.cliente.swing.tarefas.sce.SCE0609");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0609");
 		itens(tela);
 		navega(campo(tela, "nvgAb59codigoInicial"), "Z8");
 		navega(campo(tela, "nvgAb59codigoFinal"), "Z8");

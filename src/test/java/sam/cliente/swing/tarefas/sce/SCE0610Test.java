@@ -17,7 +17,7 @@ public class SCE0610Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		tela = abre("sam.cliente.swing.tarefas.sce.SCE0610");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
 	}
 
 	@After

@@ -17,7 +17,7 @@ public class SCE0614Test {
 	public void prepara() throws Exception {
 		entra();
 		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATABLOQLCT'");
-		tela = abre("sam.cliente.swing.tarefas.sce.SCE0614");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0614");
 	}
 
 	@After

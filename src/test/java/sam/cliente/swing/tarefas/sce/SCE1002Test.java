@@ -29,13 +29,13 @@ public class SCE1002Test {
 
 	@Test
 	public void imprimeOSaldoNaData() throws Exception {
-		tela = abre("sam.cliente.swing.tarefas.sce.SCE1002");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
 		itens(tela);
 		armazenamento(tela);
 		datas(tela, "txtDataSaldo", data(3, 10));
 		javax.swing.AbstractButton zerados = campo(tela, "chkItensComSaldoZero");
 		emEdt(() -> zerados.setSelected(false));
-		String texto = imprime(tela);
+		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("ZZSCE1"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 		assertTrue(texto, texto.contains("|10,00|"));

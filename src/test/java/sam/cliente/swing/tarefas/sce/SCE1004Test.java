@@ -31,9 +31,9 @@ public class SCE1004Test {
 
 	@Test
 	public void imprimeAsPreReservas() throws Exception {
-		tela = abre("sam.cliente.swing.tarefas.sce.SCE1004");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1004");
 		itens(tela);
-		String texto = imprime(tela);
+		String texto = imprimeRelatorio(tela);
 		assertEquals(texto, 2, texto.split("ZZSCE1", -1).length - 1);
 		assertTrue(texto, texto.contains("|6,00|") && texto.contains("|4,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));

@@ -30,10 +30,10 @@ public class SCE1005Test {
 
 	@Test
 	public void imprimeOsSaldosVencidos() throws Exception {
-		tela = abre("sam.cliente.swing.tarefas.sce.SCE1005");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1005");
 		itens(tela);
 		datas(tela, "txtDataConsiderar", data(3, 15));
-		String texto = imprime(tela);
+		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("ZZSCE1"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}

@@ -29,12 +29,12 @@ public class SCE1006Test {
 
 	@Test
 	public void imprimeOsItensAbaixoDoMinimo() throws Exception {
-		tela = abre("sam.cliente.swing.tarefas.sce.SCE1006");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1006");
 		itens(tela);
 		datas(tela, "txtDataSaldo", data(12, 31));
 		javax.swing.AbstractButton abaixo = campo(tela, "rdoAbaixoEstoqueMinimo");
 		emEdt(() -> abaixo.setSelected(true));
-		String texto = imprime(tela);
+		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("ZZSCE1"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}

@@ -29,11 +29,11 @@ public class SCE1012Test {
 
 	@Test
 	public void imprimeOsLancamentosDoPeriodo() throws Exception {
-		tela = abre("sam.cliente.swing.tarefas.sce.SCE1012");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1012");
 		navega(campo(tela, "nvgAb59codigoInicial"), "Z8");
 		navega(campo(tela, "nvgAb59codigoFinal"), "Z9");
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(3, 31));
-		String texto = imprime(tela);
+		String texto = imprimeRelatorio(tela);
 		assertEquals(texto, 2, texto.split("ZZSCE1", -1).length - 1);
 		assertTrue(texto, texto.contains("ZZ SAIDA") || texto.contains("|Z8|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));

@@ -21,7 +21,7 @@ public class SCF0105Test {
 	@After
 	public void limpa() throws Exception {
 		entra();
-		sqlExecuta("DELETE FROM Da12 WHERE da12conta = 'ZZ31001'");
+		executaSql("DELETE FROM Da12 WHERE da12conta = 'ZZ31001'");
 	}
 
 	@Test

@@ -21,7 +21,7 @@ public class SCF0108Test {
 	@After
 	public void limpa() throws Exception {
 		entra();
-		sqlExecuta("DELETE FROM Ab01 WHERE ab01aplic = 'SCF' AND ab01ccp = 'DATABLOQDOC'");
+		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'SCF' AND ab01ccp = 'DATABLOQDOC'");
 	}
 
 	@Test
@@ -33,7 +33,7 @@ public class SCF0108Test {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma a alteração da data de bloqueio de documentos?", respondeMensagem(0));
 			assertEquals("Nova data de bloqueio de documentos realizada com sucesso.", respondeMensagem(0));
-			assertEquals("31/05/2098", sqlTexto(PARAM));
+			assertEquals("31/05/2098", valorSql(PARAM));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -21,7 +21,7 @@ public class SCF0301Test {
 	public void cria() throws Exception {
 		entra();
 		scfCriaDados();
-		sqlExecuta("UPDATE Da02 SET da02prev = 1 WHERE da02id IN (31801, 31802)");
+		executaSql("UPDATE Da02 SET da02prev = 1 WHERE da02id IN (31801, 31802)");
 	}
 
 	@After

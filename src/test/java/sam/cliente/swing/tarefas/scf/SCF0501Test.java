@@ -40,8 +40,8 @@ public class SCF0501Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma alteração das datas de vencimento?", respondeMensagem(0));
 			assertEquals("Datas de vencimento alteradas com sucesso.", respondeMensagem(0));
-			assertEquals("2098-08-20", sqlTexto("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31801"));
-			assertEquals("2098-06-15", sqlTexto("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31802"));
+			assertEquals("2098-08-20", valorSql("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31801"));
+			assertEquals("2098-06-15", valorSql("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31802"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -53,7 +53,7 @@ public class SCF0501Test {
 		try {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Nenhum documento foi informado.", respondeMensagem(0));
-			assertEquals("2098-06-15", sqlTexto("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31801"));
+			assertEquals("2098-06-15", valorSql("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31801"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -19,7 +19,7 @@ public class SCF0502Test {
 	public void cria() throws Exception {
 		entra();
 		scfCriaDados();
-		sqlExecuta("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02tipo, da02ent, da02dtemis, da02dtvcton, da02dtvctor, da02valor) "
+		executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02tipo, da02ent, da02dtemis, da02dtvcton, da02dtvctor, da02valor) "
 				+ "VALUES (31804, 1, 0, 0, 31804, 31801, 31802, '2098-06-02', '2098-06-15', '2098-06-15', 50)");
 	}
 
@@ -35,8 +35,8 @@ public class SCF0502Test {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma o cálculo da curva ABC?", respondeMensagem(0));
 			assertEquals("Cálculo da curva ABC realizado com sucesso.", respondeMensagem(0));
-			assertEquals("A", sqlTexto("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31801"));
-			assertEquals("B", sqlTexto("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31802"));
+			assertEquals("A", valorSql("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31801"));
+			assertEquals("B", valorSql("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31802"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -48,7 +48,7 @@ public class SCF0502Test {
 		try {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("O percentual para a classe B deve ser maior que o percentual da classe A.", respondeMensagem(0));
-			assertEquals(null, sqlTexto("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31801"));
+			assertEquals(null, valorSql("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31801"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -19,7 +19,7 @@ public class SCF0503Test {
 	public void cria() throws Exception {
 		entra();
 		scfCriaDados();
-		sqlExecuta("UPDATE Ab80 SET ab80cli = 1 WHERE ab80id IN (31801, 31802)",
+		executaSql("UPDATE Ab80 SET ab80cli = 1 WHERE ab80id IN (31801, 31802)",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02tipo, da02ent, da02dtemis, da02dtvcton, da02dtvctor, da02valor) "
 						+ "VALUES (31804, 1, 0, 0, 31804, 31801, 31802, '2098-06-15', '2098-06-30', '2098-06-30', 50)");
 	}

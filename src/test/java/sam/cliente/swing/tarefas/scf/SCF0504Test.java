@@ -15,7 +15,7 @@ public class SCF0504Test {
 	@Before
 	public void cria() throws Exception {
 		limpa();
-		sqlExecuta("INSERT INTO Da10 (da10id, aa65, da10codigo, da10nome) VALUES (31901, 1, 'ZZ901', 'ZZ CONTA TESTE')",
+		executaSql("INSERT INTO Da10 (da10id, aa65, da10codigo, da10nome) VALUES (31901, 1, 'ZZ901', 'ZZ CONTA TESTE')",
 				"INSERT INTO Da101 (da101id, da101, da101mes, da101ano, da101vlrdeb, da101vlrcred) VALUES (31901, 31901, 0, 0, 1000, 0), (31902, 31901, 3, 2098, 999, 999)",
 				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor) VALUES (31901, 1, 31901, '2098-03-05', 0, 300), (31902, 1, 31901, '2098-03-20', 1, 120), "
 						+ "(31903, 1, 31901, '2098-03-25', 0, 50), (31904, 1, 31901, '2098-04-02', 1, 80)");
@@ -24,7 +24,7 @@ public class SCF0504Test {
 	@After
 	public void limpa() throws Exception {
 		entra();
-		sqlExecuta("DELETE FROM Da11 WHERE da11ctac = 31901", "DELETE FROM Da101 WHERE da101 = 31901", "DELETE FROM Da10 WHERE da10id = 31901");
+		executaSql("DELETE FROM Da11 WHERE da11ctac = 31901", "DELETE FROM Da101 WHERE da101 = 31901", "DELETE FROM Da10 WHERE da10id = 31901");
 	}
 
 	@Test

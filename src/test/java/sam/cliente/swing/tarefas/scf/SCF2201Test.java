@@ -17,7 +17,7 @@ public class SCF2201Test {
 	public void cria() throws Exception {
 		entra();
 		scfCriaDados();
-		sqlExecuta("UPDATE Da02 SET da02dtvctor = '2098-06-25', da02dtprorrog = '2098-06-10' WHERE da02id IN (31801, 31802)");
+		executaSql("UPDATE Da02 SET da02dtvctor = '2098-06-25', da02dtprorrog = '2098-06-10' WHERE da02id IN (31801, 31802)");
 	}
 
 	@After

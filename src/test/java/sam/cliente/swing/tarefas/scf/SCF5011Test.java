@@ -36,7 +36,7 @@ public class SCF5011Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma renovação do contrato?", respondeMensagem(0));
 			assertEquals("Renovação do contrato realizada com sucesso.", respondeMensagem(0));
-			assertEquals("2099-06-30", sqlTexto("SELECT CAST(da30dtf AS date) FROM Da30 WHERE da30id = 31801"));
+			assertEquals("2099-06-30", valorSql("SELECT CAST(da30dtf AS date) FROM Da30 WHERE da30id = 31801"));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da302 WHERE da302 = 31801 AND da302historico = 'ZZ RENOVADO'"));
 		} finally {
 			emEdt(tela::dispose);
@@ -50,7 +50,7 @@ public class SCF5011Test {
 			preenche(tela, false);
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Necessário informar uma ocorrência referente a renovação de contrato.", respondeMensagem(0));
-			assertEquals("2098-06-30", sqlTexto("SELECT CAST(da30dtf AS date) FROM Da30 WHERE da30id = 31801"));
+			assertEquals("2098-06-30", valorSql("SELECT CAST(da30dtf AS date) FROM Da30 WHERE da30id = 31801"));
 		} finally {
 			emEdt(tela::dispose);
 		}

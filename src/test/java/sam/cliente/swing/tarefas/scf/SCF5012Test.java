@@ -43,8 +43,8 @@ public class SCF5012Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma rescisão do contrato?", respondeMensagem(0));
 			assertEquals("Rescisão do contrato realizada com sucesso.", respondeMensagem(0));
-			assertEquals("2098-05-20", sqlTexto("SELECT CAST(da30dtres AS date) FROM Da30 WHERE da30id = 31801"));
-			assertEquals("ZZ MOTIVO", sqlTexto("SELECT da30motres FROM Da30 WHERE da30id = 31801"));
+			assertEquals("2098-05-20", valorSql("SELECT CAST(da30dtres AS date) FROM Da30 WHERE da30id = 31801"));
+			assertEquals("ZZ MOTIVO", valorSql("SELECT da30motres FROM Da30 WHERE da30id = 31801"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -56,7 +56,7 @@ public class SCF5012Test {
 		try {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Nenhum contrato foi informado.", respondeMensagem(0));
-			assertEquals(null, sqlTexto("SELECT da30dtres FROM Da30 WHERE da30id = 31801"));
+			assertEquals(null, valorSql("SELECT da30dtres FROM Da30 WHERE da30id = 31801"));
 		} finally {
 			emEdt(tela::dispose);
 		}

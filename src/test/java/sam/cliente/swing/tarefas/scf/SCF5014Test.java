@@ -19,7 +19,7 @@ public class SCF5014Test {
 	public void cria() throws Exception {
 		entra();
 		scfCriaDados();
-		sqlExecuta("UPDATE Da30 SET da30mesreaj = 1 WHERE da30id IN (31801, 31802)");
+		executaSql("UPDATE Da30 SET da30mesreaj = 1 WHERE da30id IN (31801, 31802)");
 	}
 
 	@After

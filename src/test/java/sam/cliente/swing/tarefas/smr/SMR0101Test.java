@@ -24,7 +24,7 @@ public class SMR0101Test {
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM be01 WHERE be01codigo LIKE 'Z4%'");
+		executaSql("DELETE FROM be01 WHERE be01codigo LIKE 'Z4%'");
 	}
 
 	@Test
@@ -33,19 +33,19 @@ public class SMR0101Test {
 		try {
 			preenche(tela, "Z40");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ GRUPO DE SERVICOS".equals(sqlValor("SELECT be01descr FROM be01 WHERE be01codigo = 'Z40'")));
-			sqlExecuta("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (40051, 1, 'Z400001', 'ZZ TROCA DE FILTRO')");
+			espera(() -> "ZZ GRUPO DE SERVICOS".equals(valorSql("SELECT be01descr FROM be01 WHERE be01codigo = 'Z40'")));
+			executaSql("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (40051, 1, 'Z400001', 'ZZ TROCA DE FILTRO')");
 			aciona(tela, "imprimirAction");
 			SMR0101L1 lista = janela(SMR0101L1.class);
 			try {
-				String id = sqlValor("SELECT be01id FROM be01 WHERE be01codigo = 'Z40'");
+				String id = valorSql("SELECT be01id FROM be01 WHERE be01codigo = 'Z40'");
 				ControleDeNavegacao ini = campo(lista, "controleBe01CodigoIni");
 				ControleDeNavegacao fim = campo(lista, "controleBe01CodigoFim");
 				emEdt(() -> {
 					ini.setObjetoIdTextFieldNavegacao(Long.valueOf(id));
 					fim.setObjetoIdTextFieldNavegacao(40051L);
 				});
-				String texto = imprime(lista);
+				String texto = imprimeRelatorio(lista);
 				assertTrue(texto, texto.indexOf("ZZ GRUPO DE SERVICOS") >= 0 && texto.indexOf("ZZ TROCA DE FILTRO") > texto.indexOf("ZZ GRUPO DE SERVICOS"));
 			} finally {
 				emEdt(lista::dispose);
@@ -62,7 +62,7 @@ public class SMR0101Test {
 			preenche(tela, "Z4");
 			aciona(tela, "salvarAction");
 			assertEquals("Código de serviço inválido, quantidade de caracteres incorreto.", respondeMensagem(0));
-			assertEquals("0", sqlValor("SELECT count(*) FROM be01 WHERE be01codigo LIKE 'Z4%'"));
+			assertEquals("0", valorSql("SELECT count(*) FROM be01 WHERE be01codigo LIKE 'Z4%'"));
 		} finally {
 			emEdt(tela::dispose);
 		}

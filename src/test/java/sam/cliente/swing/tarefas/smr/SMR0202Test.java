@@ -18,7 +18,7 @@ public class SMR0202Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		sqlExecuta("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40061, 1, 'ZZ40061001', 'TESTE BEM AGENDADO', 1)",
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40061, 1, 'ZZ40061001', 'TESTE BEM AGENDADO', 1)",
 				"INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (40061, 1, 'ZZ40061', 'TESTE LUBRIFICAR'), (40062, 1, 'ZZ40062', 'TESTE CALIBRAR')",
 				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo) VALUES (40061, 1, 940061, '2098-01-10', 1)",
 				"INSERT INTO be05 (be05id, aa65, be05bem) VALUES (40061, 1, 40061)",
@@ -28,7 +28,7 @@ public class SMR0202Test {
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM be051 WHERE be05 = 40061", "DELETE FROM be05 WHERE be05id = 40061", "DELETE FROM be25 WHERE be25id = 40061",
+		executaSql("DELETE FROM be051 WHERE be05 = 40061", "DELETE FROM be05 WHERE be05id = 40061", "DELETE FROM be25 WHERE be25id = 40061",
 				"DELETE FROM be01 WHERE be01id IN (40061, 40062)", "DELETE FROM ab25 WHERE ab25id = 40061");
 	}
 
@@ -40,7 +40,7 @@ public class SMR0202Test {
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Confirma geração da agenda de serviços?", respondeMensagem(0));
 			assertEquals("Agendas de serviços geradas com sucesso.", respondeMensagem(0));
-			assertEquals("40061 2098-02-09 ZZ LUBRIFICAR", sqlValor("SELECT string_agg(be01 || ' ' || to_char(be051data, 'YYYY-MM-DD') || ' ' || be051detalhe, ';')"
+			assertEquals("40061 2098-02-09 ZZ LUBRIFICAR", valorSql("SELECT string_agg(be01 || ' ' || to_char(be051data, 'YYYY-MM-DD') || ' ' || be051detalhe, ';')"
 					+ " FROM be051 WHERE be05 = 40061 AND be25 IS NULL AND be051id NOT IN (40061, 40062)"));
 		} finally {
 			emEdt(tela::dispose);

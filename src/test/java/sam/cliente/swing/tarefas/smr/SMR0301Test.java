@@ -20,14 +20,14 @@ public class SMR0301Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		sqlExecuta("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40071, 1, 'ZZ40071001', 'TESTE BEM ASSISTENCIA', 1)",
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40071, 1, 'ZZ40071001', 'TESTE BEM ASSISTENCIA', 1)",
 				"INSERT INTO aa80 (aa80id, aa80na) VALUES (40071, 'ZZ ASSISTENCIA TECNICA')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (40071, 1, 'ZZ40071', 40071)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM be101 WHERE be101 IN (SELECT be10id FROM be10 WHERE be10bem = 40071)", "DELETE FROM be10 WHERE be10bem = 40071",
+		executaSql("DELETE FROM be101 WHERE be101 IN (SELECT be10id FROM be10 WHERE be10bem = 40071)", "DELETE FROM be10 WHERE be10bem = 40071",
 				"DELETE FROM be25 WHERE be25id = 40071", "DELETE FROM ab80 WHERE ab80id = 40071", "DELETE FROM aa80 WHERE aa80id = 40071",
 				"DELETE FROM ab25 WHERE ab25id = 40071");
 	}
@@ -38,7 +38,7 @@ public class SMR0301Test {
 		try {
 			preenche(tela);
 			aciona(tela, "salvarAction");
-			espera(() -> "1".equals(sqlValor("SELECT count(*) FROM be101 INNER JOIN be10 ON be10id = be101.be101 WHERE be10bem = 40071 AND be101.ab80 = 40071"
+			espera(() -> "1".equals(valorSql("SELECT count(*) FROM be101 INNER JOIN be10 ON be10id = be101.be101 WHERE be10bem = 40071 AND be101.ab80 = 40071"
 					+ " AND be101dtenv = '2098-06-01' AND be101defeito = 'ZZ NAO LIGA'")));
 		} finally {
 			emEdt(tela::dispose);
@@ -47,14 +47,14 @@ public class SMR0301Test {
 
 	@Test
 	public void ordemEmAbertoImpedeEnvio() throws Exception {
-		sqlExecuta("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, ab25) VALUES (40071, 1, 940071, '2098-05-20', 0, 40071)");
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, ab25) VALUES (40071, 1, 940071, '2098-05-20', 0, 40071)");
 		SMR0301 tela = abreIncluindo(CLASSE);
 		try {
 			preenche(tela);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("940071"));
-			assertEquals("0", sqlValor("SELECT count(*) FROM be10 WHERE be10bem = 40071"));
+			assertEquals("0", valorSql("SELECT count(*) FROM be10 WHERE be10bem = 40071"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -23,13 +23,13 @@ public class SMR0501Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		sqlExecuta("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40031, 1, 'ZZ40031001', 'TESTE BEM MEDIDO', 1)",
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40031, 1, 'ZZ40031001', 'TESTE BEM MEDIDO', 1)",
 				"INSERT INTO be03 (be03id, aa65, be03bem, be03data, be03med0) VALUES (40031, 1, 40031, '2098-01-05', 700)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM be03 WHERE be03bem = 40031", "DELETE FROM ab25 WHERE ab25id = 40031");
+		executaSql("DELETE FROM be03 WHERE be03bem = 40031", "DELETE FROM ab25 WHERE ab25id = 40031");
 	}
 
 	@Test
@@ -38,7 +38,7 @@ public class SMR0501Test {
 		try {
 			preenche(tela, 1500);
 			aciona(tela, "salvarAction");
-			espera(() -> "1500".equals(sqlValor("SELECT be03med0 FROM be03 WHERE be03bem = 40031 AND be03data = '2098-02-10'")));
+			espera(() -> "1500".equals(valorSql("SELECT be03med0 FROM be03 WHERE be03bem = 40031 AND be03data = '2098-02-10'")));
 			aciona(tela, "imprimirAction");
 			SMR0501L1 lista = janela(SMR0501L1.class);
 			try {
@@ -69,7 +69,7 @@ public class SMR0501Test {
 			preenche(tela, 0);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar ao menos uma medição.", respondeMensagem(0));
-			assertEquals("1", sqlValor("SELECT count(*) FROM be03 WHERE be03bem = 40031"));
+			assertEquals("1", valorSql("SELECT count(*) FROM be03 WHERE be03bem = 40031"));
 		} finally {
 			emEdt(tela::dispose);
 		}

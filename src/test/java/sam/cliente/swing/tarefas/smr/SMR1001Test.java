@@ -19,24 +19,24 @@ public class SMR1001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		sqlExecuta("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40041, 1, 'ZZ40041001', 'TESTE BEM SOLICITADO', 1)",
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40041, 1, 'ZZ40041001', 'TESTE BEM SOLICITADO', 1)",
 				"INSERT INTO be20 (be20id, aa65, be20num, be20data, be20tipo, be20defeito, ab25) VALUES (40041, 1, 940041, '2098-04-01', 0, 'ZZ DEFEITO ANTERIOR', 40041)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM be20 WHERE ab25 = 40041", "DELETE FROM ab25 WHERE ab25id = 40041");
+		executaSql("DELETE FROM be20 WHERE ab25 = 40041", "DELETE FROM ab25 WHERE ab25id = 40041");
 	}
 
 	@Test
 	public void gravaSolicitacaoComProximoNumero() throws Exception {
-		int proximo = Integer.parseInt(sqlValor("SELECT MAX(be20num) FROM be20 WHERE aa65 = 1")) + 1;
+		int proximo = Integer.parseInt(valorSql("SELECT MAX(be20num) FROM be20 WHERE aa65 = 1")) + 1;
 		SMR1001 tela = abreIncluindo(CLASSE);
 		try {
 			preenche(tela, "ZZ VAZAMENTO DE OLEO");
 			aciona(tela, "salvarAction");
-			espera(() -> "1".equals(sqlValor("SELECT count(*) FROM be20 WHERE ab25 = 40041 AND be20defeito = 'ZZ VAZAMENTO DE OLEO'")));
-			assertEquals(String.valueOf(proximo), sqlValor("SELECT be20num FROM be20 WHERE ab25 = 40041 AND be20defeito = 'ZZ VAZAMENTO DE OLEO'"));
+			espera(() -> "1".equals(valorSql("SELECT count(*) FROM be20 WHERE ab25 = 40041 AND be20defeito = 'ZZ VAZAMENTO DE OLEO'")));
+			assertEquals(String.valueOf(proximo), valorSql("SELECT be20num FROM be20 WHERE ab25 = 40041 AND be20defeito = 'ZZ VAZAMENTO DE OLEO'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -49,7 +49,7 @@ public class SMR1001Test {
 			preenche(tela, null);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o defeito apresentado", respondeMensagem(0));
-			assertEquals("1", sqlValor("SELECT count(*) FROM be20 WHERE ab25 = 40041"));
+			assertEquals("1", valorSql("SELECT count(*) FROM be20 WHERE ab25 = 40041"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -27,14 +27,14 @@ public class SMR2005Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		sqlExecuta("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (40011, 1, 'ZZ40011', 'TESTE SERVICO APONTAR')",
+		executaSql("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (40011, 1, 'ZZ40011', 'TESTE SERVICO APONTAR')",
 				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (40011, 1, 940011, '2098-06-01', 0, 'TESTE OS APONTAR')",
 				"INSERT INTO be251 (be251id, be25, be01, be251seq, be251detalhe) VALUES (40011, 40011, 40011, 1, 'TROCAR PECA')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM be251 WHERE be25 = 40011", "DELETE FROM be25 WHERE be25id = 40011", "DELETE FROM be01 WHERE be01id = 40011");
+		executaSql("DELETE FROM be251 WHERE be25 = 40011", "DELETE FROM be25 WHERE be25id = 40011", "DELETE FROM be01 WHERE be01id = 40011");
 	}
 
 	@Test
@@ -69,9 +69,9 @@ public class SMR2005Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação dos apontamentos realizados na ordem de serviço?", respondeMensagem(0));
 			assertEquals("Apontamento da ordem de serviço efetuado com sucesso.", respondeMensagem(0));
-			assertEquals("TESTE APONTADO", sqlValor("SELECT be25obs FROM be25 WHERE be25id = 40011"));
-			assertEquals("120", sqlValor("SELECT (be25realfim - be25realini) / 60000 FROM be25 WHERE be25id = 40011"));
-			assertEquals("1", sqlValor("SELECT count(*) FROM be251 WHERE be25 = 40011 AND be01 = 40011"));
+			assertEquals("TESTE APONTADO", valorSql("SELECT be25obs FROM be25 WHERE be25id = 40011"));
+			assertEquals("120", valorSql("SELECT (be25realfim - be25realini) / 60000 FROM be25 WHERE be25id = 40011"));
+			assertEquals("1", valorSql("SELECT count(*) FROM be251 WHERE be25 = 40011 AND be01 = 40011"));
 		} finally {
 			emEdt(tela::dispose);
 		}

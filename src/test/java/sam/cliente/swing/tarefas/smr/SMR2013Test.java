@@ -24,7 +24,7 @@ public class SMR2013Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		sqlExecuta("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata, be25servico, be25exec, be25insumo, be25equipamentos, be25despesas) VALUES "
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata, be25servico, be25exec, be25insumo, be25equipamentos, be25despesas) VALUES "
 				+ "(40021, 1, 940021, '2098-07-01', 0, 'TESTE OS FIN A', '2098-07-02', 100, 0, 30, 0, 20), "
 				+ "(40022, 1, 940022, '2098-07-01', 0, 'TESTE OS FIN B', '2098-07-03', 50, 0, 0, 0, 0)",
 				"INSERT INTO ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper) VALUES (40021, 1, 'ZZ40021', 'TESTE LCTO MANUT', 0)",
@@ -35,7 +35,7 @@ public class SMR2013Test {
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM da02 WHERE da02tipo = 40021", "DELETE FROM be25 WHERE be25id IN (40021, 40022)",
+		executaSql("DELETE FROM da02 WHERE da02tipo = 40021", "DELETE FROM be25 WHERE be25id IN (40021, 40022)",
 				"DELETE FROM ab49 WHERE ab49id = 40021", "DELETE FROM ab15 WHERE ab15id = 40021",
 				"DELETE FROM ab02 WHERE ab02id = 40021", "DELETE FROM ab19 WHERE ab19id = 40021");
 	}
@@ -66,8 +66,8 @@ public class SMR2013Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma geração dos documentos financeiros?", respondeMensagem(0));
 			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));
-			assertEquals("1/2 100.00 2098-08-11;2/2 100.00 2098-09-09", sqlValor("SELECT string_agg(da02parcela || ' ' || da02valor || ' ' || to_char(da02dtvctoo, 'YYYY-MM-DD'), ';' ORDER BY da02parcela) FROM da02 WHERE da02tipo = 40021"));
-			assertEquals("2", sqlValor("SELECT count(*) FROM be25 WHERE be25id IN (40021, 40022) AND be25scf = 1"));
+			assertEquals("1/2 100.00 2098-08-11;2/2 100.00 2098-09-09", valorSql("SELECT string_agg(da02parcela || ' ' || da02valor || ' ' || to_char(da02dtvctoo, 'YYYY-MM-DD'), ';' ORDER BY da02parcela) FROM da02 WHERE da02tipo = 40021"));
+			assertEquals("2", valorSql("SELECT count(*) FROM be25 WHERE be25id IN (40021, 40022) AND be25scf = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -80,7 +80,7 @@ public class SMR2013Test {
 			mostra(tela);
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Necessário informar o código de lançamento financeiro.", respondeMensagem(0));
-			assertEquals("0", sqlValor("SELECT count(*) FROM da02 WHERE da02tipo = 40021"));
+			assertEquals("0", valorSql("SELECT count(*) FROM da02 WHERE da02tipo = 40021"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -25,7 +25,7 @@ public class SMR2014Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		sqlExecuta("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40001, 1, 'ZZ40001', 'TESTE BEM MEDICAO', 1)",
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40001, 1, 'ZZ40001', 'TESTE BEM MEDICAO', 1)",
 				"INSERT INTO be01 (be01id, aa65, be01codigo, be01descr, be01med0) VALUES (40001, 1, 'ZZ40001', 'TESTE TROCA OLEO', 1000), (40002, 1, 'ZZ40002', 'TESTE REVISAO', 5000)",
 				"INSERT INTO be013 (be013id, ab25, be01, be013med0) VALUES (40001, 40001, 40001, '0'), (40002, 40001, 40002, '0')",
 				"INSERT INTO be03 (be03id, aa65, be03bem, be03data, be03med0) VALUES (40001, 1, 40001, '2098-05-01', 1200)");
@@ -33,7 +33,7 @@ public class SMR2014Test {
 
 	@After
 	public void limpa() throws Exception {
-		sqlExecuta("DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 40001)",
+		executaSql("DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 40001)",
 				"DELETE FROM be25 WHERE ab25 = 40001",
 				"DELETE FROM be03 WHERE be03id = 40001",
 				"DELETE FROM be013 WHERE be013id IN (40001, 40002)",
@@ -64,9 +64,9 @@ public class SMR2014Test {
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Confirma geração das O.S.?", respondeMensagem(0));
 			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
-			assertEquals("1", sqlValor("SELECT count(*) FROM be25 INNER JOIN be251 ON be251.be25 = be25id WHERE be25.ab25 = 40001 AND be25tipo = 2 AND be251.be01 = 40001"));
-			assertEquals("1", sqlValor("SELECT count(*) FROM be25 WHERE ab25 = 40001"));
-			assertEquals("1200", sqlValor("SELECT be013med0 FROM be013 WHERE be013id = 40001"));
+			assertEquals("1", valorSql("SELECT count(*) FROM be25 INNER JOIN be251 ON be251.be25 = be25id WHERE be25.ab25 = 40001 AND be25tipo = 2 AND be251.be01 = 40001"));
+			assertEquals("1", valorSql("SELECT count(*) FROM be25 WHERE ab25 = 40001"));
+			assertEquals("1200", valorSql("SELECT be013med0 FROM be013 WHERE be013id = 40001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -78,7 +78,7 @@ public class SMR2014Test {
 		try {
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Nenhum serviço foi selecionado para gerar O.S.", respondeMensagem(0));
-			assertEquals("0", sqlValor("SELECT count(*) FROM be25 WHERE ab25 = 40001"));
+			assertEquals("0", valorSql("SELECT count(*) FROM be25 WHERE ab25 = 40001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
