@@ -815,4 +815,23 @@ public class Sessao {
 		if (empresa != null && empresa.getAa601ByAa65municipio() != null && "TESTE CIDADE SFP".equals(empresa.getAa601ByAa65municipio().getAa601nome())) {
 			empresa.setAa601ByAa65municipio(null);
 		}
-	}}
+	}
+
+	/** The text of the program's error window (TelaErro), closed after reading. */
+	public static String erroExibido() throws Exception {
+		espera(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro) return true;
+			}
+			return false;
+		});
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro) {
+				String texto = textoDe(w);
+				emEdt(w::dispose);
+				return texto;
+			}
+		}
+		return null;
+	}
+}

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import sam.dao.kernel.EsquemaBD;
 import sam.dao.kernel.RootDAO;
 import sam.types.ListResultSet;
 import sam.vo.ComandoCustomizadoVO;
@@ -46,8 +47,8 @@ public class Aa291DAO extends RootDAO<Aa291> {
 		}
 		if (existentes.isEmpty()) {
 			if (desejados.isEmpty()) return comandos;
-			comandos.add(new ComandoCustomizadoVO("CREATE SEQUENCE IF NOT EXISTS " + aux.substring(0, 2).toLowerCase() + "_sequence"));
-			comandos.add(new ComandoCustomizadoVO("CREATE TABLE " + aux + " (" + chave + " bigint PRIMARY KEY DEFAULT nextval('" + aux.substring(0, 2).toLowerCase() + "_sequence'), "
+			comandos.add(new ComandoCustomizadoVO("CREATE SEQUENCE IF NOT EXISTS " + EsquemaBD.sequencia(aux)));
+			comandos.add(new ComandoCustomizadoVO("CREATE TABLE " + aux + " (" + chave + " bigint PRIMARY KEY DEFAULT nextval('" + EsquemaBD.sequencia(aux) + "'), "
 					+ fk + " bigint)"));
 		}
 		for (Aa291 campo : campos) {

@@ -377,7 +377,7 @@ public final class EsquemaBD {
 	}
 
 	/** The sequence that hands out the ids of a table: one per two-letter prefix (aa_sequence for Aa01 ... Aa99x), as DiagnosticoA1 reads them. */
-	static String sequencia(String tabela) {
+	public static String sequencia(String tabela) {
 		return tabela.substring(0, 2).toLowerCase() + "_sequence";
 	}
 

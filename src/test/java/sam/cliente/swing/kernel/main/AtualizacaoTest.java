@@ -102,22 +102,4 @@ public class AtualizacaoTest {
 		esperaProcessos();
 		return tela;
 	}
-
-	/** The text of the program's error window (TelaErro), closed after reading. */
-	private static String erroExibido() throws Exception {
-		espera(() -> {
-			for (Window w : Window.getWindows()) {
-				if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro) return true;
-			}
-			return false;
-		});
-		for (Window w : Window.getWindows()) {
-			if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro) {
-				String texto = textoDe(w);
-				emEdt(w::dispose);
-				return texto;
-			}
-		}
-		return null;
-	}
 }

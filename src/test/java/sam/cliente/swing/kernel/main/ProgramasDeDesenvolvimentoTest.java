@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -17,7 +16,6 @@ import java.sql.Timestamp;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.TelaErro;
 import sam.kernel.ProcessoMultitec;
 import sam.types.ConnectionBroken;
 import sam.vo.VariaveisDoSistemaVO;
@@ -88,19 +86,8 @@ public class ProgramasDeDesenvolvimentoTest {
 		entra();
 		assertFalse(new File("EntradaEstoqueConfig.xml").exists());
 		javax.swing.SwingUtilities.invokeLater(() -> MainEntradaAutomaticaEstoque.main(new String[0]));
-		espera(() -> {
-			for (Window w : Window.getWindows()) {
-				if (w.isShowing() && w instanceof TelaErro) return true;
-			}
-			return false;
-		});
-		for (Window w : Window.getWindows()) {
-			if (w.isShowing() && w instanceof TelaErro) {
-				String texto = textoDe(w);
-				emEdt(w::dispose);
-				assertTrue(texto, texto.contains("Erro ao iniciar processo de Entrada Automática do Estoque."));
-			}
-		}
+		String texto = erroExibido();
+		assertTrue(texto, texto.contains("Erro ao iniciar processo de Entrada Automática do Estoque."));
 	}
 
 	@Test
