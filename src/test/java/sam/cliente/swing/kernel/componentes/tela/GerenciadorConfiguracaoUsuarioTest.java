@@ -1,0 +1,85 @@
+package sam.cliente.swing.kernel.componentes.tela;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.awt.event.MouseEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.menu.MenuPopupConfiguracaoComponentesAdapter;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.tarefas.cas.CAS0402;
+
+/**
+ * F11 on a register screen (CAS0402): in configuration mode a field is made invisible from its pop-up menu, the layout is
+ * saved for MASTER and copied to another user picked in the list, and the screen opens again without the field.
+ */
+public class GerenciadorConfiguracaoUsuarioTest {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0402";
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa65) VALUES (43111, 'ZZF11', 'ZZ USUARIO F11', 1)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Aa361 WHERE aa36 IN (SELECT aa36id FROM Aa36 WHERE aa36classe = '" + CLASSE + "')",
+				"DELETE FROM Aa36 WHERE aa36classe = '" + CLASSE + "'", "DELETE FROM Aa30 WHERE aa30id = 43111");
+	}
+
+	@Test
+	public void salvaACopiaParaOutroUsuarioEReabreComEla() throws Exception {
+		CAS0402 tela = abreTarefa(CLASSE);
+		esperaCarregar(tela);
+		aciona(tela, "configuracaoAction");
+		espera(() -> tela.getEstado() == 6);
+		TextFieldString siscomex = tela.getTxtAa66siscomex();
+		emEdt(() -> siscomex.dispatchEvent(new MouseEvent(siscomex, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, true, MouseEvent.BUTTON3)));
+		for (java.awt.event.MouseListener l : siscomex.getMouseListeners()) {
+			if (l instanceof MenuPopupConfiguracaoComponentesAdapter) {
+				javax.swing.JMenuItem invisivel = campo(campo(l, "menu"), "mniInvisivel");
+				emEdt(() -> invisivel.doClick());
+			}
+		}
+		aciona(tela, "configuracaoAction");
+		TelaListaUsuarioF11 usuarios = janela(TelaListaUsuarioF11.class);
+		Spread lista = campo(usuarios, "sprUsuarios");
+		espera(() -> linha(lista, "MASTER") >= 0 && linha(lista, "ZZF11") >= 0);
+		emEdt(() -> {
+			lista.setRowSelectionInterval(linha(lista, "MASTER"), linha(lista, "MASTER"));
+			lista.addRowSelectionInterval(linha(lista, "ZZF11"), linha(lista, "ZZF11"));
+		});
+		clica(campo(usuarios, "btnOk"));
+		assertTrue(respondeMensagem(0).startsWith("As alterações na configuração da tela foram salvas"));
+		espera(() -> !tela.isShowing());
+		assertEquals("MASTER,ZZF11", valorSql("SELECT string_agg(aa30user, ',' ORDER BY aa30user) FROM Aa36 INNER JOIN Aa30 ON aa30id = Aa36.aa30 "
+				+ "INNER JOIN Aa361 ON aa36 = aa36id WHERE aa36classe = ? AND aa36nome = 'Cadastro' AND aa361objnome = 'txtAa66siscomex' AND aa361status = ?",
+				CLASSE, sam.vo.cas.Aa361.INVISIVEL));
+
+		CAS0402 reaberta = abreTarefa(CLASSE);
+		try {
+			esperaCarregar(reaberta);
+			assertFalse(emEdt(() -> reaberta.getTxtAa66siscomex().isVisible()));
+			assertTrue(emEdt(() -> reaberta.getTxtAa66nome().isVisible()));
+		} finally {
+			emEdt(reaberta::dispose);
+		}
+	}
+
+	private static int linha(Spread spr, String login) {
+		for (int i = 0; i < spr.getRowCount(); i++) {
+			if (login.equals(spr.getValueAt(i, "Login"))) return i;
+		}
+		return -1;
+	}
+}
