@@ -69,23 +69,8 @@ public class SCD0101Test {
 		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		try {
-			espera(tela::isShowing);
-			// Arquivo > Abrir: the cube is picked in AbrirCuboDialog and opens in an internal frame with its data.
-			menuItem(tela, "mniAbrir");
-			AbrirCuboDialog abrir = janela(AbrirCuboDialog.class);
-			ComboBox cubos = campo(abrir, "cmbCubos");
-			espera(() -> cubos.getItemCount() > 0);
-			emEdt(() -> {
-				for (int i = 0; i < cubos.getItemCount(); i++) {
-					if (Long.valueOf(11901).equals(((ListItem) cubos.getItemAt(i)).getItemId())) cubos.setSelectedIndex(i);
-				}
-			});
-			JButton ok = campo(abrir, "btnOk");
-			javax.swing.SwingUtilities.invokeLater(ok::doClick);
-			espera(() -> tela.getDesktopPanel().getComponentCount() == 1);
-			SCD0101Inner cubo = emEdt(() -> ((CuboInternalFrame) tela.getDesktopPanel().getComponent(0)).getScd0101inner());
+			SCD0101Inner cubo = abreCubo(tela);
 			javax.swing.JList<?> linhas = campo(cubo, "lstVertical");
-			espera(() -> linhas.getModel().getSize() == 1);
 			assertEquals("Sistema", String.valueOf(linhas.getModel().getElementAt(0)).trim());
 
 			// Layout > Salvar Layout asks for a name and stores the frame with its bounds.
@@ -138,6 +123,89 @@ public class SCD0101Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	@Test
+	public void filtraUmaDimensaoEExportaEmTextoEPlanilha() throws Exception {
+		MenuPrincipal menu = entra();
+		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		java.io.File arquivo = new java.io.File(System.getProperty("java.io.tmpdir"), "cubo-scd0101-teste.csv");
+		java.io.File planilha = new java.io.File(System.getProperty("java.io.tmpdir"), "cubo-scd0101-teste.xls");
+		arquivo.delete();
+		planilha.delete();
+		try {
+			SCD0101Inner cubo = abreCubo(tela);
+			javax.swing.JTable linhas = campo(cubo, "rTable");
+			espera(() -> linhas.getRowCount() > 1);
+			clicaBotao(cubo, "btnFiltroD");
+			sam.cliente.swing.kernel.cubo.ui.window.FiltroDialog filtro = janela(sam.cliente.swing.kernel.cubo.ui.window.FiltroDialog.class);
+			javax.swing.JList<?> sistemas = acha(filtro, javax.swing.JList.class);
+			emEdt(() -> {
+				for (int i = 0; i < sistemas.getModel().getSize(); i++) {
+					if ("CAS".equals(String.valueOf(sistemas.getModel().getElementAt(i)))) sistemas.setSelectedIndex(i);
+				}
+			});
+			clicaBotao(filtro, "btnFiltrar");
+			espera(() -> linhas.getRowCount() == 1);
+			emEdt(filtro::dispose);
+
+			exporta(cubo, "btnExportTXT", arquivo);
+			String texto = new String(java.nio.file.Files.readAllBytes(arquivo.toPath()), "UTF-8");
+			assertTrue(texto, texto.contains("CAS;") && !texto.contains("SCD;"));
+			exporta(cubo, "btnExportExcel", planilha);
+			try (org.apache.poi.hssf.usermodel.HSSFWorkbook xls = new org.apache.poi.hssf.usermodel.HSSFWorkbook(new java.io.FileInputStream(planilha))) {
+				assertTrue(new org.apache.poi.hssf.extractor.ExcelExtractor(xls).getText().contains("CAS"));
+			}
+		} finally {
+			emEdt(tela::dispose);
+			arquivo.delete();
+			planilha.delete();
+		}
+	}
+
+	/** Presses the export button, saves to the file in the file chooser and answers the notice. */
+	private static void exporta(SCD0101Inner cubo, String botao, java.io.File arquivo) throws Exception {
+		clicaBotao(cubo, botao);
+		espera(() -> janelaCom(javax.swing.JFileChooser.class) != null);
+		javax.swing.JFileChooser escolha = acha(janelaCom(javax.swing.JFileChooser.class), javax.swing.JFileChooser.class);
+		emEdt(() -> {
+			escolha.setSelectedFile(arquivo);
+			escolha.approveSelection();
+		});
+		assertEquals("Arquivo exportado com sucesso", respondeMensagem(0));
+	}
+
+	private static void clicaBotao(Object janela, String nome) throws Exception {
+		JButton b = campo(janela, nome);
+		javax.swing.SwingUtilities.invokeLater(b::doClick);
+	}
+
+	private static Window janelaCom(Class<? extends Component> tipo) {
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && acha(w, tipo) != null) return w;
+		}
+		return null;
+	}
+	/** Arquivo > Abrir: the cube is picked in AbrirCuboDialog and opens in an internal frame with its data. */
+	private static SCD0101Inner abreCubo(SCD0101 tela) throws Exception {
+		espera(tela::isShowing);
+		menuItem(tela, "mniAbrir");
+		AbrirCuboDialog abrir = janela(AbrirCuboDialog.class);
+		ComboBox cubos = campo(abrir, "cmbCubos");
+		espera(() -> cubos.getItemCount() > 0);
+		emEdt(() -> {
+			for (int i = 0; i < cubos.getItemCount(); i++) {
+				if (Long.valueOf(11901).equals(((ListItem) cubos.getItemAt(i)).getItemId())) cubos.setSelectedIndex(i);
+			}
+		});
+		JButton ok = campo(abrir, "btnOk");
+		javax.swing.SwingUtilities.invokeLater(ok::doClick);
+		espera(() -> tela.getDesktopPanel().getComponentCount() == 1);
+		SCD0101Inner cubo = emEdt(() -> ((CuboInternalFrame) tela.getDesktopPanel().getComponent(0)).getScd0101inner());
+		javax.swing.JList<?> linhas = campo(cubo, "lstVertical");
+		espera(() -> linhas.getModel().getSize() == 1);
+		return cubo;
 	}
 
 	private static void menuItem(SCD0101 tela, String nome) throws Exception {
