@@ -18,11 +18,14 @@ import sam.cliente.swing.tarefas.cas.CAS0402;
 
 /**
  * F11 on a register screen (CAS0402): in configuration mode a field is made invisible from its pop-up menu, the layout is
- * saved for MASTER and copied to another user picked in the list, and the screen opens again without the field.
+ * saved for MASTER and copied to another user picked in the list, and the screen opens again without the field. On a report
+ * screen (SAP1001) the value typed in configuration mode is saved as a named layout (TelaListaConfigracoesF11, which refuses
+ * an empty name) and fills the field when the report opens again.
  */
 public class GerenciadorConfiguracaoUsuarioTest {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0402";
+	private static final String RELATORIO = "sam.cliente.swing.tarefas.sap.SAP1001";
 
 	@Before
 	public void cria() throws Exception {
@@ -33,8 +36,8 @@ public class GerenciadorConfiguracaoUsuarioTest {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Aa361 WHERE aa36 IN (SELECT aa36id FROM Aa36 WHERE aa36classe = '" + CLASSE + "')",
-				"DELETE FROM Aa36 WHERE aa36classe = '" + CLASSE + "'", "DELETE FROM Aa30 WHERE aa30id = 43111");
+		executaSql("DELETE FROM Aa361 WHERE aa36 IN (SELECT aa36id FROM Aa36 WHERE aa36classe IN ('" + CLASSE + "', '" + RELATORIO + "'))",
+				"DELETE FROM Aa36 WHERE aa36classe IN ('" + CLASSE + "', '" + RELATORIO + "')", "DELETE FROM Aa30 WHERE aa30id = 43111");
 	}
 
 	@Test
@@ -71,6 +74,38 @@ public class GerenciadorConfiguracaoUsuarioTest {
 			esperaCarregar(reaberta);
 			assertFalse(emEdt(() -> reaberta.getTxtAa66siscomex().isVisible()));
 			assertTrue(emEdt(() -> reaberta.getTxtAa66nome().isVisible()));
+		} finally {
+			emEdt(reaberta::dispose);
+		}
+	}
+
+	@Test
+	public void salvaUmaConfiguracaoComNomeDoRelatorio() throws Exception {
+		sam.cliente.swing.tarefas.sap.SAP1001 tela = abreTarefa(RELATORIO);
+		aciona(tela, "configuracaoAction");
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData data = tela.getTxtDataReferencia();
+		espera(() -> data.isEnabled());
+		emEdt(() -> data.setValor(data("31/12/2030")));
+		aciona(tela, "configuracaoAction");
+		TelaListaUsuarioF11 usuarios = janela(TelaListaUsuarioF11.class);
+		Spread lista = campo(usuarios, "sprUsuarios");
+		espera(() -> linha(lista, "MASTER") >= 0);
+		emEdt(() -> lista.setRowSelectionInterval(linha(lista, "MASTER"), linha(lista, "MASTER")));
+		clica(campo(usuarios, "btnOk"));
+		TelaListaConfigracoesF11 nomes = janela(TelaListaConfigracoesF11.class);
+		javax.swing.JButton ok = campo(nomes, "btnOk");
+		javax.swing.AbstractButton criar = campo(nomes, "rdoCriar");
+		emEdt(() -> criar.setSelected(true));
+		javax.swing.SwingUtilities.invokeLater(ok::doClick);
+		assertEquals("Favor informar um nome para a configuração", respondeMensagem(0));
+		escreve(nomes, "txtNova", "ZZ FIM DE ANO");
+		javax.swing.SwingUtilities.invokeLater(ok::doClick);
+		assertTrue(respondeMensagem(0).startsWith("As alterações na configuração da tela foram salvas"));
+		espera(() -> !tela.isShowing());
+
+		sam.cliente.swing.tarefas.sap.SAP1001 reaberta = abreTarefa(RELATORIO);
+		try {
+			espera(() -> "12/2030".equals(reaberta.getTxtDataReferencia().getText()));
 		} finally {
 			emEdt(reaberta::dispose);
 		}
