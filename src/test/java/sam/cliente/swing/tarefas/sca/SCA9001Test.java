@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
-/** SCA9001 (Cadastro de Acessantes): an accessant (code, name, access type, motive) is saved as the company's Fc50 row; one without an access type is refused. */
+/** SCA9001 (Cadastro de Acessantes): an accessant (code, name, access type, motive, photo picked in ImageDialog) is saved as the company's Fc50 row; one without an access type is refused. */
 public class SCA9001Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9001";
@@ -41,8 +41,26 @@ public class SCA9001Test {
 		SCA9001 tela = abre();
 		try {
 			preenche(tela, 18970L);
+			java.io.File foto = java.io.File.createTempFile("sca9001-foto", ".png");
+			foto.deleteOnExit();
+			javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", foto);
+			// a double click on the photo opens ImageDialog, whose file field picks the image; "Definir" keeps it
+			javax.swing.SwingUtilities.invokeLater(() -> tela.getImgFc50foto().dispatchEvent(new java.awt.event.MouseEvent(tela.getImgFc50foto(), java.awt.event.MouseEvent.MOUSE_CLICKED,
+					System.currentTimeMillis(), 0, 2, 2, 2, false)));
+			sam.cliente.swing.kernel.componentes.ImageDialog imagem = janela(sam.cliente.swing.kernel.componentes.ImageDialog.class);
+			clica(campo(campo(imagem, "textFieldArquivo1"), "btnArquivo"));
+			espera(() -> escolhaDeArquivo() != null);
+			javax.swing.JFileChooser escolha = escolhaDeArquivo();
+			emEdt(() -> {
+				escolha.setSelectedFile(foto);
+				escolha.approveSelection();
+			});
+			espera(() -> foto.getPath().equals(imagem.getPathImagem()));
+			clica(campo(imagem, "btnDefinir"));
+			espera(() -> foto.getPath().equals(tela.getImgFc50foto().getImagePath()));
 			aciona(tela, "salvarAction");
 			espera(() -> conta("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01'") == 1);
+			assertEquals(foto.getPath(), valorSql("SELECT fc50foto FROM fc50 WHERE fc50codigo = 'Z9B01'"));
 			assertEquals(1, conta("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01' AND fc50nome = 'Z9 PRESTADOR UM' AND fc51 = 18970 AND fc50motivo = 'Z9 MANUTENCAO' AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);
@@ -60,6 +78,16 @@ public class SCA9001Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	private static javax.swing.JFileChooser escolhaDeArquivo() {
+		for (java.awt.Window w : java.awt.Window.getWindows()) {
+			if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
+					&& ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof javax.swing.JFileChooser) {
+				return (javax.swing.JFileChooser) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+			}
+		}
+		return null;
 	}
 
 	private static void preenche(SCA9001 tela, Long tipo) throws Exception {
