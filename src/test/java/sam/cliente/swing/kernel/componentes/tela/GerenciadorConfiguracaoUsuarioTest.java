@@ -17,10 +17,11 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.tarefas.cas.CAS0402;
 
 /**
- * F11 on a register screen (CAS0402): in configuration mode a field is made invisible from its pop-up menu, the layout is
- * saved for MASTER and copied to another user picked in the list, and the screen opens again without the field. On a report
- * screen (SAP1001) the value typed in configuration mode is saved as a named layout (TelaListaConfigracoesF11, which refuses
- * an empty name) and fills the field when the report opens again.
+ * F11 on a register screen (CAS0402): in configuration mode a field is made invisible from its pop-up menu and the delete
+ * button taken away in the toolbar's pop-up; the layout is saved for MASTER and copied to another user picked in the list,
+ * and the screen opens again without the field and the button. On a report screen (SAP1001) the value typed in
+ * configuration mode is saved as a named layout (TelaListaConfigracoesF11, which refuses an empty name) and fills the field
+ * when the report opens again.
  */
 public class GerenciadorConfiguracaoUsuarioTest {
 
@@ -54,6 +55,9 @@ public class GerenciadorConfiguracaoUsuarioTest {
 				emEdt(() -> invisivel.doClick());
 			}
 		}
+		// the toolbar's configuration pop-up (MenuPopUpConfiguracaoTelaCadastro) takes "Excluir" away
+		sam.cliente.swing.kernel.componentes.menu.MenuPopUpConfiguracaoTelaCadastro botoes = campo(tela.getMenu(), "menuConfig");
+		emEdt(() -> botoes.getMniExcluir().setSelected(false));
 		aciona(tela, "configuracaoAction");
 		TelaListaUsuarioF11 usuarios = janela(TelaListaUsuarioF11.class);
 		Spread lista = campo(usuarios, "sprUsuarios");
@@ -74,6 +78,7 @@ public class GerenciadorConfiguracaoUsuarioTest {
 			esperaCarregar(reaberta);
 			assertFalse(emEdt(() -> reaberta.getTxtAa66siscomex().isVisible()));
 			assertTrue(emEdt(() -> reaberta.getTxtAa66nome().isVisible()));
+			assertFalse(reaberta.getMenu().isMenuExcluirEnabled());
 		} finally {
 			emEdt(reaberta::dispose);
 		}
