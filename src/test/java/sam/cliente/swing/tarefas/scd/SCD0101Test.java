@@ -176,6 +176,36 @@ public class SCD0101Test {
 		assertEquals("Arquivo exportado com sucesso", respondeMensagem(0));
 	}
 
+	@Test
+	public void criaUmaMetricaDinamica() throws Exception {
+		MenuPrincipal menu = entra();
+		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			SCD0101Inner cubo = abreCubo(tela);
+			clicaBotao(cubo, "btnAddMetrica");
+			sam.cliente.swing.kernel.cubo.ui.window.MetricaDinamicaDialog metrica = janela(sam.cliente.swing.kernel.cubo.ui.window.MetricaDinamicaDialog.class);
+			JTextField nome = campo(metrica, "txtNome");
+			groovy.ui.ConsoleTextEditor formula = campo(metrica, "txtFormula");
+			emEdt(() -> {
+				nome.setText("2vezes");
+				formula.getTextEditor().setText("metrica1 * 2");
+			});
+			clicaBotao(metrica, "btnSalvar");
+			assertEquals("O nome da m\u00e9trica n\u00e3o pode iniciar em um n\u00famero", respondeMensagem(0));
+			emEdt(() -> {
+				nome.setText("dobro");
+				formula.getTextEditor().setText("metrica1 * 2");
+			});
+			clicaBotao(metrica, "btnEncerrar");
+			assertTrue(respondeMensagem(0).startsWith("Cria\u00e7\u00e3o de campos efetuada com sucesso"));
+			espera(() -> !metrica.isShowing());
+			espera(() -> conta("SELECT count(*) FROM ac011 WHERE ac011 = 11901 AND ac011label = 'dobro' AND ac011fonte = 'metrica1 * 2'") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	private static void clicaBotao(Object janela, String nome) throws Exception {
 		JButton b = campo(janela, nome);
 		javax.swing.SwingUtilities.invokeLater(b::doClick);
