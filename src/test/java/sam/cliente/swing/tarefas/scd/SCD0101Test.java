@@ -206,6 +206,30 @@ public class SCD0101Test {
 		}
 	}
 
+	@Test
+	public void salvaOsLimitesDoSinalizador() throws Exception {
+		MenuPrincipal menu = entra();
+		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		try {
+			SCD0101Inner cubo = abreCubo(tela);
+			clicaBotao(cubo, "btnSemaforo");
+			sam.cliente.swing.kernel.cubo.ui.window.SemaforoDialog semaforo = janela(sam.cliente.swing.kernel.cubo.ui.window.SemaforoDialog.class);
+			String[] campos = {"txtVerdeMin", "txtVerdeMax", "txtAmaMin", "txtAmaMax", "txtVermelhoMin", "txtVermelhoMax"};
+			for (int i = 0; i < campos.length; i++) {
+				sam.cliente.swing.kernel.componentes.text.TextFieldDecimal t = campo(semaforo, campos[i]);
+				int valor = i + 1;
+				emEdt(() -> t.setValor(new sam.types.Decimal(valor)));
+			}
+			clicaBotao(semaforo, "btnSalvarValores");
+			espera(() -> conta("SELECT count(*) FROM ac01 WHERE ac01id = 11901 AND ac01minverde = 1 AND ac01maxverde = 2 AND ac01minamarelo = 3"
+					+ " AND ac01maxamarelo = 4 AND ac01minvermelho = 5 AND ac01maxvermelho = 6") == 1);
+			emEdt(semaforo::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	private static void clicaBotao(Object janela, String nome) throws Exception {
 		JButton b = campo(janela, nome);
 		javax.swing.SwingUtilities.invokeLater(b::doClick);
