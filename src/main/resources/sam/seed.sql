@@ -22,7 +22,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (6, 1, 1, 2, 2, 'Conectar a novo Banco de Dados', 'sam.cliente.swing.tarefas.cas.CAS0152');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (7, 1, 1, 2, 3, 'Trocar minha senha', 'sam.cliente.swing.tarefas.cas.CAS0153');
 -- Parameters read when the menu opens
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (1, 'AB01', 'VALIDARCAMPOSFK', '1');
+INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (1, 1, 'AB01', 'VALIDARCAMPOSFK', '1');
 -- Data dictionary of the tables whose screens are in the build (tables Aa12, columns Aa13: the F8 list reads them).
 -- aa13tipo: $ text, & integer, # decimal, D date; aa13tabela is the owning table.
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (1, 1, 'Aa66', 'Países', 'sam.cliente.swing.tarefas.cas.CAS0402');
