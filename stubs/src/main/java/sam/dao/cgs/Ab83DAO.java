@@ -102,6 +102,12 @@ public class Ab83DAO extends RootDAO<Ab83> {
 		return unico("WHERE ab83.ab83codaux = :cod" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null) + " ORDER BY ab83.ab83codigo", "cod", codAux);
 	}
 
+	/** The company's worker of the PIS (NIT, digits compared without punctuation), or null. */
+	public Ab83 findTrabalhadorByPIS(String pis) {
+		return unico("WHERE REGEXP_REPLACE(ab83.ab83nit, '[^0-9]', '', 'g') = REGEXP_REPLACE(:pis, '[^0-9]', '', 'g')" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null)
+				+ " ORDER BY ab83.ab83codigo", "pis", pis);
+	}
+
 	/** The company's worker of the CPF (digits compared without punctuation), or null. */
 	public Ab83 findTrabalhadorByCPF(String cpf) {
 		return unico("WHERE REGEXP_REPLACE(ab83.ab83cpf, '[^0-9]', '', 'g') = REGEXP_REPLACE(:cpf, '[^0-9]', '', 'g')" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null)

@@ -289,6 +289,7 @@ public class BOFactory {
 	// sfp
 
 	// rest16
+	public sam.business.sca.SCA0501BO getSCA0501BO() { return new sam.business.sca.SCA0501BO(); }
 
 	// spp
 

@@ -249,6 +249,7 @@ public class DAOFactory {
 	// sfp
 
 	// rest16
+	public sam.dao.cgs.Ab99DAO getAb99DAO() { return new sam.dao.cgs.Ab99DAO(); }
 
 	// spp
 
