@@ -2259,6 +2259,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40867, 1, 14, 2, 97, 'Compensar Horas Extras e Faltas', 'sam.cliente.swing.tarefas.sca.SCA0505');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40868, 14, 'SCA0510', 'sam.cliente.swing.tarefas.sca.SCA0510', 'Verificação Visual da H.E. Interjornada', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40868, 1, 14, 2, 98, 'Verificação Visual da H.E. Interjornada', 'sam.cliente.swing.tarefas.sca.SCA0510');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40872, 13, 'SMR0402', 'sam.cliente.swing.tarefas.smr.SMR0402', 'Lançamentos em Caixa de Ferramentas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40872, 1, 13, 2, 90, 'Lançamentos em Caixa de Ferramentas', 'sam.cliente.swing.tarefas.smr.SMR0402');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40871, 14, 'SCA0501', 'sam.cliente.swing.tarefas.sca.SCA0501', 'Importar pontos do REP', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40871, 1, 14, 2, 101, 'Importar pontos do REP', 'sam.cliente.swing.tarefas.sca.SCA0501');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40869, 14, 'SCA0507', 'sam.cliente.swing.tarefas.sca.SCA0507', 'Manutenção de Eventos', 2);

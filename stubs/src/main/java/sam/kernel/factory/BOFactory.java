@@ -290,6 +290,7 @@ public class BOFactory {
 
 	// rest16
 	public sam.business.sca.SCA0501BO getSCA0501BO() { return new sam.business.sca.SCA0501BO(); }
+	public sam.business.smr.SMR0402BO getSMR0402BO() { return new sam.business.smr.SMR0402BO(); }
 
 	// spp
 

@@ -108,7 +108,6 @@ public class SMR0402 extends TelaProcesso {
 	/**
 	 * Método de inicialização dos componentes
 	 */
-	@Override
 	protected void initComponents() {
 		nvgBe15trab = new TextFieldNavegacao();
 		label1 = new Label();
