@@ -2301,6 +2301,28 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Part spp
 
 -- Part sgc
+-- Module sgc (accounting): system row, menu headings, parameters; catalogue and menu rows follow each task's test
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (23, '23', 'SGC', 'Gestão Contábil');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54000, 1, 23, 0, 0, 'Gestão Contábil', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54001, 1, 23, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54002, 1, 23, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54003, 1, 23, 3, 0, 'Listagens', NULL);
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54100, 'SGC', 'ATUALIZARCTAS', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54101, 'SGC', 'COMPORHISTORICO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54102, 'SGC', 'CTAPROVISORIA', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54103, 'SGC', 'CTAARE', '');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54104, 'SGC', 'CTADEFINITIVA', '');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54105, 'SGC', 'DATAATUAL', '01/01/2001');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54106, 'SGC', 'DATABLOQLCT', '31/12/2000');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54107, 'SGC', 'DATAULTEXENC', '31/12/2000');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54108, 'SGC', 'DATAPROXEXENC', '');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54109, 'SGC', 'GRAU5ATUAL', ';');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54110, 'SGC', 'NUMDIARIO', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54111, 'SGC', 'ULTPAGDIARIO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54112, 'SGC', 'NUMRAZAO', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54113, 'SGC', 'ULTPAGRAZAO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54114, 'SGC', 'NUMCAIXA', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54115, 'SGC', 'ULTPAGCAIXA', '0');
 
 -- Part spvscn
 

@@ -100,4 +100,15 @@ public class Ab01DAO extends RootDAO<Ab01> {
 		return lista("WHERE upper(ab01ccp) = upper(:ccp) AND upper(ab01aplic) = upper(:aplic) AND " + UtilDAO.colunaEmpresa(Ab01.class) + " IN (:empresas) ORDER BY ab01id",
 				"ccp", codigo, "aplic", aplicacao, "empresas", idsEmpresas);
 	}
+
+	// sgc
+	/** The contents as dates of several parameters of an application, by the codes as asked; absent ones are left out. */
+	public Map<String, Date> findDateByCcp(String[] codigos, String aplicacao) {
+		Map<String, Date> mapa = new HashMap<>();
+		for (Map.Entry<String, String> e : findStringByCcp(codigos, aplicacao).entrySet()) {
+			Date d = UtilDAO.toDate(e.getValue());
+			if (d != null) mapa.put(e.getKey(), d);
+		}
+		return mapa;
+	}
 }

@@ -59,4 +59,33 @@ public class Ab21DAO extends RootDAO<Ab21> {
 	public Integer findUltReduzido() {
 		return UtilDAO.toInteger(valor("SELECT max(ab21reduzido) FROM Ab21 WHERE " + UtilDAO.whereEmpresa(Ab21.class, null), "empresa", RootDAO.idEmpresa(Ab21.class)));
 	}
+
+	// sgc
+	private static final String ANALITICA = "NOT EXISTS (SELECT 1 FROM Ab21 f WHERE f.ab21codigo LIKE Ab21.ab21codigo || '_%' AND f.aa65 IS NOT DISTINCT FROM Ab21.aa65)";
+
+	/** The company's analytic accounts (those with no account below them) but the provisional one (by its reduced code), by code. */
+	public List<Ab21> findByReduzidoAndICC(String ctaProvisoria) {
+		return lista("WHERE " + ANALITICA + " AND COALESCE(CAST(ab21reduzido AS varchar), '') <> COALESCE(:prov, '#') AND " + UtilDAO.whereEmpresa(Ab21.class, "Ab21")
+				+ " ORDER BY ab21codigo", "prov", ctaProvisoria, "empresa", RootDAO.idEmpresa(Ab21.class));
+	}
+
+	/** Id, code and name (ab21id, ab21codigo, ab21nome) of the company's accounts, by code. */
+	public ListResultSet findCodigoAndNome() {
+		return consulta("SELECT ab21id, ab21codigo, ab21nome FROM Ab21 WHERE " + UtilDAO.whereEmpresa(Ab21.class, null) + " ORDER BY ab21codigo", "empresa", RootDAO.idEmpresa(Ab21.class));
+	}
+
+	/** The codes of the company's analytic (fifth-grade) accounts, by code. */
+	public List<String> findQuintoGrauDoCodigo() {
+		List<String> l = new ArrayList<>();
+		ListResultSet rs = consulta("SELECT ab21codigo FROM Ab21 WHERE " + ANALITICA + " AND " + UtilDAO.whereEmpresa(Ab21.class, "Ab21") + " ORDER BY ab21codigo",
+				"empresa", RootDAO.idEmpresa(Ab21.class));
+		for (int i = 0; i < rs.size(); i++) l.add(rs.getString(i, "ab21codigo"));
+		return l;
+	}
+
+	/** Whether the account has no account below it. */
+	public boolean isAnalitica(String codigo) {
+		return valor("SELECT ab21id FROM Ab21 WHERE ab21codigo = :c AND " + ANALITICA + " AND " + UtilDAO.whereEmpresa(Ab21.class, "Ab21"), "c", codigo, "empresa",
+				RootDAO.idEmpresa(Ab21.class)) != null;
+	}
 }

@@ -97,4 +97,10 @@ public class Ab80DAO extends RootDAO<Ab80> {
 		String w = where == null || where.getWhere() == null || where.getWhere().trim().length() == 0 ? "1 = 1" : where.getWhere();
 		return lista("WHERE " + w + RootDAO.getWherePadrao(" AND", Ab80.class, null) + " ORDER BY ab80codigo", where == null ? new ParametrosWhere() : where);
 	}
+
+	// sgc
+	/** The first entity linked (Ab805) to the ledger account with the link kind (0 customer, 1 supplier), or null. */
+	public Ab80 findByCtaContabil(Long ab21id, int tipo) {
+		return unico("WHERE ab80id IN (SELECT ab80 FROM Ab805 WHERE ab21 = :cta AND COALESCE(ab805tipo, 0) = :tipo) ORDER BY ab80id", "cta", ab21id, "tipo", tipo);
+	}
 }

@@ -293,6 +293,44 @@ public class BOFactory {
 	// spp
 
 	// sgc
+	public sam.business.sgc.Eb02BO getEb02BO() { return new sam.business.sgc.Eb02BO(); }
+	public sam.business.sgc.Eb04BO getEb04BO() { return new sam.business.sgc.Eb04BO(); }
+	public sam.business.sgc.Eb07BO getEb07BO() { return new sam.business.sgc.Eb07BO(); }
+	public sam.business.sgc.Eb071BO getEb071BO() { return new sam.business.sgc.Eb071BO(); }
+	public sam.business.sgc.SGC0301L1BO getSGC0301L1BO() { return new sam.business.sgc.SGC0301L1BO(); }
+	public sam.business.sgc.SGC0301L2BO getSGC0301L2BO() { return new sam.business.sgc.SGC0301L2BO(); }
+	public sam.business.sgc.SGC0301P1BO getSGC0301P1BO() { return new sam.business.sgc.SGC0301P1BO(); }
+	public sam.business.sgc.SGC0301P2BO getSGC0301P2BO() { return new sam.business.sgc.SGC0301P2BO(); }
+	public sam.business.sgc.SGC0301P3BO getSGC0301P3BO() { return new sam.business.sgc.SGC0301P3BO(); }
+	public sam.business.sgc.SGC0401L1BO getSGC0401L1BO() { return new sam.business.sgc.SGC0401L1BO(); }
+	public sam.business.sgc.SGC0402BO getSGC0402BO() { return new sam.business.sgc.SGC0402BO(); }
+	public sam.business.sgc.SGC0501P1BO getSGC0501P1BO() { return new sam.business.sgc.SGC0501P1BO(); }
+	public sam.business.sgc.SGC0501P3BO getSGC0501P3BO() { return new sam.business.sgc.SGC0501P3BO(); }
+	public sam.business.sgc.SGC0501P4BO getSGC0501P4BO() { return new sam.business.sgc.SGC0501P4BO(); }
+	public sam.business.sgc.SGC0502BO getSGC0502BO() { return new sam.business.sgc.SGC0502BO(); }
+	public sam.business.sgc.SGC0504BO getSGC0504BO() { return new sam.business.sgc.SGC0504BO(); }
+	public sam.business.sgc.SGC0505BO getSGC0505BO() { return new sam.business.sgc.SGC0505BO(); }
+	public sam.business.sgc.SGC0601BO getSGC0601BO() { return new sam.business.sgc.SGC0601BO(); }
+	public sam.business.sgc.SGC0602BO getSGC0602BO() { return new sam.business.sgc.SGC0602BO(); }
+	public sam.business.sgc.SGC0701L1BO getSGC0701L1BO() { return new sam.business.sgc.SGC0701L1BO(); }
+	public sam.business.sgc.SGC0701P1BO getSGC0701P1BO() { return new sam.business.sgc.SGC0701P1BO(); }
+	public sam.business.sgc.SGC1001BO getSGC1001BO() { return new sam.business.sgc.SGC1001BO(); }
+	public sam.business.sgc.SGC1002BO getSGC1002BO() { return new sam.business.sgc.SGC1002BO(); }
+	public sam.business.sgc.SGC1003BO getSGC1003BO() { return new sam.business.sgc.SGC1003BO(); }
+	public sam.business.sgc.SGC1004BO getSGC1004BO() { return new sam.business.sgc.SGC1004BO(); }
+	public sam.business.sgc.SGC1005BO getSGC1005BO() { return new sam.business.sgc.SGC1005BO(); }
+	public sam.business.sgc.SGC1006BO getSGC1006BO() { return new sam.business.sgc.SGC1006BO(); }
+	public sam.business.sgc.SGC1007BO getSGC1007BO() { return new sam.business.sgc.SGC1007BO(); }
+	public sam.business.sgc.SGC1008BO getSGC1008BO() { return new sam.business.sgc.SGC1008BO(); }
+	public sam.business.sgc.SGC1009BO getSGC1009BO() { return new sam.business.sgc.SGC1009BO(); }
+	public sam.business.sgc.SGC1010BO getSGC1010BO() { return new sam.business.sgc.SGC1010BO(); }
+	public sam.business.sgc.SGC1101BO getSGC1101BO() { return new sam.business.sgc.SGC1101BO(); }
+	public sam.business.sgc.SGC1102BO getSGC1102BO() { return new sam.business.sgc.SGC1102BO(); }
+	public sam.business.sgc.SGC1103BO getSGC1103BO() { return new sam.business.sgc.SGC1103BO(); }
+	public sam.business.sgc.SGC1104BO getSGC1104BO() { return new sam.business.sgc.SGC1104BO(); }
+	public sam.business.sgc.SGC1201BO getSGC1201BO() { return new sam.business.sgc.SGC1201BO(); }
+	public sam.business.sgc.SGC1202BO getSGC1202BO() { return new sam.business.sgc.SGC1202BO(); }
+	public sam.business.sgc.SGC2001BO getSGC2001BO() { return new sam.business.sgc.SGC2001BO(); }
 
 	// spvscn
 

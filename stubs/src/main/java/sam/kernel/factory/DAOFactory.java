@@ -253,6 +253,26 @@ public class DAOFactory {
 	// spp
 
 	// sgc
+	public sam.dao.cgs.Ab24DAO getAb24DAO() { return new sam.dao.cgs.Ab24DAO(); }
+	public sam.dao.sce.Bc21DAO getBc21DAO() { return new sam.dao.sce.Bc21DAO(); }
+	public sam.dao.sgc.Eb01DAO getEb01DAO() { return new sam.dao.sgc.Eb01DAO(); }
+	public sam.dao.sgc.Eb02DAO getEb02DAO() { return new sam.dao.sgc.Eb02DAO(); }
+	public sam.dao.sgc.Eb041DAO getEb041DAO() { return new sam.dao.sgc.Eb041DAO(); }
+	public sam.dao.sgc.Eb04DAO getEb04DAO() { return new sam.dao.sgc.Eb04DAO(); }
+	public sam.dao.sgc.Eb051DAO getEb051DAO() { return new sam.dao.sgc.Eb051DAO(); }
+	public sam.dao.sgc.Eb061DAO getEb061DAO() { return new sam.dao.sgc.Eb061DAO(); }
+	public sam.dao.sgc.Eb06DAO getEb06DAO() { return new sam.dao.sgc.Eb06DAO(); }
+	public sam.dao.sgc.Eb0711DAO getEb0711DAO() { return new sam.dao.sgc.Eb0711DAO(); }
+	public sam.dao.sgc.Eb071DAO getEb071DAO() { return new sam.dao.sgc.Eb071DAO(); }
+	public sam.dao.sgc.Eb08DAO getEb08DAO() { return new sam.dao.sgc.Eb08DAO(); }
+	public sam.dao.sgc.Eb09DAO getEb09DAO() { return new sam.dao.sgc.Eb09DAO(); }
+	public sam.dao.sgc.Eb101DAO getEb101DAO() { return new sam.dao.sgc.Eb101DAO(); }
+	public sam.dao.sgc.Eb10DAO getEb10DAO() { return new sam.dao.sgc.Eb10DAO(); }
+	public sam.dao.sgc.Eb11DAO getEb11DAO() { return new sam.dao.sgc.Eb11DAO(); }
+	public sam.dao.sgc.Eb3021DAO getEb3021DAO() { return new sam.dao.sgc.Eb3021DAO(); }
+	public sam.dao.sgc.Eb302DAO getEb302DAO() { return new sam.dao.sgc.Eb302DAO(); }
+	public sam.dao.sgc.Eb30DAO getEb30DAO() { return new sam.dao.sgc.Eb30DAO(); }
+	public sam.dao.sgc.Eb31DAO getEb31DAO() { return new sam.dao.sgc.Eb31DAO(); }
 
 	// spvscn
 

@@ -32,6 +32,8 @@ public class Eb07 extends EntidadeMultitec {
 	public void setEb07id(Long eb07id) { this.eb07id = eb07id; }
 	public Aa30 getAa30() { return aa30; }
 	public void setAa30(Aa30 aa30) { this.aa30 = aa30; }
+	public Aa65 getAa65() { return aa65; }
+	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
 	public Set<Eb071> getEb071s() { return eb071s; }
 	public void setEb071s(Set<Eb071> eb071s) { this.eb071s = eb071s; }
 	public Integer getEb07cons() { return eb07cons; }

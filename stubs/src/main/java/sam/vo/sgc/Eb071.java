@@ -31,9 +31,11 @@ public class Eb071 extends EntidadeMultitec {
 	private String eb071docobs;
 	private String eb071docser;
 	private String eb071historico;
-	private String eb071lct;
+	private Integer eb071lct;
 	private Decimal eb071valor;
 
+	public Eb07 getEb07() { return eb07; }
+	public void setEb07(Eb07 eb07) { this.eb07 = eb07; }
 	public Long getEb071id() { return eb071id; }
 	public void setEb071id(Long eb071id) { this.eb071id = eb071id; }
 	public Ab24 getAb24() { return ab24; }
@@ -66,13 +68,13 @@ public class Eb071 extends EntidadeMultitec {
 	public void setEb071docser(String eb071docser) { this.eb071docser = eb071docser; }
 	public String getEb071historico() { return eb071historico; }
 	public void setEb071historico(String eb071historico) { this.eb071historico = eb071historico; }
-	public String getEb071lct() { return eb071lct; }
-	public void setEb071lct(String eb071lct) { this.eb071lct = eb071lct; }
+	public Integer getEb071lct() { return eb071lct; }
+	public void setEb071lct(Integer eb071lct) { this.eb071lct = eb071lct; }
 	public Decimal getEb071valor() { return eb071valor; }
 	public void setEb071valor(Decimal eb071valor) { this.eb071valor = eb071valor; }
 
 	/** Fills the record in one call, with the values in the order the screens pass them. */
-	public void comporEntidade(Eb07 eb07, String eb071lct, Ab24 ab24, Date eb071data, Ab21 eb071ctadeb, Ab21 eb071ctacred,
+	public void comporEntidade(Eb07 eb07, Integer eb071lct, Ab24 ab24, Date eb071data, Ab21 eb071ctadeb, Ab21 eb071ctacred,
 			Integer eb071ctacc, Decimal eb071valor, String eb071historico, Integer eb071ci, Ab80 ab80,
 			String eb071docnome, Integer eb071docnum, String eb071docser, Date eb071docdata, String eb071docemit,
 			String eb071docobs) {

@@ -1,0 +1,53 @@
+// Stand-in helper of the core library's accounting business objects: creating lots (Eb07) and their entries (Eb071).
+package sam.business.sgc;
+
+import java.util.Date;
+
+import sam.dao.kernel.RootDAO;
+import sam.types.Decimal;
+import sam.vo.cgs.Ab21;
+import sam.vo.cgs.Ab24;
+import sam.vo.sgc.Eb07;
+import sam.vo.sgc.Eb071;
+
+final class Lotes {
+	private Lotes() {
+	}
+
+	/** The lot given, or the company's lot of that name, or a new one. */
+	static Eb07 lote(Eb07 lote, String nome, Date data, String origem) throws Exception {
+		if (lote == null && nome != null) lote = RootDAO.factory.getEb07DAO().findByUniqueKey(nome);
+		if (lote == null) {
+			lote = new Eb07();
+						lote.setAa65((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(Eb07.class));
+			lote.setEb07lote(nome);
+			lote.setEb07data(data);
+			lote.setEb07criaorigem(origem);
+			lote.setEb07dtlct(1);
+			lote.setEb07valor(new Decimal(0));
+		}
+		if (lote.getEb07id() == null) new Eb07BO().gravarLoteContabil(lote, false, false);
+		return lote;
+	}
+
+	static Eb071 lancamento(Eb07 lote, Date data, Ab21 deb, Ab21 cred, Decimal valor, String historico, Ab24 ab24) throws Exception {
+		Eb071 e = new Eb071();
+		e.setEb07(lote);
+		e.setAb24(ab24);
+		e.setEb071data(data);
+		e.setAb21ByEb071ctadeb(deb);
+		e.setAb21ByEb071ctacred(cred);
+		e.setEb071valor(valor);
+		e.setEb071historico(historico);
+		e.setEb071ctacc(0);
+		new Eb07BO().gravarLancamentoContabil(e, false, false);
+		return e;
+	}
+
+	/** Adds the value to the lot's control value and refreshes its flag. */
+	static void somaValor(Eb07 lote, Decimal v) {
+		lote.setEb07valor(Contabilidade.dec(lote.getEb07valor()).sum(v));
+		RootDAO.factory.getEb07DAO().saveOrUpdate(lote);
+		Contabilidade.atualizaConsistencia(lote);
+	}
+}

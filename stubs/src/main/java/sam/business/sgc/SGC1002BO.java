@@ -1,0 +1,30 @@
+// Stand-in for the core library's business object SGC1002BO (accounting report): the balances of the accounts of a group (Eb10) up to a date.
+package sam.business.sgc;
+
+import java.util.*;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.dao.cas.UtilDAO;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
+import sam.vo.sgc.*;
+
+public class SGC1002BO extends ProcessoMultitec {
+
+	public JasperPrint getDadosRelatorioAcumulados(String grupo, Date data, boolean sintetico, boolean movimentoMes, Map<String, Object> parametros) throws Exception {
+		Integer m = Contabilidade.meses(data);
+		return Contabilidade.relatorio("SGC1002 - Agrupamento de Contas", parametros, Contabilidade.sql().consultar("SELECT eb10codigo AS grupo, eb10nome AS nome_grupo,"
+				+ " ab21codigo AS conta, ab21nome AS nome, COALESCE(sum(CASE WHEN eb02ano * 12 + eb02mes = :m THEN COALESCE(eb02vlrdeb, 0) - COALESCE(eb02vlrcred, 0) ELSE 0 END), 0) AS mes,"
+				+ " COALESCE(sum(COALESCE(eb02vlrdeb, 0) - COALESCE(eb02vlrcred, 0)), 0) AS saldo FROM Eb10 INNER JOIN Eb101 ON Eb101.eb101 = eb10id INNER JOIN Ab21 ON ab21id = Eb101.ab21"
+				+ " LEFT JOIN Eb02 ON Eb02.ab21 = ab21id AND eb02ano * 12 + eb02mes <= :m WHERE eb10codigo LIKE :g AND " + UtilDAO.whereEmpresa(Eb10.class, "Eb10")
+				+ " GROUP BY eb10codigo, eb10nome, ab21codigo, ab21nome ORDER BY eb10codigo, ab21codigo", "m", m, "g", (grupo == null ? "" : grupo) + "%", "empresa",
+				RootDAO.idEmpresa(Eb10.class)));
+	}
+
+	public JasperPrint getDadosRelatorioAcumuladosAntesEncerramento(String grupo, Date data, boolean sintetico, boolean movimentoMes, Map<String, Object> parametros) throws Exception {
+		return getDadosRelatorioAcumulados(grupo, data, sintetico, movimentoMes, parametros);
+	}
+}
