@@ -834,4 +834,32 @@ public class Sessao {
 		}
 		return null;
 	}
+
+	// sgc: helpers of the tests of module sgc
+
+	/**
+	 * Accounting rows of the sgc tests: a synthetic account 99540 over the analytic 9954030 (cash) and 9954031 (revenue), the cost centre
+	 * ZZCC54, one entry of 10/05/2098 (cash debit, revenue credit, 300, history "ZZ VENDA SGC", lot ZZSGC) with its share for the centre,
+	 * the month's balances, and the group ZZ9 holding the cash account.
+	 */
+	public static void criaContabilidadeSgc() throws Exception {
+		apagaContabilidadeSgc();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54030, 1, '99540', 'ZZ ATIVO SGC', NULL, 0, 0, 0, 0, 0),"
+				+ " (54031, 1, '9954030', 'ZZ CAIXA SGC', 54031, 0, 0, 1, 0, 1), (54032, 1, '9954031', 'ZZ RECEITA SGC', 54032, 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (54030, 1, 'ZZCC54', 'ZZ CENTRO SGC')",
+				"INSERT INTO Eb04 (eb04id, aa65, eb04lct, eb04data, eb04ctadeb, eb04ctacred, eb04ctacc, eb04valor, eb04historico, eb04ci, eb04concdeb, eb04conccred, eb04lote)"
+						+ " VALUES (54030, 1, 954030, '2098-05-10', 54031, 54032, 1, 300, 'ZZ VENDA SGC', 7, 0, 0, 'ZZSGC')",
+				"INSERT INTO Eb041 (eb041id, eb04, ab20, eb041valor) VALUES (54030, 54030, 54030, 300)",
+				"INSERT INTO Eb02 (eb02id, aa65, ab21, eb02ano, eb02mes, eb02vlrdeb, eb02vlrcred) VALUES (54030, 1, 54031, 2098, 5, 300, 0), (54031, 1, 54032, 2098, 5, 0, 300)",
+				"INSERT INTO Eb10 (eb10id, aa65, eb10codigo, eb10nome) VALUES (54030, 1, 'ZZ9', 'ZZ GRUPO SGC')",
+				"INSERT INTO Eb101 (eb101id, eb101, ab21) VALUES (54030, 54030, 54031)");
+	}
+
+	public static void apagaContabilidadeSgc() throws Exception {
+		executaSql("DELETE FROM Eb101 WHERE eb101id = 54030 OR ab21 IN (54030, 54031, 54032)", "DELETE FROM Eb10 WHERE eb10id = 54030",
+				"DELETE FROM Eb041 WHERE eb04 IN (SELECT eb04id FROM Eb04 WHERE eb04ctadeb IN (54031, 54032) OR eb04ctacred IN (54031, 54032))",
+				"DELETE FROM Eb04 WHERE eb04ctadeb IN (54031, 54032) OR eb04ctacred IN (54031, 54032)", "DELETE FROM Eb02 WHERE ab21 IN (54030, 54031, 54032)",
+				"DELETE FROM Eb08 WHERE ab21 IN (54030, 54031, 54032)", "DELETE FROM Eb01 WHERE ab20 = 54030", "DELETE FROM Ab20 WHERE ab20id = 54030",
+				"DELETE FROM Ab21 WHERE ab21id IN (54030, 54031, 54032)");
+	}
 }

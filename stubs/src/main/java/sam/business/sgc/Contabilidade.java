@@ -156,7 +156,7 @@ final class Contabilidade {
 	/** Debits, credits and total of a lot's entries. */
 	static Decimal[] totaisLote(Long eb07id) {
 		ListResultSet rs = sql().consultar("SELECT COALESCE(sum(CASE WHEN eb071ctadeb IS NOT NULL THEN eb071valor ELSE 0 END), 0) AS deb,"
-				+ " COALESCE(sum(CASE WHEN eb071ctacred IS NOT NULL THEN eb071valor ELSE 0 END), 0) AS cred, COALESCE(sum(eb071valor), 0) AS tot FROM Eb071 WHERE eb07 = :l",
+				+ " COALESCE(sum(CASE WHEN eb071ctacred IS NOT NULL THEN eb071valor ELSE 0 END), 0) AS cred, COALESCE(sum(eb071valor), 0) AS tot FROM Eb071 WHERE eb071lote = :l",
 				"l", eb07id);
 		return new Decimal[] {dec(rs.getObject(0, "deb")), dec(rs.getObject(0, "cred")), dec(rs.getObject(0, "tot"))};
 	}

@@ -53,8 +53,8 @@ public class Eb07BO extends ProcessoMultitec {
 
 	/** Deletes the lot with its entries. */
 	public void excluirLote(Eb07 eb07) throws Exception {
-		Contabilidade.sql().executar("DELETE FROM Eb0711 WHERE eb071 IN (SELECT eb071id FROM Eb071 WHERE eb07 = :id)", "id", eb07.getEb07id());
-		Contabilidade.sql().executar("DELETE FROM Eb071 WHERE eb07 = :id", "id", eb07.getEb07id());
+		Contabilidade.sql().executar("DELETE FROM Eb0711 WHERE eb071 IN (SELECT eb071id FROM Eb071 WHERE eb071lote = :id)", "id", eb07.getEb07id());
+		Contabilidade.sql().executar("DELETE FROM Eb071 WHERE eb071lote = :id", "id", eb07.getEb07id());
 		RootDAO.factory.getEb07DAO().delete(eb07);
 	}
 }

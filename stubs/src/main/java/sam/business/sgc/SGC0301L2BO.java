@@ -17,7 +17,7 @@ public class SGC0301L2BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorio(Integer mes, Integer ano, Long[] ids, Map<String, Object> parametros) throws Exception {
 		return Contabilidade.relatorio("SGC0301L2 - Balancete de Verificação", parametros, Contabilidade.sql().consultar("SELECT ab21codigo AS conta, ab21nome AS nome,"
 				+ " COALESCE(sum(CASE WHEN ab21id = eb071ctadeb THEN eb071valor ELSE 0 END), 0) AS debitos, COALESCE(sum(CASE WHEN ab21id = eb071ctacred THEN eb071valor ELSE 0 END), 0) AS creditos"
-				+ " FROM Eb071 INNER JOIN Ab21 ON ab21id IN (eb071ctadeb, eb071ctacred) WHERE Eb071.eb07 IN (:ids) GROUP BY ab21codigo, ab21nome ORDER BY ab21codigo",
+				+ " FROM Eb071 INNER JOIN Ab21 ON ab21id IN (eb071ctadeb, eb071ctacred) WHERE Eb071.eb071lote IN (:ids) GROUP BY ab21codigo, ab21nome ORDER BY ab21codigo",
 				"ids", Arrays.asList(ids)));
 	}
 }

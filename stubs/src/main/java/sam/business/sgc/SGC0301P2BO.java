@@ -25,7 +25,7 @@ public class SGC0301P2BO extends ProcessoMultitec {
 	public void exportarLancamentos(String pasta, String arquivo, Set ids) throws Exception {
 		if (pasta == null || arquivo == null) throw new ValidacaoException("Necessário informar a pasta e o arquivo.");
 		ListResultSet rs = Contabilidade.sql().consultar("SELECT eb071data, d.ab21codigo AS deb, c.ab21codigo AS cred, eb071valor, eb071historico FROM Eb071"
-				+ " LEFT JOIN Ab21 d ON d.ab21id = eb071ctadeb LEFT JOIN Ab21 c ON c.ab21id = eb071ctacred WHERE eb07 IN (:ids) ORDER BY eb07, eb071lct", "ids", new ArrayList<Object>(ids));
+				+ " LEFT JOIN Ab21 d ON d.ab21id = eb071ctadeb LEFT JOIN Ab21 c ON c.ab21id = eb071ctacred WHERE eb071lote IN (:ids) ORDER BY eb071lote, eb071lct", "ids", new ArrayList<Object>(ids));
 		Arquivos.grava(new File(pasta, arquivo), rs, new String[] {"eb071data", "deb", "cred", "eb071valor", "eb071historico"});
 	}
 }

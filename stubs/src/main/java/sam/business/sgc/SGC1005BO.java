@@ -28,7 +28,7 @@ public class SGC1005BO extends ProcessoMultitec {
 
 	public JasperPrint getDadosRelatorioDREAcumulados(String receita, String despesa, Date ini, Date fim, String s1, String s2, boolean b1, boolean b2, Map<String, Object> parametros) throws Exception {
 		return Contabilidade.relatorio("SGC1005 - Demonstração do Resultado do Exercício", parametros, Contabilidade.balancete(Contabilidade.meses(ini), Contabilidade.meses(fim),
-				grupo(receita, despesa == null || despesa.compareTo(receita) < 0 ? "9" : despesa), false));
+				grupo(receita, despesa), false));
 	}
 
 	public JasperPrint getDadosRelatorioDREAcumuladosAntesEncerramento(String receita, String despesa, Date ini, Date fim, String s1, String s2, boolean b1, boolean b2, Map<String, Object> parametros) throws Exception {

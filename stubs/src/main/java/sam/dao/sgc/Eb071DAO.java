@@ -18,18 +18,17 @@ public class Eb071DAO extends RootDAO<Eb071> {
 
 	/** The next entry number of the lot. */
 	public Integer findProxNumLctoByLote(Long eb07id) {
-		Integer n = UtilDAO.toInteger(valor("SELECT max(eb071lct) FROM Eb071 WHERE eb07 = :l", "l", eb07id));
+		Integer n = UtilDAO.toInteger(valor("SELECT max(eb071lct) FROM Eb071 WHERE eb071lote = :l", "l", eb07id));
 		return n == null ? 1 : n + 1;
 	}
 
-	/** Debits minus credits of the lot's entries: an entry with only a debit account adds, one with only a credit account subtracts, one with both counts on both sides (0). The entry of id excluir is left out. */
+	/** The total of the lot's entries, the entry of id excluir left out. */
 	public Decimal findSomaLctos(Long eb07id, long excluir) {
-		Decimal d = UtilDAO.toDecimal(valor("SELECT COALESCE(sum(CASE WHEN eb071ctadeb IS NOT NULL THEN eb071valor ELSE 0 END), 0)"
-				+ " - COALESCE(sum(CASE WHEN eb071ctacred IS NOT NULL THEN eb071valor ELSE 0 END), 0) FROM Eb071 WHERE eb07 = :l AND eb071id <> :x", "l", eb07id, "x", excluir));
+		Decimal d = UtilDAO.toDecimal(valor("SELECT COALESCE(sum(eb071valor), 0) FROM Eb071 WHERE eb071lote = :l AND eb071id <> :x", "l", eb07id, "x", excluir));
 		return d == null ? new Decimal(0) : d;
 	}
 
 	public List<Eb071> findByLote(Long eb07id) {
-		return lista("WHERE eb07 = :l ORDER BY eb071lct, eb071id", "l", eb07id);
+		return lista("WHERE eb071lote = :l ORDER BY eb071lct, eb071id", "l", eb07id);
 	}
 }

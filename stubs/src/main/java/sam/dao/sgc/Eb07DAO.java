@@ -41,8 +41,8 @@ public class Eb07DAO extends RootDAO<Eb07> {
 				"p", padrao, "empresa", emp());
 	}
 
-	/** The company's lots that balance (eb07cons 1) and so may be released or listed: eb07id, eb07lote, eb07data, eb07valor. */
+	/** The company's lots to release or list (eb07id, eb07lote, eb07data, eb07valor, eb07cons), by lot; the release checks each one's balance. */
 	public ListResultSet findLotesAndIdsByConsAndEmpresa() {
-		return consulta("SELECT eb07id, eb07lote, eb07data, eb07valor FROM Eb07 WHERE COALESCE(eb07cons, 0) = 1 AND " + we(null) + " ORDER BY eb07lote", "empresa", emp());
+		return consulta("SELECT eb07id, eb07lote, eb07data, eb07valor, eb07cons FROM Eb07 WHERE " + we(null) + " ORDER BY eb07lote", "empresa", emp());
 	}
 }

@@ -15,9 +15,9 @@ public class Eb071 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long eb071id;
-	private Ab24 ab24;
+	private Ab24 eb071lcp;
 	private Ab80 ab80;
-	private Eb07 eb07;
+	private Eb07 eb071lote;
 	private Set<Eb0711> eb0711s = new LinkedHashSet<>();
 	private Integer eb071ci;
 	private Integer eb071ctacc;
@@ -34,12 +34,12 @@ public class Eb071 extends EntidadeMultitec {
 	private Integer eb071lct;
 	private Decimal eb071valor;
 
-	public Eb07 getEb07() { return eb07; }
-	public void setEb07(Eb07 eb07) { this.eb07 = eb07; }
+	public Eb07 getEb07() { return eb071lote; }
+	public void setEb07(Eb07 eb07) { this.eb071lote = eb07; }
 	public Long getEb071id() { return eb071id; }
 	public void setEb071id(Long eb071id) { this.eb071id = eb071id; }
-	public Ab24 getAb24() { return ab24; }
-	public void setAb24(Ab24 ab24) { this.ab24 = ab24; }
+	public Ab24 getAb24() { return eb071lcp; }
+	public void setAb24(Ab24 ab24) { this.eb071lcp = ab24; }
 	public Ab80 getAb80() { return ab80; }
 	public void setAb80(Ab80 ab80) { this.ab80 = ab80; }
 	public Set<Eb0711> getEb0711s() { return eb0711s; }
@@ -78,9 +78,9 @@ public class Eb071 extends EntidadeMultitec {
 			Integer eb071ctacc, Decimal eb071valor, String eb071historico, Integer eb071ci, Ab80 ab80,
 			String eb071docnome, Integer eb071docnum, String eb071docser, Date eb071docdata, String eb071docemit,
 			String eb071docobs) {
-		this.eb07 = eb07;
+		this.eb071lote = eb07;
 		this.eb071lct = eb071lct;
-		this.ab24 = ab24;
+		this.eb071lcp = ab24;
 		this.eb071data = eb071data;
 		this.eb071ctadeb = eb071ctadeb;
 		this.eb071ctacred = eb071ctacred;

@@ -1,0 +1,70 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SGC0301 (lots of entries) opened from the menu: a lot whose debits and credits differ is refused on release; once they match, its entries go to the books with the month's balances and the lot goes away. */
+public class SGC0301Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54010, 1, '9954010', 'ZZ CAIXA SGC', 54010, 0, 0, 0, 0, 1), (54011, 1, '9954011', 'ZZ RECEITA SGC', 54011, 0, 0, 0, 0, 0)",
+				"INSERT INTO Eb07 (eb07id, aa65, aa30, eb07lote, eb07data, eb07valor, eb07cons, eb07dtlct, eb07lctenc, eb07criadata) VALUES (54010, 1, 1, 'ZZ54', '2098-03-10', 100, 0, 1, 0, '2098-03-10')",
+				"INSERT INTO Eb071 (eb071id, eb071lote, eb071lct, eb071data, eb071ctadeb, eb071ctacred, eb071valor, eb071historico, eb071ctacc) VALUES"
+						+ " (54010, 54010, 1, '2098-03-10', 54010, NULL, 100, 'ZZ VENDA', 0), (54011, 54010, 2, '2098-03-10', NULL, 54011, 60, 'ZZ VENDA', 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Eb04 WHERE eb04lote = 'ZZ54'", "DELETE FROM Eb02 WHERE ab21 IN (54010, 54011)", "DELETE FROM Eb071 WHERE eb071lote = 54010",
+				"DELETE FROM Eb07 WHERE eb07id = 54010", "DELETE FROM Ab21 WHERE ab21id IN (54010, 54011)");
+	}
+
+	@Test
+	public void liberaOLoteQuandoConfere() throws Exception {
+		SGC0301 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
+		try {
+			esperaCarregar(tela);
+			assertEquals("O lote ZZ54 não está correto: os débitos (100,00) diferem dos créditos (60,00).", libera(tela));
+			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb07 WHERE eb07id = 54010"));
+			executaSql("UPDATE Eb071 SET eb071valor = 100 WHERE eb071id = 54011");
+			assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", libera(tela));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb07 WHERE eb07id = 54010"));
+			assertEquals(2, sqlNumero("SELECT count(*) FROM Eb04 WHERE eb04lote = 'ZZ54' AND eb04historico = 'ZZ VENDA'"));
+			assertEquals(100, sqlNumero("SELECT eb02vlrdeb * 1000 + eb02vlrcred FROM Eb02 WHERE ab21 = 54010 AND eb02ano = 2098 AND eb02mes = 3") / 1000);
+			assertEquals(100, sqlNumero("SELECT eb02vlrcred * 1000 + eb02vlrdeb FROM Eb02 WHERE ab21 = 54011 AND eb02ano = 2098 AND eb02mes = 3") / 1000);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the release (SGC0301P3) from the lot screen, chooses the test lot, confirms and returns the message that follows. */
+	private String libera(SGC0301 tela) throws Exception {
+		clica((Button) campo(tela, "btnLiberarLotes"));
+		SGC0301P3 p3 = janela(SGC0301P3.class);
+		try {
+			Spread lotes = campo(p3, "sprLotes");
+			espera(() -> lotes.getRowCount() > 0);
+			int linha = -1;
+			for (int i = 0; i < lotes.getRowCount(); i++) if (lotes.getValorString(i, "Lote").startsWith("ZZ54 ")) linha = i;
+			assertTrue(linha >= 0);
+			final int l = linha;
+			emEdt(() -> lotes.setRowSelectionInterval(l, l));
+			clica((Button) campo(p3, "btnOk"));
+			assertEquals("Confirma a liberação do(s) lote(s) selecionado(s)?", respondeMensagem(0));
+			return respondeMensagem(0);
+		} finally {
+			emEdt(p3::dispose);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC1001 opened from the menu: the general journal of the period lists its entries. */
+public class SGC1001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void visualiza() throws Exception {
+		SGC1001 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1001");
+		try {
+			emEdt(() -> {
+			});
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
+			String txt = sam.cliente.Sessao.visualiza(tela);
+			assertTrue(txt, txt.contains("954030|") && txt.contains("9954030|9954031|") && txt.contains("ZZ VENDA SGC|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

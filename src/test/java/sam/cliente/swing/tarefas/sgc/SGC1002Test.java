@@ -1,0 +1,41 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC1002 opened from the menu: the balances of the accounts of a group up to a date. */
+public class SGC1002Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void visualiza() throws Exception {
+		SGC1002 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1002");
+		try {
+			emEdt(() -> {
+			});
+			escolhe(tela, "nvgEb10", "ZZ9");
+			TextFieldData txtData = campo(tela, "txtData");
+			emEdt(() -> txtData.setValor(data("31/05/2098")));
+			String txt = sam.cliente.Sessao.visualiza(tela);
+			assertTrue(txt, txt.contains("ZZ9|ZZ GRUPO SGC|9954030|ZZ CAIXA SGC|300,00|300,00|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

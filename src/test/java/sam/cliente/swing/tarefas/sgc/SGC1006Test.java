@@ -1,0 +1,41 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC1006 opened from the menu: the balances of the cost centres of the range in a month. */
+public class SGC1006Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void visualiza() throws Exception {
+		SGC1006 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1006");
+		try {
+			emEdt(() -> {
+			});
+			faixa(tela, "btlAb20", "ZZCC54");
+			TextFieldData txtMesAno = campo(tela, "txtMesAno");
+			emEdt(() -> txtMesAno.setValor(data("01/05/2098")));
+			String txt = sam.cliente.Sessao.visualiza(tela);
+			assertTrue(txt, txt.contains("ZZCC54|ZZ CENTRO SGC|300,00|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC1007 opened from the menu: per account of the range, its cost centres up to a month. */
+public class SGC1007Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void visualiza() throws Exception {
+		SGC1007 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1007");
+		try {
+			emEdt(() -> {
+			});
+			faixa(tela, "btlAb20", "ZZCC54");
+			faixa(tela, "btlAb21", "9954030");
+			TextFieldData txtData = campo(tela, "txtData");
+			emEdt(() -> txtData.setValor(data("31/05/2098")));
+			String txt = sam.cliente.Sessao.visualiza(tela);
+			assertTrue(txt, txt.contains("ZZCC54|ZZ CENTRO SGC|9954030|ZZ CAIXA SGC|300,00|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
