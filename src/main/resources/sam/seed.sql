@@ -2315,7 +2315,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54104, 'SGC'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54105, 'SGC', 'DATAATUAL', '01/01/2001');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54106, 'SGC', 'DATABLOQLCT', '31/12/2000');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54107, 'SGC', 'DATAULTEXENC', '31/12/2000');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54108, 'SGC', 'DATAPROXEXENC', '');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54108, 'SGC', 'DATAPROXEXENC', '31/12/2001');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54109, 'SGC', 'GRAU5ATUAL', ';');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54110, 'SGC', 'NUMDIARIO', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (54111, 'SGC', 'ULTPAGDIARIO', '0');
@@ -2386,6 +2386,18 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54058, 1, 23, 3, 9, 'Conta Contábil por Centros de Custo', 'sam.cliente.swing.tarefas.sgc.SGC1009');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54059, 23, 'SGC1010', 'sam.cliente.swing.tarefas.sgc.SGC1010', 'Livro Caixa', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54059, 1, 23, 3, 10, 'Livro Caixa', 'sam.cliente.swing.tarefas.sgc.SGC1010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54035, 23, 'SGC0601', 'sam.cliente.swing.tarefas.sgc.SGC0601', 'Atualizar Acumulados', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54035, 1, 23, 2, 6, 'Atualizar Acumulados', 'sam.cliente.swing.tarefas.sgc.SGC0601');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54036, 23, 'SGC0602', 'sam.cliente.swing.tarefas.sgc.SGC0602', 'Recompor Acumulados', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54036, 1, 23, 2, 7, 'Recompor Acumulados', 'sam.cliente.swing.tarefas.sgc.SGC0602');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54039, 23, 'SGC1101', 'sam.cliente.swing.tarefas.sgc.SGC1101', 'Determinar Exercício a Encerrar', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54039, 1, 23, 2, 10, 'Determinar Exercício a Encerrar', 'sam.cliente.swing.tarefas.sgc.SGC1101');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54041, 23, 'SGC1103', 'sam.cliente.swing.tarefas.sgc.SGC1103', 'Encerrar Exercício', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54041, 1, 23, 2, 12, 'Encerrar Exercício', 'sam.cliente.swing.tarefas.sgc.SGC1103');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54042, 23, 'SGC1104', 'sam.cliente.swing.tarefas.sgc.SGC1104', 'Cancelar Encerramento do Exercício', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54042, 1, 23, 2, 13, 'Cancelar Encerramento do Exercício', 'sam.cliente.swing.tarefas.sgc.SGC1104');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54044, 23, 'SGC1202', 'sam.cliente.swing.tarefas.sgc.SGC1202', 'Bloquear Lançamentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54044, 1, 23, 2, 15, 'Bloquear Lançamentos', 'sam.cliente.swing.tarefas.sgc.SGC1202');
 
 -- Part spvscn
 

@@ -1,4 +1,4 @@
-// Stand-in for the core library's business object SGC1101BO (accounting): choosing the next fiscal year to close (parameter DATAPROXEXENC).
+// Stand-in for the core library's business object SGC1101BO (accounting): choosing the next fiscal year to close (parameter DATAPROXEXENC, the last day of the month given).
 package sam.business.sgc;
 
 import java.io.*;
@@ -25,6 +25,9 @@ public class SGC1101BO extends ProcessoMultitec {
 	public void determinarExercicioEncerrar(Date ultimo, Date proximo) throws Exception {
 		if (proximo == null) throw new ValidacaoException("Necessário informar a data do próximo exercício a encerrar.");
 		if (ultimo != null && !proximo.after(ultimo)) throw new ValidacaoException("A data do próximo exercício a encerrar deve ser posterior à do último exercício encerrado.");
-		new sam.business.cgs.Ab01BO().atualizarParametro("DATAPROXEXENC", "SGC", new SimpleDateFormat("dd/MM/yyyy").format(proximo));
+		Calendar c = new GregorianCalendar();
+		c.setTime(proximo);
+		c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+		new sam.business.cgs.Ab01BO().atualizarParametro("DATAPROXEXENC", "SGC", new SimpleDateFormat("dd/MM/yyyy").format(c.getTime()));
 	}
 }

@@ -26,7 +26,10 @@ public class SGC1104BO extends ProcessoMultitec {
 		if (ultimo == null) throw new ValidacaoException("Não existe exercício encerrado.");
 		Calendar c = new GregorianCalendar();
 		c.setTime(ultimo);
+		c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+		ultimo = c.getTime();
 		c.add(Calendar.YEAR, -1);
+		c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
 		SimpleDateFormat f = new SimpleDateFormat("dd/MM/yyyy");
 		sam.business.cgs.Ab01BO ab01 = new sam.business.cgs.Ab01BO();
 		ab01.atualizarParametro("DATAPROXEXENC", "SGC", f.format(ultimo));

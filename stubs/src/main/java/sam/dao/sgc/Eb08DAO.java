@@ -16,10 +16,15 @@ public class Eb08DAO extends RootDAO<Eb08> {
 
 	private static String we(String q) { return UtilDAO.whereEmpresa(Eb08.class, q); }
 
-	/** The latest month (eb08ano, eb08mes) holding balances. */
+	/** The year and month (eb08ano, eb08mes) of the last closed fiscal year (parameter DATAULTEXENC), the balances of which the closing kept; no row when none was closed. */
 	public ListResultSet findUltimoSdoCtas() {
-		return consulta("SELECT eb08ano, eb08mes FROM Eb08 WHERE eb08ano > 0 AND " + we(null) + " GROUP BY eb08ano, eb08mes ORDER BY eb08ano DESC, eb08mes DESC LIMIT 1",
-				"empresa", emp());
+		ListResultSet rs = new ListResultSet(java.util.Arrays.asList("eb08ano", "eb08mes"));
+		Date d = RootDAO.factory.getAb01DAO().findOneDateByCcp("DATAULTEXENC", "SGC");
+		if (d == null) return rs;
+		java.util.Calendar c = java.util.Calendar.getInstance();
+		c.setTime(d);
+		rs.addLinha(new Object[] {c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1});
+		return rs;
 	}
 
 	/** The synthetic account's balance (debits minus credits) up to the month count (year * 12 + month). */

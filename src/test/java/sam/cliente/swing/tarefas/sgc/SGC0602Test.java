@@ -1,0 +1,47 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0602 opened from the menu: the balances are rebuilt from the entries: the analytic accounts' month balances, the synthetic account's and the cost centre's totals. */
+public class SGC0602Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+		executaSql("DELETE FROM Eb02 WHERE ab21 IN (54031, 54032)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void recompoe() throws Exception {
+		SGC0602 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0602");
+		try {
+			emEdt(() -> {
+			});
+			clica((Button) campo(tela, "btnAtualizar"));
+			assertEquals("Confirma a recomposição dos acumulados?", respondeMensagem(0));
+			assertEquals("Recomposição dos acumulados efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(300, sqlNumero("SELECT eb02vlrdeb FROM Eb02 WHERE ab21 = 54031 AND eb02ano = 2098 AND eb02mes = 5"));
+			assertEquals(300, sqlNumero("SELECT eb02vlrcred FROM Eb02 WHERE ab21 = 54032 AND eb02ano = 2098 AND eb02mes = 5"));
+			assertEquals(300, sqlNumero("SELECT eb08vlrdeb FROM Eb08 WHERE ab21 = 54030 AND eb08ano = 2098 AND eb08mes = 5"));
+			assertEquals(300, sqlNumero("SELECT eb01valor FROM Eb01 WHERE ab20 = 54030 AND eb01ano = '2098' AND eb01mes = '5'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}
