@@ -2398,6 +2398,16 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54042, 1, 23, 2, 13, 'Cancelar Encerramento do Exercício', 'sam.cliente.swing.tarefas.sgc.SGC1104');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54044, 23, 'SGC1202', 'sam.cliente.swing.tarefas.sgc.SGC1202', 'Bloquear Lançamentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54044, 1, 23, 2, 15, 'Bloquear Lançamentos', 'sam.cliente.swing.tarefas.sgc.SGC1202');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54031, 23, 'SGC0502', 'sam.cliente.swing.tarefas.sgc.SGC0502', 'Cancelar a Contabilidade', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54031, 1, 23, 2, 2, 'Cancelar a Contabilidade', 'sam.cliente.swing.tarefas.sgc.SGC0502');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54037, 23, 'SGC0901', 'sam.cliente.swing.tarefas.sgc.SGC0901', 'Consultar Contas Contábeis', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54037, 1, 23, 2, 8, 'Consultar Contas Contábeis', 'sam.cliente.swing.tarefas.sgc.SGC0901');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54038, 23, 'SGC0902', 'sam.cliente.swing.tarefas.sgc.SGC0902', 'Consultar Centros de Custo', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54038, 1, 23, 2, 9, 'Consultar Centros de Custo', 'sam.cliente.swing.tarefas.sgc.SGC0902');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54043, 23, 'SGC1201', 'sam.cliente.swing.tarefas.sgc.SGC1201', 'Encerrar a Contabilidade', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54043, 1, 23, 2, 14, 'Encerrar a Contabilidade', 'sam.cliente.swing.tarefas.sgc.SGC1201');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54045, 23, 'SGC2001', 'sam.cliente.swing.tarefas.sgc.SGC2001', 'Exportar Lançamentos Contábeis Padrão Contmatic', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54045, 1, 23, 2, 16, 'Exportar Lançamentos Contábeis Padrão Contmatic', 'sam.cliente.swing.tarefas.sgc.SGC2001');
 
 -- Part spvscn
 

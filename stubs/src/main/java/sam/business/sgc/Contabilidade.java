@@ -147,7 +147,7 @@ final class Contabilidade {
 			eb01.setAa65((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(sam.vo.sgc.Eb01.class));
 			eb01.setAb20(RootDAO.factory.getAb20DAO().get(rs.getLong(i, "cc")));
 			eb01.setEb01ano(String.valueOf(rs.getInteger(i, "ano")));
-			eb01.setEb01mes(String.valueOf(rs.getInteger(i, "mes")));
+			eb01.setEb01mes(String.format("%02d", rs.getInteger(i, "mes")));
 			eb01.setEb01valor(rs.getDecimal(i, "v"));
 			RootDAO.factory.getEb01DAO().saveOrUpdate(eb01);
 		}

@@ -38,7 +38,7 @@ public class SGC0602Test {
 			assertEquals(300, sqlNumero("SELECT eb02vlrdeb FROM Eb02 WHERE ab21 = 54031 AND eb02ano = 2098 AND eb02mes = 5"));
 			assertEquals(300, sqlNumero("SELECT eb02vlrcred FROM Eb02 WHERE ab21 = 54032 AND eb02ano = 2098 AND eb02mes = 5"));
 			assertEquals(300, sqlNumero("SELECT eb08vlrdeb FROM Eb08 WHERE ab21 = 54030 AND eb08ano = 2098 AND eb08mes = 5"));
-			assertEquals(300, sqlNumero("SELECT eb01valor FROM Eb01 WHERE ab20 = 54030 AND eb01ano = '2098' AND eb01mes = '5'"));
+			assertEquals(300, sqlNumero("SELECT eb01valor FROM Eb01 WHERE ab20 = 54030 AND eb01ano = '2098' AND eb01mes = '05'"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,0 +1,66 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0901 opened from the menu: the account's balances of the period: the balance before it, then one row per month; with no account the query is refused. */
+public class SGC0901Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void mostraOsSaldos() throws Exception {
+		SGC0901 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0901");
+		try {
+			emEdt(() -> {
+			});
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21");
+			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54031L));
+			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
+			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
+			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
+			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
+			clica((Button) campo(tela, "btnMostrarSaldos"));
+			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
+			espera(() -> saldos.getRowCount() == 1);
+			assertEquals("05/2098", saldos.getValorString(0, "Mês/Ano"));
+			assertEquals(0, new java.math.BigDecimal(300).compareTo(saldos.getValorDecimal(0, "Saldo Atual")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semContaRecusa() throws Exception {
+		SGC0901 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0901");
+		try {
+			emEdt(() -> {
+			});
+			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
+			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
+			clica((Button) campo(tela, "btnMostrarSaldos"));
+			assertEquals("Necessário informar a conta contábil.", respondeMensagem(0));
+
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}

@@ -1,0 +1,68 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0902 opened from the menu: the cost centre's monthly totals of the period with their running total; with no cost centre the query is refused. */
+public class SGC0902Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+		executaSql("INSERT INTO Eb01 (eb01id, aa65, ab20, eb01ano, eb01mes, eb01valor) VALUES (54030, 1, 54030, '2098', '05', 300)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void mostraOsSaldos() throws Exception {
+		SGC0902 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0902");
+		try {
+			emEdt(() -> {
+			});
+			escolhe(tela, "nvgAb20", "ZZCC54");
+			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
+			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
+			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
+			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
+			clica((Button) campo(tela, "btnMostrarSaldos"));
+			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
+			espera(() -> saldos.getRowCount() == 1);
+			assertEquals("05/2098", saldos.getValorString(0, "Mês/Ano"));
+			assertEquals(0, new java.math.BigDecimal(300).compareTo(saldos.getValorDecimal(0, "Acumulado")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semCentroRecusa() throws Exception {
+		SGC0902 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0902");
+		try {
+			emEdt(() -> {
+			});
+			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
+			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
+			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
+			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
+			clica((Button) campo(tela, "btnMostrarSaldos"));
+			assertEquals("É necessário informar o centro de custo.", respondeMensagem(0));
+
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}

@@ -1,0 +1,76 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC2001 opened from the menu: the period's entries are written to the file, one line each; a period over more than one year is refused. */
+public class SGC2001Test {
+
+	private java.io.File dir;
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+		dir = java.nio.file.Files.createTempDirectory("sgc2001").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+		if (dir != null) {
+			for (java.io.File f : dir.listFiles()) f.delete();
+			dir.delete();
+		}
+	}
+
+	@Test
+	public void exporta() throws Exception {
+		SGC2001 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC2001");
+		try {
+			emEdt(() -> {
+			});
+			TextFieldData txtDataIni = campo(tela, "txtDataIni");
+			emEdt(() -> txtDataIni.setValor(data("01/05/2098")));
+			TextFieldData txtDataFin = campo(tela, "txtDataFin");
+			emEdt(() -> txtDataFin.setValor(data("31/05/2098")));
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
+			emEdt(() -> pasta.setValor(dir.getPath()));
+			escreve(tela, "txtArquivo", "ZZSGC.txt");
+			clica((Button) campo(tela, "btnExportar"));
+			assertEquals("Confirma a exportação dos lançamentos?", respondeMensagem(0));
+			assertEquals("Arquivo exportado com sucesso.", respondeMensagem(0));
+			String txt = new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, "ZZSGC.txt").toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+			assertTrue(txt, txt.contains("954030;10052098;9954030;9954031;300.00;ZZ VENDA SGC\r\n"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void periodoDeDoisAnosRecusado() throws Exception {
+		SGC2001 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC2001");
+		try {
+			emEdt(() -> {
+			});
+			TextFieldData txtDataIni = campo(tela, "txtDataIni");
+			emEdt(() -> txtDataIni.setValor(data("01/05/2098")));
+			TextFieldData txtDataFin = campo(tela, "txtDataFin");
+			emEdt(() -> txtDataFin.setValor(data("31/05/2099")));
+			clica((Button) campo(tela, "btnExportar"));
+			assertEquals("As datas devem contemplar um único ano.", respondeMensagem(0));
+
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}
