@@ -2408,6 +2408,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54043, 1, 23, 2, 14, 'Encerrar a Contabilidade', 'sam.cliente.swing.tarefas.sgc.SGC1201');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54045, 23, 'SGC2001', 'sam.cliente.swing.tarefas.sgc.SGC2001', 'Exportar Lançamentos Contábeis Padrão Contmatic', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54045, 1, 23, 2, 16, 'Exportar Lançamentos Contábeis Padrão Contmatic', 'sam.cliente.swing.tarefas.sgc.SGC2001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54032, 23, 'SGC0503', 'sam.cliente.swing.tarefas.sgc.SGC0503', 'Conciliar Contas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54032, 1, 23, 2, 3, 'Conciliar Contas', 'sam.cliente.swing.tarefas.sgc.SGC0503');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54034, 23, 'SGC0505', 'sam.cliente.swing.tarefas.sgc.SGC0505', 'Manutenção de Lançamentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54034, 1, 23, 2, 5, 'Manutenção de Lançamentos', 'sam.cliente.swing.tarefas.sgc.SGC0505');
 
 -- Part spvscn
 

@@ -844,7 +844,7 @@ public class Sessao {
 	 */
 	public static void criaContabilidadeSgc() throws Exception {
 		apagaContabilidadeSgc();
-		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54030, 1, '99540', 'ZZ ATIVO SGC', NULL, 0, 0, 0, 0, 0),"
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54030, 1, '99540', 'ZZ ATIVO SGC', 0, 0, 0, 0, 0, 0),"
 				+ " (54031, 1, '9954030', 'ZZ CAIXA SGC', 54031, 0, 0, 1, 0, 1), (54032, 1, '9954031', 'ZZ RECEITA SGC', 54032, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (54030, 1, 'ZZCC54', 'ZZ CENTRO SGC')",
 				"INSERT INTO Eb04 (eb04id, aa65, eb04lct, eb04data, eb04ctadeb, eb04ctacred, eb04ctacc, eb04valor, eb04historico, eb04ci, eb04concdeb, eb04conccred, eb04lote)"
@@ -857,7 +857,7 @@ public class Sessao {
 
 	public static void apagaContabilidadeSgc() throws Exception {
 		executaSql("DELETE FROM Eb101 WHERE eb101id = 54030 OR ab21 IN (54030, 54031, 54032)", "DELETE FROM Eb10 WHERE eb10id = 54030",
-				"DELETE FROM Eb041 WHERE eb04 IN (SELECT eb04id FROM Eb04 WHERE eb04ctadeb IN (54031, 54032) OR eb04ctacred IN (54031, 54032))",
+				"DELETE FROM Eb041 WHERE eb041id = 54030 OR eb04 IN (SELECT eb04id FROM Eb04 WHERE eb04ctadeb IN (54031, 54032) OR eb04ctacred IN (54031, 54032))",
 				"DELETE FROM Eb04 WHERE eb04ctadeb IN (54031, 54032) OR eb04ctacred IN (54031, 54032)", "DELETE FROM Eb02 WHERE ab21 IN (54030, 54031, 54032)",
 				"DELETE FROM Eb08 WHERE ab21 IN (54030, 54031, 54032)", "DELETE FROM Eb01 WHERE ab20 = 54030", "DELETE FROM Ab20 WHERE ab20id = 54030",
 				"DELETE FROM Ab21 WHERE ab21id IN (54030, 54031, 54032)");

@@ -1,0 +1,83 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0503 opened from the menu: the month's entries of the account not yet reconciled are listed and the chosen one is reconciled on the account's side; a synthetic account is refused. */
+public class SGC0503Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void conciliaOLancamento() throws Exception {
+		SGC0503 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0503");
+		try {
+			emEdt(() -> {
+			});
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21");
+			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54031L));
+			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
+			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
+			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
+			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
+			clica((Button) campo(tela, "btnMostrarSaldos"));
+			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
+			sam.cliente.swing.kernel.componentes.spread.Spread lctos = campo(tela, "sprLancamentos");
+			espera(() -> saldos.getRowCount() == 1);
+			clica((Button) campo(tela, "btnMostrarNaoConciliados"));
+			espera(() -> Integer.valueOf(1).equals(saldos.getValueAt(0, "Não Conc.")));
+			emEdt(() -> saldos.setRowSelectionInterval(0, 0));
+			chama(tela, "mostrarLancamentos");
+			espera(() -> lctos.getRowCount() == 1);
+			emEdt(() -> lctos.setRowSelectionInterval(0, 0));
+			java.lang.reflect.Method tecla = SGC0503.class.getDeclaredMethod("sprLancamentosKeyPressed", java.awt.event.KeyEvent.class);
+			tecla.setAccessible(true);
+			javax.swing.SwingUtilities.invokeLater(() -> {
+				try {
+					tecla.invoke(tela, new java.awt.event.KeyEvent(lctos, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, java.awt.event.KeyEvent.VK_C, 'c'));
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			});
+			assertEquals("Deseja conciliar os lançamentos selecionados?", respondeMensagem(0));
+			espera(() -> sqlNumero("SELECT eb04concdeb FROM Eb04 WHERE eb04id = 54030") == 1);
+			assertEquals(0, sqlNumero("SELECT eb04conccred FROM Eb04 WHERE eb04id = 54030"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void contaSinteticaRecusada() throws Exception {
+		SGC0503 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0503");
+		try {
+			emEdt(() -> {
+			});
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21");
+			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54030L));
+			clica((Button) campo(tela, "btnMostrarSaldos"));
+			assertEquals("A conta contábil deve ser de 6º grau.", respondeMensagem(0));
+
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}

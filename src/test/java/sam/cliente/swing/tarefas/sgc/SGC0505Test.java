@@ -1,0 +1,81 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0505 opened from the menu: the period's entries of an account are moved to another analytic account, the balances following; a synthetic destination is refused. */
+public class SGC0505Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		criaContabilidadeSgc();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54033, 1, '9954032', 'ZZ OUTRA RECEITA SGC', 54033, 0, 0, 0, 0, 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+		executaSql("DELETE FROM Eb02 WHERE ab21 = 54033", "DELETE FROM Ab21 WHERE ab21id = 54033");
+	}
+
+	@Test
+	public void trocaAConta() throws Exception {
+		SGC0505 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0505");
+		try {
+			emEdt(() -> {
+			});
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21CtaContabil");
+			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54032L));
+			TextFieldData txtPeriodoInicial = campo(tela, "txtPeriodoInicial");
+			emEdt(() -> txtPeriodoInicial.setValor(data("01/05/2098")));
+			TextFieldData txtPeriodoFinal = campo(tela, "txtPeriodoFinal");
+			emEdt(() -> txtPeriodoFinal.setValor(data("31/05/2098")));
+			clica((Button) campo(tela, "btnMostrar"));
+			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao destino = campo(tela, "controleAb21CtaContabilDestino");
+			emEdt(() -> destino.setObjetoIdTextFieldNavegacao(54033L));
+			clica((Button) campo(tela, "btnAlterar"));
+			assertEquals("Alteração realizada com sucesso!", respondeMensagem(0));
+			assertEquals(54033, sqlNumero("SELECT eb04ctacred FROM Eb04 WHERE eb04id = 54030"));
+			assertEquals(300, sqlNumero("SELECT eb02vlrcred FROM Eb02 WHERE ab21 = 54033 AND eb02ano = 2098 AND eb02mes = 5"));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb02 WHERE ab21 = 54032"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void destinoSinteticoRecusado() throws Exception {
+		SGC0505 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0505");
+		try {
+			emEdt(() -> {
+			});
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21CtaContabil");
+			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54032L));
+			TextFieldData txtPeriodoInicial = campo(tela, "txtPeriodoInicial");
+			emEdt(() -> txtPeriodoInicial.setValor(data("01/05/2098")));
+			TextFieldData txtPeriodoFinal = campo(tela, "txtPeriodoFinal");
+			emEdt(() -> txtPeriodoFinal.setValor(data("31/05/2098")));
+			clica((Button) campo(tela, "btnMostrar"));
+			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao destino = campo(tela, "controleAb21CtaContabilDestino");
+			emEdt(() -> destino.setObjetoIdTextFieldNavegacao(54030L));
+			clica((Button) campo(tela, "btnAlterar"));
+			assertEquals("A conta destino deve ser de 6º grau.", respondeMensagem(0));
+
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}
