@@ -2412,6 +2412,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54032, 1, 23, 2, 3, 'Conciliar Contas', 'sam.cliente.swing.tarefas.sgc.SGC0503');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54034, 23, 'SGC0505', 'sam.cliente.swing.tarefas.sgc.SGC0505', 'Manutenção de Lançamentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54034, 1, 23, 2, 5, 'Manutenção de Lançamentos', 'sam.cliente.swing.tarefas.sgc.SGC0505');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54030, 23, 'SGC0402', 'sam.cliente.swing.tarefas.sgc.SGC0402', 'Lançar Valores na Planilha Geradora de Lançamentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54030, 1, 23, 2, 1, 'Lançar Valores na Planilha Geradora de Lançamentos', 'sam.cliente.swing.tarefas.sgc.SGC0402');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54040, 23, 'SGC1102', 'sam.cliente.swing.tarefas.sgc.SGC1102', 'Contabilizar DRE', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54040, 1, 23, 2, 11, 'Contabilizar DRE', 'sam.cliente.swing.tarefas.sgc.SGC1102');
 
 -- Part spvscn
 

@@ -1,4 +1,4 @@
-// Stand-in for the core library's business object SGC0402BO (accounting): the entry worksheets: keeping their values, and turning them into a lot of entries.
+// Stand-in for the core library's business object SGC0402BO (accounting): the entry worksheets: keeping their values, and turning them into a lot of entries (the screen gives the lot its value).
 package sam.business.sgc;
 
 import java.io.*;
@@ -41,6 +41,6 @@ public class SGC0402BO extends ProcessoMultitec {
 					: l.getEb051descricao(), l.getAb24());
 			soma = soma.sum(l.getEb051valor());
 		}
-		Lotes.somaValor(lote, soma);
+		Contabilidade.atualizaConsistencia(lote);
 	}
 }

@@ -1,0 +1,78 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0402 opened from the menu: the values typed into the worksheet's lines are posted as a lot of entries of their standard entries' accounts; with no lot name it is refused. */
+public class SGC0402Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+		executaSql("INSERT INTO Ab24 (ab24id, aa65, ab24codigo, ab24descr, ab24ctadeb, ab24ctacred, ab24hist) VALUES (54040, 1, 'ZZ54', 'ZZ VENDA A VISTA', 54031, 54032, 'ZZ HIST PLANILHA')",
+				"INSERT INTO Eb05 (eb05id, aa65, eb05nome) VALUES (54040, 1, 'ZZ PLANILHA SGC')",
+				"INSERT INTO Eb051 (eb051id, eb051, ab24, eb051descricao, eb051ordem, eb051valor) VALUES (54040, 54040, 54040, 'ZZ LINHA', 1, 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ0402')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ0402'",
+				"DELETE FROM Eb051 WHERE eb051id = 54040", "DELETE FROM Eb05 WHERE eb05id = 54040", "DELETE FROM Ab24 WHERE ab24id = 54040");
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void contabilizaAPlanilha() throws Exception {
+		SGC0402 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0402");
+		try {
+			emEdt(() -> {
+			});
+			escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
+			clica((Button) campo(tela, "btnMostrar"));
+			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051");
+			espera(() -> linhas.getRowCount() == 1);
+			emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
+			escreve(tela, "txtNomeLote", "ZZ0402");
+			TextFieldData txtDtLote = campo(tela, "txtDtLote");
+			emEdt(() -> txtDtLote.setValor(data("20/05/2098")));
+			TextFieldData txtDtLcto = campo(tela, "txtDtLcto");
+			emEdt(() -> txtDtLcto.setValor(data("20/05/2098")));
+			clica((Button) campo(tela, "btnContabilizar"));
+			assertEquals("Confirma a contabilização da planilha?", respondeMensagem(0));
+			assertEquals("Contabilização da planilha efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(150, sqlNumero("SELECT eb07valor FROM Eb07 WHERE eb07lote = 'ZZ0402' AND eb07cons = 1"));
+			assertEquals("54031|54032|ZZ HIST PLANILHA", valorSql("SELECT eb071ctadeb || '|' || eb071ctacred || '|' || eb071historico FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZ0402' AND eb071valor = 150"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semNomeDoLoteRecusa() throws Exception {
+		SGC0402 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0402");
+		try {
+			emEdt(() -> {
+			});
+			escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
+			clica((Button) campo(tela, "btnMostrar"));
+			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051");
+			espera(() -> linhas.getRowCount() == 1);
+			emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
+			clica((Button) campo(tela, "btnContabilizar"));
+			assertEquals("É necessario informar o nome do lote.", respondeMensagem(0));
+
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}
