@@ -2416,6 +2416,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54030, 1, 23, 2, 1, 'Lançar Valores na Planilha Geradora de Lançamentos', 'sam.cliente.swing.tarefas.sgc.SGC0402');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54040, 23, 'SGC1102', 'sam.cliente.swing.tarefas.sgc.SGC1102', 'Contabilizar DRE', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54040, 1, 23, 2, 11, 'Contabilizar DRE', 'sam.cliente.swing.tarefas.sgc.SGC1102');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54010, 23, 'SGC0101', 'sam.cliente.swing.tarefas.sgc.SGC0101', 'Saldo Inicial', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54010, 1, 23, 1, 1, 'Saldo Inicial', 'sam.cliente.swing.tarefas.sgc.SGC0101');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54011, 23, 'SGC0102', 'sam.cliente.swing.tarefas.sgc.SGC0102', 'Classificação das Contas por Centro de Custo', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54011, 1, 23, 1, 2, 'Classificação das Contas por Centro de Custo', 'sam.cliente.swing.tarefas.sgc.SGC0102');
 
 -- Part spvscn
 

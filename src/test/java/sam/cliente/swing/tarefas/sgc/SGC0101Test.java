@@ -1,0 +1,78 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0101 opened from the menu: the opening balances typed per account are saved (year and month 0); an account with both a debit and a credit balance is refused. */
+public class SGC0101Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54050, 1, '1954050', 'ZZ BANCO INICIAL SGC', 54050, 0, 0, 0, 0, 0),"
+				+ " (54051, 1, '2954051', 'ZZ CAPITAL SGC', 54051, 0, 0, 0, 0, 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Eb02 WHERE ab21 IN (54050, 54051)", "DELETE FROM Ab21 WHERE ab21id IN (54050, 54051)", "UPDATE Ab01 SET ab01conteudo = '0' WHERE ab01aplic = 'SGC' AND ab01ccp = 'ATUALIZARCTAS'");
+	}
+
+	@Test
+	public void gravaOsSaldosIniciais() throws Exception {
+		SGC0101 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0101");
+		try {
+			esperaCarregar(tela);
+			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSdoInicial");
+			espera(() -> linha(saldos, "2954051") >= 0);
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+			emEdt(() -> {
+				saldos.setValueAt(new sam.types.Decimal(500), linha(saldos, "1954050"), "Saldo Devedor");
+				saldos.setValueAt(new sam.types.Decimal(500), linha(saldos, "2954051"), "Saldo Credor");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT eb02vlrdeb FROM Eb02 WHERE ab21 = 54050 AND eb02ano = 0 AND eb02mes = 0") == 500);
+			espera(() -> sqlNumero("SELECT eb02vlrcred FROM Eb02 WHERE ab21 = 54051 AND eb02ano = 0 AND eb02mes = 0") == 500);
+			assertEquals(0, sqlNumero("SELECT eb02vlrdeb FROM Eb02 WHERE ab21 = 54051 AND eb02ano = 0"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void devedorECredorRecusado() throws Exception {
+		SGC0101 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0101");
+		try {
+			esperaCarregar(tela);
+			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSdoInicial");
+			espera(() -> linha(saldos, "2954051") >= 0);
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+			emEdt(() -> {
+				saldos.setValueAt(new sam.types.Decimal(500), linha(saldos, "1954050"), "Saldo Devedor");
+				saldos.setValueAt(new sam.types.Decimal(100), linha(saldos, "1954050"), "Saldo Credor");
+			});
+			aciona(tela, "salvarAction");
+			assertEquals("Conta Contábil não pode conter saldo devedor e saldo credor.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb02 WHERE ab21 = 54050"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static int linha(sam.cliente.swing.kernel.componentes.spread.Spread s, String conta) {
+		for (int i = 0; i < s.getRowCount(); i++) if (conta.equals(s.getValorString(i, "Conta Contábil"))) return i;
+		return -1;
+	}
+
+}

@@ -1,0 +1,71 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0102 opened from the menu: an account integrated with cost centres is classified by cost centre (fixed or variable); an account not integrated with cost centres is refused. */
+public class SGC0102Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54060, 1, '99540600001', 'ZZ DESPESA CC SGC', 54060, 0, 0, 1, 0, 0),"
+				+ " (54061, 1, '99540600002', 'ZZ DESPESA SEM CC SGC', 54061, 0, 0, 0, 0, 0)", "INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (54060, 1, 'ZZ54060', 'ZZ CENTRO GRAU 3')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Eb09 WHERE eb09cta IN (54060, 54061)", "DELETE FROM Ab20 WHERE ab20id = 54060", "DELETE FROM Ab21 WHERE ab21id IN (54060, 54061)");
+	}
+
+	@Test
+	public void classificaAConta() throws Exception {
+		SGC0102 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0102");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleNvgAb21");
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
+			sam.cliente.swing.kernel.componentes.spread.Spread centros = campo(tela, "sprClassificacaoCentroCusto");
+			emEdt(() -> {
+				conta.setObjetoIdTextFieldNavegacao(54060L);
+				if (centros.getRowCount() == 0) centros.addRow();
+				centro.setObjetoIdSpread(54060L, 0);
+				centros.setValueAt(1, 0, "Fixo/Variável");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT count(*) FROM Eb09 WHERE eb09cta = 54060 AND eb09cc = 54060 AND eb09clas = 1") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void contaSemCentroDeCustoRecusada() throws Exception {
+		SGC0102 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0102");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleNvgAb21");
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
+			sam.cliente.swing.kernel.componentes.spread.Spread centros = campo(tela, "sprClassificacaoCentroCusto");
+			emEdt(() -> {
+				conta.setObjetoIdTextFieldNavegacao(54061L);
+				if (centros.getRowCount() == 0) centros.addRow();
+				centro.setObjetoIdSpread(54060L, 0);
+				centros.setValueAt(1, 0, "Fixo/Variável");
+			});
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar Conta Contábil integrada a centros de custo.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb09 WHERE eb09cta = 54061"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}
