@@ -2420,6 +2420,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54010, 1, 23, 1, 1, 'Saldo Inicial', 'sam.cliente.swing.tarefas.sgc.SGC0101');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54011, 23, 'SGC0102', 'sam.cliente.swing.tarefas.sgc.SGC0102', 'Classificação das Contas por Centro de Custo', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54011, 1, 23, 1, 2, 'Classificação das Contas por Centro de Custo', 'sam.cliente.swing.tarefas.sgc.SGC0102');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54015, 23, 'SGC0401', 'sam.cliente.swing.tarefas.sgc.SGC0401', 'Planilha Geradora de Lançamentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54015, 1, 23, 1, 6, 'Planilha Geradora de Lançamentos', 'sam.cliente.swing.tarefas.sgc.SGC0401');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54017, 23, 'SGC0701', 'sam.cliente.swing.tarefas.sgc.SGC0701', 'Planilha de Lançamentos Programados', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54017, 1, 23, 1, 8, 'Planilha de Lançamentos Programados', 'sam.cliente.swing.tarefas.sgc.SGC0701');
 
 -- Part spvscn
 

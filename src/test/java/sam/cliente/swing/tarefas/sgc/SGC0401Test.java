@@ -1,0 +1,68 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0401 opened from the menu: an entry-generating worksheet is saved with its lines and their standard entries; a line with no standard entry is refused. */
+public class SGC0401Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab24 (ab24id, aa65, ab24codigo, ab24descr, ab24hist) VALUES (54070, 1, 'ZZ547', 'ZZ PADRAO 0401', 'ZZ HIST')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Eb051 WHERE eb051 IN (SELECT eb05id FROM Eb05 WHERE eb05nome = 'ZZ PLAN 0401')", "DELETE FROM Eb05 WHERE eb05nome = 'ZZ PLAN 0401'", "DELETE FROM Ab24 WHERE ab24id = 54070");
+	}
+
+	@Test
+	public void gravaAPlanilha() throws Exception {
+		SGC0401 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0401");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb051lcp");
+			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051s");
+			escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
+			emEdt(() -> {
+				if (linhas.getRowCount() == 0) linhas.addRow();
+				linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
+				padrao.setObjetoIdSpread(54070L, 0);
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT count(*) FROM Eb051 INNER JOIN Eb05 ON eb05id = Eb051.eb051 WHERE eb05nome = 'ZZ PLAN 0401' AND Eb051.ab24 = 54070 AND eb051descricao = 'ZZ LINHA 1' AND eb051ordem = 1") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void linhaSemPadraoRecusada() throws Exception {
+		SGC0401 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0401");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb051lcp");
+			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051s");
+			escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
+			emEdt(() -> {
+				if (linhas.getRowCount() == 0) linhas.addRow();
+				linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
+				
+			});
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar um lançamento contábil padrão.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb05 WHERE eb05nome = 'ZZ PLAN 0401'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}

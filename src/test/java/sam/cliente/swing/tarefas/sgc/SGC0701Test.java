@@ -1,0 +1,96 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC0701 opened from the menu: a programmed-entry worksheet is saved with its monthly instalments; a total other than the instalments' sum is refused. */
+public class SGC0701Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab24 (ab24id, aa65, ab24codigo, ab24descr, ab24hist) VALUES (54071, 1, 'ZZ548', 'ZZ PADRAO 0701', 'ZZ HIST')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Eb061 WHERE eb06 IN (SELECT eb06id FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701')", "DELETE FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701'", "DELETE FROM Ab24 WHERE ab24id = 54071");
+	}
+
+	@Test
+	public void gravaAPlanilha() throws Exception {
+		SGC0701 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0701");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
+			sam.cliente.swing.kernel.componentes.spread.Spread parcelas = campo(tela, "sprEb061s");
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
+			escreve(tela, "txtEb06nome", "ZZ PROG 0701");
+			TextFieldData txtEb06dti = campo(tela, "txtEb06dti");
+			emEdt(() -> txtEb06dti.setValor(data("01/06/2098")));
+			TextFieldData txtEb06dtf = campo(tela, "txtEb06dtf");
+			emEdt(() -> txtEb06dtf.setValor(data("31/07/2098")));
+			emEdt(() -> {
+				padrao.setObjetoIdTextFieldNavegacao(54071L);
+				valor.setValor(new sam.types.Decimal(200));
+				parcelas.apagarSpread();
+				parcelas.addRow();
+				parcelas.setValueAt(data("01/06/2098"), 0, "Mês/Ano");
+				parcelas.setValueAt(30, 0, "Dias");
+				parcelas.setValueAt(new sam.types.Decimal(100), 0, "Valor");
+				parcelas.addRow();
+				parcelas.setValueAt(data("01/07/2098"), 1, "Mês/Ano");
+				parcelas.setValueAt(31, 1, "Dias");
+				parcelas.setValueAt(new sam.types.Decimal(100), 1, "Valor");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701' AND eb061valor = 100") == 2);
+			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701' AND eb061ano = 2098 AND eb061mes = 7 AND eb061dias = 31"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void totalDiferenteRecusado() throws Exception {
+		SGC0701 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0701");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
+			sam.cliente.swing.kernel.componentes.spread.Spread parcelas = campo(tela, "sprEb061s");
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
+			escreve(tela, "txtEb06nome", "ZZ PROG 0701");
+			TextFieldData txtEb06dti = campo(tela, "txtEb06dti");
+			emEdt(() -> txtEb06dti.setValor(data("01/06/2098")));
+			TextFieldData txtEb06dtf = campo(tela, "txtEb06dtf");
+			emEdt(() -> txtEb06dtf.setValor(data("31/07/2098")));
+			emEdt(() -> {
+				padrao.setObjetoIdTextFieldNavegacao(54071L);
+				valor.setValor(new sam.types.Decimal(250));
+				parcelas.apagarSpread();
+				parcelas.addRow();
+				parcelas.setValueAt(data("01/06/2098"), 0, "Mês/Ano");
+				parcelas.setValueAt(30, 0, "Dias");
+				parcelas.setValueAt(new sam.types.Decimal(100), 0, "Valor");
+				parcelas.addRow();
+				parcelas.setValueAt(data("01/07/2098"), 1, "Mês/Ano");
+				parcelas.setValueAt(31, 1, "Dias");
+				parcelas.setValueAt(new sam.types.Decimal(100), 1, "Valor");
+			});
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.startsWith("Valor total está diferente da soma dos itens (200"));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}
