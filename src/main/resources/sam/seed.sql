@@ -2424,6 +2424,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54015, 1, 23, 1, 6, 'Planilha Geradora de Lançamentos', 'sam.cliente.swing.tarefas.sgc.SGC0401');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54017, 23, 'SGC0701', 'sam.cliente.swing.tarefas.sgc.SGC0701', 'Planilha de Lançamentos Programados', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54017, 1, 23, 1, 8, 'Planilha de Lançamentos Programados', 'sam.cliente.swing.tarefas.sgc.SGC0701');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54012, 23, 'SGC0103', 'sam.cliente.swing.tarefas.sgc.SGC0103', 'Agrupamento de Contas', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54012, 1, 23, 1, 3, 'Agrupamento de Contas', 'sam.cliente.swing.tarefas.sgc.SGC0103');
 
 -- Part spvscn
 

@@ -26,4 +26,10 @@ public class Eb101DAO extends RootDAO<Eb101> {
 		executa("DELETE FROM Eb101 WHERE eb101 IN (SELECT eb10id FROM Eb10 WHERE eb10codigo LIKE :c AND " + UtilDAO.whereEmpresa(sam.vo.sgc.Eb10.class, null) + ")",
 				"c", codigo + "%", "empresa", RootDAO.idEmpresa(sam.vo.sgc.Eb10.class));
 	}
+
+	/** The link of that id; a new one for no id (SGC0103 asks for the link of each selected account, which a newly added account has not yet). */
+	@Override
+	public Eb101 get(Long id) {
+		return id == null ? new Eb101() : super.get(id);
+	}
 }
