@@ -2426,6 +2426,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54017, 1, 23, 1, 8, 'Planilha de Lançamentos Programados', 'sam.cliente.swing.tarefas.sgc.SGC0701');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54012, 23, 'SGC0103', 'sam.cliente.swing.tarefas.sgc.SGC0103', 'Agrupamento de Contas', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54012, 1, 23, 1, 3, 'Agrupamento de Contas', 'sam.cliente.swing.tarefas.sgc.SGC0103');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54019, 23, 'SGC3002', 'sam.cliente.swing.tarefas.sgc.SGC3002', 'eLalur e eLacs - Identificação da Conta na Parte B', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54019, 1, 23, 1, 10, 'eLalur e eLacs - Identificação da Conta na Parte B', 'sam.cliente.swing.tarefas.sgc.SGC3002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54020, 23, 'SGC3003', 'sam.cliente.swing.tarefas.sgc.SGC3003', 'eLalur e eLacs - Parte B sem Reflexo na parte A', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54020, 1, 23, 1, 11, 'eLalur e eLacs - Parte B sem Reflexo na parte A', 'sam.cliente.swing.tarefas.sgc.SGC3003');
 
 -- Part spvscn
 

@@ -1,0 +1,80 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC3002 opened from the menu: an account of the eLalur part B is identified with its year, tax, nature and opening balance; with no account it is refused. */
+public class SGC3002Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa19 (aa19id, aa19codigo, aa19descr, aa19grupo) VALUES (54080, 'ZZ31A', 'ZZ CONTA PARTE B', 11), (54081, 'ZZ10A', 'ZZ LCTO PARTE B', 10), (54082, 'ZZ31B', 'ZZ OUTRA CONTA PARTE B', 11)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Eb32 WHERE eb32conta IN (54080, 54082)", "DELETE FROM Eb31 WHERE eb31conta IN (54080, 54082)", "DELETE FROM Aa19 WHERE aa19id IN (54080, 54081, 54082)");
+	}
+
+	@Test
+	public void gravaAContaDaParteB() throws Exception {
+		SGC3002 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3002");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
+			sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
+			sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
+			TextFieldData txtEb31Dtf = campo(tela, "txtEb31Dtf");
+			emEdt(() -> txtEb31Dtf.setValor(data("31/12/2098")));
+			emEdt(() -> {
+				conta.setObjetoIdTextFieldNavegacao(54080L);
+				ano.setValor(2098);
+				saldo.setValor(new sam.types.Decimal(1000));
+				tributo.setSelectedIndex(1);
+				natureza.setSelectedIndex(1);
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT count(*) FROM Eb31 WHERE eb31conta = 54080 AND eb31ano = 2098 AND eb31codtrib = 2 AND eb31dc = 1 AND eb31saldoini = 1000") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semContaRecusada() throws Exception {
+		SGC3002 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3002");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
+			sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
+			sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
+			TextFieldData txtEb31Dtf = campo(tela, "txtEb31Dtf");
+			emEdt(() -> txtEb31Dtf.setValor(data("31/12/2098")));
+			emEdt(() -> {
+				
+				ano.setValor(2098);
+				saldo.setValor(new sam.types.Decimal(1000));
+				tributo.setSelectedIndex(1);
+				natureza.setSelectedIndex(1);
+			});
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar uma conta.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb31 WHERE eb31ano = 2098 AND eb31saldoini = 1000"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}
