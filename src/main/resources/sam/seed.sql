@@ -2430,6 +2430,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54019, 1, 23, 1, 10, 'eLalur e eLacs - Identificação da Conta na Parte B', 'sam.cliente.swing.tarefas.sgc.SGC3002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54020, 23, 'SGC3003', 'sam.cliente.swing.tarefas.sgc.SGC3003', 'eLalur e eLacs - Parte B sem Reflexo na parte A', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54020, 1, 23, 1, 11, 'eLalur e eLacs - Parte B sem Reflexo na parte A', 'sam.cliente.swing.tarefas.sgc.SGC3003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54018, 23, 'SGC3001', 'sam.cliente.swing.tarefas.sgc.SGC3001', 'eLalur e eLacs - Parte A', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54018, 1, 23, 1, 9, 'eLalur e eLacs - Parte A', 'sam.cliente.swing.tarefas.sgc.SGC3001');
 
 -- Part spvscn
 

@@ -1,0 +1,74 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGC3001 opened from the menu: an entry of the eLalur part A is saved with its month, entry code, kind and relation; with no entry code it is refused. */
+public class SGC3001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa19 (aa19id, aa19codigo, aa19descr, aa19grupo) VALUES (54090, 'ZZ10C', 'ZZ ADICAO PARTE A', 10)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Eb30 WHERE eb30hist = 'ZZ PARTE A'", "DELETE FROM Aa19 WHERE aa19id = 54090");
+	}
+
+	@Test
+	public void gravaOLancamentoDaParteA() throws Exception {
+		SGC3001 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3001");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
+			sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
+			sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
+			TextFieldData txtAnoMes = campo(tela, "txtAnoMes");
+			emEdt(() -> txtAnoMes.setValor(data("01/06/2098")));
+			emEdt(() -> {
+				codigo.setObjetoIdTextFieldNavegacao(54090L);
+				tipo.setSelectedIndex(0);
+				relacao.setSelectedIndex(3);
+			});
+			escreve(tela, "txtEb30Hist", "ZZ PARTE A");
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A' AND eb30codlct = 54090 AND eb30ano = 2098 AND eb30mes = 6 AND eb30tipo = 1 AND eb30indrel = 4") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semCodigoRecusado() throws Exception {
+		SGC3001 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3001");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
+			sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
+			sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
+			TextFieldData txtAnoMes = campo(tela, "txtAnoMes");
+			emEdt(() -> txtAnoMes.setValor(data("01/06/2098")));
+			emEdt(() -> {
+				
+				tipo.setSelectedIndex(0);
+				relacao.setSelectedIndex(3);
+			});
+			escreve(tela, "txtEb30Hist", "ZZ PARTE A");
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar o código de lançamento.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+}
