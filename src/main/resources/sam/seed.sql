@@ -2432,6 +2432,15 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54020, 1, 23, 1, 11, 'eLalur e eLacs - Parte B sem Reflexo na parte A', 'sam.cliente.swing.tarefas.sgc.SGC3003');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54018, 23, 'SGC3001', 'sam.cliente.swing.tarefas.sgc.SGC3001', 'eLalur e eLacs - Parte A', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54018, 1, 23, 1, 9, 'eLalur e eLacs - Parte A', 'sam.cliente.swing.tarefas.sgc.SGC3001');
+-- sgt tasks that waited for the accounting part, in the sgt menu
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54500, 12, 'SGT2001', 'sam.cliente.swing.tarefas.sgt.SGT2001', 'Escrituração Contábil Digital - ECD', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54500, 1, 12, 2, 70, 'Escrituração Contábil Digital - ECD', 'sam.cliente.swing.tarefas.sgt.SGT2001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54501, 12, 'SGT2010', 'sam.cliente.swing.tarefas.sgt.SGT2010', 'Escrituração Contábil Fiscal - ECF', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54501, 1, 12, 2, 71, 'Escrituração Contábil Fiscal - ECF', 'sam.cliente.swing.tarefas.sgt.SGT2010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54502, 12, 'SGT3201', 'sam.cliente.swing.tarefas.sgt.SGT3201', 'MANAD Contábil', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54502, 1, 12, 2, 72, 'MANAD Contábil', 'sam.cliente.swing.tarefas.sgt.SGT3201');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54503, 12, 'SGT3501', 'sam.cliente.swing.tarefas.sgt.SGT3501', 'IN 86', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54503, 1, 12, 2, 73, 'IN 86', 'sam.cliente.swing.tarefas.sgt.SGT3501');
 
 -- Part spvscn
 

@@ -25,4 +25,11 @@ public class Ab26DAO extends RootDAO<Ab26> {
 		List<Ab26> l = findParametrosBySpedAndRegistro(sped, registro);
 		return l.isEmpty() ? null : l.get(0);
 	}
+
+	// sgc
+	/** The company's parameters of the SPED file, by record and field. */
+	public List<Ab26> findParametrosBySped(int sped) {
+		return lista("WHERE ab26sped = :sped AND " + UtilDAO.whereEmpresa(Ab26.class, null) + " ORDER BY ab26registro, ab26campo, ab26id",
+				"sped", sped, "empresa", RootDAO.idEmpresa(Ab26.class));
+	}
 }

@@ -293,6 +293,10 @@ public class BOFactory {
 	// spp
 
 	// sgc
+	public sam.business.sgt.SGT2001BO getSGT2001BO() { return new sam.business.sgt.SGT2001BO(); }
+	public sam.business.sgt.SGT2010BO getSGT2010BO() { return new sam.business.sgt.SGT2010BO(); }
+	public sam.business.sgt.SGT3201BO getSGT3201BO() { return new sam.business.sgt.SGT3201BO(); }
+	public sam.business.sgt.SGT3501BO getSGT3501BO() { return new sam.business.sgt.SGT3501BO(); }
 	public sam.business.sgc.Eb02BO getEb02BO() { return new sam.business.sgc.Eb02BO(); }
 	public sam.business.sgc.Eb04BO getEb04BO() { return new sam.business.sgc.Eb04BO(); }
 	public sam.business.sgc.Eb07BO getEb07BO() { return new sam.business.sgc.Eb07BO(); }

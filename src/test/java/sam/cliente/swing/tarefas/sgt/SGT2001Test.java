@@ -1,0 +1,66 @@
+package sam.cliente.swing.tarefas.sgt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SGT2001 opened from the menu: the ECD file of the period holds the chart of accounts, the month's balances and the entries (plain stand-in layout). */
+public class SGT2001Test {
+
+	private File dir;
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+		dir = Files.createTempDirectory("SGT2001").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+		if (dir != null) {
+			for (File f : dir.listFiles()) f.delete();
+			dir.delete();
+		}
+	}
+
+	@Test
+	public void exporta() throws Exception {
+		SGT2001 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT2001");
+		try {
+			emEdt(() -> {
+			});
+			TextFieldData ini = campo(tela, "txtPeriodoIni");
+			TextFieldData fim = campo(tela, "txtPeriodoFin");
+			TextFieldArquivo pasta = campo(tela, "txtPasta");
+			emEdt(() -> {
+				ini.setValor(data("01/05/2098"));
+				fim.setValor(data("31/05/2098"));
+				pasta.setValor(dir.getAbsolutePath());
+			});
+			escreve(tela, "txtArquivo", "ZZECD.txt");
+			escreve(tela, "txtRazaoSocial", "ZZ EMPRESA");
+			clica((Button) campo(tela, "btnExportar"));
+			assertEquals("Confirma exportação da Escrituração Contábil Digital - ECD?", respondeMensagem(0));
+			assertEquals("Exportação realizada com sucesso. ", respondeMensagem(0));
+			String txt = new String(Files.readAllBytes(new File(dir, "ZZECD.txt").toPath()), StandardCharsets.ISO_8859_1);
+			assertTrue(txt, txt.startsWith("|0000|LECD|01052098|31052098|"));
+			assertTrue(txt, txt.contains("|I200|954030|10052098|300,00|\r\n|I250|9954030|300,00|D|ZZ VENDA SGC|\r\n|I250|9954031|300,00|C|ZZ VENDA SGC|\r\n") && txt.contains("|I050|S|99540|ZZ ATIVO SGC|\r\n|I050|A|9954030|ZZ CAIXA SGC|\r\n") && txt.contains("|I155|9954030|052098|300,00|0,00|300,00|\r\n"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
