@@ -2433,6 +2433,15 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54018, 23, 'SGC3001', 'sam.cliente.swing.tarefas.sgc.SGC3001', 'eLalur e eLacs - Parte A', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54018, 1, 23, 1, 9, 'eLalur e eLacs - Parte A', 'sam.cliente.swing.tarefas.sgc.SGC3001');
 -- sgt tasks that waited for the accounting part, in the sgt menu
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (54210, 12, 'Ed271', 'Ajustes da Apuração do IPI', 'sam.cliente.swing.tarefas.sgt.SGT1012');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (54210, 54210, 1, 'ed271tipo', 'Tipo do ajuste', '&', 1, 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (54211, 54210, 2, 'ed271proc', 'Indicador do processo', '&', 1, 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54230, 54210, '0', 'Outros débitos');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54231, 54210, '1', 'Outros créditos');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54232, 54211, '0', 'Sefaz');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54233, 54211, '1', 'Justiça Federal');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54234, 54211, '2', 'Justiça Estadual');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54235, 54211, '9', 'Outros');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54500, 12, 'SGT2001', 'sam.cliente.swing.tarefas.sgt.SGT2001', 'Escrituração Contábil Digital - ECD', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54500, 1, 12, 2, 70, 'Escrituração Contábil Digital - ECD', 'sam.cliente.swing.tarefas.sgt.SGT2001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54501, 12, 'SGT2010', 'sam.cliente.swing.tarefas.sgt.SGT2010', 'Escrituração Contábil Fiscal - ECF', 2);
@@ -2441,6 +2450,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54502, 1, 12, 2, 72, 'MANAD Contábil', 'sam.cliente.swing.tarefas.sgt.SGT3201');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54503, 12, 'SGT3501', 'sam.cliente.swing.tarefas.sgt.SGT3501', 'IN 86', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54503, 1, 12, 2, 73, 'IN 86', 'sam.cliente.swing.tarefas.sgt.SGT3501');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54504, 12, 'SGT1012', 'sam.cliente.swing.tarefas.sgt.SGT1012', 'Apuração do IPI', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54504, 1, 12, 1, 70, 'Apuração do IPI', 'sam.cliente.swing.tarefas.sgt.SGT1012');
 
 -- Part spvscn
 

@@ -92,4 +92,11 @@ public class Ea011DAO extends RootDAO<Ea011> {
 	public int updateApagaIdItemSIByItemSI(Long cb021id) {
 		return executa("UPDATE Ea011 SET cb021 = NULL WHERE cb021 = :si", "si", cb021id);
 	}
+
+	// sgc
+	/** The item of the given sequence of the company's document of that entity, number and document type, or null. */
+	public Ea011 findItemByEntidadeAndNumeroAndSeqAndTipoDoc(Long idAb80, Integer numero, Integer seq, Long idAb15) {
+		return unico("INNER JOIN Ea01 ON ea01id = Ea011." + dono() + " WHERE ea01ent = :ent AND ea01num = :num AND ea011seq = :seq AND ea01tipo = :tipo"
+				+ RootDAO.getWherePadrao("AND", Ea01.class, null) + " ORDER BY ea011id", "ent", idAb80, "num", numero, "seq", seq, "tipo", idAb15);
+	}
 }

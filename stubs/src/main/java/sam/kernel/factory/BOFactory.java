@@ -293,6 +293,7 @@ public class BOFactory {
 	// spp
 
 	// sgc
+	public sam.business.sgt.SGT1012BO getSGT1012BO() { return new sam.business.sgt.SGT1012BO(); }
 	public sam.business.sgt.SGT2001BO getSGT2001BO() { return new sam.business.sgt.SGT2001BO(); }
 	public sam.business.sgt.SGT2010BO getSGT2010BO() { return new sam.business.sgt.SGT2010BO(); }
 	public sam.business.sgt.SGT3201BO getSGT3201BO() { return new sam.business.sgt.SGT3201BO(); }
