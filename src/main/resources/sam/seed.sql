@@ -2452,6 +2452,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54503, 1, 12, 2, 73, 'IN 86', 'sam.cliente.swing.tarefas.sgt.SGT3501');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54504, 12, 'SGT1012', 'sam.cliente.swing.tarefas.sgt.SGT1012', 'Apuração do IPI', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54504, 1, 12, 1, 70, 'Apuração do IPI', 'sam.cliente.swing.tarefas.sgt.SGT1012');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54505, 12, 'SGT1020', 'sam.cliente.swing.tarefas.sgt.SGT1020', 'Escrituração Fiscal Digital - EFD', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54505, 1, 12, 2, 74, 'Escrituração Fiscal Digital - EFD', 'sam.cliente.swing.tarefas.sgt.SGT1020');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54506, 12, 'SGT1520', 'sam.cliente.swing.tarefas.sgt.SGT1520', 'Escrituração Fiscal Digital - Contribuições', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54506, 1, 12, 2, 75, 'Escrituração Fiscal Digital - Contribuições', 'sam.cliente.swing.tarefas.sgt.SGT1520');
 
 -- Part spvscn
 

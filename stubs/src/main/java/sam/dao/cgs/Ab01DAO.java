@@ -111,4 +111,20 @@ public class Ab01DAO extends RootDAO<Ab01> {
 		}
 		return mapa;
 	}
+
+	/** The content of a parameter of the given company (not the session's), or null when absent or empty. */
+	public String findStringByCcpAndEmpresa(String codigo, String aplicacao, Long idEmpresa) {
+		Ab01 ab01 = unico("WHERE upper(ab01ccp) = upper(:ccp) AND upper(ab01aplic) = upper(:aplic) AND (" + UtilDAO.colunaEmpresa(Ab01.class) + " = :emp OR "
+				+ UtilDAO.colunaEmpresa(Ab01.class) + " IS NULL) ORDER BY " + UtilDAO.ordemEmpresa(Ab01.class) + "ab01id", "ccp", codigo, "aplic", aplicacao, "emp", idEmpresa);
+		if (ab01 == null || ab01.getAb01conteudo() == null || ab01.getAb01conteudo().trim().isEmpty()) return null;
+		return ab01.getAb01conteudo();
+	}
+
+	public Decimal findDecimalByCcpAndEmpresa(String codigo, String aplicacao, Long idEmpresa) {
+		return UtilDAO.toDecimal(findStringByCcpAndEmpresa(codigo, aplicacao, idEmpresa));
+	}
+
+	public Date findDateByCcpAndEmpresa(String codigo, String aplicacao, Long idEmpresa) {
+		return UtilDAO.toDate(findStringByCcpAndEmpresa(codigo, aplicacao, idEmpresa));
+	}
 }

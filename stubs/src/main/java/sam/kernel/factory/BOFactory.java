@@ -293,6 +293,8 @@ public class BOFactory {
 	// spp
 
 	// sgc
+	public sam.business.sgt.SGT1020BO getSGT1020BO() { return new sam.business.sgt.SGT1020BO(); }
+	public sam.business.sgt.SGT1520BO getSGT1520BO() { return new sam.business.sgt.SGT1520BO(); }
 	public sam.business.sgt.SGT1012BO getSGT1012BO() { return new sam.business.sgt.SGT1012BO(); }
 	public sam.business.sgt.SGT2001BO getSGT2001BO() { return new sam.business.sgt.SGT2001BO(); }
 	public sam.business.sgt.SGT2010BO getSGT2010BO() { return new sam.business.sgt.SGT2010BO(); }

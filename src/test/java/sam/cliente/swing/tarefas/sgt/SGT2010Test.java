@@ -68,4 +68,20 @@ public class SGT2010Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	@Test
+	public void semNomeDoArquivoRecusa() throws Exception {
+		SGT2010 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT2010");
+		try {
+			emEdt(() -> {
+			});
+			TextFieldArquivo pasta = campo(tela, "txtLocal");
+			emEdt(() -> pasta.setValor(dir.getAbsolutePath()));
+			clica((Button) campo(tela, "btnExportar"));
+			assertEquals("Necessário informar o nome do arquivo TXT.", respondeMensagem(0));
+			assertEquals(0, dir.listFiles().length);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }

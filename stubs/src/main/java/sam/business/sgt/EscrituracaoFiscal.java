@@ -1,0 +1,71 @@
+// Plain stand-in for the legal layouts of the EFD files (ICMS/IPI and Contribuições): '|'-separated records written from the fiscal documents (opening 0000 with the company and period, C100 per document of the period, C190 per document and CFOP with its ICMS and IPI, 9999 with the line count); not the official layouts.
+package sam.business.sgt;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.cas.UtilDAO;
+import sam.dao.kernel.RootDAO;
+import sam.types.ListResultSet;
+import sam.vo.cas.Aa65;
+import sam.vo.srf.Ea01;
+
+final class EscrituracaoFiscal {
+	private EscrituracaoFiscal() {
+	}
+
+	/** Writes the file: 0000 (tipo, the period, the company, the extra fields), the period's documents when documentos, 9999. */
+	static void grava(File arq, String tipo, Date ini, Date fim, boolean documentos, Object... extras) throws Exception {
+		SimpleDateFormat f = new SimpleDateFormat("ddMMyyyy");
+		int[] linhas = {0};
+		try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(arq), StandardCharsets.ISO_8859_1))) {
+			Aa65 emp = (Aa65) RootDAO.empresaDaSessao(Ea01.class);
+			Object[] c = new Object[5 + extras.length];
+			c[0] = tipo;
+			c[1] = ini;
+			c[2] = fim;
+			c[3] = emp == null ? null : emp.getAa65rs();
+			c[4] = emp == null ? null : emp.getAa65ni();
+			System.arraycopy(extras, 0, c, 5, extras.length);
+			linha(out, f, linhas, "0000", c);
+			if (documentos) {
+				String w = " WHERE COALESCE(ea01dtes, ea01dtemis) >= CAST(:ini AS timestamp) AND COALESCE(ea01dtes, ea01dtemis) <= CAST(:fim AS timestamp) AND ea01cancdata IS NULL AND "
+						+ UtilDAO.whereEmpresa(Ea01.class, "Ea01");
+				Object[] p = {"ini", ini, "fim", fim, "empresa", RootDAO.idEmpresa(Ea01.class)};
+				ListResultSet docs = new ConsultaSQL().consultar("SELECT ea01id, ea01oper, ea01num, ea01serie, ea01dtemis, ab80codigo FROM Ea01 LEFT JOIN Ab80 ON ab80id = ea01ent" + w
+						+ " ORDER BY COALESCE(ea01dtes, ea01dtemis), ea01num, ea01id", p);
+				ListResultSet cfops = new ConsultaSQL().consultar("SELECT ea01id, ab13codigo, sum(ea04icms) AS icms, sum(ea04ipi) AS ipi FROM Ea04 INNER JOIN Ea01 ON ea01id = Ea04.ea01"
+						+ " LEFT JOIN Ab13 ON ab13id = Ea04.ab13" + w + " GROUP BY ea01id, ab13codigo ORDER BY ea01id, ab13codigo", p);
+				for (int i = 0; i < docs.size(); i++) {
+					Long id = docs.getLong(i, "ea01id");
+					linha(out, f, linhas, "C100", docs.getObject(i, "ea01oper"), docs.getObject(i, "ab80codigo"), docs.getObject(i, "ea01serie"), docs.getObject(i, "ea01num"),
+							docs.getObject(i, "ea01dtemis"));
+					for (int j = 0; j < cfops.size(); j++) {
+						if (id.equals(cfops.getLong(j, "ea01id")))
+							linha(out, f, linhas, "C190", cfops.getObject(j, "ab13codigo"), cfops.getObject(j, "icms"), cfops.getObject(j, "ipi"));
+					}
+				}
+			}
+			linha(out, f, linhas, "9999", linhas[0] + 1);
+		}
+	}
+
+	private static void linha(PrintWriter out, SimpleDateFormat f, int[] linhas, String registro, Object... campos) {
+		StringBuilder sb = new StringBuilder("|").append(registro).append('|');
+		for (Object v : campos) {
+			String s = v == null ? "" : v instanceof Date ? f.format((Date) v)
+					: v instanceof BigDecimal ? ((BigDecimal) v).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString().replace('.', ',')
+							: v.toString().replace('|', ' ');
+			sb.append(s).append('|');
+		}
+		out.print(sb.append("\r\n"));
+		linhas[0]++;
+	}
+}
