@@ -2456,6 +2456,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54505, 1, 12, 2, 74, 'Escrituração Fiscal Digital - EFD', 'sam.cliente.swing.tarefas.sgt.SGT1020');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54506, 12, 'SGT1520', 'sam.cliente.swing.tarefas.sgt.SGT1520', 'Escrituração Fiscal Digital - Contribuições', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54506, 1, 12, 2, 75, 'Escrituração Fiscal Digital - Contribuições', 'sam.cliente.swing.tarefas.sgt.SGT1520');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54507, 12, 'SGT1820', 'sam.cliente.swing.tarefas.sgt.SGT1820', 'Escrituração Fiscal Digital de Retenção - EFD-Reinf', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54507, 1, 12, 2, 76, 'Escrituração Fiscal Digital de Retenção - EFD-Reinf', 'sam.cliente.swing.tarefas.sgt.SGT1820');
 
 -- Part spvscn
 

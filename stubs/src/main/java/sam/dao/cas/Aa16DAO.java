@@ -25,4 +25,29 @@ public class Aa16DAO extends RootDAO<Aa16> {
 		return lista(where + " AND trim(CAST(aa16status AS varchar)) = :status ORDER BY aa16dtenvio, aa16id",
 				"inicio", dataInicial == null ? new Date(0) : dataInicial, "fim", c.getTime(), "status", String.valueOf(status));
 	}
+
+	// sgc
+	/** EFD-Reinf events of the company and the month of the date, by status (0 to send, 2 processed, 3 refused). */
+	private List<Aa16> doMes(String status, Long idAa65, Date periodo) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(periodo == null ? new Date() : periodo);
+		c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), 1, 0, 0, 0);
+		c.set(Calendar.MILLISECOND, 0);
+		Date ini = c.getTime();
+		c.add(Calendar.MONTH, 1);
+		return lista("WHERE aa16layout LIKE 'R%' AND aa16empenvio = :emp AND aa16dtenvio >= :ini AND aa16dtenvio < :fim AND trim(CAST(aa16status AS varchar)) = :status"
+				+ " ORDER BY aa16layout, aa16id", "emp", String.valueOf(idAa65), "ini", ini, "fim", c.getTime(), "status", status);
+	}
+
+	public List<Aa16> findAa16AEnviar(Long idAa65, Date periodo) {
+		return doMes("0", idAa65, periodo);
+	}
+
+	public List<Aa16> findAa16Aprovados(Long idAa65, Date periodo) {
+		return doMes("2", idAa65, periodo);
+	}
+
+	public List<Aa16> findAa16Rejeitados(Long idAa65, Date periodo) {
+		return doMes("3", idAa65, periodo);
+	}
 }

@@ -293,6 +293,7 @@ public class BOFactory {
 	// spp
 
 	// sgc
+	public sam.business.sgt.SGT1820BO getSGT1820BO() { return new sam.business.sgt.SGT1820BO(); }
 	public sam.business.sgt.SGT1020BO getSGT1020BO() { return new sam.business.sgt.SGT1020BO(); }
 	public sam.business.sgt.SGT1520BO getSGT1520BO() { return new sam.business.sgt.SGT1520BO(); }
 	public sam.business.sgt.SGT1012BO getSGT1012BO() { return new sam.business.sgt.SGT1012BO(); }
