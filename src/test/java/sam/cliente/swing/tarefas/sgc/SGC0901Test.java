@@ -39,7 +39,7 @@ public class SGC0901Test {
 			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
 			clica((Button) campo(tela, "btnMostrarSaldos"));
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
-			espera(() -> saldos.getRowCount() == 1);
+			espera(() -> saldos.getRowCount() == 1 && "05/2098".equals(saldos.getValorString(0, "Mês/Ano")));
 			assertEquals("05/2098", saldos.getValorString(0, "Mês/Ano"));
 			assertEquals(0, new java.math.BigDecimal(300).compareTo(saldos.getValorDecimal(0, "Saldo Atual")));
 		} finally {
