@@ -40,7 +40,6 @@ public class SCA9001Test {
 	public void salvaAcessante() throws Exception {
 		SCA9001 tela = abre();
 		try {
-			preenche(tela, 18970L);
 			java.io.File foto = java.io.File.createTempFile("sca9001-foto", ".png");
 			foto.deleteOnExit();
 			javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", foto);
@@ -57,7 +56,8 @@ public class SCA9001Test {
 			});
 			espera(() -> foto.getPath().equals(imagem.getPathImagem()));
 			clica(campo(imagem, "btnDefinir"));
-			espera(() -> foto.getPath().equals(tela.getImgFc50foto().getImagePath()));
+			espera(() -> foto.getPath().equals(tela.getImgFc50foto().getImagePath()) && !imagem.isShowing());
+			preenche(tela, 18970L);
 			aciona(tela, "salvarAction");
 			espera(() -> conta("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01'") == 1);
 			assertEquals(foto.getPath(), valorSql("SELECT fc50foto FROM fc50 WHERE fc50codigo = 'Z9B01'"));
