@@ -1,0 +1,66 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaCadastro;
+
+/** CGS0101 (Parâmetros Gerais) opened from the menu: a parameter's content is changed; a text in a numeric parameter is refused. */
+public class CGS0101Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (58000, NULL, 'ZZT', 'ZZNUM', '5')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'ZZT'");
+	}
+
+	private int linha(Spread spr) {
+		for (int i = 0; i < spr.getRowCount(); i++) if ("ZZT-ZZNUM".equals(spr.getValorString(i, "C\u00f3digo"))) return i;
+		return -1;
+	}
+
+	private void altera(TelaCadastro tela, String conteudo) throws Exception {
+		esperaCarregar(tela);
+		aciona(tela, "alterarAction");
+		espera(() -> tela.getEstado() == TelaCadastro.ALTERANDO);
+		Spread spr = campo(tela, "sprAb01s");
+		emEdt(() -> spr.setValueAt(conteudo, linha(spr), "Conte\u00fado"));
+		aciona(tela, "salvarAction");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0101 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0101");
+		try {
+			altera(tela, "7");
+			espera(() -> "7".equals(valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0101 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0101");
+		try {
+			altera(tela, "X");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("tipo num"));
+			assertEquals("5", valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

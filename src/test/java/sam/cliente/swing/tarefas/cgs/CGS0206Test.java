@@ -1,0 +1,54 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0206 (Tipos de Documentos) opened from the menu: a type is saved; a one-character first part with a second part is refused. */
+public class CGS0206Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab15 WHERE ab15nome LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0206 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0206");
+		try {
+			escreve(tela, "txtAb15codigo0", "ZZ");
+			escreve(tela, "txtAb15codigo1", "1");
+			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ TIPO DOC".equals(valorSql("SELECT ab15nome FROM Ab15 WHERE ab15codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0206 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0206");
+		try {
+			escreve(tela, "txtAb15codigo0", "Z");
+			escreve(tela, "txtAb15codigo1", "1");
+			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("2 d"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab15 WHERE ab15nome LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
