@@ -1874,6 +1874,9 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59903, 1, 16, 1, 203, 'Detalhamento da Situação do Documento', 'sam.cliente.swing.tarefas.cgs.CGS0205');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59904, 1, 16, 1, 204, 'Tipos de Documentos', 'sam.cliente.swing.tarefas.cgs.CGS0206');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59905, 1, 16, 1, 205, 'Parâmetros para o SPED', 'sam.cliente.swing.tarefas.cgs.CGS0211');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59906, 1, 16, 1, 206, 'Portadores Financeiros', 'sam.cliente.swing.tarefas.cgs.CGS0103');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59907, 1, 16, 1, 207, 'Códigos de Lançamentos Financeiros', 'sam.cliente.swing.tarefas.cgs.CGS0509');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59908, 1, 16, 1, 208, 'Códigos de Movimentação', 'sam.cliente.swing.tarefas.cgs.CGS0609');
 
 -- Part scf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (17, '17', 'SCF', 'Controle Financeiro');

@@ -56,7 +56,7 @@ public class Ab59 extends EntidadeMultitec {
 	public void setAb59di(Date ab59di) { this.ab59di = ab59di; }
 	public String getAb59du() { return ab59du; }
 	public void setAb59du(String ab59du) { this.ab59du = ab59du; }
-	public Integer getAb59lctprinc() { return ab59lctprinc; }
+	public Integer getAb59lctprinc() { return ab59lctprinc == null ? Integer.valueOf(0) : ab59lctprinc; } // cgs: a flag not stored reads 0 (CGS0609 shows the seeded rows)
 	public void setAb59lctprinc(Integer ab59lctprinc) { this.ab59lctprinc = ab59lctprinc; }
 	public Integer getAb59matcred() { return ab59matcred; }
 	public void setAb59matcred(Integer ab59matcred) { this.ab59matcred = ab59matcred; }
@@ -76,7 +76,7 @@ public class Ab59 extends EntidadeMultitec {
 	public void setAb59mov(Integer ab59mov) { this.ab59mov = ab59mov; }
 	public Integer getAb59nv() { return ab59nv; }
 	public void setAb59nv(Integer ab59nv) { this.ab59nv = ab59nv; }
-	public Integer getAb59prereserva() { return ab59prereserva; }
+	public Integer getAb59prereserva() { return ab59prereserva == null ? Integer.valueOf(0) : ab59prereserva; } // cgs: a flag not stored reads 0 (CGS0609 shows the seeded rows)
 	public void setAb59prereserva(Integer ab59prereserva) { this.ab59prereserva = ab59prereserva; }
 	public Integer getAb59prodcred() { return ab59prodcred; }
 	public void setAb59prodcred(Integer ab59prodcred) { this.ab59prodcred = ab59prodcred; }
@@ -92,17 +92,17 @@ public class Ab59 extends EntidadeMultitec {
 	public void setAb21ByAb59prodfixadeb(Ab21 ab59prodfixadeb) { this.ab59prodfixadeb = ab59prodfixadeb; }
 	public Ab23 getAb23ByAb59prodhp() { return ab59prodhp; }
 	public void setAb23ByAb59prodhp(Ab23 ab59prodhp) { this.ab59prodhp = ab59prodhp; }
-	public Integer getAb59requercc() { return ab59requercc; }
+	public Integer getAb59requercc() { return ab59requercc == null ? Integer.valueOf(0) : ab59requercc; } // cgs: a flag not stored reads 0 (CGS0609 shows the seeded rows)
 	public void setAb59requercc(Integer ab59requercc) { this.ab59requercc = ab59requercc; }
-	public Integer getAb59requerdoc() { return ab59requerdoc; }
+	public Integer getAb59requerdoc() { return ab59requerdoc == null ? Integer.valueOf(0) : ab59requerdoc; } // cgs: a flag not stored reads 0 (CGS0609 shows the seeded rows)
 	public void setAb59requerdoc(Integer ab59requerdoc) { this.ab59requerdoc = ab59requerdoc; }
-	public Integer getAb59requerent() { return ab59requerent; }
+	public Integer getAb59requerent() { return ab59requerent == null ? Integer.valueOf(0) : ab59requerent; } // cgs: a flag not stored reads 0 (CGS0609 shows the seeded rows)
 	public void setAb59requerent(Integer ab59requerent) { this.ab59requerent = ab59requerent; }
-	public Integer getAb59retorno() { return ab59retorno; }
+	public Integer getAb59retorno() { return ab59retorno == null ? Integer.valueOf(0) : ab59retorno; } // cgs: a flag not stored reads 0 (CGS0609 shows the seeded rows)
 	public void setAb59retorno(Integer ab59retorno) { this.ab59retorno = ab59retorno; }
-	public Integer getAb59saldodoc() { return ab59saldodoc; }
+	public Integer getAb59saldodoc() { return ab59saldodoc == null ? Integer.valueOf(0) : ab59saldodoc; } // cgs: a flag not stored reads 0 (CGS0609 shows the seeded rows)
 	public void setAb59saldodoc(Integer ab59saldodoc) { this.ab59saldodoc = ab59saldodoc; }
-	public Integer getAb59scq() { return ab59scq; }
+	public Integer getAb59scq() { return ab59scq == null ? Integer.valueOf(0) : ab59scq; } // cgs: a flag not stored reads 0 (CGS0609 shows the seeded rows)
 	public void setAb59scq(Integer ab59scq) { this.ab59scq = ab59scq; }
 	public Integer getAb59tipo() { return ab59tipo; }
 	public void setAb59tipo(Integer ab59tipo) { this.ab59tipo = ab59tipo; }

@@ -1,0 +1,62 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0103 (Portadores Financeiros) opened from the menu: a bearer is saved with its municipality; a municipality of another state is refused. */
+public class CGS0103Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa60 (aa60id, aa60uf, aa60nome) VALUES (58000, 'ZW', 'ZZ ESTADO'), (58001, 'ZV', 'ZZ OUTRO ESTADO')");
+		executaSql("INSERT INTO Aa601 (aa601id, aa601uf, aa601nome) VALUES (58000, 58000, 'ZZ CIDADE')");
+		executaSql("INSERT INTO Aa62 (aa62id, aa62cep, aa62endereco, aa62bairro, aa62municipio) VALUES (58000, '99580000', 'ZZ RUA', 'ZZ BAIRRO', 58000)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab02 WHERE ab02nome LIKE 'ZZ%'");
+		executaSql("DELETE FROM Aa62 WHERE aa62id = 58000");
+		executaSql("DELETE FROM Aa601 WHERE aa601id = 58000");
+		executaSql("DELETE FROM Aa60 WHERE aa60id IN (58000, 58001)");
+	}
+
+	private CGS0103 preenche(String uf) throws Exception {
+		CGS0103 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0103");
+		escreve(tela, "txtAb02codigo", "ZZ1");
+		escreve(tela, "txtAb02nome", "ZZ PORTADOR");
+		escolhe(tela, "nvgAa60uf", uf);
+		escolhe(tela, "nvgAb02municipio", "ZZ CIDADE");
+		aciona(tela, "salvarAction");
+		return tela;
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0103 tela = preenche("ZW");
+		try {
+			espera(() -> "58000".equals(valorSql("SELECT aa601 FROM Ab02 WHERE ab02nome = 'ZZ PORTADOR'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0103 tela = preenche("ZV");
+		try {
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("não pertence ao estado"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab02 WHERE ab02nome LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

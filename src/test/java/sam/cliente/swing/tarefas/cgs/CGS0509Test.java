@@ -1,0 +1,55 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0509 (Códigos de Lançamentos Financeiros) opened from the menu: a code is saved with its cost centre; one without cost centre is refused. */
+public class CGS0509Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (58000, 1, 'ZZC0001', 'ZZ CENTRO')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab49 WHERE ab49descr LIKE 'ZZ%'");
+		executaSql("DELETE FROM Ab20 WHERE ab20id = 58000");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0509 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0509");
+		try {
+			escreve(tela, "txtAb49codigo", "ZZ1");
+			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
+			escolhe(tela, "nvgAb49cc", "ZZC0001");
+			aciona(tela, "salvarAction");
+			espera(() -> "58000".equals(valorSql("SELECT ab49cc FROM Ab49 WHERE ab49codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0509 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0509");
+		try {
+			escreve(tela, "txtAb49codigo", "ZZ1");
+			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("centro de custo default"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab49 WHERE ab49descr LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
