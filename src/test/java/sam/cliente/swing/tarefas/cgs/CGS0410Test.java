@@ -1,0 +1,62 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** CGS0410 (Condições de Pagamento) opened from the menu: a condition is saved; one without installments is refused. */
+public class CGS0410Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab31 WHERE ab31codigo LIKE 'ZZ%'");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0410 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0410");
+		try {
+			escreve(tela, "txtAb31codigo", "ZZ1");
+			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
+			Spread spr = campo(tela, "sprAb311s");
+			emEdt(() -> {
+				spr.addRow();
+				spr.setValueAt(0, 0, "Ref");
+				spr.setValueAt(30, 0, "Dias");
+				spr.setValueAt(new sam.types.Decimal(100), 0, "% Parcela");
+				spr.setValueAt(0, 0, "Cria\u00e7\u00e3o do Documento Financeiro");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ 30 DIAS".equals(valorSql("SELECT ab31nome FROM Ab31 WHERE ab31codigo = 'ZZ1'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0410 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0410");
+		try {
+			escreve(tela, "txtAb31codigo", "ZZ1");
+			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("ao menos uma parcela"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab31 WHERE ab31codigo LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
