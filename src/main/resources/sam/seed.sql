@@ -1879,6 +1879,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59908, 1, 16, 1, 208, 'Códigos de Movimentação', 'sam.cliente.swing.tarefas.cgs.CGS0609');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59909, 1, 16, 1, 209, 'Registro de Vale', 'sam.cliente.swing.tarefas.cgs.CGS0508');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59910, 1, 16, 1, 210, 'Condições de Pagamento', 'sam.cliente.swing.tarefas.cgs.CGS0410');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59911, 1, 16, 1, 211, 'Entidades', 'sam.cliente.swing.tarefas.cgs.CGS0612');
 
 -- Part scf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (17, '17', 'SCF', 'Controle Financeiro');

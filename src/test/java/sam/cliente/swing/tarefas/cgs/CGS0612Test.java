@@ -1,0 +1,65 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.RadioButton;
+
+/** CGS0612 (Entidades) opened from the menu: an entity is saved with its code; a CPF of wrong length is refused. */
+public class CGS0612Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ti) VALUES (58010, 'ZZ EXISTENTE', 'ZZ ENTIDADE EXISTENTE', 2)");
+		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (58010, 1, 'ZZ58610000', 58010, 1, 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab80 WHERE ab80ent IN (SELECT aa80id FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612')");
+		executaSql("DELETE FROM Ab80 WHERE ab80id = 58010");
+		executaSql("DELETE FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612' OR aa80id = 58010");
+	}
+
+	private CGS0612 preenche(String radio, String ni) throws Exception {
+		CGS0612 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0612");
+		escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
+		RadioButton rdo = campo(tela, radio);
+		emEdt(() -> rdo.setSelected(true));
+		escreve(tela, "txtAa80ni", ni);
+		escreve(tela, "txtAb80codigo", "ZZ");
+		escreve(tela, "txtAb80codigo1", "58612");
+		escreve(tela, "txtAb80codigo2", "000");
+		aciona(tela, "salvarAction");
+		return tela;
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0612 tela = preenche("rdoOutros", "ZZ612");
+		try {
+			espera(() -> "ZZ58612000".equals(valorSql("SELECT ab80codigo FROM Ab80 INNER JOIN Aa80 ON aa80id = ab80ent WHERE aa80nome = 'ZZ ENTIDADE 612'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0612 tela = preenche("rdoCPF", "123");
+		try {
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("CPF com quantidade"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
