@@ -1868,6 +1868,9 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59289, 59052, '0', 'Não altera');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59290, 59052, '1', 'Compensado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59291, 59052, '2', 'Devolvido');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59060, 5001, 90, 'ab83dvt', 'Desconto do Vale Transporte', '#', 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59300, 59060, '0', 'Desconta');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59301, 59060, '1', 'Não desconta');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59900, 1, 16, 1, 200, 'Parâmetros Gerais do SAM', 'sam.cliente.swing.tarefas.cgs.CGS0101');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59901, 1, 16, 1, 201, 'IDM por Tarefa', 'sam.cliente.swing.tarefas.cgs.CGS0107');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59902, 1, 16, 1, 202, 'Alinhamento de Valores', 'sam.cliente.swing.tarefas.cgs.CGS0203');
@@ -1880,6 +1883,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59909, 1, 16, 1, 209, 'Registro de Vale', 'sam.cliente.swing.tarefas.cgs.CGS0508');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59910, 1, 16, 1, 210, 'Condições de Pagamento', 'sam.cliente.swing.tarefas.cgs.CGS0410');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59911, 1, 16, 1, 211, 'Entidades', 'sam.cliente.swing.tarefas.cgs.CGS0612');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59912, 1, 16, 2, 212, 'Manutenção de Dados dos Trabalhadores', 'sam.cliente.swing.tarefas.cgs.CGS5012');
 
 -- Part scf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (17, '17', 'SCF', 'Controle Financeiro');
