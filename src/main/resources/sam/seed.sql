@@ -1887,6 +1887,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59913, 1, 16, 1, 213, 'Tabela para Replicação de Itens', 'sam.cliente.swing.tarefas.cgs.CGS0603');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59914, 1, 16, 1, 214, 'Rateio por C. Custo e Naturezas', 'sam.cliente.swing.tarefas.cgs.CGS0504');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59915, 1, 16, 1, 215, 'Repositório de Dados - Lançamentos', 'sam.cliente.swing.tarefas.cgs.CGS0121');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59916, 1, 16, 1, 216, 'Script de Consistência de Documentos', 'sam.cliente.swing.tarefas.cgs.CGS0105');
 
 -- Part scf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (17, '17', 'SCF', 'Controle Financeiro');

@@ -1,0 +1,66 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/**
+ * CGS0105 (Script de Consistência de Documentos) opened from the menu: a script for SRF0201's save is stored and
+ * compiled; a script that does not compile is refused by the compiler.
+ */
+public class CGS0105Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (58000, 1, 'ZZ5', 'ZZ TIPO SCRIPT')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab05 WHERE ab05descr LIKE 'ZZ%'");
+		executaSql("DELETE FROM Ab15 WHERE ab15id = 58000");
+	}
+
+	private CGS0105 salva(String script) throws Exception {
+		CGS0105 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0105");
+		escreve(tela, "txtAb05codigo", "ZZ1");
+		escreve(tela, "txtAb05descr", "ZZ SCRIPT");
+		escreve(tela, "txtAb05scriptedit", script);
+		Spread processos = campo(tela, "sprProcessos");
+		emEdt(() -> processos.setValueAt(true, 6, "Ok"));
+		aciona(tela, "salvarAction");
+		espera(() -> "1".equals(valorSql("SELECT ab05srf0201 FROM Ab05 WHERE ab05codigo = 'ZZ1'")));
+		espera(() -> tela.getRegistro() != null && tela.getRegistro().getValorId() != null);
+		clica(campo(tela, "btnValidar"));
+		return tela;
+	}
+
+	@Test
+	public void salvaECompila() throws Exception {
+		CGS0105 tela = salva("if (args == null) return false\nreturn true");
+		try {
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("validado com sucesso"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0105 tela = salva("if (args == null return false");
+		try {
+			String erro = erroExibido();
+			assertTrue(erro, erro.contains("compilar script"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
