@@ -1,0 +1,59 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0208 (Parâmetro de Cálculo de Documentos) opened from the menu: a parameter of a document type is saved; one without type is refused. */
+public class CGS0208Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (58000, 1, 'ZZ8', 'ZZ TIPO PCD')");
+		executaSql("INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (58000, 1, 1, 'Z8', 'ZZ OPERACAO PCD')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab18 WHERE ab18descr LIKE 'ZZ%'");
+		executaSql("DELETE FROM Ab19 WHERE ab19id = 58000");
+		executaSql("DELETE FROM Ab15 WHERE ab15id = 58000");
+	}
+
+	private CGS0208 preenche(boolean tipo) throws Exception {
+		CGS0208 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0208");
+		escreve(tela, "txtAb18codigo", "ZZ1");
+		escreve(tela, "txtAb18descr", "ZZ PCD");
+		if (tipo) escolhe(tela, "nvgAb18doctipo", "ZZ8");
+		aciona(tela, "salvarAction");
+		return tela;
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0208 tela = preenche(true);
+		try {
+			espera(() -> "58000".equals(valorSql("SELECT ab18doctipo FROM Ab18 WHERE ab18descr = 'ZZ PCD'")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0208 tela = preenche(false);
+		try {
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("tipo de documento"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab18 WHERE ab18descr LIKE 'ZZ%'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
