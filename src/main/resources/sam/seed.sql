@@ -1970,6 +1970,10 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59466, 590
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59097, 59011, 2, 'ab183gerarprev', 'Gerar Previsão', '#', 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59467, 59097, '0', 'Não');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59468, 59097, '1', 'Sim');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (59012, 16, 'Ab56', 'Configurador de B2B', 'sam.cliente.swing.tarefas.cgs.CGS0608');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59100, 59012, 1, 'ab56obteritem', 'Obter Item', '#', 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59500, 59100, '0', 'Pelo código do item na entidade');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59501, 59100, '1', 'Pelo código EAN');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59900, 1, 16, 1, 200, 'Parâmetros Gerais do SAM', 'sam.cliente.swing.tarefas.cgs.CGS0101');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59901, 1, 16, 1, 201, 'IDM por Tarefa', 'sam.cliente.swing.tarefas.cgs.CGS0107');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59902, 1, 16, 1, 202, 'Alinhamento de Valores', 'sam.cliente.swing.tarefas.cgs.CGS0203');
@@ -1988,6 +1992,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59915, 1, 16, 1, 215, 'Repositório de Dados - Lançamentos', 'sam.cliente.swing.tarefas.cgs.CGS0121');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59916, 1, 16, 1, 216, 'Script de Consistência de Documentos', 'sam.cliente.swing.tarefas.cgs.CGS0105');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59917, 1, 16, 1, 217, 'Parâmetro de Cálculo de Documentos', 'sam.cliente.swing.tarefas.cgs.CGS0208');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59918, 1, 16, 1, 218, 'Configurador de B2B', 'sam.cliente.swing.tarefas.cgs.CGS0608');
 
 -- Part scf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (17, '17', 'SCF', 'Controle Financeiro');

@@ -1,0 +1,53 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** CGS0608 (Configurador de B2B) opened from the menu: the configuration of a supplier is saved; one without supplier is refused. */
+public class CGS0608Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (58000, 'ZZ ENT B2B', 'ZZ ENTIDADE B2B')");
+		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (58000, 1, 'ZZ58000', 58000)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab56 WHERE ab56ent = 58000");
+		executaSql("DELETE FROM Ab80 WHERE ab80id = 58000");
+		executaSql("DELETE FROM Aa80 WHERE aa80id = 58000");
+	}
+
+	@Test
+	public void salva() throws Exception {
+		CGS0608 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0608");
+		try {
+			escolhe(tela, "nvgAb56ent", "ZZ58000");
+			aciona(tela, "salvarAction");
+			espera(() -> "0".equals(valorSql("SELECT ab56obteritem FROM Ab56 WHERE ab56ent = 58000")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusa() throws Exception {
+		CGS0608 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0608");
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("entidade/fornecedor"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab56 WHERE ab56ent = 58000"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
