@@ -1974,8 +1974,8 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (5901
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59100, 59012, 1, 'ab56obteritem', 'Obter Item', '#', 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59500, 59100, '0', 'Pelo código do item na entidade');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59501, 59100, '1', 'Pelo código EAN');
-INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59600, NULL, 'AB50', 'CADGRUPOINV', '0');
-INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59601, NULL, 'AB50', 'REPETIREANCADITEM', '0');
+INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59600, 1, 'AB50', 'CADGRUPOINV', '0');
+INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59601, 1, 'AB50', 'REPETIREANCADITEM', '0');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59900, 1, 16, 1, 200, 'Parâmetros Gerais do SAM', 'sam.cliente.swing.tarefas.cgs.CGS0101');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59901, 1, 16, 1, 201, 'IDM por Tarefa', 'sam.cliente.swing.tarefas.cgs.CGS0107');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59902, 1, 16, 1, 202, 'Alinhamento de Valores', 'sam.cliente.swing.tarefas.cgs.CGS0203');
