@@ -1757,6 +1757,12 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31501, 315
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31502, 31500, '3', 'Devolvido');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31503, 31500, '4', 'Utilizado para pagamento');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (31510, 'SRF', 'CAMPOAMORTADIANT', '0');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60001, 17, 'SCF0103', 'sam.cliente.swing.tarefas.scf.SCF0103', 'Contas Correntes', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60101, 1, 17, 1, 200, 'Contas Correntes', 'sam.cliente.swing.tarefas.scf.SCF0103');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60002, 17, 'SCF4002', 'sam.cliente.swing.tarefas.scf.SCF4002', 'Retorno de Instituições de Proteção ao Crédito', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60102, 1, 17, 2, 200, 'Retorno de Instituições de Proteção ao Crédito', 'sam.cliente.swing.tarefas.scf.SCF4002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60003, 17, 'SCF2203', 'sam.cliente.swing.tarefas.scf.SCF2203', 'Relação de Documentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60103, 1, 17, 3, 200, 'Relação de Documentos', 'sam.cliente.swing.tarefas.scf.SCF2203');
 
 -- Part srf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (18, '18', 'SRF', 'Faturamento');

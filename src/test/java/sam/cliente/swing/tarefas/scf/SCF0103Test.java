@@ -1,0 +1,80 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SCF0103 (Contas Correntes) opened from the menu: an account is saved with its opening balance (Da101 of month 0); debit and credit balance together are refused. */
+public class SCF0103Test {
+
+	@Before
+	public void cria() throws Exception {
+		limpa();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (60001, 1, 'ZZ61', 'ZZ CONTA CONTABIL')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		entra();
+		executaSql("DELETE FROM Da101 WHERE da101 IN (SELECT da10id FROM Da10 WHERE da10codigo = 'ZZ61')", "DELETE FROM Da10 WHERE da10codigo = 'ZZ61'",
+				"DELETE FROM Ab21 WHERE ab21id = 60001");
+	}
+
+	@Test
+	public void gravaContaComSaldoInicial() throws Exception {
+		SCF0103 tela = abre();
+		try {
+			preenche(tela, new sam.types.Decimal("250"), new sam.types.Decimal(0));
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'") == 1);
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da101 WHERE da101 IN (SELECT da10id FROM Da10 WHERE da10codigo = 'ZZ61')") == 1);
+			assertEquals("ZZ CONTA TESTE", valorSql("SELECT da10nome FROM Da10 WHERE da10codigo = 'ZZ61'"));
+			assertEquals(250, sqlNumero("SELECT da101vlrdeb FROM Da101 WHERE da101mes = 0 AND da101 IN (SELECT da10id FROM Da10 WHERE da10codigo = 'ZZ61')"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void debitoECreditoSaoRecusados() throws Exception {
+		SCF0103 tela = abre();
+		try {
+			preenche(tela, new sam.types.Decimal("10"), new sam.types.Decimal("20"));
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("não pode conter saldo a débito e saldo a crédito"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCF0103 abre() throws Exception {
+		SCF0103 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0103");
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	private static void preenche(SCF0103 tela, sam.types.Decimal debito, sam.types.Decimal credito) throws Exception {
+		TextFieldString codigo = campo(tela, "txtDa10codigo");
+		TextFieldString nome = campo(tela, "txtDa10nome");
+		TextFieldDecimal deb = campo(tela, "txtDebito");
+		TextFieldDecimal cred = campo(tela, "txtCredito");
+		emEdt(() -> {
+			codigo.setValor("ZZ61");
+			nome.setValor("ZZ CONTA TESTE");
+			deb.setValor(debito);
+			cred.setValor(credito);
+		});
+	}
+}

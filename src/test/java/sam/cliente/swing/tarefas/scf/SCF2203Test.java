@@ -1,0 +1,78 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCF2203 (Relação de Documentos) opened from the menu: the document typed in (31801 of ZZE1) is printed with its value; a number of no document is refused. */
+public class SCF2203Test {
+
+	/** The CEP given to the session's company when it has none (the letter's heading prints it). */
+	private sam.vo.cas.Aa62 cep;
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		empresaComMunicipio();
+		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
+		if (empresa.getAa62ByAa65cep() == null) {
+			cep = new sam.vo.cas.Aa62();
+			cep.setAa62cep("99999999");
+			empresa.setAa62ByAa65cep(cep);
+		}
+		scfCriaDados();
+		executaSql("UPDATE Da02 SET da02quita = 0 WHERE da02id = 31801");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+		empresaSemMunicipioDeTeste();
+		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
+		if (cep != null && empresa.getAa62ByAa65cep() == cep) empresa.setAa62ByAa65cep(null);
+	}
+
+	@Test
+	public void relacaoDoDocumentoInformado() throws Exception {
+		SCF2203 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2203");
+		try {
+			informaDocumento(tela, 31801L);
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("ZZE1"));
+			assertTrue(texto, texto.contains("111,11"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void documentoInexistenteERecusado() throws Exception {
+		SCF2203 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2203");
+		try {
+			informaDocumento(tela, 31801L);
+			Spread spr = campo(tela, "sprDa02s");
+			emEdt(() -> spr.setValueAt(31899, 0, "Número"));
+			aciona(tela, "visualizarAction");
+			assertEquals("Não foi encontrado o documento com os dados informados.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void informaDocumento(SCF2203 tela, Long da02id) throws Exception {
+		Spread spr = campo(tela, "sprDa02s");
+		ControleDeNavegacao controle = campo(tela, "controleDa02");
+		emEdt(() -> {
+			if (spr.getRowCount() == 0) spr.addRow();
+			spr.setRowSelectionInterval(0, 0);
+			controle.setObjetoIdSpread(da02id, 0);
+		});
+	}
+}
