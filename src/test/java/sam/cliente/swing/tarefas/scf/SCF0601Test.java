@@ -1,0 +1,61 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.awt.event.KeyEvent;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCF0601 (Conciliar Lançamentos) opened from the menu: the treasury item 31801 of account ZZK1, not conciliated, is conciliated with the C key; listing without an account is refused. */
+public class SCF0601Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void conciliaLancamento() throws Exception {
+		SCF0601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0601");
+		try {
+			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
+			RadioButton naoConc = campo(tela, "rdoNaoConc");
+			emEdt(() -> naoConc.doClick());
+			Spread spr = campo(tela, "sprDa112s");
+			espera(() -> spr.getRowCount() == 1);
+			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			javax.swing.SwingUtilities.invokeLater(() -> spr.dispatchEvent(new KeyEvent(spr, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_C, 'c')));
+			assertEquals("Deseja conciliar os lançamentos selecionados?", respondeMensagem(0));
+			espera(() -> sqlNumero("SELECT da112conc FROM Da112 WHERE da112id = 31801") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semContaERecusado() throws Exception {
+		SCF0601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0601");
+		try {
+			RadioButton naoConc = campo(tela, "rdoNaoConc");
+			javax.swing.SwingUtilities.invokeLater(naoConc::doClick);
+			assertEquals("Necessário informar a conta corrente.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
