@@ -1,0 +1,24 @@
+// Stand-in for the core library's SCF2602BO: Cash Flow II, the open documents of the period with the running balance (SCFFluxoCaixa); analytic lists each document, the other levels total by date.
+package sam.business.scf;
+
+import java.text.SimpleDateFormat;
+import java.util.*;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.kernel.ProcessoMultitec;
+import sam.types.Decimal;
+import sam.types.ParametrosWhere;
+
+public class SCF2602BO extends ProcessoMultitec {
+	public JasperPrint getCashFlowII(int nivel, Date ini, Date fim, Decimal sdoInicial, SimpleDateFormat sdf, boolean vctoReal, ParametrosWhere whereDa10Sdo, ParametrosWhere whereAb15Sdo,
+			ParametrosWhere whereAb02Sdo, ParametrosWhere whereAb19Sdo, ParametrosWhere whereAb19SdoExc, boolean consLimiteSdo, boolean jmedSdo, boolean previsaoRecSdo,
+			boolean previsaoPagSdo, boolean documentosRecSdo, boolean documentosPagSdo, Date vencidosRec, Date vencidosPag, ParametrosWhere whereDa10Rec, boolean previsaoRec,
+			ParametrosWhere whereAb15Rec, ParametrosWhere whereAb02Rec, ParametrosWhere whereAb19Rec, ParametrosWhere whereAb19RecExc, boolean jmedRec, ParametrosWhere whereDa10Pag,
+			boolean previsaoPag, ParametrosWhere whereAb15Pag, ParametrosWhere whereAb02Pag, ParametrosWhere whereAb19Pag, boolean jmedPag, boolean listarSaldo,
+			Map<String, Object> parametros) throws Exception {
+		SCFFluxoCaixa fluxo = new SCFFluxoCaixa(ini, fim, vctoReal);
+		fluxo.documentos(true, previsaoRec, whereAb15Rec, whereAb02Rec, whereAb19Rec, whereAb19RecExc);
+		fluxo.documentos(false, previsaoPag, whereAb15Pag, whereAb02Pag, whereAb19Pag, null);
+		return fluxo.relatorio("SCF2602R1", nivel == 0, sdf, sdoInicial, parametros);
+	}
+}

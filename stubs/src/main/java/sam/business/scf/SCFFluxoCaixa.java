@@ -1,0 +1,115 @@
+// Stand-in helper of the core library's cash flow business objects (SCF2601BO, SCF2602BO): the open documents to receive and to pay and the treasury items not conciliated, due in the period, with the running balance.
+package sam.business.scf;
+
+import java.text.SimpleDateFormat;
+import java.util.*;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.types.Decimal;
+import sam.types.ParametrosWhere;
+
+public class SCFFluxoCaixa {
+
+	private final Date ini, fim;
+	private final boolean vctoReal;
+	private final List<Map<String, Object>> movimentos = new ArrayList<Map<String, Object>>();
+
+	public SCFFluxoCaixa(Date ini, Date fim, boolean vctoReal) {
+		SCFFiltro.validaPeriodo(ini, fim);
+		this.ini = ini;
+		this.fim = fim;
+		this.vctoReal = vctoReal;
+	}
+
+	/** The open documents to receive (or to pay) due in the period, of the type, bearer and operation ranges, less the operations of the excluded range; forecasts too when asked. */
+	public void documentos(boolean receber, boolean previsao, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb19Exc) {
+		String vcto = vctoReal ? "Da02.da02dtvctor" : "Da02.da02dtvcton";
+		SCFFiltro f = SCFFiltro.documentos(receber, 0, previsao ? 2 : 0).add(whereAb15).add(whereAb02).add(whereAb19).periodo(vcto, ini, fim);
+		if (whereAb19Exc != null && whereAb19Exc.getWhere() != null && whereAb19Exc.getWhere().trim().length() > 0 && !whereAb19Exc.getWhere().contains(" is null ")) {
+			String w = whereAb19Exc.getWhere();
+			List<Object> nv = new ArrayList<Object>();
+			for (Map.Entry<String, Object> e : whereAb19Exc.getParametros().entrySet()) {
+				w = w.replace(":" + e.getKey(), ":" + e.getKey() + "exc");
+				nv.add(e.getKey() + "exc");
+				nv.add(e.getValue());
+			}
+			f.add("Da02.da02oper IS NULL OR NOT " + w, nv.toArray());
+		}
+		for (Map<String, Object> l : f.linhas(vcto + " AS data, ab15codigo AS tipo, Da02.da02num AS numero, Da02.da02parcela AS parcela, ab80.ab80codigo AS entidade, aa80na AS nome, "
+				+ "COALESCE(Da02.da02prev, 0) AS previsao, Da02.da02valor AS valor", SCFFiltro.FROM_DA02, "ORDER BY 1, Da02.da02num, Da02.da02id")) {
+			adiciona(l, receber ? (Integer.valueOf(1).equals(l.get("previsao")) ? "Previsão a receber" : "A receber") : (Integer.valueOf(1).equals(l.get("previsao")) ? "Previsão a pagar" : "A pagar"), receber);
+		}
+	}
+
+	/** The treasury items not conciliated of the accounts of the range, due in the period: debits come in (receber) and credits go out. */
+	public void tesouraria(boolean receber, ParametrosWhere whereDa10) {
+		SCFFiltro f = SCFFiltro.tesouraria(receber ? 0 : 1, 1).add(whereDa10).periodo("Da112.da112dtvcto", ini, fim);
+		for (Map<String, Object> l : f.linhas("Da112.da112dtvcto AS data, ab15codigo AS tipo, Da112.da112num AS numero, NULL AS parcela, ab80.ab80codigo AS entidade, aa80na AS nome, Da112.da112valor AS valor",
+				SCFFiltro.FROM_DA112, "ORDER BY 1, Da112.da112num, Da112.da112id")) {
+			adiciona(l, receber ? "Tesouraria a receber" : "Tesouraria a pagar", receber);
+		}
+	}
+
+	private void adiciona(Map<String, Object> l, String origem, boolean receber) {
+		Map<String, Object> m = new LinkedHashMap<String, Object>();
+		m.put("data", l.get("data"));
+		m.put("origem", origem);
+		m.put("tipo", l.get("tipo"));
+		m.put("numero", l.get("numero"));
+		m.put("parcela", l.get("parcela"));
+		m.put("entidade", l.get("entidade"));
+		m.put("nome", l.get("nome"));
+		Decimal v = l.get("valor") == null ? new Decimal(0) : new Decimal(l.get("valor").toString());
+		m.put("entradas", receber ? v : new Decimal(0));
+		m.put("saidas", receber ? new Decimal(0) : v);
+		movimentos.add(m);
+	}
+
+	/**
+	 * The report: one row per movement (analitico) or per date as sdf writes it (day or month), each with the balance after it, from the initial balance; the totals go to the
+	 * parameters ARECEBER, APAGAR and LIQ_TOTAL.
+	 */
+	public JasperPrint relatorio(String nome, boolean analitico, SimpleDateFormat sdf, Decimal saldoInicial, Map<String, Object> parametros) throws Exception {
+		Collections.sort(movimentos, new Comparator<Map<String, Object>>() {
+			public int compare(Map<String, Object> a, Map<String, Object> b) {
+				return ((Date) a.get("data")).compareTo((Date) b.get("data"));
+			}
+		});
+		SimpleDateFormat fmt = sdf == null ? new SimpleDateFormat("dd/MM/yyyy") : sdf;
+		Decimal saldo = saldoInicial == null ? new Decimal(0) : saldoInicial;
+		Decimal entradas = new Decimal(0), saidas = new Decimal(0);
+		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
+		Map<String, Object> grupo = null;
+		for (Map<String, Object> m : movimentos) {
+			Decimal e = (Decimal) m.get("entradas"), s = (Decimal) m.get("saidas");
+			saldo = saldo.sum(e).subtract(s);
+			entradas = entradas.sum(e);
+			saidas = saidas.sum(s);
+			String data = fmt.format((Date) m.get("data"));
+			if (analitico) {
+				Map<String, Object> l = new LinkedHashMap<String, Object>();
+				l.put("data", data);
+				for (String c : new String[] { "origem", "tipo", "numero", "parcela", "entidade", "nome", "entradas", "saidas" }) l.put(c, m.get(c));
+				l.put("saldo", saldo);
+				linhas.add(l);
+			} else {
+				if (grupo == null || !data.equals(grupo.get("data"))) {
+					grupo = new LinkedHashMap<String, Object>();
+					grupo.put("data", data);
+					grupo.put("entradas", new Decimal(0));
+					grupo.put("saidas", new Decimal(0));
+					linhas.add(grupo);
+				}
+				grupo.put("entradas", ((Decimal) grupo.get("entradas")).sum(e));
+				grupo.put("saidas", ((Decimal) grupo.get("saidas")).sum(s));
+				grupo.put("saldo", saldo);
+			}
+		}
+		if (parametros != null) {
+			parametros.put("ARECEBER", entradas);
+			parametros.put("APAGAR", saidas);
+			parametros.put("LIQ_TOTAL", saldo);
+		}
+		return SCFFiltro.relatorio(nome, parametros, linhas);
+	}
+}
