@@ -1775,6 +1775,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60108, 1, 17, 3, 202, 'Cash Flow I', 'sam.cliente.swing.tarefas.scf.SCF2601');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60009, 17, 'SCF2602', 'sam.cliente.swing.tarefas.scf.SCF2602', 'Cash Flow II', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60109, 1, 17, 3, 203, 'Cash Flow II', 'sam.cliente.swing.tarefas.scf.SCF2602');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60010, 17, 'SCF5015', 'sam.cliente.swing.tarefas.scf.SCF5015', 'Gerar Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60110, 1, 17, 2, 204, 'Gerar Documentos', 'sam.cliente.swing.tarefas.scf.SCF5015');
 
 -- Part srf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (18, '18', 'SRF', 'Faturamento');

@@ -19,7 +19,7 @@ public class SCF5015BO extends ProcessoMultitec {
 			verificaCancelamento();
 			Da30 c = RootDAO.factory.getDa30DAO().get(((Da30) gerado.getValueAt(chave, "da30")).getDa30id());
 			Ab18 pcd = c.getAb18();
-			if (pcd == null || (pcd.getAb18tiposcf() == null && pcd.getAb18doctipo() == null))
+			if (pcd == null || (pcd.getAb15ByAb18tiposcf() == null && pcd.getAb15ByAb18doctipo() == null))
 				throw new ValidacaoException("O contrato " + c.getDa30codigo() + " não tem a operação com o tipo de documento financeiro.");
 			Date vcto = (Date) gerado.getValueAt(chave, "novoVcto");
 			Calendar cal = Calendar.getInstance();
@@ -28,11 +28,11 @@ public class SCF5015BO extends ProcessoMultitec {
 			d.setAa65(c.getAa65());
 			d.setDa02rp(Integer.valueOf(c.getDa30tipo() == null ? 0 : c.getDa30tipo().intValue()));
 			d.setAb80ByDa02ent(c.getAb80());
-			d.setAb15(pcd.getAb18tiposcf() != null ? pcd.getAb18tiposcf() : pcd.getAb18doctipo());
-			d.setAb49(pcd.getAb18codlctscf());
+			d.setAb15(pcd.getAb15ByAb18tiposcf() != null ? pcd.getAb15ByAb18tiposcf() : pcd.getAb15ByAb18doctipo());
+			d.setAb49(pcd.getAb49ByAb18codlctscf());
 			d.setAb02(pcd.getAb02());
-			d.setAb19(pcd.getAb18operacao());
-			d.setAb36(c.getDa30un());
+			d.setAb19(pcd.getAb19ByAb18operacao());
+			d.setAb36(c.getAb36());
 			d.setDa02descremis("Contrato " + c.getDa30codigo());
 			d.setDa02obs((String) gerado.getValueAt(chave, "obs"));
 			d.setDa02prev(Integer.valueOf(0));
