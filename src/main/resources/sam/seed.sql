@@ -1777,6 +1777,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60109, 1, 17, 3, 203, 'Cash Flow II', 'sam.cliente.swing.tarefas.scf.SCF2602');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60010, 17, 'SCF5015', 'sam.cliente.swing.tarefas.scf.SCF5015', 'Gerar Documentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60110, 1, 17, 2, 204, 'Gerar Documentos', 'sam.cliente.swing.tarefas.scf.SCF5015');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60011, 17, 'SCF4001', 'sam.cliente.swing.tarefas.scf.SCF4001', 'Remessa para Instituições de Proteção ao Crédito', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60111, 1, 17, 2, 205, 'Remessa para Instituições de Proteção ao Crédito', 'sam.cliente.swing.tarefas.scf.SCF4001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60012, 17, 'SCF4003', 'sam.cliente.swing.tarefas.scf.SCF4003', 'Remessa à IPC para Exclusão de Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60112, 1, 17, 2, 206, 'Remessa à IPC para Exclusão de Documentos', 'sam.cliente.swing.tarefas.scf.SCF4003');
 
 -- Part srf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (18, '18', 'SRF', 'Faturamento');
