@@ -1783,6 +1783,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60112, 1, 17, 2, 206, 'Remessa à IPC para Exclusão de Documentos', 'sam.cliente.swing.tarefas.scf.SCF4003');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60013, 17, 'SCF0109', 'sam.cliente.swing.tarefas.scf.SCF0109', 'Importar Documentos Financeiros', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60113, 1, 17, 2, 207, 'Importar Documentos Financeiros', 'sam.cliente.swing.tarefas.scf.SCF0109');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60014, 17, 'SCF0505', 'sam.cliente.swing.tarefas.scf.SCF0505', 'Jungir Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60114, 1, 17, 2, 208, 'Jungir Documentos', 'sam.cliente.swing.tarefas.scf.SCF0505');
 
 -- Part srf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (18, '18', 'SRF', 'Faturamento');
