@@ -1,0 +1,103 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/** SCF0104 (Lançamentos) opened from the menu: a debit of 75,00 on account ZZK1 is saved with its cost centre and treasury item; an entry of value zero is refused. */
+public class SCF0104Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		executaSql("UPDATE Ab15 SET ab15liquidez = 0 WHERE ab15id = 31801");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void gravaLancamento() throws Exception {
+		SCF0104 tela = abre();
+		try {
+			preenche(tela, new sam.types.Decimal("75"));
+			Spread cc = campo(tela, "sprDa111s");
+			Spread tes = campo(tela, "sprDa112s");
+			ControleDeNavegacao controleCc = campo(tela, "controleDa111cc");
+			ControleDeNavegacao controleTipo = campo(tela, "controleDa112tipo");
+			emEdt(() -> {
+				if (cc.getRowCount() == 0) cc.addRow();
+				cc.setRowSelectionInterval(0, 0);
+				controleCc.setObjetoIdSpread(31801L, 0);
+				cc.setValueAt(new sam.types.Decimal("75"), 0, "Valor");
+				if (tes.getRowCount() == 0) tes.addRow();
+				tes.setRowSelectionInterval(0, 0);
+				controleTipo.setObjetoIdSpread(31801L, 0);
+				tes.setValueAt(60104, 0, "Número");
+				tes.setValueAt(data("10/06/2098"), 0, "Emissão");
+				tes.setValueAt(data("20/06/2098"), 0, "Vencimento");
+				tes.setValueAt(new sam.types.Decimal("75"), 0, "Valor");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104 AND da11ctac = 31801") == 1);
+			assertEquals(7500, sqlNumero("SELECT da11valor * 100 FROM Da11 WHERE da11num = 60104"));
+			assertEquals(31801, sqlNumero("SELECT ab20 FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11num = 60104)"));
+			assertEquals(60104, sqlNumero("SELECT da112num FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11num = 60104)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void valorZeroERecusado() throws Exception {
+		SCF0104 tela = abre();
+		try {
+			preenche(tela, new sam.types.Decimal(0));
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("O valor do lançamento deve ser maior que zero."));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCF0104 abre() throws Exception {
+		SCF0104 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0104");
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	private static void preenche(SCF0104 tela, sam.types.Decimal valor) throws Exception {
+		navega((TextFieldNavegacao) campo(tela, "nvgDa11ctac"), "ZZK1");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa11codlct"), "ZZL");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa11tipo"), "ZZD1");
+		TextFieldInteger num = campo(tela, "txtDa11num");
+		TextFieldDecimal vlr = campo(tela, "txtDa11valor");
+		TextFieldData data = campo(tela, "txtDa11data");
+		TextFieldData emis = campo(tela, "txtDa11dtemis");
+		emEdt(() -> {
+			num.setValor(60104);
+			vlr.setValor(valor);
+			data.setValor(data("10/06/2098"));
+			emis.setValor(data("10/06/2098"));
+		});
+	}
+}
