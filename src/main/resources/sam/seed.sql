@@ -1788,6 +1788,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60114, 1, 17, 2, 208, 'Jungir Documentos', 'sam.cliente.swing.tarefas.scf.SCF0505');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60015, 17, 'SCF0104', 'sam.cliente.swing.tarefas.scf.SCF0104', 'Lançamentos', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60115, 1, 17, 1, 201, 'Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0104');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60016, 17, 'SCF3010', 'sam.cliente.swing.tarefas.scf.SCF3010', 'Emitir Boleto', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60116, 1, 17, 3, 204, 'Emitir Boleto', 'sam.cliente.swing.tarefas.scf.SCF3010');
 
 -- Part srf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (18, '18', 'SRF', 'Faturamento');

@@ -50,4 +50,37 @@ public class SCF3010BO extends ProcessoMultitec {
 	public void atualizarDocumentosJaImpressos(Set<Long> ids) {
 		if (ids != null) for (Long id : ids) atualizarDocumentosJaImpressos(id);
 	}
+
+	/**
+	 * E-mails the slips (PDF) of the documents the filters select through the account given: one message per document (por 0) or per entity (1), to
+	 * the entity's e-mail (aa80email); documents of entities without e-mail are skipped.
+	 */
+	public void enviarEmailDocumentos(Aa48 conta, String assunto, Integer por, String idm, Integer movimento, ParametrosWhere whereAb80, Integer numIni, Integer numFim,
+			Date vctoIni, Date vctoFim, Integer carteira, Map<String, Object> parametros) throws Exception {
+		if (conta == null) throw new ValidacaoException("Necessário informar a conta de e-mail.");
+		Set<Long> ids = new LinkedHashSet<Long>();
+		SCFFiltro f = SCFFiltro.documentos(Boolean.TRUE, 2, 2).add(whereAb80).faixa("Da02.da02num", numIni == null || numIni.intValue() == 0 ? null : numIni,
+				numFim == null || numFim.intValue() == 0 ? null : numFim).periodo("Da02.da02dtvctor", vctoIni, vctoFim);
+		if (movimento != null && movimento.intValue() > 0) f.add("Da02.da02id IN (SELECT da02 FROM Da022 WHERE da022movim = :scfmov)", "scfmov", movimento);
+		Map<String, Set<Long>> grupos = new LinkedHashMap<String, Set<Long>>();
+		for (Map<String, Object> l : f.linhas("Da02.da02id, aa80email", SCFFiltro.FROM_DA02, "ORDER BY ab80.ab80codigo, Da02.da02id")) {
+			Object email = l.get("aa80email");
+			if (email == null || email.toString().trim().length() == 0) continue;
+			String chave = por != null && por.intValue() == 1 ? email.toString().trim() : email.toString().trim() + "|" + l.get("da02id");
+			if (!grupos.containsKey(chave)) grupos.put(chave, new LinkedHashSet<Long>());
+			grupos.get(chave).add((Long) l.get("da02id"));
+		}
+		for (Map.Entry<String, Set<Long>> g : grupos.entrySet()) {
+			verificaCancelamento();
+			JasperPrint print = boletos(idm, new SCFFiltro().add("Da02.da02id IN (:scfids)", "scfids", new ArrayList<Long>(g.getValue())), parametros);
+			byte[] pdf = net.sf.jasperreports.engine.JasperExportManager.exportReportToPdf(print);
+			sam.business.kernel.Email email = new sam.business.kernel.Email(conta);
+			email.setEmailDestinoPara(g.getKey().split("\\|")[0]);
+			email.setAssunto(assunto == null ? "Boletos" : assunto);
+			email.setCorpoMsg("Segue(m) em anexo o(s) boleto(s).");
+			email.anexar(new javax.mail.util.ByteArrayDataSource(pdf, "application/pdf"), "boletos.pdf", "Boletos");
+			email.enviar();
+			atualizarDocumentosJaImpressos(g.getValue());
+		}
+	}
 }
