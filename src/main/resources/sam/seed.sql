@@ -1758,6 +1758,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31502, 315
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31503, 31500, '4', 'Utilizado para pagamento');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (31510, 'SRF', 'CAMPOAMORTADIANT', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (60900, 'SGC', 'COMPORHISTORICO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (60901, 'SCF', 'CAMPOTOTALCONT', '0');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60001, 17, 'SCF0103', 'sam.cliente.swing.tarefas.scf.SCF0103', 'Contas Correntes', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60101, 1, 17, 1, 200, 'Contas Correntes', 'sam.cliente.swing.tarefas.scf.SCF0103');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60002, 17, 'SCF4002', 'sam.cliente.swing.tarefas.scf.SCF4002', 'Retorno de Instituições de Proteção ao Crédito', 2);
@@ -1790,6 +1791,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60115, 1, 17, 1, 201, 'Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0104');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60016, 17, 'SCF3010', 'sam.cliente.swing.tarefas.scf.SCF3010', 'Emitir Boleto', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60116, 1, 17, 3, 204, 'Emitir Boleto', 'sam.cliente.swing.tarefas.scf.SCF3010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60017, 17, 'SCF5001', 'sam.cliente.swing.tarefas.scf.SCF5001', 'Contratos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60117, 1, 17, 1, 202, 'Contratos', 'sam.cliente.swing.tarefas.scf.SCF5001');
 
 -- Part srf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (18, '18', 'SRF', 'Faturamento');

@@ -1,0 +1,85 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SCF5001 (Contratos) opened from the menu: a contract of ZZE1 with classification Z3 and status Z4 is saved; months ticked without a due day are refused. */
+public class SCF5001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Da30 WHERE da30codigo = 'ZZ60'");
+		scfApagaDados();
+	}
+
+	@Test
+	public void gravaContrato() throws Exception {
+		SCF5001 tela = abre();
+		try {
+			preenche(tela);
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da30 WHERE da30codigo = 'ZZ60'") == 1);
+			assertEquals(31801, sqlNumero("SELECT da30ent FROM Da30 WHERE da30codigo = 'ZZ60'"));
+			assertEquals(900, sqlNumero("SELECT da30valor FROM Da30 WHERE da30codigo = 'ZZ60'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void mesesSemDiaSaoRecusados() throws Exception {
+		SCF5001 tela = abre();
+		try {
+			preenche(tela);
+			javax.swing.AbstractButton janeiro = campo(tela, "chkJaneiro");
+			emEdt(() -> janeiro.setSelected(true));
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Foi selecionado os meses mas não foi informado o dia para o vencimento."));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da30 WHERE da30codigo = 'ZZ60'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCF5001 abre() throws Exception {
+		SCF5001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5001");
+		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		return tela;
+	}
+
+	private static void preenche(SCF5001 tela) throws Exception {
+		TextFieldString codigo = campo(tela, "txtDa30codigo");
+		TextFieldDecimal valor = campo(tela, "txtDa30valor");
+		TextFieldData ini = campo(tela, "txtDa30dti");
+		TextFieldData fim = campo(tela, "txtDa30dtf");
+		emEdt(() -> {
+			codigo.setValor("ZZ60");
+			valor.setValor(new sam.types.Decimal("900"));
+			ini.setValor(data("01/01/2098"));
+			fim.setValor(data("31/12/2098"));
+		});
+		navega((TextFieldNavegacao) campo(tela, "nvgDa30ent"), "ZZE1");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa30clas"), "Z3");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa30status"), "Z4");
+	}
+}
