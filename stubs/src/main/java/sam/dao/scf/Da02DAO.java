@@ -148,4 +148,25 @@ public class Da02DAO extends RootDAO<Da02> {
 	public List<Da02> findDocumentosByLcto(Long da11id) {
 		return lista("WHERE da11 = :da11 ORDER BY da02id", "da11", da11id);
 	}
+
+	// scf: bank integration (SCF3001/SCF3201)
+	/** The open documents to receive (collection) or to pay of the bank integration movement. */
+	public List<Da02> findDoctosByMovimento(boolean receber, Long movimento) {
+		SCFFiltro f = SCFFiltro.documentos(Boolean.valueOf(receber), 2, 0).add("Da02.da02id IN (SELECT da02 FROM Da022 WHERE da022movim = :scfmov)", "scfmov",
+				movimento == null ? null : Integer.valueOf(movimento.intValue()));
+		return documentos(f, "Da02.da02dtvcton, Da02.da02num, Da02.da02id");
+	}
+
+	/**
+	 * The open documents to receive or to pay of the numbers, emission and due dates and ranges, real ones (realPrev 0), forecasts (1) or both (2);
+	 * those already in a bank integration only when enviados.
+	 */
+	public List<Da02> findDoctosARealizarNaoEnviadosACobOrPgto(boolean receber, Integer numIni, Integer numFim, Date emisIni, Date emisFim, Date vctoIni, Date vctoFim,
+			int realPrev, ParametrosWhere whereAb80, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19, boolean enviados, boolean vctoReal) {
+		SCFFiltro f = SCFFiltro.documentos(Boolean.valueOf(receber), 0, realPrev).faixa("Da02.da02num", numIni == null || numIni.intValue() == 0 ? null : numIni,
+				numFim == null || numFim.intValue() == 0 ? null : numFim).periodo("Da02.da02dtemis", emisIni, emisFim)
+				.periodo(vctoReal ? "Da02.da02dtvctor" : "Da02.da02dtvcton", vctoIni, vctoFim).add(whereAb80).add(whereAb15).add(whereAb02).add(whereAb19);
+		if (!enviados) f.add("NOT EXISTS (SELECT 1 FROM Da022 WHERE Da022.da02 = Da02.da02id)");
+		return documentos(f, "Da02.da02dtvcton, Da02.da02num, Da02.da02id");
+	}
 }

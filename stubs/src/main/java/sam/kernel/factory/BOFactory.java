@@ -418,6 +418,8 @@ public class BOFactory {
 	public sam.business.scf.SCF0109BO getSCF0109BO() { return new sam.business.scf.SCF0109BO(); }
 	public sam.business.scf.SCF0505BO getSCF0505BO() { return new sam.business.scf.SCF0505BO(); }
 	public sam.business.cgs.Ab45BO getAb45BO() { return new sam.business.cgs.Ab45BO(); }
+	public sam.business.scf.SCF3201BO getSCF3201BO() { return new sam.business.scf.SCF3201BO(); }
+	public sam.business.scf.SCF3201P1BO getSCF3201P1BO() { return new sam.business.scf.SCF3201P1BO(); }
 	public sam.business.scf.SCF3002BO getSCF3002BO() { return new sam.business.scf.SCF3002BO(); }
 	public sam.business.scf.SCF3003BO getSCF3003BO() { return new sam.business.scf.SCF3003BO(); }
 	public sam.business.scf.SCF3010BO getSCF3010BO() { return new sam.business.scf.SCF3010BO(); }

@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCF3201 (Remessa para Pagamento de Fornecedores) opened from the menu: the document to pay of ZZE2 enters a payment movement of bank ZZB1 with its payment form; saving without a bank is refused. */
+public class SCF3201Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		executaSql("UPDATE Ab45 SET ab45layout = 5 WHERE ab45id = 31801");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void gravaMovimentoDePagamento() throws Exception {
+		SCF3201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3201");
+		try {
+			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE2");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE2");
+			javax.swing.AbstractButton enviados = campo(tela, "chkDocEnviados");
+			emEdt(() -> enviados.setSelected(true));
+			clica((Button) campo(tela, "btnImportar"));
+			Spread docs = campo(tela, "sprDa02s");
+			espera(() -> docs.getRowCount() == 1);
+			emEdt(() -> docs.setValueAt("01-Crédito em conta corrente ou poupança", 0, "Forma de Pagamento"));
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
+			assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da022 WHERE da02 = 31802 AND ab45 = 31801 AND da022fp = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semBancoERecusado() throws Exception {
+		SCF3201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3201");
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Necessário informar o banco.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for the core library's DAO of Da022 (bank integration of the documents: bank, movement, remittance, bar code, payment form and dates).
+package sam.dao.scf;
+
+import java.util.List;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.vo.scf.Da022;
+
+public class Da022DAO extends RootDAO<Da022> {
+
+	/** The next movement number of the documents to receive (collection) or to pay (payment). */
+	public Integer findProximoMovimento(boolean receber) {
+		Object v = new ConsultaSQL().valorDe("SELECT MAX(da022movim) FROM Da022 INNER JOIN Da02 ON da02id = Da022.da02 WHERE da02rp = :rp", "rp", Integer.valueOf(receber ? 0 : 1));
+		return Integer.valueOf(v == null ? 1 : ((Number) v).intValue() + 1);
+	}
+
+	/** Whether the movement holds integrations of a bank other than ab45id. */
+	public boolean existeBancoDiferente(boolean receber, Integer movimento, Long ab45id) {
+		Object v = new ConsultaSQL().valorDe("SELECT COUNT(*) FROM Da022 INNER JOIN Da02 ON da02id = Da022.da02 WHERE da02rp = :rp AND da022movim = :mov AND ab45 <> :ab45",
+				"rp", Integer.valueOf(receber ? 0 : 1), "mov", movimento, "ab45", ab45id);
+		return v != null && ((Number) v).intValue() > 0;
+	}
+
+	/** The document's last integration in the movement. */
+	public Da022 findUltimaIntegracaoByMovimento(Long da02id, Integer movimento) {
+		List<Da022> l = lista("WHERE da02 = :da02 AND da022movim = :mov ORDER BY da022id DESC", "da02", da02id, "mov", movimento);
+		return l.isEmpty() ? null : l.get(0);
+	}
+
+	/** The next remittance number of the bank (ab45id; the bank of the layout, ab45pai, counts the same file sequence). */
+	public Integer findProximaRemessa(Long ab45id, Long ab45pai) {
+		Object v = new ConsultaSQL().valorDe("SELECT MAX(da022rem) FROM Da022 WHERE ab45 IN (:ab45, :pai)", "ab45", ab45id, "pai", ab45pai == null ? ab45id : ab45pai);
+		return Integer.valueOf(v == null ? 1 : ((Number) v).intValue() + 1);
+	}
+
+	/** The integrations of the bank's movement. */
+	public List<Da022> findByMovimento(Long ab45id, Integer movimento) {
+		return lista("WHERE ab45 = :ab45 AND da022movim = :mov ORDER BY da022id", "ab45", ab45id, "mov", movimento);
+	}
+}
