@@ -1795,6 +1795,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60117, 1, 17, 1, 202, 'Contratos', 'sam.cliente.swing.tarefas.scf.SCF5001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60018, 17, 'SCF3201', 'sam.cliente.swing.tarefas.scf.SCF3201', 'Remessa para Pagamento de Fornecedores', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60118, 1, 17, 2, 209, 'Remessa para Pagamento de Fornecedores', 'sam.cliente.swing.tarefas.scf.SCF3201');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60019, 17, 'SCF3001', 'sam.cliente.swing.tarefas.scf.SCF3001', 'Remessa para Cobrança', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60119, 1, 17, 2, 210, 'Remessa para Cobrança', 'sam.cliente.swing.tarefas.scf.SCF3001');
 
 -- Part srf
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (18, '18', 'SRF', 'Faturamento');

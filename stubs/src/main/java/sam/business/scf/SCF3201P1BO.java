@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SCF3201P1BO: the payment remittance file as ';'-separated lines of the documents' own data (not the bank's CNAB layout).
+// Plain stand-in for the core library's SCF3201P1BO: the payment (and, through SCF3001P1BO, collection) remittance file as ';'-separated lines of the documents' own data (not the bank's CNAB layout).
 package sam.business.scf;
 
 import java.io.*;
@@ -17,7 +17,7 @@ public class SCF3201P1BO extends ProcessoMultitec {
 
 	/**
 	 * Writes pasta/arquivo[.ext]: a header (0; bank code; remittance; date; the bank's parameters as register+position=content), one line per integration
-	 * of the bank's movement (1; document id; number; instalment; entity code; CNPJ/CPF; name; due date; value; payment form; bar code; payment date) and a
+	 * of the bank's movement (1; document id; number; instalment; entity code; CNPJ/CPF; name; due date; value; payment form; bar code; payment date; bank number with its check digit) and a
 	 * trailer (9; count; total). The integrations get the remittance number and date; the documents the bearer and operation given, when given.
 	 */
 	public void gerarRemessaPagamento(String pasta, String arquivo, String extensao, Integer movimento, Date dtRemessa, Integer remessa, Ab45 ab45,
@@ -45,7 +45,8 @@ public class SCF3201P1BO extends ProcessoMultitec {
 						+ (e == null ? "" : e.getAb80codigo()) + ";" + ni + ";" + (e == null || e.getAa80() == null ? "" : e.getAa80().getAa80nome()) + ";"
 						+ (d.getDa02dtvctor() == null ? "" : dma.format(d.getDa02dtvctor())) + ";" + (d.getDa02valor() == null ? "0.00" : d.getDa02valor().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString())
 						+ ";" + (i.getDa022fp() == null ? "" : i.getDa022fp()) + ";" + (i.getDa022codbarras() == null ? "" : i.getDa022codbarras()) + ";"
-						+ (i.getDa022dtpgto() == null ? "" : dma.format(i.getDa022dtpgto())) + "\r\n");
+						+ (i.getDa022dtpgto() == null ? "" : dma.format(i.getDa022dtpgto())) + ";" + (i.getDa022nossonum() == null ? "" : i.getDa022nossonum())
+						+ (i.getDa022dvnossonum() == null ? "" : "-" + i.getDa022dvnossonum()) + "\r\n");
 				if (d.getDa02valor() != null) total = total.add(d.getDa02valor());
 				sql.executar("UPDATE Da022 SET da022rem = :rem, da022dtrem = :data WHERE da022id = :id", "rem", remessa, "data", data, "id", i.getDa022id());
 				if (portador != null) sql.executar("UPDATE Da02 SET da02port = :p WHERE da02id = :id", "p", portador.getAb02id(), "id", d.getDa02id());

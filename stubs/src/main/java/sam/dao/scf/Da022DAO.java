@@ -38,4 +38,25 @@ public class Da022DAO extends RootDAO<Da022> {
 	public List<Da022> findByMovimento(Long ab45id, Integer movimento) {
 		return lista("WHERE ab45 = :ab45 AND da022movim = :mov ORDER BY da022id", "ab45", ab45id, "mov", movimento);
 	}
+
+	/** The last bank number (nosso número) given by the bank's integrations, 0 when none. */
+	public Long findUltimoNossoNumero(Long ab45id, boolean receber) {
+		Object v = new ConsultaSQL().valorDe("SELECT MAX(da022nossonum) FROM Da022 INNER JOIN Da02 ON da02id = Da022.da02 WHERE ab45 = :ab45 AND da02rp = :rp", "ab45", ab45id,
+				"rp", Integer.valueOf(receber ? 0 : 1));
+		return Long.valueOf(v == null ? 0 : ((Number) v).longValue());
+	}
+
+	/** Whether the movement has been sent (an integration of it has a remittance). */
+	public boolean movimentoJaEnviado(Integer movimento, boolean receber) {
+		Object v = new ConsultaSQL().valorDe("SELECT COUNT(*) FROM Da022 INNER JOIN Da02 ON da02id = Da022.da02 WHERE da022movim = :mov AND da02rp = :rp AND da022rem IS NOT NULL",
+				"mov", movimento, "rp", Integer.valueOf(receber ? 0 : 1));
+		return v != null && ((Number) v).intValue() > 0;
+	}
+
+	/** The bank's last movement not yet sent, null when none. */
+	public Integer findMovimentoAEnviarByBco(Long ab45id, boolean receber) {
+		Object v = new ConsultaSQL().valorDe("SELECT MAX(da022movim) FROM Da022 INNER JOIN Da02 ON da02id = Da022.da02 WHERE ab45 = :ab45 AND da02rp = :rp AND da022rem IS NULL",
+				"ab45", ab45id, "rp", Integer.valueOf(receber ? 0 : 1));
+		return v == null ? null : Integer.valueOf(((Number) v).intValue());
+	}
 }

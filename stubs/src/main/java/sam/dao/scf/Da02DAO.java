@@ -159,14 +159,25 @@ public class Da02DAO extends RootDAO<Da02> {
 
 	/**
 	 * The open documents to receive or to pay of the numbers, emission and due dates and ranges, real ones (realPrev 0), forecasts (1) or both (2);
-	 * those already in a bank integration only when enviados.
+	 * those already in a bank integration only when enviados; without those emitted on their due date when naoConsEmisIgualVcto.
 	 */
 	public List<Da02> findDoctosARealizarNaoEnviadosACobOrPgto(boolean receber, Integer numIni, Integer numFim, Date emisIni, Date emisFim, Date vctoIni, Date vctoFim,
-			int realPrev, ParametrosWhere whereAb80, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19, boolean enviados, boolean vctoReal) {
+			int realPrev, ParametrosWhere whereAb80, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19, boolean enviados, boolean naoConsEmisIgualVcto) {
 		SCFFiltro f = SCFFiltro.documentos(Boolean.valueOf(receber), 0, realPrev).faixa("Da02.da02num", numIni == null || numIni.intValue() == 0 ? null : numIni,
 				numFim == null || numFim.intValue() == 0 ? null : numFim).periodo("Da02.da02dtemis", emisIni, emisFim)
-				.periodo(vctoReal ? "Da02.da02dtvctor" : "Da02.da02dtvcton", vctoIni, vctoFim).add(whereAb80).add(whereAb15).add(whereAb02).add(whereAb19);
+				.periodo("Da02.da02dtvcton", vctoIni, vctoFim).add(whereAb80).add(whereAb15).add(whereAb02).add(whereAb19);
 		if (!enviados) f.add("NOT EXISTS (SELECT 1 FROM Da022 WHERE Da022.da02 = Da02.da02id)");
+		if (naoConsEmisIgualVcto) f.add("CAST(Da02.da02dtemis AS date) <> CAST(Da02.da02dtvcton AS date)");
 		return documentos(f, "Da02.da02dtvcton, Da02.da02num, Da02.da02id");
+	}
+
+	/** The open document to receive (or to pay) of the number, instalment, series and type. */
+	public Da02 findByDocByNumSerParcTipo(Integer num, String parcela, String serie, Long ab15id, boolean receber) {
+		SCFFiltro f = SCFFiltro.documentos(Boolean.valueOf(receber), 0, 2).add("Da02.da02num = :scfnum", "scfnum", num);
+		f.add(parcela == null ? "Da02.da02parcela IS NULL" : "Da02.da02parcela = :scfparc", "scfparc", parcela);
+		f.add(serie == null ? "Da02.da02serie IS NULL" : "Da02.da02serie = :scfserie", "scfserie", serie);
+		if (ab15id != null) f.add("Da02.da02tipo = :scftipo", "scftipo", ab15id);
+		List<Da02> l = documentos(f, "Da02.da02id");
+		return l.isEmpty() ? null : l.get(0);
 	}
 }

@@ -420,6 +420,8 @@ public class BOFactory {
 	public sam.business.cgs.Ab45BO getAb45BO() { return new sam.business.cgs.Ab45BO(); }
 	public sam.business.scf.SCF3201BO getSCF3201BO() { return new sam.business.scf.SCF3201BO(); }
 	public sam.business.scf.SCF3201P1BO getSCF3201P1BO() { return new sam.business.scf.SCF3201P1BO(); }
+	public sam.business.scf.SCF3001BO getSCF3001BO() { return new sam.business.scf.SCF3001BO(); }
+	public sam.business.scf.SCF3001P1BO getSCF3001P1BO() { return new sam.business.scf.SCF3001P1BO(); }
 	public sam.business.scf.SCF3002BO getSCF3002BO() { return new sam.business.scf.SCF3002BO(); }
 	public sam.business.scf.SCF3003BO getSCF3003BO() { return new sam.business.scf.SCF3003BO(); }
 	public sam.business.scf.SCF3010BO getSCF3010BO() { return new sam.business.scf.SCF3010BO(); }

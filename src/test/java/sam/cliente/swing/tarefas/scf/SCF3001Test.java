@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCF3001 (Remessa para Cobrança) opened from the menu: the document to receive of ZZE1 enters a collection movement of bank ZZB1 with its bank number and check digit; saving without a bank is refused. */
+public class SCF3001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		executaSql("UPDATE Ab45 SET ab45layout = 5, ab45gerardv = 0 WHERE ab45id = 31801", "UPDATE Da022 SET da022rem = 1 WHERE da022id IN (31801, 31802)",
+				"UPDATE Da02 SET da02idmemis = 0 WHERE da02id = 31801");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void gravaMovimentoDeCobranca() throws Exception {
+		SCF3001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3001");
+		try {
+			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE1");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE1");
+			javax.swing.AbstractButton enviados = campo(tela, "chkDocEnviados");
+			emEdt(() -> enviados.setSelected(true));
+			clica((Button) campo(tela, "btnImportar"));
+			Spread docs = campo(tela, "sprDa02s");
+			espera(() -> docs.getRowCount() == 1);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
+			assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da022 WHERE da02 = 31801 AND ab45 = 31801 AND da022nossonum > 0 AND da022dvnossonum IS NOT NULL AND da022movim <> 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semBancoERecusado() throws Exception {
+		SCF3001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3001");
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Necessário informar o banco.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
