@@ -239,6 +239,7 @@ public class DAOFactory {
 	public sam.dao.sgc.Eb07DAO getEb07DAO() { return new sam.dao.sgc.Eb07DAO(); }
 
 	// scf
+	public sam.dao.scf.Da022DAO getDa022DAO() { return new sam.dao.scf.Da022DAO(); }
 
 	// srf
 
@@ -303,7 +304,6 @@ public class DAOFactory {
 	public sam.dao.scf.Da11DAO getDa11DAO() { return new sam.dao.scf.Da11DAO(); }
 	public sam.dao.scf.Da12DAO getDa12DAO() { return new sam.dao.scf.Da12DAO(); }
 	public sam.dao.scf.Da302DAO getDa302DAO() { return new sam.dao.scf.Da302DAO(); }
-	public sam.dao.scf.Da022DAO getDa022DAO() { return new sam.dao.scf.Da022DAO(); }
 	public sam.dao.scf.Da30DAO getDa30DAO() { return new sam.dao.scf.Da30DAO(); }
 	public sam.dao.scf.Da40DAO getDa40DAO() { return new sam.dao.scf.Da40DAO(); }
 
