@@ -459,6 +459,17 @@ public class BOFactory {
 	public sam.business.scf.SCF2502BO getSCF2502BO() { return new sam.business.scf.SCF2502BO(); }
 	public sam.business.scf.SCF2503BO getSCF2503BO() { return new sam.business.scf.SCF2503BO(); }
 	public sam.business.scf.SCF2504BO getSCF2504BO() { return new sam.business.scf.SCF2504BO(); }
+	public sam.business.scf.SCF2601BO getSCF2601BO() { return new sam.business.scf.SCF2601BO(); }
+	public sam.business.scf.SCF2602BO getSCF2602BO() { return new sam.business.scf.SCF2602BO(); }
+	public sam.business.scf.SCF5015BO getSCF5015BO() { return new sam.business.scf.SCF5015BO(); }
+	public sam.business.scf.SCF4001BO getSCF4001BO() { return new sam.business.scf.SCF4001BO(); }
+	public sam.business.scf.SCF0109BO getSCF0109BO() { return new sam.business.scf.SCF0109BO(); }
+	public sam.business.scf.SCF0505BO getSCF0505BO() { return new sam.business.scf.SCF0505BO(); }
+	public sam.business.cgs.Ab45BO getAb45BO() { return new sam.business.cgs.Ab45BO(); }
+	public sam.business.scf.SCF3201BO getSCF3201BO() { return new sam.business.scf.SCF3201BO(); }
+	public sam.business.scf.SCF3201P1BO getSCF3201P1BO() { return new sam.business.scf.SCF3201P1BO(); }
+	public sam.business.scf.SCF3001BO getSCF3001BO() { return new sam.business.scf.SCF3001BO(); }
+	public sam.business.scf.SCF3001P1BO getSCF3001P1BO() { return new sam.business.scf.SCF3001P1BO(); }
 	public sam.business.scf.SCF3002BO getSCF3002BO() { return new sam.business.scf.SCF3002BO(); }
 	public sam.business.scf.SCF3003BO getSCF3003BO() { return new sam.business.scf.SCF3003BO(); }
 	public sam.business.scf.SCF3010BO getSCF3010BO() { return new sam.business.scf.SCF3010BO(); }

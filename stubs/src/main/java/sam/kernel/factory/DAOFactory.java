@@ -239,6 +239,7 @@ public class DAOFactory {
 	public sam.dao.sgc.Eb07DAO getEb07DAO() { return new sam.dao.sgc.Eb07DAO(); }
 
 	// scf
+	public sam.dao.scf.Da022DAO getDa022DAO() { return new sam.dao.scf.Da022DAO(); }
 
 	// srf
 
