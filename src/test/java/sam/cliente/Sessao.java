@@ -834,4 +834,22 @@ public class Sessao {
 		}
 		return null;
 	}
+
+	/**
+	 * Runs a sales projection of srf (SRF8206, SRF8301-SRF8303) on the exit documents of March and April 2098 for every kind of item, with
+	 * each range (button list name, code) narrowed to its code, and returns the report's text.
+	 */
+	public static String projetaSrf(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela, String... faixas) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
+		javax.swing.JRadioButton documentos = campo(tela, "rdoDocumentos");
+		emEdt(() -> {
+			mps.getChkMaterial().setSelected(true);
+			mps.getChkProduto().setSelected(true);
+			mps.getChkServico().setSelected(true);
+			documentos.setSelected(true);
+		});
+		for (int i = 0; i < faixas.length; i += 2) faixa(tela, faixas[i], faixas[i + 1]);
+		periodo(tela, "txtPeriodoIni", "txtPeriodoFim", "2098-03-01", "2098-04-30");
+		return visualiza(tela);
+	}
 }

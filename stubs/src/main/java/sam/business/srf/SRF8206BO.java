@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRF8206BO: the listing "SRF8206 - Itens Vendidos/Projetados por Mês" of the documents the filters select (see ListagemSRF).
+// Stand-in for the core library's SRF8206BO: the listing "SRF8206 - Itens Vendidos/Projetados por Mês": the items ordered (pedidos) or sold (documents) in the period, month by month, with the monthly average (see ProjecaoSRF).
 package sam.business.srf;
 
 import java.util.Date;
@@ -9,16 +9,8 @@ import sam.types.ParametrosWhere;
 
 public class SRF8206BO extends ProcessoMultitec {
 
-	/**
-	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
-	 * columns chosen. Not used by the columnar layout (the template's options): p0, p1, p2, p3, p4, p7.
-	 */
-	public JasperPrint getDadosRelatorio(int p0, int p1, Date p2, Date p3, Integer[] p4, ParametrosWhere p5, ParametrosWhere p6, boolean p7, ParametrosWhere p8, ParametrosWhere p9, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF()
-				.where(p5)
-				.where(p6)
-				.where(p8)
-				.where(p9)
-				.gerar("SRF8206", parametros);
+	/** Per item, month by month in the period: quantity (value field qtde) and total (field total) of the orders or of the exit documents; the entity and item ranges and criteria filter. */
+	public JasperPrint getDadosRelatorio(int qtde, int total, Date ini, Date fim, Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere whereAb80, boolean pedidos, ParametrosWhere criterioEnt, ParametrosWhere criterioItem, Map<String,Object> parametros) throws Exception {
+		return new ProjecaoSRF(qtde, total, ini, fim, mps, pedidos).e(whereAb50).e(whereAb80).e(criterioEnt).e(criterioItem).gerar("SRF8206", parametros);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRF8301BO: the listing "SRF8301 - Projeção por Itens" of the documents the filters select (see ListagemSRF).
+// Stand-in for the core library's SRF8301BO: the listing "SRF8301 - Projeção por Itens": the items ordered or sold in the period, month by month, with the monthly average as the projection (see ProjecaoSRF).
 package sam.business.srf;
 
 import java.util.Date;
@@ -10,13 +10,8 @@ import sam.vo.cgs.Ab50;
 
 public class SRF8301BO extends ProcessoMultitec {
 
-	/**
-	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
-	 * columns chosen. Not used by the columnar layout (the template's options): p1, p2, p3, p4, p5, p7.
-	 */
-	public JasperPrint getDadosRelatorio(Ab50 p0, int p1, int p2, Date p3, Date p4, Integer[] p5, ParametrosWhere p6, boolean p7, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().item(p0)
-				.where(p6)
-				.gerar("SRF8301", parametros);
+	/** Per item (the fixed item of PROJITEMFIXO when given), month by month in the period: quantity and total of the orders or exit documents, the totals and the average per month. */
+	public JasperPrint getDadosRelatorio(Ab50 itemFixo, int qtde, int total, Date ini, Date fim, Integer[] mps, ParametrosWhere whereAb50, boolean pedidos, Map<String,Object> parametros) throws Exception {
+		return new ProjecaoSRF(qtde, total, ini, fim, mps, pedidos).igual("ea011item", itemFixo == null ? null : itemFixo.getAb50id()).e(whereAb50).gerar("SRF8301", parametros);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRF8302BO: the listing "SRF8302 - Projeção por Entidades" of the documents the filters select (see ListagemSRF).
+// Stand-in for the core library's SRF8302BO: the listing "SRF8302 - Projeção por Entidades": per entity, its items ordered or sold in the period month by month, with the monthly average as the projection (see ProjecaoSRF).
 package sam.business.srf;
 
 import java.util.Date;
@@ -11,16 +11,10 @@ import sam.vo.cgs.Ab80;
 
 public class SRF8302BO extends ProcessoMultitec {
 
-	/**
-	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
-	 * columns chosen. Not used by the columnar layout (the template's options): p2, p3, p4, p5, p6, p9.
-	 */
-	public JasperPrint getDadosRelatorio(Ab50 p0, Ab80 p1, int p2, int p3, Date p4, Date p5, Integer[] p6, ParametrosWhere p7, ParametrosWhere p8, boolean p9, ParametrosWhere p10, ParametrosWhere p11, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().item(p0).entidade(p1)
-				.where(p7)
-				.where(p8)
-				.where(p10)
-				.where(p11)
-				.gerar("SRF8302", parametros);
+	/** Per entity (the fixed one of PROJENTFIXA when given) and item, month by month in the period: quantity and total, the totals and the average per month. */
+	public JasperPrint getDadosRelatorio(Ab50 itemFixo, Ab80 entFixa, int qtde, int total, Date ini, Date fim, Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere whereAb80, boolean pedidos, ParametrosWhere criterioEnt, ParametrosWhere criterioItem, Map<String,Object> parametros) throws Exception {
+		return new ProjecaoSRF(qtde, total, ini, fim, mps, pedidos).agrupa("ab80codigo", "Entidade").agrupa("aa80na", "Nome")
+				.igual("ea011item", itemFixo == null ? null : itemFixo.getAb50id()).igual("ea01ent", entFixa == null ? null : entFixa.getAb80id())
+				.e(whereAb50).e(whereAb80).e(criterioEnt).e(criterioItem).gerar("SRF8302", parametros);
 	}
 }
