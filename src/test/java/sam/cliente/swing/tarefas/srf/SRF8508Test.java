@@ -1,0 +1,54 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/** SRF8508 (Carta de Correção) opened from the menu: the electronic letters of correction of the document, not those on paper. */
+public class SRF8508Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		executaSql("INSERT INTO Ea012 (ea012id, ea012doc) VALUES (62001, 32901)",
+				"INSERT INTO Ea0128 (ea0128id, ea012, ea0128seq, ea0128correcao, ea0128protocolo, ea0128dtret) VALUES "
+						+ "(62001, 62001, 1, 'ZZ CORRIGE O ENDERECO', 'ZZPROT1', '2098-03-05'), (62002, 62001, 2, 'ZZ CARTA EM PAPEL', NULL, NULL)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ea0128 WHERE ea0128id IN (62001, 62002)", "DELETE FROM Ea012 WHERE ea012id = 62001");
+		apagaDocumentosSrf();
+	}
+
+	@Test
+	public void listaAsCartasEletronicas() throws Exception {
+		SRF8508 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8508");
+		try {
+			ComboBox oper = campo(tela, "cmbEa01oper");
+			CheckBox cce = campo(tela, "chkIsCCe");
+			TextFieldInteger ini = campo(tela, "txtNumDocIni");
+			TextFieldInteger fim = campo(tela, "txtNumDocFin");
+			espera(() -> oper.getItemCount() > 1);
+			emEdt(() -> {
+				oper.setSelectedByStartText(1, 1);
+				cce.setSelected(true);
+				ini.setValor(32901);
+				fim.setValor(32902);
+			});
+			faixa(tela, "btlAb15", "ZZ1");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("|32901|") && texto.contains("|ZZ CORRIGE O ENDERECO|") && texto.contains("|ZZPROT1|") && !texto.contains("ZZ CARTA EM PAPEL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

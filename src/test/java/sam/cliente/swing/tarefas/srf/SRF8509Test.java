@@ -1,0 +1,42 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** SRF8509 (Análise do Limite de Crédito) opened from the menu: the customer's limit less its open receivable and its open sales order. */
+public class SRF8509Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		executaSql("UPDATE Ab80 SET ab80clcvalor = 1000 WHERE ab80id = 32901",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr0) VALUES (32903, 1, 3, 0, 32901, 32903, 32901, '2098-03-03', 300)",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02num, da02ent, da02dtemis, da02dtvctor, da02valor) VALUES (62001, 1, 0, 62001, 32901, '2098-03-01', '2098-04-01', 200), "
+						+ "(62002, 1, 0, 62002, 32901, '2098-03-01', '2098-04-01', 50)",
+				"UPDATE Da02 SET da02dtpgto = '2098-04-01' WHERE da02id = 62002");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Da02 WHERE da02id IN (62001, 62002)");
+		apagaDocumentosSrf();
+	}
+
+	@Test
+	public void confrontaOLimite() throws Exception {
+		SRF8509 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8509");
+		try {
+			faixa(tela, "btlAb80", "ZZ01");
+			String texto = visualiza(tela);
+			// 1000 less the open 200 (the paid 50 left out) less the order's 300
+			assertTrue(texto, texto.contains("|ZZ01|ZZ ENTIDADE|1.000,00||200,00|300,00|500,00|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
