@@ -1939,6 +1939,27 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32551, 1, 18, 3, 62, 'Impressão de MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1620');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32061, 18, 'SRF1612', 'sam.cliente.swing.tarefas.srf.SRF1612', 'Gerenciador de Tráfego de MDF-e', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32161, 1, 18, 2, 62, 'Gerenciador de Tráfego de MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1612');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62600, 'SCV', 'LIMCREDTESOURARIA', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62601, 'CAS', 'CAMPOFRETE', '4');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62602, 'CAS', 'CAMPOFRETERED', '5');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62010, 18, 'SRF8206', 'sam.cliente.swing.tarefas.srf.SRF8206', 'Itens Vendidos/Projetados por Mês', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62100, 1, 18, 3, 300, 'Itens Vendidos/Projetados por Mês', 'sam.cliente.swing.tarefas.srf.SRF8206');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62011, 18, 'SRF8301', 'sam.cliente.swing.tarefas.srf.SRF8301', 'Projeção por Itens', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62101, 1, 18, 3, 301, 'Projeção por Itens', 'sam.cliente.swing.tarefas.srf.SRF8301');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62012, 18, 'SRF8302', 'sam.cliente.swing.tarefas.srf.SRF8302', 'Projeção por Entidades', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62102, 1, 18, 3, 302, 'Projeção por Entidades', 'sam.cliente.swing.tarefas.srf.SRF8302');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62013, 18, 'SRF8303', 'sam.cliente.swing.tarefas.srf.SRF8303', 'Projeção por Representantes', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62103, 1, 18, 3, 303, 'Projeção por Representantes', 'sam.cliente.swing.tarefas.srf.SRF8303');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62014, 18, 'SRF8503', 'sam.cliente.swing.tarefas.srf.SRF8503', 'Clientes a Prospectar', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62104, 1, 18, 3, 304, 'Clientes a Prospectar', 'sam.cliente.swing.tarefas.srf.SRF8503');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62015, 18, 'SRF8506', 'sam.cliente.swing.tarefas.srf.SRF8506', 'Retornos de Industrialização', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62105, 1, 18, 3, 305, 'Retornos de Industrialização', 'sam.cliente.swing.tarefas.srf.SRF8506');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62016, 18, 'SRF8507', 'sam.cliente.swing.tarefas.srf.SRF8507', 'Controle de Fretes', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62106, 1, 18, 3, 306, 'Controle de Fretes', 'sam.cliente.swing.tarefas.srf.SRF8507');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62017, 18, 'SRF8508', 'sam.cliente.swing.tarefas.srf.SRF8508', 'Carta de Correção', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62107, 1, 18, 3, 307, 'Carta de Correção', 'sam.cliente.swing.tarefas.srf.SRF8508');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62018, 18, 'SRF8509', 'sam.cliente.swing.tarefas.srf.SRF8509', 'Análise do Limite de Crédito', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62108, 1, 18, 3, 308, 'Análise do Limite de Crédito', 'sam.cliente.swing.tarefas.srf.SRF8509');
 
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');

@@ -1,27 +1,34 @@
-// Stand-in for the core library's SRF8506BO: the listing "SRF8506 - Retornos de Industrialização" of the documents the filters select (see ListagemSRF).
+// Stand-in for the core library's SRF8506BO: the listing "SRF8506 - Retornos de Industrialização": the items of the return documents (kind of operation 2, Retorno) the filters select, by entity or by document (see ListagemSRF).
 package sam.business.srf;
 
 import java.util.Date;
 import java.util.Map;
 import net.sf.jasperreports.engine.JasperPrint;
 import sam.kernel.ProcessoMultitec;
+import sam.types.Decimal;
 import sam.types.ParametrosWhere;
 
 public class SRF8506BO extends ProcessoMultitec {
 
 	/**
-	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
-	 * columns chosen. Not used by the columnar layout (the template's options): p12, p14.
+	 * The items of the return documents (ea01tipooper 2) of the operation, types, entities, number, issue and entry/exit ranges, PCDs,
+	 * criteria, kinds of item (mps) and items, grouped by entity (porEntidade) or by document: quantity and total (the document value fields
+	 * CAMPODOCQTDE and CAMPODOCTOTAL). The kind of operation chosen on the screen (tipoOper) is that of the returns.
 	 */
-	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, ParametrosWhere p9, ParametrosWhere p10, ParametrosWhere p11, Integer[] p12, ParametrosWhere p13, boolean p14, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
-				.where(p2)
-				.where(p3)
-				.where(p8)
-				.where(p9)
-				.where(p10)
-				.where(p11)
-				.where(p13)
-				.gerar("SRF8506", parametros);
+	public JasperPrint getDadosRelatorio(int oper, int tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereES, ParametrosWhere whereAb18, ParametrosWhere criterioEnt, ParametrosWhere criterioItem, Integer[] mps, ParametrosWhere whereAb50, boolean porEntidade, Map<String,Object> parametros) throws Exception {
+		Decimal qt = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCQTDE", "CAS");
+		Decimal total = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCTOTAL", "CAS");
+		ListagemSRF l = new ListagemSRF();
+		if (porEntidade) l.agrupa("ab80.ab80codigo AS entidade_retorno", null);
+		l.oper(oper)
+				.sql("ea01.ea01tipooper = 2").numero(numIni, numFim).emissao(emisIni, emisFim)
+				.where(whereAb15).where(whereAb80).where(whereES).where(whereAb18).where(criterioEnt).where(criterioItem).where(whereAb50)
+				.coluna("ea011.ea011vlr" + (qt == null ? 0 : qt.intValue()) + " AS quantidade").coluna("ea011.ea011vlr" + (total == null ? 3 : total.intValue()) + " AS total");
+		if (mps != null && mps.length > 0) {
+			StringBuilder s = new StringBuilder();
+			for (Integer m : mps) s.append(s.length() == 0 ? "" : ", ").append(m.intValue());
+			l.sql("ab50.ab50mps IN (" + s + ")");
+		}
+		return l.gerar("SRF8506", parametros);
 	}
 }
