@@ -1960,6 +1960,12 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62107, 1, 18, 3, 307, 'Carta de Correção', 'sam.cliente.swing.tarefas.srf.SRF8508');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62018, 18, 'SRF8509', 'sam.cliente.swing.tarefas.srf.SRF8509', 'Análise do Limite de Crédito', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62108, 1, 18, 3, 308, 'Análise do Limite de Crédito', 'sam.cliente.swing.tarefas.srf.SRF8509');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62020, 18, 'SRF0214', 'sam.cliente.swing.tarefas.srf.SRF0214', 'Integração com o MultiNFe', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62120, 1, 18, 2, 300, 'Integração com o MultiNFe', 'sam.cliente.swing.tarefas.srf.SRF0214');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62021, 18, 'SRF0215', 'sam.cliente.swing.tarefas.srf.SRF0215', 'Importar XML de NFe', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62121, 1, 18, 2, 301, 'Importar XML de NFe', 'sam.cliente.swing.tarefas.srf.SRF0215');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62022, 18, 'SRF0217', 'sam.cliente.swing.tarefas.srf.SRF0217', 'Validador de Arquivo XML de NFe', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62122, 1, 18, 2, 302, 'Validador de Arquivo XML de NFe', 'sam.cliente.swing.tarefas.srf.SRF0217');
 
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');

@@ -164,4 +164,22 @@ public class SRF0201P4BO extends ProcessoMultitec {
 		}
 		return ea01;
 	}
+
+	/**
+	 * Completes the document composed from the file with what its calculation parameter (PCD) sets: the document type, the kind of
+	 * operation, the situation and the payment way (each only when the PCD has it), the entry/exit date (the issue date) and the
+	 * payment condition given.
+	 */
+	public void complementarEa01(Ea01 ea01, sam.vo.cgs.Ab31 ab31) throws Exception {
+		Ab18 pcd = ea01.getAb18();
+		if (pcd != null) {
+			if (pcd.getAb15ByAb18doctipo() != null) ea01.setAb15ByEa01tipo(pcd.getAb15ByAb18doctipo());
+			if (pcd.getAb18tipooper() != null) ea01.setEa01tipooper(pcd.getAb18tipooper());
+			if (pcd.getAb19ByAb18sitdoc() != null) ea01.setAb19ByEa01sitdoc(pcd.getAb19ByAb18sitdoc());
+			if (pcd.getAb15ByAb18viapgto() != null && ea01.getAb15ByEa01viapgto() == null) ea01.setAb15ByEa01viapgto(pcd.getAb15ByAb18viapgto());
+		}
+		if (ea01.getEa01dtes() == null) ea01.setEa01dtes(ea01.getEa01dtemis());
+		if (ab31 != null) ea01.setAb31(ab31);
+	}
 }
+

@@ -92,4 +92,13 @@ public class Ea011DAO extends RootDAO<Ea011> {
 	public int updateApagaIdItemSIByItemSI(Long cb021id) {
 		return executa("UPDATE Ea011 SET cb021 = NULL WHERE cb021 = :si", "si", cb021id);
 	}
+
+	/** The item of the entity's purchase order (ea01oper 2, not cancelled) of the number, sequence and company item given; null when there is none. */
+	public Long findIdItemPedCompraByEntidadeAndNumeroAndSeqAndItem(Long idAb80, Integer num, Integer seq, Long idAb50) {
+		Object id = valor("SELECT ea011id FROM Ea011 INNER JOIN Ea01 ON ea011." + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, Ea011.class)
+				+ " = ea01id WHERE ea01ent = :ent AND ea01num = :num AND ea01oper = 2 AND ea01cancdata IS NULL AND ea011seq = :seq AND ea011item = :item ORDER BY ea011id",
+				"ent", idAb80, "num", num, "seq", seq, "item", idAb50);
+		return id == null ? null : ((Number) id).longValue();
+	}
 }
+
