@@ -1807,9 +1807,9 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (3220
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32215, 32203, 1, 'ea70status', 'Status', '&', 1, 0, 1);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (32216, 32203, 2, 'ea70unidpb', 'Unidade do Peso Bruto', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32311, 32215, '0', 'Não transmitido');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32312, 32215, '1', 'Autorizado');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32313, 32215, '2', 'Cancelado');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32314, 32215, '3', 'Encerrado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32312, 32215, '1', 'Transmitido');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32313, 32215, '2', 'Autorizado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32314, 32215, '3', 'Rejeitado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32315, 32216, '1', 'KG');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32316, 32216, '2', 'TON');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32014, 18, 'SRF0402', 'sam.cliente.swing.tarefas.srf.SRF0402', 'Ficha de Conteúdo de Importação - FCI', 0);
@@ -1966,6 +1966,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62121, 1, 18, 2, 301, 'Importar XML de NFe', 'sam.cliente.swing.tarefas.srf.SRF0215');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62022, 18, 'SRF0217', 'sam.cliente.swing.tarefas.srf.SRF0217', 'Validador de Arquivo XML de NFe', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62122, 1, 18, 2, 302, 'Validador de Arquivo XML de NFe', 'sam.cliente.swing.tarefas.srf.SRF0217');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62023, 18, 'SRF1605', 'sam.cliente.swing.tarefas.srf.SRF1605', 'Cancelar/Encerrar MDF-e', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62123, 1, 18, 2, 303, 'Cancelar/Encerrar MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1605');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62024, 18, 'SRF1611', 'sam.cliente.swing.tarefas.srf.SRF1611', 'Gerar Arquivo MDF-e', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62124, 1, 18, 2, 304, 'Gerar Arquivo MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1611');
 
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');

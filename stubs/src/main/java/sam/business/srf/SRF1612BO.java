@@ -49,8 +49,9 @@ public class SRF1612BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * Stores each manifest with its answer and state (ea70status: 100 authorised 1, 101/135 cancelled 2, 132 closed 3, else 0 not
-	 * transmitted) and moves its answer file into the backup folder (when it is one).
+	 * Stores each manifest with its answer and state (ea70status, as SRF1605 and SRF1611 read it: 100 authorised, 101/135 cancellation
+	 * and 132 closure of an authorised one 2, 103/105 still in process 1 transmitted, any other answer 3 rejected; cancellation and
+	 * closure are the manifest's dates) and moves its answer file into the backup folder (when it is one).
 	 */
 	@SuppressWarnings("rawtypes")
 	public void processarRetornos(Map manifestos, String pastaBackup) throws Exception {
@@ -60,7 +61,7 @@ public class SRF1612BO extends ProcessoMultitec {
 			for (Object o : manifestos.keySet()) {
 				Ea70 ea70 = (Ea70) o;
 				int c = ea70.getEa70codvalid() == null ? 0 : ea70.getEa70codvalid();
-				ea70.setEa70status(c == 100 ? 1 : (c == 101 || c == 135) ? 2 : c == 132 ? 3 : 0);
+				ea70.setEa70status(c == 100 || c == 101 || c == 135 || c == 132 ? 2 : c == 103 || c == 105 ? 1 : 3);
 				dao.saveOrUpdate(ea70);
 			}
 			dao.commit();

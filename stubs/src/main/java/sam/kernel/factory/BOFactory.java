@@ -850,6 +850,8 @@ public class BOFactory {
 	// scf
 
 	// srf
+	public sam.business.srf.SRF1605BO getSRF1605BO() { return new sam.business.srf.SRF1605BO(); }
+	public sam.business.srf.SRF1611BO getSRF1611BO() { return new sam.business.srf.SRF1611BO(); }
 
 	// scv
 

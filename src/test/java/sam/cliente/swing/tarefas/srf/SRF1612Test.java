@@ -68,7 +68,7 @@ public class SRF1612Test {
 			clica(campo(tela, "btnProcessar"));
 			String pergunta = respondeMensagem(0);
 			assertTrue(pergunta, pergunta.contains("Confirma"));
-			espera(() -> "1/ZZPROT9".equals(manifesto()));
+			espera(() -> "2/ZZPROT9".equals(manifesto()));
 			espera(() -> new File(backup, "zz932901.xml").exists() && !new File(retorno, "zz932901.xml").exists());
 		} finally {
 			emEdt(tela::dispose);
