@@ -1970,6 +1970,21 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62123, 1, 18, 2, 303, 'Cancelar/Encerrar MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1605');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62024, 18, 'SRF1611', 'sam.cliente.swing.tarefas.srf.SRF1611', 'Gerar Arquivo MDF-e', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62124, 1, 18, 2, 304, 'Gerar Arquivo MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1611');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (62200, 18, 'Ea011', 'Itens dos Documentos', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (62210, 62200, 1, 'ea011motdeso', 'Motivo da Desoneração do ICMS', '&', 2, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62300, 62210, '01', 'Táxi');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62301, 62210, '03', 'Produtor Agropecuário');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62302, 62210, '04', 'Frotista/Locadora');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62303, 62210, '05', 'Diplomático/Consular');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62304, 62210, '06', 'Utilitários e Motocicletas da Amazônia Ocidental e Áreas de Livre Comércio');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62305, 62210, '07', 'SUFRAMA');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62306, 62210, '08', 'Venda a Órgão Público');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62307, 62210, '09', 'Outros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62308, 62210, '10', 'Deficiente Condutor');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62309, 62210, '11', 'Deficiente Não Condutor');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62310, 62210, '12', 'Órgão de Fomento e Desenvolvimento Agropecuário');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62025, 18, 'SRF0209', 'sam.cliente.swing.tarefas.srf.SRF0209', 'Retorno de Industrialização - Sem Estoque', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62125, 1, 18, 2, 305, 'Retorno de Industrialização - Sem Estoque', 'sam.cliente.swing.tarefas.srf.SRF0209');
 
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');
