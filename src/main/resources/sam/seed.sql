@@ -1985,6 +1985,8 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62309, 622
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62310, 62210, '12', 'Órgão de Fomento e Desenvolvimento Agropecuário');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62025, 18, 'SRF0209', 'sam.cliente.swing.tarefas.srf.SRF0209', 'Retorno de Industrialização - Sem Estoque', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62125, 1, 18, 2, 305, 'Retorno de Industrialização - Sem Estoque', 'sam.cliente.swing.tarefas.srf.SRF0209');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62026, 18, 'SRF0290', 'sam.cliente.swing.tarefas.srf.SRF0290', 'Exportar Nota Fiscal Padrão Pão de Açúcar', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62126, 1, 18, 2, 306, 'Exportar Nota Fiscal Padrão Pão de Açúcar', 'sam.cliente.swing.tarefas.srf.SRF0290');
 
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');

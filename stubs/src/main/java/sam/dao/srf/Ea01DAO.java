@@ -411,4 +411,18 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa62 ON ea012ecep = aa62id WHERE " + w.getWhere()
 				+ (ordem == 1 ? " ORDER BY ab80entidade.ab80codigo, ea01num" : " ORDER BY ea01num"), paresDe(w));
 	}
+
+	/** The exit documents (ea01oper 1) not cancelled of the entities and types selected, in the issue and number ranges (each bound optional), by number. */
+	public List<Ea01> findDocumentosINVOIC(ParametrosWhere whereEnt, ParametrosWhere whereTipo, Date emisIni, Date emisFin, Integer numIni, Integer numFin) {
+		ParametrosWhere w = base(null, null);
+		w.addWhere("AND", "ea01oper = 1 AND ea01cancdata IS NULL");
+		if (whereEnt != null && whereEnt.getWhere() != null && whereEnt.getWhere().trim().length() > 0) w.addWhere("AND", whereEnt);
+		if (whereTipo != null && whereTipo.getWhere() != null && whereTipo.getWhere().trim().length() > 0) w.addWhere("AND", whereTipo);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id WHERE " + w.getWhere() + " ORDER BY ea01num, ea01id", paresDe(w));
+	}
 }
+
