@@ -1,0 +1,67 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+
+/** SRF0211 (Importar Documentos de Arquivo XML) opened from the menu: the file's document becomes a document of the entity with its item; a missing schema is refused. */
+public class SRF0211Test {
+
+	private File pasta;
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (62002, 1, 'ZZX', 'ZZ PCD XML', 1, 32901)");
+		pasta = Files.createTempDirectory("srf0211").toFile();
+		Files.writeString(new File(pasta, "docs.xml").toPath(), "<documentoNFe><ea01><ea01num>62011</ea01num><ea01serie>1</ea01serie><ea01dtemis>2098-03-05T00:00:00</ea01dtemis>"
+				+ "<ea01ent codigo=\"ZZ01\"/><ea011><ea011item codigo=\"ZZI01\"/><ea011descr>ZZ ITEM</ea011descr><ea011vlr0>7</ea011vlr0></ea011></ea01></documentoNFe>");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ea011 WHERE ea011ea01 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011)", "DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011",
+				"DELETE FROM Ab18 WHERE ab18id = 62002");
+		apagaDocumentosSrf();
+		for (File f : pasta.listFiles()) f.delete();
+		pasta.delete();
+	}
+
+	@Test
+	public void importaODocumento() throws Exception {
+		SRF0211 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0211");
+		try {
+			TextFieldArquivo xml = campo(tela, "txtPasta");
+			TextFieldArquivo xsd = campo(tela, "txtPastaXSD");
+			ControleDeNavegacao pcd = campo(tela, "controleEa01pcd");
+			emEdt(() -> {
+				xml.setValor(new File(pasta, "docs.xml").getPath());
+				xsd.setValor(pasta.getPath());
+				pcd.setObjetoIdTextFieldNavegacao(62002L);
+			});
+			clica(campo(tela, "btnValidar"));
+			assertEquals("Arquivo de schema XMLSchemaDocumento.xsd não encontrado.", respondeMensagem(0));
+			Files.writeString(new File(pasta, "XMLSchemaDocumento.xsd").toPath(),
+					"<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"><xs:element name=\"documentoNFe\" type=\"xs:anyType\"/></xs:schema>");
+			clica(campo(tela, "btnImportar"));
+			assertTrue(respondeMensagem(0).contains("Confirma"));
+			assertTrue(respondeMensagem(0).contains("sucesso"));
+			emEdt(janela(SRF2001P1.class)::dispose);
+			assertEquals("ZZ01/2098-03-05 00:00:00/7.00", valorSql("SELECT ab80codigo || '/' || ea01dtemis || '/' || round(ea011vlr0, 2) FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id "
+					+ "INNER JOIN Ea011 ON ea011ea01 = ea01id WHERE ea01tipo = 32901 AND ea01num = 62011"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
