@@ -1989,6 +1989,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62126, 1, 18, 2, 306, 'Exportar Nota Fiscal Padrão Pão de Açúcar', 'sam.cliente.swing.tarefas.srf.SRF0290');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62027, 18, 'SRF0211', 'sam.cliente.swing.tarefas.srf.SRF0211', 'Importar Documentos de Arquivo XML', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62127, 1, 18, 2, 307, 'Importar Documentos de Arquivo XML', 'sam.cliente.swing.tarefas.srf.SRF0211');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62028, 18, 'SRF0401', 'sam.cliente.swing.tarefas.srf.SRF0401', 'Cálculo da FCI', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62128, 1, 18, 2, 308, 'Cálculo da FCI', 'sam.cliente.swing.tarefas.srf.SRF0401');
 
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');

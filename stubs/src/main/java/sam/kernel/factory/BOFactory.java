@@ -855,6 +855,7 @@ public class BOFactory {
 	public sam.business.srf.SRF0209BO getSRF0209BO() { return new sam.business.srf.SRF0209BO(); }
 	public sam.business.srf.SRF0290BO getSRF0290BO() { return new sam.business.srf.SRF0290BO(); }
 	public sam.business.srf.SRF0211BO getSRF0211BO() { return new sam.business.srf.SRF0211BO(); }
+	public sam.business.srf.SRF0401BO getSRF0401BO() { return new sam.business.srf.SRF0401BO(); }
 
 	// scv
 
