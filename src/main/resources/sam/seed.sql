@@ -1991,6 +1991,28 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62127, 1, 18, 2, 307, 'Importar Documentos de Arquivo XML', 'sam.cliente.swing.tarefas.srf.SRF0211');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62028, 18, 'SRF0401', 'sam.cliente.swing.tarefas.srf.SRF0401', 'Cálculo da FCI', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62128, 1, 18, 2, 308, 'Cálculo da FCI', 'sam.cliente.swing.tarefas.srf.SRF0401');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (62211, 14010, 25, 'ea01sce', 'Integração com o Estoque (SCE)', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62320, 62211, '0', 'Não atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62321, 62211, '1', 'A atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62322, 62211, '2', 'Atualizado');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (62212, 14010, 26, 'ea01scf', 'Integração com o Financeiro (SCF)', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62323, 62212, '0', 'Não atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62324, 62212, '1', 'A atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62325, 62212, '2', 'Atualizado');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (62213, 14010, 27, 'ea01scc', 'Integração com as Comissões (SCC)', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62326, 62213, '0', 'Não atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62327, 62213, '1', 'A atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62328, 62213, '2', 'Atualizado');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (62214, 14010, 28, 'ea01sgc', 'Integração com a Contabilidade (SGC)', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62329, 62214, '0', 'Não atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62330, 62214, '1', 'A atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62331, 62214, '2', 'Atualizado');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (62215, 14010, 29, 'ea01sgtir', 'Integração com o Imposto de Renda', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62332, 62215, '0', 'Não atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62333, 62215, '1', 'A atualizar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62334, 62215, '2', 'Atualizado');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62029, 18, 'SRF2502', 'sam.cliente.swing.tarefas.srf.SRF2502', 'Atualização dos Sistemas Integrados', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62129, 1, 18, 2, 309, 'Atualização dos Sistemas Integrados', 'sam.cliente.swing.tarefas.srf.SRF2502');
 
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');

@@ -16,4 +16,10 @@ public class Bc10DAO extends RootDAO<Bc10> {
 	public List<Bc10> findByAtivosAndEmpresa() {
 		return lista("WHERE coalesce(bc10liberado, 0) = 0 AND " + UtilDAO.whereEmpresa(Bc10.class, null) + " ORDER BY bc10nome", "empresa", RootDAO.idEmpresa(Bc10.class));
 	}
+
+	/** The company's movement of the name, or null. */
+	public Bc10 findByUniqueKey(String nome) {
+		return unico("WHERE bc10nome = :nome AND " + UtilDAO.whereEmpresa(Bc10.class, null) + " ORDER BY bc10id", "nome", nome, "empresa", RootDAO.idEmpresa(Bc10.class));
+	}
 }
+

@@ -424,5 +424,30 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
 		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id WHERE " + w.getWhere() + " ORDER BY ea01num, ea01id", paresDe(w));
 	}
+
+	/**
+	 * The documents of the operation, issued (ea01emisdoc 1), not cancelled, not tied and approved, of the types, numbers, issue and
+	 * entry/exit dates selected (each bound optional), with an integration still to update (ea01sce, ea01scf, ea01scc, ea01sgc or
+	 * ea01sgtir 1); only those the logged user included when atualizLogado is 1. Columns of the document, its type and entity, the
+	 * nature of operation and the five integration states.
+	 */
+	public ListResultSet findByOperacaoEmitidosNaoCancNaoAtrelAndAprov(int oper, ParametrosWhere whereTipo, Integer numIni, Integer numFin, Date emisIni, Date emisFin,
+			ParametrosWhere whereES, Decimal atualizLogado) {
+		ParametrosWhere w = base(null, null);
+		w.addWhere("AND", "ea01oper = :operDoc AND ea01emisdoc = 1 AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL "
+				+ "AND 1 IN (COALESCE(ea01sce, 0), COALESCE(ea01scf, 0), COALESCE(ea01scc, 0), COALESCE(ea01sgc, 0), COALESCE(ea01sgtir, 0))", "operDoc", oper);
+		for (ParametrosWhere p : new ParametrosWhere[] { whereTipo, whereES }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		if (atualizLogado != null && atualizLogado.intValue() == 1)
+			w.addWhere("AND", "ea01uinc = :usuario", "usuario", sam.vo.VariaveisDoSistemaVO.getInstance().getUsuarioLogado().getAa30id());
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01natoper, ea01sce, ea01scf, ea01scc, ea01sgc, ea01sgtir, ab15codigo, ab15nome, ab80codigo, aa80na "
+				+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere()
+				+ " ORDER BY ab15codigo, ea01num", paresDe(w));
+	}
 }
 

@@ -1,0 +1,71 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/**
+ * SRF2502 (Atualização dos Sistemas Integrados) opened from the menu: the issued document with integrations to update gets its accounting
+ * entry and its states updated; a batch without date is refused.
+ */
+public class SRF2502Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18sgc, ab18cpovlrscf) VALUES (62003, 1, 'ZZI', 'ZZ PCD INTEGRA', 1, 1, 0)",
+				"UPDATE Ea01 SET ea01pcd = 62003, ea01emisdoc = 1, ea01aprovdata = '2098-03-01', ea01scf = 1, ea01sgc = 1, ea01sce = 0 WHERE ea01id = 32901");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ea03 WHERE ea03 BETWEEN 32900 AND 32999");
+		apagaDocumentosSrf();
+		executaSql("DELETE FROM Ab18 WHERE ab18id = 62003");
+	}
+
+	@Test
+	public void atualizaOsSistemas() throws Exception {
+		SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+		try {
+			RadioButton saida = campo(tela, "rdoSaida");
+			emEdt(() -> saida.setSelected(true));
+			faixa(tela, "btlAb15", "ZZ1");
+			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, "sprDocumentos");
+			espera(() -> docs.getRowCount() == 1);
+			assertEquals(Integer.valueOf(32901), emEdt(() -> docs.getValorInteger(0, "Número")));
+			TextFieldString lote = campo(tela, "txtNomeLote");
+			emEdt(() -> {
+				for (String c : new String[] { "chkSCE", "chkSCF", "chkSCC", "chkSGC", "chkIR" }) {
+					try {
+						((CheckBox) campo(tela, c)).setSelected(true);
+					} catch (Exception e) {
+						throw new RuntimeException(e);
+					}
+				}
+				lote.setText("ZZLOTE");
+			});
+			clica(campo(tela, "btnAtualizar"));
+			assertEquals("Necessário informar a data do lote.", respondeMensagem(0));
+			emEdt(() -> lote.setText(""));
+			clica(campo(tela, "btnAtualizar"));
+			assertTrue(respondeMensagem(0).contains("Confirma"));
+			assertTrue(respondeMensagem(0).contains("sucesso"));
+			assertEquals("0/2/2/100.00", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || ea01sgc || '/' || round(ea03valor, 2) FROM Ea01 INNER JOIN Ea03 ON ea03 = ea01id WHERE ea01id = 32901"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
