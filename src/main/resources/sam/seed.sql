@@ -2013,6 +2013,8 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62333, 622
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62334, 62215, '2', 'Atualizado');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62029, 18, 'SRF2502', 'sam.cliente.swing.tarefas.srf.SRF2502', 'Atualização dos Sistemas Integrados', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62129, 1, 18, 2, 309, 'Atualização dos Sistemas Integrados', 'sam.cliente.swing.tarefas.srf.SRF2502');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62030, 18, 'SRF0102', 'sam.cliente.swing.tarefas.srf.SRF0102', 'Projeção de Vendas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62130, 1, 18, 2, 310, 'Projeção de Vendas', 'sam.cliente.swing.tarefas.srf.SRF0102');
 
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');

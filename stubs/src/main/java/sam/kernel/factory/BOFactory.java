@@ -857,6 +857,10 @@ public class BOFactory {
 	public sam.business.srf.SRF0211BO getSRF0211BO() { return new sam.business.srf.SRF0211BO(); }
 	public sam.business.srf.SRF0401BO getSRF0401BO() { return new sam.business.srf.SRF0401BO(); }
 	public sam.business.srf.SRF2502BO getSRF2502BO() { return new sam.business.srf.SRF2502BO(); }
+	public sam.business.srf.SRF0102BO getSRF0102BO() { return new sam.business.srf.SRF0102BO(); }
+	public sam.business.srf.SRF0102P1BO getSRF0102P1BO() { return new sam.business.srf.SRF0102P1BO(); }
+	public sam.business.srf.SRF0102P2BO getSRF0102P2BO() { return new sam.business.srf.SRF0102P2BO(); }
+	public sam.business.srf.SRF0102P3BO getSRF0102P3BO() { return new sam.business.srf.SRF0102P3BO(); }
 
 	// scv
 

@@ -448,6 +448,7 @@ public class DAOFactory {
 	// scf
 
 	// srf
+	public sam.dao.srf.Ea20DAO getEa20DAO() { return new sam.dao.srf.Ea20DAO(); }
 
 	// scv
 

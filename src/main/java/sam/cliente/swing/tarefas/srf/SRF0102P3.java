@@ -551,7 +551,7 @@ public class SRF0102P3 extends TelaProcesso{
 					// A set is used so that the same month and year entered on two rows count
 					// once; duplicates would otherwise weigh that period twice in the average the
 					// screen promises.
-					Set<Long> vlrNumMesesAno = new HashSet<Long>();
+					Set<Integer> vlrNumMesesAno = new HashSet<Integer>();
 					// Each row's month (1 to 12) and year (1 to 2100), as limited by the grid
 					// columns, is turned into a single numeric period key by
 					// DBFunctions.getVlrNumMeses before being handed on.

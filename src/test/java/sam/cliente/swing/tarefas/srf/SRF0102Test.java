@@ -1,0 +1,89 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/**
+ * SRF0102 (Projeção de Vendas) opened from the menu: the year's projection is shown, changed and stored (storing an empty grid is refused);
+ * its exclusion dialog (SRF0102P2) deletes the projections of the period and representatives.
+ */
+public class SRF0102Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (62001, 'ZZ REP', 'ZZ REPRESENTANTE')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (62001, 1, 'ZZR1', 62001, 1)", "UPDATE Ab80 SET ab80crep0 = 62001 WHERE ab80id = 32901",
+				"INSERT INTO Ea20 (ea20id, aa65, ea20ano, ea20mes, ea20rep, ea20ent, ea20item, ea20qtde, ea20valor) VALUES (62001, 1, 2098, 3, 62001, 32901, 32901, 5, 50)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ea20 WHERE ea20item = 32901");
+		apagaDocumentosSrf();
+		executaSql("DELETE FROM Ab80 WHERE ab80id = 62001", "DELETE FROM Aa80 WHERE aa80id = 62001");
+	}
+
+	@Test
+	public void alteraAProjecao() throws Exception {
+		SRF0102 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0102");
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Nenhuma projeção de venda foi informada.", respondeMensagem(0));
+			PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			TextFieldInteger ano = campo(tela, "txtEa20ano");
+			TextFieldInteger mesI = campo(tela, "txtMesI");
+			TextFieldInteger mesF = campo(tela, "txtMesF");
+			emEdt(() -> {
+				mps.getChkMaterial().setSelected(true);
+				mps.getChkProduto().setSelected(true);
+				mps.getChkServico().setSelected(true);
+				ano.setValor(2098);
+				mesI.setValor(1);
+				mesF.setValor(12);
+			});
+			faixa(tela, "btlAb50", "ZZI01");
+			faixa(tela, "btlAb80", "ZZ01");
+			faixa(tela, "btlAb80Rep", "ZZR1");
+			clica(campo(tela, "btnMostrar"));
+			Spread projecoes = campo(tela, "sprEa20s");
+			espera(() -> projecoes.getRowCount() == 1);
+			assertEquals("ZZR1/ZZ01/ZZI01", emEdt(() -> projecoes.getValorString(0, "Representante") + "/" + projecoes.getValorString(0, "Entidade") + "/"
+					+ projecoes.getValorString(0, "Código")));
+			emEdt(() -> projecoes.setValueAt(new sam.types.Decimal(8), 0, "Quantidade"));
+			clica(campo(tela, "btnGravar"));
+			assertTrue(respondeMensagem(0).contains("Confirma"));
+			assertTrue(respondeMensagem(0).contains("sucesso"));
+			assertEquals("3/8.00/50.00", valorSql("SELECT ea20mes || '/' || round(ea20qtde, 2) || '/' || round(ea20valor, 2) FROM Ea20 WHERE ea20item = 32901 AND ea20ano = 2098"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void excluiAsProjecoesDoPeriodo() throws Exception {
+		SRF0102 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0102");
+		try {
+			clica(campo(tela, "btnExcluir"));
+			SRF0102P2 exclusao = janela(SRF0102P2.class);
+			periodo(exclusao, "txtMesAnoI", "txtMesAnoF", "2098-03-01", "2098-03-31");
+			faixa(exclusao, "btlAb80Rep", "ZZR1");
+			clica(campo(exclusao, "btnOk"));
+			assertTrue(respondeMensagem(0).contains("Confirma"));
+			assertTrue(respondeMensagem(0).contains("sucesso"));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Ea20 WHERE ea20item = 32901"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
