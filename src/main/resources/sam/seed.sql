@@ -2015,6 +2015,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62129, 1, 18, 2, 309, 'Atualização dos Sistemas Integrados', 'sam.cliente.swing.tarefas.srf.SRF2502');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62030, 18, 'SRF0102', 'sam.cliente.swing.tarefas.srf.SRF0102', 'Projeção de Vendas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62130, 1, 18, 2, 310, 'Projeção de Vendas', 'sam.cliente.swing.tarefas.srf.SRF0102');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62603, 'CAS', 'CAMPOICMS', '6');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62604, 'CAS', 'CAMPOICMSST', '7');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62031, 18, 'SRF0103', 'sam.cliente.swing.tarefas.srf.SRF0103', 'Ajustes Fiscais', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62131, 1, 18, 2, 311, 'Ajustes Fiscais', 'sam.cliente.swing.tarefas.srf.SRF0103');
 
 -- Part scv
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');

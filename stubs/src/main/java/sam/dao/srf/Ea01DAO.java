@@ -449,5 +449,18 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere()
 				+ " ORDER BY ab15codigo, ea01num", paresDe(w));
 	}
+
+	/** The documents not cancelled of the type (all when none), number and issue ranges (each bound optional) and entities selected, with their complement (ea012id). */
+	public ListResultSet findDocByTipoBetweenNumBetweenEmissaoBetweenEntidade(Long idAb15, Integer numIni, Integer numFin, Date emisIni, Date emisFin, ParametrosWhere whereEnt) {
+		ParametrosWhere w = base(idAb15, null);
+		w.addWhere("AND", "ea01cancdata IS NULL");
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		if (whereEnt != null && whereEnt.getWhere() != null && whereEnt.getWhere().trim().length() > 0) w.addWhere("AND", whereEnt);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01natoper, ab80codigo, aa80na, ea012id FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id "
+				+ "LEFT JOIN Ea012 ON ea012doc = ea01id WHERE " + w.getWhere() + " ORDER BY ea01num, ea01id", paresDe(w));
+	}
 }
 

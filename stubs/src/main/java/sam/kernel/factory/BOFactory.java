@@ -861,6 +861,7 @@ public class BOFactory {
 	public sam.business.srf.SRF0102P1BO getSRF0102P1BO() { return new sam.business.srf.SRF0102P1BO(); }
 	public sam.business.srf.SRF0102P2BO getSRF0102P2BO() { return new sam.business.srf.SRF0102P2BO(); }
 	public sam.business.srf.SRF0102P3BO getSRF0102P3BO() { return new sam.business.srf.SRF0102P3BO(); }
+	public sam.business.srf.SRF0103BO getSRF0103BO() { return new sam.business.srf.SRF0103BO(); }
 
 	// scv
 
