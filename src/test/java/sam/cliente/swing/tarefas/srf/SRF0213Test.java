@@ -32,6 +32,8 @@ public class SRF0213Test {
 
 	@After
 	public void limpa() throws Exception {
+		// the numbers put out of use are documents of the test type with ids from the sequence
+		executaSql("DELETE FROM Ea01 WHERE ea01tipo = 32901");
 		apagaDocumentosSrf();
 		try (Connection c = conexao()) {
 			c.createStatement().executeUpdate("DELETE FROM Ab18 WHERE ab18id = 32901");
