@@ -470,6 +470,7 @@ public class DAOFactory {
 	// scf
 
 	// srf
+	public sam.dao.srf.Ea20DAO getEa20DAO() { return new sam.dao.srf.Ea20DAO(); }
 
 	// scv
 
