@@ -28,19 +28,19 @@ public class Bc03BO extends ProcessoMultitec {
 	public MultiMap obterSaldos(Ab50 ab50, boolean somenteComSaldo, boolean somenteDaEmpresa, Ab19 local) {
 		if (ab50 == null) return null;
 		String colItem = ConsultaSQL.coluna(Bc03.class, Ab50.class);
-		ListResultSet rs = sql.consultar("SELECT bc03id, ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu FROM Bc03 bc03"
+		ListResultSet rs = sql.consultar("SELECT bc03id, ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03.ab54 AS bc03stat, bc03.ab19 AS bc03local FROM Bc03 bc03"
 				+ " LEFT JOIN Ab54 ON ab54id = bc03.ab54 LEFT JOIN Ab19 ON ab19id = bc03.ab19 WHERE bc03." + colItem + " = :item"
-				+ (somenteComSaldo ? " AND bc03qtdatu > 0" : "") + (local != null ? " AND bc03.ab19 = :local" : " AND (true OR :local IS NULL)")
+				+ (somenteComSaldo ? " AND bc03qtdatu > 0" : "") + (local != null ? " AND bc03.ab19 = :local" : " AND (true OR CAST(:local AS bigint) IS NULL)")
 				+ (somenteDaEmpresa ? sam.dao.kernel.RootDAO.getWherePadrao(" AND", Bc03.class, "bc03", null) : "")
 				+ " ORDER BY ab19codigo, ab54codigo, bc03lote, bc03serie", "item", ab50.getAb50id(), "local", local == null ? null : local.getAb19id());
 		if (rs.size() == 0) return null;
-		MultiMap itens = new MultiMap("ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03id");
+		MultiMap itens = new MultiMap("ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03id, bc03stat, bc03local");
 		Decimal total = new Decimal();
 		for (int i = 0; i < rs.size(); i++) {
 			Decimal q = Decimal.paraDecimal(rs.getObject(i, "bc03qtdatu"));
 			if (q == null) q = new Decimal();
 			itens.addRow(rs.getObject(i, "ab54codigo"), rs.getObject(i, "ab19codigo"), rs.getObject(i, "bc03lote"), rs.getObject(i, "bc03serie"), q,
-					rs.getObject(i, "bc03id"));
+					rs.getObject(i, "bc03id"), rs.getObject(i, "bc03stat"), rs.getObject(i, "bc03local"));
 			total = total.add(q);
 		}
 		MultiMap m = new MultiMap("ab50id, total, mapItensEstocados");

@@ -115,11 +115,16 @@ public class ProgramasDeDesenvolvimentoTest {
 				.redirectOutput(new File(System.getProperty("java.io.tmpdir"), programa.getSimpleName() + ".log")).start();
 	}
 
-	/** Whether MASTER's last access (aa30dtcad, written at log-in) in the database of the connection is later than the time. */
+	/**
+	 * Whether MASTER's last access (aa30dtcad, written at log-in) in the database of the connection is later than the time; not
+	 * yet while the program is still creating the tables of a new database.
+	 */
 	private static boolean acessoDoMaster(Connection c, Timestamp antes) throws Exception {
 		try (Connection con = c) {
 			ResultSet rs = con.createStatement().executeQuery("SELECT aa30dtcad FROM Aa30 WHERE aa30user = 'MASTER'");
 			return rs.next() && rs.getTimestamp(1) != null && rs.getTimestamp(1).after(antes);
+		} catch (java.sql.SQLException e) {
+			return false;
 		}
 	}
 }

@@ -53,9 +53,9 @@ public class SMR0402Test {
 			emEdt(() -> {
 				caixa.setObjetoIdTextFieldNavegacao(17410L);
 				movimento.setObjetoIdTextFieldNavegacao(17410L);
-				item.setObjetoIdTextFieldNavegacao(17410L);
 				quantidade.setValor(new Decimal(2));
 			});
+			javax.swing.SwingUtilities.invokeLater(() -> item.setObjetoIdTextFieldNavegacao(17410L));
 			escreve(tela, "txtBe152hist", "ZZ CHAVE DE BOCA");
 			espera(() -> estoque.getRowCount() == 1);
 			clica((Button) campo(tela, "btnGravar"));
@@ -65,7 +65,7 @@ public class SMR0402Test {
 			assertEquals("Confirma inclusão do lançamento na caixa de ferramentas?", respondeMensagem(0));
 			assertEquals("Inclusão do lançamento efetuada com sucesso.", respondeMensagem(0));
 			assertEquals("2 ZZ CHAVE DE BOCA", valorSql("SELECT CAST(be152qt AS int) || ' ' || be152hist FROM Be152 WHERE be152 = 17410 AND ab50 = 17410"));
-			assertEquals("2 5", valorSql("SELECT CAST(bc02qt AS int) || ' ' || (SELECT CAST(bc03qtdatu AS int) FROM Bc03 WHERE ab50 = 17410) FROM Bc02 WHERE bc02item = 17410 AND bc02mov = 1"));
+			assertEquals("2 17410 5", valorSql("SELECT CAST(bc02qt AS int) || ' ' || bc02local || ' ' || (SELECT CAST(bc03qtdatu AS int) FROM Bc03 WHERE ab50 = 17410) FROM Bc02 WHERE bc02item = 17410 AND bc02mov = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
