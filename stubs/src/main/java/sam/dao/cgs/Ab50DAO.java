@@ -274,4 +274,16 @@ public class Ab50DAO extends RootDAO<Ab50> {
 		if (ids.isEmpty()) return consulta("SELECT ab50id FROM Ab50 WHERE 1 = 0");
 		return consulta("SELECT ab50id FROM Ab50 WHERE ab50id IN (:ids) AND (ab50dtultinv IS NULL OR ab50dtultinv <= :data) ORDER BY ab50mps, ab50codigo", "ids", ids, "data", data);
 	}
+
+	/** The value of the item's integer column named (ab50...), or null. */
+	public Integer findValorColunaIntegerByIdItem(Long idAb50, String coluna) {
+		if (coluna == null || !coluna.matches("ab50[a-z0-9]+")) return null;
+		try {
+			if (Ab50.class.getDeclaredField(coluna).getType() != Integer.class) return null;
+		} catch (NoSuchFieldException e) {
+			return null;
+		}
+		Object v = valor("SELECT " + coluna + " FROM Ab50 WHERE ab50id = :id", "id", idAb50);
+		return v == null ? null : ((Number) v).intValue();
+	}
 }

@@ -176,4 +176,11 @@ public class Bc02DAO extends RootDAO<Bc02> {
 	/** Postings that named this one as their main posting lose the link (bc02lctprinc). */
 	public void updateApagaVinculoLcto(Long bc02id) {
 		executa("UPDATE Bc02 SET bc02lctprinc = NULL WHERE bc02lctprinc = CAST(:id AS integer) AND bc02id <> :id", "id", bc02id);
-	}}
+	}
+	/** The stock postings of the document of this type and number that carry a lot or series: item, movement, unit, lot, series, quantity and unit cost. */
+	public ListResultSet findLoteSerieByTipoAndNum(Long idAb15, Integer num) {
+		return consulta("SELECT bc02id, bc02mov, bc02umd, bc02lote, bc02serie, bc02qt, bc02pm, ab50codigo, ab50mps, aa50na FROM Bc02 INNER JOIN Ab50 ON bc02item = ab50id "
+				+ "INNER JOIN Aa50 ON ab50item = aa50id WHERE bc02tipo = :tipo AND bc02num = :num AND (bc02lote IS NOT NULL OR bc02serie IS NOT NULL) ORDER BY bc02data, bc02id",
+				"tipo", idAb15, "num", num);
+	}
+}

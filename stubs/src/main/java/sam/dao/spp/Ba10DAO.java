@@ -1,7 +1,12 @@
 // Stand-in for the core library's DAO of Ba10 (production documents).
 package sam.dao.spp;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import sam.dao.kernel.RootDAO;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
 import sam.vo.spp.Ba10;
 
 public class Ba10DAO extends RootDAO<Ba10> {
@@ -10,5 +15,80 @@ public class Ba10DAO extends RootDAO<Ba10> {
 	public Long findIdTipoDocProd() {
 		Object id = valor("SELECT ba10tipo FROM Ba10 WHERE ba10tipo IS NOT NULL ORDER BY ba10id DESC LIMIT 1");
 		return id == null ? null : ((Number) id).longValue();
+	}
+
+	private static final String DOCS = "SELECT Ba10.*, ba10id AS id, ab15codigo, ab15nome, ab50id, ab50codigo, ab50mps, ab50umu, ab50umv, aa50na, ab76formula FROM Ba10 "
+			+ "LEFT JOIN Ab15 ON ba10tipo = ab15id LEFT JOIN Ab76 ON ba10comp = ab76id LEFT JOIN Ab50 ON ab76item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE ";
+
+	private ListResultSet docs(ParametrosWhere w) {
+		String sql = DOCS + (w.getWhere() == null || w.getWhere().trim().isEmpty() ? "1 = 1" : w.getWhere()) + " ORDER BY ab15codigo, ba10num";
+		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
+	}
+
+	/**
+	 * Documents by status (ba10stat 0 planned, 1 sub-documents created, 2 in production, 3 concluded), approval (ba10aprovdata) and
+	 * cancellation (ba10cancdata); in each group no box ticked means no filter. The first argument repeats the approved box as the screen passes it.
+	 */
+	public ListResultSet findByStatusAprovacaoCancelamento(boolean planejados, boolean criadosSubDoc, boolean emProducao, boolean concluidos,
+			boolean aprovados, boolean naoAprovados, boolean cancelados, boolean naoCancelados) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1");
+		List<Integer> stat = new ArrayList<Integer>();
+		if (planejados) stat.add(0);
+		if (criadosSubDoc) stat.add(1);
+		if (emProducao) stat.add(2);
+		if (concluidos) stat.add(3);
+		if (!stat.isEmpty()) w.addWhere("AND", "ba10stat IN (:stat)", "stat", stat);
+		if (aprovados != naoAprovados) w.addWhere("AND", aprovados ? "ba10aprovdata IS NOT NULL" : "ba10aprovdata IS NULL");
+		if (cancelados != naoCancelados) w.addWhere("AND", cancelados ? "ba10cancdata IS NOT NULL" : "ba10cancdata IS NULL");
+		return docs(w);
+	}
+
+	/** The document of this type and number, or null. */
+	public Ba10 findByTipoNumero(Long ab15id, Integer num) {
+		return unico("WHERE ba10tipo = :tipo AND ba10num = :num ORDER BY ba10id", "tipo", ab15id, "num", num);
+	}
+
+	/** The document of this type and number (the table's unique key), or null. */
+	public Ba10 findByUniqueKey(Long ab15id, Integer num) {
+		return findByTipoNumero(ab15id, num);
+	}
+
+	/** Statuses of the other documents made for the plan line (ba10itemplano), leaving out the document given. */
+	public List<Integer> findStatusByIdItemPlanoProd(Long ba011id, Long ba10id) {
+		List<Integer> l = new ArrayList<Integer>();
+		ListResultSet rs = consulta("SELECT ba10stat FROM Ba10 WHERE ba10itemplano = :item AND ba10id <> COALESCE(:doc, -1) ORDER BY ba10id", "item", ba011id, "doc", ba10id);
+		for (int i = 0; i < rs.size(); i++) l.add(rs.getInteger(i, "ba10stat"));
+		return l;
+	}
+
+	/** The last number of the documents of this type (0 when there is none). */
+	public Integer findUltimoNumLcto(Long ab15id) {
+		Object n = valor("SELECT MAX(ba10num) FROM Ba10 WHERE ba10tipo = :tipo", "tipo", ab15id);
+		return n == null ? 0 : ((Number) n).intValue();
+	}
+
+	/** Documents of the type (all when null) and number range; planned only (status 0) and/or with their sub-documents created (1). */
+	public ListResultSet findByTipoBetweenNumeroAndPlanejados(Long ab15id, ParametrosWhere numeros, boolean planejados, boolean naoCancelados) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1");
+		if (ab15id != null) w.addWhere("AND", "ba10tipo = :tipo", "tipo", ab15id);
+		w.addWhere("AND", numeros);
+		if (planejados) w.addWhere("AND", "ba10stat = 0");
+		if (naoCancelados) w.addWhere("AND", "ba10cancdata IS NULL");
+		return docs(w);
+	}
+
+	/** Planned documents (status 0) of the type and number range, not cancelled and with no origin document. */
+	public ListResultSet findByTipoBetweenNumeroAndPlanejadosAndNaoCanceladosAndSemOrigem(Long ab15id, ParametrosWhere numeros) {
+		ParametrosWhere w = new ParametrosWhere("ba10stat = 0 AND ba10cancdata IS NULL AND Ba10.ba10 IS NULL");
+		if (ab15id != null) w.addWhere("AND", "ba10tipo = :tipo", "tipo", ab15id);
+		w.addWhere("AND", numeros);
+		return docs(w);
+	}
+
+	/** Documents not yet approved (no ba10aprovdata, not cancelled) created by the user. */
+	public ListResultSet findByUsuarioAndNaoAprovados(Long aa30id) {
+		ParametrosWhere w = new ParametrosWhere("ba10aprovdata IS NULL AND ba10cancdata IS NULL");
+		if (aa30id != null) w.addWhere("AND", "Ba10.aa30 = :user", "user", aa30id);
+		return docs(w);
 	}
 }

@@ -44,4 +44,86 @@ public class Ba111DAO extends RootDAO<Ba111> {
 		return lista("INNER JOIN sam.vo.spp.Ba11 ON ba111batch = ba11id INNER JOIN sam.vo.spp.Ba10 ON " + ordem + " = ba10id WHERE ba10itemplano IN "
 				+ "(SELECT ea011.ba011 FROM sam.vo.srf.Ea011 ea011 WHERE ea011." + doc + " IN (:docs)) ORDER BY ba111id", "docs", idsEa01);
 	}
+
+	/** The sub-documents of these ids, by number. */
+	@SuppressWarnings("rawtypes")
+	public java.util.List<Ba111> findByBa111ids(java.util.List ids) {
+		if (ids == null || ids.isEmpty()) return new java.util.ArrayList<Ba111>();
+		java.util.List<Long> l = new java.util.ArrayList<Long>();
+		for (Object o : ids) l.add(((Number) o).longValue());
+		return lista("WHERE ba111id IN (:ids) ORDER BY ba111num", "ids", l);
+	}
+
+	/** The id of the sub-document of this number, or null. */
+	public Long findIdByNumero(Integer num) {
+		Object id = valor("SELECT ba111id FROM Ba111 WHERE ba111num = :num ORDER BY ba111id", "num", num);
+		return id == null ? null : ((Number) id).longValue();
+	}
+
+	private static void flags(ParametrosWhere w, String coluna, boolean[] marcados, String[] valores) {
+		java.util.List<String> l = new java.util.ArrayList<String>();
+		for (int i = 0; i < marcados.length; i++) if (marcados[i]) l.add(valores[i]);
+		if (!l.isEmpty() && l.size() < valores.length) w.addWhere("AND", "COALESCE(" + coluna + ", '0') IN (:" + coluna + ")", coluna, l);
+	}
+
+	/**
+	 * The sub-documents (of the batches Ba11) chosen on SPP0302: item kind and range; orders (Ea01, their items pointing at plan lines) of the
+	 * type and number range with the entity range; plan range (Ba01); production documents (Ba10 through Ba101/Ba1111) of the type and number
+	 * range; batch range and status (0 created, 1 in process, 2 concluded); sub-document and process ranges; closed (ba111realdtf filled, in the
+	 * date range) or not; production not started/started (ba111producao 0/1); stock not moved/reserved/posted (ba111sce 0/1/2); start and
+	 * conclusion not authorized/authorized (ba111autini, ba111autconcl 0/1). A group with no box ticked, or all ticked, does not filter.
+	 */
+	public java.util.List<Ba111> findSubDocumentosByStatAndDtEnc(Integer[] mps, ParametrosWhere whereItens, boolean pedido, Long ab15pedido, Integer ea01numIni,
+			Integer ea01numFim, ParametrosWhere whereEntidades, ParametrosWhere wherePlanos, Long ab15docProd, Integer ba10numIni, Integer ba10numFim,
+			ParametrosWhere whereBatch, boolean batchCriado, boolean batchEmProcesso, boolean batchConcluido, ParametrosWhere whereSubDoc,
+			ParametrosWhere whereProcessos, boolean encAmbos, boolean naoEnc, boolean enc, Date dtEncIni, Date dtEncFim, boolean prodNaoIniciada,
+			boolean prodIniciada, boolean sceNaoMov, boolean sceReservado, boolean sceBaixado, boolean iniNaoAut, boolean iniAut, boolean conclNaoAut,
+			boolean conclAut) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1");
+		if (mps != null && mps.length > 0) w.addWhere("AND", "ab50mps IN (:mps)", "mps", java.util.Arrays.asList(mps));
+		w.addWhere("AND", whereItens);
+		w.addWhere("AND", whereBatch);
+		w.addWhere("AND", whereSubDoc);
+		w.addWhere("AND", whereProcessos);
+		java.util.List<Integer> stat = new java.util.ArrayList<Integer>();
+		if (batchCriado) stat.add(0);
+		if (batchEmProcesso) stat.add(1);
+		if (batchConcluido) stat.add(2);
+		if (!stat.isEmpty() && stat.size() < 3) w.addWhere("AND", "ba11stat IN (:ba11stat)", "ba11stat", stat);
+		if (!encAmbos && naoEnc) w.addWhere("AND", "ba111realdtf IS NULL");
+		if (!encAmbos && enc) {
+			w.addWhere("AND", "ba111realdtf IS NOT NULL");
+			if (dtEncIni != null) w.addWhere("AND", "ba111realdtf >= :dtEncIni", "dtEncIni", dtEncIni);
+			if (dtEncFim != null) w.addWhere("AND", "ba111realdtf <= :dtEncFim", "dtEncFim", dtEncFim);
+		}
+		flags(w, "ba111producao", new boolean[] {prodNaoIniciada, prodIniciada}, new String[] {"0", "1"});
+		flags(w, "ba111sce", new boolean[] {sceNaoMov, sceReservado, sceBaixado}, new String[] {"0", "1", "2"});
+		flags(w, "ba111autini", new boolean[] {iniNaoAut, iniAut}, new String[] {"0", "1"});
+		flags(w, "ba111autconcl", new boolean[] {conclNaoAut, conclAut}, new String[] {"0", "1"});
+		String donoDoc = sam.business.kernel.ConsultaSQL.colunaDono(Ba111.class, sam.vo.spp.Ba1111.class);
+		if (ab15docProd != null || ba10numIni != null || ba10numFim != null || wherePlanos != null && wherePlanos.getWhere() != null && !wherePlanos.getWhere().trim().isEmpty()
+				|| pedido || whereEntidades != null && whereEntidades.getWhere() != null && !whereEntidades.getWhere().trim().isEmpty()) {
+			ParametrosWhere d = new ParametrosWhere("1 = 1");
+			if (ab15docProd != null) d.addWhere("AND", "ba10tipo = :ab15docProd", "ab15docProd", ab15docProd);
+			if (ba10numIni != null) d.addWhere("AND", "ba10num >= :ba10numIni", "ba10numIni", ba10numIni);
+			if (ba10numFim != null) d.addWhere("AND", "ba10num <= :ba10numFim", "ba10numFim", ba10numFim);
+			d.addWhere("AND", wherePlanos);
+			d.addWhere("AND", whereEntidades);
+			if (pedido) {
+				String doc = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea011.class);
+				String p = "ba10itemplano IN (SELECT ea011.ba011 FROM Ea011 ea011 INNER JOIN Ea01 ON ea011." + doc + " = ea01id WHERE 1 = 1";
+				if (ab15pedido != null) p += " AND ea01tipo = :ab15pedido";
+				if (ea01numIni != null) p += " AND ea01num >= :ea01numIni";
+				if (ea01numFim != null) p += " AND ea01num <= :ea01numFim";
+				d.addWhere("AND", p + ")");
+				d.addParametros("ab15pedido", ab15pedido, "ea01numIni", ea01numIni, "ea01numFim", ea01numFim);
+			}
+			w.addWhere("AND", "ba111id IN (SELECT ba1111." + donoDoc + " FROM Ba1111 ba1111 INNER JOIN Ba101 ON ba1111.ba101 = ba101id INNER JOIN Ba10 ON Ba101.ba10 = ba10id "
+					+ "LEFT JOIN Ba011 ON ba10itemplano = ba011id LEFT JOIN Ba01 ON ba011plano = ba01id LEFT JOIN Ab80 ON ba10ent = ab80id WHERE " + d.getWhere() + ")");
+			w.addParametros(d.getParametros());
+		}
+		String sql = "SELECT Ba111.* FROM Ba111 INNER JOIN Ba11 ON ba111batch = ba11id LEFT JOIN Ab50 ON ba111item = ab50id LEFT JOIN Ab73 ON ba111proc = ab73id WHERE "
+				+ w.getWhere() + " ORDER BY ba111num";
+		return lista(sql, new ParametrosWhere(sql, w.getParametros()));
+	}
 }

@@ -411,4 +411,14 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa62 ON ea012ecep = aa62id WHERE " + w.getWhere()
 				+ (ordem == 1 ? " ORDER BY ab80entidade.ab80codigo, ea01num" : " ORDER BY ea01num"), paresDe(w));
 	}
+
+	/** The documents (orders) whose items point at the plan lines of the production documents of the sub-document. */
+	public sam.types.ListResultSet findDocumentosByIdSubDocProducao(Long ba111id) {
+		String doc = sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class);
+		String sub = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.spp.Ba111.class, sam.vo.spp.Ba1111.class);
+		return consulta("SELECT DISTINCT ea01id, ab15codigo, ab15nome, ea01num, ea01dtemis, ab80codigo, aa80na FROM Ea01 LEFT JOIN Ab15 ON ea01tipo = ab15id "
+				+ "LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE ea01id IN (SELECT ea011." + doc + " FROM Ea011 ea011 "
+				+ "INNER JOIN Ba10 ON ba10itemplano = ea011.ba011 INNER JOIN Ba101 ON Ba101.ba10 = ba10id INNER JOIN Ba1111 ON Ba1111.ba101 = ba101id "
+				+ "WHERE Ba1111." + sub + " = :id) ORDER BY ab15codigo, ea01num", "id", ba111id);
+	}
 }

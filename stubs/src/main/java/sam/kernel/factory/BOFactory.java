@@ -291,6 +291,13 @@ public class BOFactory {
 	// rest16
 
 	// spp
+	public sam.business.spp.SPPBO getSPPBO() { return new sam.business.spp.SPPBO(); }
+	public sam.business.spp.SPP0201BO getSPP0201BO() { return new sam.business.spp.SPP0201BO(); }
+	public sam.business.spp.SPP0201P1BO getSPP0201P1BO() { return new sam.business.spp.SPP0201P1BO(); }
+	public sam.business.spp.SPP0201P2BO getSPP0201P2BO() { return new sam.business.spp.SPP0201P2BO(); }
+	public sam.business.spp.SPP0201P3BO getSPP0201P3BO() { return new sam.business.spp.SPP0201P3BO(); }
+	public sam.business.spp.SPP0201P4BO getSPP0201P4BO() { return new sam.business.spp.SPP0201P4BO(); }
+	public sam.business.spp.SPP0201P5BO getSPP0201P5BO() { return new sam.business.spp.SPP0201P5BO(); }
 
 	// sgc
 

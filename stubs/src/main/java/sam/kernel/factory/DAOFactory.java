@@ -251,6 +251,17 @@ public class DAOFactory {
 	// rest16
 
 	// spp
+	public sam.dao.spp.Ba01DAO getBa01DAO() { return new sam.dao.spp.Ba01DAO(); }
+	public sam.dao.spp.Ba011DAO getBa011DAO() { return new sam.dao.spp.Ba011DAO(); }
+	public sam.dao.spp.Ba1111DAO getBa1111DAO() { return new sam.dao.spp.Ba1111DAO(); }
+	public sam.dao.spp.Ba1113DAO getBa1113DAO() { return new sam.dao.spp.Ba1113DAO(); }
+	public sam.dao.spp.Ba11131DAO getBa11131DAO() { return new sam.dao.spp.Ba11131DAO(); }
+	public sam.dao.spp.Ba1114DAO getBa1114DAO() { return new sam.dao.spp.Ba1114DAO(); }
+	public sam.dao.spp.Ba11141DAO getBa11141DAO() { return new sam.dao.spp.Ba11141DAO(); }
+	public sam.dao.spp.Ba1115DAO getBa1115DAO() { return new sam.dao.spp.Ba1115DAO(); }
+	public sam.dao.spp.Ba112DAO getBa112DAO() { return new sam.dao.spp.Ba112DAO(); }
+	public sam.dao.spp.Ba11DAO getBa11DAO() { return new sam.dao.spp.Ba11DAO(); }
+	public sam.dao.spp.Ba15DAO getBa15DAO() { return new sam.dao.spp.Ba15DAO(); }
 
 	// sgc
 

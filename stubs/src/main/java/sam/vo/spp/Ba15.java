@@ -8,6 +8,7 @@ public class Ba15 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ba15id;
+	private Ba1114 ba1114;
 	private Ab72 ab72;
 	private Long ba15inicio;
 	private Long ba15tempo;
@@ -20,4 +21,6 @@ public class Ba15 extends EntidadeMultitec {
 	public void setBa15inicio(Long ba15inicio) { this.ba15inicio = ba15inicio; }
 	public Long getBa15tempo() { return ba15tempo; }
 	public void setBa15tempo(Long ba15tempo) { this.ba15tempo = ba15tempo; }
+	public Ba1114 getBa1114() { return ba1114; }
+	public void setBa1114(Ba1114 ba1114) { this.ba1114 = ba1114; }
 }

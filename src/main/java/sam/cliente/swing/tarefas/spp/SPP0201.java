@@ -2031,8 +2031,8 @@ public class SPP0201 extends TelaCadastro {
             }
         });
 
-        boolean ctrlLote = ctrlLoteSerie != 2 ? false : ctrlLoteOpcao == 1;
-        boolean ctrlSerie = ctrlLoteSerie != 2 ? false : ctrlSerieOpcao == 1;
+        boolean ctrlLote = ctrlLoteSerie.intValue() != 2 ? false : ctrlLoteOpcao.intValue() == 1;
+        boolean ctrlSerie = ctrlLoteSerie.intValue() != 2 ? false : ctrlSerieOpcao.intValue() == 1;
         sprBa101s.adicionaColuna(new ColunaNavegacao(new TextFieldString(6, true)).setNome("Código").setLarguraTexto(6));
         sprBa101s.adicionaColuna(new ColunaString().setNome("Descrição").setEditavel(false).setLarguraTexto(30));
         sprBa101s.adicionaColuna(new ColunaInteger(false, true, 0L, 999999L).setNome("Seq").setLarguraTexto(7));
@@ -2121,7 +2121,7 @@ public class SPP0201 extends TelaCadastro {
                     if (controleBa1011item.getObjetoInSpread(linhaNow) != null) {
                         Long idAb50 = controleBa1011item.getObjetoInSpread(linhaNow).getValorId();
                         Integer ab50itemterc = ab50Dao.findValorColunaIntegerByIdItem(idAb50, "ab50itemterc");
-                        if (ab50itemterc.equals(0) || (custoProdItemTerc != null && custoProdItemTerc == 1 && ab50itemterc.equals(1))) {
+                        if (ab50itemterc.equals(0) || (custoProdItemTerc != null && custoProdItemTerc.intValue() == 1 && ab50itemterc.equals(1))) {
                             if (!docProdPrecoComp.equals(0D)) {
                                 String campo = "";
                                 if (docProdPrecoComp.equals(1D)) {
@@ -4434,6 +4434,10 @@ public class SPP0201 extends TelaCadastro {
 	public TextFieldData getTxtBa10data()
 	{
 		return txtBa10data;
+	}
+
+	public PanelRadioMPS getPnlMps() {
+		return pnlMps;
 	}
 
 	public TextFieldNavegacao getNvgBa10comp()
