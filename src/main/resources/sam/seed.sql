@@ -2299,6 +2299,21 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40850, 1, 14, 3, 80, 'Espelho de Ponto Eletrônico', 'sam.cliente.swing.tarefas.sca.SCA2101');
 
 -- Part spp
+-- Module SPP (production planning): system row, menu headings, the tasks in MASTER's menu, and the parameters their screens read.
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (21, '21', 'SPP', 'Planejamento da Produção');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52100, 1, 21, 0, 0, 'Planejamento da Produção', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52101, 1, 21, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52102, 1, 21, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52103, 1, 21, 3, 0, 'Listagens', NULL);
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52000, 'SPP', 'SUBDOCTIPO', 'ZZSD');
+-- Legend of the sub-documents' stock movement (SPP0302's SCE column)
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (52000, 21, 'Ba111', 'Sub-Documentos de Produção', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52000, 52000, 1, 'ba111sce', 'SCE', '$', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52000, 52000, '0', 'Não movimentado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52001, 52000, '1', 'Reservado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52002, 52000, '2', 'Baixado');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52010, 21, 'SPP0302', 'sam.cliente.swing.tarefas.spp.SPP0302', 'Consultar Sub-Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52110, 1, 21, 2, 10, 'Consultar Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0302');
 
 -- Part sgc
 

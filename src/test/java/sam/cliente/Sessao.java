@@ -834,4 +834,23 @@ public class Sessao {
 		}
 		return null;
 	}
+
+	/** spp: the sub-document type (Ab15 'ZZSD', as the seed's parameter SPP SUBDOCTIPO names it), an item, a process, a batch and one sub-document of the item and process in it, made from a production document of that type (ids 52001). */
+	public static void criaSubDocSpp() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (52001, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO')",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (52001, 'ZZ PRODUTO SPP', 'ZZ PRODUTO SPP')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (52001, 1, 1, 'ZZSPP01', 52001, 'UN', 0)",
+				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (52001, 1, 'ZZP', 'ZZ PROCESSO SPP')",
+				"INSERT INTO Ba11 (ba11id, ba11num, ba11ident, ba11stat, ba11data) VALUES (52001, 52001, 'LOTE-SPP', 0, DATE '2098-03-01')",
+				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111producao, ba111sce, ba111autini, ba111autconcl) VALUES (52001, 52001, 52001, 52001, 52001, 5, '0', '0', '0', '0')",
+				"INSERT INTO Ba10 (ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta) VALUES (52001, 52001, 52001, 1, DATE '2098-03-01', 5)",
+				"INSERT INTO Ba101 (ba101id, ba10, ab73, ab50) VALUES (52001, 52001, 52001, 52001)",
+				"INSERT INTO Ba1111 (ba1111id, ba1111, ba101) VALUES (52001, 52001, 52001)");
+	}
+
+	/** spp: removes what criaSubDocSpp made. */
+	public static void apagaSubDocSpp() throws Exception {
+		executaSql("DELETE FROM Ba1111 WHERE ba1111id = 52001", "DELETE FROM Ba101 WHERE ba101id = 52001", "DELETE FROM Ba10 WHERE ba10id = 52001", "DELETE FROM Ba111 WHERE ba111id = 52001", "DELETE FROM Ba11 WHERE ba11id = 52001", "DELETE FROM Ab15 WHERE ab15id = 52001",
+				"DELETE FROM Ab73 WHERE ab73id = 52001", "DELETE FROM Ab50 WHERE ab50id = 52001", "DELETE FROM Aa50 WHERE aa50id = 52001");
+	}
 }

@@ -14,7 +14,7 @@ public class Ba11 extends EntidadeMultitec {
 	private Set<Ba111> ba111s = new LinkedHashSet<>();
 	private Date ba11data;
 	private String ba11ident;
-	private String ba11num;
+	private Integer ba11num;
 	private Integer ba11stat;
 
 	public Long getBa11id() { return ba11id; }
@@ -25,8 +25,8 @@ public class Ba11 extends EntidadeMultitec {
 	public void setBa11data(Date ba11data) { this.ba11data = ba11data; }
 	public String getBa11ident() { return ba11ident; }
 	public void setBa11ident(String ba11ident) { this.ba11ident = ba11ident; }
-	public String getBa11num() { return ba11num; }
-	public void setBa11num(String ba11num) { this.ba11num = ba11num; }
+	public Integer getBa11num() { return ba11num; }
+	public void setBa11num(Integer ba11num) { this.ba11num = ba11num; }
 	public Integer getBa11stat() { return ba11stat; }
 	public void setBa11stat(Integer ba11stat) { this.ba11stat = ba11stat; }
 }

@@ -1,0 +1,47 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SPP0302 (Consultar Sub-Documentos) opened from the menu: the sub-documents of the batches are listed with their batch. */
+public class SPP0302Test {
+
+	private SPP0302 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaSubDocSpp();
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0302");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		apagaSubDocSpp();
+	}
+
+	@Test
+	public void listaOsSubDocumentos() throws Exception {
+		emEdt(() -> clica(tela.getBtnAtualizar()));
+		Spread spr = tela.getSprBa111s();
+		assertEquals(1, (int) emEdt(spr::getRowCount));
+		assertEquals(52001, ((Number) emEdt(() -> spr.getValueAt(0, "Número"))).intValue());
+		assertEquals("LOTE-SPP", emEdt(() -> spr.getValueAt(0, "Identificação")));
+	}
+
+	@Test
+	public void recusaSemTipoDeInicio() throws Exception {
+		CheckBox nao = tela.getChkProducaoNaoIniciada(), sim = tela.getChkProducaoIniciada();
+		emEdt(() -> { nao.setSelected(false); sim.setSelected(false); });
+		javax.swing.SwingUtilities.invokeLater(() -> clica(tela.getBtnAtualizar()));
+		assertEquals("Necessário selecionar um tipo de inicialização da produção.", respondeMensagem(0));
+	}
+}
