@@ -842,7 +842,7 @@ public class Sessao {
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (52001, 1, 1, 'ZZSPP01', 52001, 'UN', 0)",
 				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (52001, 1, 'ZZP', 'ZZ PROCESSO SPP')",
 				"INSERT INTO Ba11 (ba11id, ba11num, ba11ident, ba11stat, ba11data) VALUES (52001, 52001, 'LOTE-SPP', 0, DATE '2098-03-01')",
-				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111producao, ba111sce, ba111autini, ba111autconcl) VALUES (52001, 52001, 52001, 52001, 52001, 5, '0', '0', '0', '0')",
+				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111producao, ba111sce, ba111autini, ba111autconcl) VALUES (52001, 52001, 52001, 52001, 52001, 5, 0, 0, 0, 0)",
 				"INSERT INTO Ba10 (ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta) VALUES (52001, 52001, 52001, 1, DATE '2098-03-01', 5)",
 				"INSERT INTO Ba101 (ba101id, ba10, ab73, ab50) VALUES (52001, 52001, 52001, 52001)",
 				"INSERT INTO Ba1111 (ba1111id, ba1111, ba101) VALUES (52001, 52001, 52001)");

@@ -20,6 +20,11 @@ public class Bc03BO extends ProcessoMultitec {
 
 	private final ConsultaSQL sql = new ConsultaSQL();
 
+	/** As obterSaldos(Ab50, ...) below, for the item of the id (SPP0703 passes the id). */
+	public MultiMap obterSaldos(Long ab50id, boolean somenteComSaldo, boolean somenteDaEmpresa, Ab19 local) {
+		return ab50id == null ? null : obterSaldos(sam.dao.kernel.RootDAO.factory.getAb50DAO().get(ab50id), somenteComSaldo, somenteDaEmpresa, local);
+	}
+
 	/**
 	 * Balances of an item (optionally of one local): one row with "ab50id", "total" and "mapItensEstocados", a MultiMap of the balances by
 	 * status, local, lot and serial (ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03id). somenteComSaldo leaves out zero or

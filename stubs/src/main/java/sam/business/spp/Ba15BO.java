@@ -25,4 +25,30 @@ public class Ba15BO extends ProcessoMultitec {
 		long dst = c.get(Calendar.DST_OFFSET);
 		return (c.getTimeInMillis() + dst - BASE) / HORA;
 	}
+
+	/** The position of the hour holding the moment. */
+	public static long convertHoraEmPosicao(Date data) {
+		Calendar c = new GregorianCalendar();
+		c.setTime(data);
+		return convertHoraEmPosicao(c);
+	}
+
+	/** The day's allocation as 24 characters, 'X' for each hour (position - pos of the day's start) in the list, '_' for the others. */
+	@SuppressWarnings("rawtypes")
+	public static String convertListTempoEmStringAlocacao(java.util.List tempos, long pos) {
+		char[] c = new char[24];
+		java.util.Arrays.fill(c, '_');
+		if (tempos != null) for (Object t : tempos) {
+			long h = ((Number) t).longValue() - pos;
+			if (h >= 0 && h < 24) c[(int) h] = 'X';
+		}
+		return new String(c);
+	}
+
+	/** The hours allocated in the text: its 'X' characters. */
+	public static long convertStringAlocacaoEmQtdHoras(String alocacao) {
+		long n = 0;
+		if (alocacao != null) for (char ch : alocacao.toCharArray()) if (ch == 'X' || ch == 'x') n++;
+		return n;
+	}
 }

@@ -42,4 +42,14 @@ public class Ab25DAO extends RootDAO<Ab25> {
 	public String findNomeByCodigo(String codigo) {
 		return FamiliaCodigo.nomeByCodigo(Ab25.class, codigo);
 	}
+
+	/** The assets that are production resources (Ab72) placed on the production view (with coordinates), by code. */
+	public java.util.List<Ab25> findAllToViewProducao() {
+		return lista("WHERE ab25coordx IS NOT NULL AND ab25id IN (SELECT ab72bem FROM Ab72) ORDER BY ab25codigo");
+	}
+
+	/** Saves the asset (its place on the production view). */
+	public void salvarEspecificoBO(Ab25 ab25) {
+		saveOrUpdate(ab25);
+	}
 }

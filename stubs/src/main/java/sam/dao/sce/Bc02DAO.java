@@ -40,8 +40,8 @@ public class Bc02DAO extends RootDAO<Bc02> {
 	/** The stock postings of the document of this type, number, entity and ECF series: item, movement, lot, series and quantity. */
 	public ListResultSet findLancamentosByTipoAndNumeroAndEntidadeAndEcfSerie(Long idAb15, Integer num, Long idAb80, String ecfSerie) {
 		return consulta("SELECT bc02id, bc02data, bc02mov, bc02descrmov, bc02lote, bc02serie, bc02qt, ab50codigo, ab50mps, ab50umu, aa50na, ab19codigo, ab54codigo, ab59codigo "
-				+ "FROM Bc02 INNER JOIN Ab50 ON bc02item = ab50id INNER JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab54 ON bc02status = ab54id "
-				+ "LEFT JOIN Ab59 ON bc02codmov = ab59id WHERE bc02tipo = :tipo AND bc02num = :num AND bc02ent = :ent AND COALESCE(bc02ecfserie, '0') = COALESCE(:serie, '0') "
+				+ "FROM Bc02 INNER JOIN Ab50 ON bc02item = ab50id INNER JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab54 ON bc02stat = ab54id "
+				+ "LEFT JOIN Ab59 ON bc02codmov = ab59id WHERE bc02tipo = :tipo AND bc02num = :num AND (CAST(:ent AS bigint) IS NULL OR bc02ent = :ent) AND COALESCE(bc02ecfserie, '0') = COALESCE(:serie, '0') "
 				+ "ORDER BY bc02data, bc02id", "tipo", idAb15, "num", num, "ent", idAb80, "serie", ecfSerie);
 	}
 
@@ -182,5 +182,36 @@ public class Bc02DAO extends RootDAO<Bc02> {
 		return consulta("SELECT bc02id, bc02mov, bc02umd, bc02lote, bc02serie, bc02qt, bc02pm, ab50codigo, ab50mps, aa50na FROM Bc02 INNER JOIN Ab50 ON bc02item = ab50id "
 				+ "INNER JOIN Aa50 ON ab50item = aa50id WHERE bc02tipo = :tipo AND bc02num = :num AND (bc02lote IS NOT NULL OR bc02serie IS NOT NULL) ORDER BY bc02data, bc02id",
 				"tipo", idAb15, "num", num);
+	}
+
+	/** The postings of the item with the movement code, direction (0 in, 1 out), status, document type and number, with local, lot, series and third document. */
+	public ListResultSet findLancamentosByIdItemAndCodMovAndMovimentacaoAndStatusAndTipoAndNum(Long ab50id, Long ab59id, int mov, Long ab54id, Long ab15id, Integer num) {
+		return consulta("SELECT bc02id, bc02qt, bc02resbx, bc02lote, bc02serie, bc02num3, ab54codigo, ab19codigo, ab15.ab15codigo, ab15.ab15nome, ab80codigo, aa80na FROM Bc02 "
+				+ "LEFT JOIN Ab54 ON bc02stat = ab54id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab15 ab15 ON bc02tipo3 = ab15.ab15id LEFT JOIN Ab80 ON bc02ent3 = ab80id "
+				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE bc02item = :item AND bc02codmov = :codmov AND bc02mov = :mov AND bc02stat = :stat AND bc02tipo = :tipo AND bc02num = :num "
+				+ "ORDER BY bc02data, bc02id", "item", ab50id, "codmov", ab59id, "mov", mov, "stat", ab54id, "tipo", ab15id, "num", num);
+	}
+
+	/** As above without the direction, with the entity (any when null) and ECF series, and the codes of the third document, status and local. */
+	public ListResultSet findLancamentosWithCodigosByIdItemAndCodMovAndStatusAndTipoAndNumAndEntidadeAndEcfSerie(Long ab50id, Long ab59id, Long ab54id, Long ab15id, Integer num,
+			Long ab80id, String ecfSerie) {
+		return consulta("SELECT bc02id, bc02qt, bc02lote, bc02serie, bc02local, bc02stat, bc02tipo3, ab54codigo, ab19codigo, ab15.ab15codigo, ab15.ab15nome FROM Bc02 "
+				+ "LEFT JOIN Ab54 ON bc02stat = ab54id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab15 ab15 ON bc02tipo3 = ab15.ab15id WHERE bc02item = :item AND bc02codmov = :codmov "
+				+ "AND bc02stat = :stat AND bc02tipo = :tipo AND bc02num = :num AND (CAST(:ent AS bigint) IS NULL OR bc02ent = :ent) AND COALESCE(bc02ecfserie, '0') = COALESCE(:serie, '0') "
+				+ "ORDER BY bc02data, bc02id", "item", ab50id, "codmov", ab59id, "stat", ab54id, "tipo", ab15id, "num", num, "ent", ab80id, "serie", ecfSerie);
+	}
+
+	/** The id of a posting of the label, or null. */
+	public Long findLctoByIdEtiqueta(Long bc06id) {
+		Object id = valor("SELECT bc02id FROM Bc02 WHERE bc02etiqueta = :et ORDER BY bc02id", "et", bc06id);
+		return id == null ? null : ((Number) id).longValue();
+	}
+
+	/** The id of an entry posting of the item on the document (type, number) with one of the movement codes, the lot and the series, or null. */
+	public Long findLctoEntradaByItemTipoNumeroCodMovLoteSerie(Long ab50id, Long ab15id, Integer num, java.util.List<Long> ab59ids, String lote, String serie) {
+		Object id = valor("SELECT bc02id FROM Bc02 WHERE bc02mov = 0 AND bc02item = :item AND bc02tipo = :tipo AND bc02num = :num AND bc02codmov IN (:cods) "
+				+ "AND COALESCE(bc02lote, '') = COALESCE(:lote, '') AND COALESCE(bc02serie, '') = COALESCE(:serie, '') ORDER BY bc02id", "item", ab50id, "tipo", ab15id, "num", num,
+				"cods", ab59ids == null || ab59ids.isEmpty() ? java.util.Collections.singletonList(-1L) : ab59ids, "lote", lote, "serie", serie);
+		return id == null ? null : ((Number) id).longValue();
 	}
 }

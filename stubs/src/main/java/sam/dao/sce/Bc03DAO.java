@@ -195,4 +195,18 @@ public class Bc03DAO extends RootDAO<Bc03> {
 		Object v = new sam.business.kernel.ConsultaSQL().consultar("SELECT SUM(bc03qtdatu) AS s FROM Bc03 LEFT JOIN Ab19 ON Bc03.ab19 = ab19id WHERE " + w.getWhere(), w)
 				.getObject(0, "s");
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
-	}}
+	}
+	/** The balance row with its status, local and the document of its reservation (Bc032) when it has one. */
+	public ListResultSet findRegistroById(Long bc03id) {
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(Bc03.class, sam.vo.sce.Bc032.class);
+		return consulta("SELECT Bc03.*, Bc03.ab54 AS bc03stat, Bc03.ab19 AS bc03local, ab54codigo, ab19codigo, Bc032.ab15 AS bc032tipo, ab15codigo, ab15nome, ab80codigo, aa80na "
+				+ "FROM Bc03 LEFT JOIN Ab54 ON Bc03.ab54 = ab54id LEFT JOIN Ab19 ON Bc03.ab19 = ab19id LEFT JOIN Bc032 ON Bc032." + dono + " = bc03id "
+				+ "LEFT JOIN Ab15 ON Bc032.ab15 = ab15id LEFT JOIN Ab80 ON Bc032.ab80 = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE bc03id = :id", "id", bc03id);
+	}
+
+	/** The balances above zero of the item in the local (any when null) and lot (any when null), oldest first. */
+	public ListResultSet findSaldoAtualDisponivelByItemAndLocalAndLote(Long ab50id, Long ab19id, String lote) {
+		return consulta("SELECT bc03id, bc03qtdatu, bc03lote, bc03serie FROM Bc03 WHERE ab50 = :item AND COALESCE(bc03qtdatu, 0) > 0 AND (CAST(:local AS bigint) IS NULL OR ab19 = :local) "
+				+ "AND (CAST(:lote AS varchar) IS NULL OR bc03lote = :lote) ORDER BY bc03id", "item", ab50id, "local", ab19id, "lote", lote);
+	}
+}

@@ -91,4 +91,55 @@ public class Ba10DAO extends RootDAO<Ba10> {
 		if (aa30id != null) w.addWhere("AND", "Ba10.aa30 = :user", "user", aa30id);
 		return docs(w);
 	}
+
+	/** Approved documents (ba10aprovdata in the range) of the type that have no sub-documents yet (status 0). */
+	public ListResultSet findByAprovados(java.util.Date dataIni, java.util.Date dataFim, Long ab15id) {
+		ParametrosWhere w = new ParametrosWhere("ba10aprovdata IS NOT NULL AND ba10cancdata IS NULL AND COALESCE(ba10stat, 0) = 0");
+		if (ab15id != null) w.addWhere("AND", "ba10tipo = :tipo", "tipo", ab15id);
+		if (dataIni != null) w.addWhere("AND", "ba10aprovdata >= :ini", "ini", dataIni);
+		if (dataFim != null) w.addWhere("AND", "ba10aprovdata <= :fim", "fim", dataFim);
+		return docs(w);
+	}
+
+	/** Planned documents (status 0) not cancelled of the plan range, type, number range and item range, whose fixed quantities are not adjusted yet. */
+	public ListResultSet findByTipoBetweenNumeroAndPlanejadosNaoAjustadosBetweenPlano(ParametrosWhere planos, Long ab15id, Integer numIni, Integer numFim, ParametrosWhere itens) {
+		ParametrosWhere w = new ParametrosWhere("COALESCE(ba10stat, 0) = 0 AND ba10cancdata IS NULL AND COALESCE(ba10ajusteqtfixa, 0) = 0");
+		if (ab15id != null) w.addWhere("AND", "ba10tipo = :tipo", "tipo", ab15id);
+		if (numIni != null) w.addWhere("AND", "ba10num >= :numIni", "numIni", numIni);
+		if (numFim != null) w.addWhere("AND", "ba10num <= :numFim", "numFim", numFim);
+		w.addWhere("AND", itens);
+		if (planos != null && planos.getWhere() != null && !planos.getWhere().trim().isEmpty()) {
+			w.addWhere("AND", "ba10itemplano IN (SELECT ba011id FROM Ba011 INNER JOIN Ba01 ON ba011plano = ba01id WHERE " + planos.getWhere() + ")");
+			w.addParametros(planos.getParametros());
+		}
+		String sql = "SELECT Ba10.*, ab15codigo, ab15nome, ab50id, ab50codigo, ab50mps, ab50umu, aa50na, ab76formula, ba01num FROM Ba10 LEFT JOIN Ab15 ON ba10tipo = ab15id "
+				+ "LEFT JOIN Ab76 ON ba10comp = ab76id LEFT JOIN Ab50 ON ab76item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ba011 ON ba10itemplano = ba011id "
+				+ "LEFT JOIN Ba01 ON ba011plano = ba01id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ba10num";
+		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
+	}
+
+	/** Documents not cancelled and past planning (no sub-documents yet: status 0), approved ones only when aprovados, with plan and entity. */
+	public ListResultSet findNaoCanceladosAndNaoPlanejados(boolean aprovados) {
+		String sql = "SELECT Ba10.*, ab15codigo, ab15nome, ba01num, ba01data, ba01descr, ab80codigo, aa80na FROM Ba10 LEFT JOIN Ab15 ON ba10tipo = ab15id "
+				+ "LEFT JOIN Ba011 ON ba10itemplano = ba011id LEFT JOIN Ba01 ON ba011plano = ba01id LEFT JOIN Ab80 ON ba10ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id "
+				+ "WHERE ba10cancdata IS NULL AND COALESCE(ba10stat, 0) = 0" + (aprovados ? " AND ba10aprovdata IS NOT NULL" : "") + " ORDER BY ab15codigo, ba10num";
+		return consulta(sql);
+	}
+
+	/** The documents of the plan (through its lines). */
+	public ListResultSet findByPlanoProducao(Long ba01id) {
+		return docs(new ParametrosWhere("ba10itemplano IN (SELECT ba011id FROM Ba011 WHERE ba011plano = :plano)", "plano", ba01id));
+	}
+
+	/** The documents of the lines of the plan (SPP0101 passes the plan's id). */
+	public ListResultSet findByItemPlano(Long ba01id) {
+		return findByPlanoProducao(ba01id);
+	}
+
+	/** The quantity of the documents of the plan line in the statuses given (all when null). */
+	public sam.types.Decimal findSomaDocProducao(Long ba011id, Integer[] status) {
+		String sql = "SELECT COALESCE(SUM(ba10qta), 0) FROM Ba10 WHERE ba10itemplano = :item AND ba10cancdata IS NULL";
+		if (status != null && status.length > 0) return sam.types.Decimal.paraDecimal(valor(sql + " AND ba10stat IN (:stat)", "item", ba011id, "stat", java.util.Arrays.asList(status)));
+		return sam.types.Decimal.paraDecimal(valor(sql, "item", ba011id));
+	}
 }

@@ -28,4 +28,17 @@ public class Ba1111DAO extends RootDAO<Ba1111> {
 		for (int i = 0; i < rs.size(); i++) if (rs.getLong(i, "id") != null) l.add(rs.getLong(i, "id"));
 		return l;
 	}
+
+	/** The production documents of the sub-documents of the batch, with type and item. */
+	public ListResultSet findDocProdByBatch(Long ba11id) {
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.spp.Ba111.class, Ba1111.class);
+		return consulta("SELECT DISTINCT ba10id, ba10tipo, ba10num, ba10data, ba10entrega, ba10qta, ab50id, ab50codigo, ab50mps, ab50umu FROM Ba1111 INNER JOIN Ba111 ON Ba1111." + dono + " = ba111id "
+				+ "INNER JOIN Ba101 ON Ba1111.ba101 = ba101id INNER JOIN Ba10 ON Ba101.ba10 = ba10id LEFT JOIN Ab76 ON ba10comp = ab76id LEFT JOIN Ab50 ON ab76item = ab50id "
+				+ "WHERE ba111batch = :batch ORDER BY ba10num", "batch", ba11id);
+	}
+
+	/** As findDoctosProducaoBySubDoc. */
+	public ListResultSet findListaDoctosProducaoBySubDoc(Long ba111id) {
+		return findDoctosProducaoBySubDoc(ba111id);
+	}
 }

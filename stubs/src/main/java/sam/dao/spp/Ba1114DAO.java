@@ -34,4 +34,15 @@ public class Ba1114DAO extends RootDAO<Ba1114> {
 		for (int i = 0; i < rs.size(); i++) l.add(rs.getLong(i, "ba1114id"));
 		return l;
 	}
+
+	/** The id of the resource line of the sub-document with the sequence and resource (Ab72), or null. */
+	public Long findRecursoBySubDocAndSeqAndRec(Long ba111id, Integer seq, Long ab72id) {
+		Object id = valor("SELECT ba1114id FROM Ba1114 WHERE ba111 = :sub AND ba1114seq = :seq AND ab72 = :rec ORDER BY ba1114id", "sub", ba111id, "seq", seq, "rec", ab72id);
+		return id == null ? null : ((Number) id).longValue();
+	}
+
+	/** The lines (id, sequence) of the resource in the sub-document. */
+	public ListResultSet findSeqBySubDocAndRecurso(Long ba111id, Long ab72id) {
+		return consulta("SELECT ba1114id, ba1114seq FROM Ba1114 WHERE ba111 = :sub AND ab72 = :rec ORDER BY ba1114seq", "sub", ba111id, "rec", ab72id);
+	}
 }

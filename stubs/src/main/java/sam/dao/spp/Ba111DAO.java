@@ -60,10 +60,10 @@ public class Ba111DAO extends RootDAO<Ba111> {
 		return id == null ? null : ((Number) id).longValue();
 	}
 
-	private static void flags(ParametrosWhere w, String coluna, boolean[] marcados, String[] valores) {
-		java.util.List<String> l = new java.util.ArrayList<String>();
+	private static void flags(ParametrosWhere w, String coluna, boolean[] marcados, Integer[] valores) {
+		java.util.List<Integer> l = new java.util.ArrayList<Integer>();
 		for (int i = 0; i < marcados.length; i++) if (marcados[i]) l.add(valores[i]);
-		if (!l.isEmpty() && l.size() < valores.length) w.addWhere("AND", "COALESCE(" + coluna + ", '0') IN (:" + coluna + ")", coluna, l);
+		if (!l.isEmpty() && l.size() < valores.length) w.addWhere("AND", "COALESCE(" + coluna + ", 0) IN (:" + coluna + ")", coluna, l);
 	}
 
 	/**
@@ -96,10 +96,10 @@ public class Ba111DAO extends RootDAO<Ba111> {
 			if (dtEncIni != null) w.addWhere("AND", "ba111realdtf >= :dtEncIni", "dtEncIni", dtEncIni);
 			if (dtEncFim != null) w.addWhere("AND", "ba111realdtf <= :dtEncFim", "dtEncFim", dtEncFim);
 		}
-		flags(w, "ba111producao", new boolean[] {prodNaoIniciada, prodIniciada}, new String[] {"0", "1"});
-		flags(w, "ba111sce", new boolean[] {sceNaoMov, sceReservado, sceBaixado}, new String[] {"0", "1", "2"});
-		flags(w, "ba111autini", new boolean[] {iniNaoAut, iniAut}, new String[] {"0", "1"});
-		flags(w, "ba111autconcl", new boolean[] {conclNaoAut, conclAut}, new String[] {"0", "1"});
+		flags(w, "ba111producao", new boolean[] {prodNaoIniciada, prodIniciada}, new Integer[] {0, 1});
+		flags(w, "ba111sce", new boolean[] {sceNaoMov, sceReservado, sceBaixado}, new Integer[] {0, 1, 2});
+		flags(w, "ba111autini", new boolean[] {iniNaoAut, iniAut}, new Integer[] {0, 1});
+		flags(w, "ba111autconcl", new boolean[] {conclNaoAut, conclAut}, new Integer[] {0, 1});
 		String donoDoc = sam.business.kernel.ConsultaSQL.colunaDono(Ba111.class, sam.vo.spp.Ba1111.class);
 		if (ab15docProd != null || ba10numIni != null || ba10numFim != null || wherePlanos != null && wherePlanos.getWhere() != null && !wherePlanos.getWhere().trim().isEmpty()
 				|| pedido || whereEntidades != null && whereEntidades.getWhere() != null && !whereEntidades.getWhere().trim().isEmpty()) {
@@ -125,5 +125,110 @@ public class Ba111DAO extends RootDAO<Ba111> {
 		String sql = "SELECT Ba111.* FROM Ba111 INNER JOIN Ba11 ON ba111batch = ba11id LEFT JOIN Ab50 ON ba111item = ab50id LEFT JOIN Ab73 ON ba111proc = ab73id WHERE "
 				+ w.getWhere() + " ORDER BY ba111num";
 		return lista(sql, new ParametrosWhere(sql, w.getParametros()));
+	}
+
+	private static final String SUBDOCS = "SELECT Ba111.*, ba11num, ba11ident, ba11data, ab50id, ab50codigo, ab50mps, ab50umu, aa50na, ab73codigo, ab73descr FROM Ba111 "
+			+ "INNER JOIN Ba11 ON ba111batch = ba11id LEFT JOIN Ab50 ON ba111item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab73 ON ba111proc = ab73id WHERE ";
+
+	private ListResultSet subdocs(ParametrosWhere w) {
+		String sql = SUBDOCS + w.getWhere() + " ORDER BY ba111num";
+		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
+	}
+
+	/** Sub-documents whose production has not started (ba111producao 0) and whose stock is not reserved (ba111sce 0), not closed. */
+	public ListResultSet findSubDocumentosByProducaoNaoIniciadaAndSCENaoReservado() {
+		return subdocs(new ParametrosWhere("COALESCE(ba111producao, 0) = 0 AND COALESCE(ba111sce, 0) = 0 AND ba111realdtf IS NULL"));
+	}
+
+	/** The sub-documents of the batch, by number. */
+	public java.util.List<Ba111> findByIdBatch(Long ba11id) {
+		return lista("WHERE ba111batch = :batch ORDER BY ba111num", "batch", ba11id);
+	}
+
+	/** Sub-documents with the capacity calculated (ba111crp 1) or not, closed or not. */
+	public java.util.List<Ba111> findByCalculoCRPAndEncerramento(boolean calculado, boolean encerrado) {
+		return lista("WHERE COALESCE(ba111crp, 0) " + (calculado ? "= 1" : "<> 1") + " AND ba111realdtf IS " + (encerrado ? "NOT NULL" : "NULL") + " ORDER BY ba111num");
+	}
+
+	/** The sub-document of the number and item not concluded (not closed), or null. */
+	public Ba111 findByNumeroAndItemAndNaoConcluido(Integer num, Long ab50id) {
+		return unico("WHERE ba111num = :num AND ba111item = :item AND ba111realdtf IS NULL ORDER BY ba111id", "num", num, "item", ab50id);
+	}
+
+	/** Sub-documents whose production started (ba111producao 1) or whose stock is reserved (ba111sce 1), not closed, in the batch, sub-document and item ranges. */
+	public ListResultSet findSubDocumentosByProducaoIniciadaOrSCEReservado(ParametrosWhere batch, String identIni, String identFim, ParametrosWhere subDoc, ParametrosWhere itens) {
+		ParametrosWhere w = new ParametrosWhere("(COALESCE(ba111producao, 0) = 1 OR COALESCE(ba111sce, 0) = 1) AND ba111realdtf IS NULL");
+		w.addWhere("AND", batch);
+		if (identIni != null && !identIni.trim().isEmpty()) w.addWhere("AND", "ba11ident >= :identIni", "identIni", identIni);
+		if (identFim != null && !identFim.trim().isEmpty()) w.addWhere("AND", "ba11ident <= :identFim", "identFim", identFim);
+		w.addWhere("AND", subDoc);
+		w.addWhere("AND", itens);
+		return subdocs(w);
+	}
+
+	private static ParametrosWhere filtro(String base, Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim, ParametrosWhere subDoc, ParametrosWhere itens) {
+		ParametrosWhere w = new ParametrosWhere(base);
+		if (mps != null && mps.length > 0) w.addWhere("AND", "ab50mps IN (:mps)", "mps", java.util.Arrays.asList(mps));
+		w.addWhere("AND", batch);
+		if (dataIni != null) w.addWhere("AND", "ba11data >= :dataIni", "dataIni", dataIni);
+		if (dataFim != null) w.addWhere("AND", "ba11data <= :dataFim", "dataFim", dataFim);
+		w.addWhere("AND", subDoc);
+		w.addWhere("AND", itens);
+		return w;
+	}
+
+	private static void documento(ParametrosWhere w, Long ab15id, Integer numIni, Integer numFim) {
+		if (ab15id == null && numIni == null && numFim == null) return;
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(Ba111.class, sam.vo.spp.Ba1111.class);
+		String doc = "ba111id IN (SELECT Ba1111." + dono + " FROM Ba1111 INNER JOIN Ba101 ON Ba1111.ba101 = ba101id INNER JOIN Ba10 ON Ba101.ba10 = ba10id WHERE 1 = 1";
+		if (ab15id != null) doc += " AND ba10tipo = :docTipo";
+		if (numIni != null) doc += " AND ba10num >= :docNumIni";
+		if (numFim != null) doc += " AND ba10num <= :docNumFim";
+		w.addWhere("AND", doc + ")");
+		w.addParametros("docTipo", ab15id, "docNumIni", numIni, "docNumFim", numFim);
+	}
+
+	/**
+	 * Sub-documents not started (ba111producao 0) and not closed of the kinds, batch range and creation dates, sub-document and item ranges,
+	 * process range, production document type and numbers. The last two arguments (an item and a mode) are not used by this stand-in.
+	 */
+	public ListResultSet findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim, ParametrosWhere subDoc,
+			ParametrosWhere itens, ParametrosWhere processos, Long ab15id, Integer numIni, Integer numFim, Long ab50id, int modo) {
+		ParametrosWhere w = filtro("COALESCE(ba111producao, 0) = 0 AND ba111realdtf IS NULL", mps, batch, dataIni, dataFim, subDoc, itens);
+		w.addWhere("AND", processos);
+		documento(w, ab15id, numIni, numFim);
+		return subdocs(w);
+	}
+
+	/** As above with a range of production document types (ParametrosWhere on ab15codigo). */
+	public ListResultSet findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim, ParametrosWhere subDoc,
+			ParametrosWhere itens, ParametrosWhere processos, ParametrosWhere tipos, Integer numIni, Integer numFim, Long ab50id, int modo) {
+		ListResultSet rs = findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(mps, batch, dataIni, dataFim, subDoc, itens, processos, (Long) null, numIni, numFim, ab50id, modo);
+		return rs;
+	}
+
+	/** Sub-documents not started and not authorized to start (ba111autini 0) — or authorized ones too when todos —, not closed, in the ranges given. */
+	public ListResultSet findSubDocumentosNaoIniciadosNaoAutorizadosBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim,
+			ParametrosWhere subDoc, ParametrosWhere itens, Long ab15id, Integer numIni, Integer numFim, boolean todos) {
+		ParametrosWhere w = filtro("COALESCE(ba111producao, 0) = 0 AND ba111realdtf IS NULL" + (todos ? "" : " AND COALESCE(ba111autini, 0) = 0"), mps, batch, dataIni, dataFim, subDoc, itens);
+		documento(w, ab15id, numIni, numFim);
+		return subdocs(w);
+	}
+
+	/** Sub-documents started (ba111producao 1), not authorized to conclude (ba111autconcl 0), not closed, in the ranges given. */
+	public ListResultSet findSubDocumentosIniciadosNaoAutorizadosConcluirBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim,
+			ParametrosWhere subDoc, ParametrosWhere itens, Long ab15id, Integer numIni, Integer numFim) {
+		ParametrosWhere w = filtro("COALESCE(ba111producao, 0) = 1 AND COALESCE(ba111autconcl, 0) = 0 AND ba111realdtf IS NULL", mps, batch, dataIni, dataFim, subDoc, itens);
+		documento(w, ab15id, numIni, numFim);
+		return subdocs(w);
+	}
+
+	/** Sub-documents with some quantity concluded (ba111qtc above 0) in the ranges given; the item argument is not used by this stand-in. */
+	public ListResultSet findSubDocumentosComQtdeConcluidaBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim,
+			ParametrosWhere subDoc, ParametrosWhere itens, ParametrosWhere processos, Long ab15id, Integer numIni, Integer numFim, Long ab50id) {
+		ParametrosWhere w = filtro("COALESCE(ba111qtc, 0) > 0", mps, batch, dataIni, dataFim, subDoc, itens);
+		w.addWhere("AND", processos);
+		documento(w, ab15id, numIni, numFim);
+		return subdocs(w);
 	}
 }

@@ -291,6 +291,53 @@ public class BOFactory {
 	// rest16
 
 	// spp
+	public sam.business.spp.Ba15BO getBa15BO() { return new sam.business.spp.Ba15BO(); }
+	public sam.business.spp.SPP0101BO getSPP0101BO() { return new sam.business.spp.SPP0101BO(); }
+	public sam.business.spp.SPP0101P2BO getSPP0101P2BO() { return new sam.business.spp.SPP0101P2BO(); }
+	public sam.business.spp.SPP0101P4BO getSPP0101P4BO() { return new sam.business.spp.SPP0101P4BO(); }
+	public sam.business.spp.SPP0101P5BO getSPP0101P5BO() { return new sam.business.spp.SPP0101P5BO(); }
+	public sam.business.spp.SPP0101P6BO getSPP0101P6BO() { return new sam.business.spp.SPP0101P6BO(); }
+	public sam.business.spp.SPP0102BO getSPP0102BO() { return new sam.business.spp.SPP0102BO(); }
+	public sam.business.spp.SPP0103BO getSPP0103BO() { return new sam.business.spp.SPP0103BO(); }
+	public sam.business.spp.SPP0104BO getSPP0104BO() { return new sam.business.spp.SPP0104BO(); }
+	public sam.business.spp.SPP0120BO getSPP0120BO() { return new sam.business.spp.SPP0120BO(); }
+	public sam.business.spp.SPP0202BO getSPP0202BO() { return new sam.business.spp.SPP0202BO(); }
+	public sam.business.spp.SPP0203BO getSPP0203BO() { return new sam.business.spp.SPP0203BO(); }
+	public sam.business.spp.SPP0204BO getSPP0204BO() { return new sam.business.spp.SPP0204BO(); }
+	public sam.business.spp.SPP0205BO getSPP0205BO() { return new sam.business.spp.SPP0205BO(); }
+	public sam.business.spp.SPP0220BO getSPP0220BO() { return new sam.business.spp.SPP0220BO(); }
+	public sam.business.spp.SPP0221BO getSPP0221BO() { return new sam.business.spp.SPP0221BO(); }
+	public sam.business.spp.SPP0222BO getSPP0222BO() { return new sam.business.spp.SPP0222BO(); }
+	public sam.business.spp.SPP0223BO getSPP0223BO() { return new sam.business.spp.SPP0223BO(); }
+	public sam.business.spp.SPP0224BO getSPP0224BO() { return new sam.business.spp.SPP0224BO(); }
+	public sam.business.spp.SPP0301BO getSPP0301BO() { return new sam.business.spp.SPP0301BO(); }
+	public sam.business.spp.SPP0303BO getSPP0303BO() { return new sam.business.spp.SPP0303BO(); }
+	public sam.business.spp.SPP0304BO getSPP0304BO() { return new sam.business.spp.SPP0304BO(); }
+	public sam.business.spp.SPP0305BO getSPP0305BO() { return new sam.business.spp.SPP0305BO(); }
+	public sam.business.spp.SPP0320BO getSPP0320BO() { return new sam.business.spp.SPP0320BO(); }
+	public sam.business.spp.SPP0321BO getSPP0321BO() { return new sam.business.spp.SPP0321BO(); }
+	public sam.business.spp.SPP0322BO getSPP0322BO() { return new sam.business.spp.SPP0322BO(); }
+	public sam.business.spp.SPP0325BO getSPP0325BO() { return new sam.business.spp.SPP0325BO(); }
+	public sam.business.spp.SPP0401BO getSPP0401BO() { return new sam.business.spp.SPP0401BO(); }
+	public sam.business.spp.SPP0401L1BO getSPP0401L1BO() { return new sam.business.spp.SPP0401L1BO(); }
+	public sam.business.spp.SPP0501BO getSPP0501BO() { return new sam.business.spp.SPP0501BO(); }
+	public sam.business.spp.SPP0502BO getSPP0502BO() { return new sam.business.spp.SPP0502BO(); }
+	public sam.business.spp.SPP0504BO getSPP0504BO() { return new sam.business.spp.SPP0504BO(); }
+	public sam.business.spp.SPP0510BO getSPP0510BO() { return new sam.business.spp.SPP0510BO(); }
+	public sam.business.spp.SPP0601BO getSPP0601BO() { return new sam.business.spp.SPP0601BO(); }
+	public sam.business.spp.SPP0602BO getSPP0602BO() { return new sam.business.spp.SPP0602BO(); }
+	public sam.business.spp.SPP0610BO getSPP0610BO() { return new sam.business.spp.SPP0610BO(); }
+	public sam.business.spp.SPP0615BO getSPP0615BO() { return new sam.business.spp.SPP0615BO(); }
+	public sam.business.spp.SPP0701BO getSPP0701BO() { return new sam.business.spp.SPP0701BO(); }
+	public sam.business.spp.SPP0702BO getSPP0702BO() { return new sam.business.spp.SPP0702BO(); }
+	public sam.business.spp.SPP0703BO getSPP0703BO() { return new sam.business.spp.SPP0703BO(); }
+	public sam.business.spp.SPP0704BO getSPP0704BO() { return new sam.business.spp.SPP0704BO(); }
+	public sam.business.spp.SPP0705BO getSPP0705BO() { return new sam.business.spp.SPP0705BO(); }
+	public sam.business.spp.SPP0706BO getSPP0706BO() { return new sam.business.spp.SPP0706BO(); }
+	public sam.business.spp.SPP0709BO getSPP0709BO() { return new sam.business.spp.SPP0709BO(); }
+	public sam.business.spp.SPP0711BO getSPP0711BO() { return new sam.business.spp.SPP0711BO(); }
+	public sam.business.spp.SPP0715BO getSPP0715BO() { return new sam.business.spp.SPP0715BO(); }
+	public sam.business.cgs.Ab59BO getAb59BO() { return new sam.business.cgs.Ab59BO(); }
 	public sam.business.spp.SPPBO getSPPBO() { return new sam.business.spp.SPPBO(); }
 	public sam.business.spp.SPP0201BO getSPP0201BO() { return new sam.business.spp.SPP0201BO(); }
 	public sam.business.spp.SPP0201P1BO getSPP0201P1BO() { return new sam.business.spp.SPP0201P1BO(); }

@@ -251,6 +251,9 @@ public class DAOFactory {
 	// rest16
 
 	// spp
+	public sam.dao.cgs.Ab77DAO getAb77DAO() { return new sam.dao.cgs.Ab77DAO(); }
+	public sam.dao.cgs.Ab701DAO getAb701DAO() { return new sam.dao.cgs.Ab701DAO(); }
+	public sam.dao.srf.Ea20DAO getEa20DAO() { return new sam.dao.srf.Ea20DAO(); }
 	public sam.dao.spp.Ba01DAO getBa01DAO() { return new sam.dao.spp.Ba01DAO(); }
 	public sam.dao.spp.Ba011DAO getBa011DAO() { return new sam.dao.spp.Ba011DAO(); }
 	public sam.dao.spp.Ba1111DAO getBa1111DAO() { return new sam.dao.spp.Ba1111DAO(); }

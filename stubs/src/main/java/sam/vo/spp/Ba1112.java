@@ -14,7 +14,7 @@ public class Ba1112 extends EntidadeMultitec {
 	private Decimal ba1112qtb;
 	private Decimal ba1112qtp;
 	private Decimal ba1112qtr;
-	private String ba1112seq;
+	private Integer ba1112seq;
 
 	public Long getBa1112id() { return ba1112id; }
 	public void setBa1112id(Long ba1112id) { this.ba1112id = ba1112id; }
@@ -28,8 +28,8 @@ public class Ba1112 extends EntidadeMultitec {
 	public void setBa1112qtp(Decimal ba1112qtp) { this.ba1112qtp = ba1112qtp; }
 	public Decimal getBa1112qtr() { return ba1112qtr; }
 	public void setBa1112qtr(Decimal ba1112qtr) { this.ba1112qtr = ba1112qtr; }
-	public String getBa1112seq() { return ba1112seq; }
-	public void setBa1112seq(String ba1112seq) { this.ba1112seq = ba1112seq; }
+	public Integer getBa1112seq() { return ba1112seq; }
+	public void setBa1112seq(Integer ba1112seq) { this.ba1112seq = ba1112seq; }
 
 	private sam.vo.scv.Cb021 cb021;
 	public sam.vo.scv.Cb021 getCb021() { return cb021; }

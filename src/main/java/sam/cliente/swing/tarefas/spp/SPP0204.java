@@ -80,7 +80,6 @@ public class SPP0204 extends TelaProcesso {
 		initComponents();
 	}
 	
-	@Override
 	protected void initComponents() {
 		pnlPedidos = new Panel();
 		label1 = new Label();

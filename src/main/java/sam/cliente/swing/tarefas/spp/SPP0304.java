@@ -71,7 +71,6 @@ public class SPP0304 extends TelaProcesso {
         setBounds(100, 100, 888, 729);
     }
 
-    @Override
     protected void initComponents() {
 
         scrBatch = new ScrollPane();

@@ -1,0 +1,35 @@
+// Stand-in for the core library's SPP0220BO: the report of the production documents by status and cancellation.
+package sam.business.spp;
+
+import java.util.Date;
+import java.util.Map;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import sam.business.kernel.ConsultaSQL;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.util.ReportUtils;
+import sam.types.ParametrosWhere;
+
+public class SPP0220BO extends ProcessoMultitec {
+
+	/** The documents of the type, number range, item kind (-1 any) and range, in the statuses ticked (none: all) and cancelled or not (ambos: both). */
+	public JasperPrint getDadosRelatorio(Long ab15id, ParametrosWhere numeros, int mps, ParametrosWhere itens, boolean planejado, boolean subDoc, boolean emProducao,
+			boolean concluido, boolean ambos, boolean cancelados, boolean naoCancelados, Map<String, Object> parametros) throws Exception {
+		ParametrosWhere w = new ParametrosWhere("1 = 1");
+		if (ab15id != null) w.addWhere("AND", "ba10tipo = :tipo", "tipo", ab15id);
+		w.addWhere("AND", numeros);
+		if (mps >= 0) w.addWhere("AND", "ab50mps = :mps", "mps", mps);
+		w.addWhere("AND", itens);
+		java.util.List<Integer> stat = new java.util.ArrayList<Integer>();
+		if (planejado) stat.add(0);
+		if (subDoc) stat.add(1);
+		if (emProducao) stat.add(2);
+		if (concluido) stat.add(3);
+		if (!stat.isEmpty()) w.addWhere("AND", "ba10stat IN (:stat)", "stat", stat);
+		if (!ambos && cancelados) w.addWhere("AND", "ba10cancdata IS NOT NULL");
+		if (!ambos && naoCancelados) w.addWhere("AND", "ba10cancdata IS NULL");
+		String sql = "SELECT ab15codigo, ab15nome, ba10num, ba10data, ba10entrega, ba10stat, ab50codigo, aa50na, ab50umu, ba10qta, ba10aprovdata, ba10cancdata FROM Ba10 "
+				+ "LEFT JOIN Ab15 ON ba10tipo = ab15id LEFT JOIN Ab76 ON ba10comp = ab76id LEFT JOIN Ab50 ON ab76item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ba10num";
+		return ReportUtils.gerarRelatorio("SPP0220R1", parametros, new ConsultaSQL().consultar(sql, new ParametrosWhere(sql, w.getParametros())).getLinhas());
+	}
+}
