@@ -2312,8 +2312,32 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52000, 52000, '0', 'Não movimentado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52001, 52000, '1', 'Reservado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52002, 52000, '2', 'Baixado');
+-- Legends of the plans' and production documents' statuses (SPP0104, SPP0201)
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (52001, 21, 'Ba01', 'Planos de Produção', NULL);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (52002, 21, 'Ba10', 'Documentos de Produção', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52001, 52001, 1, 'ba01stat', 'Status', 'N', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52002, 52001, 2, 'ba01dp', 'Documentos de Produção', 'N', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52003, 52001, 3, 'ba01sce', 'Produto Acabado', 'N', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52004, 52002, 1, 'ba10stat', 'Status', 'N', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52003, 52001, '0', 'Aberto');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52004, 52001, '1', 'Em processo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52005, 52001, '2', 'Concluído');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52006, 52002, '0', 'Não criados');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52007, 52002, '1', 'Criados');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52008, 52003, '0', 'Não reservado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52009, 52003, '1', 'Reservado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52010, 52004, '0', 'Planejado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52011, 52004, '1', 'Sub-documentos criados');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52012, 52004, '2', 'Em produção');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52013, 52004, '3', 'Concluído');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52010, 21, 'SPP0302', 'sam.cliente.swing.tarefas.spp.SPP0302', 'Consultar Sub-Documentos', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52110, 1, 21, 2, 10, 'Consultar Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0302');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52110, 1, 21, 2, 302, 'Consultar Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0302');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52014, 21, 'SPP0102', 'sam.cliente.swing.tarefas.spp.SPP0102', 'Excluir Planos de Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52114, 1, 21, 2, 102, 'Excluir Planos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0102');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52015, 21, 'SPP0104', 'sam.cliente.swing.tarefas.spp.SPP0104', 'Concluir Planos com Saldo a Destinar', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52115, 1, 21, 2, 104, 'Concluir Planos com Saldo a Destinar', 'sam.cliente.swing.tarefas.spp.SPP0104');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52016, 21, 'SPP0204', 'sam.cliente.swing.tarefas.spp.SPP0204', 'Desaprovar Documentos de Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52116, 1, 21, 2, 204, 'Desaprovar Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0204');
 
 -- Part sgc
 

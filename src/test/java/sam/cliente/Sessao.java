@@ -835,22 +835,53 @@ public class Sessao {
 		return null;
 	}
 
-	/** spp: the sub-document type (Ab15 'ZZSD', as the seed's parameter SPP SUBDOCTIPO names it), an item, a process, a batch and one sub-document of the item and process in it, made from a production document of that type (ids 52001). */
-	public static void criaSubDocSpp() throws Exception {
+	/**
+	 * spp: the document types of the sub-documents (Ab15 'ZZSD', as the seed's parameter SPP SUBDOCTIPO names it) and of the production documents
+	 * ('ZZDP'), a product, a process and a composition of the product; a concluded plan (number 52001) with one line and an open one (52002) whose line still has 8 to destine; a production document of
+	 * it (number 52001, approved today, status 1) with one process line; a created batch (number 52001) holding one sub-document (number 52001)
+	 * of that line. Ids 52001/52002.
+	 */
+	public static void criaDadosSpp() throws Exception {
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (52001, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO')",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (52002, 1, 'ZZDP', 'ZZ DOC PRODUCAO')",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (52001, 'ZZ PRODUTO SPP', 'ZZ PRODUTO SPP')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (52001, 1, 1, 'ZZSPP01', 52001, 'UN', 0)",
 				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (52001, 1, 'ZZP', 'ZZ PROCESSO SPP')",
-				"INSERT INTO Ba11 (ba11id, ba11num, ba11ident, ba11stat, ba11data) VALUES (52001, 52001, 'LOTE-SPP', 0, DATE '2098-03-01')",
+				"INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (52001, 1, 52001, 1)",
+				"INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 52001, 52001, CURRENT_DATE, 'ZZ PLANO SPP', 2, 1, 0)",
+				"INSERT INTO Ba011 (ba011id, ba011plano, ba011linha, ab76, ba011nl, ba011destprod) VALUES (52001, 52001, 1, 52001, 5, 5)",
+				"INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 52002, 52002, CURRENT_DATE, 'ZZ PLANO ABERTO', 1, 0, 0)",
+				"INSERT INTO Ba011 (ba011id, ba011plano, ba011linha, ab76, ba011nl, ba011destprod) VALUES (52002, 52002, 1, 52001, 8, 0)",
+				"INSERT INTO Ba11 (ba11id, ba11num, ba11ident, ba11stat, ba11data) VALUES (52001, 52001, 'LOTE-SPP', 0, CURRENT_DATE)",
 				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111producao, ba111sce, ba111autini, ba111autconcl) VALUES (52001, 52001, 52001, 52001, 52001, 5, 0, 0, 0, 0)",
-				"INSERT INTO Ba10 (ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta) VALUES (52001, 52001, 52001, 1, DATE '2098-03-01', 5)",
+				"INSERT INTO Ba10 (aa65, ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta, ba10comp, ba10itemplano, ba10aprovdata) VALUES (1, 52001, 52002, 52001, 1, CURRENT_DATE, 5, 52001, 52001, CURRENT_DATE)",
 				"INSERT INTO Ba101 (ba101id, ba10, ab73, ab50) VALUES (52001, 52001, 52001, 52001)",
 				"INSERT INTO Ba1111 (ba1111id, ba1111, ba101) VALUES (52001, 52001, 52001)");
 	}
 
-	/** spp: removes what criaSubDocSpp made. */
-	public static void apagaSubDocSpp() throws Exception {
-		executaSql("DELETE FROM Ba1111 WHERE ba1111id = 52001", "DELETE FROM Ba101 WHERE ba101id = 52001", "DELETE FROM Ba10 WHERE ba10id = 52001", "DELETE FROM Ba111 WHERE ba111id = 52001", "DELETE FROM Ba11 WHERE ba11id = 52001", "DELETE FROM Ab15 WHERE ab15id = 52001",
-				"DELETE FROM Ab73 WHERE ab73id = 52001", "DELETE FROM Ab50 WHERE ab50id = 52001", "DELETE FROM Aa50 WHERE aa50id = 52001");
+	/** spp: removes the rows of the spp tests (ids 52000 to 53999, and what the processes made from them). */
+	public static void apagaDadosSpp() throws Exception {
+		executaSql("DELETE FROM Ba15 WHERE ba15id BETWEEN 52000 AND 53999", "DELETE FROM Ba1114 WHERE ba1114id BETWEEN 52000 AND 53999",
+				"DELETE FROM Ba1111 WHERE ba1111id BETWEEN 52000 AND 53999", "DELETE FROM Ba1115 WHERE ba1115subdoc BETWEEN 52000 AND 53999",
+				"DELETE FROM Ba101 WHERE ba101id BETWEEN 52000 AND 53999", "DELETE FROM Ba10 WHERE ba10tipo BETWEEN 52000 AND 53999",
+				"DELETE FROM Ba111 WHERE ba111id BETWEEN 52000 AND 53999", "DELETE FROM Ba11 WHERE ba11id BETWEEN 52000 AND 53999",
+				"DELETE FROM Ba011 WHERE ba011id BETWEEN 52000 AND 53999", "DELETE FROM Ba01 WHERE ba01id BETWEEN 52000 AND 53999",
+				"DELETE FROM Ab76 WHERE ab76id BETWEEN 52000 AND 53999", "DELETE FROM Ab73 WHERE ab73id BETWEEN 52000 AND 53999",
+				"DELETE FROM Ab50 WHERE ab50id BETWEEN 52000 AND 53999", "DELETE FROM Aa50 WHERE aa50id BETWEEN 52000 AND 53999",
+				"DELETE FROM Ab15 WHERE ab15id BETWEEN 52000 AND 53999");
+	}
+
+	/** spp: selects the grid's row whose column holds the number (waiting for clicks queued before) and returns its index, -1 when none. */
+	public static int selecionaLinhaSpp(sam.cliente.swing.kernel.componentes.spread.Spread spr, String coluna, long numero) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < spr.getRowCount(); i++) {
+				Object v = spr.getValueAt(i, coluna);
+				if (v instanceof Number && ((Number) v).longValue() == numero) {
+					spr.setRowSelectionInterval(i, i);
+					return i;
+				}
+			}
+			return -1;
+		});
 	}
 }

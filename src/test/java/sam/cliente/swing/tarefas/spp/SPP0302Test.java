@@ -18,14 +18,14 @@ public class SPP0302Test {
 	@Before
 	public void prepara() throws Exception {
 		entra();
-		criaSubDocSpp();
+		criaDadosSpp();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0302");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaSubDocSpp();
+		apagaDadosSpp();
 	}
 
 	@Test
