@@ -2306,6 +2306,20 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52102, 1, 21, 2, 0, 'Processos', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52103, 1, 21, 3, 0, 'Listagens', NULL);
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52000, 'SPP', 'SUBDOCTIPO', 'ZZSD');
+-- Parameters of the production document (SPP0201): numbers given by the system, no lot or series control, prices of the item register
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52001, 'SPP', 'NUMDOCPRODAUTOM', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52002, 'SPP', 'DOCPRODMESCLAR', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52003, 'SPP', 'DOCPRODPRECOPROC', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52004, 'SPP', 'DOCPRODPRECOCOMP', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52005, 'SPP', 'CTRLLOTEOPCAO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52006, 'SPP', 'CTRLLOTEDIGPROD', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52007, 'SPP', 'CTRLSERIEOPCAO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52008, 'SPP', 'CTRLSERIEDIGPROD', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52009, 'SPP', 'CTRLLOTESERIE', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52010, 'SPP', 'CTRLNUMORDLOTE', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52011, 'SPP', 'CTRLNUMORDSERIE', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52012, 'SPP', 'CUSTOPRODITEMTERC', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52013, 'SPP', 'MESMONUMDOCPRODSUBDOC', '0');
 -- Legend of the sub-documents' stock movement (SPP0302's SCE column)
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (52000, 21, 'Ba111', 'Sub-Documentos de Produção', NULL);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52000, 52000, 1, 'ba111sce', 'SCE', '$', 1, 0);
@@ -2319,6 +2333,9 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52002, 52001, 2, 'ba01dp', 'Documentos de Produção', 'N', 1, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52003, 52001, 3, 'ba01sce', 'Produto Acabado', 'N', 1, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52004, 52002, 1, 'ba10stat', 'Status', 'N', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52005, 52002, 2, 'ba10mesclar', 'Mesclar', 'N', 1, 0);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (52003, 21, 'Ba1011', 'Componentes dos Documentos de Produção', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52006, 52003, 1, 'ba1011qtfixa', 'Quantidade Fixa', 'N', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52003, 52001, '0', 'Aberto');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52004, 52001, '1', 'Em processo');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52005, 52001, '2', 'Concluído');
@@ -2330,6 +2347,10 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52010, 520
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52011, 52004, '1', 'Sub-documentos criados');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52012, 52004, '2', 'Em produção');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52013, 52004, '3', 'Concluído');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52014, 52005, '0', 'Não');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52015, 52005, '1', 'Sim');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52016, 52006, '0', 'Não');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52017, 52006, '1', 'Sim');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52010, 21, 'SPP0302', 'sam.cliente.swing.tarefas.spp.SPP0302', 'Consultar Sub-Documentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52110, 1, 21, 2, 302, 'Consultar Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0302');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52014, 21, 'SPP0102', 'sam.cliente.swing.tarefas.spp.SPP0102', 'Excluir Planos de Produção', 2);
@@ -2338,6 +2359,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52115, 1, 21, 2, 104, 'Concluir Planos com Saldo a Destinar', 'sam.cliente.swing.tarefas.spp.SPP0104');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52016, 21, 'SPP0204', 'sam.cliente.swing.tarefas.spp.SPP0204', 'Desaprovar Documentos de Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52116, 1, 21, 2, 204, 'Desaprovar Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0204');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52017, 21, 'SPP0201', 'sam.cliente.swing.tarefas.spp.SPP0201', 'Documentos de Produção', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52117, 1, 21, 1, 201, 'Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0201');
 
 -- Part sgc
 

@@ -29,8 +29,7 @@ public class SPP0201P1BO extends ProcessoMultitec {
 				Decimal qt = itens.getValorDecimal(i, "destinar");
 				Ba10 ba10 = new Ba10();
 				ba10.setAb15(tipo);
-				Integer ultimo = dao.findUltimoNumLcto(tipo == null ? null : tipo.getAb15id());
-				ba10.setBa10num((ultimo == null ? 0 : ultimo) + 1);
+				ba10.setBa10num(dao.findUltimoNumLcto(tipo == null ? null : tipo.getAb15id()));
 				ba10.setBa10data(data);
 				ba10.setBa10entrega(entrega != null ? entrega : linha.getBa011entrega());
 				ba10.setAb76(linha.getAb76());

@@ -23,7 +23,7 @@ public class SPP0201P5BO extends ProcessoMultitec {
 				Ba10 n = new Ba10();
 				Ab15 t = tipo != null ? tipo : o.getAb15();
 				n.setAb15(t);
-				n.setBa10num(dao.findUltimoNumLcto(t == null ? null : t.getAb15id()) + 1);
+				n.setBa10num(dao.findUltimoNumLcto(t == null ? null : t.getAb15id()));
 				n.setBa10data(o.getBa10data());
 				n.setBa10entrega(o.getBa10entrega());
 				n.setAb76(o.getAb76());

@@ -35,9 +35,9 @@ public class Ba01DAO extends RootDAO<Ba01> {
 		return consulta("SELECT * FROM Ba01 WHERE COALESCE(ba01stat, 0) < 2 AND ba01id IN (SELECT ba011plano FROM Ba011 WHERE COALESCE(ba011nl, 0) > COALESCE(ba011destprod, 0)) ORDER BY ba01num");
 	}
 
-	/** The last plan number (0 when there is none). */
+	/** The number of a new plan: the last one plus 1 (1 when there is none), as SPP0101 numbers with it. */
 	public Integer findUltimoNumLcto() {
 		Object n = valor("SELECT MAX(ba01num) FROM Ba01");
-		return n == null ? 0 : ((Number) n).intValue();
+		return n == null ? 1 : ((Number) n).intValue() + 1;
 	}
 }

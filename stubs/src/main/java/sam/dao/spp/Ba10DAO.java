@@ -61,10 +61,10 @@ public class Ba10DAO extends RootDAO<Ba10> {
 		return l;
 	}
 
-	/** The last number of the documents of this type (0 when there is none). */
+	/** The next number of the documents of this type: the last one plus 1 (1 when there is none), as SPP0201 numbers with it. */
 	public Integer findUltimoNumLcto(Long ab15id) {
 		Object n = valor("SELECT MAX(ba10num) FROM Ba10 WHERE ba10tipo = :tipo", "tipo", ab15id);
-		return n == null ? 0 : ((Number) n).intValue();
+		return n == null ? 1 : ((Number) n).intValue() + 1;
 	}
 
 	/** Documents of the type (all when null) and number range; planned only (status 0) and/or with their sub-documents created (1). */

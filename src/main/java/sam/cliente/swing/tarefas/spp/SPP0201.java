@@ -2820,8 +2820,8 @@ public class SPP0201 extends TelaCadastro {
 			pnlMps.getRdoProduto().setSelected(true);
 		}
 		
-		controleBa10comp.setObjetoIdTextFieldNavegacao(ab76 == null ? null : ab76.getAb76id());
 		txtFormula.setValor(ab76 == null ? null : ab76.getAb76formula());
+		controleBa10comp.setObjetoIdTextFieldNavegacao(ab76 == null ? null : ab76.getAb76id());
 		txtBa10descr.setValor(ba10.getBa10descr());
 		controleBa10ent.setObjetoIdTextFieldNavegacao(ba10.getAb80() == null ? null : ba10.getAb80().getAb80id());
 		txtBa10entrega.setValor(ba10.getBa10entrega());

@@ -1,0 +1,58 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.types.Decimal;
+
+/** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; one without type is refused. */
+public class SPP0201Test {
+
+	private SPP0201 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		tela = abreIncluindo("sam.cliente.swing.tarefas.spp.SPP0201");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void gravaODocumento() throws Exception {
+		ControleDeNavegacao tipo = campo(tela, "controleBa10tipo"), comp = campo(tela, "controleBa10comp");
+		emEdt(() -> {
+			tela.getPnlMps().getRdoProduto().setSelected(true);
+			tipo.setObjetoIdTextFieldNavegacao(52002L);
+			comp.setObjetoIdTextFieldNavegacao(52001L);
+			tela.getTxtBa10data().setValor(data("01/03/2098"));
+			tela.getTxtBa10qta().setValor(new Decimal(3));
+		});
+		aciona(tela, "salvarAction");
+		espera(() -> contaSql("SELECT count(*) FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002") == 1);
+		assertEquals("3.00|52001", valorSql("SELECT round(ba10qta, 2) || '|' || ba10comp FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002"));
+	}
+
+	@Test
+	public void recusaSemTipo() throws Exception {
+		ControleDeNavegacao comp = campo(tela, "controleBa10comp");
+		emEdt(() -> {
+			tela.getPnlMps().getRdoProduto().setSelected(true);
+			comp.setObjetoIdTextFieldNavegacao(52001L);
+			tela.getTxtBa10data().setValor(data("01/03/2098"));
+			tela.getTxtBa10qta().setValor(new Decimal(3));
+		});
+		aciona(tela, "salvarAction");
+		assertEquals("Necessário informar o tipo de documento.", respondeMensagem(0));
+	}
+}
