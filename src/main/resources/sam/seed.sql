@@ -2361,6 +2361,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52116, 1, 21, 2, 204, 'Desaprovar Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0204');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52017, 21, 'SPP0201', 'sam.cliente.swing.tarefas.spp.SPP0201', 'Documentos de Produção', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52117, 1, 21, 1, 201, 'Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0201');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52018, 21, 'SPP0610', 'sam.cliente.swing.tarefas.spp.SPP0610', 'Autorizar Início da Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52118, 1, 21, 2, 610, 'Autorizar Início da Produção', 'sam.cliente.swing.tarefas.spp.SPP0610');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52019, 21, 'SPP0615', 'sam.cliente.swing.tarefas.spp.SPP0615', 'Autorizar Conclusão da Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52119, 1, 21, 2, 615, 'Autorizar Conclusão da Produção', 'sam.cliente.swing.tarefas.spp.SPP0615');
 
 -- Part sgc
 

@@ -207,10 +207,10 @@ public class Ba111DAO extends RootDAO<Ba111> {
 		return rs;
 	}
 
-	/** Sub-documents not started and not authorized to start (ba111autini 0) — or authorized ones too when todos —, not closed, in the ranges given. */
+	/** Sub-documents not started and not authorized to start (ba111autini 0), not closed, in the ranges given; only those with stock reserved (ba111sce 1) when asked. */
 	public ListResultSet findSubDocumentosNaoIniciadosNaoAutorizadosBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim,
-			ParametrosWhere subDoc, ParametrosWhere itens, Long ab15id, Integer numIni, Integer numFim, boolean todos) {
-		ParametrosWhere w = filtro("COALESCE(ba111producao, 0) = 0 AND ba111realdtf IS NULL" + (todos ? "" : " AND COALESCE(ba111autini, 0) = 0"), mps, batch, dataIni, dataFim, subDoc, itens);
+			ParametrosWhere subDoc, ParametrosWhere itens, Long ab15id, Integer numIni, Integer numFim, boolean somenteReservados) {
+		ParametrosWhere w = filtro("COALESCE(ba111producao, 0) = 0 AND ba111realdtf IS NULL AND COALESCE(ba111autini, 0) = 0" + (somenteReservados ? " AND ba111sce = 1" : ""), mps, batch, dataIni, dataFim, subDoc, itens);
 		documento(w, ab15id, numIni, numFim);
 		return subdocs(w);
 	}
