@@ -2365,6 +2365,12 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52118, 1, 21, 2, 610, 'Autorizar Início da Produção', 'sam.cliente.swing.tarefas.spp.SPP0610');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52019, 21, 'SPP0615', 'sam.cliente.swing.tarefas.spp.SPP0615', 'Autorizar Conclusão da Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52119, 1, 21, 2, 615, 'Autorizar Conclusão da Produção', 'sam.cliente.swing.tarefas.spp.SPP0615');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52020, 21, 'SPP0305', 'sam.cliente.swing.tarefas.spp.SPP0305', 'Encerrar Sub-Documentos com Produção não Iniciada', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52120, 1, 21, 2, 305, 'Encerrar Sub-Documentos com Produção não Iniciada', 'sam.cliente.swing.tarefas.spp.SPP0305');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52021, 21, 'SPP0705', 'sam.cliente.swing.tarefas.spp.SPP0705', 'Cancelar Início da Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52121, 1, 21, 2, 705, 'Cancelar Início da Produção', 'sam.cliente.swing.tarefas.spp.SPP0705');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52022, 21, 'SPP0715', 'sam.cliente.swing.tarefas.spp.SPP0715', 'Cancelar Conclusão da Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52122, 1, 21, 2, 715, 'Cancelar Conclusão da Produção', 'sam.cliente.swing.tarefas.spp.SPP0715');
 
 -- Part sgc
 
