@@ -2371,6 +2371,16 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52121, 1, 21, 2, 705, 'Cancelar Início da Produção', 'sam.cliente.swing.tarefas.spp.SPP0705');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52022, 21, 'SPP0715', 'sam.cliente.swing.tarefas.spp.SPP0715', 'Cancelar Conclusão da Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52122, 1, 21, 2, 715, 'Cancelar Conclusão da Produção', 'sam.cliente.swing.tarefas.spp.SPP0715');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52023, 21, 'SPP0202', 'sam.cliente.swing.tarefas.spp.SPP0202', 'Eliminar Documentos de Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52123, 1, 21, 2, 202, 'Eliminar Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0202');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52024, 21, 'SPP0303', 'sam.cliente.swing.tarefas.spp.SPP0303', 'Desfazer Sub-Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52124, 1, 21, 2, 303, 'Desfazer Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0303');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52025, 21, 'SPP0304', 'sam.cliente.swing.tarefas.spp.SPP0304', 'Eliminar Documentos Batch Concluídos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52125, 1, 21, 2, 304, 'Eliminar Documentos Batch Concluídos', 'sam.cliente.swing.tarefas.spp.SPP0304');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52026, 21, 'SPP0502', 'sam.cliente.swing.tarefas.spp.SPP0502', 'Cancelar Cálculo de CRP', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52126, 1, 21, 2, 502, 'Cancelar Cálculo de CRP', 'sam.cliente.swing.tarefas.spp.SPP0502');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52027, 21, 'SPP0504', 'sam.cliente.swing.tarefas.spp.SPP0504', 'Liberar Recursos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52127, 1, 21, 2, 504, 'Liberar Recursos', 'sam.cliente.swing.tarefas.spp.SPP0504');
 
 -- Part sgc
 
