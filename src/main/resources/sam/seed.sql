@@ -2381,6 +2381,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52126, 1, 21, 2, 502, 'Cancelar Cálculo de CRP', 'sam.cliente.swing.tarefas.spp.SPP0502');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52027, 21, 'SPP0504', 'sam.cliente.swing.tarefas.spp.SPP0504', 'Liberar Recursos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52127, 1, 21, 2, 504, 'Liberar Recursos', 'sam.cliente.swing.tarefas.spp.SPP0504');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52028, 21, 'SPP0120', 'sam.cliente.swing.tarefas.spp.SPP0120', 'Planos de Produção', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52128, 1, 21, 3, 120, 'Planos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0120');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52029, 21, 'SPP0222', 'sam.cliente.swing.tarefas.spp.SPP0222', 'Documentos de Produção por Data', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52129, 1, 21, 3, 222, 'Documentos de Produção por Data', 'sam.cliente.swing.tarefas.spp.SPP0222');
 
 -- Part sgc
 

@@ -18,7 +18,7 @@ public class SPP0221BO extends ProcessoMultitec {
 		ParametrosWhere w = new ParametrosWhere("1 = 1");
 		if (ab15id != null) w.addWhere("AND", "ba10tipo = :tipo", "tipo", ab15id);
 		w.addWhere("AND", numeros);
-		if (mps >= 0) w.addWhere("AND", "ab50mps = :mps", "mps", mps);
+		if (mps >= 0) w.addWhere("AND", "ab50.ab50mps = :mps", "mps", mps);
 		w.addWhere("AND", itens);
 		java.util.List<Integer> stat = new java.util.ArrayList<Integer>();
 		if (planejado) stat.add(0);
@@ -27,10 +27,9 @@ public class SPP0221BO extends ProcessoMultitec {
 		if (concluido) stat.add(3);
 		if (!stat.isEmpty()) w.addWhere("AND", "ba10stat IN (:stat)", "stat", stat);
 		String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba101.class, sam.vo.spp.Ba1011.class);
-		String sql = "SELECT ab15codigo, ba10num, ba10data, ab50.ab50codigo, aa50.aa50na, ba10qta, ab73codigo, comp.ab50codigo AS componente, aa50comp.aa50na AS descrcomponente, "
-				+ "comp.ab50umu, ba1011qtp, ba1011qtr FROM Ba10 LEFT JOIN Ab15 ON ba10tipo = ab15id LEFT JOIN Ab76 ON ba10comp = ab76id LEFT JOIN Ab50 ab50 ON ab76item = ab50.ab50id "
-				+ "LEFT JOIN Aa50 aa50 ON ab50.ab50item = aa50.aa50id INNER JOIN Ba101 ON Ba101.ba10 = ba10id LEFT JOIN Ab73 ON Ba101.ab73 = ab73id INNER JOIN Ba1011 ON Ba1011." + dono + " = ba101id "
-				+ "LEFT JOIN Ab50 comp ON Ba1011.ab50 = comp.ab50id LEFT JOIN Aa50 aa50comp ON comp.ab50item = aa50comp.aa50id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ba10num, componente";
+		String sql = "SELECT ab15codigo, ba10num, ba10data, ab50.ab50codigo, aa50.aa50na, ba10qta, ab73codigo, (SELECT c.ab50codigo FROM Ab50 c WHERE c.ab50id = Ba1011.ab50) AS componente, "
+				+ "(SELECT a.aa50na FROM Ab50 c INNER JOIN Aa50 a ON c.ab50item = a.aa50id WHERE c.ab50id = Ba1011.ab50) AS descrcomponente, ba1011qtp, ba1011qtr FROM Ba10 LEFT JOIN Ab15 ON ba10tipo = ab15id LEFT JOIN Ab76 ON ba10comp = ab76id LEFT JOIN Ab50 ab50 ON ab76item = ab50.ab50id "
+				+ "LEFT JOIN Aa50 aa50 ON ab50.ab50item = aa50.aa50id INNER JOIN Ba101 ON Ba101.ba10 = ba10id LEFT JOIN Ab73 ON Ba101.ab73 = ab73id INNER JOIN Ba1011 ON Ba1011." + dono + " = ba101id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ba10num, componente";
 		return ReportUtils.gerarRelatorio("SPP0221R1", parametros, new ConsultaSQL().consultar(sql, new ParametrosWhere(sql, w.getParametros())).getLinhas());
 	}
 }
