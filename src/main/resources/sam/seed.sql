@@ -2387,6 +2387,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52129, 1, 21, 3, 222, 'Documentos de Produção por Data', 'sam.cliente.swing.tarefas.spp.SPP0222');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52030, 21, 'SPP0301', 'sam.cliente.swing.tarefas.spp.SPP0301', 'Criar Sub-Documentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52130, 1, 21, 2, 301, 'Criar Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0301');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52031, 16, 'CGS1001', 'sam.cliente.swing.tarefas.cgs.CGS1001', 'Jornadas de Trabalho', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52131, 1, 16, 1, 1001, 'Jornadas de Trabalho', 'sam.cliente.swing.tarefas.cgs.CGS1001');
 
 -- Part sgc
 
