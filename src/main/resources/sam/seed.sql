@@ -2805,6 +2805,96 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (4
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40850, 1, 14, 3, 80, 'Espelho de Ponto Eletrônico', 'sam.cliente.swing.tarefas.sca.SCA2101');
 
 -- Part spp
+-- Module SPP (production planning): system row, menu headings, the tasks in MASTER's menu, and the parameters their screens read.
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (21, '21', 'SPP', 'Planejamento da Produção');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52100, 1, 21, 0, 0, 'Planejamento da Produção', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52101, 1, 21, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52102, 1, 21, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52103, 1, 21, 3, 0, 'Listagens', NULL);
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52000, 'SPP', 'SUBDOCTIPO', 'ZZSD');
+-- Parameters of the production document (SPP0201): numbers given by the system, no lot or series control, prices of the item register
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52001, 'SPP', 'NUMDOCPRODAUTOM', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52002, 'SPP', 'DOCPRODMESCLAR', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52003, 'SPP', 'DOCPRODPRECOPROC', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52004, 'SPP', 'DOCPRODPRECOCOMP', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52005, 'SPP', 'CTRLLOTEOPCAO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52006, 'SPP', 'CTRLLOTEDIGPROD', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52007, 'SPP', 'CTRLSERIEOPCAO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52008, 'SPP', 'CTRLSERIEDIGPROD', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52009, 'SPP', 'CTRLLOTESERIE', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52010, 'SPP', 'CTRLNUMORDLOTE', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52011, 'SPP', 'CTRLNUMORDSERIE', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52012, 'SPP', 'CUSTOPRODITEMTERC', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (52013, 'SPP', 'MESMONUMDOCPRODSUBDOC', '0');
+-- Legend of the sub-documents' stock movement (SPP0302's SCE column)
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (52000, 21, 'Ba111', 'Sub-Documentos de Produção', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52000, 52000, 1, 'ba111sce', 'SCE', '$', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52000, 52000, '0', 'Não movimentado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52001, 52000, '1', 'Reservado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52002, 52000, '2', 'Baixado');
+-- Legends of the plans' and production documents' statuses (SPP0104, SPP0201)
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (52001, 21, 'Ba01', 'Planos de Produção', NULL);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (52002, 21, 'Ba10', 'Documentos de Produção', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52001, 52001, 1, 'ba01stat', 'Status', 'N', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52002, 52001, 2, 'ba01dp', 'Documentos de Produção', 'N', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52003, 52001, 3, 'ba01sce', 'Produto Acabado', 'N', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52004, 52002, 1, 'ba10stat', 'Status', 'N', 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52005, 52002, 2, 'ba10mesclar', 'Mesclar', 'N', 1, 0);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (52003, 21, 'Ba1011', 'Componentes dos Documentos de Produção', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (52006, 52003, 1, 'ba1011qtfixa', 'Quantidade Fixa', 'N', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52003, 52001, '0', 'Aberto');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52004, 52001, '1', 'Em processo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52005, 52001, '2', 'Concluído');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52006, 52002, '0', 'Não criados');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52007, 52002, '1', 'Criados');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52008, 52003, '0', 'Não reservado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52009, 52003, '1', 'Reservado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52010, 52004, '0', 'Planejado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52011, 52004, '1', 'Sub-documentos criados');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52012, 52004, '2', 'Em produção');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52013, 52004, '3', 'Concluído');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52014, 52005, '0', 'Não');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52015, 52005, '1', 'Sim');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52016, 52006, '0', 'Não');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (52017, 52006, '1', 'Sim');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52010, 21, 'SPP0302', 'sam.cliente.swing.tarefas.spp.SPP0302', 'Consultar Sub-Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52110, 1, 21, 2, 302, 'Consultar Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0302');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52014, 21, 'SPP0102', 'sam.cliente.swing.tarefas.spp.SPP0102', 'Excluir Planos de Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52114, 1, 21, 2, 102, 'Excluir Planos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0102');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52015, 21, 'SPP0104', 'sam.cliente.swing.tarefas.spp.SPP0104', 'Concluir Planos com Saldo a Destinar', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52115, 1, 21, 2, 104, 'Concluir Planos com Saldo a Destinar', 'sam.cliente.swing.tarefas.spp.SPP0104');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52016, 21, 'SPP0204', 'sam.cliente.swing.tarefas.spp.SPP0204', 'Desaprovar Documentos de Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52116, 1, 21, 2, 204, 'Desaprovar Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0204');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52017, 21, 'SPP0201', 'sam.cliente.swing.tarefas.spp.SPP0201', 'Documentos de Produção', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52117, 1, 21, 1, 201, 'Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0201');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52018, 21, 'SPP0610', 'sam.cliente.swing.tarefas.spp.SPP0610', 'Autorizar Início da Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52118, 1, 21, 2, 610, 'Autorizar Início da Produção', 'sam.cliente.swing.tarefas.spp.SPP0610');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52019, 21, 'SPP0615', 'sam.cliente.swing.tarefas.spp.SPP0615', 'Autorizar Conclusão da Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52119, 1, 21, 2, 615, 'Autorizar Conclusão da Produção', 'sam.cliente.swing.tarefas.spp.SPP0615');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52020, 21, 'SPP0305', 'sam.cliente.swing.tarefas.spp.SPP0305', 'Encerrar Sub-Documentos com Produção não Iniciada', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52120, 1, 21, 2, 305, 'Encerrar Sub-Documentos com Produção não Iniciada', 'sam.cliente.swing.tarefas.spp.SPP0305');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52021, 21, 'SPP0705', 'sam.cliente.swing.tarefas.spp.SPP0705', 'Cancelar Início da Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52121, 1, 21, 2, 705, 'Cancelar Início da Produção', 'sam.cliente.swing.tarefas.spp.SPP0705');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52022, 21, 'SPP0715', 'sam.cliente.swing.tarefas.spp.SPP0715', 'Cancelar Conclusão da Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52122, 1, 21, 2, 715, 'Cancelar Conclusão da Produção', 'sam.cliente.swing.tarefas.spp.SPP0715');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52023, 21, 'SPP0202', 'sam.cliente.swing.tarefas.spp.SPP0202', 'Eliminar Documentos de Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52123, 1, 21, 2, 202, 'Eliminar Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0202');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52024, 21, 'SPP0303', 'sam.cliente.swing.tarefas.spp.SPP0303', 'Desfazer Sub-Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52124, 1, 21, 2, 303, 'Desfazer Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0303');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52025, 21, 'SPP0304', 'sam.cliente.swing.tarefas.spp.SPP0304', 'Eliminar Documentos Batch Concluídos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52125, 1, 21, 2, 304, 'Eliminar Documentos Batch Concluídos', 'sam.cliente.swing.tarefas.spp.SPP0304');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52026, 21, 'SPP0502', 'sam.cliente.swing.tarefas.spp.SPP0502', 'Cancelar Cálculo de CRP', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52126, 1, 21, 2, 502, 'Cancelar Cálculo de CRP', 'sam.cliente.swing.tarefas.spp.SPP0502');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52027, 21, 'SPP0504', 'sam.cliente.swing.tarefas.spp.SPP0504', 'Liberar Recursos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52127, 1, 21, 2, 504, 'Liberar Recursos', 'sam.cliente.swing.tarefas.spp.SPP0504');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52028, 21, 'SPP0120', 'sam.cliente.swing.tarefas.spp.SPP0120', 'Planos de Produção', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52128, 1, 21, 3, 120, 'Planos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0120');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52029, 21, 'SPP0222', 'sam.cliente.swing.tarefas.spp.SPP0222', 'Documentos de Produção por Data', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52129, 1, 21, 3, 222, 'Documentos de Produção por Data', 'sam.cliente.swing.tarefas.spp.SPP0222');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52030, 21, 'SPP0301', 'sam.cliente.swing.tarefas.spp.SPP0301', 'Criar Sub-Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52130, 1, 21, 2, 301, 'Criar Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0301');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52031, 16, 'CGS1001', 'sam.cliente.swing.tarefas.cgs.CGS1001', 'Jornadas de Trabalho', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52131, 1, 16, 1, 1001, 'Jornadas de Trabalho', 'sam.cliente.swing.tarefas.cgs.CGS1001');
 
 -- Part sgc
 -- Module sgc (accounting): system row, menu headings, parameters; catalogue and menu rows follow each task's test

@@ -38,4 +38,10 @@ public class Ea20 extends EntidadeMultitec {
 	public void setEa20qtde(Decimal ea20qtde) { this.ea20qtde = ea20qtde; }
 	public Decimal getEa20valor() { return ea20valor; }
 	public void setEa20valor(Decimal ea20valor) { this.ea20valor = ea20valor; }
+	public Ab80 getEa20rep() { return ea20rep; }
+	public void setEa20rep(Ab80 ea20rep) { this.ea20rep = ea20rep; }
+	public Ab80 getEa20ent() { return ea20ent; }
+	public void setEa20ent(Ab80 ea20ent) { this.ea20ent = ea20ent; }
+	public Ab50 getEa20item() { return ea20item; }
+	public void setEa20item(Ab50 ea20item) { this.ea20item = ea20item; }
 }
