@@ -2201,6 +2201,16 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (36715, 367
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36090, 11, 'SRH8001', 'sam.cliente.swing.tarefas.srh.SRH8001', 'Emissão do PPP', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36090, 1, 11, 3, 8, 'Emissão do PPP', 'sam.cliente.swing.tarefas.srh.SRH8001');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36619, 'SFP', 'EVEFALTADESC', '8009');
+-- scv/sce/sfp remainder (ids 64000-65999)
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (64000, 'CAS', 'CAMPOQTDEFAT', '0');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64001, 19, 'SCV3002', 'sam.cliente.swing.tarefas.scv.SCV3002', 'Gerar Pedidos de Compra a Partir da OC', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64001, 1, 19, 2, 400, 'Gerar Pedidos de Compra a Partir da OC', 'sam.cliente.swing.tarefas.scv.SCV3002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64002, 19, 'SCV3003', 'sam.cliente.swing.tarefas.scv.SCV3003', 'Gerar Pedidos a Partir de XML Padrão SAM', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64002, 1, 19, 2, 401, 'Gerar Pedidos a Partir de XML Padrão SAM', 'sam.cliente.swing.tarefas.scv.SCV3003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64003, 19, 'SCV3040', 'sam.cliente.swing.tarefas.scv.SCV3040', 'Importa Pedido de Venda Padrão Pão de Açúcar', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64003, 1, 19, 2, 402, 'Importa Pedido de Venda Padrão Pão de Açúcar', 'sam.cliente.swing.tarefas.scv.SCV3040');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64004, 19, 'SCV5006', 'sam.cliente.swing.tarefas.scv.SCV5006', 'Pedido de Venda x Estoque x Produção', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64004, 1, 19, 3, 400, 'Pedido de Venda x Estoque x Produção', 'sam.cliente.swing.tarefas.scv.SCV5006');
 
 -- Part rest16
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40900, 'SMR', 'INDMED0', 'Km');

@@ -625,6 +625,11 @@ public class BOFactory {
 	// sce
 
 	// sfp
+	public sam.business.scv.SCV3002BO getSCV3002BO() { return new sam.business.scv.SCV3002BO(); }
+	public sam.business.scv.SCV3003BO getSCV3003BO() { return new sam.business.scv.SCV3003BO(); }
+	public sam.business.scv.SCV3040BO getSCV3040BO() { return new sam.business.scv.SCV3040BO(); }
+	public sam.business.scv.SCV5006BO getSCV5006BO() { return new sam.business.scv.SCV5006BO(); }
+	public sam.business.srf.SRF0211BO getSRF0211BO() { return new sam.business.srf.SRF0211BO(); }
 	public sam.business.sfp.Fb42BO getFb42BO() { return new sam.business.sfp.Fb42BO(); }
 	public sam.business.sfp.Fb03BO getFb03BO() { return new sam.business.sfp.Fb03BO(); }
 	public sam.business.sfp.Fb31BO getFb31BO() { return new sam.business.sfp.Fb31BO(); }

@@ -376,6 +376,7 @@ public class DAOFactory {
 	// sce
 
 	// sfp
+	public sam.dao.scv.Cb0411DAO getCb0411DAO() { return new sam.dao.scv.Cb0411DAO(); }
 	public sam.dao.sfp.Fb01DAO getFb01DAO() { return new sam.dao.sfp.Fb01DAO(); }
 	public sam.dao.sfp.Fb011DAO getFb011DAO() { return new sam.dao.sfp.Fb011DAO(); }
 	public sam.dao.sfp.Fb02DAO getFb02DAO() { return new sam.dao.sfp.Fb02DAO(); }

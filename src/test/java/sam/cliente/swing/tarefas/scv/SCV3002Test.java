@@ -1,0 +1,68 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.tarefas.srf.SRF2001P1;
+
+/** SCV3002 (Gerar Pedidos de Compra): the approved quotation of the purchase order's item becomes a purchase order of the supplier; no issue date is refused. */
+public class SCV3002Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (64011, 1, 'ZZ6C', 'ZZ PEDIDO COMPRA 64')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo) VALUES (64011, 1, 'ZZ64C', 'ZZ PCD COMPRA', 64011)",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (64011, 'ZZ FORNECEDOR 64')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (64011, 1, 'ZZF641', 64011)",
+				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64011, 'ZZ CHAPA 64', 'ZZ CHAPA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (64011, 1, 0, 'ZZI6411', 64011, 'UN')",
+				"INSERT INTO Cb04 (cb04id, aa65, cb04num, cb04data, cb04pcd) VALUES (64011, 1, 964011, '2098-05-01', 64011)",
+				"INSERT INTO Cb041 (cb041id, cb04, cb041seq, ab50, cb041qt) VALUES (64011, 64011, 1, 64011, 5)",
+				"INSERT INTO Cb0411 (cb0411id, cb0411, ab80, cb0411aprov, cb0411descr, cb0411umc, cb0411dias, cb0411vlr0, cb0411vlr2, cb0411vlr3) "
+						+ "VALUES (64011, 64011, 64011, 1, 'ZZ CHAPA COTADA', 'UN', 3, 5, 7, 35)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64011)", "DELETE FROM Ea01 WHERE ea01tipo = 64011",
+				"DELETE FROM Cb0411 WHERE cb0411id = 64011", "DELETE FROM Cb041 WHERE cb041id = 64011", "DELETE FROM Cb04 WHERE cb04id = 64011",
+				"DELETE FROM Ab50 WHERE ab50id = 64011", "DELETE FROM Aa50 WHERE aa50id = 64011", "DELETE FROM Ab80 WHERE ab80id = 64011",
+				"DELETE FROM Aa80 WHERE aa80id = 64011", "DELETE FROM Ab18 WHERE ab18id = 64011", "DELETE FROM Ab15 WHERE ab15id = 64011");
+	}
+
+	@Test
+	public void geraPedidoDaCotacaoAprovada() throws Exception {
+		SCV3002 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3002");
+		try {
+			faixa(tela, "controleCb04numInicial", "controleCb04numFinal", 64011L);
+			Button mostrar = campo(tela, "btnMostrar");
+			emEdt(() -> mostrar.execute());
+			Spread itens = campo(tela, "sprItens");
+			assertEquals(1, (int) emEdt(itens::getRowCount));
+			TextFieldData emissao = campo(tela, "txtDataEmissao");
+			emEdt(() -> emissao.setValor((java.util.Date) null));
+			clica(campo(tela, "btnGerar"));
+			assertEquals("Necessário informar a data de emissão.", respondeMensagem(0));
+			emEdt(() -> emissao.setValor(data("10/05/2098")));
+			clica(campo(tela, "btnGerar"));
+			respondeMensagem(0);
+			assertEquals("Geração dos Pedidos de Compra realizada com sucesso!", respondeMensagem(0));
+			SRF2001P1 gerados = janela(SRF2001P1.class);
+			emEdt(gerados::dispose);
+			assertEquals("ZZF641|2|35.00|2098-05-13", valorSql("SELECT ab80codigo || '|' || ea01oper || '|' || ROUND(ea011vlr3, 2) || '|' || TO_CHAR(ea011dtentrega, 'YYYY-MM-DD') "
+					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
+			assertEquals("1", valorSql("SELECT COUNT(*) FROM Cb041 WHERE cb041id = 64011 AND ea01 IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

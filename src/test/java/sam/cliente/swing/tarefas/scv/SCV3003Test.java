@@ -1,0 +1,70 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.tarefas.srf.SRF2001P1;
+
+/** SCV3003 (Importar Pedidos de Arquivo XML): the file's order becomes an order of the registered entity with its number and item; an unknown entity is refused. */
+public class SCV3003Test {
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (64021, 1, 'ZZ6X', 'ZZ PEDIDO XML 64')",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (64021, 'ZZ CLIENTE XML')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (64021, 1, 'ZZC6421', 64021)",
+				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64021, 'ZZ TUBO 64', 'ZZ TUBO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (64021, 1, 0, 'ZZI6421', 64021, 'UN')");
+		pasta = Files.createTempDirectory("scv3003").toFile();
+		Files.copy(getClass().getResourceAsStream("/sam/scv/XMLSchemaPedido.xsd"), new File(pasta, "XMLSchemaPedido.xsd").toPath());
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (pasta != null) for (File f : pasta.listFiles()) f.delete();
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021)", "DELETE FROM Ea01 WHERE ea01tipo = 64021",
+				"DELETE FROM Ab50 WHERE ab50id = 64021", "DELETE FROM Aa50 WHERE aa50id = 64021", "DELETE FROM Ab80 WHERE ab80id = 64021",
+				"DELETE FROM Aa80 WHERE aa80id = 64021", "DELETE FROM Ab15 WHERE ab15id = 64021");
+	}
+
+	private File arquivo(String entidade) throws Exception {
+		File f = new File(pasta, "pedidos.xml");
+		Files.write(f.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<pedidos>\n  <pedido tipo=\"ZZ6X\" numero=\"964021\" emissao=\"2098-05-02\" entidade=\""
+				+ entidade + "\" operacao=\"3\">\n    <item seq=\"1\" codigo=\"ZZI6421\" descricao=\"ZZ TUBO\" quantidade=\"4\" unitario=\"2.5\" total=\"10\"/>\n  </pedido>\n</pedidos>\n").getBytes("UTF-8"));
+		return f;
+	}
+
+	@Test
+	public void importaPedidoDoArquivo() throws Exception {
+		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
+		try {
+			TextFieldArquivo xml = campo(tela, "txtPasta"), xsd = campo(tela, "txtPastaXSD");
+			String semEntidade = arquivo("ZZNAO64").getPath();
+			emEdt(() -> { xml.setValor(semEntidade); xsd.setValor(new File(pasta, "XMLSchemaPedido.xsd").getPath()); });
+			clica(campo(tela, "btnImportar"));
+			respondeMensagem(0);
+			assertEquals("Entidade ZZNAO64 não cadastrada.", respondeMensagem(0));
+			arquivo("ZZC6421");
+			clica(campo(tela, "btnImportar"));
+			respondeMensagem(0);
+			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+			assertEquals("964021|ZZC6421|ZZI6421|4.00|10.00", valorSql("SELECT ea01num || '|' || ab80codigo || '|' || ab50codigo || '|' || ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) "
+					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Ea011 ON ea011doc = ea01id INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01tipo = 64021"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.tarefas.srf.SRF2001P1;
+
+/** SCV3040 (Importa Pedido de Venda Padrão Pão de Açúcar): the order of the file becomes a sales order of the buyer's EAN with the item of its EAN; an unknown item is refused. */
+public class SCV3040Test {
+
+	private File pasta;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (64031, 1, 'ZZ6T', 'ZZ PEDIDO TXT 64')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper) VALUES (64031, 1, 'ZZ64T', 'ZZ PCD VENDA TXT', 64031, 3)",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (64031, 'ZZ MERCADO 64')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80ccean) VALUES (64031, 1, 'ZZC6431', 64031, '7890000064031')",
+				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64031, 'ZZ BISCOITO 64', 'ZZ BISCOITO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50ean) VALUES (64031, 1, 0, 'ZZI6431', 64031, 'CX', '7891000064031')");
+		pasta = Files.createTempDirectory("scv3040").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (pasta != null) for (File f : pasta.listFiles()) f.delete();
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64031)", "DELETE FROM Ea01 WHERE ea01tipo = 64031",
+				"DELETE FROM Ab50 WHERE ab50id = 64031", "DELETE FROM Aa50 WHERE aa50id = 64031", "DELETE FROM Ab80 WHERE ab80id = 64031",
+				"DELETE FROM Aa80 WHERE aa80id = 64031", "DELETE FROM Ab18 WHERE ab18id = 64031", "DELETE FROM Ab15 WHERE ab15id = 64031");
+	}
+
+	private void arquivo(SCV3040 tela, String ean) throws Exception {
+		Files.write(new File(pasta, "PEDIDO64.SCP").toPath(), ("01;964031;02052098;7890000064031;\n02;N;" + ean + ";;6;3,50\n").getBytes("ISO-8859-1"));
+		Method carrega = SCV3040.class.getDeclaredMethod("carregarListaArquivosDaPasta", String.class);
+		carrega.setAccessible(true);
+		emEdt(() -> { ((TextFieldArquivo) campo(tela, "txtArquivoTXT")).setValor(pasta.getPath()); carrega.invoke(tela, pasta.getPath()); return null; });
+	}
+
+	@Test
+	public void importaPedidoDoArquivo() throws Exception {
+		SCV3040 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3040");
+		try {
+			assertEquals("O diretório dos arquivos a serem importados não foi informado.", respondeMensagem(0));
+			ControleDeNavegacao normal = campo(tela, "controleAb18codigoNormal");
+			emEdt(() -> normal.setObjetoIdTextFieldNavegacao(64031L));
+			arquivo(tela, "7891000099999");
+			clica(campo(tela, "btnImportarTXT"));
+			respondeMensagem(0);
+			assertEquals("Item de EAN 7891000099999 / DUN  não cadastrado (arquivo PEDIDO64.SCP).", respondeMensagem(0));
+			arquivo(tela, "7891000064031");
+			clica(campo(tela, "btnImportarTXT"));
+			respondeMensagem(0);
+			assertEquals("Importação de arquivo TXT realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+			assertEquals("3|ZZC6431|ZZI6431|6.00|21.00", valorSql("SELECT ea01oper || '|' || ab80codigo || '|' || ab50codigo || '|' || ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) "
+					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Ea011 ON ea011doc = ea01id INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01tipo = 64031"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

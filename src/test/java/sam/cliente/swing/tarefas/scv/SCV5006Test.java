@@ -1,0 +1,52 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+
+/** SCV5006 (Pedido de Venda x Estoque x Produção): the item's open sales order beside its stock and what is missing; no attendance checked is refused. */
+public class SCV5006Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (64001, 1, 'ZZ64', 'ZZ PEDIDO 64')",
+				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64001, 'ZZ PARAFUSO 64', 'ZZ PARAFUSO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (64001, 1, 0, 'ZZI641', 64001, 'UN')",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01oper, ea01dtemis) VALUES (64001, 1, 64001, 640001, 3, '2098-05-01')",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011dtentrega) VALUES (64001, 64001, 1, 64001, 10, '2098-05-20')",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab54, bc03qtdatu) VALUES (64001, 1, 64001, 42001, 4)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Bc03 WHERE bc03id = 64001", "DELETE FROM Ea011 WHERE ea011id = 64001", "DELETE FROM Ea01 WHERE ea01id = 64001",
+				"DELETE FROM Ab50 WHERE ab50id = 64001", "DELETE FROM Aa50 WHERE aa50id = 64001", "DELETE FROM Ab15 WHERE ab15id = 64001");
+	}
+
+	@Test
+	public void listaPedidoEstoqueEFalta() throws Exception {
+		SCV5006 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5006");
+		try {
+			faixa(tela, "controleAb50Ini", "controleAb50Fin", 64001L);
+			faixa(tela, "controleAb15Ini", "controleAb15Fin", 64001L);
+			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-05-01", "2098-05-31");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("ZZ64 640001"));
+			assertTrue(texto, texto.contains("10,00|4,00|6,00|"));
+			CheckBox nao = campo(tela, "chkNaoAtendidos"), parcial = campo(tela, "chkParcial"), total = campo(tela, "chkTotal");
+			emEdt(() -> { nao.setSelected(false); parcial.setSelected(false); total.setSelected(false); });
+			aciona(tela, "visualizarAction");
+			assertEquals("Necessário informar o atendimento.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

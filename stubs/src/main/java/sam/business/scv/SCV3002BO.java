@@ -1,0 +1,107 @@
+// Stand-in for the core library's SCV3002BO: turns the approved quotations of purchase-order items into purchase orders (Ea01 oper 2), one per calculation parameter, supplier and payment condition.
+package sam.business.scv;
+
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.types.Decimal;
+import sam.vo.cgs.Ab15;
+import sam.vo.cgs.Ab18;
+import sam.vo.scv.Cb041;
+import sam.vo.scv.Cb0411;
+import sam.vo.scv.Cb0412;
+import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea011;
+
+public class SCV3002BO extends ProcessoMultitec {
+
+	/**
+	 * The quotations (ids) become items of new purchase orders issued on dtEmis: one order per purchase order's calculation parameter, supplier
+	 * and payment condition (and, in mode 2, per use date), of the document type of the parameter, numbered in sequence; each item copies the
+	 * quotation's description, unit and values. Delivery date: mode 0 the issue date plus the quotation's lead time (days), mode 1 the oldest use
+	 * date of the item's allocations less the days given, mode 2 each use date less the days. The purchase-order item is tied to the order
+	 * (Cb041.ea01). The orders' type and number go to pedsGerados.
+	 */
+	public void gerarPedidosCompra(List<Long> ids, Date dtEmis, int modoEntrega, Integer dias, List<String> pedsGerados) throws Exception {
+		ConsultaSQL sql = new ConsultaSQL();
+		String donoCot = ConsultaSQL.colunaDono(Cb041.class, Cb0411.class);
+		String donoUtil = ConsultaSQL.colunaDono(Cb041.class, Cb0412.class);
+		int d = dias == null ? 0 : dias.intValue();
+		Map<String, Ea01> pedidos = new LinkedHashMap<String, Ea01>();
+		Map<Long, Ea01> ligados = new LinkedHashMap<Long, Ea01>();
+		sam.dao.srf.Ea01DAO dao = RootDAO.factory.getEa01DAO();
+		dao.beginTransaction();
+		try {
+			for (Long id : ids) {
+				Cb0411 cot = RootDAO.factory.getCb0411DAO().get(id);
+				Long idCb041 = ((Number) sql.valorDe("SELECT " + donoCot + " FROM Cb0411 WHERE cb0411id = :id", "id", id)).longValue();
+				Cb041 item = RootDAO.factory.getCb041DAO().get(idCb041);
+				Ab18 pcd = item.getCb04() == null ? null : item.getCb04().getAb18();
+				if (pcd == null || pcd.getAb15ByAb18doctipo() == null) {
+					throw new ValidacaoException("A ordem de compra " + (item.getCb04() == null ? "" : item.getCb04().getCb04num()) + " não tem PCD com tipo de documento.");
+				}
+				Date util = (Date) sql.valorDe("SELECT MIN(cb0412dtutil) FROM Cb0412 WHERE " + donoUtil + " = :it", "it", idCb041);
+				Date entrega = modoEntrega == 0 ? somaDias(dtEmis, cot.getCb0411dias() == null ? 0 : cot.getCb0411dias()) : util == null ? dtEmis : somaDias(util, -d);
+				String chave = pcd.getAb18id() + "|" + (cot.getAb80() == null ? "" : cot.getAb80().getAb80id()) + "|" + (cot.getAb31() == null ? "" : cot.getAb31().getAb31id())
+						+ (modoEntrega == 2 ? "|" + entrega.getTime() : "");
+				Ea01 ped = pedidos.get(chave);
+				if (ped == null) {
+					Ab15 tipo = pcd.getAb15ByAb18doctipo();
+					ped = new Ea01();
+					ped.setAa65(item.getCb04().getAa65());
+					ped.setAb15ByEa01tipo(tipo);
+					ped.setAb18(pcd);
+					ped.setAb80ByEa01ent(cot.getAb80());
+					ped.setAb31(cot.getAb31());
+					ped.setEa01oper(2);
+					ped.setEa01tipooper(0);
+					ped.setEa01dtemis(dtEmis);
+					pedidos.put(chave, ped);
+				}
+				Ea011 n = new Ea011();
+				n.setEa011seq(ped.getEa011s().size() + 1);
+				n.setAb50(item.getAb50());
+				n.setEa011descr(cot.getCb0411descr());
+				n.setEa011umc(cot.getCb0411umc());
+				n.setEa011dtentrega(entrega);
+				for (int k = 0; k < 130; k++) {
+					if (cot.getValor(k) != null) n.setValor(k, cot.getValor(k));
+				}
+				n.setEa01ByEa011doc(ped);
+				ped.addToEa011s(n);
+				if (ped.getEa01dtentrega() == null || entrega.before(ped.getEa01dtentrega())) ped.setEa01dtentrega(entrega);
+				ligados.put(idCb041, ped);
+			}
+			for (Ea01 ped : pedidos.values()) {
+				for (int k = 0; k < 130; k++) {
+					java.math.BigDecimal s = java.math.BigDecimal.ZERO;
+					for (Ea011 n : ped.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
+					if (s.signum() != 0) ped.setValor(k, new Decimal(s));
+				}
+				ped.setEa01num(dao.findNextNumLctoByTipoDocAndEcfSerie(ped.getAb15ByEa01tipo().getAb15id(), "0"));
+				dao.saveOrUpdate(ped);
+				if (pedsGerados != null) pedsGerados.add(ped.getAb15ByEa01tipo().getAb15codigo() + " " + ped.getEa01num());
+			}
+			for (Map.Entry<Long, Ea01> l : ligados.entrySet()) {
+				sql.executar("UPDATE Cb041 SET ea01 = :ped WHERE cb041id = :it", "ped", l.getValue().getEa01id(), "it", l.getKey());
+			}
+			dao.commit();
+		} catch (Exception ex) {
+			dao.rollback();
+			throw ex;
+		}
+	}
+
+	private static Date somaDias(Date data, int dias) {
+		java.util.Calendar c = java.util.Calendar.getInstance();
+		c.setTime(data);
+		c.add(java.util.Calendar.DAY_OF_MONTH, dias);
+		return c.getTime();
+	}
+}
