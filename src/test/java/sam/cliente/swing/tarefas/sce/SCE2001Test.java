@@ -1,0 +1,47 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SCE2001 (Grupos do Inventário): a first-level group is saved with its code, name and possession; a code of a partial level is refused. */
+public class SCE2001Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		// the group's value field is chosen among the named item values (parameters AB50VLRnn)
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (64221, 'AB50', 'AB50VLR00', 'ZZ PRECO 64')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Bc20 WHERE bc20codigo = 'Z6'", "DELETE FROM Ab01 WHERE ab01id = 64221");
+	}
+
+	@Test
+	public void salvaGrupo() throws Exception {
+		SCE2001 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE2001");
+		try {
+			incluindo(tela);
+			TextFieldString codigo = campo(tela, "txtBc20codigo"), descr = campo(tela, "txtBc20descr");
+			emEdt(() -> {
+				codigo.setValor("Z");
+				descr.setValor("ZZ GRUPO 64");
+			});
+			aciona(tela, "salvarAction");
+			assertEquals("Código do Grupo do Inventário inválido, número de caracteres incorreto.", respondeMensagem(0));
+			emEdt(() -> codigo.setValor("Z6"));
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT COUNT(*) FROM Bc20 WHERE bc20codigo = 'Z6' AND bc20descr = 'ZZ GRUPO 64' AND bc20posse = 0 AND bc20numvalor = 0 AND aa65 = 1") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
