@@ -2249,6 +2249,30 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64011, 1, 20, 1, 401, 'Manutenção do Registro de Inventário', 'sam.cliente.swing.tarefas.sce.SCE2004');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64012, 20, 'SCE2001', 'sam.cliente.swing.tarefas.sce.SCE2001', 'Grupos do Inventário', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64012, 1, 20, 1, 402, 'Grupos do Inventário', 'sam.cliente.swing.tarefas.sce.SCE2001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64013, 20, 'SCE0105', 'sam.cliente.swing.tarefas.sce.SCE0105', 'Pré-Reserva', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64013, 1, 20, 1, 403, 'Pré-Reserva', 'sam.cliente.swing.tarefas.sce.SCE0105');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (64120, 5003, 101, 'ab93tipo', 'Tipo', '#', 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (64121, 5003, 102, 'ab93unid', 'Unidade', '#', 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64130, 64120, '0', 'Rendimento');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64131, 64120, '1', 'Desconto');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64132, 64120, '2', 'Base');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64133, 64120, '3', 'Outros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64134, 64121, '0', 'Valor');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64135, 64121, '1', 'Horas');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64136, 64121, '2', 'Dias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64137, 64121, '3', 'Percentual');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64020, 22, 'SFP0103', 'sam.cliente.swing.tarefas.sfp.SFP0103', 'Ocorrências', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64020, 1, 22, 1, 400, 'Ocorrências', 'sam.cliente.swing.tarefas.sfp.SFP0103');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (64140, 22, 'Fb04', 'Planilha Contábil', 'sam.cliente.swing.tarefas.sfp.SFP0105');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (64140, 64140, 1, 'fb04tipo', 'Valores', '#', 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64141, 64140, '0', 'Folha');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64142, 64140, '1', 'Adiantamento');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64143, 64140, '2', '13º Salário');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64144, 64140, '3', 'Férias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64145, 64140, '4', 'Rescisão');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64146, 64140, '9', 'Outros');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64021, 22, 'SFP0105', 'sam.cliente.swing.tarefas.sfp.SFP0105', 'Planilha Contábil', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64021, 1, 22, 1, 401, 'Planilha Contábil', 'sam.cliente.swing.tarefas.sfp.SFP0105');
 
 -- Part rest16
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40900, 'SMR', 'INDMED0', 'Km');

@@ -1,0 +1,54 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
+/** SFP0103 (Ocorrências): the worker's occurrence of an event in a period is saved for the payroll; a start after the end is refused. */
+public class SFP0103Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void salvaOcorrencia() throws Exception {
+		SFP0103 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0103");
+		try {
+			incluindo(tela);
+			ControleDeNavegacao trab = campo(tela, "controleAb83trab"), eve = campo(tela, "controleAb93eveSpr");
+			Spread oco = campo(tela, "sprFb03s");
+			emEdt(() -> {
+				trab.setObjetoIdTextFieldNavegacao(36001L);
+				oco.addRow();
+				eve.setObjetoIdSpread(36001L, 0);
+				oco.setValueAt(new Decimal("150"), 0, "Valor");
+				oco.setValueAt(data("30/06/2091"), 0, "Dt. Inicial");
+				oco.setValueAt(data("01/06/2091"), 0, "Dt. Final");
+				oco.setValueAt(true, 0, "Folha");
+			});
+			aciona(tela, "salvarAction");
+			assertEquals("A data inicial não pode ser maior do que a data final.", respondeMensagem(0));
+			emEdt(() -> oco.setValueAt(data("01/06/2091"), 0, "Dt. Inicial"));
+			emEdt(() -> oco.setValueAt(data("30/06/2091"), 0, "Dt. Final"));
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT COUNT(*) FROM fb03 WHERE fb03trab = 36001 AND fb03eve = 36001 AND fb03valor = 150 AND fb03dti = '2091-06-01' AND fb03dtf = '2091-06-30' AND fb03ocofolha = 1") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
