@@ -2273,6 +2273,8 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64145, 641
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64146, 64140, '9', 'Outros');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64021, 22, 'SFP0105', 'sam.cliente.swing.tarefas.sfp.SFP0105', 'Planilha Contábil', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64021, 1, 22, 1, 401, 'Planilha Contábil', 'sam.cliente.swing.tarefas.sfp.SFP0105');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64022, 22, 'SFP4501', 'sam.cliente.swing.tarefas.sfp.SFP4501', 'Planilha Contábil para Provisões de Férias e 13º Salário', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64022, 1, 22, 1, 402, 'Planilha Contábil para Provisões de Férias e 13º Salário', 'sam.cliente.swing.tarefas.sfp.SFP4501');
 
 -- Part rest16
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40900, 'SMR', 'INDMED0', 'Km');

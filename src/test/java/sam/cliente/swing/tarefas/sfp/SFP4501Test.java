@@ -1,0 +1,42 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+
+/** SFP4501 (Planilha Contábil para Provisões): the cost centre's standard entry for the vacation provision is saved; no cost centre is refused. */
+public class SFP4501Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaFolhaSFP();
+	}
+
+	@Test
+	public void salvaPlanilhaDeProvisoes() throws Exception {
+		SFP4501 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4501");
+		try {
+			incluindo(tela);
+			ControleDeNavegacao cc = campo(tela, "controleAb20cc"), ferias = campo(tela, "controleAb24FerPMFerias");
+			emEdt(() -> ferias.setObjetoIdTextFieldNavegacao(36001L));
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar o centro de custo.", respondeMensagem(0));
+			emEdt(() -> cc.setObjetoIdTextFieldNavegacao(36001L));
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT COUNT(*) FROM fb30 WHERE fb30cc = 36001 AND fb30lpvlrfer = 36001 AND aa65 = 1") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
