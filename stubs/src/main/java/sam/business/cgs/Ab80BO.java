@@ -1,6 +1,7 @@
 // Stand-in for the core library's Ab80BO: checks the credit limit given to an entity against the logged user's allowance (MAXLIMCRED).
 package sam.business.cgs;
 
+import sam.types.Decimal;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.Objects;
@@ -39,5 +40,23 @@ public class Ab80BO extends ProcessoMultitec {
 	private static boolean igual(BigDecimal a, BigDecimal b) {
 		if (a == null || b == null) return (a == null ? BigDecimal.ZERO : a).compareTo(b == null ? BigDecimal.ZERO : b) == 0;
 		return a.compareTo(b) == 0;
+	}
+
+	/** Sets the entity's credit limit (value, due date, fixing date and remark) after validarLimiteCredito, and saves it. */
+	public void gravarDadosLimiteCredito(Ab80 ab80, Decimal valor, Date vencimento, Date fixacao, String obs) throws Exception {
+		validarLimiteCredito(ab80, false, valor, vencimento);
+		ab80.setAb80clcvalor(valor);
+		ab80.setAb80clcvcto(vencimento);
+		ab80.setAb80clcdata(fixacao);
+		ab80.setAb80clcobs(obs);
+		sam.dao.cgs.Ab80DAO dao = sam.dao.kernel.RootDAO.factory.getAb80DAO();
+		dao.beginTransaction();
+		try {
+			dao.saveOrUpdate(ab80);
+			dao.commit();
+		} catch (Exception e) {
+			dao.rollback();
+			throw e;
+		}
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the core library's Bc03BO (stock balances of table Bc03: reading and moving them).
 package sam.business.sce;
 
+import sam.types.ParametrosWhere;
+import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -83,5 +85,21 @@ public class Bc03BO extends ProcessoMultitec {
 
 	private static String vazio(String s) {
 		return s == null || s.trim().length() == 0 ? null : s.trim();
+	}
+
+	/** The item's balance before the date: entries less exits of the stock entries of the locals, status, lot and series ranges. */
+	public Decimal obterSaldoInicial(Long item, Date data, ParametrosWhere whereAb54, ParametrosWhere whereAb19, String loteIni, String loteFin, String serieIni,
+			String serieFin) {
+		ParametrosWhere w = new ParametrosWhere("bc02item = :item AND bc02data < :data" + sam.dao.kernel.RootDAO.getWherePadrao("AND", sam.vo.sce.Bc02.class, null),
+				"item", item, "data", data);
+		for (ParametrosWhere o : new ParametrosWhere[] { whereAb54, whereAb19 })
+			if (o != null && o.getWhere() != null && o.getWhere().trim().length() > 0) w.addWhere("AND", o);
+		if (loteIni != null) w.addWhere("AND", "bc02lote >= :li", "li", loteIni);
+		if (loteFin != null) w.addWhere("AND", "bc02lote <= :lf", "lf", loteFin);
+		if (serieIni != null) w.addWhere("AND", "bc02serie >= :si", "si", serieIni);
+		if (serieFin != null) w.addWhere("AND", "bc02serie <= :sf", "sf", serieFin);
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT COALESCE(SUM(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END), 0) AS saldo FROM Bc02"
+				+ " LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab54 ON bc02stat = ab54id WHERE " + w.getWhere(), w);
+		return rs.size() == 0 || rs.getDecimal(0, "saldo") == null ? new Decimal(0) : rs.getDecimal(0, "saldo");
 	}
 }

@@ -44,4 +44,23 @@ public class SCFBO extends ProcessoMultitec {
 		c.set(Calendar.DAY_OF_MONTH, Math.min(dia, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
 		return c.getTime();
 	}
+
+	/**
+	 * Interest, fine, charges and discount (JMED) of a document on the calculation date: past the due date the charges, the fine and
+	 * the interest per day overdue are added; up to the discount limit date the discount is taken off. Returns valor plus that.
+	 */
+	public Decimal calcularValorByJMED(Decimal valor, Date dataCalculo, Date vencimento, Date limiteDesconto, Decimal encargos, Decimal juros, Decimal multa,
+			Decimal desconto) {
+		java.math.BigDecimal r = valor == null ? java.math.BigDecimal.ZERO : valor;
+		Date d = dataCalculo == null ? new Date() : dataCalculo;
+		if (vencimento != null && d.after(vencimento)) {
+			long dias = (d.getTime() - vencimento.getTime()) / 86400000L;
+			if (encargos != null) r = r.add(encargos);
+			if (multa != null) r = r.add(multa);
+			if (juros != null) r = r.add(juros.multiply(java.math.BigDecimal.valueOf(dias)));
+		} else if (limiteDesconto != null && !d.after(limiteDesconto) && desconto != null) {
+			r = r.subtract(desconto);
+		}
+		return new Decimal(r);
+	}
 }

@@ -577,4 +577,23 @@ public class Ea01BO extends ProcessoMultitec {
 	public void atualizarOE(List<Long> ids) {
 		if (ids != null && !ids.isEmpty()) sql.executar("UPDATE Ea01 SET ea01emisoe = 1 WHERE ea01id IN (:ids)", "ids", ids);
 	}
+
+	/** The item's balance (obterSaldoDoItem); with considerarCancelados false the same, as cancelled serving items are not linked. */
+	public Decimal obterSaldoDoItem(Long idEa011, Integer campo, boolean semCancelados) {
+		return obterSaldoDoItem(idEa011, campo);
+	}
+
+	/** The value field of the document less what returning documents (those tied to it) already gave back. */
+	public Decimal obterSdoDoDocumentoDevolvido(Long idEa01, int campo) {
+		Object v = sql.valorDe("SELECT ea01vlr" + campo + " FROM Ea01 WHERE ea01id = :id", "id", idEa01);
+		Object d = sql.valorDe("SELECT SUM(a.ea011vlr" + campo + ") FROM Ea018 INNER JOIN Ea011 p ON ea018seq = p.ea011id INNER JOIN Ea011 a ON ea018seqa = a.ea011id"
+				+ " WHERE p.ea011doc = :id", "id", idEa01);
+		Decimal total = v == null ? new Decimal(0) : new Decimal(v.toString());
+		return d == null ? total : total.subtract(new Decimal(d.toString()));
+	}
+
+	/** The value field of the item less what was already given back on it. */
+	public Decimal obterSdoDoItemDevolvido(Long idEa011, int campo) {
+		return obterSaldoDoItem(idEa011, campo);
+	}
 }

@@ -93,4 +93,13 @@ public class SRFBO extends ProcessoMultitec {
 		ParametrosWhere w = new ParametrosWhere();
 		w.addWhere("AND", "(" + a + coluna + " IS NULL OR " + a + coluna + " < :" + par + "Fin)", par + "Fin", new Date(fim.getTime() + 24L * 3600 * 1000));
 		return w;
-	}}
+	}
+
+	/** The delivery-date range of the documents, on the columns of the alias given (alias.ea01dtentrega). */
+	public ParametrosWhere getWhereDataEntregaDocumento(Date inicio, Date fim, String alias) {
+		ParametrosWhere w = new ParametrosWhere();
+		if (inicio != null) w.addWhere("AND", alias + ".ea01dtentrega >= :dtEntIni", "dtEntIni", inicio);
+		if (fim != null) w.addWhere("AND", alias + ".ea01dtentrega <= :dtEntFin", "dtEntFin", fim);
+		return w;
+	}
+}

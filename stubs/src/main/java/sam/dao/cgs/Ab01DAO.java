@@ -100,4 +100,9 @@ public class Ab01DAO extends RootDAO<Ab01> {
 		return lista("WHERE upper(ab01ccp) = upper(:ccp) AND upper(ab01aplic) = upper(:aplic) AND " + UtilDAO.colunaEmpresa(Ab01.class) + " IN (:empresas) ORDER BY ab01id",
 				"ccp", codigo, "aplic", aplicacao, "empresas", idsEmpresas);
 	}
+
+	/** The content of one parameter of an application, or null (findOneStringByCcp). */
+	public String findStringByCcp(String codigo, String aplicacao) {
+		return findOneStringByCcp(codigo, aplicacao);
+	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the core library's Ab39DAO: queries of Ab39.
 package sam.dao.cgs;
 
+import sam.types.ListResultSet;
+import java.util.Date;
 import sam.dao.kernel.RootDAO;
 import sam.vo.cgs.Ab39;
 import sam.dao.cas.UtilDAO;
@@ -11,4 +13,19 @@ public class Ab39DAO extends RootDAO<Ab39> {
 	public Integer findProxNumVale() {
 		Integer max = UtilDAO.toInteger(valor("SELECT max(ab39num) FROM Ab39 WHERE " + UtilDAO.whereEmpresa(Ab39.class, null), "empresa", RootDAO.idEmpresa(Ab39.class)));
 		return max == null ? 1 : max + 1;
-	}}
+	}
+
+	/** The vouchers of the issue and payment periods (each bound only when given), with their entity. */
+	public ListResultSet findValesBetweenEmissaoBetweenPagamento(Date emisIni, Date emisFin, Date pagtoIni, Date pagtoFin) {
+		return findValesByEntidadeBetweenEmissaoBetweenPagamento(null, emisIni, emisFin, pagtoIni, pagtoFin);
+	}
+
+	/** The entity's vouchers (all entities when null) of the issue and payment periods. */
+	public ListResultSet findValesByEntidadeBetweenEmissaoBetweenPagamento(Long idAb80, Date emisIni, Date emisFin, Date pagtoIni, Date pagtoFin) {
+		return consulta("SELECT Ab39.*, ab80codigo, aa80na FROM Ab39 LEFT JOIN Ab80 ON ab39ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id"
+				+ " WHERE (CAST(:ent AS bigint) IS NULL OR ab39ent = CAST(:ent AS bigint))"
+				+ " AND (CAST(:ei AS timestamp) IS NULL OR ab39emis >= CAST(:ei AS timestamp)) AND (CAST(:ef AS timestamp) IS NULL OR ab39emis <= CAST(:ef AS timestamp))"
+				+ " AND (CAST(:pi AS timestamp) IS NULL OR ab39pagto >= CAST(:pi AS timestamp)) AND (CAST(:pf AS timestamp) IS NULL OR ab39pagto <= CAST(:pf AS timestamp))"
+				+ RootDAO.getWherePadrao("AND", Ab39.class, null) + " ORDER BY ab39emis, ab39num", "ent", idAb80, "ei", emisIni, "ef", emisFin, "pi", pagtoIni, "pf", pagtoFin);
+	}
+}

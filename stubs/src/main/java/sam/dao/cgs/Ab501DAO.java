@@ -36,4 +36,9 @@ public class Ab501DAO extends RootDAO<Ab501> {
 		for (int i = 0; i < rs.size(); i++) l.add(rs.getString(i, "ab501umc"));
 		return l;
 	}
+
+	/** The conversion of the item to the unit umc, or null. */
+	public Ab501 findByUniqueKey(Long idAb50, String umc) {
+		return unico("WHERE " + dono() + " = :item AND ab501umc = :umc ORDER BY ab501id", "item", idAb50, "umc", umc);
+	}
 }

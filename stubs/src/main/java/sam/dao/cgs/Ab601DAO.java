@@ -68,4 +68,11 @@ public class Ab601DAO extends RootDAO<Ab601> {
 				+ "INNER JOIN Aa50 ON ab50item = aa50id WHERE ab60 = :tab" + (idAb31 == null ? " AND ab31 IS NULL" : " AND ab31 = :cond") + " ORDER BY ab50mps, ab50codigo",
 				"tab", idAb60, "cond", idAb31);
 	}
+
+	/** The price-table rows of the item, with their table and payment condition. */
+	public ListResultSet findByItem(Long idAb50) {
+		return consulta("SELECT Ab601.*, ab60codigo, ab60descr, ab60dtvcto, ab31codigo, ab31nome, CAST(NULL AS varchar) AS ab15codigo, CAST(NULL AS varchar) AS ab15nome"
+				+ " FROM Ab601 INNER JOIN Ab60 ON Ab601.ab60 = ab60id LEFT JOIN Ab31 ON Ab601.ab31 = ab31id WHERE Ab601.ab50 = :item ORDER BY ab60codigo, ab31codigo",
+				"item", idAb50);
+	}
 }

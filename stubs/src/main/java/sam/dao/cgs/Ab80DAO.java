@@ -1,6 +1,8 @@
 // Stand-in for the core library's DAO of Ab80 (entities per company: customers, suppliers...; the general data is in Aa80, ab80ent).
 package sam.dao.cgs;
 
+import java.util.Date;
+import java.util.List;
 import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
 import sam.types.ListResultSet;
@@ -96,5 +98,36 @@ public class Ab80DAO extends RootDAO<Ab80> {
 	public java.util.List<Ab80> findBetweenEntidades(ParametrosWhere where) {
 		String w = where == null || where.getWhere() == null || where.getWhere().trim().length() == 0 ? "1 = 1" : where.getWhere();
 		return lista("WHERE " + w + RootDAO.getWherePadrao(" AND", Ab80.class, null) + " ORDER BY ab80codigo", where == null ? new ParametrosWhere() : where);
+	}
+
+	/**
+	 * The ids of the entities (alias ab80entidade) of the ranges of entity, region, municipality, state and representatives (aliases rep0-rep4),
+	 * with a sale (document, operation 0... not an order) issued in the period when given, and the criteria.
+	 */
+	public List<Long> findEntidadesId(ParametrosWhere whereEnt, ParametrosWhere whereAa64, ParametrosWhere whereAa601, ParametrosWhere whereAa60, ParametrosWhere whereRep0,
+			ParametrosWhere whereRep1, ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, Date vendaIni, Date vendaFin,
+			ParametrosWhere criterio) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Ab80.class, "ab80entidade", null));
+		for (ParametrosWhere o : new ParametrosWhere[] { whereEnt, whereAa64, whereAa601, whereAa60, criterio })
+			if (o != null && o.getWhere() != null && o.getWhere().trim().length() > 0) w.addWhere("AND", o);
+		ParametrosWhere rep = null;
+		for (ParametrosWhere r : new ParametrosWhere[] { whereRep0, whereRep1, whereRep2, whereRep3, whereRep4 }) {
+			if (r == null || r.getWhere() == null || r.getWhere().trim().length() == 0) continue;
+			if (rep == null) rep = new ParametrosWhere("(" + r.getWhere() + ")", r.getParametros());
+			else rep.addWhere("OR", r);
+		}
+		if (rep != null) w.addWhere("AND", new ParametrosWhere("(" + rep.getWhere() + ")", rep.getParametros()));
+		if (vendaIni != null || vendaFin != null)
+			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea01 WHERE ea01ent = ab80entidade.ab80id AND ea01oper NOT IN (0, 1) AND ea01cancdata IS NULL"
+					+ " AND (CAST(:vi AS timestamp) IS NULL OR ea01dtemis >= CAST(:vi AS timestamp)) AND (CAST(:vf AS timestamp) IS NULL OR ea01dtemis <= CAST(:vf AS timestamp)))",
+					new String[] { "vi", "vf" }, new Object[] { vendaIni, vendaFin });
+		sam.types.ListResultSet rs = consulta("SELECT DISTINCT ab80entidade.ab80id FROM Ab80 ab80entidade INNER JOIN Aa80 ON ab80entidade.ab80ent = aa80id"
+				+ " LEFT JOIN Aa64 ON aa80regiao = aa64id LEFT JOIN Aa601 ON aa80municipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id"
+				+ " LEFT JOIN Ab80 rep0 ON ab80entidade.ab80crep0 = rep0.ab80id LEFT JOIN Ab80 rep1 ON ab80entidade.ab80crep1 = rep1.ab80id"
+				+ " LEFT JOIN Ab80 rep2 ON ab80entidade.ab80crep2 = rep2.ab80id LEFT JOIN Ab80 rep3 ON ab80entidade.ab80crep3 = rep3.ab80id"
+				+ " LEFT JOIN Ab80 rep4 ON ab80entidade.ab80crep4 = rep4.ab80id WHERE " + w.getWhere() + " ORDER BY ab80entidade.ab80id", w);
+		List<Long> ids = new java.util.ArrayList<>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab80id"));
+		return ids;
 	}
 }

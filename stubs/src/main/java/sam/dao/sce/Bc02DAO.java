@@ -1,6 +1,8 @@
 // Stand-in for the core library's DAO of Bc02 (stock entries).
 package sam.dao.sce;
 
+import java.util.List;
+import java.util.Set;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -176,4 +178,71 @@ public class Bc02DAO extends RootDAO<Bc02> {
 	/** Postings that named this one as their main posting lose the link (bc02lctprinc). */
 	public void updateApagaVinculoLcto(Long bc02id) {
 		executa("UPDATE Bc02 SET bc02lctprinc = NULL WHERE bc02lctprinc = CAST(:id AS integer) AND bc02id <> :id", "id", bc02id);
-	}}
+	}
+
+	// ---- chain: SCE0501, SCV2001P3 ----
+
+	private static final String SEL_LCTO = "SELECT Bc02.*, ab15codigo, ab15nome, ab19codigo, ab20codigo, ab20nome, ab54codigo, ab80codigo, aa80na FROM Bc02"
+			+ " LEFT JOIN Ab15 ON bc02tipo = ab15id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab20 ON bc02cc = ab20id LEFT JOIN Ab54 ON bc02stat = ab54id"
+			+ " LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id ";
+
+	private ParametrosWhere whereLcto(Long item, Date ini, Date fin, Set movs, Long idAa80, ParametrosWhere... outros) {
+		ParametrosWhere w = new ParametrosWhere("bc02item = :item" + RootDAO.getWherePadrao("AND", Bc02.class, null), "item", item);
+		if (ini != null) w.addWhere("AND", "bc02data >= :dtIni", "dtIni", ini);
+		if (fin != null) w.addWhere("AND", "bc02data <= :dtFin", "dtFin", fin);
+		if (movs != null && !movs.isEmpty()) w.addWhere("AND", "bc02codmov IN (:movs)", "movs", movs);
+		if (idAa80 != null) w.addWhere("AND", "aa80id = :aa80", "aa80", idAa80);
+		for (ParametrosWhere o : outros)
+			if (o != null && o.getWhere() != null && o.getWhere().trim().length() > 0) w.addWhere("AND", o);
+		return w;
+	}
+
+	/** The item's stock entries of the period, movement codes, entity, locals and status, of one lot and series (each when given). */
+	public ListResultSet findLancamentosByItemBetweenDataAndCodMovimentacaoAndEntidadeBetweenLocal(Long item, Date ini, Date fin, Set movs, Long idAa80,
+			ParametrosWhere whereAb19, ParametrosWhere whereAb54, String lote, String serie) {
+		ParametrosWhere w = whereLcto(item, ini, fin, movs, idAa80, whereAb19, whereAb54);
+		if (lote != null) w.addWhere("AND", "bc02lote = :lote", "lote", lote);
+		if (serie != null) w.addWhere("AND", "bc02serie = :serie", "serie", serie);
+		return consulta(SEL_LCTO + "WHERE " + w.getWhere() + " ORDER BY bc02data, bc02id", w);
+	}
+
+	/** The same with lot and series ranges. */
+	public ListResultSet findLancamentosByItemBetweenDataAndCodMovimentacaoAndEntidadeBetweenLocal(Long item, Date ini, Date fin, Set movs, Long idAa80,
+			ParametrosWhere whereAb19, ParametrosWhere whereAb54, String loteIni, String loteFin, String serieIni, String serieFin) {
+		ParametrosWhere w = whereLcto(item, ini, fin, movs, idAa80, whereAb19, whereAb54);
+		faixaTexto(w, "bc02lote", loteIni, loteFin); faixaTexto(w, "bc02serie", serieIni, serieFin);
+		return consulta(SEL_LCTO + "WHERE " + w.getWhere() + " ORDER BY bc02data, bc02id", w);
+	}
+
+	private static void faixaTexto(ParametrosWhere w, String col, String ini, String fin) {
+		if (ini != null && ini.length() > 0) w.addWhere("AND", col + " >= :" + col + "I", col + "I", ini);
+		if (fin != null && fin.length() > 0) w.addWhere("AND", col + " <= :" + col + "F", col + "F", fin);
+	}
+
+	/** The item's stock entries with the specifications asked, by period, movements, cost centre, local, entity, document, lot and series; the owner's columns suffixed "prop". */
+	public ListResultSet findLancamentosEspecificacoesByItemBetweenDataBetweenCodMovBetweenCCustoBetweenLocalBetweenEntidadeBetweenDocumentoBetweenLoteBetweenSerie(
+			Long item, Date ini, Date fin, ParametrosWhere whereAb59, Set movs, ParametrosWhere whereAb20, ParametrosWhere whereAb19, ParametrosWhere whereAb80,
+			ParametrosWhere whereAb15, ParametrosWhere whereAb54, Integer numIni, Integer numFin, String loteIni, String loteFin, String serieIni, String serieFin,
+			ParametrosWhere whereEspecificacoes) {
+		ParametrosWhere w = whereLcto(item, ini, fin, movs, null, whereAb59, whereAb20, whereAb19, whereAb80, whereAb15, whereAb54, whereEspecificacoes);
+		if (numIni != null) w.addWhere("AND", "bc02num >= :numI", "numI", numIni);
+		if (numFin != null) w.addWhere("AND", "bc02num <= :numF", "numF", numFin);
+		faixaTexto(w, "bc02lote", loteIni, loteFin); faixaTexto(w, "bc02serie", serieIni, serieFin);
+		return consulta(SEL_LCTO.replace("ab15nome,", "ab15nome, ab15codigo AS ab15codigoprop, ab15nome AS ab15nomeprop, ab80codigo AS ab80codigoprop, aa80na AS aa80naprop,")
+				.replace("LEFT JOIN Ab54 ON", "LEFT JOIN Ab59 ON bc02codmov = ab59id LEFT JOIN Ab54 ON") + "WHERE " + w.getWhere() + " ORDER BY bc02data, bc02id", w);
+	}
+
+	/** The expiry date of the item's main entry of the lot and series, or null. */
+	public Date findValidadeByItemAndLoteAndSerie(Long item, String lote, String serie) {
+		return (Date) valor("SELECT MAX(bc02dtvalid) FROM Bc02 WHERE bc02item = :item AND bc02mov = 0 AND COALESCE(bc02lote, '') = COALESCE(:lote, '')"
+				+ " AND COALESCE(bc02serie, '') = COALESCE(:serie, '')", "item", item, "lote", lote, "serie", serie);
+	}
+
+	/** The item's last purchases (entries of the movement types given), newest first, with the document's quantity, unit and total fields. */
+	public ListResultSet findUltimaComprasByItemAndCodMov(Long item, List idsTipos, int campoQtde, int campoUnit, int campoTotal) {
+		return consulta("SELECT bc02data, bc02num, bc02tipo, bc02ent, bc02ecfserie, bc02umd, bc02pm, bc02custounit, bc02vlr" + campoUnit + " AS bc02vlr,"
+				+ " ab15codigo, ab15nome, ab80codigo, aa80na FROM Bc02 LEFT JOIN Ab15 ON bc02tipo = ab15id LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id"
+				+ " WHERE bc02item = :item AND bc02mov = 0" + (idsTipos == null || idsTipos.isEmpty() ? "" : " AND bc02codmov IN (:movs)")
+				+ RootDAO.getWherePadrao("AND", Bc02.class, null) + " ORDER BY bc02data DESC, bc02id DESC LIMIT 10", "item", item, "movs", idsTipos);
+	}
+}

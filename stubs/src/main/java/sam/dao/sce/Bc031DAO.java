@@ -23,4 +23,11 @@ public class Bc031DAO extends RootDAO<Bc031> {
 				+ " :anomes ORDER BY bc031ano DESC, bc031mes DESC LIMIT 1", "bc03", bc03id, "anomes", ano * 100 + mes));
 		return d == null ? new Decimal(0) : d;
 	}
+
+	/** The item's monthly entries and exits summed over its balance records, by year and month. */
+	public ListResultSet findSaldosMensaisByItem(Long item) {
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.sce.Bc03.class, Bc031.class);
+		return consulta("SELECT bc031ano, bc031mes, SUM(bc031qtdent) AS entradas, SUM(bc031qtdsai) AS saidas FROM Bc031 INNER JOIN Bc03 ON " + dono + " = bc03id"
+				+ " WHERE Bc03.ab50 = :item" + RootDAO.getWherePadrao("AND", sam.vo.sce.Bc03.class, null) + " GROUP BY bc031ano, bc031mes ORDER BY bc031ano, bc031mes", "item", item);
+	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core library's DAO of Da021 (cost centre apportionment of financial documents Da02).
 package sam.dao.scf;
 
+import sam.types.ParametrosWhere;
 import java.util.Date;
 
 import sam.dao.kernel.RootDAO;
@@ -26,5 +27,30 @@ public class Da021DAO extends RootDAO<Da021> {
 				+ " WHERE da02rp = :rp AND da02dtpgto IS NULL AND (CAST(:cc AS bigint) IS NULL OR Da021.ab20 = CAST(:cc AS bigint)) AND da02dtvcton BETWEEN :inicio AND :fim"
 				+ RootDAO.getWherePadrao(" AND", Da02.class, "Da02", null) + " GROUP BY ab40codigo, ab40nome, ab40tipo ORDER BY ab40codigo",
 				"rp", receber ? 0 : 1, "cc", ab20id, "inicio", inicio, "fim", fim);
+	}
+
+	private ListResultSet porCentro(Long idAb80, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, boolean consVcto, boolean vctoReal,
+			Date vctoIni, Date vctoFin, boolean consPgto, Date pgtoIni, Date pgtoFin, int prev) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Da02.class, null));
+		if (idAb80 != null) w.addWhere("AND", "da02ent = :ent", "ent", idAb80);
+		Da02DAO.junta(w, whereAb02, whereAb19, whereAb15);
+		Da02DAO.previsao(w, prev);
+		if (consVcto) Da02DAO.periodo(w, vctoReal ? "da02dtvctor" : "da02dtvcton", vctoIni, vctoFin);
+		if (consPgto) Da02DAO.periodo(w, "da02dtpgto", pgtoIni, pgtoFin);
+		return consulta("SELECT da02rp, ab20codigo, ab20nome, SUM(da021valor) AS valor FROM Da021 INNER JOIN Da02 ON Da021.da02 = da02id INNER JOIN Ab20 ON Da021.ab20 = ab20id"
+				+ " LEFT JOIN Ab15 ON da02tipo = ab15id LEFT JOIN Ab02 ON da02port = ab02id LEFT JOIN Ab19 ON da02oper = ab19id WHERE " + w.getWhere()
+				+ " GROUP BY da02rp, ab20codigo, ab20nome ORDER BY ab20codigo, da02rp", w);
+	}
+
+	/** The value of the documents per cost centre and side (da02rp), of the carriers, operations, types, due and payment periods (each when asked); prev 0 real, 1 forecasts, 2 both. */
+	public ListResultSet findCCustosDoctos(ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, boolean consVcto, boolean vctoReal, Date vctoIni,
+			Date vctoFin, boolean consPgto, Date pgtoIni, Date pgtoFin, int prev) {
+		return porCentro(null, whereAb02, whereAb19, whereAb15, consVcto, vctoReal, vctoIni, vctoFin, consPgto, pgtoIni, pgtoFin, prev);
+	}
+
+	/** findCCustosDoctos of the entity's documents. */
+	public ListResultSet findCCustosDoctosByEntidade(Long idAb80, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, boolean consVcto,
+			boolean vctoReal, Date vctoIni, Date vctoFin, boolean consPgto, Date pgtoIni, Date pgtoFin, int prev) {
+		return porCentro(idAb80, whereAb02, whereAb19, whereAb15, consVcto, vctoReal, vctoIni, vctoFin, consPgto, pgtoIni, pgtoFin, prev);
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the core library's DAO of Da02.
 package sam.dao.scf;
 
+import sam.types.ListResultSet;
+import sam.types.Decimal;
 import sam.dao.kernel.RootDAO;
 import sam.vo.scf.Da02;
 import java.util.ArrayList;
@@ -147,5 +149,144 @@ public class Da02DAO extends RootDAO<Da02> {
 	/** The documents settled by the entry (da11). */
 	public List<Da02> findDocumentosByLcto(Long da11id) {
 		return lista("WHERE da11 = :da11 ORDER BY da02id", "da11", da11id);
+	}
+
+	// ---- chain: SCF0801, SCF0801P1 ----
+
+	static final String SEL_DOCS = "SELECT Da02.*, ab15codigo, ab15nome, ab02codigo, ab02nome, ab19codigo, ab19descr, ab80codigo, aa80na, da10codigo, da10nome FROM Da02"
+			+ " LEFT JOIN Ab15 ON da02tipo = ab15id LEFT JOIN Ab02 ON da02port = ab02id LEFT JOIN Ab19 ON da02oper = ab19id LEFT JOIN Ab80 ON da02ent = ab80id"
+			+ " LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Da11 ON Da02.da11 = da11id LEFT JOIN Da10 ON da11ctac = da10id ";
+
+	static void junta(ParametrosWhere w, ParametrosWhere... outros) {
+		for (ParametrosWhere o : outros)
+			if (o != null && o.getWhere() != null && o.getWhere().trim().length() > 0) w.addWhere("AND", o);
+	}
+
+	static void periodo(ParametrosWhere w, String col, Date ini, Date fin) {
+		if (ini != null) w.addWhere("AND", col + " >= :" + col + "I", col + "I", ini);
+		if (fin != null) w.addWhere("AND", col + " <= :" + col + "F", col + "F", fin);
+	}
+
+	/** prev 0 real documents only, 1 forecasts only, 2 both. */
+	static void previsao(ParametrosWhere w, int prev) {
+		if (prev == 0) w.addWhere("AND", "COALESCE(da02prev, 0) = 0");
+		if (prev == 1) w.addWhere("AND", "da02prev = 1");
+	}
+
+	/**
+	 * The entity's documents: tipo 0 receivable to realize, 1 receivable realized, 2 payable to realize, 3 payable realized; by issue
+	 * date, types, carriers and operations; to realize by due date (real or nominal), realized by payment date (written-off ones only
+	 * when baixados); prev 0 real, 1 forecasts, 2 both.
+	 */
+	public ListResultSet findByEntidadeDocPortOperByDataEmissao(int tipo, Date emisIni, Date emisFin, boolean vctoReal, Long idAb80, ParametrosWhere whereAb15,
+			ParametrosWhere whereAb02, ParametrosWhere whereAb19, Date dtIni, Date dtFin, int prev, boolean baixados) {
+		boolean realizado = tipo == 1 || tipo == 3;
+		ParametrosWhere w = new ParametrosWhere("da02rp = :rp AND da02ent = :ent" + RootDAO.getWherePadrao("AND", Da02.class, null), "rp", tipo < 2 ? 0 : 1, "ent", idAb80);
+		junta(w, whereAb15, whereAb02, whereAb19);
+		periodo(w, "da02dtemis", emisIni, emisFin);
+		previsao(w, prev);
+		if (realizado) {
+			w.addWhere("AND", "da02dtpgto IS NOT NULL");
+			if (!baixados) w.addWhere("AND", "da02dtbaixa IS NULL");
+			periodo(w, "da02dtpgto", dtIni, dtFin);
+		} else {
+			w.addWhere("AND", "da02dtpgto IS NULL");
+			periodo(w, vctoReal ? "da02dtvctor" : "da02dtvcton", dtIni, dtFin);
+		}
+		return consulta(SEL_DOCS + "WHERE " + w.getWhere() + " ORDER BY " + (realizado ? "da02dtpgto" : "da02dtvcton") + ", ab15codigo, da02num, da02parcela", w);
+	}
+
+	/** The treasury items (cheques and the like, Da112) of the entity's documents receivable (rp 0) or payable (1). */
+	public ListResultSet findTesourariaDoctosByEntidade(Long idAb80, int rp) {
+		return consulta("SELECT Da112.*, da02rp, ab15codigo, ab15nome FROM Da112 INNER JOIN Da11 ON Da112.da11 = da11id INNER JOIN Da02 ON Da02.da11 = da11id"
+				+ " LEFT JOIN Ab15 ON Da112.ab15 = ab15id WHERE da02ent = :ent AND da02rp = :rp" + RootDAO.getWherePadrao("AND", Da02.class, null)
+				+ " ORDER BY da112dtvcto, da112num", "ent", idAb80, "rp", rp);
+	}
+
+	/**
+	 * Receivable (receber) or payable documents, to realize (by due date, when consVcto) or realized (by payment date, when consPgto),
+	 * of the types, carriers and operations, prev 0 real, 1 forecasts, 2 both; with the date column named "data".
+	 */
+	private ListResultSet aRealizarOrRealizado(String ordem, boolean receber, Date pgtoIni, Date pgtoFin, boolean consVcto, boolean vctoReal, Date vctoIni,
+			Date vctoFin, int prev, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19) {
+		ParametrosWhere w = new ParametrosWhere("da02rp = :rp" + RootDAO.getWherePadrao("AND", Da02.class, null), "rp", receber ? 0 : 1);
+		junta(w, whereAb15, whereAb02, whereAb19);
+		previsao(w, prev);
+		String vcto = vctoReal ? "da02dtvctor" : "da02dtvcton";
+		if (consVcto) {
+			w.addWhere("AND", "da02dtpgto IS NULL");
+			periodo(w, vcto, vctoIni, vctoFin);
+		} else {
+			w.addWhere("AND", "da02dtpgto IS NOT NULL");
+			periodo(w, "da02dtpgto", pgtoIni, pgtoFin);
+		}
+		return consulta(SEL_DOCS.replace("SELECT Da02.*,", "SELECT Da02.*, " + (consVcto ? vcto : "da02dtpgto") + " AS data,") + "WHERE " + w.getWhere() + " ORDER BY " + ordem, w);
+	}
+
+	/** aRealizarOrRealizado by date. */
+	public ListResultSet findDoctosARealizarOrRealizadoOrderByVcto(boolean receber, Date pgtoIni, Date pgtoFin, boolean consVcto, boolean vctoReal, Date vctoIni,
+			Date vctoFin, int prev, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19) {
+		return aRealizarOrRealizado("data, da02id", receber, pgtoIni, pgtoFin, consVcto, vctoReal, vctoIni, vctoFin, prev, whereAb15, whereAb02, whereAb19);
+	}
+
+	/** aRealizarOrRealizado by entity. */
+	public ListResultSet findDoctosARealizarOrRealizadoOrderByEnt(boolean receber, Date pgtoIni, Date pgtoFin, boolean consVcto, boolean vctoReal, Date vctoIni,
+			Date vctoFin, int prev, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19) {
+		return aRealizarOrRealizado("ab80codigo, data, da02id", receber, pgtoIni, pgtoFin, consVcto, vctoReal, vctoIni, vctoFin, prev, whereAb15, whereAb02, whereAb19);
+	}
+
+	/** The treasury values per entity, document side and reconciliation (conc 0 not reconciled, 1 reconciled, 2 both) due in the period. */
+	public ListResultSet findAgrupTesourariasDoctosByEnt(int conc, boolean vcto, Date ini, Date fin) {
+		return consulta("SELECT ab80codigo, aa80na, da02rp, COALESCE(da112conc, 0) AS da112conc, SUM(da112valor) AS valor FROM Da112 INNER JOIN Da11 ON Da112.da11 = da11id"
+				+ " INNER JOIN Da02 ON Da02.da11 = da11id INNER JOIN Ab80 ON da02ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id"
+				+ " WHERE (:conc = 2 OR COALESCE(da112conc, 0) = :conc) AND (CAST(:ini AS timestamp) IS NULL OR da112dtvcto >= CAST(:ini AS timestamp))"
+				+ " AND (CAST(:fin AS timestamp) IS NULL OR da112dtvcto <= CAST(:fin AS timestamp))" + RootDAO.getWherePadrao("AND", Da02.class, null)
+				+ " GROUP BY ab80codigo, aa80na, da02rp, COALESCE(da112conc, 0) ORDER BY ab80codigo", "conc", conc, "ini", ini, "fin", fin);
+	}
+
+	/** The treasury items with their documents, of the reconciliation state, due period and number range. */
+	public ListResultSet findTesourariasDoctos(int conc, Date ini, Date fin, Integer numIni, Integer numFin) {
+		return consulta("SELECT Da112.*, da02rp, da02num, da02serie, da02parcela, ab15codigo, ab15nome, da10codigo, da10nome FROM Da112 INNER JOIN Da11 ON Da112.da11 = da11id"
+				+ " INNER JOIN Da02 ON Da02.da11 = da11id LEFT JOIN Ab15 ON da02tipo = ab15id LEFT JOIN Da10 ON da11ctac = da10id"
+				+ " WHERE (:conc = 2 OR COALESCE(da112conc, 0) = :conc) AND (CAST(:ini AS timestamp) IS NULL OR da112dtvcto >= CAST(:ini AS timestamp))"
+				+ " AND (CAST(:fin AS timestamp) IS NULL OR da112dtvcto <= CAST(:fin AS timestamp)) AND (CAST(:ni AS integer) IS NULL OR da112num >= CAST(:ni AS integer))"
+				+ " AND (CAST(:nf AS integer) IS NULL OR da112num <= CAST(:nf AS integer))" + RootDAO.getWherePadrao("AND", Da02.class, null) + " ORDER BY da112dtvcto, da112num",
+				"conc", conc, "ini", ini, "fin", fin, "ni", numIni, "nf", numFin);
+	}
+
+	/** The documents of the advance (Da40), linked through their realization entry. */
+	public ListResultSet findDocumentosByAdiantamento(Long idDa40) {
+		return consulta("SELECT da02id, da02num, da02serie, da02parcela, da02dtemis, da02dtbaixa, da02tipo, da02valor AS valor FROM Da02 INNER JOIN Da11 ON Da02.da11 = da11id"
+				+ " WHERE Da11.da40 = :adiant ORDER BY da02dtemis, da02num", "adiant", idDa40);
+	}
+
+	private ListResultSet vencidos(String cols, boolean receber, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, Date ini, Date fin,
+			boolean vctoReal) {
+		ParametrosWhere w = new ParametrosWhere("da02rp = :rp AND da02dtpgto IS NULL AND COALESCE(da02prev, 0) = 0 AND " + (vctoReal ? "da02dtvctor" : "da02dtvcton")
+				+ " < CURRENT_DATE" + RootDAO.getWherePadrao("AND", Da02.class, null), "rp", receber ? 0 : 1);
+		junta(w, whereAb02, whereAb19, whereAb15);
+		periodo(w, vctoReal ? "da02dtvctor" : "da02dtvcton", ini, fin);
+		return consulta(cols + "WHERE " + w.getWhere(), w);
+	}
+
+	/** The overdue, unpaid receivable (receber) or payable documents of the carriers, operations and types, due in the period. */
+	public ListResultSet findDocumentosVencidos(boolean receber, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, Date ini, Date fin,
+			boolean vctoReal) {
+		return vencidos(SEL_DOCS, receber, whereAb02, whereAb19, whereAb15, ini, fin, vctoReal);
+	}
+
+	/** The total value of the overdue documents of findDocumentosVencidos. */
+	public Decimal findTotalDoctosComVctoMenorQueDataAtual(boolean receber, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, Date ini,
+			Date fin, boolean vctoReal) {
+		ListResultSet rs = vencidos("SELECT SUM(da02valor) AS total FROM Da02 LEFT JOIN Ab15 ON da02tipo = ab15id LEFT JOIN Ab02 ON da02port = ab02id LEFT JOIN Ab19 ON da02oper = ab19id ",
+				receber, whereAb02, whereAb19, whereAb15, ini, fin, vctoReal);
+		return rs.size() == 0 || rs.getDecimal(0, "total") == null ? new Decimal(0) : rs.getDecimal(0, "total");
+	}
+
+	/** The value of the entity's receivable documents not yet paid. */
+	public Decimal findValorDocumentosReceberByEntidade(Long idAb80) {
+		Object v = valor("SELECT SUM(da02valor) FROM Da02 WHERE da02ent = :ent AND da02rp = 0 AND da02dtpgto IS NULL AND COALESCE(da02prev, 0) = 0"
+				+ RootDAO.getWherePadrao("AND", Da02.class, null), "ent", idAb80);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
 }

@@ -67,4 +67,32 @@ public class Da112DAO extends RootDAO<Da112> {
 				+ conc + empresa(), "da10", da10id, "data", data);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
+
+	private static final String SEL_CHQ = "SELECT Da112.*, da11id, da11num, da11serie, da11parcela, da11data, da11dc, da11hist, da11ctac, da10codigo, da10nome,"
+			+ " ab15id, ab15codigo, ab15nome, doc.ab15codigo AS ab15codDoc, doc.ab15nome AS ab15nomeDoc, ab80codigo, aa80na, da12status FROM Da112"
+			+ " INNER JOIN Da11 ON Da112.da11 = da11id LEFT JOIN Da10 ON da11ctac = da10id LEFT JOIN Ab15 ON Da112.ab15 = ab15id LEFT JOIN Ab15 doc ON da11tipo = doc.ab15id"
+			+ " LEFT JOIN Ab80 ON da11ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Da12 ON Da112.da12 = da12id ";
+
+	/** The cheques of the magnetic code (CM); only reconciled or only not reconciled ones when asked. */
+	public ListResultSet findChequesByCM(String cm, boolean naoConciliados, boolean conciliados) {
+		return consulta(SEL_CHQ + "WHERE da112cm = :cm" + conc(naoConciliados, conciliados) + " ORDER BY da11data, da11id", "cm", cm);
+	}
+
+	/** The cheques of the number, bank and account. */
+	public ListResultSet findChequesByNumBcoCta(Integer num, String banco, String conta, boolean naoConciliados, boolean conciliados) {
+		return consulta(SEL_CHQ + "WHERE da112num = :num AND da112numbco = :bco AND da112ctabco = :cta" + conc(naoConciliados, conciliados) + " ORDER BY da11data, da11id",
+				"num", num, "bco", banco, "cta", conta);
+	}
+
+	private static String conc(boolean nao, boolean sim) {
+		if (nao == sim) return "";
+		return sim ? " AND da112conc = 1" : " AND COALESCE(da112conc, 0) = 0";
+	}
+
+	/** The value of the treasury items receivable (credit entries) of the entity not reconciled. */
+	public Decimal findSomaTesReceberByEntidadeAndNaoConciliados(Long idAb80) {
+		Object v = valor("SELECT SUM(da112valor) FROM Da112 INNER JOIN Da11 ON Da112.da11 = da11id WHERE da11ent = :ent AND da11dc = 0 AND COALESCE(da112conc, 0) = 0",
+				"ent", idAb80);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
 }

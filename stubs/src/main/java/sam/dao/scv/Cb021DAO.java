@@ -4,6 +4,7 @@ package sam.dao.scv;
 import sam.vo.scv.Cb02;
 import sam.business.kernel.ConsultaSQL;
 import java.util.List;
+import sam.types.ListResultSet;
 import sam.dao.kernel.RootDAO;
 import sam.vo.scv.Cb021;
 
@@ -45,5 +46,29 @@ public class Cb021DAO extends RootDAO<Cb021> {
 		List<Cb021> l = lista("WHERE " + dono + " = :cb02 AND " + (dtUtil == null ? "cb021dtutil IS NULL" : "cb021dtutil = :dt") + " AND "
 				+ (ab50id == null ? "Cb021.ab50 IS NULL" : "Cb021.ab50 = :ab50") + " ORDER BY cb021id", "cb02", cb02id, "dt", dtUtil, "ab50", ab50id);
 		return l.isEmpty() ? null : l.get(0);
+	}
+
+	/** The ids of the item requests (Cb021) served by the purchase order. */
+	public List<Long> findByIdOC(Long idCb04) {
+		ListResultSet rs = consulta("SELECT cb021id FROM Cb021 WHERE Cb021.cb04 = :oc ORDER BY cb021id", "oc", idCb04);
+		List<Long> ids = new java.util.ArrayList<>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "cb021id"));
+		return ids;
+	}
+
+	/** The item's requests of the period by request state (cb02status 0 created, 1 in process, 2 concluded), with their supply and purchase orders. */
+	public ListResultSet findByItemBetweenDataAndStatus(Long idAb50, java.util.Date ini, java.util.Date fin, boolean criada, boolean emProcesso, boolean concluida) {
+		List<Integer> st = new java.util.ArrayList<>();
+		if (criada) st.add(0);
+		if (emProcesso) st.add(1);
+		if (concluida) st.add(2);
+		if (st.isEmpty()) return consulta("SELECT cb021id FROM Cb021 WHERE 1 = 0");
+		String os = ConsultaSQL.colunaDono(sam.vo.scv.Cb03.class, sam.vo.scv.Cb031.class);
+		return consulta("SELECT cb02id, cb02num, cb02data, cb02solicitante, cb021dtutil, cb021qt, cb021qtna, cb021qtoc, cb021qtos, cb03id, cb03num, cb03data,"
+				+ " cb031dtutil, cb031qt, cb031solicitante, cb04num, ab20codigo, ab20nome FROM Cb021 INNER JOIN Cb02 ON Cb021.cb02 = cb02id"
+				+ " LEFT JOIN Cb03 ON Cb021.cb03 = cb03id LEFT JOIN Cb031 ON " + os + " = cb03id AND Cb031.ab50 = Cb021.ab50 LEFT JOIN Cb04 ON Cb021.cb04 = cb04id"
+				+ " LEFT JOIN Ab20 ON cb02cc = ab20id WHERE Cb021.ab50 = :item AND COALESCE(cb02status, 0) IN (:st)"
+				+ " AND (CAST(:ini AS timestamp) IS NULL OR cb02data >= CAST(:ini AS timestamp)) AND (CAST(:fin AS timestamp) IS NULL OR cb02data <= CAST(:fin AS timestamp))"
+				+ RootDAO.getWherePadrao("AND", sam.vo.scv.Cb02.class, null) + " ORDER BY cb02data, cb02num", "item", idAb50, "st", st, "ini", ini, "fin", fin);
 	}
 }

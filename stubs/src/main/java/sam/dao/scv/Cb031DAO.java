@@ -28,4 +28,14 @@ public class Cb031DAO extends RootDAO<Cb031> {
 				+ RootDAO.getWherePadrao("AND", Cb03.class, null), "item", ab50id);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
+
+	/** The item's supply-order lines of orders not concluded, with the purchase orders made for them. */
+	public ListResultSet findByItemAndNaoConcluidas(Long idAb50) {
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb03.class, Cb031.class);
+		return consulta("SELECT cb03id, cb03num, cb03data, cb031dtutil, cb031qt, cb031solicitante, ab20codigo, ab20nome, CAST(NULL AS bigint) AS cb04id,"
+				+ " CAST(NULL AS integer) AS cb04num, CAST(NULL AS timestamp) AS cb04data, CAST(NULL AS timestamp) AS cb0412dtutil, CAST(NULL AS numeric) AS cb0412qt,"
+				+ " CAST(NULL AS integer) AS ea01num FROM Cb031 INNER JOIN Cb03 ON " + dono + " = cb03id LEFT JOIN Ab20 ON Cb031.ab20 = ab20id"
+				+ " WHERE Cb031.ab50 = :item AND COALESCE(cb03status, 0) < 2" + RootDAO.getWherePadrao("AND", sam.vo.scv.Cb03.class, null) + " ORDER BY cb03data, cb03num",
+				"item", idAb50);
+	}
 }

@@ -44,4 +44,20 @@ public class Ba111DAO extends RootDAO<Ba111> {
 		return lista("INNER JOIN sam.vo.spp.Ba11 ON ba111batch = ba11id INNER JOIN sam.vo.spp.Ba10 ON " + ordem + " = ba10id WHERE ba10itemplano IN "
 				+ "(SELECT ea011.ba011 FROM sam.vo.srf.Ea011 ea011 WHERE ea011." + doc + " IN (:docs)) ORDER BY ba111id", "docs", idsEa01);
 	}
+
+	/** The item's sub-documents (processes) by closing state and last-process state (each pair: both or none = all). */
+	public ListResultSet findByItemAndEncerramentoAndUltimoProcesso(Long idAb50, boolean encerrados, boolean naoEncerrados, boolean ultimo, boolean naoUltimo) {
+		StringBuilder w = new StringBuilder("ba111item = :item");
+		if (encerrados != naoEncerrados) w.append(encerrados ? " AND ba111encdata IS NOT NULL" : " AND ba111encdata IS NULL");
+		if (ultimo != naoUltimo) w.append(ultimo ? " AND ba111ultproc = 1" : " AND COALESCE(ba111ultproc, 0) <> 1");
+		return consulta("SELECT ba111id, ba111num, ba111qtc, ba111qtproc, ba111realdti, ba111encdata, ba111ultproc, ba11num, ba11data, ba11ident, ba11stat,"
+				+ " ab73codigo, ab73descr FROM Ba111 INNER JOIN Ba11 ON ba111batch = ba11id LEFT JOIN Ab73 ON ba111proc = ab73id WHERE " + w + " ORDER BY ba11num, ba111num",
+				"item", idAb50);
+	}
+
+	/** The item's quantity in production: processed quantity of the open last processes. */
+	public sam.types.Decimal findSomaQtdeEmProducaoByItemAndNaoEncerradoAndUltimoProcesso(Long idAb50) {
+		Object v = valor("SELECT SUM(ba111qtproc) FROM Ba111 WHERE ba111item = :item AND ba111encdata IS NULL AND ba111ultproc = 1", "item", idAb50);
+		return v == null ? new sam.types.Decimal(0) : new sam.types.Decimal(v.toString());
+	}
 }

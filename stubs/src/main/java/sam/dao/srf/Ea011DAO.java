@@ -1,6 +1,7 @@
 // Stand-in for the core library's DAO of Ea011 (the items of a document Ea01).
 package sam.dao.srf;
 
+import java.util.Date;
 import sam.vo.srf.Ea01;
 import sam.types.ListResultSet;
 import sam.types.Decimal;
@@ -91,5 +92,41 @@ public class Ea011DAO extends RootDAO<Ea011> {
 	/** Removes the link of the document items to the item request line (Cb021) given; the number of items changed. */
 	public int updateApagaIdItemSIByItemSI(Long cb021id) {
 		return executa("UPDATE Ea011 SET cb021 = NULL WHERE cb021 = :si", "si", cb021id);
+	}
+
+	// ---- chain: SCV3007, SCE0501 ----
+
+	private static final String SEL_ITENS = "SELECT Ea011.*, ea01id, ea01num, ea01dtemis, ea01dtes, ea01sce, ab15codigo, ab15nome, ab50id, ab50codigo, ab50mps, aa50na,"
+			+ " ab80codigo, aa80na, aa80ddd, aa80fone FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id INNER JOIN Ab15 ON ea01tipo = ab15id"
+			+ " INNER JOIN Ab50 ON ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id ";
+
+	/** The items of the document, with all their value fields (ea011vlrN). */
+	public ListResultSet findItensByIdDoc(Long idEa01, int campoQtde, int campoUnit, int campoTotal, int campoTotalGeral) {
+		return consulta(SEL_ITENS + "WHERE ea01id = :doc ORDER BY ea011seq", "doc", idEa01);
+	}
+
+	/** The items of the documents, of the item when given, with all their value fields. */
+	public ListResultSet findItensByIdsDoc(List ids, Long idAb50, int campoQtde, int campoUnit, int campoTotal, int campoTotalGeral) {
+		if (ids == null || ids.isEmpty()) return consulta(SEL_ITENS + "WHERE 1 = 0");
+		return consulta(SEL_ITENS + "WHERE ea01id IN (:ids)" + (idAb50 == null ? "" : " AND ab50id = :item") + " ORDER BY ab15codigo, ea01num, ea011seq",
+				"ids", ids, "item", idAb50);
+	}
+
+	/** The items of the item in documents (not orders) issued in the period, entries (es 0) or exits (es 1) by the document's kind of operation. */
+	public ListResultSet findItensDocumentosByItemBetweenData(Long idAb50, Date dtIni, Date dtFin, int es, int campoQtdeFat, int campoUnit, int campoTotal,
+			int campoQtde, int campoQtdeSce) {
+		return consulta(SEL_ITENS + "WHERE ab50id = :item AND ea01oper NOT IN (0, 1) AND ea01cancdata IS NULL AND COALESCE(ea01tipooper, 0) = :es"
+				+ " AND (CAST(:ini AS timestamp) IS NULL OR ea01dtemis >= CAST(:ini AS timestamp)) AND (CAST(:fin AS timestamp) IS NULL OR ea01dtemis <= CAST(:fin AS timestamp))"
+				+ sam.dao.kernel.RootDAO.getWherePadrao("AND", sam.vo.srf.Ea01.class, null) + " ORDER BY ea01dtemis, ea01num", "item", idAb50, "es", es, "ini", dtIni, "fin", dtFin);
+	}
+
+	/** The item's order items (2 purchase, 3 sale) of the given types not yet served, with their quantity, unit and total fields under fixed names. */
+	public ListResultSet findItensPedidosNaoAtendidosByItem(Long idAb50, int tipo, List tipos, int campoQtdeFat, int campoUnit, int campoTotal, int campoQtde,
+			int campoQtdeSce) {
+		String cols = "ea011vlr" + campoQtdeFat + " AS qtdeFat, ea011vlr" + campoUnit + " AS unit, ea011vlr" + campoTotal + " AS docTotal, ea011vlr" + campoQtde
+				+ " AS docQtde, ea011vlr" + campoQtdeSce + " AS qtdeSCE, ";
+		return consulta(SEL_ITENS.replace("SELECT ", "SELECT " + cols) + "WHERE ab50id = :item AND ea01oper = :oper AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2"
+				+ (tipos == null || tipos.isEmpty() ? "" : " AND ea01tipo IN (:tipos)") + sam.dao.kernel.RootDAO.getWherePadrao("AND", sam.vo.srf.Ea01.class, null)
+				+ " ORDER BY ea011dtentrega, ea01num", "item", idAb50, "oper", tipo == 2 ? 1 : 0, "tipos", tipos);
 	}
 }

@@ -411,4 +411,169 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa62 ON ea012ecep = aa62id WHERE " + w.getWhere()
 				+ (ordem == 1 ? " ORDER BY ab80entidade.ab80codigo, ea01num" : " ORDER BY ea01num"), paresDe(w));
 	}
+
+	// ---- chain: SCV3005/3006/3007/3010/3012, SCV2001P3, SCF0801 ----
+
+	private static void junta(ParametrosWhere w, ParametrosWhere... outros) {
+		for (ParametrosWhere o : outros)
+			if (o != null && o.getWhere() != null && o.getWhere().trim().length() > 0) w.addWhere("AND", o);
+	}
+
+	private static final String JOIN_ENT = " INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ab80entidade ON ea01ent = ab80entidade.ab80id"
+			+ " INNER JOIN Aa80 ON ab80entidade.ab80ent = aa80id";
+
+	/** Approved, not cancelled, not tied orders (2 purchase, 3 sale) partly served, of the types, issue and number ranges, with the value field. */
+	public ListResultSet findPedidosNaoCancNaoAtrelAndAprovAndAtendParcialBetweenDataBetweenNumero(int tipo, ParametrosWhere whereAb15, Date dtIni, Date dtFin,
+			Integer numIni, Integer numFin, int campoTotal) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL"
+				+ " AND ea01pedatend = 1" + emp(), "oper", tipo == 2 ? 1 : 0);
+		junta(w, whereAb15);
+		periodo(w, "ea01dtemis", dtIni, dtFin); faixa(w, "ea01num", numIni, numFin);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na, ea01vlr" + campoTotal + " AS ea01vlr FROM Ea01"
+				+ JOIN_ENT + " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	private static void periodo(ParametrosWhere w, String col, Date ini, Date fin) {
+		if (ini != null) w.addWhere("AND", col + " >= :" + col + "I", col + "I", ini);
+		if (fin != null) w.addWhere("AND", col + " <= :" + col + "F", col + "F", fin);
+	}
+
+	private static void faixa(ParametrosWhere w, String col, Integer ini, Integer fin) {
+		if (ini != null) w.addWhere("AND", col + " >= :" + col + "I", col + "I", ini);
+		if (fin != null) w.addWhere("AND", col + " <= :" + col + "F", col + "F", fin);
+	}
+
+	/** The orders of SCV3006 (3 sale, 2 purchase) with entity, carrier, representatives, delivery address and the states asked (0 all, 1 yes, 2 no). */
+	public ListResultSet findPedidosByOperBetweenTipoNumeroEmissaoEntidadeRepresentante(int tipo, ParametrosWhere whereAb15, Integer numIni, Integer numFin,
+			Date dtIni, Date dtFin, ParametrosWhere whereEnt, ParametrosWhere whereCriterio, ParametrosWhere whereRep0, ParametrosWhere whereRep1,
+			ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, ParametrosWhere whereAa64, int campoTotal, boolean atendidos,
+			boolean naoAtendidos, Integer aprovacao, List<Long> idsAprovadores, boolean desbloqueados, Integer bloqueados, Integer romaneio, Integer lote,
+			String pedCliente) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL" + emp(), "oper", tipo == 2 ? 1 : 0);
+		junta(w, whereAb15, whereEnt, whereCriterio, whereAa64);
+		ParametrosWhere rep = null;
+		for (ParametrosWhere r : new ParametrosWhere[] { whereRep0, whereRep1, whereRep2, whereRep3, whereRep4 }) {
+			if (r == null || r.getWhere() == null || r.getWhere().trim().length() == 0) continue;
+			if (rep == null) rep = new ParametrosWhere("(" + r.getWhere() + ")", r.getParametros());
+			else rep.addWhere("OR", r);
+		}
+		if (rep != null) w.addWhere("AND", new ParametrosWhere("(" + rep.getWhere() + ")", rep.getParametros()));
+		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
+		if (atendidos && !naoAtendidos) w.addWhere("AND", "ea01pedatend = 2");
+		if (naoAtendidos && !atendidos) w.addWhere("AND", "ea01pedatend IN (0, 1)");
+		if (aprovacao != null && aprovacao == 1) w.addWhere("AND", "ea01aprovdata IS NOT NULL");
+		if (aprovacao != null && aprovacao == 2) w.addWhere("AND", "ea01aprovdata IS NULL");
+		if (bloqueados != null && bloqueados == 1) w.addWhere("AND", "ea01dtdesbloq IS NULL");
+		if (bloqueados != null && bloqueados == 2 || desbloqueados) w.addWhere("AND", "ea01dtdesbloq IS NOT NULL");
+		if (pedCliente != null && pedCliente.trim().length() > 0)
+			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011pedcli = :pedcli)", "pedcli", pedCliente.trim());
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtentrega, ea01dtvctoped, ea01aprovdata, ea01dtdesbloq, ea01pedatend, ea01obs1, ea01ent,"
+				+ " ea01vlr" + campoTotal + " AS ea01vlr, ab15codigo, ab15nome, ab80entidade.ab80codigo AS codEntidade, aa80na AS naEntidade,"
+				+ " ab80transp.ab80codigo AS codTransp, aa80transp.aa80na AS naTransp, ab18codigo, ab18descr, ab31codigo, ab31nome, ab60codigo, ab60descr,"
+				+ " ea012despfrete, ea012eendereco, ea012enumero, ea012ecomplem, ea012ebairro, aa601nome, aa60uf, aa64nome FROM Ea01" + JOIN_ENT
+				+ " LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa80 aa80transp ON ab80transp.ab80ent = aa80transp.aa80id"
+				+ " LEFT JOIN Ab18 ON ea01pcd = ab18id LEFT JOIN Ab31 ON ea01condpgto = ab31id LEFT JOIN Ab60 ON ea01tabpreco = ab60id"
+				+ " LEFT JOIN Aa601 ON ea012emunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id LEFT JOIN Aa64 ON aa80regiao = aa64id"
+				+ " LEFT JOIN Ab80 ab80rep0 ON ea01rep0 = ab80rep0.ab80id LEFT JOIN Ab80 ab80rep1 ON ea01rep1 = ab80rep1.ab80id LEFT JOIN Ab80 ab80rep2 ON ea01rep2 = ab80rep2.ab80id"
+				+ " LEFT JOIN Ab80 ab80rep3 ON ea01rep3 = ab80rep3.ab80id LEFT JOIN Ab80 ab80rep4 ON ea01rep4 = ab80rep4.ab80id"
+				+ " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/** Serving, approval and unblock state of the orders of the ids. */
+	public ListResultSet findPedAtendAprovDesbloqByIds(List<Long> ids) {
+		return consulta("SELECT ea01id, ea01pedatend, ea01aprovdata, ea01dtdesbloq FROM Ea01 WHERE ea01id IN (:ids) ORDER BY ea01id", "ids", ids);
+	}
+
+	/** Orders of SCV3007 by type, number, issue, entry/exit date, entity and item, with the states asked (each pair of boxes: both or none = all). */
+	public ListResultSet findPedidosByTipoNumEmisDtESEntAndTotalGeralByAprovacaoAndAtendimentoAndCancelamentoAndAtrelamento(ParametrosWhere whereAb15,
+			Integer numIni, Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereDtES, ParametrosWhere whereAb80, int campoTotal, Long idAb50,
+			boolean aprovados, boolean naoAprovados, boolean atendidos, boolean naoAtendidos, boolean cancelados, boolean naoCancelados, boolean atrelados,
+			boolean naoAtrelados, boolean compra, boolean venda) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper IN (0, 1)" + emp());
+		junta(w, whereAb15, whereDtES, whereAb80);
+		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
+		par(w, aprovados, naoAprovados, "ea01aprovdata IS NOT NULL"); par(w, atendidos, naoAtendidos, "ea01pedatend = 2");
+		par(w, cancelados, naoCancelados, "ea01cancdata IS NOT NULL"); par(w, atrelados, naoAtrelados, "ea01atreldata IS NOT NULL");
+		par(w, compra, venda, "ea01oper = 1");
+		return docsDoItem(w, idAb50, campoTotal);
+	}
+
+	private static void par(ParametrosWhere w, boolean sim, boolean nao, String condicao) {
+		if (sim && !nao) w.addWhere("AND", condicao);
+		if (nao && !sim) w.addWhere("AND", "NOT (" + condicao + ")");
+	}
+
+	private ListResultSet docsDoItem(ParametrosWhere w, Long idAb50, int campoTotal) {
+		if (idAb50 != null) w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011item = :item)", "item", idAb50);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01natoper, ea01vlr" + campoTotal + " AS ea01vlr, ab15codigo, ab15nome,"
+				+ " ab80entidade.ab80codigo AS ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01" + JOIN_ENT + " LEFT JOIN Ab31 ON ea01condpgto = ab31id"
+				+ " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/** Documents (not orders) of SCV3007 by type, number, issue, entry/exit date, entity, item, kind of operation, cancellation and entry/exit. */
+	public ListResultSet findDocumentosByOperTipoNumEmisDtESEntAndTotalGeralByEntradaSaidaAndCancelamento(ParametrosWhere whereAb15, Integer numIni,
+			Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereDtES, ParametrosWhere whereAb80, int campoTotal, Long idAb50, Integer tipoOper,
+			boolean cancelados, boolean naoCancelados, boolean entrada, boolean saida) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper NOT IN (0, 1)" + emp());
+		junta(w, whereAb15, whereDtES, whereAb80);
+		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
+		if (tipoOper != null && tipoOper > 0) w.addWhere("AND", "ea01tipooper = :tipooper", "tipooper", tipoOper - 1);
+		par(w, cancelados, naoCancelados, "ea01cancdata IS NOT NULL");
+		return docsDoItem(w, idAb50, campoTotal);
+	}
+
+	/** The orders (purchase when compra) not yet approved that wait for the user's approval, of the ids. */
+	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, List<Long> ids, Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL AND ea01id IN (:ids)" + emp(),
+				"oper", compra ? 1 : 0, "ids", ids);
+		return naoAprovados(w);
+	}
+
+	/** The orders (purchase when compra) not yet approved, of the type, number and issue ranges. */
+	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin, Long idAb15,
+			Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL" + emp(), "oper", compra ? 1 : 0);
+		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
+		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipo", "tipo", idAb15);
+		return naoAprovados(w);
+	}
+
+	private ListResultSet naoAprovados(ParametrosWhere w) {
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01obs1, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na FROM Ea01" + JOIN_ENT
+				+ " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/** Writes the first remark of the document. */
+	public void updateObs1ById(Long idEa01, String obs) {
+		executa("UPDATE Ea01 SET ea01obs1 = :obs WHERE ea01id = :id", "obs", obs, "id", idEa01);
+	}
+
+	/** The payment condition (Ab18 code) of the document of this type, number, entity and ECF series, or null. */
+	public String findCondPagtoByTipoNumeroEntidadeEcfSerie(Long idAb15, Integer num, Long idAb80, String ecfSerie) {
+		Object v = valor("SELECT ab18codigo FROM Ea01 INNER JOIN Ab18 ON ea01condpgto = ab18id WHERE ea01tipo = :tipo AND ea01num = :num AND ea01ent = :ent"
+				+ " AND COALESCE(ea01ecfserie, '0') = COALESCE(:serie, '0')" + emp(), "tipo", idAb15, "num", num, "ent", idAb80, "serie", ecfSerie);
+		return v == null ? null : v.toString();
+	}
+
+	private Decimal soma(String sql, Object... p) {
+		Object v = valor(sql, p);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
+
+	/** Sum of the value field of the entity's issued (not order, not cancelled) documents. */
+	public Decimal findValorTotalDocumentosEmitidosByEntidade(Long idAb80, int campo) {
+		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper NOT IN (0, 1) AND ea01cancdata IS NULL" + emp(), "ent", idAb80);
+	}
+
+	/** Sum of the value field of the entity's approved sale orders not yet served. */
+	public Decimal findValorTotalPedidosAprovadosByEntidade(Long idAb80, int campo) {
+		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper = 0 AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL"
+				+ " AND COALESCE(ea01pedatend, 0) <> 2" + emp(), "ent", idAb80);
+	}
+
+	/** The documents that amortize the advance (Da40), with the value field; cancelled ones only when asked. */
+	public ListResultSet findDocumentosByAdiantamento(Long idDa40, boolean cancelados, int campo) {
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01vlr" + campo + " AS ea01vlr, ab15codigo, ab15nome FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id"
+				+ " WHERE da40 = :adiant" + (cancelados ? "" : " AND ea01cancdata IS NULL") + emp() + " ORDER BY ea01dtemis, ea01num", "adiant", idDa40);
+	}
 }

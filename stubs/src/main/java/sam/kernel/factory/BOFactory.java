@@ -852,6 +852,14 @@ public class BOFactory {
 	// srf
 
 	// scv
+	public sam.business.scv.SCV2001BO getSCV2001BO() { return new sam.business.scv.SCV2001BO(); }
+	public sam.business.scv.SCV2001P1BO getSCV2001P1BO() { return new sam.business.scv.SCV2001P1BO(); }
+	public sam.business.scv.SCV2001P2BO getSCV2001P2BO() { return new sam.business.scv.SCV2001P2BO(); }
+	public sam.business.scv.SCV3005BO getSCV3005BO() { return new sam.business.scv.SCV3005BO(); }
+	public sam.business.sce.SCE0504BO getSCE0504BO() { return new sam.business.sce.SCE0504BO(); }
+	public sam.business.sac.Ca10BO getCA10BO() { return new sam.business.sac.Ca10BO(); }
+	public sam.business.sac.Ca601BO getCA601BO() { return new sam.business.sac.Ca601BO(); }
+	public sam.business.sac.SAC1001BO getSAC1001BO() { return new sam.business.sac.SAC1001BO(); }
 
 	// sce
 

@@ -450,6 +450,16 @@ public class DAOFactory {
 	// srf
 
 	// scv
+	public sam.dao.scv.Cb0411DAO getCb0411DAO() { return new sam.dao.scv.Cb0411DAO(); }
+	public sam.dao.scv.Cb0412DAO getCb0412DAO() { return new sam.dao.scv.Cb0412DAO(); }
+	public sam.dao.scf.Da022DAO getDa022DAO() { return new sam.dao.scf.Da022DAO(); }
+	public sam.dao.srf.Ea07DAO getEa07DAO() { return new sam.dao.srf.Ea07DAO(); }
+	public sam.dao.srf.Ea018DAO getEa018DAO() { return new sam.dao.srf.Ea018DAO(); }
+	public sam.dao.cgs.Ab041DAO getAb041DAO() { return new sam.dao.cgs.Ab041DAO(); }
+	public sam.dao.srf.Ea20DAO getEa20DAO() { return new sam.dao.srf.Ea20DAO(); }
+	public sam.dao.spp.Ba011DAO getBa011DAO() { return new sam.dao.spp.Ba011DAO(); }
+	public sam.dao.spp.Ba1115DAO getBa1115DAO() { return new sam.dao.spp.Ba1115DAO(); }
+	public sam.dao.sac.Ca10DAO getCa10DAO() { return new sam.dao.sac.Ca10DAO(); }
 
 	// sce
 

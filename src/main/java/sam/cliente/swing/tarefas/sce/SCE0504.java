@@ -1356,7 +1356,7 @@ public class SCE0504 extends TelaProcesso {
 			}
 		});
 		
-		ColunaObject ea011ids = new ColunaObject().setNome("ea011ids").setVisivel(false);
+		ColunaObject ea011ids = (ColunaObject) new ColunaObject().setNome("ea011ids").setVisivel(false);
 		sprItens.adicionaColuna(colMPS.setNome("MPS").setLarguraTexto(5));
 		sprItens.adicionaColuna(new ColunaNavegacao(new TextFieldString(15, true)).setNome("Código").setLarguraTexto(15));
 		sprItens.adicionaColuna(new ColunaString(30).setNome("Descrição").setEditavel(false).setLarguraTexto(30));

@@ -1,0 +1,22 @@
+// Stand-in for the core library's DAO of Ba1115 (the finished quantities of the production documents' processes (Ba1115)).
+package sam.dao.spp;
+
+import java.util.Date;
+import java.util.List;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
+import sam.vo.spp.Ba1115;
+
+public class Ba1115DAO extends RootDAO<Ba1115> {
+
+	/** The item's quantity finished in production (Ba1115 of its processes Ba111) in the period. */
+	public Decimal findSomaQtdeConcluidaByItemBetweenData(Long idAb50, Date ini, Date fin) {
+		Object v = valor("SELECT SUM(ba1115qtde) FROM Ba1115 INNER JOIN Ba111 ON Ba1115.ba111 = ba111id WHERE ba111item = :item"
+				+ " AND ba1115data >= :ini AND ba1115data <= :fin", "item", idAb50, "ini", ini, "fin", fin);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
+}
