@@ -245,4 +245,10 @@ public class Bc02DAO extends RootDAO<Bc02> {
 				+ " WHERE bc02item = :item AND bc02mov = 0" + (idsTipos == null || idsTipos.isEmpty() ? "" : " AND bc02codmov IN (:movs)")
 				+ RootDAO.getWherePadrao("AND", Bc02.class, null) + " ORDER BY bc02data DESC, bc02id DESC LIMIT 10", "item", item, "movs", idsTipos);
 	}
+	/** The stock postings of the document of this type and number that carry a lot or series: item, movement, unit, lot, series, quantity and unit cost. */
+	public ListResultSet findLoteSerieByTipoAndNum(Long idAb15, Integer num) {
+		return consulta("SELECT bc02id, bc02mov, bc02umd, bc02lote, bc02serie, bc02qt, bc02pm, ab50codigo, ab50mps, aa50na FROM Bc02 INNER JOIN Ab50 ON bc02item = ab50id "
+				+ "INNER JOIN Aa50 ON ab50item = aa50id WHERE bc02tipo = :tipo AND bc02num = :num AND (bc02lote IS NOT NULL OR bc02serie IS NOT NULL) ORDER BY bc02data, bc02id",
+				"tipo", idAb15, "num", num);
+	}
 }

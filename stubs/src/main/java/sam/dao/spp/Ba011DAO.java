@@ -42,4 +42,11 @@ public class Ba011DAO extends RootDAO<Ba011> {
 				+ " AND COALESCE(ba01stat, 0) < 2" + RootDAO.getWherePadrao("AND", sam.vo.spp.Ba01.class, null), "item", idAb50);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
+
+	/** The lines of the plan still to send to production (net need above what is already destined), with item and formula. */
+	public ListResultSet findItensPlanoDestinarProducaoById(Long ba01id) {
+		return consulta("SELECT Ba011.*, ab50id, ab50codigo, ab50mps, ab50umu, aa50na, ab76id, ab76formula FROM Ba011 LEFT JOIN Ab76 ON Ba011.ab76 = ab76id "
+				+ "LEFT JOIN Ab50 ON ab76item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE ba011plano = :id AND COALESCE(ba011nl, 0) > COALESCE(ba011destprod, 0) "
+				+ "ORDER BY ba011linha, ba011id", "id", ba01id);
+	}
 }

@@ -19,4 +19,9 @@ public class Ba1115DAO extends RootDAO<Ba1115> {
 				+ " AND ba1115data >= :ini AND ba1115data <= :fin", "item", idAb50, "ini", ini, "fin", fin);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
+
+	/** The notes of the sub-document's conclusion, with the user's name, by date and hour. */
+	public ListResultSet findAnotacoesBySubDoc(Long ba111id) {
+		return consulta("SELECT Ba1115.*, aa30nome FROM Ba1115 LEFT JOIN Aa30 ON ba1115user = aa30id WHERE ba1115subdoc = :id ORDER BY ba1115data, ba1115hora, ba1115id", "id", ba111id);
+	}
 }
