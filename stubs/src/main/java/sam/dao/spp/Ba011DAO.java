@@ -1,4 +1,4 @@
-// Stand-in for the core library's DAO of Ba011 (the items of a production plan (Ba011)).
+// Stand-in for the core library's DAO of Ba011 (the items of the production plans).
 package sam.dao.spp;
 
 import java.util.Date;

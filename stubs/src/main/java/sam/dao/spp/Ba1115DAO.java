@@ -1,4 +1,4 @@
-// Stand-in for the core library's DAO of Ba1115 (the finished quantities of the production documents' processes (Ba1115)).
+// Stand-in for the core library's DAO of Ba1115 (the notes of the subdocuments' conclusion).
 package sam.dao.spp;
 
 import java.util.Date;
@@ -13,9 +13,9 @@ import sam.vo.spp.Ba1115;
 
 public class Ba1115DAO extends RootDAO<Ba1115> {
 
-	/** The item's quantity finished in production (Ba1115 of its processes Ba111) in the period. */
+	/** The item's quantity concluded in production (conclusion notes Ba1115 of its sub-documents Ba111) in the period. */
 	public Decimal findSomaQtdeConcluidaByItemBetweenData(Long idAb50, Date ini, Date fin) {
-		Object v = valor("SELECT SUM(ba1115qtde) FROM Ba1115 INNER JOIN Ba111 ON Ba1115.ba111 = ba111id WHERE ba111item = :item"
+		Object v = valor("SELECT SUM(ba1115qtconcluida) FROM Ba1115 INNER JOIN Ba111 ON ba1115subdoc = ba111id WHERE ba111item = :item"
 				+ " AND ba1115data >= :ini AND ba1115data <= :fin", "item", idAb50, "ini", ini, "fin", fin);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}

@@ -468,8 +468,6 @@ public class DAOFactory {
 	public sam.dao.srf.Ea018DAO getEa018DAO() { return new sam.dao.srf.Ea018DAO(); }
 	public sam.dao.cgs.Ab041DAO getAb041DAO() { return new sam.dao.cgs.Ab041DAO(); }
 	public sam.dao.srf.Ea20DAO getEa20DAO() { return new sam.dao.srf.Ea20DAO(); }
-	public sam.dao.spp.Ba011DAO getBa011DAO() { return new sam.dao.spp.Ba011DAO(); }
-	public sam.dao.spp.Ba1115DAO getBa1115DAO() { return new sam.dao.spp.Ba1115DAO(); }
 	public sam.dao.sac.Ca10DAO getCa10DAO() { return new sam.dao.sac.Ca10DAO(); }
 
 	// sce
