@@ -57,6 +57,8 @@ public class Ab18 extends EntidadeMultitec {
 	private String ab18descr;
 	private Date ab18di;
 	private Ab19 ab18dipamb;
+	private Ab45 ab18banco;
+	private Ab14 ab18psintegra;
 	private Ab15 ab18doctipo;
 	private Integer ab18docvlrzero;
 	private Integer ab18dtentrega;
@@ -456,4 +458,8 @@ public class Ab18 extends EntidadeMultitec {
 	public void setAb18zerarfrete(Integer ab18zerarfrete) { this.ab18zerarfrete = ab18zerarfrete; }
 	public Ab45 getAb45() { return ab45; }
 	public void setAb45(Ab45 ab45) { this.ab45 = ab45; }
+	public Ab45 getAb45ByAb18banco() { return ab18banco; }
+	public void setAb45ByAb18banco(Ab45 ab18banco) { this.ab18banco = ab18banco; }
+	public Ab14 getAb14ByAb18psintegra() { return ab18psintegra; }
+	public void setAb14ByAb18psintegra(Ab14 ab18psintegra) { this.ab18psintegra = ab18psintegra; }
 }

@@ -990,6 +990,50 @@ public class SCV3001 extends TelaCadastro {
 
             ab01Dao = RootDAO.factory.getAb01DAO();
             ab20Dao = RootDAO.factory.getAb20DAO();
+            // the other DAOs and business objects of the screen
+            ea012Dao = RootDAO.factory.getEa012DAO();
+            ea013Dao = RootDAO.factory.getEa013DAO();
+            ea015Dao = RootDAO.factory.getEa015DAO();
+            ea0151Dao = RootDAO.factory.getEa0151DAO();
+            ea01Dao = RootDAO.factory.getEa01DAO();
+            ab501Dao = RootDAO.factory.getAb501DAO();
+            bc02Dao = RootDAO.factory.getBc02DAO();
+            bc03Dao = RootDAO.factory.getBc03DAO();
+            ab19Dao = RootDAO.factory.getAb19DAO();
+            ab50Dao = RootDAO.factory.getAb50DAO();
+            cb01Dao = RootDAO.factory.getCb01DAO();
+            da02Dao = RootDAO.factory.getDa02DAO();
+            ab40Dao = RootDAO.factory.getAb40DAO();
+            cb05Dao = RootDAO.factory.getCb05DAO();
+            ab15Dao = RootDAO.factory.getAb15DAO();
+            ea011Dao = RootDAO.factory.getEa011DAO();
+            aa653Dao = RootDAO.factory.getAa653DAO();
+            ea0114Dao = RootDAO.factory.getEa0114DAO();
+            ea101Dao = RootDAO.factory.getEa101DAO();
+            ea018Dao = RootDAO.factory.getEa018DAO();
+            cb04Dao = RootDAO.factory.getCb04DAO();
+            cb041Dao = RootDAO.factory.getCb041DAO();
+            cb02Dao = RootDAO.factory.getCb02DAO();
+            cb06Dao = RootDAO.factory.getCb06DAO();
+            ab601Dao = RootDAO.factory.getAb601DAO();
+            aa601Dao = RootDAO.factory.getAa601DAO();
+            ba111Dao = RootDAO.factory.getBa111DAO();
+            ab80Dao = RootDAO.factory.getAb80DAO();
+            da40Dao = RootDAO.factory.getDa40DAO();
+            ab05Dao = RootDAO.factory.getAb05DAO();
+            ab051Dao = RootDAO.factory.getAb051DAO();
+            aa33Dao = RootDAO.factory.getAa33DAO();
+            bc03Bo = ProcessoMultitec.factory.getBc03BO();
+            ea01Bo = ProcessoMultitec.factory.getEa01BO();
+            ab76Bo = ProcessoMultitec.factory.getAb76BO();
+            ab80Bo = ProcessoMultitec.factory.getAb80BO();
+            scoBo = ProcessoMultitec.factory.getSCOBO();
+            cb05Bo = ProcessoMultitec.factory.getCb05BO();
+            scfBo = ProcessoMultitec.factory.getSCFBO();
+            srfBo = ProcessoMultitec.factory.getSRFBO();
+            da40Bo = ProcessoMultitec.factory.getDa40BO();
+            consistenciaBo = ProcessoMultitec.factory.getConsistenciaBO();
+            ab50LBO = new Ab50LBO();
 
             acessoPedPCD = getVariaveisDoSistema().getUsuarioLogado().getParametroDecimal("ACESSOPEDPCD");
             if (acessoPedPCD == null) {
@@ -12059,6 +12103,23 @@ public class SCV3001 extends TelaCadastro {
 		nvgAb15codigo = new TextFieldNavegacao();
 		pnlSubDocsProducao = new Panel();
 		btnMostrarPedConsulta = new Button();
+		// the query tab's filters (declared; created here and shown in its panel of fields)
+		nvgAa80Consulta = new TextFieldNavegacao();
+		nvgAa80naConsulta = new TextFieldNavegacao();
+		nvgAa80niConsulta = new TextFieldNavegacao();
+		nvgAb80repConsulta = new TextFieldNavegacao();
+		nvgAa80naRepConsulta = new TextFieldNavegacao();
+		nvgAa80niRepConsulta = new TextFieldNavegacao();
+		txtEmisIni = new TextFieldData();
+		txtEmisFin = new TextFieldData();
+		txtNumIni = new TextFieldInteger();
+		txtNumFin = new TextFieldInteger();
+		cmbCancelamento = new ComboBox(new String[] {"0-Todos", "1-Cancelados", "2-Não cancelados"});
+		cmbAtrelamento = new ComboBox(new String[] {"0-Todos", "1-Atrelados", "2-Não atrelados"});
+		cmbPedCompraVenda = new ComboBox(new String[] {"0-Todos", "1-Venda", "2-Compra"});
+		cmbAtendimento = new ComboBox(new String[] {"0-Todos", "1-Não atendidos", "2-Parcialmente atendidos", "3-Atendidos"});
+		cmbAprovacao = new ComboBox(new String[] {"0-Todos", "1-Aprovados", "2-Não aprovados"});
+		cmbBloqueio = new ComboBox(new String[] {"0-Todos", "1-Bloqueados", "2-Desbloqueados"});
 		sprPedConsulta = new Spread();
 		btnMostrarDocConsulta = new Button();
 		btnCancelar = new Button();
@@ -12597,6 +12658,10 @@ public class SCV3001 extends TelaCadastro {
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc03lote"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc03serie"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("quantidade"));
+		// one column per named value field (parameters NOMEVALOR### read by isTarefaValida), before the hidden ones are set apart
+		if (mapValores != null)
+			for (String nomeValor : mapValores.values())
+				sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome(nomeValor));
 		sprEa011s.configuraSpread();
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Doc Fin"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Parc"));
@@ -12739,7 +12804,19 @@ public class SCV3001 extends TelaCadastro {
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01atreldata"));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("ea01id"));
 		sprDocConsulta.configuraSpread();
-		controleAb50item = new ControleDeNavegacao(sam.vo.cgs.Ab50.class);
+		controleAb50item = new ControleDeNavegacao(sam.vo.cgs.Ab50.class, "INNER JOIN Aa50 ON ab50item = aa50id ");
+		// the item fields look the item up (Enter runs keyListnerEnterAb50item, which loads it into the items)
+		controleAb50item.adicionaComponente(nvgAb50codigo, "ab50codigo");
+		controleAb50item.adicionaComponente(nvgAb50na, "aa50na");
+		controleAb50item.adicionaComponente(nvgAb50reduzido, "ab50reduzido");
+		controleAb50item.adicionaComponente(nvgAb50ean, "ab50ean");
+		controleAb50item.adicionaComponente(nvgAb50livre, "ab50livre");
+		controleAb50item.adicionaComponente(lblAb50descr1, "aa50descr");
+		controleAb50item.adicionaComponente(lblAb50umu, "ab50umu");
+		controleAb50item.adicionaComponente(lblAb50umv, "ab50umv");
+		controleAb50item.adicionaComponente(lblAb50umf, "ab50umf");
+		for (TextFieldNavegacao nvg : new TextFieldNavegacao[] {nvgAb50codigo, nvgAb50na, nvgAb50reduzido, nvgAb50ean, nvgAb50livre})
+			nvg.getTextField().addKeyListener(keyListnerEnterAb50item);
 		controleEa01condpgto = new ControleDeNavegacao(sam.vo.cgs.Ab31.class);
 		controleEa01viapgto = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa01viapgto.adicionaComponente(nvgEa01viapgto, "ab15codigo");
@@ -12821,8 +12898,12 @@ public class SCV3001 extends TelaCadastro {
 		controleAb80repConsulta = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
 		controleAb36codigoConsulta = new ControleDeNavegacao(sam.vo.cgs.Ab36.class);
 		controleAb15codigoConsulta = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
-		controleEa01pcd = new ControleDeNavegacao(sam.vo.cgs.Ab18.class);
+		controleEa01pcd = new ControleDeNavegacao(sam.vo.cgs.Ab18.class, "INNER JOIN Ab15 ab15Tipo ON ab18doctipo = ab15Tipo.ab15id LEFT JOIN Ab15 ab15ViaPgto ON ab18viapgto = ab15ViaPgto.ab15id");
 		controleEa01pcd.adicionaComponente(nvgEa01pcd, "ab18codigo");
+		// the PCD's values that controleEa01pcdFocusLost reads
+		for (String oculto : new String[] {"ab15Tipo.ab15id", "ab15ViaPgto.ab15id", "ab18banco", "ab18consfinal", "ab18emisdoc", "ab18emisoe", "ab18emisrot",
+				"ab18presenca", "ab18psintegra", "ab18si", "ab18st", "ab18txcomis"})
+			controleEa01pcd.adicionaAtributoOculto(oculto);
 		controleEa01tipo = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa01tipo.adicionaComponente(nvgEa01tipo, "ab15codigo");
 		controleEa01ent = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
@@ -12969,6 +13050,9 @@ public class SCV3001 extends TelaCadastro {
 		pnlCampos.add(txtPedCliente);
 		pnlCampos.add(nvgAb36codigo);
 		pnlCampos.add(nvgAb15codigo);
+		for (java.awt.Component c : new java.awt.Component[] {nvgAa80Consulta, nvgAa80naConsulta, nvgAa80niConsulta, nvgAb80repConsulta, nvgAa80naRepConsulta,
+				nvgAa80niRepConsulta, txtEmisIni, txtEmisFin, txtNumIni, txtNumFin, cmbCancelamento, cmbAtrelamento, cmbPedCompraVenda, cmbAtendimento, cmbAprovacao, cmbBloqueio})
+			pnlCampos.add(c);
 		pnlCampos.add(btnMostrarPedConsulta);
 		pnlCampos.add(btnMostrarDocConsulta);
 		pnlCampos.add(btnCancelar);

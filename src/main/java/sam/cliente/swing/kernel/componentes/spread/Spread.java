@@ -297,22 +297,26 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 	 */
 	public void configuraSpread() {
 		//Removendo as realmente escondidas
-		for (int i = 0; i < colunasOcultas.size(); i++) {
-			// Each pass removes the view column at index (colunas.size() - colunasOcultas.size());
-			// this relies on hidden columns having been added last, so they sit at the tail of the
-			// view.
-			removeColumn(columnModel.getColumn(colunas.size() - colunasOcultas.size()));
+		// Each hidden column is removed by its model index, wherever it was added; the view columns
+		// left are then configured from the column of their own model index.
+		for (SpreadColumn oculta : colunasOcultas) {
+			int modelo = colunas.indexOf(oculta);
+			for (int v = 0; v < columnModel.getColumnCount(); v++) {
+				if (columnModel.getColumn(v).getModelIndex() == modelo) {
+					removeColumn(columnModel.getColumn(v));
+					break;
+				}
+			}
 		}
 
-		// After the tail is removed, view index i still equals model index i, which is why
-		// colunas.get(i) matches columnModel.getColumn(i) here.
 		for (int i = 0; i <columnModel.getColumnCount(); i++) {
-				columnModel.getColumn(i).setCellEditor(colunas.get(i).getCellEditor());
-				colunas.get(i).getEditorComponent().getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0, false), "enter");
-				colunas.get(i).getEditorComponent().getActionMap().put("enter", enterAction);
-				columnModel.getColumn(i).setCellRenderer(colunas.get(i).getCellRender());
-				columnModel.getColumn(i).setPreferredWidth(colunas.get(i).getLargura());
-				columnModel.getColumn(i).setResizable(colunas.get(i).isRedimensionavel());
+				SpreadColumn c = colunas.get(columnModel.getColumn(i).getModelIndex());
+				columnModel.getColumn(i).setCellEditor(c.getCellEditor());
+				c.getEditorComponent().getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0, false), "enter");
+				c.getEditorComponent().getActionMap().put("enter", enterAction);
+				columnModel.getColumn(i).setCellRenderer(c.getCellRender());
+				columnModel.getColumn(i).setPreferredWidth(c.getLargura());
+				columnModel.getColumn(i).setResizable(c.isRedimensionavel());
 		     	columnModel.getColumn(i).setHeaderRenderer(headerRenderer);
 		}
 		for(SpreadColumn coluna : colunas){
