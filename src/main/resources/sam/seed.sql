@@ -2126,6 +2126,13 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (50237, 501
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (50124, 50102, 914, 'ab311docfinanc', 'ab311docfinanc', '#', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (50238, 50124, '0', 'Não');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (50239, 50124, '1', 'Sim');
+-- chain: how SAC1001 looks up a caller's earlier calls (1 by name)
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50300, 'SAC', 'BUSCARECLAM', '1');
+-- chain: sac tasks in MASTER's menu (each with its test)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (50400, 2, 'SAC1001', 'sam.cliente.swing.tarefas.sac.SAC1001', 'Atendimento', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (50400, 1, 2, 1, 100, 'Atendimento', 'sam.cliente.swing.tarefas.sac.SAC1001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (50401, 2, 'SAC5011', 'sam.cliente.swing.tarefas.sac.SAC5011', 'Contato com a Entidade', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (50401, 1, 2, 2, 100, 'Contato com a Entidade', 'sam.cliente.swing.tarefas.sac.SAC5011');
 
 -- Part sce
 -- Module SCE (stock control): system row, menu headings, the tasks in MASTER's menu, and the rows their screens read.
