@@ -2133,6 +2133,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (50400, 1, 2, 1, 100, 'Atendimento', 'sam.cliente.swing.tarefas.sac.SAC1001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (50401, 2, 'SAC5011', 'sam.cliente.swing.tarefas.sac.SAC5011', 'Contato com a Entidade', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (50401, 1, 2, 2, 100, 'Contato com a Entidade', 'sam.cliente.swing.tarefas.sac.SAC5011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (50402, 2, 'SAC1010', 'sam.cliente.swing.tarefas.sac.SAC1010', 'Consulta de Atendimentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (50402, 1, 2, 2, 101, 'Consulta de Atendimentos', 'sam.cliente.swing.tarefas.sac.SAC1010');
 
 -- Part sce
 -- Module SCE (stock control): system row, menu headings, the tasks in MASTER's menu, and the rows their screens read.

@@ -47,8 +47,8 @@ public class Ca10DAO extends RootDAO<Ca10> {
 	 * tax number, name, area code and phone ranges, with their complaint codes; by number.
 	 */
 	public ListResultSet findAtendimentosAndReclamacao(Integer numIni, Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereAa30, boolean encerrados,
-			boolean pendentes, ParametrosWhere whereAb50, ParametrosWhere whereRec, ParametrosWhere whereProv, ParametrosWhere whereProx, String niIni, String niFin,
-			String nomeIni, String nomeFin, String dddIni, String dddFin, String foneIni, String foneFin) {
+			boolean pendentes, ParametrosWhere whereAb50, ParametrosWhere whereRec, ParametrosWhere whereProv, ParametrosWhere whereProx, String dddIni, String dddFin,
+			String foneIni, String foneFin, String niIni, String niFin, String nomeIni, String nomeFin) {
 		ParametrosWhere w = new ParametrosWhere("1 = 1" + emp());
 		for (ParametrosWhere o : new ParametrosWhere[] { whereAa30, whereAb50, whereRec, whereProv, whereProx })
 			if (o != null && o.getWhere() != null && o.getWhere().trim().length() > 0) w.addWhere("AND", o);
