@@ -127,4 +127,9 @@ public class Ab01DAO extends RootDAO<Ab01> {
 	public Date findDateByCcpAndEmpresa(String codigo, String aplicacao, Long idEmpresa) {
 		return UtilDAO.toDate(findStringByCcpAndEmpresa(codigo, aplicacao, idEmpresa));
 	}
+
+	/** The content of one parameter of an application, or null (findOneStringByCcp). */
+	public String findStringByCcp(String codigo, String aplicacao) {
+		return findOneStringByCcp(codigo, aplicacao);
+	}
 }

@@ -8,6 +8,8 @@ import sam.types.ParametrosWhere;
 import sam.vo.VariaveisDoSistemaVO;
 import sam.vo.cas.Aa30;
 import sam.vo.cgs.Ab80;
+import java.util.Date;
+import java.util.List;
 
 public class Ab80DAO extends RootDAO<Ab80> {
 
@@ -102,5 +104,36 @@ public class Ab80DAO extends RootDAO<Ab80> {
 	/** The first entity linked (Ab805) to the ledger account with the link kind (0 customer, 1 supplier), or null. */
 	public Ab80 findByCtaContabil(Long ab21id, int tipo) {
 		return unico("WHERE ab80id IN (SELECT ab80 FROM Ab805 WHERE ab21 = :cta AND COALESCE(ab805tipo, 0) = :tipo) ORDER BY ab80id", "cta", ab21id, "tipo", tipo);
+	}
+
+	/**
+	 * The ids of the entities (alias ab80entidade) of the ranges of entity, region, municipality, state and representatives (aliases rep0-rep4),
+	 * with a sale (document, operation 0... not an order) issued in the period when given, and the criteria.
+	 */
+	public List<Long> findEntidadesId(ParametrosWhere whereEnt, ParametrosWhere whereAa64, ParametrosWhere whereAa601, ParametrosWhere whereAa60, ParametrosWhere whereRep0,
+			ParametrosWhere whereRep1, ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, Date vendaIni, Date vendaFin,
+			ParametrosWhere criterio) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Ab80.class, "ab80entidade", null));
+		for (ParametrosWhere o : new ParametrosWhere[] { whereEnt, whereAa64, whereAa601, whereAa60, criterio })
+			if (o != null && o.getWhere() != null && o.getWhere().trim().length() > 0) w.addWhere("AND", o);
+		ParametrosWhere rep = null;
+		for (ParametrosWhere r : new ParametrosWhere[] { whereRep0, whereRep1, whereRep2, whereRep3, whereRep4 }) {
+			if (r == null || r.getWhere() == null || r.getWhere().trim().length() == 0) continue;
+			if (rep == null) rep = new ParametrosWhere("(" + r.getWhere() + ")", r.getParametros());
+			else rep.addWhere("OR", r);
+		}
+		if (rep != null) w.addWhere("AND", new ParametrosWhere("(" + rep.getWhere() + ")", rep.getParametros()));
+		if (vendaIni != null || vendaFin != null)
+			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea01 WHERE ea01ent = ab80entidade.ab80id AND ea01oper NOT IN (0, 1) AND ea01cancdata IS NULL"
+					+ " AND (CAST(:vi AS timestamp) IS NULL OR ea01dtemis >= CAST(:vi AS timestamp)) AND (CAST(:vf AS timestamp) IS NULL OR ea01dtemis <= CAST(:vf AS timestamp)))",
+					new String[] { "vi", "vf" }, new Object[] { vendaIni, vendaFin });
+		sam.types.ListResultSet rs = consulta("SELECT DISTINCT ab80entidade.ab80id FROM Ab80 ab80entidade INNER JOIN Aa80 ON ab80entidade.ab80ent = aa80id"
+				+ " LEFT JOIN Aa64 ON aa80regiao = aa64id LEFT JOIN Aa601 ON aa80municipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id"
+				+ " LEFT JOIN Ab80 rep0 ON ab80entidade.ab80crep0 = rep0.ab80id LEFT JOIN Ab80 rep1 ON ab80entidade.ab80crep1 = rep1.ab80id"
+				+ " LEFT JOIN Ab80 rep2 ON ab80entidade.ab80crep2 = rep2.ab80id LEFT JOIN Ab80 rep3 ON ab80entidade.ab80crep3 = rep3.ab80id"
+				+ " LEFT JOIN Ab80 rep4 ON ab80entidade.ab80crep4 = rep4.ab80id WHERE " + w.getWhere() + " ORDER BY ab80entidade.ab80id", w);
+		List<Long> ids = new java.util.ArrayList<>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab80id"));
+		return ids;
 	}
 }

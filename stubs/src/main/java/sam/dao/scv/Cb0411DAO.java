@@ -7,6 +7,9 @@ import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
 import sam.vo.scv.Cb041;
 import sam.vo.scv.Cb0411;
+import java.util.Date;
+import java.util.List;
+import sam.types.Decimal;
 
 public class Cb0411DAO extends RootDAO<Cb0411> {
 
@@ -25,5 +28,11 @@ public class Cb0411DAO extends RootDAO<Cb0411> {
 				+ "FROM Cb04 cb04 INNER JOIN Cb041 cb041 ON cb041.cb04 = cb04id INNER JOIN Cb0411 cb0411 ON cb0411." + dono + " = cb041.cb041id "
 				+ "LEFT JOIN Ab18 ON cb04pcd = ab18id LEFT JOIN Ab50 ON cb041.ab50 = ab50id LEFT JOIN Ab80 ON cb0411.ab80 = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id "
 				+ "LEFT JOIN Ab31 ON cb0411.ab31 = ab31id WHERE " + w.getWhere() + " ORDER BY cb04num, cb041seq, cb0411id", w);
+	}
+
+	/** The quotation of the purchase-order item by the supplier (Ab80 id), or null. */
+	public Cb0411 findByUniqueKey(Long idCb041, Long idAb80) {
+		String dono = ConsultaSQL.colunaDono(sam.vo.scv.Cb041.class, Cb0411.class);
+		return unico("WHERE " + dono + " = :item AND ab80 = :ent ORDER BY cb0411id", "item", idCb041, "ent", idAb80);
 	}
 }
