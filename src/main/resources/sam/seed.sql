@@ -2303,6 +2303,38 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 -- Part sgc
 
 -- Part spvscn
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (24, '24', 'SPV', 'Ponto de Venda');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56000, 1, 24, 0, 0, 'Ponto de Venda', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56001, 1, 24, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56002, 1, 24, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56003, 1, 24, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (25, '25', 'SCN', 'Unidades de Negócio');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56004, 1, 25, 0, 0, 'Unidades de Negócio', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56005, 1, 25, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56006, 1, 25, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56007, 1, 25, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56008, 24, 'SPV0109', 'sam.cliente.swing.tarefas.spv.SPV0109', 'Configurações de Troca de Arquivos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56008, 1, 24, 1, 1, 'Configurações de Troca de Arquivos', 'sam.cliente.swing.tarefas.spv.SPV0109');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56009, 24, 'SPV0310', 'sam.cliente.swing.tarefas.spv.SPV0310', 'Abertura de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56009, 1, 24, 2, 1, 'Abertura de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0310');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56010, 24, 'SPV0311', 'sam.cliente.swing.tarefas.spv.SPV0311', 'Fechamento de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56010, 1, 24, 2, 2, 'Fechamento de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0311');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56011, 24, 'SPV0312', 'sam.cliente.swing.tarefas.spv.SPV0312', 'Suprimento de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56011, 1, 24, 2, 3, 'Suprimento de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0312');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56012, 24, 'SPV0313', 'sam.cliente.swing.tarefas.spv.SPV0313', 'Sangria de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56012, 1, 24, 2, 4, 'Sangria de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0313');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56013, 25, 'SCN0101', 'sam.cliente.swing.tarefas.scn.SCN0101', 'Itens por Unidades de Negócio', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56013, 1, 25, 1, 1, 'Itens por Unidades de Negócio', 'sam.cliente.swing.tarefas.scn.SCN0101');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56014, 25, 'SCN0201', 'sam.cliente.swing.tarefas.scn.SCN0201', 'Lançamentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56014, 1, 25, 1, 2, 'Lançamentos', 'sam.cliente.swing.tarefas.scn.SCN0201');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56015, 25, 'SCN0502', 'sam.cliente.swing.tarefas.scn.SCN0502', 'Status da Reserva', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56015, 1, 25, 1, 3, 'Status da Reserva', 'sam.cliente.swing.tarefas.scn.SCN0502');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56016, 25, 'SCN0504', 'sam.cliente.swing.tarefas.scn.SCN0504', 'Alteração de Status', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56016, 1, 25, 2, 1, 'Alteração de Status', 'sam.cliente.swing.tarefas.scn.SCN0504');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56017, 25, 'SCN1001', 'sam.cliente.swing.tarefas.scn.SCN1001', 'Lançamentos por Unidade', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56017, 1, 25, 3, 1, 'Lançamentos por Unidade', 'sam.cliente.swing.tarefas.scn.SCN1001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56018, 25, 'SCN1003', 'sam.cliente.swing.tarefas.scn.SCN1003', 'Status das Reservas', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56018, 1, 25, 3, 2, 'Status das Reservas', 'sam.cliente.swing.tarefas.scn.SCN1003');
 
 -- Part rest17
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (41002, 1, 'SamDic03', 'sam.cliente.swing.tarefas.samdic.SamDic03', 'Tabelas', 0);

@@ -834,4 +834,60 @@ public class Sessao {
 		}
 		return null;
 	}
+
+	// spvscn: helpers of the tests of modules spv and scn
+
+	/**
+	 * Test rows of spv/scn (ids 56001-56099): entity ZS01 (ZS ENTIDADE), cash account ZSCX, document type ZS1 (ZS DINHEIRO, money), nature ZS0000001, posting
+	 * code ZS49 of type ZS1, group of business units ZSG with units ZSU1 and ZSU2, item ZSI01 (ZS ITEM), reservation status ZSS
+	 * (ZS RESERVADA), and the SPV parameters CODLCTOFIN* = ZS49; SPVConfig.xml in the working folder with cash control on account ZSCX.
+	 */
+	public static void spvscnCriaDados() throws Exception {
+		spvscnApagaDados();
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (56001, 'ZS ENTIDADE', 'ZS ENTIDADE DE TESTE')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (56001, 1, 'ZS01', 56001, 1)",
+				"INSERT INTO Da10 (da10id, aa65, da10codigo, da10nome) VALUES (56001, 1, 'ZSCX', 'ZS CAIXA'), (56002, 1, 'ZSCY', 'ZS CAIXA DOIS')",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto) VALUES (56001, 1, 'ZS1', 'ZS DINHEIRO', 0)",
+				"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (56001, 1, 'ZS0000001', 'ZS NATUREZA')",
+				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15) VALUES (56001, 1, 'ZS49', 'ZS LANCAMENTO CAIXA', 56001)",
+				"INSERT INTO Ab35 (ab35id, aa65, ab35codigo, ab35descr) VALUES (56001, 1, 'ZSG', 'ZS GRUPO')",
+				"INSERT INTO Ab36 (ab36id, aa65, ab36codigo, ab36descr, ab36gun) VALUES (56001, 1, 'ZSU1', 'ZS UNIDADE UM', 56001), (56002, 1, 'ZSU2', 'ZS UNIDADE DOIS', 56001)",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (56001, 'ZS ITEM', 'ZS ITEM DE TESTE')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50grupo) VALUES (56001, 1, 0, 'ZSI01', 56001, 'UN', 'UN', 0)",
+				"INSERT INTO Db21 (db21id, aa65, db21codigo, db21descr, db21corr, db21corg, db21corb) VALUES (56001, 1, 'ZS', 'ZS RESERVADA', 0, 128, 0)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (56001, 'SPV', 'CODLCTOFINABERTURA', 'ZS49'), (56002, 'SPV', 'CODLCTOFINFECHAMENTO', 'ZS49'), "
+						+ "(56003, 'SPV', 'CODLCTOFINSUPRIMENTO', 'ZS49'), (56004, 'SPV', 'CODLCTOFINSANGRIA', 'ZS49')");
+		sam.vo.spv.SPVConfig config = new sam.vo.spv.SPVConfig();
+		config.setControleCaixa(true);
+		config.setCodigoContaCorrenteLocal("ZSCX");
+		com.thoughtworks.xstream.XStream x = new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver());
+		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+			x.toXML(config, w);
+		}
+	}
+
+	/** Deletes what spvscnCriaDados creates and the rows the spv/scn tests add on it. */
+	public static void spvscnApagaDados() throws Exception {
+		new java.io.File(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO).delete();
+		executaSql("DELETE FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac BETWEEN 56001 AND 56099)",
+				"DELETE FROM Da601 WHERE da601cc IN (SELECT da60id FROM Da60 WHERE da60ctac BETWEEN 56001 AND 56099)",
+				"DELETE FROM Da11 WHERE da11ctac BETWEEN 56001 AND 56099", "DELETE FROM Da60 WHERE da60ctac BETWEEN 56001 AND 56099",
+				"DELETE FROM Db202 WHERE db202reserva IN (SELECT db20id FROM Db20 WHERE db20un BETWEEN 56001 AND 56099)",
+				"DELETE FROM Db20 WHERE db20un BETWEEN 56001 AND 56099", "DELETE FROM Db10 WHERE db10un BETWEEN 56001 AND 56099",
+				"DELETE FROM Db01 WHERE db01un BETWEEN 56001 AND 56099", "DELETE FROM Da02 WHERE da02ent BETWEEN 56001 AND 56099",
+				"DELETE FROM Ab39 WHERE ab39ent BETWEEN 56001 AND 56099 OR ab39consumidor = 'ZS CONSUMIDOR'", "DELETE FROM Ab01 WHERE ab01id BETWEEN 56001 AND 56099",
+				"DELETE FROM Db21 WHERE db21id BETWEEN 56001 AND 56099", "DELETE FROM Ab50 WHERE ab50id BETWEEN 56001 AND 56099",
+				"DELETE FROM Aa50 WHERE aa50id BETWEEN 56001 AND 56099", "DELETE FROM Ab36 WHERE ab36id BETWEEN 56001 AND 56099",
+				"DELETE FROM Ab35 WHERE ab35id BETWEEN 56001 AND 56099", "DELETE FROM Ab49 WHERE ab49id BETWEEN 56001 AND 56099",
+				"DELETE FROM Ab15 WHERE ab15id BETWEEN 56001 AND 56099", "DELETE FROM Ab40 WHERE ab40id BETWEEN 56001 AND 56099", "DELETE FROM Da10 WHERE da10id BETWEEN 56001 AND 56099",
+				"DELETE FROM Ab80 WHERE ab80id BETWEEN 56001 AND 56099", "DELETE FROM Aa80 WHERE aa80id BETWEEN 56001 AND 56099");
+	}
+
+	/** An open cash control 56001 of account ZSCX by MASTER since today with its opening entry of 100,00 in ZS DINHEIRO (spvscnCriaDados first). */
+	public static void spvscnAbreCaixa() throws Exception {
+		executaSql("INSERT INTO Da60 (da60id, aa65, da60ctac, da60user, da60dta, da60hra) VALUES (56001, 1, 56001, 1, CURRENT_DATE, '00:00:01')",
+				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist, da11codlct) VALUES (56001, 1, 56001, CURRENT_DATE, 0, 100, 'ZS ABERTURA', 56001)",
+				"INSERT INTO Da112 (da112id, da11, ab15, da112valor, da112dtemis, da112dtvcto) VALUES (56001, 56001, 56001, 100, CURRENT_DATE, CURRENT_DATE)",
+				"INSERT INTO Da601 (da601id, da601cc, da601data, da601hora, da601lcto) VALUES (56001, 56001, CURRENT_DATE, '00:00:01', 56001)");
+	}
 }

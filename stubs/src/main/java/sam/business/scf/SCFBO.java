@@ -44,4 +44,8 @@ public class SCFBO extends ProcessoMultitec {
 		c.set(Calendar.DAY_OF_MONTH, Math.min(dia, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
 		return c.getTime();
 	}
+
+	public String obterNomeParcela(int total, int i, Integer nomeParc) {
+		return obterNomeParcela(Integer.valueOf(total), i, nomeParc);
+	}
 }

@@ -120,4 +120,26 @@ public class SPV0201BO extends ProcessoMultitec {
 		cal.set(Calendar.MILLISECOND, 0);
 		return cal.getTime();
 	}
+
+	/** A sale entry (Db10) in memory of the item, unit, entity, quantity and unit price (total = quantity x price), cost centre, place, agent, note, price table and element of the unit. */
+	public sam.vo.scn.Db10 criarLancamento(sam.vo.cgs.Ab50 ab50, sam.vo.cgs.Ab36 ab36, sam.vo.cgs.Ab80 ab80, Decimal qt, Decimal unit, sam.vo.cgs.Ab20 ab20, sam.vo.cgs.Ab19 ab19,
+			sam.vo.cgs.Ab80 rep, String obs, sam.vo.cgs.Ab60 ab60, sam.vo.cgs.Ab37 ab37) {
+		sam.vo.scn.Db10 db10 = new sam.vo.scn.Db10();
+		db10.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
+		db10.setAb50(ab50);
+		db10.setAb36(ab36);
+		db10.setAb80ByDb10ent(ab80);
+		db10.setDb10qt(nvl(qt));
+		db10.setDb10unit(nvl(unit));
+		db10.setDb10total(new Decimal(nvl(qt).multiply(nvl(unit)).setScale(2, java.math.RoundingMode.HALF_UP)));
+		db10.setAb20(ab20);
+		db10.setAb19(ab19);
+		db10.setAb80ByDb10rep(rep);
+		db10.setDb10obs(obs);
+		db10.setAb60(ab60);
+		db10.setAb37(ab37);
+		db10.setDb10data(new Date());
+		db10.setDb10hora(new java.sql.Time(System.currentTimeMillis()));
+		return db10;
+	}
 }

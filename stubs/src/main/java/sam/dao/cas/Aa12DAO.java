@@ -50,4 +50,13 @@ public class Aa12DAO extends RootDAO<Aa12> {
 	public ListResultSet findListNomeAndIdTabelasBySistema(String sistema) {
 		return consulta("SELECT aa12nome, aa12id FROM Aa12 WHERE upper(aa12nome) LIKE :prefixo ORDER BY aa12nome", "prefixo", sistema.toUpperCase() + "%");
 	}
+
+	/** "table - description" of every table of the dictionary, by name (SPV0109's choice of tables sent to the POS terminals). */
+	public Object[] findNomeTabelasAndDescricao() {
+		List<Object> l = new ArrayList<Object>();
+		for (java.util.Map<String, Object> r : consulta("SELECT aa12nome, aa12descr FROM Aa12 ORDER BY aa12nome").getLinhas()) {
+			l.add(r.get("aa12nome") + (r.get("aa12descr") == null ? "" : " - " + r.get("aa12descr")));
+		}
+		return l.toArray();
+	}
 }

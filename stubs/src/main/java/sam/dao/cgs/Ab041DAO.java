@@ -15,4 +15,10 @@ public class Ab041DAO extends RootDAO<Ab041> {
 				+ " AND (CAST(:nome AS varchar) IS NULL OR ab041nome = :nome) ORDER BY ab041nome",
 				"tipo", tipo, "nome", nome, "empresa", RootDAO.idEmpresa(Ab04.class));
 	}
+
+	/** The name of the formula, or null. */
+	public String findNomeById(Long id) {
+		Object o = valor("SELECT ab041nome FROM Ab041 WHERE ab041id = :id", "id", id);
+		return o == null ? null : o.toString();
+	}
 }

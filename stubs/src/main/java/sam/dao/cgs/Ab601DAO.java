@@ -68,4 +68,9 @@ public class Ab601DAO extends RootDAO<Ab601> {
 				+ "INNER JOIN Aa50 ON ab50item = aa50id WHERE ab60 = :tab" + (idAb31 == null ? " AND ab31 IS NULL" : " AND ab31 = :cond") + " ORDER BY ab50mps, ab50codigo",
 				"tab", idAb60, "cond", idAb31);
 	}
+
+	/** The prices (ab601preco) of the item in the price table. */
+	public ListResultSet findByTabelaPrecoANDItem(Long idAb60, Long idAb50) {
+		return consulta("SELECT ab601id, ab601preco, Ab601.ab31 AS ab31id FROM Ab601 WHERE Ab601.ab60 = :tabela AND Ab601.ab50 = :item ORDER BY ab601id", "tabela", idAb60, "item", idAb50);
+	}
 }

@@ -97,4 +97,10 @@ public class Ab80DAO extends RootDAO<Ab80> {
 		String w = where == null || where.getWhere() == null || where.getWhere().trim().length() == 0 ? "1 = 1" : where.getWhere();
 		return lista("WHERE " + w + RootDAO.getWherePadrao(" AND", Ab80.class, null) + " ORDER BY ab80codigo", where == null ? new ParametrosWhere() : where);
 	}
+
+	/** The id of the company's entity whose SAM user (ab80ruser) is the user, the agent of the point of sale; null when none. */
+	public Long findByUsuarioSamRepresentante(Long idAa30) {
+		Ab80 ab80 = unico("WHERE ab80ruser = :user" + RootDAO.getWherePadrao("AND", Ab80.class, null) + " ORDER BY ab80codigo", "user", idAa30);
+		return ab80 == null ? null : ab80.getAb80id();
+	}
 }

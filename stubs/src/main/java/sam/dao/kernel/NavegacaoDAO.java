@@ -82,11 +82,13 @@ public class NavegacaoDAO extends RootDAO<EntidadeMultitec> {
 		ListResultSet rs = SessaoBD.consulta("SELECT " + sel + from() + Navegacao.where(filtro) + (orderBy == null ? "" : " ORDER BY " + orderBy) + " LIMIT 1",
 				filtro.getParametros());
 		if (rs.size() == 0) return null;
-		Object[] dados = new Object[atributos.size()];
-		for (int i = 0; i < dados.length; i++) dados[i] = rs.getObject(0, i);
+		// The attributes' values, then the record's id (screens read it after the attributes, e.g. SPV0313's ab22[2]).
+		Object[] dados = new Object[atributos.size() + (id ? 1 : 0)];
+		for (int i = 0; i < atributos.size(); i++) dados[i] = rs.getObject(0, i);
 		if (id) {
 			Object v = rs.getObject(0, atributos.size());
 			idAtual = v == null ? null : ((Number) v).longValue();
+			dados[atributos.size()] = idAtual;
 		}
 		return dados;
 	}

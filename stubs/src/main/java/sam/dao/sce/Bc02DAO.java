@@ -176,4 +176,12 @@ public class Bc02DAO extends RootDAO<Bc02> {
 	/** Postings that named this one as their main posting lose the link (bc02lctprinc). */
 	public void updateApagaVinculoLcto(Long bc02id) {
 		executa("UPDATE Bc02 SET bc02lctprinc = NULL WHERE bc02lctprinc = CAST(:id AS integer) AND bc02id <> :id", "id", bc02id);
-	}}
+	}
+
+	/** The stock entries of the business unit in the period, with item and document type. */
+	public ListResultSet findLctosByUNBetweenData(Long idAb36, java.util.Date dataIni, java.util.Date dataFim) {
+		return consulta("SELECT bc02id, bc02data, bc02num, bc02mov, bc02qt, bc02pm, ab50mps, ab50codigo, ab50umu, aa50na, ab15codigo, ab15nome FROM Bc02 INNER JOIN Ab50 ON ab50id = bc02item "
+				+ "INNER JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab15 ON ab15id = bc02tipo WHERE bc02un = :un AND (CAST(:di AS timestamp) IS NULL OR CAST(bc02data AS date) >= CAST(:di AS date)) "
+				+ "AND (CAST(:df AS timestamp) IS NULL OR CAST(bc02data AS date) <= CAST(:df AS date)) ORDER BY bc02data, bc02id", "un", idAb36, "di", dataIni, "df", dataFim);
+	}
+}

@@ -148,4 +148,25 @@ public class Da02DAO extends RootDAO<Da02> {
 	public List<Da02> findDocumentosByLcto(Long da11id) {
 		return lista("WHERE da11 = :da11 ORDER BY da02id", "da11", da11id);
 	}
+
+	private static final String COLUNAS_UN = "SELECT da02id, da02num, da02parcela, da02quita, da02dtvctor, da02dtpgto, da02rp, da02valor, ab15codigo, ab15nome, ab80codigo, aa80na "
+			+ "FROM Da02 LEFT JOIN Ab15 ON ab15id = da02tipo LEFT JOIN Ab80 ON ab80id = da02ent LEFT JOIN Aa80 ON aa80id = ab80ent ";
+
+	/** The open (not settled) documents to pay and receive of the business unit, by due date. */
+	public sam.types.ListResultSet findDocsPagarReceberByUnidadeDeNegocio(Long idAb36) {
+		return consulta(COLUNAS_UN + "WHERE Da02.ab36 = :un AND da02dtpgto IS NULL ORDER BY da02dtvctor, da02id", "un", idAb36);
+	}
+
+	/** The documents of the business unit paid or received in the period, by payment date. */
+	public sam.types.ListResultSet findDocsPagosRecebidosByUNAndPagto(Long idAb36, Date pgtoIni, Date pgtoFim) {
+		return consulta(COLUNAS_UN + "WHERE Da02.ab36 = :un AND da02dtpgto IS NOT NULL AND (CAST(:di AS timestamp) IS NULL OR da02dtpgto >= :di) "
+				+ "AND (CAST(:df AS timestamp) IS NULL OR da02dtpgto <= :df) ORDER BY da02dtpgto, da02id", "un", idAb36, "di", pgtoIni, "df", pgtoFim);
+	}
+
+	/** The value of the document of the entity, type, number, series and instalment summed over all its settlements (da02quita). */
+	public sam.types.Decimal findSomaDocsByUKComTodasQuitas(Long idAb80, Long idAb15, Integer num, String serie, String parcela) {
+		Object v = valor("SELECT SUM(da02valor) FROM Da02 WHERE (CAST(:ent AS bigint) IS NULL OR da02ent = :ent) AND da02tipo = :tipo AND da02num = :num "
+				+ "AND COALESCE(da02serie, '') = COALESCE(:serie, '') AND COALESCE(da02parcela, '') = COALESCE(:parc, '')", "ent", idAb80, "tipo", idAb15, "num", num, "serie", serie, "parc", parcela);
+		return v == null ? new sam.types.Decimal(0) : new sam.types.Decimal(v.toString());
+	}
 }

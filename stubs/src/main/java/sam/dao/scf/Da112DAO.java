@@ -67,4 +67,22 @@ public class Da112DAO extends RootDAO<Da112> {
 				+ conc + empresa(), "da10", da10id, "data", data);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
+
+	private static String tesourariaCaixa(boolean entrada) {
+		return "FROM Da112 INNER JOIN Da11 ON da11id = Da112.da11 INNER JOIN Ab15 ON ab15id = Da112.ab15 WHERE da11ctac = :cc AND da11dc = " + (entrada ? 0 : 1)
+				+ " AND (CAST(:di AS timestamp) IS NULL OR CAST(da11data AS date) >= CAST(:di AS date)) AND (CAST(:df AS timestamp) IS NULL OR CAST(da11data AS date) <= CAST(:df AS date))"
+				+ " AND (CAST(:ctrl AS bigint) IS NULL OR da11id IN (SELECT da601lcto FROM Da601 WHERE da601cc = :ctrl))";
+	}
+
+	/** The treasury of the account's entries (entrada) or exits in the period and cash control, summed per document type: ab15id, ab15codigo, ab15nome, valor. */
+	public ListResultSet findTesourariaPorTipoBetweenDataAndCtrlCaixa(boolean entrada, Long idDa10, Date dataIni, Date dataFim, Long idDa60) {
+		return consulta("SELECT ab15id, ab15codigo, ab15nome, SUM(da112valor) AS valor " + tesourariaCaixa(entrada) + " GROUP BY ab15id, ab15codigo, ab15nome ORDER BY ab15codigo",
+				"cc", idDa10, "di", dataIni, "df", dataFim, "ctrl", idDa60);
+	}
+
+	/** The same rows of one document type, one by one (cheques): da112cheque is the row's id. */
+	public ListResultSet findTesourariaPorTipoBetweenDataAndCtrlCaixa(boolean entrada, Long idDa10, Long idAb15, Date dataIni, Date dataFim, Long idDa60) {
+		return consulta("SELECT da112id AS da112cheque, da112num, da112dtemis, da112dtvcto, da112numbco, da112agebco, da112ctabco, da112clibco, da112cm, da112valor AS valor "
+				+ tesourariaCaixa(entrada) + " AND Da112.ab15 = :tipo ORDER BY da112dtvcto, da112id", "cc", idDa10, "di", dataIni, "df", dataFim, "ctrl", idDa60, "tipo", idAb15);
+	}
 }

@@ -92,4 +92,24 @@ public class Ea011DAO extends RootDAO<Ea011> {
 	public int updateApagaIdItemSIByItemSI(Long cb021id) {
 		return executa("UPDATE Ea011 SET cb021 = NULL WHERE cb021 = :si", "si", cb021id);
 	}
+
+	private static String itensDev(int qt, int unit, int total, int desc, int acresc, int totalGeral) {
+		return "SELECT ea011id, ea011seq, ea011umv, ab50id, ab50codigo, aa50descr, ea011vlr" + qt + ", ea011vlr" + unit + ", ea011vlr" + total + ", ea011vlr" + desc
+				+ ", ea011vlr" + acresc + ", ea011vlr" + totalGeral + " FROM Ea011 INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id ";
+	}
+
+	/** The items of the document with the quantity, unit, total, discount, increase and grand total value fields. */
+	public ListResultSet findByIdDoc(Long idEa01, int qt, int unit, int total, int desc, int acresc, int totalGeral) {
+		return consulta(itensDev(qt, unit, total, desc, acresc, totalGeral) + "WHERE " + dono() + " = :doc ORDER BY ea011seq", "doc", idEa01);
+	}
+
+	/** The same columns for the given items. */
+	public ListResultSet findByIdsItensDoc(java.util.Set<Long> ids, int qt, int unit, int total, int desc, int acresc, int totalGeral) {
+		return consulta(itensDev(qt, unit, total, desc, acresc, totalGeral) + "WHERE ea011id IN (:ids) ORDER BY ea011seq", "ids", ids);
+	}
+
+	/** The business unit (ab36codigo) and customer order (ea011pedcli) of the document's first item. */
+	public ListResultSet findUnidNegAndPedCliByIdDoc(Long idEa01) {
+		return consulta("SELECT ab36codigo, ea011pedcli FROM Ea011 LEFT JOIN Ab36 ON ab36id = Ea011.ab36 WHERE " + dono() + " = :doc ORDER BY ea011seq", "doc", idEa01);
+	}
 }

@@ -411,4 +411,36 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa62 ON ea012ecep = aa62id WHERE " + w.getWhere()
 				+ (ordem == 1 ? " ORDER BY ab80entidade.ab80codigo, ea01num" : " ORDER BY ea01num"), paresDe(w));
 	}
+
+	private static final String DOC_DEV = "SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80id, ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01 "
+			+ "INNER JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent LEFT JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Ab31 ON ab31id = ea01condpgto ";
+
+	/** The document with its type, entity and payment condition. */
+	public ListResultSet findDocById(Long idEa01, int campoTotal, int campoQtde) {
+		return consulta(DOC_DEV + "WHERE ea01id = :id", "id", idEa01);
+	}
+
+	/** The documents of the operation not cancelled, of the types, entity, number and issue ranges and business unit (of an item), as the return (SPV0401) lists them. */
+	public ListResultSet findDocsByOperBetweenTipoEntidadeBetweenNumEmis(int oper, ParametrosWhere whereAb15, Long idAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim,
+			Long idAb36, Integer[] naoUsado, ParametrosWhere whereExtra, String ecfSerie, int campoTotal) {
+		sam.dao.cgs.FiltroSQL f = new sam.dao.cgs.FiltroSQL(DOC_DEV.replace("ab31nome FROM", "ab31nome, (SELECT SUM(ea011vlr" + campoTotal + ") FROM Ea011 WHERE " + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id) AS valor1 FROM")
+				+ "WHERE ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null), "oper", oper).e(whereAb15).e(whereExtra);
+		if (idAb80 != null) f.e("ea01ent = :ent", "ent", idAb80);
+		if (numIni != null) f.e("ea01num >= :ni", "ni", numIni);
+		if (numFim != null) f.e("ea01num <= :nf", "nf", numFim);
+		if (emisIni != null) f.e("ea01dtemis >= :ei", "ei", emisIni);
+		if (emisFim != null) f.e("ea01dtemis <= :ef", "ef", emisFim);
+		if (idAb36 != null) f.e("EXISTS (SELECT 1 FROM Ea011 u WHERE u." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND u.ab36 = :un)", "un", idAb36);
+		return consulta(f.mais("ORDER BY ea01dtemis, ea01num").getSql(), f.getParametros());
+	}
+
+	/** The items of the documents not cancelled with items of the business unit issued in the period: document, item and the quantity and grand total fields. */
+	public ListResultSet findDocsByUNBetweenData(Long idAb36, Date dataIni, Date dataFim, int campoQtde, int campoTotal) {
+		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01oper, ab15codigo, ab15nome, ab80codigo, aa80na, ab50mps, ab50codigo, ab50umv, aa50na, ea011vlr" + campoQtde + " AS qtde, ea011vlr"
+				+ campoTotal + " AS total FROM Ea011 INNER JOIN Ea01 ON ea01id = " + dono + " INNER JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent "
+				+ "LEFT JOIN Aa80 ON aa80id = ab80ent INNER JOIN Ab50 ON ab50id = ea011item INNER JOIN Aa50 ON aa50id = ab50item WHERE Ea011.ab36 = :un AND ea01cancdata IS NULL "
+				+ "AND (CAST(:di AS timestamp) IS NULL OR ea01dtemis >= :di) AND (CAST(:df AS timestamp) IS NULL OR ea01dtemis <= :df) ORDER BY ea01dtemis, ea01num, ea011seq",
+				"un", idAb36, "di", dataIni, "df", dataFim);
+	}
 }

@@ -864,6 +864,28 @@ public class BOFactory {
 	// sgc
 
 	// spvscn
+	public sam.business.scn.SCN0101P1BO getSCN0101P1BO() { return new sam.business.scn.SCN0101P1BO(); }
+	public sam.business.scn.SCN0101P2BO getSCN0101P2BO() { return new sam.business.scn.SCN0101P2BO(); }
+	public sam.business.scn.SCN0101P3BO getSCN0101P3BO() { return new sam.business.scn.SCN0101P3BO(); }
+	public sam.business.scn.SCN0101P4BO getSCN0101P4BO() { return new sam.business.scn.SCN0101P4BO(); }
+	public sam.business.scn.SCN0202BO getSCN0202BO() { return new sam.business.scn.SCN0202BO(); }
+	public sam.business.scn.SCN0501BO getSCN0501BO() { return new sam.business.scn.SCN0501BO(); }
+	public sam.business.scn.SCN0501P1BO getSCN0501P1BO() { return new sam.business.scn.SCN0501P1BO(); }
+	public sam.business.scn.SCN0504BO getSCN0504BO() { return new sam.business.scn.SCN0504BO(); }
+	public sam.business.scn.SCN0505BO getSCN0505BO() { return new sam.business.scn.SCN0505BO(); }
+	public sam.business.scn.SCN0507BO getSCN0507BO() { return new sam.business.scn.SCN0507BO(); }
+	public sam.business.scn.SCN0508BO getSCN0508BO() { return new sam.business.scn.SCN0508BO(); }
+	public sam.business.scn.SCN1001BO getSCN1001BO() { return new sam.business.scn.SCN1001BO(); }
+	public sam.business.scn.SCN1002BO getSCN1002BO() { return new sam.business.scn.SCN1002BO(); }
+	public sam.business.scn.SCN1003BO getSCN1003BO() { return new sam.business.scn.SCN1003BO(); }
+	public sam.business.spv.SPV0301BO getSPV0301BO() { return new sam.business.spv.SPV0301BO(); }
+	public sam.business.spv.SPV0310BO getSPV0310BO() { return new sam.business.spv.SPV0310BO(); }
+	public sam.business.spv.SPV0311BO getSPV0311BO() { return new sam.business.spv.SPV0311BO(); }
+	public sam.business.spv.SPV0312BO getSPV0312BO() { return new sam.business.spv.SPV0312BO(); }
+	public sam.business.spv.SPV0313BO getSPV0313BO() { return new sam.business.spv.SPV0313BO(); }
+	public sam.business.spv.SPV0350BO getSPV0350BO() { return new sam.business.spv.SPV0350BO(); }
+	public sam.business.spv.SPV0402BO getSPV0402BO() { return new sam.business.spv.SPV0402BO(); }
+	public sam.business.spv.SPV0501L1BO getSPV0501L1BO() { return new sam.business.spv.SPV0501L1BO(); }
 
 	// rest17
 	public sam.business.sgt.SGT2501BO getSGT2501BO() { return new sam.business.sgt.SGT2501BO(); }

@@ -255,6 +255,22 @@ public class DAOFactory {
 	// sgc
 
 	// spvscn
+	public sam.dao.cgs.Ab041DAO getAb041DAO() { return new sam.dao.cgs.Ab041DAO(); }
+	public sam.dao.cgs.Ab18DAO getAb18DAO() { return new sam.dao.cgs.Ab18DAO(); }
+	public sam.dao.cgs.Ab35DAO getAb35DAO() { return new sam.dao.cgs.Ab35DAO(); }
+	public sam.dao.cgs.Ab36DAO getAb36DAO() { return new sam.dao.cgs.Ab36DAO(); }
+	public sam.dao.cgs.Ab381DAO getAb381DAO() { return new sam.dao.cgs.Ab381DAO(); }
+	public sam.dao.cgs.Ab38DAO getAb38DAO() { return new sam.dao.cgs.Ab38DAO(); }
+	public sam.dao.cgs.Ab49DAO getAb49DAO() { return new sam.dao.cgs.Ab49DAO(); }
+	public sam.dao.spv.Cc10DAO getCc10DAO() { return new sam.dao.spv.Cc10DAO(); }
+	public sam.dao.spv.Cc90DAO getCc90DAO() { return new sam.dao.spv.Cc90DAO(); }
+	public sam.dao.scf.Da60DAO getDa60DAO() { return new sam.dao.scf.Da60DAO(); }
+	public sam.dao.scf.Da601DAO getDa601DAO() { return new sam.dao.scf.Da601DAO(); }
+	public sam.dao.scn.Db01DAO getDb01DAO() { return new sam.dao.scn.Db01DAO(); }
+	public sam.dao.scn.Db10DAO getDb10DAO() { return new sam.dao.scn.Db10DAO(); }
+	public sam.dao.scn.Db20DAO getDb20DAO() { return new sam.dao.scn.Db20DAO(); }
+	public sam.dao.scn.Db202DAO getDb202DAO() { return new sam.dao.scn.Db202DAO(); }
+	public sam.dao.scn.Db21DAO getDb21DAO() { return new sam.dao.scn.Db21DAO(); }
 
 	// rest17
 	public sam.dao.samdic.StatusDAO getStatusDAO() { return new sam.dao.samdic.StatusDAO(); }

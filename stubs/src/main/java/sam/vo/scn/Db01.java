@@ -18,12 +18,12 @@ public class Db01 extends EntidadeMultitec {
 
 	private Long db01id;
 	private Aa65 aa65;
-	private Ab041 ab041;
-	private Ab19 ab19;
-	private Ab20 ab20;
-	private Ab36 ab36;
-	private Ab40 ab40;
-	private Ab50 ab50;
+	private Ab041 db01fc;
+	private Ab19 db01local;
+	private Ab20 db01cc;
+	private Ab36 db01un;
+	private Ab40 db01nat;
+	private Ab50 db01item;
 	private Date db01dtf;
 	private Date db01dti;
 	private Integer db01formula;
@@ -34,18 +34,18 @@ public class Db01 extends EntidadeMultitec {
 	public void setDb01id(Long db01id) { this.db01id = db01id; }
 	public Aa65 getAa65() { return aa65; }
 	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
-	public Ab041 getAb041() { return ab041; }
-	public void setAb041(Ab041 ab041) { this.ab041 = ab041; }
-	public Ab19 getAb19() { return ab19; }
-	public void setAb19(Ab19 ab19) { this.ab19 = ab19; }
-	public Ab20 getAb20() { return ab20; }
-	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
-	public Ab36 getAb36() { return ab36; }
-	public void setAb36(Ab36 ab36) { this.ab36 = ab36; }
-	public Ab40 getAb40() { return ab40; }
-	public void setAb40(Ab40 ab40) { this.ab40 = ab40; }
-	public Ab50 getAb50() { return ab50; }
-	public void setAb50(Ab50 ab50) { this.ab50 = ab50; }
+	public Ab041 getAb041() { return db01fc; }
+	public void setAb041(Ab041 db01fc) { this.db01fc = db01fc; }
+	public Ab19 getAb19() { return db01local; }
+	public void setAb19(Ab19 db01local) { this.db01local = db01local; }
+	public Ab20 getAb20() { return db01cc; }
+	public void setAb20(Ab20 db01cc) { this.db01cc = db01cc; }
+	public Ab36 getAb36() { return db01un; }
+	public void setAb36(Ab36 db01un) { this.db01un = db01un; }
+	public Ab40 getAb40() { return db01nat; }
+	public void setAb40(Ab40 db01nat) { this.db01nat = db01nat; }
+	public Ab50 getAb50() { return db01item; }
+	public void setAb50(Ab50 db01item) { this.db01item = db01item; }
 	public Date getDb01dtf() { return db01dtf; }
 	public void setDb01dtf(Date db01dtf) { this.db01dtf = db01dtf; }
 	public Date getDb01dti() { return db01dti; }

@@ -1628,6 +1628,7 @@ public class SPV0102 extends TelaProcesso {
       // The whole configuration is rebuilt from the screen on every save. Fields in an existing
       // file that this screen does not map are not kept.
       xstream.toXML(spvConfig, arqXML);
+      arqXML.close();
       Mensagem.exibirMensagem("Arquivo de configura\u00e7\u00e3o SPVConfig.xml gerado com sucesso!");
       // The screen closes only after a successful write. If any step throws, it stays open with
       // the error shown.

@@ -1,0 +1,65 @@
+package sam.cliente.swing.tarefas.spv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
+/** SPV0310 (cash opening) opened from the menu: opens the control of the configured account with 150,00 in cash; a value without document type is refused. */
+public class SPV0310Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void abreCaixa() throws Exception {
+		SPV0310 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0310");
+		try {
+			linha(tela, 56001L, "150");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Abertura de caixa realizada com sucesso!", respondeMensagem(0));
+			assertEquals("1", valorSql("SELECT COUNT(*) FROM Da60 WHERE da60ctac = 56001 AND da60user = 1 AND da60dtf IS NULL"));
+			assertEquals(0, new Decimal("150").compareTo(new Decimal(valorSql("SELECT SUM(da112valor) FROM Da112 INNER JOIN Da11 ON da11id = Da112.da11 WHERE da11ctac = 56001 AND da11dc = 0 AND Da112.ab15 = 56001"))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaValorSemTipo() throws Exception {
+		SPV0310 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0310");
+		try {
+			linha(tela, null, "150");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Há valor informado sem o tipo de documento.", respondeMensagem(0));
+			assertEquals("0", valorSql("SELECT COUNT(*) FROM Da60 WHERE da60ctac = 56001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void linha(SPV0310 tela, Long ab15id, String valor) throws Exception {
+		Spread spr = campo(tela, "sprAbertura");
+		ControleDeNavegacao tipo = campo(tela, "controleAb15codigo");
+		emEdt(() -> {
+			if (spr.getRowCount() == 0) spr.addRow();
+			if (ab15id != null) tipo.setObjetoIdSpread(ab15id, 0);
+			spr.setValueAt(new Decimal(valor), 0, "Valor");
+		});
+	}
+}

@@ -1,0 +1,60 @@
+package sam.cliente.swing.tarefas.spv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
+/** SPV0311 (cash closing) opened from the menu: closes the open control with the 100,00 found; without an open control the screen refuses to start. */
+public class SPV0311Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void fechaCaixa() throws Exception {
+		spvscnAbreCaixa();
+		SPV0311 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0311");
+		try {
+			Spread spr = campo(tela, "sprFechamento");
+			espera(() -> spr.getRowCount() == 1);
+			assertEquals(0, new Decimal("100").compareTo(spr.getValorDecimal(0, "Informado\nTotal")));
+			clica(campo(tela, "btnGravarFechamento"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Fechamento de caixa realizado com sucesso!", respondeMensagem(0));
+			assertEquals("1", valorSql("SELECT COUNT(*) FROM Da60 WHERE da60id = 56001 AND da60dtf IS NOT NULL"));
+			assertEquals(0, new Decimal("100").compareTo(new Decimal(valorSql("SELECT SUM(da11valor) FROM Da601 INNER JOIN Da11 ON da11id = da601lcto WHERE da601cc = 56001 AND da11dc = 1"))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semCaixaAbertoRecusa() throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
+		javax.swing.SwingUtilities.invokeLater(() -> {
+			try {
+				sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spv.SPV0311", menu);
+			} catch (Exception e) {
+				// the screen refused to open (DialogNotValidException)
+			}
+		});
+		assertTrue(respondeMensagem(0).startsWith("Não foi encontrado um controle de caixa aberto para o usuário logado."));
+		esperaProcessos();
+		for (java.awt.Window w : java.awt.Window.getWindows()) assertTrue(!(w instanceof SPV0311) || !w.isShowing());
+	}
+}

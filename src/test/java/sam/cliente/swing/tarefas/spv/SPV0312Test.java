@@ -1,0 +1,54 @@
+package sam.cliente.swing.tarefas.spv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.types.Decimal;
+
+/** SPV0312 (cash supply) opened from the menu: enters 50,00 into the open control; no value is refused. */
+public class SPV0312Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		spvscnAbreCaixa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void supreCaixa() throws Exception {
+		SPV0312 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0312");
+		try {
+			TextFieldDecimal valor = campo(tela, "txtSuprimento");
+			emEdt(() -> valor.setValor(new Decimal("50")));
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Suprimento de caixa realizado com sucesso!", respondeMensagem(0));
+			assertEquals(0, new Decimal("150").compareTo(new Decimal(valorSql("SELECT SUM(da11valor) FROM Da601 INNER JOIN Da11 ON da11id = da601lcto WHERE da601cc = 56001 AND da11dc = 0"))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemValor() throws Exception {
+		SPV0312 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0312");
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Necessário informar o valor de suprimento.", respondeMensagem(0));
+			assertEquals("1", valorSql("SELECT COUNT(*) FROM Da601 WHERE da601cc = 56001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

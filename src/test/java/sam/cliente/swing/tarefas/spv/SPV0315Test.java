@@ -1,0 +1,42 @@
+package sam.cliente.swing.tarefas.spv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
+/** SPV0315 (cash controls query) opened from the menu: lists the open control of account ZSCX opened today with its 100,00 of entries. */
+public class SPV0315Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		spvscnAbreCaixa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void listaControleAberto() throws Exception {
+		SPV0315 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0315");
+		try {
+			faixa(tela, "controleDa10codigoInicial", "controleDa10codigoFinal", 56001L);
+			clica(campo(tela, "btnMostrar"));
+			Spread caixas = campo(tela, "sprCaixas");
+			espera(() -> caixas.getRowCount() == 1);
+			assertEquals("ZSCX", caixas.getValorString(0, "C.C./Caixa"));
+			assertEquals(0, new Decimal("100").compareTo(caixas.getValorDecimal(0, "Entrada")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package sam.cliente.swing.tarefas.spv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.types.Decimal;
+
+/** SPV0501 (vouchers) opened from the menu: records a voucher of 25,00 for entity ZS01 with the next number; without the entity it is refused. */
+public class SPV0501Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void gravaVale() throws Exception {
+		long proximo = Math.max(sqlNumero("SELECT MAX(ab39num) FROM Ab39"), 0) + 1;
+		SPV0501 tela = abreIncluindo("sam.cliente.swing.tarefas.spv.SPV0501");
+		try {
+			escolhe(tela, "nvgAb39ent", "ZS01");
+			valor(tela);
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Ab39 WHERE ab39ent = 56001") == 1);
+			assertEquals(proximo + "|25.00|ZS CONSUMIDOR", valorSql("SELECT ab39num || '|' || ab39valor || '|' || ab39consumidor FROM Ab39 WHERE ab39ent = 56001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemEntidade() throws Exception {
+		SPV0501 tela = abreIncluindo("sam.cliente.swing.tarefas.spv.SPV0501");
+		try {
+			valor(tela);
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertEquals(msg, 0, sqlNumero("SELECT COUNT(*) FROM Ab39 WHERE ab39consumidor = 'ZS CONSUMIDOR'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void valor(SPV0501 tela) throws Exception {
+		escreve(tela, "txtAb39consumidor", "ZS CONSUMIDOR");
+		TextFieldDecimal v = campo(tela, "txtAb39valor");
+		emEdt(() -> v.setValor(new Decimal("25")));
+	}
+}

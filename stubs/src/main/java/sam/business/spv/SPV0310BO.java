@@ -1,0 +1,92 @@
+// Stand-in for the core library's SPV0310BO (point of sale: opening of a cash control, and the cash entries the other cash tasks share).
+package sam.business.spv;
+
+import java.sql.Time;
+import java.util.Date;
+
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.util.MultiKeyMap;
+import sam.types.Decimal;
+import sam.vo.cas.Aa30;
+import sam.vo.cgs.Ab15;
+import sam.vo.cgs.Ab49;
+import sam.vo.scf.Da10;
+import sam.vo.scf.Da11;
+import sam.vo.scf.Da112;
+import sam.vo.scf.Da60;
+import sam.vo.scf.Da601;
+
+/**
+ * A cash control (Da60) holds entries (Da601); each is a financial entry (Da11) of the account with
+ * the posting code, entry (dc 0) or exit (dc 1), whose treasury rows (Da112) hold the value per
+ * document type (Ab15). The map of values is keyed by Ab15 with the column "valor".
+ */
+public class SPV0310BO extends ProcessoMultitec {
+
+	/** Opens the control of the account for the user at the date and enters the opening values. */
+	public void gravarAberturaCaixa(Da10 da10, Aa30 aa30, Date dataHora, MultiKeyMap valores, String obs, Ab49 ab49) {
+		RootDAO<Da60> dao = RootDAO.factory.getDa60DAO();
+		dao.beginTransaction();
+		try {
+			Da60 da60 = new Da60();
+			da60.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
+			da60.setDa10(da10);
+			da60.setAa30(aa30);
+			da60.setDa60dta(dataHora);
+			da60.setDa60hra(new Time(dataHora.getTime()));
+			dao.saveOrUpdate(da60);
+			lancar(da60, da10, aa30, dataHora, valores, obs, ab49, 0);
+			dao.commit();
+		} catch (RuntimeException e) {
+			dao.rollback();
+			throw e;
+		}
+	}
+
+	/** One entry of the control: a Da11 of the sum of the values, one Da112 per document type, its Da601. Types without value are left out. */
+	static Da11 lancar(Da60 da60, Da10 da10, Aa30 aa30, Date dataHora, MultiKeyMap valores, String obs, Ab49 ab49, int dc) {
+		Decimal total = new Decimal(0);
+		for (Object k : valores.keySet()) {
+			Decimal v = valores.getValorDecimal(k, "valor");
+			if (v != null) total = total.sum(v);
+		}
+		Da11 da11 = new Da11();
+		da11.setDa10(da10);
+		da11.setAb49(ab49);
+		da11.setAb15(ab49 == null ? null : ab49.getAb15());
+		da11.setDa11data(dataHora);
+		da11.setDa11dtemis(dataHora);
+		da11.setDa11dc(dc);
+		da11.setDa11valor(total);
+		da11.setDa11hist(obs);
+		da11.setDa11user(aa30 == null ? null : aa30.getAa30user());
+		RootDAO.factory.getDa11DAO().saveOrUpdate(da11);
+		for (Object k : valores.keySet()) {
+			Decimal v = valores.getValorDecimal(k, "valor");
+			if (v == null || v.signum() == 0) continue;
+			Da112 da112 = new Da112();
+			da112.setDa11(da11);
+			da112.setAb15((Ab15) k);
+			da112.setDa112valor(v);
+			da112.setDa112dtemis(dataHora);
+			da112.setDa112dtvcto(dataHora);
+			RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
+		}
+		Da601 da601 = new Da601();
+		da601.setDa601cc(da60);
+		da601.setDa601data(dataHora);
+		da601.setDa601hora(new Time(dataHora.getTime()));
+		da601.setDa601lcto(da11);
+		RootDAO.factory.getDa601DAO().saveOrUpdate(da601);
+		return da11;
+	}
+
+	/** A map of one value for one document type. */
+	static MultiKeyMap valor(Ab15 ab15, Decimal valor) {
+		MultiKeyMap m = new MultiKeyMap("valor");
+		m.put(ab15, "valor", valor);
+		return m;
+	}
+
+}
