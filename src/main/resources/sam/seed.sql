@@ -2335,6 +2335,16 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56017, 1, 25, 3, 1, 'Lançamentos por Unidade', 'sam.cliente.swing.tarefas.scn.SCN1001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56018, 25, 'SCN1003', 'sam.cliente.swing.tarefas.scn.SCN1003', 'Status das Reservas', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56018, 1, 25, 3, 2, 'Status das Reservas', 'sam.cliente.swing.tarefas.scn.SCN1003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56019, 24, 'SPV0102', 'sam.cliente.swing.tarefas.spv.SPV0102', 'Arquivo de Configuração SPVConfig.xml', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56019, 1, 24, 2, 5, 'Arquivo de Configuração SPVConfig.xml', 'sam.cliente.swing.tarefas.spv.SPV0102');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56020, 24, 'SPV0315', 'sam.cliente.swing.tarefas.spv.SPV0315', 'Monitoramento de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56020, 1, 24, 2, 6, 'Monitoramento de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0315');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56021, 24, 'SPV0350', 'sam.cliente.swing.tarefas.spv.SPV0350', 'Movimento de Caixa', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56021, 1, 24, 3, 1, 'Movimento de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0350');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56022, 24, 'SPV0501', 'sam.cliente.swing.tarefas.spv.SPV0501', 'Registro de Vale', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56022, 1, 24, 1, 2, 'Registro de Vale', 'sam.cliente.swing.tarefas.spv.SPV0501');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56023, 25, 'SCN1002', 'sam.cliente.swing.tarefas.scn.SCN1002', 'Reservas', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56023, 1, 25, 3, 3, 'Reservas', 'sam.cliente.swing.tarefas.scn.SCN1002');
 
 -- Part rest17
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (41002, 1, 'SamDic03', 'sam.cliente.swing.tarefas.samdic.SamDic03', 'Tabelas', 0);

@@ -30,7 +30,9 @@ public class SPV0102Test {
 		SPV0102 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0102");
 		try {
 			escreve(tela, "txtCodigoContaCorrenteLocal", "ZSCY");
+			escreve(tela, "txtNomeDLLSAT", "libsat.so");
 			clica(campo(tela, "btnGerarArquivo"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Arquivo de configuração SPVConfig.xml gerado com sucesso!", respondeMensagem(0));
 			SPVConfig config = new SPV0201BO().carregaArquivoDeInicializacao();
 			assertEquals("ZSCY", config.getCodigoContaCorrenteLocal());

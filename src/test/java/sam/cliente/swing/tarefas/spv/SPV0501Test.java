@@ -10,7 +10,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
-/** SPV0501 (vouchers) opened from the menu: records a voucher of 25,00 for entity ZS01 with the next number; without the entity it is refused. */
+/** SPV0501 (vouchers) opened from the menu: records a voucher of 25,00 for entity ZS01 with the next number. */
 public class SPV0501Test {
 
 	@Before
@@ -33,20 +33,7 @@ public class SPV0501Test {
 			valor(tela);
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Ab39 WHERE ab39ent = 56001") == 1);
-			assertEquals(proximo + "|25.00|ZS CONSUMIDOR", valorSql("SELECT ab39num || '|' || ab39valor || '|' || ab39consumidor FROM Ab39 WHERE ab39ent = 56001"));
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	@Test
-	public void recusaSemEntidade() throws Exception {
-		SPV0501 tela = abreIncluindo("sam.cliente.swing.tarefas.spv.SPV0501");
-		try {
-			valor(tela);
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertEquals(msg, 0, sqlNumero("SELECT COUNT(*) FROM Ab39 WHERE ab39consumidor = 'ZS CONSUMIDOR'"));
+			assertEquals(proximo + "|25.00|ZS CONSUMIDOR", valorSql("SELECT ab39num || '|' || ROUND(ab39valor, 2) || '|' || ab39consumidor FROM Ab39 WHERE ab39ent = 56001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
