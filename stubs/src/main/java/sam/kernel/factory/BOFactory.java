@@ -864,6 +864,7 @@ public class BOFactory {
 	// sgc
 
 	// spvscn
+	public sam.business.ecf.SAT getSAT(String nomeDLL, String codigoAtivacao, String signAC, Integer numeroCaixa, String cnpj, Integer acesso, String numeroSerie, String versaoDados, String servidor, String porta) { return new sam.business.ecf.SAT(nomeDLL, codigoAtivacao, signAC, numeroCaixa, cnpj, acesso, numeroSerie, versaoDados, servidor, porta); }
 	public sam.business.scn.SCN0101P1BO getSCN0101P1BO() { return new sam.business.scn.SCN0101P1BO(); }
 	public sam.business.scn.SCN0101P2BO getSCN0101P2BO() { return new sam.business.scn.SCN0101P2BO(); }
 	public sam.business.scn.SCN0101P3BO getSCN0101P3BO() { return new sam.business.scn.SCN0101P3BO(); }
