@@ -58,9 +58,9 @@ public class SCN0504Test {
 	private static SCN0504 abre() throws Exception {
 		SCN0504 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0504");
 		escolhe(tela, "nvgAb35codigo", "ZSG");
+		chama(tela, "nvgAb35codigoFocusLost");
 		Spread spr = campo(tela, "sprComReserva");
-		perdeFoco(campo(tela, "nvgAb35codigo"));
-		espera(() -> spr.getRowCount() == 1);
+		assertEquals(1, (int) emEdt(spr::getRowCount));
 		emEdt(() -> spr.setRowSelectionInterval(0, 0));
 		return tela;
 	}

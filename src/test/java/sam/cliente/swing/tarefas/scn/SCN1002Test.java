@@ -33,9 +33,7 @@ public class SCN1002Test {
 		SCN1002 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN1002");
 		try {
 			escolhe(tela, "nvgAb35codigo", "ZSG");
-			perdeFoco(campo(tela, "nvgAb35codigo"));
-			emEdt(() -> {
-			});
+			saiDoGrupo(tela);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZSR1"));
@@ -54,5 +52,12 @@ public class SCN1002Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Leaving the group field pairs the unit range again (the screen's focus-lost handler). */
+	private static void saiDoGrupo(SCN1002 tela) throws Exception {
+		java.lang.reflect.Method m = SCN1002.class.getDeclaredMethod("nvgAb35codigoFocusLost", java.awt.event.FocusEvent.class);
+		m.setAccessible(true);
+		emEdt(() -> m.invoke(tela, (Object) null));
 	}
 }

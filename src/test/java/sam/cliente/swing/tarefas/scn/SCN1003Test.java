@@ -32,6 +32,7 @@ public class SCN1003Test {
 		SCN1003 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN1003");
 		try {
 			escolhe(tela, "nvgAb35codigo", "ZSG");
+			saiDoGrupo(tela);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZSR2"));
@@ -39,5 +40,12 @@ public class SCN1003Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Leaving the group field pairs the unit range again (the screen's focus-lost handler). */
+	private static void saiDoGrupo(SCN1003 tela) throws Exception {
+		java.lang.reflect.Method m = SCN1003.class.getDeclaredMethod("nvgAb35codigoFocusLost", java.awt.event.FocusEvent.class);
+		m.setAccessible(true);
+		emEdt(() -> m.invoke(tela, (Object) null));
 	}
 }
