@@ -2349,6 +2349,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56024, 1, 24, 2, 7, 'Devolução/Troca - Cancelar', 'sam.cliente.swing.tarefas.spv.SPV0402');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56025, 25, 'SCN0701', 'sam.cliente.swing.tarefas.scn.SCN0701', 'Consulta', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56025, 1, 25, 2, 2, 'Consulta', 'sam.cliente.swing.tarefas.scn.SCN0701');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56026, 25, 'SCN0505', 'sam.cliente.swing.tarefas.scn.SCN0505', 'Check-In', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56026, 1, 25, 2, 3, 'Check-In', 'sam.cliente.swing.tarefas.scn.SCN0505');
 
 -- Part rest17
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (41002, 1, 'SamDic03', 'sam.cliente.swing.tarefas.samdic.SamDic03', 'Tabelas', 0);

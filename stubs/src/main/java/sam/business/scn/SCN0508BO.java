@@ -42,7 +42,7 @@ public class SCN0508BO extends ProcessoMultitec {
 				da02.setDa02dtvctoo(vencimento);
 				da02.setDa02dtvcton(vencimento);
 				da02.setDa02dtvctor(vencimento);
-				da02.setDa02num(db20.getDb20num() == null ? null : Integer.valueOf(db20.getDb20num().replaceAll("\\D", "").isEmpty() ? "0" : db20.getDb20num().replaceAll("\\D", "")));
+				da02.setDa02num(db20.getDb20num());
 				da02.setDa02obs(obs);
 				RootDAO.factory.getDa02DAO().saveOrUpdate(da02);
 			}

@@ -582,8 +582,9 @@ public class Ea01BO extends ProcessoMultitec {
 	public Decimal obterSdoDoItemDevolvido(Long idEa011, int campo) {
 		if (idEa011 == null) return new Decimal(0);
 		Object q = sql.valorDe("SELECT ea011vlr" + campo + " FROM Ea011 WHERE ea011id = :id", "id", idEa011);
-		Object d = sql.valorDe("SELECT SUM(r.ea011vlr" + campo + ") FROM Ea011 r INNER JOIN Ea011 v ON v.ea011id = :id INNER JOIN Ea01 rd ON rd.ea01id = r.ea011doc "
-				+ "WHERE r.ea011docult = v.ea011doc AND r.ea011item = v.ea011item AND rd.ea01cancdata IS NULL", "id", idEa011);
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea011.class);
+		Object d = sql.valorDe("SELECT SUM(r.ea011vlr" + campo + ") FROM Ea011 r INNER JOIN Ea011 v ON v.ea011id = :id INNER JOIN Ea01 rd ON rd.ea01id = r." + dono
+				+ " WHERE r.ea011docult = v." + dono + " AND r.ea011item = v.ea011item AND rd.ea01cancdata IS NULL", "id", idEa011);
 		Decimal qt = q == null ? new Decimal(0) : new Decimal(q.toString());
 		return d == null ? qt : qt.subtract(new Decimal(d.toString()));
 	}

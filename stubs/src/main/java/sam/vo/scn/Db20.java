@@ -28,7 +28,7 @@ public class Db20 extends EntidadeMultitec {
 	private String db20du;
 	private String db20email;
 	private String db20fone;
-	private String db20num;
+	private Integer db20num;
 	private Integer db20nv;
 	private String db20obs;
 	private String db20obs1;
@@ -72,8 +72,8 @@ public class Db20 extends EntidadeMultitec {
 	public void setDb20email(String db20email) { this.db20email = db20email; }
 	public String getDb20fone() { return db20fone; }
 	public void setDb20fone(String db20fone) { this.db20fone = db20fone; }
-	public String getDb20num() { return db20num; }
-	public void setDb20num(String db20num) { this.db20num = db20num; }
+	public Integer getDb20num() { return db20num; }
+	public void setDb20num(Integer db20num) { this.db20num = db20num; }
 	public Integer getDb20nv() { return db20nv; }
 	public void setDb20nv(Integer db20nv) { this.db20nv = db20nv; }
 	public String getDb20obs() { return db20obs; }

@@ -11,14 +11,14 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCN0504 (reservation status) opened from the menu: sets status ZS on reservation ZSR1 of group ZSG and records the change; without a new status it is refused. */
+/** SCN0504 (reservation status) opened from the menu: sets status ZS on reservation 56001 of group ZSG and records the change; without a new status it is refused. */
 public class SCN0504Test {
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		spvscnCriaDados();
-		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20reservai, db20reservaf) VALUES (56001, 1, 'ZSR1', 56001, 56001, ?, ?)",
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20reservai, db20reservaf) VALUES (56001, 1, 56001, 56001, 56001, ?, ?)",
 				Timestamp.valueOf("2098-05-04 10:00:00").getTime(), Timestamp.valueOf("2098-05-06 10:00:00").getTime());
 	}
 

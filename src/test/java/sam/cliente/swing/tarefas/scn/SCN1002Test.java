@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SCN1002 (reservations) opened from the menu: prints the active reservation ZSR1 of group ZSG and leaves out the cancelled ZSR2; without a group it is refused. */
+/** SCN1002 (reservations) opened from the menu: prints the active reservation 56001 of group ZSG and leaves out the cancelled 56002; without a group it is refused. */
 public class SCN1002Test {
 
 	@Before
@@ -20,7 +20,7 @@ public class SCN1002Test {
 		spvscnCriaDados();
 		long ini = Timestamp.valueOf("2098-05-04 10:00:00").getTime(), fim = Timestamp.valueOf("2098-05-06 10:00:00").getTime();
 		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db21, db20reservai, db20reservaf, db20dthrcanc) VALUES "
-				+ "(56001, 1, 'ZSR1', 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 'ZSR2', 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
+				+ "(56001, 1, 56001, 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 56002, 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
 	}
 
 	@After
@@ -36,8 +36,8 @@ public class SCN1002Test {
 			saiDoGrupo(tela);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
 			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("ZSR1"));
-			assertFalse(texto, texto.contains("ZSR2"));
+			assertTrue(texto, texto.contains("56001"));
+			assertFalse(texto, texto.contains("56002"));
 		} finally {
 			emEdt(tela::dispose);
 		}

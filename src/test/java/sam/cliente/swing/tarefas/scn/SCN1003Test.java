@@ -10,7 +10,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SCN1003 (cancelled reservations) opened from the menu: prints the cancelled reservation ZSR2 of group ZSG and leaves out the active ZSR1. */
+/** SCN1003 (cancelled reservations) opened from the menu: prints the cancelled reservation 56002 of group ZSG and leaves out the active 56001. */
 public class SCN1003Test {
 
 	@Before
@@ -19,7 +19,7 @@ public class SCN1003Test {
 		spvscnCriaDados();
 		long ini = Timestamp.valueOf("2098-05-04 10:00:00").getTime(), fim = Timestamp.valueOf("2098-05-06 10:00:00").getTime();
 		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db21, db20reservai, db20reservaf, db20dthrcanc) VALUES "
-				+ "(56001, 1, 'ZSR1', 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 'ZSR2', 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
+				+ "(56001, 1, 56001, 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 56002, 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
 	}
 
 	@After
@@ -35,8 +35,8 @@ public class SCN1003Test {
 			saiDoGrupo(tela);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
 			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("ZSR2"));
-			assertFalse(texto, texto.contains("ZSR1"));
+			assertTrue(texto, texto.contains("56002"));
+			assertFalse(texto, texto.contains("56001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
