@@ -3243,6 +3243,54 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (5
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54507, 1, 12, 2, 76, 'Escrituração Fiscal Digital de Retenção - EFD-Reinf', 'sam.cliente.swing.tarefas.sgt.SGT1820');
 
 -- Part spvscn
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (24, '24', 'SPV', 'Ponto de Venda');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56000, 1, 24, 0, 0, 'Ponto de Venda', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56001, 1, 24, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56002, 1, 24, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56003, 1, 24, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (25, '25', 'SCN', 'Unidades de Negócio');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56004, 1, 25, 0, 0, 'Unidades de Negócio', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56005, 1, 25, 1, 0, 'Cadastros', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56006, 1, 25, 2, 0, 'Processos', NULL);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56007, 1, 25, 3, 0, 'Listagens', NULL);
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56008, 24, 'SPV0109', 'sam.cliente.swing.tarefas.spv.SPV0109', 'Configurações de Troca de Arquivos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56008, 1, 24, 1, 1, 'Configurações de Troca de Arquivos', 'sam.cliente.swing.tarefas.spv.SPV0109');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56009, 24, 'SPV0310', 'sam.cliente.swing.tarefas.spv.SPV0310', 'Abertura de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56009, 1, 24, 2, 1, 'Abertura de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0310');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56010, 24, 'SPV0311', 'sam.cliente.swing.tarefas.spv.SPV0311', 'Fechamento de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56010, 1, 24, 2, 2, 'Fechamento de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0311');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56011, 24, 'SPV0312', 'sam.cliente.swing.tarefas.spv.SPV0312', 'Suprimento de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56011, 1, 24, 2, 3, 'Suprimento de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0312');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56012, 24, 'SPV0313', 'sam.cliente.swing.tarefas.spv.SPV0313', 'Sangria de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56012, 1, 24, 2, 4, 'Sangria de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0313');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56013, 25, 'SCN0101', 'sam.cliente.swing.tarefas.scn.SCN0101', 'Itens por Unidades de Negócio', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56013, 1, 25, 1, 1, 'Itens por Unidades de Negócio', 'sam.cliente.swing.tarefas.scn.SCN0101');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56014, 25, 'SCN0201', 'sam.cliente.swing.tarefas.scn.SCN0201', 'Lançamentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56014, 1, 25, 1, 2, 'Lançamentos', 'sam.cliente.swing.tarefas.scn.SCN0201');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56015, 25, 'SCN0502', 'sam.cliente.swing.tarefas.scn.SCN0502', 'Status da Reserva', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56015, 1, 25, 1, 3, 'Status da Reserva', 'sam.cliente.swing.tarefas.scn.SCN0502');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56016, 25, 'SCN0504', 'sam.cliente.swing.tarefas.scn.SCN0504', 'Alteração de Status', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56016, 1, 25, 2, 1, 'Alteração de Status', 'sam.cliente.swing.tarefas.scn.SCN0504');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56017, 25, 'SCN1001', 'sam.cliente.swing.tarefas.scn.SCN1001', 'Lançamentos por Unidade', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56017, 1, 25, 3, 1, 'Lançamentos por Unidade', 'sam.cliente.swing.tarefas.scn.SCN1001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56018, 25, 'SCN1003', 'sam.cliente.swing.tarefas.scn.SCN1003', 'Status das Reservas', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56018, 1, 25, 3, 2, 'Status das Reservas', 'sam.cliente.swing.tarefas.scn.SCN1003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56019, 24, 'SPV0102', 'sam.cliente.swing.tarefas.spv.SPV0102', 'Arquivo de Configuração SPVConfig.xml', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56019, 1, 24, 2, 5, 'Arquivo de Configuração SPVConfig.xml', 'sam.cliente.swing.tarefas.spv.SPV0102');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56020, 24, 'SPV0315', 'sam.cliente.swing.tarefas.spv.SPV0315', 'Monitoramento de Caixa', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56020, 1, 24, 2, 6, 'Monitoramento de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0315');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56021, 24, 'SPV0350', 'sam.cliente.swing.tarefas.spv.SPV0350', 'Movimento de Caixa', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56021, 1, 24, 3, 1, 'Movimento de Caixa', 'sam.cliente.swing.tarefas.spv.SPV0350');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56022, 24, 'SPV0501', 'sam.cliente.swing.tarefas.spv.SPV0501', 'Registro de Vale', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56022, 1, 24, 1, 2, 'Registro de Vale', 'sam.cliente.swing.tarefas.spv.SPV0501');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56023, 25, 'SCN1002', 'sam.cliente.swing.tarefas.scn.SCN1002', 'Reservas', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56023, 1, 25, 3, 3, 'Reservas', 'sam.cliente.swing.tarefas.scn.SCN1002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56024, 24, 'SPV0402', 'sam.cliente.swing.tarefas.spv.SPV0402', 'Devolução/Troca - Cancelar', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56024, 1, 24, 2, 7, 'Devolução/Troca - Cancelar', 'sam.cliente.swing.tarefas.spv.SPV0402');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56025, 25, 'SCN0701', 'sam.cliente.swing.tarefas.scn.SCN0701', 'Consulta', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56025, 1, 25, 2, 2, 'Consulta', 'sam.cliente.swing.tarefas.scn.SCN0701');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56026, 25, 'SCN0505', 'sam.cliente.swing.tarefas.scn.SCN0505', 'Check-In', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56026, 1, 25, 2, 3, 'Check-In', 'sam.cliente.swing.tarefas.scn.SCN0505');
 
 -- Part rest17
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (41002, 1, 'SamDic03', 'sam.cliente.swing.tarefas.samdic.SamDic03', 'Tabelas', 0);

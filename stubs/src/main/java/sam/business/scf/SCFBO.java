@@ -63,4 +63,8 @@ public class SCFBO extends ProcessoMultitec {
 		}
 		return new Decimal(r);
 	}
+
+	public String obterNomeParcela(int total, int i, Integer nomeParc) {
+		return obterNomeParcela(Integer.valueOf(total), i, nomeParc);
+	}
 }

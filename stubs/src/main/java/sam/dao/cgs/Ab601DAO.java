@@ -75,4 +75,9 @@ public class Ab601DAO extends RootDAO<Ab601> {
 				+ " FROM Ab601 INNER JOIN Ab60 ON Ab601.ab60 = ab60id LEFT JOIN Ab31 ON Ab601.ab31 = ab31id WHERE Ab601.ab50 = :item ORDER BY ab60codigo, ab31codigo",
 				"item", idAb50);
 	}
+
+	/** The prices (ab601preco) of the item in the price table. */
+	public ListResultSet findByTabelaPrecoANDItem(Long idAb60, Long idAb50) {
+		return consulta("SELECT ab601id, ab601preco, Ab601.ab31 AS ab31id FROM Ab601 WHERE Ab601.ab60 = :tabela AND Ab601.ab50 = :item ORDER BY ab601id", "tabela", idAb60, "item", idAb50);
+	}
 }

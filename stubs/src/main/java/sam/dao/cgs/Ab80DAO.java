@@ -136,4 +136,10 @@ public class Ab80DAO extends RootDAO<Ab80> {
 		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab80id"));
 		return ids;
 	}
+
+	/** The id of the company's entity whose SAM user (ab80ruser) is the user, the agent of the point of sale; null when none. */
+	public Long findByUsuarioSamRepresentante(Long idAa30) {
+		Ab80 ab80 = unico("WHERE ab80ruser = :user" + RootDAO.getWherePadrao("AND", Ab80.class, null) + " ORDER BY ab80codigo", "user", idAa30);
+		return ab80 == null ? null : ab80.getAb80id();
+	}
 }
