@@ -94,17 +94,4 @@ public class SRF0211BO extends ProcessoMultitec {
 			Files.move(new File(arquivo).toPath(), new File(backup, new File(arquivo).getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
 		return gerados;
 	}
-
-	/** Validates the XML file against the schema: the XSD file given, or the file nomeXSD in the folder given; a failure is a ValidacaoException with the parser's message. */
-	public void validarSchemaXML(String arquivoXML, String caminhoXSD, String nomeXSD) throws Exception {
-		if (arquivoXML == null || !new File(arquivoXML.trim()).isFile()) throw new ValidacaoException("Arquivo XML não encontrado: " + arquivoXML);
-		File xsd = caminhoXSD == null ? null : new File(caminhoXSD.trim());
-		if (xsd != null && xsd.isDirectory()) xsd = new File(xsd, nomeXSD);
-		if (xsd == null || !xsd.isFile()) throw new ValidacaoException("Arquivo de Schema (XSD) não encontrado: " + (xsd == null ? nomeXSD : xsd.getPath()));
-		try {
-			SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(xsd).newValidator().validate(new StreamSource(new File(arquivoXML.trim())));
-		} catch (org.xml.sax.SAXException e) {
-			throw new ValidacaoException("O arquivo XML não confere com o Schema (XSD): " + e.getMessage());
-		}
-	}
 }

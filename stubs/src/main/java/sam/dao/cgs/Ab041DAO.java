@@ -21,10 +21,4 @@ public class Ab041DAO extends RootDAO<Ab041> {
 		Object v = valor("SELECT ab041nome FROM Ab041 WHERE ab041id = :id", "id", idAb041);
 		return v == null ? null : v.toString();
 	}
-
-	/** The name of the formula, or null. */
-	public String findNomeById(Long id) {
-		Object o = valor("SELECT ab041nome FROM Ab041 WHERE ab041id = :id", "id", id);
-		return o == null ? null : o.toString();
-	}
 }

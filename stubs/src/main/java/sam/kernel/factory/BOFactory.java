@@ -972,7 +972,6 @@ public class BOFactory {
 	public sam.business.srf.SRF1611BO getSRF1611BO() { return new sam.business.srf.SRF1611BO(); }
 	public sam.business.srf.SRF0209BO getSRF0209BO() { return new sam.business.srf.SRF0209BO(); }
 	public sam.business.srf.SRF0290BO getSRF0290BO() { return new sam.business.srf.SRF0290BO(); }
-	public sam.business.srf.SRF0211BO getSRF0211BO() { return new sam.business.srf.SRF0211BO(); }
 	public sam.business.srf.SRF0401BO getSRF0401BO() { return new sam.business.srf.SRF0401BO(); }
 	public sam.business.srf.SRF2502BO getSRF2502BO() { return new sam.business.srf.SRF2502BO(); }
 	public sam.business.srf.SRF0102BO getSRF0102BO() { return new sam.business.srf.SRF0102BO(); }

@@ -501,16 +501,11 @@ public class DAOFactory {
 	// scf
 
 	// srf
-	public sam.dao.srf.Ea20DAO getEa20DAO() { return new sam.dao.srf.Ea20DAO(); }
 
 	// scv
-	public sam.dao.scv.Cb0411DAO getCb0411DAO() { return new sam.dao.scv.Cb0411DAO(); }
 	public sam.dao.scv.Cb0412DAO getCb0412DAO() { return new sam.dao.scv.Cb0412DAO(); }
-	public sam.dao.scf.Da022DAO getDa022DAO() { return new sam.dao.scf.Da022DAO(); }
 	public sam.dao.srf.Ea07DAO getEa07DAO() { return new sam.dao.srf.Ea07DAO(); }
 	public sam.dao.srf.Ea018DAO getEa018DAO() { return new sam.dao.srf.Ea018DAO(); }
-	public sam.dao.cgs.Ab041DAO getAb041DAO() { return new sam.dao.cgs.Ab041DAO(); }
-	public sam.dao.srf.Ea20DAO getEa20DAO() { return new sam.dao.srf.Ea20DAO(); }
 	public sam.dao.sac.Ca10DAO getCa10DAO() { return new sam.dao.sac.Ca10DAO(); }
 
 	// sce
