@@ -230,6 +230,48 @@ public class SCD0101Test {
 		}
 	}
 
+	@Test
+	public void salvaOGraficoEAtivaAAtualizacaoAutomatica() throws Exception {
+		MenuPrincipal menu = entra();
+		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		java.io.File imagem = new java.io.File(System.getProperty("java.io.tmpdir"), "cubo-scd0101-teste.png");
+		imagem.delete();
+		try {
+			SCD0101Inner cubo = abreCubo(tela);
+			javax.swing.JTable valores = campo(cubo, "mTable");
+			javax.swing.JTabbedPane abas = campo(cubo, "tbdPrincipal");
+			espera(() -> valores.getRowCount() > 1);
+			emEdt(() -> {
+				valores.selectAll();
+				abas.setSelectedIndex(1);
+			});
+			espera(() -> campo(cubo, "chart") != null);
+			clicaBotao(cubo, "btnSalvarGrafico");
+			espera(() -> janelaCom(javax.swing.JFileChooser.class) != null);
+			javax.swing.JFileChooser escolha = acha(janelaCom(javax.swing.JFileChooser.class), javax.swing.JFileChooser.class);
+			emEdt(() -> {
+				escolha.setSelectedFile(imagem);
+				escolha.approveSelection();
+			});
+			assertEquals("Gr\u00e1fico salvo com sucesso", respondeMensagem(0));
+			assertTrue(javax.imageio.ImageIO.read(imagem) != null);
+
+			emEdt(() -> abas.setSelectedIndex(0));
+			clicaBotao(cubo, "btnAutoRefresh");
+			sam.cliente.swing.kernel.cubo.ui.window.AutoRefreshDialog auto = janela(sam.cliente.swing.kernel.cubo.ui.window.AutoRefreshDialog.class);
+			JTextField tempo = campo(auto, "txtTempo");
+			emEdt(() -> tempo.setText("5"));
+			clicaBotao(auto, "btnAtivar");
+			javax.swing.JLabel proxima = campo(cubo, "lblAtualizacao");
+			espera(() -> proxima.getText().contains("Pr\u00f3xima atualiza\u00e7\u00e3o autom\u00e1tica"));
+			assertEquals(Integer.valueOf(5), cubo.tempoAtualizacaoAutomatica);
+		} finally {
+			emEdt(tela::dispose);
+			imagem.delete();
+		}
+	}
+
 	private static void clicaBotao(Object janela, String nome) throws Exception {
 		JButton b = campo(janela, nome);
 		javax.swing.SwingUtilities.invokeLater(b::doClick);

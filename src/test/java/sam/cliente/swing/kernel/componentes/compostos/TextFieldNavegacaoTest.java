@@ -13,7 +13,10 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaListar;
 import sam.cliente.swing.tarefas.cas.CAS0403;
 
-/** F4 on a navigation field (the state of CAS0403) lists the records; the one picked fills the field and its label. */
+/**
+ * F4 on a navigation field (the state of CAS0403) lists the records; the one picked fills the field and its label. F4 on a grid
+ * column with help (the companies of CAS1010) does the same in the cell.
+ */
 public class TextFieldNavegacaoTest {
 
 	@Before
@@ -50,10 +53,37 @@ public class TextFieldNavegacaoTest {
 		}
 	}
 
+	@Test
+	public void f4NaColunaDaGradeEscolheARegistro() throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS1010");
+		try {
+			Spread empresas = campo(tela, "sprAa901s");
+			emEdt(() -> {
+				empresas.addRow();
+				empresas.changeSelection(0, 0, false, false);
+			});
+			javax.swing.SwingUtilities.invokeLater(() -> empresas.dispatchEvent(new KeyEvent(empresas, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F4,
+					KeyEvent.CHAR_UNDEFINED)));
+			TelaListar lista = janela(TelaListar.class);
+			clica(campo(lista, "btnConsultar"));
+			Spread resultados = campo(lista, "sprResultados");
+			espera(() -> linha(resultados, "001") >= 0);
+			emEdt(() -> resultados.setRowSelectionInterval(linha(resultados, "001"), linha(resultados, "001")));
+			clica(campo(lista, "btnRetornar"));
+			espera(() -> "001".equals(empresas.getValorString(0, "C\u00f3digo")) && empresas.getValorString(0, "Nome") != null);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	private static int linha(Spread spr) {
+		return linha(spr, "ZX");
+	}
+
+	private static int linha(Spread spr, String valor) {
 		for (int i = 0; i < spr.getRowCount(); i++) {
 			for (int c = 0; c < spr.getColumnCount(); c++) {
-				if ("ZX".equals(String.valueOf(spr.getValueAt(i, c)))) return i;
+				if (valor.equals(String.valueOf(spr.getValueAt(i, c)))) return i;
 			}
 		}
 		return -1;
