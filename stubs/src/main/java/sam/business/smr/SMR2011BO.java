@@ -51,7 +51,7 @@ public class SMR2011BO extends ProcessoMultitec {
 			Decimal disp = new Decimal(), min = new Decimal(), ped = new Decimal();
 			if (estoqueDisponivel) disp = dec(sql.valorDe("SELECT SUM(bc03qtdatu) FROM Bc03 WHERE " + ConsultaSQL.coluna(sam.vo.sce.Bc03.class, Ab50.class) + " = :id", "id", e.getKey()));
 			if (estoqueMinimo && ab50.getAb50estmin() != null) min = ab50.getAb50estmin();
-			if (pedidosCompra) ped = dec(sql.valorDe("SELECT SUM(db01qt) FROM Db01 WHERE ab50 = :id AND (db01dtf IS NULL OR db01dtf >= CAST(:data AS timestamp))", "id", e.getKey(), "data", data));
+			if (pedidosCompra) ped = dec(sql.valorDe("SELECT SUM(db01qt) FROM Db01 WHERE db01item = :id AND (db01dtf IS NULL OR db01dtf >= CAST(:data AS timestamp))", "id", e.getKey(), "data", data));
 			Decimal sug = e.getValue().subtract(disp).add(min).subtract(ped);
 			if (sug.signum() < 0) sug = new Decimal();
 			r.addRow(e.getKey(), ab50.getAb50mps() == null ? 0 : ab50.getAb50mps(), ab50.getAb50codigo(), ab50.getAa50() == null ? null : ab50.getAa50().getAa50descr(), ab50.getAb50umu(), e.getValue(),

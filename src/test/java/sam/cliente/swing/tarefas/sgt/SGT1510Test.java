@@ -101,8 +101,10 @@ public class SGT1510Test {
 		clica((Button) campo(tela, "btnApurar"));
 		TextFieldDecimal trib = campo(tela, "txtEd30rbTrib");
 		TextFieldDecimal cumul = campo(tela, "txtEd30rbCumul");
-		espera(() -> trib.getValorDecimal() != null && trib.getValorDecimal().compareTo(new Decimal(1000)) == 0
-				&& cumul.getValorDecimal() != null && cumul.getValorDecimal().compareTo(new Decimal(500)) == 0);
+		espera(() -> {
+			Decimal t = trib.getValorDecimal(), c = cumul.getValorDecimal();
+			return t != null && t.compareTo(new Decimal(1000)) == 0 && c != null && c.compareTo(new Decimal(500)) == 0;
+		});
 		return tela;
 	}
 

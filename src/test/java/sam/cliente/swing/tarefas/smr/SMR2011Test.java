@@ -41,7 +41,7 @@ public class SMR2011Test {
 	@After
 	public void limpa() throws Exception {
 		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM db01 WHERE ab50 = 17931");
+			c.createStatement().executeUpdate("DELETE FROM db01 WHERE db01item = 17931");
 			c.createStatement().executeUpdate("DELETE FROM be2511 WHERE be2511id = 17931");
 			c.createStatement().executeUpdate("DELETE FROM be251 WHERE be251id = 17931");
 			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id = 17931");
@@ -85,7 +85,7 @@ public class SMR2011Test {
 			clica((Button) campo(tela, "btnGerarSolicitacaoItens"));
 			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 			respondeMensagem(0);
-			assertEquals(1, conta("SELECT count(*) FROM db01 WHERE ab50 = 17931 AND ab20 = 17931 AND db01qt = 4"));
+			assertEquals(1, conta("SELECT count(*) FROM db01 WHERE db01item = 17931 AND db01cc = 17931 AND db01qt = 4"));
 		} finally {
 			emEdt(tela::dispose);
 		}
