@@ -2346,9 +2346,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32602, 'SRF', 'LOTETOTAL1', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32603, 'SRF', 'LOTETOTAL2', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32604, 'SRF', 'LOTETOTAL3', '2');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32605, 'CAS', 'NOMEVALOR000', 'Total Geral');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32606, 'CAS', 'NOMEVALOR001', 'Peso Bruto');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32607, 'CAS', 'NOMEVALOR002', 'Peso Líquido');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32057, 18, 'SRF1505', 'sam.cliente.swing.tarefas.srf.SRF1505', 'Resequenciar Pedidos no Lote', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32157, 1, 18, 2, 55, 'Resequenciar Pedidos no Lote', 'sam.cliente.swing.tarefas.srf.SRF1505');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32058, 18, 'SRF0210', 'sam.cliente.swing.tarefas.srf.SRF0210', 'Exportar Documentos para Arquivo XML', 2);
