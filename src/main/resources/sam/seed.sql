@@ -3381,3 +3381,31 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
+
+-- sce part (issue 11, ids 61000-61999): the stock registers, the entry/exit movements and the stock listings in MASTER's menu
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61001, 20, 'SCE0101', 'sam.cliente.swing.tarefas.sce.SCE0101', 'Saldos de Inventário', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61001, 1, 20, 1, 1, 'Saldos de Inventário', 'sam.cliente.swing.tarefas.sce.SCE0101');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61002, 20, 'SCE0102', 'sam.cliente.swing.tarefas.sce.SCE0102', 'Lançamentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61002, 1, 20, 1, 2, 'Lançamentos', 'sam.cliente.swing.tarefas.sce.SCE0102');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61003, 20, 'SCE0103', 'sam.cliente.swing.tarefas.sce.SCE0103', 'Saldo Inicial', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61003, 1, 20, 1, 3, 'Saldo Inicial', 'sam.cliente.swing.tarefas.sce.SCE0103');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61004, 20, 'SCE0104', 'sam.cliente.swing.tarefas.sce.SCE0104', 'Coletores', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61004, 1, 20, 1, 4, 'Coletores', 'sam.cliente.swing.tarefas.sce.SCE0104');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61005, 20, 'SCE0301', 'sam.cliente.swing.tarefas.sce.SCE0301', 'Movimento de Entrada e Saída', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61005, 1, 20, 2, 1, 'Movimento de Entrada e Saída', 'sam.cliente.swing.tarefas.sce.SCE0301');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61007, 20, 'SCE1007', 'sam.cliente.swing.tarefas.sce.SCE1007', 'Sugestão de Compra com Base nos Lançamentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61007, 1, 20, 3, 7, 'Sugestão de Compra com Base nos Lançamentos', 'sam.cliente.swing.tarefas.sce.SCE1007');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61009, 20, 'SCE1009', 'sam.cliente.swing.tarefas.sce.SCE1009', 'Lançamentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61009, 1, 20, 3, 9, 'Lançamentos', 'sam.cliente.swing.tarefas.sce.SCE1009');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61013, 20, 'SCE1013', 'sam.cliente.swing.tarefas.sce.SCE1013', 'Estoque não Movimentado em Dias', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61013, 1, 20, 3, 13, 'Estoque não Movimentado em Dias', 'sam.cliente.swing.tarefas.sce.SCE1013');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61016, 20, 'SCE1016', 'sam.cliente.swing.tarefas.sce.SCE1016', 'Lançamentos Agrupados', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61016, 1, 20, 3, 16, 'Lançamentos Agrupados', 'sam.cliente.swing.tarefas.sce.SCE1016');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61017, 20, 'SCE1017', 'sam.cliente.swing.tarefas.sce.SCE1017', 'Unit. Médio do ICMS ST Obtido Anteriormente', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61017, 1, 20, 3, 17, 'Unit. Médio do ICMS ST Obtido Anteriormente', 'sam.cliente.swing.tarefas.sce.SCE1017');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61018, 20, 'SCE1018', 'sam.cliente.swing.tarefas.sce.SCE1018', 'Análise da Movimentação', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61018, 1, 20, 3, 18, 'Análise da Movimentação', 'sam.cliente.swing.tarefas.sce.SCE1018');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61021, 20, 'SCE0621', 'sam.cliente.swing.tarefas.sce.SCE0621', 'Importar Lançamentos de Arquivo XML', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61021, 1, 20, 2, 21, 'Importar Lançamentos de Arquivo XML', 'sam.cliente.swing.tarefas.sce.SCE0621');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61022, 20, 'SCE0201', 'sam.cliente.swing.tarefas.sce.SCE0201', 'Entradas e Saídas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61022, 1, 20, 2, 3, 'Entradas e Saídas', 'sam.cliente.swing.tarefas.sce.SCE0201');

@@ -25,6 +25,21 @@ public class Bc02BO extends ProcessoMultitec {
 		return new Date[] {data, data};
 	}
 
+	/** As confirmarDataLancamento: a day before today is allowed, a day up to the closing or the block of the postings is refused. */
+	public Date[] confirmarDataLancamentoPermiteAnterior(Date data) throws Exception {
+		return confirmarDataLancamento(data);
+	}
+
+	/**
+	 * Runs the stock formula on the posting of the item: the formula named by the SCE parameter FORMULASCE, with the posting and the item as
+	 * its arguments (args[0], args[1]); it changes the posting in place. Without the parameter the posting stays as typed.
+	 */
+	public void executarFormulaSCE(Bc02 bc02, sam.vo.cgs.Ab50 ab50) throws Exception {
+		String formula = RootDAO.factory.getAb01DAO().findOneStringByCcp("FORMULASCE", "SCE");
+		if (formula == null || formula.trim().isEmpty()) return;
+		ProcessoMultitec.factory.getFormulaBO().executaFormula(0, formula.trim(), new Object[] {bc02, ab50});
+	}
+
 	/** Records a movement (company, user and inclusion instant filled) and moves the balance: bc02mov 0 enters, any other leaves. */
 	public void gravarMovimento(Bc02 bc02) throws Exception {
 		Date agora = new Date();

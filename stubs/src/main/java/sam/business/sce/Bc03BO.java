@@ -28,30 +28,40 @@ public class Bc03BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * Balances of an item (optionally of one local): one row with "ab50id", "total" and "mapItensEstocados", a MultiMap of the balances by
-	 * status, local, lot and serial (ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03id). somenteComSaldo leaves out zero or
+	 * Balances of an item (optionally of one local): one row with "ab50id", "total" (also "qtdeTotalItem"), "qtdeDisponivelItem" (of the
+	 * available statuses) and "mapItensEstocados", a MultiMap of the balances by status, local, lot and serial (ab54codigo, ab19codigo,
+	 * bc03lote, bc03serie, bc03qtdatu, bc03id, bc03stat, bc03local, bc03num and the third party's document: ab15codigo, ab15nome,
+	 * ab80codigo, aa80na, bc032tipo, bc032ent). somenteComSaldo leaves out zero or
 	 * negative balances; somenteDaEmpresa keeps the active company's only. Null when the item has no balance at all.
 	 */
 	public MultiMap obterSaldos(Ab50 ab50, boolean somenteComSaldo, boolean somenteDaEmpresa, Ab19 local) {
 		if (ab50 == null) return null;
 		String colItem = ConsultaSQL.coluna(Bc03.class, Ab50.class);
-		ListResultSet rs = sql.consultar("SELECT bc03id, ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03.ab54 AS bc03stat, bc03.ab19 AS bc03local FROM Bc03 bc03"
-				+ " LEFT JOIN Ab54 ON ab54id = bc03.ab54 LEFT JOIN Ab19 ON ab19id = bc03.ab19 WHERE bc03." + colItem + " = :item"
+		ListResultSet rs = sql.consultar("SELECT bc03id, ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03.ab54 AS bc03stat, bc03.ab19 AS bc03local, "
+				+ "bc03num, ab54disp, ab15codigo, ab15nome, ab80codigo, aa80na, bc032.ab15 AS bc032tipo, bc032.ab80 AS bc032ent FROM Bc03 bc03"
+				+ " LEFT JOIN Ab54 ON ab54id = bc03.ab54 LEFT JOIN Ab19 ON ab19id = bc03.ab19"
+				+ " LEFT JOIN Bc032 bc032 ON bc032.bc03 = bc03.bc03id LEFT JOIN Ab15 ON ab15id = bc032.ab15 LEFT JOIN Ab80 ON ab80id = bc032.ab80 LEFT JOIN Aa80 ON aa80id = ab80ent"
+				+ " WHERE bc03." + colItem + " = :item"
 				+ (somenteComSaldo ? " AND bc03qtdatu > 0" : "") + (local != null ? " AND bc03.ab19 = :local" : " AND (true OR CAST(:local AS bigint) IS NULL)")
 				+ (somenteDaEmpresa ? sam.dao.kernel.RootDAO.getWherePadrao(" AND", Bc03.class, "bc03", null) : "")
 				+ " ORDER BY ab19codigo, ab54codigo, bc03lote, bc03serie", "item", ab50.getAb50id(), "local", local == null ? null : local.getAb19id());
 		if (rs.size() == 0) return null;
-		MultiMap itens = new MultiMap("ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03id, bc03stat, bc03local");
-		Decimal total = new Decimal();
+		MultiMap itens = new MultiMap("ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu, bc03id, bc03stat, bc03local, bc03num, ab15codigo, ab15nome, ab80codigo, aa80na, "
+				+ "bc032tipo, bc032ent");
+		Decimal total = new Decimal(), disponivel = new Decimal();
 		for (int i = 0; i < rs.size(); i++) {
 			Decimal q = Decimal.paraDecimal(rs.getObject(i, "bc03qtdatu"));
 			if (q == null) q = new Decimal();
 			itens.addRow(rs.getObject(i, "ab54codigo"), rs.getObject(i, "ab19codigo"), rs.getObject(i, "bc03lote"), rs.getObject(i, "bc03serie"), q,
-					rs.getObject(i, "bc03id"), rs.getObject(i, "bc03stat"), rs.getObject(i, "bc03local"));
+					rs.getObject(i, "bc03id"), rs.getObject(i, "bc03stat"), rs.getObject(i, "bc03local"), sam.dao.cas.UtilDAO.toInteger(rs.getObject(i, "bc03num")),
+					rs.getObject(i, "ab15codigo"), rs.getObject(i, "ab15nome"), rs.getObject(i, "ab80codigo"), rs.getObject(i, "aa80na"), rs.getObject(i, "bc032tipo"),
+					rs.getObject(i, "bc032ent"));
 			total = total.add(q);
+			// available: the balances of a status that is available (ab54disp 1)
+			if (Integer.valueOf(1).equals(sam.dao.cas.UtilDAO.toInteger(rs.getObject(i, "ab54disp")))) disponivel = disponivel.add(q);
 		}
-		MultiMap m = new MultiMap("ab50id, total, mapItensEstocados");
-		m.addRow(ab50.getAb50id(), total, itens);
+		MultiMap m = new MultiMap("ab50id, total, mapItensEstocados, qtdeTotalItem, qtdeDisponivelItem");
+		m.addRow(ab50.getAb50id(), total, itens, total, disponivel);
 		return m;
 	}
 

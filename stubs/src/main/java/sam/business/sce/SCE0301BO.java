@@ -27,7 +27,7 @@ public class SCE0301BO extends ProcessoMultitec {
 	/** Releases the movement: each posting becomes a stock posting of its movement code 1, local/status 1, and the movement is marked released. */
 	public void liberarMovimento(Bc10 bc10) throws Exception {
 		if (bc10.getBc10liberado() != null && bc10.getBc10liberado().intValue() == 1) throw new ValidacaoException("Movimento já liberado.");
-		for (Bc101 l : new ConsultaSQL().listar(Bc101.class, "WHERE bc10 = :id ORDER BY bc101lct", "id", bc10.getBc10id())) {
+		for (Bc101 l : new ConsultaSQL().listar(Bc101.class, "WHERE bc101movim = :id ORDER BY bc101lct", "id", bc10.getBc10id())) {
 			verificaCancelamento();
 			sam.vo.sce.Bc02 bc02 = new sam.vo.sce.Bc02();
 			bc02.setBc02data(bc10.getBc10data());
@@ -53,7 +53,7 @@ public class SCE0301BO extends ProcessoMultitec {
 		if (arquivo == null || arquivo.trim().length() == 0) throw new ValidacaoException("Necessário informar o arquivo.");
 		String sep = layout != null && layout.getBc04separador() != null && layout.getBc04separador().length() > 0 ? layout.getBc04separador() : ";";
 		ConsultaSQL sql = new ConsultaSQL();
-		Object max = sql.valorDe("SELECT max(bc101lct) FROM Bc101 WHERE bc10 = :id", "id", bc10.getBc10id());
+		Object max = sql.valorDe("SELECT max(bc101lct) FROM Bc101 WHERE bc101movim = :id", "id", bc10.getBc10id());
 		int lct = max == null ? 0 : ((Number) max).intValue();
 		try (BufferedReader in = new BufferedReader(new FileReader(arquivo))) {
 			String linha;

@@ -21,7 +21,7 @@ public class SCE0301P1BO extends ProcessoMultitec {
 	public void gravarItensMovimento(Bc10 bc10, Ab15 tipo, Integer num, Date emissao, Ab80 ent, Ab59 mov1, Ab54 stat1, Ab19 local1, Ab20 cc1, Ab15 tipo31, Integer num31,
 			Ab80 ent31, Ab59 mov2, Ab54 stat2, Ab19 local2, Ab20 cc2, Ab59 mov3, Ab54 stat3, Ab19 local3, Ab20 cc3, MultiMap itens) throws Exception {
 		ConsultaSQL sql = new ConsultaSQL();
-		Object max = sql.valorDe("SELECT max(bc101lct) FROM Bc101 WHERE bc10 = :id", "id", bc10.getBc10id());
+		Object max = sql.valorDe("SELECT max(bc101lct) FROM Bc101 WHERE bc101movim = :id", "id", bc10.getBc10id());
 		int lct = max == null ? 0 : ((Number) max).intValue();
 		for (int i = 0; i < itens.size(); i++) {
 			verificaCancelamento();

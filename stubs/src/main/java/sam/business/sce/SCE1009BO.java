@@ -15,8 +15,8 @@ public class SCE1009BO extends ProcessoMultitec {
 		if (dataIni != null && dataFim != null && dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
 		SCEFiltro f = SCEFiltro.lancamentos().itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc02", loteIni, loteFim, serieIni, serieFim)
 				.where(cc).where(entidade).where(tipoDoc).where(unidade).periodo("bc02data", dataIni, dataFim).in("bc02codmov", movimentos);
-		if (numIni != null) f.cond("bc02num >= :numIni", "numIni", numIni);
-		if (numFim != null) f.cond("bc02num <= :numFim", "numFim", numFim);
+		if (numIni != null) f.cond("coalesce(bc02num, 0) >= :numIni", "numIni", numIni);
+		if (numFim != null) f.cond("coalesce(bc02num, 0) <= :numFim", "numFim", numFim);
 		String grupo = porCC ? "ab20codigo" : porMovimentacao ? "ab59codigo" : porEntidade ? "bc02ent" : porLocal ? "ab19codigo" : porLote ? "bc02lote" : porSerie ? "bc02serie"
 				: porDocumento ? "ab15codigo, bc02num" : porUnidade ? "bc02un" : porStatus ? "ab54codigo" : "ab50codigo";
 		return f.imprimir("SCE1009R1", parametros, grupo + ", bc02data, bc02id");

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCE1013BO: balances of the items on a date with their last movement (Bc03, Bc02).
+// Stand-in for the core library's SCE1013BO: balances on a date of the items not moved in the days before it (Bc03, Bc02).
 package sam.business.sce;
 
 import java.util.*;
@@ -14,6 +14,13 @@ public class SCE1013BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorio(Integer[] mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, ParametrosWhere status, ParametrosWhere local, String loteIni, String loteFim, String serieIni, String serieFim, Date data, boolean nomeAbreviado, boolean saldoZero, boolean sintetica, Integer saldo, Set movimentos, Integer dias, Map<String, Object> parametros) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
 		SCEFiltro f = SCEFiltro.saldos(data).itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc03", loteIni, loteFim, serieIni, serieFim);
+		if (dias != null) {
+			// not moved in the days: no posting of the item (of the movement codes chosen) in the dias days up to the date
+			String sql = "NOT EXISTS (SELECT 1 FROM Bc02 mov WHERE mov.bc02item = Bc03.ab50 AND mov.bc02data >= :naoMovDesde AND mov.bc02data < :naoMovAte";
+			Date desde = SCEFiltro.inicioDia(data, 1 - dias.intValue()), ate = SCEFiltro.inicioDia(data, 1);
+			if (movimentos != null && !movimentos.isEmpty()) f.cond(sql + " AND mov.bc02codmov IN (:naoMovCodigos))", "naoMovDesde", desde, "naoMovAte", ate, "naoMovCodigos", new ArrayList<Object>(movimentos));
+			else f.cond(sql + ")", "naoMovDesde", desde, "naoMovAte", ate);
+		}
 		return SCEUtil.semZeros(f, saldoZero, "SCE1013R1", parametros, "ab50codigo, ab19codigo, ab54codigo, bc03lote, bc03serie");
 	}
 }

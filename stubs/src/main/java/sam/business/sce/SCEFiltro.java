@@ -147,6 +147,15 @@ public class SCEFiltro {
 		return ReportUtils.gerarRelatorio(relatorio, parametros, consultar(orderBy).getLinhas());
 	}
 
+	/** The last day of the date's month (null stays null): the end of a period that a screen gives as months (MM/yyyy). */
+	public static Date fimDoMes(Date d) {
+		if (d == null) return null;
+		Calendar c = Calendar.getInstance();
+		c.setTime(inicioDia(d, 0));
+		c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+		return c.getTime();
+	}
+
 	public static Date inicioDia(Date d, int dias) {
 		Calendar c = Calendar.getInstance();
 		c.setTime(d);

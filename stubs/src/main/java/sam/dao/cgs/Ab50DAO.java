@@ -242,15 +242,15 @@ public class Ab50DAO extends RootDAO<Ab50> {
 	}
 
 	/**
-	 * The items (not groups) of the kinds and range with their balances and last month's closing (bc031qtdsdo): the columns of the opening
+	 * The items (not groups) of the kinds and range with their balances and the opening quantity (bc031qtdsdo of year 0, month 0): the columns of the opening
 	 * balance screen (ab50codigo, ab50mps, aa50descr, ab50umu, ab50pmant, ab50icmsstant, ab50bcicmsstant, bc03id, bc03item, bc03stat, bc03local,
 	 * bc03lote, bc03serie, bc03num, bc032id, bc032tipo, bc032ent).
 	 */
 	public ListResultSet findSaldoInicialAllItensNaoGrupo(Integer[] mps, ParametrosWhere where) {
 		List<Object> p = new ArrayList<>();
 		StringBuilder sql = new StringBuilder("SELECT ab50codigo, ab50mps, aa50descr, ab50umu, ab50pmant, ab50icmsstant, ab50bcicmsstant, bc03id, ab50id AS bc03item, "
-				+ "Bc03.ab54 AS bc03stat, Bc03.ab19 AS bc03local, bc03lote, bc03serie, bc03num, bc032id, Bc032.ab15 AS bc032tipo, Bc032.ab80 AS bc032ent, "
-				+ "(SELECT bc031qtdsdo FROM Bc031 WHERE Bc031.bc031 = bc03id ORDER BY bc031ano DESC, bc031mes DESC LIMIT 1) AS bc031qtdsdo "
+				+ "Bc03.ab54 AS bc03stat, Bc03.ab19 AS bc03local, bc03lote, bc03serie, coalesce(bc03num, 0) AS bc03num, bc032id, Bc032.ab15 AS bc032tipo, Bc032.ab80 AS bc032ent, "
+				+ "(SELECT bc031qtdsdo FROM Bc031 WHERE Bc031.bc031 = bc03id AND bc031ano = 0 AND bc031mes = 0 LIMIT 1) AS bc031qtdsdo "
 				+ "FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Bc03 ON Bc03.ab50 = ab50id LEFT JOIN Bc032 ON Bc032.bc03 = bc03id "
 				+ "WHERE coalesce(ab50grupo, 0) = 0 AND " + UtilDAO.whereEmpresa(Ab50.class, "Ab50"));
 		p.add("empresa");

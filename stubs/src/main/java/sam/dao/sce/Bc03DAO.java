@@ -109,10 +109,11 @@ public class Bc03DAO extends RootDAO<Bc03> {
 		return consulta(SALDOS + cond + " ORDER BY " + ordem, p.toArray());
 	}
 
-	/** The balance of the item, status, local, lot, serial and number (empty lot/serial match null). */
+	/** The balance of the item, status, local, lot, serial and number (an empty lot/serial, or "0" as the screens give it, match null). */
 	public Bc03 findByUniqueKey(Long item, Long status, Long local, String lote, String serie, Integer numero) {
 		return unico("WHERE ab50 = :item AND ab54 IS NOT DISTINCT FROM CAST(:stat AS bigint) AND ab19 IS NOT DISTINCT FROM CAST(:local AS bigint) "
-				+ "AND coalesce(bc03lote, '') = coalesce(CAST(:lote AS varchar), '') AND coalesce(bc03serie, '') = coalesce(CAST(:serie AS varchar), '') "
+				+ "AND coalesce(nullif(bc03lote, '0'), '') = coalesce(nullif(CAST(:lote AS varchar), '0'), '') "
+				+ "AND coalesce(nullif(bc03serie, '0'), '') = coalesce(nullif(CAST(:serie AS varchar), '0'), '') "
 				+ "AND coalesce(bc03num, 0) = coalesce(CAST(:num AS integer), 0) AND " + UtilDAO.whereEmpresa(Bc03.class, null) + " ORDER BY bc03id", "item", item, "stat", status,
 				"local", local, "lote", lote, "serie", serie, "num", numero, "empresa", RootDAO.idEmpresa(Bc03.class));
 	}

@@ -698,6 +698,8 @@ public class BOFactory {
 	public sam.business.sce.SCE0613BO getSCE0613BO() { return new sam.business.sce.SCE0613BO(); }
 	public sam.business.sce.SCE0615BO getSCE0615BO() { return new sam.business.sce.SCE0615BO(); }
 	public sam.business.sce.SCE0620BO getSCE0620BO() { return new sam.business.sce.SCE0620BO(); }
+	public sam.business.sce.SCE0621BO getSCE0621BO() { return new sam.business.sce.SCE0621BO(); }
+	public sam.business.sce.SCE0201BO getSCE0201BO() { return new sam.business.sce.SCE0201BO(); }
 	public sam.business.sce.SCE1001BO getSCE1001BO() { return new sam.business.sce.SCE1001BO(); }
 	public sam.business.sce.SCE1002BO getSCE1002BO() { return new sam.business.sce.SCE1002BO(); }
 	public sam.business.sce.SCE1003BO getSCE1003BO() { return new sam.business.sce.SCE1003BO(); }

@@ -17,7 +17,7 @@ public class Bc101 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long bc101id;
-	private Bc10 bc10;
+	private Bc10 bc101movim;
 	private Ab20 bc101cc1;
 	private Ab20 bc101cc2;
 	private Ab20 bc101cc3;
@@ -49,8 +49,8 @@ public class Bc101 extends EntidadeMultitec {
 
 	public Long getBc101id() { return bc101id; }
 	public void setBc101id(Long bc101id) { this.bc101id = bc101id; }
-	public Bc10 getBc10() { return bc10; }
-	public void setBc10(Bc10 bc10) { this.bc10 = bc10; }
+	public Bc10 getBc10() { return bc101movim; }
+	public void setBc10(Bc10 bc10) { this.bc101movim = bc10; }
 	public Ab20 getAb20ByBc101cc1() { return bc101cc1; }
 	public void setAb20ByBc101cc1(Ab20 bc101cc1) { this.bc101cc1 = bc101cc1; }
 	public Ab20 getAb20ByBc101cc2() { return bc101cc2; }

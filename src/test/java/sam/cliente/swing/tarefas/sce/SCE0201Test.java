@@ -1,0 +1,67 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
+/**
+ * SCE0201 (Entradas e Saídas) opened from the menu: with the exit code Z8, item ZZSCE1 shows its balance of 7 at ZZS/ZZL1; clicking it
+ * makes a line, 4 of it are given out on 10 May 2098 and the balance falls to 3; recording with no line is refused.
+ */
+public class SCE0201Test {
+
+	private SCE0201 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		executaSql("UPDATE Ab50 SET ab50movest = 1 WHERE ab50id = 34001");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0201");
+		escolhe(tela, "nvgBc02codmov", "Z8");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void daSaidaDeParteDoSaldo() throws Exception {
+		escolhe(tela, "nvgAb50codigo", "ZZSCE1");
+		chama(tela, "controleAb50itemFocusLost");
+		Spread estoque = campo(tela, "sprEstoque"), itens = campo(tela, "sprItens");
+		espera(() -> estoque.getRowCount() == 1 && "ZZL1".equals(estoque.getValorString(0, "Local")));
+		clicaLinha(estoque, 0);
+		espera(() -> itens.getRowCount() == 1);
+		String qtde = campo(tela, "campoQtdeSCE"), qtdeDoc = campo(tela, "campoDocQtde");
+		TextFieldData dt = campo(tela, "txtBc02Data");
+		emEdt(() -> {
+			itens.setValueAt(new Decimal(4), 0, qtdeDoc);
+			itens.setValueAt(new Decimal(4), 0, qtde);
+			dt.setValor(EstoqueTeste.data(5, 10));
+		});
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02codmov = 34001 AND bc02mov = 1 AND bc02qt = 4 AND bc02data = '2098-05-10' "
+				+ "AND bc02local = 34001 AND bc02stat = 34001"));
+		assertEquals(0, new BigDecimal(3).compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
+	}
+
+	@Test
+	public void recusaGravarSemItens() throws Exception {
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Não há itens a serem gravados.", respondeMensagem(0));
+	}
+}

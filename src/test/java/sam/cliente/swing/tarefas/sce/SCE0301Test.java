@@ -1,0 +1,77 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ListComponent;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/**
+ * SCE0301 (Movimento de Entrada e Saída) opened from the menu on the movement ZZ MOV 61 of 15 May 2098: an entry of 6 of item ZZSCE1 at
+ * ZZL1 is posted to it, and releasing the movement posts it to the stock (balance 7 + 6) and marks the movement released; a posting
+ * without quantity is refused.
+ */
+public class SCE0301Test {
+
+	private SCE0301 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		executaSql("INSERT INTO Bc10 (bc10id, aa65, bc10nome, bc10data, bc10liberado) VALUES (61050, 1, 'ZZ MOV 61', '2098-05-15', 0)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0301");
+		esperaCarregar(tela);
+		ListComponent movimentos = campo(tela, "lstMovimentos");
+		emEdt(() -> movimentos.setSelectedId(61050L));
+		espera(() -> Long.valueOf(61050).equals(movimentos.getSelectedId()));
+		aciona(tela, "incluirAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		javax.swing.AbstractButton material = campo(tela, "rdoMaterial");
+		emEdt(() -> material.setSelected(true));
+		escolhe(tela, "nvgAb50codigo", "ZZSCE1");
+		escolhe(tela, "nvgBc101codmov1", "Z9");
+		escolhe(tela, "nvgBc101stat1", "ZZS");
+		escolhe(tela, "nvgBc101local1", "ZZL1");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Bc101 WHERE bc101movim = 61050", "DELETE FROM Bc10 WHERE bc10id = 61050");
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void lancaELiberaOMovimento() throws Exception {
+		TextFieldDecimal qt = campo(tela, "txtBc101qt");
+		emEdt(() -> qt.setValor(6));
+		aciona(tela, "salvarAction");
+		espera(() -> contaSql("SELECT count(*) FROM Bc101 WHERE bc101movim = 61050 AND bc101item = 34001 AND bc101qt = 6 AND bc101codmov1 = 34002 "
+				+ "AND bc101stat1 = 34001 AND bc101local1 = 34001 AND bc101lct = 1") == 1);
+		// the screen stays open for the next posting: leaving the inclusion gives back the movement's buttons
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		aciona(tela, "cancelarAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+		clica(campo(tela, "btnLiberar"));
+		assertEquals("Confirma a liberação do movimento de entradas e saídas?", respondeMensagem(0));
+		assertEquals("Processo de liberação do movimento realizado com sucesso!", respondeMensagem(0));
+		assertEquals("1", valorSql("SELECT bc10liberado FROM Bc10 WHERE bc10id = 61050"));
+		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02qt = 6 AND bc02mov = 0 AND bc02codmov = 34002 AND bc02data = '2098-05-15'"));
+		assertEquals(0, new BigDecimal(13).compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
+	}
+
+	@Test
+	public void recusaLancamentoSemQuantidade() throws Exception {
+		aciona(tela, "salvarAction");
+		assertEquals("Não há valor especificado para quantidade.", respondeMensagem(0));
+		assertEquals(0, contaSql("SELECT count(*) FROM Bc101 WHERE bc101movim = 61050"));
+	}
+}

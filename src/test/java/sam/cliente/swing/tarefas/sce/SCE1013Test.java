@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/**
+ * SCE1013 (Estoque não Movimentado em Dias) opened from the menu: on 10 April 2098, over 15 days, item 1 (last moved on 20 March) is
+ * printed with its 7, item 2 (moved on 2 April) not; without the item parameter AB50LIVRE the task refuses to open.
+ */
+public class SCE1013Test {
+
+	private SCE1013 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("UPDATE Ab01 SET ab01ccp = 'AB50LIVRE' WHERE ab01ccp = 'AB50LIVRZ' AND ab01aplic = 'AB50'");
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void imprimeOsItensParadosNosDias() throws Exception {
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1013");
+		itens(tela);
+		armazenamento(tela);
+		datas(tela, "txtDataSaldo", data(4, 10));
+		TextFieldInteger dias = campo(tela, "txtDias");
+		emEdt(() -> dias.setValor(15));
+		String texto = imprimeRelatorio(tela);
+		assertTrue(texto, texto.contains("|ZZSCE1|"));
+		assertTrue(texto, texto.contains("|7,00|"));
+		assertFalse(texto, texto.contains("ZZSCE2"));
+	}
+
+	@Test
+	public void recusaAbrirSemOParametroAB50LIVRE() throws Exception {
+		executaSql("UPDATE Ab01 SET ab01ccp = 'AB50LIVRZ' WHERE ab01ccp = 'AB50LIVRE' AND ab01aplic = 'AB50'");
+		MenuPrincipal menu = entra();
+		javax.swing.SwingUtilities.invokeLater(() -> {
+			try {
+				MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sce.SCE1013", menu);
+			} catch (Exception e) {
+				// the task refused to open
+			}
+		});
+		assertEquals("Parâmetro AB50LIVRE não encontrado.", respondeMensagem(0));
+	}
+}

@@ -1,0 +1,62 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
+
+/**
+ * SCE1018 (Análise da Movimentação) opened from the menu: by item and month of 2098, item 1 took 10 in and 3 out in March, item 2 5 in
+ * in April, with their balances of 7 and 5 at the end of April; no item kind ticked is refused.
+ */
+public class SCE1018Test {
+
+	private SCE1018 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1018");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void analisaAMovimentacaoPorMes() throws Exception {
+		itens(tela);
+		armazenamento(tela);
+		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30), "txtDataSaldo", data(4, 30));
+		javax.swing.AbstractButton mensal = campo(tela, "chkImprimirMovimentacaoMensal"), niveis = campo(tela, "chkImprimirNiveisEstoque"),
+				precos = campo(tela, "chkImprimirPrecosDiversos");
+		emEdt(() -> {
+			mensal.setSelected(true);
+			niveis.setSelected(false);
+			precos.setSelected(false);
+		});
+		String texto = imprimeRelatorio(tela);
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM SCE UM|03/2098|10,00|3,00|7,00|"));
+		assertTrue(texto, texto.contains("|ZZSCE2|ZZ ITEM SCE DOIS|04/2098|5,00|0,00|5,00|"));
+	}
+
+	@Test
+	public void recusaSemMaterialNemProduto() throws Exception {
+		PanelCheckMPS mps = campo(tela, "pnlChkMps");
+		emEdt(() -> {
+			mps.getChkMaterial().setSelected(false);
+			mps.getChkProduto().setSelected(false);
+		});
+		aciona(tela, "visualizarAction");
+		assertEquals("Necessário selecionar material e/ou produto.", respondeMensagem(0));
+	}
+}
