@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SCE0620BO (the XML layout of stock postings, whose schema XMLSchemaLancamentoEstoque.xsd is not in the repository): one element per posting with its columns.
+// Plain stand-in for the core library's SCE0620BO (the XML layout of stock postings, described by src/main/resources/sam/sce/XMLSchemaLancamentoEstoque.xsd, which SCE0621 reads back): one element per posting with its columns.
 package sam.business.sce;
 
 import java.io.File;
