@@ -128,4 +128,17 @@ public class Fc10DAO extends RootDAO<Fc10> {
 		}
 		return lista(joins + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", pares);
 	}
+
+	/** The company's points of the period and timetable and worker ranges that are inconsistent (an odd number of punches), by worker and date. */
+	public java.util.List<Fc10> findFc10sInconsistentesByPeriodoAndHorarioAndTrabalhador(Date dataIni, Date dataFin, ParametrosWhere whereAb89, ParametrosWhere whereAb83) {
+		ParametrosWhere w = wherePontos(dataIni, dataFin, vazio(whereAb83), null, vazio(whereAb89), null);
+		w.addWhere("AND", "MOD((SELECT COUNT(*) FROM Fc101 fc101 WHERE fc101.fc10 = fc10.fc10id), 2) = 1");
+		Object[] pares = new Object[w.getParametros().size() * 2];
+		int i = 0;
+		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			pares[i++] = e.getKey();
+			pares[i++] = e.getValue();
+		}
+		return lista(JOIN_PONTOS + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", pares);
+	}
 }

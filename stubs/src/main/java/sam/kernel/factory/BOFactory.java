@@ -1041,4 +1041,8 @@ public class BOFactory {
 	public sam.business.scv.SCV5002BO getSCV5002BO() { return new sam.business.scv.SCV5002BO(); }
 	public sam.business.scv.SCV0201BO getSCV0201BO() { return new sam.business.scv.SCV0201BO(); }
 	public sam.business.scv.SCV0201P2BO getSCV0201P2BO() { return new sam.business.scv.SCV0201P2BO(); }
+
+	public sam.business.sca.SCABO getSCABO() { return new sam.business.sca.SCABO(); }
+	public sam.business.sca.SCA0503BO getSCA0503BO() { return new sam.business.sca.SCA0503BO(); }
+	public sam.business.sca.SCA0504BO getSCA0504BO() { return new sam.business.sca.SCA0504BO(); }
 }

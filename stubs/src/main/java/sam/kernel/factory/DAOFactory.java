@@ -525,4 +525,6 @@ public class DAOFactory {
 	public sam.dao.sgt.Ed26DAO getEd26DAO() { return new sam.dao.sgt.Ed26DAO(); }
 
 	public sam.dao.spp.Ba1112DAO getBa1112DAO() { return new sam.dao.spp.Ba1112DAO(); }
+
+	public sam.dao.cgs.Ab891DAO getAb891DAO() { return new sam.dao.cgs.Ab891DAO(); }
 }

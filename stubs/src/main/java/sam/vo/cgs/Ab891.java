@@ -9,6 +9,8 @@ public class Ab891 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ab891id;
+	private Ab89 ab89;
+	private Integer ab891dia;
 	private Time ab891e1;
 	private Time ab891e2;
 	private Time ab891e3;
@@ -22,6 +24,11 @@ public class Ab891 extends EntidadeMultitec {
 	private Time ab891s3;
 	private Time ab891s4;
 
+	public Ab89 getAb89() { return ab89; }
+	public void setAb89(Ab89 ab89) { this.ab89 = ab89; }
+	/** The day of the week of the timetable's day, as Calendar numbers it (1 Sunday to 7 Saturday). */
+	public Integer getAb891dia() { return ab891dia; }
+	public void setAb891dia(Integer ab891dia) { this.ab891dia = ab891dia; }
 	public Long getAb891id() { return ab891id; }
 	public void setAb891id(Long ab891id) { this.ab891id = ab891id; }
 	public Time getAb891e1() { return ab891e1; }

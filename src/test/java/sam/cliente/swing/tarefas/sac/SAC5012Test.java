@@ -1,0 +1,80 @@
+package sam.cliente.swing.tarefas.sac;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+
+/** SAC5012 (multiple follow-up entry) opened from the menu: entity ZM001 is listed for subject Z6001 and gets a contact; a group subject is refused. */
+public class SAC5012Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na) VALUES (68001, 'ZZ CLIENTE MULTIPLO')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (68001, 1, 'ZM001', 68001, 1)",
+				"INSERT INTO Ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (68001, 1, 'Z6', 'ZZ GRUPO MULTIPLO'), (68002, 1, 'Z6001', 'ZZ ASSUNTO MULTIPLO')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ca601 WHERE ca60 IN (SELECT ca60id FROM Ca60 WHERE ca60ent = 68001)", "DELETE FROM Ca60 WHERE ca60ent = 68001",
+				"DELETE FROM Ca50 WHERE ca50id IN (68001, 68002)", "DELETE FROM Ab80 WHERE ab80id = 68001", "DELETE FROM Aa80 WHERE aa80id = 68001");
+	}
+
+	@Test
+	public void gravaAcompanhamento() throws Exception {
+		SAC5012 tela = mostra("Z6001");
+		try {
+			Spread spr = campo(tela, "sprEntidades");
+			espera(() -> spr.getRowCount() == 1);
+			escolhe(tela, "nvgAb80CodAcomp", "ZM001");
+			TextFieldData data = campo(tela, "txtDataAcomp");
+			TextFieldString contato = campo(tela, "txtContatoAcomp");
+			emEdt(() -> {
+				data.setValor(data("11/06/2098"));
+				contato.setValor("ZZ CONTATO MULTIPLO");
+			});
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Acompanhamento gravado com sucesso!", respondeMensagem(0));
+			assertEquals("68002;ZZ CONTATO MULTIPLO;2098-06-11", valorSql("SELECT ca60assunto || ';' || ca601contato || ';' || to_char(ca601data, 'YYYY-MM-DD') FROM Ca601 INNER JOIN Ca60 ON ca60 = ca60id WHERE ca60ent = 68001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void assuntoGrupoERecusado() throws Exception {
+		SAC5012 tela = mostra("Z6");
+		try {
+			assertEquals("Assunto não pode ser grupo.", respondeMensagem(0));
+			assertEquals(0, (int) emEdt(() -> ((Spread) campo(tela, "sprEntidades")).getRowCount()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task, narrows the entities to ZM001 (region, municipality, state and representative ranges open to none), chooses the subject (entities with or without it) and shows them. */
+	private static SAC5012 mostra(String assunto) throws Exception {
+		SAC5012 tela = abreTarefa("sam.cliente.swing.tarefas.sac.SAC5012");
+		faixa(tela, "btlAb80Entidade", "ZM001");
+		for (String faixa : new String[] { "btlAa80Regiao", "btlAa80Municipio", "btlAa60UF", "btlAb80Rep" }) {
+			ControleDeNavegacao ini = campo(campo(tela, faixa), "controleDeNavegacaoInicial");
+			emEdt(() -> ini.getCompNavegInicialFinal().setValor(null));
+		}
+		escolhe(tela, "nvgCa50Codigo", assunto);
+		RadioButton ambos = campo(tela, "rdoAmbos");
+		emEdt(() -> ambos.setSelected(true));
+		clica(campo(tela, "btnMostrar"));
+		return tela;
+	}
+}

@@ -1,0 +1,75 @@
+package sam.cliente.swing.tarefas.sca;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+
+/**
+ * SCA0504 (Cancelar DSR) opened from the menu: worker ZZ TRAB UM missed 2:00 on Monday 03/03/2098, so the DSR of Sunday 09/03 (event
+ * Z68DSR, 7:20) is discounted with event Z68DES in field 05; the discount option without its event is refused.
+ */
+public class SCA0504Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		inserePontosSca();
+		limpa68();
+		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo) VALUES (68001, 1, 'Z68DSR', 'ZZ DSR', 0), (68002, 1, 'Z68DES', 'ZZ DESCONTO DSR', 1)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68010, 'SCA', 'EVENTODSR', 'Z68DSR')",
+				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10eve01, fc10folha01) VALUES (68001, 1, 40401, 40401, '2098-03-09', 0, 68001, 440)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpa68();
+		apagaPontosSca();
+	}
+
+	private static void limpa68() throws Exception {
+		executaSql("DELETE FROM fc10 WHERE fc10id = 68001", "DELETE FROM Ab01 WHERE ab01id = 68010", "DELETE FROM ab93 WHERE ab93id IN (68001, 68002)");
+	}
+
+	@Test
+	public void descontaDSR() throws Exception {
+		SCA0504 tela = abre();
+		escolhe(tela, "nvgAb93eveMensalistas", "Z68DES");
+		clica((Button) campo(tela, "btnOK"));
+		assertEquals("DSR cancelada com sucesso.", respondeMensagem(0));
+		assertEquals("68001 440 68002 440", valorSql("SELECT fc10eve01 || ' ' || fc10folha01 || ' ' || fc10eve05 || ' ' || fc10folha05 FROM fc10 WHERE fc10id = 68001"));
+		emEdt(tela::dispose);
+	}
+
+	@Test
+	public void recusaDescontoSemEvento() throws Exception {
+		SCA0504 tela = abre();
+		try {
+			clica((Button) campo(tela, "btnOK"));
+			assertEquals("Necessário informar um evento para desconto do DSR Mensalista.", respondeMensagem(0));
+			assertEquals(null, valorSql("SELECT fc10folha05 FROM fc10 WHERE fc10id = 68001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task for worker ZZ TRAB UM and the week 03/03 to 09/03/2098, the monthly workers' DSR discounted in field 05. */
+	private static SCA0504 abre() throws Exception {
+		SCA0504 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0504");
+		faixa(tela, "controleAb83Ini", "controleAb83Fim", 40401L);
+		periodo(tela, "txtData1Segunda", "txtData1Domingo", "2098-03-03", "2098-03-09");
+		RadioButton descontar = campo(tela, "rdoDescontarHorasMens");
+		ComboBox campo = campo(tela, "cmbCampoMensalistas");
+		emEdt(() -> {
+			descontar.setSelected(true);
+			campo.setSelectedItem("05-HE INTERJORNADA");
+		});
+		return tela;
+	}
+}

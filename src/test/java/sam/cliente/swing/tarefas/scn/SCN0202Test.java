@@ -1,0 +1,60 @@
+package sam.cliente.swing.tarefas.scn;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCN0202 (entry generator I) opened from the menu: the item ZSI01 registered for unit ZSU1 (2 x 10,00) becomes a sale entry of the unit's entity; saving an empty grid is refused. */
+public class SCN0202Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		executaSql("UPDATE Ab36 SET ab36ent = 56001 WHERE ab36id = 56001",
+				"INSERT INTO Db01 (db01id, aa65, db01un, db01item, db01nat, db01qt, db01unit) VALUES (68001, 1, 56001, 56001, 56001, 2, 10)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void gravaLancamentos() throws Exception {
+		SCN0202 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0202");
+		try {
+			escolhe(tela, "nvgAb35codigo", "ZSG");
+			faixa(tela, "btlAb36", "ZSU1");
+			faixa(tela, "btlAb50", "ZSI01");
+			periodo(tela, "txtDb01dti", "txtDb01dtf", "2098-05-01", "2098-05-31");
+			emEdt(() -> tela.getTxtDb10data().setValor(java.sql.Date.valueOf("2098-05-10")));
+			clica(campo(tela, "btnGerar"));
+			Spread spr = campo(tela, "sprLctos");
+			espera(() -> spr.getRowCount() == 1);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a gravação dos lançamentos?", respondeMensagem(0));
+			assertEquals("Lançamentos gravados com sucesso.", respondeMensagem(0));
+			assertEquals("56001|56001|20.00|2098-05-10", valorSql("SELECT db10item || '|' || db10ent || '|' || ROUND(db10total, 2) || '|' || to_char(db10data, 'YYYY-MM-DD') FROM Db10 WHERE db10un = 56001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemLancamentos() throws Exception {
+		SCN0202 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0202");
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Nenhum lançamento foi informado.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

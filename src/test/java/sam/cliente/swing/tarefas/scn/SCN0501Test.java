@@ -1,0 +1,83 @@
+package sam.cliente.swing.tarefas.scn;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.awt.event.MouseEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCN0501 (business unit reservations) opened from the menu: unit Z8U1 of group Z8 is reserved for entity ZS01 from 01/08/2098 10:00 to 03/08/2098 10:00; without an entity it is refused. */
+public class SCN0501Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		executaSql("INSERT INTO Ab35 (ab35id, aa65, ab35codigo, ab35descr) VALUES (68001, 1, 'Z8', 'ZZ GRUPO RESERVAS')",
+				"INSERT INTO Ab36 (ab36id, aa65, ab36codigo, ab36descr, ab36gun) VALUES (68001, 1, 'Z8U1', 'ZZ UNIDADE UM', 68001), (68002, 1, 'Z8U2', 'ZZ UNIDADE DOIS', 68001)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Db202 WHERE db202reserva IN (SELECT db20id FROM Db20 WHERE db20un IN (68001, 68002))",
+				"DELETE FROM Db20 WHERE db20un IN (68001, 68002)", "DELETE FROM Ab36 WHERE ab36id IN (68001, 68002)", "DELETE FROM Ab35 WHERE ab35id = 68001");
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void reservaUnidade() throws Exception {
+		SCN0501 tela = abre();
+		try {
+			escolhe(tela, "nvgAa80codigo", "ZS01");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma reserva da unidade Z8U1 ?", respondeMensagem(0));
+			assertEquals("Reserva efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("56001|56001|" + java.sql.Timestamp.valueOf("2098-08-01 10:00:00").getTime(), valorSql("SELECT ab80 || '|' || db21 || '|' || db20reservai FROM Db20 WHERE db20un = 68001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemEntidade() throws Exception {
+		SCN0501 tela = abre();
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Necessário informar a entidade.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Db20 WHERE db20un = 68001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task, lists the free units of group Z8, double-clicks Z8U1 and fills status ZS and the period (no deposit dialog). */
+	private static SCN0501 abre() throws Exception {
+		SCN0501 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0501");
+		escolhe(tela, "nvgAb35codigo", "Z8");
+		clica(campo(tela, "btnMostrarSemReserva"));
+		Spread spr = campo(tela, "sprSemReserva");
+		espera(() -> spr.getRowCount() == 2);
+		emEdt(() -> {
+			for (int i = 0; i < spr.getRowCount(); i++) {
+				if ("Z8U1".equals(spr.getValueAt(i, "Código"))) spr.setRowSelectionInterval(i, i);
+			}
+			spr.dispatchEvent(new MouseEvent(spr, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 2, false));
+		});
+		escolhe(tela, "nvgDb21codigo", "ZS");
+		CheckBox deposito = campo(tela, "chkAbrirTelaDepositoTaxas");
+		emEdt(() -> {
+			deposito.setSelected(false);
+			tela.getTxtDataI().setValor(java.sql.Date.valueOf("2098-08-01"));
+			tela.getTxtHoraI().setText("10:00");
+			tela.getTxtDataF().setValor(java.sql.Date.valueOf("2098-08-03"));
+			tela.getTxtHoraF().setText("10:00");
+		});
+		return tela;
+	}
+}

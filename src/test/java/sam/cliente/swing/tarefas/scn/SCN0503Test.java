@@ -1,0 +1,75 @@
+package sam.cliente.swing.tarefas.scn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Timestamp;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.vo.scn.Db20;
+
+/** SCN0503 (reservation map) opened from the menu: the reservation of ZSU1 (status ZS, 04 to 06/05/2098) marks its three days in the unit's row; an inverted period shows no day. */
+public class SCN0503Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db21, db20reservai, db20reservaf) VALUES (68003, 1, 68003, 56001, 56001, 56001, ?, ?)",
+				Timestamp.valueOf("2098-05-04 10:00:00").getTime(), Timestamp.valueOf("2098-05-06 10:00:00").getTime());
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Db20 WHERE db20id = 68003");
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void mostraMapa() throws Exception {
+		SCN0503 tela = mostra("2098-05-01", "2098-05-10");
+		try {
+			Spread spr = campo(tela, "sprReservas");
+			assertEquals(2, (int) emEdt(spr::getRowCount));
+			assertEquals("ZSU1", emEdt(() -> spr.getValueAt(0, "Unidade de Negócio")));
+			Map<String, List<Db20>> mapa = campo(tela, "mapReservas");
+			assertEquals(3, mapa.size());
+			assertTrue(mapa.containsKey("0|04/05") && mapa.containsKey("0|05/05") && mapa.containsKey("0|06/05"));
+			assertEquals(68003L, (long) mapa.get("0|05/05").get(0).getDb20id());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void periodoInvertidoSemDias() throws Exception {
+		SCN0503 tela = mostra("2098-05-10", "2098-05-01");
+		try {
+			Map<String, List<Db20>> mapa = campo(tela, "mapReservas");
+			assertEquals(0, mapa.size());
+			Spread spr = campo(tela, "sprReservas");
+			assertEquals(1, (int) emEdt(() -> spr.getColumnModel().getColumnCount()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task, narrows the groups to ZSG and the entities to ZS01, types the period and shows the map. */
+	private static SCN0503 mostra(String ini, String fim) throws Exception {
+		SCN0503 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0503");
+		faixa(tela, "btlAb35", "ZSG");
+		faixa(tela, "btlAb80", "ZS01");
+		periodo(tela, "txtPeriodoI", "txtPeriodoF", ini, fim);
+		clica(campo(tela, "btnMostrar"));
+		emEdt(() -> {
+		});
+		return tela;
+	}
+}

@@ -1,0 +1,72 @@
+package sam.cliente.swing.tarefas.scn;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Timestamp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCN0507 (reservation transfer) opened from the menu: reservation 68001 of unit ZSU1 moves to ZSU2 and the change is recorded; the same unit on both sides is refused. */
+public class SCN0507Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20reservai, db20reservaf) VALUES (68001, 1, 68001, 56001, 56001, ?, ?)",
+				Timestamp.valueOf("2098-06-04 10:00:00").getTime(), Timestamp.valueOf("2098-06-06 10:00:00").getTime());
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Db202 WHERE db202reserva = 68001", "DELETE FROM Db20 WHERE db20id = 68001");
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void transfereReserva() throws Exception {
+		SCN0507 tela = abre("ZSU2");
+		try {
+			Spread spr = campo(tela, "sprReservas");
+			assertEquals(1, (int) emEdt(spr::getRowCount));
+			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação da transferência?", respondeMensagem(0));
+			assertEquals("Transferência gravada com sucesso.", respondeMensagem(0));
+			assertEquals("56002", valorSql("SELECT db20un FROM Db20 WHERE db20id = 68001"));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Db202 WHERE db202reserva = 68001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaMesmaUnidade() throws Exception {
+		SCN0507 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0507");
+		try {
+			escolhe(tela, "nvgAb36codigoOrigem", "ZSU1");
+			escolhe(tela, "nvgAb36codigoDestino", "ZSU1");
+			clica(campo(tela, "btnMostrarReservas"));
+			assertEquals("A unidade de negócio origem não pode ser a mesma que a destino.", respondeMensagem(0));
+			assertEquals("56001", valorSql("SELECT db20un FROM Db20 WHERE db20id = 68001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task with origin ZSU1 and the destination unit, and shows their reservations. */
+	private static SCN0507 abre(String destino) throws Exception {
+		SCN0507 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0507");
+		escolhe(tela, "nvgAb36codigoOrigem", "ZSU1");
+		escolhe(tela, "nvgAb36codigoDestino", destino);
+		clica(campo(tela, "btnMostrarReservas"));
+		emEdt(() -> {
+		});
+		return tela;
+	}
+}

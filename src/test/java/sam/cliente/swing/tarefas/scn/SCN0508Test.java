@@ -1,0 +1,67 @@
+package sam.cliente.swing.tarefas.scn;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.sql.Timestamp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCN0508 (cancel reservation) opened from the menu: reservation 68002 of group ZSG is cancelled with status ZS; without a status it is refused. */
+public class SCN0508Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20deposito, db20reservai, db20reservaf) VALUES (68002, 1, 68002, 56001, 56001, 0, ?, ?)",
+				Timestamp.valueOf("2098-07-04 10:00:00").getTime(), Timestamp.valueOf("2098-07-06 10:00:00").getTime());
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Db202 WHERE db202reserva = 68002", "DELETE FROM Db20 WHERE db20id = 68002");
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void cancelaReserva() throws Exception {
+		SCN0508 tela = abre();
+		try {
+			escolhe(tela, "nvgDb21codigo", "ZS");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação do cancelamento da reserva?", respondeMensagem(0));
+			assertEquals("Cancelamento efetuado com sucesso.", respondeMensagem(0));
+			assertEquals("56001", valorSql("SELECT db21 FROM Db20 WHERE db20id = 68002 AND db20dthrcanc IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemStatus() throws Exception {
+		SCN0508 tela = abre();
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Necessário informar o status.", respondeMensagem(0));
+			assertEquals(null, valorSql("SELECT db20dthrcanc FROM Db20 WHERE db20id = 68002"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task, chooses group ZSG (its reservations fill the grid) and selects the reservation. */
+	private static SCN0508 abre() throws Exception {
+		SCN0508 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0508");
+		escolhe(tela, "nvgAb35codigo", "ZSG");
+		chama(tela, "nvgAb35codigoFocusLost");
+		Spread spr = campo(tela, "sprReservas");
+		assertEquals(1, (int) emEdt(spr::getRowCount));
+		emEdt(() -> spr.setRowSelectionInterval(0, 0));
+		return tela;
+	}
+}

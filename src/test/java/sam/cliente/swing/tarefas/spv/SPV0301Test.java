@@ -1,0 +1,74 @@
+package sam.cliente.swing.tarefas.spv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
+/** SPV0301 (transfer between accounts) opened from the menu: 40,00 of the open cash ZSCX go to account ZSCY; the same account on both sides is refused. */
+public class SPV0301Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		spvscnAbreCaixa();
+		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper) VALUES (68001, 1, 'Z68T', 'ZZ TRANSFERENCIA', 56001, 2)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		spvscnApagaDados();
+		executaSql("DELETE FROM Ab49 WHERE ab49id = 68001");
+	}
+
+	@Test
+	public void transfereValores() throws Exception {
+		SPV0301 tela = abre("ZSCY");
+		try {
+			Spread spr = campo(tela, "sprValores");
+			assertEquals(1, (int) emEdt(spr::getRowCount));
+			assertEquals(0, new Decimal("100").compareTo(emEdt(() -> spr.getValorDecimal(0, "Saldo"))));
+			emEdt(() -> spr.setValueAt(new Decimal("40"), 0, "A Transferir"));
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a transferência de contas?", respondeMensagem(0));
+			assertEquals("Transferência de contas realizada com sucesso.", respondeMensagem(0));
+			assertEquals(0, new Decimal("40").compareTo(new Decimal(valorSql("SELECT SUM(da11valor) FROM Da11 WHERE da11ctac = 56002 AND da11dc = 0"))));
+			assertEquals(0, new Decimal("40").compareTo(new Decimal(valorSql("SELECT SUM(da11valor) FROM Da11 WHERE da11ctac = 56001 AND da11dc = 1"))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaMesmaConta() throws Exception {
+		SPV0301 tela = abre("ZSCX");
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("As contas correntes não podem ser iguais.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11ctac IN (56001, 56002) AND da11dc = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task (the open cash of ZSCX is the exit side), fills the transfer posting code Z68T on both sides, the entry account and today's period, and shows the values. */
+	private static SPV0301 abre(String contaEntrada) throws Exception {
+		SPV0301 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0301");
+		escolhe(tela, "nvgAb49TransfC", "Z68T");
+		escolhe(tela, "nvgAb49TransfD", "Z68T");
+		escolhe(tela, "nvgDa10TransfD", contaEntrada);
+		String hoje = new java.sql.Date(System.currentTimeMillis()).toString();
+		periodo(tela, "txtDataTransfInicial", "txtDataTransfFinal", hoje, hoje);
+		clica(campo(tela, "btnMostrar"));
+		esperaProcessos();
+		emEdt(() -> {
+		});
+		return tela;
+	}
+}

@@ -1,0 +1,63 @@
+package sam.cliente.swing.tarefas.spv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
+
+/** SPV0316 (cash control upkeep) opened from the menu on the open control of ZSCX: its closing date and time are stored; a new control cannot be created here. */
+public class SPV0316Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		spvscnAbreCaixa();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		spvscnApagaDados();
+	}
+
+	@Test
+	public void fechaControle() throws Exception {
+		SPV0316 tela = abreNoRegistro("sam.cliente.swing.tarefas.spv.SPV0316", 56001L);
+		try {
+			assertEquals("ZSCX", emEdt(() -> tela.getNvgDa60ctac().getText()));
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			TextFieldHora hora = campo(tela, "txtDa60hrf");
+			emEdt(() -> {
+				tela.getTxtDa60dtf().setValor(java.sql.Date.valueOf("2098-05-10"));
+				hora.setText("18:30");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> tela.getEstado() != TelaPadraoMultitec.ALTERANDO);
+			assertEquals("2098-05-10 18:30", valorSql("SELECT to_char(da60dtf, 'YYYY-MM-DD') || ' ' || substr(CAST(da60hrf AS text), 1, 5) FROM Da60 WHERE da60id = 56001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void naoIncluiControle() throws Exception {
+		SPV0316 tela = abreNoRegistro("sam.cliente.swing.tarefas.spv.SPV0316", 56001L);
+		try {
+			assertFalse(emEdt(() -> tela.getMenu().isMenuNovoEnabled()));
+			aciona(tela, "incluirAction");
+			emEdt(() -> {
+			});
+			assertEquals(TelaPadraoMultitec.CONSULTANDO, (int) emEdt(tela::getEstado));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da60 WHERE da60ctac = 56001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
