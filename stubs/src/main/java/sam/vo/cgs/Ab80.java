@@ -618,4 +618,10 @@ public class Ab80 extends EntidadeMultitec {
 	public void setAb80tvlr0(Decimal ab80tvlr0) { this.ab80tvlr0 = ab80tvlr0; }
 	public Decimal getAb80tvlr1() { return ab80tvlr1; }
 	public void setAb80tvlr1(Decimal ab80tvlr1) { this.ab80tvlr1 = ab80tvlr1; }
+
+	/** The lookup join also brings the municipality and state of the entity's address (aa601nome, aa60uf), which entity grids show. */
+	@Override
+	public String getJoinF4() {
+		return super.getJoinF4() + " LEFT JOIN Aa601 aa601 ON aa601.aa601id = aa80.aa80municipio LEFT JOIN Aa60 aa60 ON aa60.aa60id = aa601.aa601uf";
+	}
 }

@@ -26,16 +26,17 @@ public class SCA0120Test {
 		inserePontosSca();
 		limpa68();
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (68001, 1, 'ZZ68001', 'ZZ CENTRO PONTOS')",
-				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (68002, 1, 63, 'Z68', 'ZZ DIA UTIL')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (68002, 1, 63, 'Z6', 'ZZ DIA UTIL')",
 				"INSERT INTO ab891 (ab891id, ab89, ab891dia, ab891e1, ab891s1, ab891e2, ab891s2, ab891jl) VALUES (68002, 40401, 4, '08:00', '12:00', '13:00', '17:00', 480)",
-				"UPDATE ab83 SET ab83sca = 1, ab83cc = 68001 WHERE ab83id = 40401",
+				"UPDATE ab83 SET ab83sca = 1, ab83cc = 68001 WHERE ab83id IN (40401, 40402)",
+				"UPDATE fc10 SET fc10cc = 68001, fc10tdia = 68002 WHERE fc10id BETWEEN 40401 AND 40420",
 				"UPDATE Ab01 SET ab01conteudo = '01/01/2000' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		limpa68();
 		apagaPontosSca();
+		limpa68();
 	}
 
 	private static void limpa68() throws Exception {
@@ -52,7 +53,7 @@ public class SCA0120Test {
 			TextFieldData data = campo(tela, "txtFc10data");
 			emEdt(() -> data.setValor(java.sql.Date.valueOf("2098-03-05")));
 			escolhe(tela, "nvgAb83trab", "ZZ40401");
-			escolhe(tela, "nvgAb19tdia", "Z68");
+			escolhe(tela, "nvgAb19tdia", "Z6");
 			Spread marcas = campo(tela, "sprFc101s");
 			emEdt(() -> {
 				String[] horas = { "08:00:00", "12:00:00", "13:00:00", "17:30:00" };

@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
 
 /**
  * SCA0503 (Consistir Pontos) opened from the menu: the point of 05/03/2098 of ZZ TRAB UM has three punches; with the exit of 17:30 added
@@ -60,7 +61,8 @@ public class SCA0503Test {
 				marcas.setValueAt(Boolean.FALSE, 3, "PA");
 			});
 			clica((Button) campo(tela, "btnTotalizar"));
-			espera(() -> marcas.getRowCount() == 4 && ((Button) campo(tela, "btnGravar")).isEnabled());
+			TextFieldHora liquida = campo(tela, "txtFc10JornadaLiquida");
+			espera(() -> marcas.getRowCount() == 4 && liquida.getValorQtdMinutos() == 510);
 			clica((Button) campo(tela, "btnGravar"));
 			espera(() -> "1".equals(valorSql("SELECT fc10cons FROM fc10 WHERE fc10id = 68002")));
 			assertEquals("510 30 0 0", valorSql("SELECT fc10jl || ' ' || fc10hed || ' ' || fc10hen || ' ' || fc10hf FROM fc10 WHERE fc10id = 68002"));

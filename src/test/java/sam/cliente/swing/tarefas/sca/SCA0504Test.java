@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.RadioButton;
 
 /**
  * SCA0504 (Cancelar DSR) opened from the menu: worker ZZ TRAB UM missed 2:00 on Monday 03/03/2098, so the DSR of Sunday 09/03 (event
- * Z68DSR, 7:20) is discounted with event Z68DES in field 05; the discount option without its event is refused.
+ * Z6DR, 7:20) is discounted with event Z6DS in field 05; the discount option without its event is refused.
  */
 public class SCA0504Test {
 
@@ -22,8 +22,8 @@ public class SCA0504Test {
 		entra();
 		inserePontosSca();
 		limpa68();
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo) VALUES (68001, 1, 'Z68DSR', 'ZZ DSR', 0), (68002, 1, 'Z68DES', 'ZZ DESCONTO DSR', 1)",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68010, 'SCA', 'EVENTODSR', 'Z68DSR')",
+		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo) VALUES (68001, 1, 'Z6DR', 'ZZ DSR', 0), (68002, 1, 'Z6DS', 'ZZ DESCONTO DSR', 1)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68010, 'SCA', 'EVENTODSR', 'Z6DR')",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10eve01, fc10folha01) VALUES (68001, 1, 40401, 40401, '2098-03-09', 0, 68001, 440)");
 	}
 
@@ -40,7 +40,7 @@ public class SCA0504Test {
 	@Test
 	public void descontaDSR() throws Exception {
 		SCA0504 tela = abre();
-		escolhe(tela, "nvgAb93eveMensalistas", "Z68DES");
+		escolhe(tela, "nvgAb93eveMensalistas", "Z6DS");
 		clica((Button) campo(tela, "btnOK"));
 		assertEquals("DSR cancelada com sucesso.", respondeMensagem(0));
 		assertEquals("68001 440 68002 440", valorSql("SELECT fc10eve01 || ' ' || fc10folha01 || ' ' || fc10eve05 || ' ' || fc10folha05 FROM fc10 WHERE fc10id = 68001"));

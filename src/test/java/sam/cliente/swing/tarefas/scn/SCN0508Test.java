@@ -54,12 +54,20 @@ public class SCN0508Test {
 		}
 	}
 
-	/** Opens the task, chooses group ZSG (its reservations fill the grid) and selects the reservation. */
+	/**
+	 * Opens the task, chooses group ZSG and goes to the grid as the user does (leaving the group field fills the grid, and it would
+	 * empty the grid again if it still held the focus when the confirmation shows), then selects the reservation.
+	 */
 	private static SCN0508 abre() throws Exception {
 		SCN0508 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0508");
 		escolhe(tela, "nvgAb35codigo", "ZSG");
-		chama(tela, "nvgAb35codigoFocusLost");
 		Spread spr = campo(tela, "sprReservas");
+		emEdt(() -> {
+			spr.requestFocusInWindow();
+		});
+		java.util.concurrent.Callable<Boolean> noGrid = spr::isFocusOwner;
+		for (int i = 0; i < 30 && !emEdt(noGrid); i++) Thread.sleep(100);
+		chama(tela, "nvgAb35codigoFocusLost");
 		assertEquals(1, (int) emEdt(spr::getRowCount));
 		emEdt(() -> spr.setRowSelectionInterval(0, 0));
 		return tela;

@@ -18,7 +18,7 @@ public class SPV0301Test {
 		entra();
 		spvscnCriaDados();
 		spvscnAbreCaixa();
-		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper) VALUES (68001, 1, 'Z68T', 'ZZ TRANSFERENCIA', 56001, 2)");
+		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper) VALUES (68001, 1, 'Z6T', 'ZZ TRANSFERENCIA', 56001, 2)");
 	}
 
 	@After
@@ -57,11 +57,11 @@ public class SPV0301Test {
 		}
 	}
 
-	/** Opens the task (the open cash of ZSCX is the exit side), fills the transfer posting code Z68T on both sides, the entry account and today's period, and shows the values. */
+	/** Opens the task (the open cash of ZSCX is the exit side), fills the transfer posting code Z6T on both sides, the entry account and today's period, and shows the values. */
 	private static SPV0301 abre(String contaEntrada) throws Exception {
 		SPV0301 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0301");
-		escolhe(tela, "nvgAb49TransfC", "Z68T");
-		escolhe(tela, "nvgAb49TransfD", "Z68T");
+		escolhe(tela, "nvgAb49TransfC", "Z6T");
+		escolhe(tela, "nvgAb49TransfD", "Z6T");
 		escolhe(tela, "nvgDa10TransfD", contaEntrada);
 		String hoje = new java.sql.Date(System.currentTimeMillis()).toString();
 		periodo(tela, "txtDataTransfInicial", "txtDataTransfFinal", hoje, hoje);
