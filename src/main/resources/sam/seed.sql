@@ -3421,7 +3421,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (68008, 680
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (68009, 68002, '0', 'Não');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (68010, 68002, '1', 'Lote');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (68011, 68002, '2', 'Série');
-INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (68002, 16, 'Aa50', 'Nomes dos Itens', NULL);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (68002, 1, 'Aa50', 'Nomes dos Itens', NULL);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (68003, 68002, 1, 'aa50codenq', 'Código de Enquadramento', '#', 2, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (68012, 68003, '00', 'Sem enquadramento');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (68013, 68003, '01', 'Enquadramento próprio');
@@ -3483,3 +3483,6 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (68012, 1, 14, 2, 680, 'Consistir Pontos', 'sam.cliente.swing.tarefas.sca.SCA0503');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (68013, 14, 'SCA0504', 'sam.cliente.swing.tarefas.sca.SCA0504', 'Cancelar DSR', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (68013, 1, 14, 2, 681, 'Cancelar DSR', 'sam.cliente.swing.tarefas.sca.SCA0504');
+UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 1, aa12requerdn = 0 WHERE aa12id IN (68001, 68002) AND aa24 IS NULL;
+UPDATE Aa12 SET aa12requerec = 0 WHERE aa12id = 68002;
+UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa13id BETWEEN 68001 AND 68015 AND aa24 IS NULL;
