@@ -3373,6 +3373,62 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 
 -- Part tools19
 
+-- sge/smr part: the expedition's loads (issue 17) and the leftover smr tasks (issue 16)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70000, 13, 'SMR1002', 'sam.cliente.swing.tarefas.smr.SMR1002', 'Excluir Solicitações de Serviço', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70000, 1, 13, 2, 74, 'Excluir Solicitações de Serviço', 'sam.cliente.swing.tarefas.smr.SMR1002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70001, 13, 'SMR2009', 'sam.cliente.swing.tarefas.smr.SMR2009', 'Requisitar Insumos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70001, 1, 13, 2, 75, 'Requisitar Insumos', 'sam.cliente.swing.tarefas.smr.SMR2009');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70002, 13, 'SMR0303', 'sam.cliente.swing.tarefas.smr.SMR0303', 'Envio para Assistência Técnica', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70002, 1, 13, 2, 76, 'Envio para Assistência Técnica', 'sam.cliente.swing.tarefas.smr.SMR0303');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70003, 13, 'SMR0304', 'sam.cliente.swing.tarefas.smr.SMR0304', 'Retorno da Assistência Técnica', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70003, 1, 13, 2, 77, 'Retorno da Assistência Técnica', 'sam.cliente.swing.tarefas.smr.SMR0304');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70010, 7, 'SGE1001', 'sam.cliente.swing.tarefas.sge.SGE1001', 'View da Expedição e Criação de Cargas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70010, 1, 7, 2, 1, 'View da Expedição e Criação de Cargas', 'sam.cliente.swing.tarefas.sge.SGE1001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70011, 7, 'SGE1005', 'sam.cliente.swing.tarefas.sge.SGE1005', 'Consulta de Cargas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70011, 1, 7, 2, 2, 'Consulta de Cargas', 'sam.cliente.swing.tarefas.sge.SGE1005');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70012, 7, 'SGE1006', 'sam.cliente.swing.tarefas.sge.SGE1006', 'Consulta de Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70012, 1, 7, 2, 3, 'Consulta de Documentos', 'sam.cliente.swing.tarefas.sge.SGE1006');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70013, 7, 'SGE1010', 'sam.cliente.swing.tarefas.sge.SGE1010', 'Check-Out de Veículos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70013, 1, 7, 2, 4, 'Check-Out de Veículos', 'sam.cliente.swing.tarefas.sge.SGE1010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70014, 7, 'SGE1011', 'sam.cliente.swing.tarefas.sge.SGE1011', 'Aprovar Check-Out', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70014, 1, 7, 2, 5, 'Aprovar Check-Out', 'sam.cliente.swing.tarefas.sge.SGE1011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70015, 7, 'SGE1012', 'sam.cliente.swing.tarefas.sge.SGE1012', 'Desaprovar Check-Out', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70015, 1, 7, 2, 6, 'Desaprovar Check-Out', 'sam.cliente.swing.tarefas.sge.SGE1012');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70016, 7, 'SGE1015', 'sam.cliente.swing.tarefas.sge.SGE1015', 'Check-In de Veículos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70016, 1, 7, 2, 7, 'Check-In de Veículos', 'sam.cliente.swing.tarefas.sge.SGE1015');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70017, 7, 'SGE1020', 'sam.cliente.swing.tarefas.sge.SGE1020', 'Exclusão de Cargas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70017, 1, 7, 2, 8, 'Exclusão de Cargas', 'sam.cliente.swing.tarefas.sge.SGE1020');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70018, 7, 'SGE1051', 'sam.cliente.swing.tarefas.sge.SGE1051', 'Extrato da Carga', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70018, 1, 7, 3, 2, 'Extrato da Carga', 'sam.cliente.swing.tarefas.sge.SGE1051');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70019, 7, 'SGE1052', 'sam.cliente.swing.tarefas.sge.SGE1052', 'Valores da Carga', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70019, 1, 7, 3, 3, 'Valores da Carga', 'sam.cliente.swing.tarefas.sge.SGE1052');
+-- the total value fields the expedition screens show (value names NOMEVALOR000-003 of CAS)
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (70031, 'SGE', 'CAMPOTOTAL1', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (70032, 'SGE', 'CAMPOTOTAL2', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (70033, 'SGE', 'CAMPOTOTAL3', '2');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (70034, 'SGE', 'CAMPOTOTAL4', '3');
+-- dictionary rows of the loads' tables whose legends the screens read
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (70100, 7, 'Ga101', 'Ocorrências da Carga', NULL);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (70101, 7, 'Ga102', 'Documentos da Carga', NULL);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (70102, 7, 'Ga1021', 'Ocorrências dos Documentos da Carga', NULL);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (70103, 7, 'Ga103', 'Anotações da Carga', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (70110, 70100, 1, 'ga101stat', 'Status', '&', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70120, 70110, '0', 'Aberta');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70121, 70110, '1', 'Fechada');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (70111, 70101, 1, 'ga102entrega', 'Entrega', '&', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70122, 70111, '0', 'Não');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70123, 70111, '1', 'Sim');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70124, 70111, '2', 'Re-entregar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70125, 70111, '3', 'Devolução');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (70112, 70102, 1, 'ga1021stat', 'Status', '&', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70126, 70112, '0', 'Aberta');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70127, 70112, '1', 'Fechada');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (70113, 70103, 1, 'ga103operacao', 'Operação', '&', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70128, 70113, '1', 'Desfazer Check-Out');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70129, 70113, '2', 'Desfazer Check-In');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70130, 70113, '3', 'Check-In');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70131, 70113, '9', 'Anotação');
+
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

@@ -986,4 +986,44 @@ public class Sessao {
 				"INSERT INTO Da112 (da112id, da11, ab15, da112valor, da112dtemis, da112dtvcto) VALUES (56001, 56001, 56001, 100, CURRENT_DATE, CURRENT_DATE)",
 				"INSERT INTO Da601 (da601id, da601cc, da601data, da601hora, da601lcto) VALUES (56001, 56001, CURRENT_DATE, '00:00:01', 56001)");
 	}
+
+	// sge: helpers of the tests of the expedition's loads
+
+	/**
+	 * Expedition test data (ids 70200-70299) over the invoicing documents of criaDocumentosSrf (32901 and 32902, company 1): the grouping
+	 * ZH (TESTE AGRUP CARGAS, system GA) of company 1 and the vehicle ZV70 (TESTE CAMINHAO, plate ZZZ7000).
+	 */
+	public static void sgeCriaDados() throws Exception {
+		sgeApagaDados();
+		criaDocumentosSrf();
+		executaSql("INSERT INTO Aa90 (aa90id, aa90codigo, aa90nome, aa90sistema) VALUES (70200, 'ZH', 'TESTE AGRUP CARGAS', 'GA')",
+				"INSERT INTO Aa901 (aa901id, aa901, aa65) VALUES (70200, 70200, 1)",
+				"INSERT INTO Aa85 (aa85id, aa85codigo, aa85nome, aa85placa, aa85motorista) VALUES (70200, 'ZV70', 'TESTE CAMINHAO', 'ZZZ7000', 'MOTORISTA ZZ')");
+	}
+
+	/**
+	 * Load 70201 (number 1, created today, driver MOTORISTA ZZ) of the grouping and vehicle of sgeCriaDados with both documents (ga102 70201
+	 * and 70202, entrega 0); checkOut: checked out today; aprovado: its check-out approved; checkIn: checked in today with both documents
+	 * delivered (entrega 1, delivery today).
+	 */
+	public static void sgeCriaCarga(boolean checkOut, boolean aprovado, boolean checkIn) throws Exception {
+		executaSql("INSERT INTO Ga10 (ga10id, ga10agrup, ga10veiculo, ga10num, ga10datacria, ga10motorista, ga10dataout, ga10horaout, ga10kmout, ga10dtaprovout, ga10datain, ga10horain) VALUES "
+				+ "(70201, 70200, 70200, 1, CURRENT_DATE, 'MOTORISTA ZZ', " + (checkOut ? "CURRENT_DATE, '08:00', 1000" : "NULL, NULL, NULL") + ", "
+				+ (aprovado ? "now()" : "NULL") + ", " + (checkIn ? "CURRENT_DATE, '18:00'" : "NULL, NULL") + ")",
+				"INSERT INTO Ga102 (ga102id, ga102ga10, ga102ea01, ga102entrega) VALUES (70201, 70201, 32901, " + (checkIn ? 1 : 0) + "), (70202, 70201, 32902, " + (checkIn ? 1 : 0) + ")");
+		if (checkIn) executaSql("UPDATE Ea01 SET ea01dtentrega = CURRENT_DATE WHERE ea01id IN (32901, 32902)");
+	}
+
+	/** Deletes what sgeCriaDados, sgeCriaCarga and the tests put under the grouping ZH, and the documents of criaDocumentosSrf. */
+	public static void sgeApagaDados() throws Exception {
+		executaSql("DELETE FROM Ga1021 WHERE ga1021docum IN (SELECT ga102id FROM Ga102 WHERE ga102ga10 IN (SELECT ga10id FROM Ga10 WHERE ga10agrup = 70200))",
+				"DELETE FROM Ga1022 WHERE ga1022docum IN (SELECT ga102id FROM Ga102 WHERE ga102ga10 IN (SELECT ga10id FROM Ga10 WHERE ga10agrup = 70200))",
+				"DELETE FROM Ga102 WHERE ga102ga10 IN (SELECT ga10id FROM Ga10 WHERE ga10agrup = 70200)",
+				"DELETE FROM Ga101 WHERE ga101ga10 IN (SELECT ga10id FROM Ga10 WHERE ga10agrup = 70200)",
+				"DELETE FROM Ga103 WHERE ga103ga10 IN (SELECT ga10id FROM Ga10 WHERE ga10agrup = 70200)",
+				"DELETE FROM Ga104 WHERE ga104ga10 IN (SELECT ga10id FROM Ga10 WHERE ga10agrup = 70200)",
+				"DELETE FROM Ga10 WHERE ga10agrup = 70200", "DELETE FROM Aa85 WHERE aa85id = 70200", "DELETE FROM Aa901 WHERE aa901id = 70200",
+				"DELETE FROM Aa90 WHERE aa90id = 70200", "DELETE FROM Aa301 WHERE aa301id = 70200");
+		apagaDocumentosSrf();
+	}
 }

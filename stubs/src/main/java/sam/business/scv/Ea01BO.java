@@ -596,4 +596,17 @@ public class Ea01BO extends ProcessoMultitec {
 	public Decimal obterSdoDoItemDevolvido(Long idEa011, int campo) {
 		return obterSaldoDoItem(idEa011, campo);
 	}
+
+	// sge part
+
+	/**
+	 * The value of a document occurrence of a load (Ga1021) for the document: without a value, the occurrence's value field of the
+	 * document (ga01docvlr, when set) or else its default value (ga01valor).
+	 */
+	public void calcularOcorrenciaDocumento(Ea01 ea01, sam.vo.sge.Ga1021 ga1021) {
+		if (ga1021 == null || ga1021.getGa01() == null || ga1021.getGa1021valor() != null) return;
+		sam.vo.sge.Ga01 ga01 = ga1021.getGa01();
+		if (ea01 != null && ga01.getGa01docvlr() != null && ga01.getGa01docvlr() >= 0 && ga01.getGa01docvlr() < 130) ga1021.setGa1021valor(ea01.getValor(ga01.getGa01docvlr()));
+		if (ga1021.getGa1021valor() == null) ga1021.setGa1021valor(ga01.getGa01valor());
+	}
 }

@@ -33,4 +33,18 @@ public class Ga01DAO extends RootDAO<Ga01> {
 		}
 		return r;
 	}
+
+	/** A grouping's occurrence applies to a vehicle when it has no vehicles linked (Ga011) or has that vehicle. */
+	private static final String DO_VEICULO = " AND (NOT EXISTS (SELECT 1 FROM Ga011 WHERE ga011 = ga01id) OR EXISTS (SELECT 1 FROM Ga011 WHERE ga011 = ga01id AND aa85 = :veic))";
+
+	/** The grouping's document default occurrences (ga01doc among the given values) that apply to the vehicle, by code. */
+	public List<Ga01> findOcorrenciasDefaultDocByAgrup(Long aa90id, Long aa85id, Integer[] defaults) {
+		return lista("WHERE ga01agrup = :agrup AND ga01doc IN (:defaults)" + DO_VEICULO + " ORDER BY ga01codigo", "agrup", aa90id, "defaults",
+				java.util.Arrays.asList(defaults), "veic", aa85id);
+	}
+
+	/** The grouping's load default occurrences (ga01carga 1) that apply to the vehicle, by code. */
+	public List<Ga01> findOcorrenciasDefaultCargaByAgrup(Long aa90id, Long aa85id) {
+		return lista("WHERE ga01agrup = :agrup AND ga01carga = 1" + DO_VEICULO + " ORDER BY ga01codigo", "agrup", aa90id, "veic", aa85id);
+	}
 }

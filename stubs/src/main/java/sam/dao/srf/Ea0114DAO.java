@@ -13,4 +13,23 @@ public class Ea0114DAO extends RootDAO<Ea0114> {
 		return unico("WHERE " + ConsultaSQL.obrigatoria(ConsultaSQL.coluna(Ea0114.class, Ea011.class), Ea0114.class, "item") + " = :item AND ea0114seq = :seq ORDER BY ea0114id",
 				"item", idEa011, "seq", seq);
 	}
+
+	// sge part
+
+	private static final String DETALHE = " FROM Ea0114 ea0114 INNER JOIN Ea011 ON ea011id = ea0114.ea011 INNER JOIN Ea01 ON ea01id = "
+			+ sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea011.class)
+			+ " INNER JOIN Ab50 ON ab50id = ea011item INNER JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab19 ON ab19id = ea0114.ab19"
+			+ " LEFT JOIN Aa65 ON aa65id = Ea01.aa65 LEFT JOIN Ab15 ON ab15id = ea01tipo WHERE ea01id IN (:docs)";
+
+	/** The documents' items by lot and serial (their detail rows Ea0114 summed): item, description, local, lot, serial and quantity. */
+	public sam.types.ListResultSet findByIdsDocs(java.util.List<Long> ea01ids) {
+		return consulta("SELECT ab50id, ab50codigo, ab50mps, aa50descr, ab19codigo, ea0114lote, ea0114serie, SUM(ea0114qt) AS quantidade" + DETALHE
+				+ " GROUP BY ab50id, ab50codigo, ab50mps, aa50descr, ab19codigo, ea0114lote, ea0114serie ORDER BY ab50codigo, ea0114lote, ea0114serie", "docs", ea01ids);
+	}
+
+	/** The documents (company, type, number) among the given ones that hold the item with this lot and serial. */
+	public sam.types.ListResultSet findDocsByIdsDocsAndItemAndLoteAndSerie(java.util.List<Long> ea01ids, Long ab50id, String lote, String serie) {
+		return consulta("SELECT DISTINCT aa65codigo, ab15codigo, ea01num" + DETALHE + " AND ab50id = :item AND COALESCE(ea0114lote, '') = COALESCE(:lote, '')"
+				+ " AND COALESCE(ea0114serie, '') = COALESCE(:serie, '') ORDER BY aa65codigo, ab15codigo, ea01num", "docs", ea01ids, "item", ab50id, "lote", lote, "serie", serie);
+	}
 }

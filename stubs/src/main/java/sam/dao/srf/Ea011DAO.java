@@ -164,4 +164,12 @@ public class Ea011DAO extends RootDAO<Ea011> {
 	public ListResultSet findUnidNegAndPedCliByIdDoc(Long idEa01) {
 		return consulta("SELECT ab36codigo, ea011pedcli FROM Ea011 LEFT JOIN Ab36 ON ab36id = Ea011.ab36 WHERE " + dono() + " = :doc ORDER BY ea011seq", "doc", idEa01);
 	}
+
+	// sge part
+
+	/** The items of the document with every value field (ea011vlrN), the unit and the item's code, kind and name. */
+	public ListResultSet findByIdDoc(Long idEa01, int t1, int t2, int t3, int t4) {
+		return consulta("SELECT ea011.*, ab50id, ab50mps, ab50codigo, aa50na FROM Ea011 ea011 INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id WHERE "
+				+ dono() + " = :doc ORDER BY ea011seq", "doc", idEa01);
+	}
 }

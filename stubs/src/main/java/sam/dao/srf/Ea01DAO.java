@@ -669,5 +669,39 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "AND (CAST(:di AS timestamp) IS NULL OR ea01dtemis >= :di) AND (CAST(:df AS timestamp) IS NULL OR ea01dtemis <= :df) ORDER BY ea01dtemis, ea01num, ea011seq",
 				"un", idAb36, "di", dataIni, "df", dataFim);
 	}
-}
 
+	// sge/smr part
+
+	/** The document of this type, number and entity (the entry document of an asset), or null. */
+	public Ea01 findByTipoNumeroEntidade(Long idAb15, Integer num, Long idAb80) {
+		return unico("WHERE ea01tipo = :tipo AND ea01num = :num AND ea01ent = :ent" + emp() + " ORDER BY ea01id", "tipo", idAb15, "num", num, "ent", idAb80);
+	}
+
+	/**
+	 * Documents of the grouping's companies awaiting a load: exit documents (ea01oper 1), not cancelled, not delivered and in no load yet,
+	 * within the number and issue ranges (null bounds open); the columns of sam.dao.sge.Ga102DAO's document rows.
+	 */
+	public ListResultSet findDocsAguardandoCargaByEmpresasAgrupadas(Long aa90id, int t1, int t2, int t3, int t4, Integer numI, Integer numF, Date emisI, Date emisF) {
+		return consulta(sam.dao.sge.Ga102DAO.docsAguardandoCarga(), "agrup", aa90id, "numI", numI, "numF", numF, "emisI", emisI, "emisF", emisF);
+	}
+
+	public ListResultSet findDocsAguardandoCargaByEmpresasAgrupadas(Long aa90id, int t1, int t2, int t3, int t4) {
+		return findDocsAguardandoCargaByEmpresasAgrupadas(aa90id, t1, t2, t3, t4, null, null, null, null);
+	}
+
+	public ListResultSet findDocsAguardandoCargaByEmpresasAgrupadas(Long aa90id) {
+		return findDocsAguardandoCargaByEmpresasAgrupadas(aa90id, 0, 0, 0, 0, null, null, null, null);
+	}
+
+	/** The document's row as sam.dao.sge.Ga102DAO's document rows hold it (every value field, observations, entity, carriers). */
+	public ListResultSet findDocById(Long idEa01, int t1, int t2, int t3, int t4) {
+		return consulta(sam.dao.sge.Ga102DAO.docPorId(), "id", idEa01);
+	}
+
+	/** The document's value field campo (ea01vlrN), or null. */
+	public Decimal findValorByDoc(Long idEa01, Integer campo) {
+		if (campo == null || campo < 0) return null;
+		Object v = valor("SELECT ea01vlr" + campo.intValue() + " FROM Ea01 WHERE ea01id = :id", "id", idEa01);
+		return v == null ? null : Decimal.paraDecimal(v);
+	}
+}

@@ -1041,4 +1041,10 @@ public class BOFactory {
 	public sam.business.scv.SCV5002BO getSCV5002BO() { return new sam.business.scv.SCV5002BO(); }
 	public sam.business.scv.SCV0201BO getSCV0201BO() { return new sam.business.scv.SCV0201BO(); }
 	public sam.business.scv.SCV0201P2BO getSCV0201P2BO() { return new sam.business.scv.SCV0201P2BO(); }
+
+	// sge/smr part (loads of the expedition, technical assistance)
+	public sam.business.smr.SMR0304BO getSMR0304BO() { return new sam.business.smr.SMR0304BO(); }
+	public sam.business.sge.SGE1006BO getSGE1006BO() { return new sam.business.sge.SGE1006BO(); }
+	public sam.business.sge.SGE1051BO getSGE1051BO() { return new sam.business.sge.SGE1051BO(); }
+	public sam.business.sge.SGE1052BO getSGE1052BO() { return new sam.business.sge.SGE1052BO(); }
 }

@@ -525,4 +525,14 @@ public class DAOFactory {
 	public sam.dao.sgt.Ed26DAO getEd26DAO() { return new sam.dao.sgt.Ed26DAO(); }
 
 	public sam.dao.spp.Ba1112DAO getBa1112DAO() { return new sam.dao.spp.Ba1112DAO(); }
+
+	// sge/smr part (loads of the expedition)
+	public sam.dao.cas.Aa85DAO getAa85DAO() { return new sam.dao.cas.Aa85DAO(); }
+	public sam.dao.sge.Ga10DAO getGa10DAO() { return new sam.dao.sge.Ga10DAO(); }
+	public sam.dao.sge.Ga101DAO getGa101DAO() { return new sam.dao.sge.Ga101DAO(); }
+	public sam.dao.sge.Ga102DAO getGa102DAO() { return new sam.dao.sge.Ga102DAO(); }
+	public sam.dao.sge.Ga1021DAO getGa1021DAO() { return new sam.dao.sge.Ga1021DAO(); }
+	public sam.dao.sge.Ga1022DAO getGa1022DAO() { return new sam.dao.sge.Ga1022DAO(); }
+	public sam.dao.sge.Ga103DAO getGa103DAO() { return new sam.dao.sge.Ga103DAO(); }
+	public sam.dao.sge.Ga104DAO getGa104DAO() { return new sam.dao.sge.Ga104DAO(); }
 }

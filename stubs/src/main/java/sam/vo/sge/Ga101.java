@@ -8,6 +8,7 @@ public class Ga101 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ga101id;
+	private Ga10 ga101ga10;
 	private Ga01 ga01;
 	private String ga101obs;
 	private Integer ga101stat;
@@ -23,4 +24,6 @@ public class Ga101 extends EntidadeMultitec {
 	public void setGa101stat(Integer ga101stat) { this.ga101stat = ga101stat; }
 	public Decimal getGa101valor() { return ga101valor; }
 	public void setGa101valor(Decimal ga101valor) { this.ga101valor = ga101valor; }
+	public Ga10 getGa10() { return ga101ga10; }
+	public void setGa10(Ga10 v) { this.ga101ga10 = v; }
 }

@@ -8,6 +8,7 @@ public class Ga1021 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ga1021id;
+	private Ga102 ga1021docum;
 	private Ga01 ga01;
 	private String ga1021obs;
 	private Integer ga1021stat;
@@ -23,4 +24,6 @@ public class Ga1021 extends EntidadeMultitec {
 	public void setGa1021stat(Integer ga1021stat) { this.ga1021stat = ga1021stat; }
 	public Decimal getGa1021valor() { return ga1021valor; }
 	public void setGa1021valor(Decimal ga1021valor) { this.ga1021valor = ga1021valor; }
+	public Ga102 getGa102() { return ga1021docum; }
+	public void setGa102(Ga102 v) { this.ga1021docum = v; }
 }

@@ -10,6 +10,7 @@ public class Ga104 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ga104id;
+	private Ga10 ga104ga10;
 	private Aa30 aa30;
 	private Date ga104data;
 	private String ga104hora;
@@ -22,4 +23,6 @@ public class Ga104 extends EntidadeMultitec {
 	public void setGa104data(Date ga104data) { this.ga104data = ga104data; }
 	public String getGa104hora() { return ga104hora; }
 	public void setGa104hora(String ga104hora) { this.ga104hora = ga104hora; }
+	public Ga10 getGa10() { return ga104ga10; }
+	public void setGa10(Ga10 v) { this.ga104ga10 = v; }
 }

@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.sge;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SGE1010 (Check-Out de Veículos) opened from the menu: the load's check-out is recorded with its documents (approved at once, as no user approves check-outs); no load is refused. */
+public class SGE1010Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1010";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		sgeCriaDados();
+		sgeCriaCarga(false, false, false);
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sgeApagaDados();
+	}
+
+	@Test
+	public void checkOutDaCarga() throws Exception {
+		SGE1010 tela = abreTarefa(CLASSE);
+		try {
+			ControleDeNavegacao carga = campo(tela, "controleGa10num");
+			Spread docs = campo(tela, "sprDocumentos");
+			emEdt(() -> carga.setObjetoIdTextFieldNavegacao(70201L));
+			perdeFoco(campo(campo(tela, "nvgGa10num"), "textField"));
+			espera(() -> docs.getRowCount() == 2);
+			escreve(tela, "txtGa10motorista", "MOTORISTA SAIDA ZZ");
+			clica((Button) campo(tela, "btnGravarCheckOut"));
+			assertEquals("Confirma a execução do processo ?", respondeMensagem(0));
+			assertEquals("Check-Out realizado com sucesso!", respondeMensagem(0));
+			assertEquals("MOTORISTA SAIDA ZZ true true", valorSql("SELECT ga10motorista || ' ' || (ga10dataout IS NOT NULL) || ' ' || (ga10dtaprovout IS NOT NULL) FROM Ga10 WHERE ga10id = 70201"));
+			assertEquals("32901,32902", valorSql("SELECT string_agg(CAST(ga102ea01 AS varchar), ',' ORDER BY ga102ea01) FROM Ga102 WHERE ga102ga10 = 70201"));
+			// the documents' values at the check-out are kept with the load
+			assertEquals(100, contaSql("SELECT ga1022valor FROM Ga1022 INNER JOIN Ga102 ON ga102id = ga1022docum WHERE ga102ea01 = 32901 AND ga1022campo = 0"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semCargaRecusado() throws Exception {
+		SGE1010 tela = abreTarefa(CLASSE);
+		try {
+			clica((Button) campo(tela, "btnGravarCheckOut"));
+			assertEquals("Necessário informar a carga.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Ga10 WHERE ga10id = 70201 AND ga10dataout IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package sam.cliente.swing.tarefas.sge;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SGE1011 (Aprovar Check-Out) opened from the menu: the approving user's pending check-out is listed and approved; approving with no check-out listed is refused. */
+public class SGE1011Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1011";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		sgeCriaDados();
+		sgeCriaCarga(true, false, false);
+		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (70200, 1, 'CHECKOUT', '1')",
+				"INSERT INTO Ga104 (ga104id, ga104ga10, aa30) VALUES (70201, 70201, 1)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sgeApagaDados();
+	}
+
+	@Test
+	public void aprovaOCheckOut() throws Exception {
+		SGE1011 tela = abreTarefa(CLASSE);
+		try {
+			Spread usuarios = campo(tela, "sprUsuarios");
+			Spread cargas = campo(tela, "sprCargas");
+			espera(() -> usuarios.getRowCount() == 1);
+			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> cargas.getRowCount() == 1);
+			assertEquals(70201L, (long) cargas.getValorLong(0, "ga10id"));
+			clica((Button) campo(tela, "btnAprovar"));
+			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+			assertEquals("Processo executado com sucesso.", respondeMensagem(0));
+			assertEquals("true true", valorSql("SELECT (ga104data IS NOT NULL) || ' ' || (ga10dtaprovout IS NOT NULL) FROM Ga104 INNER JOIN Ga10 ON ga10id = ga104ga10 WHERE ga104id = 70201"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semCheckOutsListadosRecusado() throws Exception {
+		SGE1011 tela = abreTarefa(CLASSE);
+		try {
+			clica((Button) campo(tela, "btnAprovar"));
+			assertEquals("Não há check-outs na spread para serem aprovados.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Ga104 WHERE ga104id = 70201 AND ga104data IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

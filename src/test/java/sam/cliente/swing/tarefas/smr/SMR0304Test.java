@@ -1,0 +1,98 @@
+package sam.cliente.swing.tarefas.smr;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.types.Decimal;
+
+/** SMR0304 (Retorno da Assistência Técnica) opened from the menu: the open send of the asset to the entity gets its return, with a return document of the PCD; a zero value is refused. */
+public class SMR0304Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0304";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (70030, 1, 'Z71', 'ZZ RETORNO CONSERTO')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper, ab18tipooper, ab18cpovlrscf) VALUES (70030, 1, 'ZZ70E', 'ZZ PCD RETORNO', 70030, 0, 6, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (70030, 'ZZ ASSIST RET', 'ZZ ASSISTENCIA RETORNO', '99999999000353')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80for) VALUES (70030, 1, 'ZZ7030', 70030, 1)",
+				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (70030, 'ZZ BOMBA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (70030, 1, 0, 'ZZ7030', 70030, 'UN')",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (70030, 1, 'ZZ7030', 'ZZ BOMBA DA CALDEIRA', 1)",
+				"INSERT INTO Be10 (be10id, aa65, be10bem) VALUES (70030, 1, 70030)",
+				"INSERT INTO Be101 (be101id, be101, ab80, be101dtenv, be101defeito) VALUES (70030, 70030, 70030, '2098-03-01', 'ZZ VAZANDO')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Be101 WHERE be101 IN (SELECT be10id FROM Be10 WHERE be10bem = 70030)", "DELETE FROM Be10 WHERE be10bem = 70030",
+				"DELETE FROM Ea011 WHERE ea011ea01 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70030)", "DELETE FROM Ea01 WHERE ea01tipo = 70030",
+				"DELETE FROM Ab25 WHERE ab25id = 70030", "DELETE FROM Ab50 WHERE ab50id = 70030", "DELETE FROM Aa50 WHERE aa50id = 70030",
+				"DELETE FROM Ab80 WHERE ab80id = 70030", "DELETE FROM Aa80 WHERE aa80id = 70030", "DELETE FROM Ab18 WHERE ab18id = 70030",
+				"DELETE FROM Ab15 WHERE ab15id = 70030");
+	}
+
+	private static SMR0304 preenche(Decimal valor) throws Exception {
+		SMR0304 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao item = campo(tela, "controleAb50Item");
+		ControleDeNavegacao bem = campo(tela, "controleAb25Bem");
+		ControleDeNavegacao pcd = campo(tela, "controleAb18PCD");
+		ControleDeNavegacao ent = campo(tela, "controleAb80Entidade");
+		TextFieldData dtRet = campo(tela, "txtDtEntRetorno");
+		TextFieldData garantia = campo(tela, "txtDtGarantia");
+		TextFieldData envio = campo(tela, "txtDtEnvioAssist");
+		TextFieldDecimal vlr = campo(tela, "txtValor");
+		emEdt(() -> {
+			item.setObjetoIdTextFieldNavegacao(70030L);
+			bem.setObjetoIdTextFieldNavegacao(70030L);
+			pcd.setObjetoIdTextFieldNavegacao(70030L);
+			ent.setObjetoIdTextFieldNavegacao(70030L);
+			dtRet.setValor(data("20/03/2098"));
+			garantia.setValor(data("20/09/2098"));
+			vlr.setValor(valor);
+		});
+		// leaving the entity field finds the open send of the asset to it
+		perdeFoco(campo(campo(tela, "nvgAb80Ent"), "textField"));
+		espera(() -> envio.getValorDate() != null);
+		escreve(tela, "txtJustificativa", "ZZ TROCA DO SELO");
+		return tela;
+	}
+
+	@Test
+	public void retornaOEnvioComDocumento() throws Exception {
+		SMR0304 tela = preenche(new Decimal(80));
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Retorno da assistência técnica gravado com sucesso!", respondeMensagem(0));
+			assertEquals("1 70030 80 0", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70030"));
+			assertEquals("2098-03-20 2098-09-20 ZZ TROCA DO SELO 70030 1 80", valorSql("SELECT CAST(be101dtret AS date) || ' ' || CAST(be101dtgarantia AS date) || ' ' || be101just || ' ' "
+					+ "|| be101rettipo || ' ' || be101retnum || ' ' || CAST(be101retvalor AS int) FROM Be101 WHERE be101id = 70030"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Be101 WHERE be101 = 70030"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void valorZeroRecusado() throws Exception {
+		SMR0304 tela = preenche(new Decimal(0));
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("O valor deve ser maior que zero.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Be101 WHERE be101id = 70030 AND be101dtret IS NOT NULL"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 70030"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
