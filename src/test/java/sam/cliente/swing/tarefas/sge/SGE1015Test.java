@@ -29,8 +29,14 @@ public class SGE1015Test {
 		SGE1015 tela = abreTarefa(CLASSE);
 		ControleDeNavegacao carga = campo(tela, "controleGa10num");
 		Spread docs = campo(tela, "sprDocumentos");
+		// as the user does: the load number is filled while its field has the focus, and leaving the field loads the load's documents
+		javax.swing.JComponent numero = campo(campo(tela, "nvgGa10num"), "textField");
+		emEdt(() -> numero.requestFocusInWindow());
+		espera(numero::isFocusOwner);
 		emEdt(() -> carga.setObjetoIdTextFieldNavegacao(70201L));
-		perdeFoco(campo(campo(tela, "nvgGa10num"), "textField"));
+		Button entregas = campo(tela, "btnExecutarEntregas");
+		emEdt(() -> entregas.requestFocusInWindow());
+		espera(entregas::isFocusOwner);
 		espera(() -> docs.getRowCount() == 2);
 		return tela;
 	}
