@@ -1047,4 +1047,9 @@ public class BOFactory {
 	public sam.business.sca.SCABO getSCABO() { return new sam.business.sca.SCABO(); }
 	public sam.business.sca.SCA0503BO getSCA0503BO() { return new sam.business.sca.SCA0503BO(); }
 	public sam.business.sca.SCA0504BO getSCA0504BO() { return new sam.business.sca.SCA0504BO(); }
+	// sge/smr part (loads of the expedition, technical assistance)
+	public sam.business.smr.SMR0304BO getSMR0304BO() { return new sam.business.smr.SMR0304BO(); }
+	public sam.business.sge.SGE1006BO getSGE1006BO() { return new sam.business.sge.SGE1006BO(); }
+	public sam.business.sge.SGE1051BO getSGE1051BO() { return new sam.business.sge.SGE1051BO(); }
+	public sam.business.sge.SGE1052BO getSGE1052BO() { return new sam.business.sge.SGE1052BO(); }
 }
