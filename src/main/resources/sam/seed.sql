@@ -3373,6 +3373,86 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 
 -- Part tools19
 
+-- sfp/srh part (issue 13): the payroll tasks SFP0101-SFP9006 and SRH1001 in MASTER's menu (ids 63000-63999)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63000, 22, 'SFP0101', 'sam.cliente.swing.tarefas.sfp.SFP0101', 'Arquivo de Valores', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63000, 1, 22, 1, 500, 'Arquivo de Valores', 'sam.cliente.swing.tarefas.sfp.SFP0101');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (63220, 22, 'Fb011', 'Valores do Arquivo de Valores', 'sam.cliente.swing.tarefas.sfp.SFP0101');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63220, 63220, 1, 'fb011tipo', 'Tipo do Valor', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63220, 63220, '0', 'Férias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63221, 63220, '1', 'Abono');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63222, 63220, '2', 'Adiantamento de 13º salário');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63223, 63220, '9', 'Outros');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63001, 22, 'SFP1001', 'sam.cliente.swing.tarefas.sfp.SFP1001', 'Cálculo de Férias Individuais', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63001, 1, 22, 2, 501, 'Cálculo de Férias Individuais', 'sam.cliente.swing.tarefas.sfp.SFP1001');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63107, 'SFP', 'EVESALMENSAL', '8020');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63108, 'SFP', 'EVESALHORA', '8021');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63109, 'SFP', 'ROTEIROFERIAS', 'FER');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63110, 'SFP', 'ROTEIROABONO', 'ABO');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63111, 'SFP', 'ROTEIROADIANT13', 'A13');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63112, 'SFP', 'ROTEIROMRFERIAS', 'MRF');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63113, 'SFP', 'TABELAINSS', 'INSS');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63002, 22, 'SFP1002', 'sam.cliente.swing.tarefas.sfp.SFP1002', 'Cálculo de Férias Coletivas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63002, 1, 22, 2, 502, 'Cálculo de Férias Coletivas', 'sam.cliente.swing.tarefas.sfp.SFP1002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63003, 22, 'SFP1003', 'sam.cliente.swing.tarefas.sfp.SFP1003', 'Manutenção dos Registros de Férias', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63003, 1, 22, 2, 503, 'Manutenção dos Registros de Férias', 'sam.cliente.swing.tarefas.sfp.SFP1003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63004, 22, 'SFP1004', 'sam.cliente.swing.tarefas.sfp.SFP1004', 'Último Período Aquisitivo', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63004, 1, 22, 2, 504, 'Último Período Aquisitivo', 'sam.cliente.swing.tarefas.sfp.SFP1004');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (63200, 22, 'Fb10', 'Férias', 'sam.cliente.swing.tarefas.sfp.SFP1003');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63200, 63200, 1, 'fb10tipocalc', 'Tipo de Cálculo', '#', 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63200, 63200, '0', 'Adiantamento de férias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63201, 63200, '1', 'Férias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63202, 63200, '2', 'Somente período aquisitivo');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63201, 63200, 2, 'fb10perabono', 'Cálculo do Abono', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63203, 63201, '0', 'Junto com as férias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63204, 63201, '1', 'Separado das férias');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63202, 63200, 3, 'fb10base13sal', 'Cálculo do Adiantamento de 13º Salário', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63205, 63202, '0', 'Não calcular');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63206, 63202, '1', 'Sobre o salário');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63106, 'SFP', 'MAFERIAS', '');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63005, 22, 'SFP1010', 'sam.cliente.swing.tarefas.sfp.SFP1010', 'Emissão de Avisos e Recibo de Férias', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63005, 1, 22, 3, 505, 'Emissão de Avisos e Recibo de Férias', 'sam.cliente.swing.tarefas.sfp.SFP1010');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63100, 'SFP', 'EVECOMPLFERREND', '8010');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63101, 'SFP', 'EVECOMPLFERDESC', '8011');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63102, 'SFP', 'EVECOMPLABONOREND', '8012');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63103, 'SFP', 'EVECOMPLABONODESC', '8013');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63006, 22, 'SFP2002', 'sam.cliente.swing.tarefas.sfp.SFP2002', 'Manutenção dos Registros de Rescisão', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63006, 1, 22, 2, 506, 'Manutenção dos Registros de Rescisão', 'sam.cliente.swing.tarefas.sfp.SFP2002');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (63210, 22, 'Fb20', 'Rescisões', 'sam.cliente.swing.tarefas.sfp.SFP2002');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63210, 63210, 1, 'fb20recfgts', 'Recolhimento do FGTS', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63210, 63210, '0', 'Não recolher');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63211, 63210, '1', 'Recolher na GRRF');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63211, 63210, 2, 'fb20cap', 'Comissão de Conciliação Prévia', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63212, 63211, '0', 'Não');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63213, 63211, '1', 'Sim');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63212, 63210, 3, 'fb20patipo', 'Tipo de Pensão Alimentícia', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63214, 63212, '0', 'Não há');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63215, 63212, '1', 'Percentual');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63216, 63212, '2', 'Valor');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63007, 22, 'SFP2011', 'sam.cliente.swing.tarefas.sfp.SFP2011', 'Emissão do Seguro Desemprego', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63007, 1, 22, 3, 507, 'Emissão do Seguro Desemprego', 'sam.cliente.swing.tarefas.sfp.SFP2011');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63008, 22, 'SFP3001', 'sam.cliente.swing.tarefas.sfp.SFP3001', 'Cálculo de 13º Salário', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63008, 1, 22, 2, 508, 'Cálculo de 13º Salário', 'sam.cliente.swing.tarefas.sfp.SFP3001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63009, 22, 'SFP3002', 'sam.cliente.swing.tarefas.sfp.SFP3002', 'Manutenção do 13º Salário', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63009, 1, 22, 2, 509, 'Manutenção do 13º Salário', 'sam.cliente.swing.tarefas.sfp.SFP3002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63010, 22, 'SFP4002', 'sam.cliente.swing.tarefas.sfp.SFP4002', 'Cálculo de Salários Individuais', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63010, 1, 22, 2, 510, 'Cálculo de Salários Individuais', 'sam.cliente.swing.tarefas.sfp.SFP4002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63011, 22, 'SFP5003', 'sam.cliente.swing.tarefas.sfp.SFP5003', 'Impressão de Documentos - IDM', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63011, 1, 22, 3, 511, 'Impressão de Documentos - IDM', 'sam.cliente.swing.tarefas.sfp.SFP5003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63012, 22, 'SFP5004', 'sam.cliente.swing.tarefas.sfp.SFP5004', 'Emissão da GPS', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63012, 1, 22, 3, 512, 'Emissão da GPS', 'sam.cliente.swing.tarefas.sfp.SFP5004');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63104, 'SFP', 'CODPGTOGPS', '2100');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63013, 22, 'SFP8001', 'sam.cliente.swing.tarefas.sfp.SFP8001', 'Remessa para Pagamento de Funcionários', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63013, 1, 22, 2, 513, 'Remessa para Pagamento de Funcionários', 'sam.cliente.swing.tarefas.sfp.SFP8001');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63105, 'SFP', 'NUMSEQARQCAIXA', '1');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63014, 22, 'SFP8002', 'sam.cliente.swing.tarefas.sfp.SFP8002', 'Remessa para Holerite', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63014, 1, 22, 2, 514, 'Remessa para Holerite', 'sam.cliente.swing.tarefas.sfp.SFP8002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63015, 22, 'SFP8003', 'sam.cliente.swing.tarefas.sfp.SFP8003', 'Exportar Holerite para Txt', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63015, 1, 22, 2, 515, 'Exportar Holerite para Txt', 'sam.cliente.swing.tarefas.sfp.SFP8003');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63016, 22, 'SFP9006', 'sam.cliente.swing.tarefas.sfp.SFP9006', 'Exporta Valores ao SGT - Imposto de Renda', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63016, 1, 22, 2, 516, 'Exporta Valores ao SGT - Imposto de Renda', 'sam.cliente.swing.tarefas.sfp.SFP9006');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63017, 11, 'SRH1001', 'sam.cliente.swing.tarefas.srh.SRH1001', 'Movimentação Funcional', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63017, 1, 11, 1, 517, 'Movimentação Funcional', 'sam.cliente.swing.tarefas.srh.SRH1001');
+
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

@@ -986,4 +986,27 @@ public class Sessao {
 				"INSERT INTO Da112 (da112id, da11, ab15, da112valor, da112dtemis, da112dtvcto) VALUES (56001, 56001, 56001, 100, CURRENT_DATE, CURRENT_DATE)",
 				"INSERT INTO Da601 (da601id, da601cc, da601data, da601hora, da601lcto) VALUES (56001, 56001, CURRENT_DATE, '00:00:01', 56001)");
 	}
+
+	// sfp/srh part (issue 13): the payroll script its calculation tests share
+
+	/**
+	 * A payroll script over criaFolhaSFP's events (ids 63130-63131): script ZZ63 (ab86 63130) with the events ZZ01 (formula: ref 30, value the
+	 * salary) and ZZ02 (formula: ref 9, value 9% of the first event's value).
+	 */
+	public static void criaRoteiroSFP() throws Exception {
+		limpaRoteiroSFP();
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab86.class, sam.vo.cgs.Ab861.class);
+		executaSql("INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (63130, 'ZZ63FSAL', 'fb011.setFb011ref(new sam.types.Decimal(30)); fb011.setFb011valor(sfpVar.getSalario())')",
+				"INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (63131, 'ZZ63FINSS',"
+						+ " 'fb011.setFb011ref(new sam.types.Decimal(9)); fb011.setFb011valor(sfpVar.getFb011s().get(0).getFb011valor().multiply(new sam.types.Decimal(\"0.09\")).round(2))')",
+				"UPDATE ab93 SET ab93formula = 63130 WHERE ab93id = 36001", "UPDATE ab93 SET ab93formula = 63131 WHERE ab93id = 36002",
+				"INSERT INTO ab86 (ab86id, aa65, ab86codigo, ab86descr) VALUES (63130, 1, 'ZZ63', 'TESTE ROTEIRO SFP 63')",
+				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (63130, 63130, 1, 36001)",
+				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (63131, 63130, 2, 36002)");
+	}
+
+	public static void limpaRoteiroSFP() throws Exception {
+		executaSql("DELETE FROM ab861 WHERE ab861id IN (63130, 63131)", "DELETE FROM ab86 WHERE ab86id = 63130",
+				"UPDATE ab93 SET ab93formula = NULL WHERE ab93formula IN (63130, 63131)", "DELETE FROM ab041 WHERE ab041id IN (63130, 63131)");
+	}
 }

@@ -202,4 +202,12 @@ public class Ab83DAO extends RootDAO<Ab83> {
 		}
 		return w;
 	}
+
+	/** The workers of the ranges (worker, cost centre, position, union) and types in the situation (0 not dismissed, 3 dismissed, else all), by code: ab83id, ab83codigo, ab83nome, ab83cc, ab83cargo. */
+	public sam.types.ListResultSet findDadosAb83sByManutencaoMovimentacaoFuncional(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb96,
+			java.util.Set<Integer> tipos, int situacao) {
+		java.util.Map.Entry<String, Object[]> f = filtro(situacao == 0 ? "ab83.ab83dtres IS NULL" : situacao == 3 ? "ab83.ab83dtres IS NOT NULL" : "1 = 1", tipos, whereAb83, whereAb20, whereAb98, whereAb96);
+		return consulta("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83cc, ab83.ab83cargo FROM Ab83 ab83 " + JOIN_CC_CARGO
+				+ "LEFT JOIN Ab96 ab96 ON ab96.ab96id = ab83.ab83sindsindical WHERE " + f.getKey() + " ORDER BY ab83.ab83codigo", f.getValue());
+	}
 }

@@ -68,11 +68,12 @@ public class Fb011DAO extends RootDAO<Fb011> {
 				+ " AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes" + empresa(), "ab83", idAb83, "eve", evento, "ano", ano, "mes", mes));
 	}
 
-	/** The worker's values of the month per event (the CAE, Ab92, has no tie to the events in the records: it does not narrow them). */
+	/** The worker's values of the month per event of the CAE (Ab92), with the way each one counts (ab931cv: 0 adds, else subtracts). */
 	public ListResultSet findDadosFb011sByIdTrabalhadorAndIdCAEAndMesAndAno(Long idAb83, Long idAb92, int mes, int ano) {
-		return consulta("SELECT ab93.ab93codigo, ab93.ab93nome, SUM(fb011.fb011valor) AS fb011valor, SUM(fb011.fb011ref) AS fb011ref" + JOIN
+		return consulta("SELECT ab93.ab93codigo, ab93.ab93nome, ab931.ab931cv, SUM(fb011.fb011valor) AS fb011valor, SUM(fb011.fb011ref) AS fb011ref" + JOIN
+				+ " INNER JOIN Ab931 ab931 ON ab931.ab93 = ab93.ab93id AND ab931.ab92 = :ab92"
 				+ " WHERE fb01.fb01trab = :ab83 AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes"
-				+ empresa() + " GROUP BY ab93.ab93codigo, ab93.ab93nome ORDER BY ab93.ab93codigo", "ab83", idAb83, "ano", ano, "mes", mes);
+				+ empresa() + " GROUP BY ab93.ab93codigo, ab93.ab93nome, ab931.ab931cv ORDER BY ab93.ab93codigo", "ab83", idAb83, "ab92", idAb92, "ano", ano, "mes", mes);
 	}
 
 	/** Sum of the values of the event in the worker's value files of the period. */
@@ -83,14 +84,18 @@ public class Fb011DAO extends RootDAO<Fb011> {
 
 	/** The values of the month per worker and event for the GPS: workers, companies and cost centres of the ranges, of the worker and calculation types. */
 	public ListResultSet findDadosFb011sByEmissaoGPS(ParametrosWhere whereAb83, ParametrosWhere whereAa65, ParametrosWhere whereAb20, Set<Integer> tiposTrab, int mes, int ano,
-			int ordem, boolean porCentroCusto, Set<Integer> tiposCalculo, String eventos) {
-		ParametrosWhere w = new ParametrosWhere("EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes", "ano", ano, "mes", mes);
+			int agrupamento, boolean porCodigo, Set<Integer> tiposCalculo, String codigoCae) {
+		ParametrosWhere w = new ParametrosWhere("EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes AND ab92.ab92codigo = :cae", "ano", ano, "mes", mes, "cae", codigoCae);
 		FiltroSFP.em(w, "ab83.ab83tipo", "tiposTrab", tiposTrab);
 		FiltroSFP.em(w, "fb01.fb01tipo", "tiposCalc", tiposCalculo);
 		FiltroSFP.e(w, whereAb83, whereAa65, whereAb20);
-		return consulta("SELECT aa65.aa65codigo, aa65.aa65nome, ab20.ab20codigo, ab20.ab20nome, ab83.ab83codigo, ab83.ab83nome, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo,"
-				+ " fb011.fb011ref, fb011.fb011valor, fb011.fb011base" + JOIN + " INNER JOIN Aa65 aa65 ON aa65.aa65id = fb01.aa65 LEFT JOIN Ab20 ab20 ON ab20.ab20id = fb01.fb01cc"
-				+ " WHERE " + w.getWhere() + " ORDER BY aa65.aa65codigo" + (porCentroCusto ? ", ab20.ab20codigo" : "") + (ordem == 0 ? ", ab83.ab83codigo" : ", ab83.ab83nome"),
+		// Grouped by worker (0), company (1) or cost centre (2), in the order of the code or of the name.
+		String codigo = agrupamento == 0 ? "ab83.ab83codigo" : agrupamento == 1 ? "aa65.aa65codigo" : "ab20.ab20codigo";
+		String nome = agrupamento == 0 ? "ab83.ab83nome" : agrupamento == 1 ? "aa65.aa65rs" : "ab20.ab20nome";
+		return consulta("SELECT aa65.aa65codigo, aa65.aa65rs, ab20.ab20codigo, ab20.ab20nome, ab83.ab83codigo, ab83.ab83nome, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo,"
+				+ " ab931.ab931cv, fb011.fb011ref, fb011.fb011valor, fb011.fb011base" + JOIN + " INNER JOIN Aa65 aa65 ON aa65.aa65id = fb01.aa65 LEFT JOIN Ab20 ab20 ON ab20.ab20id = fb01.fb01cc"
+				+ " INNER JOIN Ab931 ab931 ON ab931.ab93 = ab93.ab93id INNER JOIN Ab92 ab92 ON ab92.ab92id = ab931.ab92"
+				+ " WHERE " + w.getWhere() + " ORDER BY " + (porCodigo ? codigo + ", " + nome : nome + ", " + codigo),
 				FiltroSFP.pares(w));
 	}
 
@@ -128,15 +133,17 @@ public class Fb011DAO extends RootDAO<Fb011> {
 		return dec(valor("SELECT SUM(fb011.fb011valor)" + JOIN + " WHERE " + w.getWhere(), FiltroSFP.pares(w)));
 	}
 
-	/** The payslip lines of the workers of the filters: worker, event, reference and value of the value files on the date. */
+	/** Per worker of the filters, the sum of the net events' values of the value files paid on the date, with his bank account, for the payslip export. */
 	public ListResultSet findDadosFb011sByExportarHoleriteParaTxt(ParametrosWhere whereAb83, ParametrosWhere whereAb20, Set<Integer> tiposTrab, Set<Integer> tiposCalc,
 			Set eventos, Date data) {
-		ParametrosWhere w = new ParametrosWhere("fb01.fb01dtcalc = :data" + empresa(), "data", data);
+		ParametrosWhere w = new ParametrosWhere("fb01.fb01dtpgto = :data" + empresa(), "data", data);
 		FiltroSFP.em(w, "ab83.ab83tipo", "tiposTrab", tiposTrab);
 		FiltroSFP.em(w, "fb01.fb01tipo", "tiposCalc", tiposCalc);
 		FiltroSFP.em(w, "ab93.ab93codigo", "eventos", (Collection<?>) eventos);
 		FiltroSFP.e(w, whereAb83, whereAb20);
-		return consulta("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, fb011.fb011ref, fb011.fb011valor" + JOIN
-				+ " LEFT JOIN Ab20 ab20 ON ab20.ab20id = fb01.fb01cc WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, ab93.ab93codigo", FiltroSFP.pares(w));
+		return consulta("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf, ab83.ab83agencia, ab83.ab83digagencia, ab83.ab83conta, ab83.ab83digcta,"
+				+ " SUM(fb011.fb011valor) AS valor" + JOIN + " LEFT JOIN Ab20 ab20 ON ab20.ab20id = fb01.fb01cc WHERE " + w.getWhere()
+				+ " GROUP BY ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf, ab83.ab83agencia, ab83.ab83digagencia, ab83.ab83conta, ab83.ab83digcta ORDER BY ab83.ab83codigo",
+				FiltroSFP.pares(w));
 	}
 }

@@ -20,4 +20,9 @@ public class Fb05DAO extends RootDAO<Fb05> {
 		return consulta("SELECT ab20.ab20id, ab20.ab20codigo, ab20.ab20nome, ab80.ab80id, ab80.ab80codigo, ab80.ab80nome FROM Fb05 fb05 INNER JOIN Ab20 ab20 ON ab20.ab20id = fb05.fb05cc"
 				+ " INNER JOIN Ab80 ab80 ON ab80.ab80id = fb05.fb05ent WHERE " + w.getWhere() + " ORDER BY ab20.ab20codigo", FiltroSFP.pares(w));
 	}
+
+	/** The company's payroll record of the cost centre (its entity and the way it is registered), or null. */
+	public Fb05 findFb05ByIdCCusto(Long idAb20) {
+		return findByUniqueKey(idAb20);
+	}
 }

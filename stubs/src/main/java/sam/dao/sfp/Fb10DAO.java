@@ -10,7 +10,7 @@ import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
 import sam.vo.sfp.Fb10;
 
-/** fb10tipocalc: 0 vacation, 1 advance (vacation paid before the acquisition period closed), 2 acquisition period only. */
+/** fb10tipocalc, as SFP1001 calculates it: 0 advance (vacation paid before the acquisition period closed, fb10diasadiant), 1 vacation, 2 acquisition period only. */
 public class Fb10DAO extends RootDAO<Fb10> {
 
 	private static String empresa() {
@@ -27,9 +27,9 @@ public class Fb10DAO extends RootDAO<Fb10> {
 		return (Date) valor("SELECT MAX(fb10.fb10paf) FROM Fb10 fb10 WHERE fb10.fb10trab = :ab83" + empresa(), "ab83", idAb83);
 	}
 
-	/** The worker's advances (type 1) of the acquisition period that ends on the date. */
+	/** The worker's advances (type 0) of the acquisition period that ends on the date. */
 	public List<Fb10> findFb10sAdiantamentosByIdTrabalhadorAndData(Long idAb83, Date fimPeriodo) {
-		return lista("WHERE fb10.fb10trab = :ab83 AND fb10.fb10tipocalc = 1 AND fb10.fb10paf = :paf" + empresa() + " ORDER BY fb10.fb10pgi", "ab83", idAb83, "paf", fimPeriodo);
+		return lista("WHERE fb10.fb10trab = :ab83 AND fb10.fb10tipocalc = 0 AND fb10.fb10paf = :paf" + empresa() + " ORDER BY fb10.fb10pgi", "ab83", idAb83, "paf", fimPeriodo);
 	}
 
 	/** The worker's vacation paid on the date, or null. */
@@ -65,8 +65,8 @@ public class Fb10DAO extends RootDAO<Fb10> {
 		return lista("INNER JOIN Ab83 ab83 ON ab83.ab83id = fb10.fb10trab WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fb10.fb10pai", FiltroSFP.pares(w));
 	}
 
-	/** The worker's advances (type 1) whose acquisition period is still open on the termination date. */
+	/** The worker's advances (type 0) whose acquisition period is still open on the termination date. */
 	public List<Fb10> findFb10sAdiantamentosByRescisao(Long idAb83, Date data) {
-		return lista("WHERE fb10.fb10trab = :ab83 AND fb10.fb10tipocalc = 1 AND fb10.fb10paf >= :dt" + empresa() + " ORDER BY fb10.fb10pgi", "ab83", idAb83, "dt", data);
+		return lista("WHERE fb10.fb10trab = :ab83 AND fb10.fb10tipocalc = 0 AND fb10.fb10paf >= :dt" + empresa() + " ORDER BY fb10.fb10pgi", "ab83", idAb83, "dt", data);
 	}
 }

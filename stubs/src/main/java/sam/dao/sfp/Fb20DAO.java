@@ -20,9 +20,9 @@ public class Fb20DAO extends RootDAO<Fb20> {
 		return v == null ? 1 : ((Number) v).intValue() + 1;
 	}
 
-	/** The worker's terminations, by date and complement. */
+	/** The worker's terminations, the latest first (highest date and complement: the only one SFP2002 lets delete). */
 	public List<Fb20> findFb20sByIdTrabalhador(Long idAb83) {
-		return lista("WHERE fb20.ab83 = :ab83" + empresa() + " ORDER BY fb20.fb20dtres, fb20.fb20nc", "ab83", idAb83);
+		return lista("WHERE fb20.ab83 = :ab83" + empresa() + " ORDER BY fb20.fb20dtres DESC, fb20.fb20nc DESC", "ab83", idAb83);
 	}
 
 	/** The worker's latest termination, or null. */

@@ -932,6 +932,8 @@ public class BOFactory {
 
 	// sfp
 	public sam.business.srh.SRH8001BO getSRH8001BO() { return new sam.business.srh.SRH8001BO(); }
+	public sam.business.srh.SRH1001BO getSRH1001BO() { return new sam.business.srh.SRH1001BO(); }
+	public sam.business.srh.SRH1001P1BO getSRH1001P1BO() { return new sam.business.srh.SRH1001P1BO(); }
 
 
 	// fix21

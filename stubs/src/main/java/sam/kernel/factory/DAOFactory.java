@@ -93,6 +93,7 @@ public class DAOFactory {
 	public sam.dao.srh.Fa261DAO getFa261DAO() { return new sam.dao.srh.Fa261DAO(); }
 	public sam.dao.srh.Fa21DAO getFa21DAO() { return new sam.dao.srh.Fa21DAO(); }
 	public sam.dao.srh.Fa302DAO getFa302DAO() { return new sam.dao.srh.Fa302DAO(); }
+	public sam.dao.srh.Fa10DAO getFa10DAO() { return new sam.dao.srh.Fa10DAO(); }
 	public sam.dao.cgs.Ab83DAO getAb83DAO() { return new sam.dao.cgs.Ab83DAO(); }
 	public Aa13DAO getAa13DAO() { return new Aa13DAO(); }
 	public Aa141DAO getAa141DAO() { return new Aa141DAO(); }

@@ -1,0 +1,87 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.types.Decimal;
+
+/** SFP0101 (Arquivo de Valores) opened from the menu: a worker's value file of type "Outros" is saved with its event value; one without the union is refused. */
+public class SFP0101Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP0101";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		executaSql("INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (63100, 1, 'ZZ1', 'TESTE SINDICATO SFP')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaFolhaSFP();
+		executaSql("DELETE FROM ab96 WHERE ab96id = 63100");
+	}
+
+	private SFP0101 preenche(boolean comSindicato) throws Exception {
+		SFP0101 tela = abreTarefa(CLASSE);
+		incluindo(tela);
+		TextFieldData calc = campo(tela, "txtFb01dtcalc");
+		TextFieldData pgto = campo(tela, "txtFb01dtpgto");
+		ControleDeNavegacao trab = campo(tela, "controleFb01trab");
+		TextFieldString codigo = campo(tela, "txtFb01codigo");
+		ComboBox tipo = campo(tela, "cmbFb01tipo");
+		ControleDeNavegacao cc = campo(tela, "controleFb01cc");
+		ControleDeNavegacao sind = campo(tela, "controleFb01sind");
+		Spread valores = campo(tela, "sprFb011s");
+		ControleDeNavegacao evento = campo(tela, "controleFb011eve");
+		ControleDeNavegacao ccEvento = campo(tela, "controleFb011cc");
+		emEdt(() -> {
+			calc.setValor(data("20/07/2091"));
+			pgto.setValor(data("25/07/2091"));
+			trab.setObjetoIdTextFieldNavegacao(36001L);
+			codigo.setValor("36001");
+			tipo.setSelectedByStartText("9");
+			cc.setObjetoIdTextFieldNavegacao(36001L);
+			if (comSindicato) sind.setObjetoIdTextFieldNavegacao(63100L);
+			valores.addRow();
+			evento.setObjetoIdSpread(36001L, 0);
+			ccEvento.setObjetoIdSpread(36001L, 0);
+			valores.setValueAt(new Decimal(10), 0, "REF");
+			valores.setValueAt(new Decimal(1000), 0, "Valor");
+		});
+		aciona(tela, "salvarAction");
+		return tela;
+	}
+
+	@Test
+	public void salva() throws Exception {
+		SFP0101 tela = preenche(true);
+		try {
+			espera(() -> contaSql("SELECT count(*) FROM fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-07-20' AND fb01tipo = 9 AND fb01sind = 63100 AND aa65 = 1") == 1);
+			assertEquals("36001|1000.00", valorSql("SELECT fb011.ab93 || '|' || round(fb011valor, 2) FROM fb011 JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-07-20'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemSindicato() throws Exception {
+		SFP0101 tela = preenche(false);
+		try {
+			assertEquals("Necessário informar o sindicato.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-07-20'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,79 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SFP3001 (Cálculo de 13º Salário) opened from the menu: the active worker of the range is listed and his 13th salary is saved with the script's events valued by their formulas; calculating with nobody listed is refused. */
+public class SFP3001Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP3001";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		criaRoteiroSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		limpaRoteiroSFP();
+		limpaFolhaSFP();
+	}
+
+	private SFP3001 abre() throws Exception {
+		SFP3001 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
+		TextFieldData calc = campo(tela, "txtDataCalcPag");
+		emEdt(() -> {
+			roteiro.setObjetoIdTextFieldNavegacao(63130L);
+			calc.setValor(data("20/12/2091"));
+		});
+		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb86Roteiro")).getTextField());
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2091-01-01", "2091-12-31");
+		faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L);
+		return tela;
+	}
+
+	@Test
+	public void calcula() throws Exception {
+		SFP3001 tela = abre();
+		try {
+			Spread eventos = campo(tela, "sprEventos");
+			espera(() -> eventos.getRowCount() == 2);
+			clica(campo(tela, "btnMostrar"));
+			Spread trabalhadores = campo(tela, "sprTrabalhadores");
+			espera(() -> trabalhadores.getRowCount() == 1);
+			esperaProcessos();
+			clica(campo(tela, "btnCalcularGravar"));
+			assertEquals("Confirma o cálculo do 13º salário?", respondeMensagem(0));
+			assertEquals("Cálculo de 13º salário gravado com sucesso.", respondeMensagem(0));
+			String arquivo = "SELECT fb011valor FROM fb011 INNER JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-12-20' AND fb01tipo = 2 AND fb011.ab93 = ";
+			assertEquals(3000, contaSql(arquivo + "36001"));
+			assertEquals(270, contaSql(arquivo + "36002"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemTrabalhadores() throws Exception {
+		SFP3001 tela = abre();
+		try {
+			clica(campo(tela, "btnCalcularGravar"));
+			assertEquals("Necessário informar trabalhadores para calcular o 13º salário.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM fb01 WHERE fb01trab = 36001 AND fb01tipo = 2"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

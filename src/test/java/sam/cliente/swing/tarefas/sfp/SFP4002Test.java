@@ -1,0 +1,83 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SFP4002 (Cálculo de Salários Individuais) opened from the menu: the worker's script events are valued by their formulas (salary, 9% of it) and saved as his value file; a date not after the last closing is refused. */
+public class SFP4002Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4002";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		criaRoteiroSFP();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		limpaRoteiroSFP();
+		limpaFolhaSFP();
+	}
+
+	private SFP4002 calcula() throws Exception {
+		SFP4002 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
+		ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
+		TextFieldData calc = campo(tela, "txtFb01DtCalculo");
+		TextFieldData pgto = campo(tela, "txtFb01DtPagamento");
+		ComboBox tipo = campo(tela, "cmbFb01TpCalculo");
+		emEdt(() -> {
+			roteiro.setObjetoIdTextFieldNavegacao(63130L);
+			calc.setValor(data("30/06/2091"));
+			pgto.setValor(data("05/07/2091"));
+			tipo.setSelectedIndex(0);
+			trab.setObjetoIdTextFieldNavegacao(36001L);
+		});
+		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
+		Spread valores = campo(tela, "sprValores");
+		espera(() -> valores.getRowCount() == 2);
+		return tela;
+	}
+
+	@Test
+	public void calculaEGrava() throws Exception {
+		SFP4002 tela = calcula();
+		try {
+			Spread valores = campo(tela, "sprValores");
+			assertEquals(3000, valores.getValorDecimal(0, "Valor").intValue());
+			assertEquals(270, valores.getValorDecimal(1, "Valor").intValue());
+			clica(campo(tela, "btnGravar"));
+			String arquivo = "SELECT fb011valor FROM fb011 INNER JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30' AND fb01tipo = 0 AND fb011.ab93 = ";
+			espera(() -> contaSql(arquivo + "36002") == 270);
+			assertEquals(3000, contaSql(arquivo + "36001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaDataEncerrada() throws Exception {
+		executaSql("UPDATE ab01 SET ab01conteudo = '30/06/2091' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		SFP4002 tela = calcula();
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("A data do cálculo deve ser maior que 30/06/2091 (data do último encerramento).", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package sam.cliente.swing.tarefas.srh;
+
+import static org.junit.Assert.*;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SRH1001 (Movimentação Funcional) opened from the menu: a worker's movement is saved, moves him to its cost centre and position and ends his open movement the day before; a group as cost centre is refused. */
+public class SRH1001Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH1001";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaFolhaSFP();
+		executaSql("DELETE FROM fa10 WHERE fa10trab BETWEEN 36000 AND 36999",
+				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (63140, 1, 'ZZ63140', 'TESTE CC NOVO SRH'), (63141, 1, 'ZZ631', 'TESTE GRUPO SRH')",
+				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (63140, 1, 'ZZ631', 'TESTE CARGO NOVO SRH')",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (63140, 1, 'Z631', 'TESTE OCORRENCIA SRH', 56)",
+				"INSERT INTO fa10 (fa10id, aa65, fa10trab, fa10dti, fa10cc, fa10cargo, fa10oco) VALUES (63141, 1, 36001, '2022-01-01', 36001, 36001, 63140)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM fa10 WHERE fa10trab BETWEEN 36000 AND 36999 OR fa10id = 63141", "DELETE FROM ab19 WHERE ab19id = 63140", "DELETE FROM ab98 WHERE ab98id = 63140",
+				"UPDATE ab83 SET ab83cc = 36001, ab83cargo = 36001 WHERE ab83id = 36001", "DELETE FROM ab20 WHERE ab20id IN (63140, 63141)");
+		limpaFolhaSFP();
+	}
+
+	private SRH1001 salva(long centroCusto) throws Exception {
+		SRH1001 tela = abreIncluindo(CLASSE);
+		ControleDeNavegacao trab = campo(tela, "controleAb83trab");
+		ControleDeNavegacao cc = campo(tela, "controleAb20ccNovo");
+		ControleDeNavegacao cargo = campo(tela, "controleAb98cargoNovo");
+		ControleDeNavegacao oco = campo(tela, "controleAb19ocoNovo");
+		TextFieldData ini = campo(tela, "txtFa10PeriodoIni");
+		emEdt(() -> {
+			trab.setObjetoIdTextFieldNavegacao(36001L);
+			ini.setValor(data("01/08/2091"));
+			cc.setObjetoIdTextFieldNavegacao(centroCusto);
+			cargo.setObjetoIdTextFieldNavegacao(63140L);
+			oco.setObjetoIdTextFieldNavegacao(63140L);
+		});
+		aciona(tela, "salvarAction");
+		return tela;
+	}
+
+	@Test
+	public void salva() throws Exception {
+		SRH1001 tela = salva(63140L);
+		try {
+			espera(() -> contaSql("SELECT count(*) FROM fa10 WHERE fa10trab = 36001 AND fa10dti = '2091-08-01' AND fa10cc = 63140 AND fa10cargo = 63140 AND fa10oco = 63140") == 1);
+			assertEquals("63140|63140", valorSql("SELECT ab83cc || '|' || ab83cargo FROM ab83 WHERE ab83id = 36001"));
+			assertEquals("2091-07-31", valorSql("SELECT CAST(fa10dtf AS date) FROM fa10 WHERE fa10id = 63141"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaGrupo() throws Exception {
+		SRH1001 tela = salva(63141L);
+		try {
+			assertEquals("Centro de custo não pode ser grupo.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM fa10 WHERE fa10trab = 36001 AND fa10dti = '2091-08-01'"));
+			assertEquals("36001", valorSql("SELECT ab83cc FROM ab83 WHERE ab83id = 36001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
