@@ -3382,6 +3382,17 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63220, 632
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63221, 63220, '1', 'Abono');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63222, 63220, '2', 'Adiantamento de 13º salário');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63223, 63220, '9', 'Outros');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63230, 36700, 2, 'fb01sit', 'Situação do Trabalhador', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63230, 63230, '0', 'Trabalhando');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63231, 63230, '1', 'Em férias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63232, 63230, '2', 'Afastado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63233, 63230, '3', 'Demitido');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63231, 36700, 3, 'fb01dvt', 'Desconto do Vale-Transporte', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63234, 63231, '0', 'Não descontar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63235, 63231, '1', 'Descontar');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63232, 36700, 4, 'fb01cs', 'Contribuição Sindical', '#', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63236, 63232, '0', 'Não descontar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63237, 63232, '1', 'Descontar');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63001, 22, 'SFP1001', 'sam.cliente.swing.tarefas.sfp.SFP1001', 'Cálculo de Férias Individuais', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63001, 1, 22, 2, 501, 'Cálculo de Férias Individuais', 'sam.cliente.swing.tarefas.sfp.SFP1001');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (63107, 'SFP', 'EVESALMENSAL', '8020');

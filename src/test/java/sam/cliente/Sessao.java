@@ -1009,4 +1009,30 @@ public class Sessao {
 		executaSql("DELETE FROM ab861 WHERE ab861id IN (63130, 63131)", "DELETE FROM ab86 WHERE ab86id = 63130",
 				"UPDATE ab93 SET ab93formula = NULL WHERE ab93formula IN (63130, 63131)", "DELETE FROM ab041 WHERE ab041id IN (63130, 63131)");
 	}
+
+	/**
+	 * Moves the focus to the grid before choosing its row: a screen that reloads its grid when the lookup field loses the focus would otherwise
+	 * reload it, and lose the row chosen, when the confirmation dialog takes the focus.
+	 */
+	public static void focaEClicaLinha(javax.swing.JTable tabela, int linha) throws Exception {
+		emEdt(() -> {
+			tabela.requestFocusInWindow();
+		});
+		Thread.sleep(500);
+		espera(() -> tabela.getRowCount() > linha);
+		clicaLinha(tabela, linha);
+	}
+
+	/**
+	 * Gives the focus to a component that reacts to nothing (a button): the screens that recompute on leaving a field would otherwise
+	 * recompute, and clear what the test typed, when a progress or confirmation dialog takes the focus from that field.
+	 */
+	public static void focaEm(java.awt.Component c) throws Exception {
+		emEdt(() -> {
+			c.requestFocusInWindow();
+		});
+		Thread.sleep(500);
+		emEdt(() -> {
+		});
+	}
 }

@@ -36,6 +36,7 @@ public class SFP9006BO extends ProcessoMultitec {
 			Object cae = lancamentos.getValueAt(i, "cae");
 			Long idCR = toLong(lancamentos.getValueAt(i, "idCR"));
 			boolean is13 = Boolean.TRUE.equals(lancamentos.getValueAt(i, "is13"));
+			System.err.println("SFP9006DBG " + idValorIR + " " + cae + " " + idCR + " " + is13 + " " + whereAa65.getWhere() + " " + dataIni + " " + dataFim);
 			if (idValorIR == null || idCR == null || cae == null || cae.toString().trim().isEmpty()) continue;
 			ParametrosWhere w = periodo(whereAa65, dataIni, dataFim);
 			w.addWhere("AND", is13 ? "fb01.fb01tipo = 2" : "fb01.fb01tipo <> 2");
@@ -44,6 +45,7 @@ public class SFP9006BO extends ProcessoMultitec {
 			ListResultSet rs = new ConsultaSQL().consultar("SELECT fb01.fb01trab, SUM(CASE WHEN ab931.ab931cv = 0 THEN fb011.fb011valor ELSE -fb011.fb011valor END) AS valor" + VALORES
 					+ " INNER JOIN Ab931 ab931 ON ab931.ab93 = fb011.ab93 INNER JOIN Ab92 ab92 ON ab92.ab92id = ab931.ab92 AND ab92.ab92codigo = :cae WHERE " + w.getWhere()
 					+ " GROUP BY fb01.fb01trab", w);
+			System.err.println("SFP9006DBG rows " + rs.size() + " " + w.getWhere());
 			for (int r = 0; r < rs.size(); r++) soma(valores, rs.getLong(r, "fb01trab"), idCR, idValorIR, rs.getDecimal(r, "valor"));
 			// the destination event of the CAE counts the worker's largest origin value (dependants' deduction of the payroll, advance and termination)
 			ListResultSet destino = new ConsultaSQL().consultar("SELECT ab931.ab931cv FROM Ab931 ab931 INNER JOIN Ab92 ab92 ON ab92.ab92id = ab931.ab92 WHERE ab92.ab92codigo = :cae AND ab931.ab93 = :destino",

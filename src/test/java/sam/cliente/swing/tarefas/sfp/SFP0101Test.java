@@ -23,7 +23,10 @@ public class SFP0101Test {
 	public void prepara() throws Exception {
 		entra();
 		criaFolhaSFP();
-		executaSql("INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (63100, 1, 'ZZ1', 'TESTE SINDICATO SFP')");
+		// the value files the register shows on opening carry the flags a saved one has
+		executaSql("UPDATE fb01 SET fb01saltipo = 1, fb01tsind = 0, fb01contribinss = 0, fb01aprendiz = 0, fb01pat = 0, fb01alvara = 0 WHERE fb01trab BETWEEN 36000 AND 36999",
+				"UPDATE fb011 SET ab20 = 36001 WHERE fb01 IN (SELECT fb01id FROM fb01 WHERE fb01trab BETWEEN 36000 AND 36999)",
+				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (63100, 1, 'ZZ1', 'TESTE SINDICATO SFP')");
 	}
 
 	@After

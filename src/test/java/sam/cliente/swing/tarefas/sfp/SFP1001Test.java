@@ -37,6 +37,7 @@ public class SFP1001Test {
 		SFP1001 tela = abreTarefa(CLASSE);
 		ControleDeNavegacao trab = campo(tela, "controleAb83");
 		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(36001L));
+		focaEm(campo(tela, "btnGravar"));
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
 		TextFieldInteger direito = campo(tela, "txtFb10DiasDireito");
 		espera(() -> Integer.valueOf(30).equals(direito.getValorInteger()));

@@ -40,7 +40,7 @@ public class SFP1003Test {
 		Spread ferias = campo(tela, "sprFb10s");
 		espera(() -> ferias.getRowCount() == 2);
 		int linha = ((Fb10) ferias.getValueAt(0, "Instancia")).getFb10id().equals(63120L) ? 0 : 1;
-		clicaLinha(ferias, linha);
+		focaEClicaLinha(ferias, linha);
 		Spread valores = campo(tela, "sprFb011sFerias");
 		espera(() -> valores.getRowCount() == 1 && valores.getValorDecimal(0, "Valor").intValue() == 4000);
 		return linha;

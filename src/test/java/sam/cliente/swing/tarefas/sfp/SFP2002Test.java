@@ -49,7 +49,7 @@ public class SFP2002Test {
 		try {
 			Spread rescisoes = abre(tela);
 			assertEquals(Integer.valueOf(1), rescisoes.getValorInteger(0, "Nº Complemento"));
-			clicaLinha(rescisoes, 0);
+			focaEClicaLinha(rescisoes, 0);
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão da rescisão?", respondeMensagem(0));
 			espera(() -> contaSql("SELECT count(*) FROM fb20 WHERE fb20id = 63111") == 0);
@@ -67,7 +67,7 @@ public class SFP2002Test {
 		SFP2002 tela = abreTarefa(CLASSE);
 		try {
 			Spread rescisoes = abre(tela);
-			clicaLinha(rescisoes, 1);
+			focaEClicaLinha(rescisoes, 1);
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Não é possível excluir a rescisão selecionada pois existe um complemento de número superior associado a ela. Exclua o complemento e tente novamente.", respondeMensagem(0));
 			assertEquals(2, contaSql("SELECT count(*) FROM fb20 WHERE fb20id IN (63110, 63111)"));

@@ -45,7 +45,7 @@ public class SFP3002Test {
 		try {
 			Spread calculos = campo(tela, "sprCalculos13");
 			espera(() -> calculos.getRowCount() == 2);
-			clicaLinha(calculos, 0);
+			focaEClicaLinha(calculos, 0);
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão do cálculo de 13º salário?", respondeMensagem(0));
 			assertEquals("Cálculo de 13º salário excluído com sucesso.", respondeMensagem(0));

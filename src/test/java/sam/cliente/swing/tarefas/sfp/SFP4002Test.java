@@ -23,6 +23,8 @@ public class SFP4002Test {
 		entra();
 		criaFolhaSFP();
 		criaRoteiroSFP();
+		executaSql("INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (63150, 1, 'ZZ5', 'TESTE SINDICATO SFP 4002')",
+				"UPDATE ab83 SET ab83sindsindical = 63150 WHERE ab83id = 36001");
 	}
 
 	@After
@@ -30,6 +32,7 @@ public class SFP4002Test {
 		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
 		limpaRoteiroSFP();
 		limpaFolhaSFP();
+		executaSql("DELETE FROM ab96 WHERE ab96id = 63150");
 	}
 
 	private SFP4002 calcula() throws Exception {
@@ -46,6 +49,7 @@ public class SFP4002Test {
 			tipo.setSelectedIndex(0);
 			trab.setObjetoIdTextFieldNavegacao(36001L);
 		});
+		focaEm(campo(tela, "btnMostrar"));
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
 		Spread valores = campo(tela, "sprValores");
 		espera(() -> valores.getRowCount() == 2);

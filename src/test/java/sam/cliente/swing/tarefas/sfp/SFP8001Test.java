@@ -28,7 +28,7 @@ public class SFP8001Test {
 	public void prepara() throws Exception {
 		entra();
 		criaFolhaSFP();
-		executaSql("INSERT INTO ab45 (ab45id, aa65, ab45codigo, ab45nome, ab45agencia) VALUES (63070, 1, 'ZZ7', 'TESTE BANCO REMESSA', '4321')",
+		executaSql("INSERT INTO ab45 (ab45id, aa65, ab45codigo, ab45nome, ab45agencia, ab45layout) VALUES (63070, 1, 'ZZ7', 'TESTE BANCO REMESSA', '4321', 500)",
 				"UPDATE ab83 SET ab45 = 63070, ab83agencia = '1234', ab83conta = '5678', ab83digcta = '9' WHERE ab83id = 36001",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63070, 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (63070, 36001, 63070, 0, 2730)");
