@@ -991,7 +991,7 @@ public class Sessao {
 
 	/**
 	 * A payroll script over criaFolhaSFP's events (ids 63130-63131): script ZZ63 (ab86 63130) with the events ZZ01 (formula: ref 30, value the
-	 * salary) and ZZ02 (formula: ref 9, value 9% of the first event's value).
+	 * salary) and ZZ02 (formula: ref 9, value 9% of the first event's value), neither apportioned among cost centres.
 	 */
 	public static void criaRoteiroSFP() throws Exception {
 		limpaRoteiroSFP();
@@ -1000,6 +1000,7 @@ public class Sessao {
 				"INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (63131, 'ZZ63FINSS',"
 						+ " 'fb011.setFb011ref(new sam.types.Decimal(9)); fb011.setFb011valor(sfpVar.getFb011s().get(0).getFb011valor().multiply(new sam.types.Decimal(\"0.09\")).round(2))')",
 				"UPDATE ab93 SET ab93formula = 63130 WHERE ab93id = 36001", "UPDATE ab93 SET ab93formula = 63131 WHERE ab93id = 36002",
+				"UPDATE ab93 SET ab93baserat = 0, ab93rat = 0 WHERE ab93id IN (36001, 36002)",
 				"INSERT INTO ab86 (ab86id, aa65, ab86codigo, ab86descr) VALUES (63130, 1, 'ZZ63', 'TESTE ROTEIRO SFP 63')",
 				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (63130, 63130, 1, 36001)",
 				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (63131, 63130, 2, 36002)");

@@ -1,6 +1,7 @@
-// Stand-in for the core library's SFP9006BO: plain stand-in for exporting the payroll's income-tax values to SGT: per worker of the companies of the range and per row of the screen (IR value code, CAE, C.R., 13th salary), the sum of the CAE's events (ab931cv 0 adds, else subtracts) in the value files of the period (13th salary: type 2 only; else the other types), where the destination event counts the worker's largest value of the origin event in the calculations 0, 1 and 4; one SGT IR launch (Ed09, origin "SFP9006", dated the period's end) per worker and C.R. with one value (Ed091) per IR value code. No rule of the DIRF itself is applied.
+// Stand-in for the core library's SFP9006BO: plain stand-in for exporting the payroll's income-tax values to SGT: per worker of the companies of the range and per row of the screen (IR value code, CAE, C.R., 13th salary), the sum of the CAE's events (ab931cv 0 adds, else subtracts) in the value files of the period (13th salary: type 2 only; else the other types), where the destination event counts the worker's largest value of the origin event in the calculations 0, 1 and 4; one SGT IR launch (Ed09, origin "SFP9006", dated the last day of the final month) per worker and C.R. with one value (Ed091) per IR value code. No rule of the DIRF itself is applied.
 package sam.business.sfp;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +27,12 @@ public class SFP9006BO extends ProcessoMultitec {
 
 	private static final String VALORES = " FROM Fb011 fb011 INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Aa65 aa65 ON aa65.aa65id = fb01.aa65";
 
-	public void exportarValoresAoSGT(ParametrosWhere whereAa65, Date dataIni, Date dataFim, Ab93 eventoOrigem, Ab93 eventoDestino, MultiMap lancamentos) throws Exception {
+	public void exportarValoresAoSGT(ParametrosWhere whereAa65, Date dataIni, Date mesFim, Ab93 eventoOrigem, Ab93 eventoDestino, MultiMap lancamentos) throws Exception {
+		// the screen gives months (MM/yyyy): the period runs to the last day of the final month
+		Calendar fim = Calendar.getInstance();
+		fim.setTime(mesFim);
+		fim.set(Calendar.DAY_OF_MONTH, fim.getActualMaximum(Calendar.DAY_OF_MONTH));
+		Date dataFim = fim.getTime();
 		// worker -> C.R. -> IR value code -> value
 		Map<Long, Map<Long, Map<Long, Decimal>>> valores = new LinkedHashMap<>();
 		Map<Long, Decimal> maiorOrigem = maiorValor(whereAa65, dataIni, dataFim, eventoOrigem);
@@ -36,7 +42,6 @@ public class SFP9006BO extends ProcessoMultitec {
 			Object cae = lancamentos.getValueAt(i, "cae");
 			Long idCR = toLong(lancamentos.getValueAt(i, "idCR"));
 			boolean is13 = Boolean.TRUE.equals(lancamentos.getValueAt(i, "is13"));
-			System.err.println("SFP9006DBG " + idValorIR + " " + cae + " " + idCR + " " + is13 + " " + whereAa65.getWhere() + " " + dataIni + " " + dataFim);
 			if (idValorIR == null || idCR == null || cae == null || cae.toString().trim().isEmpty()) continue;
 			ParametrosWhere w = periodo(whereAa65, dataIni, dataFim);
 			w.addWhere("AND", is13 ? "fb01.fb01tipo = 2" : "fb01.fb01tipo <> 2");
@@ -45,7 +50,6 @@ public class SFP9006BO extends ProcessoMultitec {
 			ListResultSet rs = new ConsultaSQL().consultar("SELECT fb01.fb01trab, SUM(CASE WHEN ab931.ab931cv = 0 THEN fb011.fb011valor ELSE -fb011.fb011valor END) AS valor" + VALORES
 					+ " INNER JOIN Ab931 ab931 ON ab931.ab93 = fb011.ab93 INNER JOIN Ab92 ab92 ON ab92.ab92id = ab931.ab92 AND ab92.ab92codigo = :cae WHERE " + w.getWhere()
 					+ " GROUP BY fb01.fb01trab", w);
-			System.err.println("SFP9006DBG rows " + rs.size() + " " + w.getWhere());
 			for (int r = 0; r < rs.size(); r++) soma(valores, rs.getLong(r, "fb01trab"), idCR, idValorIR, rs.getDecimal(r, "valor"));
 			// the destination event of the CAE counts the worker's largest origin value (dependants' deduction of the payroll, advance and termination)
 			ListResultSet destino = new ConsultaSQL().consultar("SELECT ab931.ab931cv FROM Ab931 ab931 INNER JOIN Ab92 ab92 ON ab92.ab92id = ab931.ab92 WHERE ab92.ab92codigo = :cae AND ab931.ab93 = :destino",

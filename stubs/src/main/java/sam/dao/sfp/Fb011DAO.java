@@ -125,12 +125,12 @@ public class Fb011DAO extends RootDAO<Fb011> {
 		return liquidos(whereAb83, whereAb20, tiposTrab, tiposCalc, eventos, idAb45, dataIni, dataFim);
 	}
 
-	/** Sum of the event's values in the vacation (type 3) and termination (type 4) files of the workers of the range in the period. */
-	public Decimal findFb011ValorEventoParaZerarFeriasAndRescisaoTxt(ParametrosWhere whereAb83, Long idAb83, Date dataIni, Date dataFim, int tipoEvento, String evento) {
-		ParametrosWhere w = new ParametrosWhere("fb01.fb01trab = :ab83 AND fb01.fb01dtcalc BETWEEN :ini AND :fim AND fb01.fb01tipo IN (3, 4) AND ab93.ab93tipo = :te AND ab93.ab93codigo = :eve"
-				+ empresa(), "ab83", idAb83, "ini", dataIni, "fim", dataFim, "te", tipoEvento, "eve", evento);
-		FiltroSFP.e(w, whereAb83);
-		return dec(valor("SELECT SUM(fb011.fb011valor)" + JOIN + " WHERE " + w.getWhere(), FiltroSFP.pares(w)));
+	/** Sum of the event's values in the worker's value files of the calculation type (3 vacation, 4 termination) of the period, of the cost centres of the range. */
+	public Decimal findFb011ValorEventoParaZerarFeriasAndRescisaoTxt(ParametrosWhere whereAb20, Long idAb83, Date dataIni, Date dataFim, int tipoCalculo, String evento) {
+		ParametrosWhere w = new ParametrosWhere("fb01.fb01trab = :ab83 AND fb01.fb01dtcalc BETWEEN :ini AND :fim AND fb01.fb01tipo = :tc AND ab93.ab93codigo = :eve"
+				+ empresa(), "ab83", idAb83, "ini", dataIni, "fim", dataFim, "tc", tipoCalculo, "eve", evento);
+		FiltroSFP.e(w, whereAb20);
+		return dec(valor("SELECT SUM(fb011.fb011valor)" + JOIN + " LEFT JOIN Ab20 ab20 ON ab20.ab20id = fb01.fb01cc WHERE " + w.getWhere(), FiltroSFP.pares(w)));
 	}
 
 	/** Per worker of the filters, the sum of the net events' values of the value files paid on the date, with his bank account, for the payslip export. */

@@ -53,7 +53,7 @@ public class SFP0101Test {
 			pgto.setValor(data("25/07/2091"));
 			trab.setObjetoIdTextFieldNavegacao(36001L);
 			codigo.setValor("36001");
-			tipo.setSelectedByStartText("9");
+			tipo.setSelectedByStartText("9", 1);
 			cc.setObjetoIdTextFieldNavegacao(36001L);
 			if (comSindicato) sind.setObjetoIdTextFieldNavegacao(63100L);
 			valores.addRow();
