@@ -1025,6 +1025,8 @@ public class Sessao {
 				"DELETE FROM Ga10 WHERE ga10agrup = 70200", "DELETE FROM Aa85 WHERE aa85id = 70200", "DELETE FROM Aa901 WHERE aa901id = 70200",
 				"DELETE FROM Aa90 WHERE aa90id = 70200", "DELETE FROM Aa301 WHERE aa301id = 70200");
 		apagaDocumentosSrf();
+	}
+
 	// sfp/srh part (issue 13): the payroll script its calculation tests share
 
 	/**
