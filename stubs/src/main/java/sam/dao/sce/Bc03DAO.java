@@ -59,7 +59,7 @@ public class Bc03DAO extends RootDAO<Bc03> {
 	/** The stock balances in the entity's hands (Bc032: sent to it), with their item, location, status and the document type that sent them. */
 	public ListResultSet findSaldosByEntidade(Long idAb80) {
 		return consulta("SELECT bc03id, bc03num, bc03lote, bc03serie, bc03qtdatu, ab50id, ab50mps, ab50codigo, aa50na, ab50umu, ab19codigo, ab54codigo, ab15codigo, ab15nome, "
-				+ "Bc032.ab15 AS bc032tipo, Bc032.ab80 AS bc032ent FROM Bc032 INNER JOIN Bc03 ON Bc032.bc03 = bc03id INNER JOIN Ab50 ON Bc03.ab50 = ab50id "
+				+ "Bc03.ab54 AS bc03stat, Bc03.ab19 AS bc03local, Bc032.ab15 AS bc032tipo, Bc032.ab80 AS bc032ent FROM Bc032 INNER JOIN Bc03 ON Bc032.bc03 = bc03id INNER JOIN Ab50 ON Bc03.ab50 = ab50id "
 				+ "INNER JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab19 ON Bc03.ab19 = ab19id LEFT JOIN Ab54 ON Bc03.ab54 = ab54id LEFT JOIN Ab15 ON Bc032.ab15 = ab15id "
 				+ "WHERE Bc032.ab80 = :ent AND COALESCE(bc03qtdatu, 0) > 0 ORDER BY ab50codigo, bc03num", "ent", idAb80);
 	}

@@ -65,7 +65,7 @@ public class Ea011DAO extends RootDAO<Ea011> {
 
 	/** The document's unit value (value field ea011vlrN) of the item in the document of the type, number and entity, with its issue date. */
 	public ListResultSet findValorByItemANDTipoANDNumeroANDEntidade(Long idAb50, Long idAb15, Integer num, Long idAb80, int campo) {
-		return consulta("SELECT ea011vlr" + campo + " AS valor, ea01dtemis FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id WHERE ea011item = :item AND ea01tipo = :tipo "
+		return consulta("SELECT ea011vlr" + campo + ", ea01dtemis FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id WHERE ea011item = :item AND ea01tipo = :tipo "
 				+ "AND ea01num = :num AND ea01ent = :ent ORDER BY ea01dtemis DESC, ea011seq", "item", idAb50, "tipo", idAb15, "num", num, "ent", idAb80);
 	}
 
