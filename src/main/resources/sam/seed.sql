@@ -3510,7 +3510,11 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 1, aa12requerdn = 0 WHERE aa12id IN (68001, 68002) AND aa24 IS NULL;
 UPDATE Aa12 SET aa12requerec = 0 WHERE aa12id = 68002;
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa13id BETWEEN 68001 AND 68015 AND aa24 IS NULL;
--- srf part (SRF0203): return of goods sent for industrialization, entry; the unit price of the sent document is its CAMPODOCUNIT column (ea011vlr2)
+-- srf part (SRF0203, SCN0801, SCN1004): return of goods sent for industrialization, entry (the unit price of the sent document is its CAMPODOCUNIT column, ea011vlr2); documents of the units' entries; print of reservations
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (73001, 'SRF', 'CAMPOUNITRETENTRADA', '2');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (73001, 18, 'SRF0203', 'sam.cliente.swing.tarefas.srf.SRF0203', 'Retorno de Industrialização - Entrada', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (73001, 1, 18, 2, 3, 'Retorno de Industrialização - Entrada', 'sam.cliente.swing.tarefas.srf.SRF0203');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (73002, 25, 'SCN0801', 'sam.cliente.swing.tarefas.scn.SCN0801', 'Gerar Documentos dos Lançamentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (73002, 1, 25, 2, 730, 'Gerar Documentos dos Lançamentos', 'sam.cliente.swing.tarefas.scn.SCN0801');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (73003, 25, 'SCN1004', 'sam.cliente.swing.tarefas.scn.SCN1004', 'Impressão da Reserva', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (73003, 1, 25, 3, 730, 'Impressão da Reserva', 'sam.cliente.swing.tarefas.scn.SCN1004');

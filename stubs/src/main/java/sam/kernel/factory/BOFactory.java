@@ -1018,6 +1018,8 @@ public class BOFactory {
 	public sam.business.scn.SCN1001BO getSCN1001BO() { return new sam.business.scn.SCN1001BO(); }
 	public sam.business.scn.SCN1002BO getSCN1002BO() { return new sam.business.scn.SCN1002BO(); }
 	public sam.business.scn.SCN1003BO getSCN1003BO() { return new sam.business.scn.SCN1003BO(); }
+	public sam.business.scn.SCN0801BO getSCN0801BO() { return new sam.business.scn.SCN0801BO(); }
+	public sam.business.scn.SCN1004BO getSCN1004BO() { return new sam.business.scn.SCN1004BO(); }
 	public sam.business.spv.SPV0301BO getSPV0301BO() { return new sam.business.spv.SPV0301BO(); }
 	public sam.business.spv.SPV0310BO getSPV0310BO() { return new sam.business.spv.SPV0310BO(); }
 	public sam.business.spv.SPV0311BO getSPV0311BO() { return new sam.business.spv.SPV0311BO(); }

@@ -1,0 +1,74 @@
+package sam.cliente.swing.tarefas.scn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * SCN0801 (Gerar Documentos dos Lançamentos) opened from the menu: the entries of group ZSG's units in the period become one document of
+ * the group's calculation parameter for entity ZS01, one item per entry; without a calculation parameter it is refused.
+ */
+public class SCN0801Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		spvscnCriaDados();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (73001, 1, 'ZZN', 'ZZ NOTA DAS UNIDADES')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (73001, 1, 'ZZU', 'ZZ PCD UNIDADES', 1, 73001)",
+				"INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10ent, db10item, db10data, db10qt, db10unit, db10total) VALUES "
+						+ "(73001, 1, 73001, 56001, 56001, 56001, '2098-05-05', 2, 15, 30), (73002, 1, 73002, 56002, 56001, 56001, '2098-05-06', 1, 20, 20), "
+						+ "(73003, 1, 73003, 56001, 56001, 56001, '2098-06-06', 1, 99, 99)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ea011 WHERE ea011ea01 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)", "DELETE FROM Ea01 WHERE ea01tipo = 73001",
+				"DELETE FROM Db10 WHERE db10id BETWEEN 73001 AND 73003");
+		spvscnApagaDados();
+		executaSql("DELETE FROM Ab18 WHERE ab18id = 73001", "DELETE FROM Ab15 WHERE ab15id = 73001");
+	}
+
+	@Test
+	public void geraODocumentoDosLancamentos() throws Exception {
+		executaSql("UPDATE Ab35 SET ab18 = 73001 WHERE ab35id = 56001");
+		SCN0801 tela = abreNoPeriodo();
+		try {
+			clica(campo(tela, "btnGravar"));
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			assertEquals("Documentos gerados com sucesso.", respondeMensagem(0));
+			assertEquals("ZS01/2/50.00", valorSql("SELECT ab80codigo || '/' || count(*) || '/' || round(sum(ea011vlr3), 2) FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id "
+					+ "INNER JOIN Ea011 ON ea011ea01 = ea01id WHERE ea01tipo = 73001 AND ea01dtemis = '2098-05-10' GROUP BY ab80codigo"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semParametroDeCalculoERecusado() throws Exception {
+		SCN0801 tela = abreNoPeriodo();
+		try {
+			clica(campo(tela, "btnGravar"));
+			respondeMensagem(0);
+			assertEquals("Necessário informar o parâmetro de cálculo.", respondeMensagem(0));
+			assertEquals(0L, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 73001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task with group ZSG (leaving the field brings its calculation parameter), the period of May 2098 and the issue date 10/05/2098. */
+	private static SCN0801 abreNoPeriodo() throws Exception {
+		SCN0801 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0801");
+		escolhe(tela, "nvgAb35codigo", "ZSG");
+		perdeFoco(campo(tela, "nvgAb35codigo"));
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
+		periodo(tela, "txtDtEmis", "txtDtES", "2098-05-10", "2098-05-10");
+		return tela;
+	}
+}

@@ -1,0 +1,84 @@
+// Stand-in for the core library's SCN0801BO (business units: generation of the documents of the entries of the units).
+package sam.business.scn;
+
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.cgs.FiltroSQL;
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.types.ParametrosWhere;
+import sam.vo.cgs.Ab18;
+import sam.vo.cgs.Ab31;
+import sam.vo.scn.Db10;
+import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea011;
+
+public class SCN0801BO extends ProcessoMultitec {
+
+	/**
+	 * One document per entity of the entries (Db10, not from the point of sale) of the units and entities in the ranges and in the
+	 * period: of the calculation parameter's document type, with the payment condition and the dates given, one item per entry
+	 * (quantity, unit price and total in the CAMPODOCQTDE, CAMPODOCUNIT and CAMPODOCTOTAL value fields).
+	 */
+	public void gerarDocumentos(ParametrosWhere whereAb36, ParametrosWhere whereAb80, Ab18 ab18, Ab31 ab31, Date dataIni, Date dataFim, Date dtEmis, Date dtES) throws Exception {
+		if (ab18 == null) throw new ValidacaoException("Necessário informar o parâmetro de cálculo.");
+		if (ab18.getAb15ByAb18doctipo() == null) throw new ValidacaoException("O parâmetro de cálculo não possui tipo de documento.");
+		if (dtEmis == null) throw new ValidacaoException("Necessário informar a data de emissão.");
+		FiltroSQL f = new FiltroSQL("SELECT db10id, db10ent, db10item, db10qt, db10unit, db10total, aa50na, ab50umu FROM Db10 INNER JOIN Ab36 ON ab36id = db10un "
+				+ "INNER JOIN Ab80 ab80 ON ab80.ab80id = db10ent LEFT JOIN Aa80 ON aa80id = ab80.ab80ent INNER JOIN Ab50 ON ab50id = db10item INNER JOIN Aa50 ON aa50id = ab50item "
+				+ "WHERE COALESCE(db10spv, 0) = 0" + RootDAO.getWherePadrao("AND", Db10.class, null)).e(whereAb36).e(whereAb80);
+		if (dataIni != null) f.e("CAST(db10data AS date) >= CAST(:di AS date)", "di", dataIni);
+		if (dataFim != null) f.e("CAST(db10data AS date) <= CAST(:df AS date)", "df", dataFim);
+		ListResultSet rs = new ConsultaSQL().consultar(f.mais("ORDER BY ab80.ab80codigo, db10data, db10lct").getSql(), f.getParametros());
+		if (rs.size() == 0) throw new ValidacaoException("Não foram encontrados lançamentos para gerar documentos.");
+		int cQt = campo("CAMPODOCQTDE", 0), cUnit = campo("CAMPODOCUNIT", 2), cTotal = campo("CAMPODOCTOTAL", 3);
+		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		dao.beginTransaction();
+		try {
+			Map<Long, Ea01> docs = new LinkedHashMap<>();
+			for (int i = 0; i < rs.size(); i++) {
+				Long ent = rs.getLong(i, "db10ent");
+				Ea01 doc = docs.get(ent);
+				if (doc == null) {
+					doc = new Ea01();
+					doc.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
+					doc.setAb15ByEa01tipo(ab18.getAb15ByAb18doctipo());
+					doc.setEa01num(RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(ab18.getAb15ByAb18doctipo().getAb15id(), "0") + docs.size());
+					doc.setAb80ByEa01ent(RootDAO.factory.getAb80DAO().get(ent));
+					doc.setAb18(ab18);
+					doc.setAb31(ab31);
+					doc.setEa01oper(1);
+					doc.setEa01tipooper(0);
+					doc.setEa01dtemis(dtEmis);
+					doc.setEa01dtes(dtES);
+					docs.put(ent, doc);
+				}
+				Ea011 it = new Ea011();
+				it.setEa011seq(doc.getEa011s().size() + 1);
+				it.setAb50(RootDAO.factory.getAb50DAO().get(rs.getLong(i, "db10item")));
+				it.setEa011descr(rs.getString(i, "aa50na"));
+				it.setEa011umu(rs.getString(i, "ab50umu"));
+				it.setValor(cQt, rs.getDecimal(i, "db10qt"));
+				it.setValor(cUnit, rs.getDecimal(i, "db10unit"));
+				it.setValor(cTotal, rs.getDecimal(i, "db10total"));
+				doc.addToEa011s(it);
+			}
+			for (Ea01 doc : docs.values()) dao.saveOrUpdate(doc);
+			dao.commit();
+		} catch (Exception e) {
+			dao.rollback();
+			throw e;
+		}
+	}
+
+	private static int campo(String parametro, int padrao) {
+		Decimal d = RootDAO.factory.getAb01DAO().findOneDecimalByCcp(parametro, "CAS");
+		return d == null ? padrao : d.intValue();
+	}
+}
