@@ -3381,3 +3381,36 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
+
+-- sccsap: commissions (scc SCC0401, SCC0501, SCC0601-0603, SCC0701, SCC0801, SCC0901, SCC5002) and depreciation (sap SAP0301, SAP0302, SAP0601, SAP0701): catalogue, MASTER's menu, parameters and standard histories the screens read on opening
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67001, 8, 'SCC0401', 'sam.cliente.swing.tarefas.scc.SCC0401', 'Documentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67001, 1, 8, 1, 10, 'Documentos', 'sam.cliente.swing.tarefas.scc.SCC0401');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67002, 8, 'SCC0501', 'sam.cliente.swing.tarefas.scc.SCC0501', 'Importar Documentos do Financeiro', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67002, 1, 8, 2, 5, 'Importar Documentos do Financeiro', 'sam.cliente.swing.tarefas.scc.SCC0501');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67003, 8, 'SCC0601', 'sam.cliente.swing.tarefas.scc.SCC0601', 'Atribuir Data de Crédito às Comissões', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67003, 1, 8, 2, 6, 'Atribuir Data de Crédito às Comissões', 'sam.cliente.swing.tarefas.scc.SCC0601');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67004, 8, 'SCC0602', 'sam.cliente.swing.tarefas.scc.SCC0602', 'Atribuir Percentual de Comissão por Documento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67004, 1, 8, 2, 7, 'Atribuir Percentual de Comissão por Documento', 'sam.cliente.swing.tarefas.scc.SCC0602');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67005, 8, 'SCC0603', 'sam.cliente.swing.tarefas.scc.SCC0603', 'Atribuir Percentual Comissão por Doc. Financeiro', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67005, 1, 8, 2, 8, 'Atribuir Percentual Comissão por Doc. Financeiro', 'sam.cliente.swing.tarefas.scc.SCC0603');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67006, 8, 'SCC0701', 'sam.cliente.swing.tarefas.scc.SCC0701', 'Cálculo das Comissões', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67006, 1, 8, 2, 9, 'Cálculo das Comissões', 'sam.cliente.swing.tarefas.scc.SCC0701');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67007, 8, 'SCC0801', 'sam.cliente.swing.tarefas.scc.SCC0801', 'Lançar Comissões no Financeiro', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67007, 1, 8, 2, 10, 'Lançar Comissões no Financeiro', 'sam.cliente.swing.tarefas.scc.SCC0801');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67008, 8, 'SCC0901', 'sam.cliente.swing.tarefas.scc.SCC0901', 'Lançar Comissões na Contabilidade', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67008, 1, 8, 2, 11, 'Lançar Comissões na Contabilidade', 'sam.cliente.swing.tarefas.scc.SCC0901');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67009, 8, 'SCC5002', 'sam.cliente.swing.tarefas.scc.SCC5002', 'Documentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67009, 1, 8, 3, 3, 'Documentos', 'sam.cliente.swing.tarefas.scc.SCC5002');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67010, 15, 'SAP0301', 'sam.cliente.swing.tarefas.sap.SAP0301', 'Reclassificar Bens', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67010, 1, 15, 2, 3, 'Reclassificar Bens', 'sam.cliente.swing.tarefas.sap.SAP0301');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67011, 15, 'SAP0302', 'sam.cliente.swing.tarefas.sap.SAP0302', 'Atribuir Novo Valor Justo', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67011, 1, 15, 2, 4, 'Atribuir Novo Valor Justo', 'sam.cliente.swing.tarefas.sap.SAP0302');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67012, 15, 'SAP0601', 'sam.cliente.swing.tarefas.sap.SAP0601', 'Contabilizar Depreciação', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67012, 1, 15, 2, 5, 'Contabilizar Depreciação', 'sam.cliente.swing.tarefas.sap.SAP0601');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67013, 15, 'SAP0701', 'sam.cliente.swing.tarefas.sap.SAP0701', 'Agrupar Imobilizados', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67013, 1, 15, 2, 6, 'Agrupar Imobilizados', 'sam.cliente.swing.tarefas.sap.SAP0701');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67020, 'SCC', 'CAMPOVLRDOC', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67021, 'SAP', 'HPDEPRECIACAO', 'DEPR');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67022, 'SAP', 'HPDEPRECIACAOS', 'DEPRS');
+INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (67021, 1, 'DEPR', 'Depreciação de $6');
+INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (67022, 1, 'DEPRS', 'Depreciação societária de $6');

@@ -986,4 +986,34 @@ public class Sessao {
 				"INSERT INTO Da112 (da112id, da11, ab15, da112valor, da112dtemis, da112dtvcto) VALUES (56001, 56001, 56001, 100, CURRENT_DATE, CURRENT_DATE)",
 				"INSERT INTO Da601 (da601id, da601cc, da601data, da601hora, da601lcto) VALUES (56001, 56001, CURRENT_DATE, '00:00:01', 56001)");
 	}
+
+	// sccsap: helpers of the commission (scc) and depreciation (sap) tests of that part
+
+	/**
+	 * Commission rows of the scc tests (ids 67001-67099): representative Z9R01 (posts commissions, to the financial and accounting
+	 * modules) and customer Z9C01, document type Z9D, the financial document 67001 of the customer (1000, issued 10/03/2096, due
+	 * 10/04/2096, representative 0 Z9R01 at 5%) and, when comDocumento, its commission document 67001 (base 1000, 5%, 50, credit
+	 * 10/04/2096, not calculated).
+	 */
+	public static void sccCriaComissoes(boolean comDocumento) throws Exception {
+		sccApagaComissoes();
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (67001, 'Z9 REP CALC', 'Z9 REPRESENTANTE CALCULO'), (67002, 'Z9 CLI COM', 'Z9 CLIENTE COMISSAO')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80rscclcto, ab80rsccscf, ab80rsccsgc) VALUES (67001, 1, 'Z9R01', 67001, 1, 0, 1, 1, 1), "
+						+ "(67002, 1, 'Z9C01', 67002, 0, 1, 0, 0, 0)",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (67001, 1, 'Z9D', 'Z9 DUPLICATA COMISSAO')",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02quita, da02num, da02parcela, da02tipo, da02ent, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, "
+						+ "da02valor, da02rep0, da02txcomis0) VALUES (67001, 1, 0, 0, 0, 67001, '1', 67001, 67002, '2096-03-10', '2096-03-10', '2096-04-10', '2096-04-10', 1000, 67001, 5)");
+		if (comDocumento) {
+			executaSql("INSERT INTO Dc04 (dc04id, aa65, dc04rep, dc04doc, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis, dc04dtcredito, dc04vlr0) "
+					+ "VALUES (67001, 1, 67001, 67001, '1', 1000, 5, 50, '2096-04-10', 1000)");
+		}
+	}
+
+	/** Deletes what sccCriaComissoes creates and what the commission tasks made from it (documents, calculations, entries, lots). */
+	public static void sccApagaComissoes() throws Exception {
+		executaSql("DELETE FROM Eb071 WHERE ab80 = 67001 OR eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote LIKE 'Z9%')", "DELETE FROM Eb07 WHERE eb07lote LIKE 'Z9%'",
+				"DELETE FROM Dc04 WHERE dc04rep = 67001 OR dc04doc = 67001", "DELETE FROM Dc03 WHERE dc03rep = 67001", "DELETE FROM Dc02 WHERE dc02rep = 67001",
+				"DELETE FROM Da02 WHERE da02ent IN (67001, 67002)", "DELETE FROM Ab805 WHERE ab80 = 67001", "DELETE FROM Ab15 WHERE ab15id = 67001",
+				"DELETE FROM Ab80 WHERE ab80id IN (67001, 67002)", "DELETE FROM Aa80 WHERE aa80id IN (67001, 67002)");
+	}
 }

@@ -16,9 +16,13 @@ public class Aa01DAO extends RootDAO<Aa01> {
 		return unico("ORDER BY aa01id");
 	}
 
-	/** Codes (aa11codigo) of the systems present in this installation. */
+	/**
+	 * Codes (aa11codigo) of the systems present in this installation, then the table prefixes of their dictionary tables (Aa12: "EB"
+	 * for the accounting tables Eb..), the names the screens test a system by.
+	 */
 	public List<String> findSistemasInstalados() {
-		return UtilDAO.colunaString(consulta("SELECT aa11codigo FROM Aa11 ORDER BY aa11codigo"), "aa11codigo");
+		return UtilDAO.colunaString(consulta("SELECT aa11codigo AS cod FROM Aa11 UNION SELECT DISTINCT upper(substr(aa12nome, 1, 2)) FROM Aa12 "
+				+ "INNER JOIN Aa11 ON aa11id = Aa12.aa11 ORDER BY 1"), "cod");
 	}
 
 	/** Runs a query written by the user (validation scripts, custom listings). */

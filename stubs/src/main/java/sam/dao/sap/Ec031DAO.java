@@ -23,4 +23,15 @@ public class Ec031DAO extends RootDAO<Ec031> {
 		return consulta("SELECT ec031ano, ec031mes, COALESCE(ec031dd, 0) AS ec031dd, COALESCE(ec031dds, 0) AS ec031dds FROM Ec031 WHERE "
 				+ dono() + " = :id ORDER BY ec031ano, ec031mes", "id", ec03id);
 	}
+
+	// sccsap: depreciation of a month or up to it (SAP0302)
+	/**
+	 * Depreciation of immobilization ec03id in month count numMeses (year * 12 + month) when periodo, else accumulated up to it:
+	 * tipo 0 fiscal (ec031dd), 1 corporate (ec031dds). 0 when there is none.
+	 */
+	public sam.types.Decimal findValorDepreciacaoPeriodoOrAcumulada(Integer numMeses, Long ec03id, boolean periodo, int tipo) {
+		Object v = valor("SELECT COALESCE(SUM(" + (tipo == 1 ? "ec031dds" : "ec031dd") + "), 0) FROM Ec031 WHERE " + dono() + " = :id AND ec031ano * 12 + ec031mes "
+				+ (periodo ? "=" : "<=") + " :nm", "id", ec03id, "nm", numMeses == null ? 0 : numMeses);
+		return v == null ? new sam.types.Decimal(0) : new sam.types.Decimal(v.toString());
+	}
 }

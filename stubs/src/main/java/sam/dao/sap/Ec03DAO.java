@@ -25,16 +25,16 @@ public class Ec03DAO extends RootDAO<Ec03> {
 
 	/**
 	 * Fiscal (ec031dd) and corporate (ec031dds) depreciation summed up to month count numMeses (year * 12 + month, the last posting) of
-	 * the immobilizations of the principal asset codBem and the assets under it: one row per asset (ab25codigo) when porBem, else one
+	 * the immobilizations of the principal asset codBem and the assets under it: one row per asset (ec03id, ab25codigo) when porBem, else one
 	 * total row (ab25codigo = codBem).
 	 */
 	public ListResultSet findSumDepreciacoesMenorIgualUltimaContabilizacao(Integer numMeses, String codBem, boolean porBem) {
 		String dono = ConsultaSQL.colunaDono(Ec03.class, Ec031.class);
-		String cod = porBem ? "ab25codigo" : "CAST(:cod0 AS varchar)";
-		return consulta("SELECT " + cod + " AS ab25codigo, COALESCE(SUM(ec031dd), 0) AS ec031dd, COALESCE(SUM(ec031dds), 0) AS ec031dds "
+		String cod = porBem ? "ec03id, ab25codigo" : "CAST(:cod0 AS varchar)";
+		return consulta("SELECT " + cod + (porBem ? "" : " AS ab25codigo") + ", COALESCE(SUM(ec031dd), 0) AS ec031dd, COALESCE(SUM(ec031dds), 0) AS ec031dds "
 				+ "FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem INNER JOIN Ec031 ON Ec031." + dono + " = ec03id "
 				+ "WHERE ab25codigo LIKE :cod AND ec031ano * 12 + ec031mes <= :nm" + RootDAO.getWherePadrao("AND", Ec03.class, null)
-				+ (porBem ? " GROUP BY ab25codigo ORDER BY ab25codigo" : ""),
+				+ (porBem ? " GROUP BY ec03id, ab25codigo ORDER BY ab25codigo" : ""),
 				porBem ? new Object[] {"cod", codBem + "%", "nm", numMeses == null ? 0 : numMeses}
 						: new Object[] {"cod", codBem + "%", "cod0", codBem, "nm", numMeses == null ? 0 : numMeses});
 	}
@@ -63,5 +63,13 @@ public class Ec03DAO extends RootDAO<Ec03> {
 		String expr = tipo == 0 ? "ec031dd" : tipo == 1 ? "ec031dds" : "COALESCE(ec031dd, 0) - COALESCE(ec031dds, 0)";
 		return soma(expr, "ec031ano * 12 + ec031mes > :uc AND ec031ano * 12 + ec031mes < :mr", codBem, true,
 				"uc", ultContab == null ? 0 : ultContab, "mr", mesRef == null ? 0 : mesRef);
+	}
+
+	// sccsap: immobilizations of a range of assets (SAP0302)
+	/** The company's immobilizations of the assets (Ab25) that the range selects and that are not written off, by asset code. */
+	public List<Ec03> findAllImobilizacoes(sam.types.ParametrosWhere whereAb25) {
+		String w = whereAb25 == null || whereAb25.getWhere() == null || whereAb25.getWhere().trim().isEmpty() ? "" : " AND (" + whereAb25.getWhere() + ")";
+		return lista("INNER JOIN Ab25 ON ab25id = ec03.ec03bem WHERE ab25baixa IS NULL" + w + RootDAO.getWherePadrao("AND", Ec03.class, "ec03", null)
+				+ " ORDER BY ab25codigo", whereAb25 == null ? new sam.types.ParametrosWhere() : whereAb25);
 	}
 }

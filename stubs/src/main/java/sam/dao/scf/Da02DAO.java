@@ -342,4 +342,45 @@ public class Da02DAO extends RootDAO<Da02> {
 				+ "AND COALESCE(da02serie, '') = COALESCE(:serie, '') AND COALESCE(da02parcela, '') = COALESCE(:parc, '')", "ent", idAb80, "tipo", idAb15, "num", num, "serie", serie, "parc", parcela);
 		return v == null ? new sam.types.Decimal(0) : new sam.types.Decimal(v.toString());
 	}
+
+	// sccsap: documents to import into the commissions (SCC0501)
+	/**
+	 * The company's financial documents of the types, numbers numIni-numFin, dates dtIni-dtFin of the kind tipoData (0 issue, 1 nominal
+	 * due, 2 actual due, 3 payment, 4 write-off), bearers, operations, entities (alias ab80ent), posting codes, with at least one
+	 * representative (aliases ab80rep0-ab80rep4) in the ranges, not yet imported into the commission documents (Dc04). Columns: da02id,
+	 * number, series, instalment, settlement, value, net settled value, type (ab15codigo, ab15nome), entity (ab80codigo, aa80na, aa80nome).
+	 */
+	public ListResultSet findDocsByTipoDocAndRepresentantes(ParametrosWhere whereAb15, Integer numIni, Integer numFin, Date dtIni, Date dtFin, int tipoData,
+			ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb80, ParametrosWhere whereAb49, ParametrosWhere whereRep0,
+			ParametrosWhere whereRep1, ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4) {
+		String[] colunas = {"da02dtemis", "da02dtvcton", "da02dtvctor", "da02dtpgto", "da02dtbaixa"};
+		String col = "Da02." + colunas[tipoData < 0 || tipoData > 4 ? 4 : tipoData];
+		java.util.Map<String, Object> p = new java.util.LinkedHashMap<String, Object>();
+		StringBuilder w = new StringBuilder("COALESCE(Da02.da02rep0, Da02.da02rep1, Da02.da02rep2, Da02.da02rep3, Da02.da02rep4) IS NOT NULL"
+				+ " AND NOT EXISTS (SELECT 1 FROM Dc04 WHERE dc04doc = Da02.da02id)" + RootDAO.getWherePadrao("AND", Da02.class, "Da02", null));
+		if (numIni != null) { w.append(" AND Da02.da02num >= :scc_numIni"); p.put("scc_numIni", numIni); }
+		if (numFin != null) { w.append(" AND Da02.da02num <= :scc_numFin"); p.put("scc_numFin", numFin); }
+		if (dtIni != null) { w.append(" AND " + col + " >= CAST(:scc_dtIni AS timestamp)"); p.put("scc_dtIni", dtIni); }
+		if (dtFin != null) { w.append(" AND " + col + " <= CAST(:scc_dtFin AS timestamp)"); p.put("scc_dtFin", dtFin); }
+		for (ParametrosWhere f : new ParametrosWhere[] {whereAb15, whereAb02, whereAb19, whereAb80, whereAb49}) {
+			if (f == null || f.getWhere() == null || f.getWhere().trim().isEmpty()) continue;
+			w.append(" AND (" + f.getWhere() + ")");
+			p.putAll(f.getParametros());
+		}
+		StringBuilder reps = new StringBuilder();
+		int k = 0;
+		for (ParametrosWhere f : new ParametrosWhere[] {whereRep0, whereRep1, whereRep2, whereRep3, whereRep4}) {
+			if (f != null && f.getWhere() != null && !f.getWhere().trim().isEmpty()) {
+				reps.append(reps.length() == 0 ? "" : " OR ").append("(Da02.da02rep" + k + " IS NOT NULL AND (" + f.getWhere() + "))");
+				p.putAll(f.getParametros());
+			}
+			k++;
+		}
+		if (reps.length() > 0) w.append(" AND (" + reps + ")");
+		return consulta("SELECT Da02.da02id, Da02.da02num, Da02.da02serie, Da02.da02parcela, Da02.da02quita, Da02.da02valor, Da02.da02liquidoq, "
+				+ "ab15codigo, ab15nome, ab80ent.ab80codigo AS ab80codigo, aa80na, aa80nome FROM Da02 LEFT JOIN Ab15 ON ab15id = Da02.da02tipo "
+				+ "LEFT JOIN Ab80 ab80ent ON ab80ent.ab80id = Da02.da02ent LEFT JOIN Aa80 ON aa80id = ab80ent.ab80ent "
+				+ "LEFT JOIN Ab02 ON ab02id = Da02.da02port LEFT JOIN Ab19 ON ab19id = Da02.da02oper LEFT JOIN Ab49 ON ab49id = Da02.da02codlct"
+				+ SCFFiltro.JOIN_REP + " WHERE " + w + " ORDER BY ab15codigo, Da02.da02num, Da02.da02parcela, Da02.da02id", p);
+	}
 }

@@ -1041,4 +1041,19 @@ public class BOFactory {
 	public sam.business.scv.SCV5002BO getSCV5002BO() { return new sam.business.scv.SCV5002BO(); }
 	public sam.business.scv.SCV0201BO getSCV0201BO() { return new sam.business.scv.SCV0201BO(); }
 	public sam.business.scv.SCV0201P2BO getSCV0201P2BO() { return new sam.business.scv.SCV0201P2BO(); }
+
+	// sccsap
+	public sam.business.scc.Dc04BO getDc04BO() { return new sam.business.scc.Dc04BO(); }
+	public sam.business.scc.SCC0501BO getSCC0501BO() { return new sam.business.scc.SCC0501BO(); }
+	public sam.business.scc.SCC0601BO getSCC0601BO() { return new sam.business.scc.SCC0601BO(); }
+	public sam.business.scc.SCC0602BO getSCC0602BO() { return new sam.business.scc.SCC0602BO(); }
+	public sam.business.scc.SCC0603BO getSCC0603BO() { return new sam.business.scc.SCC0603BO(); }
+	public sam.business.scc.SCC0701BO getSCC0701BO() { return new sam.business.scc.SCC0701BO(); }
+	public sam.business.scc.SCC0801BO getSCC0801BO() { return new sam.business.scc.SCC0801BO(); }
+	public sam.business.scc.SCC0901BO getSCC0901BO() { return new sam.business.scc.SCC0901BO(); }
+	public sam.business.scc.SCC5002BO getSCC5002BO() { return new sam.business.scc.SCC5002BO(); }
+	public sam.business.sap.SAP0301BO getSAP0301BO() { return new sam.business.sap.SAP0301BO(); }
+	public sam.business.sap.SAP0302BO getSAP0302BO() { return new sam.business.sap.SAP0302BO(); }
+	public sam.business.sap.SAP0601BO getSAP0601BO() { return new sam.business.sap.SAP0601BO(); }
+	public sam.business.sap.SAP0701BO getSAP0701BO() { return new sam.business.sap.SAP0701BO(); }
 }

@@ -525,4 +525,9 @@ public class DAOFactory {
 	public sam.dao.sgt.Ed26DAO getEd26DAO() { return new sam.dao.sgt.Ed26DAO(); }
 
 	public sam.dao.spp.Ba1112DAO getBa1112DAO() { return new sam.dao.spp.Ba1112DAO(); }
+
+	// sccsap
+	public sam.dao.cgs.Ab23DAO getAb23DAO() { return new sam.dao.cgs.Ab23DAO(); }
+	public sam.dao.scc.Dc04DAO getDc04DAO() { return new sam.dao.scc.Dc04DAO(); }
+	public sam.dao.scc.Dc05DAO getDc05DAO() { return new sam.dao.scc.Dc05DAO(); }
 }

@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.scc;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/**
+ * SCC0501 (Importar Documentos do Financeiro): the customer's document with representative Z9R01 is listed and becomes its commission
+ * document (base 1000, 5%, commission 50, the credit date given); importing with nothing listed is refused.
+ */
+public class SCC0501Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.scc.SCC0501";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		sccCriaComissoes(false);
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sccApagaComissoes();
+	}
+
+	@Test
+	public void importaODocumentoDoRepresentante() throws Exception {
+		SCC0501 tela = abreTarefa(CLASSE);
+		try {
+			abreFaixas(tela);
+			faixa(tela, "btlAb80Rep", "Z9R01");
+			periodo(tela, "txtDataIni", "txtDataFin", "2096-03-01", "2096-03-31");
+			clica((Button) campo(tela, "btnMostrar"));
+			Spread grade = campo(tela, "sprDa02s");
+			assertEquals(1, emEdt(grade::getRowCount).intValue());
+			periodo(tela, "txtDtCredito", "txtDtCredito", "2096-04-15", "2096-04-15");
+			clica((Button) campo(tela, "btnImportar"));
+			assertEquals("Confirma importação dos documentos financeiros?", respondeMensagem(0));
+			assertEquals("Importação dos documentos efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("1000.00 5.00 50.00 2096-04-15 1", valorSql("SELECT round(dc04bccomis, 2) || ' ' || round(dc04txcomis, 2) || ' ' || round(dc04vlrcomis, 2) || ' ' "
+					+ "|| to_char(dc04dtcredito, 'YYYY-MM-DD') || ' ' || dc04seq FROM Dc04 WHERE dc04doc = 67001 AND dc04rep = 67001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void importarSemDocumentosERecusado() throws Exception {
+		SCC0501 tela = abreTarefa(CLASSE);
+		try {
+			clica((Button) campo(tela, "btnImportar"));
+			assertEquals("Nenhum documento financeiro foi selecionado.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Dc04 WHERE dc04doc = 67001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
