@@ -1,0 +1,83 @@
+package sam.cliente.swing.tarefas.scc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/**
+ * SCC5002 (Documentos): the analytic report lists the representative's commission document not yet calculated with its base, rate
+ * and commission; a calculated one is left out when only those without calculation are asked; a number range holding none of its
+ * documents gives the screen's notice that there is nothing to show.
+ */
+public class SCC5002Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.scc.SCC5002";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		sccCriaComissoes(true);
+		executaSql("INSERT INTO Dc04 (dc04id, aa65, dc04rep, dc04doc, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis, dc04dtcredito, dc04dtcalc) "
+				+ "VALUES (67002, 1, 67001, 67001, '2', 777, 3, 23.31, '2096-04-10', '2096-05-01')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sccApagaComissoes();
+	}
+
+	@Test
+	public void listaODocumentoSemCalculo() throws Exception {
+		SCC5002 tela = abreTarefa(CLASSE);
+		try {
+			filtra(tela, 0, 999999999);
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("Z9R01 Z9 REP CALC"));
+			assertTrue(texto, texto.contains("Z9D 67001/1"));
+			assertTrue(texto, texto.contains("50"));
+			assertFalse(texto, texto.contains("777"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void faixaSemDocumentosNaoExibeRelatorio() throws Exception {
+		SCC5002 tela = abreTarefa(CLASSE);
+		try {
+			filtra(tela, 1, 2);
+			aciona(tela, "visualizarAction");
+			assertEquals("Não foram encontrados registros para exibição.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void filtra(SCC5002 tela, int numIni, int numFin) throws Exception {
+		abreFaixas(tela);
+		faixa(tela, "btlAb80Rep", "Z9R01");
+		RadioButton semCalculo = campo(tela, "rdoSemCalculo");
+		CheckBox pgto = campo(tela, "chkConsPgto");
+		CheckBox baixa = campo(tela, "chkConsBaixa");
+		CheckBox credito = campo(tela, "chkConsCredito");
+		TextFieldInteger ini = campo(tela, "txtNumDocIni");
+		TextFieldInteger fim = campo(tela, "txtNumDocFin");
+		emEdt(() -> {
+			semCalculo.setSelected(true);
+			pgto.setSelected(false);
+			baixa.setSelected(false);
+			credito.setSelected(false);
+			ini.setValor(numIni);
+			fim.setValor(numFin);
+		});
+	}
+}
