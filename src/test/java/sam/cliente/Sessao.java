@@ -1016,4 +1016,35 @@ public class Sessao {
 				"DELETE FROM Da02 WHERE da02ent IN (67001, 67002)", "DELETE FROM Ab805 WHERE ab80 = 67001", "DELETE FROM Ab15 WHERE ab15id = 67001",
 				"DELETE FROM Ab80 WHERE ab80id IN (67001, 67002)", "DELETE FROM Aa80 WHERE aa80id IN (67001, 67002)");
 	}
+
+	/**
+	 * Fixed-asset rows of the sap tests (ids 67001-67099): accounts 99670010011-99670010016 (depreciation expense and accumulated,
+	 * gain debit/credit), classifications Z9CL001 and Z9CL002 with them, cost centre Z9CC001, and the asset Z9BEM01 (Z9 MAQUINA)
+	 * immobilized on 15/01/2020 in Z9CL001 (value 1200, fiscal and corporate rate 10%: 10 a month).
+	 */
+	public static void sapCriaBem() throws Exception {
+		sapApagaBem();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "
+				+ "(67011, 1, '99670010011', 'Z9 DESPESA DEPRECIACAO', 67011, 0, 0, 0, 0, 0), (67012, 1, '99670010012', 'Z9 DEPRECIACAO ACUMULADA', 67012, 0, 0, 0, 0, 0), "
+				+ "(67013, 1, '99670010013', 'Z9 BENS', 67013, 0, 0, 0, 0, 0), (67014, 1, '99670010014', 'Z9 GANHO AVALIACAO', 67014, 0, 0, 0, 0, 0), "
+				+ "(67015, 1, '99670010015', 'Z9 RESERVA AVALIACAO', 67015, 0, 0, 0, 0, 0)",
+				"INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ctabem, ec01ctadd, ec01ctada, ec01ctadvg, ec01ctacvg) VALUES "
+						+ "(67001, 1, 'Z9CL001', 'Z9 MAQUINAS', 67013, 67011, 67012, 67014, 67015), (67002, 1, 'Z9CL002', 'Z9 EQUIPAMENTOS', 67013, 67011, 67012, 67014, 67015)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (67001, 1, 'Z9CC001', 'Z9 CENTRO PATRIMONIO')",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis) VALUES (67001, 1, 'Z9BEM01', 'Z9 MAQUINA', '2020-01-15')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs) "
+						+ "VALUES (67001, 1, 67001, '2020-01-15', '2020-01-15', 1200, 1200, 1200, 0, 0, 0, 10, 10)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (67001, 67001, 2020, 1, 67001, 67001)");
+	}
+
+	/** Deletes what sapCriaBem creates and what the fixed-asset tasks made from it (depreciations, postings, evaluations, lots Z9..). */
+	public static void sapApagaBem() throws Exception {
+		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote LIKE 'Z9%') OR eb071ctadeb BETWEEN 67011 AND 67015 OR eb071ctacred BETWEEN 67011 AND 67015",
+				"DELETE FROM Eb07 WHERE eb07lote LIKE 'Z9%'", "DELETE FROM Ec02 WHERE ec02lote LIKE 'Z9%'",
+				"DELETE FROM Ec031 WHERE ec031 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%'))",
+				"DELETE FROM Ec032 WHERE ec032 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%'))",
+				"DELETE FROM Ec033 WHERE ec033 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%'))",
+				"DELETE FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%')", "DELETE FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%'",
+				"DELETE FROM Ab20 WHERE ab20id = 67001", "DELETE FROM Ec01 WHERE ec01id IN (67001, 67002)", "DELETE FROM Ab21 WHERE ab21id BETWEEN 67011 AND 67015");
+	}
 }

@@ -1,0 +1,63 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+
+/**
+ * SAP0601 (Contabilizar Depreciação): January and February 2099 depreciate the asset by its rate (1200 x 10% / 12 = 10 a month), each
+ * month posted into the new lot Z9DEPR (expense against accumulated depreciation of its classification) and recorded as posted; a
+ * missing lot name is refused.
+ */
+public class SAP0601Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sap.SAP0601";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		sapCriaBem();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sapApagaBem();
+	}
+
+	@Test
+	public void depreciaEContabilizaOsMeses() throws Exception {
+		SAP0601 tela = abreTarefa(CLASSE);
+		try {
+			periodo(tela, "txtRefInicial", "txtRefFinal", "2099-01-01", "2099-02-01");
+			periodo(tela, "txtDtLote", "txtDtLctos", "2099-02-28", "2099-02-28");
+			escreve(tela, "txtNomeLote", "Z9DEPR");
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma a contabilização da depreciação?", respondeMensagem(0));
+			assertEquals("Contabilização da depreciação efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("2099-1 10.00 10.00;2099-2 10.00 10.00", valorSql("SELECT string_agg(ec031ano || '-' || ec031mes || ' ' || round(ec031dd, 2) || ' ' || round(ec031dds, 2), ';' "
+					+ "ORDER BY ec031mes) FROM Ec031 WHERE ec031 = 67001"));
+			assertEquals("2 20.00 Depreciação de Z9 MAQUINAS", valorSql("SELECT count(*) || ' ' || round(sum(eb071valor), 2) || ' ' || min(eb071historico) FROM Eb071 "
+					+ "INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'Z9DEPR' AND eb071ctadeb = 67011 AND eb071ctacred = 67012"));
+			assertEquals(2, contaSql("SELECT count(*) FROM Ec02 WHERE ec02lote = 'Z9DEPR'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void loteEmBrancoERecusado() throws Exception {
+		SAP0601 tela = abreTarefa(CLASSE);
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Necessário informar o nome do lote.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Ec031 WHERE ec031 = 67001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
