@@ -1037,14 +1037,14 @@ public class Sessao {
 				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (67001, 67001, 2020, 1, 67001, 67001)");
 	}
 
-	/** Deletes what sapCriaBem creates and what the fixed-asset tasks made from it (depreciations, postings, evaluations, lots Z9..). */
+	/** Deletes what sapCriaBem creates and what the fixed-asset tasks made from it (depreciations, postings, evaluations, lots Z9.., assets Z9BEM.. and 99670..). */
 	public static void sapApagaBem() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote LIKE 'Z9%') OR eb071ctadeb BETWEEN 67011 AND 67015 OR eb071ctacred BETWEEN 67011 AND 67015",
 				"DELETE FROM Eb07 WHERE eb07lote LIKE 'Z9%'", "DELETE FROM Ec02 WHERE ec02lote LIKE 'Z9%'",
-				"DELETE FROM Ec031 WHERE ec031 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%'))",
-				"DELETE FROM Ec032 WHERE ec032 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%'))",
-				"DELETE FROM Ec033 WHERE ec033 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%'))",
-				"DELETE FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%')", "DELETE FROM Ab25 WHERE ab25codigo LIKE 'Z9BEM%'",
+				"DELETE FROM Ec031 WHERE ec031 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')))",
+				"DELETE FROM Ec032 WHERE ec032 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')))",
+				"DELETE FROM Ec033 WHERE ec033 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')))",
+				"DELETE FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%'))", "DELETE FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')",
 				"DELETE FROM Ab20 WHERE ab20id = 67001", "DELETE FROM Ec01 WHERE ec01id IN (67001, 67002)", "DELETE FROM Ab21 WHERE ab21id BETWEEN 67011 AND 67015");
 	}
 }

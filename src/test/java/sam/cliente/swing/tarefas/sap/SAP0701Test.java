@@ -1,0 +1,80 @@
+package sam.cliente.swing.tarefas.sap;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+
+/**
+ * SAP0701 (Agrupar Imobilizados): the asset 9967002000 (1200, no depreciation yet) is grouped into the new asset 9967003000 of
+ * classification Z9CL002, immobilized at its net value, and is written off as grouped; without the new classification it is refused.
+ */
+public class SAP0701Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.sap.SAP0701";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		sapCriaBem();
+		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis) VALUES (67002, 1, '9967002000', 'Z9 MAQUINA DOIS', '2020-01-15')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs) "
+						+ "VALUES (67002, 1, 67002, '2020-01-15', '2020-01-15', 1200, 1200, 1200, 0, 0, 0, 10, 10)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (67002, 67002, 2020, 1, 67001, 67001)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		sapApagaBem();
+	}
+
+	@Test
+	public void agrupaNoNovoBem() throws Exception {
+		SAP0701 tela = escolheBem();
+		try {
+			ControleDeNavegacao classe = campo(tela, "controleEc01Novo");
+			emEdt(() -> classe.setObjetoIdTextFieldNavegacao(67002L));
+			escreve(tela, "txtAb25codigo", "99");
+			escreve(tela, "txtAb25codigo1", "67003");
+			escreve(tela, "txtAb25codigo2", "000");
+			escreve(tela, "txtAb25nome", "Z9 CONJUNTO");
+			periodo(tela, "txtAb25dtAquis", "txtAb25dtAquis", "2099-04-01", "2099-04-01");
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma o agrupamento do bem 9967002000?", respondeMensagem(0));
+			assertEquals("Agrupamento de bens efetuado com sucesso.", respondeMensagem(0));
+			assertEquals("Z9 CONJUNTO 1200.00 2099-04-01", valorSql("SELECT ab25nome || ' ' || round(ec03va, 2) || ' ' || to_char(ec03dtimob, 'YYYY-MM-DD') "
+					+ "FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem WHERE ab25codigo = '9967003000'"));
+			assertEquals("67002", valorSql("SELECT ec01 FROM Ec032 WHERE ec032 = (SELECT ec03id FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem WHERE ab25codigo = '9967003000')"));
+			assertEquals("2099-04-01 1 9967003000", valorSql("SELECT to_char(ab25baixa, 'YYYY-MM-DD') || ' ' || ab25bxagrup || ' ' || (SELECT ab25codigo FROM Ab25 n WHERE n.ab25id = ec03bemagrup) "
+					+ "FROM Ab25 INNER JOIN Ec03 ON ec03bem = ab25id WHERE ab25id = 67002"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semClassificacaoERecusado() throws Exception {
+		SAP0701 tela = escolheBem();
+		try {
+			ControleDeNavegacao classe = campo(tela, "controleEc01Novo");
+			emEdt(() -> classe.setObjetoIdTextFieldNavegacao(null));
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("É necessário informar a classificação da nova imobilização.", respondeMensagem(0));
+			assertEquals(null, valorSql("SELECT ab25baixa FROM Ab25 WHERE ab25id = 67002"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SAP0701 escolheBem() throws Exception {
+		SAP0701 tela = abreTarefa(CLASSE);
+		ControleDeNavegacao bem = campo(tela, "controleEc03Bem");
+		emEdt(() -> bem.setObjetoIdTextFieldNavegacao(67002L));
+		return tela;
+	}
+}
