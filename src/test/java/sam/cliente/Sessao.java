@@ -998,8 +998,8 @@ public class Sessao {
 	public static void sccCriaComissoes(boolean comDocumento) throws Exception {
 		sccApagaComissoes();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (67001, 'Z9 REP CALC', 'Z9 REPRESENTANTE CALCULO'), (67002, 'Z9 CLI COM', 'Z9 CLIENTE COMISSAO')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80rscclcto, ab80rsccscf, ab80rsccsgc) VALUES (67001, 1, 'Z9R01', 67001, 1, 0, 1, 1, 1), "
-						+ "(67002, 1, 'Z9C01', 67002, 0, 1, 0, 0, 0)",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80rscclcto, ab80rsccscf, ab80rsccsgc, ab80rsccpv) VALUES (67001, 1, 'Z9R01', 67001, 1, 0, 1, 1, 1, 0), "
+						+ "(67002, 1, 'Z9C01', 67002, 0, 1, 0, 0, 0, 0)",
 				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (67001, 1, 'Z9D', 'Z9 DUPLICATA COMISSAO')",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02quita, da02num, da02parcela, da02tipo, da02ent, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, "
 						+ "da02valor, da02rep0, da02txcomis0) VALUES (67001, 1, 0, 0, 0, 67001, '1', 67001, 67002, '2096-03-10', '2096-03-10', '2096-04-10', '2096-04-10', 1000, 67001, 5)");

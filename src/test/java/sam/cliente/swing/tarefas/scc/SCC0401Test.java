@@ -1,0 +1,95 @@
+package sam.cliente.swing.tarefas.scc;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.types.Decimal;
+
+/**
+ * SCC0401 (Documentos): the customer's financial document is found by its key, its value goes to the aligned value field, and the
+ * representative's commission document (base 1000 at 5%: 50) is saved; saving without a financial document is refused.
+ */
+public class SCC0401Test {
+
+	private static final String CLASSE = "sam.cliente.swing.tarefas.scc.SCC0401";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		sccCriaComissoes(false);
+		StringBuilder vlrs = new StringBuilder();
+		for (int i = 0; i < 130; i++) vlrs.append(i == 0 ? "" : ", ").append("ab15vlr").append(i).append(i == 0 ? " = 1" : " = 0");
+		executaSql("UPDATE Ab15 SET " + vlrs + " WHERE ab15id = 67001",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67030, 'AB50', 'AB50VLR00', 'Z9 VALOR DOC')",
+				"INSERT INTO Dc05 (dc05id, aa65, dc05tipo, dc05valor, dc05juros, dc05multa, dc05encargos, dc05desconto, dc05liquido) VALUES (67001, 1, 67001, 0, 130, 130, 130, 130, 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Dc05 WHERE dc05id = 67001", "DELETE FROM Ab01 WHERE ab01id = 67030");
+		sccApagaComissoes();
+	}
+
+	@Test
+	public void gravaODocumentoDeComissao() throws Exception {
+		SCC0401 tela = abreIncluindo(CLASSE);
+		try {
+			ControleDeNavegacao ent = campo(tela, "controleDa02ent");
+			ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
+			ControleDeNavegacao rep = campo(tela, "controleDc04rep");
+			TextFieldInteger num = campo(tela, "txtDa02num");
+			TextFieldString parcela = campo(tela, "txtDa02parcela");
+			TextFieldInteger quita = campo(tela, "txtDa02quita");
+			emEdt(() -> {
+				ent.setObjetoIdTextFieldNavegacao(67002L);
+				tipo.setObjetoIdTextFieldNavegacao(67001L);
+				num.setValor(67001);
+				parcela.setValor("1");
+				quita.setValor(0);
+			});
+			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgDa02tipo")).getTextField());
+			perdeFoco(quita);
+			sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
+			espera(() -> valores.getRowCount() == 1 && new Decimal(1000).compareTo(valores.getValorDecimal(0, "Valor")) == 0);
+			TextFieldDecimal base = campo(tela, "txtDc04bccomis");
+			TextFieldDecimal taxa = campo(tela, "txtDc04txcomis");
+			TextFieldData credito = campo(tela, "txtDc04dtcredito");
+			emEdt(() -> {
+				rep.setObjetoIdTextFieldNavegacao(67001L);
+				base.setValor(new Decimal(1000));
+				taxa.setValor(new Decimal(5));
+				credito.setValor(new GregorianCalendar(2096, 3, 10).getTime());
+			});
+			perdeFoco(taxa);
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Dc04 WHERE dc04doc = 67001 AND dc04rep = 67001 AND dc04vlrcomis = 50 AND dc04vlr0 = 1000 AND dc04seq = '1'") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semDocumentoFinanceiroERecusado() throws Exception {
+		SCC0401 tela = abreIncluindo(CLASSE);
+		try {
+			aciona(tela, "salvarAction");
+			assertEquals("O documento financeiro não foi encontrado. Verificar dados.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Dc04 WHERE dc04doc = 67001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
