@@ -1,4 +1,4 @@
-// Stand-in for the core library's BO of SAP0302 (new fair value of fixed assets and their corporate depreciation from it).
+// Plain stand-in for the core library's BO of SAP0302 (new fair value of fixed assets: straight-line corporate rate from fair value, useful life and residual value, no accounting-standard rules).
 package sam.business.sap;
 
 import java.util.Date;

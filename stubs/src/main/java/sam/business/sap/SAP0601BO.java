@@ -1,4 +1,4 @@
-// Stand-in for the core library's BO of SAP0601 (monthly depreciation of the fixed assets and its posting to the accounting module).
+// Plain stand-in for the core library's BO of SAP0601 (monthly depreciation of the fixed assets, straight line from the registered rates, no legal depreciation rules, and its posting to the accounting module).
 package sam.business.sap;
 
 import java.text.SimpleDateFormat;

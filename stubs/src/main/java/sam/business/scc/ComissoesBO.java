@@ -3,7 +3,6 @@ package sam.business.scc;
 
 import java.util.List;
 
-import sam.dao.kernel.RootDAO;
 import sam.types.Decimal;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab80;
@@ -29,10 +28,6 @@ abstract class ComissoesBO extends SCCBO {
 	/** Commission of a base at a rate in percent, to 2 places. */
 	static Decimal comissao(Decimal base, Decimal taxa) {
 		return dec(base).multiply(dec(taxa)).divide(new Decimal(100), 2);
-	}
-
-	static Long idEmpresa(Class<?> c) {
-		return RootDAO.idEmpresa(c);
 	}
 
 	/** The date, or a bound far in the past (inicio) or future when it is empty. */
