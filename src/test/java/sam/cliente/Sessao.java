@@ -1075,5 +1075,64 @@ public class Sessao {
 		Thread.sleep(500);
 		emEdt(() -> {
 		});
+	// sccsap: helpers of the commission (scc) and depreciation (sap) tests of that part
+
+	/**
+	 * Commission rows of the scc tests (ids 67001-67099): representative Z9R01 (posts commissions, to the financial and accounting
+	 * modules) and customer Z9C01, document type Z9D, the financial document 67001 of the customer (1000, issued 10/03/2096, due
+	 * 10/04/2096, representative 0 Z9R01 at 5%) and, when comDocumento, its commission document 67001 (base 1000, 5%, 50, credit
+	 * 10/04/2096, not calculated).
+	 */
+	public static void sccCriaComissoes(boolean comDocumento) throws Exception {
+		sccApagaComissoes();
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (67001, 'Z9 REP CALC', 'Z9 REPRESENTANTE CALCULO'), (67002, 'Z9 CLI COM', 'Z9 CLIENTE COMISSAO')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80rscclcto, ab80rsccscf, ab80rsccsgc, ab80rsccpv) VALUES (67001, 1, 'Z9R01', 67001, 1, 0, 1, 1, 1, 0), "
+						+ "(67002, 1, 'Z9C01', 67002, 0, 1, 0, 0, 0, 0)",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (67001, 1, 'Z9D', 'Z9 DUPLICATA COMISSAO')",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02quita, da02num, da02parcela, da02tipo, da02ent, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, "
+						+ "da02valor, da02rep0, da02txcomis0) VALUES (67001, 1, 0, 0, 0, 67001, '1', 67001, 67002, '2096-03-10', '2096-03-10', '2096-04-10', '2096-04-10', 1000, 67001, 5)");
+		if (comDocumento) {
+			executaSql("INSERT INTO Dc04 (dc04id, aa65, dc04rep, dc04doc, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis, dc04dtcredito, dc04vlr0) "
+					+ "VALUES (67001, 1, 67001, 67001, '1', 1000, 5, 50, '2096-04-10', 1000)");
+		}
+	}
+
+	/** Deletes what sccCriaComissoes creates and what the commission tasks made from it (documents, calculations, entries, lots). */
+	public static void sccApagaComissoes() throws Exception {
+		executaSql("DELETE FROM Eb071 WHERE ab80 = 67001 OR eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote LIKE 'Z9%')", "DELETE FROM Eb07 WHERE eb07lote LIKE 'Z9%'",
+				"DELETE FROM Dc04 WHERE dc04rep = 67001 OR dc04doc = 67001", "DELETE FROM Dc03 WHERE dc03rep = 67001", "DELETE FROM Dc02 WHERE dc02rep = 67001",
+				"DELETE FROM Da02 WHERE da02ent IN (67001, 67002)", "DELETE FROM Ab805 WHERE ab80 = 67001", "DELETE FROM Ab15 WHERE ab15id = 67001",
+				"DELETE FROM Ab80 WHERE ab80id IN (67001, 67002)", "DELETE FROM Aa80 WHERE aa80id IN (67001, 67002)");
+	}
+
+	/**
+	 * Fixed-asset rows of the sap tests (ids 67001-67099): accounts 99670010011-99670010016 (depreciation expense and accumulated,
+	 * gain debit/credit), classifications Z9CL001 and Z9CL002 with them, cost centre Z9CC001, and the asset Z9BEM01 (Z9 MAQUINA)
+	 * immobilized on 15/01/2020 in Z9CL001 (value 1200, fiscal and corporate rate 10%: 10 a month).
+	 */
+	public static void sapCriaBem() throws Exception {
+		sapApagaBem();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "
+				+ "(67011, 1, '99670010011', 'Z9 DESPESA DEPRECIACAO', 67011, 0, 0, 0, 0, 0), (67012, 1, '99670010012', 'Z9 DEPRECIACAO ACUMULADA', 67012, 0, 0, 0, 0, 0), "
+				+ "(67013, 1, '99670010013', 'Z9 BENS', 67013, 0, 0, 0, 0, 0), (67014, 1, '99670010014', 'Z9 GANHO AVALIACAO', 67014, 0, 0, 0, 0, 0), "
+				+ "(67015, 1, '99670010015', 'Z9 RESERVA AVALIACAO', 67015, 0, 0, 0, 0, 0)",
+				"INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ctabem, ec01ctadd, ec01ctada, ec01ctadvg, ec01ctacvg) VALUES "
+						+ "(67001, 1, 'Z9CL001', 'Z9 MAQUINAS', 67013, 67011, 67012, 67014, 67015), (67002, 1, 'Z9CL002', 'Z9 EQUIPAMENTOS', 67013, 67011, 67012, 67014, 67015)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (67001, 1, 'Z9CC001', 'Z9 CENTRO PATRIMONIO')",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis) VALUES (67001, 1, 'Z9BEM01', 'Z9 MAQUINA', '2020-01-15')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs) "
+						+ "VALUES (67001, 1, 67001, '2020-01-15', '2020-01-15', 1200, 1200, 1200, 0, 0, 0, 10, 10)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (67001, 67001, 2020, 1, 67001, 67001)");
+	}
+
+	/** Deletes what sapCriaBem creates and what the fixed-asset tasks made from it (depreciations, postings, evaluations, lots Z9.., assets Z9BEM.. and 99670..). */
+	public static void sapApagaBem() throws Exception {
+		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote LIKE 'Z9%') OR eb071ctadeb BETWEEN 67011 AND 67015 OR eb071ctacred BETWEEN 67011 AND 67015",
+				"DELETE FROM Eb07 WHERE eb07lote LIKE 'Z9%'", "DELETE FROM Ec02 WHERE ec02lote LIKE 'Z9%'",
+				"DELETE FROM Ec031 WHERE ec031 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')))",
+				"DELETE FROM Ec032 WHERE ec032 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')))",
+				"DELETE FROM Ec033 WHERE ec033 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')))",
+				"DELETE FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%'))", "DELETE FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')",
+				"DELETE FROM Ab20 WHERE ab20id = 67001", "DELETE FROM Ec01 WHERE ec01id IN (67001, 67002)", "DELETE FROM Ab21 WHERE ab21id BETWEEN 67011 AND 67015");
 	}
 }

@@ -537,4 +537,8 @@ public class DAOFactory {
 	public sam.dao.sge.Ga1022DAO getGa1022DAO() { return new sam.dao.sge.Ga1022DAO(); }
 	public sam.dao.sge.Ga103DAO getGa103DAO() { return new sam.dao.sge.Ga103DAO(); }
 	public sam.dao.sge.Ga104DAO getGa104DAO() { return new sam.dao.sge.Ga104DAO(); }
+	// sccsap
+	public sam.dao.cgs.Ab23DAO getAb23DAO() { return new sam.dao.cgs.Ab23DAO(); }
+	public sam.dao.scc.Dc04DAO getDc04DAO() { return new sam.dao.scc.Dc04DAO(); }
+	public sam.dao.scc.Dc05DAO getDc05DAO() { return new sam.dao.scc.Dc05DAO(); }
 }
