@@ -3554,11 +3554,9 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61022, 20, 'SCE0201', 'sam.cliente.swing.tarefas.sce.SCE0201', 'Entradas e Saídas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61022, 1, 20, 2, 3, 'Entradas e Saídas', 'sam.cliente.swing.tarefas.sce.SCE0201');
 -- misc part (cgs, srf, spv, scn, sac, sca): the catalogue and MASTER's menu rows of CGS0602, SPV0301, SPV0316, SCN0202, SCN0203,
--- SCN0501, SCN0503, SCN0507, SCN0508, SAC5012, SCA0120, SCA0503, SCA0504 (SRF0102P1/P3 open from SRF0102); the item types and the
+-- SCN0501, SCN0503, SCN0507, SCN0508, SAC5012, SCA0120, SCA0503, SCA0504 (SRF0102P1/P3 open from SRF0102); the
 -- legends of the item (Ab50, Aa50) and point (Fc10) combos that CGS0602 and SCA0120/SCA0503 fill on opening
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (68001, 1, 16, 1, 680, 'Itens', 'sam.cliente.swing.tarefas.cgs.CGS0602');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68001, 'AB50', 'AB50TIPO00', 'Normal');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68002, 'AB50', 'AB50TIPO01', 'Revenda');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (68002, 24, 'SPV0301', 'sam.cliente.swing.tarefas.spv.SPV0301', 'Transferência entre Contas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (68002, 1, 24, 2, 680, 'Transferência entre Contas', 'sam.cliente.swing.tarefas.spv.SPV0301');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (68003, 24, 'SPV0316', 'sam.cliente.swing.tarefas.spv.SPV0316', 'Manutenção do Controle de Caixa', 0);

@@ -1075,6 +1075,8 @@ public class Sessao {
 		Thread.sleep(500);
 		emEdt(() -> {
 		});
+	}
+
 	// sccsap: helpers of the commission (scc) and depreciation (sap) tests of that part
 
 	/**

@@ -23,13 +23,14 @@ public class CGS0602Test {
 		limpa();
 		executaSql("INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (68001, 1, 'Z68000001', 'ZZ NATUREZA ITEM')",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo) VALUES (68001, 1, 'Z68')",
-				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (68001, 1, 10, 'Z68', 'ZZ LOCAL ITEM')");
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (68001, 1, 10, 'Z68', 'ZZ LOCAL ITEM')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68001, 'AB50', 'AB50TIPO00', 'Normal')");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ab50 WHERE ab50codigo = 'Z680001'", "DELETE FROM Aa50 WHERE aa50na = 'ZZ ITEM 68'", "DELETE FROM Ab40 WHERE ab40id = 68001",
-				"DELETE FROM Ab54 WHERE ab54id = 68001", "DELETE FROM Ab19 WHERE ab19id = 68001");
+				"DELETE FROM Ab54 WHERE ab54id = 68001", "DELETE FROM Ab19 WHERE ab19id = 68001", "DELETE FROM Ab01 WHERE ab01id = 68001");
 	}
 
 	@Test
