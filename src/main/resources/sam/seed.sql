@@ -3373,6 +3373,22 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 
 -- Part tools19
 
+-- cgs left out (issue 7): the price tables CGS0701, the composition editor CGS1010, the workers CGS4001 and the tasks that open them (SRH3022, SFP0501)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71001, 16, 'CGS0701', 'sam.cliente.swing.tarefas.cgs.CGS0701', 'Tabelas de Preço', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71001, 1, 16, 1, 220, 'Tabelas de Preço', 'sam.cliente.swing.tarefas.cgs.CGS0701');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71002, 16, 'CGS1010', 'sam.cliente.swing.tarefas.cgs.CGS1010', 'Composição de Produtos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71002, 1, 16, 1, 221, 'Composição de Produtos', 'sam.cliente.swing.tarefas.cgs.CGS1010');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (71001, 16, 'Ab7611', 'Componentes das Composições', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (71001, 71001, 1, 'ab7611qtfixa', 'Quantidade fixa', '&', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (71001, 71001, '0', 'Não');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (71002, 71001, '1', 'Sim');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71003, 16, 'CGS4001', 'sam.cliente.swing.tarefas.cgs.CGS4001', 'Trabalhadores', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71003, 1, 16, 1, 222, 'Trabalhadores', 'sam.cliente.swing.tarefas.cgs.CGS4001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71004, 11, 'SRH3022', 'sam.cliente.swing.tarefas.srh.SRH3022', 'Recrutamento de Trabalhadores', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71004, 1, 11, 2, 71, 'Recrutamento de Trabalhadores', 'sam.cliente.swing.tarefas.srh.SRH3022');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71005, 22, 'SFP0501', 'sam.cliente.swing.tarefas.sfp.SFP0501', 'Consulta de Trabalhadores', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71005, 1, 22, 2, 71, 'Consulta de Trabalhadores', 'sam.cliente.swing.tarefas.sfp.SFP0501');
+
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

@@ -37,4 +37,10 @@ public class Aa652DAO extends RootDAO<Aa652> {
 				"emp", idAa65, "tab", tabela);
 		return id == null ? idAa65 : ((Number) id).longValue();
 	}
+
+	/** The company that centralizes the table's records for the company (the company itself when none is set), or null when the company is unknown. */
+	public Aa65 findCentralizadoraByEmpresaAndTabela(Long idAa65, String tabela) {
+		Long id = idAa65 == null ? null : findEmpCentralizadoraByEmpresaAndTabela(idAa65, tabela);
+		return id == null ? null : RootDAO.factory.getAa65DAO().get(id);
+	}
 }

@@ -202,4 +202,11 @@ public class Ab83DAO extends RootDAO<Ab83> {
 		}
 		return w;
 	}
+
+	/** The worker of the code in the company of the code (aa65codigo), or null. */
+	public Ab83 findAb83ByCodigoAndEmpresa(String codigo, String codigoEmpresa) {
+		String col = UtilDAO.colunaEmpresa(Ab83.class);
+		return unico("WHERE ab83codigo = :codigo" + (col == null ? "" : " AND " + col + " IN (SELECT aa65id FROM Aa65 WHERE aa65codigo = :emp)") + " ORDER BY ab83id",
+				col == null ? new Object[] {"codigo", codigo} : new Object[] {"codigo", codigo, "emp", codigoEmpresa});
+	}
 }

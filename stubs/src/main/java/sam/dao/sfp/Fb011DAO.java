@@ -1,6 +1,7 @@
 // Stand-in for the core library's DAO of Fb011 (the values of the events in a value file Fb01).
 package sam.dao.sfp;
 
+import sam.dao.cas.UtilDAO;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -138,5 +139,33 @@ public class Fb011DAO extends RootDAO<Fb011> {
 		FiltroSFP.e(w, whereAb83, whereAb20);
 		return consulta("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, fb011.fb011ref, fb011.fb011valor" + JOIN
 				+ " LEFT JOIN Ab20 ab20 ON ab20.ab20id = fb01.fb01cc WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, ab93.ab93codigo", FiltroSFP.pares(w));
+	}
+
+	/**
+	 * The values (Fb011) of the worker's value files (Fb01) of the company, of the file types
+	 * (fb01tipo), calculation and payment periods (a null date: no bound), of the events of the
+	 * range and event types (ab93tipo) and of the value types (fb011tipo); by calculation date.
+	 */
+	public List<Fb011> findByTrabBetweenCalcBetweenPagAndEmpresa(Long idAb83, ParametrosWhere whereAb93, Date calcIni, Date calcFim, Date pagIni, Date pagFim,
+			List<Integer> tipos, List<Integer> tiposEvento, List<Integer> tiposValor, Long idAa65) {
+		List<Object> p = new java.util.ArrayList<>(java.util.Arrays.asList("trab", idAb83));
+		StringBuilder f = new StringBuilder("fb01trab = :trab");
+		if (idAa65 != null) { f.append(" AND aa65 = :emp"); p.add("emp"); p.add(idAa65); }
+		if (calcIni != null) { f.append(" AND fb01dtcalc >= :ci"); p.add("ci"); p.add(calcIni); }
+		if (calcFim != null) { f.append(" AND fb01dtcalc <= :cf"); p.add("cf"); p.add(calcFim); }
+		if (pagIni != null) { f.append(" AND fb01dtpgto >= :pi"); p.add("pi"); p.add(pagIni); }
+		if (pagFim != null) { f.append(" AND fb01dtpgto <= :pf"); p.add("pf"); p.add(pagFim); }
+		if (tipos != null && !tipos.isEmpty()) { f.append(" AND fb01tipo IN (:tipos)"); p.add("tipos"); p.add(tipos); }
+		StringBuilder e = new StringBuilder("true");
+		String c = UtilDAO.condicao(whereAb93);
+		if (c != null) {
+			e.append(" AND (").append(c).append(")");
+			p.addAll(java.util.Arrays.asList(UtilDAO.parametros(whereAb93)));
+		}
+		if (tiposEvento != null && !tiposEvento.isEmpty()) { e.append(" AND ab93tipo IN (:tev)"); p.add("tev"); p.add(tiposEvento); }
+		String v = tiposValor != null && !tiposValor.isEmpty() ? " AND fb011.fb011tipo IN (:tval)" : "";
+		if (!v.isEmpty()) { p.add("tval"); p.add(tiposValor); }
+		return lista("WHERE fb011.fb01 IN (SELECT fb01id FROM Fb01 WHERE " + f + ") AND fb011.ab93 IN (SELECT ab93id FROM Ab93 WHERE " + e + ")" + v
+				+ " ORDER BY (SELECT fb01dtcalc FROM Fb01 WHERE fb01id = fb011.fb01), fb011.fb011id", p.toArray());
 	}
 }

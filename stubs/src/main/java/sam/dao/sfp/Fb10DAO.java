@@ -69,4 +69,10 @@ public class Fb10DAO extends RootDAO<Fb10> {
 	public List<Fb10> findFb10sAdiantamentosByRescisao(Long idAb83, Date data) {
 		return lista("WHERE fb10.fb10trab = :ab83 AND fb10.fb10tipocalc = 1 AND fb10.fb10paf >= :dt" + empresa() + " ORDER BY fb10.fb10pgi", "ab83", idAb83, "dt", data);
 	}
+
+	/** The worker's vacation (Fb10) of the company with the latest acquisition period, or null. */
+	public Fb10 findUltimoPerAquiByIdTrabalhador(Long idAb83, Long idAa65) {
+		return unico("WHERE fb10.fb10trab = :ab83" + (idAa65 == null ? "" : " AND fb10.aa65 = :emp") + " ORDER BY fb10.fb10paf DESC NULLS LAST, fb10.fb10id DESC",
+				idAa65 == null ? new Object[] {"ab83", idAb83} : new Object[] {"ab83", idAb83, "emp", idAa65});
+	}
 }

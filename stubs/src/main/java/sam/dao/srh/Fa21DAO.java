@@ -32,4 +32,9 @@ public class Fa21DAO extends RootDAO<Fa21> {
 				+ " LEFT JOIN Ab20 ab20 ON ab20.ab20id = fa21.fa21cc WHERE " + w.getWhere()
 				+ " ORDER BY ab83.ab83codigo, fa21.fa21dtentrega, fa20.fa20codigo", pares);
 	}
+
+	/** The equipment handed to the worker (company's entries), by delivery date. */
+	public List<Fa21> findFa21sByConsultaTrabalhadores(Long idAb83) {
+		return lista("WHERE fa21.fa21trab = :trab" + RootDAO.getWherePadrao(" AND", Fa21.class, "fa21", null) + " ORDER BY fa21.fa21dtentrega, fa21.fa21id", "trab", idAb83);
+	}
 }

@@ -29,4 +29,10 @@ public class Fa261DAO extends RootDAO<Fa261> {
 		return lista("INNER JOIN Fa26 fa26 ON fa26.fa26id = fa261.fa26 INNER JOIN Fa25 fa25 ON fa25.fa25id = fa26.fa26curso"
 				+ " INNER JOIN Ab83 ab83 ON ab83.ab83id = fa261.ab83 WHERE " + w.getWhere() + " ORDER BY fa26.fa26data, fa25.fa25codigo, ab83.ab83codigo", pares);
 	}
+
+	/** The worker's course attendances (Fa261) of the company's courses (Fa26), by course date. */
+	public java.util.List<Fa261> findFa261sByConsultaTrabalhadores(Long idAb83) {
+		return lista("WHERE fa261.ab83 = :trab AND fa261." + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srh.Fa26.class, Fa261.class)
+				+ " IN (SELECT fa26id FROM Fa26 WHERE true" + RootDAO.getWherePadrao(" AND", sam.vo.srh.Fa26.class, null) + ") ORDER BY fa261.fa261id", "trab", idAb83);
+	}
 }

@@ -1041,4 +1041,14 @@ public class BOFactory {
 	public sam.business.scv.SCV5002BO getSCV5002BO() { return new sam.business.scv.SCV5002BO(); }
 	public sam.business.scv.SCV0201BO getSCV0201BO() { return new sam.business.scv.SCV0201BO(); }
 	public sam.business.scv.SCV0201P2BO getSCV0201P2BO() { return new sam.business.scv.SCV0201P2BO(); }
+	public sam.business.cgs.CGS0701P1BO getCGS0701P1BO() { return new sam.business.cgs.CGS0701P1BO(); }
+	public sam.business.cgs.CGS0701P2BO getCGS0701P2BO() { return new sam.business.cgs.CGS0701P2BO(); }
+	public sam.business.cgs.CGS0701P3BO getCGS0701P3BO() { return new sam.business.cgs.CGS0701P3BO(); }
+	public sam.business.cgs.CGS0701P4BO getCGS0701P4BO() { return new sam.business.cgs.CGS0701P4BO(); }
+	public sam.business.cgs.CGS1010BO getCGS1010BO() { return new sam.business.cgs.CGS1010BO(); }
+	public sam.business.cgs.CGS1010P1BO getCGS1010P1BO() { return new sam.business.cgs.CGS1010P1BO(); }
+	public sam.business.cgs.CGS1010P2BO getCGS1010P2BO() { return new sam.business.cgs.CGS1010P2BO(); }
+	public sam.business.cgs.CGS1010P3BO getCGS1010P3BO() { return new sam.business.cgs.CGS1010P3BO(); }
+	public sam.business.cgs.CGS1010P4BO getCGS1010P4BO() { return new sam.business.cgs.CGS1010P4BO(); }
+	public sam.business.srh.SRH3022BO getSRH3022BO() { return new sam.business.srh.SRH3022BO(); }
 }

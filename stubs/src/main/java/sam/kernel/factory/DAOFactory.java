@@ -525,4 +525,9 @@ public class DAOFactory {
 	public sam.dao.sgt.Ed26DAO getEd26DAO() { return new sam.dao.sgt.Ed26DAO(); }
 
 	public sam.dao.spp.Ba1112DAO getBa1112DAO() { return new sam.dao.spp.Ba1112DAO(); }
+	public sam.dao.srh.Fa10DAO getFa10DAO() { return new sam.dao.srh.Fa10DAO(); }
+	public sam.dao.srh.Fa11DAO getFa11DAO() { return new sam.dao.srh.Fa11DAO(); }
+	public sam.dao.srh.Fa12DAO getFa12DAO() { return new sam.dao.srh.Fa12DAO(); }
+	public sam.dao.srh.Fa13DAO getFa13DAO() { return new sam.dao.srh.Fa13DAO(); }
+	public sam.dao.srh.Fa303DAO getFa303DAO() { return new sam.dao.srh.Fa303DAO(); }
 }

@@ -1,0 +1,95 @@
+package sam.cliente.swing.tarefas.cgs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.ComboBox;
+
+/** CGS0701 (price tables) opened from the menu: "Criar" (CGS0701P1) writes into a table the items' average prices times an index. */
+public class CGS0701Test {
+
+	/** Product ZY1 (average price 10), payment condition ZY1 and the empty price table ZY1. */
+	static void cria() throws Exception {
+		apaga();
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (71001, 'ZY PRODUTO', 'ZY PRODUTO A')");
+		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50custo, ab50pmatu) VALUES (71001, 1, 71001, 1, 'ZY1', 8, 10)");
+		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (71001, 1, 'ZY1', 'ZY A VISTA')");
+		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (71001, 1, 'ZY1', 'ZY TABELA')");
+	}
+
+	static void apaga() throws Exception {
+		executaSql("DELETE FROM Ab601 WHERE ab60 = 71001");
+		executaSql("DELETE FROM Ab60 WHERE ab60id = 71001");
+		executaSql("DELETE FROM Ab31 WHERE ab31id = 71001");
+		executaSql("DELETE FROM Ab50 WHERE ab50id = 71001");
+		executaSql("DELETE FROM Aa50 WHERE aa50id = 71001");
+	}
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		cria();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apaga();
+	}
+
+	/** Opens "Criar" of CGS0701 and fills it for product ZY1, average price times 2, condition ZY1; the destination table when given. */
+	private CGS0701P1 preencheCriacao(CGS0701 tela, String tabelaDestino) throws Exception {
+		clica(campo(tela, "btnCriar"));
+		CGS0701P1 p1 = janela(CGS0701P1.class);
+		javax.swing.AbstractButton produto = campo(campo(p1, "pnlMps"), "rdoProduto");
+		emEdt(() -> {
+			produto.doClick();
+		});
+		faixa(p1, "btlAb50", "ZY1");
+		ComboBox preco = campo(p1, "cmbPreco");
+		emEdt(() -> preco.setSelectedItem("1 - Médio Atual"));
+		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal indice = campo(p1, "txtIndice");
+		emEdt(() -> indice.setValor(new sam.types.Decimal(2)));
+		for (String c : new String[] {"nvgAb31codigoInicial", "nvgAb31codigoFinal", "nvgAb31codigoInicialDest", "nvgAb31codigoFinalDest"}) {
+			escolhe(p1, c, "ZY1");
+		}
+		if (tabelaDestino != null) escolhe(p1, "nvgAb60codigoDestino", tabelaDestino);
+		Button ok = campo(p1, "btnOk");
+		clica(ok);
+		return p1;
+	}
+
+	@Test
+	public void criaATabelaPelosPrecosDosItens() throws Exception {
+		CGS0701 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0701");
+		try {
+			preencheCriacao(tela, "ZY1");
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			String fim = respondeMensagem(0);
+			assertTrue(fim, fim.contains("sucesso"));
+			assertEquals(20.0, Double.parseDouble(valorSql("SELECT ab601preco FROM Ab601 WHERE ab60 = 71001 AND ab50 = 71001 AND ab31 = 71001")), 0.0001);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semTabelaDestinoAvisa() throws Exception {
+		CGS0701 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0701");
+		try {
+			CGS0701P1 p1 = preencheCriacao(tela, null);
+			String aviso = respondeMensagem(0);
+			assertTrue(aviso, aviso.contains("tabela DESTINO"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Ab601 WHERE ab60 = 71001"));
+			emEdt(p1::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
