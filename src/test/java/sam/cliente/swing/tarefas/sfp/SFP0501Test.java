@@ -1,0 +1,75 @@
+package sam.cliente.swing.tarefas.sfp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.tarefas.cgs.CGS4001;
+import sam.cliente.swing.tarefas.cgs.CGS4001Test;
+
+/** SFP0501 (worker enquiry) opened from the menu: a worker's address and movements show, and his register (CGS4001) opens on him; an unknown code shows nothing. */
+public class SFP0501Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		apaga();
+		CGS4001Test.cria();
+		executaSql("INSERT INTO Ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83endereco, ab83cargo, ab83cc, ab83sindsindical, ab83hs) "
+				+ "VALUES (71030, 1, 'ZW0002', 'ZW TRABALHADOR DOIS', 'RUA ZW', 71020, 71020, 71020, 44)");
+		executaSql("INSERT INTO Fa10 (fa10id, aa65, fa10trab, fa10dti, fa10cc, fa10cargo, fa10obs) VALUES (71030, 1, 71030, '2026-01-05', 71020, 71020, 'ZW PROMOCAO')");
+	}
+
+	@After
+	public void apaga() throws Exception {
+		executaSql("DELETE FROM Fa10 WHERE fa10id = 71030");
+		CGS4001Test.apaga();
+	}
+
+	@Test
+	public void mostraOTrabalhadorEAbreOCadastro() throws Exception {
+		SFP0501 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0501");
+		try {
+			TextFieldNavegacao codigo = campo(tela, "nvgAb83trab");
+			navega(codigo, "ZW0002");
+			perdeFoco(codigo.getTextField());
+			TextFieldString endereco = campo(tela, "txtAb83endereco");
+			espera(() -> "RUA ZW".equals(endereco.getValorString()));
+			Spread movimentos = campo(tela, "sprFa10s");
+			espera(() -> movimentos.getRowCount() == 1);
+			assertEquals("ZW PROMOCAO", movimentos.getValueAt(0, "Observações"));
+			clica((Button) campo(tela, "btnAcessarAb83"));
+			CGS4001 cadastro = janela(CGS4001.class);
+			TextFieldString nome = campo(cadastro, "txtAb83nome");
+			espera(() -> "ZW TRABALHADOR DOIS".equals(nome.getValorString()));
+			emEdt(cadastro::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void codigoInexistenteNaoMostraNada() throws Exception {
+		SFP0501 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0501");
+		try {
+			TextFieldNavegacao codigo = campo(tela, "nvgAb83trab");
+			navega(codigo, "ZW9999");
+			perdeFoco(codigo.getTextField());
+			esperaProcessos();
+			TextFieldString endereco = campo(tela, "txtAb83endereco");
+			assertNull(emEdt(() -> endereco.getValorString()));
+			Spread movimentos = campo(tela, "sprFa10s");
+			assertEquals(0, (int) emEdt(movimentos::getRowCount));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
