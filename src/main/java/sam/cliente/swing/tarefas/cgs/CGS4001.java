@@ -560,9 +560,13 @@ public class CGS4001 extends TelaCadastro {
 		super(parent, new Ab83());
 		setModal(true);
 		setTitle("CGS4001 - Trabalhadores");
-		this.trabalhador = trabalhador;
 		this.curriculo = curriculo;
 		initComponents();
+		if (trabalhador != null && trabalhador.getAb83id() != null) {
+			setIdParaInicializacao(trabalhador.getAb83id(), null);
+		} else {
+			this.trabalhador = trabalhador;
+		}
 	}
 
 	protected void initComponents() {

@@ -50,6 +50,7 @@ public class SFP0501Test {
 			CGS4001 cadastro = janela(CGS4001.class);
 			TextFieldString nome = campo(cadastro, "txtAb83nome");
 			espera(() -> "ZW TRABALHADOR DOIS".equals(nome.getValorString()));
+			assertEquals(71030L, (long) emEdt(() -> cadastro.getRegistro().getValorId()));
 			emEdt(cadastro::dispose);
 		} finally {
 			emEdt(tela::dispose);
