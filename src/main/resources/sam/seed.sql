@@ -3516,15 +3516,22 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63016, 1, 22, 2, 516, 'Exporta Valores ao SGT - Imposto de Renda', 'sam.cliente.swing.tarefas.sfp.SFP9006');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63017, 11, 'SRH1001', 'sam.cliente.swing.tarefas.srh.SRH1001', 'Movimentação Funcional', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63017, 1, 11, 1, 517, 'Movimentação Funcional', 'sam.cliente.swing.tarefas.srh.SRH1001');
+-- cgs left out (issue 7): the price tables CGS0701, the composition editor CGS1010, the workers CGS4001 and the tasks that open them (SRH3022, SFP0501)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71001, 16, 'CGS0701', 'sam.cliente.swing.tarefas.cgs.CGS0701', 'Tabelas de Preço', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71001, 1, 16, 1, 220, 'Tabelas de Preço', 'sam.cliente.swing.tarefas.cgs.CGS0701');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71002, 16, 'CGS1010', 'sam.cliente.swing.tarefas.cgs.CGS1010', 'Composição de Produtos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71002, 1, 16, 1, 221, 'Composição de Produtos', 'sam.cliente.swing.tarefas.cgs.CGS1010');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (71001, 16, 'Ab7611', 'Componentes das Composições', NULL);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (71001, 71001, 1, 'ab7611qtfixa', 'Quantidade fixa', '&', 1, 0);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (71001, 71001, '0', 'Não');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (71002, 71001, '1', 'Sim');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71003, 16, 'CGS4001', 'sam.cliente.swing.tarefas.cgs.CGS4001', 'Trabalhadores', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71003, 1, 16, 1, 222, 'Trabalhadores', 'sam.cliente.swing.tarefas.cgs.CGS4001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71004, 11, 'SRH3022', 'sam.cliente.swing.tarefas.srh.SRH3022', 'Recrutamento de Trabalhadores', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71004, 1, 11, 2, 71, 'Recrutamento de Trabalhadores', 'sam.cliente.swing.tarefas.srh.SRH3022');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71005, 22, 'SFP0501', 'sam.cliente.swing.tarefas.sfp.SFP0501', 'Consulta de Trabalhadores', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71005, 1, 22, 2, 71, 'Consulta de Trabalhadores', 'sam.cliente.swing.tarefas.sfp.SFP0501');
 
--- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
--- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
-UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
-UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
-UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
-UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
 
 -- sce part (issue 11, ids 61000-61999): the stock registers, the entry/exit movements and the stock listings in MASTER's menu
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61001, 20, 'SCE0101', 'sam.cliente.swing.tarefas.sce.SCE0101', 'Saldos de Inventário', 0);
@@ -3651,9 +3658,6 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (68012, 1, 14, 2, 680, 'Consistir Pontos', 'sam.cliente.swing.tarefas.sca.SCA0503');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (68013, 14, 'SCA0504', 'sam.cliente.swing.tarefas.sca.SCA0504', 'Cancelar DSR', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (68013, 1, 14, 2, 681, 'Cancelar DSR', 'sam.cliente.swing.tarefas.sca.SCA0504');
-UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 1, aa12requerdn = 0 WHERE aa12id IN (68001, 68002) AND aa24 IS NULL;
-UPDATE Aa12 SET aa12requerec = 0 WHERE aa12id = 68002;
-UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa13id BETWEEN 68001 AND 68015 AND aa24 IS NULL;
 -- srf part (SRF0203, SCN0801, SCN1004): return of goods sent for industrialization, entry (the unit price of the sent document is its CAMPODOCUNIT column, ea011vlr2); documents of the units' entries; print of reservations
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (73001, 'SRF', 'CAMPOUNITRETENTRADA', '2');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (73001, 18, 'SRF0203', 'sam.cliente.swing.tarefas.srf.SRF0203', 'Retorno de Industrialização - Entrada', 2);
@@ -3694,3 +3698,11 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67021, 'SAP'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67022, 'SAP', 'HPDEPRECIACAOS', 'DEPRS');
 INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (67021, 1, 'DEPR', 'Depreciação de $6');
 INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (67022, 1, 'DEPRS', 'Depreciação societária de $6');
+-- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
+-- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
+UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
+UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
+UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
+UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;

@@ -210,4 +210,11 @@ public class Ab83DAO extends RootDAO<Ab83> {
 		return consulta("SELECT ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, ab83.ab83cc, ab83.ab83cargo FROM Ab83 ab83 " + JOIN_CC_CARGO
 				+ "LEFT JOIN Ab96 ab96 ON ab96.ab96id = ab83.ab83sindsindical WHERE " + f.getKey() + " ORDER BY ab83.ab83codigo", f.getValue());
 	}
+
+	/** The worker of the code in the company of the code (aa65codigo), or null. */
+	public Ab83 findAb83ByCodigoAndEmpresa(String codigo, String codigoEmpresa) {
+		String col = UtilDAO.colunaEmpresa(Ab83.class);
+		return unico("WHERE ab83codigo = :codigo" + (col == null ? "" : " AND " + col + " IN (SELECT aa65id FROM Aa65 WHERE aa65codigo = :emp)") + " ORDER BY ab83id",
+				col == null ? new Object[] {"codigo", codigo} : new Object[] {"codigo", codigo, "emp", codigoEmpresa});
+	}
 }

@@ -37,4 +37,9 @@ public class Fa10DAO extends RootDAO<Fa10> {
 		return lista("INNER JOIN Ab83 ab83 ON ab83.ab83id = fa10.fa10trab LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo"
 				+ " LEFT JOIN Ab96 ab96 ON ab96.ab96id = ab83.ab83sindsindical WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fa10.fa10dti", FiltroSFP.pares(w));
 	}
+
+	/** The worker's movements (changes of cost centre, role and occurrence) of the company, by date. */
+	public List<Fa10> findFa10sByConsultaTrabalhadores(Long idAb83) {
+		return lista("WHERE fa10.fa10trab = :trab" + RootDAO.getWherePadrao(" AND", Fa10.class, "fa10", null) + " ORDER BY fa10.fa10dti, fa10.fa10id", "trab", idAb83);
+	}
 }

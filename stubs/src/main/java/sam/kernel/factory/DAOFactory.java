@@ -541,4 +541,8 @@ public class DAOFactory {
 	public sam.dao.cgs.Ab23DAO getAb23DAO() { return new sam.dao.cgs.Ab23DAO(); }
 	public sam.dao.scc.Dc04DAO getDc04DAO() { return new sam.dao.scc.Dc04DAO(); }
 	public sam.dao.scc.Dc05DAO getDc05DAO() { return new sam.dao.scc.Dc05DAO(); }
+	public sam.dao.srh.Fa11DAO getFa11DAO() { return new sam.dao.srh.Fa11DAO(); }
+	public sam.dao.srh.Fa12DAO getFa12DAO() { return new sam.dao.srh.Fa12DAO(); }
+	public sam.dao.srh.Fa13DAO getFa13DAO() { return new sam.dao.srh.Fa13DAO(); }
+	public sam.dao.srh.Fa303DAO getFa303DAO() { return new sam.dao.srh.Fa303DAO(); }
 }
