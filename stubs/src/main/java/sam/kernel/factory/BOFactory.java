@@ -1043,4 +1043,6 @@ public class BOFactory {
 	public sam.business.scv.SCV5002BO getSCV5002BO() { return new sam.business.scv.SCV5002BO(); }
 	public sam.business.scv.SCV0201BO getSCV0201BO() { return new sam.business.scv.SCV0201BO(); }
 	public sam.business.scv.SCV0201P2BO getSCV0201P2BO() { return new sam.business.scv.SCV0201P2BO(); }
+	// scf/srf rules part
+	public sam.business.scf.SCF0603BO getSCF0603BO() { return new sam.business.scf.SCF0603BO(); }
 }

@@ -1,0 +1,84 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCF0603 (Conciliar e Contabilizar) opened from the menu: the open treasury item 31801 (300,00) of account ZZK1 is conciliated and posted to lot ZZ0603 between two fixed accounts; a fixed debit account left empty is refused. */
+public class SCF0603Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		apaga();
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (72001, 1, '99720010', 'ZZ BANCO 0603'), (72002, 1, '99720020', 'ZZ CLIENTES 0603')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apaga();
+		scfApagaDados();
+	}
+
+	private static void apaga() throws Exception {
+		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ0603')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ0603'",
+				"DELETE FROM Ab21 WHERE ab21id BETWEEN 72000 AND 72999");
+	}
+
+	private static SCF0603 abreComItem() throws Exception {
+		SCF0603 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0603");
+		periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+		navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
+		clica(campo(tela, "btnMostrar"));
+		Spread spr = campo(tela, "sprDa112s");
+		espera(() -> spr.getRowCount() == 1);
+		return tela;
+	}
+
+	@Test
+	public void conciliaEContabiliza() throws Exception {
+		SCF0603 tela = abreComItem();
+		try {
+			ComboBox deb = campo(tela, "cmbCtaDebito");
+			ComboBox cred = campo(tela, "cmbCtaCredito");
+			emEdt(() -> {
+				deb.setSelectedIndex(2);
+				cred.setSelectedIndex(2);
+			});
+			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
+			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaCred"), "99720020");
+			escreve(tela, "txtLote", "ZZ0603");
+			clica(campo(tela, "btnConciliar"));
+			assertEquals("Conciliação e contabilização efetuadas com sucesso.", respondeMensagem(0));
+			assertEquals(1, sqlNumero("SELECT da112conc FROM Da112 WHERE da112id = 31801"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZ0603' AND eb071valor = 300"
+					+ " AND eb071ctadeb = 72001 AND eb071ctacred = 72002 AND eb071historico = 'ZZ HIST DEB'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void contaFixaVaziaERecusada() throws Exception {
+		SCF0603 tela = abreComItem();
+		try {
+			ComboBox deb = campo(tela, "cmbCtaDebito");
+			emEdt(() -> deb.setSelectedIndex(2));
+			clica(campo(tela, "btnConciliar"));
+			assertEquals("Necessário informar a conta contábil para débito.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT da112conc FROM Da112 WHERE da112id = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
