@@ -167,7 +167,7 @@ public class ListResultSet implements Serializable {
 	}
 
 	/** Time of day of a date/time column. */
-	public Date getTime(int linha, String coluna) {
+	public java.sql.Time getTime(int linha, String coluna) {
 		Object o = getObject(linha, coluna);
 		if (o == null) return null;
 		if (o instanceof Date) return new java.sql.Time(((Date) o).getTime());

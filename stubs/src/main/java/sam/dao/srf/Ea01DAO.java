@@ -669,5 +669,55 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "AND (CAST(:di AS timestamp) IS NULL OR ea01dtemis >= :di) AND (CAST(:df AS timestamp) IS NULL OR ea01dtemis <= :df) ORDER BY ea01dtemis, ea01num, ea011seq",
 				"un", idAb36, "di", dataIni, "df", dataFim);
 	}
-}
 
+	// ---- delivery route (SRF0208)
+	private static final String ROTEIRO = "SELECT ea01id, ab15codigo, ea01num, ea01dtemis, ea01dtentrega, ea01hres, ab80entidade.ab80codigo AS codEntidade, aa80entidade.aa80nome AS nomeEntidade,"
+			+ " aa64nome, aa601nome, aa60uf, ea012eendereco, ea012ebairro, ea012enumero, ab80transp.ab80codigo AS codTransp, aa80transp.aa80na AS naTransp, ab18codigo, ab18descr,"
+			+ " ea012veiculo1, ea012motorista, ea012cpfmotorista, Ea01.* FROM Ea01 INNER JOIN Ab15 ON ab15id = ea01tipo"
+			+ " LEFT JOIN Ab80 ab80entidade ON ab80entidade.ab80id = ea01ent LEFT JOIN Aa80 aa80entidade ON aa80entidade.aa80id = ab80entidade.ab80ent"
+			+ " LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Ab80 ab80transp ON ab80transp.ab80id = ea012despacho LEFT JOIN Aa80 aa80transp ON aa80transp.aa80id = ab80transp.ab80ent"
+			+ " LEFT JOIN Aa601 ON aa601id = COALESCE(ea012emunicipio, ea012municipio) LEFT JOIN Aa60 ON aa60id = aa601uf LEFT JOIN Aa64 ON aa64id = COALESCE(ea012eregiao, ea012regiao)"
+			+ " LEFT JOIN Ab18 ON ab18id = ea01pcd LEFT JOIN Ab80 ab80rep0 ON ab80rep0.ab80id = ea01rep0 LEFT JOIN Ab80 ab80rep1 ON ab80rep1.ab80id = ea01rep1"
+			+ " LEFT JOIN Ab80 ab80rep2 ON ab80rep2.ab80id = ea01rep2 LEFT JOIN Ab80 ab80rep3 ON ab80rep3.ab80id = ea01rep3 LEFT JOIN Ab80 ab80rep4 ON ab80rep4.ab80id = ea01rep4";
+
+	private static String ordemRoteiro(int ordem) {
+		switch (ordem) {
+		case 0: return " ORDER BY ea01dtemis, ea01num";
+		case 1: return " ORDER BY aa80entidade.aa80nome, ea01num";
+		case 2: return " ORDER BY aa60uf, aa601nome, ea01num";
+		default: return " ORDER BY aa64nome, ea01num";
+		}
+	}
+
+	/** The exit documents (ea01oper 1) not cancelled, of the filters given, with their delivery data, in the order chosen (0 issue, 1 entity, 2 municipality, 3 region). */
+	public ListResultSet findDocSaidaRoteiroEntregaByFiltro(ParametrosWhere whereAb15, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereEnt,
+			ParametrosWhere whereAa60, ParametrosWhere whereTransp, ParametrosWhere whereAa64, ParametrosWhere whereRep0, ParametrosWhere whereRep1, ParametrosWhere whereRep2,
+			ParametrosWhere whereRep3, ParametrosWhere whereRep4, int ordem, int v1, int v2, int v3, int v4) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = 1 AND ea01cancdata IS NULL");
+		for (ParametrosWhere f : new ParametrosWhere[] {whereAb15, whereEnt, whereAa60, whereTransp, whereAa64, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4})
+			if (f != null && f.getWhere() != null && f.getWhere().trim().length() > 0) w.addWhere("AND", f);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :rnumi", "rnumi", numIni);
+		if (numFim != null) w.addWhere("AND", "ea01num <= :rnumf", "rnumf", numFim);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :remisi", "remisi", emisIni);
+		if (emisFim != null) w.addWhere("AND", "ea01dtemis <= :remisf", "remisf", emisFim);
+		return consulta(ROTEIRO + " WHERE " + w.getWhere() + emp() + ordemRoteiro(ordem), w);
+	}
+
+	/** The documents of the route: delivery date, departure time (when given) and vehicle. */
+	public ListResultSet findDocSaidaEntregasByRoteiro(Date dtEntrega, java.sql.Time hrSaida, Long aa85id, int ordem, int v1, int v2, int v3, int v4) {
+		ParametrosWhere w = new ParametrosWhere("ea01dtentrega = :rdt AND ea012veiculo1 = :rvei", "rdt", dtEntrega, "rvei", aa85id);
+		if (hrSaida != null) w.addWhere("AND", "CAST(ea01hres AS time) = CAST(:rhr AS time)", "rhr", hrSaida);
+		return consulta(ROTEIRO + " WHERE " + w.getWhere() + emp() + ordemRoteiro(ordem), w);
+	}
+
+	/** The ids of other documents (not in the set) already on the route of that date, departure time and vehicle. */
+	public List<Long> findIdsDocSaidaEntregasByRoteiro(Date dtEntrega, java.sql.Time hrSaida, Long aa85id, Set<Long> excluir) {
+		ParametrosWhere w = new ParametrosWhere("ea01dtentrega = :rdt AND ea012veiculo1 = :rvei", "rdt", dtEntrega, "rvei", aa85id);
+		if (hrSaida != null) w.addWhere("AND", "CAST(ea01hres AS time) = CAST(:rhr AS time)", "rhr", hrSaida);
+		if (excluir != null && !excluir.isEmpty()) w.addWhere("AND", "ea01id NOT IN (:rids)", "rids", excluir);
+		ListResultSet rs = consulta("SELECT ea01id FROM Ea01 INNER JOIN Ea012 ON ea012doc = ea01id WHERE " + w.getWhere() + emp(), w);
+		List<Long> ids = new java.util.ArrayList<Long>();
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea01id"));
+		return ids;
+	}
+}

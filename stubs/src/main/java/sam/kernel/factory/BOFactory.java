@@ -1045,4 +1045,5 @@ public class BOFactory {
 	public sam.business.scv.SCV0201P2BO getSCV0201P2BO() { return new sam.business.scv.SCV0201P2BO(); }
 	// scf/srf rules part
 	public sam.business.scf.SCF0603BO getSCF0603BO() { return new sam.business.scf.SCF0603BO(); }
+	public sam.business.srf.SRF0208BO getSRF0208BO() { return new sam.business.srf.SRF0208BO(); }
 }

@@ -1,0 +1,78 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/**
+ * SRF0208 (Roteiro de Entrega) opened from the menu: the two exit documents of type ZZ1 and entity ZZ01 are brought in and their route
+ * (delivery 05/03/2098, vehicle ZZ72, driver) is saved on them; saving without delivery date and vehicle is refused.
+ */
+public class SRF0208Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		executaSql("DELETE FROM Aa85 WHERE aa85id = 72001");
+		executaSql("INSERT INTO Aa85 (aa85id, aa85codigo, aa85nome, aa85placa, aa85ufplaca) VALUES (72001, 'ZZ72', 'ZZ VEICULO', 'ZZZ7200', 'SP')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ea012 WHERE ea012doc BETWEEN 32900 AND 32999");
+		apagaDocumentosSrf();
+		executaSql("DELETE FROM Aa85 WHERE aa85id = 72001");
+	}
+
+	private static SRF0208 abreComDocumentos() throws Exception {
+		SRF0208 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0208");
+		faixa(tela, "controleAb15Ini", "controleAb15Fin", 32901L);
+		faixa(tela, "controleAb80Ini", "controleAb80Fin", 32901L);
+		ControleDeNavegacao uf = campo(tela, "controleAa60Ini");
+		emEdt(() -> uf.setObjetoIdTextFieldNavegacao(null));
+		periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-02");
+		clica(campo(tela, "btnImportarDocumentos"));
+		Spread spr = campo(tela, "sprDocumentos");
+		espera(() -> spr.getRowCount() == 2);
+		return tela;
+	}
+
+	@Test
+	public void gravaRoteiro() throws Exception {
+		SRF0208 tela = abreComDocumentos();
+		try {
+			TextFieldData entrega = campo(tela, "txtDtEntregaCanhoto");
+			emEdt(() -> entrega.setValor(java.sql.Date.valueOf("2098-03-05")));
+			navega((TextFieldNavegacao) campo(tela, "nvgAa85codigoEntrega"), "ZZ72");
+			escreve(tela, "txtMotorista", "ZZ MOTORISTA");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a gravação do roteiro de entrega dos documentos?", respondeMensagem(0));
+			assertEquals("Gravação dos dados de roteiro de entrega nos documentos efetuada com sucesso!", respondeMensagem(0));
+			assertEquals(2, contaSql("SELECT count(*) FROM Ea01 INNER JOIN Ea012 ON ea012doc = ea01id WHERE ea01id IN (32901, 32902) AND ea01dtentrega = '2098-03-05'"
+					+ " AND ea012veiculo1 = 72001 AND ea012motorista = 'ZZ MOTORISTA'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semEntregaEVeiculoERecusado() throws Exception {
+		SRF0208 tela = abreComDocumentos();
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Necessário informar a data de entrega (canhoto) e o veículo.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01id IN (32901, 32902) AND ea01dtentrega IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
