@@ -289,4 +289,28 @@ public class Bc02DAO extends RootDAO<Bc02> {
 				+ "INNER JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab15 ON ab15id = bc02tipo WHERE bc02un = :un AND (CAST(:di AS timestamp) IS NULL OR CAST(bc02data AS date) >= CAST(:di AS date)) "
 				+ "AND (CAST(:df AS timestamp) IS NULL OR CAST(bc02data AS date) <= CAST(:df AS date)) ORDER BY bc02data, bc02id", "un", idAb36, "di", dataIni, "df", dataFim);
 	}
+
+	// ---- return of industrialization (SRF0202)
+	private static final String RETORNO = "SELECT bc02id, bc02data, bc02dtemis, bc02qt, bc02num, bc02num3, bc02lote, bc02serie, Bc02.bc02tipo3, Bc02.bc02ent3, ab50id, ab50mps, ab50codigo, ab50umu,"
+			+ " aa50descr, t3.ab15codigo AS ab15codigo3, t3.ab15nome AS ab15nome3, td.ab15codigo AS ab15codigodoc, td.ab15nome AS ab15nomedoc, Bc02.* FROM Bc02"
+			+ " INNER JOIN Ab50 ON ab50id = Bc02.bc02item LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab15 t3 ON t3.ab15id = Bc02.bc02tipo3 LEFT JOIN Ab15 td ON td.ab15id = Bc02.bc02tipo";
+
+	/** The entries (bc02mov 0) of the entity's goods still to return (bc02retorno 1), of the third party's document type and numbers when given. */
+	public ListResultSet findLctosComRetornoByEntidade(Long ab80id, Long tipo3, List numeros) {
+		ParametrosWhere w = new ParametrosWhere("bc02mov = 0 AND bc02retorno = 1 AND COALESCE(Bc02.bc02ent3, Bc02.bc02ent) = :rent", "rent", ab80id);
+		if (tipo3 != null) w.addWhere("AND", "Bc02.bc02tipo3 = :rtipo", "rtipo", tipo3);
+		if (numeros != null && !numeros.isEmpty()) w.addWhere("AND", "bc02num3 IN (:rnums)", "rnums", numeros);
+		return consulta(RETORNO + " WHERE " + w.getWhere() + RootDAO.getWherePadrao(" AND", Bc02.class, "Bc02", null) + " ORDER BY bc02data, bc02id", w);
+	}
+
+	/** The entry of the item from the third party's document (type, number, entity, lot, serial), with its issue date and values (bc02vlrN). */
+	public ListResultSet findLctoEntradaByItemANDTipoANDNumeroANDEntidadeTerceiro(Long ab50id, Long tipo3, Integer num3, Long ent3, String lote, String serie, int campoUnit) {
+		ParametrosWhere w = new ParametrosWhere("bc02mov = 0 AND Bc02.bc02item = :ritem", "ritem", ab50id);
+		w.addWhere("AND", tipo3 == null ? "Bc02.bc02tipo3 IS NULL" : "Bc02.bc02tipo3 = :rtipo", tipo3 == null ? new String[0] : new String[] {"rtipo"}, tipo3 == null ? new Object[0] : new Object[] {tipo3});
+		if (num3 != null) w.addWhere("AND", "bc02num3 = :rnum", "rnum", num3);
+		if (ent3 != null) w.addWhere("AND", "Bc02.bc02ent3 = :rent", "rent", ent3);
+		if (lote != null) w.addWhere("AND", "bc02lote = :rlote", "rlote", lote);
+		if (serie != null) w.addWhere("AND", "bc02serie = :rserie", "rserie", serie);
+		return consulta(RETORNO + " WHERE " + w.getWhere() + RootDAO.getWherePadrao(" AND", Bc02.class, "Bc02", null) + " ORDER BY bc02dtemis, bc02id", w);
+	}
 }
