@@ -3407,9 +3407,9 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61021, 1, 20, 2, 21, 'Importar Lançamentos de Arquivo XML', 'sam.cliente.swing.tarefas.sce.SCE0621');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61022, 20, 'SCE0201', 'sam.cliente.swing.tarefas.sce.SCE0201', 'Entradas e Saídas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61022, 1, 20, 2, 3, 'Entradas e Saídas', 'sam.cliente.swing.tarefas.sce.SCE0201');
--- scf/srf rules part: tasks whose business rules were missing (SCF0603 conciliation with accounting, SRF0208 delivery route, SRF0202 return of industrialization with stock)
+-- scf/srf rules part: tasks whose business rules were missing (SCF0603 conciliation with accounting, SRF0208 delivery route, SRF0202 return of industrialization with stock, SCF0701 bounced cheques)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72001, 17, 'SCF0603', 'sam.cliente.swing.tarefas.scf.SCF0603', 'Conciliar e Contabilizar Lançamentos', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72001, 1, 17, 2, 203, 'Conciliar e Contabilizar Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0603');
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72001, 1, 17, 2, 272, 'Conciliar e Contabilizar Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0603');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72002, 18, 'SRF0208', 'sam.cliente.swing.tarefas.srf.SRF0208', 'Roteiro de Entrega', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72002, 1, 18, 2, 372, 'Roteiro de Entrega', 'sam.cliente.swing.tarefas.srf.SRF0208');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72003, 'SRF', 'ROTENTREGATOTAL1', '0');
@@ -3419,3 +3419,5 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72006, 'SRF'
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72008, 18, 'SRF0202', 'sam.cliente.swing.tarefas.srf.SRF0202', 'Retorno de Industrialização - Saída', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72008, 1, 18, 2, 373, 'Retorno de Industrialização - Saída', 'sam.cliente.swing.tarefas.srf.SRF0202');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72007, 'SRF', 'CAMPOUNITRETSAIDA', '1');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72009, 17, 'SCF0701', 'sam.cliente.swing.tarefas.scf.SCF0701', 'Devolução de Cheques', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72009, 1, 17, 2, 273, 'Devolução de Cheques', 'sam.cliente.swing.tarefas.scf.SCF0701');

@@ -342,4 +342,9 @@ public class Da02DAO extends RootDAO<Da02> {
 				+ "AND COALESCE(da02serie, '') = COALESCE(:serie, '') AND COALESCE(da02parcela, '') = COALESCE(:parc, '')", "ent", idAb80, "tipo", idAb15, "num", num, "serie", serie, "parc", parcela);
 		return v == null ? new sam.types.Decimal(0) : new sam.types.Decimal(v.toString());
 	}
+
+	/** The document whose settlement made the financial entry (Da11 id), or null. */
+	public Da02 findDocumentoByLcto(Long da11id) {
+		return unico("WHERE da11 = :lct ORDER BY da02id", "lct", da11id);
+	}
 }

@@ -69,7 +69,7 @@ public class Da112DAO extends RootDAO<Da112> {
 	}
 
 	private static final String SEL_CHQ = "SELECT Da112.*, da11id, da11num, da11serie, da11parcela, da11data, da11dc, da11hist, da11ctac, da10codigo, da10nome,"
-			+ " ab15id, ab15codigo, ab15nome, doc.ab15codigo AS ab15codDoc, doc.ab15nome AS ab15nomeDoc, ab80codigo, aa80na, da12status FROM Da112"
+			+ " da11ent, Da112.da12 AS da112cheque, Ab15.ab15id, Ab15.ab15codigo, Ab15.ab15nome, doc.ab15codigo AS ab15codDoc, doc.ab15nome AS ab15nomeDoc, ab80codigo, aa80na, da12status FROM Da112"
 			+ " INNER JOIN Da11 ON Da112.da11 = da11id LEFT JOIN Da10 ON da11ctac = da10id LEFT JOIN Ab15 ON Da112.ab15 = ab15id LEFT JOIN Ab15 doc ON da11tipo = doc.ab15id"
 			+ " LEFT JOIN Ab80 ON da11ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Da12 ON Da112.da12 = da12id ";
 

@@ -1047,4 +1047,6 @@ public class BOFactory {
 	public sam.business.scf.SCF0603BO getSCF0603BO() { return new sam.business.scf.SCF0603BO(); }
 	public sam.business.srf.SRF0208BO getSRF0208BO() { return new sam.business.srf.SRF0208BO(); }
 	public sam.business.srf.SRF0202BO getSRF0202BO() { return new sam.business.srf.SRF0202BO(); }
+	public sam.business.scf.SCF0701BO getSCF0701BO() { return new sam.business.scf.SCF0701BO(); }
+	public sam.business.scf.Da20BO getDa20BO() { return new sam.business.scf.Da20BO(); }
 }

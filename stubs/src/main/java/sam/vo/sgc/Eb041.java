@@ -23,6 +23,7 @@ public class Eb041 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Eb04 eb04, Ab20 ab20, Decimal eb041valor) {
 		this.eb04 = eb04;
+		if (eb04 != null && eb04.getEb041s() != null && !eb04.getEb041s().contains(this)) eb04.getEb041s().add(this);
 		this.ab20 = ab20;
 		this.eb041valor = eb041valor;
 	}

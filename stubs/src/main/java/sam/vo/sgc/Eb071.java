@@ -79,6 +79,7 @@ public class Eb071 extends EntidadeMultitec {
 			String eb071docnome, Integer eb071docnum, String eb071docser, Date eb071docdata, String eb071docemit,
 			String eb071docobs) {
 		this.eb071lote = eb07;
+		if (eb07 != null && eb07.getEb071s() != null && !eb07.getEb071s().contains(this)) eb07.getEb071s().add(this);
 		this.eb071lct = eb071lct;
 		this.eb071lcp = ab24;
 		this.eb071data = eb071data;

@@ -23,6 +23,7 @@ public class Eb0711 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Eb071 eb071, Ab20 ab20, Decimal eb0711valor) {
 		this.eb071 = eb071;
+		if (eb071 != null && eb071.getEb0711s() != null && !eb071.getEb0711s().contains(this)) eb071.getEb0711s().add(this);
 		this.ab20 = ab20;
 		this.eb0711valor = eb0711valor;
 	}

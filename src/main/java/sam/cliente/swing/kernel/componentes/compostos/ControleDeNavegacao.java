@@ -790,10 +790,11 @@ public class ControleDeNavegacao {
 		return valoresOcultos.get(nomeOculto);
 	}
 
-	public EntidadeMultitec getObjeto() {
+	@SuppressWarnings("unchecked")
+	public <T extends EntidadeMultitec> T getObjeto() {
 		if(managerSpread)
 			throw new MultitecRuntimeException("Não é possivel obter o objeto quando a navegação é feita em Spread. Utilize o método getObjetoInSpread");
-		return daoNavegacao.findById(getWhereNavegacaoAndPermissaoAcesso(null));
+		return (T) daoNavegacao.findById(getWhereNavegacaoAndPermissaoAcesso(null));
 	}
 	
 	/**

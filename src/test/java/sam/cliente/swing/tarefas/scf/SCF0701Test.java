@@ -1,0 +1,72 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/**
+ * SCF0701 (Devolução de Cheques) opened from the menu: the cheque 31801 (bank 001, account ZZ72CTA, 300,00 received on account ZZK1) is
+ * found and reversed with posting code ZE7, which writes the reversing entry with its treasury item on the account; returning with no
+ * cheque listed is refused.
+ */
+public class SCF0701Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		apaga();
+		executaSql("UPDATE Da112 SET da112numbco = '001', da112ctabco = 'ZZ72CTA' WHERE da112id = 31801",
+				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49ctac, ab49contab) VALUES (72001, 1, 'ZE7', 'ZZ ESTORNO CHEQUE', 3, 1, 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apaga();
+		scfApagaDados();
+	}
+
+	private static void apaga() throws Exception {
+		String lctos = "SELECT da11id FROM Da11 WHERE da11codlct = 72001";
+		executaSql("DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (" + lctos + "))", "DELETE FROM Da111 WHERE da11 IN (" + lctos + ")",
+				"DELETE FROM Da112 WHERE da11 IN (" + lctos + ")", "DELETE FROM Da11 WHERE da11codlct = 72001", "DELETE FROM Ab49 WHERE ab49id = 72001");
+	}
+
+	@Test
+	public void devolveCheque() throws Exception {
+		SCF0701 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0701");
+		try {
+			escreve(tela, "txtNumero", "31801");
+			escreve(tela, "txtBanco", "001");
+			escreve(tela, "txtConta", "ZZ72CTA");
+			clica(campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprTesouraria");
+			espera(() -> spr.getRowCount() == 1);
+			navega((TextFieldNavegacao) campo(tela, "nvgAb49Rec"), "ZE7");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a devolução do cheque?", respondeMensagem(0));
+			assertEquals("Devolução de cheques efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(1, contaSql("SELECT count(*) FROM Da11 INNER JOIN Da112 ON Da112.da11 = da11id WHERE da11codlct = 72001 AND da11ctac = 31801 AND da11dc = 1"
+					+ " AND da11valor = 300 AND da112num = 31801 AND da112numbco = '001'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semChequeERecusado() throws Exception {
+		SCF0701 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0701");
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Não existe lançamentos a serem estornados.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
