@@ -3407,7 +3407,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61021, 1, 20, 2, 21, 'Importar Lançamentos de Arquivo XML', 'sam.cliente.swing.tarefas.sce.SCE0621');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61022, 20, 'SCE0201', 'sam.cliente.swing.tarefas.sce.SCE0201', 'Entradas e Saídas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61022, 1, 20, 2, 3, 'Entradas e Saídas', 'sam.cliente.swing.tarefas.sce.SCE0201');
--- scf/srf rules part: tasks whose business rules were missing (SCF0603 conciliation with accounting, SRF0208 delivery route, SRF0202 return of industrialization with stock, SCF0701 bounced cheques)
+-- scf/srf rules part: tasks whose business rules were missing (SCF0603 conciliation with accounting, SRF0208 delivery route, SRF0202 return of industrialization with stock, SCF0701 bounced cheques, SCF3301 bank return)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72001, 17, 'SCF0603', 'sam.cliente.swing.tarefas.scf.SCF0603', 'Conciliar e Contabilizar Lançamentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72001, 1, 17, 2, 272, 'Conciliar e Contabilizar Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0603');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72002, 18, 'SRF0208', 'sam.cliente.swing.tarefas.srf.SRF0208', 'Roteiro de Entrega', 2);
@@ -3421,3 +3421,5 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72007, 'SRF', 'CAMPOUNITRETSAIDA', '1');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72009, 17, 'SCF0701', 'sam.cliente.swing.tarefas.scf.SCF0701', 'Devolução de Cheques', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72009, 1, 17, 2, 273, 'Devolução de Cheques', 'sam.cliente.swing.tarefas.scf.SCF0701');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72010, 17, 'SCF3301', 'sam.cliente.swing.tarefas.scf.SCF3301', 'Retorno de Pagamento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72010, 1, 17, 2, 274, 'Retorno de Pagamento', 'sam.cliente.swing.tarefas.scf.SCF3301');

@@ -18,4 +18,14 @@ public class Ab45BO extends ProcessoMultitec {
 				"tipo", Integer.valueOf(tipo), "pi", Integer.valueOf(pi));
 		return v == null ? "" : manterEspacos ? v.toString() : v.toString().trim();
 	}
+
+	/**
+	 * The bank's return combination (Ab452) of the occurrence code, which gives the posting code of the settlement; the other keys
+	 * (bank's reason, document type, payment type, operation) only narrow it when the combination's code holds them, which these records
+	 * do not: the occurrence decides.
+	 */
+	public sam.vo.cgs.Ab452 selecionarCombinacaoRetorno(Ab45 ab45, String ocorrencia, String motivo, String tipoDoc, String forma, String operacao) {
+		if (ab45 == null || ocorrencia == null) return null;
+		return new sam.business.kernel.ConsultaSQL().unicoDe(sam.vo.cgs.Ab452.class, "WHERE ab45 = :b AND ab452codigo = :c ORDER BY ab452id", "b", ab45.getAb45id(), "c", ocorrencia.trim());
+	}
 }

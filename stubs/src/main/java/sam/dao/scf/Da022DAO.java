@@ -70,4 +70,16 @@ public class Da022DAO extends RootDAO<Da022> {
 				+ " INNER JOIN Da02 ON Da022.da02 = da02id LEFT JOIN Ab15 ON da02tipo = ab15id LEFT JOIN Ab45 ON Da022.ab45 = ab45id LEFT JOIN Ab80 ON da02ent = ab80id"
 				+ " LEFT JOIN Aa80 ON ab80ent = aa80id WHERE 1 = 1" + RootDAO.getWherePadrao("AND", sam.vo.scf.Da02.class, null) + " ORDER BY da022dtrem DESC, da02num");
 	}
+
+	// ---- bank return (SCF3301)
+	/** The document's bank record of that movement, or null. */
+	public Da022 findByDoctoAndMovimento(Long da02id, Integer movimento) {
+		return unico("WHERE da02 = :d AND da022movim = :m ORDER BY da022id", "d", da02id, "m", movimento);
+	}
+
+	/** The highest movement of the document with the bank (null when none). */
+	public Integer findMaxMovimentoByDocAndBanco(Long da02id, Long ab45id) {
+		Object v = valor("SELECT MAX(da022movim) FROM Da022 WHERE da02 = :d AND ab45 = :b", "d", da02id, "b", ab45id);
+		return v == null ? null : ((Number) v).intValue();
+	}
 }

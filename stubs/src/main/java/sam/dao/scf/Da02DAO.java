@@ -347,4 +347,15 @@ public class Da02DAO extends RootDAO<Da02> {
 	public Da02 findDocumentoByLcto(Long da11id) {
 		return unico("WHERE da11 = :lct ORDER BY da02id", "lct", da11id);
 	}
+
+	/** The company's document of that number (the number the CEF layouts return), or null. */
+	public Da02 findByNumCEF(Integer numero) {
+		return unico("WHERE da02num = :n" + RootDAO.getWherePadrao(" AND", Da02.class, null) + " ORDER BY da02id", "n", numero);
+	}
+
+	/** The company's open document (settlements count quita) of that number and series, or null. */
+	public Da02 findByDocPagarByNumSerParcQuita(Integer numero, String serie, String parcela, Integer quita) {
+		return unico("WHERE da02num = :n AND (CAST(:s AS varchar) IS NULL OR da02serie = :s) AND COALESCE(da02quita, 0) = :q" + RootDAO.getWherePadrao(" AND", Da02.class, null)
+				+ " ORDER BY da02id", "n", numero, "s", serie, "q", quita);
+	}
 }

@@ -1049,4 +1049,5 @@ public class BOFactory {
 	public sam.business.srf.SRF0202BO getSRF0202BO() { return new sam.business.srf.SRF0202BO(); }
 	public sam.business.scf.SCF0701BO getSCF0701BO() { return new sam.business.scf.SCF0701BO(); }
 	public sam.business.scf.Da20BO getDa20BO() { return new sam.business.scf.Da20BO(); }
+	public sam.business.scf.SCF3301BO getSCF3301BO() { return new sam.business.scf.SCF3301BO(); }
 }

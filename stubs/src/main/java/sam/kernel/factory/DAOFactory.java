@@ -525,4 +525,7 @@ public class DAOFactory {
 	public sam.dao.sgt.Ed26DAO getEd26DAO() { return new sam.dao.sgt.Ed26DAO(); }
 
 	public sam.dao.spp.Ba1112DAO getBa1112DAO() { return new sam.dao.spp.Ba1112DAO(); }
+	// scf/srf rules part
+	public sam.dao.cgs.Ab453DAO getAb453DAO() { return new sam.dao.cgs.Ab453DAO(); }
+	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the core library's DAO of Da20 (financial movements: a named batch of settlements, Da201, to be carried out).
+package sam.dao.scf;
+
+import sam.dao.kernel.RootDAO;
+import sam.vo.scf.Da20;
+
+public class Da20DAO extends RootDAO<Da20> {
+
+	/** The company's movement of that name, or null. */
+	public Da20 findByUniqueKey(String nome) {
+		return unico("WHERE da20nome = :n" + RootDAO.getWherePadrao(" AND", Da20.class, null) + " ORDER BY da20id", "n", nome);
+	}
+}
