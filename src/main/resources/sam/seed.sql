@@ -3706,3 +3706,19 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
+-- scf/srf rules part: tasks whose business rules were missing (SCF0603 conciliation with accounting, SRF0208 delivery route, SRF0202 return of industrialization with stock, SCF0701 bounced cheques, SCF3301 bank return)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72001, 17, 'SCF0603', 'sam.cliente.swing.tarefas.scf.SCF0603', 'Conciliar e Contabilizar Lançamentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72001, 1, 17, 2, 272, 'Conciliar e Contabilizar Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0603');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72002, 18, 'SRF0208', 'sam.cliente.swing.tarefas.srf.SRF0208', 'Roteiro de Entrega', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72002, 1, 18, 2, 372, 'Roteiro de Entrega', 'sam.cliente.swing.tarefas.srf.SRF0208');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72003, 'SRF', 'ROTENTREGATOTAL1', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72004, 'SRF', 'ROTENTREGATOTAL2', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72005, 'SRF', 'ROTENTREGATOTAL3', '2');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72006, 'SRF', 'ROTENTREGATOTAL4', '3');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72008, 18, 'SRF0202', 'sam.cliente.swing.tarefas.srf.SRF0202', 'Retorno de Industrialização - Saída', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72008, 1, 18, 2, 373, 'Retorno de Industrialização - Saída', 'sam.cliente.swing.tarefas.srf.SRF0202');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72007, 'SRF', 'CAMPOUNITRETSAIDA', '1');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72009, 17, 'SCF0701', 'sam.cliente.swing.tarefas.scf.SCF0701', 'Devolução de Cheques', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72009, 1, 17, 2, 273, 'Devolução de Cheques', 'sam.cliente.swing.tarefas.scf.SCF0701');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72010, 17, 'SCF3301', 'sam.cliente.swing.tarefas.scf.SCF3301', 'Retorno de Pagamento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72010, 1, 17, 2, 274, 'Retorno de Pagamento', 'sam.cliente.swing.tarefas.scf.SCF3301');

@@ -1080,4 +1080,11 @@ public class BOFactory {
 	public sam.business.cgs.CGS1010P3BO getCGS1010P3BO() { return new sam.business.cgs.CGS1010P3BO(); }
 	public sam.business.cgs.CGS1010P4BO getCGS1010P4BO() { return new sam.business.cgs.CGS1010P4BO(); }
 	public sam.business.srh.SRH3022BO getSRH3022BO() { return new sam.business.srh.SRH3022BO(); }
+	// scf/srf rules part
+	public sam.business.scf.SCF0603BO getSCF0603BO() { return new sam.business.scf.SCF0603BO(); }
+	public sam.business.srf.SRF0208BO getSRF0208BO() { return new sam.business.srf.SRF0208BO(); }
+	public sam.business.srf.SRF0202BO getSRF0202BO() { return new sam.business.srf.SRF0202BO(); }
+	public sam.business.scf.SCF0701BO getSCF0701BO() { return new sam.business.scf.SCF0701BO(); }
+	public sam.business.scf.Da20BO getDa20BO() { return new sam.business.scf.Da20BO(); }
+	public sam.business.scf.SCF3301BO getSCF3301BO() { return new sam.business.scf.SCF3301BO(); }
 }

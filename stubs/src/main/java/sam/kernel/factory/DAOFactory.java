@@ -545,4 +545,7 @@ public class DAOFactory {
 	public sam.dao.srh.Fa12DAO getFa12DAO() { return new sam.dao.srh.Fa12DAO(); }
 	public sam.dao.srh.Fa13DAO getFa13DAO() { return new sam.dao.srh.Fa13DAO(); }
 	public sam.dao.srh.Fa303DAO getFa303DAO() { return new sam.dao.srh.Fa303DAO(); }
+	// scf/srf rules part
+	public sam.dao.cgs.Ab453DAO getAb453DAO() { return new sam.dao.cgs.Ab453DAO(); }
+	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
 }
