@@ -3381,3 +3381,13 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
+
+-- spp (second part): the production documents' lists, prints and adjustments, the sub-documents' prints and lists, the capacity and the production entries in MASTER's menu
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66001, 21, 'SPP0220', 'sam.cliente.swing.tarefas.spp.SPP0220', 'Listar Documentos de Produção', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66001, 1, 21, 3, 220, 'Listar Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0220');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66002, 21, 'SPP0221', 'sam.cliente.swing.tarefas.spp.SPP0221', 'Listar Documentos de Produção - Custos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66002, 1, 21, 3, 221, 'Listar Documentos de Produção - Custos', 'sam.cliente.swing.tarefas.spp.SPP0221');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66003, 21, 'SPP0223', 'sam.cliente.swing.tarefas.spp.SPP0223', 'Listar Análise Quantitativa', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66003, 1, 21, 3, 223, 'Listar Análise Quantitativa', 'sam.cliente.swing.tarefas.spp.SPP0223');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66004, 21, 'SPP0224', 'sam.cliente.swing.tarefas.spp.SPP0224', 'Análise de Custos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66004, 1, 21, 3, 224, 'Análise de Custos', 'sam.cliente.swing.tarefas.spp.SPP0224');

@@ -986,4 +986,26 @@ public class Sessao {
 				"INSERT INTO Da112 (da112id, da11, ab15, da112valor, da112dtemis, da112dtvcto) VALUES (56001, 56001, 56001, 100, CURRENT_DATE, CURRENT_DATE)",
 				"INSERT INTO Da601 (da601id, da601cc, da601data, da601hora, da601lcto) VALUES (56001, 56001, CURRENT_DATE, '00:00:01', 56001)");
 	}
+
+	// spp (second part): helpers of the tests of module spp
+
+	/**
+	 * spp: types a code into a navigation field as the user does: the field takes the keyboard focus, its record is looked up, and the focus
+	 * moves on to the next component (the field's own and the screen's focus-lost handlers run before this returns).
+	 */
+	public static void sppNavega(TextFieldNavegacao nvg, String codigo, java.awt.Component proximo) throws Exception {
+		sppFoco(nvg.getTextField());
+		navega(nvg, codigo);
+		sppFoco(proximo);
+	}
+
+	/** spp: gives the keyboard focus to the component and waits until it has it and the focus events have run. */
+	public static void sppFoco(java.awt.Component c) throws Exception {
+		emEdt(() -> {
+			c.requestFocusInWindow();
+		});
+		espera(() -> c.isFocusOwner());
+		emEdt(() -> {
+		});
+	}
 }

@@ -1,0 +1,45 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+
+/** SPP0220 (Listar Documentos de Produção) opened from the menu: the documents of the type in the statuses ticked are listed. */
+public class SPP0220Test {
+
+	private SPP0220 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0220");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void listaOsDocumentos() throws Exception {
+		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
+		emEdt(() -> tela.getChkSubDoc().setSelected(true));
+		String texto = visualiza(tela);
+		assertTrue(texto, texto.contains("|ZZSPP01|") && texto.contains("52001"));
+	}
+
+	@Test
+	public void recusaSemStatus() throws Exception {
+		for (CheckBox c : new CheckBox[] {tela.getChkPlanejado(), tela.getChkSubDoc(), tela.getChkEmProducao(), tela.getChkConcluido()}) emEdt(() -> c.setSelected(false));
+		aciona(tela, "visualizarAction");
+		assertEquals("Necessário informar Status.", respondeMensagem(0));
+	}
+}

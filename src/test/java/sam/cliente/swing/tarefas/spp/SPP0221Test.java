@@ -1,0 +1,47 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+
+/** SPP0221 (Listar Documentos de Produção - Custos) opened from the menu: the components of the documents of the type are listed. */
+public class SPP0221Test {
+
+	private SPP0221 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		executaSql("INSERT INTO Ba1011 (ba1011id, ba1011, ab50, ba1011seq, ba1011qtp, ba1011qtr) VALUES (66001, 52001, 52001, 1, 7, 6)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0221");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Ba1011 WHERE ba1011id = 66001");
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void listaOsComponentes() throws Exception {
+		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
+		emEdt(() -> tela.getChkSubDoc().setSelected(true));
+		String texto = visualiza(tela);
+		assertTrue(texto, texto.contains("|ZZSPP01|") && texto.contains("|ZZP|") && texto.contains("7"));
+	}
+
+	@Test
+	public void recusaSemStatus() throws Exception {
+		for (CheckBox c : new CheckBox[] {tela.getChkPlanejado(), tela.getChkSubDoc(), tela.getChkEmProducao(), tela.getChkConcluido()}) emEdt(() -> c.setSelected(false));
+		aciona(tela, "visualizarAction");
+		assertEquals("Necessário informar Status.", respondeMensagem(0));
+	}
+}

@@ -1,0 +1,47 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** SPP0223 (Listar Análise Quantitativa) opened from the menu: the planned and real quantities of the concluded documents of the type are listed. */
+public class SPP0223Test {
+
+	private SPP0223 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		executaSql("UPDATE Ba10 SET ba10stat = 3, ba10qto = 4.5 WHERE ba10id = 52001");
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0223");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void listaAsQuantidades() throws Exception {
+		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
+		emEdt(() -> tela.getChkConcluido().setSelected(true));
+		String texto = visualiza(tela);
+		assertTrue(texto, texto.contains("|ZZSPP01|") && texto.contains("|4,50|"));
+	}
+
+	@Test
+	public void recusaSemStatus() throws Exception {
+		emEdt(() -> {
+			tela.getChkEmProducao().setSelected(false);
+			tela.getChkConcluido().setSelected(false);
+		});
+		aciona(tela, "visualizarAction");
+		assertEquals("Necessário informar Status.", respondeMensagem(0));
+	}
+}
