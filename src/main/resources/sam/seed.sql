@@ -3391,3 +3391,15 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66003, 1, 21, 3, 223, 'Listar Análise Quantitativa', 'sam.cliente.swing.tarefas.spp.SPP0223');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66004, 21, 'SPP0224', 'sam.cliente.swing.tarefas.spp.SPP0224', 'Análise de Custos', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66004, 1, 21, 3, 224, 'Análise de Custos', 'sam.cliente.swing.tarefas.spp.SPP0224');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66005, 21, 'SPP0322', 'sam.cliente.swing.tarefas.spp.SPP0322', 'Análise dos Apontamentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66005, 1, 21, 3, 322, 'Análise dos Apontamentos', 'sam.cliente.swing.tarefas.spp.SPP0322');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66006, 21, 'SPP0510', 'sam.cliente.swing.tarefas.spp.SPP0510', 'Cálculo das Capacidades', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66006, 1, 21, 3, 510, 'Cálculo das Capacidades', 'sam.cliente.swing.tarefas.spp.SPP0510');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66007, 21, 'SPP0704', 'sam.cliente.swing.tarefas.spp.SPP0704', 'Listar Itens Reservados', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66007, 1, 21, 3, 704, 'Listar Itens Reservados', 'sam.cliente.swing.tarefas.spp.SPP0704');
+-- Legend of the batches' statuses (SPP0704's status list)
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa12requerec, aa12requerdn) VALUES (66000, 21, 'Ba11', 'Documentos Batch', NULL, 0, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (66000, 66000, 1, 'ba11stat', 'Status', 'N', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (66000, 66000, '0', 'Criado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (66001, 66000, '1', 'Em processo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (66002, 66000, '2', 'Concluído');

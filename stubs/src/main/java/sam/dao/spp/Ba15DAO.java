@@ -40,9 +40,9 @@ public class Ba15DAO extends RootDAO<Ba15> {
 		if (dataIni != null) w.addWhere("AND", "ba15tempo >= :pIni", "pIni", sam.business.spp.Ba15BO.convertHoraEmPosicao(calendario(dataIni)));
 		if (dataFim != null) w.addWhere("AND", "ba15inicio <= :pFim", "pFim", sam.business.spp.Ba15BO.convertHoraEmPosicao(calendario(dataFim)) + 23);
 		String sql = "SELECT Ba15.*, ab25codigo, ab25nome, ab20codigo, ab20nome, ba111num, ba11num, ba11ident, ab73codigo, ab73descr, ab50codigo, aa50na FROM Ba15 "
-				+ "LEFT JOIN Ab72 ON Ba15.ab72 = ab72id LEFT JOIN Ab25 ON ab72bem = ab25id LEFT JOIN Ab20 ON ab73cc = ab20id "
+				+ "LEFT JOIN Ab72 ON Ba15.ab72 = ab72id LEFT JOIN Ab25 ON ab72bem = ab25id "
 				+ "LEFT JOIN Ba1114 ON Ba15.ba1114 = ba1114id LEFT JOIN Ba111 ON Ba1114.ba111 = ba111id LEFT JOIN Ba11 ON ba111batch = ba11id "
-				+ "LEFT JOIN Ab73 ON ba111proc = ab73id LEFT JOIN Ab50 ON ba111item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere()
+				+ "LEFT JOIN Ab73 ON ba111proc = ab73id LEFT JOIN Ab20 ON ab73cc = ab20id LEFT JOIN Ab50 ON ba111item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere()
 				+ " ORDER BY " + (ordem == 1 ? "ba111num, ba15inicio" : "ab25codigo, ba15inicio");
 		return consulta(sql, new sam.types.ParametrosWhere(sql, w.getParametros()));
 	}
