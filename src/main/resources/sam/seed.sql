@@ -3403,3 +3403,7 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (66000, 66000, '0', 'Criado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (66001, 66000, '1', 'Em processo');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (66002, 66000, '2', 'Concluído');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66008, 21, 'SPP0321', 'sam.cliente.swing.tarefas.spp.SPP0321', 'Ficha de Apontamentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66008, 1, 21, 3, 321, 'Ficha de Apontamentos', 'sam.cliente.swing.tarefas.spp.SPP0321');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66009, 21, 'SPP0325', 'sam.cliente.swing.tarefas.spp.SPP0325', 'Documentos/Pedidos na Produção', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66009, 1, 21, 3, 325, 'Documentos/Pedidos na Produção', 'sam.cliente.swing.tarefas.spp.SPP0325');

@@ -19,18 +19,14 @@ public class SPP0322Test {
 	public void prepara() throws Exception {
 		entra();
 		criaDadosSpp();
-		executaSql("INSERT INTO Ab77 (ab77id, aa65, ab77codigo, ab77descr) VALUES (66001, 1, 'ZZC', 'ZZ CLASSIFICACAO')",
-				"INSERT INTO Ab71 (ab71id, aa65, ab71codigo, ab71descr) VALUES (66001, 1, 'ZZA', 'ZZ ATIVIDADE SPP')",
-				"INSERT INTO Ba1113 (ba1113id, ba1113, ab71, ba1113seq) VALUES (66001, 52001, 66001, 1)",
-				"INSERT INTO Ba11131 (ba11131id, ba1113, ab77, aa30, ba11131data, ba11131hi, ba11131hf) VALUES (66001, 66001, 66001, 1, '2098-03-10', '08:00', '09:30')");
+		sppCriaApontamentos();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0322");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		executaSql("DELETE FROM Ba11131 WHERE ba11131id = 66001", "DELETE FROM Ba1113 WHERE ba1113id = 66001", "DELETE FROM Ab71 WHERE ab71id = 66001",
-				"DELETE FROM Ab77 WHERE ab77id = 66001");
+		sppApagaApontamentos();
 		apagaDadosSpp();
 	}
 

@@ -1,0 +1,50 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** SPP0321 (Ficha de Apontamentos) opened from the menu: the batch's sub-document ticked is printed with its activities and their time entries. */
+public class SPP0321Test {
+
+	private SPP0321 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		sppCriaApontamentos();
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0321");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		sppApagaApontamentos();
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void imprimeOSubDocumento() throws Exception {
+		sppNavega(tela.getNvgBa11num(), "52001", tela.getBtnMostrar());
+		clica(tela.getBtnMostrar());
+		espera(() -> tela.getSprSubDoc().getRowCount() == 1);
+		emEdt(() -> tela.getSprSubDoc().setValueAt(true, 0, "Listar"));
+		String texto = visualiza(tela);
+		assertTrue(texto, texto.contains("|52001|") && texto.contains("|ZZA|") && texto.contains("|ZZ ATIVIDADE SPP|"));
+	}
+
+	@Test
+	public void recusaSemSubDocumentoMarcado() throws Exception {
+		sppNavega(tela.getNvgBa11num(), "52001", tela.getBtnMostrar());
+		clica(tela.getBtnMostrar());
+		espera(() -> tela.getSprSubDoc().getRowCount() == 1);
+		emEdt(() -> tela.getSprSubDoc().setValueAt(false, 0, "Listar"));
+		aciona(tela, "visualizarAction");
+		assertEquals("Nenhum item selecionado, a listagem não será exibida.", respondeMensagem(0));
+	}
+}

@@ -1,0 +1,46 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+
+/** SPP0325 (Documentos/Pedidos na Produção) opened from the menu: an order's item planned in the open plan and not yet in production is listed as not attended. */
+public class SPP0325Test {
+
+	private SPP0325 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		// order ZZPV 66001 of entity ZZE: 8 of ZZSPP01 (value field 1, as CAS CAMPOQTDESCE names it) on the line of plan 52002
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (66001, 1, 'ZZPV', 'ZZ PEDIDO SPP')",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (66001, 'ZZ CLIENTE SPP', 'ZZ CLIENTE SPP')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (66001, 1, 'ZZE', 66001, 1)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01ent) VALUES (66001, 1, 66001, 66001, CURRENT_DATE, 66001)",
+				"INSERT INTO Ea011 (ea011id, ea011ea01, ea011item, ea011vlr1, ba011) VALUES (66001, 66001, 52001, 8, 52002)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0325");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Ea011 WHERE ea011id = 66001", "DELETE FROM Ea01 WHERE ea01id = 66001", "DELETE FROM Ab80 WHERE ab80id = 66001",
+				"DELETE FROM Aa80 WHERE aa80id = 66001", "DELETE FROM Ab15 WHERE ab15id = 66001");
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void listaOPedidoNaoAtendido() throws Exception {
+		faixa(tela, "btlAb15Ped", "ZZPV");
+		CheckBox naoAtendidos = campo(tela, "chkNaoAtendidos");
+		emEdt(() -> naoAtendidos.setSelected(true));
+		String texto = visualiza(tela);
+		assertTrue(texto, texto.contains("|ZZPV|") && texto.contains("|66001|") && texto.contains("|ZZE|") && texto.contains("|52002|"));
+	}
+}
