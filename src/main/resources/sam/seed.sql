@@ -3407,3 +3407,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66008, 1, 21, 3, 321, 'Ficha de Apontamentos', 'sam.cliente.swing.tarefas.spp.SPP0321');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66009, 21, 'SPP0325', 'sam.cliente.swing.tarefas.spp.SPP0325', 'Documentos/Pedidos na Produção', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66009, 1, 21, 3, 325, 'Documentos/Pedidos na Produção', 'sam.cliente.swing.tarefas.spp.SPP0325');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66010, 21, 'SPP0203', 'sam.cliente.swing.tarefas.spp.SPP0203', 'Impressão de Documento de Produção - IDM', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66010, 1, 21, 2, 203, 'Impressão de Documento de Produção - IDM', 'sam.cliente.swing.tarefas.spp.SPP0203');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66011, 21, 'SPP0320', 'sam.cliente.swing.tarefas.spp.SPP0320', 'Impressão de Sub-Documento de Produção - IDM', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66011, 1, 21, 2, 320, 'Impressão de Sub-Documento de Produção - IDM', 'sam.cliente.swing.tarefas.spp.SPP0320');

@@ -1025,4 +1025,13 @@ public class Sessao {
 		executaSql("DELETE FROM Ba11131 WHERE ba1113 = 66001 OR ba11131id = 66001", "DELETE FROM Ba1113 WHERE ba1113id = 66001", "DELETE FROM Ab71 WHERE ab71id = 66001",
 				"DELETE FROM Ab77 WHERE ab77id = 66001");
 	}
+
+	/** spp: waits for the report preview a print button opened (an error window fails the test) and returns its text as textoRelatorio does; the preview is closed. */
+	public static String sppRelatorioExibido() throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.ReportView w = janela(sam.cliente.swing.kernel.componentes.tela.ReportView.class);
+		Object visualizador = campo(w, "view");
+		net.sf.jasperreports.engine.JasperPrint print = campo(visualizador, "print");
+		emEdt(w::dispose);
+		return textoRelatorio(print);
+	}
 }
