@@ -990,13 +990,24 @@ public class Sessao {
 	// spp (second part): helpers of the tests of module spp
 
 	/**
-	 * spp: types a code into a navigation field as the user does: the field takes the keyboard focus, its record is looked up, and the focus
-	 * moves on to the next component (the field's own and the screen's focus-lost handlers run before this returns).
+	 * spp: types a code into a navigation field and leaves it as the user does: the field is given the keyboard focus (a field before it may
+	 * keep it), its record is looked up, then the field's focus-lost handlers
+	 * (its own and the screen's) run before this returns: by moving the keyboard focus on to the next component when the field holds it
+	 * (so no late focus loss runs them again while a print reads the screen), else by calling them.
 	 */
 	public static void sppNavega(TextFieldNavegacao nvg, String codigo, java.awt.Component proximo) throws Exception {
-		sppFoco(nvg.getTextField());
+		emEdt(() -> {
+			nvg.getTextField().requestFocusInWindow();
+		});
+		for (int i = 0; i < 20 && !emEdt(() -> nvg.getTextField().isFocusOwner()); i++) Thread.sleep(100);
 		navega(nvg, codigo);
-		sppFoco(proximo);
+		if (emEdt(() -> nvg.getTextField().isFocusOwner())) {
+			sppFoco(proximo);
+		} else {
+			perdeFoco(nvg.getTextField());
+			emEdt(() -> {
+			});
+		}
 	}
 
 	/** spp: gives the keyboard focus to the component and waits until it has it and the focus events have run. */
