@@ -3413,3 +3413,5 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66011, 1, 21, 2, 320, 'Impressão de Sub-Documento de Produção - IDM', 'sam.cliente.swing.tarefas.spp.SPP0320');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66012, 21, 'SPP0205', 'sam.cliente.swing.tarefas.spp.SPP0205', 'Ajuste das Quantidades Fixas no Documento de Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66012, 1, 21, 2, 205, 'Ajuste das Quantidades Fixas no Documento de Produção', 'sam.cliente.swing.tarefas.spp.SPP0205');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66013, 21, 'SPP0503', 'sam.cliente.swing.tarefas.spp.SPP0503', 'Consultar Cálculo das Capacidades', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66013, 1, 21, 2, 503, 'Consultar Cálculo das Capacidades', 'sam.cliente.swing.tarefas.spp.SPP0503');

@@ -1045,4 +1045,18 @@ public class Sessao {
 		emEdt(w::dispose);
 		return textoRelatorio(print);
 	}
+
+	/** spp: on top of criaDadosSpp, resource ZZR (ZZ RECURSO SPP) holding 3 hours of sub-document 52001 from 2098-03-10 08:00 (capacity positions 860720-860722). Ids 66001. */
+	public static void sppCriaCapacidade() throws Exception {
+		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (66001, 1, 'ZZR', 'ZZ RECURSO SPP')",
+				"INSERT INTO Ab72 (ab72id, aa65, ab72bem) VALUES (66001, 1, 66001)",
+				"INSERT INTO Ba1114 (ba1114id, ba111, ab72, ba1114seq) VALUES (66001, 52001, 66001, 1)",
+				"INSERT INTO Ba15 (ba15id, ba1114, ab72, ba15inicio, ba15tempo) VALUES (66001, 66001, 66001, 860720, 860722)");
+	}
+
+	/** spp: removes what sppCriaCapacidade inserted and the time entries made on its resource. */
+	public static void sppApagaCapacidade() throws Exception {
+		executaSql("DELETE FROM Ba15 WHERE ba15id = 66001", "DELETE FROM Ba11141 WHERE ba1114 = 66001", "DELETE FROM Ba1114 WHERE ba1114id = 66001",
+				"DELETE FROM Ab72 WHERE ab72id = 66001", "DELETE FROM Ab25 WHERE ab25id = 66001");
+	}
 }

@@ -18,19 +18,14 @@ public class SPP0510Test {
 	public void prepara() throws Exception {
 		entra();
 		criaDadosSpp();
-		// resource ZZR holding 3 hours (positions from 2098-03-10 08:00) of sub-document 52001
-		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (66001, 1, 'ZZR', 'ZZ RECURSO SPP')",
-				"INSERT INTO Ab72 (ab72id, aa65, ab72bem) VALUES (66001, 1, 66001)",
-				"INSERT INTO Ba1114 (ba1114id, ba111, ab72, ba1114seq) VALUES (66001, 52001, 66001, 1)",
-				"INSERT INTO Ba15 (ba15id, ba1114, ab72, ba15inicio, ba15tempo) VALUES (66001, 66001, 66001, 860720, 860722)");
+		sppCriaCapacidade();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0510");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		executaSql("DELETE FROM Ba15 WHERE ba15id = 66001", "DELETE FROM Ba1114 WHERE ba1114id = 66001", "DELETE FROM Ab72 WHERE ab72id = 66001",
-				"DELETE FROM Ab25 WHERE ab25id = 66001");
+		sppApagaCapacidade();
 		apagaDadosSpp();
 	}
 
