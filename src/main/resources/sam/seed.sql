@@ -3415,3 +3415,5 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66012, 1, 21, 2, 205, 'Ajuste das Quantidades Fixas no Documento de Produção', 'sam.cliente.swing.tarefas.spp.SPP0205');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66013, 21, 'SPP0503', 'sam.cliente.swing.tarefas.spp.SPP0503', 'Consultar Cálculo das Capacidades', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66013, 1, 21, 2, 503, 'Consultar Cálculo das Capacidades', 'sam.cliente.swing.tarefas.spp.SPP0503');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66014, 21, 'SPP0706', 'sam.cliente.swing.tarefas.spp.SPP0706', 'Apontar Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66014, 1, 21, 2, 706, 'Apontar Produção', 'sam.cliente.swing.tarefas.spp.SPP0706');

@@ -1,0 +1,61 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SPP0706 (Apontar Produção) opened from the menu: the time entry of the sub-document's activity is changed and the activity's real time follows it. */
+public class SPP0706Test {
+
+	private SPP0706 tela;
+	private Spread atividades, apontamentos;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		sppCriaApontamentos();
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0706");
+		atividades = campo(tela, "sprBa1113s");
+		apontamentos = campo(tela, "sprAtivReal");
+		TextFieldNavegacao subDoc = campo(tela, "nvgBa111num");
+		Button mostrar = campo(tela, "btnMostrar");
+		sppNavega(subDoc, "52001", mostrar);
+		clica(mostrar);
+		espera(() -> atividades.getRowCount() == 1);
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		sppApagaApontamentos();
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void gravaOApontamento() throws Exception {
+		clicaLinha(atividades, 0);
+		espera(() -> apontamentos.getRowCount() == 1);
+		emEdt(() -> {
+			apontamentos.setValueAt(java.sql.Time.valueOf("10:00:00"), 0, "HF");
+			apontamentos.setValueAt(120, 0, "Total");
+			apontamentos.setValueAt("ZZ AJUSTADO", 0, "Observações");
+		});
+		clica(campo(tela, "btnAtividades"));
+		espera(() -> contaSql("SELECT count(*) FROM Ba11131 WHERE ba11131id = 66001 AND ba11131obs = 'ZZ AJUSTADO'") == 1);
+		assertEquals("10:00:00|120", valorSql("SELECT ba11131hf::time || '|' || ba1113realtempo FROM Ba11131 INNER JOIN Ba1113 ON Ba11131.ba1113 = ba1113id WHERE ba11131id = 66001"));
+	}
+
+	@Test
+	public void recusaSemAtividade() throws Exception {
+		clica(campo(tela, "btnAtividades"));
+		assertEquals("É necessário selecionar a atividade do planejamento.", respondeMensagem(0));
+	}
+}
