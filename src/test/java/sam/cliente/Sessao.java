@@ -1022,10 +1022,10 @@ public class Sessao {
 
 	/**
 	 * spp: on top of criaDadosSpp, activity ZZA (ZZ ATIVIDADE SPP) of sub-document 52001 with one time entry on 2098-03-10 from 08:00 to 09:30
-	 * of classification ZZC by MASTER. Ids 66001.
+	 * of classification ZZC (kind 0) by MASTER. Ids 66001.
 	 */
 	public static void sppCriaApontamentos() throws Exception {
-		executaSql("INSERT INTO Ab77 (ab77id, aa65, ab77codigo, ab77descr) VALUES (66001, 1, 'ZZC', 'ZZ CLASSIFICACAO')",
+		executaSql("INSERT INTO Ab77 (ab77id, aa65, ab77codigo, ab77descr, ab77tipo) VALUES (66001, 1, 'ZZC', 'ZZ CLASSIFICACAO', 0)",
 				"INSERT INTO Ab71 (ab71id, aa65, ab71codigo, ab71descr) VALUES (66001, 1, 'ZZA', 'ZZ ATIVIDADE SPP')",
 				"INSERT INTO Ba1113 (ba1113id, ba1113, ab71, ba1113seq) VALUES (66001, 52001, 66001, 1)",
 				"INSERT INTO Ba11131 (ba11131id, ba1113, ab77, aa30, ba11131data, ba11131hi, ba11131hf) VALUES (66001, 66001, 66001, 1, '2098-03-10', '08:00', '09:30')");

@@ -22,6 +22,8 @@ public class SPP0706Test {
 		entra();
 		criaDadosSpp();
 		sppCriaApontamentos();
+		// the sub-document is in production and MASTER answers for its process
+		executaSql("UPDATE Ba111 SET ba111producao = 1 WHERE ba111id = 52001", "INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (66001, 52001, 1)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0706");
 		atividades = campo(tela, "sprBa1113s");
 		apontamentos = campo(tela, "sprAtivReal");
@@ -35,6 +37,7 @@ public class SPP0706Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Ab733 WHERE ab733id = 66001");
 		sppApagaApontamentos();
 		apagaDadosSpp();
 	}
