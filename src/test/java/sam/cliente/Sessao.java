@@ -1059,4 +1059,15 @@ public class Sessao {
 		executaSql("DELETE FROM Ba15 WHERE ba15id = 66001", "DELETE FROM Ba11141 WHERE ba1114 = 66001", "DELETE FROM Ba1114 WHERE ba1114id = 66001",
 				"DELETE FROM Ab72 WHERE ab72id = 66001", "DELETE FROM Ab25 WHERE ab25id = 66001");
 	}
+
+	/**
+	 * spp: completes the fixture's production document 52001 as SPP0201 stores one (MASTER's, not approved, its process line's level and
+	 * sequences) and opens SPP0201 from the menu on it.
+	 */
+	public static sam.cliente.swing.tarefas.spp.SPP0201 sppAbreDocumento() throws Exception {
+		executaSql("UPDATE Ba10 SET ba10aprovdata = NULL, aa30 = 1, ba10ajusteqtfixa = 0 WHERE ba10id = 52001",
+				"UPDATE Ba101 SET ba101nivel = '1', ba101seq = 1, ba101seqant = 0, ba101ultproc = 1, ba101adiantamento = 0, ba101incremento = 0, ba101multiplicador = 1, "
+						+ "ba101qtprop = 5, ba101formula = 1 WHERE ba101id = 52001");
+		return abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0201", 52001L);
+	}
 }

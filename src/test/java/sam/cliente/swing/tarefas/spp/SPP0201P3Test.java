@@ -20,10 +20,9 @@ public class SPP0201P3Test {
 	public void prepara() throws Exception {
 		entra();
 		criaDadosSpp();
-		// MASTER approves production documents (user parameter DOCPROD); the fixture's document is his and not approved
-		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (66001, 1, 'DOCPROD', '1')",
-				"UPDATE Ba10 SET ba10aprovdata = NULL, aa30 = 1, ba10ajusteqtfixa = 0 WHERE ba10id = 52001", "UPDATE Ba101 SET ba101nivel = '1', ba101seq = 1, ba101seqant = 0, ba101ultproc = 1, ba101adiantamento = 0, ba101incremento = 0, ba101multiplicador = 1, ba101qtprop = 5, ba101formula = 1 WHERE ba101id = 52001");
-		tela = abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0201", 52001L);
+		// MASTER approves production documents (user parameter DOCPROD)
+		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (66001, 1, 'DOCPROD', '1')");
+		tela = sppAbreDocumento();
 		Button aprovar = campo(tela, "btnAprovacao");
 		clica(aprovar);
 		aprovacao = janela(SPP0201P3.class);

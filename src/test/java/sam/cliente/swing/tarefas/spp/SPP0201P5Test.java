@@ -1,0 +1,62 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SPP0201P5 (duplication of production documents), opened by SPP0201's button: the planned document selected is copied into the destination type. */
+public class SPP0201P5Test {
+
+	private SPP0201 tela;
+	private SPP0201P5 duplicacao;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		// MASTER may duplicate production documents (user parameter DUPLICARDOCPROD); the fixture's document is planned
+		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (66003, 1, 'DUPLICARDOCPROD', '1')");
+		tela = sppAbreDocumento();
+		executaSql("UPDATE Ba10 SET ba10stat = 0 WHERE ba10id = 52001");
+		Button duplicar = campo(tela, "btnDuplicar");
+		clica(duplicar);
+		duplicacao = janela(SPP0201P5.class);
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (duplicacao != null) emEdt(duplicacao::dispose);
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Aa301 WHERE aa301id = 66003");
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void duplicaODocumento() throws Exception {
+		Button mostrar = campo(duplicacao, "btnMostrar");
+		Spread documentos = campo(duplicacao, "sprDocumentos");
+		sppNavega(campo(duplicacao, "nvgBa10tipo"), "ZZDP", mostrar);
+		clica(mostrar);
+		espera(() -> documentos.getRowCount() == 1);
+		assertEquals(0, selecionaLinhaSpp(documentos, "Número", 52001));
+		TextFieldNavegacao destino = campo(duplicacao, "nvgBa10tipoDestino");
+		navega(destino, "ZZDP");
+		clica(campo(duplicacao, "btnOK"));
+		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+		assertEquals("Duplicação efetuada com sucesso!", respondeMensagem(0));
+		assertEquals("5.00|52001", valorSql("SELECT round(ba10qta, 2) || '|' || ba10comp FROM Ba10 WHERE ba10tipo = 52002 AND ba10id <> 52001"));
+	}
+
+	@Test
+	public void recusaSemTipoDestino() throws Exception {
+		clica(campo(duplicacao, "btnOK"));
+		assertEquals("Tipo destino não informado.", respondeMensagem(0));
+	}
+}
