@@ -3722,3 +3722,39 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72009, 1, 17, 2, 273, 'Devolução de Cheques', 'sam.cliente.swing.tarefas.scf.SCF0701');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72010, 17, 'SCF3301', 'sam.cliente.swing.tarefas.scf.SCF3301', 'Retorno de Pagamento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72010, 1, 17, 2, 274, 'Retorno de Pagamento', 'sam.cliente.swing.tarefas.scf.SCF3301');
+
+-- spp (second part): the production documents' lists, prints and adjustments, the sub-documents' prints and lists, the capacity and the production entries in MASTER's menu
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66001, 21, 'SPP0220', 'sam.cliente.swing.tarefas.spp.SPP0220', 'Listar Documentos de Produção', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66001, 1, 21, 3, 220, 'Listar Documentos de Produção', 'sam.cliente.swing.tarefas.spp.SPP0220');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66002, 21, 'SPP0221', 'sam.cliente.swing.tarefas.spp.SPP0221', 'Listar Documentos de Produção - Custos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66002, 1, 21, 3, 221, 'Listar Documentos de Produção - Custos', 'sam.cliente.swing.tarefas.spp.SPP0221');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66003, 21, 'SPP0223', 'sam.cliente.swing.tarefas.spp.SPP0223', 'Listar Análise Quantitativa', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66003, 1, 21, 3, 223, 'Listar Análise Quantitativa', 'sam.cliente.swing.tarefas.spp.SPP0223');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66004, 21, 'SPP0224', 'sam.cliente.swing.tarefas.spp.SPP0224', 'Análise de Custos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66004, 1, 21, 3, 224, 'Análise de Custos', 'sam.cliente.swing.tarefas.spp.SPP0224');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66005, 21, 'SPP0322', 'sam.cliente.swing.tarefas.spp.SPP0322', 'Análise dos Apontamentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66005, 1, 21, 3, 322, 'Análise dos Apontamentos', 'sam.cliente.swing.tarefas.spp.SPP0322');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66006, 21, 'SPP0510', 'sam.cliente.swing.tarefas.spp.SPP0510', 'Cálculo das Capacidades', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66006, 1, 21, 3, 510, 'Cálculo das Capacidades', 'sam.cliente.swing.tarefas.spp.SPP0510');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66007, 21, 'SPP0704', 'sam.cliente.swing.tarefas.spp.SPP0704', 'Listar Itens Reservados', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66007, 1, 21, 3, 704, 'Listar Itens Reservados', 'sam.cliente.swing.tarefas.spp.SPP0704');
+-- Legend of the batches' statuses (SPP0704's status list)
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa12requerec, aa12requerdn) VALUES (66000, 21, 'Ba11', 'Documentos Batch', NULL, 0, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (66000, 66000, 1, 'ba11stat', 'Status', 'N', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (66000, 66000, '0', 'Criado');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (66001, 66000, '1', 'Em processo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (66002, 66000, '2', 'Concluído');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66008, 21, 'SPP0321', 'sam.cliente.swing.tarefas.spp.SPP0321', 'Ficha de Apontamentos', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66008, 1, 21, 3, 321, 'Ficha de Apontamentos', 'sam.cliente.swing.tarefas.spp.SPP0321');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66009, 21, 'SPP0325', 'sam.cliente.swing.tarefas.spp.SPP0325', 'Documentos/Pedidos na Produção', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66009, 1, 21, 3, 325, 'Documentos/Pedidos na Produção', 'sam.cliente.swing.tarefas.spp.SPP0325');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66010, 21, 'SPP0203', 'sam.cliente.swing.tarefas.spp.SPP0203', 'Impressão de Documento de Produção - IDM', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66010, 1, 21, 2, 203, 'Impressão de Documento de Produção - IDM', 'sam.cliente.swing.tarefas.spp.SPP0203');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66011, 21, 'SPP0320', 'sam.cliente.swing.tarefas.spp.SPP0320', 'Impressão de Sub-Documento de Produção - IDM', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66011, 1, 21, 2, 320, 'Impressão de Sub-Documento de Produção - IDM', 'sam.cliente.swing.tarefas.spp.SPP0320');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66012, 21, 'SPP0205', 'sam.cliente.swing.tarefas.spp.SPP0205', 'Ajuste das Quantidades Fixas no Documento de Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66012, 1, 21, 2, 205, 'Ajuste das Quantidades Fixas no Documento de Produção', 'sam.cliente.swing.tarefas.spp.SPP0205');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66013, 21, 'SPP0503', 'sam.cliente.swing.tarefas.spp.SPP0503', 'Consultar Cálculo das Capacidades', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66013, 1, 21, 2, 503, 'Consultar Cálculo das Capacidades', 'sam.cliente.swing.tarefas.spp.SPP0503');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66014, 21, 'SPP0706', 'sam.cliente.swing.tarefas.spp.SPP0706', 'Apontar Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66014, 1, 21, 2, 706, 'Apontar Produção', 'sam.cliente.swing.tarefas.spp.SPP0706');

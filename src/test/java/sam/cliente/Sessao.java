@@ -1136,5 +1136,87 @@ public class Sessao {
 				"DELETE FROM Ec033 WHERE ec033 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')))",
 				"DELETE FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%'))", "DELETE FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')",
 				"DELETE FROM Ab20 WHERE ab20id = 67001", "DELETE FROM Ec01 WHERE ec01id IN (67001, 67002)", "DELETE FROM Ab21 WHERE ab21id BETWEEN 67011 AND 67015");
+	// spp (second part): helpers of the tests of module spp
+
+	/**
+	 * spp: types a code into a navigation field and leaves it as the user does: the field is given the keyboard focus (a field before it may
+	 * keep it), its record is looked up, then the field's focus-lost handlers
+	 * (its own and the screen's) run before this returns: by moving the keyboard focus on to the next component when the field holds it
+	 * (so no late focus loss runs them again while a print reads the screen), else by calling them.
+	 */
+	public static void sppNavega(TextFieldNavegacao nvg, String codigo, java.awt.Component proximo) throws Exception {
+		emEdt(() -> {
+			nvg.getTextField().requestFocusInWindow();
+		});
+		for (int i = 0; i < 20 && !emEdt(() -> nvg.getTextField().isFocusOwner()); i++) Thread.sleep(100);
+		navega(nvg, codigo);
+		if (emEdt(() -> nvg.getTextField().isFocusOwner())) {
+			sppFoco(proximo);
+		} else {
+			perdeFoco(nvg.getTextField());
+			emEdt(() -> {
+			});
+		}
+	}
+
+	/** spp: gives the keyboard focus to the component and waits until it has it and the focus events have run. */
+	public static void sppFoco(java.awt.Component c) throws Exception {
+		emEdt(() -> {
+			c.requestFocusInWindow();
+		});
+		espera(() -> c.isFocusOwner());
+		emEdt(() -> {
+		});
+	}
+
+	/**
+	 * spp: on top of criaDadosSpp, activity ZZA (ZZ ATIVIDADE SPP) of sub-document 52001 with one time entry on 2098-03-10 from 08:00 to 09:30
+	 * of classification ZZC (kind 0) by MASTER. Ids 66001.
+	 */
+	public static void sppCriaApontamentos() throws Exception {
+		executaSql("INSERT INTO Ab77 (ab77id, aa65, ab77codigo, ab77descr, ab77tipo) VALUES (66001, 1, 'ZZC', 'ZZ CLASSIFICACAO', 0)",
+				"INSERT INTO Ab71 (ab71id, aa65, ab71codigo, ab71descr) VALUES (66001, 1, 'ZZA', 'ZZ ATIVIDADE SPP')",
+				"INSERT INTO Ba1113 (ba1113id, ba1113, ab71, ba1113seq) VALUES (66001, 52001, 66001, 1)",
+				"INSERT INTO Ba11131 (ba11131id, ba1113, ab77, aa30, ba11131data, ba11131hi, ba11131hf) VALUES (66001, 66001, 66001, 1, '2098-03-10', '08:00', '09:30')");
+	}
+
+	/** spp: removes what sppCriaApontamentos inserted and the time entries made on its activity. */
+	public static void sppApagaApontamentos() throws Exception {
+		executaSql("DELETE FROM Ba11131 WHERE ba1113 = 66001 OR ba11131id = 66001", "DELETE FROM Ba1113 WHERE ba1113id = 66001", "DELETE FROM Ab71 WHERE ab71id = 66001",
+				"DELETE FROM Ab77 WHERE ab77id = 66001");
+	}
+
+	/** spp: waits for the report preview a print button opened (an error window fails the test) and returns its text as textoRelatorio does; the preview is closed. */
+	public static String sppRelatorioExibido() throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.ReportView w = janela(sam.cliente.swing.kernel.componentes.tela.ReportView.class);
+		Object visualizador = campo(w, "view");
+		net.sf.jasperreports.engine.JasperPrint print = campo(visualizador, "print");
+		emEdt(w::dispose);
+		return textoRelatorio(print);
+	}
+
+	/** spp: on top of criaDadosSpp, resource ZZR (ZZ RECURSO SPP) holding 3 hours of sub-document 52001 from 2098-03-10 08:00 (capacity positions 860720-860722). Ids 66001. */
+	public static void sppCriaCapacidade() throws Exception {
+		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (66001, 1, 'ZZR', 'ZZ RECURSO SPP')",
+				"INSERT INTO Ab72 (ab72id, aa65, ab72bem) VALUES (66001, 1, 66001)",
+				"INSERT INTO Ba1114 (ba1114id, ba111, ab72, ba1114seq) VALUES (66001, 52001, 66001, 1)",
+				"INSERT INTO Ba15 (ba15id, ba1114, ab72, ba15inicio, ba15tempo) VALUES (66001, 66001, 66001, 860720, 860722)");
+	}
+
+	/** spp: removes what sppCriaCapacidade inserted and the time entries made on its resource. */
+	public static void sppApagaCapacidade() throws Exception {
+		executaSql("DELETE FROM Ba15 WHERE ba15id = 66001", "DELETE FROM Ba11141 WHERE ba1114 = 66001", "DELETE FROM Ba1114 WHERE ba1114id = 66001",
+				"DELETE FROM Ab72 WHERE ab72id = 66001", "DELETE FROM Ab25 WHERE ab25id = 66001");
+	}
+
+	/**
+	 * spp: completes the fixture's production document 52001 as SPP0201 stores one (MASTER's, not approved, its process line's level and
+	 * sequences) and opens SPP0201 from the menu on it.
+	 */
+	public static sam.cliente.swing.tarefas.spp.SPP0201 sppAbreDocumento() throws Exception {
+		executaSql("UPDATE Ba10 SET ba10aprovdata = NULL, aa30 = 1, ba10ajusteqtfixa = 0 WHERE ba10id = 52001",
+				"UPDATE Ba101 SET ba101nivel = '1', ba101seq = 1, ba101seqant = 0, ba101ultproc = 1, ba101adiantamento = 0, ba101incremento = 0, ba101multiplicador = 1, "
+						+ "ba101qtprop = 5, ba101formula = 1 WHERE ba101id = 52001");
+		return abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0201", 52001L);
 	}
 }

@@ -1,0 +1,50 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+
+/** SPP0322 (Análise dos Apontamentos) opened from the menu: the time entries of the sub-document's activities in the period are listed. */
+public class SPP0322Test {
+
+	private SPP0322 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		sppCriaApontamentos();
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0322");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		sppApagaApontamentos();
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void listaOsApontamentos() throws Exception {
+		faixa(tela, "controleBa11numInicial", "controleBa11numFinal", 52001L);
+		faixa(tela, "controleBa111Ini", "controleBa111Fin", 52001L);
+		faixa(tela, "controleAb77Ini", "controleAb77Fin", 66001L);
+		periodo(tela, "txtdataIni", "txtdataFim", "2098-03-01", "2098-03-31");
+		String texto = visualiza(tela);
+		assertTrue(texto, texto.contains("|ZZA|") && texto.contains("|ZZC|") && texto.contains("|52001|"));
+	}
+
+	@Test
+	public void recusaSemDataInicial() throws Exception {
+		TextFieldData ini = campo(tela, "txtdataIni");
+		emEdt(() -> ini.setValor(null));
+		aciona(tela, "visualizarAction");
+		assertEquals("Necessário mencionar a data inicial.", respondeMensagem(0));
+	}
+}

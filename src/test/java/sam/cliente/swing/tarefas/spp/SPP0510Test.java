@@ -1,0 +1,41 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.RadioButton;
+
+/** SPP0510 (Cálculo das Capacidades) opened from the menu: the hours the capacity calculation gave the resource in the period are listed by sub-document. */
+public class SPP0510Test {
+
+	private SPP0510 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		sppCriaCapacidade();
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0510");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		sppApagaCapacidade();
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void listaAsHorasDoRecurso() throws Exception {
+		faixa(tela, "controleAb72Ini", "controleAb72Fin", 66001L);
+		periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
+		RadioButton analitico = campo(tela, "rdoAnalitico");
+		emEdt(() -> analitico.setSelected(true));
+		String texto = visualiza(tela);
+		assertTrue(texto, texto.contains("|ZZR|") && texto.contains("|ZZP|") && texto.contains("|52001|") && texto.contains("|3|"));
+	}
+}
