@@ -3698,14 +3698,6 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67021, 'SAP'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67022, 'SAP', 'HPDEPRECIACAOS', 'DEPRS');
 INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (67021, 1, 'DEPR', 'Depreciação de $6');
 INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (67022, 1, 'DEPRS', 'Depreciação societária de $6');
--- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
--- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
-UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
-UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
-UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
-UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
 -- scf/srf rules part: tasks whose business rules were missing (SCF0603 conciliation with accounting, SRF0208 delivery route, SRF0202 return of industrialization with stock, SCF0701 bounced cheques, SCF3301 bank return)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72001, 17, 'SCF0603', 'sam.cliente.swing.tarefas.scf.SCF0603', 'Conciliar e Contabilizar Lançamentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72001, 1, 17, 2, 272, 'Conciliar e Contabilizar Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0603');
@@ -3758,3 +3750,11 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66013, 1, 21, 2, 503, 'Consultar Cálculo das Capacidades', 'sam.cliente.swing.tarefas.spp.SPP0503');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66014, 21, 'SPP0706', 'sam.cliente.swing.tarefas.spp.SPP0706', 'Apontar Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66014, 1, 21, 2, 706, 'Apontar Produção', 'sam.cliente.swing.tarefas.spp.SPP0706');
+-- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
+-- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
+UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
+UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
+UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
+UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;

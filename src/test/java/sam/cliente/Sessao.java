@@ -1136,6 +1136,8 @@ public class Sessao {
 				"DELETE FROM Ec033 WHERE ec033 IN (SELECT ec03id FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')))",
 				"DELETE FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%'))", "DELETE FROM Ab25 WHERE (ab25codigo LIKE 'Z9BEM%' OR ab25codigo LIKE '99670%')",
 				"DELETE FROM Ab20 WHERE ab20id = 67001", "DELETE FROM Ec01 WHERE ec01id IN (67001, 67002)", "DELETE FROM Ab21 WHERE ab21id BETWEEN 67011 AND 67015");
+	}
+
 	// spp (second part): helpers of the tests of module spp
 
 	/**
