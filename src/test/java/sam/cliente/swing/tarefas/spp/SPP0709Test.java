@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.types.Decimal;
+
+/** SPP0709 (Ajustar Sub-Documento) opened from the menu: the new quantity to conclude is spread over the components and saved. */
+public class SPP0709Test {
+
+	private SPP0709 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		executaSql("INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (74101, 1, 'ZZAJ', 'ZZ PROCESSO AJUSTE')",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (74101, 'ZZ PRODUTO AJUSTE', 'ZZ PRODUTO AJUSTE'), (74102, 'ZZ MATERIAL AJUSTE', 'ZZ MATERIAL AJUSTE')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (74101, 1, 1, 'ZZAJ01', 74101, 'UN', 0), (74102, 1, 0, 'ZZAJ02', 74102, 'UN', 0)",
+				"INSERT INTO Ba11 (ba11id, ba11num, ba11ident, ba11stat, ba11data) VALUES (74101, 74101, 'LOTE-AJUSTE', 0, CURRENT_DATE)",
+				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111qtc, ba111producao, ba111sce, ba111autini, ba111autconcl) "
+						+ "VALUES (74101, 74101, 74101, 74101, 74101, 10, 0, 1, 0, 1, 0)",
+				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtb, ba1112qtp) VALUES (74101, 74101, 74102, 1, 20, 0, 0)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0709");
+		navega(tela.getNvgBa111num(), "74101");
+		perdeFoco(tela.getNvgBa111num().getTextField());
+		espera(() -> tela.getSprComp().getRowCount() == 1);
+		// the field really loses the focus too (the screen reloads the components then): let it happen before typing
+		emEdt(() -> tela.getBtnAjustaNovaQuantidade().requestFocus());
+		Thread.sleep(500);
+		espera(() -> tela.getSprComp().getRowCount() == 1);
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Ba1112 WHERE ba1112id BETWEEN 74000 AND 74999", "DELETE FROM Ba111 WHERE ba111id BETWEEN 74000 AND 74999",
+				"DELETE FROM Ba11 WHERE ba11id BETWEEN 74000 AND 74999", "DELETE FROM Ab50 WHERE ab50id BETWEEN 74000 AND 74999",
+				"DELETE FROM Aa50 WHERE aa50id BETWEEN 74000 AND 74999", "DELETE FROM Ab73 WHERE ab73id BETWEEN 74000 AND 74999");
+	}
+
+	@Test
+	public void ajustaOSubDocumento() throws Exception {
+		emEdt(() -> tela.getTxtNovaQtdeConcluir().setValor(new Decimal(12)));
+		perdeFoco(tela.getTxtNovaQtdeConcluir());
+		perdeFoco(tela.getTxtQtdeAjuste());
+		clica(tela.getBtnAjustaNovaQuantidade());
+		espera(() -> new Decimal(24).compareTo(tela.getSprComp().getValorDecimal(0, "Nova Quantidade")) == 0);
+		clica(tela.getBtnOK());
+		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		assertEquals("Gravação do ajuste do sub-documento efetuada com sucesso!", respondeMensagem(0));
+		assertEquals("12|24", valorSql("SELECT trim_scale(ba111qtproc) || '|' || trim_scale(ba1112qtr) FROM Ba111, Ba1112 WHERE ba111id = 74101 AND ba1112id = 74101"));
+	}
+
+	@Test
+	public void recusaQuantidadeZero() throws Exception {
+		emEdt(() -> tela.getTxtNovaQtdeConcluir().setValor(new Decimal(0)));
+		clica(tela.getBtnOK());
+		assertEquals("Nova quantidade a concluir não pode ser zero.", respondeMensagem(0));
+	}
+}
