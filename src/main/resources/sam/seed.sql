@@ -3714,3 +3714,5 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (74001, 1, 'AB01', 'QTDECQTDES', '2');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (74003, 21, 'SPP0401', 'sam.cliente.swing.tarefas.spp.SPP0401', 'Cálculo das Necessidades (MRP)', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74003, 1, 21, 2, 401, 'Cálculo das Necessidades (MRP)', 'sam.cliente.swing.tarefas.spp.SPP0401');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (74004, 21, 'SPP0702', 'sam.cliente.swing.tarefas.spp.SPP0702', 'Devolver/Refugar Itens do Sub-Documento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74004, 1, 21, 2, 702, 'Devolver/Refugar Itens do Sub-Documento', 'sam.cliente.swing.tarefas.spp.SPP0702');
