@@ -3750,14 +3750,6 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66013, 1, 21, 2, 503, 'Consultar Cálculo das Capacidades', 'sam.cliente.swing.tarefas.spp.SPP0503');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66014, 21, 'SPP0706', 'sam.cliente.swing.tarefas.spp.SPP0706', 'Apontar Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66014, 1, 21, 2, 706, 'Apontar Produção', 'sam.cliente.swing.tarefas.spp.SPP0706');
--- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
--- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
-UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
-UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
-UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
-UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
 -- h-spp2: spp tasks whose rules were not written: SPP0501 (CRP), SPP0709, SPP0401 (MRP), SPP0702, SPP0701 (menu rows; QTDECQTDES read by SPP0709)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (74001, 21, 'SPP0501', 'sam.cliente.swing.tarefas.spp.SPP0501', 'Cálculo das Capacidades (CRP)', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74001, 1, 21, 2, 501, 'Cálculo das Capacidades (CRP)', 'sam.cliente.swing.tarefas.spp.SPP0501');
@@ -3770,3 +3762,11 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74004, 1, 21, 2, 702, 'Devolver/Refugar Itens do Sub-Documento', 'sam.cliente.swing.tarefas.spp.SPP0702');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (74005, 21, 'SPP0701', 'sam.cliente.swing.tarefas.spp.SPP0701', 'Requisitar Itens para o Sub-Documento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74005, 1, 21, 2, 701, 'Requisitar Itens para o Sub-Documento', 'sam.cliente.swing.tarefas.spp.SPP0701');
+-- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
+-- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
+UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
+UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
+UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
+UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
