@@ -986,4 +986,156 @@ public class Sessao {
 				"INSERT INTO Da112 (da112id, da11, ab15, da112valor, da112dtemis, da112dtvcto) VALUES (56001, 56001, 56001, 100, CURRENT_DATE, CURRENT_DATE)",
 				"INSERT INTO Da601 (da601id, da601cc, da601data, da601hora, da601lcto) VALUES (56001, 56001, CURRENT_DATE, '00:00:01', 56001)");
 	}
+
+	// scv: helpers of the order and document screens (SCV3001, SRF0201)
+
+	/**
+	 * Order test data (ids 69001-69009): document type ZZ69P, entity ZZ69 (ZZ CLIENTE SCV), product ZZI69 (ZZ PRODUTO SCV, unit UN, sold
+	 * under cost centre ZZ69001 and nature ZZ6900001),
+	 * payment condition ZZ69 (ZZ A VISTA) and the calculation parameter ZZ69V (operation 3, sales order) of type ZZ69P, which totals the
+	 * value fields 0, 2 and 3 (quantity, unit price, total); the flags these records hold are 0 where not given.
+	 */
+	public static void scvCriaDadosPedido() throws Exception {
+		scvApagaDadosPedido();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15vlr0, ab15vlr2, ab15vlr3) VALUES (69001, 1, 'ZZ69P', 'ZZ PEDIDO SCV', 1, 1, 1)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (69001, 'ZZ CLIENTE SCV', 'ZZ CLIENTE SCV', '99999999000272')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (69001, 1, 'ZZ69', 69001, 1, 1)",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (69001, 'ZZ PRODUTO SCV', 'ZZ PRODUTO SCV')",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (69001, 1, 'ZZ69001', 'ZZ CENTRO SCV')",
+				"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (69001, 1, 'ZZ6900001', 'ZZ NATUREZA SCV')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50dispvenda, ab50ccs, ab50nats) VALUES (69001, 1, 1, 'ZZI69', 69001, 'UN', 'UN', 1, 69001, 69001)",
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (69001, 1, 'ZZ69', 'ZZ A VISTA')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (69001, 1, 'ZZ69V', 'ZZ PEDIDO DE VENDA', 3, 69001)");
+		for (String tabela : new String[] {"Ab15", "Ab80", "Ab20", "Ab40", "Ab50", "Ab31", "Ab18"}) {
+			try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+				java.sql.ResultSet rs = st.executeQuery("SELECT column_name FROM information_schema.columns WHERE table_name = '" + tabela.toLowerCase()
+						+ "' AND data_type IN ('integer', 'numeric')");
+				StringBuilder sets = new StringBuilder();
+				while (rs.next()) sets.append(sets.length() == 0 ? "" : ", ").append(rs.getString(1)).append(" = COALESCE(").append(rs.getString(1)).append(", 0)");
+				st.executeUpdate("UPDATE " + tabela + " SET " + sets + " WHERE " + tabela.toLowerCase() + "id BETWEEN 69001 AND 69009");
+			}
+		}
+	}
+
+	/**
+	 * Opens the order screen (SCV3001 or SRF0201) from the menu in inclusion and types the header: the entity (none when null), the
+	 * calculation parameter and payment condition ZZ69, each field left as the user does.
+	 */
+	public static <T extends sam.cliente.swing.tarefas.scv.SCV3001> T scvAbrePedido(String classe, String entidade, String pcd) throws Exception {
+		// the screen asks on opening whether to show purchase or sales orders (a modal dialog while it is built): sales
+		Thread resposta = new Thread(() -> {
+			try {
+				espera(() -> {
+					for (Window w : Window.getWindows()) {
+						if (w.isShowing() && w instanceof javax.swing.JDialog && "Opção de Visualização".equals(((javax.swing.JDialog) w).getTitle())) {
+							java.awt.Container p = ((javax.swing.JDialog) w).getContentPane();
+							((javax.swing.JRadioButton) p.getComponent(1)).setSelected(true);
+							((javax.swing.JButton) p.getComponent(2)).doClick();
+							return true;
+						}
+					}
+					return false;
+				});
+			} catch (Throwable e) {
+				// no question asked
+			}
+		});
+		resposta.setDaemon(true);
+		resposta.start();
+		T tela = abreIncluindo(classe);
+		for (String[] c : new String[][] {{"nvgEa01ent", entidade}, {"nvgEa01pcd", pcd}, {"nvgEa01condpagto", "ZZ69"}}) {
+			if (c[1] == null) continue;
+			TextFieldNavegacao nvg = campo(tela, c[0]);
+			scvNoEdt(() -> {
+				nvg.setValor(c[1]);
+				nvg.setFiltrar(true);
+				nvg.internalEncontrarRegistro();
+				java.awt.event.FocusEvent e = new java.awt.event.FocusEvent(nvg.getTextField(), java.awt.event.FocusEvent.FOCUS_LOST);
+				for (java.awt.event.FocusListener l : nvg.getTextField().getFocusListeners()) l.focusLost(e);
+			});
+		}
+		return tela;
+	}
+
+	/** Runs a step of the order screen on the event thread; an error or message window it shows fails the test with its text. */
+	private static void scvNoEdt(Runnable passo) throws Exception {
+		java.util.concurrent.atomic.AtomicBoolean feito = new java.util.concurrent.atomic.AtomicBoolean();
+		AtomicReference<RuntimeException> erro = new AtomicReference<RuntimeException>();
+		SwingUtilities.invokeLater(() -> {
+			try {
+				passo.run();
+			} catch (RuntimeException e) {
+				erro.set(e);
+			} finally {
+				feito.set(true);
+			}
+		});
+		long fim = System.currentTimeMillis() + 60000;
+		while (!feito.get()) {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && (w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro || mensagemExibida() != null)) {
+					JOptionPane painel = mensagemExibida();
+					Window janela = painel != null ? SwingUtilities.getWindowAncestor(painel) : w;
+					String texto = painel != null ? String.valueOf(painel.getMessage())
+							: textoDe(w) + ((javax.swing.text.JTextComponent) campo(w, "txtMensagens")).getText() + ((javax.swing.text.JTextComponent) campo(w, "txtStack")).getText();
+					janela.dispose();
+					fail("A tela exibiu: " + texto);
+				}
+			}
+			if (System.currentTimeMillis() > fim) fail("O passo não terminou");
+			Thread.sleep(100);
+		}
+		if (erro.get() != null) throw erro.get();
+	}
+
+	/** Adds product ZZI69 through the item lookup of the order screen (as Enter on its code does) and types quantity 2 and unit price 15. */
+	public static void scvAdicionaItem(sam.cliente.swing.tarefas.scv.SCV3001 tela) throws Exception {
+		TextFieldNavegacao codigo = campo(tela, "nvgAb50codigo");
+		java.lang.reflect.Method carrega = sam.cliente.swing.tarefas.scv.SCV3001.class.getDeclaredMethod("controleAb50itemFocusLost");
+		carrega.setAccessible(true);
+		scvNoEdt(() -> {
+			try {
+				codigo.setValor("ZZI69");
+				codigo.setFiltrar(true);
+				codigo.internalEncontrarRegistro();
+				carrega.invoke(tela);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		sam.cliente.swing.kernel.componentes.spread.Spread itens = campo(tela, "sprEa011s");
+		espera(() -> itens.getRowCount() == 1);
+		String qtde = campo(tela, "campoQtdeFat");
+		String unit = campo(tela, "campoDocUnit");
+		java.lang.reflect.Method recalcula = sam.cliente.swing.tarefas.scv.SCV3001.class.getDeclaredMethod("recalcularItens", boolean.class);
+		recalcula.setAccessible(true);
+		scvNoEdt(() -> {
+			if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
+			itens.setValueAt(new sam.types.Decimal(2), 0, qtde);
+			itens.setValueAt(new sam.types.Decimal(15), 0, unit);
+			try {
+				recalcula.invoke(tela, false);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	/** Deletes what scvCriaDadosPedido creates and the orders and documents the tests save on it. */
+	public static void scvApagaDadosPedido() throws Exception {
+		String natCc = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea015.class, sam.vo.srf.Ea0151.class);
+		String ccDoc = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea015.class);
+		if (natCc != null && ccDoc != null) executaSql("DELETE FROM Ea0151 WHERE " + natCc + " IN (SELECT ea015id FROM Ea015 WHERE " + ccDoc
+				+ " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001))");
+		for (Class<?> filho : new Class<?>[] {sam.vo.srf.Ea011.class, sam.vo.srf.Ea012.class, sam.vo.srf.Ea013.class, sam.vo.srf.Ea015.class,
+				sam.vo.srf.Ea016.class, sam.vo.srf.Ea017.class, sam.vo.srf.Ea07.class}) {
+			String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, filho);
+			if (dono != null) executaSql("DELETE FROM " + filho.getSimpleName() + " WHERE " + dono + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001)");
+		}
+		executaSql("DELETE FROM Ea01 WHERE ea01tipo = 69001", "DELETE FROM Ab18 WHERE ab18id BETWEEN 69001 AND 69009",
+				"DELETE FROM Ab31 WHERE ab31id BETWEEN 69001 AND 69009", "DELETE FROM Ab50 WHERE ab50id BETWEEN 69001 AND 69009",
+				"DELETE FROM Aa50 WHERE aa50id BETWEEN 69001 AND 69009", "DELETE FROM Ab20 WHERE ab20id BETWEEN 69001 AND 69009",
+				"DELETE FROM Ab40 WHERE ab40id BETWEEN 69001 AND 69009", "DELETE FROM Ab80 WHERE ab80id BETWEEN 69001 AND 69009",
+				"DELETE FROM Aa80 WHERE aa80id BETWEEN 69001 AND 69009", "DELETE FROM Ab15 WHERE ab15id BETWEEN 69001 AND 69009");
+	}
 }

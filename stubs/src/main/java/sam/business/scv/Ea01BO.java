@@ -179,10 +179,10 @@ public class Ea01BO extends ProcessoMultitec {
 		return null;
 	}
 
-	/** The conditional discount rate of the entity (its payment condition's rate), 0 when none. */
+	/** The conditional discount rate of the entity (its customer payment condition's rate), 0 when none. */
 	public Decimal obterTaxaDescontoCondicional(Ab80 entidade, Date data) {
 		if (entidade == null) return new Decimal(0);
-		Object v = sql.valorDe("SELECT ab31desctxcond FROM Ab80 INNER JOIN Ab31 ON ab80condpgto = ab31id WHERE ab80id = :id", "id", entidade.getAb80id());
+		Object v = sql.valorDe("SELECT ab31desctxcond FROM Ab80 INNER JOIN Ab31 ON ab80ccondpagto = ab31id WHERE ab80id = :id", "id", entidade.getAb80id());
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
 

@@ -701,7 +701,7 @@ public class ControleDeNavegacao {
 						// When the column is the one being edited, the editor is updated as well
 						// as the model, because otherwise the editor's value would overwrite the
 						// model when editing stops.
-						if(colunaSpread ==  columnSelected){
+						if(colunaSpread != -1 && colunaSpread ==  columnSelected){
 							((TextFieldMultitec)spread.getColuna(col).getEditorComponent()).setValor(dados[index]);
 							spread.setValueAt(dados[index],linhaSpread,col);
 						}else

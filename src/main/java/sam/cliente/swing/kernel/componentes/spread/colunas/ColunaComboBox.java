@@ -265,8 +265,8 @@ public class ColunaComboBox extends SpreadColumn {
 				if(value != null)
 					if (! setValor(comboBoxRender, value)) {
 						// A value not found in the list is written back to the model as the first
-						// item, so rendering can change the data.
-						getSpread().setValueAt(comboBoxRender.getItemAt(0), row, column);
+						// item (its number in a number column), so rendering can change the data.
+						getSpread().setValueAt(getValorDefault(row), row, column);
 					}
 
 				return comboBoxRender;

@@ -1,0 +1,55 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/** SCV3001 (Pedidos) opened from the menu: a sales order with entity, payment condition and one item is saved; one without items is refused. */
+public class SCV3001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scvCriaDadosPedido();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scvApagaDadosPedido();
+	}
+
+	@Test
+	public void salvaPedido() throws Exception {
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela);
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			assertEquals("3|69001|69001|69001", valorSql("SELECT ea01oper || '|' || ea01ent || '|' || ea01pcd || '|' || ea01condpgto FROM Ea01 WHERE ea01tipo = 69001"));
+			assertEquals("ZZ PRODUTO SCV|UN", valorSql("SELECT ea011descr || '|' || ea011umu FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
+					+ "WHERE ea01tipo = 69001 AND ea011item = 69001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaPedidoSemItens() throws Exception {
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Necessário informar item no pedido"));
+			assertEquals(TelaPadraoMultitec.INCLUINDO, (int) emEdt(tela::getEstado));
+			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
