@@ -3382,11 +3382,11 @@ UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) 
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
 
--- Part scv (orders and documents): SCV3001 (Pedidos) and SRF0201 (Documentos) in the catalogue and MASTER's menu; names for the value fields 4, 5 and 7 that CAMPOFRETE, CAMPOFRETERED and CAMPOICMSST point at (the screens refuse to open while a field they name has no name)
+-- Part scv (orders and documents): SCV3001 (Pedidos) and SRF0201 (Documentos) in the catalogue (not yet in MASTER's menu: saving still stops in comporObjeto); names for the value fields 4, 5 and 7 that CAMPOFRETE, CAMPOFRETERED and CAMPOICMSST point at (the screens refuse to open while a field they name has no name); the advance amortization (CAMPOAMORTADIANT) gets a value field of its own, 28 (it pointed at field 0, the orders' quantity and total, so every order was refused as amortizing an advance)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (69001, 19, 'SCV3001', 'sam.cliente.swing.tarefas.scv.SCV3001', 'Pedidos', 0);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (69001, 1, 19, 1, 1, 'Pedidos', 'sam.cliente.swing.tarefas.scv.SCV3001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (69002, 18, 'SRF0201', 'sam.cliente.swing.tarefas.srf.SRF0201', 'Documentos', 0);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (69002, 1, 18, 1, 1, 'Documentos', 'sam.cliente.swing.tarefas.srf.SRF0201');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69001, 'CAS', 'NOMEVALOR004', 'Vlr Frete');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69002, 'CAS', 'NOMEVALOR005', 'Vlr Frete Redesp');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69003, 'CAS', 'NOMEVALOR007', 'Vlr ICMS ST');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69004, 'CAS', 'NOMEVALOR028', 'Amort. Adiantamento');
+UPDATE Ab01 SET ab01conteudo = '28' WHERE ab01ccp = 'CAMPOAMORTADIANT' AND ab01aplic = 'SRF';
