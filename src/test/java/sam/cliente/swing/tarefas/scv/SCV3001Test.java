@@ -1,0 +1,40 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/** SCV3001 (Pedidos) opened from the menu: an order without items is refused (saving one stops in comporObjeto, see the part report). */
+public class SCV3001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scvCriaDadosPedido();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scvApagaDadosPedido();
+	}
+
+	@Test
+	public void recusaPedidoSemItens() throws Exception {
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Necessário informar item no pedido"));
+			assertEquals(TelaPadraoMultitec.INCLUINDO, (int) emEdt(tela::getEstado));
+			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
