@@ -2139,7 +2139,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31500, 315
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31501, 31500, '2', 'Depositado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31502, 31500, '3', 'Devolvido');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31503, 31500, '4', 'Utilizado para pagamento');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (31510, 'SRF', 'CAMPOAMORTADIANT', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (31510, 'SRF', 'CAMPOAMORTADIANT', '28');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (60901, 'SCF', 'CAMPOTOTALCONT', '0');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60001, 17, 'SCF0103', 'sam.cliente.swing.tarefas.scf.SCF0103', 'Contas Correntes', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60101, 1, 17, 1, 200, 'Contas Correntes', 'sam.cliente.swing.tarefas.scf.SCF0103');
@@ -3762,14 +3762,6 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74004, 1, 21, 2, 702, 'Devolver/Refugar Itens do Sub-Documento', 'sam.cliente.swing.tarefas.spp.SPP0702');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (74005, 21, 'SPP0701', 'sam.cliente.swing.tarefas.spp.SPP0701', 'Requisitar Itens para o Sub-Documento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74005, 1, 21, 2, 701, 'Requisitar Itens para o Sub-Documento', 'sam.cliente.swing.tarefas.spp.SPP0701');
--- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
--- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
-UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
-UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
-UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
-UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
 
 -- Part scv (orders and documents): SCV3001 (Pedidos) and SRF0201 (Documentos) in the catalogue (not yet in MASTER's menu: saving still stops in comporObjeto); names for the value fields 4, 5 and 7 that CAMPOFRETE, CAMPOFRETERED and CAMPOICMSST point at (the screens refuse to open while a field they name has no name); the advance amortization (CAMPOAMORTADIANT) gets a value field of its own, 28 (it pointed at field 0, the orders' quantity and total, so every order was refused as amortizing an advance)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (69001, 19, 'SCV3001', 'sam.cliente.swing.tarefas.scv.SCV3001', 'Pedidos', 0);
@@ -3778,4 +3770,11 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69001, 'CAS'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69002, 'CAS', 'NOMEVALOR005', 'Vlr Frete Redesp');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69003, 'CAS', 'NOMEVALOR007', 'Vlr ICMS ST');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69004, 'CAS', 'NOMEVALOR028', 'Amort. Adiantamento');
-UPDATE Ab01 SET ab01conteudo = '28' WHERE ab01ccp = 'CAMPOAMORTADIANT' AND ab01aplic = 'SRF';
+-- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
+-- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
+UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
+UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
+UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
+UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;

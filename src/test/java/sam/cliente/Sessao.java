@@ -1220,6 +1220,8 @@ public class Sessao {
 				"UPDATE Ba101 SET ba101nivel = '1', ba101seq = 1, ba101seqant = 0, ba101ultproc = 1, ba101adiantamento = 0, ba101incremento = 0, ba101multiplicador = 1, "
 						+ "ba101qtprop = 5, ba101formula = 1 WHERE ba101id = 52001");
 		return abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0201", 52001L);
+	}
+
 	// scv: helpers of the order and document screens (SCV3001, SRF0201)
 
 	/**
