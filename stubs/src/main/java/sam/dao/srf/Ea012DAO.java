@@ -7,6 +7,12 @@ import sam.vo.srf.Ea012;
 
 public class Ea012DAO extends RootDAO<Ea012> {
 
+	/** The record of the id; a document not saved yet has none, so SCV3001's save gets a new one to fill. */
+	@Override
+	public Ea012 get(Long id) {
+		return id == null ? new Ea012() : super.get(id);
+	}
+
 	/** The additional data of a document (Ea01 id). */
 	public Ea012 findByUniqueKey(Long idEa01) {
 		return unico("WHERE ea012doc = :ea01 ORDER BY ea012id", "ea01", idEa01);
