@@ -3763,9 +3763,11 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (74005, 21, 'SPP0701', 'sam.cliente.swing.tarefas.spp.SPP0701', 'Requisitar Itens para o Sub-Documento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74005, 1, 21, 2, 701, 'Requisitar Itens para o Sub-Documento', 'sam.cliente.swing.tarefas.spp.SPP0701');
 
--- Part scv (orders and documents): SCV3001 (Pedidos) and SRF0201 (Documentos) in the catalogue (not yet in MASTER's menu: saving still stops in comporObjeto); names for the value fields 4, 5 and 7 that CAMPOFRETE, CAMPOFRETERED and CAMPOICMSST point at (the screens refuse to open while a field they name has no name); the advance amortization (CAMPOAMORTADIANT) gets a value field of its own, 28 (it pointed at field 0, the orders' quantity and total, so every order was refused as amortizing an advance)
+-- Part scv (orders and documents): SCV3001 (Pedidos) and SRF0201 (Documentos) in the catalogue and MASTER's menu; names for the value fields 4, 5 and 7 that CAMPOFRETE, CAMPOFRETERED and CAMPOICMSST point at (the screens refuse to open while a field they name has no name); the advance amortization (CAMPOAMORTADIANT) gets a value field of its own, 28 (it pointed at field 0, the orders' quantity and total, so every order was refused as amortizing an advance)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (69001, 19, 'SCV3001', 'sam.cliente.swing.tarefas.scv.SCV3001', 'Pedidos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (69001, 1, 19, 1, 1, 'Pedidos', 'sam.cliente.swing.tarefas.scv.SCV3001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (69002, 18, 'SRF0201', 'sam.cliente.swing.tarefas.srf.SRF0201', 'Documentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (69002, 1, 18, 1, 1, 'Documentos', 'sam.cliente.swing.tarefas.srf.SRF0201');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69001, 'CAS', 'NOMEVALOR004', 'Vlr Frete');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69002, 'CAS', 'NOMEVALOR005', 'Vlr Frete Redesp');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69003, 'CAS', 'NOMEVALOR007', 'Vlr ICMS ST');

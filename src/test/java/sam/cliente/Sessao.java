@@ -479,7 +479,7 @@ public class Sessao {
 			st.executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32901, 1, 1, 'ZZI01', 32901, 'UN', 0)");
 			st.executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0) VALUES "
 					+ "(32901, 1, 1, 0, 32901, 32901, '1', 32901, '2098-03-01', '2098-03-01', 100), (32902, 1, 1, 0, 32901, 32902, '1', 32901, '2098-03-02', '2098-03-02', 250)");
-			st.executeUpdate("INSERT INTO Ea011 (ea011id, ea011ea01, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES "
+			st.executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES "
 					+ "(32901, 32901, 1, 32901, 'ZZ ITEM', 'UN', 100), (32902, 32902, 1, 32901, 'ZZ ITEM', 'UN', 250)");
 		}
 	}
@@ -488,7 +488,7 @@ public class Sessao {
 	public static void apagaDocumentosSrf() throws Exception {
 		try (java.sql.Connection c = conexao()) {
 			java.sql.Statement st = c.createStatement();
-			st.executeUpdate("DELETE FROM Ea011 WHERE ea011ea01 BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ea011 WHERE ea011doc BETWEEN 32900 AND 32999");
 			st.executeUpdate("DELETE FROM Ea01 WHERE ea01id BETWEEN 32900 AND 32999");
 			st.executeUpdate("DELETE FROM Ab50 WHERE ab50id BETWEEN 32900 AND 32999");
 			st.executeUpdate("DELETE FROM Aa50 WHERE aa50id BETWEEN 32900 AND 32999");

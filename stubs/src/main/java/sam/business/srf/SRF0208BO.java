@@ -59,7 +59,7 @@ public class SRF0208BO extends ProcessoMultitec {
 			Long id = docs.getValorLong(i, "ea01id");
 			ids.add(id);
 			if (itensPorDoc && id != null) {
-				ListResultSet it = sql.consultar("SELECT ab50codigo, ea011descr, ea011umu, " + vlrs + " FROM Ea011 LEFT JOIN Ab50 ON ab50id = ea011item WHERE ea011ea01 = :id ORDER BY ea011seq",
+				ListResultSet it = sql.consultar("SELECT ab50codigo, ea011descr, ea011umu, " + vlrs + " FROM Ea011 LEFT JOIN Ab50 ON ab50id = ea011item WHERE ea011doc = :id ORDER BY ea011seq",
 						"id", id);
 				for (Map<String, Object> r : it.getLinhas()) {
 					Map<String, Object> li = new LinkedHashMap<>();
@@ -72,7 +72,7 @@ public class SRF0208BO extends ProcessoMultitec {
 		}
 		if (resumo && !ids.isEmpty()) {
 			ListResultSet rs = sql.consultar("SELECT ab50codigo, MIN(ea011descr) AS descr, SUM(ea011vlr" + v1 + ") AS valor1, SUM(ea011vlr" + v2 + ") AS valor2, SUM(ea011vlr" + v3
-					+ ") AS valor3, SUM(ea011vlr" + v4 + ") AS valor4 FROM Ea011 LEFT JOIN Ab50 ON ab50id = ea011item WHERE ea011ea01 IN (:ids) GROUP BY ab50codigo ORDER BY "
+					+ ") AS valor3, SUM(ea011vlr" + v4 + ") AS valor4 FROM Ea011 LEFT JOIN Ab50 ON ab50id = ea011item WHERE ea011doc IN (:ids) GROUP BY ab50codigo ORDER BY "
 					+ (ordemCodigo ? "ab50codigo" : "MIN(ea011descr)"), "ids", ids);
 			for (Map<String, Object> r : rs.getLinhas()) {
 				Map<String, Object> li = new LinkedHashMap<>();

@@ -130,14 +130,15 @@ public final class MapeamentoVO {
 			if (elemento != null) {
 				MapeamentoVO m = de(elemento);
 				// the child's field of the owner's type named as the child table (aa652 -> Aa65, the
-				// dictionary's convention), else as the owner table (aa65); another field of the
-				// owner's type is another link (Aa651.aa651consolidadora), not the owner
+				// dictionary's convention), else as the owner table (aa65) or, for a document's lists, as
+				// the child table + "doc" (ea011doc -> Ea01); another field of the owner's type is another
+				// link (Aa651.aa651consolidadora), not the owner
 				String nomeDono = dono.getSimpleName().toLowerCase();
 				Coluna escolhida = null;
 				int prioridade = 0;
 				for (Coluna c : m.colunas) {
 					if (!c.referencia || !c.tipo.isAssignableFrom(dono)) continue;
-					int p = c.nome.equals(m.tabela) ? 2 : c.nome.equals(nomeDono) ? 1 : 0;
+					int p = c.nome.equals(m.tabela) ? 2 : c.nome.equals(nomeDono) || c.nome.equals(m.tabela + "doc") ? 1 : 0;
 					if (p > prioridade) {
 						escolhida = c;
 						prioridade = p;

@@ -27,7 +27,7 @@ public class SCN0801Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea011 WHERE ea011ea01 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)", "DELETE FROM Ea01 WHERE ea01tipo = 73001",
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)", "DELETE FROM Ea01 WHERE ea01tipo = 73001",
 				"DELETE FROM Db10 WHERE db10id BETWEEN 73001 AND 73003");
 		spvscnApagaDados();
 		executaSql("DELETE FROM Ab18 WHERE ab18id = 73001", "DELETE FROM Ab15 WHERE ab15id = 73001");
@@ -43,7 +43,7 @@ public class SCN0801Test {
 			assertTrue(pergunta, pergunta.contains("Confirma"));
 			assertEquals("Documentos gerados com sucesso.", respondeMensagem(0));
 			assertEquals("ZS01/2/50.00", valorSql("SELECT ab80codigo || '/' || count(*) || '/' || round(sum(ea011vlr3), 2) FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id "
-					+ "INNER JOIN Ea011 ON ea011ea01 = ea01id WHERE ea01tipo = 73001 AND ea01dtemis = '2098-05-10' GROUP BY ab80codigo"));
+					+ "INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 73001 AND ea01dtemis = '2098-05-10' GROUP BY ab80codigo"));
 		} finally {
 			emEdt(tela::dispose);
 		}

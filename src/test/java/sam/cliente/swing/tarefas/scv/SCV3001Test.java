@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
-/** SCV3001 (Pedidos) opened from the menu: an order without items is refused (saving one stops in comporObjeto, see the part report). */
+/** SCV3001 (Pedidos) opened from the menu: a sales order with entity, payment condition and one item is saved; one without items is refused. */
 public class SCV3001Test {
 
 	@Before
@@ -22,6 +22,21 @@ public class SCV3001Test {
 	@After
 	public void limpa() throws Exception {
 		scvApagaDadosPedido();
+	}
+
+	@Test
+	public void salvaPedido() throws Exception {
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela);
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			assertEquals("3|69001|69001|69001", valorSql("SELECT ea01oper || '|' || ea01ent || '|' || ea01pcd || '|' || ea01condpgto FROM Ea01 WHERE ea01tipo = 69001"));
+			assertEquals("ZZ PRODUTO SCV|UN", valorSql("SELECT ea011descr || '|' || ea011umu FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
+					+ "WHERE ea01tipo = 69001 AND ea011item = 69001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test

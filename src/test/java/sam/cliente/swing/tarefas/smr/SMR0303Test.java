@@ -34,7 +34,7 @@ public class SMR0303Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Be101 WHERE be101 IN (SELECT be10id FROM Be10 WHERE be10bem = 70020)", "DELETE FROM Be10 WHERE be10bem = 70020",
-				"DELETE FROM Ea011 WHERE ea011ea01 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70020)", "DELETE FROM Ea01 WHERE ea01tipo = 70020",
+				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70020)", "DELETE FROM Ea01 WHERE ea01tipo = 70020",
 				"DELETE FROM Ab25 WHERE ab25id = 70020", "DELETE FROM Ab50 WHERE ab50id = 70020", "DELETE FROM Aa50 WHERE aa50id = 70020",
 				"DELETE FROM Ab80 WHERE ab80id = 70020", "DELETE FROM Aa80 WHERE aa80id = 70020", "DELETE FROM Ab18 WHERE ab18id = 70020",
 				"DELETE FROM Ab15 WHERE ab15id = 70020");
@@ -69,7 +69,7 @@ public class SMR0303Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Envio para assistência técnica gravado com sucesso!", respondeMensagem(0));
 			assertEquals("1 70020 150 1", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70020"));
-			assertEquals("70020", valorSql("SELECT ea011item FROM Ea011 WHERE ea011ea01 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70020)"));
+			assertEquals("70020", valorSql("SELECT ea011item FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70020)"));
 			assertEquals("ZZ NAO LIGA 70020 1 2098-04-10", valorSql("SELECT be101defeito || ' ' || be101remtipo || ' ' || be101remnum || ' ' || CAST(be101dtprevret AS date) "
 					+ "FROM Be101 WHERE be101dtret IS NULL AND ab80 = 70020 AND be101 IN (SELECT be10id FROM Be10 WHERE be10bem = 70020)"));
 		} finally {

@@ -23,7 +23,7 @@ public class SPP0325Test {
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (66001, 'ZZ CLIENTE SPP', 'ZZ CLIENTE SPP')",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (66001, 1, 'ZZE', 66001, 1)",
 				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01ent) VALUES (66001, 1, 66001, 66001, CURRENT_DATE, 66001)",
-				"INSERT INTO Ea011 (ea011id, ea011ea01, ea011item, ea011vlr1, ba011) VALUES (66001, 66001, 52001, 8, 52002)");
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011item, ea011vlr1, ba011) VALUES (66001, 66001, 52001, 8, 52002)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0325");
 	}
 

@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SRF0201 (Documentos) opened from the menu: a document without entity is refused (saving one stops in comporObjeto, see the part report). */
+/** SRF0201 (Documentos) opened from the menu: a document with entity, payment condition and one item is saved; one without entity is refused. */
 public class SRF0201Test {
 
 	@Before
@@ -20,6 +20,20 @@ public class SRF0201Test {
 	@After
 	public void limpa() throws Exception {
 		scvApagaDadosPedido();
+	}
+
+	@Test
+	public void salvaDocumento() throws Exception {
+		SRF0201 tela = scvAbrePedido("sam.cliente.swing.tarefas.srf.SRF0201", "ZZ69", "ZZ69V");
+		try {
+			assertTrue(tela.getTitle().startsWith("SRF0201"));
+			scvAdicionaItem(tela);
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001 AND ea011item = 69001") == 1);
+			assertEquals("69001|69001", valorSql("SELECT ea01ent || '|' || ea01pcd FROM Ea01 WHERE ea01tipo = 69001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test

@@ -31,7 +31,7 @@ public class SRF0211Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea011 WHERE ea011ea01 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011)", "DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011",
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011)", "DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011",
 				"DELETE FROM Ab18 WHERE ab18id = 62002");
 		apagaDocumentosSrf();
 		for (File f : pasta.listFiles()) f.delete();
@@ -59,7 +59,7 @@ public class SRF0211Test {
 			assertTrue(respondeMensagem(0).contains("sucesso"));
 			emEdt(janela(SRF2001P1.class)::dispose);
 			assertEquals("ZZ01/2098-03-05 00:00:00/7.00", valorSql("SELECT ab80codigo || '/' || ea01dtemis || '/' || round(ea011vlr0, 2) FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id "
-					+ "INNER JOIN Ea011 ON ea011ea01 = ea01id WHERE ea01tipo = 32901 AND ea01num = 62011"));
+					+ "INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 62011"));
 		} finally {
 			emEdt(tela::dispose);
 		}
