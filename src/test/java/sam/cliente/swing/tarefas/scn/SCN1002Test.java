@@ -35,6 +35,8 @@ public class SCN1002Test {
 			escolhe(tela, "nvgAb35codigo", "ZSG");
 			saiDoGrupo(tela);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
+			// the group is looked up in the background: print once the screen holds it
+			espera(() -> ((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(tela, "controleAb35")).getObjeto() != null);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("56001"));
 			assertFalse(texto, texto.contains("56002"));
