@@ -11,7 +11,6 @@ import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.types.Decimal;
-import sam.vo.cas.Aa65;
 import sam.vo.cgs.Ab20;
 import sam.vo.cgs.Ab21;
 import sam.vo.sap.Ec01;
@@ -55,17 +54,7 @@ public class SAP0301BO extends ProcessoMultitec {
 			}
 			if (nomeLote != null && nomeLote.trim().length() > 0) {
 				sam.business.sgc.Eb07BO eb07bo = ProcessoMultitec.factory.getEb07BO();
-				Eb07 lote = RootDAO.factory.getEb07DAO().findByUniqueKey(nomeLote);
-				if (lote == null) {
-					lote = new Eb07();
-					lote.setAa65((Aa65) RootDAO.empresaDaSessao(Eb07.class));
-					lote.setEb07lote(nomeLote);
-					lote.setEb07data(dataLote == null ? data : dataLote);
-					lote.setEb07criaorigem("SAP0301");
-					lote.setEb07dtlct(1);
-					lote.setEb07valor(new Decimal(0));
-					eb07bo.gravarLoteContabil(lote, false, false);
-				}
+				Eb07 lote = sam.business.sgc.Lotes.lote(null, nomeLote, dataLote == null ? data : dataLote, "SAP0301");
 				Decimal total = lote.getEb07valor() == null ? new Decimal(0) : lote.getEb07valor();
 				Object[][] pares = {{vfd, vfc, vlrFiscal, histVAF}, {dfd, dfc, depFiscal, histDeprF}, {vsd, vsc, vlrSocie, histVAS}, {dsd, dsc, depSocie, histDeprS}};
 				for (Object[] p : pares) {

@@ -88,17 +88,7 @@ public class SAP0701BO extends ProcessoMultitec {
 					&& !codCtaCred.trim().isEmpty() && !codCtaDeb.equals(codCtaCred) && totalVA != null && totalVA.signum() != 0) {
 				Ab21 deb = RootDAO.factory.getAb21DAO().findByUniqueKey(codCtaDeb), cred = RootDAO.factory.getAb21DAO().findByUniqueKey(codCtaCred);
 				sam.business.sgc.Eb07BO eb07bo = ProcessoMultitec.factory.getEb07BO();
-				Eb07 lote = RootDAO.factory.getEb07DAO().findByUniqueKey(nomeLote);
-				if (lote == null) {
-					lote = new Eb07();
-					lote.setAa65((Aa65) RootDAO.empresaDaSessao(Eb07.class));
-					lote.setEb07lote(nomeLote);
-					lote.setEb07data(dataLote == null ? dtAquis : dataLote);
-					lote.setEb07criaorigem("SAP0701");
-					lote.setEb07dtlct(1);
-					lote.setEb07valor(new Decimal(0));
-					eb07bo.gravarLoteContabil(lote, false, false);
-				}
+				Eb07 lote = sam.business.sgc.Lotes.lote(null, nomeLote, dataLote == null ? dtAquis : dataLote, "SAP0701");
 				Eb071 e = new Eb071();
 				e.setEb07(lote);
 				e.setEb071data(dataLctos == null ? dtAquis : dataLctos);

@@ -10,12 +10,12 @@ import sam.vo.cgs.Ab24;
 import sam.vo.sgc.Eb07;
 import sam.vo.sgc.Eb071;
 
-final class Lotes {
+public final class Lotes {
 	private Lotes() {
 	}
 
 	/** The lot given, or the company's lot of that name, or a new one. */
-	static Eb07 lote(Eb07 lote, String nome, Date data, String origem) throws Exception {
+	public static Eb07 lote(Eb07 lote, String nome, Date data, String origem) throws Exception {
 		if (lote == null && nome != null) lote = RootDAO.factory.getEb07DAO().findByUniqueKey(nome);
 		if (lote == null) {
 			lote = new Eb07();
