@@ -73,13 +73,7 @@ public class Fc10DAO extends RootDAO<Fc10> {
 	public java.util.List<Fc10> findFc10sComHorasACompensar(Date dataIni, Date dataFin, ParametrosWhere whereAb83, ParametrosWhere whereAb20, Collection<Integer> situacoes) {
 		ParametrosWhere w = wherePontos(dataIni, dataFin, vazio(whereAb83), vazio(whereAb20), null, situacoes);
 		w.addWhere("AND", "COALESCE(fc10.fc10hed, 0) + COALESCE(fc10.fc10hen, 0) + COALESCE(fc10.fc10hf, 0) > 0");
-		Object[] pares = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			pares[i++] = e.getKey();
-			pares[i++] = e.getValue();
-		}
-		return lista(JOIN_PONTOS + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", pares);
+		return lista(JOIN_PONTOS + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", w);
 	}
 
 	private static ParametrosWhere vazio(ParametrosWhere w) {
@@ -90,13 +84,7 @@ public class Fc10DAO extends RootDAO<Fc10> {
 			Date dataIni, Date dataFin, Integer campo, Long ab93id) {
 		ParametrosWhere w = wherePontos(dataIni, dataFin, vazio(whereAb83), vazio(whereAb20), vazio(whereAb89), null);
 		w.addWhere("AND", String.format("fc10.fc10eve%02d = :__eve", campo == null ? 0 : campo.intValue()), "__eve", ab93id);
-		Object[] pares = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			pares[i++] = e.getKey();
-			pares[i++] = e.getValue();
-		}
-		return lista(JOIN_PONTOS + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", pares);
+		return lista(JOIN_PONTOS + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", w);
 	}
 
 	/** The company's point of the worker on the day; null when none. */
@@ -120,25 +108,13 @@ public class Fc10DAO extends RootDAO<Fc10> {
 			w.getParametros().putAll(eventos[n].getParametros());
 		}
 		if (ou.length() > 0) w.addWhere("AND", "(" + ou + ")");
-		Object[] pares = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			pares[i++] = e.getKey();
-			pares[i++] = e.getValue();
-		}
-		return lista(joins + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", pares);
+		return lista(joins + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", w);
 	}
 
 	/** The company's points of the period and timetable and worker ranges that are inconsistent (an odd number of punches), by worker and date. */
 	public java.util.List<Fc10> findFc10sInconsistentesByPeriodoAndHorarioAndTrabalhador(Date dataIni, Date dataFin, ParametrosWhere whereAb89, ParametrosWhere whereAb83) {
 		ParametrosWhere w = wherePontos(dataIni, dataFin, vazio(whereAb83), null, vazio(whereAb89), null);
 		w.addWhere("AND", "MOD((SELECT COUNT(*) FROM Fc101 fc101 WHERE fc101.fc10 = fc10.fc10id), 2) = 1");
-		Object[] pares = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			pares[i++] = e.getKey();
-			pares[i++] = e.getValue();
-		}
-		return lista(JOIN_PONTOS + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", pares);
+		return lista(JOIN_PONTOS + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fc10.fc10data", w);
 	}
 }

@@ -3,7 +3,6 @@ package sam.dao.srh;
 
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import sam.dao.kernel.RootDAO;
 import sam.types.ParametrosWhere;
@@ -22,15 +21,9 @@ public class Fa21DAO extends RootDAO<Fa21> {
 		for (ParametrosWhere p : new ParametrosWhere[] { whereAb83, whereAb20, whereFa20 }) {
 			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
 		}
-		Object[] pares = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			pares[i++] = e.getKey();
-			pares[i++] = e.getValue();
-		}
 		return lista("INNER JOIN Ab83 ab83 ON ab83.ab83id = fa21.fa21trab INNER JOIN Fa20 fa20 ON fa20.fa20id = fa21.fa21ep"
 				+ " LEFT JOIN Ab20 ab20 ON ab20.ab20id = fa21.fa21cc WHERE " + w.getWhere()
-				+ " ORDER BY ab83.ab83codigo, fa21.fa21dtentrega, fa20.fa20codigo", pares);
+				+ " ORDER BY ab83.ab83codigo, fa21.fa21dtentrega, fa20.fa20codigo", w);
 	}
 
 	/** The equipment handed to the worker (company's entries), by delivery date. */

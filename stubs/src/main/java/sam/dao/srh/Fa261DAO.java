@@ -3,7 +3,6 @@ package sam.dao.srh;
 
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import sam.dao.kernel.RootDAO;
 import sam.types.ParametrosWhere;
@@ -20,14 +19,8 @@ public class Fa261DAO extends RootDAO<Fa261> {
 		for (ParametrosWhere p : new ParametrosWhere[] { whereAb83, whereFa25 }) {
 			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
 		}
-		Object[] pares = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			pares[i++] = e.getKey();
-			pares[i++] = e.getValue();
-		}
 		return lista("INNER JOIN Fa26 fa26 ON fa26.fa26id = fa261.fa26 INNER JOIN Fa25 fa25 ON fa25.fa25id = fa26.fa26curso"
-				+ " INNER JOIN Ab83 ab83 ON ab83.ab83id = fa261.ab83 WHERE " + w.getWhere() + " ORDER BY fa26.fa26data, fa25.fa25codigo, ab83.ab83codigo", pares);
+				+ " INNER JOIN Ab83 ab83 ON ab83.ab83id = fa261.ab83 WHERE " + w.getWhere() + " ORDER BY fa26.fa26data, fa25.fa25codigo, ab83.ab83codigo", w);
 	}
 
 	/** The worker's course attendances (Fa261) of the company's courses (Fa26), by course date. */
