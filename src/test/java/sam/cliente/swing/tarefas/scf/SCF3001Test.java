@@ -41,7 +41,8 @@ public class SCF3001Test {
 			emEdt(() -> enviados.setSelected(true));
 			clica((Button) campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
-			espera(() -> docs.getRowCount() == 1);
+			espera(() -> docs.getRowCount() == 1 && docs.getValueAt(0, "Instancia") != null);
+			esperaProcessos();
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
 			assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));

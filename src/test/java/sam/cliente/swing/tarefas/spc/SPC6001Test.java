@@ -101,6 +101,7 @@ public class SPC6001Test {
 			clica(campo(tela, "btnImportarItens"));
 			Spread itens = campo(tela, "sprItens");
 			espera(() -> itens.getRowCount() == 1);
+			esperaProcessos();
 			assertEquals("ZZSPC6001", itens.getValorString(0, "Código"));
 			assertEquals(0, new Decimal("50").compareTo(itens.getValorDecimal(0, "Quantidade")));
 			clica(campo(tela, "btnCalcular"));
