@@ -46,6 +46,7 @@ public class SLF1001Test {
 			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			esperaCarregar(tela);
 			TextFieldString aut = campo(tela, "txtEe10aut");
 			TextFieldData data = campo(tela, "txtEe10data");
 			TextFieldData fato = campo(tela, "txtEe10OcFGer");
