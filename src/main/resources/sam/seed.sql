@@ -3780,3 +3780,33 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
+
+-- sce, first half (h-sceA): SCE0203-SCE0216, SCE0401, SCE0501-SCE0504 in MASTER's menu (ids 81000-81999)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81001, 20, 'SCE0203', 'sam.cliente.swing.tarefas.sce.SCE0203', 'Transferência de Posse', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81101, 1, 20, 2, 203, 'Transferência de Posse', 'sam.cliente.swing.tarefas.sce.SCE0203');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81002, 20, 'SCE0205', 'sam.cliente.swing.tarefas.sce.SCE0205', 'Conversão de Unidades entre Itens', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81102, 1, 20, 2, 205, 'Conversão de Unidades entre Itens', 'sam.cliente.swing.tarefas.sce.SCE0205');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81003, 20, 'SCE0206', 'sam.cliente.swing.tarefas.sce.SCE0206', 'Saída Simplificada', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81103, 1, 20, 2, 206, 'Saída Simplificada', 'sam.cliente.swing.tarefas.sce.SCE0206');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81004, 20, 'SCE0207', 'sam.cliente.swing.tarefas.sce.SCE0207', 'Transferência Simplificada', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81104, 1, 20, 2, 207, 'Transferência Simplificada', 'sam.cliente.swing.tarefas.sce.SCE0207');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81005, 20, 'SCE0210', 'sam.cliente.swing.tarefas.sce.SCE0210', 'Especificações de Lançamentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81105, 1, 20, 2, 210, 'Especificações de Lançamentos', 'sam.cliente.swing.tarefas.sce.SCE0210');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81006, 20, 'SCE0211', 'sam.cliente.swing.tarefas.sce.SCE0211', 'Entrada Especificada', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81106, 1, 20, 2, 211, 'Entrada Especificada', 'sam.cliente.swing.tarefas.sce.SCE0211');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81007, 20, 'SCE0212', 'sam.cliente.swing.tarefas.sce.SCE0212', 'Impressão de Lançamentos - IDM', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81107, 1, 20, 3, 212, 'Impressão de Lançamentos - IDM', 'sam.cliente.swing.tarefas.sce.SCE0212');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81008, 20, 'SCE0215', 'sam.cliente.swing.tarefas.sce.SCE0215', 'Conversão de Unidades a partir dos Alternativos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81108, 1, 20, 2, 215, 'Conversão de Unidades a partir dos Alternativos', 'sam.cliente.swing.tarefas.sce.SCE0215');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81009, 20, 'SCE0216', 'sam.cliente.swing.tarefas.sce.SCE0216', 'Compensar Pré-Reserva Manual', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81109, 1, 20, 2, 216, 'Compensar Pré-Reserva Manual', 'sam.cliente.swing.tarefas.sce.SCE0216');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81010, 20, 'SCE0401', 'sam.cliente.swing.tarefas.sce.SCE0401', 'Inventário', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81110, 1, 20, 2, 401, 'Inventário', 'sam.cliente.swing.tarefas.sce.SCE0401');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81011, 20, 'SCE0501', 'sam.cliente.swing.tarefas.sce.SCE0501', 'Consultar Itens', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81111, 1, 20, 2, 501, 'Consultar Itens', 'sam.cliente.swing.tarefas.sce.SCE0501');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81012, 20, 'SCE0502', 'sam.cliente.swing.tarefas.sce.SCE0502', 'Consultar Rastreabilidade', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81112, 1, 20, 2, 502, 'Consultar Rastreabilidade', 'sam.cliente.swing.tarefas.sce.SCE0502');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81013, 20, 'SCE0503', 'sam.cliente.swing.tarefas.sce.SCE0503', 'Listar Rastreabilidade', 1);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81113, 1, 20, 3, 503, 'Listar Rastreabilidade', 'sam.cliente.swing.tarefas.sce.SCE0503');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81014, 20, 'SCE0504', 'sam.cliente.swing.tarefas.sce.SCE0504', 'Consultar Demanda de Estoque', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81114, 1, 20, 2, 504, 'Consultar Demanda de Estoque', 'sam.cliente.swing.tarefas.sce.SCE0504');

@@ -14,7 +14,7 @@ public class Ab508DAO extends RootDAO<Ab508> {
 
 	/** The item's specifications: aa29id, aa29tarefa. */
 	public ListResultSet findEspecificacoesByItem(Long ab50id) {
-		return consulta("SELECT aa29id, aa29tarefa FROM Ab508 INNER JOIN Aa29 ON aa29id = ab508espec WHERE ab508 = :item ORDER BY aa29tarefa", "item", ab50id);
+		return consulta("SELECT aa29id, aa29tarefa FROM Ab508 INNER JOIN Aa29 ON aa29id = ab508espec WHERE ab508item = :item ORDER BY aa29tarefa", "item", ab50id);
 	}
 
 	/** Ids (Aa29) of the item's specifications. */

@@ -31,7 +31,7 @@ public class Bc02DAO extends RootDAO<Bc02> {
 		if (ab59id != null) w.addWhere("AND", "bc02codmov = :ab59id", "ab59id", ab59id);
 		if (mps != null) w.addWhere("AND", mps.length == 0 ? "1 = 0" : "ab50mps IN (:mps)", "mps", new ArrayList<Integer>(Arrays.asList(mps)));
 		if (whereItens != null) w.addWhere("AND", whereItens);
-		w.addWhere("AND", "EXISTS (SELECT 1 FROM Ab508 WHERE Ab508.ab508 = Ab50.ab50id)");
+		w.addWhere("AND", "EXISTS (SELECT 1 FROM Ab508 WHERE Ab508.ab508item = Ab50.ab50id)");
 		w.addWhere("AND", "NOT EXISTS (SELECT 1 FROM Bb10 WHERE bb10scq = bc02id)");
 		String sql = "SELECT * FROM Bc02 INNER JOIN Ab50 ON bc02item = ab50id INNER JOIN Aa50 ON ab50item = aa50id "
 				+ "LEFT JOIN Ab54 ON bc02stat = ab54id LEFT JOIN Ab19 ON bc02local = ab19id "

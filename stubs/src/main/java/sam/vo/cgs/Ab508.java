@@ -9,6 +9,8 @@ public class Ab508 extends EntidadeMultitec {
 
 	private Long ab508id;
 	private Aa29 ab508espec;
+	/** The owning item (column ab508item, as the screens' SQL names it); only SQL reaches it. */
+	private Ab50 ab508item;
 
 	public Long getAb508id() { return ab508id; }
 	public void setAb508id(Long ab508id) { this.ab508id = ab508id; }

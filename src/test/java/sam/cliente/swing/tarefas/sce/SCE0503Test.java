@@ -1,0 +1,46 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** SCE0503 (Listar Rastreabilidade) opened from the menu: the main entry of a traceable item's lot is printed. */
+public class SCE0503Test {
+
+	private SCE0503 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		executaSql("UPDATE Ab50 SET ab50rastreavel = 1 WHERE ab50id = 34001", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 34002",
+				"UPDATE Bc02 SET bc02lote = 'ZZLOTE81' WHERE bc02id = 34001");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0503");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void listaAEntradaDoLote() throws Exception {
+		navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+		escreve(tela, "txtLote", "ZZLOTE81");
+		String texto = visualiza(tela);
+		assertTrue(texto, texto.contains("ZZSCE1"));
+		assertTrue(texto, texto.contains("ZZLOTE81"));
+	}
+
+	@Test
+	public void recusaItemNaoRastreavel() throws Exception {
+		navega(campo(tela, "nvgAb50codigo"), "ZZSCE2");
+		aciona(tela, "visualizarAction");
+		assertEquals("Necessário informar um item rastreável.", respondeMensagem(0));
+	}
+}
