@@ -3,6 +3,7 @@ package sam.business.sce;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import sam.types.Decimal;
 
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
@@ -51,10 +52,17 @@ public class Bc02BO extends ProcessoMultitec {
 		new Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
 				bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? 1 : -1);
 	}
-	/** Records each movement (as gravarMovimento); the dates were confirmed by the screen (confirmarDataLancamento). */
+	/**
+	 * Records each movement (as gravarMovimento); the dates were confirmed by the screen (confirmarDataLancamento). A movement whose
+	 * bc02qt is empty or zero takes its quantity from the value field of CAS parameter CAMPOQTDESCE, and its cost from CAMPODOCTOTAL.
+	 */
 	public void gravarLancamentosEstoque(java.util.List<Bc02> lancamentos, Date[] datas) throws Exception {
+		Decimal campoQt = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		Decimal campoTotal = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCTOTAL", "CAS");
 		for (Bc02 bc02 : lancamentos) {
 			verificaCancelamento();
+			if (campoQt != null && (bc02.getBc02qt() == null || bc02.getBc02qt().compareTo(new Decimal(0)) == 0)) bc02.setBc02qt(bc02.getValor(campoQt.intValue()));
+			if (campoTotal != null && (bc02.getBc02custo() == null || bc02.getBc02custo().compareTo(new Decimal(0)) == 0)) bc02.setBc02custo(bc02.getValor(campoTotal.intValue()));
 			gravarMovimento(bc02);
 		}
 	}

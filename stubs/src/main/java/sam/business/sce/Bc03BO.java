@@ -98,8 +98,9 @@ public class Bc03BO extends ProcessoMultitec {
 		return a == null ? b == null : b != null && Objects.equals(a.getValorId(), b.getValorId());
 	}
 
+	/** An empty lot/serial, or "0" as the screens give it, is no lot/serial (as Bc03DAO.findByUniqueKey). */
 	private static String vazio(String s) {
-		return s == null || s.trim().length() == 0 ? null : s.trim();
+		return s == null || s.trim().length() == 0 || s.trim().equals("0") ? null : s.trim();
 	}
 
 	/** The item's balance before the date: entries less exits of the stock entries of the locals, status, lot and series ranges. */

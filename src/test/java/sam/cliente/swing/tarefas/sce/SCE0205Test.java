@@ -1,0 +1,66 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/** SCE0205 (Conversão de Unidades entre Itens) opened from the menu: 4 of item ZZSCE1 leave the stock and 2 of item ZZSCE2 enter it. */
+public class SCE0205Test {
+
+	private SCE0205 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		executaSql("UPDATE Ab50 SET ab50movest = 1, ab50pmatu = 10 WHERE ab50id IN (34001, 34002)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0205");
+		EstoqueTeste.datas(tela, "txtDataLcto", new java.util.Date());
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void converteQuatroUnidadesEmDoisQuilos() throws Exception {
+		EstoqueTeste.armazenamento(tela);
+		navega(campo(tela, "nvgAb50codigoOrigem"), "ZZSCE1");
+		perdeFoco(campo(campo(tela, "nvgAb50codigoOrigem"), "textField"));
+		Spread spr = campo(tela, "sprOrigem");
+		espera(() -> spr.getRowCount() == 1);
+		TextFieldDecimal saida = campo(tela, "txtQuantidadeSaida");
+		emEdt(() -> saida.setValor(4));
+		clica(campo(tela, "btnAtribuirQtde"));
+		navega(campo(tela, "nvgBc02codmovOrigem"), "Z8");
+		navega(campo(tela, "nvgAb50codigoDestino"), "ZZSCE2");
+		navega(campo(tela, "nvgAb54codigo"), "ZZS");
+		navega(campo(tela, "nvgAb19codigo"), "ZZL1");
+		TextFieldDecimal destino = campo(tela, "txtQuantidadeDestino");
+		emEdt(() -> destino.setValor(2));
+		navega(campo(tela, "nvgBc02codmovDestino"), "Z9");
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals(0, new BigDecimal("3").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
+		assertEquals(0, new BigDecimal("7").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34002"))));
+		assertEquals("34001", valorSql("SELECT bc02itemorigem FROM Bc02 WHERE bc02item = 34002 AND bc02qt = 2"));
+	}
+
+	@Test
+	public void recusaSemItemDeOrigem() throws Exception {
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Necessário informar o item origem(saída).", respondeMensagem(0));
+	}
+}
+
