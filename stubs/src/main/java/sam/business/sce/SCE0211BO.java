@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCE0211BO: records stock postings and one label (Bc06) for each.
+// Stand-in for the core library's SCE0211BO: records stock postings (quantity as in Bc02BO.gravarLancamentosEstoque) and one label (Bc06) for each.
 package sam.business.sce;
 
 import java.util.Date;
@@ -18,7 +18,7 @@ public class SCE0211BO extends ProcessoMultitec {
 		long num = max == null ? 0 : ((Number) max).longValue();
 		for (Bc02 bc02 : lancamentos) {
 			verificaCancelamento();
-			new Bc02BO().gravarMovimento(bc02);
+			new Bc02BO().gravarLancamentosEstoque(java.util.Collections.singletonList(bc02), datas);
 			Bc06 bc06 = new Bc06();
 			bc06.setBc06num(String.valueOf(++num));
 			bc06.setAb50(bc02.getAb50ByBc02item());

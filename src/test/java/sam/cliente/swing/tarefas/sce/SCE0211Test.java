@@ -1,0 +1,71 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.SpreadAa29;
+import sam.types.Decimal;
+
+/** SCE0211 (Entrada Especificada) opened from the menu: an entry of a lot with its specification is posted and labelled. */
+public class SCE0211Test {
+
+	private SCE0211 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		executaSql("UPDATE Ab50 SET ab50movest = 1 WHERE ab50id IN (34001, 34002)", "UPDATE Ab59 SET ab59saldodoc = 0 WHERE ab59id IN (34001, 34002)",
+				"INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (81003, 'ZZ ESPEC ENTRADA SCE', 1)",
+				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) VALUES "
+						+ "(81003, 81003, 'ZZLOTE', 'Lote', 1, '$', 15, 0, 0, 0), (81004, 81003, 'ZZSERIE', 'Série', 2, '$', 15, 0, 0, 0), "
+						+ "(81005, 81003, 'ZZCOR', 'COR', 3, '$', 20, 0, 0, 0)",
+				"INSERT INTO Ab508 (ab508id, ab508espec, ab508item) VALUES (81003, 81003, 34001)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0211");
+		EstoqueTeste.datas(tela, "txtBc02data", new java.util.Date());
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		executaSql("DELETE FROM Bc021 WHERE aa291 IN (81003, 81004, 81005)", "DELETE FROM Bc06 WHERE ab50 = 34001", "DELETE FROM Ab508 WHERE ab508id = 81003",
+				"DELETE FROM Aa291 WHERE aa291id IN (81003, 81004, 81005)", "DELETE FROM Aa29 WHERE aa29id = 81003");
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void daEntradaDoLoteComEspecificacaoEEtiqueta() throws Exception {
+		navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+		perdeFoco(campo(campo(tela, "nvgAb50codigo"), "textField"));
+		SpreadAa29 spr = campo(tela, "sprLctos");
+		espera(() -> spr.getAa29() != null);
+		navega(campo(tela, "nvgBc02codmov"), "Z9");
+		navega(campo(tela, "nvgAb54codigo"), "ZZS");
+		navega(campo(tela, "nvgAb19codigo"), "ZZL1");
+		emEdt(() -> {
+			spr.addRow();
+			spr.setValueAt("ZZL81", 0, "Lote");
+			spr.setValueAt("ZZVERDE", 0, "COR");
+			spr.setValueAt(new Decimal(4), 0, "Quantidade");
+			spr.setValueAt(new Decimal(4), 0, "Peso Bruto");
+		});
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));
+		assertEquals(0, new BigDecimal("4").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND bc03lote = 'ZZL81'"))));
+		assertEquals("ZZVERDE", valorSql("SELECT bc021valor FROM Bc021 WHERE aa291 = 81005"));
+		assertEquals("1", valorSql("SELECT count(*) FROM Bc06 WHERE ab50 = 34001 AND bc06lote = 'ZZL81'"));
+	}
+
+	@Test
+	public void recusaSemItem() throws Exception {
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Necessário informar o item.", respondeMensagem(0));
+	}
+}
