@@ -10,9 +10,9 @@ import sam.vo.sce.Bc02;
 
 public class SCE0215BO extends ProcessoMultitec {
 
-	/** Records each posting of the list (balances moved); the MultiMap's rows are transfers posted as in Bc02BO.geraLctoTransfEstoque. */
+	/** Records each posting of the list (balances moved); the MultiMap's rows are the alternatives' exits, posted as in Bc02BO.baixarEstoque. */
 	public void gravarLancamentos(MultiMap transferencias, List<Bc02> lancamentos, Date[] datas) throws Exception {
-		if (transferencias != null && transferencias.containsColuna("bc02CodMovSaida")) new Bc02BO().geraLctoTransfEstoque(transferencias, datas, false, false, false);
+		if (transferencias != null && transferencias.containsColuna("bc02CodMovSaida")) new Bc02BO().baixarEstoque(transferencias, datas, false, false);
 		new Bc02BO().gravarLancamentosEstoque(lancamentos, datas);
 	}
 }
