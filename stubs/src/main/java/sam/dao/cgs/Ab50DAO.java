@@ -268,11 +268,12 @@ public class Ab50DAO extends RootDAO<Ab50> {
 		return consulta(sql.append(" ORDER BY ab50mps, ab50codigo").toString(), p.toArray());
 	}
 
-	/** ab50id of the items (not groups) of the kind, range and types whose last inventory (ab50dtultinv) is up to the date, or who never had one. */
+	/** The items (not groups; id, kind, code, unit, names) of the kind, range and types whose last inventory (ab50dtultinv) is up to the date, or who never had one. */
 	public ListResultSet findBetweenItensAndDataMenorIgualUltimoInventario(int mps, ParametrosWhere where, List<Integer> tipos, java.util.Date data) {
 		List<Long> ids = ids(mps, where, tipos, false);
 		if (ids.isEmpty()) return consulta("SELECT ab50id FROM Ab50 WHERE 1 = 0");
-		return consulta("SELECT ab50id FROM Ab50 WHERE ab50id IN (:ids) AND (ab50dtultinv IS NULL OR ab50dtultinv <= :data) ORDER BY ab50mps, ab50codigo", "ids", ids, "data", data);
+		return consulta("SELECT ab50id, ab50mps, ab50codigo, ab50umu, aa50na, aa50descr FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE ab50id IN (:ids) "
+				+ "AND (ab50dtultinv IS NULL OR ab50dtultinv <= :data) ORDER BY ab50mps, ab50codigo", "ids", ids, "data", data);
 	}
 
 	/** The value of the item's integer column named (ab50...), or null. */

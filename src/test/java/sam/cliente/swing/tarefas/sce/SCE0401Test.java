@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/** SCE0401 (Inventário) opened from the menu: the balance of 31/03/2098 (7) is counted as 9 and an entry of 2 is posted. */
+public class SCE0401Test {
+
+	private SCE0401 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (81001, 'AB50', 'AB50TIPO81', 'ZZ TIPO SCE')",
+				"UPDATE Ab50 SET ab50tipo = 81 WHERE ab50id IN (34001, 34002)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0401");
+		EstoqueTeste.itens(tela);
+		EstoqueTeste.armazenamento(tela);
+		EstoqueTeste.datas(tela, "txtDataSaldo", EstoqueTeste.data(3, 31), "txtDataUltimoInventario", EstoqueTeste.data(12, 31));
+		clica(campo(tela, "btnImportarSaldos"));
+		Spread spr = campo(tela, "sprItens");
+		espera(() -> spr.getRowCount() == 1);
+		TextFieldDecimal valor = campo(tela, "txtAtribuir");
+		emEdt(() -> valor.setValor(9));
+		clica(campo(tela, "btnAtribuir"));
+		espera(() -> new BigDecimal("2").compareTo(spr.getValorDecimal(0, "(+)Ent (-)Sai")) == 0);
+		navega(campo(tela, "nvgBc02codmovEntrada"), "Z9");
+		navega(campo(tela, "nvgBc02codmovSaida"), "Z8");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 81001");
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void lancaADiferencaDoInventario() throws Exception {
+		EstoqueTeste.datas(tela, "txtDataLancamentos", EstoqueTeste.data(4, 1));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals(0, new BigDecimal("9").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
+		assertEquals("1", valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02mov = 0 AND bc02qt = 2 AND bc02data = '2098-04-01'"));
+	}
+
+	@Test
+	public void recusaLancamentosAntesDaDataDoSaldo() throws Exception {
+		EstoqueTeste.datas(tela, "txtDataLancamentos", EstoqueTeste.data(3, 1));
+		clica(campo(tela, "btnOk"));
+		assertEquals("A data dos lançamentos não pode ser menor que a data do saldo.", respondeMensagem(0));
+	}
+}
