@@ -13,14 +13,14 @@ import sam.types.ParametrosWhere;
 public class SCE0611BO extends ProcessoMultitec {
 
 	/**
-	 * Entries (bc02mov 0) of the items and document types given in the period get as cost (bc02custo) the summed cost of the exits of the same
+	 * Entries (bc02mov 0) of the items and item types (ab50tipo, the screen's AB50TIPOnn list) given in the period get as cost (bc02custo) the summed cost of the exits of the same
 	 * document (type and number), and the unit cost from it.
 	 */
 	public void revalorizarEntradasPorProducao(ParametrosWhere itens, List<Integer> tiposDoc, Date dataIni, Date dataFim) throws Exception {
 		if (dataIni == null || dataFim == null) throw new ValidacaoException("Necessário informar o período.");
 		if (dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
 		ListResultSet rs = SCEFiltro.lancamentos().where(itens).periodo("bc02data", dataIni, dataFim).cond("bc02mov = 0").cond("bc02tipo IS NOT NULL")
-				.in("ab15prop.ab15tipo", tiposDoc).consultar("bc02id");
+				.in("ab50tipo", tiposDoc).consultar("bc02id");
 		ConsultaSQL sql = new ConsultaSQL();
 		for (int i = 0; i < rs.size(); i++) {
 			verificaCancelamento();

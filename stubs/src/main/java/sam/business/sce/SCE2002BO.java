@@ -23,6 +23,7 @@ public class SCE2002BO extends ProcessoMultitec {
 	public MultiMap obterSaldosInventario(Bc20 bc20, Date data, boolean comSaldo) throws Exception {
 		if (bc20 == null) throw new ValidacaoException("Necessário informar o grupo de inventário.");
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
+		data = SCEFiltro.fimDoMes(data); // the screen gives a month: its balance is the one of its last day
 		String dono = ConsultaSQL.colunaDono(Bc20.class, Bc201.class);
 		if (dono == null) dono = ConsultaSQL.coluna(Bc201.class, Bc20.class);
 		ListResultSet itens = new ConsultaSQL().consultar("SELECT ab50id, ab50mps, ab50codigo, aa50descr, ab50umu, ab50umi, ab50pmatu FROM Bc201 "

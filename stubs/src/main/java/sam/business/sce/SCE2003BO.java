@@ -19,6 +19,7 @@ public class SCE2003BO extends ProcessoMultitec {
 	/** One Bc01 per balance (item, local, status, lot, serial) of the items of the groups, with the balance on the date as saldo and inventory. */
 	public void gerarLivroRegistroInventario(ParametrosWhere grupos, Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
+		data = SCEFiltro.fimDoMes(data); // the screen gives a month: the inventory is dated on its last day
 		new SCE2005BO().excluirRegistroInventario(grupos, data);
 		String dono = ConsultaSQL.colunaDono(Bc20.class, Bc201.class);
 		if (dono == null) dono = ConsultaSQL.coluna(Bc201.class, Bc20.class);

@@ -15,6 +15,7 @@ public class SCE2005BO extends ProcessoMultitec {
 
 	public void excluirRegistroInventario(ParametrosWhere grupos, Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
+		data = SCEFiltro.fimDoMes(data); // the screen gives a month: the inventory is dated on its last day
 		String dono = ConsultaSQL.colunaDono(Bc20.class, Bc201.class);
 		if (dono == null) dono = ConsultaSQL.coluna(Bc201.class, Bc20.class);
 		Object[] p = UtilDAO.parametros(grupos);

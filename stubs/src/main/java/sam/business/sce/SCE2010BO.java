@@ -14,14 +14,14 @@ import sam.types.ParametrosWhere;
 
 public class SCE2010BO extends ProcessoMultitec {
 
-	/** The postings of the month of the date, of the items and item types chosen, by item and date. */
+	/** The postings of the month of the date (the screen gives a month), of the items and item types chosen, by item and date. */
 	public JasperPrint getLivro(int mps, ParametrosWhere itens, List<Integer> tipos, Date data, boolean comMovimentacao, boolean descrMov, boolean nomeAbreviado,
 			Map<String, Object> parametros) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data.");
 		java.util.Calendar c = java.util.Calendar.getInstance();
 		c.setTime(data);
 		c.set(java.util.Calendar.DAY_OF_MONTH, 1);
-		SCEFiltro f = SCEFiltro.lancamentos().mps(mps).where(itens).periodo("bc02data", c.getTime(), data);
+		SCEFiltro f = SCEFiltro.lancamentos().mps(mps).where(itens).periodo("bc02data", c.getTime(), SCEFiltro.fimDoMes(data));
 		if (tipos != null && !tipos.isEmpty()) f.in("ab50tipo", tipos);
 		return f.imprimir("SCE2010R1", parametros, "ab50codigo, bc02data, bc02id");
 	}

@@ -21,6 +21,7 @@ public class SCE2011BO extends ProcessoMultitec {
 	public JasperPrint getLivro(ParametrosWhere grupos, Date data, boolean nomeAbreviado, boolean porCodigo, int totalizacao, boolean totalUnidade, boolean totalQtd,
 			Map<String, Object> parametros) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
+		data = SCEFiltro.fimDoMes(data); // the screen gives a month: the inventory is dated on its last day
 		String dono = ConsultaSQL.colunaDono(Bc20.class, Bc201.class);
 		if (dono == null) dono = ConsultaSQL.coluna(Bc201.class, Bc20.class);
 		Object[] p = UtilDAO.parametros(grupos);

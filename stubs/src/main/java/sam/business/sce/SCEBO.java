@@ -17,11 +17,11 @@ public class SCEBO extends ProcessoMultitec {
 	}
 
 
-	/** Postings whose manufacture date (bc02dtfabric) is in the days given; empty when neither is given. */
+	/** Postings whose manufacture date (bc02dtfabric) is in the days given or that have none; empty when neither is given. */
 	public ParametrosWhere getWhereDataFabricacao(Date ini, Date fim) {
 		ParametrosWhere w = new ParametrosWhere();
-		if (ini != null) w.addWhere("AND", "bc02dtfabric >= :dtFabIni", "dtFabIni", SCEFiltro.inicioDia(ini, 0));
-		if (fim != null) w.addWhere("AND", "bc02dtfabric < :dtFabFim", "dtFabFim", SCEFiltro.inicioDia(fim, 1));
+		if (ini != null) w.addWhere("AND", "(bc02dtfabric IS NULL OR bc02dtfabric >= :dtFabIni)", "dtFabIni", SCEFiltro.inicioDia(ini, 0));
+		if (fim != null) w.addWhere("AND", "(bc02dtfabric IS NULL OR bc02dtfabric < :dtFabFim)", "dtFabFim", SCEFiltro.inicioDia(fim, 1));
 		return w;
 	}
 }

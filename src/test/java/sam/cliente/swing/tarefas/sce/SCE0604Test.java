@@ -1,0 +1,62 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ListComponent;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/**
+ * SCE0604 (Calcular Níveis de Estoque dos Itens) opened from the menu: item 1 left 3 in the 61 days of March-April 2098, so with 61 days of
+ * minimum stock its minimum becomes 3; item 2 had no exit and keeps its levels.
+ */
+public class SCE0604Test {
+
+	private SCE0604 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0604");
+		itens(tela);
+		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30));
+		TextFieldInteger dias = campo(tela, "txtDiasEstMin");
+		javax.swing.JCheckBox max = campo(tela, "chkEstoqueMaximo"), seg = campo(tela, "chkEstoqueSeguranca"), ped = campo(tela, "chkPontoPedido");
+		emEdt(() -> {
+			dias.setValor(61);
+			max.setSelected(false);
+			seg.setSelected(false);
+			ped.setSelected(false);
+		});
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void calculaOEstoqueMinimoPeloConsumo() throws Exception {
+		ListComponent tipos = campo(tela, "lstTipoMovim");
+		emEdt(() -> tipos.setSelectedIndices(new int[] {0, 1}));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma cálculo dos níveis de estoque?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals("3.00", valorSql("SELECT round(ab50estmin, 2) FROM Ab50 WHERE ab50id = 34001"));
+		assertEquals("50.00", valorSql("SELECT round(ab50estmax, 2) FROM Ab50 WHERE ab50id = 34001"));
+		assertEquals("1.00", valorSql("SELECT round(ab50estmin, 2) FROM Ab50 WHERE ab50id = 34002"));
+	}
+
+	@Test
+	public void recusaSemTipoDeMovimentacao() throws Exception {
+		clica(campo(tela, "btnOk"));
+		assertEquals("Necessário selecionar um tipo de movimentação.", respondeMensagem(0));
+	}
+}

@@ -1,0 +1,52 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/** SCE2002 (Consultar Saldos) opened from the menu: the items of an inventory group are shown with their balance on the date. */
+public class SCE2002Test {
+
+	private SCE2002 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		executaSql("INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse) VALUES (82002, 1, 'ZC', 'ZZ GRUPO SCE C', 0)",
+				"INSERT INTO Bc201 (bc201id, bc20, ab50) VALUES (82002, 82002, 34001)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE2002");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		executaSql("DELETE FROM Bc201 WHERE bc201id = 82002", "DELETE FROM Bc20 WHERE bc20id = 82002");
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void mostraOSaldoDosItensDoGrupo() throws Exception {
+		navega(campo(tela, "nvgBc20codigo"), "ZC");
+		datas(tela, "txtDataSaldo", data(3, 31));
+		clica(campo(tela, "btnMostrarSaldo"));
+		Spread spr = campo(tela, "sprItens");
+		TextFieldDecimal total = campo(tela, "txtTotalSaldoEstoque");
+		espera(() -> spr.getRowCount() == 1 && total.getValorDecimal().doubleValue() == 7);
+		esperaProcessos();
+		assertEquals("ZZSCE1", emEdt(() -> spr.getValueAt(0, "Código")));
+	}
+
+	@Test
+	public void recusaSemGrupo() throws Exception {
+		clica(campo(tela, "btnMostrarSaldo"));
+		assertEquals("Necessário informar um grupo.", respondeMensagem(0));
+	}
+}
