@@ -12,16 +12,18 @@ import sam.vo.sgc.Eb07;
 
 public class SCE0608BO extends ProcessoMultitec {
 
-	/** The lot's value grows by the sum of the values of the movement codes (bc02codmov, mps, valor); the lot is dated on the posting date. */
+	/** The lot holds the sum of the values of the movement codes (bc02codmov, mps, valor): the screen adds them to it, a lot without value gets it here; the lot is dated on the posting date. */
 	public void contabilizar(Eb07 lote, MultiMap valores, int detalhe, Date dataLctos, Date dataIni, Date dataFim, String docNome, Integer docNum, String docSerie,
 			Date docData, String docEmitente, boolean custoTerceiros) throws Exception {
 		if (dataLctos == null) throw new ValidacaoException("Necessário informar a data dos lançamentos.");
-		Decimal total = lote.getEb07valor() == null ? new Decimal(0) : lote.getEb07valor();
-		for (int i = 0; i < valores.size(); i++) {
-			Decimal v = valores.getValorDecimal(i, "valor");
-			if (v != null) total = total.add(v);
+		if (lote.getEb07valor() == null) {
+			Decimal total = new Decimal(0);
+			for (int i = 0; i < valores.size(); i++) {
+				Decimal v = valores.getValorDecimal(i, "valor");
+				if (v != null) total = total.add(v);
+			}
+			lote.setEb07valor(total);
 		}
-		lote.setEb07valor(total);
 		lote.setEb07data(dataLctos);
 		new ConsultaSQL().saveOrUpdate(lote);
 	}
