@@ -15,13 +15,13 @@ import sam.types.ParametrosWhere;
 public class SCE0615BO extends ProcessoMultitec {
 
 	/**
-	 * Postings of the period of the same item, day, movement code, local, status, lot and serial whose description says they come from
+	 * Postings of the period (the screen gives months: to the last day of the final one) of the same item, day, movement code, local, status, lot and serial whose description says they come from
 	 * production are merged into the first one (quantity and cost summed); the codes of the items merged are added to itensProcessados.
 	 */
 	public void sintetizarLctosGeradosSPP(ParametrosWhere itens, Date dataIni, Date dataFim, boolean finalProcesso, List<String> itensProcessados) throws Exception {
 		if (dataIni == null || dataFim == null) throw new ValidacaoException("Necessário informar o período.");
 		if (dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
-		ListResultSet rs = SCEFiltro.lancamentos().where(itens).periodo("bc02data", dataIni, dataFim).cond("bc02descrmov LIKE 'SPP%'")
+		ListResultSet rs = SCEFiltro.lancamentos().where(itens).periodo("bc02data", dataIni, SCEFiltro.fimDoMes(dataFim)).cond("bc02descrmov LIKE 'SPP%'")
 				.consultar("ab50codigo, bc02data, ab59codigo, ab19codigo, ab54codigo, bc02lote, bc02serie, bc02id");
 		ConsultaSQL sql = new ConsultaSQL();
 		String chaveAnt = null;

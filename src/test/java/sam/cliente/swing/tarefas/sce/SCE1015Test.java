@@ -1,0 +1,60 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCE1015 (Especificações de Lançamentos) opened from the menu: of the postings of March 2098 only the one with the chosen specification is printed. */
+public class SCE1015Test {
+
+	private SCE1015 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		executaSql("INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (82015, 'ZZESPECSCEB', 1)",
+				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) "
+						+ "VALUES (82015, 82015, 'zzcorb', 'ZZ COR', 1, '$', 20, 0, 0, 0)",
+				"INSERT INTO Bc021 (bc021id, bc021, aa291, bc021valor) VALUES (82015, 34002, 82015, 'AZUL')");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1015");
+		itens(tela);
+		armazenamento(tela);
+		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(3, 31));
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		executaSql("DELETE FROM Bc021 WHERE bc021id = 82015", "DELETE FROM Aa291 WHERE aa291id = 82015", "DELETE FROM Aa29 WHERE aa29id = 82015");
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void imprimeOsLancamentosComAEspecificacao() throws Exception {
+		Spread spr = campo(tela, "sprEspecificacoes");
+		int linha = emEdt(() -> {
+			for (int i = 0; i < spr.getRowCount(); i++) if ("ZZ COR".equals(spr.getValueAt(i, "Campo"))) return i;
+			return -1;
+		});
+		emEdt(() -> spr.setRowSelectionInterval(linha, linha));
+		clica(campo(tela, "btnMontar"));
+		espera(() -> ((java.awt.Container) campo(tela, "pnlComponentes")).getComponentCount() == 1);
+		String texto = imprimeRelatorio(tela);
+		assertEquals(texto, 1, texto.split("ZZSCE1", -1).length - 1);
+		assertTrue(texto, texto.contains("|34002|34001|20/03/2098|"));
+	}
+
+	@Test
+	public void recusaSemEspecificacaoSelecionada() throws Exception {
+		clica(campo(tela, "btnMontar"));
+		assertEquals("Não há especificações selecionadas.", respondeMensagem(0));
+	}
+}
