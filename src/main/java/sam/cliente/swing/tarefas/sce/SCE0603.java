@@ -478,9 +478,7 @@ public class SCE0603 extends TelaProcesso {
 						sprItens.setValueAt(item, linha, "bc02item");
 						linha++;
 						setMensagem("Obtendo/Exibindo saldo atual disponível item " + codigo);
-						// The saldo query is called with series before lot, unlike the name of the
-						// method.
-						ListResultSet rs = bc03DAO.findSaldoAtualDisponivelByItemAndLoteAndSerie(item, serie, lote);
+						ListResultSet rs = bc03DAO.findSaldoAtualDisponivelByItemAndLoteAndSerie(item, lote, serie);
 						if ((rs != null) && (rs.size() > 0)) {
 							for (int i = 0; i < rs.size(); i++) {
 								sprSaldos.addRow();
