@@ -3772,6 +3772,17 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69001, 'CAS'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69002, 'CAS', 'NOMEVALOR005', 'Vlr Frete Redesp');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69003, 'CAS', 'NOMEVALOR007', 'Vlr ICMS ST');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69004, 'CAS', 'NOMEVALOR028', 'Amort. Adiantamento');
+-- scf part (issue 8, ids 78000-78999): SCF0801 (Consultas), SCF0802, SCF0803, SCF6001, SCF0201, SCF3101, SCF0507 in the catalogue and MASTER's menu
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78001, 17, 'SCF0801', 'sam.cliente.swing.tarefas.scf.SCF0801', 'Consultas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78001, 1, 17, 2, 801, 'Consultas', 'sam.cliente.swing.tarefas.scf.SCF0801');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78002, 17, 'SCF6001', 'sam.cliente.swing.tarefas.scf.SCF6001', 'Adiantamento para Entrega Futura', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78002, 1, 17, 1, 6001, 'Adiantamento para Entrega Futura', 'sam.cliente.swing.tarefas.scf.SCF6001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78003, 17, 'SCF0802', 'sam.cliente.swing.tarefas.scf.SCF0802', 'Simulador Financeiro', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78003, 1, 17, 2, 802, 'Simulador Financeiro', 'sam.cliente.swing.tarefas.scf.SCF0802');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78004, 17, 'SCF3101', 'sam.cliente.swing.tarefas.scf.SCF3101', 'Retorno de Cobrança', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78004, 1, 17, 2, 3101, 'Retorno de Cobrança', 'sam.cliente.swing.tarefas.scf.SCF3101');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78005, 17, 'SCF0507', 'sam.cliente.swing.tarefas.scf.SCF0507', 'Reparcelamento de Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78005, 1, 17, 2, 507, 'Reparcelamento de Documentos', 'sam.cliente.swing.tarefas.scf.SCF0507');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

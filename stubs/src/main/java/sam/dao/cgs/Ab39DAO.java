@@ -28,4 +28,14 @@ public class Ab39DAO extends RootDAO<Ab39> {
 				+ " AND (CAST(:pi AS timestamp) IS NULL OR ab39pagto >= CAST(:pi AS timestamp)) AND (CAST(:pf AS timestamp) IS NULL OR ab39pagto <= CAST(:pf AS timestamp))"
 				+ RootDAO.getWherePadrao("AND", Ab39.class, null) + " ORDER BY ab39emis, ab39num", "ent", idAb80, "ei", emisIni, "ef", emisFin, "pi", pagtoIni, "pf", pagtoFin);
 	}
+
+	/** Whether the entity has vouchers not paid (scf part: SCF0507). */
+	public boolean isValesByEntidadeAndNotPagto(Long idAb80) {
+		return !findValesByEntidadeAndNotPagto(idAb80).isEmpty();
+	}
+
+	/** The entity's vouchers not paid, oldest first (scf part: SCF0507, SPV0203P5). */
+	public java.util.List<Ab39> findValesByEntidadeAndNotPagto(Long idAb80) {
+		return lista("WHERE ab39ent = :ent AND ab39pagto IS NULL" + RootDAO.getWherePadrao("AND", Ab39.class, null) + " ORDER BY ab39emis, ab39num", "ent", idAb80);
+	}
 }

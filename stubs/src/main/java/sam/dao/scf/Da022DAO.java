@@ -82,4 +82,12 @@ public class Da022DAO extends RootDAO<Da022> {
 		Object v = valor("SELECT MAX(da022movim) FROM Da022 WHERE da02 = :d AND ab45 = :b", "d", da02id, "b", ab45id);
 		return v == null ? null : ((Number) v).intValue();
 	}
+
+	/** The bank record of the bank's documents to receive (receber) or to pay with that "nosso número" and check digit (blank digit: any), the latest one, or null (scf part). */
+	public Da022 findIntegracaoByNossoNumero(Long ab45id, boolean receber, Long nossoNumero, String dv) {
+		String d = dv == null || dv.trim().length() == 0 ? null : dv.trim();
+		List<Da022> l = lista("WHERE ab45 = :b AND da022nossonum = :n AND (CAST(:dv AS varchar) IS NULL OR da022dvnossonum = :dv) AND da02 IN (SELECT da02id FROM Da02 WHERE da02rp = :rp)"
+				+ " ORDER BY da022movim DESC, da022id DESC", "b", ab45id, "n", nossoNumero, "dv", d, "rp", receber ? 0 : 1);
+		return l.isEmpty() ? null : l.get(0);
+	}
 }

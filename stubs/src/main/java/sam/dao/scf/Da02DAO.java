@@ -399,4 +399,29 @@ public class Da02DAO extends RootDAO<Da02> {
 		return unico("WHERE da02num = :n AND (CAST(:s AS varchar) IS NULL OR da02serie = :s) AND COALESCE(da02quita, 0) = :q" + RootDAO.getWherePadrao(" AND", Da02.class, null)
 				+ " ORDER BY da02id", "n", numero, "s", serie, "q", quita);
 	}
+
+	/** The open documents to receive (receber) or to pay due in the period (real or nominal due date), prev 0 real, 1 forecasts, 2 both, of the types, carriers and operations (SCF0802P1). */
+	public ListResultSet findDoctosARealizar(boolean receber, boolean vctoReal, Date vctoIni, Date vctoFin, int prev, ParametrosWhere whereAb15, ParametrosWhere whereAb02,
+			ParametrosWhere whereAb19) {
+		ParametrosWhere w = new ParametrosWhere("da02rp = :rp AND da02dtpgto IS NULL" + RootDAO.getWherePadrao("AND", Da02.class, null), "rp", receber ? 0 : 1);
+		junta(w, whereAb15, whereAb02, whereAb19);
+		previsao(w, prev);
+		String vcto = vctoReal ? "da02dtvctor" : "da02dtvcton";
+		periodo(w, vcto, vctoIni, vctoFin);
+		return consulta(SEL_DOCS + "WHERE " + w.getWhere() + " ORDER BY " + vcto + ", ab15codigo, da02num, da02parcela", w);
+	}
+
+	/** The document to receive of that number and series (null: without series) and quita state, or null; more than one is NonUniqueObject (scf part). */
+	public Da02 findByDocReceberByNumSerParcQuita(Integer numero, String serie, String serieOuParcela, int quita) {
+		List<Da02> l = lista("WHERE da02rp = 0 AND da02num = :num AND COALESCE(da02quita, 0) = :quita AND ((CAST(:serie AS varchar) IS NULL AND da02serie IS NULL) OR da02serie = :serie)"
+				+ RootDAO.getWherePadrao("AND", Da02.class, null) + " ORDER BY da02id", "num", numero, "quita", quita, "serie", serie);
+		if (l.size() > 1) throw new sam.types.exception.NonUniqueObject("Mais de um documento de número " + numero + ".");
+		return l.isEmpty() ? null : l.get(0);
+	}
+
+	/** findByEntidadeDocPortOperByDataEmissao of any issue date (scf part: SCF0803). */
+	public ListResultSet findByEntidadeDocPortOper(int tipo, boolean vctoReal, Long idAb80, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19,
+			Date dtIni, Date dtFin, int prev, boolean baixados) {
+		return findByEntidadeDocPortOperByDataEmissao(tipo, null, null, vctoReal, idAb80, whereAb15, whereAb02, whereAb19, dtIni, dtFin, prev, baixados);
+	}
 }

@@ -113,4 +113,14 @@ public class Da112DAO extends RootDAO<Da112> {
 		return consulta("SELECT da112id AS da112cheque, da112num, da112dtemis, da112dtvcto, da112numbco, da112agebco, da112ctabco, da112clibco, da112cm, da112valor AS valor "
 				+ tesourariaCaixa(entrada) + " AND Da112.ab15 = :tipo ORDER BY da112dtvcto, da112id", "cc", idDa10, "di", dataIni, "df", dataFim, "ctrl", idDa60, "tipo", idAb15);
 	}
+
+	/** The treasury items of debit (deb) or credit entries of the accounts of the range, due in the period, conciliated or not, with type, entity and account (SCF0802P1). */
+	public ListResultSet findTesourariaByVctoAndCtaC(Date vctoIni, Date vctoFin, boolean deb, boolean conciliados, ParametrosWhere whereDa10) {
+		ParametrosWhere w = new ParametrosWhere("da11dc = :dc AND COALESCE(da112conc, 0) = :conc" + empresa(), "dc", deb ? 0 : 1, "conc", conciliados ? 1 : 0);
+		if (whereDa10 != null && whereDa10.getWhere() != null && whereDa10.getWhere().trim().length() > 0) w.addWhere("AND", whereDa10);
+		if (vctoIni != null) w.addWhere("AND", "da112dtvcto >= :vctoI", "vctoI", vctoIni);
+		if (vctoFin != null) w.addWhere("AND", "da112dtvcto <= :vctoF", "vctoF", vctoFin);
+		return consulta("SELECT Da112.*, ab15codigo, ab15nome, ab80codigo, aa80na, da10codigo, da10nome FROM Da112 INNER JOIN Da11 ON da11id = Da112.da11 LEFT JOIN Da10 ON da10id = da11ctac"
+				+ " LEFT JOIN Ab15 ON ab15id = Da112.ab15 LEFT JOIN Ab80 ON ab80id = da11ent LEFT JOIN Aa80 ON aa80id = ab80ent WHERE " + w.getWhere() + " ORDER BY da112dtvcto, da112num, da112id", w);
+	}
 }

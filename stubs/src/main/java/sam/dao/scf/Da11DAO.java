@@ -36,4 +36,14 @@ public class Da11DAO extends RootDAO<Da11> {
 		if (fin != null) w.addWhere("AND", "(da40dti IS NULL OR da40dti <= :fin)", "fin", fin);
 		return consulta("SELECT Da40.* FROM Da40 LEFT JOIN Ab80 ON da40ent = ab80id WHERE " + w.getWhere() + " ORDER BY da40codigo", w);
 	}
+
+	/** The entries of the period of the accounts of the range, debits (dc 0), credits (1) or both (2), with their account (SCF0802P1). */
+	public ListResultSet findLctosRealizado(Date dataIni, Date dataFin, int dc, ParametrosWhere whereDa10) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Da11.class, null));
+		if (dc != 2) w.addWhere("AND", "da11dc = :dc", "dc", dc);
+		if (whereDa10 != null && whereDa10.getWhere() != null && whereDa10.getWhere().trim().length() > 0) w.addWhere("AND", whereDa10);
+		if (dataIni != null) w.addWhere("AND", "da11data >= :dataI", "dataI", dataIni);
+		if (dataFin != null) w.addWhere("AND", "da11data <= :dataF", "dataF", dataFin);
+		return consulta("SELECT Da11.*, da10codigo, da10nome FROM Da11 INNER JOIN Da10 ON da10id = da11ctac WHERE " + w.getWhere() + " ORDER BY da11data, da11id", w);
+	}
 }

@@ -755,4 +755,33 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea01id"));
 		return ids;
 	}
+
+	/** The instalments (Ea013) due in the period of the sale (venda) or purchase orders approved, not cancelled and not wholly served (SCF0802P1). */
+	public ListResultSet findPedidoCompraOrVendaByPeriodo(Date vctoIni, Date vctoFin, boolean venda) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2" + emp(), "oper", venda ? 0 : 1);
+		periodo(w, "ea013dtvctor", vctoIni, vctoFin);
+		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01natoper, ab80codigo, aa80na, ea013valor, ea013dtvctor FROM Ea013 INNER JOIN Ea01 ON Ea013."
+				+ sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class) + " = ea01id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id"
+				+ " WHERE " + w.getWhere() + " ORDER BY ea013dtvctor, ea01num", w);
+	}
+
+	/**
+	 * The documents not cancelled of the operation and kind of operation (each when given), types, number and issue ranges, entry/exit
+	 * dates and entity where, whose order attendance (ea01pedatend, none 0) is among situacoes and holding the item (when given), with
+	 * type, entity, payment condition and the value field as ea01total (scf part: SCF0803).
+	 */
+	public ListResultSet findDocByOperTipoNumEmisDtESEntAndTotalGeral(Integer oper, Integer tipoOper, ParametrosWhere whereAb15, Integer numIni, Integer numFin, Date emisIni,
+			Date emisFin, ParametrosWhere whereDtES, ParametrosWhere whereEnt, int campoTotal, java.util.List situacoes, Long idAb50) {
+		ParametrosWhere w = new ParametrosWhere("ea01cancdata IS NULL" + emp());
+		if (oper != null) w.addWhere("AND", "ea01oper = :oper", "oper", oper);
+		if (tipoOper != null) w.addWhere("AND", "ea01tipooper = :tipooper", "tipooper", tipoOper);
+		junta(w, whereAb15, whereDtES, whereEnt);
+		faixa(w, "ea01num", numIni, numFin);
+		periodo(w, "ea01dtemis", emisIni, emisFin);
+		if (situacoes != null && !situacoes.isEmpty()) w.addWhere("AND", "COALESCE(ea01pedatend, 0) IN (:situacoes)", "situacoes", situacoes);
+		if (idAb50 != null) w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE Ea011." + sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class)
+				+ " = ea01id AND ea011item = :item)", "item", idAb50);
+		return consulta("SELECT Ea01.*, ea01vlr" + campoTotal + " AS ea01total, ab15codigo, ab15nome, ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id"
+				+ " LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Ab31 ON ea01condpgto = ab31id WHERE " + w.getWhere() + " ORDER BY ea01dtemis, ab15codigo, ea01num", w);
+	}
 }

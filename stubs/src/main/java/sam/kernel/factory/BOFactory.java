@@ -1087,4 +1087,7 @@ public class BOFactory {
 	public sam.business.scf.SCF0701BO getSCF0701BO() { return new sam.business.scf.SCF0701BO(); }
 	public sam.business.scf.Da20BO getDa20BO() { return new sam.business.scf.Da20BO(); }
 	public sam.business.scf.SCF3301BO getSCF3301BO() { return new sam.business.scf.SCF3301BO(); }
+	// scf part (issue 8)
+	public sam.business.scf.SCF3101BO getSCF3101BO() { return new sam.business.scf.SCF3101BO(); }
+	public sam.business.scf.SCF0507BO getSCF0507BO() { return new sam.business.scf.SCF0507BO(); }
 }

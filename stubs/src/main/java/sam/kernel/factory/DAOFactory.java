@@ -548,4 +548,6 @@ public class DAOFactory {
 	// scf/srf rules part
 	public sam.dao.cgs.Ab453DAO getAb453DAO() { return new sam.dao.cgs.Ab453DAO(); }
 	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
+	// scf part (issue 8)
+	public sam.dao.cgs.Ab4531DAO getAb4531DAO() { return new sam.dao.cgs.Ab4531DAO(); }
 }

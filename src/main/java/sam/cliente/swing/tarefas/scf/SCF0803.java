@@ -617,6 +617,74 @@ public class SCF0803 extends TelaProcesso {
 		this.controleAb80.setObjetoIdTextFieldNavegacao(codPessoa);
 	}
 
+  // The lookups, labels and panes the form uses that were not declared with it (initComponents builds them).
+  private TextFieldNavegacao nvgAa60uf;
+  private TextFieldNavegacao nvgAb02CCEntF;
+  private TextFieldNavegacao nvgAb02CCEntI;
+  private TextFieldNavegacao nvgAb02CtaF;
+  private TextFieldNavegacao nvgAb02CtaI;
+  private TextFieldNavegacao nvgAb02NatEntF;
+  private TextFieldNavegacao nvgAb02NatEntI;
+  private TextFieldNavegacao nvgAb15CCEntF;
+  private TextFieldNavegacao nvgAb15CCEntI;
+  private TextFieldNavegacao nvgAb15CtaF;
+  private TextFieldNavegacao nvgAb19CCEntF;
+  private TextFieldNavegacao nvgAb19CCEntI;
+  private TextFieldNavegacao nvgAb19CtaF;
+  private TextFieldNavegacao nvgAb19CtaI;
+  private TextFieldNavegacao nvgAb19NatEntF;
+  private TextFieldNavegacao nvgAb19NatEntI;
+  private TextFieldNavegacao nvgAb50Ent;
+  private Label lblAb02CCEntF;
+  private Label lblAb02CCEntI;
+  private Label lblAb02CtaF;
+  private Label lblAb02CtaI;
+  private Label lblAb02NatEntF;
+  private Label lblAb02NatEntI;
+  private Label lblAb15CCEntF;
+  private Label lblAb15CCEntI;
+  private Label lblAb15CtaF;
+  private Label lblAb15CtaI;
+  private Label lblAb19CCEntF;
+  private Label lblAb19CCEntI;
+  private Label lblAb19CtaF;
+  private Label lblAb19CtaI;
+  private Label lblAb19NatEntF;
+  private Label lblAb19NatEntI;
+  private Label lblAb50naEnt;
+  private PanelRadioMPS pnlMPSEnt;
+  private Button btnEntidade;
+  private Button btnMostrarItensEnt;
+  private Label label92;
+  private Label labelDa02port3;
+  private Label labelDa02port4;
+  private Label labelDa02port5;
+  private Label labelDa02port6;
+  private Label labelDa02port7;
+  private Label labelDa02port8;
+  private Label labelDa02port9;
+  private Label lblAa80bairro;
+  private Label lblAa80cei;
+  private Label lblAa80cnae;
+  private Label lblAa80complem;
+  private Label lblAa80ean;
+  private Label lblAa80endereco;
+  private Label lblAa80ie;
+  private Label lblAa80im;
+  private Label lblAa80rg;
+  private Label lblAa80site;
+  private Label lblAa80site2;
+  private Label lblAa80suframa;
+  private Panel panel14;
+  private Panel panel16;
+  private Panel panel66;
+  private RadioButton rdoCCEntRealPrev;
+  private RadioButton rdoCCEntVctoNominal;
+  private RadioButton rdoCtaRealPrev;
+  private RadioButton rdoCtaVctoNominal;
+  private ScrollPane scrollPane25;
+  private TabbedPane tabContas;
+
   private TabbedPane tabPrincipal;
 	// Componentes internos
   private TextFieldNavegacao nvgAb80ent;
@@ -722,6 +790,203 @@ public class SCF0803 extends TelaProcesso {
   private TextFieldData txtNatEntVctoF;
   private RadioButton rdoNatEntVctoReal;
   private RadioButton rdoNatEntVctoNominal;
+
+	/**
+	 * Builds the form: its own form code is missing, so it is rebuilt from the fields the screen declares. Every component field is created
+	 * (no-argument constructor); the ten tabs of tabPrincipal (Entidades, Contas, Tesouraria, Saldo das Contas, Natureza, Centro de
+	 * Custo, Documentos, Inadimplência, Integração Bancária, Cheques) and the pages of the nested tab panes get the fields their names
+	 * point to, in declaration order, grids as rows of their own; radio buttons of one choice form a group; the screen's event methods
+	 * (fieldActionPerformed, MouseClicked, FocusLost, StateChanged, ItemStateChanged) are wired to their fields. Ends with inicializar().
+	 */
+	private void initComponents() {
+		java.util.List<java.lang.reflect.Field> campos = new java.util.ArrayList<java.lang.reflect.Field>();
+		for (java.lang.reflect.Field f : SCF0803.class.getDeclaredFields()) {
+			if (!java.awt.Component.class.isAssignableFrom(f.getType()) || java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+			try {
+				f.setAccessible(true);
+				if (f.get(this) == null) f.set(this, f.getType().getDeclaredConstructor().newInstance());
+				campos.add(f);
+			} catch (Exception e) {
+				// a component without a no-argument constructor stays null
+			}
+		}
+		String[] titulos = { "Entidades", "Contas", "Tesouraria", "Saldo das Contas", "Natureza", "Centro de Custo", "Documentos", "Inadimplência",
+				"Integração Bancária", "Cheques" };
+		String[] paginasEnt = { "Cadastro", "A Realizar", "Realizado", "Tesouraria", "Natureza", "Centro de Custo", "Documentos", "Vales" };
+		javax.swing.JPanel[] principal = new javax.swing.JPanel[titulos.length];
+		javax.swing.JPanel[] entidade = new javax.swing.JPanel[paginasEnt.length];
+		for (int i = 0; i < principal.length; i++) principal[i] = painelDeLinhas();
+		for (int i = 0; i < entidade.length; i++) entidade[i] = painelDeLinhas();
+		java.util.Map<TabbedPane, String[]> paginas = new java.util.LinkedHashMap<TabbedPane, String[]>();
+		paginas.put(tabContas, new String[] { "Por Data", "Por Entidade" });
+		paginas.put(tabTesouraria, new String[] { "Por Vencimento", "Por Entidade", "Por Documento" });
+		paginas.put(tabCtaCorrente, new String[] { "Saldos", "Lançamentos" });
+		java.util.Map<TabbedPane, java.util.List<javax.swing.JPanel>> paginasSub = new java.util.HashMap<TabbedPane, java.util.List<javax.swing.JPanel>>();
+		int[] tabDoSub = { 1, 2, 3 };
+		int k = 0;
+		for (TabbedPane sub : paginas.keySet()) {
+			java.util.List<javax.swing.JPanel> l = new java.util.ArrayList<javax.swing.JPanel>();
+			for (String t : paginas.get(sub)) {
+				javax.swing.JPanel pg = painelDeLinhas();
+				l.add(pg);
+				sub.addTab(t, new javax.swing.JScrollPane(pg));
+			}
+			paginasSub.put(sub, l);
+			adicionaLinha(principal[tabDoSub[k++]], sub);
+		}
+		java.util.Map<Integer, Integer> gradesDoTab = new java.util.HashMap<Integer, Integer>();
+		java.util.Map<String, javax.swing.ButtonGroup> grupos = new java.util.HashMap<String, javax.swing.ButtonGroup>();
+		adicionaLinha(principal[0], tabEntidade);
+		for (java.lang.reflect.Field f : campos) {
+			String n = f.getName();
+			Object c;
+			try {
+				c = f.get(this);
+			} catch (IllegalAccessException e) {
+				continue;
+			}
+			if (c == tabPrincipal || c == tabEntidade || paginas.containsKey(c) || c instanceof javax.swing.JScrollPane
+					|| (c instanceof javax.swing.JPanel && !(c instanceof PanelRadioMPS)))
+				continue;
+			if (c instanceof RadioButton) {
+				String chave = n.replaceAll("(VctoReal|VctoNominal|RealPrev|Real|Previsao|NaoConc|Conc|Ambos|Todos|DtBaseVecto|DtBaseEmiss|CNPJ|CPF|Outros)$", "#$0")
+						.replaceAll("#(VctoReal|VctoNominal)$", "#V").replaceAll("#(RealPrev|Real|Previsao)$", "#R").replaceAll("#(NaoConc|Conc|Ambos|Todos)$", "#C")
+						.replaceAll("#(DtBaseVecto|DtBaseEmiss)$", "#D").replaceAll("#(CNPJ|CPF|Outros)$", "#N");
+				if (chave.contains("#")) {
+					javax.swing.ButtonGroup g = grupos.get(chave);
+					if (g == null) {
+						grupos.put(chave, g = new javax.swing.ButtonGroup());
+						((RadioButton) c).setSelected(true);
+					}
+					g.add((RadioButton) c);
+				}
+			}
+			int pagEnt = paginaEntidade(n);
+			java.awt.Component comp = (java.awt.Component) c;
+			boolean grade = c instanceof Spread;
+			if (grade) comp = new javax.swing.JScrollPane(comp);
+			if (pagEnt >= 0) {
+				if (grade) adicionaLinha(entidade[pagEnt], comp);
+				else adicionaCampo(entidade[pagEnt], comp);
+				continue;
+			}
+			int tab = tabPrincipal(n);
+			TabbedPane sub = null;
+			for (TabbedPane t : paginas.keySet())
+				if (tabDoSub[new java.util.ArrayList<TabbedPane>(paginas.keySet()).indexOf(t)] == tab) sub = t;
+			if (grade && sub != null) {
+				int g = gradesDoTab.containsKey(tab) ? gradesDoTab.get(tab) : 0;
+				gradesDoTab.put(tab, g + 1);
+				java.util.List<javax.swing.JPanel> l = paginasSub.get(sub);
+				adicionaLinha(l.get(Math.min(g, l.size() - 1)), comp);
+			} else if (grade) {
+				adicionaLinha(principal[tab], comp);
+			} else {
+				adicionaCampo(principal[tab], comp);
+			}
+		}
+		for (int i = 0; i < entidade.length; i++) tabEntidade.addTab(paginasEnt[i], new javax.swing.JScrollPane(entidade[i]));
+		for (int i = 0; i < principal.length; i++) tabPrincipal.addTab(titulos[i], new javax.swing.JScrollPane(principal[i]));
+		getContentPane().add(tabPrincipal);
+		ligaEventos(campos);
+		inicializar();
+	}
+
+	/** The page of tabEntidade a field belongs to by its name, or -1 when it is not on the entity tab. */
+	private static int paginaEntidade(String n) {
+		if (n.contains("Realizar")) return 1;
+		if (n.contains("Realizado")) return 2;
+		boolean ent = n.matches(".*Ent([A-Z].*|)$") || n.contains("EntTes") || n.contains("MPSEnt");
+		if (!ent) return n.matches(".*(Aa80|Ab80|Aa6|Aa60|CNPJ|CPF|Outros|PortadorC|PortadorF|OperC|OperF|TabPreco|CondPagto|Ramo|ParamC|ParamF|Limite|Cliente|Fornecedor|Entidade|label[0-9]+).*")
+				&& !n.matches(".*(Inad|Cheque|Adiant).*") ? 0 : -1;
+		if (n.contains("Tes")) return 3;
+		if (n.contains("Nat")) return 4;
+		if (n.contains("CC")) return 5;
+		if (n.contains("Vales")) return 7;
+		if (n.matches(".*(Doc|Ea01|Itens|Ped|Ab50|MPS|Emis|DtES|NumDoc).*")) return 6;
+		return 0;
+	}
+
+	/** The tab of tabPrincipal a field (not of the entity tab) belongs to by its name. */
+	private static int tabPrincipal(String n) {
+		if (n.contains("Inad")) return 7;
+		if (n.contains("IntBancaria")) return 8;
+		if (n.matches(".*(Cheque|CM|Lancamento|Da112|Conc|Todos|Vales).*")) return 9;
+		if (n.contains("Cta")) return 1;
+		if (n.matches(".*(Saldo|Sdo|MesAno|Da101|CtaCorrente).*")) return 3;
+		if (n.contains("Tes")) return 2;
+		if (n.contains("Nat")) return 4;
+		if (n.contains("CC")) return 5;
+		if (n.matches(".*(Doc|Ea01|Itens|Ped|Ab50|MPS|Emis|DtES).*")) return 6;
+		return 0;
+	}
+
+	/** Wires each event method of the screen named after a field (btnXActionPerformed, sprXMouseClicked, ...) to that field. */
+	private void ligaEventos(java.util.List<java.lang.reflect.Field> campos) {
+		for (java.lang.reflect.Method m : SCF0803.class.getDeclaredMethods()) {
+			String n = m.getName();
+			for (java.lang.reflect.Field f : campos) {
+				if (!n.startsWith(f.getName()) || m.getParameterCount() != 1) continue;
+				String ev = n.substring(f.getName().length());
+				Object c;
+				try {
+					c = f.get(this);
+				} catch (IllegalAccessException e) {
+					continue;
+				}
+				m.setAccessible(true);
+				if (ev.equals("ActionPerformed") && c instanceof javax.swing.AbstractButton)
+					((javax.swing.AbstractButton) c).addActionListener(e -> chamaEvento(m, e));
+				else if (ev.equals("MouseClicked"))
+					((java.awt.Component) c).addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { chamaEvento(m, e); } });
+				else if (ev.equals("FocusLost"))
+					((java.awt.Component) c).addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { chamaEvento(m, e); } });
+				else if (ev.equals("StateChanged") && c instanceof javax.swing.JTabbedPane)
+					((javax.swing.JTabbedPane) c).addChangeListener(e -> chamaEvento(m, e));
+				else if (ev.equals("ItemStateChanged") && c instanceof javax.swing.AbstractButton)
+					((javax.swing.AbstractButton) c).addItemListener(e -> chamaEvento(m, e));
+			}
+		}
+		// the grid of the entries calls its handler by another name
+		sprDa112s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprLancamentosMouseClicked(e); } });
+	}
+
+	private void chamaEvento(java.lang.reflect.Method m, Object evento) {
+		try {
+			m.invoke(this, evento);
+		} catch (java.lang.reflect.InvocationTargetException e) {
+			TelaErro.trataErro(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
+		} catch (IllegalAccessException e) {
+			TelaErro.trataErro(e);
+		}
+	}
+
+	/** A panel of rows, top to bottom (initComponents). */
+	private static javax.swing.JPanel painelDeLinhas() {
+		javax.swing.JPanel p = new javax.swing.JPanel();
+		p.setLayout(new javax.swing.BoxLayout(p, javax.swing.BoxLayout.Y_AXIS));
+		return p;
+	}
+
+	/** Adds a field to the last row of the panel, starting a new row after eight (initComponents). */
+	private static void adicionaCampo(javax.swing.JPanel p, java.awt.Component c) {
+		javax.swing.JPanel linha = p.getComponentCount() == 0 ? null : (javax.swing.JPanel) p.getComponent(p.getComponentCount() - 1);
+		if (linha == null || !"campos".equals(linha.getName()) || linha.getComponentCount() >= 8) {
+			linha = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+			linha.setName("campos");
+			p.add(linha);
+		}
+		linha.add(c);
+	}
+
+	/** Adds a grid or a tab pane as a row of its own (initComponents). */
+	private static void adicionaLinha(javax.swing.JPanel p, java.awt.Component c) {
+		c.setPreferredSize(new java.awt.Dimension(900, 160));
+		javax.swing.JPanel linha = new javax.swing.JPanel(new java.awt.BorderLayout());
+		linha.setName("grade");
+		linha.add(c);
+		p.add(linha);
+	}
 
   private void inicializar() {
 

@@ -1,0 +1,88 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/**
+ * SCF0507 (Reparcelamento de Documentos) opened from the menu: ZZE1's document ZZD1 31801 (111,11) becomes two instalments due from
+ * 10/07/2098 and is deleted; saving before generating the instalments is refused.
+ */
+public class SCF0507Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		executaSql("UPDATE Ab02 SET ab02diasvctoreal = 0 WHERE ab02id = 31801", "UPDATE Ab15 SET ab15nomeparc = 1 WHERE ab15id = 31801");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void reparcelaEmDuasParcelas() throws Exception {
+		SCF0507 tela = abre();
+		try {
+			clica((Button) campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, "sprDa02s");
+			espera(() -> docs.getRowCount() == 1);
+			TextFieldInteger parcelas = campo(tela, "txtNumParcelas");
+			TextFieldInteger dias = campo(tela, "txtDias");
+			TextFieldData primeiro = campo(tela, "txtPrimeiroVcto");
+			TextFieldData emissao = campo(tela, "txtEmissao");
+			CheckBox exclui = campo(tela, "chkExcDocReparc");
+			emEdt(() -> {
+				parcelas.setValor(2);
+				dias.setValor(0);
+				primeiro.setValor(java.sql.Date.valueOf("2098-07-10"));
+				emissao.setValor(java.sql.Date.valueOf("2098-06-30"));
+				if (!exclui.isSelected()) exclui.doClick();
+			});
+			clica((Button) campo(tela, "btnGerar"));
+			Spread novas = campo(tela, "sprReparcelamento");
+			espera(() -> novas.getRowCount() == 2);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma reparcelamento dos documentos?", respondeMensagem(0));
+			assertEquals("Reparcelamento efetuado com sucesso.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Da02 WHERE da02id = 31801"));
+			assertEquals(2, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 31801 AND da02rp = 0 AND da02num = 31801 AND da02dtpgto IS NULL AND da02dtemis = '2098-06-30'"));
+			assertEquals(11111, contaSql("SELECT round(sum(da02valor) * 100) FROM Da02 WHERE da02ent = 31801 AND da02rp = 0 AND da02num = 31801 AND da02dtpgto IS NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 31801 AND da02num = 31801 AND da02dtvcton = '2098-07-10'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void gravarSemGerarERecusado() throws Exception {
+		SCF0507 tela = abre();
+		try {
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Necessário gerar o reparcelamento.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static SCF0507 abre() throws Exception {
+		SCF0507 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0507");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa02ent"), "ZZE1");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa02tipo"), "ZZD1");
+		TextFieldInteger num = campo(tela, "txtDa02num");
+		emEdt(() -> num.setValor(31801));
+		return tela;
+	}
+}

@@ -1,0 +1,96 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/**
+ * SCF0802 (Simulador Financeiro) opened from the menu: the monthly flow of 06/2098 (SCF0802P1) from a balance of 1000,00 holds
+ * ZZE1's document to receive (111,11), the treasury debit not conciliated (300,00), ZZE2's document to pay (222,22) and the realized
+ * entries (300,00 debit, 120,00 credit), ending at 1368,89; an inverted period is refused.
+ */
+public class SCF0802Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scfApagaDados();
+	}
+
+	@Test
+	public void simulaOFluxoDoMes() throws Exception {
+		SCF0802P1 fluxo = simula("2098-06-01", "2098-06-30");
+		try {
+			Spread spr = campo(fluxo, "sprFluxo");
+			espera(() -> spr.getRowCount() == 18 && spr.getValueAt(16, "06/2098") != null);
+			esperaProcessos();
+			assertEquals(11111, centavos(spr, 1));
+			assertEquals(30000, centavos(spr, 4));
+			assertEquals(22222, centavos(spr, 7));
+			assertEquals(30000, centavos(spr, 13));
+			assertEquals(12000, centavos(spr, 14));
+			assertEquals(136889, centavos(spr, 16));
+		} finally {
+			emEdt(() -> {
+				fluxo.dispose();
+				fluxo.getOwner().dispose();
+			});
+		}
+	}
+
+	@Test
+	public void recusaPeriodoInvertido() throws Exception {
+		SCF0802P1 fluxo = simula("2098-07-01", "2098-06-01");
+		try {
+			assertEquals("A data inicial do fluxo de caixa não pode ser maior que a final.", respondeMensagem(0));
+		} finally {
+			emEdt(() -> {
+				fluxo.dispose();
+				fluxo.getOwner().dispose();
+			});
+		}
+	}
+
+	private static long centavos(Spread spr, int linha) throws Exception {
+		return Math.round(((Number) emEdt(() -> spr.getValueAt(linha, "06/2098"))).doubleValue() * 100);
+	}
+
+	/** Opens SCF0802, asks for the monthly flow of the period with a balance of 1000,00 (documents and treasury to receive, documents to pay) and returns SCF0802P1. */
+	private static SCF0802P1 simula(String ini, String fim) throws Exception {
+		SCF0802 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0802");
+		RadioButton sintetico = campo(tela, "rdoSintetico");
+		RadioButton real = campo(tela, "rdoVctoReal");
+		emEdt(() -> {
+			if (!sintetico.isSelected()) sintetico.doClick();
+			real.setSelected(true);
+		});
+		periodo(tela, "txtDtVctoIni", "txtDtVctoFin", ini, fim);
+		TextFieldDecimal saldo = campo(tela, "txtSdoInicial");
+		emEdt(() -> saldo.setValor(new sam.types.Decimal("1000")));
+		for (String chk : new String[] { "chkConsDocumentosRec", "chkTesourariaRec", "chkConsDocumentosPag" }) {
+			CheckBox c = campo(tela, chk);
+			emEdt(() -> c.setSelected(true));
+		}
+		for (String chk : new String[] { "chkPrevisaoRec", "chkConsPedidosRec", "chkJMEDRec", "chkPrevisaoPag", "chkTesourariaPag", "chkConsPedidosPag", "chkJMEDPag" }) {
+			CheckBox c = campo(tela, chk);
+			emEdt(() -> c.setSelected(false));
+		}
+		clica((Button) campo(tela, "btnMostrar"));
+		SCF0802P1 fluxo = janela(SCF0802P1.class);
+		return fluxo;
+	}
+}

@@ -1,0 +1,72 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/**
+ * SCF6001 (Adiantamento para Entrega Futura) opened from the menu: an advance to receive of ZZE1 is saved; a code already in use
+ * (ZZA78) is refused and the screen shows the advance that holds it, with its entry of 300,00.
+ */
+public class SCF6001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scfCriaDados();
+		executaSql("INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo, da40vlrcontratual, da40sdonegativo, da40dti, da40dtf) "
+				+ "VALUES (78001, 1, 'ZZA78', 31801, 0, 300, 0, '2098-01-01', '2098-12-31')", "UPDATE Da11 SET da40 = 78001 WHERE da11id = 31801");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("UPDATE Da11 SET da40 = 31801 WHERE da11id = 31801", "DELETE FROM Da40 WHERE da40id = 78001 OR da40codigo = 'ZZA79'");
+		scfApagaDados();
+	}
+
+	@Test
+	public void gravaAdiantamento() throws Exception {
+		SCF6001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF6001");
+		try {
+			escreve(tela, "txtDa40codigo", "ZZA79");
+			TextFieldDecimal valor = campo(tela, "txtDa40vlrcontratual");
+			RadioButton receber = campo(tela, "rdoDa40tipoR");
+			emEdt(() -> {
+				valor.setValor(new sam.types.Decimal("450"));
+				receber.setSelected(true);
+			});
+			periodo(tela, "txtDa40dti", "txtDa40dtf", "2098-01-01", "2098-12-31");
+			navega((TextFieldNavegacao) campo(tela, "nvgDa02ent"), "ZZE1");
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40codigo = 'ZZA79'") == 1);
+			assertEquals(31801, sqlNumero("SELECT da40ent FROM Da40 WHERE da40codigo = 'ZZA79'"));
+			assertEquals(450, sqlNumero("SELECT da40vlrcontratual FROM Da40 WHERE da40codigo = 'ZZA79'"));
+			assertEquals(0, sqlNumero("SELECT da40tipo FROM Da40 WHERE da40codigo = 'ZZA79'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void codigoRepetidoMostraOExistente() throws Exception {
+		SCF6001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF6001");
+		try {
+			escreve(tela, "txtDa40codigo", "ZZA78");
+			aciona(tela, "salvarAction");
+			espera(() -> tela.getRegistro() != null && Long.valueOf(78001).equals(tela.getRegistro().getValorId()));
+			sam.cliente.swing.kernel.componentes.spread.Spread lctos = campo(tela, "sprAdiantamentos");
+			espera(() -> lctos.getRowCount() == 1);
+			assertEquals(30000, Math.round(((Number) emEdt(() -> lctos.getValueAt(0, "Valor"))).doubleValue() * 100));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40codigo = 'ZZA78'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
