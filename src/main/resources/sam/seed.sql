@@ -3783,6 +3783,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78004, 1, 17, 2, 3101, 'Retorno de Cobrança', 'sam.cliente.swing.tarefas.scf.SCF3101');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78005, 17, 'SCF0507', 'sam.cliente.swing.tarefas.scf.SCF0507', 'Reparcelamento de Documentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78005, 1, 17, 2, 507, 'Reparcelamento de Documentos', 'sam.cliente.swing.tarefas.scf.SCF0507');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78006, 17, 'SCF0803', 'sam.cliente.swing.tarefas.scf.SCF0803', 'Consulta II', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78006, 1, 17, 2, 803, 'Consulta II', 'sam.cliente.swing.tarefas.scf.SCF0803');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

@@ -864,7 +864,11 @@ public class SCF0803 extends TelaProcesso {
 			int pagEnt = paginaEntidade(n);
 			java.awt.Component comp = (java.awt.Component) c;
 			boolean grade = c instanceof Spread;
-			if (grade) comp = new javax.swing.JScrollPane(comp);
+			if (grade) {
+				ScrollPane sp = new ScrollPane();
+				sp.setViewportView(comp);
+				comp = sp;
+			}
 			if (pagEnt >= 0) {
 				if (grade) adicionaLinha(entidade[pagEnt], comp);
 				else adicionaCampo(entidade[pagEnt], comp);
@@ -889,6 +893,21 @@ public class SCF0803 extends TelaProcesso {
 		for (int i = 0; i < principal.length; i++) tabPrincipal.addTab(titulos[i], new javax.swing.JScrollPane(principal[i]));
 		getContentPane().add(tabPrincipal);
 		ligaEventos(campos);
+		// The value fields of the item grids and their names (CAS NOMEVALORnnn), with which inicializar names the grids' columns.
+		Ab01DAO ab01 = RootDAO.factory.getAb01DAO();
+		int[] cpos = new int[4];
+		String[] ccps = { "CAMPOTOTALGERAL", "CAMPODOCQTDE", "CAMPODOCUNIT", "CAMPODOCTOTAL" };
+		mapNomeByCpo = new java.util.HashMap<Integer, String>();
+		for (int i = 0; i < ccps.length; i++) {
+			Decimal cpo = ab01.findOneDecimalByCcp(ccps[i], "CAS");
+			cpos[i] = cpo == null ? 0 : cpo.intValue();
+			String nome = ab01.findOneStringByCcp("NOMEVALOR" + StringUtils.ajustarCampo(cpos[i], 3), "CAS");
+			mapNomeByCpo.put(cpos[i], nome == null ? "Valor " + cpos[i] : nome);
+		}
+		campoTotalGeral = cpos[0];
+		campoDocQtde = cpos[1];
+		campoDocUnit = cpos[2];
+		campoDocTotal = cpos[3];
 		inicializar();
 	}
 
