@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.tarefas.srf.SRF0201;
 
 /**
- * SCF0803 (Consulta II) opened from the menu: the documents tab lists the exit document 32901 of ZZ01 (100,00) and a double click shows
+ * SCF0803 (Consulta II) opened from the menu: the documents tab lists the exit document 78001 of ZZ69 (100,00) and a double click shows
  * it in SRF0201; asking for an entity's documents to realize without an entity is refused.
  */
 public class SCF0803Test {
@@ -22,12 +22,20 @@ public class SCF0803Test {
 	@Before
 	public void cria() throws Exception {
 		entra();
-		criaDocumentosSrf();
+		scvCriaDadosPedido();
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01pcd, ea01condpgto, ea01dtemis, ea01dtes, ea01vlr0) "
+				+ "VALUES (78001, 1, 1, 0, 69001, 78001, '1', 69001, 69001, 69001, '2098-03-01', '2098-03-01', 100)");
+		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+			java.sql.ResultSet rs = st.executeQuery("SELECT column_name FROM information_schema.columns WHERE table_name = 'ea01' AND data_type IN ('integer', 'numeric')");
+			StringBuilder sets = new StringBuilder();
+			while (rs.next()) sets.append(sets.length() == 0 ? "" : ", ").append(rs.getString(1)).append(" = COALESCE(").append(rs.getString(1)).append(", 0)");
+			st.executeUpdate("UPDATE Ea01 SET " + sets + " WHERE ea01id = 78001");
+		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		apagaDocumentosSrf();
+		scvApagaDadosPedido();
 	}
 
 	@Test
@@ -39,8 +47,8 @@ public class SCF0803Test {
 			TextFieldInteger numIni = campo(tela, "txtNumDocIni");
 			TextFieldInteger numFim = campo(tela, "txtNumDocFin");
 			emEdt(() -> {
-				numIni.setValor(32901);
-				numFim.setValor(32901);
+				numIni.setValor(78001);
+				numFim.setValor(78001);
 			});
 			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
 			periodo(tela, "txtDtESIni", "txtDtESFin", "2098-03-01", "2098-03-31");
@@ -48,14 +56,14 @@ public class SCF0803Test {
 			Spread docs = campo(tela, "sprEa01s");
 			espera(() -> docs.getRowCount() == 1);
 			esperaProcessos();
-			assertEquals(32901, ((Number) emEdt(() -> docs.getValueAt(0, "Número"))).intValue());
+			assertEquals(78001, ((Number) emEdt(() -> docs.getValueAt(0, "Número"))).intValue());
 			emEdt(() -> docs.setRowSelectionInterval(0, 0));
 			java.awt.Rectangle r = emEdt(() -> docs.getCellRect(0, 0, true));
 			javax.swing.SwingUtilities.invokeLater(() -> docs.dispatchEvent(new java.awt.event.MouseEvent(docs, java.awt.event.MouseEvent.MOUSE_CLICKED,
 					System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 2, false, java.awt.event.MouseEvent.BUTTON1)));
 			SRF0201 doc = janela(SRF0201.class);
 			try {
-				espera(() -> doc.getRegistro() != null && Long.valueOf(32901).equals(doc.getRegistro().getValorId()));
+				espera(() -> doc.getRegistro() != null && Long.valueOf(78001).equals(doc.getRegistro().getValorId()));
 			} finally {
 				emEdt(doc::dispose);
 			}
