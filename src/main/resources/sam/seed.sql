@@ -3772,6 +3772,29 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69001, 'CAS'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69002, 'CAS', 'NOMEVALOR005', 'Vlr Frete Redesp');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69003, 'CAS', 'NOMEVALOR007', 'Vlr ICMS ST');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69004, 'CAS', 'NOMEVALOR028', 'Amort. Adiantamento');
+-- spp part (issue 12, ids 80000-80999): the production view SPP0707 and the time entry input SPP0708 in MASTER's menu; the legends of
+-- the time classification (Ab77): ab77tipo (0-2 an activity's time, 3-5 a resource's, as SPP0708 branches) and ab77clas (CGS1005's "Produtivo")
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80001, 21, 'SPP0707', 'sam.cliente.swing.tarefas.spp.SPP0707', 'View da Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80001, 1, 21, 2, 707, 'View da Produção', 'sam.cliente.swing.tarefas.spp.SPP0707');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80002, 21, 'SPP0708', 'sam.cliente.swing.tarefas.spp.SPP0708', 'Input de Apontamento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80002, 1, 21, 2, 708, 'Input de Apontamento', 'sam.cliente.swing.tarefas.spp.SPP0708');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80003, 21, 'SPP0703', 'sam.cliente.swing.tarefas.spp.SPP0703', 'Manipular Reservas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80003, 1, 21, 2, 703, 'Manipular Reservas', 'sam.cliente.swing.tarefas.spp.SPP0703');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80004, 21, 'SPP0602', 'sam.cliente.swing.tarefas.spp.SPP0602', 'Iniciar Produção Manual', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80004, 1, 21, 2, 602, 'Iniciar Produção Manual', 'sam.cliente.swing.tarefas.spp.SPP0602');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80005, 21, 'SPP0601', 'sam.cliente.swing.tarefas.spp.SPP0601', 'Reservar Estoque / Iniciar Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80005, 1, 21, 2, 601, 'Reservar Estoque / Iniciar Produção', 'sam.cliente.swing.tarefas.spp.SPP0601');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa12requerec, aa12requerdn) VALUES (80000, 21, 'Ab77', 'Classificação do Tempo', NULL, 1, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (80000, 80000, 1, 'ab77tipo', 'Tipo', 'N', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (80001, 80000, 2, 'ab77clas', 'Classificação', 'N', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80000, 80000, '0', 'Atividade - Preparação');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80001, 80000, '1', 'Atividade - Execução');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80002, 80000, '2', 'Atividade - Parada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80003, 80000, '3', 'Recurso - Preparação');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80004, 80000, '4', 'Recurso - Execução');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80005, 80000, '5', 'Recurso - Parada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80006, 80001, '0', 'Improdutivo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80007, 80001, '1', 'Produtivo');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

@@ -1,7 +1,118 @@
 // Stand-in for the core library's SPP0602BO: the business rules of the task SPP0602.
 package sam.business.spp;
 
+import sam.business.kernel.ConsultaSQL;
 import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
 
 public class SPP0602BO extends ProcessoMultitec {
+
+	/**
+	 * Reserves the sub-document's components and, for action 1, starts its production (action 3 only reserves). Each component row
+	 * (ba1112id, mapAReservar: bc03id -> quantidade) leaves the chosen balance (Bc03) and enters the reserved status: the SPP parameters
+	 * INIPRODRESENT (movement code) and INIPRODRESSTAT (status), with the sub-document type (SUBDOCTIPO) and number; a null bc03id takes
+	 * the quantity from the item's balances of an available status (ab54disp 1), of the process's local and the sub-document's lot when
+	 * given, oldest first. Items that move no stock (ab50movest 0) are left out. The sub-document is marked reserved (ba111sce 1, date,
+	 * ba111qtprocres = the quantity) and, for action 1, started (ba111producao 1, real start date and hour).
+	 */
+	public void iniciarProducao(int acao, java.util.Date data, java.sql.Time hora, sam.vo.spp.Ba111 ba111, Decimal quantidade, MultiMap componentes,
+			sam.vo.cgs.Ab19 ab19proc, String loteSubDoc) throws Exception {
+		if (data == null) throw new ValidacaoException("Necessário informar a data.");
+		ConsultaSQL sql = new ConsultaSQL();
+		Reserva reserva = new Reserva(sql, ba111);
+		sql.beginTransaction();
+		try {
+			for (int i = 0; componentes != null && i < componentes.size(); i++) {
+				verificaCancelamento();
+				Long ba1112id = componentes.getValorLong(i, "ba1112id");
+				sam.vo.spp.Ba1112 comp = sql.unicoDe(sam.vo.spp.Ba1112.class, "WHERE ba1112id = :id", "id", ba1112id);
+				if (comp == null || comp.getAb50() == null) continue;
+				MultiKeyMap aReservar = (MultiKeyMap) componentes.getValueAt(i, "mapAReservar");
+				if (aReservar == null) continue;
+				for (Object chave : aReservar.keySet()) {
+					Decimal qt = aReservar.getValorDecimal(chave, "quantidade");
+					Long bc03id = aReservar.getValorLong(chave, "bc03id");
+					if (bc03id == null) reserva.reservaDisponivel(comp.getAb50(), qt, data, ab19proc, loteSubDoc);
+					else reserva.reserva(comp.getAb50(), sql.unicoDe(sam.vo.sce.Bc03.class, "WHERE bc03id = :id", "id", bc03id), qt, data);
+				}
+			}
+			sql.executar("UPDATE Ba111 SET ba111sce = 1, ba111scedata = :data, ba111qtprocres = :qt WHERE ba111id = :id", "data", data, "qt",
+					quantidade != null ? quantidade : ba111.getBa111qtproc(), "id", ba111.getBa111id());
+			if (acao == 1) sql.executar("UPDATE Ba111 SET ba111producao = 1, ba111realdti = :data, ba111realhi = :hora WHERE ba111id = :id", "data", data, "hora", hora,
+					"id", ba111.getBa111id());
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
+		}
+	}
+
+	/** The reservation of stock for a sub-document, as SPP0602 and SPP0601 post it (see iniciarProducao). */
+	static class Reserva {
+		private final ConsultaSQL sql;
+		private final sam.vo.spp.Ba111 ba111;
+		private final sam.vo.cgs.Ab59 codMov;
+		private final sam.vo.cgs.Ab54 statReserva;
+		private final sam.vo.cgs.Ab15 tipo;
+		private final sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
+
+		Reserva(ConsultaSQL sql, sam.vo.spp.Ba111 ba111) {
+			this.sql = sql;
+			this.ba111 = ba111;
+			sam.dao.cgs.Ab01DAO ab01 = sam.dao.kernel.RootDAO.factory.getAb01DAO();
+			String cod = ab01.findOneStringByCcp("INIPRODRESENT", "SPP");
+			codMov = cod == null ? null : sam.dao.kernel.RootDAO.factory.getAb59DAO().findByUniqueKey(cod);
+			if (codMov == null) throw new ValidacaoException("Parâmetro INIPRODRESENT - SPP não encontrado.");
+			String stat = ab01.findOneStringByCcp("INIPRODRESSTAT", "SPP");
+			statReserva = stat == null ? null : sam.dao.kernel.RootDAO.factory.getAb54DAO().findByUniqueKey(stat);
+			if (statReserva == null) throw new ValidacaoException("Parâmetro INIPRODRESSTAT - SPP não encontrado.");
+			String tp = ab01.findOneStringByCcp("SUBDOCTIPO", "SPP");
+			tipo = tp == null ? null : sam.dao.kernel.RootDAO.factory.getAb15DAO().findByUniqueKey(tp);
+			if (tipo == null) throw new ValidacaoException("Parâmetro SUBDOCTIPO - SPP não encontrado.");
+		}
+
+		/** The quantity from the item's available balances (the stock item's when it has one), oldest first; fails when they do not hold it. */
+		void reservaDisponivel(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab19 local, String lote) throws Exception {
+			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();
+			if (Integer.valueOf(0).equals(item.getAb50movest()) || qt == null || qt.signum() <= 0) return;
+			java.util.List<sam.vo.sce.Bc03> saldos = sql.listar(sam.vo.sce.Bc03.class, "WHERE ab50 = :item AND COALESCE(bc03qtdatu, 0) > 0 "
+					+ "AND ab54 IN (SELECT ab54id FROM Ab54 WHERE ab54disp = 1) AND (CAST(:local AS bigint) IS NULL OR ab19 = :local) "
+					+ "AND (CAST(:lote AS varchar) IS NULL OR bc03lote = :lote) ORDER BY bc03id", "item", item.getAb50id(), "local", local == null ? null : local.getAb19id(),
+					"lote", lote);
+			Decimal falta = qt;
+			for (sam.vo.sce.Bc03 saldo : saldos) {
+				if (falta.signum() <= 0) break;
+				Decimal parte = saldo.getBc03qtdatu().compareTo(falta) < 0 ? saldo.getBc03qtdatu() : falta;
+				reserva(item, saldo, parte, data);
+				falta = falta.subtract(parte);
+			}
+			if (falta.signum() > 0) throw new ValidacaoException("Não há saldo disponível para reservar o componente " + item.getAb50codigo() + " do sub-documento "
+					+ ba111.getBa111num() + ".");
+		}
+
+		/** An exit of the quantity from the balance and its entry into the reserved status. */
+		void reserva(sam.vo.cgs.Ab50 item, sam.vo.sce.Bc03 saldo, Decimal qt, java.util.Date data) throws Exception {
+			if (saldo == null) throw new ValidacaoException("Saldo de estoque não encontrado.");
+			if (qt == null || qt.signum() <= 0) return;
+			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();
+			for (int m = 1; m >= 0; m--) {
+				sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
+				l.setAb59(codMov);
+				l.setBc02mov(m);
+				l.setBc02data(data);
+				l.setAb50ByBc02item(item);
+				l.setAb19(saldo.getAb19());
+				l.setAb54(m == 0 ? statReserva : saldo.getAb54());
+				l.setBc02lote(saldo.getBc03lote());
+				l.setBc02serie(saldo.getBc03serie());
+				l.setAb15ByBc02tipo(tipo);
+				l.setBc02num(ba111.getBa111num());
+				l.setBc02qt(qt);
+				bc02BO.gravarMovimento(l);
+			}
+		}
+	}
 }

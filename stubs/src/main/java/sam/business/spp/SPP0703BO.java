@@ -4,4 +4,69 @@ package sam.business.spp;
 import sam.kernel.ProcessoMultitec;
 
 public class SPP0703BO extends ProcessoMultitec {
+
+	/**
+	 * Moves a reservation of the sub-document to other stock: the reservation posting (an entry in the reserved status) is written off
+	 * (bc02resbx = bc02qt) and given back, an exit of its quantity from the reserved status and an entry into the status its stock left
+	 * (the reservation's exit posting, else the same); then, for each balance chosen (Bc03 id -> quantity), an exit of the quantity from
+	 * that balance and an entry of it into the reserved status, with the reservation's movement code, document type and number.
+	 */
+	public void gravarNovasReservas(sam.vo.spp.Ba111 ba111, java.util.Date data, Long bc02id, java.util.Map<Long, sam.types.Decimal> novasReservas) throws Exception {
+		sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
+		sam.vo.sce.Bc02 res = sql.unicoDe(sam.vo.sce.Bc02.class, "WHERE bc02id = :id", "id", bc02id);
+		if (res == null) throw new sam.kernel.exceptions.ValidacaoException("Lançamento de reserva não encontrado.");
+		// the status the reserved stock came from: the exit of the same reservation (item, code, document, local, lot, serial) just before it
+		sam.vo.sce.Bc02 saida = sql.unicoDe(sam.vo.sce.Bc02.class, "WHERE bc02item = :item AND bc02codmov = :cod AND bc02mov = 1 AND bc02tipo = :tipo AND bc02num = :num "
+				+ "AND bc02local = :local AND COALESCE(bc02lote, '') = COALESCE(:lote, '') AND COALESCE(bc02serie, '') = COALESCE(:serie, '') AND bc02id < :id ORDER BY bc02id DESC LIMIT 1",
+				"item", id(res.getAb50ByBc02item()), "cod", id(res.getAb59()), "tipo", id(res.getAb15ByBc02tipo()), "num", res.getBc02num(), "local", id(res.getAb19()),
+				"lote", res.getBc02lote(), "serie", res.getBc02serie(), "id", bc02id);
+		sam.types.Decimal qt = res.getBc02qt();
+		sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
+		sql.beginTransaction();
+		try {
+			for (int mov = 1; mov >= 0; mov--) {
+				sam.vo.sce.Bc02 l = lancamento(res, mov, data, qt);
+				l.setAb54(mov == 1 || saida == null ? res.getAb54() : saida.getAb54());
+				bc02BO.gravarMovimento(l);
+			}
+			sql.executar("UPDATE Bc02 SET bc02resbx = bc02qt WHERE bc02id = :id", "id", bc02id);
+			for (java.util.Map.Entry<Long, sam.types.Decimal> nova : novasReservas.entrySet()) {
+				verificaCancelamento();
+				if (nova.getValue() == null || nova.getValue().signum() <= 0) continue;
+				sam.vo.sce.Bc03 saldo = sql.unicoDe(sam.vo.sce.Bc03.class, "WHERE bc03id = :id", "id", nova.getKey());
+				if (saldo == null) throw new sam.kernel.exceptions.ValidacaoException("Saldo de estoque não encontrado.");
+				for (int mov = 1; mov >= 0; mov--) {
+					sam.vo.sce.Bc02 l = lancamento(res, mov, data, nova.getValue());
+					l.setAb19(saldo.getAb19());
+					l.setAb54(mov == 1 ? saldo.getAb54() : res.getAb54());
+					l.setBc02lote(saldo.getBc03lote());
+					l.setBc02serie(saldo.getBc03serie());
+					bc02BO.gravarMovimento(l);
+				}
+			}
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
+		}
+	}
+
+	private static sam.vo.sce.Bc02 lancamento(sam.vo.sce.Bc02 res, int mov, java.util.Date data, sam.types.Decimal qt) {
+		sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
+		l.setAb59(res.getAb59());
+		l.setBc02mov(mov);
+		l.setBc02data(data);
+		l.setAb50ByBc02item(res.getAb50ByBc02item());
+		l.setAb19(res.getAb19());
+		l.setBc02lote(res.getBc02lote());
+		l.setBc02serie(res.getBc02serie());
+		l.setAb15ByBc02tipo(res.getAb15ByBc02tipo());
+		l.setBc02num(res.getBc02num());
+		l.setBc02qt(qt);
+		return l;
+	}
+
+	private static Long id(sam.types.EntidadeMultitec e) {
+		return e == null ? null : e.getValorId();
+	}
 }

@@ -1,0 +1,83 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
+/** SPP0703 (Manipular Reservas) opened from the menu: the sub-document's reservation of 4 is moved to the stock of another local. */
+public class SPP0703Test {
+
+	private SPP0703 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		// the sub-document reserves stock; its component ZZSPP01 has 4 reserved (status Z8) at local ZZ801, taken from the free status Z9;
+		// local ZZ802 holds 10 free
+		executaSql("UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 52001", "UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001",
+				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtp, ba1112qtb) VALUES (80001, 52001, 52001, 1, 4, 4, 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (80001, 1, 'ZZ80', 'ZZ RESERVA SPP', 0)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (80001, 1, 'Z8', 0), (80002, 1, 'Z9', 1)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr) VALUES (80001, 1, 'ZZ801', 'ZZ LOCAL 1'), (80002, 1, 'ZZ802', 'ZZ LOCAL 2')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (80001, 'SPP', 'INIPRODRESENT', 'ZZ80'), (80002, 'SPP', 'INIPRODRESSTAT', 'Z8')",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02stat, bc02local, bc02tipo, bc02num, bc02qt, bc02data) VALUES "
+						+ "(80001, 1, 52001, 80001, 1, 80002, 80001, 52001, 52001, 4, CURRENT_DATE), (80002, 1, 52001, 80001, 0, 80001, 80001, 52001, 52001, 4, CURRENT_DATE)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (80001, 1, 52001, 80001, 80001, 4), (80002, 1, 52001, 80002, 80002, 10)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0703");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id IN (80001, 80002)",
+				"DELETE FROM Ab19 WHERE ab19id IN (80001, 80002)", "DELETE FROM Ab54 WHERE ab54id IN (80001, 80002)", "DELETE FROM Ab59 WHERE ab59id = 80001",
+				"DELETE FROM Ba1112 WHERE ba1112id = 80001");
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void moveAReserva() throws Exception {
+		navega(tela.getNvgBa111num(), "52001");
+		perdeFoco(tela.getNvgBa111num().getTextField());
+		espera(() -> tela.getSprComponentes().getRowCount() == 1);
+		// the field really loses the focus too (the screen reloads the components then): let it happen first
+		emEdt(() -> tela.getTxtData().requestFocus());
+		Thread.sleep(500);
+		espera(() -> tela.getSprComponentes().getRowCount() == 1);
+		clicaLinha(tela.getSprComponentes(), 0);
+		Spread estoque = tela.getSprEstoqueDisponivel();
+		espera(() -> tela.getSprReservasEfetuadas().getRowCount() == 1 && estoque.getRowCount() == 2);
+		emEdt(() -> {
+			tela.getSprReservasEfetuadas().setRowSelectionInterval(0, 0);
+			for (int i = 0; i < estoque.getRowCount(); i++) {
+				if ("ZZ802".equals(estoque.getValorString(i, "Local"))) estoque.setRowSelectionInterval(i, i);
+			}
+		});
+		clica(campo(tela, "btnMoverParaNovasReservas"));
+		espera(() -> tela.getSprNovasReservas().getRowCount() == 1);
+		emEdt(() -> {
+			tela.getSprNovasReservas().setValueAt(new Decimal(4), 0, "Quantidade");
+			tela.getTxtTotal().setValor(new Decimal(4));
+		});
+		clica(tela.getBtnGravar());
+		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
+		// ZZ802: 6 free and 4 reserved; ZZ801: the 4 reserved back in the free status
+		assertEquals("ZZ801 Z8 0|ZZ801 Z9 4|ZZ802 Z8 4|ZZ802 Z9 6", valorSql("SELECT string_agg(ab19codigo || ' ' || ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' "
+				+ "ORDER BY ab19codigo, ab54codigo) FROM Bc03 INNER JOIN Ab19 ON Bc03.ab19 = ab19id INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52001"));
+		assertEquals("4", valorSql("SELECT trim_scale(bc02resbx)::text FROM Bc02 WHERE bc02id = 80002"));
+	}
+
+	@Test
+	public void recusaSemSubDocumento() throws Exception {
+		clica(tela.getBtnGravar());
+		assertEquals("Necessário informar um sub-documento.", respondeMensagem(0));
+	}
+}

@@ -1,0 +1,76 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static sam.cliente.Sessao.*;
+
+import java.awt.Color;
+import java.awt.event.WindowEvent;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.spp.InternalFrameRecurso;
+import sam.vo.cas.Aa65;
+import sam.vo.VariaveisDoSistemaVO;
+
+/** SPP0707 (View da Produção) opened from the menu: a resource placed on the plant shows its open time entry's colour; closing keeps its place. */
+public class SPP0707Test {
+
+	private SPP0707 tela;
+	private Aa65 empresa;
+	private String planta;
+	private Integer largura, altura;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		empresa = VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
+		planta = empresa.getAa65planta();
+		largura = empresa.getAa65largura();
+		altura = empresa.getAa65altura();
+		criaDadosSpp();
+		sppCriaCapacidade();
+		// resource ZZR placed on the plant, busy since 08:00 with a red classification
+		executaSql("UPDATE Ab25 SET ab25coordx = 10, ab25coordy = 20, ab25largura = 80, ab25altura = 60 WHERE ab25id = 66001",
+				"INSERT INTO Ab77 (ab77id, aa65, ab77codigo, ab77descr, ab77tipo, ab77clas, ab77corr, ab77corg, ab77corb) VALUES (80001, 1, 'ZZV', 'ZZ EM USO', 3, 1, 255, 0, 0)",
+				"INSERT INTO Ba11141 (ba11141id, ba1114, ab77, aa30, ba11141data, ba11141hi) VALUES (80001, 66001, 80001, 1, CURRENT_DATE, '08:00')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		empresa.setAa65planta(planta);
+		empresa.setAa65largura(largura);
+		empresa.setAa65altura(altura);
+		executaSql("UPDATE Aa65 SET aa65planta = ?, aa65largura = ?, aa65altura = ? WHERE aa65id = ?", planta, largura, altura, empresa.getAa65id());
+		executaSql("DELETE FROM Ba11141 WHERE ba11141id = 80001", "DELETE FROM Ab77 WHERE ab77id = 80001");
+		sppApagaCapacidade();
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void mostraORecursoEmUso() throws Exception {
+		empresa.setAa65planta(new java.io.File("src/main/resources/sam/cliente/imagens/Error.png").getAbsolutePath());
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0707");
+		Set<InternalFrameRecurso> recursos = campo(tela, "recursosAdicionados");
+		espera(() -> recursos.size() == 1 && Long.valueOf(80001).equals(recursos.iterator().next().getBa11141id()));
+		InternalFrameRecurso recurso = recursos.iterator().next();
+		javax.swing.JLabel status = campo(recurso, "label");
+		assertEquals(new Color(255, 0, 0), status.getBackground());
+		assertEquals(10, recurso.getX());
+		emEdt(() -> tela.dispatchEvent(new WindowEvent(tela, WindowEvent.WINDOW_CLOSING)));
+		assertEquals("10|20|80|60", valorSql("SELECT ab25coordx || '|' || ab25coordy || '|' || ab25largura || '|' || ab25altura FROM Ab25 WHERE ab25id = 66001"));
+	}
+
+	@Test
+	public void recusaSemImagemDaPlanta() throws Exception {
+		empresa.setAa65planta(null);
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0707");
+		assertEquals("Não foi possível localizar a imagem da planta no cadastro de empresas", respondeMensagem(0));
+		espera(() -> !tela.isDisplayable());
+		assertFalse(tela.isShowing());
+	}
+}
