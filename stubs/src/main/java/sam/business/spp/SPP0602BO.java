@@ -65,17 +65,84 @@ public class SPP0602BO extends ProcessoMultitec {
 			sam.dao.cgs.Ab01DAO ab01 = sam.dao.kernel.RootDAO.factory.getAb01DAO();
 			String cod = ab01.findOneStringByCcp("INIPRODRESENT", "SPP");
 			codMov = cod == null ? null : sam.dao.kernel.RootDAO.factory.getAb59DAO().findByUniqueKey(cod);
-			if (codMov == null) throw new ValidacaoException("Parâmetro INIPRODRESENT - SPP não encontrado.");
 			String stat = ab01.findOneStringByCcp("INIPRODRESSTAT", "SPP");
 			statReserva = stat == null ? null : sam.dao.kernel.RootDAO.factory.getAb54DAO().findByUniqueKey(stat);
-			if (statReserva == null) throw new ValidacaoException("Parâmetro INIPRODRESSTAT - SPP não encontrado.");
 			String tp = ab01.findOneStringByCcp("SUBDOCTIPO", "SPP");
 			tipo = tp == null ? null : sam.dao.kernel.RootDAO.factory.getAb15DAO().findByUniqueKey(tp);
 			if (tipo == null) throw new ValidacaoException("Parâmetro SUBDOCTIPO - SPP não encontrado.");
 		}
 
+		private void validaReserva() {
+			if (codMov == null) throw new ValidacaoException("Parâmetro INIPRODRESENT - SPP não encontrado.");
+			if (statReserva == null) throw new ValidacaoException("Parâmetro INIPRODRESSTAT - SPP não encontrado.");
+		}
+
+		/**
+		 * Draws the component for the conclusion, an exit with the code given: from the sub-document's reservations of the item (their
+		 * local, lot and serial in the reserved status) when reservado, else from the item's available balances, oldest first.
+		 */
+		void baixa(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab59 saida, boolean reservado) throws Exception {
+			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();
+			Decimal falta = qt;
+			java.util.List<Object[]> origens = new java.util.ArrayList<Object[]>();
+			if (reservado) {
+				validaReserva();
+				for (sam.vo.sce.Bc02 r : sql.listar(sam.vo.sce.Bc02.class, "WHERE bc02item = :item AND bc02codmov = :cod AND bc02mov = 0 AND bc02stat = :stat AND bc02tipo = :tipo "
+						+ "AND bc02num = :num AND COALESCE(bc02resbx, 0) < bc02qt ORDER BY bc02id", "item", item.getAb50id(), "cod", codMov.getAb59id(), "stat",
+						statReserva.getAb54id(), "tipo", tipo.getAb15id(), "num", ba111.getBa111num()))
+					origens.add(new Object[] {r.getAb19(), statReserva, r.getBc02lote(), r.getBc02serie(), r.getBc02qt().subtract(r.getBc02resbx() == null ? new Decimal(0)
+							: r.getBc02resbx()), r.getBc02id()});
+			} else {
+				for (sam.vo.sce.Bc03 b : sql.listar(sam.vo.sce.Bc03.class, "WHERE ab50 = :item AND COALESCE(bc03qtdatu, 0) > 0 AND ab54 IN (SELECT ab54id FROM Ab54 "
+						+ "WHERE ab54disp = 1) ORDER BY bc03id", "item", item.getAb50id()))
+					origens.add(new Object[] {b.getAb19(), b.getAb54(), b.getBc03lote(), b.getBc03serie(), b.getBc03qtdatu(), null});
+			}
+			for (Object[] o : origens) {
+				if (falta.signum() <= 0) break;
+				Decimal parte = ((Decimal) o[4]).compareTo(falta) < 0 ? (Decimal) o[4] : falta;
+				sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
+				l.setAb59(saida);
+				l.setBc02mov(1);
+				l.setBc02data(data);
+				l.setAb50ByBc02item(item);
+				l.setAb19((sam.vo.cgs.Ab19) o[0]);
+				l.setAb54((sam.vo.cgs.Ab54) o[1]);
+				l.setBc02lote((String) o[2]);
+				l.setBc02serie((String) o[3]);
+				l.setAb15ByBc02tipo(tipo);
+				l.setBc02num(ba111.getBa111num());
+				l.setBc02qt(parte);
+				bc02BO.gravarMovimento(l);
+				// the reservation drawn is written off by what left it
+				if (o[5] != null) sql.executar("UPDATE Bc02 SET bc02resbx = COALESCE(bc02resbx, 0) + :qt WHERE bc02id = :id", "qt", parte, "id", o[5]);
+				falta = falta.subtract(parte);
+			}
+			if (falta.signum() > 0) throw new ValidacaoException("Não há saldo para baixar o componente " + item.getAb50codigo() + " do sub-documento " + ba111.getBa111num() + ".");
+		}
+
+		/** The entry of the product concluded, with the code, status, local, lot and serial given. */
+		void entrada(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab59 entrada, sam.vo.cgs.Ab54 status, sam.vo.cgs.Ab19 local, String lote, String serie)
+				throws Exception {
+			if (qt == null || qt.signum() <= 0) return;
+			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();
+			sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
+			l.setAb59(entrada);
+			l.setBc02mov(0);
+			l.setBc02data(data);
+			l.setAb50ByBc02item(item);
+			l.setAb19(local);
+			l.setAb54(status);
+			l.setBc02lote(lote);
+			l.setBc02serie(serie);
+			l.setAb15ByBc02tipo(tipo);
+			l.setBc02num(ba111.getBa111num());
+			l.setBc02qt(qt);
+			bc02BO.gravarMovimento(l);
+		}
+
 		/** The quantity from the item's available balances (the stock item's when it has one), oldest first; fails when they do not hold it. */
 		void reservaDisponivel(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab19 local, String lote) throws Exception {
+			validaReserva();
 			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();
 			if (Integer.valueOf(0).equals(item.getAb50movest()) || qt == null || qt.signum() <= 0) return;
 			java.util.List<sam.vo.sce.Bc03> saldos = sql.listar(sam.vo.sce.Bc03.class, "WHERE ab50 = :item AND COALESCE(bc03qtdatu, 0) > 0 "
@@ -95,6 +162,7 @@ public class SPP0602BO extends ProcessoMultitec {
 
 		/** An exit of the quantity from the balance and its entry into the reserved status. */
 		void reserva(sam.vo.cgs.Ab50 item, sam.vo.sce.Bc03 saldo, Decimal qt, java.util.Date data) throws Exception {
+			validaReserva();
 			if (saldo == null) throw new ValidacaoException("Saldo de estoque não encontrado.");
 			if (qt == null || qt.signum() <= 0) return;
 			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();

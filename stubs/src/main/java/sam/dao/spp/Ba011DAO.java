@@ -49,4 +49,17 @@ public class Ba011DAO extends RootDAO<Ba011> {
 				+ "LEFT JOIN Ab50 ON ab76item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE ba011plano = :id AND COALESCE(ba011nl, 0) > COALESCE(ba011destprod, 0) "
 				+ "ORDER BY ba011linha, ba011id", "id", ba01id);
 	}
+
+	// spp part (issue 12): the production plan SPP0101
+	/** The net need (ba011nl) of the composition in the planned plans (ba01stat 0), leaving out the plan given (the one being edited). */
+	public Decimal findSomaNecLiqByItemPlanoPlanejado(Long ba01idExcluir, Long ab76id) {
+		Object v = valor("SELECT SUM(ba011nl) FROM Ba011 INNER JOIN Ba01 ON ba011plano = ba01id WHERE Ba011.ab76 = :comp AND COALESCE(ba01stat, 0) = 0"
+				+ " AND (CAST(:plano AS bigint) IS NULL OR ba01id <> :plano)" + RootDAO.getWherePadrao("AND", sam.vo.spp.Ba01.class, null), "comp", ab76id, "plano", ba01idExcluir);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
+
+	/** The line of the plan with the sequence, or null. */
+	public Ba011 findByUniqueKey(Long ba01id, Integer seq) {
+		return unico("WHERE ba011plano = :plano AND ba011linha = :seq ORDER BY ba011id", "plano", ba01id, "seq", seq);
+	}
 }

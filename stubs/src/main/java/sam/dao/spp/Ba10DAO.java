@@ -161,10 +161,10 @@ public class Ba10DAO extends RootDAO<Ba10> {
 		return findByPlanoProducao(ba01id);
 	}
 
-	/** The quantity of the documents of the plan line in the statuses given (all when null). */
-	public sam.types.Decimal findSomaDocProducao(Long ba011id, Integer[] status) {
-		String sql = "SELECT COALESCE(SUM(ba10qta), 0) FROM Ba10 WHERE ba10itemplano = :item AND ba10cancdata IS NULL";
-		if (status != null && status.length > 0) return sam.types.Decimal.paraDecimal(valor(sql + " AND ba10stat IN (:stat)", "item", ba011id, "stat", java.util.Arrays.asList(status)));
-		return sam.types.Decimal.paraDecimal(valor(sql, "item", ba011id));
+	/** The quantity of the item's production documents (of its compositions) in the statuses given (all when null), not cancelled. */
+	public sam.types.Decimal findSomaDocProducao(Long ab50id, Integer[] status) {
+		String sql = "SELECT COALESCE(SUM(ba10qta), 0) FROM Ba10 WHERE ba10comp IN (SELECT ab76id FROM Ab76 WHERE ab76item = :item) AND ba10cancdata IS NULL";
+		if (status != null && status.length > 0) return sam.types.Decimal.paraDecimal(valor(sql + " AND ba10stat IN (:stat)", "item", ab50id, "stat", java.util.Arrays.asList(status)));
+		return sam.types.Decimal.paraDecimal(valor(sql, "item", ab50id));
 	}
 }

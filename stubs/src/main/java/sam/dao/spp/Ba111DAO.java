@@ -143,7 +143,7 @@ public class Ba111DAO extends RootDAO<Ba111> {
 		return lista(sql, new ParametrosWhere(sql, w.getParametros()));
 	}
 
-	private static final String SUBDOCS = "SELECT Ba111.*, ba11num, ba11ident, ba11data, ab50id, ab50codigo, ab50mps, ab50umu, aa50na, ab73codigo, ab73descr FROM Ba111 "
+	private static final String SUBDOCS = "SELECT Ba111.*, ba11num, ba11ident, ba11data, ab50id, ab50codigo, ab50mps, ab50umu, COALESCE(ab50rastreavel, 0) AS ab50rastreavel, aa50na, ab73codigo, ab73descr FROM Ba111 "
 			+ "INNER JOIN Ba11 ON ba111batch = ba11id LEFT JOIN Ab50 ON ba111item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab73 ON ba111proc = ab73id WHERE ";
 
 	private ListResultSet subdocs(ParametrosWhere w) {

@@ -172,4 +172,31 @@ public class Ea011DAO extends RootDAO<Ea011> {
 		return consulta("SELECT ea011.*, ab50id, ab50mps, ab50codigo, aa50na FROM Ea011 ea011 INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id WHERE "
 				+ dono() + " = :doc ORDER BY ea011seq", "doc", idEa01);
 	}
+
+	// spp part (issue 12): the production plan SPP0101 and its imports
+	/** Unlinks the document items from the plan line (Ea011.ba011). */
+	public int updateApagaIdItemPlanoProducaoByItemPlano(Long ba011id) {
+		return new ConsultaSQL().executar("UPDATE Ea011 SET ba011 = NULL WHERE ba011 = :linha", "linha", ba011id);
+	}
+
+	/** Unlinks the document items from every line of the plan. */
+	public int updateApagaIdItemPlanoProducao(Long ba01id) {
+		return new ConsultaSQL().executar("UPDATE Ea011 SET ba011 = NULL WHERE ba011 IN (SELECT ba011id FROM Ba011 WHERE ba011plano = :plano)", "plano", ba01id);
+	}
+
+	/** The document items linked to the lines of the plan, with document, entity and item, and their quantity field ea011vlrN. */
+	public ListResultSet findByPlanoProducao(Long ba01id, int campoQtde) {
+		return consulta("SELECT ea01num, ea01dtemis, ab15codigo, ab15nome, ab80codigo, aa80na, ea011seq, ea011dtentrega, ea011formula, ea011vlr" + campoQtde
+				+ ", ab50codigo, ab50mps, ab50umu, aa50na FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id LEFT JOIN Ab15 ON ea01tipo = ab15id"
+				+ " LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id INNER JOIN Ab50 ON ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id"
+				+ " WHERE ea011.ba011 IN (SELECT ba011id FROM Ba011 WHERE ba011plano = :plano) ORDER BY ea01num, ea011seq", "plano", ba01id);
+	}
+
+	/** As findSomaValorByOperAndTipoOperAndItem, of the documents issued in the period. */
+	public Decimal findSomaValorByOperAndTipoOperAndItemBetweenDataEmissao(Integer oper, Integer tipoOper, Long idAb50, int campo, Date dtIni, Date dtFim) {
+		Object v = valor("SELECT SUM(ea011vlr" + campo + ") FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id WHERE ea01oper = :oper AND ea01tipooper = :tipoOper "
+				+ "AND ea011item = :item AND ea01cancdata IS NULL AND ea01dtemis BETWEEN :ini AND :fim" + RootDAO.getWherePadrao("AND", Ea01.class, null), "oper", oper,
+				"tipoOper", tipoOper, "item", idAb50, "ini", dtIni, "fim", dtFim);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
 }

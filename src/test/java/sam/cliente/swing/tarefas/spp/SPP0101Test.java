@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
+/** SPP0101 (Plano de Produção) opened from the menu: a plan with a line of the product's composition is saved; a line without formula is refused. */
+public class SPP0101Test {
+
+	private SPP0101 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		tela = abreIncluindo("sam.cliente.swing.tarefas.spp.SPP0101");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Ba011 WHERE ba011plano IN (SELECT ba01id FROM Ba01 WHERE ba01descr = 'ZZ PLANO 80')", "DELETE FROM Ba01 WHERE ba01descr = 'ZZ PLANO 80'");
+		apagaDadosSpp();
+	}
+
+	private void preenche(int formula) throws Exception {
+		Spread linhas = campo(tela, "sprBa011s");
+		ControleDeNavegacao item = campo(tela, "controleBa011comp");
+		emEdt(() -> {
+			tela.getTxtBa01data().setValor(data("01/03/2098"));
+			tela.getTxtBa01descr().setValor("ZZ PLANO 80");
+			linhas.addRow();
+			linhas.setValueAt(1, 0, "Seq");
+			item.setObjetoIdSpread(52001L, 0);
+			linhas.setValueAt(formula, 0, "Fórm");
+			linhas.setValueAt(new Decimal(7), 0, "Necessidade\nBruta");
+			linhas.setValueAt(new Decimal(7), 0, "Necessidade\nLíquida");
+			linhas.setValueAt(new Decimal(0), 0, "Destinada a\nProdução");
+		});
+	}
+
+	@Test
+	public void gravaOPlano() throws Exception {
+		preenche(1);
+		aciona(tela, "salvarAction");
+		espera(() -> contaSql("SELECT count(*) FROM Ba011 INNER JOIN Ba01 ON ba011plano = ba01id WHERE ba01descr = 'ZZ PLANO 80'") == 1);
+		assertEquals("1|52001|7", valorSql("SELECT ba011linha || '|' || Ba011.ab76 || '|' || trim_scale(ba011nl) FROM Ba011 INNER JOIN Ba01 ON ba011plano = ba01id "
+				+ "WHERE ba01descr = 'ZZ PLANO 80'"));
+	}
+
+	@Test
+	public void recusaLinhaSemFormula() throws Exception {
+		preenche(0);
+		aciona(tela, "salvarAction");
+		assertEquals("Necessário informar uma fórmula na seqüência 1.", respondeMensagem(0));
+	}
+}
