@@ -3786,6 +3786,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80005, 1, 21, 2, 601, 'Reservar Estoque / Iniciar Produção', 'sam.cliente.swing.tarefas.spp.SPP0601');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80006, 21, 'SPP0101', 'sam.cliente.swing.tarefas.spp.SPP0101', 'Plano de Produção', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80006, 1, 21, 1, 101, 'Plano de Produção', 'sam.cliente.swing.tarefas.spp.SPP0101');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80007, 21, 'SPP0103', 'sam.cliente.swing.tarefas.spp.SPP0103', 'Processar Produção a Partir do Plano', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80007, 1, 21, 2, 103, 'Processar Produção a Partir do Plano', 'sam.cliente.swing.tarefas.spp.SPP0103');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa12requerec, aa12requerdn) VALUES (80000, 21, 'Ab77', 'Classificação do Tempo', NULL, 1, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (80000, 80000, 1, 'ab77tipo', 'Tipo', 'N', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (80001, 80000, 2, 'ab77clas', 'Classificação', 'N', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));

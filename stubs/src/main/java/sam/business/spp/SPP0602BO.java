@@ -123,6 +123,12 @@ public class SPP0602BO extends ProcessoMultitec {
 		/** The entry of the product concluded, with the code, status, local, lot and serial given. */
 		void entrada(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab59 entrada, sam.vo.cgs.Ab54 status, sam.vo.cgs.Ab19 local, String lote, String serie)
 				throws Exception {
+			entrada(item, qt, data, entrada, status, local, lote, serie, null);
+		}
+
+		/** As above, the entry carrying the label read (Bc06) when one is given. */
+		void entrada(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab59 entrada, sam.vo.cgs.Ab54 status, sam.vo.cgs.Ab19 local, String lote, String serie,
+				sam.vo.sce.Bc06 etiqueta) throws Exception {
 			if (qt == null || qt.signum() <= 0) return;
 			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();
 			sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
@@ -137,6 +143,7 @@ public class SPP0602BO extends ProcessoMultitec {
 			l.setAb15ByBc02tipo(tipo);
 			l.setBc02num(ba111.getBa111num());
 			l.setBc02qt(qt);
+			l.setBc06(etiqueta);
 			bc02BO.gravarMovimento(l);
 		}
 

@@ -54,4 +54,127 @@ public class SPP0710BO extends ProcessoMultitec {
 		}
 		return ids;
 	}
+
+	// spp part (issue 12): the conclusion of a sub-document's production (SPP0712, one label read at a time)
+	/** The stock of the sub-products for the automatic assembly: this stand-in keeps no sub-product stock apart, so null (no assembly). */
+	public sam.kernel.util.MultiMap obterEstoqueSubProdutos(sam.vo.spp.Ba111 ba111, sam.types.Decimal quantidade) {
+		return null;
+	}
+
+	/** The automatic assembly of the sub-products reserved: with no sub-product stock (the maps null) there is nothing to assemble, an empty map. */
+	@SuppressWarnings("rawtypes")
+	public sam.kernel.util.MultiMap efetuarMontagemAutomatica(boolean montagemMultipla, sam.types.Decimal quantidade, sam.kernel.util.MultiKeyMap reservas,
+			sam.kernel.util.MultiKeyMap itens, java.util.Map valores) {
+		return new sam.kernel.util.MultiMap("ab50id, bc03id, quantidade");
+	}
+
+	/** Checks the assembly against the reservations: nothing to check when there are none. */
+	@SuppressWarnings("rawtypes")
+	public void validarMontagem(sam.kernel.util.MultiKeyMap reservas, java.util.Map valores, sam.kernel.util.MultiMap montagem) {
+		if (reservas == null || montagem == null) return;
+		for (int i = 0; i < montagem.size(); i++) {
+			if (montagem.getValorDecimal(i, "quantidade") != null && montagem.getValorDecimal(i, "quantidade").signum() < 0)
+				throw new sam.kernel.exceptions.ValidacaoException("Quantidade de montagem inválida.");
+		}
+	}
+
+	/**
+	 * The production documents of the sub-document (its process lines' documents, oldest first) and the part of the quantity each
+	 * concludes, up to what the document still has to obtain (ba10qta - ba10qto), the rest on the last one: ba10id, ba10num, qtdeConcluir.
+	 */
+	public sam.kernel.util.MultiMap obterDocumentosProducao(sam.vo.spp.Ba111 ba111, sam.types.Decimal quantidade) {
+		sam.types.ListResultSet rs = new ConsultaSQL().consultar("SELECT DISTINCT ba10id, ba10num, COALESCE(ba10qta, 0) - COALESCE(ba10qto, 0) AS falta FROM Ba10 "
+				+ "INNER JOIN Ba101 ON Ba101.ba10 = ba10id WHERE Ba101.ba111 = :sub ORDER BY ba10id", "sub", ba111.getBa111id());
+		sam.kernel.util.MultiMap m = new sam.kernel.util.MultiMap("ba10id, ba10num, qtdeConcluir");
+		sam.types.Decimal resta = quantidade == null ? new sam.types.Decimal(0) : quantidade;
+		for (int i = 0; i < rs.size(); i++) {
+			sam.types.Decimal falta = sam.types.Decimal.paraDecimal(rs.getObject(i, "falta"));
+			sam.types.Decimal parte = i == rs.size() - 1 || falta.compareTo(resta) > 0 ? resta : falta;
+			if (parte.signum() < 0) parte = new sam.types.Decimal(0);
+			m.addRow(rs.getLong(i, "ba10id"), rs.getInteger(i, "ba10num"), parte);
+			resta = resta.subtract(parte);
+		}
+		return m;
+	}
+
+	/** The quantity to conclude must be above zero, within the sub-document's balance, and wholly spread over its production documents. */
+	@SuppressWarnings("rawtypes")
+	public void validarDocumentosProducao(List quantidades, sam.types.Decimal quantidade, sam.types.Decimal saldoConcluir, sam.kernel.util.MultiMap documentos) {
+		if (quantidade == null || quantidade.signum() <= 0) throw new sam.kernel.exceptions.ValidacaoException("A quantidade a concluir deve ser maior que zero.");
+		if (saldoConcluir != null && quantidade.compareTo(saldoConcluir) > 0)
+			throw new sam.kernel.exceptions.ValidacaoException("A quantidade a concluir (" + quantidade + ") é maior que o saldo a concluir do sub-documento (" + saldoConcluir + ").");
+		sam.types.Decimal soma = new sam.types.Decimal(0);
+		if (quantidades != null) for (Object q : quantidades) if (q != null) soma = soma.sum((Number) q);
+		if (documentos != null && documentos.size() > 0 && soma.compareTo(quantidade) != 0)
+			throw new sam.kernel.exceptions.ValidacaoException("A quantidade a concluir não confere com a soma das quantidades dos documentos de produção.");
+	}
+
+	/**
+	 * Concludes the quantity of the sub-document: its components are drawn in proportion (their quantity times the quantity over the
+	 * sub-document's), an exit with the exit code from the sub-document's reservation when its stock is reserved (ba111sce 1), else from the
+	 * item's available balances; the last process's product enters with the entry code and the status, the local (else the item's) and the
+	 * lot and serial of the first entry given, carrying the label read; the quantity obtained of its production documents grows by their
+	 * part (concluded, status 3, when complete); the sub-document's concluded quantity grows (closed, with the real end, when complete) and
+	 * a conclusion record (Ba1115) is kept. Accounting, cost sharing, assembly and the marked entries are not made by this stand-in.
+	 */
+	@SuppressWarnings("rawtypes")
+	public void gravarConclusaoProducao(sam.vo.spp.Ba111 ba111, java.util.Date data, java.sql.Time hora, sam.types.Decimal quantidade, sam.types.Decimal saldoConcluir,
+			sam.types.Decimal saldoRemanescente, boolean contabilizar, sam.vo.cgs.Ab59 saida, sam.vo.cgs.Ab59 entrada, List ab59idsSaida, sam.vo.cgs.Ab20 cc,
+			sam.vo.cgs.Ab54 status, sam.kernel.util.MultiKeyMap entradas, boolean montagemMultipla, sam.vo.cgs.Ab19 local, sam.kernel.util.MultiKeyMap reservas,
+			sam.kernel.util.MultiMap montagem, sam.kernel.util.MultiMap documentos, Object entradaMarcada, boolean rateio, sam.vo.sce.Bc06 etiqueta, List requisicoes,
+			List selecionados, sam.vo.cas.Aa30 usuario) throws Exception {
+		if (data == null) throw new sam.kernel.exceptions.ValidacaoException("Necessário informar a data.");
+		ConsultaSQL sql = new ConsultaSQL();
+		sam.vo.spp.Ba111 sub = sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", ba111.getBa111id());
+		sam.types.Decimal qtproc = sub.getBa111qtproc() == null ? new sam.types.Decimal(0) : sub.getBa111qtproc();
+		boolean ultimo = Integer.valueOf(1).equals(sub.getBa111ultproc());
+		sam.vo.cgs.Ab19 localEntrada = local != null ? local : sub.getAb50() == null ? null : sub.getAb50().getAb19ByAb50local();
+		if (ultimo && (entrada == null || status == null || localEntrada == null))
+			throw new sam.kernel.exceptions.ValidacaoException("Necessário informar o código de entrada, o status e o local da entrada do produto fabricado.");
+		String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba111.class, sam.vo.spp.Ba1112.class);
+		sql.beginTransaction();
+		try {
+			SPP0602BO.Reserva reserva = new SPP0602BO.Reserva(sql, sub);
+			for (sam.vo.spp.Ba1112 comp : sql.listar(sam.vo.spp.Ba1112.class, "WHERE " + dono + " = :sub ORDER BY ba1112seq", "sub", sub.getBa111id())) {
+				verificaCancelamento();
+				sam.types.Decimal base = comp.getBa1112qtr() != null && comp.getBa1112qtr().signum() > 0 ? comp.getBa1112qtr() : comp.getBa1112qtp();
+				if (base == null || base.signum() <= 0 || qtproc.signum() == 0 || comp.getAb50() == null || Integer.valueOf(0).equals(comp.getAb50().getAb50movest())) continue;
+				if (saida == null) throw new sam.kernel.exceptions.ValidacaoException("Necessário informar o código de saída dos componentes.");
+				sam.types.Decimal q = base.multiply(quantidade).divide(qtproc, 6);
+				reserva.baixa(comp.getAb50(), q, data, saida, Integer.valueOf(1).equals(sub.getBa111sce()));
+				sql.executar("UPDATE Ba1112 SET ba1112qtb = COALESCE(ba1112qtb, 0) + :qt WHERE ba1112id = :id", "qt", q, "id", comp.getBa1112id());
+			}
+			if (ultimo && sub.getAb50() != null) {
+				String lote = null, serie = null;
+				if (entradas != null && !entradas.isEmpty()) {
+					Object chave = entradas.keySet().iterator().next();
+					lote = entradas.getValorString(chave, "lote");
+					serie = entradas.getValorString(chave, "serie");
+				}
+				reserva.entrada(sub.getAb50(), quantidade, data, entrada, status, localEntrada, lote, serie, etiqueta);
+			}
+			for (int i = 0; documentos != null && i < documentos.size(); i++) {
+				sql.executar("UPDATE Ba10 SET ba10qto = COALESCE(ba10qto, 0) + :qt WHERE ba10id = :id", "qt", documentos.getValorDecimal(i, "qtdeConcluir"), "id",
+						documentos.getValorLong(i, "ba10id"));
+				sql.executar("UPDATE Ba10 SET ba10stat = 3, ba10realdtf = :data, ba10realhf = :hora WHERE ba10id = :id AND COALESCE(ba10qto, 0) >= COALESCE(ba10qta, 0)",
+						"data", data, "hora", hora, "id", documentos.getValorLong(i, "ba10id"));
+			}
+			sql.executar("UPDATE Ba111 SET ba111qtc = COALESCE(ba111qtc, 0) + :qt, ba111producao = 1, ba111realdti = COALESCE(ba111realdti, :data), "
+					+ "ba111realhi = COALESCE(ba111realhi, :hora) WHERE ba111id = :id", "qt", quantidade, "data", data, "hora", hora, "id", sub.getBa111id());
+			sql.executar("UPDATE Ba111 SET ba111realdtf = :data, ba111realhf = :hora, ba111encdata = :data, ba111enchora = :hora WHERE ba111id = :id "
+					+ "AND COALESCE(ba111qtc, 0) >= COALESCE(ba111qtproc, 0)", "data", data, "hora", hora, "id", sub.getBa111id());
+			sam.vo.spp.Ba1115 c = new sam.vo.spp.Ba1115();
+			c.setBa111(sub);
+			c.setBa1115data(data);
+			c.setBa1115hora(hora);
+			c.setAa30(usuario != null ? usuario : getVariaveisDoSistema().getUsuarioLogado());
+			c.setBa1115qtconcluir(saldoConcluir);
+			c.setBa1115qtconcluida(quantidade);
+			sql.saveOrUpdate(c);
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
+		}
+	}
 }

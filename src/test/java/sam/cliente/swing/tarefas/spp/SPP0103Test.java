@@ -1,0 +1,64 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+
+/** SPP0103 (Processar Produção a Partir do Plano) opened from the menu: the open plan's line becomes a production document whose sub-document starts. */
+public class SPP0103Test {
+
+	private SPP0103 tela;
+
+	private static final String SUBDOCS = "SELECT ba111 FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002)";
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		// the product's composition has one process; the finished product may enter in status Z9 (FIMPRODSTAT)
+		executaSql("INSERT INTO Ab761 (ab761id, ab761, ab73, ab761seq, ab761seqant, ab761ultproc) VALUES (80001, 52001, 52001, 1, 0, 1)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (80002, 1, 'Z9', 1)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (80003, 'SPP', 'FIMPRODSTAT', 'Z9')");
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0103");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Ba1111 WHERE ba1111 IN (" + SUBDOCS + ")", "DELETE FROM Ba1112 WHERE ba1112 IN (" + SUBDOCS + ")",
+				"DELETE FROM Ba1113 WHERE ba1113 IN (" + SUBDOCS + ")", "DELETE FROM Ba1114 WHERE ba111 IN (" + SUBDOCS + ")",
+				"DELETE FROM Ba11 WHERE ba11id IN (SELECT ba111batch FROM Ba111 WHERE ba111id IN (" + SUBDOCS + "))", "DELETE FROM Ba111 WHERE ba111id IN (" + SUBDOCS + ")",
+				"DELETE FROM Ba1011 WHERE ba1011 IN (SELECT ba101id FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002))",
+				"DELETE FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002)", "DELETE FROM Ba10 WHERE ba10itemplano = 52002",
+				"DELETE FROM Ab01 WHERE ab01id = 80003", "DELETE FROM Ab54 WHERE ab54id = 80002", "DELETE FROM Ab761 WHERE ab761id = 80001");
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void processaOPlano() throws Exception {
+		faixa(tela, "controleBa01numInicial", "controleBa01numFinal", 52002L);
+		ControleDeNavegacao tipo = campo(tela, "controleAb15");
+		emEdt(() -> {
+			tela.getRdoIniciarProducao().setSelected(true);
+			tela.getCmbAcao().setSelectedIndex(1);
+			tipo.setObjetoIdTextFieldNavegacao(52002L);
+		});
+		clica(tela.getBtnProcessar());
+		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		assertEquals("Processo executado com sucesso!", respondeMensagem(0));
+		assertEquals("8|2", valorSql("SELECT trim_scale(ba10qta) || '|' || ba10stat FROM Ba10 WHERE ba10itemplano = 52002"));
+		assertEquals("1|8", valorSql("SELECT ba111producao || '|' || trim_scale(ba111qtproc) FROM Ba111 WHERE ba111id IN (" + SUBDOCS + ")"));
+		assertEquals("8|1", valorSql("SELECT trim_scale(ba011destprod) || '|' || ba01dp FROM Ba011 INNER JOIN Ba01 ON ba011plano = ba01id WHERE ba011id = 52002"));
+	}
+
+	@Test
+	public void recusaSemTipoDeDocumento() throws Exception {
+		clica(tela.getBtnProcessar());
+		assertEquals("Necessário informar o tipo para documento de produção.", respondeMensagem(0));
+	}
+}
