@@ -3772,8 +3772,10 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69001, 'CAS'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69002, 'CAS', 'NOMEVALOR005', 'Vlr Frete Redesp');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69003, 'CAS', 'NOMEVALOR007', 'Vlr ICMS ST');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69004, 'CAS', 'NOMEVALOR028', 'Amort. Adiantamento');
--- spp part (issue 12, ids 80000-80999): the production view SPP0707 and the time entry input SPP0708 in MASTER's menu; the legends of
--- the time classification (Ab77): ab77tipo (0-2 an activity's time, 3-5 a resource's, as SPP0708 branches) and ab77clas (CGS1005's "Produtivo")
+-- spp part (issue 12, ids 80000-80999): every spp task in MASTER's menu: the production view SPP0707, the time entry input SPP0708, the
+-- re-reservation SPP0703, the start of production SPP0602 and SPP0601, the production plan SPP0101, the production from the plan SPP0103 and
+-- the simplified conclusion SPP0712; the legends of the time classification (Ab77): ab77tipo (0-2 an activity's time, 3-5 a resource's, as
+-- SPP0708 branches) and ab77clas (CGS1005's "Produtivo")
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80001, 21, 'SPP0707', 'sam.cliente.swing.tarefas.spp.SPP0707', 'View da Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80001, 1, 21, 2, 707, 'View da Produção', 'sam.cliente.swing.tarefas.spp.SPP0707');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80002, 21, 'SPP0708', 'sam.cliente.swing.tarefas.spp.SPP0708', 'Input de Apontamento', 2);
@@ -3788,6 +3790,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80006, 1, 21, 1, 101, 'Plano de Produção', 'sam.cliente.swing.tarefas.spp.SPP0101');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80007, 21, 'SPP0103', 'sam.cliente.swing.tarefas.spp.SPP0103', 'Processar Produção a Partir do Plano', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80007, 1, 21, 2, 103, 'Processar Produção a Partir do Plano', 'sam.cliente.swing.tarefas.spp.SPP0103');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (80008, 21, 'SPP0712', 'sam.cliente.swing.tarefas.spp.SPP0712', 'Concluir Produção Simplificada', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (80008, 1, 21, 2, 712, 'Concluir Produção Simplificada', 'sam.cliente.swing.tarefas.spp.SPP0712');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa12requerec, aa12requerdn) VALUES (80000, 21, 'Ab77', 'Classificação do Tempo', NULL, 1, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (80000, 80000, 1, 'ab77tipo', 'Tipo', 'N', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (80001, 80000, 2, 'ab77clas', 'Classificação', 'N', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
