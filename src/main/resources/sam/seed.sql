@@ -3780,3 +3780,22 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
+-- srf first half (h-srf1): document maintenance, NF-e file, traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76001, 18, 'SRF0205', 'sam.cliente.swing.tarefas.srf.SRF0205', 'Gerar Arquivo da NFe', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76001, 1, 18, 2, 205, 'Gerar Arquivo da NFe', 'sam.cliente.swing.tarefas.srf.SRF0205');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (76001, 'SRF', 'VERSAONFE', '4');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76002, 18, 'SRF0212', 'sam.cliente.swing.tarefas.srf.SRF0212', 'Carta de Correção Eletrônica', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76002, 1, 18, 2, 212, 'Carta de Correção Eletrônica', 'sam.cliente.swing.tarefas.srf.SRF0212');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (76050, 18, 'Ea0128', 'Cartas de Correção dos Documentos', NULL, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), 0, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (76051, 76050, 1, 'ea0128status', 'Status', 'N', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76052, 76051, '1', 'A Enviar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76053, 76051, '2', 'Autorizada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76054, 76051, '3', 'Rejeitada');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76003, 18, 'SRF0206', 'sam.cliente.swing.tarefas.srf.SRF0206', 'Gerenciador de Tráfego de NFe', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76003, 1, 18, 2, 206, 'Gerenciador de Tráfego de NFe', 'sam.cliente.swing.tarefas.srf.SRF0206');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76004, 18, 'SRF0207', 'sam.cliente.swing.tarefas.srf.SRF0207', 'Gerenciador Manual de Tráfego de NFe', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76004, 1, 18, 2, 207, 'Gerenciador Manual de Tráfego de NFe', 'sam.cliente.swing.tarefas.srf.SRF0207');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76005, 18, 'SRF0220', 'sam.cliente.swing.tarefas.srf.SRF0220', 'Gerar Arquivo da NFS-e', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76005, 1, 18, 2, 220, 'Gerar Arquivo da NFS-e', 'sam.cliente.swing.tarefas.srf.SRF0220');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76006, 18, 'SRF0216', 'sam.cliente.swing.tarefas.srf.SRF0216', 'Integrador MultiNFe', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76006, 1, 18, 2, 216, 'Integrador MultiNFe', 'sam.cliente.swing.tarefas.srf.SRF0216');

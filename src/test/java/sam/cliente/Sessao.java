@@ -1373,4 +1373,41 @@ public class Sessao {
 				"DELETE FROM Ab40 WHERE ab40id BETWEEN 69001 AND 69009", "DELETE FROM Ab80 WHERE ab80id BETWEEN 69001 AND 69009",
 				"DELETE FROM Aa80 WHERE aa80id BETWEEN 69001 AND 69009", "DELETE FROM Ab15 WHERE ab15id BETWEEN 69001 AND 69009");
 	}
+
+	// srf (first half): helpers of the tests of SRF0101, SRF0205-SRF0207, SRF0212, SRF0216, SRF0220
+
+	/**
+	 * An electronic invoice of the srf tests (ids 76001-76099): type ZZ76 (ZZ NFE, model 55), entity ZZ76 (ZZ ENTIDADE NFE), item ZZI76, calculation parameter ZZ76V and the
+	 * exit document number 76001 of 02/05/2098 (value field 0 = 100,00, not yet sent) with one item and its additional data (Ea012 76001).
+	 */
+	public static void srfCriaNFe() throws Exception {
+		srfApagaNFe();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15modelo) VALUES (76001, 1, 'ZZ76', 'ZZ NFE', '55')",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (76001, 'ZZ ENTIDADE NFE', 'ZZ ENTIDADE NFE', '99999999000353')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (76001, 1, 'ZZ76', 76001, 1, 1)",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (76001, 'ZZ ITEM NFE', 'ZZ ITEM NFE')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (76001, 1, 1, 'ZZI76', 76001, 'UN', 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (76001, 1, 'ZZ76V', 'ZZ VENDA NFE', 1, 76001)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01pcd, ea01dtemis, ea01dtes, ea01vlr0, ea01natoper, ea01validnfe) VALUES "
+						+ "(76001, 1, 1, 0, 76001, 76001, '1', 76001, 76001, '2098-05-02', '2098-05-02', 100, 'ZZ VENDA', 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (76001, 76001, 1, 76001, 'ZZ ITEM NFE', 'UN', 100)",
+				"INSERT INTO Ea012 (ea012id, ea012doc) VALUES (76001, 76001)");
+	}
+
+	/** Deletes what srfCriaNFe creates, the rows the srf tests add under its document (correction letters) and their parameters (Ab01 76900-76999). */
+	public static void srfApagaNFe() throws Exception {
+		executaSql("DELETE FROM Ea0128 WHERE ea012 IN (SELECT ea012id FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 76001))",
+				"DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 76001)",
+				"DELETE FROM Ea05 WHERE ea01 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 76001)",
+				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 76001)", "DELETE FROM Ea01 WHERE ea01tipo = 76001",
+				"DELETE FROM Ab18 WHERE ab18id BETWEEN 76000 AND 76099", "DELETE FROM Ab50 WHERE ab50id BETWEEN 76000 AND 76099", "DELETE FROM Aa50 WHERE aa50id BETWEEN 76000 AND 76099",
+				"DELETE FROM Ab80 WHERE ab80id BETWEEN 76000 AND 76099", "DELETE FROM Aa80 WHERE aa80id BETWEEN 76000 AND 76099",
+				"DELETE FROM Ab15 WHERE ab15id BETWEEN 76000 AND 76099", "DELETE FROM Ab01 WHERE ab01id BETWEEN 76900 AND 76999");
+	}
+
+	/** Sets an SRF parameter (Ab01, id 76900-76999) for a test; srfApagaNFe deletes it. */
+	public static void srfParametro(long id, String ccp, String conteudo) throws Exception {
+		executaSql("DELETE FROM Ab01 WHERE ab01id = ?", id);
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (?, 'SRF', ?, ?)", id, ccp, conteudo);
+	}
 }

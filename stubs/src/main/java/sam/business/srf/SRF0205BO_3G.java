@@ -20,7 +20,7 @@ public class SRF0205BO_3G extends ProcessoMultitec {
 
 	/**
 	 * Writes the issue file (action 1, or 6 for a consumer invoice, model 65) of each document and moves it into the folder when one
-	 * is given; the contingency form, date and justification go into the file. Returns the paths written.
+	 * is given, marking the document as sent (ea01validnfe 1); the contingency form, date and justification go into the file. Returns the paths written.
 	 */
 	public java.util.List<String> gerarArquivoNFe(String pasta, java.util.List<sam.vo.srf.Ea01> documentos, Integer formaEmissao, Calendar dataHoraCont, String justificativa,
 			boolean consumidor, String email) throws Exception {
@@ -28,6 +28,8 @@ public class SRF0205BO_3G extends ProcessoMultitec {
 		for (sam.vo.srf.Ea01 ea01 : documentos) {
 			setMensagem("Gerando arquivo do documento " + ea01.getEa01num());
 			arquivos.add(GeradorArquivoNFe.moverPara(pasta, gerarArquivoNFe(consumidor ? 6 : 1, ea01, consumidor ? 65 : 55, dataHoraCont, justificativa, email)));
+			// sent, awaiting the answer (ea01validnfe 1): it leaves SRF0205's list and SRF0207 lists it until its answer comes
+			new sam.business.kernel.ConsultaSQL().executar("UPDATE Ea01 SET ea01validnfe = 1 WHERE ea01id = :id", "id", ea01.getEa01id());
 		}
 		return arquivos;
 	}

@@ -132,6 +132,34 @@ public class SRF0206BO extends ProcessoMultitec {
 		return r;
 	}
 
+	/**
+	 * The answer of one file given to the document the user chose for it (SRF0207's manual pairing): the answer code, text, protocol and key
+	 * are set on the document, which is returned; null (and the reason in erros) when the file is no invoice answer or names another document.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public Ea01 verificarXMLRetornoNFe(java.io.File arquivo, Ea01 ea01, java.util.Map erros) {
+		try {
+			org.w3c.dom.Element e = raiz(arquivo);
+			if (!"retornoNFe".equals(e.getNodeName())) {
+				erros.put(arquivo.getName(), "O arquivo não é um retorno de NFe.");
+				return null;
+			}
+			String doc = e.getAttribute("documento");
+			if (doc.length() > 0 && !doc.equals(String.valueOf(ea01.getEa01id()))) {
+				erros.put(arquivo.getName(), "O retorno pertence a outro documento.");
+				return null;
+			}
+			ea01.setEa01codvalidnfe(Integer.valueOf(e.getAttribute("cStat")));
+			ea01.setEa01descrvalidnfe(e.getAttribute("xMotivo"));
+			if (e.getAttribute("protocolo").length() > 0) ea01.setEa01protnfe(e.getAttribute("protocolo"));
+			if (e.getAttribute("chave").length() > 0) ea01.setEa01chavenfe(e.getAttribute("chave"));
+			return ea01;
+		} catch (Exception ex) {
+			erros.put(arquivo.getName(), ex.getMessage());
+			return null;
+		}
+	}
+
 	/** The correction letters answered by the files of the folder (answer code, text and protocol set on each) to their file; unreadable files go to erros. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public java.util.Map verificarXMLRetornoCCe(String pasta, java.util.Map erros) {

@@ -344,10 +344,16 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ " ORDER BY ab15codigo, ea01num");
 	}
 
-	/** The correction letters (Ea0128) waiting to be sent (status 1) of the session company's documents. */
-	public List<sam.vo.srf.Ea0128> findCartaCorrecaoEletronica() {
-		return lista(sam.vo.srf.Ea0128.class, "INNER JOIN Ea012 ON Ea0128." + ConsultaSQL.colunaDono(sam.vo.srf.Ea012.class, sam.vo.srf.Ea0128.class)
-				+ " = ea012id INNER JOIN Ea01 ON ea012doc = ea01id WHERE ea0128status = 1" + emp() + " ORDER BY ea01num, ea0128seq");
+	/** The session company's documents that have a correction letter (Ea0128) waiting to be sent (status 1), by number (SRF0205 lists them as CC-e rows). */
+	public List<Ea01> findCartaCorrecaoEletronica() {
+		return lista("WHERE ea01id IN (SELECT ea012doc FROM Ea012 INNER JOIN Ea0128 ON Ea0128." + ConsultaSQL.colunaDono(sam.vo.srf.Ea012.class, sam.vo.srf.Ea0128.class)
+				+ " = ea012id WHERE ea0128status = 1)" + emp() + " ORDER BY ea01num");
+	}
+
+	/** The session company's electronic invoices (type model 55) of the sending state ea01validnfe (1: file generated, awaiting the answer), not cancelled, by number. */
+	public List<Ea01> findNFeByStatus(int status) {
+		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id WHERE ab15modelo = '55' AND COALESCE(ea01validnfe, 0) = :status AND ea01cancdata IS NULL" + emp()
+				+ " ORDER BY ea01num, ea01id", "status", status);
 	}
 
 	/** The session company's electronic documents (type model 55 or 65), not cancelled, by type and number. */

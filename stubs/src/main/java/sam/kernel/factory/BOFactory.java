@@ -1087,4 +1087,6 @@ public class BOFactory {
 	public sam.business.scf.SCF0701BO getSCF0701BO() { return new sam.business.scf.SCF0701BO(); }
 	public sam.business.scf.Da20BO getDa20BO() { return new sam.business.scf.Da20BO(); }
 	public sam.business.scf.SCF3301BO getSCF3301BO() { return new sam.business.scf.SCF3301BO(); }
+	// srf first half (h-srf1)
+	public sam.business.srf.SRF0220BO getSRF0220BO() { return new sam.business.srf.SRF0220BO(); }
 }

@@ -94,7 +94,6 @@ public class SRF0220 extends TelaProcesso
         this.initComponents();
     }
 
-    @Override
     protected void initComponents()
     {
         this.panel9 = new Panel();

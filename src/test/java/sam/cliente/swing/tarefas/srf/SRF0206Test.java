@@ -1,0 +1,80 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+
+/**
+ * SRF0206 (Gerenciador de Tráfego de NFe) opened from the menu: the answer found in the return folder is listed and, processed, recorded on
+ * the invoice, its file moved to the backup folder; without the return folder parameter the screen is refused.
+ */
+public class SRF0206Test {
+
+	private File retorno, backup;
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		srfCriaNFe();
+		retorno = Files.createTempDirectory("srf0206ret").toFile();
+		backup = Files.createTempDirectory("srf0206bkp").toFile();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		srfApagaNFe();
+		for (File d : new File[] {retorno, backup}) {
+			for (File f : d.listFiles()) f.delete();
+			d.delete();
+		}
+		for (Window w : Window.getWindows()) if (w.isShowing() && w != entra()) emEdt(w::dispose);
+	}
+
+	@Test
+	public void processaORetornoDaNota() throws Exception {
+		srfParametro(76901, "PATHNFERET", retorno.getPath());
+		srfParametro(76902, "PATHNFERETBACKUP", backup.getPath());
+		Files.writeString(new File(retorno, "ret76001.xml").toPath(),
+				"<retornoNFe documento=\"76001\" cStat=\"100\" xMotivo=\"Autorizado o uso da NF-e\" protocolo=\"ZZ76PROT\" chave=\"ZZ76CHAVE\"/>");
+		SRF0206 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0206");
+		try {
+			Spread retornos = campo(tela, "sprRetorno");
+			espera(() -> retornos.getRowCount() == 1 && Integer.valueOf(76001).equals(retornos.getValueAt(0, "Número")));
+			assertEquals("Autorizado o uso da NF-e", emEdt(() -> retornos.getValueAt(0, "Status do Retorno")));
+			clica(campo(tela, "btnProcessar"));
+			assertEquals("Confirma processamento das NFe's?", respondeMensagem(0));
+			espera(() -> "3".equals(valorSql("SELECT ea01validnfe FROM Ea01 WHERE ea01id = 76001")));
+			assertEquals("100|ZZ76PROT", valorSql("SELECT ea01codvalidnfe || '|' || ea01protnfe FROM Ea01 WHERE ea01id = 76001"));
+			espera(() -> new File(backup, "ret76001.xml").exists());
+			assertTrue(!new File(retorno, "ret76001.xml").exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semPastaDeRetornoERecusada() throws Exception {
+		MenuPrincipal menu = entra();
+		SwingUtilities.invokeLater(() -> {
+			try {
+				((Window) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0206", menu)).setVisible(true);
+			} catch (Exception naoAbriu) {
+				// the screen closes itself after its message
+			}
+		});
+		assertEquals("É necessário informar o local do arquivo no parâmetro PATHNFERET - SRF.", respondeMensagem(0));
+	}
+}
