@@ -1392,15 +1392,30 @@ public class Sessao {
 						+ "(76001, 1, 1, 0, 76001, 76001, '1', 76001, 76001, '2098-05-02', '2098-05-02', 100, 'ZZ VENDA', 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (76001, 76001, 1, 76001, 'ZZ ITEM NFE', 'UN', 100)",
 				"INSERT INTO Ea012 (ea012id, ea012doc) VALUES (76001, 76001)");
+		srfZeraVazios();
 	}
 
-	/** Deletes what srfCriaNFe creates, the rows the srf tests add under its document (correction letters) and their parameters (Ab01 76900-76999). */
+	/** The flags and values that saved records of the srf tests hold (documents, entities, types, parameters, ids 76000-76099) become 0 where not given. */
+	public static void srfZeraVazios() throws Exception {
+		for (String tabela : new String[] {"Ea01", "Ea011", "Ea012", "Ab80", "Ab15", "Ab18"}) {
+			try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+				java.sql.ResultSet rs = st.executeQuery("SELECT column_name FROM information_schema.columns WHERE table_name = '" + tabela.toLowerCase()
+						+ "' AND data_type IN ('integer', 'numeric')");
+				StringBuilder sets = new StringBuilder();
+				while (rs.next()) sets.append(sets.length() == 0 ? "" : ", ").append(rs.getString(1)).append(" = COALESCE(").append(rs.getString(1)).append(", 0)");
+				st.executeUpdate("UPDATE " + tabela + " SET " + sets + " WHERE " + tabela.toLowerCase() + "id BETWEEN 76000 AND 76099");
+			}
+		}
+	}
+
+	/** Deletes what srfCriaNFe creates and what the srf tests add with ids 76000-76099 (documents of those types with their rows, records) and their parameters (Ab01 76900-76999). */
 	public static void srfApagaNFe() throws Exception {
-		executaSql("DELETE FROM Ea0128 WHERE ea012 IN (SELECT ea012id FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 76001))",
-				"DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 76001)",
-				"DELETE FROM Ea05 WHERE ea01 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 76001)",
-				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 76001)", "DELETE FROM Ea01 WHERE ea01tipo = 76001",
+		String docs = "(SELECT ea01id FROM Ea01 WHERE ea01tipo BETWEEN 76000 AND 76099)";
+		executaSql("DELETE FROM Ea0128 WHERE ea012 IN (SELECT ea012id FROM Ea012 WHERE ea012doc IN " + docs + ")", "DELETE FROM Ea09 WHERE ea09ct IN " + docs + " OR ea09doc IN " + docs,
+				"DELETE FROM Ea012 WHERE ea012doc IN " + docs, "DELETE FROM Ea05 WHERE ea01 IN " + docs, "DELETE FROM Ea011 WHERE ea011doc IN " + docs,
+				"DELETE FROM Ea01 WHERE ea01tipo BETWEEN 76000 AND 76099", "DELETE FROM Da02 WHERE da02tipo BETWEEN 76000 AND 76099",
 				"DELETE FROM Ab18 WHERE ab18id BETWEEN 76000 AND 76099", "DELETE FROM Ab50 WHERE ab50id BETWEEN 76000 AND 76099", "DELETE FROM Aa50 WHERE aa50id BETWEEN 76000 AND 76099",
+				"DELETE FROM Ab20 WHERE ab20id BETWEEN 76000 AND 76099", "DELETE FROM Ab40 WHERE ab40id BETWEEN 76000 AND 76099",
 				"DELETE FROM Ab80 WHERE ab80id BETWEEN 76000 AND 76099", "DELETE FROM Aa80 WHERE aa80id BETWEEN 76000 AND 76099",
 				"DELETE FROM Ab15 WHERE ab15id BETWEEN 76000 AND 76099", "DELETE FROM Ab01 WHERE ab01id BETWEEN 76900 AND 76999");
 	}

@@ -647,9 +647,31 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	private static final String DOC_DEV = "SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80id, ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01 "
 			+ "INNER JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent LEFT JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Ab31 ON ab31id = ea01condpgto ";
 
-	/** The document with its type, entity and payment condition. */
+	/** The document with its type, entity and payment condition, its entry/exit date and the two value fields named (ea01vlrN). */
 	public ListResultSet findDocById(Long idEa01, int campoTotal, int campoQtde) {
-		return consulta(DOC_DEV + "WHERE ea01id = :id", "id", idEa01);
+		return consulta(DOC_DEV.replace("ab31nome FROM", "ab31nome, ea01dtes, ea01vlr" + campoTotal + ", ea01vlr" + campoQtde + " FROM") + "WHERE ea01id = :id", "id", idEa01);
+	}
+
+	// srf first half (h-srf1): transport documents (SRF0204)
+
+	/**
+	 * The session company's documents of the type, not cancelled, issued in the period, within the number range, that the entity carries by
+	 * despatch (despRed 0: ea012despacho) or redespatch (1: ea012redespacho), optionally only those no transport document carries yet (Ea09);
+	 * with type, number, dates, entity and the despatch and redespatch freight fields (ea01vlrN), by issue and number.
+	 */
+	public ListResultSet findByTipoANDDespachoRedespacho(Long idAb15, ParametrosWhere whereNumero, Long idTransportadora, int despRed, Date dataIni, Date dataFim,
+			boolean semCTVinculados, int campoFrete, int campoFreteRed) {
+		sam.dao.cgs.FiltroSQL f = new sam.dao.cgs.FiltroSQL("SELECT ea01id, ab15codigo, ab15nome, ea01num, ea01dtemis, ea01dtes, ab80codigo, aa80na, ea01vlr" + campoFrete + ", ea01vlr"
+				+ campoFreteRed + " FROM Ea01 INNER JOIN Ab15 ON ab15id = ea01tipo INNER JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Ab80 ON ab80id = ea01ent LEFT JOIN Aa80 ON aa80id = ab80ent "
+				+ "WHERE ea01tipo = :tipo AND ea01cancdata IS NULL AND " + (despRed == 0 ? "ea012despacho" : "ea012redespacho") + " = :transp AND ea01dtemis >= :di AND ea01dtemis <= :df" + emp(),
+				"tipo", idAb15, "transp", idTransportadora, "di", dataIni, "df", dataFim).e(whereNumero);
+		if (semCTVinculados) f.e("NOT EXISTS (SELECT 1 FROM Ea09 WHERE ea09doc = ea01id)");
+		return consulta(f.mais("ORDER BY ea01dtemis, ea01num").getSql(), f.getParametros());
+	}
+
+	/** The session company's document with this access key (NF-e/CT-e), not cancelled, or null. */
+	public Ea01 findNotaByChaveNFe(String chave) {
+		return unico("WHERE ea01chavenfe = :chave AND ea01cancdata IS NULL" + emp() + " ORDER BY ea01id", "chave", chave);
 	}
 
 	/** The documents of the operation not cancelled, of the types, entity, number and issue ranges and business unit (of an item), as the return (SPV0401) lists them. */

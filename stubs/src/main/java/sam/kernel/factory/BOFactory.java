@@ -1089,4 +1089,6 @@ public class BOFactory {
 	public sam.business.scf.SCF3301BO getSCF3301BO() { return new sam.business.scf.SCF3301BO(); }
 	// srf first half (h-srf1)
 	public sam.business.srf.SRF0220BO getSRF0220BO() { return new sam.business.srf.SRF0220BO(); }
+	public sam.business.srf.SRF0204BO getSRF0204BO() { return new sam.business.srf.SRF0204BO(); }
+	public sam.business.srf.SRF0204P2BO getSRF0204P2BO_2G() { return new sam.business.srf.SRF0204P2BO(); }
 }

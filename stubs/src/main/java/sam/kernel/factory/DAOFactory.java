@@ -548,4 +548,6 @@ public class DAOFactory {
 	// scf/srf rules part
 	public sam.dao.cgs.Ab453DAO getAb453DAO() { return new sam.dao.cgs.Ab453DAO(); }
 	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
+	// srf first half (h-srf1)
+	public sam.dao.srf.Ea09DAO getEa09DAO() { return new sam.dao.srf.Ea09DAO(); }
 }

@@ -931,7 +931,7 @@ public class SRF0101 extends TelaCadastro {
 		cmbEa05tipoiss.addItens(aa131Dao.findLegendaByNome("ea05tipoiss"));
 		for (Integer integer : mapNomeByCpo.keySet()) {
 			String s = (String) mapNomeByCpo.get(integer);
-			if (s.length() == 0) {
+			if (s == null || s.length() == 0) {
 				continue;
 			}
 			cmbBaseRateio.addItem(s);
@@ -1382,7 +1382,7 @@ public class SRF0101 extends TelaCadastro {
 		for ( Integer integer : mapNomeByCpo.keySet() ) {
 
 			String s = mapNomeByCpo.get(integer);
-			if ( s.length() == 0 ) continue;
+			if ( s == null || s.length() == 0 ) continue;
 
 			sprValores.addRow();
 			sprValores.setValueAt(s, i, "Nome");
@@ -7772,5 +7772,20 @@ public class SRF0101 extends TelaCadastro {
 		getContentPane().setLayout(new java.awt.BorderLayout());
 		getContentPane().add(tabLayout, java.awt.BorderLayout.CENTER);
 		setSize(900, 650);
+
+		// DAOs e BOs
+		aa131Dao = RootDAO.factory.getAa131DAO();
+		ab20Dao = RootDAO.factory.getAb20DAO();
+		ab50Dao = RootDAO.factory.getAb50DAO();
+		ea01Dao = RootDAO.factory.getEa01DAO();
+		ea011Dao = RootDAO.factory.getEa011DAO();
+		ea03Dao = RootDAO.factory.getEa03DAO();
+		ea031Dao = RootDAO.factory.getEa031DAO();
+		ea04Dao = RootDAO.factory.getEa04DAO();
+		ea041Dao = RootDAO.factory.getEa041DAO();
+		ea042Dao = RootDAO.factory.getEa042DAO();
+		ab11Dao = RootDAO.factory.getAb11DAO();
+		ea013Dao = RootDAO.factory.getEa013DAO();
+		ea01bo = ProcessoMultitec.factory.getEa01BO();
 	}
 }

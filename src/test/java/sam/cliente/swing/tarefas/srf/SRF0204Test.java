@@ -1,0 +1,76 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
+/**
+ * SRF0204 (Conhecimento de Transporte) opened from the menu: a transport document typed for the carrier is stored as a document with its freight
+ * item; storing with no transport document typed is refused.
+ */
+public class SRF0204Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		srfCriaNFe();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (76002, 1, 'ZZ76C', 'ZZ CONHECIMENTO')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo) VALUES (76002, 1, 'ZZ76C', 'ZZ FRETE SOBRE COMPRAS', 0, 0, 76002)",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (76002, 'ZZ FRETE', 'ZZ SERVICO DE FRETE')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (76002, 1, 2, 'ZZS76', 76002, 'UN', 0)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (76001, 1, 'ZZ76001', 'ZZ CENTRO FRETE')",
+				"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (76001, 1, 'ZZ7600001', 'ZZ NATUREZA FRETE')");
+		srfZeraVazios();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		srfApagaNFe();
+	}
+
+	@Test
+	public void gravaOConhecimento() throws Exception {
+		SRF0204 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0204");
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Não há conhecimentos de transporte a gravar.", respondeMensagem(0));
+
+			escolhe(tela, "nvgEa01pcd", "ZZ76C");
+			escolhe(tela, "nvgEa01ent", "ZZ76");
+			escolhe(tela, "nvgAb50codigo", "ZZS76");
+			escolhe(tela, "nvgAb18doctipo", "ZZ76C");
+			Spread cts = campo(tela, "sprConhecTransp");
+			Map<Integer, String> valores = campo(tela, "mapValores");
+			ControleDeNavegacao cc = campo(tela, "controleAb20"), nat = campo(tela, "controleAb40");
+			emEdt(() -> {
+				cts.addRow();
+				cts.setValueAt(76101, 0, "Número");
+				cts.setValueAt("1", 0, "Série");
+				cts.setValueAt(data("10/05/2098"), 0, "Emissão");
+				cts.setValueAt(data("10/05/2098"), 0, "Entrada");
+				for (String nome : valores.values()) cts.setValueAt(new Decimal(0), 0, nome);
+				cts.setValueAt(new Decimal(1), 0, valores.get(0));
+				cts.setValueAt(new Decimal(150), 0, valores.get(2));
+				cts.setValueAt(new Decimal(150), 0, valores.get(3));
+				cc.setObjetoIdSpread(76001L, 0);
+				nat.setObjetoIdSpread(76001L, 0);
+			});
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Gravação dos conhecimentos de transporte realizada com sucesso!", respondeMensagem(0));
+			assertEquals("76001|0|150|76001|76001", valorSql("SELECT ea01ent || '|' || ea01oper || '|' || CAST(ea011vlr3 AS integer) || '|' || Ea011.ab20 || '|' || Ea011.ab40 FROM Ea01 "
+					+ "INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 76002 AND ea01num = 76101"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
