@@ -1090,4 +1090,8 @@ public class BOFactory {
 	// scf part (issue 8)
 	public sam.business.scf.SCF3101BO getSCF3101BO() { return new sam.business.scf.SCF3101BO(); }
 	public sam.business.scf.SCF0507BO getSCF0507BO() { return new sam.business.scf.SCF0507BO(); }
+	// srf first half (h-srf1)
+	public sam.business.srf.SRF0220BO getSRF0220BO() { return new sam.business.srf.SRF0220BO(); }
+	public sam.business.srf.SRF0204BO getSRF0204BO() { return new sam.business.srf.SRF0204BO(); }
+	public sam.business.srf.SRF0204P2BO getSRF0204P2BO_2G() { return new sam.business.srf.SRF0204P2BO(); }
 }

@@ -550,4 +550,6 @@ public class DAOFactory {
 	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
 	// scf part (issue 8)
 	public sam.dao.cgs.Ab4531DAO getAb4531DAO() { return new sam.dao.cgs.Ab4531DAO(); }
+	// srf first half (h-srf1)
+	public sam.dao.srf.Ea09DAO getEa09DAO() { return new sam.dao.srf.Ea09DAO(); }
 }
