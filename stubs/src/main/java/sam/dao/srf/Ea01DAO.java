@@ -755,4 +755,25 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea01id"));
 		return ids;
 	}
+
+	/**
+	 * The exit documents (ea01oper 1) to carry in a cargo manifest (MDF-e): not cancelled, in no manifest yet (Ea701), of the
+	 * types (whereAb15) and vehicles (whereAa85, on the additional data's vehicle ea012veiculo1) of the ranges, the numbers and
+	 * issue period given (each optional), delivered (ea012emunicipio) in another state than idAa60, the company's; with
+	 * intermunicipais also those delivered in its own state. By type and number.
+	 */
+	public List<Ea01> findDocumentosAGerarMDFe(Long idAa60, ParametrosWhere whereAb15, Integer numIni, Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereAa85,
+			boolean intermunicipais) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = 1 AND ea01cancdata IS NULL AND NOT EXISTS (SELECT 1 FROM Ea701 WHERE Ea701.ea01 = ea01id)"
+				+ RootDAO.getWherePadrao("AND", Ea01.class, "Ea01", null));
+		if (whereAb15 != null && whereAb15.getWhere() != null && whereAb15.getWhere().trim().length() > 0) w.addWhere("AND", whereAb15);
+		if (whereAa85 != null && whereAa85.getWhere() != null && whereAa85.getWhere().trim().length() > 0) w.addWhere("AND", whereAa85);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+		if (dtFin != null) w.addWhere("AND", "ea01dtemis <= :dtFin", "dtFin", dtFin);
+		if (!intermunicipais) w.addWhere("AND", "COALESCE(aa601uf, 0) <> COALESCE(:uf, 0)", "uf", idAa60);
+		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa85 ON ea012veiculo1 = aa85id LEFT JOIN Aa601 ON ea012emunicipio = aa601id "
+				+ "WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
 }

@@ -16,7 +16,7 @@ public class Ea101DAO extends RootDAO<Ea101> {
 
 	/** The lots that hold the order: lot and date of each. */
 	public ListResultSet findLotesByIdPedido(Long idPedido) {
-		return consulta("SELECT ea10id, ea10lote, ea10data FROM Ea101 INNER JOIN Ea10 ON ea10 = ea10id WHERE ea101pedido = :ped ORDER BY ea10data, ea10id", "ped", idPedido);
+		return consulta("SELECT ea10id, ea10lote, ea10data FROM Ea101 INNER JOIN Ea10 ON ea101lote = ea10id WHERE ea101pedido = :ped ORDER BY ea10data, ea10id", "ped", idPedido);
 	}
 
 	/** The orders of the lot in sequence, with the three value fields asked (ea01vlrN) and their delivery address. */

@@ -12,8 +12,8 @@ public class Ea10DAO extends RootDAO<Ea10> {
 		return id == null ? null : get(id);
 	}
 
-	/** The session company's lots: id, lot and date, newest first. */
+	/** The session company's lots: id, lot, date and the IDM print path of the lot's document type (ab15faturaidm), newest first. */
 	public ListResultSet findByEmpresa() {
-		return consulta("SELECT ea10id, ea10lote, ea10data FROM Ea10 WHERE 1 = 1" + RootDAO.getWherePadrao("AND", Ea10.class, null) + " ORDER BY ea10data DESC, ea10lote");
+		return consulta("SELECT ea10id, ea10lote, ea10data, ab15faturaidm FROM Ea10 LEFT JOIN Ab15 ON Ea10.ab15 = ab15id WHERE 1 = 1" + RootDAO.getWherePadrao("AND", Ea10.class, null) + " ORDER BY ea10data DESC, ea10lote");
 	}
 }

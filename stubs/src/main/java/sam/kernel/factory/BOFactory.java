@@ -973,6 +973,7 @@ public class BOFactory {
 
 	// srf
 	public sam.business.srf.SRF1605BO getSRF1605BO() { return new sam.business.srf.SRF1605BO(); }
+	public sam.business.srf.SRF1610BO getSRF1610BO() { return new sam.business.srf.SRF1610BO(); }
 	public sam.business.srf.SRF1611BO getSRF1611BO() { return new sam.business.srf.SRF1611BO(); }
 	public sam.business.srf.SRF0209BO getSRF0209BO() { return new sam.business.srf.SRF0209BO(); }
 	public sam.business.srf.SRF0290BO getSRF0290BO() { return new sam.business.srf.SRF0290BO(); }

@@ -10,15 +10,15 @@ public class Ea101 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ea101id;
-	private Ea10 ea10;
+	private Ea10 ea101lote;
 	private Set<Ea1011> ea1011s = new LinkedHashSet<>();
 	private Ea01 ea101pedido;
 	private Integer ea101seq;
 
 	public Long getEa101id() { return ea101id; }
 	public void setEa101id(Long ea101id) { this.ea101id = ea101id; }
-	public Ea10 getEa10() { return ea10; }
-	public void setEa10(Ea10 ea10) { this.ea10 = ea10; }
+	public Ea10 getEa10() { return ea101lote; }
+	public void setEa10(Ea10 ea10) { this.ea101lote = ea10; }
 	public Set<Ea1011> getEa1011s() { return ea1011s; }
 	public void setEa1011s(Set<Ea1011> ea1011s) { this.ea1011s = ea1011s; }
 	public void addToEa1011s(Ea1011 ea1011) { ea1011s.add(ea1011); }

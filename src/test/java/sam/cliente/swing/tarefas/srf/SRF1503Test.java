@@ -26,7 +26,7 @@ public class SRF1503Test {
 			c.createStatement().executeUpdate("UPDATE Ea01 SET ea01pedatend = 2 WHERE ea01id = 32901");
 			c.createStatement().executeUpdate("UPDATE Ea01 SET ea01pedatend = 0 WHERE ea01id = 32902");
 			c.createStatement().executeUpdate("INSERT INTO Ea10 (ea10id, aa65, ea10lote, ea10data) VALUES (32901, 1, 'ZZL1', '2098-07-01'), (32902, 1, 'ZZL2', '2098-07-02')");
-			c.createStatement().executeUpdate("INSERT INTO Ea101 (ea101id, ea10, ea101seq, ea101pedido) VALUES (32901, 32901, 1, 32901), (32902, 32902, 1, 32902)");
+			c.createStatement().executeUpdate("INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (32901, 32901, 1, 32901), (32902, 32902, 1, 32902)");
 		}
 	}
 

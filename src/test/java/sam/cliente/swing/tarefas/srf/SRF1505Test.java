@@ -25,14 +25,14 @@ public class SRF1505Test {
 		criaDocumentosSrf();
 		try (Connection c = conexao()) {
 			c.createStatement().executeUpdate("INSERT INTO Ea10 (ea10id, aa65, ea10lote, ea10data) VALUES (32901, 1, 'ZZL1', '2098-07-01')");
-			c.createStatement().executeUpdate("INSERT INTO Ea101 (ea101id, ea10, ea101seq, ea101pedido) VALUES (32901, 32901, 1, 32901), (32902, 32901, 2, 32902)");
+			c.createStatement().executeUpdate("INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (32901, 32901, 1, 32901), (32902, 32901, 2, 32902)");
 		}
 	}
 
 	@After
 	public void limpa() throws Exception {
 		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea101 WHERE ea10 = 32901");
+			c.createStatement().executeUpdate("DELETE FROM Ea101 WHERE ea101lote = 32901");
 			c.createStatement().executeUpdate("DELETE FROM Ea10 WHERE ea10id = 32901");
 		}
 		apagaDocumentosSrf();
@@ -102,7 +102,7 @@ public class SRF1505Test {
 
 	private static String sequencia() throws Exception {
 		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(CAST(ea101pedido AS varchar), ',' ORDER BY ea101seq) FROM Ea101 WHERE ea10 = 32901");
+			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(CAST(ea101pedido AS varchar), ',' ORDER BY ea101seq) FROM Ea101 WHERE ea101lote = 32901");
 			return rs.next() ? rs.getString(1) : null;
 		}
 	}

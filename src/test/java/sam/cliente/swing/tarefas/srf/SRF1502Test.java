@@ -1,0 +1,74 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SRF1502 (Listar Lotes) opened from the menu: the chosen lot is listed with its order and the value chosen; printing with no lot chosen is refused. */
+public class SRF1502Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		executaSql("INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (77301, 1, 32901, 'ZZL77B', '2098-07-01')");
+		executaSql("INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (77301, 77301, 1, 32902)");
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (77301, 'AB50', 'AB50VLR00', 'ZZ VALOR')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 77301");
+		executaSql("DELETE FROM Ea101 WHERE ea101id = 77301");
+		executaSql("DELETE FROM Ea10 WHERE ea10id = 77301");
+		apagaDocumentosSrf();
+	}
+
+	@Test
+	public void listaOLoteEscolhido() throws Exception {
+		SRF1502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1502");
+		try {
+			Spread lotes = campo(tela, "sprEa10s");
+			ComboBox valor = campo(tela, "cmbValor1");
+			espera(() -> linha(lotes) >= 0);
+			emEdt(() -> {
+				int l = linha(lotes);
+				lotes.setRowSelectionInterval(l, l);
+				valor.setSelectedItem("ZZ VALOR");
+			});
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("ZZL77B") && texto.contains("32902") && texto.contains("ZZ ENTIDADE") && texto.contains("250"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemLote() throws Exception {
+		SRF1502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1502");
+		try {
+			Spread lotes = campo(tela, "sprEa10s");
+			espera(() -> linha(lotes) >= 0);
+			emEdt(() -> lotes.clearSelection());
+			aciona(tela, "visualizarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("selecionar ao menos um lote"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The grid's row of the test lot, -1 while it is not listed. */
+	private static int linha(Spread lotes) {
+		for (int i = 0; i < lotes.getRowCount(); i++) {
+			if (Long.valueOf(77301L).equals(lotes.getValorLong(i, "Id"))) return i;
+		}
+		return -1;
+	}
+}

@@ -1,0 +1,84 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/**
+ * SRF2001 (Faturamento de Pedidos de Venda) opened from the menu: the approved order of the type and delivery date is shown with
+ * its item's balance and invoiced into a new document, which SRF2001P1 lists; the order is then served. Invoicing with no order
+ * shown is refused.
+ */
+public class SRF2001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01vlr0, ea01vlr1)"
+				+ " VALUES (77401, 1, 1, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', 50, 5)");
+		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr1) VALUES (77401, 77401, 1, 32901, 'ZZ ITEM', 'UN', 50, 5)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ea018 WHERE ea018doca = 77401");
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01id NOT BETWEEN 32900 AND 32999)");
+		executaSql("DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01id NOT BETWEEN 32900 AND 32999");
+		apagaDocumentosSrf();
+	}
+
+	private static SRF2001 abre() throws Exception {
+		SRF2001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
+		escolhe(tela, "nvgEa01tipo", "ZZ1");
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-10", "2098-05-10");
+		TextFieldData emissao = campo(tela, "txtEa01dtemis");
+		emEdt(() -> emissao.setValor(java.sql.Date.valueOf("2098-05-15")));
+		return tela;
+	}
+
+	@Test
+	public void faturaOPedido() throws Exception {
+		SRF2001 tela = abre();
+		try {
+			clica(campo(tela, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(tela, "sprPedidos");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("5", emEdt(() -> itens.getValorDecimal(0, "Qtde. a Faturar").stripTrailingZeros().toPlainString()));
+			clica(campo(tela, "btnFaturar"));
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			String ok = respondeMensagem(0);
+			assertTrue(ok, ok.contains("sucesso"));
+			SRF2001P1 gerados = janela(SRF2001P1.class);
+			Spread docs = campo(gerados, "sprDocsGerados");
+			espera(() -> docs.getRowCount() == 1);
+			assertEquals("ZZ1 77402", emEdt(() -> docs.getValorString(0, "Documentos Gerados")));
+			emEdt(gerados::dispose);
+			assertEquals("5", valorSql("SELECT round(ea011vlr1) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 77402"));
+			espera(() -> "2".equals(valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 77401")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemPedidos() throws Exception {
+		SRF2001 tela = abre();
+		try {
+			clica(campo(tela, "btnFaturar"));
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Não há itens de pedidos de venda para faturar"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 77402"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+
+/** SRF3001 (Impressão de Documentos - IDM) opened from the menu: the documents of the type and issue period are printed with their items; a print with no document type is refused. */
+public class SRF3001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaDocumentosSrf();
+		executaSql("UPDATE Ab15 SET ab15modelo = '01' WHERE ab15id = 32901");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaDocumentosSrf();
+	}
+
+	@Test
+	public void imprimeOsDocumentosDoTipo() throws Exception {
+		SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
+		try {
+			escolhe(tela, "nvgAb15Doc", "ZZ1");
+			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb15Doc")).getTextField());
+			ControleDeNavegacao fim = campo(tela, "controleEa01numFDoc");
+			espera(() -> fim.getObjeto() != null);
+			periodo(tela, "txtDtEmisIniDoc", "txtDtEmisFimDoc", "2098-03-01", "2098-03-01");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("32901") && texto.contains("ZZ ITEM") && !texto.contains("32902"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemTipoDeDocumento() throws Exception {
+		SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
+		try {
+			aciona(tela, "visualizarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Necessário informar tipo do documento"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
