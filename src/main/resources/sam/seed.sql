@@ -3780,7 +3780,7 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
--- h-srf2 (issue 9, second half of srf; issue 7 cgs leftovers; ids 77000-77999): SRF1501 (lot of orders, with its header SRF1501C1 and import SRF1501P1), SRF1502, SRF2001 (with SRF2001P1), SRF3001, CGS0510, CGS5004 in the catalogue and MASTER's menu; PEDIDOLOTE (SRF1501) and IMPDANFESEMPROT (SRF3001) that the screens read on opening; the freight legends of the lot (Ea10) that SRF1501/SRF1501C1/SRF2001 list and the composition legends (0 adds, 1 subtracts) of an event's CAEs and components that CGS5004's grids list, and the legends of CGS5004's transfer (ab93sfp: 1 to the payroll, as SCA0120 reads it) and eSocial incidence combos (a few of the eSocial codes)
+-- h-srf2 (issue 9, second half of srf; issue 7 cgs leftovers; ids 77000-77999): SRF1501 (lot of orders, with its header SRF1501C1 and import SRF1501P1), SRF1502, SRF2001 (with SRF2001P1), SRF3001, SRF1504 (lots of orders by load), SRF1510 (lot with packing lists), SRF1610 (cargo manifest of the chosen documents), CGS0510, CGS5004 in the catalogue and MASTER's menu; PEDIDOLOTE (SRF1501) and IMPDANFESEMPROT (SRF3001) that the screens read on opening; the freight legends of the lot (Ea10) that SRF1501/SRF1501C1/SRF2001 list and the composition legends (0 adds, 1 subtracts) of an event's CAEs and components that CGS5004's grids list, and the legends of CGS5004's transfer (ab93sfp: 1 to the payroll, as SCA0120 reads it) and eSocial incidence combos (a few of the eSocial codes); the document's print state (ea01emisdoc) reads 0 not to print, 1 to print, 2 printed, as SRF3001's number ranges and reprint option use it
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (77001, 18, 'SRF1501', 'sam.cliente.swing.tarefas.srf.SRF1501', 'Lote de Pedidos', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (77001, 1, 18, 1, 771, 'Lote de Pedidos', 'sam.cliente.swing.tarefas.srf.SRF1501');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (77002, 18, 'SRF1502', 'sam.cliente.swing.tarefas.srf.SRF1502', 'Listar Lotes', 1);
@@ -3793,6 +3793,12 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (77010, 1, 16, 1, 780, 'Operadoras de Cartão', 'sam.cliente.swing.tarefas.cgs.CGS0510');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (77011, 16, 'CGS5004', 'sam.cliente.swing.tarefas.cgs.CGS5004', 'Eventos', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (77011, 1, 16, 1, 781, 'Eventos', 'sam.cliente.swing.tarefas.cgs.CGS5004');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (77005, 18, 'SRF1610', 'sam.cliente.swing.tarefas.srf.SRF1610', 'Gerar MDF-e', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (77005, 1, 18, 2, 777, 'Gerar MDF-e', 'sam.cliente.swing.tarefas.srf.SRF1610');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (77006, 18, 'SRF1504', 'sam.cliente.swing.tarefas.srf.SRF1504', 'Montagem de Lotes de Pedidos/Cargas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (77006, 1, 18, 2, 775, 'Montagem de Lotes de Pedidos/Cargas', 'sam.cliente.swing.tarefas.srf.SRF1504');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (77007, 18, 'SRF1510', 'sam.cliente.swing.tarefas.srf.SRF1510', 'Lote/Romaneio de Pedidos Simplificado', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (77007, 1, 18, 2, 776, 'Lote/Romaneio de Pedidos Simplificado', 'sam.cliente.swing.tarefas.srf.SRF1510');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (77001, 'SRF', 'PEDIDOLOTE', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (77002, 'SRF', 'IMPDANFESEMPROT', '1');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (77001, 18, 'Ea10', 'Lotes de Pedidos', NULL);
@@ -3855,6 +3861,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (77042, 770
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (77043, 77012, '11', 'Base de cálculo');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (77044, 77012, '31', 'Contribuição sindical laboral descontada');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (77045, 77012, '91', 'Incidência suspensa por decisão judicial');
+UPDATE Aa131 SET aa131legenda = 'Não emitir' WHERE aa131id = 32320;
+UPDATE Aa131 SET aa131legenda = 'A emitir' WHERE aa131id = 32321;
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (77046, 32220, '2', 'Emitido');
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 1, aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = 'ea10' AND column_name = 'ea10dn') THEN 1 ELSE 0 END WHERE aa12id = 77001;
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 0, aa12requerdn = 0 WHERE aa12id IN (77002, 77003);
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa13legenda = CASE WHEN aa13id = 77001 OR aa13id = 77002 THEN 0 ELSE 1 END WHERE aa13id BETWEEN 77001 AND 77012;

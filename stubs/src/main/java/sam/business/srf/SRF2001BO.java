@@ -157,8 +157,8 @@ public class SRF2001BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The items still to invoice of the approved sales orders, not cancelled, selected by the order type and numbers (filtro 1) or the
-	 * document types and issue period (filtro 2), the items' delivery dates, the approval period and the orders' due dates; the
+	 * The items still to invoice of the approved sales orders, not cancelled, selected by the order type, numbers and issue period (filtro 1) or the
+	 * document types, numbers and issue period (filtro 2), the items' delivery dates, the approval period and the orders' due dates; the
 	 * columns of obterItensPedidosLote; the orders' ids go to ids. Ordered by order (0) or by entity (1).
 	 */
 	public MultiMap obterItensPedidos(int filtro, Long idAb15, sam.types.ParametrosWhere whereNum, sam.types.ParametrosWhere whereAb15, Integer numIni, Integer numFin,
@@ -168,8 +168,8 @@ public class SRF2001BO extends ProcessoMultitec {
 		if (filtro == 1) {
 			if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoPed", "tipoPed", idAb15);
 			if (whereNum != null && whereNum.getWhere() != null && whereNum.getWhere().trim().length() > 0) w.addWhere("AND", whereNum);
-			if (dtIni != null) w.addWhere("AND", "ea01dtentrega >= :dtIni", "dtIni", dtIni);
-			if (dtFin != null) w.addWhere("AND", "ea01dtentrega <= :dtFin", "dtFin", dtFin);
+			if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+			if (dtFin != null) w.addWhere("AND", "ea01dtemis <= :dtFin", "dtFin", dtFin);
 		} else {
 			if (whereAb15 != null && whereAb15.getWhere() != null && whereAb15.getWhere().trim().length() > 0) w.addWhere("AND", whereAb15);
 			if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
@@ -182,21 +182,23 @@ public class SRF2001BO extends ProcessoMultitec {
 		for (sam.types.ParametrosWhere p : new sam.types.ParametrosWhere[] { whereEntrega, whereVcto }) {
 			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
 		}
+		if (ids != null && !ids.isEmpty()) w.addWhere("AND", "ea01id IN (:idsPedidos)", "idsPedidos", ids);
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT DISTINCT ea01id, ea01num, ab80codigo FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id "
 				+ "INNER JOIN Ea011 ON " + ConsultaSQL.colunaDono(Ea01.class, Ea011.class) + " = ea01id WHERE " + w.getWhere()
 				+ (ordem == 1 ? " ORDER BY ab80codigo, ea01num" : " ORDER BY ea01num"), w);
 		Ea10 lote = new Ea10();
 		MultiMap todos = null;
+		List<Long> achados = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
 			Long id = rs.getLong(i, "ea01id");
-			if (ids != null) ids.add(id);
+			achados.add(id);
 			Ea101 p = new Ea101();
 			p.setEa01(RootDAO.factory.getEa01DAO().get(id));
 			lote.addToEa101s(p);
 		}
 		todos = new MultiMap("ea01id,tipo,numero,data,entidade,nomeEntidade,pedidoCliente,aprovacao,vencimento,entrega,ea011id,item,mps,codigo,descricao,umu,umv,quantidade,"
 				+ "qtdeSCE,unitario,qtdeFat,romaneio,cb061id,primeiroitem");
-		if (ids == null || ids.isEmpty()) return todos;
+		if (achados.isEmpty()) return todos;
 		int c = campoQtde();
 		sam.business.scv.Ea01BO bo = new sam.business.scv.Ea01BO();
 		for (Ea101 p : lote.getEa101s()) {

@@ -92,7 +92,7 @@ public class SRF3001BO extends ProcessoMultitec {
 
 	// ================================================================ selections of the IDM print screen (SRF3001)
 
-	/** The ids of the documents of the type in the wheres and issue period (each optional), by number; flag "emitido" column excluded unless reimprimir. */
+	/** The ids of the documents of the type in the wheres and issue period (each optional), by number; only those whose flag column is 1 (to print) or of operation type 2, unless reimprimir. */
 	private static List<Long> documentos(Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, sam.types.ParametrosWhere whereES,
 			String colunaEmitido, boolean reimprimir, String extra) {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01cancdata IS NULL" + sam.dao.kernel.RootDAO.getWherePadrao("AND", Ea01.class, null));
@@ -102,7 +102,8 @@ public class SRF3001BO extends ProcessoMultitec {
 		for (sam.types.ParametrosWhere p : new sam.types.ParametrosWhere[] { whereNum, whereES }) {
 			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
 		}
-		if (colunaEmitido != null && !reimprimir) w.addWhere("AND", "COALESCE(" + colunaEmitido + ", 0) = 0");
+		// as the screen's number ranges: 1 to print (or a document of operation type 2), 2 printed; a reprint takes any state
+		if (colunaEmitido != null && !reimprimir) w.addWhere("AND", "(" + colunaEmitido + " = 1 OR ea01tipooper = 2)");
 		if (extra != null && extra.trim().length() > 0) w.addWhere("AND", extra.trim().replaceFirst("(?i)^AND\\s+", ""));
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT ea01id FROM Ea01 WHERE " + w.getWhere() + " ORDER BY ea01num", w);
 		List<Long> ids = new ArrayList<>();

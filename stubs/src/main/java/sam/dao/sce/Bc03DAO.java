@@ -210,4 +210,11 @@ public class Bc03DAO extends RootDAO<Bc03> {
 		return consulta("SELECT bc03id, bc03qtdatu, bc03lote, bc03serie FROM Bc03 WHERE ab50 = :item AND COALESCE(bc03qtdatu, 0) > 0 AND (CAST(:local AS bigint) IS NULL OR ab19 = :local) "
 				+ "AND (CAST(:lote AS varchar) IS NULL OR bc03lote = :lote) ORDER BY bc03id", "item", ab50id, "local", ab19id, "lote", lote);
 	}
+
+	/** The status (bc03stat) and local (bc03local) where the company has a current balance of the item with this lot and serial, available statuses first. */
+	public ListResultSet findStatusLocalDisponivelByItemAndLoteAndSerie(Long item, String lote, String serie) {
+		return consulta("SELECT Bc03.ab54 AS bc03stat, Bc03.ab19 AS bc03local FROM Bc03 LEFT JOIN Ab54 ON ab54id = Bc03.ab54 WHERE Bc03.ab50 = :item AND coalesce(bc03qtdatu, 0) > 0"
+				+ " AND coalesce(bc03lote, '') = coalesce(CAST(:lote AS varchar), '') AND coalesce(bc03serie, '') = coalesce(CAST(:serie AS varchar), '')"
+				+ RootDAO.getWherePadrao("AND", Bc03.class, "Bc03", null) + " ORDER BY coalesce(ab54disp, 0) DESC, bc03id", "item", item, "lote", lote, "serie", serie);
+	}
 }

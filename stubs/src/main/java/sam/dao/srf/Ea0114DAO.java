@@ -32,4 +32,11 @@ public class Ea0114DAO extends RootDAO<Ea0114> {
 		return consulta("SELECT DISTINCT aa65codigo, ab15codigo, ea01num" + DETALHE + " AND ab50id = :item AND COALESCE(ea0114lote, '') = COALESCE(:lote, '')"
 				+ " AND COALESCE(ea0114serie, '') = COALESCE(:serie, '') ORDER BY aa65codigo, ab15codigo, ea01num", "docs", ea01ids, "item", ab50id, "lote", lote, "serie", serie);
 	}
+
+	/** The id of a detail row (lot/serial) of any item of the document, or null. */
+	public Long findIdByIdDocumento(Long idEa01) {
+		Object id = valor("SELECT ea0114id FROM Ea0114 ea0114 INNER JOIN Ea011 ON ea011id = ea0114.ea011 WHERE " + ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, Ea011.class)
+				+ " = :doc ORDER BY ea0114id", "doc", idEa01);
+		return id == null ? null : ((Number) id).longValue();
+	}
 }

@@ -369,19 +369,19 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return r;
 	}
 
-	/** Marks the documents as printed (ea01emisdoc 1). */
+	/** Marks the documents as printed (ea01emisdoc 2; 1 is to print, as SRF3001's number ranges read it). */
 	public void updateDocumentosEmitidos(List<Long> ids) {
-		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisdoc = 1 WHERE ea01id IN (:ids)", "ids", ids);
+		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisdoc = 2 WHERE ea01id IN (:ids)", "ids", ids);
 	}
 
-	/** Marks the documents' invoices as printed (ea01emisfat 1). */
+	/** Marks the documents' invoices as printed (ea01emisfat 2). */
 	public void updateFaturaEmitidas(List<Long> ids) {
-		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisfat = 1 WHERE ea01id IN (:ids)", "ids", ids);
+		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisfat = 2 WHERE ea01id IN (:ids)", "ids", ids);
 	}
 
-	/** Marks the documents' labels as printed (ea01emisrot 1). */
+	/** Marks the documents' labels as printed (ea01emisrot 2). */
 	public void updateRotulosEmitidos(List<Long> ids) {
-		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisrot = 1 WHERE ea01id IN (:ids)", "ids", ids);
+		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisrot = 2 WHERE ea01id IN (:ids)", "ids", ids);
 	}
 
 	/**
@@ -775,5 +775,49 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (!intermunicipais) w.addWhere("AND", "COALESCE(aa601uf, 0) <> COALESCE(:uf, 0)", "uf", idAa60);
 		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa85 ON ea012veiculo1 = aa85id LEFT JOIN Aa601 ON ea012emunicipio = aa601id "
 				+ "WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/**
+	 * The sales orders of the type to assemble into lots (SRF1504): not cancelled, not fully served, in no lot yet, in the number,
+	 * issue and inclusion periods (each bound optional; the inclusion hours are not applied) and the ranges of entities (alias
+	 * ab80), delivery states (aa60uf), regions (aa64nome) and delivery dates given; cif true takes those whose freight the issuer
+	 * pays (ea012despfrete 0), false the others. Columns: ea01id, ea01num, ea01dtemis, codigoEntidade, naEntidade, the delivery's
+	 * aa64id, aa64nome, aa601id, aa601nome, aa60id, aa60uf, ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, the carrier
+	 * ea012despacho, codigoTransp, naTransp and the value fields total1-3 (ea01vlrN). By number.
+	 */
+	public ListResultSet findPedVdaByFiltro(Long idAb15, Integer numIni, Integer numFin, Date emisIni, Date emisFin, ParametrosWhere whereEnt, ParametrosWhere whereUf,
+			ParametrosWhere whereRegiao, ParametrosWhere whereEntrega, Date incIni, Date incFin, java.sql.Time horaIni, java.sql.Time horaFin, boolean cif, int total1,
+			int total2, int total3) {
+		ParametrosWhere w = new ParametrosWhere("ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) < 2 AND NOT EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id)"
+				+ RootDAO.getWherePadrao("AND", Ea01.class, "Ea01", null));
+		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		if (incIni != null) w.addWhere("AND", "ea01dtinc >= :incIni", "incIni", incIni);
+		if (incFin != null) w.addWhere("AND", "ea01dtinc <= :incFin", "incFin", incFin);
+		for (ParametrosWhere p : new ParametrosWhere[] { whereEnt, whereUf, whereRegiao, whereEntrega }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		w.addWhere("AND", cif ? "COALESCE(ea012despfrete, 1) = 0" : "COALESCE(ea012despfrete, 1) <> 0");
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab80.ab80codigo AS codigoEntidade, aa80ent.aa80na AS naEntidade, aa64id, aa64nome, aa601id, aa601nome, aa60id, aa60uf, "
+				+ "ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, ea012despacho, transp.ab80codigo AS codigoTransp, aa80transp.aa80na AS naTransp, ea01vlr" + total1
+				+ ", ea01vlr" + total2 + ", ea01vlr" + total3 + " FROM Ea01 INNER JOIN Ab80 ab80 ON ea01ent = ab80.ab80id INNER JOIN Aa80 aa80ent ON ab80.ab80ent = aa80ent.aa80id "
+				+ "LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa601 ON ea012emunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id LEFT JOIN Aa64 ON ea012eregiao = aa64id "
+				+ "LEFT JOIN Ab80 transp ON ea012despacho = transp.ab80id LEFT JOIN Aa80 aa80transp ON transp.ab80ent = aa80transp.aa80id WHERE " + w.getWhere()
+				+ " ORDER BY ea01num", w);
+	}
+
+	/**
+	 * The orders whose freight the issuer pays (ea012despfrete 0) of the other companies, not cancelled, not fully served and in no
+	 * lot, summed per delivery region: aa64id, aa64nome, valor1-3 (the value fields total1-3).
+	 */
+	public ListResultSet findSomaPedidosCIFOutrasEmpresas(int total1, int total2, int total3) {
+		Object empresa = RootDAO.idEmpresa(Ea01.class);
+		return consulta("SELECT aa64id, aa64nome, SUM(ea01vlr" + total1 + ") AS valor1, SUM(ea01vlr" + total2 + ") AS valor2, SUM(ea01vlr" + total3 + ") AS valor3 FROM Ea01 "
+				+ "INNER JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa64 ON ea012eregiao = aa64id WHERE Ea01.aa65 <> :empresa AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) < 2 "
+				+ "AND COALESCE(ea012despfrete, 1) = 0 AND NOT EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id) GROUP BY aa64id, aa64nome ORDER BY aa64nome", "empresa",
+				empresa == null ? Long.valueOf(-1) : empresa);
 	}
 }

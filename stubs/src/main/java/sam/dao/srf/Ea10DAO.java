@@ -16,4 +16,17 @@ public class Ea10DAO extends RootDAO<Ea10> {
 	public ListResultSet findByEmpresa() {
 		return consulta("SELECT ea10id, ea10lote, ea10data, ab15faturaidm FROM Ea10 LEFT JOIN Ab15 ON Ea10.ab15 = ab15id WHERE 1 = 1" + RootDAO.getWherePadrao("AND", Ea10.class, null) + " ORDER BY ea10data DESC, ea10lote");
 	}
+
+	/** The session company's lot of this name (case ignored), or null. */
+	public Ea10 findByUniqueKey(String lote) {
+		return lote == null ? null : unico("WHERE UPPER(ea10lote) = UPPER(:lote)" + RootDAO.getWherePadrao("AND", Ea10.class, null), "lote", lote);
+	}
+
+	/** The sum of the value field campo of the lots not yet fully invoiced whose carrier is the one given (ab80id): the load already assigned to it. */
+	public sam.types.Decimal findSomaValorByVeiculoANDEmpresasAgrupadas(Long ab80id, Integer campo) {
+		if (ab80id == null || campo == null) return new sam.types.Decimal(0);
+		Object v = valor("SELECT SUM(ea10vlr" + campo.intValue() + ") FROM Ea10 WHERE ea10transp = :transp AND EXISTS (SELECT 1 FROM Ea101 INNER JOIN Ea01 ON ea101pedido = ea01id"
+				+ " WHERE ea101lote = ea10id AND COALESCE(ea01pedatend, 0) < 2)", "transp", ab80id);
+		return v == null ? new sam.types.Decimal(0) : new sam.types.Decimal(v.toString());
+	}
 }

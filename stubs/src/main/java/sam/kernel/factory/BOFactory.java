@@ -974,6 +974,8 @@ public class BOFactory {
 	// srf
 	public sam.business.srf.SRF1605BO getSRF1605BO() { return new sam.business.srf.SRF1605BO(); }
 	public sam.business.srf.SRF1610BO getSRF1610BO() { return new sam.business.srf.SRF1610BO(); }
+	public sam.business.srf.SRF1504BO getSRF1504BO() { return new sam.business.srf.SRF1504BO(); }
+	public sam.business.srf.SRF1510BO getSRF1510BO() { return new sam.business.srf.SRF1510BO(); }
 	public sam.business.srf.SRF1611BO getSRF1611BO() { return new sam.business.srf.SRF1611BO(); }
 	public sam.business.srf.SRF0209BO getSRF0209BO() { return new sam.business.srf.SRF0209BO(); }
 	public sam.business.srf.SRF0290BO getSRF0290BO() { return new sam.business.srf.SRF0290BO(); }

@@ -767,7 +767,7 @@ public class SRF1510 extends TelaProcesso {
 		controleEa10transp = new ControleDeNavegacao(Ab80.class) {
 			@Override
 			public ParametrosWhere getWhereNavegacao(Integer idClientServer) {
-				Integer clientServer = SRF1510.this.getIdClientServer();
+				Long clientServer = SRF1510.this.getIdClientServer();
 				return ParametrosWhere.createWhere("ab80trans = 1 "+ RootDAO.getWherePadrao("AND", Ab80.class, clientServer));
 			}
 		};
@@ -778,7 +778,7 @@ public class SRF1510 extends TelaProcesso {
 		controleLocal = new ControleDeNavegacao(Ab19.class) {
 			@Override
 			public ParametrosWhere getWhereNavegacao(Integer idClientServer) {
-				Integer clientServer = SRF1510.this.getIdClientServer();
+				Long clientServer = SRF1510.this.getIdClientServer();
 				return ParametrosWhere.createWhere("ab19grupo = 10 "+ RootDAO.getWherePadrao("And", Ab19.class, clientServer));
 			}
 		};
@@ -864,7 +864,7 @@ public class SRF1510 extends TelaProcesso {
 		controleBc02local = new ControleDeNavegacao(Ab19.class) {
 			@Override
 			public ParametrosWhere getWhereNavegacao(Integer idClientServer) {
-				Integer clientServer = SRF1510.this.getIdClientServer();
+				Long clientServer = SRF1510.this.getIdClientServer();
 				return ParametrosWhere.createWhere("ab19grupo = 10 "+ RootDAO.getWherePadrao("And", Ab19.class, clientServer));
 			}
 		};

@@ -8,11 +8,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
- * SRF2001 (Faturamento de Pedidos de Venda) opened from the menu: the approved order of the type and delivery date is shown with
+ * SRF2001 (Faturamento de Pedidos de Venda) opened from the menu: the approved order of the type and issue date is shown with
  * its item's balance and invoiced into a new document, which SRF2001P1 lists; the order is then served. Invoicing with no order
  * shown is refused.
  */
@@ -22,9 +24,9 @@ public class SRF2001Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01vlr0, ea01vlr1)"
-				+ " VALUES (77401, 1, 1, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', 50, 5)");
-		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr1) VALUES (77401, 77401, 1, 32901, 'ZZ ITEM', 'UN', 50, 5)");
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01dtvctoped, ea01pedatend, ea01vlr0, ea01vlr1)"
+				+ " VALUES (77401, 1, 1, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', '2098-05-30', 0, 50, 5)");
+		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011dtentrega, ea011vlr0, ea011vlr1) VALUES (77401, 77401, 1, 32901, 'ZZ ITEM', 'UN', '2098-05-10', 50, 5)");
 	}
 
 	@After
@@ -38,7 +40,10 @@ public class SRF2001Test {
 	private static SRF2001 abre() throws Exception {
 		SRF2001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
 		escolhe(tela, "nvgEa01tipo", "ZZ1");
-		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-10", "2098-05-10");
+		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgEa01tipo")).getTextField());
+		ControleDeNavegacao fim = campo(tela, "controleEa01numFinal");
+		espera(() -> fim.getObjeto() != null);
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-01");
 		TextFieldData emissao = campo(tela, "txtEa01dtemis");
 		emEdt(() -> emissao.setValor(java.sql.Date.valueOf("2098-05-15")));
 		return tela;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 
-/** SRF3001 (Impressão de Documentos - IDM) opened from the menu: the documents of the type and issue period are printed with their items; a print with no document type is refused. */
+/** SRF3001 (Impressão de Documentos - IDM) opened from the menu: the documents of the type and number range are printed with their items; a print with no document type is refused. */
 public class SRF3001Test {
 
 	@Before
@@ -18,6 +18,7 @@ public class SRF3001Test {
 		entra();
 		criaDocumentosSrf();
 		executaSql("UPDATE Ab15 SET ab15modelo = '01' WHERE ab15id = 32901");
+		executaSql("UPDATE Ea01 SET ea01emisdoc = 1 WHERE ea01id IN (32901, 32902)");
 	}
 
 	@After
@@ -33,7 +34,7 @@ public class SRF3001Test {
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb15Doc")).getTextField());
 			ControleDeNavegacao fim = campo(tela, "controleEa01numFDoc");
 			espera(() -> fim.getObjeto() != null);
-			periodo(tela, "txtDtEmisIniDoc", "txtDtEmisFimDoc", "2098-03-01", "2098-03-01");
+			faixa(tela, "controleEa01numIDoc", "controleEa01numFDoc", 32901L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("32901") && texto.contains("ZZ ITEM") && !texto.contains("32902"));
 		} finally {

@@ -1,0 +1,82 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/**
+ * SRF1504 (Montagem de Lotes de Pedidos/Cargas) opened from the menu: the orders of the type whose freight the customer pays are
+ * imported into the non-CIF list and become one lot of the name and date typed, in that order; importing with no document type
+ * is refused.
+ */
+public class SRF1504Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		criaDocumentosSrf();
+		executaSql("UPDATE Ea01 SET ea01dtinc = '2098-03-01', ea01dtentrega = '2098-03-10', ea01pedatend = 0 WHERE ea01id IN (32901, 32902)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Ea101 WHERE ea101lote IN (SELECT ea10id FROM Ea10 WHERE ea10lote = 'ZZL77C')");
+		executaSql("DELETE FROM Ea10 WHERE ea10lote = 'ZZL77C'");
+		apagaDocumentosSrf();
+	}
+
+	private static SRF1504 abre() throws Exception {
+		SRF1504 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1504");
+		TextFieldInteger ini = campo(tela, "txtNumDocIni");
+		TextFieldInteger fim = campo(tela, "txtNumDocFin");
+		emEdt(() -> {
+			ini.setValor(32901);
+			fim.setValor(32902);
+		});
+		return tela;
+	}
+
+	@Test
+	public void geraOLoteDosPedidosNaoCif() throws Exception {
+		SRF1504 tela = abre();
+		try {
+			escolhe(tela, "nvgAb15codigo", "ZZ1");
+			clica(campo(tela, "btnImportarPedidos"));
+			Spread naoCif = campo(tela, "sprPedidosNaoCIF");
+			espera(() -> naoCif.getRowCount() == 2);
+			escreve(tela, "txtNomeLoteNaoCIF", "ZZL77C");
+			TextFieldData data = campo(tela, "txtDataLoteNaoCIF");
+			emEdt(() -> data.setValor(data("20/03/2098")));
+			clica(campo(tela, "btnGerarLoteNaoCIF"));
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			String ok = respondeMensagem(0);
+			assertTrue(ok, ok.contains("sucesso"));
+			assertEquals("32901,32902", valorSql("SELECT string_agg(CAST(ea01num AS varchar), ',' ORDER BY ea101seq) FROM Ea101 INNER JOIN Ea10 ON ea101lote = ea10id"
+					+ " INNER JOIN Ea01 ON ea101pedido = ea01id WHERE ea10lote = 'ZZL77C' AND ea10data = '2098-03-20' AND Ea10.ab15 = 32901"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaImportarSemTipo() throws Exception {
+		SRF1504 tela = abre();
+		try {
+			clica(campo(tela, "btnImportarPedidos"));
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Necessário informar o tipo de documento"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
