@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /**
  * SRF1501 (Lote de Pedidos) opened from the menu: its "Capa do Lote" (SRF1501C1) makes a lot of the document type, which the
- * screen then lists and selects; a lot without document type is refused.
+ * screen then lists and selects, and its import (SRF1501P1) brings an approved order into the chosen lot; a lot without document type is refused.
  */
 public class SRF1501Test {
 
@@ -28,6 +28,8 @@ public class SRF1501Test {
 		executaSql("DELETE FROM Ea1011 WHERE ea1011 IN (SELECT ea101id FROM Ea101 WHERE ea101lote IN (SELECT ea10id FROM Ea10 WHERE ea10lote LIKE 'ZZL77%'))");
 		executaSql("DELETE FROM Ea101 WHERE ea101lote IN (SELECT ea10id FROM Ea10 WHERE ea10lote LIKE 'ZZL77%')");
 		executaSql("DELETE FROM Ea10 WHERE ea10lote LIKE 'ZZL77%'");
+		executaSql("DELETE FROM Ea101 WHERE ea101lote = 77302");
+		executaSql("DELETE FROM Ea10 WHERE ea10id = 77302");
 		apagaDocumentosSrf();
 	}
 
@@ -56,6 +58,39 @@ public class SRF1501Test {
 			ListComponent lotes = campo(tela, "lstLotes");
 			String id = valorSql("SELECT ea10id FROM Ea10 WHERE ea10lote = 'ZZL77A'");
 			espera(() -> id.equals(String.valueOf(lotes.getSelectedId())));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void importaPedidoNoLote() throws Exception {
+		executaSql("UPDATE Ea01 SET ea01aprovdata = '2098-03-01', ea01dtdesbloq = '2098-03-01', ea01pedatend = 0 WHERE ea01id = 32901");
+		executaSql("INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06')");
+		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
+		try {
+			esperaCarregar(tela);
+			ListComponent lotes = campo(tela, "lstLotes");
+			emEdt(() -> lotes.setSelectedId(77302L));
+			espera(() -> Long.valueOf(77302L).equals(lotes.getSelectedId()));
+			esperaCarregar(tela);
+			clica(campo(tela, "btnImportar"));
+			SRF1501P1 importar = janela(SRF1501P1.class);
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger num = campo(importar, "txtNum");
+			emEdt(() -> {
+				num.setValor(32901);
+				for (java.awt.event.KeyListener l : num.getKeyListeners()) {
+					l.keyPressed(new java.awt.event.KeyEvent(num, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+				}
+			});
+			sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(importar, "sprEa01s");
+			espera(() -> docs.getRowCount() == 1);
+			clica(campo(importar, "btnGravar"));
+			String pergunta = respondeMensagem(0);
+			assertTrue(pergunta, pergunta.contains("Confirma"));
+			String ok = respondeMensagem(0);
+			assertTrue(ok, ok.contains("sucesso"));
+			assertEquals("32901", valorSql("SELECT ea101pedido FROM Ea101 WHERE ea101lote = 77302"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -49,7 +49,7 @@ public class SRF1510Test {
 		TextFieldInteger num = campo(tela, "txtNumPedido");
 		espera(num::isEnabled);
 		emEdt(() -> num.setValor(numero));
-		perdeFoco(num);
+		focaEm(campo(tela, "btnGravar"));
 		return tela;
 	}
 

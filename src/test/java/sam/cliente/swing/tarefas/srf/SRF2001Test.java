@@ -40,7 +40,8 @@ public class SRF2001Test {
 	private static SRF2001 abre() throws Exception {
 		SRF2001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
 		escolhe(tela, "nvgEa01tipo", "ZZ1");
-		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgEa01tipo")).getTextField());
+		focaEm(((TextFieldNavegacao) campo(tela, "nvgEa01tipo")).getTextField());
+		focaEm(campo(tela, "btnMostrarPedidosAvulsos"));
 		ControleDeNavegacao fim = campo(tela, "controleEa01numFinal");
 		espera(() -> fim.getObjeto() != null);
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-01");
