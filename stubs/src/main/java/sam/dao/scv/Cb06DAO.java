@@ -1,4 +1,4 @@
-// Stand-in for the core library's DAO of Cb06 (the packing lists, romaneios, of the orders).
+// Stand-in for the core library's DAO of Cb06 (the rules of order approval).
 package sam.dao.scv;
 
 import sam.types.ListResultSet;
