@@ -141,4 +141,30 @@ public class SAPListagemBO extends ProcessoMultitec {
 	private static String nome(String relatorio) {
 		return relatorio != null && relatorio.endsWith(".jasper") ? relatorio.substring(0, relatorio.length() - 7) : relatorio;
 	}
+
+	/** Per classification (porClassificacao) or cost centre, the assets' accumulated depreciation on the date of the value type: codigo, nome, sdoAtual. */
+	public sam.kernel.util.MultiMap getDepreciacaoByClassificacaoOrCCusto(Date dataRef, int tipoValor, boolean porClassificacao) {
+		return porGrupo(dataRef, tipoValor, porClassificacao, "depracum");
+	}
+
+	/** Per classification (porClassificacao) or cost centre, the assets' value on the date of the value type: codigo, nome, sdoAtual. */
+	public sam.kernel.util.MultiMap getBensByClassificacaoOrCCusto(Date dataRef, int tipoValor, boolean porClassificacao) {
+		return porGrupo(dataRef, tipoValor, porClassificacao, "valor");
+	}
+
+	private sam.kernel.util.MultiMap porGrupo(Date dataRef, int tipoValor, boolean porClassificacao, String coluna) {
+		Map<String, Object[]> grupos = new LinkedHashMap<String, Object[]>();
+		for (Map<String, Object> b : valores(dataRef, Integer.valueOf(tipoValor), null, null, porClassificacao)) {
+			String codigo = (String) b.get(porClassificacao ? "ec01codigo" : "ab20codigo");
+			Object[] g = grupos.get(codigo);
+			if (g == null) {
+				g = new Object[] { codigo, b.get(porClassificacao ? "ec01nome" : "ab20nome"), BigDecimal.ZERO };
+				grupos.put(codigo, g);
+			}
+			g[2] = ((BigDecimal) g[2]).add((BigDecimal) b.get(coluna));
+		}
+		sam.kernel.util.MultiMap mm = new sam.kernel.util.MultiMap("codigo, nome, sdoAtual");
+		for (Object[] g : grupos.values()) mm.addRow(g[0], g[1], new Decimal((BigDecimal) g[2]));
+		return mm;
+	}
 }

@@ -88,4 +88,19 @@ public class Ab21DAO extends RootDAO<Ab21> {
 		return valor("SELECT ab21id FROM Ab21 WHERE ab21codigo = :c AND " + ANALITICA + " AND " + UtilDAO.whereEmpresa(Ab21.class, "Ab21"), "c", codigo, "empresa",
 				RootDAO.idEmpresa(Ab21.class)) != null;
 	}
+
+	/**
+	 * The analytic accounts (with a reduced code) of the range that are the customer (receber) or supplier account (Ab805 kind 0 or
+	 * 1, of the sequence when given) of an entity of the entities' range, by code.
+	 */
+	public List<Ab21> findAnaliticasByInicialFinalAndEntidades(ParametrosWhere whereAb21, ParametrosWhere whereAb80, boolean receber, Integer seq) {
+		ParametrosWhere w = new ParametrosWhere("COALESCE(ab21reduzido, 0) > 0" + RootDAO.getWherePadrao("AND", Ab21.class, "Ab21", null));
+		if (whereAb21 != null && whereAb21.getWhere() != null && whereAb21.getWhere().trim().length() > 0) w.addWhere("AND", whereAb21);
+		String ent = whereAb80 != null && whereAb80.getWhere() != null && whereAb80.getWhere().trim().length() > 0 ? " AND (" + whereAb80.getWhere() + ")" : "";
+		if (ent.length() > 0) w.getParametros().putAll(whereAb80.getParametros());
+		w.addWhere("AND", "EXISTS (SELECT 1 FROM Ab805 INNER JOIN Ab80 ON ab80id = Ab805.ab80 WHERE Ab805.ab21 = ab21id AND ab805tipo = :tipoConta"
+				+ " AND (CAST(:seqConta AS integer) IS NULL OR ab805seq = CAST(:seqConta AS integer))" + ent + ")", new String[] { "tipoConta", "seqConta" },
+				new Object[] { receber ? 0 : 1, seq });
+		return lista("WHERE " + w.getWhere() + " ORDER BY ab21codigo", w);
+	}
 }

@@ -142,4 +142,13 @@ public class Ab80DAO extends RootDAO<Ab80> {
 		Ab80 ab80 = unico("WHERE ab80ruser = :user" + RootDAO.getWherePadrao("AND", Ab80.class, null) + " ORDER BY ab80codigo", "user", idAa30);
 		return ab80 == null ? null : ab80.getAb80id();
 	}
+
+	/** The entities of the range whose customer (receber) or supplier account (Ab805 kind 0 or 1, of the sequence when given) is the account, by code. */
+	public List<Ab80> findEntidadesByCtaContabil(ParametrosWhere whereAb80, Long ab21id, boolean receber, Integer seq) {
+		ParametrosWhere w = new ParametrosWhere("EXISTS (SELECT 1 FROM Ab805 WHERE Ab805.ab80 = ab80id AND Ab805.ab21 = :cta AND ab805tipo = :tipoConta"
+				+ " AND (CAST(:seqConta AS integer) IS NULL OR ab805seq = CAST(:seqConta AS integer)))", new String[] { "cta", "tipoConta", "seqConta" },
+				new Object[] { ab21id, receber ? 0 : 1, seq });
+		if (whereAb80 != null && whereAb80.getWhere() != null && whereAb80.getWhere().trim().length() > 0) w.addWhere("AND", whereAb80);
+		return lista("WHERE " + w.getWhere() + " ORDER BY ab80codigo", w);
+	}
 }

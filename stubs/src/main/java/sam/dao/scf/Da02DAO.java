@@ -399,4 +399,24 @@ public class Da02DAO extends RootDAO<Da02> {
 		return unico("WHERE da02num = :n AND (CAST(:s AS varchar) IS NULL OR da02serie = :s) AND COALESCE(da02quita, 0) = :q" + RootDAO.getWherePadrao(" AND", Da02.class, null)
 				+ " ORDER BY da02id", "n", numero, "s", serie, "q", quita);
 	}
+
+	private static boolean temWhere(sam.types.ParametrosWhere p) {
+		return p != null && p.getWhere() != null && p.getWhere().trim().length() > 0;
+	}
+
+	/** The documents to receive (receber) or pay still open on the date (launched by then, not paid by then), of the entity, by due date. */
+	public List<Da02> findSomaDocARealizarByPeriodo(boolean receber, Long idAb80, Date data) {
+		return lista("WHERE COALESCE(da02rp, 0) = :rp AND da02ent = :ent AND da02dtlcto <= CAST(:data AS timestamp) AND (da02dtpgto IS NULL OR da02dtpgto > CAST(:data AS timestamp))"
+				+ RootDAO.getWherePadrao("AND", Da02.class, "Da02", null) + " ORDER BY da02dtvcton, da02num", "rp", receber ? 0 : 1, "ent", idAb80, "data", data);
+	}
+
+	/** The sums of those open documents per entity of the range, of the document types of the range: ab80codigo, valor. */
+	public ListResultSet findSomaDocARealizarByPeriodoAndEntidade(boolean receber, ParametrosWhere whereAb80, ParametrosWhere whereAb15, Date data) {
+		ParametrosWhere w = new ParametrosWhere("COALESCE(da02rp, 0) = :rp AND da02dtlcto <= CAST(:data AS timestamp) AND (da02dtpgto IS NULL OR da02dtpgto > CAST(:data AS timestamp))"
+				+ RootDAO.getWherePadrao("AND", Da02.class, "Da02", null), "rp", receber ? 0 : 1, "data", data);
+		if (temWhere(whereAb80)) w.addWhere("AND", whereAb80);
+		if (temWhere(whereAb15)) w.addWhere("AND", whereAb15);
+		return consulta("SELECT ab80codigo, SUM(da02valor) AS valor FROM Da02 INNER JOIN Ab80 ON ab80id = da02ent LEFT JOIN Ab15 ON ab15id = da02tipo WHERE " + w.getWhere()
+				+ " GROUP BY ab80codigo ORDER BY ab80codigo", w);
+	}
 }

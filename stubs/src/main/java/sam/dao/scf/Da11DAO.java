@@ -36,4 +36,18 @@ public class Da11DAO extends RootDAO<Da11> {
 		if (fin != null) w.addWhere("AND", "(da40dti IS NULL OR da40dti <= :fin)", "fin", fin);
 		return consulta("SELECT Da40.* FROM Da40 LEFT JOIN Ab80 ON da40ent = ab80id WHERE " + w.getWhere() + " ORDER BY da40codigo", w);
 	}
+
+	/** The sum of the bank account's entries of the period (each bound optional): inflows (entrada, da11dc 0) or outflows. */
+	public sam.types.Decimal findSomaLctosByCtaAndData(boolean entrada, Long idDa10, Date ini, Date fim) {
+		Object v = valor("SELECT SUM(da11valor) FROM Da11 WHERE da11ctac = :conta AND COALESCE(da11dc, 0) " + (entrada ? "= 0" : "<> 0")
+				+ " AND (CAST(:ini AS timestamp) IS NULL OR da11data >= CAST(:ini AS timestamp)) AND (CAST(:fim AS timestamp) IS NULL OR da11data <= CAST(:fim AS timestamp))",
+				"conta", idDa10, "ini", ini, "fim", fim);
+		return v == null ? new sam.types.Decimal(0) : new sam.types.Decimal(v.toString());
+	}
+
+	/** The bank account's entries of the period (each bound optional), by date. */
+	public List<Da11> findLctosByDataAndCCor(Long idDa10, Date ini, Date fim) {
+		return lista("WHERE da11ctac = :conta AND (CAST(:ini AS timestamp) IS NULL OR da11data >= CAST(:ini AS timestamp)) AND (CAST(:fim AS timestamp) IS NULL OR da11data <= CAST(:fim AS timestamp))"
+				+ " ORDER BY da11data, da11id", "conta", idDa10, "ini", ini, "fim", fim);
+	}
 }

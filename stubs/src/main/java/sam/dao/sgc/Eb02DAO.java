@@ -66,4 +66,21 @@ public class Eb02DAO extends RootDAO<Eb02> {
 	public Eb02 findByContaAnoMes(Long ab21id, int ano, int mes) {
 		return unico("WHERE ab21 = :cta AND eb02ano = :ano AND eb02mes = :mes AND " + we(null) + " ORDER BY eb02id", "cta", ab21id, "ano", ano, "mes", mes, "empresa", emp());
 	}
+
+	/** The account's balance (debits minus credits): its opening balance only (inicial), else up to the month count (year * 12 + month). */
+	public Decimal findSaldoContaContabil(Long ab21id, Integer meses, boolean inicial) {
+		if (inicial) {
+			Decimal d = UtilDAO.toDecimal(valor("SELECT COALESCE(sum(eb02vlrdeb), 0) - COALESCE(sum(eb02vlrcred), 0) FROM Eb02 WHERE ab21 = :cta AND eb02ano = 0 AND eb02mes = 0 AND "
+					+ we(null), "cta", ab21id, "empresa", emp()));
+			return d == null ? new Decimal(0) : d;
+		}
+		return findSaldoAtualConta(ab21id, meses);
+	}
+
+	/** The balances (debits minus credits) of the month's rows per account, but the provisional account's (by its reduced code): ab21id, ab21codigo, ab21nome, saldo. */
+	public ListResultSet findSaldoContasByMesAno(Integer mes, Integer ano, String ctaProvisoria) {
+		return consulta("SELECT ab21id, ab21codigo, ab21nome, COALESCE(sum(eb02vlrdeb), 0) - COALESCE(sum(eb02vlrcred), 0) AS saldo FROM Eb02 INNER JOIN Ab21 ON ab21id = ab21"
+				+ " WHERE eb02ano = :ano AND eb02mes = :mes AND CAST(ab21reduzido AS varchar) <> COALESCE(:prov, '') AND " + we("Eb02")
+				+ " GROUP BY ab21id, ab21codigo, ab21nome ORDER BY ab21codigo", "ano", ano, "mes", mes, "prov", ctaProvisoria, "empresa", emp());
+	}
 }

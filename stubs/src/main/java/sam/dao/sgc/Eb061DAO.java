@@ -30,4 +30,21 @@ public class Eb061DAO extends RootDAO<Eb061> {
 		System.arraycopy(b, 0, r, a.length, b.length);
 		return r;
 	}
+
+	/** One row (the first) of each spreadsheet of the range that has rows in the month. */
+	public List<Eb061> findByPeriodoAndPlanilhas(int mes, int ano, ParametrosWhere whereEb06) {
+		ParametrosWhere w = new ParametrosWhere("eb061mes = :mes AND eb061ano = :ano", "mes", mes, "ano", ano);
+		if (whereEb06 != null && whereEb06.getWhere() != null && whereEb06.getWhere().trim().length() > 0) {
+			w.addWhere("AND", "EXISTS (SELECT 1 FROM Eb06 WHERE eb06id = Eb061.eb06 AND (" + whereEb06.getWhere() + ") AND " + UtilDAO.whereEmpresa(sam.vo.sgc.Eb06.class, "Eb06") + ")");
+			w.getParametros().putAll(whereEb06.getParametros());
+			w.addParametros("empresa", RootDAO.idEmpresa(sam.vo.sgc.Eb06.class));
+		}
+		return lista("WHERE eb061id IN (SELECT MIN(eb061id) FROM Eb061 WHERE " + w.getWhere() + " GROUP BY eb06) ORDER BY eb061id", w);
+	}
+
+	/** The sum of the spreadsheet's values up to the month. */
+	public Decimal somaSaldoPlanilha(Long idEb06, int mes, int ano) {
+		Decimal d = UtilDAO.toDecimal(valor("SELECT SUM(eb061valor) FROM Eb061 WHERE eb06 = :pl AND eb061ano * 12 + eb061mes <= :meses", "pl", idEb06, "meses", ano * 12 + mes));
+		return d == null ? new Decimal(0) : d;
+	}
 }

@@ -820,4 +820,34 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "AND COALESCE(ea012despfrete, 1) = 0 AND NOT EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id) GROUP BY aa64id, aa64nome ORDER BY aa64nome", "empresa",
 				empresa == null ? Long.valueOf(-1) : empresa);
 	}
+
+	private static ParametrosWhere fiscal(Integer oper, Integer tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb18, Date ini, Date fim, boolean cancelados) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Ea01.class, "Ea01", null));
+		if (oper != null) w.addWhere("AND", "ea01oper = :fisOper", "fisOper", oper);
+		if (tipoOper != null) w.addWhere("AND", "ea01tipooper = :fisTipoOper", "fisTipoOper", tipoOper);
+		if (ini != null) w.addWhere("AND", "ea01dtemis >= :fisIni", "fisIni", ini);
+		if (fim != null) w.addWhere("AND", "ea01dtemis <= :fisFim", "fisFim", fim);
+		if (!cancelados) w.addWhere("AND", "ea01cancdata IS NULL");
+		for (ParametrosWhere p : new ParametrosWhere[] { whereAb15, whereAb18 }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		return w;
+	}
+
+	/** The sum of the value field of the documents of the operation and its type, types of the range and issue period (cancelled ones when asked). */
+	public Decimal somaValorDocByTipoPeriodoByValor(Integer oper, Integer tipoOper, ParametrosWhere whereAb15, Date ini, Date fim, Integer campo, boolean cancelados) {
+		if (campo == null || campo < 0 || campo > 129) return new Decimal(0);
+		ParametrosWhere w = fiscal(oper, tipoOper, whereAb15, null, ini, fim, cancelados);
+		Object v = valor("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 INNER JOIN Ab15 ON ab15id = ea01tipo WHERE " + w.getWhere(), w);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
+
+	/** Those documents (also of the calculation parameters of the range, Ab18): ab15codigo, ab15nome, ea01num, ea01dtemis, ea01dtes, ab80codigo, aa80na, ea01natoper, valor. */
+	public ListResultSet findDocByTipoPeriodoByValor(Integer oper, Integer tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb18, Date ini, Date fim, Integer campo,
+			boolean cancelados) {
+		ParametrosWhere w = fiscal(oper, tipoOper, whereAb15, whereAb18, ini, fim, cancelados);
+		String valor = campo == null || campo < 0 || campo > 129 ? "0" : "ea01vlr" + campo;
+		return consulta("SELECT ea01id, ab15codigo, ab15nome, ea01num, ea01dtemis, ea01dtes, ab80codigo, aa80na, ea01natoper, " + valor + " AS valor FROM Ea01 INNER JOIN Ab15 ON ab15id = ea01tipo"
+				+ " INNER JOIN Ab80 ON ab80id = ea01ent INNER JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Ab18 ON ab18id = ea01pcd WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
 }

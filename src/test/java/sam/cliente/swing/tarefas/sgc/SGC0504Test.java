@@ -1,0 +1,68 @@
+package sam.cliente.swing.tarefas.sgc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.RadioButton;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/**
+ * SGC0504 (Conciliação Contábil) opened from the menu: the cost-centre tab lists the entry of the period integrated to one cost
+ * centre only, with its value and the total; a cost centre whose code is not a full one (under 7 characters) is refused.
+ */
+public class SGC0504Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		criaContabilidadeSgc();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		apagaContabilidadeSgc();
+	}
+
+	@Test
+	public void listaLancamentoIntegradoSemRateio() throws Exception {
+		SGC0504 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0504");
+		try {
+			RadioButton semRateio = campo(tela, "rdoLctosIntegCCSemRateio");
+			emEdt(() -> semRateio.setSelected(true));
+			periodo(tela, "txtDtIniCC", "txtDtFinCC", "2098-05-01", "2098-05-31");
+			clica(campo(tela, "btnVerificarCC"));
+			esperaProcessos();
+			Spread lctos = campo(tela, "sprEb04sCC");
+			espera(() -> lctos.getRowCount() == 1);
+			assertEquals("300", emEdt(() -> lctos.getValorDecimal(0, "Valor").stripTrailingZeros().toPlainString()));
+			assertTrue(emEdt(() -> lctos.getValorString(0, "Débito")).startsWith("9954030"));
+			TextFieldDecimal total = campo(tela, "txtTotalCC");
+			assertEquals("300", emEdt(() -> total.getValorDecimal().stripTrailingZeros().toPlainString()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaCentroDeCustoIncompleto() throws Exception {
+		SGC0504 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0504");
+		try {
+			RadioButton integrados = campo(tela, "rdoLctosIntegradosCC");
+			emEdt(() -> integrados.setSelected(true));
+			escolhe(tela, "nvgAb20cc", "ZZCC54");
+			clica(campo(tela, "btnVerificarCC"));
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("Centro de custo informado é inválido"));
+			Spread lctos = campo(tela, "sprEb04sCC");
+			assertEquals(Integer.valueOf(0), emEdt(() -> lctos.getRowCount()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
