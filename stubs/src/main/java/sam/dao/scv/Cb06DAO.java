@@ -11,4 +11,20 @@ public class Cb06DAO extends RootDAO<Cb06> {
 	public ListResultSet findRomaneiosByIdPedido(Long idEa01) {
 		return consulta("SELECT cb06id, cb06num, cb06data, cb06stat FROM Cb06 WHERE cb06doc = :ped ORDER BY cb06num", "ped", idEa01);
 	}
+
+	/** The id of the order's packing list in the lot, or null. */
+	public Long findIdByIdPedidoANDINLote(Long idEa01, Long idEa10) {
+		Object id = valor("SELECT cb06id FROM Cb06 WHERE cb06doc = :ped AND ea10 = :lote ORDER BY cb06id", "ped", idEa01, "lote", idEa10);
+		return id == null ? null : ((Number) id).longValue();
+	}
+
+	/** Whether a packing list of the lot was already invoiced (it names the invoice, cb06docfat). */
+	public boolean isContemRomaneioFaturadoByLote(Long idEa10) {
+		return valor("SELECT cb06id FROM Cb06 WHERE ea10 = :lote AND cb06docfat IS NOT NULL", "lote", idEa10) != null;
+	}
+
+	/** The order's packing list not yet invoiced, or null. */
+	public Cb06 findByIdPedidoAndRomaneioNaoFaturado(Long idEa01) {
+		return unico("WHERE cb06doc = :ped AND cb06docfat IS NULL ORDER BY cb06id", "ped", idEa01);
+	}
 }

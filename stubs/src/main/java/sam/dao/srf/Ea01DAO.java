@@ -375,19 +375,19 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return r;
 	}
 
-	/** Marks the documents as printed (ea01emisdoc 1). */
+	/** Marks the documents as printed (ea01emisdoc 2; 1 is to print, as SRF3001's number ranges read it). */
 	public void updateDocumentosEmitidos(List<Long> ids) {
-		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisdoc = 1 WHERE ea01id IN (:ids)", "ids", ids);
+		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisdoc = 2 WHERE ea01id IN (:ids)", "ids", ids);
 	}
 
-	/** Marks the documents' invoices as printed (ea01emisfat 1). */
+	/** Marks the documents' invoices as printed (ea01emisfat 2). */
 	public void updateFaturaEmitidas(List<Long> ids) {
-		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisfat = 1 WHERE ea01id IN (:ids)", "ids", ids);
+		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisfat = 2 WHERE ea01id IN (:ids)", "ids", ids);
 	}
 
-	/** Marks the documents' labels as printed (ea01emisrot 1). */
+	/** Marks the documents' labels as printed (ea01emisrot 2). */
 	public void updateRotulosEmitidos(List<Long> ids) {
-		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisrot = 1 WHERE ea01id IN (:ids)", "ids", ids);
+		if (ids != null && !ids.isEmpty()) executa("UPDATE Ea01 SET ea01emisrot = 2 WHERE ea01id IN (:ids)", "ids", ids);
 	}
 
 	/**
@@ -811,5 +811,100 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ " = ea01id AND ea011item = :item)", "item", idAb50);
 		return consulta("SELECT Ea01.*, ea01vlr" + campoTotal + " AS ea01total, ab15codigo, ab15nome, ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id"
 				+ " LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Ab31 ON ea01condpgto = ab31id WHERE " + w.getWhere() + " ORDER BY ea01dtemis, ab15codigo, ea01num", w);
+	}
+
+	/**
+	 * The exit documents (ea01oper 1) to carry in a cargo manifest (MDF-e): not cancelled, in no manifest yet (Ea701), of the
+	 * types (whereAb15) and vehicles (whereAa85, on the additional data's vehicle ea012veiculo1) of the ranges, the numbers and
+	 * issue period given (each optional), delivered (ea012emunicipio) in another state than idAa60, the company's; with
+	 * intermunicipais also those delivered in its own state. By type and number.
+	 */
+	public List<Ea01> findDocumentosAGerarMDFe(Long idAa60, ParametrosWhere whereAb15, Integer numIni, Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereAa85,
+			boolean intermunicipais) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = 1 AND ea01cancdata IS NULL AND NOT EXISTS (SELECT 1 FROM Ea701 WHERE Ea701.ea01 = ea01id)"
+				+ RootDAO.getWherePadrao("AND", Ea01.class, "Ea01", null));
+		if (whereAb15 != null && whereAb15.getWhere() != null && whereAb15.getWhere().trim().length() > 0) w.addWhere("AND", whereAb15);
+		if (whereAa85 != null && whereAa85.getWhere() != null && whereAa85.getWhere().trim().length() > 0) w.addWhere("AND", whereAa85);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
+		if (dtFin != null) w.addWhere("AND", "ea01dtemis <= :dtFin", "dtFin", dtFin);
+		if (!intermunicipais) w.addWhere("AND", "COALESCE(aa601uf, 0) <> COALESCE(:uf, 0)", "uf", idAa60);
+		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa85 ON ea012veiculo1 = aa85id LEFT JOIN Aa601 ON ea012emunicipio = aa601id "
+				+ "WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/**
+	 * The sales orders of the type to assemble into lots (SRF1504): not cancelled, not fully served, in no lot yet, in the number,
+	 * issue and inclusion periods (each bound optional; the inclusion hours are not applied) and the ranges of entities (alias
+	 * ab80), delivery states (aa60uf), regions (aa64nome) and delivery dates given; cif true takes those whose freight the issuer
+	 * pays (ea012despfrete 0), false the others. Columns: ea01id, ea01num, ea01dtemis, codigoEntidade, naEntidade, the delivery's
+	 * aa64id, aa64nome, aa601id, aa601nome, aa60id, aa60uf, ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, the carrier
+	 * ea012despacho, codigoTransp, naTransp and the value fields total1-3 (ea01vlrN). By number.
+	 */
+	public ListResultSet findPedVdaByFiltro(Long idAb15, Integer numIni, Integer numFin, Date emisIni, Date emisFin, ParametrosWhere whereEnt, ParametrosWhere whereUf,
+			ParametrosWhere whereRegiao, ParametrosWhere whereEntrega, Date incIni, Date incFin, java.sql.Time horaIni, java.sql.Time horaFin, boolean cif, int total1,
+			int total2, int total3) {
+		ParametrosWhere w = new ParametrosWhere("ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) < 2 AND NOT EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id)"
+				+ RootDAO.getWherePadrao("AND", Ea01.class, "Ea01", null));
+		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
+		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
+		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		if (incIni != null) w.addWhere("AND", "ea01dtinc >= :incIni", "incIni", incIni);
+		if (incFin != null) w.addWhere("AND", "ea01dtinc <= :incFin", "incFin", incFin);
+		for (ParametrosWhere p : new ParametrosWhere[] { whereEnt, whereUf, whereRegiao, whereEntrega }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		w.addWhere("AND", cif ? "COALESCE(ea012despfrete, 1) = 0" : "COALESCE(ea012despfrete, 1) <> 0");
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab80.ab80codigo AS codigoEntidade, aa80ent.aa80na AS naEntidade, aa64id, aa64nome, aa601id, aa601nome, aa60id, aa60uf, "
+				+ "ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, ea012despacho, transp.ab80codigo AS codigoTransp, aa80transp.aa80na AS naTransp, ea01vlr" + total1
+				+ ", ea01vlr" + total2 + ", ea01vlr" + total3 + " FROM Ea01 INNER JOIN Ab80 ab80 ON ea01ent = ab80.ab80id INNER JOIN Aa80 aa80ent ON ab80.ab80ent = aa80ent.aa80id "
+				+ "LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa601 ON ea012emunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id LEFT JOIN Aa64 ON ea012eregiao = aa64id "
+				+ "LEFT JOIN Ab80 transp ON ea012despacho = transp.ab80id LEFT JOIN Aa80 aa80transp ON transp.ab80ent = aa80transp.aa80id WHERE " + w.getWhere()
+				+ " ORDER BY ea01num", w);
+	}
+
+	/**
+	 * The orders whose freight the issuer pays (ea012despfrete 0) of the other companies, not cancelled, not fully served and in no
+	 * lot, summed per delivery region: aa64id, aa64nome, valor1-3 (the value fields total1-3).
+	 */
+	public ListResultSet findSomaPedidosCIFOutrasEmpresas(int total1, int total2, int total3) {
+		Object empresa = RootDAO.idEmpresa(Ea01.class);
+		return consulta("SELECT aa64id, aa64nome, SUM(ea01vlr" + total1 + ") AS valor1, SUM(ea01vlr" + total2 + ") AS valor2, SUM(ea01vlr" + total3 + ") AS valor3 FROM Ea01 "
+				+ "INNER JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa64 ON ea012eregiao = aa64id WHERE Ea01.aa65 <> :empresa AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) < 2 "
+				+ "AND COALESCE(ea012despfrete, 1) = 0 AND NOT EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id) GROUP BY aa64id, aa64nome ORDER BY aa64nome", "empresa",
+				empresa == null ? Long.valueOf(-1) : empresa);
+	}
+
+	private static ParametrosWhere fiscal(Integer oper, Integer tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb18, Date ini, Date fim, boolean cancelados) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Ea01.class, "Ea01", null));
+		if (oper != null) w.addWhere("AND", "ea01oper = :fisOper", "fisOper", oper);
+		if (tipoOper != null) w.addWhere("AND", "ea01tipooper = :fisTipoOper", "fisTipoOper", tipoOper);
+		if (ini != null) w.addWhere("AND", "ea01dtemis >= :fisIni", "fisIni", ini);
+		if (fim != null) w.addWhere("AND", "ea01dtemis <= :fisFim", "fisFim", fim);
+		if (!cancelados) w.addWhere("AND", "ea01cancdata IS NULL");
+		for (ParametrosWhere p : new ParametrosWhere[] { whereAb15, whereAb18 }) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		return w;
+	}
+
+	/** The sum of the value field of the documents of the operation and its type, types of the range and issue period (cancelled ones when asked). */
+	public Decimal somaValorDocByTipoPeriodoByValor(Integer oper, Integer tipoOper, ParametrosWhere whereAb15, Date ini, Date fim, Integer campo, boolean cancelados) {
+		if (campo == null || campo < 0 || campo > 129) return new Decimal(0);
+		ParametrosWhere w = fiscal(oper, tipoOper, whereAb15, null, ini, fim, cancelados);
+		Object v = valor("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 INNER JOIN Ab15 ON ab15id = ea01tipo WHERE " + w.getWhere(), w);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
+
+	/** Those documents (also of the calculation parameters of the range, Ab18): ab15codigo, ab15nome, ea01num, ea01dtemis, ea01dtes, ab80codigo, aa80na, ea01natoper, valor. */
+	public ListResultSet findDocByTipoPeriodoByValor(Integer oper, Integer tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb18, Date ini, Date fim, Integer campo,
+			boolean cancelados) {
+		ParametrosWhere w = fiscal(oper, tipoOper, whereAb15, whereAb18, ini, fim, cancelados);
+		String valor = campo == null || campo < 0 || campo > 129 ? "0" : "ea01vlr" + campo;
+		return consulta("SELECT ea01id, ab15codigo, ab15nome, ea01num, ea01dtemis, ea01dtes, ab80codigo, aa80na, ea01natoper, " + valor + " AS valor FROM Ea01 INNER JOIN Ab15 ON ab15id = ea01tipo"
+				+ " INNER JOIN Ab80 ON ab80id = ea01ent INNER JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Ab18 ON ab18id = ea01pcd WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
 }
