@@ -3816,14 +3816,6 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80004, 800
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80005, 80000, '5', 'Recurso - Parada');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80006, 80001, '0', 'Improdutivo');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80007, 80001, '1', 'Produtivo');
--- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
--- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
-UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
-UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
-UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
-UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
 
 -- sce, first half (h-sceA): SCE0203-SCE0216, SCE0401, SCE0501-SCE0504 in MASTER's menu (ids 81000-81999)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81001, 20, 'SCE0203', 'sam.cliente.swing.tarefas.sce.SCE0203', 'Transferência de Posse', 2);
@@ -4055,3 +4047,11 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (77046, 322
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 1, aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = 'ea10' AND column_name = 'ea10dn') THEN 1 ELSE 0 END WHERE aa12id = 77001;
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 0, aa12requerdn = 0 WHERE aa12id IN (77002, 77003);
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa13legenda = CASE WHEN aa13id = 77001 OR aa13id = 77002 THEN 0 ELSE 1 END WHERE aa13id BETWEEN 77001 AND 77012;
+-- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
+-- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
+UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
+UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
+UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
+UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
