@@ -3824,8 +3824,6 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (82020, 1, 20, 3, 810, 'Livro Registro de Ctrl da Prod. e do Estoque Modelo P3', 'sam.cliente.swing.tarefas.sce.SCE2010');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (82021, 20, 'SCE2011', 'sam.cliente.swing.tarefas.sce.SCE2011', 'Registro de Inventário Modelo P7', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (82021, 1, 20, 3, 811, 'Registro de Inventário Modelo P7', 'sam.cliente.swing.tarefas.sce.SCE2011');
-INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (82022, 20, 'SCE0213', 'sam.cliente.swing.tarefas.sce.SCE0213', 'Etiquetas para Operações Simplificadas', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (82022, 1, 20, 2, 213, 'Etiquetas para Operações Simplificadas', 'sam.cliente.swing.tarefas.sce.SCE0213');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82101, 'AB01', 'QTDECPRECOS', '2');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82102, 'SCE', 'TIPOMOVIM1', 'Entradas');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82103, 'SCE', 'TIPOMOVIM2', 'Saídas');

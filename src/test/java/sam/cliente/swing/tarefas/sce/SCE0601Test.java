@@ -1,0 +1,69 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
+/**
+ * SCE0601 (Desmontagem de Itens) opened from the menu: item 1, a product here, is made of 2 of item 2 (formula 01); dismantling 2 of its balance at ZZL1 posts
+ * an exit of 2 of item 1 and an entry of 4 of item 2.
+ */
+public class SCE0601Test {
+
+	private SCE0601 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		executaSql("UPDATE Ab59 SET ab59requerent = 0, ab59requerdoc = 0, ab59requercc = 0 WHERE ab59id IN (34001, 34002)",
+				"UPDATE Ab50 SET ab50rastreavel = 0, ab50pmatu = 10 WHERE ab50id = 34002", "UPDATE Ab50 SET ab50mps = 1 WHERE ab50id = 34001",
+				"INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (82061, 1, 34001, 1)",
+				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611qt, ab7611seq) VALUES (82061, 82061, 34002, 2, 1)");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0601");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		executaSql("DELETE FROM Ab7611 WHERE ab7611id = 82061", "DELETE FROM Ab76 WHERE ab76id = 82061");
+		EstoqueTeste.limpa();
+	}
+
+	@Test
+	public void desmontaOItemEmSeusComponentes() throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50codigo");
+		navega(item, "ZZSCE1");
+		perdeFoco(item.getTextField());
+		Spread estoque = campo(tela, "sprEstoque"), componentes = campo(tela, "sprComponentes");
+		espera(() -> estoque.getRowCount() == 1);
+		clicaLinha(estoque, 0);
+		TextFieldDecimal localizacao = campo(tela, "txtQtdeLocalizacao"), desmontar = campo(tela, "txtQtdeDesmontar");
+		espera(() -> localizacao.getValorDecimal().intValue() == 7);
+		emEdt(() -> desmontar.setValor(2));
+		clica(campo(tela, "btnEfetuarDesmontagem"));
+		espera(() -> componentes.getRowCount() == 1);
+		assertEquals("ZZSCE2", emEdt(() -> componentes.getValueAt(0, "Código")));
+		navega(campo(tela, "nvgCodMovSaida"), "Z8");
+		navega(campo(tela, "nvgCodMovEntrada"), "Z9");
+		datas(tela, "txtDataLcto", data(4, 15));
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02codmov = 34001 AND bc02qt = 2 AND bc02data = '2098-04-15'"));
+		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34002 AND bc02codmov = 34002 AND bc02qt = 4 AND bc02data = '2098-04-15'"));
+	}
+
+	@Test
+	public void recusaDesmontarSemEstoqueEscolhido() throws Exception {
+		clica(campo(tela, "btnEfetuarDesmontagem"));
+		assertEquals("Necessário selecionar um controle de armazenamento (estoque) disponível.", respondeMensagem(0));
+	}
+}
