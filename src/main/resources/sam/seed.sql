@@ -3831,4 +3831,4 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82104, 'SCE'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82105, 'SCE', 'ULTPAGLIVROP3', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82106, 'SCE', 'NUMLIVROP7', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82107, 'SCE', 'ULTPAGLIVROP7', '0');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82108, 'SCE', 'DATAATUAL', '01/01/2098');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82108, 'SCE', 'DATAATUAL', '01/01/2001');
