@@ -18,7 +18,7 @@ public class SPP0101P2BO extends ProcessoMultitec {
 
 	/**
 	 * The items with a composition of the sales orders (ea01oper 3) and/or exit documents (ea01oper 1) not cancelled, in the ranges given
-	 * (entities, document types, numbers, issue and delivery dates, items, order lots of Ea10), that are not yet linked to a plan line; the
+	 * (entities, document types, numbers, issue and delivery dates, items, the order lots of Ea10 holding the orders), that are not yet linked to a plan line; the
 	 * quantity is the item's value field named by the CAS parameter CAMPOQTDESCE. Keyed by text: one row per item and formula when
 	 * agrupar (quantities summed, the earliest delivery), else one per document item (individualizar or not); columns codigo, descricao,
 	 * unUso, form, quantidade, ab50id, ab80id, dataEntrega, lote, serie, ea011ids (the Ea011 ids of the row).
@@ -41,14 +41,12 @@ public class SPP0101P2BO extends ProcessoMultitec {
 		w.addWhere("AND", entidades);
 		w.addWhere("AND", tipos);
 		w.addWhere("AND", itens);
-		if (lotes != null && lotes.getWhere() != null && lotes.getWhere().trim().length() > 0) {
-			w.addWhere("AND", "ea01id IN (SELECT ea101pedido FROM Ea101 INNER JOIN Ea10 ON Ea101.ea10 = ea10id WHERE " + lotes.getWhere() + ")");
-			w.addParametros(lotes.getParametros());
-		}
+		// the lot range counts only when both ends are given (the screen refuses one end alone); with none it lets every order through
+		if (lotes != null && lotes.getWhere() != null && !lotes.getWhere().toLowerCase().contains("is null")) w.addWhere("AND", lotes);
 		w.addWhere("AND", sam.dao.kernel.RootDAO.getWherePadrao("", sam.vo.srf.Ea01.class, null));
 		String sql = "SELECT ea011id, ea011formula, ea011dtentrega, ea011vlr" + c + " AS quantidade, ea01ent, ab50id, ab50codigo, ab50umu, aa50na FROM Ea011"
 				+ " INNER JOIN Ea01 ON Ea011." + dono + " = ea01id INNER JOIN Ab50 ON ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab15 ON ea01tipo = ab15id"
-				+ " LEFT JOIN Ab80 ON ea01ent = ab80id WHERE " + w.getWhere() + " ORDER BY ab50codigo, ea011dtentrega, ea011id";
+				+ " LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Ea101 ON ea101pedido = ea01id LEFT JOIN Ea10 ON Ea101.ea10 = ea10id WHERE " + w.getWhere() + " ORDER BY ab50codigo, ea011dtentrega, ea011id";
 		ConsultaSQL q = new ConsultaSQL();
 		ListResultSet rs = q.consultar(sql, new ParametrosWhere(sql, w.getParametros()));
 		for (int i = 0; i < rs.size(); i++) {

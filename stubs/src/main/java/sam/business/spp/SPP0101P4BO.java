@@ -60,8 +60,8 @@ public class SPP0101P4BO extends ProcessoMultitec {
 	 * as SPP0101 computes a line: gross need = the quantity; the finished product's stock (estoquePA: the item's balances of an available
 	 * status); the minimum (nivelEstoque 1) or maximum (2) stock; the item's production documents planned (statuses 0 and 1) and in
 	 * process (2); the other planned plans' net need of the composition; net need = gross - stock - documents - plans + min/max, not below
-	 * zero. A line whose net need is zero is left out unless gravarNLZero. When the plan already has a line of the composition it is
-	 * refused, unless importarItensJaConstantes, when the quantities are added to it. The origin goes to the line's note; the document
+	 * zero. A line whose net need is zero is left out unless gravarNLZero. When the plan already has a line of the composition the row
+	 * is left out, unless importarItensJaConstantes, when its quantity is added to that line. The origin goes to the line's note; the document
 	 * items (ea011ids) are linked to the line.
 	 */
 	public void gerarPlanoProducao(Ba01 ba01, MultiMap itens, boolean agrupar, boolean estoquePA, int nivelEstoque, boolean dpPlanejados, boolean dpEmProcesso,
@@ -77,6 +77,7 @@ public class SPP0101P4BO extends ProcessoMultitec {
 				Long ab50id = ((Number) id).longValue();
 				Ab50 item = sql.unicoDe(Ab50.class, "WHERE ab50id = :id", "id", ab50id);
 				Integer formula = itens.getValorInteger(i, "form");
+				if (formula == null || formula == 0) throw new ValidacaoException("Necessário informar a fórmula do item " + item.getAb50codigo() + ".");
 				Ab76 comp = sam.dao.kernel.RootDAO.factory.getAb76DAO().findByUniqueKey(ab50id, formula);
 				if (comp == null) throw new ValidacaoException("Não foi encontrada a composição do item " + item.getAb50codigo() + " com a fórmula " + formula + ".");
 				Decimal nb = valor(itens.getValorDecimal(i, "quantidade"));
@@ -89,8 +90,7 @@ public class SPP0101P4BO extends ProcessoMultitec {
 				Decimal pl0 = planoPlanejados ? valor(sam.dao.kernel.RootDAO.factory.getBa011DAO().findSomaNecLiqByItemPlanoPlanejado(ba01.getBa01id(), comp.getAb76id()))
 						: new Decimal(0);
 				Ba011 existente = sql.unicoDe(Ba011.class, "WHERE ba011plano = :plano AND ab76 = :comp ORDER BY ba011linha", "plano", ba01.getBa01id(), "comp", comp.getAb76id());
-				if (existente != null && !importarItensJaConstantes)
-					throw new ValidacaoException("O item " + item.getAb50codigo() + " fórmula " + formula + " já consta no plano de produção (seqüência " + existente.getBa011linha() + ").");
+				if (existente != null && !importarItensJaConstantes) continue;
 				Ba011 l = existente;
 				if (l == null) {
 					l = new Ba011();
