@@ -1374,7 +1374,7 @@ public class Sessao {
 				"DELETE FROM Aa80 WHERE aa80id BETWEEN 69001 AND 69009", "DELETE FROM Ab15 WHERE ab15id BETWEEN 69001 AND 69009");
 	}
 
-	// srf (first half): helpers of the tests of SRF0101, SRF0205-SRF0207, SRF0212, SRF0216, SRF0220
+	// srf (first half): helpers of the tests of SRF0204-SRF0207, SRF0212, SRF0220
 
 	/**
 	 * An electronic invoice of the srf tests (ids 76001-76099): type ZZ76 (ZZ NFE, model 55), entity ZZ76 (ZZ ENTIDADE NFE), item ZZI76, calculation parameter ZZ76V and the
