@@ -3780,7 +3780,7 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
--- srf first half (h-srf1): NF-e file, NF-e traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document (SRF0204-SRF0207, SRF0212, SRF0216, SRF0220)
+-- srf first half (h-srf1): document maintenance, NF-e file, NF-e traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document (SRF0101, SRF0204-SRF0207, SRF0212, SRF0216, SRF0220); the legends SRF0101 lists on opening
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76001, 18, 'SRF0205', 'sam.cliente.swing.tarefas.srf.SRF0205', 'Gerar Arquivo da NFe', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76001, 1, 18, 2, 205, 'Gerar Arquivo da NFe', 'sam.cliente.swing.tarefas.srf.SRF0205');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (76001, 'SRF', 'VERSAONFE', '4');
@@ -3810,3 +3810,34 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76065, 760
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76066, 76064, '1', 'Complemento de Valores');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76067, 76064, '2', 'Anulação de Valores');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76068, 76064, '3', 'Substituto');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76007, 18, 'SRF0101', 'sam.cliente.swing.tarefas.srf.SRF0101', 'Manutenção de Documentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76007, 1, 18, 1, 101, 'Manutenção de Documentos', 'sam.cliente.swing.tarefas.srf.SRF0101');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (76070, 14010, 77, 'ea01validnfe', 'Situação da NFe', '#', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76071, 76070, '0', 'A enviar');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76072, 76070, '1', 'Enviada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76073, 76070, '3', 'Autorizada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76074, 76070, '4', 'Rejeitada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76075, 76070, '5', 'Denegada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76076, 76070, '6', 'Outras');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76077, 76070, '7', 'Inutilizada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76078, 76070, '8', 'Cancelada');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (76080, 14010, 78, 'ea01codconsumo', 'Código de Consumo', '#', 2, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76081, 76080, '00', 'Não se aplica');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76082, 76080, '01', 'Consumo próprio');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76083, 76080, '02', 'Revenda');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (76084, 50101, 976, 'ea012modfrete', 'Modalidade do Frete', '#', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76085, 76084, '0', 'Emitente');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76086, 76084, '1', 'Destinatário');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76087, 76084, '2', 'Terceiros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76088, 76084, '9', 'Sem frete');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (76089, 50101, 977, 'ea012aereotar', 'Tarifa do Transporte Aéreo', '#', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76090, 76089, '0', 'Geral');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76091, 76089, '1', 'Mínima');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76092, 76089, '2', 'Específica');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (76093, 50101, 978, 'ea012tpassinante', 'Tipo de Assinante', '#', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76094, 76093, '0', 'Não se aplica');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76095, 76093, '1', 'Comercial');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76096, 76093, '2', 'Industrial');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76097, 76093, '3', 'Residencial');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76098, 76093, '4', 'Produtor rural');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76099, 76093, '5', 'Órgão público');

@@ -2833,7 +2833,7 @@ public class SRF0101 extends TelaCadastro {
             valueAt.setEa011codagreg(sprEa011s.getValorString(i, "Código Agregação"));
             for (Integer cpo : mapNomeByCpo.keySet()) {
                 String s = mapNomeByCpo.get(cpo);
-                if (s.length() == 0) {
+                if (s == null || s.length() == 0) {
                     continue;
                 }
                 valueAt.setValor(cpo,sprEa011s.getValorDecimal(i, s));
@@ -6894,6 +6894,9 @@ public class SRF0101 extends TelaCadastro {
 		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("hist"));
 		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("origem"));
 		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("slf"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Débito", "Crédito"})
+			sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa03s.configuraSpread();
 		sprEa041s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Origem"));
 		sprEa041s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Seq."));
@@ -6928,6 +6931,9 @@ public class SRF0101 extends TelaCadastro {
 		sprEa041s.configuraSpread();
 		sprEa042s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
 		sprEa042s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Subitem"})
+			sprEa042s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa042s.configuraSpread();
 		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Antecipação Tributária"));
 		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Apuração Ipi"));
@@ -6994,6 +7000,9 @@ public class SRF0101 extends TelaCadastro {
 		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("apuripi"));
 		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("st"));
 		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("valordipamb"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"CFOP", "Fiscal", "Dipam B", "UF"})
+			sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa04s.configuraSpread();
 		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo BC ICMS ST"));
 		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo Produto"));
@@ -7091,8 +7100,17 @@ public class SRF0101 extends TelaCadastro {
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea0111s"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea0112s"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea0113s"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Código"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Status", "Local", "Tipo", "Entidade", "CFOP", "Natureza Oper", "C.Custo", "Natureza", "Contábil", "Fiscal", "NCM", "Contr Prev", "CST ICMS", "CST IPI", "CST PIS", "CST COFINS", "CS OSN", "Cód. BC Créd. Pis/Cofins", "Unidade Negócio", "FCI"})
+			sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
+		// one column per named value field, and the free date and text columns (names read by isTarefaValida)
+		if (mapCpoByNome != null)
+			for (String nomeValor : mapCpoByNome.keySet())
+				sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome(nomeValor));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome(nomeDataLivre0));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome(nomeStrLivre0));
 		sprEa011s.configuraSpread();
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Criação"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Parc"));
@@ -7108,6 +7126,9 @@ public class SRF0101 extends TelaCadastro {
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome Vencimento"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Obs"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Tipo", "Entidade"})
+			sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa013s.configuraSpread();
 		sprEa0122s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo"));
 		sprEa0122s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UF benef"));
@@ -7139,6 +7160,9 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("MPS"));
 		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Descrição Item"));
 		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Código", "Código Item"})
+			sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa0129s.configuraSpread();
 		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo"));
 		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Via transporte internacional"));
@@ -7163,6 +7187,9 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("BC Cofins"));
 		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Dt Pgto Cofins"));
 		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"UF", "UF Adquirente"})
+			sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa0124s.configuraSpread();
 		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo"));
 		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Natureza"));
@@ -7178,6 +7205,9 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Chave NFe recebida"));
 		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Qtde item exportado"));
 		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"País"})
+			sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa0125s.configuraSpread();
 		sprValores.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Nome"));
 		sprValores.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
@@ -7232,12 +7262,21 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0127s.configuraSpread();
 		sprEa031s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
 		sprEa031s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"C.Custo"})
+			sprEa031s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa031s.configuraSpread();
 		sprEa017s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data"));
 		sprEa017s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaHora().setNome("Hora"));
 		sprEa017s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Usuário"})
+			sprEa017s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa017s.configuraSpread();
 		sprEa0121s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Número"})
+			sprEa0121s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa0121s.configuraSpread();
 		sprEa0123s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descrição"));
 		sprEa0123s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("MPS"));
@@ -7249,8 +7288,8 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0123s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Observação"));
 		sprEa0123s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Observação Complementar"));
 		sprEa0123s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
-		sprEa0123s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código"));
-		sprEa0123s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código Item"));
+		sprEa0123s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Código"));
+		sprEa0123s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Código Item"));
 		sprEa0123s.configuraSpread();
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Seq"));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote"));
@@ -7261,12 +7300,18 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código Agregação"));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número"));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"C.Custo", "Natureza", "Local", "Status", "Unidade Negócio", "Tipo", "Entidade"})
+			sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa0114s.configuraSpread();
 		sprEa0115s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número"));
 		sprEa0115s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Quantidade"));
 		sprEa0115s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("Número Memorando"));
 		sprEa0115s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Unid"));
 		sprEa0115s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Tipo", "Entidade"})
+			sprEa0115s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa0115s.configuraSpread();
 		sprEa01241s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número"));
 		sprEa01241s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Seq"));
@@ -7288,18 +7333,27 @@ public class SRF0101 extends TelaCadastro {
 		sprEa014s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote"));
 		sprEa014s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série"));
 		sprEa014s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Código", "Tipo", "CFOP", "Fiscal", "Contábil", "Dipam B", "CST ICMS", "NCM", "CST IPI", "CST PIS", "CST COFINS", "CS OSN", "Natureza Oper", "Entidade"})
+			sprEa014s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa014s.configuraSpread();
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("ECF Série"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Tipo", "Entidade"})
+			sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa016s.configuraSpread();
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Mensagem do Script"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Data Desbloq"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Hora Desbloq"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Justificativa"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
+		// the lookup columns of the grid's navigation controls (controleEa0*), bound below
+		for (String nome : new String[] {"Consistência", "Usuário"})
+			sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa07s.configuraSpread();
 		controleEa01tipo = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa01tipo.adicionaComponente(nvgEa01tipo, "ab15codigo");
@@ -7355,30 +7409,30 @@ public class SRF0101 extends TelaCadastro {
 		controleEa011umc = new ControleDeNavegacao(sam.vo.srf.Ea011.class);
 		controleEa011umu = new ControleDeNavegacao(sam.vo.srf.Ea011.class);
 		controleEa011umt = new ControleDeNavegacao(sam.vo.srf.Ea011.class);
-		controleEa011local = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
+		controleEa011local = controleAb19Grupo(10);
 		controleEa011stat = new ControleDeNavegacao(sam.vo.cgs.Ab54.class);
-		controleEa011nat = new ControleDeNavegacao(sam.vo.cgs.Ab40.class);
-		controleEa011cc = new ControleDeNavegacao(sam.vo.cgs.Ab20.class);
+		controleEa011nat = controleAtivo(sam.vo.cgs.Ab40.class, "ab40di");
+		controleEa011cc = controleAtivo(sam.vo.cgs.Ab20.class, "ab20di");
 		controleEa011pccd = new ControleDeNavegacao(sam.vo.cgs.Ab16.class);
 		controleEa011pfcd = new ControleDeNavegacao(sam.vo.cgs.Ab17.class);
 		controleEa011cfop = new ControleDeNavegacao(sam.vo.cgs.Ab13.class);
-		controleEa011natOper = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
+		controleEa011natOper = controleAb19Grupo(17);
 		controleEa011tipo = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa011ent = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
-		controleEa011csticms = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa011cstipi = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa011cstpis = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa011cstcofins = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa011csosn = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa011codbccred = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
+		controleEa011csticms = controleAb19Grupo(7);
+		controleEa011cstipi = controleAb19Grupo(8);
+		controleEa011cstpis = controleAb19Grupo(9);
+		controleEa011cstcofins = controleAb19Grupo(12);
+		controleEa011csosn = controleAb19Grupo(41);
+		controleEa011codbccred = controleAb19Grupo(33);
 		controleEa011ncm = new ControleDeNavegacao(sam.vo.cgs.Ab10.class);
 		controleEa011un = new ControleDeNavegacao(sam.vo.cgs.Ab36.class);
 		controleEa011contrprev = new ControleDeNavegacao(sam.vo.cgs.Ab55.class);
 		controleEa011docult = new ControleDeNavegacao(sam.vo.srf.Ea01.class);
-		controleEa011fci = new ControleDeNavegacao(sam.vo.srf.Ea011.class);
+		controleEa011fci = new ControleDeNavegacao(sam.vo.srf.Ea601.class);
 		controleEa0114cc = new ControleDeNavegacao(sam.vo.cgs.Ab20.class);
 		controleEa0114nat = new ControleDeNavegacao(sam.vo.cgs.Ab40.class);
-		controleEa0114local = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
+		controleEa0114local = controleAb19Grupo(10);
 		controleEa0114stat = new ControleDeNavegacao(sam.vo.cgs.Ab54.class);
 		controleEa0114un = new ControleDeNavegacao(sam.vo.cgs.Ab36.class);
 		controleEa0114tipo = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
@@ -7391,22 +7445,22 @@ public class SRF0101 extends TelaCadastro {
 		controleEa014cfop = new ControleDeNavegacao(sam.vo.cgs.Ab13.class);
 		controleEa014pfcd = new ControleDeNavegacao(sam.vo.cgs.Ab17.class);
 		controleEa014pccd = new ControleDeNavegacao(sam.vo.cgs.Ab16.class);
-		controleEa014dipamb = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa014csticms = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
+		controleEa014dipamb = controleAb19Grupo(6);
+		controleEa014csticms = controleAb19Grupo(7);
 		controleEa014ncm = new ControleDeNavegacao(sam.vo.cgs.Ab10.class);
-		controleEa014cstipi = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa014cstpis = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa014cstcofins = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa014csosn = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
-		controleEa014natOper = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
+		controleEa014cstipi = controleAb19Grupo(8);
+		controleEa014cstpis = controleAb19Grupo(9);
+		controleEa014cstcofins = controleAb19Grupo(12);
+		controleEa014csosn = controleAb19Grupo(41);
+		controleEa014natOper = controleAb19Grupo(17);
 		controleEa014ent = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
 		controleEa0127cr = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
 		controleEa0127cl = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
 		controleEa0128irreg = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
 		controleEa0123item = new ControleDeNavegacao(sam.vo.cgs.Ab50.class);
-		controleEa0123codajuste = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
+		controleEa0123codajuste = controleAb19Grupo(29);
 		controleEa0129item = new ControleDeNavegacao(sam.vo.cgs.Ab50.class);
-		controleEa0129codajuste = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
+		controleEa0129codajuste = controleAb19Grupo(28);
 		controleEa0124uf = new ControleDeNavegacao(sam.vo.cas.Aa60.class);
 		controleEa0124ufadq = new ControleDeNavegacao(sam.vo.cas.Aa60.class);
 		controleEa0125pais = new ControleDeNavegacao(sam.vo.cas.Aa66.class);
@@ -7414,7 +7468,7 @@ public class SRF0101 extends TelaCadastro {
 		controleEa03cred = new ControleDeNavegacao(sam.vo.cgs.Ab21.class);
 		controleEa031cc = new ControleDeNavegacao(sam.vo.cgs.Ab20.class);
 		controleEa04cfop = new ControleDeNavegacao(sam.vo.cgs.Ab13.class);
-		controleEa04dipamb = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
+		controleEa04dipamb = controleAb19Grupo(6);
 		controleEa04pfcd = new ControleDeNavegacao(sam.vo.cgs.Ab17.class);
 		controleEa04uf = new ControleDeNavegacao(sam.vo.cas.Aa60.class);
 		controleEa042subitem = new ControleDeNavegacao(sam.vo.cgs.Ab11.class);
@@ -7427,10 +7481,78 @@ public class SRF0101 extends TelaCadastro {
 		controleEa40 = new ControleDeNavegacao(sam.vo.srf.Ea40.class);
 		controleEa01adiant = new ControleDeNavegacao(sam.vo.scf.Da40.class);
 		controleEa01uinc = new ControleDeNavegacao(sam.vo.cas.Aa30.class);
-		controleEa07consistencia = new ControleDeNavegacao(sam.vo.srf.Ea07.class);
-		controleEa07user = new ControleDeNavegacao(sam.vo.srf.Ea07.class);
+		controleEa07consistencia = new ControleDeNavegacao(sam.vo.cgs.Ab05.class);
+		controleEa07user = new ControleDeNavegacao(sam.vo.cas.Aa30.class);
 		controleEa016TipoDocRef = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa016ent = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
+		// the grids' navigation controls look their records up by the code in their column
+		controleEa011item.adicionaComponente(sprEa011s, "ab50codigo", "Código", true);
+		controleEa011stat.adicionaComponente(sprEa011s, "ab54codigo", "Status", true);
+		controleEa011local.adicionaComponente(sprEa011s, "ab19codigo", "Local", true);
+		controleEa011tipo.adicionaComponente(sprEa011s, "ab15codigo", "Tipo", true);
+		controleEa011ent.adicionaComponente(sprEa011s, "ab80codigo", "Entidade", true);
+		controleEa011cfop.adicionaComponente(sprEa011s, "ab13codigo", "CFOP", true);
+		controleEa011natOper.adicionaComponente(sprEa011s, "ab19codigo", "Natureza Oper", true);
+		controleEa011cc.adicionaComponente(sprEa011s, "ab20codigo", "C.Custo", true);
+		controleEa011nat.adicionaComponente(sprEa011s, "ab40codigo", "Natureza", true);
+		controleEa011pccd.adicionaComponente(sprEa011s, "ab16codigo", "Contábil", true);
+		controleEa011pfcd.adicionaComponente(sprEa011s, "ab17codigo", "Fiscal", true);
+		controleEa011ncm.adicionaComponente(sprEa011s, "ab10codigo", "NCM", true);
+		controleEa011contrprev.adicionaComponente(sprEa011s, "ab55codigo", "Contr Prev", true);
+		controleEa011csticms.adicionaComponente(sprEa011s, "ab19codigo", "CST ICMS", true);
+		controleEa011cstipi.adicionaComponente(sprEa011s, "ab19codigo", "CST IPI", true);
+		controleEa011cstpis.adicionaComponente(sprEa011s, "ab19codigo", "CST PIS", true);
+		controleEa011cstcofins.adicionaComponente(sprEa011s, "ab19codigo", "CST COFINS", true);
+		controleEa011csosn.adicionaComponente(sprEa011s, "ab19codigo", "CS OSN", true);
+		controleEa011codbccred.adicionaComponente(sprEa011s, "ab19codigo", "Cód. BC Créd. Pis/Cofins", true);
+		controleEa011un.adicionaComponente(sprEa011s, "ab36codigo", "Unidade Negócio", true);
+		controleEa011fci.adicionaComponente(sprEa011s, "ea601codigo", "FCI", true);
+		controleEa0114cc.adicionaComponente(sprEa0114s, "ab20codigo", "C.Custo", true);
+		controleEa0114nat.adicionaComponente(sprEa0114s, "ab40codigo", "Natureza", true);
+		controleEa0114local.adicionaComponente(sprEa0114s, "ab19codigo", "Local", true);
+		controleEa0114stat.adicionaComponente(sprEa0114s, "ab54codigo", "Status", true);
+		controleEa0114un.adicionaComponente(sprEa0114s, "ab36codigo", "Unidade Negócio", true);
+		controleEa0114tipo.adicionaComponente(sprEa0114s, "ab15codigo", "Tipo", true);
+		controleEa0114ent.adicionaComponente(sprEa0114s, "ab80codigo", "Entidade", true);
+		controleEa0115tipo.adicionaComponente(sprEa0115s, "ab15codigo", "Tipo", true);
+		controleEa0115ent.adicionaComponente(sprEa0115s, "ab80codigo", "Entidade", true);
+		controleEa014item.adicionaComponente(sprEa014s, "ab50codigo", "Código", true);
+		controleEa014tipo.adicionaComponente(sprEa014s, "ab15codigo", "Tipo", true);
+		controleEa014cfop.adicionaComponente(sprEa014s, "ab13codigo", "CFOP", true);
+		controleEa014pfcd.adicionaComponente(sprEa014s, "ab17codigo", "Fiscal", true);
+		controleEa014pccd.adicionaComponente(sprEa014s, "ab16codigo", "Contábil", true);
+		controleEa014dipamb.adicionaComponente(sprEa014s, "ab19codigo", "Dipam B", true);
+		controleEa014csticms.adicionaComponente(sprEa014s, "ab19codigo", "CST ICMS", true);
+		controleEa014ncm.adicionaComponente(sprEa014s, "ab10codigo", "NCM", true);
+		controleEa014cstipi.adicionaComponente(sprEa014s, "ab19codigo", "CST IPI", true);
+		controleEa014cstpis.adicionaComponente(sprEa014s, "ab19codigo", "CST PIS", true);
+		controleEa014cstcofins.adicionaComponente(sprEa014s, "ab19codigo", "CST COFINS", true);
+		controleEa014csosn.adicionaComponente(sprEa014s, "ab19codigo", "CS OSN", true);
+		controleEa014natOper.adicionaComponente(sprEa014s, "ab19codigo", "Natureza Oper", true);
+		controleEa014ent.adicionaComponente(sprEa014s, "ab80codigo", "Entidade", true);
+		controleEa013tipo.adicionaComponente(sprEa013s, "ab15codigo", "Tipo", true);
+		controleEa013ent.adicionaComponente(sprEa013s, "ab80codigo", "Entidade", true);
+		controleEa016TipoDocRef.adicionaComponente(sprEa016s, "ab15codigo", "Tipo", true);
+		controleEa016ent.adicionaComponente(sprEa016s, "ab80codigo", "Entidade", true);
+		controleEa017user.adicionaComponente(sprEa017s, "aa30user", "Usuário", true);
+		controleEa07consistencia.adicionaComponente(sprEa07s, "ab05codigo", "Consistência", true);
+		controleEa07user.adicionaComponente(sprEa07s, "aa30user", "Usuário", true);
+		controleEa03deb.adicionaComponente(sprEa03s, "ab21codigo", "Débito", true);
+		controleEa03cred.adicionaComponente(sprEa03s, "ab21codigo", "Crédito", true);
+		controleEa031cc.adicionaComponente(sprEa031s, "ab20codigo", "C.Custo", true);
+		controleEa04cfop.adicionaComponente(sprEa04s, "ab13codigo", "CFOP", true);
+		controleEa04pfcd.adicionaComponente(sprEa04s, "ab17codigo", "Fiscal", true);
+		controleEa04dipamb.adicionaComponente(sprEa04s, "ab19codigo", "Dipam B", true);
+		controleEa04uf.adicionaComponente(sprEa04s, "aa60uf", "UF", true);
+		controleEa042subitem.adicionaComponente(sprEa042s, "ab11codigo", "Subitem", true);
+		controleEa40.adicionaComponente(sprEa0121s, "ea40num", "Número", true);
+		controleEa0123codajuste.adicionaComponente(sprEa0123s, "ab19codigo", "Código", true);
+		controleEa0123item.adicionaComponente(sprEa0123s, "ab50codigo", "Código Item", true);
+		controleEa0129codajuste.adicionaComponente(sprEa0129s, "ab19codigo", "Código", true);
+		controleEa0129item.adicionaComponente(sprEa0129s, "ab50codigo", "Código Item", true);
+		controleEa0124uf.adicionaComponente(sprEa0124s, "aa60uf", "UF", true);
+		controleEa0124ufadq.adicionaComponente(sprEa0124s, "aa60uf", "UF Adquirente", true);
+		controleEa0125pais.adicionaComponente(sprEa0125s, "aa66codigo", "País", true);
 		sprEa011s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprEa011sMouseClicked(e); } });
 		sprEa0124s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprEa0124sMouseClicked(e); } });
 		sprEa015s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprEa015sMouseClicked(e); } });
@@ -7787,5 +7909,25 @@ public class SRF0101 extends TelaCadastro {
 		ab11Dao = RootDAO.factory.getAb11DAO();
 		ea013Dao = RootDAO.factory.getEa013DAO();
 		ea01bo = ProcessoMultitec.factory.getEa01BO();
+	}
+
+	/** A lookup of the codes of one Ab19 group (CSTs, locals, adjustment codes...), filtered as SRF0201P3, SRF0201P5, SRF0202 and SRF0103 filter them. */
+	private ControleDeNavegacao controleAb19Grupo(final int grupo) {
+		return new ControleDeNavegacao(Ab19.class) {
+			@Override
+			public ParametrosWhere getWhereNavegacao(Integer linha) {
+				return ParametrosWhere.createWhere("ab19grupo = :grupo " + RootDAO.getWherePadrao("AND", Ab19.class, SRF0101.this.getIdClientServer()), "grupo", grupo);
+			}
+		};
+	}
+
+	/** A lookup of the records not inactivated by now (campoDi null or later), as SRF0201P3 filters the cost centres and natures. */
+	private ControleDeNavegacao controleAtivo(final Class<?> classe, final String campoDi) {
+		return new ControleDeNavegacao(classe) {
+			@Override
+			public ParametrosWhere getWhereNavegacao(Integer linha) {
+				return ParametrosWhere.createWhere("(:data < " + campoDi + " OR " + campoDi + " IS NULL) " + RootDAO.getWherePadrao("And", classe, SRF0101.this.getIdClientServer()), "data", new Date());
+			}
+		};
 	}
 }

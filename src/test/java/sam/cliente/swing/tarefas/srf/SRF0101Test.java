@@ -1,0 +1,86 @@
+package sam.cliente.swing.tarefas.srf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.awt.Window;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+
+/**
+ * SRF0101 (Manutenção de Documentos) opened from the menu on an exit document: the notes and the item's CST ICMS (a code of the Ab19 group 7, which
+ * group 8 also holds) are changed and saved; an issue date within the blocked period (DATABLOQDOC) is refused.
+ */
+public class SRF0101Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		srfCriaNFe();
+		executaSql("DELETE FROM Ab19 WHERE ab19id BETWEEN 76010 AND 76011",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (76010, 1, 8, 'Z76', 'ZZ CST IPI'), (76011, 1, 7, 'Z76', 'ZZ CST ICMS')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		srfApagaNFe();
+		executaSql("DELETE FROM Ab19 WHERE ab19id BETWEEN 76010 AND 76011");
+	}
+
+	@Test
+	public void alteraODocumento() throws Exception {
+		SRF0101 tela = abre();
+		try {
+			Spread itens = campo(tela, "sprEa011s");
+			assertEquals("ZZI76", emEdt(() -> itens.getValorString(0, "Código")));
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			escreve(tela, "txtEa01obs2", "ZZ OBSERVACAO DO DOCUMENTO");
+			emEdt(() -> itens.setValueAt("Z76", 0, "CST ICMS"));
+			TextFieldData emissao = campo(tela, "txtEa01dtemis");
+			emEdt(() -> emissao.setValor(data("01/06/2000")));
+			aciona(tela, "salvarAction");
+			assertTrue(respondeMensagem(0).contains("estão bloqueados"));
+			assertEquals(null, valorSql("SELECT ea01obs2 FROM Ea01 WHERE ea01id = 76001"));
+
+			emEdt(() -> emissao.setValor(data("02/05/2098")));
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ OBSERVACAO DO DOCUMENTO".equals(valorSql("SELECT ea01obs2 FROM Ea01 WHERE ea01id = 76001")));
+			assertEquals("2098-05-02", valorSql("SELECT CAST(ea01dtemis AS date) FROM Ea01 WHERE ea01id = 76001"));
+			assertEquals("76011", valorSql("SELECT CAST(ea011csticms AS varchar) FROM Ea011 WHERE ea011doc = 76001 AND ea011item = 76001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task as the menu does, answers its viewing option with the exit documents and shows document 76001. */
+	private static SRF0101 abre() throws Exception {
+		Thread resposta = new Thread(() -> {
+			try {
+				espera(() -> {
+					for (Window w : Window.getWindows()) {
+						if (w.isShowing() && w instanceof javax.swing.JDialog && "Opção de Visualização".equals(((javax.swing.JDialog) w).getTitle())) {
+							java.awt.Container p = ((javax.swing.JDialog) w).getContentPane();
+							((javax.swing.JRadioButton) p.getComponent(1)).setSelected(true);
+							((javax.swing.JButton) p.getComponent(4)).doClick();
+							return true;
+						}
+					}
+					return false;
+				});
+			} catch (Throwable e) {
+				// no question asked
+			}
+		});
+		resposta.setDaemon(true);
+		resposta.start();
+		return abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", 76001L);
+	}
+}
