@@ -55,6 +55,7 @@ public class SRF0101Test {
 			espera(() -> "ZZ OBSERVACAO DO DOCUMENTO".equals(valorSql("SELECT ea01obs2 FROM Ea01 WHERE ea01id = 76001")));
 			assertEquals("2098-05-02", valorSql("SELECT CAST(ea01dtemis AS date) FROM Ea01 WHERE ea01id = 76001"));
 			assertEquals("76011", valorSql("SELECT CAST(ea011csticms AS varchar) FROM Ea011 WHERE ea011doc = 76001 AND ea011item = 76001"));
+			assertEquals("76001/76001", valorSql("SELECT CAST(ea01ent AS varchar) || '/' || CAST(ea01pcd AS varchar) FROM Ea01 WHERE ea01id = 76001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
