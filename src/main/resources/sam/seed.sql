@@ -3898,6 +3898,15 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82106, 'SCE'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82107, 'SCE', 'ULTPAGLIVROP7', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82108, 'SCE', 'DATAATUAL', '01/01/2098');
 -- srf first half (h-srf1): document maintenance, NF-e file, traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document
+-- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
+-- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
+UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
+UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
+UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
+UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
+-- srf first half (h-srf1): document maintenance, NF-e file, NF-e traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document (SRF0101, SRF0204-SRF0207, SRF0212, SRF0216, SRF0220); the legends SRF0101 lists on opening
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76001, 18, 'SRF0205', 'sam.cliente.swing.tarefas.srf.SRF0205', 'Gerar Arquivo da NFe', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76001, 1, 18, 2, 205, 'Gerar Arquivo da NFe', 'sam.cliente.swing.tarefas.srf.SRF0205');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (76001, 'SRF', 'VERSAONFE', '4');
@@ -3927,6 +3936,8 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76065, 760
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76066, 76064, '1', 'Complemento de Valores');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76067, 76064, '2', 'Anulação de Valores');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76068, 76064, '3', 'Substituto');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76007, 18, 'SRF0101', 'sam.cliente.swing.tarefas.srf.SRF0101', 'Manutenção de Documentos', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76007, 1, 18, 1, 101, 'Manutenção de Documentos', 'sam.cliente.swing.tarefas.srf.SRF0101');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (76070, 14010, 77, 'ea01validnfe', 'Situação da NFe', '#', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76071, 76070, '0', 'A enviar');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76072, 76070, '1', 'Enviada');
