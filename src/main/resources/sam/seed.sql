@@ -3896,16 +3896,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82104, 'SCE'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82105, 'SCE', 'ULTPAGLIVROP3', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82106, 'SCE', 'NUMLIVROP7', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82107, 'SCE', 'ULTPAGLIVROP7', '0');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82108, 'SCE', 'DATAATUAL', '01/01/2098');
 -- srf first half (h-srf1): document maintenance, NF-e file, traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document
--- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
--- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
-UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = 'aa65') THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
-UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
-UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
-UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
 -- srf first half (h-srf1): document maintenance, NF-e file, NF-e traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document (SRF0101, SRF0204-SRF0207, SRF0212, SRF0216, SRF0220); the legends SRF0101 lists on opening
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76001, 18, 'SRF0205', 'sam.cliente.swing.tarefas.srf.SRF0205', 'Gerar Arquivo da NFe', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76001, 1, 18, 2, 205, 'Gerar Arquivo da NFe', 'sam.cliente.swing.tarefas.srf.SRF0205');
@@ -4056,6 +4047,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (77046, 322
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 1, aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = 'ea10' AND column_name = 'ea10dn') THEN 1 ELSE 0 END WHERE aa12id = 77001;
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 0, aa12requerdn = 0 WHERE aa12id IN (77002, 77003);
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa13legenda = CASE WHEN aa13id = 77001 OR aa13id = 77002 THEN 0 ELSE 1 END WHERE aa13id BETWEEN 77001 AND 77012;
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82108, 'SCE', 'DATAATUAL', '01/01/2001');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
@@ -4064,4 +4056,3 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82108, 'SCE', 'DATAATUAL', '01/01/2001');
