@@ -216,9 +216,10 @@ public class Bc02DAO extends RootDAO<Bc02> {
 		return consulta(SEL_LCTO + "WHERE " + w.getWhere() + " ORDER BY bc02data, bc02id", w);
 	}
 
+	/** A lot/serial range; a posting with no lot/serial passes it (as Bc03DAO's ranges). */
 	private static void faixaTexto(ParametrosWhere w, String col, String ini, String fin) {
-		if (ini != null && ini.length() > 0) w.addWhere("AND", col + " >= :" + col + "I", col + "I", ini);
-		if (fin != null && fin.length() > 0) w.addWhere("AND", col + " <= :" + col + "F", col + "F", fin);
+		if (ini != null && ini.length() > 0) w.addWhere("AND", "(" + col + " IS NULL OR " + col + " >= :" + col + "I)", col + "I", ini);
+		if (fin != null && fin.length() > 0) w.addWhere("AND", "(" + col + " IS NULL OR " + col + " <= :" + col + "F)", col + "F", fin);
 	}
 
 	/** The item's stock entries with the specifications asked, by period, movements, cost centre, local, entity, document, lot and series; the owner's columns suffixed "prop". */
