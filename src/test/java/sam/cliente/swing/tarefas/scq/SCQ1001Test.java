@@ -38,7 +38,7 @@ public class SCQ1001Test {
 		executa("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9918, 1, 'ZZQ918', 9918, 0)");
 		executa("INSERT INTO aa29 (aa29id) VALUES (9918)");
 		executa("INSERT INTO aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem) VALUES (9918, 9918, 'zzespec18', 'ESPEC TESTE INCLUSAO', 1)");
-		executa("INSERT INTO ab508 (ab508id, ab508, ab508espec) VALUES (9918, 9918, 9918)");
+		executa("INSERT INTO ab508 (ab508id, ab508item, ab508espec) VALUES (9918, 9918, 9918)");
 		executa("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (9918, 1, 'ZZD', 'TESTE DOC')");
 		executa("INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (9918, 1, 'ZZM', 'TESTE MOV')");
 		executa("INSERT INTO bc02 (bc02id, aa65, bc02num, bc02data, bc02tipo, bc02codmov, bc02item, bc02qt) VALUES (9918, 1, 9918, current_date, 9918, 9918, 9918, 7)");
