@@ -4056,3 +4056,6 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
+-- h-lab: the labels SCE0213 and the production conclusions SPP0710/SPP0711 (catalogue and MASTER's menu)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84001, 20, 'SCE0213', 'sam.cliente.swing.tarefas.sce.SCE0213', 'Etiquetas para Operações Simplificadas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84001, 1, 20, 2, 213, 'Etiquetas para Operações Simplificadas', 'sam.cliente.swing.tarefas.sce.SCE0213');

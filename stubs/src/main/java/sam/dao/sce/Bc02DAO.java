@@ -317,4 +317,16 @@ public class Bc02DAO extends RootDAO<Bc02> {
 		if (serie != null) w.addWhere("AND", "bc02serie = :rserie", "rserie", serie);
 		return consulta(RETORNO + " WHERE " + w.getWhere() + RootDAO.getWherePadrao(" AND", Bc02.class, "Bc02", null) + " ORDER BY bc02dtemis, bc02id", w);
 	}
+
+	// sce labels (h-lab)
+	/** Postings of the document type, number and date ranges, movement code and item (empty = any), with item, document and entity. */
+	public ListResultSet findLancamentosByTipoBetweenNumeroBetweenDataANDCodMovAndItem(Long tipo, Integer numIni, Integer numFim, Date dataIni, Date dataFim, Long codmov, Long item) {
+		ParametrosWhere w = documento(tipo, numIni, numFim, dataIni, dataFim, codmov);
+		if (item != null) w.addWhere("AND", "bc02item = :item", "item", item);
+		String empresa = getWhereEmpresa("", Bc02.class, null);
+		if (empresa.trim().length() > 0) w.addWhere("AND", empresa);
+		String sql = "SELECT bc02tipo, bc02ent, " + LCTOS.substring("SELECT ".length()) + (w.getWhere() == null || w.getWhere().trim().isEmpty() ? "1 = 1" : w.getWhere())
+				+ " ORDER BY bc02data, bc02num, bc02id";
+		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
+	}
 }

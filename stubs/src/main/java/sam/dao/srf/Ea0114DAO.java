@@ -39,4 +39,15 @@ public class Ea0114DAO extends RootDAO<Ea0114> {
 				+ " = :doc ORDER BY ea0114id", "doc", idEa01);
 		return id == null ? null : ((Number) id).longValue();
 	}
+
+	// sce labels (h-lab)
+	/** The detail rows (lot/serial) of the items of the documents of the type, number and issue-date ranges (empty = any) and item when given. */
+	public sam.types.ListResultSet findDetByTipoBetweenNumeroBetweenDataAndItem(Long idAb15, Integer numIni, Integer numFim, java.util.Date dtIni, java.util.Date dtFim, Long idAb50) {
+		return consulta("SELECT ea01tipo, ea01num, ea01ent, ea01dtemis, ea0114qt, ea0114lote, ea0114serie, ea0114dtvalid, ea011dtfabric, ea011dtvalid, ab50id, ab50codigo, ab50mps, aa50na"
+				+ " FROM Ea0114 ea0114 INNER JOIN Ea011 ON ea011id = ea0114.ea011 INNER JOIN Ea01 ON ea01id = " + ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, Ea011.class)
+				+ " INNER JOIN Ab50 ON ab50id = ea011item LEFT JOIN Aa50 ON aa50id = ab50item WHERE ea01tipo = :tipo"
+				+ " AND (CAST(:numIni AS integer) IS NULL OR ea01num >= :numIni) AND (CAST(:numFim AS integer) IS NULL OR ea01num <= :numFim) AND (CAST(:dtIni AS timestamp) IS NULL OR ea01dtemis >= CAST(:dtIni AS timestamp)) AND (CAST(:dtFim AS timestamp) IS NULL OR ea01dtemis <= CAST(:dtFim AS timestamp)) AND (CAST(:item AS bigint) IS NULL OR ea011item = :item)"
+				+ RootDAO.getWherePadrao("AND", sam.vo.srf.Ea01.class, null) + " ORDER BY ea01num, ea011seq, ea0114seq", "tipo", idAb15, "numIni", numIni, "numFim", numFim,
+				"dtIni", dtIni, "dtFim", dtFim, "item", idAb50);
+	}
 }

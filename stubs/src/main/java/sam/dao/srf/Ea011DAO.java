@@ -199,4 +199,14 @@ public class Ea011DAO extends RootDAO<Ea011> {
 				"tipoOper", tipoOper, "item", idAb50, "ini", dtIni, "fim", dtFim);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
+
+	// sce labels (h-lab)
+	/** The items of the documents of the type, number and issue-date ranges (empty = any) and item when given, with their quantity field ea011vlrN. */
+	public ListResultSet findItensByTipoBetweenNumeroBetweenDataAndItem(Long idAb15, Integer numIni, Integer numFim, Date dtIni, Date dtFim, Long idAb50, int campoQtde) {
+		return consulta("SELECT ea01tipo, ea01num, ea01ent, ea01dtemis, ea011vlr" + campoQtde + ", ea011lote, ea011serie, ea011dtfabric, ea011dtvalid, ab50id, ab50codigo, ab50mps, aa50na"
+				+ " FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id INNER JOIN Ab50 ON ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE ea01tipo = :tipo"
+				+ " AND (CAST(:numIni AS integer) IS NULL OR ea01num >= :numIni) AND (CAST(:numFim AS integer) IS NULL OR ea01num <= :numFim) AND (CAST(:dtIni AS timestamp) IS NULL OR ea01dtemis >= CAST(:dtIni AS timestamp)) AND (CAST(:dtFim AS timestamp) IS NULL OR ea01dtemis <= CAST(:dtFim AS timestamp)) AND (CAST(:item AS bigint) IS NULL OR ea011item = :item)"
+				+ RootDAO.getWherePadrao("AND", Ea01.class, null) + " ORDER BY ea01num, ea011seq", "tipo", idAb15, "numIni", numIni, "numFim", numFim, "dtIni", dtIni, "dtFim", dtFim,
+				"item", idAb50);
+	}
 }

@@ -1097,4 +1097,6 @@ public class BOFactory {
 	public sam.business.srf.SRF0220BO getSRF0220BO() { return new sam.business.srf.SRF0220BO(); }
 	public sam.business.srf.SRF0204BO getSRF0204BO() { return new sam.business.srf.SRF0204BO(); }
 	public sam.business.srf.SRF0204P2BO getSRF0204P2BO_2G() { return new sam.business.srf.SRF0204P2BO(); }
+	// sce labels and spp 0710/0711 (h-lab)
+	public sam.business.sce.SCE0213BO getSCE0213BO() { return new sam.business.sce.SCE0213BO(); }
 }

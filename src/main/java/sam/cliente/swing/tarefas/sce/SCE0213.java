@@ -1898,7 +1898,11 @@ public class SCE0213 extends TelaProcesso {
 				if (print == null || print.getPages().size() == 0)
 					throw new ValidacaoException("Não foram encontrados registros para exibição.");
 				// The false argument prints without showing the print dialog.
-				JasperPrintManager.printReport(print, false);
+				// without a printer on the machine the labels go to the print preview, which prints them from there
+				if (javax.print.PrintServiceLookup.lookupDefaultPrintService() != null)
+					JasperPrintManager.printReport(print, false);
+				else
+					new sam.cliente.swing.kernel.componentes.tela.ReportView(new sam.cliente.swing.kernel.componentes.compostos.ReportViewManager(print, null), getTitle()).setVisible(true);
 			}
 
 			// The success message appears only when the background run reached its last stage.

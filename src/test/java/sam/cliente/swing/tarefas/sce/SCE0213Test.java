@@ -1,0 +1,85 @@
+package sam.cliente.swing.tarefas.sce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.compostos.PanelRadioMPS;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.ReportView;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+
+/**
+ * SCE0213 (Etiquetas para Operações Simplificadas) opened from the menu: two labels of item 1, lot L7, are generated, recorded (Bc06) and
+ * printed through the layout file registered for the task (Ab79); without a printer they show in the print preview.
+ */
+public class SCE0213Test {
+
+	private SCE0213 tela;
+	private File layout;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		EstoqueTeste.cria();
+		layout = File.createTempFile("sce0213", ".jrxml");
+		Files.write(layout.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<jasperReport xmlns=\"http://jasperreports.sourceforge.net/jasperreports\" "
+				+ "name=\"etiqueta\" pageWidth=\"300\" pageHeight=\"100\" columnWidth=\"300\" leftMargin=\"0\" rightMargin=\"0\" topMargin=\"0\" bottomMargin=\"0\">\n"
+				+ "<field name=\"ab50codigo\" class=\"java.lang.Object\"/><field name=\"lote\" class=\"java.lang.Object\"/><field name=\"codBarSam\" class=\"java.lang.Object\"/>\n"
+				+ "<detail><band height=\"20\"><textField><reportElement x=\"0\" y=\"0\" width=\"300\" height=\"20\"/><textElement/>"
+				+ "<textFieldExpression class=\"java.lang.String\"><![CDATA[$F{ab50codigo} + \" \" + $F{lote} + \" \" + $F{codBarSam}]]></textFieldExpression></textField></band></detail>\n"
+				+ "</jasperReport>\n").getBytes("UTF-8"));
+		executaSql("INSERT INTO Ab79 (ab79id, aa65, ab79codigo, ab79nome, ab79tarefa, ab79idm) VALUES (84213, 1, 'ZZB', 'ZZ ETIQUETA SCE B', 'SCE0213', '"
+				+ layout.getAbsolutePath() + "')");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0213");
+		PanelRadioMPS mps = campo(tela, "pnlMPSManual");
+		emEdt(() -> mps.getRdoMaterial().doClick());
+	}
+
+	@After
+	public void limpa() throws Exception {
+		emEdt(tela::dispose);
+		executaSql("DELETE FROM Bc06 WHERE ab50 IN (34001, 34002)", "DELETE FROM Ab79 WHERE ab79id = 84213");
+		EstoqueTeste.limpa();
+		layout.delete();
+	}
+
+	@Test
+	public void gravaEImprimeAsEtiquetas() throws Exception {
+		navega(campo(tela, "nvgAb50codigoManual"), "ZZSCE1");
+		escreve(tela, "txtLote", "L7");
+		escreve(tela, "txtSerie", "S7");
+		TextFieldDecimal qtde = campo(tela, "txtQtde");
+		TextFieldInteger etiquetas = campo(tela, "txtQtdeEtiquetas");
+		emEdt(() -> {
+			qtde.setValor(5);
+			etiquetas.setValor(2);
+		});
+		clica(campo(tela, "btnGerar"));
+		Spread spr = campo(tela, "sprEtiquetas");
+		espera(() -> spr.getRowCount() == 2);
+		clica(campo(tela, "btnImprimir"));
+		assertEquals("Etiquetas gravadas e enviadas para impressão.\nVerifique nas colunas finais as informações das etiquetas.", respondeMensagem(0));
+		assertEquals(2, contaSql("SELECT count(*) FROM Bc06 WHERE ab50 = 34001 AND bc06lote = 'L7' AND bc06qt = 5 AND bc06num IS NOT NULL"));
+		ReportView visualizacao = janela(ReportView.class);
+		net.sf.jasperreports.engine.JasperPrint print = campo(campo(visualizacao, "view"), "print");
+		emEdt(visualizacao::dispose);
+		String texto = textoRelatorio(print);
+		assertEquals(texto, 2, texto.split("ZZSCE1 L7 ", -1).length - 1);
+		assertTrue(texto, texto.contains(valorSql("SELECT min(bc06num) FROM Bc06 WHERE ab50 = 34001")));
+	}
+
+	@Test
+	public void recusaGerarSemItem() throws Exception {
+		clica(campo(tela, "btnGerar"));
+		assertEquals("Necessário informar o item.", respondeMensagem(0));
+	}
+}
