@@ -4059,3 +4059,5 @@ UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.
 -- h-lab: the labels SCE0213 and the production conclusions SPP0710/SPP0711 (catalogue and MASTER's menu)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84001, 20, 'SCE0213', 'sam.cliente.swing.tarefas.sce.SCE0213', 'Etiquetas para Operações Simplificadas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84001, 1, 20, 2, 213, 'Etiquetas para Operações Simplificadas', 'sam.cliente.swing.tarefas.sce.SCE0213');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84002, 21, 'SPP0710', 'sam.cliente.swing.tarefas.spp.SPP0710', 'Concluir Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84002, 1, 21, 2, 710, 'Concluir Produção', 'sam.cliente.swing.tarefas.spp.SPP0710');

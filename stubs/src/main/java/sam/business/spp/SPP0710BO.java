@@ -80,18 +80,22 @@ public class SPP0710BO extends ProcessoMultitec {
 
 	/**
 	 * The production documents of the sub-document (its process lines' documents, oldest first) and the part of the quantity each
-	 * concludes, up to what the document still has to obtain (ba10qta - ba10qto), the rest on the last one: ba10id, ba10num, qtdeConcluir.
+	 * concludes, up to what the document still has to obtain (ba10qta - ba10qto), the rest on the last one: ba10id, ba10num, qtdeConcluir, and the document's
+	 * type, date, item, quantity, concluded quantity and balance the screens show.
 	 */
 	public sam.kernel.util.MultiMap obterDocumentosProducao(sam.vo.spp.Ba111 ba111, sam.types.Decimal quantidade) {
-		sam.types.ListResultSet rs = new ConsultaSQL().consultar("SELECT DISTINCT ba10id, ba10num, COALESCE(ba10qta, 0) - COALESCE(ba10qto, 0) AS falta FROM Ba10 "
-				+ "INNER JOIN Ba101 ON Ba101.ba10 = ba10id WHERE Ba101.ba111 = :sub ORDER BY ba10id", "sub", ba111.getBa111id());
-		sam.kernel.util.MultiMap m = new sam.kernel.util.MultiMap("ba10id, ba10num, qtdeConcluir");
+		sam.types.ListResultSet rs = new ConsultaSQL().consultar("SELECT DISTINCT ba10id, ba10num, ba10data, ba10qta, COALESCE(ba10qto, 0) AS ba10qto, "
+				+ "COALESCE(ba10qta, 0) - COALESCE(ba10qto, 0) AS falta, ab15codigo, ab15nome, ab50codigo, aa50na FROM Ba10 INNER JOIN Ba101 ON Ba101.ba10 = ba10id "
+				+ "LEFT JOIN Ab15 ON ba10tipo = ab15id LEFT JOIN Ab50 ON Ba101.ab50 = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE Ba101.ba111 = :sub ORDER BY ba10id",
+				"sub", ba111.getBa111id());
+		sam.kernel.util.MultiMap m = new sam.kernel.util.MultiMap("ba10id, ba10num, qtdeConcluir, ab15codigo, ab15nome, ba10data, ab50codigo, aa50na, ba10qta, qtdeConcluida, saldo");
 		sam.types.Decimal resta = quantidade == null ? new sam.types.Decimal(0) : quantidade;
 		for (int i = 0; i < rs.size(); i++) {
 			sam.types.Decimal falta = sam.types.Decimal.paraDecimal(rs.getObject(i, "falta"));
 			sam.types.Decimal parte = i == rs.size() - 1 || falta.compareTo(resta) > 0 ? resta : falta;
 			if (parte.signum() < 0) parte = new sam.types.Decimal(0);
-			m.addRow(rs.getLong(i, "ba10id"), rs.getInteger(i, "ba10num"), parte);
+			m.addRow(rs.getLong(i, "ba10id"), rs.getInteger(i, "ba10num"), parte, rs.getString(i, "ab15codigo"), rs.getString(i, "ab15nome"), rs.getDate(i, "ba10data"),
+					rs.getString(i, "ab50codigo"), rs.getString(i, "aa50na"), rs.getObject(i, "ba10qta"), rs.getObject(i, "ba10qto"), falta);
 			resta = resta.subtract(parte);
 		}
 		return m;

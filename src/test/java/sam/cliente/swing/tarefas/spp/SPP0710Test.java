@@ -1,0 +1,66 @@
+package sam.cliente.swing.tarefas.spp;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.types.Decimal;
+
+/** SPP0710 (Concluir Produção) opened from the menu: part of sub-document 52001, in production in its last process, is concluded and its product enters the stock. */
+public class SPP0710Test {
+
+	private SPP0710 tela;
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		criaDadosSpp();
+		// the batch is released, the production document's process line is the sub-document's, the sub-document (5 of ZZSPP01) may be concluded by MASTER; the product enters with code ZZ84E in status Z84 at local ZZ841
+		executaSql("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52001",
+				"UPDATE Ba111 SET ba111producao = 1, ba111autconcl = 1, ba111ultproc = 1, ba111qtc = 0 WHERE ba111id = 52001",
+				"UPDATE Ba101 SET ba111 = 52001 WHERE ba101id = 52001",
+				"INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (84701, 52001, 1)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (84701, 1, 'ZZ84E', 'ZZ ENTRADA CONCLUSAO', 0), (84702, 1, 'ZZ84S', 'ZZ SAIDA CONCLUSAO', 1)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (84701, 1, 'Z84', 1)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (84701, 1, 'ZZ841', 'ZZ LOCAL CONCLUSAO', 10)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (84701, 'SPP', 'FIMPRODSTAT', 'Z84'), (84702, 'SPP', 'CODMOVENTPROD', 'ZZ84E'), "
+						+ "(84703, 'SPP', 'CODMOVSAIPROD', 'ZZ84S'), (84704, 'SPP', 'FIMPRODLOCAL', 'ZZ841')");
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0710");
+		navega(campo(tela, "nvgBa111num"), "52001");
+		TextFieldDecimal saldo = campo(tela, "txtSaldoConcluir");
+		espera(() -> new Decimal(5).compareTo(saldo.getValorDecimal()) == 0);
+	}
+
+	@After
+	public void limpa() throws Exception {
+		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id BETWEEN 84701 AND 84704",
+				"DELETE FROM Ab19 WHERE ab19id = 84701", "DELETE FROM Ab54 WHERE ab54id = 84701", "DELETE FROM Ab59 WHERE ab59id IN (84701, 84702)",
+				"DELETE FROM Ab733 WHERE ab733id = 84701");
+		apagaDadosSpp();
+	}
+
+	@Test
+	public void concluiParteDoSubDocumento() throws Exception {
+		TextFieldDecimal qtde = campo(tela, "txtNovaConclusao");
+		emEdt(() -> qtde.setValor(new Decimal(3)));
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+		assertEquals("3|1|3", valorSql("SELECT trim_scale(ba111qtc) || '|' || (SELECT count(*) FROM Ba1115 WHERE ba1115subdoc = 52001) || '|' || trim_scale(ba10qto) "
+				+ "FROM Ba111, Ba10 WHERE ba111id = 52001 AND ba10id = 52001"));
+		assertEquals("ZZ841 Z84 3", valorSql("SELECT ab19codigo || ' ' || ab54codigo || ' ' || trim_scale(bc02qt) FROM Bc02 INNER JOIN Ab19 ON bc02local = ab19id "
+				+ "INNER JOIN Ab54 ON bc02stat = ab54id WHERE bc02item = 52001 AND bc02mov = 0"));
+	}
+
+	@Test
+	public void recusaGravarSemQuantidade() throws Exception {
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Necessário informar a quantidade da nova conclusão (quantidade produzida) e/ou a quantidade não produzida.", respondeMensagem(0));
+		assertEquals("0", valorSql("SELECT trim_scale(ba111qtc) FROM Ba111 WHERE ba111id = 52001"));
+	}
+}
