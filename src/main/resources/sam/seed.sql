@@ -4061,3 +4061,5 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84001, 1, 20, 2, 213, 'Etiquetas para Operações Simplificadas', 'sam.cliente.swing.tarefas.sce.SCE0213');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84002, 21, 'SPP0710', 'sam.cliente.swing.tarefas.spp.SPP0710', 'Concluir Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84002, 1, 21, 2, 710, 'Concluir Produção', 'sam.cliente.swing.tarefas.spp.SPP0710');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84003, 21, 'SPP0711', 'sam.cliente.swing.tarefas.spp.SPP0711', 'Concluir Produção de Vários Sub-Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84003, 1, 21, 2, 711, 'Concluir Produção de Vários Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0711');

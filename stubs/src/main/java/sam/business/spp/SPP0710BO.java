@@ -181,4 +181,30 @@ public class SPP0710BO extends ProcessoMultitec {
 			throw e;
 		}
 	}
+
+	// h-lab: the multiple conclusion SPP0711
+	/**
+	 * The sub-documents, not among the given ones, of the same batch whose item is a component (Ba1112) of one of the given sub-documents (its
+	 * sub-products), started (ba111producao 1) and not closed: subdoc (the given number), ba111id, ba111num, saldo (ba111qtproc - ba111qtc).
+	 */
+	sam.types.ListResultSet subProdutosIniciadosNaoConcluidos(java.util.Collection<Long> ids) {
+		if (ids == null || ids.isEmpty()) return new sam.types.ListResultSet();
+		String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba111.class, sam.vo.spp.Ba1112.class);
+		return new ConsultaSQL().consultar("SELECT DISTINCT s.ba111num AS subdoc, p.ba111id, p.ba111num, COALESCE(p.ba111qtproc, 0) - COALESCE(p.ba111qtc, 0) AS saldo "
+				+ "FROM Ba111 s INNER JOIN Ba1112 c ON c." + dono + " = s.ba111id INNER JOIN Ba111 p ON p.ba111batch = s.ba111batch AND p.ba111item = c.ab50 "
+				+ "WHERE s.ba111id IN (:ids) AND p.ba111id NOT IN (:ids) AND COALESCE(p.ba111producao, 0) = 1 AND p.ba111encdata IS NULL ORDER BY s.ba111num, p.ba111num",
+				"ids", new java.util.ArrayList<Long>(ids));
+	}
+
+	/**
+	 * Without the option to conclude them as well, a sub-document one of whose components is made by a sub-document of its batch that is started
+	 * and not concluded yet (a sub-product) cannot be concluded.
+	 */
+	public void validarConcluirSubDocComponenteSubProdIniciadoNaoConcluido(boolean concluir, java.util.Collection<Long> ids) {
+		if (concluir) return;
+		sam.types.ListResultSet rs = subProdutosIniciadosNaoConcluidos(ids);
+		if (rs.size() > 0)
+			throw new sam.kernel.exceptions.ValidacaoException("O sub-documento " + rs.getInteger(0, "subdoc") + " tem componente subproduto do sub-documento "
+					+ rs.getInteger(0, "ba111num") + " iniciado e ainda não concluído.");
+	}
 }
