@@ -4048,6 +4048,13 @@ UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580),
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 0, aa12requerdn = 0 WHERE aa12id IN (77002, 77003);
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa13legenda = CASE WHEN aa13id = 77001 OR aa13id = 77002 THEN 0 ELSE 1 END WHERE aa13id BETWEEN 77001 AND 77012;
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82108, 'SCE', 'DATAATUAL', '01/01/2001');
+-- h-lab: the labels SCE0213 and the production conclusions SPP0710/SPP0711 (catalogue and MASTER's menu)
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84001, 20, 'SCE0213', 'sam.cliente.swing.tarefas.sce.SCE0213', 'Etiquetas para Operações Simplificadas', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84001, 1, 20, 2, 213, 'Etiquetas para Operações Simplificadas', 'sam.cliente.swing.tarefas.sce.SCE0213');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84002, 21, 'SPP0710', 'sam.cliente.swing.tarefas.spp.SPP0710', 'Concluir Produção', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84002, 1, 21, 2, 710, 'Concluir Produção', 'sam.cliente.swing.tarefas.spp.SPP0710');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84003, 21, 'SPP0711', 'sam.cliente.swing.tarefas.spp.SPP0711', 'Concluir Produção de Vários Sub-Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84003, 1, 21, 2, 711, 'Concluir Produção de Vários Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0711');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
@@ -4056,10 +4063,3 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
--- h-lab: the labels SCE0213 and the production conclusions SPP0710/SPP0711 (catalogue and MASTER's menu)
-INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84001, 20, 'SCE0213', 'sam.cliente.swing.tarefas.sce.SCE0213', 'Etiquetas para Operações Simplificadas', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84001, 1, 20, 2, 213, 'Etiquetas para Operações Simplificadas', 'sam.cliente.swing.tarefas.sce.SCE0213');
-INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84002, 21, 'SPP0710', 'sam.cliente.swing.tarefas.spp.SPP0710', 'Concluir Produção', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84002, 1, 21, 2, 710, 'Concluir Produção', 'sam.cliente.swing.tarefas.spp.SPP0710');
-INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84003, 21, 'SPP0711', 'sam.cliente.swing.tarefas.spp.SPP0711', 'Concluir Produção de Vários Sub-Documentos', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84003, 1, 21, 2, 711, 'Concluir Produção de Vários Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0711');
