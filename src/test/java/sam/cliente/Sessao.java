@@ -645,6 +645,7 @@ public class Sessao {
 		if (tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO) {
 			aciona(tela, "incluirAction");
 			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+			esperaCarregar(tela);
 		}
 	}
 
@@ -656,6 +657,7 @@ public class Sessao {
 			aciona(tela, "incluirAction");
 		}
 		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+		esperaCarregar(tela);
 		return tela;
 	}
 
