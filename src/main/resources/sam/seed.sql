@@ -3772,6 +3772,19 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69001, 'CAS'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69002, 'CAS', 'NOMEVALOR005', 'Vlr Frete Redesp');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69003, 'CAS', 'NOMEVALOR007', 'Vlr ICMS ST');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69004, 'CAS', 'NOMEVALOR028', 'Amort. Adiantamento');
+-- h-scv: the order panel tasks SCV2001 (Ordem de Compra), SCV3005 (partial delivery), SCV3006 (order panel), SCV3007 (document enquiry), SCV3010 (approve orders), SCV3012 (unblock inconsistent documents) in the catalogue and MASTER's menu
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75001, 19, 'SCV2001', 'sam.cliente.swing.tarefas.scv.SCV2001', 'Ordem de Compra', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75001, 1, 19, 1, 30, 'Ordem de Compra', 'sam.cliente.swing.tarefas.scv.SCV2001');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75002, 19, 'SCV3005', 'sam.cliente.swing.tarefas.scv.SCV3005', 'Ajustar Pedido pela Entrega Parcial', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75002, 1, 19, 2, 305, 'Ajustar Pedido pela Entrega Parcial', 'sam.cliente.swing.tarefas.scv.SCV3005');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75003, 19, 'SCV3006', 'sam.cliente.swing.tarefas.scv.SCV3006', 'Painel de Pedidos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75003, 1, 19, 2, 306, 'Painel de Pedidos', 'sam.cliente.swing.tarefas.scv.SCV3006');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75004, 19, 'SCV3007', 'sam.cliente.swing.tarefas.scv.SCV3007', 'Consulta de Documentos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75004, 1, 19, 2, 307, 'Consulta de Documentos', 'sam.cliente.swing.tarefas.scv.SCV3007');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75005, 19, 'SCV3010', 'sam.cliente.swing.tarefas.scv.SCV3010', 'Aprovar Pedidos', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75005, 1, 19, 2, 310, 'Aprovar Pedidos', 'sam.cliente.swing.tarefas.scv.SCV3010');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75006, 19, 'SCV3012', 'sam.cliente.swing.tarefas.scv.SCV3012', 'Desbloqueio de Documentos Inconsistentes', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75006, 1, 19, 2, 312, 'Desbloqueio de Documentos Inconsistentes', 'sam.cliente.swing.tarefas.scv.SCV3012');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

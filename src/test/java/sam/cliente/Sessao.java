@@ -1373,4 +1373,41 @@ public class Sessao {
 				"DELETE FROM Ab40 WHERE ab40id BETWEEN 69001 AND 69009", "DELETE FROM Ab80 WHERE ab80id BETWEEN 69001 AND 69009",
 				"DELETE FROM Aa80 WHERE aa80id BETWEEN 69001 AND 69009", "DELETE FROM Ab15 WHERE ab15id BETWEEN 69001 AND 69009");
 	}
+
+	// scv (h-scv): helpers of the order panel tasks (SCV2001, SCV3005-3012)
+
+	/**
+	 * A sale order for the order panel tests (ids 75001-75009): document type ZZ75P, entity ZZ75 (ZZ CLIENTE 75), product ZZI75, payment
+	 * condition ZZ75 and calculation parameter ZZ75V; order 975001 of 01/06/2098 (operation 3, sale), served as given (0 no, 1 part), approved
+	 * when asked, with one item of quantity 2 (value fields 0 and 1), unit price 15 and total 30 (fields 2 and 3).
+	 */
+	public static void scvCriaPedido75(int atendido, boolean aprovado) throws Exception {
+		scvApagaPedido75();
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (75001, 1, 'ZZ75P', 'ZZ PEDIDO 75')",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (75001, 'ZZ CLIENTE 75', 'ZZ CLIENTE 75', '99999999000353')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (75001, 1, 'ZZ75', 75001, 1, 1)",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (75001, 'ZZ PRODUTO 75', 'ZZ PRODUTO 75')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv) VALUES (75001, 1, 1, 'ZZI75', 75001, 'UN', 'UN')",
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (75001, 1, 'ZZ75', 'ZZ A VISTA 75')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (75001, 1, 'ZZ75V', 'ZZ VENDA 75', 3, 75001)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01vlr0, ea01vlr3) "
+						+ "VALUES (75001, 1, 75001, 975001, '2098-06-01', 75001, 3, 75001, 75001, " + atendido + ", " + (aprovado ? "'2098-06-02'" : "NULL") + ", 2, 30)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr1, ea011vlr2, ea011vlr3) "
+						+ "VALUES (75001, 1, 75001, 1, 75001, 'ZZ PRODUTO 75', 'UN', 2, 2, 15, 30)");
+	}
+
+	/** Deletes what scvCriaPedido75 creates, and what the tests add to its order (documents 75001-75009 with their children). */
+	public static void scvApagaPedido75() throws Exception {
+		for (Class<?> filho : new Class<?>[] {sam.vo.srf.Ea018.class, sam.vo.srf.Ea011.class, sam.vo.srf.Ea012.class, sam.vo.srf.Ea013.class,
+				sam.vo.srf.Ea016.class, sam.vo.srf.Ea017.class, sam.vo.srf.Ea07.class}) {
+			String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, filho);
+			if (dono != null) executaSql("DELETE FROM " + filho.getSimpleName() + " WHERE " + dono + " IN (SELECT ea01id FROM Ea01 WHERE ea01id BETWEEN 75001 AND 75009 OR ea01tipo = 75001)");
+		}
+		executaSql("DELETE FROM Ea018 WHERE ea018seq BETWEEN 75001 AND 75009 OR ea018seqa BETWEEN 75001 AND 75009",
+				"DELETE FROM Ea011 WHERE ea011id BETWEEN 75001 AND 75009", "DELETE FROM Ea01 WHERE ea01id BETWEEN 75001 AND 75009 OR ea01tipo = 75001",
+				"DELETE FROM Ab18 WHERE ab18id BETWEEN 75001 AND 75009", "DELETE FROM Ab31 WHERE ab31id BETWEEN 75001 AND 75009",
+				"DELETE FROM Ab50 WHERE ab50id BETWEEN 75001 AND 75009", "DELETE FROM Aa50 WHERE aa50id BETWEEN 75001 AND 75009",
+				"DELETE FROM Ab80 WHERE ab80id BETWEEN 75001 AND 75009", "DELETE FROM Aa80 WHERE aa80id BETWEEN 75001 AND 75009",
+				"DELETE FROM Ab15 WHERE ab15id BETWEEN 75001 AND 75009");
+	}
 }

@@ -487,10 +487,10 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findPedidosNaoCancNaoAtrelAndAprovAndAtendParcialBetweenDataBetweenNumero(int tipo, ParametrosWhere whereAb15, Date dtIni, Date dtFin,
 			Integer numIni, Integer numFin, int campoTotal) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL"
-				+ " AND ea01pedatend = 1" + emp(), "oper", tipo == 2 ? 1 : 0);
+				+ " AND ea01pedatend = 1" + emp(), "oper", tipo);
 		junta(w, whereAb15);
 		periodo(w, "ea01dtemis", dtIni, dtFin); faixa(w, "ea01num", numIni, numFin);
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na, ea01vlr" + campoTotal + " AS ea01vlr FROM Ea01"
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na, ea01vlr" + campoTotal + " FROM Ea01"
 				+ JOIN_ENT + " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
 
@@ -510,7 +510,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, ParametrosWhere whereAa64, int campoTotal, boolean atendidos,
 			boolean naoAtendidos, Integer aprovacao, List<Long> idsAprovadores, boolean desbloqueados, Integer bloqueados, Integer romaneio, Integer lote,
 			String pedCliente) {
-		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL" + emp(), "oper", tipo == 2 ? 1 : 0);
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL" + emp(), "oper", tipo);
 		junta(w, whereAb15, whereEnt, whereCriterio, whereAa64);
 		ParametrosWhere rep = null;
 		for (ParametrosWhere r : new ParametrosWhere[] { whereRep0, whereRep1, whereRep2, whereRep3, whereRep4 }) {
@@ -529,7 +529,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (pedCliente != null && pedCliente.trim().length() > 0)
 			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011pedcli = :pedcli)", "pedcli", pedCliente.trim());
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtentrega, ea01dtvctoped, ea01aprovdata, ea01dtdesbloq, ea01pedatend, ea01obs1, ea01ent,"
-				+ " ea01vlr" + campoTotal + " AS ea01vlr, ab15codigo, ab15nome, ab80entidade.ab80codigo AS codEntidade, aa80na AS naEntidade,"
+				+ " ea01vlr" + campoTotal + ", ab15codigo, ab15nome, ab80entidade.ab80codigo AS codEntidade, aa80na AS naEntidade,"
 				+ " ab80transp.ab80codigo AS codTransp, aa80transp.aa80na AS naTransp, ab18codigo, ab18descr, ab31codigo, ab31nome, ab60codigo, ab60descr,"
 				+ " ea012despfrete, ea012eendereco, ea012enumero, ea012ecomplem, ea012ebairro, aa601nome, aa60uf, aa64nome FROM Ea01" + JOIN_ENT
 				+ " LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa80 aa80transp ON ab80transp.ab80ent = aa80transp.aa80id"
@@ -550,12 +550,12 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			Integer numIni, Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereDtES, ParametrosWhere whereAb80, int campoTotal, Long idAb50,
 			boolean aprovados, boolean naoAprovados, boolean atendidos, boolean naoAtendidos, boolean cancelados, boolean naoCancelados, boolean atrelados,
 			boolean naoAtrelados, boolean compra, boolean venda) {
-		ParametrosWhere w = new ParametrosWhere("ea01oper IN (0, 1)" + emp());
+		ParametrosWhere w = new ParametrosWhere("ea01oper IN (2, 3)" + emp());
 		junta(w, whereAb15, whereDtES, whereAb80);
 		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
 		par(w, aprovados, naoAprovados, "ea01aprovdata IS NOT NULL"); par(w, atendidos, naoAtendidos, "ea01pedatend = 2");
 		par(w, cancelados, naoCancelados, "ea01cancdata IS NOT NULL"); par(w, atrelados, naoAtrelados, "ea01atreldata IS NOT NULL");
-		par(w, compra, venda, "ea01oper = 1");
+		par(w, compra, venda, "ea01oper = 2");
 		return docsDoItem(w, idAb50, campoTotal);
 	}
 
@@ -566,7 +566,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	private ListResultSet docsDoItem(ParametrosWhere w, Long idAb50, int campoTotal) {
 		if (idAb50 != null) w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011item = :item)", "item", idAb50);
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01natoper, ea01vlr" + campoTotal + " AS ea01vlr, ab15codigo, ab15nome,"
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01natoper, ea01vlr" + campoTotal + ", ab15codigo, ab15nome,"
 				+ " ab80entidade.ab80codigo AS ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01" + JOIN_ENT + " LEFT JOIN Ab31 ON ea01condpgto = ab31id"
 				+ " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
@@ -575,33 +575,34 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findDocumentosByOperTipoNumEmisDtESEntAndTotalGeralByEntradaSaidaAndCancelamento(ParametrosWhere whereAb15, Integer numIni,
 			Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereDtES, ParametrosWhere whereAb80, int campoTotal, Long idAb50, Integer tipoOper,
 			boolean cancelados, boolean naoCancelados, boolean entrada, boolean saida) {
-		ParametrosWhere w = new ParametrosWhere("ea01oper NOT IN (0, 1)" + emp());
+		ParametrosWhere w = new ParametrosWhere("ea01oper IN (0, 1)" + emp());
 		junta(w, whereAb15, whereDtES, whereAb80);
 		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
 		if (tipoOper != null && tipoOper > 0) w.addWhere("AND", "ea01tipooper = :tipooper", "tipooper", tipoOper - 1);
 		par(w, cancelados, naoCancelados, "ea01cancdata IS NOT NULL");
+		par(w, entrada, saida, "ea01oper = 0");
 		return docsDoItem(w, idAb50, campoTotal);
 	}
 
 	/** The orders (purchase when compra) not yet approved that wait for the user's approval, of the ids. */
 	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, List<Long> ids, Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL AND ea01id IN (:ids)" + emp(),
-				"oper", compra ? 1 : 0, "ids", ids);
+				"oper", compra ? 2 : 3, "ids", ids);
 		return naoAprovados(w);
 	}
 
 	/** The orders (purchase when compra) not yet approved, of the type, number and issue ranges. */
 	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin, Long idAb15,
 			Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
-		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL" + emp(), "oper", compra ? 1 : 0);
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL" + emp(), "oper", compra ? 2 : 3);
 		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
 		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipo", "tipo", idAb15);
 		return naoAprovados(w);
 	}
 
 	private ListResultSet naoAprovados(ParametrosWhere w) {
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01obs1, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na FROM Ea01" + JOIN_ENT
-				+ " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+		return consulta("SELECT Ea01.*, ab15id, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01" + JOIN_ENT
+				+ " LEFT JOIN Ab31 ON ea01condpgto = ab31id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
 
 	/** Writes the first remark of the document. */

@@ -30,16 +30,16 @@ public class Ea07DAO extends RootDAO<Ea07> {
 	/** The unjustified inconsistencies of the orders (purchase when compra) of the ids, for the user. */
 	public ListResultSet findInconsistenciasByUsuarioTipoData(Long idAa30, boolean compra, List<Long> ids, int campoTotal) {
 		if (ids == null || ids.isEmpty()) return consulta("SELECT ea07id FROM Ea07 WHERE 1 = 0");
-		return consulta(SEL + "ea01vlr" + campoTotal + " AS ea01vlr" + from() + " AND ea01id IN (:ids) ORDER BY ab15codigo, ea01num, ea07id",
-				"oper", compra ? 1 : 0, "user", idAa30, "ids", ids);
+		return consulta(SEL + "ea01vlr" + campoTotal + from() + " AND ea01id IN (:ids) ORDER BY ab15codigo, ea01num, ea07id",
+				"oper", compra ? 2 : 3, "user", idAa30, "ids", ids);
 	}
 
 	/** The unjustified inconsistencies of the orders of the type, number and issue ranges, for the user. */
 	public ListResultSet findInconsistenciasByUsuarioTipoData(Long idAa30, Long idAb15, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin,
 			int campoTotal) {
-		return consulta(SEL + "ea01vlr" + campoTotal + " AS ea01vlr" + from() + " AND (CAST(:tipo AS bigint) IS NULL OR ea01tipo = CAST(:tipo AS bigint))"
+		return consulta(SEL + "ea01vlr" + campoTotal + from() + " AND (CAST(:tipo AS bigint) IS NULL OR ea01tipo = CAST(:tipo AS bigint))"
 				+ " AND (CAST(:ni AS integer) IS NULL OR ea01num >= CAST(:ni AS integer)) AND (CAST(:nf AS integer) IS NULL OR ea01num <= CAST(:nf AS integer))"
 				+ " AND (CAST(:di AS timestamp) IS NULL OR ea01dtemis >= CAST(:di AS timestamp)) AND (CAST(:df AS timestamp) IS NULL OR ea01dtemis <= CAST(:df AS timestamp))"
-				+ " ORDER BY ab15codigo, ea01num, ea07id", "oper", compra ? 1 : 0, "user", idAa30, "tipo", idAb15, "ni", numIni, "nf", numFin, "di", dtIni, "df", dtFin);
+				+ " ORDER BY ab15codigo, ea01num, ea07id", "oper", compra ? 2 : 3, "user", idAa30, "tipo", idAb15, "ni", numIni, "nf", numFin, "di", dtIni, "df", dtFin);
 	}
 }
