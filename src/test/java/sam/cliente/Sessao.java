@@ -1390,8 +1390,8 @@ public class Sessao {
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv) VALUES (75001, 1, 1, 'ZZI75', 75001, 'UN', 'UN')",
 				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (75001, 1, 'ZZ75', 'ZZ A VISTA 75')",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (75001, 1, 'ZZ75V', 'ZZ VENDA 75', 3, 75001)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01vlr0, ea01vlr3) "
-						+ "VALUES (75001, 1, 75001, 975001, '2098-06-01', 75001, 3, 75001, 75001, " + atendido + ", " + (aprovado ? "'2098-06-02'" : "NULL") + ", 2, 30)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01vlr0, ea01vlr3) "
+						+ "VALUES (75001, 1, 75001, 975001, '2098-06-01', '2098-06-01', 75001, 3, 75001, 75001, " + atendido + ", " + (aprovado ? "'2098-06-02'" : "NULL") + ", 2, 30)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr1, ea011vlr2, ea011vlr3) "
 						+ "VALUES (75001, 1, 75001, 1, 75001, 'ZZ PRODUTO 75', 'UN', 2, 2, 15, 30)");
 	}
@@ -1409,5 +1409,21 @@ public class Sessao {
 				"DELETE FROM Ab50 WHERE ab50id BETWEEN 75001 AND 75009", "DELETE FROM Aa50 WHERE aa50id BETWEEN 75001 AND 75009",
 				"DELETE FROM Ab80 WHERE ab80id BETWEEN 75001 AND 75009", "DELETE FROM Aa80 WHERE aa80id BETWEEN 75001 AND 75009",
 				"DELETE FROM Ab15 WHERE ab15id BETWEEN 75001 AND 75009");
+	}
+
+	/** The rows of scvCriaPedido75, cost centre ZZ75001 and a purchase requisition order (Cb04 75001, number 975001 of 01/06/2098, calculation parameter ZZ75C of operation 4) of 5 ZZI75. */
+	public static void scvCriaOrdemCompra75() throws Exception {
+		scvApagaOrdemCompra75();
+		scvCriaPedido75(0, true);
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (75001, 1, 'ZZ75001', 'ZZ CENTRO 75')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (75002, 1, 'ZZ75C', 'ZZ COMPRA 75', 4, 75100)",
+				"INSERT INTO Cb04 (cb04id, aa65, cb04num, cb04data, cb04pcd) VALUES (75001, 1, 975001, '2098-06-01', 75002)",
+				"INSERT INTO Cb041 (cb041id, cb04, cb041seq, ab50, cb041qt) VALUES (75001, 75001, 1, 75001, 5)");
+	}
+
+	/** Deletes what scvCriaOrdemCompra75 creates. */
+	public static void scvApagaOrdemCompra75() throws Exception {
+		executaSql("DELETE FROM Cb041 WHERE cb041id = 75001", "DELETE FROM Cb04 WHERE cb04id = 75001", "DELETE FROM Ab20 WHERE ab20id = 75001");
+		scvApagaPedido75();
 	}
 }

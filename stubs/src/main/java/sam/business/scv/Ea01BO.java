@@ -609,4 +609,48 @@ public class Ea01BO extends ProcessoMultitec {
 		if (ea01 != null && ga01.getGa01docvlr() != null && ga01.getGa01docvlr() >= 0 && ga01.getGa01docvlr() < 130) ga1021.setGa1021valor(ea01.getValor(ga01.getGa01docvlr()));
 		if (ga1021.getGa1021valor() == null) ga1021.setGa1021valor(ga01.getGa01valor());
 	}
+
+	/**
+	 * SCV3011: removes the approvals (Ea017) of the ids; their orders are no longer approved (ea01aprovdata cleared) and keep the remark, with
+	 * the user, in their third remark (ea01obs3).
+	 */
+	public void desaprovarDocumentos(boolean venda, List<Long> idsEa017, String obs, Long idAa30) throws Exception {
+		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea017.class);
+		sql.beginTransaction();
+		try {
+			for (Long id : idsEa017) {
+				verificaCancelamento();
+				Object doc = sql.valorDe("SELECT " + dono + " FROM Ea017 WHERE ea017id = :id", "id", id);
+				sql.executar("DELETE FROM Ea017 WHERE ea017id = :id", "id", id);
+				if (doc != null) anotar(((Number) doc).longValue(), "ea01aprovdata", obs, idAa30);
+			}
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
+		}
+	}
+
+	/** SCV3011: the cancelled orders of the ids are cancelled no more (date, time, reason and remark cleared) and keep the remark in ea01obs3. */
+	public void descancelarDocumentos(List<Long> idsEa01, String obs, Long idAa30) throws Exception {
+		sql.beginTransaction();
+		try {
+			for (Long id : idsEa01) {
+				verificaCancelamento();
+				sql.executar("UPDATE Ea01 SET ea01canchora = NULL, ea01cancmotivo = NULL, ea01cancobs = NULL WHERE ea01id = :id", "id", id);
+				anotar(id, "ea01cancdata", obs, idAa30);
+			}
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
+		}
+	}
+
+	private void anotar(Long idEa01, String colunaData, String obs, Long idAa30) {
+		Object user = sql.valorDe("SELECT aa30user FROM Aa30 WHERE aa30id = :id", "id", idAa30);
+		String nota = obs == null || obs.trim().isEmpty() ? null : obs.trim() + " (" + user + ")";
+		sql.executar("UPDATE Ea01 SET " + colunaData + " = NULL, ea01obs3 = CASE WHEN CAST(:nota AS varchar) IS NULL THEN ea01obs3 WHEN ea01obs3 IS NULL THEN CAST(:nota AS varchar) "
+				+ "ELSE ea01obs3 || CHR(10) || CAST(:nota AS varchar) END WHERE ea01id = :id", "nota", nota, "id", idEa01);
+	}
 }

@@ -29,4 +29,10 @@ public class Cb01DAO extends RootDAO<Cb01> {
 		return consulta("SELECT cb01id, cb01data, cb01vcto, cb01contato, ab80codigo, aa80na, aa80ddd, aa80fone FROM Cb01 INNER JOIN Ab80 ON cb01ent = ab80id"
 				+ " INNER JOIN Aa80 ON ab80ent = aa80id WHERE cb01item = :item" + RootDAO.getWherePadrao("AND", Cb01.class, null) + " ORDER BY ab80codigo", "item", idAb50);
 	}
+
+	/** The items homologated for the supplier with their code, name and the expiry of the quotation and of the homologation, by item code. */
+	public ListResultSet findItensHomologadosByFornecedor(Long idAb80) {
+		return consulta("SELECT cb01id, cb01cavcto, cb01vcto, ab50mps, ab50codigo, aa50na FROM Cb01 INNER JOIN Ab50 ON cb01item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id"
+				+ " WHERE cb01ent = :ent" + RootDAO.getWherePadrao("AND", Cb01.class, null) + " ORDER BY ab50codigo", "ent", idAb80);
+	}
 }

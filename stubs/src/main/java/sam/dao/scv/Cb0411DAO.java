@@ -35,4 +35,24 @@ public class Cb0411DAO extends RootDAO<Cb0411> {
 		String dono = ConsultaSQL.colunaDono(sam.vo.scv.Cb041.class, Cb0411.class);
 		return unico("WHERE " + dono + " = :item AND ab80 = :ent ORDER BY cb0411id", "item", idCb041, "ent", idAb80);
 	}
+
+	/**
+	 * SCV2002: the quotations not approved of the items (not yet in a purchase order) of the purchase orders of the number and date ranges,
+	 * not cancelled and with no orders generated, none of whose quotations is approved yet; with the item, the entity and the payment
+	 * condition, grouped by item.
+	 */
+	public ListResultSet findCotacoesNaoAprovadas(Integer numIni, Integer numFin, Date dtIni, Date dtFin) {
+		String dono = ConsultaSQL.colunaDono(Cb041.class, Cb0411.class);
+		ParametrosWhere w = new ParametrosWhere("cb04cancdata IS NULL AND cb04peddata IS NULL AND cb041.ea01 IS NULL AND COALESCE(cb0411aprov, 0) = 0"
+				+ getWherePadrao("AND", sam.vo.scv.Cb04.class, "cb04", null));
+		w.addWhere("AND", "NOT EXISTS (SELECT 1 FROM Cb0411 apr WHERE apr." + dono + " = cb041.cb041id AND apr.cb0411aprov = 1)");
+		if (numIni != null) w.addWhere("AND", "cb04num >= :numIni", "numIni", numIni);
+		if (numFin != null) w.addWhere("AND", "cb04num <= :numFin", "numFin", numFin);
+		if (dtIni != null) w.addWhere("AND", "cb04data >= :dtIni", "dtIni", dtIni);
+		if (dtFin != null) w.addWhere("AND", "cb04data <= :dtFin", "dtFin", dtFin);
+		return consulta("SELECT cb04id, cb04num, cb04data, cb041seq, cb041.ab50 AS cb041item, ab50mps, ab50codigo, ab50umu, cb0411.*, cb0411.ab80 AS cb0411ent, ab80codigo, aa80na,"
+				+ " ab31codigo, ab31nome FROM Cb04 cb04 INNER JOIN Cb041 cb041 ON cb041.cb04 = cb04id INNER JOIN Cb0411 cb0411 ON cb0411." + dono + " = cb041.cb041id "
+				+ "LEFT JOIN Ab50 ON cb041.ab50 = ab50id LEFT JOIN Ab80 ON cb0411.ab80 = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id "
+				+ "LEFT JOIN Ab31 ON cb0411.ab31 = ab31id WHERE " + w.getWhere() + " ORDER BY ab50mps, ab50codigo, cb04num, cb041seq, cb0411id", w);
+	}
 }

@@ -118,7 +118,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	/** The documents of the ids, with their type, entity and value field (ea01vlrN). */
 	public ListResultSet findDocsByIds(List<Long> ids, int campoTotal) {
 		if (ids == null || ids.isEmpty()) return consulta("SELECT ea01id FROM Ea01 WHERE 1 = 0");
-		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ab15codigo, ab15nome, ab80codigo, aa80na, ea01vlr" + campoTotal + " AS total "
+		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ab15codigo, ab15nome, ab80codigo, aa80na, ea01vlr" + campoTotal + ", ea01vlr" + campoTotal + " AS total "
 				+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE ea01id IN (:ids) ORDER BY ab15codigo, ea01num", "ids", ids);
 	}
 
@@ -524,17 +524,19 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (naoAtendidos && !atendidos) w.addWhere("AND", "ea01pedatend IN (0, 1)");
 		if (aprovacao != null && aprovacao == 1) w.addWhere("AND", "ea01aprovdata IS NOT NULL");
 		if (aprovacao != null && aprovacao == 2) w.addWhere("AND", "ea01aprovdata IS NULL");
-		if (bloqueados != null && bloqueados == 1) w.addWhere("AND", "ea01dtdesbloq IS NULL");
-		if (bloqueados != null && bloqueados == 2 || desbloqueados) w.addWhere("AND", "ea01dtdesbloq IS NOT NULL");
+		// the unblocked when asked, or (1, 2) the blocked ones as well
+		String bloq = desbloqueados ? "ea01dtdesbloq IS NOT NULL" : null;
+		if (bloqueados != null && bloqueados > 0) bloq = (bloq == null ? "" : bloq + " OR ") + "ea01dtdesbloq IS NULL";
+		if (bloq != null) w.addWhere("AND", "(" + bloq + ")");
 		if (pedCliente != null && pedCliente.trim().length() > 0)
 			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011pedcli = :pedcli)", "pedcli", pedCliente.trim());
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtentrega, ea01dtvctoped, ea01aprovdata, ea01dtdesbloq, ea01pedatend, ea01obs1, ea01ent,"
-				+ " ea01vlr" + campoTotal + ", ab15codigo, ab15nome, ab80entidade.ab80codigo AS codEntidade, aa80na AS naEntidade,"
+				+ " ea01vlr" + campoTotal + ", ab15codigo, ab15nome, ab80entidade.ab80codigo AS codEntidade, Aa80.aa80na AS naEntidade,"
 				+ " ab80transp.ab80codigo AS codTransp, aa80transp.aa80na AS naTransp, ab18codigo, ab18descr, ab31codigo, ab31nome, ab60codigo, ab60descr,"
 				+ " ea012despfrete, ea012eendereco, ea012enumero, ea012ecomplem, ea012ebairro, aa601nome, aa60uf, aa64nome FROM Ea01" + JOIN_ENT
 				+ " LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa80 aa80transp ON ab80transp.ab80ent = aa80transp.aa80id"
 				+ " LEFT JOIN Ab18 ON ea01pcd = ab18id LEFT JOIN Ab31 ON ea01condpgto = ab31id LEFT JOIN Ab60 ON ea01tabpreco = ab60id"
-				+ " LEFT JOIN Aa601 ON ea012emunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id LEFT JOIN Aa64 ON aa80regiao = aa64id"
+				+ " LEFT JOIN Aa601 ON ea012emunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id LEFT JOIN Aa64 ON Aa80.aa80regiao = aa64id"
 				+ " LEFT JOIN Ab80 ab80rep0 ON ea01rep0 = ab80rep0.ab80id LEFT JOIN Ab80 ab80rep1 ON ea01rep1 = ab80rep1.ab80id LEFT JOIN Ab80 ab80rep2 ON ea01rep2 = ab80rep2.ab80id"
 				+ " LEFT JOIN Ab80 ab80rep3 ON ea01rep3 = ab80rep3.ab80id LEFT JOIN Ab80 ab80rep4 ON ea01rep4 = ab80rep4.ab80id"
 				+ " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
@@ -755,5 +757,39 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		List<Long> ids = new java.util.ArrayList<Long>();
 		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea01id"));
 		return ids;
+	}
+
+	/**
+	 * SCV3011: the approvals (Ea017, one row each) of the approved, not cancelled orders (purchase when compra, else sale) of the type, number and
+	 * issue ranges, given by the user or by users whose access level is not above his.
+	 */
+	public ListResultSet findAprovadosByOperEmisTipoUserNivel(int campoTotal, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin,
+			Long idAb15, Long idAa30, Integer nivel) {
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea017.class);
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL AND ea01tipo = :tipo" + emp(),
+				"oper", compra ? 2 : 3, "tipo", idAb15);
+		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
+		w.addWhere("AND", "(Ea017.aa30 = :user OR COALESCE(aa30nivelacesso, 0) <= :nivel)", new String[] { "user", "nivel" },
+				new Object[] { idAa30, nivel == null ? 0 : nivel });
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01aprovdata, ea01cancdata, ea01vlr" + campoTotal + " AS valortotal, ab15codigo, ab15nome,"
+				+ " ab80entidade.ab80codigo AS ab80codigo, aa80na, ea017id, ea017data, aa30user, aa30nome FROM Ea01" + JOIN_ENT
+				+ " INNER JOIN Ea017 ON " + dono + " = ea01id LEFT JOIN Aa30 ON Ea017.aa30 = aa30id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num, ea017id", w);
+	}
+
+	/** SCV3011: the cancelled orders (purchase when compra, else sale) of the type, number and issue ranges. */
+	public ListResultSet findCanceladosByOperEmisTipo(int campoTotal, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin, Long idAb15) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NOT NULL AND ea01tipo = :tipo" + emp(), "oper", compra ? 2 : 3, "tipo", idAb15);
+		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01aprovdata, ea01cancdata, ea01vlr" + campoTotal + " AS valortotal, ab15codigo, ab15nome,"
+				+ " ab80entidade.ab80codigo AS ab80codigo, aa80na FROM Ea01" + JOIN_ENT + " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/** SCV3014: the documents of the type and numbers, issued in the period, neither cancelled nor tied, with entity and the value field. */
+	public ListResultSet findByTipoDocANDDocumentosNaoCancNaoAtrel(Long idAb15, ParametrosWhere whereNum, Date dtIni, Date dtFin, int campoTotal) {
+		ParametrosWhere w = base(idAb15, whereNum);
+		w.addWhere("AND", "ea01cancdata IS NULL AND ea01atreldata IS NULL");
+		periodo(w, "ea01dtemis", dtIni, dtFin);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01aprovdata, ea01obs1, ea01obs3, ea01vlr" + campoTotal + ", ab80codigo, aa80na FROM Ea01"
+				+ " INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
 	}
 }

@@ -986,6 +986,11 @@ public class BOFactory {
 
 	// scv
 	public sam.business.scv.SCV2001BO getSCV2001BO() { return new sam.business.scv.SCV2001BO(); }
+	public sam.business.scv.SCV2002BO getSCV2002BO() { return new sam.business.scv.SCV2002BO(); }
+	public sam.business.scv.SCV2003BO getSCV2003BO() { return new sam.business.scv.SCV2003BO(); }
+	public sam.business.scv.SCV2004BO getSCV2004BO() { return new sam.business.scv.SCV2004BO(); }
+	public sam.business.scv.SCV2005BO getSCV2005BO() { return new sam.business.scv.SCV2005BO(); }
+	public sam.business.scv.SCV3014BO getSCV3014BO() { return new sam.business.scv.SCV3014BO(); }
 	public sam.business.scv.SCV2001P1BO getSCV2001P1BO() { return new sam.business.scv.SCV2001P1BO(); }
 	public sam.business.scv.SCV2001P2BO getSCV2001P2BO() { return new sam.business.scv.SCV2001P2BO(); }
 	public sam.business.scv.SCV3005BO getSCV3005BO() { return new sam.business.scv.SCV3005BO(); }

@@ -1,0 +1,71 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+
+/** SCV0101 (Fornecedores Homologados): supplier ZZ75 is homologated for item ZZI75 with its payment condition; without the purchase order type parameter the task refuses to open. */
+public class SCV0101Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scvCriaPedido75(0, true);
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Cb01 WHERE cb01item = 75001");
+		scvApagaPedido75();
+	}
+
+	private SCV0101 abreComItem() throws Exception {
+		SCV0101 tela = abreCadastro("sam.cliente.swing.tarefas.scv.SCV0101");
+		javax.swing.AbstractButton produto = campo(campo(tela, "pnlMPS"), "rdoProduto");
+		emEdt(() -> produto.setSelected(true));
+		escolhe(tela, "nvgAb50codigo", "ZZI75");
+		escolhe(tela, "nvgCb01condpagto", "ZZ75");
+		periodo(tela, "txtCb01data", "txtCb01vcto", "2098-06-01", "2098-12-31");
+		return tela;
+	}
+
+	@Test
+	public void homologaFornecedor() throws Exception {
+		SCV0101 tela = abreComItem();
+		try {
+			escolhe(tela, "nvgCb01ent", "ZZ75");
+			escreve(tela, "txtCb01contato", "ZZ CONTATO 75");
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Cb01 WHERE cb01item = 75001") == 1);
+			assertEquals("75001|75001|ZZ CONTATO 75|2098-12-31", valorSql("SELECT CONCAT(cb01ent, '|', cb01condpagto, '|', cb01contato, '|', TO_CHAR(cb01vcto, 'YYYY-MM-DD')) "
+					+ "FROM Cb01 WHERE cb01item = 75001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemTipoDeOrdemDeCompra() throws Exception {
+		// the screen refuses to open while parameter TIPODOCOC (SCV) is missing
+		executaSql("UPDATE Ab01 SET ab01ccp = 'ZZTIPODOCOC' WHERE ab01id = 75100");
+		try {
+			sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
+			javax.swing.SwingUtilities.invokeLater(() -> {
+				try {
+					java.awt.Window w = (java.awt.Window) sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0101", menu);
+					if (w != null) w.dispose();
+				} catch (Exception e) {
+					// the task did not open
+				}
+			});
+			assertEquals("Par\u00e2metro TIPODOCOC - SCV n\u00e3o encontrado.", respondeMensagem(0));
+			esperaProcessos();
+		} finally {
+			executaSql("UPDATE Ab01 SET ab01ccp = 'TIPODOCOC' WHERE ab01id = 75100");
+		}
+	}
+}

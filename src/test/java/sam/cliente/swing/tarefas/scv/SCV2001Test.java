@@ -1,0 +1,56 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCV2001 (Ordem de Compra): a purchase requisition order shown with its item is finalized (purchase orders generated); finalizing it again is refused. */
+public class SCV2001Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scvCriaOrdemCompra75();
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scvApagaOrdemCompra75();
+	}
+
+	private SCV2001 abreOrdem() throws Exception {
+		SCV2001 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV2001", 75001L);
+		Spread itens = campo(tela, "sprCb041s");
+		espera(() -> itens.getRowCount() == 1);
+		return tela;
+	}
+
+	@Test
+	public void finalizaOrdem() throws Exception {
+		SCV2001 tela = abreOrdem();
+		try {
+			clica(campo(tela, "btnFinalizar"));
+			assertEquals("Finaliza\u00e7\u00e3o realizada com sucesso.", respondeMensagem(0));
+			assertEquals(1, contaSql("SELECT count(*) FROM Cb04 WHERE cb04id = 75001 AND cb04peddata IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaFinalizarDeNovo() throws Exception {
+		executaSql("UPDATE Cb04 SET cb04peddata = '2098-06-03' WHERE cb04id = 75001");
+		SCV2001 tela = abreOrdem();
+		try {
+			clica(campo(tela, "btnFinalizar"));
+			assertEquals("Esta ordem de compra j\u00e1 foi finalizada.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package sam.cliente.swing.tarefas.scv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.CheckBox;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SCV3007 (Consulta de Documentos): the sale order of the type is listed with its value; the document search with neither entry nor exit is refused. */
+public class SCV3007Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		scvCriaPedido75(0, true);
+		// the item grid's value columns are titled by the item value names (parameters AB50VLRnn of the fields the CAS parameters name)
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75001, 'AB50', 'AB50VLR00', 'ZZ QTDE 75')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75002, 'AB50', 'AB50VLR02', 'ZZ UNIT 75')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75003, 'AB50', 'AB50VLR03', 'ZZ TOTAL 75')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		scvApagaPedido75();
+		executaSql("DELETE FROM Ab01 WHERE ab01id IN (75001, 75002, 75003)");
+	}
+
+	@Test
+	public void listaPedido() throws Exception {
+		SCV3007 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3007");
+		try {
+			faixa(tela, "controleAb15PedIni", "controleAb15PedFinal", 75001L);
+			clica(campo(tela, "btnMostrarPedConsulta"));
+			Spread pedidos = campo(tela, "sprEa01sPed");
+			espera(() -> pedidos.getRowCount() == 1);
+			esperaProcessos();
+			assertEquals("975001", emEdt(() -> String.valueOf(pedidos.getValueAt(0, "N\u00famero"))));
+			assertEquals("ZZ75-ZZ CLIENTE 75", emEdt(() -> pedidos.getValueAt(0, "Entidade")));
+			assertEquals(0, emEdt(() -> ((java.math.BigDecimal) pedidos.getValueAt(0, "Valor")).compareTo(new java.math.BigDecimal(2))).intValue());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemEntradaNemSaida() throws Exception {
+		SCV3007 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3007");
+		try {
+			CheckBox entrada = campo(tela, "chkDocEntrada");
+			CheckBox saida = campo(tela, "chkDocSaida");
+			emEdt(() -> {
+				entrada.setSelected(false);
+				saida.setSelected(false);
+			});
+			clica(campo(tela, "btnMostrarDocConsulta"));
+			assertEquals("Necess\u00e1rio selecionar as op\u00e7\u00f5es documento de entrada e/ou sa\u00edda.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
