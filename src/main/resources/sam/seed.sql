@@ -3805,6 +3805,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75010, 1, 19, 2, 311, 'Desaprovar e Descancelar Pedidos', 'sam.cliente.swing.tarefas.scv.SCV3011');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75011, 19, 'SCV3014', 'sam.cliente.swing.tarefas.scv.SCV3014', 'Alterar Tipo de Documento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75011, 1, 19, 2, 314, 'Alterar Tipo de Documento', 'sam.cliente.swing.tarefas.scv.SCV3014');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75014, 19, 'SCV3030', 'sam.cliente.swing.tarefas.scv.SCV3030', 'Romaneio para Pedidos de Venda', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75014, 1, 19, 1, 330, 'Romaneio para Pedidos de Venda', 'sam.cliente.swing.tarefas.scv.SCV3030');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

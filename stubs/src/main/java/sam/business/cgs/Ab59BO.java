@@ -16,4 +16,10 @@ public class Ab59BO extends ProcessoMultitec {
 			throw new ValidacaoException("O código de movimentação " + codigo + " não é de " + (movimentacao == 0 ? "entrada" : "saída") + ".");
 		}
 	}
+
+	/** As above, for the movement code record itself (null when the parameter named none). */
+	public void validarCodigoMovimentacao(Ab59 ab59, int movimentacao) {
+		if (ab59 == null) throw new ValidacaoException("Código de movimentação não encontrado.");
+		validarCodigoMovimentacao(ab59.getAb59codigo(), movimentacao);
+	}
 }

@@ -792,4 +792,9 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01aprovdata, ea01obs1, ea01obs3, ea01vlr" + campoTotal + ", ab80codigo, aa80na FROM Ea01"
 				+ " INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
 	}
+
+	/** Serializes the numbering of the documents' dependants (SCV3030's packing lists): a lock held until the current transaction ends. */
+	public void lock() {
+		valor("SELECT pg_advisory_xact_lock(3030)");
+	}
 }

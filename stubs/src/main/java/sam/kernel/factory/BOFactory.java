@@ -991,6 +991,9 @@ public class BOFactory {
 	public sam.business.scv.SCV2004BO getSCV2004BO() { return new sam.business.scv.SCV2004BO(); }
 	public sam.business.scv.SCV2005BO getSCV2005BO() { return new sam.business.scv.SCV2005BO(); }
 	public sam.business.scv.SCV3014BO getSCV3014BO() { return new sam.business.scv.SCV3014BO(); }
+	public sam.business.scv.SCV3030BO getSCV3030BO() { return new sam.business.scv.SCV3030BO(); }
+	public sam.business.scv.SCV3030P1BO getSCV3030P1BO() { return new sam.business.scv.SCV3030P1BO(); }
+	public sam.business.scv.SCV3030P2BO getSCV3030P2BO() { return new sam.business.scv.SCV3030P2BO(); }
 	public sam.business.scv.SCV2001P1BO getSCV2001P1BO() { return new sam.business.scv.SCV2001P1BO(); }
 	public sam.business.scv.SCV2001P2BO getSCV2001P2BO() { return new sam.business.scv.SCV2001P2BO(); }
 	public sam.business.scv.SCV3005BO getSCV3005BO() { return new sam.business.scv.SCV3005BO(); }

@@ -376,6 +376,7 @@ public class DAOFactory {
 	public sam.dao.scv.Cb04DAO getCb04DAO() { return new sam.dao.scv.Cb04DAO(); }
 	public sam.dao.scv.Cb05DAO getCb05DAO() { return new sam.dao.scv.Cb05DAO(); }
 	public sam.dao.scv.Cb06DAO getCb06DAO() { return new sam.dao.scv.Cb06DAO(); }
+	public sam.dao.scv.Cb0611DAO getCb0611DAO() { return new sam.dao.scv.Cb0611DAO(); }
 	public sam.dao.srf.Ea0114DAO getEa0114DAO() { return new sam.dao.srf.Ea0114DAO(); }
 	public sam.dao.srf.Ea013DAO getEa013DAO() { return new sam.dao.srf.Ea013DAO(); }
 	public sam.dao.srf.Ea0151DAO getEa0151DAO() { return new sam.dao.srf.Ea0151DAO(); }

@@ -15,6 +15,8 @@ public class SCV0101Test {
 	public void cria() throws Exception {
 		entra();
 		scvCriaPedido75(0, true);
+		// the screen's payment condition field takes 3 characters
+		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (75002, 1, 'Z75', 'ZZ 30 DIAS 75')");
 	}
 
 	@After
@@ -28,7 +30,6 @@ public class SCV0101Test {
 		javax.swing.AbstractButton produto = campo(campo(tela, "pnlMPS"), "rdoProduto");
 		emEdt(() -> produto.setSelected(true));
 		escolhe(tela, "nvgAb50codigo", "ZZI75");
-		escolhe(tela, "nvgCb01condpagto", "ZZ75");
 		periodo(tela, "txtCb01data", "txtCb01vcto", "2098-06-01", "2098-12-31");
 		return tela;
 	}
@@ -38,10 +39,11 @@ public class SCV0101Test {
 		SCV0101 tela = abreComItem();
 		try {
 			escolhe(tela, "nvgCb01ent", "ZZ75");
+			escolhe(tela, "nvgCb01condpagto", "Z75");
 			escreve(tela, "txtCb01contato", "ZZ CONTATO 75");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Cb01 WHERE cb01item = 75001") == 1);
-			assertEquals("75001|75001|ZZ CONTATO 75|2098-12-31", valorSql("SELECT CONCAT(cb01ent, '|', cb01condpagto, '|', cb01contato, '|', TO_CHAR(cb01vcto, 'YYYY-MM-DD')) "
+			assertEquals("75001|75002|ZZ CONTATO 75|2098-12-31", valorSql("SELECT CONCAT(cb01ent, '|', cb01condpagto, '|', cb01contato, '|', TO_CHAR(cb01vcto, 'YYYY-MM-DD')) "
 					+ "FROM Cb01 WHERE cb01item = 75001"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,0 +1,37 @@
+// Stand-in for the core library's DAO of Cb0611 (the stock units - status, place, lot, serial - chosen for a packing list item).
+package sam.dao.scv;
+
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
+import sam.types.ListResultSet;
+import sam.vo.scv.Cb06;
+import sam.vo.scv.Cb061;
+import sam.vo.scv.Cb0611;
+
+public class Cb0611DAO extends RootDAO<Cb0611> {
+
+	private static final String SEL = "SELECT cb0611id, Cb0611.ab54 AS cb0611stat, Cb0611.ab19 AS cb0611local, cb0611lote, cb0611serie, cb0611qt, cb0611data, cb0611hora,"
+			+ " ab54codigo, ab19codigo, ea011seq FROM Cb0611 INNER JOIN Cb061 ON Cb0611.";
+
+	/** The units of every item of the packing list, by item sequence. */
+	public ListResultSet findUnidadesByIdRomaneio(Long idCb06) {
+		String d61 = ConsultaSQL.colunaDono(Cb06.class, Cb061.class), d611 = ConsultaSQL.colunaDono(Cb061.class, Cb0611.class);
+		return consulta(SEL + d611 + " = cb061id LEFT JOIN Ea011 ON Cb061.ea011 = ea011id LEFT JOIN Ab54 ON Cb0611.ab54 = ab54id LEFT JOIN Ab19 ON Cb0611.ab19 = ab19id"
+				+ " WHERE Cb061." + d61 + " = :rom ORDER BY ea011seq, cb0611id", "rom", idCb06);
+	}
+
+	/** The units of one packing list item. */
+	public ListResultSet findUnidadesByIdItemRomaneio(Long idCb061) {
+		String d611 = ConsultaSQL.colunaDono(Cb061.class, Cb0611.class);
+		return consulta(SEL + d611 + " = cb061id LEFT JOIN Ea011 ON Cb061.ea011 = ea011id LEFT JOIN Ab54 ON Cb0611.ab54 = ab54id LEFT JOIN Ab19 ON Cb0611.ab19 = ab19id"
+				+ " WHERE cb061id = :item ORDER BY cb0611id", "item", idCb061);
+	}
+
+	/** The item (Ab50 id) of the order item whose packing list item holds the unit. */
+	public Long findIdAb50ById(Long idCb0611) {
+		String d611 = ConsultaSQL.colunaDono(Cb061.class, Cb0611.class);
+		Object v = valor("SELECT ea011item FROM Cb0611 INNER JOIN Cb061 ON Cb0611." + d611 + " = cb061id INNER JOIN Ea011 ON Cb061.ea011 = ea011id WHERE cb0611id = :id",
+				"id", idCb0611);
+		return v == null ? null : ((Number) v).longValue();
+	}
+}
