@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCV2001 (Ordem de Compra): a purchase requisition order shown with its item is finalized (purchase orders generated); finalizing it again is refused. */
+/** SCV2001 (Ordem de Compra): a purchase requisition order shown with its item is finalized (purchase orders generated) or deleted through its dialog SCV2001P2; finalizing it again is refused. */
 public class SCV2001Test {
 
 	@Before
@@ -49,6 +49,27 @@ public class SCV2001Test {
 		try {
 			clica(campo(tela, "btnFinalizar"));
 			assertEquals("Esta ordem de compra j\u00e1 foi finalizada.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void excluiOrdemPeloDialogo() throws Exception {
+		SCV2001 tela = abreOrdem();
+		try {
+			clica(campo(tela, "btnExcluir"));
+			SCV2001P2 exclusao = janela(SCV2001P2.class);
+			faixa(exclusao, "controleCb04numInicial", "controleCb04numFinal", 75001L);
+			clica(campo(exclusao, "btnMostrar"));
+			Spread ordens = campo(exclusao, "sprOrdensCompra");
+			espera(() -> ordens.getRowCount() == 1);
+			emEdt(() -> ordens.setRowSelectionInterval(0, 0));
+			clica(campo(exclusao, "btnOK"));
+			respondeMensagem(0);
+			assertEquals("Exclus\u00e3o efetuada com sucesso!", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Cb04 WHERE cb04id = 75001"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Cb041 WHERE cb041id = 75001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
