@@ -23,8 +23,15 @@ public class Cb06DAO extends RootDAO<Cb06> {
 		return valor("SELECT cb06id FROM Cb06 WHERE ea10 = :lote AND cb06docfat IS NOT NULL", "lote", idEa10) != null;
 	}
 
-	/** The order's packing list not yet invoiced, or null. */
+	/** The next packing list number of the company (the highest plus one, 1 for the first). */
+	public Integer findNextNumRomaneio() {
+		Object v = valor("SELECT MAX(cb06num) FROM Cb06 WHERE 1 = 1" + RootDAO.getWherePadrao("AND", Cb06.class, null));
+		return v == null ? 1 : ((Number) v).intValue() + 1;
+	}
+
+	/** The packing list of the order that is not invoiced yet (no invoice named, status other than 2), or null. */
 	public Cb06 findByIdPedidoAndRomaneioNaoFaturado(Long idEa01) {
-		return unico("WHERE cb06doc = :ped AND cb06docfat IS NULL ORDER BY cb06id", "ped", idEa01);
+		if (idEa01 == null) return null;
+		return unico("WHERE cb06doc = :ped AND cb06docfat IS NULL AND COALESCE(cb06stat, 0) <> 2" + RootDAO.getWherePadrao("AND", Cb06.class, null) + " ORDER BY cb06num", "ped", idEa01);
 	}
 }
