@@ -1426,6 +1426,8 @@ public class Sessao {
 	public static void srfParametro(long id, String ccp, String conteudo) throws Exception {
 		executaSql("DELETE FROM Ab01 WHERE ab01id = ?", id);
 		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (?, 'SRF', ?, ?)", id, ccp, conteudo);
+	}
+
 	// scv (h-scv): helpers of the order panel tasks (SCV2001, SCV3005-3012)
 
 	/**
