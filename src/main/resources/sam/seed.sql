@@ -4055,3 +4055,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (77046, 322
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 1, aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = 'ea10' AND column_name = 'ea10dn') THEN 1 ELSE 0 END WHERE aa12id = 77001;
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 0, aa12requerdn = 0 WHERE aa12id IN (77002, 77003);
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa13legenda = CASE WHEN aa13id = 77001 OR aa13id = 77002 THEN 0 ELSE 1 END WHERE aa13id BETWEEN 77001 AND 77012;
+-- sfp SFP2001 (issue 13): the termination calculation in MASTER's menu, and the event of the 13th salary's second instalment it requires on opening
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (83000, 22, 'SFP2001', 'sam.cliente.swing.tarefas.sfp.SFP2001', 'Cálculo de Rescisão', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (83000, 1, 22, 2, 505, 'Cálculo de Rescisão', 'sam.cliente.swing.tarefas.sfp.SFP2001');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (83000, 'SFP', 'EVE2PARC13', '8030');

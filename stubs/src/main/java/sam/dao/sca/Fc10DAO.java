@@ -50,6 +50,11 @@ public class Fc10DAO extends RootDAO<Fc10> {
 				+ RootDAO.getWherePadrao("AND", Fc10.class, "fc10", null) + " GROUP BY ab93.ab93codigo, ab20.ab20codigo", "ab83", idAb83, "ini", dataIni, "fim", dataFim);
 	}
 
+	/** The worker's points of the termination's period, as for the payroll (findDadosFc10sByCalculoSalarios): ab93codigo, ab20codigo, valor. */
+	public sam.types.ListResultSet findDadosFc10sByRescisao(Long idAb83, Date dataIni, Date dataFim, int n) {
+		return findDadosFc10sByCalculoSalarios(idAb83, dataIni, dataFim, n);
+	}
+
 	/** The worker's points of the period with overtime and a division rule: ab88id, ab88tdiv, fc10tdia, fc10hed, fc10hen, fc10data. */
 	public sam.types.ListResultSet findDadosFc10sByDivisaoHorasExtras(Long idAb83, Date dataIni, Date dataFim) {
 		return consulta("SELECT ab88.ab88id, ab88.ab88tdiv, fc10.fc10tdia, COALESCE(fc10.fc10hed, 0) AS fc10hed, COALESCE(fc10.fc10hen, 0) AS fc10hen, fc10.fc10data"

@@ -15,4 +15,10 @@ public class Fc20DAO extends RootDAO<Fc20> {
 				+ " AND fc20.fc20data BETWEEN :ini AND :fim AND fc20.fc20dtpagto IS NULL" + RootDAO.getWherePadrao("AND", Fc20.class, "fc20", null) + " ORDER BY fc20.fc20data",
 				"ab83", idAb83, "ini", dataIni, "fim", dataFim);
 	}
+
+	/** The worker's unpaid hour-bank entries up to the termination date, by date. */
+	public java.util.List<Fc20> findHorasBancoByRescisao(Long idAb83, Date dataRescisao) {
+		return lista("WHERE fc20.fc20trab = :ab83 AND fc20.fc20data <= :data AND fc20.fc20dtpagto IS NULL" + RootDAO.getWherePadrao("AND", Fc20.class, "fc20", null)
+				+ " ORDER BY fc20.fc20data", "ab83", idAb83, "data", dataRescisao);
+	}
 }

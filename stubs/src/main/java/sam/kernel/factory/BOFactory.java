@@ -766,6 +766,7 @@ public class BOFactory {
 	public sam.business.sfp.SFP1012BO getSFP1012BO() { return new sam.business.sfp.SFP1012BO(); }
 	public sam.business.sfp.SFP1013BO getSFP1013BO() { return new sam.business.sfp.SFP1013BO(); }
 	public sam.business.sfp.SFP2002BO getSFP2002BO() { return new sam.business.sfp.SFP2002BO(); }
+	public sam.business.sfp.SFP2001BO getSFP2001BO() { return new sam.business.sfp.SFP2001BO(); }
 	public sam.business.sfp.SFP2010BO getSFP2010BO() { return new sam.business.sfp.SFP2010BO(); }
 	public sam.business.sfp.SFP2011BO getSFP2011BO() { return new sam.business.sfp.SFP2011BO(); }
 	public sam.business.sfp.SFP3001BO getSFP3001BO() { return new sam.business.sfp.SFP3001BO(); }

@@ -32,6 +32,10 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox;
+import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal;
+import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia;
+import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString;
 import sam.cliente.swing.kernel.componentes.tela.Mensagem;
 import sam.cliente.swing.kernel.componentes.tela.TelaErro;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
@@ -364,6 +368,298 @@ public class SFP2001 extends TelaProcesso {
 
         initComponents();
     }
+
+	/** The form: the worker on top, and the tabs of the termination, of the highest pay and of the values (tab 2 computes them). */
+	private void initComponents() {
+		panel1 = new Panel(); nvgAb83Trabalhador = new TextFieldNavegacao(); lblAb83Trabalhador = new Label(); label1 = new Label(); label6 = new Label();
+		nvgAb80Ent = new TextFieldNavegacao(); lblAa80Ent = new Label(); label4 = new Label(); txtFb20Salario = new TextFieldDecimal(); label2 = new Label();
+		nvgAb20cc = new TextFieldNavegacao(); lblAb20cc = new Label(); label3 = new Label(); txtFb20Admissao = new TextFieldData(); tbdRescisao = new TabbedPane();
+		panel2 = new Panel(); panel5 = new Panel(); label7 = new Label(); label8 = new Label(); label9 = new Label(); label10 = new Label(); label11 = new Label();
+		txtFb20DataHomolog = new TextFieldData(); txtFb20DataAvisoPrev = new TextFieldData(); txtFb20DataPagamento = new TextFieldData();
+		txtFb20DataAfastamento = new TextFieldData(); txtFb20DataRescisao = new TextFieldData(); label12 = new Label(); label13 = new Label();
+		nvgAb94Causa = new TextFieldNavegacao(); lblAb94Causa = new Label(); nvgAb86Roteiro = new TextFieldNavegacao(); lblAb86Roteiro = new Label();
+		label19 = new Label(); label20 = new Label(); label21 = new Label(); txtFb20SaldoFGTS = new TextFieldDecimal(); txtFb20MultaRescisoria = new TextFieldDecimal();
+		cmbFb20RecFGTS = new ComboBox(); txtFb20DataAuxCalculo = new TextFieldData(); label16 = new Label(); label49 = new Label(); txtVlrAuxiliar1 = new TextFieldDecimal();
+		label50 = new Label(); txtVlrAuxiliar2 = new TextFieldDecimal(); label51 = new Label(); txtVlrAuxiliar3 = new TextFieldDecimal(); label14 = new Label();
+		txtFb20PensaoAlimenticia = new TextFieldDecimal(); label17 = new Label(); txtFb20CodSaqueFGTS = new TextFieldString(); label5 = new Label();
+		txtFb20complemento = new TextFieldInteger(); label15 = new Label(); txtFb20DiasAvisoPrevInd = new TextFieldInteger(); panel6 = new Panel();
+		label22 = new Label(); label23 = new Label(); label24 = new Label(); label25 = new Label(); txtFb2013Fim = new TextFieldData(); txtFb20MediaMaiorRemFim = new TextFieldData();
+		txtFb20FerPropFim = new TextFieldData(); txtFb20FerVencFim = new TextFieldData(); txtFb20FerVencIni = new TextFieldData(); txtFb20FerPropIni = new TextFieldData();
+		txtFb20MediaMaiorRemIni = new TextFieldData(); txtFb2013Ini = new TextFieldData(); label26 = new Label(); label27 = new Label(); label28 = new Label();
+		label29 = new Label(); label30 = new Label(); label31 = new Label(); label32 = new Label(); label33 = new Label(); label34 = new Label();
+		txtFb20DiasAfastFerProp = new TextFieldInteger(); txtFb20DiasAfastFerVenc = new TextFieldInteger(); txtFb20DiasAdiantFerVenc = new TextFieldInteger();
+		txtFb20DiasAdiantFerProp = new TextFieldInteger(); txtFb20MesesFaltas13 = new TextFieldInteger(); txtFb20MesesAfast13 = new TextFieldInteger();
+		txtFb20MesesDir13 = new TextFieldInteger(); txtFb20DiasFaltasFerVenc = new TextFieldDecimal(); txtFb20DiasFaltasFerProp = new TextFieldDecimal();
+		txtFb20DiasDirFerVenc = new TextFieldDecimal(); txtFb20DiasDirFerProp = new TextFieldDecimal(); panel7 = new Panel(); txtFb20ValeTrans0 = new TextFieldDecimal();
+		txtFb20ValeTrans1 = new TextFieldDecimal(); txtFb20ValeTrans2 = new TextFieldDecimal(); txtFb20ValeTrans3 = new TextFieldDecimal(); txtFb20ValeTrans4 = new TextFieldDecimal();
+		label35 = new Label(); label36 = new Label(); label37 = new Label(); label38 = new Label(); label39 = new Label(); chkConsiderarPontos = new CheckBox();
+		txtDtPontosInicial = new TextFieldData(); txtDtPontosFinal = new TextFieldData(); panel8 = new Panel(); scrollPane14 = new ScrollPane(); txtFb20Obs = new TextArea();
+		label18 = new Label(); txtFb20DataProjAviso = new TextFieldData(); cmbFb20cap = new ComboBox(); label40 = new Label(); label52 = new Label();
+		txtFb20proc = new TextFieldString(); label53 = new Label(); cmbFb20paTipo = new ComboBox(); label54 = new Label(); txtFb20paVlr = new TextFieldDecimal();
+		label55 = new Label(); txtFb20certObito = new TextFieldString(); panel3 = new Panel(); panel9 = new Panel(); scrollPane1 = new ScrollPane(); sprSalarios = new Spread();
+		label41 = new Label(); txtFb20TotalSalarios = new TextFieldDecimal(); label45 = new Label(); nvgAb86RoteiroSal = new TextFieldNavegacao(); lblAb86RoteiroSal = new Label();
+		panel10 = new Panel(); label43 = new Label(); txtFb20Total13Salario = new TextFieldDecimal(); scrollPane2 = new ScrollPane(); spr13Salario = new Spread();
+		label48 = new Label(); nvgAb86Roteiro13 = new TextFieldNavegacao(); lblAb86Roteiro13 = new Label(); panel11 = new Panel(); scrollPane3 = new ScrollPane();
+		sprFeriasVencidas = new Spread(); label42 = new Label(); txtFb20TotalFeriasVenc = new TextFieldDecimal(); label46 = new Label();
+		nvgAb86RoteiroFerVenc = new TextFieldNavegacao(); lblAb86RoteiroFerVenc = new Label(); panel12 = new Panel(); scrollPane4 = new ScrollPane();
+		sprFeriasProporcionais = new Spread(); label44 = new Label(); txtFb20TotalFeriasProp = new TextFieldDecimal(); label47 = new Label();
+		nvgAb86RoteiroFerProp = new TextFieldNavegacao(); lblAb86RoteiroFerProp = new Label(); panel4 = new Panel(); btnGravar = new Button();
+		scrollPane5 = new ScrollPane(); sprValores = new Spread(); btnRecalcular = new Button(); btnExcluirEventosZer = new Button();
+
+		java.awt.Container contentPane = getContentPane();
+		contentPane.setLayout(null);
+
+		// the worker
+		moldura(panel1, "Trabalhador");
+		rotulo(panel1, label1, "Trabalhador", 8, 20); poe(panel1, nvgAb83Trabalhador, 100, 16, 99, 20); poe(panel1, lblAb83Trabalhador, 201, 16, 340, 20);
+		rotulo(panel1, label3, "Admissão", 555, 20); poe(panel1, txtFb20Admissao, 620, 16, 100, 20);
+		rotulo(panel1, label4, "Salário", 735, 20); poe(panel1, txtFb20Salario, 790, 16, 110, 20);
+		rotulo(panel1, label2, "Centro de custo", 8, 43); poe(panel1, nvgAb20cc, 100, 39, 99, 20); poe(panel1, lblAb20cc, 201, 39, 340, 20);
+		rotulo(panel1, label6, "Entidade", 555, 43); poe(panel1, nvgAb80Ent, 620, 39, 99, 20); poe(panel1, lblAa80Ent, 721, 39, 270, 20);
+		nvgAb83Trabalhador.setMaxLength(10);
+		nvgAb20cc.setEnabled(false); nvgAb80Ent.setEnabled(false); txtFb20Admissao.setEnabled(false); txtFb20Salario.setEnabled(false);
+		contentPane.add(panel1);
+		panel1.setBounds(0, 0, 1002, 68);
+
+		// tab 0: the termination
+		panel2.setLayout(null);
+		moldura(panel5, "Rescisão");
+		rotulo(panel5, label7, "Data da rescisão", 8, 20); poe(panel5, txtFb20DataRescisao, 130, 16, 100, 20);
+		rotulo(panel5, label8, "Data do afastamento", 8, 43); poe(panel5, txtFb20DataAfastamento, 130, 39, 100, 20);
+		rotulo(panel5, label9, "Data do pagamento", 8, 66); poe(panel5, txtFb20DataPagamento, 130, 62, 100, 20);
+		rotulo(panel5, label10, "Data do aviso prévio", 8, 89); poe(panel5, txtFb20DataAvisoPrev, 130, 85, 100, 20);
+		rotulo(panel5, label11, "Data da homologação", 8, 112); poe(panel5, txtFb20DataHomolog, 130, 108, 100, 20);
+		rotulo(panel5, label18, "Projeção do aviso", 250, 20); poe(panel5, txtFb20DataProjAviso, 380, 16, 100, 20);
+		rotulo(panel5, label5, "Nº complemento", 250, 43); poe(panel5, txtFb20complemento, 380, 39, 40, 20);
+		rotulo(panel5, label16, "Data auxiliar de cálculo", 250, 66); poe(panel5, txtFb20DataAuxCalculo, 380, 62, 100, 20);
+		rotulo(panel5, label12, "Causa da rescisão", 8, 135); poe(panel5, nvgAb94Causa, 130, 131, 45, 20); poe(panel5, lblAb94Causa, 177, 131, 303, 20);
+		rotulo(panel5, label13, "Roteiro de cálculo", 8, 158); poe(panel5, nvgAb86Roteiro, 130, 154, 60, 20); poe(panel5, lblAb86Roteiro, 192, 154, 288, 20);
+		rotulo(panel5, label14, "% Pensão alimentícia", 8, 181); poe(panel5, txtFb20PensaoAlimenticia, 130, 177, 60, 20);
+		rotulo(panel5, label15, "Dias aviso prévio ind.", 8, 204); poe(panel5, txtFb20DiasAvisoPrevInd, 130, 200, 40, 20);
+		rotulo(panel5, label17, "Código de saque FGTS", 8, 227); poe(panel5, txtFb20CodSaqueFGTS, 130, 223, 40, 20);
+		rotulo(panel5, label19, "Saldo do FGTS", 250, 181); poe(panel5, txtFb20SaldoFGTS, 380, 177, 100, 20);
+		rotulo(panel5, label20, "% Multa rescisória", 250, 204); poe(panel5, txtFb20MultaRescisoria, 380, 200, 60, 20);
+		rotulo(panel5, label21, "Recolhimento FGTS", 250, 227); poe(panel5, cmbFb20RecFGTS, 380, 223, 100, 20);
+		rotulo(panel5, label49, "Valor auxiliar 1", 250, 89); poe(panel5, txtVlrAuxiliar1, 380, 85, 100, 20);
+		rotulo(panel5, label50, "Valor auxiliar 2", 250, 112); poe(panel5, txtVlrAuxiliar2, 380, 108, 100, 20);
+		rotulo(panel5, label51, "Valor auxiliar 3", 250, 135); poe(panel5, txtVlrAuxiliar3, 380, 131, 100, 20);
+		nvgAb94Causa.setMaxLength(2); nvgAb86Roteiro.setMaxLength(4); txtFb20DiasAvisoPrevInd.setMaxValue(999L);
+		txtFb20DataProjAviso.setEnabled(false); txtFb20complemento.setEnabled(false);
+		panel2.add(panel5); panel5.setBounds(0, 0, 495, 255);
+
+		moldura(panel6, "Períodos para cálculo");
+		rotulo(panel6, label26, "Início", 110, 15); rotulo(panel6, label27, "Fim", 224, 15); rotulo(panel6, label28, "D. faltas", 295, 15);
+		rotulo(panel6, label29, "D. afast.", 365, 15); rotulo(panel6, label30, "D. adiant.", 424, 15); rotulo(panel6, label31, "D. direito", 489, 15);
+		rotulo(panel6, label22, "Férias venc.", 8, 37); poe(panel6, txtFb20FerVencIni, 73, 31, 105, 20); poe(panel6, txtFb20FerVencFim, 182, 31, 105, 20);
+		poe(panel6, txtFb20DiasFaltasFerVenc, 295, 31, 59, 20); poe(panel6, txtFb20DiasAfastFerVenc, 370, 31, 37, 20);
+		poe(panel6, txtFb20DiasAdiantFerVenc, 432, 31, 37, 20); poe(panel6, txtFb20DiasDirFerVenc, 489, 31, 44, 20);
+		rotulo(panel6, label23, "Férias prop.", 8, 60); poe(panel6, txtFb20FerPropIni, 73, 54, 105, 20); poe(panel6, txtFb20FerPropFim, 182, 54, 105, 20);
+		poe(panel6, txtFb20DiasFaltasFerProp, 295, 54, 59, 20); poe(panel6, txtFb20DiasAfastFerProp, 370, 54, 37, 20);
+		poe(panel6, txtFb20DiasAdiantFerProp, 432, 54, 37, 20); poe(panel6, txtFb20DiasDirFerProp, 489, 54, 44, 20);
+		rotulo(panel6, label24, "Média rem.", 8, 83); poe(panel6, txtFb20MediaMaiorRemIni, 73, 77, 105, 20); poe(panel6, txtFb20MediaMaiorRemFim, 182, 77, 105, 20);
+		rotulo(panel6, label32, "M. faltas", 295, 85); rotulo(panel6, label33, "M. afast.", 364, 85); rotulo(panel6, label34, "M. direito", 488, 85);
+		rotulo(panel6, label25, "13º salário", 8, 106); poe(panel6, txtFb2013Ini, 73, 100, 105, 20); poe(panel6, txtFb2013Fim, 182, 100, 105, 20);
+		poe(panel6, txtFb20MesesFaltas13, 295, 100, 37, 20); poe(panel6, txtFb20MesesAfast13, 370, 100, 37, 20); poe(panel6, txtFb20MesesDir13, 489, 100, 44, 20);
+		panel2.add(panel6); panel6.setBounds(497, 0, 545, 128);
+
+		moldura(panel7, "Vales transporte e pontos");
+		rotulo(panel7, label35, "Vale 1", 8, 20); poe(panel7, txtFb20ValeTrans0, 8, 34, 90, 20);
+		rotulo(panel7, label36, "Vale 2", 106, 20); poe(panel7, txtFb20ValeTrans1, 106, 34, 90, 20);
+		rotulo(panel7, label37, "Vale 3", 204, 20); poe(panel7, txtFb20ValeTrans2, 204, 34, 90, 20);
+		rotulo(panel7, label38, "Vale 4", 302, 20); poe(panel7, txtFb20ValeTrans3, 302, 34, 90, 20);
+		rotulo(panel7, label39, "Vale 5", 400, 20); poe(panel7, txtFb20ValeTrans4, 400, 34, 90, 20);
+		chkConsiderarPontos.setText("Considerar os pontos de"); poe(panel7, chkConsiderarPontos, 8, 60, 170, 20);
+		poe(panel7, txtDtPontosInicial, 180, 60, 100, 20); poe(panel7, txtDtPontosFinal, 290, 60, 100, 20);
+		panel2.add(panel7); panel7.setBounds(497, 128, 545, 90);
+
+		moldura(panel8, "Outros dados");
+		rotulo(panel8, label40, "Cumprimento do aviso", 8, 20); poe(panel8, cmbFb20cap, 150, 16, 175, 20);
+		rotulo(panel8, label52, "Nº processo trabalhista", 8, 43); poe(panel8, txtFb20proc, 150, 39, 175, 20);
+		rotulo(panel8, label53, "Tipo de pensão alim.", 8, 66); poe(panel8, cmbFb20paTipo, 150, 62, 175, 20);
+		rotulo(panel8, label54, "Valor da pensão alim.", 8, 89); poe(panel8, txtFb20paVlr, 150, 85, 175, 20);
+		rotulo(panel8, label55, "Nº certidão de óbito", 8, 112); poe(panel8, txtFb20certObito, 150, 108, 175, 20);
+		scrollPane14.setViewportView(txtFb20Obs); poe(panel8, scrollPane14, 340, 16, 690, 112);
+		txtFb20proc.setMaxLength(20); txtFb20certObito.setMaxLength(32);
+		panel2.add(panel8); panel8.setBounds(0, 255, 1042, 135);
+		panel2.setPreferredSize(new java.awt.Dimension(1042, 395));
+		tbdRescisao.addTab("Rescisão", panel2);
+
+		// tab 1: the highest pay
+		panel3.setLayout(null);
+		Panel[] paineisMR = { panel9, panel10, panel11, panel12 };
+		String[] titulosMR = { "Salários", "13º salário", "Férias vencidas", "Férias proporcionais" };
+		ScrollPane[] rolagensMR = { scrollPane1, scrollPane2, scrollPane3, scrollPane4 };
+		Spread[] gradesMR = { sprSalarios, spr13Salario, sprFeriasVencidas, sprFeriasProporcionais };
+		Label[] rotulosRoteiro = { label45, label48, label46, label47 };
+		TextFieldNavegacao[] roteirosMR = { nvgAb86RoteiroSal, nvgAb86Roteiro13, nvgAb86RoteiroFerVenc, nvgAb86RoteiroFerProp };
+		Label[] nomesRoteiro = { lblAb86RoteiroSal, lblAb86Roteiro13, lblAb86RoteiroFerVenc, lblAb86RoteiroFerProp };
+		Label[] rotulosTotal = { label41, label43, label42, label44 };
+		TextFieldDecimal[] totaisMR = { txtFb20TotalSalarios, txtFb20Total13Salario, txtFb20TotalFeriasVenc, txtFb20TotalFeriasProp };
+		for (int i = 0; i < 4; i++) {
+			moldura(paineisMR[i], titulosMR[i]);
+			rotulo(paineisMR[i], rotulosRoteiro[i], "Roteiro", 8, 20); poe(paineisMR[i], roteirosMR[i], 60, 16, 60, 20); poe(paineisMR[i], nomesRoteiro[i], 122, 16, 380, 20);
+			roteirosMR[i].setMaxLength(4);
+			gradesMR[i].setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
+			rolagensMR[i].setViewportView(gradesMR[i]); poe(paineisMR[i], rolagensMR[i], 5, 40, 500, 120);
+			rotulo(paineisMR[i], rotulosTotal[i], "Total", 300, 168); poe(paineisMR[i], totaisMR[i], 345, 164, 157, 20);
+			totaisMR[i].setEnabled(false);
+			panel3.add(paineisMR[i]); paineisMR[i].setBounds(i % 2 * 515, i / 2 * 195, 512, 192);
+		}
+		panel3.setPreferredSize(new java.awt.Dimension(1030, 390));
+		tbdRescisao.addTab("Maior remuneração", panel3);
+
+		// tab 2: the values of the termination
+		panel4.setLayout(null);
+		sprValores.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
+		scrollPane5.setViewportView(sprValores); poe(panel4, scrollPane5, 5, 5, 1020, 340);
+		btnExcluirEventosZer.setText("Excluir eventos zerados"); poe(panel4, btnExcluirEventosZer, 545, 352, 180, 25);
+		btnRecalcular.setText("Recalcular"); poe(panel4, btnRecalcular, 730, 352, 140, 25);
+		btnGravar.setText("Gravar"); btnGravar.setMnemonic('G'); poe(panel4, btnGravar, 875, 352, 140, 25);
+		panel4.setPreferredSize(new java.awt.Dimension(1030, 390));
+		tbdRescisao.addTab("Valores", panel4);
+		contentPane.add(tbdRescisao);
+		tbdRescisao.setBounds(0, 70, 1050, 430);
+
+		contentPane.setPreferredSize(new java.awt.Dimension(1052, 502));
+		pack();
+		setLocationRelativeTo(getOwner());
+
+		// the grids of the highest pay: event, its origin event, reference and value, and the record they become
+		for (Spread s : gradesMR) {
+			s.adicionaColuna(new ColunaNavegacao(new TextFieldString(4, true)).setNome("Evento").setLarguraTexto(5).setEditavel(false));
+			s.adicionaColuna(new ColunaString().setNome("Descrição").setLarguraTexto(23).setEditavel(false));
+			s.adicionaColuna(new ColunaNavegacao(new TextFieldString(4, true)).setNome("Origem").setLarguraTexto(5).setEditavel(false));
+			s.adicionaColuna(new ColunaDecimal(2, true).setNome("Ref").setLarguraTexto(6));
+			s.adicionaColuna(new ColunaDecimal(2, true).setNome("Valor").setLarguraTexto(11));
+			s.adicionaColuna(new ColunaInstancia().setNome("Instancia"));
+			s.setPermiteInclusao(false);
+			s.setPermiteOrdenacao(false);
+			s.configuraSpread();
+		}
+		controleAb93EveSal = eventoNaGrade(sprSalarios, "Evento", "Descrição");
+		controleAb93EveSalOrigem = eventoNaGrade(sprSalarios, "Origem", null);
+		controleAb93Eve13Sal = eventoNaGrade(spr13Salario, "Evento", "Descrição");
+		controleAb93Eve13SalOrigem = eventoNaGrade(spr13Salario, "Origem", null);
+		controleAb93EveFerVenc = eventoNaGrade(sprFeriasVencidas, "Evento", "Descrição");
+		controleAb93EveFerVencOrigem = eventoNaGrade(sprFeriasVencidas, "Origem", null);
+		controleAb93EveFerProp = eventoNaGrade(sprFeriasProporcionais, "Evento", "Descrição");
+		controleAb93EveFerPropOrigem = eventoNaGrade(sprFeriasProporcionais, "Origem", null);
+
+		// the grid of the values: events may be added and typed
+		sprValores.adicionaColuna(new ColunaNavegacao(new TextFieldString(4, true)).setNome("Evento").setLarguraTexto(5));
+		sprValores.adicionaColuna(new ColunaString().setNome("Descrição").setLarguraTexto(22).setEditavel(false));
+		sprValores.adicionaColuna(new ColunaComboBox(new Object[] {}, true, 1).setNome("Tipo").setLarguraTexto(12).setEditavel(false));
+		sprValores.adicionaColuna(new ColunaComboBox(new Object[] {}, true, 1).setNome("Unidade").setLarguraTexto(8).setEditavel(false));
+		sprValores.adicionaColuna(new ColunaString().setNome("Origem").setLarguraTexto(10).setEditavel(false));
+		sprValores.adicionaColuna(new ColunaDecimal(2, true).setNome("Base").setLarguraTexto(11));
+		sprValores.adicionaColuna(new ColunaDecimal(2, true).setNome("Ref").setLarguraTexto(8));
+		sprValores.adicionaColuna(new ColunaDecimal(2, true).setNome("Valor").setLarguraTexto(11));
+		sprValores.adicionaColuna(new ColunaInstancia().setNome("Instancia"));
+		sprValores.setPermiteOrdenacao(false);
+		sprValores.configuraSpread();
+		controleAb93EveValores = eventoNaGrade(sprValores, "Evento", "Descrição");
+
+		// the lookups
+		controleAb83Trab = new ControleDeNavegacao(Ab83.class);
+		controleAb83Trab.adicionaComponente(nvgAb83Trabalhador, "ab83codigo");
+		controleAb83Trab.adicionaComponente(lblAb83Trabalhador, "ab83nome");
+		controleAb20Cc = new ControleDeNavegacao(Ab20.class);
+		controleAb20Cc.adicionaComponente(nvgAb20cc, "ab20codigo");
+		controleAb20Cc.adicionaComponente(lblAb20cc, "ab20nome");
+		controleAb80Ent = new ControleDeNavegacao(Ab80.class);
+		controleAb80Ent.adicionaComponente(nvgAb80Ent, "ab80codigo");
+		controleAb80Ent.adicionaComponente(lblAa80Ent, "aa80nome");
+		controleAb94Causa = new ControleDeNavegacao(Ab94.class);
+		controleAb94Causa.adicionaComponente(nvgAb94Causa, "ab94codigo");
+		controleAb94Causa.adicionaComponente(lblAb94Causa, "ab94nome");
+		controleAb86Roteiro = roteiro(nvgAb86Roteiro, lblAb86Roteiro);
+		controleAb86RoteiroSal = roteiro(nvgAb86RoteiroSal, lblAb86RoteiroSal);
+		controleAb86Roteiro13 = roteiro(nvgAb86Roteiro13, lblAb86Roteiro13);
+		controleAb86RoteiroFerVenc = roteiro(nvgAb86RoteiroFerVenc, lblAb86RoteiroFerVenc);
+		controleAb86RoteiroFerProp = roteiro(nvgAb86RoteiroFerProp, lblAb86RoteiroFerProp);
+
+		// the events, each wired to its method
+		aoSair(nvgAb83Trabalhador, this::nvgAb83TrabalhadorFocusLost);
+		aoSair(txtFb20DataRescisao, this::txtFb20DataRescisaoFocusLost);
+		aoSair(nvgAb94Causa, this::nvgAb94CausaFocusLost);
+		aoSair(txtFb20DiasAvisoPrevInd, this::txtFb20DiasAvisoPrevIndFocusLost);
+		aoSair(nvgAb86RoteiroSal, this::nvgAb86RoteiroSalFocusLost);
+		aoSair(nvgAb86Roteiro13, this::nvgAb86Roteiro13FocusLost);
+		aoSair(nvgAb86RoteiroFerVenc, this::nvgAb86RoteiroFerVencFocusLost);
+		aoSair(nvgAb86RoteiroFerProp, this::nvgAb86RoteiroFerPropFocusLost);
+		chkConsiderarPontos.addItemListener(this::chkConsiderarPontosItemStateChanged);
+		tbdRescisao.addChangeListener(this::tbdRescisaoStateChanged);
+		btnGravar.addActionListener(this::btnGravarActionPerformed);
+		btnRecalcular.addActionListener(this::btnRecalcularActionPerformed);
+		btnExcluirEventosZer.addActionListener(this::btnExcluirEventosZerActionPerformed);
+
+		// the data the screen reads
+		fb20dao = RootDAO.factory.getFb20DAO();
+		fb05dao = RootDAO.factory.getFb05DAO();
+		fb10dao = RootDAO.factory.getFb10DAO();
+		ab93dao = RootDAO.factory.getAb93DAO();
+		fb011dao = RootDAO.factory.getFb011DAO();
+		fb02dao = RootDAO.factory.getFb02DAO();
+		ab86dao = RootDAO.factory.getAb86DAO();
+		ab861dao = RootDAO.factory.getAb861DAO();
+		ab831dao = RootDAO.factory.getAb831DAO();
+		ab90dao = RootDAO.factory.getAb90DAO();
+		fb03dao = RootDAO.factory.getFb03DAO();
+		fc20dao = RootDAO.factory.getFc20DAO();
+		fc10dao = RootDAO.factory.getFc10DAO();
+		ab881dao = RootDAO.factory.getAb881DAO();
+		ab961dao = RootDAO.factory.getAb961DAO();
+		ab20dao = RootDAO.factory.getAb20DAO();
+		ab83BO = ProcessoMultitec.factory.getAb83BO();
+
+		super.setComponenteFocoInicial(nvgAb83Trabalhador);
+	}
+
+	/** A panel of fixed places with a titled border (initComponents). */
+	private static void moldura(Panel p, String titulo) {
+		p.setLayout(null);
+		p.setBorder(new javax.swing.border.TitledBorder(null, titulo, javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION,
+				new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
+	}
+
+	/** Puts a component at its place (initComponents). */
+	private static void poe(java.awt.Container p, java.awt.Component c, int x, int y, int largura, int altura) {
+		p.add(c);
+		c.setBounds(x, y, largura, altura);
+	}
+
+	/** Puts a label with its text (initComponents). */
+	private static void rotulo(java.awt.Container p, Label l, String texto, int x, int y) {
+		l.setText(texto);
+		p.add(l);
+		l.setBounds(new java.awt.Rectangle(new java.awt.Point(x, y), l.getPreferredSize()));
+	}
+
+	/** The lookup of an event in a grid column, with its name in another column when given (initComponents). */
+	private static ControleDeNavegacao eventoNaGrade(Spread s, String coluna, String colunaNome) {
+		ControleDeNavegacao c = new ControleDeNavegacao(Ab93.class);
+		c.adicionaComponente(s, "ab93codigo", coluna, true);
+		if (colunaNome != null) c.adicionaComponente(s, "ab93nome", colunaNome);
+		return c;
+	}
+
+	/** The lookup of a calculation script (initComponents). */
+	private static ControleDeNavegacao roteiro(TextFieldNavegacao codigo, Label nome) {
+		ControleDeNavegacao c = new ControleDeNavegacao(Ab86.class);
+		c.adicionaComponente(codigo, "ab86codigo");
+		c.adicionaComponente(nome, "ab86descr");
+		return c;
+	}
+
+	/** Calls the screen's method when the field loses the focus (initComponents). */
+	private static void aoSair(java.awt.Component c, java.util.function.Consumer<FocusEvent> metodo) {
+		c.addFocusListener(new java.awt.event.FocusAdapter() {
+			@Override
+			public void focusLost(FocusEvent e) {
+				metodo.accept(e);
+			}
+		});
+	}
 
 	@Override
 	protected void windowLoad() {
