@@ -4083,6 +4083,10 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75011, 1, 19, 2, 314, 'Alterar Tipo de Documento', 'sam.cliente.swing.tarefas.scv.SCV3014');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75014, 19, 'SCV3030', 'sam.cliente.swing.tarefas.scv.SCV3030', 'Romaneio para Pedidos de Venda', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75014, 1, 19, 1, 330, 'Romaneio para Pedidos de Venda', 'sam.cliente.swing.tarefas.scv.SCV3030');
+-- sfp SFP2001 (issue 13): the termination calculation in MASTER's menu, and the event of the 13th salary's second instalment it requires on opening
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (83000, 22, 'SFP2001', 'sam.cliente.swing.tarefas.sfp.SFP2001', 'Cálculo de Rescisão', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (83000, 1, 22, 2, 505, 'Cálculo de Rescisão', 'sam.cliente.swing.tarefas.sfp.SFP2001');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (83000, 'SFP', 'EVE2PARC13', '8030');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
@@ -4091,7 +4095,3 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
--- sfp SFP2001 (issue 13): the termination calculation in MASTER's menu, and the event of the 13th salary's second instalment it requires on opening
-INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (83000, 22, 'SFP2001', 'sam.cliente.swing.tarefas.sfp.SFP2001', 'Cálculo de Rescisão', 2);
-INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (83000, 1, 22, 2, 505, 'Cálculo de Rescisão', 'sam.cliente.swing.tarefas.sfp.SFP2001');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (83000, 'SFP', 'EVE2PARC13', '8030');
