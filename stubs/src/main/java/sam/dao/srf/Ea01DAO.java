@@ -118,7 +118,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	/** The documents of the ids, with their type, entity and value field (ea01vlrN). */
 	public ListResultSet findDocsByIds(List<Long> ids, int campoTotal) {
 		if (ids == null || ids.isEmpty()) return consulta("SELECT ea01id FROM Ea01 WHERE 1 = 0");
-		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ab15codigo, ab15nome, ab80codigo, aa80na, ea01vlr" + campoTotal + " AS total "
+		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ab15codigo, ab15nome, ab80codigo, aa80na, ea01vlr" + campoTotal + ", ea01vlr" + campoTotal + " AS total "
 				+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE ea01id IN (:ids) ORDER BY ab15codigo, ea01num", "ids", ids);
 	}
 
@@ -493,10 +493,10 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findPedidosNaoCancNaoAtrelAndAprovAndAtendParcialBetweenDataBetweenNumero(int tipo, ParametrosWhere whereAb15, Date dtIni, Date dtFin,
 			Integer numIni, Integer numFin, int campoTotal) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL"
-				+ " AND ea01pedatend = 1" + emp(), "oper", tipo == 2 ? 1 : 0);
+				+ " AND ea01pedatend = 1" + emp(), "oper", tipo);
 		junta(w, whereAb15);
 		periodo(w, "ea01dtemis", dtIni, dtFin); faixa(w, "ea01num", numIni, numFin);
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na, ea01vlr" + campoTotal + " AS ea01vlr FROM Ea01"
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na, ea01vlr" + campoTotal + " FROM Ea01"
 				+ JOIN_ENT + " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
 
@@ -516,7 +516,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, ParametrosWhere whereAa64, int campoTotal, boolean atendidos,
 			boolean naoAtendidos, Integer aprovacao, List<Long> idsAprovadores, boolean desbloqueados, Integer bloqueados, Integer romaneio, Integer lote,
 			String pedCliente) {
-		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL" + emp(), "oper", tipo == 2 ? 1 : 0);
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL" + emp(), "oper", tipo);
 		junta(w, whereAb15, whereEnt, whereCriterio, whereAa64);
 		ParametrosWhere rep = null;
 		for (ParametrosWhere r : new ParametrosWhere[] { whereRep0, whereRep1, whereRep2, whereRep3, whereRep4 }) {
@@ -530,17 +530,19 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (naoAtendidos && !atendidos) w.addWhere("AND", "ea01pedatend IN (0, 1)");
 		if (aprovacao != null && aprovacao == 1) w.addWhere("AND", "ea01aprovdata IS NOT NULL");
 		if (aprovacao != null && aprovacao == 2) w.addWhere("AND", "ea01aprovdata IS NULL");
-		if (bloqueados != null && bloqueados == 1) w.addWhere("AND", "ea01dtdesbloq IS NULL");
-		if (bloqueados != null && bloqueados == 2 || desbloqueados) w.addWhere("AND", "ea01dtdesbloq IS NOT NULL");
+		// the unblocked when asked, or (1, 2) the blocked ones as well
+		String bloq = desbloqueados ? "ea01dtdesbloq IS NOT NULL" : null;
+		if (bloqueados != null && bloqueados > 0) bloq = (bloq == null ? "" : bloq + " OR ") + "ea01dtdesbloq IS NULL";
+		if (bloq != null) w.addWhere("AND", "(" + bloq + ")");
 		if (pedCliente != null && pedCliente.trim().length() > 0)
 			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011pedcli = :pedcli)", "pedcli", pedCliente.trim());
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtentrega, ea01dtvctoped, ea01aprovdata, ea01dtdesbloq, ea01pedatend, ea01obs1, ea01ent,"
-				+ " ea01vlr" + campoTotal + " AS ea01vlr, ab15codigo, ab15nome, ab80entidade.ab80codigo AS codEntidade, aa80na AS naEntidade,"
+				+ " ea01vlr" + campoTotal + ", ab15codigo, ab15nome, ab80entidade.ab80codigo AS codEntidade, Aa80.aa80na AS naEntidade,"
 				+ " ab80transp.ab80codigo AS codTransp, aa80transp.aa80na AS naTransp, ab18codigo, ab18descr, ab31codigo, ab31nome, ab60codigo, ab60descr,"
 				+ " ea012despfrete, ea012eendereco, ea012enumero, ea012ecomplem, ea012ebairro, aa601nome, aa60uf, aa64nome FROM Ea01" + JOIN_ENT
 				+ " LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa80 aa80transp ON ab80transp.ab80ent = aa80transp.aa80id"
 				+ " LEFT JOIN Ab18 ON ea01pcd = ab18id LEFT JOIN Ab31 ON ea01condpgto = ab31id LEFT JOIN Ab60 ON ea01tabpreco = ab60id"
-				+ " LEFT JOIN Aa601 ON ea012emunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id LEFT JOIN Aa64 ON aa80regiao = aa64id"
+				+ " LEFT JOIN Aa601 ON ea012emunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id LEFT JOIN Aa64 ON Aa80.aa80regiao = aa64id"
 				+ " LEFT JOIN Ab80 ab80rep0 ON ea01rep0 = ab80rep0.ab80id LEFT JOIN Ab80 ab80rep1 ON ea01rep1 = ab80rep1.ab80id LEFT JOIN Ab80 ab80rep2 ON ea01rep2 = ab80rep2.ab80id"
 				+ " LEFT JOIN Ab80 ab80rep3 ON ea01rep3 = ab80rep3.ab80id LEFT JOIN Ab80 ab80rep4 ON ea01rep4 = ab80rep4.ab80id"
 				+ " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
@@ -556,12 +558,12 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			Integer numIni, Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereDtES, ParametrosWhere whereAb80, int campoTotal, Long idAb50,
 			boolean aprovados, boolean naoAprovados, boolean atendidos, boolean naoAtendidos, boolean cancelados, boolean naoCancelados, boolean atrelados,
 			boolean naoAtrelados, boolean compra, boolean venda) {
-		ParametrosWhere w = new ParametrosWhere("ea01oper IN (0, 1)" + emp());
+		ParametrosWhere w = new ParametrosWhere("ea01oper IN (2, 3)" + emp());
 		junta(w, whereAb15, whereDtES, whereAb80);
 		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
 		par(w, aprovados, naoAprovados, "ea01aprovdata IS NOT NULL"); par(w, atendidos, naoAtendidos, "ea01pedatend = 2");
 		par(w, cancelados, naoCancelados, "ea01cancdata IS NOT NULL"); par(w, atrelados, naoAtrelados, "ea01atreldata IS NOT NULL");
-		par(w, compra, venda, "ea01oper = 1");
+		par(w, compra, venda, "ea01oper = 2");
 		return docsDoItem(w, idAb50, campoTotal);
 	}
 
@@ -572,7 +574,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	private ListResultSet docsDoItem(ParametrosWhere w, Long idAb50, int campoTotal) {
 		if (idAb50 != null) w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011item = :item)", "item", idAb50);
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01natoper, ea01vlr" + campoTotal + " AS ea01vlr, ab15codigo, ab15nome,"
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01natoper, ea01vlr" + campoTotal + ", ab15codigo, ab15nome,"
 				+ " ab80entidade.ab80codigo AS ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01" + JOIN_ENT + " LEFT JOIN Ab31 ON ea01condpgto = ab31id"
 				+ " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
@@ -581,33 +583,34 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findDocumentosByOperTipoNumEmisDtESEntAndTotalGeralByEntradaSaidaAndCancelamento(ParametrosWhere whereAb15, Integer numIni,
 			Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereDtES, ParametrosWhere whereAb80, int campoTotal, Long idAb50, Integer tipoOper,
 			boolean cancelados, boolean naoCancelados, boolean entrada, boolean saida) {
-		ParametrosWhere w = new ParametrosWhere("ea01oper NOT IN (0, 1)" + emp());
+		ParametrosWhere w = new ParametrosWhere("ea01oper IN (0, 1)" + emp());
 		junta(w, whereAb15, whereDtES, whereAb80);
 		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
 		if (tipoOper != null && tipoOper > 0) w.addWhere("AND", "ea01tipooper = :tipooper", "tipooper", tipoOper - 1);
 		par(w, cancelados, naoCancelados, "ea01cancdata IS NOT NULL");
+		par(w, entrada, saida, "ea01oper = 0");
 		return docsDoItem(w, idAb50, campoTotal);
 	}
 
 	/** The orders (purchase when compra) not yet approved that wait for the user's approval, of the ids. */
 	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, List<Long> ids, Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL AND ea01id IN (:ids)" + emp(),
-				"oper", compra ? 1 : 0, "ids", ids);
+				"oper", compra ? 2 : 3, "ids", ids);
 		return naoAprovados(w);
 	}
 
 	/** The orders (purchase when compra) not yet approved, of the type, number and issue ranges. */
 	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin, Long idAb15,
 			Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
-		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL" + emp(), "oper", compra ? 1 : 0);
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL" + emp(), "oper", compra ? 2 : 3);
 		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
 		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipo", "tipo", idAb15);
 		return naoAprovados(w);
 	}
 
 	private ListResultSet naoAprovados(ParametrosWhere w) {
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01obs1, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na FROM Ea01" + JOIN_ENT
-				+ " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+		return consulta("SELECT Ea01.*, ab15id, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01" + JOIN_ENT
+				+ " LEFT JOIN Ab31 ON ea01condpgto = ab31id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
 
 	/** Writes the first remark of the document. */
@@ -906,5 +909,44 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		String valor = campo == null || campo < 0 || campo > 129 ? "0" : "ea01vlr" + campo;
 		return consulta("SELECT ea01id, ab15codigo, ab15nome, ea01num, ea01dtemis, ea01dtes, ab80codigo, aa80na, ea01natoper, " + valor + " AS valor FROM Ea01 INNER JOIN Ab15 ON ab15id = ea01tipo"
 				+ " INNER JOIN Ab80 ON ab80id = ea01ent INNER JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Ab18 ON ab18id = ea01pcd WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/**
+	 * SCV3011: the approvals (Ea017, one row each) of the approved, not cancelled orders (purchase when compra, else sale) of the type, number and
+	 * issue ranges, given by the user or by users whose access level is not above his.
+	 */
+	public ListResultSet findAprovadosByOperEmisTipoUserNivel(int campoTotal, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin,
+			Long idAb15, Long idAa30, Integer nivel) {
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea017.class);
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL AND ea01tipo = :tipo" + emp(),
+				"oper", compra ? 2 : 3, "tipo", idAb15);
+		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
+		w.addWhere("AND", "(Ea017.aa30 = :user OR COALESCE(aa30nivelacesso, 0) <= :nivel)", new String[] { "user", "nivel" },
+				new Object[] { idAa30, nivel == null ? 0 : nivel });
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01aprovdata, ea01cancdata, ea01vlr" + campoTotal + " AS valortotal, ab15codigo, ab15nome,"
+				+ " ab80entidade.ab80codigo AS ab80codigo, aa80na, ea017id, ea017data, aa30user, aa30nome FROM Ea01" + JOIN_ENT
+				+ " INNER JOIN Ea017 ON " + dono + " = ea01id LEFT JOIN Aa30 ON Ea017.aa30 = aa30id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num, ea017id", w);
+	}
+
+	/** SCV3011: the cancelled orders (purchase when compra, else sale) of the type, number and issue ranges. */
+	public ListResultSet findCanceladosByOperEmisTipo(int campoTotal, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin, Long idAb15) {
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NOT NULL AND ea01tipo = :tipo" + emp(), "oper", compra ? 2 : 3, "tipo", idAb15);
+		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01aprovdata, ea01cancdata, ea01vlr" + campoTotal + " AS valortotal, ab15codigo, ab15nome,"
+				+ " ab80entidade.ab80codigo AS ab80codigo, aa80na FROM Ea01" + JOIN_ENT + " WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
+	}
+
+	/** SCV3014: the documents of the type and numbers, issued in the period, neither cancelled nor tied, with entity and the value field. */
+	public ListResultSet findByTipoDocANDDocumentosNaoCancNaoAtrel(Long idAb15, ParametrosWhere whereNum, Date dtIni, Date dtFin, int campoTotal) {
+		ParametrosWhere w = base(idAb15, whereNum);
+		w.addWhere("AND", "ea01cancdata IS NULL AND ea01atreldata IS NULL");
+		periodo(w, "ea01dtemis", dtIni, dtFin);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01aprovdata, ea01obs1, ea01obs3, ea01vlr" + campoTotal + ", ab80codigo, aa80na FROM Ea01"
+				+ " INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", w);
+	}
+
+	/** Serializes the numbering of the documents' dependants (SCV3030's packing lists): a lock held until the current transaction ends. */
+	public void lock() {
+		valor("SELECT pg_advisory_xact_lock(3030)");
 	}
 }
