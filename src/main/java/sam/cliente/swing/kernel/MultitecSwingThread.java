@@ -147,7 +147,9 @@ public class MultitecSwingThread extends Thread
 	{
 		exibir = true;
 		start();
-		if (exibir && controleThread != null) {
+		// The dialog is shown from the event thread only: shown from another worker (a report's thread, say)
+		// while the event thread waits in join for that worker, it would never be closed.
+		if (exibir && controleThread != null && SwingUtilities.isEventDispatchThread()) {
 			controleThread.setVisible(true);
 		}
 		try
