@@ -3772,7 +3772,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69001, 'CAS'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69002, 'CAS', 'NOMEVALOR005', 'Vlr Frete Redesp');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69003, 'CAS', 'NOMEVALOR007', 'Vlr ICMS ST');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69004, 'CAS', 'NOMEVALOR028', 'Amort. Adiantamento');
--- scf part (issue 8, ids 78000-78999): SCF0801 (Consultas), SCF0802, SCF0803, SCF6001, SCF0201, SCF3101, SCF0507 in the catalogue and MASTER's menu
+-- scf part (issue 8, ids 78000-78999): SCF0801 (Consultas), SCF6001 (advances), SCF0802 (cash flow simulator), SCF3101 (collection return), SCF0507 (reinstalments) and SCF0803 (Consulta II) in the catalogue and MASTER's menu
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78001, 17, 'SCF0801', 'sam.cliente.swing.tarefas.scf.SCF0801', 'Consultas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78001, 1, 17, 2, 801, 'Consultas', 'sam.cliente.swing.tarefas.scf.SCF0801');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78002, 17, 'SCF6001', 'sam.cliente.swing.tarefas.scf.SCF6001', 'Adiantamento para Entrega Futura', 0);
