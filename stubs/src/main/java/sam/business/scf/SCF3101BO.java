@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF3101BO: applies a bank's collection return file, as the screen read it, to the documents to receive, as SCF3301BO does for payments (return noted on each document's bank record, what was received put into the financial movement as settlements), refusing credit dates up to the posting block date.
+// Plain stand-in for the core library's SCF3101BO (no bank's own rule): applies a bank's collection return file, as the screen read it, to the documents to receive, as SCF3301BO does for payments (return noted on each document's bank record, what was received put into the financial movement as settlements), refusing credit dates up to the posting block date.
 package sam.business.scf;
 
 import java.util.Date;
