@@ -18,7 +18,7 @@ import sam.vo.scf.*;
 
 public class SCF0201L1BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorio(Long da20id, Map<String, Object> parametros) throws Exception {
-		SCFFiltro f = new SCFFiltro().add("Da201.da20 = :scfda20", "scfda20", da20id);
+		SCFFiltro f = new SCFFiltro().add("Da201.da201movim = :scfda20", "scfda20", da20id);
 		return SCFFiltro.relatorio("SCF0201L1R1", parametros, f.linhas("Da201.da201lct AS lancamento, Da201.da201agrup AS agrupamento, da10codigo AS conta, ab49codigo AS codigo, "
 				+ "CASE WHEN Da201.da201dc = 0 THEN 'D' ELSE 'C' END AS dc, Da201.da201hist AS historico, Da201.da201valorq AS valor, Da201.da201liquidoq AS liquido",
 				"Da201 LEFT JOIN Da10 ON da10id = Da201.da201ctac LEFT JOIN Ab49 ON ab49id = Da201.ab49", "ORDER BY Da201.da201lct, Da201.da201id"));

@@ -19,7 +19,7 @@ import sam.vo.scf.*;
 public class SCF0201L3BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorio(Long da20id, int debCred, int conciliacao, Long ab15id, Integer numIni, Integer numFim, ParametrosWhere whereDa10, Date emisIni, Date emisFim,
 			Map<String, Object> parametros) throws Exception {
-		SCFFiltro f = new SCFFiltro().add("Da201.da20 = :scfda20 AND Da201.da201dc = :scfdc", "scfda20", da20id, "scfdc", Integer.valueOf(debCred)).add(whereDa10)
+		SCFFiltro f = new SCFFiltro().add("Da201.da201movim = :scfda20 AND Da201.da201dc = :scfdc", "scfda20", da20id, "scfdc", Integer.valueOf(debCred)).add(whereDa10)
 				.faixa("Da2012.da2012num", numIni, numFim).periodo("Da2012.da2012dtemis", emisIni, emisFim);
 		if (ab15id != null) f.add("Da2012.ab15 = :scfab15", "scfab15", ab15id);
 		if (conciliacao == 0) f.add("Da2012.da2012conc = 1");

@@ -424,4 +424,16 @@ public class Da02DAO extends RootDAO<Da02> {
 			Date dtIni, Date dtFin, int prev, boolean baixados) {
 		return findByEntidadeDocPortOperByDataEmissao(tipo, null, null, vctoReal, idAb80, whereAb15, whereAb02, whereAb19, dtIni, dtFin, prev, baixados);
 	}
+
+	// scf part: SCF0201P1
+	/**
+	 * Open documents to receive (classe 0), pay (1) or both (2) of the entities, due (real or nominal date) in the period, real (prev 0),
+	 * forecast (1) or both (2), of the types, bearers, operations, numbers, business units and emission period.
+	 */
+	public List<Da02> findByEntVctoPrevisaoRecOrPagTipoDocPortOper(int classe, ParametrosWhere whereAb80, Date vctoIni, Date vctoFim, boolean vctoReal, int prev,
+			ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19, Integer numIni, Integer numFim, ParametrosWhere whereAb36, Date emisIni, Date emisFim) {
+		SCFFiltro f = SCFFiltro.documentos(receber(classe), 0, prev).add(whereAb80).periodo(vctoReal ? "Da02.da02dtvctor" : "Da02.da02dtvcton", vctoIni, vctoFim).add(whereAb15)
+				.add(whereAb02).add(whereAb19).faixa("Da02.da02num", numIni, numFim).add(whereAb36).periodo("Da02.da02dtemis", emisIni, emisFim);
+		return documentos(f, "ab80.ab80codigo, Da02.da02dtvcton, Da02.da02num, Da02.da02id");
+	}
 }

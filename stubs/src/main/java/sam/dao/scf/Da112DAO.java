@@ -123,4 +123,15 @@ public class Da112DAO extends RootDAO<Da112> {
 		return consulta("SELECT Da112.*, ab15codigo, ab15nome, ab80codigo, aa80na, da10codigo, da10nome FROM Da112 INNER JOIN Da11 ON da11id = Da112.da11 LEFT JOIN Da10 ON da10id = da11ctac"
 				+ " LEFT JOIN Ab15 ON ab15id = Da112.ab15 LEFT JOIN Ab80 ON ab80id = da11ent LEFT JOIN Aa80 ON aa80id = ab80ent WHERE " + w.getWhere() + " ORDER BY da112dtvcto, da112num, da112id", w);
 	}
+
+	// scf part: SCF0201
+	/** The treasury items not conciliated of entries of the accounts and types of the ranges, due in the period. */
+	public List<Da112> findLctosByCtaAndVcto(ParametrosWhere whereDa10, ParametrosWhere whereAb15, Date vctoIni, Date vctoFim) {
+		ParametrosWhere w = new ParametrosWhere("COALESCE(da112conc, 0) = 0" + empresa());
+		Da02DAO.junta(w, whereDa10, whereAb15);
+		if (vctoIni != null) w.addWhere("AND", "da112dtvcto >= :vi", "vi", vctoIni);
+		if (vctoFim != null) w.addWhere("AND", "da112dtvcto <= :vf", "vf", vctoFim);
+		return lista("INNER JOIN Da11 ON da11id = Da112.da11 LEFT JOIN Da10 ON da10id = Da11.da11ctac LEFT JOIN Ab15 ON ab15id = Da112.ab15 WHERE " + w.getWhere()
+				+ " ORDER BY da112dtvcto, da112num", w);
+	}
 }

@@ -10,4 +10,14 @@ public class Da20DAO extends RootDAO<Da20> {
 	public Da20 findByUniqueKey(String nome) {
 		return unico("WHERE da20nome = :n" + RootDAO.getWherePadrao(" AND", Da20.class, null) + " ORDER BY da20id", "n", nome);
 	}
+
+	// scf part: SCF0201
+	public Da20 findById(Long id) {
+		return id == null ? null : get(id);
+	}
+
+	/** The company's movements, newest first. */
+	public java.util.List<Da20> findByEmpresa() {
+		return lista("WHERE 1 = 1" + RootDAO.getWherePadrao(" AND", Da20.class, null) + " ORDER BY da20data DESC, da20nome, da20id");
+	}
 }

@@ -1090,4 +1090,11 @@ public class BOFactory {
 	// scf part (issue 8)
 	public sam.business.scf.SCF3101BO getSCF3101BO() { return new sam.business.scf.SCF3101BO(); }
 	public sam.business.scf.SCF0507BO getSCF0507BO() { return new sam.business.scf.SCF0507BO(); }
+	// scf part: SCF0201
+	public sam.business.scf.Da202BO getDa202BO() { return new sam.business.scf.Da202BO(); }
+	public sam.business.scf.SCF0201BO getSCF0201BO() { return new sam.business.scf.SCF0201BO(); }
+	public sam.business.scf.SCF0201L2BO getSCF0201L2BO() { return new sam.business.scf.SCF0201L2BO(); }
+	public sam.business.scf.SCF0201P1BO getSCF0201P1BO() { return new sam.business.scf.SCF0201P1BO(); }
+	public sam.business.scf.SCF0201P2BO getSCF0201P2BO() { return new sam.business.scf.SCF0201P2BO(); }
+	public sam.business.scf.SCF0201P3BO getSCF0201P3BO() { return new sam.business.scf.SCF0201P3BO(); }
 }

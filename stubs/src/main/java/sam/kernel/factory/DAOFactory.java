@@ -550,4 +550,13 @@ public class DAOFactory {
 	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
 	// scf part (issue 8)
 	public sam.dao.cgs.Ab4531DAO getAb4531DAO() { return new sam.dao.cgs.Ab4531DAO(); }
+	// scf part: SCF0201
+	public sam.dao.scf.Da201DAO getDa201DAO() { return new sam.dao.scf.Da201DAO(); }
+	public sam.dao.scf.Da2011DAO getDa2011DAO() { return new sam.dao.scf.Da2011DAO(); }
+	public sam.dao.scf.Da20111DAO getDa20111DAO() { return new sam.dao.scf.Da20111DAO(); }
+	public sam.dao.scf.Da2012DAO getDa2012DAO() { return new sam.dao.scf.Da2012DAO(); }
+	public sam.dao.scf.Da2013DAO getDa2013DAO() { return new sam.dao.scf.Da2013DAO(); }
+	public sam.dao.scf.Da20131DAO getDa20131DAO() { return new sam.dao.scf.Da20131DAO(); }
+	public sam.dao.scf.Da202DAO getDa202DAO() { return new sam.dao.scf.Da202DAO(); }
+	public sam.dao.cgs.Ab81DAO getAb81DAO() { return new sam.dao.cgs.Ab81DAO(); }
 }

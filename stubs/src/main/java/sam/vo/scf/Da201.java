@@ -16,7 +16,7 @@ public class Da201 extends EntidadeMultitec {
 	private Long da201id;
 	private Aa65 aa65;
 	private Ab49 ab49;
-	private Da20 da20;
+	private Da20 da201movim;
 	private Set<Da2011> da2011s = new LinkedHashSet<>();
 	private Set<Da2012> da2012s = new LinkedHashSet<>();
 	private Set<Da2013> da2013s = new LinkedHashSet<>();
@@ -95,7 +95,7 @@ public class Da201 extends EntidadeMultitec {
 			Decimal da201jurosq, Decimal da201encargosq, Decimal da201descontoq, Decimal da201liquidoq,
 			Integer da201ci, String da201hist, Integer da201agrup, String da201nominal, Aa65 aa65, Da40 da40,
 			String da201du) {
-		this.da20 = da20;
+		this.da201movim = da20;
 		if (da20 != null && da20.getDa201s() != null && !da20.getDa201s().contains(this)) da20.getDa201s().add(this);
 		this.da201lct = da201lct;
 		this.ab49 = ab49;
