@@ -3785,6 +3785,15 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78005, 1, 17, 2, 507, 'Reparcelamento de Documentos', 'sam.cliente.swing.tarefas.scf.SCF0507');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78006, 17, 'SCF0803', 'sam.cliente.swing.tarefas.scf.SCF0803', 'Consulta II', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78006, 1, 17, 2, 803, 'Consulta II', 'sam.cliente.swing.tarefas.scf.SCF0803');
+-- scf part (issue 8, ids 78500-78999): SCF0201 (Movimento Financeiro) in the catalogue and MASTER's menu, the SCF parameters it reads on opening and the legend of da201dc
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78500, 17, 'SCF0201', 'sam.cliente.swing.tarefas.scf.SCF0201', 'Movimento Financeiro', 0);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78500, 1, 17, 1, 201, 'Movimento Financeiro', 'sam.cliente.swing.tarefas.scf.SCF0201');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (78500, 'SCF', 'DATABLOQLCT', '31/12/1899');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (78501, 'SCF', 'TIPODOCCHEQUE', '');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (78500, 17, 'Da201', 'Lançamentos dos Movimentos Financeiros', 'sam.cliente.swing.tarefas.scf.SCF0201');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (78500, 78500, 1, 'da201dc', 'Débito/Crédito', '&', 1, 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (78500, 78500, '0', 'Receber (Débito)');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (78501, 78500, '1', 'Pagar (Crédito)');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

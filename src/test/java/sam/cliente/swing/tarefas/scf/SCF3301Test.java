@@ -58,7 +58,7 @@ public class SCF3301Test {
 	}
 
 	private static void apaga() throws Exception {
-		executaSql("DELETE FROM Da201 WHERE da20 IN (SELECT da20id FROM Da20 WHERE da20nome = 'ZZ3301')", "DELETE FROM Da20 WHERE da20nome = 'ZZ3301'",
+		executaSql("DELETE FROM Da201 WHERE da201movim IN (SELECT da20id FROM Da20 WHERE da20nome = 'ZZ3301')", "DELETE FROM Da20 WHERE da20nome = 'ZZ3301'",
 				"DELETE FROM Ab452 WHERE ab452id = 72001", "DELETE FROM Ab453 WHERE ab453id = 72001");
 	}
 
@@ -78,7 +78,7 @@ public class SCF3301Test {
 			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
 			assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
-			assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da20 WHERE da20nome = 'ZZ3301' AND da201docum = 31801 AND da201ctac = 31801"
+			assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = 'ZZ3301' AND da201docum = 31801 AND da201ctac = 31801"
 					+ " AND da201liquidoq = 111.11 AND da201dtpgto = '2098-06-20'"));
 			assertEquals("2098-06-20 00:00:00", valorSql("SELECT da022dtret FROM Da022 WHERE da022id = 31801"));
 		} finally {

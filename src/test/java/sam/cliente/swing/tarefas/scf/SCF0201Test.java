@@ -1,0 +1,118 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.types.Decimal;
+
+/**
+ * SCF0201 (Movimento Financeiro) opened from the menu on the movement ZZMOV78: an entry of 150,00 into the account ZZK1 with posting
+ * code ZZL, cost centre ZZC1, nature ZZN1 and one treasury item is saved in the movement; an entry without a cost centre is refused.
+ */
+public class SCF0201Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		scfCriaDados();
+		executaSql("UPDATE Ab49 SET ab49contab = 0, ab49oper = 2 WHERE ab49id = 31801", "UPDATE Ab15 SET ab15liquidez = 0 WHERE ab15id = 31801",
+				"INSERT INTO Da20 (da20id, aa65, da20nome, da20data) VALUES (78500, 1, 'ZZMOV78', '2099-01-10')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Da20111 WHERE da2011 IN (SELECT da2011id FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500))",
+				"DELETE FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)",
+				"DELETE FROM Da2012 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)",
+				"DELETE FROM Da20131 WHERE da2013 IN (SELECT da2013id FROM Da2013 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500))",
+				"DELETE FROM Da2013 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)", "DELETE FROM Da201 WHERE da201movim = 78500",
+				"DELETE FROM Da20 WHERE da20id = 78500");
+		scfApagaDados();
+	}
+
+	/** Opens the screen in inclusion on the movement and types the entry's header: code, account, value and dates. */
+	private static SCF0201 abreComLancamento() throws Exception {
+		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
+		TextFieldDecimal valor = campo(tela, "txtDa201valorq");
+		TextFieldDecimal liquido = campo(tela, "txtDa201liquidoq");
+		TextFieldData pgto = campo(tela, "txtDa201dtPgto");
+		TextFieldData baixa = campo(tela, "txtDa201dtBaixa");
+		emEdt(() -> {
+			valor.setValor(new Decimal("150"));
+			liquido.setValor(new Decimal("150"));
+			pgto.setValor(data("15/01/2099"));
+			baixa.setValor(data("15/01/2099"));
+		});
+		navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa201ctac"), "ZZK1");
+		escreve(tela, "txtDa201descr", "ZZ LCTO");
+		return tela;
+	}
+
+	@Test
+	public void gravaLancamentoNoMovimento() throws Exception {
+		SCF0201 tela = abreComLancamento();
+		try {
+			Spread centros = campo(tela, "sprDa2011s");
+			Spread naturezas = campo(tela, "sprDa20111s");
+			Spread tesouraria = campo(tela, "sprDa2012s");
+			ControleDeNavegacao cc = campo(tela, "controleDa2011cc");
+			ControleDeNavegacao nat = campo(tela, "controleDa20111nat");
+			ControleDeNavegacao tipo = campo(tela, "controleDa2012tipo");
+			emEdt(() -> {
+				centros.addRow();
+				cc.setObjetoIdSpread(31801L, 0);
+				centros.setValueAt(new Decimal("150"), 0, "Valor");
+				centros.setRowSelectionInterval(0, 0);
+				naturezas.addRow();
+				nat.setObjetoIdSpread(31801L, 0);
+				naturezas.setValueAt(new Decimal("150"), 0, "Valor");
+			});
+			clica((Button) campo(tela, "btnComporDa20111"));
+			emEdt(() -> {
+				tesouraria.addRow();
+				tipo.setObjetoIdSpread(31801L, 0);
+				tesouraria.setValueAt(Boolean.FALSE, 0, "Conc.");
+				tesouraria.setValueAt(Integer.valueOf(78500), 0, "Número");
+				tesouraria.setValueAt(new Decimal("150"), 0, "Valor");
+				tesouraria.setValueAt(data("20/01/2099"), 0, "Vencimento");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500") == 1);
+			assertEquals(31801, sqlNumero("SELECT da201ctac FROM Da201 WHERE da201movim = 78500"));
+			assertEquals(31801, sqlNumero("SELECT ab49 FROM Da201 WHERE da201movim = 78500"));
+			assertEquals(150, sqlNumero("SELECT da201valorq FROM Da201 WHERE da201movim = 78500"));
+			assertEquals(1, sqlNumero("SELECT da201lct FROM Da201 WHERE da201movim = 78500"));
+			assertEquals(31801, sqlNumero("SELECT ab20 FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)"));
+			assertEquals(31801, sqlNumero("SELECT ab40 FROM Da20111 WHERE da2011 IN (SELECT da2011id FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500))"));
+			assertEquals(78500, sqlNumero("SELECT da2012num FROM Da2012 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void lancamentoSemCentroDeCustoRecusado() throws Exception {
+		SCF0201 tela = abreComLancamento();
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("ao menos um centro de custo"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
