@@ -18,7 +18,8 @@ import sam.types.Decimal;
 
 /**
  * SCF0201 (Movimento Financeiro) opened from the menu on the movement ZZMOV78: an entry of 150,00 into the account ZZK1 with posting
- * code ZZL, cost centre ZZC1, nature ZZN1 and one treasury item is saved in the movement; an entry without a cost centre is refused.
+ * code ZZL, cost centre ZZC1, nature ZZN1 and one treasury item is saved in the movement; an entry without a cost centre is refused;
+ * the movement's cover (SCF0201C1) opened from the screen creates the movement ZZMOV79 of the logged user.
  */
 public class SCF0201Test {
 
@@ -27,6 +28,9 @@ public class SCF0201Test {
 		entra();
 		limpa();
 		scfCriaDados();
+		// the block date the cover checks (SCF0602Test takes the seeded one away)
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) SELECT 78502, 'SCF', 'DATABLOQLCT', '31/12/1899' "
+				+ "WHERE NOT EXISTS (SELECT 1 FROM Ab01 WHERE ab01aplic = 'SCF' AND ab01ccp = 'DATABLOQLCT')");
 		executaSql("UPDATE Ab49 SET ab49contab = 0, ab49oper = 2 WHERE ab49id = 31801", "UPDATE Ab15 SET ab15liquidez = 0 WHERE ab15id = 31801",
 				"INSERT INTO Da20 (da20id, aa65, da20nome, da20data) VALUES (78500, 1, 'ZZMOV78', '2099-01-10')");
 	}
@@ -38,7 +42,7 @@ public class SCF0201Test {
 				"DELETE FROM Da2012 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)",
 				"DELETE FROM Da20131 WHERE da2013 IN (SELECT da2013id FROM Da2013 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500))",
 				"DELETE FROM Da2013 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)", "DELETE FROM Da201 WHERE da201movim = 78500",
-				"DELETE FROM Da20 WHERE da20id = 78500");
+				"DELETE FROM Da20 WHERE da20id = 78500 OR da20nome = 'ZZMOV79'", "DELETE FROM Ab01 WHERE ab01id = 78502");
 		scfApagaDados();
 	}
 
@@ -115,4 +119,30 @@ public class SCF0201Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	@Test
+	public void capaCriaMovimento() throws Exception {
+		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			esperaCarregar(tela);
+			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
+			espera(() -> movimentos.getModel().getSize() > 0);
+			clica((Button) campo(tela, "btnCapa"));
+			SCF0201C1 capa = janela(SCF0201C1.class);
+			incluindo(capa);
+			escreve(capa, "txtDa20nome", "ZZMOV79");
+			TextFieldData dataMov = campo(capa, "txtDa20data");
+			emEdt(() -> dataMov.setValor(data("20/02/2099")));
+			aciona(capa, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20nome = 'ZZMOV79'") == 1);
+			assertEquals("2099-02-20 00:00:00", valorSql("SELECT da20data FROM Da20 WHERE da20nome = 'ZZMOV79'"));
+			assertEquals(1, sqlNumero("SELECT aa30 FROM Da20 WHERE da20nome = 'ZZMOV79'"));
+		} finally {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof SCF0201C1) emEdt(w::dispose);
+			}
+			emEdt(tela::dispose);
+		}
+	}
 }
+
