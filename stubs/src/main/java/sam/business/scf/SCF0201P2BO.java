@@ -16,10 +16,11 @@ public class SCF0201P2BO extends ProcessoMultitec {
 	/**
 	 * Releases the movement: each entry becomes an entry of its current account (Da11, with natures Da111/Da1111 and treasury items Da112),
 	 * its document is paid and settled by it, the balances of the accounts are recomposed and the movement is deleted. The accounting lot
-	 * (Eb07) is not written here.
+	 * (Eb07) given is saved with its value; its accounting entries are not written here.
 	 */
 	public void liberarMovimento(Da20 da20, sam.vo.sgc.Eb07 eb07, boolean agrupar, Date dataBloqLctSGC, Date dataUltExEncSGC, String ctaProvisoria, int comporHistorico) {
 		Da11BO da11bo = new Da11BO();
+		if (eb07 != null) RootDAO.factory.getEb07DAO().saveOrUpdate(eb07);
 		List<Da201> lctos = RootDAO.factory.getDa201DAO().findLctosByMovimentoOrderCta(da20.getDa20id());
 		if (lctos.isEmpty()) throw new sam.kernel.exceptions.ValidacaoException("O movimento não tem lançamentos.");
 		List<Long> ids = new ArrayList<Long>();

@@ -19,7 +19,8 @@ import sam.types.Decimal;
 /**
  * SCF0201 (Movimento Financeiro) opened from the menu on the movement ZZMOV78: an entry of 150,00 into the account ZZK1 with posting
  * code ZZL, cost centre ZZC1, nature ZZN1 and one treasury item is saved in the movement; an entry without a cost centre is refused;
- * the movement's cover (SCF0201C1) opened from the screen creates the movement ZZMOV79 of the logged user.
+ * the movement's cover (SCF0201C1) opened from the screen creates the movement ZZMOV79 of the logged user; releasing the movement (SCF0201P2)
+ * turns its entry into an entry of the account with its cost centre and treasury item, pays its document and deletes the movement.
  */
 public class SCF0201Test {
 
@@ -37,6 +38,10 @@ public class SCF0201Test {
 
 	@After
 	public void limpa() throws Exception {
+		executaSql("DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78'))",
+				"DELETE FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')",
+				"DELETE FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')", "DELETE FROM Da11 WHERE da11movim = 'ZZMOV78'",
+				"DELETE FROM Eb07 WHERE eb07lote = 'ZZMOV78'");
 		executaSql("DELETE FROM Da20111 WHERE da2011 IN (SELECT da2011id FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500))",
 				"DELETE FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)",
 				"DELETE FROM Da2012 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)",
@@ -144,5 +149,37 @@ public class SCF0201Test {
 			emEdt(tela::dispose);
 		}
 	}
-}
 
+	@Test
+	public void liberaMovimentoNasContas() throws Exception {
+		executaSql("INSERT INTO Da201 (da201id, aa65, da201movim, ab49, da201ctac, da201docum, da201dc, da201lct, da201dtpgto, da201dtbaixa, da201valorq, da201liquidoq, da201ci) "
+				+ "VALUES (78500, 1, 78500, 31801, 31801, 31801, 0, 1, '2099-01-15', '2099-01-15', 111.11, 111.11, 0)",
+				"INSERT INTO Da2011 (da2011id, da201, ab20, da2011valor) VALUES (78500, 78500, 31801, 111.11)",
+				"INSERT INTO Da20111 (da20111id, da2011, ab40, da20111valor) VALUES (78500, 78500, 31801, 111.11)",
+				"INSERT INTO Da2012 (da2012id, da201, ab15, da2012num, da2012valor, da2012dtvcto, da2012conc) VALUES (78500, 78500, 31801, 78500, 111.11, '2099-01-20', 0)");
+		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			esperaCarregar(tela);
+			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
+			espera(() -> movimentos.getModel().getSize() > 0);
+			clica((Button) campo(tela, "btnLiberar"));
+			SCF0201P2 liberar = janela(SCF0201P2.class);
+			clica((Button) campo(liberar, "btnOk"));
+			String msg = respondeMensagem(0);
+			if (msg.contains("chaves estrangeiras")) msg = respondeMensagem(0);
+			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", msg);
+			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11movim = 'ZZMOV78' AND da11ctac = 31801 AND da11dc = 0 AND da11valor = 111.11"));
+			assertEquals(31801, sqlNumero("SELECT ab20 FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')"));
+			assertEquals(78500, sqlNumero("SELECT da112num FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')"));
+			assertEquals("2099-01-15 00:00:00", valorSql("SELECT da02dtpgto FROM Da02 WHERE da02id = 31801"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20id = 78500"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201id = 78500"));
+		} finally {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof SCF0201P2) emEdt(w::dispose);
+			}
+			emEdt(tela::dispose);
+		}
+	}
+}
