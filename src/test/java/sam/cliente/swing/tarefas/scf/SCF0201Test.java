@@ -156,7 +156,9 @@ public class SCF0201Test {
 				+ "VALUES (78500, 1, 78500, 31801, 31801, 31801, 0, 1, '2099-01-15', '2099-01-15', 111.11, 111.11, 0)",
 				"INSERT INTO Da2011 (da2011id, da201, ab20, da2011valor) VALUES (78500, 78500, 31801, 111.11)",
 				"INSERT INTO Da20111 (da20111id, da2011, ab40, da20111valor) VALUES (78500, 78500, 31801, 111.11)",
-				"INSERT INTO Da2012 (da2012id, da201, ab15, da2012num, da2012valor, da2012dtvcto, da2012conc) VALUES (78500, 78500, 31801, 78500, 111.11, '2099-01-20', 0)");
+				"INSERT INTO Da2012 (da2012id, da201, ab15, da2012num, da2012valor, da2012dtvcto, da2012conc) VALUES (78500, 78500, 31801, 78500, 111.11, '2099-01-20', 0)",
+				// the screen shows the entry's document among the open ones authorized for payment
+				"UPDATE Da02 SET da02pgtoautoriz = 1 WHERE da02id = 31801");
 		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
 		try {
 			esperaCarregar(tela);
@@ -165,9 +167,7 @@ public class SCF0201Test {
 			clica((Button) campo(tela, "btnLiberar"));
 			SCF0201P2 liberar = janela(SCF0201P2.class);
 			clica((Button) campo(liberar, "btnOk"));
-			String msg = respondeMensagem(0);
-			if (msg.contains("chaves estrangeiras")) msg = respondeMensagem(0);
-			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", msg);
+			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
 			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11movim = 'ZZMOV78' AND da11ctac = 31801 AND da11dc = 0 AND da11valor = 111.11"));
 			assertEquals(31801, sqlNumero("SELECT ab20 FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')"));
