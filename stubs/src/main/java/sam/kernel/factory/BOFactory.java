@@ -1108,4 +1108,11 @@ public class BOFactory {
 	public sam.business.srf.SRF0204P2BO getSRF0204P2BO_2G() { return new sam.business.srf.SRF0204P2BO(); }
 	// sce labels and spp 0710/0711 (h-lab)
 	public sam.business.sce.SCE0213BO getSCE0213BO() { return new sam.business.sce.SCE0213BO(); }
+	// scf part: SCF0201
+	public sam.business.scf.Da202BO getDa202BO() { return new sam.business.scf.Da202BO(); }
+	public sam.business.scf.SCF0201BO getSCF0201BO() { return new sam.business.scf.SCF0201BO(); }
+	public sam.business.scf.SCF0201L2BO getSCF0201L2BO() { return new sam.business.scf.SCF0201L2BO(); }
+	public sam.business.scf.SCF0201P1BO getSCF0201P1BO() { return new sam.business.scf.SCF0201P1BO(); }
+	public sam.business.scf.SCF0201P2BO getSCF0201P2BO() { return new sam.business.scf.SCF0201P2BO(); }
+	public sam.business.scf.SCF0201P3BO getSCF0201P3BO() { return new sam.business.scf.SCF0201P3BO(); }
 }

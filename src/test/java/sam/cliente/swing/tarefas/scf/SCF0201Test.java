@@ -1,0 +1,185 @@
+package sam.cliente.swing.tarefas.scf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sam.cliente.Sessao.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.types.Decimal;
+
+/**
+ * SCF0201 (Movimento Financeiro) opened from the menu on the movement ZZMOV78: an entry of 150,00 into the account ZZK1 with posting
+ * code ZZL, cost centre ZZC1, nature ZZN1 and one treasury item is saved in the movement; an entry without a cost centre is refused;
+ * the movement's cover (SCF0201C1) opened from the screen creates the movement ZZMOV79 of the logged user; releasing the movement (SCF0201P2)
+ * turns its entry into an entry of the account with its cost centre and treasury item, pays its document and deletes the movement.
+ */
+public class SCF0201Test {
+
+	@Before
+	public void cria() throws Exception {
+		entra();
+		limpa();
+		scfCriaDados();
+		// the block date the cover checks (SCF0602Test takes the seeded one away)
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) SELECT 78502, 'SCF', 'DATABLOQLCT', '31/12/1899' "
+				+ "WHERE NOT EXISTS (SELECT 1 FROM Ab01 WHERE ab01aplic = 'SCF' AND ab01ccp = 'DATABLOQLCT')");
+		executaSql("UPDATE Ab49 SET ab49contab = 0, ab49oper = 2 WHERE ab49id = 31801", "UPDATE Ab15 SET ab15liquidez = 0 WHERE ab15id = 31801",
+				"INSERT INTO Da20 (da20id, aa65, da20nome, da20data) VALUES (78500, 1, 'ZZMOV78', '2099-01-10')");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78'))",
+				"DELETE FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')",
+				"DELETE FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')", "DELETE FROM Da11 WHERE da11movim = 'ZZMOV78'",
+				"DELETE FROM Eb07 WHERE eb07lote = 'ZZMOV78'");
+		executaSql("DELETE FROM Da20111 WHERE da2011 IN (SELECT da2011id FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500))",
+				"DELETE FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)",
+				"DELETE FROM Da2012 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)",
+				"DELETE FROM Da20131 WHERE da2013 IN (SELECT da2013id FROM Da2013 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500))",
+				"DELETE FROM Da2013 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)", "DELETE FROM Da201 WHERE da201movim = 78500",
+				"DELETE FROM Da20 WHERE da20id = 78500 OR da20nome = 'ZZMOV79'", "DELETE FROM Ab01 WHERE ab01id = 78502");
+		scfApagaDados();
+	}
+
+	/** Opens the screen in inclusion on the movement and types the entry's header: code, account, value and dates. */
+	private static SCF0201 abreComLancamento() throws Exception {
+		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
+		TextFieldDecimal valor = campo(tela, "txtDa201valorq");
+		TextFieldDecimal liquido = campo(tela, "txtDa201liquidoq");
+		TextFieldData pgto = campo(tela, "txtDa201dtPgto");
+		TextFieldData baixa = campo(tela, "txtDa201dtBaixa");
+		emEdt(() -> {
+			valor.setValor(new Decimal("150"));
+			liquido.setValor(new Decimal("150"));
+			pgto.setValor(data("15/01/2099"));
+			baixa.setValor(data("15/01/2099"));
+		});
+		navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa201ctac"), "ZZK1");
+		escreve(tela, "txtDa201descr", "ZZ LCTO");
+		return tela;
+	}
+
+	@Test
+	public void gravaLancamentoNoMovimento() throws Exception {
+		SCF0201 tela = abreComLancamento();
+		try {
+			Spread centros = campo(tela, "sprDa2011s");
+			Spread naturezas = campo(tela, "sprDa20111s");
+			Spread tesouraria = campo(tela, "sprDa2012s");
+			ControleDeNavegacao cc = campo(tela, "controleDa2011cc");
+			ControleDeNavegacao nat = campo(tela, "controleDa20111nat");
+			ControleDeNavegacao tipo = campo(tela, "controleDa2012tipo");
+			emEdt(() -> {
+				centros.addRow();
+				cc.setObjetoIdSpread(31801L, 0);
+				centros.setValueAt(new Decimal("150"), 0, "Valor");
+				centros.setRowSelectionInterval(0, 0);
+				naturezas.addRow();
+				nat.setObjetoIdSpread(31801L, 0);
+				naturezas.setValueAt(new Decimal("150"), 0, "Valor");
+			});
+			clica((Button) campo(tela, "btnComporDa20111"));
+			emEdt(() -> {
+				tesouraria.addRow();
+				tipo.setObjetoIdSpread(31801L, 0);
+				tesouraria.setValueAt(Boolean.FALSE, 0, "Conc.");
+				tesouraria.setValueAt(Integer.valueOf(78500), 0, "Número");
+				tesouraria.setValueAt(new Decimal("150"), 0, "Valor");
+				tesouraria.setValueAt(data("20/01/2099"), 0, "Vencimento");
+			});
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500") == 1);
+			assertEquals(31801, sqlNumero("SELECT da201ctac FROM Da201 WHERE da201movim = 78500"));
+			assertEquals(31801, sqlNumero("SELECT ab49 FROM Da201 WHERE da201movim = 78500"));
+			assertEquals(150, sqlNumero("SELECT da201valorq FROM Da201 WHERE da201movim = 78500"));
+			assertEquals(1, sqlNumero("SELECT da201lct FROM Da201 WHERE da201movim = 78500"));
+			assertEquals(31801, sqlNumero("SELECT ab20 FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)"));
+			assertEquals(31801, sqlNumero("SELECT ab40 FROM Da20111 WHERE da2011 IN (SELECT da2011id FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500))"));
+			assertEquals(78500, sqlNumero("SELECT da2012num FROM Da2012 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void lancamentoSemCentroDeCustoRecusado() throws Exception {
+		SCF0201 tela = abreComLancamento();
+		try {
+			aciona(tela, "salvarAction");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("ao menos um centro de custo"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void capaCriaMovimento() throws Exception {
+		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			esperaCarregar(tela);
+			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
+			espera(() -> movimentos.getModel().getSize() > 0);
+			clica((Button) campo(tela, "btnCapa"));
+			SCF0201C1 capa = janela(SCF0201C1.class);
+			incluindo(capa);
+			escreve(capa, "txtDa20nome", "ZZMOV79");
+			TextFieldData dataMov = campo(capa, "txtDa20data");
+			emEdt(() -> dataMov.setValor(data("20/02/2099")));
+			aciona(capa, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20nome = 'ZZMOV79'") == 1);
+			assertEquals("2099-02-20 00:00:00", valorSql("SELECT da20data FROM Da20 WHERE da20nome = 'ZZMOV79'"));
+			assertEquals(1, sqlNumero("SELECT aa30 FROM Da20 WHERE da20nome = 'ZZMOV79'"));
+		} finally {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof SCF0201C1) emEdt(w::dispose);
+			}
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void liberaMovimentoNasContas() throws Exception {
+		executaSql("INSERT INTO Da201 (da201id, aa65, da201movim, ab49, da201ctac, da201docum, da201dc, da201lct, da201dtpgto, da201dtbaixa, da201valorq, da201liquidoq, da201ci) "
+				+ "VALUES (78500, 1, 78500, 31801, 31801, 31801, 0, 1, '2099-01-15', '2099-01-15', 111.11, 111.11, 0)",
+				"INSERT INTO Da2011 (da2011id, da201, ab20, da2011valor) VALUES (78500, 78500, 31801, 111.11)",
+				"INSERT INTO Da20111 (da20111id, da2011, ab40, da20111valor) VALUES (78500, 78500, 31801, 111.11)",
+				"INSERT INTO Da2012 (da2012id, da201, ab15, da2012num, da2012valor, da2012dtvcto, da2012conc) VALUES (78500, 78500, 31801, 78500, 111.11, '2099-01-20', 0)",
+				// the screen shows the entry's document among the open ones authorized for payment
+				"UPDATE Da02 SET da02pgtoautoriz = 1 WHERE da02id = 31801");
+		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			esperaCarregar(tela);
+			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
+			espera(() -> movimentos.getModel().getSize() > 0);
+			clica((Button) campo(tela, "btnLiberar"));
+			SCF0201P2 liberar = janela(SCF0201P2.class);
+			clica((Button) campo(liberar, "btnOk"));
+			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
+			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11movim = 'ZZMOV78' AND da11ctac = 31801 AND da11dc = 0 AND da11valor = 111.11"));
+			assertEquals(31801, sqlNumero("SELECT ab20 FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')"));
+			assertEquals(78500, sqlNumero("SELECT da112num FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')"));
+			assertEquals("2099-01-15 00:00:00", valorSql("SELECT da02dtpgto FROM Da02 WHERE da02id = 31801"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20id = 78500"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201id = 78500"));
+		} finally {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof SCF0201P2) emEdt(w::dispose);
+			}
+			emEdt(tela::dispose);
+		}
+	}
+}
