@@ -609,4 +609,53 @@ public class Ea01BO extends ProcessoMultitec {
 		if (ea01 != null && ga01.getGa01docvlr() != null && ga01.getGa01docvlr() >= 0 && ga01.getGa01docvlr() < 130) ga1021.setGa1021valor(ea01.getValor(ga01.getGa01docvlr()));
 		if (ga1021.getGa1021valor() == null) ga1021.setGa1021valor(ga01.getGa01valor());
 	}
+
+	// spv sale part
+	/**
+	 * A document in memory (not saved) of the PCD (Ab18 id) and document type, operation 1 (sale), issued and dated as given, of the entity, payment condition
+	 * and payment type, with one item (Ea011) per row of itens (ab50id, the ea011 fields by name and vlrN for the value fields), as SPV0202P1P7 fills them; the
+	 * remaining arguments (freight, carrier, notes and the other header fields) are not used here.
+	 */
+	public Ea01 gerarDocumento(boolean previsao, sam.kernel.util.MultiMap itens, Long ab18id, sam.vo.cgs.Ab15 ab15, int a5, Object a6, int a7, java.util.Date dtEmis,
+			java.util.Date dtES, int a10, Long ab80id, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, sam.types.Decimal d18, sam.types.Decimal d19,
+			sam.types.Decimal d20, sam.types.Decimal d21, sam.types.Decimal d22, Object a23, Long ab31id, Long ab15idViaPgto, Object a26, String a27, Object a28, Object a29,
+			Object a30, Object a31, Object a32, Object a33, int a34, Object a35, Object a36, Object a37, int a38, int a39, Object a40, Object a41, Object a42, int a43,
+			Object a44, Object a45, Object a46, String origem) {
+		Ea01 ea01 = new Ea01();
+		ea01.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
+		ea01.setAb18(ab18id == null ? null : sam.dao.kernel.RootDAO.factory.getAb18DAO().get(ab18id));
+		ea01.setAb15ByEa01tipo(ab15);
+		ea01.setEa01oper(1);
+		ea01.setEa01dtemis(dtEmis);
+		ea01.setEa01dtes(dtES);
+		ea01.setAb80ByEa01ent(ab80id == null ? null : sam.dao.kernel.RootDAO.factory.getAb80DAO().get(ab80id));
+		ea01.setAb31(ab31id == null ? null : sam.dao.kernel.RootDAO.factory.getAb31DAO().get(ab31id));
+		if (itens != null) {
+			for (int i = 0; i < itens.size(); i++) {
+				sam.vo.srf.Ea011 item = new sam.vo.srf.Ea011();
+				item.setAa65(ea01.getAa65());
+				item.setEa01ByEa011doc(ea01);
+				item.setEa011seq(i + 1);
+				for (String col : itens.getColunas()) {
+					Object v = itens.getValueAt(i, col);
+					if (col.equals("ab50id")) {
+						if (v != null) item.setAb50(sam.dao.kernel.RootDAO.factory.getAb50DAO().get((Long) v));
+						continue;
+					}
+					String campo = col.startsWith("vlr") ? "ea011" + col : col;
+					try {
+						java.lang.reflect.Field f = sam.vo.srf.Ea011.class.getDeclaredField(campo);
+						if (v == null || f.getType().isInstance(v)) {
+							f.setAccessible(true);
+							f.set(item, v);
+						}
+					} catch (ReflectiveOperationException e) {
+						// a column with no field of its own (ea0111..., map...) stays out
+					}
+				}
+				ea01.addToEa011s(item);
+			}
+		}
+		return ea01;
+	}
 }

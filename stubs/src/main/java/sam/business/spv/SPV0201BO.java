@@ -140,6 +140,135 @@ public class SPV0201BO extends ProcessoMultitec {
 		db10.setAb37(ab37);
 		db10.setDb10data(new Date());
 		db10.setDb10hora(new java.sql.Time(System.currentTimeMillis()));
+		db10.setDb10sce(0);
+		db10.setDb10desc(new Decimal(0));
+		db10.setDb10acresc(new Decimal(0));
 		return db10;
+	}
+
+	// spv sale part
+
+	/** The unit price of the item in the price table for the payment condition (see obterPrecosItem); 0 when the table has no price for it. */
+	public Decimal obterPrecoItem(sam.vo.cgs.Ab60 ab60, Ab31 ab31, sam.vo.cgs.Ab50 ab50) {
+		return obterPrecoItem(ab60 == null ? null : ab60.getAb60id(), ab31 == null ? null : ab31.getAb31id(), ab50 == null ? null : ab50.getAb50id());
+	}
+
+	/** The same by ids. */
+	public Decimal obterPrecoItem(Long ab60id, Long ab31id, Long ab50id) {
+		MultiMap mm = obterPrecosItem(ab60id, ab31id, ab50id);
+		return mm.size() == 0 ? new Decimal(0) : nvl(mm.getValorDecimal(0, "precoUnit"));
+	}
+
+	/** Saves the sale entry: the next entry number when it has none, origin point of sale (db10spv 1). */
+	public void gravarLancamento(sam.vo.scn.Db10 db10) {
+		sam.dao.scn.Db10DAO dao = RootDAO.factory.getDb10DAO();
+		dao.beginTransaction();
+		try {
+			if (db10.getDb10lct() == null) db10.setDb10lct(dao.findProximoLcto());
+			if (db10.getDb10spv() == null) db10.setDb10spv(1);
+			if (db10.getAa65() == null) db10.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
+			dao.saveOrUpdate(db10);
+			dao.commit();
+		} catch (RuntimeException e) {
+			dao.rollback();
+			throw e;
+		}
+	}
+
+	/** Marks the sale's entries as sent to stock (db10sce 1) under the stock movement code; the stock posting itself is the job of the closing. */
+	public void processarSCE(List<sam.vo.scn.Db10> vendas, sam.vo.cgs.Ab59 ab59) {
+		if (ab59 == null) throw new ValidacaoException("Código de movimentação de estoque (SCE) não informado no SPVConfig.xml.");
+		for (sam.vo.scn.Db10 db10 : vendas) {
+			db10.setDb10sce(1);
+		}
+		salvar(vendas);
+	}
+
+	/** The consumption receipt: one line per entry (item, quantity, unit price, total) with the unit, entity and totals as parameters, in the report of the path or the columnar layout. */
+	public net.sf.jasperreports.engine.JasperPrint getDadosIDMConsumoRecibo(int tipo, List<sam.vo.scn.Db10> vendas, sam.vo.cgs.Ab36 ab36, sam.vo.cgs.Ab80 ab80, sam.vo.cgs.Ab20 ab20, Decimal total,
+			Decimal acrescimo, Decimal desconto, Decimal liquido, Decimal percDesc, Decimal percAcresc, Decimal deposito, Object extra, Decimal troco, Decimal recebido, int nVias, String caminho) {
+		java.util.Map<String, Object> par = new java.util.HashMap<String, Object>();
+		par.put("UNIDADE", ab36 == null ? null : ab36.getAb36codigo() + " - " + ab36.getAb36descr());
+		par.put("ENTIDADE", ab80 == null ? null : ab80.getAb80codigo());
+		par.put("TOTAL", total);
+		par.put("ACRESCIMO", acrescimo);
+		par.put("DESCONTO", desconto);
+		par.put("LIQUIDO", liquido);
+		par.put("DEPOSITO", deposito);
+		List<java.util.Map<String, Object>> linhas = new ArrayList<java.util.Map<String, Object>>();
+		for (sam.vo.scn.Db10 db10 : vendas) {
+			java.util.Map<String, Object> l = new java.util.LinkedHashMap<String, Object>();
+			l.put("item", db10.getAb50() == null ? null : db10.getAb50().getAb50codigo());
+			l.put("qtde", db10.getDb10qt());
+			l.put("unitario", db10.getDb10unit());
+			l.put("total", db10.getDb10total());
+			linhas.add(l);
+		}
+		try {
+			String nome = caminho == null ? null : new File(caminho).getName().replaceAll("\\.jasper$", "");
+			if (nome != null && sam.kernel.util.ReportUtils.existeRelatorio(nome)) return sam.kernel.util.ReportUtils.gerarRelatorio(nome, par, linhas);
+			return sam.kernel.util.ReportUtils.gerarRelatorioColunar("Recibo de Consumo", par, linhas);
+		} catch (net.sf.jasperreports.engine.JRException e) {
+			throw new sam.kernel.exceptions.MultitecRuntimeException(e.getMessage(), e);
+		}
+	}
+
+	/** Moves the sale's entries to the first free unit the where selects (the budget units) and frees the current one; the budget unit. */
+	public sam.vo.cgs.Ab36 transformarVendaEmOrcamento(List<sam.vo.scn.Db10> vendas, Long ab36idAtual, sam.types.ParametrosWhere where) {
+		sam.dao.cgs.Ab36DAO dao = RootDAO.factory.getAb36DAO();
+		Long id = dao.findIdByParametrosWhere(where);
+		if (id == null) throw new ValidacaoException("Não há unidade de negócio livre para o orçamento.");
+		sam.vo.cgs.Ab36 ab36 = dao.get(id);
+		for (sam.vo.scn.Db10 db10 : vendas) db10.setAb36(ab36);
+		salvar(vendas);
+		if (ab36idAtual != null) dao.updateSetarEmUso(ab36idAtual, 0);
+		return ab36;
+	}
+
+	/** Sets the note of the sale's entries. */
+	public void alterarObsLctosVenda(List<sam.vo.scn.Db10> vendas, String obs) {
+		for (sam.vo.scn.Db10 db10 : vendas) db10.setDb10obs(obs);
+		salvar(vendas);
+	}
+
+	/** Sets the delivery address (second note) of the sale's entries. */
+	public void alterarObsEnderecoEntregaLctosVenda(List<sam.vo.scn.Db10> vendas, String endereco) {
+		for (sam.vo.scn.Db10 db10 : vendas) db10.setDb10obs2(endereco);
+		salvar(vendas);
+	}
+
+	/** Sets the payment form (Ab38) and number of instalments of the sale's entries. */
+	public void alterarFormaPgtoLctosVenda(List<sam.vo.scn.Db10> vendas, Long ab38id, Integer parcelas) {
+		sam.vo.cgs.Ab38 ab38 = ab38id == null ? null : new ConsultaSQL().listar(sam.vo.cgs.Ab38.class, "WHERE ab38id = :id", "id", ab38id).stream().findFirst().orElse(null);
+		for (sam.vo.scn.Db10 db10 : vendas) {
+			db10.setAb38(ab38);
+			db10.setDb10parcelas(parcelas);
+		}
+		salvar(vendas);
+	}
+
+	/** Deletes the sale's entries. */
+	public void excluirLctosVenda(List<sam.vo.scn.Db10> vendas) {
+		sam.dao.scn.Db10DAO dao = RootDAO.factory.getDb10DAO();
+		dao.beginTransaction();
+		try {
+			for (sam.vo.scn.Db10 db10 : vendas) if (db10.getDb10id() != null) dao.delete(db10);
+			dao.commit();
+		} catch (RuntimeException e) {
+			dao.rollback();
+			throw e;
+		}
+	}
+
+	static void salvar(List<sam.vo.scn.Db10> vendas) {
+		sam.dao.scn.Db10DAO dao = RootDAO.factory.getDb10DAO();
+		dao.beginTransaction();
+		try {
+			for (sam.vo.scn.Db10 db10 : vendas) dao.saveOrUpdate(db10);
+			dao.commit();
+		} catch (RuntimeException e) {
+			dao.rollback();
+			throw e;
+		}
 	}
 }

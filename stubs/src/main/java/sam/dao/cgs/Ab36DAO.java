@@ -33,7 +33,7 @@ public class Ab36DAO extends RootDAO<Ab36> {
 
 	/** The id of the unit the entity is responsible for (a unit that is its own parent), or null. */
 	public Long findIdUNRespByEntidade(Long idAb80) {
-		Ab36 u = unico("WHERE ab36ent = :ent AND (ab36 IS NULL OR ab36 = ab36id)" + emp() + " ORDER BY ab36codigo", "ent", idAb80);
+		Ab36 u = unico("WHERE ab36ent = :ent AND (ab36unr IS NULL OR ab36unr = ab36id)" + emp() + " ORDER BY ab36codigo", "ent", idAb80);
 		return u == null ? null : u.getAb36id();
 	}
 
@@ -51,5 +51,25 @@ public class Ab36DAO extends RootDAO<Ab36> {
 	/** The group's units not held exclusively, by code. */
 	public List<Ab36> findUNSemUnidadeExclusivaByGrupo(Long idAb35) {
 		return lista("WHERE ab36gun = :gun AND (ab36une IS NULL OR ab36une = 0)" + emp() + " ORDER BY ab36codigo", "gun", idAb35);
+	}
+
+	// spv sale part
+	/** Marks the unit as in use (1) or free (0) at the point of sale. */
+	public void updateSetarEmUso(Long idAb36, int emUso) {
+		executa("UPDATE Ab36 SET ab36emuso = :uso WHERE ab36id = :id", "uso", emUso, "id", idAb36);
+	}
+
+	/** The entity (ab36ent) of the unit. */
+	public Long findIdEntidadeByIdUN(Long idAb36) {
+		Object o = valor("SELECT ab36ent FROM Ab36 WHERE ab36id = :id", "id", idAb36);
+		return o == null ? null : ((Number) o).longValue();
+	}
+
+	/** The first unit (by code) of the company that the where selects. */
+	public Long findIdByParametrosWhere(sam.types.ParametrosWhere where) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("true" + RootDAO.getWherePadrao("AND", Ab36.class, null));
+		if (where != null && where.getWhere() != null && where.getWhere().trim().length() > 0) w.addWhere("AND", where);
+		sam.types.ListResultSet rs = consulta("SELECT ab36id FROM Ab36 WHERE " + w.getWhere() + " ORDER BY ab36codigo", w);
+		return rs == null || rs.size() == 0 ? null : rs.getLong(0, "ab36id");
 	}
 }

@@ -28,4 +28,15 @@ public class Ab39DAO extends RootDAO<Ab39> {
 				+ " AND (CAST(:pi AS timestamp) IS NULL OR ab39pagto >= CAST(:pi AS timestamp)) AND (CAST(:pf AS timestamp) IS NULL OR ab39pagto <= CAST(:pf AS timestamp))"
 				+ RootDAO.getWherePadrao("AND", Ab39.class, null) + " ORDER BY ab39emis, ab39num", "ent", idAb80, "ei", emisIni, "ef", emisFin, "pi", pagtoIni, "pf", pagtoFin);
 	}
+
+	// spv sale part
+	/** Whether the entity has vouchers (Ab39) not paid yet. */
+	public Boolean isValesByEntidadeAndNotPagto(Long idAb80) {
+		return valor("SELECT ab39id FROM Ab39 WHERE ab39ent = :ent AND ab39pagto IS NULL LIMIT 1", "ent", idAb80) != null;
+	}
+
+	/** The entity's vouchers not paid yet, by number. */
+	public java.util.List<Ab39> findValesByEntidadeAndNotPagto(Long idAb80) {
+		return lista("WHERE ab39ent = :ent AND ab39pagto IS NULL ORDER BY ab39num", "ent", idAb80);
+	}
 }

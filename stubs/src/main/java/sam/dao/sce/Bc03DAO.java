@@ -210,4 +210,10 @@ public class Bc03DAO extends RootDAO<Bc03> {
 		return consulta("SELECT bc03id, bc03qtdatu, bc03lote, bc03serie FROM Bc03 WHERE ab50 = :item AND COALESCE(bc03qtdatu, 0) > 0 AND (CAST(:local AS bigint) IS NULL OR ab19 = :local) "
 				+ "AND (CAST(:lote AS varchar) IS NULL OR bc03lote = :lote) ORDER BY bc03id", "item", ab50id, "local", ab19id, "lote", lote);
 	}
+
+	// spv sale part
+	/** Sum of the company's current balances of the item, of the status when given, at the local when given (all locals otherwise). */
+	public Decimal findSomaSaldoAtualByItemStatusLocal(Long idAb50, Long status, Long idAb19) {
+		return findSomaSaldoAtualByItemStatusLocal(idAb50, status, idAb19 == null ? null : new sam.types.ParametrosWhere("ab19id = :local", "local", idAb19));
+	}
 }

@@ -399,4 +399,48 @@ public class Da02DAO extends RootDAO<Da02> {
 		return unico("WHERE da02num = :n AND (CAST(:s AS varchar) IS NULL OR da02serie = :s) AND COALESCE(da02quita, 0) = :q" + RootDAO.getWherePadrao(" AND", Da02.class, null)
 				+ " ORDER BY da02id", "n", numero, "s", serie, "q", quita);
 	}
+
+	// spv sale part
+	/** The documents (every settlement) of the entity, type, number, series and instalment with their type (ab15codigo, ab15nome) and entity (ab80codigo, aa80na), by settlement. */
+	public ListResultSet findByEntidadeAndTipoAndNumAndSerieAndParcela(Long idAb80, Long idAb15, Integer num, String serie, String parcela) {
+		return consulta("SELECT Da02.*, ab15codigo, ab15nome, ab80codigo, aa80na FROM Da02 LEFT JOIN Ab15 ON ab15id = da02tipo LEFT JOIN Ab80 ON ab80id = da02ent LEFT JOIN Aa80 ON aa80id = ab80ent "
+				+ "WHERE da02ent = :ent AND da02tipo = :tipo AND da02num = :num AND COALESCE(da02serie, '') = COALESCE(CAST(:serie AS varchar), '') "
+				+ "AND COALESCE(da02parcela, '') = COALESCE(CAST(:parc AS varchar), '') ORDER BY da02quita, da02id", "ent", idAb80, "tipo", idAb15, "num", num, "serie", serie, "parc", parcela);
+	}
+
+	/** Sum of the settled values (da02valorq) of the document's settlements (da02quita > 0). */
+	public Decimal findSomaValorQuitadoByUKComQuitaMaiorQueZero(Long idAb80, Long idAb15, Integer num, String serie, String parcela) {
+		Object v = valor("SELECT SUM(da02valorq) FROM Da02 WHERE da02ent = :ent AND da02tipo = :tipo AND da02num = :num AND COALESCE(da02serie, '') = COALESCE(CAST(:serie AS varchar), '') "
+				+ "AND COALESCE(da02parcela, '') = COALESCE(CAST(:parc AS varchar), '') AND da02quita > 0", "ent", idAb80, "tipo", idAb15, "num", num, "serie", serie, "parc", parcela);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
+
+	/** The open documents (not paid) to receive (rp 0) or pay (1) of the entity or of the unit (ab36), when given, of the quitance (da02quita) and of the types, bearers and operations the wheres select, by due date. */
+	public List<Da02> findByEntidadeORUnidNegocioByTipoDocPortadorOperacao(Long idAb80, Long idAb36, Integer rp, Integer quita, ParametrosWhere whereAb15, ParametrosWhere whereAb02,
+			ParametrosWhere whereAb19) {
+		ParametrosWhere w = new ParametrosWhere("da02dtpgto IS NULL" + RootDAO.getWherePadrao("AND", Da02.class, null));
+		if (idAb80 != null || idAb36 != null) w.addWhere("AND", "(da02ent = :ent OR Da02.ab36 = :un)", new String[] { "ent", "un" }, new Object[] { idAb80 == null ? -1L : idAb80, idAb36 == null ? -1L : idAb36 });
+		if (rp != null) w.addWhere("AND", "da02rp = :rp", "rp", rp);
+		if (quita != null) w.addWhere("AND", "da02quita = :quita", "quita", quita);
+		for (ParametrosWhere x : new ParametrosWhere[] { whereAb15, whereAb02, whereAb19 }) {
+			if (x != null && x.getWhere() != null && x.getWhere().trim().length() > 0) w.addWhere("AND", x);
+		}
+		return lista("LEFT JOIN Ab15 ON ab15id = da02tipo LEFT JOIN Ab02 ON ab02id = da02port LEFT JOIN Ab19 ON ab19id = da02oper WHERE " + w.getWhere() + " ORDER BY da02dtvctor, da02num",
+				spvParametros(w));
+	}
+
+	private static Object[] spvParametros(ParametrosWhere w) {
+		List<Object> l = new ArrayList<Object>();
+		for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			l.add(e.getKey());
+			l.add(e.getValue());
+		}
+		return l.toArray();
+	}
+
+	/** The entity's received documents (paid, to receive) paid in the period, by payment date. */
+	public List<Da02> findRecebidosByEntidade(Long idAb80, Date pgtoIni, Date pgtoFin) {
+		return lista("WHERE da02ent = :ent AND da02rp = 0 AND da02dtpgto IS NOT NULL AND (CAST(:ini AS timestamp) IS NULL OR da02dtpgto >= :ini) AND (CAST(:fin AS timestamp) IS NULL OR da02dtpgto <= :fin)"
+				+ RootDAO.getWherePadrao("AND", Da02.class, null) + " ORDER BY da02dtpgto, da02num", "ent", idAb80, "ini", pgtoIni, "fin", pgtoFin);
+	}
 }

@@ -172,4 +172,13 @@ public class Ea011DAO extends RootDAO<Ea011> {
 		return consulta("SELECT ea011.*, ab50id, ab50mps, ab50codigo, aa50na FROM Ea011 ea011 INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id WHERE "
 				+ dono() + " = :doc ORDER BY ea011seq", "doc", idEa01);
 	}
+
+	// spv sale part
+	/** The items of the document (of the kinds mps and the items the where selects, Ab50 joined) with the quantity, unit, total, discount, increase and grand total fields. */
+	public ListResultSet findByIdDoc(Long idEa01, Integer[] mps, sam.types.ParametrosWhere whereItem, int qt, int unit, int total, int desc, int acresc, int totalGeral) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere(dono() + " = :doc", "doc", idEa01);
+		if (mps != null && mps.length > 0) w.addWhere("AND", "ab50mps IN (:mps)", "mps", java.util.Arrays.asList(mps));
+		if (whereItem != null && whereItem.getWhere() != null && whereItem.getWhere().trim().length() > 0) w.addWhere("AND", whereItem);
+		return consulta(itensDev(qt, unit, total, desc, acresc, totalGeral) + "WHERE " + w.getWhere() + " ORDER BY ea011seq", w);
+	}
 }

@@ -755,4 +755,51 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea01id"));
 		return ids;
 	}
+
+	// spv sale part
+	/** The latest document (greatest id) of this type, number and ECF series, or null. */
+	public Ea01 findByTipoNumeroEcfSerieMaiorId(Long idAb15, Integer num, String ecfSerie) {
+		return unico("WHERE ea01tipo = :tipo AND ea01num = :num AND COALESCE(ea01ecfserie, '0') = COALESCE(:serie, '0')" + emp() + " ORDER BY ea01id DESC", "tipo", idAb15, "num", num, "serie", ecfSerie);
+	}
+
+	/** The latest document (greatest id) of this type and ECF series, or null. */
+	public Ea01 findByTipoEcfSerieMaiorId(Long idAb15, String ecfSerie) {
+		return unico("WHERE ea01tipo = :tipo AND COALESCE(ea01ecfserie, '0') = COALESCE(:serie, '0')" + emp() + " ORDER BY ea01id DESC", "tipo", idAb15, "serie", ecfSerie);
+	}
+
+	/** The latest document (greatest id) of this type, or null. */
+	public Ea01 findByTipoMaiorId(Long idAb15) {
+		return unico("WHERE ea01tipo = :tipo" + emp() + " ORDER BY ea01id DESC", "tipo", idAb15);
+	}
+
+	/** The document's header read from the database (its items and lists come with it; the caller keeps what it needs). */
+	public Ea01 clonarHead(Long idEa01) {
+		return get(idEa01);
+	}
+
+	/** The document whose instalments made the financial document (Da02), or null. */
+	public Long findByDocFinanceiro(Long idDa02) {
+		Object o = valor("SELECT " + sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class) + " FROM Ea013 WHERE Ea013.da02 = :doc LIMIT 1", "doc", idDa02);
+		return o == null ? null : ((Number) o).longValue();
+	}
+
+	/**
+	 * The documents of the operation (1 sale) of the type, not cancelled, of the entity, unit (an item of it) and customer order when given, in the number and
+	 * issue ranges, with the condition (ab31codigo, ab31nome), the entity (ab80id, ab80codigo, aa80na) and the total field as valor1; comDocsFinAberto: only
+	 * those with an instalment whose financial document (Da02) is still open.
+	 */
+	public ListResultSet findDocsByOperTipoEntidadeBetweenNumEmis(int oper, Long idAb15, Long idAb80, Integer numIni, Integer numFin, Date emisIni, Date emisFin, Long idAb36,
+			String pedCliente, boolean comDocsFinAberto, int campoTotal) {
+		String donoItem = sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class);
+		String donoParc = sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab31codigo, ab31nome, ea01vlr" + campoTotal + " AS valor1, ab80id, ab80codigo, aa80na FROM Ea01 "
+				+ "LEFT JOIN Ab31 ON ab31id = ea01condpgto LEFT JOIN Ab80 ON ab80id = ea01ent LEFT JOIN Aa80 ON aa80id = ab80ent WHERE ea01oper = :oper AND ea01tipo = :tipo AND ea01cancdata IS NULL"
+				+ " AND (CAST(:ent AS bigint) IS NULL OR ea01ent = :ent) AND (CAST(:ni AS integer) IS NULL OR ea01num >= :ni) AND (CAST(:nf AS integer) IS NULL OR ea01num <= :nf)"
+				+ " AND (CAST(:ei AS timestamp) IS NULL OR ea01dtemis >= :ei) AND (CAST(:ef AS timestamp) IS NULL OR ea01dtemis <= :ef)"
+				+ " AND (CAST(:un AS bigint) IS NULL OR EXISTS (SELECT 1 FROM Ea011 WHERE " + donoItem + " = ea01id AND Ea011.ab36 = :un))"
+				+ " AND (CAST(:ped AS varchar) IS NULL OR EXISTS (SELECT 1 FROM Ea011 WHERE " + donoItem + " = ea01id AND ea011pedcli = :ped))"
+				+ (comDocsFinAberto ? " AND EXISTS (SELECT 1 FROM Ea013 INNER JOIN Da02 ON da02id = Ea013.da02 WHERE " + donoParc + " = ea01id AND da02dtpgto IS NULL)" : "")
+				+ emp() + " ORDER BY ea01num", "oper", oper == 1 ? 1 : oper, "tipo", idAb15, "ent", idAb80, "ni", numIni, "nf", numFin, "ei", emisIni, "ef", emisFin, "un", idAb36,
+				"ped", pedCliente == null || pedCliente.trim().isEmpty() ? null : pedCliente);
+	}
 }

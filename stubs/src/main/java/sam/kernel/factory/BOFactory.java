@@ -1087,4 +1087,14 @@ public class BOFactory {
 	public sam.business.scf.SCF0701BO getSCF0701BO() { return new sam.business.scf.SCF0701BO(); }
 	public sam.business.scf.Da20BO getDa20BO() { return new sam.business.scf.Da20BO(); }
 	public sam.business.scf.SCF3301BO getSCF3301BO() { return new sam.business.scf.SCF3301BO(); }
+	// spv sale part
+	public sam.business.spv.SPV0203BO getSPV0203BO() { return new sam.business.spv.SPV0203BO(); }
+	public sam.business.spv.SPV0401BO getSPV0401BO() { return new sam.business.spv.SPV0401BO(); }
+	public sam.business.spv.SPV0230BO getSPV0230BO() { return new sam.business.spv.SPV0230BO(); }
+	public sam.business.spv.SPV0230L1BO getSPV0230L1BO() { return new sam.business.spv.SPV0230L1BO(); }
+	public sam.business.spv.SPV0202P3BO getSPV0202P3BO() { return new sam.business.spv.SPV0202P3BO(); }
+	public sam.business.spv.SPV0202P1P3BO getSPV0202P1P3BO() { return new sam.business.spv.SPV0202P1P3BO(); }
+	public sam.business.spv.SPV0202P1P2BO getSPV0202P1P2BO() { return new sam.business.spv.SPV0202P1P2BO(); }
+	public sam.business.spv.SPV0201P5BO getSPV0201P5BO() { return new sam.business.spv.SPV0201P5BO(); }
+	public sam.business.spv.SPV0201P8BO getSPV0201P8BO() { return new sam.business.spv.SPV0201P8BO(); }
 }

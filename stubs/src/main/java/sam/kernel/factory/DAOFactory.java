@@ -548,4 +548,7 @@ public class DAOFactory {
 	// scf/srf rules part
 	public sam.dao.cgs.Ab453DAO getAb453DAO() { return new sam.dao.cgs.Ab453DAO(); }
 	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
+	// spv sale part
+	public sam.dao.srf.Ea06DAO getEa06DAO() { return new sam.dao.srf.Ea06DAO(); }
+	public sam.dao.cgs.Ab531DAO getAb531DAO() { return new sam.dao.cgs.Ab531DAO(); }
 }

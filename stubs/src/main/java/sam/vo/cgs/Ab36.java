@@ -14,7 +14,7 @@ public class Ab36 extends EntidadeMultitec {
 	private Aa65 aa65;
 	private Ab20 ab20;
 	private Ab23 ab23;
-	private Ab36 ab36;
+	private Ab36 ab36unr;
 	private String ab36codigo;
 	private String ab36descr;
 	private Date ab36di;
@@ -42,8 +42,8 @@ public class Ab36 extends EntidadeMultitec {
 	public void setAb20(Ab20 ab20) { this.ab20 = ab20; }
 	public Ab23 getAb23() { return ab23; }
 	public void setAb23(Ab23 ab23) { this.ab23 = ab23; }
-	public Ab36 getAb36() { return ab36; }
-	public void setAb36(Ab36 ab36) { this.ab36 = ab36; }
+	public Ab36 getAb36() { return ab36unr; }
+	public void setAb36(Ab36 ab36unr) { this.ab36unr = ab36unr; }
 	public String getAb36codigo() { return ab36codigo; }
 	public void setAb36codigo(String ab36codigo) { this.ab36codigo = ab36codigo; }
 	public String getAb36descr() { return ab36descr; }

@@ -64,7 +64,6 @@ public class SPV0201P3 extends TelaProcesso {
         this.setModal(true);
     }
 
-    @Override
     protected void initComponents() {
         this.label1 = new Label();
         this.nvgAb53codigo = new TextFieldNavegacao();

@@ -76,7 +76,6 @@ public class SPV0201P5 extends TelaProcesso {
         this.ab31 = ab31;
     }
 
-    @Override
     protected void initComponents() {
         this.pnlTabPreco = new Panel();
         this.lblAtual = new Label();

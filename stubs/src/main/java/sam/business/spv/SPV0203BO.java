@@ -1,0 +1,173 @@
+// Stand-in for the core library's SPV0203BO (point of sale: closing of a sale into a document, its instalments and the cash entry).
+package sam.business.spv;
+
+import java.lang.reflect.Field;
+import java.sql.Time;
+import java.util.Date;
+import java.util.List;
+
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.vo.cgs.Ab18;
+import sam.vo.cgs.Ab20;
+import sam.vo.cgs.Ab36;
+import sam.vo.cgs.Ab39;
+import sam.vo.cgs.Ab45;
+import sam.vo.cgs.Ab49;
+import sam.vo.cgs.Ab59;
+import sam.vo.cgs.Ab80;
+import sam.vo.cas.Aa85;
+import sam.vo.scf.Da10;
+import sam.vo.scf.Da11;
+import sam.vo.scf.Da112;
+import sam.vo.scf.Da60;
+import sam.vo.scf.Da601;
+import sam.vo.scn.Db10;
+import sam.vo.scn.Db20;
+import sam.vo.spv.Cc10;
+import sam.vo.spv.SPVConfig;
+import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea011;
+
+/**
+ * The closing makes a sale document (Ea01, operation 1) of the PCD's document type with one item (Ea011) per sale entry (Db10): quantity, unit and total
+ * in the value fields the CAS parameters CAMPOQTDEFAT, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name. The instalments (Ea013) the screen put in the
+ * document are saved with it. The payment rows (Da112) go into one entry (Da11) of the cash account, linked to the open cash control (Da601). The sale's
+ * entries are then deleted and its unit freed. No tax is computed and no stock is moved.
+ */
+public class SPV0203BO extends ProcessoMultitec {
+
+	/** The PCD's notes (ab18obs, ab18obsdoc) and the entity's code, for the document's notes 1, 2 and 4. */
+	public String[] setarObservacoes(Ab80 ab80, Ab18 ab18) {
+		return new String[] { ab18 == null ? null : ab18.getAb18obs(), ab18 == null ? null : ab18.getAb18obsdoc(), ab80 == null ? null : ab80.getAb80codigo() };
+	}
+
+	public String efetuarFechamentoVenda(Ea01 ea01, Ab80 ab80, String ni, String msgCupom, boolean concatenaNA, boolean concatenaUN, Ab80 ab80rep, List<Db10> vendas, Ab36 ab36,
+			Ab18 ab18, String obs1, String obs2, String obs4, String obsDigitada, Integer despFrete, Ab80 ab80transp, String motorista, String cpfMotorista, Aa85 aa85,
+			String marca, String numero, String especie, Decimal volume, List<Da112> da112s, List<Da112> da112sNaoContabiliza, Da10 da10, String tipoDescAcresc,
+			Decimal vlrDescAcresc, MultiMap mapFormasPagto, Integer formaImpressao, String caminhoRecibo, Integer copiasRecibo, Ab20 ab20, Decimal valorTotalBruto,
+			Decimal acrescimo, Decimal desconto, Decimal valorTotal, Decimal percDesconto, Decimal percAcrescimo, Decimal troco, Decimal diferenca, boolean exibeDadosAdicionais,
+			Ab59 ab59, Cc10 cc10, Ab39 ab39Dev, Da11 da11Dev, Ea01 ea01Dev, Integer escolhaAcertoFin, List<Db20> db20s, Da60 da60, boolean gerarValeTroco,
+			List<Long> ea01idsAtrelados, SPVConfig config, Integer nViasRecibo, boolean gerarIntegracaoBancaria, Ab45 ab45) {
+		if (vendas == null || vendas.isEmpty()) throw new ValidacaoException("Não há itens na venda.");
+		if (ab18 == null || ab18.getAb15ByAb18doctipo() == null) throw new ValidacaoException("PCD da venda sem tipo de documento.");
+		Date agora = new Date();
+		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		dao.beginTransaction();
+		try {
+			ea01.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
+			ea01.setAb18(ab18);
+			ea01.setAb15ByEa01tipo(ab18.getAb15ByAb18doctipo());
+			ea01.setEa01num(RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(ab18.getAb15ByAb18doctipo().getAb15id(), null));
+			ea01.setAb80ByEa01ent(ab80);
+			ea01.setAb80ByEa01rep0(ab80rep);
+			ea01.setEa01oper(1);
+			ea01.setEa01dtemis(agora);
+			ea01.setEa01hremis(new Time(agora.getTime()));
+			ea01.setEa01obs1(obs1);
+			ea01.setEa01obs2(obs2);
+			ea01.setEa01obs3(obsDigitada);
+			ea01.setEa01obs4(obs4);
+			int qtde = campo("CAMPOQTDEFAT"), unit = campo("CAMPODOCUNIT"), total = campo("CAMPODOCTOTAL"), geral = campo("CAMPOTOTALGERAL");
+			Decimal soma = new Decimal(0);
+			int seq = 1;
+			for (Db10 db10 : vendas) {
+				Ea011 item = new Ea011();
+				item.setAa65(ea01.getAa65());
+				item.setEa01ByEa011doc(ea01);
+				item.setEa011seq(seq++);
+				item.setAb50(db10.getAb50());
+				item.setEa011umv(db10.getAb50() == null ? null : db10.getAb50().getAb50umv());
+				item.setAb36(db10.getAb36());
+				item.setAb37(db10.getAb37());
+				item.setAb20(db10.getAb20());
+				Decimal t = nvl(db10.getDb10total()).subtract(nvl(db10.getDb10desc())).add(nvl(db10.getDb10acresc()));
+				valor(item, qtde, db10.getDb10qt());
+				valor(item, unit, db10.getDb10unit());
+				valor(item, total, db10.getDb10total());
+				valor(item, geral, new Decimal(t));
+				soma = soma.sum(t);
+				ea01.addToEa011s(item);
+			}
+			valor(ea01, geral, valorTotal != null ? valorTotal : soma);
+			valor(ea01, total, valorTotalBruto != null ? valorTotalBruto : soma);
+			dao.saveOrUpdate(ea01);
+			if (da112s != null && !da112s.isEmpty() && da10 != null) {
+				Decimal recebido = new Decimal(0);
+				for (Da112 d : da112s) recebido = recebido.sum(nvl(d.getDa112valor()));
+				Da11 da11 = new Da11();
+				da11.setDa10(da10);
+				da11.setAb15(ab18.getAb15ByAb18doctipo());
+				da11.setDa11num(ea01.getEa01num());
+				da11.setDa11data(agora);
+				da11.setDa11dtemis(agora);
+				da11.setDa11dc(0);
+				da11.setDa11valor(recebido);
+				da11.setAb80(ab80);
+				da11.setDa11hist("VENDA " + ea01.getEa01num() + (ab80 == null ? "" : " - " + ab80.getAb80codigo()));
+				RootDAO.factory.getDa11DAO().saveOrUpdate(da11);
+				for (Da112 d : da112s) {
+					d.setDa11(da11);
+					if (d.getDa112dtemis() == null) d.setDa112dtemis(agora);
+					if (d.getDa112dtvcto() == null) d.setDa112dtvcto(agora);
+					RootDAO.factory.getDa112DAO().saveOrUpdate(d);
+				}
+				if (da60 != null) {
+					Da601 da601 = new Da601();
+					da601.setDa601cc(da60);
+					da601.setDa601data(agora);
+					da601.setDa601hora(new Time(agora.getTime()));
+					da601.setDa601lcto(da11);
+					RootDAO.factory.getDa601DAO().saveOrUpdate(da601);
+				}
+			}
+			for (Db10 db10 : vendas) {
+				if (db10.getDb10id() != null) RootDAO.factory.getDb10DAO().delete(db10);
+			}
+			if (ab36 != null) RootDAO.factory.getAb36DAO().updateSetarEmUso(ab36.getAb36id(), 0);
+			dao.commit();
+		} catch (RuntimeException e) {
+			dao.rollback();
+			throw e;
+		}
+		return null;
+	}
+
+	/** The treasury entry of a returned sale gets the posting code and the document's number (no accounting rules are applied here). */
+	public void comporLctoContabilTesouraria(Ea01 ea01, Ab49 ab49, Da11 da11, int dc) {
+		if (da11 == null) return;
+		da11.setAb49(ab49);
+		if (ea01 != null) da11.setDa11num(ea01.getEa01num());
+		da11.setDa11dc(dc);
+	}
+
+	static int campo(String ccp) {
+		Decimal d = RootDAO.factory.getAb01DAO().findOneDecimalByCcp(ccp, "CAS");
+		if (d == null) throw new ValidacaoException("Parâmetro " + ccp + " não encontrado.");
+		return d.intValue();
+	}
+
+	/** Sets the record's value field number n (ea011vlrN, ea01vlrN...). */
+	static void valor(Object registro, int n, Decimal v) {
+		String prefixo = registro.getClass().getSimpleName().toLowerCase() + "vlr" + n;
+		for (Class<?> c = registro.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(prefixo);
+				f.setAccessible(true);
+				f.set(registro, v);
+				return;
+			} catch (NoSuchFieldException e) {
+				continue;
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	static Decimal nvl(Decimal d) {
+		return d == null ? new Decimal(0) : d;
+	}
+}

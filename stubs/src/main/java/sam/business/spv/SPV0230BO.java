@@ -1,0 +1,91 @@
+// Stand-in for the core library's SPV0230BO (point of sale: receipt of open financial documents at the cash).
+package sam.business.spv;
+
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.vo.cgs.Ab15;
+import sam.vo.cgs.Ab38;
+import sam.vo.cgs.Ab45;
+import sam.vo.cgs.Ab49;
+import sam.vo.scf.Da02;
+import sam.vo.scf.Da10;
+import sam.vo.scf.Da11;
+import sam.vo.scf.Da112;
+
+public class SPV0230BO extends ProcessoMultitec {
+
+	/**
+	 * Receives the documents of mapDa20 (da02id, valor, multa, juros, encargos, desconto): each is paid today with those values, in one entry (Da11, dc 0,
+	 * posting code of the received documents) of the cash account whose treasury rows (Da112) are the payment rows of mapDa25 (ab38 payment form, valor).
+	 * The change, when given, is left as an exit row of the change's document type. The ids of the documents received.
+	 */
+	public Set<Long> receberDocumentos(Decimal total, Decimal troco, Ab49 ab49Recebido, Ab49 ab49AReceber, Da10 da10, MultiMap mapDa20, MultiMap mapDa25, String obs,
+			boolean integracaoBancaria, Ab45 ab45) {
+		if (mapDa20 == null || mapDa20.size() == 0) throw new ValidacaoException("Não há documentos a receber.");
+		if (da10 == null) throw new ValidacaoException("Conta corrente não informada.");
+		Set<Long> ids = new LinkedHashSet<Long>();
+		Date hoje = new Date();
+		RootDAO<Da02> dao = RootDAO.factory.getDa02DAO();
+		dao.beginTransaction();
+		try {
+			Da11 da11 = new Da11();
+			da11.setDa10(da10);
+			da11.setAb49(ab49Recebido);
+			da11.setDa11data(hoje);
+			da11.setDa11dtemis(hoje);
+			da11.setDa11dc(0);
+			da11.setDa11valor(total);
+			da11.setDa11hist(obs);
+			RootDAO.factory.getDa11DAO().saveOrUpdate(da11);
+			if (mapDa25 != null) {
+				for (int i = 0; i < mapDa25.size(); i++) {
+					Ab38 ab38 = (Ab38) mapDa25.getValueAt(i, "ab38");
+					Decimal v = mapDa25.getValorDecimal(i, "valor");
+					if (v == null || v.signum() == 0) continue;
+					Da112 da112 = new Da112();
+					da112.setDa11(da11);
+					da112.setAb15(ab38 == null ? null : ab38.getAb15());
+					da112.setDa112valor(v);
+					da112.setDa112dtemis(hoje);
+					da112.setDa112dtvcto(mapDa25.getValorDate(i, "dtvcto") != null ? mapDa25.getValorDate(i, "dtvcto") : hoje);
+					RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
+				}
+				if (troco != null && troco.signum() != 0 && mapDa25.size() > 0 && mapDa25.containsColuna("ab15Troco") && mapDa25.getValueAt(0, "ab15Troco") != null) {
+					Da112 da112 = new Da112();
+					da112.setDa11(da11);
+					da112.setAb15((Ab15) mapDa25.getValueAt(0, "ab15Troco"));
+					da112.setDa112valor(new Decimal(troco.negate()));
+					da112.setDa112dtemis(hoje);
+					da112.setDa112dtvcto(hoje);
+					RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
+				}
+			}
+			for (int i = 0; i < mapDa20.size(); i++) {
+				Da02 da02 = dao.get(mapDa20.getValorLong(i, "da02id"));
+				if (da02 == null) continue;
+				da02.setDa02dtpgto(hoje);
+				da02.setDa02dtbaixa(hoje);
+				da02.setDa02valorq(mapDa20.getValorDecimal(i, "valor"));
+				da02.setDa02multaq(mapDa20.getValorDecimal(i, "multa"));
+				da02.setDa02jurosq(mapDa20.getValorDecimal(i, "juros"));
+				da02.setDa02encargosq(mapDa20.getValorDecimal(i, "encargos"));
+				da02.setDa02descontoq(mapDa20.getValorDecimal(i, "desconto"));
+				da02.setDa11(da11);
+				dao.saveOrUpdate(da02);
+				ids.add(da02.getDa02id());
+			}
+			dao.commit();
+		} catch (RuntimeException e) {
+			dao.rollback();
+			throw e;
+		}
+		return ids;
+	}
+}

@@ -1,0 +1,113 @@
+// Stand-in for the core library's SPV0401BO (point of sale: return/exchange of items of sale documents).
+package sam.business.spv;
+
+import java.lang.reflect.Field;
+import java.sql.Time;
+import java.util.Date;
+
+import sam.dao.kernel.RootDAO;
+import sam.kernel.ProcessoMultitec;
+import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiMap;
+import sam.types.Decimal;
+import sam.vo.cgs.Ab18;
+import sam.vo.cgs.Ab19;
+import sam.vo.cgs.Ab31;
+import sam.vo.cgs.Ab36;
+import sam.vo.cgs.Ab60;
+import sam.vo.spv.Cc10;
+import sam.vo.spv.SPVConfig;
+import sam.vo.srf.Ea01;
+import sam.vo.srf.Ea011;
+
+/**
+ * A return makes an entry document (Ea01, operation 0) of the PCD's document type, with the return reason, holding one item per returned sale item
+ * (Ea011 of the sale document): the returned quantity at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
+ * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to receive minus to pay), as SPV0402
+ * cancels it. Exchanged items and the financial settlement (vouchers, receipts) are left to the cash screens; no stock is moved.
+ */
+public class SPV0401BO extends ProcessoMultitec {
+
+	private Ea01 ea01Dev;
+
+	public Ea01 getEa01Dev() {
+		return ea01Dev;
+	}
+
+	public void gravarDevolucaoTroca(MultiMap itensDev, Ab18 ab18, Ab19 motivo, String consumidor, Ab36 ab36, MultiMap itensTroca, String obs, Decimal pagar, Decimal receber,
+			Long ab80idAgente, Decimal totalDevolucao, Decimal totalTroca, Long ab38id, Integer parcelas, Ab31 ab31Recibo, Integer nViasRecibo, Integer escolhaTela,
+			boolean gerarVale, boolean notificacaoContasReceber, Ab60 ab60, Integer formaImpressao, SPVConfig config, Integer nViasComprovante) {
+		if (itensDev == null || itensDev.size() == 0) throw new ValidacaoException("Não há itens a devolver.");
+		if (ab18 == null || ab18.getAb15ByAb18doctipo() == null) throw new ValidacaoException("PCD da devolução sem tipo de documento.");
+		int qtde = SPV0203BO.campo("CAMPOQTDEFAT"), unit = SPV0203BO.campo("CAMPODOCUNIT"), total = SPV0203BO.campo("CAMPODOCTOTAL"), geral = SPV0203BO.campo("CAMPOTOTALGERAL");
+		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		Date agora = new Date();
+		dao.beginTransaction();
+		try {
+			Ea01 dev = new Ea01();
+			dev.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
+			dev.setAb18(ab18);
+			dev.setAb15ByEa01tipo(ab18.getAb15ByAb18doctipo());
+			dev.setEa01num(RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(ab18.getAb15ByAb18doctipo().getAb15id(), null));
+			dev.setEa01oper(0);
+			dev.setEa01dtemis(agora);
+			dev.setEa01hremis(new Time(agora.getTime()));
+			dev.setAb19ByEa01devmotivo(motivo);
+			dev.setAb60(ab60);
+			dev.setEa01obs3(obs);
+			Ea01 venda = null;
+			Decimal soma = new Decimal(0);
+			for (int i = 0; i < itensDev.size(); i++) {
+				Ea011 orig = RootDAO.factory.getEa011DAO().get(itensDev.getValorLong(i, "ea011id"));
+				if (orig == null) throw new ValidacaoException("Item do documento de venda não encontrado.");
+				if (venda == null) venda = orig.getEa01ByEa011doc();
+				Decimal q = SPV0203BO.nvl(itensDev.getValorDecimal(i, "qtde"));
+				Decimal u = SPV0203BO.nvl(valor(orig, unit));
+				Decimal t = new Decimal(q.multiply(u).setScale(2, java.math.RoundingMode.HALF_UP));
+				Ea011 item = new Ea011();
+				item.setAa65(dev.getAa65());
+				item.setEa01ByEa011doc(dev);
+				item.setEa011seq(i + 1);
+				item.setAb50(orig.getAb50());
+				item.setEa011umv(orig.getEa011umv());
+				item.setAb36(ab36 != null ? ab36 : orig.getAb36());
+				SPV0203BO.valor(item, qtde, q);
+				SPV0203BO.valor(item, unit, u);
+				SPV0203BO.valor(item, total, t);
+				SPV0203BO.valor(item, geral, t);
+				soma = soma.sum(t);
+				dev.addToEa011s(item);
+			}
+			if (venda != null) dev.setAb80ByEa01ent(venda.getAb80ByEa01ent());
+			SPV0203BO.valor(dev, total, soma);
+			SPV0203BO.valor(dev, geral, soma);
+			dao.saveOrUpdate(dev);
+			Cc10 cc10 = new Cc10();
+			cc10.setEa01(dev);
+			cc10.setCc10docvda(venda);
+			cc10.setCc10un(ab36);
+			cc10.setCc10ent(dev.getAb80ByEa01ent());
+			cc10.setCc10rep(ab80idAgente == null ? null : RootDAO.factory.getAb80DAO().get(ab80idAgente));
+			cc10.setCc10consumidor(consumidor);
+			cc10.setCc10vlrdev(totalDevolucao != null ? totalDevolucao : soma);
+			cc10.setCc10vlracerto(new Decimal(SPV0203BO.nvl(receber).subtract(SPV0203BO.nvl(pagar))));
+			cc10.setCc10obs(obs);
+			RootDAO.factory.getCc10DAO().saveOrUpdate(cc10);
+			dao.commit();
+			ea01Dev = dev;
+		} catch (RuntimeException e) {
+			dao.rollback();
+			throw e;
+		}
+	}
+
+	private static Decimal valor(Object registro, int n) {
+		try {
+			Field f = registro.getClass().getDeclaredField(registro.getClass().getSimpleName().toLowerCase() + "vlr" + n);
+			f.setAccessible(true);
+			return (Decimal) f.get(registro);
+		} catch (ReflectiveOperationException e) {
+			return null;
+		}
+	}
+}
