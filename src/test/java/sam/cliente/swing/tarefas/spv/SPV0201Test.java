@@ -22,25 +22,16 @@ public class SPV0201Test {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (79000, 1, '7900001', 'ZS79 CENTRO')",
 				"UPDATE Ab36 SET ab20 = 79000, ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001",
-				"INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (79000, 1, 'Z79', 'ZS79 TABELA')",
-				"INSERT INTO Ab601 (ab601id, ab60, ab50, ab601preco) VALUES (79000, 79000, 56001, 12.5)",
 				"INSERT INTO Ab38 (ab38id, aa65, ab38codigo, ab38descr, ab38tipo) VALUES (79000, 1, 'Z79', 'ZS79 A VISTA', 56001)",
 				"INSERT INTO Ab381 (ab381id, ab38, ab381parc) VALUES (79000, 79000, 1)");
-		sam.vo.spv.SPVConfig config = new sam.vo.spv.SPVConfig();
-		config.setCodigoTabelaPreco("Z79");
-		config.setCodigoTipoDocumentoTroco("ZS1");
-		config.setCodigoContaCorrenteLocal("ZSCX");
-		com.thoughtworks.xstream.XStream x = new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver());
-		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
-			x.toXML(config, w);
-		}
+		spvVendaConfigura(false);
 	}
 
 	@After
 	public void limpa() throws Exception {
 		spvscnApagaDados();
-		executaSql("DELETE FROM Ab381 WHERE ab381id = 79000", "DELETE FROM Ab38 WHERE ab38id = 79000", "DELETE FROM Ab601 WHERE ab601id = 79000",
-				"DELETE FROM Ab60 WHERE ab60id = 79000", "DELETE FROM Ab20 WHERE ab20id = 79000");
+		executaSql("DELETE FROM Ab381 WHERE ab381id = 79000", "DELETE FROM Ab38 WHERE ab38id = 79000", "DELETE FROM Ab20 WHERE ab20id = 79000");
+		spvVendaApaga();
 	}
 
 	@Test
