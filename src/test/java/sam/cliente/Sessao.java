@@ -1377,20 +1377,25 @@ public class Sessao {
 	// spv sale part: the configuration of the sale screens
 
 	/**
-	 * After spvscnCriaDados: price table Z79 (ZS79 TABELA) with item ZSI01 at 12,50, payment condition Z79 (ZS79 A VISTA) and SPVConfig.xml with account
-	 * ZSCX, change type ZS1, table and condition Z79, cash control when asked (ids 79000-79009).
+	 * After spvscnCriaDados: price table Z79 (ZS79 TABELA) with item ZSI01 at 12,50, payment condition Z79 (ZS79 A VISTA), payment form Z79 (ZS79 A VISTA, in
+	 * ZS DINHEIRO, one instalment) and SPVConfig.xml with account
+	 * ZSCX, change type ZS1, table and condition Z79, receipt posting codes ZS49, cash control when asked (ids 79000-79009).
 	 */
 	public static void spvVendaConfigura(boolean controleCaixa) throws Exception {
 		spvVendaApaga();
 		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (79000, 1, 'Z79', 'ZS79 TABELA')",
 				"INSERT INTO Ab601 (ab601id, ab60, ab50, ab601preco) VALUES (79000, 79000, 56001, 12.5)",
-				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (79000, 1, 'Z79', 'ZS79 A VISTA')");
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (79000, 1, 'Z79', 'ZS79 A VISTA')",
+				"INSERT INTO Ab38 (ab38id, aa65, ab38codigo, ab38descr, ab38tipo) VALUES (79000, 1, 'Z79', 'ZS79 A VISTA', 56001)",
+				"INSERT INTO Ab381 (ab381id, ab38, ab381parc) VALUES (79000, 79000, 1)");
 		sam.vo.spv.SPVConfig config = new sam.vo.spv.SPVConfig();
 		config.setControleCaixa(controleCaixa);
 		config.setCodigoContaCorrenteLocal("ZSCX");
 		config.setCodigoTipoDocumentoTroco("ZS1");
 		config.setCodigoTabelaPreco("Z79");
 		config.setCodigoCondicaoPagto("Z79");
+		config.setCodigoLctoFinAReceberCX("ZS49");
+		config.setCodigoLctoFinRecebidoCX("ZS49");
 		com.thoughtworks.xstream.XStream x = new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver());
 		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
 			x.toXML(config, w);
@@ -1399,7 +1404,8 @@ public class Sessao {
 
 	/** Deletes what spvVendaConfigura creates (spvscnApagaDados deletes SPVConfig.xml). */
 	public static void spvVendaApaga() throws Exception {
-		executaSql("DELETE FROM Ab601 WHERE ab601id BETWEEN 79000 AND 79009", "DELETE FROM Ab60 WHERE ab60id BETWEEN 79000 AND 79009",
+		executaSql("DELETE FROM Ab381 WHERE ab381id BETWEEN 79000 AND 79009", "DELETE FROM Ab38 WHERE ab38id BETWEEN 79000 AND 79009",
+				"DELETE FROM Ab601 WHERE ab601id BETWEEN 79000 AND 79009", "DELETE FROM Ab60 WHERE ab60id BETWEEN 79000 AND 79009",
 				"DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
 	}
 }

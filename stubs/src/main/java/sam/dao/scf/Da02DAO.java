@@ -415,13 +415,13 @@ public class Da02DAO extends RootDAO<Da02> {
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
 
-	/** The open documents (not paid) to receive (rp 0) or pay (1) of the entity or of the unit (ab36), when given, of the quitance (da02quita) and of the types, bearers and operations the wheres select, by due date. */
-	public List<Da02> findByEntidadeORUnidNegocioByTipoDocPortadorOperacao(Long idAb80, Long idAb36, Integer rp, Integer quita, ParametrosWhere whereAb15, ParametrosWhere whereAb02,
+	/** The open documents to receive (not paid) of the entity or of the unit (ab36), when given, in the number range and of the types, bearers and operations the wheres select, by due date. */
+	public List<Da02> findByEntidadeORUnidNegocioByTipoDocPortadorOperacao(Long idAb80, Long idAb36, Integer numIni, Integer numFin, ParametrosWhere whereAb15, ParametrosWhere whereAb02,
 			ParametrosWhere whereAb19) {
-		ParametrosWhere w = new ParametrosWhere("da02dtpgto IS NULL" + RootDAO.getWherePadrao("AND", Da02.class, null));
+		ParametrosWhere w = new ParametrosWhere("da02dtpgto IS NULL AND da02rp = 0" + RootDAO.getWherePadrao("AND", Da02.class, null));
 		if (idAb80 != null || idAb36 != null) w.addWhere("AND", "(da02ent = :ent OR Da02.ab36 = :un)", new String[] { "ent", "un" }, new Object[] { idAb80 == null ? -1L : idAb80, idAb36 == null ? -1L : idAb36 });
-		if (rp != null) w.addWhere("AND", "da02rp = :rp", "rp", rp);
-		if (quita != null) w.addWhere("AND", "da02quita = :quita", "quita", quita);
+		if (numIni != null) w.addWhere("AND", "da02num >= :numini", "numini", numIni);
+		if (numFin != null) w.addWhere("AND", "da02num <= :numfin", "numfin", numFin);
 		for (ParametrosWhere x : new ParametrosWhere[] { whereAb15, whereAb02, whereAb19 }) {
 			if (x != null && x.getWhere() != null && x.getWhere().trim().length() > 0) w.addWhere("AND", x);
 		}

@@ -21,16 +21,14 @@ public class SPV0201Test {
 		limpa();
 		spvscnCriaDados();
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (79000, 1, '7900001', 'ZS79 CENTRO')",
-				"UPDATE Ab36 SET ab20 = 79000, ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001",
-				"INSERT INTO Ab38 (ab38id, aa65, ab38codigo, ab38descr, ab38tipo) VALUES (79000, 1, 'Z79', 'ZS79 A VISTA', 56001)",
-				"INSERT INTO Ab381 (ab381id, ab38, ab381parc) VALUES (79000, 79000, 1)");
+				"UPDATE Ab36 SET ab20 = 79000, ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001");
 		spvVendaConfigura(false);
 	}
 
 	@After
 	public void limpa() throws Exception {
 		spvscnApagaDados();
-		executaSql("DELETE FROM Ab381 WHERE ab381id = 79000", "DELETE FROM Ab38 WHERE ab38id = 79000", "DELETE FROM Ab20 WHERE ab20id = 79000");
+		executaSql("DELETE FROM Ab20 WHERE ab20id = 79000");
 		spvVendaApaga();
 	}
 
