@@ -1,4 +1,4 @@
-// Stand-in for the core library's SPV0203BO (point of sale: closing of a sale into a document, its instalments and the cash entry).
+// Plain stand-in for the core library's SPV0203BO (point of sale: closing of a sale into a document, its instalments and the cash entry; no tax is computed and no stock is moved).
 package sam.business.spv;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SPV0401BO (point of sale: return/exchange of items of sale documents).
+// Plain stand-in for the core library's SPV0401BO (point of sale: return/exchange of items of sale documents; no tax is computed, no stock is moved, the settlement is left to the cash screens).
 package sam.business.spv;
 
 import java.lang.reflect.Field;
