@@ -3780,7 +3780,7 @@ UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schem
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
--- spv sale part: the sale SPV0201 and its totalling SPV0202, SPV0210, the cash desk SPV0230 and the check-out SCN0506 in MASTER's menu, and the parameters they read on opening
+-- spv sale part: the sale SPV0201 and its totalling SPV0202, SPV0210, the cash desk SPV0230, the return SPV0401 and the check-out SCN0506 in MASTER's menu, and the parameters they read on opening
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79000, 'SCE', 'OPERARESTNEG', '1');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79001, 24, 'SPV0201', 'sam.cliente.swing.tarefas.spv.SPV0201', 'Venda', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79001, 1, 24, 2, 790, 'Venda', 'sam.cliente.swing.tarefas.spv.SPV0201');
@@ -3793,3 +3793,5 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79005, 1, 24, 2, 793, 'Caixa Financeiro', 'sam.cliente.swing.tarefas.spv.SPV0230');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79006, 24, 'SPV0202', 'sam.cliente.swing.tarefas.spv.SPV0202', 'Totalização de Venda', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79006, 1, 24, 2, 794, 'Totalização de Venda', 'sam.cliente.swing.tarefas.spv.SPV0202');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79007, 24, 'SPV0401', 'sam.cliente.swing.tarefas.spv.SPV0401', 'Devolução/Troca - Movimentação de Itens', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79007, 1, 24, 2, 795, 'Devolução/Troca - Movimentação de Itens', 'sam.cliente.swing.tarefas.spv.SPV0401');

@@ -1379,7 +1379,7 @@ public class Sessao {
 	/**
 	 * After spvscnCriaDados: price table Z79 (ZS79 TABELA) with item ZSI01 at 12,50, payment condition Z79 (ZS79 A VISTA), payment form Z79 (ZS79 A VISTA, in
 	 * ZS DINHEIRO, one instalment) and SPVConfig.xml with account
-	 * ZSCX, change type ZS1, table and condition Z79, receipt posting codes ZS49, cash control when asked (ids 79000-79009).
+	 * ZSCX, change type ZS1, table and condition Z79, receipt posting codes ZS49, closing printed as a receipt (0), cash control when asked (ids 79000-79009).
 	 */
 	public static void spvVendaConfigura(boolean controleCaixa) throws Exception {
 		spvVendaApaga();
@@ -1396,6 +1396,7 @@ public class Sessao {
 		config.setCodigoCondicaoPagto("Z79");
 		config.setCodigoLctoFinAReceberCX("ZS49");
 		config.setCodigoLctoFinRecebidoCX("ZS49");
+		config.setFormaImpressaoFechamento(0);
 		com.thoughtworks.xstream.XStream x = new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver());
 		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
 			x.toXML(config, w);

@@ -641,16 +641,19 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	private static final String DOC_DEV = "SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80id, ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01 "
 			+ "INNER JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent LEFT JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Ab31 ON ab31id = ea01condpgto ";
 
-	/** The document with its type, entity and payment condition. */
+	/** The document with its type, entity, payment condition and its total and quantity value fields. */
 	public ListResultSet findDocById(Long idEa01, int campoTotal, int campoQtde) {
-		return consulta(DOC_DEV + "WHERE ea01id = :id", "id", idEa01);
+		String campos = "ea01vlr" + campoTotal + (campoQtde == campoTotal ? "" : ", ea01vlr" + campoQtde);
+		return consulta(DOC_DEV.replace("ab31nome FROM", "ab31nome, " + campos + " FROM") + "WHERE ea01id = :id", "id", idEa01);
 	}
 
-	/** The documents of the operation not cancelled, of the types, entity, number and issue ranges and business unit (of an item), as the return (SPV0401) lists them. */
+	/** The documents of the operation not cancelled, of the types, entity, number and issue ranges, business unit (of an item) and with an item (Ab50) the extra where selects, as the return (SPV0401) lists them. */
 	public ListResultSet findDocsByOperBetweenTipoEntidadeBetweenNumEmis(int oper, ParametrosWhere whereAb15, Long idAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim,
 			Long idAb36, Integer[] naoUsado, ParametrosWhere whereExtra, String ecfSerie, int campoTotal) {
 		sam.dao.cgs.FiltroSQL f = new sam.dao.cgs.FiltroSQL(DOC_DEV.replace("ab31nome FROM", "ab31nome, (SELECT SUM(ea011vlr" + campoTotal + ") FROM Ea011 WHERE " + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id) AS valor1 FROM")
-				+ "WHERE ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null), "oper", oper).e(whereAb15).e(whereExtra);
+				+ "WHERE ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null), "oper", oper).e(whereAb15)
+				.e(whereExtra == null || whereExtra.getWhere() == null || whereExtra.getWhere().trim().isEmpty() ? null : new ParametrosWhere("EXISTS (SELECT 1 FROM Ea011 i INNER JOIN Ab50 ON ab50id = i.ea011item WHERE i."
+						+ ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND (" + whereExtra.getWhere() + "))", whereExtra.getParametros()));
 		if (idAb80 != null) f.e("ea01ent = :ent", "ent", idAb80);
 		if (numIni != null) f.e("ea01num >= :ni", "ni", numIni);
 		if (numFim != null) f.e("ea01num <= :nf", "nf", numFim);

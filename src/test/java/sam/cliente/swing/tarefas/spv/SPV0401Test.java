@@ -1,0 +1,93 @@
+package sam.cliente.swing.tarefas.spv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
+/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document; saving with no sale document is refused. */
+public class SPV0401Test {
+
+	@Before
+	public void prepara() throws Exception {
+		entra();
+		limpa();
+		spvscnCriaDados();
+		spvVendaConfigura(false);
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15tipo) VALUES (79001, 1, 'Z79V', 'ZS79 VENDA', 1)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo) VALUES (79000, 1, 'Z79', 'ZS79 DEVOLUCAO', 0, 4, 56001)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79010, 'SPV', 'PCDDEVOLUCAO', 'Z79')",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr0) VALUES (79001, 1, 79001, 79002, 56001, 1, CURRENT_DATE, 10)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011umv, ab36, ea011vlr0, ea011vlr2, ea011vlr3, ea011vlr20, ea011vlr21) "
+						+ "VALUES (79001, 1, 79001, 1, 56001, 'UN', 56001, 2, 5, 10, 0, 0)");
+	}
+
+	@After
+	public void limpa() throws Exception {
+		executaSql("DELETE FROM Cc10 WHERE cc10docvda = 79001",
+				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001)",
+				"DELETE FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001", "DELETE FROM Ab01 WHERE ab01id = 79010", "DELETE FROM Ab18 WHERE ab18id = 79000",
+				"DELETE FROM Ab15 WHERE ab15id = 79001");
+		spvscnApagaDados();
+		spvVendaApaga();
+	}
+
+	@Test
+	public void devolveItemDaVenda() throws Exception {
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			clica(campo(tela, "btnBuscarDocumVenda"));
+			SPV0401P1 busca = janela(SPV0401P1.class);
+			faixa(busca, "btlAb50", "ZSI01");
+			clica(campo(busca, "btnMostrar"));
+			esperaProcessos();
+			Spread docs = campo(busca, "sprDocs");
+			espera(() -> docs.getRowCount() == 1);
+			java.lang.reflect.Method clique = SPV0401P1.class.getDeclaredMethod("sprDocsMouseClicked", java.awt.event.MouseEvent.class);
+			clique.setAccessible(true);
+			emEdt(() -> {
+				docs.setRowSelectionInterval(0, 0);
+				try {
+					clique.invoke(busca, new java.awt.event.MouseEvent(docs, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e);
+				}
+			});
+			Spread itens = campo(busca, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			clica(campo(busca, "btnAdicionarItensSeremDevolvidos"));
+			Spread devolvidos = campo(busca, "sprItensDevolvidos");
+			espera(() -> devolvidos.getRowCount() == 1);
+			clica(campo(busca, "btnOk"));
+			Spread dev = campo(tela, "sprItensDev");
+			espera(() -> dev.getRowCount() == 1);
+			emEdt(() -> dev.setValueAt(new sam.types.Decimal(1), 0, "Qtde"));
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			String fim = respondeMensagem(0);
+			assertEquals(true, fim.startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0 AND ea01ent = 56001"));
+			assertEquals("5", valorSql("SELECT TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001)"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaSemDocumentoDeVenda() throws Exception {
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Não foi informado o(s) documento(s) de venda para se efetuar a devolução.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+}
