@@ -64,6 +64,10 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01num(RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(ab18.getAb15ByAb18doctipo().getAb15id(), null));
 			ea01.setAb80ByEa01ent(ab80);
 			ea01.setAb80ByEa01rep0(ab80rep);
+			ea01.setEa01emisdoc(0);
+			ea01.setEa01emisfat(0);
+			ea01.setEa01emisoe(0);
+			ea01.setEa01emisrot(0);
 			ea01.setEa01oper(1);
 			ea01.setEa01dtemis(agora);
 			ea01.setEa01hremis(new Time(agora.getTime()));

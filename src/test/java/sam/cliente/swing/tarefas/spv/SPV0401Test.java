@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document; saving with no sale document is refused. */
+/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document, which opens for printing (SRF3001); saving with no sale document is refused. */
 public class SPV0401Test {
 
 	@Before
@@ -22,7 +22,7 @@ public class SPV0401Test {
 		spvVendaConfigura(false);
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15tipo) VALUES (79001, 1, 'Z79V', 'ZS79 VENDA', 1)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo) VALUES (79000, 1, 'Z79', 'ZS79 DEVOLUCAO', 0, 4, 56001)",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79010, 'SPV', 'PCDDEVOLUCAO', 'Z79')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79010, 'SPV', 'PCDDEVOLUCAO', 'Z79')", "UPDATE Ab15 SET ab15modelo = '99' WHERE ab15id = 56001",
 				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr0) VALUES (79001, 1, 79001, 79002, 56001, 1, CURRENT_DATE, 10)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011umv, ab36, ea011vlr0, ea011vlr2, ea011vlr3, ea011vlr20, ea011vlr21) "
 						+ "VALUES (79001, 1, 79001, 1, 56001, 'UN', 56001, 2, 5, 10, 0, 0)");
@@ -72,6 +72,8 @@ public class SPV0401Test {
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			String fim = respondeMensagem(0);
 			assertEquals(true, fim.startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			sam.cliente.swing.tarefas.srf.SRF3001 impressao = janela(sam.cliente.swing.tarefas.srf.SRF3001.class);
+			emEdt(impressao::dispose);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0 AND ea01ent = 56001"));
 			assertEquals("5", valorSql("SELECT TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001)"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
