@@ -4103,6 +4103,21 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (7850
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (78500, 78500, 1, 'da201dc', 'Débito/Crédito', '&', 1, 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (78500, 78500, '0', 'Receber (Débito)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (78501, 78500, '1', 'Pagar (Crédito)');
+-- spv sale part: the sale SPV0201 and its totalling SPV0202, SPV0210, the cash desk SPV0230, the return SPV0401 and the check-out SCN0506 in MASTER's menu, and the parameters they read on opening
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79000, 'SCE', 'OPERARESTNEG', '1');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79001, 24, 'SPV0201', 'sam.cliente.swing.tarefas.spv.SPV0201', 'Venda', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79001, 1, 24, 2, 790, 'Venda', 'sam.cliente.swing.tarefas.spv.SPV0201');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79002, 'CAS', 'CAMPOACRESCIMO', '21');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79003, 24, 'SPV0210', 'sam.cliente.swing.tarefas.spv.SPV0210', 'Conclusão de Vendas para Recebimento', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79003, 1, 24, 2, 791, 'Conclusão de Vendas para Recebimento', 'sam.cliente.swing.tarefas.spv.SPV0210');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79004, 25, 'SCN0506', 'sam.cliente.swing.tarefas.scn.SCN0506', 'Check-Out', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79004, 1, 25, 2, 792, 'Check-Out', 'sam.cliente.swing.tarefas.scn.SCN0506');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79005, 24, 'SPV0230', 'sam.cliente.swing.tarefas.spv.SPV0230', 'Caixa Financeiro', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79005, 1, 24, 2, 793, 'Caixa Financeiro', 'sam.cliente.swing.tarefas.spv.SPV0230');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79006, 24, 'SPV0202', 'sam.cliente.swing.tarefas.spv.SPV0202', 'Totalização de Venda', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79006, 1, 24, 2, 794, 'Totalização de Venda', 'sam.cliente.swing.tarefas.spv.SPV0202');
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79007, 24, 'SPV0401', 'sam.cliente.swing.tarefas.spv.SPV0401', 'Devolução/Troca - Movimentação de Itens', 2);
+INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79007, 1, 24, 2, 795, 'Devolução/Troca - Movimentação de Itens', 'sam.cliente.swing.tarefas.spv.SPV0401');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

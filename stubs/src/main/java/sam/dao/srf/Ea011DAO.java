@@ -209,4 +209,13 @@ public class Ea011DAO extends RootDAO<Ea011> {
 				+ RootDAO.getWherePadrao("AND", Ea01.class, null) + " ORDER BY ea01num, ea011seq", "tipo", idAb15, "numIni", numIni, "numFim", numFim, "dtIni", dtIni, "dtFim", dtFim,
 				"item", idAb50);
 	}
+
+	// spv sale part
+	/** The items of the document (of the kinds mps and the items the where selects, Ab50 joined) with the quantity, unit, total, discount, increase and grand total fields. */
+	public ListResultSet findByIdDoc(Long idEa01, Integer[] mps, sam.types.ParametrosWhere whereItem, int qt, int unit, int total, int desc, int acresc, int totalGeral) {
+		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere(dono() + " = :doc", "doc", idEa01);
+		if (mps != null && mps.length > 0) w.addWhere("AND", "ab50mps IN (:mps)", "mps", java.util.Arrays.asList(mps));
+		if (whereItem != null && whereItem.getWhere() != null && whereItem.getWhere().trim().length() > 0) w.addWhere("AND", whereItem);
+		return consulta(itensDev(qt, unit, total, desc, acresc, totalGeral) + "WHERE " + w.getWhere() + " ORDER BY ea011seq", w);
+	}
 }

@@ -650,9 +650,10 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	private static final String DOC_DEV = "SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80id, ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01 "
 			+ "INNER JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent LEFT JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Ab31 ON ab31id = ea01condpgto ";
 
-	/** The document with its type, entity and payment condition, its entry/exit date and the two value fields named (ea01vlrN). */
+	/** The document with its type, entity and payment condition, its entry/exit date and the total and quantity value fields (ea01vlrN). */
 	public ListResultSet findDocById(Long idEa01, int campoTotal, int campoQtde) {
-		return consulta(DOC_DEV.replace("ab31nome FROM", "ab31nome, ea01dtes, ea01vlr" + campoTotal + ", ea01vlr" + campoQtde + " FROM") + "WHERE ea01id = :id", "id", idEa01);
+		String campos = "ea01dtes, ea01vlr" + campoTotal + (campoQtde == campoTotal ? "" : ", ea01vlr" + campoQtde);
+		return consulta(DOC_DEV.replace("ab31nome FROM", "ab31nome, " + campos + " FROM") + "WHERE ea01id = :id", "id", idEa01);
 	}
 
 	// srf first half (h-srf1): transport documents (SRF0204)
@@ -677,11 +678,13 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return unico("WHERE ea01chavenfe = :chave AND ea01cancdata IS NULL" + emp() + " ORDER BY ea01id", "chave", chave);
 	}
 
-	/** The documents of the operation not cancelled, of the types, entity, number and issue ranges and business unit (of an item), as the return (SPV0401) lists them. */
+	/** The documents of the operation not cancelled, of the types, entity, number and issue ranges, business unit (of an item) and with an item (Ab50) the extra where selects, as the return (SPV0401) lists them. */
 	public ListResultSet findDocsByOperBetweenTipoEntidadeBetweenNumEmis(int oper, ParametrosWhere whereAb15, Long idAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim,
 			Long idAb36, Integer[] naoUsado, ParametrosWhere whereExtra, String ecfSerie, int campoTotal) {
 		sam.dao.cgs.FiltroSQL f = new sam.dao.cgs.FiltroSQL(DOC_DEV.replace("ab31nome FROM", "ab31nome, (SELECT SUM(ea011vlr" + campoTotal + ") FROM Ea011 WHERE " + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id) AS valor1 FROM")
-				+ "WHERE ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null), "oper", oper).e(whereAb15).e(whereExtra);
+				+ "WHERE ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null), "oper", oper).e(whereAb15)
+				.e(whereExtra == null || whereExtra.getWhere() == null || whereExtra.getWhere().trim().isEmpty() ? null : new ParametrosWhere("EXISTS (SELECT 1 FROM Ea011 i INNER JOIN Ab50 ON ab50id = i.ea011item WHERE i."
+						+ ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND (" + whereExtra.getWhere() + "))", whereExtra.getParametros()));
 		if (idAb80 != null) f.e("ea01ent = :ent", "ent", idAb80);
 		if (numIni != null) f.e("ea01num >= :ni", "ni", numIni);
 		if (numFim != null) f.e("ea01num <= :nf", "nf", numFim);
@@ -948,5 +951,52 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	/** Serializes the numbering of the documents' dependants (SCV3030's packing lists): a lock held until the current transaction ends. */
 	public void lock() {
 		valor("SELECT pg_advisory_xact_lock(3030)");
+	}
+
+	// spv sale part
+	/** The latest document (greatest id) of this type, number and ECF series, or null. */
+	public Ea01 findByTipoNumeroEcfSerieMaiorId(Long idAb15, Integer num, String ecfSerie) {
+		return unico("WHERE ea01tipo = :tipo AND ea01num = :num AND COALESCE(ea01ecfserie, '0') = COALESCE(:serie, '0')" + emp() + " ORDER BY ea01id DESC", "tipo", idAb15, "num", num, "serie", ecfSerie);
+	}
+
+	/** The latest document (greatest id) of this type and ECF series, or null. */
+	public Ea01 findByTipoEcfSerieMaiorId(Long idAb15, String ecfSerie) {
+		return unico("WHERE ea01tipo = :tipo AND COALESCE(ea01ecfserie, '0') = COALESCE(:serie, '0')" + emp() + " ORDER BY ea01id DESC", "tipo", idAb15, "serie", ecfSerie);
+	}
+
+	/** The latest document (greatest id) of this type, or null. */
+	public Ea01 findByTipoMaiorId(Long idAb15) {
+		return unico("WHERE ea01tipo = :tipo" + emp() + " ORDER BY ea01id DESC", "tipo", idAb15);
+	}
+
+	/** The document's header read from the database (its items and lists come with it; the caller keeps what it needs). */
+	public Ea01 clonarHead(Long idEa01) {
+		return get(idEa01);
+	}
+
+	/** The document whose instalments made the financial document (Da02), or null. */
+	public Long findByDocFinanceiro(Long idDa02) {
+		Object o = valor("SELECT " + sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class) + " FROM Ea013 WHERE Ea013.da02 = :doc LIMIT 1", "doc", idDa02);
+		return o == null ? null : ((Number) o).longValue();
+	}
+
+	/**
+	 * The documents of the operation (1 sale) of the type, not cancelled, of the entity, unit (an item of it) and customer order when given, in the number and
+	 * issue ranges, with the condition (ab31codigo, ab31nome), the entity (ab80id, ab80codigo, aa80na) and the total field as valor1; comDocsFinAberto: only
+	 * those with an instalment whose financial document (Da02) is still open.
+	 */
+	public ListResultSet findDocsByOperTipoEntidadeBetweenNumEmis(int oper, Long idAb15, Long idAb80, Integer numIni, Integer numFin, Date emisIni, Date emisFin, Long idAb36,
+			String pedCliente, boolean comDocsFinAberto, int campoTotal) {
+		String donoItem = sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class);
+		String donoParc = sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab31codigo, ab31nome, ea01vlr" + campoTotal + " AS valor1, ab80id, ab80codigo, aa80na FROM Ea01 "
+				+ "LEFT JOIN Ab31 ON ab31id = ea01condpgto LEFT JOIN Ab80 ON ab80id = ea01ent LEFT JOIN Aa80 ON aa80id = ab80ent WHERE ea01oper = :oper AND ea01tipo = :tipo AND ea01cancdata IS NULL"
+				+ " AND (CAST(:ent AS bigint) IS NULL OR ea01ent = :ent) AND (CAST(:ni AS integer) IS NULL OR ea01num >= :ni) AND (CAST(:nf AS integer) IS NULL OR ea01num <= :nf)"
+				+ " AND (CAST(:ei AS timestamp) IS NULL OR ea01dtemis >= :ei) AND (CAST(:ef AS timestamp) IS NULL OR ea01dtemis <= :ef)"
+				+ " AND (CAST(:un AS bigint) IS NULL OR EXISTS (SELECT 1 FROM Ea011 WHERE " + donoItem + " = ea01id AND Ea011.ab36 = :un))"
+				+ " AND (CAST(:ped AS varchar) IS NULL OR EXISTS (SELECT 1 FROM Ea011 WHERE " + donoItem + " = ea01id AND ea011pedcli = :ped))"
+				+ (comDocsFinAberto ? " AND EXISTS (SELECT 1 FROM Ea013 INNER JOIN Da02 ON da02id = Ea013.da02 WHERE " + donoParc + " = ea01id AND da02dtpgto IS NULL)" : "")
+				+ emp() + " ORDER BY ea01num", "oper", oper == 1 ? 1 : oper, "tipo", idAb15, "ent", idAb80, "ni", numIni, "nf", numFin, "ei", emisIni, "ef", emisFin, "un", idAb36,
+				"ped", pedCliente == null || pedCliente.trim().isEmpty() ? null : pedCliente);
 	}
 }

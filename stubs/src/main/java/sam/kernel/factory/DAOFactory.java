@@ -563,4 +563,7 @@ public class DAOFactory {
 	public sam.dao.scf.Da20131DAO getDa20131DAO() { return new sam.dao.scf.Da20131DAO(); }
 	public sam.dao.scf.Da202DAO getDa202DAO() { return new sam.dao.scf.Da202DAO(); }
 	public sam.dao.cgs.Ab81DAO getAb81DAO() { return new sam.dao.cgs.Ab81DAO(); }
+	// spv sale part
+	public sam.dao.srf.Ea06DAO getEa06DAO() { return new sam.dao.srf.Ea06DAO(); }
+	public sam.dao.cgs.Ab531DAO getAb531DAO() { return new sam.dao.cgs.Ab531DAO(); }
 }
