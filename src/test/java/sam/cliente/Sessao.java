@@ -1479,6 +1479,8 @@ public class Sessao {
 	public static void scvApagaOrdemCompra75() throws Exception {
 		executaSql("DELETE FROM Cb041 WHERE cb041id = 75001", "DELETE FROM Cb04 WHERE cb04id = 75001", "DELETE FROM Ab20 WHERE ab20id = 75001");
 		scvApagaPedido75();
+	}
+
 	// spv sale part: the configuration of the sale screens
 
 	/**

@@ -182,19 +182,4 @@ public class Da20BO extends ProcessoMultitec {
 			for (sam.vo.scf.Da2013 r : da201.getDa2013s()) dadosRateio(r);
 		}
 	}
-
-	// spv sale part
-	/** Fine, interest, charges and discount of a payment of part of the document: each of the document's own values in the proportion of the value paid to the document's value (to the cent); no discount after its limit date. */
-	public java.util.Map<String, sam.types.Decimal> calcularJMEDProporcional(sam.vo.scf.Da02 da02, sam.types.Decimal valor, java.util.Date data) {
-		java.util.Map<String, sam.types.Decimal> m = new java.util.HashMap<String, sam.types.Decimal>();
-		java.math.BigDecimal base = da02.getDa02valor() == null ? java.math.BigDecimal.ZERO : da02.getDa02valor();
-		java.math.BigDecimal fator = base.signum() == 0 || valor == null ? java.math.BigDecimal.ZERO : valor.divide(base, 10, java.math.RoundingMode.HALF_UP);
-		java.math.BigDecimal[] v = { da02.getDa02multa(), da02.getDa02juros(), da02.getDa02encargos(),
-				da02.getDa02dtlimdesc() != null && data != null && data.after(da02.getDa02dtlimdesc()) ? null : da02.getDa02desconto() };
-		String[] nomes = { "multa", "juros", "encargos", "desconto" };
-		for (int i = 0; i < nomes.length; i++) {
-			m.put(nomes[i], new sam.types.Decimal(v[i] == null ? java.math.BigDecimal.ZERO.setScale(2) : v[i].multiply(fator).setScale(2, java.math.RoundingMode.HALF_UP)));
-		}
-		return m;
-	}
 }

@@ -38,15 +38,4 @@ public class Ab39DAO extends RootDAO<Ab39> {
 	public java.util.List<Ab39> findValesByEntidadeAndNotPagto(Long idAb80) {
 		return lista("WHERE ab39ent = :ent AND ab39pagto IS NULL" + RootDAO.getWherePadrao("AND", Ab39.class, null) + " ORDER BY ab39emis, ab39num", "ent", idAb80);
 	}
-
-	// spv sale part
-	/** Whether the entity has vouchers (Ab39) not paid yet. */
-	public Boolean isValesByEntidadeAndNotPagto(Long idAb80) {
-		return valor("SELECT ab39id FROM Ab39 WHERE ab39ent = :ent AND ab39pagto IS NULL LIMIT 1", "ent", idAb80) != null;
-	}
-
-	/** The entity's vouchers not paid yet, by number. */
-	public java.util.List<Ab39> findValesByEntidadeAndNotPagto(Long idAb80) {
-		return lista("WHERE ab39ent = :ent AND ab39pagto IS NULL ORDER BY ab39num", "ent", idAb80);
-	}
 }
