@@ -46,7 +46,7 @@ public class SPP0101P2BO extends ProcessoMultitec {
 		w.addWhere("AND", sam.dao.kernel.RootDAO.getWherePadrao("", sam.vo.srf.Ea01.class, null));
 		String sql = "SELECT ea011id, ea011formula, ea011dtentrega, ea011vlr" + c + " AS quantidade, ea01ent, ab50id, ab50codigo, ab50umu, aa50na FROM Ea011"
 				+ " INNER JOIN Ea01 ON Ea011." + dono + " = ea01id INNER JOIN Ab50 ON ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab15 ON ea01tipo = ab15id"
-				+ " LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Ea101 ON ea101pedido = ea01id LEFT JOIN Ea10 ON Ea101.ea10 = ea10id WHERE " + w.getWhere() + " ORDER BY ab50codigo, ea011dtentrega, ea011id";
+				+ " LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Ea101 ON ea101pedido = ea01id LEFT JOIN Ea10 ON Ea101.ea101lote = ea10id WHERE " + w.getWhere() + " ORDER BY ab50codigo, ea011dtentrega, ea011id";
 		ConsultaSQL q = new ConsultaSQL();
 		ListResultSet rs = q.consultar(sql, new ParametrosWhere(sql, w.getParametros()));
 		for (int i = 0; i < rs.size(); i++) {
