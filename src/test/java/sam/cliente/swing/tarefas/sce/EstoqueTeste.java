@@ -37,6 +37,15 @@ class EstoqueTeste {
 		navega(campo(tela, "nvgLocalFinal"), "ZZL2");
 	}
 
+	/** Empties the document type range (controleAb15Ini/Fin), which opens on the first and last registered types: the tests' postings have no type. */
+	static void todosOsTipos(Object tela) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, "controleAb15Ini"), fim = campo(tela, "controleAb15Fin");
+		emEdt(() -> {
+			ini.limparComponente();
+			fim.limparComponente();
+		});
+	}
+
 	/** A date of the tests' year 2098 (month 1-12). */
 	static java.util.Date data(int mes, int dia) {
 		return new java.util.GregorianCalendar(2098, mes - 1, dia).getTime();

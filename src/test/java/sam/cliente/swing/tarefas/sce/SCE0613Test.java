@@ -2,6 +2,7 @@ package sam.cliente.swing.tarefas.sce;
 
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.todosOsTipos;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ public class SCE0613Test {
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59saldodoc) VALUES (82013, 1, 'ZR', 'ZZ RETORNO', 0, 1, 1)",
 				"UPDATE Bc02 SET bc02ent3 = 82013, bc02num3 = 82013 WHERE bc02id = 34002");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0613");
+		todosOsTipos(tela);
 	}
 
 	@After

@@ -24,6 +24,7 @@ public class SCE1019Test {
 		executaSql("UPDATE Bc02 SET bc02dtemis = '2098-03-06', bc02num = 82001 WHERE bc02id = 34001", "UPDATE Bc02 SET bc02dtemis = '2098-05-02' WHERE bc02id = 34003");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1019");
 		itens(tela);
+		todosOsTipos(tela);
 		datas(tela, "txtDtEmisIni", data(3, 1), "txtDtEmisFim", data(3, 31));
 	}
 
