@@ -59,8 +59,9 @@ public class SRF3001BO extends ProcessoMultitec {
 			}
 			setMensagem("Preparando impressão do documento " + ea01.getEa01num());
 			Map<String, Object> doc = new LinkedHashMap<>();
+			// only the filled values become columns: the columnar print has room for few
 			for (Map.Entry<String, Object> e : Relatorios.valores(ea01).entrySet()) {
-				doc.put("doc_" + e.getKey(), e.getValue());
+				if (e.getValue() != null) doc.put("doc_" + e.getKey(), e.getValue());
 			}
 			List<Ea011> itens = sql.listar(Ea011.class, "WHERE " + colDoc + " = :id ORDER BY ea011seq, ea011id", "id", id);
 			if (itens.isEmpty()) {
@@ -68,7 +69,9 @@ public class SRF3001BO extends ProcessoMultitec {
 			}
 			for (Ea011 item : itens) {
 				Map<String, Object> linha = new LinkedHashMap<>(doc);
-				linha.putAll(Relatorios.valores(item));
+				for (Map.Entry<String, Object> e : Relatorios.valores(item).entrySet()) {
+					if (e.getValue() != null) linha.put(e.getKey(), e.getValue());
+				}
 				linhas.add(linha);
 			}
 		}
