@@ -32,8 +32,8 @@ public class SGC0505Test {
 	public void trocaAConta() throws Exception {
 		SGC0505 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0505");
 		try {
-			emEdt(() -> {
-			});
+			espera(() -> tela.getFocusOwner() != null);
+			sppFoco(campo(tela, "sprLancamentos"));
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21CtaContabil");
 			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54032L));
 			TextFieldData txtPeriodoInicial = campo(tela, "txtPeriodoInicial");
@@ -58,8 +58,8 @@ public class SGC0505Test {
 	public void destinoSinteticoRecusado() throws Exception {
 		SGC0505 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0505");
 		try {
-			emEdt(() -> {
-			});
+			espera(() -> tela.getFocusOwner() != null);
+			sppFoco(campo(tela, "sprLancamentos"));
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21CtaContabil");
 			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54032L));
 			TextFieldData txtPeriodoInicial = campo(tela, "txtPeriodoInicial");

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 
 /** SRF3001 (Impressão de Documentos - IDM) opened from the menu: the documents of the type and number range are printed with their items; a print with no document type is refused. */
 public class SRF3001Test {
@@ -30,8 +29,7 @@ public class SRF3001Test {
 	public void imprimeOsDocumentosDoTipo() throws Exception {
 		SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
 		try {
-			escolhe(tela, "nvgAb15Doc", "ZZ1");
-			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb15Doc")).getTextField());
+			sppNavega(campo(tela, "nvgAb15Doc"), "ZZ1", campo(tela, "chkReimprimirDoc"));
 			ControleDeNavegacao fim = campo(tela, "controleEa01numFDoc");
 			espera(() -> fim.getObjeto() != null);
 			faixa(tela, "controleEa01numIDoc", "controleEa01numFDoc", 32901L);
