@@ -319,7 +319,7 @@ public class Sessao {
 		return null;
 	}
 
-	/** The text of a filled report, each text field followed by '|' and each other element by '|'. */
+	/** The text of a filled report: '|', then each text field followed by '|'. */
 	public static String textoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
 		StringBuilder sb = new StringBuilder("|");
 		for (Object p : print.getPages()) {
@@ -359,23 +359,19 @@ public class Sessao {
 		return tela;
 	}
 
+	/** Opens a register task as the menu does and waits until it shows and has loaded its first record. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreCarregada(String classe) throws Exception {
+		T tela = abreTarefa(classe);
+		esperaCarregar(tela);
+		return tela;
+	}
+
 	/** The first column of the first row of the query as a number (rounded down), -1 when there is no row or it is null. */
 	public static long sqlNumero(String sql) throws Exception {
 		try (java.sql.Connection c = conexao()) {
 			java.sql.ResultSet rs = c.createStatement().executeQuery(sql);
 			return rs.next() && rs.getObject(1) != null ? rs.getBigDecimal(1).longValue() : -1;
 		}
-	}
-
-	/** The texts of a filled report, page after page, each followed by "|". */
-	public static String textoDoRelatorio(net.sf.jasperreports.engine.JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
-				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
 	}
 
 	/**
@@ -705,21 +701,6 @@ public class Sessao {
 	}
 
 	// cgs: helpers of the tests of module cgs
-
-	/** Opens a register screen from the menu and puts it in insert mode. */
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreCadastro(String classe) throws Exception {
-		MenuPrincipal menu = entra();
-		@SuppressWarnings("unchecked")
-		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
-		SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
-		if (emEdt(() -> tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO)) {
-			aciona(tela, "incluirAction");
-		}
-		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
-		esperaCarregar(tela);
-		return tela;
-	}
 
 	/** Types the text into the screen's text component of that field name (text field, text area, lookup field). */
 	public static void escreve(Object tela, String nomeCampo, String texto) throws Exception {

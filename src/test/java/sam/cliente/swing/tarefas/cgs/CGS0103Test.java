@@ -29,7 +29,7 @@ public class CGS0103Test {
 	}
 
 	private CGS0103 preenche(String uf) throws Exception {
-		CGS0103 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0103");
+		CGS0103 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0103");
 		escreve(tela, "txtAb02codigo", "ZZ1");
 		escreve(tela, "txtAb02nome", "ZZ PORTADOR");
 		escolhe(tela, "nvgAa60uf", uf);

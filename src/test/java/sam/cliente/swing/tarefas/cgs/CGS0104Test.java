@@ -28,7 +28,7 @@ public class CGS0104Test {
 	}
 
 	private static CGS0104 abre(String nome, String texto) throws Exception {
-		CGS0104 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0104");
+		CGS0104 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0104");
 		ComboBox tipos = campo(tela, "cmbAb04tipo");
 		emEdt(() -> tipos.setSelectedByStartText("03", 2));
 		escreve(tela, "txtAb041nome", nome);

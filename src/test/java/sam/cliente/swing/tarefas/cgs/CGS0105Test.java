@@ -29,7 +29,7 @@ public class CGS0105Test {
 	}
 
 	private CGS0105 salva(String script) throws Exception {
-		CGS0105 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0105");
+		CGS0105 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0105");
 		escreve(tela, "txtAb05codigo", "ZZ1");
 		escreve(tela, "txtAb05descr", "ZZ SCRIPT");
 		escreve(tela, "txtAb05scriptedit", script);

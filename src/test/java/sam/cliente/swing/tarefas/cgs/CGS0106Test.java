@@ -23,7 +23,7 @@ public class CGS0106Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0106 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0106");
+		CGS0106 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0106");
 		try {
 			escreve(tela, "txtAb03nome", "ZZ CRITERIO");
 			aciona(tela, "salvarAction");

@@ -24,7 +24,7 @@ public class CGS0107Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0107 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0107");
+		CGS0107 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0107");
 		try {
 			escreve(tela, "txtAb79Codigo", "ZZ1");
 			escreve(tela, "txtAb79Nome", "ZZ IDM");
@@ -38,7 +38,7 @@ public class CGS0107Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0107 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0107");
+		CGS0107 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0107");
 		try {
 			escreve(tela, "txtAb79Nome", "ZZ IDM");
 			aciona(tela, "salvarAction");

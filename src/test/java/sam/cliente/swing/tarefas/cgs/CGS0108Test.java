@@ -24,7 +24,7 @@ public class CGS0108Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0108 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0108");
+		CGS0108 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0108");
 		try {
 			escreve(tela, "txtAb84codigo", "ZZ1");
 			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
@@ -37,7 +37,7 @@ public class CGS0108Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0108 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0108");
+		CGS0108 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0108");
 		try {
 			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
 			aciona(tela, "salvarAction");

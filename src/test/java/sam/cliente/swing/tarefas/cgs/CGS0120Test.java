@@ -24,7 +24,7 @@ public class CGS0120Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0120 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0120");
+		CGS0120 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0120");
 		try {
 			escreve(tela, "txtAb07Codigo", "ZZ1");
 			escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO");
@@ -37,7 +37,7 @@ public class CGS0120Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0120 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0120");
+		CGS0120 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0120");
 		try {
 			escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO");
 			aciona(tela, "salvarAction");

@@ -25,7 +25,7 @@ public class CGS0121Test {
 	}
 
 	private CGS0121 preenche(boolean repositorio) throws Exception {
-		CGS0121 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0121");
+		CGS0121 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0121");
 		if (repositorio) escolhe(tela, "nvgAb07Repositorio", "ZZR");
 		periodo(tela, "txtAb08Data", "txtAb08DtEmis", "2098-05-10", "2098-05-09");
 		escreve(tela, "txtAb08Valor", "250.5");

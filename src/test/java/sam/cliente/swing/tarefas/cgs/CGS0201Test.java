@@ -23,7 +23,7 @@ public class CGS0201Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0201 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0201");
+		CGS0201 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0201");
 		try {
 			escreve(tela, "txtAb10codigo", "ZZ1");
 			escreve(tela, "txtAb10nome", "ZZ NCM");

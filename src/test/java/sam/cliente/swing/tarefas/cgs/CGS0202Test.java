@@ -23,7 +23,7 @@ public class CGS0202Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0202 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0202");
+		CGS0202 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0202");
 		try {
 			escreve(tela, "txtAb11codigo", "ZZ1");
 			escreve(tela, "txtAb11ocorrencia", "ZZ OCORRENCIA");

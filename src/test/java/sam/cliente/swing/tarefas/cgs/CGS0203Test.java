@@ -26,7 +26,7 @@ public class CGS0203Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0203 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0203");
+		CGS0203 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0203");
 		try {
 			ComboBox cmb = campo(tela, "cmbAb06layout");
 			emEdt(() -> cmb.setSelectedIndex(1));

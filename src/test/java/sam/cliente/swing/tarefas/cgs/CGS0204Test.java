@@ -23,7 +23,7 @@ public class CGS0204Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0204 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0204");
+		CGS0204 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0204");
 		try {
 			escreve(tela, "txtAb13codigo", "ZZ1");
 			escreve(tela, "txtAb13descr", "ZZ CFOP");

@@ -24,7 +24,7 @@ public class CGS0205Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0205 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0205");
+		CGS0205 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0205");
 		try {
 			escolhe(tela, "nvgAb12sitdoc", "Z4");
 			escreve(tela, "txtAb12nfe", "N");

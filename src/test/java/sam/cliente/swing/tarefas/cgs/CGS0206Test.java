@@ -24,7 +24,7 @@ public class CGS0206Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0206 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0206");
+		CGS0206 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0206");
 		try {
 			escreve(tela, "txtAb15codigo0", "ZZ");
 			escreve(tela, "txtAb15codigo1", "1");
@@ -38,7 +38,7 @@ public class CGS0206Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0206 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0206");
+		CGS0206 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0206");
 		try {
 			escreve(tela, "txtAb15codigo0", "Z");
 			escreve(tela, "txtAb15codigo1", "1");

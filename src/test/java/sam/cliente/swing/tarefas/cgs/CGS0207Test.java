@@ -23,7 +23,7 @@ public class CGS0207Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0207 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0207");
+		CGS0207 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0207");
 		try {
 			escreve(tela, "txtAb14codigo", "ZZ1");
 			escreve(tela, "txtAb14descr", "ZZ SINTEGRA");

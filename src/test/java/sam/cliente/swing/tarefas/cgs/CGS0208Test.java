@@ -27,7 +27,7 @@ public class CGS0208Test {
 	}
 
 	private CGS0208 preenche(boolean tipo) throws Exception {
-		CGS0208 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0208");
+		CGS0208 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0208");
 		escreve(tela, "txtAb18codigo", "ZZ1");
 		escreve(tela, "txtAb18descr", "ZZ PCD");
 		if (tipo) escolhe(tela, "nvgAb18doctipo", "ZZ8");

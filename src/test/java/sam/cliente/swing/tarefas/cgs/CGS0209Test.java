@@ -26,7 +26,7 @@ public class CGS0209Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0209 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0209");
+		CGS0209 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0209");
 		try {
 			escreve(tela, "txtAb16codigo", "ZZ1");
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
@@ -40,7 +40,7 @@ public class CGS0209Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0209 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0209");
+		CGS0209 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0209");
 		try {
 			escreve(tela, "txtAb16codigo", "ZZ1");
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");

@@ -26,7 +26,7 @@ public class CGS0210Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0210 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0210");
+		CGS0210 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0210");
 		try {
 			escreve(tela, "txtAb17codigo", "ZZ1");
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
@@ -40,7 +40,7 @@ public class CGS0210Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0210 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0210");
+		CGS0210 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0210");
 		try {
 			escreve(tela, "txtAb17codigo", "ZZ1");
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");

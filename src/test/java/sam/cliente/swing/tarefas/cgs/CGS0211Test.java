@@ -25,7 +25,7 @@ public class CGS0211Test {
 	}
 
 	private CGS0211 preenche(String... campos) throws Exception {
-		CGS0211 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0211");
+		CGS0211 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0211");
 		escreve(tela, "txtAb26Registro", "Z999");
 		Spread spr = campo(tela, "sprAb26Conteudo");
 		emEdt(() -> {

@@ -24,7 +24,7 @@ public class CGS0301Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0301 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0301");
+		CGS0301 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0301");
 		try {
 			escreve(tela, "txtAb20codigo", "99");
 			escreve(tela, "txtAb20nome", "ZZ CENTRO");
@@ -37,7 +37,7 @@ public class CGS0301Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0301 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0301");
+		CGS0301 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0301");
 		try {
 			escreve(tela, "txtAb20codigo", "9");
 			escreve(tela, "txtAb20nome", "ZZ CENTRO");

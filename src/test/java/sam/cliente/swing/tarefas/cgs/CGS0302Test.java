@@ -23,7 +23,7 @@ public class CGS0302Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0302 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0302");
+		CGS0302 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0302");
 		try {
 			escreve(tela, "txtAb21codigo", "9");
 			escreve(tela, "txtAb21nome", "ZZ GRUPO");

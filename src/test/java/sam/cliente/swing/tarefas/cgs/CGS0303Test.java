@@ -30,7 +30,7 @@ public class CGS0303Test {
 	}
 
 	private static CGS0303 abre(String taxaA, String taxaB) throws Exception {
-		CGS0303 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0303");
+		CGS0303 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0303");
 		escreve(tela, "txtAb22codigo", "99931");
 		escreve(tela, "txtAb22descr", "ZZ RATEIO");
 		Spread rateios = campo(tela, "sprAb221s");

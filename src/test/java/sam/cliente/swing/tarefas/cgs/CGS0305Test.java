@@ -23,7 +23,7 @@ public class CGS0305Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0305 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0305");
+		CGS0305 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0305");
 		try {
 			escreve(tela, "txtAb23codigo", "ZZ1");
 			escreve(tela, "txtAb23redacao", "ZZ HISTORICO");

@@ -25,7 +25,7 @@ public class CGS0306Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0306 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0306");
+		CGS0306 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0306");
 		try {
 			escreve(tela, "txtAb24codigo", "ZZ1");
 			escreve(tela, "txtAb24descr", "ZZ LANCAMENTO");

@@ -24,7 +24,7 @@ public class CGS0307Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0307 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0307");
+		CGS0307 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0307");
 		try {
 			escreve(tela, "txtAb25codigo", "99");
 			escreve(tela, "txtAb25nome", "ZZ GRUPO");
@@ -37,7 +37,7 @@ public class CGS0307Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0307 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0307");
+		CGS0307 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0307");
 		try {
 			escreve(tela, "txtAb25codigo", "9");
 			escreve(tela, "txtAb25nome", "ZZ GRUPO");

@@ -23,7 +23,7 @@ public class CGS0407Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0407 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0407");
+		CGS0407 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0407");
 		try {
 			escreve(tela, "txtAb37codigo", "ZZ1");
 			escreve(tela, "txtAb37descr", "ZZ ELEMENTO");

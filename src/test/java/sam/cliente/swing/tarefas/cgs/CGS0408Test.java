@@ -23,7 +23,7 @@ public class CGS0408Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0408 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0408");
+		CGS0408 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0408");
 		try {
 			escreve(tela, "txtAb35codigo", "ZZ");
 			escreve(tela, "txtAb35descr", "ZZ GRUPO");

@@ -25,7 +25,7 @@ public class CGS0409Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0409 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0409");
+		CGS0409 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0409");
 		try {
 			escreve(tela, "txtAb36codigo", "ZZ1");
 			escreve(tela, "txtAb36descr", "ZZ UNIDADE");

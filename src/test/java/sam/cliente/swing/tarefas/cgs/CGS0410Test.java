@@ -26,7 +26,7 @@ public class CGS0410Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0410 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0410");
+		CGS0410 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0410");
 		try {
 			escreve(tela, "txtAb31codigo", "ZZ1");
 			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
@@ -47,7 +47,7 @@ public class CGS0410Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0410 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0410");
+		CGS0410 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0410");
 		try {
 			escreve(tela, "txtAb31codigo", "ZZ1");
 			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");

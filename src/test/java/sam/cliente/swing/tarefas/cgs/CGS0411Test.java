@@ -23,7 +23,7 @@ public class CGS0411Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0411 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0411");
+		CGS0411 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0411");
 		try {
 			escreve(tela, "txtAb33codigo", "ZZ1");
 			escreve(tela, "txtAb33nome", "ZZ TAXA");

@@ -24,7 +24,7 @@ public class CGS0501Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0501 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0501");
+		CGS0501 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0501");
 		try {
 			escreve(tela, "txtAb40codigo", "ZZ");
 			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
@@ -37,7 +37,7 @@ public class CGS0501Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0501 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0501");
+		CGS0501 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0501");
 		try {
 			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
 			aciona(tela, "salvarAction");

@@ -24,7 +24,7 @@ public class CGS0502Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0502 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0502");
+		CGS0502 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0502");
 		try {
 			escreve(tela, "txtAb41codigo", "ZZ");
 			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
@@ -37,7 +37,7 @@ public class CGS0502Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0502 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0502");
+		CGS0502 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0502");
 		try {
 			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
 			aciona(tela, "salvarAction");

@@ -33,7 +33,7 @@ public class CGS0504Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0504 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0504");
+		CGS0504 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0504");
 		try {
 			escreve(tela, "txtAb44codigo", "ZZ1");
 			escreve(tela, "txtAb44nome", "ZZ RATEIO");
@@ -59,7 +59,7 @@ public class CGS0504Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0504 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0504");
+		CGS0504 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0504");
 		try {
 			escreve(tela, "txtAb44codigo", "ZZ1");
 			escreve(tela, "txtAb44nome", "ZZ RATEIO");

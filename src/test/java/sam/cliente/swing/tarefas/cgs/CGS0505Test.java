@@ -23,7 +23,7 @@ public class CGS0505Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0505 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0505");
+		CGS0505 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0505");
 		try {
 			escreve(tela, "txtAb45codigo", "ZZ1");
 			escreve(tela, "txtAb45nome", "ZZ BANCO");

@@ -24,7 +24,7 @@ public class CGS0507Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0507 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0507");
+		CGS0507 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0507");
 		try {
 			escreve(tela, "txtAb38codigo", "ZZ1");
 			escreve(tela, "txtAb38descr", "ZZ FORMA");
@@ -37,7 +37,7 @@ public class CGS0507Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0507 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0507");
+		CGS0507 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0507");
 		try {
 			escreve(tela, "txtAb38descr", "ZZ FORMA");
 			aciona(tela, "salvarAction");

@@ -26,7 +26,7 @@ public class CGS0508Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0508 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0508");
+		CGS0508 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0508");
 		try {
 			escolhe(tela, "nvgAb39ent", "ZZ58000");
 			escreve(tela, "txtAb39consumidor", "ZZ CONSUMIDOR");

@@ -26,7 +26,7 @@ public class CGS0509Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0509 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0509");
+		CGS0509 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0509");
 		try {
 			escreve(tela, "txtAb49codigo", "ZZ1");
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
@@ -40,7 +40,7 @@ public class CGS0509Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0509 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0509");
+		CGS0509 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0509");
 		try {
 			escreve(tela, "txtAb49codigo", "ZZ1");
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");

@@ -34,7 +34,7 @@ public class CGS0510Test {
 
 	@Test
 	public void salvaOperadoraComTaxa() throws Exception {
-		CGS0510 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0510");
+		CGS0510 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0510");
 		try {
 			escolhe(tela, "nvgAb81ent", "ZZOP1");
 			Spread spr = campo(tela, "sprAb812s");
@@ -54,7 +54,7 @@ public class CGS0510Test {
 
 	@Test
 	public void recusaLinhaSemOperacao() throws Exception {
-		CGS0510 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0510");
+		CGS0510 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0510");
 		try {
 			escolhe(tela, "nvgAb81ent", "ZZOP1");
 			Spread spr = campo(tela, "sprAb812s");

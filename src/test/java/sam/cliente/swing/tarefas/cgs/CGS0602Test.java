@@ -35,7 +35,7 @@ public class CGS0602Test {
 
 	@Test
 	public void gravaItem() throws Exception {
-		CGS0602 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0602");
+		CGS0602 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0602");
 		try {
 			escreve(tela, "txtAb50codigo", "Z680001");
 			escreve(tela, "txtAa50na", "ZZ ITEM 68");
@@ -55,7 +55,7 @@ public class CGS0602Test {
 
 	@Test
 	public void recusaSemNomeAbreviado() throws Exception {
-		CGS0602 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0602");
+		CGS0602 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0602");
 		try {
 			escreve(tela, "txtAb50codigo", "Z680001");
 			aciona(tela, "salvarAction");

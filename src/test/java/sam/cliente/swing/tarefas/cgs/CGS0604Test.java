@@ -24,7 +24,7 @@ public class CGS0604Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0604 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0604");
+		CGS0604 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0604");
 		try {
 			escreve(tela, "txtAb53codigo", "ZZ1");
 			escreve(tela, "txtAb53descr", "ZZ KIT");
@@ -37,7 +37,7 @@ public class CGS0604Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0604 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0604");
+		CGS0604 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0604");
 		try {
 			escreve(tela, "txtAb53descr", "ZZ KIT");
 			aciona(tela, "salvarAction");

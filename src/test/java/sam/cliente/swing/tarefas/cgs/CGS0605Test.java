@@ -23,7 +23,7 @@ public class CGS0605Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0605 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0605");
+		CGS0605 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0605");
 		try {
 			escreve(tela, "txtAb54codigo", "ZZ1");
 			aciona(tela, "salvarAction");

@@ -28,7 +28,7 @@ public class CGS0608Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0608 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0608");
+		CGS0608 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0608");
 		try {
 			escolhe(tela, "nvgAb56ent", "ZZ58000");
 			aciona(tela, "salvarAction");
@@ -40,7 +40,7 @@ public class CGS0608Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0608 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0608");
+		CGS0608 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0608");
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);

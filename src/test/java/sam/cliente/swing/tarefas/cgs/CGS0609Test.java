@@ -30,7 +30,7 @@ public class CGS0609Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0609 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0609");
+		CGS0609 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0609");
 		try {
 			escreve(tela, "txtAb59Codigo", "ZZ");
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
@@ -44,7 +44,7 @@ public class CGS0609Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0609 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0609");
+		CGS0609 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0609");
 		try {
 			escreve(tela, "txtAb59Codigo", "ZZ");
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");

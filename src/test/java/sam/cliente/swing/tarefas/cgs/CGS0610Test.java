@@ -23,7 +23,7 @@ public class CGS0610Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0610 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0610");
+		CGS0610 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0610");
 		try {
 			escreve(tela, "txtAb55codigo", "ZZ1");
 			escreve(tela, "txtAb55descr", "ZZ ATIVIDADE");

@@ -29,7 +29,7 @@ public class CGS0612Test {
 	}
 
 	private CGS0612 preenche(String radio, String ni) throws Exception {
-		CGS0612 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0612");
+		CGS0612 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0612");
 		escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
 		RadioButton rdo = campo(tela, radio);
 		emEdt(() -> rdo.setSelected(true));

@@ -25,7 +25,7 @@ public class CGS0613Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0613 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0613");
+		CGS0613 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0613");
 		try {
 			escreve(tela, "txtAb50codigo", "ZZ1");
 			escreve(tela, "txtAa50na", "ZZ ITEM");
@@ -39,7 +39,7 @@ public class CGS0613Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0613 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS0613");
+		CGS0613 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0613");
 		try {
 			escreve(tela, "txtAb50codigo", "ZZ1");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");

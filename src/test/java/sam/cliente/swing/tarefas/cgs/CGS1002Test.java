@@ -25,7 +25,7 @@ public class CGS1002Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS1002 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS1002");
+		CGS1002 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1002");
 		try {
 			escreve(tela, "txtAb71codigo", "ZZ1");
 			escreve(tela, "txtAb71descr", "ZZ ATIVIDADE");

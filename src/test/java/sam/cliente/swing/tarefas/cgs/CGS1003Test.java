@@ -28,7 +28,7 @@ public class CGS1003Test {
 
 	@Test
 	public void salvaORecurso() throws Exception {
-		CGS1003 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS1003");
+		CGS1003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1003");
 		try {
 			escolhe(tela, "nvgAb72bem", "9999999999");
 			escolhe(tela, "nvgAb72jornada", "ZZ8");
@@ -43,7 +43,7 @@ public class CGS1003Test {
 
 	@Test
 	public void semBemERecusado() throws Exception {
-		CGS1003 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS1003");
+		CGS1003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1003");
 		try {
 			escolhe(tela, "nvgAb72jornada", "ZZ8");
 			aciona(tela, "salvarAction");

@@ -32,7 +32,7 @@ public class CGS1004Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS1004 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS1004");
+		CGS1004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1004");
 		try {
 			escreve(tela, "txtAb73codigo", "ZZ1");
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
@@ -46,7 +46,7 @@ public class CGS1004Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS1004 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS1004");
+		CGS1004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1004");
 		try {
 			escreve(tela, "txtAb73codigo", "ZZ1");
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");

@@ -23,7 +23,7 @@ public class CGS1005Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS1005 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS1005");
+		CGS1005 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1005");
 		try {
 			escreve(tela, "txtAb77codigo", "ZZ1");
 			escreve(tela, "txtAb77descr", "ZZ TEMPO");

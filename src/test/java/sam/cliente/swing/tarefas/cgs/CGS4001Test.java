@@ -54,7 +54,7 @@ public class CGS4001Test {
 
 	@Test
 	public void salvaOTrabalhador() throws Exception {
-		CGS4001 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS4001");
+		CGS4001 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS4001");
 		try {
 			preenche(tela, "ZW1");
 			aciona(tela, "salvarAction");
@@ -68,7 +68,7 @@ public class CGS4001Test {
 
 	@Test
 	public void semCargoRecusa() throws Exception {
-		CGS4001 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS4001");
+		CGS4001 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS4001");
 		try {
 			preenche(tela, null);
 			aciona(tela, "salvarAction");

@@ -23,7 +23,7 @@ public class CGS5001Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5001 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5001");
+		CGS5001 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5001");
 		try {
 			escreve(tela, "txtAb90codigo", "ZZ1");
 			aciona(tela, "salvarAction");

@@ -23,7 +23,7 @@ public class CGS5002Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5002 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5002");
+		CGS5002 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5002");
 		try {
 			escreve(tela, "txtAb91codigo", "ZZ1");
 			escreve(tela, "txtAb91nome", "ZZ INSS");

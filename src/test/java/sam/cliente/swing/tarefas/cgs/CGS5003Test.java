@@ -24,7 +24,7 @@ public class CGS5003Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5003 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5003");
+		CGS5003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5003");
 		try {
 			escreve(tela, "txtAb92codigo0", "9");
 			escreve(tela, "txtAb92nome", "ZZ CAE");
@@ -37,7 +37,7 @@ public class CGS5003Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5003 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5003");
+		CGS5003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5003");
 		try {
 			escreve(tela, "txtAb92nome", "ZZ CAE");
 			aciona(tela, "salvarAction");

@@ -31,7 +31,7 @@ public class CGS5004Test {
 
 	@Test
 	public void salvaEventoComCae() throws Exception {
-		CGS5004 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5004");
+		CGS5004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5004");
 		try {
 			escreve(tela, "txtAb93codigo", "ZZE7");
 			escreve(tela, "txtAb93nome", "ZZ EVENTO DE TESTE");
@@ -55,7 +55,7 @@ public class CGS5004Test {
 
 	@Test
 	public void recusaGrupoDeCae() throws Exception {
-		CGS5004 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5004");
+		CGS5004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5004");
 		try {
 			escreve(tela, "txtAb93codigo", "ZZE7");
 			escreve(tela, "txtAb93nome", "ZZ EVENTO DE TESTE");

@@ -23,7 +23,7 @@ public class CGS5005Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5005 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5005");
+		CGS5005 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5005");
 		try {
 			escreve(tela, "txtAb94codigo", "ZZ");
 			escreve(tela, "txtAb94nome", "ZZ CAUSA");

@@ -23,7 +23,7 @@ public class CGS5006Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5006 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5006");
+		CGS5006 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5006");
 		try {
 			escreve(tela, "txtAb95codigo", "ZZ");
 			escreve(tela, "txtAb95nome", "ZZ MOTIVO");

@@ -23,7 +23,7 @@ public class CGS5007Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5007 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5007");
+		CGS5007 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5007");
 		try {
 			escreve(tela, "txtAb96codigo", "ZZ1");
 			escreve(tela, "txtAb96nome", "ZZ SINDICATO");

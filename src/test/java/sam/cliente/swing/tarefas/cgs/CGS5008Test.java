@@ -23,7 +23,7 @@ public class CGS5008Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5008 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5008");
+		CGS5008 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5008");
 		try {
 			escreve(tela, "txtAb97codigo", "ZZ1");
 			escreve(tela, "txtAb97nome", "ZZ TEMPO");

@@ -23,7 +23,7 @@ public class CGS5009Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5009 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5009");
+		CGS5009 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5009");
 		try {
 			escreve(tela, "txtAb98codigo", "ZZ1");
 			escreve(tela, "txtAb98nome", "ZZ CARGO");

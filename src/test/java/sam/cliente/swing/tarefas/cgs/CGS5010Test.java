@@ -24,7 +24,7 @@ public class CGS5010Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5010 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5010");
+		CGS5010 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5010");
 		try {
 			escreve(tela, "txtAb99codigo", "ZZ");
 			aciona(tela, "salvarAction");
@@ -36,7 +36,7 @@ public class CGS5010Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5010 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5010");
+		CGS5010 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5010");
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);

@@ -23,7 +23,7 @@ public class CGS5011Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5011 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5011");
+		CGS5011 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5011");
 		try {
 			escreve(tela, "txtAb86Codigo", "ZZ1");
 			escreve(tela, "txtAb86Descricao", "ZZ ROTEIRO");

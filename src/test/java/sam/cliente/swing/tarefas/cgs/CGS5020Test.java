@@ -23,7 +23,7 @@ public class CGS5020Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5020 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5020");
+		CGS5020 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5020");
 		try {
 			escreve(tela, "txtAb88codigo", "ZZ1");
 			escreve(tela, "txtAb88nome", "ZZ HORARIO");

@@ -24,7 +24,7 @@ public class CGS5022Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5022 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5022");
+		CGS5022 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5022");
 		try {
 			escreve(tela, "txtAb87codigo", "ZZ1");
 			escreve(tela, "txtAb87nome", "ZZ HORARIO");
@@ -39,7 +39,7 @@ public class CGS5022Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5022 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5022");
+		CGS5022 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5022");
 		try {
 			escreve(tela, "txtAb87nome", "ZZ HORARIO");
 			escreve(tela, "txtAb87HorEnt", "08:00");

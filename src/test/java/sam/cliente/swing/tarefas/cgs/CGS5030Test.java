@@ -24,7 +24,7 @@ public class CGS5030Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5030 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5030");
+		CGS5030 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5030");
 		try {
 			escreve(tela, "txtAb85Codigo", "ZZ1");
 			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
@@ -37,7 +37,7 @@ public class CGS5030Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5030 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5030");
+		CGS5030 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5030");
 		try {
 			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
 			aciona(tela, "salvarAction");

@@ -24,7 +24,7 @@ public class CGS5031Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5031 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5031");
+		CGS5031 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5031");
 		try {
 			escreve(tela, "txtAb82Codigo", "ZZ1");
 			escreve(tela, "txtAb82Nome", "ZZ AMBIENTE");
@@ -37,7 +37,7 @@ public class CGS5031Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5031 tela = abreCadastro("sam.cliente.swing.tarefas.cgs.CGS5031");
+		CGS5031 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5031");
 		try {
 			escreve(tela, "txtAb82Nome", "ZZ AMBIENTE");
 			aciona(tela, "salvarAction");

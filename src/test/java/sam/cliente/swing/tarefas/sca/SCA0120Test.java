@@ -48,7 +48,7 @@ public class SCA0120Test {
 
 	@Test
 	public void gravaPontoTotalizado() throws Exception {
-		SCA0120 tela = abreCadastro("sam.cliente.swing.tarefas.sca.SCA0120");
+		SCA0120 tela = abreIncluindo("sam.cliente.swing.tarefas.sca.SCA0120");
 		try {
 			TextFieldData data = campo(tela, "txtFc10data");
 			emEdt(() -> data.setValor(java.sql.Date.valueOf("2098-03-05")));
@@ -80,7 +80,7 @@ public class SCA0120Test {
 
 	@Test
 	public void recusaSemTrabalhador() throws Exception {
-		SCA0120 tela = abreCadastro("sam.cliente.swing.tarefas.sca.SCA0120");
+		SCA0120 tela = abreIncluindo("sam.cliente.swing.tarefas.sca.SCA0120");
 		try {
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o trabalhador.", respondeMensagem(0));

@@ -34,7 +34,7 @@ public class SCE0102Test {
 	}
 
 	private SCE0102 preenche(java.util.Date data) throws Exception {
-		SCE0102 tela = abreCadastro("sam.cliente.swing.tarefas.sce.SCE0102");
+		SCE0102 tela = abreIncluindo("sam.cliente.swing.tarefas.sce.SCE0102");
 		TextFieldData dt = campo(tela, "txtBc02data");
 		TextFieldDecimal qt = campo(tela, "txtBc02qt"), custo = campo(tela, "txtBc02custo");
 		emEdt(() -> dt.setValor(data));

@@ -25,7 +25,7 @@ public class SCE0104Test {
 
 	@Test
 	public void salvaColetor() throws Exception {
-		SCE0104 tela = abreCadastro("sam.cliente.swing.tarefas.sce.SCE0104");
+		SCE0104 tela = abreIncluindo("sam.cliente.swing.tarefas.sce.SCE0104");
 		try {
 			escreve(tela, "txtBc04codigo", "Y2");
 			escreve(tela, "txtBc04nome", "ZZ COLETOR 61");
@@ -44,7 +44,7 @@ public class SCE0104Test {
 
 	@Test
 	public void recusaCodigoJaUsado() throws Exception {
-		SCE0104 tela = abreCadastro("sam.cliente.swing.tarefas.sce.SCE0104");
+		SCE0104 tela = abreIncluindo("sam.cliente.swing.tarefas.sce.SCE0104");
 		try {
 			escreve(tela, "txtBc04codigo", "Y1");
 			escreve(tela, "txtBc04nome", "ZZ OUTRO COLETOR");

@@ -26,7 +26,7 @@ public class SCV0101Test {
 	}
 
 	private SCV0101 abreComItem() throws Exception {
-		SCV0101 tela = abreCadastro("sam.cliente.swing.tarefas.scv.SCV0101");
+		SCV0101 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0101");
 		javax.swing.AbstractButton produto = campo(campo(tela, "pnlMPS"), "rdoProduto");
 		emEdt(() -> produto.setSelected(true));
 		escolhe(tela, "nvgAb50codigo", "ZZI75");

@@ -31,7 +31,7 @@ public class SCV3030Test {
 	private SCV3030 escolhePedido(boolean aprovado) throws Exception {
 		scvCriaPedido75(0, aprovado);
 		executaSql("UPDATE Ea01 SET ea01dtdesbloq = '2098-06-02' WHERE ea01id = 75001");
-		SCV3030 tela = abreCadastro("sam.cliente.swing.tarefas.scv.SCV3030");
+		SCV3030 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV3030");
 		escolhe(tela, "nvgCb06docTipoPed", "ZZ75P");
 		ControleDeNavegacao pedido = campo(tela, "controleCb06docNumPed");
 		emEdt(() -> pedido.setObjetoIdTextFieldNavegacao(75001L));

@@ -59,7 +59,7 @@ public class SRF1620Test {
 			});
 			chama(tela, "executaImprimir");
 			espera(() -> tela.getPrint() != null);
-			String texto = textoDoRelatorio(tela.getPrint());
+			String texto = textoRelatorio(tela.getPrint());
 			assertTrue(texto, texto.contains("ZZ PRIMEIRO") && texto.indexOf("ZZ PRIMEIRO") < texto.indexOf("ZZ SEGUNDO"));
 			assertTrue(texto, !texto.contains("ZZ TERCEIRO"));
 		} finally {

@@ -45,7 +45,7 @@ public class SRF8207Test {
 			});
 			chama(tela, "executaImprimir");
 			espera(() -> tela.getPrint() != null);
-			String texto = textoDoRelatorio(tela.getPrint());
+			String texto = textoRelatorio(tela.getPrint());
 			assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 			assertTrue(texto, texto.contains("ZZ01|"));
 		} finally {

@@ -44,7 +44,7 @@ public class SRF8505Test {
 			});
 			chama(tela, "executaImprimir");
 			espera(() -> tela.getPrint() != null);
-			String texto = textoDoRelatorio(tela.getPrint());
+			String texto = textoRelatorio(tela.getPrint());
 			assertTrue(texto, texto.contains("|32901|") && !texto.contains("|32902|"));
 		} finally {
 			emEdt(tela::dispose);
