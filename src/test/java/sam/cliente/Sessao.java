@@ -1497,4 +1497,274 @@ public class Sessao {
 				"DELETE FROM Ab601 WHERE ab601id BETWEEN 79000 AND 79009", "DELETE FROM Ab60 WHERE ab60id BETWEEN 79000 AND 79009",
 				"DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
 	}
+
+	// issue 20, cas: helpers of the cas, samdic and scd tests and of the framework tests
+
+	/** Waits until no window that the screen owns (the "Aguarde" of its loading thread) shows. */
+	public static void esperaSemAguarde(Window tela) throws Exception {
+		espera(() -> {
+			for (Window w : tela.getOwnedWindows()) {
+				if (w.isShowing()) return false;
+			}
+			return true;
+		});
+	}
+
+	/** Waits for CAS0152, the choice of database that a program started by its main shows, and takes the database it offers first (Enter on its list). */
+	public static void escolheBancoInicial() throws Exception {
+		CAS0152 cas0152 = janela(CAS0152.class);
+		Spread bancos = campo(cas0152, "sprBancos");
+		emEdt(() -> bancos.dispatchEvent(new java.awt.event.KeyEvent(bancos, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+				java.awt.event.KeyEvent.VK_ENTER, '\n')));
+	}
+
+	/** Inserts a user for a test (Aa30 of company 1, access level 9, may change the database, password 'x'). */
+	public static void insereUsuario(long id, String login, String nome) throws Exception {
+		executaSql("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa30senha, aa30modbd, aa30nivelacesso, aa30niveldefault, aa30auditaracesso, aa30auditarinsert, "
+				+ "aa30auditarupdate, aa30auditardel, aa30auditarqtreg, aa30regagenda, aa30atupainel, aa65) VALUES (?, ?, ?, 'x', 1, 9, 0, 0, 0, 0, 0, 0, 0, 0, 1)", id, login, nome);
+	}
+
+	/** The index of the first row of the grid whose column holds the text, -1 when none (call it on the event thread). */
+	public static int linhaCom(Spread spr, String coluna, String valor) {
+		for (int i = 0; i < spr.getRowCount(); i++) {
+			if (valor.equals(String.valueOf(spr.getValueAt(i, coluna)))) return i;
+		}
+		return -1;
+	}
+
+	/** The first column of each row of the query as text, joined by ',' ("" when no row). */
+	public static String linhasSql(String sql) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.ResultSet rs = c.createStatement().executeQuery(sql)) {
+			StringBuilder sb = new StringBuilder();
+			while (rs.next()) sb.append(sb.length() == 0 ? "" : ",").append(rs.getString(1));
+			return sb.toString();
+		}
+	}
+
+	/** Puts the register screen in change mode (its Alter action) and waits until it is. */
+	public static void alterando(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
+		aciona(tela, "alterarAction");
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+	}
+
+	/** Cancels the screen's inclusion (its Cancel action), waits until it is consulting and goes to the last record (its Last action). */
+	public static void voltaAoUltimo(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
+		aciona(tela, "cancelarAction");
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.CONSULTANDO);
+		aciona(tela, "ultimoAction");
+	}
+
+	/** Opens a task as the menu does but modal (as a register task is in a modal window), shows it and waits until it shows. */
+	@SuppressWarnings("unchecked")
+	public static <T extends javax.swing.JDialog> T abreModal(String classe) throws Exception {
+		MenuPrincipal menu = entra();
+		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
+		emEdt(() -> tela.setModal(true));
+		SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		espera(tela::isShowing);
+		return tela;
+	}
+
+	/** Sets the values of the screen's text fields (TextFieldString), given as field name and value pairs, in that order. */
+	public static void preencheCampos(Object tela, Object... camposEValores) throws Exception {
+		emEdt(() -> {
+			for (int i = 0; i < camposEValores.length; i += 2) {
+				((sam.cliente.swing.kernel.componentes.text.TextFieldString) campo(tela, (String) camposEValores[i])).setValor(camposEValores[i + 1]);
+			}
+			return null;
+		});
+	}
+
+	/** Clicks the screen's button or menu item (an AbstractButton field of that name) without waiting: the click may open a modal window. */
+	public static void pressiona(Object tela, String nome) throws Exception {
+		javax.swing.AbstractButton b = campo(tela, nome);
+		SwingUtilities.invokeLater(b::doClick);
+	}
+
+	/** The first component of the type in the component's tree (itself included), null when none. */
+	public static <T> T componenteDe(java.awt.Component c, Class<T> tipo) {
+		if (tipo.isInstance(c)) return tipo.cast(c);
+		if (c instanceof java.awt.Container) {
+			for (java.awt.Component f : ((java.awt.Container) c).getComponents()) {
+				T r = componenteDe(f, tipo);
+				if (r != null) return r;
+			}
+		}
+		return null;
+	}
+
+	/** Waits until a showing window holds a component of the type and returns that component. */
+	public static <T> T esperaComponente(Class<T> tipo) throws Exception {
+		AtomicReference<T> achado = new AtomicReference<T>();
+		espera(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && componenteDe(w, tipo) != null) {
+					achado.set(componenteDe(w, tipo));
+					return true;
+				}
+			}
+			return false;
+		});
+		return achado.get();
+	}
+
+	/** Waits for the file chooser that a screen shows, chooses the file in it and approves it. */
+	public static void escolheArquivo(java.io.File arquivo) throws Exception {
+		javax.swing.JFileChooser escolha = esperaComponente(javax.swing.JFileChooser.class);
+		emEdt(() -> {
+			escolha.setSelectedFile(arquivo);
+			escolha.approveSelection();
+		});
+	}
+
+	/** Waits for a showing window whose option pane (an input dialog) holds a component of the type and returns that pane. */
+	public static JOptionPane painelCom(Class<?> tipo) throws Exception {
+		AtomicReference<JOptionPane> achado = new AtomicReference<JOptionPane>();
+		espera(() -> {
+			for (Window w : Window.getWindows()) {
+				JOptionPane painel = w.isShowing() ? componenteDe(w, JOptionPane.class) : null;
+				if (painel != null && componenteDe(painel, tipo) != null) {
+					achado.set(painel);
+					return true;
+				}
+			}
+			return false;
+		});
+		return achado.get();
+	}
+
+	/** The F8 list of a register screen: consults, waits for at least that many rows, returns the second to the last to the screen, which navigates among them. */
+	public static void escolheNaLista(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, int linhas) throws Exception {
+		aciona(tela, "listarAction");
+		sam.cliente.swing.kernel.componentes.tela.TelaListar listar = janela(sam.cliente.swing.kernel.componentes.tela.TelaListar.class);
+		clica(campo(listar, "btnConsultar"));
+		Spread resultados = campo(listar, "sprResultados");
+		espera(() -> resultados.getRowCount() >= linhas);
+		emEdt(() -> resultados.setRowSelectionInterval(1, resultados.getRowCount() - 1));
+		clica(campo(listar, "btnRetornar"));
+		espera(() -> !listar.isShowing() && tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.NAVEGANDO_NA_BUSCA);
+	}
+
+	/** A code/name register (CAS0801 and the like) from the menu: saves the name (and code Z9 when its field is given; columns tabela + "codigo"/"id"), finds it with F8 and deletes it. */
+	public static void salvaAchaNaListaEExclui(String classe, String tabela, String colunaNome, String campoCodigo, String campoNome, String nome) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreIncluindo(classe);
+		String onde = " FROM " + tabela + " WHERE " + colunaNome + " = '" + nome + "'";
+		try {
+			preencheCampos(tela, campoCodigo == null ? new Object[] {campoNome, nome} : new Object[] {campoCodigo, "Z9", campoNome, nome});
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*)" + onde) == 1);
+			if (campoCodigo != null) org.junit.Assert.assertEquals("Z9", valorSql("SELECT " + tabela + "codigo" + onde));
+			long id = sqlNumero("SELECT " + tabela + "id" + onde);
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+			escolheNaLista(tela, 2);
+			espera(() -> tela.getRegistro() != null && Long.valueOf(id).equals(tela.getRegistro().getValorId()));
+			aciona(tela, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> contaSql("SELECT count(*)" + onde) == 0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the register task from the menu in inclusion, sets its text fields (field name and value pairs), saves and returns the message that refuses it. */
+	public static String salvaRecusado(String classe, Object... camposEValores) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreIncluindo(classe);
+		try {
+			preencheCampos(tela, camposEValores);
+			aciona(tela, "salvarAction");
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens CAS0201 (Usuários) from the menu on the user of the id and waits until it shows the login and its loading window has closed. */
+	public static sam.cliente.swing.tarefas.cas.CAS0201 casAbreUsuario(long id, String login) throws Exception {
+		sam.cliente.swing.tarefas.cas.CAS0201 tela = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0201", id);
+		espera(() -> login.equals(tela.getTxtAa30user().getValorString()));
+		esperaSemAguarde(tela);
+		return tela;
+	}
+
+	/** The folder of the custom listings (parameter CAS-PATHRELCUSTOM), null when it is not set. */
+	public static String casPastaListagens() throws Exception {
+		return valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'PATHRELCUSTOM'");
+	}
+
+	/** The report of the custom listing tests (a detail line "code description" of each system, fields aa11codigo and aa11descr) compiled to nome.jasper in the listings' folder. */
+	public static java.io.File casCompilaListagem(String nome) throws Exception {
+		String pasta = casPastaListagens();
+		org.junit.Assert.assertNotNull(pasta);
+		new java.io.File(pasta).mkdirs();
+		java.io.File jrxml = new java.io.File(pasta, nome + ".jrxml");
+		java.io.File jasper = new java.io.File(pasta, nome + ".jasper");
+		java.nio.file.Files.write(jrxml.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+				+ "<jasperReport xmlns=\"http://jasperreports.sourceforge.net/jasperreports\" name=\"sistemas\" pageWidth=\"595\" pageHeight=\"842\" "
+				+ "columnWidth=\"535\" leftMargin=\"30\" rightMargin=\"30\" topMargin=\"20\" bottomMargin=\"20\">\n"
+				+ "<field name=\"aa11codigo\" class=\"java.lang.String\"/>\n<field name=\"aa11descr\" class=\"java.lang.String\"/>\n"
+				+ "<detail><band height=\"20\"><textField><reportElement x=\"0\" y=\"0\" width=\"500\" height=\"20\"/>"
+				+ "<textFieldExpression class=\"java.lang.String\"><![CDATA[$F{aa11codigo} + \" \" + $F{aa11descr}]]></textFieldExpression></textField></band></detail>\n"
+				+ "</jasperReport>\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		net.sf.jasperreports.engine.JasperCompileManager.compileReportToFile(jrxml.getPath(), jasper.getPath());
+		jrxml.delete();
+		return jasper;
+	}
+
+	/** Inserts a worker (Ab83 of the company that owns Ab83 records, kind 0) with its id, code, name and CPF (null for none). */
+	public static void casInsereTrabalhador(long id, String codigo, String nome, String cpf) throws Exception {
+		executaSql("INSERT INTO ab83 (ab83id, ab83codigo, ab83nome, ab83tipo, ab83cpf, ab83empresa) VALUES (?, ?, ?, 0, ?, ?)", id, codigo, nome, cpf,
+				sam.dao.kernel.RootDAO.idEmpresa(sam.vo.cgs.Ab83.class));
+	}
+
+	/** Runs a custom listing screen (CAS0302, CAS0311) as the user does: waits until its Run button is enabled and clicks it. */
+	public static void casExecutaListagem(Window tela) throws Exception {
+		Button executar = campo(tela, "btnExecutar");
+		espera(executar::isEnabled);
+		clica(executar);
+	}
+
+	/** After casExecutaListagem: the report the screen filled (one page), its preview closed. */
+	public static net.sf.jasperreports.engine.JasperPrint casListagemExibida(Window tela) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.ReportView visualizacao = janela(sam.cliente.swing.kernel.componentes.tela.ReportView.class);
+		net.sf.jasperreports.engine.JasperPrint print = campo(tela, "print");
+		org.junit.Assert.assertEquals(1, print.getPages().size());
+		emEdt(visualizacao::dispose);
+		return print;
+	}
+
+	/** samdic: the connection that samdicComoDicionario replaced, null when none is replaced. */
+	private static sam.types.ConnectionBroken conexaoForaDoDicionario;
+
+	/** samdic: makes the session's selected connection look like the dictionary database (named "samdic"), as the SamDic program connects. */
+	public static void samdicComoDicionario() {
+		sam.types.ConnectionBroken original = sam.vo.VariaveisDoSistemaVO.getInstance().getConexaoSelecionada();
+		sam.types.ConnectionBroken dic = new sam.types.ConnectionBroken();
+		dic.setVendor(original.getVendor());
+		dic.setServidor(original.getServidor());
+		dic.setSchema(original.getSchema());
+		dic.setUsuario(original.getUsuario());
+		dic.setSenha(original.getSenha());
+		dic.setUseDefault(original.getUseDefault());
+		dic.setNome("samdic");
+		conexaoForaDoDicionario = original;
+		sam.vo.VariaveisDoSistemaVO.getInstance().setConexaoSelecionada(dic);
+	}
+
+	/** samdic: gives the session back the connection that samdicComoDicionario replaced. */
+	public static void samdicRestauraConexao() {
+		if (conexaoForaDoDicionario != null) {
+			sam.vo.VariaveisDoSistemaVO.getInstance().setConexaoSelecionada(conexaoForaDoDicionario);
+			conexaoForaDoDicionario = null;
+		}
+	}
+
+	/** samdic: the first column of the first row of the query as text (null when no row), read from the test database also while samdicComoDicionario holds. */
+	public static String samdicValor(String sql) throws Exception {
+		sam.types.ConnectionBroken c = conexaoForaDoDicionario != null ? conexaoForaDoDicionario : sam.vo.VariaveisDoSistemaVO.getInstance().getConexaoSelecionada();
+		try (java.sql.Connection con = java.sql.DriverManager.getConnection("jdbc:postgresql://" + c.getServidor() + "/" + c.getNome(), c.getUsuario(), c.getSenha());
+				java.sql.ResultSet rs = con.createStatement().executeQuery(sql)) {
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
 }

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.awt.Window;
-import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileWriter;
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,8 +15,6 @@ import org.junit.Test;
 import com.thoughtworks.xstream.XStream;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.tarefas.cas.CAS0152;
 import sam.vo.cas.Aa24;
 import sam.vo.cas.Aa241;
 
@@ -38,12 +33,8 @@ public class AtualizacaoTest {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DROP TABLE IF EXISTS zzatualizacao");
-			c.createStatement().executeUpdate("DELETE FROM Aa241 WHERE aa241 IN (SELECT aa24id FROM Aa24 WHERE aa24numversao = 43581)");
-			c.createStatement().executeUpdate("DELETE FROM Aa24 WHERE aa24numversao = 43581");
-			c.createStatement().executeUpdate("UPDATE Aa23 SET aa23versaoatual = 580");
-		}
+		executaSql("DROP TABLE IF EXISTS zzatualizacao", "DELETE FROM Aa241 WHERE aa241 IN (SELECT aa24id FROM Aa24 WHERE aa24numversao = 43581)",
+				"DELETE FROM Aa24 WHERE aa24numversao = 43581", "UPDATE Aa23 SET aa23versaoatual = 580");
 		for (Window w : Window.getWindows()) {
 			if (w instanceof Atualizacao || w instanceof DownloadAtualizacoes) {
 				emEdt(w::dispose);
@@ -75,12 +66,8 @@ public class AtualizacaoTest {
 		emEdt(() -> txtArquivo.setValor(arquivo.getAbsolutePath()));
 		clica(campo(tela, "btnAtualizarSamDic"));
 		assertEquals("Dicionário de Dados atualizado com sucesso.", respondeMensagem(0));
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT aa23versaoatual, (SELECT count(*) FROM pg_tables WHERE tablename = 'zzatualizacao') FROM Aa23");
-			rs.next();
-			assertEquals(43581, rs.getInt(1));
-			assertEquals(1, rs.getInt(2));
-		}
+		assertEquals(43581, sqlNumero("SELECT aa23versaoatual FROM Aa23"));
+		assertEquals(1, contaSql("SELECT count(*) FROM pg_tables WHERE tablename = 'zzatualizacao'"));
 	}
 
 	@Test
@@ -93,9 +80,7 @@ public class AtualizacaoTest {
 
 	private static Atualizacao abre() throws Exception {
 		javax.swing.SwingUtilities.invokeLater(() -> Atualizacao.main(new String[0]));
-		CAS0152 cas0152 = janela(CAS0152.class);
-		Spread bancos = campo(cas0152, "sprBancos");
-		emEdt(() -> bancos.dispatchEvent(new KeyEvent(bancos, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
+		escolheBancoInicial();
 		Atualizacao tela = janela(Atualizacao.class);
 		javax.swing.JLabel versao = campo(tela, "lblVerCliAtual");
 		espera(() -> versao.getText().length() > 0);

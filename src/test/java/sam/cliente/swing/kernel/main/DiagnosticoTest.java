@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +13,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ListComponent;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.tarefas.cas.CAS0152;
 
 /**
  * Diagnostico, started by its main: CAS0152 picks the database, the systems are listed; "Diagnosticar" shows a
@@ -29,32 +25,21 @@ public class DiagnosticoTest {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) "
-					+ "VALUES (43001, 1, 99, 'aa66zzfalta', 'Falta', '$', 5, 0)");
-			c.createStatement().executeUpdate("ALTER TABLE aa66 ADD COLUMN zzexcedente varchar");
-			c.createStatement().executeUpdate("INSERT INTO Aa14 (aa14id, aa12, aa14nome, aa14tipo) VALUES (43001, 1, 'zz_aa66_nome', 2)");
-			c.createStatement().executeUpdate("INSERT INTO Aa141 (aa141id, aa141, aa141campo) VALUES (43001, 43001, 2)");
-		}
+		executaSql("INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (43001, 1, 99, 'aa66zzfalta', 'Falta', '$', 5, 0)",
+				"ALTER TABLE aa66 ADD COLUMN zzexcedente varchar", "INSERT INTO Aa14 (aa14id, aa12, aa14nome, aa14tipo) VALUES (43001, 1, 'zz_aa66_nome', 2)",
+				"INSERT INTO Aa141 (aa141id, aa141, aa141campo) VALUES (43001, 43001, 2)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DROP INDEX IF EXISTS zz_aa66_nome");
-			c.createStatement().executeUpdate("ALTER TABLE aa66 DROP COLUMN IF EXISTS zzexcedente");
-			c.createStatement().executeUpdate("DELETE FROM Aa141 WHERE aa141id = 43001");
-			c.createStatement().executeUpdate("DELETE FROM Aa14 WHERE aa14id = 43001");
-			c.createStatement().executeUpdate("DELETE FROM Aa13 WHERE aa13id = 43001");
-		}
+		executaSql("DROP INDEX IF EXISTS zz_aa66_nome", "ALTER TABLE aa66 DROP COLUMN IF EXISTS zzexcedente", "DELETE FROM Aa141 WHERE aa141id = 43001",
+				"DELETE FROM Aa14 WHERE aa14id = 43001", "DELETE FROM Aa13 WHERE aa13id = 43001");
 	}
 
 	@Test
 	public void diagnosticaECriaAChaveQueFalta() throws Exception {
 		Diagnostico.main(new String[0]);
-		CAS0152 cas0152 = janela(CAS0152.class);
-		Spread bancos = campo(cas0152, "sprBancos");
-		emEdt(() -> bancos.dispatchEvent(new KeyEvent(bancos, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
+		escolheBancoInicial();
 		Diagnostico tela = janela(Diagnostico.class);
 		try {
 			ListComponent sistemas = campo(tela, "lstSistemas");
@@ -79,18 +64,13 @@ public class DiagnosticoTest {
 			respondeMensagem(0);
 			respondeMensagem(0);
 			assertEquals("Chaves criadas com sucesso", respondeMensagem(0));
-			espera(() -> existeIndice("zz_aa66_nome"));
+			espera(() -> valorSql("SELECT 1 FROM pg_indexes WHERE indexname = 'zz_aa66_nome'") != null);
 
 			clica(campo(tela, "btnSequences"));
 			DiagnosticoA1 sequencias = janela(DiagnosticoA1.class);
 			Spread spr = campo(sequencias, "sprSequence");
 			espera(() -> spr.getRowCount() > 0);
-			int aa66 = emEdt(() -> {
-				for (int i = 0; i < spr.getRowCount(); i++) {
-					if ("Aa66".equals(spr.getValorString(i, "Tabela"))) return i;
-				}
-				return -1;
-			});
+			int aa66 = emEdt(() -> linhaCom(spr, "Tabela", "Aa66"));
 			assertEquals("Aa_sequence", emEdt(() -> spr.getValorString(aa66, "Sequence")));
 			java.text.NumberFormat nf = java.text.NumberFormat.getIntegerInstance();
 			assertTrue(nf.parse(emEdt(() -> spr.getValorString(aa66, "Valor Atual"))).longValue() >= nf.parse(emEdt(() -> spr.getValorString(aa66, "Maior Id"))).longValue());
@@ -122,14 +102,5 @@ public class DiagnosticoTest {
 			tabelas.setRowSelectionInterval(linha, linha);
 			tabelas.dispatchEvent(new MouseEvent(tabelas, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 2, false));
 		});
-	}
-
-	private static boolean existeIndice(String nome) throws Exception {
-		try (Connection c = conexao()) {
-			java.sql.PreparedStatement ps = c.prepareStatement("SELECT 1 FROM pg_indexes WHERE indexname = ?");
-			ps.setString(1, nome);
-			ResultSet rs = ps.executeQuery();
-			return rs.next();
-		}
 	}
 }

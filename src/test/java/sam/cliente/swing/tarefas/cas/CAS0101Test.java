@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -30,45 +28,34 @@ public class CAS0101Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0101";
 
 	/** The seeded trial's block date, put back after each test. */
-	private java.sql.Timestamp bloqueioSemeado;
+	private String bloqueioSemeado;
 
 	@Before
 	public void guarda() throws Exception {
 		entra();
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery("SELECT aa01bloqexec FROM aa01 WHERE aa01id = 1")) {
-			rs.next();
-			bloqueioSemeado = rs.getTimestamp(1);
-		}
+		bloqueioSemeado = valorSql("SELECT aa01bloqexec FROM aa01 WHERE aa01id = 1");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			java.sql.PreparedStatement ps = c.prepareStatement("UPDATE aa01 SET aa01bloqexec = ?, aa01revnome = NULL WHERE aa01id = 1");
-			ps.setTimestamp(1, bloqueioSemeado);
-			ps.executeUpdate();
-		}
+		executaSql("UPDATE aa01 SET aa01bloqexec = CAST(? AS timestamp), aa01revnome = NULL WHERE aa01id = 1", (Object) bloqueioSemeado);
 	}
 
 	@Test
 	public void salvaRevendaEAntecipaBloqueioMasNaoAdia() throws Exception {
 		MenuPrincipal menu = entra();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE aa01 SET aa01bloqexec = current_date + 30 WHERE aa01id = 1");
-		}
+		executaSql("UPDATE aa01 SET aa01bloqexec = current_date + 30 WHERE aa01id = 1");
 		CAS0101 tela = emEdt(() -> (CAS0101) MenuPrincipal.factory.getView(CLASSE, menu));
 		emEdt(() -> tela.setModal(true));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		try {
 			digitaSenha(senhaDoDia());
 			espera(() -> tela.isShowing() && tela.getRegistro() != null && tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
-			java.awt.Window progresso = campo(tela, "controleThread");
-			espera(() -> !progresso.isShowing());
+			esperaCarregar(tela);
 			TextFieldString cliente = campo(tela, "txtAa01cliente");
 			assertEquals("DEMONSTRA\u00C7\u00C3O", emEdt(() -> cliente.getText()));
 
-			aciona(tela, "alterarAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			alterando(tela);
 			TextFieldString revnome = campo(tela, "txtAa01revnome");
 			TextFieldData bloqexec = campo(tela, "txtAa01bloqexec");
 			emEdt(() -> {
@@ -82,12 +69,7 @@ public class CAS0101Test {
 			emEdt(() -> bloqexec.setValor(dias(10)));
 			aciona(tela, "salvarAction");
 			espera(() -> diasAteBloqueio() == 10);
-			try (Connection c = conexao()) {
-				ResultSet rs = c.createStatement().executeQuery("SELECT aa01revnome, aa01contrato FROM aa01 WHERE aa01id = 1");
-				rs.next();
-				assertEquals("REVENDA TESTE CASB", rs.getString(1));
-				assertEquals(0, rs.getInt(2));
-			}
+			assertEquals("REVENDA TESTE CASB|0", valorSql("SELECT aa01revnome || '|' || coalesce(aa01contrato, 0) FROM aa01 WHERE aa01id = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -131,11 +113,7 @@ public class CAS0101Test {
 		return c.getTime();
 	}
 
-	private static int diasAteBloqueio() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT CAST(aa01bloqexec AS date) - current_date FROM aa01 WHERE aa01id = 1");
-			rs.next();
-			return rs.getInt(1);
-		}
+	private static long diasAteBloqueio() throws Exception {
+		return sqlNumero("SELECT CAST(aa01bloqexec AS date) - current_date FROM aa01 WHERE aa01id = 1");
 	}
 }

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ListComponent;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.vo.VariaveisDoSistemaVO;
 
 /** CAS0151 (Ativa nova empresa) opened from the menu lists the user's companies and activates the chosen one. */
@@ -14,9 +13,7 @@ public class CAS0151Test {
 
 	@Test
 	public void ativaAEmpresaEscolhida() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0151 tela = emEdt(() -> (CAS0151) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0151", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		CAS0151 tela = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0151");
 		ListComponent empresas = tela.getLstEmpresas();
 		espera(() -> empresas.getModel().getSize() == 1);
 		assertEquals("001 - EMPRESA DEMONSTRAÇÃO", empresas.getModel().getElementAt(0).toString());

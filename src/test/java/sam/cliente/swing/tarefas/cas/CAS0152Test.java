@@ -36,12 +36,7 @@ public class CAS0152Test {
 		assertFalse(menu.isShowing());
 		Spread bancos = campo(tela, "sprBancos");
 		espera(() -> bancos.getRowCount() > 0);
-		int linha = emEdt(() -> {
-			for (int i = 0; i < bancos.getRowCount(); i++) {
-				if (banco.equals(bancos.getValueAt(i, "Base de Dados"))) return i;
-			}
-			return -1;
-		});
+		int linha = emEdt(() -> linhaCom(bancos, "Base de Dados", banco));
 		emEdt(() -> {
 			bancos.setRowSelectionInterval(linha, linha);
 			bancos.dispatchEvent(new KeyEvent(bancos, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));

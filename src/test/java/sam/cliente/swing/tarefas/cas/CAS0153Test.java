@@ -3,15 +3,10 @@ package sam.cliente.swing.tarefas.cas;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-
 import javax.swing.JPasswordField;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.util.MetodosDiversos;
 
 /** CAS0153 (Trocar minha senha) opened from the menu: a confirmation that differs is refused, a matching one changes the password. */
@@ -19,9 +14,7 @@ public class CAS0153Test {
 
 	@Test
 	public void trocaASenhaDoUsuarioLogado() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0153 tela = emEdt(() -> (CAS0153) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0153", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		CAS0153 tela = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0153");
 		String senhaAntes = senhaGravada();
 		try {
 			preenche(tela, SENHA_MASTER, "nova123", "outra");
@@ -34,11 +27,7 @@ public class CAS0153Test {
 			assertEquals("Senha alterada com sucesso.", respondeMensagem(0));
 			assertEquals(MetodosDiversos.criptografa("MASTERnova123"), senhaGravada());
 		} finally {
-			try (Connection c = conexao()) {
-				PreparedStatement ps = c.prepareStatement("UPDATE aa30 SET aa30senha = ? WHERE aa30user = 'MASTER'");
-				ps.setString(1, senhaAntes);
-				ps.executeUpdate();
-			}
+			executaSql("UPDATE aa30 SET aa30senha = ? WHERE aa30user = 'MASTER'", (Object) senhaAntes);
 			emEdt(tela::dispose);
 		}
 	}
@@ -54,12 +43,7 @@ public class CAS0153Test {
 		});
 	}
 
-
 	private static String senhaGravada() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT aa30senha FROM aa30 WHERE aa30user = 'MASTER'");
-			rs.next();
-			return rs.getString(1);
-		}
+		return valorSql("SELECT aa30senha FROM aa30 WHERE aa30user = 'MASTER'");
 	}
 }

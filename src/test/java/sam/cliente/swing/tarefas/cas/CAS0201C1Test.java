@@ -3,16 +3,11 @@ package sam.cliente.swing.tarefas.cas;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.vo.cgs.Parametro;
 
 /** CAS0201C1 (Parâmetros por Usuário), opened from CAS0201 on a user being changed: the user's parameters are saved; a value out of its range is refused. */
@@ -22,20 +17,13 @@ public class CAS0201C1Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa30senha, aa30modbd, aa30nivelacesso, aa30niveldefault, "
-					+ "aa30auditaracesso, aa30auditarinsert, aa30auditarupdate, aa30auditardel, aa30auditarqtreg, aa30regagenda, aa30atupainel, aa65) "
-					+ "VALUES (1992, 'ZZPAR', 'TESTE PARAMETROS', 'x', 1, 9, 0, 0, 0, 0, 0, 0, 0, 0, 1)");
-			c.createStatement().executeUpdate("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (1992, 1992, 'ACESSOEMAIL', '0')");
-		}
+		insereUsuario(1992, "ZZPAR", "TESTE PARAMETROS");
+		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (1992, 1992, 'ACESSOEMAIL', '0')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Aa301 WHERE aa30 = 1992");
-			c.createStatement().executeUpdate("DELETE FROM Aa30 WHERE aa30id = 1992");
-		}
+		executaSql("DELETE FROM Aa301 WHERE aa30 = 1992", "DELETE FROM Aa30 WHERE aa30id = 1992");
 	}
 
 	@Test
@@ -70,15 +58,10 @@ public class CAS0201C1Test {
 	}
 
 	/** CAS0201 from the menu, opened on the test user, in change mode. */
-	static CAS0201 abreUsuarios() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0201 tela = emEdt(() -> (CAS0201) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0201", menu));
-		tela.setIdParaInicializacao(1992L, null);
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> "ZZPAR".equals(tela.getTxtAa30user().getValorString()));
-		esperaSemAguarde(tela);
-		aciona(tela, "alterarAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO && tela.getBtnParametrosGerais().isEnabled());
+	private static CAS0201 abreUsuarios() throws Exception {
+		CAS0201 tela = casAbreUsuario(1992, "ZZPAR");
+		alterando(tela);
+		espera(() -> tela.getBtnParametrosGerais().isEnabled());
 		return tela;
 	}
 
@@ -88,8 +71,7 @@ public class CAS0201C1Test {
 		Spread spr = tela.getSprAa301s();
 		espera(() -> spr.getRowCount() > 0 && "0".equals(spr.getValorString(tela.getMapParametros().get("ACESSOEMAIL"), "Conteúdo")));
 		esperaSemAguarde(tela);
-		aciona(tela, "alterarAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+		alterando(tela);
 		return tela;
 	}
 
@@ -109,23 +91,6 @@ public class CAS0201C1Test {
 	}
 
 	private static String conteudo(String codigo) throws Exception {
-		try (Connection c = conexao()) {
-			java.sql.PreparedStatement ps = c.prepareStatement("SELECT aa301conteudo FROM Aa301 WHERE aa30 = 1992 AND aa301ccp = ?");
-			ps.setString(1, codigo);
-			ResultSet rs = ps.executeQuery();
-			return rs.next() ? rs.getString(1) : null;
-		}
-	}
-
-	/** Waits until no window of the screen (the "Aguarde" of its loading thread) is showing. */
-	private static void esperaSemAguarde(java.awt.Window tela) throws Exception {
-		espera(() -> {
-			for (java.awt.Window w : tela.getOwnedWindows()) {
-				if (w.isShowing()) {
-					return false;
-				}
-			}
-			return true;
-		});
+		return valorSql("SELECT aa301conteudo FROM Aa301 WHERE aa30 = 1992 AND aa301ccp = ?", codigo);
 	}
 }

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.util.MetodosDiversos;
 
@@ -22,39 +16,31 @@ import sam.util.MetodosDiversos;
 public class CAS0201Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0201";
+	private static final String SENHA = "SELECT aa30senha FROM aa30 WHERE aa30user = ?";
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM aa30 WHERE aa30user IN ('ZZUSU1', 'ZZUSU2') OR aa30id = 1999");
-		}
+		executaSql("DELETE FROM aa30 WHERE aa30user IN ('ZZUSU1', 'ZZUSU2') OR aa30id = 1999");
 	}
 
 	@Test
 	public void incluiEExcluiUsuario() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0201 tela = emEdt(() -> (CAS0201) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		CAS0201 tela = abreIncluindo(CLASSE);
 		try {
-			espera(() -> tela.getMenu().isMenuNovoEnabled());
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			emEdt(() -> {
 				tela.getTxtAa30user().setValor("ZZUSU1");
 				tela.getTxtAa30nome().setValor("USUARIO DE TESTE");
 				tela.getChkAa30modbd().setSelected(true);
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> senha("ZZUSU1") != null);
-			assertEquals(MetodosDiversos.criptografa("ZZUSU1"), senha("ZZUSU1"));
+			espera(() -> valorSql(SENHA, "ZZUSU1") != null);
+			assertEquals(MetodosDiversos.criptografa("ZZUSU1"), valorSql(SENHA, "ZZUSU1"));
 
-			aciona(tela, "cancelarAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
-			aciona(tela, "ultimoAction");
+			voltaAoUltimo(tela);
 			espera(() -> "ZZUSU1".equals(tela.getTxtAa30user().getValorString()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> senha("ZZUSU1") == null);
+			espera(() -> valorSql(SENHA, "ZZUSU1") == null);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -62,13 +48,8 @@ public class CAS0201Test {
 
 	@Test
 	public void usuarioSemSuperiorESemPermissaoERecusado() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0201 tela = emEdt(() -> (CAS0201) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		CAS0201 tela = abreIncluindo(CLASSE);
 		try {
-			espera(() -> tela.getMenu().isMenuNovoEnabled());
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			TextFieldString user = tela.getTxtAa30user();
 			CheckBox modbd = tela.getChkAa30modbd();
 			emEdt(() -> {
@@ -78,18 +59,9 @@ public class CAS0201Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.startsWith("Para criar usuário sem autorização"));
-			assertNull(senha("ZZUSU2"));
+			assertNull(valorSql(SENHA, "ZZUSU2"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static String senha(String user) throws Exception {
-		try (Connection c = conexao()) {
-			PreparedStatement ps = c.prepareStatement("SELECT aa30senha FROM aa30 WHERE aa30user = ?");
-			ps.setString(1, user);
-			ResultSet rs = ps.executeQuery();
-			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 }

@@ -3,40 +3,30 @@ package sam.cliente.swing.tarefas.cas;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** CAS0202 (Gerenciador de Configuração de Tela) opened from the menu: lists the users' screen settings (F11) and deletes the chosen one. */
 public class CAS0202Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0202";
+	private static final String CLASSES = "SELECT aa36classe FROM Aa36 WHERE aa30 = 1986 ORDER BY aa36classe";
 
 	@Before
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa30senha, aa30modbd, aa30nivelacesso, aa30niveldefault, "
-					+ "aa30auditaracesso, aa30auditarinsert, aa30auditarupdate, aa30auditardel, aa30auditarqtreg, aa30regagenda, aa30atupainel, aa65) "
-					+ "VALUES (1986, 'ZZCFG', 'TESTE CONFIGURACAO', 'x', 1, 9, 0, 0, 0, 0, 0, 0, 0, 0, 1)");
-			c.createStatement().executeUpdate("INSERT INTO Aa36 (aa36id, aa30, aa36classe, aa36nome) VALUES (1986, 1986, 'sam.cliente.swing.tarefas.cas.CAS0201', 'PADRAO')");
-			c.createStatement().executeUpdate("INSERT INTO Aa36 (aa36id, aa30, aa36classe, aa36nome) VALUES (1987, 1986, 'sam.cliente.swing.tarefas.cas.CAS0402', 'PADRAO')");
-		}
+		insereUsuario(1986, "ZZCFG", "TESTE CONFIGURACAO");
+		executaSql("INSERT INTO Aa36 (aa36id, aa30, aa36classe, aa36nome) VALUES (1986, 1986, 'sam.cliente.swing.tarefas.cas.CAS0201', 'PADRAO')",
+				"INSERT INTO Aa36 (aa36id, aa30, aa36classe, aa36nome) VALUES (1987, 1986, 'sam.cliente.swing.tarefas.cas.CAS0402', 'PADRAO')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Aa36 WHERE aa30 = 1986");
-			c.createStatement().executeUpdate("DELETE FROM Aa30 WHERE aa30id = 1986");
-		}
+		executaSql("DELETE FROM Aa36 WHERE aa30 = 1986", "DELETE FROM Aa30 WHERE aa30id = 1986");
 	}
 
 	@Test
@@ -51,7 +41,7 @@ public class CAS0202Test {
 			clica(tela.getBtnExcluir());
 			assertEquals("Registros excluídos com sucesso", respondeMensagem(0));
 			espera(() -> linha(spr, "sam.cliente.swing.tarefas.cas.CAS0402") < 0);
-			assertEquals("sam.cliente.swing.tarefas.cas.CAS0201", classes());
+			assertEquals("sam.cliente.swing.tarefas.cas.CAS0201", linhasSql(CLASSES));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -64,16 +54,14 @@ public class CAS0202Test {
 			emEdt(() -> tela.getSprAa36().clearSelection());
 			clica(tela.getBtnExcluir());
 			assertEquals("Selecione uma linha para continuar", respondeMensagem(0));
-			assertEquals("sam.cliente.swing.tarefas.cas.CAS0201,sam.cliente.swing.tarefas.cas.CAS0402", classes());
+			assertEquals("sam.cliente.swing.tarefas.cas.CAS0201,sam.cliente.swing.tarefas.cas.CAS0402", linhasSql(CLASSES));
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
 	private static CAS0202 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0202 tela = emEdt(() -> (CAS0202) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		CAS0202 tela = abreTarefa(CLASSE);
 		espera(() -> linha(tela.getSprAa36(), "sam.cliente.swing.tarefas.cas.CAS0201") >= 0 && linha(tela.getSprAa36(), "sam.cliente.swing.tarefas.cas.CAS0402") >= 0);
 		return tela;
 	}
@@ -85,16 +73,5 @@ public class CAS0202Test {
 			}
 		}
 		return -1;
-	}
-
-	private static String classes() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT aa36classe FROM Aa36 WHERE aa30 = 1986 ORDER BY aa36classe");
-			StringBuilder sb = new StringBuilder();
-			while (rs.next()) {
-				sb.append(sb.length() == 0 ? "" : ",").append(rs.getString(1));
-			}
-			return sb.toString();
-		}
 	}
 }

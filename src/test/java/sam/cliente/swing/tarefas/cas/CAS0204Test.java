@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Enumeration;
 
 import javax.swing.JTree;
@@ -16,8 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.vo.ItemMenu;
 
 /** CAS0204 (Tarefas por Usuário) opened from the menu: a task of the catalogue is copied into a folder of a user's menu and saved. */
@@ -30,21 +26,13 @@ public class CAS0204Test {
 	public void criaUsuario() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa30senha, aa30modbd, aa30nivelacesso, aa30niveldefault, "
-					+ "aa30auditaracesso, aa30auditarinsert, aa30auditarupdate, aa30auditardel, aa30auditarqtreg, aa30regagenda, aa30atupainel, aa65) "
-					+ "VALUES (1990, 'ZZMENU', 'TESTE MENU', 'x', 1, 9, 0, 0, 0, 0, 0, 0, 0, 0, 1)");
-			c.createStatement().executeUpdate("INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) "
-					+ "VALUES (1990, 1990, 1, 0, 0, 'PASTA TESTE', NULL)");
-		}
+		insereUsuario(1990, "ZZMENU", "TESTE MENU");
+		executaSql("INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (1990, 1990, 1, 0, 0, 'PASTA TESTE', NULL)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Aa33 WHERE aa30 = 1990");
-			c.createStatement().executeUpdate("DELETE FROM Aa30 WHERE aa30id = 1990");
-		}
+		executaSql("DELETE FROM Aa33 WHERE aa30 = 1990", "DELETE FROM Aa30 WHERE aa30id = 1990");
 	}
 
 	@Test
@@ -87,30 +75,14 @@ public class CAS0204Test {
 	}
 
 	private CAS0204 abreNoUsuarioDeTeste() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0204 tela = emEdt(() -> (CAS0204) MenuPrincipal.factory.getView(CLASSE, menu));
-		tela.setIdParaInicializacao(1990L, null);
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		CAS0204 tela = abreNoRegistro(CLASSE, 1990L);
 		// the screen opens on the test user ZZMENU, whose menu has one folder
 		espera(() -> "ZZMENU".equals(tela.getLblUsuario().getText())
 				&& ((DefaultMutableTreeNode) tela.getTreDestino().getModel().getRoot()).getChildCount() == 1);
 		esperaSemAguarde(tela);
-		aciona(tela, "alterarAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+		alterando(tela);
 		assertNotNull(tela.getRegistro());
 		return tela;
-	}
-
-	/** Waits until no window of the screen (the "Aguarde" of its loading thread) is showing. */
-	private static void esperaSemAguarde(java.awt.Window tela) throws Exception {
-		espera(() -> {
-			for (java.awt.Window w : tela.getOwnedWindows()) {
-				if (w.isShowing()) {
-					return false;
-				}
-			}
-			return true;
-		});
 	}
 
 	private static DefaultMutableTreeNode no(JTree arvore, String tarefa) {
@@ -125,9 +97,6 @@ public class CAS0204Test {
 	}
 
 	private static String menuDaTarefa() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT aa33menu1, aa33menu2, aa33menu3, aa33descr FROM Aa33 WHERE aa30 = 1990 AND aa33tarefa = '" + PAISES + "'");
-			return rs.next() ? rs.getInt(1) + "." + rs.getInt(2) + "." + rs.getInt(3) + " " + rs.getString(4) : null;
-		}
+		return valorSql("SELECT coalesce(aa33menu1, 0) || '.' || coalesce(aa33menu2, 0) || '.' || coalesce(aa33menu3, 0) || ' ' || aa33descr FROM Aa33 WHERE aa30 = 1990 AND aa33tarefa = ?", PAISES);
 	}
 }

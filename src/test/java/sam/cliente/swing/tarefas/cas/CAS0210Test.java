@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 
 import net.atlanticbb.tantlinger.shef.HTMLEditorPane;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -26,25 +25,22 @@ public class CAS0210Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0210";
 	private static final String EMAIL = "teste.casb@example.com";
+	private static final String CONTAS = "SELECT count(*) FROM aa48 WHERE aa48email LIKE 'teste.casb%'";
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM aa481 WHERE aa481email IN (SELECT aa48id FROM aa48 WHERE aa48email LIKE 'teste.casb%')");
-			c.createStatement().executeUpdate("DELETE FROM aa48 WHERE aa48email LIKE 'teste.casb%'");
-		}
+		executaSql("DELETE FROM aa481 WHERE aa481email IN (SELECT aa48id FROM aa48 WHERE aa48email LIKE 'teste.casb%')", "DELETE FROM aa48 WHERE aa48email LIKE 'teste.casb%'");
 	}
 
 	@Test
 	public void salvaContaComUsuarioEEncontraDeNovo() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0210 tela = abre(menu);
+		CAS0210 tela = abreModal(CLASSE);
 		try {
-			aciona(tela, "incluirAction");
+			incluindo(tela);
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO && tela.getSprAa481s().getRowCount() == 1);
 			preenche(tela, EMAIL);
 			aciona(tela, "salvarAction");
-			espera(() -> conta() == 1);
+			espera(() -> contaSql(CONTAS) == 1);
 
 			try (Connection c = conexao()) {
 				PreparedStatement ps = c.prepareStatement("SELECT aa48id, aa48hostname, aa48smtpporta, aa48senhacriptografada, aa48ssl FROM aa48 WHERE aa48email = ?");
@@ -58,14 +54,10 @@ public class CAS0210Test {
 				assertNotEquals("segredo", rs.getString(4));
 				assertEquals(0, rs.getInt(5));
 				// the logged user (MASTER, id 1) is the account's first allowed user
-				ResultSet u = c.createStatement().executeQuery("SELECT aa481user FROM aa481 WHERE aa481email = " + id);
-				u.next();
-				assertEquals(1L, u.getLong(1));
+				assertEquals(1L, sqlNumero("SELECT aa481user FROM aa481 WHERE aa481email = " + id));
 			}
 
-			aciona(tela, "cancelarAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
-			aciona(tela, "ultimoAction");
+			voltaAoUltimo(tela);
 			espera(() -> tela.getRegistro() != null && EMAIL.equals(((Aa48) tela.getRegistro()).getAa48email()));
 			espera(() -> tela.getSprAa481s().getRowCount() == 1);
 			JPasswordField senha = tela.getTxtAa48senha();
@@ -78,10 +70,9 @@ public class CAS0210Test {
 
 	@Test
 	public void assinaturaLongaERecusada() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0210 tela = abre(menu);
+		CAS0210 tela = abreModal(CLASSE);
 		try {
-			aciona(tela, "incluirAction");
+			incluindo(tela);
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			preenche(tela, "teste.casb2@example.com");
 			HTMLEditorPane assinatura = tela.getHtmlEditorPaneAssinatura();
@@ -90,18 +81,10 @@ public class CAS0210Test {
 			emEdt(() -> assinatura.setText(sb.toString()));
 			aciona(tela, "salvarAction");
 			assertEquals("O c\u00F3digo html da assinatura n\u00E3o pode ser maior que 500 caracteres.", respondeMensagem(0));
-			assertEquals(0, conta());
+			assertEquals(0, contaSql(CONTAS));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static CAS0210 abre(MenuPrincipal menu) throws Exception {
-		CAS0210 tela = emEdt(() -> (CAS0210) MenuPrincipal.factory.getView(CLASSE, menu));
-		emEdt(() -> tela.setModal(true));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		carregada(tela);
-		return tela;
 	}
 
 	private static void preenche(CAS0210 tela, String email) throws Exception {
@@ -119,19 +102,5 @@ public class CAS0210Test {
 			txtUser.setValor("teste.casb");
 			txtSenha.setText("segredo");
 		});
-	}
-
-	private static int conta() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM aa48 WHERE aa48email LIKE 'teste.casb%'");
-			rs.next();
-			return rs.getInt(1);
-		}
-	}
-
-	/** Waits until the screen has loaded (its opening runs behind a progress dialog). */
-	private static void carregada(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
-		java.awt.Window progresso = campo(tela, "controleThread");
-		espera(() -> tela.getEstado() != -1 && !progresso.isShowing());
 	}
 }

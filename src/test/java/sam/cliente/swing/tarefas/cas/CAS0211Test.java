@@ -27,23 +27,18 @@ public class CAS0211Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM aa38 WHERE aa38msg LIKE 'TESTE CASB%'");
-		}
+		executaSql("DELETE FROM aa38 WHERE aa38msg LIKE 'TESTE CASB%'");
 		regAgenda(0);
 	}
 
 	@Test
 	public void agendaMensagemParaUsuario() throws Exception {
-		MenuPrincipal menu = entra();
+		entra();
 		regAgenda(30);
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa38 (aa38id, aa38user, aa38autor, aa38data, aa38msg) "
-					+ "VALUES (nextval('aa_sequence'), 1, 1, current_date - 60, 'TESTE CASB ANTIGA')");
-		}
-		CAS0211 tela = abre(menu);
+		executaSql("INSERT INTO aa38 (aa38id, aa38user, aa38autor, aa38data, aa38msg) VALUES (nextval('aa_sequence'), 1, 1, current_date - 60, 'TESTE CASB ANTIGA')");
+		CAS0211 tela = abreCarregada(CLASSE);
 		try {
-			espera(() -> conta("TESTE CASB ANTIGA") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB ANTIGA'") == 0);
 			aciona(tela, "incluirAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			TextArea msg = tela.getTxtAa38msg();
@@ -63,7 +58,7 @@ public class CAS0211Test {
 			espera(() -> !destino.isShowing());
 
 			aciona(tela, "salvarAction");
-			espera(() -> conta("TESTE CASB REUNIAO") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB REUNIAO'") == 1);
 			try (Connection c = conexao()) {
 				ResultSet rs = c.createStatement().executeQuery("SELECT aa38user, aa38autor, aa38data, aa38dtciente FROM aa38 WHERE aa38msg = 'TESTE CASB REUNIAO'");
 				rs.next();
@@ -79,9 +74,9 @@ public class CAS0211Test {
 
 	@Test
 	public void semDestinatarioERecusado() throws Exception {
-		MenuPrincipal menu = entra();
+		entra();
 		regAgenda(30);
-		CAS0211 tela = abre(menu);
+		CAS0211 tela = abreCarregada(CLASSE);
 		try {
 			aciona(tela, "incluirAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -89,7 +84,7 @@ public class CAS0211Test {
 			emEdt(() -> msg.setText("TESTE CASB SEM DESTINO"));
 			aciona(tela, "salvarAction");
 			assertEquals("Necess\u00E1rio selecionar ao menos um usu\u00E1rio destino.", respondeMensagem(0));
-			assertEquals(0, conta("TESTE CASB SEM DESTINO"));
+			assertEquals(0, contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB SEM DESTINO'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -111,32 +106,7 @@ public class CAS0211Test {
 
 	/** The logged user's agenda days, in the database and in the session that CAS0211 reads. */
 	private static void regAgenda(int dias) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE aa30 SET aa30regagenda = " + dias + " WHERE aa30id = 1");
-		}
+		executaSql("UPDATE aa30 SET aa30regagenda = " + dias + " WHERE aa30id = 1");
 		VariaveisDoSistemaVO.getInstance().getUsuarioLogado().setAa30regagenda(dias);
-	}
-
-	private static CAS0211 abre(MenuPrincipal menu) throws Exception {
-		CAS0211 tela = emEdt(() -> (CAS0211) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		carregada(tela);
-		return tela;
-	}
-
-	private static int conta(String msg) throws Exception {
-		try (Connection c = conexao()) {
-			java.sql.PreparedStatement ps = c.prepareStatement("SELECT count(*) FROM aa38 WHERE aa38msg = ?");
-			ps.setString(1, msg);
-			ResultSet rs = ps.executeQuery();
-			rs.next();
-			return rs.getInt(1);
-		}
-	}
-
-	/** Waits until the screen has loaded (its opening runs behind a progress dialog). */
-	private static void carregada(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
-		java.awt.Window progresso = campo(tela, "controleThread");
-		espera(() -> tela.getEstado() != -1 && !progresso.isShowing());
 	}
 }

@@ -3,14 +3,9 @@ package sam.cliente.swing.tarefas.cas;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 
 /**
  * CAS0303 (Especificações) opened from the menu on a specification: its button "Manutenção Especificações em
@@ -22,18 +17,13 @@ public class CAS0303Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa29 (aa29id, aa29tarefa, aa29idm, aa29tipo) VALUES (41001, 'ZZESPEC1', 'ZZ1.jasper', 1), (41002, 'ZZESPEC2', 'ZZ2.jasper', 1)");
-			c.createStatement().executeUpdate("INSERT INTO Ab07 (ab07id, aa65, aa29, ab07codigo, ab07nome) VALUES (41001, 1, 41001, 'ZZ1', 'TESTE ESPEC')");
-		}
+		executaSql("INSERT INTO Aa29 (aa29id, aa29tarefa, aa29idm, aa29tipo) VALUES (41001, 'ZZESPEC1', 'ZZ1.jasper', 1), (41002, 'ZZESPEC2', 'ZZ2.jasper', 1)",
+				"INSERT INTO Ab07 (ab07id, aa65, aa29, ab07codigo, ab07nome) VALUES (41001, 1, 41001, 'ZZ1', 'TESTE ESPEC')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ab07 WHERE ab07id = 41001");
-			c.createStatement().executeUpdate("DELETE FROM Aa29 WHERE aa29id IN (41001, 41002)");
-		}
+		executaSql("DELETE FROM Ab07 WHERE ab07id = 41001", "DELETE FROM Aa29 WHERE aa29id IN (41001, 41002)");
 	}
 
 	@Test
@@ -41,20 +31,11 @@ public class CAS0303Test {
 		CAS0303 tela = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0303", 41001L);
 		try {
 			CAS0303P1 p1 = abreP1(tela);
-			TextFieldNavegacao destino = campo(p1, "nvgAa29tarefaDest");
-			emEdt(() -> {
-				destino.setValor("ZZESPEC2");
-				destino.setFiltrar(true);
-				destino.internalEncontrarRegistro();
-			});
+			escolhe(p1, "nvgAa29tarefaDest", "ZZESPEC2");
 			clica(campo(p1, "btnOk"));
 			respondeMensagem(0);
 			assertEquals("Especificação trocada nos cadastros com sucesso.", respondeMensagem(0));
-			try (Connection c = conexao()) {
-				ResultSet rs = c.createStatement().executeQuery("SELECT aa29 FROM Ab07 WHERE ab07id = 41001");
-				rs.next();
-				assertEquals(41002, rs.getLong(1));
-			}
+			assertEquals(41002, sqlNumero("SELECT aa29 FROM Ab07 WHERE ab07id = 41001"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -8,9 +8,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,20 +30,15 @@ public class CAS0310Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM aa28 WHERE aa28nome LIKE 'Teste Casb%'");
-		}
+		executaSql("DELETE FROM aa28 WHERE aa28nome LIKE 'Teste Casb%'");
 		new File(pasta(), "testecasbsistemas.jrxml").delete();
 	}
 
 	@Test
 	public void salvaGeraJrxmlEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0310 tela = emEdt(() -> (CAS0310) MenuPrincipal.factory.getView(CLASSE, menu));
-		emEdt(() -> tela.setModal(true));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		CAS0310 tela = abreModal(CLASSE);
 		try {
-			carregada(tela);
+			esperaCarregar(tela);
 			aciona(tela, "incluirAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			TextFieldString txtNome = campo(tela, "txtAa28nome");
@@ -58,9 +50,7 @@ public class CAS0310Test {
 			aciona(tela, "salvarAction");
 			espera(() -> script() != null && script().contains("definirSQL(\"SELECT aa11codigo, aa11descr FROM Aa11"));
 
-			aciona(tela, "cancelarAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
-			aciona(tela, "ultimoAction");
+			voltaAoUltimo(tela);
 			espera(() -> tela.getRegistro() != null && NOME.equals(((Aa28) tela.getRegistro()).getAa28nome()));
 			Button gerar = campo(tela, "btnGerarJRXML");
 			espera(gerar::isEnabled);
@@ -83,9 +73,7 @@ public class CAS0310Test {
 	public void semPastaDasListagensNaoAbre() throws Exception {
 		MenuPrincipal menu = entra();
 		String pasta = pasta();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'PATHRELCUSTOM'");
-		}
+		executaSql("DELETE FROM ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'PATHRELCUSTOM'");
 		java.util.concurrent.atomic.AtomicReference<Object> resultado = new java.util.concurrent.atomic.AtomicReference<>();
 		try {
 			javax.swing.SwingUtilities.invokeLater(() -> {
@@ -103,33 +91,15 @@ public class CAS0310Test {
 				assertFalse(w.isShowing() && w instanceof CAS0310);
 			}
 		} finally {
-			try (Connection c = conexao()) {
-				PreparedStatement ps = c.prepareStatement("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (2000, 'CAS', 'PATHRELCUSTOM', ?)");
-				ps.setString(1, pasta);
-				ps.executeUpdate();
-			}
+			executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (2000, 'CAS', 'PATHRELCUSTOM', ?)", (Object) pasta);
 		}
 	}
 
 	private static String pasta() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'PATHRELCUSTOM'");
-			return rs.next() ? rs.getString(1) : "relcustom";
-		}
+		return casPastaListagens() != null ? casPastaListagens() : "relcustom";
 	}
 
 	private static String script() throws Exception {
-		try (Connection c = conexao()) {
-			PreparedStatement ps = c.prepareStatement("SELECT aa28scriptprocesso FROM aa28 WHERE aa28nome = ?");
-			ps.setString(1, NOME);
-			ResultSet rs = ps.executeQuery();
-			return rs.next() ? rs.getString(1) : null;
-		}
-	}
-
-	/** Waits until the screen has loaded (its opening runs behind a progress dialog). */
-	private static void carregada(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
-		java.awt.Window progresso = campo(tela, "controleThread");
-		espera(() -> tela.getEstado() != -1 && !progresso.isShowing());
+		return valorSql("SELECT aa28scriptprocesso FROM aa28 WHERE aa28nome = ?", NOME);
 	}
 }

@@ -6,15 +6,12 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** CAS0404 (Bancos por CEP) opened from the menu: preview a fixed-position file, import it and check Aa63. */
@@ -25,15 +22,13 @@ public class CAS0404Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM aa63 WHERE aa63banco = " + BANCO);
-		}
+		executaSql("DELETE FROM aa63 WHERE aa63banco = " + BANCO);
 	}
 
 	@Test
 	public void visualizaEImporta() throws Exception {
 		File arq = arquivo("0001 0100000001999999\n\n0002 0200000002999999\n");
-		CAS0404 tela = abre();
+		CAS0404 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela, arq, 1, 4);
 			clica(tela.getBtnVisualizar());
@@ -42,17 +37,8 @@ public class CAS0404Test {
 			clica(tela.getBtnImportar());
 			assertEquals("Confirma importação do arquivo " + arq.getPath() + "?", respondeMensagem(0));
 			assertEquals("Arquivo importado com sucesso", respondeMensagem(0));
-			try (Connection c = conexao()) {
-				ResultSet rs = c.createStatement().executeQuery("SELECT aa63agencia, aa63cepini, aa63cepfin FROM aa63 WHERE aa63banco = " + BANCO + " ORDER BY aa63agencia");
-				rs.next();
-				assertEquals("0001", rs.getString(1));
-				assertEquals("01000000", rs.getString(2));
-				assertEquals("01999999", rs.getString(3));
-				rs.next();
-				assertEquals("0002", rs.getString(1));
-				assertEquals("02000000", rs.getString(2));
-				assertEquals(false, rs.next());
-			}
+			assertEquals("0001 01000000,0002 02000000", linhasSql("SELECT aa63agencia || ' ' || aa63cepini FROM aa63 WHERE aa63banco = " + BANCO + " ORDER BY aa63agencia"));
+			assertEquals("01999999", valorSql("SELECT aa63cepfin FROM aa63 WHERE aa63banco = " + BANCO + " ORDER BY aa63agencia"));
 		} finally {
 			emEdt(tela::dispose);
 			arq.delete();
@@ -62,7 +48,7 @@ public class CAS0404Test {
 	@Test
 	public void posicaoDaAgenciaInvertidaERecusada() throws Exception {
 		File arq = arquivo("0001 0100000001999999\n");
-		CAS0404 tela = abre();
+		CAS0404 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela, arq, 4, 1);
 			clica(tela.getBtnVisualizar());
@@ -72,14 +58,6 @@ public class CAS0404Test {
 			emEdt(tela::dispose);
 			arq.delete();
 		}
-	}
-
-	private static CAS0404 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0404 tela = emEdt(() -> (CAS0404) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 
 	private static void preenche(CAS0404 tela, File arq, int ag1, int ag2) throws Exception {

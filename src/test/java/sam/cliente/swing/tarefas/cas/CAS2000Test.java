@@ -5,15 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.dao.kernel.RootDAO;
-import sam.vo.cgs.Ab83;
 
 /** CAS2000 (Eventos Iniciais do eSocial) opened from the menu: generates S-1000 and S-2200 events (Aa16) from the records; no event ticked is refused. */
 public class CAS2000Test {
@@ -22,30 +17,20 @@ public class CAS2000Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM aa16 WHERE aa16layout IN ('S-1000', 'S-2200')");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id IN (5900, 5901)");
-		}
+		executaSql("DELETE FROM aa16 WHERE aa16layout IN ('S-1000', 'S-2200')", "DELETE FROM ab83 WHERE ab83id IN (5900, 5901)");
 	}
 
 	private CAS2000 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS2000 tela = emEdt(() -> (CAS2000) MenuPrincipal.factory.getView(CLASSE, menu));
-		emEdt(() -> tela.setModal(true));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.isShowing() && tela.getCmbAa16tpAmb().getItemCount() == 2);
+		CAS2000 tela = abreModal(CLASSE);
+		espera(() -> tela.getCmbAa16tpAmb().getItemCount() == 2);
 		return tela;
 	}
 
 	@Test
 	public void geraEventosDaEmpresaEDosTrabalhadores() throws Exception {
 		entra();
-		Long empresa = RootDAO.idEmpresa(Ab83.class);
-		try (Connection c = conexao()) {
-			PreparedStatement ps = c.prepareStatement("INSERT INTO ab83 (ab83id, ab83codigo, ab83nome, ab83tipo, ab83cpf, ab83empresa) VALUES (?, ?, ?, 0, ?, ?)");
-			ps.setLong(1, 5900); ps.setString(2, "ZZ901"); ps.setString(3, "TRABALHADOR TESTE UM"); ps.setString(4, "11122233344"); ps.setObject(5, empresa); ps.executeUpdate();
-			ps.setLong(1, 5901); ps.setString(2, "ZZ902"); ps.setString(3, "TRABALHADOR TESTE DOIS"); ps.setString(4, "55566677788"); ps.setObject(5, empresa); ps.executeUpdate();
-		}
+		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE UM", "11122233344");
+		casInsereTrabalhador(5901, "ZZ902", "TRABALHADOR TESTE DOIS", "55566677788");
 		CAS2000 tela = abre();
 		try {
 			emEdt(() -> {
@@ -84,10 +69,6 @@ public class CAS2000Test {
 		} finally {
 			emEdt(() -> tela.dispose());
 		}
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM aa16");
-			rs.next();
-			assertEquals(0, rs.getInt(1));
-		}
+		assertEquals(0, contaSql("SELECT count(*) FROM aa16"));
 	}
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -14,9 +11,6 @@ import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.dao.kernel.RootDAO;
-import sam.vo.cgs.Ab83;
 
 /**
  * CAS2001 (Eventos do eSocial) opened from the menu: lists the pending events, moves them to the chosen
@@ -29,39 +23,27 @@ public class CAS2001Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM aa16 WHERE aa16id IN (5900, 5901) OR aa16layout IN ('S-1200', 'S-1210', 'S-1298', 'S-1299', 'S-1250', 'S-2299', 'S-1000')");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 5900");
-		}
+		executaSql("DELETE FROM aa16 WHERE aa16id IN (5900, 5901) OR aa16layout IN ('S-1200', 'S-1210', 'S-1298', 'S-1299', 'S-1250', 'S-2299', 'S-1000')",
+				"DELETE FROM ab83 WHERE ab83id = 5900");
 	}
 
 	private CAS2001 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS2001 tela = emEdt(() -> (CAS2001) MenuPrincipal.factory.getView(CLASSE, menu));
-		emEdt(() -> tela.setModal(true));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.isShowing() && tela.getCmbAa16tpAmb().getItemCount() == 2);
+		CAS2001 tela = abreModal(CLASSE);
+		espera(() -> tela.getCmbAa16tpAmb().getItemCount() == 2);
 		esperaProcessos();
 		return tela;
 	}
 
-	private static int conta(String where) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM aa16 WHERE " + where);
-			rs.next();
-			return rs.getInt(1);
-		}
+	private static long conta(String where) throws Exception {
+		return contaSql("SELECT count(*) FROM aa16 WHERE " + where);
 	}
 
 	@Test
 	public void listaProcessaTransmiteEExclui() throws Exception {
 		entra();
-		try (Connection c = conexao()) {
-			PreparedStatement ps = c.prepareStatement("INSERT INTO aa16 (aa16id, aa16layout, aa16tabela, aa16idregistro, aa16tipo, aa16status, aa16tpamb, aa16dtenvio, aa16xml) "
-					+ "VALUES (?, 'S-1010', 'Ab93', ?, '0', '0', '1', now(), ?)");
-			ps.setLong(1, 5900); ps.setString(2, "1"); ps.setString(3, "<eSocial><evento><ideEvento><tpAmb>1</tpAmb></ideEvento></evento></eSocial>"); ps.executeUpdate();
-			ps.setLong(1, 5901); ps.setString(2, "2"); ps.setString(3, "<eSocial><evento><ideEvento><tpAmb>1</tpAmb></ideEvento></evento></eSocial>"); ps.executeUpdate();
-		}
+		executaSql("INSERT INTO aa16 (aa16id, aa16layout, aa16tabela, aa16idregistro, aa16tipo, aa16status, aa16tpamb, aa16dtenvio, aa16xml) VALUES "
+				+ "(5900, 'S-1010', 'Ab93', '1', '0', '0', '1', now(), '<eSocial><evento><ideEvento><tpAmb>1</tpAmb></ideEvento></evento></eSocial>'), "
+				+ "(5901, 'S-1010', 'Ab93', '2', '0', '0', '1', now(), '<eSocial><evento><ideEvento><tpAmb>1</tpAmb></ideEvento></evento></eSocial>')");
 		CAS2001 tela = abre();
 		try {
 			Spread spr = tela.getSprAa16s();
@@ -92,11 +74,7 @@ public class CAS2001Test {
 	@Test
 	public void fechaReabreEGeraEventosPeriodicos() throws Exception {
 		entra();
-		try (Connection c = conexao()) {
-			PreparedStatement ps = c.prepareStatement("INSERT INTO ab83 (ab83id, ab83codigo, ab83nome, ab83tipo, ab83empresa) VALUES (5900, 'ZZ901', 'TRABALHADOR TESTE', 0, ?)");
-			ps.setObject(1, RootDAO.idEmpresa(Ab83.class));
-			ps.executeUpdate();
-		}
+		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE", null);
 		String periodo = new SimpleDateFormat("yyyy-MM").format(new Date());
 		CAS2001 tela = abre();
 		try {
@@ -144,11 +122,7 @@ public class CAS2001Test {
 	@Test
 	public void geraEventosNaoPeriodicosEDeExclusao() throws Exception {
 		entra();
-		try (Connection c = conexao()) {
-			PreparedStatement ps = c.prepareStatement("INSERT INTO ab83 (ab83id, ab83codigo, ab83nome, ab83tipo, ab83empresa) VALUES (5900, 'ZZ901', 'TRABALHADOR TESTE', 0, ?)");
-			ps.setObject(1, RootDAO.idEmpresa(Ab83.class));
-			ps.executeUpdate();
-		}
+		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE", null);
 		CAS2001 tela = abre();
 		try {
 			// S-1250 of this month and S-2299 (dismissal) of the worker
@@ -186,10 +160,7 @@ public class CAS2001Test {
 	@Test
 	public void editaXmlDoEvento() throws Exception {
 		entra();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa16 (aa16id, aa16layout, aa16tabela, aa16tipo, aa16status, aa16tpamb, aa16dtenvio, aa16xml) "
-					+ "VALUES (5900, 'S-1010', 'Ab93', '0', '0', '1', now(), '<eSocial/>')");
-		}
+		executaSql("INSERT INTO aa16 (aa16id, aa16layout, aa16tabela, aa16tipo, aa16status, aa16tpamb, aa16dtenvio, aa16xml) VALUES (5900, 'S-1010', 'Ab93', '0', '0', '1', now(), '<eSocial/>')");
 		CAS2001 tela = abre();
 		try {
 			Spread spr = tela.getSprAa16s();

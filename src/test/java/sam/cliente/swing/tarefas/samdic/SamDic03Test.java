@@ -26,12 +26,7 @@ public class SamDic03Test {
 			assertTrue(emEdt(() -> ((JCheckBox) campo(tela, "chkRequerEc")).isSelected()));
 			assertFalse(emEdt(() -> ((JCheckBox) campo(tela, "chkRequerDn")).isSelected()));
 			Spread colunas = campo(tela, "sprAa13");
-			assertTrue(emEdt(() -> {
-				for (int i = 0; i < colunas.getRowCount(); i++) {
-					if ("ec01codigo".equals(colunas.getValueAt(i, "nome"))) return true;
-				}
-				return false;
-			}));
+			assertTrue(emEdt(() -> linhaCom(colunas, "nome", "ec01codigo") >= 0));
 			assertFalse(emEdt(() -> tela.getMenu().isMenuNovoEnabled()));
 		} finally {
 			emEdt(tela::dispose);

@@ -32,12 +32,7 @@ public class StatusTarefasTest {
 			StatusTarefas tela = janela(StatusTarefas.class);
 			Spread spr = campo(tela, "sprStatus");
 			espera(() -> spr.getRowCount() > 0);
-			int linha = emEdt(() -> {
-				for (int i = 0; i < spr.getRowCount(); i++) {
-					if ("CAS0402".equals(spr.getValorString(i, "Tarefa"))) return i;
-				}
-				return -1;
-			});
+			int linha = emEdt(() -> linhaCom(spr, "Tarefa", "CAS0402"));
 			emEdt(() -> {
 				spr.setValueAt(3, linha, "Status");
 				spr.setValueAt("Ana", linha, "Desenvolvedor");

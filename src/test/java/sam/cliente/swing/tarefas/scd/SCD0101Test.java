@@ -2,19 +2,11 @@ package sam.cliente.swing.tarefas.scd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static sam.cliente.Sessao.*;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import javax.swing.JButton;
-import javax.swing.JDialog;
-import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
@@ -24,7 +16,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.ListComponent;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.cubo.ui.CuboInternalFrame;
 import sam.cliente.swing.kernel.cubo.ui.window.AbrirCuboDialog;
 import sam.vo.ListItem;
@@ -43,48 +34,42 @@ public class SCD0101Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ac01 (ac01id, aa65, ac01nome, ac01sql, ac01minverde, ac01maxverde, ac01minamarelo, ac01maxamarelo, ac01minvermelho, ac01maxvermelho)"
-					+ " VALUES (11901, 1, 'TESTE CUBO SISTEMAS', '" + SCRIPT.replace("'", "''") + "', 0, 0, 0, 0, 0, 0)");
-			c.createStatement().executeUpdate("INSERT INTO ac011 (ac011id, ac011, ac011coluna, ac011label, ac011agregador, ac011ordem) VALUES (11901, 11901, 'qtd', 'Quantidade', 0, 0)");
-			c.createStatement().executeUpdate("INSERT INTO ac012 (ac012id, ac012, ac012coluna, ac012label, ac012posicao, ac012ordem) VALUES (11901, 11901, 'sigla', 'Sistema', 2, 0)");
-		}
+		executaSql("INSERT INTO ac01 (ac01id, aa65, ac01nome, ac01sql, ac01minverde, ac01maxverde, ac01minamarelo, ac01maxamarelo, ac01minvermelho, ac01maxvermelho)"
+				+ " VALUES (11901, 1, 'TESTE CUBO SISTEMAS', '" + SCRIPT.replace("'", "''") + "', 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO ac011 (ac011id, ac011, ac011coluna, ac011label, ac011agregador, ac011ordem) VALUES (11901, 11901, 'qtd', 'Quantidade', 0, 0)",
+				"INSERT INTO ac012 (ac012id, ac012, ac012coluna, ac012label, ac012posicao, ac012ordem) VALUES (11901, 11901, 'sigla', 'Sistema', 2, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ac101 WHERE ac101 IN (SELECT ac10id FROM ac10 WHERE ac10nome = '" + LAYOUT + "')");
-			c.createStatement().executeUpdate("DELETE FROM ac10 WHERE ac10nome = '" + LAYOUT + "'");
-			c.createStatement().executeUpdate("DELETE FROM ac101 WHERE ac01 = 11901");
-			c.createStatement().executeUpdate("DELETE FROM ac011 WHERE ac011 = 11901");
-			c.createStatement().executeUpdate("DELETE FROM ac012 WHERE ac012 = 11901");
-			c.createStatement().executeUpdate("DELETE FROM ac01 WHERE ac01id = 11901");
-		}
+		executaSql("DELETE FROM ac101 WHERE ac101 IN (SELECT ac10id FROM ac10 WHERE ac10nome = '" + LAYOUT + "')",
+				"DELETE FROM ac10 WHERE ac10nome = '" + LAYOUT + "'",
+				"DELETE FROM ac101 WHERE ac01 = 11901",
+				"DELETE FROM ac011 WHERE ac011 = 11901",
+				"DELETE FROM ac012 WHERE ac012 = 11901",
+				"DELETE FROM ac01 WHERE ac01id = 11901");
 	}
 
 	@Test
 	public void abreCuboSalvaCarregaEExcluiLayout() throws Exception {
-		MenuPrincipal menu = entra();
-		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCD0101 tela = abreTarefa(CLASSE);
 		try {
 			SCD0101Inner cubo = abreCubo(tela);
 			javax.swing.JList<?> linhas = campo(cubo, "lstVertical");
 			assertEquals("Sistema", String.valueOf(linhas.getModel().getElementAt(0)).trim());
 
 			// Layout > Salvar Layout asks for a name and stores the frame with its bounds.
-			menuItem(tela, "mniSalvarLayout");
+			pressiona(tela, "mniSalvarLayout");
 			digitaNome(LAYOUT);
 			assertEquals("Layout salvo com sucesso", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM ac10 WHERE ac10nome = '" + LAYOUT + "' AND aa30 = 1"));
-			assertEquals(1, conta("SELECT count(*) FROM ac101 WHERE ac01 = 11901 AND ac101largura > 0"
+			assertEquals(1, contaSql("SELECT count(*) FROM ac10 WHERE ac10nome = '" + LAYOUT + "' AND aa30 = 1"));
+			assertEquals(1, contaSql("SELECT count(*) FROM ac101 WHERE ac01 = 11901 AND ac101largura > 0"
 					+ " AND ac101 = (SELECT ac10id FROM ac10 WHERE ac10nome = '" + LAYOUT + "')"));
 
 			// Layout > Novo Layout closes the frames; Carregar Layout opens them again from the saved layout.
-			menuItem(tela, "mniNovo");
+			pressiona(tela, "mniNovo");
 			espera(() -> tela.getDesktopPanel().getComponentCount() == 0);
-			menuItem(tela, "mniCarregarLayout");
+			pressiona(tela, "mniCarregarLayout");
 			SCD0101P1 p1 = janela(SCD0101P1.class);
 			ListComponent lista = campo(p1, "lstLayouts");
 			espera(() -> lista.getModel().getSize() > 0);
@@ -98,12 +83,12 @@ public class SCD0101Test {
 			assertEquals(LAYOUT, tela.getAc10().getAc10nome());
 
 			// Layout > Excluir Layout removes the loaded layout after confirmation.
-			menuItem(tela, "mniExcluir");
+			pressiona(tela, "mniExcluir");
 			String pergunta = respondeMensagem(0);
 			assertTrue(pergunta, pergunta.contains(LAYOUT));
 			assertEquals("Layout exclu\u00EDdo com sucesso", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM ac10 WHERE ac10nome = '" + LAYOUT + "'"));
-			assertEquals(0, conta("SELECT count(*) FROM ac101 WHERE ac01 = 11901"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ac10 WHERE ac10nome = '" + LAYOUT + "'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ac101 WHERE ac01 = 11901"));
 			assertEquals(0, tela.getDesktopPanel().getComponentCount());
 		} finally {
 			emEdt(tela::dispose);
@@ -112,12 +97,10 @@ public class SCD0101Test {
 
 	@Test
 	public void excluirSemLayoutAbertoAvisa() throws Exception {
-		MenuPrincipal menu = entra();
-		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCD0101 tela = abreTarefa(CLASSE);
 		try {
 			espera(tela::isShowing);
-			menuItem(tela, "mniExcluir");
+			pressiona(tela, "mniExcluir");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Nenhum layout"));
 		} finally {
@@ -127,9 +110,7 @@ public class SCD0101Test {
 
 	@Test
 	public void filtraUmaDimensaoEExportaEmTextoEPlanilha() throws Exception {
-		MenuPrincipal menu = entra();
-		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCD0101 tela = abreTarefa(CLASSE);
 		java.io.File arquivo = new java.io.File(System.getProperty("java.io.tmpdir"), "cubo-scd0101-teste.csv");
 		java.io.File planilha = new java.io.File(System.getProperty("java.io.tmpdir"), "cubo-scd0101-teste.xls");
 		arquivo.delete();
@@ -138,15 +119,15 @@ public class SCD0101Test {
 			SCD0101Inner cubo = abreCubo(tela);
 			javax.swing.JTable linhas = campo(cubo, "rTable");
 			espera(() -> linhas.getRowCount() > 1);
-			clicaBotao(cubo, "btnFiltroD");
+			pressiona(cubo, "btnFiltroD");
 			sam.cliente.swing.kernel.cubo.ui.window.FiltroDialog filtro = janela(sam.cliente.swing.kernel.cubo.ui.window.FiltroDialog.class);
-			javax.swing.JList<?> sistemas = acha(filtro, javax.swing.JList.class);
+			javax.swing.JList<?> sistemas = componenteDe(filtro, javax.swing.JList.class);
 			emEdt(() -> {
 				for (int i = 0; i < sistemas.getModel().getSize(); i++) {
 					if ("CAS".equals(String.valueOf(sistemas.getModel().getElementAt(i)))) sistemas.setSelectedIndex(i);
 				}
 			});
-			clicaBotao(filtro, "btnFiltrar");
+			pressiona(filtro, "btnFiltrar");
 			espera(() -> linhas.getRowCount() == 1);
 			emEdt(filtro::dispose);
 
@@ -166,24 +147,17 @@ public class SCD0101Test {
 
 	/** Presses the export button, saves to the file in the file chooser and answers the notice. */
 	private static void exporta(SCD0101Inner cubo, String botao, java.io.File arquivo) throws Exception {
-		clicaBotao(cubo, botao);
-		espera(() -> janelaCom(javax.swing.JFileChooser.class) != null);
-		javax.swing.JFileChooser escolha = acha(janelaCom(javax.swing.JFileChooser.class), javax.swing.JFileChooser.class);
-		emEdt(() -> {
-			escolha.setSelectedFile(arquivo);
-			escolha.approveSelection();
-		});
+		pressiona(cubo, botao);
+		escolheArquivo(arquivo);
 		assertEquals("Arquivo exportado com sucesso", respondeMensagem(0));
 	}
 
 	@Test
 	public void criaUmaMetricaDinamica() throws Exception {
-		MenuPrincipal menu = entra();
-		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCD0101 tela = abreTarefa(CLASSE);
 		try {
 			SCD0101Inner cubo = abreCubo(tela);
-			clicaBotao(cubo, "btnAddMetrica");
+			pressiona(cubo, "btnAddMetrica");
 			sam.cliente.swing.kernel.cubo.ui.window.MetricaDinamicaDialog metrica = janela(sam.cliente.swing.kernel.cubo.ui.window.MetricaDinamicaDialog.class);
 			JTextField nome = campo(metrica, "txtNome");
 			groovy.ui.ConsoleTextEditor formula = campo(metrica, "txtFormula");
@@ -191,16 +165,16 @@ public class SCD0101Test {
 				nome.setText("2vezes");
 				formula.getTextEditor().setText("metrica1 * 2");
 			});
-			clicaBotao(metrica, "btnSalvar");
+			pressiona(metrica, "btnSalvar");
 			assertEquals("O nome da m\u00e9trica n\u00e3o pode iniciar em um n\u00famero", respondeMensagem(0));
 			emEdt(() -> {
 				nome.setText("dobro");
 				formula.getTextEditor().setText("metrica1 * 2");
 			});
-			clicaBotao(metrica, "btnEncerrar");
+			pressiona(metrica, "btnEncerrar");
 			assertTrue(respondeMensagem(0).startsWith("Cria\u00e7\u00e3o de campos efetuada com sucesso"));
 			espera(() -> !metrica.isShowing());
-			espera(() -> conta("SELECT count(*) FROM ac011 WHERE ac011 = 11901 AND ac011label = 'dobro' AND ac011fonte = 'metrica1 * 2'") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM ac011 WHERE ac011 = 11901 AND ac011label = 'dobro' AND ac011fonte = 'metrica1 * 2'") == 1);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -208,12 +182,10 @@ public class SCD0101Test {
 
 	@Test
 	public void salvaOsLimitesDoSinalizador() throws Exception {
-		MenuPrincipal menu = entra();
-		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCD0101 tela = abreTarefa(CLASSE);
 		try {
 			SCD0101Inner cubo = abreCubo(tela);
-			clicaBotao(cubo, "btnSemaforo");
+			pressiona(cubo, "btnSemaforo");
 			sam.cliente.swing.kernel.cubo.ui.window.SemaforoDialog semaforo = janela(sam.cliente.swing.kernel.cubo.ui.window.SemaforoDialog.class);
 			String[] campos = {"txtVerdeMin", "txtVerdeMax", "txtAmaMin", "txtAmaMax", "txtVermelhoMin", "txtVermelhoMax"};
 			for (int i = 0; i < campos.length; i++) {
@@ -221,8 +193,8 @@ public class SCD0101Test {
 				int valor = i + 1;
 				emEdt(() -> t.setValor(new sam.types.Decimal(valor)));
 			}
-			clicaBotao(semaforo, "btnSalvarValores");
-			espera(() -> conta("SELECT count(*) FROM ac01 WHERE ac01id = 11901 AND ac01minverde = 1 AND ac01maxverde = 2 AND ac01minamarelo = 3"
+			pressiona(semaforo, "btnSalvarValores");
+			espera(() -> contaSql("SELECT count(*) FROM ac01 WHERE ac01id = 11901 AND ac01minverde = 1 AND ac01maxverde = 2 AND ac01minamarelo = 3"
 					+ " AND ac01maxamarelo = 4 AND ac01minvermelho = 5 AND ac01maxvermelho = 6") == 1);
 			emEdt(semaforo::dispose);
 		} finally {
@@ -232,9 +204,7 @@ public class SCD0101Test {
 
 	@Test
 	public void salvaOGraficoEAtivaAAtualizacaoAutomatica() throws Exception {
-		MenuPrincipal menu = entra();
-		SCD0101 tela = emEdt(() -> (SCD0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCD0101 tela = abreTarefa(CLASSE);
 		java.io.File imagem = new java.io.File(System.getProperty("java.io.tmpdir"), "cubo-scd0101-teste.png");
 		imagem.delete();
 		try {
@@ -247,22 +217,17 @@ public class SCD0101Test {
 				abas.setSelectedIndex(1);
 			});
 			espera(() -> campo(cubo, "chart") != null);
-			clicaBotao(cubo, "btnSalvarGrafico");
-			espera(() -> janelaCom(javax.swing.JFileChooser.class) != null);
-			javax.swing.JFileChooser escolha = acha(janelaCom(javax.swing.JFileChooser.class), javax.swing.JFileChooser.class);
-			emEdt(() -> {
-				escolha.setSelectedFile(imagem);
-				escolha.approveSelection();
-			});
+			pressiona(cubo, "btnSalvarGrafico");
+			escolheArquivo(imagem);
 			assertEquals("Gr\u00e1fico salvo com sucesso", respondeMensagem(0));
 			assertTrue(javax.imageio.ImageIO.read(imagem) != null);
 
 			emEdt(() -> abas.setSelectedIndex(0));
-			clicaBotao(cubo, "btnAutoRefresh");
+			pressiona(cubo, "btnAutoRefresh");
 			sam.cliente.swing.kernel.cubo.ui.window.AutoRefreshDialog auto = janela(sam.cliente.swing.kernel.cubo.ui.window.AutoRefreshDialog.class);
 			JTextField tempo = campo(auto, "txtTempo");
 			emEdt(() -> tempo.setText("5"));
-			clicaBotao(auto, "btnAtivar");
+			pressiona(auto, "btnAtivar");
 			javax.swing.JLabel proxima = campo(cubo, "lblAtualizacao");
 			espera(() -> proxima.getText().contains("Pr\u00f3xima atualiza\u00e7\u00e3o autom\u00e1tica"));
 			assertEquals(Integer.valueOf(5), cubo.tempoAtualizacaoAutomatica);
@@ -272,21 +237,10 @@ public class SCD0101Test {
 		}
 	}
 
-	private static void clicaBotao(Object janela, String nome) throws Exception {
-		JButton b = campo(janela, nome);
-		javax.swing.SwingUtilities.invokeLater(b::doClick);
-	}
-
-	private static Window janelaCom(Class<? extends Component> tipo) {
-		for (Window w : Window.getWindows()) {
-			if (w.isShowing() && acha(w, tipo) != null) return w;
-		}
-		return null;
-	}
 	/** Arquivo > Abrir: the cube is picked in AbrirCuboDialog and opens in an internal frame with its data. */
 	private static SCD0101Inner abreCubo(SCD0101 tela) throws Exception {
 		espera(tela::isShowing);
-		menuItem(tela, "mniAbrir");
+		pressiona(tela, "mniAbrir");
 		AbrirCuboDialog abrir = janela(AbrirCuboDialog.class);
 		ComboBox cubos = campo(abrir, "cmbCubos");
 		espera(() -> cubos.getItemCount() > 0);
@@ -295,8 +249,7 @@ public class SCD0101Test {
 				if (Long.valueOf(11901).equals(((ListItem) cubos.getItemAt(i)).getItemId())) cubos.setSelectedIndex(i);
 			}
 		});
-		JButton ok = campo(abrir, "btnOk");
-		javax.swing.SwingUtilities.invokeLater(ok::doClick);
+		pressiona(abrir, "btnOk");
 		espera(() -> tela.getDesktopPanel().getComponentCount() == 1);
 		SCD0101Inner cubo = emEdt(() -> ((CuboInternalFrame) tela.getDesktopPanel().getComponent(0)).getScd0101inner());
 		javax.swing.JList<?> linhas = campo(cubo, "lstVertical");
@@ -304,49 +257,12 @@ public class SCD0101Test {
 		return cubo;
 	}
 
-	private static void menuItem(SCD0101 tela, String nome) throws Exception {
-		JMenuItem item = campo(tela, nome);
-		javax.swing.SwingUtilities.invokeLater(item::doClick);
-	}
-
 	/** Types the name into the input dialog (a JOptionPane with a text field) and confirms. */
 	private static void digitaNome(String nome) throws Exception {
-		long fim = System.currentTimeMillis() + 60000;
-		while (System.currentTimeMillis() < fim) {
-			for (Window w : Window.getWindows()) {
-				if (w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane().getComponentCount() > 0
-						&& ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-					JTextField texto = acha(w, JTextField.class);
-					JButton ok = acha(w, JButton.class);
-					if (texto != null && ok != null) {
-						emEdt(() -> {
-							texto.setText(nome);
-							ok.doClick();
-						});
-						return;
-					}
-				}
-			}
-			Thread.sleep(100);
-		}
-		fail("Pedido do nome do layout n\u00E3o apareceu");
-	}
-
-	private static <T> T acha(Component c, Class<T> tipo) {
-		if (tipo.isInstance(c)) return tipo.cast(c);
-		if (c instanceof Container) {
-			for (Component f : ((Container) c).getComponents()) {
-				T r = acha(f, tipo);
-				if (r != null) return r;
-			}
-		}
-		return null;
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
+		JOptionPane painel = painelCom(JTextField.class);
+		emEdt(() -> {
+			componenteDe(painel, JTextField.class).setText(nome);
+			componenteDe(painel, JButton.class).doClick();
+		});
 	}
 }

@@ -61,10 +61,10 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		aciona(tela, "configuracaoAction");
 		TelaListaUsuarioF11 usuarios = janela(TelaListaUsuarioF11.class);
 		Spread lista = campo(usuarios, "sprUsuarios");
-		espera(() -> linha(lista, "MASTER") >= 0 && linha(lista, "ZZF11") >= 0);
+		espera(() -> linhaCom(lista, "Login", "MASTER") >= 0 && linhaCom(lista, "Login", "ZZF11") >= 0);
 		emEdt(() -> {
-			lista.setRowSelectionInterval(linha(lista, "MASTER"), linha(lista, "MASTER"));
-			lista.addRowSelectionInterval(linha(lista, "ZZF11"), linha(lista, "ZZF11"));
+			lista.setRowSelectionInterval(linhaCom(lista, "Login", "MASTER"), linhaCom(lista, "Login", "MASTER"));
+			lista.addRowSelectionInterval(linhaCom(lista, "Login", "ZZF11"), linhaCom(lista, "Login", "ZZF11"));
 		});
 		clica(campo(usuarios, "btnOk"));
 		assertTrue(respondeMensagem(0).startsWith("As alterações na configuração da tela foram salvas"));
@@ -94,8 +94,8 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		aciona(tela, "configuracaoAction");
 		TelaListaUsuarioF11 usuarios = janela(TelaListaUsuarioF11.class);
 		Spread lista = campo(usuarios, "sprUsuarios");
-		espera(() -> linha(lista, "MASTER") >= 0);
-		emEdt(() -> lista.setRowSelectionInterval(linha(lista, "MASTER"), linha(lista, "MASTER")));
+		espera(() -> linhaCom(lista, "Login", "MASTER") >= 0);
+		emEdt(() -> lista.setRowSelectionInterval(linhaCom(lista, "Login", "MASTER"), linhaCom(lista, "Login", "MASTER")));
 		clica(campo(usuarios, "btnOk"));
 		TelaListaConfigracoesF11 nomes = janela(TelaListaConfigracoesF11.class);
 		javax.swing.JButton ok = campo(nomes, "btnOk");
@@ -114,12 +114,5 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		} finally {
 			emEdt(reaberta::dispose);
 		}
-	}
-
-	private static int linha(Spread spr, String login) {
-		for (int i = 0; i < spr.getRowCount(); i++) {
-			if (login.equals(spr.getValueAt(i, "Login"))) return i;
-		}
-		return -1;
 	}
 }

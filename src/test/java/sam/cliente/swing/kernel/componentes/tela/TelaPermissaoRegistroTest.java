@@ -38,25 +38,18 @@ public class TelaPermissaoRegistroTest {
 			TelaPermissaoRegistro permissao = janela(TelaPermissaoRegistro.class);
 			Spread usuarios = campo(permissao, "sprUser");
 			Spread permitidos = campo(permissao, "sprUsrPermitidos");
-			espera(() -> linha(usuarios, "ZZPERM") >= 0);
-			emEdt(() -> usuarios.setRowSelectionInterval(linha(usuarios, "ZZPERM"), linha(usuarios, "ZZPERM")));
+			espera(() -> linhaCom(usuarios, "Usuário", "ZZPERM") >= 0);
+			emEdt(() -> usuarios.setRowSelectionInterval(linhaCom(usuarios, "Usuário", "ZZPERM"), linhaCom(usuarios, "Usuário", "ZZPERM")));
 			clica(campo(permissao, "btnAddUser"));
-			espera(() -> linha(permitidos, "ZZPERM") >= 0);
+			espera(() -> linhaCom(permitidos, "Usuário", "ZZPERM") >= 0);
 			assertEquals("1", valorSql("SELECT count(*) FROM Aa43 WHERE aa43tabela = 'AC01' AND aa43registro = 43102 AND aa30 = 43101"));
-			emEdt(() -> permitidos.setRowSelectionInterval(linha(permitidos, "ZZPERM"), linha(permitidos, "ZZPERM")));
+			emEdt(() -> permitidos.setRowSelectionInterval(linhaCom(permitidos, "Usuário", "ZZPERM"), linhaCom(permitidos, "Usuário", "ZZPERM")));
 			clica(campo(permissao, "btnRemoveUser"));
-			espera(() -> linha(permitidos, "ZZPERM") < 0 && linha(usuarios, "ZZPERM") >= 0);
+			espera(() -> linhaCom(permitidos, "Usuário", "ZZPERM") < 0 && linhaCom(usuarios, "Usuário", "ZZPERM") >= 0);
 			assertEquals("0", valorSql("SELECT count(*) FROM Aa43 WHERE aa43registro = 43102"));
 			emEdt(permissao::dispose);
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static int linha(Spread spr, String usuario) {
-		for (int i = 0; i < spr.getRowCount(); i++) {
-			if (usuario.equals(spr.getValorString(i, "Usuário"))) return i;
-		}
-		return -1;
 	}
 }
