@@ -34,12 +34,7 @@ public class CAS0205Test {
 	public void daEAtiraEmpresaDoUsuario() throws Exception {
 		CAS0205 tela = abre();
 		try {
-			Spread empresas = campo(tela, "sprEmpresas");
-			Spread acessiveis = campo(tela, "sprEmpAces");
-			alterando(tela);
-			emEdt(() -> empresas.setRowSelectionInterval(linhaCom(empresas, "Empresas", "Z99"), linhaCom(empresas, "Empresas", "Z99")));
-			clica(campo(tela, "btnAddEmp"));
-			espera(() -> acessiveis.getRowCount() == 1);
+			Spread acessiveis = daEmpresaZ99(tela);
 			aciona(tela, "salvarAction");
 			espera(() -> linhasSql(EMPRESAS).equals("Z99"));
 
@@ -59,15 +54,7 @@ public class CAS0205Test {
 	public void empresaRepetidaERecusada() throws Exception {
 		CAS0205 tela = abre();
 		try {
-			Spread empresas = campo(tela, "sprEmpresas");
-			Spread acessiveis = campo(tela, "sprEmpAces");
-			alterando(tela);
-			emEdt(() -> {
-				int l = linhaCom(empresas, "Empresas", "Z99");
-				empresas.setRowSelectionInterval(l, l);
-			});
-			clica(campo(tela, "btnAddEmp"));
-			espera(() -> acessiveis.getRowCount() == 1);
+			Spread acessiveis = daEmpresaZ99(tela);
 			emEdt(() -> {
 				acessiveis.addRow();
 				acessiveis.setValueAt("Z99", 1, "Emp. Acessíveis");
@@ -80,6 +67,17 @@ public class CAS0205Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** In change mode, moves company Z99 to the user's accessible companies; returns that grid. */
+	private static Spread daEmpresaZ99(CAS0205 tela) throws Exception {
+		Spread empresas = campo(tela, "sprEmpresas");
+		Spread acessiveis = campo(tela, "sprEmpAces");
+		alterando(tela);
+		emEdt(() -> empresas.setRowSelectionInterval(linhaCom(empresas, "Empresas", "Z99"), linhaCom(empresas, "Empresas", "Z99")));
+		clica(campo(tela, "btnAddEmp"));
+		espera(() -> acessiveis.getRowCount() == 1);
+		return acessiveis;
 	}
 
 	/** Opens the screen, on the test's user ZZEMP. */

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-
 import javax.swing.JPasswordField;
 
 import org.junit.After;
@@ -42,20 +38,13 @@ public class CAS0210Test {
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql(CONTAS) == 1);
 
-			try (Connection c = conexao()) {
-				PreparedStatement ps = c.prepareStatement("SELECT aa48id, aa48hostname, aa48smtpporta, aa48senhacriptografada, aa48ssl FROM aa48 WHERE aa48email = ?");
-				ps.setString(1, EMAIL);
-				ResultSet rs = ps.executeQuery();
-				rs.next();
-				long id = rs.getLong(1);
-				assertEquals("smtp.example.com", rs.getString(2));
-				assertEquals(587, rs.getInt(3));
-				assertNotNull(rs.getString(4));
-				assertNotEquals("segredo", rs.getString(4));
-				assertEquals(0, rs.getInt(5));
-				// the logged user (MASTER, id 1) is the account's first allowed user
-				assertEquals(1L, sqlNumero("SELECT aa481user FROM aa481 WHERE aa481email = " + id));
-			}
+			long id = sqlNumero("SELECT aa48id FROM aa48 WHERE aa48email = '" + EMAIL + "'");
+			assertEquals("smtp.example.com|587|0", valorSql("SELECT aa48hostname || '|' || coalesce(aa48smtpporta, 0) || '|' || coalesce(aa48ssl, 0) FROM aa48 WHERE aa48id = " + id));
+			String senhaGravada = valorSql("SELECT aa48senhacriptografada FROM aa48 WHERE aa48id = " + id);
+			assertNotNull(senhaGravada);
+			assertNotEquals("segredo", senhaGravada);
+			// the logged user (MASTER, id 1) is the account's first allowed user
+			assertEquals(1L, sqlNumero("SELECT aa481user FROM aa481 WHERE aa481email = " + id));
 
 			voltaAoUltimo(tela);
 			espera(() -> tela.getRegistro() != null && EMAIL.equals(((Aa48) tela.getRegistro()).getAa48email()));

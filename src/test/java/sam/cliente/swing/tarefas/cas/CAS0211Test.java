@@ -1,11 +1,7 @@
 package sam.cliente.swing.tarefas.cas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static sam.cliente.Sessao.*;
-
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,14 +55,9 @@ public class CAS0211Test {
 
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB REUNIAO'") == 1);
-			try (Connection c = conexao()) {
-				ResultSet rs = c.createStatement().executeQuery("SELECT aa38user, aa38autor, aa38data, aa38dtciente FROM aa38 WHERE aa38msg = 'TESTE CASB REUNIAO'");
-				rs.next();
-				assertEquals(1L, rs.getLong(1));
-				assertEquals(1L, rs.getLong(2));
-				assertFalse(rs.getDate(3) == null);
-				assertEquals(null, rs.getDate(4));
-			}
+			// user and author MASTER (1), dated, not yet acknowledged
+			assertEquals("1|1|true|true", valorSql("SELECT coalesce(aa38user, 0) || '|' || coalesce(aa38autor, 0) || '|' || (aa38data IS NOT NULL) || '|' || (aa38dtciente IS NULL)"
+					+ " FROM aa38 WHERE aa38msg = 'TESTE CASB REUNIAO'"));
 		} finally {
 			emEdt(tela::dispose);
 		}

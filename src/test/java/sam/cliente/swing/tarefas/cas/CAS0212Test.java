@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.cas;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -32,15 +29,8 @@ public class CAS0212Test {
 			emEdt(() -> ctrlmsg.setSelectedIndex(2));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql(PAINEIS) == 1);
-			try (Connection c = conexao()) {
-				ResultSet rs = c.createStatement().executeQuery("SELECT aa39user, aa39sql, aa39ctrlmsg, aa39ctrlreg, aa39acompdt FROM aa39 WHERE aa39msg = 'TESTE CASB PAINEL'");
-				rs.next();
-				assertEquals(1L, rs.getLong(1));
-				assertEquals("SELECT aa66id FROM Aa66", rs.getString(2));
-				assertEquals(2, rs.getInt(3));
-				assertEquals(0, rs.getInt(4));
-				assertEquals(0, rs.getInt(5));
-			}
+			assertEquals("1|SELECT aa66id FROM Aa66|2|0|0", valorSql("SELECT coalesce(aa39user, 0) || '|' || aa39sql || '|' || coalesce(aa39ctrlmsg, 0) || '|' || coalesce(aa39ctrlreg, 0)"
+					+ " || '|' || coalesce(aa39acompdt, 0) FROM aa39 WHERE aa39msg = 'TESTE CASB PAINEL'"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -43,21 +40,13 @@ public class CAS2000Test {
 		} finally {
 			emEdt(() -> tela.dispose());
 		}
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT aa16tabela, aa16tpamb, aa16status, aa16tipo, aa16xml FROM aa16 WHERE aa16layout = 'S-1000'");
-			assertTrue(rs.next());
-			assertEquals("Aa65", rs.getString(1));
-			assertEquals("2", rs.getString(2));
-			assertEquals("0", rs.getString(3));
-			assertTrue(rs.getString(5).contains("<aa65codigo>001</aa65codigo>"));
-			rs = c.createStatement().executeQuery("SELECT aa16trab, aa16xml FROM aa16 WHERE aa16layout = 'S-2200' AND aa16trab IN (5900, 5901) ORDER BY aa16trab");
-			assertTrue(rs.next());
-			assertEquals(5900L, rs.getLong(1));
-			assertTrue(rs.getString(2).contains("<ab83nome>TRABALHADOR TESTE UM</ab83nome>"));
-			assertTrue(rs.getString(2).contains("<ab83cpf>11122233344</ab83cpf>"));
-			assertTrue(rs.next());
-			assertTrue(rs.getString(2).contains("<ab83codigo>ZZ902</ab83codigo>"));
-		}
+		assertEquals("Aa65|2|0", valorSql("SELECT aa16tabela || '|' || aa16tpamb || '|' || aa16status FROM aa16 WHERE aa16layout = 'S-1000'"));
+		assertTrue(valorSql("SELECT aa16xml FROM aa16 WHERE aa16layout = 'S-1000'").contains("<aa65codigo>001</aa65codigo>"));
+		String trabalhadores = "SELECT aa16xml FROM aa16 WHERE aa16layout = 'S-2200' AND aa16trab IN (5900, 5901) ORDER BY aa16trab";
+		assertEquals(5900L, sqlNumero("SELECT aa16trab FROM aa16 WHERE aa16layout = 'S-2200' AND aa16trab IN (5900, 5901) ORDER BY aa16trab"));
+		assertTrue(valorSql(trabalhadores).contains("<ab83nome>TRABALHADOR TESTE UM</ab83nome>"));
+		assertTrue(valorSql(trabalhadores).contains("<ab83cpf>11122233344</ab83cpf>"));
+		assertTrue(valorSql(trabalhadores + " OFFSET 1").contains("<ab83codigo>ZZ902</ab83codigo>"));
 	}
 
 	@Test

@@ -24,12 +24,8 @@ public class ScriptExecuteTest {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (java.sql.Connection c = conexao(); java.sql.PreparedStatement ps = c.prepareStatement(
-				"INSERT INTO Aa37 (aa37id, aa37tarefa, aa37evento, aa37scriptedit, aa37scriptcomp) VALUES (43301, 'sam.cliente.swing.tarefas.cas.CAS0402', 'Salvar', ?, ?)")) {
-			ps.setString(1, SCRIPT);
-			ps.setString(2, SCRIPT);
-			ps.executeUpdate();
-		}
+		executaSql("INSERT INTO Aa37 (aa37id, aa37tarefa, aa37evento, aa37scriptedit, aa37scriptcomp) VALUES (43301, 'sam.cliente.swing.tarefas.cas.CAS0402', 'Salvar', ?, ?)",
+				(Object) SCRIPT, SCRIPT);
 	}
 
 	@After
