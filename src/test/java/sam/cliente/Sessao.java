@@ -1759,6 +1759,13 @@ public class Sessao {
 		}
 	}
 
+	/** samdic: logs in, makes the session's connection the dictionary's (samdicComoDicionario) and opens the register task from the menu in inclusion. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T samdicAbreIncluindo(String classe) throws Exception {
+		entra();
+		samdicComoDicionario();
+		return abreIncluindo(classe);
+	}
+
 	/** samdic: the first column of the first row of the query as text (null when no row), read from the test database also while samdicComoDicionario holds. */
 	public static String samdicValor(String sql) throws Exception {
 		sam.types.ConnectionBroken c = conexaoForaDoDicionario != null ? conexaoForaDoDicionario : sam.vo.VariaveisDoSistemaVO.getInstance().getConexaoSelecionada();

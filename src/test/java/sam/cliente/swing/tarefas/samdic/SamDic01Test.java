@@ -26,9 +26,7 @@ public class SamDic01Test {
 
 	@Test
 	public void salvaNavegaEExcluiNoDicionario() throws Exception {
-		entra();
-		samdicComoDicionario();
-		SamDic01 tela = abreIncluindo(CLASSE);
+		SamDic01 tela = samdicAbreIncluindo(CLASSE);
 		try {
 			TextFieldString descr = campo(tela, "txtAa10descr");
 			preencheCampos(tela, "txtAa10nome", "Z", "txtAa10descr", "TESTE AREA Z");

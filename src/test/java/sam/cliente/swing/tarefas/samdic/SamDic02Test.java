@@ -24,9 +24,7 @@ public class SamDic02Test {
 
 	@Test
 	public void salvaNavegaEExcluiNoDicionario() throws Exception {
-		entra();
-		samdicComoDicionario();
-		SamDic02 tela = abreIncluindo(CLASSE);
+		SamDic02 tela = samdicAbreIncluindo(CLASSE);
 		try {
 			TextFieldNavegacao area = campo(tela, "nvgAa10");
 			preencheCampos(tela, "txtAa11codigo", "ZZ", "txtAa11sigla", "ZZT", "txtAa11descr", "TESTE SISTEMA ZZ");

@@ -55,9 +55,7 @@ public class SamDic04Test {
 
 	/** SamDic04 from the menu on the dictionary database, including an index of the name on the table Aa10 (version 580). */
 	private static SamDic04 abreIndice(String nome) throws Exception {
-		entra();
-		samdicComoDicionario();
-		SamDic04 tela = abreIncluindo(CLASSE);
+		SamDic04 tela = samdicAbreIncluindo(CLASSE);
 		TextFieldString versao = campo(tela, "txtAa14vercria");
 		espera(() -> "580".equals(versao.getText()));
 		preencheCampos(tela, "txtAa14nome", nome);

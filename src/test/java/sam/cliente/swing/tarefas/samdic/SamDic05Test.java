@@ -24,11 +24,9 @@ public class SamDic05Test {
 
 	@Test
 	public void salvaEExcluiVersao() throws Exception {
-		entra();
-		samdicComoDicionario();
-		int proxima = Integer.parseInt(samdicValor("SELECT coalesce(max(aa24numversao), 0) + 1 FROM aa24"));
-		SamDic05 tela = abreIncluindo(CLASSE);
+		SamDic05 tela = samdicAbreIncluindo(CLASSE);
 		try {
+			int proxima = Integer.parseInt(samdicValor("SELECT coalesce(max(aa24numversao), 0) + 1 FROM aa24"));
 			TextFieldInteger versao = campo(tela, "txtAa24numversao");
 			espera(() -> Integer.valueOf(proxima).equals(versao.getValorInteger()));
 			TextFieldData data = campo(tela, "txtAa24data");

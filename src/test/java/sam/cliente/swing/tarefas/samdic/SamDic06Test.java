@@ -57,9 +57,7 @@ public class SamDic06Test {
 
 	/** SamDic06 from the menu on the dictionary database, including the test task of the kind. */
 	private static SamDic06 abreNovaTarefa(String tipo) throws Exception {
-		entra();
-		samdicComoDicionario();
-		SamDic06 tela = abreIncluindo(CLASSE);
+		SamDic06 tela = samdicAbreIncluindo(CLASSE);
 		preencheCampos(tela, "txtAa25nome", TAREFA, "txtAa25descr", "TESTE TAREFA");
 		ComboBox tipos = campo(tela, "cmbAa25tipo");
 		emEdt(() -> tipos.setSelectedByStartText(tipo, 1));
