@@ -1497,4 +1497,101 @@ public class Sessao {
 				"DELETE FROM Ab601 WHERE ab601id BETWEEN 79000 AND 79009", "DELETE FROM Ab60 WHERE ab60id BETWEEN 79000 AND 79009",
 				"DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
 	}
+
+	// issue 20, srf: helpers the srf, scv and sce tests share
+
+	/** Prints an srf document report (SRF80xx-SRF85xx) opened from the menu: first operation, entity range (btlAb80) and emission period (dd/MM/yyyy) when given, the other ranges open; returns its text. */
+	public static String srfImprimeDocumentos(String classe, String entidade, String dtEmisIni, String dtEmisFim) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			if (temCampo(tela, "cmbEa01oper")) {
+				sam.cliente.swing.kernel.componentes.ComboBox oper = campo(tela, "cmbEa01oper");
+				espera(() -> oper.getItemCount() > 1);
+				emEdt(() -> oper.setSelectedByStartText(1, 1));
+			}
+			if (entidade != null) faixa(tela, "btlAb80", entidade);
+			abreFaixas(tela);
+			if (dtEmisIni != null) {
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldData ini = campo(tela, "txtDtEmisIni");
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldData fim = campo(tela, "txtDtEmisFim");
+				emEdt(() -> {
+					ini.setValor(dtEmisIni);
+					fim.setValor(dtEmisFim);
+				});
+			}
+			return imprimeRelatorio(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Whether the object (a screen) or one of its superclasses declares a field of that name. */
+	public static boolean temCampo(Object o, String nome) {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			for (Field f : c.getDeclaredFields()) {
+				if (f.getName().equals(nome)) return true;
+			}
+		}
+		return false;
+	}
+	/** Opens a task as the menu does without waiting for it: a task may refuse to open (with a message) and show nothing. */
+	public static void abreSemEsperar(String classe) throws Exception {
+		MenuPrincipal menu = entra();
+		SwingUtilities.invokeLater(() -> {
+			try {
+				((Window) MenuPrincipal.factory.getView(classe, menu)).setVisible(true);
+			} catch (Exception naoAbriu) {
+				// the menu shows nothing more when the task refuses to open (its message was shown)
+			}
+		});
+	}
+
+	/** Closes every window that shows but the menu (the task, its messages and error windows a test left open). */
+	public static void fechaJanelas() throws Exception {
+		for (Window w : Window.getWindows()) if (w.isShowing() && w != entra()) emEdt(w::dispose);
+	}
+
+	/** A new empty temporary folder (for the files a task writes or reads); apagaPasta deletes it. */
+	public static java.io.File pastaTemporaria(String prefixo) throws Exception {
+		return java.nio.file.Files.createTempDirectory(prefixo).toFile();
+	}
+
+	/** Deletes the files of the folders and the folders. */
+	public static void apagaPasta(java.io.File... pastas) {
+		for (java.io.File pasta : pastas) {
+			for (java.io.File f : pasta.listFiles()) f.delete();
+			pasta.delete();
+		}
+	}
+
+	/** Clicks the screen's button (field name) and answers the messages it shows, as many as given, with the first button; returns their texts. */
+	public static String[] clicaERespondeMensagens(Object tela, String botao, int quantas) throws Exception {
+		clica(campo(tela, botao));
+		String[] mensagens = new String[quantas];
+		for (int i = 0; i < quantas; i++) mensagens[i] = respondeMensagem(0);
+		return mensagens;
+	}
+	/** Narrows a range of the screen (its initial and final navigation controls) to the records from the first id to the last. */
+	public static void faixa(Object tela, String controleIni, String controleFim, Long idIni, Long idFim) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, controleIni);
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, controleFim);
+		emEdt(() -> {
+			ini.setObjetoIdTextFieldNavegacao(idIni);
+			fim.setObjetoIdTextFieldNavegacao(idFim);
+		});
+	}
+
+	/** Narrows an scv order report (SCV5001-SCV5007) to the document type and the entity of those ids and to the items from itemIni to itemFim. */
+	public static void scvFaixasDosPedidos(Object tela, Long tipo, Long entidade, Long itemIni, Long itemFim) throws Exception {
+		faixa(tela, "controleAb15Ini", "controleAb15Fin", tipo);
+		faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", entidade);
+		faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", itemIni, itemFim);
+	}
+
+	/** Deletes the orders of the scv tests and their rows (items, orders, stocks, products, entities, reasons, document types) with ids from primeiro to ultimo. */
+	public static void scvApagaPedidos(long primeiro, long ultimo) throws Exception {
+		for (String tabela : new String[] {"Ea011", "Ea01", "Bc03", "Ab50", "Aa50", "Ab80", "Aa80", "Ab19", "Ab15"}) {
+			executaSql("DELETE FROM " + tabela + " WHERE " + tabela.toLowerCase() + "id BETWEEN ? AND ?", primeiro, ultimo);
+		}
+	}
 }

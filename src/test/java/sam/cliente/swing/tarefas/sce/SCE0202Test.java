@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
 
@@ -21,11 +20,9 @@ public class SCE0202Test {
 
 	@Before
 	public void prepara() throws Exception {
-		MenuPrincipal menu = entra();
+		entra();
 		EstoqueTeste.cria();
-		tela = emEdt(() -> (SCE0202) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sce.SCE0202", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0202");
 		TextFieldString item = campo(tela, "txtItem");
 		emEdt(() -> item.setText("ZZSCE1"));
 		clica(campo(tela, "btnMostrarItens"));

@@ -22,7 +22,7 @@ public class SCE0620Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		pasta = Files.createTempDirectory("sce0620").toFile();
+		pasta = pastaTemporaria("sce0620");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0620");
 		itens(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(3, 31));

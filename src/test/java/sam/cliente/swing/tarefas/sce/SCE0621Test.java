@@ -29,7 +29,7 @@ public class SCE0621Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		pasta = Files.createTempDirectory("sce0621").toFile();
+		pasta = pastaTemporaria("sce0621");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0621");
 		escolhe(tela, "nvgAb59codigoEntrada", "Z9");
 		escolhe(tela, "nvgAb59codigoSaida", "Z8");
@@ -41,8 +41,7 @@ public class SCE0621Test {
 	public void limpa() throws Exception {
 		if (tela != null && tela.isDisplayable()) emEdt(tela::dispose);
 		EstoqueTeste.limpa();
-		for (File f : pasta.listFiles()) f.delete();
-		pasta.delete();
+		apagaPasta(pasta);
 	}
 
 	private void arquivo(String lancamentos) throws Exception {

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -11,10 +10,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -25,26 +22,22 @@ public class SCV0110Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33981, 1, 'CTACORRENTEENT', '1')");
-			c.createStatement().executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33981, 1, 'ZZN', 'ZZ NOTA')");
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33981, 'ZZ ENTIDADE CONTA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33981, 1, 'ZZE981', 33981)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01tipooper, ea01dtemis) VALUES (33981, 1, 33981, 880981, 33981, 1, 1, '2098-06-01')");
-		}
+		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33981, 1, 'CTACORRENTEENT', '1')",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33981, 1, 'ZZN', 'ZZ NOTA')",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (33981, 'ZZ ENTIDADE CONTA')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33981, 1, 'ZZE981', 33981)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01tipooper, ea01dtemis) VALUES (33981, 1, 33981, 880981, 33981, 1, 1, '2098-06-01')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb052 WHERE cb052 IN (SELECT cb05id FROM Cb05 WHERE cb05doc = 33981)");
-			c.createStatement().executeUpdate("DELETE FROM Cb05 WHERE cb05doc = 33981");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id = 33981");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id = 33981");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id = 33981");
-			c.createStatement().executeUpdate("DELETE FROM Ab15 WHERE ab15id = 33981");
-			c.createStatement().executeUpdate("DELETE FROM Aa301 WHERE aa301id = 33981");
-		}
+		executaSql("DELETE FROM Cb052 WHERE cb052 IN (SELECT cb05id FROM Cb05 WHERE cb05doc = 33981)",
+				"DELETE FROM Cb05 WHERE cb05doc = 33981",
+				"DELETE FROM Ea01 WHERE ea01id = 33981",
+				"DELETE FROM Ab80 WHERE ab80id = 33981",
+				"DELETE FROM Aa80 WHERE aa80id = 33981",
+				"DELETE FROM Ab15 WHERE ab15id = 33981",
+				"DELETE FROM Aa301 WHERE aa301id = 33981");
 	}
 
 	@Test
@@ -85,24 +78,14 @@ public class SCV0110Test {
 	}
 
 	private static SCV0110 salva() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV0110 tela = emEdt(() -> (SCV0110) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0110", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
-		ControleDeNavegacao doc = campo(tela, "controleCb05doc");
+		SCV0110 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0110");
 		TextFieldData data = campo(tela, "txtCb05data");
 		TextFieldDecimal total = campo(tela, "txtCb05vlrtotal");
 		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(33981L);
-			doc.setObjetoIdTextFieldNavegacao(33981L);
 			data.setValor(new GregorianCalendar(2098, 5, 5).getTime());
 			total.setValor(new sam.types.Decimal(150));
 		});
+		faixa(tela, "controleEa01tipo", "controleCb05doc", 33981L);
 		aciona(tela, "salvarAction");
 		espera(() -> "1".equals(valorSql("SELECT count(*) FROM Cb05 WHERE cb05doc = 33981")));
 		return tela;

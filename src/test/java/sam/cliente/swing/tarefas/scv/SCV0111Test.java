@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import java.awt.event.MouseEvent;
-import java.sql.Connection;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCV0111 (Amortizar Quantidades) opened from the menu: a quantity is spread over the document's items and saved as abated; more than the balance is refused. */
@@ -23,38 +21,31 @@ public class SCV0111Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33971, 'ZZ ENTIDADE EMBALAGEM')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33971, 1, 'ZZE971', 33971)");
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33971, 'ZZ CAIXA', 'ZZ CAIXA'), (33972, 'ZZ PALETE', 'ZZ PALETE')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umv, ab50grupo) VALUES (33971, 1, 0, 'ZZI971', 33971, 'UN', 0), "
-					+ "(33972, 1, 0, 'ZZI972', 33972, 'UN', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01num, ea01ent) VALUES (33971, 1, 880971, 33971)");
-			c.createStatement().executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item) VALUES (33971, 33971, 1, 33971), (33972, 33971, 2, 33972)");
-			c.createStatement().executeUpdate("INSERT INTO Cb05 (cb05id, aa65, cb05ent, cb05doc, cb05data, cb05qttotal, cb05qtabatida, cb05qtsaldo) VALUES (33971, 1, 33971, 33971, '2098-06-10', 10, 1, 9)");
-			c.createStatement().executeUpdate("INSERT INTO Cb051 (cb051id, cb051, ea011, cb051qttotal, cb051qtabatida) VALUES (33971, 33971, 33971, 4, 1), (33972, 33971, 33972, 6, 0)");
-		}
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33971, 'ZZ ENTIDADE EMBALAGEM')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33971, 1, 'ZZE971', 33971)",
+				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33971, 'ZZ CAIXA', 'ZZ CAIXA'), (33972, 'ZZ PALETE', 'ZZ PALETE')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umv, ab50grupo) VALUES (33971, 1, 0, 'ZZI971', 33971, 'UN', 0), "
+				+ "(33972, 1, 0, 'ZZI972', 33972, 'UN', 0)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01num, ea01ent) VALUES (33971, 1, 880971, 33971)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item) VALUES (33971, 33971, 1, 33971), (33972, 33971, 2, 33972)",
+				"INSERT INTO Cb05 (cb05id, aa65, cb05ent, cb05doc, cb05data, cb05qttotal, cb05qtabatida, cb05qtsaldo) VALUES (33971, 1, 33971, 33971, '2098-06-10', 10, 1, 9)",
+				"INSERT INTO Cb051 (cb051id, cb051, ea011, cb051qttotal, cb051qtabatida) VALUES (33971, 33971, 33971, 4, 1), (33972, 33971, 33972, 6, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb051 WHERE cb051id IN (33971, 33972)");
-			c.createStatement().executeUpdate("DELETE FROM Cb05 WHERE cb05id = 33971");
-			c.createStatement().executeUpdate("DELETE FROM Ea011 WHERE ea011id IN (33971, 33972)");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id = 33971");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id IN (33971, 33972)");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id IN (33971, 33972)");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id = 33971");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id = 33971");
-		}
+		executaSql("DELETE FROM Cb051 WHERE cb051id IN (33971, 33972)",
+				"DELETE FROM Cb05 WHERE cb05id = 33971",
+				"DELETE FROM Ea011 WHERE ea011id IN (33971, 33972)",
+				"DELETE FROM Ea01 WHERE ea01id = 33971",
+				"DELETE FROM Ab50 WHERE ab50id IN (33971, 33972)",
+				"DELETE FROM Aa50 WHERE aa50id IN (33971, 33972)",
+				"DELETE FROM Ab80 WHERE ab80id = 33971",
+				"DELETE FROM Aa80 WHERE aa80id = 33971");
 	}
 
 	private SCV0111 abre(int quantidade) throws Exception {
-		MenuPrincipal menu = entra();
-		SCV0111 tela = emEdt(() -> (SCV0111) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0111", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SCV0111 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0111");
 		ControleDeNavegacao ent = campo(tela, "controleAa80consulta");
 		emEdt(() -> ent.setObjetoIdTextFieldNavegacao(33971L));
 		clica(campo(tela, "btnMostrar"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -12,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV0115 (Listar Saldos) opened from the menu: with "only with balance" the report holds the entity's entries of the period that still have a balance. */
 public class SCV0115Test {
@@ -23,48 +20,36 @@ public class SCV0115Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33921, 'ZZ ENTIDADE SALDO')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33921, 1, 'ZZE921', 33921)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01num, ea01ent) VALUES (33921, 1, 880921, 33921), (33922, 1, 880922, 33921), (33923, 1, 880923, 33921)");
-			c.createStatement().executeUpdate("INSERT INTO Cb05 (cb05id, aa65, cb05ent, cb05doc, cb05data, cb05vlrtotal, cb05vlrabatido, cb05vlrsaldo, cb05qttotal, cb05qtabatida, cb05qtsaldo) VALUES "
-					+ "(33921, 1, 33921, 33921, '2098-06-10', 100, 40, 60, 0, 0, 0), (33922, 1, 33921, 33922, '2098-06-12', 50, 50, 0, 0, 0, 0), "
-					+ "(33923, 1, 33921, 33923, '2098-07-02', 70, 0, 70, 0, 0, 0)");
-		}
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33921, 'ZZ ENTIDADE SALDO')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33921, 1, 'ZZE921', 33921)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01num, ea01ent) VALUES (33921, 1, 880921, 33921), (33922, 1, 880922, 33921), (33923, 1, 880923, 33921)",
+				"INSERT INTO Cb05 (cb05id, aa65, cb05ent, cb05doc, cb05data, cb05vlrtotal, cb05vlrabatido, cb05vlrsaldo, cb05qttotal, cb05qtabatida, cb05qtsaldo) VALUES "
+				+ "(33921, 1, 33921, 33921, '2098-06-10', 100, 40, 60, 0, 0, 0), (33922, 1, 33921, 33922, '2098-06-12', 50, 50, 0, 0, 0, 0), "
+				+ "(33923, 1, 33921, 33923, '2098-07-02', 70, 0, 70, 0, 0, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb05 WHERE cb05id BETWEEN 33921 AND 33923");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id BETWEEN 33921 AND 33923");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id = 33921");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id = 33921");
-		}
+		executaSql("DELETE FROM Cb05 WHERE cb05id BETWEEN 33921 AND 33923",
+				"DELETE FROM Ea01 WHERE ea01id BETWEEN 33921 AND 33923",
+				"DELETE FROM Ab80 WHERE ab80id = 33921",
+				"DELETE FROM Aa80 WHERE aa80id = 33921");
 	}
 
 	@Test
 	public void relatorioTemOsLancamentosComSaldoDoPeriodo() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV0115 tela = emEdt(() -> (SCV0115) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0115", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCV0115 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0115");
 		try {
-			espera(tela::isShowing);
-			ControleDeNavegacao ini = campo(tela, "controleAa80codigoInicial");
-			ControleDeNavegacao fim = campo(tela, "controleAa80codigoFinal");
 			TextFieldData dtIni = campo(tela, "txtDataInicial");
 			TextFieldData dtFim = campo(tela, "txtDataFinal");
 			RadioButton comSaldo = campo(tela, "rdoSomenteComSaldos");
 			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(33921L);
-				fim.setObjetoIdTextFieldNavegacao(33921L);
 				dtIni.setValor(new GregorianCalendar(2098, 5, 1).getTime());
 				dtFim.setValor(new GregorianCalendar(2098, 5, 30).getTime());
 				comSaldo.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = textoRelatorio(tela.getPrint());
+			faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", 33921L);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("880921"));
 			assertTrue(texto, texto.contains("ZZ ENTIDADE SALDO"));
 			assertTrue(texto, texto.contains("60,00"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -12,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV0116 (Listar Abatimentos) opened from the menu: the report holds the documents that abated the entity's entries of the period, with their values. */
 public class SCV0116Test {
@@ -23,51 +20,39 @@ public class SCV0116Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33931, 'ZZ ENTIDADE ABAT')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33931, 1, 'ZZE931', 33931)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01num, ea01ent) VALUES (33931, 1, 880931, 33931), (33932, 1, 880932, 33931), (33933, 1, 880933, 33931)");
-			c.createStatement().executeUpdate("INSERT INTO Cb05 (cb05id, aa65, cb05ent, cb05doc, cb05data, cb05vlrtotal, cb05vlrabatido, cb05vlrsaldo, cb05qttotal, cb05qtabatida, cb05qtsaldo) VALUES "
-					+ "(33931, 1, 33931, 33931, '2098-06-10', 100, 40, 60, 0, 0, 0), (33932, 1, 33931, 33932, '2098-06-12', 50, 50, 0, 0, 0, 0), "
-					+ "(33933, 1, 33931, 33933, '2098-07-02', 70, 0, 70, 0, 0, 0)");
-			c.createStatement().executeUpdate("INSERT INTO Cb053 (cb053id, cb053, cb053num, cb053data, cb053valor) VALUES (33931, 33931, 770931, '2098-06-15', 40), "
-					+ "(33932, 33932, 770932, '2098-06-16', 50), (33933, 33933, 770933, '2098-07-03', 1)");
-		}
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33931, 'ZZ ENTIDADE ABAT')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33931, 1, 'ZZE931', 33931)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01num, ea01ent) VALUES (33931, 1, 880931, 33931), (33932, 1, 880932, 33931), (33933, 1, 880933, 33931)",
+				"INSERT INTO Cb05 (cb05id, aa65, cb05ent, cb05doc, cb05data, cb05vlrtotal, cb05vlrabatido, cb05vlrsaldo, cb05qttotal, cb05qtabatida, cb05qtsaldo) VALUES "
+				+ "(33931, 1, 33931, 33931, '2098-06-10', 100, 40, 60, 0, 0, 0), (33932, 1, 33931, 33932, '2098-06-12', 50, 50, 0, 0, 0, 0), "
+				+ "(33933, 1, 33931, 33933, '2098-07-02', 70, 0, 70, 0, 0, 0)",
+				"INSERT INTO Cb053 (cb053id, cb053, cb053num, cb053data, cb053valor) VALUES (33931, 33931, 770931, '2098-06-15', 40), "
+				+ "(33932, 33932, 770932, '2098-06-16', 50), (33933, 33933, 770933, '2098-07-03', 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb053 WHERE cb053id BETWEEN 33931 AND 33933");
-			c.createStatement().executeUpdate("DELETE FROM Cb05 WHERE cb05id BETWEEN 33931 AND 33933");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id BETWEEN 33931 AND 33933");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id = 33931");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id = 33931");
-		}
+		executaSql("DELETE FROM Cb053 WHERE cb053id BETWEEN 33931 AND 33933",
+				"DELETE FROM Cb05 WHERE cb05id BETWEEN 33931 AND 33933",
+				"DELETE FROM Ea01 WHERE ea01id BETWEEN 33931 AND 33933",
+				"DELETE FROM Ab80 WHERE ab80id = 33931",
+				"DELETE FROM Aa80 WHERE aa80id = 33931");
 	}
 
 	@Test
 	public void relatorioTemOsAbatimentosDoPeriodo() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV0116 tela = emEdt(() -> (SCV0116) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0116", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCV0116 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0116");
 		try {
-			espera(tela::isShowing);
-			ControleDeNavegacao ini = campo(tela, "controleAa80codigoInicial");
-			ControleDeNavegacao fim = campo(tela, "controleAa80codigoFinal");
 			TextFieldData dtIni = campo(tela, "txtDataInicial");
 			TextFieldData dtFim = campo(tela, "txtDataFinal");
 			RadioButton comSaldo = campo(tela, "rdoSomenteComSaldos");
 			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(33931L);
-				fim.setObjetoIdTextFieldNavegacao(33931L);
 				dtIni.setValor(new GregorianCalendar(2098, 5, 1).getTime());
 				dtFim.setValor(new GregorianCalendar(2098, 5, 30).getTime());
 				comSaldo.setSelected(true);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = textoRelatorio(tela.getPrint());
+			faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", 33931L);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("770931"));
 			assertTrue(texto, texto.contains("ZZ ENTIDADE ABAT"));
 			assertTrue(texto, texto.contains("40,00"));

@@ -14,7 +14,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
 /** SCV0201P2 (simplified entry), opened from SCV0201: two items of the same cost centre become one new request with both items. */
@@ -40,11 +39,8 @@ public class SCV0201P2Test {
 
 	@Test
 	public void geraUmaSolicitacaoComOsDoisItens() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV0201 tela = emEdt(() -> (SCV0201) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0201", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCV0201 tela = abreCarregada("sam.cliente.swing.tarefas.scv.SCV0201");
 		try {
-			esperaCarregar(tela);
 			clica(campo(tela, "btnInclusaoSimplificada"));
 			SCV0201P2 p2 = janela(SCV0201P2.class);
 			TextFieldData data = campo(p2, "txtData");

@@ -12,8 +12,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SCV0201 (Solicitação de Itens - SI) opened from the menu: a request of a cost centre with one item is saved with the next number; without the cost centre the screen refuses it. */
 public class SCV0201Test {
@@ -89,14 +87,7 @@ public class SCV0201Test {
 	}
 
 	private static SCV0201 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV0201 tela = emEdt(() -> (SCV0201) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0201", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
+		SCV0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0201");
 		return tela;
 	}
 }

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -14,7 +13,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV0202 (Gerar SI a partir dos Níveis de Estoque) opened from the menu: the item below its minimum stock gets a request for the missing quantity; a request needs a cost centre. */
 public class SCV0202Test {
@@ -23,46 +21,33 @@ public class SCV0202Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33841, 'ZZ OLEO', 'ZZ OLEO'), (33842, 'ZZ GRAXA', 'ZZ GRAXA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50estmin, ab50estmax, ab50ptoped) VALUES "
-					+ "(33841, 1, 0, 'ZZI841', 33841, 'LT', 0, 10, 50, 20), (33842, 1, 0, 'ZZI842', 33842, 'KG', 0, 5, 50, 20)");
-			c.createStatement().executeUpdate("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (33841, 1, 'ZZS', 1)");
-			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, ab54, bc03qtdatu) VALUES (33841, 1, 33841, 33841, 4), (33842, 1, 33842, 33841, 8)");
-			c.createStatement().executeUpdate("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (33841, 1, 'ZZCC41', 'ZZ MANUTENCAO')");
-		}
+		executaSql("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33841, 'ZZ OLEO', 'ZZ OLEO'), (33842, 'ZZ GRAXA', 'ZZ GRAXA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50estmin, ab50estmax, ab50ptoped) VALUES "
+				+ "(33841, 1, 0, 'ZZI841', 33841, 'LT', 0, 10, 50, 20), (33842, 1, 0, 'ZZI842', 33842, 'KG', 0, 5, 50, 20)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (33841, 1, 'ZZS', 1)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab54, bc03qtdatu) VALUES (33841, 1, 33841, 33841, 4), (33842, 1, 33842, 33841, 8)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (33841, 1, 'ZZCC41', 'ZZ MANUTENCAO')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb02 WHERE cb02id IN (SELECT cb02 FROM Cb021 WHERE ab50 IN (33841, 33842))");
-			c.createStatement().executeUpdate("DELETE FROM Cb021 WHERE ab50 IN (33841, 33842)");
-			c.createStatement().executeUpdate("DELETE FROM Ab20 WHERE ab20id = 33841");
-			c.createStatement().executeUpdate("DELETE FROM Bc03 WHERE bc03id IN (33841, 33842)");
-			c.createStatement().executeUpdate("DELETE FROM Ab54 WHERE ab54id = 33841");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id IN (33841, 33842)");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id IN (33841, 33842)");
-		}
+		executaSql("DELETE FROM Cb02 WHERE cb02id IN (SELECT cb02 FROM Cb021 WHERE ab50 IN (33841, 33842))",
+				"DELETE FROM Cb021 WHERE ab50 IN (33841, 33842)",
+				"DELETE FROM Ab20 WHERE ab20id = 33841",
+				"DELETE FROM Bc03 WHERE bc03id IN (33841, 33842)",
+				"DELETE FROM Ab54 WHERE ab54id = 33841",
+				"DELETE FROM Ab50 WHERE ab50id IN (33841, 33842)",
+				"DELETE FROM Aa50 WHERE aa50id IN (33841, 33842)");
 	}
 
 	private SCV0202 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV0202 tela = emEdt(() -> (SCV0202) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0202", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		ControleDeNavegacao itemIni = campo(tela, "controleAb50itemInicial");
-		ControleDeNavegacao itemFim = campo(tela, "controleAb50itemFinal");
-		ControleDeNavegacao stIni = campo(tela, "controleAb54codigoIni");
-		ControleDeNavegacao stFim = campo(tela, "controleAb54codigoFin");
+		SCV0202 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0202");
 		TextFieldData data = campo(tela, "txtDataSaldo");
 		emEdt(() -> {
-			itemIni.setObjetoIdTextFieldNavegacao(33841L);
-			itemFim.setObjetoIdTextFieldNavegacao(33842L);
-			stIni.setObjetoIdTextFieldNavegacao(33841L);
-			stFim.setObjetoIdTextFieldNavegacao(33841L);
 			data.setValor(new GregorianCalendar(2098, 0, 1).getTime());
 		});
+		faixa(tela, "controleAb54codigoIni", "controleAb54codigoFin", 33841L);
+		faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33841L, 33842L);
 		clica(campo(tela, "btnMostrar"));
 		Spread itens = campo(tela, "sprItens");
 		espera(() -> itens.getRowCount() == 1);

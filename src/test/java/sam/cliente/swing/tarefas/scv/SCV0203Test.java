@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,7 +11,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV0203 (Gerar SI a Partir dos Pedidos de Venda) opened from the menu: the order's items, less the stock, become a request linked to the order items; no order chosen shows nothing. */
 public class SCV0203Test {
@@ -22,51 +19,41 @@ public class SCV0203Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33851, 1, 'ZZPV', 'ZZ PEDIDO VENDA')");
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33851, 'ZZ CLIENTE SI')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33851, 1, 'ZZE851', 33851)");
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33851, 'ZZ MOTOR')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33851, 1, 0, 'ZZI851', 33851, 'PC', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33851, 1, 33851, 4)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata, ea01pedatend, ea01si) VALUES "
-					+ "(33851, 1, 33851, 660851, 33851, 3, '2098-05-05', '2098-05-06', 0, 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0) VALUES (33851, 33851, 1, 33851, 10), (33852, 33851, 2, 33851, 5)");
-			c.createStatement().executeUpdate("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (33851, 1, 'ZZCC51', 'ZZ PRODUCAO')");
-		}
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33851, 1, 'ZZPV', 'ZZ PEDIDO VENDA')",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (33851, 'ZZ CLIENTE SI')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33851, 1, 'ZZE851', 33851)",
+				"INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33851, 'ZZ MOTOR')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33851, 1, 0, 'ZZI851', 33851, 'PC', 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33851, 1, 33851, 4)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata, ea01pedatend, ea01si) VALUES "
+				+ "(33851, 1, 33851, 660851, 33851, 3, '2098-05-05', '2098-05-06', 0, 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0) VALUES (33851, 33851, 1, 33851, 10), (33852, 33851, 2, 33851, 5)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (33851, 1, 'ZZCC51', 'ZZ PRODUCAO')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE Ea011 SET cb021 = NULL WHERE ea011id IN (33851, 33852)");
-			c.createStatement().executeUpdate("DELETE FROM Cb02 WHERE cb02id IN (SELECT cb02 FROM Cb021 WHERE ab50 = 33851)");
-			c.createStatement().executeUpdate("DELETE FROM Cb021 WHERE ab50 = 33851");
-			c.createStatement().executeUpdate("DELETE FROM Ea011 WHERE ea011id IN (33851, 33852)");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id = 33851");
-			c.createStatement().executeUpdate("DELETE FROM Ab20 WHERE ab20id = 33851");
-			c.createStatement().executeUpdate("DELETE FROM Bc03 WHERE bc03id = 33851");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id = 33851");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id = 33851");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id = 33851");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id = 33851");
-			c.createStatement().executeUpdate("DELETE FROM Ab15 WHERE ab15id = 33851");
-		}
+		executaSql("UPDATE Ea011 SET cb021 = NULL WHERE ea011id IN (33851, 33852)",
+				"DELETE FROM Cb02 WHERE cb02id IN (SELECT cb02 FROM Cb021 WHERE ab50 = 33851)",
+				"DELETE FROM Cb021 WHERE ab50 = 33851",
+				"DELETE FROM Ea011 WHERE ea011id IN (33851, 33852)",
+				"DELETE FROM Ea01 WHERE ea01id = 33851",
+				"DELETE FROM Ab20 WHERE ab20id = 33851",
+				"DELETE FROM Bc03 WHERE bc03id = 33851",
+				"DELETE FROM Ab50 WHERE ab50id = 33851",
+				"DELETE FROM Aa50 WHERE aa50id = 33851",
+				"DELETE FROM Ab80 WHERE ab80id = 33851",
+				"DELETE FROM Aa80 WHERE aa80id = 33851",
+				"DELETE FROM Ab15 WHERE ab15id = 33851");
 	}
 
 	private SCV0203 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV0203 tela = emEdt(() -> (SCV0203) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0203", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
-		ControleDeNavegacao numIni = campo(tela, "controleEa01numInicial");
+		SCV0203 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0203");
 		ControleDeNavegacao numFim = campo(tela, "controleEa01numFinal");
 		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(33851L);
-			numIni.setObjetoIdTextFieldNavegacao(33851L);
 			numFim.setObjetoIdTextFieldNavegacao(33851L);
 		});
+		faixa(tela, "controleEa01tipo", "controleEa01numInicial", 33851L);
 		clica(campo(tela, "btnMostrarPedidos"));
 		Spread pedidos = campo(tela, "sprPedidos");
 		espera(() -> pedidos.getRowCount() == 1);

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -12,7 +10,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV0209 (Destinar Solicitações de Itens - SI) opened from the menu: the request's item goes to a supply order for what the stock covers and to a purchase order for the rest; nothing selected is refused. */
@@ -22,37 +19,30 @@ public class SCV0209Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33861, 'ZZ PARAFUSADEIRA', 'ZZ PARAFUSADEIRA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33861, 1, 0, 'ZZI861', 33861, 'PC', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (33861, 1, 10, 'ZZL861', 'ZZ LOCAL DO ESTOQUE')");
-			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, bc03qtdatu) VALUES (33861, 1, 33861, 33861, 4)");
-			c.createStatement().executeUpdate("INSERT INTO Cb02 (cb02id, aa65, cb02num, cb02data, cb02status, cb02solicitante) VALUES (33861, 1, 990861, '2098-01-01', 0, 'ZZ ANA')");
-			c.createStatement().executeUpdate("INSERT INTO Cb021 (cb021id, cb02, ab50, cb021qt, cb021qtos, cb021qtoc, cb021qtna) VALUES (33861, 33861, 33861, 10, 0, 0, 0)");
-		}
+		executaSql("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33861, 'ZZ PARAFUSADEIRA', 'ZZ PARAFUSADEIRA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33861, 1, 0, 'ZZI861', 33861, 'PC', 0)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (33861, 1, 10, 'ZZL861', 'ZZ LOCAL DO ESTOQUE')",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, bc03qtdatu) VALUES (33861, 1, 33861, 33861, 4)",
+				"INSERT INTO Cb02 (cb02id, aa65, cb02num, cb02data, cb02status, cb02solicitante) VALUES (33861, 1, 990861, '2098-01-01', 0, 'ZZ ANA')",
+				"INSERT INTO Cb021 (cb021id, cb02, ab50, cb021qt, cb021qtos, cb021qtoc, cb021qtna) VALUES (33861, 33861, 33861, 10, 0, 0, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb03 WHERE cb03id IN (SELECT cb03 FROM Cb021 WHERE cb021id = 33861)");
-			c.createStatement().executeUpdate("DELETE FROM Cb04 WHERE cb04id IN (SELECT cb04 FROM Cb021 WHERE cb021id = 33861)");
-			c.createStatement().executeUpdate("DELETE FROM Cb031 WHERE ab50 = 33861");
-			c.createStatement().executeUpdate("DELETE FROM Cb041 WHERE ab50 = 33861");
-			c.createStatement().executeUpdate("DELETE FROM Cb021 WHERE cb021id = 33861");
-			c.createStatement().executeUpdate("DELETE FROM Cb02 WHERE cb02id = 33861");
-			c.createStatement().executeUpdate("DELETE FROM Bc03 WHERE bc03id = 33861");
-			c.createStatement().executeUpdate("DELETE FROM Ab19 WHERE ab19id = 33861");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id = 33861");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id = 33861");
-		}
+		executaSql("DELETE FROM Cb03 WHERE cb03id IN (SELECT cb03 FROM Cb021 WHERE cb021id = 33861)",
+				"DELETE FROM Cb04 WHERE cb04id IN (SELECT cb04 FROM Cb021 WHERE cb021id = 33861)",
+				"DELETE FROM Cb031 WHERE ab50 = 33861",
+				"DELETE FROM Cb041 WHERE ab50 = 33861",
+				"DELETE FROM Cb021 WHERE cb021id = 33861",
+				"DELETE FROM Cb02 WHERE cb02id = 33861",
+				"DELETE FROM Bc03 WHERE bc03id = 33861",
+				"DELETE FROM Ab19 WHERE ab19id = 33861",
+				"DELETE FROM Ab50 WHERE ab50id = 33861",
+				"DELETE FROM Aa50 WHERE aa50id = 33861");
 	}
 
 	private SCV0209 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV0209 tela = emEdt(() -> (SCV0209) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0209", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SCV0209 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0209");
 		TextFieldInteger ini = campo(tela, "txtNumInicial");
 		TextFieldInteger fim = campo(tela, "txtNumFinal");
 		emEdt(() -> {

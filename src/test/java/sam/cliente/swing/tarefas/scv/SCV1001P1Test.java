@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -14,7 +13,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV1001P1 (Baixar Estoque para a Ordem de Suprimento), opened from SCV1001 for its order: the item leaves the stock through an exit movement and the order is concluded. */
 public class SCV1001P1Test {
@@ -23,35 +21,28 @@ public class SCV1001P1Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (33701, 1, 'ZZM7', 'ZZ SAIDA OS', 1)");
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33701, 'ZZ FITA', 'ZZ FITA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33701, 1, 0, 'ZZI701', 33701, 'RL', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu, bc03qtdant) VALUES (33701, 1, 33701, 10, 10)");
-			c.createStatement().executeUpdate("INSERT INTO Cb03 (cb03id, aa65, cb03num, cb03data, cb03status) VALUES (33701, 1, 990701, '2098-03-01', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Cb031 (cb031id, cb031, ab50, cb031qt) VALUES (33701, 33701, 33701, 3)");
-		}
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (33701, 1, 'ZZM7', 'ZZ SAIDA OS', 1)",
+				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33701, 'ZZ FITA', 'ZZ FITA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33701, 1, 0, 'ZZI701', 33701, 'RL', 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu, bc03qtdant) VALUES (33701, 1, 33701, 10, 10)",
+				"INSERT INTO Cb03 (cb03id, aa65, cb03num, cb03data, cb03status) VALUES (33701, 1, 990701, '2098-03-01', 0)",
+				"INSERT INTO Cb031 (cb031id, cb031, ab50, cb031qt) VALUES (33701, 33701, 33701, 3)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Bc02 WHERE bc02item = 33701");
-			c.createStatement().executeUpdate("DELETE FROM Bc03 WHERE ab50 = 33701");
-			c.createStatement().executeUpdate("DELETE FROM Cb031 WHERE cb031id = 33701");
-			c.createStatement().executeUpdate("DELETE FROM Cb03 WHERE cb03id = 33701");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id = 33701");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id = 33701");
-			c.createStatement().executeUpdate("DELETE FROM Ab59 WHERE ab59id = 33701");
-		}
+		executaSql("DELETE FROM Bc02 WHERE bc02item = 33701",
+				"DELETE FROM Bc03 WHERE ab50 = 33701",
+				"DELETE FROM Cb031 WHERE cb031id = 33701",
+				"DELETE FROM Cb03 WHERE cb03id = 33701",
+				"DELETE FROM Ab50 WHERE ab50id = 33701",
+				"DELETE FROM Aa50 WHERE aa50id = 33701",
+				"DELETE FROM Ab59 WHERE ab59id = 33701");
 	}
 
 	@Test
 	public void baixaOItemDoEstoque() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV1001 os = emEdt(() -> (SCV1001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV1001", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> os.setVisible(true));
-		esperaCarregar(os);
+		SCV1001 os = abreCarregada("sam.cliente.swing.tarefas.scv.SCV1001");
 		javax.swing.SwingUtilities.invokeLater(() -> new SCV1001P1(os, 33701L).setVisible(true));
 		SCV1001P1 tela = janela(SCV1001P1.class);
 		try {

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -12,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV1001P2 (Transferir Estoque para a Ordem de Suprimento), opened from SCV1001 for its order: the item moves from one local to the other and the order is concluded. */
 public class SCV1001P2Test {
@@ -21,49 +19,39 @@ public class SCV1001P2Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (33711, 1, 'ZZM71', 'ZZ SAIDA TRANSF', 1), (33712, 1, 'ZZM72', 'ZZ ENTRADA TRANSF', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (33711, 1, 10, 'ZZL1', 'ZZ ALMOXARIFADO'), (33712, 1, 10, 'ZZL2', 'ZZ OBRA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (33711, 1, 'ZZS71', 1)");
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33711, 'ZZ CABO', 'ZZ CABO')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33711, 1, 0, 'ZZI711', 33711, 'MT', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu, bc03qtdant) VALUES (33711, 1, 33711, 33711, 33711, 20, 20)");
-			c.createStatement().executeUpdate("INSERT INTO Cb03 (cb03id, aa65, cb03num, cb03data, cb03status) VALUES (33711, 1, 990711, '2098-03-01', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Cb031 (cb031id, cb031, ab50, cb031qt) VALUES (33711, 33711, 33711, 5)");
-		}
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (33711, 1, 'ZZM71', 'ZZ SAIDA TRANSF', 1), (33712, 1, 'ZZM72', 'ZZ ENTRADA TRANSF', 0)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (33711, 1, 10, 'ZZL1', 'ZZ ALMOXARIFADO'), (33712, 1, 10, 'ZZL2', 'ZZ OBRA')",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (33711, 1, 'ZZS71', 1)",
+				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33711, 'ZZ CABO', 'ZZ CABO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33711, 1, 0, 'ZZI711', 33711, 'MT', 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu, bc03qtdant) VALUES (33711, 1, 33711, 33711, 33711, 20, 20)",
+				"INSERT INTO Cb03 (cb03id, aa65, cb03num, cb03data, cb03status) VALUES (33711, 1, 990711, '2098-03-01', 0)",
+				"INSERT INTO Cb031 (cb031id, cb031, ab50, cb031qt) VALUES (33711, 33711, 33711, 5)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Bc02 WHERE bc02item = 33711");
-			c.createStatement().executeUpdate("DELETE FROM Bc03 WHERE ab50 = 33711");
-			c.createStatement().executeUpdate("DELETE FROM Cb031 WHERE cb031id = 33711");
-			c.createStatement().executeUpdate("DELETE FROM Cb03 WHERE cb03id = 33711");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id = 33711");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id = 33711");
-			c.createStatement().executeUpdate("DELETE FROM Ab54 WHERE ab54id = 33711");
-			c.createStatement().executeUpdate("DELETE FROM Ab19 WHERE ab19id IN (33711, 33712)");
-			c.createStatement().executeUpdate("DELETE FROM Ab59 WHERE ab59id IN (33711, 33712)");
-		}
+		executaSql("DELETE FROM Bc02 WHERE bc02item = 33711",
+				"DELETE FROM Bc03 WHERE ab50 = 33711",
+				"DELETE FROM Cb031 WHERE cb031id = 33711",
+				"DELETE FROM Cb03 WHERE cb03id = 33711",
+				"DELETE FROM Ab50 WHERE ab50id = 33711",
+				"DELETE FROM Aa50 WHERE aa50id = 33711",
+				"DELETE FROM Ab54 WHERE ab54id = 33711",
+				"DELETE FROM Ab19 WHERE ab19id IN (33711, 33712)",
+				"DELETE FROM Ab59 WHERE ab59id IN (33711, 33712)");
 	}
 
 	@Test
 	public void transfereOItemDeLocal() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV1001 os = emEdt(() -> (SCV1001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV1001", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> os.setVisible(true));
-		esperaCarregar(os);
+		SCV1001 os = abreCarregada("sam.cliente.swing.tarefas.scv.SCV1001");
 		javax.swing.SwingUtilities.invokeLater(() -> new SCV1001P2(os, 33711L).setVisible(true));
 		SCV1001P2 tela = janela(SCV1001P2.class);
 		try {
-			ControleDeNavegacao saida = campo(tela, "controleAb59codigoSaida");
-			ControleDeNavegacao entrada = campo(tela, "controleAb59codigoEntrada");
 			emEdt(() -> {
 				tela.getTxtCb03dtb().setValor(new GregorianCalendar(2098, 2, 12).getTime());
-				saida.setObjetoIdTextFieldNavegacao(33711L);
-				entrada.setObjetoIdTextFieldNavegacao(33712L);
 			});
+			faixa(tela, "controleAb59codigoSaida", "controleAb59codigoEntrada", 33711L, 33712L);
 			clica(tela.getBtnMostrar());
 			Spread itens = tela.getSprItens();
 			espera(() -> itens.getRowCount() == 1);

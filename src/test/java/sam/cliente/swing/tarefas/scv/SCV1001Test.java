@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -13,8 +12,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SCV1001 (Ordem de Suprimento - OS) opened from the menu: an order is saved with its item and the next number; a group item is refused. */
 public class SCV1001Test {
@@ -23,21 +20,17 @@ public class SCV1001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33961, 'ZZ LUVA', 'ZZ LUVA'), (33962, 'ZZ GRUPO EPI', 'ZZ GRUPO EPI')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33961, 1, 0, 'ZZI961', 33961, 'PR', 0), "
-					+ "(33962, 1, 0, 'ZZI96', 33962, 'PR', 1)");
-		}
+		executaSql("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33961, 'ZZ LUVA', 'ZZ LUVA'), (33962, 'ZZ GRUPO EPI', 'ZZ GRUPO EPI')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33961, 1, 0, 'ZZI961', 33961, 'PR', 0), "
+				+ "(33962, 1, 0, 'ZZI96', 33962, 'PR', 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb03 WHERE cb03id IN (SELECT cb031 FROM Cb031 WHERE ab50 IN (33961, 33962))");
-			c.createStatement().executeUpdate("DELETE FROM Cb031 WHERE ab50 IN (33961, 33962)");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id IN (33961, 33962)");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id IN (33961, 33962)");
-		}
+		executaSql("DELETE FROM Cb03 WHERE cb03id IN (SELECT cb031 FROM Cb031 WHERE ab50 IN (33961, 33962))",
+				"DELETE FROM Cb031 WHERE ab50 IN (33961, 33962)",
+				"DELETE FROM Ab50 WHERE ab50id IN (33961, 33962)",
+				"DELETE FROM Aa50 WHERE aa50id IN (33961, 33962)");
 	}
 
 	@Test
@@ -82,14 +75,7 @@ public class SCV1001Test {
 	}
 
 	private static SCV1001 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV1001 tela = emEdt(() -> (SCV1001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV1001", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
+		SCV1001 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV1001");
 		return tela;
 	}
 

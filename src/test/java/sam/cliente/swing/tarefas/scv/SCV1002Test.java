@@ -15,7 +15,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV1002 (Excluir Ordem de Suprimento) opened from the menu: the selected order is deleted and its request line gets the quantity back as not authorized. */
 public class SCV1002Test {
@@ -24,29 +23,22 @@ public class SCV1002Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Cb03 (cb03id, aa65, cb03num, cb03data, cb03status) VALUES (33911, 1, 990011, '2098-01-10', 2), (33912, 1, 990012, '2098-01-11', 1)");
-			c.createStatement().executeUpdate("INSERT INTO Cb031 (cb031id, cb031, cb031qt) VALUES (33911, 33911, 5)");
-			c.createStatement().executeUpdate("INSERT INTO Cb02 (cb02id, aa65, cb02num, cb02data, cb02status) VALUES (33911, 1, 990011, '2098-01-05', 1)");
-			c.createStatement().executeUpdate("INSERT INTO Cb021 (cb021id, cb02, cb021qt, cb021qtos, cb021qtna, cb03) VALUES (33911, 33911, 5, 5, 0, 33911)");
-		}
+		executaSql("INSERT INTO Cb03 (cb03id, aa65, cb03num, cb03data, cb03status) VALUES (33911, 1, 990011, '2098-01-10', 2), (33912, 1, 990012, '2098-01-11', 1)",
+				"INSERT INTO Cb031 (cb031id, cb031, cb031qt) VALUES (33911, 33911, 5)",
+				"INSERT INTO Cb02 (cb02id, aa65, cb02num, cb02data, cb02status) VALUES (33911, 1, 990011, '2098-01-05', 1)",
+				"INSERT INTO Cb021 (cb021id, cb02, cb021qt, cb021qtos, cb021qtna, cb03) VALUES (33911, 33911, 5, 5, 0, 33911)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb021 WHERE cb021id = 33911");
-			c.createStatement().executeUpdate("DELETE FROM Cb02 WHERE cb02id = 33911");
-			c.createStatement().executeUpdate("DELETE FROM Cb031 WHERE cb031 IN (33911, 33912)");
-			c.createStatement().executeUpdate("DELETE FROM Cb03 WHERE cb03id IN (33911, 33912)");
-		}
+		executaSql("DELETE FROM Cb021 WHERE cb021id = 33911",
+				"DELETE FROM Cb02 WHERE cb02id = 33911",
+				"DELETE FROM Cb031 WHERE cb031 IN (33911, 33912)",
+				"DELETE FROM Cb03 WHERE cb03id IN (33911, 33912)");
 	}
 
 	private SCV1002 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV1002 tela = emEdt(() -> (SCV1002) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV1002", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SCV1002 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV1002");
 		TextFieldData data = campo(tela, "txtDataLimite");
 		emEdt(() -> data.setValor(new GregorianCalendar(2098, 0, 31).getTime()));
 		clica(campo(tela, "btnMostrar"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -12,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV2010 (Listar Ordens de Compra) opened from the menu: with "approved" the report holds the approved purchase orders of the ranges with their items, not the others. */
 public class SCV2010Test {
@@ -23,55 +20,37 @@ public class SCV2010Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33811, 'ZZ CIMENTO', 'ZZ CIMENTO'), (33812, 'ZZ AREIA', 'ZZ AREIA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (33811, 1, 0, 'ZZI811', 33811, 0), (33812, 1, 0, 'ZZI812', 33812, 0)");
-			c.createStatement().executeUpdate("INSERT INTO Cb04 (cb04id, aa65, cb04num, cb04data, cb04compuser, cb04aprovdata) VALUES (33811, 1, 770811, '2098-02-01', 1, '2098-02-02'), "
-					+ "(33812, 1, 770812, '2098-02-03', 1, NULL)");
-			c.createStatement().executeUpdate("INSERT INTO Cb041 (cb041id, cb04, ab50, cb041seq, cb041qt) VALUES (33811, 33811, 33811, 1, 10), (33812, 33811, 33812, 2, 2.5), (33813, 33812, 33811, 1, 8)");
-		}
+		executaSql("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33811, 'ZZ CIMENTO', 'ZZ CIMENTO'), (33812, 'ZZ AREIA', 'ZZ AREIA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (33811, 1, 0, 'ZZI811', 33811, 0), (33812, 1, 0, 'ZZI812', 33812, 0)",
+				"INSERT INTO Cb04 (cb04id, aa65, cb04num, cb04data, cb04compuser, cb04aprovdata) VALUES (33811, 1, 770811, '2098-02-01', 1, '2098-02-02'), "
+				+ "(33812, 1, 770812, '2098-02-03', 1, NULL)",
+				"INSERT INTO Cb041 (cb041id, cb04, ab50, cb041seq, cb041qt) VALUES (33811, 33811, 33811, 1, 10), (33812, 33811, 33812, 2, 2.5), (33813, 33812, 33811, 1, 8)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb041 WHERE cb041id BETWEEN 33811 AND 33813");
-			c.createStatement().executeUpdate("DELETE FROM Cb04 WHERE cb04id IN (33811, 33812)");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id IN (33811, 33812)");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id IN (33811, 33812)");
-		}
+		executaSql("DELETE FROM Cb041 WHERE cb041id BETWEEN 33811 AND 33813",
+				"DELETE FROM Cb04 WHERE cb04id IN (33811, 33812)",
+				"DELETE FROM Ab50 WHERE ab50id IN (33811, 33812)",
+				"DELETE FROM Aa50 WHERE aa50id IN (33811, 33812)");
 	}
 
 	@Test
 	public void relatorioTemAsOrdensAprovadas() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV2010 tela = emEdt(() -> (SCV2010) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV2010", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCV2010 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2010");
 		try {
-			espera(tela::isShowing);
-			ControleDeNavegacao ocIni = campo(tela, "controleCb04numInicial");
-			ControleDeNavegacao ocFim = campo(tela, "controleCb04numFinal");
-			ControleDeNavegacao itemIni = campo(tela, "controleAb50itemInicial");
-			ControleDeNavegacao itemFim = campo(tela, "controleAb50itemFinal");
-			ControleDeNavegacao compIni = campo(tela, "controleAa30userInicial");
-			ControleDeNavegacao compFim = campo(tela, "controleAa30userFinal");
 			TextFieldData dtIni = campo(tela, "txtDataInicial");
 			TextFieldData dtFim = campo(tela, "txtDataFinal");
 			ComboBox aprovacao = campo(tela, "cmbAprovacao");
 			emEdt(() -> {
-				ocIni.setObjetoIdTextFieldNavegacao(33811L);
-				ocFim.setObjetoIdTextFieldNavegacao(33812L);
-				itemIni.setObjetoIdTextFieldNavegacao(33811L);
-				itemFim.setObjetoIdTextFieldNavegacao(33812L);
-				compIni.setObjetoIdTextFieldNavegacao(1L);
-				compFim.setObjetoIdTextFieldNavegacao(1L);
 				dtIni.setValor(new GregorianCalendar(2098, 0, 1).getTime());
 				dtFim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
 				aprovacao.setSelectedIndex(2);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = textoRelatorio(tela.getPrint());
+			faixa(tela, "controleAa30userInicial", "controleAa30userFinal", 1L);
+			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33811L, 33812L);
+			faixa(tela, "controleCb04numInicial", "controleCb04numFinal", 33811L, 33812L);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("770811"));
 			assertTrue(texto, texto.contains("ZZI811"));
 			assertTrue(texto, texto.contains("ZZI812"));

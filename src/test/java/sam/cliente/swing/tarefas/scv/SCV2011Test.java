@@ -4,16 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV2011 (Listar Cotações) opened from the menu: the report holds the quotations of the purchase order item by the suppliers of the range, with their totals. */
 public class SCV2011Test {
@@ -22,67 +19,43 @@ public class SCV2011Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33821, 'ZZ TINTA', 'ZZ TINTA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (33821, 1, 0, 'ZZI821', 33821, 0)");
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33821, 'ZZ FORN A'), (33822, 'ZZ FORN B'), (33823, 'ZZ FORN C')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33821, 1, 'ZZE821', 33821), (33822, 1, 'ZZE822', 33822), (33823, 1, 'ZZE823', 33823)");
-			c.createStatement().executeUpdate("INSERT INTO Cb04 (cb04id, aa65, cb04num, cb04data, cb04compuser) VALUES (33821, 1, 770821, '2098-02-01', 1)");
-			c.createStatement().executeUpdate("INSERT INTO Cb041 (cb041id, cb04, ab50, cb041seq, cb041qt) VALUES (33821, 33821, 33821, 1, 10)");
-			c.createStatement().executeUpdate("INSERT INTO Cb0411 (cb0411id, cb0411, ab80, aa30, cb0411data, cb0411vlr0, cb0411vlr2, cb0411vlr3) VALUES "
-					+ "(33821, 33821, 33821, 1, '2098-02-05', 10, 3.5, 35), (33822, 33821, 33822, 1, '2098-02-06', 10, 4, 40), (33823, 33821, 33823, 1, '2098-02-07', 10, 5, 50)");
-		}
+		executaSql("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33821, 'ZZ TINTA', 'ZZ TINTA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (33821, 1, 0, 'ZZI821', 33821, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (33821, 'ZZ FORN A'), (33822, 'ZZ FORN B'), (33823, 'ZZ FORN C')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33821, 1, 'ZZE821', 33821), (33822, 1, 'ZZE822', 33822), (33823, 1, 'ZZE823', 33823)",
+				"INSERT INTO Cb04 (cb04id, aa65, cb04num, cb04data, cb04compuser) VALUES (33821, 1, 770821, '2098-02-01', 1)",
+				"INSERT INTO Cb041 (cb041id, cb04, ab50, cb041seq, cb041qt) VALUES (33821, 33821, 33821, 1, 10)",
+				"INSERT INTO Cb0411 (cb0411id, cb0411, ab80, aa30, cb0411data, cb0411vlr0, cb0411vlr2, cb0411vlr3) VALUES "
+				+ "(33821, 33821, 33821, 1, '2098-02-05', 10, 3.5, 35), (33822, 33821, 33822, 1, '2098-02-06', 10, 4, 40), (33823, 33821, 33823, 1, '2098-02-07', 10, 5, 50)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Cb0411 WHERE cb0411id BETWEEN 33821 AND 33823");
-			c.createStatement().executeUpdate("DELETE FROM Cb041 WHERE cb041id = 33821");
-			c.createStatement().executeUpdate("DELETE FROM Cb04 WHERE cb04id = 33821");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id BETWEEN 33821 AND 33823");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id BETWEEN 33821 AND 33823");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id = 33821");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id = 33821");
-		}
+		executaSql("DELETE FROM Cb0411 WHERE cb0411id BETWEEN 33821 AND 33823",
+				"DELETE FROM Cb041 WHERE cb041id = 33821",
+				"DELETE FROM Cb04 WHERE cb04id = 33821",
+				"DELETE FROM Ab80 WHERE ab80id BETWEEN 33821 AND 33823",
+				"DELETE FROM Aa80 WHERE aa80id BETWEEN 33821 AND 33823",
+				"DELETE FROM Ab50 WHERE ab50id = 33821",
+				"DELETE FROM Aa50 WHERE aa50id = 33821");
 	}
 
 	@Test
 	public void relatorioTemAsCotacoesDosFornecedores() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV2011 tela = emEdt(() -> (SCV2011) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV2011", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCV2011 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2011");
 		try {
-			espera(tela::isShowing);
-			ControleDeNavegacao ocIni = campo(tela, "controleCb04numInicial");
-			ControleDeNavegacao ocFim = campo(tela, "controleCb04numFinal");
-			ControleDeNavegacao itemIni = campo(tela, "controleAb50itemInicial");
-			ControleDeNavegacao itemFim = campo(tela, "controleAb50itemFinal");
-			ControleDeNavegacao compIni = campo(tela, "controleAa30userInicial");
-			ControleDeNavegacao compFim = campo(tela, "controleAa30userFinal");
-			ControleDeNavegacao cotIni = campo(tela, "controleAa30userInicialCot");
-			ControleDeNavegacao cotFim = campo(tela, "controleAa30userFinalCot");
-			ControleDeNavegacao fornIni = campo(tela, "controleAb80codigoInicial");
-			ControleDeNavegacao fornFim = campo(tela, "controleAb80codigoFinal");
 			TextFieldData dtIni = campo(tela, "txtDataInicial");
 			TextFieldData dtFim = campo(tela, "txtDataFinal");
 			emEdt(() -> {
-				ocIni.setObjetoIdTextFieldNavegacao(33821L);
-				ocFim.setObjetoIdTextFieldNavegacao(33821L);
-				itemIni.setObjetoIdTextFieldNavegacao(33821L);
-				itemFim.setObjetoIdTextFieldNavegacao(33821L);
-				compIni.setObjetoIdTextFieldNavegacao(1L);
-				compFim.setObjetoIdTextFieldNavegacao(1L);
-				cotIni.setObjetoIdTextFieldNavegacao(1L);
-				cotFim.setObjetoIdTextFieldNavegacao(1L);
-				fornIni.setObjetoIdTextFieldNavegacao(33821L);
-				fornFim.setObjetoIdTextFieldNavegacao(33822L);
 				dtIni.setValor(new GregorianCalendar(2098, 0, 1).getTime());
 				dtFim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = textoRelatorio(tela.getPrint());
+			faixa(tela, "controleAb80codigoInicial", "controleAb80codigoFinal", 33821L, 33822L);
+			faixa(tela, "controleAa30userInicialCot", "controleAa30userFinalCot", 1L);
+			faixa(tela, "controleAa30userInicial", "controleAa30userFinal", 1L);
+			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33821L);
+			faixa(tela, "controleCb04numInicial", "controleCb04numFinal", 33821L);
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("770821"));
 			assertTrue(texto, texto.contains("ZZ FORN A"));
 			assertTrue(texto, texto.contains("35,00"));

@@ -27,7 +27,7 @@ public class SCV3003Test {
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (64021, 1, 'ZZC6421', 64021)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64021, 'ZZ TUBO 64', 'ZZ TUBO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (64021, 1, 0, 'ZZI6421', 64021, 'UN')");
-		pasta = Files.createTempDirectory("scv3003").toFile();
+		pasta = pastaTemporaria("scv3003");
 		Files.copy(getClass().getResourceAsStream("/sam/scv/XMLSchemaPedido.xsd"), new File(pasta, "XMLSchemaPedido.xsd").toPath());
 	}
 

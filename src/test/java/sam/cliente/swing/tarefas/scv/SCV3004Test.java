@@ -8,17 +8,14 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV3004 (Gerar XML Padrão SAM a Partir dos Pedidos) opened from the menu: the orders of the ranges are written to the XML file with their items. */
@@ -30,29 +27,20 @@ public class SCV3004Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		pasta = Files.createTempDirectory("scv3004").toFile();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33831, 1, 'ZZPX', 'ZZ PEDIDO XML')");
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33831, 'ZZ CLIENTE XML')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33831, 1, 'ZZE831', 33831)");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50grupo) VALUES (33831, 1, 1, 'ZZI831', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis) VALUES "
-					+ "(33831, 1, 33831, 660831, 33831, 3, '2098-05-05'), (33832, 1, 33831, 660832, 33831, 3, '2098-05-06')");
-			c.createStatement().executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr3) VALUES (33831, 33831, 1, 33831, 12, 240), "
-					+ "(33832, 33832, 1, 33831, 5, 100)");
-		}
+		pasta = pastaTemporaria("scv3004");
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33831, 1, 'ZZPX', 'ZZ PEDIDO XML')",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (33831, 'ZZ CLIENTE XML')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33831, 1, 'ZZE831', 33831)",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50grupo) VALUES (33831, 1, 1, 'ZZI831', 0)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis) VALUES "
+				+ "(33831, 1, 33831, 660831, 33831, 3, '2098-05-05'), (33832, 1, 33831, 660832, 33831, 3, '2098-05-06')",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr3) VALUES (33831, 33831, 1, 33831, 12, 240), "
+				+ "(33832, 33832, 1, 33831, 5, 100)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea011 WHERE ea011id IN (33831, 33832)");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id IN (33831, 33832)");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id = 33831");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id = 33831");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id = 33831");
-			c.createStatement().executeUpdate("DELETE FROM Ab15 WHERE ab15id = 33831");
-		}
+		scvApagaPedidos(33831L, 33832L);
 		if (pasta != null) {
 			new File(pasta, "pedidos.xml").delete();
 			pasta.delete();
@@ -61,31 +49,22 @@ public class SCV3004Test {
 
 	@Test
 	public void geraOArquivoComOsPedidos() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV3004 tela = emEdt(() -> (SCV3004) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV3004", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCV3004 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3004");
 		try {
-			espera(tela::isShowing);
-			ControleDeNavegacao tipoIni = campo(tela, "controleAb15Ini");
-			ControleDeNavegacao tipoFim = campo(tela, "controleAb15Fin");
-			ControleDeNavegacao entIni = campo(tela, "controleAb80Ini");
-			ControleDeNavegacao entFim = campo(tela, "controleAb80Fin");
 			TextFieldInteger numIni = campo(tela, "txtNumDocIni");
 			TextFieldInteger numFim = campo(tela, "txtNumDocFin");
 			TextFieldData dtIni = campo(tela, "txtDtEmisIni");
 			TextFieldData dtFim = campo(tela, "txtDtEmisFim");
 			TextFieldArquivo arquivo = campo(tela, "txtPasta");
 			emEdt(() -> {
-				tipoIni.setObjetoIdTextFieldNavegacao(33831L);
-				tipoFim.setObjetoIdTextFieldNavegacao(33831L);
-				entIni.setObjetoIdTextFieldNavegacao(33831L);
-				entFim.setObjetoIdTextFieldNavegacao(33831L);
 				numIni.setValor(660831);
 				numFim.setValor(660831);
 				dtIni.setValor(new GregorianCalendar(2098, 0, 1).getTime());
 				dtFim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
 				arquivo.setValor(pasta.getAbsolutePath());
 			});
+			faixa(tela, "controleAb80Ini", "controleAb80Fin", 33831L);
+			faixa(tela, "controleAb15Ini", "controleAb15Fin", 33831L);
 			clica(campo(tela, "btnExportar"));
 			respondeMensagem(0);
 			assertEquals("Geração do arquivo XML realizado com sucesso!", respondeMensagem(0));

@@ -3,16 +3,12 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCV3013 (Recompor Pedidos de Venda a Partir dos Estoques) opened from the menu: the stock serves the latest order first and the older one keeps what is left; with no items nothing is saved. */
 public class SCV3013Test {
@@ -21,56 +17,30 @@ public class SCV3013Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33871, 1, 'ZZPR', 'ZZ PEDIDO RECOMPOR')");
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33871, 'ZZ CLIENTE UM'), (33872, 'ZZ CLIENTE DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33871, 1, 'ZZE871', 33871), (33872, 1, 'ZZE872', 33872)");
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33871, 'ZZ CADEIRA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umv, ab50grupo) VALUES (33871, 1, 0, 'ZZI871', 33871, 'PC', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33871, 1, 33871, 8)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis) VALUES "
-					+ "(33871, 1, 33871, 660871, 33871, 3, '2098-05-05'), (33872, 1, 33871, 660872, 33872, 3, '2098-05-06')");
-			c.createStatement().executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr2, ea011vlr3) VALUES "
-					+ "(33871, 33871, 1, 33871, 5, 2, 10), (33872, 33872, 1, 33871, 7, 2, 14)");
-		}
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33871, 1, 'ZZPR', 'ZZ PEDIDO RECOMPOR')",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (33871, 'ZZ CLIENTE UM'), (33872, 'ZZ CLIENTE DOIS')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33871, 1, 'ZZE871', 33871), (33872, 1, 'ZZE872', 33872)",
+				"INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33871, 'ZZ CADEIRA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umv, ab50grupo) VALUES (33871, 1, 0, 'ZZI871', 33871, 'PC', 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33871, 1, 33871, 8)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis) VALUES "
+				+ "(33871, 1, 33871, 660871, 33871, 3, '2098-05-05'), (33872, 1, 33871, 660872, 33872, 3, '2098-05-06')",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr2, ea011vlr3) VALUES "
+				+ "(33871, 33871, 1, 33871, 5, 2, 10), (33872, 33872, 1, 33871, 7, 2, 14)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea011 WHERE ea011id IN (33871, 33872)");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id IN (33871, 33872)");
-			c.createStatement().executeUpdate("DELETE FROM Bc03 WHERE bc03id = 33871");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id = 33871");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id = 33871");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id IN (33871, 33872)");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id IN (33871, 33872)");
-			c.createStatement().executeUpdate("DELETE FROM Ab15 WHERE ab15id = 33871");
-		}
+		scvApagaPedidos(33871L, 33872L);
 	}
 
-	private SCV3013 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV3013 tela = emEdt(() -> (SCV3013) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV3013", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
 
 	@Test
 	public void recompoeOsPedidosPeloEstoque() throws Exception {
-		SCV3013 tela = abre();
+		SCV3013 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3013");
 		try {
-			ControleDeNavegacao pedIni = campo(tela, "controleEa01numInicial");
-			ControleDeNavegacao pedFim = campo(tela, "controleEa01numFinal");
-			ControleDeNavegacao itemIni = campo(tela, "controleAb50itemInicial");
-			ControleDeNavegacao itemFim = campo(tela, "controleAb50itemFinal");
-			emEdt(() -> {
-				pedIni.setObjetoIdTextFieldNavegacao(33871L);
-				pedFim.setObjetoIdTextFieldNavegacao(33872L);
-				itemIni.setObjetoIdTextFieldNavegacao(33871L);
-				itemFim.setObjetoIdTextFieldNavegacao(33871L);
-			});
+			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33871L);
+			faixa(tela, "controleEa01numInicial", "controleEa01numFinal", 33871L, 33872L);
 			clica(campo(tela, "btnMostrar"));
 			Spread spr = campo(tela, "sprPedidos");
 			espera(() -> spr.getRowCount() == 1);
@@ -87,7 +57,7 @@ public class SCV3013Test {
 
 	@Test
 	public void semItensNaoGrava() throws Exception {
-		SCV3013 tela = abre();
+		SCV3013 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3013");
 		try {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Não há itens de pedidos de venda para efetuar a recomposição.", respondeMensagem(0));

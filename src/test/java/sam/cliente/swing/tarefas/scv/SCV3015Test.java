@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -12,7 +10,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV3015 (Recompor Pedidos de Venda a partir de Itens Alternativos) opened from the menu: what the item's stock lacks goes to its alternative item as a new line; without a type nothing is listed. */
@@ -22,40 +19,33 @@ public class SCV3015Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33891, 1, 'ZZPA', 'ZZ PEDIDO ALTERNATIVO')");
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33891, 'ZZ CLIENTE ALT')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33891, 1, 'ZZE891', 33891)");
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33891, 'ZZ CANETA AZUL'), (33892, 'ZZ CANETA PRETA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33891, 1, 1, 'ZZI891', 33891, 'PC', 0), "
-					+ "(33892, 1, 1, 'ZZI892', 33892, 'PC', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ab504 (ab504id, ab504item, ab504itemalt, ab504fator, ab504seq) VALUES (33891, 33891, 33892, 1, 1)");
-			c.createStatement().executeUpdate("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33891, 1, 33891, 6), (33892, 1, 33892, 10)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis) VALUES (33891, 1, 33891, 660891, 33891, 3, '2098-05-05')");
-			c.createStatement().executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr2, ea011vlr3) VALUES (33891, 33891, 1, 33891, 10, 3, 30)");
-		}
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33891, 1, 'ZZPA', 'ZZ PEDIDO ALTERNATIVO')",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (33891, 'ZZ CLIENTE ALT')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33891, 1, 'ZZE891', 33891)",
+				"INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33891, 'ZZ CANETA AZUL'), (33892, 'ZZ CANETA PRETA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33891, 1, 1, 'ZZI891', 33891, 'PC', 0), "
+				+ "(33892, 1, 1, 'ZZI892', 33892, 'PC', 0)",
+				"INSERT INTO Ab504 (ab504id, ab504item, ab504itemalt, ab504fator, ab504seq) VALUES (33891, 33891, 33892, 1, 1)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33891, 1, 33891, 6), (33892, 1, 33892, 10)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis) VALUES (33891, 1, 33891, 660891, 33891, 3, '2098-05-05')",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr2, ea011vlr3) VALUES (33891, 33891, 1, 33891, 10, 3, 30)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea011 WHERE ea011doc = 33891");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id = 33891");
-			c.createStatement().executeUpdate("DELETE FROM Bc03 WHERE bc03id IN (33891, 33892)");
-			c.createStatement().executeUpdate("DELETE FROM Ab504 WHERE ab504id = 33891");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id IN (33891, 33892)");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id IN (33891, 33892)");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id = 33891");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id = 33891");
-			c.createStatement().executeUpdate("DELETE FROM Ab15 WHERE ab15id = 33891");
-		}
+		executaSql("DELETE FROM Ea011 WHERE ea011doc = 33891",
+				"DELETE FROM Ea01 WHERE ea01id = 33891",
+				"DELETE FROM Bc03 WHERE bc03id IN (33891, 33892)",
+				"DELETE FROM Ab504 WHERE ab504id = 33891",
+				"DELETE FROM Ab50 WHERE ab50id IN (33891, 33892)",
+				"DELETE FROM Aa50 WHERE aa50id IN (33891, 33892)",
+				"DELETE FROM Ab80 WHERE ab80id = 33891",
+				"DELETE FROM Aa80 WHERE aa80id = 33891",
+				"DELETE FROM Ab15 WHERE ab15id = 33891");
 	}
 
 	private SCV3015 abre(boolean comTipo) throws Exception {
-		MenuPrincipal menu = entra();
-		SCV3015 tela = emEdt(() -> (SCV3015) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV3015", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SCV3015 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3015");
 		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
 		TextFieldInteger numIni = campo(tela, "txtNumDocIni");
 		TextFieldInteger numFim = campo(tela, "txtNumDocFin");

@@ -13,7 +13,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV3016 (Excluir Pedidos) opened from the menu: the orders listed for the type, number range and entity are deleted with their items; without a type nothing is listed. */
@@ -23,44 +22,30 @@ public class SCV3016Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33951, 1, 'ZZP', 'ZZ PEDIDO')");
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33951, 'ZZ CLIENTE PEDIDO')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33951, 1, 'ZZE951', 33951)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01dtemis) VALUES (33951, 1, 33951, 660951, 33951, '2098-09-01'), "
-					+ "(33952, 1, 33951, 660952, 33951, '2098-09-02')");
-			c.createStatement().executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq) VALUES (33951, 33951, 1), (33952, 33952, 1)");
-		}
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33951, 1, 'ZZP', 'ZZ PEDIDO')",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (33951, 'ZZ CLIENTE PEDIDO')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33951, 1, 'ZZE951', 33951)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01dtemis) VALUES (33951, 1, 33951, 660951, 33951, '2098-09-01'), "
+				+ "(33952, 1, 33951, 660952, 33951, '2098-09-02')",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq) VALUES (33951, 33951, 1), (33952, 33952, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea011 WHERE ea011id IN (33951, 33952)");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id IN (33951, 33952)");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id = 33951");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id = 33951");
-			c.createStatement().executeUpdate("DELETE FROM Ab15 WHERE ab15id = 33951");
-		}
+		scvApagaPedidos(33951L, 33952L);
 	}
 
 	private SCV3016 abre(boolean comTipo) throws Exception {
-		MenuPrincipal menu = entra();
-		SCV3016 tela = emEdt(() -> (SCV3016) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV3016", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SCV3016 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3016");
 		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
-		ControleDeNavegacao entIni = campo(tela, "controleAb80codigoInicial");
-		ControleDeNavegacao entFim = campo(tela, "controleAb80codigoFinal");
 		TextFieldInteger numIni = campo(tela, "txtNumDocIni");
 		TextFieldInteger numFim = campo(tela, "txtNumDocFin");
 		emEdt(() -> {
 			if (comTipo) tipo.setObjetoIdTextFieldNavegacao(33951L);
-			entIni.setObjetoIdTextFieldNavegacao(33951L);
-			entFim.setObjetoIdTextFieldNavegacao(33951L);
 			numIni.setValor(660951);
 			numFim.setValor(660951);
 		});
+		faixa(tela, "controleAb80codigoInicial", "controleAb80codigoFinal", 33951L);
 		clica(campo(tela, "btnMostrar"));
 		return tela;
 	}

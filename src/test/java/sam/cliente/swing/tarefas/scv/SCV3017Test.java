@@ -3,16 +3,12 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV3017 (Mapa de Pedidos de Venda a Entregar) opened from the menu: the items of the orders to deliver are totalled item by item and order by order; with no order to deliver nothing is mapped. */
@@ -22,59 +18,36 @@ public class SCV3017Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33881, 1, 'ZZPM', 'ZZ PEDIDO MAPA')");
-			c.createStatement().executeUpdate("INSERT INTO Aa80 (aa80id, aa80na) VALUES (33881, 'ZZ CLIENTE MAPA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33881, 1, 'ZZE881', 33881)");
-			c.createStatement().executeUpdate("INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33881, 'ZZ MESA'), (33882, 'ZZ BANCO')");
-			c.createStatement().executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umv, ab50grupo) VALUES (33881, 1, 0, 'ZZI881', 33881, 'PC', 0), "
-					+ "(33882, 1, 0, 'ZZI882', 33882, 'PC', 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata) VALUES "
-					+ "(33881, 1, 33881, 660881, 33881, 3, '2098-05-05', '2098-05-05'), (33882, 1, 33881, 660882, 33881, 3, '2098-05-06', '2098-05-06')");
-			c.createStatement().executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0) VALUES (33881, 33881, 1, 33881, 3), (33882, 33881, 2, 33882, 2), "
-					+ "(33883, 33882, 1, 33881, 4)");
-		}
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33881, 1, 'ZZPM', 'ZZ PEDIDO MAPA')",
+				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (33881, 'ZZ CLIENTE MAPA')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33881, 1, 'ZZE881', 33881)",
+				"INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33881, 'ZZ MESA'), (33882, 'ZZ BANCO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umv, ab50grupo) VALUES (33881, 1, 0, 'ZZI881', 33881, 'PC', 0), "
+				+ "(33882, 1, 0, 'ZZI882', 33882, 'PC', 0)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata) VALUES "
+				+ "(33881, 1, 33881, 660881, 33881, 3, '2098-05-05', '2098-05-05'), (33882, 1, 33881, 660882, 33881, 3, '2098-05-06', '2098-05-06')",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0) VALUES (33881, 33881, 1, 33881, 3), (33882, 33881, 2, 33882, 2), "
+				+ "(33883, 33882, 1, 33881, 4)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea011 WHERE ea011id BETWEEN 33881 AND 33883");
-			c.createStatement().executeUpdate("DELETE FROM Ea01 WHERE ea01id IN (33881, 33882)");
-			c.createStatement().executeUpdate("DELETE FROM Ab50 WHERE ab50id IN (33881, 33882)");
-			c.createStatement().executeUpdate("DELETE FROM Aa50 WHERE aa50id IN (33881, 33882)");
-			c.createStatement().executeUpdate("DELETE FROM Ab80 WHERE ab80id = 33881");
-			c.createStatement().executeUpdate("DELETE FROM Aa80 WHERE aa80id = 33881");
-			c.createStatement().executeUpdate("DELETE FROM Ab15 WHERE ab15id = 33881");
-		}
+		scvApagaPedidos(33881L, 33883L);
 	}
 
-	private SCV3017 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCV3017 tela = emEdt(() -> (SCV3017) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV3017", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
 
 	@Test
 	public void mapeiaOsItensDosPedidos() throws Exception {
-		SCV3017 tela = abre();
+		SCV3017 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3017");
 		try {
-			ControleDeNavegacao tipoIni = campo(tela, "controleAb15Ini");
-			ControleDeNavegacao tipoFim = campo(tela, "controleAb15Fin");
-			ControleDeNavegacao itemIni = campo(tela, "controleAb50itemInicial");
-			ControleDeNavegacao itemFim = campo(tela, "controleAb50itemFinal");
 			TextFieldInteger numIni = campo(tela, "txtNumDocIni");
 			TextFieldInteger numFim = campo(tela, "txtNumDocFin");
 			emEdt(() -> {
-				tipoIni.setObjetoIdTextFieldNavegacao(33881L);
-				tipoFim.setObjetoIdTextFieldNavegacao(33881L);
-				itemIni.setObjetoIdTextFieldNavegacao(33881L);
-				itemFim.setObjetoIdTextFieldNavegacao(33882L);
 				numIni.setValor(660881);
 				numFim.setValor(660882);
 			});
+			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33881L, 33882L);
+			faixa(tela, "controleAb15Ini", "controleAb15Fin", 33881L);
 			clica(campo(tela, "btnMostrar"));
 			Spread pedidos = campo(tela, "sprPedidos");
 			espera(() -> pedidos.getRowCount() == 2);
@@ -96,7 +69,7 @@ public class SCV3017Test {
 
 	@Test
 	public void semPedidosAEntregarNaoMapeia() throws Exception {
-		SCV3017 tela = abre();
+		SCV3017 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3017");
 		try {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Necessário informar os pedidos a entregar.", respondeMensagem(0));

@@ -27,8 +27,7 @@ public class SCV5006Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Bc03 WHERE bc03id = 64001", "DELETE FROM Ea011 WHERE ea011id = 64001", "DELETE FROM Ea01 WHERE ea01id = 64001",
-				"DELETE FROM Ab50 WHERE ab50id = 64001", "DELETE FROM Aa50 WHERE aa50id = 64001", "DELETE FROM Ab15 WHERE ab15id = 64001");
+		scvApagaPedidos(64001L, 64001L);
 	}
 
 	@Test

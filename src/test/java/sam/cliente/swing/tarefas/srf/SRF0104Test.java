@@ -12,8 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SRF0104 (Processos) opened from the menu: a judicial process is saved with its kind, origin and description. */
 public class SRF0104Test {
@@ -26,22 +24,13 @@ public class SRF0104Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea40 WHERE ea40num LIKE 'ZZ%'");
-		}
+		executaSql("DELETE FROM Ea40 WHERE ea40num LIKE 'ZZ%'");
 	}
 
 	@Test
 	public void salvaProcesso() throws Exception {
-		MenuPrincipal menu = entra();
-		SRF0104 tela = emEdt(() -> (SRF0104) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0104", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		SRF0104 tela = abreIncluindo("sam.cliente.swing.tarefas.srf.SRF0104");
 		try {
-			if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
-				aciona(tela, "incluirAction");
-			}
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			TextFieldString num = campo(tela, "txtEa40num");
 			sam.cliente.swing.kernel.componentes.text.TextArea descr = campo(tela, "txtEa40descr");
 			ComboBox tipo = campo(tela, "cmbEa40tipo");

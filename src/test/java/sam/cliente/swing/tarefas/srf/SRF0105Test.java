@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.types.Decimal;
 
@@ -24,19 +20,15 @@ public class SRF0105Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (32901, 1, '999999901', 'ZZ NATUREZA')");
-			c.createStatement().executeUpdate("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (32901, 1, 'ZZ00001', 'ZZ CENTRO UM'), (32902, 1, 'ZZ00002', 'ZZ CENTRO DOIS')");
-		}
+		executaSql("INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (32901, 1, '999999901', 'ZZ NATUREZA')",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (32901, 1, 'ZZ00001', 'ZZ CENTRO UM'), (32902, 1, 'ZZ00002', 'ZZ CENTRO DOIS')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea50 WHERE ea50nat = 32901");
-			c.createStatement().executeUpdate("DELETE FROM Ab40 WHERE ab40id = 32901");
-			c.createStatement().executeUpdate("DELETE FROM Ab20 WHERE ab20id IN (32901, 32902)");
-		}
+		executaSql("DELETE FROM Ea50 WHERE ea50nat = 32901",
+				"DELETE FROM Ab40 WHERE ab40id = 32901",
+				"DELETE FROM Ab20 WHERE ab20id IN (32901, 32902)");
 	}
 
 	@Test
@@ -64,10 +56,7 @@ public class SRF0105Test {
 	}
 
 	private static SRF0105 preenche(int um, int dois) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF0105 tela = emEdt(() -> (SRF0105) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0105", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		SRF0105 tela = abreCarregada("sam.cliente.swing.tarefas.srf.SRF0105");
 		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
 			aciona(tela, "incluirAction");
 		}
@@ -89,10 +78,7 @@ public class SRF0105Test {
 	}
 
 	private static String rateio() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(ab20codigo || '=' || CAST(CAST(ea50txrateio AS numeric(10,2)) AS varchar), ',' ORDER BY ab20codigo) "
-					+ "FROM Ea50 INNER JOIN Ab20 ON Ea50.ab20 = ab20id WHERE ea50nat = 32901");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(ab20codigo || '=' || CAST(CAST(ea50txrateio AS numeric(10,2)) AS varchar), ',' ORDER BY ab20codigo) "
+				+ "FROM Ea50 INNER JOIN Ab20 ON Ea50.ab20 = ab20id WHERE ea50nat = 32901");
 	}
 }

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
@@ -48,11 +47,9 @@ public class SRF0203Test {
 			clica(campo(tela, "btnDistribuirQuantidade"));
 			String dist = respondeMensagem(0);
 			assertTrue(dist, dist.contains("sucesso"));
-			clica(campo(tela, "btnGravar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnGravar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("ZZI01/4.00/10.00", valorSql("SELECT ab50codigo || '/' || round(ea014qt, 2) || '/' || round(ea014unit, 2) FROM Ea014 "
 					+ "INNER JOIN Ab50 ON ea014item = ab50id WHERE ea014doc = 32901"));
 			assertEquals("0.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE bc03id = 73001"));
@@ -80,12 +77,7 @@ public class SRF0203Test {
 	/** Opens the task, picks the test document, shows its items and the entity's balance, and takes the balance row as a returned item. */
 	private static SRF0203 abreComOSaldo() throws Exception {
 		SRF0203 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0203");
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
-		ControleDeNavegacao numero = campo(tela, "controleEa01num");
-		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(32901L);
-			numero.setObjetoIdTextFieldNavegacao(32901L);
-		});
+		faixa(tela, "controleEa01tipo", "controleEa01num", 32901L);
 		Spread doc = campo(tela, "sprItensDoc");
 		Spread saldo = campo(tela, "sprSaldoEstoque");
 		Spread ret = campo(tela, "sprItensRet");

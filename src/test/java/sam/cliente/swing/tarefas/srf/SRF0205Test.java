@@ -23,14 +23,13 @@ public class SRF0205Test {
 	public void cria() throws Exception {
 		entra();
 		srfCriaNFe();
-		pasta = Files.createTempDirectory("srf0205").toFile();
+		pasta = pastaTemporaria("srf0205");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		srfApagaNFe();
-		for (File f : pasta.listFiles()) f.delete();
-		pasta.delete();
+		apagaPasta(pasta);
 	}
 
 	@Test

@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
-
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /**
  * SRF0206 (Gerenciador de Tráfego de NFe) opened from the menu: the answer found in the return folder is listed and, processed, recorded on
@@ -29,18 +25,17 @@ public class SRF0206Test {
 	public void cria() throws Exception {
 		entra();
 		srfCriaNFe();
-		retorno = Files.createTempDirectory("srf0206ret").toFile();
-		backup = Files.createTempDirectory("srf0206bkp").toFile();
+		retorno = pastaTemporaria("srf0206ret");
+		backup = pastaTemporaria("srf0206bkp");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		srfApagaNFe();
 		for (File d : new File[] {retorno, backup}) {
-			for (File f : d.listFiles()) f.delete();
-			d.delete();
+			apagaPasta(d);
 		}
-		for (Window w : Window.getWindows()) if (w.isShowing() && w != entra()) emEdt(w::dispose);
+		fechaJanelas();
 	}
 
 	@Test
@@ -67,14 +62,7 @@ public class SRF0206Test {
 
 	@Test
 	public void semPastaDeRetornoERecusada() throws Exception {
-		MenuPrincipal menu = entra();
-		SwingUtilities.invokeLater(() -> {
-			try {
-				((Window) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0206", menu)).setVisible(true);
-			} catch (Exception naoAbriu) {
-				// the screen closes itself after its message
-			}
-		});
+		abreSemEsperar("sam.cliente.swing.tarefas.srf.SRF0206");
 		assertEquals("É necessário informar o local do arquivo no parâmetro PATHNFERET - SRF.", respondeMensagem(0));
 	}
 }

@@ -25,8 +25,8 @@ public class SRF0207Test {
 		entra();
 		srfCriaNFe();
 		executaSql("UPDATE Ea01 SET ea01validnfe = 1 WHERE ea01id = 76001");
-		retorno = Files.createTempDirectory("srf0207ret").toFile();
-		backup = Files.createTempDirectory("srf0207bkp").toFile();
+		retorno = pastaTemporaria("srf0207ret");
+		backup = pastaTemporaria("srf0207bkp");
 		srfParametro(76901, "PATHNFERET", retorno.getPath());
 		srfParametro(76902, "PATHNFERETBACKUP", backup.getPath());
 		Files.writeString(new File(retorno, "ret76001.xml").toPath(),
@@ -37,8 +37,7 @@ public class SRF0207Test {
 	public void limpa() throws Exception {
 		srfApagaNFe();
 		for (File d : new File[] {retorno, backup}) {
-			for (File f : d.listFiles()) f.delete();
-			d.delete();
+			apagaPasta(d);
 		}
 	}
 

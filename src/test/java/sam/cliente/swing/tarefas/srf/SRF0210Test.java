@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRF0210 (Exportar Documentos para Arquivo XML) opened from the menu: the documents of the entity and period go to one XML file in the folder; without folder nothing is written. */
 public class SRF0210Test {
@@ -25,25 +24,22 @@ public class SRF0210Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		pasta = Files.createTempDirectory("zzsrf0210").toFile();
+		pasta = pastaTemporaria("zzsrf0210");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		apagaDocumentosSrf();
-		for (File f : pasta.listFiles()) f.delete();
-		pasta.delete();
+		apagaPasta(pasta);
 	}
 
 	@Test
 	public void exportaOsDocumentos() throws Exception {
 		SRF0210 tela = abre(pasta.getPath());
 		try {
-			clica(campo(tela, "btnExportar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnExportar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			File[] arquivos = pasta.listFiles();
 			assertEquals(1, arquivos.length);
 			String xml = new String(Files.readAllBytes(arquivos[0].toPath()), StandardCharsets.UTF_8);
@@ -69,10 +65,7 @@ public class SRF0210Test {
 	}
 
 	private static SRF0210 abre(String caminho) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF0210 tela = emEdt(() -> (SRF0210) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0210", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SRF0210 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0210");
 		faixa(tela, "btlAb80", "ZZ01");
 		abreFaixas(tela);
 		TextFieldData ini = campo(tela, "txtDtEmisIni");

@@ -24,7 +24,7 @@ public class SRF0211Test {
 		entra();
 		criaDocumentosSrf();
 		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (62002, 1, 'ZZX', 'ZZ PCD XML', 1, 32901)");
-		pasta = Files.createTempDirectory("srf0211").toFile();
+		pasta = pastaTemporaria("srf0211");
 		Files.writeString(new File(pasta, "docs.xml").toPath(), "<documentoNFe><ea01><ea01num>62011</ea01num><ea01serie>1</ea01serie><ea01dtemis>2098-03-05T00:00:00</ea01dtemis>"
 				+ "<ea01ent codigo=\"ZZ01\"/><ea011><ea011item codigo=\"ZZI01\"/><ea011descr>ZZ ITEM</ea011descr><ea011vlr0>7</ea011vlr0></ea011></ea01></documentoNFe>");
 	}
@@ -34,8 +34,7 @@ public class SRF0211Test {
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011)", "DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011",
 				"DELETE FROM Ab18 WHERE ab18id = 62002");
 		apagaDocumentosSrf();
-		for (File f : pasta.listFiles()) f.delete();
-		pasta.delete();
+		apagaPasta(pasta);
 	}
 
 	@Test

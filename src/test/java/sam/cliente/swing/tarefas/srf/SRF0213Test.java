@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -24,10 +20,8 @@ public class SRF0213Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper) VALUES (32901, 1, 'ZZP', 'ZZ PCD', 1)");
-			c.createStatement().executeUpdate("INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (32901, 1, 4, 'Z2', 'ZZ INUTILIZADO'), (32902, 1, 15, 'Z9', 'ZZ SALTO DE NUMERACAO')");
-		}
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper) VALUES (32901, 1, 'ZZP', 'ZZ PCD', 1)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (32901, 1, 4, 'Z2', 'ZZ INUTILIZADO'), (32902, 1, 15, 'Z9', 'ZZ SALTO DE NUMERACAO')");
 	}
 
 	@After
@@ -35,21 +29,17 @@ public class SRF0213Test {
 		// the numbers put out of use are documents of the test type with ids from the sequence
 		executaSql("DELETE FROM Ea01 WHERE ea01tipo = 32901");
 		apagaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ab18 WHERE ab18id = 32901");
-			c.createStatement().executeUpdate("DELETE FROM Ab19 WHERE ab19id IN (32901, 32902)");
-		}
+		executaSql("DELETE FROM Ab18 WHERE ab18id = 32901",
+				"DELETE FROM Ab19 WHERE ab19id IN (32901, 32902)");
 	}
 
 	@Test
 	public void inutilizaAFaixa() throws Exception {
 		SRF0213 tela = abre(32910, 32911);
 		try {
-			clica(campo(tela, "btnInutilizar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnInutilizar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32910,32911", inutilizados());
 		} finally {
 			emEdt(tela::dispose);
@@ -70,38 +60,26 @@ public class SRF0213Test {
 	}
 
 	private static SRF0213 abre(int ini, int fin) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF0213 tela = emEdt(() -> (SRF0213) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0213", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		ControleDeNavegacao ent = campo(tela, "controleAb80codigo");
-		ControleDeNavegacao pcd = campo(tela, "controleAb18codigo");
-		ControleDeNavegacao tipo = campo(tela, "controleAb15codigo");
-		ControleDeNavegacao sit = campo(tela, "controleEa01sitdoc");
+		SRF0213 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0213");
 		ControleDeNavegacao mot = campo(tela, "controleEa01cancmotivo");
 		TextFieldData data = campo(tela, "txtEa01cancdata");
 		TextFieldInteger numIni = campo(tela, "txtNumDocIni");
 		TextFieldInteger numFin = campo(tela, "txtNumDocFin");
 		TextFieldString obs = campo(tela, "txtEa01cancobs");
 		emEdt(() -> {
-			ent.setObjetoIdTextFieldNavegacao(32901L);
-			pcd.setObjetoIdTextFieldNavegacao(32901L);
-			tipo.setObjetoIdTextFieldNavegacao(32901L);
-			sit.setObjetoIdTextFieldNavegacao(32901L);
 			mot.setObjetoIdTextFieldNavegacao(32902L);
 			data.setValor("10/03/2098");
 			numIni.setValor(ini);
 			numFin.setValor(fin);
 			obs.setText("ZZ QUEBRA DE SEQUENCIA NA EMISSAO");
 		});
+		faixa(tela, "controleAb15codigo", "controleEa01sitdoc", 32901L);
+		faixa(tela, "controleAb80codigo", "controleAb18codigo", 32901L);
 		return tela;
 	}
 
 	private static String inutilizados() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(CAST(ea01num AS varchar), ',' ORDER BY ea01num) FROM Ea01 WHERE ea01tipo = 32901 "
-					+ "AND ea01num >= 32910 AND ea01cancdata = '2098-03-10' AND ea01cancmotivo = 32902 AND ea01sitdoc = 32901");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(CAST(ea01num AS varchar), ',' ORDER BY ea01num) FROM Ea01 WHERE ea01tipo = 32901 "
+				+ "AND ea01num >= 32910 AND ea01cancdata = '2098-03-10' AND ea01cancmotivo = 32902 AND ea01sitdoc = 32901");
 	}
 }

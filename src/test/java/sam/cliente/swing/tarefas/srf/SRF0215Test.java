@@ -22,7 +22,7 @@ public class SRF0215Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		pasta = Files.createTempDirectory("srf0215").toFile();
+		pasta = pastaTemporaria("srf0215");
 		Files.writeString(new File(pasta, "nfe.xml").toPath(), "<documentoNFe versao=\"4.00\"><ea01><ea01num>62001</ea01num><ea01serie>1</ea01serie>"
 				+ "<ea01dtemis>2098-03-01T00:00:00</ea01dtemis><ea01chavenfe>ZZCHAVE</ea01chavenfe><ea01ent codigo=\"ZZ01\"/>"
 				+ "<ea011><ea011item codigo=\"ZZI01\"/><ea011descr>ZZ ITEM</ea011descr><ea011vlr0>3</ea011vlr0></ea011></ea01></documentoNFe>");
@@ -33,8 +33,7 @@ public class SRF0215Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ab01 WHERE ab01id IN (62020, 62021)");
 		apagaDocumentosSrf();
-		for (File f : pasta.listFiles()) f.delete();
-		pasta.delete();
+		apagaPasta(pasta);
 	}
 
 	@Test

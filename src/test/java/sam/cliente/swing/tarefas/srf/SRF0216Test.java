@@ -3,15 +3,9 @@ package sam.cliente.swing.tarefas.srf;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.awt.Window;
-
-import javax.swing.SwingUtilities;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /**
  * SRF0216 (Integrador MultiNFe) opened from the menu: without the MultiNFe settings it offers to set them and, declined, does not open; with
@@ -27,30 +21,19 @@ public class SRF0216Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ab09 WHERE ab09id = 76001");
-		for (Window w : Window.getWindows()) if (w.isShowing() && w != entra()) emEdt(w::dispose);
+		fechaJanelas();
 	}
 
 	@Test
 	public void semConfiguracaoNaoAbre() throws Exception {
-		abre();
+		abreSemEsperar("sam.cliente.swing.tarefas.srf.SRF0216");
 		assertTrue(respondeMensagem(1).contains("configuração do MultiNFe"));
 	}
 
 	@Test
 	public void servidorInacessivelEMostrado() throws Exception {
 		executaSql("INSERT INTO Ab09 (ab09id, aa65, ab09user, ab09senha) VALUES (76001, 1, 'ZZUSER76', 'ZZSENHA')");
-		abre();
+		abreSemEsperar("sam.cliente.swing.tarefas.srf.SRF0216");
 		assertTrue(erroExibido().contains("servidor do MultiNFe"));
-	}
-
-	private static void abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SwingUtilities.invokeLater(() -> {
-			try {
-				((Window) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0216", menu)).setVisible(true);
-			} catch (Exception naoAbriu) {
-				// the menu shows nothing more when the task refuses to open (its message was shown)
-			}
-		});
 	}
 }

@@ -24,14 +24,13 @@ public class SRF0220Test {
 		entra();
 		srfCriaNFe();
 		executaSql("INSERT INTO Ea05 (ea05id, ea01, ea05serv, ea05bciss, ea05txiss, ea05iss) VALUES (76001, 76001, 100, 100, 5, 5)");
-		pasta = Files.createTempDirectory("srf0220").toFile();
+		pasta = pastaTemporaria("srf0220");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		srfApagaNFe();
-		for (File f : pasta.listFiles()) f.delete();
-		pasta.delete();
+		apagaPasta(pasta);
 	}
 
 	@Test

@@ -24,14 +24,13 @@ public class SRF0290Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		pasta = Files.createTempDirectory("srf0290").toFile();
+		pasta = pastaTemporaria("srf0290");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		apagaDocumentosSrf();
-		for (File f : pasta.listFiles()) f.delete();
-		pasta.delete();
+		apagaPasta(pasta);
 	}
 
 	@Test

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +11,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -27,17 +23,13 @@ public class SRF0301Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE Ea01 SET ea01ecfserie = 'ZZS', ea01dtes = NULL WHERE ea01id IN (32901, 32902)");
-		}
+		executaSql("UPDATE Ea01 SET ea01ecfserie = 'ZZS', ea01dtes = NULL WHERE ea01id IN (32901, 32902)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea301 WHERE ea301 IN (SELECT ea30id FROM Ea30 WHERE ea30serie = 'ZZS')");
-			c.createStatement().executeUpdate("DELETE FROM Ea30 WHERE ea30serie = 'ZZS'");
-		}
+		executaSql("DELETE FROM Ea301 WHERE ea301 IN (SELECT ea30id FROM Ea30 WHERE ea30serie = 'ZZS')",
+				"DELETE FROM Ea30 WHERE ea30serie = 'ZZS'");
 		apagaDocumentosSrf();
 	}
 
@@ -67,10 +59,7 @@ public class SRF0301Test {
 	}
 
 	private static SRF0301 preenche(String codigo) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF0301 tela = emEdt(() -> (SRF0301) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0301", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		SRF0301 tela = abreCarregada("sam.cliente.swing.tarefas.srf.SRF0301");
 		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
 			aciona(tela, "incluirAction");
 		}
@@ -102,18 +91,12 @@ public class SRF0301Test {
 	}
 
 	private static String totalizadores() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(ea301codigo || '=' || CAST(CAST(ea301valor AS numeric(10,2)) AS varchar), ',') FROM Ea301 "
-					+ "WHERE ea301 IN (SELECT ea30id FROM Ea30 WHERE ea30serie = 'ZZS')");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(ea301codigo || '=' || CAST(CAST(ea301valor AS numeric(10,2)) AS varchar), ',') FROM Ea301 "
+				+ "WHERE ea301 IN (SELECT ea30id FROM Ea30 WHERE ea30serie = 'ZZS')");
 	}
 
 	private static String cupons() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(COALESCE(CAST(CAST(ea01dtes AS date) AS varchar) || '/' || ea01ecfcaixa, 'null'), ',' ORDER BY ea01num) "
-					+ "FROM Ea01 WHERE ea01id IN (32901, 32902)");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(COALESCE(CAST(CAST(ea01dtes AS date) AS varchar) || '/' || ea01ecfcaixa, 'null'), ',' ORDER BY ea01num) "
+				+ "FROM Ea01 WHERE ea01id IN (32901, 32902)");
 	}
 }

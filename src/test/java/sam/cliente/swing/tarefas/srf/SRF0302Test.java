@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRF0302 (Atualizar Cupons por Redução Z) opened from the menu: the coupons in the COO range of a Z reduction of the period get its date and equipment; an inverted period is refused. */
 public class SRF0302Test {
@@ -21,17 +17,13 @@ public class SRF0302Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE Ea01 SET ea01ecfserie = 'ZZS', ea01dtes = NULL WHERE ea01id IN (32901, 32902)");
-			c.createStatement().executeUpdate("INSERT INTO Ea30 (ea30id, aa65, ab15, ea30data, ea30serie, ea30numequip, ea30cooi, ea30coof) VALUES (32901, 1, 32901, '2098-06-01', 'ZZS', 7, 32901, 32902)");
-		}
+		executaSql("UPDATE Ea01 SET ea01ecfserie = 'ZZS', ea01dtes = NULL WHERE ea01id IN (32901, 32902)",
+				"INSERT INTO Ea30 (ea30id, aa65, ab15, ea30data, ea30serie, ea30numequip, ea30cooi, ea30coof) VALUES (32901, 1, 32901, '2098-06-01', 'ZZS', 7, 32901, 32902)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea30 WHERE ea30id = 32901");
-		}
+		executaSql("DELETE FROM Ea30 WHERE ea30id = 32901");
 		apagaDocumentosSrf();
 	}
 
@@ -39,11 +31,9 @@ public class SRF0302Test {
 	public void atualizaOsCuponsDaReducao() throws Exception {
 		SRF0302 tela = abre("01/06/2098", "30/06/2098");
 		try {
-			clica(campo(tela, "btnOk"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnOk", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("2098-06-01/7,2098-06-01/7", cupons());
 		} finally {
 			emEdt(tela::dispose);
@@ -65,10 +55,7 @@ public class SRF0302Test {
 	}
 
 	private static SRF0302 abre(String ini, String fin) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF0302 tela = emEdt(() -> (SRF0302) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0302", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SRF0302 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0302");
 		TextFieldData di = campo(tela, "txtDataIni");
 		TextFieldData df = campo(tela, "txtDataFin");
 		emEdt(() -> {
@@ -79,10 +66,7 @@ public class SRF0302Test {
 	}
 
 	private static String cupons() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(COALESCE(CAST(CAST(ea01dtes AS date) AS varchar) || '/' || ea01ecfcaixa, 'null'), ',' ORDER BY ea01num) "
-					+ "FROM Ea01 WHERE ea01id IN (32901, 32902)");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(COALESCE(CAST(CAST(ea01dtes AS date) AS varchar) || '/' || ea01ecfcaixa, 'null'), ',' ORDER BY ea01num) "
+				+ "FROM Ea01 WHERE ea01id IN (32901, 32902)");
 	}
 }

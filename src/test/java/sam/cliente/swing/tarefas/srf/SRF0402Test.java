@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.types.Decimal;
 
@@ -28,10 +24,8 @@ public class SRF0402Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea601 WHERE ea601 IN (SELECT ea60id FROM Ea60 WHERE ea60item = 32901)");
-			c.createStatement().executeUpdate("DELETE FROM Ea60 WHERE ea60item = 32901 OR ea60item IS NULL");
-		}
+		executaSql("DELETE FROM Ea601 WHERE ea601 IN (SELECT ea60id FROM Ea60 WHERE ea60item = 32901)",
+				"DELETE FROM Ea60 WHERE ea60item = 32901 OR ea60item IS NULL");
 		apagaDocumentosSrf();
 	}
 
@@ -60,10 +54,7 @@ public class SRF0402Test {
 	}
 
 	private static SRF0402 preenche(Long item) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF0402 tela = emEdt(() -> (SRF0402) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0402", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		SRF0402 tela = abreCarregada("sam.cliente.swing.tarefas.srf.SRF0402");
 		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
 			aciona(tela, "incluirAction");
 		}
@@ -82,10 +73,7 @@ public class SRF0402Test {
 	}
 
 	private static String calculos() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(CAST(CAST(ea601data AS date) AS varchar) || '=' || CAST(CAST(ea601ci AS numeric(10,2)) AS varchar), ',') "
-					+ "FROM Ea601 INNER JOIN Ea60 ON ea601 = ea60id WHERE ea60item = 32901");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(CAST(CAST(ea601data AS date) AS varchar) || '=' || CAST(CAST(ea601ci AS numeric(10,2)) AS varchar), ',') "
+				+ "FROM Ea601 INNER JOIN Ea60 ON ea601 = ea60id WHERE ea60item = 32901");
 	}
 }

@@ -7,15 +7,12 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRF0404 (Exportar Arquivo) opened from the menu: the FCI calculations still to send go to a file in the folder and are marked as exported; without folder nothing is written. */
 public class SRF0404Test {
@@ -26,34 +23,27 @@ public class SRF0404Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (32901, 1, 32901)");
-			c.createStatement().executeUpdate("INSERT INTO Ea601 (ea601id, ea601, ea601data, ea601ci, ea601codigo, ea601ncm, ea601status) VALUES "
-					+ "(32901, 32901, '2098-04-01', 10, 'ZZI01', '11111111', 0), (32902, 32901, '2098-05-01', 20, 'ZZI01', '22222222', 0)");
-		}
-		pasta = Files.createTempDirectory("zzsrf0404").toFile();
+		executaSql("INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (32901, 1, 32901)",
+				"INSERT INTO Ea601 (ea601id, ea601, ea601data, ea601ci, ea601codigo, ea601ncm, ea601status) VALUES "
+				+ "(32901, 32901, '2098-04-01', 10, 'ZZI01', '11111111', 0), (32902, 32901, '2098-05-01', 20, 'ZZI01', '22222222', 0)");
+		pasta = pastaTemporaria("zzsrf0404");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea601 WHERE ea601 = 32901");
-			c.createStatement().executeUpdate("DELETE FROM Ea60 WHERE ea60id = 32901");
-		}
+		executaSql("DELETE FROM Ea601 WHERE ea601 = 32901",
+				"DELETE FROM Ea60 WHERE ea60id = 32901");
 		apagaDocumentosSrf();
-		for (File f : pasta.listFiles()) f.delete();
-		pasta.delete();
+		apagaPasta(pasta);
 	}
 
 	@Test
 	public void exportaOsCalculos() throws Exception {
 		SRF0404 tela = abre(pasta.getPath());
 		try {
-			clica(campo(tela, "btnExportar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnExportar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			File[] arquivos = pasta.listFiles();
 			assertEquals(1, arquivos.length);
 			String txt = new String(Files.readAllBytes(arquivos[0].toPath()), StandardCharsets.ISO_8859_1);
@@ -79,10 +69,7 @@ public class SRF0404Test {
 	}
 
 	private static SRF0404 abre(String caminho) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF0404 tela = emEdt(() -> (SRF0404) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0404", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SRF0404 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0404");
 		sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(tela, "sprEa601s");
 		espera(() -> spr.getRowCount() >= 2);
 		TextFieldArquivo arq = campo(tela, "txtPasta");
@@ -91,9 +78,6 @@ public class SRF0404Test {
 	}
 
 	private static String estados() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(CAST(ea601status AS varchar), ',' ORDER BY ea601id) FROM Ea601 WHERE ea601 = 32901");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(CAST(ea601status AS varchar), ',' ORDER BY ea601id) FROM Ea601 WHERE ea601 = 32901");
 	}
 }

@@ -7,8 +7,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRF0405 (Importar Arquivo) opened from the menu: the FCI return file gives the calculation its FCI number and protocol; a folder in place of the file is refused. */
 public class SRF0405Test {
@@ -28,20 +25,16 @@ public class SRF0405Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (32901, 1, 32901)");
-			c.createStatement().executeUpdate("INSERT INTO Ea601 (ea601id, ea601, ea601data, ea601ci, ea601codigo, ea601status) VALUES (32901, 32901, '2098-04-01', 10, 'ZZI01', 1)");
-		}
+		executaSql("INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (32901, 1, 32901)",
+				"INSERT INTO Ea601 (ea601id, ea601, ea601data, ea601ci, ea601codigo, ea601status) VALUES (32901, 32901, '2098-04-01', 10, 'ZZI01', 1)");
 		arquivo = File.createTempFile("zzfci", ".txt");
 		Files.write(arquivo.toPath(), ("0000|1|2|3|4|5|ZZPROT01\n5020|1|2|ZZI01|4|5|6|7|8|ZZFCI-0001\n5020|1|2|ZZI99|4|5|6|7|8|ZZFCI-0099\n").getBytes(StandardCharsets.ISO_8859_1));
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea601 WHERE ea601 = 32901");
-			c.createStatement().executeUpdate("DELETE FROM Ea60 WHERE ea60id = 32901");
-		}
+		executaSql("DELETE FROM Ea601 WHERE ea601 = 32901",
+				"DELETE FROM Ea60 WHERE ea60id = 32901");
 		apagaDocumentosSrf();
 		arquivo.delete();
 	}
@@ -57,11 +50,9 @@ public class SRF0405Test {
 			Spread erros = campo(tela, "sprInconsistencias");
 			assertEquals(1, (int) emEdt(() -> fcis.getRowCount()));
 			assertEquals(1, (int) emEdt(() -> erros.getRowCount()));
-			clica(campo(tela, "btnGravar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnGravar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("ZZFCI-0001/ZZPROT01", fci());
 		} finally {
 			emEdt(tela::dispose);
@@ -82,10 +73,7 @@ public class SRF0405Test {
 	}
 
 	private static SRF0405 abre(String caminho) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF0405 tela = emEdt(() -> (SRF0405) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF0405", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SRF0405 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0405");
 		TextFieldArquivo arq = campo(tela, "txtPasta");
 		CheckBox eliminar = campo(tela, "chkElimarArquivo");
 		emEdt(() -> {
@@ -96,9 +84,6 @@ public class SRF0405Test {
 	}
 
 	private static String fci() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT COALESCE(ea601numfci, 'null') || '/' || COALESCE(ea601protocolo, 'null') FROM Ea601 WHERE ea601id = 32901");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT COALESCE(ea601numfci, 'null') || '/' || COALESCE(ea601protocolo, 'null') FROM Ea601 WHERE ea601id = 32901");
 	}
 }

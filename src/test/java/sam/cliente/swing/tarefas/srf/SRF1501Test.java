@@ -85,11 +85,9 @@ public class SRF1501Test {
 			});
 			sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(importar, "sprEa01s");
 			espera(() -> docs.getRowCount() == 1);
-			clica(campo(importar, "btnGravar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(importar, "btnGravar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901", valorSql("SELECT ea101pedido FROM Ea101 WHERE ea101lote = 77302"));
 		} finally {
 			emEdt(tela::dispose);

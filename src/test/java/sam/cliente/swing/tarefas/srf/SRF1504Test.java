@@ -56,11 +56,9 @@ public class SRF1504Test {
 			escreve(tela, "txtNomeLoteNaoCIF", "ZZL77C");
 			TextFieldData data = campo(tela, "txtDataLoteNaoCIF");
 			emEdt(() -> data.setValor(data("20/03/2098")));
-			clica(campo(tela, "btnGerarLoteNaoCIF"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnGerarLoteNaoCIF", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901,32902", valorSql("SELECT string_agg(CAST(ea01num AS varchar), ',' ORDER BY ea101seq) FROM Ea101 INNER JOIN Ea10 ON ea101lote = ea10id"
 					+ " INNER JOIN Ea01 ON ea101pedido = ea01id WHERE ea10lote = 'ZZL77C' AND ea10data = '2098-03-20' AND Ea10.ab15 = 32901"));
 		} finally {

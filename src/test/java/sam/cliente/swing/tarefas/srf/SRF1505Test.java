@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +11,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRF1505 (Resequenciar Pedidos no Lote) opened from the menu: the lot's orders are listed in sequence and saved in the new order; saving with orders left is refused. */
 public class SRF1505Test {
@@ -23,18 +19,14 @@ public class SRF1505Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ea10 (ea10id, aa65, ea10lote, ea10data) VALUES (32901, 1, 'ZZL1', '2098-07-01')");
-			c.createStatement().executeUpdate("INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (32901, 32901, 1, 32901), (32902, 32901, 2, 32902)");
-		}
+		executaSql("INSERT INTO Ea10 (ea10id, aa65, ea10lote, ea10data) VALUES (32901, 1, 'ZZL1', '2098-07-01')",
+				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (32901, 32901, 1, 32901), (32902, 32901, 2, 32902)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea101 WHERE ea101lote = 32901");
-			c.createStatement().executeUpdate("DELETE FROM Ea10 WHERE ea10id = 32901");
-		}
+		executaSql("DELETE FROM Ea101 WHERE ea101lote = 32901",
+				"DELETE FROM Ea10 WHERE ea10id = 32901");
 		apagaDocumentosSrf();
 	}
 
@@ -54,11 +46,9 @@ public class SRF1505Test {
 				}
 				pedidos.apagarSpread();
 			});
-			clica(campo(tela, "btnGravarNovaSequencia"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnGravarNovaSequencia", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32902,32901", sequencia());
 		} finally {
 			emEdt(tela::dispose);
@@ -79,10 +69,7 @@ public class SRF1505Test {
 	}
 
 	private static SRF1505 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SRF1505 tela = emEdt(() -> (SRF1505) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF1505", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SRF1505 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1505");
 		ControleDeNavegacao lote = campo(tela, "controleEa10codigo");
 		TextFieldNavegacao nvg = campo(tela, "nvgEa10codigo");
 		emEdt(() -> {
@@ -101,9 +88,6 @@ public class SRF1505Test {
 	}
 
 	private static String sequencia() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(CAST(ea101pedido AS varchar), ',' ORDER BY ea101seq) FROM Ea101 WHERE ea101lote = 32901");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(CAST(ea101pedido AS varchar), ',' ORDER BY ea101seq) FROM Ea101 WHERE ea101lote = 32901");
 	}
 }

@@ -59,11 +59,9 @@ public class SRF1510Test {
 		try {
 			Spread pedidos = campo(tela, "sprPedidos");
 			espera(() -> pedidos.getRowCount() == 1);
-			clica(campo(tela, "btnGravar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnGravar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901", valorSql("SELECT ea101pedido FROM Ea101 WHERE ea101lote = 77601"));
 			assertEquals("1", valorSql("SELECT count(*) FROM Cb06 WHERE ea10 = 77601 AND cb06doc = 32901"));
 		} finally {

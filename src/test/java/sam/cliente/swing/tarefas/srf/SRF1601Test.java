@@ -3,16 +3,11 @@ package sam.cliente.swing.tarefas.srf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -23,29 +18,18 @@ public class SRF1601Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ea70 (ea70id, aa65, ea70num, ea70serie, ea70motonome) VALUES (32901, 1, 932900, 1, 'ZZ ANTERIOR')");
-		}
+		executaSql("INSERT INTO Ea70 (ea70id, aa65, ea70num, ea70serie, ea70motonome) VALUES (32901, 1, 932900, 1, 'ZZ ANTERIOR')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea70 WHERE ea70motonome LIKE 'ZZ%'");
-		}
+		executaSql("DELETE FROM Ea70 WHERE ea70motonome LIKE 'ZZ%'");
 	}
 
 	@Test
 	public void salvaComOProximoNumero() throws Exception {
-		MenuPrincipal menu = entra();
-		SRF1601 tela = emEdt(() -> (SRF1601) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF1601", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRF1601 tela = abreIncluindo("sam.cliente.swing.tarefas.srf.SRF1601");
 		try {
-			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-			if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
-				aciona(tela, "incluirAction");
-			}
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			TextFieldInteger serie = campo(tela, "txtEa70serie");
 			TextFieldData emissao = campo(tela, "txtEa70dtemis");
 			TextFieldString motorista = campo(tela, "txtEa70motoNome");
@@ -63,9 +47,6 @@ public class SRF1601Test {
 	}
 
 	private static String numero() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT ea70num FROM Ea70 WHERE ea70motonome = 'ZZ MOTORISTA'");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT ea70num FROM Ea70 WHERE ea70motonome = 'ZZ MOTORISTA'");
 	}
 }

@@ -66,11 +66,9 @@ public class SRF1610Test {
 			assertEquals(Integer.valueOf(32901), emEdt(() -> docs.getValorInteger(0, "Número")));
 			escolhe(tela, "nvgEa70veiculo1", "ZZV77");
 			escreve(tela, "txtEa70motoNome", "ZZ MOTORISTA 77");
-			clica(campo(tela, "btnGerar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnGerar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			SRF1611 envio = janela(SRF1611.class);
 			emEdt(envio::dispose);
 			assertEquals("ZY|32901", valorSql("SELECT aa60uf || '|' || ea01num FROM Ea70 INNER JOIN Aa60 ON ea70ufdescarrega = aa60id INNER JOIN Ea701 ON ea701 = ea70id"

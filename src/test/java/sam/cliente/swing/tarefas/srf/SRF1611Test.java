@@ -21,7 +21,7 @@ public class SRF1611Test {
 	@Before
 	public void cria() throws Exception {
 		entra();
-		pasta = Files.createTempDirectory("srf1611").toFile();
+		pasta = pastaTemporaria("srf1611");
 		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62030, 'SRF', 'PATHMDFEREM', '" + pasta.getPath() + "')",
 				"INSERT INTO Aa60 (aa60id, aa60uf, aa60nome) VALUES (62001, 'ZZ', 'ZZ ESTADO')",
 				"INSERT INTO Ea70 (ea70id, aa65, ea70num, ea70serie, ea70dtemis, ea70motonome, ea70ufdescarrega, ea70status) VALUES "
@@ -31,8 +31,7 @@ public class SRF1611Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ea70 WHERE ea70id IN (62001, 62002)", "DELETE FROM Aa60 WHERE aa60id = 62001", "DELETE FROM Ab01 WHERE ab01id = 62030");
-		for (File f : pasta.listFiles()) f.delete();
-		pasta.delete();
+		apagaPasta(pasta);
 	}
 
 	@Test

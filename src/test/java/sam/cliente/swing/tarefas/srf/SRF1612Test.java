@@ -8,14 +8,12 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.ResultSet;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRF1612 (Gerenciador de Tráfego de MDF-e) opened from the menu: the answer found in the return folder is shown and stored on its manifest, and the file goes to the backup folder. */
 public class SRF1612Test {
@@ -27,8 +25,8 @@ public class SRF1612Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		retorno = Files.createTempDirectory("zzmdferet").toFile();
-		backup = Files.createTempDirectory("zzmdfebkp").toFile();
+		retorno = pastaTemporaria("zzmdferet");
+		backup = pastaTemporaria("zzmdfebkp");
 		try (Connection c = conexao()) {
 			java.sql.PreparedStatement ps = c.prepareStatement("INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (32901, 1, 'SRF', 'PATHMDFERET', ?), (32902, 1, 'SRF', 'PATHMDFERETBACKUP', ?)");
 			ps.setString(1, retorno.getPath());
@@ -43,25 +41,19 @@ public class SRF1612Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ab01 WHERE ab01id IN (32901, 32902)");
-			c.createStatement().executeUpdate("DELETE FROM Ea70 WHERE ea70id = 32901");
-			c.createStatement().executeUpdate("DELETE FROM Aa60 WHERE aa60id = 32901");
-		}
+		executaSql("DELETE FROM Ab01 WHERE ab01id IN (32901, 32902)",
+				"DELETE FROM Ea70 WHERE ea70id = 32901",
+				"DELETE FROM Aa60 WHERE aa60id = 32901");
 		for (File d : new File[] { retorno, backup }) {
 			if (d == null) continue;
-			for (File f : d.listFiles()) f.delete();
-			d.delete();
+			apagaPasta(d);
 		}
 	}
 
 	@Test
 	public void processaORetorno() throws Exception {
-		MenuPrincipal menu = entra();
-		SRF1612 tela = emEdt(() -> (SRF1612) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF1612", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRF1612 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1612");
 		try {
-			espera(tela::isShowing);
 			Spread retornos = campo(tela, "sprRetorno");
 			espera(() -> retornos.getRowCount() == 1);
 			assertEquals(Integer.valueOf(100), emEdt(() -> retornos.getValorInteger(0, "Cod")));
@@ -76,9 +68,6 @@ public class SRF1612Test {
 	}
 
 	private static String manifesto() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT ea70status || '/' || COALESCE(ea70protocolo, '') FROM Ea70 WHERE ea70id = 32901");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT ea70status || '/' || COALESCE(ea70protocolo, '') FROM Ea70 WHERE ea70id = 32901");
 	}
 }

@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SRF1620 (Impressão de MDF-e) opened from the menu: the manifests of the number range, in number order, with the model chosen. */
@@ -34,20 +33,15 @@ public class SRF1620Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea70 WHERE ea70id IN (32901, 32902, 32903)");
-			c.createStatement().executeUpdate("DELETE FROM Ab79 WHERE ab79id = 32901");
-		}
+		executaSql("DELETE FROM Ea70 WHERE ea70id IN (32901, 32902, 32903)",
+				"DELETE FROM Ab79 WHERE ab79id = 32901");
 		if (modelo != null) modelo.delete();
 	}
 
 	@Test
 	public void imprimeOsManifestosDaFaixa() throws Exception {
-		MenuPrincipal menu = entra();
-		SRF1620 tela = emEdt(() -> (SRF1620) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF1620", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRF1620 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1620");
 		try {
-			espera(tela::isShowing);
 			sam.cliente.swing.kernel.componentes.ListComponent modelos = campo(tela, "lstIDMs");
 			espera(() -> Long.valueOf(32901).equals(modelos.getSelectedId()));
 			abreFaixas(tela);
@@ -57,9 +51,7 @@ public class SRF1620Test {
 				ini.setValor(932901);
 				fin.setValor(932902);
 			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = textoRelatorio(tela.getPrint());
+			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("ZZ PRIMEIRO") && texto.indexOf("ZZ PRIMEIRO") < texto.indexOf("ZZ SEGUNDO"));
 			assertTrue(texto, !texto.contains("ZZ TERCEIRO"));
 		} finally {

@@ -58,11 +58,9 @@ public class SRF2001Test {
 			Spread itens = campo(tela, "sprPedidos");
 			espera(() -> itens.getRowCount() == 1);
 			assertEquals("5", emEdt(() -> itens.getValorDecimal(0, "Qtde. a Faturar").stripTrailingZeros().toPlainString()));
-			clica(campo(tela, "btnFaturar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			SRF2001P1 gerados = janela(SRF2001P1.class);
 			Spread docs = campo(gerados, "sprDocsGerados");
 			espera(() -> docs.getRowCount() == 1);

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +11,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SRF2501 (Alteração de Parâmetros) opened from the menu: the documents of the type and numbers are shown and their printing flags saved; a search without type is refused. */
@@ -24,9 +20,7 @@ public class SRF2501Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE Ea01 SET ea01emisdoc = 0, ea01emisfat = 0, ea01emisoe = 0, ea01emisrot = 0, ea01nfp = 0 WHERE ea01id IN (32901, 32902)");
-		}
+		executaSql("UPDATE Ea01 SET ea01emisdoc = 0, ea01emisfat = 0, ea01emisoe = 0, ea01emisrot = 0, ea01nfp = 0 WHERE ea01id IN (32901, 32902)");
 	}
 
 	@After
@@ -43,11 +37,9 @@ public class SRF2501Test {
 			espera(() -> spr.getRowCount() == 2);
 			assertEquals(Integer.valueOf(32901), emEdt(() -> spr.getValorInteger(0, "N\u00famero")));
 			emEdt(() -> spr.setValueAt(1, 1, "Doc"));
-			clica(campo(tela, "btnGravar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnGravar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901=0,32902=1", emissoes());
 		} finally {
 			emEdt(tela::dispose);
@@ -67,10 +59,7 @@ public class SRF2501Test {
 	}
 
 	private static SRF2501 abre(Long tipo) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF2501 tela = emEdt(() -> (SRF2501) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF2501", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SRF2501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2501");
 		abreFaixas(tela);
 		ControleDeNavegacao controle = campo(tela, "controleAb15");
 		TextFieldInteger ini = campo(tela, "txtNumeroI");
@@ -86,9 +75,6 @@ public class SRF2501Test {
 	}
 
 	private static String emissoes() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(ea01num || '=' || ea01emisdoc, ',' ORDER BY ea01num) FROM Ea01 WHERE ea01id IN (32901, 32902)");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(ea01num || '=' || ea01emisdoc, ',' ORDER BY ea01num) FROM Ea01 WHERE ea01id IN (32901, 32902)");
 	}
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +11,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRF2503 (Recálculo Automático de Documentos) opened from the menu: the instalments of the documents are made again from their payment condition; without any option chosen nothing runs. */
 public class SRF2503Test {
@@ -23,36 +19,28 @@ public class SRF2503Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18cpovlrscf) VALUES (32901, 1, 'ZZP', 'ZZ PCD', 1, 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (32901, 1, 'ZZC', 'ZZ 30/60')");
-			c.createStatement().executeUpdate("INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual) VALUES (32901, 32901, 30, 50), (32902, 32901, 60, 50)");
-			c.createStatement().executeUpdate("UPDATE Ea01 SET ea01pcd = 32901, ea01condpgto = 32901 WHERE ea01id IN (32901, 32902)");
-		}
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18cpovlrscf) VALUES (32901, 1, 'ZZP', 'ZZ PCD', 1, 0)",
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (32901, 1, 'ZZC', 'ZZ 30/60')",
+				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual) VALUES (32901, 32901, 30, 50), (32902, 32901, 60, 50)",
+				"UPDATE Ea01 SET ea01pcd = 32901, ea01condpgto = 32901 WHERE ea01id IN (32901, 32902)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ea013 WHERE ea013 IN (32901, 32902)");
-		}
+		executaSql("DELETE FROM Ea013 WHERE ea013 IN (32901, 32902)");
 		apagaDocumentosSrf();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ab311 WHERE ab311 = 32901");
-			c.createStatement().executeUpdate("DELETE FROM Ab31 WHERE ab31id = 32901");
-			c.createStatement().executeUpdate("DELETE FROM Ab18 WHERE ab18id = 32901");
-		}
+		executaSql("DELETE FROM Ab311 WHERE ab311 = 32901",
+				"DELETE FROM Ab31 WHERE ab31id = 32901",
+				"DELETE FROM Ab18 WHERE ab18id = 32901");
 	}
 
 	@Test
 	public void refazOParcelamento() throws Exception {
 		SRF2503 tela = abre(true);
 		try {
-			clica(campo(tela, "btnOK"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnOK", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901:1=50.00/2098-03-31,32901:2=50.00/2098-04-30,32902:1=125.00/2098-04-01,32902:2=125.00/2098-05-01", parcelas());
 		} finally {
 			emEdt(tela::dispose);
@@ -73,10 +61,7 @@ public class SRF2503Test {
 	}
 
 	private static SRF2503 abre(boolean parcelamento) throws Exception {
-		MenuPrincipal menu = entra();
-		SRF2503 tela = emEdt(() -> (SRF2503) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF2503", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SRF2503 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2503");
 		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
 		Object num = campo(tela, "btlEa01num");
 		ControleDeNavegacao numIni = campo(num, "controleDeNavegacaoInicial");
@@ -97,10 +82,7 @@ public class SRF2503Test {
 	}
 
 	private static String parcelas() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT string_agg(ea013 || ':' || ea013parcela || '=' || CAST(CAST(ea013valor AS numeric(10,2)) AS varchar) || '/' "
-					+ "|| CAST(CAST(ea013dtvcton AS date) AS varchar), ',' ORDER BY ea013, ea013parcela) FROM Ea013 WHERE ea013 IN (32901, 32902)");
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return valorSql("SELECT string_agg(ea013 || ':' || ea013parcela || '=' || CAST(CAST(ea013valor AS numeric(10,2)) AS varchar) || '/' "
+				+ "|| CAST(CAST(ea013dtvcton AS date) AS varchar), ',' ORDER BY ea013, ea013parcela) FROM Ea013 WHERE ea013 IN (32901, 32902)");
 	}
 }

@@ -7,10 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-
 /** SRF8002 (Resumo por Condição de Pagamento) opened from the menu: the exit documents of the entity and period, in number order. */
 public class SRF8002Test {
 
@@ -27,28 +23,7 @@ public class SRF8002Test {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		MenuPrincipal menu = entra();
-		SRF8002 tela = emEdt(() -> (SRF8002) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF8002", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		try {
-			espera(tela::isShowing);
-			ComboBox oper = campo(tela, "cmbEa01oper");
-			espera(() -> oper.getItemCount() > 1);
-			emEdt(() -> oper.setSelectedByStartText(1, 1));
-			faixa(tela, "btlAb80", "ZZ01");
-			abreFaixas(tela);
-			TextFieldData ini = campo(tela, "txtDtEmisIni");
-			TextFieldData fim = campo(tela, "txtDtEmisFim");
-			emEdt(() -> {
-				ini.setValor("01/03/2098");
-				fim.setValor("02/03/2098");
-			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = textoRelatorio(tela.getPrint());
-			assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8002", "ZZ01", "01/03/2098", "02/03/2098");
+		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 	}
 }

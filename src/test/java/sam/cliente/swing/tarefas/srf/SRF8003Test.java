@@ -7,10 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-
 /** SRF8003 (Resumo por Itens) opened from the menu: the exit documents of the entity and period, in number order, grouped pelo item. */
 public class SRF8003Test {
 
@@ -27,29 +23,8 @@ public class SRF8003Test {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		MenuPrincipal menu = entra();
-		SRF8003 tela = emEdt(() -> (SRF8003) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF8003", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		try {
-			espera(tela::isShowing);
-			ComboBox oper = campo(tela, "cmbEa01oper");
-			espera(() -> oper.getItemCount() > 1);
-			emEdt(() -> oper.setSelectedByStartText(1, 1));
-			faixa(tela, "btlAb80", "ZZ01");
-			abreFaixas(tela);
-			TextFieldData ini = campo(tela, "txtDtEmisIni");
-			TextFieldData fim = campo(tela, "txtDtEmisFim");
-			emEdt(() -> {
-				ini.setValor("01/03/2098");
-				fim.setValor("02/03/2098");
-			});
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = textoRelatorio(tela.getPrint());
-			assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
-			assertTrue(texto, texto.contains("ZZI01|"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8003", "ZZ01", "01/03/2098", "02/03/2098");
+		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
+		assertTrue(texto, texto.contains("ZZI01|"));
 	}
 }

@@ -7,9 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-
 /** SRF8016 (Resumo Anual por Entidade) opened from the menu: the exit documents of the entity and period, in number order, grouped pela entidade. */
 public class SRF8016Test {
 
@@ -26,23 +23,8 @@ public class SRF8016Test {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		MenuPrincipal menu = entra();
-		SRF8016 tela = emEdt(() -> (SRF8016) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srf.SRF8016", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		try {
-			espera(tela::isShowing);
-			ComboBox oper = campo(tela, "cmbEa01oper");
-			espera(() -> oper.getItemCount() > 1);
-			emEdt(() -> oper.setSelectedByStartText(1, 1));
-			faixa(tela, "btlAb80", "ZZ01");
-			abreFaixas(tela);
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = textoRelatorio(tela.getPrint());
-			assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
-			assertTrue(texto, texto.contains("ZZ01|"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8016", "ZZ01", null, null);
+		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
+		assertTrue(texto, texto.contains("ZZ01|"));
 	}
 }
