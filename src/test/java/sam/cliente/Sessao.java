@@ -1594,4 +1594,48 @@ public class Sessao {
 			executaSql("DELETE FROM " + tabela + " WHERE " + tabela.toLowerCase() + "id BETWEEN ? AND ?", primeiro, ultimo);
 		}
 	}
+
+	/** Asks the menu's factory for a task that refuses to open (its constructor shows a message, none of its windows stays) and returns that message, answered. */
+	public static String mensagemAoAbrir(String classe) throws Exception {
+		MenuPrincipal menu = entra();
+		SwingUtilities.invokeLater(() -> {
+			try {
+				Window w = (Window) MenuPrincipal.factory.getView(classe, menu);
+				if (w != null) w.dispose();
+			} catch (Exception naoAbriu) {
+				// the task refused to open
+			}
+		});
+		return respondeMensagem(0);
+	}
+
+	/** Prints an scv report of an entity's entries (SCV0115, SCV0116) for the entity of the id, June 2098 and "only with balance"; returns its text. */
+	public static String scvImprimeLancamentosDeJunho(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela, Long entidade) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dtIni = campo(tela, "txtDataInicial");
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dtFim = campo(tela, "txtDataFinal");
+		javax.swing.AbstractButton comSaldo = campo(tela, "rdoSomenteComSaldos");
+		emEdt(() -> {
+			dtIni.setValor(new java.util.GregorianCalendar(2098, 5, 1).getTime());
+			dtFim.setValor(new java.util.GregorianCalendar(2098, 5, 30).getTime());
+			comSaldo.setSelected(true);
+		});
+		faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", entidade);
+		return imprimeRelatorio(tela);
+	}
+
+	/** Shows the purchase orders of June 2098 in an scv approval task (SCV2004, SCV2005: txtDtIni/Fim, btnMostrar), waits for the one row and returns its number. */
+	public static String scvMostraOrdemDeJunho(Object tela) throws Exception {
+		periodo(tela, "txtDtIni", "txtDtFim", "2098-06-01", "2098-06-30");
+		clica(campo(tela, "btnMostrar"));
+		Spread ordens = campo(tela, "sprDoc");
+		espera(() -> ordens.getRowCount() == 1);
+		return emEdt(() -> String.valueOf(ordens.getValueAt(0, "N\u00famero")));
+	}
+
+	/** The text of the only file the folder holds (the test fails when it holds none or more). */
+	public static String textoDoUnicoArquivo(java.io.File pasta, java.nio.charset.Charset codificacao) throws Exception {
+		java.io.File[] arquivos = pasta.listFiles();
+		org.junit.Assert.assertEquals(1, arquivos.length);
+		return new String(java.nio.file.Files.readAllBytes(arquivos[0].toPath()), codificacao);
+	}
 }

@@ -7,7 +7,21 @@ import static sam.cliente.Sessao.*;
  * movement code, balances of 10 and 5 at local ZZL1 and postings of 2098 (an entry of 10 and an exit of 3 of item ZZSCE1, an entry
  * of 5 of item ZZSCE2).
  */
-class EstoqueTeste {
+public abstract class EstoqueTeste {
+
+	/** Before each test of a class that extends this one: the session and the tests' stock. */
+	@org.junit.Before
+	public void preparaEstoque() throws Exception {
+		entra();
+		cria();
+	}
+
+	/** After each test of a class that extends this one: the screens it left open are closed and the stock deleted. */
+	@org.junit.After
+	public void limpaEstoque() throws Exception {
+		fechaJanelas();
+		limpa();
+	}
 
 	static void cria() throws Exception {
 		limpa();
@@ -64,23 +78,64 @@ class EstoqueTeste {
 	static String mensagemComSaldosDesatualizados(String classe) throws Exception {
 		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (34501, 'SCE', 'DATAATULCTOS', '01/01/2098')");
 		try {
-			sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
-			javax.swing.SwingUtilities.invokeLater(() -> {
-				try {
-					sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView(classe, menu);
-				} catch (Exception e) {
-					// the task refused to open
-				}
-			});
-			return respondeMensagem(0);
+			return mensagemAoAbrir(classe);
 		} finally {
 			executaSql("DELETE FROM Ab01 WHERE ab01id = 34501");
 		}
 	}
 
 	static void limpa() throws Exception {
-		executaSql("DELETE FROM Bc02 WHERE bc02item IN (34001, 34002)", "DELETE FROM Bc03 WHERE ab50 IN (34001, 34002)", "DELETE FROM Ab59 WHERE ab59id IN (34001, 34002)",
+		executaSql("DELETE FROM Bc06 WHERE ab50 IN (34001, 34002)", "DELETE FROM Bc02 WHERE bc02item IN (34001, 34002)", "DELETE FROM Bc03 WHERE ab50 IN (34001, 34002)", "DELETE FROM Ab59 WHERE ab59id IN (34001, 34002)",
 				"DELETE FROM Ab54 WHERE ab54id = 34001", "DELETE FROM Ab19 WHERE ab19id IN (34001, 34002)", "DELETE FROM Ab50 WHERE ab50id IN (34001, 34002)",
 				"DELETE FROM Aa50 WHERE aa50id IN (34001, 34002)");
+	}
+
+	/** Prints the screen's report of the tests' items (item range, and the storage ranges when asked) for March 2098 (txtDataInicial/Final); returns its text. */
+	static String imprimeItensEmMarco(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela, boolean comArmazenamento) throws Exception {
+		itens(tela);
+		if (comArmazenamento) armazenamento(tela);
+		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(3, 31));
+		return imprimeRelatorio(tela);
+	}
+
+	/** Unticks material and product (pnlChkMps) and asks for the preview; returns the message the screen refuses it with. */
+	static String mensagemSemMaterialNemProduto(Object tela) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
+		emEdt(() -> {
+			mps.getChkMaterial().setSelected(false);
+			mps.getChkProduto().setSelected(false);
+		});
+		aciona(tela, "visualizarAction");
+		return respondeMensagem(0);
+	}
+
+	/** How many times the report text holds the part. */
+	static int ocorrencias(String texto, String parte) {
+		return texto.split(parte, -1).length - 1;
+	}
+
+	/** A label (Bc06, its number the id) of item ZZSCE1 with the quantity, and the task of the class opened from the menu to read one label (txtQtdeEtiquetas). */
+	static <T extends java.awt.Window> T abreComEtiqueta(String classe, long id, int quantidade) throws Exception {
+		executaSql("INSERT INTO Bc06 (bc06id, bc06num, ab50, bc06qt) VALUES (?, ?, 34001, ?)", id, String.valueOf(id), quantidade);
+		T tela = abreTarefa(classe);
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger etiquetas = campo(tela, "txtQtdeEtiquetas");
+		emEdt(() -> etiquetas.setValor(1));
+		return tela;
+	}
+
+	/** Reads a label's barcode into the screen (txtCodBarSam) as the reader does: typed, and the field left. */
+	static void leEtiqueta(Object tela, String codigo) throws Exception {
+		escreve(tela, "txtCodBarSam", codigo);
+		perdeFoco(campo(tela, "txtCodBarSam"));
+	}
+
+	/** Gives the read line (row 0) the status ZZS and the local ZZL1 (the controls named), saves (btnGravar) and answers the confirmation and the result; returns both messages. */
+	static String[] gravaComStatusELocal(Object tela, String controleStatus, String controleLocal) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao stat = campo(tela, controleStatus), local = campo(tela, controleLocal);
+		emEdt(() -> {
+			stat.setObjetoIdSpread(34001L, 0);
+			local.setObjetoIdSpread(34001L, 0);
+		});
+		return clicaERespondeMensagens(tela, "btnGravar", 2);
 	}
 }

@@ -12,23 +12,19 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCE0101 (Saldos de Inventário) opened from the menu on an inventory balance: it shows the item, status, local and quantities, and offers no inclusion, change or deletion. */
-public class SCE0101Test {
+public class SCE0101Test extends EstoqueTeste {
 
 	private SCE0101 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Bc01 (bc01id, aa65, bc01item, bc01stat, bc01local, bc01lote, bc01data, bc01saldo, bc01invent) "
 				+ "VALUES (61010, 1, 34001, 34001, 34001, 'ZZLOTE61', '2098-03-31', 7, 6)");
 	}
 
 	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc01 WHERE bc01id = 61010");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -14,12 +14,10 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
  * SCE0102 (Lançamentos) opened from the menu: an entry of 4 of item ZZSCE1 is posted by hand (after confirming the warning), the item is
  * marked for the update of its postings and the update date is kept; a date up to the last closing (DATAULTENC) is refused.
  */
-public class SCE0102Test {
+public class SCE0102Test extends EstoqueTeste {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59requercc, ab59requerent, ab59requerdoc) "
 				+ "VALUES (61021, 1, 'Z6', 'ZZ ENTRADA MANUAL 61', 0, 1, 0, 0, 0)",
 				// the screen opens only with some document type registered
@@ -27,10 +25,9 @@ public class SCE0102Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc02 WHERE bc02codmov = 61021", "DELETE FROM Ab59 WHERE ab59id = 61021", "DELETE FROM Ab15 WHERE ab15id = 61020",
 				"DELETE FROM Ab01 WHERE ab01ccp = 'DATAATULCTOS' AND ab01aplic = 'SCE'");
-		EstoqueTeste.limpa();
 	}
 
 	private SCE0102 preenche(java.util.Date data) throws Exception {
@@ -66,7 +63,7 @@ public class SCE0102Test {
 
 	@Test
 	public void recusaDataAteOUltimoEncerramento() throws Exception {
-		SCE0102 tela = preenche(data("31/12/1999"));
+		SCE0102 tela = preenche(sam.cliente.Sessao.data("31/12/1999"));
 		try {
 			aciona(tela, "salvarAction");
 			respondeMensagem(0);

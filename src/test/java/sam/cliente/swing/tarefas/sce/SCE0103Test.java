@@ -19,14 +19,12 @@ import sam.types.Decimal;
  * average price of 3, and saved as its balance with the opening month (year 0, month 0), its price and the update date 01/01/1900; a
  * document number without type and entity is refused.
  */
-public class SCE0103Test {
+public class SCE0103Test extends EstoqueTeste {
 
 	private SCE0103 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (61030, 'ZZ ITEM 61', 'ZZ ITEM SALDO INICIAL 61')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (61030, 1, 61030, 0, 'ZZSCE61', 'UN', 0)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0103");
@@ -48,11 +46,9 @@ public class SCE0103Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc031 WHERE bc031 IN (SELECT bc03id FROM Bc03 WHERE ab50 = 61030)", "DELETE FROM Bc03 WHERE ab50 = 61030",
 				"DELETE FROM Ab50 WHERE ab50id = 61030", "DELETE FROM Aa50 WHERE aa50id = 61030", "DELETE FROM Ab01 WHERE ab01ccp = 'DATAATULCTOS' AND ab01aplic = 'SCE'");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

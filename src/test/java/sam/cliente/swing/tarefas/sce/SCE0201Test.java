@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -17,23 +16,15 @@ import sam.types.Decimal;
  * SCE0201 (Entradas e Saídas) opened from the menu: with the exit code Z8, item ZZSCE1 shows its balance of 7 at ZZS/ZZL1; clicking it
  * makes a line, 4 of it are given out on 10 May 2098 and the balance falls to 3; recording with no line is refused.
  */
-public class SCE0201Test {
+public class SCE0201Test extends EstoqueTeste {
 
 	private SCE0201 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Ab50 SET ab50movest = 1 WHERE ab50id = 34001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0201");
 		escolhe(tela, "nvgBc02codmov", "Z8");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

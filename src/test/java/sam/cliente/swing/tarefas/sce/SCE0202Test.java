@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -14,14 +13,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
 
 /** SCE0202 (Transferência de Estoque) opened from the menu: part of a balance moves to another local, one exit and one entry posted. */
-public class SCE0202Test {
+public class SCE0202Test extends EstoqueTeste {
 
 	private SCE0202 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0202");
 		TextFieldString item = campo(tela, "txtItem");
 		emEdt(() -> item.setText("ZZSCE1"));
@@ -31,12 +28,6 @@ public class SCE0202Test {
 		navega(campo(tela, "nvgCodMovSaida"), "Z8");
 		navega(campo(tela, "nvgCodMovEntrada"), "Z9");
 		navega(campo(tela, "nvgLocalDestino"), "ZZL2");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

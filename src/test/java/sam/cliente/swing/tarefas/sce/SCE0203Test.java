@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -13,14 +12,12 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /** SCE0203 (Transferência de Posse) opened from the menu: part of a listed balance moves to another local, the other row is left. */
-public class SCE0203Test {
+public class SCE0203Test extends EstoqueTeste {
 
 	private SCE0203 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0203");
 		EstoqueTeste.itens(tela);
 		navega(campo(tela, "nvgBc02localEntrada"), "ZZL2");
@@ -31,12 +28,6 @@ public class SCE0203Test {
 			spr.setValueAt(new Decimal(2), 0, "Qtde a Transf");
 			spr.setValueAt(new Decimal(0), 1, "Qtde a Transf");
 		});
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -13,23 +12,15 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCE0205 (Conversão de Unidades entre Itens) opened from the menu: 4 of item ZZSCE1 leave the stock and 2 of item ZZSCE2 enter it. */
-public class SCE0205Test {
+public class SCE0205Test extends EstoqueTeste {
 
 	private SCE0205 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Ab50 SET ab50movest = 1, ab50pmatu = 10 WHERE ab50id IN (34001, 34002)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0205");
 		EstoqueTeste.datas(tela, "txtDataLcto", new java.util.Date());
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

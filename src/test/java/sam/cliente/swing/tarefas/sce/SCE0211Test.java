@@ -13,14 +13,12 @@ import sam.cliente.swing.kernel.componentes.compostos.SpreadAa29;
 import sam.types.Decimal;
 
 /** SCE0211 (Entrada Especificada) opened from the menu: an entry of a lot with its specification is posted and labelled. */
-public class SCE0211Test {
+public class SCE0211Test extends EstoqueTeste {
 
 	private SCE0211 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Ab50 SET ab50movest = 1 WHERE ab50id IN (34001, 34002)", "UPDATE Ab59 SET ab59saldodoc = 0 WHERE ab59id IN (34001, 34002)",
 				"INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (81003, 'ZZ ESPEC ENTRADA SCE', 1)",
 				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) VALUES "
@@ -32,11 +30,9 @@ public class SCE0211Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc021 WHERE aa291 IN (81003, 81004, 81005)", "DELETE FROM Bc06 WHERE ab50 = 34001", "DELETE FROM Ab508 WHERE ab508id = 81003",
 				"DELETE FROM Aa291 WHERE aa291id IN (81003, 81004, 81005)", "DELETE FROM Aa29 WHERE aa29id = 81003");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -73,7 +73,7 @@ public class SCE0213Test {
 		net.sf.jasperreports.engine.JasperPrint print = campo(campo(visualizacao, "view"), "print");
 		emEdt(visualizacao::dispose);
 		String texto = textoRelatorio(print);
-		assertEquals(texto, 2, texto.split("ZZSCE1 L7 ", -1).length - 1);
+		assertEquals(texto, 2, EstoqueTeste.ocorrencias(texto, "ZZSCE1 L7 "));
 		assertTrue(texto, texto.contains(valorSql("SELECT min(bc06num) FROM Bc06 WHERE ab50 = 34001")));
 	}
 

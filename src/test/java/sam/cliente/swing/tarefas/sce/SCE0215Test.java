@@ -14,14 +14,12 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /** SCE0215 (Conversão de Unidades a partir dos Alternativos) opened from the menu: 4 of the alternative ZZSCE1 become 2 of item ZZSCE2. */
-public class SCE0215Test {
+public class SCE0215Test extends EstoqueTeste {
 
 	private SCE0215 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Ab50 SET ab50pmatu = 10 WHERE ab50id IN (34001, 34002)",
 				"INSERT INTO Ab504 (ab504id, ab504, ab504item, ab504itemalt, ab504fator, ab504seq) VALUES (81001, 34002, 34002, 34001, 0.5, 1)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0215");
@@ -29,10 +27,8 @@ public class SCE0215Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Ab504 WHERE ab504id = 81001");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

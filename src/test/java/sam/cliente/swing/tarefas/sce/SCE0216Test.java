@@ -12,14 +12,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCE0216 (Compensar Pré-Reserva Manual) opened from the menu: a pre-reservation of 3 is offset against the item's balance of 7. */
-public class SCE0216Test {
+public class SCE0216Test extends EstoqueTeste {
 
 	private SCE0216 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Ab50 SET ab50movest = 1 WHERE ab50id IN (34001, 34002)",
 				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (81002, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO SCE')",
 				"INSERT INTO Bc05 (bc05id, aa65, bc05item, bc05tipo, bc05num, bc05data, bc05qt, bc05stat) VALUES (81001, 1, 34001, 81002, 81001, '2098-05-01', 3, 34001)");
@@ -32,10 +30,8 @@ public class SCE0216Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc05 WHERE bc05id = 81001", "DELETE FROM Ab15 WHERE ab15id = 81002");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

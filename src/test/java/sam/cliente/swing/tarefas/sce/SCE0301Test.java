@@ -18,14 +18,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
  * ZZL1 is posted to it, and releasing the movement posts it to the stock (balance 7 + 6) and marks the movement released; a posting
  * without quantity is refused.
  */
-public class SCE0301Test {
+public class SCE0301Test extends EstoqueTeste {
 
 	private SCE0301 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Bc10 (bc10id, aa65, bc10nome, bc10data, bc10liberado) VALUES (61050, 1, 'ZZ MOV 61', '2098-05-15', 0)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0301");
 		esperaCarregar(tela);
@@ -43,10 +41,8 @@ public class SCE0301Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc101 WHERE bc101movim = 61050", "DELETE FROM Bc10 WHERE bc10id = 61050");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -13,14 +13,12 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCE0401 (Inventário) opened from the menu: the balance of 31/03/2098 (7) is counted as 9 and an entry of 2 is posted. */
-public class SCE0401Test {
+public class SCE0401Test extends EstoqueTeste {
 
 	private SCE0401 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (81001, 'AB50', 'AB50TIPO81', 'ZZ TIPO SCE')",
 				"UPDATE Ab50 SET ab50tipo = 81 WHERE ab50id IN (34001, 34002)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0401");
@@ -39,10 +37,8 @@ public class SCE0401Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Ab01 WHERE ab01id = 81001");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -7,28 +7,19 @@ import static sam.cliente.Sessao.*;
 import javax.swing.JTree;
 import javax.swing.tree.TreeNode;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** SCE0502 (Consultar Rastreabilidade) opened from the menu: a lot's entry shows as the root of a tree holding the lot's exit. */
-public class SCE0502Test {
+public class SCE0502Test extends EstoqueTeste {
 
 	private SCE0502 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Ab50 SET ab50rastreavel = 1 WHERE ab50id = 34001", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 34002",
 				"UPDATE Bc02 SET bc02lote = 'ZZLOTE82' WHERE bc02id IN (34001, 34002)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0502");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -4,28 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** SCE0503 (Listar Rastreabilidade) opened from the menu: the main entry of a traceable item's lot is printed. */
-public class SCE0503Test {
+public class SCE0503Test extends EstoqueTeste {
 
 	private SCE0503 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Ab50 SET ab50rastreavel = 1 WHERE ab50id = 34001", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 34002",
 				"UPDATE Bc02 SET bc02lote = 'ZZLOTE81' WHERE bc02id = 34001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0503");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,14 +14,12 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /** SCE0504 (Consultar Demanda de Estoque) opened from the menu: a need of 10 of item ZZSCE1 against its stock of 7 suggests buying 3. */
-public class SCE0504Test {
+public class SCE0504Test extends EstoqueTeste {
 
 	private SCE0504 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0504");
 		EstoqueTeste.armazenamento(tela);
 		Spread itens = campo(tela, "sprItens");
@@ -33,12 +30,6 @@ public class SCE0504Test {
 			item.setObjetoIdSpread(34001L, 0);
 			itens.setValueAt(new Decimal(10), 0, "Quantidade");
 		});
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

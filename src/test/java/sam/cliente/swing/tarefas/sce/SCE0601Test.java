@@ -15,14 +15,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
  * SCE0601 (Desmontagem de Itens) opened from the menu: item 1, a product here, is made of 2 of item 2 (formula 01); dismantling 2 of its balance at ZZL1 posts
  * an exit of 2 of item 1 and an entry of 4 of item 2.
  */
-public class SCE0601Test {
+public class SCE0601Test extends EstoqueTeste {
 
 	private SCE0601 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Ab59 SET ab59requerent = 0, ab59requerdoc = 0, ab59requercc = 0 WHERE ab59id IN (34001, 34002)",
 				"UPDATE Ab50 SET ab50rastreavel = 0, ab50pmatu = 10 WHERE ab50id = 34002", "UPDATE Ab50 SET ab50mps = 1 WHERE ab50id = 34001",
 				"INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (82061, 1, 34001, 1)",
@@ -31,10 +29,8 @@ public class SCE0601Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Ab7611 WHERE ab7611id = 82061", "DELETE FROM Ab76 WHERE ab76id = 82061");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

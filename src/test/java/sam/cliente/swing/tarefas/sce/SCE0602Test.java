@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,23 +14,15 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
  * SCE0602 (Indisponibilização de Itens Vencidos) opened from the menu: item 1, valid until 10/03/2098, is expired on 31/03/2098; its balance
  * of 7 leaves local ZZL1 and enters local ZZL2.
  */
-public class SCE0602Test {
+public class SCE0602Test extends EstoqueTeste {
 
 	private SCE0602 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Bc02 SET bc02dtvalid = '2098-03-10' WHERE bc02id = 34001", "UPDATE Bc02 SET bc02dtvalid = '2098-09-10' WHERE bc02id = 34003");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0602");
 		itens(tela);
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,14 +14,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
  * SCE0604 (Calcular Níveis de Estoque dos Itens) opened from the menu: item 1 left 3 in the 61 days of March-April 2098, so with 61 days of
  * minimum stock its minimum becomes 3; item 2 had no exit and keeps its levels.
  */
-public class SCE0604Test {
+public class SCE0604Test extends EstoqueTeste {
 
 	private SCE0604 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0604");
 		itens(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30));
@@ -34,12 +31,6 @@ public class SCE0604Test {
 			seg.setSelected(false);
 			ped.setSelected(false);
 		});
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,23 +14,15 @@ import sam.types.Decimal;
  * SCE0605 (Calcular Curva ABC dos Itens) opened from the menu: in March-April 2098 item 1 moved 130 of the 170 (76%), item 2 the other 40;
  * with class A up to 80% and B up to 95%, item 1 is A and item 2 is C.
  */
-public class SCE0605Test {
+public class SCE0605Test extends EstoqueTeste {
 
 	private SCE0605 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0605");
 		itens(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30));
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	private void percentuais(int a, int b) throws Exception {

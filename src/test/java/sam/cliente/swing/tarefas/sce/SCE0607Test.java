@@ -4,28 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
  * SCE0607 (Atualização de Lançamentos) opened from the menu: with an update pending (SCE parameter DATAATULCTOS) the marked item's balance is
  * recalculated from its postings (10 in, 3 out: 7) and the pending date is cleared.
  */
-public class SCE0607Test {
+public class SCE0607Test extends EstoqueTeste {
 
 	private SCE0607 tela;
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
-	}
-
 	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Ab01 WHERE ab01id = 82501");
-		EstoqueTeste.limpa();
 	}
 
 	@Test
@@ -42,15 +33,7 @@ public class SCE0607Test {
 
 	@Test
 	public void avisaQueNaoHaAtualizacaoPendente() throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
-		javax.swing.SwingUtilities.invokeLater(() -> {
-			try {
-				tela = (SCE0607) sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sce.SCE0607", menu);
-				tela.setVisible(true);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
+		abreSemEsperar("sam.cliente.swing.tarefas.sce.SCE0607");
 		assertEquals("Lançamentos estão atualizados. Operação desnecessária.", respondeMensagem(0));
 	}
 }

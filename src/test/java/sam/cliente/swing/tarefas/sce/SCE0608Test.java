@@ -14,14 +14,12 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
  * SCE0608 (Contabilização do CPV) opened from the menu: March 2098 shows the entry (100,00) and the exit (30,00) of the movement codes Z9 and
  * Z8; accounting them creates the lot ZZSCEB with their 130,00.
  */
-public class SCE0608Test {
+public class SCE0608Test extends EstoqueTeste {
 
 	private SCE0608 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0608");
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(3, 31), "txtDtLote", data(3, 31), "txtDtLctos", data(3, 31));
 		navega(campo(tela, "nvgAb59codigoInicial"), "Z8");
@@ -32,10 +30,8 @@ public class SCE0608Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Eb07 WHERE eb07lote = 'ZZSCEB'");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

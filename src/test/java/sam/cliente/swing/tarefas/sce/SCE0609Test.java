@@ -6,29 +6,20 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** SCE0609 (Excluir Lançamentos) opened from the menu: the exits of March 2098 are deleted and their quantity returns to the balance. */
-public class SCE0609Test {
+public class SCE0609Test extends EstoqueTeste {
 
 	private SCE0609 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0609");
 		itens(tela);
 		navega(campo(tela, "nvgAb59codigoInicial"), "Z8");
 		navega(campo(tela, "nvgAb59codigoFinal"), "Z8");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

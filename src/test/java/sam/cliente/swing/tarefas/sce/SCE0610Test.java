@@ -9,22 +9,18 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SCE0610 (Encerramento de Períodos) opened from the menu: closing at April 2098 (the field holds a month) stores the date and eliminates the postings up to it. */
-public class SCE0610Test {
+public class SCE0610Test extends EstoqueTeste {
 
 	private SCE0610 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
 	}
 
 	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/1999' WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -6,26 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SCE1002 (Saldo Físico e Financeiro) opened from the menu: the balances of the items on the date: item 1 had 10 at the end of 5 March 2098 (the exit of the 20th came later), item 2 nothing yet. */
-public class SCE1002Test {
+public class SCE1002Test extends EstoqueTeste {
 
 	private SCE1002 tela;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
-	}
 
 	@Test
 	public void imprimeOSaldoNaData() throws Exception {

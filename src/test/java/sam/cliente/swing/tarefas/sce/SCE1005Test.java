@@ -6,26 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** SCE1005 (Saldos Vencidos) opened from the menu: the balance of item 1, whose entry was valid until 10 March 2098, is expired on the 15th; item 2 has no validity and is left out. */
-public class SCE1005Test {
+public class SCE1005Test extends EstoqueTeste {
 
 	private SCE1005 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Bc02 SET bc02dtvalid = '2098-03-10' WHERE bc02id = 34001");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

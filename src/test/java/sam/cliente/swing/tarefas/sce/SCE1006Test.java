@@ -6,26 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SCE1006 (Itens Fora dos Níveis de Estoque) opened from the menu: item 1 (7 against a minimum of 20) is below its minimum, item 2 (5 against 1) is not. */
-public class SCE1006Test {
+public class SCE1006Test extends EstoqueTeste {
 
 	private SCE1006 tela;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
-	}
 
 	@Test
 	public void imprimeOsItensAbaixoDoMinimo() throws Exception {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -16,21 +14,9 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
  * SCE1007 (Sugestão de Compra com Base nos Lançamentos) opened from the menu: item 1 consumed 3 in March 2098 (3 a month), has 7 at the
  * end of March, so 4 months of cover (12) leave 5 to buy; item 2 had no exit and is left out.
  */
-public class SCE1007Test {
+public class SCE1007Test extends EstoqueTeste {
 
 	private SCE1007 tela;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
-	}
 
 	@Test
 	public void sugereOQueFaltaParaOsMesesDeCobertura() throws Exception {

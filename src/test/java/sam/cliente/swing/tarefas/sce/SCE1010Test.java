@@ -5,28 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCE1010 (Seletiva de Preços e Quantidades) opened from the menu: the postings of the chosen document numbers in the period are printed. */
-public class SCE1010Test {
+public class SCE1010Test extends EstoqueTeste {
 
 	private SCE1010 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Bc02 SET bc02num = 82001 WHERE bc02id = 34001", "UPDATE Bc02 SET bc02num = 82002 WHERE bc02id = 34002");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test
@@ -41,7 +32,7 @@ public class SCE1010Test {
 			fim.setValor(82001);
 		});
 		String texto = imprimeRelatorio(tela);
-		assertEquals(texto, 1, texto.split("ZZSCE1", -1).length - 1);
+		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
 

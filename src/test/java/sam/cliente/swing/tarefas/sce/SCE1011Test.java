@@ -10,8 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
-
 /** SCE1011 (Retorno de Industrialização) opened from the menu: the posting sent under a third party's document is printed, the others not. */
 public class SCE1011Test {
 
@@ -38,18 +36,12 @@ public class SCE1011Test {
 	@Test
 	public void imprimeOsItensDeTerceiros() throws Exception {
 		String texto = imprimeRelatorio(tela);
-		assertEquals(texto, 1, texto.split("ZZSCE1", -1).length - 1);
+		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
 
 	@Test
 	public void recusaSemMaterialNemProduto() throws Exception {
-		PanelCheckMPS mps = campo(tela, "pnlChkMps");
-		emEdt(() -> {
-			mps.getChkMaterial().setSelected(false);
-			mps.getChkProduto().setSelected(false);
-		});
-		aciona(tela, "visualizarAction");
-		assertEquals("Necessário selecionar material e/ou produto.", respondeMensagem(0));
+		assertEquals("Necessário selecionar material e/ou produto.", mensagemSemMaterialNemProduto(tela));
 	}
 }

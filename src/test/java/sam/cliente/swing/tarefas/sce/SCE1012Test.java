@@ -6,26 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SCE1012 (Detalhamento da Contabilização do CPV) opened from the menu: the postings of the items in the period are printed, the others not. */
-public class SCE1012Test {
+public class SCE1012Test extends EstoqueTeste {
 
 	private SCE1012 tela;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
-	}
 
 	@Test
 	public void imprimeOsLancamentosDoPeriodo() throws Exception {
@@ -34,7 +20,7 @@ public class SCE1012Test {
 		navega(campo(tela, "nvgAb59codigoFinal"), "Z9");
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(3, 31));
 		String texto = imprimeRelatorio(tela);
-		assertEquals(texto, 2, texto.split("ZZSCE1", -1).length - 1);
+		assertEquals(texto, 2, ocorrencias(texto, "ZZSCE1"));
 		assertTrue(texto, texto.contains("ZZ SAIDA") || texto.contains("|Z8|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}

@@ -7,31 +7,21 @@ import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /**
  * SCE1013 (Estoque não Movimentado em Dias) opened from the menu: on 10 April 2098, over 15 days, item 1 (last moved on 20 March) is
  * printed with its 7, item 2 (moved on 2 April) not; without the item parameter AB50LIVRE the task refuses to open.
  */
-public class SCE1013Test {
+public class SCE1013Test extends EstoqueTeste {
 
 	private SCE1013 tela;
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
-	}
-
 	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("UPDATE Ab01 SET ab01ccp = 'AB50LIVRE' WHERE ab01ccp = 'AB50LIVRZ' AND ab01aplic = 'AB50'");
-		EstoqueTeste.limpa();
 	}
 
 	@Test
@@ -51,14 +41,6 @@ public class SCE1013Test {
 	@Test
 	public void recusaAbrirSemOParametroAB50LIVRE() throws Exception {
 		executaSql("UPDATE Ab01 SET ab01ccp = 'AB50LIVRZ' WHERE ab01ccp = 'AB50LIVRE' AND ab01aplic = 'AB50'");
-		MenuPrincipal menu = entra();
-		javax.swing.SwingUtilities.invokeLater(() -> {
-			try {
-				MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sce.SCE1013", menu);
-			} catch (Exception e) {
-				// the task refused to open
-			}
-		});
-		assertEquals("Parâmetro AB50LIVRE não encontrado.", respondeMensagem(0));
+		assertEquals("Parâmetro AB50LIVRE não encontrado.", mensagemAoAbrir("sam.cliente.swing.tarefas.sce.SCE1013"));
 	}
 }

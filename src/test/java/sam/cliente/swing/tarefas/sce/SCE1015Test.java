@@ -12,14 +12,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCE1015 (Especificações de Lançamentos) opened from the menu: of the postings of March 2098 only the one with the chosen specification is printed. */
-public class SCE1015Test {
+public class SCE1015Test extends EstoqueTeste {
 
 	private SCE1015 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (82015, 'ZZESPECSCEB', 1)",
 				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) "
 						+ "VALUES (82015, 82015, 'zzcorb', 'ZZ COR', 1, '$', 20, 0, 0, 0)",
@@ -32,10 +30,8 @@ public class SCE1015Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc021 WHERE bc021id = 82015", "DELETE FROM Aa291 WHERE aa291id = 82015", "DELETE FROM Aa29 WHERE aa29id = 82015");
-		EstoqueTeste.limpa();
 	}
 
 	@Test
@@ -49,7 +45,7 @@ public class SCE1015Test {
 		clica(campo(tela, "btnMontar"));
 		espera(() -> ((java.awt.Container) campo(tela, "pnlComponentes")).getComponentCount() == 1);
 		String texto = imprimeRelatorio(tela);
-		assertEquals(texto, 1, texto.split("ZZSCE1", -1).length - 1);
+		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
 		assertTrue(texto, texto.contains("|34002|34001|20/03/2098|"));
 	}
 

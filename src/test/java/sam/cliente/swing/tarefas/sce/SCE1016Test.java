@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,21 +14,13 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
  * SCE1016 (Lançamentos Agrupados) opened from the menu: the postings of March and April 2098 summed by item and movement code (item 1:
  * 10 in by Z9, 3 out by Z8; item 2: 5 in by Z9); the same grouping twice is refused.
  */
-public class SCE1016Test {
+public class SCE1016Test extends EstoqueTeste {
 
 	private SCE1016 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1016");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test

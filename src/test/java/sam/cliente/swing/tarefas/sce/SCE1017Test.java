@@ -16,23 +16,19 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
  * SCE1017 (Unit. Médio do ICMS ST Obtido Anteriormente) opened from the menu: item 1's entry of 10 in March 2098 carried a base of ICMS
  * ST of 50 and an ICMS ST of 9 (value fields ZZ BC ST 61 and ZZ ST 61), so 5,00 and 0,90 a unit; item 2 had no entry in March.
  */
-public class SCE1017Test {
+public class SCE1017Test extends EstoqueTeste {
 
 	private SCE1017 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (61170, 'CAS', 'NOMEVALOR120', 'ZZ BC ST 61'), (61171, 'CAS', 'NOMEVALOR121', 'ZZ ST 61')",
 				"UPDATE Bc02 SET bc02vlr120 = 50, bc02vlr121 = 9 WHERE bc02id = 34001");
 	}
 
 	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Ab01 WHERE ab01id IN (61170, 61171)");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -5,31 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 
 /**
  * SCE1018 (Análise da Movimentação) opened from the menu: by item and month of 2098, item 1 took 10 in and 3 out in March, item 2 5 in
  * in April, with their balances of 7 and 5 at the end of April; no item kind ticked is refused.
  */
-public class SCE1018Test {
+public class SCE1018Test extends EstoqueTeste {
 
 	private SCE1018 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1018");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
 	}
 
 	@Test
@@ -51,12 +40,6 @@ public class SCE1018Test {
 
 	@Test
 	public void recusaSemMaterialNemProduto() throws Exception {
-		PanelCheckMPS mps = campo(tela, "pnlChkMps");
-		emEdt(() -> {
-			mps.getChkMaterial().setSelected(false);
-			mps.getChkProduto().setSelected(false);
-		});
-		aciona(tela, "visualizarAction");
-		assertEquals("Necessário selecionar material e/ou produto.", respondeMensagem(0));
+		assertEquals("Necessário selecionar material e/ou produto.", mensagemSemMaterialNemProduto(tela));
 	}
 }

@@ -6,21 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
-
 /** SCE1019 (Estoque Reservado por Pedido) opened from the menu: the posting of a document issued in the period is printed, the others not. */
-public class SCE1019Test {
+public class SCE1019Test extends EstoqueTeste {
 
 	private SCE1019 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("UPDATE Bc02 SET bc02dtemis = '2098-03-06', bc02num = 82001 WHERE bc02id = 34001", "UPDATE Bc02 SET bc02dtemis = '2098-05-02' WHERE bc02id = 34003");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1019");
 		itens(tela);
@@ -28,28 +23,16 @@ public class SCE1019Test {
 		datas(tela, "txtDtEmisIni", data(3, 1), "txtDtEmisFim", data(3, 31));
 	}
 
-	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
-		EstoqueTeste.limpa();
-	}
-
 	@Test
 	public void imprimeOsDocumentosDoPeriodo() throws Exception {
 		String texto = imprimeRelatorio(tela);
-		assertEquals(texto, 1, texto.split("ZZSCE1", -1).length - 1);
+		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
 		assertTrue(texto, texto.contains("82001"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
 
 	@Test
 	public void recusaSemMaterialNemProduto() throws Exception {
-		PanelCheckMPS mps = campo(tela, "pnlChkMps");
-		emEdt(() -> {
-			mps.getChkMaterial().setSelected(false);
-			mps.getChkProduto().setSelected(false);
-		});
-		aciona(tela, "visualizarAction");
-		assertEquals("Necessário selecionar material e/ou produto.", respondeMensagem(0));
+		assertEquals("Necessário selecionar material e/ou produto.", mensagemSemMaterialNemProduto(tela));
 	}
 }

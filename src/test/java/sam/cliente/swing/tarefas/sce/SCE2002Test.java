@@ -12,24 +12,20 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCE2002 (Consultar Saldos) opened from the menu: the items of an inventory group are shown with their balance on the date. */
-public class SCE2002Test {
+public class SCE2002Test extends EstoqueTeste {
 
 	private SCE2002 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse) VALUES (82002, 1, 'ZC', 'ZZ GRUPO SCE C', 0)",
 				"INSERT INTO Bc201 (bc201id, bc20, ab50) VALUES (82002, 82002, 34001)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE2002");
 	}
 
 	@After
-	public void limpa() throws Exception {
-		emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc201 WHERE bc201id = 82002", "DELETE FROM Bc20 WHERE bc20id = 82002");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

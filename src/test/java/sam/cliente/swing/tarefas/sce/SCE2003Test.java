@@ -9,23 +9,19 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SCE2003 (Gerar Livro Registro de Inventário) opened from the menu: the balance of the group's item on the date becomes its inventory (Bc01). */
-public class SCE2003Test {
+public class SCE2003Test extends EstoqueTeste {
 
 	private SCE2003 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse) VALUES (82003, 1, 'ZD', 'ZZ GRUPO SCE D', 0)",
 				"INSERT INTO Bc201 (bc201id, bc20, ab50) VALUES (82003, 82003, 34001)");
 	}
 
 	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc01 WHERE bc01item IN (34001, 34002)", "DELETE FROM Bc201 WHERE bc201id = 82003", "DELETE FROM Bc20 WHERE bc20id = 82003");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -9,24 +9,20 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SCE2005 (Excluir Lançamentos do Livro Registro de Inventário) opened from the menu: the group's inventory of the date is deleted, other dates stay. */
-public class SCE2005Test {
+public class SCE2005Test extends EstoqueTeste {
 
 	private SCE2005 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse) VALUES (82005, 1, 'ZE', 'ZZ GRUPO SCE E', 0)",
 				"INSERT INTO Bc201 (bc201id, bc20, ab50) VALUES (82005, 82005, 34001)",
 				"INSERT INTO Bc01 (bc01id, aa65, bc01item, bc01data, bc01invent) VALUES (82005, 1, 34001, '2098-03-31', 7), (82006, 1, 34001, '2098-04-30', 7)");
 	}
 
 	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc01 WHERE bc01id IN (82005, 82006)", "DELETE FROM Bc201 WHERE bc201id = 82005", "DELETE FROM Bc20 WHERE bc20id = 82005");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

@@ -5,26 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SCE2010 (Livro Registro de Controle da Produção e do Estoque, modelo P3) opened from the menu: the book of March 2098 lists that month's postings. */
-public class SCE2010Test {
+public class SCE2010Test extends EstoqueTeste {
 
 	private SCE2010 tela;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
-		EstoqueTeste.limpa();
-	}
 
 	@Test
 	public void imprimeOLivroDoMes() throws Exception {
@@ -32,7 +18,7 @@ public class SCE2010Test {
 		itens(tela);
 		datas(tela, "txtDataMovimentacao", data(3, 31));
 		String texto = imprimeRelatorio(tela);
-		assertEquals(texto, 2, texto.split("ZZSCE1", -1).length - 1);
+		assertEquals(texto, 2, ocorrencias(texto, "ZZSCE1"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
 

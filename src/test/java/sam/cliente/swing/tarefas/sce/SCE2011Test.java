@@ -11,14 +11,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SCE2011 (Registro de Inventário modelo P7) opened from the menu: the book lists the inventory of the group's items on the date. */
-public class SCE2011Test {
+public class SCE2011Test extends EstoqueTeste {
 
 	private SCE2011 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		EstoqueTeste.cria();
 		executaSql("INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse) VALUES (82001, 1, 'ZB', 'ZZ GRUPO SCE B', 0)",
 				"INSERT INTO Bc201 (bc201id, bc20, ab50) VALUES (82001, 82001, 34001)",
 				"INSERT INTO Bc01 (bc01id, aa65, bc01item, bc01local, bc01stat, bc01data, bc01invent) VALUES (82001, 1, 34001, 34001, 34001, '2098-03-31', 7), "
@@ -26,10 +24,8 @@ public class SCE2011Test {
 	}
 
 	@After
-	public void limpa() throws Exception {
-		if (tela != null) emEdt(tela::dispose);
+	public void apaga() throws Exception {
 		executaSql("DELETE FROM Bc01 WHERE bc01id IN (82001, 82002)", "DELETE FROM Bc201 WHERE bc201id = 82001", "DELETE FROM Bc20 WHERE bc20id = 82001");
-		EstoqueTeste.limpa();
 	}
 
 	@Test

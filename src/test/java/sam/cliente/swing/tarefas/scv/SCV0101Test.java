@@ -55,16 +55,7 @@ public class SCV0101Test {
 		// the screen refuses to open while parameter TIPODOCOC (SCV) is missing
 		executaSql("UPDATE Ab01 SET ab01ccp = 'ZZTIPODOCOC' WHERE ab01id = 75100");
 		try {
-			sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
-			javax.swing.SwingUtilities.invokeLater(() -> {
-				try {
-					java.awt.Window w = (java.awt.Window) sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scv.SCV0101", menu);
-					if (w != null) w.dispose();
-				} catch (Exception e) {
-					// the task did not open
-				}
-			});
-			assertEquals("Par\u00e2metro TIPODOCOC - SCV n\u00e3o encontrado.", respondeMensagem(0));
+			assertEquals("Par\u00e2metro TIPODOCOC - SCV n\u00e3o encontrado.", mensagemAoAbrir("sam.cliente.swing.tarefas.scv.SCV0101"));
 			esperaProcessos();
 		} finally {
 			executaSql("UPDATE Ab01 SET ab01ccp = 'TIPODOCOC' WHERE ab01id = 75100");

@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
@@ -79,13 +80,16 @@ public class SCV0110Test {
 
 	private static SCV0110 salva() throws Exception {
 		SCV0110 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0110");
+		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
+		ControleDeNavegacao doc = campo(tela, "controleCb05doc");
 		TextFieldData data = campo(tela, "txtCb05data");
 		TextFieldDecimal total = campo(tela, "txtCb05vlrtotal");
 		emEdt(() -> {
+			tipo.setObjetoIdTextFieldNavegacao(33981L);
+			doc.setObjetoIdTextFieldNavegacao(33981L);
 			data.setValor(new GregorianCalendar(2098, 5, 5).getTime());
 			total.setValor(new sam.types.Decimal(150));
 		});
-		faixa(tela, "controleEa01tipo", "controleCb05doc", 33981L);
 		aciona(tela, "salvarAction");
 		espera(() -> "1".equals(valorSql("SELECT count(*) FROM Cb05 WHERE cb05doc = 33981")));
 		return tela;

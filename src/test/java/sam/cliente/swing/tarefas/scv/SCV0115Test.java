@@ -4,14 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCV0115 (Listar Saldos) opened from the menu: with "only with balance" the report holds the entity's entries of the period that still have a balance. */
 public class SCV0115Test {
@@ -40,16 +35,7 @@ public class SCV0115Test {
 	public void relatorioTemOsLancamentosComSaldoDoPeriodo() throws Exception {
 		SCV0115 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0115");
 		try {
-			TextFieldData dtIni = campo(tela, "txtDataInicial");
-			TextFieldData dtFim = campo(tela, "txtDataFinal");
-			RadioButton comSaldo = campo(tela, "rdoSomenteComSaldos");
-			emEdt(() -> {
-				dtIni.setValor(new GregorianCalendar(2098, 5, 1).getTime());
-				dtFim.setValor(new GregorianCalendar(2098, 5, 30).getTime());
-				comSaldo.setSelected(true);
-			});
-			faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", 33921L);
-			String texto = imprimeRelatorio(tela);
+			String texto = scvImprimeLancamentosDeJunho(tela, 33921L);
 			assertTrue(texto, texto.contains("880921"));
 			assertTrue(texto, texto.contains("ZZ ENTIDADE SALDO"));
 			assertTrue(texto, texto.contains("60,00"));

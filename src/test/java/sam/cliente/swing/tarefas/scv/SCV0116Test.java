@@ -4,14 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCV0116 (Listar Abatimentos) opened from the menu: the report holds the documents that abated the entity's entries of the period, with their values. */
 public class SCV0116Test {
@@ -43,16 +38,7 @@ public class SCV0116Test {
 	public void relatorioTemOsAbatimentosDoPeriodo() throws Exception {
 		SCV0116 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0116");
 		try {
-			TextFieldData dtIni = campo(tela, "txtDataInicial");
-			TextFieldData dtFim = campo(tela, "txtDataFinal");
-			RadioButton comSaldo = campo(tela, "rdoSomenteComSaldos");
-			emEdt(() -> {
-				dtIni.setValor(new GregorianCalendar(2098, 5, 1).getTime());
-				dtFim.setValor(new GregorianCalendar(2098, 5, 30).getTime());
-				comSaldo.setSelected(true);
-			});
-			faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", 33931L);
-			String texto = imprimeRelatorio(tela);
+			String texto = scvImprimeLancamentosDeJunho(tela, 33931L);
 			assertTrue(texto, texto.contains("770931"));
 			assertTrue(texto, texto.contains("ZZ ENTIDADE ABAT"));
 			assertTrue(texto, texto.contains("40,00"));

@@ -49,11 +49,11 @@ public class SCV0203Test {
 
 	private SCV0203 abre() throws Exception {
 		SCV0203 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0203");
-		ControleDeNavegacao numFim = campo(tela, "controleEa01numFinal");
+		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
 		emEdt(() -> {
-			numFim.setObjetoIdTextFieldNavegacao(33851L);
+			tipo.setObjetoIdTextFieldNavegacao(33851L);
 		});
-		faixa(tela, "controleEa01tipo", "controleEa01numInicial", 33851L);
+		faixa(tela, "controleEa01numInicial", "controleEa01numFinal", 33851L);
 		clica(campo(tela, "btnMostrarPedidos"));
 		Spread pedidos = campo(tela, "sprPedidos");
 		espera(() -> pedidos.getRowCount() == 1);

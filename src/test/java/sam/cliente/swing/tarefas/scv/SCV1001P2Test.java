@@ -48,10 +48,13 @@ public class SCV1001P2Test {
 		javax.swing.SwingUtilities.invokeLater(() -> new SCV1001P2(os, 33711L).setVisible(true));
 		SCV1001P2 tela = janela(SCV1001P2.class);
 		try {
+			ControleDeNavegacao saida = campo(tela, "controleAb59codigoSaida");
+			ControleDeNavegacao entrada = campo(tela, "controleAb59codigoEntrada");
 			emEdt(() -> {
 				tela.getTxtCb03dtb().setValor(new GregorianCalendar(2098, 2, 12).getTime());
+				saida.setObjetoIdTextFieldNavegacao(33711L);
+				entrada.setObjetoIdTextFieldNavegacao(33712L);
 			});
-			faixa(tela, "controleAb59codigoSaida", "controleAb59codigoEntrada", 33711L, 33712L);
 			clica(tela.getBtnMostrar());
 			Spread itens = tela.getSprItens();
 			espera(() -> itens.getRowCount() == 1);

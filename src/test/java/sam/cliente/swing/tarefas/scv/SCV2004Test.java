@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.spread.Spread;
-
 /** SCV2004 (Desaprovar Ordens de Compra): an approved purchase order without generated orders loses its approval; the process with no order listed is refused. */
 public class SCV2004Test {
 
@@ -28,11 +26,7 @@ public class SCV2004Test {
 	public void desaprovaOrdem() throws Exception {
 		SCV2004 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2004");
 		try {
-			periodo(tela, "txtDtIni", "txtDtFim", "2098-06-01", "2098-06-30");
-			clica(campo(tela, "btnMostrar"));
-			Spread ordens = campo(tela, "sprDoc");
-			espera(() -> ordens.getRowCount() == 1);
-			assertEquals("975001", emEdt(() -> String.valueOf(ordens.getValueAt(0, "N\u00famero"))));
+			assertEquals("975001", scvMostraOrdemDeJunho(tela));
 			clica(campo(tela, "btnDesaprovar"));
 			respondeMensagem(0);
 			assertEquals("Processo executado com sucesso.", respondeMensagem(0));

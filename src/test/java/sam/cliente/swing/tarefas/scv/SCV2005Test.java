@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.spread.Spread;
-
 /** SCV2005 (Desaprovar Cotações): the approved quotation of a purchase order's item is no longer approved; the process with no order listed is refused. */
 public class SCV2005Test {
 
@@ -30,11 +28,7 @@ public class SCV2005Test {
 	public void desaprovaCotacao() throws Exception {
 		SCV2005 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2005");
 		try {
-			periodo(tela, "txtDtIni", "txtDtFim", "2098-06-01", "2098-06-30");
-			clica(campo(tela, "btnMostrar"));
-			Spread ordens = campo(tela, "sprDoc");
-			espera(() -> ordens.getRowCount() == 1);
-			assertEquals("975001", emEdt(() -> String.valueOf(ordens.getValueAt(0, "N\u00famero"))));
+			assertEquals("975001", scvMostraOrdemDeJunho(tela));
 			clica(campo(tela, "btnDesaprovar"));
 			respondeMensagem(0);
 			assertEquals("Processo executado com sucesso!", respondeMensagem(0));

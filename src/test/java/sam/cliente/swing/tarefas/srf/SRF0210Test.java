@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +39,7 @@ public class SRF0210Test {
 			String[] respostas = clicaERespondeMensagens(tela, "btnExportar", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
-			File[] arquivos = pasta.listFiles();
-			assertEquals(1, arquivos.length);
-			String xml = new String(Files.readAllBytes(arquivos[0].toPath()), StandardCharsets.UTF_8);
+			String xml = textoDoUnicoArquivo(pasta, StandardCharsets.UTF_8);
 			assertTrue(xml, xml.contains("numero=\"32901\"") && xml.indexOf("numero=\"32901\"") < xml.indexOf("numero=\"32902\""));
 			assertTrue(xml, xml.contains("<valor campo=\"0\">250"));
 		} finally {

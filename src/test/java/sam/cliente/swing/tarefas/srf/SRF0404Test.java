@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,9 +43,7 @@ public class SRF0404Test {
 			String[] respostas = clicaERespondeMensagens(tela, "btnExportar", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
-			File[] arquivos = pasta.listFiles();
-			assertEquals(1, arquivos.length);
-			String txt = new String(Files.readAllBytes(arquivos[0].toPath()), StandardCharsets.ISO_8859_1);
+			String txt = textoDoUnicoArquivo(pasta, StandardCharsets.ISO_8859_1);
 			assertTrue(txt, txt.indexOf("11111111") >= 0 && txt.indexOf("11111111") < txt.indexOf("22222222"));
 			assertEquals("1,1", estados());
 		} finally {
