@@ -48,11 +48,9 @@ public class SRF0203Test {
 			clica(campo(tela, "btnDistribuirQuantidade"));
 			String dist = respondeMensagem(0);
 			assertTrue(dist, dist.contains("sucesso"));
-			clica(campo(tela, "btnGravar"));
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String ok = respondeMensagem(0);
-			assertTrue(ok, ok.contains("sucesso"));
+			String[] respostas = clicaERespondeMensagens(tela, "btnGravar", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("ZZI01/4.00/10.00", valorSql("SELECT ab50codigo || '/' || round(ea014qt, 2) || '/' || round(ea014unit, 2) FROM Ea014 "
 					+ "INNER JOIN Ab50 ON ea014item = ab50id WHERE ea014doc = 32901"));
 			assertEquals("0.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE bc03id = 73001"));
