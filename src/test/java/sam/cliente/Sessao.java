@@ -1773,6 +1773,8 @@ public class Sessao {
 				java.sql.ResultSet rs = con.createStatement().executeQuery(sql)) {
 			return rs.next() ? rs.getString(1) : null;
 		}
+	}
+
 	// issue 20, srf: helpers the srf, scv and sce tests share
 
 	/** Prints an srf document report (SRF80xx-SRF85xx) opened from the menu: first operation, entity range (btlAb80) and emission period (dd/MM/yyyy) when given, the other ranges open; returns its text. */
