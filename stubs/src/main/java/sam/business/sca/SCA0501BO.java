@@ -33,13 +33,7 @@ public class SCA0501BO extends ProcessoMultitec {
 				setMensagem("Gravando pontos de " + ab83.getAb83codigo());
 				Fc10 fc10 = sql.unicoDe(Fc10.class, "WHERE fc10trab = :trab AND CAST(fc10data AS date) = CAST(:data AS date) ORDER BY fc10id", "trab", ab83.getAb83id(), "data", data);
 				if (fc10 == null) {
-					fc10 = new Fc10();
-					fc10.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
-					fc10.setAb83(ab83);
-					fc10.setAb20(ab83.getAb20());
-					fc10.setAb89(ab83.getAb89());
-					fc10.setFc10data(data);
-					fc10.setFc10sit(0);
+					fc10 = novoPonto(ab83, data);
 					sql.saveOrUpdate(fc10);
 				}
 				if (sql.valorDe("SELECT 1 FROM Fc101 WHERE fc10 = :fc10 AND fc101rep = CAST(:hora AS time)", "fc10", fc10.getFc10id(), "hora", hora.toString()) == null) {
@@ -56,5 +50,17 @@ public class SCA0501BO extends ProcessoMultitec {
 			sql.rollback();
 			throw e;
 		}
+	}
+
+	/** A new point (not saved) of the worker on the date, in the active company, with the worker's cost centre and timetable, situation 0 (SCA0501BO, SCA0502BO). */
+	static Fc10 novoPonto(Ab83 ab83, Date data) {
+		Fc10 fc10 = new Fc10();
+		fc10.setAa65(sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva());
+		fc10.setAb83(ab83);
+		fc10.setAb20(ab83.getAb20());
+		fc10.setAb89(ab83.getAb89());
+		fc10.setFc10data(data);
+		fc10.setFc10sit(0);
+		return fc10;
 	}
 }

@@ -40,13 +40,7 @@ public class SCA0502BO extends ProcessoMultitec {
 					boolean empregado = (ab83.getAb83dtadmis() == null || !ab83.getAb83dtadmis().after(data)) && (ab83.getAb83dtres() == null || !ab83.getAb83dtres().before(data));
 					Object existe = sql.valorDe("SELECT 1 FROM Fc10 WHERE fc10trab = :trab AND CAST(fc10data AS date) = CAST(:data AS date)", "trab", ab83.getAb83id(), "data", data);
 					if (empregado && existe == null) {
-						Fc10 fc10 = new Fc10();
-						fc10.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
-						fc10.setAb83(ab83);
-						fc10.setAb20(ab83.getAb20());
-						fc10.setAb89(ab83.getAb89());
-						fc10.setFc10data(data);
-						fc10.setFc10sit(0);
+						Fc10 fc10 = SCA0501BO.novoPonto(ab83, data);
 						fc10.setFc10hf(minutosPrevistos(ab83, dia.get(Calendar.DAY_OF_WEEK) - 1));
 						sql.saveOrUpdate(fc10);
 					}

@@ -30,26 +30,16 @@ public class SCA0507BO extends ProcessoMultitec {
 		if (origem == null) throw new ValidacaoException("Necessário informar o evento de origem.");
 		if (destino == null) throw new ValidacaoException("Necessário informar o evento de destino.");
 		if (pontos == null || pontos.isEmpty()) throw new ValidacaoException("Nenhum ponto foi encontrado com o filtro informado.");
-		ConsultaSQL sql = new ConsultaSQL();
-		sql.beginTransaction();
-		try {
-			for (Fc10 p : pontos) {
-				verificaCancelamento();
-				Fc10 fc10 = RootDAO.factory.getFc10DAO().get(p.getFc10id());
-				boolean mudou = false;
-				for (int n = 0; n < 20; n++) {
-					Ab93 ev = fc10.getEvento(n);
-					if (ev != null && ev.getAb93id().equals(origem.getAb93id())) {
-						fc10.setEvento(n, destino);
-						mudou = true;
-					}
+		SCA0505BO.alteraPontos(this, pontos, fc10 -> {
+			boolean mudou = false;
+			for (int n = 0; n < 20; n++) {
+				Ab93 ev = fc10.getEvento(n);
+				if (ev != null && ev.getAb93id().equals(origem.getAb93id())) {
+					fc10.setEvento(n, destino);
+					mudou = true;
 				}
-				if (mudou) sql.saveOrUpdate(fc10);
 			}
-			sql.commit();
-		} catch (Exception e) {
-			sql.rollback();
-			throw e;
-		}
+			return mudou;
+		});
 	}
 }

@@ -3,7 +3,6 @@ package sam.business.sca;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,11 +19,7 @@ public class SCA2006BO extends SCARelatorioBO {
 				null, null, "ab83.ab83codigo, fc10.fc10data", "__rep", Boolean.TRUE, "__pa", Boolean.TRUE);
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
-			Map<String, Object> l = new LinkedHashMap<>();
-			l.put("Trabalhador", trabalhador(rs, i));
-			l.put("Data", rs.getObject(i, "fc10data"));
-			l.put("Marcações", rs.getString(i, "marcacoes"));
-			linhas.add(l);
+			linhas.add(linhaPonto(rs, i));
 		}
 		return relatorio("SCA2006", parametros, linhas);
 	}

@@ -1,15 +1,11 @@
 // Stand-in for the core library's SCA2009BO: the time card, one line per point of the period with its punches (clock or base times) and hours.
 package sam.business.sca;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import net.sf.jasperreports.engine.JasperPrint;
-import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
 
 public class SCA2009BO extends SCARelatorioBO {
@@ -27,20 +23,6 @@ public class SCA2009BO extends SCARelatorioBO {
 			parametros.put("MESESBCOHORAS", mesesBcoHoras);
 		}
 		String ordem = ordenacao == 0 ? "ab83.ab83codigo" : ordenacao == 1 ? "ab83.ab83nome" : "ab20.ab20codigo, ab83.ab83codigo";
-		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, fc10.fc10data, " + MARCACOES + " AS marcacoes, fc10.fc10hn, COALESCE(fc10.fc10hed, 0) + COALESCE(fc10.fc10hen, 0) AS he,"
-				+ " fc10.fc10hf, " + eventosDaFaixa(whereAb93) + " AS eventos", null, whereAb83, whereAb20, whereAb89, situacoes, ini, fim, null, null, ordem + ", fc10.fc10data", parametros(whereAb93, "__rep", Boolean.valueOf(marcREP), "__pa", Boolean.valueOf(pa)));
-		List<Map<String, Object>> linhas = new ArrayList<>();
-		for (int i = 0; i < rs.size(); i++) {
-			Map<String, Object> l = new LinkedHashMap<>();
-			l.put("Trabalhador", trabalhador(rs, i));
-			l.put("Data", rs.getObject(i, "fc10data"));
-			l.put("Marcações", rs.getString(i, "marcacoes"));
-			l.put("Normais", horas(rs, i, "fc10hn"));
-			l.put("H. Extras", horas(rs, i, "he"));
-			l.put("Faltas", horas(rs, i, "fc10hf"));
-			l.put("Eventos", rs.getString(i, "eventos"));
-			linhas.add(l);
-		}
-		return relatorio("SCA2009", parametros, linhas);
+		return horasDosPontos("SCA2009", whereAb83, whereAb20, whereAb89, whereAb93, situacoes, ini, fim, ordem, marcREP, pa, parametros);
 	}
 }

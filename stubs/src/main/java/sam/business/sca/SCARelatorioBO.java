@@ -83,4 +83,34 @@ public class SCARelatorioBO extends ProcessoMultitec {
 	protected static JasperPrint relatorio(String nome, Map<String, Object> parametros, List<Map<String, Object>> linhas) throws Exception {
 		return ReportUtils.gerarRelatorio(nome, parametros, linhas);
 	}
+
+	/** A point's report line begun with its worker, date and punches (columns ab83codigo, ab83nome, fc10data, marcacoes). */
+	protected static Map<String, Object> linhaPonto(ListResultSet rs, int i) {
+		Map<String, Object> l = new java.util.LinkedHashMap<>();
+		l.put("Trabalhador", trabalhador(rs, i));
+		l.put("Data", rs.getObject(i, "fc10data"));
+		l.put("Marcações", rs.getString(i, "marcacoes"));
+		return l;
+	}
+
+	/**
+	 * The points of the period with their punches (clock times when rep, pre-assigned ones when pa), normal hours, overtime, absences and the events of
+	 * the range whereAb93, ordered by ordem and date, as the report nome (SCA2008, SCA2009).
+	 */
+	protected JasperPrint horasDosPontos(String nome, ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89, ParametrosWhere whereAb93,
+			Collection<Integer> situacoes, Date ini, Date fim, String ordem, boolean rep, boolean pa, Map<String, Object> parametros) throws Exception {
+		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, fc10.fc10data, " + MARCACOES + " AS marcacoes, fc10.fc10hn, COALESCE(fc10.fc10hed, 0) + COALESCE(fc10.fc10hen, 0) AS he,"
+				+ " fc10.fc10hf, " + eventosDaFaixa(whereAb93) + " AS eventos", null, whereAb83, whereAb20, whereAb89, situacoes, ini, fim, null, null, ordem + ", fc10.fc10data",
+				parametros(whereAb93, "__rep", Boolean.valueOf(rep), "__pa", Boolean.valueOf(pa)));
+		List<Map<String, Object>> linhas = new java.util.ArrayList<>();
+		for (int i = 0; i < rs.size(); i++) {
+			Map<String, Object> l = linhaPonto(rs, i);
+			l.put("Normais", horas(rs, i, "fc10hn"));
+			l.put("H. Extras", horas(rs, i, "he"));
+			l.put("Faltas", horas(rs, i, "fc10hf"));
+			l.put("Eventos", rs.getString(i, "eventos"));
+			linhas.add(l);
+		}
+		return relatorio(nome, parametros, linhas);
+	}
 }

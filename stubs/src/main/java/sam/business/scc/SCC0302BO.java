@@ -6,13 +6,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import sam.dao.kernel.RootDAO;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.types.Decimal;
 import sam.types.ParametrosWhere;
-import sam.vo.VariaveisDoSistemaVO;
 import sam.vo.cgs.Ab80;
-import sam.vo.scc.Dc03;
 
 public class SCC0302BO extends SCCBO {
 
@@ -34,17 +31,7 @@ public class SCC0302BO extends SCCBO {
 				verificaCancelamento();
 				setMensagem("Gerando lançamentos do representante " + rep.getAb80codigo());
 				for (Map.Entry<Date, Decimal> e : ordenado.entrySet()) {
-					Dc03 dc03 = new Dc03();
-					dc03.setAb80(rep);
-					dc03.setDc03data(e.getKey());
-					dc03.setDc03lct(RootDAO.factory.getDc03DAO().findProxNumLcto(rep.getAb80id(), e.getKey()));
-					dc03.setDc03hist(historico);
-					dc03.setDc03sdi(sdi);
-					dc03.setDc03campo(campo);
-					dc03.setDc03valor(e.getValue());
-					dc03.setDc03origem(1);
-					dc03.setAa65(VariaveisDoSistemaVO.getInstance().getEmpresaCentralizadora(dc03.getNomeEmpCentralizadora()));
-					sql.saveOrUpdate(dc03);
+					gravaLancamento(rep, e.getKey(), historico, sdi, campo, e.getValue(), 1);
 				}
 			}
 			sql.commit();

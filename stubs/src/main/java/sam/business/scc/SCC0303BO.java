@@ -3,12 +3,9 @@ package sam.business.scc;
 
 import java.util.Date;
 
-import sam.dao.kernel.RootDAO;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.kernel.util.MultiKeyMap;
-import sam.vo.VariaveisDoSistemaVO;
 import sam.vo.cgs.Ab80;
-import sam.vo.scc.Dc03;
 import sam.vo.scc.Dc09;
 
 public class SCC0303BO extends SCCBO {
@@ -28,17 +25,8 @@ public class SCC0303BO extends SCCBO {
 				Ab80 rep = (Ab80) map.getValueAt(chave, "rep");
 				Dc09 dc09 = (Dc09) map.getValueAt(chave, "dc09");
 				setMensagem("Gerando lançamento do representante " + rep.getAb80codigo());
-				Dc03 dc03 = new Dc03();
-				dc03.setAb80(rep);
-				dc03.setDc03data(data);
-				dc03.setDc03lct(RootDAO.factory.getDc03DAO().findProxNumLcto(rep.getAb80id(), data));
-				dc03.setDc03hist(map.getValorString(chave, "historico"));
-				dc03.setDc03valor(map.getValorDecimal(chave, "valor"));
-				dc03.setDc03sdi(dc09 == null ? null : dc09.getDc09sdi());
-				dc03.setDc03campo(dc09 == null ? null : dc09.getDc09campo());
-				dc03.setDc03origem(2);
-				dc03.setAa65(VariaveisDoSistemaVO.getInstance().getEmpresaCentralizadora(dc03.getNomeEmpCentralizadora()));
-				sql.saveOrUpdate(dc03);
+				gravaLancamento(rep, data, map.getValorString(chave, "historico"), dc09 == null ? null : dc09.getDc09sdi(), dc09 == null ? null : dc09.getDc09campo(),
+						map.getValorDecimal(chave, "valor"), 2);
 			}
 			sql.commit();
 		} catch (Exception ex) {

@@ -2,14 +2,18 @@
 package sam.business.scc;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
+import sam.types.Decimal;
 import sam.types.ParametrosWhere;
+import sam.vo.VariaveisDoSistemaVO;
 import sam.vo.cgs.Ab80;
+import sam.vo.scc.Dc03;
 
 public class SCCBO extends ProcessoMultitec {
 
@@ -32,5 +36,20 @@ public class SCCBO extends ProcessoMultitec {
 			l.add(e.getValue());
 		}
 		return l.toArray();
+	}
+
+	/** Saves an entry (Dc03) of the representative on the date, with the representative's next number of that date, the history, statement sign (sdi), value field, value and origin (1 generator, 2 standard entries). */
+	protected void gravaLancamento(Ab80 rep, Date data, String historico, Integer sdi, Integer campo, Decimal valor, int origem) {
+		Dc03 dc03 = new Dc03();
+		dc03.setAb80(rep);
+		dc03.setDc03data(data);
+		dc03.setDc03lct(RootDAO.factory.getDc03DAO().findProxNumLcto(rep.getAb80id(), data));
+		dc03.setDc03hist(historico);
+		dc03.setDc03sdi(sdi);
+		dc03.setDc03campo(campo);
+		dc03.setDc03valor(valor);
+		dc03.setDc03origem(origem);
+		dc03.setAa65(VariaveisDoSistemaVO.getInstance().getEmpresaCentralizadora(dc03.getNomeEmpCentralizadora()));
+		sql.saveOrUpdate(dc03);
 	}
 }

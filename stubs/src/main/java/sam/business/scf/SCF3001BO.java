@@ -4,9 +4,7 @@ package sam.business.scf;
 import java.util.*;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
-import sam.kernel.exceptions.ValidacaoException;
 import sam.kernel.util.MultiMap;
 import sam.vo.cgs.*;
 import sam.vo.scf.*;
@@ -36,30 +34,11 @@ public class SCF3001BO extends ProcessoMultitec {
 	 * that data; documents of the movement no longer listed and not yet sent lose theirs.
 	 */
 	public void gravarMovimentoCobranca(Integer movimento, Ab45 ab45, MultiMap map) throws Exception {
-		if (movimento == null) throw new ValidacaoException("Necessário informar o número do movimento.");
-		if (ab45 == null) throw new ValidacaoException("Necessário informar o banco.");
-		Set<Long> ids = new HashSet<Long>();
-		for (int i = 0; i < map.size(); i++) {
-			verificaCancelamento();
-			Da02 d = (Da02) map.getValueAt(i, "da02");
-			ids.add(d.getDa02id());
-			Da022 da022 = RootDAO.factory.getDa022DAO().findUltimaIntegracaoByMovimento(d.getDa02id(), movimento);
-			if (da022 == null) {
-				da022 = new Da022();
-				da022.setDa02(RootDAO.factory.getDa02DAO().get(d.getDa02id()));
-				da022.setDa022movim(movimento);
-			}
-			da022.setAb45(ab45);
-			da022.setDa022histrem(map.getValorString(i, "historico"));
+		SCF3201BO.gravaMovimento(this, movimento, ab45, map, (da022, i) -> {
 			da022.setDa022nossonum(map.getValorLong(i, "nossoNum"));
 			da022.setDa022dvnossonum(map.getValorString(i, "dv"));
-			RootDAO.factory.getDa022DAO().saveOrUpdate(da022);
-			new ConsultaSQL().executar("UPDATE Da02 SET da02nossonum = :n WHERE da02id = :id", "n", map.getValorLong(i, "nossoNum"), "id", d.getDa02id());
-		}
-		for (Da022 da022 : RootDAO.factory.getDa022DAO().findByMovimento(ab45.getAb45id(), movimento)) {
-			if (!ids.contains(da022.getDa02().getDa02id()) && da022.getDa022rem() == null)
-				new ConsultaSQL().executar("DELETE FROM Da022 WHERE da022id = :id", "id", da022.getDa022id());
-		}
+			new ConsultaSQL().executar("UPDATE Da02 SET da02nossonum = :n WHERE da02id = :id", "n", map.getValorLong(i, "nossoNum"), "id", da022.getDa02().getDa02id());
+		});
 	}
 
 	/** Deletes the bank's integrations of the movement; the documents take the bearer and operation given, when given. */

@@ -18,11 +18,25 @@ public class SCF3201BO extends ProcessoMultitec {
 	 * movement with that data; documents of the movement no longer listed and not yet sent lose theirs.
 	 */
 	public void gravarMovimentoPagamento(Integer movimento, Ab45 ab45, MultiMap map) throws Exception {
+		gravaMovimento(this, movimento, ab45, map, (da022, i) -> {
+			Boolean leitor = map.getValorBoolean(i, "leitor");
+			da022.setDa022leitor(Integer.valueOf(leitor != null && leitor.booleanValue() ? 1 : 0));
+			da022.setDa022codbarras(map.getValorString(i, "codBarras"));
+			da022.setDa022fp(map.getValorInteger(i, "fp"));
+			da022.setDa022dtpgto(map.getValorDate(i, "dtPgto"));
+		});
+	}
+
+	/**
+	 * The movement holds the rows given (da02, historico, and what dados sets from row i before the integration is saved): each document gets (or keeps)
+	 * its integration of the bank in the movement; documents of the movement no longer listed and not yet sent lose theirs (SCF3001BO and SCF3201BO).
+	 */
+	static void gravaMovimento(ProcessoMultitec processo, Integer movimento, Ab45 ab45, MultiMap map, java.util.function.ObjIntConsumer<Da022> dados) throws Exception {
 		if (movimento == null) throw new ValidacaoException("Necessário informar o número do movimento.");
 		if (ab45 == null) throw new ValidacaoException("Necessário informar o banco.");
 		Set<Long> ids = new HashSet<Long>();
 		for (int i = 0; i < map.size(); i++) {
-			verificaCancelamento();
+			processo.verificaCancelamento();
 			Da02 d = (Da02) map.getValueAt(i, "da02");
 			ids.add(d.getDa02id());
 			Da022 da022 = RootDAO.factory.getDa022DAO().findUltimaIntegracaoByMovimento(d.getDa02id(), movimento);
@@ -33,11 +47,7 @@ public class SCF3201BO extends ProcessoMultitec {
 			}
 			da022.setAb45(ab45);
 			da022.setDa022histrem(map.getValorString(i, "historico"));
-			Boolean leitor = map.getValorBoolean(i, "leitor");
-			da022.setDa022leitor(Integer.valueOf(leitor != null && leitor.booleanValue() ? 1 : 0));
-			da022.setDa022codbarras(map.getValorString(i, "codBarras"));
-			da022.setDa022fp(map.getValorInteger(i, "fp"));
-			da022.setDa022dtpgto(map.getValorDate(i, "dtPgto"));
+			dados.accept(da022, i);
 			RootDAO.factory.getDa022DAO().saveOrUpdate(da022);
 		}
 		for (Da022 da022 : RootDAO.factory.getDa022DAO().findByMovimento(ab45.getAb45id(), movimento)) {

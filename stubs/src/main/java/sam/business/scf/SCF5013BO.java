@@ -26,31 +26,36 @@ public class SCF5013BO extends ProcessoMultitec {
 			Da30 c = (Da30) gerado.getValueAt(chave, "da30");
 			c = RootDAO.factory.getDa30DAO().get(c.getDa30id());
 			Date vcto = (Date) gerado.getValueAt(chave, "novoVcto");
-			Calendar cal = Calendar.getInstance();
-			cal.setTime(vcto);
-			Da02 d = new Da02();
-			d.setAa65(c.getAa65());
-			d.setDa02rp(Integer.valueOf(c.getDa30tipo() == null ? 0 : c.getDa30tipo().intValue()));
-			d.setAb80ByDa02ent(c.getAb80());
+			Da02 d = documentoDoContrato(c, vcto, (Date) gerado.getValueAt(chave, "emissao"), (Decimal) gerado.getValueAt(chave, "valor"));
 			d.setAb15(tipo);
 			d.setAb49(codigo);
 			d.setAb02(portador);
 			d.setAb19(operacao);
 			d.setDa02descr(descr);
-			d.setDa02descremis("Contrato " + c.getDa30codigo());
 			d.setDa02obs(obs);
 			d.setDa02prev(Integer.valueOf(previsao ? 1 : 0));
 			String digitos = c.getDa30codigo() == null ? "" : c.getDa30codigo().replaceAll("[^0-9]", "");
 			d.setDa02num(numContrato && digitos.length() > 0 && digitos.length() < 10 ? Integer.valueOf(digitos) : Integer.valueOf(0));
-			d.setDa02parcela(String.format("%02d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.YEAR)));
-			d.setDa02quita(Integer.valueOf(0));
-			Date emissao = (Date) gerado.getValueAt(chave, "emissao");
-			d.setDa02dtemis(emissao == null ? SCFFiltro.inicioDia(new Date()) : emissao);
-			d.setDa02dtlcto(d.getDa02dtemis());
 			d.setDa02dtvcton((Date) (gerado.getValueAt(chave, "vctoOriginal") != null ? gerado.getValueAt(chave, "vctoOriginal") : vcto));
-			d.setDa02dtvctor(vcto);
-			d.setDa02valor((Decimal) gerado.getValueAt(chave, "valor"));
 			bo.gravaDocumentoFinanceiro(d);
 		}
+	}
+
+	/** A document of the contract's installment due on vcto: its company, side, entity, issue text, installment (month/year), issue (today when null), posting and due dates and value; the caller sets the rest (SCF5013BO, SCF5015BO). */
+	static Da02 documentoDoContrato(Da30 c, Date vcto, Date emissao, Decimal valor) {
+		Calendar cal = Calendar.getInstance();
+		cal.setTime(vcto);
+		Da02 d = new Da02();
+		d.setAa65(c.getAa65());
+		d.setDa02rp(Integer.valueOf(c.getDa30tipo() == null ? 0 : c.getDa30tipo().intValue()));
+		d.setAb80ByDa02ent(c.getAb80());
+		d.setDa02descremis("Contrato " + c.getDa30codigo());
+		d.setDa02parcela(String.format("%02d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.YEAR)));
+		d.setDa02quita(Integer.valueOf(0));
+		d.setDa02dtemis(emissao == null ? SCFFiltro.inicioDia(new Date()) : emissao);
+		d.setDa02dtlcto(d.getDa02dtemis());
+		d.setDa02dtvctor(vcto);
+		d.setDa02valor(valor);
+		return d;
 	}
 }

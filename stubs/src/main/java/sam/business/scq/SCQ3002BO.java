@@ -23,23 +23,34 @@ public class SCQ3002BO extends ProcessoMultitec {
 		ListResultSet rs = RootDAO.factory.getBb10DAO().findBetweenFichasAndNumeroAndItem(numIni, numFim, dataIni, dataFim, mps, whereItens,
 				whereAprov, whereEnc, criada, validada, rejeitada, restrita);
 		Map<Integer, String> status = legendas("bb10status");
-		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
-		for (int i = 0; i < rs.size(); i++) {
-			verificaCancelamento();
-			Map<String, Object> l = new LinkedHashMap<String, Object>();
+		return ReportUtils.gerarRelatorio("SCQ3002R1", parametros, linhas(this, rs, (l, i) -> {
 			l.put("Número", rs.getInteger(i, "bb10num"));
 			l.put("Data", rs.getDate(i, "bb10data"));
 			l.put("Item", rs.getString(i, "ab50codigo"));
 			l.put("Descrição", rs.getString(i, "aa50na"));
 			l.put("Quantidade", rs.getDecimal(i, "bb10qt"));
-			Integer st = rs.getInteger(i, "bb10status");
-			l.put("Status", st == null ? null : status.getOrDefault(st, String.valueOf(st)));
+			l.put("Status", legenda(status, rs.getInteger(i, "bb10status")));
 			l.put("Aprovação", rs.getDate(i, "bb10dtaprovdata"));
 			l.put("Encerramento", rs.getDate(i, "bb10dtenc"));
 			l.put("Justificativa", rs.getString(i, "bb10just"));
+		}));
+	}
+
+	/** One report line per row of rs, in order, filled by linha (line, row index); the process stops there when cancelled (SCQ3002BO, SCQ3003BO). */
+	static List<Map<String, Object>> linhas(ProcessoMultitec processo, ListResultSet rs, java.util.function.ObjIntConsumer<Map<String, Object>> linha) throws Exception {
+		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
+		for (int i = 0; i < rs.size(); i++) {
+			processo.verificaCancelamento();
+			Map<String, Object> l = new LinkedHashMap<String, Object>();
+			linha.accept(l, i);
 			linhas.add(l);
 		}
-		return ReportUtils.gerarRelatorio("SCQ3002R1", parametros, linhas);
+		return linhas;
+	}
+
+	/** The legend of the code ("code-legend"), the code itself when it has none, null for null. */
+	static String legenda(Map<Integer, String> legendas, Integer codigo) {
+		return codigo == null ? null : legendas.getOrDefault(codigo, String.valueOf(codigo));
 	}
 
 	/** code -> "code-legend" of the field's legends (Aa131). */

@@ -4,7 +4,6 @@ package sam.business.scq;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -56,15 +55,11 @@ public class SCQ3003BO extends ProcessoMultitec {
 				+ "LEFT JOIN Bc02 ON bb10scq = bc02id LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Ab54 ON bb102stat = ab54id "
 				+ "LEFT JOIN Ab19 ON bb102local = ab19id " + (where.length() > 0 ? "WHERE " + where : "") + " ORDER BY bb10num, bb102id", w);
 		Map<Integer, String> status = SCQ3002BO.legendas("bb10status");
-		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
-		for (int i = 0; i < rs.size(); i++) {
-			verificaCancelamento();
-			Map<String, Object> l = new LinkedHashMap<String, Object>();
+		return ReportUtils.gerarRelatorio("SCQ3003R1", parametros, SCQ3002BO.linhas(this, rs, (l, i) -> {
 			l.put("Ficha", rs.getInteger(i, "bb10num"));
 			l.put("Data", rs.getDate(i, "bb10data"));
 			l.put("Encerramento", rs.getDate(i, "bb10dtenc"));
-			Integer s = rs.getInteger(i, "bb10status");
-			l.put("Status Ficha", s == null ? null : status.getOrDefault(s, String.valueOf(s)));
+			l.put("Status Ficha", SCQ3002BO.legenda(status, rs.getInteger(i, "bb10status")));
 			l.put("Entidade", rs.getString(i, "ab80codigo"));
 			l.put("Item", rs.getString(i, "ab50codigo"));
 			l.put("Descrição", rs.getString(i, "aa50na"));
@@ -74,8 +69,6 @@ public class SCQ3003BO extends ProcessoMultitec {
 			l.put("Série", rs.getString(i, "bb102serie"));
 			l.put("Quantidade", rs.getDecimal(i, "bb102qt"));
 			l.put("Justificativa", rs.getString(i, "bb102just"));
-			linhas.add(l);
-		}
-		return ReportUtils.gerarRelatorio("SCQ3003R1", parametros, linhas);
+		}));
 	}
 }

@@ -18,29 +18,21 @@ public class SCV0115BO extends ProcessoMultitec {
 
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereEntidade, boolean todos, boolean somenteComSaldo, Date dataIni, Date dataFim,
 			Map<String, Object> parametros) throws Exception {
+		ParametrosWhere w = whereSaldos(whereEntidade, todos, somenteComSaldo, dataIni, dataFim);
+		return SCVUtil.relatorio("Saldos", parametros, SCVUtil.titulos(SCVUtil.linhas("SELECT ab80codigo, aa80na, cb05data, ab15codigo, ea01num, cb05vlrtotal, cb05vlrcomplem, cb05vlrabatido, cb05vlrsaldo, "
+				+ "cb05qttotal, cb05qtabatida, cb05qtsaldo FROM Cb05 INNER JOIN Ab80 ON cb05ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id "
+				+ "LEFT JOIN Ea01 ON cb05doc = ea01id LEFT JOIN Ab15 ON ea01tipo = ab15id WHERE " + w.getWhere() + " ORDER BY ab80codigo, cb05data, ea01num", w),
+				"Entidade", "ab80codigo", "Nome", "aa80na", "Data", "cb05data", "Tipo", "ab15codigo", "Número", "ea01num", "Valor Total", "cb05vlrtotal",
+				"Complementar", "cb05vlrcomplem", "Abatido", "cb05vlrabatido", "Saldo", "cb05vlrsaldo", "Embalagens", "cb05qttotal",
+				"Emb. Abatidas", "cb05qtabatida", "Saldo Emb.", "cb05qtsaldo"));
+	}
+
+	/** The where of the balances (Cb05) of the entities and date range; only those with a value or package balance when somenteComSaldo and not todos (SCV0115BO, SCV0116BO). */
+	static ParametrosWhere whereSaldos(ParametrosWhere whereEntidade, boolean todos, boolean somenteComSaldo, Date dataIni, Date dataFim) {
 		ParametrosWhere w = SCVUtil.where(Cb05.class);
 		SCVUtil.e(w, whereEntidade);
 		SCVUtil.entre(w, "cb05data", dataIni, dataFim);
 		if (somenteComSaldo && !todos) w.addWhere("AND", "(COALESCE(cb05vlrsaldo, 0) <> 0 OR COALESCE(cb05qtsaldo, 0) <> 0)");
-		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
-		for (Map<String, Object> r : SCVUtil.linhas("SELECT ab80codigo, aa80na, cb05data, ab15codigo, ea01num, cb05vlrtotal, cb05vlrcomplem, cb05vlrabatido, cb05vlrsaldo, "
-				+ "cb05qttotal, cb05qtabatida, cb05qtsaldo FROM Cb05 INNER JOIN Ab80 ON cb05ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id "
-				+ "LEFT JOIN Ea01 ON cb05doc = ea01id LEFT JOIN Ab15 ON ea01tipo = ab15id WHERE " + w.getWhere() + " ORDER BY ab80codigo, cb05data, ea01num", w)) {
-			Map<String, Object> l = new LinkedHashMap<String, Object>();
-			l.put("Entidade", r.get("ab80codigo"));
-			l.put("Nome", r.get("aa80na"));
-			l.put("Data", r.get("cb05data"));
-			l.put("Tipo", r.get("ab15codigo"));
-			l.put("Número", r.get("ea01num"));
-			l.put("Valor Total", r.get("cb05vlrtotal"));
-			l.put("Complementar", r.get("cb05vlrcomplem"));
-			l.put("Abatido", r.get("cb05vlrabatido"));
-			l.put("Saldo", r.get("cb05vlrsaldo"));
-			l.put("Embalagens", r.get("cb05qttotal"));
-			l.put("Emb. Abatidas", r.get("cb05qtabatida"));
-			l.put("Saldo Emb.", r.get("cb05qtsaldo"));
-			linhas.add(l);
-		}
-		return SCVUtil.relatorio("Saldos", parametros, linhas);
+		return w;
 	}
 }

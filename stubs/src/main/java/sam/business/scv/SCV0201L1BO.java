@@ -18,23 +18,10 @@ public class SCV0201L1BO extends ProcessoMultitec {
 		ParametrosWhere w = SCVUtil.where(Cb02.class);
 		SCVUtil.entre(w, "cb02num", numIni, numFim);
 		SCVUtil.entre(w, "cb02data", dataIni, dataFim);
-		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
-		for (Map<String, Object> r : SCVUtil.linhas("SELECT cb02num, cb02data, cb02solicitante, ab20codigo, ab50codigo, aa50descr, ab50umu, cb021qt, cb021dtutil, cb021obs "
+		return SCVUtil.relatorio("Solicitação de Itens", parametros, SCVUtil.titulos(SCVUtil.linhas("SELECT cb02num, cb02data, cb02solicitante, ab20codigo, ab50codigo, aa50descr, ab50umu, cb021qt, cb021dtutil, cb021obs "
 				+ "FROM Cb02 LEFT JOIN Ab20 ON cb02cc = ab20id LEFT JOIN Cb021 ON Cb021.cb02 = cb02id LEFT JOIN Ab50 ON Cb021.ab50 = ab50id LEFT JOIN Aa50 ON ab50item = aa50id "
-				+ "WHERE " + w.getWhere() + " ORDER BY cb02num, cb021id", w)) {
-			Map<String, Object> l = new LinkedHashMap<String, Object>();
-			l.put("SI", r.get("cb02num"));
-			l.put("Data", r.get("cb02data"));
-			l.put("Solicitante", r.get("cb02solicitante"));
-			l.put("C. Custo", r.get("ab20codigo"));
-			l.put("Item", r.get("ab50codigo"));
-			l.put("Descrição", r.get("aa50descr"));
-			l.put("Un", r.get("ab50umu"));
-			l.put("Qtde", r.get("cb021qt"));
-			l.put("Utilização", r.get("cb021dtutil"));
-			l.put("Observações", r.get("cb021obs"));
-			linhas.add(l);
-		}
-		return SCVUtil.relatorio("Solicitação de Itens", parametros, linhas);
+				+ "WHERE " + w.getWhere() + " ORDER BY cb02num, cb021id", w),
+				"SI", "cb02num", "Data", "cb02data", "Solicitante", "cb02solicitante", "C. Custo", "ab20codigo", "Item", "ab50codigo", "Descrição", "aa50descr",
+				"Un", "ab50umu", "Qtde", "cb021qt", "Utilização", "cb021dtutil", "Observações", "cb021obs"));
 	}
 }

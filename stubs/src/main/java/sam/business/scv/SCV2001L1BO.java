@@ -18,22 +18,10 @@ public class SCV2001L1BO extends ProcessoMultitec {
 		ParametrosWhere w = SCVUtil.where(Cb04.class);
 		SCVUtil.entre(w, "cb04num", numIni, numFim);
 		SCVUtil.entre(w, "cb04data", dataIni, dataFim);
-		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
-		for (Map<String, Object> r : SCVUtil.linhas("SELECT cb04num, cb04data, aa30user, cb04obs, cb041seq, ab50codigo, aa50descr, ab50umu, cb041qt "
+		return SCVUtil.relatorio("Ordem de Compra", parametros, SCVUtil.titulos(SCVUtil.linhas("SELECT cb04num, cb04data, aa30user, cb04obs, cb041seq, ab50codigo, aa50descr, ab50umu, cb041qt "
 				+ "FROM Cb04 LEFT JOIN Aa30 ON cb04compuser = aa30id LEFT JOIN Cb041 ON Cb041.cb04 = cb04id LEFT JOIN Ab50 ON Cb041.ab50 = ab50id "
-				+ "LEFT JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere() + " ORDER BY cb04num, cb041seq, cb041id", w)) {
-			Map<String, Object> l = new LinkedHashMap<String, Object>();
-			l.put("OC", r.get("cb04num"));
-			l.put("Data", r.get("cb04data"));
-			l.put("Comprador", r.get("aa30user"));
-			l.put("Seq", r.get("cb041seq"));
-			l.put("Item", r.get("ab50codigo"));
-			l.put("Descrição", r.get("aa50descr"));
-			l.put("Un", r.get("ab50umu"));
-			l.put("Qtde", r.get("cb041qt"));
-			l.put("Observações", r.get("cb04obs"));
-			linhas.add(l);
-		}
-		return SCVUtil.relatorio("Ordem de Compra", parametros, linhas);
+				+ "LEFT JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere() + " ORDER BY cb04num, cb041seq, cb041id", w),
+				"OC", "cb04num", "Data", "cb04data", "Comprador", "aa30user", "Seq", "cb041seq", "Item", "ab50codigo", "Descrição", "aa50descr", "Un", "ab50umu",
+				"Qtde", "cb041qt", "Observações", "cb04obs"));
 	}
 }

@@ -17,16 +17,28 @@ public class SCV2003BO extends ProcessoMultitec {
 	 * becomes approved (cb04aprovdata). The approver (who may stand in for the user) is the one who signed in to do it.
 	 */
 	public void aprovarOrdensCompra(List<Long> ids, Aa30 selecionado, Aa30 aprovador) throws Exception {
+		alteraOrdens(this, ids, (sql, dono, id) -> {
+			sql.executar("UPDATE Cb042 SET cb042data = :hoje WHERE " + dono + " = :id AND aa30 = :user AND cb042data IS NULL", "hoje", new Date(), "id", id,
+					"user", selecionado.getAa30id());
+			sql.executar("UPDATE Cb04 SET cb04aprovdata = :hoje WHERE cb04id = :id AND cb04aprovdata IS NULL AND NOT EXISTS (SELECT 1 FROM Cb042 WHERE " + dono
+					+ " = cb04id AND cb042data IS NULL)", "hoje", new Date(), "id", id);
+		});
+	}
+
+	/** What is done to one purchase order: sql the transaction's, dono the column of Cb042 that names its order (Cb04), id the order's. */
+	interface AlteracaoOrdem {
+		void altera(ConsultaSQL sql, String dono, Long id);
+	}
+
+	/** Does altera to each purchase order of the ids in one transaction, the process stopping there when cancelled (SCV2003BO, SCV2004BO). */
+	static void alteraOrdens(ProcessoMultitec processo, List<Long> ids, AlteracaoOrdem altera) throws Exception {
 		ConsultaSQL sql = new ConsultaSQL();
 		String dono = ConsultaSQL.colunaDono(Cb04.class, Cb042.class);
 		sql.beginTransaction();
 		try {
 			for (Long id : ids) {
-				verificaCancelamento();
-				sql.executar("UPDATE Cb042 SET cb042data = :hoje WHERE " + dono + " = :id AND aa30 = :user AND cb042data IS NULL", "hoje", new Date(), "id", id,
-						"user", selecionado.getAa30id());
-				sql.executar("UPDATE Cb04 SET cb04aprovdata = :hoje WHERE cb04id = :id AND cb04aprovdata IS NULL AND NOT EXISTS (SELECT 1 FROM Cb042 WHERE " + dono
-						+ " = cb04id AND cb042data IS NULL)", "hoje", new Date(), "id", id);
+				processo.verificaCancelamento();
+				altera.altera(sql, dono, id);
 			}
 			sql.commit();
 		} catch (Exception e) {

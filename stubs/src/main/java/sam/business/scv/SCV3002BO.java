@@ -79,14 +79,7 @@ public class SCV3002BO extends ProcessoMultitec {
 				ligados.put(idCb041, ped);
 			}
 			for (Ea01 ped : pedidos.values()) {
-				for (int k = 0; k < 130; k++) {
-					java.math.BigDecimal s = java.math.BigDecimal.ZERO;
-					for (Ea011 n : ped.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
-					if (s.signum() != 0) ped.setValor(k, new Decimal(s));
-				}
-				ped.setEa01num(dao.findNextNumLctoByTipoDocAndEcfSerie(ped.getAb15ByEa01tipo().getAb15id(), "0"));
-				dao.saveOrUpdate(ped);
-				if (pedsGerados != null) pedsGerados.add(ped.getAb15ByEa01tipo().getAb15codigo() + " " + ped.getEa01num());
+				SCV3040BO.grava(dao, ped, pedsGerados);
 			}
 			for (Map.Entry<Long, Ea01> l : ligados.entrySet()) {
 				sql.executar("UPDATE Cb041 SET ea01 = :ped WHERE cb041id = :it", "ped", l.getValue().getEa01id(), "it", l.getKey());

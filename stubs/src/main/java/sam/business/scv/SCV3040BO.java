@@ -108,7 +108,8 @@ public class SCV3040BO extends ProcessoMultitec {
 		abertos.clear();
 	}
 
-	private void grava(sam.dao.srf.Ea01DAO dao, Ea01 ped, List<String> docsGerados) {
+	/** Sums the items' values into the document, numbers it by its type, saves it and lists it ("type number") in docsGerados when given (SCV3002BO, SCV3040BO). */
+	static void grava(sam.dao.srf.Ea01DAO dao, Ea01 ped, List<String> docsGerados) {
 		for (int k = 0; k < 130; k++) {
 			java.math.BigDecimal s = java.math.BigDecimal.ZERO;
 			for (Ea011 n : ped.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));

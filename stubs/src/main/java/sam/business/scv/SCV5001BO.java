@@ -36,22 +36,14 @@ public class SCV5001BO extends ProcessoMultitec {
 			boolean tot1, boolean tot2, boolean tot3, boolean tot4, boolean liq1, boolean liq2, boolean liq3, boolean liq4, boolean naoAtendidos,
 			boolean parcial, boolean total, int modo, int ordem, ParametrosWhere criterioEnt, ParametrosWhere criterioItem, boolean zeradosNegativos,
 			int plano, String pedCliente, Map<String, Object> parametros) throws Exception {
-		ParametrosWhere w = new ParametrosWhere("true" + sam.dao.kernel.RootDAO.getWherePadrao("AND", Ea01.class, null));
-		w.addWhere("AND", "ea01oper = :oper AND ea01cancdata IS NULL", "oper", Integer.valueOf(compra ? 2 : 3));
+		ParametrosWhere w = SCVUtil.wherePedidos(null, "", compra);
 		List<String> at = new ArrayList<String>();
 		if (naoAtendidos) at.add("COALESCE(ea01pedatend, 0) = 0");
 		if (parcial) at.add("ea01pedatend = 1");
 		if (total) at.add("ea01pedatend = 2");
 		if (!at.isEmpty()) w.addWhere("AND", "(" + String.join(" OR ", at) + ")");
-		SCVUtil.e(w, whereAb15);
-		SCVUtil.entre(w, "ea01num", numIni, numFim);
-		SCVUtil.entre(w, "ea01dtemis", emisIni, emisFim);
+		SCVUtil.filtrosPedidos(w, "", whereAb15, numIni, numFim, emisIni, emisFim, mps, whereAb50, whereEnt, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4, whereAb18);
 		SCVUtil.e(w, whereAa60);
-		SCVUtil.em(w, "ab50mps", mps);
-		SCVUtil.e(w, whereAb50);
-		SCVUtil.e(w, whereEnt);
-		SCVUtil.algum(w, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4);
-		SCVUtil.e(w, whereAb18);
 		SCVUtil.e(w, whereEntrega);
 		SCVUtil.e(w, whereVenc);
 		SCVUtil.e(w, whereDesbloq);
@@ -72,8 +64,7 @@ public class SCV5001BO extends ProcessoMultitec {
 				+ coluna(valor1, 1) + ", " + coluna(valor2, 2) + ", " + coluna(valor3, 3) + ", " + coluna(valor4, 4) + " "
 				+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id LEFT JOIN Ab80 ab80 ON ea01ent = ab80.ab80id LEFT JOIN Aa80 ON ab80.ab80ent = aa80id "
 				+ "LEFT JOIN Aa601 ON aa80municipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id "
-				+ "LEFT JOIN Ab80 ab80rep0 ON ea01rep0 = ab80rep0.ab80id LEFT JOIN Ab80 ab80rep1 ON ea01rep1 = ab80rep1.ab80id LEFT JOIN Ab80 ab80rep2 ON ea01rep2 = ab80rep2.ab80id "
-				+ "LEFT JOIN Ab80 ab80rep3 ON ea01rep3 = ab80rep3.ab80id LEFT JOIN Ab80 ab80rep4 ON ea01rep4 = ab80rep4.ab80id "
+				+ SCVUtil.joinRepresentantes("")
 				+ "INNER JOIN Ea011 ON ea011doc = ea01id LEFT JOIN Ab50 ON ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab18 ON ea01pcd = ab18id "
 				+ "WHERE " + w.getWhere() + " ORDER BY " + ordemPed + ", " + ordemItem + ", ea011id", w)) {
 			Decimal[] v = new Decimal[4];
@@ -117,12 +108,7 @@ public class SCV5001BO extends ProcessoMultitec {
 	}
 
 	private static Map<String, Object> cabecalho(Map<String, Object> r) {
-		Map<String, Object> l = new LinkedHashMap<String, Object>();
-		l.put("Tipo", r.get("ab15codigo"));
-		l.put("Número", r.get("ea01num"));
-		l.put("Emissão", r.get("ea01dtemis"));
-		l.put("Entidade", r.get("entidade"));
-		l.put("Nome", r.get("aa80na"));
+		Map<String, Object> l = SCVUtil.cabecalhoPedido(r);
 		l.put("UF", r.get("aa60uf"));
 		return l;
 	}

@@ -37,15 +37,9 @@ public class SCV5003BO extends ProcessoMultitec {
 		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
 		for (Map<String, Object> r : SCVUtil.linhas("SELECT ea01id, ab15codigo, ea01num, ea01dtemis, ab80.ab80codigo AS entidade, aa80na, ea01cancdata, ab19codigo, ea01cancobs "
 				+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id LEFT JOIN Ab80 ab80 ON ea01ent = ab80.ab80id LEFT JOIN Aa80 ON ab80.ab80ent = aa80id "
-				+ "LEFT JOIN Ab80 ab80rep0 ON ea01rep0 = ab80rep0.ab80id LEFT JOIN Ab80 ab80rep1 ON ea01rep1 = ab80rep1.ab80id LEFT JOIN Ab80 ab80rep2 ON ea01rep2 = ab80rep2.ab80id "
-				+ "LEFT JOIN Ab80 ab80rep3 ON ea01rep3 = ab80rep3.ab80id LEFT JOIN Ab80 ab80rep4 ON ea01rep4 = ab80rep4.ab80id "
+				+ SCVUtil.joinRepresentantes("")
 				+ "LEFT JOIN Ab19 ON ea01cancmotivo = ab19id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num, ea01id", w)) {
-			Map<String, Object> l = new LinkedHashMap<String, Object>();
-			l.put("Tipo", r.get("ab15codigo"));
-			l.put("Número", r.get("ea01num"));
-			l.put("Emissão", r.get("ea01dtemis"));
-			l.put("Entidade", r.get("entidade"));
-			l.put("Nome", r.get("aa80na"));
+			Map<String, Object> l = SCVUtil.cabecalhoPedido(r);
 			l.put("Cancelamento", r.get("ea01cancdata"));
 			l.put("Motivo", r.get("ab19codigo"));
 			l.put("Observação", r.get("ea01cancobs"));

@@ -28,20 +28,12 @@ public class SCV5004BO extends ProcessoMultitec {
 			Integer cpoQtd, Integer cpoVlr, String nomeQtd, String nomeVlr, Integer casasQtd, Integer casasVlr, boolean naoAtendidos, boolean parcial,
 			boolean exibirSaldoZerado, ParametrosWhere criterioEnt, ParametrosWhere criterioItem, int agrupamento, int tipoTotalizacao,
 			boolean considerarRomaneada, Map<String, Object> parametros) throws Exception {
-		ParametrosWhere w = new ParametrosWhere("true" + sam.dao.kernel.RootDAO.getWherePadrao("AND", Ea01.class, "ped", null));
-		w.addWhere("AND", "ped.ea01oper = :oper AND ped.ea01cancdata IS NULL", "oper", Integer.valueOf(compra ? 2 : 3));
+		ParametrosWhere w = SCVUtil.wherePedidos("ped", "ped.", compra);
 		List<String> at = new ArrayList<String>();
 		if (naoAtendidos) at.add("COALESCE(ped.ea01pedatend, 0) = 0");
 		if (parcial) at.add("ped.ea01pedatend = 1");
 		if (!at.isEmpty()) w.addWhere("AND", "(" + String.join(" OR ", at) + ")");
-		SCVUtil.e(w, whereAb15);
-		SCVUtil.entre(w, "ped.ea01num", numIni, numFim);
-		SCVUtil.entre(w, "ped.ea01dtemis", emisIni, emisFim);
-		SCVUtil.em(w, "ab50mps", mps);
-		SCVUtil.e(w, whereAb50);
-		SCVUtil.e(w, whereEnt);
-		SCVUtil.algum(w, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4);
-		SCVUtil.e(w, whereAb18);
+		SCVUtil.filtrosPedidos(w, "ped.", whereAb15, numIni, numFim, emisIni, emisFim, mps, whereAb50, whereEnt, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4, whereAb18);
 		SCVUtil.e(w, whereEntrega);
 		SCVUtil.e(w, whereAtrel);
 		SCVUtil.e(w, criterioEnt);
@@ -59,8 +51,7 @@ public class SCV5004BO extends ProcessoMultitec {
 				+ "(SELECT SUM(ent." + colQtd + ") FROM Ea011 ent INNER JOIN Ea01 doc ON ent.ea011doc = doc.ea01id WHERE ent.ea011docult = ped.ea01id "
 				+ "AND ent.ea011item = item.ea011item AND doc.ea01id <> ped.ea01id AND doc.ea01cancdata IS NULL) AS entregue "
 				+ "FROM Ea01 ped INNER JOIN Ab15 ON ped.ea01tipo = ab15id LEFT JOIN Ab80 ab80 ON ped.ea01ent = ab80.ab80id LEFT JOIN Aa80 ON ab80.ab80ent = aa80id "
-				+ "LEFT JOIN Ab80 ab80rep0 ON ped.ea01rep0 = ab80rep0.ab80id LEFT JOIN Ab80 ab80rep1 ON ped.ea01rep1 = ab80rep1.ab80id LEFT JOIN Ab80 ab80rep2 ON ped.ea01rep2 = ab80rep2.ab80id "
-				+ "LEFT JOIN Ab80 ab80rep3 ON ped.ea01rep3 = ab80rep3.ab80id LEFT JOIN Ab80 ab80rep4 ON ped.ea01rep4 = ab80rep4.ab80id "
+				+ SCVUtil.joinRepresentantes("ped.")
 				+ "INNER JOIN Ea011 item ON item.ea011doc = ped.ea01id LEFT JOIN Ab50 ON item.ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab18 ON ped.ea01pcd = ab18id "
 				+ "WHERE " + w.getWhere() + (agrupamento == 0 ? " ORDER BY ab15codigo, ped.ea01num, item.ea011seq, item.ea011id" : " ORDER BY ab50codigo, ab15codigo, ped.ea01num, item.ea011id"), w)) {
 			Decimal qtd = dec(r.get("qtd"));
@@ -94,12 +85,7 @@ public class SCV5004BO extends ProcessoMultitec {
 				l.put(tQtd, ((Decimal) l.get(tQtd)).sum(saldo));
 				l.put(tVlr, ((Decimal) l.get(tVlr)).sum(vlr));
 			} else {
-				Map<String, Object> l = new LinkedHashMap<String, Object>();
-				l.put("Tipo", r.get("ab15codigo"));
-				l.put("Número", r.get("ea01num"));
-				l.put("Emissão", r.get("ea01dtemis"));
-				l.put("Entidade", r.get("entidade"));
-				l.put("Nome", r.get("aa80na"));
+				Map<String, Object> l = SCVUtil.cabecalhoPedido(r);
 				l.put("Item", r.get("ab50codigo"));
 				l.put("Descrição", r.get("aa50descr"));
 				l.put("UM", r.get("um"));

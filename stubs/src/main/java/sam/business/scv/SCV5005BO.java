@@ -25,21 +25,13 @@ public class SCV5005BO extends ProcessoMultitec {
 			ParametrosWhere whereRep3, ParametrosWhere whereRep4, ParametrosWhere whereAb18, boolean dtEmissao, Date dataIni, Date dataFim, boolean quantidade,
 			Integer casas, boolean parcial, boolean total, ParametrosWhere criterioEnt, ParametrosWhere criterioItem, boolean totalizarPorUnidade,
 			Map<String, Object> parametros) throws Exception {
-		ParametrosWhere w = new ParametrosWhere("true" + sam.dao.kernel.RootDAO.getWherePadrao("AND", Ea01.class, "ea01ped", null));
-		w.addWhere("AND", "ea01oper = :oper AND ea01cancdata IS NULL", "oper", Integer.valueOf(compra ? 2 : 3));
+		ParametrosWhere w = SCVUtil.wherePedidos("ea01ped", "", compra);
 		List<Integer> atend = new ArrayList<Integer>();
 		if (parcial) atend.add(1);
 		if (total) atend.add(2);
 		if (atend.isEmpty()) w.addWhere("AND", "false");
 		SCVUtil.em(w, "ea01pedatend", atend.toArray());
-		SCVUtil.e(w, whereAb15);
-		SCVUtil.entre(w, "ea01num", numIni, numFim);
-		SCVUtil.entre(w, "ea01dtemis", emisIni, emisFim);
-		SCVUtil.em(w, "ab50mps", mps);
-		SCVUtil.e(w, whereAb50);
-		SCVUtil.e(w, whereEnt);
-		SCVUtil.algum(w, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4);
-		SCVUtil.e(w, whereAb18);
+		SCVUtil.filtrosPedidos(w, "", whereAb15, numIni, numFim, emisIni, emisFim, mps, whereAb50, whereEnt, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4, whereAb18);
 		SCVUtil.entre(w, dtEmissao ? "ea01dtemis" : "ea011dtentrega", dataIni, dataFim);
 		SCVUtil.e(w, criterioEnt);
 		SCVUtil.e(w, criterioItem);
@@ -50,16 +42,10 @@ public class SCV5005BO extends ProcessoMultitec {
 		for (Map<String, Object> r : SCVUtil.linhas("SELECT ab15codigo, ea01num, ea01dtemis, ab80.ab80codigo AS entidade, aa80na, ea01pedatend, ab50codigo, aa50descr, "
 				+ (compra ? "ea011umc" : "ea011umv") + " AS um, ea011dtentrega, " + col + " AS valor "
 				+ "FROM Ea01 ea01ped INNER JOIN Ab15 ab15ped ON ea01ped.ea01tipo = ab15ped.ab15id LEFT JOIN Ab80 ab80 ON ea01ent = ab80.ab80id LEFT JOIN Aa80 ON ab80.ab80ent = aa80id "
-				+ "LEFT JOIN Ab80 ab80rep0 ON ea01rep0 = ab80rep0.ab80id LEFT JOIN Ab80 ab80rep1 ON ea01rep1 = ab80rep1.ab80id LEFT JOIN Ab80 ab80rep2 ON ea01rep2 = ab80rep2.ab80id "
-				+ "LEFT JOIN Ab80 ab80rep3 ON ea01rep3 = ab80rep3.ab80id LEFT JOIN Ab80 ab80rep4 ON ea01rep4 = ab80rep4.ab80id "
+				+ SCVUtil.joinRepresentantes("")
 				+ "INNER JOIN Ea011 ON ea011doc = ea01ped.ea01id LEFT JOIN Ab50 ON ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab18 ON ea01pcd = ab18id "
 				+ "WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num, ea011seq, ea011id", w)) {
-			Map<String, Object> l = new LinkedHashMap<String, Object>();
-			l.put("Tipo", r.get("ab15codigo"));
-			l.put("Número", r.get("ea01num"));
-			l.put("Emissão", r.get("ea01dtemis"));
-			l.put("Entidade", r.get("entidade"));
-			l.put("Nome", r.get("aa80na"));
+			Map<String, Object> l = SCVUtil.cabecalhoPedido(r);
 			Object at = r.get("ea01pedatend");
 			l.put("Atendimento", at == null ? null : ((Number) at).intValue() == 2 ? "Total" : "Parcial");
 			l.put("Item", r.get("ab50codigo"));

@@ -99,16 +99,8 @@ public class SCV5007BO extends ProcessoMultitec {
 			Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere whereEnt, ParametrosWhere whereRep0, ParametrosWhere whereRep1,
 			ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, ParametrosWhere whereAb18, ParametrosWhere whereEntrega,
 			int modo, ParametrosWhere criterioEnt, ParametrosWhere criterioItem) {
-		ParametrosWhere w = new ParametrosWhere("true" + sam.dao.kernel.RootDAO.getWherePadrao("AND", Ea01.class, "ea01ped", null));
-		w.addWhere("AND", "ea01ped.ea01oper = :oper AND ea01ped.ea01cancdata IS NULL", "oper", Integer.valueOf(compra ? 2 : 3));
-		SCVUtil.e(w, whereAb15);
-		SCVUtil.entre(w, "ea01ped.ea01num", numIni, numFim);
-		SCVUtil.entre(w, "ea01ped.ea01dtemis", emisIni, emisFim);
-		SCVUtil.em(w, "ab50mps", mps);
-		SCVUtil.e(w, whereAb50);
-		SCVUtil.e(w, whereEnt);
-		SCVUtil.algum(w, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4);
-		SCVUtil.e(w, whereAb18);
+		ParametrosWhere w = SCVUtil.wherePedidos("ea01ped", "ea01ped.", compra);
+		SCVUtil.filtrosPedidos(w, "ea01ped.", whereAb15, numIni, numFim, emisIni, emisFim, mps, whereAb50, whereEnt, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4, whereAb18);
 		SCVUtil.e(w, whereEntrega);
 		SCVUtil.e(w, criterioEnt);
 		SCVUtil.e(w, criterioItem);
@@ -116,8 +108,7 @@ public class SCV5007BO extends ProcessoMultitec {
 		return SCVUtil.linhas("SELECT ab15ped.ab15codigo, ea01ped.ea01num, ab80.ab80codigo AS entidade, aa80na, ab50codigo, aa50descr, "
 				+ "ea011ped.ea011dtentrega AS prevista, doc.ea01num AS docnum, " + data + " AS entregue "
 				+ "FROM Ea01 ea01ped INNER JOIN Ab15 ab15ped ON ea01ped.ea01tipo = ab15ped.ab15id LEFT JOIN Ab80 ab80 ON ea01ped.ea01ent = ab80.ab80id LEFT JOIN Aa80 ON ab80.ab80ent = aa80id "
-				+ "LEFT JOIN Ab80 ab80rep0 ON ea01ped.ea01rep0 = ab80rep0.ab80id LEFT JOIN Ab80 ab80rep1 ON ea01ped.ea01rep1 = ab80rep1.ab80id LEFT JOIN Ab80 ab80rep2 ON ea01ped.ea01rep2 = ab80rep2.ab80id "
-				+ "LEFT JOIN Ab80 ab80rep3 ON ea01ped.ea01rep3 = ab80rep3.ab80id LEFT JOIN Ab80 ab80rep4 ON ea01ped.ea01rep4 = ab80rep4.ab80id "
+				+ SCVUtil.joinRepresentantes("ea01ped.")
 				+ "INNER JOIN Ea011 ea011ped ON ea011ped.ea011doc = ea01ped.ea01id LEFT JOIN Ab50 ON ea011ped.ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id "
 				+ "LEFT JOIN Ab18 ON ea01ped.ea01pcd = ab18id "
 				+ "INNER JOIN Ea011 ent ON ent.ea011docult = ea01ped.ea01id AND ent.ea011item = ea011ped.ea011item "

@@ -75,4 +75,59 @@ class SCVUtil {
 		Object titulo = parametros == null ? null : parametros.get("TITULO_RELATORIO");
 		return ReportUtils.gerarRelatorioColunar(titulo != null ? titulo.toString() : nome, parametros, linhas);
 	}
+
+	/** The joins of the document's five representatives (Ab80 ab80rep0..ab80rep4) on its columns ea01rep0..4 (prefixo: the document's alias and dot, or ""), then a space. */
+	static String joinRepresentantes(String prefixo) {
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < 5; i++) {
+			sb.append("LEFT JOIN Ab80 ab80rep").append(i).append(" ON ").append(prefixo).append("ea01rep").append(i).append(" = ab80rep").append(i).append(".ab80id ");
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * The where of the orders not cancelled (of purchase when compra, else of sale) of the company: alias the orders' Ea01 alias for the company filter (or
+	 * null), prefixo before their columns ("alias." or "") (SCV5001BO, SCV5004BO, SCV5005BO, SCV5007BO).
+	 */
+	static ParametrosWhere wherePedidos(String alias, String prefixo, boolean compra) {
+		ParametrosWhere w = new ParametrosWhere("true" + sam.dao.kernel.RootDAO.getWherePadrao("AND", sam.vo.srf.Ea01.class, alias, null));
+		w.addWhere("AND", prefixo + "ea01oper = :oper AND " + prefixo + "ea01cancdata IS NULL", "oper", Integer.valueOf(compra ? 2 : 3));
+		return w;
+	}
+
+	/** Adds the screens' order filters: type, number and issue ranges (columns prefixo + ea01num/ea01dtemis), item kinds, items, entities, any of the five representatives, operations. */
+	static void filtrosPedidos(ParametrosWhere w, String prefixo, ParametrosWhere whereAb15, Integer numIni, Integer numFim, Date emisIni, Date emisFim, Integer[] mps,
+			ParametrosWhere whereAb50, ParametrosWhere whereEnt, ParametrosWhere whereRep0, ParametrosWhere whereRep1, ParametrosWhere whereRep2, ParametrosWhere whereRep3,
+			ParametrosWhere whereRep4, ParametrosWhere whereAb18) {
+		e(w, whereAb15);
+		entre(w, prefixo + "ea01num", numIni, numFim);
+		entre(w, prefixo + "ea01dtemis", emisIni, emisFim);
+		em(w, "ab50mps", mps);
+		e(w, whereAb50);
+		e(w, whereEnt);
+		algum(w, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4);
+		e(w, whereAb18);
+	}
+
+	/** An order's report line begun with its type, number, issue, entity and name (columns ab15codigo, ea01num, ea01dtemis, entidade, aa80na of r). */
+	static Map<String, Object> cabecalhoPedido(Map<String, Object> r) {
+		Map<String, Object> l = new java.util.LinkedHashMap<String, Object>();
+		l.put("Tipo", r.get("ab15codigo"));
+		l.put("Número", r.get("ea01num"));
+		l.put("Emissão", r.get("ea01dtemis"));
+		l.put("Entidade", r.get("entidade"));
+		l.put("Nome", r.get("aa80na"));
+		return l;
+	}
+
+	/** The rows as report lines: each a title followed by the column of the row it shows, in order (pairs title, column). */
+	static List<Map<String, Object>> titulos(List<Map<String, Object>> linhas, String... tituloColuna) {
+		List<Map<String, Object>> l = new java.util.ArrayList<Map<String, Object>>();
+		for (Map<String, Object> r : linhas) {
+			Map<String, Object> t = new java.util.LinkedHashMap<String, Object>();
+			for (int i = 0; i < tituloColuna.length; i += 2) t.put(tituloColuna[i], r.get(tituloColuna[i + 1]));
+			l.add(t);
+		}
+		return l;
+	}
 }

@@ -3,7 +3,6 @@ package sam.business.slf;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -20,13 +19,7 @@ public class SLF4002BO extends ProcessoMultitec {
 				+ UtilSLF.FROM_LANCAMENTOS, UtilSLF.whereLancamentos(oper, inicio, fim, whereAb80, whereAb13), "ORDER BY ea04data, ea01num, ea04id");
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
-			Map<String, Object> l = new LinkedHashMap<>();
-			l.put("Data", rs.getObject(i, "ea04data"));
-			l.put("Documento", rs.getObject(i, "ea01num"));
-			l.put("Série", rs.getObject(i, "ea01serie"));
-			l.put("Entidade", rs.getObject(i, "ab80codigo"));
-			l.put("Nome", rs.getObject(i, "aa80na"));
-			l.put("CFOP", rs.getObject(i, "ab13codigo"));
+			Map<String, Object> l = UtilSLF.linhaLancamento(rs, i);
 			l.put("Vlr. Contábil", rs.getObject(i, "ea04vlrcontabil"));
 			l.put("BC ICMS", rs.getObject(i, "ea04bcicms"));
 			l.put("ICMS", rs.getObject(i, "ea04icms"));

@@ -121,6 +121,18 @@ final class UtilSLF {
 		return linhas;
 	}
 
+	/** A book entry's report line, begun with its date, document, series, entity, name and CFOP (the columns of the same names in rs). */
+	static Map<String, Object> linhaLancamento(ListResultSet rs, int i) {
+		Map<String, Object> l = new java.util.LinkedHashMap<>();
+		l.put("Data", rs.getObject(i, "ea04data"));
+		l.put("Documento", rs.getObject(i, "ea01num"));
+		l.put("Série", rs.getObject(i, "ea01serie"));
+		l.put("Entidade", rs.getObject(i, "ab80codigo"));
+		l.put("Nome", rs.getObject(i, "aa80na"));
+		l.put("CFOP", rs.getObject(i, "ab13codigo"));
+		return l;
+	}
+
 	static Object[] pares(ParametrosWhere w) {
 		List<Object> l = new ArrayList<>();
 		for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {

@@ -174,19 +174,7 @@ public class SPP0602BO extends ProcessoMultitec {
 			if (qt == null || qt.signum() <= 0) return;
 			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();
 			for (int m = 1; m >= 0; m--) {
-				sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
-				l.setAb59(codMov);
-				l.setBc02mov(m);
-				l.setBc02data(data);
-				l.setAb50ByBc02item(item);
-				l.setAb19(saldo.getAb19());
-				l.setAb54(m == 0 ? statReserva : saldo.getAb54());
-				l.setBc02lote(saldo.getBc03lote());
-				l.setBc02serie(saldo.getBc03serie());
-				l.setAb15ByBc02tipo(tipo);
-				l.setBc02num(ba111.getBa111num());
-				l.setBc02qt(qt);
-				bc02BO.gravarMovimento(l);
+				SPP0701BO.movimentoReserva(bc02BO, m, codMov, data, item, saldo, statReserva, tipo, ba111.getBa111num(), qt);
 			}
 		}
 	}

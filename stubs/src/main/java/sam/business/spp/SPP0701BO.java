@@ -61,19 +61,7 @@ public class SPP0701BO extends ProcessoMultitec {
 			if (mov == 1 || mov == 2) {
 				sam.business.sce.Bc02BO bc02BO = ProcessoMultitec.factory.getBc02BO();
 				for (int m = 1; m >= (mov == 1 ? 0 : 1); m--) {
-					sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
-					l.setAb59(codMov);
-					l.setBc02mov(m);
-					l.setBc02data(data);
-					l.setAb50ByBc02item(item);
-					l.setAb19(saldo.getAb19());
-					l.setAb54(m == 0 ? statReserva : saldo.getAb54());
-					l.setBc02lote(saldo.getBc03lote());
-					l.setBc02serie(saldo.getBc03serie());
-					l.setAb15ByBc02tipo(tipo);
-					l.setBc02num(sub.getBa111num());
-					l.setBc02qt(quantidade);
-					bc02BO.gravarMovimento(l);
+					movimentoReserva(bc02BO, m, codMov, data, item, saldo, statReserva, tipo, sub.getBa111num(), quantidade);
 				}
 				if (mov == 2) sql.executar("UPDATE Ba1112 SET ba1112qtb = COALESCE(ba1112qtb, 0) + :qt WHERE ba1112id = :id", "qt", quantidade, "id", ba1112id);
 			}
@@ -82,5 +70,26 @@ public class SPP0701BO extends ProcessoMultitec {
 			sql.rollback();
 			throw e;
 		}
+	}
+
+	/**
+	 * Saves (through Bc02BO) the stock posting of the quantity of the item from the balance: m 1 an exit of the balance's status, m 0 an entry into
+	 * the reserved status; with the movement code, the sub-document type and number (SPP0602BO, SPP0701BO).
+	 */
+	static void movimentoReserva(sam.business.sce.Bc02BO bc02BO, int m, sam.vo.cgs.Ab59 codMov, java.util.Date data, sam.vo.cgs.Ab50 item, sam.vo.sce.Bc03 saldo,
+			sam.vo.cgs.Ab54 statReserva, sam.vo.cgs.Ab15 tipo, Integer num, sam.types.Decimal qt) throws Exception {
+		sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
+		l.setAb59(codMov);
+		l.setBc02mov(m);
+		l.setBc02data(data);
+		l.setAb50ByBc02item(item);
+		l.setAb19(saldo.getAb19());
+		l.setAb54(m == 0 ? statReserva : saldo.getAb54());
+		l.setBc02lote(saldo.getBc03lote());
+		l.setBc02serie(saldo.getBc03serie());
+		l.setAb15ByBc02tipo(tipo);
+		l.setBc02num(num);
+		l.setBc02qt(qt);
+		bc02BO.gravarMovimento(l);
 	}
 }

@@ -108,6 +108,18 @@ final class ListagemSRF {
 		return this;
 	}
 
+	/** Each of the screen's filters, in order (see where(ParametrosWhere)). */
+	ListagemSRF where(ParametrosWhere... ws) {
+		for (ParametrosWhere w : ws) where(w);
+		return this;
+	}
+
+	/** Each of the screen's value columns, in order (see coluna(String)). */
+	ListagemSRF colunas(String... cs) {
+		for (String c : cs) coluna(c);
+		return this;
+	}
+
 	/** A SQL condition of the screen (e.g. the entity criteria), with or without a leading AND. */
 	ListagemSRF sql(String s) {
 		if (s == null || s.trim().length() == 0) return this;

@@ -8,6 +8,17 @@ import sam.types.EntidadeMultitec;
 
 public class SRF0205BO_3G extends ProcessoMultitec {
 
+	private final String versao;
+
+	public SRF0205BO_3G() {
+		this("3.10");
+	}
+
+	/** The same generation for another layout version (SRF0205BO_4G). */
+	protected SRF0205BO_3G(String versao) {
+		this.versao = versao;
+	}
+
 	/**
 	 * Writes the file of the action (1 issue, 2 correction letter, 3 cancellation, 5 voiding,
 	 * 6 consumer invoice) for the document (Ea01, or Ea0128 for a correction letter) and returns
@@ -15,7 +26,7 @@ public class SRF0205BO_3G extends ProcessoMultitec {
 	 */
 	public String gerarArquivoNFe(int action, EntidadeMultitec documento, int modelo, Calendar dataHora, String justificativa, String email) throws Exception {
 		setMensagem("Gerando arquivo do documento");
-		return new GeradorArquivoNFe("3.10").gerar(action, documento, modelo, dataHora, justificativa, email);
+		return new GeradorArquivoNFe(versao).gerar(action, documento, modelo, dataHora, justificativa, email);
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class SRF0401BO extends ProcessoMultitec {
 		if (entIni == null || entFim == null || saiIni == null || saiFim == null) throw new ValidacaoException("Necessário informar os períodos de entradas e saídas.");
 		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Ea60.class, null));
 		if (whereAb50 != null && whereAb50.getWhere() != null && whereAb50.getWhere().trim().length() > 0) w.addWhere("AND", whereAb50);
-		List<Ea60> ea60s = sql.listar(Ea60.class, "INNER JOIN Ab50 ON ea60item = ab50id INNER JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere() + " ORDER BY ab50codigo", pares(w));
+		List<Ea60> ea60s = sql.listar(Ea60.class, "INNER JOIN Ab50 ON ea60item = ab50id INNER JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere() + " ORDER BY ab50codigo", ProjecaoVendasSRF.pares(w));
 		if (ea60s.isEmpty()) throw new ValidacaoException("Não foram encontrados itens da FCI para o cálculo.");
 		int qt = campo("CAMPODOCQTDE", 0), total = campo("CAMPODOCTOTAL", 3);
 		String dono = ConsultaSQL.colunaDono(Ea01.class, Ea011.class);
@@ -142,15 +142,5 @@ public class SRF0401BO extends ProcessoMultitec {
 	private static int campo(String parametro, int padrao) {
 		Decimal d = RootDAO.factory.getAb01DAO().findOneDecimalByCcp(parametro, "CAS");
 		return d == null ? padrao : d.intValue();
-	}
-
-	private static Object[] pares(ParametrosWhere w) {
-		Object[] p = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			p[i++] = e.getKey();
-			p[i++] = e.getValue();
-		}
-		return p;
 	}
 }

@@ -35,16 +35,7 @@ public class SRF2502BO extends ProcessoMultitec {
 				if (scc && pendente(ea01.getEa01scc())) ea01.setEa01scc(2);
 				if (ir && pendente(ea01.getEa01sgtir())) ea01.setEa01sgtir(2);
 				if (sgc && pendente(ea01.getEa01sgc())) {
-					bo.excluirLctosContabeis(ea01, true, 0);
-					MultiKeyMap l = bo.contabilizar(ea01, 0);
-					for (Object k : l.keySet()) {
-						sam.vo.srf.Ea03 e = new sam.vo.srf.Ea03();
-						e.setEa03lct(l.getValorInteger(k, "lct"));
-						e.setEa03valor(l.getValorDecimal(k, "valor"));
-						e.setEa03hist(l.getValorString(k, "hist"));
-						e.setEa03origem(l.getValorInteger(k, "origem"));
-						ea01.addToEa03s(e);
-					}
+					refazLancamentosContabeis(bo, ea01, 0);
 					ea01.setEa01sgc(2);
 				}
 				dao.saveOrUpdate(ea01);
@@ -53,6 +44,20 @@ public class SRF2502BO extends ProcessoMultitec {
 		} catch (Exception e) {
 			dao.rollback();
 			throw e;
+		}
+	}
+
+	/** Replaces the document's accounting entries (Ea03) by those Ea01BO.contabilizar gives for it (tipo as there). */
+	static void refazLancamentosContabeis(Ea01BO bo, Ea01 ea01, int tipo) {
+		bo.excluirLctosContabeis(ea01, true, tipo);
+		MultiKeyMap l = bo.contabilizar(ea01, tipo);
+		for (Object k : l.keySet()) {
+			sam.vo.srf.Ea03 e = new sam.vo.srf.Ea03();
+			e.setEa03lct(l.getValorInteger(k, "lct"));
+			e.setEa03valor(l.getValorDecimal(k, "valor"));
+			e.setEa03hist(l.getValorString(k, "hist"));
+			e.setEa03origem(l.getValorInteger(k, "origem"));
+			ea01.addToEa03s(e);
 		}
 	}
 

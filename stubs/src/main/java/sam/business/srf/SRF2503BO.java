@@ -82,16 +82,7 @@ public class SRF2503BO extends ProcessoMultitec {
 					}
 				}
 				if (contabilidade) {
-					bo.excluirLctosContabeis(ea01, true, 2);
-					MultiKeyMap l = bo.contabilizar(ea01, 2);
-					for (Object k : l.keySet()) {
-						sam.vo.srf.Ea03 e = new sam.vo.srf.Ea03();
-						e.setEa03lct(l.getValorInteger(k, "lct"));
-						e.setEa03valor(l.getValorDecimal(k, "valor"));
-						e.setEa03hist(l.getValorString(k, "hist"));
-						e.setEa03origem(l.getValorInteger(k, "origem"));
-						ea01.addToEa03s(e);
-					}
+					SRF2502BO.refazLancamentosContabeis(bo, ea01, 2);
 				}
 				if (livroFiscal) {
 					new ConsultaSQL().executar("DELETE FROM Ea041 WHERE ea04 IN (SELECT ea04id FROM Ea04 WHERE ea01 = :doc)", "doc", ea01.getEa01id());

@@ -9,29 +9,28 @@ import sam.types.ParametrosWhere;
 
 public class SRF8001BO extends ProcessoMultitec {
 
+	private final String agrupamento;
+	private final String juncao;
+	private final String relatorio;
+
+	public SRF8001BO() {
+		this("ea01.ea01dtemis AS dia", null, "SRF8001");
+	}
+
+	/** The same listing grouped by another expression (with the join that brings its table, or null), printed as another report: the BOs of this screen's layout. */
+	protected SRF8001BO(String agrupamento, String juncao, String relatorio) {
+		this.agrupamento = agrupamento;
+		this.juncao = juncao;
+		this.relatorio = relatorio;
+	}
+
 	/**
 	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
 	 * columns chosen. Not used by the columnar layout (the template's options): p10, p11, p24, p25, p26, p27, p28, p29, p30.
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, ParametrosWhere p9, Date p10, Date p11, String p12, String p13, String p14, String p15, String p16, String p17, String p18, String p19, String p20, String p21, String p22, String p23, boolean p24, boolean p25, boolean p26, boolean p27, boolean p28, boolean p29, boolean p30, ParametrosWhere p31, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().agrupa("ea01.ea01dtemis AS dia", null).oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
-				.where(p2)
-				.where(p3)
-				.where(p8)
-				.where(p9)
-				.coluna(p12)
-				.coluna(p13)
-				.coluna(p14)
-				.coluna(p15)
-				.coluna(p16)
-				.coluna(p17)
-				.coluna(p18)
-				.coluna(p19)
-				.coluna(p20)
-				.coluna(p21)
-				.coluna(p22)
-				.coluna(p23)
-				.where(p31)
-				.gerar("SRF8001", parametros);
+		return new ListagemSRF().agrupa(agrupamento, juncao).oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
+				.where(p2, p3, p8, p9).colunas(p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23).where(p31)
+				.gerar(relatorio, parametros);
 	}
 }

@@ -1,37 +1,10 @@
 // Stand-in for the core library's SRF8002BO: the listing "SRF8002 - Resumo por Condição de Pagamento" of the documents the filters select (see ListagemSRF).
 package sam.business.srf;
 
-import java.util.Date;
-import java.util.Map;
-import net.sf.jasperreports.engine.JasperPrint;
-import sam.kernel.ProcessoMultitec;
-import sam.types.ParametrosWhere;
+/** The listing of SRF8001BO, grouped by its own expression. */
+public class SRF8002BO extends SRF8001BO {
 
-public class SRF8002BO extends ProcessoMultitec {
-
-	/**
-	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
-	 * columns chosen. Not used by the columnar layout (the template's options): p10, p11, p24, p25, p26, p27, p28, p29, p30.
-	 */
-	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, ParametrosWhere p9, Date p10, Date p11, String p12, String p13, String p14, String p15, String p16, String p17, String p18, String p19, String p20, String p21, String p22, String p23, boolean p24, boolean p25, boolean p26, boolean p27, boolean p28, boolean p29, boolean p30, ParametrosWhere p31, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().agrupa("ab31.ab31codigo AS condicao", null).oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
-				.where(p2)
-				.where(p3)
-				.where(p8)
-				.where(p9)
-				.coluna(p12)
-				.coluna(p13)
-				.coluna(p14)
-				.coluna(p15)
-				.coluna(p16)
-				.coluna(p17)
-				.coluna(p18)
-				.coluna(p19)
-				.coluna(p20)
-				.coluna(p21)
-				.coluna(p22)
-				.coluna(p23)
-				.where(p31)
-				.gerar("SRF8002", parametros);
+	public SRF8002BO() {
+		super("ab31.ab31codigo AS condicao", null, "SRF8002");
 	}
 }

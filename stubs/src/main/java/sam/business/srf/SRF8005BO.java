@@ -15,29 +15,7 @@ public class SRF8005BO extends ProcessoMultitec {
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, ParametrosWhere p9, String p10, String p11, String p12, String p13, String p14, String p15, String p16, String p17, String p18, String p19, String p20, String p21, boolean p22, boolean p23, boolean p24, boolean p25, boolean p26, boolean p27, ParametrosWhere p28, ParametrosWhere p29, ParametrosWhere p30, ParametrosWhere p31, ParametrosWhere p32, ParametrosWhere p33, boolean p34, boolean p35, boolean p36, boolean p37, boolean p38, ParametrosWhere p39, Map<String,Object> parametros) throws Exception {
 		return new ListagemSRF().agrupa("rep.ab80codigo AS representante", "LEFT JOIN Ab80 rep ON ea01.ea01rep0 = rep.ab80id").oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
-				.where(p2)
-				.where(p3)
-				.where(p8)
-				.where(p9)
-				.coluna(p10)
-				.coluna(p11)
-				.coluna(p12)
-				.coluna(p13)
-				.coluna(p14)
-				.coluna(p15)
-				.coluna(p16)
-				.coluna(p17)
-				.coluna(p18)
-				.coluna(p19)
-				.coluna(p20)
-				.coluna(p21)
-				.where(p28)
-				.where(p29)
-				.where(p30)
-				.where(p31)
-				.where(p32)
-				.where(p33)
-				.where(p39)
+				.where(p2, p3, p8, p9).colunas(p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21).where(p28, p29, p30, p31, p32, p33, p39)
 				.gerar("SRF8005", parametros);
 	}
 }

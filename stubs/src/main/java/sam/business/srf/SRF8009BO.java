@@ -1,38 +1,10 @@
 // Stand-in for the core library's SRF8009BO: the listing "SRF8009 - Resumo por Estados" of the documents the filters select (see ListagemSRF).
 package sam.business.srf;
 
-import java.util.Date;
-import java.util.Map;
-import net.sf.jasperreports.engine.JasperPrint;
-import sam.kernel.ProcessoMultitec;
-import sam.types.ParametrosWhere;
+/** The listing of SRF8007BO, grouped by its own expression. */
+public class SRF8009BO extends SRF8007BO {
 
-public class SRF8009BO extends ProcessoMultitec {
-
-	/**
-	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
-	 * columns chosen. Not used by the columnar layout (the template's options): p23, p24, p25, p26, p27, p28, p29.
-	 */
-	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, ParametrosWhere p9, ParametrosWhere p10, String p11, String p12, String p13, String p14, String p15, String p16, String p17, String p18, String p19, String p20, String p21, String p22, boolean p23, boolean p24, boolean p25, boolean p26, boolean p27, boolean p28, boolean p29, ParametrosWhere p30, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().agrupa("aa60.aa60uf AS uf", null).oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
-				.where(p2)
-				.where(p3)
-				.where(p8)
-				.where(p9)
-				.where(p10)
-				.coluna(p11)
-				.coluna(p12)
-				.coluna(p13)
-				.coluna(p14)
-				.coluna(p15)
-				.coluna(p16)
-				.coluna(p17)
-				.coluna(p18)
-				.coluna(p19)
-				.coluna(p20)
-				.coluna(p21)
-				.coluna(p22)
-				.where(p30)
-				.gerar("SRF8009", parametros);
+	public SRF8009BO() {
+		super("aa60.aa60uf AS uf", null, "SRF8009");
 	}
 }

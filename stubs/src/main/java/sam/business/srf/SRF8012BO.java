@@ -15,11 +15,7 @@ public class SRF8012BO extends ProcessoMultitec {
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, ParametrosWhere p9, Date p10, Date p11, boolean p12, ParametrosWhere p13, Map<String,Object> parametros) throws Exception {
 		return new ListagemSRF().agrupa("ab31.ab31codigo AS condicao", null).oper(p0).numero(p4, p5).emissao(p6, p7)
-				.where(p2)
-				.where(p3)
-				.where(p8)
-				.where(p9)
-				.where(p13)
+				.where(p2, p3, p8, p9, p13)
 				.gerar("SRF8012", parametros);
 	}
 }

@@ -16,18 +16,7 @@ public class SRF8101BO extends ProcessoMultitec {
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, int p9, ParametrosWhere p10, String p11, String p12, String p13, String p14, String p15, String p16, boolean p17, boolean p18, boolean p19, ParametrosWhere p20, int p21, List p22, boolean p23, ParametrosWhere p24, Map<String,Object> parametros) throws Exception {
 		return new ListagemSRF().oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
-				.where(p2)
-				.where(p3)
-				.where(p8)
-				.where(p10)
-				.coluna(p11)
-				.coluna(p12)
-				.coluna(p13)
-				.coluna(p14)
-				.coluna(p15)
-				.coluna(p16)
-				.where(p20)
-				.where(p24)
+				.where(p2, p3, p8, p10).colunas(p11, p12, p13, p14, p15, p16).where(p20, p24)
 				.gerar("SRF8101", parametros);
 	}
 }

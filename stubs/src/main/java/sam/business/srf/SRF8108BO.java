@@ -15,23 +15,7 @@ public class SRF8108BO extends ProcessoMultitec {
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, int p3, ParametrosWhere p4, Integer p5, Integer p6, Date p7, Date p8, ParametrosWhere p9, ParametrosWhere p10, ParametrosWhere p11, int p12, String p13, String p14, String p15, String p16, String p17, String p18, String p19, String p20, String p21, String p22, String p23, String p24, boolean p25, boolean p26, boolean p27, boolean p28, boolean p29, boolean p30, Map<String,Object> parametros) throws Exception {
 		return new ListagemSRF().agrupa("cst.ab19codigo AS cst", "LEFT JOIN Ab19 cst ON ea011.ea011csticms = cst.ab19id").oper(p0).tipoOper(p1).numero(p5, p6).emissao(p7, p8)
-				.where(p2)
-				.where(p4)
-				.where(p9)
-				.where(p10)
-				.where(p11)
-				.coluna(p13)
-				.coluna(p14)
-				.coluna(p15)
-				.coluna(p16)
-				.coluna(p17)
-				.coluna(p18)
-				.coluna(p19)
-				.coluna(p20)
-				.coluna(p21)
-				.coluna(p22)
-				.coluna(p23)
-				.coluna(p24)
+				.where(p2, p4, p9, p10, p11).colunas(p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24)
 				.gerar("SRF8108", parametros);
 	}
 }

@@ -15,23 +15,7 @@ public class SRF8111BO extends ProcessoMultitec {
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, ParametrosWhere p9, ParametrosWhere p10, int p11, String p12, String p13, String p14, String p15, String p16, String p17, String p18, String p19, String p20, String p21, String p22, String p23, boolean p24, boolean p25, boolean p26, boolean p27, boolean p28, boolean p29, Map<String,Object> parametros) throws Exception {
 		return new ListagemSRF().agrupa("ab55.ab55codigo AS atividade", null).oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
-				.where(p2)
-				.where(p3)
-				.where(p8)
-				.where(p9)
-				.where(p10)
-				.coluna(p12)
-				.coluna(p13)
-				.coluna(p14)
-				.coluna(p15)
-				.coluna(p16)
-				.coluna(p17)
-				.coluna(p18)
-				.coluna(p19)
-				.coluna(p20)
-				.coluna(p21)
-				.coluna(p22)
-				.coluna(p23)
+				.where(p2, p3, p8, p9, p10).colunas(p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23)
 				.gerar("SRF8111", parametros);
 	}
 }

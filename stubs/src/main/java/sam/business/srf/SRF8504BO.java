@@ -14,9 +14,7 @@ public class SRF8504BO extends ProcessoMultitec {
 	 */
 	public JasperPrint getDadosRelatorio(ParametrosWhere p0, ParametrosWhere p1, Date p2, Date p3, int p4, int p5, boolean p6, boolean p7, ParametrosWhere p8, Map<String,Object> parametros) throws Exception {
 		return new ListagemSRF().devolucoes().emissao(p2, p3)
-				.where(p0)
-				.where(p1)
-				.where(p8)
+				.where(p0, p1, p8)
 				.gerar("SRF8504", parametros);
 	}
 }

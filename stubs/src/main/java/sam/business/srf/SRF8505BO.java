@@ -14,10 +14,7 @@ public class SRF8505BO extends ProcessoMultitec {
 	 */
 	public JasperPrint getDadosRelatorio(ParametrosWhere p0, ParametrosWhere p1, ParametrosWhere p2, Date p3, Date p4, Date p5, Date p6, Integer p7, Integer p8, ParametrosWhere p9, Map<String,Object> parametros) throws Exception {
 		return new ListagemSRF().cancelados(p3, p4).numero(p7, p8).emissao(p5, p6)
-				.where(p0)
-				.where(p1)
-				.where(p2)
-				.where(p9)
+				.where(p0, p1, p2, p9)
 				.gerar("SRF8505", parametros);
 	}
 }

@@ -10,24 +10,28 @@ import sam.types.ParametrosWhere;
 
 public class SRF8510BO extends ProcessoMultitec {
 
+	private final String agrupamento;
+	private final String juncao;
+	private final String relatorio;
+
+	public SRF8510BO() {
+		this("ab80.ab80codigo AS codigo_entidade", null, "SRF8510");
+	}
+
+	/** The same listing grouped by another expression (with the join that brings its table, or null), printed as another report: the BOs of this screen's layout. */
+	protected SRF8510BO(String agrupamento, String juncao, String relatorio) {
+		this.agrupamento = agrupamento;
+		this.juncao = juncao;
+		this.relatorio = relatorio;
+	}
+
 	/**
 	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
 	 * columns chosen. Not used by the columnar layout (the template's options): p9, p10, p11, p12, p13.
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, boolean p9, Integer p10, Decimal p11, Decimal p12, Integer[] p13, ParametrosWhere p14, ParametrosWhere p15, ParametrosWhere p16, ParametrosWhere p17, ParametrosWhere p18, ParametrosWhere p19, ParametrosWhere p20, ParametrosWhere p21, ParametrosWhere p22, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().agrupa("ab80.ab80codigo AS codigo_entidade", null).oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
-				.where(p2)
-				.where(p3)
-				.where(p8)
-				.where(p14)
-				.where(p15)
-				.where(p16)
-				.where(p17)
-				.where(p18)
-				.where(p19)
-				.where(p20)
-				.where(p21)
-				.where(p22)
-				.gerar("SRF8510", parametros);
+		return new ListagemSRF().agrupa(agrupamento, juncao).oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
+				.where(p2, p3, p8, p14, p15, p16, p17, p18, p19, p20, p21, p22)
+				.gerar(relatorio, parametros);
 	}
 }
