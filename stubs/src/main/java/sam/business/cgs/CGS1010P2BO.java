@@ -1,7 +1,6 @@
 // Stand-in for the core library's CGS1010P2BO: replaces a component (Ab7611) by another in the compositions (Ab76) of a range of items.
 package sam.business.cgs;
 
-import java.util.List;
 
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
@@ -10,7 +9,6 @@ import sam.types.Decimal;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab50;
 import sam.vo.cgs.Ab76;
-import sam.vo.cgs.Ab761;
 import sam.vo.cgs.Ab7611;
 
 public class CGS1010P2BO extends ProcessoMultitec {
@@ -26,25 +24,19 @@ public class CGS1010P2BO extends ProcessoMultitec {
 		if (idAtual == null || idNovo == null) throw new ValidacaoException("Necessário informar o componente atual e o novo.");
 		EdicaoComposicaoCGS e = new EdicaoComposicaoCGS(this);
 		Ab50 novo = RootDAO.factory.getAb50DAO().get(idNovo);
-		List<Ab76> comps = e.composicoes(mps, whereAb50, formulaIni, formulaFim);
-		int n = 0, trocados = 0;
-		for (Ab76 ab76 : comps) {
-			e.mensagem("Trocando componentes " + (++n) + " de " + comps.size());
-			boolean mudou = false;
-			for (Ab761 p : ab76.getAb761s()) {
-				for (Ab7611 c : p.getAb7611s()) {
-					if (c.getAb50() == null || !idAtual.equals(c.getAb50().getAb50id())) continue;
-					if (formulaAtual != null && !formulaAtual.equals(c.getAb7611formula() == null ? 0 : c.getAb7611formula())) continue;
-					c.setAb50(novo);
-					c.setAb7611formula(formulaNovo == null ? 0 : formulaNovo);
-					c.setAb7611formulafci(formulaFci);
-					if (indice != null && indice.signum() != 0 && c.getAb7611qt() != null) c.setAb7611qt(TabelaPrecoCGS.arredonda(c.getAb7611qt().multiply(indice)));
-					mudou = true;
-					trocados++;
-				}
+		int trocados = e.alteraEtapas(mps, whereAb50, formulaIni, formulaFim, "Trocando componentes", p -> {
+			int mudou = 0;
+			for (Ab7611 c : p.getAb7611s()) {
+				if (c.getAb50() == null || !idAtual.equals(c.getAb50().getAb50id())) continue;
+				if (formulaAtual != null && !formulaAtual.equals(c.getAb7611formula() == null ? 0 : c.getAb7611formula())) continue;
+				c.setAb50(novo);
+				c.setAb7611formula(formulaNovo == null ? 0 : formulaNovo);
+				c.setAb7611formulafci(formulaFci);
+				if (indice != null && indice.signum() != 0 && c.getAb7611qt() != null) c.setAb7611qt(TabelaPrecoCGS.arredonda(c.getAb7611qt().multiply(indice)));
+				mudou++;
 			}
-			if (mudou) e.sql.saveOrUpdate(ab76);
-		}
+			return mudou;
+		});
 		if (trocados == 0) throw new ValidacaoException("O componente atual não foi encontrado nas composições informadas.");
 	}
 }

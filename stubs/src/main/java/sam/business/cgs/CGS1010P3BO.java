@@ -1,7 +1,6 @@
 // Stand-in for the core library's CGS1010P3BO: adds a component (Ab7611) to a process step of the compositions (Ab76) of a range of items.
 package sam.business.cgs;
 
-import java.util.List;
 
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
@@ -10,7 +9,6 @@ import sam.types.Decimal;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab50;
 import sam.vo.cgs.Ab76;
-import sam.vo.cgs.Ab761;
 import sam.vo.cgs.Ab7611;
 
 public class CGS1010P3BO extends ProcessoMultitec {
@@ -26,34 +24,24 @@ public class CGS1010P3BO extends ProcessoMultitec {
 		if (idAb73 == null || idNovo == null) throw new ValidacaoException("Necessário informar o processo e o componente.");
 		EdicaoComposicaoCGS e = new EdicaoComposicaoCGS(this);
 		Ab50 novo = RootDAO.factory.getAb50DAO().get(idNovo);
-		List<Ab76> comps = e.composicoes(mps, whereAb50, formulaIni, formulaFim);
-		int n = 0, incluidos = 0;
-		for (Ab76 ab76 : comps) {
-			e.mensagem("Incluindo componente " + (++n) + " de " + comps.size());
-			boolean mudou = false;
-			for (Ab761 p : ab76.getAb761s()) {
-				if (p.getAb73() == null || !idAb73.equals(p.getAb73().getAb73id())) continue;
-				int seq = 0;
-				boolean existe = false;
-				for (Ab7611 c : p.getAb7611s()) {
-					if (c.getAb7611seq() != null) seq = Math.max(seq, c.getAb7611seq());
-					if (c.getAb50() != null && idNovo.equals(c.getAb50().getAb50id())) existe = true;
-				}
-				if (existe) continue;
-				Ab7611 c = new Ab7611();
-				c.setAb50(novo);
-				c.setAb7611seq(seq + 1);
-				c.setAb7611formula(formula == null ? 0 : formula);
-				c.setAb7611formulafci(formulaFci);
-				c.setAb7611qtfixa(qtFixa ? 1 : 0);
-				c.setAb7611qt(qt == null ? new Decimal(0) : qt);
-				c.setAb7611perda(perda == null ? new Decimal(0) : perda);
-				p.getAb7611s().add(c);
-				mudou = true;
-				incluidos++;
+		int incluidos = e.alteraEtapas(mps, whereAb50, formulaIni, formulaFim, "Incluindo componente", p -> {
+			if (p.getAb73() == null || !idAb73.equals(p.getAb73().getAb73id())) return 0;
+			int seq = 0;
+			for (Ab7611 c : p.getAb7611s()) {
+				if (c.getAb7611seq() != null) seq = Math.max(seq, c.getAb7611seq());
+				if (c.getAb50() != null && idNovo.equals(c.getAb50().getAb50id())) return 0;
 			}
-			if (mudou) e.sql.saveOrUpdate(ab76);
-		}
+			Ab7611 c = new Ab7611();
+			c.setAb50(novo);
+			c.setAb7611seq(seq + 1);
+			c.setAb7611formula(formula == null ? 0 : formula);
+			c.setAb7611formulafci(formulaFci);
+			c.setAb7611qtfixa(qtFixa ? 1 : 0);
+			c.setAb7611qt(qt == null ? new Decimal(0) : qt);
+			c.setAb7611perda(perda == null ? new Decimal(0) : perda);
+			p.getAb7611s().add(c);
+			return 1;
+		});
 		if (incluidos == 0) throw new ValidacaoException("Nenhuma composição com o processo informado recebeu o componente.");
 	}
 }

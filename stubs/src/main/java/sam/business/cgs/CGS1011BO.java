@@ -25,11 +25,7 @@ public class CGS1011BO extends ProcessoMultitec {
 		for (int i = 0; i < comp.size(); i++) {
 			verificaCancelamento();
 			for (Map<String, Object> l : c.componentes(comp.getLong(i, "ab76id"), qtde, todosNiveis, 1)) {
-				Map<String, Object> r = new LinkedHashMap<>();
-				r.put("item", comp.getString(i, "ab50codigo"));
-				r.put("formula", comp.getInteger(i, "ab76formula"));
-				r.put("nivel", l.get("nivel"));
-				r.put("componente", l.get("componente"));
+				Map<String, Object> r = ComposicaoCGS.linhaComponente(comp, i, l);
 				r.put("descricao", l.get("descricao"));
 				r.put("quantidade", l.get("quantidade"));
 				r.put("perda", l.get("perda"));

@@ -30,11 +30,7 @@ public class CGS1012BO extends ProcessoMultitec {
 				Decimal unit = c.valorItem((Long) l.get("ab50id"), coluna);
 				Decimal total = ((Decimal) l.get("quantidade")).multiply(unit);
 				if (Integer.valueOf(1).equals(l.get("nivel"))) soma = soma.add(total);
-				Map<String, Object> r = new LinkedHashMap<>();
-				r.put("item", comp.getString(i, "ab50codigo"));
-				r.put("formula", comp.getInteger(i, "ab76formula"));
-				r.put("nivel", l.get("nivel"));
-				r.put("componente", l.get("componente"));
+				Map<String, Object> r = ComposicaoCGS.linhaComponente(comp, i, l);
 				r.put("quantidade", l.get("quantidade"));
 				r.put("unitario", unit);
 				r.put("total", total);

@@ -101,4 +101,14 @@ final class ComposicaoCGS {
 		}
 		return total;
 	}
+
+	/** A report line of the composition's component: the composition's item and formula (row i of comp), the component's level and code (CGS1011BO, CGS1012BO). */
+	static Map<String, Object> linhaComponente(ListResultSet comp, int i, Map<String, Object> l) {
+		Map<String, Object> r = new java.util.LinkedHashMap<>();
+		r.put("item", comp.getString(i, "ab50codigo"));
+		r.put("formula", comp.getInteger(i, "ab76formula"));
+		r.put("nivel", l.get("nivel"));
+		r.put("componente", l.get("componente"));
+		return r;
+	}
 }

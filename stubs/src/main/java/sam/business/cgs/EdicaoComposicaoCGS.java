@@ -16,6 +16,7 @@ import sam.types.EntidadeMultitec;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab76;
+import sam.vo.cgs.Ab761;
 
 final class EdicaoComposicaoCGS {
 
@@ -38,6 +39,28 @@ final class EdicaoComposicaoCGS {
 		for (int i = 0; i < rs.size(); i++) l.add(RootDAO.factory.getAb76DAO().get(rs.getLong(i, "ab76id")));
 		if (l.isEmpty()) throw new ValidacaoException("Nenhuma composição encontrada com os filtros informados.");
 		return l;
+	}
+
+	/** What is done to one process step (Ab761) of a composition: how many changes it made. */
+	interface AlteracaoEtapa {
+		int altera(Ab761 etapa) throws Exception;
+	}
+
+	/**
+	 * Changes the process steps of each composition of the filters (kind, item range, formula range), showing "texto n de total", and saves each
+	 * composition changed; returns how many changes were made (CGS1010P2BO, CGS1010P3BO).
+	 */
+	int alteraEtapas(int mps, ParametrosWhere whereAb50, Integer fIni, Integer fFim, String texto, AlteracaoEtapa alteracao) throws Exception {
+		List<Ab76> comps = composicoes(mps, whereAb50, fIni, fFim);
+		int n = 0, total = 0;
+		for (Ab76 ab76 : comps) {
+			mensagem(texto + " " + (++n) + " de " + comps.size());
+			int mudou = 0;
+			for (Ab761 p : ab76.getAb761s()) mudou += alteracao.altera(p);
+			if (mudou > 0) sql.saveOrUpdate(ab76);
+			total += mudou;
+		}
+		return total;
 	}
 
 	void mensagem(String texto) throws Exception {

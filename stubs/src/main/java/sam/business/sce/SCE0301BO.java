@@ -1,8 +1,6 @@
 // Stand-in for the core library's SCE0301BO: production movements (Bc10) and their postings to be released (Bc101).
 package sam.business.sce;
 
-import java.io.BufferedReader;
-import java.io.FileReader;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
@@ -51,27 +49,19 @@ public class SCE0301BO extends ProcessoMultitec {
 	/** Each line of the file (fields separated by the layout's separator: item code; quantity; lot; serial) becomes a posting of the movement. */
 	public void importarTXT(String arquivo, Bc04 layout, Ab59 ab59, Bc10 bc10) throws Exception {
 		if (arquivo == null || arquivo.trim().length() == 0) throw new ValidacaoException("Necessário informar o arquivo.");
-		String sep = layout != null && layout.getBc04separador() != null && layout.getBc04separador().length() > 0 ? layout.getBc04separador() : ";";
 		ConsultaSQL sql = new ConsultaSQL();
 		Object max = sql.valorDe("SELECT max(bc101lct) FROM Bc101 WHERE bc101movim = :id", "id", bc10.getBc10id());
-		int lct = max == null ? 0 : ((Number) max).intValue();
-		try (BufferedReader in = new BufferedReader(new FileReader(arquivo))) {
-			String linha;
-			while ((linha = in.readLine()) != null) {
-				if (linha.trim().isEmpty()) continue;
-				String[] c = linha.split(java.util.regex.Pattern.quote(sep), -1);
-				sam.vo.cgs.Ab50 ab50 = sql.unicoDe(sam.vo.cgs.Ab50.class, "WHERE ab50codigo = :c", "c", c[0].trim());
-				if (ab50 == null) throw new ValidacaoException("Item " + c[0].trim() + " não encontrado.");
-				Bc101 l = new Bc101();
-				l.setBc10(bc10);
-				l.setBc101lct(++lct);
-				l.setAb50(ab50);
-				l.setBc101qt(new Decimal(c.length > 1 ? c[1].trim().replace(",", ".") : "0"));
-				l.setBc101lote1(c.length > 2 ? c[2].trim() : null);
-				l.setBc101serie1(c.length > 3 ? c[3].trim() : null);
-				l.setAb59ByBc101codmov1(ab59);
-				sql.saveOrUpdate(l);
-			}
-		}
+		int[] lct = { max == null ? 0 : ((Number) max).intValue() };
+		SCE0401BO.leTXT(arquivo, layout, (c, ab50) -> {
+			Bc101 l = new Bc101();
+			l.setBc10(bc10);
+			l.setBc101lct(++lct[0]);
+			l.setAb50(ab50);
+			l.setBc101qt(new Decimal(c.length > 1 ? c[1].trim().replace(",", ".") : "0"));
+			l.setBc101lote1(c.length > 2 ? c[2].trim() : null);
+			l.setBc101serie1(c.length > 3 ? c[3].trim() : null);
+			l.setAb59ByBc101codmov1(ab59);
+			sql.saveOrUpdate(l);
+		});
 	}
 }

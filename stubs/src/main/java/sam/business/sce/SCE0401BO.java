@@ -27,8 +27,20 @@ public class SCE0401BO extends ProcessoMultitec {
 	 */
 	public MultiMap importarTXT(String arquivo, Bc04 layout, Ab54 status, Ab19 local, int ano, int mes, int dia, boolean checagem) throws Exception {
 		if (arquivo == null || arquivo.trim().length() == 0) throw new ValidacaoException("Necessário informar o arquivo.");
-		String sep = layout != null && layout.getBc04separador() != null && layout.getBc04separador().length() > 0 ? layout.getBc04separador() : ";";
 		MultiMap m = new MultiMap("bc03item, bc03stat, bc03local, lote, serie, numero, bc032tipo, bc032ent, quantidade");
+		leTXT(arquivo, layout, (c, ab50) -> m.addRow(ab50.getAb50id(), status == null ? null : status.getAb54id(), local == null ? null : local.getAb19id(),
+				c.length > 2 ? c[2].trim() : null, c.length > 3 ? c[3].trim() : null, 0, null, null, new Decimal(c.length > 1 ? c[1].trim().replace(",", ".") : "0")));
+		return m;
+	}
+
+	/** What an import does with one line of the file: its fields and the item (Ab50) its first field names. */
+	interface LinhaTXT {
+		void le(String[] campos, sam.vo.cgs.Ab50 ab50) throws Exception;
+	}
+
+	/** Reads each non-empty line of the file, its fields split by the layout's separator (";" when none), the first the item's code; an unknown item stops it (SCE0301BO, SCE0401BO). */
+	static void leTXT(String arquivo, Bc04 layout, LinhaTXT linhaTXT) throws Exception {
+		String sep = layout != null && layout.getBc04separador() != null && layout.getBc04separador().length() > 0 ? layout.getBc04separador() : ";";
 		ConsultaSQL sql = new ConsultaSQL();
 		try (BufferedReader in = new BufferedReader(new FileReader(arquivo))) {
 			String linha;
@@ -37,11 +49,9 @@ public class SCE0401BO extends ProcessoMultitec {
 				String[] c = linha.split(java.util.regex.Pattern.quote(sep), -1);
 				sam.vo.cgs.Ab50 ab50 = sql.unicoDe(sam.vo.cgs.Ab50.class, "WHERE ab50codigo = :c", "c", c[0].trim());
 				if (ab50 == null) throw new ValidacaoException("Item " + c[0].trim() + " não encontrado.");
-				m.addRow(ab50.getAb50id(), status == null ? null : status.getAb54id(), local == null ? null : local.getAb19id(), c.length > 2 ? c[2].trim() : null,
-						c.length > 3 ? c[3].trim() : null, 0, null, null, new Decimal(c.length > 1 ? c[1].trim().replace(",", ".") : "0"));
+				linhaTXT.le(c, ab50);
 			}
 		}
-		return m;
 	}
 
 	/**

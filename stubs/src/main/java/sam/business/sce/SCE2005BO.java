@@ -14,6 +14,15 @@ import sam.vo.sce.Bc201;
 public class SCE2005BO extends ProcessoMultitec {
 
 	public void excluirRegistroInventario(ParametrosWhere grupos, Date data) throws Exception {
+		java.util.Map.Entry<String, Object[]> f = inventario(grupos, data);
+		new ConsultaSQL().executar("DELETE FROM Bc01 WHERE " + f.getKey(), f.getValue());
+	}
+
+	/**
+	 * The condition on Bc01 of the inventory recorded for the items of the groups in the month of data (dated on its last day), with its parameters
+	 * (SCE2005BO, SCE2011BO).
+	 */
+	static java.util.Map.Entry<String, Object[]> inventario(ParametrosWhere grupos, Date data) throws ValidacaoException {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
 		data = SCEFiltro.fimDoMes(data); // the screen gives a month: the inventory is dated on its last day
 		String dono = ConsultaSQL.colunaDono(Bc20.class, Bc201.class);
@@ -24,7 +33,7 @@ public class SCE2005BO extends ProcessoMultitec {
 		todos[p.length + 1] = SCEFiltro.inicioDia(data, 0);
 		todos[p.length + 2] = "fim";
 		todos[p.length + 3] = SCEFiltro.inicioDia(data, 1);
-		new ConsultaSQL().executar("DELETE FROM Bc01 WHERE bc01data >= :ini AND bc01data < :fim AND bc01item IN (SELECT Bc201.ab50 FROM Bc201 INNER JOIN Bc20 ON bc20id = Bc201."
-				+ dono + (UtilDAO.condicao(grupos) == null ? ")" : " WHERE " + UtilDAO.condicao(grupos) + ")"), todos);
+		return new java.util.AbstractMap.SimpleEntry<String, Object[]>("bc01data >= :ini AND bc01data < :fim AND bc01item IN (SELECT Bc201.ab50 FROM Bc201 INNER JOIN Bc20"
+				+ " ON bc20id = Bc201." + dono + (UtilDAO.condicao(grupos) == null ? ")" : " WHERE " + UtilDAO.condicao(grupos) + ")"), todos);
 	}
 }

@@ -17,6 +17,7 @@ public class SGC1006BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorioSintetico(ParametrosWhere w, Date d, Map<String, Object> p) throws Exception { return rel(w, null, d, d, p, false, "SGC1006 - Saldos dos Centros de Custo"); }
 	public JasperPrint getDadosRelatorioAnalitico(ParametrosWhere w, Date d, Map<String, Object> p) throws Exception { return rel(w, null, d, d, p, true, "SGC1006 - Saldos dos Centros de Custo"); }
 
+	/** The cost centres' balances (per account when analitico) of the entries of the months ini to fim (each bound optional) (SGC1006, SGC1007, SGC1009). */
 	static JasperPrint rel(ParametrosWhere w20, ParametrosWhere w21, Date ini, Date fim, Map<String, Object> p, boolean analitico, String titulo) throws Exception {
 		Object[] par = Contabilidade.junta(Contabilidade.junta(new Object[] {"empresa", RootDAO.idEmpresa(Eb04.class), "ini", ini == null ? null : Contabilidade.meses(ini), "fim",
 				fim == null ? null : Contabilidade.meses(fim)}, w20), w21);

@@ -14,6 +14,18 @@ import sam.vo.sgt.Ed10;
 
 abstract class LancamentosIR extends ProcessoMultitec {
 
+	/** One report line per row of rs, each a title followed by the column it shows (pairs title, column); the process stops there when cancelled. */
+	protected List<Map<String, Object>> linhas(sam.types.ListResultSet rs, String... tituloColuna) throws Exception {
+		List<Map<String, Object>> linhas = new ArrayList<>();
+		for (int i = 0; i < rs.size(); i++) {
+			verificaCancelamento();
+			Map<String, Object> l = new java.util.LinkedHashMap<>();
+			for (int k = 0; k < tituloColuna.length; k += 2) l.put(tituloColuna[k], rs.getObject(i, tituloColuna[k + 1]));
+			linhas.add(l);
+		}
+		return linhas;
+	}
+
 	/** Where text and name/value pairs, built from the active company's filter and the optional parts added. */
 	static final class Filtro {
 		final StringBuilder where;

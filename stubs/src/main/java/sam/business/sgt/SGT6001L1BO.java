@@ -1,10 +1,7 @@
 // Stand-in for the core library's SGT6001L1BO: listing of the IR launches of entities (Ed10/Ed101), analytic (each value of the period) or synthetic (totals of the year).
 package sam.business.sgt;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JasperPrint;
@@ -28,21 +25,9 @@ public class SGT6001L1BO extends LancamentosIR {
 		Filtro f = new Filtro("Ed10").e(whereAb80).e(whereAb19).periodo(dataIni, dataFin);
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab80codigo, aa80na, cr.ab19codigo AS cr, ed10data, ed10num, cl.ab19codigo AS cl, cl.ab19descr AS cldescr, ed101valor"
 				+ from() + " WHERE " + f.where + " ORDER BY ab80codigo, cr.ab19codigo, ed10data, ed10num, cl.ab19codigo", f.parametros());
-		List<Map<String, Object>> linhas = new ArrayList<>();
-		for (int i = 0; i < rs.size(); i++) {
-			verificaCancelamento();
-			Map<String, Object> l = new LinkedHashMap<>();
-			l.put("Entidade", rs.getObject(i, "ab80codigo"));
-			l.put("Nome", rs.getObject(i, "aa80na"));
-			l.put("Retenção", rs.getObject(i, "cr"));
-			l.put("Data", rs.getObject(i, "ed10data"));
-			l.put("Documento", rs.getObject(i, "ed10num"));
-			l.put("Lançamento", rs.getObject(i, "cl"));
-			l.put("Descrição", rs.getObject(i, "cldescr"));
-			l.put("Valor", rs.getObject(i, "ed101valor"));
-			linhas.add(l);
-		}
-		return ReportUtils.gerarRelatorio("SGT6001R1", parametros, linhas);
+		return ReportUtils.gerarRelatorio("SGT6001R1", parametros, linhas(rs,
+				"Entidade", "ab80codigo", "Nome", "aa80na", "Retenção", "cr", "Data", "ed10data", "Documento", "ed10num", "Lançamento", "cl",
+				"Descrição", "cldescr", "Valor", "ed101valor"));
 	}
 
 	/** One line per entity, retention and launch code with the total of the year. */
@@ -51,18 +36,7 @@ public class SGT6001L1BO extends LancamentosIR {
 		if (ano != null) f.periodo(java.sql.Date.valueOf(ano + "-01-01"), java.sql.Date.valueOf(ano + "-12-31"));
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab80codigo, aa80na, cr.ab19codigo AS cr, cl.ab19codigo AS cl, cl.ab19descr AS cldescr, sum(ed101valor) AS valor"
 				+ from() + " WHERE " + f.where + " GROUP BY ab80codigo, aa80na, cr.ab19codigo, cl.ab19codigo, cl.ab19descr ORDER BY ab80codigo, cr.ab19codigo, cl.ab19codigo", f.parametros());
-		List<Map<String, Object>> linhas = new ArrayList<>();
-		for (int i = 0; i < rs.size(); i++) {
-			verificaCancelamento();
-			Map<String, Object> l = new LinkedHashMap<>();
-			l.put("Entidade", rs.getObject(i, "ab80codigo"));
-			l.put("Nome", rs.getObject(i, "aa80na"));
-			l.put("Retenção", rs.getObject(i, "cr"));
-			l.put("Lançamento", rs.getObject(i, "cl"));
-			l.put("Descrição", rs.getObject(i, "cldescr"));
-			l.put("Valor", rs.getObject(i, "valor"));
-			linhas.add(l);
-		}
-		return ReportUtils.gerarRelatorio("SGT6001R2", parametros, linhas);
+		return ReportUtils.gerarRelatorio("SGT6001R2", parametros, linhas(rs,
+				"Entidade", "ab80codigo", "Nome", "aa80na", "Retenção", "cr", "Lançamento", "cl", "Descrição", "cldescr", "Valor", "valor"));
 	}
 }

@@ -1,10 +1,7 @@
 // Stand-in for the core library's SGT6003L1BO: listing of the IR launches of workers (Ed09/Ed091), analytic (each value of the period) or synthetic (totals of the year).
 package sam.business.sgt;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JasperPrint;
@@ -23,24 +20,11 @@ public class SGT6003L1BO extends LancamentosIR {
 	/** One line per value of each launch of the period: worker, retention, date, 13th salary, launch code and value. */
 	public JasperPrint getDadosAnalitico(ParametrosWhere whereAb83, ParametrosWhere whereAb19, Date dataIni, Date dataFin, Map<String, Object> parametros) throws Exception {
 		ParametrosWhere w = SGT6003P1BO.filtro(whereAb83, whereAb19, dataIni, dataFin);
-		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab83codigo, ab83nome, cr.ab19codigo AS cr, ed09data, ed09decterc, cl.ab19codigo AS cl, cl.ab19descr AS cldescr, ed091valor"
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab83codigo, ab83nome, cr.ab19codigo AS cr, ed09data, CASE WHEN ed09decterc = 1 THEN 'Sim' ELSE 'Não' END AS decterc, cl.ab19codigo AS cl,"
+				+ " cl.ab19descr AS cldescr, ed091valor"
 				+ FROM + " WHERE " + w.getWhere() + " ORDER BY ab83codigo, cr.ab19codigo, ed09data, cl.ab19codigo", w);
-		List<Map<String, Object>> linhas = new ArrayList<>();
-		for (int i = 0; i < rs.size(); i++) {
-			verificaCancelamento();
-			Map<String, Object> l = new LinkedHashMap<>();
-			l.put("Trabalhador", rs.getObject(i, "ab83codigo"));
-			l.put("Nome", rs.getObject(i, "ab83nome"));
-			l.put("Retenção", rs.getObject(i, "cr"));
-			l.put("Data", rs.getObject(i, "ed09data"));
-			Object dec = rs.getObject(i, "ed09decterc");
-			l.put("13º", dec != null && ((Number) dec).intValue() == 1 ? "Sim" : "Não");
-			l.put("Lançamento", rs.getObject(i, "cl"));
-			l.put("Descrição", rs.getObject(i, "cldescr"));
-			l.put("Valor", rs.getObject(i, "ed091valor"));
-			linhas.add(l);
-		}
-		return ReportUtils.gerarRelatorio("SGT6003R1", parametros, linhas);
+		return ReportUtils.gerarRelatorio("SGT6003R1", parametros, linhas(rs, "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Retenção", "cr", "Data", "ed09data",
+				"13º", "decterc", "Lançamento", "cl", "Descrição", "cldescr", "Valor", "ed091valor"));
 	}
 
 	/** One line per worker, retention and launch code with the total of the year. */
@@ -48,18 +32,7 @@ public class SGT6003L1BO extends LancamentosIR {
 		ParametrosWhere w = SGT6003P1BO.filtro(whereAb83, whereAb19, ano == null ? null : java.sql.Date.valueOf(ano + "-01-01"), ano == null ? null : java.sql.Date.valueOf(ano + "-12-31"));
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab83codigo, ab83nome, cr.ab19codigo AS cr, cl.ab19codigo AS cl, cl.ab19descr AS cldescr, sum(ed091valor) AS valor"
 				+ FROM + " WHERE " + w.getWhere() + " GROUP BY ab83codigo, ab83nome, cr.ab19codigo, cl.ab19codigo, cl.ab19descr ORDER BY ab83codigo, cr.ab19codigo, cl.ab19codigo", w);
-		List<Map<String, Object>> linhas = new ArrayList<>();
-		for (int i = 0; i < rs.size(); i++) {
-			verificaCancelamento();
-			Map<String, Object> l = new LinkedHashMap<>();
-			l.put("Trabalhador", rs.getObject(i, "ab83codigo"));
-			l.put("Nome", rs.getObject(i, "ab83nome"));
-			l.put("Retenção", rs.getObject(i, "cr"));
-			l.put("Lançamento", rs.getObject(i, "cl"));
-			l.put("Descrição", rs.getObject(i, "cldescr"));
-			l.put("Valor", rs.getObject(i, "valor"));
-			linhas.add(l);
-		}
-		return ReportUtils.gerarRelatorio("SGT6003R2", parametros, linhas);
+		return ReportUtils.gerarRelatorio("SGT6003R2", parametros, linhas(rs,
+				"Trabalhador", "ab83codigo", "Nome", "ab83nome", "Retenção", "cr", "Lançamento", "cl", "Descrição", "cldescr", "Valor", "valor"));
 	}
 }

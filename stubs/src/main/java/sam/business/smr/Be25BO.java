@@ -26,13 +26,7 @@ public class Be25BO extends ProcessoMultitec {
 		dao.beginTransaction();
 		try {
 			dao.saveOrUpdate(be25);
-			if (gerarAprovacao) {
-				sam.vo.smr.Be252 ap = new sam.vo.smr.Be252();
-				ap.setBe25(be25);
-				ap.setAa30(getVariaveisDoSistema().getUsuarioLogado());
-				ap.setBe252data(new Date());
-				dao.saveOrUpdate(ap);
-			}
+			if (gerarAprovacao) gravaAprovacao(dao, null, be25, getVariaveisDoSistema().getUsuarioLogado());
 			dao.commit();
 		} catch (Exception e) {
 			dao.rollback();
@@ -45,5 +39,16 @@ public class Be25BO extends ProcessoMultitec {
 		if (be25 == null || be25.getBe25id() == null) return;
 		if (be25.getBe25encdata() != null) throw new ValidacaoException("Ordem de serviço " + be25.getBe25num() + " está encerrada e não pode ser excluída.");
 		RootDAO.factory.getBe25DAO().desvinculaOS(be25.getBe25id());
+	}
+
+	/** Saves the approval ap (a new Be252 of the order and user when null) dated now (Be25BO, SMR2004BO). */
+	static void gravaAprovacao(Be25DAO dao, sam.vo.smr.Be252 ap, Be25 be25, sam.vo.cas.Aa30 usuario) {
+		if (ap == null) {
+			ap = new sam.vo.smr.Be252();
+			ap.setBe25(be25);
+			ap.setAa30(usuario);
+		}
+		ap.setBe252data(new Date());
+		dao.saveOrUpdate(ap);
 	}
 }

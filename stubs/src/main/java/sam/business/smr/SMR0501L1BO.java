@@ -7,16 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JasperPrint;
-import sam.dao.kernel.RootDAO;
 import sam.types.ParametrosWhere;
 
 public class SMR0501L1BO extends SMRRelatorioBO {
 
 	/** ordem 0 sorts by asset then date, 1 by date then asset; the indicators named in INDMED0..4 of the parameters give the measurement columns. */
 	public JasperPrint getMedicoes(ParametrosWhere whereAb25, Date dataIni, Date dataFim, int ordem, Map<String, Object> parametros) throws Exception {
-		ParametrosWhere w = periodo("be03data", dataIni, dataFim);
-		w.addWhere("AND", "true" + RootDAO.getWherePadrao(" AND", sam.vo.smr.Be03.class, "be03", null));
-		junta(w, whereAb25);
+		ParametrosWhere w = periodo("be03data", dataIni, dataFim, sam.vo.smr.Be03.class, "be03", whereAb25);
 		List<String> colunas = new ArrayList<>();
 		colunas.add("Bem");
 		colunas.add("ab25codigo");

@@ -1,7 +1,6 @@
 // Stand-in for the core library's SMR2004BO: approves service orders (the approving user's Be252 row gets the approval instant).
 package sam.business.smr;
 
-import java.util.Date;
 import java.util.List;
 
 import sam.dao.kernel.RootDAO;
@@ -22,15 +21,9 @@ public class SMR2004BO extends ProcessoMultitec {
 				verificaCancelamento();
 				Long id = o instanceof Number ? ((Number) o).longValue() : Long.valueOf(o.toString());
 				Be252 ap = RootDAO.factory.getBe252DAO().findByOSAndUsuario(id, usuario.getAa30id());
-				if (ap == null) {
-					Be25 be25 = dao.get(id);
-					if (be25 == null) continue;
-					ap = new Be252();
-					ap.setBe25(be25);
-					ap.setAa30(usuario);
-				} else if (ap.getBe252data() != null) continue;
-				ap.setBe252data(new Date());
-				dao.saveOrUpdate(ap);
+				Be25 be25 = ap == null ? dao.get(id) : null;
+				if (ap == null ? be25 == null : ap.getBe252data() != null) continue;
+				Be25BO.gravaAprovacao(dao, ap, be25, usuario);
 			}
 			dao.commit();
 		} catch (Exception e) {

@@ -5,16 +5,12 @@ import java.util.Date;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JasperPrint;
-import sam.dao.kernel.RootDAO;
 import sam.types.ParametrosWhere;
 
 public class SMR5003BO extends SMRRelatorioBO {
 
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereAb83, ParametrosWhere whereAb50, Date entregaIni, Date entregaFim, Map<String, Object> parametros) throws Exception {
-		ParametrosWhere w = periodo("be152dtentrega", entregaIni, entregaFim);
-		w.addWhere("AND", "true" + RootDAO.getWherePadrao(" AND", sam.vo.smr.Be15.class, "be15", null));
-		junta(w, whereAb83);
-		junta(w, whereAb50);
+		ParametrosWhere w = periodo("be152dtentrega", entregaIni, entregaFim, sam.vo.smr.Be15.class, "be15", whereAb83, whereAb50);
 		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.smr.Be15.class, sam.vo.smr.Be152.class);
 		return relatorio("SMR5003", "SELECT ab83codigo, ab83nome, ab50codigo, be152dtentrega, be152qt, be152req, be152hist FROM Be152 be152"
 				+ " INNER JOIN Be15 be15 ON be15id = be152." + dono + " LEFT JOIN Ab83 ON ab83id = be15.be15trab LEFT JOIN Ab50 ON ab50id = be152.ab50", w,

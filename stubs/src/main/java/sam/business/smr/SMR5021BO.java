@@ -5,16 +5,12 @@ import java.util.Date;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JasperPrint;
-import sam.dao.kernel.RootDAO;
 import sam.types.ParametrosWhere;
 
 public class SMR5021BO extends SMRRelatorioBO {
 
 	public JasperPrint getDadosRelatorio(Date dataIni, Date dataFim, ParametrosWhere whereBe01, ParametrosWhere whereAb25, Map<String, Object> parametros) throws Exception {
-		ParametrosWhere w = periodo("be25data", dataIni, dataFim);
-		w.addWhere("AND", "true" + RootDAO.getWherePadrao(" AND", sam.vo.smr.Be25.class, "be25", null));
-		junta(w, whereBe01);
-		junta(w, whereAb25);
+		ParametrosWhere w = periodo("be25data", dataIni, dataFim, sam.vo.smr.Be25.class, "be25", whereBe01, whereAb25);
 		return relatorio("SMR5021", "SELECT be01codigo, be01descr, be25num, be25data, ab25codigo, ab25nome, be251detalhe, be251tempo, be25encdata FROM Be251 be251"
 				+ " INNER JOIN Be25 be25 ON be25id = be251.be25 INNER JOIN Be01 ON be01id = be251.be01 LEFT JOIN Ab25 ON ab25id = be25.ab25", w,
 				"be01codigo, be25data, be25num", parametros, "Serviço", "be01codigo", "Descrição Serviço", "be01descr", "O.S.", "be25num", "Data", "be25data",

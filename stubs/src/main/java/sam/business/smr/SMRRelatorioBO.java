@@ -64,6 +64,14 @@ public class SMRRelatorioBO extends ProcessoMultitec {
 				+ " AND (CAST(:fim AS timestamp) IS NULL OR " + coluna + " <= CAST(:fim AS timestamp))", "ini", ini, "fim", fim);
 	}
 
+	/** The period on the column (each bound optional), the company's records of registro (its alias) and the ranges that have a condition. */
+	protected static ParametrosWhere periodo(String coluna, java.util.Date ini, java.util.Date fim, Class<?> registro, String alias, ParametrosWhere... faixas) {
+		ParametrosWhere w = periodo(coluna, ini, fim);
+		w.addWhere("AND", "true" + sam.dao.kernel.RootDAO.getWherePadrao(" AND", registro, alias, null));
+		for (ParametrosWhere f : faixas) junta(w, f);
+		return w;
+	}
+
 	protected static void numeros(ParametrosWhere w, String coluna, Integer ini, Integer fim) {
 		w.addWhere("AND", "(CAST(:nini AS integer) IS NULL OR " + coluna + " >= CAST(:nini AS integer)) AND (CAST(:nfim AS integer) IS NULL OR " + coluna
 				+ " <= CAST(:nfim AS integer))", new String[] {"nini", "nfim"}, new Object[] {ini, fim});

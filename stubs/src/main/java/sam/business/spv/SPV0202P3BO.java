@@ -1,7 +1,6 @@
 // Stand-in for the core library's SPV0202P3BO (point of sale: financial settlement of a return/exchange).
 package sam.business.spv;
 
-import java.sql.Time;
 import java.util.Date;
 
 import sam.dao.kernel.RootDAO;
@@ -9,7 +8,6 @@ import sam.kernel.ProcessoMultitec;
 import sam.vo.cgs.Ab39;
 import sam.vo.scf.Da11;
 import sam.vo.scf.Da60;
-import sam.vo.scf.Da601;
 import sam.vo.spv.Cc10;
 import sam.vo.spv.SPVConfig;
 import sam.vo.srf.Ea01;
@@ -29,14 +27,7 @@ public class SPV0202P3BO extends ProcessoMultitec {
 			if (ab39 != null) RootDAO.factory.getAb39DAO().saveOrUpdate(ab39);
 			if (da11 != null) {
 				RootDAO.factory.getDa11DAO().saveOrUpdate(da11);
-				if (da60 != null) {
-					Da601 da601 = new Da601();
-					da601.setDa601cc(da60);
-					da601.setDa601data(agora);
-					da601.setDa601hora(new Time(agora.getTime()));
-					da601.setDa601lcto(da11);
-					RootDAO.factory.getDa601DAO().saveOrUpdate(da601);
-				}
+				SPV0203BO.movimentoCaixa(da60, da11, agora);
 			}
 			if (cc10 != null && cc10.getCc10id() != null) dao.delete(cc10);
 			tx.commit();

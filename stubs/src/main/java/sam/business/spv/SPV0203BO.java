@@ -119,14 +119,7 @@ public class SPV0203BO extends ProcessoMultitec {
 					if (d.getDa112dtvcto() == null) d.setDa112dtvcto(agora);
 					RootDAO.factory.getDa112DAO().saveOrUpdate(d);
 				}
-				if (da60 != null) {
-					Da601 da601 = new Da601();
-					da601.setDa601cc(da60);
-					da601.setDa601data(agora);
-					da601.setDa601hora(new Time(agora.getTime()));
-					da601.setDa601lcto(da11);
-					RootDAO.factory.getDa601DAO().saveOrUpdate(da601);
-				}
+				movimentoCaixa(da60, da11, agora);
 			}
 			for (Db10 db10 : vendas) {
 				if (db10.getDb10id() != null) RootDAO.factory.getDb10DAO().delete(db10);
@@ -173,5 +166,17 @@ public class SPV0203BO extends ProcessoMultitec {
 
 	static Decimal nvl(Decimal d) {
 		return d == null ? new Decimal(0) : d;
+	}
+
+	/** Saves the cash movement (Da601) of the entry on the cash register at the instant, when a cash register is given (SPV0202P3BO, SPV0203BO). */
+	static void movimentoCaixa(Da60 da60, Da11 da11, Date agora) {
+		if (da60 != null) {
+			Da601 da601 = new Da601();
+			da601.setDa601cc(da60);
+			da601.setDa601data(agora);
+			da601.setDa601hora(new Time(agora.getTime()));
+			da601.setDa601lcto(da11);
+			RootDAO.factory.getDa601DAO().saveOrUpdate(da601);
+		}
 	}
 }

@@ -33,12 +33,7 @@ public class Ab20DAO extends RootDAO<Ab20> {
 	public java.util.List<Ab20> findByAb20ByCodigoInicialFinal(sam.types.ParametrosWhere whereAb20, int tamanho) {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("LENGTH(ab20.ab20codigo) = :tam" + RootDAO.getWherePadrao(" AND", Ab20.class, "ab20", null), "tam", tamanho);
 		if (whereAb20 != null && whereAb20.getWhere() != null && whereAb20.getWhere().trim().length() > 0) w.addWhere("AND", whereAb20);
-		Object[] pares = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			pares[i++] = e.getKey();
-			pares[i++] = e.getValue();
-		}
+		Object[] pares = Ab83DAO.pares(w);
 		return lista("WHERE " + w.getWhere() + " ORDER BY ab20.ab20codigo", pares);
 	}
 }

@@ -16,19 +16,9 @@ public class Ab83DAO extends RootDAO<Ab83> {
 	/** The company's workers of the worker, cost centre, position and timetable ranges and of these types (ab83tipo), by code. */
 	public List<Ab83> findTrabalhadoresByCCAndCargoAndHorarioAndTipo(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98,
 			ParametrosWhere whereAb89, Collection<Integer> tipos) {
-		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null));
-		if (tipos != null && !tipos.isEmpty()) w.addWhere("AND", "ab83.ab83tipo IN (:tiposAb83)", "tiposAb83", tipos);
-		for (ParametrosWhere p : new ParametrosWhere[] { whereAb83, whereAb20, whereAb98, whereAb89 }) {
-			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
-		}
-		Object[] pares = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			pares[i++] = e.getKey();
-			pares[i++] = e.getValue();
-		}
+		java.util.Map.Entry<String, Object[]> f = filtro("1 = 1", tipos, whereAb83, whereAb20, whereAb98, whereAb89);
 		return lista("LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo"
-				+ " LEFT JOIN Ab89 ab89 ON ab89.ab89id = ab83.ab83tabhor WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo", pares);
+				+ " LEFT JOIN Ab89 ab89 ON ab89.ab89id = ab83.ab83tabhor WHERE " + f.getKey() + " ORDER BY ab83.ab83codigo", f.getValue());
 	}
 
 	/** The highest worker code of the active company among the workers that the screen's type condition selects (a fragment such as "AND ab83tipo = 0 ", or empty for every type). */
@@ -54,18 +44,24 @@ public class Ab83DAO extends RootDAO<Ab83> {
 	}
 
 
-	private static java.util.Map.Entry<String, Object[]> filtro(String base, Collection<Integer> tipos, ParametrosWhere... filtros) {
-		ParametrosWhere w = new ParametrosWhere(base + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null));
-		if (tipos != null && !tipos.isEmpty()) w.addWhere("AND", "ab83.ab83tipo IN (:tiposAb83)", "tiposAb83", tipos);
-		for (ParametrosWhere p : filtros) {
-			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
-		}
+	/** The where's parameters as name/value pairs (the cgs DAOs). */
+	static Object[] pares(ParametrosWhere w) {
 		Object[] pares = new Object[w.getParametros().size() * 2];
 		int i = 0;
 		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
 			pares[i++] = e.getKey();
 			pares[i++] = e.getValue();
 		}
+		return pares;
+	}
+
+	private static java.util.Map.Entry<String, Object[]> filtro(String base, Collection<Integer> tipos, ParametrosWhere... filtros) {
+		ParametrosWhere w = new ParametrosWhere(base + RootDAO.getWherePadrao(" AND", Ab83.class, "ab83", null));
+		if (tipos != null && !tipos.isEmpty()) w.addWhere("AND", "ab83.ab83tipo IN (:tiposAb83)", "tiposAb83", tipos);
+		for (ParametrosWhere p : filtros) {
+			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
+		}
+		Object[] pares = pares(w);
 		return new java.util.AbstractMap.SimpleEntry<String, Object[]>(w.getWhere(), pares);
 	}
 
@@ -152,12 +148,7 @@ public class Ab83DAO extends RootDAO<Ab83> {
 	public Integer findQtdeAb83sComSeguroDesempregoByCAGED(ParametrosWhere whereAa65, int mes, int ano, boolean terceiros) {
 		ParametrosWhere w = new ParametrosWhere("ab83.ab83segdesemp = 1 AND EXTRACT(MONTH FROM ab83.ab83dtres) = :mes AND EXTRACT(YEAR FROM ab83.ab83dtres) = :ano", "mes", mes, "ano", ano);
 		if (whereAa65 != null && whereAa65.getWhere() != null && whereAa65.getWhere().trim().length() > 0) w.addWhere("AND", whereAa65);
-		Object[] pares = new Object[w.getParametros().size() * 2];
-		int i = 0;
-		for (java.util.Map.Entry<String, Object> e : w.getParametros().entrySet()) {
-			pares[i++] = e.getKey();
-			pares[i++] = e.getValue();
-		}
+		Object[] pares = pares(w);
 		Object v = valor("SELECT COUNT(*) FROM Ab83 ab83 INNER JOIN Aa65 aa65 ON aa65.aa65id = ab83.ab83empresa WHERE " + w.getWhere(), pares);
 		return v == null ? 0 : ((Number) v).intValue();
 	}

@@ -31,12 +31,7 @@ public class Da021DAO extends RootDAO<Da021> {
 
 	private ListResultSet porCentro(Long idAb80, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, boolean consVcto, boolean vctoReal,
 			Date vctoIni, Date vctoFin, boolean consPgto, Date pgtoIni, Date pgtoFin, int prev) {
-		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Da02.class, null));
-		if (idAb80 != null) w.addWhere("AND", "da02ent = :ent", "ent", idAb80);
-		Da02DAO.junta(w, whereAb02, whereAb19, whereAb15);
-		Da02DAO.previsao(w, prev);
-		if (consVcto) Da02DAO.periodo(w, vctoReal ? "da02dtvctor" : "da02dtvcton", vctoIni, vctoFin);
-		if (consPgto) Da02DAO.periodo(w, "da02dtpgto", pgtoIni, pgtoFin);
+		ParametrosWhere w = Da02DAO.whereRateio(idAb80, whereAb02, whereAb19, whereAb15, consVcto, vctoReal, vctoIni, vctoFin, consPgto, pgtoIni, pgtoFin, prev);
 		return consulta("SELECT da02rp, ab20codigo, ab20nome, SUM(da021valor) AS valor FROM Da021 INNER JOIN Da02 ON Da021.da02 = da02id INNER JOIN Ab20 ON Da021.ab20 = ab20id"
 				+ " LEFT JOIN Ab15 ON da02tipo = ab15id LEFT JOIN Ab02 ON da02port = ab02id LEFT JOIN Ab19 ON da02oper = ab19id WHERE " + w.getWhere()
 				+ " GROUP BY da02rp, ab20codigo, ab20nome ORDER BY ab20codigo, da02rp", w);

@@ -200,6 +200,21 @@ public class Da02DAO extends RootDAO<Da02> {
 	}
 
 	/** prev 0 real documents only, 1 forecasts only, 2 both. */
+	/**
+	 * The where of the company's documents of the entity (when given), carriers, operations and types, prev 0 real, 1 forecasts, 2 both, due (real or
+	 * nominal) and paid in the periods when asked (Da021DAO by cost centre, Da0211DAO by nature).
+	 */
+	static ParametrosWhere whereRateio(Long idAb80, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, boolean consVcto, boolean vctoReal,
+			Date vctoIni, Date vctoFin, boolean consPgto, Date pgtoIni, Date pgtoFin, int prev) {
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Da02.class, null));
+		if (idAb80 != null) w.addWhere("AND", "da02ent = :ent", "ent", idAb80);
+		junta(w, whereAb02, whereAb19, whereAb15);
+		previsao(w, prev);
+		if (consVcto) periodo(w, vctoReal ? "da02dtvctor" : "da02dtvcton", vctoIni, vctoFin);
+		if (consPgto) periodo(w, "da02dtpgto", pgtoIni, pgtoFin);
+		return w;
+	}
+
 	static void previsao(ParametrosWhere w, int prev) {
 		if (prev == 0) w.addWhere("AND", "COALESCE(da02prev, 0) = 0");
 		if (prev == 1) w.addWhere("AND", "da02prev = 1");

@@ -22,16 +22,18 @@ public class Cb0611DAO extends RootDAO<Cb0611> {
 
 	/** The units of every item of the packing list, by item sequence. */
 	public ListResultSet findUnidadesByIdRomaneio(Long idCb06) {
-		String d61 = ConsultaSQL.colunaDono(Cb06.class, Cb061.class), d611 = ConsultaSQL.colunaDono(Cb061.class, Cb0611.class);
-		return consulta(SEL + d611 + " = cb061id LEFT JOIN Ea011 ON Cb061.ea011 = ea011id LEFT JOIN Ab54 ON Cb0611.ab54 = ab54id LEFT JOIN Ab19 ON Cb0611.ab19 = ab19id"
-				+ " WHERE Cb061." + d61 + " = :rom ORDER BY ea011seq, cb0611id", "rom", idCb06);
+		return unidades("Cb061." + ConsultaSQL.colunaDono(Cb06.class, Cb061.class) + " = :rom ORDER BY ea011seq, cb0611id", "rom", idCb06);
 	}
 
 	/** The units of one packing list item. */
 	public ListResultSet findUnidadesByIdItemRomaneio(Long idCb061) {
-		String d611 = ConsultaSQL.colunaDono(Cb061.class, Cb0611.class);
-		return consulta(SEL + d611 + " = cb061id LEFT JOIN Ea011 ON Cb061.ea011 = ea011id LEFT JOIN Ab54 ON Cb0611.ab54 = ab54id LEFT JOIN Ab19 ON Cb0611.ab19 = ab19id"
-				+ " WHERE cb061id = :item ORDER BY cb0611id", "item", idCb061);
+		return unidades("cb061id = :item ORDER BY cb0611id", "item", idCb061);
+	}
+
+	/** The units (with status, place, item sequence) WHERE the condition and order given, of the parameters given. */
+	private ListResultSet unidades(String whereOrdem, Object... nomeValor) {
+		return consulta(SEL + ConsultaSQL.colunaDono(Cb061.class, Cb0611.class) + " = cb061id LEFT JOIN Ea011 ON Cb061.ea011 = ea011id LEFT JOIN Ab54 ON Cb0611.ab54 = ab54id"
+				+ " LEFT JOIN Ab19 ON Cb0611.ab19 = ab19id WHERE " + whereOrdem, nomeValor);
 	}
 
 	/** The item (Ab50 id) of the order item whose packing list item holds the unit. */

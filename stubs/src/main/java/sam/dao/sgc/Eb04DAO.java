@@ -131,10 +131,8 @@ public class Eb04DAO extends RootDAO<Eb04> {
 		return lista("WHERE " + w.getWhere() + " ORDER BY eb04data, eb04lct", w);
 	}
 
-	/** The entries of the period on the accounts of the range with an entity of the entities' range, by date and number. */
-	public List<Eb04> findLctoByEntidadeAndConta(Date ini, Date fim, ParametrosWhere whereAb21, ParametrosWhere whereAb80) {
-		ParametrosWhere w = periodo(ini, fim);
-		w.addWhere("AND", "eb04docent IS NOT NULL");
+	/** Only the entries with a debit or credit account of the accounts' range and whose entity is of the entities' range (each when it has a condition). */
+	private static void contasEntidades(ParametrosWhere w, ParametrosWhere whereAb21, ParametrosWhere whereAb80) {
 		if (tem(whereAb21)) {
 			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ab21 WHERE ab21id IN (eb04ctadeb, eb04ctacred) AND (" + whereAb21.getWhere() + "))");
 			w.getParametros().putAll(whereAb21.getParametros());
@@ -143,6 +141,13 @@ public class Eb04DAO extends RootDAO<Eb04> {
 			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ab80 WHERE ab80id = eb04docent AND (" + whereAb80.getWhere() + "))");
 			w.getParametros().putAll(whereAb80.getParametros());
 		}
+	}
+
+	/** The entries of the period on the accounts of the range with an entity of the entities' range, by date and number. */
+	public List<Eb04> findLctoByEntidadeAndConta(Date ini, Date fim, ParametrosWhere whereAb21, ParametrosWhere whereAb80) {
+		ParametrosWhere w = periodo(ini, fim);
+		w.addWhere("AND", "eb04docent IS NOT NULL");
+		contasEntidades(w, whereAb21, whereAb80);
 		return lista("WHERE " + w.getWhere() + " ORDER BY eb04data, eb04lct", w);
 	}
 
@@ -152,14 +157,7 @@ public class Eb04DAO extends RootDAO<Eb04> {
 	 */
 	public List<Eb04> findLctoComEntidade(Date ini, Date fim, ParametrosWhere whereAb21, ParametrosWhere whereAb80, int tipo, Integer seq) {
 		ParametrosWhere w = periodo(ini, fim);
-		if (tem(whereAb21)) {
-			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ab21 WHERE ab21id IN (eb04ctadeb, eb04ctacred) AND (" + whereAb21.getWhere() + "))");
-			w.getParametros().putAll(whereAb21.getParametros());
-		}
-		if (tem(whereAb80)) {
-			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ab80 WHERE ab80id = eb04docent AND (" + whereAb80.getWhere() + "))");
-			w.getParametros().putAll(whereAb80.getParametros());
-		}
+		contasEntidades(w, whereAb21, whereAb80);
 		w.addWhere("AND", "EXISTS (SELECT 1 FROM Ab805 WHERE Ab805.ab80 = eb04docent AND Ab805.ab21 IN (eb04ctadeb, eb04ctacred) AND ab805tipo = :sgcTipo"
 				+ " AND (CAST(:sgcSeq AS integer) IS NULL OR ab805seq = CAST(:sgcSeq AS integer)))", new String[] { "sgcTipo", "sgcSeq" }, new Object[] { tipo, seq });
 		return lista("WHERE " + w.getWhere() + " ORDER BY eb04data, eb04lct", w);

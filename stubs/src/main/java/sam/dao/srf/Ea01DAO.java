@@ -100,12 +100,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findDocumentosByEntidadeBetweenTipoBetweenNumeroBetweenEmissaoBetweenECFCaixa(ParametrosWhere whereEnt, ParametrosWhere whereTipo, Integer numIni,
 			Integer numFin, Date emisIni, Date emisFin, Integer ecfCaixa, Integer oper, Integer campoTotal, boolean incluirCancelados) {
 		ParametrosWhere w = new ParametrosWhere("1 = 1" + emp());
-		if (whereEnt != null && whereEnt.getWhere() != null && whereEnt.getWhere().trim().length() > 0) w.addWhere("AND", whereEnt);
-		if (whereTipo != null && whereTipo.getWhere() != null && whereTipo.getWhere().trim().length() > 0) w.addWhere("AND", whereTipo);
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
-		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		junta(w, whereEnt, whereTipo);
+		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		if (ecfCaixa != null) w.addWhere("AND", "ea01ecfcaixa = :caixa", "caixa", ecfCaixa);
 		if (oper != null) w.addWhere("AND", "ea01oper = :oper", "oper", oper);
 		if (!incluirCancelados) w.addWhere("AND", "ea01cancdata IS NULL");
@@ -143,7 +139,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	private static ParametrosWhere base(Long idAb15, ParametrosWhere whereNum) {
 		ParametrosWhere w = new ParametrosWhere("1 = 1" + emp());
 		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
-		if (whereNum != null && whereNum.getWhere() != null && whereNum.getWhere().trim().length() > 0) w.addWhere("AND", whereNum);
+		junta(w, whereNum);
 		return w;
 	}
 
@@ -159,12 +155,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			Integer numFin, Date emisIni, Date emisFin) {
 		ParametrosWhere w = base(null, null);
 		if (oper != null) w.addWhere("AND", "ea01oper = :operDoc", "operDoc", oper);
-		if (whereEnt != null && whereEnt.getWhere() != null && whereEnt.getWhere().trim().length() > 0) w.addWhere("AND", whereEnt);
-		if (whereTipo != null && whereTipo.getWhere() != null && whereTipo.getWhere().trim().length() > 0) w.addWhere("AND", whereTipo);
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
-		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		junta(w, whereEnt, whereTipo);
+		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		return docs(w);
 	}
 
@@ -193,10 +185,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		ParametrosWhere w = base(idAb15, whereDataES);
 		if (idAa80 != null) w.addWhere("AND", "ab80ent = :aa80", "aa80", idAa80);
 		if (idRep != null) w.addWhere("AND", "(ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)", "rep", idRep);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
-		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		String s = estado(cancelamento, "ea01cancdata") + estado(atrelamento, "ea01atreldata");
 		if (s.length() > 0) w.addWhere("AND", s.substring(5));
 		if (entradaSaida != null && entradaSaida > 0) w.addWhere("AND", "ea01oper = :es", "es", entradaSaida == 1 ? 1 : 0);
@@ -223,10 +212,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public sam.types.ListResultSet findByTipoDocANDDocumentosAtendidosCanceladosAtrelados(Long idTipo, Integer numIni, Integer numFim, java.util.Date dtIni,
 			java.util.Date dtFim, Integer atendimento, Integer aprovacao, Integer atrelamento, Integer cancelamento, sam.types.ParametrosWhere whereEntidade) {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01tipo = :tipo" + RootDAO.getWherePadrao("AND", Ea01.class, null), "tipo", idTipo);
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFim != null) w.addWhere("AND", "ea01num <= :numFim", "numFim", numFim);
-		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
-		if (dtFim != null) w.addWhere("AND", "ea01dtemis <= :dtFim", "dtFim", dtFim);
+		numeroEmissao(w, numIni, numFim, dtIni, dtFim);
 		if (atendimento != null && atendimento.intValue() == 0) w.addWhere("AND", "COALESCE(ea01pedatend, 0) = 0");
 		if (atendimento != null && atendimento.intValue() == 2) w.addWhere("AND", "ea01pedatend = 2");
 		if (atendimento != null && atendimento.intValue() == 9) w.addWhere("AND", "COALESCE(ea01pedatend, 0) IN (0, 2)");
@@ -268,10 +254,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findDocumentoByTipoAndBetweenNumeroBetweenEmissaoBetweenEntidade(Long idAb15, Integer numIni, Integer numFin, Date emisIni, Date emisFin,
 			ParametrosWhere whereAa80, boolean semDataEntrega) {
 		ParametrosWhere w = base(idAb15, whereAa80);
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
-		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		w.addWhere("AND", "ea01cancdata IS NULL" + (semDataEntrega ? "" : " AND ea01dtentrega IS NOT NULL"));
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01natoper, ea01dtentrega, ea01emisdoc, ea01emisfat, ea01emisoe, ea01emisrot, ea01nfp, ab80codigo, aa80na "
 				+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", paresDe(w));
@@ -296,7 +279,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public sam.types.ListResultSet findByParametrosWhereAndOperacao(sam.types.ParametrosWhere where, int operacao) {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null),
 				"oper", Integer.valueOf(operacao));
-		if (where != null && where.getWhere() != null && where.getWhere().trim().length() > 0) w.addWhere("AND", where);
+		junta(w, where);
 		return new sam.business.kernel.ConsultaSQL().consultar("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab80codigo, aa80na FROM Ea01 LEFT JOIN Ab15 ON ea01tipo = ab15id "
 				+ "LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
@@ -311,7 +294,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			Integer numFim, java.util.Date dtIni, java.util.Date dtFim, int campoTotal) {
 		sam.types.ParametrosWhere w = pedidosVendaEmAberto(numIni, numFim, dtIni, dtFim);
 		w.addWhere("AND", "ea01aprovdata IS NOT NULL");
-		if (whereTipo != null && whereTipo.getWhere() != null && whereTipo.getWhere().trim().length() > 0) w.addWhere("AND", whereTipo);
+		junta(w, whereTipo);
 		return new sam.business.kernel.ConsultaSQL().consultar(SELECT_PEDIDOS_VENDA + campoTotal + " FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id LEFT JOIN Ab80 ON ea01ent = ab80id "
 				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
@@ -330,10 +313,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	private static sam.types.ParametrosWhere pedidosVendaEmAberto(Integer numIni, Integer numFim, java.util.Date dtIni, java.util.Date dtFim) {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01oper = 3 AND COALESCE(ea01pedatend, 0) < 2 AND ea01cancdata IS NULL AND ea01atreldata IS NULL"
 				+ RootDAO.getWherePadrao("AND", Ea01.class, null));
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFim != null) w.addWhere("AND", "ea01num <= :numFim", "numFim", numFim);
-		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
-		if (dtFim != null) w.addWhere("AND", "ea01dtemis <= :dtFim", "dtFim", dtFim);
+		numeroEmissao(w, numIni, numFim, dtIni, dtFim);
 		return w;
 	}
 
@@ -401,13 +381,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			int total1, int total2, int total3) {
 		ParametrosWhere w = base(idAb15, null);
 		w.addWhere("AND", "ea01cancdata IS NULL AND ea01id NOT IN (SELECT ea101pedido FROM Ea101 WHERE ea101pedido IS NOT NULL)");
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
-		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
-		for (ParametrosWhere p : new ParametrosWhere[] { whereEnt, whereMunicipio, whereRegiao, whereEntrega, whereCond, whereTransp, whereCep }) {
-			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
-		}
+		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
+		junta(w, whereEnt, whereMunicipio, whereRegiao, whereEntrega, whereCond, whereTransp, whereCep);
 		if (frete >= 0) w.addWhere("AND", "ea012despfrete = :frete", "frete", frete);
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01vlr" + total1 + ", ea01vlr" + total2 + ", ea01vlr" + total3 + ", ab80entidade.ab80codigo, aa80na, aa601nome, aa60uf, "
 				+ "aa64nome, ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, ea01aprovdata, ea01dtdesbloq, ea01dtentrega, ea012despfrete, ab31codigo, ab31nome, "
@@ -422,12 +397,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public List<Ea01> findDocumentosINVOIC(ParametrosWhere whereEnt, ParametrosWhere whereTipo, Date emisIni, Date emisFin, Integer numIni, Integer numFin) {
 		ParametrosWhere w = base(null, null);
 		w.addWhere("AND", "ea01oper = 1 AND ea01cancdata IS NULL");
-		if (whereEnt != null && whereEnt.getWhere() != null && whereEnt.getWhere().trim().length() > 0) w.addWhere("AND", whereEnt);
-		if (whereTipo != null && whereTipo.getWhere() != null && whereTipo.getWhere().trim().length() > 0) w.addWhere("AND", whereTipo);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
-		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
+		junta(w, whereEnt, whereTipo);
+		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id WHERE " + w.getWhere() + " ORDER BY ea01num, ea01id", paresDe(w));
 	}
 
@@ -442,13 +413,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		ParametrosWhere w = base(null, null);
 		w.addWhere("AND", "ea01oper = :operDoc AND ea01emisdoc = 1 AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL "
 				+ "AND 1 IN (COALESCE(ea01sce, 0), COALESCE(ea01scf, 0), COALESCE(ea01scc, 0), COALESCE(ea01sgc, 0), COALESCE(ea01sgtir, 0))", "operDoc", oper);
-		for (ParametrosWhere p : new ParametrosWhere[] { whereTipo, whereES }) {
-			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
-		}
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
-		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		junta(w, whereTipo, whereES);
+		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		if (atualizLogado != null && atualizLogado.intValue() == 1)
 			w.addWhere("AND", "ea01uinc = :usuario", "usuario", sam.vo.VariaveisDoSistemaVO.getInstance().getUsuarioLogado().getAa30id());
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01natoper, ea01sce, ea01scf, ea01scc, ea01sgc, ea01sgtir, ab15codigo, ab15nome, ab80codigo, aa80na "
@@ -460,11 +426,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findDocByTipoBetweenNumBetweenEmissaoBetweenEntidade(Long idAb15, Integer numIni, Integer numFin, Date emisIni, Date emisFin, ParametrosWhere whereEnt) {
 		ParametrosWhere w = base(idAb15, null);
 		w.addWhere("AND", "ea01cancdata IS NULL");
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
-		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
-		if (whereEnt != null && whereEnt.getWhere() != null && whereEnt.getWhere().trim().length() > 0) w.addWhere("AND", whereEnt);
+		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
+		junta(w, whereEnt);
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01natoper, ab80codigo, aa80na, ea012id FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id "
 				+ "LEFT JOIN Ea012 ON ea012doc = ea01id WHERE " + w.getWhere() + " ORDER BY ea01num, ea01id", paresDe(w));
 	}
@@ -503,6 +466,12 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	private static void periodo(ParametrosWhere w, String col, Date ini, Date fin) {
 		if (ini != null) w.addWhere("AND", col + " >= :" + col + "I", col + "I", ini);
 		if (fin != null) w.addWhere("AND", col + " <= :" + col + "F", col + "F", fin);
+	}
+
+	/** The number and issue ranges of the documents (each bound optional). */
+	private static void numeroEmissao(ParametrosWhere w, Integer numIni, Integer numFin, Date emisIni, Date emisFin) {
+		faixa(w, "ea01num", numIni, numFin);
+		periodo(w, "ea01dtemis", emisIni, emisFin);
 	}
 
 	private static void faixa(ParametrosWhere w, String col, Integer ini, Integer fin) {
@@ -763,12 +732,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			ParametrosWhere whereAa60, ParametrosWhere whereTransp, ParametrosWhere whereAa64, ParametrosWhere whereRep0, ParametrosWhere whereRep1, ParametrosWhere whereRep2,
 			ParametrosWhere whereRep3, ParametrosWhere whereRep4, int ordem, int v1, int v2, int v3, int v4) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = 1 AND ea01cancdata IS NULL");
-		for (ParametrosWhere f : new ParametrosWhere[] {whereAb15, whereEnt, whereAa60, whereTransp, whereAa64, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4})
-			if (f != null && f.getWhere() != null && f.getWhere().trim().length() > 0) w.addWhere("AND", f);
-		if (numIni != null) w.addWhere("AND", "ea01num >= :rnumi", "rnumi", numIni);
-		if (numFim != null) w.addWhere("AND", "ea01num <= :rnumf", "rnumf", numFim);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :remisi", "remisi", emisIni);
-		if (emisFim != null) w.addWhere("AND", "ea01dtemis <= :remisf", "remisf", emisFim);
+		junta(w, whereAb15, whereEnt, whereAa60, whereTransp, whereAa64, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4);
+		numeroEmissao(w, numIni, numFim, emisIni, emisFim);
 		return consulta(ROTEIRO + " WHERE " + w.getWhere() + emp() + ordemRoteiro(ordem), w);
 	}
 
@@ -829,12 +794,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			boolean intermunicipais) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = 1 AND ea01cancdata IS NULL AND NOT EXISTS (SELECT 1 FROM Ea701 WHERE Ea701.ea01 = ea01id)"
 				+ RootDAO.getWherePadrao("AND", Ea01.class, "Ea01", null));
-		if (whereAb15 != null && whereAb15.getWhere() != null && whereAb15.getWhere().trim().length() > 0) w.addWhere("AND", whereAb15);
-		if (whereAa85 != null && whereAa85.getWhere() != null && whereAa85.getWhere().trim().length() > 0) w.addWhere("AND", whereAa85);
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
-		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
-		if (dtFin != null) w.addWhere("AND", "ea01dtemis <= :dtFin", "dtFin", dtFin);
+		junta(w, whereAb15, whereAa85);
+		numeroEmissao(w, numIni, numFin, dtIni, dtFin);
 		if (!intermunicipais) w.addWhere("AND", "COALESCE(aa601uf, 0) <> COALESCE(:uf, 0)", "uf", idAa60);
 		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa85 ON ea012veiculo1 = aa85id LEFT JOIN Aa601 ON ea012emunicipio = aa601id "
 				+ "WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
@@ -854,15 +815,10 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		ParametrosWhere w = new ParametrosWhere("ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) < 2 AND NOT EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id)"
 				+ RootDAO.getWherePadrao("AND", Ea01.class, "Ea01", null));
 		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
-		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
-		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);
-		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
-		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
+		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		if (incIni != null) w.addWhere("AND", "ea01dtinc >= :incIni", "incIni", incIni);
 		if (incFin != null) w.addWhere("AND", "ea01dtinc <= :incFin", "incFin", incFin);
-		for (ParametrosWhere p : new ParametrosWhere[] { whereEnt, whereUf, whereRegiao, whereEntrega }) {
-			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
-		}
+		junta(w, whereEnt, whereUf, whereRegiao, whereEntrega);
 		w.addWhere("AND", cif ? "COALESCE(ea012despfrete, 1) = 0" : "COALESCE(ea012despfrete, 1) <> 0");
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab80.ab80codigo AS codigoEntidade, aa80ent.aa80na AS naEntidade, aa64id, aa64nome, aa601id, aa601nome, aa60id, aa60uf, "
 				+ "ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, ea012despacho, transp.ab80codigo AS codigoTransp, aa80transp.aa80na AS naTransp, ea01vlr" + total1
@@ -891,9 +847,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (ini != null) w.addWhere("AND", "ea01dtemis >= :fisIni", "fisIni", ini);
 		if (fim != null) w.addWhere("AND", "ea01dtemis <= :fisFim", "fisFim", fim);
 		if (!cancelados) w.addWhere("AND", "ea01cancdata IS NULL");
-		for (ParametrosWhere p : new ParametrosWhere[] { whereAb15, whereAb18 }) {
-			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
-		}
+		junta(w, whereAb15, whereAb18);
 		return w;
 	}
 
