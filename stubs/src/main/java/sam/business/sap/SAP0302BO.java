@@ -85,10 +85,7 @@ public class SAP0302BO extends ProcessoMultitec {
 					totalLote = totalLote.sum(v);
 				}
 			}
-			if (lote != null) {
-				lote.setEb07valor(totalLote);
-				sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", totalLote, "id", lote.getEb07id());
-			}
+			if (lote != null) totalDoLote(sql, lote, totalLote);
 			sql.commit();
 		} catch (Exception e) {
 			sql.rollback();
@@ -98,5 +95,11 @@ public class SAP0302BO extends ProcessoMultitec {
 
 	private static Decimal dec(Object o) {
 		return o == null ? new Decimal(0) : o instanceof Decimal ? (Decimal) o : new Decimal(o.toString());
+	}
+
+	/** The batch's total becomes the value given, in the record and in the database (SAP0302BO, SAP0601BO). */
+	static void totalDoLote(ConsultaSQL sql, Eb07 lote, Decimal total) {
+		lote.setEb07valor(total);
+		sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", total, "id", lote.getEb07id());
 	}
 }

@@ -111,8 +111,7 @@ public class SAP0601BO extends ProcessoMultitec {
 				ec02.setEc02lote(lote.getEb07lote());
 				sql.saveOrUpdate(ec02);
 			}
-			lote.setEb07valor(totalLote);
-			sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", totalLote, "id", lote.getEb07id());
+			SAP0302BO.totalDoLote(sql, lote, totalLote);
 			sql.commit();
 		} catch (Exception e) {
 			sql.rollback();

@@ -20,10 +20,21 @@ public class SCF2106BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorio(boolean receber, ParametrosWhere whereAb40, ParametrosWhere whereAb15, ParametrosWhere whereAb80, boolean vctoReal, Date lctoIni,
 			Date lctoFim, Date vctoIni, Date vctoFim, Date emisIni, Date emisFim, boolean pagamento, Date pgtoIni, Date pgtoFim, int realPrev, boolean na,
 			Map<String, Object> parametros) throws Exception {
-		SCFFiltro f = SCFFiltro.documentos(receber, 2, realPrev).add(whereAb40).add(whereAb15).add(whereAb80);
+		return porEntidade("SCF2106R1", "ab40codigo", "natureza", "Da0211.da0211valor", SCFFiltro.JOIN_NAT, receber, whereAb40, whereAb15, whereAb80, vctoReal, lctoIni, lctoFim,
+				vctoIni, vctoFim, emisIni, emisFim, pagamento, pgtoIni, pgtoFim, realPrev, na, parametros);
+	}
+
+	/**
+	 * Per group (its code column shown as alias, of the join) and entity, the sum of the valor column of the documents of the ranges and dates, as the
+	 * report relatorio (SCF2106 by nature, SCF2107 by cost centre).
+	 */
+	static JasperPrint porEntidade(String relatorio, String codigo, String alias, String valor, String juncao, boolean receber, ParametrosWhere whereGrupo,
+			ParametrosWhere whereAb15, ParametrosWhere whereAb80, boolean vctoReal, Date lctoIni, Date lctoFim, Date vctoIni, Date vctoFim, Date emisIni, Date emisFim,
+			boolean pagamento, Date pgtoIni, Date pgtoFim, int realPrev, boolean na, Map<String, Object> parametros) throws Exception {
+		SCFFiltro f = SCFFiltro.documentos(receber, 2, realPrev).add(whereGrupo).add(whereAb15).add(whereAb80);
 		f.datasDocumento(vctoReal, vctoIni, vctoFim, emisIni, emisFim, lctoIni, lctoFim, pagamento, pgtoIni, pgtoFim);
 		String nome = na ? "aa80na" : "aa80nome";
-		return SCFFiltro.relatorio("SCF2106R1", parametros, f.linhas("ab40codigo AS natureza, ab80.ab80codigo AS entidade, " + nome + " AS nome, SUM(Da0211.da0211valor) AS valor",
-				SCFFiltro.FROM_DA02 + SCFFiltro.JOIN_NAT, "GROUP BY ab40codigo, ab80.ab80codigo, " + nome + " ORDER BY ab40codigo, ab80.ab80codigo"));
+		return SCFFiltro.relatorio(relatorio, parametros, f.linhas(codigo + " AS " + alias + ", ab80.ab80codigo AS entidade, " + nome + " AS nome, SUM(" + valor + ") AS valor",
+				SCFFiltro.FROM_DA02 + juncao, "GROUP BY " + codigo + ", ab80.ab80codigo, " + nome + " ORDER BY " + codigo + ", ab80.ab80codigo"));
 	}
 }

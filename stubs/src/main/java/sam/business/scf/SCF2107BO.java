@@ -20,10 +20,7 @@ public class SCF2107BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorio(boolean receber, ParametrosWhere whereAb20, ParametrosWhere whereAb15, ParametrosWhere whereAb80, boolean vctoReal, Date lctoIni,
 			Date lctoFim, Date vctoIni, Date vctoFim, Date emisIni, Date emisFim, boolean pagamento, Date pgtoIni, Date pgtoFim, int realPrev, boolean na,
 			Map<String, Object> parametros) throws Exception {
-		SCFFiltro f = SCFFiltro.documentos(receber, 2, realPrev).add(whereAb20).add(whereAb15).add(whereAb80);
-		f.datasDocumento(vctoReal, vctoIni, vctoFim, emisIni, emisFim, lctoIni, lctoFim, pagamento, pgtoIni, pgtoFim);
-		String nome = na ? "aa80na" : "aa80nome";
-		return SCFFiltro.relatorio("SCF2107R1", parametros, f.linhas("ab20codigo AS centro_custo, ab80.ab80codigo AS entidade, " + nome + " AS nome, SUM(Da021.da021valor) AS valor",
-				SCFFiltro.FROM_DA02 + SCFFiltro.JOIN_CC, "GROUP BY ab20codigo, ab80.ab80codigo, " + nome + " ORDER BY ab20codigo, ab80.ab80codigo"));
+		return SCF2106BO.porEntidade("SCF2107R1", "ab20codigo", "centro_custo", "Da021.da021valor", SCFFiltro.JOIN_CC, receber, whereAb20, whereAb15, whereAb80, vctoReal, lctoIni,
+				lctoFim, vctoIni, vctoFim, emisIni, emisFim, pagamento, pgtoIni, pgtoFim, realPrev, na, parametros);
 	}
 }

@@ -3,17 +3,14 @@ package sam.business.scv;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JasperPrint;
-import sam.business.kernel.ConsultaSQL;
 import sam.kernel.ProcessoMultitec;
 import sam.types.ParametrosWhere;
 import sam.vo.scv.Cb04;
 import sam.vo.scv.Cb041;
-import sam.vo.scv.Cb0411;
 
 public class SCV2010BO extends ProcessoMultitec {
 
@@ -51,24 +48,11 @@ public class SCV2010BO extends ProcessoMultitec {
 		SCVUtil.e(w, whereFinalizacao);
 		situacoes(w, aprovacao == null ? 2 : aprovacao, cancelamento == null ? 2 : cancelamento, pedidos == null ? 2 : pedidos, finalizacao == null ? 2 : finalizacao,
 				naoAtendidos, parcial, total);
-		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
-		for (Map<String, Object> r : SCVUtil.linhas("SELECT cb04num, cb04data, aa30user, cb04aprovdata, cb04cancdata, cb04peddata, ab50mps, ab50codigo, aa50descr, cb041qt, "
+		return SCVUtil.relatorio("Ordens de Compra", parametros, SCVUtil.titulos(SCVUtil.linhas("SELECT cb04num, cb04data, aa30user, cb04aprovdata, cb04cancdata, cb04peddata, ab50mps, ab50codigo, aa50descr, cb041qt, "
 				+ "ped.ea01num AS pedido FROM Cb04 INNER JOIN Cb041 ON Cb041.cb04 = cb04id LEFT JOIN Ab50 ON Cb041.ab50 = ab50id LEFT JOIN Aa50 ON ab50item = aa50id "
 				+ "LEFT JOIN Aa30 ON cb04compuser = aa30id LEFT JOIN Ea01 ped ON Cb041.ea01 = ped.ea01id WHERE " + w.getWhere()
-				+ (ordemNumero ? " ORDER BY cb04num, cb041seq, cb041id" : " ORDER BY cb04data, cb04num, cb041seq, cb041id"), w)) {
-			Map<String, Object> l = new LinkedHashMap<String, Object>();
-			l.put("OC", r.get("cb04num"));
-			l.put("Data", r.get("cb04data"));
-			l.put("Comprador", r.get("aa30user"));
-			l.put("Aprovação", r.get("cb04aprovdata"));
-			l.put("Cancelamento", r.get("cb04cancdata"));
-			l.put("Finalização", r.get("cb04peddata"));
-			l.put("Item", r.get("ab50codigo"));
-			l.put("Descrição", r.get("aa50descr"));
-			l.put("Qtde", r.get("cb041qt"));
-			l.put("Pedido", r.get("pedido"));
-			linhas.add(l);
-		}
-		return SCVUtil.relatorio("Ordens de Compra", parametros, linhas);
+				+ (ordemNumero ? " ORDER BY cb04num, cb041seq, cb041id" : " ORDER BY cb04data, cb04num, cb041seq, cb041id"), w),
+				"OC", "cb04num", "Data", "cb04data", "Comprador", "aa30user", "Aprovação", "cb04aprovdata", "Cancelamento", "cb04cancdata",
+				"Finalização", "cb04peddata", "Item", "ab50codigo", "Descrição", "aa50descr", "Qtde", "cb041qt", "Pedido", "pedido"));
 	}
 }

@@ -37,11 +37,7 @@ public class SCV5001BO extends ProcessoMultitec {
 			boolean parcial, boolean total, int modo, int ordem, ParametrosWhere criterioEnt, ParametrosWhere criterioItem, boolean zeradosNegativos,
 			int plano, String pedCliente, Map<String, Object> parametros) throws Exception {
 		ParametrosWhere w = SCVUtil.wherePedidos(null, "", compra);
-		List<String> at = new ArrayList<String>();
-		if (naoAtendidos) at.add("COALESCE(ea01pedatend, 0) = 0");
-		if (parcial) at.add("ea01pedatend = 1");
-		if (total) at.add("ea01pedatend = 2");
-		if (!at.isEmpty()) w.addWhere("AND", "(" + String.join(" OR ", at) + ")");
+		SCVUtil.atendimento(w, "", naoAtendidos, parcial, total);
 		SCVUtil.filtrosPedidos(w, "", whereAb15, numIni, numFim, emisIni, emisFim, mps, whereAb50, whereEnt, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4, whereAb18);
 		SCVUtil.e(w, whereAa60);
 		SCVUtil.e(w, whereEntrega);

@@ -29,10 +29,7 @@ public class SCV5004BO extends ProcessoMultitec {
 			boolean exibirSaldoZerado, ParametrosWhere criterioEnt, ParametrosWhere criterioItem, int agrupamento, int tipoTotalizacao,
 			boolean considerarRomaneada, Map<String, Object> parametros) throws Exception {
 		ParametrosWhere w = SCVUtil.wherePedidos("ped", "ped.", compra);
-		List<String> at = new ArrayList<String>();
-		if (naoAtendidos) at.add("COALESCE(ped.ea01pedatend, 0) = 0");
-		if (parcial) at.add("ped.ea01pedatend = 1");
-		if (!at.isEmpty()) w.addWhere("AND", "(" + String.join(" OR ", at) + ")");
+		SCVUtil.atendimento(w, "ped.", naoAtendidos, parcial, false);
 		SCVUtil.filtrosPedidos(w, "ped.", whereAb15, numIni, numFim, emisIni, emisFim, mps, whereAb50, whereEnt, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4, whereAb18);
 		SCVUtil.e(w, whereEntrega);
 		SCVUtil.e(w, whereAtrel);

@@ -130,4 +130,13 @@ class SCVUtil {
 		}
 		return l;
 	}
+
+	/** Only the orders of the service states ticked (prefixo + ea01pedatend: none 0, partly 1, fully 2), when any is ticked (SCV5001BO, SCV5004BO). */
+	static void atendimento(ParametrosWhere w, String prefixo, boolean naoAtendidos, boolean parcial, boolean total) {
+		List<String> at = new java.util.ArrayList<String>();
+		if (naoAtendidos) at.add("COALESCE(" + prefixo + "ea01pedatend, 0) = 0");
+		if (parcial) at.add(prefixo + "ea01pedatend = 1");
+		if (total) at.add(prefixo + "ea01pedatend = 2");
+		if (!at.isEmpty()) w.addWhere("AND", "(" + String.join(" OR ", at) + ")");
+	}
 }

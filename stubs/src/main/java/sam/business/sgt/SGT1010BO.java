@@ -21,12 +21,9 @@ import sam.vo.srf.Ea01;
 public class SGT1010BO extends ProcessoMultitec {
 
 	public Map<String, Decimal> apurarICMS(Ed25 ed25, Date referencia) throws Exception {
-		if (referencia == null) throw new ValidacaoException("Necessário informar a referência.");
-		Calendar c = new GregorianCalendar();
-		c.setTime(referencia);
-		int ano = c.get(Calendar.YEAR), mes = c.get(Calendar.MONTH) + 1;
-		Date ini = new GregorianCalendar(ano, mes - 1, 1).getTime();
-		Date fim = new GregorianCalendar(ano, mes, 0).getTime();
+		int anoMes = anoMes(referencia);
+		Date ini = new GregorianCalendar(anoMes / 100, anoMes % 100 - 1, 1).getTime();
+		Date fim = new GregorianCalendar(anoMes / 100, anoMes % 100, 0).getTime();
 		Decimal[] ajustes = new Decimal[6];
 		for (int i = 0; i < ajustes.length; i++) ajustes[i] = new Decimal(0);
 		if (ed25 != null && ed25.getEd252s() != null) {
@@ -38,9 +35,9 @@ public class SGT1010BO extends ProcessoMultitec {
 			}
 		}
 		Map<String, Decimal> m = new HashMap<>();
-		Decimal debito = icms(1, ini, fim), credito = icms(0, ini, fim);
+		Decimal debito = somaLancamentos("ea04icms", 1, ini, fim), credito = somaLancamentos("ea04icms", 0, ini, fim);
 		Ed25 anterior = new ConsultaSQL().unicoDe(Ed25.class, "WHERE (ed25ano * 100 + ed25mes) < :atual" + RootDAO.getWherePadrao(" AND", Ed25.class, null)
-				+ " ORDER BY ed25ano DESC, ed25mes DESC", "atual", ano * 100 + mes);
+				+ " ORDER BY ed25ano DESC, ed25mes DESC", "atual", anoMes);
 		Decimal credant = anterior == null || anterior.getEd25saldocredor() == null ? new Decimal(0) : anterior.getEd25saldocredor();
 		m.put("ed25debito", debito);
 		m.put("ed25ajustesdeb1", new Decimal(0));
@@ -61,12 +58,20 @@ public class SGT1010BO extends ProcessoMultitec {
 		return m;
 	}
 
-	/** The ICMS of the session company's book entries of the operation (0 entries, 1 exits) dated in the period. */
-	private static Decimal icms(int oper, Date ini, Date fim) {
-		ListResultSet rs = new ConsultaSQL().consultar("SELECT sum(ea04icms) AS icms FROM Ea04 INNER JOIN Ea01 ON ea01id = Ea04.ea01"
+	/** year * 100 + month of the reference, which is required (SGT1010BO, SGT1012BO). */
+	static int anoMes(Date referencia) throws ValidacaoException {
+		if (referencia == null) throw new ValidacaoException("Necessário informar a referência.");
+		Calendar c = new GregorianCalendar();
+		c.setTime(referencia);
+		return c.get(Calendar.YEAR) * 100 + c.get(Calendar.MONTH) + 1;
+	}
+
+	/** The sum of the column (ea04icms, ea04ipi) of the session company's book entries of the operation (0 entries, 1 exits) dated in the period (SGT1010BO, SGT1012BO). */
+	static Decimal somaLancamentos(String coluna, int oper, Date ini, Date fim) {
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT sum(" + coluna + ") AS v FROM Ea04 INNER JOIN Ea01 ON ea01id = Ea04.ea01"
 				+ " WHERE ea01oper = :oper AND ea04data >= CAST(:ini AS timestamp) AND ea04data <= CAST(:fim AS timestamp) AND " + UtilDAO.whereEmpresa(Ea01.class, "Ea01"),
 				"oper", oper, "ini", ini, "fim", fim, "empresa", RootDAO.idEmpresa(Ea01.class));
-		Object v = rs.size() == 0 ? null : rs.getObject(0, "icms");
+		Object v = rs.size() == 0 ? null : rs.getObject(0, "v");
 		return v == null ? new Decimal(0) : new Decimal(new java.math.BigDecimal(v.toString()));
 	}
 }

@@ -3,21 +3,19 @@ package sam.business.sgt;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JasperPrint;
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
-import sam.kernel.ProcessoMultitec;
 import sam.kernel.util.ReportUtils;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
 import sam.vo.sgt.Ed10;
 import sam.vo.sgt.Ed101;
 
-public class SGT6010BO extends ProcessoMultitec {
+public class SGT6010BO extends LancamentosIR {
 
 	/**
 	 * One line per launch of the period whose retention code (cr) passes whereAb19, of the active company and its branches, optionally
@@ -56,19 +54,8 @@ public class SGT6010BO extends ProcessoMultitec {
 				+ " (SELECT sum(ed101valor) FROM Ed101 WHERE Ed101." + dono + " = ed10id) AS valor"
 				+ " FROM Ed10 INNER JOIN Ab19 cr ON cr.ab19id = Ed10.ed10cr LEFT JOIN Ab80 ON ab80id = Ed10.ed10ent LEFT JOIN Aa80 ON aa80id = Ab80.ab80ent"
 				+ " WHERE " + where + " ORDER BY " + ordem, nomeValor.toArray());
-		List<Map<String, Object>> linhas = new ArrayList<>();
-		for (int i = 0; i < rs.size(); i++) {
-			verificaCancelamento();
-			Map<String, Object> l = new LinkedHashMap<>();
-			l.put("Retenção", rs.getObject(i, "ab19codigo"));
-			l.put("Descrição", rs.getObject(i, "ab19descr"));
-			l.put("CNPJ/CPF", rs.getObject(i, "aa80ni"));
-			l.put("Nome", rs.getObject(i, "aa80na"));
-			l.put("Documento", rs.getObject(i, "ed10num"));
-			l.put("Data", rs.getObject(i, "ed10data"));
-			l.put("Valor", rs.getObject(i, "valor"));
-			linhas.add(l);
-		}
-		return ReportUtils.gerarRelatorio("SGT6010R1", parametros, linhas);
+		return ReportUtils.gerarRelatorio("SGT6010R1", parametros, linhas(rs,
+				"Retenção", "ab19codigo", "Descrição", "ab19descr", "CNPJ/CPF", "aa80ni", "Nome", "aa80na", "Documento", "ed10num", "Data", "ed10data",
+				"Valor", "valor"));
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the core library's SGT6011BO: income statement of one year, from the retention launches (Ed10/Ed101) whose launch codes are placed on the statement by the IR parameters (Ed11).
 package sam.business.sgt;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -10,13 +8,12 @@ import net.sf.jasperreports.engine.JasperPrint;
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
-import sam.kernel.ProcessoMultitec;
 import sam.kernel.util.ReportUtils;
 import sam.types.ListResultSet;
 import sam.vo.sgt.Ed10;
 import sam.vo.sgt.Ed101;
 
-public class SGT6011BO extends ProcessoMultitec {
+public class SGT6011BO extends LancamentosIR {
 
 	/** Statement for physical persons (CPF): one line per person and launch code with an IR PF line (Ed11.ed11irpf), summed over the year. */
 	public JasperPrint getDadosIRPFisica(String ni, Integer ano, Map<String, Object> parametros) throws Exception {
@@ -40,19 +37,8 @@ public class SGT6011BO extends ProcessoMultitec {
 				+ " GROUP BY aa80ni, aa80na, " + coluna + ", ab19codigo, ab19descr ORDER BY aa80na, aa80ni, " + coluna + ", ab19codigo",
 				"ti", ti, "ini", java.sql.Date.valueOf(ano + "-01-01"), "fim", java.sql.Date.valueOf((ano + 1) + "-01-01"),
 				"ni", comNi ? ni.trim() : "", "empresa", RootDAO.idEmpresa(Ed10.class));
-		List<Map<String, Object>> linhas = new ArrayList<>();
-		for (int i = 0; i < rs.size(); i++) {
-			verificaCancelamento();
-			Map<String, Object> l = new LinkedHashMap<>();
-			l.put("CNPJ/CPF", rs.getObject(i, "aa80ni"));
-			l.put("Nome", rs.getObject(i, "aa80na"));
-			l.put("Linha", rs.getObject(i, "linha"));
-			l.put("Código", rs.getObject(i, "ab19codigo"));
-			l.put("Descrição", rs.getObject(i, "ab19descr"));
-			l.put("Valor", rs.getObject(i, "valor"));
-			linhas.add(l);
-		}
-		return linhas;
+		return linhas(rs,
+				"CNPJ/CPF", "aa80ni", "Nome", "aa80na", "Linha", "linha", "Código", "ab19codigo", "Descrição", "ab19descr", "Valor", "valor");
 	}
 
 }

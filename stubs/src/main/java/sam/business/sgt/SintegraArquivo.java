@@ -44,18 +44,12 @@ public class SintegraArquivo extends ProcessoMultitec {
 	 */
 	public File gerar(String uf, String pasta, String arquivo, List<Long> estados, Date ini, Date fim, String finalidade, String natureza,
 			int operacao, boolean... registros) throws Exception {
-		if (pasta == null || pasta.trim().isEmpty()) throw new ValidacaoException("Informe a pasta onde o arquivo será gerado.");
-		if (arquivo == null || arquivo.trim().isEmpty()) throw new ValidacaoException("Informe o nome do arquivo.");
-		if (ini == null || fim == null) throw new ValidacaoException("Informe o período.");
-		if (ini.after(fim)) throw new ValidacaoException("Data inicial maior que a data final.");
-		File dir = new File(pasta.trim());
-		if (!dir.isDirectory()) throw new ValidacaoException("Pasta não encontrada: " + pasta);
+		File arq = EscrituracaoContabil.arquivo(pasta, arquivo, ini, fim);
 		// the screens take the period as months (MM/yyyy): from the first day of the first month to the end of the last month
 		ini = inicioDoMes(ini, 0);
 		Date depois = inicioDoMes(fim, 1);
 		Aa65 emp = getVariaveisDoSistema().getEmpresaAtiva();
 		SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd");
-		File arq = new File(dir, arquivo.trim());
 		int linhas50 = 0;
 		try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(arq), StandardCharsets.ISO_8859_1))) {
 			setMensagem("Gerando registro 10");

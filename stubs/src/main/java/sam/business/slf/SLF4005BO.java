@@ -38,16 +38,7 @@ public class SLF4005BO extends ProcessoMultitec {
 			}
 		} else {
 			valores.removeIf(c -> c.startsWith("ea041tx"));
-			StringBuilder sel = new StringBuilder("SELECT ab50codigo, aa50descr");
-			for (String c : valores) sel.append(", sum(").append(c).append(") AS ").append(c);
-			ListResultSet rs = UtilSLF.consulta(sel + UtilSLF.FROM_ITENS, w, "GROUP BY ab50codigo, aa50descr ORDER BY ab50codigo");
-			for (int i = 0; i < rs.size(); i++) {
-				Map<String, Object> l = new LinkedHashMap<>();
-				l.put("Item", rs.getObject(i, "ab50codigo"));
-				l.put("Descrição", rs.getObject(i, "aa50descr"));
-				for (String c : valores) l.put(UtilSLF.titulo(c), rs.getObject(i, c));
-				linhas.add(l);
-			}
+			linhas.addAll(UtilSLF.somas(UtilSLF.FROM_ITENS, w, valores, "ab50codigo", "ab50codigo", "Item", "aa50descr", "Descrição"));
 		}
 		return ReportUtils.gerarRelatorio("SLF4005", parametros, linhas);
 	}

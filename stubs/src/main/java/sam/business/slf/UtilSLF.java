@@ -133,6 +133,22 @@ final class UtilSLF {
 		return l;
 	}
 
+	/** Per the two key columns (each titled), the sums of the value columns, grouped by both, in the order given (SLF4005BO, SLF4008BO). */
+	static List<Map<String, Object>> somas(String from, ParametrosWhere w, List<String> valores, String ordem, String coluna1, String titulo1, String coluna2, String titulo2) {
+		StringBuilder sel = new StringBuilder("SELECT " + coluna1 + ", " + coluna2);
+		for (String c : valores) sel.append(", sum(").append(c).append(") AS ").append(c);
+		ListResultSet rs = consulta(sel + from, w, "GROUP BY " + coluna1 + ", " + coluna2 + " ORDER BY " + ordem);
+		List<Map<String, Object>> linhas = new ArrayList<>();
+		for (int i = 0; i < rs.size(); i++) {
+			Map<String, Object> l = new java.util.LinkedHashMap<>();
+			l.put(titulo1, rs.getObject(i, coluna1));
+			l.put(titulo2, rs.getObject(i, coluna2));
+			for (String c : valores) l.put(titulo(c), rs.getObject(i, c));
+			linhas.add(l);
+		}
+		return linhas;
+	}
+
 	static Object[] pares(ParametrosWhere w) {
 		List<Object> l = new ArrayList<>();
 		for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {

@@ -20,15 +20,9 @@ public class Aa35DAO extends RootDAO<Aa35> {
 		Aa30 usuario = VariaveisDoSistemaVO.getInstance().getUsuarioLogado();
 		if (nivel <= 0 || usuario == null) return;
 		Date agora = new Date();
-		Calendar dia = Calendar.getInstance();
-		dia.setTime(agora);
-		dia.set(Calendar.HOUR_OF_DAY, 0);
-		dia.set(Calendar.MINUTE, 0);
-		dia.set(Calendar.SECOND, 0);
-		dia.set(Calendar.MILLISECOND, 0);
 		Aa35 aa35 = new Aa35();
 		aa35.setAa30(usuario);
-		aa35.setAa35data(dia.getTime());
+		aa35.setAa35data(inicioDoDia(agora));
 		aa35.setAa35hora(new java.text.SimpleDateFormat("HH:mm:ss").format(agora));
 		aa35.setAa35tipoaces(operacao);
 		aa35.setAa35tarefa(tarefa);

@@ -15,9 +15,14 @@ public class Ab15DAO extends RootDAO<Ab15> {
 
 	/** The ids of the document types in the range of the where. */
 	public java.util.Set<Long> findIdsBetween(sam.types.ParametrosWhere where) {
-		sam.types.ListResultSet rs = consulta("SELECT ab15id FROM Ab15" + RootDAO.getWherePadrao(" WHERE", Ab15.class, null), where);
+		return ids("ab15id", Ab15.class, where);
+	}
+
+	/** The ids (column id) of the session company's records of the table in the range of the where (Ab15DAO, Ab54DAO). */
+	static java.util.Set<Long> ids(String id, Class<?> tabela, sam.types.ParametrosWhere where) {
+		sam.types.ListResultSet rs = new sam.business.kernel.ConsultaSQL().consultar("SELECT " + id + " FROM " + tabela.getSimpleName() + RootDAO.getWherePadrao(" WHERE", tabela, null), where);
 		java.util.Set<Long> ids = new java.util.TreeSet<Long>();
-		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab15id"));
+		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, id));
 		return ids;
 	}
 }

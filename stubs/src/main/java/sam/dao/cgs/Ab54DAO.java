@@ -15,10 +15,7 @@ public class Ab54DAO extends RootDAO<Ab54> {
 
 	/** The ids of the stock statuses (Ab54) in the range of the where (codes between, or listed). */
 	public java.util.Set<Long> findStatusBetween(sam.types.ParametrosWhere where) {
-		sam.types.ListResultSet rs = consulta("SELECT ab54id FROM Ab54" + RootDAO.getWherePadrao(" WHERE", Ab54.class, null), where);
-		java.util.Set<Long> ids = new java.util.TreeSet<Long>();
-		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ab54id"));
-		return ids;
+		return Ab15DAO.ids("ab54id", Ab54.class, where);
 	}
 
 	/** ab54id and ab54codigo of the statuses in which the item has balances. */
