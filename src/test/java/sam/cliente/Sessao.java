@@ -1497,4 +1497,69 @@ public class Sessao {
 				"DELETE FROM Ab601 WHERE ab601id BETWEEN 79000 AND 79009", "DELETE FROM Ab60 WHERE ab60id BETWEEN 79000 AND 79009",
 				"DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
 	}
+
+	// issue 20, sca: helpers of the tests of modules sca, smr, sco and sac
+
+	/** A step on an open screen, which may fail. */
+	public interface PassoNaTela<T> {
+		void executa(T tela) throws Exception;
+	}
+
+	/** Opens the report task as the menu does, types the period (yyyy-mm-dd) into its two date fields, runs the steps and returns the text of its preview (visualiza); the task is closed. */
+	@SafeVarargs
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> String visualizaNoPeriodo(String classe, String campoIni, String campoFim, String ini,
+			String fim, PassoNaTela<T>... passos) throws Exception {
+		T tela = abreTarefa(classe);
+		try {
+			periodo(tela, campoIni, campoFim, ini, fim);
+			for (PassoNaTela<T> passo : passos) passo.executa(tela);
+			return visualiza(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Sets a range of the screen (its initial and final navigation controls) to the record ids from idIni to idFim. */
+	public static void faixa(Object tela, String controleIni, String controleFim, Long idIni, Long idFim) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, controleIni);
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, controleFim);
+		emEdt(() -> {
+			ini.setObjetoIdTextFieldNavegacao(idIni);
+			fim.setObjetoIdTextFieldNavegacao(idFim);
+		});
+	}
+
+	/** Waits for the message window Mensagem shows, also the notice "Registro já existe." that respondeMensagem passes over, answers it with its first button and returns its text (null when none shows in 60 s). */
+	public static String avisoExibido() throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			JOptionPane painel = mensagemExibida();
+			if (painel != null) {
+				String msg = String.valueOf(painel.getMessage());
+				responde(painel, 0);
+				return msg;
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	/**
+	 * Budgets of the sco tests (ids 8911-8913): cost centres ZZ811 (TESTE CC UM) and ZZ812 (TESTE CC DOIS), nature ZZ911 (TESTE NAT UM); budgets of ZZ811 in 2098 (500),
+	 * of ZZ812 in 2098 (700) and of ZZ811 in 2097 (900), not approved, each with one item of nature ZZ911 of its value.
+	 */
+	public static void scoCriaOrcamentos() throws Exception {
+		scoApagaOrcamentos();
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8911, 1, 'ZZ811', 'TESTE CC UM'), (8912, 1, 'ZZ812', 'TESTE CC DOIS')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8911, 1, 'ZZ911', 'TESTE NAT UM', 1)",
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
+					+ "(8911, 1, 8911, '2098-01-01', '2098-12-31', 500, 0), (8912, 1, 8912, '2098-01-01', '2098-12-31', 700, 0), (8913, 1, 8911, '2097-01-01', '2097-12-31', 900, 0)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8911, 8911, 8911, 500), (8912, 8912, 8911, 700), (8913, 8913, 8911, 900)");
+	}
+
+	/** Deletes what scoCriaOrcamentos creates. */
+	public static void scoApagaOrcamentos() throws Exception {
+		executaSql("DELETE FROM dd011 WHERE dd011id BETWEEN 8911 AND 8913", "DELETE FROM dd01 WHERE dd01id BETWEEN 8911 AND 8913", "DELETE FROM ab40 WHERE ab40id = 8911",
+				"DELETE FROM ab20 WHERE ab20id IN (8911, 8912)");
+	}
 }

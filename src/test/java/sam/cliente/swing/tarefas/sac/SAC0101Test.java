@@ -5,15 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -36,10 +30,8 @@ public class SAC0101Test {
 	@After
 	public void limpa() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Ca01.class, Ca011.class);
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ca011 WHERE " + dono + " IN (SELECT ca01id FROM ca01 WHERE ca01codigo LIKE 'ZZ9%')");
-			c.createStatement().executeUpdate("DELETE FROM ca01 WHERE ca01codigo LIKE 'ZZ9%'");
-		}
+		executaSql("DELETE FROM ca011 WHERE " + dono + " IN (SELECT ca01id FROM ca01 WHERE ca01codigo LIKE 'ZZ9%')",
+				"DELETE FROM ca01 WHERE ca01codigo LIKE 'ZZ9%'");
 	}
 
 	@Test
@@ -68,9 +60,9 @@ public class SAC0101Test {
 				itens.setValueAt("TESTE ITEM DOIS", 1, "Descrição");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ca01 WHERE ca01codigo = 'ZZ901' AND ca01tipo = 0") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM ca01 WHERE ca01codigo = 'ZZ901' AND ca01tipo = 0") == 1);
 			String dono = ConsultaSQL.colunaDono(Ca01.class, Ca011.class);
-			assertEquals(2, conta("SELECT count(*) FROM ca011 INNER JOIN ca01 ON ca01id = ca011." + dono + " WHERE ca01codigo = 'ZZ901'"));
+			assertEquals(2, contaSql("SELECT count(*) FROM ca011 INNER JOIN ca01 ON ca01id = ca011." + dono + " WHERE ca01codigo = 'ZZ901'"));
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -91,7 +83,7 @@ public class SAC0101Test {
 			});
 			chama(lista, "executaImprimir");
 			espera(() -> lista.getPrint() != null);
-			String texto = texto(lista.getPrint());
+			String texto = textoRelatorio(lista.getPrint());
 			assertTrue(texto, texto.contains("|ZZ901|TESTE RECLAMACAO|Reclamação|TESTE ITEM UM|TESTE ORIENTACAO UM|"));
 			assertTrue(texto, texto.contains("|TESTE ITEM DOIS|"));
 
@@ -100,35 +92,17 @@ public class SAC0101Test {
 			Object primeiro = lista.getPrint();
 			chama(lista, "executaImprimir");
 			espera(() -> lista.getPrint() != null && lista.getPrint() != primeiro);
-			assertFalse(texto(lista.getPrint()).contains("ZZ901"));
+			assertFalse(textoRelatorio(lista.getPrint()).contains("ZZ901"));
 			emEdt(lista::dispose);
 
 			aciona(tela, "excluirAction");
 			// The code field's focus-lost check may have queued its own notice ("Registro já existe.") first.
 			String msg = respondeMensagem(0);
 			if ("Registro já existe.".equals(msg)) respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ca01 WHERE ca01codigo = 'ZZ901'") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM ca011 WHERE ca011descr LIKE 'TESTE ITEM%'"));
+			espera(() -> contaSql("SELECT count(*) FROM ca01 WHERE ca01codigo = 'ZZ901'") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM ca011 WHERE ca011descr LIKE 'TESTE ITEM%'"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder("|");
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SAC1010 (Consulta de Atendimentos) opened from the menu: the pending call of the number and date ranges is listed; an empty final name is refused. */
 public class SAC1010Test {

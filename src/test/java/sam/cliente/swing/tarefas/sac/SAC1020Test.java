@@ -6,15 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -44,29 +39,25 @@ public class SAC1020Test {
 	 * and 96952 (pending, nothing), all by MASTER in January 2098.
 	 */
 	static void insereAtendimentos() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa50 (aa50id, aa50na) VALUES (6950, 'TESTE ITEM SAC')");
-			c.createStatement().executeUpdate("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (6950, 1, 'ZZ695', 6950, 0)");
-			c.createStatement().executeUpdate("INSERT INTO ca01 (ca01id, aa65, ca01codigo, ca01descr, ca01tipo) VALUES (6950, 1, 'ZR695', 'TESTE RECLAMACAO', 0),"
-					+ " (6951, 1, 'ZP695', 'TESTE PROVIDENCIA', 1)");
-			c.createStatement().executeUpdate("INSERT INTO ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10item, ca10dtenc) VALUES"
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (6950, 'TESTE ITEM SAC')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (6950, 1, 'ZZ695', 6950, 0)",
+				"INSERT INTO ca01 (ca01id, aa65, ca01codigo, ca01descr, ca01tipo) VALUES (6950, 1, 'ZR695', 'TESTE RECLAMACAO', 0),"
+					+ " (6951, 1, 'ZP695', 'TESTE PROVIDENCIA', 1)",
+				"INSERT INTO ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10item, ca10dtenc) VALUES"
 					+ " (6950, 1, 1, 96950, '2098-01-10', 'TESTE CLIENTE A', 6950, '2098-01-12'),"
 					+ " (6951, 1, 1, 96951, '2098-01-11', 'TESTE CLIENTE B', 6950, NULL),"
-					+ " (6952, 1, 1, 96952, '2098-01-12', 'TESTE CLIENTE C', 6950, NULL)");
-			c.createStatement().executeUpdate("INSERT INTO ca101 (ca101id, ca10, ca01) VALUES (6950, 6950, 6950), (6951, 6951, 6950)");
-			c.createStatement().executeUpdate("INSERT INTO ca102 (ca102id, ca10, ca01, ca102data) VALUES (6950, 6950, 6951, '2098-01-12')");
-		}
+					+ " (6952, 1, 1, 96952, '2098-01-12', 'TESTE CLIENTE C', 6950, NULL)",
+				"INSERT INTO ca101 (ca101id, ca10, ca01) VALUES (6950, 6950, 6950), (6951, 6951, 6950)",
+				"INSERT INTO ca102 (ca102id, ca10, ca01, ca102data) VALUES (6950, 6950, 6951, '2098-01-12')");
 	}
 
 	static void apagaAtendimentos() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ca102 WHERE ca102id BETWEEN 6950 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM ca101 WHERE ca101id BETWEEN 6950 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM ca10 WHERE ca10id BETWEEN 6950 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM ca01 WHERE ca01id BETWEEN 6950 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM ab50 WHERE ab50id BETWEEN 6950 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM aa50 WHERE aa50id BETWEEN 6950 AND 6999");
-		}
+		executaSql("DELETE FROM ca102 WHERE ca102id BETWEEN 6950 AND 6999",
+				"DELETE FROM ca101 WHERE ca101id BETWEEN 6950 AND 6999",
+				"DELETE FROM ca10 WHERE ca10id BETWEEN 6950 AND 6999",
+				"DELETE FROM ca01 WHERE ca01id BETWEEN 6950 AND 6999",
+				"DELETE FROM ab50 WHERE ab50id BETWEEN 6950 AND 6999",
+				"DELETE FROM aa50 WHERE aa50id BETWEEN 6950 AND 6999");
 	}
 
 	private static SAC1020 abre() throws Exception {
@@ -145,16 +136,5 @@ public class SAC1020Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** The report's texts in page order, each followed by '|'. */
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder("|");
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

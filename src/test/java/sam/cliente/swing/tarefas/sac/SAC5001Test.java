@@ -23,9 +23,7 @@ public class SAC5001Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ca50 WHERE ca50codigo LIKE 'Z9%'");
-		}
+		executaSql("DELETE FROM ca50 WHERE ca50codigo LIKE 'Z9%'");
 	}
 
 	@Test

@@ -22,9 +22,7 @@ public class SAC5002Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ca51 WHERE ca51codigo LIKE 'Z8%'");
-		}
+		executaSql("DELETE FROM ca51 WHERE ca51codigo LIKE 'Z8%'");
 	}
 
 	@Test

@@ -26,22 +26,18 @@ public class SAC5010Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa80 (aa80id, aa80na) VALUES (6910, 'TESTE CLIENTE ACOMP')");
-			c.createStatement().executeUpdate("INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6910, 1, 'ZZ691', 6910, 1)");
-			c.createStatement().executeUpdate("INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6910, 1, 'Z6', 'TESTE GRUPO ACOMP'), (6911, 1, 'Z6001', 'TESTE ASSUNTO ACOMP')");
-		}
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (6910, 'TESTE CLIENTE ACOMP')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6910, 1, 'ZZ691', 6910, 1)",
+				"INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6910, 1, 'Z6', 'TESTE GRUPO ACOMP'), (6911, 1, 'Z6001', 'TESTE ASSUNTO ACOMP')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ca601 WHERE ca60 IN (SELECT ca60id FROM ca60 WHERE ca60ent = 6910)");
-			c.createStatement().executeUpdate("DELETE FROM ca60 WHERE ca60ent = 6910");
-			c.createStatement().executeUpdate("DELETE FROM ca50 WHERE ca50id IN (6910, 6911)");
-			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id = 6910");
-			c.createStatement().executeUpdate("DELETE FROM aa80 WHERE aa80id = 6910");
-		}
+		executaSql("DELETE FROM ca601 WHERE ca60 IN (SELECT ca60id FROM ca60 WHERE ca60ent = 6910)",
+				"DELETE FROM ca60 WHERE ca60ent = 6910",
+				"DELETE FROM ca50 WHERE ca50id IN (6910, 6911)",
+				"DELETE FROM ab80 WHERE ab80id = 6910",
+				"DELETE FROM aa80 WHERE aa80id = 6910");
 	}
 
 	@Test

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
@@ -38,27 +34,23 @@ public class SAC5031Test {
 
 	/** An entity ZZ690 followed on subject Z7001, with three contacts in 2098 (answers Z7001, Z7001, Z7002) and one in 2097 (Z7002). */
 	static void insereAcompanhamentos() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa80 (aa80id, aa80na) VALUES (6900, 'TESTE CLIENTE SAC')");
-			c.createStatement().executeUpdate("INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6900, 1, 'ZZ690', 6900, 1)");
-			c.createStatement().executeUpdate("INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6900, 1, 'Z7', 'TESTE GRUPO'), (6901, 1, 'Z7001', 'TESTE ASSUNTO')");
-			c.createStatement().executeUpdate("INSERT INTO ca51 (ca51id, aa65, ca51codigo, ca51descr) VALUES (6900, 1, 'Z7001', 'TESTE RESPOSTA UM'), (6901, 1, 'Z7002', 'TESTE RESPOSTA DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO ca60 (ca60id, aa65, ca60ent, ca60assunto, ca60data) VALUES (6900, 1, 6900, 6901, '2098-01-10')");
-			c.createStatement().executeUpdate("INSERT INTO ca601 (ca601id, ca60, ca50, ca51, aa30, ca601data, ca601contato) VALUES "
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (6900, 'TESTE CLIENTE SAC')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6900, 1, 'ZZ690', 6900, 1)",
+				"INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6900, 1, 'Z7', 'TESTE GRUPO'), (6901, 1, 'Z7001', 'TESTE ASSUNTO')",
+				"INSERT INTO ca51 (ca51id, aa65, ca51codigo, ca51descr) VALUES (6900, 1, 'Z7001', 'TESTE RESPOSTA UM'), (6901, 1, 'Z7002', 'TESTE RESPOSTA DOIS')",
+				"INSERT INTO ca60 (ca60id, aa65, ca60ent, ca60assunto, ca60data) VALUES (6900, 1, 6900, 6901, '2098-01-10')",
+				"INSERT INTO ca601 (ca601id, ca60, ca50, ca51, aa30, ca601data, ca601contato) VALUES "
 					+ "(6900, 6900, 6901, 6900, 1, '2098-01-10', 'FULANO UM'), (6901, 6900, 6901, 6900, 1, '2098-02-10', 'FULANO DOIS'),"
 					+ " (6902, 6900, 6901, 6901, 1, '2098-03-10', 'FULANO TRES'), (6903, 6900, 6901, 6901, 1, '2097-03-10', 'FULANO VELHO')");
-		}
 	}
 
 	static void apagaAcompanhamentos() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ca601 WHERE ca601id BETWEEN 6900 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM ca60 WHERE ca60id BETWEEN 6900 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM ca51 WHERE ca51id BETWEEN 6900 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM ca50 WHERE ca50id BETWEEN 6900 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id BETWEEN 6900 AND 6999");
-			c.createStatement().executeUpdate("DELETE FROM aa80 WHERE aa80id BETWEEN 6900 AND 6999");
-		}
+		executaSql("DELETE FROM ca601 WHERE ca601id BETWEEN 6900 AND 6999",
+				"DELETE FROM ca60 WHERE ca60id BETWEEN 6900 AND 6999",
+				"DELETE FROM ca51 WHERE ca51id BETWEEN 6900 AND 6999",
+				"DELETE FROM ca50 WHERE ca50id BETWEEN 6900 AND 6999",
+				"DELETE FROM ab80 WHERE ab80id BETWEEN 6900 AND 6999",
+				"DELETE FROM aa80 WHERE aa80id BETWEEN 6900 AND 6999");
 	}
 
 	@Test
@@ -95,15 +87,5 @@ public class SAC5031Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder("|");
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.awt.Window;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -33,21 +31,17 @@ public class SCA0101Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18495, 1, 'ZZ49501', 'TESTE CC TRAB')");
-			c.createStatement().executeUpdate("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (18495, 1, 'ZZ495', 'TESTE CARGO TRAB')");
-			c.createStatement().executeUpdate("INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (18495, 1, 'ZZ495', 'TESTE SINDICATO TRAB')");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18495, 1, 'ZZ49501', 'TESTE CC TRAB')",
+				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (18495, 1, 'ZZ495', 'TESTE CARGO TRAB')",
+				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (18495, 1, 'ZZ495', 'TESTE SINDICATO TRAB')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83codigo = 'ZZ49501'");
-			c.createStatement().executeUpdate("DELETE FROM ab96 WHERE ab96id = 18495");
-			c.createStatement().executeUpdate("DELETE FROM ab98 WHERE ab98id = 18495");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 18495");
-		}
+		executaSql("DELETE FROM ab83 WHERE ab83codigo = 'ZZ49501'",
+				"DELETE FROM ab96 WHERE ab96id = 18495",
+				"DELETE FROM ab98 WHERE ab98id = 18495",
+				"DELETE FROM ab20 WHERE ab20id = 18495");
 	}
 
 	@Test
@@ -57,8 +51,8 @@ public class SCA0101Test {
 			novo(tela);
 			preenche(tela, true);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501'") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501' AND ab83nome = 'TESTE TRABALHADOR CADASTRO' AND ab83sca = 1 "
+			espera(() -> contaSql("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501'") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501' AND ab83nome = 'TESTE TRABALHADOR CADASTRO' AND ab83sca = 1 "
 					+ "AND ab83tipo = 0 AND ab83hs = 44 AND ab83cc = 18495 AND ab83cargo = 18495 AND ab83sindsindical = 18495"));
 		} finally {
 			emEdt(tela::dispose);
@@ -73,7 +67,7 @@ public class SCA0101Test {
 			preenche(tela, false);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o cargo.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -132,12 +126,5 @@ public class SCA0101Test {
 			sind.setObjetoIdTextFieldNavegacao(18495L);
 		});
 		espera(() -> cc.getObjeto() != null && sind.getObjeto() != null && (!comCargo || cargo.getObjeto() != null));
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -29,17 +27,13 @@ public class SCA0110Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18490, 1, 1, 'ZZ490', 'TESTE TRABALHADOR OCORRENCIA', 0, 1)");
-		}
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18490, 1, 1, 'ZZ490', 'TESTE TRABALHADOR OCORRENCIA', 0, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc01 WHERE fc01trab = 18490");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 18490");
-		}
+		executaSql("DELETE FROM fc01 WHERE fc01trab = 18490",
+				"DELETE FROM ab83 WHERE ab83id = 18490");
 	}
 
 	@Test
@@ -49,8 +43,8 @@ public class SCA0110Test {
 			novo(tela);
 			preenche(tela, data(2099, 3, 1), data(2099, 3, 5), "OCORRENCIA TESTE");
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fc01 WHERE fc01trab = 18490") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM fc01 WHERE fc01trab = 18490 AND fc01descr = 'OCORRENCIA TESTE' AND fc01dti = '2099-03-01' AND fc01dtf = '2099-03-05' AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM fc01 WHERE fc01trab = 18490") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM fc01 WHERE fc01trab = 18490 AND fc01descr = 'OCORRENCIA TESTE' AND fc01dti = '2099-03-01' AND fc01dtf = '2099-03-05' AND aa65 = 1"));
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO);
@@ -59,7 +53,7 @@ public class SCA0110Test {
 					&& Long.valueOf(18490).equals(((Fc01) tela.getRegistro()).getAb83().getAb83id()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fc01 WHERE fc01trab = 18490") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM fc01 WHERE fc01trab = 18490") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -74,7 +68,7 @@ public class SCA0110Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data final não pode ser menor"));
-			assertEquals(0, conta("SELECT count(*) FROM fc01 WHERE fc01trab = 18490"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fc01 WHERE fc01trab = 18490"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -109,12 +103,5 @@ public class SCA0110Test {
 
 	private static Date data(int ano, int mes, int dia) {
 		return new GregorianCalendar(ano, mes - 1, dia).getTime();
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -26,27 +24,23 @@ public class SCA0121Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18491, 1, 'ZZ49101', 'TESTE CC PONTO')");
-			c.createStatement().executeUpdate("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (18491, 1, 'ZZ491', 'TESTE CARGO PONTO')");
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83cc, ab83cargo) "
-					+ "VALUES (18491, 1, 1, 'ZZ491', 'TESTE TRABALHADOR PONTO', 0, 1, 18491, 18491)");
-			c.createStatement().executeUpdate("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10cc, fc10data, fc10sit) VALUES "
-					+ "(18491, 1, 18491, 18491, '2099-04-01', 0), (18492, 1, 18491, 18491, '2099-04-02', 0), (18493, 1, 18491, 18491, '2099-05-01', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc101 (fc101id, fc10, fc101rep) VALUES (18491, 18491, '08:00:00'), (18493, 18493, '08:00:00')");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18491, 1, 'ZZ49101', 'TESTE CC PONTO')",
+				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (18491, 1, 'ZZ491', 'TESTE CARGO PONTO')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83cc, ab83cargo) "
+					+ "VALUES (18491, 1, 1, 'ZZ491', 'TESTE TRABALHADOR PONTO', 0, 1, 18491, 18491)",
+				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10cc, fc10data, fc10sit) VALUES "
+					+ "(18491, 1, 18491, 18491, '2099-04-01', 0), (18492, 1, 18491, 18491, '2099-04-02', 0), (18493, 1, 18491, 18491, '2099-05-01', 0)",
+				"INSERT INTO fc101 (fc101id, fc10, fc101rep) VALUES (18491, 18491, '08:00:00'), (18493, 18493, '08:00:00')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
-			c.createStatement().executeUpdate("DELETE FROM fc101 WHERE fc101id IN (18491, 18493)");
-			c.createStatement().executeUpdate("DELETE FROM fc10 WHERE fc10trab = 18491");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 18491");
-			c.createStatement().executeUpdate("DELETE FROM ab98 WHERE ab98id = 18491");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 18491");
-		}
+		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'",
+				"DELETE FROM fc101 WHERE fc101id IN (18491, 18493)",
+				"DELETE FROM fc10 WHERE fc10trab = 18491",
+				"DELETE FROM ab83 WHERE ab83id = 18491",
+				"DELETE FROM ab98 WHERE ab98id = 18491",
+				"DELETE FROM ab20 WHERE ab20id = 18491");
 	}
 
 	@Test
@@ -57,10 +51,10 @@ public class SCA0121Test {
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão de pontos?", respondeMensagem(0));
 			assertEquals("Exclusão realizada com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM fc10 WHERE fc10trab = 18491"));
-			assertEquals(1, conta("SELECT count(*) FROM fc10 WHERE fc10id = 18493"));
-			assertEquals(0, conta("SELECT count(*) FROM fc101 WHERE fc101id = 18491"));
-			assertEquals(1, conta("SELECT count(*) FROM fc101 WHERE fc101id = 18493"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc10 WHERE fc10trab = 18491"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc10 WHERE fc10id = 18493"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fc101 WHERE fc101id = 18491"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc101 WHERE fc101id = 18493"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -68,9 +62,7 @@ public class SCA0121Test {
 
 	@Test
 	public void periodoBloqueadoNaoExclui() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE ab01 SET ab01conteudo = '15/04/2099' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
-		}
+		executaSql("UPDATE ab01 SET ab01conteudo = '15/04/2099' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
 		SCA0121 tela = abre();
 		try {
 			preenche(tela);
@@ -78,7 +70,7 @@ public class SCA0121Test {
 			assertEquals("Confirma exclusão de pontos?", respondeMensagem(0));
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("bloqueados"));
-			assertEquals(3, conta("SELECT count(*) FROM fc10 WHERE fc10trab = 18491"));
+			assertEquals(3, contaSql("SELECT count(*) FROM fc10 WHERE fc10trab = 18491"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -104,12 +96,5 @@ public class SCA0121Test {
 			trabFim.setObjetoIdTextFieldNavegacao(18491L);
 		});
 		espera(() -> trabIni.getObjeto() != null && trabFim.getObjeto() != null);
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -24,9 +22,7 @@ public class SCA0506Test {
 	@After
 	public void limpa() throws Exception {
 		entra();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
-		}
+		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
 	}
 
 	@Test
@@ -38,7 +34,7 @@ public class SCA0506Test {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma bloqueio dos pontos?", respondeMensagem(0));
 			assertEquals("Bloqueio de pontos efetuado com sucesso.", respondeMensagem(0));
-			assertEquals("28/02/2098", texto("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
+			assertEquals("28/02/2098", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -50,7 +46,7 @@ public class SCA0506Test {
 		try {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Necessário informar a nova data para bloqueio.", respondeMensagem(0));
-			assertEquals("", texto("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
+			assertEquals("", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -62,12 +58,5 @@ public class SCA0506Test {
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(tela::isShowing);
 		return tela;
-	}
-
-	private static String texto(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
-		}
 	}
 }

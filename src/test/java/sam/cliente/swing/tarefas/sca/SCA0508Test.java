@@ -7,7 +7,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -32,21 +31,17 @@ public class SCA0508Test {
 		entra();
 		limpa();
 		dir = Files.createTempDirectory("sca0508").toFile();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18497, 1, 1, 'ZZ497', 'TESTE TRABALHADOR TXT', 0, 1)");
-			c.createStatement().executeUpdate("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (18497, 1, 'ZZ497', 'TESTE EVENTO HE'), (18498, 1, 'ZZ498', 'TESTE EVENTO FALTA')");
-			c.createStatement().executeUpdate("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10data, fc10eve00, fc10folha00, fc10eve01, fc10folha01) VALUES "
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18497, 1, 1, 'ZZ497', 'TESTE TRABALHADOR TXT', 0, 1)",
+				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (18497, 1, 'ZZ497', 'TESTE EVENTO HE'), (18498, 1, 'ZZ498', 'TESTE EVENTO FALTA')",
+				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10data, fc10eve00, fc10folha00, fc10eve01, fc10folha01) VALUES "
 					+ "(18497, 1, 18497, '2099-06-01', 18497, 90, 18498, 30), (18498, 1, 18497, '2099-06-02', 18497, 60, NULL, NULL), (18499, 1, 18497, '2099-07-01', 18497, 45, NULL, NULL)");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc10 WHERE fc10trab = 18497");
-			c.createStatement().executeUpdate("DELETE FROM ab93 WHERE ab93id IN (18497, 18498)");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 18497");
-		}
+		executaSql("DELETE FROM fc10 WHERE fc10trab = 18497",
+				"DELETE FROM ab93 WHERE ab93id IN (18497, 18498)",
+				"DELETE FROM ab83 WHERE ab83id = 18497");
 		if (dir != null) {
 			for (File f : dir.listFiles()) f.delete();
 			dir.delete();

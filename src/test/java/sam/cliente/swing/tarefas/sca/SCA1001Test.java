@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
@@ -28,27 +24,23 @@ public class SCA1001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18496, 1, 'ZZ49601', 'TESTE CC FOLHA')");
-			c.createStatement().executeUpdate("INSERT INTO ab89 (ab89id, ab89codigo, ab89nome) VALUES (18496, 'ZZ496', 'TESTE HORARIO FOLHA')");
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18496, 1, 1, 'ZZ496', 'TESTE TRABALHADOR FOLHA', 0, 1)");
-			c.createStatement().executeUpdate("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (18496, 1, 'ZZ496', 'TESTE EVENTO EXTRA')");
-			c.createStatement().executeUpdate("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10cc, fc10ch, fc10data, fc10sit, fc10eve00, fc10folha00) VALUES "
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18496, 1, 'ZZ49601', 'TESTE CC FOLHA')",
+				"INSERT INTO ab89 (ab89id, ab89codigo, ab89nome) VALUES (18496, 'ZZ496', 'TESTE HORARIO FOLHA')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18496, 1, 1, 'ZZ496', 'TESTE TRABALHADOR FOLHA', 0, 1)",
+				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (18496, 1, 'ZZ496', 'TESTE EVENTO EXTRA')",
+				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10cc, fc10ch, fc10data, fc10sit, fc10eve00, fc10folha00) VALUES "
 					+ "(18494, 1, 18496, 18496, 18496, '2099-08-01', 0, 18496, 75), (18495, 1, 18496, 18496, 18496, '2099-08-02', 0, 18496, 50), "
 					+ "(18496, 1, 18496, 18496, 18496, '2099-09-01', 0, 18496, 600)");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc101 WHERE fc101id = 18496");
-			c.createStatement().executeUpdate("DELETE FROM fc10 WHERE fc10trab = 18496");
-			c.createStatement().executeUpdate("DELETE FROM ab93 WHERE ab93id = 18496");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 18496");
-			c.createStatement().executeUpdate("DELETE FROM ab89 WHERE ab89id = 18496");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 18496");
-		}
+		executaSql("DELETE FROM fc101 WHERE fc101id = 18496",
+				"DELETE FROM fc10 WHERE fc10trab = 18496",
+				"DELETE FROM ab93 WHERE ab93id = 18496",
+				"DELETE FROM ab83 WHERE ab83id = 18496",
+				"DELETE FROM ab89 WHERE ab89id = 18496",
+				"DELETE FROM ab20 WHERE ab20id = 18496");
 	}
 
 	@Test
@@ -69,9 +61,7 @@ public class SCA1001Test {
 
 	@Test
 	public void pontoInconsistenteImpedeORelatorio() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fc101 (fc101id, fc10, fc101rep) VALUES (18496, 18494, '08:00:00')");
-		}
+		executaSql("INSERT INTO fc101 (fc101id, fc10, fc101rep) VALUES (18496, 18494, '08:00:00')");
 		SCA1001 tela = abre();
 		try {
 			preenche(tela);
@@ -111,15 +101,5 @@ public class SCA1001Test {
 			trabFim.setObjetoIdTextFieldNavegacao(18496L);
 		});
 		espera(() -> trabIni.getObjeto() != null && trabFim.getObjeto() != null);
-	}
-
-	private static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

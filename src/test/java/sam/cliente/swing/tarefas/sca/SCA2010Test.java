@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -24,21 +23,17 @@ public class SCA2010Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18960, 1, 'Z9C1', 'Z9 CC UM'), (18961, 1, 'Z9C2', 'Z9 CC DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18962, 1, '18962', 'Z9 FALTOU NO CC', 0), (18963, 1, '18963', 'Z9 FALTOU OUTRO CC', 0), (18964, 1, '18964', 'Z9 PRESENTE', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10cc, fc10data, fc10hf) VALUES "
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18960, 1, 'Z9C1', 'Z9 CC UM'), (18961, 1, 'Z9C2', 'Z9 CC DOIS')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18962, 1, '18962', 'Z9 FALTOU NO CC', 0), (18963, 1, '18963', 'Z9 FALTOU OUTRO CC', 0), (18964, 1, '18964', 'Z9 PRESENTE', 0)",
+				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10cc, fc10data, fc10hf) VALUES "
 					+ "(18965, 1, 18962, 18960, '2098-04-15', 150), (18966, 1, 18963, 18961, '2098-04-15', 480), (18967, 1, 18964, 18960, '2098-04-15', 0), (18968, 1, 18964, 18960, '2098-04-16', 60)");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc10 WHERE fc10id BETWEEN 18965 AND 18968");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id BETWEEN 18962 AND 18964");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id IN (18960, 18961)");
-		}
+		executaSql("DELETE FROM fc10 WHERE fc10id BETWEEN 18965 AND 18968",
+				"DELETE FROM ab83 WHERE ab83id BETWEEN 18962 AND 18964",
+				"DELETE FROM ab20 WHERE ab20id IN (18960, 18961)");
 	}
 
 	@Test

@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,17 +20,13 @@ public class SCA3001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18991, 1, '18991', 'Z9 TRABALHADOR HORAS', 0)");
-		}
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18991, 1, '18991', 'Z9 TRABALHADOR HORAS', 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc20 WHERE fc20trab = 18991");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 18991");
-		}
+		executaSql("DELETE FROM fc20 WHERE fc20trab = 18991",
+				"DELETE FROM ab83 WHERE ab83id = 18991");
 	}
 
 	@Test
@@ -43,8 +36,8 @@ public class SCA3001Test {
 			incluir(tela);
 			preenche(tela);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fc20 WHERE fc20trab = 18991") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM fc20 WHERE fc20trab = 18991 AND fc20hp = 90 AND fc20hn = 30 AND fc20data = '2026-03-10' AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM fc20 WHERE fc20trab = 18991") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM fc20 WHERE fc20trab = 18991 AND fc20hp = 90 AND fc20hn = 30 AND fc20data = '2026-03-10' AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -52,9 +45,7 @@ public class SCA3001Test {
 
 	@Test
 	public void mesmoDiaDoTrabalhadorERecusado() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn) VALUES (18992, 1, 18991, '2026-03-10', 10, 0)");
-		}
+		executaSql("INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn) VALUES (18992, 1, 18991, '2026-03-10', 10, 0)");
 		SCA3001 tela = abre();
 		try {
 			incluir(tela);
@@ -62,7 +53,7 @@ public class SCA3001Test {
 			aciona(tela, "salvarAction");
 			assertEquals("Registro j\u00E1 existe.", aviso());
 			espera(() -> Integer.valueOf(10).equals(tela.getTxtFc20hp().getValorQtdMinutos()));
-			assertEquals(1, conta("SELECT count(*) FROM fc20 WHERE fc20trab = 18991"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc20 WHERE fc20trab = 18991"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -113,13 +104,5 @@ public class SCA3001Test {
 			Thread.sleep(100);
 		}
 		return null;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

@@ -56,8 +56,8 @@ public class SCA3003Test {
 			clica(tela.getBtnExcluir());
 			assertEquals("Confirma a exclus\u00e3o das horas?", respondeMensagem(0));
 			assertEquals("Horas exclu\u00eddas com sucesso.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM fc20 WHERE fc20id = 18892"));
-			assertEquals(1, conta("SELECT count(*) FROM fc20 WHERE fc20id = 18893"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fc20 WHERE fc20id = 18892"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc20 WHERE fc20id = 18893"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -69,7 +69,7 @@ public class SCA3003Test {
 		try {
 			clica(tela.getBtnExcluir());
 			assertEquals("Per\u00edodo informado est\u00e1 bloqueado para exclus\u00e3o. Bloqueio: 31/12/2097.", respondeMensagem(0));
-			assertEquals(2, conta("SELECT count(*) FROM fc20 WHERE fc20id IN (18892, 18893)"));
+			assertEquals(2, contaSql("SELECT count(*) FROM fc20 WHERE fc20id IN (18892, 18893)"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -89,13 +89,5 @@ public class SCA3003Test {
 			fim.setObjetoIdTextFieldNavegacao(18891L);
 		});
 		return tela;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -23,19 +21,15 @@ public class SCA3004Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18900, 1, '18900', 'Z9 QUITAR UM', 0), (18901, 1, '18901', 'Z9 QUITAR DOIS', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn, fc20dtpagto) VALUES "
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18900, 1, '18900', 'Z9 QUITAR UM', 0), (18901, 1, '18901', 'Z9 QUITAR DOIS', 0)",
+				"INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn, fc20dtpagto) VALUES "
 					+ "(18902, 1, 18900, '2098-07-10', 60, 0, NULL), (18903, 1, 18900, '2098-07-11', 30, 0, '2098-07-15'), (18904, 1, 18900, '2097-07-10', 60, 0, NULL), (18905, 1, 18901, '2098-07-10', 60, 0, NULL)");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc20 WHERE fc20id BETWEEN 18902 AND 18905");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id IN (18900, 18901)");
-		}
+		executaSql("DELETE FROM fc20 WHERE fc20id BETWEEN 18902 AND 18905",
+				"DELETE FROM ab83 WHERE ab83id IN (18900, 18901)");
 	}
 
 	@Test
@@ -44,9 +38,9 @@ public class SCA3004Test {
 		try {
 			clica(tela.getBtnOK());
 			assertEquals("Banco de horas atualizado com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM fc20 WHERE fc20id = 18902 AND fc20dtpagto = '2098-08-05'"));
-			assertEquals(1, conta("SELECT count(*) FROM fc20 WHERE fc20id = 18903 AND fc20dtpagto = '2098-07-15'"));
-			assertEquals(2, conta("SELECT count(*) FROM fc20 WHERE fc20id IN (18904, 18905) AND fc20dtpagto IS NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc20 WHERE fc20id = 18902 AND fc20dtpagto = '2098-08-05'"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc20 WHERE fc20id = 18903 AND fc20dtpagto = '2098-07-15'"));
+			assertEquals(2, contaSql("SELECT count(*) FROM fc20 WHERE fc20id IN (18904, 18905) AND fc20dtpagto IS NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -58,7 +52,7 @@ public class SCA3004Test {
 		try {
 			clica(tela.getBtnOK());
 			assertEquals("Nenhuma hora a quitar foi encontrada para o filtro informado.", respondeMensagem(0));
-			assertEquals(3, conta("SELECT count(*) FROM fc20 WHERE fc20id BETWEEN 18902 AND 18905 AND fc20dtpagto IS NULL"));
+			assertEquals(3, contaSql("SELECT count(*) FROM fc20 WHERE fc20id BETWEEN 18902 AND 18905 AND fc20dtpagto IS NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -79,13 +73,5 @@ public class SCA3004Test {
 			fim.setObjetoIdTextFieldNavegacao(18900L);
 		});
 		return tela;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

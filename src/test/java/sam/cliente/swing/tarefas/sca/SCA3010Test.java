@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -24,19 +23,15 @@ public class SCA3010Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18950, 1, '18950', 'Z9 BANCO UM', 0), (18951, 1, '18951', 'Z9 BANCO DOIS', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn) VALUES "
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18950, 1, '18950', 'Z9 BANCO UM', 0), (18951, 1, '18951', 'Z9 BANCO DOIS', 0)",
+				"INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn) VALUES "
 					+ "(18952, 1, 18950, '2098-06-10', 90, 0), (18953, 1, 18950, '2098-06-11', 0, 30), (18954, 1, 18950, '2097-06-10', 600, 0), (18955, 1, 18951, '2098-06-10', 45, 0)");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc20 WHERE fc20id BETWEEN 18952 AND 18955");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id IN (18950, 18951)");
-		}
+		executaSql("DELETE FROM fc20 WHERE fc20id BETWEEN 18952 AND 18955",
+				"DELETE FROM ab83 WHERE ab83id IN (18950, 18951)");
 	}
 
 	@Test

@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,17 +20,13 @@ public class SCA9001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18970, 1, 'Z97', 'Z9 TIPO PRESTADOR', 0)");
-		}
+		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18970, 1, 'Z97', 'Z9 TIPO PRESTADOR', 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50codigo = 'Z9B01'");
-			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18970");
-		}
+		executaSql("DELETE FROM fc50 WHERE fc50codigo = 'Z9B01'",
+				"DELETE FROM fc51 WHERE fc51id = 18970");
 	}
 
 	@Test
@@ -59,9 +52,9 @@ public class SCA9001Test {
 			espera(() -> foto.getPath().equals(tela.getImgFc50foto().getImagePath()) && !imagem.isShowing());
 			preenche(tela, 18970L);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01'") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01'") == 1);
 			assertEquals(foto.getPath(), valorSql("SELECT fc50foto FROM fc50 WHERE fc50codigo = 'Z9B01'"));
-			assertEquals(1, conta("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01' AND fc50nome = 'Z9 PRESTADOR UM' AND fc51 = 18970 AND fc50motivo = 'Z9 MANUTENCAO' AND aa65 = 1"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01' AND fc50nome = 'Z9 PRESTADOR UM' AND fc51 = 18970 AND fc50motivo = 'Z9 MANUTENCAO' AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -74,7 +67,7 @@ public class SCA9001Test {
 			preenche(tela, null);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o tipo de acesso.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -110,13 +103,5 @@ public class SCA9001Test {
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		}
 		return tela;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -19,9 +16,7 @@ public class SCA9002Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51codigo IN ('Z91', 'Z92')");
-		}
+		executaSql("DELETE FROM fc51 WHERE fc51codigo IN ('Z91', 'Z92')");
 	}
 
 	@Test
@@ -31,8 +26,8 @@ public class SCA9002Test {
 			incluir(tela);
 			preenche(tela, "Z91");
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fc51 WHERE fc51codigo = 'Z91'") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM fc51 WHERE fc51codigo = 'Z91' AND fc51descr = 'Z9 VISITANTE' AND fc51unico = 1 AND fc51valor = 12.5 AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM fc51 WHERE fc51codigo = 'Z91'") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM fc51 WHERE fc51codigo = 'Z91' AND fc51descr = 'Z9 VISITANTE' AND fc51unico = 1 AND fc51valor = 12.5 AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -40,9 +35,7 @@ public class SCA9002Test {
 
 	@Test
 	public void codigoRepetidoERecusado() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18990, 1, 'Z92', 'Z9 EXISTENTE', 0)");
-		}
+		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18990, 1, 'Z92', 'Z9 EXISTENTE', 0)");
 		SCA9002 tela = abre();
 		try {
 			incluir(tela);
@@ -50,7 +43,7 @@ public class SCA9002Test {
 			aciona(tela, "salvarAction");
 			assertEquals("Registro j\u00E1 existe.", aviso());
 			espera(() -> "Z9 EXISTENTE".equals(tela.getTxtFc51descr().getValorString()));
-			assertEquals(1, conta("SELECT count(*) FROM fc51 WHERE upper(fc51codigo) = 'Z92'"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc51 WHERE upper(fc51codigo) = 'Z92'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -100,13 +93,5 @@ public class SCA9002Test {
 			Thread.sleep(100);
 		}
 		return null;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

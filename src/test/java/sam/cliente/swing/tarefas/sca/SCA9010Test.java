@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,19 +19,15 @@ public class SCA9010Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18930, 1, 'Z93', 'Z9 TIPO LANCAR', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18931, 1, 'Z9L01', 'Z9 LANCAR UM', 18930)");
-		}
+		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18930, 1, 'Z93', 'Z9 TIPO LANCAR', 0)",
+				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18931, 1, 'Z9L01', 'Z9 LANCAR UM', 18930)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc501 WHERE fc50 = 18931");
-			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50id = 18931");
-			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18930");
-		}
+		executaSql("DELETE FROM fc501 WHERE fc50 = 18931",
+				"DELETE FROM fc50 WHERE fc50id = 18931",
+				"DELETE FROM fc51 WHERE fc51id = 18930");
 	}
 
 	@Test
@@ -43,13 +36,13 @@ public class SCA9010Test {
 		try {
 			preenche(tela, 18930L);
 			clica(tela.getBtnGravar());
-			espera(() -> conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931 AND fc51 = 18930 AND fc501dataent IS NOT NULL AND fc501datasai IS NULL AND fc501motivo = 'Z9 ENTREGA'"));
+			espera(() -> contaSql("SELECT count(*) FROM fc501 WHERE fc50 = 18931") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM fc501 WHERE fc50 = 18931 AND fc51 = 18930 AND fc501dataent IS NOT NULL AND fc501datasai IS NULL AND fc501motivo = 'Z9 ENTREGA'"));
 			espera(() -> tela.getSprAcessos().getRowCount() >= 1);
 			preenche(tela, 18930L);
 			clica(tela.getBtnGravar());
-			espera(() -> conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931 AND fc501datasai IS NOT NULL") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931"));
+			espera(() -> contaSql("SELECT count(*) FROM fc501 WHERE fc50 = 18931 AND fc501datasai IS NOT NULL") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM fc501 WHERE fc50 = 18931"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -62,7 +55,7 @@ public class SCA9010Test {
 			preenche(tela, null);
 			clica(tela.getBtnGravar());
 			assertEquals("Necessário informar o tipo de acesso.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM fc501 WHERE fc50 = 18931"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fc501 WHERE fc50 = 18931"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -85,13 +78,5 @@ public class SCA9010Test {
 		espera(tela::isShowing);
 		espera(() -> tela.getTxtFc501data().getValorDate() != null);
 		return tela;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -23,21 +21,17 @@ public class SCA9013Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18910, 1, 'Z91', 'Z9 TIPO CONSISTIR', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18911, 1, 'Z9S01', 'Z9 CONSISTIR UM', 18910)");
-			c.createStatement().executeUpdate("INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent, fc501datasai, fc501horasai, fc501motivo) VALUES "
+		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18910, 1, 'Z91', 'Z9 TIPO CONSISTIR', 0)",
+				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18911, 1, 'Z9S01', 'Z9 CONSISTIR UM', 18910)",
+				"INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent, fc501datasai, fc501horasai, fc501motivo) VALUES "
 					+ "(18912, 18911, 18910, '2099-03-10', '08:00', NULL, NULL, 'Z9 ABERTO'), (18913, 18911, 18910, '2099-03-11', '08:00', '2099-03-11', '12:00', 'Z9 FECHADO')");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc501 WHERE fc50 = 18911");
-			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50id = 18911");
-			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18910");
-		}
+		executaSql("DELETE FROM fc501 WHERE fc50 = 18911",
+				"DELETE FROM fc50 WHERE fc50id = 18911",
+				"DELETE FROM fc51 WHERE fc51id = 18910");
 	}
 
 	@Test
@@ -54,8 +48,8 @@ public class SCA9013Test {
 				tela.getTxtFc501saidahora().setValor(17 * 60);
 			});
 			clica(tela.getBtnGravar());
-			espera(() -> conta("SELECT count(*) FROM fc501 WHERE fc501id = 18912 AND fc501datasai IS NOT NULL") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc501id = 18912 AND fc501datasai = '2099-03-10' AND fc501horasai = '17:00' AND fc51 = 18910"));
+			espera(() -> contaSql("SELECT count(*) FROM fc501 WHERE fc501id = 18912 AND fc501datasai IS NOT NULL") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM fc501 WHERE fc501id = 18912 AND fc501datasai = '2099-03-10' AND fc501horasai = '17:00' AND fc51 = 18910"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -67,7 +61,7 @@ public class SCA9013Test {
 		try {
 			clica(tela.getBtnGravar());
 			assertEquals("Necess\u00e1rio selecionar um acesso para grava\u00e7\u00e3o.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM fc501 WHERE fc50 = 18911 AND fc501id = 18912 AND fc501datasai IS NOT NULL"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fc501 WHERE fc50 = 18911 AND fc501id = 18912 AND fc501datasai IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -83,13 +77,5 @@ public class SCA9013Test {
 			tela.getTxtDataFinal().setValor(new GregorianCalendar(2099, 11, 31).getTime());
 		});
 		return tela;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

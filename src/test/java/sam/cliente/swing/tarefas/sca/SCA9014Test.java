@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -23,21 +21,17 @@ public class SCA9014Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18940, 1, 'Z94', 'Z9 TIPO EXCLUIR', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18941, 1, 'Z9E01', 'Z9 EXCLUIR UM', 18940), (18942, 1, 'Z9E02', 'Z9 EXCLUIR DOIS', 18940)");
-			c.createStatement().executeUpdate("INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent) VALUES "
+		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18940, 1, 'Z94', 'Z9 TIPO EXCLUIR', 0)",
+				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18941, 1, 'Z9E01', 'Z9 EXCLUIR UM', 18940), (18942, 1, 'Z9E02', 'Z9 EXCLUIR DOIS', 18940)",
+				"INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent) VALUES "
 					+ "(18943, 18941, 18940, '2098-05-10', '08:00'), (18944, 18941, 18940, '2098-05-20', '08:00'), (18945, 18941, 18940, '2097-05-10', '08:00'), (18946, 18942, 18940, '2098-05-10', '08:00')");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc501 WHERE fc501id BETWEEN 18943 AND 18946");
-			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50id IN (18941, 18942)");
-			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18940");
-		}
+		executaSql("DELETE FROM fc501 WHERE fc501id BETWEEN 18943 AND 18946",
+				"DELETE FROM fc50 WHERE fc50id IN (18941, 18942)",
+				"DELETE FROM fc51 WHERE fc51id = 18940");
 	}
 
 	@Test
@@ -46,9 +40,9 @@ public class SCA9014Test {
 		try {
 			clica(tela.getBtnExcluir());
 			assertEquals("Acessos exclu\u00eddos com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc501id BETWEEN 18943 AND 18946 AND fc50 = 18941"));
-			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc501id = 18945"));
-			assertEquals(1, conta("SELECT count(*) FROM fc501 WHERE fc501id = 18946"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc501 WHERE fc501id BETWEEN 18943 AND 18946 AND fc50 = 18941"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc501 WHERE fc501id = 18945"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fc501 WHERE fc501id = 18946"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -60,7 +54,7 @@ public class SCA9014Test {
 		try {
 			clica(tela.getBtnExcluir());
 			assertEquals("Nenhum acesso encontrado para os filtros informados.", respondeMensagem(0));
-			assertEquals(4, conta("SELECT count(*) FROM fc501 WHERE fc501id BETWEEN 18943 AND 18946"));
+			assertEquals(4, contaSql("SELECT count(*) FROM fc501 WHERE fc501id BETWEEN 18943 AND 18946"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -80,13 +74,5 @@ public class SCA9014Test {
 			fim.setObjetoIdTextFieldNavegacao(18941L);
 		});
 		return tela;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

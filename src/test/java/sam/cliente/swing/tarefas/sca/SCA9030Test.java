@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -22,21 +21,17 @@ public class SCA9030Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18920, 1, 'Z92', 'Z9 TIPO CONSULTA', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18921, 1, 'Z9K01', 'Z9 CONSULTA UM', 18920), (18922, 1, 'Z9K02', 'Z9 CONSULTA DOIS', 18920)");
-			c.createStatement().executeUpdate("INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent, fc501motivo) VALUES "
+		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18920, 1, 'Z92', 'Z9 TIPO CONSULTA', 0)",
+				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18921, 1, 'Z9K01', 'Z9 CONSULTA UM', 18920), (18922, 1, 'Z9K02', 'Z9 CONSULTA DOIS', 18920)",
+				"INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent, fc501motivo) VALUES "
 					+ "(18923, 18921, 18920, '2099-02-10', '08:00', 'Z9 VISITA A'), (18924, 18921, 18920, '2099-02-12', '09:00', 'Z9 VISITA B'), (18925, 18922, 18920, '2098-02-10', '08:00', 'Z9 VISITA C')");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc501 WHERE fc501id BETWEEN 18923 AND 18925");
-			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50id IN (18921, 18922)");
-			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18920");
-		}
+		executaSql("DELETE FROM fc501 WHERE fc501id BETWEEN 18923 AND 18925",
+				"DELETE FROM fc50 WHERE fc50id IN (18921, 18922)",
+				"DELETE FROM fc51 WHERE fc51id = 18920");
 	}
 
 	@Test

@@ -4,17 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
@@ -28,22 +23,18 @@ public class SCA9050Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18980, 1, 'Z98', 'Z9 TIPO VISITA', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18981, 1, 'Z9A01', 'Z9 ACESSANTE UM', 18980), (18982, 1, 'Z9A02', 'Z9 ACESSANTE DOIS', 18980)");
-			c.createStatement().executeUpdate("INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent, fc501motivo) VALUES "
+		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18980, 1, 'Z98', 'Z9 TIPO VISITA', 0)",
+				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18981, 1, 'Z9A01', 'Z9 ACESSANTE UM', 18980), (18982, 1, 'Z9A02', 'Z9 ACESSANTE DOIS', 18980)",
+				"INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent, fc501motivo) VALUES "
 					+ "(18983, 18981, 18980, '2098-05-10', '08:15', 'Z9 MOTIVO DENTRO'), (18984, 18982, 18980, '2098-05-11', '09:00', 'Z9 MOTIVO OUTRO'),"
 					+ " (18985, 18981, 18980, '2097-05-10', '10:00', 'Z9 MOTIVO ANTIGO')");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc501 WHERE fc501id BETWEEN 18983 AND 18985");
-			c.createStatement().executeUpdate("DELETE FROM fc50 WHERE fc50id IN (18981, 18982)");
-			c.createStatement().executeUpdate("DELETE FROM fc51 WHERE fc51id = 18980");
-		}
+		executaSql("DELETE FROM fc501 WHERE fc501id BETWEEN 18983 AND 18985",
+				"DELETE FROM fc50 WHERE fc50id IN (18981, 18982)",
+				"DELETE FROM fc51 WHERE fc51id = 18980");
 	}
 
 	@Test
@@ -72,16 +63,5 @@ public class SCA9050Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

@@ -4,17 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
@@ -29,23 +24,19 @@ public class SCO0101L1Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8961, 1, 'ZZ961', 'TESTE CC UM'), (8962, 1, 'ZZ962', 'TESTE CC DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8961, 1, 'ZY961', 'TESTE NAT UM', 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
-					+ "(8961, 1, 8961, '2094-01-01', '2094-12-31', 410, 0), (8962, 1, 8962, '2094-01-01', '2094-12-31', 720, 0), (8963, 1, 8961, '2093-01-01', '2093-12-31', 930, 0)");
-			c.createStatement().executeUpdate("INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8961, 8961, 8961, 410), (8962, 8962, 8961, 720), (8963, 8963, 8961, 930)");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8961, 1, 'ZZ961', 'TESTE CC UM'), (8962, 1, 'ZZ962', 'TESTE CC DOIS')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8961, 1, 'ZY961', 'TESTE NAT UM', 1)",
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
+					+ "(8961, 1, 8961, '2094-01-01', '2094-12-31', 410, 0), (8962, 1, 8962, '2094-01-01', '2094-12-31', 720, 0), (8963, 1, 8961, '2093-01-01', '2093-12-31', 930, 0)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8961, 8961, 8961, 410), (8962, 8962, 8961, 720), (8963, 8963, 8961, 930)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE dd011id BETWEEN 8961 AND 8963");
-			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01id BETWEEN 8961 AND 8963");
-			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id = 8961");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id IN (8961, 8962)");
-		}
+		executaSql("DELETE FROM dd011 WHERE dd011id BETWEEN 8961 AND 8963",
+				"DELETE FROM dd01 WHERE dd01id BETWEEN 8961 AND 8963",
+				"DELETE FROM ab40 WHERE ab40id = 8961",
+				"DELETE FROM ab20 WHERE ab20id IN (8961, 8962)");
 	}
 
 	@Test
@@ -71,7 +62,7 @@ public class SCO0101L1Test {
 			});
 			chama(l, "executaImprimir");
 			espera(() -> l.getPrint() != null);
-			String texto = texto(l.getPrint());
+			String texto = textoRelatorio(l.getPrint());
 			assertTrue(texto, texto.contains("ZZ961"));
 			assertTrue(texto, texto.contains("ZY961"));
 			assertTrue(texto, texto.contains("410"));
@@ -81,16 +72,5 @@ public class SCO0101L1Test {
 			if (lista != null) emEdt(lista::dispose);
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -30,22 +28,18 @@ public class SCO0101P1Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8971, 1, 'ZZ971', 'TESTE CC REPLICAR')");
-			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8971, 1, 'ZY971', 'TESTE NAT REPLICAR', 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (8971, 1, 8971, '2092-01-01', '2092-12-31', 200, 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8971, 8971, 8971, 200)");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8971, 1, 'ZZ971', 'TESTE CC REPLICAR')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8971, 1, 'ZY971', 'TESTE NAT REPLICAR', 1)",
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (8971, 1, 8971, '2092-01-01', '2092-12-31', 200, 1)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8971, 8971, 8971, 200)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE dd011 IN (SELECT dd01id FROM dd01 WHERE dd01cc = 8971)");
-			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01cc = 8971");
-			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id = 8971");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 8971");
-		}
+		executaSql("DELETE FROM dd011 WHERE dd011 IN (SELECT dd01id FROM dd01 WHERE dd01cc = 8971)",
+				"DELETE FROM dd01 WHERE dd01cc = 8971",
+				"DELETE FROM ab40 WHERE ab40id = 8971",
+				"DELETE FROM ab20 WHERE ab20id = 8971");
 	}
 
 	@Test
@@ -58,9 +52,9 @@ public class SCO0101P1Test {
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("sucesso"));
 			espera(() -> !p1.isShowing());
-			assertEquals(220, conta("SELECT dd01valor FROM dd01 WHERE dd01cc = 8971 AND dd01dti = '2093-01-01' AND dd01dtf = '2093-12-31' AND dd01aprov = 0"));
-			assertEquals(220, conta("SELECT dd011valor FROM dd011 INNER JOIN dd01 ON dd01id = dd011.dd011 WHERE dd01cc = 8971 AND dd01dti = '2093-01-01' AND ab40 = 8971"));
-			assertEquals(200, conta("SELECT dd01valor FROM dd01 WHERE dd01id = 8971"));
+			assertEquals(220, sqlNumero("SELECT dd01valor FROM dd01 WHERE dd01cc = 8971 AND dd01dti = '2093-01-01' AND dd01dtf = '2093-12-31' AND dd01aprov = 0"));
+			assertEquals(220, sqlNumero("SELECT dd011valor FROM dd011 INNER JOIN dd01 ON dd01id = dd011.dd011 WHERE dd01cc = 8971 AND dd01dti = '2093-01-01' AND ab40 = 8971"));
+			assertEquals(200, sqlNumero("SELECT dd01valor FROM dd01 WHERE dd01id = 8971"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -76,7 +70,7 @@ public class SCO0101P1Test {
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Não foram encontrados"));
-			assertEquals(1, conta("SELECT count(*) FROM dd01 WHERE dd01cc = 8971"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dd01 WHERE dd01cc = 8971"));
 		} finally {
 			if (p1 != null) emEdt(p1::dispose);
 			emEdt(tela::dispose);
@@ -114,12 +108,5 @@ public class SCO0101P1Test {
 
 	private static Date data(int ano, int mes, int dia) {
 		return new GregorianCalendar(ano, mes - 1, dia).getTime();
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -32,21 +30,17 @@ public class SCO0101Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8901, 1, 'ZZ801', 'TESTE CC ORCAMENTO')");
-			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8901, 1, 'ZZ801', 'TESTE NATUREZA UM', 1)");
-			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8902, 1, 'ZZ802', 'TESTE NATUREZA DOIS', 1)");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8901, 1, 'ZZ801', 'TESTE CC ORCAMENTO')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8901, 1, 'ZZ801', 'TESTE NATUREZA UM', 1)",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8902, 1, 'ZZ802', 'TESTE NATUREZA DOIS', 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE ab40 IN (8901, 8902)");
-			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01cc = 8901");
-			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id IN (8901, 8902)");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 8901");
-		}
+		executaSql("DELETE FROM dd011 WHERE ab40 IN (8901, 8902)",
+				"DELETE FROM dd01 WHERE dd01cc = 8901",
+				"DELETE FROM ab40 WHERE ab40id IN (8901, 8902)",
+				"DELETE FROM ab20 WHERE ab20id = 8901");
 	}
 
 	@Test
@@ -69,11 +63,11 @@ public class SCO0101Test {
 				spr.setValueAt(new Decimal(250), 1, "Valor");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM dd01 WHERE dd01cc = 8901") == 1);
-			assertEquals(2, conta("SELECT count(*) FROM dd011 WHERE ab40 IN (8901, 8902)"));
-			assertEquals(350, conta("SELECT sum(dd011valor) FROM dd011 WHERE ab40 IN (8901, 8902)"));
-			assertEquals(350, conta("SELECT dd01valor FROM dd01 WHERE dd01cc = 8901"));
-			assertEquals(0, conta("SELECT dd01aprov FROM dd01 WHERE dd01cc = 8901"));
+			espera(() -> contaSql("SELECT count(*) FROM dd01 WHERE dd01cc = 8901") == 1);
+			assertEquals(2, contaSql("SELECT count(*) FROM dd011 WHERE ab40 IN (8901, 8902)"));
+			assertEquals(350, sqlNumero("SELECT sum(dd011valor) FROM dd011 WHERE ab40 IN (8901, 8902)"));
+			assertEquals(350, sqlNumero("SELECT dd01valor FROM dd01 WHERE dd01cc = 8901"));
+			assertEquals(0, sqlNumero("SELECT dd01aprov FROM dd01 WHERE dd01cc = 8901"));
 
 			// A second budget of the same cost centre in an overlapping period is refused.
 			novo(tela);
@@ -81,7 +75,7 @@ public class SCO0101Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Já existe orçamento"));
-			assertEquals(1, conta("SELECT count(*) FROM dd01 WHERE dd01cc = 8901"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dd01 WHERE dd01cc = 8901"));
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO);
@@ -90,8 +84,8 @@ public class SCO0101Test {
 					&& Long.valueOf(8901).equals(((Dd01) tela.getRegistro()).getAb20().getAb20id()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM dd01 WHERE dd01cc = 8901") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM dd011 WHERE ab40 IN (8901, 8902)"));
+			espera(() -> contaSql("SELECT count(*) FROM dd01 WHERE dd01cc = 8901") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM dd011 WHERE ab40 IN (8901, 8902)"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -109,7 +103,7 @@ public class SCO0101Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data inicial"));
-			assertEquals(0, conta("SELECT count(*) FROM dd01 WHERE dd01cc = 8901"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dd01 WHERE dd01cc = 8901"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -135,12 +129,5 @@ public class SCO0101Test {
 
 	private static Date data(int ano, int mes, int dia) {
 		return new GregorianCalendar(ano, mes - 1, dia).getTime();
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sco;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -26,25 +24,21 @@ public class SCO0102Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8931, 1, 'ZZ831', 'TESTE CC APROVAR')");
-			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8931, 1, 'ZZ931', 'TESTE NAT APROVAR', 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
-					+ "(8931, 1, 8931, '2094-01-01', '2094-06-30', 150, 0), (8932, 1, 8931, '2094-07-01', '2094-12-31', 400, 0), (8933, 1, 8931, '2093-01-01', '2093-12-31', 300, 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8931, 8931, 8931, 150)");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8931, 1, 'ZZ831', 'TESTE CC APROVAR')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8931, 1, 'ZZ931', 'TESTE NAT APROVAR', 1)",
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
+					+ "(8931, 1, 8931, '2094-01-01', '2094-06-30', 150, 0), (8932, 1, 8931, '2094-07-01', '2094-12-31', 400, 0), (8933, 1, 8931, '2093-01-01', '2093-12-31', 300, 1)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8931, 8931, 8931, 150)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dd0111 WHERE dd0111 = 8931");
-			c.createStatement().executeUpdate("DELETE FROM dd012 WHERE dd012 BETWEEN 8931 AND 8933");
-			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE dd011id = 8931");
-			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01id BETWEEN 8931 AND 8933");
-			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id = 8931");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 8931");
-		}
+		executaSql("DELETE FROM dd0111 WHERE dd0111 = 8931",
+				"DELETE FROM dd012 WHERE dd012 BETWEEN 8931 AND 8933",
+				"DELETE FROM dd011 WHERE dd011id = 8931",
+				"DELETE FROM dd01 WHERE dd01id BETWEEN 8931 AND 8933",
+				"DELETE FROM ab40 WHERE ab40id = 8931",
+				"DELETE FROM ab20 WHERE ab20id = 8931");
 	}
 
 	@Test
@@ -67,10 +61,10 @@ public class SCO0102Test {
 			clica((Button) campo(tela, "btnAprovar"));
 			assertEquals("Confirma aprovação do orçamento?", respondeMensagem(0));
 			assertEquals("Aprovação do orçamento realizada com sucesso.", respondeMensagem(0));
-			assertEquals(2, conta("SELECT count(*) FROM dd01 WHERE dd01id IN (8931, 8932) AND dd01aprov = 1"));
-			assertEquals(150, conta("SELECT dd0111valor FROM dd0111 WHERE dd0111 = 8931 AND dd0111hist = 'APROVACAO TESTE' AND dd0111data = '2093-12-20'"));
-			assertEquals(400, conta("SELECT dd012valor FROM dd012 WHERE dd012 = 8932 AND dd012hist = 'APROVACAO TESTE'"));
-			assertEquals(0, conta("SELECT count(*) FROM dd012 WHERE dd012 IN (8931, 8933)"));
+			assertEquals(2, contaSql("SELECT count(*) FROM dd01 WHERE dd01id IN (8931, 8932) AND dd01aprov = 1"));
+			assertEquals(150, sqlNumero("SELECT dd0111valor FROM dd0111 WHERE dd0111 = 8931 AND dd0111hist = 'APROVACAO TESTE' AND dd0111data = '2093-12-20'"));
+			assertEquals(400, sqlNumero("SELECT dd012valor FROM dd012 WHERE dd012 = 8932 AND dd012hist = 'APROVACAO TESTE'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dd012 WHERE dd012 IN (8931, 8933)"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -82,7 +76,7 @@ public class SCO0102Test {
 		try {
 			clica((Button) campo(tela, "btnAprovar"));
 			assertEquals("Nenhum orçamento foi selecionado para aprovação.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM dd01 WHERE dd01id IN (8931, 8932) AND dd01aprov = 1"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dd01 WHERE dd01id IN (8931, 8932) AND dd01aprov = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -94,12 +88,5 @@ public class SCO0102Test {
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(tela::isShowing);
 		return tela;
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -31,25 +29,21 @@ public class SCO0201Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8951, 1, 'ZZ951', 'TESTE CC ALTERAR')");
-			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8951, 1, 'ZZ9510001', 'TESTE NAT UM', 1), (8952, 1, 'ZZ9510002', 'TESTE NAT DOIS', 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (8951, 1, 8951, '2095-01-01', '2095-12-31', 300, 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8951, 8951, 8951, 100), (8952, 8951, 8952, 200)");
-			c.createStatement().executeUpdate("INSERT INTO dd0111 (dd0111id, dd0111, dd0111data, dd0111hist, dd0111user, dd0111valor) VALUES (8951, 8951, '2095-01-01', 'VALOR INICIAL TESTE', 'MASTER', 100)");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8951, 1, 'ZZ951', 'TESTE CC ALTERAR')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8951, 1, 'ZZ9510001', 'TESTE NAT UM', 1), (8952, 1, 'ZZ9510002', 'TESTE NAT DOIS', 1)",
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (8951, 1, 8951, '2095-01-01', '2095-12-31', 300, 1)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8951, 8951, 8951, 100), (8952, 8951, 8952, 200)",
+				"INSERT INTO dd0111 (dd0111id, dd0111, dd0111data, dd0111hist, dd0111user, dd0111valor) VALUES (8951, 8951, '2095-01-01', 'VALOR INICIAL TESTE', 'MASTER', 100)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dd0111 WHERE dd0111 IN (SELECT dd011id FROM dd011 WHERE dd011 = 8951)");
-			c.createStatement().executeUpdate("DELETE FROM dd012 WHERE dd012 = 8951");
-			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE dd011 = 8951");
-			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01id = 8951");
-			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id IN (8951, 8952)");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 8951");
-		}
+		executaSql("DELETE FROM dd0111 WHERE dd0111 IN (SELECT dd011id FROM dd011 WHERE dd011 = 8951)",
+				"DELETE FROM dd012 WHERE dd012 = 8951",
+				"DELETE FROM dd011 WHERE dd011 = 8951",
+				"DELETE FROM dd01 WHERE dd01id = 8951",
+				"DELETE FROM ab40 WHERE ab40id IN (8951, 8952)",
+				"DELETE FROM ab20 WHERE ab20id = 8951");
 	}
 
 	@Test
@@ -71,9 +65,9 @@ public class SCO0201Test {
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("sucesso"));
-			assertEquals(150, conta("SELECT dd011valor FROM dd011 WHERE dd011id = 8951"));
-			assertEquals(350, conta("SELECT dd01valor FROM dd01 WHERE dd01id = 8951"));
-			assertEquals(50, conta("SELECT dd0111valor FROM dd0111 WHERE dd0111 = 8951 AND dd0111hist = 'SUPLEMENTO DE TESTE'"));
+			assertEquals(150, sqlNumero("SELECT dd011valor FROM dd011 WHERE dd011id = 8951"));
+			assertEquals(350, sqlNumero("SELECT dd01valor FROM dd01 WHERE dd01id = 8951"));
+			assertEquals(50, sqlNumero("SELECT dd0111valor FROM dd0111 WHERE dd0111 = 8951 AND dd0111hist = 'SUPLEMENTO DE TESTE'"));
 
 			clica((Button) campo(tela, "btnMostrar"));
 			// by date: today's supplement comes before the 2095 initial value
@@ -98,8 +92,8 @@ public class SCO0201Test {
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("histórico"));
-			assertEquals(0, conta("SELECT count(*) FROM dd012 WHERE dd012 = 8951"));
-			assertEquals(1, conta("SELECT count(*) FROM dd01 WHERE dd01id = 8951 AND dd01dtf = '2095-12-31'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dd012 WHERE dd012 = 8951"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dd01 WHERE dd01id = 8951 AND dd01dtf = '2095-12-31'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -129,12 +123,5 @@ public class SCO0201Test {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < spr.getRowCount(); i++) sb.append(spr.getValueAt(i, "Histórico")).append('|');
 		return sb.toString();
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

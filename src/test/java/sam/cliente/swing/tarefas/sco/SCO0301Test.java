@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.sco;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -26,31 +25,27 @@ public class SCO0301Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome, ab20tipo) VALUES (8981, 1, 'ZZ981', 'TESTE CC CONSULTA', 0)");
-			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8981, 1, 'ZY981', 'TESTE NAT CONSULTA', 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (8981, 1, 8981, '2091-01-01', '2091-12-31', 1000, 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8981, 8981, 8981, 1000)");
-			// a payment of 300 in the period, and an open document of 200 falling due in it
-			c.createStatement().executeUpdate("INSERT INTO da11 (da11id, aa65, da11data, da11hist, da11dc, da11valor) VALUES (8981, 1, '2091-03-01', 'PAGAMENTO TESTE', 1, 300)");
-			c.createStatement().executeUpdate("INSERT INTO da111 (da111id, da11, ab20, da111valor) VALUES (8981, 8981, 8981, 300)");
-			c.createStatement().executeUpdate("INSERT INTO da02 (da02id, aa65, da02descr, da02rp, da02dtvcton) VALUES (8981, 1, 'DOCUMENTO TESTE', 1, '2091-05-01')");
-			c.createStatement().executeUpdate("INSERT INTO da021 (da021id, da02, ab20, da021valor) VALUES (8981, 8981, 8981, 200)");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome, ab20tipo) VALUES (8981, 1, 'ZZ981', 'TESTE CC CONSULTA', 0)",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8981, 1, 'ZY981', 'TESTE NAT CONSULTA', 1)",
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (8981, 1, 8981, '2091-01-01', '2091-12-31', 1000, 1)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8981, 8981, 8981, 1000)",
+				// a payment of 300 in the period, and an open document of 200 falling due in it
+				"INSERT INTO da11 (da11id, aa65, da11data, da11hist, da11dc, da11valor) VALUES (8981, 1, '2091-03-01', 'PAGAMENTO TESTE', 1, 300)",
+				"INSERT INTO da111 (da111id, da11, ab20, da111valor) VALUES (8981, 8981, 8981, 300)",
+				"INSERT INTO da02 (da02id, aa65, da02descr, da02rp, da02dtvcton) VALUES (8981, 1, 'DOCUMENTO TESTE', 1, '2091-05-01')",
+				"INSERT INTO da021 (da021id, da02, ab20, da021valor) VALUES (8981, 8981, 8981, 200)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM da021 WHERE da021id = 8981");
-			c.createStatement().executeUpdate("DELETE FROM da02 WHERE da02id = 8981");
-			c.createStatement().executeUpdate("DELETE FROM da111 WHERE da111id = 8981");
-			c.createStatement().executeUpdate("DELETE FROM da11 WHERE da11id = 8981");
-			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE dd011id = 8981");
-			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01id = 8981");
-			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id = 8981");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 8981");
-		}
+		executaSql("DELETE FROM da021 WHERE da021id = 8981",
+				"DELETE FROM da02 WHERE da02id = 8981",
+				"DELETE FROM da111 WHERE da111id = 8981",
+				"DELETE FROM da11 WHERE da11id = 8981",
+				"DELETE FROM dd011 WHERE dd011id = 8981",
+				"DELETE FROM dd01 WHERE dd01id = 8981",
+				"DELETE FROM ab40 WHERE ab40id = 8981",
+				"DELETE FROM ab20 WHERE ab20id = 8981");
 	}
 
 	@Test

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sco;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -25,23 +23,19 @@ public class SCO0401Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8921, 1, 'ZZ821', 'TESTE CC EXCLUIR')");
-			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8921, 1, 'ZZ921', 'TESTE NAT EXCLUIR', 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
-					+ "(8921, 1, 8921, '2096-01-01', '2096-06-30', 100, 1), (8922, 1, 8921, '2096-07-01', '2096-12-31', 200, 0), (8923, 1, 8921, '2095-01-01', '2095-12-31', 300, 0)");
-			c.createStatement().executeUpdate("INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8921, 8921, 8921, 100), (8922, 8922, 8921, 200), (8923, 8923, 8921, 300)");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8921, 1, 'ZZ821', 'TESTE CC EXCLUIR')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8921, 1, 'ZZ921', 'TESTE NAT EXCLUIR', 1)",
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
+					+ "(8921, 1, 8921, '2096-01-01', '2096-06-30', 100, 1), (8922, 1, 8921, '2096-07-01', '2096-12-31', 200, 0), (8923, 1, 8921, '2095-01-01', '2095-12-31', 300, 0)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8921, 8921, 8921, 100), (8922, 8922, 8921, 200), (8923, 8923, 8921, 300)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE dd011id BETWEEN 8921 AND 8923");
-			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01id BETWEEN 8921 AND 8923");
-			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id = 8921");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 8921");
-		}
+		executaSql("DELETE FROM dd011 WHERE dd011id BETWEEN 8921 AND 8923",
+				"DELETE FROM dd01 WHERE dd01id BETWEEN 8921 AND 8923",
+				"DELETE FROM ab40 WHERE ab40id = 8921",
+				"DELETE FROM ab20 WHERE ab20id = 8921");
 	}
 
 	@Test
@@ -56,9 +50,9 @@ public class SCO0401Test {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma exclusão do orçamento?", respondeMensagem(0));
 			assertEquals("Exclusão de orçamentos realizada com sucesso.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM dd01 WHERE dd01id IN (8921, 8922)"));
-			assertEquals(0, conta("SELECT count(*) FROM dd011 WHERE dd011id IN (8921, 8922)"));
-			assertEquals(1, conta("SELECT count(*) FROM dd01 WHERE dd01id = 8923"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dd01 WHERE dd01id IN (8921, 8922)"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dd011 WHERE dd011id IN (8921, 8922)"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dd01 WHERE dd01id = 8923"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -70,7 +64,7 @@ public class SCO0401Test {
 		try {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Nenhum orçamento foi selecionado para exclusão.", respondeMensagem(0));
-			assertEquals(3, conta("SELECT count(*) FROM dd01 WHERE dd01id BETWEEN 8921 AND 8923"));
+			assertEquals(3, contaSql("SELECT count(*) FROM dd01 WHERE dd01id BETWEEN 8921 AND 8923"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -91,12 +85,5 @@ public class SCO0401Test {
 			ini.setValor(new GregorianCalendar(2096, 0, 1).getTime());
 			fim.setValor(new GregorianCalendar(2096, 11, 31).getTime());
 		});
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

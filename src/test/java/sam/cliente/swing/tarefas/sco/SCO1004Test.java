@@ -4,95 +4,48 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-
 /** SCO1004 (Ficha Analítica de Verbas Orçamentárias) opened from the menu: each budget nature of the filter shows its budgeted value and its movements. */
 public class SCO1004Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sco.SCO1004";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8931, 1, 'ZZ931', 'TESTE CC UM'), (8932, 1, 'ZZ932', 'TESTE CC DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8931, 1, 'ZY931', 'TESTE NAT UM', 1), (8932, 1, 'ZY932', 'TESTE NAT DOIS', 1)");
-			// budget of CC one in 2096 (natures 100 + 200), budget of CC two in 2096 (natures 700)
-			c.createStatement().executeUpdate("INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
-					+ "(8931, 1, 8931, '2096-01-01', '2096-12-31', 300, 1), (8932, 1, 8932, '2096-01-01', '2096-12-31', 700, 1)");
-			c.createStatement().executeUpdate("INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8931, 8931, 8931, 100), (8932, 8931, 8932, 200), (8933, 8932, 8931, 700)");
-			c.createStatement().executeUpdate("INSERT INTO dd0111 (dd0111id, dd0111, dd0111data, dd0111hist, dd0111user, dd0111valor) VALUES "
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8931, 1, 'ZZ931', 'TESTE CC UM'), (8932, 1, 'ZZ932', 'TESTE CC DOIS')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8931, 1, 'ZY931', 'TESTE NAT UM', 1), (8932, 1, 'ZY932', 'TESTE NAT DOIS', 1)",
+				// budget of CC one in 2096 (natures 100 + 200), budget of CC two in 2096 (natures 700)
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
+					+ "(8931, 1, 8931, '2096-01-01', '2096-12-31', 300, 1), (8932, 1, 8932, '2096-01-01', '2096-12-31', 700, 1)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8931, 8931, 8931, 100), (8932, 8931, 8932, 200), (8933, 8932, 8931, 700)",
+				"INSERT INTO dd0111 (dd0111id, dd0111, dd0111data, dd0111hist, dd0111user, dd0111valor) VALUES "
 					+ "(8931, 8931, '2096-02-01', 'SUPLEMENTO TESTE UM', 'MASTER', 55), (8932, 8933, '2096-02-01', 'SUPLEMENTO TESTE DOIS', 'MASTER', 66)");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dd0111 WHERE dd0111id BETWEEN 8931 AND 8933");
-			c.createStatement().executeUpdate("DELETE FROM dd011 WHERE dd011id BETWEEN 8931 AND 8933");
-			c.createStatement().executeUpdate("DELETE FROM dd01 WHERE dd01id BETWEEN 8931 AND 8933");
-			c.createStatement().executeUpdate("DELETE FROM ab40 WHERE ab40id BETWEEN 8931 AND 8933");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id BETWEEN 8931 AND 8933");
-		}
+		executaSql("DELETE FROM dd0111 WHERE dd0111id BETWEEN 8931 AND 8933",
+				"DELETE FROM dd011 WHERE dd011id BETWEEN 8931 AND 8933",
+				"DELETE FROM dd01 WHERE dd01id BETWEEN 8931 AND 8933",
+				"DELETE FROM ab40 WHERE ab40id BETWEEN 8931 AND 8933",
+				"DELETE FROM ab20 WHERE ab20id BETWEEN 8931 AND 8933");
 	}
 
 	@Test
 	public void fichaTemValorOrcadoEMovimentacoes() throws Exception {
-		MenuPrincipal menu = entra();
-		SCO1004 tela = emEdt(() -> (SCO1004) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtPeriodoI");
-			TextFieldData fim = campo(tela, "txtPeriodoF");
-			ControleDeNavegacao ccIni = campo(tela, "controleAb20Ini");
-			ControleDeNavegacao ccFim = campo(tela, "controleAb20Fin");
-			ControleDeNavegacao natIni = campo(tela, "controleAb40Ini");
-			ControleDeNavegacao natFim = campo(tela, "controleAb40Fin");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2096, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2096, 11, 31).getTime());
-				ccIni.setObjetoIdTextFieldNavegacao(8931L);
-				ccFim.setObjetoIdTextFieldNavegacao(8931L);
-				natIni.setObjetoIdTextFieldNavegacao(8931L);
-				natFim.setObjetoIdTextFieldNavegacao(8932L);
-			});
-			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("Valor orçado"));
-			assertTrue(texto, texto.contains("ZY931"));
-			assertTrue(texto, texto.contains("ZY932"));
-			assertTrue(texto, texto.contains("SUPLEMENTO TESTE UM"));
-			assertTrue(texto, texto.contains("200"));
-			assertFalse(texto, texto.contains("SUPLEMENTO TESTE DOIS"));
-			assertFalse(texto, texto.contains("700"));
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
+		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.sco.SCO1004", "txtPeriodoI", "txtPeriodoF", "2096-01-01", "2096-12-31", tela -> {
+			faixa(tela, "controleAb20Ini", "controleAb20Fin", 8931L);
+			faixa(tela, "controleAb40Ini", "controleAb40Fin", 8931L, 8932L);
+		});
+		assertTrue(texto, texto.contains("Valor orçado"));
+		assertTrue(texto, texto.contains("ZY931"));
+		assertTrue(texto, texto.contains("ZY932"));
+		assertTrue(texto, texto.contains("SUPLEMENTO TESTE UM"));
+		assertTrue(texto, texto.contains("200"));
+		assertFalse(texto, texto.contains("SUPLEMENTO TESTE DOIS"));
+		assertFalse(texto, texto.contains("700"));
 	}
 }

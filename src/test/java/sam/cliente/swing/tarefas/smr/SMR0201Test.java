@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -25,20 +23,16 @@ public class SMR0201Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (17401, 1, 'ZZ17401001', 'TESTE BEM AGENDA', 1)");
-			c.createStatement().executeUpdate("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr, be01tempo) VALUES (17401, 1, 'ZZ17401', 'TESTE SERVICO', 30), (17402, 1, 'ZZ17', 'TESTE GRUPO', 0)");
-		}
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (17401, 1, 'ZZ17401001', 'TESTE BEM AGENDA', 1)",
+				"INSERT INTO be01 (be01id, aa65, be01codigo, be01descr, be01tempo) VALUES (17401, 1, 'ZZ17401', 'TESTE SERVICO', 30), (17402, 1, 'ZZ17', 'TESTE GRUPO', 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be051 WHERE be05 IN (SELECT be05id FROM be05 WHERE be05bem = 17401)");
-			c.createStatement().executeUpdate("DELETE FROM be05 WHERE be05bem = 17401");
-			c.createStatement().executeUpdate("DELETE FROM be01 WHERE be01id IN (17401, 17402)");
-			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id = 17401");
-		}
+		executaSql("DELETE FROM be051 WHERE be05 IN (SELECT be05id FROM be05 WHERE be05bem = 17401)",
+				"DELETE FROM be05 WHERE be05bem = 17401",
+				"DELETE FROM be01 WHERE be01id IN (17401, 17402)",
+				"DELETE FROM ab25 WHERE ab25id = 17401");
 	}
 
 	@Test
@@ -47,8 +41,8 @@ public class SMR0201Test {
 		try {
 			preenche(tela, 17401L);
 			aciona(tela, "salvarAction");
-			espera(() -> "1".equals(texto("SELECT count(*) FROM be051 INNER JOIN be05 ON be05id = be051.be05 WHERE be05bem = 17401 AND be051.be01 = 17401 AND be051data = '2090-05-10'")));
-			assertEquals("1", texto("SELECT count(*) FROM be05 WHERE be05bem = 17401 AND aa65 = 1"));
+			espera(() -> "1".equals(valorSql("SELECT count(*) FROM be051 INNER JOIN be05 ON be05id = be051.be05 WHERE be05bem = 17401 AND be051.be01 = 17401 AND be051data = '2090-05-10'")));
+			assertEquals("1", valorSql("SELECT count(*) FROM be05 WHERE be05bem = 17401 AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -61,7 +55,7 @@ public class SMR0201Test {
 			preenche(tela, 17402L);
 			aciona(tela, "salvarAction");
 			assertEquals("O serviço informado não pode ser grupo.", respondeMensagem(0));
-			assertEquals("0", texto("SELECT count(*) FROM be05 WHERE be05bem = 17401"));
+			assertEquals("0", valorSql("SELECT count(*) FROM be05 WHERE be05bem = 17401"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -89,12 +83,5 @@ public class SMR0201Test {
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		}
 		return tela;
-	}
-
-	private static String texto(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
-		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -26,39 +24,35 @@ public class SMR0203Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17411, 1, 'ZZ17411', 'TESTE CC AGENDA')");
-			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr, ab25cc) VALUES (17411, 1, 'ZZ17411001', 'TESTE BEM EXCLUIR', 1, 17411)");
-			c.createStatement().executeUpdate("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (17411, 1, 'ZZ17411', 'TESTE SERVICO')");
-			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, ab25) VALUES (17411, 1, 17411)");
-			c.createStatement().executeUpdate("INSERT INTO be05 (be05id, aa65, be05bem) VALUES (17411, 1, 17411)");
-			c.createStatement().executeUpdate("INSERT INTO be051 (be051id, be05, be01, be051data, be051detalhe, be25) VALUES "
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17411, 1, 'ZZ17411', 'TESTE CC AGENDA')",
+				"INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr, ab25cc) VALUES (17411, 1, 'ZZ17411001', 'TESTE BEM EXCLUIR', 1, 17411)",
+				"INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (17411, 1, 'ZZ17411', 'TESTE SERVICO')",
+				"INSERT INTO be25 (be25id, aa65, ab25) VALUES (17411, 1, 17411)",
+				"INSERT INTO be05 (be05id, aa65, be05bem) VALUES (17411, 1, 17411)",
+				"INSERT INTO be051 (be051id, be05, be01, be051data, be051detalhe, be25) VALUES "
 					+ "(17411, 17411, 17411, '2090-01-10', 'ANTIGO', NULL), (17412, 17411, 17411, '2090-01-31', 'EXECUTADO', 17411), (17413, 17411, 17411, '2090-03-01', 'NOVO', NULL)");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be051 WHERE be05 = 17411");
-			c.createStatement().executeUpdate("DELETE FROM be05 WHERE be05id = 17411");
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id = 17411");
-			c.createStatement().executeUpdate("DELETE FROM be01 WHERE be01id = 17411");
-			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id = 17411");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 17411");
-		}
+		executaSql("DELETE FROM be051 WHERE be05 = 17411",
+				"DELETE FROM be05 WHERE be05id = 17411",
+				"DELETE FROM be25 WHERE be25id = 17411",
+				"DELETE FROM be01 WHERE be01id = 17411",
+				"DELETE FROM ab25 WHERE ab25id = 17411",
+				"DELETE FROM ab20 WHERE ab20id = 17411");
 	}
 
 	@Test
 	public void excluiAgendamentosAteAData() throws Exception {
 		exclui(false);
-		assertEquals("NOVO", texto("SELECT string_agg(be051detalhe, ',') FROM be051 WHERE be05 = 17411"));
+		assertEquals("NOVO", valorSql("SELECT string_agg(be051detalhe, ',') FROM be051 WHERE be05 = 17411"));
 	}
 
 	@Test
 	public void excluiSomenteExecutados() throws Exception {
 		exclui(true);
-		assertEquals("ANTIGO,NOVO", texto("SELECT string_agg(be051detalhe, ',' ORDER BY be051id) FROM be051 WHERE be05 = 17411"));
+		assertEquals("ANTIGO,NOVO", valorSql("SELECT string_agg(be051detalhe, ',' ORDER BY be051id) FROM be051 WHERE be05 = 17411"));
 	}
 
 	private static void exclui(boolean somenteExecutados) throws Exception {
@@ -86,13 +80,6 @@ public class SMR0203Test {
 			assertEquals("Agendamentos excluídos com sucesso.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static String texto(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -25,23 +23,19 @@ public class SMR0302Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17421, 1, 'ZZ17421', 'TESTE CC ASSIST')");
-			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr, ab25cc) VALUES (17421, 1, 'ZZ17421001', 'TESTE BEM ASSIST', 1, 17421), (17422, 1, 'ZZ17421002', 'TESTE OUTRO BEM', 1, 17421)");
-			c.createStatement().executeUpdate("INSERT INTO be10 (be10id, aa65, be10bem) VALUES (17421, 1, 17421), (17422, 1, 17422)");
-			c.createStatement().executeUpdate("INSERT INTO be101 (be101id, be101, be101dtenv, be101defeito) VALUES "
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17421, 1, 'ZZ17421', 'TESTE CC ASSIST')",
+				"INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr, ab25cc) VALUES (17421, 1, 'ZZ17421001', 'TESTE BEM ASSIST', 1, 17421), (17422, 1, 'ZZ17421002', 'TESTE OUTRO BEM', 1, 17421)",
+				"INSERT INTO be10 (be10id, aa65, be10bem) VALUES (17421, 1, 17421), (17422, 1, 17422)",
+				"INSERT INTO be101 (be101id, be101, be101dtenv, be101defeito) VALUES "
 					+ "(17421, 17421, '2090-01-10', 'ANTIGO'), (17422, 17421, '2090-03-01', 'NOVO'), (17423, 17422, '2090-01-10', 'OUTRO')");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be101 WHERE be101 IN (17421, 17422)");
-			c.createStatement().executeUpdate("DELETE FROM be10 WHERE be10id IN (17421, 17422)");
-			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id IN (17421, 17422)");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 17421");
-		}
+		executaSql("DELETE FROM be101 WHERE be101 IN (17421, 17422)",
+				"DELETE FROM be10 WHERE be10id IN (17421, 17422)",
+				"DELETE FROM ab25 WHERE ab25id IN (17421, 17422)",
+				"DELETE FROM ab20 WHERE ab20id = 17421");
 	}
 
 	@Test
@@ -66,16 +60,9 @@ public class SMR0302Test {
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(0));
 			assertEquals("Lançamentos excluídos com sucesso.", respondeMensagem(0));
-			assertEquals("NOVO,OUTRO", texto("SELECT string_agg(be101defeito, ',' ORDER BY be101id) FROM be101 WHERE be101 IN (17421, 17422)"));
+			assertEquals("NOVO,OUTRO", valorSql("SELECT string_agg(be101defeito, ',' ORDER BY be101id) FROM be101 WHERE be101 IN (17421, 17422)"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static String texto(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -25,20 +23,16 @@ public class SMR0401Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (17431, 1, 'Z7431', 'TESTE CARGO FERRAMENTAS')");
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo) VALUES (17431, 1, 'ZZ17431', 'TESTE TRABALHADOR CAIXA', 0, 17431)");
-		}
+		executaSql("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (17431, 1, 'Z7431', 'TESTE CARGO FERRAMENTAS')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo) VALUES (17431, 1, 'ZZ17431', 'TESTE TRABALHADOR CAIXA', 0, 17431)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be151 WHERE be151 IN (SELECT be15id FROM be15 WHERE be15trab = 17431)");
-			c.createStatement().executeUpdate("DELETE FROM be15 WHERE be15trab = 17431");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 17431");
-			c.createStatement().executeUpdate("DELETE FROM ab98 WHERE ab98id = 17431");
-		}
+		executaSql("DELETE FROM be151 WHERE be151 IN (SELECT be15id FROM be15 WHERE be15trab = 17431)",
+				"DELETE FROM be15 WHERE be15trab = 17431",
+				"DELETE FROM ab83 WHERE ab83id = 17431",
+				"DELETE FROM ab98 WHERE ab98id = 17431");
 	}
 
 	@Test
@@ -55,7 +49,7 @@ public class SMR0401Test {
 				spr.setValueAt(new GregorianCalendar(2090, 1, 2).getTime(), 0, "Entrega");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> "1".equals(texto("SELECT count(*) FROM be151 INNER JOIN be15 ON be15id = be151.be151 WHERE be15trab = 17431 AND be151ferramenta = 'TESTE MARTELO' AND be151qt = 2 AND be15.aa65 = 1")));
+			espera(() -> "1".equals(valorSql("SELECT count(*) FROM be151 INNER JOIN be15 ON be15id = be151.be151 WHERE be15trab = 17431 AND be151ferramenta = 'TESTE MARTELO' AND be151qt = 2 AND be15.aa65 = 1")));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -72,7 +66,7 @@ public class SMR0401Test {
 			});
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o trabalhador.", respondeMensagem(0));
-			assertEquals("0", texto("SELECT count(*) FROM be151 WHERE be151ferramenta = 'TESTE ALICATE'"));
+			assertEquals("0", valorSql("SELECT count(*) FROM be151 WHERE be151ferramenta = 'TESTE ALICATE'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -88,12 +82,5 @@ public class SMR0401Test {
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		}
 		return tela;
-	}
-
-	private static String texto(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
-		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -24,19 +22,15 @@ public class SMR0403Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO be15 (be15id, aa65) VALUES (17401, 1)");
-			c.createStatement().executeUpdate("INSERT INTO be152 (be152id, be152, be152dtentrega, be152hist) VALUES "
+		executaSql("INSERT INTO be15 (be15id, aa65) VALUES (17401, 1)",
+				"INSERT INTO be152 (be152id, be152, be152dtentrega, be152hist) VALUES "
 					+ "(17401, 17401, '2090-01-10', 'TESTE ANTIGO'), (17402, 17401, '2090-01-31 10:00', 'TESTE NO DIA'), (17403, 17401, '2090-03-01', 'TESTE NOVO')");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be152 WHERE be152 = 17401");
-			c.createStatement().executeUpdate("DELETE FROM be15 WHERE be15id = 17401");
-		}
+		executaSql("DELETE FROM be152 WHERE be152 = 17401",
+				"DELETE FROM be15 WHERE be15id = 17401");
 	}
 
 	@Test
@@ -48,7 +42,7 @@ public class SMR0403Test {
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(0));
 			assertEquals("Lançamentos excluídos com sucesso.", respondeMensagem(0));
-			assertEquals("TESTE NOVO", texto("SELECT string_agg(be152hist, ',') FROM be152 WHERE be152 = 17401"));
+			assertEquals("TESTE NOVO", valorSql("SELECT string_agg(be152hist, ',') FROM be152 WHERE be152 = 17401"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -62,7 +56,7 @@ public class SMR0403Test {
 			emEdt(() -> data.setValor(new GregorianCalendar(2090, 11, 31).getTime()));
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(1));
-			assertEquals("3", texto("SELECT count(*) FROM be152 WHERE be152 = 17401"));
+			assertEquals("3", valorSql("SELECT count(*) FROM be152 WHERE be152 = 17401"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -74,12 +68,5 @@ public class SMR0403Test {
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(tela::isShowing);
 		return tela;
-	}
-
-	private static String texto(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
-		}
 	}
 }

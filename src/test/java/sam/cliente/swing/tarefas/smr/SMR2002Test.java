@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -25,25 +23,21 @@ public class SMR2002Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (17911, 1, '9999999911', 'TESTE BEM AGENDA')");
-			c.createStatement().executeUpdate("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (17911, 1, 'ZZ17911', 'TESTE SERVICO AGENDA')");
-			c.createStatement().executeUpdate("INSERT INTO be05 (be05id, aa65, be05bem) VALUES (17911, 1, 17911)");
-			c.createStatement().executeUpdate("INSERT INTO be051 (be051id, be05, be01, be051data, be051hi, be051detalhe) VALUES "
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (17911, 1, '9999999911', 'TESTE BEM AGENDA')",
+				"INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (17911, 1, 'ZZ17911', 'TESTE SERVICO AGENDA')",
+				"INSERT INTO be05 (be05id, aa65, be05bem) VALUES (17911, 1, 17911)",
+				"INSERT INTO be051 (be051id, be05, be01, be051data, be051hi, be051detalhe) VALUES "
 					+ "(17911, 17911, 17911, '2098-03-01', '08:00', 'AGENDA DENTRO'), (17912, 17911, 17911, '2097-03-01', '08:00', 'AGENDA FORA')");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be051 WHERE be051id IN (17911, 17912)");
-			c.createStatement().executeUpdate("DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 17911)");
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE ab25 = 17911");
-			c.createStatement().executeUpdate("DELETE FROM be05 WHERE be05id = 17911");
-			c.createStatement().executeUpdate("DELETE FROM be01 WHERE be01id = 17911");
-			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id = 17911");
-		}
+		executaSql("DELETE FROM be051 WHERE be051id IN (17911, 17912)",
+				"DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 17911)",
+				"DELETE FROM be25 WHERE ab25 = 17911",
+				"DELETE FROM be05 WHERE be05id = 17911",
+				"DELETE FROM be01 WHERE be01id = 17911",
+				"DELETE FROM ab25 WHERE ab25id = 17911");
 	}
 
 	@Test
@@ -65,19 +59,12 @@ public class SMR2002Test {
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
 			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM be25 WHERE ab25 = 17911 AND be25tipo = 1 AND be25data = '2098-03-01'"));
-			assertEquals(1, conta("SELECT count(*) FROM be251 INNER JOIN be25 ON be25id = be251.be25 WHERE ab25 = 17911 AND be251.be01 = 17911"));
-			assertEquals(1, conta("SELECT count(*) FROM be051 INNER JOIN be25 ON be25id = be051.be25 WHERE be051id = 17911"));
-			assertEquals(0, conta("SELECT count(*) FROM be051 WHERE be051id = 17912 AND be25 IS NOT NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE ab25 = 17911 AND be25tipo = 1 AND be25data = '2098-03-01'"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be251 INNER JOIN be25 ON be25id = be251.be25 WHERE ab25 = 17911 AND be251.be01 = 17911"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be051 INNER JOIN be25 ON be25id = be051.be25 WHERE be051id = 17911"));
+			assertEquals(0, contaSql("SELECT count(*) FROM be051 WHERE be051id = 17912 AND be25 IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

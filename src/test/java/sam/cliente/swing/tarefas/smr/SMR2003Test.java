@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -27,19 +25,15 @@ public class SMR2003Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO be20 (be20id, aa65, be20num, be20data, be20tipo, be20defeito) VALUES (17921, 1, 99821, '2098-04-01', 0, 'TESTE DEFEITO SOLICITACAO')");
-		}
+		executaSql("INSERT INTO be20 (be20id, aa65, be20num, be20data, be20tipo, be20defeito) VALUES (17921, 1, 99821, '2098-04-01', 0, 'TESTE DEFEITO SOLICITACAO')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE be20 SET be25 = NULL WHERE be20id = 17921");
-			c.createStatement().executeUpdate("DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE be25descr = 'TESTE OS SOLICITACAO')");
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25descr = 'TESTE OS SOLICITACAO'");
-			c.createStatement().executeUpdate("DELETE FROM be20 WHERE be20id = 17921");
-		}
+		executaSql("UPDATE be20 SET be25 = NULL WHERE be20id = 17921",
+				"DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE be25descr = 'TESTE OS SOLICITACAO')",
+				"DELETE FROM be25 WHERE be25descr = 'TESTE OS SOLICITACAO'",
+				"DELETE FROM be20 WHERE be20id = 17921");
 	}
 
 	@Test
@@ -63,7 +57,7 @@ public class SMR2003Test {
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
 			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM be20 INNER JOIN be25 ON be25id = be20.be25 WHERE be20id = 17921 AND be25descr = 'TESTE OS SOLICITACAO'"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be20 INNER JOIN be25 ON be25id = be20.be25 WHERE be20id = 17921 AND be25descr = 'TESTE OS SOLICITACAO'"));
 			assertEquals("Não há solicitações em aberto.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
@@ -82,16 +76,9 @@ public class SMR2003Test {
 			emEdt(() -> spr.clearSelection());
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Nenhuma solicitação foi selecionada para gerar a ordem de serviço.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM be20 WHERE be20id = 17921 AND be25 IS NOT NULL"));
+			assertEquals(0, contaSql("SELECT count(*) FROM be20 WHERE be20id = 17921 AND be25 IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -25,21 +23,17 @@ public class SMR2004Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (17940, 1, 'ORDSERVMANUT', '1')");
-			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES "
-					+ "(17941, 1, 99941, '2098-06-01', 0, 'A APROVAR'), (17942, 1, 99942, '2098-06-01', 0, 'SEM APROVADOR')");
-			c.createStatement().executeUpdate("INSERT INTO be252 (be252id, be25, aa30, be252data) VALUES (17941, 17941, 1, NULL)");
-		}
+		executaSql("INSERT INTO aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (17940, 1, 'ORDSERVMANUT', '1')",
+				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES "
+					+ "(17941, 1, 99941, '2098-06-01', 0, 'A APROVAR'), (17942, 1, 99942, '2098-06-01', 0, 'SEM APROVADOR')",
+				"INSERT INTO be252 (be252id, be25, aa30, be252data) VALUES (17941, 17941, 1, NULL)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be252 WHERE be25 IN (17941, 17942)");
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id IN (17941, 17942)");
-			c.createStatement().executeUpdate("DELETE FROM aa301 WHERE aa301id = 17940");
-		}
+		executaSql("DELETE FROM be252 WHERE be25 IN (17941, 17942)",
+				"DELETE FROM be25 WHERE be25id IN (17941, 17942)",
+				"DELETE FROM aa301 WHERE aa301id = 17940");
 	}
 
 	@Test
@@ -64,17 +58,10 @@ public class SMR2004Test {
 			clica((Button) campo(tela, "btnAprovar"));
 			assertEquals("Confirma aprovação das O.S.'s?", respondeMensagem(0));
 			assertEquals("Aprovação efetuada com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM be252 WHERE be25 = 17941 AND aa30 = 1 AND be252data IS NOT NULL"));
-			assertEquals(0, conta("SELECT count(*) FROM be252 WHERE be25 = 17942"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be252 WHERE be25 = 17941 AND aa30 = 1 AND be252data IS NOT NULL"));
+			assertEquals(0, contaSql("SELECT count(*) FROM be252 WHERE be25 = 17942"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

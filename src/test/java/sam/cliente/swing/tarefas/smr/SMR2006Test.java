@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -26,17 +25,13 @@ public class SMR2006Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata) VALUES "
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata) VALUES "
 					+ "(17921, 1, 99921, '2098-06-01', 0, 'ABERTA', NULL), (17922, 1, 99922, '2098-06-01', 1, 'ENCERRADA', '2098-06-02')");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id IN (17921, 17922)");
-		}
+		executaSql("DELETE FROM be25 WHERE be25id IN (17921, 17922)");
 	}
 
 	@Test

@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,19 +20,15 @@ public class SMR2007Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25servico, be25insumo, be25encdata, be25realini, be25realfim) VALUES "
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25servico, be25insumo, be25encdata, be25realini, be25realfim) VALUES "
 					+ "(17931, 1, 99931, '2098-06-01', 0, 'A ENCERRAR', 100, 50, NULL, 4053222000000, 4053225600000),"
 					+ " (17932, 1, 99932, '2098-06-01', 0, 'JA ENCERRADA', 10, 0, '2098-06-02', 4053222000000, 4053225600000),"
 					+ " (17933, 1, 99933, '2098-06-01', 0, 'NAO EXECUTADA', 10, 0, NULL, NULL, NULL)");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id IN (17931, 17932, 17933)");
-		}
+		executaSql("DELETE FROM be25 WHERE be25id IN (17931, 17932, 17933)");
 	}
 
 	@Test
@@ -50,18 +43,11 @@ public class SMR2007Test {
 			clica((Button) campo(tela, "btnEncerrar"));
 			assertEquals("Confirma encerramento das ordens de serviço?", respondeMensagem(0));
 			assertEquals("Encerramento das ordens efetuado com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM be25 WHERE be25id = 17931 AND be25encdata IS NOT NULL AND be25encuser = 'MASTER' AND be25exec = 150"));
-			assertEquals(1, conta("SELECT count(*) FROM be25 WHERE be25id = 17932 AND be25encdata = '2098-06-02' AND be25exec IS NULL"));
-			assertEquals(1, conta("SELECT count(*) FROM be25 WHERE be25id = 17933 AND be25encdata IS NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE be25id = 17931 AND be25encdata IS NOT NULL AND be25encuser = 'MASTER' AND be25exec = 150"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE be25id = 17932 AND be25encdata = '2098-06-02' AND be25exec IS NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE be25id = 17933 AND be25encdata IS NULL"));
 		} finally {
 			if (tela.isDisplayable()) emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -26,20 +26,16 @@ public class SMR2008Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata) VALUES "
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata) VALUES "
 					+ "(17961, 1, 99601, '2098-06-01', 0, 'ABERTA', NULL), (17962, 1, 99602, '2098-06-02', 0, 'ENCERRADA', '2098-06-03'),"
-					+ " (17963, 1, 99603, '2097-06-02', 0, 'FORA DO PERIODO', NULL)");
-			c.createStatement().executeUpdate("INSERT INTO be252 (be252id, be25, aa30, be252data) VALUES (17961, 17961, 1, '2098-06-01')");
-		}
+					+ " (17963, 1, 99603, '2097-06-02', 0, 'FORA DO PERIODO', NULL)",
+				"INSERT INTO be252 (be252id, be25, aa30, be252data) VALUES (17961, 17961, 1, '2098-06-01')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be252 WHERE be25 BETWEEN 17961 AND 17963");
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id BETWEEN 17961 AND 17963");
-		}
+		executaSql("DELETE FROM be252 WHERE be25 BETWEEN 17961 AND 17963",
+				"DELETE FROM be25 WHERE be25id BETWEEN 17961 AND 17963");
 	}
 
 	private static SMR2008 abre() throws Exception {
@@ -68,7 +64,7 @@ public class SMR2008Test {
 			assertEquals("Confirma exclusão das ordens de serviço?", respondeMensagem(0));
 			assertEquals("Ordens de serviço excluídas com sucesso.", respondeMensagem(0));
 			assertEquals("17961,17963", ids());
-			assertEquals(1, conta("SELECT count(*) FROM be252 WHERE be25 = 17961"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be252 WHERE be25 = 17961"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -84,7 +80,7 @@ public class SMR2008Test {
 			assertEquals("Confirma exclusão das ordens de serviço?", respondeMensagem(0));
 			assertEquals("Ordens de serviço excluídas com sucesso.", respondeMensagem(0));
 			assertEquals("17963", ids());
-			assertEquals(0, conta("SELECT count(*) FROM be252 WHERE be25 = 17961"));
+			assertEquals(0, contaSql("SELECT count(*) FROM be252 WHERE be25 = 17961"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -96,12 +92,5 @@ public class SMR2008Test {
 			while (rs.next()) sb.append(sb.length() == 0 ? "" : ",").append(rs.getLong(1));
 		}
 		return sb.toString();
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

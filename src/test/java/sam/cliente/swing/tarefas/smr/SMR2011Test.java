@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -28,27 +26,23 @@ public class SMR2011Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa50 (aa50id, aa50descr) VALUES (42001, 'ZZ INSUMO SUGESTAO')");
-			c.createStatement().executeUpdate("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu, ab50pmatu, ab50custo, ab50ultimo) VALUES (17931, 1, 'ZS17931', 42001, 0, 'UN', 1, 2.5, 7)");
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17931, 1, '9917931', 'TESTE CC SI')");
-			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17931, 1, 99831, '2098-05-01', 0, 'TESTE OS SI')");
-			c.createStatement().executeUpdate("INSERT INTO be251 (be251id, be25, be251seq) VALUES (17931, 17931, 1)");
-			c.createStatement().executeUpdate("INSERT INTO be2511 (be2511id, be251, ab50, be2511qtprev, be2511qtreal) VALUES (17931, 17931, 17931, 5, 1)");
-		}
+		executaSql("INSERT INTO aa50 (aa50id, aa50descr) VALUES (42001, 'ZZ INSUMO SUGESTAO')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu, ab50pmatu, ab50custo, ab50ultimo) VALUES (17931, 1, 'ZS17931', 42001, 0, 'UN', 1, 2.5, 7)",
+				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17931, 1, '9917931', 'TESTE CC SI')",
+				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17931, 1, 99831, '2098-05-01', 0, 'TESTE OS SI')",
+				"INSERT INTO be251 (be251id, be25, be251seq) VALUES (17931, 17931, 1)",
+				"INSERT INTO be2511 (be2511id, be251, ab50, be2511qtprev, be2511qtreal) VALUES (17931, 17931, 17931, 5, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM db01 WHERE db01item = 17931");
-			c.createStatement().executeUpdate("DELETE FROM be2511 WHERE be2511id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM be251 WHERE be251id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM ab50 WHERE ab50id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM aa50 WHERE aa50id = 42001");
-		}
+		executaSql("DELETE FROM db01 WHERE db01item = 17931",
+				"DELETE FROM be2511 WHERE be2511id = 17931",
+				"DELETE FROM be251 WHERE be251id = 17931",
+				"DELETE FROM be25 WHERE be25id = 17931",
+				"DELETE FROM ab20 WHERE ab20id = 17931",
+				"DELETE FROM ab50 WHERE ab50id = 17931",
+				"DELETE FROM aa50 WHERE aa50id = 42001");
 	}
 
 	@Test
@@ -85,7 +79,7 @@ public class SMR2011Test {
 			clica((Button) campo(tela, "btnGerarSolicitacaoItens"));
 			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 			respondeMensagem(0);
-			assertEquals(1, conta("SELECT count(*) FROM db01 WHERE db01item = 17931 AND db01cc = 17931 AND db01qt = 4"));
+			assertEquals(1, contaSql("SELECT count(*) FROM db01 WHERE db01item = 17931 AND db01cc = 17931 AND db01qt = 4"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -150,13 +144,6 @@ public class SMR2011Test {
 			assertEquals("Não há itens para gerar a solicitação.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -28,18 +28,14 @@ public class SMR2012Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25previni, be25prevfim, be25encdata) VALUES "
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25previni, be25prevfim, be25encdata) VALUES "
 					+ "(17971, 1, 99701, '2098-06-01', 0, 'ADIAR', " + INI + ", " + FIM + ", NULL),"
 					+ " (17972, 1, 99702, '2098-06-01', 0, 'ENCERRADA', " + INI + ", " + FIM + ", '2098-06-05')");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id IN (17971, 17972)");
-		}
+		executaSql("DELETE FROM be25 WHERE be25id IN (17971, 17972)");
 	}
 
 	@Test
