@@ -1562,4 +1562,171 @@ public class Sessao {
 		executaSql("DELETE FROM dd011 WHERE dd011id BETWEEN 8911 AND 8913", "DELETE FROM dd01 WHERE dd01id BETWEEN 8911 AND 8913", "DELETE FROM ab40 WHERE ab40id = 8911",
 				"DELETE FROM ab20 WHERE ab20id IN (8911, 8912)");
 	}
+
+	/** Hour bank rows of the sca report tests (ids 18950-18955): workers Z9 BANCO UM (2098: 1:30 extra on 10/06, 0:30 owed on 11/06; 2097: 10:00) and Z9 BANCO DOIS (0:45 in 2098). */
+	public static void scaCriaBancoDeHoras() throws Exception {
+		scaApagaBancoDeHoras();
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18950, 1, '18950', 'Z9 BANCO UM', 0), (18951, 1, '18951', 'Z9 BANCO DOIS', 0)",
+				"INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn) VALUES "
+					+ "(18952, 1, 18950, '2098-06-10', 90, 0), (18953, 1, 18950, '2098-06-11', 0, 30), (18954, 1, 18950, '2097-06-10', 600, 0), (18955, 1, 18951, '2098-06-10', 45, 0)");
+	}
+
+	/** Deletes what scaCriaBancoDeHoras creates. */
+	public static void scaApagaBancoDeHoras() throws Exception {
+		executaSql("DELETE FROM fc20 WHERE fc20id BETWEEN 18952 AND 18955", "DELETE FROM ab83 WHERE ab83id IN (18950, 18951)");
+	}
+
+	/** Opens a file generation task of sca as the menu does, for worker 40401 (inserePontosSca) in March 2098, to write the file of that name (none when null) into the folder. */
+	public static <T extends Window> T scaAbreGeracaoDeArquivo(String classe, String nome, java.io.File dir) throws Exception {
+		T tela = abreTarefa(classe);
+		faixa(tela, "controleAb83Ini", "controleAb83Fim", 40401L);
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
+		TextFieldString arq = campo(tela, "txtNomeArq");
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocalGeraArq");
+		emEdt(() -> {
+			arq.setValor(nome);
+			local.setValor(dir.getAbsolutePath());
+		});
+		return tela;
+	}
+
+	/**
+	 * sac: in a register of codes of two levels (group, item) on table tabela (ca50, ca51), puts the screen in inclusion when needed, types code 0, code 1 (none when empty)
+	 * and the description, saves and waits until the table holds the description for the code.
+	 */
+	public static void sacIncluiCodigo(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, String tabela, String cod0, String cod1, String descr) throws Exception {
+		incluindo(tela);
+		String prefixo = "txt" + tabela.substring(0, 1).toUpperCase() + tabela.substring(1);
+		TextFieldString c0 = campo(tela, prefixo + "Codigo0");
+		TextFieldString c1 = campo(tela, prefixo + "Codigo1");
+		TextFieldString d = campo(tela, prefixo + "Descr");
+		emEdt(() -> {
+			c0.setValor(cod0);
+			c1.setHabilitado(true);
+			c1.setValor(cod1.isEmpty() ? null : cod1);
+			d.setValor(descr);
+		});
+		aciona(tela, "salvarAction");
+		espera(() -> descr.equals(valorSql("SELECT " + tabela + "descr FROM " + tabela + " WHERE " + tabela + "codigo = ?", cod0 + cod1)));
+	}
+
+	/** sac: an entity ZZ690 followed on subject Z7001, with three contacts in 2098 (answers Z7001, Z7001, Z7002) and one in 2097 (Z7002). */
+	public static void insereAcompanhamentosSac() throws Exception {
+		apagaAcompanhamentosSac();
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (6900, 'TESTE CLIENTE SAC')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6900, 1, 'ZZ690', 6900, 1)",
+				"INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6900, 1, 'Z7', 'TESTE GRUPO'), (6901, 1, 'Z7001', 'TESTE ASSUNTO')",
+				"INSERT INTO ca51 (ca51id, aa65, ca51codigo, ca51descr) VALUES (6900, 1, 'Z7001', 'TESTE RESPOSTA UM'), (6901, 1, 'Z7002', 'TESTE RESPOSTA DOIS')",
+				"INSERT INTO ca60 (ca60id, aa65, ca60ent, ca60assunto, ca60data) VALUES (6900, 1, 6900, 6901, '2098-01-10')",
+				"INSERT INTO ca601 (ca601id, ca60, ca50, ca51, aa30, ca601data, ca601contato) VALUES "
+					+ "(6900, 6900, 6901, 6900, 1, '2098-01-10', 'FULANO UM'), (6901, 6900, 6901, 6900, 1, '2098-02-10', 'FULANO DOIS'),"
+					+ " (6902, 6900, 6901, 6901, 1, '2098-03-10', 'FULANO TRES'), (6903, 6900, 6901, 6901, 1, '2097-03-10', 'FULANO VELHO')");
+	}
+
+	/** Deletes what insereAcompanhamentosSac creates (ids 6900-6999). */
+	public static void apagaAcompanhamentosSac() throws Exception {
+		executaSql("DELETE FROM ca601 WHERE ca601id BETWEEN 6900 AND 6999",
+				"DELETE FROM ca60 WHERE ca60id BETWEEN 6900 AND 6999",
+				"DELETE FROM ca51 WHERE ca51id BETWEEN 6900 AND 6999",
+				"DELETE FROM ca50 WHERE ca50id BETWEEN 6900 AND 6999",
+				"DELETE FROM ab80 WHERE ab80id BETWEEN 6900 AND 6999",
+				"DELETE FROM aa80 WHERE aa80id BETWEEN 6900 AND 6999");
+	}
+
+	/**
+	 * sac: item ZZ695; complaint ZR695 and measure ZP695; calls 96950 (closed, complaint and measure), 96951 (pending, complaint)
+	 * and 96952 (pending, nothing), all by MASTER in January 2098.
+	 */
+	public static void insereAtendimentosSac() throws Exception {
+		apagaAtendimentosSac();
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (6950, 'TESTE ITEM SAC')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (6950, 1, 'ZZ695', 6950, 0)",
+				"INSERT INTO ca01 (ca01id, aa65, ca01codigo, ca01descr, ca01tipo) VALUES (6950, 1, 'ZR695', 'TESTE RECLAMACAO', 0),"
+					+ " (6951, 1, 'ZP695', 'TESTE PROVIDENCIA', 1)",
+				"INSERT INTO ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10item, ca10dtenc) VALUES"
+					+ " (6950, 1, 1, 96950, '2098-01-10', 'TESTE CLIENTE A', 6950, '2098-01-12'),"
+					+ " (6951, 1, 1, 96951, '2098-01-11', 'TESTE CLIENTE B', 6950, NULL),"
+					+ " (6952, 1, 1, 96952, '2098-01-12', 'TESTE CLIENTE C', 6950, NULL)",
+				"INSERT INTO ca101 (ca101id, ca10, ca01) VALUES (6950, 6950, 6950), (6951, 6951, 6950)",
+				"INSERT INTO ca102 (ca102id, ca10, ca01, ca102data) VALUES (6950, 6950, 6951, '2098-01-12')");
+	}
+
+	/** Deletes what insereAtendimentosSac creates (ids 6950-6999). */
+	public static void apagaAtendimentosSac() throws Exception {
+		executaSql("DELETE FROM ca102 WHERE ca102id BETWEEN 6950 AND 6999",
+				"DELETE FROM ca101 WHERE ca101id BETWEEN 6950 AND 6999",
+				"DELETE FROM ca10 WHERE ca10id BETWEEN 6950 AND 6999",
+				"DELETE FROM ca01 WHERE ca01id BETWEEN 6950 AND 6999",
+				"DELETE FROM ab50 WHERE ab50id BETWEEN 6950 AND 6999",
+				"DELETE FROM aa50 WHERE aa50id BETWEEN 6950 AND 6999");
+	}
+
+	/**
+	 * sac: opens a follow-up task (SAC5020, SAC5030, SAC5031) as the menu does, waits for its default subject range and narrows it to the rows of
+	 * insereAcompanhamentosSac: 2098, subject Z7001 and entity ZZ690.
+	 */
+	public static <T extends Window> T sacAbreAcompanhamentos(String classe) throws Exception {
+		T tela = abreTarefa(classe);
+		TextFieldNavegacao assuntoIni = campo(tela, "nvgCa50AssuntoIni");
+		espera(() -> assuntoIni.getValor() != null);
+		periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+		faixa(tela, "controleCa50AssuntoIni", "controleCa50AssuntoFin", 6901L);
+		faixa(tela, "controleAb80EntidadeIni", "controleAb80EntidadeFin", 6900L);
+		return tela;
+	}
+
+	/** Types the numbers into the screen's two integer fields (a number range). */
+	public static void numeros(Object tela, String campoIni, String campoFim, Integer ini, Integer fim) throws Exception {
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nIni = campo(tela, campoIni);
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nFim = campo(tela, campoFim);
+		emEdt(() -> {
+			nIni.setValor(ini);
+			nFim.setValor(fim);
+		});
+	}
+
+	/** A step without a screen, which may fail (test data in or out). */
+	public interface Passo {
+		void executa() throws Exception;
+	}
+
+	/** A rule for a test class whose tests share their data: before each test it enters (entra) and runs cria, after it runs apaga. */
+	public static org.junit.rules.TestRule dadosDeTeste(Passo cria, Passo apaga) {
+		return new org.junit.rules.ExternalResource() {
+			@Override
+			protected void before() throws Throwable {
+				entra();
+				cria.executa();
+			}
+
+			@Override
+			protected void after() {
+				try {
+					apaga.executa();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}
+		};
+	}
+
+	/** Sets the record of the screen's navigation control (ControleDeNavegacao of that field name) to the id, as choosing it in its lookup does. */
+	public static void escolheId(Object tela, String controle, Long id) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c = campo(tela, controle);
+		emEdt(() -> c.setObjetoIdTextFieldNavegacao(id));
+	}
+
+	/** sco: the preview text of a budget report task (SCO1002, SCO1003) for 2098 and cost centre ZZ811 (scoCriaOrcamentos). */
+	public static String scoVisualizaOrcamentos(String classe) throws Exception {
+		return visualizaNoPeriodo(classe, "txtPeriodoI", "txtPeriodoF", "2098-01-01", "2098-12-31", tela -> faixa(tela, "controleAb20Ini", "controleAb20Fin", 8911L));
+	}
+
+	/** sco: checks that the report text holds the 2098 budget of ZZ811 (nature ZZ911, 500), not cost centre ZZ812 nor the 2097 budget (900). */
+	public static void scoConfereOrcamentos(String texto) {
+		org.junit.Assert.assertTrue(texto, texto.contains("ZZ811"));
+		org.junit.Assert.assertTrue(texto, texto.contains("ZZ911"));
+		org.junit.Assert.assertTrue(texto, texto.contains("500"));
+		org.junit.Assert.assertFalse(texto, texto.contains("ZZ812"));
+		org.junit.Assert.assertFalse(texto, texto.contains("900"));
+	}
 }

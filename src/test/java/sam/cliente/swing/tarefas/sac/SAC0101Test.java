@@ -25,8 +25,6 @@ import sam.vo.sac.Ca011;
  */
 public class SAC0101Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sac.SAC0101";
-
 	@After
 	public void limpa() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Ca01.class, Ca011.class);
@@ -37,7 +35,7 @@ public class SAC0101Test {
 	@Test
 	public void salvaListaEExclui() throws Exception {
 		MenuPrincipal menu = entra();
-		SAC0101 tela = emEdt(() -> (SAC0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		SAC0101 tela = emEdt(() -> (SAC0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sac.SAC0101", menu));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		try {
 			esperaCarregar(tela);

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SAC1010 (Consulta de Atendimentos) opened from the menu: the pending call of the number and date ranges is listed; an empty final name is refused. */
 public class SAC1010Test {
@@ -57,12 +56,7 @@ public class SAC1010Test {
 
 	private static SAC1010 abre() throws Exception {
 		SAC1010 tela = abreTarefa("sam.cliente.swing.tarefas.sac.SAC1010");
-		TextFieldInteger ini = campo(tela, "txtCa10numIni");
-		TextFieldInteger fin = campo(tela, "txtCa10numFin");
-		emEdt(() -> {
-			ini.setValor(950321);
-			fin.setValor(950321);
-		});
+		numeros(tela, "txtCa10numIni", "txtCa10numFin", 950321, 950321);
 		periodo(tela, "txtCa10dataIni", "txtCa10dataFin", "2098-08-01", "2098-08-01");
 		return tela;
 	}

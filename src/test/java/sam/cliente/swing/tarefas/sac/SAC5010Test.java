@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SAC5010 (Acompanhamentos) opened from the menu: save a follow-up of an entity on a subject, then delete the entity's follow-ups. */
@@ -42,12 +41,11 @@ public class SAC5010Test {
 
 	@Test
 	public void salvaAcompanhamentoEExclui() throws Exception {
-		SAC5010 tela = abre();
+		SAC5010 tela = abreIncluindo(CLASSE);
 		try {
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			preenche(tela, 6910L, 6911L);
 			aciona(tela, "salvarAction");
-			espera(() -> conta() == 1);
+			espera(() -> contaSql("SELECT count(*) FROM ca60 WHERE ca60ent = 6910") == 1);
 			try (Connection c = conexao()) {
 				ResultSet rs = c.createStatement().executeQuery("SELECT ca60assunto, ca60data, ca60enc FROM ca60 WHERE ca60ent = 6910");
 				assertTrue(rs.next());
@@ -62,7 +60,7 @@ public class SAC5010Test {
 			espera(() -> assuntos.getRowCount() == 1 && "Z6001".equals(assuntos.getValorString(0, "Código")));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta() == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ca60 WHERE ca60ent = 6910") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -70,24 +68,15 @@ public class SAC5010Test {
 
 	@Test
 	public void assuntoGrupoERecusado() throws Exception {
-		SAC5010 tela = abre();
+		SAC5010 tela = abreIncluindo(CLASSE);
 		try {
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			preenche(tela, 6910L, 6910L);
 			aciona(tela, "salvarAction");
 			assertEquals("Assunto não pode ser grupo.", respondeMensagem(0));
-			assertEquals(0, conta());
+			assertEquals(0, contaSql("SELECT count(*) FROM ca60 WHERE ca60ent = 6910"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SAC5010 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SAC5010 tela = emEdt(() -> (SAC5010) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
 	}
 
 	private static void preenche(SAC5010 tela, Long ab80id, Long ca50id) throws Exception {
@@ -100,13 +89,5 @@ public class SAC5010Test {
 			ca50.setObjetoIdSpread(ca50id, 0);
 			assuntos.setValueAt(new GregorianCalendar(2098, 4, 10).getTime(), 0, "Data");
 		});
-	}
-
-	private static int conta() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT count(*) FROM ca60 WHERE ca60ent = 6910");
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

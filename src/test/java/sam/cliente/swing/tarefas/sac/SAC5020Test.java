@@ -3,39 +3,23 @@ package sam.cliente.swing.tarefas.sac;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
+import sam.cliente.Sessao;
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SAC5020 (Consulta) opened from the menu: shows the contacts of the follow-ups that the filters select. */
 public class SAC5020Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sac.SAC5020";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-		SAC5031Test.insereAcompanhamentos();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		SAC5031Test.apagaAcompanhamentos();
-	}
+	@Rule
+	public final TestRule dados = dadosDeTeste(Sessao::insereAcompanhamentosSac, Sessao::apagaAcompanhamentosSac);
 
 	@Test
 	public void mostraOsContatosDoPeriodo() throws Exception {
-		SAC5020 tela = abre();
+		SAC5020 tela = sacAbreAcompanhamentos("sam.cliente.swing.tarefas.sac.SAC5020");
 		try {
 			filtra(tela, "rdoAmbos");
 			clica(campo(tela, "btnMostrar"));
@@ -56,7 +40,7 @@ public class SAC5020Test {
 
 	@Test
 	public void encerradosNaoTemOsAcompanhamentosEmAberto() throws Exception {
-		SAC5020 tela = abre();
+		SAC5020 tela = sacAbreAcompanhamentos("sam.cliente.swing.tarefas.sac.SAC5020");
 		try {
 			filtra(tela, "rdoEncerrados");
 			clica(campo(tela, "btnMostrar"));
@@ -68,36 +52,9 @@ public class SAC5020Test {
 		}
 	}
 
-	private static SAC5020 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SAC5020 tela = emEdt(() -> (SAC5020) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		TextFieldNavegacao assuntoIni = campo(tela, "nvgCa50AssuntoIni");
-		espera(() -> assuntoIni.getValor() != null);
-		return tela;
-	}
-
 	private static void filtra(SAC5020 tela, String situacao) throws Exception {
-		TextFieldData ini = campo(tela, "txtDataIni");
-		TextFieldData fim = campo(tela, "txtDataFin");
-		ControleDeNavegacao ca50Ini = campo(tela, "controleCa50AssuntoIni");
-		ControleDeNavegacao ca50Fin = campo(tela, "controleCa50AssuntoFin");
-		ControleDeNavegacao ab80Ini = campo(tela, "controleAb80EntidadeIni");
-		ControleDeNavegacao ab80Fin = campo(tela, "controleAb80EntidadeFin");
-		ControleDeNavegacao aa30Ini = campo(tela, "controleAa30UsuarioIni");
-		ControleDeNavegacao aa30Fin = campo(tela, "controleAa30UsuarioFin");
+		faixa(tela, "controleAa30UsuarioIni", "controleAa30UsuarioFin", 1L);
 		RadioButton rdo = campo(tela, situacao);
-		emEdt(() -> {
-			ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-			fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-			ca50Ini.setObjetoIdTextFieldNavegacao(6901L);
-			ca50Fin.setObjetoIdTextFieldNavegacao(6901L);
-			ab80Ini.setObjetoIdTextFieldNavegacao(6900L);
-			ab80Fin.setObjetoIdTextFieldNavegacao(6900L);
-			aa30Ini.setObjetoIdTextFieldNavegacao(1L);
-			aa30Fin.setObjetoIdTextFieldNavegacao(1L);
-			rdo.setSelected(true);
-		});
+		emEdt(() -> rdo.setSelected(true));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.sca;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.awt.Window;
@@ -24,8 +23,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCA0101 (Trabalhadores) opened from the menu after its view options: a worker of the time clock is saved; one without a job is refused. */
 public class SCA0101Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0101";
 
 	@Before
 	public void prepara() throws Exception {
@@ -79,7 +76,7 @@ public class SCA0101Test {
 		AtomicReference<SCA0101> ref = new AtomicReference<>();
 		javax.swing.SwingUtilities.invokeLater(() -> {
 			try {
-				ref.set((SCA0101) MenuPrincipal.factory.getView(CLASSE, menu));
+				ref.set((SCA0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sca.SCA0101", menu));
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -116,14 +113,14 @@ public class SCA0101Test {
 		ControleDeNavegacao cargo = campo(tela, "controleAb83cargo");
 		ControleDeNavegacao cc = campo(tela, "controleAb83cc");
 		ControleDeNavegacao sind = campo(tela, "controleAb83sindsindical");
+		escolheId(tela, "controleAb83cc", 18495L);
+		escolheId(tela, "controleAb83sindsindical", 18495L);
 		emEdt(() -> {
 			codigo.setValor("ZZ49501");
 			nome.setValor("TESTE TRABALHADOR CADASTRO");
 			nasc.setValor(new GregorianCalendar(1990, 4, 10).getTime());
 			hs.setValor(44);
 			if (comCargo) cargo.setObjetoIdTextFieldNavegacao(18495L);
-			cc.setObjetoIdTextFieldNavegacao(18495L);
-			sind.setObjetoIdTextFieldNavegacao(18495L);
 		});
 		espera(() -> cc.getObjeto() != null && sind.getObjeto() != null && (!comCargo || cargo.getObjeto() != null));
 	}

@@ -13,7 +13,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.vo.sca.Fc01;
@@ -38,9 +37,8 @@ public class SCA0110Test {
 
 	@Test
 	public void salvaEExcluiOcorrencia() throws Exception {
-		SCA0110 tela = abre();
+		SCA0110 tela = abreIncluindo(CLASSE);
 		try {
-			novo(tela);
 			preenche(tela, data(2099, 3, 1), data(2099, 3, 5), "OCORRENCIA TESTE");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fc01 WHERE fc01trab = 18490") == 1);
@@ -61,9 +59,8 @@ public class SCA0110Test {
 
 	@Test
 	public void periodoInvertidoERecusado() throws Exception {
-		SCA0110 tela = abre();
+		SCA0110 tela = abreIncluindo(CLASSE);
 		try {
-			novo(tela);
 			preenche(tela, data(2099, 3, 5), data(2099, 3, 1), "OCORRENCIA TESTE");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
@@ -72,19 +69,6 @@ public class SCA0110Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCA0110 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA0110 tela = emEdt(() -> (SCA0110) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
-	}
-
-	private static void novo(SCA0110 tela) throws Exception {
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 	}
 
 	private static void preenche(SCA0110 tela, Date inicio, Date fim, String descr) throws Exception {

@@ -16,8 +16,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SCA0111 (Manutenção de Ocorrências) opened from the menu: the occurrence typed for the period is saved for the workers shown; without a description it is refused. */
 public class SCA0111Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0111";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -58,7 +56,7 @@ public class SCA0111Test {
 	}
 
 	private static SCA0111 abre(String descricao) throws Exception {
-		SCA0111 tela = abreTarefa(CLASSE);
+		SCA0111 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0111");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 		clica((Button) campo(tela, "btnMostrarInclusao"));
 		Spread trabalhadores = campo(tela, "sprTrabalhadores");

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCA0121 (Exclusão de Pontos) opened from the menu: the points of the period and worker are deleted with their marks, the others kept; a blocked period is refused. */
 public class SCA0121Test {
@@ -45,7 +41,7 @@ public class SCA0121Test {
 
 	@Test
 	public void excluiOsPontosDoPeriodo() throws Exception {
-		SCA0121 tela = abre();
+		SCA0121 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela);
 			clica((Button) campo(tela, "btnExcluir"));
@@ -63,7 +59,7 @@ public class SCA0121Test {
 	@Test
 	public void periodoBloqueadoNaoExclui() throws Exception {
 		executaSql("UPDATE ab01 SET ab01conteudo = '15/04/2099' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
-		SCA0121 tela = abre();
+		SCA0121 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela);
 			clica((Button) campo(tela, "btnExcluir"));
@@ -76,25 +72,11 @@ public class SCA0121Test {
 		}
 	}
 
-	private static SCA0121 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA0121 tela = emEdt(() -> (SCA0121) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
 	private static void preenche(SCA0121 tela) throws Exception {
-		TextFieldData ini = campo(tela, "txtDataIni");
-		TextFieldData fim = campo(tela, "txtDataFin");
+		periodo(tela, "txtDataIni", "txtDataFin", "2099-04-01", "2099-04-30");
 		ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
 		ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
-		emEdt(() -> {
-			ini.setValor(new GregorianCalendar(2099, 3, 1).getTime());
-			fim.setValor(new GregorianCalendar(2099, 3, 30).getTime());
-			trabIni.setObjetoIdTextFieldNavegacao(18491L);
-			trabFim.setObjetoIdTextFieldNavegacao(18491L);
-		});
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 18491L);
 		espera(() -> trabIni.getObjeto() != null && trabFim.getObjeto() != null);
 	}
 }

@@ -16,8 +16,6 @@ import sam.cliente.swing.kernel.componentes.Button;
  */
 public class SCA0502Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0502";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -36,7 +34,7 @@ public class SCA0502Test {
 
 	@Test
 	public void criaPontosDosDiasSemMarcacao() throws Exception {
-		SCA0502 tela = abreTarefa(CLASSE);
+		SCA0502 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0502");
 		faixa(tela, "controleAb83Ini", "controleAb83Fim", 40401L);
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-02", "2098-03-05");
 		clica((Button) campo(tela, "btnOk"));

@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCA0506 (Bloquear Acesso aos Pontos) opened from the menu: the new block date is stored in the SCA parameter DATABLOQUEIO; without a date nothing runs. */
 public class SCA0506Test {
@@ -27,7 +26,7 @@ public class SCA0506Test {
 
 	@Test
 	public void gravaNovaDataDeBloqueio() throws Exception {
-		SCA0506 tela = abre();
+		SCA0506 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData nova = campo(tela, "txtNovaDataBloq");
 			emEdt(() -> nova.setValor(new GregorianCalendar(2098, 1, 28).getTime()));
@@ -42,7 +41,7 @@ public class SCA0506Test {
 
 	@Test
 	public void semDataNaoBloqueia() throws Exception {
-		SCA0506 tela = abre();
+		SCA0506 tela = abreTarefa(CLASSE);
 		try {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Necessário informar a nova data para bloqueio.", respondeMensagem(0));
@@ -50,13 +49,5 @@ public class SCA0506Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCA0506 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA0506 tela = emEdt(() -> (SCA0506) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 }

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -16,8 +15,6 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
  * changed to ZZE2 keeping its hours; saving one point without selecting it is refused.
  */
 public class SCA0507Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0507";
 
 	@Before
 	public void prepara() throws Exception {
@@ -38,12 +35,8 @@ public class SCA0507Test {
 	public void trocaEventoDosPontos() throws Exception {
 		SCA0507 tela = mostra();
 		try {
-			ControleDeNavegacao origem = campo(tela, "controleAb93Origem");
-			ControleDeNavegacao destino = campo(tela, "controleAb93Destino");
-			emEdt(() -> {
-				origem.setObjetoIdTextFieldNavegacao(40401L);
-				destino.setObjetoIdTextFieldNavegacao(40402L);
-			});
+			escolheId(tela, "controleAb93Origem", 40401L);
+			escolheId(tela, "controleAb93Destino", 40402L);
 			clica((Button) campo(tela, "btnGravarMultiplo"));
 			assertEquals("Confirma alteração dos eventos?", respondeMensagem(0));
 			assertEquals("Alteração dos eventos realizada com sucesso.", respondeMensagem(0));
@@ -68,7 +61,7 @@ public class SCA0507Test {
 	}
 
 	private static SCA0507 mostra() throws Exception {
-		SCA0507 tela = abreTarefa(CLASSE);
+		SCA0507 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0507");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 		faixa(tela, "controleAb93eveIni", "controleAb93eveFim", 40401L);
 		periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");

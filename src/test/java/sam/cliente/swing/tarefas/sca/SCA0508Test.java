@@ -7,7 +7,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,8 +15,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCA0508 (Exportar Pontos por Eventos em Txt) opened from the menu: the hours of the chosen event in the period are written per worker; a missing file name is refused. */
@@ -50,7 +47,7 @@ public class SCA0508Test {
 
 	@Test
 	public void geraTxtComAsHorasDoEvento() throws Exception {
-		SCA0508 tela = abre();
+		SCA0508 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela, "pontos.txt");
 			clica((Button) campo(tela, "btnGerarTXT"));
@@ -65,7 +62,7 @@ public class SCA0508Test {
 
 	@Test
 	public void semNomeDeArquivoNaoGera() throws Exception {
-		SCA0508 tela = abre();
+		SCA0508 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela, null);
 			clica((Button) campo(tela, "btnGerarTXT"));
@@ -77,32 +74,19 @@ public class SCA0508Test {
 		}
 	}
 
-	private static SCA0508 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA0508 tela = emEdt(() -> (SCA0508) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
 	private void preenche(SCA0508 tela, String nome) throws Exception {
-		TextFieldData ini = campo(tela, "txtPeriodoInicial");
-		TextFieldData fim = campo(tela, "txtPeriodoFinal");
+		periodo(tela, "txtPeriodoInicial", "txtPeriodoFinal", "2099-06-01", "2099-06-30");
 		TextFieldString arq = campo(tela, "txtNomeArq");
 		TextFieldArquivo local = campo(tela, "txtLocalGeraArq");
 		ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
 		ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
 		ControleDeNavegacao eveIni = campo(tela, "controleAb93eveIni");
 		ControleDeNavegacao eveFim = campo(tela, "controleAb93eveFim");
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 18497L);
+		faixa(tela, "controleAb93eveIni", "controleAb93eveFim", 18497L);
 		emEdt(() -> {
-			ini.setValor(new GregorianCalendar(2099, 5, 1).getTime());
-			fim.setValor(new GregorianCalendar(2099, 5, 30).getTime());
 			arq.setValor(nome);
 			local.setValor(dir.getAbsolutePath());
-			trabIni.setObjetoIdTextFieldNavegacao(18497L);
-			trabFim.setObjetoIdTextFieldNavegacao(18497L);
-			eveIni.setObjetoIdTextFieldNavegacao(18497L);
-			eveFim.setObjetoIdTextFieldNavegacao(18497L);
 		});
 		espera(() -> trabIni.getObjeto() != null && trabFim.getObjeto() != null && eveIni.getObjeto() != null && eveFim.getObjeto() != null);
 	}

@@ -18,8 +18,6 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
  */
 public class SCA0509Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0509";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -58,7 +56,7 @@ public class SCA0509Test {
 	}
 
 	private static SCA0509 abre() throws Exception {
-		SCA0509 tela = abreTarefa(CLASSE);
+		SCA0509 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0509");
 		faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 40401L);
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
 		ComboBox campo = campo(tela, "cmbCampo");

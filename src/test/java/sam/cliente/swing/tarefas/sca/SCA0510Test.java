@@ -18,8 +18,6 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
  */
 public class SCA0510Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0510";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -64,7 +62,7 @@ public class SCA0510Test {
 	}
 
 	private static SCA0510 abre() throws Exception {
-		SCA0510 tela = abreTarefa(CLASSE);
+		SCA0510 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0510");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 		periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
 		ComboBox campo = campo(tela, "cmbCampo");

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCA1001 (Pontos para a Folha de Pagamento) opened from the menu: the hours of the period are summed per worker and event; a point with an unmatched mark stops the report. */
 public class SCA1001Test {
@@ -45,7 +41,7 @@ public class SCA1001Test {
 
 	@Test
 	public void relatorioSomaAsHorasDoPeriodo() throws Exception {
-		SCA1001 tela = abre();
+		SCA1001 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela);
 			assertEquals(Boolean.TRUE, chama(tela, "preImprimir"));
@@ -62,7 +58,7 @@ public class SCA1001Test {
 	@Test
 	public void pontoInconsistenteImpedeORelatorio() throws Exception {
 		executaSql("INSERT INTO fc101 (fc101id, fc10, fc101rep) VALUES (18496, 18494, '08:00:00')");
-		SCA1001 tela = abre();
+		SCA1001 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela);
 			java.util.concurrent.atomic.AtomicReference<Object> resultado = new java.util.concurrent.atomic.AtomicReference<>();
@@ -81,25 +77,11 @@ public class SCA1001Test {
 		}
 	}
 
-	private static SCA1001 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA1001 tela = emEdt(() -> (SCA1001) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
 	private static void preenche(SCA1001 tela) throws Exception {
-		TextFieldData ini = campo(tela, "txtDataIni");
-		TextFieldData fim = campo(tela, "txtDataFin");
+		periodo(tela, "txtDataIni", "txtDataFin", "2099-08-01", "2099-08-31");
 		ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
 		ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
-		emEdt(() -> {
-			ini.setValor(new GregorianCalendar(2099, 7, 1).getTime());
-			fim.setValor(new GregorianCalendar(2099, 7, 31).getTime());
-			trabIni.setObjetoIdTextFieldNavegacao(18496L);
-			trabFim.setObjetoIdTextFieldNavegacao(18496L);
-		});
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 18496L);
 		espera(() -> trabIni.getObjeto() != null && trabFim.getObjeto() != null);
 	}
 }

@@ -10,14 +10,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCA2010 (Relação de Trabalhadores em Faltas no Dia) opened from the menu: the report holds the workers with absence hours on the date in the cost centre range, not the others. */
 public class SCA2010Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA2010";
 
 	@Before
 	public void prepara() throws Exception {
@@ -38,19 +34,11 @@ public class SCA2010Test {
 
 	@Test
 	public void relatorioTemOsFaltososDoDiaEDoCentroDeCusto() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA2010 tela = emEdt(() -> (SCA2010) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCA2010 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA2010");
 		try {
-			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtData");
-			ControleDeNavegacao ccIni = campo(tela, "controleAb20inicial");
-			ControleDeNavegacao ccFim = campo(tela, "controleAb20final");
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2098, 3, 15).getTime());
-				ccIni.setObjetoIdTextFieldNavegacao(18960L);
-				ccFim.setObjetoIdTextFieldNavegacao(18960L);
-			});
+			faixa(tela, "controleAb20inicial", "controleAb20final", 18960L);
+			emEdt(() -> data.setValor(new GregorianCalendar(2098, 3, 15).getTime()));
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Z9 FALTOU NO CC"));
 			assertTrue(texto, texto.contains("02:30"));

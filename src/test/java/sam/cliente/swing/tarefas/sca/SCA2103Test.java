@@ -8,45 +8,31 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.rules.TestRule;
 
+import sam.cliente.Sessao;
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCA2103 (Arquivo de Controle de Jornada p/ Efeitos Fiscais) opened from the menu: the plain ACJEF stand-in file holds one line per day of the worker with its first punch, worked hours and the hours of the chosen event (1:30 of ZZE1 on 02/03). */
 public class SCA2103Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA2103";
-	private File dir;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		inserePontosSca();
-		dir = Files.createTempDirectory("zz40401").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaPontosSca();
-		for (File f : dir.listFiles()) {
-			f.delete();
-		}
-		dir.delete();
-	}
+	@Rule
+	public final TestRule dados = dadosDeTeste(Sessao::inserePontosSca, Sessao::apagaPontosSca);
+	@Rule
+	public final TemporaryFolder pasta = new TemporaryFolder();
 
 	@Test
 	public void geraAcjefComAsHorasDoEvento() throws Exception {
-		SCA2103 tela = abre("zz.txt");
+		SCA2103 tela = scaAbreGeracaoDeArquivo("sam.cliente.swing.tarefas.sca.SCA2103", "zz.txt", pasta.getRoot());
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao eve = campo(tela, "controleAb93eve00");
 		emEdt(() -> eve.setObjetoIdTextFieldNavegacao(40401L));
 		clica((Button) campo(tela, "btnGerar"));
 		assertEquals("Confirma gera\u00e7\u00e3o do Arquivo de controle de jornada?", respondeMensagem(0));
 		assertEquals("Arquivo de controle de jornada gerado com sucesso.", respondeMensagem(0));
-		List<String> linhas = Files.readAllLines(new File(dir, "zz.txt").toPath(), StandardCharsets.ISO_8859_1);
+		List<String> linhas = Files.readAllLines(new File(pasta.getRoot(), "zz.txt").toPath(), StandardCharsets.ISO_8859_1);
 		assertEquals(4, linhas.size());
 		assertEquals("2|1|ZZ40401|02032098|0802|0800|ZZE1|0130|D||0000|D||0000|D||0000|D", linhas.get(1));
 		assertEquals("2|2|ZZ40401|03032098|0800|0600|ZZE1|0000|D||0000|D||0000|D||0000|D", linhas.get(2));
@@ -55,29 +41,16 @@ public class SCA2103Test {
 
 	@Test
 	public void semNomeDeArquivoNaoGera() throws Exception {
-		SCA2103 tela = abre(null);
+		SCA2103 tela = scaAbreGeracaoDeArquivo("sam.cliente.swing.tarefas.sca.SCA2103", null, pasta.getRoot());
 		try {
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao eve = campo(tela, "controleAb93eve00");
 			emEdt(() -> eve.setObjetoIdTextFieldNavegacao(40401L));
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Confirma gera\u00e7\u00e3o do Arquivo de controle de jornada?", respondeMensagem(0));
 			assertEquals("Necessário informar o nome do arquivo.", respondeMensagem(0));
-			assertEquals(0, dir.listFiles().length);
+			assertEquals(0, pasta.getRoot().listFiles().length);
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private SCA2103 abre(String nome) throws Exception {
-		SCA2103 tela = abreTarefa(CLASSE);
-		faixa(tela, "controleAb83Ini", "controleAb83Fim", 40401L);
-		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
-		TextFieldString arq = campo(tela, "txtNomeArq");
-		TextFieldArquivo local = campo(tela, "txtLocalGeraArq");
-		emEdt(() -> {
-			arq.setValor(nome);
-			local.setValor(dir.getAbsolutePath());
-		});
-		return tela;
 	}
 }

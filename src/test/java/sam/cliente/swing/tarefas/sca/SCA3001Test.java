@@ -8,8 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SCA3001 (Banco de Horas): a worker's extra hours of a day are saved as an Fc20 row in minutes; a second row for the same worker and day is refused. */
 public class SCA3001Test {
@@ -31,9 +29,8 @@ public class SCA3001Test {
 
 	@Test
 	public void salvaHorasDoDia() throws Exception {
-		SCA3001 tela = abre();
+		SCA3001 tela = abreIncluindo(CLASSE);
 		try {
-			incluir(tela);
 			preenche(tela);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fc20 WHERE fc20trab = 18991") == 1);
@@ -46,12 +43,11 @@ public class SCA3001Test {
 	@Test
 	public void mesmoDiaDoTrabalhadorERecusado() throws Exception {
 		executaSql("INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn) VALUES (18992, 1, 18991, '2026-03-10', 10, 0)");
-		SCA3001 tela = abre();
+		SCA3001 tela = abreIncluindo(CLASSE);
 		try {
-			incluir(tela);
 			preenche(tela);
 			aciona(tela, "salvarAction");
-			assertEquals("Registro j\u00E1 existe.", aviso());
+			assertEquals("Registro j\u00E1 existe.", avisoExibido());
 			espera(() -> Integer.valueOf(10).equals(tela.getTxtFc20hp().getValorQtdMinutos()));
 			assertEquals(1, contaSql("SELECT count(*) FROM fc20 WHERE fc20trab = 18991"));
 		} finally {
@@ -67,42 +63,5 @@ public class SCA3001Test {
 			tela.getTxtFc20hp().setValor(90);
 			tela.getTxtFc20hn().setValor(30);
 		});
-	}
-
-	private static void incluir(SCA3001 tela) throws Exception {
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-	}
-
-	private static SCA3001 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA3001 tela = emEdt(() -> (SCA3001) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
-	}
-
-	/** Answers the warning window that Mensagem shows (Sessao.respondeMensagem passes over this one) and returns its text. */
-	static String aviso() throws Exception {
-		long fim = System.currentTimeMillis() + 60000;
-		while (System.currentTimeMillis() < fim) {
-			for (java.awt.Window w : java.awt.Window.getWindows()) {
-				if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
-						&& ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof javax.swing.JOptionPane) {
-					javax.swing.JOptionPane painel = (javax.swing.JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
-					String msg = String.valueOf(painel.getMessage());
-					Object[] opcoes = painel.getOptions();
-					emEdt(() -> {
-						if (opcoes != null && opcoes[0] instanceof javax.swing.AbstractButton) ((javax.swing.AbstractButton) opcoes[0]).doClick();
-						else painel.setValue(Integer.valueOf(0));
-					});
-					return msg;
-				}
-			}
-			Thread.sleep(100);
-		}
-		return null;
 	}
 }

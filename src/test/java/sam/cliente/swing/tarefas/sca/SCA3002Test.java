@@ -16,8 +16,6 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
  */
 public class SCA3002Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA3002";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -55,7 +53,7 @@ public class SCA3002Test {
 	}
 
 	private static SCA3002 abre(String data) throws Exception {
-		SCA3002 tela = abreTarefa(CLASSE);
+		SCA3002 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA3002");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 		TextFieldData ate = campo(tela, "txtDataParaAtualizar");
 		emEdt(() -> ate.setValor(java.sql.Date.valueOf(data)));

@@ -3,50 +3,30 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-
 /** SCA3003 (Eliminar Horas Pagas): the paid hour bank entries (Fc20) of the period and worker range are deleted, unpaid ones stay; a period up to the block date (SCA DATABLOQUEIO) is refused. */
 public class SCA3003Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA3003";
 	private String bloqueioAnterior;
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
-			if (rs.next()) bloqueioAnterior = rs.getString(1);
-			else c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (18890, 'SCA', 'DATABLOQUEIO', '')");
-			c.createStatement().executeUpdate("UPDATE ab01 SET ab01conteudo = '31/12/2097' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18891, 1, '18891', 'Z9 ELIMINAR UM', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn, fc20dtpagto) VALUES "
+		bloqueioAnterior = valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		if (bloqueioAnterior == null) executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (18890, 'SCA', 'DATABLOQUEIO', '')");
+		executaSql("UPDATE ab01 SET ab01conteudo = '31/12/2097' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18891, 1, '18891', 'Z9 ELIMINAR UM', 0)",
+				"INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn, fc20dtpagto) VALUES "
 					+ "(18892, 1, 18891, '2098-07-10', 60, 0, '2098-08-01'), (18893, 1, 18891, '2098-07-11', 30, 0, NULL)");
-		}
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fc20 WHERE fc20id IN (18892, 18893)");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 18891");
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id = 18890");
-			if (bloqueioAnterior != null) {
-				java.sql.PreparedStatement ps = c.prepareStatement("UPDATE ab01 SET ab01conteudo = ? WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
-				ps.setString(1, bloqueioAnterior);
-				ps.executeUpdate();
-			}
-		}
+		executaSql("DELETE FROM fc20 WHERE fc20id IN (18892, 18893)", "DELETE FROM ab83 WHERE ab83id = 18891", "DELETE FROM ab01 WHERE ab01id = 18890");
+		if (bloqueioAnterior != null) executaSql("UPDATE ab01 SET ab01conteudo = ? WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'", (Object) bloqueioAnterior);
 	}
 
 	@Test
@@ -76,18 +56,9 @@ public class SCA3003Test {
 	}
 
 	private static SCA3003 abre(int ano) throws Exception {
-		MenuPrincipal menu = entra();
-		SCA3003 tela = emEdt(() -> (SCA3003) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
-		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
-		emEdt(() -> {
-			tela.getTxtDataInicial().setValor(new GregorianCalendar(ano, 0, 1).getTime());
-			tela.getTxtDataFinal().setValor(new GregorianCalendar(2098, 11, 31).getTime());
-			ini.setObjetoIdTextFieldNavegacao(18891L);
-			fim.setObjetoIdTextFieldNavegacao(18891L);
-		});
+		SCA3003 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA3003");
+		periodo(tela, "txtDataInicial", "txtDataFinal", ano + "-01-01", "2098-12-31");
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 18891L);
 		return tela;
 	}
 }

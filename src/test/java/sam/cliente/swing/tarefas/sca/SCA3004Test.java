@@ -3,19 +3,12 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-
 /** SCA3004 (Quitação de Horas do Banco): the unpaid hour bank entries (Fc20) of the period and worker range get the payment date; already paid and other entries keep theirs. */
 public class SCA3004Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA3004";
 
 	@Before
 	public void prepara() throws Exception {
@@ -59,19 +52,10 @@ public class SCA3004Test {
 	}
 
 	private static SCA3004 abre(int ano) throws Exception {
-		MenuPrincipal menu = entra();
-		SCA3004 tela = emEdt(() -> (SCA3004) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
-		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
-		emEdt(() -> {
-			tela.getTxtDataInicial().setValor(new GregorianCalendar(ano, 0, 1).getTime());
-			tela.getTxtDataFinal().setValor(new GregorianCalendar(ano, 11, 31).getTime());
-			tela.getTxtDataPagto().setValor(new GregorianCalendar(2098, 7, 5).getTime());
-			ini.setObjetoIdTextFieldNavegacao(18900L);
-			fim.setObjetoIdTextFieldNavegacao(18900L);
-		});
+		SCA3004 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA3004");
+		periodo(tela, "txtDataInicial", "txtDataFinal", ano + "-01-01", ano + "-12-31");
+		emEdt(() -> tela.getTxtDataPagto().setValor(data("05/08/2098")));
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 18900L);
 		return tela;
 	}
 }

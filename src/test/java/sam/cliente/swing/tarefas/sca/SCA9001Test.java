@@ -14,8 +14,6 @@ import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 /** SCA9001 (Cadastro de Acessantes): an accessant (code, name, access type, motive, photo picked in ImageDialog) is saved as the company's Fc50 row; one without an access type is refused. */
 public class SCA9001Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9001";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -95,7 +93,7 @@ public class SCA9001Test {
 
 	private static SCA9001 abre() throws Exception {
 		MenuPrincipal menu = entra();
-		SCA9001 tela = emEdt(() -> (SCA9001) MenuPrincipal.factory.getView(CLASSE, menu));
+		SCA9001 tela = emEdt(() -> (SCA9001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sca.SCA9001", menu));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		esperaCarregar(tela);
 		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {

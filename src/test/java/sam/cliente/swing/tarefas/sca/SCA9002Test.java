@@ -6,9 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.After;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
-
 /** SCA9002 (Tipos de Acesso): an access type (code, description, value, single-access flag) is saved as the company's Fc51 row; a repeated code is refused. */
 public class SCA9002Test {
 
@@ -21,9 +18,8 @@ public class SCA9002Test {
 
 	@Test
 	public void salvaTipoDeAcesso() throws Exception {
-		SCA9002 tela = abre();
+		SCA9002 tela = abreIncluindo(CLASSE);
 		try {
-			incluir(tela);
 			preenche(tela, "Z91");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fc51 WHERE fc51codigo = 'Z91'") == 1);
@@ -36,12 +32,11 @@ public class SCA9002Test {
 	@Test
 	public void codigoRepetidoERecusado() throws Exception {
 		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18990, 1, 'Z92', 'Z9 EXISTENTE', 0)");
-		SCA9002 tela = abre();
+		SCA9002 tela = abreIncluindo(CLASSE);
 		try {
-			incluir(tela);
 			preenche(tela, "z92");
 			aciona(tela, "salvarAction");
-			assertEquals("Registro j\u00E1 existe.", aviso());
+			assertEquals("Registro j\u00E1 existe.", avisoExibido());
 			espera(() -> "Z9 EXISTENTE".equals(tela.getTxtFc51descr().getValorString()));
 			assertEquals(1, contaSql("SELECT count(*) FROM fc51 WHERE upper(fc51codigo) = 'Z92'"));
 		} finally {
@@ -56,42 +51,5 @@ public class SCA9002Test {
 			tela.getTxtFc51valor().setValor(new sam.types.Decimal("12.5"));
 			tela.getChkAcessoUnico().setSelected(true);
 		});
-	}
-
-	private static void incluir(SCA9002 tela) throws Exception {
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-	}
-
-	private static SCA9002 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA9002 tela = emEdt(() -> (SCA9002) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
-	}
-
-	/** Answers the warning window that Mensagem shows (Sessao.respondeMensagem passes over this one) and returns its text. */
-	static String aviso() throws Exception {
-		long fim = System.currentTimeMillis() + 60000;
-		while (System.currentTimeMillis() < fim) {
-			for (java.awt.Window w : java.awt.Window.getWindows()) {
-				if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
-						&& ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof javax.swing.JOptionPane) {
-					javax.swing.JOptionPane painel = (javax.swing.JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
-					String msg = String.valueOf(painel.getMessage());
-					Object[] opcoes = painel.getOptions();
-					emEdt(() -> {
-						if (opcoes != null && opcoes[0] instanceof javax.swing.AbstractButton) ((javax.swing.AbstractButton) opcoes[0]).doClick();
-						else painel.setValue(Integer.valueOf(0));
-					});
-					return msg;
-				}
-			}
-			Thread.sleep(100);
-		}
-		return null;
 	}
 }

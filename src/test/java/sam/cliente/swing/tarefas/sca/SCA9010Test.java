@@ -8,12 +8,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCA9010 (Lançamentos de Acessos): the first Gravar records the accessant's entry (Fc501 without exit), the next one closes it with the exit; no access type is refused. */
 public class SCA9010Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9010";
 
 	@Before
 	public void prepara() throws Exception {
@@ -72,10 +69,7 @@ public class SCA9010Test {
 	}
 
 	private static SCA9010 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA9010 tela = emEdt(() -> (SCA9010) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SCA9010 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA9010");
 		espera(() -> tela.getTxtFc501data().getValorDate() != null);
 		return tela;
 	}

@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -49,12 +48,8 @@ public class SCA9011Test {
 	public void importaEGravaAcessos() throws Exception {
 		SCA9011 tela = abreTarefa(CLASSE);
 		try {
-			ControleDeNavegacao coletor = campo(tela, "controleAb99coletor");
-			ControleDeNavegacao tipo = campo(tela, "controleFc51tipoacesso");
-			emEdt(() -> {
-				coletor.setObjetoIdTextFieldNavegacao(40421L);
-				tipo.setObjetoIdTextFieldNavegacao(40421L);
-			});
+			escolheId(tela, "controleAb99coletor", 40421L);
+			escolheId(tela, "controleFc51tipoacesso", 40421L);
 			clica((Button) campo(tela, "btnImportar"));
 			Spread spr = campo(tela, "sprAcessos");
 			espera(() -> spr.getRowCount() == 2);

@@ -10,12 +10,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCA9013 (Consistir Acessos): Mostrar lists the entries of the period without exit; the chosen one gets its exit recorded by Gravar. Gravar with no access chosen is refused. */
 public class SCA9013Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9013";
 
 	@Before
 	public void prepara() throws Exception {
@@ -68,14 +65,8 @@ public class SCA9013Test {
 	}
 
 	private static SCA9013 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA9013 tela = emEdt(() -> (SCA9013) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		emEdt(() -> {
-			tela.getTxtDataInicial().setValor(new GregorianCalendar(2099, 0, 1).getTime());
-			tela.getTxtDataFinal().setValor(new GregorianCalendar(2099, 11, 31).getTime());
-		});
+		SCA9013 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA9013");
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2099-01-01", "2099-12-31");
 		return tela;
 	}
 }

@@ -3,19 +3,12 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-
 /** SCA9014 (Excluir Acessos): deletes the accesses (Fc501) of the accessant range entered within the period, and only those; a filter that selects none is refused. */
 public class SCA9014Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9014";
 
 	@Before
 	public void prepara() throws Exception {
@@ -61,18 +54,9 @@ public class SCA9014Test {
 	}
 
 	private static SCA9014 abre(int ano) throws Exception {
-		MenuPrincipal menu = entra();
-		SCA9014 tela = emEdt(() -> (SCA9014) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		ControleDeNavegacao ini = campo(tela, "controleFc50acessanteInicial");
-		ControleDeNavegacao fim = campo(tela, "controleFc50acessanteFinal");
-		emEdt(() -> {
-			tela.getTxtDataInicial().setValor(new GregorianCalendar(ano, 0, 1).getTime());
-			tela.getTxtDataFinal().setValor(new GregorianCalendar(ano, 11, 31).getTime());
-			ini.setObjetoIdTextFieldNavegacao(18941L);
-			fim.setObjetoIdTextFieldNavegacao(18941L);
-		});
+		SCA9014 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA9014");
+		periodo(tela, "txtDataInicial", "txtDataFinal", ano + "-01-01", ano + "-12-31");
+		faixa(tela, "controleFc50acessanteInicial", "controleFc50acessanteFinal", 18941L);
 		return tela;
 	}
 }

@@ -10,12 +10,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCA9030 (Consultar Acessos): Mostrar lists the accessants with accesses in the period; choosing one lists its accesses of the period. */
 public class SCA9030Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9030";
 
 	@Before
 	public void prepara() throws Exception {
@@ -36,11 +33,8 @@ public class SCA9030Test {
 
 	@Test
 	public void mostraAcessantesEAcessosDoPeriodo() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA9030 tela = emEdt(() -> (SCA9030) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCA9030 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA9030");
 		try {
-			espera(tela::isShowing);
 			emEdt(() -> {
 				tela.getTxtDataInicial().setValor(new GregorianCalendar(2099, 0, 1).getTime());
 				tela.getTxtDataFinal().setValor(new GregorianCalendar(2099, 11, 31).getTime());

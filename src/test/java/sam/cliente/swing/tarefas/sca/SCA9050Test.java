@@ -4,20 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-
 /** SCA9050 (Listar Acessos) opened from the menu: the report holds the accesses of the period and accessant range, not the others. */
 public class SCA9050Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA9050";
 
 	@Before
 	public void prepara() throws Exception {
@@ -39,21 +31,10 @@ public class SCA9050Test {
 
 	@Test
 	public void relatorioTemOsAcessosDoFiltro() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA9050 tela = emEdt(() -> (SCA9050) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCA9050 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA9050");
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			ControleDeNavegacao acIni = campo(tela, "controleFc50acessanteInicial");
-			ControleDeNavegacao acFim = campo(tela, "controleFc50acessanteFinal");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				acIni.setObjetoIdTextFieldNavegacao(18981L);
-				acFim.setObjetoIdTextFieldNavegacao(18981L);
-			});
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-01-01", "2098-12-31");
+			faixa(tela, "controleFc50acessanteInicial", "controleFc50acessanteFinal", 18981L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Z9 ACESSANTE UM"));
 			assertTrue(texto, texto.contains("Z9 MOTIVO DENTRO"));

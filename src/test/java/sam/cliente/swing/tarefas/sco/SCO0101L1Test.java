@@ -4,21 +4,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SCO0101L1 (Listar Orçamento), opened by the print action of SCO0101: the report holds the budget natures of the period and ranges, not the others. */
 public class SCO0101L1Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sco.SCO0101";
 
 	@Before
 	public void prepara() throws Exception {
@@ -42,7 +36,7 @@ public class SCO0101L1Test {
 	@Test
 	public void relatorioTemOsOrcamentosDoFiltro() throws Exception {
 		MenuPrincipal menu = entra();
-		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sco.SCO0101", menu));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		SCO0101L1 lista = null;
 		try {
@@ -50,16 +44,8 @@ public class SCO0101L1Test {
 			aciona(tela, "imprimirAction");
 			lista = janela(SCO0101L1.class);
 			SCO0101L1 l = lista;
-			TextFieldData ini = campo(l, "txtPeriodoI");
-			TextFieldData fim = campo(l, "txtPeriodoF");
-			ControleDeNavegacao ccIni = campo(l, "controleAb20Ini");
-			ControleDeNavegacao ccFim = campo(l, "controleAb20Fin");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2094, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2094, 11, 31).getTime());
-				ccIni.setObjetoIdTextFieldNavegacao(8961L);
-				ccFim.setObjetoIdTextFieldNavegacao(8961L);
-			});
+			periodo(l, "txtPeriodoI", "txtPeriodoF", "2094-01-01", "2094-12-31");
+			faixa(l, "controleAb20Ini", "controleAb20Fin", 8961L);
 			chama(l, "executaImprimir");
 			espera(() -> l.getPrint() != null);
 			String texto = textoRelatorio(l.getPrint());

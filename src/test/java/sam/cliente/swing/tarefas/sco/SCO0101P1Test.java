@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
@@ -21,8 +20,6 @@ import sam.types.Decimal;
 
 /** SCO0101P1 (Replicar Orçamentos), opened by SCO0101's button: the budgets starting on a date are copied to a new period with their values times the index; an empty source is refused. */
 public class SCO0101P1Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sco.SCO0101";
 
 	@Before
 	public void prepara() throws Exception {
@@ -78,7 +75,7 @@ public class SCO0101P1Test {
 	}
 
 	private static SCO0101 abre(MenuPrincipal menu) throws Exception {
-		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView(CLASSE, menu));
+		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sco.SCO0101", menu));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		return tela;
@@ -92,15 +89,12 @@ public class SCO0101P1Test {
 		TextFieldData ini = campo(p1, "txtPeriodoI");
 		TextFieldData fim = campo(p1, "txtPeriodoF");
 		TextFieldDecimal indice = campo(p1, "txtIndice");
-		ControleDeNavegacao ccIni = campo(p1, "controleAb20Ini");
-		ControleDeNavegacao ccFim = campo(p1, "controleAb20Fin");
+		faixa(p1, "controleAb20Ini", "controleAb20Fin", 8971L);
 		emEdt(() -> {
 			dtInicial.setValor(origem);
 			ini.setValor(data(2093, 1, 1));
 			fim.setValor(data(2093, 12, 31));
 			indice.setValor(new Decimal("1.1"));
-			ccIni.setObjetoIdTextFieldNavegacao(8971L);
-			ccFim.setObjetoIdTextFieldNavegacao(8971L);
 		});
 		clica((Button) campo(p1, "btnOk"));
 		return p1;

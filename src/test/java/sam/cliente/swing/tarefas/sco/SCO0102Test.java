@@ -12,7 +12,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 
 /** SCO0102 (Aprovar Orçamento) opened from the menu: the unapproved budgets of the period are approved and their values written as movements. */
@@ -43,15 +42,12 @@ public class SCO0102Test {
 
 	@Test
 	public void aprovaOsOrcamentosDoPeriodo() throws Exception {
-		SCO0102 tela = abre();
+		SCO0102 tela = abreTarefa(CLASSE);
 		try {
-			TextFieldData ini = campo(tela, "txtPeriodoI");
-			TextFieldData fim = campo(tela, "txtPeriodoF");
+			periodo(tela, "txtPeriodoI", "txtPeriodoF", "2093-01-01", "2094-12-31");
 			TextFieldData data = campo(tela, "txtDd0111data");
 			TextArea hist = campo(tela, "txtDd0111hist");
 			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2093, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2094, 11, 31).getTime());
 				data.setValor(new GregorianCalendar(2093, 11, 20).getTime());
 				hist.setValor("APROVACAO TESTE");
 			});
@@ -72,7 +68,7 @@ public class SCO0102Test {
 
 	@Test
 	public void semOrcamentosNaoAprova() throws Exception {
-		SCO0102 tela = abre();
+		SCO0102 tela = abreTarefa(CLASSE);
 		try {
 			clica((Button) campo(tela, "btnAprovar"));
 			assertEquals("Nenhum orçamento foi selecionado para aprovação.", respondeMensagem(0));
@@ -80,13 +76,5 @@ public class SCO0102Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCO0102 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCO0102 tela = emEdt(() -> (SCO0102) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 }

@@ -14,7 +14,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
@@ -22,8 +21,6 @@ import sam.types.Decimal;
 
 /** SCO0201 (Alterar Orçamento) opened from the menu: a supplement to a nature of an approved budget is saved as a movement and raises the values; a change without history is refused. */
 public class SCO0201Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sco.SCO0201";
 
 	@Before
 	public void prepara() throws Exception {
@@ -101,17 +98,13 @@ public class SCO0201Test {
 
 	/** Opens the screen and picks the approved budget of cost centre ZZ951 starting 01/01/2095 and its nature ZZ9510001. */
 	private static SCO0201 abre(MenuPrincipal menu) throws Exception {
-		SCO0201 tela = emEdt(() -> (SCO0201) MenuPrincipal.factory.getView(CLASSE, menu));
+		SCO0201 tela = emEdt(() -> (SCO0201) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sco.SCO0201", menu));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(tela::isShowing);
 		TextFieldData inicio = campo(tela, "txtDtInicio");
-		ControleDeNavegacao cc = campo(tela, "controleAb20");
-		ControleDeNavegacao nat = campo(tela, "controleAb40");
-		emEdt(() -> {
-			inicio.setValor(new GregorianCalendar(2095, 0, 1).getTime());
-			cc.setObjetoIdTextFieldNavegacao(8951L);
-			nat.setObjetoIdTextFieldNavegacao(8951L);
-		});
+		escolheId(tela, "controleAb20", 8951L);
+		escolheId(tela, "controleAb40", 8951L);
+		emEdt(() -> inicio.setValor(new GregorianCalendar(2095, 0, 1).getTime()));
 		chama(tela, "exibeDadosOrcamento");
 		TextFieldData fim = campo(tela, "txtDtFim");
 		espera(() -> fim.getValorDate() != null);

@@ -12,14 +12,11 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.vo.sco.Dd01;
 
 /** SCO0301 (Consultar Orçamento) opened from the menu: the budgets of a start date are listed with their natures, and the budget of a cost centre is set against its paid entries and open documents. */
 public class SCO0301Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sco.SCO0301";
 
 	@Before
 	public void prepara() throws Exception {
@@ -50,11 +47,8 @@ public class SCO0301Test {
 
 	@Test
 	public void consultaOrcamentoNaturezasERealizado() throws Exception {
-		MenuPrincipal menu = entra();
-		SCO0301 tela = emEdt(() -> (SCO0301) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCO0301 tela = abreTarefa("sam.cliente.swing.tarefas.sco.SCO0301");
 		try {
-			espera(tela::isShowing);
 			TextFieldData inicio = campo(tela, "txtDtInicio");
 			emEdt(() -> inicio.setValor(new GregorianCalendar(2091, 0, 1).getTime()));
 			Spread orcamentos = campo(tela, "sprDd01s");

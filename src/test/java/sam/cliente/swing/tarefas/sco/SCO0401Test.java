@@ -3,16 +3,12 @@ package sam.cliente.swing.tarefas.sco;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCO0401 (Excluir Orçamento) opened from the menu: the budgets of the period, approved or not, are listed and deleted with their items. */
 public class SCO0401Test {
@@ -40,9 +36,9 @@ public class SCO0401Test {
 
 	@Test
 	public void excluiOsOrcamentosDoPeriodo() throws Exception {
-		SCO0401 tela = abre();
+		SCO0401 tela = abreTarefa(CLASSE);
 		try {
-			periodo(tela);
+			periodo(tela, "txtPeriodoI", "txtPeriodoF", "2096-01-01", "2096-12-31");
 			Spread spr = campo(tela, "sprDd01s");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 2);
@@ -60,7 +56,7 @@ public class SCO0401Test {
 
 	@Test
 	public void semOrcamentosNaoExclui() throws Exception {
-		SCO0401 tela = abre();
+		SCO0401 tela = abreTarefa(CLASSE);
 		try {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Nenhum orçamento foi selecionado para exclusão.", respondeMensagem(0));
@@ -68,22 +64,5 @@ public class SCO0401Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCO0401 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCO0401 tela = emEdt(() -> (SCO0401) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
-	private static void periodo(SCO0401 tela) throws Exception {
-		TextFieldData ini = campo(tela, "txtPeriodoI");
-		TextFieldData fim = campo(tela, "txtPeriodoF");
-		emEdt(() -> {
-			ini.setValor(new GregorianCalendar(2096, 0, 1).getTime());
-			fim.setValor(new GregorianCalendar(2096, 11, 31).getTime());
-		});
 	}
 }

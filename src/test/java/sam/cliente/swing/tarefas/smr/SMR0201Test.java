@@ -11,13 +11,9 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SMR0201 (Agenda de Serviços) opened from the menu: an asset's scheduled services are saved and found again; a group service is refused. */
 public class SMR0201Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0201";
 
 	@Before
 	public void prepara() throws Exception {
@@ -37,7 +33,7 @@ public class SMR0201Test {
 
 	@Test
 	public void salvaAgendaDoBem() throws Exception {
-		SMR0201 tela = abre();
+		SMR0201 tela = abreIncluindo("sam.cliente.swing.tarefas.smr.SMR0201");
 		try {
 			preenche(tela, 17401L);
 			aciona(tela, "salvarAction");
@@ -50,7 +46,7 @@ public class SMR0201Test {
 
 	@Test
 	public void servicoGrupoERecusado() throws Exception {
-		SMR0201 tela = abre();
+		SMR0201 tela = abreIncluindo("sam.cliente.swing.tarefas.smr.SMR0201");
 		try {
 			preenche(tela, 17402L);
 			aciona(tela, "salvarAction");
@@ -71,17 +67,5 @@ public class SMR0201Test {
 			spr.setValueAt(new GregorianCalendar(2090, 4, 10).getTime(), 0, "Data");
 			serv.setObjetoIdSpread(servico, 0);
 		});
-	}
-
-	private static SMR0201 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR0201 tela = emEdt(() -> (SMR0201) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-		return tela;
 	}
 }

@@ -12,8 +12,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 /** SMR0202 (Gerar Agenda de Serviços) opened from the menu: the executed periodic service of the asset's plan gets its next date (30 days later); the service not yet executed gets none. */
 public class SMR0202Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0202";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -34,7 +32,7 @@ public class SMR0202Test {
 
 	@Test
 	public void geraProximaDataDoServicoExecutado() throws Exception {
-		SMR0202 tela = abreTarefa(CLASSE);
+		SMR0202 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0202");
 		try {
 			faixa(tela, "controleAb25Ini", "controleAb25Fin", 40061L);
 			clica((Button) campo(tela, "btnGerar"));

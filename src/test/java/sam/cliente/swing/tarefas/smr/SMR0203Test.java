@@ -11,14 +11,10 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SMR0203 (Excluir Agenda de Serviços) opened from the menu: an asset's schedule items up to a date are deleted, all or only the executed ones. */
 public class SMR0203Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0203";
 
 	@Before
 	public void prepara() throws Exception {
@@ -56,22 +52,13 @@ public class SMR0203Test {
 	}
 
 	private static void exclui(boolean somenteExecutados) throws Exception {
-		MenuPrincipal menu = entra();
-		SMR0203 tela = emEdt(() -> (SMR0203) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SMR0203 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0203");
 		try {
-			ControleDeNavegacao bemIni = campo(tela, "controleAb25Ini");
-			ControleDeNavegacao bemFin = campo(tela, "controleAb25Fin");
-			ControleDeNavegacao ccIni = campo(tela, "controleAb20Ini");
-			ControleDeNavegacao ccFin = campo(tela, "controleAb20Fin");
 			TextFieldData data = campo(tela, "txtData");
 			CheckBox executados = campo(tela, "chkConsExecutados");
+			faixa(tela, "controleAb25Ini", "controleAb25Fin", 17411L);
+			faixa(tela, "controleAb20Ini", "controleAb20Fin", 17411L);
 			emEdt(() -> {
-				bemIni.setObjetoIdTextFieldNavegacao(17411L);
-				bemFin.setObjetoIdTextFieldNavegacao(17411L);
-				ccIni.setObjetoIdTextFieldNavegacao(17411L);
-				ccFin.setObjetoIdTextFieldNavegacao(17411L);
 				data.setValor(new GregorianCalendar(2090, 0, 31).getTime());
 				executados.setSelected(somenteExecutados);
 			});

@@ -10,14 +10,10 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SMR0302 (Excluir Assistência Técnica) opened from the menu: an asset's assistance entries sent up to a date are deleted, later ones and other assets' stay. */
 public class SMR0302Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0302";
 
 	@Before
 	public void prepara() throws Exception {
@@ -40,23 +36,12 @@ public class SMR0302Test {
 
 	@Test
 	public void excluiLancamentosDoBemAteAData() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR0302 tela = emEdt(() -> (SMR0302) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SMR0302 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0302");
 		try {
-			ControleDeNavegacao bemIni = campo(tela, "controleAb25Ini");
-			ControleDeNavegacao bemFin = campo(tela, "controleAb25Fin");
-			ControleDeNavegacao ccIni = campo(tela, "controleAb20Ini");
-			ControleDeNavegacao ccFin = campo(tela, "controleAb20Fin");
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> {
-				bemIni.setObjetoIdTextFieldNavegacao(17421L);
-				bemFin.setObjetoIdTextFieldNavegacao(17421L);
-				ccIni.setObjetoIdTextFieldNavegacao(17421L);
-				ccFin.setObjetoIdTextFieldNavegacao(17421L);
-				data.setValor(new GregorianCalendar(2090, 0, 31).getTime());
-			});
+			faixa(tela, "controleAb25Ini", "controleAb25Fin", 17421L);
+			faixa(tela, "controleAb20Ini", "controleAb20Fin", 17421L);
+			emEdt(() -> data.setValor(new GregorianCalendar(2090, 0, 31).getTime()));
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(0));
 			assertEquals("Lançamentos excluídos com sucesso.", respondeMensagem(0));

@@ -8,15 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
 /** SMR0303 (Envio para Assistência Técnica) opened from the menu: the asset goes to the entity with a remittance document of the PCD and a send entry; a zero value is refused. */
 public class SMR0303Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0303";
 
 	@Before
 	public void prepara() throws Exception {
@@ -41,19 +38,15 @@ public class SMR0303Test {
 	}
 
 	private static SMR0303 preenche(Decimal valor) throws Exception {
-		SMR0303 tela = abreTarefa(CLASSE);
-		ControleDeNavegacao item = campo(tela, "controleAb50Item");
-		ControleDeNavegacao bem = campo(tela, "controleAb25Bem");
-		ControleDeNavegacao pcd = campo(tela, "controleAb18PCD");
-		ControleDeNavegacao ent = campo(tela, "controleAb80Entidade");
+		SMR0303 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0303");
 		TextFieldData envio = campo(tela, "txtDtEmissaoEnvio");
 		TextFieldData retorno = campo(tela, "txtDtPrevRetorno");
 		TextFieldDecimal vlr = campo(tela, "txtValor");
+		escolheId(tela, "controleAb50Item", 70020L);
+		escolheId(tela, "controleAb25Bem", 70020L);
+		escolheId(tela, "controleAb18PCD", 70020L);
+		escolheId(tela, "controleAb80Entidade", 70020L);
 		emEdt(() -> {
-			item.setObjetoIdTextFieldNavegacao(70020L);
-			bem.setObjetoIdTextFieldNavegacao(70020L);
-			pcd.setObjetoIdTextFieldNavegacao(70020L);
-			ent.setObjetoIdTextFieldNavegacao(70020L);
 			envio.setValor(data("10/03/2098"));
 			retorno.setValor(data("10/04/2098"));
 			vlr.setValor(valor);

@@ -8,15 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
 /** SMR0304 (Retorno da Assistência Técnica) opened from the menu: the open send of the asset to the entity gets its return, with a return document of the PCD; a zero value is refused. */
 public class SMR0304Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0304";
 
 	@Before
 	public void prepara() throws Exception {
@@ -43,20 +40,16 @@ public class SMR0304Test {
 	}
 
 	private static SMR0304 preenche(Decimal valor) throws Exception {
-		SMR0304 tela = abreTarefa(CLASSE);
-		ControleDeNavegacao item = campo(tela, "controleAb50Item");
-		ControleDeNavegacao bem = campo(tela, "controleAb25Bem");
-		ControleDeNavegacao pcd = campo(tela, "controleAb18PCD");
-		ControleDeNavegacao ent = campo(tela, "controleAb80Entidade");
+		SMR0304 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0304");
 		TextFieldData dtRet = campo(tela, "txtDtEntRetorno");
 		TextFieldData garantia = campo(tela, "txtDtGarantia");
 		TextFieldData envio = campo(tela, "txtDtEnvioAssist");
 		TextFieldDecimal vlr = campo(tela, "txtValor");
+		escolheId(tela, "controleAb50Item", 70030L);
+		escolheId(tela, "controleAb25Bem", 70030L);
+		escolheId(tela, "controleAb18PCD", 70030L);
+		escolheId(tela, "controleAb80Entidade", 70030L);
 		emEdt(() -> {
-			item.setObjetoIdTextFieldNavegacao(70030L);
-			bem.setObjetoIdTextFieldNavegacao(70030L);
-			pcd.setObjetoIdTextFieldNavegacao(70030L);
-			ent.setObjetoIdTextFieldNavegacao(70030L);
 			dtRet.setValor(data("20/03/2098"));
 			garantia.setValor(data("20/09/2098"));
 			vlr.setValor(valor);

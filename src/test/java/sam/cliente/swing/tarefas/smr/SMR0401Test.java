@@ -11,13 +11,9 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SMR0401 (Caixa de Ferramentas) opened from the menu: a worker's toolbox with its tools is saved; a toolbox without a worker is refused. */
 public class SMR0401Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0401";
 
 	@Before
 	public void prepara() throws Exception {
@@ -37,7 +33,7 @@ public class SMR0401Test {
 
 	@Test
 	public void salvaCaixaDoTrabalhador() throws Exception {
-		SMR0401 tela = abre();
+		SMR0401 tela = abreIncluindo("sam.cliente.swing.tarefas.smr.SMR0401");
 		try {
 			ControleDeNavegacao trab = campo(tela, "controleBe15trab");
 			Spread spr = campo(tela, "sprBe151s");
@@ -57,7 +53,7 @@ public class SMR0401Test {
 
 	@Test
 	public void semTrabalhadorERecusado() throws Exception {
-		SMR0401 tela = abre();
+		SMR0401 tela = abreIncluindo("sam.cliente.swing.tarefas.smr.SMR0401");
 		try {
 			Spread spr = campo(tela, "sprBe151s");
 			emEdt(() -> {
@@ -70,17 +66,5 @@ public class SMR0401Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SMR0401 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR0401 tela = emEdt(() -> (SMR0401) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-		return tela;
 	}
 }

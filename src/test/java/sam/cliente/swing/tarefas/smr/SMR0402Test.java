@@ -46,15 +46,12 @@ public class SMR0402Test {
 		SMR0402 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0402");
 		try {
 			ControleDeNavegacao caixa = campo(tela, "controleBe15trab");
-			ControleDeNavegacao movimento = campo(tela, "controleAb59codigo");
 			ControleDeNavegacao item = campo(tela, "controleAb50codigo");
 			Spread estoque = campo(tela, "sprEstoque");
 			TextFieldDecimal quantidade = campo(tela, "txtBe152qt");
-			emEdt(() -> {
-				caixa.setObjetoIdTextFieldNavegacao(17410L);
-				movimento.setObjetoIdTextFieldNavegacao(17410L);
-				quantidade.setValor(new Decimal(2));
-			});
+			escolheId(tela, "controleBe15trab", 17410L);
+			escolheId(tela, "controleAb59codigo", 17410L);
+			emEdt(() -> quantidade.setValor(new Decimal(2)));
 			javax.swing.SwingUtilities.invokeLater(() -> item.setObjetoIdTextFieldNavegacao(17410L));
 			escreve(tela, "txtBe152hist", "ZZ CHAVE DE BOCA");
 			espera(() -> estoque.getRowCount() == 1);

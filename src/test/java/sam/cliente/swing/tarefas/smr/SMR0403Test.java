@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SMR0403 (Excluir Lançamentos da Caixa de Ferramentas) opened from the menu: entries up to the date go, later ones stay; nothing goes without confirmation. */
 public class SMR0403Test {
@@ -35,7 +34,7 @@ public class SMR0403Test {
 
 	@Test
 	public void excluiLancamentosAteAData() throws Exception {
-		SMR0403 tela = abre();
+		SMR0403 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData data = campo(tela, "txtData");
 			emEdt(() -> data.setValor(new GregorianCalendar(2090, 0, 31).getTime()));
@@ -50,7 +49,7 @@ public class SMR0403Test {
 
 	@Test
 	public void naoConfirmadoNadaExclui() throws Exception {
-		SMR0403 tela = abre();
+		SMR0403 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData data = campo(tela, "txtData");
 			emEdt(() -> data.setValor(new GregorianCalendar(2090, 11, 31).getTime()));
@@ -60,13 +59,5 @@ public class SMR0403Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SMR0403 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR0403 tela = emEdt(() -> (SMR0403) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 }

@@ -42,12 +42,7 @@ public class SMR0501Test {
 			aciona(tela, "imprimirAction");
 			SMR0501L1 lista = janela(SMR0501L1.class);
 			try {
-				ControleDeNavegacao ini = campo(lista, "controleAb25Ini");
-				ControleDeNavegacao fim = campo(lista, "controleAb25Fin");
-				emEdt(() -> {
-					ini.setObjetoIdTextFieldNavegacao(40031L);
-					fim.setObjetoIdTextFieldNavegacao(40031L);
-				});
+				faixa(lista, "controleAb25Ini", "controleAb25Fin", 40031L);
 				chama(lista, "executaImprimir");
 				espera(() -> lista.getPrint() != null);
 				String texto = textoRelatorio(lista.getPrint());

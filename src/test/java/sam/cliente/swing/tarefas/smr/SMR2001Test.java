@@ -19,8 +19,6 @@ import sam.vo.smr.Be25;
 /** SMR2001 (Ordem de Serviço) opened from the menu: an order of an asset is saved with the next number, found again and deleted; an order without asset is refused. */
 public class SMR2001Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2001";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -37,7 +35,7 @@ public class SMR2001Test {
 	}
 
 	private static SMR2001 abreIncluindoOS() throws Exception {
-		SMR2001 tela = abreIncluindo(CLASSE);
+		SMR2001 tela = abreIncluindo("sam.cliente.swing.tarefas.smr.SMR2001");
 		TextFieldData data = campo(tela, "txtBe25data");
 		TextFieldString descr = campo(tela, "txtBe25descr");
 		emEdt(() -> {

@@ -3,21 +3,15 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SMR2002 (Gerar Ordens Serviços a Partir da Agenda): the open schedules of the period become preventive orders of their asset and service. */
 public class SMR2002Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2002";
 
 	@Before
 	public void prepara() throws Exception {
@@ -42,17 +36,9 @@ public class SMR2002Test {
 
 	@Test
 	public void geraOrdemDoAgendamento() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2002 tela = emEdt(() -> (SMR2002) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2002 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2002");
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataIni");
-			TextFieldData fim = campo(tela, "txtDataFin");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-			});
+			periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
 			Spread spr = campo(tela, "sprBe051s");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 1);

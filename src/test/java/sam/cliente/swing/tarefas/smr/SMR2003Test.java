@@ -12,7 +12,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -38,11 +37,8 @@ public class SMR2003Test {
 
 	@Test
 	public void geraOrdemDaSolicitacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2003 tela = emEdt(() -> (SMR2003) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2003 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
 			Spread spr = campo(tela, "sprBe20s");
 			espera(() -> spr.getRowCount() == 1);
 			TextFieldString descr = campo(tela, "txtBe25descr");
@@ -66,11 +62,8 @@ public class SMR2003Test {
 
 	@Test
 	public void semSelecaoAvisa() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2003 tela = emEdt(() -> (SMR2003) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2003 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
 			Spread spr = campo(tela, "sprBe20s");
 			espera(() -> spr.getRowCount() == 1);
 			emEdt(() -> spr.clearSelection());

@@ -3,21 +3,15 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SMR2004 (Aprovar Ordem de Serviços): the orders awaiting the approver's approval are listed and approved (his approval row gets its date). */
 public class SMR2004Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2004";
 
 	@Before
 	public void prepara() throws Exception {
@@ -38,20 +32,12 @@ public class SMR2004Test {
 
 	@Test
 	public void aprovaAsOrdensDoAprovador() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2004 tela = emEdt(() -> (SMR2004) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2004 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2004");
 		try {
-			espera(tela::isShowing);
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getRowCount() > 0);
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				usuarios.setRowSelectionInterval(0, 0);
-			});
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-01-01", "2098-12-31");
+			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));
 			Spread ordens = campo(tela, "sprBe25s");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> ordens.getRowCount() == 1);

@@ -11,15 +11,10 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SMR2006 (Consultar Ordens de Serviços): lists the orders of the ranges by situation (open by default, closed on request). */
 public class SMR2006Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2006";
 
 	@Before
 	public void prepara() throws Exception {
@@ -36,21 +31,10 @@ public class SMR2006Test {
 
 	@Test
 	public void consultaPorSituacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2006 tela = emEdt(() -> (SMR2006) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2006 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2006");
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataIni");
-			TextFieldData fim = campo(tela, "txtDataFin");
-			TextFieldInteger numIni = campo(tela, "txtNumIni");
-			TextFieldInteger numFim = campo(tela, "txtNumFin");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				numIni.setValor(99921);
-				numFim.setValor(99922);
-			});
+			periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+			numeros(tela, "txtNumIni", "txtNumFin", 99921, 99922);
 			Spread spr = campo(tela, "sprBe25s");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 1 && Integer.valueOf(99921).equals(spr.getValorInteger(0, "Número")));

@@ -9,12 +9,9 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SMR2007 (Ordens de Serviços a Encerrar): the executed orders not yet closed are listed and closed, with closing date and user and the executed total. */
 public class SMR2007Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2007";
 
 	@Before
 	public void prepara() throws Exception {
@@ -33,11 +30,8 @@ public class SMR2007Test {
 
 	@Test
 	public void encerraAsOrdensAbertas() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2007 tela = emEdt(() -> (SMR2007) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2007 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2007");
 		try {
-			espera(tela::isShowing);
 			Spread ordens = campo(tela, "sprBe25s");
 			espera(() -> ordens.getRowCount() >= 1);
 			clica((Button) campo(tela, "btnEncerrar"));

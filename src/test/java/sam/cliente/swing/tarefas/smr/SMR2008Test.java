@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,14 +12,10 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SMR2008 (Excluir Ordens de Serviço): by default deletes only the closed orders of the ranges; unticked, every order of the ranges with its approvals. */
 public class SMR2008Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2008";
 
 	@Before
 	public void prepara() throws Exception {
@@ -40,19 +35,11 @@ public class SMR2008Test {
 
 	private static SMR2008 abre() throws Exception {
 		MenuPrincipal menu = entra();
-		SMR2008 tela = emEdt(() -> (SMR2008) MenuPrincipal.factory.getView(CLASSE, menu));
+		SMR2008 tela = emEdt(() -> (SMR2008) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.smr.SMR2008", menu));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(tela::isShowing);
-		TextFieldData ini = campo(tela, "txtDataInicial");
-		TextFieldData fim = campo(tela, "txtDataFinal");
-		TextFieldInteger numIni = campo(tela, "txtNumInicial");
-		TextFieldInteger numFim = campo(tela, "txtNumFinal");
-		emEdt(() -> {
-			ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-			fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-			numIni.setValor(99601);
-			numFim.setValor(99603);
-		});
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-01-01", "2098-12-31");
+		numeros(tela, "txtNumInicial", "txtNumFinal", 99601, 99603);
 		return tela;
 	}
 

@@ -17,8 +17,6 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /** SMR2009 (Requisitar Insumos) opened from the menu: the forecast quantity of an order's supply leaves stock (exit movement) and becomes its real quantity; no movement code is refused. */
 public class SMR2009Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2009";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -43,7 +41,7 @@ public class SMR2009Test {
 	}
 
 	private static SMR2009 abreComOrdem() throws Exception {
-		SMR2009 tela = abreTarefa(CLASSE);
+		SMR2009 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2009");
 		// As the user does: the order number is filled while its field has the focus, and leaving the field loads the supplies.
 		espera(() -> tela.getFocusOwner() != null);
 		ControleDeNavegacao os = campo(tela, "controleBe25");
@@ -51,6 +49,10 @@ public class SMR2009Test {
 		emEdt(() -> os.setObjetoIdTextFieldNavegacao(70010L));
 		emEdt(() -> spr.requestFocusInWindow());
 		espera(() -> spr.getRowCount() == 1);
+		// the supply is chosen: its stock balances show
+		Spread saldos = campo(tela, "sprSaldos");
+		clicaLinha(spr, 0);
+		espera(() -> saldos.getRowCount() == 1);
 		return tela;
 	}
 
@@ -58,10 +60,6 @@ public class SMR2009Test {
 	public void requisitaOInsumoDoEstoque() throws Exception {
 		SMR2009 tela = abreComOrdem();
 		try {
-			Spread spr = campo(tela, "sprBe2511s");
-			Spread saldos = campo(tela, "sprSaldos");
-			clicaLinha(spr, 0);
-			espera(() -> saldos.getRowCount() == 1);
 			ControleDeNavegacao mov = campo(tela, "controleAb59codigo");
 			TextFieldData data = campo(tela, "txtData");
 			emEdt(() -> {
@@ -83,10 +81,6 @@ public class SMR2009Test {
 	public void semCodigoDeMovimentacaoAvisa() throws Exception {
 		SMR2009 tela = abreComOrdem();
 		try {
-			Spread spr = campo(tela, "sprBe2511s");
-			Spread saldos = campo(tela, "sprSaldos");
-			clicaLinha(spr, 0);
-			espera(() -> saldos.getRowCount() == 1);
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("É necessário informar o código de movimentação.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 70010"));

@@ -19,8 +19,6 @@ import sam.types.Decimal;
 /** SMR2010 (Devolver Insumos): the supplies requested for an order go back to stock (entry movement) and their real quantity drops. */
 public class SMR2010Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2010";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -55,7 +53,7 @@ public class SMR2010Test {
 
 	private static SMR2010 abreComOrdem() throws Exception {
 		MenuPrincipal menu = entra();
-		SMR2010 tela = emEdt(() -> (SMR2010) MenuPrincipal.factory.getView(CLASSE, menu));
+		SMR2010 tela = emEdt(() -> (SMR2010) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.smr.SMR2010", menu));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(tela::isShowing);
 		// As the user does: the order number is filled while its field has the focus, and leaving the field loads the supplies.

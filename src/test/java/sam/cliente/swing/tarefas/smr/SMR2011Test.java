@@ -14,8 +14,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SMR2011 (Gerar SI a partir das Ordens de Serviço): the open supplies of the selected orders become purchase needs, then purchase requests of the cost centre. */
 public class SMR2011Test {
@@ -47,30 +45,11 @@ public class SMR2011Test {
 
 	@Test
 	public void calculaNecessidadeEGeraSolicitacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2011 tela = emEdt(() -> (SMR2011) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2011 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataIni");
-			TextFieldData fim = campo(tela, "txtDataFin");
-			TextFieldInteger numIni = campo(tela, "txtNumIni");
-			TextFieldInteger numFim = campo(tela, "txtNumFin");
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				numIni.setValor(99831);
-				numFim.setValor(99831);
-				data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
-			});
-			Spread os = campo(tela, "sprOrdemServico");
-			clica((Button) campo(tela, "btnMostrar"));
-			espera(() -> os.getRowCount() == 1);
-			emEdt(() -> os.setRowSelectionInterval(0, 0));
-			Spread nec = campo(tela, "sprNecessidades");
-			clica((Button) campo(tela, "btnCalcular"));
-			assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
+			emEdt(() -> data.setValor(new GregorianCalendar(2098, 5, 1).getTime()));
+			Spread nec = calculaNecessidades(tela);
 			assertEquals(1, nec.getRowCount());
 			assertEquals(0, nec.getValorDecimal(0, "Necessidade\nBruta").compareTo(4.0));
 
@@ -87,28 +66,9 @@ public class SMR2011Test {
 
 	@Test
 	public void imprimeSugestaoAoPrecoEscolhido() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2011 tela = emEdt(() -> (SMR2011) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2011 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataIni");
-			TextFieldData fim = campo(tela, "txtDataFin");
-			TextFieldInteger numIni = campo(tela, "txtNumIni");
-			TextFieldInteger numFim = campo(tela, "txtNumFin");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				numIni.setValor(99831);
-				numFim.setValor(99831);
-			});
-			Spread os = campo(tela, "sprOrdemServico");
-			clica((Button) campo(tela, "btnMostrar"));
-			espera(() -> os.getRowCount() == 1);
-			emEdt(() -> os.setRowSelectionInterval(0, 0));
-			Spread nec = campo(tela, "sprNecessidades");
-			clica((Button) campo(tela, "btnCalcular"));
-			assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
+			Spread nec = calculaNecessidades(tela);
 			assertEquals("ZZ INSUMO SUGESTAO", nec.getValorString(0, "Descrição"));
 
 			clica((Button) campo(tela, "btnImprimir"));
@@ -133,11 +93,8 @@ public class SMR2011Test {
 
 	@Test
 	public void semOrdemSelecionadaAvisa() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2011 tela = emEdt(() -> (SMR2011) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2011 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
 			clica((Button) campo(tela, "btnCalcular"));
 			assertEquals("Não há ordens de serviço a terem as necessidades calculadas.", respondeMensagem(0));
 			clica((Button) campo(tela, "btnGerarSolicitacaoItens"));
@@ -145,5 +102,18 @@ public class SMR2011Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Shows order 99831 of 2098, selects it and calculates its needs (the success message is checked); returns the needs grid. */
+	private static Spread calculaNecessidades(SMR2011 tela) throws Exception {
+		periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+		numeros(tela, "txtNumIni", "txtNumFin", 99831, 99831);
+		Spread os = campo(tela, "sprOrdemServico");
+		clica((Button) campo(tela, "btnMostrar"));
+		espera(() -> os.getRowCount() == 1);
+		emEdt(() -> os.setRowSelectionInterval(0, 0));
+		clica((Button) campo(tela, "btnCalcular"));
+		assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
+		return campo(tela, "sprNecessidades");
 	}
 }

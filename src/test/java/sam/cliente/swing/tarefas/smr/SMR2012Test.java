@@ -12,15 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SMR2012 (Alterar Início das Ordens de Serviço): the open orders planned for a day are moved to a new day, keeping their time and duration. */
 public class SMR2012Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2012";
 	private static final long INI = new GregorianCalendar(2098, 5, 10, 8, 30).getTimeInMillis();
 	private static final long FIM = new GregorianCalendar(2098, 5, 10, 10, 30).getTimeInMillis();
 
@@ -40,24 +36,15 @@ public class SMR2012Test {
 
 	@Test
 	public void adiaAsOrdensAbertasDoDia() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2012 tela = emEdt(() -> (SMR2012) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2012 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2012");
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataIni");
-			TextFieldData fim = campo(tela, "txtDataFin");
-			TextFieldInteger numIni = campo(tela, "txtNumIni");
-			TextFieldInteger numFim = campo(tela, "txtNumFin");
+			periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+			numeros(tela, "txtNumIni", "txtNumFin", 99701, 99702);
 			TextFieldData previsto = campo(tela, "txtInicioPrevisto");
 			TextFieldData novo = campo(tela, "txtNovoInicioPrevisto");
 			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				numIni.setValor(99701);
-				numFim.setValor(99702);
-				previsto.setValor(new GregorianCalendar(2098, 5, 10).getTime());
-				novo.setValor(new GregorianCalendar(2098, 5, 20).getTime());
+				previsto.setValor(data("10/06/2098"));
+				novo.setValor(data("20/06/2098"));
 			});
 			Spread spr = campo(tela, "sprBe25s");
 			clica((Button) campo(tela, "btnMostrar"));

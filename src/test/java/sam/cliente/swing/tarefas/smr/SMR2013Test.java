@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -47,18 +46,14 @@ public class SMR2013Test {
 			mostra(tela);
 			Spread spr = campo(tela, "sprBe25s");
 			assertEquals(2, (int) emEdt(spr::getRowCount));
-			ControleDeNavegacao lct = campo(tela, "controleDa02codlct");
-			ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
-			ControleDeNavegacao port = campo(tela, "controleDa02port");
-			ControleDeNavegacao oper = campo(tela, "controleDa02oper");
 			TextFieldInteger parcelas = campo(tela, "txtNumParcelas");
 			TextFieldData vcto = campo(tela, "txtPrimeiroVcto");
 			TextFieldInteger dias = campo(tela, "txtDias");
+			escolheId(tela, "controleDa02codlct", 40021L);
+			escolheId(tela, "controleDa02tipo", 40021L);
+			escolheId(tela, "controleDa02port", 40021L);
+			escolheId(tela, "controleDa02oper", 40021L);
 			emEdt(() -> {
-				lct.setObjetoIdTextFieldNavegacao(40021L);
-				tipo.setObjetoIdTextFieldNavegacao(40021L);
-				port.setObjetoIdTextFieldNavegacao(40021L);
-				oper.setObjetoIdTextFieldNavegacao(40021L);
 				parcelas.setValor(Integer.valueOf(2));
 				vcto.setValor(new GregorianCalendar(2098, 7, 10).getTime());
 				dias.setValor(Integer.valueOf(30));
@@ -87,12 +82,7 @@ public class SMR2013Test {
 	}
 
 	private static void mostra(SMR2013 tela) throws Exception {
-		TextFieldInteger ini = campo(tela, "txtNumIni");
-		TextFieldInteger fim = campo(tela, "txtNumFin");
-		emEdt(() -> {
-			ini.setValor(Integer.valueOf(940021));
-			fim.setValor(Integer.valueOf(940022));
-		});
+		numeros(tela, "txtNumIni", "txtNumFin", 940021, 940022);
 		clica((Button) campo(tela, "btnMostrar"));
 		Spread spr = campo(tela, "sprBe25s");
 		espera(() -> spr.getRowCount() == 2);

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -45,13 +44,10 @@ public class SMR2014Test {
 	public void geraOrdemDoServicoAtingido() throws Exception {
 		SMR2014 tela = abreTarefa(CLASSE);
 		try {
-			ControleDeNavegacao ini = campo(tela, "controleAb25Ini");
-			ControleDeNavegacao fim = campo(tela, "controleAb25Fin");
 			TextFieldData data = campo(tela, "txtDtOS");
 			TextFieldDecimal perc = campo(tela, "txtPercentual");
+			faixa(tela, "controleAb25Ini", "controleAb25Fin", 40001L);
 			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(40001L);
-				fim.setObjetoIdTextFieldNavegacao(40001L);
 				data.setValor(new GregorianCalendar(2098, 4, 10).getTime());
 				perc.setValor(new Decimal(100));
 			});

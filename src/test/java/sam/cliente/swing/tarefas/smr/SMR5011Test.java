@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-
 /** SMR5011 (Ordem de Serviços) opened from the menu: lists the open orders of the kind and ranges chosen, not the closed ones nor other kinds. */
 public class SMR5011Test {
 
@@ -30,12 +28,7 @@ public class SMR5011Test {
 	@Test
 	public void listaAsOrdensAbertasDoTipo() throws Exception {
 		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.smr.SMR5011", "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31", (SMR5011 tela) -> {
-			TextFieldInteger numIni = campo(tela, "txtNumIni");
-			TextFieldInteger numFim = campo(tela, "txtNumFin");
-			emEdt(() -> {
-				numIni.setValor(99501);
-				numFim.setValor(99503);
-			});
+			numeros(tela, "txtNumIni", "txtNumFin", 99501, 99503);
 		});
 		assertTrue(texto, texto.contains("OS ABERTA CORRETIVA"));
 		assertFalse(texto, texto.contains("OS ENCERRADA"));
