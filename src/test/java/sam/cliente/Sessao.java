@@ -1729,4 +1729,71 @@ public class Sessao {
 		org.junit.Assert.assertFalse(texto, texto.contains("ZZ812"));
 		org.junit.Assert.assertFalse(texto, texto.contains("900"));
 	}
+
+	/** Opens the register task in inclusion (abreIncluindo), runs the step (filling its fields), saves as the Save action does and returns the message it shows (respondeMensagem(0)); the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvar(String classe, PassoNaTela<T> preenche) throws Exception {
+		T tela = abreIncluindo(classe);
+		try {
+			preenche.executa(tela);
+			aciona(tela, "salvarAction");
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task as the menu does (abreTarefa), runs the step (filling its fields), clicks the button of that field name and returns the message it shows (respondeMensagem(0)); the task is closed. */
+	public static <T extends Window> String mensagemAoClicar(String classe, String botao, PassoNaTela<T> preenche) throws Exception {
+		T tela = abreTarefa(classe);
+		try {
+			preenche.executa(tela);
+			clica((Button) campo(tela, botao));
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * sco: budget natures from id base (ids base to base+2, codes ZZn and ZYn with n = base - 8000): cost centres ZZn (TESTE CC UM) and ZZn+1 (TESTE CC DOIS), natures ZYn
+	 * and ZYn+1 (TESTE NAT UM, DOIS); approved 2096 budgets of CC one (natures 100 + 200) and CC two (nature one, 700); supplements on 01/02/2096 of 55 (SUPLEMENTO TESTE UM,
+	 * nature one of CC one) and 66 (SUPLEMENTO TESTE DOIS, of CC two).
+	 */
+	public static void scoCriaVerbas(long base) throws Exception {
+		scoApagaVerbas(base);
+		long b = base, n = base - 8000;
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (" + b + ", 1, 'ZZ" + n + "', 'TESTE CC UM'), (" + (b + 1) + ", 1, 'ZZ" + (n + 1) + "', 'TESTE CC DOIS')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (" + b + ", 1, 'ZY" + n + "', 'TESTE NAT UM', 1), (" + (b + 1) + ", 1, 'ZY" + (n + 1) + "', 'TESTE NAT DOIS', 1)",
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (" + b + ", 1, " + b + ", '2096-01-01', '2096-12-31', 300, 1), ("
+						+ (b + 1) + ", 1, " + (b + 1) + ", '2096-01-01', '2096-12-31', 700, 1)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (" + b + ", " + b + ", " + b + ", 100), (" + (b + 1) + ", " + b + ", " + (b + 1) + ", 200), ("
+						+ (b + 2) + ", " + (b + 1) + ", " + b + ", 700)",
+				"INSERT INTO dd0111 (dd0111id, dd0111, dd0111data, dd0111hist, dd0111user, dd0111valor) VALUES (" + b + ", " + b + ", '2096-02-01', 'SUPLEMENTO TESTE UM', 'MASTER', 55), ("
+						+ (b + 1) + ", " + (b + 2) + ", '2096-02-01', 'SUPLEMENTO TESTE DOIS', 'MASTER', 66)");
+	}
+
+	/** Deletes what scoCriaVerbas(base) creates. */
+	public static void scoApagaVerbas(long base) throws Exception {
+		for (String tabela : new String[] {"dd0111", "dd011", "dd01", "ab40", "ab20"}) {
+			executaSql("DELETE FROM " + tabela + " WHERE " + tabela + "id BETWEEN " + base + " AND " + (base + 2));
+		}
+	}
+
+	/** sco: the preview text of a budget nature report (SCO1001, SCO1004) for 2096, cost centre one and both natures of scoCriaVerbas(base). */
+	public static String scoVisualizaVerbas(String classe, long base) throws Exception {
+		return visualizaNoPeriodo(classe, "txtPeriodoI", "txtPeriodoF", "2096-01-01", "2096-12-31", tela -> {
+			faixa(tela, "controleAb20Ini", "controleAb20Fin", base);
+			faixa(tela, "controleAb40Ini", "controleAb40Fin", base, base + 1);
+		});
+	}
+
+	/** Clicks the button of that field name on the open task, returns the message it shows (respondeMensagem(0)) and closes the task. */
+	public static String mensagemDoBotao(Window tela, String botao) throws Exception {
+		try {
+			clica((Button) campo(tela, botao));
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }

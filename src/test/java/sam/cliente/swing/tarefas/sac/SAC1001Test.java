@@ -43,15 +43,8 @@ public class SAC1001Test {
 
 	@Test
 	public void proximoContatoPassadoERecusado() throws Exception {
-		SAC1001 tela = abreIncluindo(CLASSE);
-		try {
-			preenche(tela, "01/01/2001");
-			aciona(tela, "salvarAction");
-			assertEquals("A data do próximo contato deve ser maior ou igual à data atual.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ca10 WHERE ca10nome = 'ZZ RECLAMANTE'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("A data do próximo contato deve ser maior ou igual à data atual.", mensagemAoSalvar(CLASSE, (SAC1001 tela) -> preenche(tela, "01/01/2001")));
+		assertEquals("0", valorSql("SELECT count(*) FROM Ca10 WHERE ca10nome = 'ZZ RECLAMANTE'"));
 	}
 
 	private static void preenche(SAC1001 tela, String proximoContato) throws Exception {

@@ -45,8 +45,7 @@ public class SAC5001Test {
 
 	@Test
 	public void periodoFinalMenorERecusado() throws Exception {
-		SAC5001 tela = abreIncluindo(CLASSE);
-		try {
+		assertEquals("O período final é menor que o período inicial.", mensagemAoSalvar(CLASSE, (SAC5001 tela) -> {
 			TextFieldString cod0 = campo(tela, "txtCa50Codigo0");
 			TextFieldString descr = campo(tela, "txtCa50Descr");
 			TextFieldData ini = campo(tela, "txtCa50DtIni");
@@ -57,11 +56,7 @@ public class SAC5001Test {
 				ini.setValor(new java.util.Date(System.currentTimeMillis()));
 				fim.setValor(new java.util.Date(System.currentTimeMillis() - 10L * 86400000L));
 			});
-			aciona(tela, "salvarAction");
-			assertEquals("O período final é menor que o período inicial.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM ca50 WHERE ca50codigo LIKE 'Z9%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}));
+		assertEquals(0, contaSql("SELECT count(*) FROM ca50 WHERE ca50codigo LIKE 'Z9%'"));
 	}
 }

@@ -47,19 +47,14 @@ public class SAC5002Test {
 
 	@Test
 	public void codigoComTamanhoErradoERecusado() throws Exception {
-		SAC5002 tela = abreIncluindo(CLASSE);
-		try {
+		assertEquals("Código inválido, número de caracteres incorreto.", mensagemAoSalvar(CLASSE, (SAC5002 tela) -> {
 			TextFieldString cod0 = campo(tela, "txtCa51Codigo0");
 			TextFieldString descr = campo(tela, "txtCa51Descr");
 			emEdt(() -> {
 				cod0.setValor("Z");
 				descr.setValor("TESTE CODIGO CURTO");
 			});
-			aciona(tela, "salvarAction");
-			assertEquals("Código inválido, número de caracteres incorreto.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM ca51 WHERE ca51codigo LIKE 'Z8%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}));
+		assertEquals(0, contaSql("SELECT count(*) FROM ca51 WHERE ca51codigo LIKE 'Z8%'"));
 	}
 }

@@ -68,15 +68,8 @@ public class SAC5010Test {
 
 	@Test
 	public void assuntoGrupoERecusado() throws Exception {
-		SAC5010 tela = abreIncluindo(CLASSE);
-		try {
-			preenche(tela, 6910L, 6910L);
-			aciona(tela, "salvarAction");
-			assertEquals("Assunto não pode ser grupo.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM ca60 WHERE ca60ent = 6910"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Assunto não pode ser grupo.", mensagemAoSalvar(CLASSE, (SAC5010 tela) -> preenche(tela, 6910L, 6910L)));
+		assertEquals(0, contaSql("SELECT count(*) FROM ca60 WHERE ca60ent = 6910"));
 	}
 
 	private static void preenche(SAC5010 tela, Long ab80id, Long ca50id) throws Exception {

@@ -33,28 +33,14 @@ public class SAC5011Test {
 
 	@Test
 	public void gravaOContato() throws Exception {
-		SAC5011 tela = abreTarefa("sam.cliente.swing.tarefas.sac.SAC5011");
-		try {
-			preenche(tela, "Z5001");
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Acompanhamento gravado com sucesso!", respondeMensagem(0));
-			assertEquals("50302;ZZ CONTATO;2098-06-10", valorSql("SELECT ca60assunto || ';' || ca601contato || ';' || to_char(ca601data, 'YYYY-MM-DD') FROM Ca601 INNER JOIN Ca60 ON ca60 = ca60id WHERE ca60ent = 50301"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Acompanhamento gravado com sucesso!", mensagemAoClicar("sam.cliente.swing.tarefas.sac.SAC5011", "btnGravar", (SAC5011 tela) -> preenche(tela, "Z5001")));
+		assertEquals("50302;ZZ CONTATO;2098-06-10", valorSql("SELECT ca60assunto || ';' || ca601contato || ';' || to_char(ca601data, 'YYYY-MM-DD') FROM Ca601 INNER JOIN Ca60 ON ca60 = ca60id WHERE ca60ent = 50301"));
 	}
 
 	@Test
 	public void assuntoGrupoERecusado() throws Exception {
-		SAC5011 tela = abreTarefa("sam.cliente.swing.tarefas.sac.SAC5011");
-		try {
-			preenche(tela, "Z5");
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Assunto principal não pode ser grupo.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ca60 WHERE ca60ent = 50301"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Assunto principal não pode ser grupo.", mensagemAoClicar("sam.cliente.swing.tarefas.sac.SAC5011", "btnGravar", (SAC5011 tela) -> preenche(tela, "Z5")));
+		assertEquals("0", valorSql("SELECT count(*) FROM Ca60 WHERE ca60ent = 50301"));
 	}
 
 	private static void preenche(SAC5011 tela, String assunto) throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.util.Date;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class SCA0110Test {
 	public void salvaEExcluiOcorrencia() throws Exception {
 		SCA0110 tela = abreIncluindo(CLASSE);
 		try {
-			preenche(tela, data(2099, 3, 1), data(2099, 3, 5), "OCORRENCIA TESTE");
+			preenche(tela, data("01/03/2099"), data("05/03/2099"), "OCORRENCIA TESTE");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fc01 WHERE fc01trab = 18490") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM fc01 WHERE fc01trab = 18490 AND fc01descr = 'OCORRENCIA TESTE' AND fc01dti = '2099-03-01' AND fc01dtf = '2099-03-05' AND aa65 = 1"));
@@ -59,16 +58,9 @@ public class SCA0110Test {
 
 	@Test
 	public void periodoInvertidoERecusado() throws Exception {
-		SCA0110 tela = abreIncluindo(CLASSE);
-		try {
-			preenche(tela, data(2099, 3, 5), data(2099, 3, 1), "OCORRENCIA TESTE");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("data final não pode ser menor"));
-			assertEquals(0, contaSql("SELECT count(*) FROM fc01 WHERE fc01trab = 18490"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvar(CLASSE, (SCA0110 tela) -> preenche(tela, data("05/03/2099"), data("01/03/2099"), "OCORRENCIA TESTE"));
+		assertTrue(msg, msg.contains("data final não pode ser menor"));
+		assertEquals(0, contaSql("SELECT count(*) FROM fc01 WHERE fc01trab = 18490"));
 	}
 
 	private static void preenche(SCA0110 tela, Date inicio, Date fim, String descr) throws Exception {
@@ -83,9 +75,5 @@ public class SCA0110Test {
 			dtf.setValor(fim);
 			ds.setValor(descr);
 		});
-	}
-
-	private static Date data(int ano, int mes, int dia) {
-		return new GregorianCalendar(ano, mes - 1, dia).getTime();
 	}
 }

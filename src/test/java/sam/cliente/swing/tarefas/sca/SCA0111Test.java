@@ -45,14 +45,8 @@ public class SCA0111Test {
 
 	@Test
 	public void semDescricaoERecusada() throws Exception {
-		SCA0111 tela = abre(null);
-		try {
-			clica((Button) campo(tela, "btnGravarInclusao"));
-			assertEquals("Necessário informar uma descrição para a ocorrência.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM fc01 WHERE fc01trab IN (40401, 40402)"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar uma descrição para a ocorrência.", mensagemDoBotao(abre(null), "btnGravarInclusao"));
+		assertEquals("0", valorSql("SELECT count(*) FROM fc01 WHERE fc01trab IN (40401, 40402)"));
 	}
 
 	private static SCA0111 abre(String descricao) throws Exception {

@@ -74,13 +74,7 @@ public class SCA0503Test {
 
 	@Test
 	public void recusaTotalizarSemPonto() throws Exception {
-		SCA0503 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0503");
-		try {
-			clica((Button) campo(tela, "btnTotalizar"));
-			assertEquals("Necessário informar um ponto para totalizar.", respondeMensagem(0));
-			assertEquals(null, valorSql("SELECT fc10cons FROM fc10 WHERE fc10id = 68002"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar um ponto para totalizar.", mensagemDoBotao(abreTarefa("sam.cliente.swing.tarefas.sca.SCA0503"), "btnTotalizar"));
+		assertEquals(null, valorSql("SELECT fc10cons FROM fc10 WHERE fc10id = 68002"));
 	}
 }

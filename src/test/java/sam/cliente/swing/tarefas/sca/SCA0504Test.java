@@ -49,14 +49,8 @@ public class SCA0504Test {
 
 	@Test
 	public void recusaDescontoSemEvento() throws Exception {
-		SCA0504 tela = abre();
-		try {
-			clica((Button) campo(tela, "btnOK"));
-			assertEquals("Necessário informar um evento para desconto do DSR Mensalista.", respondeMensagem(0));
-			assertEquals(null, valorSql("SELECT fc10folha05 FROM fc10 WHERE fc10id = 68001"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar um evento para desconto do DSR Mensalista.", mensagemDoBotao(abre(), "btnOK"));
+		assertEquals(null, valorSql("SELECT fc10folha05 FROM fc10 WHERE fc10id = 68001"));
 	}
 
 	/** Opens the task for worker ZZ TRAB UM and the week 03/03 to 09/03/2098, the monthly workers' DSR discounted in field 05. */

@@ -54,14 +54,9 @@ public class SCA0505Test {
 
 	@Test
 	public void periodoBloqueadoERecusado() throws Exception {
-		SCA0505 tela = abreTarefa(CLASSE);
-		try {
+		assertEquals("Período informado está bloqueado para alteração. Bloqueio: 01/01/2098.", mensagemAoClicar(CLASSE, "btnMostrar", (SCA0505 tela) -> {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 			periodo(tela, "txtDataIni", "txtDataFin", "2097-12-01", "2098-03-31");
-			clica((Button) campo(tela, "btnMostrar"));
-			assertEquals("Período informado está bloqueado para alteração. Bloqueio: 01/01/2098.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}));
 	}
 }

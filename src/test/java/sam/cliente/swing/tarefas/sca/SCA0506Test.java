@@ -41,13 +41,7 @@ public class SCA0506Test {
 
 	@Test
 	public void semDataNaoBloqueia() throws Exception {
-		SCA0506 tela = abreTarefa(CLASSE);
-		try {
-			clica((Button) campo(tela, "btnOk"));
-			assertEquals("Necessário informar a nova data para bloqueio.", respondeMensagem(0));
-			assertEquals("", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar a nova data para bloqueio.", mensagemDoBotao(abreTarefa(CLASSE), "btnOk"));
+		assertEquals("", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
 	}
 }

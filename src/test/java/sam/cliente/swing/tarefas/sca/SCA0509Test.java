@@ -45,14 +45,8 @@ public class SCA0509Test {
 
 	@Test
 	public void semEventoNaoGera() throws Exception {
-		SCA0509 tela = abre();
-		try {
-			clica((Button) campo(tela, "btnGerar"));
-			assertEquals("Necessário informar o evento.", respondeMensagem(0));
-			assertEquals(null, valorSql("SELECT fc10folha05 FROM fc10 WHERE fc10id = 40404"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o evento.", mensagemDoBotao(abre(), "btnGerar"));
+		assertEquals(null, valorSql("SELECT fc10folha05 FROM fc10 WHERE fc10id = 40404"));
 	}
 
 	private static SCA0509 abre() throws Exception {

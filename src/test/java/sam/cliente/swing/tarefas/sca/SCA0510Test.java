@@ -52,13 +52,7 @@ public class SCA0510Test {
 
 	@Test
 	public void semEventoNaoCarrega() throws Exception {
-		SCA0510 tela = abre();
-		try {
-			clica((Button) campo(tela, "btnCarregar"));
-			assertEquals("Necessário informar o evento.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o evento.", mensagemDoBotao(abre(), "btnCarregar"));
 	}
 
 	private static SCA0510 abre() throws Exception {

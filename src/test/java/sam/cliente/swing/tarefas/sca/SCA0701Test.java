@@ -54,12 +54,6 @@ public class SCA0701Test {
 
 	@Test
 	public void semTrabalhadorAvisa() throws Exception {
-		SCA0701 tela = abreTarefa(CLASSE);
-		try {
-			clica((Button) campo(tela, "btnMostrar"));
-			assertEquals("Necessário informar o trabalhador.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o trabalhador.", mensagemDoBotao(abreTarefa(CLASSE), "btnMostrar"));
 	}
 }

@@ -42,14 +42,8 @@ public class SCA3002Test {
 
 	@Test
 	public void dataAnteriorAUltimaERecusada() throws Exception {
-		SCA3002 tela = abre("2098-02-20");
-		try {
-			clica((Button) campo(tela, "btnOK"));
-			assertEquals("A data informada deve ser maior do que a data da ultima atualização.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM fc20 WHERE fc20trab IN (40401, 40402)"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("A data informada deve ser maior do que a data da ultima atualização.", mensagemDoBotao(abre("2098-02-20"), "btnOK"));
+		assertEquals("0", valorSql("SELECT count(*) FROM fc20 WHERE fc20trab IN (40401, 40402)"));
 	}
 
 	private static SCA3002 abre(String data) throws Exception {

@@ -67,12 +67,6 @@ public class SCA9011Test {
 
 	@Test
 	public void gravarSemImportarERecusado() throws Exception {
-		SCA9011 tela = abreTarefa(CLASSE);
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Necessário importar um acesso para gravar.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário importar um acesso para gravar.", mensagemDoBotao(abreTarefa(CLASSE), "btnGravar"));
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.util.Date;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +43,7 @@ public class SCO0101P1Test {
 		MenuPrincipal menu = entra();
 		SCO0101 tela = abre(menu);
 		try {
-			SCO0101P1 p1 = replica(tela, data(2092, 1, 1));
+			SCO0101P1 p1 = replica(tela, data("01/01/2092"));
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("sucesso"));
@@ -63,7 +62,7 @@ public class SCO0101P1Test {
 		SCO0101 tela = abre(menu);
 		SCO0101P1 p1 = null;
 		try {
-			p1 = replica(tela, data(2092, 2, 1));
+			p1 = replica(tela, data("01/02/2092"));
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Não foram encontrados"));
@@ -92,15 +91,11 @@ public class SCO0101P1Test {
 		faixa(p1, "controleAb20Ini", "controleAb20Fin", 8971L);
 		emEdt(() -> {
 			dtInicial.setValor(origem);
-			ini.setValor(data(2093, 1, 1));
-			fim.setValor(data(2093, 12, 31));
+			ini.setValor(data("01/01/2093"));
+			fim.setValor(data("31/12/2093"));
 			indice.setValor(new Decimal("1.1"));
 		});
 		clica((Button) campo(p1, "btnOk"));
 		return p1;
-	}
-
-	private static Date data(int ano, int mes, int dia) {
-		return new GregorianCalendar(ano, mes - 1, dia).getTime();
 	}
 }

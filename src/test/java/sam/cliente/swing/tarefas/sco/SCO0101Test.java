@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.util.Date;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +51,7 @@ public class SCO0101Test {
 		try {
 			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			novo(tela);
-			preenche(tela, data(2099, 1, 1), data(2099, 12, 31));
+			preenche(tela, data("01/01/2099"), data("31/12/2099"));
 			RadioButton todas = campo(tela, "rdoTodas");
 			emEdt(() -> todas.setSelected(true));
 			Spread spr = campo(tela, "sprDd011s");
@@ -71,7 +70,7 @@ public class SCO0101Test {
 
 			// A second budget of the same cost centre in an overlapping period is refused.
 			novo(tela);
-			preenche(tela, data(2099, 6, 1), data(2099, 6, 30));
+			preenche(tela, data("01/06/2099"), data("30/06/2099"));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Já existe orçamento"));
@@ -99,7 +98,7 @@ public class SCO0101Test {
 		try {
 			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			novo(tela);
-			preenche(tela, data(2099, 12, 31), data(2099, 1, 1));
+			preenche(tela, data("31/12/2099"), data("01/01/2099"));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data inicial"));
@@ -125,9 +124,5 @@ public class SCO0101Test {
 			dtf.setValor(fim);
 			cc.setObjetoIdTextFieldNavegacao(8901L);
 		});
-	}
-
-	private static Date data(int ano, int mes, int dia) {
-		return new GregorianCalendar(ano, mes - 1, dia).getTime();
 	}
 }

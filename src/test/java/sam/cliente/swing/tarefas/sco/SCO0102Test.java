@@ -68,13 +68,7 @@ public class SCO0102Test {
 
 	@Test
 	public void semOrcamentosNaoAprova() throws Exception {
-		SCO0102 tela = abreTarefa(CLASSE);
-		try {
-			clica((Button) campo(tela, "btnAprovar"));
-			assertEquals("Nenhum orçamento foi selecionado para aprovação.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM dd01 WHERE dd01id IN (8931, 8932) AND dd01aprov = 1"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Nenhum orçamento foi selecionado para aprovação.", mensagemDoBotao(abreTarefa(CLASSE), "btnAprovar"));
+		assertEquals(0, contaSql("SELECT count(*) FROM dd01 WHERE dd01id IN (8931, 8932) AND dd01aprov = 1"));
 	}
 }

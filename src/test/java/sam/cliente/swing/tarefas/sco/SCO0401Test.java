@@ -56,13 +56,7 @@ public class SCO0401Test {
 
 	@Test
 	public void semOrcamentosNaoExclui() throws Exception {
-		SCO0401 tela = abreTarefa(CLASSE);
-		try {
-			clica((Button) campo(tela, "btnOk"));
-			assertEquals("Nenhum orçamento foi selecionado para exclusão.", respondeMensagem(0));
-			assertEquals(3, contaSql("SELECT count(*) FROM dd01 WHERE dd01id BETWEEN 8921 AND 8923"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Nenhum orçamento foi selecionado para exclusão.", mensagemDoBotao(abreTarefa(CLASSE), "btnOk"));
+		assertEquals(3, contaSql("SELECT count(*) FROM dd01 WHERE dd01id BETWEEN 8921 AND 8923"));
 	}
 }

@@ -57,15 +57,8 @@ public class SMR0101Test {
 
 	@Test
 	public void codigoIncompletoERecusado() throws Exception {
-		SMR0101 tela = abreIncluindo(CLASSE);
-		try {
-			preenche(tela, "Z4");
-			aciona(tela, "salvarAction");
-			assertEquals("Código de serviço inválido, quantidade de caracteres incorreto.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM be01 WHERE be01codigo LIKE 'Z4%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Código de serviço inválido, quantidade de caracteres incorreto.", mensagemAoSalvar(CLASSE, (SMR0101 tela) -> preenche(tela, "Z4")));
+		assertEquals("0", valorSql("SELECT count(*) FROM be01 WHERE be01codigo LIKE 'Z4%'"));
 	}
 
 	private static void preenche(SMR0101 tela, String codigo) throws Exception {

@@ -46,15 +46,8 @@ public class SMR0201Test {
 
 	@Test
 	public void servicoGrupoERecusado() throws Exception {
-		SMR0201 tela = abreIncluindo("sam.cliente.swing.tarefas.smr.SMR0201");
-		try {
-			preenche(tela, 17402L);
-			aciona(tela, "salvarAction");
-			assertEquals("O serviço informado não pode ser grupo.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM be05 WHERE be05bem = 17401"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("O serviço informado não pode ser grupo.", mensagemAoSalvar("sam.cliente.swing.tarefas.smr.SMR0201", (SMR0201 tela) -> preenche(tela, 17402L)));
+		assertEquals("0", valorSql("SELECT count(*) FROM be05 WHERE be05bem = 17401"));
 	}
 
 	private static void preenche(SMR0201 tela, Long servico) throws Exception {

@@ -48,16 +48,9 @@ public class SMR0301Test {
 	@Test
 	public void ordemEmAbertoImpedeEnvio() throws Exception {
 		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, ab25) VALUES (40071, 1, 940071, '2098-05-20', 0, 40071)");
-		SMR0301 tela = abreIncluindo(CLASSE);
-		try {
-			preenche(tela);
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("940071"));
-			assertEquals("0", valorSql("SELECT count(*) FROM be10 WHERE be10bem = 40071"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvar(CLASSE, (SMR0301 tela) -> preenche(tela));
+		assertTrue(msg, msg.contains("940071"));
+		assertEquals("0", valorSql("SELECT count(*) FROM be10 WHERE be10bem = 40071"));
 	}
 
 	private static void preenche(SMR0301 tela) throws Exception {

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
@@ -57,29 +56,17 @@ public class SMR0303Test {
 
 	@Test
 	public void enviaOBemComRemessa() throws Exception {
-		SMR0303 tela = preenche(new Decimal(150));
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Envio para assistência técnica gravado com sucesso!", respondeMensagem(0));
-			assertEquals("1 70020 150 1", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70020"));
-			assertEquals("70020", valorSql("SELECT ea011item FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70020)"));
-			assertEquals("ZZ NAO LIGA 70020 1 2098-04-10", valorSql("SELECT be101defeito || ' ' || be101remtipo || ' ' || be101remnum || ' ' || CAST(be101dtprevret AS date) "
-					+ "FROM Be101 WHERE be101dtret IS NULL AND ab80 = 70020 AND be101 IN (SELECT be10id FROM Be10 WHERE be10bem = 70020)"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Envio para assistência técnica gravado com sucesso!", mensagemDoBotao(preenche(new Decimal(150)), "btnGravar"));
+		assertEquals("1 70020 150 1", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70020"));
+		assertEquals("70020", valorSql("SELECT ea011item FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70020)"));
+		assertEquals("ZZ NAO LIGA 70020 1 2098-04-10", valorSql("SELECT be101defeito || ' ' || be101remtipo || ' ' || be101remnum || ' ' || CAST(be101dtprevret AS date) "
+				+ "FROM Be101 WHERE be101dtret IS NULL AND ab80 = 70020 AND be101 IN (SELECT be10id FROM Be10 WHERE be10bem = 70020)"));
 	}
 
 	@Test
 	public void valorZeroRecusado() throws Exception {
-		SMR0303 tela = preenche(new Decimal(0));
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("O valor deve ser maior que zero.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM Be10 WHERE be10bem = 70020"));
-			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 70020"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("O valor deve ser maior que zero.", mensagemDoBotao(preenche(new Decimal(0)), "btnGravar"));
+		assertEquals(0, contaSql("SELECT count(*) FROM Be10 WHERE be10bem = 70020"));
+		assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 70020"));
 	}
 }

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
@@ -63,29 +62,17 @@ public class SMR0304Test {
 
 	@Test
 	public void retornaOEnvioComDocumento() throws Exception {
-		SMR0304 tela = preenche(new Decimal(80));
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Retorno da assistência técnica gravado com sucesso!", respondeMensagem(0));
-			assertEquals("1 70030 80 0", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70030"));
-			assertEquals("2098-03-20 2098-09-20 ZZ TROCA DO SELO 70030 1 80", valorSql("SELECT CAST(be101dtret AS date) || ' ' || CAST(be101dtgarantia AS date) || ' ' || be101just || ' ' "
-					+ "|| be101rettipo || ' ' || be101retnum || ' ' || CAST(be101retvalor AS int) FROM Be101 WHERE be101id = 70030"));
-			assertEquals(1, contaSql("SELECT count(*) FROM Be101 WHERE be101 = 70030"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Retorno da assistência técnica gravado com sucesso!", mensagemDoBotao(preenche(new Decimal(80)), "btnGravar"));
+		assertEquals("1 70030 80 0", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70030"));
+		assertEquals("2098-03-20 2098-09-20 ZZ TROCA DO SELO 70030 1 80", valorSql("SELECT CAST(be101dtret AS date) || ' ' || CAST(be101dtgarantia AS date) || ' ' || be101just || ' ' "
+				+ "|| be101rettipo || ' ' || be101retnum || ' ' || CAST(be101retvalor AS int) FROM Be101 WHERE be101id = 70030"));
+		assertEquals(1, contaSql("SELECT count(*) FROM Be101 WHERE be101 = 70030"));
 	}
 
 	@Test
 	public void valorZeroRecusado() throws Exception {
-		SMR0304 tela = preenche(new Decimal(0));
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("O valor deve ser maior que zero.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM Be101 WHERE be101id = 70030 AND be101dtret IS NOT NULL"));
-			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 70030"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("O valor deve ser maior que zero.", mensagemDoBotao(preenche(new Decimal(0)), "btnGravar"));
+		assertEquals(0, contaSql("SELECT count(*) FROM Be101 WHERE be101id = 70030 AND be101dtret IS NOT NULL"));
+		assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 70030"));
 	}
 }

@@ -53,18 +53,13 @@ public class SMR0401Test {
 
 	@Test
 	public void semTrabalhadorERecusado() throws Exception {
-		SMR0401 tela = abreIncluindo("sam.cliente.swing.tarefas.smr.SMR0401");
-		try {
+		assertEquals("Necessário informar o trabalhador.", mensagemAoSalvar("sam.cliente.swing.tarefas.smr.SMR0401", (SMR0401 tela) -> {
 			Spread spr = campo(tela, "sprBe151s");
 			emEdt(() -> {
 				spr.addRow();
 				spr.setValueAt("TESTE ALICATE", 0, "Ferramenta");
 			});
-			aciona(tela, "salvarAction");
-			assertEquals("Necessário informar o trabalhador.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM be151 WHERE be151ferramenta = 'TESTE ALICATE'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}));
+		assertEquals("0", valorSql("SELECT count(*) FROM be151 WHERE be151ferramenta = 'TESTE ALICATE'"));
 	}
 }

@@ -59,15 +59,8 @@ public class SMR0501Test {
 
 	@Test
 	public void semMedicaoERecusada() throws Exception {
-		SMR0501 tela = abreIncluindo(CLASSE);
-		try {
-			preenche(tela, 0);
-			aciona(tela, "salvarAction");
-			assertEquals("Necessário informar ao menos uma medição.", respondeMensagem(0));
-			assertEquals("1", valorSql("SELECT count(*) FROM be03 WHERE be03bem = 40031"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar ao menos uma medição.", mensagemAoSalvar(CLASSE, (SMR0501 tela) -> preenche(tela, 0)));
+		assertEquals("1", valorSql("SELECT count(*) FROM be03 WHERE be03bem = 40031"));
 	}
 
 	private static void preenche(SMR0501 tela, int km) throws Exception {

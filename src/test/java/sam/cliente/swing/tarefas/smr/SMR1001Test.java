@@ -44,15 +44,8 @@ public class SMR1001Test {
 
 	@Test
 	public void semDefeitoERecusada() throws Exception {
-		SMR1001 tela = abreIncluindo(CLASSE);
-		try {
-			preenche(tela, null);
-			aciona(tela, "salvarAction");
-			assertEquals("Necessário informar o defeito apresentado", respondeMensagem(0));
-			assertEquals("1", valorSql("SELECT count(*) FROM be20 WHERE ab25 = 40041"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o defeito apresentado", mensagemAoSalvar(CLASSE, (SMR1001 tela) -> preenche(tela, null)));
+		assertEquals("1", valorSql("SELECT count(*) FROM be20 WHERE ab25 = 40041"));
 	}
 
 	private static void preenche(SMR1001 tela, String defeito) throws Exception {

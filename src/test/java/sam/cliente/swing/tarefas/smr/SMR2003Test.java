@@ -62,16 +62,11 @@ public class SMR2003Test {
 
 	@Test
 	public void semSelecaoAvisa() throws Exception {
-		SMR2003 tela = abreTarefa(CLASSE);
-		try {
+		assertEquals("Nenhuma solicitação foi selecionada para gerar a ordem de serviço.", mensagemAoClicar(CLASSE, "btnGerar", (SMR2003 tela) -> {
 			Spread spr = campo(tela, "sprBe20s");
 			espera(() -> spr.getRowCount() == 1);
 			emEdt(() -> spr.clearSelection());
-			clica((Button) campo(tela, "btnGerar"));
-			assertEquals("Nenhuma solicitação foi selecionada para gerar a ordem de serviço.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM be20 WHERE be20id = 17921 AND be25 IS NOT NULL"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}));
+		assertEquals(0, contaSql("SELECT count(*) FROM be20 WHERE be20id = 17921 AND be25 IS NOT NULL"));
 	}
 }

@@ -79,12 +79,6 @@ public class SMR2005Test {
 
 	@Test
 	public void fixarSemServicoAvisa() throws Exception {
-		SMR2005 tela = abreTarefa(CLASSE);
-		try {
-			clica((Button) campo(tela, "btnFixarInsumos"));
-			assertEquals("Necessário selecionar um serviço.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário selecionar um serviço.", mensagemDoBotao(abreTarefa(CLASSE), "btnFixarInsumos"));
 	}
 }

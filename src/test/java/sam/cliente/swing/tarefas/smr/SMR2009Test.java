@@ -79,13 +79,7 @@ public class SMR2009Test {
 
 	@Test
 	public void semCodigoDeMovimentacaoAvisa() throws Exception {
-		SMR2009 tela = abreComOrdem();
-		try {
-			clica((Button) campo(tela, "btnOk"));
-			assertEquals("É necessário informar o código de movimentação.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 70010"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("É necessário informar o código de movimentação.", mensagemDoBotao(abreComOrdem(), "btnOk"));
+		assertEquals(0, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 70010"));
 	}
 }

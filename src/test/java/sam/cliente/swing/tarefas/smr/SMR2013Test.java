@@ -70,15 +70,8 @@ public class SMR2013Test {
 
 	@Test
 	public void semLancamentoFinanceiroAvisa() throws Exception {
-		SMR2013 tela = abreTarefa(CLASSE);
-		try {
-			mostra(tela);
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Necessário informar o código de lançamento financeiro.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM da02 WHERE da02tipo = 40021"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o código de lançamento financeiro.", mensagemAoClicar(CLASSE, "btnGravar", (SMR2013 tela) -> mostra(tela)));
+		assertEquals("0", valorSql("SELECT count(*) FROM da02 WHERE da02tipo = 40021"));
 	}
 
 	private static void mostra(SMR2013 tela) throws Exception {

@@ -70,13 +70,7 @@ public class SMR2014Test {
 
 	@Test
 	public void gerarSemServicosAvisa() throws Exception {
-		SMR2014 tela = abreTarefa(CLASSE);
-		try {
-			clica((Button) campo(tela, "btnGerar"));
-			assertEquals("Nenhum serviço foi selecionado para gerar O.S.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM be25 WHERE ab25 = 40001"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Nenhum serviço foi selecionado para gerar O.S.", mensagemDoBotao(abreTarefa(CLASSE), "btnGerar"));
+		assertEquals("0", valorSql("SELECT count(*) FROM be25 WHERE ab25 = 40001"));
 	}
 }
