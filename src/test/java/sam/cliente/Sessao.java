@@ -1505,6 +1505,31 @@ public class Sessao {
 		void executa(T tela) throws Exception;
 	}
 
+	/** A step without a screen, which may fail (test data in or out). */
+	public interface Passo {
+		void executa() throws Exception;
+	}
+
+	/** A rule for a test class whose tests share their data: before each test it enters (entra) and runs cria, after it runs apaga. */
+	public static org.junit.rules.TestRule dadosDeTeste(Passo cria, Passo apaga) {
+		return new org.junit.rules.ExternalResource() {
+			@Override
+			protected void before() throws Throwable {
+				entra();
+				cria.executa();
+			}
+
+			@Override
+			protected void after() {
+				try {
+					apaga.executa();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}
+		};
+	}
+
 	/** Opens the report task as the menu does, types the period (yyyy-mm-dd) into its two date fields, runs the steps and returns the text of its preview (visualiza); the task is closed. */
 	@SafeVarargs
 	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> String visualizaNoPeriodo(String classe, String campoIni, String campoFim, String ini,
@@ -1519,14 +1544,38 @@ public class Sessao {
 		}
 	}
 
-	/** Sets a range of the screen (its initial and final navigation controls) to the record ids from idIni to idFim. */
-	public static void faixa(Object tela, String controleIni, String controleFim, Long idIni, Long idFim) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, controleIni);
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, controleFim);
-		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(idIni);
-			fim.setObjetoIdTextFieldNavegacao(idFim);
-		});
+	/** Opens the register task in inclusion (abreIncluindo), runs the step (filling its fields), saves as the Save action does and returns the message it shows (respondeMensagem(0)); the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvar(String classe, PassoNaTela<T> preenche) throws Exception {
+		T tela = abreIncluindo(classe);
+		try {
+			preenche.executa(tela);
+			aciona(tela, "salvarAction");
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task as the menu does (abreTarefa), runs the step (filling its fields), clicks the button of that field name and returns the message it shows (respondeMensagem(0)); the task is closed. */
+	public static <T extends Window> String mensagemAoClicar(String classe, String botao, PassoNaTela<T> preenche) throws Exception {
+		T tela = abreTarefa(classe);
+		try {
+			preenche.executa(tela);
+			clica((Button) campo(tela, botao));
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Clicks the button of that field name on the open task, returns the message it shows (respondeMensagem(0)) and closes the task. */
+	public static String mensagemDoBotao(Window tela, String botao) throws Exception {
+		try {
+			clica((Button) campo(tela, botao));
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	/** Waits for the message window Mensagem shows, also the notice "Registro já existe." that respondeMensagem passes over, answers it with its first button and returns its text (null when none shows in 60 s). */
@@ -1544,23 +1593,30 @@ public class Sessao {
 		return null;
 	}
 
-	/**
-	 * Budgets of the sco tests (ids 8911-8913): cost centres ZZ811 (TESTE CC UM) and ZZ812 (TESTE CC DOIS), nature ZZ911 (TESTE NAT UM); budgets of ZZ811 in 2098 (500),
-	 * of ZZ812 in 2098 (700) and of ZZ811 in 2097 (900), not approved, each with one item of nature ZZ911 of its value.
-	 */
-	public static void scoCriaOrcamentos() throws Exception {
-		scoApagaOrcamentos();
-		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8911, 1, 'ZZ811', 'TESTE CC UM'), (8912, 1, 'ZZ812', 'TESTE CC DOIS')",
-				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8911, 1, 'ZZ911', 'TESTE NAT UM', 1)",
-				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
-					+ "(8911, 1, 8911, '2098-01-01', '2098-12-31', 500, 0), (8912, 1, 8912, '2098-01-01', '2098-12-31', 700, 0), (8913, 1, 8911, '2097-01-01', '2097-12-31', 900, 0)",
-				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8911, 8911, 8911, 500), (8912, 8912, 8911, 700), (8913, 8913, 8911, 900)");
+	/** Sets a range of the screen (its initial and final navigation controls) to the record ids from idIni to idFim. */
+	public static void faixa(Object tela, String controleIni, String controleFim, Long idIni, Long idFim) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, controleIni);
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, controleFim);
+		emEdt(() -> {
+			ini.setObjetoIdTextFieldNavegacao(idIni);
+			fim.setObjetoIdTextFieldNavegacao(idFim);
+		});
 	}
 
-	/** Deletes what scoCriaOrcamentos creates. */
-	public static void scoApagaOrcamentos() throws Exception {
-		executaSql("DELETE FROM dd011 WHERE dd011id BETWEEN 8911 AND 8913", "DELETE FROM dd01 WHERE dd01id BETWEEN 8911 AND 8913", "DELETE FROM ab40 WHERE ab40id = 8911",
-				"DELETE FROM ab20 WHERE ab20id IN (8911, 8912)");
+	/** Types the numbers into the screen's two integer fields (a number range). */
+	public static void numeros(Object tela, String campoIni, String campoFim, Integer ini, Integer fim) throws Exception {
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nIni = campo(tela, campoIni);
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nFim = campo(tela, campoFim);
+		emEdt(() -> {
+			nIni.setValor(ini);
+			nFim.setValor(fim);
+		});
+	}
+
+	/** Sets the record of the screen's navigation control (ControleDeNavegacao of that field name) to the id, as choosing it in its lookup does. */
+	public static void escolheId(Object tela, String controle, Long id) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c = campo(tela, controle);
+		emEdt(() -> c.setObjetoIdTextFieldNavegacao(id));
 	}
 
 	/** Hour bank rows of the sca report tests (ids 18950-18955): workers Z9 BANCO UM (2098: 1:30 extra on 10/06, 0:30 owed on 11/06; 2097: 10:00) and Z9 BANCO DOIS (0:45 in 2098). */
@@ -1590,130 +1646,20 @@ public class Sessao {
 		return tela;
 	}
 
-	/**
-	 * sac: in a register of codes of two levels (group, item) on table tabela (ca50, ca51), puts the screen in inclusion when needed, types code 0, code 1 (none when empty)
-	 * and the description, saves and waits until the table holds the description for the code.
-	 */
-	public static void sacIncluiCodigo(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, String tabela, String cod0, String cod1, String descr) throws Exception {
-		incluindo(tela);
-		String prefixo = "txt" + tabela.substring(0, 1).toUpperCase() + tabela.substring(1);
-		TextFieldString c0 = campo(tela, prefixo + "Codigo0");
-		TextFieldString c1 = campo(tela, prefixo + "Codigo1");
-		TextFieldString d = campo(tela, prefixo + "Descr");
-		emEdt(() -> {
-			c0.setValor(cod0);
-			c1.setHabilitado(true);
-			c1.setValor(cod1.isEmpty() ? null : cod1);
-			d.setValor(descr);
-		});
-		aciona(tela, "salvarAction");
-		espera(() -> descr.equals(valorSql("SELECT " + tabela + "descr FROM " + tabela + " WHERE " + tabela + "codigo = ?", cod0 + cod1)));
+	/** Budgets of the sco tests (ids 8911-8913): cost centres ZZ811 (TESTE CC UM) and ZZ812 (TESTE CC DOIS), nature ZZ911 (TESTE NAT UM); budgets of ZZ811 in 2098 (500), of ZZ812 in 2098 (700) and of ZZ811 in 2097 (900), not approved, each with one item of nature ZZ911 of its value. */
+	public static void scoCriaOrcamentos() throws Exception {
+		scoApagaOrcamentos();
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (8911, 1, 'ZZ811', 'TESTE CC UM'), (8912, 1, 'ZZ812', 'TESTE CC DOIS')",
+				"INSERT INTO ab40 (ab40id, aa65, ab40codigo, ab40nome, ab40sco) VALUES (8911, 1, 'ZZ911', 'TESTE NAT UM', 1)",
+				"INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES "
+					+ "(8911, 1, 8911, '2098-01-01', '2098-12-31', 500, 0), (8912, 1, 8912, '2098-01-01', '2098-12-31', 700, 0), (8913, 1, 8911, '2097-01-01', '2097-12-31', 900, 0)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8911, 8911, 8911, 500), (8912, 8912, 8911, 700), (8913, 8913, 8911, 900)");
 	}
 
-	/** sac: an entity ZZ690 followed on subject Z7001, with three contacts in 2098 (answers Z7001, Z7001, Z7002) and one in 2097 (Z7002). */
-	public static void insereAcompanhamentosSac() throws Exception {
-		apagaAcompanhamentosSac();
-		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (6900, 'TESTE CLIENTE SAC')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6900, 1, 'ZZ690', 6900, 1)",
-				"INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6900, 1, 'Z7', 'TESTE GRUPO'), (6901, 1, 'Z7001', 'TESTE ASSUNTO')",
-				"INSERT INTO ca51 (ca51id, aa65, ca51codigo, ca51descr) VALUES (6900, 1, 'Z7001', 'TESTE RESPOSTA UM'), (6901, 1, 'Z7002', 'TESTE RESPOSTA DOIS')",
-				"INSERT INTO ca60 (ca60id, aa65, ca60ent, ca60assunto, ca60data) VALUES (6900, 1, 6900, 6901, '2098-01-10')",
-				"INSERT INTO ca601 (ca601id, ca60, ca50, ca51, aa30, ca601data, ca601contato) VALUES "
-					+ "(6900, 6900, 6901, 6900, 1, '2098-01-10', 'FULANO UM'), (6901, 6900, 6901, 6900, 1, '2098-02-10', 'FULANO DOIS'),"
-					+ " (6902, 6900, 6901, 6901, 1, '2098-03-10', 'FULANO TRES'), (6903, 6900, 6901, 6901, 1, '2097-03-10', 'FULANO VELHO')");
-	}
-
-	/** Deletes what insereAcompanhamentosSac creates (ids 6900-6999). */
-	public static void apagaAcompanhamentosSac() throws Exception {
-		executaSql("DELETE FROM ca601 WHERE ca601id BETWEEN 6900 AND 6999",
-				"DELETE FROM ca60 WHERE ca60id BETWEEN 6900 AND 6999",
-				"DELETE FROM ca51 WHERE ca51id BETWEEN 6900 AND 6999",
-				"DELETE FROM ca50 WHERE ca50id BETWEEN 6900 AND 6999",
-				"DELETE FROM ab80 WHERE ab80id BETWEEN 6900 AND 6999",
-				"DELETE FROM aa80 WHERE aa80id BETWEEN 6900 AND 6999");
-	}
-
-	/**
-	 * sac: item ZZ695; complaint ZR695 and measure ZP695; calls 96950 (closed, complaint and measure), 96951 (pending, complaint)
-	 * and 96952 (pending, nothing), all by MASTER in January 2098.
-	 */
-	public static void insereAtendimentosSac() throws Exception {
-		apagaAtendimentosSac();
-		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (6950, 'TESTE ITEM SAC')",
-				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (6950, 1, 'ZZ695', 6950, 0)",
-				"INSERT INTO ca01 (ca01id, aa65, ca01codigo, ca01descr, ca01tipo) VALUES (6950, 1, 'ZR695', 'TESTE RECLAMACAO', 0),"
-					+ " (6951, 1, 'ZP695', 'TESTE PROVIDENCIA', 1)",
-				"INSERT INTO ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10item, ca10dtenc) VALUES"
-					+ " (6950, 1, 1, 96950, '2098-01-10', 'TESTE CLIENTE A', 6950, '2098-01-12'),"
-					+ " (6951, 1, 1, 96951, '2098-01-11', 'TESTE CLIENTE B', 6950, NULL),"
-					+ " (6952, 1, 1, 96952, '2098-01-12', 'TESTE CLIENTE C', 6950, NULL)",
-				"INSERT INTO ca101 (ca101id, ca10, ca01) VALUES (6950, 6950, 6950), (6951, 6951, 6950)",
-				"INSERT INTO ca102 (ca102id, ca10, ca01, ca102data) VALUES (6950, 6950, 6951, '2098-01-12')");
-	}
-
-	/** Deletes what insereAtendimentosSac creates (ids 6950-6999). */
-	public static void apagaAtendimentosSac() throws Exception {
-		executaSql("DELETE FROM ca102 WHERE ca102id BETWEEN 6950 AND 6999",
-				"DELETE FROM ca101 WHERE ca101id BETWEEN 6950 AND 6999",
-				"DELETE FROM ca10 WHERE ca10id BETWEEN 6950 AND 6999",
-				"DELETE FROM ca01 WHERE ca01id BETWEEN 6950 AND 6999",
-				"DELETE FROM ab50 WHERE ab50id BETWEEN 6950 AND 6999",
-				"DELETE FROM aa50 WHERE aa50id BETWEEN 6950 AND 6999");
-	}
-
-	/**
-	 * sac: opens a follow-up task (SAC5020, SAC5030, SAC5031) as the menu does, waits for its default subject range and narrows it to the rows of
-	 * insereAcompanhamentosSac: 2098, subject Z7001 and entity ZZ690.
-	 */
-	public static <T extends Window> T sacAbreAcompanhamentos(String classe) throws Exception {
-		T tela = abreTarefa(classe);
-		TextFieldNavegacao assuntoIni = campo(tela, "nvgCa50AssuntoIni");
-		espera(() -> assuntoIni.getValor() != null);
-		periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
-		faixa(tela, "controleCa50AssuntoIni", "controleCa50AssuntoFin", 6901L);
-		faixa(tela, "controleAb80EntidadeIni", "controleAb80EntidadeFin", 6900L);
-		return tela;
-	}
-
-	/** Types the numbers into the screen's two integer fields (a number range). */
-	public static void numeros(Object tela, String campoIni, String campoFim, Integer ini, Integer fim) throws Exception {
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nIni = campo(tela, campoIni);
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nFim = campo(tela, campoFim);
-		emEdt(() -> {
-			nIni.setValor(ini);
-			nFim.setValor(fim);
-		});
-	}
-
-	/** A step without a screen, which may fail (test data in or out). */
-	public interface Passo {
-		void executa() throws Exception;
-	}
-
-	/** A rule for a test class whose tests share their data: before each test it enters (entra) and runs cria, after it runs apaga. */
-	public static org.junit.rules.TestRule dadosDeTeste(Passo cria, Passo apaga) {
-		return new org.junit.rules.ExternalResource() {
-			@Override
-			protected void before() throws Throwable {
-				entra();
-				cria.executa();
-			}
-
-			@Override
-			protected void after() {
-				try {
-					apaga.executa();
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			}
-		};
-	}
-
-	/** Sets the record of the screen's navigation control (ControleDeNavegacao of that field name) to the id, as choosing it in its lookup does. */
-	public static void escolheId(Object tela, String controle, Long id) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c = campo(tela, controle);
-		emEdt(() -> c.setObjetoIdTextFieldNavegacao(id));
+	/** Deletes what scoCriaOrcamentos creates. */
+	public static void scoApagaOrcamentos() throws Exception {
+		executaSql("DELETE FROM dd011 WHERE dd011id BETWEEN 8911 AND 8913", "DELETE FROM dd01 WHERE dd01id BETWEEN 8911 AND 8913", "DELETE FROM ab40 WHERE ab40id = 8911",
+				"DELETE FROM ab20 WHERE ab20id IN (8911, 8912)");
 	}
 
 	/** sco: the preview text of a budget report task (SCO1002, SCO1003) for 2098 and cost centre ZZ811 (scoCriaOrcamentos). */
@@ -1730,35 +1676,7 @@ public class Sessao {
 		org.junit.Assert.assertFalse(texto, texto.contains("900"));
 	}
 
-	/** Opens the register task in inclusion (abreIncluindo), runs the step (filling its fields), saves as the Save action does and returns the message it shows (respondeMensagem(0)); the task is closed. */
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvar(String classe, PassoNaTela<T> preenche) throws Exception {
-		T tela = abreIncluindo(classe);
-		try {
-			preenche.executa(tela);
-			aciona(tela, "salvarAction");
-			return respondeMensagem(0);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/** Opens the task as the menu does (abreTarefa), runs the step (filling its fields), clicks the button of that field name and returns the message it shows (respondeMensagem(0)); the task is closed. */
-	public static <T extends Window> String mensagemAoClicar(String classe, String botao, PassoNaTela<T> preenche) throws Exception {
-		T tela = abreTarefa(classe);
-		try {
-			preenche.executa(tela);
-			clica((Button) campo(tela, botao));
-			return respondeMensagem(0);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/**
-	 * sco: budget natures from id base (ids base to base+2, codes ZZn and ZYn with n = base - 8000): cost centres ZZn (TESTE CC UM) and ZZn+1 (TESTE CC DOIS), natures ZYn
-	 * and ZYn+1 (TESTE NAT UM, DOIS); approved 2096 budgets of CC one (natures 100 + 200) and CC two (nature one, 700); supplements on 01/02/2096 of 55 (SUPLEMENTO TESTE UM,
-	 * nature one of CC one) and 66 (SUPLEMENTO TESTE DOIS, of CC two).
-	 */
+	/** sco: budget natures from id base (ids base to base+2, codes ZZn and ZYn with n = base - 8000): cost centres ZZn (TESTE CC UM) and ZZn+1 (TESTE CC DOIS), natures ZYn and ZYn+1 (TESTE NAT UM, DOIS); approved 2096 budgets of CC one (natures 100 + 200) and CC two (nature one, 700); supplements on 01/02/2096 of 55 (SUPLEMENTO TESTE UM, nature one of CC one) and 66 (SUPLEMENTO TESTE DOIS, of CC two). */
 	public static void scoCriaVerbas(long base) throws Exception {
 		scoApagaVerbas(base);
 		long b = base, n = base - 8000;
@@ -1787,13 +1705,79 @@ public class Sessao {
 		});
 	}
 
-	/** Clicks the button of that field name on the open task, returns the message it shows (respondeMensagem(0)) and closes the task. */
-	public static String mensagemDoBotao(Window tela, String botao) throws Exception {
-		try {
-			clica((Button) campo(tela, botao));
-			return respondeMensagem(0);
-		} finally {
-			emEdt(tela::dispose);
-		}
+	/** sac: an entity ZZ690 followed on subject Z7001, with three contacts in 2098 (answers Z7001, Z7001, Z7002) and one in 2097 (Z7002). */
+	public static void insereAcompanhamentosSac() throws Exception {
+		apagaAcompanhamentosSac();
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (6900, 'TESTE CLIENTE SAC')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6900, 1, 'ZZ690', 6900, 1)",
+				"INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6900, 1, 'Z7', 'TESTE GRUPO'), (6901, 1, 'Z7001', 'TESTE ASSUNTO')",
+				"INSERT INTO ca51 (ca51id, aa65, ca51codigo, ca51descr) VALUES (6900, 1, 'Z7001', 'TESTE RESPOSTA UM'), (6901, 1, 'Z7002', 'TESTE RESPOSTA DOIS')",
+				"INSERT INTO ca60 (ca60id, aa65, ca60ent, ca60assunto, ca60data) VALUES (6900, 1, 6900, 6901, '2098-01-10')",
+				"INSERT INTO ca601 (ca601id, ca60, ca50, ca51, aa30, ca601data, ca601contato) VALUES "
+					+ "(6900, 6900, 6901, 6900, 1, '2098-01-10', 'FULANO UM'), (6901, 6900, 6901, 6900, 1, '2098-02-10', 'FULANO DOIS'),"
+					+ " (6902, 6900, 6901, 6901, 1, '2098-03-10', 'FULANO TRES'), (6903, 6900, 6901, 6901, 1, '2097-03-10', 'FULANO VELHO')");
+	}
+
+	/** Deletes what insereAcompanhamentosSac creates (ids 6900-6999). */
+	public static void apagaAcompanhamentosSac() throws Exception {
+		executaSql("DELETE FROM ca601 WHERE ca601id BETWEEN 6900 AND 6999",
+				"DELETE FROM ca60 WHERE ca60id BETWEEN 6900 AND 6999",
+				"DELETE FROM ca51 WHERE ca51id BETWEEN 6900 AND 6999",
+				"DELETE FROM ca50 WHERE ca50id BETWEEN 6900 AND 6999",
+				"DELETE FROM ab80 WHERE ab80id BETWEEN 6900 AND 6999",
+				"DELETE FROM aa80 WHERE aa80id BETWEEN 6900 AND 6999");
+	}
+
+	/** sac: opens a follow-up task (SAC5020, SAC5030, SAC5031) as the menu does, waits for its default subject range and narrows it to the rows of insereAcompanhamentosSac: 2098, subject Z7001 and entity ZZ690. */
+	public static <T extends Window> T sacAbreAcompanhamentos(String classe) throws Exception {
+		T tela = abreTarefa(classe);
+		TextFieldNavegacao assuntoIni = campo(tela, "nvgCa50AssuntoIni");
+		espera(() -> assuntoIni.getValor() != null);
+		periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+		faixa(tela, "controleCa50AssuntoIni", "controleCa50AssuntoFin", 6901L);
+		faixa(tela, "controleAb80EntidadeIni", "controleAb80EntidadeFin", 6900L);
+		return tela;
+	}
+
+	/** sac: item ZZ695; complaint ZR695 and measure ZP695; calls 96950 (closed, complaint and measure), 96951 (pending, complaint) and 96952 (pending, nothing), all by MASTER in January 2098. */
+	public static void insereAtendimentosSac() throws Exception {
+		apagaAtendimentosSac();
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (6950, 'TESTE ITEM SAC')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (6950, 1, 'ZZ695', 6950, 0)",
+				"INSERT INTO ca01 (ca01id, aa65, ca01codigo, ca01descr, ca01tipo) VALUES (6950, 1, 'ZR695', 'TESTE RECLAMACAO', 0),"
+					+ " (6951, 1, 'ZP695', 'TESTE PROVIDENCIA', 1)",
+				"INSERT INTO ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10item, ca10dtenc) VALUES"
+					+ " (6950, 1, 1, 96950, '2098-01-10', 'TESTE CLIENTE A', 6950, '2098-01-12'),"
+					+ " (6951, 1, 1, 96951, '2098-01-11', 'TESTE CLIENTE B', 6950, NULL),"
+					+ " (6952, 1, 1, 96952, '2098-01-12', 'TESTE CLIENTE C', 6950, NULL)",
+				"INSERT INTO ca101 (ca101id, ca10, ca01) VALUES (6950, 6950, 6950), (6951, 6951, 6950)",
+				"INSERT INTO ca102 (ca102id, ca10, ca01, ca102data) VALUES (6950, 6950, 6951, '2098-01-12')");
+	}
+
+	/** Deletes what insereAtendimentosSac creates (ids 6950-6999). */
+	public static void apagaAtendimentosSac() throws Exception {
+		executaSql("DELETE FROM ca102 WHERE ca102id BETWEEN 6950 AND 6999",
+				"DELETE FROM ca101 WHERE ca101id BETWEEN 6950 AND 6999",
+				"DELETE FROM ca10 WHERE ca10id BETWEEN 6950 AND 6999",
+				"DELETE FROM ca01 WHERE ca01id BETWEEN 6950 AND 6999",
+				"DELETE FROM ab50 WHERE ab50id BETWEEN 6950 AND 6999",
+				"DELETE FROM aa50 WHERE aa50id BETWEEN 6950 AND 6999");
+	}
+
+	/** sac: in a register of codes of two levels (group, item) on table tabela (ca50, ca51), puts the screen in inclusion when needed, types code 0, code 1 (none when empty) and the description, saves and waits until the table holds the description for the code. */
+	public static void sacIncluiCodigo(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, String tabela, String cod0, String cod1, String descr) throws Exception {
+		incluindo(tela);
+		String prefixo = "txt" + tabela.substring(0, 1).toUpperCase() + tabela.substring(1);
+		TextFieldString c0 = campo(tela, prefixo + "Codigo0");
+		TextFieldString c1 = campo(tela, prefixo + "Codigo1");
+		TextFieldString d = campo(tela, prefixo + "Descr");
+		emEdt(() -> {
+			c0.setValor(cod0);
+			c1.setHabilitado(true);
+			c1.setValor(cod1.isEmpty() ? null : cod1);
+			d.setValor(descr);
+		});
+		aciona(tela, "salvarAction");
+		espera(() -> descr.equals(valorSql("SELECT " + tabela + "descr FROM " + tabela + " WHERE " + tabela + "codigo = ?", cod0 + cod1)));
 	}
 }
