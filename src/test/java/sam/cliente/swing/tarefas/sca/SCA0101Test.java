@@ -45,7 +45,7 @@ public class SCA0101Test {
 	public void salvaTrabalhador() throws Exception {
 		SCA0101 tela = abre();
 		try {
-			novo(tela);
+			incluindo(tela);
 			preenche(tela, true);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ab83 WHERE ab83codigo = 'ZZ49501'") == 1);
@@ -60,7 +60,7 @@ public class SCA0101Test {
 	public void semCargoERecusado() throws Exception {
 		SCA0101 tela = abre();
 		try {
-			novo(tela);
+			incluindo(tela);
 			preenche(tela, false);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o cargo.", respondeMensagem(0));
@@ -98,11 +98,6 @@ public class SCA0101Test {
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		return tela;
-	}
-
-	private static void novo(SCA0101 tela) throws Exception {
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 	}
 
 	private static void preenche(SCA0101 tela, boolean comCargo) throws Exception {

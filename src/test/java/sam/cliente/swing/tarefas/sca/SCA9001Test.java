@@ -8,8 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SCA9001 (Cadastro de Acessantes): an accessant (code, name, access type, motive, photo picked in ImageDialog) is saved as the company's Fc50 row; one without an access type is refused. */
 public class SCA9001Test {
@@ -29,7 +27,7 @@ public class SCA9001Test {
 
 	@Test
 	public void salvaAcessante() throws Exception {
-		SCA9001 tela = abre();
+		SCA9001 tela = abreIncluindo("sam.cliente.swing.tarefas.sca.SCA9001");
 		try {
 			java.io.File foto = java.io.File.createTempFile("sca9001-foto", ".png");
 			foto.deleteOnExit();
@@ -60,7 +58,7 @@ public class SCA9001Test {
 
 	@Test
 	public void semTipoDeAcessoERecusado() throws Exception {
-		SCA9001 tela = abre();
+		SCA9001 tela = abreIncluindo("sam.cliente.swing.tarefas.sca.SCA9001");
 		try {
 			preenche(tela, null);
 			aciona(tela, "salvarAction");
@@ -89,17 +87,5 @@ public class SCA9001Test {
 			tela.getTxtFc50motivoacesso().setValor("Z9 MANUTENCAO");
 			fc51.setObjetoIdTextFieldNavegacao(tipo);
 		});
-	}
-
-	private static SCA9001 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCA9001 tela = emEdt(() -> (SCA9001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sca.SCA9001", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-		return tela;
 	}
 }

@@ -12,8 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
@@ -40,8 +38,7 @@ public class SCO0101P1Test {
 
 	@Test
 	public void replicaComIndice() throws Exception {
-		MenuPrincipal menu = entra();
-		SCO0101 tela = abre(menu);
+		SCO0101 tela = abreCarregada("sam.cliente.swing.tarefas.sco.SCO0101");
 		try {
 			SCO0101P1 p1 = replica(tela, data("01/01/2092"));
 			respondeMensagem(0);
@@ -58,8 +55,7 @@ public class SCO0101P1Test {
 
 	@Test
 	public void semOrcamentosNaDataERecusado() throws Exception {
-		MenuPrincipal menu = entra();
-		SCO0101 tela = abre(menu);
+		SCO0101 tela = abreCarregada("sam.cliente.swing.tarefas.sco.SCO0101");
 		SCO0101P1 p1 = null;
 		try {
 			p1 = replica(tela, data("01/02/2092"));
@@ -71,13 +67,6 @@ public class SCO0101P1Test {
 			if (p1 != null) emEdt(p1::dispose);
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCO0101 abre(MenuPrincipal menu) throws Exception {
-		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sco.SCO0101", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
 	}
 
 	/** Opens the replication window, fills it (cost centre ZZ971, new period 2093, index 1.1) and presses OK (the confirmation is left to the caller). */

@@ -50,7 +50,7 @@ public class SCO0101Test {
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		try {
 			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-			novo(tela);
+			incluindo(tela);
 			preenche(tela, data("01/01/2099"), data("31/12/2099"));
 			RadioButton todas = campo(tela, "rdoTodas");
 			emEdt(() -> todas.setSelected(true));
@@ -69,7 +69,7 @@ public class SCO0101Test {
 			assertEquals(0, sqlNumero("SELECT dd01aprov FROM dd01 WHERE dd01cc = 8901"));
 
 			// A second budget of the same cost centre in an overlapping period is refused.
-			novo(tela);
+			incluindo(tela);
 			preenche(tela, data("01/06/2099"), data("30/06/2099"));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
@@ -92,12 +92,8 @@ public class SCO0101Test {
 
 	@Test
 	public void periodoInvertidoERecusado() throws Exception {
-		MenuPrincipal menu = entra();
-		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCO0101 tela = abreIncluindo(CLASSE);
 		try {
-			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-			novo(tela);
 			preenche(tela, data("31/12/2099"), data("01/01/2099"));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
@@ -106,13 +102,6 @@ public class SCO0101Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static void novo(SCO0101 tela) throws Exception {
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
-			aciona(tela, "incluirAction");
-		}
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 	}
 
 	private static void preenche(SCO0101 tela, Date inicio, Date fim) throws Exception {

@@ -16,7 +16,6 @@ import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
 /** SCO0201 (Alterar Orçamento) opened from the menu: a supplement to a nature of an approved budget is saved as a movement and raises the values; a change without history is refused. */
@@ -45,8 +44,7 @@ public class SCO0201Test {
 
 	@Test
 	public void suplementaNaturezaEGravaMovimento() throws Exception {
-		MenuPrincipal menu = entra();
-		SCO0201 tela = abre(menu);
+		SCO0201 tela = abre();
 		try {
 			Spread spr = campo(tela, "sprMovimentacoes");
 			clica((Button) campo(tela, "btnMostrar"));
@@ -76,8 +74,7 @@ public class SCO0201Test {
 
 	@Test
 	public void alteracaoSemHistoricoERecusada() throws Exception {
-		MenuPrincipal menu = entra();
-		SCO0201 tela = abre(menu);
+		SCO0201 tela = abre();
 		try {
 			RadioButton periodo = campo(tela, "rdoPeriodo");
 			TextFieldData novoFim = campo(tela, "txtPeriodo");
@@ -97,10 +94,8 @@ public class SCO0201Test {
 	}
 
 	/** Opens the screen and picks the approved budget of cost centre ZZ951 starting 01/01/2095 and its nature ZZ9510001. */
-	private static SCO0201 abre(MenuPrincipal menu) throws Exception {
-		SCO0201 tela = emEdt(() -> (SCO0201) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sco.SCO0201", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+	private static SCO0201 abre() throws Exception {
+		SCO0201 tela = abreTarefa("sam.cliente.swing.tarefas.sco.SCO0201");
 		TextFieldData inicio = campo(tela, "txtDtInicio");
 		escolheId(tela, "controleAb20", 8951L);
 		escolheId(tela, "controleAb40", 8951L);
