@@ -16,8 +16,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SCA0111 (Manutenção de Ocorrências) opened from the menu: the occurrence typed for the period is saved for the workers shown; without a description it is refused. */
 public class SCA0111Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA0111";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -47,18 +45,12 @@ public class SCA0111Test {
 
 	@Test
 	public void semDescricaoERecusada() throws Exception {
-		SCA0111 tela = abre(null);
-		try {
-			clica((Button) campo(tela, "btnGravarInclusao"));
-			assertEquals("Necessário informar uma descrição para a ocorrência.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM fc01 WHERE fc01trab IN (40401, 40402)"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar uma descrição para a ocorrência.", mensagemDoBotao(abre(null), "btnGravarInclusao"));
+		assertEquals("0", valorSql("SELECT count(*) FROM fc01 WHERE fc01trab IN (40401, 40402)"));
 	}
 
 	private static SCA0111 abre(String descricao) throws Exception {
-		SCA0111 tela = abreTarefa(CLASSE);
+		SCA0111 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0111");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 		clica((Button) campo(tela, "btnMostrarInclusao"));
 		Spread trabalhadores = campo(tela, "sprTrabalhadores");

@@ -16,8 +16,6 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
  */
 public class SCA3002Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sca.SCA3002";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -44,18 +42,12 @@ public class SCA3002Test {
 
 	@Test
 	public void dataAnteriorAUltimaERecusada() throws Exception {
-		SCA3002 tela = abre("2098-02-20");
-		try {
-			clica((Button) campo(tela, "btnOK"));
-			assertEquals("A data informada deve ser maior do que a data da ultima atualização.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM fc20 WHERE fc20trab IN (40401, 40402)"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("A data informada deve ser maior do que a data da ultima atualização.", mensagemDoBotao(abre("2098-02-20"), "btnOK"));
+		assertEquals("0", valorSql("SELECT count(*) FROM fc20 WHERE fc20trab IN (40401, 40402)"));
 	}
 
 	private static SCA3002 abre(String data) throws Exception {
-		SCA3002 tela = abreTarefa(CLASSE);
+		SCA3002 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA3002");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 		TextFieldData ate = campo(tela, "txtDataParaAtualizar");
 		emEdt(() -> ate.setValor(java.sql.Date.valueOf(data)));

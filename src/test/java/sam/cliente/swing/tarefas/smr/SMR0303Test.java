@@ -7,16 +7,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
 /** SMR0303 (Envio para Assistência Técnica) opened from the menu: the asset goes to the entity with a remittance document of the PCD and a send entry; a zero value is refused. */
 public class SMR0303Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0303";
 
 	@Before
 	public void prepara() throws Exception {
@@ -41,19 +37,15 @@ public class SMR0303Test {
 	}
 
 	private static SMR0303 preenche(Decimal valor) throws Exception {
-		SMR0303 tela = abreTarefa(CLASSE);
-		ControleDeNavegacao item = campo(tela, "controleAb50Item");
-		ControleDeNavegacao bem = campo(tela, "controleAb25Bem");
-		ControleDeNavegacao pcd = campo(tela, "controleAb18PCD");
-		ControleDeNavegacao ent = campo(tela, "controleAb80Entidade");
+		SMR0303 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0303");
 		TextFieldData envio = campo(tela, "txtDtEmissaoEnvio");
 		TextFieldData retorno = campo(tela, "txtDtPrevRetorno");
 		TextFieldDecimal vlr = campo(tela, "txtValor");
+		escolheId(tela, "controleAb50Item", 70020L);
+		escolheId(tela, "controleAb25Bem", 70020L);
+		escolheId(tela, "controleAb18PCD", 70020L);
+		escolheId(tela, "controleAb80Entidade", 70020L);
 		emEdt(() -> {
-			item.setObjetoIdTextFieldNavegacao(70020L);
-			bem.setObjetoIdTextFieldNavegacao(70020L);
-			pcd.setObjetoIdTextFieldNavegacao(70020L);
-			ent.setObjetoIdTextFieldNavegacao(70020L);
 			envio.setValor(data("10/03/2098"));
 			retorno.setValor(data("10/04/2098"));
 			vlr.setValor(valor);
@@ -64,29 +56,17 @@ public class SMR0303Test {
 
 	@Test
 	public void enviaOBemComRemessa() throws Exception {
-		SMR0303 tela = preenche(new Decimal(150));
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Envio para assistência técnica gravado com sucesso!", respondeMensagem(0));
-			assertEquals("1 70020 150 1", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70020"));
-			assertEquals("70020", valorSql("SELECT ea011item FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70020)"));
-			assertEquals("ZZ NAO LIGA 70020 1 2098-04-10", valorSql("SELECT be101defeito || ' ' || be101remtipo || ' ' || be101remnum || ' ' || CAST(be101dtprevret AS date) "
-					+ "FROM Be101 WHERE be101dtret IS NULL AND ab80 = 70020 AND be101 IN (SELECT be10id FROM Be10 WHERE be10bem = 70020)"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Envio para assistência técnica gravado com sucesso!", mensagemDoBotao(preenche(new Decimal(150)), "btnGravar"));
+		assertEquals("1 70020 150 1", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70020"));
+		assertEquals("70020", valorSql("SELECT ea011item FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70020)"));
+		assertEquals("ZZ NAO LIGA 70020 1 2098-04-10", valorSql("SELECT be101defeito || ' ' || be101remtipo || ' ' || be101remnum || ' ' || CAST(be101dtprevret AS date) "
+				+ "FROM Be101 WHERE be101dtret IS NULL AND ab80 = 70020 AND be101 IN (SELECT be10id FROM Be10 WHERE be10bem = 70020)"));
 	}
 
 	@Test
 	public void valorZeroRecusado() throws Exception {
-		SMR0303 tela = preenche(new Decimal(0));
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("O valor deve ser maior que zero.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM Be10 WHERE be10bem = 70020"));
-			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 70020"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("O valor deve ser maior que zero.", mensagemDoBotao(preenche(new Decimal(0)), "btnGravar"));
+		assertEquals(0, contaSql("SELECT count(*) FROM Be10 WHERE be10bem = 70020"));
+		assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 70020"));
 	}
 }

@@ -7,16 +7,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
 /** SMR0304 (Retorno da Assistência Técnica) opened from the menu: the open send of the asset to the entity gets its return, with a return document of the PCD; a zero value is refused. */
 public class SMR0304Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR0304";
 
 	@Before
 	public void prepara() throws Exception {
@@ -43,20 +39,16 @@ public class SMR0304Test {
 	}
 
 	private static SMR0304 preenche(Decimal valor) throws Exception {
-		SMR0304 tela = abreTarefa(CLASSE);
-		ControleDeNavegacao item = campo(tela, "controleAb50Item");
-		ControleDeNavegacao bem = campo(tela, "controleAb25Bem");
-		ControleDeNavegacao pcd = campo(tela, "controleAb18PCD");
-		ControleDeNavegacao ent = campo(tela, "controleAb80Entidade");
+		SMR0304 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0304");
 		TextFieldData dtRet = campo(tela, "txtDtEntRetorno");
 		TextFieldData garantia = campo(tela, "txtDtGarantia");
 		TextFieldData envio = campo(tela, "txtDtEnvioAssist");
 		TextFieldDecimal vlr = campo(tela, "txtValor");
+		escolheId(tela, "controleAb50Item", 70030L);
+		escolheId(tela, "controleAb25Bem", 70030L);
+		escolheId(tela, "controleAb18PCD", 70030L);
+		escolheId(tela, "controleAb80Entidade", 70030L);
 		emEdt(() -> {
-			item.setObjetoIdTextFieldNavegacao(70030L);
-			bem.setObjetoIdTextFieldNavegacao(70030L);
-			pcd.setObjetoIdTextFieldNavegacao(70030L);
-			ent.setObjetoIdTextFieldNavegacao(70030L);
 			dtRet.setValor(data("20/03/2098"));
 			garantia.setValor(data("20/09/2098"));
 			vlr.setValor(valor);
@@ -70,29 +62,17 @@ public class SMR0304Test {
 
 	@Test
 	public void retornaOEnvioComDocumento() throws Exception {
-		SMR0304 tela = preenche(new Decimal(80));
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Retorno da assistência técnica gravado com sucesso!", respondeMensagem(0));
-			assertEquals("1 70030 80 0", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70030"));
-			assertEquals("2098-03-20 2098-09-20 ZZ TROCA DO SELO 70030 1 80", valorSql("SELECT CAST(be101dtret AS date) || ' ' || CAST(be101dtgarantia AS date) || ' ' || be101just || ' ' "
-					+ "|| be101rettipo || ' ' || be101retnum || ' ' || CAST(be101retvalor AS int) FROM Be101 WHERE be101id = 70030"));
-			assertEquals(1, contaSql("SELECT count(*) FROM Be101 WHERE be101 = 70030"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Retorno da assistência técnica gravado com sucesso!", mensagemDoBotao(preenche(new Decimal(80)), "btnGravar"));
+		assertEquals("1 70030 80 0", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70030"));
+		assertEquals("2098-03-20 2098-09-20 ZZ TROCA DO SELO 70030 1 80", valorSql("SELECT CAST(be101dtret AS date) || ' ' || CAST(be101dtgarantia AS date) || ' ' || be101just || ' ' "
+				+ "|| be101rettipo || ' ' || be101retnum || ' ' || CAST(be101retvalor AS int) FROM Be101 WHERE be101id = 70030"));
+		assertEquals(1, contaSql("SELECT count(*) FROM Be101 WHERE be101 = 70030"));
 	}
 
 	@Test
 	public void valorZeroRecusado() throws Exception {
-		SMR0304 tela = preenche(new Decimal(0));
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("O valor deve ser maior que zero.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM Be101 WHERE be101id = 70030 AND be101dtret IS NOT NULL"));
-			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 70030"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("O valor deve ser maior que zero.", mensagemDoBotao(preenche(new Decimal(0)), "btnGravar"));
+		assertEquals(0, contaSql("SELECT count(*) FROM Be101 WHERE be101id = 70030 AND be101dtret IS NOT NULL"));
+		assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 70030"));
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.smr;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -27,28 +24,21 @@ public class SMR2003Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO be20 (be20id, aa65, be20num, be20data, be20tipo, be20defeito) VALUES (17921, 1, 99821, '2098-04-01', 0, 'TESTE DEFEITO SOLICITACAO')");
-		}
+		executaSql("INSERT INTO be20 (be20id, aa65, be20num, be20data, be20tipo, be20defeito) VALUES (17921, 1, 99821, '2098-04-01', 0, 'TESTE DEFEITO SOLICITACAO')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE be20 SET be25 = NULL WHERE be20id = 17921");
-			c.createStatement().executeUpdate("DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE be25descr = 'TESTE OS SOLICITACAO')");
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25descr = 'TESTE OS SOLICITACAO'");
-			c.createStatement().executeUpdate("DELETE FROM be20 WHERE be20id = 17921");
-		}
+		executaSql("UPDATE be20 SET be25 = NULL WHERE be20id = 17921",
+				"DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE be25descr = 'TESTE OS SOLICITACAO')",
+				"DELETE FROM be25 WHERE be25descr = 'TESTE OS SOLICITACAO'",
+				"DELETE FROM be20 WHERE be20id = 17921");
 	}
 
 	@Test
 	public void geraOrdemDaSolicitacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2003 tela = emEdt(() -> (SMR2003) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2003 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
 			Spread spr = campo(tela, "sprBe20s");
 			espera(() -> spr.getRowCount() == 1);
 			TextFieldString descr = campo(tela, "txtBe25descr");
@@ -63,7 +53,7 @@ public class SMR2003Test {
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
 			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM be20 INNER JOIN be25 ON be25id = be20.be25 WHERE be20id = 17921 AND be25descr = 'TESTE OS SOLICITACAO'"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be20 INNER JOIN be25 ON be25id = be20.be25 WHERE be20id = 17921 AND be25descr = 'TESTE OS SOLICITACAO'"));
 			assertEquals("Não há solicitações em aberto.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
@@ -72,26 +62,11 @@ public class SMR2003Test {
 
 	@Test
 	public void semSelecaoAvisa() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2003 tela = emEdt(() -> (SMR2003) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		try {
-			espera(tela::isShowing);
+		assertEquals("Nenhuma solicitação foi selecionada para gerar a ordem de serviço.", mensagemAoClicar(CLASSE, "btnGerar", (SMR2003 tela) -> {
 			Spread spr = campo(tela, "sprBe20s");
 			espera(() -> spr.getRowCount() == 1);
 			emEdt(() -> spr.clearSelection());
-			clica((Button) campo(tela, "btnGerar"));
-			assertEquals("Nenhuma solicitação foi selecionada para gerar a ordem de serviço.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM be20 WHERE be20id = 17921 AND be25 IS NOT NULL"));
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
-		}
+		}));
+		assertEquals(0, contaSql("SELECT count(*) FROM be20 WHERE be20id = 17921 AND be25 IS NOT NULL"));
 	}
 }

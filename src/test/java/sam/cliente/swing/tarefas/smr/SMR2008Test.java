@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,50 +12,34 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SMR2008 (Excluir Ordens de Serviço): by default deletes only the closed orders of the ranges; unticked, every order of the ranges with its approvals. */
 public class SMR2008Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2008";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata) VALUES "
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata) VALUES "
 					+ "(17961, 1, 99601, '2098-06-01', 0, 'ABERTA', NULL), (17962, 1, 99602, '2098-06-02', 0, 'ENCERRADA', '2098-06-03'),"
-					+ " (17963, 1, 99603, '2097-06-02', 0, 'FORA DO PERIODO', NULL)");
-			c.createStatement().executeUpdate("INSERT INTO be252 (be252id, be25, aa30, be252data) VALUES (17961, 17961, 1, '2098-06-01')");
-		}
+					+ " (17963, 1, 99603, '2097-06-02', 0, 'FORA DO PERIODO', NULL)",
+				"INSERT INTO be252 (be252id, be25, aa30, be252data) VALUES (17961, 17961, 1, '2098-06-01')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM be252 WHERE be25 BETWEEN 17961 AND 17963");
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id BETWEEN 17961 AND 17963");
-		}
+		executaSql("DELETE FROM be252 WHERE be25 BETWEEN 17961 AND 17963",
+				"DELETE FROM be25 WHERE be25id BETWEEN 17961 AND 17963");
 	}
 
 	private static SMR2008 abre() throws Exception {
 		MenuPrincipal menu = entra();
-		SMR2008 tela = emEdt(() -> (SMR2008) MenuPrincipal.factory.getView(CLASSE, menu));
+		SMR2008 tela = emEdt(() -> (SMR2008) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.smr.SMR2008", menu));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
 		espera(tela::isShowing);
-		TextFieldData ini = campo(tela, "txtDataInicial");
-		TextFieldData fim = campo(tela, "txtDataFinal");
-		TextFieldInteger numIni = campo(tela, "txtNumInicial");
-		TextFieldInteger numFim = campo(tela, "txtNumFinal");
-		emEdt(() -> {
-			ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-			fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-			numIni.setValor(99601);
-			numFim.setValor(99603);
-		});
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-01-01", "2098-12-31");
+		numeros(tela, "txtNumInicial", "txtNumFinal", 99601, 99603);
 		return tela;
 	}
 
@@ -68,7 +51,7 @@ public class SMR2008Test {
 			assertEquals("Confirma exclusão das ordens de serviço?", respondeMensagem(0));
 			assertEquals("Ordens de serviço excluídas com sucesso.", respondeMensagem(0));
 			assertEquals("17961,17963", ids());
-			assertEquals(1, conta("SELECT count(*) FROM be252 WHERE be25 = 17961"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be252 WHERE be25 = 17961"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -84,7 +67,7 @@ public class SMR2008Test {
 			assertEquals("Confirma exclusão das ordens de serviço?", respondeMensagem(0));
 			assertEquals("Ordens de serviço excluídas com sucesso.", respondeMensagem(0));
 			assertEquals("17963", ids());
-			assertEquals(0, conta("SELECT count(*) FROM be252 WHERE be25 = 17961"));
+			assertEquals(0, contaSql("SELECT count(*) FROM be252 WHERE be25 = 17961"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -96,12 +79,5 @@ public class SMR2008Test {
 			while (rs.next()) sb.append(sb.length() == 0 ? "" : ",").append(rs.getLong(1));
 		}
 		return sb.toString();
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -16,8 +14,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SMR2011 (Gerar SI a partir das Ordens de Serviço): the open supplies of the selected orders become purchase needs, then purchase requests of the cost centre. */
 public class SMR2011Test {
@@ -28,55 +24,32 @@ public class SMR2011Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa50 (aa50id, aa50descr) VALUES (42001, 'ZZ INSUMO SUGESTAO')");
-			c.createStatement().executeUpdate("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu, ab50pmatu, ab50custo, ab50ultimo) VALUES (17931, 1, 'ZS17931', 42001, 0, 'UN', 1, 2.5, 7)");
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17931, 1, '9917931', 'TESTE CC SI')");
-			c.createStatement().executeUpdate("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17931, 1, 99831, '2098-05-01', 0, 'TESTE OS SI')");
-			c.createStatement().executeUpdate("INSERT INTO be251 (be251id, be25, be251seq) VALUES (17931, 17931, 1)");
-			c.createStatement().executeUpdate("INSERT INTO be2511 (be2511id, be251, ab50, be2511qtprev, be2511qtreal) VALUES (17931, 17931, 17931, 5, 1)");
-		}
+		executaSql("INSERT INTO aa50 (aa50id, aa50descr) VALUES (42001, 'ZZ INSUMO SUGESTAO')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu, ab50pmatu, ab50custo, ab50ultimo) VALUES (17931, 1, 'ZS17931', 42001, 0, 'UN', 1, 2.5, 7)",
+				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17931, 1, '9917931', 'TESTE CC SI')",
+				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17931, 1, 99831, '2098-05-01', 0, 'TESTE OS SI')",
+				"INSERT INTO be251 (be251id, be25, be251seq) VALUES (17931, 17931, 1)",
+				"INSERT INTO be2511 (be2511id, be251, ab50, be2511qtprev, be2511qtreal) VALUES (17931, 17931, 17931, 5, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM db01 WHERE db01item = 17931");
-			c.createStatement().executeUpdate("DELETE FROM be2511 WHERE be2511id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM be251 WHERE be251id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM be25 WHERE be25id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM ab50 WHERE ab50id = 17931");
-			c.createStatement().executeUpdate("DELETE FROM aa50 WHERE aa50id = 42001");
-		}
+		executaSql("DELETE FROM db01 WHERE db01item = 17931",
+				"DELETE FROM be2511 WHERE be2511id = 17931",
+				"DELETE FROM be251 WHERE be251id = 17931",
+				"DELETE FROM be25 WHERE be25id = 17931",
+				"DELETE FROM ab20 WHERE ab20id = 17931",
+				"DELETE FROM ab50 WHERE ab50id = 17931",
+				"DELETE FROM aa50 WHERE aa50id = 42001");
 	}
 
 	@Test
 	public void calculaNecessidadeEGeraSolicitacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2011 tela = emEdt(() -> (SMR2011) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2011 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataIni");
-			TextFieldData fim = campo(tela, "txtDataFin");
-			TextFieldInteger numIni = campo(tela, "txtNumIni");
-			TextFieldInteger numFim = campo(tela, "txtNumFin");
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				numIni.setValor(99831);
-				numFim.setValor(99831);
-				data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
-			});
-			Spread os = campo(tela, "sprOrdemServico");
-			clica((Button) campo(tela, "btnMostrar"));
-			espera(() -> os.getRowCount() == 1);
-			emEdt(() -> os.setRowSelectionInterval(0, 0));
-			Spread nec = campo(tela, "sprNecessidades");
-			clica((Button) campo(tela, "btnCalcular"));
-			assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
+			emEdt(() -> data.setValor(new GregorianCalendar(2098, 5, 1).getTime()));
+			Spread nec = calculaNecessidades(tela);
 			assertEquals(1, nec.getRowCount());
 			assertEquals(0, nec.getValorDecimal(0, "Necessidade\nBruta").compareTo(4.0));
 
@@ -85,7 +58,7 @@ public class SMR2011Test {
 			clica((Button) campo(tela, "btnGerarSolicitacaoItens"));
 			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 			respondeMensagem(0);
-			assertEquals(1, conta("SELECT count(*) FROM db01 WHERE db01item = 17931 AND db01cc = 17931 AND db01qt = 4"));
+			assertEquals(1, contaSql("SELECT count(*) FROM db01 WHERE db01item = 17931 AND db01cc = 17931 AND db01qt = 4"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -93,28 +66,9 @@ public class SMR2011Test {
 
 	@Test
 	public void imprimeSugestaoAoPrecoEscolhido() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2011 tela = emEdt(() -> (SMR2011) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2011 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataIni");
-			TextFieldData fim = campo(tela, "txtDataFin");
-			TextFieldInteger numIni = campo(tela, "txtNumIni");
-			TextFieldInteger numFim = campo(tela, "txtNumFin");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				numIni.setValor(99831);
-				numFim.setValor(99831);
-			});
-			Spread os = campo(tela, "sprOrdemServico");
-			clica((Button) campo(tela, "btnMostrar"));
-			espera(() -> os.getRowCount() == 1);
-			emEdt(() -> os.setRowSelectionInterval(0, 0));
-			Spread nec = campo(tela, "sprNecessidades");
-			clica((Button) campo(tela, "btnCalcular"));
-			assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
+			Spread nec = calculaNecessidades(tela);
 			assertEquals("ZZ INSUMO SUGESTAO", nec.getValorString(0, "Descrição"));
 
 			clica((Button) campo(tela, "btnImprimir"));
@@ -139,11 +93,8 @@ public class SMR2011Test {
 
 	@Test
 	public void semOrdemSelecionadaAvisa() throws Exception {
-		MenuPrincipal menu = entra();
-		SMR2011 tela = emEdt(() -> (SMR2011) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SMR2011 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
 			clica((Button) campo(tela, "btnCalcular"));
 			assertEquals("Não há ordens de serviço a terem as necessidades calculadas.", respondeMensagem(0));
 			clica((Button) campo(tela, "btnGerarSolicitacaoItens"));
@@ -153,10 +104,16 @@ public class SMR2011Test {
 		}
 	}
 
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
-		}
+	/** Shows order 99831 of 2098, selects it and calculates its needs (the success message is checked); returns the needs grid. */
+	private static Spread calculaNecessidades(SMR2011 tela) throws Exception {
+		periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+		numeros(tela, "txtNumIni", "txtNumFin", 99831, 99831);
+		Spread os = campo(tela, "sprOrdemServico");
+		clica((Button) campo(tela, "btnMostrar"));
+		espera(() -> os.getRowCount() == 1);
+		emEdt(() -> os.setRowSelectionInterval(0, 0));
+		clica((Button) campo(tela, "btnCalcular"));
+		assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
+		return campo(tela, "sprNecessidades");
 	}
 }

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -47,18 +46,14 @@ public class SMR2013Test {
 			mostra(tela);
 			Spread spr = campo(tela, "sprBe25s");
 			assertEquals(2, (int) emEdt(spr::getRowCount));
-			ControleDeNavegacao lct = campo(tela, "controleDa02codlct");
-			ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
-			ControleDeNavegacao port = campo(tela, "controleDa02port");
-			ControleDeNavegacao oper = campo(tela, "controleDa02oper");
 			TextFieldInteger parcelas = campo(tela, "txtNumParcelas");
 			TextFieldData vcto = campo(tela, "txtPrimeiroVcto");
 			TextFieldInteger dias = campo(tela, "txtDias");
+			escolheId(tela, "controleDa02codlct", 40021L);
+			escolheId(tela, "controleDa02tipo", 40021L);
+			escolheId(tela, "controleDa02port", 40021L);
+			escolheId(tela, "controleDa02oper", 40021L);
 			emEdt(() -> {
-				lct.setObjetoIdTextFieldNavegacao(40021L);
-				tipo.setObjetoIdTextFieldNavegacao(40021L);
-				port.setObjetoIdTextFieldNavegacao(40021L);
-				oper.setObjetoIdTextFieldNavegacao(40021L);
 				parcelas.setValor(Integer.valueOf(2));
 				vcto.setValor(new GregorianCalendar(2098, 7, 10).getTime());
 				dias.setValor(Integer.valueOf(30));
@@ -75,24 +70,12 @@ public class SMR2013Test {
 
 	@Test
 	public void semLancamentoFinanceiroAvisa() throws Exception {
-		SMR2013 tela = abreTarefa(CLASSE);
-		try {
-			mostra(tela);
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Necessário informar o código de lançamento financeiro.", respondeMensagem(0));
-			assertEquals("0", valorSql("SELECT count(*) FROM da02 WHERE da02tipo = 40021"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o código de lançamento financeiro.", mensagemAoClicar(CLASSE, "btnGravar", (SMR2013 tela) -> mostra(tela)));
+		assertEquals("0", valorSql("SELECT count(*) FROM da02 WHERE da02tipo = 40021"));
 	}
 
 	private static void mostra(SMR2013 tela) throws Exception {
-		TextFieldInteger ini = campo(tela, "txtNumIni");
-		TextFieldInteger fim = campo(tela, "txtNumFin");
-		emEdt(() -> {
-			ini.setValor(Integer.valueOf(940021));
-			fim.setValor(Integer.valueOf(940022));
-		});
+		numeros(tela, "txtNumIni", "txtNumFin", 940021, 940022);
 		clica((Button) campo(tela, "btnMostrar"));
 		Spread spr = campo(tela, "sprBe25s");
 		espera(() -> spr.getRowCount() == 2);
