@@ -738,12 +738,7 @@ public class Sessao {
 
 	/** Narrows a range of the screen (its initial and final navigation controls) to the one record id. */
 	public static void faixa(Object tela, String controleIni, String controleFim, Long id) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, controleIni);
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, controleFim);
-		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(id);
-			fim.setObjetoIdTextFieldNavegacao(id);
-		});
+		faixa(tela, controleIni, controleFim, id, id);
 	}
 
 	/** Types a period (yyyy-mm-dd) into the screen's two date fields. */
@@ -1662,47 +1657,6 @@ public class Sessao {
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
 			espera(() -> contaSql("SELECT count(*)" + onde) == 0);
-	// issue 20, sca: helpers of the tests of modules sca, smr, sco and sac
-
-	/** A step on an open screen, which may fail. */
-	public interface PassoNaTela<T> {
-		void executa(T tela) throws Exception;
-	}
-
-	/** A step without a screen, which may fail (test data in or out). */
-	public interface Passo {
-		void executa() throws Exception;
-	}
-
-	/** A rule for a test class whose tests share their data: before each test it enters (entra) and runs cria, after it runs apaga. */
-	public static org.junit.rules.TestRule dadosDeTeste(Passo cria, Passo apaga) {
-		return new org.junit.rules.ExternalResource() {
-			@Override
-			protected void before() throws Throwable {
-				entra();
-				cria.executa();
-			}
-
-			@Override
-			protected void after() {
-				try {
-					apaga.executa();
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			}
-		};
-	}
-
-	/** Opens the report task as the menu does, types the period (yyyy-mm-dd) into its two date fields, runs the steps and returns the text of its preview (visualiza); the task is closed. */
-	@SafeVarargs
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> String visualizaNoPeriodo(String classe, String campoIni, String campoFim, String ini,
-			String fim, PassoNaTela<T>... passos) throws Exception {
-		T tela = abreTarefa(classe);
-		try {
-			periodo(tela, campoIni, campoFim, ini, fim);
-			for (PassoNaTela<T> passo : passos) passo.executa(tela);
-			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -1713,11 +1667,6 @@ public class Sessao {
 		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreIncluindo(classe);
 		try {
 			preencheCampos(tela, camposEValores);
-	/** Opens the register task in inclusion (abreIncluindo), runs the step (filling its fields), saves as the Save action does and returns the message it shows (respondeMensagem(0)); the task is closed. */
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvar(String classe, PassoNaTela<T> preenche) throws Exception {
-		T tela = abreIncluindo(classe);
-		try {
-			preenche.executa(tela);
 			aciona(tela, "salvarAction");
 			return respondeMensagem(0);
 		} finally {
@@ -1843,13 +1792,6 @@ public class Sessao {
 				});
 			}
 			return imprimeRelatorio(tela);
-	/** Opens the task as the menu does (abreTarefa), runs the step (filling its fields), clicks the button of that field name and returns the message it shows (respondeMensagem(0)); the task is closed. */
-	public static <T extends Window> String mensagemAoClicar(String classe, String botao, PassoNaTela<T> preenche) throws Exception {
-		T tela = abreTarefa(classe);
-		try {
-			preenche.executa(tela);
-			clica((Button) campo(tela, botao));
-			return respondeMensagem(0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -1901,33 +1843,8 @@ public class Sessao {
 		for (int i = 0; i < quantas; i++) mensagens[i] = respondeMensagem(0);
 		return mensagens;
 	}
+
 	/** Narrows a range of the screen (its initial and final navigation controls) to the records from the first id to the last. */
-	/** Clicks the button of that field name on the open task, returns the message it shows (respondeMensagem(0)) and closes the task. */
-	public static String mensagemDoBotao(Window tela, String botao) throws Exception {
-		try {
-			clica((Button) campo(tela, botao));
-			return respondeMensagem(0);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/** Waits for the message window Mensagem shows, also the notice "Registro já existe." that respondeMensagem passes over, answers it with its first button and returns its text (null when none shows in 60 s). */
-	public static String avisoExibido() throws Exception {
-		long fim = System.currentTimeMillis() + 60000;
-		while (System.currentTimeMillis() < fim) {
-			JOptionPane painel = mensagemExibida();
-			if (painel != null) {
-				String msg = String.valueOf(painel.getMessage());
-				responde(painel, 0);
-				return msg;
-			}
-			Thread.sleep(100);
-		}
-		return null;
-	}
-
-	/** Sets a range of the screen (its initial and final navigation controls) to the record ids from idIni to idFim. */
 	public static void faixa(Object tela, String controleIni, String controleFim, Long idIni, Long idFim) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, controleIni);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, controleFim);
@@ -1993,6 +1910,103 @@ public class Sessao {
 		java.io.File[] arquivos = pasta.listFiles();
 		org.junit.Assert.assertEquals(1, arquivos.length);
 		return new String(java.nio.file.Files.readAllBytes(arquivos[0].toPath()), codificacao);
+	}
+
+	// issue 20, sca: helpers of the tests of modules sca, smr, sco and sac
+
+	/** A step on an open screen, which may fail. */
+	public interface PassoNaTela<T> {
+		void executa(T tela) throws Exception;
+	}
+
+	/** A step without a screen, which may fail (test data in or out). */
+	public interface Passo {
+		void executa() throws Exception;
+	}
+
+	/** A rule for a test class whose tests share their data: before each test it enters (entra) and runs cria, after it runs apaga. */
+	public static org.junit.rules.TestRule dadosDeTeste(Passo cria, Passo apaga) {
+		return new org.junit.rules.ExternalResource() {
+			@Override
+			protected void before() throws Throwable {
+				entra();
+				cria.executa();
+			}
+
+			@Override
+			protected void after() {
+				try {
+					apaga.executa();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}
+		};
+	}
+
+	/** Opens the report task as the menu does, types the period (yyyy-mm-dd) into its two date fields, runs the steps and returns the text of its preview (visualiza); the task is closed. */
+	@SafeVarargs
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> String visualizaNoPeriodo(String classe, String campoIni, String campoFim, String ini,
+			String fim, PassoNaTela<T>... passos) throws Exception {
+		T tela = abreTarefa(classe);
+		try {
+			periodo(tela, campoIni, campoFim, ini, fim);
+			for (PassoNaTela<T> passo : passos) passo.executa(tela);
+			return visualiza(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the register task in inclusion (abreIncluindo), runs the step (filling its fields), saves as the Save action does and returns the message it shows (respondeMensagem(0)); the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvar(String classe, PassoNaTela<T> preenche) throws Exception {
+		T tela = abreIncluindo(classe);
+		try {
+			preenche.executa(tela);
+			aciona(tela, "salvarAction");
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens the task as the menu does (abreTarefa), runs the step (filling its fields), clicks the button of that field name and returns the message it shows (respondeMensagem(0)); the task is closed. */
+	public static <T extends Window> String mensagemAoClicar(String classe, String botao, PassoNaTela<T> preenche) throws Exception {
+		T tela = abreTarefa(classe);
+		try {
+			preenche.executa(tela);
+			clica((Button) campo(tela, botao));
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Clicks the button of that field name on the open task, returns the message it shows (respondeMensagem(0)) and closes the task. */
+	public static String mensagemDoBotao(Window tela, String botao) throws Exception {
+		try {
+			clica((Button) campo(tela, botao));
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Waits for the message window Mensagem shows, also the notice "Registro já existe." that respondeMensagem passes over, answers it with its first button and returns its text (null when none shows in 60 s). */
+	public static String avisoExibido() throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			JOptionPane painel = mensagemExibida();
+			if (painel != null) {
+				String msg = String.valueOf(painel.getMessage());
+				responde(painel, 0);
+				return msg;
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
 	/** Types the numbers into the screen's two integer fields (a number range). */
 	public static void numeros(Object tela, String campoIni, String campoFim, Integer ini, Integer fim) throws Exception {
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nIni = campo(tela, campoIni);
