@@ -168,7 +168,7 @@ public class Sessao {
 
 	private static JOptionPane mensagemExibida() {
 		for (Window w : Window.getWindows()) {
-			if (w.isShowing() && w instanceof javax.swing.JDialog
+			if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getRootPane() != null
 					&& ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
 					&& ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
 				return (JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
