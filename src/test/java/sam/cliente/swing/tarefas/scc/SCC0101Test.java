@@ -3,14 +3,10 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCC0101 (Parâmetros para Contabilização): each value field of the commission document gets its debit/credit account origin and standard history, saved as the company's Dc01 rows; an account taken from the representative needs a sequence. */
 public class SCC0101Test {
@@ -19,21 +15,19 @@ public class SCC0101Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc01 WHERE ab23 = 13903");
-		}
+		executaSql("DELETE FROM dc01 WHERE ab23 = 13903");
 		limpaDocumento();
 	}
 
 	@Test
 	public void salvaParametrosContabeis() throws Exception {
 		preparaDocumento();
-		SCC0101 tela = abre();
+		SCC0101 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela, 2);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM dc01 WHERE ab23 = 13903") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM dc01 WHERE ab23 = 13903 AND dc01campovlr = 1 AND dc01deb = 1 AND dc01debseq = 2 AND dc01cred = 1 AND dc01credseq = 3 AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM dc01 WHERE ab23 = 13903") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM dc01 WHERE ab23 = 13903 AND dc01campovlr = 1 AND dc01deb = 1 AND dc01debseq = 2 AND dc01cred = 1 AND dc01credseq = 3 AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,12 +36,12 @@ public class SCC0101Test {
 	@Test
 	public void contaDoRepresentanteSemSequenciaERecusada() throws Exception {
 		preparaDocumento();
-		SCC0101 tela = abre();
+		SCC0101 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela, 0);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar uma sequência para a conta a débito.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM dc01 WHERE ab23 = 13903"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dc01 WHERE ab23 = 13903"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -66,14 +60,6 @@ public class SCC0101Test {
 		});
 	}
 
-	private static SCC0101 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0101 tela = emEdt(() -> (SCC0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
-	}
-
 	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
 	static void preparaDocumento() throws Exception {
 		entra();
@@ -83,27 +69,15 @@ public class SCC0101Test {
 			cols.append(", ab15vlr").append(i);
 			vals.append(i < 2 ? ", 1" : ", 0");
 		}
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')");
-			c.createStatement().executeUpdate("INSERT INTO ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (13903, 1, 'Z9T', 'Z9 COMISSOES DO PERIODO')");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (13903, 1, 'Z9T', 'Z9 COMISSOES DO PERIODO')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
 	}
 
 	static void limpaDocumento() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab15 WHERE ab15id = 13900");
-			c.createStatement().executeUpdate("DELETE FROM ab23 WHERE ab23id = 13903");
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
+				"DELETE FROM ab23 WHERE ab23id = 13903",
+				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

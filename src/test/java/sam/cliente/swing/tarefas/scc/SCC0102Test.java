@@ -3,32 +3,24 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SCC0102 (Alinhamento de Valores): for a document type, say which of its value fields hold the value and the net amount; save, show and delete. */
 public class SCC0102Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scc.SCC0102";
-
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc05 WHERE dc05tipo = 13900");
-		}
+		executaSql("DELETE FROM dc05 WHERE dc05tipo = 13900");
 		limpaDocumento();
 	}
 
 	@Test
 	public void salvaAlinhamentoDoDocumentoEExclui() throws Exception {
 		preparaDocumento();
-		SCC0102 tela = abre();
+		SCC0102 tela = abreCarregada("sam.cliente.swing.tarefas.scc.SCC0102");
 		try {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				aciona(tela, "incluirAction");
@@ -47,7 +39,7 @@ public class SCC0102Test {
 				tela.getCmbDc05liquido().setSelectedItem("Z9 VALOR DOIS");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM dc05 WHERE dc05tipo = 13900 AND dc05valor = 0 AND dc05liquido = 1 AND dc05multa = 130") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM dc05 WHERE dc05tipo = 13900 AND dc05valor = 0 AND dc05liquido = 1 AND dc05multa = 130") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -56,18 +48,10 @@ public class SCC0102Test {
 			assertEquals("Z9 VALOR UM", emEdt(() -> tela.getCmbDc05valor().getSelectedItem()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM dc05 WHERE dc05tipo = 13900") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM dc05 WHERE dc05tipo = 13900") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCC0102 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0102 tela = emEdt(() -> (SCC0102) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
 	}
 
 	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
@@ -79,25 +63,13 @@ public class SCC0102Test {
 			cols.append(", ab15vlr").append(i);
 			vals.append(i < 2 ? ", 1" : ", 0");
 		}
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
 	}
 
 	static void limpaDocumento() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab15 WHERE ab15id = 13900");
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
+				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

@@ -3,14 +3,10 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCC0103 (Parâmetros para Lançamentos): the grid of value fields with their history and statement sign is saved as the company's Dc06 rows; a field given twice is refused. */
 public class SCC0103Test {
@@ -19,22 +15,20 @@ public class SCC0103Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc06 WHERE dc06hist LIKE 'Z9%'");
-		}
+		executaSql("DELETE FROM dc06 WHERE dc06hist LIKE 'Z9%'");
 		limpaDocumento();
 	}
 
 	@Test
 	public void salvaParametrosDaGrade() throws Exception {
 		preparaDocumento();
-		SCC0103 tela = abre();
+		SCC0103 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela, "Z9 VALOR DOIS");
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM dc06 WHERE dc06hist LIKE 'Z9%'") == 2);
-			assertEquals(1, conta("SELECT count(*) FROM dc06 WHERE dc06hist = 'Z9 HIST UM' AND dc06campovlr = 0 AND dc06sdi = 0 AND aa65 = 1"));
-			assertEquals(1, conta("SELECT count(*) FROM dc06 WHERE dc06hist = 'Z9 HIST DOIS' AND dc06campovlr = 1 AND dc06sdi = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM dc06 WHERE dc06hist LIKE 'Z9%'") == 2);
+			assertEquals(1, contaSql("SELECT count(*) FROM dc06 WHERE dc06hist = 'Z9 HIST UM' AND dc06campovlr = 0 AND dc06sdi = 0 AND aa65 = 1"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dc06 WHERE dc06hist = 'Z9 HIST DOIS' AND dc06campovlr = 1 AND dc06sdi = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -43,12 +37,12 @@ public class SCC0103Test {
 	@Test
 	public void campoRepetidoERecusado() throws Exception {
 		preparaDocumento();
-		SCC0103 tela = abre();
+		SCC0103 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela, "Z9 VALOR UM");
 			aciona(tela, "salvarAction");
 			assertEquals("O campo Z9 VALOR UM foi informado mais que uma vez.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM dc06 WHERE dc06hist LIKE 'Z9%'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dc06 WHERE dc06hist LIKE 'Z9%'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -68,14 +62,6 @@ public class SCC0103Test {
 		});
 	}
 
-	private static SCC0103 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0103 tela = emEdt(() -> (SCC0103) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
-	}
-
 	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
 	static void preparaDocumento() throws Exception {
 		entra();
@@ -85,25 +71,13 @@ public class SCC0103Test {
 			cols.append(", ab15vlr").append(i);
 			vals.append(i < 2 ? ", 1" : ", 0");
 		}
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
 	}
 
 	static void limpaDocumento() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab15 WHERE ab15id = 13900");
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
+				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

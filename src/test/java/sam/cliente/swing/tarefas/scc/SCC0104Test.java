@@ -3,14 +3,10 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCC0104 (parameters for the commission documents sent to the financial module): each value field gets its document type, entry code, bearer, operation and payment terms, saved as Dc07 rows; an entry code that itself pays commission is refused. */
 public class SCC0104Test {
@@ -19,25 +15,23 @@ public class SCC0104Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc07 WHERE ab49 = 13910");
-			c.createStatement().executeUpdate("DELETE FROM ab49 WHERE ab49id = 13910");
-			c.createStatement().executeUpdate("DELETE FROM ab31 WHERE ab31id = 13911");
-			c.createStatement().executeUpdate("DELETE FROM ab02 WHERE ab02id = 13912");
-			c.createStatement().executeUpdate("DELETE FROM ab19 WHERE ab19id = 13913");
-		}
+		executaSql("DELETE FROM dc07 WHERE ab49 = 13910",
+				"DELETE FROM ab49 WHERE ab49id = 13910",
+				"DELETE FROM ab31 WHERE ab31id = 13911",
+				"DELETE FROM ab02 WHERE ab02id = 13912",
+				"DELETE FROM ab19 WHERE ab19id = 13913");
 		limpaDocumento();
 	}
 
 	@Test
 	public void salvaParametrosDosDocumentos() throws Exception {
 		prepara(0);
-		SCC0104 tela = abre();
+		SCC0104 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM dc07 WHERE ab49 = 13910") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM dc07 WHERE ab49 = 13910 AND dc07campovlr = 1 AND ab15 = 13900 AND ab31 = 13911 AND ab02 = 13912 AND ab19 = 13913 AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM dc07 WHERE ab49 = 13910") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM dc07 WHERE ab49 = 13910 AND dc07campovlr = 1 AND ab15 = 13900 AND ab31 = 13911 AND ab02 = 13912 AND ab19 = 13913 AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -46,12 +40,12 @@ public class SCC0104Test {
 	@Test
 	public void codigoQueGeraComissaoERecusado() throws Exception {
 		prepara(1);
-		SCC0104 tela = abre();
+		SCC0104 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela);
 			aciona(tela, "salvarAction");
 			assertEquals("O código de lançamento Z9T não pode estar configurado para gerar comissão.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM dc07 WHERE ab49 = 13910"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dc07 WHERE ab49 = 13910"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -59,12 +53,10 @@ public class SCC0104Test {
 
 	private static void prepara(int pgtocomis) throws Exception {
 		preparaDocumento();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49pgtocomis) VALUES (13910, 1, 'Z9T', 'Z9 COMISSOES', 1, " + pgtocomis + ")");
-			c.createStatement().executeUpdate("INSERT INTO ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (13911, 1, 'Z9T', 'Z9 A VISTA')");
-			c.createStatement().executeUpdate("INSERT INTO ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (13912, 1, 'Z9T', 'Z9 CARTEIRA')");
-			c.createStatement().executeUpdate("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (13913, 1, 'Z9', 'Z9 PAGAMENTO', 1)");
-		}
+		executaSql("INSERT INTO ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49pgtocomis) VALUES (13910, 1, 'Z9T', 'Z9 COMISSOES', 1, " + pgtocomis + ")",
+				"INSERT INTO ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (13911, 1, 'Z9T', 'Z9 A VISTA')",
+				"INSERT INTO ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (13912, 1, 'Z9T', 'Z9 CARTEIRA')",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (13913, 1, 'Z9', 'Z9 PAGAMENTO', 1)");
 	}
 
 	private static void preenche(SCC0104 tela) throws Exception {
@@ -81,14 +73,6 @@ public class SCC0104Test {
 		emEdt(() -> lcto.setObjetoIdSpread(13910L, 0));
 	}
 
-	private static SCC0104 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0104 tela = emEdt(() -> (SCC0104) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
-	}
-
 	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
 	static void preparaDocumento() throws Exception {
 		entra();
@@ -98,25 +82,13 @@ public class SCC0104Test {
 			cols.append(", ab15vlr").append(i);
 			vals.append(i < 2 ? ", 1" : ", 0");
 		}
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
 	}
 
 	static void limpaDocumento() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab15 WHERE ab15id = 13900");
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
+				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

@@ -3,14 +3,10 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
@@ -22,21 +18,19 @@ public class SCC0105Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc081 WHERE dc081.dc081 IN (SELECT dc08id FROM dc08 WHERE dc08codigo = 'Z9T')");
-			c.createStatement().executeUpdate("DELETE FROM dc08 WHERE dc08codigo = 'Z9T'");
-		}
+		executaSql("DELETE FROM dc081 WHERE dc081.dc081 IN (SELECT dc08id FROM dc08 WHERE dc08codigo = 'Z9T')",
+				"DELETE FROM dc08 WHERE dc08codigo = 'Z9T'");
 	}
 
 	@Test
 	public void salvaTabelaComFaixasEExclui() throws Exception {
-		SCC0105 tela = abre();
+		SCC0105 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela, 0, 1000);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T' AND dc08descr = 'TESTE FAIXAS'") == 1);
-			assertEquals(2, conta("SELECT count(*) FROM dc081 INNER JOIN dc08 ON dc08id = dc081.dc081 WHERE dc08codigo = 'Z9T'"));
-			assertEquals(1, conta("SELECT count(*) FROM dc081 INNER JOIN dc08 ON dc08id = dc081.dc081 WHERE dc08codigo = 'Z9T' AND dc081vlrini = 1000 AND dc081perc = 3"));
+			espera(() -> contaSql("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T' AND dc08descr = 'TESTE FAIXAS'") == 1);
+			assertEquals(2, contaSql("SELECT count(*) FROM dc081 INNER JOIN dc08 ON dc08id = dc081.dc081 WHERE dc08codigo = 'Z9T'"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dc081 INNER JOIN dc08 ON dc08id = dc081.dc081 WHERE dc08codigo = 'Z9T' AND dc081vlrini = 1000 AND dc081perc = 3"));
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -45,8 +39,8 @@ public class SCC0105Test {
 			espera(() -> tela.getSprDc081s().getRowCount() == 2);
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T'") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM dc081 WHERE dc081.dc081 IS NOT NULL AND dc081.dc081 NOT IN (SELECT dc08id FROM dc08)"));
+			espera(() -> contaSql("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T'") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM dc081 WHERE dc081.dc081 IS NOT NULL AND dc081.dc081 NOT IN (SELECT dc08id FROM dc08)"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -54,12 +48,12 @@ public class SCC0105Test {
 
 	@Test
 	public void valorInicialRepetidoERecusado() throws Exception {
-		SCC0105 tela = abre();
+		SCC0105 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela, 500, 500);
 			aciona(tela, "salvarAction");
 			assertEquals("O valor inicial 500 ja foi informado.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -85,21 +79,5 @@ public class SCC0105Test {
 			spr.setValueAt(new Decimal(5000), 1, "Valor Final");
 			spr.setValueAt(new Decimal(3), 1, "Percentual");
 		});
-	}
-
-	private static SCC0105 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0105 tela = emEdt(() -> (SCC0105) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -20,16 +17,14 @@ public class SCC0106Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc09 WHERE dc09codigo = 'Z9T'");
-		}
+		executaSql("DELETE FROM dc09 WHERE dc09codigo = 'Z9T'");
 		limpaDocumento();
 	}
 
 	@Test
 	public void salvaLancamentoPadraoEExclui() throws Exception {
 		preparaDocumento();
-		SCC0106 tela = abre();
+		SCC0106 tela = abreCarregada(CLASSE);
 		try {
 			espera(() -> tela.getCmbDc09campo().getItemCount() == 2);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
@@ -44,7 +39,7 @@ public class SCC0106Test {
 				tela.getCmbDc09campo().setSelectedItem("Z9 VALOR DOIS");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM dc09 WHERE dc09codigo = 'Z9T' AND dc09sdi = 1 AND dc09campo = 1 AND dc09historico = 'HISTORICO TESTE'") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM dc09 WHERE dc09codigo = 'Z9T' AND dc09sdi = 1 AND dc09campo = 1 AND dc09historico = 'HISTORICO TESTE'") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -53,7 +48,7 @@ public class SCC0106Test {
 			assertEquals("Z9 VALOR DOIS", emEdt(() -> tela.getCmbDc09campo().getSelectedItem()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM dc09 WHERE dc09codigo = 'Z9T'") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM dc09 WHERE dc09codigo = 'Z9T'") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -72,14 +67,6 @@ public class SCC0106Test {
 		}
 	}
 
-	private static SCC0106 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0106 tela = emEdt(() -> (SCC0106) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
-	}
-
 	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
 	static void preparaDocumento() throws Exception {
 		entra();
@@ -89,25 +76,13 @@ public class SCC0106Test {
 			cols.append(", ab15vlr").append(i);
 			vals.append(i < 2 ? ", 1" : ", 0");
 		}
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
 	}
 
 	static void limpaDocumento() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab15 WHERE ab15id = 13900");
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
+				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

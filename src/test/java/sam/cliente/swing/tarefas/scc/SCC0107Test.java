@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 
 import org.junit.After;
@@ -12,7 +10,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.types.Decimal;
 
@@ -23,23 +20,19 @@ public class SCC0107Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc10 WHERE dc10rep = 13904");
-			c.createStatement().executeUpdate("DELETE FROM dc09 WHERE dc09id = 13905");
-			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id = 13904");
-			c.createStatement().executeUpdate("DELETE FROM aa80 WHERE aa80id = 13906");
-		}
+		executaSql("DELETE FROM dc10 WHERE dc10rep = 13904",
+				"DELETE FROM dc09 WHERE dc09id = 13905",
+				"DELETE FROM ab80 WHERE ab80id = 13904",
+				"DELETE FROM aa80 WHERE aa80id = 13906");
 	}
 
 	@Test
 	public void salvaLancamentosDoRepresentanteEExclui() throws Exception {
 		entra();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE')");
-			c.createStatement().executeUpdate("INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)");
-			c.createStatement().executeUpdate("INSERT INTO dc09 (dc09id, aa65, dc09codigo, dc09descr, dc09campo, dc09sdi) VALUES (13905, 1, 'Z9T', 'Z9 AJUDA DE CUSTO', 0, 0)");
-		}
-		SCC0107 tela = abre();
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)",
+				"INSERT INTO dc09 (dc09id, aa65, dc09codigo, dc09descr, dc09campo, dc09sdi) VALUES (13905, 1, 'Z9T', 'Z9 AJUDA DE CUSTO', 0, 0)");
+		SCC0107 tela = abreCarregada(CLASSE);
 		try {
 			novo(tela);
 			ControleDeNavegacao rep = campo(tela, "controleNvgAb80");
@@ -60,7 +53,7 @@ public class SCC0107Test {
 				spr.setValueAt("Z9 OBS", 0, "Observação");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM dc10 WHERE dc10rep = 13904 AND dc10lcto = 13905 AND dc10valor = 150 AND dc10obs = 'Z9 OBS'") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM dc10 WHERE dc10rep = 13904 AND dc10lcto = 13905 AND dc10valor = 150 AND dc10obs = 'Z9 OBS'") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -68,7 +61,7 @@ public class SCC0107Test {
 			espera(() -> spr.getRowCount() == 1 && "Z9T".equals(spr.getValorString(0, "Lcto")));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM dc10 WHERE dc10rep = 13904") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM dc10 WHERE dc10rep = 13904") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -76,7 +69,7 @@ public class SCC0107Test {
 
 	@Test
 	public void semRepresentanteERecusado() throws Exception {
-		SCC0107 tela = abre();
+		SCC0107 tela = abreCarregada(CLASSE);
 		try {
 			novo(tela);
 			aciona(tela, "salvarAction");
@@ -90,22 +83,6 @@ public class SCC0107Test {
 		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 			aciona(tela, "incluirAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-	}
-
-	private static SCC0107 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0107 tela = emEdt(() -> (SCC0107) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -3,40 +3,30 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SCC0201 (Cálculos Efetuados): a representative's calculations are listed with the document's value fields; marking one as posted to the financial module is saved. */
 public class SCC0201Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scc.SCC0201";
-
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc02 WHERE dc02rep = 13904");
-			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id = 13904");
-			c.createStatement().executeUpdate("DELETE FROM aa80 WHERE aa80id = 13906");
-		}
+		executaSql("DELETE FROM dc02 WHERE dc02rep = 13904",
+				"DELETE FROM ab80 WHERE ab80id = 13904",
+				"DELETE FROM aa80 WHERE aa80id = 13906");
 		limpaDocumento();
 	}
 
 	@Test
 	public void mostraCalculosEMarcaLancamentoNoFinanceiro() throws Exception {
 		preparaDocumento();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE')");
-			c.createStatement().executeUpdate("INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)");
-			c.createStatement().executeUpdate("INSERT INTO dc02 (dc02id, dc02rep, dc02dtcredi, dc02dtcredf, dc02scf, dc02sgc, dc02vlr0, dc02vlr1) VALUES (13907, 13904, DATE '2026-01-01', DATE '2026-01-31', 0, 0, 100, 7)");
-		}
-		SCC0201 tela = abre();
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)",
+				"INSERT INTO dc02 (dc02id, dc02rep, dc02dtcredi, dc02dtcredf, dc02scf, dc02sgc, dc02vlr0, dc02vlr1) VALUES (13907, 13904, DATE '2026-01-01', DATE '2026-01-31', 0, 0, 100, 7)");
+		SCC0201 tela = abreCarregada("sam.cliente.swing.tarefas.scc.SCC0201");
 		try {
 			Spread spr = tela.getSprDc02s();
 			aciona(tela, "ultimoAction");
@@ -46,18 +36,10 @@ public class SCC0201Test {
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
 			emEdt(() -> spr.setValueAt(1, 0, "SCF"));
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM dc02 WHERE dc02id = 13907 AND dc02scf = 1 AND dc02sgc = 0 AND dc02vlr0 = 100") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM dc02 WHERE dc02id = 13907 AND dc02scf = 1 AND dc02sgc = 0 AND dc02vlr0 = 100") == 1);
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCC0201 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0201 tela = emEdt(() -> (SCC0201) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
 	}
 
 	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
@@ -69,25 +51,13 @@ public class SCC0201Test {
 			cols.append(", ab15vlr").append(i);
 			vals.append(i < 2 ? ", 1" : ", 0");
 		}
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
 	}
 
 	static void limpaDocumento() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab15 WHERE ab15id = 13900");
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
+				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -13,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCC0202 (Excluir Cálculos): the calculation records of the period are deleted for the representatives in the range. */
 public class SCC0202Test {
@@ -22,26 +19,26 @@ public class SCC0202Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
 				"INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922)",
+		executaSql("DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922)",
 				"DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
 	}
 
 	@Test
 	public void excluiOsCalculosDoPeriodo() throws Exception {
-		SCC0202 tela = abre();
+		SCC0202 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC0202");
 		try {
 			roda(tela, new GregorianCalendar(2026, 1, 1).getTime(), new GregorianCalendar(2026, 1, 28).getTime());
 			assertEquals("Confirma exclusão dos cálculos?", respondeMensagem(0));
 			assertEquals("Exclusão dos cálculos realizada com sucesso.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM dc02 WHERE dc02id = 13920"));
-			assertEquals(2, conta("SELECT count(*) FROM dc02 WHERE dc02id IN (13921, 13922)"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dc02 WHERE dc02id = 13920"));
+			assertEquals(2, contaSql("SELECT count(*) FROM dc02 WHERE dc02id IN (13921, 13922)"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -49,23 +46,15 @@ public class SCC0202Test {
 
 	@Test
 	public void periodoInvertidoERecusado() throws Exception {
-		SCC0202 tela = abre();
+		SCC0202 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC0202");
 		try {
 			roda(tela, new GregorianCalendar(2026, 2, 1).getTime(), new GregorianCalendar(2026, 1, 1).getTime());
 			respondeMensagem(0);
 			assertEquals("A data final é menor que a data inicial.", respondeMensagem(0));
-			assertEquals(3, conta("SELECT count(*) FROM dc02 WHERE dc02id IN (13920, 13921, 13922)"));
+			assertEquals(3, contaSql("SELECT count(*) FROM dc02 WHERE dc02id IN (13920, 13921, 13922)"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCC0202 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0202 tela = emEdt(() -> (SCC0202) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scc.SCC0202", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 
 	private static void roda(SCC0202 tela, java.util.Date inicio, java.util.Date fim) throws Exception {
@@ -80,19 +69,5 @@ public class SCC0202Test {
 			dtFim.setValor(fim);
 		});
 		clica(campo(tela, "btnExcluir"));
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) c.createStatement().executeUpdate(s);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

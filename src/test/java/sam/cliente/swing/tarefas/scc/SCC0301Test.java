@@ -3,15 +3,12 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.types.Decimal;
 
@@ -23,30 +20,26 @@ public class SCC0301Test {
 	@Before
 	public void prepara() throws Exception {
 		preparaDocumento();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE')");
-			c.createStatement().executeUpdate("INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)");
-		}
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc03 WHERE dc03rep = 13904");
-			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id = 13904");
-			c.createStatement().executeUpdate("DELETE FROM aa80 WHERE aa80id = 13906");
-		}
+		executaSql("DELETE FROM dc03 WHERE dc03rep = 13904",
+				"DELETE FROM ab80 WHERE ab80id = 13904",
+				"DELETE FROM aa80 WHERE aa80id = 13906");
 		limpaDocumento();
 	}
 
 	@Test
 	public void numeraSalvaEExcluiLancamentos() throws Exception {
-		SCC0301 tela = abre();
+		SCC0301 tela = abreCarregada(CLASSE);
 		try {
 			inclui(tela, "Z9 PREMIO", 120);
-			espera(() -> conta("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03lct = 1 AND dc03hist = 'Z9 PREMIO' AND dc03valor = 120 AND dc03sdi = 1 AND dc03campo = 0 AND dc03origem = 0") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03lct = 1 AND dc03hist = 'Z9 PREMIO' AND dc03valor = 120 AND dc03sdi = 1 AND dc03campo = 0 AND dc03origem = 0") == 1);
 			inclui(tela, "Z9 ESTORNO", 30);
-			espera(() -> conta("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03lct = 2 AND dc03hist = 'Z9 ESTORNO'") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03lct = 2 AND dc03hist = 'Z9 ESTORNO'") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -54,7 +47,7 @@ public class SCC0301Test {
 			espera(() -> "Z9 ESTORNO".equals(tela.getTxtDc03hist().getText()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM dc03 WHERE dc03rep = 13904") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM dc03 WHERE dc03rep = 13904") == 1);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -62,7 +55,7 @@ public class SCC0301Test {
 
 	@Test
 	public void semRepresentanteERecusado() throws Exception {
-		SCC0301 tela = abre();
+		SCC0301 tela = abreCarregada(CLASSE);
 		try {
 			novo(tela);
 			emEdt(() -> tela.getCmbDc03campo().setSelectedItem("Z9 VALOR UM"));
@@ -94,14 +87,6 @@ public class SCC0301Test {
 		emEdt(() -> tela.getTxtDc03lct().setValor(0));
 	}
 
-	private static SCC0301 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0301 tela = emEdt(() -> (SCC0301) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
-	}
-
 	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
 	static void preparaDocumento() throws Exception {
 		entra();
@@ -111,25 +96,13 @@ public class SCC0301Test {
 			cols.append(", ab15vlr").append(i);
 			vals.append(i < 2 ? ", 1" : ", 0");
 		}
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
 	}
 
 	static void limpaDocumento() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab15 WHERE ab15id = 13900");
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
+				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -16,7 +14,6 @@ import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
 /** SCC0302 (Gerador de Lançamentos): one entry per representative of the range and per date of the grid, numbered per day; others untouched. */
@@ -25,29 +22,22 @@ public class SCC0302Test {
 	@Before
 	public void prepara() throws Exception {
 		preparaDocumento();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)");
-		}
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM dc03 WHERE dc03rep IN (13904, 13914)");
-			c.createStatement().executeUpdate("DELETE FROM ab80 WHERE ab80id IN (13904, 13914)");
-			c.createStatement().executeUpdate("DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
-		}
+		executaSql("DELETE FROM dc03 WHERE dc03rep IN (13904, 13914)",
+				"DELETE FROM ab80 WHERE ab80id IN (13904, 13914)",
+				"DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
 		limpaDocumento();
 	}
 
 	@Test
 	public void geraUmLancamentoPorDataDoRepresentante() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0302 tela = emEdt(() -> (SCC0302) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scc.SCC0302", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCC0302 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC0302");
 		try {
-			espera(tela::isShowing);
 			ComboBox campoVlr = campo(tela, "cmbDc03campo");
 			espera(() -> campoVlr.getItemCount() == 2);
 			ControleDeNavegacao repIni = campo(tela, "controleAb80RepI");
@@ -71,9 +61,9 @@ public class SCC0302Test {
 			clica(campo(tela, "btnGerar"));
 			assertEquals("Confirma geração dos lançamentos?", respondeMensagem(0));
 			assertEquals("Lançamentos gerados com sucesso.", respondeMensagem(0));
-			assertEquals(2, conta("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03hist = 'Z9 ADIANTAMENTO' AND dc03sdi = 1 AND dc03campo = 1 AND dc03origem = 1 AND dc03lct = 1"));
-			assertEquals(1, conta("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03data = '2026-07-10' AND dc03valor = 90"));
-			assertEquals(0, conta("SELECT count(*) FROM dc03 WHERE dc03rep = 13914"));
+			assertEquals(2, contaSql("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03hist = 'Z9 ADIANTAMENTO' AND dc03sdi = 1 AND dc03campo = 1 AND dc03origem = 1 AND dc03lct = 1"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03data = '2026-07-10' AND dc03valor = 90"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dc03 WHERE dc03rep = 13914"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -88,25 +78,13 @@ public class SCC0302Test {
 			cols.append(", ab15vlr").append(i);
 			vals.append(i < 2 ? ", 1" : ", 0");
 		}
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')");
-			c.createStatement().executeUpdate("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
 	}
 
 	static void limpaDocumento() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab15 WHERE ab15id = 13900");
-			c.createStatement().executeUpdate("DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
+				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCC0303 (Gerador de Lançamentos Padrão): the standard entries valid on the date of the representatives in the range are listed and become their entries. */
 public class SCC0303Test {
@@ -23,7 +20,7 @@ public class SCC0303Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
 				"INSERT INTO dc09 (dc09id, aa65, dc09codigo, dc09descr, dc09historico, dc09campo, dc09sdi) VALUES (13905, 1, 'Z9T', 'Z9 AJUDA DE CUSTO', 'Z9 HIST PADRAO', 1, 1)",
 				"INSERT INTO dc10 (dc10id, aa65, dc10rep, dc10lcto, dc10valor, dc10vigini, dc10vigfin) VALUES "
@@ -33,17 +30,14 @@ public class SCC0303Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM dc03 WHERE dc03rep IN (13904, 13914)", "DELETE FROM dc10 WHERE dc10id BETWEEN 13940 AND 13942", "DELETE FROM dc09 WHERE dc09id = 13905",
+		executaSql("DELETE FROM dc03 WHERE dc03rep IN (13904, 13914)", "DELETE FROM dc10 WHERE dc10id BETWEEN 13940 AND 13942", "DELETE FROM dc09 WHERE dc09id = 13905",
 				"DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
 	}
 
 	@Test
 	public void geraOsLancamentosPadraoVigentes() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0303 tela = emEdt(() -> (SCC0303) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scc.SCC0303", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCC0303 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC0303");
 		try {
-			espera(tela::isShowing);
 			ControleDeNavegacao repIni = campo(tela, "controleAb80RepI");
 			ControleDeNavegacao repFim = campo(tela, "controleAb80RepF");
 			TextFieldData data = campo(tela, "txtData");
@@ -58,25 +52,11 @@ public class SCC0303Test {
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma geração dos lançamentos?", respondeMensagem(0));
 			assertEquals("Lançamentos gerados com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03data = '2026-06-15' AND dc03lct = 1 AND dc03valor = 150"
+			assertEquals(1, contaSql("SELECT count(*) FROM dc03 WHERE dc03rep = 13904 AND dc03data = '2026-06-15' AND dc03lct = 1 AND dc03valor = 150"
 					+ " AND dc03hist = 'Z9 HIST PADRAO' AND dc03sdi = 1 AND dc03campo = 1 AND dc03origem = 2"));
-			assertEquals(1, conta("SELECT count(*) FROM dc03 WHERE dc03rep IN (13904, 13914)"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dc03 WHERE dc03rep IN (13904, 13914)"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) c.createStatement().executeUpdate(s);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -13,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCC0702 (Cancelar Cálculos): the calculation of a date is undone for the representatives in the range; a calculation already posted blocks it. */
 public class SCC0702Test {
@@ -22,7 +19,7 @@ public class SCC0702Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
 				"INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)",
 				"INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03dtcalc, dc03valor) VALUES (13923, 1, 13904, '2026-02-01', 50), (13924, 1, 13914, '2026-02-01', 60)");
@@ -30,21 +27,21 @@ public class SCC0702Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM dc03 WHERE dc03id IN (13923, 13924)", "DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922)",
+		executaSql("DELETE FROM dc03 WHERE dc03id IN (13923, 13924)", "DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922)",
 				"DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
 	}
 
 	@Test
 	public void cancelaOCalculoDaDataDoRepresentante() throws Exception {
-		SCC0702 tela = abre();
+		SCC0702 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC0702");
 		try {
 			roda(tela);
 			assertEquals("Confirma cancelamento dos cálculos?", respondeMensagem(0));
 			assertEquals("Cancelamento dos calculos efetuado com sucesso.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM dc02 WHERE dc02id = 13920"));
-			assertEquals(2, conta("SELECT count(*) FROM dc02 WHERE dc02id IN (13921, 13922)"));
-			assertEquals(1, conta("SELECT count(*) FROM dc03 WHERE dc03id = 13923 AND dc03dtcalc IS NULL"));
-			assertEquals(1, conta("SELECT count(*) FROM dc03 WHERE dc03id = 13924 AND dc03dtcalc IS NOT NULL"));
+			assertEquals(0, contaSql("SELECT count(*) FROM dc02 WHERE dc02id = 13920"));
+			assertEquals(2, contaSql("SELECT count(*) FROM dc02 WHERE dc02id IN (13921, 13922)"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dc03 WHERE dc03id = 13923 AND dc03dtcalc IS NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dc03 WHERE dc03id = 13924 AND dc03dtcalc IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -52,25 +49,17 @@ public class SCC0702Test {
 
 	@Test
 	public void calculoJaLancadoNaoECancelado() throws Exception {
-		executa("UPDATE dc02 SET dc02scf = 1 WHERE dc02id = 13920");
-		SCC0702 tela = abre();
+		executaSql("UPDATE dc02 SET dc02scf = 1 WHERE dc02id = 13920");
+		SCC0702 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC0702");
 		try {
 			roda(tela);
 			respondeMensagem(0);
 			assertEquals("Existem cálculos desta data já lançados no financeiro ou na contabilidade.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM dc02 WHERE dc02id = 13920"));
-			assertEquals(1, conta("SELECT count(*) FROM dc03 WHERE dc03id = 13923 AND dc03dtcalc IS NOT NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dc02 WHERE dc02id = 13920"));
+			assertEquals(1, contaSql("SELECT count(*) FROM dc03 WHERE dc03id = 13923 AND dc03dtcalc IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCC0702 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCC0702 tela = emEdt(() -> (SCC0702) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.scc.SCC0702", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
 	}
 
 	private static void roda(SCC0702 tela) throws Exception {
@@ -83,19 +72,5 @@ public class SCC0702Test {
 			data.setValor(new GregorianCalendar(2026, 1, 1).getTime());
 		});
 		clica(campo(tela, "btnOk"));
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) c.createStatement().executeUpdate(s);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

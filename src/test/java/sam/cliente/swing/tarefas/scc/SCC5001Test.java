@@ -4,31 +4,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCC5001 (Demonstrativo das Comissões): the statement holds the documents and entries of the calculation date for the representatives in the range; zero-rate documents only when asked. */
 public class SCC5001Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scc.SCC5001";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
 				"INSERT INTO dc04 (dc04id, aa65, dc04rep, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis, dc04dtcalc) VALUES "
 						+ "(13950, 1, 13904, 'Z9DOC1', 1000, 5, 50, '2026-02-01'), (13951, 1, 13904, 'Z9DOC2', 800, 0, 0, '2026-02-01'), "
@@ -38,7 +30,7 @@ public class SCC5001Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM dc03 WHERE dc03id = 13930", "DELETE FROM dc04 WHERE dc04id BETWEEN 13950 AND 13953", "DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+		executaSql("DELETE FROM dc03 WHERE dc03id = 13930", "DELETE FROM dc04 WHERE dc04id BETWEEN 13950 AND 13953", "DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
 	}
 
 	@Test
@@ -61,11 +53,8 @@ public class SCC5001Test {
 	}
 
 	private static String imprime(boolean taxaZero) throws Exception {
-		MenuPrincipal menu = entra();
-		SCC5001 tela = emEdt(() -> (SCC5001) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCC5001 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC5001");
 		try {
-			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDtCalculo");
 			ControleDeNavegacao repIni = campo(tela, "controleAb80RepI");
 			ControleDeNavegacao repFim = campo(tela, "controleAb80RepF");
@@ -78,23 +67,6 @@ public class SCC5001Test {
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) c.createStatement().executeUpdate(s);
 		}
 	}
 }

@@ -4,31 +4,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SCC5003 (Lançamentos): the report lists the entries of the representatives in the range calculated in the period, and those not yet calculated when asked. */
 public class SCC5003Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scc.SCC5003";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
 				"INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03hist, dc03sdi, dc03valor, dc03dtcalc) VALUES "
 						+ "(13930, 1, 13904, '2026-01-10', 1, 'Z9 NO PERIODO', 0, 111, '2026-02-01'), "
@@ -39,7 +31,7 @@ public class SCC5003Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM dc03 WHERE dc03id BETWEEN 13930 AND 13933", "DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+		executaSql("DELETE FROM dc03 WHERE dc03id BETWEEN 13930 AND 13933", "DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
 	}
 
 	@Test
@@ -61,11 +53,8 @@ public class SCC5003Test {
 	}
 
 	private static String imprime(boolean semCalculo) throws Exception {
-		MenuPrincipal menu = entra();
-		SCC5003 tela = emEdt(() -> (SCC5003) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCC5003 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC5003");
 		try {
-			espera(tela::isShowing);
 			TextFieldData ini = campo(tela, "txtDtCalcIni");
 			TextFieldData fim = campo(tela, "txtDtCalcFin");
 			ControleDeNavegacao repIni = campo(tela, "controleAb80RepI");
@@ -80,23 +69,6 @@ public class SCC5003Test {
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) c.createStatement().executeUpdate(s);
 		}
 	}
 }

@@ -3,16 +3,12 @@ package sam.cliente.swing.tarefas.sgt;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SGT0102 (Parâmetros para IN 86) opened from the menu: the files to generate for a document type are saved, shown again and deleted. */
 public class SGT0102Test {
@@ -23,19 +19,18 @@ public class SGT0102Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (16401, 1, 'ZZG01', 'TESTE DOC IN86')");
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (16401, 1, 'ZZG01', 'TESTE DOC IN86')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed02 WHERE ed02tipo = 16401");
-		executa("DELETE FROM ab15 WHERE ab15id = 16401");
+		executaSql("DELETE FROM ed02 WHERE ed02tipo = 16401");
+		executaSql("DELETE FROM ab15 WHERE ab15id = 16401");
 	}
 
 	@Test
 	public void gravaMostraEExcluiParametros() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT0102 tela = abre(menu);
+		SGT0102 tela = abreCarregada(CLASSE);
 		try {
 			ControleDeNavegacao tipo = campo(tela, "controleEd02tipo");
 			CheckBox cr = campo(tela, "chkEd02cr");
@@ -46,43 +41,22 @@ public class SGT0102Test {
 				exp.setSelected(true);
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ed02 WHERE ed02tipo = 16401") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM ed02 WHERE ed02tipo = 16401 AND ed02cr = 1 AND ed02cp = 0 AND ed02exportacao = 1 AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM ed02 WHERE ed02tipo = 16401") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM ed02 WHERE ed02tipo = 16401 AND ed02cr = 1 AND ed02cp = 0 AND ed02exportacao = 1 AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 		// opened again, the screen shows the saved record and deletes it
-		SGT0102 outra = abre(menu);
+		SGT0102 outra = abreCarregada(CLASSE);
 		try {
 			CheckBox cr = campo(outra, "chkEd02cr");
 			ControleDeNavegacao tipo = campo(outra, "controleEd02tipo");
 			espera(() -> tipo.getObjeto() != null && Long.valueOf(16401).equals(tipo.getObjeto().getValorId()) && cr.isSelected());
 			aciona(outra, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ed02 WHERE ed02tipo = 16401") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ed02 WHERE ed02tipo = 16401") == 0);
 		} finally {
 			emEdt(outra::dispose);
-		}
-	}
-
-	private static SGT0102 abre(MenuPrincipal menu) throws Exception {
-		SGT0102 tela = emEdt(() -> (SGT0102) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SGT0102.class);
-		esperaCarregar(tela);
-		return tela;
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
 		}
 	}
 }

@@ -3,16 +3,12 @@ package sam.cliente.swing.tarefas.sgt;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SGT1001 (Parâmetros para a EFD) opened from the menu: the records of the digital tax bookkeeping chosen for a document type are saved, shown again and deleted. */
 public class SGT1001Test {
@@ -23,19 +19,18 @@ public class SGT1001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (16402, 1, 'ZZG02', 'TESTE DOC EFD')");
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (16402, 1, 'ZZG02', 'TESTE DOC EFD')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed20 WHERE ed20tipo = 16402");
-		executa("DELETE FROM ab15 WHERE ab15id = 16402");
+		executaSql("DELETE FROM ed20 WHERE ed20tipo = 16402");
+		executaSql("DELETE FROM ab15 WHERE ab15id = 16402");
 	}
 
 	@Test
 	public void gravaMostraEExcluiParametros() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1001 tela = abre(menu);
+		SGT1001 tela = abreCarregada(CLASSE);
 		try {
 			ControleDeNavegacao tipo = campo(tela, "controleEd20tipo");
 			CheckBox cr = campo(tela, "chkEd20regc100");
@@ -46,43 +41,22 @@ public class SGT1001Test {
 				exp.setSelected(true);
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ed20 WHERE ed20tipo = 16402") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM ed20 WHERE ed20tipo = 16402 AND ed20regc100 = 1 AND ed20regc300 = 0 AND ed20regf100pc = 1 AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM ed20 WHERE ed20tipo = 16402") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM ed20 WHERE ed20tipo = 16402 AND ed20regc100 = 1 AND ed20regc300 = 0 AND ed20regf100pc = 1 AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 		// opened again, the screen shows the saved record and deletes it
-		SGT1001 outra = abre(menu);
+		SGT1001 outra = abreCarregada(CLASSE);
 		try {
 			CheckBox cr = campo(outra, "chkEd20regc100");
 			ControleDeNavegacao tipo = campo(outra, "controleEd20tipo");
 			espera(() -> tipo.getObjeto() != null && Long.valueOf(16402).equals(tipo.getObjeto().getValorId()) && cr.isSelected());
 			aciona(outra, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ed20 WHERE ed20tipo = 16402") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ed20 WHERE ed20tipo = 16402") == 0);
 		} finally {
 			emEdt(outra::dispose);
-		}
-	}
-
-	private static SGT1001 abre(MenuPrincipal menu) throws Exception {
-		SGT1001 tela = emEdt(() -> (SGT1001) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SGT1001.class);
-		esperaCarregar(tela);
-		return tela;
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
 		}
 	}
 }

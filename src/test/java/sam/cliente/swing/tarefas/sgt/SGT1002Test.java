@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -17,44 +15,40 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
 /** SGT1002 (Obrigações a Recolher) opened from the menu: an obligation of a period is saved, shown again and deleted; a substitution obligation without UF is refused. */
 public class SGT1002Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT1002";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16403, 1, 'ZZ403', 'TESTE OBRIGACAO', 31)");
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16403, 1, 'ZZ403', 'TESTE OBRIGACAO', 31)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed21 WHERE ab19 = 16403");
-		executa("DELETE FROM ab19 WHERE ab19id = 16403");
+		executaSql("DELETE FROM ed21 WHERE ab19 = 16403");
+		executaSql("DELETE FROM ab19 WHERE ab19id = 16403");
 	}
 
 	@Test
 	public void gravaMostraEExcluiObrigacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1002 tela = abre(menu);
+		SGT1002 tela = abre();
 		try {
 			ComboBox tipo = campo(tela, "cmbEd21tipo");
 			TextFieldString codrec = campo(tela, "txtEd21codrec");
 			preenche(tela, 0);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ed21 WHERE ab19 = 16403") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM ed21 WHERE ab19 = 16403 AND ed21tipo = 0 AND ed21mes = 3 AND ed21ano = 2095 AND ed21mesref = 2 AND ed21anoref = 2095 AND ed21valor = 150 AND ed21codrec = '1163' AND aa60 IS NULL AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM ed21 WHERE ab19 = 16403") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM ed21 WHERE ab19 = 16403 AND ed21tipo = 0 AND ed21mes = 3 AND ed21ano = 2095 AND ed21mesref = 2 AND ed21anoref = 2095 AND ed21valor = 150 AND ed21codrec = '1163' AND aa60 IS NULL AND aa65 = 1"));
 
 			aciona(tela, "ultimoAction");
 			espera(() -> "1163".equals(codrec.getValorString()) && tipo.getSelectedItem() != null && tipo.getSelectedItem().toString().startsWith("0"));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ed21 WHERE ab19 = 16403") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ed21 WHERE ab19 = 16403") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -62,24 +56,20 @@ public class SGT1002Test {
 
 	@Test
 	public void substituicaoSemUFERecusada() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1002 tela = abre(menu);
+		SGT1002 tela = abre();
 		try {
 			preenche(tela, 1);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("UF"));
-			assertEquals(0, conta("SELECT count(*) FROM ed21 WHERE ab19 = 16403"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ed21 WHERE ab19 = 16403"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
-	private static SGT1002 abre(MenuPrincipal menu) throws Exception {
-		SGT1002 tela = emEdt(() -> (SGT1002) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SGT1002.class);
-		esperaCarregar(tela);
+	private static SGT1002 abre() throws Exception {
+		SGT1002 tela = abreCarregada("sam.cliente.swing.tarefas.sgt.SGT1002");
 		ComboBox tipo = campo(tela, "cmbEd21tipo");
 		espera(() -> tipo.getItemCount() == 3);
 		return tela;
@@ -103,18 +93,5 @@ public class SGT1002Test {
 			vcto.setValor(new GregorianCalendar(2095, 3, 10).getTime());
 			codrec.setValor("1163");
 		});
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

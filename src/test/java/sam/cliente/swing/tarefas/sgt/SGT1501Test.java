@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.sgt;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,13 +10,11 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
 /** SGT1501 (Contribuição Retida na Fonte, F600) opened from the menu: a retention is saved with the nature picked from its legends, shown again and deleted. */
 public class SGT1501Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT1501";
 	private static final String CNPJ = "16401000000191";
 
 	@Before
@@ -30,17 +25,13 @@ public class SGT1501Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed31 WHERE ed31cnpj = '" + CNPJ + "'");
+		executaSql("DELETE FROM ed31 WHERE ed31cnpj = '" + CNPJ + "'");
 	}
 
 	@Test
 	public void gravaMostraEExcluiRetencao() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1501 tela = emEdt(() -> (SGT1501) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SGT1501 tela = abreCarregada("sam.cliente.swing.tarefas.sgt.SGT1501");
 		try {
-			janela(SGT1501.class);
-			esperaCarregar(tela);
 			ComboBox nat = campo(tela, "cmbEd31indNat");
 			TextFieldDecimal valor = campo(tela, "txtEd31valor");
 			TextFieldDecimal bc = campo(tela, "txtEd31bc");
@@ -59,29 +50,16 @@ public class SGT1501Test {
 				rec.setValor("5952");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "'") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "' AND ed31indnat = 3 AND ed31valor = 1000 AND ed31cofins = 30 AND ed31codreceita = '5952' AND ed31declarante = 0 AND ed31data IS NOT NULL AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "'") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "' AND ed31indnat = 3 AND ed31valor = 1000 AND ed31cofins = 30 AND ed31codreceita = '5952' AND ed31declarante = 0 AND ed31data IS NOT NULL AND aa65 = 1"));
 
 			aciona(tela, "ultimoAction");
 			espera(() -> CNPJ.equals(cnpj.getValorString()) && nat.getSelectedItem() != null && nat.getSelectedItem().toString().startsWith("03"));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "'") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "'") == 0);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
 		}
 	}
 }

@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.sgt;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,13 +11,11 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
 /** SGT1502 (Deduções Diversas, F700) opened from the menu: a deduction of a month is saved with the origin picked from its legends, shown again and deleted. */
 public class SGT1502Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT1502";
 	private static final String CNPJ = "16401000000191";
 
 	@Before
@@ -31,17 +26,13 @@ public class SGT1502Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'");
+		executaSql("DELETE FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'");
 	}
 
 	@Test
 	public void gravaMostraEExcluiDeducao() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1502 tela = emEdt(() -> (SGT1502) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SGT1502 tela = abreCarregada("sam.cliente.swing.tarefas.sgt.SGT1502");
 		try {
-			janela(SGT1502.class);
-			esperaCarregar(tela);
 			ComboBox nat = campo(tela, "cmbEd32origem");
 			TextFieldDecimal bc = campo(tela, "txtEd32bc");
 			TextFieldDecimal pis = campo(tela, "txtEd32pis");
@@ -58,29 +49,16 @@ public class SGT1502Test {
 				cnpj.setValor(CNPJ);
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "' AND ed32origem = 3 AND ed32mes = 3 AND ed32ano = 2095 AND ed32bc = 1000 AND ed32cofins = 30 AND ed32cumulativa = 0 AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "' AND ed32origem = 3 AND ed32mes = 3 AND ed32ano = 2095 AND ed32bc = 1000 AND ed32cofins = 30 AND ed32cumulativa = 0 AND aa65 = 1"));
 
 			aciona(tela, "ultimoAction");
 			espera(() -> CNPJ.equals(cnpj.getValorString()) && nat.getSelectedItem() != null && nat.getSelectedItem().toString().startsWith("03"));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'") == 0);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
 		}
 	}
 }

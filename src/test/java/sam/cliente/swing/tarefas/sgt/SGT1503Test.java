@@ -15,47 +15,44 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
 /** SGT1503 (Operações Geradoras de Contribuição e Créditos, F100) opened from the menu: an operation with its PIS situation is saved, shown again and deleted; a cost-centre group is refused. */
 public class SGT1503Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT1503";
 	private static final String DESCR = "TESTE OPERACAO F100 16404";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16404, 1, '01', 'TESTE CST PIS', 9)");
-		executa("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (16404, 1, 'ZZ4', 'TESTE GRUPO CC')");
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16404, 1, '01', 'TESTE CST PIS', 9)");
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (16404, 1, 'ZZ4', 'TESTE GRUPO CC')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed33 WHERE ed33descroper = '" + DESCR + "'");
-		executa("DELETE FROM ab20 WHERE ab20id = 16404");
-		executa("DELETE FROM ab19 WHERE ab19id = 16404");
+		executaSql("DELETE FROM ed33 WHERE ed33descroper = '" + DESCR + "'");
+		executaSql("DELETE FROM ab20 WHERE ab20id = 16404");
+		executaSql("DELETE FROM ab19 WHERE ab19id = 16404");
 	}
 
 	@Test
 	public void gravaMostraEExcluiOperacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1503 tela = abre(menu);
+		SGT1503 tela = abre();
 		try {
 			ComboBox oper = campo(tela, "cmbEd33oper");
 			TextArea descr = campo(tela, "txtEd33descroper");
 			preenche(tela);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "'") == 1);
-			assertEquals(linha(), 1, conta("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "' AND ed33oper = 1 AND ed33valor = 500 AND ed33cstpis = 16404 AND ed33pis = 8 AND ed33data IS NOT NULL AND aa65 = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "'") == 1);
+			assertEquals(linha(), 1, contaSql("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "' AND ed33oper = 1 AND ed33valor = 500 AND ed33cstpis = 16404 AND ed33pis = 8 AND ed33data IS NOT NULL AND aa65 = 1"));
 
 			aciona(tela, "ultimoAction");
 			espera(() -> DESCR.equals(descr.getValorString()) && oper.getSelectedItem() != null && oper.getSelectedItem().toString().startsWith("1"));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "'") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "'") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -63,8 +60,7 @@ public class SGT1503Test {
 
 	@Test
 	public void centroDeCustoGrupoERecusado() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1503 tela = abre(menu);
+		SGT1503 tela = abre();
 		try {
 			preenche(tela);
 			ControleDeNavegacao cc = campo(tela, "controleEd33cc");
@@ -72,17 +68,14 @@ public class SGT1503Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("grupo"));
-			assertEquals(0, conta("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
-	private static SGT1503 abre(MenuPrincipal menu) throws Exception {
-		SGT1503 tela = emEdt(() -> (SGT1503) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SGT1503.class);
-		esperaCarregar(tela);
+	private static SGT1503 abre() throws Exception {
+		SGT1503 tela = abreCarregada("sam.cliente.swing.tarefas.sgt.SGT1503");
 		ComboBox oper = campo(tela, "cmbEd33oper");
 		espera(() -> oper.getItemCount() == 3);
 		return tela;
@@ -108,25 +101,12 @@ public class SGT1503Test {
 		});
 	}
 
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
 	private static String linha() throws Exception {
 		try (Connection c = conexao()) {
 			ResultSet rs = c.createStatement().executeQuery("SELECT ed33oper, ed33valor, ed33cstpis, ed33pis, ed33origem, ed33data, aa65 FROM ed33 WHERE ed33descroper = '" + DESCR + "'");
 			StringBuilder sb = new StringBuilder();
 			while (rs.next()) for (int i = 1; i <= 7; i++) sb.append(rs.getString(i)).append(' ');
 			return sb.toString();
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
 		}
 	}
 }

@@ -16,13 +16,11 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
 /** SGT1510 (Apuração de Receita para Pis/Cofins) opened from the menu: the month's revenue is computed by class from the issued documents, saved and deleted; a taxation kind that the values contradict is refused. */
 public class SGT1510Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT1510";
 	private static String campo = "0";
 	private static boolean parametroDoTeste;
 
@@ -33,32 +31,31 @@ public class SGT1510Test {
 		try (Connection c = conexao()) {
 			ResultSet rs = c.createStatement().executeQuery("SELECT ab01conteudo FROM ab01 WHERE ab01ccp = 'CAMPOTOTALGERAL' AND ab01aplic = 'CAS'");
 			if (rs.next()) campo = rs.getString(1).trim();
-			else { parametroDoTeste = true; executa("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (16420, 'CAS', 'CAMPOTOTALGERAL', '0')"); }
+			else { parametroDoTeste = true; executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (16420, 'CAS', 'CAMPOTOTALGERAL', '0')"); }
 		}
 		String col = "ea011vlr" + new java.math.BigDecimal(campo).intValue();
-		executa("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01dtemis) VALUES (16420, 1, 16420, '2093-03-15'), (16421, 1, 16421, '2093-04-02')");
-		executa("INSERT INTO ea011 (ea011id, aa65, ea011doc, ea011seq, ea011clasreceita, " + col + ") VALUES "
+		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01dtemis) VALUES (16420, 1, 16420, '2093-03-15'), (16421, 1, 16421, '2093-04-02')");
+		executaSql("INSERT INTO ea011 (ea011id, aa65, ea011doc, ea011seq, ea011clasreceita, " + col + ") VALUES "
 				+ "(16420, 1, 16420, 1, 1, 1000), (16421, 1, 16420, 2, 4, 500), (16422, 1, 16420, 3, 0, 70), (16423, 1, 16421, 1, 1, 999)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed30 WHERE ed30ano = 2093");
-		executa("DELETE FROM ea011 WHERE ea011id BETWEEN 16420 AND 16423");
-		executa("DELETE FROM ea01 WHERE ea01id IN (16420, 16421)");
-		if (parametroDoTeste) executa("DELETE FROM ab01 WHERE ab01id = 16420");
+		executaSql("DELETE FROM ed30 WHERE ed30ano = 2093");
+		executaSql("DELETE FROM ea011 WHERE ea011id BETWEEN 16420 AND 16423");
+		executaSql("DELETE FROM ea01 WHERE ea01id IN (16420, 16421)");
+		if (parametroDoTeste) executaSql("DELETE FROM ab01 WHERE ab01id = 16420");
 	}
 
 	@Test
 	public void apuraGravaEExcluiReceitaDoMes() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1510 tela = abre(menu);
+		SGT1510 tela = abre();
 		try {
 			ComboBox incid = campo(tela, "cmbEd30incidTrib");
 			emEdt(() -> incid.setSelectedByStartText(3, 1));
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ed30 WHERE ed30ano = 2093") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM ed30 WHERE ed30ano = 2093 AND ed30mes = 3 AND ed30incidtrib = 3 AND ed30rbtrib = 1000 AND ed30rbcumul = 500"
+			espera(() -> contaSql("SELECT count(*) FROM ed30 WHERE ed30ano = 2093") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM ed30 WHERE ed30ano = 2093 AND ed30mes = 3 AND ed30incidtrib = 3 AND ed30rbtrib = 1000 AND ed30rbcumul = 500"
 					+ " AND ed30rbnaotrib = 0 AND ed30rbexp = 0 AND round(ed30prbtrib, 2) = 66.67 AND aa65 = 1"));
 
 			TextFieldData periodo = campo(tela, "txtPeriodo");
@@ -66,7 +63,7 @@ public class SGT1510Test {
 			espera(() -> periodo.getValorDate() != null && periodo.getValorDate().getYear() + 1900 == 2093);
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ed30 WHERE ed30ano = 2093") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ed30 WHERE ed30ano = 2093") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -74,26 +71,22 @@ public class SGT1510Test {
 
 	@Test
 	public void incidenciaNaoCumulativaComReceitaCumulativaERecusada() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1510 tela = abre(menu);
+		SGT1510 tela = abre();
 		try {
 			ComboBox incid = campo(tela, "cmbEd30incidTrib");
 			emEdt(() -> incid.setSelectedByStartText(1, 1));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("incidência"));
-			assertEquals(0, conta("SELECT count(*) FROM ed30 WHERE ed30ano = 2093"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ed30 WHERE ed30ano = 2093"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
 	/** Opens the screen, sets March 2093 and computes the month's revenue: 1000 taxed and 500 cumulative. */
-	private static SGT1510 abre(MenuPrincipal menu) throws Exception {
-		SGT1510 tela = emEdt(() -> (SGT1510) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SGT1510.class);
-		esperaCarregar(tela);
+	private static SGT1510 abre() throws Exception {
+		SGT1510 tela = abreCarregada("sam.cliente.swing.tarefas.sgt.SGT1510");
 		ComboBox incid = campo(tela, "cmbEd30incidTrib");
 		espera(() -> incid.getItemCount() == 3);
 		TextFieldData periodo = campo(tela, "txtPeriodo");
@@ -106,18 +99,5 @@ public class SGT1510Test {
 			return t != null && t.compareTo(new Decimal(1000)) == 0 && c != null && c.compareTo(new Decimal(500)) == 0;
 		});
 		return tela;
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -35,10 +34,7 @@ public class SGT1520Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ea04 WHERE ea04id = 54630", "DELETE FROM ea01 WHERE ea01id = 54630", "DELETE FROM ab13 WHERE ab13id = 54630");
-		if (dir != null) {
-			for (File f : dir.listFiles()) f.delete();
-			dir.delete();
-		}
+		apagaPasta(dir);
 	}
 
 	@Test
@@ -58,10 +54,7 @@ public class SGT1520Test {
 				c100.setSelected(true);
 			});
 			escreve(tela, "txtArquivo", "ZZEFD.txt");
-			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("Confirma exportação da Escrituração Fiscal Digital - EFD?", respondeMensagem(0));
-			assertEquals("Exportação realizada com sucesso.", respondeMensagem(0));
-			String txt = new String(Files.readAllBytes(new File(dir, "ZZEFD.txt").toPath()), StandardCharsets.ISO_8859_1);
+			String txt = exportaArquivo(tela, "Confirma exportação da Escrituração Fiscal Digital - EFD?", "Exportação realizada com sucesso.", new File(dir, "ZZEFD.txt"));
 			assertTrue(txt, txt.startsWith("|0000|EFDCONTRIB|01052097|31052097|"));
 			assertTrue(txt, txt.contains("|C100|1||Z|99054630|10052097|\r\n|C190|Y630|180,00|45,00|\r\n"));
 		} finally {

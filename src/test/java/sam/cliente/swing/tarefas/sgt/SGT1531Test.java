@@ -4,44 +4,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SGT1531 (Bens por Base de Cálculo) opened from the menu: the report holds the month's PIS/COFINS credit base of the assets of the chosen base codes, by parcels of the value or by the month's depreciation. */
 public class SGT1531Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT1531";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16410, 1, '91', 'TESTE BC UM', 33), (16411, 1, '92', 'TESTE BC DOIS', 33)");
-		executa("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (16410, 1, 'ZZB410', 'TESTE BEM PARCELAS'), (16411, 1, 'ZZB411', 'TESTE BEM DEPRECIACAO'), (16412, 1, 'ZZB412', 'TESTE BEM OUTRO CODIGO')");
-		executa("INSERT INTO ec03 (ec03id, aa65, ec03bem, ec03codbccred, ec03efdpc, ec03dtimob, ec03vo, ec03parcpc, ec03ppis, ec03pcofins) VALUES "
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16410, 1, '91', 'TESTE BC UM', 33), (16411, 1, '92', 'TESTE BC DOIS', 33)");
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (16410, 1, 'ZZB410', 'TESTE BEM PARCELAS'), (16411, 1, 'ZZB411', 'TESTE BEM DEPRECIACAO'), (16412, 1, 'ZZB412', 'TESTE BEM OUTRO CODIGO')");
+		executaSql("INSERT INTO ec03 (ec03id, aa65, ec03bem, ec03codbccred, ec03efdpc, ec03dtimob, ec03vo, ec03parcpc, ec03ppis, ec03pcofins) VALUES "
 				+ "(16410, 1, 16410, 16410, 1, '2095-01-10', 2400, 24, 1.65, 7.6), (16411, 1, 16411, 16410, 1, '2095-01-10', 9000, 0, 1.65, 7.6), (16412, 1, 16412, 16411, 1, '2095-01-10', 1200, 12, 1.65, 7.6)");
-		executa("INSERT INTO ec031 (ec031id, ec031, ec031mes, ec031ano, ec031dd) VALUES (16411, 16411, 3, 2095, 300), (16412, 16411, 4, 2095, 555)");
+		executaSql("INSERT INTO ec031 (ec031id, ec031, ec031mes, ec031ano, ec031dd) VALUES (16411, 16411, 3, 2095, 300), (16412, 16411, 4, 2095, 555)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ec031 WHERE ec031id IN (16411, 16412)");
-		executa("DELETE FROM ec03 WHERE ec03id IN (16410, 16411, 16412)");
-		executa("DELETE FROM ab25 WHERE ab25id IN (16410, 16411, 16412)");
-		executa("DELETE FROM ab19 WHERE ab19id IN (16410, 16411)");
+		executaSql("DELETE FROM ec031 WHERE ec031id IN (16411, 16412)");
+		executaSql("DELETE FROM ec03 WHERE ec03id IN (16410, 16411, 16412)");
+		executaSql("DELETE FROM ab25 WHERE ab25id IN (16410, 16411, 16412)");
+		executaSql("DELETE FROM ab19 WHERE ab19id IN (16410, 16411)");
 	}
 
 	@Test
@@ -66,11 +58,8 @@ public class SGT1531Test {
 
 	/** Prints March 2095 for base code 91 only, analytic or synthetic, and gives the report's text. */
 	private static String imprime(boolean analitico) throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1531 tela = emEdt(() -> (SGT1531) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SGT1531 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT1531");
 		try {
-			espera(tela::isShowing);
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			ControleDeNavegacao ini = campo(tela, "controleAb19Ini");
 			ControleDeNavegacao fim = campo(tela, "controleAb19Fin");
@@ -84,23 +73,6 @@ public class SGT1531Test {
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
 		}
 	}
 }

@@ -4,53 +4,42 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada;
 import sam.vo.ListItem;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SGT1532 (Documentos por Classificação de Receita) opened from the menu: the report holds the period's documents with the values of the items of the chosen revenue classes only. */
 public class SGT1532Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT1532";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
 		// the name of value field 0, so that the value columns offer it
-		executa("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) SELECT 16430, 'AB50', 'AB50VLR00', 'TOTAL TESTE' WHERE NOT EXISTS (SELECT 1 FROM ab01 WHERE ab01ccp = 'AB50VLR00' AND ab01aplic = 'AB50')");
-		executa("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01dtemis) VALUES (16430, 1, 164301, '2093-05-15'), (16431, 1, 164311, '2093-06-02')");
-		executa("INSERT INTO ea011 (ea011id, aa65, ea011doc, ea011seq, ea011clasreceita, ea011vlr0) VALUES "
+		executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) SELECT 16430, 'AB50', 'AB50VLR00', 'TOTAL TESTE' WHERE NOT EXISTS (SELECT 1 FROM ab01 WHERE ab01ccp = 'AB50VLR00' AND ab01aplic = 'AB50')");
+		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01dtemis) VALUES (16430, 1, 164301, '2093-05-15'), (16431, 1, 164311, '2093-06-02')");
+		executaSql("INSERT INTO ea011 (ea011id, aa65, ea011doc, ea011seq, ea011clasreceita, ea011vlr0) VALUES "
 				+ "(16430, 1, 16430, 1, 1, 1234.5), (16431, 1, 16430, 2, 4, 777), (16432, 1, 16431, 1, 1, 999)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ea011 WHERE ea011id BETWEEN 16430 AND 16432");
-		executa("DELETE FROM ea01 WHERE ea01id IN (16430, 16431)");
-		executa("DELETE FROM ab01 WHERE ab01id = 16430");
+		executaSql("DELETE FROM ea011 WHERE ea011id BETWEEN 16430 AND 16432");
+		executaSql("DELETE FROM ea01 WHERE ea01id IN (16430, 16431)");
+		executaSql("DELETE FROM ab01 WHERE ab01id = 16430");
 	}
 
 	@Test
 	public void relatorioTemOsDocumentosDaClassificacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT1532 tela = emEdt(() -> (SGT1532) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SGT1532 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT1532");
 		try {
-			espera(tela::isShowing);
 			TextFieldData ini = campo(tela, "txtPeriodoI");
 			TextFieldData fim = campo(tela, "txtPeriodoF");
 			PanelColunaCalculada col1 = campo(tela, "panelColunaCalculada1");
@@ -79,23 +68,6 @@ public class SGT1532Test {
 			assertFalse(texto, texto.contains("164311"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
 		}
 	}
 }

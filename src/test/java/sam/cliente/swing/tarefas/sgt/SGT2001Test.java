@@ -1,18 +1,15 @@
 package sam.cliente.swing.tarefas.sgt;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
@@ -31,10 +28,7 @@ public class SGT2001Test {
 	@After
 	public void limpa() throws Exception {
 		apagaContabilidadeSgc();
-		if (dir != null) {
-			for (File f : dir.listFiles()) f.delete();
-			dir.delete();
-		}
+		apagaPasta(dir);
 	}
 
 	@Test
@@ -53,10 +47,7 @@ public class SGT2001Test {
 			});
 			escreve(tela, "txtArquivo", "ZZECD.txt");
 			escreve(tela, "txtRazaoSocial", "ZZ EMPRESA");
-			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("Confirma exportação da Escrituração Contábil Digital - ECD?", respondeMensagem(0));
-			assertEquals("Exportação realizada com sucesso. ", respondeMensagem(0));
-			String txt = new String(Files.readAllBytes(new File(dir, "ZZECD.txt").toPath()), StandardCharsets.ISO_8859_1);
+			String txt = exportaArquivo(tela, "Confirma exportação da Escrituração Contábil Digital - ECD?", "Exportação realizada com sucesso. ", new File(dir, "ZZECD.txt"));
 			assertTrue(txt, txt.startsWith("|0000|LECD|01052098|31052098|"));
 			assertTrue(txt, txt.contains("|I200|954030|10052098|300,00|\r\n|I250|9954030|300,00|D|ZZ VENDA SGC|\r\n|I250|9954031|300,00|C|ZZ VENDA SGC|\r\n") && txt.contains("|I050|S|99540|ZZ ATIVO SGC|\r\n|I050|A|9954030|ZZ CAIXA SGC|\r\n") && txt.contains("|I155|9954030|052098|300,00|0,00|300,00|\r\n"));
 		} finally {

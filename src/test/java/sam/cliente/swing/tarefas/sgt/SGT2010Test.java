@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -31,10 +30,7 @@ public class SGT2010Test {
 	@After
 	public void limpa() throws Exception {
 		apagaContabilidadeSgc();
-		if (dir != null) {
-			for (File f : dir.listFiles()) f.delete();
-			dir.delete();
-		}
+		apagaPasta(dir);
 	}
 
 	@Test
@@ -58,10 +54,7 @@ public class SGT2010Test {
 				j.setSelected(true);
 				l.setSelected(true);
 			});
-			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("Confirma exportação do ECF?", respondeMensagem(0));
-			assertEquals("ECF exportado com sucesso.", respondeMensagem(0));
-			String txt = new String(Files.readAllBytes(new File(dir, "ZZECF.txt").toPath()), StandardCharsets.ISO_8859_1);
+			String txt = exportaArquivo(tela, "Confirma exportação do ECF?", "ECF exportado com sucesso.", new File(dir, "ZZECF.txt"));
 			assertTrue(txt, txt.startsWith("|0000|LECF|01052098|"));
 			assertTrue(txt, txt.contains("|I050|S|99540|ZZ ATIVO SGC|\r\n|I050|A|9954030|ZZ CAIXA SGC|\r\n") && txt.contains("|I155|9954030|052098|300,00|0,00|300,00|\r\n"));
 		} finally {

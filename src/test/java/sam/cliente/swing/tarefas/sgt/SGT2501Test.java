@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
@@ -39,10 +38,7 @@ public class SGT2501Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ed40 WHERE ed40id BETWEEN 44091 AND 44093", "DELETE FROM ab21 WHERE ab21id IN (44091, 44092)");
-		if (dir != null) {
-			for (File f : dir.listFiles()) f.delete();
-			dir.delete();
-		}
+		apagaPasta(dir);
 	}
 
 	@Test
@@ -53,7 +49,7 @@ public class SGT2501Test {
 			clica(tela.getBtnExportar());
 			assertEquals("Confirma exportação do FCont?", respondeMensagem(0));
 			assertEquals("Exportação realizada com sucesso.", respondeMensagem(0));
-			String txt = new String(Files.readAllBytes(new File(dir, "ZZFCONT.txt").toPath()), StandardCharsets.ISO_8859_1);
+			String txt = textoArquivo(new File(dir, "ZZFCONT.txt"));
 			assertTrue(txt, txt.startsWith("|0000|LALU|01012093|31122093|"));
 			assertTrue(txt, txt.contains("|I050|99999944091|ZZ CONTA RESULTADO|\r\n|I050|99999944092|ZZ CONTA AJUSTE|\r\n"
 					+ "|I200|944092|10022093|100,00|X|\r\n|I250|99999944092|100,00|D|ZZ EXPURGO|\r\n|I250|99999944091|100,00|C|ZZ EXPURGO|\r\n"

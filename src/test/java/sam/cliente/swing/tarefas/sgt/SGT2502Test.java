@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -17,38 +15,35 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
 /** SGT2502 (Lançamentos para FCont) opened from the menu: a fiscal entry gets the next number and is saved, shown again and deleted; an entry to purge without its accounting entry is refused. */
 public class SGT2502Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT2502";
 	private static final String HIST = "TESTE LANCAMENTO FCONT 16405";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido) VALUES (16405, 1, '99999999901', 'TESTE CONTA DEBITO', 99901), (16406, 1, '99999999902', 'TESTE CONTA CREDITO', 99902)");
+		executaSql("INSERT INTO ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido) VALUES (16405, 1, '99999999901', 'TESTE CONTA DEBITO', 99901), (16406, 1, '99999999902', 'TESTE CONTA CREDITO', 99902)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed40 WHERE ed40historico = '" + HIST + "'");
-		executa("DELETE FROM ab21 WHERE ab21id IN (16405, 16406)");
+		executaSql("DELETE FROM ed40 WHERE ed40historico = '" + HIST + "'");
+		executaSql("DELETE FROM ab21 WHERE ab21id IN (16405, 16406)");
 	}
 
 	@Test
 	public void gravaMostraEExcluiLancamentoFiscal() throws Exception {
-		int proximo = conta("SELECT coalesce(max(ed40num), 0) + 1 FROM ed40 WHERE aa65 = 1");
-		MenuPrincipal menu = entra();
-		SGT2502 tela = abre(menu);
+		long proximo = contaSql("SELECT coalesce(max(ed40num), 0) + 1 FROM ed40 WHERE aa65 = 1");
+		SGT2502 tela = abre();
 		try {
 			preenche(tela, 1);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ed40 WHERE ed40historico = '" + HIST + "'") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM ed40 WHERE ed40historico = '" + HIST + "' AND ed40tipo = 1 AND ed40num = " + proximo
+			espera(() -> contaSql("SELECT count(*) FROM ed40 WHERE ed40historico = '" + HIST + "'") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM ed40 WHERE ed40historico = '" + HIST + "' AND ed40tipo = 1 AND ed40num = " + proximo
 					+ " AND ed40ctadeb = 16405 AND ed40ctacred = 16406 AND ed40valor = 250 AND ed40data = '2095-06-30' AND eb04 IS NULL AND aa65 = 1"));
 
 			TextArea hist = campo(tela, "txtEd40historico");
@@ -56,7 +51,7 @@ public class SGT2502Test {
 			espera(() -> HIST.equals(hist.getValorString()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ed40 WHERE ed40historico = '" + HIST + "'") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ed40 WHERE ed40historico = '" + HIST + "'") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -64,24 +59,20 @@ public class SGT2502Test {
 
 	@Test
 	public void expurgoSemLancamentoContabilERecusado() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT2502 tela = abre(menu);
+		SGT2502 tela = abre();
 		try {
 			preenche(tela, 0);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("lançamento contábil"));
-			assertEquals(0, conta("SELECT count(*) FROM ed40 WHERE ed40historico = '" + HIST + "'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ed40 WHERE ed40historico = '" + HIST + "'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
-	private static SGT2502 abre(MenuPrincipal menu) throws Exception {
-		SGT2502 tela = emEdt(() -> (SGT2502) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SGT2502.class);
-		esperaCarregar(tela);
+	private static SGT2502 abre() throws Exception {
+		SGT2502 tela = abreCarregada("sam.cliente.swing.tarefas.sgt.SGT2502");
 		ComboBox tipo = campo(tela, "cmbEd40tipo");
 		espera(() -> tipo.getItemCount() == 6);
 		return tela;
@@ -103,18 +94,5 @@ public class SGT2502Test {
 			data.setValor(new GregorianCalendar(2095, 5, 30).getTime());
 			valor.setValor(new Decimal(250));
 		});
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

@@ -1,18 +1,15 @@
 package sam.cliente.swing.tarefas.sgt;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
@@ -31,10 +28,7 @@ public class SGT3501Test {
 	@After
 	public void limpa() throws Exception {
 		apagaContabilidadeSgc();
-		if (dir != null) {
-			for (File f : dir.listFiles()) f.delete();
-			dir.delete();
-		}
+		apagaPasta(dir);
 	}
 
 	@Test
@@ -53,10 +47,7 @@ public class SGT3501Test {
 			});
 			sam.cliente.swing.kernel.componentes.CheckBox lctos = campo(tela, "chkLctosContabeis");
 			emEdt(() -> lctos.setSelected(true));
-			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("Confirma geração da IN 86?", respondeMensagem(0));
-			assertEquals("IN 86 gerada com sucesso.", respondeMensagem(0));
-			String txt = new String(Files.readAllBytes(new File(dir, "LANCCONT.TXT").toPath()), StandardCharsets.ISO_8859_1);
+			String txt = exportaArquivo(tela, "Confirma geração da IN 86?", "IN 86 gerada com sucesso.", new File(dir, "LANCCONT.TXT"));
 			assertTrue(txt, txt.startsWith("|0000|IN86|01052098|31052098|"));
 			assertTrue(txt, txt.contains("|I200|954030|10052098|300,00|\r\n|I250|9954030|300,00|D|ZZ VENDA SGC|\r\n|I250|9954031|300,00|C|ZZ VENDA SGC|\r\n"));
 		} finally {

@@ -1,19 +1,17 @@
 package sam.cliente.swing.tarefas.sgt;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -24,24 +22,18 @@ import sam.types.Decimal;
 /** SGT5001 (GIA) opened from the menu: the documents of the reference month, summed by CFOP, and the payments typed go to the file. */
 public class SGT5001Test {
 
-	private final SGT3001Test base = new SGT3001Test();
+	@Rule
+	public final ExternalResource sintegra = sgtDadosSintegra();
 
 	@Before
 	public void prepara() throws Exception {
-		base.prepara();
-		SGT3001Test.executa("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16502, 1, 654323, '1', '2096-03-11', 1, '5102', 16500)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		SGT3001Test.executa("DELETE FROM ea01 WHERE ea01id = 16502");
-		base.limpa();
+		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16502, 1, 654323, '1', '2096-03-11', 1, '5102', 16500)");
 	}
 
 	@Test
 	public void geraAGiaDoMes() throws Exception {
 		File pasta = Files.createTempDirectory("sgt").toFile();
-		TelaProcesso tela = SGT3001Test.abre("sam.cliente.swing.tarefas.sgt.SGT5001");
+		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT5001");
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");
 			TextFieldArquivo txtPasta = campo(tela, "txtPasta");
@@ -56,10 +48,7 @@ public class SGT5001Test {
 				pag.setValueAt(new Decimal(123.45), 0, "Valor");
 				pag.setValueAt(new GregorianCalendar(2096, 3, 20).getTime(), 0, "Vencimento");
 			});
-			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("Confirma geração da GIA?", respondeMensagem(0));
-			assertEquals("GIA gerada com sucesso.", respondeMensagem(0));
-			String t = new String(Files.readAllBytes(new File(pasta, "GIA.prf").toPath()), StandardCharsets.ISO_8859_1);
+			String t = exportaArquivo(tela, "Confirma geração da GIA?", "GIA gerada com sucesso.", new File(pasta, "GIA.prf"));
 			assertTrue(t, t.contains("\r\n105102  000002\r\n"));
 			assertTrue(t, t.contains("07P000000000012345" + "20960420"));
 		} finally {

@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.sgt;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,14 +23,14 @@ public class SGT6002Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed11 WHERE ab19 IN (16500, 16501)", "DELETE FROM ab19 WHERE ab19id IN (16500, 16501, 16502)");
+		executaSql("DELETE FROM ed11 WHERE ab19 IN (16500, 16501)", "DELETE FROM ab19 WHERE ab19id IN (16500, 16501, 16502)");
 	}
 
 	@Test
 	public void salvaOsParametrosDeCadaLancamento() throws Exception {
-		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16500, 1, 'Z50', 'TESTE IR 1', 25)",
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16500, 1, 'Z50', 'TESTE IR 1', 25)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16501, 1, 'Z51', 'TESTE IR 2', 25)");
-		SGT6002 tela = abre();
+		SGT6002 tela = abreCarregada(CLASSE);
 		Spread spr = campo(tela, "sprEd11s");
 		try {
 			espera(() -> linha(spr, "Z51") >= 0 && "TESTE IR 2".equals(spr.getValorString(linha(spr, "Z51"), "Lançamento")));
@@ -43,14 +40,14 @@ public class SGT6002Test {
 				spr.setValueAt(2, i, "IR PF");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ed11 WHERE ab19 IN (16500, 16501) AND aa65 = 1") == 2);
-			assertEquals(1, conta("SELECT ed11dirf FROM ed11 WHERE ab19 = 16501"));
-			assertEquals(2, conta("SELECT ed11irpf FROM ed11 WHERE ab19 = 16501"));
+			espera(() -> contaSql("SELECT count(*) FROM ed11 WHERE ab19 IN (16500, 16501) AND aa65 = 1") == 2);
+			assertEquals(1, contaSql("SELECT ed11dirf FROM ed11 WHERE ab19 = 16501"));
+			assertEquals(2, contaSql("SELECT ed11irpf FROM ed11 WHERE ab19 = 16501"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 		// opened again, the saved parameters are shown on their rows
-		SGT6002 tela2 = abre();
+		SGT6002 tela2 = abreCarregada(CLASSE);
 		Spread spr2 = campo(tela2, "sprEd11s");
 		try {
 			espera(() -> linha(spr2, "Z51") >= 0 && Integer.valueOf(2).equals(spr2.getValorInteger(linha(spr2, "Z51"), "IR PF")));
@@ -63,10 +60,10 @@ public class SGT6002Test {
 	@Test
 	public void semLancamentosDoGrupoFecha() throws Exception {
 		// the codes of group 25 that the database holds are set aside (group -25) for this case and given back after it
-		executa("UPDATE ab19 SET ab19grupo = -25 WHERE ab19grupo = 25");
+		executaSql("UPDATE ab19 SET ab19grupo = -25 WHERE ab19grupo = 25");
 		try {
 			// a code of another group: the table is not empty, but group 25 is
-			executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
+			executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
 			MenuPrincipal menu = entra();
 			SGT6002 tela = emEdt(() -> (SGT6002) MenuPrincipal.factory.getView(CLASSE, menu));
 			javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
@@ -77,16 +74,8 @@ public class SGT6002Test {
 				emEdt(tela::dispose);
 			}
 		} finally {
-			executa("UPDATE ab19 SET ab19grupo = 25 WHERE ab19grupo = -25");
+			executaSql("UPDATE ab19 SET ab19grupo = 25 WHERE ab19grupo = -25");
 		}
-	}
-
-	private static SGT6002 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SGT6002 tela = emEdt(() -> (SGT6002) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		return tela;
 	}
 
 	private static int linha(Spread spr, String codigo) {
@@ -96,20 +85,5 @@ public class SGT6002Test {
 			}
 		}
 		return -1;
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

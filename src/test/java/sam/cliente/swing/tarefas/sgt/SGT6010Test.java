@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -15,14 +13,11 @@ import org.junit.Test;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.vo.sgt.Ed10;
 import sam.vo.sgt.Ed101;
 
 /** SGT6010 (DARF of the retentions) opened from the menu: the period's launches of the chosen retention code, with their values. */
 public class SGT6010Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT6010";
 
 	@Before
 	public void prepara() throws Exception {
@@ -32,14 +27,14 @@ public class SGT6010Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed101 WHERE ed101id BETWEEN 16710 AND 16719", "DELETE FROM ed10 WHERE ed10id BETWEEN 16710 AND 16719",
+		executaSql("DELETE FROM ed101 WHERE ed101id BETWEEN 16710 AND 16719", "DELETE FROM ed10 WHERE ed10id BETWEEN 16710 AND 16719",
 				"DELETE FROM ab80 WHERE ab80id = 16710", "DELETE FROM aa80 WHERE aa80id = 16710", "DELETE FROM ab19 WHERE ab19id IN (16710, 16711)");
 	}
 
 	@Test
 	public void relatorioTemOsLancamentosDaRetencaoNoPeriodo() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Ed10.class, Ed101.class);
-		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16710, 1, 'Z710', 'RETENCAO TESTE A', 24)",
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16710, 1, 'Z710', 'RETENCAO TESTE A', 24)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16711, 1, 'Z711', 'RETENCAO TESTE B', 24)",
 				"INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (16710, 'FORNECEDOR TESTE', '11.222.333/0001-44', 0)",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (16710, 1, 'ZZ671', 16710)",
@@ -47,14 +42,11 @@ public class SGT6010Test {
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16711, 1, 16710, 16711, 987652, '2097-03-11')",
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16712, 1, 16710, 16710, 987653, '2096-03-11')",
 				"INSERT INTO ed101 (ed101id, " + dono + ", ab19, ed101valor) VALUES (16710, 16710, 16710, 4321)");
-		MenuPrincipal menu = entra();
-		SGT6010 tela = emEdt(() -> (SGT6010) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SGT6010 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT6010");
 		try {
-			espera(tela::isShowing);
 			// the company grid: the active company, then its branches
 			Spread spr = campo(tela, "sprEmpresas");
-			int filiais = conta("SELECT count(*) FROM aa65 WHERE aa65 = 1 AND aa65id <> 1");
+			long filiais = contaSql("SELECT count(*) FROM aa65 WHERE aa65 = 1 AND aa65id <> 1");
 			espera(() -> spr.getRowCount() == 1 + filiais);
 			TextFieldData ini = campo(tela, "txtDataIni");
 			TextFieldData fim = campo(tela, "txtDataFin");
@@ -74,31 +66,5 @@ public class SGT6010Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (java.sql.Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
-		}
-	}
-
-	static String texto(net.sf.jasperreports.engine.JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
-				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
-				else if (e instanceof net.sf.jasperreports.engine.JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

@@ -4,27 +4,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.vo.sgt.Ed10;
 import sam.vo.sgt.Ed101;
 
 /** SGT6011 (Informe de Rendimentos) opened from the menu: the year's retention launches of a physical person, on the codes with an IR PF line. */
 public class SGT6011Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT6011";
 
 	@Before
 	public void prepara() throws Exception {
@@ -34,7 +24,7 @@ public class SGT6011Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM ed101 WHERE ed101id BETWEEN 16700 AND 16709", "DELETE FROM ed10 WHERE ed10id BETWEEN 16700 AND 16709",
+		executaSql("DELETE FROM ed101 WHERE ed101id BETWEEN 16700 AND 16709", "DELETE FROM ed10 WHERE ed10id BETWEEN 16700 AND 16709",
 				"DELETE FROM ed11 WHERE ed11id BETWEEN 16700 AND 16709", "DELETE FROM ab80 WHERE ab80id = 16700",
 				"DELETE FROM aa80 WHERE aa80id = 16700", "DELETE FROM ab19 WHERE ab19id IN (16700, 16701)");
 	}
@@ -42,7 +32,7 @@ public class SGT6011Test {
 	@Test
 	public void informeTemOsValoresDoAnoNasLinhasDeIrpf() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Ed10.class, Ed101.class);
-		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16700, 1, 'Z70', 'RENDIMENTO TESTE', 25)",
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16700, 1, 'Z70', 'RENDIMENTO TESTE', 25)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16701, 1, 'Z71', 'SEM LINHA TESTE', 25)",
 				"INSERT INTO ed11 (ed11id, aa65, ab19, ed11irpf) VALUES (16700, 1, 16700, 3)",
 				"INSERT INTO ed11 (ed11id, aa65, ab19, ed11irpf) VALUES (16701, 1, 16701, 0)",
@@ -55,11 +45,8 @@ public class SGT6011Test {
 				"INSERT INTO ed101 (ed101id, " + dono + ", ab19, ed101valor) VALUES (16701, 16701, 16700, 2000)",
 				"INSERT INTO ed101 (ed101id, " + dono + ", ab19, ed101valor) VALUES (16702, 16702, 16700, 7777)",
 				"INSERT INTO ed101 (ed101id, " + dono + ", ab19, ed101valor) VALUES (16703, 16700, 16701, 5555)");
-		MenuPrincipal menu = entra();
-		SGT6011 tela = emEdt(() -> (SGT6011) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SGT6011 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT6011");
 		try {
-			espera(tela::isShowing);
 			TextFieldInteger ano = campo(tela, "txtAno");
 			emEdt(() -> ano.setValor(2097));
 			String texto = visualiza(tela);
@@ -70,25 +57,6 @@ public class SGT6011Test {
 			assertFalse(texto, texto.contains("7777") || texto.contains("7.777"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
 		}
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -52,10 +51,7 @@ public class SGT6020Test {
 				"DELETE FROM ed101 WHERE ed101id BETWEEN 44081 AND 44083", "DELETE FROM ed10 WHERE ed10id IN (44081, 44082)", "DELETE FROM ed11 WHERE ed11id IN (44081, 44082)",
 				"DELETE FROM ab19 WHERE ab19id BETWEEN 44081 AND 44083", "DELETE FROM ab83 WHERE ab83id = 44081", "DELETE FROM ab80 WHERE ab80id = 44081",
 				"DELETE FROM aa80 WHERE aa80id = 44081");
-		if (dir != null) {
-			for (File f : dir.listFiles()) f.delete();
-			dir.delete();
-		}
+		apagaPasta(dir);
 	}
 
 	@Test
@@ -66,7 +62,7 @@ public class SGT6020Test {
 			clica(tela.getBtnExportar());
 			assertEquals("Confirma geração da DIRF?", respondeMensagem(0));
 			assertEquals("DIRF gerada com sucesso.", respondeMensagem(0));
-			String txt = new String(Files.readAllBytes(new File(dir, "ZZDIRF.txt").toPath()), StandardCharsets.ISO_8859_1);
+			String txt = textoArquivo(new File(dir, "ZZDIRF.txt"));
 			assertTrue(txt, txt.startsWith("DIRF|2093|2094|N|"));
 			assertTrue(txt, txt.contains("IDREC|Z481|\r\n"
 					+ "BPFDEC|11122233344|ZZ TRABALHADOR DIRF|\r\nRTRT|300000||||||||||||100000|\r\nRTIRF|10000|||||||||||||\r\n"

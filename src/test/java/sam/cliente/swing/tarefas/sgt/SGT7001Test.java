@@ -1,20 +1,18 @@
 package sam.cliente.swing.tarefas.sgt;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -23,24 +21,18 @@ import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
 /** SGT7001 (PER/DCOMP) opened from the menu: the purchase documents of the period (the credits) go to the file. */
 public class SGT7001Test {
 
-	private final SGT3001Test base = new SGT3001Test();
+	@Rule
+	public final ExternalResource sintegra = sgtDadosSintegra();
 
 	@Before
 	public void prepara() throws Exception {
-		base.prepara();
-		SGT3001Test.executa("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16502, 1, 654323, '1', '2096-03-11', 0, '1102', 16500)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		SGT3001Test.executa("DELETE FROM ea01 WHERE ea01id = 16502");
-		base.limpa();
+		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16502, 1, 654323, '1', '2096-03-11', 0, '1102', 16500)");
 	}
 
 	@Test
 	public void geraOArquivoComAsEntradasDoPeriodo() throws Exception {
 		File pasta = Files.createTempDirectory("sgt").toFile();
-		TelaProcesso tela = SGT3001Test.abre("sam.cliente.swing.tarefas.sgt.SGT7001");
+		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT7001");
 		try {
 			TextFieldData ini = campo(tela, "txtPeriodoIni");
 			TextFieldData fim = campo(tela, "txtPeriodoFin");
@@ -54,10 +46,7 @@ public class SGT7001Test {
 				arq.setValor("PERDCOMP.TXT");
 				sucedida.setValor("99888777000166");
 			});
-			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("Confirma geração do PER/DCOMP?", respondeMensagem(0));
-			assertEquals("Arquivo PER/DCOMP gerado com sucesso.", respondeMensagem(0));
-			String t = new String(Files.readAllBytes(new File(pasta, "PERDCOMP.TXT").toPath()), StandardCharsets.ISO_8859_1);
+			String t = exportaArquivo(tela, "Confirma geração do PER/DCOMP?", "Arquivo PER/DCOMP gerado com sucesso.", new File(pasta, "PERDCOMP.TXT"));
 			assertTrue(t, t.startsWith("R10"));
 			assertTrue(t, t.contains("99888777000166"));
 			assertTrue(t, t.contains("654323"));

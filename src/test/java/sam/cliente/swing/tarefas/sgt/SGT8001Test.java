@@ -1,20 +1,17 @@
 package sam.cliente.swing.tarefas.sgt;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -24,22 +21,13 @@ import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
 /** SGT8001 (Exportar Arquivo de ISS) opened from the menu: the documents of the reference month and operation go to the file. */
 public class SGT8001Test {
 
-	private final SGT3001Test base = new SGT3001Test();
-
-	@Before
-	public void prepara() throws Exception {
-		base.prepara();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		base.limpa();
-	}
+	@Rule
+	public final ExternalResource sintegra = sgtDadosSintegra();
 
 	@Test
 	public void geraOArquivoDoMesDeReferencia() throws Exception {
 		File pasta = Files.createTempDirectory("sgt").toFile();
-		TelaProcesso tela = SGT3001Test.abre("sam.cliente.swing.tarefas.sgt.SGT8001");
+		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT8001");
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");
 			TextFieldData lcto = campo(tela, "txtLancamento");
@@ -55,10 +43,7 @@ public class SGT8001Test {
 				saida.setSelected(true);
 				normal.setSelected(true);
 			});
-			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("Confirma geração do arquivo de ISS?", respondeMensagem(0));
-			assertEquals("Arquivo de ISS gerado com sucesso.", respondeMensagem(0));
-			String texto = new String(Files.readAllBytes(new File(pasta, "ISS.TXT").toPath()), StandardCharsets.ISO_8859_1);
+			String texto = exportaArquivo(tela, "Confirma geração do arquivo de ISS?", "Arquivo de ISS gerado com sucesso.", new File(pasta, "ISS.TXT"));
 			assertTrue(texto, texto.contains("209603NP20960405"));
 			assertTrue(texto, texto.contains("654321"));
 			assertFalse(texto, texto.contains("654322"));

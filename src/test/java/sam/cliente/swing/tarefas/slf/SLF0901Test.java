@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
@@ -39,10 +38,7 @@ public class SLF0901Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ea04 WHERE ea04id IN (44011, 44012, 44013)", "DELETE FROM ea01 WHERE ea01id IN (44011, 44012, 44013)", "DELETE FROM ab13 WHERE ab13id = 44011");
-		if (dir != null) {
-			for (File f : dir.listFiles()) f.delete();
-			dir.delete();
-		}
+		apagaPasta(dir);
 	}
 
 	@Test
@@ -52,10 +48,7 @@ public class SLF0901Test {
 			preenche(tela, dir.getAbsolutePath());
 			TextFieldString ext = campo(tela, "txtExtensao");
 			assertEquals("S05", emEdt(ext::getValorString));
-			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("Confirma geração da Contimatic?", respondeMensagem(0));
-			assertEquals("Contimatic gerado com sucesso.", respondeMensagem(0));
-			String txt = new String(Files.readAllBytes(new File(dir, "ZZCONT.S05").toPath()), StandardCharsets.ISO_8859_1);
+			String txt = exportaArquivo(tela, "Confirma geração da Contimatic?", "Contimatic gerado com sucesso.", new File(dir, "ZZCONT.S05"));
 			assertEquals("S;03/05/2095;99044012;;;;Y451;500,00;500,00;0,00;90,00;0,00;0,00;0,00;0,00;0,00;0,00\r\n"
 					+ "S;10/05/2095;99044011;;;;Y451;1100,00;1000,00;0,00;180,00;0,00;0,00;0,00;0,00;0,00;0,00\r\n", txt);
 		} finally {

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.slf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -12,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -22,8 +19,6 @@ import sam.vo.slf.Ee10;
 /** SLF1001 (Guias de Recolhimento) opened from the menu: a tax payment guide is saved with the month/year of its taxable event, found again and deleted. */
 public class SLF1001Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.slf.SLF1001";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -32,21 +27,13 @@ public class SLF1001Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ee10 WHERE ee10aut = 'ZZTESTE1001'");
-		}
+		executaSql("DELETE FROM ee10 WHERE ee10aut = 'ZZTESTE1001'");
 	}
 
 	@Test
 	public void salvaGuiaComMesAnoDoFatoGeradorEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF1001 tela = emEdt(() -> (SLF1001) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SLF1001 tela = abreIncluindo("sam.cliente.swing.tarefas.slf.SLF1001");
 		try {
-			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-			if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-			esperaCarregar(tela);
 			TextFieldString aut = campo(tela, "txtEe10aut");
 			TextFieldData data = campo(tela, "txtEe10data");
 			TextFieldData fato = campo(tela, "txtEe10OcFGer");
@@ -58,10 +45,10 @@ public class SLF1001Test {
 				valor.setValor(new Decimal(123.45));
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ee10 WHERE ee10aut = 'ZZTESTE1001'") == 1);
-			assertEquals(2, conta("SELECT ee10mes FROM ee10 WHERE ee10aut = 'ZZTESTE1001'"));
-			assertEquals(2095, conta("SELECT ee10ano FROM ee10 WHERE ee10aut = 'ZZTESTE1001'"));
-			assertEquals(12345, conta("SELECT round(ee10valor * 100) FROM ee10 WHERE ee10aut = 'ZZTESTE1001'"));
+			espera(() -> contaSql("SELECT count(*) FROM ee10 WHERE ee10aut = 'ZZTESTE1001'") == 1);
+			assertEquals(2, contaSql("SELECT ee10mes FROM ee10 WHERE ee10aut = 'ZZTESTE1001'"));
+			assertEquals(2095, contaSql("SELECT ee10ano FROM ee10 WHERE ee10aut = 'ZZTESTE1001'"));
+			assertEquals(12345, contaSql("SELECT round(ee10valor * 100) FROM ee10 WHERE ee10aut = 'ZZTESTE1001'"));
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO);
@@ -69,16 +56,9 @@ public class SLF1001Test {
 			espera(() -> tela.getRegistro() != null && "ZZTESTE1001".equals(((Ee10) tela.getRegistro()).getEe10aut()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ee10 WHERE ee10aut = 'ZZTESTE1001'") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ee10 WHERE ee10aut = 'ZZTESTE1001'") == 0);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
 		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -17,7 +15,6 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
@@ -26,36 +23,25 @@ import sam.vo.slf.Ee02;
 /** SLF1101 (CIAP) opened from the menu: an asset's ICMS credit is split into 48 monthly installments (model C, legend 1), saved, and the installments from a month on are removed. */
 public class SLF1101Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.slf.SLF1101";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (14921, 1, '9999000001', 'BEM TESTE CIAP')");
-		}
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (14921, 1, '9999000001', 'BEM TESTE CIAP')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)");
-			c.createStatement().executeUpdate("DELETE FROM ee022 WHERE ee022 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)");
-			c.createStatement().executeUpdate("DELETE FROM ee02 WHERE ee02bem = 14921");
-			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id = 14921");
-		}
+		executaSql("DELETE FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)",
+				"DELETE FROM ee022 WHERE ee022 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)",
+				"DELETE FROM ee02 WHERE ee02bem = 14921",
+				"DELETE FROM ab25 WHERE ab25id = 14921");
 	}
 
 	@Test
 	public void calculaParcelasSalvaEExcluiEstornos() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF1101 tela = emEdt(() -> (SLF1101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SLF1101 tela = abreIncluindo("sam.cliente.swing.tarefas.slf.SLF1101");
 		try {
-			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-			if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			ComboBox modelo = campo(tela, "cmbEe02modelo");
 			ControleDeNavegacao bem = campo(tela, "controleEe02bem");
 			TextFieldData data = campo(tela, "txtEe02data");
@@ -72,11 +58,11 @@ public class SLF1101Test {
 			assertEquals(0, new Decimal(100).compareTo(emEdt(() -> spr.getValorDecimal(0, "Valor"))));
 
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ee02 WHERE ee02bem = 14921") == 1);
-			assertEquals("1", texto("SELECT ee02modelo FROM ee02 WHERE ee02bem = 14921"));
-			assertEquals(48, conta("SELECT count(*) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)"));
-			assertEquals(4800, conta("SELECT round(sum(ee021icms)) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)"));
-			assertEquals(1, conta("SELECT count(*) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921) AND ee021parcela = 48 AND ee021mes = 12 AND ee021ano = 2098"));
+			espera(() -> contaSql("SELECT count(*) FROM ee02 WHERE ee02bem = 14921") == 1);
+			assertEquals("1", valorSql("SELECT ee02modelo FROM ee02 WHERE ee02bem = 14921"));
+			assertEquals(48, contaSql("SELECT count(*) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)"));
+			assertEquals(4800, contaSql("SELECT round(sum(ee021icms)) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)"));
+			assertEquals(1, contaSql("SELECT count(*) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921) AND ee021parcela = 48 AND ee021mes = 12 AND ee021ano = 2098"));
 
 			// Installments from 01/2097 on are removed; the first 24 stay.
 			aciona(tela, "cancelarAction");
@@ -90,24 +76,10 @@ public class SLF1101Test {
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("sucesso"));
-			assertEquals(24, conta("SELECT count(*) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)"));
-			assertEquals(0, conta("SELECT count(*) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921) AND ee021ano >= 2097"));
+			assertEquals(24, contaSql("SELECT count(*) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921)"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ee021 WHERE ee021 IN (SELECT ee02id FROM ee02 WHERE ee02bem = 14921) AND ee021ano >= 2097"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
-	}
-
-	private static String texto(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 }

@@ -4,54 +4,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SLF1102 (Ficha do CIAP) opened from the menu: the report holds the installments of the CIAP records of the chosen model and range, not the others. */
 public class SLF1102Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.slf.SLF1102";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (14941, 1, '9999000041', 'BEM FICHA UM'), (14942, 1, '9999000042', 'BEM FICHA DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO ee02 (ee02id, aa65, ee02bem, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc) VALUES "
-					+ "(14941, 1, 14941, '1', 99941, '2095-01-15', 4800, 0), (14942, 1, 14942, '1', 99942, '2095-01-15', 9600, 0)");
-			c.createStatement().executeUpdate("INSERT INTO ee021 (ee021id, ee021, ee021parcela, ee021mes, ee021ano, ee021icmsmes, ee021fator, ee021icms) VALUES "
-					+ "(14941, 14941, 1, 1, 2095, 100, 1, 100), (14942, 14941, 2, 2, 2095, 100, 1, 100), (14943, 14942, 1, 1, 2095, 200, 1, 200)");
-		}
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (14941, 1, '9999000041', 'BEM FICHA UM'), (14942, 1, '9999000042', 'BEM FICHA DOIS')",
+				"INSERT INTO ee02 (ee02id, aa65, ee02bem, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc) VALUES "
+						+ "(14941, 1, 14941, '1', 99941, '2095-01-15', 4800, 0), (14942, 1, 14942, '1', 99942, '2095-01-15', 9600, 0)",
+				"INSERT INTO ee021 (ee021id, ee021, ee021parcela, ee021mes, ee021ano, ee021icmsmes, ee021fator, ee021icms) VALUES "
+						+ "(14941, 14941, 1, 1, 2095, 100, 1, 100), (14942, 14941, 2, 2, 2095, 100, 1, 100), (14943, 14942, 1, 1, 2095, 200, 1, 200)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ee021 WHERE ee021 IN (14941, 14942)");
-			c.createStatement().executeUpdate("DELETE FROM ee02 WHERE ee02id IN (14941, 14942)");
-			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id IN (14941, 14942)");
-		}
+		executaSql("DELETE FROM ee021 WHERE ee021 IN (14941, 14942)",
+				"DELETE FROM ee02 WHERE ee02id IN (14941, 14942)",
+				"DELETE FROM ab25 WHERE ab25id IN (14941, 14942)");
 	}
 
 	@Test
 	public void fichaTemAsParcelasDoIntervalo() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF1102 tela = emEdt(() -> (SLF1102) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SLF1102 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF1102");
 		try {
-			espera(tela::isShowing);
 			ComboBox modelo = campo(tela, "cmbModelo");
 			espera(() -> modelo.getItemCount() > 0);
 			ControleDeNavegacao ini = campo(tela, "controleEe02numIni");
@@ -68,16 +52,5 @@ public class SLF1102Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

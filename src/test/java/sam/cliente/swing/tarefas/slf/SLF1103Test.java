@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -13,42 +12,32 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SLF1103 (Resumo do CIAP) opened from the menu: per asset the credit of the period and the balance; written-off assets only when asked for. */
 public class SLF1103Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.slf.SLF1103";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25baixa) VALUES (14951, 1, '9999000051', 'BEM RESUMO UM', NULL), (14952, 1, '9999000052', 'BEM RESUMO BAIXADO', '2095-01-31')");
-			c.createStatement().executeUpdate("INSERT INTO ee02 (ee02id, aa65, ee02bem, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc) VALUES "
-					+ "(14951, 1, 14951, '1', 99951, '2094-12-15', 4800, 0), (14952, 1, 14952, '1', 99952, '2094-12-15', 9600, 0)");
-			c.createStatement().executeUpdate("INSERT INTO ee021 (ee021id, ee021, ee021parcela, ee021mes, ee021ano, ee021icmsmes, ee021fator, ee021icms) VALUES "
-					+ "(14951, 14951, 1, 12, 2094, 100, 1, 100), (14952, 14951, 2, 1, 2095, 100, 1, 100), (14953, 14951, 3, 2, 2095, 100, 1, 100), (14954, 14952, 1, 12, 2094, 200, 1, 200)");
-		}
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25baixa) VALUES (14951, 1, '9999000051', 'BEM RESUMO UM', NULL), (14952, 1, '9999000052', 'BEM RESUMO BAIXADO', '2095-01-31')",
+				"INSERT INTO ee02 (ee02id, aa65, ee02bem, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc) VALUES "
+						+ "(14951, 1, 14951, '1', 99951, '2094-12-15', 4800, 0), (14952, 1, 14952, '1', 99952, '2094-12-15', 9600, 0)",
+				"INSERT INTO ee021 (ee021id, ee021, ee021parcela, ee021mes, ee021ano, ee021icmsmes, ee021fator, ee021icms) VALUES "
+						+ "(14951, 14951, 1, 12, 2094, 100, 1, 100), (14952, 14951, 2, 1, 2095, 100, 1, 100), (14953, 14951, 3, 2, 2095, 100, 1, 100), (14954, 14952, 1, 12, 2094, 200, 1, 200)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ee021 WHERE ee021 IN (14951, 14952)");
-			c.createStatement().executeUpdate("DELETE FROM ee02 WHERE ee02id IN (14951, 14952)");
-			c.createStatement().executeUpdate("DELETE FROM ab25 WHERE ab25id IN (14951, 14952)");
-		}
+		executaSql("DELETE FROM ee021 WHERE ee021 IN (14951, 14952)",
+				"DELETE FROM ee02 WHERE ee02id IN (14951, 14952)",
+				"DELETE FROM ab25 WHERE ab25id IN (14951, 14952)");
 	}
 
 	@Test
 	public void resumoDoPeriodoSemEComBaixados() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF1103 tela = emEdt(() -> (SLF1103) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SLF1103 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF1103");
 		try {
-			espera(tela::isShowing);
 			TextFieldData ini = campo(tela, "txtDataInicial");
 			TextFieldData fim = campo(tela, "txtDataFinal");
 			CheckBox baixadas = campo(tela, "chkConsBaixadas");
@@ -65,36 +54,12 @@ public class SLF1103Test {
 			assertFalse(texto, texto.contains("9999000052"));
 
 			emEdt(() -> baixadas.setSelected(true));
-			setPrintNulo(tela);
+			limpaPrint(tela);
 			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000052"));
 			assertTrue(texto, texto.contains("31/01/2095"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static void setPrintNulo(Object tela) throws Exception {
-		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				java.lang.reflect.Field f = c.getDeclaredField("print");
-				f.setAccessible(true);
-				f.set(tela, null);
-				return;
-			} catch (NoSuchFieldException e) {
-				// superclass
-			}
-		}
-	}
-
-	static String texto(net.sf.jasperreports.engine.JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
-				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
-				else sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

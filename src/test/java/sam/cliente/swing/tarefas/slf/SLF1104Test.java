@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -14,7 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SLF1104 (Cálculo do Fator CIAP) opened from the menu: the month's exit values give the factor that the CIAP installments of the month are credited by; a blocked month is refused. */
@@ -26,29 +23,25 @@ public class SLF1104Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis) VALUES (14931, 1, 1, 990031, '2095-03-10')");
-			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, ea01, ea04data, ea04vlrcontabil, ea04isentasicms, ea04outrasicms, ea04ipi, ea04bcicms) VALUES "
-					+ "(14931, 14931, '2095-03-10', 1000, 200, 0, 0, 800)");
-			c.createStatement().executeUpdate("INSERT INTO ee02 (ee02id, aa65, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc) VALUES (14931, 1, '1', 99931, '2095-01-15', 4800, 1)");
-			c.createStatement().executeUpdate("INSERT INTO ee021 (ee021id, ee021, ee021parcela, ee021mes, ee021ano, ee021icmsmes, ee021fator, ee021icms) VALUES "
-					+ "(14931, 14931, 3, 3, 2095, 100, 1, 0), (14932, 14931, 4, 4, 2095, 100, 1, 0)");
-		}
+		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis) VALUES (14931, 1, 1, 990031, '2095-03-10')",
+				"INSERT INTO ea04 (ea04id, ea01, ea04data, ea04vlrcontabil, ea04isentasicms, ea04outrasicms, ea04ipi, ea04bcicms) VALUES "
+						+ "(14931, 14931, '2095-03-10', 1000, 200, 0, 0, 800)",
+				"INSERT INTO ee02 (ee02id, aa65, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc) VALUES (14931, 1, '1', 99931, '2095-01-15', 4800, 1)",
+				"INSERT INTO ee021 (ee021id, ee021, ee021parcela, ee021mes, ee021ano, ee021icmsmes, ee021fator, ee021icms) VALUES "
+						+ "(14931, 14931, 3, 3, 2095, 100, 1, 0), (14932, 14931, 4, 4, 2095, 100, 1, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ee021 WHERE ee021 = 14931");
-			c.createStatement().executeUpdate("DELETE FROM ee02 WHERE ee02id = 14931");
-			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea01 = 14931");
-			c.createStatement().executeUpdate("DELETE FROM ea01 WHERE ea01id = 14931");
-		}
+		executaSql("DELETE FROM ee021 WHERE ee021 = 14931",
+				"DELETE FROM ee02 WHERE ee02id = 14931",
+				"DELETE FROM ea04 WHERE ea01 = 14931",
+				"DELETE FROM ea01 WHERE ea01id = 14931");
 	}
 
 	@Test
 	public void calculaEGravaFatorDoMes() throws Exception {
-		SLF1104 tela = abre();
+		SLF1104 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			TextFieldDecimal contabil = campo(tela, "txtVlrContabil");
@@ -62,11 +55,11 @@ public class SLF1104Test {
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("sucesso"));
-			assertEquals(8000, conta("SELECT round(ee021fator * 10000) FROM ee021 WHERE ee021id = 14931"));
-			assertEquals(80, conta("SELECT round(ee021icms) FROM ee021 WHERE ee021id = 14931"));
-			assertEquals(1000, conta("SELECT round(ee021vlrcontabil) FROM ee021 WHERE ee021id = 14931"));
+			assertEquals(8000, contaSql("SELECT round(ee021fator * 10000) FROM ee021 WHERE ee021id = 14931"));
+			assertEquals(80, contaSql("SELECT round(ee021icms) FROM ee021 WHERE ee021id = 14931"));
+			assertEquals(1000, contaSql("SELECT round(ee021vlrcontabil) FROM ee021 WHERE ee021id = 14931"));
 			// the other month is untouched
-			assertEquals(0, conta("SELECT round(ee021icms) FROM ee021 WHERE ee021id = 14932"));
+			assertEquals(0, contaSql("SELECT round(ee021icms) FROM ee021 WHERE ee021id = 14932"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -74,7 +67,7 @@ public class SLF1104Test {
 
 	@Test
 	public void mesBloqueadoERecusado() throws Exception {
-		SLF1104 tela = abre();
+		SLF1104 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			emEdt(() -> periodo.setValor(new GregorianCalendar(2000, 5, 1).getTime()));
@@ -83,21 +76,6 @@ public class SLF1104Test {
 			assertTrue(msg, msg.contains("bloqueado"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static SLF1104 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF1104 tela = emEdt(() -> (SLF1104) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
 		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -13,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SLF1110 (Bloquear Lançamentos) opened from the menu: the block dates of the book entries and of the CIAP are moved to the end of the chosen month (parameters DATABLOQLCT / DATABLOQCIAP of SLF). */
 public class SLF1110Test {
@@ -22,14 +19,12 @@ public class SLF1110Test {
 
 	@After
 	public void restaura() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SLF' AND ab01ccp IN ('DATABLOQLCT', 'DATABLOQCIAP')");
-		}
+		executaSql("UPDATE ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SLF' AND ab01ccp IN ('DATABLOQLCT', 'DATABLOQCIAP')");
 	}
 
 	@Test
 	public void bloqueiaLancamentos() throws Exception {
-		SLF1110 tela = abre();
+		SLF1110 tela = abreTarefa(CLASSE);
 		TextFieldData atual = campo(tela, "txtDataBloqLct");
 		TextFieldData nova = campo(tela, "txtNovaDataBloqLct");
 		// the current month is shown and the next month is suggested
@@ -40,45 +35,30 @@ public class SLF1110Test {
 		respondeMensagem(0);
 		String msg = respondeMensagem(0);
 		assertTrue(msg, msg.contains("sucesso"));
-		assertEquals("30/06/2094", texto("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SLF' AND ab01ccp = 'DATABLOQLCT'"));
-		assertEquals("31/12/2000", texto("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SLF' AND ab01ccp = 'DATABLOQCIAP'"));
+		assertEquals("30/06/2094", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SLF' AND ab01ccp = 'DATABLOQLCT'"));
+		assertEquals("31/12/2000", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SLF' AND ab01ccp = 'DATABLOQCIAP'"));
 		espera(() -> !tela.isShowing());
 	}
 
 	@Test
 	public void bloqueiaCiapERecusaDataVazia() throws Exception {
-		SLF1110 tela = abre();
+		SLF1110 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData nova = campo(tela, "txtNovaDataBloqCIAP");
 			emEdt(() -> nova.setValor((java.util.Date) null));
 			clica((Button) campo(tela, "btnOkCIAP"));
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Necess"));
-			assertEquals("31/12/2000", texto("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SLF' AND ab01ccp = 'DATABLOQCIAP'"));
+			assertEquals("31/12/2000", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SLF' AND ab01ccp = 'DATABLOQCIAP'"));
 
 			emEdt(() -> nova.setValor(new GregorianCalendar(2094, 0, 1).getTime()));
 			clica((Button) campo(tela, "btnOkCIAP"));
 			respondeMensagem(0);
 			msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("sucesso"));
-			assertEquals("31/01/2094", texto("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SLF' AND ab01ccp = 'DATABLOQCIAP'"));
+			assertEquals("31/01/2094", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SLF' AND ab01ccp = 'DATABLOQCIAP'"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static SLF1110 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF1110 tela = emEdt(() -> (SLF1110) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
-	private static String texto(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 }

@@ -4,71 +4,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SLF4001 (Lançamentos I) opened from the menu: the exit entries of the period and CFOP range with the chosen value column, not the others. */
 public class SLF4001Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.slf.SLF4001";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (149161, 1, 'Y161', 'CFOP TESTE UM'), (149162, 1, 'Y162', 'CFOP TESTE DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (149161, 1, 1, 99149161, 'ZZ', '2095-05-10'), (149162, 1, 0, 99149162, 'ZZ', '2095-05-10')");
-			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
-					+ "(149161, 149161, 149161, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (149162, 149161, 149162, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
-					+ "(149163, 149162, 149161, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)");
-		}
+		slfCriaLancamentos(149161L);
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea04id BETWEEN 149161 AND 149163");
-			c.createStatement().executeUpdate("DELETE FROM ea01 WHERE ea01id IN (149161, 149162)");
-			c.createStatement().executeUpdate("DELETE FROM ab13 WHERE ab13id IN (149161, 149162)");
-		}
+		slfApagaLancamentos(149161L);
 	}
 
 	@Test
 	public void relatorioTemOsLancamentosDoFiltro() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF4001 tela = emEdt(() -> (SLF4001) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SLF4001 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF4001");
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			RadioButton saida = campo(tela, "rdoSaida");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				fim.setValor(new GregorianCalendar(2095, 4, 31).getTime());
-				saida.setSelected(true);
-			});
-			ControleDeNavegacao cIni = campo(tela, "controleAb13Ini");
-			ControleDeNavegacao cFim = campo(tela, "controleAb13Fin");
-			emEdt(() -> {
-				cIni.setObjetoIdTextFieldNavegacao(149161L);
-				cFim.setObjetoIdTextFieldNavegacao(149161L);
-			});
+			slfSaidasDoPeriodo(tela, 149161L);
 			ComboBox valor = campo(tela, "cmbValor1");
 			emEdt(() -> valor.setSelectedIndex(1));
 			String texto = visualiza(tela);
@@ -80,16 +41,5 @@ public class SLF4001Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

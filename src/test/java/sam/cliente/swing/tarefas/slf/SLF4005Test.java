@@ -4,73 +4,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SLF4005 (Itens dos Lançamentos) opened from the menu: the items of the exit entries of the period and CFOP range with the chosen value column, not the others. */
 public class SLF4005Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.slf.SLF4005";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (149231, 1, 'Y231', 'CFOP TESTE UM'), (149232, 1, 'Y232', 'CFOP TESTE DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (149231, 1, 1, 99149231, 'ZZ', '2095-05-10'), (149232, 1, 0, 99149232, 'ZZ', '2095-05-10')");
-			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
-					+ "(149231, 149231, 149231, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (149232, 149231, 149232, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
-					+ "(149233, 149232, 149231, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)");
-			c.createStatement().executeUpdate("INSERT INTO ea041 (ea041id, ea04, ea041seq, ea041origem, ea041qt, ea041valor) VALUES (149231, 149231, 1, 0, 2, 321.98), (149232, 149232, 1, 0, 3, 654.32)");
-		}
+		slfCriaLancamentos(149231L);
+		executaSql("INSERT INTO ea041 (ea041id, ea04, ea041seq, ea041origem, ea041qt, ea041valor) VALUES (149231, 149231, 1, 0, 2, 321.98), (149232, 149232, 1, 0, 3, 654.32)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ea041 WHERE ea041id IN (149231, 149232)");
-			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea04id BETWEEN 149231 AND 149233");
-			c.createStatement().executeUpdate("DELETE FROM ea01 WHERE ea01id IN (149231, 149232)");
-			c.createStatement().executeUpdate("DELETE FROM ab13 WHERE ab13id IN (149231, 149232)");
-		}
+		executaSql("DELETE FROM ea041 WHERE ea041id IN (149231, 149232)");
+		slfApagaLancamentos(149231L);
 	}
 
 	@Test
 	public void relatorioTemOsLancamentosDoFiltro() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF4005 tela = emEdt(() -> (SLF4005) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SLF4005 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF4005");
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			RadioButton saida = campo(tela, "rdoSaida");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				fim.setValor(new GregorianCalendar(2095, 4, 31).getTime());
-				saida.setSelected(true);
-			});
-			ControleDeNavegacao cIni = campo(tela, "controleAb13Ini");
-			ControleDeNavegacao cFim = campo(tela, "controleAb13Fin");
-			emEdt(() -> {
-				cIni.setObjetoIdTextFieldNavegacao(149231L);
-				cFim.setObjetoIdTextFieldNavegacao(149231L);
-			});
+			slfSaidasDoPeriodo(tela, 149231L);
 			ComboBox valor = campo(tela, "cmbValor1");
 			RadioButton analitico = campo(tela, "rdoAnalitico");
 			emEdt(() -> {
@@ -86,16 +48,5 @@ public class SLF4005Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

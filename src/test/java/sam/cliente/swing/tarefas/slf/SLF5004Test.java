@@ -4,55 +4,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SLF5004 (Livro Registro de Apuração do IPI) opened from the menu: the book sums the IPI of the month's entries (credits) and exits (debits) by CFOP and gives the balance; the opening term is printed from the book data. */
 public class SLF5004Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.slf.SLF5004";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (149311, 1, 'Y311', 'CFOP TESTE SAIDA'), (149312, 1, 'Y312', 'CFOP TESTE ENTRADA')");
-			c.createStatement().executeUpdate("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis) VALUES (149311, 1, 1, 99149311, '2095-05-10'), (149312, 1, 0, 99149312, '2095-05-10')");
-			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04vlrcontabil, ea04bcipi, ea04ipi) VALUES "
-					+ "(149311, 149311, 149311, '2095-05-10', 1100, 1000, 100), (149312, 149312, 149312, '2095-05-12', 330, 300, 30)");
-		}
+		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (149311, 1, 'Y311', 'CFOP TESTE SAIDA'), (149312, 1, 'Y312', 'CFOP TESTE ENTRADA')",
+				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis) VALUES (149311, 1, 1, 99149311, '2095-05-10'), (149312, 1, 0, 99149312, '2095-05-10')",
+				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04vlrcontabil, ea04bcipi, ea04ipi) VALUES "
+						+ "(149311, 149311, 149311, '2095-05-10', 1100, 1000, 100), (149312, 149312, 149312, '2095-05-12', 330, 300, 30)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea04id IN (149311, 149312)");
-			c.createStatement().executeUpdate("DELETE FROM ea01 WHERE ea01id IN (149311, 149312)");
-			c.createStatement().executeUpdate("DELETE FROM ab13 WHERE ab13id IN (149311, 149312)");
-		}
+		executaSql("DELETE FROM ea04 WHERE ea04id IN (149311, 149312)",
+				"DELETE FROM ea01 WHERE ea01id IN (149311, 149312)",
+				"DELETE FROM ab13 WHERE ab13id IN (149311, 149312)");
 	}
 
 	@Test
 	public void relatorioTemOsLancamentosDoFiltro() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF5004 tela = emEdt(() -> (SLF5004) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SLF5004 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5004");
 		try {
-			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtData");
 			RadioButton livro = campo(tela, "rdoLivro");
 			sam.cliente.swing.kernel.componentes.ComboBox apuracao = campo(tela, "cmbApuracao");
@@ -85,16 +70,5 @@ public class SLF5004Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

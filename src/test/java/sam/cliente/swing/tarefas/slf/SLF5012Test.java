@@ -4,82 +4,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SLF5012 (Operações e Prestações Interestaduais - GI/ICMS) opened from the menu: the exit entries of the period to another state summed by state and CFOP, not those of other CFOPs or of entries. */
 public class SLF5012Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.slf.SLF5012";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (149271, 1, 'Y271', 'CFOP TESTE UM'), (149272, 1, 'Y272', 'CFOP TESTE DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (149271, 'XZ', 'ESTADO TESTE')");
-			c.createStatement().executeUpdate("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (149271, 1, 1, 99149271, 'ZZ', '2095-05-10'), (149272, 1, 0, 99149272, 'ZZ', '2095-05-10')");
-			c.createStatement().executeUpdate("INSERT INTO ea04 (ea04id, aa60, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
-					+ "(149271, 149271, 149271, 149271, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (149272, 149271, 149271, 149272, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
-					+ "(149273, 149271, 149272, 149271, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)");
-		}
+		slfCriaLancamentos(149271L);
+		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (149271, 'XZ', 'ESTADO TESTE')", "UPDATE ea04 SET aa60 = 149271 WHERE ea04id BETWEEN 149271 AND 149273");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ea04 WHERE ea04id BETWEEN 149271 AND 149273");
-			c.createStatement().executeUpdate("DELETE FROM ea01 WHERE ea01id IN (149271, 149272)");
-			c.createStatement().executeUpdate("DELETE FROM ab13 WHERE ab13id IN (149271, 149272)");
-			c.createStatement().executeUpdate("DELETE FROM aa60 WHERE aa60id = 149271");
-		}
+		slfApagaLancamentos(149271L);
+		executaSql("DELETE FROM aa60 WHERE aa60id = 149271");
 	}
 
 	@Test
 	public void relatorioTemOsLancamentosDoFiltro() throws Exception {
-		MenuPrincipal menu = entra();
-		SLF5012 tela = emEdt(() -> (SLF5012) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SLF5012 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5012");
 		try {
-			espera(tela::isShowing);
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			RadioButton saida = campo(tela, "rdoSaida");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				fim.setValor(new GregorianCalendar(2095, 4, 31).getTime());
-				saida.setSelected(true);
-			});
-			ControleDeNavegacao cIni = campo(tela, "controleAb13Ini");
-			ControleDeNavegacao cFim = campo(tela, "controleAb13Fin");
-			emEdt(() -> {
-				cIni.setObjetoIdTextFieldNavegacao(149271L);
-				cFim.setObjetoIdTextFieldNavegacao(149271L);
-			});
-			ControleDeNavegacao uIni = campo(tela, "controleAa60Ini");
-			ControleDeNavegacao uFim = campo(tela, "controleAa60Fin");
-			CheckBox cfop = campo(tela, "chkAgrupCFOP");
-			emEdt(() -> {
-				uIni.setObjetoIdTextFieldNavegacao(149271L);
-				uFim.setObjetoIdTextFieldNavegacao(149271L);
-				cfop.setSelected(true);
-			});
+			slfSaidasDoPeriodo(tela, 149271L);
+			faixa(tela, "controleAa60Ini", "controleAa60Fin", 149271L);
+			seleciona(tela, "chkAgrupCFOP");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("XZ"));
 			assertTrue(texto, texto.contains("Y271"));
@@ -90,16 +43,5 @@ public class SLF5012Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

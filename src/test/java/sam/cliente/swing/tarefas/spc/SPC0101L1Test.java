@@ -3,20 +3,14 @@ package sam.cliente.swing.tarefas.spc;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.executa;
 
 import java.lang.reflect.Method;
-
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SPC0101L1 (listing of costs, opened by SPC0101's Imprimir): the report holds the costs of the code range and their items, not the others. */
 public class SPC0101L1Test {
@@ -25,7 +19,7 @@ public class SPC0101L1Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7930, 'PROD L1', 'PRODUTO TESTE SPC0101L1')",
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7930, 'PROD L1', 'PRODUTO TESTE SPC0101L1')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7930, 1, 7930, 1, 'ZZSPCL1', 'UN', 0)",
 				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome) VALUES (7930, 1, 'ZZL01', 'CUSTO L UM'), (7931, 1, 'ZZL02', 'CUSTO L DOIS'), (7932, 1, 'ZZL09', 'CUSTO L NOVE')",
 				"INSERT INTO Bd013 (bd013id, bd01, ab50, bd013percentual) VALUES (7930, 7930, 7930, 37.5)");
@@ -33,16 +27,13 @@ public class SPC0101L1Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM Bd013 WHERE bd013id = 7930", "DELETE FROM Bd01 WHERE bd01id IN (7930, 7931, 7932)",
+		executaSql("DELETE FROM Bd013 WHERE bd013id = 7930", "DELETE FROM Bd01 WHERE bd01id IN (7930, 7931, 7932)",
 				"DELETE FROM Ab50 WHERE ab50id = 7930", "DELETE FROM Aa50 WHERE aa50id = 7930");
 	}
 
 	@Test
 	public void relatorioTemOsCustosDaFaixa() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0101 cadastro = emEdt(() -> (SPC0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC0101", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> cadastro.setVisible(true));
-		esperaCarregar(cadastro);
+		SPC0101 cadastro = abreCarregada("sam.cliente.swing.tarefas.spc.SPC0101");
 		Method imprimir = SPC0101.class.getDeclaredMethod("executaImprimir");
 		imprimir.setAccessible(true);
 		javax.swing.SwingUtilities.invokeLater(() -> {
@@ -69,15 +60,5 @@ public class SPC0101L1Test {
 			emEdt(tela::dispose);
 			emEdt(cadastro::dispose);
 		}
-	}
-
-	private static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

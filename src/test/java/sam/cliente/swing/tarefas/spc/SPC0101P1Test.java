@@ -2,7 +2,6 @@ package sam.cliente.swing.tarefas.spc;
 
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.executa;
 
 import org.junit.After;
 import org.junit.Before;
@@ -10,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SPC0101P1 (import products, opened by SPC0101's button): the products of the code range come into the cost's item grid, not the others. */
 public class SPC0101P1Test {
@@ -19,23 +17,20 @@ public class SPC0101P1Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7940, 'P1 UM', 'PRODUTO P1 UM'), (7941, 'P1 DOIS', 'PRODUTO P1 DOIS'), (7942, 'P1 TRES', 'PRODUTO P1 TRES')",
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7940, 'P1 UM', 'PRODUTO P1 UM'), (7941, 'P1 DOIS', 'PRODUTO P1 DOIS'), (7942, 'P1 TRES', 'PRODUTO P1 TRES')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7940, 1, 7940, 1, 'ZZSPCP1', 'UN', 0), "
 				+ "(7941, 1, 7941, 1, 'ZZSPCP2', 'UN', 0), (7942, 1, 7942, 1, 'ZZSPCP3', 'UN', 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM Ab50 WHERE ab50id IN (7940, 7941, 7942)", "DELETE FROM Aa50 WHERE aa50id IN (7940, 7941, 7942)");
+		executaSql("DELETE FROM Ab50 WHERE ab50id IN (7940, 7941, 7942)", "DELETE FROM Aa50 WHERE aa50id IN (7940, 7941, 7942)");
 	}
 
 	@Test
 	public void importaProdutosDaFaixa() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0101 cadastro = emEdt(() -> (SPC0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC0101", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> cadastro.setVisible(true));
+		SPC0101 cadastro = abreCarregada("sam.cliente.swing.tarefas.spc.SPC0101");
 		try {
-			esperaCarregar(cadastro);
 			clica(campo(cadastro, "btnImportarProdutos"));
 			SPC0101P1 tela = janela(SPC0101P1.class);
 			ControleDeNavegacao ini = campo(tela, "controleAb50itemInicial");

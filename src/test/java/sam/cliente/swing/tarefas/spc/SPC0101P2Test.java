@@ -2,7 +2,6 @@ package sam.cliente.swing.tarefas.spc;
 
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.executa;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 import sam.vo.spc.Bd01;
 import sam.vo.spc.Bd012;
@@ -23,7 +21,7 @@ public class SPC0101P2Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (7950, 1, '99999999901', 'CONTA TESTE UM'), "
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (7950, 1, '99999999901', 'CONTA TESTE UM'), "
 				+ "(7951, 1, '99999999902', 'CONTA TESTE DOIS'), (7952, 1, '99999999903', 'CONTA TESTE TRES')",
 				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome) VALUES (7950, 1, 'ZZP2', 'CUSTO P2')",
 				"INSERT INTO Bd012 (bd012id, " + ConsultaSQL.colunaDono(Bd01.class, Bd012.class) + ", ab21, bd012origem, bd012percentual) VALUES (7950, 7950, 7952, 1, 42)");
@@ -31,16 +29,13 @@ public class SPC0101P2Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM Bd012 WHERE bd012id = 7950", "DELETE FROM Bd01 WHERE bd01id = 7950", "DELETE FROM Ab21 WHERE ab21id IN (7950, 7951, 7952)");
+		executaSql("DELETE FROM Bd012 WHERE bd012id = 7950", "DELETE FROM Bd01 WHERE bd01id = 7950", "DELETE FROM Ab21 WHERE ab21id IN (7950, 7951, 7952)");
 	}
 
 	@Test
 	public void importaContasDaFaixaEDeOutroCusto() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0101 cadastro = emEdt(() -> (SPC0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC0101", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> cadastro.setVisible(true));
+		SPC0101 cadastro = abreCarregada("sam.cliente.swing.tarefas.spc.SPC0101");
 		try {
-			esperaCarregar(cadastro);
 			Spread contas = campo(cadastro, "sprBd012s");
 
 			clica(campo(cadastro, "btnImportarContasContabeis"));

@@ -2,9 +2,6 @@ package sam.cliente.swing.tarefas.spc;
 
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.conta;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.executa;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.respondeAte;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +10,6 @@ import org.junit.Test;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
@@ -29,7 +25,7 @@ public class SPC0101Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7920, 1, '9999201', 'CC TESTE SPC0101')",
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7920, 1, '9999201', 'CC TESTE SPC0101')",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7920, 'PROD TESTE', 'PRODUTO TESTE SPC0101')",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7921, 'GRUPO TESTE', 'GRUPO TESTE SPC0101')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7920, 1, 7920, 1, 'ZZSPC20', 'UN', 0)",
@@ -39,20 +35,20 @@ public class SPC0101Test {
 	@After
 	public void limpa() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Bd01.class, Bd011.class);
-		executa("DELETE FROM Bd013 WHERE ab50 IN (7920, 7921)", "DELETE FROM Bd011 WHERE " + dono + " IN (SELECT bd01id FROM Bd01 WHERE bd01codigo = 'ZZT01')",
+		executaSql("DELETE FROM Bd013 WHERE ab50 IN (7920, 7921)", "DELETE FROM Bd011 WHERE " + dono + " IN (SELECT bd01id FROM Bd01 WHERE bd01codigo = 'ZZT01')",
 				"DELETE FROM Bd01 WHERE bd01codigo = 'ZZT01'", "DELETE FROM Ab50 WHERE ab50id IN (7920, 7921)",
 				"DELETE FROM Aa50 WHERE aa50id IN (7920, 7921)", "DELETE FROM Ab20 WHERE ab20id = 7920");
 	}
 
 	@Test
 	public void salvaMostraItensEExclui() throws Exception {
-		SPC0101 tela = abre();
+		SPC0101 tela = abreIncluindo(CLASSE);
 		try {
 			preenche(tela, 7920L);
 			aciona(tela, "salvarAction");
 			String dono = ConsultaSQL.colunaDono(Bd01.class, Bd011.class);
-			espera(() -> conta("SELECT count(*) FROM Bd01 INNER JOIN Bd013 ON Bd013.bd01 = bd01id WHERE bd01codigo = 'ZZT01' AND ab50 = 7920 AND bd013percentual = 100") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM Bd011 INNER JOIN Bd01 ON bd01id = Bd011." + dono + " WHERE bd01codigo = 'ZZT01' AND Bd011.ab20 = 7920 AND bd011percentual = 100"));
+			espera(() -> contaSql("SELECT count(*) FROM Bd01 INNER JOIN Bd013 ON Bd013.bd01 = bd01id WHERE bd01codigo = 'ZZT01' AND ab50 = 7920 AND bd013percentual = 100") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd011 INNER JOIN Bd01 ON bd01id = Bd011." + dono + " WHERE bd01codigo = 'ZZT01' AND Bd011.ab20 = 7920 AND bd011percentual = 100"));
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 			aciona(tela, "ultimoAction");
@@ -69,19 +65,19 @@ public class SPC0101Test {
 
 	@Test
 	public void excluiCustoSemItens() throws Exception {
-		SPC0101 tela = abre();
+		SPC0101 tela = abreIncluindo(CLASSE);
 		try {
 			preenche(tela, null);
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM Bd01 WHERE bd01codigo = 'ZZT01'") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM Bd01 WHERE bd01codigo = 'ZZT01'") == 1);
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 			aciona(tela, "ultimoAction");
 			espera(() -> tela.getRegistro() != null && "ZZT01".equals(((Bd01) tela.getRegistro()).getBd01codigo()));
 			aciona(tela, "excluirAction");
 			respondeAte("Confirma a exclusão do registro selecionado?");
-			espera(() -> conta("SELECT count(*) FROM Bd01 WHERE bd01codigo = 'ZZT01'") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM Bd011 WHERE ab20 = 7920"));
+			espera(() -> contaSql("SELECT count(*) FROM Bd01 WHERE bd01codigo = 'ZZT01'") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd011 WHERE ab20 = 7920"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -89,12 +85,12 @@ public class SPC0101Test {
 
 	@Test
 	public void itemGrupoERecusado() throws Exception {
-		SPC0101 tela = abre();
+		SPC0101 tela = abreIncluindo(CLASSE);
 		try {
 			preenche(tela, 7921L);
 			aciona(tela, "salvarAction");
 			respondeAte("Item não pode ser grupo.");
-			assertEquals(0, conta("SELECT count(*) FROM Bd01 WHERE bd01codigo = 'ZZT01'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd01 WHERE bd01codigo = 'ZZT01'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -119,17 +115,5 @@ public class SPC0101Test {
 				itens.setValueAt(new Decimal("100"), 0, "% / Fator");
 			}
 		});
-	}
-
-	private SPC0101 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0101 tela = emEdt(() -> (SPC0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-		return tela;
 	}
 }

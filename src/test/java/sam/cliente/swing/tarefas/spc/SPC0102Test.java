@@ -3,16 +3,12 @@ package sam.cliente.swing.tarefas.spc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SPC0102 (SCE entries to import into the cost sheet): save a movement code with its items, delete it; a group item is refused. */
@@ -24,7 +20,7 @@ public class SPC0102Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (7900, 1, 'Z9', 'MOV TESTE SPC')",
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (7900, 1, 'Z9', 'MOV TESTE SPC')",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (7900, 'ITEM TESTE SPC')",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (7901, 'GRUPO TESTE SPC')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7900, 1, 7900, 0, 'ZZSPC01', 'UN', 0)",
@@ -33,17 +29,17 @@ public class SPC0102Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM Bd041 WHERE ab50 IN (7900, 7901)", "DELETE FROM Bd04 WHERE bd04codmov = 7900",
+		executaSql("DELETE FROM Bd041 WHERE ab50 IN (7900, 7901)", "DELETE FROM Bd04 WHERE bd04codmov = 7900",
 				"DELETE FROM Ab50 WHERE ab50id IN (7900, 7901)", "DELETE FROM Aa50 WHERE aa50id IN (7900, 7901)", "DELETE FROM Ab59 WHERE ab59id = 7900");
 	}
 
 	@Test
 	public void salvaEExclui() throws Exception {
-		SPC0102 tela = abre();
+		SPC0102 tela = abreIncluindo(CLASSE);
 		try {
 			preenche(tela, "ZZSPC01");
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM Bd041 INNER JOIN Bd04 ON bd04id = " + "Bd041." + donoBd041() + " WHERE bd04codmov = 7900 AND ab50 = 7900") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM Bd041 INNER JOIN Bd04 ON bd04id = " + "Bd041." + donoBd041() + " WHERE bd04codmov = 7900 AND ab50 = 7900") == 1);
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 			aciona(tela, "ultimoAction");
@@ -53,8 +49,8 @@ public class SPC0102Test {
 			espera(() -> itens.getRowCount() == 1 && "ZZSPC01".equals(itens.getValorString(0, "Código")));
 			aciona(tela, "excluirAction");
 			respondeAte("Confirma a exclusão do registro selecionado?");
-			espera(() -> conta("SELECT count(*) FROM Bd04 WHERE bd04codmov = 7900") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM Bd041 WHERE ab50 = 7900"));
+			espera(() -> contaSql("SELECT count(*) FROM Bd04 WHERE bd04codmov = 7900") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd041 WHERE ab50 = 7900"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -62,27 +58,15 @@ public class SPC0102Test {
 
 	@Test
 	public void itemGrupoERecusado() throws Exception {
-		SPC0102 tela = abre();
+		SPC0102 tela = abreIncluindo(CLASSE);
 		try {
 			preenche(tela, "ZZSPC02");
 			aciona(tela, "salvarAction");
 			assertEquals("Item não pode ser grupo.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM Bd04 WHERE bd04codmov = 7900"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd04 WHERE bd04codmov = 7900"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private SPC0102 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0102 tela = emEdt(() -> (SPC0102) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-		return tela;
 	}
 
 	private void preenche(SPC0102 tela, String item) throws Exception {
@@ -96,33 +80,8 @@ public class SPC0102Test {
 		});
 	}
 
-	/** Answers (first button) the messages shown until the one with that text; a focus change may first show the unique-key warning. */
-	static void respondeAte(String texto) throws Exception {
-		for (int i = 0; i < 5; i++) {
-			if (texto.equals(respondeMensagem(0))) {
-				return;
-			}
-		}
-		org.junit.Assert.fail("Mensagem não exibida: " + texto);
-	}
-
 	private static String donoBd041() {
 		return sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.spc.Bd04.class, sam.vo.spc.Bd041.class);
 	}
 
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
-		}
-	}
 }

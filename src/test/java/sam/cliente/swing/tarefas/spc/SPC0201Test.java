@@ -2,8 +2,6 @@ package sam.cliente.swing.tarefas.spc;
 
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.conta;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.executa;
 
 import java.util.GregorianCalendar;
 
@@ -15,8 +13,6 @@ import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.types.Decimal;
 import sam.vo.spc.Bd03;
 import sam.vo.spc.Bd031;
@@ -33,7 +29,7 @@ public class SPC0201Test {
 		entra();
 		limpa();
 		String dono = ConsultaSQL.colunaDono(Bd04.class, Bd041.class);
-		executa("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7910, 1, '9999001', 'CC TESTE SPC')",
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7910, 1, '9999001', 'CC TESTE SPC')",
 				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7911, 1, '99', 'GRUPO CC TESTE SPC')",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (7910, 1, 'Z8', 'MOV TESTE SPC')",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (7910, 'ITEM TESTE SPC')",
@@ -48,7 +44,7 @@ public class SPC0201Test {
 	@After
 	public void limpa() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Bd03.class, Bd031.class);
-		executa("DELETE FROM Bd031 WHERE " + dono + " IN (SELECT bd03id FROM Bd03 WHERE bd03ano = 2031)", "DELETE FROM Bd03 WHERE bd03ano = 2031",
+		executaSql("DELETE FROM Bd031 WHERE " + dono + " IN (SELECT bd03id FROM Bd03 WHERE bd03ano = 2031)", "DELETE FROM Bd03 WHERE bd03ano = 2031",
 				"DELETE FROM Bc02 WHERE bc02id IN (7910, 7911, 7912)", "DELETE FROM Bd041 WHERE bd041id = 7910", "DELETE FROM Bd04 WHERE bd04id = 7910",
 				"DELETE FROM Ab50 WHERE ab50id = 7910", "DELETE FROM Aa50 WHERE aa50id = 7910", "DELETE FROM Ab59 WHERE ab59id = 7910",
 				"DELETE FROM Ab20 WHERE ab20id IN (7910, 7911)");
@@ -56,7 +52,7 @@ public class SPC0201Test {
 
 	@Test
 	public void importaLctosSCEESalva() throws Exception {
-		SPC0201 tela = abre();
+		SPC0201 tela = abreIncluindo(CLASSE);
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			emEdt(() -> periodo.setValor(new GregorianCalendar(2031, 2, 1).getTime()));
@@ -66,7 +62,7 @@ public class SPC0201Test {
 			espera(() -> ccustos.getRowCount() == 1 && "9999001".equals(ccustos.getValorString(0, "Código")));
 			assertEquals(0, new Decimal("100").compareTo(ccustos.getValorDecimal(0, "Valor")));
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM Bd031 INNER JOIN Bd03 ON bd03id = Bd031." + ConsultaSQL.colunaDono(Bd03.class, Bd031.class)
+			espera(() -> contaSql("SELECT count(*) FROM Bd031 INNER JOIN Bd03 ON bd03id = Bd031." + ConsultaSQL.colunaDono(Bd03.class, Bd031.class)
 					+ " WHERE bd03ano = 2031 AND bd03mes = 3 AND ab20 = 7910 AND bd031valor = 100") == 1);
 		} finally {
 			emEdt(tela::dispose);
@@ -75,7 +71,7 @@ public class SPC0201Test {
 
 	@Test
 	public void centroDeCustoGrupoERecusado() throws Exception {
-		SPC0201 tela = abre();
+		SPC0201 tela = abreIncluindo(CLASSE);
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			Spread ccustos = campo(tela, "sprBd031s");
@@ -88,21 +84,9 @@ public class SPC0201Test {
 			});
 			aciona(tela, "salvarAction");
 			assertEquals("Centro de custo não pode ser grupo.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM Bd03 WHERE bd03ano = 2031"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd03 WHERE bd03ano = 2031"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private SPC0201 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0201 tela = emEdt(() -> (SPC0201) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		esperaCarregar(tela);
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
-		return tela;
 	}
 }

@@ -2,8 +2,6 @@ package sam.cliente.swing.tarefas.spc;
 
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.conta;
-import static sam.cliente.swing.tarefas.spc.SPC0102Test.executa;
 
 import java.util.GregorianCalendar;
 
@@ -13,7 +11,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd022;
 
@@ -24,22 +21,19 @@ public class SPC0202Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO Bd02 (bd02id, aa65, bd02ano, bd02mes, bd02dtcalc) VALUES (7970, 1, 2096, 11, '2096-12-01'), (7971, 1, 2097, 1, '2097-02-01'), (7972, 1, 2097, 2, '2097-03-01')",
+		executaSql("INSERT INTO Bd02 (bd02id, aa65, bd02ano, bd02mes, bd02dtcalc) VALUES (7970, 1, 2096, 11, '2096-12-01'), (7971, 1, 2097, 1, '2097-02-01'), (7972, 1, 2097, 2, '2097-03-01')",
 				"INSERT INTO Bd022 (bd022id, " + ConsultaSQL.colunaDono(Bd02.class, Bd022.class) + ", bd022fase, bd022producao) VALUES (7970, 7971, 1, 10)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM Bd022 WHERE bd022id = 7970", "DELETE FROM Bd02 WHERE bd02id IN (7970, 7971, 7972)");
+		executaSql("DELETE FROM Bd022 WHERE bd022id = 7970", "DELETE FROM Bd02 WHERE bd02id IN (7970, 7971, 7972)");
 	}
 
 	@Test
 	public void eliminaLancamentosDoPeriodo() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0202 tela = emEdt(() -> (SPC0202) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC0202", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SPC0202 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0202");
 		try {
-			espera(tela::isShowing);
 			TextFieldData ini = campo(tela, "txtDataInicial");
 			TextFieldData fim = campo(tela, "txtDataFinal");
 			emEdt(() -> {
@@ -49,9 +43,9 @@ public class SPC0202Test {
 			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM Bd02 WHERE bd02id = 7971"));
-			assertEquals(0, conta("SELECT count(*) FROM Bd022 WHERE bd022id = 7970"));
-			assertEquals(2, conta("SELECT count(*) FROM Bd02 WHERE bd02id IN (7970, 7972)"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd02 WHERE bd02id = 7971"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd022 WHERE bd022id = 7970"));
+			assertEquals(2, contaSql("SELECT count(*) FROM Bd02 WHERE bd02id IN (7970, 7972)"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.spc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 import sam.vo.spc.Bd01;
 import sam.vo.spc.Bd011;
@@ -34,7 +31,7 @@ public class SPC0301Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7760, 1, '9999301', 'CC TESTE SPC0301')",
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7760, 1, '9999301', 'CC TESTE SPC0301')",
 				"INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (7760, 1, '99999999301', 'CONTA TESTE SPC0301')",
 				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio) VALUES (7760, 1, 'Z301', 'CUSTO TESTE SPC0301', 0)",
 				"INSERT INTO Bd011 (bd011id, " + ConsultaSQL.colunaDono(Bd01.class, Bd011.class) + ", ab20, bd011percentual) VALUES (7760, 7760, 7760, 50)",
@@ -48,7 +45,7 @@ public class SPC0301Test {
 	public void limpa() throws Exception {
 		String d021 = ConsultaSQL.colunaDono(Bd02.class, Bd021.class);
 		String lctos = "SELECT bd021id FROM Bd021 WHERE " + d021 + " IN (SELECT bd02id FROM Bd02 WHERE bd02ano = 2092)";
-		executa("DELETE FROM Bd0211 WHERE " + ConsultaSQL.colunaDono(Bd021.class, Bd0211.class) + " IN (" + lctos + ")",
+		executaSql("DELETE FROM Bd0211 WHERE " + ConsultaSQL.colunaDono(Bd021.class, Bd0211.class) + " IN (" + lctos + ")",
 				"DELETE FROM Bd0212 WHERE " + ConsultaSQL.colunaDono(Bd021.class, Bd0212.class) + " IN (" + lctos + ")",
 				"DELETE FROM Bd021 WHERE " + d021 + " IN (SELECT bd02id FROM Bd02 WHERE bd02ano = 2092)", "DELETE FROM Bd02 WHERE bd02ano = 2092",
 				"DELETE FROM Bd031 WHERE bd031id = 7760", "DELETE FROM Bd032 WHERE bd032id = 7760", "DELETE FROM Bd03 WHERE bd03id = 7760",
@@ -58,7 +55,7 @@ public class SPC0301Test {
 
 	@Test
 	public void importaCustosDaPlanilha() throws Exception {
-		SPC0301 tela = abre();
+		SPC0301 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0301");
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			emEdt(() -> periodo.setValor(new GregorianCalendar(2092, 2, 1).getTime()));
@@ -69,10 +66,10 @@ public class SPC0301Test {
 			espera(() -> custos.getRowCount() == 1);
 			assertEquals(0, new Decimal("200").compareTo(custos.getValorDecimal(0, "Valor")));
 			String d021 = ConsultaSQL.colunaDono(Bd02.class, Bd021.class);
-			assertEquals(1, conta("SELECT count(*) FROM Bd021 INNER JOIN Bd02 ON bd02id = Bd021." + d021
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd021 INNER JOIN Bd02 ON bd02id = Bd021." + d021
 					+ " WHERE bd02ano = 2092 AND bd02mes = 3 AND bd02dtcalc IS NOT NULL AND bd01 = 7760 AND bd021valor = 200"));
-			assertEquals(1, conta("SELECT count(*) FROM Bd0211 WHERE ab20 = 7760 AND bd0211total = 200 AND bd0211valor = 100"));
-			assertEquals(1, conta("SELECT count(*) FROM Bd0212 WHERE ab21 = 7760 AND bd0212total = 1000 AND bd0212valor = 100"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd0211 WHERE ab20 = 7760 AND bd0211total = 200 AND bd0211valor = 100"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd0212 WHERE ab21 = 7760 AND bd0212total = 1000 AND bd0212valor = 100"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -80,40 +77,16 @@ public class SPC0301Test {
 
 	@Test
 	public void mesSemPlanilhaERecusado() throws Exception {
-		SPC0301 tela = abre();
+		SPC0301 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0301");
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			emEdt(() -> periodo.setValor(new GregorianCalendar(2092, 3, 1).getTime()));
 			clica(campo(tela, "btnImportar"));
 			assertEquals("Confirma a importação dos Custos juntamente com Centros de Custo e Contas Contábeis?", respondeMensagem(0));
 			assertEquals("Não foi encontrada planilha de custos para o período informado.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM Bd02 WHERE bd02ano = 2092"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd02 WHERE bd02ano = 2092"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private SPC0301 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0301 tela = emEdt(() -> (SPC0301) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC0301", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.spc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -15,7 +13,6 @@ import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd021;
@@ -28,19 +25,19 @@ public class SPC0401Test {
 		entra();
 		limpa();
 		String dono = ConsultaSQL.colunaDono(Bd02.class, Bd021.class);
-		executa("INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio) VALUES (7750, 1, 'Z401A', 'CUSTO TESTE A', 0), (7751, 1, 'Z401B', 'CUSTO TESTE B', 0)",
+		executaSql("INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio) VALUES (7750, 1, 'Z401A', 'CUSTO TESTE A', 0), (7751, 1, 'Z401B', 'CUSTO TESTE B', 0)",
 				"INSERT INTO Bd02 (bd02id, aa65, bd02ano, bd02mes, bd02dtcalc) VALUES (7750, 1, 2091, 5, '2091-06-01')",
 				"INSERT INTO Bd021 (bd021id, " + dono + ", bd01, bd021valor) VALUES (7750, 7750, 7750, 120.25), (7751, 7750, 7751, 30)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM Bd021 WHERE bd021id IN (7750, 7751)", "DELETE FROM Bd02 WHERE bd02id = 7750", "DELETE FROM Bd01 WHERE bd01id IN (7750, 7751)");
+		executaSql("DELETE FROM Bd021 WHERE bd021id IN (7750, 7751)", "DELETE FROM Bd02 WHERE bd02id = 7750", "DELETE FROM Bd01 WHERE bd01id IN (7750, 7751)");
 	}
 
 	@Test
 	public void mostraCustosDoMes() throws Exception {
-		SPC0401 tela = abre();
+		SPC0401 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0401");
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			emEdt(() -> periodo.setValor(new GregorianCalendar(2091, 4, 1).getTime()));
@@ -57,7 +54,7 @@ public class SPC0401Test {
 
 	@Test
 	public void mesSemCalculoAvisa() throws Exception {
-		SPC0401 tela = abre();
+		SPC0401 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0401");
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			emEdt(() -> periodo.setValor(new GregorianCalendar(2091, 6, 1).getTime()));
@@ -67,30 +64,6 @@ public class SPC0401Test {
 			assertEquals(0, custos.getRowCount());
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private SPC0401 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0401 tela = emEdt(() -> (SPC0401) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC0401", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

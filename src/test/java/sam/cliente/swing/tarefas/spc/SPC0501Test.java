@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.spc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd021;
 import sam.vo.spc.Bd022;
@@ -27,7 +24,7 @@ public class SPC0501Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (7810, 1, 'Z5', 'PRODUCAO TESTE SPC'), (7811, 1, 'Z6', 'OUTRA ENTRADA TESTE SPC')",
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (7810, 1, 'Z5', 'PRODUCAO TESTE SPC'), (7811, 1, 'Z6', 'OUTRA ENTRADA TESTE SPC')",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7810, 'PROD SPC0501', 'PRODUTO TESTE SPC0501')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50custo) VALUES (7810, 1, 7810, 1, 'ZZSPC0501', 'UN', 0, 0)",
 				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio, bd01fase, bd01listacodmov) VALUES (7810, 1, 'Z0501', 'CUSTO TESTE SPC0501', 0, 1, 'Z5')",
@@ -40,7 +37,7 @@ public class SPC0501Test {
 	@After
 	public void limpa() throws Exception {
 		String d022 = ConsultaSQL.colunaDono(Bd02.class, Bd022.class);
-		executa("DELETE FROM Bd0221 WHERE " + ConsultaSQL.colunaDono(Bd022.class, Bd0221.class) + " IN (SELECT bd022id FROM Bd022 WHERE " + d022 + " = 7810)",
+		executaSql("DELETE FROM Bd0221 WHERE " + ConsultaSQL.colunaDono(Bd022.class, Bd0221.class) + " IN (SELECT bd022id FROM Bd022 WHERE " + d022 + " = 7810)",
 				"DELETE FROM Bd022 WHERE " + d022 + " = 7810", "DELETE FROM Bd021 WHERE bd021id = 7810", "DELETE FROM Bd02 WHERE bd02id = 7810",
 				"DELETE FROM Bc02 WHERE bc02id IN (7810, 7811, 7812)", "DELETE FROM Bd013 WHERE bd013id = 7810", "DELETE FROM Bd01 WHERE bd01id = 7810",
 				"DELETE FROM Ab50 WHERE ab50id = 7810", "DELETE FROM Aa50 WHERE aa50id = 7810", "DELETE FROM Ab59 WHERE ab59id IN (7810, 7811)",
@@ -51,14 +48,14 @@ public class SPC0501Test {
 	@Test
 	public void rateiaPelosMinutosDaFormula() throws Exception {
 		// a second item of the cost, with no percentage, produced in the month; the formula gives 30 minutes to ZZSPC0501 and 10 to the other
-		executa("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (42040, 'PROD2 SPC0501', 'PRODUTO DOIS SPC0501')",
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (42040, 'PROD2 SPC0501', 'PRODUTO DOIS SPC0501')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50custo) VALUES (42040, 1, 42040, 1, 'ZZSPC0502', 'UN', 0, 0)",
 				"INSERT INTO Bd013 (bd013id, bd01, ab50, bd013percentual) VALUES (42040, 7810, 42040, 0)",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02codmov, bc02item, bc02qt, bc02custo) VALUES (42040, 1, '2089-03-15', 7810, 42040, 5, 0)",
 				"INSERT INTO Ab04 (ab04id, ab04tipo) VALUES (42040, 96)",
 				"INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textodesenv) VALUES (42040, 42040, 'minutosAplicados', "
 						+ "'item.ab50codigo == \"ZZSPC0501\" ? 30 : 10')");
-		SPC0501 tela = abre();
+		SPC0501 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0501");
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger formula = campo(tela, "txtFormula");
@@ -71,10 +68,10 @@ public class SPC0501Test {
 			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 			String d0221 = ConsultaSQL.colunaDono(Bd022.class, Bd0221.class);
 			// 300 spread 30 : 10 minutes
-			assertEquals(1, conta("SELECT count(*) FROM Bd0221 INNER JOIN Bd022 ON bd022id = Bd0221." + d0221 + " WHERE bd01 = 7810 AND ab50 = 7810 AND bd0221fixo = 225"));
-			assertEquals(1, conta("SELECT count(*) FROM Bd0221 INNER JOIN Bd022 ON bd022id = Bd0221." + d0221 + " WHERE bd01 = 7810 AND ab50 = 42040 AND bd0221fixo = 75"));
-			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 16.25")); // (100 + 225) / 20
-			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 42040 AND ab50custo = 15")); // 75 / 5
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd0221 INNER JOIN Bd022 ON bd022id = Bd0221." + d0221 + " WHERE bd01 = 7810 AND ab50 = 7810 AND bd0221fixo = 225"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd0221 INNER JOIN Bd022 ON bd022id = Bd0221." + d0221 + " WHERE bd01 = 7810 AND ab50 = 42040 AND bd0221fixo = 75"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 16.25")); // (100 + 225) / 20
+			assertEquals(1, contaSql("SELECT count(*) FROM Ab50 WHERE ab50id = 42040 AND ab50custo = 15")); // 75 / 5
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -82,7 +79,7 @@ public class SPC0501Test {
 
 	@Test
 	public void atualizaItensERevalorizaEntradas() throws Exception {
-		SPC0501 tela = abre();
+		SPC0501 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0501");
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			TextFieldData ini = campo(tela, "txtDtIniRevalorizacao");
@@ -99,13 +96,13 @@ public class SPC0501Test {
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 			String d022 = ConsultaSQL.colunaDono(Bd02.class, Bd022.class);
-			assertEquals(1, conta("SELECT count(*) FROM Bd022 WHERE " + d022 + " = 7810 AND ab50 = 7810 AND bd022fase = 1 AND bd022producao = 20 AND bd022variavel = 100"));
-			assertEquals(1, conta("SELECT count(*) FROM Bd0221 WHERE bd01 = 7810 AND bd0221fixo = 300"));
-			assertEquals(1, conta("SELECT count(*) FROM Bd02 WHERE bd02id = 7810 AND bd02dtatu IS NOT NULL"));
-			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 20")); // (100 + 300) / 20
-			assertEquals(1, conta("SELECT count(*) FROM Bc02 WHERE bc02id = 7812 AND bc02custounit = 20 AND bc02custo = 200"));
-			assertEquals(1, conta("SELECT count(*) FROM Bc02 WHERE bc02id = 7810 AND bc02custo = 100 AND bc02custounit IS NULL"));
-			assertEquals(1, conta("SELECT count(*) FROM Bc02 WHERE bc02id = 7811 AND bc02custo = 50 AND bc02custounit IS NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd022 WHERE " + d022 + " = 7810 AND ab50 = 7810 AND bd022fase = 1 AND bd022producao = 20 AND bd022variavel = 100"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd0221 WHERE bd01 = 7810 AND bd0221fixo = 300"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd02 WHERE bd02id = 7810 AND bd02dtatu IS NOT NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 20")); // (100 + 300) / 20
+			assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 7812 AND bc02custounit = 20 AND bc02custo = 200"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 7810 AND bc02custo = 100 AND bc02custounit IS NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 7811 AND bc02custo = 50 AND bc02custounit IS NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -113,40 +110,16 @@ public class SPC0501Test {
 
 	@Test
 	public void mesJaAtualizadoERecusado() throws Exception {
-		executa("UPDATE Bd02 SET bd02dtatu = '2089-04-02' WHERE bd02id = 7810");
-		SPC0501 tela = abre();
+		executaSql("UPDATE Bd02 SET bd02dtatu = '2089-04-02' WHERE bd02id = 7810");
+		SPC0501 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0501");
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			emEdt(() -> periodo.setValor(new GregorianCalendar(2089, 2, 1).getTime()));
 			clica(campo(tela, "btnOk"));
 			assertEquals("Os itens de estoque já foram atualizados para o período informado.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 0"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 0"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private SPC0501 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC0501 tela = emEdt(() -> (SPC0501) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC0501", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import javax.swing.AbstractButton;
@@ -13,13 +12,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd021;
 import sam.vo.spc.Bd0211;
@@ -32,7 +26,7 @@ public class SPC5001Test {
 		entra();
 		limpa();
 		String d021 = ConsultaSQL.colunaDono(Bd02.class, Bd021.class);
-		executa("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7770, 1, '9999501', 'CC TESTE SPC5001')",
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7770, 1, '9999501', 'CC TESTE SPC5001')",
 				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio) VALUES (7770, 1, 'Z501A', 'CUSTO TESTE A', 0), (7771, 1, 'Z501B', 'CUSTO TESTE B', 0)",
 				"INSERT INTO Bd02 (bd02id, aa65, bd02ano, bd02mes, bd02dtcalc) VALUES (7770, 1, 2093, 4, '2093-05-02'), (7771, 1, 2093, 6, '2093-07-02')",
 				"INSERT INTO Bd021 (bd021id, " + d021 + ", bd01, bd021valor) VALUES (7770, 7770, 7770, 321.5), (7771, 7771, 7771, 987.5)",
@@ -41,7 +35,7 @@ public class SPC5001Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM Bd0211 WHERE bd0211id = 7770", "DELETE FROM Bd021 WHERE bd021id IN (7770, 7771)", "DELETE FROM Bd02 WHERE bd02id IN (7770, 7771)",
+		executaSql("DELETE FROM Bd0211 WHERE bd0211id = 7770", "DELETE FROM Bd021 WHERE bd021id IN (7770, 7771)", "DELETE FROM Bd02 WHERE bd02id IN (7770, 7771)",
 				"DELETE FROM Bd01 WHERE bd01id IN (7770, 7771)", "DELETE FROM Ab20 WHERE ab20id = 7770");
 	}
 
@@ -54,11 +48,8 @@ public class SPC5001Test {
 	}
 
 	private String imprime(String layout) throws Exception {
-		MenuPrincipal menu = entra();
-		SPC5001 tela = emEdt(() -> (SPC5001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC5001", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SPC5001 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC5001");
 		try {
-			espera(tela::isShowing);
 			TextFieldData ini = campo(tela, "txtPeriodoIni");
 			TextFieldData fim = campo(tela, "txtPeriodoFin");
 			AbstractButton rdo = campo(tela, layout);
@@ -70,25 +61,6 @@ public class SPC5001Test {
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
 		}
 	}
 }

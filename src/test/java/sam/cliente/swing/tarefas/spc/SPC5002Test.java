@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import javax.swing.AbstractButton;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd022;
 import sam.vo.spc.Bd0221;
@@ -29,7 +27,7 @@ public class SPC5002Test {
 		entra();
 		limpa();
 		String d022 = ConsultaSQL.colunaDono(Bd02.class, Bd022.class);
-		executa("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7780, 'ITEM SPC5002', 'ITEM TESTE SPC5002')",
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7780, 'ITEM SPC5002', 'ITEM TESTE SPC5002')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7780, 1, 7780, 1, 'ZZSPC5002', 'UN', 0)",
 				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio) VALUES (7780, 1, 'Z502A', 'CUSTO TESTE SPC5002', 0)",
 				"INSERT INTO Bd02 (bd02id, aa65, bd02ano, bd02mes, bd02dtcalc) VALUES (7780, 1, 2094, 4, '2094-05-02'), (7781, 1, 2094, 8, '2094-09-02')",
@@ -39,7 +37,7 @@ public class SPC5002Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM Bd0221 WHERE bd0221id = 7780", "DELETE FROM Bd022 WHERE bd022id IN (7780, 7781)", "DELETE FROM Bd02 WHERE bd02id IN (7780, 7781)",
+		executaSql("DELETE FROM Bd0221 WHERE bd0221id = 7780", "DELETE FROM Bd022 WHERE bd022id IN (7780, 7781)", "DELETE FROM Bd02 WHERE bd02id IN (7780, 7781)",
 				"DELETE FROM Bd01 WHERE bd01id = 7780", "DELETE FROM Ab50 WHERE ab50id = 7780", "DELETE FROM Aa50 WHERE aa50id = 7780");
 	}
 
@@ -60,11 +58,8 @@ public class SPC5002Test {
 	}
 
 	private String imprime(String layout) throws Exception {
-		MenuPrincipal menu = entra();
-		SPC5002 tela = emEdt(() -> (SPC5002) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC5002", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SPC5002 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC5002");
 		try {
-			espera(tela::isShowing);
 			TextFieldData ini = campo(tela, "txtDtIni");
 			TextFieldData fim = campo(tela, "txtDtFim");
 			ControleDeNavegacao itemIni = campo(tela, "controleAb50itemInicial");
@@ -80,14 +75,6 @@ public class SPC5002Test {
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
 		}
 	}
 }

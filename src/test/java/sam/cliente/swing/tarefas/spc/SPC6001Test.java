@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.spc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import javax.swing.JComboBox;
@@ -16,7 +14,6 @@ import org.junit.Test;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd022;
@@ -31,7 +28,7 @@ public class SPC6001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7800, 'PROD SPC6001', 'PRODUTO TESTE SPC6001')",
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7800, 'PROD SPC6001', 'PRODUTO TESTE SPC6001')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50custo) VALUES (7800, 1, 7800, 1, 'ZZSPC6001', 'UN', 0, 0)",
 				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio, bd01fase) VALUES (7800, 1, 'Z6001', 'CUSTO TESTE SPC6001', 0, 1)",
 				"INSERT INTO Bd02 (bd02id, aa65, bd02ano, bd02mes, bd02dtcalc) VALUES (7800, 1, 2096, 3, '2096-04-01')",
@@ -42,7 +39,7 @@ public class SPC6001Test {
 	@After
 	public void limpa() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Bd60.class, Bd601.class);
-		executa("DELETE FROM Bd601 WHERE " + dono + " IN (SELECT bd60id FROM Bd60 WHERE bd60anocalc = 2096)", "DELETE FROM Bd60 WHERE bd60anocalc = 2096",
+		executaSql("DELETE FROM Bd601 WHERE " + dono + " IN (SELECT bd60id FROM Bd60 WHERE bd60anocalc = 2096)", "DELETE FROM Bd60 WHERE bd60anocalc = 2096",
 				"DELETE FROM Bd0221 WHERE bd0221id = 7800", "DELETE FROM Bd022 WHERE bd022id = 7800", "DELETE FROM Bd02 WHERE bd02id = 7800",
 				"DELETE FROM Bd01 WHERE bd01id = 7800", "DELETE FROM Ab50 WHERE ab50id = 7800", "DELETE FROM Aa50 WHERE aa50id = 7800",
 				"DELETE FROM Bc02 WHERE bc02id = 42050", "DELETE FROM Ab01 WHERE ab01id = 42050", "DELETE FROM Ab041 WHERE ab041id = 42050",
@@ -52,11 +49,11 @@ public class SPC6001Test {
 	@Test
 	public void formulaDaCustoVariavelEValorDosDocumentos() throws Exception {
 		// formula 95 doubles the variable cost found (2); value field 5 of the documents is named, and the item moved 10 units in the month calculated
-		executa("INSERT INTO Ab04 (ab04id, ab04tipo) VALUES (42050, 95)",
+		executaSql("INSERT INTO Ab04 (ab04id, ab04tipo) VALUES (42050, 95)",
 				"INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textodesenv) VALUES (42050, 42050, 'custoVariavel', 'custoVariavel * 2')",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42050, 'AB50', 'AB50VLR05', 'ZZ VALOR CONTABIL')",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02item, bc02qt, bc02mov) VALUES (42050, 1, '2096-06-10', 7800, 10, 1)");
-		SPC6001 tela = abre();
+		SPC6001 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6001");
 		try {
 			TextFieldData calc = campo(tela, "txtMesAnoCalc");
 			TextFieldData ini = campo(tela, "txtMesAnoIni");
@@ -76,9 +73,9 @@ public class SPC6001Test {
 			clica(campo(tela, "btnCalcular"));
 			assertEquals("Custos calculados com sucesso.", respondeMensagem(0));
 			String dono = ConsultaSQL.colunaDono(Bd60.class, Bd601.class);
-			assertEquals(1, conta("SELECT count(*) FROM Bd60 INNER JOIN Bd601 ON Bd601." + dono + " = bd60id WHERE bd60mescalc = 6 AND bd60anocalc = 2096"
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd60 INNER JOIN Bd601 ON Bd601." + dono + " = bd60id WHERE bd60mescalc = 6 AND bd60anocalc = 2096"
 					+ " AND ab50 = 7800 AND bd601variavel = 4"));
-			assertEquals(1, conta("SELECT count(*) FROM Bc02 WHERE bc02id = 42050 AND bc02vlr5 = 160")); // 10 x (600 / 50 + 4)
+			assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 42050 AND bc02vlr5 = 160")); // 10 x (600 / 50 + 4)
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -86,7 +83,7 @@ public class SPC6001Test {
 
 	@Test
 	public void calculaCustoEstimadoPeloCustoIntegrado() throws Exception {
-		SPC6001 tela = abre();
+		SPC6001 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6001");
 		try {
 			TextFieldData calc = campo(tela, "txtMesAnoCalc");
 			TextFieldData ini = campo(tela, "txtMesAnoIni");
@@ -107,9 +104,9 @@ public class SPC6001Test {
 			clica(campo(tela, "btnCalcular"));
 			assertEquals("Custos calculados com sucesso.", respondeMensagem(0));
 			String dono = ConsultaSQL.colunaDono(Bd60.class, Bd601.class);
-			assertEquals(1, conta("SELECT count(*) FROM Bd60 INNER JOIN Bd601 ON Bd601." + dono + " = bd60id WHERE bd60mescalc = 6 AND bd60anocalc = 2096"
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd60 INNER JOIN Bd601 ON Bd601." + dono + " = bd60id WHERE bd60mescalc = 6 AND bd60anocalc = 2096"
 					+ " AND bd60tipocalc = 0 AND bd60fase = 1 AND bd60fixo = 600 AND bd60qt = 50 AND ab50 = 7800 AND bd601qt = 50 AND bd601variavel = 2"));
-			assertEquals(1, conta("SELECT count(*) FROM Ab50 WHERE ab50id = 7800 AND ab50custo = 14")); // 600 / 50 + 2
+			assertEquals(1, contaSql("SELECT count(*) FROM Ab50 WHERE ab50id = 7800 AND ab50custo = 14")); // 600 / 50 + 2
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -117,7 +114,7 @@ public class SPC6001Test {
 
 	@Test
 	public void semItensNaoCalcula() throws Exception {
-		SPC6001 tela = abre();
+		SPC6001 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6001");
 		try {
 			TextFieldData calc = campo(tela, "txtMesAnoCalc");
 			TextFieldData ini = campo(tela, "txtMesAnoIni");
@@ -129,33 +126,9 @@ public class SPC6001Test {
 			});
 			clica(campo(tela, "btnCalcular"));
 			assertEquals("Necessário importar itens para efetuar o cálculo.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM Bd60 WHERE bd60anocalc = 2096"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd60 WHERE bd60anocalc = 2096"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private SPC6001 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC6001 tela = emEdt(() -> (SPC6001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC6001", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

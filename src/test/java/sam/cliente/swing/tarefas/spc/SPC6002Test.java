@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.spc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -12,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SPC6002 (delete estimated calculation): the calculations of the period go with their items, the others stay; the period is required. */
 public class SPC6002Test {
@@ -31,7 +28,7 @@ public class SPC6002Test {
 
 	@Test
 	public void excluiCalculosDoPeriodo() throws Exception {
-		SPC6002 tela = abre();
+		SPC6002 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6002");
 		try {
 			TextFieldData ini = campo(tela, "txtDataInicial");
 			TextFieldData fim = campo(tela, "txtDataFinal");
@@ -42,10 +39,10 @@ public class SPC6002Test {
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos custos?", respondeMensagem(0));
 			assertEquals("Custos excluídos com sucesso.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM Bd60 WHERE bd60id = 7790"));
-			assertEquals(0, conta("SELECT count(*) FROM Bd601 WHERE bd601id = 7790"));
-			assertEquals(1, conta("SELECT count(*) FROM Bd60 WHERE bd60id = 7791"));
-			assertEquals(1, conta("SELECT count(*) FROM Bd601 WHERE bd601id = 7791"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd60 WHERE bd60id = 7790"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd601 WHERE bd601id = 7790"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd60 WHERE bd60id = 7791"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bd601 WHERE bd601id = 7791"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -53,7 +50,7 @@ public class SPC6002Test {
 
 	@Test
 	public void periodoEObrigatorio() throws Exception {
-		SPC6002 tela = abre();
+		SPC6002 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6002");
 		try {
 			TextFieldData ini = campo(tela, "txtDataInicial");
 			TextFieldData fim = campo(tela, "txtDataFinal");
@@ -63,25 +60,9 @@ public class SPC6002Test {
 			});
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Necessário informar o período para a exclusão.", respondeMensagem(0));
-			assertEquals(2, conta("SELECT count(*) FROM Bd60 WHERE bd60id IN (7790, 7791)"));
+			assertEquals(2, contaSql("SELECT count(*) FROM Bd60 WHERE bd60id IN (7790, 7791)"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private SPC6002 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC6002 tela = emEdt(() -> (SPC6002) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC6002", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.spc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -14,7 +13,6 @@ import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 import sam.vo.spc.Bd60;
 import sam.vo.spc.Bd601;
@@ -25,14 +23,14 @@ public class SPC6010Test {
 	/** A product and two estimated calculations of it (05/2095: fixed 1000 over 400, 100 units at 2.50; 08/2095: 300 units). */
 	static void insereCalculos() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Bd60.class, Bd601.class);
-		executa("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7790, 'PROD SPC6000', 'PRODUTO TESTE SPC6000')",
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7790, 'PROD SPC6000', 'PRODUTO TESTE SPC6000')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7790, 1, 7790, 1, 'ZZSPC6000', 'UN', 0)",
 				"INSERT INTO Bd60 (bd60id, aa65, bd60mescalc, bd60anocalc, bd60tipocalc, bd60fase, bd60qt, bd60fixo) VALUES (7790, 1, 5, 2095, 1, 1, 400, 1000), (7791, 1, 8, 2095, 1, 1, 300, 900)",
 				"INSERT INTO Bd601 (bd601id, " + dono + ", ab50, bd601qt, bd601variavel) VALUES (7790, 7790, 7790, 100, 2.5), (7791, 7791, 7790, 300, 7)");
 	}
 
 	static void apagaCalculos() throws Exception {
-		executa("DELETE FROM Bd601 WHERE bd601id IN (7790, 7791)", "DELETE FROM Bd60 WHERE bd60id IN (7790, 7791)", "DELETE FROM Ab50 WHERE ab50id = 7790",
+		executaSql("DELETE FROM Bd601 WHERE bd601id IN (7790, 7791)", "DELETE FROM Bd60 WHERE bd60id IN (7790, 7791)", "DELETE FROM Ab50 WHERE ab50id = 7790",
 				"DELETE FROM Aa50 WHERE aa50id = 7790");
 	}
 
@@ -50,11 +48,8 @@ public class SPC6010Test {
 
 	@Test
 	public void mostraCustoEstimadoDoPeriodo() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC6010 tela = emEdt(() -> (SPC6010) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC6010", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SPC6010 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6010");
 		try {
-			espera(tela::isShowing);
 			TextFieldData ini = campo(tela, "txtDataInicial");
 			TextFieldData fim = campo(tela, "txtDataFinal");
 			ControleDeNavegacao prodIni = campo(tela, "controleAb50ProdutoInicial");
@@ -74,14 +69,6 @@ public class SPC6010Test {
 			assertEquals(0, new Decimal("5").compareTo(lctos.getValorDecimal(0, "Unitário")));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
 		}
 	}
 }

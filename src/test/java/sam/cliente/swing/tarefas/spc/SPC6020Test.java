@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SPC6020 (estimated unit cost): the report shows the product's unit cost at each month asked for. */
 public class SPC6020Test {
@@ -31,11 +30,8 @@ public class SPC6020Test {
 
 	@Test
 	public void relatorioTemCustoUnitarioPorMes() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC6020 tela = emEdt(() -> (SPC6020) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC6020", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SPC6020 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6020");
 		try {
-			espera(tela::isShowing);
 			TextFieldData d1 = campo(tela, "txtDataCalc1");
 			TextFieldData d2 = campo(tela, "txtDataCalc2");
 			ControleDeNavegacao prodIni = campo(tela, "controleAb50ProdutoInicial");
