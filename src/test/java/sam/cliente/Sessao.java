@@ -1653,24 +1653,46 @@ public class Sessao {
 				"DELETE FROM aa601 WHERE aa601id = 16500", "DELETE FROM aa60 WHERE aa60id = 16500");
 	}
 
-	/** sgt: the data of sgtCriaSintegra around each test (entra, then create before and delete after), as a JUnit rule. */
-	public static org.junit.rules.ExternalResource sgtDadosSintegra() {
+	/** A step of test data that may throw (creating or deleting rows). */
+	public interface PassoDeDados {
+		void executa() throws Exception;
+	}
+
+	/** The test data around each test as a JUnit rule: entra and cria before (and before the @Before methods), apaga after. */
+	public static org.junit.rules.ExternalResource dadosDoTeste(PassoDeDados cria, PassoDeDados apaga) {
 		return new org.junit.rules.ExternalResource() {
 			@Override
 			protected void before() throws Throwable {
 				entra();
-				sgtCriaSintegra();
+				cria.executa();
 			}
 
 			@Override
 			protected void after() {
 				try {
-					sgtApagaSintegra();
+					apaga.executa();
 				} catch (Exception e) {
 					throw new RuntimeException(e);
 				}
 			}
 		};
+	}
+
+	/** sgt: the data of sgtCriaSintegra around each test (dadosDoTeste). */
+	public static org.junit.rules.ExternalResource sgtDadosSintegra() {
+		return dadosDoTeste(Sessao::sgtCriaSintegra, Sessao::sgtApagaSintegra);
+	}
+
+	/** Types a period (dd/MM/yyyy) into the screen's two date fields and the folder into its folder field (TextFieldArquivo), as an export screen asks. */
+	public static void periodoEPasta(Object tela, String campoIni, String campoFim, String ini, String fim, String campoPasta, java.io.File pasta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dIni = campo(tela, campoIni);
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dFim = campo(tela, campoFim);
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo arquivo = campo(tela, campoPasta);
+		emEdt(() -> {
+			dIni.setValor(data(ini));
+			dFim.setValor(data(fim));
+			arquivo.setValor(pasta.getAbsolutePath());
+		});
 	}
 
 	/** sgt: opens a Sintegra screen, exports March 2096 of every state (both operations, register 50, the check boxes named) and returns the file's text. */
@@ -1694,5 +1716,109 @@ public class Sessao {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** sgt: CFOP Y + the last three digits of id (ab13 id, with that description) and an exit number 99000000 + id of 10/05/2097 with its book entry (ICMS 180, IPI 45), all of id. */
+	public static void sgtCriaDocumentoEfd(long id, String descricao) throws Exception {
+		sgtApagaDocumentoEfd(id);
+		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (" + id + ", 1, 'Y" + (id % 1000) + "', '" + descricao + "')",
+				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (" + id + ", 1, 1, " + (99000000 + id) + ", 'Z', '2097-05-10')",
+				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04icms, ea04ipi) VALUES (" + id + ", " + id + ", " + id + ", '2097-05-10', 180, 45)");
+	}
+
+	/** sgt: deletes what sgtCriaDocumentoEfd(id) creates. */
+	public static void sgtApagaDocumentoEfd(long id) throws Exception {
+		executaSql("DELETE FROM ea04 WHERE ea04id = " + id, "DELETE FROM ea01 WHERE ea01id = " + id, "DELETE FROM ab13 WHERE ab13id = " + id);
+	}
+
+	/** sgt: opens an EFD screen from the menu with the period 01/05/2097 to fim and the folder, and the file name ZZEFD.txt when asked. */
+	public static <T extends Window> T sgtAbreEfd(String classe, String fim, java.io.File pasta, boolean comArquivo) throws Exception {
+		T tela = abreTarefa(classe);
+		emEdt(() -> {
+		});
+		periodoEPasta(tela, "txtDataInicial", "txtDataFinal", "01/05/2097", fim, "txtPasta", pasta);
+		if (comArquivo) escreve(tela, "txtArquivo", "ZZEFD.txt");
+		return tela;
+	}
+
+	/** scc: the commission document type COM (ab15 13900) the DOCCALCCOMIS parameter names, using value fields 0 and 1, and the names Z9 VALOR UM and Z9 VALOR DOIS of those fields. */
+	public static void sccCriaDocumentoComissao() throws Exception {
+		entra();
+		sccApagaDocumentoComissao();
+		StringBuilder cols = new StringBuilder(), vals = new StringBuilder();
+		for (int i = 0; i < 130; i++) {
+			cols.append(", ab15vlr").append(i);
+			vals.append(i < 2 ? ", 1" : ", 0");
+		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
+	}
+
+	/** scc: deletes what sccCriaDocumentoComissao creates and the text ab23 13903 a test adds. */
+	public static void sccApagaDocumentoComissao() throws Exception {
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900", "DELETE FROM ab23 WHERE ab23id = 13903", "DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
+	}
+
+	/** scc: the representatives Z9T01 (ab80 13904, Z9 REPRESENTANTE UM) and Z9T02 (ab80 13914, Z9 REPRESENTANTE DOIS) of the commission tests. */
+	public static void sccCriaRepresentantes() throws Exception {
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)");
+	}
+
+	/** scc: deletes what sccCriaRepresentantes creates. */
+	public static void sccApagaRepresentantes() throws Exception {
+		executaSql("DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+	}
+
+	/** scc: sccCriaComissoes(false) and the commission table Z9T (Dc08 67001): up to 500 at 2%, from 500,01 to 5000 at 4%. */
+	public static void sccCriaTabelaPercentual() throws Exception {
+		sccCriaComissoes(false);
+		executaSql("INSERT INTO Dc08 (dc08id, aa65, dc08codigo, dc08descr) VALUES (67001, 1, 'Z9T', 'Z9 TABELA COMISSAO')",
+				"INSERT INTO Dc081 (dc081id, dc081, dc081vlrini, dc081vlrfin, dc081perc) VALUES (67001, 67001, 0, 500, 2), (67002, 67001, 500.01, 5000, 4)");
+	}
+
+	/** scc: deletes what sccCriaTabelaPercentual creates. */
+	public static void sccApagaTabelaPercentual() throws Exception {
+		executaSql("DELETE FROM Dc081 WHERE dc081 = 67001", "DELETE FROM Dc08 WHERE dc08id = 67001");
+		sccApagaComissoes();
+	}
+
+	/**
+	 * scc: on a screen that gives percentages from table Z9T, with the documents of that option (a radio button): shows them (btnMostrar), checks
+	 * the one row at 4% and gives it (btnAtribuir), checking the confirmation and success messages.
+	 */
+	public static void sccAtribuiPercentual(Object tela, String opcao) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao tabela = campo(tela, "controleDc08");
+		emEdt(() -> tabela.setObjetoIdTextFieldNavegacao(67001L));
+		seleciona(tela, opcao);
+		clica((Button) campo(tela, "btnMostrar"));
+		Spread grade = campo(tela, "sprRepresentantes");
+		espera(() -> grade.getRowCount() == 1);
+		org.junit.Assert.assertEquals(0, emEdt(() -> grade.getValorDecimal(0, "%").compareTo(new sam.types.Decimal(4))).intValue());
+		clica((Button) campo(tela, "btnAtribuir"));
+		org.junit.Assert.assertEquals("Confirma atribuição dos percentuais aos documentos?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Atribuição realizada com sucesso.", respondeMensagem(0));
+	}
+
+	/** spc: a product ZZSPC6000 (7790) and two estimated calculations of it (05/2095: fixed 1000 over 400, 100 units at 2.50; 08/2095: 300 units). */
+	public static void spcCriaCalculos() throws Exception {
+		spcApagaCalculos();
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.spc.Bd60.class, sam.vo.spc.Bd601.class);
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7790, 'PROD SPC6000', 'PRODUTO TESTE SPC6000')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7790, 1, 7790, 1, 'ZZSPC6000', 'UN', 0)",
+				"INSERT INTO Bd60 (bd60id, aa65, bd60mescalc, bd60anocalc, bd60tipocalc, bd60fase, bd60qt, bd60fixo) VALUES (7790, 1, 5, 2095, 1, 1, 400, 1000), (7791, 1, 8, 2095, 1, 1, 300, 900)",
+				"INSERT INTO Bd601 (bd601id, " + dono + ", ab50, bd601qt, bd601variavel) VALUES (7790, 7790, 7790, 100, 2.5), (7791, 7791, 7790, 300, 7)");
+	}
+
+	/** spc: deletes what spcCriaCalculos creates. */
+	public static void spcApagaCalculos() throws Exception {
+		executaSql("DELETE FROM Bd601 WHERE bd601id IN (7790, 7791)", "DELETE FROM Bd60 WHERE bd60id IN (7790, 7791)", "DELETE FROM Ab50 WHERE ab50id = 7790",
+				"DELETE FROM Aa50 WHERE aa50id = 7790");
+	}
+
+	/** spc: the data of spcCriaCalculos around each test (dadosDoTeste). */
+	public static org.junit.rules.ExternalResource spcDadosCalculos() {
+		return dadosDoTeste(Sessao::spcCriaCalculos, Sessao::spcApagaCalculos);
 	}
 }

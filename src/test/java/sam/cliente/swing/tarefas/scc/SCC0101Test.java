@@ -16,12 +16,13 @@ public class SCC0101Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM dc01 WHERE ab23 = 13903");
-		limpaDocumento();
+		sccApagaDocumentoComissao();
 	}
 
 	@Test
 	public void salvaParametrosContabeis() throws Exception {
-		preparaDocumento();
+		sccCriaDocumentoComissao();
+		executaSql("INSERT INTO ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (13903, 1, 'Z9T', 'Z9 COMISSOES DO PERIODO')");
 		SCC0101 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela, 2);
@@ -35,7 +36,8 @@ public class SCC0101Test {
 
 	@Test
 	public void contaDoRepresentanteSemSequenciaERecusada() throws Exception {
-		preparaDocumento();
+		sccCriaDocumentoComissao();
+		executaSql("INSERT INTO ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (13903, 1, 'Z9T', 'Z9 COMISSOES DO PERIODO')");
 		SCC0101 tela = abreCarregada(CLASSE);
 		try {
 			preenche(tela, 0);
@@ -58,26 +60,5 @@ public class SCC0101Test {
 			spr.setValueAt(3, 0, "Seq. Créd.");
 			tela.getControleDc01hp().setObjetoIdSpread(13903L, 0);
 		});
-	}
-
-	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
-	static void preparaDocumento() throws Exception {
-		entra();
-		limpaDocumento();
-		StringBuilder cols = new StringBuilder(), vals = new StringBuilder();
-		for (int i = 0; i < 130; i++) {
-			cols.append(", ab15vlr").append(i);
-			vals.append(i < 2 ? ", 1" : ", 0");
-		}
-		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
-				"INSERT INTO ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (13903, 1, 'Z9T', 'Z9 COMISSOES DO PERIODO')",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-	}
-
-	static void limpaDocumento() throws Exception {
-		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
-				"DELETE FROM ab23 WHERE ab23id = 13903",
-				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

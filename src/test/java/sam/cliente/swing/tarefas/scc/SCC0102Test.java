@@ -14,18 +14,14 @@ public class SCC0102Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM dc05 WHERE dc05tipo = 13900");
-		limpaDocumento();
+		sccApagaDocumentoComissao();
 	}
 
 	@Test
 	public void salvaAlinhamentoDoDocumentoEExclui() throws Exception {
-		preparaDocumento();
-		SCC0102 tela = abreCarregada("sam.cliente.swing.tarefas.scc.SCC0102");
+		sccCriaDocumentoComissao();
+		SCC0102 tela = abreIncluindo("sam.cliente.swing.tarefas.scc.SCC0102");
 		try {
-			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-			}
 			// the document typed in insert mode fills the value combos when its field loses focus
 			emEdt(() -> tela.getControleDc05tipo().setObjetoIdTextFieldNavegacao(13900L));
 			perdeFoco(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgDc05tipo")).getTextField());
@@ -52,24 +48,5 @@ public class SCC0102Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
-	static void preparaDocumento() throws Exception {
-		entra();
-		limpaDocumento();
-		StringBuilder cols = new StringBuilder(), vals = new StringBuilder();
-		for (int i = 0; i < 130; i++) {
-			cols.append(", ab15vlr").append(i);
-			vals.append(i < 2 ? ", 1" : ", 0");
-		}
-		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-	}
-
-	static void limpaDocumento() throws Exception {
-		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
-				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

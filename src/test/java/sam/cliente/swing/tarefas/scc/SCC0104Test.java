@@ -20,7 +20,7 @@ public class SCC0104Test {
 				"DELETE FROM ab31 WHERE ab31id = 13911",
 				"DELETE FROM ab02 WHERE ab02id = 13912",
 				"DELETE FROM ab19 WHERE ab19id = 13913");
-		limpaDocumento();
+		sccApagaDocumentoComissao();
 	}
 
 	@Test
@@ -52,7 +52,7 @@ public class SCC0104Test {
 	}
 
 	private static void prepara(int pgtocomis) throws Exception {
-		preparaDocumento();
+		sccCriaDocumentoComissao();
 		executaSql("INSERT INTO ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49pgtocomis) VALUES (13910, 1, 'Z9T', 'Z9 COMISSOES', 1, " + pgtocomis + ")",
 				"INSERT INTO ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (13911, 1, 'Z9T', 'Z9 A VISTA')",
 				"INSERT INTO ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (13912, 1, 'Z9T', 'Z9 CARTEIRA')",
@@ -71,24 +71,5 @@ public class SCC0104Test {
 		});
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao lcto = campo(tela, "controleDc07codlcto");
 		emEdt(() -> lcto.setObjetoIdSpread(13910L, 0));
-	}
-
-	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
-	static void preparaDocumento() throws Exception {
-		entra();
-		limpaDocumento();
-		StringBuilder cols = new StringBuilder(), vals = new StringBuilder();
-		for (int i = 0; i < 130; i++) {
-			cols.append(", ab15vlr").append(i);
-			vals.append(i < 2 ? ", 1" : ", 0");
-		}
-		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-	}
-
-	static void limpaDocumento() throws Exception {
-		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
-				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

@@ -60,10 +60,7 @@ public class SCC0105Test {
 	}
 
 	private static void preenche(SCC0105 tela, int ini1, int ini2) throws Exception {
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
+		incluindo(tela);
 		TextFieldString cod = tela.getTxtDc08codigo();
 		TextFieldString descr = tela.getTxtDc08descr();
 		Spread spr = tela.getSprDc081s();

@@ -32,9 +32,8 @@ public class SCC0107Test {
 		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)",
 				"INSERT INTO dc09 (dc09id, aa65, dc09codigo, dc09descr, dc09campo, dc09sdi) VALUES (13905, 1, 'Z9T', 'Z9 AJUDA DE CUSTO', 0, 0)");
-		SCC0107 tela = abreCarregada(CLASSE);
+		SCC0107 tela = abreIncluindo(CLASSE);
 		try {
-			novo(tela);
 			ControleDeNavegacao rep = campo(tela, "controleNvgAb80");
 			ControleDeNavegacao lcto = campo(tela, "controleNvgDc09");
 			Spread spr = tela.getSprLctos();
@@ -69,20 +68,12 @@ public class SCC0107Test {
 
 	@Test
 	public void semRepresentanteERecusado() throws Exception {
-		SCC0107 tela = abreCarregada(CLASSE);
+		SCC0107 tela = abreIncluindo(CLASSE);
 		try {
-			novo(tela);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o representante.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static void novo(SCC0107 tela) throws Exception {
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		}
 	}
 }

@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCC0202 (Excluir Cálculos): the calculation records of the period are deleted for the representatives in the range. */
@@ -19,15 +18,14 @@ public class SCC0202Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
-				"INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)");
+		sccCriaRepresentantes();
+		executaSql("INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922)",
-				"DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+		executaSql("DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922)");
+		sccApagaRepresentantes();
 	}
 
 	@Test
@@ -58,13 +56,10 @@ public class SCC0202Test {
 	}
 
 	private static void roda(SCC0202 tela, java.util.Date inicio, java.util.Date fim) throws Exception {
-		ControleDeNavegacao repIni = campo(tela, "controleAb80RepI");
-		ControleDeNavegacao repFim = campo(tela, "controleAb80RepF");
 		TextFieldData dtIni = campo(tela, "txtDataInicial");
 		TextFieldData dtFim = campo(tela, "txtDataFinal");
+		faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
 		emEdt(() -> {
-			repIni.setObjetoIdTextFieldNavegacao(13904L);
-			repFim.setObjetoIdTextFieldNavegacao(13904L);
 			dtIni.setValor(inicio);
 			dtFim.setValor(fim);
 		});

@@ -19,7 +19,7 @@ public class SCC0301Test {
 
 	@Before
 	public void prepara() throws Exception {
-		preparaDocumento();
+		sccCriaDocumentoComissao();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)");
 	}
@@ -29,7 +29,7 @@ public class SCC0301Test {
 		executaSql("DELETE FROM dc03 WHERE dc03rep = 13904",
 				"DELETE FROM ab80 WHERE ab80id = 13904",
 				"DELETE FROM aa80 WHERE aa80id = 13906");
-		limpaDocumento();
+		sccApagaDocumentoComissao();
 	}
 
 	@Test
@@ -80,29 +80,7 @@ public class SCC0301Test {
 	}
 
 	private static void novo(SCC0301 tela) throws Exception {
-		if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		}
+		incluindo(tela);
 		emEdt(() -> tela.getTxtDc03lct().setValor(0));
-	}
-
-	/** The commission document type named by the DOCCALCCOMIS parameter (COM), using value fields 0 and 1, and names for those fields. */
-	static void preparaDocumento() throws Exception {
-		entra();
-		limpaDocumento();
-		StringBuilder cols = new StringBuilder(), vals = new StringBuilder();
-		for (int i = 0; i < 130; i++) {
-			cols.append(", ab15vlr").append(i);
-			vals.append(i < 2 ? ", 1" : ", 0");
-		}
-		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-	}
-
-	static void limpaDocumento() throws Exception {
-		executaSql("DELETE FROM ab15 WHERE ab15id = 13900",
-				"DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
 	}
 }

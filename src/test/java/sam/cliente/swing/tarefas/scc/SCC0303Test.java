@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -20,9 +19,8 @@ public class SCC0303Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
-				"INSERT INTO dc09 (dc09id, aa65, dc09codigo, dc09descr, dc09historico, dc09campo, dc09sdi) VALUES (13905, 1, 'Z9T', 'Z9 AJUDA DE CUSTO', 'Z9 HIST PADRAO', 1, 1)",
+		sccCriaRepresentantes();
+		executaSql("INSERT INTO dc09 (dc09id, aa65, dc09codigo, dc09descr, dc09historico, dc09campo, dc09sdi) VALUES (13905, 1, 'Z9T', 'Z9 AJUDA DE CUSTO', 'Z9 HIST PADRAO', 1, 1)",
 				"INSERT INTO dc10 (dc10id, aa65, dc10rep, dc10lcto, dc10valor, dc10vigini, dc10vigfin) VALUES "
 						+ "(13940, 1, 13904, 13905, 150, '2026-01-01', '2026-12-31'), (13941, 1, 13914, 13905, 170, '2026-01-01', '2026-12-31'), "
 						+ "(13942, 1, 13904, 13905, 190, '2025-01-01', '2025-12-31')");
@@ -30,23 +28,18 @@ public class SCC0303Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM dc03 WHERE dc03rep IN (13904, 13914)", "DELETE FROM dc10 WHERE dc10id BETWEEN 13940 AND 13942", "DELETE FROM dc09 WHERE dc09id = 13905",
-				"DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+		executaSql("DELETE FROM dc03 WHERE dc03rep IN (13904, 13914)", "DELETE FROM dc10 WHERE dc10id BETWEEN 13940 AND 13942", "DELETE FROM dc09 WHERE dc09id = 13905");
+		sccApagaRepresentantes();
 	}
 
 	@Test
 	public void geraOsLancamentosPadraoVigentes() throws Exception {
 		SCC0303 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC0303");
 		try {
-			ControleDeNavegacao repIni = campo(tela, "controleAb80RepI");
-			ControleDeNavegacao repFim = campo(tela, "controleAb80RepF");
 			TextFieldData data = campo(tela, "txtData");
 			Spread novos = campo(tela, "sprNovos");
-			emEdt(() -> {
-				repIni.setObjetoIdTextFieldNavegacao(13904L);
-				repFim.setObjetoIdTextFieldNavegacao(13904L);
-				data.setValor(new GregorianCalendar(2026, 5, 15).getTime());
-			});
+			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
+			emEdt(() -> data.setValor(new GregorianCalendar(2026, 5, 15).getTime()));
 			clica(campo(tela, "btnGerar"));
 			espera(() -> novos.getRowCount() == 1 && "Z9 HIST PADRAO".equals(novos.getValorString(0, "Histórico")));
 			clica(campo(tela, "btnGravar"));

@@ -8,10 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.types.Decimal;
 
 /**
  * SCC0602 (Atribuir Percentual de Comissão por Documento): the representative's sales document of March (1000 in value field 0,
@@ -25,17 +21,15 @@ public class SCC0602Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		sccCriaComissoes(false);
-		executaSql("INSERT INTO Dc08 (dc08id, aa65, dc08codigo, dc08descr) VALUES (67001, 1, 'Z9T', 'Z9 TABELA COMISSAO')",
-				"INSERT INTO Dc081 (dc081id, dc081, dc081vlrini, dc081vlrfin, dc081perc) VALUES (67001, 67001, 0, 500, 2), (67002, 67001, 500.01, 5000, 4)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr0, ea01rep0, ea01txcomis0) "
+		sccCriaTabelaPercentual();
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr0, ea01rep0, ea01txcomis0) "
 						+ "VALUES (67001, 1, 1, 0, 67001, 67001, 67002, '2096-03-10', 1000, 67001, 5)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea01 WHERE ea01id = 67001", "DELETE FROM Dc081 WHERE dc081 = 67001", "DELETE FROM Dc08 WHERE dc08id = 67001");
-		sccApagaComissoes();
+		executaSql("DELETE FROM Ea01 WHERE ea01id = 67001");
+		sccApagaTabelaPercentual();
 	}
 
 	@Test
@@ -44,19 +38,7 @@ public class SCC0602Test {
 		try {
 			faixa(tela, "btlAb80Rep", "Z9R01");
 			periodo(tela, "txtDataIni", "txtDataFin", "2096-03-01", "2096-03-31");
-			ControleDeNavegacao tabela = campo(tela, "controleDc08");
-			RadioButton documentos = campo(tela, "rdoDocumentos");
-			emEdt(() -> {
-				tabela.setObjetoIdTextFieldNavegacao(67001L);
-				documentos.setSelected(true);
-			});
-			clica((Button) campo(tela, "btnMostrar"));
-			Spread grade = campo(tela, "sprRepresentantes");
-			espera(() -> grade.getRowCount() == 1);
-			assertEquals(0, emEdt(() -> grade.getValorDecimal(0, "%").compareTo(new Decimal(4))).intValue());
-			clica((Button) campo(tela, "btnAtribuir"));
-			assertEquals("Confirma atribuição dos percentuais aos documentos?", respondeMensagem(0));
-			assertEquals("Atribuição realizada com sucesso.", respondeMensagem(0));
+			sccAtribuiPercentual(tela, "rdoDocumentos");
 			assertEquals("4.00", valorSql("SELECT round(ea01txcomis0, 2) FROM Ea01 WHERE ea01id = 67001"));
 		} finally {
 			emEdt(tela::dispose);

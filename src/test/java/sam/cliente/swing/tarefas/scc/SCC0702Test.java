@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCC0702 (Cancelar Cálculos): the calculation of a date is undone for the representatives in the range; a calculation already posted blocks it. */
@@ -19,16 +18,15 @@ public class SCC0702Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
-				"INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)",
+		sccCriaRepresentantes();
+		executaSql("INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)",
 				"INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03dtcalc, dc03valor) VALUES (13923, 1, 13904, '2026-02-01', 50), (13924, 1, 13914, '2026-02-01', 60)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM dc03 WHERE dc03id IN (13923, 13924)", "DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922)",
-				"DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+		executaSql("DELETE FROM dc03 WHERE dc03id IN (13923, 13924)", "DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922)");
+		sccApagaRepresentantes();
 	}
 
 	@Test
@@ -63,14 +61,9 @@ public class SCC0702Test {
 	}
 
 	private static void roda(SCC0702 tela) throws Exception {
-		ControleDeNavegacao ini = campo(tela, "controleAb80RepI");
-		ControleDeNavegacao fim = campo(tela, "controleAb80RepF");
 		TextFieldData data = campo(tela, "txtDtCalculo");
-		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(13904L);
-			fim.setObjetoIdTextFieldNavegacao(13904L);
-			data.setValor(new GregorianCalendar(2026, 1, 1).getTime());
-		});
+		faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
+		emEdt(() -> data.setValor(new GregorianCalendar(2026, 1, 1).getTime()));
 		clica(campo(tela, "btnOk"));
 	}
 }

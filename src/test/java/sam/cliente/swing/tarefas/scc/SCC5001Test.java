@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCC5001 (Demonstrativo das Comissões): the statement holds the documents and entries of the calculation date for the representatives in the range; zero-rate documents only when asked. */
@@ -20,9 +19,8 @@ public class SCC5001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
-				"INSERT INTO dc04 (dc04id, aa65, dc04rep, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis, dc04dtcalc) VALUES "
+		sccCriaRepresentantes();
+		executaSql("INSERT INTO dc04 (dc04id, aa65, dc04rep, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis, dc04dtcalc) VALUES "
 						+ "(13950, 1, 13904, 'Z9DOC1', 1000, 5, 50, '2026-02-01'), (13951, 1, 13904, 'Z9DOC2', 800, 0, 0, '2026-02-01'), "
 						+ "(13952, 1, 13904, 'Z9DOC3', 700, 5, 35, '2026-03-01'), (13953, 1, 13914, 'Z9DOC4', 600, 5, 30, '2026-02-01')",
 				"INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03hist, dc03sdi, dc03valor, dc03dtcalc) VALUES (13930, 1, 13904, '2026-01-10', 1, 'Z9 PREMIO', 0, 111, '2026-02-01')");
@@ -30,7 +28,8 @@ public class SCC5001Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM dc03 WHERE dc03id = 13930", "DELETE FROM dc04 WHERE dc04id BETWEEN 13950 AND 13953", "DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+		executaSql("DELETE FROM dc03 WHERE dc03id = 13930", "DELETE FROM dc04 WHERE dc04id BETWEEN 13950 AND 13953");
+		sccApagaRepresentantes();
 	}
 
 	@Test
@@ -56,12 +55,9 @@ public class SCC5001Test {
 		SCC5001 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC5001");
 		try {
 			TextFieldData data = campo(tela, "txtDtCalculo");
-			ControleDeNavegacao repIni = campo(tela, "controleAb80RepI");
-			ControleDeNavegacao repFim = campo(tela, "controleAb80RepF");
+			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
 			emEdt(() -> {
 				data.setValor(new GregorianCalendar(2026, 1, 1).getTime());
-				repIni.setObjetoIdTextFieldNavegacao(13904L);
-				repFim.setObjetoIdTextFieldNavegacao(13904L);
 				tela.getChkListarDocTxZero().setSelected(taxaZero);
 			});
 			return visualiza(tela);

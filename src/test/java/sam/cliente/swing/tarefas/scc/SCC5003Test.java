@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCC5003 (Lançamentos): the report lists the entries of the representatives in the range calculated in the period, and those not yet calculated when asked. */
@@ -20,9 +19,8 @@ public class SCC5003Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)",
-				"INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03hist, dc03sdi, dc03valor, dc03dtcalc) VALUES "
+		sccCriaRepresentantes();
+		executaSql("INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03hist, dc03sdi, dc03valor, dc03dtcalc) VALUES "
 						+ "(13930, 1, 13904, '2026-01-10', 1, 'Z9 NO PERIODO', 0, 111, '2026-02-01'), "
 						+ "(13931, 1, 13904, '2026-01-11', 1, 'Z9 FORA DO PERIODO', 0, 222, '2026-05-01'), "
 						+ "(13932, 1, 13904, '2026-01-12', 1, 'Z9 SEM CALCULO', 0, 333, NULL), "
@@ -31,7 +29,8 @@ public class SCC5003Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM dc03 WHERE dc03id BETWEEN 13930 AND 13933", "DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+		executaSql("DELETE FROM dc03 WHERE dc03id BETWEEN 13930 AND 13933");
+		sccApagaRepresentantes();
 	}
 
 	@Test
@@ -57,13 +56,10 @@ public class SCC5003Test {
 		try {
 			TextFieldData ini = campo(tela, "txtDtCalcIni");
 			TextFieldData fim = campo(tela, "txtDtCalcFin");
-			ControleDeNavegacao repIni = campo(tela, "controleAb80RepI");
-			ControleDeNavegacao repFim = campo(tela, "controleAb80RepF");
+			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
 			emEdt(() -> {
 				ini.setValor(new GregorianCalendar(2026, 0, 1).getTime());
 				fim.setValor(new GregorianCalendar(2026, 2, 31).getTime());
-				repIni.setObjetoIdTextFieldNavegacao(13904L);
-				repFim.setObjetoIdTextFieldNavegacao(13904L);
 				tela.getChkConsLctosSemCalculo().setSelected(semCalculo);
 			});
 			return visualiza(tela);

@@ -5,56 +5,29 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TemporaryFolder;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGT1020 opened from the menu: the EFD ICMS/IPI file of the month holds each document with its totals by CFOP (plain stand-in layout). */
 public class SGT1020Test {
 
-	private File dir;
+	@Rule
+	public final TemporaryFolder dir = new TemporaryFolder();
 
-	@Before
-	public void cria() throws Exception {
-		entra();
-		limpa();
-		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (54620, 1, 'Y620', 'CFOP TESTE SGT1020')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (54620, 1, 1, 99054620, 'Z', '2097-05-10')",
-				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04icms, ea04ipi) VALUES (54620, 54620, 54620, '2097-05-10', 180, 45)");
-		dir = Files.createTempDirectory("SGT1020").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM ea04 WHERE ea04id = 54620", "DELETE FROM ea01 WHERE ea01id = 54620", "DELETE FROM ab13 WHERE ab13id = 54620");
-		apagaPasta(dir);
-	}
+	@Rule
+	public final ExternalResource documento = dadosDoTeste(() -> sgtCriaDocumentoEfd(54620L, "CFOP TESTE SGT1020"), () -> sgtApagaDocumentoEfd(54620L));
 
 	@Test
 	public void exporta() throws Exception {
-		SGT1020 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT1020");
+		SGT1020 tela = sgtAbreEfd("sam.cliente.swing.tarefas.sgt.SGT1020", "31/05/2097", dir.getRoot(), true);
 		try {
-			emEdt(() -> {
-			});
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			TextFieldArquivo pasta = campo(tela, "txtPasta");
-			CheckBox c100 = campo(tela, "chkC100");
-			emEdt(() -> {
-				ini.setValor(data("01/05/2097"));
-				fim.setValor(data("31/05/2097"));
-				pasta.setValor(dir.getAbsolutePath());
-				c100.setSelected(true);
-			});
-			escreve(tela, "txtArquivo", "ZZEFD.txt");
-			String txt = exportaArquivo(tela, "Confirma exportação da Escrituração Fiscal Digital - EFD?", "Exportação realizada com sucesso.", new File(dir, "ZZEFD.txt"));
+			seleciona(tela, "chkC100");
+			String txt = exportaArquivo(tela, "Confirma exportação da Escrituração Fiscal Digital - EFD?", "Exportação realizada com sucesso.", new File(dir.getRoot(), "ZZEFD.txt"));
 			assertTrue(txt, txt.startsWith("|0000|EFD|01052097|31052097|"));
 			assertTrue(txt, txt.contains("|C100|1||Z|99054620|10052097|\r\n|C190|Y620|180,00|45,00|\r\n"));
 		} finally {
@@ -64,21 +37,11 @@ public class SGT1020Test {
 
 	@Test
 	public void semNomeDoArquivoRecusa() throws Exception {
-		SGT1020 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT1020");
+		SGT1020 tela = sgtAbreEfd("sam.cliente.swing.tarefas.sgt.SGT1020", "31/05/2097", dir.getRoot(), false);
 		try {
-			emEdt(() -> {
-			});
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			TextFieldArquivo pasta = campo(tela, "txtPasta");
-			emEdt(() -> {
-				ini.setValor(data("01/05/2097"));
-				fim.setValor(data("31/05/2097"));
-				pasta.setValor(dir.getAbsolutePath());
-			});
 			clica((Button) campo(tela, "btnExportar"));
 			assertEquals("Necessário informar o nome do arquivo TXT.", respondeMensagem(0));
-			assertEquals(0, dir.listFiles().length);
+			assertEquals(0, dir.getRoot().listFiles().length);
 		} finally {
 			emEdt(tela::dispose);
 		}

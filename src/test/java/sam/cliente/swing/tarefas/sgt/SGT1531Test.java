@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGT1531 (Bens por Base de Cálculo) opened from the menu: the report holds the month's PIS/COFINS credit base of the assets of the chosen base codes, by parcels of the value or by the month's depreciation. */
@@ -61,13 +60,10 @@ public class SGT1531Test {
 		SGT1531 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT1531");
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
-			ControleDeNavegacao ini = campo(tela, "controleAb19Ini");
-			ControleDeNavegacao fim = campo(tela, "controleAb19Fin");
 			RadioButton rdo = campo(tela, analitico ? "rdoAnalitico" : "rdoSintetico");
+			faixa(tela, "controleAb19Ini", "controleAb19Fin", 16410L);
 			emEdt(() -> {
 				periodo.setValor(new GregorianCalendar(2095, 2, 1).getTime());
-				ini.setObjetoIdTextFieldNavegacao(16410L);
-				fim.setObjetoIdTextFieldNavegacao(16410L);
 				rdo.setSelected(true);
 			});
 			return visualiza(tela);

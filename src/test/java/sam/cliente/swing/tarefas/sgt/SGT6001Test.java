@@ -80,14 +80,11 @@ public class SGT6001Test {
 	}
 
 	private static void preenche(SGT6001 tela) throws Exception {
-		ControleDeNavegacao ent = campo(tela, "controleEd10ent");
-		ControleDeNavegacao cr = campo(tela, "controleEd10cr");
 		ControleDeNavegacao tipo = campo(tela, "controleEd10tipo");
 		TextFieldData data = campo(tela, "txtEd10data");
 		TextFieldInteger num = campo(tela, "txtEd10num");
+		faixa(tela, "controleEd10ent", "controleEd10cr", 44031L);
 		emEdt(() -> {
-			ent.setObjetoIdTextFieldNavegacao(44031L);
-			cr.setObjetoIdTextFieldNavegacao(44031L);
 			tipo.setObjetoIdTextFieldNavegacao(44031L);
 			data.setValor(new GregorianCalendar(2095, 4, 10).getTime());
 			num.setValor(944031);

@@ -99,13 +99,8 @@ public class SGT6003Test {
 	}
 
 	private static void preenche(SGT6003 tela) throws Exception {
-		ControleDeNavegacao trab = campo(tela, "controleEd09trab");
-		ControleDeNavegacao cr = campo(tela, "controleEd09cr");
 		TextFieldData data = campo(tela, "txtEd09data");
-		emEdt(() -> {
-			trab.setObjetoIdTextFieldNavegacao(44041L);
-			cr.setObjetoIdTextFieldNavegacao(44041L);
-			data.setValor(new GregorianCalendar(2095, 4, 10).getTime());
-		});
+		faixa(tela, "controleEd09trab", "controleEd09cr", 44041L);
+		emEdt(() -> data.setValor(new GregorianCalendar(2095, 4, 10).getTime()));
 	}
 }

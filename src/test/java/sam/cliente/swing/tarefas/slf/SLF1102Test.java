@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SLF1102 (Ficha do CIAP) opened from the menu: the report holds the installments of the CIAP records of the chosen model and range, not the others. */
 public class SLF1102Test {
@@ -38,13 +37,8 @@ public class SLF1102Test {
 		try {
 			ComboBox modelo = campo(tela, "cmbModelo");
 			espera(() -> modelo.getItemCount() > 0);
-			ControleDeNavegacao ini = campo(tela, "controleEe02numIni");
-			ControleDeNavegacao fim = campo(tela, "controleEe02numFin");
-			emEdt(() -> {
-				modelo.setSelectedIndex(1);
-				ini.setObjetoIdTextFieldNavegacao(14941L);
-				fim.setObjetoIdTextFieldNavegacao(14941L);
-			});
+			faixa(tela, "controleEe02numIni", "controleEe02numFin", 14941L);
+			emEdt(() -> modelo.setSelectedIndex(1));
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000041"));
 			assertTrue(texto, texto.contains("02/2095"));

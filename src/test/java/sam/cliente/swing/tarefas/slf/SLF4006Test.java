@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SLF4006 (Entidades/Itens por Valor Decrescente) opened from the menu: the entities of the exit entries of the period and CFOP range by decreasing value, not the others. */
@@ -56,12 +55,7 @@ public class SLF4006Test {
 				tipo.setSelectedIndex(0);
 				entidade.setSelected(true);
 			});
-			ControleDeNavegacao cIni = campo(tela, "controleAb13Ini");
-			ControleDeNavegacao cFim = campo(tela, "controleAb13Fin");
-			emEdt(() -> {
-				cIni.setObjetoIdTextFieldNavegacao(149241L);
-				cFim.setObjetoIdTextFieldNavegacao(149241L);
-			});
+			faixa(tela, "controleAb13Ini", "controleAb13Fin", 149241L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("E241"));
 			// the two exits of E241 in the CFOP range are summed: 1.234,56 + 100,00

@@ -13,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd022;
@@ -62,14 +61,11 @@ public class SPC5002Test {
 		try {
 			TextFieldData ini = campo(tela, "txtDtIni");
 			TextFieldData fim = campo(tela, "txtDtFim");
-			ControleDeNavegacao itemIni = campo(tela, "controleAb50itemInicial");
-			ControleDeNavegacao itemFim = campo(tela, "controleAb50itemFinal");
 			AbstractButton rdo = campo(tela, layout);
+			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 7780L);
 			emEdt(() -> {
 				ini.setValor(new GregorianCalendar(2094, 3, 1).getTime());
 				fim.setValor(new GregorianCalendar(2094, 5, 30).getTime());
-				itemIni.setObjetoIdTextFieldNavegacao(7780L);
-				itemFim.setObjetoIdTextFieldNavegacao(7780L);
 				rdo.doClick();
 			});
 			return visualiza(tela);

@@ -5,37 +5,23 @@ import static sam.cliente.Sessao.*;
 
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SPC6002 (delete estimated calculation): the calculations of the period go with their items, the others stay; the period is required. */
 public class SPC6002Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-		SPC6010Test.insereCalculos();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		SPC6010Test.apagaCalculos();
-	}
+	@Rule
+	public final ExternalResource calculos = spcDadosCalculos();
 
 	@Test
 	public void excluiCalculosDoPeriodo() throws Exception {
 		SPC6002 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6002");
 		try {
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				fim.setValor(new GregorianCalendar(2095, 4, 31).getTime());
-			});
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos custos?", respondeMensagem(0));
 			assertEquals("Custos excluídos com sucesso.", respondeMensagem(0));

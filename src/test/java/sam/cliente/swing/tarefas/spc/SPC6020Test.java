@@ -6,27 +6,17 @@ import static sam.cliente.Sessao.*;
 
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SPC6020 (estimated unit cost): the report shows the product's unit cost at each month asked for. */
 public class SPC6020Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-		SPC6010Test.insereCalculos();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		SPC6010Test.apagaCalculos();
-	}
+	@Rule
+	public final ExternalResource calculos = spcDadosCalculos();
 
 	@Test
 	public void relatorioTemCustoUnitarioPorMes() throws Exception {
@@ -34,13 +24,10 @@ public class SPC6020Test {
 		try {
 			TextFieldData d1 = campo(tela, "txtDataCalc1");
 			TextFieldData d2 = campo(tela, "txtDataCalc2");
-			ControleDeNavegacao prodIni = campo(tela, "controleAb50ProdutoInicial");
-			ControleDeNavegacao prodFim = campo(tela, "controleAb50ProdutoFinal");
+			faixa(tela, "controleAb50ProdutoInicial", "controleAb50ProdutoFinal", 7790L);
 			emEdt(() -> {
 				d1.setValor(new GregorianCalendar(2095, 4, 1).getTime());
 				d2.setValor(new GregorianCalendar(2095, 7, 1).getTime());
-				prodIni.setObjetoIdTextFieldNavegacao(7790L);
-				prodFim.setObjetoIdTextFieldNavegacao(7790L);
 			});
 			String texto = visualiza(tela);
 			// the product's row: unit cost 05/2095 = (250 + 250) / 100, 08/2095 = (900 + 2100) / 300, under those months' columns
