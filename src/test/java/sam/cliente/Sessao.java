@@ -1550,6 +1550,7 @@ public class Sessao {
 	 * document id (number 99000000 + id) with an entry of each CFOP (1.234,56 and 777,00), the entry document id+1 with one of the first (4.321,09), of 10/05/2095.
 	 */
 	public static void slfCriaLancamentos(long id) throws Exception {
+		slfApagaLancamentos(id);
 		String sqls = "INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (%1$d, 1, 'Y%4$d', 'CFOP TESTE UM'), (%2$d, 1, 'Y%5$d', 'CFOP TESTE DOIS');"
 				+ "INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (%1$d, 1, 1, 99%1$d, 'ZZ', '2095-05-10'), (%2$d, 1, 0, 99%2$d, 'ZZ', '2095-05-10');"
 				+ "INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
@@ -1820,5 +1821,61 @@ public class Sessao {
 	/** spc: the data of spcCriaCalculos around each test (dadosDoTeste). */
 	public static org.junit.rules.ExternalResource spcDadosCalculos() {
 		return dadosDoTeste(Sessao::spcCriaCalculos, Sessao::spcApagaCalculos);
+	}
+
+	/** Cleaning around each test as a JUnit rule: entra and limpa before (and before the @Before methods), limpa again after. */
+	public static org.junit.rules.ExternalResource limpezaDoTeste(PassoDeDados limpa) {
+		return dadosDoTeste(limpa, limpa);
+	}
+
+	/** A temporary folder for a test's exported files (a JUnit rule) that also holds test data: entra and cria before each test, apaga after. */
+	public static org.junit.rules.TemporaryFolder pastaComDados(PassoDeDados cria, PassoDeDados apaga) {
+		return new org.junit.rules.TemporaryFolder() {
+			@Override
+			protected void before() throws Throwable {
+				super.before();
+				entra();
+				cria.executa();
+			}
+
+			@Override
+			protected void after() {
+				try {
+					apaga.executa();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				} finally {
+					super.after();
+				}
+			}
+		};
+	}
+
+	/** slf: the entries of slfCriaLancamentos(id) around each test (dadosDoTeste). */
+	public static org.junit.rules.ExternalResource slfDadosLancamentos(long id) {
+		return dadosDoTeste(() -> slfCriaLancamentos(id), () -> slfApagaLancamentos(id));
+	}
+
+	/**
+	 * slf: opens a report task on the entries of slfCriaLancamentos(id), filters slfSaidasDoPeriodo (and the value column cmbValor1 when coluna is
+	 * not negative), previews it and checks that it holds CFOP id with 1.234,56 and neither CFOP id+1 nor the entry document's 4.321,09.
+	 */
+	public static void slfVerificaSaidas(String classe, long id, int coluna) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			slfSaidasDoPeriodo(tela, id);
+			if (coluna >= 0) {
+				sam.cliente.swing.kernel.componentes.ComboBox valor = campo(tela, "cmbValor1");
+				emEdt(() -> valor.setSelectedIndex(coluna));
+			}
+			String texto = visualiza(tela);
+			org.junit.Assert.assertTrue(texto, texto.contains("Y" + (id - 149000)));
+			org.junit.Assert.assertTrue(texto, texto.contains("1.234,56"));
+			org.junit.Assert.assertFalse(texto, texto.contains("Y" + (id + 1 - 149000)));
+			// entries of the other operation are left out
+			org.junit.Assert.assertFalse(texto, texto.contains("4.321,09"));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 }

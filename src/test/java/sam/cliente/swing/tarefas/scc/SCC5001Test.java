@@ -55,11 +55,9 @@ public class SCC5001Test {
 		SCC5001 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC5001");
 		try {
 			TextFieldData data = campo(tela, "txtDtCalculo");
+			emEdt(() -> data.setValor(new GregorianCalendar(2026, 1, 1).getTime()));
 			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2026, 1, 1).getTime());
-				tela.getChkListarDocTxZero().setSelected(taxaZero);
-			});
+			emEdt(() -> tela.getChkListarDocTxZero().setSelected(taxaZero));
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

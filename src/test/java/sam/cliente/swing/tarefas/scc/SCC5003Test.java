@@ -56,12 +56,12 @@ public class SCC5003Test {
 		try {
 			TextFieldData ini = campo(tela, "txtDtCalcIni");
 			TextFieldData fim = campo(tela, "txtDtCalcFin");
-			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
 			emEdt(() -> {
 				ini.setValor(new GregorianCalendar(2026, 0, 1).getTime());
 				fim.setValor(new GregorianCalendar(2026, 2, 31).getTime());
-				tela.getChkConsLctosSemCalculo().setSelected(semCalculo);
 			});
+			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
+			emEdt(() -> tela.getChkConsLctosSemCalculo().setSelected(semCalculo));
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

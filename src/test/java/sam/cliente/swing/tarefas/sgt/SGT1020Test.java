@@ -8,7 +8,6 @@ import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
 import sam.cliente.swing.kernel.componentes.Button;
@@ -17,10 +16,7 @@ import sam.cliente.swing.kernel.componentes.Button;
 public class SGT1020Test {
 
 	@Rule
-	public final TemporaryFolder dir = new TemporaryFolder();
-
-	@Rule
-	public final ExternalResource documento = dadosDoTeste(() -> sgtCriaDocumentoEfd(54620L, "CFOP TESTE SGT1020"), () -> sgtApagaDocumentoEfd(54620L));
+	public final TemporaryFolder dir = pastaComDados(() -> sgtCriaDocumentoEfd(54620L, "CFOP TESTE SGT1020"), () -> sgtApagaDocumentoEfd(54620L));
 
 	@Test
 	public void exporta() throws Exception {

@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.sgt;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -18,16 +18,8 @@ public class SGT1502Test {
 
 	private static final String CNPJ = "16401000000191";
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'");
-	}
+	@Rule
+	public final ExternalResource limpeza = limpezaDoTeste(() -> executaSql("DELETE FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'"));
 
 	@Test
 	public void gravaMostraEExcluiDeducao() throws Exception {

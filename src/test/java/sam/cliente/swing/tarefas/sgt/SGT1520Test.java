@@ -8,7 +8,6 @@ import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
 import sam.cliente.swing.kernel.componentes.Button;
@@ -17,10 +16,7 @@ import sam.cliente.swing.kernel.componentes.Button;
 public class SGT1520Test {
 
 	@Rule
-	public final TemporaryFolder dir = new TemporaryFolder();
-
-	@Rule
-	public final ExternalResource documento = dadosDoTeste(() -> sgtCriaDocumentoEfd(54630L, "CFOP TESTE SGT1520"), () -> sgtApagaDocumentoEfd(54630L));
+	public final TemporaryFolder dir = pastaComDados(() -> sgtCriaDocumentoEfd(54630L, "CFOP TESTE SGT1520"), () -> sgtApagaDocumentoEfd(54630L));
 
 	@Test
 	public void exporta() throws Exception {

@@ -61,11 +61,9 @@ public class SGT1531Test {
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			RadioButton rdo = campo(tela, analitico ? "rdoAnalitico" : "rdoSintetico");
+			emEdt(() -> periodo.setValor(new GregorianCalendar(2095, 2, 1).getTime()));
 			faixa(tela, "controleAb19Ini", "controleAb19Fin", 16410L);
-			emEdt(() -> {
-				periodo.setValor(new GregorianCalendar(2095, 2, 1).getTime());
-				rdo.setSelected(true);
-			});
+			emEdt(() -> rdo.setSelected(true));
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

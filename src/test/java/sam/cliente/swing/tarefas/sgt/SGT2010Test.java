@@ -8,7 +8,6 @@ import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
 import sam.cliente.Sessao;
@@ -19,10 +18,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 public class SGT2010Test {
 
 	@Rule
-	public final ExternalResource contabilidade = dadosDoTeste(Sessao::criaContabilidadeSgc, Sessao::apagaContabilidadeSgc);
-
-	@Rule
-	public final TemporaryFolder dir = new TemporaryFolder();
+	public final TemporaryFolder dir = pastaComDados(Sessao::criaContabilidadeSgc, Sessao::apagaContabilidadeSgc);
 
 	@Test
 	public void exporta() throws Exception {

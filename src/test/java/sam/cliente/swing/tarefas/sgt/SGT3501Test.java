@@ -7,7 +7,6 @@ import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
 import sam.cliente.Sessao;
@@ -16,10 +15,7 @@ import sam.cliente.Sessao;
 public class SGT3501Test {
 
 	@Rule
-	public final ExternalResource contabilidade = dadosDoTeste(Sessao::criaContabilidadeSgc, Sessao::apagaContabilidadeSgc);
-
-	@Rule
-	public final TemporaryFolder dir = new TemporaryFolder();
+	public final TemporaryFolder dir = pastaComDados(Sessao::criaContabilidadeSgc, Sessao::apagaContabilidadeSgc);
 
 	@Test
 	public void exporta() throws Exception {

@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.sgt;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
@@ -15,16 +15,8 @@ public class SGT6002Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sgt.SGT6002";
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM ed11 WHERE ab19 IN (16500, 16501)", "DELETE FROM ab19 WHERE ab19id IN (16500, 16501, 16502)");
-	}
+	@Rule
+	public final ExternalResource limpeza = limpezaDoTeste(() -> executaSql("DELETE FROM ed11 WHERE ab19 IN (16500, 16501)", "DELETE FROM ab19 WHERE ab19id IN (16500, 16501, 16502)"));
 
 	@Test
 	public void salvaOsParametrosDeCadaLancamento() throws Exception {

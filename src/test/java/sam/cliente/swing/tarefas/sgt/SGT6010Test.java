@@ -6,9 +6,9 @@ import static sam.cliente.Sessao.*;
 
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -19,17 +19,9 @@ import sam.vo.sgt.Ed101;
 /** SGT6010 (DARF of the retentions) opened from the menu: the period's launches of the chosen retention code, with their values. */
 public class SGT6010Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM ed101 WHERE ed101id BETWEEN 16710 AND 16719", "DELETE FROM ed10 WHERE ed10id BETWEEN 16710 AND 16719",
-				"DELETE FROM ab80 WHERE ab80id = 16710", "DELETE FROM aa80 WHERE aa80id = 16710", "DELETE FROM ab19 WHERE ab19id IN (16710, 16711)");
-	}
+	@Rule
+	public final ExternalResource limpeza = limpezaDoTeste(() -> executaSql("DELETE FROM ed101 WHERE ed101id BETWEEN 16710 AND 16719", "DELETE FROM ed10 WHERE ed10id BETWEEN 16710 AND 16719",
+				"DELETE FROM ab80 WHERE ab80id = 16710", "DELETE FROM aa80 WHERE aa80id = 16710", "DELETE FROM ab19 WHERE ab19id IN (16710, 16711)"));
 
 	@Test
 	public void relatorioTemOsLancamentosDaRetencaoNoPeriodo() throws Exception {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -16,18 +16,10 @@ import sam.vo.sgt.Ed101;
 /** SGT6011 (Informe de Rendimentos) opened from the menu: the year's retention launches of a physical person, on the codes with an IR PF line. */
 public class SGT6011Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM ed101 WHERE ed101id BETWEEN 16700 AND 16709", "DELETE FROM ed10 WHERE ed10id BETWEEN 16700 AND 16709",
+	@Rule
+	public final ExternalResource limpeza = limpezaDoTeste(() -> executaSql("DELETE FROM ed101 WHERE ed101id BETWEEN 16700 AND 16709", "DELETE FROM ed10 WHERE ed10id BETWEEN 16700 AND 16709",
 				"DELETE FROM ed11 WHERE ed11id BETWEEN 16700 AND 16709", "DELETE FROM ab80 WHERE ab80id = 16700",
-				"DELETE FROM aa80 WHERE aa80id = 16700", "DELETE FROM ab19 WHERE ab19id IN (16700, 16701)");
-	}
+				"DELETE FROM aa80 WHERE aa80id = 16700", "DELETE FROM ab19 WHERE ab19id IN (16700, 16701)"));
 
 	@Test
 	public void informeTemOsValoresDoAnoNasLinhasDeIrpf() throws Exception {

@@ -37,8 +37,8 @@ public class SLF1102Test {
 		try {
 			ComboBox modelo = campo(tela, "cmbModelo");
 			espera(() -> modelo.getItemCount() > 0);
-			faixa(tela, "controleEe02numIni", "controleEe02numFin", 14941L);
 			emEdt(() -> modelo.setSelectedIndex(1));
+			faixa(tela, "controleEe02numIni", "controleEe02numFin", 14941L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000041"));
 			assertTrue(texto, texto.contains("02/2095"));

@@ -62,12 +62,12 @@ public class SPC5002Test {
 			TextFieldData ini = campo(tela, "txtDtIni");
 			TextFieldData fim = campo(tela, "txtDtFim");
 			AbstractButton rdo = campo(tela, layout);
-			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 7780L);
 			emEdt(() -> {
 				ini.setValor(new GregorianCalendar(2094, 3, 1).getTime());
 				fim.setValor(new GregorianCalendar(2094, 5, 30).getTime());
-				rdo.doClick();
 			});
+			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 7780L);
+			emEdt(() -> rdo.doClick());
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

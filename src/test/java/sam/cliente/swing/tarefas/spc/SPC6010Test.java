@@ -20,8 +20,8 @@ public class SPC6010Test {
 	public void mostraCustoEstimadoDoPeriodo() throws Exception {
 		SPC6010 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6010");
 		try {
-			faixa(tela, "controleAb50ProdutoInicial", "controleAb50ProdutoFinal", 7790L);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-07-31");
+			faixa(tela, "controleAb50ProdutoInicial", "controleAb50ProdutoFinal", 7790L);
 			clica(campo(tela, "btnMostrar"));
 			Spread lctos = campo(tela, "sprLancamentos");
 			espera(() -> lctos.getRowCount() == 1);

@@ -24,11 +24,11 @@ public class SPC6020Test {
 		try {
 			TextFieldData d1 = campo(tela, "txtDataCalc1");
 			TextFieldData d2 = campo(tela, "txtDataCalc2");
-			faixa(tela, "controleAb50ProdutoInicial", "controleAb50ProdutoFinal", 7790L);
 			emEdt(() -> {
 				d1.setValor(new GregorianCalendar(2095, 4, 1).getTime());
 				d2.setValor(new GregorianCalendar(2095, 7, 1).getTime());
 			});
+			faixa(tela, "controleAb50ProdutoInicial", "controleAb50ProdutoFinal", 7790L);
 			String texto = visualiza(tela);
 			// the product's row: unit cost 05/2095 = (250 + 250) / 100, 08/2095 = (900 + 2100) / 300, under those months' columns
 			assertTrue(texto, texto.contains("|Código|Descrição|UMU|05/2095|08/2095|"));
