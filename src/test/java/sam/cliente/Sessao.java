@@ -1545,10 +1545,7 @@ public class Sessao {
 		return visualiza(tela);
 	}
 
-	/**
-	 * slf: book entries of the slf report tests (ids id to id+2, id from 149000): CFOPs id and id+1 (codes Y + the last three digits), the exit
-	 * document id (number 99000000 + id) with an entry of each CFOP (1.234,56 and 777,00), the entry document id+1 with one of the first (4.321,09), of 10/05/2095.
-	 */
+	/** slf: book entries of the slf report tests (ids id to id+2, id from 149000): CFOPs id and id+1 (codes Y + the last three digits), the exit document id (number 99000000 + id) with an entry of each CFOP (1.234,56 and 777,00), the entry document id+1 with one of the first (4.321,09), of 10/05/2095. */
 	public static void slfCriaLancamentos(long id) throws Exception {
 		slfApagaLancamentos(id);
 		String sqls = "INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (%1$d, 1, 'Y%4$d', 'CFOP TESTE UM'), (%2$d, 1, 'Y%5$d', 'CFOP TESTE DOIS');"
@@ -1572,10 +1569,7 @@ public class Sessao {
 		faixa(tela, "controleAb13Ini", "controleAb13Fin", cfop);
 	}
 
-	/**
-	 * Opens a register task as the menu does when it first asks which documents to show (its InnerClassOpcaoVisualizacao dialog): selects the
-	 * dialog's button of that field name (e.g. rdoSaida), confirms, and waits for the screen's first record.
-	 */
+	/** Opens a register task as the menu does when it first asks which documents to show (its InnerClassOpcaoVisualizacao dialog): selects the dialog's button of that field name (e.g. rdoSaida), confirms, and waits for the screen's first record. */
 	@SuppressWarnings("unchecked")
 	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreNaOpcao(String classe, String opcao) throws Exception {
 		MenuPrincipal menu = entra();
@@ -1785,10 +1779,7 @@ public class Sessao {
 		sccApagaComissoes();
 	}
 
-	/**
-	 * scc: on a screen that gives percentages from table Z9T, with the documents of that option (a radio button): shows them (btnMostrar), checks
-	 * the one row at 4% and gives it (btnAtribuir), checking the confirmation and success messages.
-	 */
+	/** scc: on a screen that gives percentages from table Z9T, with the documents of that option (a radio button): shows them (btnMostrar), checks the one row at 4% and gives it (btnAtribuir), checking the confirmation and success messages. */
 	public static void sccAtribuiPercentual(Object tela, String opcao) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao tabela = campo(tela, "controleDc08");
 		emEdt(() -> tabela.setObjetoIdTextFieldNavegacao(67001L));
@@ -1856,10 +1847,7 @@ public class Sessao {
 		return dadosDoTeste(() -> slfCriaLancamentos(id), () -> slfApagaLancamentos(id));
 	}
 
-	/**
-	 * slf: opens a report task on the entries of slfCriaLancamentos(id), filters slfSaidasDoPeriodo (and the value column cmbValor1 when coluna is
-	 * not negative), previews it and checks that it holds CFOP id with 1.234,56 and neither CFOP id+1 nor the entry document's 4.321,09.
-	 */
+	/** slf: opens a report task on the entries of slfCriaLancamentos(id), filters slfSaidasDoPeriodo (and the value column cmbValor1 when coluna is not negative), previews it and checks that it holds CFOP id with 1.234,56 and neither CFOP id+1 nor the entry document's 4.321,09. */
 	public static void slfVerificaSaidas(String classe, long id, int coluna) throws Exception {
 		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
 		try {
@@ -1877,5 +1865,13 @@ public class Sessao {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Opens a register task as abreCarregada does and waits until its combo box of that field name holds that many options. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreCarregadaComOpcoes(String classe, String combo, int opcoes) throws Exception {
+		T tela = abreCarregada(classe);
+		javax.swing.JComboBox<?> lista = campo(tela, combo);
+		espera(() -> lista.getItemCount() == opcoes);
+		return tela;
 	}
 }

@@ -35,7 +35,7 @@ public class SGT1002Test {
 
 	@Test
 	public void gravaMostraEExcluiObrigacao() throws Exception {
-		SGT1002 tela = abre();
+		SGT1002 tela = abreCarregadaComOpcoes("sam.cliente.swing.tarefas.sgt.SGT1002", "cmbEd21tipo", 3);
 		try {
 			ComboBox tipo = campo(tela, "cmbEd21tipo");
 			TextFieldString codrec = campo(tela, "txtEd21codrec");
@@ -56,7 +56,7 @@ public class SGT1002Test {
 
 	@Test
 	public void substituicaoSemUFERecusada() throws Exception {
-		SGT1002 tela = abre();
+		SGT1002 tela = abreCarregadaComOpcoes("sam.cliente.swing.tarefas.sgt.SGT1002", "cmbEd21tipo", 3);
 		try {
 			preenche(tela, 1);
 			aciona(tela, "salvarAction");
@@ -66,13 +66,6 @@ public class SGT1002Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SGT1002 abre() throws Exception {
-		SGT1002 tela = abreCarregada("sam.cliente.swing.tarefas.sgt.SGT1002");
-		ComboBox tipo = campo(tela, "cmbEd21tipo");
-		espera(() -> tipo.getItemCount() == 3);
-		return tela;
 	}
 
 	/** Fills an obligation of 03/2095 (reference 02/2095) of obligation code ZZ403 with the given kind. */

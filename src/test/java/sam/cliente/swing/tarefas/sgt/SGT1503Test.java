@@ -39,7 +39,7 @@ public class SGT1503Test {
 
 	@Test
 	public void gravaMostraEExcluiOperacao() throws Exception {
-		SGT1503 tela = abre();
+		SGT1503 tela = abreCarregadaComOpcoes("sam.cliente.swing.tarefas.sgt.SGT1503", "cmbEd33oper", 3);
 		try {
 			ComboBox oper = campo(tela, "cmbEd33oper");
 			TextArea descr = campo(tela, "txtEd33descroper");
@@ -60,7 +60,7 @@ public class SGT1503Test {
 
 	@Test
 	public void centroDeCustoGrupoERecusado() throws Exception {
-		SGT1503 tela = abre();
+		SGT1503 tela = abreCarregadaComOpcoes("sam.cliente.swing.tarefas.sgt.SGT1503", "cmbEd33oper", 3);
 		try {
 			preenche(tela);
 			ControleDeNavegacao cc = campo(tela, "controleEd33cc");
@@ -72,13 +72,6 @@ public class SGT1503Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SGT1503 abre() throws Exception {
-		SGT1503 tela = abreCarregada("sam.cliente.swing.tarefas.sgt.SGT1503");
-		ComboBox oper = campo(tela, "cmbEd33oper");
-		espera(() -> oper.getItemCount() == 3);
-		return tela;
 	}
 
 	/** A revenue operation of 500 with PIS situation 01 on a base of 500 at 1.6%. */

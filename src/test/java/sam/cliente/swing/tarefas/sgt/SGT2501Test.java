@@ -6,12 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
@@ -22,13 +23,13 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SGT2501 (FCont) opened from the menu: the period's FCont launches are written in date order with their debit and credit lines, and the chosen result account with its balance; an account row left empty is refused. */
 public class SGT2501Test {
 
-	private File dir;
+	@Rule
+	public final TemporaryFolder dir = new TemporaryFolder();
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		dir = Files.createTempDirectory("sgt2501").toFile();
 		executaSql("INSERT INTO ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21indnat) VALUES (44091, 1, '99999944091', 'ZZ CONTA RESULTADO', 44091, 4), (44092, 1, '99999944092', 'ZZ CONTA AJUSTE', 44092, 1)",
 				"INSERT INTO ed40 (ed40id, aa65, ed40num, ed40data, ed40tipo, ed40valor, ed40ctadeb, ed40ctacred, ed40historico) VALUES"
 						+ " (44091, 1, 944091, '2093-06-30', 1, 250, 44091, 44092, 'ZZ AJUSTE UM'), (44092, 1, 944092, '2093-02-10', 0, 100, 44092, 44091, 'ZZ EXPURGO'),"
@@ -38,7 +39,6 @@ public class SGT2501Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ed40 WHERE ed40id BETWEEN 44091 AND 44093", "DELETE FROM ab21 WHERE ab21id IN (44091, 44092)");
-		apagaPasta(dir);
 	}
 
 	@Test
@@ -46,10 +46,7 @@ public class SGT2501Test {
 		SGT2501 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT2501");
 		try {
 			preenche(tela, 44091L);
-			clica(tela.getBtnExportar());
-			assertEquals("Confirma exportação do FCont?", respondeMensagem(0));
-			assertEquals("Exportação realizada com sucesso.", respondeMensagem(0));
-			String txt = textoArquivo(new File(dir, "ZZFCONT.txt"));
+			String txt = exportaArquivo(tela, "Confirma exportação do FCont?", "Exportação realizada com sucesso.", new File(dir.getRoot(), "ZZFCONT.txt"));
 			assertTrue(txt, txt.startsWith("|0000|LALU|01012093|31122093|"));
 			assertTrue(txt, txt.contains("|I050|99999944091|ZZ CONTA RESULTADO|\r\n|I050|99999944092|ZZ CONTA AJUSTE|\r\n"
 					+ "|I200|944092|10022093|100,00|X|\r\n|I250|99999944092|100,00|D|ZZ EXPURGO|\r\n|I250|99999944091|100,00|C|ZZ EXPURGO|\r\n"
@@ -69,7 +66,7 @@ public class SGT2501Test {
 			preenche(tela, null);
 			clica(tela.getBtnExportar());
 			assertEquals("Necessário informar uma conta contábil.", respondeMensagem(0));
-			assertFalse(new File(dir, "ZZFCONT.txt").exists());
+			assertFalse(new File(dir.getRoot(), "ZZFCONT.txt").exists());
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -85,7 +82,7 @@ public class SGT2501Test {
 		emEdt(() -> {
 			ini.setValor(new GregorianCalendar(2093, 0, 1).getTime());
 			fim.setValor(new GregorianCalendar(2093, 11, 31).getTime());
-			pasta.setValor(dir.getAbsolutePath());
+			pasta.setValor(dir.getRoot().getAbsolutePath());
 			arquivo.setValor("ZZFCONT.txt");
 			contas.addRow();
 			if (conta != null) ab21.setObjetoIdSpread(conta, 0);

@@ -38,7 +38,7 @@ public class SGT2502Test {
 	@Test
 	public void gravaMostraEExcluiLancamentoFiscal() throws Exception {
 		long proximo = contaSql("SELECT coalesce(max(ed40num), 0) + 1 FROM ed40 WHERE aa65 = 1");
-		SGT2502 tela = abre();
+		SGT2502 tela = abreCarregadaComOpcoes("sam.cliente.swing.tarefas.sgt.SGT2502", "cmbEd40tipo", 6);
 		try {
 			preenche(tela, 1);
 			aciona(tela, "salvarAction");
@@ -59,7 +59,7 @@ public class SGT2502Test {
 
 	@Test
 	public void expurgoSemLancamentoContabilERecusado() throws Exception {
-		SGT2502 tela = abre();
+		SGT2502 tela = abreCarregadaComOpcoes("sam.cliente.swing.tarefas.sgt.SGT2502", "cmbEd40tipo", 6);
 		try {
 			preenche(tela, 0);
 			aciona(tela, "salvarAction");
@@ -69,13 +69,6 @@ public class SGT2502Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SGT2502 abre() throws Exception {
-		SGT2502 tela = abreCarregada("sam.cliente.swing.tarefas.sgt.SGT2502");
-		ComboBox tipo = campo(tela, "cmbEd40tipo");
-		espera(() -> tipo.getItemCount() == 6);
-		return tela;
 	}
 
 	/** An entry of the given kind of 250 on 30/06/2095, debit 99999999901 and credit 99999999902. */

@@ -6,11 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
@@ -24,13 +25,13 @@ import sam.vo.sgt.Ed101;
 /** SGT6020 (DIRF) opened from the menu: the year's IR launches of workers and entities are written by retention code and beneficiary, month by month, on the lines their DIRF parameters give; a missing folder is refused. */
 public class SGT6020Test {
 
-	private File dir;
+	@Rule
+	public final TemporaryFolder dir = new TemporaryFolder();
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		dir = Files.createTempDirectory("sgt6020").toFile();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (44081, 'ZZ FORNECEDOR DIRF', '11.222.333/0001-44', 0)",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (44081, 1, 'ZZ4481', 44081)",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83cpf) VALUES (44081, 1, 1, 'ZZ481', 'ZZ TRABALHADOR DIRF', 0, '111.222.333-44')",
@@ -51,18 +52,14 @@ public class SGT6020Test {
 				"DELETE FROM ed101 WHERE ed101id BETWEEN 44081 AND 44083", "DELETE FROM ed10 WHERE ed10id IN (44081, 44082)", "DELETE FROM ed11 WHERE ed11id IN (44081, 44082)",
 				"DELETE FROM ab19 WHERE ab19id BETWEEN 44081 AND 44083", "DELETE FROM ab83 WHERE ab83id = 44081", "DELETE FROM ab80 WHERE ab80id = 44081",
 				"DELETE FROM aa80 WHERE aa80id = 44081");
-		apagaPasta(dir);
 	}
 
 	@Test
 	public void geraADirfDoAno() throws Exception {
 		SGT6020 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT6020");
 		try {
-			preenche(tela, dir.getAbsolutePath());
-			clica(tela.getBtnExportar());
-			assertEquals("Confirma geração da DIRF?", respondeMensagem(0));
-			assertEquals("DIRF gerada com sucesso.", respondeMensagem(0));
-			String txt = textoArquivo(new File(dir, "ZZDIRF.txt"));
+			preenche(tela, dir.getRoot().getAbsolutePath());
+			String txt = exportaArquivo(tela, "Confirma geração da DIRF?", "DIRF gerada com sucesso.", new File(dir.getRoot(), "ZZDIRF.txt"));
 			assertTrue(txt, txt.startsWith("DIRF|2093|2094|N|"));
 			assertTrue(txt, txt.contains("IDREC|Z481|\r\n"
 					+ "BPFDEC|11122233344|ZZ TRABALHADOR DIRF|\r\nRTRT|300000||||||||||||100000|\r\nRTIRF|10000|||||||||||||\r\n"
@@ -82,7 +79,7 @@ public class SGT6020Test {
 			clica(tela.getBtnExportar());
 			assertEquals("Confirma geração da DIRF?", respondeMensagem(0));
 			assertEquals("Informe a pasta onde o arquivo será gerado.", respondeMensagem(0));
-			assertFalse(new File(dir, "ZZDIRF.txt").exists());
+			assertFalse(new File(dir.getRoot(), "ZZDIRF.txt").exists());
 		} finally {
 			emEdt(tela::dispose);
 		}
