@@ -1831,6 +1831,127 @@ public class Sessao {
 	/** Deletes the files of the folders and the folders. */
 	public static void apagaPasta(java.io.File... pastas) {
 		for (java.io.File pasta : pastas) {
+	// issue 20, slf (slf, sgt, scc, spc tests): helpers those tests shared
+
+	/** Answers (first button) the messages shown until the one with that text, failing after five others. */
+	public static void respondeAte(String texto) throws Exception {
+		for (int i = 0; i < 5; i++) {
+			if (texto.equals(respondeMensagem(0))) {
+				return;
+			}
+		}
+		fail("Mensagem não exibida: " + texto);
+	}
+
+	/** Selects the screen's buttons of those field names (radio buttons, check boxes). */
+	public static void seleciona(Object tela, String... nomes) throws Exception {
+		for (String nome : nomes) {
+			javax.swing.AbstractButton b = campo(tela, nome);
+			emEdt(() -> b.setSelected(true));
+		}
+	}
+
+	/** Forgets the report a report screen filled (its field print), so that the next preview fills it again. */
+	public static void limpaPrint(Object tela) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField("print");
+				f.setAccessible(true);
+				emEdt(() -> {
+					try {
+						f.set(tela, null);
+					} catch (IllegalAccessException e) {
+						throw new RuntimeException(e);
+					}
+				});
+				return;
+			} catch (NoSuchFieldException e) {
+				// superclass
+			}
+		}
+	}
+
+	/** Previews the opening term of a book screen (rdoTermoAbertura) and returns its text. */
+	public static String visualizaTermoAbertura(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		seleciona(tela, "rdoTermoAbertura");
+		limpaPrint(tela);
+		return visualiza(tela);
+	}
+
+	/** slf: book entries of the slf report tests (ids id to id+2, id from 149000): CFOPs id and id+1 (codes Y + the last three digits), the exit document id (number 99000000 + id) with an entry of each CFOP (1.234,56 and 777,00), the entry document id+1 with one of the first (4.321,09), of 10/05/2095. */
+	public static void slfCriaLancamentos(long id) throws Exception {
+		slfApagaLancamentos(id);
+		String sqls = "INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (%1$d, 1, 'Y%4$d', 'CFOP TESTE UM'), (%2$d, 1, 'Y%5$d', 'CFOP TESTE DOIS');"
+				+ "INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (%1$d, 1, 1, 99%1$d, 'ZZ', '2095-05-10'), (%2$d, 1, 0, 99%2$d, 'ZZ', '2095-05-10');"
+				+ "INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
+				+ "(%1$d, %1$d, %1$d, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (%2$d, %1$d, %2$d, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
+				+ "(%3$d, %2$d, %1$d, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)";
+		executaSql(String.format(sqls, id, id + 1, id + 2, id - 149000, id + 1 - 149000).split(";"));
+	}
+
+	/** slf: deletes what slfCriaLancamentos(id) creates. */
+	public static void slfApagaLancamentos(long id) throws Exception {
+		executaSql("DELETE FROM ea04 WHERE ea04id BETWEEN " + id + " AND " + (id + 2), "DELETE FROM ea01 WHERE ea01id IN (" + id + ", " + (id + 1) + ")",
+				"DELETE FROM ab13 WHERE ab13id IN (" + id + ", " + (id + 1) + ")");
+	}
+
+	/** slf: filters a report screen on the exit entries (rdoSaida) of May 2095 (txtDataInicial, txtDataFinal) of the one CFOP (controleAb13Ini/Fin). */
+	public static void slfSaidasDoPeriodo(Object tela, long cfop) throws Exception {
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
+		seleciona(tela, "rdoSaida");
+		faixa(tela, "controleAb13Ini", "controleAb13Fin", cfop);
+	}
+
+	/** Opens a register task as the menu does when it first asks which documents to show (its InnerClassOpcaoVisualizacao dialog): selects the dialog's button of that field name (e.g. rdoSaida), confirms, and waits for the screen's first record. */
+	@SuppressWarnings("unchecked")
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreNaOpcao(String classe, String opcao) throws Exception {
+		MenuPrincipal menu = entra();
+		AtomicReference<T> tela = new AtomicReference<T>();
+		SwingUtilities.invokeLater(() -> {
+			try {
+				tela.set((T) MenuPrincipal.factory.getView(classe, menu));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+			tela.get().setVisible(true);
+		});
+		AtomicReference<Window> dialogo = new AtomicReference<Window>();
+		espera(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w.getClass().getName().contains("InnerClassOpcaoVisualizacao")) dialogo.set(w);
+			}
+			return dialogo.get() != null;
+		});
+		javax.swing.AbstractButton escolha = campo(dialogo.get(), opcao);
+		javax.swing.AbstractButton ok = campo(dialogo.get(), "btnOk");
+		emEdt(() -> {
+			escolha.setSelected(true);
+			ok.doClick();
+		});
+		espera(() -> tela.get() != null && tela.get().isShowing());
+		esperaCarregar(tela.get());
+		return tela.get();
+	}
+
+	/** Moves a register screen to the record of the id: to the last record, then back one at a time (up to 20 records). */
+	public static void vaiParaRegistro(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, Long id) throws Exception {
+		for (int i = 0; i < 20 && !emEdt(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId())); i++) {
+			Object antes = emEdt(() -> tela.getRegistro());
+			aciona(tela, i == 0 ? "ultimoAction" : "anteriorAction");
+			if (i > 0) espera(() -> tela.getRegistro() != antes);
+			else esperaCarregar(tela);
+		}
+		espera(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId()));
+	}
+
+	/** The text (ISO-8859-1) of a file a task exported. */
+	public static String textoArquivo(java.io.File arquivo) throws Exception {
+		return new String(java.nio.file.Files.readAllBytes(arquivo.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+	}
+
+	/** Deletes a folder a test exported into, with its files (nothing when null). */
+	public static void apagaPasta(java.io.File pasta) {
+		if (pasta != null) {
 			for (java.io.File f : pasta.listFiles()) f.delete();
 			pasta.delete();
 		}
@@ -1926,6 +2047,37 @@ public class Sessao {
 
 	/** A rule for a test class whose tests share their data: before each test it enters (entra) and runs cria, after it runs apaga. */
 	public static org.junit.rules.TestRule dadosDeTeste(Passo cria, Passo apaga) {
+	/** Clicks the export button (btnExportar) of a screen, checks its confirmation and success messages (answering both) and returns the text of the file exported. */
+	public static String exportaArquivo(Object tela, String confirmacao, String sucesso, java.io.File arquivo) throws Exception {
+		clica((Button) campo(tela, "btnExportar"));
+		org.junit.Assert.assertEquals(confirmacao, respondeMensagem(0));
+		org.junit.Assert.assertEquals(sucesso, respondeMensagem(0));
+		return textoArquivo(arquivo);
+	}
+
+	/** sgt: a state ZZ (id 16500) with a city and entity ZZ500 (11.222.333/0001-81), its exits 654321 of 10/03/2096 and 654322 of 10/04/2096 (ea01 16500, 16501). */
+	public static void sgtCriaSintegra() throws Exception {
+		sgtApagaSintegra();
+		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (16500, 'ZZ', 'ZZ TESTE SINTEGRA')",
+				"INSERT INTO aa601 (aa601id, aa601nome, aa601uf) VALUES (16500, 'ZZ CIDADE SINTEGRA', 16500)",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ceni, ab80ceie, ab80cemunicipio) VALUES (16500, 1, 'ZZ500', '11.222.333/0001-81', 'IE500', 16500)",
+				"INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16500, 1, 654321, '1', '2096-03-10', 1, '5102', 16500)",
+				"INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16501, 1, 654322, '1', '2096-04-10', 1, '5102', 16500)");
+	}
+
+	/** sgt: deletes what sgtCriaSintegra creates and the document 16502 the tests add on it. */
+	public static void sgtApagaSintegra() throws Exception {
+		executaSql("DELETE FROM ea01 WHERE ea01id IN (16500, 16501, 16502)", "DELETE FROM ab80 WHERE ab80id = 16500",
+				"DELETE FROM aa601 WHERE aa601id = 16500", "DELETE FROM aa60 WHERE aa60id = 16500");
+	}
+
+	/** A step of test data that may throw (creating or deleting rows). */
+	public interface PassoDeDados {
+		void executa() throws Exception;
+	}
+
+	/** The test data around each test as a JUnit rule: entra and cria before (and before the @Before methods), apaga after. */
+	public static org.junit.rules.ExternalResource dadosDoTeste(PassoDeDados cria, PassoDeDados apaga) {
 		return new org.junit.rules.ExternalResource() {
 			@Override
 			protected void before() throws Throwable {
@@ -2183,5 +2335,206 @@ public class Sessao {
 		});
 		aciona(tela, "salvarAction");
 		espera(() -> descr.equals(valorSql("SELECT " + tabela + "descr FROM " + tabela + " WHERE " + tabela + "codigo = ?", cod0 + cod1)));
+	}
+	/** sgt: the data of sgtCriaSintegra around each test (dadosDoTeste). */
+	public static org.junit.rules.ExternalResource sgtDadosSintegra() {
+		return dadosDoTeste(Sessao::sgtCriaSintegra, Sessao::sgtApagaSintegra);
+	}
+
+	/** Types a period (dd/MM/yyyy) into the screen's two date fields and the folder into its folder field (TextFieldArquivo), as an export screen asks. */
+	public static void periodoEPasta(Object tela, String campoIni, String campoFim, String ini, String fim, String campoPasta, java.io.File pasta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dIni = campo(tela, campoIni);
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dFim = campo(tela, campoFim);
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo arquivo = campo(tela, campoPasta);
+		emEdt(() -> {
+			dIni.setValor(data(ini));
+			dFim.setValor(data(fim));
+			arquivo.setValor(pasta.getAbsolutePath());
+		});
+	}
+
+	/** sgt: opens a Sintegra screen, exports March 2096 of every state (both operations, register 50, the check boxes named) and returns the file's text. */
+	public static String sgtGeraSintegra(String classe, String confirmacao, String... marcar) throws Exception {
+		java.io.File pasta = java.nio.file.Files.createTempDirectory("sgt").toFile();
+		sam.cliente.swing.kernel.componentes.tela.TelaProcesso tela = abreTarefa(classe);
+		try {
+			Spread spr = campo(tela, "sprAa60s");
+			espera(() -> spr.getRowCount() > 0);
+			emEdt(spr::selectAll);
+			periodo(tela, "txtPeriodoIni", "txtPeriodoFin", "2096-03-01", "2096-03-31");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo txtPasta = campo(tela, "txtPasta");
+			sam.cliente.swing.kernel.componentes.text.TextFieldString txtArquivo = campo(tela, "txtArquivo");
+			emEdt(() -> {
+				txtPasta.setValor(pasta.getAbsolutePath());
+				txtArquivo.setValor("SINTEGRA.TXT");
+			});
+			seleciona(tela, "chkTipo50", "rdoOperAmbos");
+			seleciona(tela, marcar);
+			return exportaArquivo(tela, confirmacao, "Sintegra gerado com sucesso.", new java.io.File(pasta, "SINTEGRA.TXT"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** sgt: CFOP Y + the last three digits of id (ab13 id, with that description) and an exit number 99000000 + id of 10/05/2097 with its book entry (ICMS 180, IPI 45), all of id. */
+	public static void sgtCriaDocumentoEfd(long id, String descricao) throws Exception {
+		sgtApagaDocumentoEfd(id);
+		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (" + id + ", 1, 'Y" + (id % 1000) + "', '" + descricao + "')",
+				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (" + id + ", 1, 1, " + (99000000 + id) + ", 'Z', '2097-05-10')",
+				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04icms, ea04ipi) VALUES (" + id + ", " + id + ", " + id + ", '2097-05-10', 180, 45)");
+	}
+
+	/** sgt: deletes what sgtCriaDocumentoEfd(id) creates. */
+	public static void sgtApagaDocumentoEfd(long id) throws Exception {
+		executaSql("DELETE FROM ea04 WHERE ea04id = " + id, "DELETE FROM ea01 WHERE ea01id = " + id, "DELETE FROM ab13 WHERE ab13id = " + id);
+	}
+
+	/** sgt: opens an EFD screen from the menu with the period 01/05/2097 to fim and the folder, and the file name ZZEFD.txt when asked. */
+	public static <T extends Window> T sgtAbreEfd(String classe, String fim, java.io.File pasta, boolean comArquivo) throws Exception {
+		T tela = abreTarefa(classe);
+		emEdt(() -> {
+		});
+		periodoEPasta(tela, "txtDataInicial", "txtDataFinal", "01/05/2097", fim, "txtPasta", pasta);
+		if (comArquivo) escreve(tela, "txtArquivo", "ZZEFD.txt");
+		return tela;
+	}
+
+	/** scc: the commission document type COM (ab15 13900) the DOCCALCCOMIS parameter names, using value fields 0 and 1, and the names Z9 VALOR UM and Z9 VALOR DOIS of those fields. */
+	public static void sccCriaDocumentoComissao() throws Exception {
+		entra();
+		sccApagaDocumentoComissao();
+		StringBuilder cols = new StringBuilder(), vals = new StringBuilder();
+		for (int i = 0; i < 130; i++) {
+			cols.append(", ab15vlr").append(i);
+			vals.append(i < 2 ? ", 1" : ", 0");
+		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
+	}
+
+	/** scc: deletes what sccCriaDocumentoComissao creates and the text ab23 13903 a test adds. */
+	public static void sccApagaDocumentoComissao() throws Exception {
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900", "DELETE FROM ab23 WHERE ab23id = 13903", "DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
+	}
+
+	/** scc: the representatives Z9T01 (ab80 13904, Z9 REPRESENTANTE UM) and Z9T02 (ab80 13914, Z9 REPRESENTANTE DOIS) of the commission tests. */
+	public static void sccCriaRepresentantes() throws Exception {
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)");
+	}
+
+	/** scc: deletes what sccCriaRepresentantes creates. */
+	public static void sccApagaRepresentantes() throws Exception {
+		executaSql("DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+	}
+
+	/** scc: sccCriaComissoes(false) and the commission table Z9T (Dc08 67001): up to 500 at 2%, from 500,01 to 5000 at 4%. */
+	public static void sccCriaTabelaPercentual() throws Exception {
+		sccCriaComissoes(false);
+		executaSql("INSERT INTO Dc08 (dc08id, aa65, dc08codigo, dc08descr) VALUES (67001, 1, 'Z9T', 'Z9 TABELA COMISSAO')",
+				"INSERT INTO Dc081 (dc081id, dc081, dc081vlrini, dc081vlrfin, dc081perc) VALUES (67001, 67001, 0, 500, 2), (67002, 67001, 500.01, 5000, 4)");
+	}
+
+	/** scc: deletes what sccCriaTabelaPercentual creates. */
+	public static void sccApagaTabelaPercentual() throws Exception {
+		executaSql("DELETE FROM Dc081 WHERE dc081 = 67001", "DELETE FROM Dc08 WHERE dc08id = 67001");
+		sccApagaComissoes();
+	}
+
+	/** scc: on a screen that gives percentages from table Z9T, with the documents of that option (a radio button): shows them (btnMostrar), checks the one row at 4% and gives it (btnAtribuir), checking the confirmation and success messages. */
+	public static void sccAtribuiPercentual(Object tela, String opcao) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao tabela = campo(tela, "controleDc08");
+		emEdt(() -> tabela.setObjetoIdTextFieldNavegacao(67001L));
+		seleciona(tela, opcao);
+		clica((Button) campo(tela, "btnMostrar"));
+		Spread grade = campo(tela, "sprRepresentantes");
+		espera(() -> grade.getRowCount() == 1);
+		org.junit.Assert.assertEquals(0, emEdt(() -> grade.getValorDecimal(0, "%").compareTo(new sam.types.Decimal(4))).intValue());
+		clica((Button) campo(tela, "btnAtribuir"));
+		org.junit.Assert.assertEquals("Confirma atribuição dos percentuais aos documentos?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Atribuição realizada com sucesso.", respondeMensagem(0));
+	}
+
+	/** spc: a product ZZSPC6000 (7790) and two estimated calculations of it (05/2095: fixed 1000 over 400, 100 units at 2.50; 08/2095: 300 units). */
+	public static void spcCriaCalculos() throws Exception {
+		spcApagaCalculos();
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.spc.Bd60.class, sam.vo.spc.Bd601.class);
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7790, 'PROD SPC6000', 'PRODUTO TESTE SPC6000')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7790, 1, 7790, 1, 'ZZSPC6000', 'UN', 0)",
+				"INSERT INTO Bd60 (bd60id, aa65, bd60mescalc, bd60anocalc, bd60tipocalc, bd60fase, bd60qt, bd60fixo) VALUES (7790, 1, 5, 2095, 1, 1, 400, 1000), (7791, 1, 8, 2095, 1, 1, 300, 900)",
+				"INSERT INTO Bd601 (bd601id, " + dono + ", ab50, bd601qt, bd601variavel) VALUES (7790, 7790, 7790, 100, 2.5), (7791, 7791, 7790, 300, 7)");
+	}
+
+	/** spc: deletes what spcCriaCalculos creates. */
+	public static void spcApagaCalculos() throws Exception {
+		executaSql("DELETE FROM Bd601 WHERE bd601id IN (7790, 7791)", "DELETE FROM Bd60 WHERE bd60id IN (7790, 7791)", "DELETE FROM Ab50 WHERE ab50id = 7790",
+				"DELETE FROM Aa50 WHERE aa50id = 7790");
+	}
+
+	/** spc: the data of spcCriaCalculos around each test (dadosDoTeste). */
+	public static org.junit.rules.ExternalResource spcDadosCalculos() {
+		return dadosDoTeste(Sessao::spcCriaCalculos, Sessao::spcApagaCalculos);
+	}
+
+	/** Cleaning around each test as a JUnit rule: entra and limpa before (and before the @Before methods), limpa again after. */
+	public static org.junit.rules.ExternalResource limpezaDoTeste(PassoDeDados limpa) {
+		return dadosDoTeste(limpa, limpa);
+	}
+
+	/** A temporary folder for a test's exported files (a JUnit rule) that also holds test data: entra and cria before each test, apaga after. */
+	public static org.junit.rules.TemporaryFolder pastaComDados(PassoDeDados cria, PassoDeDados apaga) {
+		return new org.junit.rules.TemporaryFolder() {
+			@Override
+			protected void before() throws Throwable {
+				super.before();
+				entra();
+				cria.executa();
+			}
+
+			@Override
+			protected void after() {
+				try {
+					apaga.executa();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				} finally {
+					super.after();
+				}
+			}
+		};
+	}
+
+	/** slf: the entries of slfCriaLancamentos(id) around each test (dadosDoTeste). */
+	public static org.junit.rules.ExternalResource slfDadosLancamentos(long id) {
+		return dadosDoTeste(() -> slfCriaLancamentos(id), () -> slfApagaLancamentos(id));
+	}
+
+	/** slf: opens a report task on the entries of slfCriaLancamentos(id), filters slfSaidasDoPeriodo (and the value column cmbValor1 when coluna is not negative), previews it and checks that it holds CFOP id with 1.234,56 and neither CFOP id+1 nor the entry document's 4.321,09. */
+	public static void slfVerificaSaidas(String classe, long id, int coluna) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			slfSaidasDoPeriodo(tela, id);
+			if (coluna >= 0) {
+				sam.cliente.swing.kernel.componentes.ComboBox valor = campo(tela, "cmbValor1");
+				emEdt(() -> valor.setSelectedIndex(coluna));
+			}
+			String texto = visualiza(tela);
+			org.junit.Assert.assertTrue(texto, texto.contains("Y" + (id - 149000)));
+			org.junit.Assert.assertTrue(texto, texto.contains("1.234,56"));
+			org.junit.Assert.assertFalse(texto, texto.contains("Y" + (id + 1 - 149000)));
+			// entries of the other operation are left out
+			org.junit.Assert.assertFalse(texto, texto.contains("4.321,09"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens a register task as abreCarregada does and waits until its combo box of that field name holds that many options. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreCarregadaComOpcoes(String classe, String combo, int opcoes) throws Exception {
+		T tela = abreCarregada(classe);
+		javax.swing.JComboBox<?> lista = campo(tela, combo);
+		espera(() -> lista.getItemCount() == opcoes);
+		return tela;
 	}
 }

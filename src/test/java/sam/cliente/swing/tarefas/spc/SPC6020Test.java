@@ -6,46 +6,29 @@ import static sam.cliente.Sessao.*;
 
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SPC6020 (estimated unit cost): the report shows the product's unit cost at each month asked for. */
 public class SPC6020Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-		SPC6010Test.insereCalculos();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		SPC6010Test.apagaCalculos();
-	}
+	@Rule
+	public final ExternalResource calculos = spcDadosCalculos();
 
 	@Test
 	public void relatorioTemCustoUnitarioPorMes() throws Exception {
-		MenuPrincipal menu = entra();
-		SPC6020 tela = emEdt(() -> (SPC6020) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spc.SPC6020", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SPC6020 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6020");
 		try {
-			espera(tela::isShowing);
 			TextFieldData d1 = campo(tela, "txtDataCalc1");
 			TextFieldData d2 = campo(tela, "txtDataCalc2");
-			ControleDeNavegacao prodIni = campo(tela, "controleAb50ProdutoInicial");
-			ControleDeNavegacao prodFim = campo(tela, "controleAb50ProdutoFinal");
 			emEdt(() -> {
 				d1.setValor(new GregorianCalendar(2095, 4, 1).getTime());
 				d2.setValor(new GregorianCalendar(2095, 7, 1).getTime());
-				prodIni.setObjetoIdTextFieldNavegacao(7790L);
-				prodFim.setObjetoIdTextFieldNavegacao(7790L);
 			});
+			faixa(tela, "controleAb50ProdutoInicial", "controleAb50ProdutoFinal", 7790L);
 			String texto = visualiza(tela);
 			// the product's row: unit cost 05/2095 = (250 + 250) / 100, 08/2095 = (900 + 2100) / 300, under those months' columns
 			assertTrue(texto, texto.contains("|Código|Descrição|UMU|05/2095|08/2095|"));
