@@ -1828,130 +1828,10 @@ public class Sessao {
 		return java.nio.file.Files.createTempDirectory(prefixo).toFile();
 	}
 
-	/** Deletes the files of the folders and the folders. */
+	/** Deletes the files of the folders and the folders (a null folder is passed over). */
 	public static void apagaPasta(java.io.File... pastas) {
 		for (java.io.File pasta : pastas) {
-	// issue 20, slf (slf, sgt, scc, spc tests): helpers those tests shared
-
-	/** Answers (first button) the messages shown until the one with that text, failing after five others. */
-	public static void respondeAte(String texto) throws Exception {
-		for (int i = 0; i < 5; i++) {
-			if (texto.equals(respondeMensagem(0))) {
-				return;
-			}
-		}
-		fail("Mensagem não exibida: " + texto);
-	}
-
-	/** Selects the screen's buttons of those field names (radio buttons, check boxes). */
-	public static void seleciona(Object tela, String... nomes) throws Exception {
-		for (String nome : nomes) {
-			javax.swing.AbstractButton b = campo(tela, nome);
-			emEdt(() -> b.setSelected(true));
-		}
-	}
-
-	/** Forgets the report a report screen filled (its field print), so that the next preview fills it again. */
-	public static void limpaPrint(Object tela) throws Exception {
-		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField("print");
-				f.setAccessible(true);
-				emEdt(() -> {
-					try {
-						f.set(tela, null);
-					} catch (IllegalAccessException e) {
-						throw new RuntimeException(e);
-					}
-				});
-				return;
-			} catch (NoSuchFieldException e) {
-				// superclass
-			}
-		}
-	}
-
-	/** Previews the opening term of a book screen (rdoTermoAbertura) and returns its text. */
-	public static String visualizaTermoAbertura(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
-		seleciona(tela, "rdoTermoAbertura");
-		limpaPrint(tela);
-		return visualiza(tela);
-	}
-
-	/** slf: book entries of the slf report tests (ids id to id+2, id from 149000): CFOPs id and id+1 (codes Y + the last three digits), the exit document id (number 99000000 + id) with an entry of each CFOP (1.234,56 and 777,00), the entry document id+1 with one of the first (4.321,09), of 10/05/2095. */
-	public static void slfCriaLancamentos(long id) throws Exception {
-		slfApagaLancamentos(id);
-		String sqls = "INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (%1$d, 1, 'Y%4$d', 'CFOP TESTE UM'), (%2$d, 1, 'Y%5$d', 'CFOP TESTE DOIS');"
-				+ "INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (%1$d, 1, 1, 99%1$d, 'ZZ', '2095-05-10'), (%2$d, 1, 0, 99%2$d, 'ZZ', '2095-05-10');"
-				+ "INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
-				+ "(%1$d, %1$d, %1$d, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (%2$d, %1$d, %2$d, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
-				+ "(%3$d, %2$d, %1$d, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)";
-		executaSql(String.format(sqls, id, id + 1, id + 2, id - 149000, id + 1 - 149000).split(";"));
-	}
-
-	/** slf: deletes what slfCriaLancamentos(id) creates. */
-	public static void slfApagaLancamentos(long id) throws Exception {
-		executaSql("DELETE FROM ea04 WHERE ea04id BETWEEN " + id + " AND " + (id + 2), "DELETE FROM ea01 WHERE ea01id IN (" + id + ", " + (id + 1) + ")",
-				"DELETE FROM ab13 WHERE ab13id IN (" + id + ", " + (id + 1) + ")");
-	}
-
-	/** slf: filters a report screen on the exit entries (rdoSaida) of May 2095 (txtDataInicial, txtDataFinal) of the one CFOP (controleAb13Ini/Fin). */
-	public static void slfSaidasDoPeriodo(Object tela, long cfop) throws Exception {
-		periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
-		seleciona(tela, "rdoSaida");
-		faixa(tela, "controleAb13Ini", "controleAb13Fin", cfop);
-	}
-
-	/** Opens a register task as the menu does when it first asks which documents to show (its InnerClassOpcaoVisualizacao dialog): selects the dialog's button of that field name (e.g. rdoSaida), confirms, and waits for the screen's first record. */
-	@SuppressWarnings("unchecked")
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreNaOpcao(String classe, String opcao) throws Exception {
-		MenuPrincipal menu = entra();
-		AtomicReference<T> tela = new AtomicReference<T>();
-		SwingUtilities.invokeLater(() -> {
-			try {
-				tela.set((T) MenuPrincipal.factory.getView(classe, menu));
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-			tela.get().setVisible(true);
-		});
-		AtomicReference<Window> dialogo = new AtomicReference<Window>();
-		espera(() -> {
-			for (Window w : Window.getWindows()) {
-				if (w.isShowing() && w.getClass().getName().contains("InnerClassOpcaoVisualizacao")) dialogo.set(w);
-			}
-			return dialogo.get() != null;
-		});
-		javax.swing.AbstractButton escolha = campo(dialogo.get(), opcao);
-		javax.swing.AbstractButton ok = campo(dialogo.get(), "btnOk");
-		emEdt(() -> {
-			escolha.setSelected(true);
-			ok.doClick();
-		});
-		espera(() -> tela.get() != null && tela.get().isShowing());
-		esperaCarregar(tela.get());
-		return tela.get();
-	}
-
-	/** Moves a register screen to the record of the id: to the last record, then back one at a time (up to 20 records). */
-	public static void vaiParaRegistro(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, Long id) throws Exception {
-		for (int i = 0; i < 20 && !emEdt(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId())); i++) {
-			Object antes = emEdt(() -> tela.getRegistro());
-			aciona(tela, i == 0 ? "ultimoAction" : "anteriorAction");
-			if (i > 0) espera(() -> tela.getRegistro() != antes);
-			else esperaCarregar(tela);
-		}
-		espera(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId()));
-	}
-
-	/** The text (ISO-8859-1) of a file a task exported. */
-	public static String textoArquivo(java.io.File arquivo) throws Exception {
-		return new String(java.nio.file.Files.readAllBytes(arquivo.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
-	}
-
-	/** Deletes a folder a test exported into, with its files (nothing when null). */
-	public static void apagaPasta(java.io.File pasta) {
-		if (pasta != null) {
+			if (pasta == null) continue;
 			for (java.io.File f : pasta.listFiles()) f.delete();
 			pasta.delete();
 		}
@@ -2045,39 +1925,8 @@ public class Sessao {
 		void executa() throws Exception;
 	}
 
-	/** A rule for a test class whose tests share their data: before each test it enters (entra) and runs cria, after it runs apaga. */
-	public static org.junit.rules.TestRule dadosDeTeste(Passo cria, Passo apaga) {
-	/** Clicks the export button (btnExportar) of a screen, checks its confirmation and success messages (answering both) and returns the text of the file exported. */
-	public static String exportaArquivo(Object tela, String confirmacao, String sucesso, java.io.File arquivo) throws Exception {
-		clica((Button) campo(tela, "btnExportar"));
-		org.junit.Assert.assertEquals(confirmacao, respondeMensagem(0));
-		org.junit.Assert.assertEquals(sucesso, respondeMensagem(0));
-		return textoArquivo(arquivo);
-	}
-
-	/** sgt: a state ZZ (id 16500) with a city and entity ZZ500 (11.222.333/0001-81), its exits 654321 of 10/03/2096 and 654322 of 10/04/2096 (ea01 16500, 16501). */
-	public static void sgtCriaSintegra() throws Exception {
-		sgtApagaSintegra();
-		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (16500, 'ZZ', 'ZZ TESTE SINTEGRA')",
-				"INSERT INTO aa601 (aa601id, aa601nome, aa601uf) VALUES (16500, 'ZZ CIDADE SINTEGRA', 16500)",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ceni, ab80ceie, ab80cemunicipio) VALUES (16500, 1, 'ZZ500', '11.222.333/0001-81', 'IE500', 16500)",
-				"INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16500, 1, 654321, '1', '2096-03-10', 1, '5102', 16500)",
-				"INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16501, 1, 654322, '1', '2096-04-10', 1, '5102', 16500)");
-	}
-
-	/** sgt: deletes what sgtCriaSintegra creates and the document 16502 the tests add on it. */
-	public static void sgtApagaSintegra() throws Exception {
-		executaSql("DELETE FROM ea01 WHERE ea01id IN (16500, 16501, 16502)", "DELETE FROM ab80 WHERE ab80id = 16500",
-				"DELETE FROM aa601 WHERE aa601id = 16500", "DELETE FROM aa60 WHERE aa60id = 16500");
-	}
-
-	/** A step of test data that may throw (creating or deleting rows). */
-	public interface PassoDeDados {
-		void executa() throws Exception;
-	}
-
-	/** The test data around each test as a JUnit rule: entra and cria before (and before the @Before methods), apaga after. */
-	public static org.junit.rules.ExternalResource dadosDoTeste(PassoDeDados cria, PassoDeDados apaga) {
+	/** A rule for a test class whose tests share their data: before each test (and its @Before methods) it enters (entra) and runs cria, after it runs apaga. */
+	public static org.junit.rules.ExternalResource dadosDeTeste(Passo cria, Passo apaga) {
 		return new org.junit.rules.ExternalResource() {
 			@Override
 			protected void before() throws Throwable {
@@ -2336,9 +2185,152 @@ public class Sessao {
 		aciona(tela, "salvarAction");
 		espera(() -> descr.equals(valorSql("SELECT " + tabela + "descr FROM " + tabela + " WHERE " + tabela + "codigo = ?", cod0 + cod1)));
 	}
-	/** sgt: the data of sgtCriaSintegra around each test (dadosDoTeste). */
+
+	// issue 20, slf (slf, sgt, scc, spc tests): helpers those tests shared
+
+	/** Answers (first button) the messages shown until the one with that text, failing after five others. */
+	public static void respondeAte(String texto) throws Exception {
+		for (int i = 0; i < 5; i++) {
+			if (texto.equals(respondeMensagem(0))) {
+				return;
+			}
+		}
+		fail("Mensagem não exibida: " + texto);
+	}
+
+	/** Selects the screen's buttons of those field names (radio buttons, check boxes). */
+	public static void seleciona(Object tela, String... nomes) throws Exception {
+		for (String nome : nomes) {
+			javax.swing.AbstractButton b = campo(tela, nome);
+			emEdt(() -> b.setSelected(true));
+		}
+	}
+
+	/** Forgets the report a report screen filled (its field print), so that the next preview fills it again. */
+	public static void limpaPrint(Object tela) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField("print");
+				f.setAccessible(true);
+				emEdt(() -> {
+					try {
+						f.set(tela, null);
+					} catch (IllegalAccessException e) {
+						throw new RuntimeException(e);
+					}
+				});
+				return;
+			} catch (NoSuchFieldException e) {
+				// superclass
+			}
+		}
+	}
+
+	/** Previews the opening term of a book screen (rdoTermoAbertura) and returns its text. */
+	public static String visualizaTermoAbertura(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		seleciona(tela, "rdoTermoAbertura");
+		limpaPrint(tela);
+		return visualiza(tela);
+	}
+
+	/** slf: book entries of the slf report tests (ids id to id+2, id from 149000): CFOPs id and id+1 (codes Y + the last three digits), the exit document id (number 99000000 + id) with an entry of each CFOP (1.234,56 and 777,00), the entry document id+1 with one of the first (4.321,09), of 10/05/2095. */
+	public static void slfCriaLancamentos(long id) throws Exception {
+		slfApagaLancamentos(id);
+		String sqls = "INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (%1$d, 1, 'Y%4$d', 'CFOP TESTE UM'), (%2$d, 1, 'Y%5$d', 'CFOP TESTE DOIS');"
+				+ "INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (%1$d, 1, 1, 99%1$d, 'ZZ', '2095-05-10'), (%2$d, 1, 0, 99%2$d, 'ZZ', '2095-05-10');"
+				+ "INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
+				+ "(%1$d, %1$d, %1$d, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (%2$d, %1$d, %2$d, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
+				+ "(%3$d, %2$d, %1$d, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)";
+		executaSql(String.format(sqls, id, id + 1, id + 2, id - 149000, id + 1 - 149000).split(";"));
+	}
+
+	/** slf: deletes what slfCriaLancamentos(id) creates. */
+	public static void slfApagaLancamentos(long id) throws Exception {
+		executaSql("DELETE FROM ea04 WHERE ea04id BETWEEN " + id + " AND " + (id + 2), "DELETE FROM ea01 WHERE ea01id IN (" + id + ", " + (id + 1) + ")",
+				"DELETE FROM ab13 WHERE ab13id IN (" + id + ", " + (id + 1) + ")");
+	}
+
+	/** slf: filters a report screen on the exit entries (rdoSaida) of May 2095 (txtDataInicial, txtDataFinal) of the one CFOP (controleAb13Ini/Fin). */
+	public static void slfSaidasDoPeriodo(Object tela, long cfop) throws Exception {
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
+		seleciona(tela, "rdoSaida");
+		faixa(tela, "controleAb13Ini", "controleAb13Fin", cfop);
+	}
+
+	/** Opens a register task as the menu does when it first asks which documents to show (its InnerClassOpcaoVisualizacao dialog): selects the dialog's button of that field name (e.g. rdoSaida), confirms, and waits for the screen's first record. */
+	@SuppressWarnings("unchecked")
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreNaOpcao(String classe, String opcao) throws Exception {
+		MenuPrincipal menu = entra();
+		AtomicReference<T> tela = new AtomicReference<T>();
+		SwingUtilities.invokeLater(() -> {
+			try {
+				tela.set((T) MenuPrincipal.factory.getView(classe, menu));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+			tela.get().setVisible(true);
+		});
+		AtomicReference<Window> dialogo = new AtomicReference<Window>();
+		espera(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w.getClass().getName().contains("InnerClassOpcaoVisualizacao")) dialogo.set(w);
+			}
+			return dialogo.get() != null;
+		});
+		javax.swing.AbstractButton escolha = campo(dialogo.get(), opcao);
+		javax.swing.AbstractButton ok = campo(dialogo.get(), "btnOk");
+		emEdt(() -> {
+			escolha.setSelected(true);
+			ok.doClick();
+		});
+		espera(() -> tela.get() != null && tela.get().isShowing());
+		esperaCarregar(tela.get());
+		return tela.get();
+	}
+
+	/** Moves a register screen to the record of the id: to the last record, then back one at a time (up to 20 records). */
+	public static void vaiParaRegistro(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, Long id) throws Exception {
+		for (int i = 0; i < 20 && !emEdt(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId())); i++) {
+			Object antes = emEdt(() -> tela.getRegistro());
+			aciona(tela, i == 0 ? "ultimoAction" : "anteriorAction");
+			if (i > 0) espera(() -> tela.getRegistro() != antes);
+			else esperaCarregar(tela);
+		}
+		espera(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId()));
+	}
+
+	/** The text (ISO-8859-1) of a file a task exported. */
+	public static String textoArquivo(java.io.File arquivo) throws Exception {
+		return new String(java.nio.file.Files.readAllBytes(arquivo.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+	}
+
+	/** Clicks the export button (btnExportar) of a screen, checks its confirmation and success messages (answering both) and returns the text of the file exported. */
+	public static String exportaArquivo(Object tela, String confirmacao, String sucesso, java.io.File arquivo) throws Exception {
+		clica((Button) campo(tela, "btnExportar"));
+		org.junit.Assert.assertEquals(confirmacao, respondeMensagem(0));
+		org.junit.Assert.assertEquals(sucesso, respondeMensagem(0));
+		return textoArquivo(arquivo);
+	}
+
+	/** sgt: a state ZZ (id 16500) with a city and entity ZZ500 (11.222.333/0001-81), its exits 654321 of 10/03/2096 and 654322 of 10/04/2096 (ea01 16500, 16501). */
+	public static void sgtCriaSintegra() throws Exception {
+		sgtApagaSintegra();
+		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (16500, 'ZZ', 'ZZ TESTE SINTEGRA')",
+				"INSERT INTO aa601 (aa601id, aa601nome, aa601uf) VALUES (16500, 'ZZ CIDADE SINTEGRA', 16500)",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ceni, ab80ceie, ab80cemunicipio) VALUES (16500, 1, 'ZZ500', '11.222.333/0001-81', 'IE500', 16500)",
+				"INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16500, 1, 654321, '1', '2096-03-10', 1, '5102', 16500)",
+				"INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent) VALUES (16501, 1, 654322, '1', '2096-04-10', 1, '5102', 16500)");
+	}
+
+	/** sgt: deletes what sgtCriaSintegra creates and the document 16502 the tests add on it. */
+	public static void sgtApagaSintegra() throws Exception {
+		executaSql("DELETE FROM ea01 WHERE ea01id IN (16500, 16501, 16502)", "DELETE FROM ab80 WHERE ab80id = 16500",
+				"DELETE FROM aa601 WHERE aa601id = 16500", "DELETE FROM aa60 WHERE aa60id = 16500");
+	}
+
+	/** sgt: the data of sgtCriaSintegra around each test (dadosDeTeste). */
 	public static org.junit.rules.ExternalResource sgtDadosSintegra() {
-		return dadosDoTeste(Sessao::sgtCriaSintegra, Sessao::sgtApagaSintegra);
+		return dadosDeTeste(Sessao::sgtCriaSintegra, Sessao::sgtApagaSintegra);
 	}
 
 	/** Types a period (dd/MM/yyyy) into the screen's two date fields and the folder into its folder field (TextFieldArquivo), as an export screen asks. */
@@ -2472,18 +2464,18 @@ public class Sessao {
 				"DELETE FROM Aa50 WHERE aa50id = 7790");
 	}
 
-	/** spc: the data of spcCriaCalculos around each test (dadosDoTeste). */
+	/** spc: the data of spcCriaCalculos around each test (dadosDeTeste). */
 	public static org.junit.rules.ExternalResource spcDadosCalculos() {
-		return dadosDoTeste(Sessao::spcCriaCalculos, Sessao::spcApagaCalculos);
+		return dadosDeTeste(Sessao::spcCriaCalculos, Sessao::spcApagaCalculos);
 	}
 
 	/** Cleaning around each test as a JUnit rule: entra and limpa before (and before the @Before methods), limpa again after. */
-	public static org.junit.rules.ExternalResource limpezaDoTeste(PassoDeDados limpa) {
-		return dadosDoTeste(limpa, limpa);
+	public static org.junit.rules.ExternalResource limpezaDoTeste(Passo limpa) {
+		return dadosDeTeste(limpa, limpa);
 	}
 
 	/** A temporary folder for a test's exported files (a JUnit rule) that also holds test data: entra and cria before each test, apaga after. */
-	public static org.junit.rules.TemporaryFolder pastaComDados(PassoDeDados cria, PassoDeDados apaga) {
+	public static org.junit.rules.TemporaryFolder pastaComDados(Passo cria, Passo apaga) {
 		return new org.junit.rules.TemporaryFolder() {
 			@Override
 			protected void before() throws Throwable {
@@ -2505,9 +2497,9 @@ public class Sessao {
 		};
 	}
 
-	/** slf: the entries of slfCriaLancamentos(id) around each test (dadosDoTeste). */
+	/** slf: the entries of slfCriaLancamentos(id) around each test (dadosDeTeste). */
 	public static org.junit.rules.ExternalResource slfDadosLancamentos(long id) {
-		return dadosDoTeste(() -> slfCriaLancamentos(id), () -> slfApagaLancamentos(id));
+		return dadosDeTeste(() -> slfCriaLancamentos(id), () -> slfApagaLancamentos(id));
 	}
 
 	/** slf: opens a report task on the entries of slfCriaLancamentos(id), filters slfSaidasDoPeriodo (and the value column cmbValor1 when coluna is not negative), previews it and checks that it holds CFOP id with 1.234,56 and neither CFOP id+1 nor the entry document's 4.321,09. */
