@@ -1497,4 +1497,186 @@ public class Sessao {
 				"DELETE FROM Ab601 WHERE ab601id BETWEEN 79000 AND 79009", "DELETE FROM Ab60 WHERE ab60id BETWEEN 79000 AND 79009",
 				"DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
 	}
+
+	// issue 20, srh: the test rows and filters that the srh and scq tests share
+
+	/**
+	 * srh: position id (TESTE CARGO NR), its worker id (code id, TESTE TRABALHADOR NR), the courses id (ZZ and the id's last four digits, TESTE CURSO FEITO,
+	 * attended by the worker on 05/05/2021) and id + 1 (TESTE CURSO PENDENTE), both required for the position.
+	 */
+	public static void srhCriaCursos(long id) throws Exception {
+		srhApagaCursos(id);
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srh.Fa25.class, sam.vo.srh.Fa251.class);
+		String i = String.valueOf(id), j = String.valueOf(id + 1);
+		executaSql("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (" + i + ", 1, '" + i + "', 'TESTE CARGO NR')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo) VALUES (" + i + ", 1, '" + i + "', 'TESTE TRABALHADOR NR', 0, " + i + ")",
+				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (" + i + ", 1, 'ZZ" + id % 10000 + "', 'TESTE CURSO FEITO'), (" + j + ", 1, 'ZZ" + (id + 1) % 10000 + "', 'TESTE CURSO PENDENTE')",
+				"INSERT INTO fa251 (fa251id, " + dono + ", ab98) VALUES (" + i + ", " + i + ", " + i + "), (" + j + ", " + j + ", " + i + ")",
+				"INSERT INTO fa26 (fa26id, aa65, fa26curso, fa26data) VALUES (" + i + ", 1, " + i + ", '2021-05-05')",
+				"INSERT INTO fa261 (fa261id, fa26, ab83) VALUES (" + i + ", " + i + ", " + i + ")");
+	}
+
+	/** srh: deletes what srhCriaCursos(id) creates. */
+	public static void srhApagaCursos(long id) throws Exception {
+		executaSql("DELETE FROM fa261 WHERE fa261id = " + id, "DELETE FROM fa26 WHERE fa26id = " + id, "DELETE FROM fa251 WHERE fa251id IN (" + id + ", " + (id + 1) + ")",
+				"DELETE FROM fa25 WHERE fa25id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab83 WHERE ab83id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
+	}
+
+	/**
+	 * srh: cost centre id (code id + "01", TESTE CC LISTA), position id (TESTE CARGO LISTA) and the curricula numbers id (TESTE CANDIDATO LISTA, male,
+	 * born 1990) and id + 1 (TESTE CANDIDATA LISTA, female, born 1991) for them, valid from 01/01/2021 to 01/01/2022.
+	 */
+	public static void srhCriaCurriculos(long id) throws Exception {
+		srhApagaCurriculos(id);
+		String i = String.valueOf(id), j = String.valueOf(id + 1);
+		String colunas = "INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur, fa30cargo1, fa30cc1, fa30dtlctocur, fa30dtvalidcur) VALUES ";
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (" + i + ", 1, '" + i + "01', 'TESTE CC LISTA')",
+				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (" + i + ", 1, '" + i + "', 'TESTE CARGO LISTA')",
+				colunas + "(" + i + ", 1, " + i + ", 'TESTE CANDIDATO LISTA', '1990-01-01', 0, 0, " + i + ", " + i + ", '2021-01-01', '2022-01-01')",
+				colunas + "(" + j + ", 1, " + j + ", 'TESTE CANDIDATA LISTA', '1991-01-01', 1, 0, " + i + ", " + i + ", '2021-01-01', '2022-01-01')");
+	}
+
+	/** srh: deletes what srhCriaCurriculos(id) creates. */
+	public static void srhApagaCurriculos(long id) throws Exception {
+		executaSql("DELETE FROM fa30 WHERE fa30id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab20 WHERE ab20id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
+	}
+
+	/** srh: fills the curricula filter of SRH3010/SRH3050 with the rows of srhCriaCurriculos(id): numbers id to id + 1, its position and cost centre, any qualification and municipality, male. */
+	public static void srhFiltraCurriculos(Object tela, long id) throws Exception {
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numIni = campo(tela, "txtNumeroIni");
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numFim = campo(tela, "txtNumeroFim");
+		javax.swing.AbstractButton masculino = campo(tela, "rdoMasculino");
+		emEdt(() -> {
+			numIni.setValor((int) id);
+			numFim.setValor((int) id + 1);
+		});
+		faixa(tela, "controleAb98cargoIni", "controleAb98cargoFim", id);
+		faixa(tela, "controleAb20ccIni", "controleAb20ccFim", id);
+		faixa(tela, "controleAb19qualificacaoIni", "controleAb19qualificacaoFim", null);
+		faixa(tela, "controleAa601municipioIni", "controleAa601municipioFim", null);
+		emEdt(() -> masculino.setSelected(true));
+	}
+
+	// scq: the quality fiches of SCQ1005 and SCQ2001
+
+	/** scq: the test item ZZQ901 (TESTE ITEM QUALIDADE, id 9901), after deleting what scqApagaItem deletes. */
+	public static void scqCriaItem() throws Exception {
+		scqApagaItem();
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9901, 'TESTE ITEM QUALIDADE')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9901, 1, 'ZZQ901', 9901, 0)");
+	}
+
+	/** scq: a fiche of the test item; approved when aprovada (its approval row of MASTER dated too). */
+	public static void scqCriaFicha(long id, int num, boolean aprovada) throws Exception {
+		String data = aprovada ? "now()" : "NULL";
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10dtaprovdata) VALUES (" + id + ", 1, " + num
+				+ ", current_date, 9901, 10, 1, " + data + ")", "INSERT INTO bb101 (bb101id, bb101, bb101status) VALUES (" + id + ", " + id + ", 0)",
+				"INSERT INTO bb103 (bb103id, bb103, bb103user, bb103data) VALUES (" + id + ", " + id + ", 1, " + data + ")");
+	}
+
+	/** scq: deletes the test item of scqCriaItem and its fiches. */
+	public static void scqApagaItem() throws Exception {
+		executaSql("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)", "DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)",
+				"DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)", "DELETE FROM bb10 WHERE bb10item = 9901", "DELETE FROM ab50 WHERE ab50id = 9901",
+				"DELETE FROM aa50 WHERE aa50id = 9901");
+	}
+
+	// sap: the assets of the sap report tests
+
+	/**
+	 * sap: classifications ZZC1/ZZC2, cost centres ZZCC1/ZZCC2 and the assets ZZB901 (1000, 01/2098, ZZC1/ZZCC1), ZZB902 (500, 02/2098, ZZC1/ZZCC2), ZZB903 (700,
+	 * 01/2098, ZZC2/ZZCC1) and ZZB904 (9999, 2099) with depreciations in 04-06/2098 (ids 19901-19904).
+	 */
+	public static void sapCriaBens() throws Exception {
+		sapApagaBens();
+		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome) VALUES (19901, 1, 'ZZC1', 'TESTE CLASSE UM'), (19902, 1, 'ZZC2', 'TESTE CLASSE DOIS')",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS'), (19903, 1, 'ZZB903', 'TESTE BEM TRES'), (19904, 1, 'ZZB904', 'TESTE BEM QUATRO')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo) VALUES (19901, 1, 19901, '2098-01-10', 1000), (19902, 1, 19902, '2098-02-15', 500), (19903, 1, 19903, '2098-01-01', 700), (19904, 1, 19904, '2099-01-01', 9999)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19901, 1, 'ZZCC1', 'TESTE CC UM'), (19902, 1, 'ZZCC2', 'TESTE CC DOIS')",
+				"INSERT INTO Ec032 (ec032id, ec032, ec01, ab20, ec032ano, ec032mes) VALUES (19901, 19901, 19901, 19901, 2098, 1), (19902, 19902, 19901, 19902, 2098, 2), (19903, 19903, 19902, 19901, 2098, 1), (19904, 19904, 19901, 19901, 2099, 1)",
+				"INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (19901, 19901, 2098, 4, 10, 0), (19902, 19901, 2098, 5, 10, 0), (19903, 19902, 2098, 5, 5, 0), (19904, 19901, 2098, 6, 10, 0)");
+	}
+
+	/** sap: deletes what sapCriaBens creates. */
+	public static void sapApagaBens() throws Exception {
+		executaSql("DELETE FROM Ec031 WHERE ec031id BETWEEN 19901 AND 19904",
+				"DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19904",
+				"DELETE FROM Ec03 WHERE ec03id BETWEEN 19901 AND 19904",
+				"DELETE FROM Ab25 WHERE ab25id BETWEEN 19901 AND 19904",
+				"DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)",
+				"DELETE FROM Ab20 WHERE ab20id IN (19901, 19902)");
+	}
+
+	/**
+	 * sap: classifications ZZC1/ZZC2 and the assets ZZB901 (1234,50, immobilized 10/03/2098, ZZC1), ZZB902 (500, 15/03/2098, ZZC2) and ZZB903 (600, 01/04/2098,
+	 * ZZC1); when baixados, written off on 10/05/2098 (ZZVENDIDO), 11/05/2098 (ZZPERDA) and 01/06/2098 (ZZROUBO). Ids 19901-19903.
+	 */
+	public static void sapCriaImobilizacoes(boolean baixados) throws Exception {
+		sapApagaImobilizacoes();
+		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome) VALUES (19901, 1, 'ZZC1', 'TESTE CLASSE UM'), (19902, 1, 'ZZC2', 'TESTE CLASSE DOIS')",
+				baixados ? "INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25baixa, ab25motivo) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM', '2098-05-10', 'ZZVENDIDO'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS', '2098-05-11', 'ZZPERDA'), (19903, 1, 'ZZB903', 'TESTE BEM TRES', '2098-06-01', 'ZZROUBO')"
+						: "INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS'), (19903, 1, 'ZZB903', 'TESTE BEM TRES')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo) VALUES (19901, 1, 19901, '2098-03-10', 1234.5), (19902, 1, 19902, '2098-03-15', 500), (19903, 1, 19903, '2098-04-01', 600)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec01, ec032ano, ec032mes) VALUES (19901, 19901, 19901, 2098, 3), (19902, 19902, 19902, 2098, 3), (19903, 19903, 19901, 2098, 4)");
+	}
+
+	/** sap: deletes what sapCriaImobilizacoes creates. */
+	public static void sapApagaImobilizacoes() throws Exception {
+		executaSql("DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ec03 WHERE ec03id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ab25 WHERE ab25id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)");
+	}
+
+	/** scq: ticks material and product among the item kinds of the screen (pnlChkMps) and sets its range of fiche numbers (txtBb10numInicial to txtBb10numFinal). */
+	public static void scqFiltraFichas(Object tela, int ini, int fim) throws Exception {
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtIni = campo(tela, "txtBb10numInicial");
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtFim = campo(tela, "txtBb10numFinal");
+		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
+		emEdt(() -> {
+			mps.getChkMaterial().setSelected(true);
+			mps.getChkProduto().setSelected(true);
+			txtIni.setValor(ini);
+			txtFim.setValor(fim);
+		});
+	}
+
+	// scn: the reservations of the scn tests (on top of spvscnCriaDados)
+
+	/** scn: reservation 56001 of unit ZSU1 for ZS01, without status, from 04/05/2098 10:00 to 06/05/2098 10:00. */
+	public static void scnCriaReserva() throws Exception {
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20reservai, db20reservaf) VALUES (56001, 1, 56001, 56001, 56001, ?, ?)",
+				java.sql.Timestamp.valueOf("2098-05-04 10:00:00").getTime(), java.sql.Timestamp.valueOf("2098-05-06 10:00:00").getTime());
+	}
+
+	/** scn: the reservations 56001 (unit ZSU1, active) and 56002 (unit ZSU2, cancelled) for ZS01 with status ZS, from 04/05/2098 10:00 to 06/05/2098 10:00. */
+	public static void scnCriaReservas() throws Exception {
+		long ini = java.sql.Timestamp.valueOf("2098-05-04 10:00:00").getTime(), fim = java.sql.Timestamp.valueOf("2098-05-06 10:00:00").getTime();
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db21, db20reservai, db20reservaf, db20dthrcanc) VALUES "
+				+ "(56001, 1, 56001, 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 56002, 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
+	}
+
+	/** scn: chooses group ZSG on a screen of reserved units, lists them (its handler of leaving the group), checks that grid sprComReserva shows one and selects it. */
+	public static void scnEscolheReserva(Object tela) throws Exception {
+		escolhe(tela, "nvgAb35codigo", "ZSG");
+		chama(tela, "nvgAb35codigoFocusLost");
+		Spread spr = campo(tela, "sprComReserva");
+		org.junit.Assert.assertEquals(1, (int) emEdt(spr::getRowCount));
+		emEdt(() -> spr.setRowSelectionInterval(0, 0));
+	}
+
+	/** Calls the screen's focus-lost handler of that name (a method taking a FocusEvent) without an event on the event thread, as leaving its field does. */
+	public static void chamaFocusLost(Object tela, String metodo) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Method m = c.getDeclaredMethod(metodo, java.awt.event.FocusEvent.class);
+				m.setAccessible(true);
+				emEdt(() -> m.invoke(tela, (Object) null));
+				return;
+			} catch (NoSuchMethodException e) {
+				// superclass
+			}
+		}
+		fail("Método não encontrado: " + metodo);
+	}
 }

@@ -13,7 +13,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.vo.sap.Ec01;
 
 /** SAP0101 (Classificação Patrimonial) opened from the menu: a classification is saved by its code; a code of a broken level is refused; deleting a level deletes the levels below. */
@@ -27,14 +26,12 @@ public class SAP0101Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'");
-		}
+		executaSql("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'");
 	}
 
 	@Test
 	public void salvaClassificacao() throws Exception {
-		SAP0101 tela = abre();
+		SAP0101 tela = abreIncluindo("sam.cliente.swing.tarefas.sap.SAP0101");
 		try {
 			preenche(tela, "9", "", "ZZ TESTE CLASSE");
 			aciona(tela, "salvarAction");
@@ -46,7 +43,7 @@ public class SAP0101Test {
 
 	@Test
 	public void codigoIncompletoERecusado() throws Exception {
-		SAP0101 tela = abre();
+		SAP0101 tela = abreIncluindo("sam.cliente.swing.tarefas.sap.SAP0101");
 		try {
 			preenche(tela, "9", "1", "ZZ TESTE CLASSE");
 			aciona(tela, "salvarAction");
@@ -60,9 +57,7 @@ public class SAP0101Test {
 
 	@Test
 	public void excluiOsGrausInferiores() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19901, 1, '9', 'ZZ UM', 0, 0), (19902, 1, '901', 'ZZ DOIS', 0, 0), (19903, 1, '90101', 'ZZ TRES', 0, 0)");
-		}
+		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19901, 1, '9', 'ZZ UM', 0, 0), (19902, 1, '901', 'ZZ DOIS', 0, 0), (19903, 1, '90101', 'ZZ TRES', 0, 0)");
 		MenuPrincipal menu = entra();
 		SAP0101 tela = emEdt(() -> (SAP0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0101", menu));
 		tela.setIdParaInicializacao(19901L, null);
@@ -77,18 +72,6 @@ public class SAP0101Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SAP0101 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP0101 tela = emEdt(() -> (SAP0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0101", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
-			aciona(tela, "incluirAction");
-		}
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
 	}
 
 	private static void preenche(SAP0101 tela, String codigo, String codigo1, String nome) throws Exception {

@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SAP0102 (Controle da Contabilização) opened from the menu: the months posted to accounting are kept in a grid; a repeated month is refused. */
@@ -22,16 +21,12 @@ public class SAP0102Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ec02 (ec02id, aa65, ec02ano, ec02mes, ec02lote, ec02data) VALUES (19901, 1, 2098, 1, 'ZZLOTE1', '2098-02-05')");
-		}
+		executaSql("INSERT INTO Ec02 (ec02id, aa65, ec02ano, ec02mes, ec02lote, ec02data) VALUES (19901, 1, 2098, 1, 'ZZLOTE1', '2098-02-05')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ec02 WHERE ec02ano = 2098");
-		}
+		executaSql("DELETE FROM Ec02 WHERE ec02ano = 2098");
 	}
 
 	@Test
@@ -77,9 +72,7 @@ public class SAP0102Test {
 	}
 
 	private static SAP0102 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP0102 tela = emEdt(() -> (SAP0102) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0102", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP0102 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0102");
 		espera(() -> tela.getSprEc02s().getRowCount() == 1 && "ZZLOTE1".equals(tela.getSprEc02s().getValorString(0, "Lote")));
 		esperaCarregar(tela);
 		aciona(tela, "alterarAction");

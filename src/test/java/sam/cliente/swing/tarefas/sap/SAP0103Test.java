@@ -11,12 +11,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SAP0103 (Imobilizações) opened from the menu: an asset is immobilized with its depreciation schedule and first reclassification; a save without classification is refused. */
@@ -28,28 +25,24 @@ public class SAP0103Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19951, 1, 'ZZCC8', 'TESTE CC')");
-			c.createStatement().executeUpdate("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc, ab25chapa, ab25aquis) VALUES (19951, 1, '9700001001', 'ZZ BEM A IMOBILIZAR', 19951, 19951, '2098-01-05')");
-			c.createStatement().executeUpdate("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19951, 1, '9700001', 'ZZ TESTE CLASSE', 0, 0)");
-		}
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19951, 1, 'ZZCC8', 'TESTE CC')",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc, ab25chapa, ab25aquis) VALUES (19951, 1, '9700001001', 'ZZ BEM A IMOBILIZAR', 19951, 19951, '2098-01-05')",
+				"INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19951, 1, '9700001', 'ZZ TESTE CLASSE', 0, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ec031 WHERE ec031 IN " + BEM);
-			c.createStatement().executeUpdate("DELETE FROM Ec032 WHERE ec032 IN " + BEM);
-			c.createStatement().executeUpdate("DELETE FROM Ec03 WHERE ec03bem = 19951");
-			c.createStatement().executeUpdate("DELETE FROM Ec01 WHERE ec01id = 19951");
-			c.createStatement().executeUpdate("DELETE FROM Ab25 WHERE ab25id = 19951");
-			c.createStatement().executeUpdate("DELETE FROM Ab20 WHERE ab20id = 19951");
-		}
+		executaSql("DELETE FROM Ec031 WHERE ec031 IN " + BEM,
+				"DELETE FROM Ec032 WHERE ec032 IN " + BEM,
+				"DELETE FROM Ec03 WHERE ec03bem = 19951",
+				"DELETE FROM Ec01 WHERE ec01id = 19951",
+				"DELETE FROM Ab25 WHERE ab25id = 19951",
+				"DELETE FROM Ab20 WHERE ab20id = 19951");
 	}
 
 	@Test
 	public void imobilizaComDepreciacoes() throws Exception {
-		SAP0103 tela = abre();
+		SAP0103 tela = abreIncluindo("sam.cliente.swing.tarefas.sap.SAP0103");
 		try {
 			preenche(tela, true);
 			clica(campo(tela, "btnCalcular"));
@@ -68,7 +61,7 @@ public class SAP0103Test {
 
 	@Test
 	public void semClassificacaoERecusado() throws Exception {
-		SAP0103 tela = abre();
+		SAP0103 tela = abreIncluindo("sam.cliente.swing.tarefas.sap.SAP0103");
 		try {
 			preenche(tela, false);
 			aciona(tela, "salvarAction");
@@ -78,19 +71,6 @@ public class SAP0103Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SAP0103 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP0103 tela = emEdt(() -> (SAP0103) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0103", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
-			aciona(tela, "incluirAction");
-		}
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		esperaCarregar(tela);
-		return tela;
 	}
 
 	private static void preenche(SAP0103 tela, boolean comClassificacao) throws Exception {

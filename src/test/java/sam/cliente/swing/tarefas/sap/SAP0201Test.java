@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
@@ -26,34 +25,26 @@ public class SAP0201Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19911, 1, 'ZZCC9', 'TESTE CC')");
-			c.createStatement().executeUpdate("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc, ab25chapa) VALUES (19911, 1, '98', 'ZZ GRUPO', 19911, NULL), "
-					+ "(19912, 1, '9800001001', 'ZZ BEM A DIVIDIR', 19911, 19912)");
-			c.createStatement().executeUpdate("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19911, 1, 'ZZC9', 'TESTE CLASSE', 0, 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va) VALUES (19911, 1, 19912, '2098-01-10', 1200, 1000)");
-			c.createStatement().executeUpdate("INSERT INTO Ec032 (ec032id, ec032, ec01, ab20, ec032ano, ec032mes) VALUES (19911, 19911, 19911, 19911, 2098, 1)");
-		}
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19911, 1, 'ZZCC9', 'TESTE CC')",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc, ab25chapa) VALUES (19911, 1, '98', 'ZZ GRUPO', 19911, NULL), (19912, 1, '9800001001', 'ZZ BEM A DIVIDIR', 19911, 19912)",
+				"INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19911, 1, 'ZZC9', 'TESTE CLASSE', 0, 0)",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va) VALUES (19911, 1, 19912, '2098-01-10', 1200, 1000)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec01, ab20, ec032ano, ec032mes) VALUES (19911, 19911, 19911, 19911, 2098, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ec032 WHERE ec01 = 19911");
-			c.createStatement().executeUpdate("DELETE FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE '98%')");
-			c.createStatement().executeUpdate("DELETE FROM Ab25 WHERE ab25codigo LIKE '98%'");
-			c.createStatement().executeUpdate("DELETE FROM Ec01 WHERE ec01id = 19911");
-			c.createStatement().executeUpdate("DELETE FROM Ab20 WHERE ab20id = 19911");
-		}
+		executaSql("DELETE FROM Ec032 WHERE ec01 = 19911",
+				"DELETE FROM Ec03 WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE '98%')",
+				"DELETE FROM Ab25 WHERE ab25codigo LIKE '98%'",
+				"DELETE FROM Ec01 WHERE ec01id = 19911",
+				"DELETE FROM Ab20 WHERE ab20id = 19911");
 	}
 
 	@Test
 	public void divideOBem() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP0201 tela = emEdt(() -> (SAP0201) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0201", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP0201 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0201");
 		try {
-			espera(tela::isShowing);
 			ControleDeNavegacao ec03 = campo(tela, "controleEc03");
 			TextFieldString codigo1 = campo(tela, "txtAb25codigo1");
 			TextFieldDecimal valor = campo(tela, "txtEc03vaNovo");

@@ -3,15 +3,12 @@ package sam.cliente.swing.tarefas.sap;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SAP0501 (Consulta de Bens Patrimoniais) opened from the menu: choosing an asset shows its reclassifications, its depreciations with totals and its immobilizations. */
@@ -21,35 +18,28 @@ public class SAP0501Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19961, 1, 'ZZCC7', 'TESTE CC')");
-			c.createStatement().executeUpdate("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc, ab25chapa, ab25aquis) VALUES (19961, 1, '9600001001', 'ZZ BEM CONSULTADO', 19961, 19961, '2098-01-05')");
-			c.createStatement().executeUpdate("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19961, 1, '9600001', 'ZZ CLASSE', 0, 0)");
-			c.createStatement().executeUpdate("INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va) VALUES (19961, 1, 19961, '2098-01-10', 20, 20)");
-			c.createStatement().executeUpdate("INSERT INTO Ec032 (ec032id, ec032, ec01, ab20, ec032ano, ec032mes) VALUES (19961, 19961, 19961, 19961, 2098, 1)");
-			c.createStatement().executeUpdate("INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (19961, 19961, 2098, 1, 10, 8), (19962, 19961, 2098, 2, 10, 8)");
-		}
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19961, 1, 'ZZCC7', 'TESTE CC')",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc, ab25chapa, ab25aquis) VALUES (19961, 1, '9600001001', 'ZZ BEM CONSULTADO', 19961, 19961, '2098-01-05')",
+				"INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19961, 1, '9600001', 'ZZ CLASSE', 0, 0)",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va) VALUES (19961, 1, 19961, '2098-01-10', 20, 20)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec01, ab20, ec032ano, ec032mes) VALUES (19961, 19961, 19961, 19961, 2098, 1)",
+				"INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (19961, 19961, 2098, 1, 10, 8), (19962, 19961, 2098, 2, 10, 8)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ec031 WHERE ec031 = 19961");
-			c.createStatement().executeUpdate("DELETE FROM Ec032 WHERE ec032 = 19961");
-			c.createStatement().executeUpdate("DELETE FROM Ec03 WHERE ec03id = 19961");
-			c.createStatement().executeUpdate("DELETE FROM Ec01 WHERE ec01id = 19961");
-			c.createStatement().executeUpdate("DELETE FROM Ab25 WHERE ab25id = 19961");
-			c.createStatement().executeUpdate("DELETE FROM Ab20 WHERE ab20id = 19961");
-		}
+		executaSql("DELETE FROM Ec031 WHERE ec031 = 19961",
+				"DELETE FROM Ec032 WHERE ec032 = 19961",
+				"DELETE FROM Ec03 WHERE ec03id = 19961",
+				"DELETE FROM Ec01 WHERE ec01id = 19961",
+				"DELETE FROM Ab25 WHERE ab25id = 19961",
+				"DELETE FROM Ab20 WHERE ab20id = 19961");
 	}
 
 	@Test
 	public void consultaOBem() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP0501 tela = emEdt(() -> (SAP0501) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0501", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP0501 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0501");
 		try {
-			espera(() -> tela.isShowing());
 			ControleDeNavegacao bem = campo(tela, "controleAb25");
 			emEdt(() -> bem.setObjetoIdTextFieldNavegacao(19961L));
 			Spread dep = campo(tela, "sprEc031s");

@@ -16,8 +16,6 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
  */
 public class SAP0701Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sap.SAP0701";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -72,7 +70,7 @@ public class SAP0701Test {
 	}
 
 	private static SAP0701 escolheBem() throws Exception {
-		SAP0701 tela = abreTarefa(CLASSE);
+		SAP0701 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0701");
 		ControleDeNavegacao bem = campo(tela, "controleEc03Bem");
 		emEdt(() -> bem.setObjetoIdTextFieldNavegacao(67002L));
 		return tela;

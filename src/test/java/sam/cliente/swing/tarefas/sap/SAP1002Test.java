@@ -11,28 +11,25 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SAP1002 (Resumo dos Bens por Centros de Custo) opened from the menu: the fiscal values and depreciation of the assets up to the reference month are summed by cost centre. */
 public class SAP1002Test {
 
 	@Before
 	public void prepara() throws Exception {
-		SAP1001Test.cria();
+		entra();
+		sapCriaBens();
 	}
 
 	@After
 	public void limpa() throws Exception {
-		SAP1001Test.apaga();
+		sapApagaBens();
 	}
 
 	@Test
 	public void resumoSomaOsBensPorCentroDeCusto() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP1002 tela = emEdt(() -> (SAP1002) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1002", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP1002 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1002");
 		try {
-			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDataReferencia");
 			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
 			String texto = visualiza(tela);

@@ -11,28 +11,25 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SAP1003 (Resumo da Depreciação por Classificação Patrimonial) opened from the menu: the depreciation of the reference month and up to it, summed by classification. */
 public class SAP1003Test {
 
 	@Before
 	public void prepara() throws Exception {
-		SAP1001Test.cria();
+		entra();
+		sapCriaBens();
 	}
 
 	@After
 	public void limpa() throws Exception {
-		SAP1001Test.apaga();
+		sapApagaBens();
 	}
 
 	@Test
 	public void resumoSomaADepreciacaoPorClassificacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP1003 tela = emEdt(() -> (SAP1003) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1003", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP1003 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1003");
 		try {
-			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDataReferencia");
 			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
 			String texto = visualiza(tela);

@@ -11,28 +11,25 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SAP1004 (Resumo da Depreciação por Centros de Custo) opened from the menu: the depreciation of the reference month and up to it, summed by cost centre. */
 public class SAP1004Test {
 
 	@Before
 	public void prepara() throws Exception {
-		SAP1001Test.cria();
+		entra();
+		sapCriaBens();
 	}
 
 	@After
 	public void limpa() throws Exception {
-		SAP1001Test.apaga();
+		sapApagaBens();
 	}
 
 	@Test
 	public void resumoSomaADepreciacaoPorCentroDeCusto() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP1004 tela = emEdt(() -> (SAP1004) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1004", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP1004 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1004");
 		try {
-			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDataReferencia");
 			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
 			String texto = visualiza(tela);

@@ -4,19 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SAP1005 (Bens por Classificação Patrimonial) opened from the menu: the assets of the selected classification with their values at the reference month. */
 public class SAP1005Test {
@@ -25,28 +20,20 @@ public class SAP1005Test {
 	public void prepara() throws Exception {
 		entra();
 		apaga();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome) VALUES (19901, 1, 'ZZC1', 'TESTE CLASSE UM'), (19902, 1, 'ZZC2', 'TESTE CLASSE DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM'), "
-					+ "(19902, 1, 'ZZB902', 'TESTE BEM DOIS'), (19903, 1, 'ZZB903', 'TESTE BEM TRES')");
-			c.createStatement().executeUpdate("INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo) VALUES (19901, 1, 19901, '2098-01-10', 1000), "
-					+ "(19902, 1, 19902, '2098-02-15', 20), (19903, 1, 19903, '2098-01-01', 700)");
-			c.createStatement().executeUpdate("INSERT INTO Ec032 (ec032id, ec032, ec01, ec032ano, ec032mes) VALUES (19901, 19901, 19901, 2098, 1), "
-					+ "(19902, 19902, 19901, 2098, 2), (19903, 19903, 19902, 2098, 1)");
-			c.createStatement().executeUpdate("INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (19901, 19901, 2098, 5, 10, 0), "
-					+ "(19902, 19902, 2098, 5, 20, 0)");
-		}
+		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome) VALUES (19901, 1, 'ZZC1', 'TESTE CLASSE UM'), (19902, 1, 'ZZC2', 'TESTE CLASSE DOIS')",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS'), (19903, 1, 'ZZB903', 'TESTE BEM TRES')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo) VALUES (19901, 1, 19901, '2098-01-10', 1000), (19902, 1, 19902, '2098-02-15', 20), (19903, 1, 19903, '2098-01-01', 700)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec01, ec032ano, ec032mes) VALUES (19901, 19901, 19901, 2098, 1), (19902, 19902, 19901, 2098, 2), (19903, 19903, 19902, 2098, 1)",
+				"INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (19901, 19901, 2098, 5, 10, 0), (19902, 19902, 2098, 5, 20, 0)");
 	}
 
 	@After
 	public void apaga() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ec031 WHERE ec031id BETWEEN 19901 AND 19903");
-			c.createStatement().executeUpdate("DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19903");
-			c.createStatement().executeUpdate("DELETE FROM Ec03 WHERE ec03id BETWEEN 19901 AND 19903");
-			c.createStatement().executeUpdate("DELETE FROM Ab25 WHERE ab25id BETWEEN 19901 AND 19903");
-			c.createStatement().executeUpdate("DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)");
-		}
+		executaSql("DELETE FROM Ec031 WHERE ec031id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ec03 WHERE ec03id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ab25 WHERE ab25id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)");
 	}
 
 	@Test
@@ -65,11 +52,8 @@ public class SAP1005Test {
 	}
 
 	private static String imprime(boolean semDepreciados) throws Exception {
-		MenuPrincipal menu = entra();
-		SAP1005 tela = emEdt(() -> (SAP1005) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1005", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP1005 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1005");
 		try {
-			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDtRef");
 			ControleDeNavegacao ini = campo(tela, "controleEc01Ini");
 			ControleDeNavegacao fim = campo(tela, "controleEc01Fin");
@@ -86,15 +70,5 @@ public class SAP1005Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

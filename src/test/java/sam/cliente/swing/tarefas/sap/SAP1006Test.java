@@ -11,28 +11,25 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SAP1006 (Bens por Centros de Custo) opened from the menu: the assets of the selected cost centre with their values at the reference month. */
 public class SAP1006Test {
 
 	@Before
 	public void prepara() throws Exception {
-		SAP1001Test.cria();
+		entra();
+		sapCriaBens();
 	}
 
 	@After
 	public void limpa() throws Exception {
-		SAP1001Test.apaga();
+		sapApagaBens();
 	}
 
 	@Test
 	public void listaOsBensDoCentroDeCusto() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP1006 tela = emEdt(() -> (SAP1006) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1006", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP1006 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1006");
 		try {
-			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDtRef");
 			emEdt(() -> {
 				data.setValor(new GregorianCalendar(2098, 4, 31).getTime());

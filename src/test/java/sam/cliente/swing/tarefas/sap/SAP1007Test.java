@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -13,7 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SAP1007 (Imobilizações) opened from the menu: the report holds the assets immobilized in the month of the selected classification, not the others. */
 public class SAP1007Test {
@@ -21,35 +19,18 @@ public class SAP1007Test {
 	@Before
 	public void prepara() throws Exception {
 		entra();
-		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome) VALUES (19901, 1, 'ZZC1', 'TESTE CLASSE UM'), (19902, 1, 'ZZC2', 'TESTE CLASSE DOIS')");
-			c.createStatement().executeUpdate("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM'), "
-					+ "(19902, 1, 'ZZB902', 'TESTE BEM DOIS'), (19903, 1, 'ZZB903', 'TESTE BEM TRES')");
-			c.createStatement().executeUpdate("INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo) VALUES (19901, 1, 19901, '2098-03-10', 1234.5), "
-					+ "(19902, 1, 19902, '2098-03-15', 500), (19903, 1, 19903, '2098-04-01', 600)");
-			c.createStatement().executeUpdate("INSERT INTO Ec032 (ec032id, ec032, ec01, ec032ano, ec032mes) VALUES (19901, 19901, 19901, 2098, 3), "
-					+ "(19902, 19902, 19902, 2098, 3), (19903, 19903, 19901, 2098, 4)");
-		}
+		sapCriaImobilizacoes(false);
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19903");
-			c.createStatement().executeUpdate("DELETE FROM Ec03 WHERE ec03id BETWEEN 19901 AND 19903");
-			c.createStatement().executeUpdate("DELETE FROM Ab25 WHERE ab25id BETWEEN 19901 AND 19903");
-			c.createStatement().executeUpdate("DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)");
-		}
+		sapApagaImobilizacoes();
 	}
 
 	@Test
 	public void relatorioTemAsImobilizacoesDoMesEDaClassificacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP1007 tela = emEdt(() -> (SAP1007) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1007", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP1007 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1007");
 		try {
-			espera(tela::isShowing);
 			TextFieldData data = campo(tela, "txtDataReferencia");
 			ControleDeNavegacao ini = tela.getControleEc01Ini();
 			ControleDeNavegacao fim = tela.getControleEc01Fin();
@@ -67,15 +48,5 @@ public class SAP1007Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(net.sf.jasperreports.engine.JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
-				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

@@ -4,29 +4,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SAP1009 (Ficha Patrimonial) opened from the menu: the record of each selected asset; grouped immobilizations and written-off assets only when asked. */
 public class SAP1009Test {
 
 	@Before
 	public void prepara() throws Exception {
-		SAP1001Test.cria();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("UPDATE Ec03 SET ec03bemagrup = 19901 WHERE ec03id = 19902");
-			c.createStatement().executeUpdate("UPDATE Ab25 SET ab25baixa = '2098-06-01', ab25motivo = 'ZZVENDIDO' WHERE ab25id = 19903");
-		}
+		entra();
+		sapCriaBens();
+		executaSql("UPDATE Ec03 SET ec03bemagrup = 19901 WHERE ec03id = 19902",
+				"UPDATE Ab25 SET ab25baixa = '2098-06-01', ab25motivo = 'ZZVENDIDO' WHERE ab25id = 19903");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		SAP1001Test.apaga();
+		sapApagaBens();
 	}
 
 	@Test
@@ -47,11 +42,8 @@ public class SAP1009Test {
 	}
 
 	private static String imprime(boolean somentePrincipaisAtivos) throws Exception {
-		MenuPrincipal menu = entra();
-		SAP1009 tela = emEdt(() -> (SAP1009) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1009", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP1009 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1009");
 		try {
-			espera(tela::isShowing);
 			javax.swing.JCheckBox principal = campo(tela, "chkImprimirImobPrincipal");
 			javax.swing.JCheckBox ativos = campo(tela, "chkImprimirBensAtivos");
 			emEdt(() -> {

@@ -4,19 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SAP1010 (Aquisições) opened from the menu: the report holds the assets acquired in the period, not the others. */
 public class SAP1010Test {
@@ -25,26 +19,18 @@ public class SAP1010Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis, ab25custo) VALUES "
-					+ "(19901, 1, 'ZZB901', 'TESTE BEM UM', '2098-03-10', 1234.5), (19902, 1, 'ZZB902', 'TESTE BEM DOIS', '2098-05-10', 777)");
-		}
+		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis, ab25custo) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM', '2098-03-10', 1234.5), (19902, 1, 'ZZB902', 'TESTE BEM DOIS', '2098-05-10', 777)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM Ab25 WHERE ab25id IN (19901, 19902)");
-		}
+		executaSql("DELETE FROM Ab25 WHERE ab25id IN (19901, 19902)");
 	}
 
 	@Test
 	public void relatorioTemAsAquisicoesDoPeriodo() throws Exception {
-		MenuPrincipal menu = entra();
-		SAP1010 tela = emEdt(() -> (SAP1010) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP1010", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP1010 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1010");
 		try {
-			espera(tela::isShowing);
 			TextFieldData ini = campo(tela, "txtAquisicaoIni");
 			TextFieldData fim = campo(tela, "txtAquisicaoFin");
 			emEdt(() -> {
@@ -58,16 +44,5 @@ public class SAP1010Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 
 import org.junit.After;
@@ -13,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -21,34 +18,25 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SRH0101 (Responsáveis do Centro de Custo) opened from the menu: save a responsible person, refuse an end date before the start, delete. */
 public class SRH0101Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH0101";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99101, 1, '9910101', 'TESTE CC SRH')");
-			c.createStatement().executeUpdate("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (99101, 1, '99101', 'TESTE CARGO SRH')");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99101, 1, '9910101', 'TESTE CC SRH')",
+				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (99101, 1, '99101', 'TESTE CARGO SRH')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa01 WHERE fa01cpf LIKE '99999%'");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 99101");
-			c.createStatement().executeUpdate("DELETE FROM ab98 WHERE ab98id = 99101");
-		}
+		executaSql("DELETE FROM fa01 WHERE fa01cpf LIKE '99999%'",
+				"DELETE FROM ab20 WHERE ab20id = 99101",
+				"DELETE FROM ab98 WHERE ab98id = 99101");
 	}
 
 	@Test
 	public void salvaRecusaDatasEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH0101 tela = emEdt(() -> (SRH0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH0101 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH0101");
 		try {
-			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				aciona(tela, "incluirAction");
 				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -72,14 +60,14 @@ public class SRH0101Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data final não pode ser menor"));
-			assertEquals(0, conta("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999'"));
 
 			emEdt(() -> {
 				ini.setValor(d1);
 				fim.setValor(d2);
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999' AND fa01cc = 99101 AND fa01cargo = 99101 AND aa65 = 1") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999' AND fa01cc = 99101 AND fa01cargo = 99101 AND aa65 = 1") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -89,16 +77,9 @@ public class SRH0101Test {
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999'") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999'") == 0);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 
 import org.junit.After;
@@ -13,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -22,34 +19,25 @@ import sam.vo.cgs.Ab836;
 /** SRH0110 (Anotações) opened from the menu: save a note on a worker, refuse one without a date, delete it. */
 public class SRH0110Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH0110";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99111, 1, '99111', 'TESTE TRABALHADOR SRH')");
-			c.createStatement().executeUpdate("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (99111, 1, '991', 'TESTE MENSAGEM SRH', 62)");
-		}
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99111, 1, '99111', 'TESTE TRABALHADOR SRH')",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (99111, 1, '991', 'TESTE MENSAGEM SRH', 62)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab836 WHERE ab836trab = 99111");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 99111");
-			c.createStatement().executeUpdate("DELETE FROM ab19 WHERE ab19id = 99111");
-		}
+		executaSql("DELETE FROM ab836 WHERE ab836trab = 99111",
+				"DELETE FROM ab83 WHERE ab83id = 99111",
+				"DELETE FROM ab19 WHERE ab19id = 99111");
 	}
 
 	@Test
 	public void salvaRecusaSemDataEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH0110 tela = emEdt(() -> (SRH0110) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH0110 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH0110");
 		try {
-			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				aciona(tela, "incluirAction");
 				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -66,12 +54,12 @@ public class SRH0110Test {
 			aciona(tela, "salvarAction");
 			String texto = respondeMensagem(0);
 			assertTrue(texto, texto.contains("informar a data"));
-			assertEquals(0, conta("SELECT count(*) FROM ab836 WHERE ab836trab = 99111"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ab836 WHERE ab836trab = 99111"));
 
 			Date d = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("15/03/2021");
 			emEdt(() -> data.setValor(d));
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ab836 WHERE ab836trab = 99111 AND ab836tipo = 99111 AND ab836nota = 'TESTE NOTA SRH' AND ab836ficha = 0") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM ab836 WHERE ab836trab = 99111 AND ab836tipo = 99111 AND ab836nota = 'TESTE NOTA SRH' AND ab836ficha = 0") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -80,16 +68,9 @@ public class SRH0110Test {
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ab836 WHERE ab836trab = 99111") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM ab836 WHERE ab836trab = 99111") == 0);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

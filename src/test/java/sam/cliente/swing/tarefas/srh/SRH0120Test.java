@@ -13,13 +13,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRH0120 (Impressão de Documentos - IDM) opened from the menu: the protective equipment document holds the entries of the worker range and EP period, in the layout registered for the task. */
 public class SRH0120Test {
@@ -51,24 +47,20 @@ public class SRH0120Test {
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ab79 WHERE ab79id = 99120");
-			c.createStatement().executeUpdate("DELETE FROM fa21 WHERE fa21id BETWEEN 99120 AND 99122");
-			c.createStatement().executeUpdate("DELETE FROM fa20 WHERE fa20id = 99120");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id IN (99120, 99121)");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 99120");
-			c.createStatement().executeUpdate("UPDATE aa65 SET aa65municipio = NULL WHERE aa65id = 1 AND aa65municipio = 99120");
-			c.createStatement().executeUpdate("DELETE FROM aa601 WHERE aa601id = 99120");
-			c.createStatement().executeUpdate("DELETE FROM aa60 WHERE aa60id = 99120");
-		}
+		executaSql("DELETE FROM ab79 WHERE ab79id = 99120",
+				"DELETE FROM fa21 WHERE fa21id BETWEEN 99120 AND 99122",
+				"DELETE FROM fa20 WHERE fa20id = 99120",
+				"DELETE FROM ab83 WHERE ab83id IN (99120, 99121)",
+				"DELETE FROM ab20 WHERE ab20id = 99120",
+				"UPDATE aa65 SET aa65municipio = NULL WHERE aa65id = 1 AND aa65municipio = 99120",
+				"DELETE FROM aa601 WHERE aa601id = 99120",
+				"DELETE FROM aa60 WHERE aa60id = 99120");
 		if (layout != null) layout.delete();
 	}
 
 	@Test
 	public void documentoDeEPsTemOsLancamentosDoFiltro() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH0120 tela = emEdt(() -> (SRH0120) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH0120 tela = abreTarefa(CLASSE);
 		// The logged session holds the active company read at login: it gets the municipality stored above, as after a new login.
 		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
 		sam.vo.cas.Aa601 municipioAntes = empresa.getAa601ByAa65municipio();
@@ -114,11 +106,8 @@ public class SRH0120Test {
 
 	@Test
 	public void recusaSemDataDeAdmissao() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH0120 tela = emEdt(() -> (SRH0120) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH0120 tela = abreTarefa(CLASSE);
 		try {
-			espera(tela::isShowing);
 			TextFieldData admIni = campo(tela, "txtDataInicial");
 			emEdt(() -> admIni.setValor(null));
 			java.lang.reflect.Method pre = SRH0120.class.getDeclaredMethod("preImprimir");
@@ -137,16 +126,5 @@ public class SRH0120Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

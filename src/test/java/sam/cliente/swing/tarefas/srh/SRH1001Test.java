@@ -13,8 +13,6 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 /** SRH1001 (Movimentação Funcional) opened from the menu: a worker's movement is saved, moves him to its cost centre and position and ends his open movement the day before; a group as cost centre is refused. */
 public class SRH1001Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH1001";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -34,7 +32,7 @@ public class SRH1001Test {
 	}
 
 	private SRH1001 salva(long centroCusto) throws Exception {
-		SRH1001 tela = abreIncluindo(CLASSE);
+		SRH1001 tela = abreIncluindo("sam.cliente.swing.tarefas.srh.SRH1001");
 		ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 		ControleDeNavegacao cc = campo(tela, "controleAb20ccNovo");
 		ControleDeNavegacao cargo = campo(tela, "controleAb98cargoNovo");

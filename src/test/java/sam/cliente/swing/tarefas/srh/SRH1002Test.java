@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 
 import org.junit.After;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.vo.srh.Fa11;
@@ -23,32 +20,23 @@ import sam.vo.srh.Fa11;
 /** SRH1002 (Registros de CAT) opened from the menu: a death needs its date; save a CAT of a worker, delete it. */
 public class SRH1002Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH1002";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99121, 1, '99121', 'TESTE TRABALHADOR CAT')");
-		}
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99121, 1, '99121', 'TESTE TRABALHADOR CAT')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa11 WHERE fa11trab = 99121");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 99121");
-		}
+		executaSql("DELETE FROM fa11 WHERE fa11trab = 99121",
+				"DELETE FROM ab83 WHERE ab83id = 99121");
 	}
 
 	@Test
 	public void obitoExigeDataSalvaEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH1002 tela = emEdt(() -> (SRH1002) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH1002 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH1002");
 		try {
-			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				aciona(tela, "incluirAction");
 				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -69,11 +57,11 @@ public class SRH1002Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data do óbito"));
-			assertEquals(0, conta("SELECT count(*) FROM fa11 WHERE fa11trab = 99121"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fa11 WHERE fa11trab = 99121"));
 
 			emEdt(() -> dtObito.setValor(d2));
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fa11 WHERE fa11trab = 99121 AND fa11num = 'CAT99121' AND fa11obito = 1 AND fa11dtobito IS NOT NULL AND aa65 = 1") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM fa11 WHERE fa11trab = 99121 AND fa11num = 'CAT99121' AND fa11obito = 1 AND fa11dtobito IS NOT NULL AND aa65 = 1") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -83,16 +71,9 @@ public class SRH1002Test {
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fa11 WHERE fa11trab = 99121") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM fa11 WHERE fa11trab = 99121") == 0);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

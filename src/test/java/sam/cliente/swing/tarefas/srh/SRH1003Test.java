@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 
 import org.junit.After;
@@ -14,7 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.vo.srh.Fa12;
@@ -22,32 +19,23 @@ import sam.vo.srh.Fa12;
 /** SRH1003 (Registros Ambientais e Biológicos) opened from the menu: save a worker's exposure record, refuse an end date before the start, delete. */
 public class SRH1003Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH1003";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99131, 1, '99131', 'TESTE TRABALHADOR AMB')");
-		}
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99131, 1, '99131', 'TESTE TRABALHADOR AMB')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa12 WHERE fa12trab = 99131");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 99131");
-		}
+		executaSql("DELETE FROM fa12 WHERE fa12trab = 99131",
+				"DELETE FROM ab83 WHERE ab83id = 99131");
 	}
 
 	@Test
 	public void salvaRecusaDatasEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH1003 tela = emEdt(() -> (SRH1003) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH1003 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH1003");
 		try {
-			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				aciona(tela, "incluirAction");
 				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -67,14 +55,14 @@ public class SRH1003Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data final não pode ser menor"));
-			assertEquals(0, conta("SELECT count(*) FROM fa12 WHERE fa12trab = 99131"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fa12 WHERE fa12trab = 99131"));
 
 			emEdt(() -> {
 				ini.setValor(d1);
 				fim.setValor(d2);
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fa12 WHERE fa12trab = 99131 AND fa12fator = 'RUIDO' AND fa12epc = 0 AND fa12esdti IS NOT NULL AND aa65 = 1") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM fa12 WHERE fa12trab = 99131 AND fa12fator = 'RUIDO' AND fa12epc = 0 AND fa12esdti IS NOT NULL AND aa65 = 1") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -83,16 +71,9 @@ public class SRH1003Test {
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fa12 WHERE fa12trab = 99131") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM fa12 WHERE fa12trab = 99131") == 0);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 
 import org.junit.After;
@@ -16,7 +14,6 @@ import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.vo.srh.Fa13;
 import sam.vo.srh.Fa131;
@@ -24,34 +21,25 @@ import sam.vo.srh.Fa131;
 /** SRH1004 (Registros de Exames Médicos Clínicos) opened from the menu: refuse without a date, save an exam with its item, delete both. */
 public class SRH1004Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH1004";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99141, 1, '99141', 'TESTE TRABALHADOR EXAME')");
-		}
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99141, 1, '99141', 'TESTE TRABALHADOR EXAME')");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Fa13.class, Fa131.class);
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa131 WHERE " + dono + " IN (SELECT fa13id FROM fa13 WHERE fa13trab = 99141)");
-			c.createStatement().executeUpdate("DELETE FROM fa13 WHERE fa13trab = 99141");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 99141");
-		}
+		executaSql("DELETE FROM fa131 WHERE " + dono + " IN (SELECT fa13id FROM fa13 WHERE fa13trab = 99141)",
+				"DELETE FROM fa13 WHERE fa13trab = 99141",
+				"DELETE FROM ab83 WHERE ab83id = 99141");
 	}
 
 	@Test
 	public void exigeDataSalvaEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH1004 tela = emEdt(() -> (SRH1004) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH1004 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH1004");
 		try {
-			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				aciona(tela, "incluirAction");
 				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -70,13 +58,13 @@ public class SRH1004Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("informar a data"));
-			assertEquals(0, conta("SELECT count(*) FROM fa13 WHERE fa13trab = 99141"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fa13 WHERE fa13trab = 99141"));
 
 			emEdt(() -> data.setValor(d1));
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fa13 WHERE fa13trab = 99141 AND fa13esdti IS NOT NULL AND aa65 = 1") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM fa13 WHERE fa13trab = 99141 AND fa13esdti IS NOT NULL AND aa65 = 1") == 1);
 			String dono = ConsultaSQL.colunaDono(Fa13.class, Fa131.class);
-			assertEquals(1, conta("SELECT count(*) FROM fa131 INNER JOIN fa13 ON fa13id = fa131." + dono + " WHERE fa13trab = 99141 AND fa131proc = 'TUSS991'"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fa131 INNER JOIN fa13 ON fa13id = fa131." + dono + " WHERE fa13trab = 99141 AND fa131proc = 'TUSS991'"));
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -87,17 +75,10 @@ public class SRH1004Test {
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fa13 WHERE fa13trab = 99141") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM fa131 WHERE fa131proc = 'TUSS991'"));
+			espera(() -> contaSql("SELECT count(*) FROM fa13 WHERE fa13trab = 99141") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM fa131 WHERE fa131proc = 'TUSS991'"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

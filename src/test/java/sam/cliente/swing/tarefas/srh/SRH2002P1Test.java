@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -16,41 +14,31 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SRH2002P1 (Incluir lançamentos de EPs) opened by the Incluir button of SRH2002: lists the workers of the filter, fills the equipment/quantity/dates, refuses a due date before the delivery and saves one entry per worker. */
 public class SRH2002P1Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH2002";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99222, 1, '9922201', 'TESTE CC INCL EP')");
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc) VALUES "
-					+ "(99222, 1, '99222', 'TESTE TRAB INCL UM', 0, 99222), (99223, 1, '99223', 'TESTE TRAB INCL DOIS', 0, 99222)");
-			c.createStatement().executeUpdate("INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99222, 1, 'ZZ9222', 'TESTE EP INCL')");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99222, 1, '9922201', 'TESTE CC INCL EP')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc) VALUES (99222, 1, '99222', 'TESTE TRAB INCL UM', 0, 99222), (99223, 1, '99223', 'TESTE TRAB INCL DOIS', 0, 99222)",
+				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99222, 1, 'ZZ9222', 'TESTE EP INCL')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa21 WHERE fa21trab IN (99222, 99223)");
-			c.createStatement().executeUpdate("DELETE FROM fa20 WHERE fa20id = 99222");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id IN (99222, 99223)");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 99222");
-		}
+		executaSql("DELETE FROM fa21 WHERE fa21trab IN (99222, 99223)",
+				"DELETE FROM fa20 WHERE fa20id = 99222",
+				"DELETE FROM ab83 WHERE ab83id IN (99222, 99223)",
+				"DELETE FROM ab20 WHERE ab20id = 99222");
 	}
 
 	@Test
 	public void incluiUmLancamentoPorTrabalhador() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH2002 tela = emEdt(() -> (SRH2002) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH2002 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH2002");
 		SRH2002P1 proc = null;
 		try {
 			esperaCarregar(tela);
@@ -84,7 +72,7 @@ public class SRH2002P1Test {
 			clica(campo(p, "btnGravar"));
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data de vencimento não pode ser menor"));
-			assertEquals(0, conta("SELECT count(*) FROM fa21 WHERE fa21trab IN (99222, 99223)"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fa21 WHERE fa21trab IN (99222, 99223)"));
 
 			emEdt(() -> vcto.setValor(new GregorianCalendar(2091, 11, 31).getTime()));
 			Button bv = campo(p, "btnFa21Vencimento");
@@ -93,18 +81,11 @@ public class SRH2002P1Test {
 			msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Confirma"));
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fa21 WHERE fa21trab IN (99222, 99223) AND fa21ep = 99222 AND fa21qt = 4 AND fa21cc = 99222"
+			espera(() -> contaSql("SELECT count(*) FROM fa21 WHERE fa21trab IN (99222, 99223) AND fa21ep = 99222 AND fa21qt = 4 AND fa21cc = 99222"
 					+ " AND fa21dtentrega = '2091-06-30' AND fa21dtvcto = '2091-12-31'") == 2);
 		} finally {
 			if (proc != null) emEdt(proc::dispose);
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 
 import org.junit.After;
@@ -14,7 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.vo.srh.Fa21;
@@ -22,36 +19,27 @@ import sam.vo.srh.Fa21;
 /** SRH2002 (Lançamentos de EPs) opened from the menu: refuse an expiry before the delivery, save the worker's equipment entry, delete it. */
 public class SRH2002Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH2002";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99202, 1, '9920201', 'TESTE CC LCTO EP')");
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc) VALUES (99202, 1, '99202', 'TESTE TRABALHADOR LCTO EP', 0, 99202)");
-			c.createStatement().executeUpdate("INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99202, 1, 'ZZ9202', 'TESTE EP CAPACETE')");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99202, 1, '9920201', 'TESTE CC LCTO EP')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc) VALUES (99202, 1, '99202', 'TESTE TRABALHADOR LCTO EP', 0, 99202)",
+				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99202, 1, 'ZZ9202', 'TESTE EP CAPACETE')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa21 WHERE fa21trab = 99202");
-			c.createStatement().executeUpdate("DELETE FROM fa20 WHERE fa20id = 99202");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 99202");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 99202");
-		}
+		executaSql("DELETE FROM fa21 WHERE fa21trab = 99202",
+				"DELETE FROM fa20 WHERE fa20id = 99202",
+				"DELETE FROM ab83 WHERE ab83id = 99202",
+				"DELETE FROM ab20 WHERE ab20id = 99202");
 	}
 
 	@Test
 	public void recusaVencimentoAntesSalvaEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH2002 tela = emEdt(() -> (SRH2002) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH2002 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2002");
 		try {
-			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				aciona(tela, "incluirAction");
 				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -73,14 +61,14 @@ public class SRH2002Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data de vencimento não pode ser menor"));
-			assertEquals(0, conta("SELECT count(*) FROM fa21 WHERE fa21trab = 99202"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fa21 WHERE fa21trab = 99202"));
 
 			emEdt(() -> {
 				entrega.setValor(d1);
 				vcto.setValor(d2);
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fa21 WHERE fa21trab = 99202 AND fa21ep = 99202 AND fa21qt = 3 AND fa21cc = 99202 AND aa65 = 1") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM fa21 WHERE fa21trab = 99202 AND fa21ep = 99202 AND fa21qt = 3 AND fa21cc = 99202 AND aa65 = 1") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -89,16 +77,9 @@ public class SRH2002Test {
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fa21 WHERE fa21trab = 99202") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM fa21 WHERE fa21trab = 99202") == 0);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

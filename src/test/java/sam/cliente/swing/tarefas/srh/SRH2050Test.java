@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
 import java.util.Date;
 
 import org.junit.After;
@@ -13,41 +12,31 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRH2050 (EPs Vencidos) opened from the menu: lists the worker's equipment expiring in the period, not the one expiring later. */
 public class SRH2050Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH2050";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99205, 1, '99205', 'TESTE TRABALHADOR EP', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99205, 1, 'ZZ9205', 'TESTE EP LUVA')");
-			c.createStatement().executeUpdate("INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99206, 1, 'ZZ9206', 'TESTE EP BOTA')");
-			c.createStatement().executeUpdate("INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto) VALUES (99205, 1, 99205, 99205, 2, '2021-01-10', '2021-06-30')");
-			c.createStatement().executeUpdate("INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto) VALUES (99206, 1, 99205, 99206, 1, '2021-01-10', '2023-06-30')");
-		}
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99205, 1, '99205', 'TESTE TRABALHADOR EP', 0)",
+				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99205, 1, 'ZZ9205', 'TESTE EP LUVA')",
+				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99206, 1, 'ZZ9206', 'TESTE EP BOTA')",
+				"INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto) VALUES (99205, 1, 99205, 99205, 2, '2021-01-10', '2021-06-30')",
+				"INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto) VALUES (99206, 1, 99205, 99206, 1, '2021-01-10', '2023-06-30')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa21 WHERE fa21id IN (99205, 99206)");
-			c.createStatement().executeUpdate("DELETE FROM fa20 WHERE fa20id IN (99205, 99206)");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 99205");
-		}
+		executaSql("DELETE FROM fa21 WHERE fa21id IN (99205, 99206)",
+				"DELETE FROM fa20 WHERE fa20id IN (99205, 99206)",
+				"DELETE FROM ab83 WHERE ab83id = 99205");
 	}
 
 	@Test
 	public void listaVencidosNoPeriodo() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH2050 tela = emEdt(() -> (SRH2050) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SRH2050.class);
+		SRH2050 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH2050");
 		try {
 			ControleDeNavegacao ini = campo(tela, "controleAb83TrabIni");
 			ControleDeNavegacao fim = campo(tela, "controleAb83TrabFim");
@@ -68,15 +57,5 @@ public class SRH2050Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static String texto(net.sf.jasperreports.engine.JasperPrint print) {
-		StringBuilder sb = new StringBuilder("|");
-		for (Object p : print.getPages()) {
-			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
-				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

@@ -4,20 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.vo.srh.Fa25;
@@ -26,34 +19,25 @@ import sam.vo.srh.Fa251;
 /** SRH2501 (Cursos e Treinamentos) opened from the menu: save a course with a position, list it with SRH2501L1, delete it. */
 public class SRH2501Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH2501";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (99251, 1, '99251', 'TESTE CARGO CURSO')");
-		}
+		executaSql("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (99251, 1, '99251', 'TESTE CARGO CURSO')");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Fa25.class, Fa251.class);
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa251 WHERE " + dono + " IN (SELECT fa25id FROM fa25 WHERE fa25codigo LIKE 'ZZ9%')");
-			c.createStatement().executeUpdate("DELETE FROM fa25 WHERE fa25codigo LIKE 'ZZ9%'");
-			c.createStatement().executeUpdate("DELETE FROM ab98 WHERE ab98id = 99251");
-		}
+		executaSql("DELETE FROM fa251 WHERE " + dono + " IN (SELECT fa25id FROM fa25 WHERE fa25codigo LIKE 'ZZ9%')",
+				"DELETE FROM fa25 WHERE fa25codigo LIKE 'ZZ9%'",
+				"DELETE FROM ab98 WHERE ab98id = 99251");
 	}
 
 	@Test
 	public void salvaListaEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH2501 tela = emEdt(() -> (SRH2501) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH2501 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2501");
 		try {
-			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				aciona(tela, "incluirAction");
 				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -69,9 +53,9 @@ public class SRH2501Test {
 				cargo.setObjetoIdSpread(99251L, 0);
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fa25 WHERE fa25codigo = 'ZZ901' AND aa65 = 1") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM fa25 WHERE fa25codigo = 'ZZ901' AND aa65 = 1") == 1);
 			String dono = ConsultaSQL.colunaDono(Fa25.class, Fa251.class);
-			assertEquals(1, conta("SELECT count(*) FROM fa251 INNER JOIN fa25 ON fa25id = fa251." + dono + " WHERE fa25codigo = 'ZZ901' AND fa251.ab98 = 99251"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fa251 INNER JOIN fa25 ON fa25id = fa251." + dono + " WHERE fa25codigo = 'ZZ901' AND fa251.ab98 = 99251"));
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -89,33 +73,16 @@ public class SRH2501Test {
 			});
 			chama(lista, "executaImprimir");
 			espera(() -> lista.getPrint() != null);
-			String texto = texto(lista.getPrint());
+			String texto = textoRelatorio(lista.getPrint());
 			assertTrue(texto, texto.contains("|ZZ901|TESTE CURSO SRH|"));
 			emEdt(lista::dispose);
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fa25 WHERE fa25codigo = 'ZZ901'") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM fa251 WHERE ab98 = 99251"));
+			espera(() -> contaSql("SELECT count(*) FROM fa25 WHERE fa25codigo = 'ZZ901'") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM fa251 WHERE ab98 = 99251"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder("|");
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.srh;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import org.junit.After;
@@ -15,40 +13,30 @@ import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SRH2502P1 (Incluir lançamentos de cursos e treinamentos) opened by the Incluir button of SRH2502: one course entry with an attendance for each worker of the filter. */
 public class SRH2502P1Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH2502";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES "
-					+ "(99272, 1, '99272', 'TESTE TRAB INCL CURSO UM', 0), (99273, 1, '99273', 'TESTE TRAB INCL CURSO DOIS', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (99272, 1, 'ZZ9272', 'TESTE CURSO INCL')");
-		}
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99272, 1, '99272', 'TESTE TRAB INCL CURSO UM', 0), (99273, 1, '99273', 'TESTE TRAB INCL CURSO DOIS', 0)",
+				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (99272, 1, 'ZZ9272', 'TESTE CURSO INCL')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa261 WHERE ab83 IN (99272, 99273)");
-			c.createStatement().executeUpdate("DELETE FROM fa26 WHERE fa26curso = 99272");
-			c.createStatement().executeUpdate("DELETE FROM fa25 WHERE fa25id = 99272");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id IN (99272, 99273)");
-		}
+		executaSql("DELETE FROM fa261 WHERE ab83 IN (99272, 99273)",
+				"DELETE FROM fa26 WHERE fa26curso = 99272",
+				"DELETE FROM fa25 WHERE fa25id = 99272",
+				"DELETE FROM ab83 WHERE ab83id IN (99272, 99273)");
 	}
 
 	@Test
 	public void incluiOCursoParaOsTrabalhadoresDoFiltro() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH2502 tela = emEdt(() -> (SRH2502) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH2502 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH2502");
 		SRH2502P1 proc = null;
 		try {
 			esperaCarregar(tela);
@@ -78,19 +66,12 @@ public class SRH2502P1Test {
 			assertTrue(msg, msg.contains("Confirma gravação"));
 			msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("gravados com sucesso"));
-			espera(() -> conta("SELECT count(*) FROM fa26 WHERE fa26curso = 99272 AND fa26data = '2088-05-20' AND aa65 = 1") == 1);
-			espera(() -> conta("SELECT count(*) FROM fa261 INNER JOIN fa26 ON fa26id = fa261.fa26 WHERE fa26curso = 99272"
+			espera(() -> contaSql("SELECT count(*) FROM fa26 WHERE fa26curso = 99272 AND fa26data = '2088-05-20' AND aa65 = 1") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM fa261 INNER JOIN fa26 ON fa26id = fa261.fa26 WHERE fa26curso = 99272"
 					+ " AND fa261.ab83 IN (99272, 99273) AND fa261eficacia = 1 AND fa261aproveitam = 'BOM'") == 2);
 		} finally {
 			if (proc != null) emEdt(proc::dispose);
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.srh;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 
 import org.junit.After;
@@ -14,42 +12,32 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.vo.srh.Fa26;
 
 /** SRH2502 (Lançamentos de Cursos e Treinamentos) opened from the menu: save an entry with its attendee, delete both. */
 public class SRH2502Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH2502";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99252, 1, '99252', 'TESTE TRABALHADOR LCTO', 0)");
-			c.createStatement().executeUpdate("INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (99252, 1, 'ZZ9252', 'TESTE CURSO LCTO')");
-		}
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99252, 1, '99252', 'TESTE TRABALHADOR LCTO', 0)",
+				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (99252, 1, 'ZZ9252', 'TESTE CURSO LCTO')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa261 WHERE ab83 = 99252");
-			c.createStatement().executeUpdate("DELETE FROM fa26 WHERE fa26curso = 99252");
-			c.createStatement().executeUpdate("DELETE FROM fa25 WHERE fa25id = 99252");
-			c.createStatement().executeUpdate("DELETE FROM ab83 WHERE ab83id = 99252");
-		}
+		executaSql("DELETE FROM fa261 WHERE ab83 = 99252",
+				"DELETE FROM fa26 WHERE fa26curso = 99252",
+				"DELETE FROM fa25 WHERE fa25id = 99252",
+				"DELETE FROM ab83 WHERE ab83id = 99252");
 	}
 
 	@Test
 	public void salvaEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH2502 tela = emEdt(() -> (SRH2502) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SRH2502 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2502");
 		try {
-			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				aciona(tela, "incluirAction");
 				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -71,8 +59,8 @@ public class SRH2502Test {
 				}
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fa26 WHERE fa26curso = 99252 AND aa65 = 1") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM fa261 INNER JOIN fa26 ON fa26id = fa261.fa26 WHERE fa26curso = 99252 AND fa261.ab83 = 99252 AND fa261eficacia = 1 AND fa261certificado = 0"));
+			espera(() -> contaSql("SELECT count(*) FROM fa26 WHERE fa26curso = 99252 AND aa65 = 1") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM fa261 INNER JOIN fa26 ON fa26id = fa261.fa26 WHERE fa26curso = 99252 AND fa261.ab83 = 99252 AND fa261eficacia = 1 AND fa261certificado = 0"));
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -83,17 +71,10 @@ public class SRH2502Test {
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fa26 WHERE fa26curso = 99252") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM fa261 WHERE ab83 = 99252"));
+			espera(() -> contaSql("SELECT count(*) FROM fa26 WHERE fa26curso = 99252") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM fa261 WHERE ab83 = 99252"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

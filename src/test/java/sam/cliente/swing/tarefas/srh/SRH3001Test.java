@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.awt.Window;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,26 +23,20 @@ import sam.vo.srh.Fa30;
 /** SRH3001 (Currículos) opened from the menu (situation "Disponível"): refuse without a position, save a curriculum with the next number, delete it. */
 public class SRH3001Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH3001";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99301, 1, '9930101', 'TESTE CC CURRICULO')");
-			c.createStatement().executeUpdate("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (99301, 1, '99301', 'TESTE CARGO CURRICULO')");
-			c.createStatement().executeUpdate("INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur) VALUES (99300, 1, 99300, 'TESTE CURRICULO ANTERIOR', '1990-01-01', 0, 3)");
-		}
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99301, 1, '9930101', 'TESTE CC CURRICULO')",
+				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (99301, 1, '99301', 'TESTE CARGO CURRICULO')",
+				"INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur) VALUES (99300, 1, 99300, 'TESTE CURRICULO ANTERIOR', '1990-01-01', 0, 3)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa30 WHERE fa30nome LIKE 'TESTE CURRICULO%'");
-			c.createStatement().executeUpdate("DELETE FROM ab20 WHERE ab20id = 99301");
-			c.createStatement().executeUpdate("DELETE FROM ab98 WHERE ab98id = 99301");
-		}
+		executaSql("DELETE FROM fa30 WHERE fa30nome LIKE 'TESTE CURRICULO%'",
+				"DELETE FROM ab20 WHERE ab20id = 99301",
+				"DELETE FROM ab98 WHERE ab98id = 99301");
 	}
 
 	@Test
@@ -54,7 +46,7 @@ public class SRH3001Test {
 		// The screen asks which situation to browse in a modal window while it is built.
 		javax.swing.SwingUtilities.invokeLater(() -> {
 			try {
-				ref.set((SRH3001) MenuPrincipal.factory.getView(CLASSE, menu));
+				ref.set((SRH3001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srh.SRH3001", menu));
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -86,11 +78,11 @@ public class SRH3001Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("cargo para pretensão"));
-			assertEquals(0, conta("SELECT count(*) FROM fa30 WHERE fa30nome = 'TESTE CURRICULO NOVO'"));
+			assertEquals(0, contaSql("SELECT count(*) FROM fa30 WHERE fa30nome = 'TESTE CURRICULO NOVO'"));
 
 			emEdt(() -> cargo.setObjetoIdTextFieldNavegacao(99301L));
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM fa30 WHERE fa30num = 99301 AND fa30nome = 'TESTE CURRICULO NOVO' AND fa30cargo1 = 99301 AND fa30cc1 = 99301 AND fa30sitcur = 0 AND aa65 = 1") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM fa30 WHERE fa30num = 99301 AND fa30nome = 'TESTE CURRICULO NOVO' AND fa30cargo1 = 99301 AND fa30cc1 = 99301 AND fa30sitcur = 0 AND aa65 = 1") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
@@ -99,7 +91,7 @@ public class SRH3001Test {
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM fa30 WHERE fa30num = 99301") == 0);
+			espera(() -> contaSql("SELECT count(*) FROM fa30 WHERE fa30num = 99301") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -116,12 +108,5 @@ public class SRH3001Test {
 			Thread.sleep(100);
 		}
 		throw new AssertionError("Janela de opções não apareceu");
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

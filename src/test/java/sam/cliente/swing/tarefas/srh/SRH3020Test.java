@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.Date;
 
 import org.junit.After;
@@ -16,36 +14,26 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SRH3020 (Currículos Invalidados) opened from the menu: shows the curricula expired before the date and archives them; a new date is required when chosen. */
 public class SRH3020Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH3020";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur, fa30dtvalidcur) VALUES (99311, 1, 99311, 'TESTE CURRICULO VENCIDO', '1990-01-01', 0, 0, '2001-01-01')");
-			c.createStatement().executeUpdate("INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur, fa30dtvalidcur) VALUES (99312, 1, 99312, 'TESTE CURRICULO VALIDO', '1991-01-01', 1, 0, '2001-06-01')");
-		}
+		executaSql("INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur, fa30dtvalidcur) VALUES (99311, 1, 99311, 'TESTE CURRICULO VENCIDO', '1990-01-01', 0, 0, '2001-01-01')",
+				"INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur, fa30dtvalidcur) VALUES (99312, 1, 99312, 'TESTE CURRICULO VALIDO', '1991-01-01', 1, 0, '2001-06-01')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM fa30 WHERE fa30id IN (99311, 99312)");
-		}
+		executaSql("DELETE FROM fa30 WHERE fa30id IN (99311, 99312)");
 	}
 
 	@Test
 	public void arquivaVencidos() throws Exception {
-		MenuPrincipal menu = entra();
-		SRH3020 tela = emEdt(() -> (SRH3020) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SRH3020.class);
+		SRH3020 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH3020");
 		try {
 			TextFieldData validade = campo(tela, "txtDataValidade");
 			TextFieldData nova = campo(tela, "txtDataValidadeNova");
@@ -74,17 +62,10 @@ public class SRH3020Test {
 			respondeMensagem(0);
 			msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("alterados com sucesso"));
-			assertEquals(1, conta("SELECT count(*) FROM fa30 WHERE fa30id = 99311 AND fa30sitcur = 3"));
-			assertEquals(1, conta("SELECT count(*) FROM fa30 WHERE fa30id = 99312 AND fa30sitcur = 0"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fa30 WHERE fa30id = 99311 AND fa30sitcur = 3"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fa30 WHERE fa30id = 99312 AND fa30sitcur = 0"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
 		}
 	}
 }

@@ -12,8 +12,6 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 /** SRH8001 (Emissão do PPP) opened from the menu: each worker of the range with the risk factors he was exposed to. */
 public class SRH8001Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH8001";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -29,7 +27,7 @@ public class SRH8001Test {
 
 	@Test
 	public void imprime() throws Exception {
-		SRH8001 tela = abreTarefa(CLASSE);
+		SRH8001 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH8001");
 		try {
 			ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
 			ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
