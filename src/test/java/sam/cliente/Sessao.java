@@ -1522,6 +1522,24 @@ public class Sessao {
 				"DELETE FROM fa25 WHERE fa25id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab83 WHERE ab83id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
 	}
 
+	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
+	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
+		emEdt(() -> d.setValor(java.sql.Date.valueOf(data)));
+	}
+
+	/** srh: opens the report task of the courses, narrows it to the worker id of srhCriaCursos and the year 2021 and returns the text of its preview; the task is closed. */
+	public static String srhRelatorioDeCursos(String classe, long id) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", id);
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2021-01-01", "2021-12-31");
+			return visualiza(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * srh: cost centre id (code id + "01", TESTE CC LISTA), position id (TESTE CARGO LISTA) and the curricula numbers id (TESTE CANDIDATO LISTA, male,
 	 * born 1990) and id + 1 (TESTE CANDIDATA LISTA, female, born 1991) for them, valid from 01/01/2021 to 01/01/2022.
@@ -1555,6 +1573,20 @@ public class Sessao {
 		faixa(tela, "controleAb19qualificacaoIni", "controleAb19qualificacaoFim", null);
 		faixa(tela, "controleAa601municipioIni", "controleAa601municipioFim", null);
 		emEdt(() -> masculino.setSelected(true));
+	}
+
+	/** Clicks the screen's Mostrar button (btnMostrar) and waits until the grid of that field holds that many rows. */
+	public static void mostraLinhas(Object tela, String grade, int linhas) throws Exception {
+		javax.swing.JTable tabela = campo(tela, grade);
+		clica(campo(tela, "btnMostrar"));
+		espera(() -> tabela.getRowCount() == linhas);
+	}
+
+	/** Clicks the button of a process screen (btnGravar, btnExcluir), answers its question with the first button and returns the question and the message that follows it. */
+	public static String[] confirmaProcesso(Object tela, String botao) throws Exception {
+		clica(campo(tela, botao));
+		String pergunta = respondeMensagem(0);
+		return new String[] {pergunta, respondeMensagem(0)};
 	}
 
 	// scq: the quality fiches of SCQ1005 and SCQ2001
@@ -1678,5 +1710,31 @@ public class Sessao {
 			}
 		}
 		fail("Método não encontrado: " + metodo);
+	}
+
+	// the rows of a test class
+
+	/** A step that makes or deletes a test class's rows (the Sessao helpers throw Exception). */
+	public interface PassoDeDados {
+		void executa() throws Exception;
+	}
+
+	/**
+	 * A JUnit rule in place of a @Before that logs in and makes the test class's rows and an @After that deletes them: around each test it
+	 * runs entra() and cria, then the test, then apaga (also when the test or cria failed). {@code @Rule public final TestRule dados = dadosDoTeste(...);}
+	 */
+	public static org.junit.rules.TestRule dadosDoTeste(PassoDeDados cria, PassoDeDados apaga) {
+		return (teste, descricao) -> new org.junit.runners.model.Statement() {
+			@Override
+			public void evaluate() throws Throwable {
+				try {
+					entra();
+					cria.executa();
+					teste.evaluate();
+				} finally {
+					apaga.executa();
+				}
+			}
+		};
 	}
 }

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
@@ -18,16 +15,8 @@ import sam.vo.sap.Ec01;
 /** SAP0101 (Classificação Patrimonial) opened from the menu: a classification is saved by its code; a code of a broken level is refused; deleting a level deletes the levels below. */
 public class SAP0101Test {
 
-	@Before
-	public void cria() throws Exception {
-		entra();
-		limpa();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'");
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> executaSql("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'"), () -> executaSql("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'"));
 
 	@Test
 	public void salvaClassificacao() throws Exception {
@@ -35,7 +24,7 @@ public class SAP0101Test {
 		try {
 			preenche(tela, "9", "", "ZZ TESTE CLASSE");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ TESTE CLASSE".equals(nome("9")));
+			espera(() -> "ZZ TESTE CLASSE".equals(valorSql("SELECT ec01nome FROM Ec01 WHERE aa65 = 1 AND ec01codigo = ?", "9")));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -49,7 +38,7 @@ public class SAP0101Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("número de digitos incorreto"));
-			assertEquals(0, conta());
+			assertEquals(0, contaSql("SELECT COUNT(*) FROM Ec01 WHERE ec01codigo LIKE '9%'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -68,7 +57,7 @@ public class SAP0101Test {
 			aciona(tela, "excluirAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("graus inferiores"));
-			espera(() -> conta() == 0);
+			espera(() -> contaSql("SELECT COUNT(*) FROM Ec01 WHERE ec01codigo LIKE '9%'") == 0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -83,22 +72,5 @@ public class SAP0101Test {
 			cod1.setText(codigo1);
 			txtNome.setText(nome);
 		});
-	}
-
-	private static String nome(String codigo) throws Exception {
-		try (Connection c = conexao()) {
-			java.sql.PreparedStatement ps = c.prepareStatement("SELECT ec01nome FROM Ec01 WHERE aa65 = 1 AND ec01codigo = ?");
-			ps.setString(1, codigo);
-			ResultSet rs = ps.executeQuery();
-			return rs.next() ? rs.getString(1) : null;
-		}
-	}
-
-	private static int conta() throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM Ec01 WHERE ec01codigo LIKE '9%'");
-			rs.next();
-			return rs.getInt(1);
-		}
 	}
 }

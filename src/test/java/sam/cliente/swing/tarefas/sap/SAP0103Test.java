@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +46,11 @@ public class SAP0103Test {
 			Spread spr = campo(tela, "sprEc031s");
 			espera(() -> spr.getRowCount() == 120);
 			aciona(tela, "salvarAction");
-			espera(() -> numero("SELECT COUNT(*) FROM Ec03 WHERE ec03bem = 19951") == 1);
-			espera(() -> numero("SELECT COUNT(*) FROM Ec031 WHERE ec031 IN " + BEM) == 120);
-			assertEquals(1200, numero("SELECT SUM(ec031dd) FROM Ec031 WHERE ec031 IN " + BEM));
-			assertEquals(10, numero("SELECT MIN(ec031dd) FROM Ec031 WHERE ec031 IN " + BEM + " AND ec031ano = 2098 AND ec031mes = 1"));
-			assertEquals(19951, numero("SELECT ec01 FROM Ec032 WHERE ec032 IN " + BEM + " AND ec032ano = 2098 AND ec032mes = 1"));
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Ec03 WHERE ec03bem = 19951") == 1);
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Ec031 WHERE ec031 IN " + BEM) == 120);
+			assertEquals(1200, sqlNumero("SELECT SUM(ec031dd) FROM Ec031 WHERE ec031 IN " + BEM));
+			assertEquals(10, sqlNumero("SELECT MIN(ec031dd) FROM Ec031 WHERE ec031 IN " + BEM + " AND ec031ano = 2098 AND ec031mes = 1"));
+			assertEquals(19951, sqlNumero("SELECT ec01 FROM Ec032 WHERE ec032 IN " + BEM + " AND ec032ano = 2098 AND ec032mes = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -67,7 +64,7 @@ public class SAP0103Test {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("classificação patrimonial"));
-			assertEquals(0, numero("SELECT COUNT(*) FROM Ec03 WHERE ec03bem = 19951"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Ec03 WHERE ec03bem = 19951"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -88,12 +85,5 @@ public class SAP0103Test {
 			taxa.setValor(new sam.types.Decimal(10));
 			dtimob.setValor(java.sql.Date.valueOf("2098-01-10"));
 		});
-	}
-
-	private static long numero(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() && rs.getObject(1) != null ? rs.getBigDecimal(1).longValue() : -1;
-		}
 	}
 }

@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.sap;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 
@@ -18,16 +18,8 @@ public class SAP0601Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sap.SAP0601";
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sapCriaBem();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sapApagaBem();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> sapCriaBem(), () -> sapApagaBem());
 
 	@Test
 	public void depreciaEContabilizaOsMeses() throws Exception {

@@ -6,9 +6,9 @@ import static sam.cliente.Sessao.*;
 
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
@@ -18,16 +18,8 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
  */
 public class SAP1001Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sapCriaBens();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sapApagaBens();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> sapCriaBens(), () -> sapApagaBens());
 
 	@Test
 	public void resumoSomaOsBensPorClassificacao() throws Exception {

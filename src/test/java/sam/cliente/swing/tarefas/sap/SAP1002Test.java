@@ -6,25 +6,17 @@ import static sam.cliente.Sessao.*;
 
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1002 (Resumo dos Bens por Centros de Custo) opened from the menu: the fiscal values and depreciation of the assets up to the reference month are summed by cost centre. */
 public class SAP1002Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sapCriaBens();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sapApagaBens();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> sapCriaBens(), () -> sapApagaBens());
 
 	@Test
 	public void resumoSomaOsBensPorCentroDeCusto() throws Exception {

@@ -6,25 +6,17 @@ import static sam.cliente.Sessao.*;
 
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1003 (Resumo da Depreciação por Classificação Patrimonial) opened from the menu: the depreciation of the reference month and up to it, summed by classification. */
 public class SAP1003Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sapCriaBens();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sapApagaBens();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> sapCriaBens(), () -> sapApagaBens());
 
 	@Test
 	public void resumoSomaADepreciacaoPorClassificacao() throws Exception {

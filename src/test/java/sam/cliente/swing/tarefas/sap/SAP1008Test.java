@@ -4,40 +4,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import org.junit.rules.TestRule;
 
 /** SAP1008 (Baixas) opened from the menu: the report holds the assets written off in the month, of the selected classification and assets, not the others. */
 public class SAP1008Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sapCriaImobilizacoes(true);
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sapApagaImobilizacoes();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> sapCriaImobilizacoes(true), () -> sapApagaImobilizacoes());
 
 	@Test
 	public void relatorioTemAsBaixasDoMesDaClassificacaoEDosBens() throws Exception {
 		SAP1008 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1008");
 		try {
-			TextFieldData data = campo(tela, "txtDataReferencia");
-			ControleDeNavegacao ini = campo(tela, "controleEc01Ini");
-			ControleDeNavegacao fim = campo(tela, "controleEc01Fin");
+			escreveData(tela, "txtDataReferencia", "2098-05-20");
+			faixa(tela, "controleEc01Ini", "controleEc01Fin", 19901L);
 			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2098, 4, 20).getTime());
-				ini.setObjetoIdTextFieldNavegacao(19901L);
-				fim.setObjetoIdTextFieldNavegacao(19901L);
 				tela.getNvgAb25codigoIni().setValor("ZZB901");
 				tela.getNvgAb25codigoFin().setValor("ZZB903");
 			});

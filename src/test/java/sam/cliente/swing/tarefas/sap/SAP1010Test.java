@@ -6,26 +6,18 @@ import static sam.cliente.Sessao.*;
 
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1010 (Aquisições) opened from the menu: the report holds the assets acquired in the period, not the others. */
 public class SAP1010Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis, ab25custo) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM', '2098-03-10', 1234.5), (19902, 1, 'ZZB902', 'TESTE BEM DOIS', '2098-05-10', 777)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ab25 WHERE ab25id IN (19901, 19902)");
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> { executaSql("DELETE FROM Ab25 WHERE ab25id IN (19901, 19902)"); executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis, ab25custo) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM', '2098-03-10', 1234.5), (19902, 1, 'ZZB902', 'TESTE BEM DOIS', '2098-05-10', 777)"); },
+			() -> executaSql("DELETE FROM Ab25 WHERE ab25id IN (19901, 19902)"));
 
 	@Test
 	public void relatorioTemAsAquisicoesDoPeriodo() throws Exception {

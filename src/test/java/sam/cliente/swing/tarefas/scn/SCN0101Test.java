@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.scn;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -14,16 +14,8 @@ import sam.types.Decimal;
 /** SCN0101 (items by business unit) opened from the menu: records item ZSI01 (3 x 12,50) for unit ZSU1; a row without nature is refused. */
 public class SCN0101Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		spvscnCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		spvscnApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void gravaItensDaUnidade() throws Exception {

@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.scn;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -14,16 +14,8 @@ import sam.types.Decimal;
 /** SCN0201 (entries of business units) opened from the menu: records 2 x 10,00 of item ZSI01 for unit ZSU1 and entity ZS01; without the nature it is refused. */
 public class SCN0201Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		spvscnCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		spvscnApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void gravaLancamento() throws Exception {

@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.scn;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -14,16 +14,8 @@ import sam.types.Decimal;
 /** SCN0203 (entry generator II) opened from the menu: unit ZSU1 gets an entry of entity ZS01, item ZSI01, nature ZS0000001, 3 x 5,00 filled in from the header; a row without nature is refused. */
 public class SCN0203Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		spvscnCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		spvscnApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void gravaLancamentos() throws Exception {

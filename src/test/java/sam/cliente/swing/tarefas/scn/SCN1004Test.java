@@ -33,8 +33,8 @@ public class SCN1004Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Db20 WHERE db20id IN (73001, 73002)");
-		executaSql("DELETE FROM Ab79 WHERE ab79id = 73001");
+		executaSql("DELETE FROM Db20 WHERE db20id IN (73001, 73002)",
+				"DELETE FROM Ab79 WHERE ab79id = 73001");
 		spvscnApagaDados();
 		idm.delete();
 	}

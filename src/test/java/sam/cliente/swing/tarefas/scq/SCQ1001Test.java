@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +12,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCQ1001 (Ficha de Inspeção) opened from the menu: shows the fiche with its specifications and approvers, deletes it with them, and includes fiches from stock entries (SCQ1001P1). */
@@ -27,52 +23,48 @@ public class SCQ1001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa50 (aa50id, aa50na) VALUES (9917, 'TESTE ITEM FICHA')");
-		executa("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9917, 1, 'ZZQ917', 9917, 0)");
-		executa("INSERT INTO aa291 (aa291id, aa291nome, aa291label, aa291ordem) VALUES (9917, 'zzespec17', 'ESPEC TESTE FICHA', 1)");
-		executa("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (99171, 1, 99171, current_date, 9917, 10, 0)");
-		executa("INSERT INTO bb101 (bb101id, bb101, bb101campo, bb101status) VALUES (99171, 99171, 9917, 0)");
-		executa("INSERT INTO bb103 (bb103id, bb103, bb103user) VALUES (99171, 99171, 1)");
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9917, 'TESTE ITEM FICHA')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9917, 1, 'ZZQ917', 9917, 0)",
+				"INSERT INTO aa291 (aa291id, aa291nome, aa291label, aa291ordem) VALUES (9917, 'zzespec17', 'ESPEC TESTE FICHA', 1)",
+				"INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (99171, 1, 99171, current_date, 9917, 10, 0)",
+				"INSERT INTO bb101 (bb101id, bb101, bb101campo, bb101status) VALUES (99171, 99171, 9917, 0)",
+				"INSERT INTO bb103 (bb103id, bb103, bb103user) VALUES (99171, 99171, 1)");
 		// a stock entry of an item with a quality specification (Aa29 with one field), for the inclusion through SCQ1001P1
-		executa("INSERT INTO aa50 (aa50id, aa50na) VALUES (9918, 'TESTE ITEM ESPECIFICADO')");
-		executa("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9918, 1, 'ZZQ918', 9918, 0)");
-		executa("INSERT INTO aa29 (aa29id) VALUES (9918)");
-		executa("INSERT INTO aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem) VALUES (9918, 9918, 'zzespec18', 'ESPEC TESTE INCLUSAO', 1)");
-		executa("INSERT INTO ab508 (ab508id, ab508item, ab508espec) VALUES (9918, 9918, 9918)");
-		executa("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (9918, 1, 'ZZD', 'TESTE DOC')");
-		executa("INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (9918, 1, 'ZZM', 'TESTE MOV')");
-		executa("INSERT INTO bc02 (bc02id, aa65, bc02num, bc02data, bc02tipo, bc02codmov, bc02item, bc02qt) VALUES (9918, 1, 9918, current_date, 9918, 9918, 9918, 7)");
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9918, 'TESTE ITEM ESPECIFICADO')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9918, 1, 'ZZQ918', 9918, 0)",
+				"INSERT INTO aa29 (aa29id) VALUES (9918)",
+				"INSERT INTO aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem) VALUES (9918, 9918, 'zzespec18', 'ESPEC TESTE INCLUSAO', 1)",
+				"INSERT INTO ab508 (ab508id, ab508item, ab508espec) VALUES (9918, 9918, 9918)",
+				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (9918, 1, 'ZZD', 'TESTE DOC')",
+				"INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (9918, 1, 'ZZM', 'TESTE MOV')",
+				"INSERT INTO bc02 (bc02id, aa65, bc02num, bc02data, bc02tipo, bc02codmov, bc02item, bc02qt) VALUES (9918, 1, 9918, current_date, 9918, 9918, 9918, 7)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9918)");
-		executa("DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9918)");
-		executa("DELETE FROM bb10 WHERE bb10item = 9918");
-		executa("DELETE FROM bc02 WHERE bc02id = 9918");
-		executa("DELETE FROM ab59 WHERE ab59id = 9918");
-		executa("DELETE FROM ab15 WHERE ab15id = 9918");
-		executa("DELETE FROM ab508 WHERE ab508id = 9918");
-		executa("DELETE FROM aa291 WHERE aa291id = 9918");
-		executa("DELETE FROM aa29 WHERE aa29id = 9918");
-		executa("DELETE FROM ab50 WHERE ab50id = 9918");
-		executa("DELETE FROM aa50 WHERE aa50id = 9918");
-		executa("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9917)");
-		executa("DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9917)");
-		executa("DELETE FROM bb10 WHERE bb10item = 9917");
-		executa("DELETE FROM aa291 WHERE aa291id = 9917");
-		executa("DELETE FROM ab50 WHERE ab50id = 9917");
-		executa("DELETE FROM aa50 WHERE aa50id = 9917");
+		executaSql("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9918)",
+				"DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9918)",
+				"DELETE FROM bb10 WHERE bb10item = 9918",
+				"DELETE FROM bc02 WHERE bc02id = 9918",
+				"DELETE FROM ab59 WHERE ab59id = 9918",
+				"DELETE FROM ab15 WHERE ab15id = 9918",
+				"DELETE FROM ab508 WHERE ab508id = 9918",
+				"DELETE FROM aa291 WHERE aa291id = 9918",
+				"DELETE FROM aa29 WHERE aa29id = 9918",
+				"DELETE FROM ab50 WHERE ab50id = 9918",
+				"DELETE FROM aa50 WHERE aa50id = 9918",
+				"DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9917)",
+				"DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9917)",
+				"DELETE FROM bb10 WHERE bb10item = 9917",
+				"DELETE FROM aa291 WHERE aa291id = 9917",
+				"DELETE FROM ab50 WHERE ab50id = 9917",
+				"DELETE FROM aa50 WHERE aa50id = 9917");
 	}
 
 	@Test
 	public void mostraEExcluiAFicha() throws Exception {
-		MenuPrincipal menu = entra();
-		SCQ1001 tela = emEdt(() -> (SCQ1001) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCQ1001 tela = abreCarregada(CLASSE);
 		try {
-			janela(SCQ1001.class);
-			esperaCarregar(tela);
 			TextFieldInteger num = campo(tela, "txtBb10num");
 			espera(() -> Integer.valueOf(99171).equals(num.getValorInteger()));
 			Spread especificacoes = campo(tela, "sprBb101s");
@@ -80,9 +72,9 @@ public class SCQ1001Test {
 			espera(() -> especificacoes.getRowCount() == 1 && aprovadores.getRowCount() == 1);
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM bb10 WHERE bb10id = 99171") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM bb101 WHERE bb101 = 99171"));
-			assertEquals(0, conta("SELECT count(*) FROM bb103 WHERE bb103 = 99171"));
+			espera(() -> contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99171") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM bb101 WHERE bb101 = 99171"));
+			assertEquals(0, contaSql("SELECT count(*) FROM bb103 WHERE bb103 = 99171"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -90,12 +82,8 @@ public class SCQ1001Test {
 
 	@Test
 	public void incluiFichaDoLancamentoDeEstoque() throws Exception {
-		MenuPrincipal menu = entra();
-		SCQ1001 tela = emEdt(() -> (SCQ1001) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCQ1001 tela = abreCarregada(CLASSE);
 		try {
-			janela(SCQ1001.class);
-			esperaCarregar(tela);
 			TextFieldInteger num = campo(tela, "txtBb10num");
 			espera(() -> num.getValorInteger() != null);
 			clica((Button) campo(tela, "btnIncluir"));
@@ -122,26 +110,13 @@ public class SCQ1001Test {
 				respondeMensagem(0);
 				String msg = respondeMensagem(0);
 				assertTrue(msg, msg.contains("sucesso"));
-				assertEquals(1, conta("SELECT count(*) FROM bb10 WHERE bb10scq = 9918 AND bb10item = 9918 AND bb10qt = 7 AND bb10status = 0"));
-				assertEquals(1, conta("SELECT count(*) FROM bb101 INNER JOIN bb10 ON bb101.bb101 = bb10id WHERE bb10scq = 9918 AND bb101campo = 9918"));
+				assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10scq = 9918 AND bb10item = 9918 AND bb10qt = 7 AND bb10status = 0"));
+				assertEquals(1, contaSql("SELECT count(*) FROM bb101 INNER JOIN bb10 ON bb101.bb101 = bb10id WHERE bb10scq = 9918 AND bb101campo = 9918"));
 			} finally {
 				emEdt(p1::dispose);
 			}
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
 		}
 	}
 }

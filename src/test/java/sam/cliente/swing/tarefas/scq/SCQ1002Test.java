@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Method;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +17,6 @@ import sam.cliente.swing.kernel.componentes.Panel;
 import sam.cliente.swing.kernel.componentes.compostos.PanelAa29;
 import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.types.Decimal;
@@ -27,36 +24,31 @@ import sam.types.Decimal;
 /** SCQ1002 (Lançamento) opened from the menu: the results typed for a fiche's specification are saved and the fiche becomes validated. */
 public class SCQ1002Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scq.SCQ1002";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa50 (aa50id, aa50na) VALUES (9919, 'TESTE ITEM LANCAMENTO')");
-		executa("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9919, 1, 'ZZQ919', 9919, 0)");
-		executa("INSERT INTO aa291 (aa291id, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg) VALUES (9919, 'zzespec19', 'ESPEC TESTE LANCAMENTO', 1, '$', 20, 0, 0)");
-		executa("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10qtamostra, bb10qttolera, bb10status, bb10loteserie) "
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9919, 'TESTE ITEM LANCAMENTO')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9919, 1, 'ZZQ919', 9919, 0)",
+				"INSERT INTO aa291 (aa291id, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg) VALUES (9919, 'zzespec19', 'ESPEC TESTE LANCAMENTO', 1, '$', 20, 0, 0)");
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10qtamostra, bb10qttolera, bb10status, bb10loteserie) "
 				+ "VALUES (99191, 1, 99191, current_date, 9919, 10, 10, 0, 0, 1)");
-		executa("INSERT INTO bb101 (bb101id, bb101, bb101campo, bb101status, bb101qtamostra, bb101qttolera) VALUES (99191, 99191, 9919, 0, 0, 0)");
+		executaSql("INSERT INTO bb101 (bb101id, bb101, bb101campo, bb101status, bb101qtamostra, bb101qttolera) VALUES (99191, 99191, 9919, 0, 0, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9919)");
-		executa("DELETE FROM bb10 WHERE bb10item = 9919");
-		executa("DELETE FROM aa291 WHERE aa291id = 9919");
-		executa("DELETE FROM ab50 WHERE ab50id = 9919");
-		executa("DELETE FROM aa50 WHERE aa50id = 9919");
+		executaSql("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9919)",
+				"DELETE FROM bb10 WHERE bb10item = 9919",
+				"DELETE FROM aa291 WHERE aa291id = 9919",
+				"DELETE FROM ab50 WHERE ab50id = 9919",
+				"DELETE FROM aa50 WHERE aa50id = 9919");
 	}
 
 	@Test
 	public void gravaOResultadoDaEspecificacao() throws Exception {
-		MenuPrincipal menu = entra();
-		SCQ1002 tela = emEdt(() -> (SCQ1002) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCQ1002 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1002");
 		try {
-			janela(SCQ1002.class);
 			espera(tela::isShowing);
 			Thread.sleep(500);
 			emEdt(() -> { });
@@ -97,24 +89,11 @@ public class SCQ1002Test {
 				naoConforme.setValor(new Decimal(0));
 			});
 			clica((Button) campo(tela, "btnGravar"));
-			espera(() -> conta("SELECT count(*) FROM bb101 WHERE bb101id = 99191 AND bb101vlrserie = 'ZVALOR19'") == 1);
-			assertEquals(1, conta("SELECT count(*) FROM bb101 WHERE bb101id = 99191 AND bb101status = 1 AND bb101qtconf = 10"));
-			assertEquals(1, conta("SELECT count(*) FROM bb10 WHERE bb10id = 99191 AND bb10status = 1"));
+			espera(() -> contaSql("SELECT count(*) FROM bb101 WHERE bb101id = 99191 AND bb101vlrserie = 'ZVALOR19'") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM bb101 WHERE bb101id = 99191 AND bb101status = 1 AND bb101qtconf = 10"));
+			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99191 AND bb10status = 1"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
 		}
 	}
 }

@@ -4,56 +4,48 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCQ1003 (Aprovação) opened from the menu: the approver approves the fiches waiting for him; a rejected fiche needs a justification. */
 public class SCQ1003Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scq.SCQ1003";
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (9916, 1, 'FICHAINSPECAO', '1')");
-		executa("INSERT INTO aa50 (aa50id, aa50na) VALUES (9916, 'TESTE ITEM APROVACAO')");
-		executa("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9916, 1, 'ZZQ916', 9916, 0)");
-		executa("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (99161, 1, 99161, current_date, 9916, 10, 1), "
+		executaSql("INSERT INTO aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (9916, 1, 'FICHAINSPECAO', '1')",
+				"INSERT INTO aa50 (aa50id, aa50na) VALUES (9916, 'TESTE ITEM APROVACAO')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9916, 1, 'ZZQ916', 9916, 0)");
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (99161, 1, 99161, current_date, 9916, 10, 1), "
 				+ "(99162, 1, 99162, current_date, 9916, 10, 2)");
-		executa("INSERT INTO bb103 (bb103id, bb103, bb103user) VALUES (99161, 99161, 1), (99162, 99162, 1)");
+		executaSql("INSERT INTO bb103 (bb103id, bb103, bb103user) VALUES (99161, 99161, 1), (99162, 99162, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9916)");
-		executa("DELETE FROM bb10 WHERE bb10item = 9916");
-		executa("DELETE FROM ab50 WHERE ab50id = 9916");
-		executa("DELETE FROM aa50 WHERE aa50id = 9916");
-		executa("DELETE FROM aa301 WHERE aa301id = 9916");
+		executaSql("DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9916)",
+				"DELETE FROM bb10 WHERE bb10item = 9916",
+				"DELETE FROM ab50 WHERE ab50id = 9916",
+				"DELETE FROM aa50 WHERE aa50id = 9916",
+				"DELETE FROM aa301 WHERE aa301id = 9916");
 	}
 
 	@Test
 	public void aprovaAFichaValidada() throws Exception {
-		SCQ1003 tela = abre();
+		SCQ1003 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1003");
 		try {
 			mostra(tela, 99161);
 			clica((Button) campo(tela, "btnAprovar"));
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("sucesso"));
-			assertEquals(1, conta("SELECT count(*) FROM bb10 WHERE bb10id = 99161 AND bb10dtaprovdata IS NOT NULL"));
-			assertEquals(1, conta("SELECT count(*) FROM bb103 WHERE bb103id = 99161 AND bb103data IS NOT NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99161 AND bb10dtaprovdata IS NOT NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM bb103 WHERE bb103id = 99161 AND bb103data IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -61,25 +53,17 @@ public class SCQ1003Test {
 
 	@Test
 	public void rejeitadaSemJustificativaERecusada() throws Exception {
-		SCQ1003 tela = abre();
+		SCQ1003 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1003");
 		try {
 			mostra(tela, 99162);
 			clica((Button) campo(tela, "btnAprovar"));
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("justificativa"));
-			assertEquals(0, conta("SELECT count(*) FROM bb10 WHERE bb10id = 99162 AND bb10dtaprovdata IS NOT NULL"));
+			assertEquals(0, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99162 AND bb10dtaprovdata IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCQ1003 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCQ1003 tela = emEdt(() -> (SCQ1003) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SCQ1003.class);
-		return tela;
 	}
 
 	/** The fiche's number as filter, MASTER as approver, then Mostrar. */
@@ -87,14 +71,8 @@ public class SCQ1003Test {
 		Spread usuarios = campo(tela, "sprUsuarios");
 		espera(() -> usuarios.getRowCount() >= 1);
 		emEdt(() -> { });
-		TextFieldInteger ini = campo(tela, "txtBb10numInicial");
-		TextFieldInteger fim = campo(tela, "txtBb10numFinal");
-		PanelCheckMPS mps = campo(tela, "pnlChkMps");
+		scqFiltraFichas(tela, num, num);
 		emEdt(() -> {
-			mps.getChkMaterial().setSelected(true);
-			mps.getChkProduto().setSelected(true);
-			ini.setValor(num);
-			fim.setValor(num);
 			for (int i = 0; i < usuarios.getRowCount(); i++) {
 				if ("MASTER".equals(usuarios.getValueAt(i, "Usuário"))) usuarios.setRowSelectionInterval(i, i);
 			}
@@ -102,18 +80,5 @@ public class SCQ1003Test {
 		clica((Button) campo(tela, "btnMostrar"));
 		Spread fichas = campo(tela, "sprFichas");
 		espera(() -> fichas.getRowCount() == 1);
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

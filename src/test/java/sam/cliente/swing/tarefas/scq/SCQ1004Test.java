@@ -3,9 +3,6 @@ package sam.cliente.swing.tarefas.scq;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,7 +10,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /**
@@ -22,13 +18,11 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
  */
 public class SCQ1004Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scq.SCQ1004";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa50 (aa50id, aa50na) VALUES (42010, 'ZZ ITEM ENCERRAMENTO')",
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (42010, 'ZZ ITEM ENCERRAMENTO')",
 				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu) VALUES (42010, 1, 'ZZQ4201', 42010, 0, 'UN')",
 				"INSERT INTO ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (42010, 1, 10, 'ZZSCQ', 'ZZ EM INSPECAO')",
 				"INSERT INTO ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (42010, 1, 'ZZINSP', 0)",
@@ -40,14 +34,14 @@ public class SCQ1004Test {
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM bb102 WHERE bb102 = 42010", "DELETE FROM bb10 WHERE bb10id = 42010", "DELETE FROM bc03 WHERE ab50 = 42010",
+		executaSql("DELETE FROM bb102 WHERE bb102 = 42010", "DELETE FROM bb10 WHERE bb10id = 42010", "DELETE FROM bc03 WHERE ab50 = 42010",
 				"DELETE FROM bc02 WHERE bc02item = 42010", "DELETE FROM ab54 WHERE ab54id = 42010", "DELETE FROM ab19 WHERE ab19id = 42010",
 				"DELETE FROM ab50 WHERE ab50id = 42010", "DELETE FROM aa50 WHERE aa50id = 42010");
 	}
 
 	@Test
 	public void encerraFichaMovendoEstoque() throws Exception {
-		SCQ1004 tela = abre();
+		SCQ1004 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1004");
 		try {
 			Spread fichas = mostra(tela);
 			clicaLinha(fichas, 0);
@@ -59,12 +53,12 @@ public class SCQ1004Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 			assertEquals("Processo executado com sucesso.", respondeMensagem(0));
-			assertEquals(1, conta("SELECT count(*) FROM bb10 WHERE bb10id = 42010 AND bb10dtenc IS NOT NULL"));
+			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 42010 AND bb10dtenc IS NOT NULL"));
 			// out of the quality control under the exit code, into the parameters' local and status under the entry code
-			assertEquals(1, conta("SELECT count(*) FROM bc02 WHERE bc02item = 42010 AND bc02codmov = 42001 AND bc02mov = 1 AND bc02qt = 10 AND bc02local = 42010 AND bc02stat = 42010 AND bc02lote = 'ZL1'"));
-			assertEquals(1, conta("SELECT count(*) FROM bc02 WHERE bc02item = 42010 AND bc02codmov = 42003 AND bc02mov = 0 AND bc02qt = 10 AND bc02local = 42001 AND bc02stat = 42001 AND bc02serie = 'ZS1'"));
-			assertEquals(0, conta("SELECT CAST(bc03qtdatu AS integer) FROM bc03 WHERE ab50 = 42010 AND ab19 = 42010"));
-			assertEquals(10, conta("SELECT CAST(bc03qtdatu AS integer) FROM bc03 WHERE ab50 = 42010 AND ab19 = 42001 AND ab54 = 42001"));
+			assertEquals(1, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 42010 AND bc02codmov = 42001 AND bc02mov = 1 AND bc02qt = 10 AND bc02local = 42010 AND bc02stat = 42010 AND bc02lote = 'ZL1'"));
+			assertEquals(1, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 42010 AND bc02codmov = 42003 AND bc02mov = 0 AND bc02qt = 10 AND bc02local = 42001 AND bc02stat = 42001 AND bc02serie = 'ZS1'"));
+			assertEquals(0, sqlNumero("SELECT CAST(bc03qtdatu AS integer) FROM bc03 WHERE ab50 = 42010 AND ab19 = 42010"));
+			assertEquals(10, sqlNumero("SELECT CAST(bc03qtdatu AS integer) FROM bc03 WHERE ab50 = 42010 AND ab19 = 42001 AND ab54 = 42001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -72,23 +66,15 @@ public class SCQ1004Test {
 
 	@Test
 	public void semFichaSelecionadaAvisa() throws Exception {
-		SCQ1004 tela = abre();
+		SCQ1004 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1004");
 		try {
 			mostra(tela);
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Não há ficha de inspeção selecionada.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM bc02 WHERE bc02item = 42010 AND bc02id <> 42010"));
+			assertEquals(0, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 42010 AND bc02id <> 42010"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCQ1004 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCQ1004 tela = emEdt(() -> (SCQ1004) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SCQ1004.class);
-		return tela;
 	}
 
 	/** Lists the test fiche (number 42010) with material and product ticked, as windowLoad leaves them. */
@@ -105,19 +91,5 @@ public class SCQ1004Test {
 		clica((Button) campo(tela, "btnMostrar"));
 		espera(() -> fichas.getRowCount() == 1);
 		return fichas;
-	}
-
-	private static void executa(String... sqls) throws Exception {
-		try (Connection c = conexao()) {
-			for (String s : sqls) {
-				c.createStatement().executeUpdate(s);
-			}
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao(); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

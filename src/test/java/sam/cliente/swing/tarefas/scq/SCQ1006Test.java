@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,42 +12,39 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
 /** SCQ1006 (Refazer Direcionamentos) opened from the menu: splits a closed fiche's direction into new ones; refuses a split larger than the direction. */
 public class SCQ1006Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scq.SCQ1006";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa50 (aa50id, aa50na) VALUES (9914, 'TESTE ITEM DIRECIONAMENTO')");
-		executa("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9914, 1, 'ZZQ914', 9914, 0)");
-		executa("INSERT INTO ab54 (ab54id, aa65, ab54codigo) VALUES (9914, 1, 'ZZS914')");
-		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (9914, 1, 'ZZL914', 'TESTE LOCAL', 10)");
-		executa("INSERT INTO bc02 (bc02id, aa65, bc02num, bc02item, bc02qt) VALUES (9914, 1, 9914, 9914, 10)");
-		executa("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10scq, bb10dtaprovdata, bb10dtenc) "
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9914, 'TESTE ITEM DIRECIONAMENTO')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9914, 1, 'ZZQ914', 9914, 0)",
+				"INSERT INTO ab54 (ab54id, aa65, ab54codigo) VALUES (9914, 1, 'ZZS914')",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (9914, 1, 'ZZL914', 'TESTE LOCAL', 10)",
+				"INSERT INTO bc02 (bc02id, aa65, bc02num, bc02item, bc02qt) VALUES (9914, 1, 9914, 9914, 10)");
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10scq, bb10dtaprovdata, bb10dtenc) "
 				+ "VALUES (99141, 1, 99141, current_date, 9914, 10, 1, 9914, current_date, current_date)");
-		executa("INSERT INTO bb102 (bb102id, bb102, bb102stat, bb102local, bb102lote, bb102serie, bb102qt) VALUES (99141, 99141, 9914, 9914, 'L1', 'S1', 10)");
+		executaSql("INSERT INTO bb102 (bb102id, bb102, bb102stat, bb102local, bb102lote, bb102serie, bb102qt) VALUES (99141, 99141, 9914, 9914, 'L1', 'S1', 10)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9914)");
-		executa("DELETE FROM bb10 WHERE bb10item = 9914");
-		executa("DELETE FROM bc02 WHERE bc02id = 9914");
-		executa("DELETE FROM ab19 WHERE ab19id = 9914");
-		executa("DELETE FROM ab54 WHERE ab54id = 9914");
-		executa("DELETE FROM ab50 WHERE ab50id = 9914");
-		executa("DELETE FROM aa50 WHERE aa50id = 9914");
+		executaSql("DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9914)",
+				"DELETE FROM bb10 WHERE bb10item = 9914",
+				"DELETE FROM bc02 WHERE bc02id = 9914",
+				"DELETE FROM ab19 WHERE ab19id = 9914",
+				"DELETE FROM ab54 WHERE ab54id = 9914",
+				"DELETE FROM ab50 WHERE ab50id = 9914",
+				"DELETE FROM aa50 WHERE aa50id = 9914");
 	}
 
 	@Test
 	public void divideODirecionamento() throws Exception {
-		SCQ1006 tela = abre();
+		SCQ1006 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1006");
 		try {
 			novosDirecionamentos(tela, 4, 6);
 			Spread atual = campo(tela, "sprDirecAtual");
@@ -59,9 +53,9 @@ public class SCQ1006Test {
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("sucesso"));
-			assertEquals(0, conta("SELECT count(*) FROM bb102 WHERE bb102id = 99141"));
-			assertEquals(2, conta("SELECT count(*) FROM bb102 WHERE bb102 = 99141 AND bb102stat = 9914 AND bb102local = 9914 AND bb102lote = 'L1'"));
-			assertEquals(10, conta("SELECT sum(bb102qt) FROM bb102 WHERE bb102 = 99141"));
+			assertEquals(0, contaSql("SELECT count(*) FROM bb102 WHERE bb102id = 99141"));
+			assertEquals(2, contaSql("SELECT count(*) FROM bb102 WHERE bb102 = 99141 AND bb102stat = 9914 AND bb102local = 9914 AND bb102lote = 'L1'"));
+			assertEquals(10, contaSql("SELECT sum(bb102qt) FROM bb102 WHERE bb102 = 99141"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -69,26 +63,17 @@ public class SCQ1006Test {
 
 	@Test
 	public void divisaoMaiorQueOAtualERecusada() throws Exception {
-		SCQ1006 tela = abre();
+		SCQ1006 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1006");
 		try {
 			novosDirecionamentos(tela, 4, 7);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("não pode ser maior"));
 			Spread atual = campo(tela, "sprDirecAtual");
 			assertNull(atual.getValueAt(0, "mapNovoDirec"));
-			assertEquals(1, conta("SELECT count(*) FROM bb102 WHERE bb102 = 99141"));
+			assertEquals(1, contaSql("SELECT count(*) FROM bb102 WHERE bb102 = 99141"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCQ1006 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCQ1006 tela = emEdt(() -> (SCQ1006) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SCQ1006.class);
-		espera(tela::isShowing);
-		return tela;
 	}
 
 	/** Picks the fiche, selects its direction, adds two new directions (copied from it) of the quantities and fixes them. */
@@ -108,18 +93,5 @@ public class SCQ1006Test {
 			novo.setValueAt(new Decimal(qt2), 1, "Quantidade");
 		});
 		clica((Button) campo(tela, "btnFixar"));
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			ResultSet rs = c.createStatement().executeQuery(sql);
-			return rs.next() ? rs.getInt(1) : -1;
-		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,34 +11,31 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCQ1501 (Consulta) opened from the menu: lists the fiches of the filters in the grid; refuses without material or product. */
 public class SCQ1501Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scq.SCQ1501";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa50 (aa50id, aa50na) VALUES (9911, 'TESTE ITEM CONSULTA')");
-		executa("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9911, 1, 'ZZQ911', 9911, 0)");
-		executa("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (99111, 1, 99111, current_date, 9911, 10, 1), "
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9911, 'TESTE ITEM CONSULTA')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9911, 1, 'ZZQ911', 9911, 0)");
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (99111, 1, 99111, current_date, 9911, 10, 1), "
 				+ "(99112, 1, 99112, current_date, 9911, 20, 2), (99113, 1, 99113, current_date, 9911, 30, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM bb10 WHERE bb10item = 9911");
-		executa("DELETE FROM ab50 WHERE ab50id = 9911");
-		executa("DELETE FROM aa50 WHERE aa50id = 9911");
+		executaSql("DELETE FROM bb10 WHERE bb10item = 9911",
+				"DELETE FROM ab50 WHERE ab50id = 9911",
+				"DELETE FROM aa50 WHERE aa50id = 9911");
 	}
 
 	@Test
 	public void mostraAsFichasDoFiltro() throws Exception {
-		SCQ1501 tela = abre();
+		SCQ1501 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1501");
 		try {
 			filtra(tela, 99111, 99112, true);
 			clica((Button) campo(tela, "btnMostrar"));
@@ -57,7 +52,7 @@ public class SCQ1501Test {
 
 	@Test
 	public void semMaterialNemProdutoERecusado() throws Exception {
-		SCQ1501 tela = abre();
+		SCQ1501 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1501");
 		try {
 			filtra(tela, 99111, 99113, false);
 			clica((Button) campo(tela, "btnMostrar"));
@@ -67,14 +62,6 @@ public class SCQ1501Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCQ1501 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		SCQ1501 tela = emEdt(() -> (SCQ1501) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		janela(SCQ1501.class);
-		return tela;
 	}
 
 	private static void filtra(SCQ1501 tela, int ini, int fim, boolean itens) throws Exception {
@@ -90,11 +77,5 @@ public class SCQ1501Test {
 			txtIni.setValor(ini);
 			txtFim.setValor(fim);
 		});
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
-		}
 	}
 }

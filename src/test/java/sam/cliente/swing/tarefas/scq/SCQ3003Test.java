@@ -4,65 +4,49 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCQ3003 (Análise do Direcionamento) opened from the menu: the report holds the directions of the fiches and lot range, not the others. */
 public class SCQ3003Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.scq.SCQ3003";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executa("INSERT INTO aa50 (aa50id, aa50na) VALUES (9913, 'TESTE ITEM ANALISE')");
-		executa("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9913, 1, 'ZZQ913', 9913, 0)");
-		executa("INSERT INTO ab54 (ab54id, aa65, ab54codigo) VALUES (9913, 1, 'ZZS913')");
-		executa("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (9913, 1, 'ZZL913', 'TESTE LOCAL', 10)");
-		executa("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10dtaprovdata, bb10dtenc) VALUES "
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9913, 'TESTE ITEM ANALISE')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9913, 1, 'ZZQ913', 9913, 0)",
+				"INSERT INTO ab54 (ab54id, aa65, ab54codigo) VALUES (9913, 1, 'ZZS913')",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (9913, 1, 'ZZL913', 'TESTE LOCAL', 10)");
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10dtaprovdata, bb10dtenc) VALUES "
 				+ "(99131, 1, 99131, current_date, 9913, 10, 1, current_date, current_date), (99132, 1, 99132, current_date, 9913, 20, 1, current_date, current_date)");
-		executa("INSERT INTO bb102 (bb102id, bb102, bb102stat, bb102local, bb102lote, bb102serie, bb102qt, bb102just) VALUES "
+		executaSql("INSERT INTO bb102 (bb102id, bb102, bb102stat, bb102local, bb102lote, bb102serie, bb102qt, bb102just) VALUES "
 				+ "(99131, 99131, 9913, 9913, 'ZLOTEA', 'S1', 10, 'JUSTA'), (99132, 99132, 9913, 9913, 'ZLOTEB', 'S2', 20, 'JUSTB')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executa("DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9913)");
-		executa("DELETE FROM bb10 WHERE bb10item = 9913");
-		executa("DELETE FROM ab19 WHERE ab19id = 9913");
-		executa("DELETE FROM ab54 WHERE ab54id = 9913");
-		executa("DELETE FROM ab50 WHERE ab50id = 9913");
-		executa("DELETE FROM aa50 WHERE aa50id = 9913");
+		executaSql("DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9913)",
+				"DELETE FROM bb10 WHERE bb10item = 9913",
+				"DELETE FROM ab19 WHERE ab19id = 9913",
+				"DELETE FROM ab54 WHERE ab54id = 9913",
+				"DELETE FROM ab50 WHERE ab50id = 9913",
+				"DELETE FROM aa50 WHERE aa50id = 9913");
 	}
 
 	@Test
 	public void relatorioTemOsDirecionamentosDoFiltro() throws Exception {
-		MenuPrincipal menu = entra();
-		SCQ3003 tela = emEdt(() -> (SCQ3003) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCQ3003 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ3003");
 		try {
-			espera(tela::isShowing);
 			Thread.sleep(500);
 			emEdt(() -> { });
-			TextFieldInteger ini = campo(tela, "txtBb10numInicial");
-			TextFieldInteger fim = campo(tela, "txtBb10numFinal");
 			TextFieldString loteIni = campo(tela, "txtLoteInicial");
 			TextFieldString loteFim = campo(tela, "txtLoteFinal");
-			PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			scqFiltraFichas(tela, 99131, 99132);
 			emEdt(() -> {
-				mps.getChkMaterial().setSelected(true);
-				mps.getChkProduto().setSelected(true);
-				ini.setValor(99131);
-				fim.setValor(99132);
 				loteIni.setValor("ZLOTEA");
 				loteFim.setValor("ZLOTEA");
 			});
@@ -75,22 +59,6 @@ public class SCQ3003Test {
 			assertFalse(texto, texto.contains("ZLOTEB"));
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	static String texto(net.sf.jasperreports.engine.JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((net.sf.jasperreports.engine.JRPrintPage) p).getElements()) {
-				if (e instanceof net.sf.jasperreports.engine.JRPrintText) sb.append(((net.sf.jasperreports.engine.JRPrintText) e).getText()).append('|');
-			}
-		}
-		return sb.toString();
-	}
-
-	private static void executa(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate(sql);
 		}
 	}
 }

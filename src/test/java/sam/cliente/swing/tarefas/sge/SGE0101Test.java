@@ -3,16 +3,10 @@ package sam.cliente.swing.tarefas.sge;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
-import sam.cliente.swing.kernel.componentes.tela.TelaCadastro;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -22,34 +16,29 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  */
 public class SGE0101Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE0101";
 	private static final String NOME = "TESTE OCORRENCIA ZZ";
 
 	@Before
 	public void agrupamento() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa90 (aa90id, aa90codigo, aa90nome, aa90sistema) VALUES (991201, 'ZG', 'TESTE AGRUP SGE', 'GA')");
-			c.createStatement().executeUpdate("INSERT INTO aa901 (aa901id, aa901, aa65) VALUES (991201, 991201, 1)");
-			c.createStatement().executeUpdate("INSERT INTO aa85 (aa85id, aa85codigo, aa85nome) VALUES (991201, 'ZV01', 'TESTE VEICULO SGE')");
-		}
+		executaSql("INSERT INTO aa90 (aa90id, aa90codigo, aa90nome, aa90sistema) VALUES (991201, 'ZG', 'TESTE AGRUP SGE', 'GA')",
+				"INSERT INTO aa901 (aa901id, aa901, aa65) VALUES (991201, 991201, 1)",
+				"INSERT INTO aa85 (aa85id, aa85codigo, aa85nome) VALUES (991201, 'ZV01', 'TESTE VEICULO SGE')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ga011 WHERE aa85 = 991201");
-			c.createStatement().executeUpdate("DELETE FROM ga01 WHERE ga01agrup = 991201");
-			c.createStatement().executeUpdate("DELETE FROM aa901 WHERE aa901id = 991201");
-			c.createStatement().executeUpdate("DELETE FROM aa90 WHERE aa90id = 991201");
-			c.createStatement().executeUpdate("DELETE FROM aa85 WHERE aa85id = 991201");
-		}
+		executaSql("DELETE FROM ga011 WHERE aa85 = 991201",
+				"DELETE FROM ga01 WHERE ga01agrup = 991201",
+				"DELETE FROM aa901 WHERE aa901id = 991201",
+				"DELETE FROM aa90 WHERE aa90id = 991201",
+				"DELETE FROM aa85 WHERE aa85id = 991201");
 	}
 
 	@Test
 	public void salvaVinculaVeiculosEExclui() throws Exception {
-		TelaCadastro tela = abre();
+		SGE0101 tela = abreCarregada("sam.cliente.swing.tarefas.sge.SGE0101");
 		try {
 			aciona(tela, "incluirAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -59,7 +48,7 @@ public class SGE0101Test {
 				return null;
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> conta("SELECT count(*) FROM ga01 WHERE ga01nome = ? AND ga01agrup = 991201") == 1);
+			espera(() -> contaSql("SELECT count(*) FROM ga01 WHERE ga01nome = '" + NOME + "' AND ga01agrup = 991201") == 1);
 			aciona(tela, "cancelarAction");
 			espera(() -> "c".equals(tela.getOperacao()) && tela.getRegistro() != null);
 
@@ -69,12 +58,12 @@ public class SGE0101Test {
 			assertEquals("Confirma a execução do processo ?", respondeMensagem(0));
 			assertEquals("Manutenção efetuada com sucesso!", respondeMensagem(0));
 			espera(() -> !p1.isShowing());
-			assertEquals(1, conta("SELECT count(*) FROM ga011 INNER JOIN ga01 ON ga01id = ga011.ga011 WHERE ga01nome = ? AND ga011.aa85 = 991201"));
+			assertEquals(1, contaSql("SELECT count(*) FROM ga011 INNER JOIN ga01 ON ga01id = ga011.ga011 WHERE ga01nome = '" + NOME + "' AND ga011.aa85 = 991201"));
 
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
-			espera(() -> conta("SELECT count(*) FROM ga01 WHERE ga01nome = ?") == 0);
-			assertEquals(0, conta("SELECT count(*) FROM ga011 WHERE aa85 = 991201 AND ? IS NOT NULL"));
+			espera(() -> contaSql("SELECT count(*) FROM ga01 WHERE ga01nome = '" + NOME + "'") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM ga011 WHERE aa85 = 991201"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -82,7 +71,7 @@ public class SGE0101Test {
 
 	@Test
 	public void codigoObrigatorio() throws Exception {
-		TelaCadastro tela = abre();
+		SGE0101 tela = abreCarregada("sam.cliente.swing.tarefas.sge.SGE0101");
 		try {
 			aciona(tela, "incluirAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
@@ -93,27 +82,10 @@ public class SGE0101Test {
 			});
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o código.", respondeMensagem(0));
-			assertEquals(0, conta("SELECT count(*) FROM ga01 WHERE ga01nome = ?"));
+			assertEquals(0, contaSql("SELECT count(*) FROM ga01 WHERE ga01nome = '" + NOME + "'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
-	private static TelaCadastro abre() throws Exception {
-		MenuPrincipal menu = entra();
-		TelaCadastro tela = emEdt(() -> (SGE0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
-	}
-
-	private static int conta(String sql) throws Exception {
-		try (Connection c = conexao()) {
-			PreparedStatement ps = c.prepareStatement(sql);
-			ps.setString(1, NOME);
-			ResultSet rs = ps.executeQuery();
-			rs.next();
-			return rs.getInt(1);
-		}
-	}
 }

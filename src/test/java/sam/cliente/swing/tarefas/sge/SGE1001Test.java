@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.sge;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -16,16 +16,8 @@ public class SGE1001Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1001";
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sgeCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sgeApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> sgeCriaDados(), () -> sgeApagaDados());
 
 	@Test
 	public void criaCargaParaOVeiculo() throws Exception {

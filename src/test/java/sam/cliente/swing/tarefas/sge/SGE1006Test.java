@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.Button;
@@ -19,16 +19,8 @@ public class SGE1006Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1006";
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sgeCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sgeApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> sgeCriaDados(), () -> sgeApagaDados());
 
 	@Test
 	public void listaEImprimeOsDocumentos() throws Exception {

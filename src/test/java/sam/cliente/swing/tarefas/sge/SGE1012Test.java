@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.sge;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -15,18 +15,9 @@ public class SGE1012Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1012";
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sgeCriaDados();
-		sgeCriaCarga(true, true, false);
-		executaSql("INSERT INTO Ga104 (ga104id, ga104ga10, aa30, ga104data, ga104hora) VALUES (70201, 70201, 1, CURRENT_DATE, '09:00:00')");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sgeApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> { sgeCriaDados(); sgeCriaCarga(true, true, false); executaSql("INSERT INTO Ga104 (ga104id, ga104ga10, aa30, ga104data, ga104hora) VALUES (70201, 70201, 1, CURRENT_DATE, '09:00:00')"); },
+			() -> sgeApagaDados());
 
 	@Test
 	public void desaprovaOCheckOut() throws Exception {

@@ -15,8 +15,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 /** SGE1015 (Check-In de Veículos) opened from the menu: the checked-out load comes back with its documents delivered; a load whose check-out is not approved is refused. */
 public class SGE1015Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1015";
-
 	@After
 	public void limpa() throws Exception {
 		sgeApagaDados();
@@ -26,7 +24,7 @@ public class SGE1015Test {
 		entra();
 		sgeCriaDados();
 		sgeCriaCarga(true, aprovado, false);
-		SGE1015 tela = abreTarefa(CLASSE);
+		SGE1015 tela = abreTarefa("sam.cliente.swing.tarefas.sge.SGE1015");
 		ControleDeNavegacao carga = campo(tela, "controleGa10num");
 		Spread docs = campo(tela, "sprDocumentos");
 		// as the user does: the load number is filled while its field has the focus, and leaving the field loads the load's documents

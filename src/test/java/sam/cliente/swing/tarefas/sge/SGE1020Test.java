@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.sge;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -13,22 +13,11 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /** SGE1020 (Exclusão de Cargas) opened from the menu: the concluded load (all documents delivered) is listed and deleted with its documents' entries; nothing goes without confirmation. */
 public class SGE1020Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1020";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sgeCriaDados();
-		sgeCriaCarga(true, true, true);
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sgeApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> { sgeCriaDados(); sgeCriaCarga(true, true, true); }, () -> sgeApagaDados());
 
 	private static SGE1020 mostra() throws Exception {
-		SGE1020 tela = abreTarefa(CLASSE);
+		SGE1020 tela = abreTarefa("sam.cliente.swing.tarefas.sge.SGE1020");
 		Spread cargas = campo(tela, "sprCargasConcluidas");
 		clica((Button) campo(tela, "btnMostrarCargasConcluidas"));
 		espera(() -> cargas.getRowCount() == 1);

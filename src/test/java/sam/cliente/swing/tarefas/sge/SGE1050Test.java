@@ -4,56 +4,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.sql.Connection;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SGE1050 (Ordem de Viagem) opened from the menu: the report holds the loads of the grouping within the number range and approval chosen. */
 public class SGE1050Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1050";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("INSERT INTO aa90 (aa90id, aa90codigo, aa90nome, aa90sistema) VALUES (991202, 'ZG', 'TESTE AGRUP SGE', 'GA')");
-			c.createStatement().executeUpdate("INSERT INTO aa901 (aa901id, aa901, aa65) VALUES (991202, 991202, 1)");
-			c.createStatement().executeUpdate("INSERT INTO aa85 (aa85id, aa85codigo, aa85nome, aa85placa) VALUES (991202, 'ZV02', 'TESTE VEICULO SGE', 'ZZZ9999')");
-			c.createStatement().executeUpdate("INSERT INTO ga10 (ga10id, ga10agrup, ga10veiculo, ga10num, ga10datacria, ga10motorista, ga10dtaprovout) VALUES "
-					+ "(991201, 991202, 991202, 98001, now(), 'MOTORISTA UM ZZ', now()), (991202, 991202, 991202, 98002, now(), 'MOTORISTA DOIS ZZ', NULL),"
-					+ " (991203, 991202, 991202, 98050, now(), 'MOTORISTA TRES ZZ', now())");
-		}
+		executaSql("INSERT INTO aa90 (aa90id, aa90codigo, aa90nome, aa90sistema) VALUES (991202, 'ZG', 'TESTE AGRUP SGE', 'GA')",
+				"INSERT INTO aa901 (aa901id, aa901, aa65) VALUES (991202, 991202, 1)",
+				"INSERT INTO aa85 (aa85id, aa85codigo, aa85nome, aa85placa) VALUES (991202, 'ZV02', 'TESTE VEICULO SGE', 'ZZZ9999')",
+				"INSERT INTO ga10 (ga10id, ga10agrup, ga10veiculo, ga10num, ga10datacria, ga10motorista, ga10dtaprovout) VALUES (991201, 991202, 991202, 98001, now(), 'MOTORISTA UM ZZ', now()), (991202, 991202, 991202, 98002, now(), 'MOTORISTA DOIS ZZ', NULL), (991203, 991202, 991202, 98050, now(), 'MOTORISTA TRES ZZ', now())");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		try (Connection c = conexao()) {
-			c.createStatement().executeUpdate("DELETE FROM ga10 WHERE ga10id BETWEEN 991201 AND 991203");
-			c.createStatement().executeUpdate("DELETE FROM aa901 WHERE aa901id = 991202");
-			c.createStatement().executeUpdate("DELETE FROM aa90 WHERE aa90id = 991202");
-			c.createStatement().executeUpdate("DELETE FROM aa85 WHERE aa85id = 991202");
-		}
+		executaSql("DELETE FROM ga10 WHERE ga10id BETWEEN 991201 AND 991203",
+				"DELETE FROM aa901 WHERE aa901id = 991202",
+				"DELETE FROM aa90 WHERE aa90id = 991202",
+				"DELETE FROM aa85 WHERE aa85id = 991202");
 	}
 
 	@Test
 	public void relatorioTemAsCargasDoFiltro() throws Exception {
-		MenuPrincipal menu = entra();
-		SGE1050 tela = emEdt(() -> (SGE1050) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SGE1050 tela = abreTarefa("sam.cliente.swing.tarefas.sge.SGE1050");
 		try {
-			espera(tela::isShowing);
 			espera(() -> tela.getTitle().contains("ZG - TESTE AGRUP SGE"));
 			TextFieldInteger ini = campo(tela, "txtNumIni");
 			TextFieldInteger fim = campo(tela, "txtNumFin");
@@ -71,16 +53,5 @@ public class SGE1050Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	static String texto(JasperPrint print) {
-		StringBuilder sb = new StringBuilder();
-		for (Object p : print.getPages()) {
-			for (Object e : ((JRPrintPage) p).getElements()) {
-				if (e instanceof JRPrintText) sb.append(((JRPrintText) e).getText()).append('|');
-				else if (e instanceof JRPrintElement) sb.append('|');
-			}
-		}
-		return sb.toString();
 	}
 }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
 
@@ -15,17 +15,8 @@ public class SGE1052Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1052";
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		sgeCriaDados();
-		sgeCriaCarga(true, true, false);
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sgeApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> { sgeCriaDados(); sgeCriaCarga(true, true, false); }, () -> sgeApagaDados());
 
 	@Test
 	public void valoresDaCarga() throws Exception {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.business.spv.SPV0201BO;
 import sam.vo.spv.SPVConfig;
@@ -14,16 +14,8 @@ import sam.vo.spv.SPVConfig;
 /** SPV0102 (POS configuration) opened from the menu: writes SPVConfig.xml with cash control on account ZSCY, read back as the POS reads it; an unknown account is refused. */
 public class SPV0102Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		spvscnCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		spvscnApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void geraArquivo() throws Exception {

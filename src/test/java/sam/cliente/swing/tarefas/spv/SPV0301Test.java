@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.spv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
@@ -13,19 +13,9 @@ import sam.types.Decimal;
 /** SPV0301 (transfer between accounts) opened from the menu: 40,00 of the open cash ZSCX go to account ZSCY; the same account on both sides is refused. */
 public class SPV0301Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		spvscnCriaDados();
-		spvscnAbreCaixa();
-		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper) VALUES (68001, 1, 'Z6T', 'ZZ TRANSFERENCIA', 56001, 2)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		spvscnApagaDados();
-		executaSql("DELETE FROM Ab49 WHERE ab49id = 68001");
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper) VALUES (68001, 1, 'Z6T', 'ZZ TRANSFERENCIA', 56001, 2)"); },
+			() -> { spvscnApagaDados(); executaSql("DELETE FROM Ab49 WHERE ab49id = 68001"); });
 
 	@Test
 	public void transfereValores() throws Exception {

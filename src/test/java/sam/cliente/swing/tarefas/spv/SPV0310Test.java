@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.spv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -14,16 +14,8 @@ import sam.types.Decimal;
 /** SPV0310 (cash opening) opened from the menu: opens the control of the configured account with 150,00 in cash; a value without document type is refused. */
 public class SPV0310Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		spvscnCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		spvscnApagaDados();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void abreCaixa() throws Exception {

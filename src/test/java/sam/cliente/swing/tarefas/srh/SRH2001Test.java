@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.srh;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -14,17 +14,9 @@ import sam.vo.srh.Fa20;
 /** SRH2001 (Equipamentos de proteção) opened from the menu: a new equipment gets the code after the last one, is saved and deleted. */
 public class SRH2001Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-		executaSql("INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99201, 1, '99041', 'TESTE EP ANTERIOR')");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM fa20 WHERE fa20descr LIKE 'TESTE EP%'");
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> { executaSql("DELETE FROM fa20 WHERE fa20descr LIKE 'TESTE EP%'"); executaSql("INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99201, 1, '99041', 'TESTE EP ANTERIOR')"); },
+			() -> executaSql("DELETE FROM fa20 WHERE fa20descr LIKE 'TESTE EP%'"));
 
 	@Test
 	public void propoeCodigoSalvaEExclui() throws Exception {

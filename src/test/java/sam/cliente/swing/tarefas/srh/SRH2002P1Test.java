@@ -38,10 +38,9 @@ public class SRH2002P1Test {
 
 	@Test
 	public void incluiUmLancamentoPorTrabalhador() throws Exception {
-		SRH2002 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH2002");
+		SRH2002 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2002");
 		SRH2002P1 proc = null;
 		try {
-			esperaCarregar(tela);
 			clica(campo(tela, "btnIncluir"));
 			proc = janela(SRH2002P1.class);
 			SRH2002P1 p = proc;

@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.spread.Spread;
-
 /** SRH2002P2 (Excluir lançamentos de EPs) opened by the Excluir button of SRH2002: shows the entries of the worker range and period and deletes those, not the others. */
 public class SRH2002P2Test {
 
@@ -41,15 +39,11 @@ public class SRH2002P2Test {
 			faixa(proc, "controleAb83trabIni", "controleAb83trabFim", 99232L);
 			periodo(proc, "txtFa21EntregaIni", "txtFa21EntregaFim", "2090-01-01", "2090-12-31");
 			periodo(proc, "txtFa21VctoIni", "txtFa21VctoFim", "2090-01-01", "2090-12-31");
-			clica(campo(proc, "btnMostrar"));
-			Spread spr = campo(proc, "sprFa21s");
-			espera(() -> spr.getRowCount() == 1);
+			mostraLinhas(proc, "sprFa21s", 1);
 
-			clica(campo(proc, "btnExcluir"));
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Confirma exclusão"));
-			msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("excluídos com sucesso"));
+			String[] msg = confirmaProcesso(proc, "btnExcluir");
+			assertTrue(msg[0], msg[0].contains("Confirma exclusão"));
+			assertTrue(msg[1], msg[1].contains("excluídos com sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa21 WHERE fa21id = 99232"));
 			assertEquals(2, contaSql("SELECT count(*) FROM fa21 WHERE fa21id IN (99233, 99234)"));
 		} finally {

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.Date;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SRH2050 (EPs Vencidos) opened from the menu: lists the worker's equipment expiring in the period, not the one expiring later. */
 public class SRH2050Test {
@@ -38,18 +33,8 @@ public class SRH2050Test {
 	public void listaVencidosNoPeriodo() throws Exception {
 		SRH2050 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH2050");
 		try {
-			ControleDeNavegacao ini = campo(tela, "controleAb83TrabIni");
-			ControleDeNavegacao fim = campo(tela, "controleAb83TrabFim");
-			TextFieldData vIni = campo(tela, "txtDataVencInicial");
-			TextFieldData vFim = campo(tela, "txtDataVencFinal");
-			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/01/2021");
-			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("31/12/2021");
-			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(99205L);
-				fim.setObjetoIdTextFieldNavegacao(99205L);
-				vIni.setValor(d1);
-				vFim.setValor(d2);
-			});
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 99205L);
+			periodo(tela, "txtDataVencInicial", "txtDataVencFinal", "2021-01-01", "2021-12-31");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|99205|TESTE TRABALHADOR EP|"));
 			assertTrue(texto, texto.contains("|ZZ9205|TESTE EP LUVA|"));

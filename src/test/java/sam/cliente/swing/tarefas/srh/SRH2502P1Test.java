@@ -12,7 +12,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SRH2502P1 (Incluir lançamentos de cursos e treinamentos) opened by the Incluir button of SRH2502: one course entry with an attendance for each worker of the filter. */
@@ -36,10 +35,9 @@ public class SRH2502P1Test {
 
 	@Test
 	public void incluiOCursoParaOsTrabalhadoresDoFiltro() throws Exception {
-		SRH2502 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH2502");
+		SRH2502 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2502");
 		SRH2502P1 proc = null;
 		try {
-			esperaCarregar(tela);
 			clica(campo(tela, "btnIncluir"));
 			proc = janela(SRH2502P1.class);
 			SRH2502P1 p = proc;
@@ -49,7 +47,6 @@ public class SRH2502P1Test {
 			TextFieldData data = campo(p, "txtFa26Data");
 			CheckBox eficacia = campo(p, "chkEficacia");
 			TextFieldString aprov = campo(p, "txtFa26Aproveitamento");
-			Spread spr = campo(p, "sprLancamentos");
 			emEdt(() -> {
 				trIni.setObjetoIdTextFieldNavegacao(99272L);
 				trFim.setObjetoIdTextFieldNavegacao(99273L);
@@ -58,14 +55,11 @@ public class SRH2502P1Test {
 				eficacia.setSelected(true);
 				aprov.setValor("BOM");
 			});
-			clica(campo(p, "btnMostrar"));
-			espera(() -> spr.getRowCount() == 2);
+			mostraLinhas(p, "sprLancamentos", 2);
 
-			clica(campo(p, "btnGravar"));
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Confirma gravação"));
-			msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("gravados com sucesso"));
+			String[] msg = confirmaProcesso(p, "btnGravar");
+			assertTrue(msg[0], msg[0].contains("Confirma gravação"));
+			assertTrue(msg[1], msg[1].contains("gravados com sucesso"));
 			espera(() -> contaSql("SELECT count(*) FROM fa26 WHERE fa26curso = 99272 AND fa26data = '2088-05-20' AND aa65 = 1") == 1);
 			espera(() -> contaSql("SELECT count(*) FROM fa261 INNER JOIN fa26 ON fa26id = fa261.fa26 WHERE fa26curso = 99272"
 					+ " AND fa261.ab83 IN (99272, 99273) AND fa261eficacia = 1 AND fa261aproveitam = 'BOM'") == 2);

@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.spread.Spread;
-
 /** SRH2502P2 (Excluir lançamentos de cursos e treinamentos) opened by the Excluir button of SRH2502: deletes the attendances of the worker range and period, not the others. */
 public class SRH2502P2Test {
 
@@ -40,15 +38,11 @@ public class SRH2502P2Test {
 			proc = janela(SRH2502P2.class);
 			faixa(proc, "controleAb83TrabIni", "controleAb83TrabFim", 99282L);
 			periodo(proc, "txtFa21DataIni", "txtFa21DataFim", "2087-01-01", "2087-12-31");
-			clica(campo(proc, "btnMostrar"));
-			Spread spr = campo(proc, "sprLancamentos");
-			espera(() -> spr.getRowCount() == 1);
+			mostraLinhas(proc, "sprLancamentos", 1);
 
-			clica(campo(proc, "btnExcluir"));
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Confirma exclusão"));
-			msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("excluídos com sucesso"));
+			String[] msg = confirmaProcesso(proc, "btnExcluir");
+			assertTrue(msg[0], msg[0].contains("Confirma exclusão"));
+			assertTrue(msg[1], msg[1].contains("excluídos com sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa261 WHERE fa261id = 99282"));
 			assertEquals(2, contaSql("SELECT count(*) FROM fa261 WHERE fa261id IN (99283, 99284)"));
 			assertEquals(2, contaSql("SELECT count(*) FROM fa26 WHERE fa26id IN (99282, 99283)"));

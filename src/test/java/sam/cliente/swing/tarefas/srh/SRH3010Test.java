@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.srh;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -13,16 +13,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /** SRH3010 (Consulta de Currículos) opened from the menu: the search by numbers, position and sex shows the male candidate only. */
 public class SRH3010Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		srhCriaCurriculos(99361);
-	}
-
-	@After
-	public void limpa() throws Exception {
-		srhApagaCurriculos(99361);
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> srhCriaCurriculos(99361), () -> srhApagaCurriculos(99361));
 
 	@Test
 	public void consultaMasculinosDoCargo() throws Exception {

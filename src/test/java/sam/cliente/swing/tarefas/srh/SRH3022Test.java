@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.Label;
@@ -15,17 +15,9 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 /** SRH3022 (recruitment) opened from the menu: an available curriculum is recruited by its number; an unknown number is refused. */
 public class SRH3022Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		apaga();
-		executaSql("INSERT INTO Fa30 (fa30id, aa65, fa30num, fa30nome, fa30sitcur) VALUES (71030, 1, 71030, 'ZW CANDIDATO', 0)");
-	}
-
-	@After
-	public void apaga() throws Exception {
-		executaSql("DELETE FROM Fa30 WHERE fa30id = 71030");
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> { executaSql("DELETE FROM Fa30 WHERE fa30id = 71030"); executaSql("INSERT INTO Fa30 (fa30id, aa65, fa30num, fa30nome, fa30sitcur) VALUES (71030, 1, 71030, 'ZW CANDIDATO', 0)"); },
+			() -> executaSql("DELETE FROM Fa30 WHERE fa30id = 71030"));
 
 	/** Types the curriculum number and leaves the field, once the screen has settled its initial focus. */
 	private static void digitaNumero(SRH3022 tela, int numero) throws Exception {

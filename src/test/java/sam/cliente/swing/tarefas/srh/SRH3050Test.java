@@ -4,25 +4,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
 
 /** SRH3050 (Listagem de Currículos) opened from the menu: the analytic list of the numbers and position chosen keeps the male candidate only. */
 public class SRH3050Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		srhCriaCurriculos(99351);
-	}
-
-	@After
-	public void limpa() throws Exception {
-		srhApagaCurriculos(99351);
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> srhCriaCurriculos(99351), () -> srhApagaCurriculos(99351));
 
 	@Test
 	public void listaMasculinosDoCargo() throws Exception {

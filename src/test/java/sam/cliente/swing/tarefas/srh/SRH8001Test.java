@@ -3,27 +3,18 @@ package sam.cliente.swing.tarefas.srh;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SRH8001 (Emissão do PPP) opened from the menu: each worker of the range with the risk factors he was exposed to. */
 public class SRH8001Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-		executaSql("INSERT INTO fa12 (fa12id, aa65, fa12trab, fa12fator, fa12intens, fa12dti) VALUES (36001, 1, 36001, 'RUIDO ZZ', '85 dB', '2021-03-10')");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM fa12 WHERE fa12id = 36001");
-		limpaFolhaSFP();
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> { criaFolhaSFP(); executaSql("INSERT INTO fa12 (fa12id, aa65, fa12trab, fa12fator, fa12intens, fa12dti) VALUES (36001, 1, 36001, 'RUIDO ZZ', '85 dB', '2021-03-10')"); },
+			() -> { executaSql("DELETE FROM fa12 WHERE fa12id = 36001"); limpaFolhaSFP(); });
 
 	@Test
 	public void imprime() throws Exception {
