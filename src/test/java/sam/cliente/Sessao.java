@@ -1498,7 +1498,71 @@ public class Sessao {
 				"DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
 	}
 
-	// issue 20, srh: the test rows and filters that the srh and scq tests share
+
+	// issue 20, srh: helpers of the srh, sap, scq, scn, spv and sge tests
+
+	// a test class's rows; steps of the screens
+
+	/** A step that makes or deletes a test class's rows (the Sessao helpers throw Exception). */
+	public interface PassoDeDados {
+		void executa() throws Exception;
+	}
+
+	/**
+	 * A JUnit rule in place of a @Before that logs in and makes the test class's rows and an @After that deletes them: around each test it
+	 * runs entra() and cria, then the test, then apaga (also when the test or cria failed). {@code @Rule public final TestRule dados = dadosDoTeste(...);}
+	 */
+	public static org.junit.rules.TestRule dadosDoTeste(PassoDeDados cria, PassoDeDados apaga) {
+		return (teste, descricao) -> new org.junit.runners.model.Statement() {
+			@Override
+			public void evaluate() throws Throwable {
+				try {
+					entra();
+					cria.executa();
+					teste.evaluate();
+				} finally {
+					apaga.executa();
+				}
+			}
+		};
+	}
+
+	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
+	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
+		emEdt(() -> d.setValor(java.sql.Date.valueOf(data)));
+	}
+
+	/** Clicks the screen's Mostrar button (btnMostrar) and waits until the grid of that field holds that many rows. */
+	public static void mostraLinhas(Object tela, String grade, int linhas) throws Exception {
+		javax.swing.JTable tabela = campo(tela, grade);
+		clica(campo(tela, "btnMostrar"));
+		espera(() -> tabela.getRowCount() == linhas);
+	}
+
+	/** Clicks the button of a process screen (btnGravar, btnExcluir), answers its question with the first button and returns the question and the message that follows it. */
+	public static String[] confirmaProcesso(Object tela, String botao) throws Exception {
+		clica(campo(tela, botao));
+		String pergunta = respondeMensagem(0);
+		return new String[] {pergunta, respondeMensagem(0)};
+	}
+
+	/** Calls the screen's focus-lost handler of that name (a method taking a FocusEvent) without an event on the event thread, as leaving its field does. */
+	public static void chamaFocusLost(Object tela, String metodo) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Method m = c.getDeclaredMethod(metodo, java.awt.event.FocusEvent.class);
+				m.setAccessible(true);
+				emEdt(() -> m.invoke(tela, (Object) null));
+				return;
+			} catch (NoSuchMethodException e) {
+				// superclass
+			}
+		}
+		fail("Método não encontrado: " + metodo);
+	}
+
+	// srh: courses and curricula
 
 	/**
 	 * srh: position id (TESTE CARGO NR), its worker id (code id, TESTE TRABALHADOR NR), the courses id (ZZ and the id's last four digits, TESTE CURSO FEITO,
@@ -1520,12 +1584,6 @@ public class Sessao {
 	public static void srhApagaCursos(long id) throws Exception {
 		executaSql("DELETE FROM fa261 WHERE fa261id = " + id, "DELETE FROM fa26 WHERE fa26id = " + id, "DELETE FROM fa251 WHERE fa251id IN (" + id + ", " + (id + 1) + ")",
 				"DELETE FROM fa25 WHERE fa25id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab83 WHERE ab83id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
-	}
-
-	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
-	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
-		emEdt(() -> d.setValor(java.sql.Date.valueOf(data)));
 	}
 
 	/** srh: opens the report task of the courses, narrows it to the worker id of srhCriaCursos and the year 2021 and returns the text of its preview; the task is closed. */
@@ -1575,45 +1633,7 @@ public class Sessao {
 		emEdt(() -> masculino.setSelected(true));
 	}
 
-	/** Clicks the screen's Mostrar button (btnMostrar) and waits until the grid of that field holds that many rows. */
-	public static void mostraLinhas(Object tela, String grade, int linhas) throws Exception {
-		javax.swing.JTable tabela = campo(tela, grade);
-		clica(campo(tela, "btnMostrar"));
-		espera(() -> tabela.getRowCount() == linhas);
-	}
-
-	/** Clicks the button of a process screen (btnGravar, btnExcluir), answers its question with the first button and returns the question and the message that follows it. */
-	public static String[] confirmaProcesso(Object tela, String botao) throws Exception {
-		clica(campo(tela, botao));
-		String pergunta = respondeMensagem(0);
-		return new String[] {pergunta, respondeMensagem(0)};
-	}
-
-	// scq: the quality fiches of SCQ1005 and SCQ2001
-
-	/** scq: the test item ZZQ901 (TESTE ITEM QUALIDADE, id 9901), after deleting what scqApagaItem deletes. */
-	public static void scqCriaItem() throws Exception {
-		scqApagaItem();
-		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9901, 'TESTE ITEM QUALIDADE')",
-				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9901, 1, 'ZZQ901', 9901, 0)");
-	}
-
-	/** scq: a fiche of the test item; approved when aprovada (its approval row of MASTER dated too). */
-	public static void scqCriaFicha(long id, int num, boolean aprovada) throws Exception {
-		String data = aprovada ? "now()" : "NULL";
-		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10dtaprovdata) VALUES (" + id + ", 1, " + num
-				+ ", current_date, 9901, 10, 1, " + data + ")", "INSERT INTO bb101 (bb101id, bb101, bb101status) VALUES (" + id + ", " + id + ", 0)",
-				"INSERT INTO bb103 (bb103id, bb103, bb103user, bb103data) VALUES (" + id + ", " + id + ", 1, " + data + ")");
-	}
-
-	/** scq: deletes the test item of scqCriaItem and its fiches. */
-	public static void scqApagaItem() throws Exception {
-		executaSql("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)", "DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)",
-				"DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)", "DELETE FROM bb10 WHERE bb10item = 9901", "DELETE FROM ab50 WHERE ab50id = 9901",
-				"DELETE FROM aa50 WHERE aa50id = 9901");
-	}
-
-	// sap: the assets of the sap report tests
+	// sap: the assets of the report tests
 
 	/**
 	 * sap: classifications ZZC1/ZZC2, cost centres ZZCC1/ZZCC2 and the assets ZZB901 (1000, 01/2098, ZZC1/ZZCC1), ZZB902 (500, 02/2098, ZZC1/ZZCC2), ZZB903 (700,
@@ -1660,6 +1680,30 @@ public class Sessao {
 				"DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)");
 	}
 
+	// scq: the quality fiches
+
+	/** scq: the test item ZZQ901 (TESTE ITEM QUALIDADE, id 9901), after deleting what scqApagaItem deletes. */
+	public static void scqCriaItem() throws Exception {
+		scqApagaItem();
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9901, 'TESTE ITEM QUALIDADE')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9901, 1, 'ZZQ901', 9901, 0)");
+	}
+
+	/** scq: a fiche of the test item; approved when aprovada (its approval row of MASTER dated too). */
+	public static void scqCriaFicha(long id, int num, boolean aprovada) throws Exception {
+		String data = aprovada ? "now()" : "NULL";
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10dtaprovdata) VALUES (" + id + ", 1, " + num
+				+ ", current_date, 9901, 10, 1, " + data + ")", "INSERT INTO bb101 (bb101id, bb101, bb101status) VALUES (" + id + ", " + id + ", 0)",
+				"INSERT INTO bb103 (bb103id, bb103, bb103user, bb103data) VALUES (" + id + ", " + id + ", 1, " + data + ")");
+	}
+
+	/** scq: deletes the test item of scqCriaItem and its fiches. */
+	public static void scqApagaItem() throws Exception {
+		executaSql("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)", "DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)",
+				"DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)", "DELETE FROM bb10 WHERE bb10item = 9901", "DELETE FROM ab50 WHERE ab50id = 9901",
+				"DELETE FROM aa50 WHERE aa50id = 9901");
+	}
+
 	/** scq: ticks material and product among the item kinds of the screen (pnlChkMps) and sets its range of fiche numbers (txtBb10numInicial to txtBb10numFinal). */
 	public static void scqFiltraFichas(Object tela, int ini, int fim) throws Exception {
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtIni = campo(tela, "txtBb10numInicial");
@@ -1673,7 +1717,7 @@ public class Sessao {
 		});
 	}
 
-	// scn: the reservations of the scn tests (on top of spvscnCriaDados)
+	// scn: the reservations (on top of spvscnCriaDados)
 
 	/** scn: reservation 56001 of unit ZSU1 for ZS01, without status, from 04/05/2098 10:00 to 06/05/2098 10:00. */
 	public static void scnCriaReserva() throws Exception {
@@ -1695,46 +1739,5 @@ public class Sessao {
 		Spread spr = campo(tela, "sprComReserva");
 		org.junit.Assert.assertEquals(1, (int) emEdt(spr::getRowCount));
 		emEdt(() -> spr.setRowSelectionInterval(0, 0));
-	}
-
-	/** Calls the screen's focus-lost handler of that name (a method taking a FocusEvent) without an event on the event thread, as leaving its field does. */
-	public static void chamaFocusLost(Object tela, String metodo) throws Exception {
-		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Method m = c.getDeclaredMethod(metodo, java.awt.event.FocusEvent.class);
-				m.setAccessible(true);
-				emEdt(() -> m.invoke(tela, (Object) null));
-				return;
-			} catch (NoSuchMethodException e) {
-				// superclass
-			}
-		}
-		fail("Método não encontrado: " + metodo);
-	}
-
-	// the rows of a test class
-
-	/** A step that makes or deletes a test class's rows (the Sessao helpers throw Exception). */
-	public interface PassoDeDados {
-		void executa() throws Exception;
-	}
-
-	/**
-	 * A JUnit rule in place of a @Before that logs in and makes the test class's rows and an @After that deletes them: around each test it
-	 * runs entra() and cria, then the test, then apaga (also when the test or cria failed). {@code @Rule public final TestRule dados = dadosDoTeste(...);}
-	 */
-	public static org.junit.rules.TestRule dadosDoTeste(PassoDeDados cria, PassoDeDados apaga) {
-		return (teste, descricao) -> new org.junit.runners.model.Statement() {
-			@Override
-			public void evaluate() throws Throwable {
-				try {
-					entra();
-					cria.executa();
-					teste.evaluate();
-				} finally {
-					apaga.executa();
-				}
-			}
-		};
 	}
 }

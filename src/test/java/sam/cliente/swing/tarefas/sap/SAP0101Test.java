@@ -46,7 +46,8 @@ public class SAP0101Test {
 
 	@Test
 	public void excluiOsGrausInferiores() throws Exception {
-		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19901, 1, '9', 'ZZ UM', 0, 0), (19902, 1, '901', 'ZZ DOIS', 0, 0), (19903, 1, '90101', 'ZZ TRES', 0, 0)");
+		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19901, 1, '9', 'ZZ UM', 0, 0), (19902, 1, '901', 'ZZ DOIS', 0, 0), "
+				+ "(19903, 1, '90101', 'ZZ TRES', 0, 0)");
 		MenuPrincipal menu = entra();
 		SAP0101 tela = emEdt(() -> (SAP0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0101", menu));
 		tela.setIdParaInicializacao(19901L, null);

@@ -16,8 +16,11 @@ import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 public class SAP0102Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { executaSql("DELETE FROM Ec02 WHERE ec02ano = 2098"); executaSql("INSERT INTO Ec02 (ec02id, aa65, ec02ano, ec02mes, ec02lote, ec02data) VALUES (19901, 1, 2098, 1, 'ZZLOTE1', '2098-02-05')"); },
-			() -> executaSql("DELETE FROM Ec02 WHERE ec02ano = 2098"));
+	public final TestRule dados = dadosDoTeste(() -> {
+		executaSql("DELETE FROM Ec02 WHERE ec02ano = 2098");
+		executaSql("INSERT INTO Ec02 (ec02id, aa65, ec02ano, ec02mes, ec02lote, ec02data) VALUES"
+			+ " (19901, 1, 2098, 1, 'ZZLOTE1', '2098-02-05')");
+	}, () -> executaSql("DELETE FROM Ec02 WHERE ec02ano = 2098"));
 
 	@Test
 	public void salvaNovoMesContabilizado() throws Exception {

@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.sap;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -16,20 +16,14 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
  */
 public class SAP0701Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		sapCriaBem();
 		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis) VALUES (67002, 1, '9967002000', 'Z9 MAQUINA DOIS', '2020-01-15')",
 				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs) "
 						+ "VALUES (67002, 1, 67002, '2020-01-15', '2020-01-15', 1200, 1200, 1200, 0, 0, 0, 10, 10)",
 				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (67002, 67002, 2020, 1, 67001, 67001)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sapApagaBem();
-	}
+	}, () -> sapApagaBem());
 
 	@Test
 	public void agrupaNoNovoBem() throws Exception {

@@ -4,25 +4,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 /** SAP1009 (Ficha Patrimonial) opened from the menu: the record of each selected asset; grouped immobilizations and written-off assets only when asked. */
 public class SAP1009Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		sapCriaBens();
 		executaSql("UPDATE Ec03 SET ec03bemagrup = 19901 WHERE ec03id = 19902",
 				"UPDATE Ab25 SET ab25baixa = '2098-06-01', ab25motivo = 'ZZVENDIDO' WHERE ab25id = 19903");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sapApagaBens();
-	}
+	}, () -> sapApagaBens());
 
 	@Test
 	public void fichaDosBensPrincipaisAtivos() throws Exception {

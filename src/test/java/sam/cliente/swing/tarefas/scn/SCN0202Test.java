@@ -3,27 +3,21 @@ package sam.cliente.swing.tarefas.scn;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCN0202 (entry generator I) opened from the menu: the item ZSI01 registered for unit ZSU1 (2 x 10,00) becomes a sale entry of the unit's entity; saving an empty grid is refused. */
 public class SCN0202Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		executaSql("UPDATE Ab36 SET ab36ent = 56001 WHERE ab36id = 56001",
 				"INSERT INTO Db01 (db01id, aa65, db01un, db01item, db01nat, db01qt, db01unit) VALUES (68001, 1, 56001, 56001, 56001, 2, 10)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		spvscnApagaDados();
-	}
+	}, () -> spvscnApagaDados());
 
 	@Test
 	public void gravaLancamentos() throws Exception {

@@ -5,9 +5,9 @@ import static sam.cliente.Sessao.*;
 
 import java.awt.event.MouseEvent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -15,20 +15,16 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /** SCN0501 (business unit reservations) opened from the menu: unit Z8U1 of group Z8 is reserved for entity ZS01 from 01/08/2098 10:00 to 03/08/2098 10:00; without an entity it is refused. */
 public class SCN0501Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Ab35 (ab35id, aa65, ab35codigo, ab35descr) VALUES (68001, 1, 'Z8', 'ZZ GRUPO RESERVAS')",
 				"INSERT INTO Ab36 (ab36id, aa65, ab36codigo, ab36descr, ab36gun) VALUES (68001, 1, 'Z8U1', 'ZZ UNIDADE UM', 68001), (68002, 1, 'Z8U2', 'ZZ UNIDADE DOIS', 68001)");
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		executaSql("DELETE FROM Db202 WHERE db202reserva IN (SELECT db20id FROM Db20 WHERE db20un IN (68001, 68002))",
 				"DELETE FROM Db20 WHERE db20un IN (68001, 68002)", "DELETE FROM Ab36 WHERE ab36id IN (68001, 68002)", "DELETE FROM Ab35 WHERE ab35id = 68001");
 		spvscnApagaDados();
-	}
+	});
 
 	@Test
 	public void reservaUnidade() throws Exception {

@@ -8,9 +8,9 @@ import java.sql.Timestamp;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.vo.scn.Db20;
@@ -18,19 +18,15 @@ import sam.vo.scn.Db20;
 /** SCN0503 (reservation map) opened from the menu: the reservation of ZSU1 (status ZS, 04 to 06/05/2098) marks its three days in the unit's row; an inverted period shows no day. */
 public class SCN0503Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db21, db20reservai, db20reservaf) VALUES (68003, 1, 68003, 56001, 56001, 56001, ?, ?)",
 				Timestamp.valueOf("2098-05-04 10:00:00").getTime(), Timestamp.valueOf("2098-05-06 10:00:00").getTime());
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		executaSql("DELETE FROM Db20 WHERE db20id = 68003");
 		spvscnApagaDados();
-	}
+	});
 
 	@Test
 	public void mostraMapa() throws Exception {

@@ -5,28 +5,24 @@ import static sam.cliente.Sessao.*;
 
 import java.sql.Timestamp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCN0507 (reservation transfer) opened from the menu: reservation 68001 of unit ZSU1 moves to ZSU2 and the change is recorded; the same unit on both sides is refused. */
 public class SCN0507Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20reservai, db20reservaf) VALUES (68001, 1, 68001, 56001, 56001, ?, ?)",
 				Timestamp.valueOf("2098-06-04 10:00:00").getTime(), Timestamp.valueOf("2098-06-06 10:00:00").getTime());
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		executaSql("DELETE FROM Db202 WHERE db202reserva = 68001", "DELETE FROM Db20 WHERE db20id = 68001");
 		spvscnApagaDados();
-	}
+	});
 
 	@Test
 	public void transfereReserva() throws Exception {

@@ -5,28 +5,24 @@ import static sam.cliente.Sessao.*;
 
 import java.sql.Timestamp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCN0508 (cancel reservation) opened from the menu: reservation 68002 of group ZSG is cancelled with status ZS; without a status it is refused. */
 public class SCN0508Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20deposito, db20reservai, db20reservaf) VALUES (68002, 1, 68002, 56001, 56001, 0, ?, ?)",
 				Timestamp.valueOf("2098-07-04 10:00:00").getTime(), Timestamp.valueOf("2098-07-06 10:00:00").getTime());
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		executaSql("DELETE FROM Db202 WHERE db202reserva = 68002", "DELETE FROM Db20 WHERE db20id = 68002");
 		spvscnApagaDados();
-	}
+	});
 
 	@Test
 	public void cancelaReserva() throws Exception {

@@ -3,27 +3,21 @@ package sam.cliente.swing.tarefas.scn;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCN0701 (business unit query) opened from the menu: choosing unit ZSU1 lists its entry of entity ZS01; the reservations without a unit are refused. */
 public class SCN0701Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10item, db10ent, db10data, db10qt, db10unit, db10total, db10desc, db10acresc, db10spv, db10sce) "
 				+ "VALUES (56001, 1, 56001, 56001, 56001, 56001, '2098-05-04', 2, 10, 20, 0, 0, 0, 0)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		spvscnApagaDados();
-	}
+	}, () -> spvscnApagaDados());
 
 	@Test
 	public void listaLancamentosDaUnidade() throws Exception {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 /**
  * SCN0801 (Gerar Documentos dos Lançamentos) opened from the menu: the entries of group ZSG's units in the period become one document of
@@ -14,24 +14,20 @@ import org.junit.Test;
  */
 public class SCN0801Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (73001, 1, 'ZZN', 'ZZ NOTA DAS UNIDADES')",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (73001, 1, 'ZZU', 'ZZ PCD UNIDADES', 1, 73001)",
 				"INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10ent, db10item, db10data, db10qt, db10unit, db10total) VALUES "
 						+ "(73001, 1, 73001, 56001, 56001, 56001, '2098-05-05', 2, 15, 30), (73002, 1, 73002, 56002, 56001, 56001, '2098-05-06', 1, 20, 20), "
 						+ "(73003, 1, 73003, 56001, 56001, 56001, '2098-06-06', 1, 99, 99)");
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)", "DELETE FROM Ea01 WHERE ea01tipo = 73001",
 				"DELETE FROM Db10 WHERE db10id BETWEEN 73001 AND 73003");
 		spvscnApagaDados();
 		executaSql("DELETE FROM Ab18 WHERE ab18id = 73001", "DELETE FROM Ab15 WHERE ab15id = 73001");
-	}
+	});
 
 	@Test
 	public void geraODocumentoDosLancamentos() throws Exception {

@@ -3,25 +3,19 @@ package sam.cliente.swing.tarefas.scn;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 /** SCN1001 (entries by business unit) opened from the menu: prints the 20,00 entry of unit ZSU1 in the period. */
 public class SCN1001Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10item, db10ent, db10data, db10qt, db10unit, db10total, db10spv, db10sce) "
 				+ "VALUES (56001, 1, 56001, 56001, 56001, 56001, '2098-05-04', 2, 10, 20, 0, 0)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		spvscnApagaDados();
-	}
+	}, () -> spvscnApagaDados());
 
 	@Test
 	public void imprimeLancamentos() throws Exception {

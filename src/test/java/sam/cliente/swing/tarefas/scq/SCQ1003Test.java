@@ -40,9 +40,7 @@ public class SCQ1003Test {
 		SCQ1003 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1003");
 		try {
 			mostra(tela, 99161);
-			clica((Button) campo(tela, "btnAprovar"));
-			respondeMensagem(0);
-			String msg = respondeMensagem(0);
+			String msg = confirmaProcesso(tela, "btnAprovar")[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99161 AND bb10dtaprovdata IS NOT NULL"));
 			assertEquals(1, contaSql("SELECT count(*) FROM bb103 WHERE bb103id = 99161 AND bb103data IS NOT NULL"));
@@ -56,9 +54,7 @@ public class SCQ1003Test {
 		SCQ1003 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1003");
 		try {
 			mostra(tela, 99162);
-			clica((Button) campo(tela, "btnAprovar"));
-			respondeMensagem(0);
-			String msg = respondeMensagem(0);
+			String msg = confirmaProcesso(tela, "btnAprovar")[1];
 			assertTrue(msg, msg.contains("justificativa"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99162 AND bb10dtaprovdata IS NOT NULL"));
 		} finally {

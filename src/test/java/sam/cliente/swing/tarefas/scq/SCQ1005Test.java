@@ -18,7 +18,11 @@ public class SCQ1005Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.scq.SCQ1005";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { scqCriaItem(); scqCriaFicha(99011, 99011, true); scqCriaFicha(99012, 99012, false); }, () -> scqApagaItem());
+	public final TestRule dados = dadosDoTeste(() -> {
+		scqCriaItem();
+		scqCriaFicha(99011, 99011, true);
+		scqCriaFicha(99012, 99012, false);
+	}, () -> scqApagaItem());
 
 	@Test
 	public void desaprovaFichasAprovadas() throws Exception {
@@ -31,9 +35,7 @@ public class SCQ1005Test {
 			espera(() -> spr.getRowCount() == 1);
 			assertEquals(Long.valueOf(99011), emEdt(() -> spr.getValorLong(0, "bb10id")));
 
-			clica((Button) campo(tela, "btnDesaprovar"));
-			respondeMensagem(0);
-			String msg = respondeMensagem(0);
+			String msg = confirmaProcesso(tela, "btnDesaprovar")[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99011 AND bb10dtaprovdata IS NOT NULL"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb103 WHERE bb103 = 99011 AND bb103data IS NOT NULL"));
@@ -56,9 +58,7 @@ public class SCQ1005Test {
 			espera(() -> spr.getRowCount() == 1);
 			assertEquals(Long.valueOf(99012), emEdt(() -> spr.getValorLong(0, "bb10id")));
 
-			clica((Button) campo(tela, "btnDesaprovar"));
-			respondeMensagem(0);
-			String msg = respondeMensagem(0);
+			String msg = confirmaProcesso(tela, "btnDesaprovar")[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99012 AND bb10dtaprovdata IS NOT NULL"));
 			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99011 AND bb10dtaprovdata IS NOT NULL"));

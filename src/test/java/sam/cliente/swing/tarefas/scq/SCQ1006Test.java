@@ -49,9 +49,7 @@ public class SCQ1006Test {
 			novosDirecionamentos(tela, 4, 6);
 			Spread atual = campo(tela, "sprDirecAtual");
 			espera(() -> atual.getValueAt(0, "mapNovoDirec") != null);
-			clica((Button) campo(tela, "btnGravar"));
-			respondeMensagem(0);
-			String msg = respondeMensagem(0);
+			String msg = confirmaProcesso(tela, "btnGravar")[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb102 WHERE bb102id = 99141"));
 			assertEquals(2, contaSql("SELECT count(*) FROM bb102 WHERE bb102 = 99141 AND bb102stat = 9914 AND bb102local = 9914 AND bb102lote = 'L1'"));

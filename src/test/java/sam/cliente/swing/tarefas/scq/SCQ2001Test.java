@@ -8,22 +8,22 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SCQ2001 (Eliminação) opened from the menu: deletes the fiches of the filters not yet approved, with their items; refuses when none is left. */
 public class SCQ2001Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { scqCriaItem(); scqCriaFicha(99001, 99001, false); scqCriaFicha(99002, 99002, true); }, () -> scqApagaItem());
+	public final TestRule dados = dadosDoTeste(() -> {
+		scqCriaItem();
+		scqCriaFicha(99001, 99001, false);
+		scqCriaFicha(99002, 99002, true);
+	}, () -> scqApagaItem());
 
 	@Test
 	public void eliminaFichasNaoAprovadas() throws Exception {
 		SCQ2001 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ2001");
 		try {
 			filtra(tela, 99001, 99002);
-			clica((Button) campo(tela, "btnEliminar"));
-			respondeMensagem(0);
-			String msg = respondeMensagem(0);
+			String msg = confirmaProcesso(tela, "btnEliminar")[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99001"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb101 WHERE bb101 = 99001"));
@@ -39,9 +39,7 @@ public class SCQ2001Test {
 		SCQ2001 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ2001");
 		try {
 			filtra(tela, 99002, 99002);
-			clica((Button) campo(tela, "btnEliminar"));
-			respondeMensagem(0);
-			String msg = respondeMensagem(0);
+			String msg = confirmaProcesso(tela, "btnEliminar")[1];
 			assertTrue(msg, msg.contains("Não foram encontradas"));
 			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99002"));
 		} finally {

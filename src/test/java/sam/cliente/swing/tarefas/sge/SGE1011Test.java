@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.sge;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -15,19 +15,13 @@ public class SGE1011Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1011";
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		sgeCriaDados();
 		sgeCriaCarga(true, false, false);
 		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (70200, 1, 'CHECKOUT', '1')",
 				"INSERT INTO Ga104 (ga104id, ga104ga10, aa30) VALUES (70201, 70201, 1)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sgeApagaDados();
-	}
+	}, () -> sgeApagaDados());
 
 	@Test
 	public void aprovaOCheckOut() throws Exception {

@@ -21,7 +21,8 @@ public class SGE1050Test {
 		executaSql("INSERT INTO aa90 (aa90id, aa90codigo, aa90nome, aa90sistema) VALUES (991202, 'ZG', 'TESTE AGRUP SGE', 'GA')",
 				"INSERT INTO aa901 (aa901id, aa901, aa65) VALUES (991202, 991202, 1)",
 				"INSERT INTO aa85 (aa85id, aa85codigo, aa85nome, aa85placa) VALUES (991202, 'ZV02', 'TESTE VEICULO SGE', 'ZZZ9999')",
-				"INSERT INTO ga10 (ga10id, ga10agrup, ga10veiculo, ga10num, ga10datacria, ga10motorista, ga10dtaprovout) VALUES (991201, 991202, 991202, 98001, now(), 'MOTORISTA UM ZZ', now()), (991202, 991202, 991202, 98002, now(), 'MOTORISTA DOIS ZZ', NULL), (991203, 991202, 991202, 98050, now(), 'MOTORISTA TRES ZZ', now())");
+				"INSERT INTO ga10 (ga10id, ga10agrup, ga10veiculo, ga10num, ga10datacria, ga10motorista, ga10dtaprovout) VALUES (991201, 991202, 991202, 98001, now(), 'MOTORISTA UM ZZ', now()), "
+						+ "(991202, 991202, 991202, 98002, now(), 'MOTORISTA DOIS ZZ', NULL), (991203, 991202, 991202, 98050, now(), 'MOTORISTA TRES ZZ', now())");
 	}
 
 	@After

@@ -3,30 +3,26 @@ package sam.cliente.swing.tarefas.spv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPV0202 (totalling of a sale) opened from the menu: the open sale of unit ZSU1 shows its item and total; closing a sale with no items is refused. */
 public class SPV0202Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		spvVendaConfigura(false);
 		executaSql("UPDATE Ab36 SET ab36ent = 56001 WHERE ab36id = 56001",
 				"INSERT INTO Db10 (db10id, aa65, db10un, db10ent, db10item, db10qt, db10unit, db10total, db10desc, db10acresc, db10spv, db10sce, db10lct, db10identvda, db10data, db10tabpreco) "
 						+ "VALUES (79000, 1, 56001, 56001, 56001, 2, 12.5, 25, 0, 0, 1, 0, 79000, 79000, CURRENT_DATE, 79000)");
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		spvscnApagaDados();
 		spvVendaApaga();
-	}
+	});
 
 	@Test
 	public void mostraVendaDaUnidade() throws Exception {

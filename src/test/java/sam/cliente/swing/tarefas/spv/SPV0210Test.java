@@ -3,31 +3,27 @@ package sam.cliente.swing.tarefas.spv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPV0210 (conclusion of sales for receipt) opened from the menu: the sale document 79001 of type Z79D is listed with its total; showing without a type is refused. */
 public class SPV0210Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		spvVendaConfigura(false);
 		executaSql("DELETE FROM Ea01 WHERE ea01id = 79000", "DELETE FROM Ab15 WHERE ab15id = 79000",
 				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15tipo) VALUES (79000, 1, 'Z79D', 'ZS79 VENDA', 1)",
 				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr0) VALUES (79000, 1, 79000, 79001, 56001, 1, CURRENT_DATE, 25.40)");
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		executaSql("DELETE FROM Ea01 WHERE ea01id = 79000", "DELETE FROM Ab15 WHERE ab15id = 79000");
 		spvscnApagaDados();
 		spvVendaApaga();
-	}
+	});
 
 	@Test
 	public void mostraDocumentosDeVenda() throws Exception {

@@ -3,30 +3,26 @@ package sam.cliente.swing.tarefas.spv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPV0230 (cash desk of financial documents) opened from the menu with the cash open: the open document 79001 of entity ZS01 is listed with its value; receiving with no document is refused. */
 public class SPV0230Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		spvscnAbreCaixa();
 		spvVendaConfigura(true);
 		executaSql("INSERT INTO Da02 (da02id, aa65, da02ent, da02tipo, da02num, da02parcela, da02rp, da02quita, da02valor, da02multa, da02juros, da02encargos, da02desconto, "
 				+ "da02dtemis, da02dtvcton, da02dtvctor) VALUES (79000, 1, 56001, 56001, 79001, '1', 0, 0, 30, 0, 0, 0, 0, CURRENT_DATE, CURRENT_DATE + 10, CURRENT_DATE + 10)");
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		spvscnApagaDados();
 		spvVendaApaga();
-	}
+	});
 
 	@Test
 	public void mostraDocumentosAReceber() throws Exception {

@@ -14,8 +14,14 @@ import sam.types.Decimal;
 public class SPV0301Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper) VALUES (68001, 1, 'Z6T', 'ZZ TRANSFERENCIA', 56001, 2)"); },
-			() -> { spvscnApagaDados(); executaSql("DELETE FROM Ab49 WHERE ab49id = 68001"); });
+	public final TestRule dados = dadosDoTeste(() -> {
+		spvscnCriaDados();
+		spvscnAbreCaixa();
+		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper) VALUES (68001, 1, 'Z6T', 'ZZ TRANSFERENCIA', 56001, 2)");
+	}, () -> {
+		spvscnApagaDados();
+		executaSql("DELETE FROM Ab49 WHERE ab49id = 68001");
+	});
 
 	@Test
 	public void transfereValores() throws Exception {

@@ -11,7 +11,10 @@ import org.junit.rules.TestRule;
 public class SPV0350Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); }, () -> spvscnApagaDados());
+	public final TestRule dados = dadosDoTeste(() -> {
+		spvscnCriaDados();
+		spvscnAbreCaixa();
+	}, () -> spvscnApagaDados());
 
 	@Test
 	public void imprimeMovimento() throws Exception {

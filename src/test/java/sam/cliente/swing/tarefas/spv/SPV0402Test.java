@@ -3,28 +3,24 @@ package sam.cliente.swing.tarefas.spv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPV0402 (returns in process) opened from the menu: cancels the return of consumer ZS CONSUMIDOR and its return document; without a row chosen it is refused. */
 public class SPV0402Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis) VALUES (56001, 1, 0, 0, 56001, 56001, '1', 56001, '2098-05-04')",
 				"INSERT INTO Cc10 (cc10id, ea01, cc10un, cc10ent, cc10consumidor, cc10vlrdev, cc10vlracerto) VALUES (56001, 56001, 56001, 56001, 'ZS CONSUMIDOR', 30, -5)");
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		executaSql("DELETE FROM Cc10 WHERE cc10id = 56001", "DELETE FROM Ea01 WHERE ea01id = 56001");
 		spvscnApagaDados();
-	}
+	});
 
 	@Test
 	public void cancelaDevolucao() throws Exception {

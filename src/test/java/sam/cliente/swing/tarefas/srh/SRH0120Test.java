@@ -30,9 +30,11 @@ public class SRH0120Test {
 				"INSERT INTO aa601 (aa601id, aa601nome, aa601uf) VALUES (99120, 'TESTE CIDADE IDM', 99120)",
 				"UPDATE aa65 SET aa65municipio = 99120 WHERE aa65id = 1",
 				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99120, 1, '9912001', 'TESTE CC IDM')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83dtadmis) VALUES (99120, 1, '99120', 'TESTE TRAB IDM UM', 0, 99120, '2080-01-10'), (99121, 1, '99121', 'TESTE TRAB IDM DOIS', 0, 99120, '2080-01-10')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83dtadmis) VALUES (99120, 1, '99120', 'TESTE TRAB IDM UM', 0, 99120, '2080-01-10'), "
+						+ "(99121, 1, '99121', 'TESTE TRAB IDM DOIS', 0, 99120, '2080-01-10')",
 				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99120, 1, 'ZZ9120', 'TESTE EP IDM')",
-				"INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto, fa21cc) VALUES (99120, 1, 99120, 99120, 6, '2085-03-10', '2085-09-10', 99120), (99121, 1, 99121, 99120, 6, '2085-03-10', '2085-09-10', 99120), (99122, 1, 99120, 99120, 6, '2084-03-10', '2084-09-10', 99120)");
+				"INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto, fa21cc) VALUES (99120, 1, 99120, 99120, 6, '2085-03-10', '2085-09-10', 99120), "
+						+ "(99121, 1, 99121, 99120, 6, '2085-03-10', '2085-09-10', 99120), (99122, 1, 99120, 99120, 6, '2084-03-10', '2084-09-10', 99120)");
 		executaSql("INSERT INTO ab79 (ab79id, aa65, ab79codigo, ab79nome, ab79tarefa, ab79idm) VALUES (99120, 1, 'ZZ1', 'TESTE IDM SRH', 'SRH0120', ?)", (Object) layout.getAbsolutePath());
 	}
 

@@ -3,9 +3,9 @@ package sam.cliente.swing.tarefas.srh;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -13,23 +13,19 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 /** SRH1001 (Movimentação Funcional) opened from the menu: a worker's movement is saved, moves him to its cost centre and position and ends his open movement the day before; a group as cost centre is refused. */
 public class SRH1001Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
 		criaFolhaSFP();
 		executaSql("DELETE FROM fa10 WHERE fa10trab BETWEEN 36000 AND 36999",
 				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (63140, 1, 'ZZ63140', 'TESTE CC NOVO SRH'), (63141, 1, 'ZZ631', 'TESTE GRUPO SRH')",
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (63140, 1, 'ZZ631', 'TESTE CARGO NOVO SRH')",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (63140, 1, 'Z631', 'TESTE OCORRENCIA SRH', 56)",
 				"INSERT INTO fa10 (fa10id, aa65, fa10trab, fa10dti, fa10cc, fa10cargo, fa10oco) VALUES (63141, 1, 36001, '2022-01-01', 36001, 36001, 63140)");
-	}
-
-	@After
-	public void limpa() throws Exception {
+	}, () -> {
 		executaSql("DELETE FROM fa10 WHERE fa10trab BETWEEN 36000 AND 36999 OR fa10id = 63141", "DELETE FROM ab19 WHERE ab19id = 63140", "DELETE FROM ab98 WHERE ab98id = 63140",
 				"UPDATE ab83 SET ab83cc = 36001, ab83cargo = 36001 WHERE ab83id = 36001", "DELETE FROM ab20 WHERE ab20id IN (63140, 63141)");
 		limpaFolhaSFP();
-	}
+	});
 
 	private SRH1001 salva(long centroCusto) throws Exception {
 		SRH1001 tela = abreIncluindo("sam.cliente.swing.tarefas.srh.SRH1001");

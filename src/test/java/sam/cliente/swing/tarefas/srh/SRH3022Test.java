@@ -16,8 +16,11 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 public class SRH3022Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { executaSql("DELETE FROM Fa30 WHERE fa30id = 71030"); executaSql("INSERT INTO Fa30 (fa30id, aa65, fa30num, fa30nome, fa30sitcur) VALUES (71030, 1, 71030, 'ZW CANDIDATO', 0)"); },
-			() -> executaSql("DELETE FROM Fa30 WHERE fa30id = 71030"));
+	public final TestRule dados = dadosDoTeste(() -> {
+		executaSql("DELETE FROM Fa30 WHERE fa30id = 71030");
+		executaSql("INSERT INTO Fa30 (fa30id, aa65, fa30num, fa30nome, fa30sitcur) VALUES"
+			+ " (71030, 1, 71030, 'ZW CANDIDATO', 0)");
+	}, () -> executaSql("DELETE FROM Fa30 WHERE fa30id = 71030"));
 
 	/** Types the curriculum number and leaves the field, once the screen has settled its initial focus. */
 	private static void digitaNumero(SRH3022 tela, int numero) throws Exception {

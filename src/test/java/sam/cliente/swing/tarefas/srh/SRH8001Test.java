@@ -13,8 +13,13 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 public class SRH8001Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { criaFolhaSFP(); executaSql("INSERT INTO fa12 (fa12id, aa65, fa12trab, fa12fator, fa12intens, fa12dti) VALUES (36001, 1, 36001, 'RUIDO ZZ', '85 dB', '2021-03-10')"); },
-			() -> { executaSql("DELETE FROM fa12 WHERE fa12id = 36001"); limpaFolhaSFP(); });
+	public final TestRule dados = dadosDoTeste(() -> {
+		criaFolhaSFP();
+		executaSql("INSERT INTO fa12 (fa12id, aa65, fa12trab, fa12fator, fa12intens, fa12dti) VALUES (36001, 1, 36001, 'RUIDO ZZ', '85 dB', '2021-03-10')");
+	}, () -> {
+		executaSql("DELETE FROM fa12 WHERE fa12id = 36001");
+		limpaFolhaSFP();
+	});
 
 	@Test
 	public void imprime() throws Exception {
