@@ -1682,14 +1682,14 @@ public class Sessao {
 
 	// scq: the quality fiches
 
-	/** scq: the test item ZZQ901 (TESTE ITEM QUALIDADE, id 9901), after deleting what scqApagaItem deletes. */
-	public static void scqCriaItem() throws Exception {
-		scqApagaItem();
-		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9901, 'TESTE ITEM QUALIDADE')",
-				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9901, 1, 'ZZQ901', 9901, 0)");
+	/** scq: the test item id (9901-9999) of code ZZQ and the id's last three digits, of that kind (Ab50.ab50mps), after deleting it with its fiches. */
+	public static void scqCriaItem(long id, String nome, int mps) throws Exception {
+		scqApagaItem(id);
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (?, ?)", id, nome);
+		executaSql("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (?, 1, ?, ?, ?)", id, "ZZQ" + id % 1000, id, mps);
 	}
 
-	/** scq: a fiche of the test item; approved when aprovada (its approval row of MASTER dated too). */
+	/** scq: a fiche of item 9901 (scqCriaItem); approved when aprovada (its approval row of MASTER dated too). */
 	public static void scqCriaFicha(long id, int num, boolean aprovada) throws Exception {
 		String data = aprovada ? "now()" : "NULL";
 		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10dtaprovdata) VALUES (" + id + ", 1, " + num
@@ -1697,11 +1697,18 @@ public class Sessao {
 				"INSERT INTO bb103 (bb103id, bb103, bb103user, bb103data) VALUES (" + id + ", " + id + ", 1, " + data + ")");
 	}
 
-	/** scq: deletes the test item of scqCriaItem and its fiches. */
-	public static void scqApagaItem() throws Exception {
-		executaSql("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)", "DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)",
-				"DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9901)", "DELETE FROM bb10 WHERE bb10item = 9901", "DELETE FROM ab50 WHERE ab50id = 9901",
-				"DELETE FROM aa50 WHERE aa50id = 9901");
+	/** scq: three fiches of the item of today, numbered (and with ids) item * 10 + 1 (quantity 10, status 1), + 2 (20, status 2) and + 3 (30, status 1). */
+	public static void scqCriaFichas(long item) throws Exception {
+		String i = String.valueOf(item);
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (" + i + "1, 1, " + i + "1, current_date, " + i + ", 10, 1), "
+				+ "(" + i + "2, 1, " + i + "2, current_date, " + i + ", 20, 2), (" + i + "3, 1, " + i + "3, current_date, " + i + ", 30, 1)");
+	}
+
+	/** scq: deletes the item of scqCriaItem and its fiches. */
+	public static void scqApagaItem(long id) throws Exception {
+		String fichas = "(SELECT bb10id FROM bb10 WHERE bb10item = " + id + ")";
+		executaSql("DELETE FROM bb101 WHERE bb101 IN " + fichas, "DELETE FROM bb102 WHERE bb102 IN " + fichas, "DELETE FROM bb103 WHERE bb103 IN " + fichas,
+				"DELETE FROM bb10 WHERE bb10item = " + id, "DELETE FROM ab50 WHERE ab50id = " + id, "DELETE FROM aa50 WHERE aa50id = " + id);
 	}
 
 	/** scq: ticks material and product among the item kinds of the screen (pnlChkMps) and sets its range of fiche numbers (txtBb10numInicial to txtBb10numFinal). */

@@ -19,10 +19,10 @@ public class SCQ1005Test {
 
 	@Rule
 	public final TestRule dados = dadosDoTeste(() -> {
-		scqCriaItem();
+		scqCriaItem(9901, "TESTE ITEM QUALIDADE", 0);
 		scqCriaFicha(99011, 99011, true);
 		scqCriaFicha(99012, 99012, false);
-	}, () -> scqApagaItem());
+	}, () -> scqApagaItem(9901));
 
 	@Test
 	public void desaprovaFichasAprovadas() throws Exception {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
@@ -16,22 +16,11 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 /** SCQ1501 (Consulta) opened from the menu: lists the fiches of the filters in the grid; refuses without material or product. */
 public class SCQ1501Test {
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		limpa();
-		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9911, 'TESTE ITEM CONSULTA')",
-				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9911, 1, 'ZZQ911', 9911, 0)");
-		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (99111, 1, 99111, current_date, 9911, 10, 1), "
-				+ "(99112, 1, 99112, current_date, 9911, 20, 2), (99113, 1, 99113, current_date, 9911, 30, 1)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("DELETE FROM bb10 WHERE bb10item = 9911",
-				"DELETE FROM ab50 WHERE ab50id = 9911",
-				"DELETE FROM aa50 WHERE aa50id = 9911");
-	}
+	@Rule
+	public final TestRule dados = dadosDoTeste(() -> {
+		scqCriaItem(9911, "TESTE ITEM CONSULTA", 0);
+		scqCriaFichas(9911);
+	}, () -> scqApagaItem(9911));
 
 	@Test
 	public void mostraAsFichasDoFiltro() throws Exception {

@@ -13,10 +13,10 @@ public class SCQ2001Test {
 
 	@Rule
 	public final TestRule dados = dadosDoTeste(() -> {
-		scqCriaItem();
+		scqCriaItem(9901, "TESTE ITEM QUALIDADE", 0);
 		scqCriaFicha(99001, 99001, false);
 		scqCriaFicha(99002, 99002, true);
-	}, () -> scqApagaItem());
+	}, () -> scqApagaItem(9901));
 
 	@Test
 	public void eliminaFichasNaoAprovadas() throws Exception {
