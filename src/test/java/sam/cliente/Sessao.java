@@ -1739,6 +1739,14 @@ public class Sessao {
 				+ "(56001, 1, 56001, 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 56002, 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
 	}
 
+	/** scn: chooses group ZSG on a report screen, waits until the screen holds it (it is looked up in the background), then leaves its field: the screen's handler pairs the unit range again. */
+	public static void scnEscolheGrupo(Object tela) throws Exception {
+		escolhe(tela, "nvgAb35codigo", "ZSG");
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao grupo = campo(tela, "controleAb35");
+		espera(() -> grupo.getObjeto() != null);
+		chamaFocusLost(tela, "nvgAb35codigoFocusLost");
+	}
+
 	/** scn: chooses group ZSG on a screen of reserved units, lists them (its handler of leaving the group), checks that grid sprComReserva shows one and selects it. */
 	public static void scnEscolheReserva(Object tela) throws Exception {
 		escolhe(tela, "nvgAb35codigo", "ZSG");

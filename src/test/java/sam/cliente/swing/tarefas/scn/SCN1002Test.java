@@ -19,12 +19,8 @@ public class SCN1002Test {
 	public void imprimeReservas() throws Exception {
 		SCN1002 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN1002");
 		try {
-			escolhe(tela, "nvgAb35codigo", "ZSG");
-			// Leaving the group field pairs the unit range again (the screen's focus-lost handler).
-			chamaFocusLost(tela, "nvgAb35codigoFocusLost");
+			scnEscolheGrupo(tela);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
-			// the group is looked up in the background: print once the screen holds it
-			espera(() -> ((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(tela, "controleAb35")).getObjeto() != null);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("56001"));
 			assertFalse(texto, texto.contains("56002"));

@@ -18,9 +18,7 @@ public class SCN1003Test {
 	public void imprimeReservas() throws Exception {
 		SCN1003 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN1003");
 		try {
-			escolhe(tela, "nvgAb35codigo", "ZSG");
-			// Leaving the group field pairs the unit range again (the screen's focus-lost handler).
-			chamaFocusLost(tela, "nvgAb35codigoFocusLost");
+			scnEscolheGrupo(tela);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("56002"));
