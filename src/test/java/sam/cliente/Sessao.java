@@ -1940,30 +1940,6 @@ public class Sessao {
 					apaga.executa();
 				} catch (Exception e) {
 					throw new RuntimeException(e);
-
-	// issue 20, srh: helpers of the srh, sap, scq, scn, spv and sge tests
-
-	// a test class's rows; steps of the screens
-
-	/** A step that makes or deletes a test class's rows (the Sessao helpers throw Exception). */
-	public interface PassoDeDados {
-		void executa() throws Exception;
-	}
-
-	/**
-	 * A JUnit rule in place of a @Before that logs in and makes the test class's rows and an @After that deletes them: around each test it
-	 * runs entra() and cria, then the test, then apaga (also when the test or cria failed). {@code @Rule public final TestRule dados = dadosDoTeste(...);}
-	 */
-	public static org.junit.rules.TestRule dadosDoTeste(PassoDeDados cria, PassoDeDados apaga) {
-		return (teste, descricao) -> new org.junit.runners.model.Statement() {
-			@Override
-			public void evaluate() throws Throwable {
-				try {
-					entra();
-					cria.executa();
-					teste.evaluate();
-				} finally {
-					apaga.executa();
 				}
 			}
 		};
@@ -1977,71 +1953,6 @@ public class Sessao {
 		try {
 			periodo(tela, campoIni, campoFim, ini, fim);
 			for (PassoNaTela<T> passo : passos) passo.executa(tela);
-	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
-	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
-		emEdt(() -> d.setValor(java.sql.Date.valueOf(data)));
-	}
-
-	/** Clicks the screen's Mostrar button (btnMostrar) and waits until the grid of that field holds that many rows. */
-	public static void mostraLinhas(Object tela, String grade, int linhas) throws Exception {
-		javax.swing.JTable tabela = campo(tela, grade);
-		clica(campo(tela, "btnMostrar"));
-		espera(() -> tabela.getRowCount() == linhas);
-	}
-
-	/** Clicks the button of a process screen (btnGravar, btnExcluir), answers its question with the first button and returns the question and the message that follows it. */
-	public static String[] confirmaProcesso(Object tela, String botao) throws Exception {
-		clica(campo(tela, botao));
-		String pergunta = respondeMensagem(0);
-		return new String[] {pergunta, respondeMensagem(0)};
-	}
-
-	/** Calls the screen's focus-lost handler of that name (a method taking a FocusEvent) without an event on the event thread, as leaving its field does. */
-	public static void chamaFocusLost(Object tela, String metodo) throws Exception {
-		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Method m = c.getDeclaredMethod(metodo, java.awt.event.FocusEvent.class);
-				m.setAccessible(true);
-				emEdt(() -> m.invoke(tela, (Object) null));
-				return;
-			} catch (NoSuchMethodException e) {
-				// superclass
-			}
-		}
-		fail("Método não encontrado: " + metodo);
-	}
-
-	// srh: courses and curricula
-
-	/**
-	 * srh: position id (TESTE CARGO NR), its worker id (code id, TESTE TRABALHADOR NR), the courses id (ZZ and the id's last four digits, TESTE CURSO FEITO,
-	 * attended by the worker on 05/05/2021) and id + 1 (TESTE CURSO PENDENTE), both required for the position.
-	 */
-	public static void srhCriaCursos(long id) throws Exception {
-		srhApagaCursos(id);
-		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srh.Fa25.class, sam.vo.srh.Fa251.class);
-		String i = String.valueOf(id), j = String.valueOf(id + 1);
-		executaSql("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (" + i + ", 1, '" + i + "', 'TESTE CARGO NR')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo) VALUES (" + i + ", 1, '" + i + "', 'TESTE TRABALHADOR NR', 0, " + i + ")",
-				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (" + i + ", 1, 'ZZ" + id % 10000 + "', 'TESTE CURSO FEITO'), (" + j + ", 1, 'ZZ" + (id + 1) % 10000 + "', 'TESTE CURSO PENDENTE')",
-				"INSERT INTO fa251 (fa251id, " + dono + ", ab98) VALUES (" + i + ", " + i + ", " + i + "), (" + j + ", " + j + ", " + i + ")",
-				"INSERT INTO fa26 (fa26id, aa65, fa26curso, fa26data) VALUES (" + i + ", 1, " + i + ", '2021-05-05')",
-				"INSERT INTO fa261 (fa261id, fa26, ab83) VALUES (" + i + ", " + i + ", " + i + ")");
-	}
-
-	/** srh: deletes what srhCriaCursos(id) creates. */
-	public static void srhApagaCursos(long id) throws Exception {
-		executaSql("DELETE FROM fa261 WHERE fa261id = " + id, "DELETE FROM fa26 WHERE fa26id = " + id, "DELETE FROM fa251 WHERE fa251id IN (" + id + ", " + (id + 1) + ")",
-				"DELETE FROM fa25 WHERE fa25id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab83 WHERE ab83id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
-	}
-
-	/** srh: opens the report task of the courses, narrows it to the worker id of srhCriaCursos and the year 2021 and returns the text of its preview; the task is closed. */
-	public static String srhRelatorioDeCursos(String classe, long id) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
-		try {
-			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", id);
-			periodo(tela, "txtDataInicial", "txtDataFinal", "2021-01-01", "2021-12-31");
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
@@ -2617,6 +2528,81 @@ public class Sessao {
 		javax.swing.JComboBox<?> lista = campo(tela, combo);
 		espera(() -> lista.getItemCount() == opcoes);
 		return tela;
+	}
+
+	// issue 20, srh: helpers of the srh, sap, scq, scn, spv and sge tests
+
+	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
+	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
+		emEdt(() -> d.setValor(java.sql.Date.valueOf(data)));
+	}
+
+	/** Clicks the screen's Mostrar button (btnMostrar) and waits until the grid of that field holds that many rows. */
+	public static void mostraLinhas(Object tela, String grade, int linhas) throws Exception {
+		javax.swing.JTable tabela = campo(tela, grade);
+		clica(campo(tela, "btnMostrar"));
+		espera(() -> tabela.getRowCount() == linhas);
+	}
+
+	/** Clicks the button of a process screen (btnGravar, btnExcluir), answers its question with the first button and returns the question and the message that follows it. */
+	public static String[] confirmaProcesso(Object tela, String botao) throws Exception {
+		clica(campo(tela, botao));
+		String pergunta = respondeMensagem(0);
+		return new String[] {pergunta, respondeMensagem(0)};
+	}
+
+	/** Calls the screen's focus-lost handler of that name (a method taking a FocusEvent) without an event on the event thread, as leaving its field does. */
+	public static void chamaFocusLost(Object tela, String metodo) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Method m = c.getDeclaredMethod(metodo, java.awt.event.FocusEvent.class);
+				m.setAccessible(true);
+				emEdt(() -> m.invoke(tela, (Object) null));
+				return;
+			} catch (NoSuchMethodException e) {
+				// superclass
+			}
+		}
+		fail("Método não encontrado: " + metodo);
+	}
+
+	// srh: courses and curricula
+
+	/**
+	 * srh: position id (TESTE CARGO NR), its worker id (code id, TESTE TRABALHADOR NR), the courses id (ZZ and the id's last four digits, TESTE CURSO FEITO,
+	 * attended by the worker on 05/05/2021) and id + 1 (TESTE CURSO PENDENTE), both required for the position.
+	 */
+	public static void srhCriaCursos(long id) throws Exception {
+		srhApagaCursos(id);
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srh.Fa25.class, sam.vo.srh.Fa251.class);
+		String i = String.valueOf(id), j = String.valueOf(id + 1);
+		executaSql("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (" + i + ", 1, '" + i + "', 'TESTE CARGO NR')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo) VALUES (" + i + ", 1, '" + i + "', 'TESTE TRABALHADOR NR', 0, " + i + ")",
+				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (" + i + ", 1, 'ZZ" + id % 10000 + "', 'TESTE CURSO FEITO'), (" + j + ", 1, 'ZZ" + (id + 1) % 10000 + "', 'TESTE CURSO PENDENTE')",
+				"INSERT INTO fa251 (fa251id, " + dono + ", ab98) VALUES (" + i + ", " + i + ", " + i + "), (" + j + ", " + j + ", " + i + ")",
+				"INSERT INTO fa26 (fa26id, aa65, fa26curso, fa26data) VALUES (" + i + ", 1, " + i + ", '2021-05-05')",
+				"INSERT INTO fa261 (fa261id, fa26, ab83) VALUES (" + i + ", " + i + ", " + i + ")");
+	}
+
+	/** srh: deletes what srhCriaCursos(id) creates. */
+	public static void srhApagaCursos(long id) throws Exception {
+		executaSql("DELETE FROM fa261 WHERE fa261id = " + id, "DELETE FROM fa26 WHERE fa26id = " + id, "DELETE FROM fa251 WHERE fa251id IN (" + id + ", " + (id + 1) + ")",
+				"DELETE FROM fa25 WHERE fa25id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab83 WHERE ab83id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
+	}
+
+	/** srh: opens the report task of the courses, narrows it to the worker id of srhCriaCursos and the year 2021 and returns the text of its preview; the task is closed. */
+	public static String srhRelatorioDeCursos(String classe, long id) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", id);
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2021-01-01", "2021-12-31");
+			return visualiza(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * srh: cost centre id (code id + "01", TESTE CC LISTA), position id (TESTE CARGO LISTA) and the curricula numbers id (TESTE CANDIDATO LISTA, male,
 	 * born 1990) and id + 1 (TESTE CANDIDATA LISTA, female, born 1991) for them, valid from 01/01/2021 to 01/01/2022.

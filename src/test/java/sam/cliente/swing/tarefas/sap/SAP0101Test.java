@@ -16,7 +16,7 @@ import sam.vo.sap.Ec01;
 public class SAP0101Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> executaSql("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'"), () -> executaSql("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'"));
+	public final TestRule dados = dadosDeTeste(() -> executaSql("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'"), () -> executaSql("DELETE FROM Ec01 WHERE ec01codigo LIKE '9%'"));
 
 	@Test
 	public void salvaClassificacao() throws Exception {

@@ -16,7 +16,7 @@ import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 public class SAP0102Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		executaSql("DELETE FROM Ec02 WHERE ec02ano = 2098");
 		executaSql("INSERT INTO Ec02 (ec02id, aa65, ec02ano, ec02mes, ec02lote, ec02data) VALUES"
 			+ " (19901, 1, 2098, 1, 'ZZLOTE1', '2098-02-05')");

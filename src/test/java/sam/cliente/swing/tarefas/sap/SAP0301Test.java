@@ -19,7 +19,7 @@ public class SAP0301Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sap.SAP0301";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> sapCriaBem(), () -> sapApagaBem());
+	public final TestRule dados = dadosDeTeste(() -> sapCriaBem(), () -> sapApagaBem());
 
 	@Test
 	public void reclassificaOBem() throws Exception {

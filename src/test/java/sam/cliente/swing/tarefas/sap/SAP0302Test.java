@@ -21,7 +21,7 @@ public class SAP0302Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sap.SAP0302";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> sapCriaBem(), () -> sapApagaBem());
+	public final TestRule dados = dadosDeTeste(() -> sapCriaBem(), () -> sapApagaBem());
 
 	@Test
 	public void atribuiValorJustoEContabilizaOGanho() throws Exception {

@@ -17,7 +17,7 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 public class SAP0701Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		sapCriaBem();
 		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis) VALUES (67002, 1, '9967002000', 'Z9 MAQUINA DOIS', '2020-01-15')",
 				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs) "

@@ -19,7 +19,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 public class SAP1001Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> sapCriaBens(), () -> sapApagaBens());
+	public final TestRule dados = dadosDeTeste(() -> sapCriaBens(), () -> sapApagaBens());
 
 	@Test
 	public void resumoSomaOsBensPorClassificacao() throws Exception {
@@ -35,16 +35,5 @@ public class SAP1001Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** The rows of sapCriaBens after logging in (ReportViewManagerTest uses them). */
-	public static void cria() throws Exception {
-		entra();
-		sapCriaBens();
-	}
-
-	/** Deletes the rows of cria. */
-	public static void apaga() throws Exception {
-		sapApagaBens();
 	}
 }

@@ -16,7 +16,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 public class SAP1003Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> sapCriaBens(), () -> sapApagaBens());
+	public final TestRule dados = dadosDeTeste(() -> sapCriaBens(), () -> sapApagaBens());
 
 	@Test
 	public void resumoSomaADepreciacaoPorClassificacao() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.rules.TestRule;
 public class SAP1007Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> sapCriaImobilizacoes(false), () -> sapApagaImobilizacoes());
+	public final TestRule dados = dadosDeTeste(() -> sapCriaImobilizacoes(false), () -> sapApagaImobilizacoes());
 
 	@Test
 	public void relatorioTemAsImobilizacoesDoMesEDaClassificacao() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.rules.TestRule;
 public class SAP1008Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> sapCriaImobilizacoes(true), () -> sapApagaImobilizacoes());
+	public final TestRule dados = dadosDeTeste(() -> sapCriaImobilizacoes(true), () -> sapApagaImobilizacoes());
 
 	@Test
 	public void relatorioTemAsBaixasDoMesDaClassificacaoEDosBens() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.rules.TestRule;
 public class SAP1009Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		sapCriaBens();
 		executaSql("UPDATE Ec03 SET ec03bemagrup = 19901 WHERE ec03id = 19902",
 				"UPDATE Ab25 SET ab25baixa = '2098-06-01', ab25motivo = 'ZZVENDIDO' WHERE ab25id = 19903");

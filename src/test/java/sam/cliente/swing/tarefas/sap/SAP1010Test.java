@@ -16,7 +16,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 public class SAP1010Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		executaSql("DELETE FROM Ab25 WHERE ab25id IN (19901, 19902)");
 		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis, ab25custo) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM', '2098-03-10', 1234.5), (19902, 1, 'ZZB902', 'TESTE BEM DOIS', '2098-05-10', 777)");
 	}, () -> executaSql("DELETE FROM Ab25 WHERE ab25id IN (19901, 19902)"));

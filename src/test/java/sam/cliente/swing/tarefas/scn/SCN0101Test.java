@@ -15,7 +15,7 @@ import sam.types.Decimal;
 public class SCN0101Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void gravaItensDaUnidade() throws Exception {

@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 public class SCN0202Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		executaSql("UPDATE Ab36 SET ab36ent = 56001 WHERE ab36id = 56001",
 				"INSERT INTO Db01 (db01id, aa65, db01un, db01item, db01nat, db01qt, db01unit) VALUES (68001, 1, 56001, 56001, 56001, 2, 10)");

@@ -15,7 +15,7 @@ import sam.types.Decimal;
 public class SCN0203Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void gravaLancamentos() throws Exception {

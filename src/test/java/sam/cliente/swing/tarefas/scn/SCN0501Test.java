@@ -16,7 +16,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 public class SCN0501Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Ab35 (ab35id, aa65, ab35codigo, ab35descr) VALUES (68001, 1, 'Z8', 'ZZ GRUPO RESERVAS')",
 				"INSERT INTO Ab36 (ab36id, aa65, ab36codigo, ab36descr, ab36gun) VALUES (68001, 1, 'Z8U1', 'ZZ UNIDADE UM', 68001), (68002, 1, 'Z8U2', 'ZZ UNIDADE DOIS', 68001)");

@@ -19,7 +19,7 @@ import sam.vo.scn.Db20;
 public class SCN0503Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db21, db20reservai, db20reservaf) VALUES (68003, 1, 68003, 56001, 56001, 56001, ?, ?)",
 				Timestamp.valueOf("2098-05-04 10:00:00").getTime(), Timestamp.valueOf("2098-05-06 10:00:00").getTime());

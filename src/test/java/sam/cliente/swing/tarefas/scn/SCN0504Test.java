@@ -11,7 +11,7 @@ import org.junit.rules.TestRule;
 public class SCN0504Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { spvscnCriaDados(); scnCriaReserva(); }, () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { spvscnCriaDados(); scnCriaReserva(); }, () -> spvscnApagaDados());
 
 	@Test
 	public void alteraStatus() throws Exception {

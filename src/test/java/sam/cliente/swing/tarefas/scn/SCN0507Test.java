@@ -15,7 +15,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 public class SCN0507Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20reservai, db20reservaf) VALUES (68001, 1, 68001, 56001, 56001, ?, ?)",
 				Timestamp.valueOf("2098-06-04 10:00:00").getTime(), Timestamp.valueOf("2098-06-06 10:00:00").getTime());

@@ -15,7 +15,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 public class SCN0508Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20deposito, db20reservai, db20reservaf) VALUES (68002, 1, 68002, 56001, 56001, 0, ?, ?)",
 				Timestamp.valueOf("2098-07-04 10:00:00").getTime(), Timestamp.valueOf("2098-07-06 10:00:00").getTime());

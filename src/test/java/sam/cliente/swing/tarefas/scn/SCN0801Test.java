@@ -15,7 +15,7 @@ import org.junit.rules.TestRule;
 public class SCN0801Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (73001, 1, 'ZZN', 'ZZ NOTA DAS UNIDADES')",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (73001, 1, 'ZZU', 'ZZ PCD UNIDADES', 1, 73001)",

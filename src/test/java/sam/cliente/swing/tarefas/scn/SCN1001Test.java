@@ -11,7 +11,7 @@ import org.junit.rules.TestRule;
 public class SCN1001Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10item, db10ent, db10data, db10qt, db10unit, db10total, db10spv, db10sce) "
 				+ "VALUES (56001, 1, 56001, 56001, 56001, 56001, '2098-05-04', 2, 10, 20, 0, 0)");

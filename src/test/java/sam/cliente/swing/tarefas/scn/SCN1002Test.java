@@ -13,7 +13,7 @@ import org.junit.rules.TestRule;
 public class SCN1002Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { spvscnCriaDados(); scnCriaReservas(); }, () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { spvscnCriaDados(); scnCriaReservas(); }, () -> spvscnApagaDados());
 
 	@Test
 	public void imprimeReservas() throws Exception {

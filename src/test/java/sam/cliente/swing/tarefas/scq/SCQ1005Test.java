@@ -18,7 +18,7 @@ public class SCQ1005Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.scq.SCQ1005";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		scqCriaItem(9901, "TESTE ITEM QUALIDADE", 0);
 		scqCriaFicha(99011, 99011, true);
 		scqCriaFicha(99012, 99012, false);

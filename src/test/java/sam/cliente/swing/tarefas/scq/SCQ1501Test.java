@@ -17,7 +17,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 public class SCQ1501Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		scqCriaItem(9911, "TESTE ITEM CONSULTA", 0);
 		scqCriaFichas(9911);
 	}, () -> scqApagaItem(9911));

@@ -12,7 +12,7 @@ import org.junit.rules.TestRule;
 public class SCQ2001Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		scqCriaItem(9901, "TESTE ITEM QUALIDADE", 0);
 		scqCriaFicha(99001, 99001, false);
 		scqCriaFicha(99002, 99002, true);

@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.CheckBox;
 public class SCQ3002Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		scqCriaItem(9912, "TESTE ITEM RELATORIO", 1);
 		scqCriaFichas(9912);
 	}, () -> scqApagaItem(9912));

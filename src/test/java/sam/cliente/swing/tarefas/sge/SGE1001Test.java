@@ -17,7 +17,7 @@ public class SGE1001Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1001";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> sgeCriaDados(), () -> sgeApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> sgeCriaDados(), () -> sgeApagaDados());
 
 	@Test
 	public void criaCargaParaOVeiculo() throws Exception {

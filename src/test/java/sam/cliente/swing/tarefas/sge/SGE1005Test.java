@@ -18,7 +18,7 @@ public class SGE1005Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1005";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { sgeCriaDados(); sgeCriaCarga(true, true, false); }, () -> sgeApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { sgeCriaDados(); sgeCriaCarga(true, true, false); }, () -> sgeApagaDados());
 
 	@Test
 	public void mostraACargaEIncluiAnotacao() throws Exception {

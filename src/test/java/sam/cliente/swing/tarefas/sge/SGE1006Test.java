@@ -20,7 +20,7 @@ public class SGE1006Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1006";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> sgeCriaDados(), () -> sgeApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> sgeCriaDados(), () -> sgeApagaDados());
 
 	@Test
 	public void listaEImprimeOsDocumentos() throws Exception {

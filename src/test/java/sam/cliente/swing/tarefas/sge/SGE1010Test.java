@@ -17,7 +17,7 @@ public class SGE1010Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1010";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { sgeCriaDados(); sgeCriaCarga(false, false, false); }, () -> sgeApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { sgeCriaDados(); sgeCriaCarga(false, false, false); }, () -> sgeApagaDados());
 
 	@Test
 	public void checkOutDaCarga() throws Exception {

@@ -16,7 +16,7 @@ public class SGE1011Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1011";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		sgeCriaDados();
 		sgeCriaCarga(true, false, false);
 		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (70200, 1, 'CHECKOUT', '1')",

@@ -16,7 +16,7 @@ public class SGE1012Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1012";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		sgeCriaDados();
 		sgeCriaCarga(true, true, false);
 		executaSql("INSERT INTO Ga104 (ga104id, ga104ga10, aa30, ga104data, ga104hora) VALUES (70201, 70201, 1, CURRENT_DATE, '09:00:00')");

@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 public class SGE1020Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { sgeCriaDados(); sgeCriaCarga(true, true, true); }, () -> sgeApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { sgeCriaDados(); sgeCriaCarga(true, true, true); }, () -> sgeApagaDados());
 
 	private static SGE1020 mostra() throws Exception {
 		SGE1020 tela = abreTarefa("sam.cliente.swing.tarefas.sge.SGE1020");

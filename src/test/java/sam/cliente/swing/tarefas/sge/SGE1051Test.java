@@ -16,7 +16,7 @@ public class SGE1051Test {
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1051";
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { sgeCriaDados(); sgeCriaCarga(true, true, false); }, () -> sgeApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { sgeCriaDados(); sgeCriaCarga(true, true, false); }, () -> sgeApagaDados());
 
 	@Test
 	public void extratoDaCarga() throws Exception {

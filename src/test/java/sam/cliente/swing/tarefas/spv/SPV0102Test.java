@@ -15,7 +15,7 @@ import sam.vo.spv.SPVConfig;
 public class SPV0102Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void geraArquivo() throws Exception {

@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 public class SPV0202Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		spvVendaConfigura(false);
 		executaSql("UPDATE Ab36 SET ab36ent = 56001 WHERE ab36id = 56001",

@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 public class SPV0210Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		spvVendaConfigura(false);
 		executaSql("DELETE FROM Ea01 WHERE ea01id = 79000", "DELETE FROM Ab15 WHERE ab15id = 79000",

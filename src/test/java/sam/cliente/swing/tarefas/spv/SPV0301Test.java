@@ -14,7 +14,7 @@ import sam.types.Decimal;
 public class SPV0301Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		spvscnAbreCaixa();
 		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper) VALUES (68001, 1, 'Z6T', 'ZZ TRANSFERENCIA', 56001, 2)");

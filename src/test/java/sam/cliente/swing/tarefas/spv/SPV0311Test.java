@@ -15,7 +15,7 @@ import sam.types.Decimal;
 public class SPV0311Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void fechaCaixa() throws Exception {

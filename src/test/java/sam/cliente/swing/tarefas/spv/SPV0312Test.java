@@ -14,7 +14,7 @@ import sam.types.Decimal;
 public class SPV0312Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); }, () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); }, () -> spvscnApagaDados());
 
 	@Test
 	public void supreCaixa() throws Exception {

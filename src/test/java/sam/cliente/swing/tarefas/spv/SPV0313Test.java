@@ -15,7 +15,7 @@ import sam.types.Decimal;
 public class SPV0313Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); }, () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); }, () -> spvscnApagaDados());
 
 	@Test
 	public void sangraCaixa() throws Exception {

@@ -14,7 +14,7 @@ import sam.types.Decimal;
 public class SPV0315Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); }, () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); }, () -> spvscnApagaDados());
 
 	@Test
 	public void listaControleAberto() throws Exception {

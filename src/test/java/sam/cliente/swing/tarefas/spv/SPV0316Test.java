@@ -15,7 +15,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
 public class SPV0316Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); }, () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> { spvscnCriaDados(); spvscnAbreCaixa(); }, () -> spvscnApagaDados());
 
 	@Test
 	public void fechaControle() throws Exception {

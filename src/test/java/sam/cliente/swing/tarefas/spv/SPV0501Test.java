@@ -14,7 +14,7 @@ import sam.types.Decimal;
 public class SPV0501Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
+	public final TestRule dados = dadosDeTeste(() -> spvscnCriaDados(), () -> spvscnApagaDados());
 
 	@Test
 	public void gravaVale() throws Exception {

@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 public class SRH1001Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		criaFolhaSFP();
 		executaSql("DELETE FROM fa10 WHERE fa10trab BETWEEN 36000 AND 36999",
 				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (63140, 1, 'ZZ63140', 'TESTE CC NOVO SRH'), (63141, 1, 'ZZ631', 'TESTE GRUPO SRH')",

@@ -15,7 +15,7 @@ import sam.vo.srh.Fa20;
 public class SRH2001Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		executaSql("DELETE FROM fa20 WHERE fa20descr LIKE 'TESTE EP%'");
 		executaSql("INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES"
 			+ " (99201, 1, '99041', 'TESTE EP ANTERIOR')");

@@ -12,7 +12,7 @@ import org.junit.rules.TestRule;
 public class SRH2550Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> srhCriaCursos(99255), () -> srhApagaCursos(99255));
+	public final TestRule dados = dadosDeTeste(() -> srhCriaCursos(99255), () -> srhApagaCursos(99255));
 
 	@Test
 	public void listaCursoPendente() throws Exception {

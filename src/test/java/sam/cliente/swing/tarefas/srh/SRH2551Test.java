@@ -12,7 +12,7 @@ import org.junit.rules.TestRule;
 public class SRH2551Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> srhCriaCursos(99265), () -> srhApagaCursos(99265));
+	public final TestRule dados = dadosDeTeste(() -> srhCriaCursos(99265), () -> srhApagaCursos(99265));
 
 	@Test
 	public void listaCursosFeitos() throws Exception {

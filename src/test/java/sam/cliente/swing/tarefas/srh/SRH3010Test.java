@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 public class SRH3010Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> srhCriaCurriculos(99361), () -> srhApagaCurriculos(99361));
+	public final TestRule dados = dadosDeTeste(() -> srhCriaCurriculos(99361), () -> srhApagaCurriculos(99361));
 
 	@Test
 	public void consultaMasculinosDoCargo() throws Exception {

@@ -16,7 +16,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 public class SRH3022Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		executaSql("DELETE FROM Fa30 WHERE fa30id = 71030");
 		executaSql("INSERT INTO Fa30 (fa30id, aa65, fa30num, fa30nome, fa30sitcur) VALUES"
 			+ " (71030, 1, 71030, 'ZW CANDIDATO', 0)");

@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.RadioButton;
 public class SRH3050Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> srhCriaCurriculos(99351), () -> srhApagaCurriculos(99351));
+	public final TestRule dados = dadosDeTeste(() -> srhCriaCurriculos(99351), () -> srhApagaCurriculos(99351));
 
 	@Test
 	public void listaMasculinosDoCargo() throws Exception {

@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 public class SRH8001Test {
 
 	@Rule
-	public final TestRule dados = dadosDoTeste(() -> {
+	public final TestRule dados = dadosDeTeste(() -> {
 		criaFolhaSFP();
 		executaSql("INSERT INTO fa12 (fa12id, aa65, fa12trab, fa12fator, fa12intens, fa12dti) VALUES (36001, 1, 36001, 'RUIDO ZZ', '85 dB', '2021-03-10')");
 	}, () -> {

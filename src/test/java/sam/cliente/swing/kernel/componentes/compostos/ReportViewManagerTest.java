@@ -23,7 +23,6 @@ import net.sf.jasperreports.view.JRSaveContributor;
 import sam.cliente.swing.kernel.componentes.tela.ReportView;
 import sam.cliente.swing.kernel.componentes.tela.TelaEnviaEmailRelatorio;
 import sam.cliente.swing.tarefas.sap.SAP1001;
-import sam.cliente.swing.tarefas.sap.SAP1001Test;
 
 /**
  * The report preview (ReportView, ReportViewManager) of SAP1001: the report saved as a spreadsheet and as PDF, and
@@ -37,7 +36,8 @@ public class ReportViewManagerTest {
 
 	@Before
 	public void cria() throws Exception {
-		SAP1001Test.cria();
+		entra();
+		sapCriaBens();
 		smtp = new ServerSocket(0);
 		executaSql("INSERT INTO Aa48 (aa48id, aa48email, aa48nome, aa48hostname, aa48smtpporta, aa48ssl, aa48starttls) VALUES (43501, 'zz@teste.local', 'ZZ REMETENTE', 'localhost', "
 				+ smtp.getLocalPort() + ", 0, 0)", "INSERT INTO Aa481 (aa481id, aa481email, aa481user) VALUES (43501, 43501, 1)");
@@ -47,7 +47,7 @@ public class ReportViewManagerTest {
 	public void limpa() throws Exception {
 		smtp.close();
 		executaSql("DELETE FROM Aa481 WHERE aa481id = 43501", "DELETE FROM Aa48 WHERE aa48id = 43501");
-		SAP1001Test.apaga();
+		sapApagaBens();
 	}
 
 	@Test
