@@ -1497,4 +1497,175 @@ public class Sessao {
 				"DELETE FROM Ab601 WHERE ab601id BETWEEN 79000 AND 79009", "DELETE FROM Ab60 WHERE ab60id BETWEEN 79000 AND 79009",
 				"DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
 	}
+
+	// issue 20, scf (scf, cgs, sgc, spp, sfp tests): helpers these module tests shared
+
+	/** Asserts that the text holds each of the parts (the text is the failure message). */
+	public static void contemTodos(String texto, String... partes) {
+		for (String parte : partes) org.junit.Assert.assertTrue(texto, texto.contains(parte));
+	}
+
+	/** Asserts that the text holds none of the parts (the text is the failure message). */
+	public static void contemNenhum(String texto, String... partes) {
+		for (String parte : partes) org.junit.Assert.assertFalse(texto, texto.contains(parte));
+	}
+
+	/** Clicks the screen's buttons of those field names (radio buttons, check boxes) on the event thread, in order. */
+	public static void clicaEm(Object tela, String... nomes) throws Exception {
+		for (String nome : nomes) {
+			javax.swing.AbstractButton b = campo(tela, nome);
+			emEdt(() -> b.doClick());
+		}
+	}
+
+	/** Ticks (or unticks) the screen's check boxes of those field names on the event thread. */
+	public static void marca(Object tela, boolean marcado, String... nomes) throws Exception {
+		for (String nome : nomes) {
+			javax.swing.AbstractButton b = campo(tela, nome);
+			emEdt(() -> b.setSelected(marcado));
+		}
+	}
+
+	/** Opens the task as the menu does, clicks the button of that field name and returns the message it shows (answered with its first button); the task is closed. */
+	public static String mensagemAoClicar(String classe, String botao) throws Exception {
+		Window tela = abreTarefa(classe);
+		try {
+			clica(campo(tela, botao));
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** scf: in a Serasa remittance task (SCF4001, SCF4003) shows ZZE1's documents of the period, waits for the one row of the grid, exports it into the file and returns the file's second line. */
+	public static String scfExportaSerasa(String classe, java.io.File arquivo, String ini, String fim, String grade) throws Exception {
+		Window tela = abreTarefa(classe);
+		try {
+			navega(campo(tela, "nvgAb80Inicial"), "ZZE1");
+			navega(campo(tela, "nvgAb80Final"), "ZZE1");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataIni = campo(tela, "txtPeriodoI");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
+			TextFieldString nome = campo(tela, "txtArquivo");
+			emEdt(() -> {
+				dataIni.setValor(data(ini));
+				dataFim.setValor(data(fim));
+				pasta.setValor(arquivo.getParent());
+				nome.setValor(arquivo.getName());
+			});
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, grade);
+			espera(() -> docs.getRowCount() == 1);
+			clica(campo(tela, "btnExportar"));
+			org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
+			org.junit.Assert.assertEquals("Exportação da remessa realizada com sucesso.", respondeMensagem(0));
+			return java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).get(1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * scf: the records of scfCriaDados where bank ZZB1 reads return files of the layout, document 31801 is open and the return occurrence 06 (ZZ LIQUIDACAO,
+	 * posting code ZZL) has the id given; a return movement of that name left by an earlier run is deleted first.
+	 */
+	public static void scfPreparaRetorno(int layout, long ocorrencia, String movimento) throws Exception {
+		scfCriaDados();
+		scfApagaRetorno(movimento, ocorrencia);
+		executaSql("UPDATE Ab45 SET ab45layout = " + layout + " WHERE ab45id = 31801", "UPDATE Da02 SET da02quita = 0 WHERE da02id = 31801",
+				"INSERT INTO Ab452 (ab452id, ab45, ab452codigo, ab452descr, ab49) VALUES (" + ocorrencia + ", 31801, '06', 'ZZ LIQUIDACAO', 31801)",
+				"INSERT INTO Ab453 (ab453id, ab45, ab453codigo, ab453descr) VALUES (" + ocorrencia + ", 31801, '06', 'ZZ LIQUIDACAO')");
+	}
+
+	/** scf: deletes the return movement of that name and the occurrence of scfPreparaRetorno (not the records of scfCriaDados). */
+	public static void scfApagaRetorno(String movimento, long ocorrencia) throws Exception {
+		executaSql("DELETE FROM Da201 WHERE da201movim IN (SELECT da20id FROM Da20 WHERE da20nome = '" + movimento + "')", "DELETE FROM Da20 WHERE da20nome = '" + movimento + "'",
+				"DELETE FROM Ab452 WHERE ab452id = " + ocorrencia, "DELETE FROM Ab453 WHERE ab453id = " + ocorrencia);
+	}
+
+	/** A temporary file (name prefix given) of the lines before it, then a line of that length, blank but for each text at its position (position, text, ...), ended by CR LF, in ISO-8859-1. */
+	public static java.io.File arquivoDeLinha(String prefixo, String antes, int tamanho, Object... posicoesETextos) throws Exception {
+		char[] l = new char[tamanho];
+		java.util.Arrays.fill(l, ' ');
+		for (int i = 0; i < posicoesETextos.length; i += 2) {
+			String s = (String) posicoesETextos[i + 1];
+			s.getChars(0, s.length(), l, (Integer) posicoesETextos[i]);
+		}
+		java.io.File arquivo = java.io.File.createTempFile(prefixo, ".ret");
+		java.nio.file.Files.write(arquivo.toPath(), (antes + new String(l) + "\r\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+		return arquivo;
+	}
+
+	/**
+	 * scf: shows the return file of bank ZZB1 in a return task (SCF3101, SCF3301), updates it into movement movimento on account ZZK1 and checks that
+	 * document 31801 was settled for 111,11 on the date (yyyy-MM-dd) and its bank record notes the return.
+	 */
+	public static void scfAtualizaRetorno(String classe, java.io.File arquivo, String movimento, String dataPgto) throws Exception {
+		Window tela = abreTarefa(classe);
+		try {
+			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
+			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			clica(campo(tela, "btnMostrar"));
+			org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
+			Spread spr = campo(tela, "sprDa02s");
+			org.junit.Assert.assertEquals(1, spr.getRowCount());
+			escreve(tela, "txtDa20nome", movimento);
+			navega(campo(tela, "nvgDa10ctac"), "ZZK1");
+			clica(campo(tela, "btnOk"));
+			org.junit.Assert.assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
+			org.junit.Assert.assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
+			org.junit.Assert.assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = '" + movimento
+					+ "' AND da201docum = 31801 AND da201ctac = 31801 AND da201liquidoq = 111.11 AND da201dtpgto = '" + dataPgto + "'"));
+			org.junit.Assert.assertEquals(dataPgto + " 00:00:00", valorSql("SELECT da022dtret FROM Da022 WHERE da022id = 31801"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A step a test runs on a screen a helper opened for it. */
+	public interface Passo<T> {
+		/** Runs the step on the screen. */
+		void em(T tela) throws Exception;
+	}
+
+	/** Opens a report task as the menu does, sets its dates to the period (dd/MM/yyyy, as periodoNasDatas), clicks the buttons named, runs its print job and returns the report's text; the task is closed. */
+	public static String imprimeNoPeriodo(String classe, String ini, String fim, String... botoes) throws Exception {
+		return imprimeNoPeriodo(classe, ini, fim, tela -> clicaEm(tela, botoes));
+	}
+
+	/** Opens a report task as the menu does, sets its dates to the period (dd/MM/yyyy, as periodoNasDatas), runs the step on it, then its print job, and returns the report's text; the task is closed. */
+	public static String imprimeNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			periodoNasDatas(tela, data(ini), data(fim));
+			preparo.em(tela);
+			return imprimeRelatorio(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens a report task as the menu does, sets its dates to the period (dd/MM/yyyy, as periodoNasDatas), clicks the buttons named and returns the text of its preview (visualiza); the task is closed. */
+	public static String visualizaNoPeriodo(String classe, String ini, String fim, String... botoes) throws Exception {
+		return visualizaNoPeriodo(classe, ini, fim, tela -> clicaEm(tela, botoes));
+	}
+
+	/** Opens a report task as the menu does, sets its dates to the period (dd/MM/yyyy, as periodoNasDatas), runs the step on it and returns the text of its preview (visualiza); the task is closed. */
+	public static String visualizaNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			periodoNasDatas(tela, data(ini), data(fim));
+			preparo.em(tela);
+			return visualiza(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Waits until the query's first column (valorSql) is the text expected (up to 60 s). */
+	public static void esperaValorSql(String esperado, String sql) throws Exception {
+		espera(() -> esperado.equals(valorSql(sql)));
+	}
+//FIM20
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -45,7 +44,7 @@ public class CGS0101Test {
 		CGS0101 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0101");
 		try {
 			altera(tela, "7");
-			espera(() -> "7".equals(valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000")));
+			esperaValorSql("7", "SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -57,7 +56,7 @@ public class CGS0101Test {
 		try {
 			altera(tela, "X");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("tipo num"));
+			contemTodos(msg, "tipo num");
 			assertEquals("5", valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000"));
 		} finally {
 			emEdt(tela::dispose);

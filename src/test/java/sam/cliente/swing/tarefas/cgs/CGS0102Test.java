@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -38,7 +37,7 @@ public class CGS0102Test {
 		CGS0102 tela = abre("10", "ZZ01");
 		try {
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ TESTE DIVERSOS".equals(valorSql("SELECT ab19descr FROM Ab19 WHERE ab19codigo = 'ZZ01' AND ab19grupo = 10")));
+			esperaValorSql("ZZ TESTE DIVERSOS", "SELECT ab19descr FROM Ab19 WHERE ab19codigo = 'ZZ01' AND ab19grupo = 10");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -50,7 +49,7 @@ public class CGS0102Test {
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("maior que 3 caracteres"));
+			contemTodos(msg, "maior que 3 caracteres");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab19 WHERE ab19codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

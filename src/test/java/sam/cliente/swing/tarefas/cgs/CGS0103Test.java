@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -42,7 +41,7 @@ public class CGS0103Test {
 	public void salva() throws Exception {
 		CGS0103 tela = preenche("ZW");
 		try {
-			espera(() -> "58000".equals(valorSql("SELECT aa601 FROM Ab02 WHERE ab02nome = 'ZZ PORTADOR'")));
+			esperaValorSql("58000", "SELECT aa601 FROM Ab02 WHERE ab02nome = 'ZZ PORTADOR'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -53,7 +52,7 @@ public class CGS0103Test {
 		CGS0103 tela = preenche("ZV");
 		try {
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("não pertence ao estado"));
+			contemTodos(msg, "não pertence ao estado");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab02 WHERE ab02nome LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -42,8 +41,8 @@ public class CGS0104Test {
 		try {
 			aciona(tela, "salvarAction");
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("recarregar"));
-			espera(() -> "ZZSOMA".equals(valorSql("SELECT ab041nome FROM Ab041 INNER JOIN Ab04 ON ab04id = ab041tipo WHERE ab04tipo = 3 AND ab041nome = 'ZZSOMA'")));
+			contemTodos(pergunta, "recarregar");
+			esperaValorSql("ZZSOMA", "SELECT ab041nome FROM Ab041 INNER JOIN Ab04 ON ab04id = ab041tipo WHERE ab04tipo = 3 AND ab041nome = 'ZZSOMA'");
 			espera(() -> VariaveisDoSistemaVO.getInstance().getFormulas().get(3) != null);
 			GroovyObject formulas = (GroovyObject) VariaveisDoSistemaVO.getInstance().getFormulas().get(3);
 			assertEquals(42, ((Number) formulas.invokeMethod("ZZSOMA", null)).intValue());
@@ -58,7 +57,7 @@ public class CGS0104Test {
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("espa"));
+			contemTodos(msg, "espa");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab041 WHERE ab041nome LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

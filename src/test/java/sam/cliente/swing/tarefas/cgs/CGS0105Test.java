@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -36,7 +35,7 @@ public class CGS0105Test {
 		Spread processos = campo(tela, "sprProcessos");
 		emEdt(() -> processos.setValueAt(true, 6, "Ok"));
 		aciona(tela, "salvarAction");
-		espera(() -> "1".equals(valorSql("SELECT ab05srf0201 FROM Ab05 WHERE ab05codigo = 'ZZ1'")));
+		esperaValorSql("1", "SELECT ab05srf0201 FROM Ab05 WHERE ab05codigo = 'ZZ1'");
 		espera(() -> tela.getRegistro() != null && tela.getRegistro().getValorId() != null);
 		clica(campo(tela, "btnValidar"));
 		return tela;
@@ -47,7 +46,7 @@ public class CGS0105Test {
 		CGS0105 tela = salva("if (args == null) return false\nreturn true");
 		try {
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("validado com sucesso"));
+			contemTodos(msg, "validado com sucesso");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -58,7 +57,7 @@ public class CGS0105Test {
 		CGS0105 tela = salva("if (args == null return false");
 		try {
 			String erro = erroExibido();
-			assertTrue(erro, erro.contains("compilar script"));
+			contemTodos(erro, "compilar script");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class CGS0106Test {
 		try {
 			escreve(tela, "txtAb03nome", "ZZ CRITERIO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CRITERIO".equals(valorSql("SELECT ab03nome FROM Ab03 WHERE ab03nome = 'ZZ CRITERIO'")));
+			esperaValorSql("ZZ CRITERIO", "SELECT ab03nome FROM Ab03 WHERE ab03nome = 'ZZ CRITERIO'");
 		} finally {
 			emEdt(tela::dispose);
 		}

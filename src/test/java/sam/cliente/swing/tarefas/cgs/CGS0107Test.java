@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -30,7 +29,7 @@ public class CGS0107Test {
 			escreve(tela, "txtAb79Nome", "ZZ IDM");
 			escolhe(tela, "nvgAa25Tarefa", "SRH0120");
 			aciona(tela, "salvarAction");
-			espera(() -> "SRH0120".equals(valorSql("SELECT ab79tarefa FROM Ab79 WHERE ab79codigo = 'ZZ1'")));
+			esperaValorSql("SRH0120", "SELECT ab79tarefa FROM Ab79 WHERE ab79codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -43,7 +42,7 @@ public class CGS0107Test {
 			escreve(tela, "txtAb79Nome", "ZZ IDM");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
+			contemTodos(msg, "informar o c");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab79 WHERE ab79nome LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

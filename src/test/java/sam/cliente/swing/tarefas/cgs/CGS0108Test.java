@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS0108Test {
 			escreve(tela, "txtAb84codigo", "ZZ1");
 			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ COMENTARIO".equals(valorSql("SELECT ab84comentario FROM Ab84 WHERE ab84codigo = 'ZZ1'")));
+			esperaValorSql("ZZ COMENTARIO", "SELECT ab84comentario FROM Ab84 WHERE ab84codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,7 +41,7 @@ public class CGS0108Test {
 			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
+			contemTodos(msg, "informar o c");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab84 WHERE ab84codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS0120Test {
 			escreve(tela, "txtAb07Codigo", "ZZ1");
 			escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ REPOSITORIO".equals(valorSql("SELECT ab07nome FROM Ab07 WHERE ab07codigo = 'ZZ1'")));
+			esperaValorSql("ZZ REPOSITORIO", "SELECT ab07nome FROM Ab07 WHERE ab07codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,7 +41,7 @@ public class CGS0120Test {
 			escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
+			contemTodos(msg, "informar o c");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab07 WHERE ab07codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -38,7 +37,7 @@ public class CGS0121Test {
 	public void salva() throws Exception {
 		CGS0121 tela = preenche(true);
 		try {
-			espera(() -> "58000".equals(valorSql("SELECT ab07 FROM Ab08 WHERE ab08historico = 'ZZ LANCAMENTO' AND ab08vlr = 250.5 AND ab08data = '2098-05-10'")));
+			esperaValorSql("58000", "SELECT ab07 FROM Ab08 WHERE ab08historico = 'ZZ LANCAMENTO' AND ab08vlr = 250.5 AND ab08data = '2098-05-10'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -49,7 +48,7 @@ public class CGS0121Test {
 		CGS0121 tela = preenche(false);
 		try {
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o reposit"));
+			contemTodos(msg, "informar o reposit");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab08 WHERE ab08historico LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -65,9 +65,9 @@ public class CGS0122Test {
 			escreve(tela, "txtAb09senha", "zzsenha");
 			aciona(tela, "salvarAction");
 			String erro = erroExibido();
-			assertTrue(erro, erro.contains("servidor do MultiNFe"));
+			contemTodos(erro, "servidor do MultiNFe");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Processo interrompido"));
+			contemTodos(msg, "Processo interrompido");
 			assertEquals(antes, valorSql("SELECT count(*) FROM Ab09"));
 		} finally {
 			emEdt(tela::dispose);
@@ -81,7 +81,7 @@ public class CGS0122Test {
 			escreve(tela, "txtAb09senha", "zzsenha");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o usu"));
+			contemTodos(msg, "informar o usu");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0201Test {
 			escreve(tela, "txtAb10codigo", "ZZ1");
 			escreve(tela, "txtAb10nome", "ZZ NCM");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ NCM".equals(valorSql("SELECT ab10nome FROM Ab10 WHERE ab10codigo = 'ZZ1'")));
+			esperaValorSql("ZZ NCM", "SELECT ab10nome FROM Ab10 WHERE ab10codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

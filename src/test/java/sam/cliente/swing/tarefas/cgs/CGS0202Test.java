@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0202Test {
 			escreve(tela, "txtAb11codigo", "ZZ1");
 			escreve(tela, "txtAb11ocorrencia", "ZZ OCORRENCIA");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ OCORRENCIA".equals(valorSql("SELECT ab11ocorrencia FROM Ab11 WHERE ab11codigo = 'ZZ1'")));
+			esperaValorSql("ZZ OCORRENCIA", "SELECT ab11ocorrencia FROM Ab11 WHERE ab11codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

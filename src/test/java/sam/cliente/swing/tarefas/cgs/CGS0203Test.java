@@ -32,7 +32,7 @@ public class CGS0203Test {
 			emEdt(() -> cmb.setSelectedIndex(1));
 			perdeFoco(cmb);
 			aciona(tela, "salvarAction");
-			espera(() -> "13".equals(valorSql("SELECT count(*) FROM Ab061 INNER JOIN Ab06 ON ab06id = ab061 WHERE ab06layout = 1")));
+			esperaValorSql("13", "SELECT count(*) FROM Ab061 INNER JOIN Ab06 ON ab06id = ab061 WHERE ab06layout = 1");
 			assertEquals("5", valorSql("SELECT count(*) FROM Ab061 INNER JOIN Ab06 ON ab06id = ab061 WHERE ab06layout = 1 AND ab061reg = 'A170'"));
 		} finally {
 			emEdt(tela::dispose);

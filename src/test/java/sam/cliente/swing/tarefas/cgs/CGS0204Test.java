@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0204Test {
 			escreve(tela, "txtAb13codigo", "ZZ1");
 			escreve(tela, "txtAb13descr", "ZZ CFOP");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CFOP".equals(valorSql("SELECT ab13descr FROM Ab13 WHERE ab13codigo = 'ZZ1'")));
+			esperaValorSql("ZZ CFOP", "SELECT ab13descr FROM Ab13 WHERE ab13codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

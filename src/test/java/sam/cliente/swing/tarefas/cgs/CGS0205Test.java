@@ -29,7 +29,7 @@ public class CGS0205Test {
 			escolhe(tela, "nvgAb12sitdoc", "Z4");
 			escreve(tela, "txtAb12nfe", "N");
 			aciona(tela, "salvarAction");
-			espera(() -> "N".equals(valorSql("SELECT ab12nfe FROM Ab12 WHERE ab12sitdoc = 58000")));
+			esperaValorSql("N", "SELECT ab12nfe FROM Ab12 WHERE ab12sitdoc = 58000");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -30,7 +29,7 @@ public class CGS0206Test {
 			escreve(tela, "txtAb15codigo1", "1");
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ TIPO DOC".equals(valorSql("SELECT ab15nome FROM Ab15 WHERE ab15codigo = 'ZZ1'")));
+			esperaValorSql("ZZ TIPO DOC", "SELECT ab15nome FROM Ab15 WHERE ab15codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -45,7 +44,7 @@ public class CGS0206Test {
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("2 d"));
+			contemTodos(msg, "2 d");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab15 WHERE ab15nome LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0207Test {
 			escreve(tela, "txtAb14codigo", "ZZ1");
 			escreve(tela, "txtAb14descr", "ZZ SINTEGRA");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ SINTEGRA".equals(valorSql("SELECT ab14descr FROM Ab14 WHERE ab14codigo = 'ZZ1'")));
+			esperaValorSql("ZZ SINTEGRA", "SELECT ab14descr FROM Ab14 WHERE ab14codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

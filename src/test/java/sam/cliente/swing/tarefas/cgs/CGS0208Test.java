@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -39,7 +38,7 @@ public class CGS0208Test {
 	public void salva() throws Exception {
 		CGS0208 tela = preenche(true);
 		try {
-			espera(() -> "58000".equals(valorSql("SELECT ab18doctipo FROM Ab18 WHERE ab18descr = 'ZZ PCD'")));
+			esperaValorSql("58000", "SELECT ab18doctipo FROM Ab18 WHERE ab18descr = 'ZZ PCD'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -50,7 +49,7 @@ public class CGS0208Test {
 		CGS0208 tela = preenche(false);
 		try {
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("tipo de documento"));
+			contemTodos(msg, "tipo de documento");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab18 WHERE ab18descr LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -32,7 +31,7 @@ public class CGS0209Test {
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
 			escolhe(tela, "nvgAb16doctipo", "ZZ1");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CONTABIL".equals(valorSql("SELECT ab16descr FROM Ab16 WHERE ab16codigo = 'ZZ1'")));
+			esperaValorSql("ZZ CONTABIL", "SELECT ab16descr FROM Ab16 WHERE ab16codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -46,7 +45,7 @@ public class CGS0209Test {
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("tipo de documento"));
+			contemTodos(msg, "tipo de documento");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab16 WHERE ab16codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -32,7 +31,7 @@ public class CGS0210Test {
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
 			escolhe(tela, "nvgAb17doctipo", "ZZ1");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ FISCAL".equals(valorSql("SELECT ab17descr FROM Ab17 WHERE ab17codigo = 'ZZ1'")));
+			esperaValorSql("ZZ FISCAL", "SELECT ab17descr FROM Ab17 WHERE ab17codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -46,7 +45,7 @@ public class CGS0210Test {
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("tipo de documento"));
+			contemTodos(msg, "tipo de documento");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab17 WHERE ab17codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

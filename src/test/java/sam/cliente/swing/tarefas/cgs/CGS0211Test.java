@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -43,7 +42,7 @@ public class CGS0211Test {
 	public void salva() throws Exception {
 		CGS0211 tela = preenche("COD_A", "COD_B");
 		try {
-			espera(() -> "2".equals(valorSql("SELECT count(*) FROM Ab26 WHERE ab26registro = 'Z999'")));
+			esperaValorSql("2", "SELECT count(*) FROM Ab26 WHERE ab26registro = 'Z999'");
 			assertEquals("V1", valorSql("SELECT ab26conteudo FROM Ab26 WHERE ab26registro = 'Z999' AND ab26campo = 'COD_B'"));
 		} finally {
 			emEdt(tela::dispose);
@@ -55,7 +54,7 @@ public class CGS0211Test {
 		CGS0211 tela = preenche("COD_A", "COD_A");
 		try {
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("J\u00e1 existe o Campo"));
+			contemTodos(msg, "J\u00e1 existe o Campo");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab26 WHERE ab26registro = 'Z999'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS0301Test {
 			escreve(tela, "txtAb20codigo", "99");
 			escreve(tela, "txtAb20nome", "ZZ CENTRO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CENTRO".equals(valorSql("SELECT ab20nome FROM Ab20 WHERE ab20codigo = '99'")));
+			esperaValorSql("ZZ CENTRO", "SELECT ab20nome FROM Ab20 WHERE ab20codigo = '99'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -43,7 +42,7 @@ public class CGS0301Test {
 			escreve(tela, "txtAb20nome", "ZZ CENTRO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("mero de caracteres incorreto"));
+			contemTodos(msg, "mero de caracteres incorreto");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab20 WHERE ab20codigo LIKE '99%'"));
 		} finally {
 			emEdt(tela::dispose);

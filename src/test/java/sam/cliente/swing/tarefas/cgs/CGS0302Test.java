@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0302Test {
 			escreve(tela, "txtAb21codigo", "9");
 			escreve(tela, "txtAb21nome", "ZZ GRUPO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ GRUPO".equals(valorSql("SELECT ab21nome FROM Ab21 WHERE ab21codigo = '9'")));
+			esperaValorSql("ZZ GRUPO", "SELECT ab21nome FROM Ab21 WHERE ab21codigo = '9'");
 		} finally {
 			emEdt(tela::dispose);
 		}

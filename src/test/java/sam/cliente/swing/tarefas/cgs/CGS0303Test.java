@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -51,7 +50,7 @@ public class CGS0303Test {
 		CGS0303 tela = abre("60", "40");
 		try {
 			aciona(tela, "salvarAction");
-			espera(() -> "2".equals(valorSql("SELECT count(*) FROM Ab221 INNER JOIN Ab22 ON ab22id = Ab221.ab221 WHERE ab22codigo = '99931'")));
+			esperaValorSql("2", "SELECT count(*) FROM Ab221 INNER JOIN Ab22 ON ab22id = Ab221.ab221 WHERE ab22codigo = '99931'");
 			assertEquals(60.0, Double.parseDouble(valorSql("SELECT ab221txrateio FROM Ab221 WHERE ab20 = 30902")), 0.001);
 		} finally {
 			emEdt(tela::dispose);
@@ -64,7 +63,7 @@ public class CGS0303Test {
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("100%"));
+			contemTodos(msg, "100%");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab22 WHERE ab22codigo LIKE '9993%'"));
 		} finally {
 			emEdt(tela::dispose);

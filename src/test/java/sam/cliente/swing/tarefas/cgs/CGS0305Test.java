@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0305Test {
 			escreve(tela, "txtAb23codigo", "ZZ1");
 			escreve(tela, "txtAb23redacao", "ZZ HISTORICO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ HISTORICO".equals(valorSql("SELECT ab23redacao FROM Ab23 WHERE ab23codigo = 'ZZ1'")));
+			esperaValorSql("ZZ HISTORICO", "SELECT ab23redacao FROM Ab23 WHERE ab23codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

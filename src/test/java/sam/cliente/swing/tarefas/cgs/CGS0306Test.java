@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -30,7 +29,7 @@ public class CGS0306Test {
 			escreve(tela, "txtAb24codigo", "ZZ1");
 			escreve(tela, "txtAb24descr", "ZZ LANCAMENTO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ LANCAMENTO".equals(valorSql("SELECT ab24descr FROM Ab24 WHERE ab24codigo = 'ZZ1'")));
+			esperaValorSql("ZZ LANCAMENTO", "SELECT ab24descr FROM Ab24 WHERE ab24codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS0307Test {
 			escreve(tela, "txtAb25codigo", "99");
 			escreve(tela, "txtAb25nome", "ZZ GRUPO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ GRUPO".equals(valorSql("SELECT ab25nome FROM Ab25 WHERE ab25codigo = '99'")));
+			esperaValorSql("ZZ GRUPO", "SELECT ab25nome FROM Ab25 WHERE ab25codigo = '99'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -43,7 +42,7 @@ public class CGS0307Test {
 			escreve(tela, "txtAb25nome", "ZZ GRUPO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("mero de caracteres incorreto"));
+			contemTodos(msg, "mero de caracteres incorreto");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab25 WHERE ab25codigo LIKE '99%'"));
 		} finally {
 			emEdt(tela::dispose);

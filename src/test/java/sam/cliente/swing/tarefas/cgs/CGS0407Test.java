@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0407Test {
 			escreve(tela, "txtAb37codigo", "ZZ1");
 			escreve(tela, "txtAb37descr", "ZZ ELEMENTO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ ELEMENTO".equals(valorSql("SELECT ab37descr FROM Ab37 WHERE ab37codigo = 'ZZ1'")));
+			esperaValorSql("ZZ ELEMENTO", "SELECT ab37descr FROM Ab37 WHERE ab37codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

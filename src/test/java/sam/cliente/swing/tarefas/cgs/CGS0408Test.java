@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0408Test {
 			escreve(tela, "txtAb35codigo", "ZZ");
 			escreve(tela, "txtAb35descr", "ZZ GRUPO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ GRUPO".equals(valorSql("SELECT ab35descr FROM Ab35 WHERE ab35codigo = 'ZZ'")));
+			esperaValorSql("ZZ GRUPO", "SELECT ab35descr FROM Ab35 WHERE ab35codigo = 'ZZ'");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -30,7 +29,7 @@ public class CGS0409Test {
 			escreve(tela, "txtAb36codigo", "ZZ1");
 			escreve(tela, "txtAb36descr", "ZZ UNIDADE");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ UNIDADE".equals(valorSql("SELECT ab36descr FROM Ab36 WHERE ab36codigo = 'ZZ1'")));
+			esperaValorSql("ZZ UNIDADE", "SELECT ab36descr FROM Ab36 WHERE ab36codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

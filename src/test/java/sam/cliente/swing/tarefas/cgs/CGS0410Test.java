@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -39,7 +38,7 @@ public class CGS0410Test {
 				spr.setValueAt(0, 0, "Cria\u00e7\u00e3o do Documento Financeiro");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ 30 DIAS".equals(valorSql("SELECT ab31nome FROM Ab31 WHERE ab31codigo = 'ZZ1'")));
+			esperaValorSql("ZZ 30 DIAS", "SELECT ab31nome FROM Ab31 WHERE ab31codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -53,7 +52,7 @@ public class CGS0410Test {
 			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("ao menos uma parcela"));
+			contemTodos(msg, "ao menos uma parcela");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab31 WHERE ab31codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0411Test {
 			escreve(tela, "txtAb33codigo", "ZZ1");
 			escreve(tela, "txtAb33nome", "ZZ TAXA");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ TAXA".equals(valorSql("SELECT ab33nome FROM Ab33 WHERE ab33codigo = 'ZZ1'")));
+			esperaValorSql("ZZ TAXA", "SELECT ab33nome FROM Ab33 WHERE ab33codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS0501Test {
 			escreve(tela, "txtAb40codigo", "ZZ");
 			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ NATUREZA".equals(valorSql("SELECT ab40nome FROM Ab40 WHERE ab40codigo = 'ZZ'")));
+			esperaValorSql("ZZ NATUREZA", "SELECT ab40nome FROM Ab40 WHERE ab40codigo = 'ZZ'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,7 +41,7 @@ public class CGS0501Test {
 			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("pode ser nulo"));
+			contemTodos(msg, "pode ser nulo");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab40 WHERE ab40codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS0502Test {
 			escreve(tela, "txtAb41codigo", "ZZ");
 			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ AGRUPAMENTO".equals(valorSql("SELECT ab41nome FROM Ab41 WHERE ab41codigo = 'ZZ'")));
+			esperaValorSql("ZZ AGRUPAMENTO", "SELECT ab41nome FROM Ab41 WHERE ab41codigo = 'ZZ'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,7 +41,7 @@ public class CGS0502Test {
 			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("digo do Agrupamento"));
+			contemTodos(msg, "digo do Agrupamento");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab41 WHERE ab41codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -51,7 +50,7 @@ public class CGS0504Test {
 			});
 			clica(campo(tela, "btnFixar"));
 			aciona(tela, "salvarAction");
-			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Ab4411 INNER JOIN Ab441 ON ab441id = ab4411 INNER JOIN Ab44 ON ab44id = ab441 WHERE ab44codigo = 'ZZ1' AND ab20 = 58000 AND ab40 = 58000 AND ab4411taxa = 100")));
+			esperaValorSql("1", "SELECT count(*) FROM Ab4411 INNER JOIN Ab441 ON ab441id = ab4411 INNER JOIN Ab44 ON ab44id = ab441 WHERE ab44codigo = 'ZZ1' AND ab20 = 58000 AND ab40 = 58000 AND ab4411taxa = 100");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -65,7 +64,7 @@ public class CGS0504Test {
 			escreve(tela, "txtAb44nome", "ZZ RATEIO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("deve ser igual a 100"));
+			contemTodos(msg, "deve ser igual a 100");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab44 WHERE ab44nome LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

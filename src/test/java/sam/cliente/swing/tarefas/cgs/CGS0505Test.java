@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0505Test {
 			escreve(tela, "txtAb45codigo", "ZZ1");
 			escreve(tela, "txtAb45nome", "ZZ BANCO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ BANCO".equals(valorSql("SELECT ab45nome FROM Ab45 WHERE ab45codigo = 'ZZ1'")));
+			esperaValorSql("ZZ BANCO", "SELECT ab45nome FROM Ab45 WHERE ab45codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

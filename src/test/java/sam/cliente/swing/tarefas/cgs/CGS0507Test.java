@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS0507Test {
 			escreve(tela, "txtAb38codigo", "ZZ1");
 			escreve(tela, "txtAb38descr", "ZZ FORMA");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ FORMA".equals(valorSql("SELECT ab38descr FROM Ab38 WHERE ab38codigo = 'ZZ1'")));
+			esperaValorSql("ZZ FORMA", "SELECT ab38descr FROM Ab38 WHERE ab38codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,7 +41,7 @@ public class CGS0507Test {
 			escreve(tela, "txtAb38descr", "ZZ FORMA");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
+			contemTodos(msg, "informar o c");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab38 WHERE ab38codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -32,7 +32,7 @@ public class CGS0508Test {
 			escreve(tela, "txtAb39consumidor", "ZZ CONSUMIDOR");
 			escreve(tela, "txtAb39valor", "12.5");
 			aciona(tela, "salvarAction");
-			espera(() -> "58000".equals(valorSql("SELECT ab39ent FROM Ab39 WHERE ab39consumidor = 'ZZ CONSUMIDOR' AND ab39valor = 12.5 AND ab39num > 0")));
+			esperaValorSql("58000", "SELECT ab39ent FROM Ab39 WHERE ab39consumidor = 'ZZ CONSUMIDOR' AND ab39valor = 12.5 AND ab39num > 0");
 		} finally {
 			emEdt(tela::dispose);
 		}

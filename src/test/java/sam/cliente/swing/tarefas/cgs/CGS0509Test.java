@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -32,7 +31,7 @@ public class CGS0509Test {
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
 			escolhe(tela, "nvgAb49cc", "ZZC0001");
 			aciona(tela, "salvarAction");
-			espera(() -> "58000".equals(valorSql("SELECT ab49cc FROM Ab49 WHERE ab49codigo = 'ZZ1'")));
+			esperaValorSql("58000", "SELECT ab49cc FROM Ab49 WHERE ab49codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -46,7 +45,7 @@ public class CGS0509Test {
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("centro de custo default"));
+			contemTodos(msg, "centro de custo default");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab49 WHERE ab49descr LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

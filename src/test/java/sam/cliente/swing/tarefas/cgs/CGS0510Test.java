@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -45,7 +44,7 @@ public class CGS0510Test {
 				spr.setValueAt(new sam.types.Decimal(2.5), 0, "Taxa/Dia");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> "2.50".equals(valorSql("SELECT round(ab812taxa, 2) FROM Ab812 WHERE ab19 = 77101")));
+			esperaValorSql("2.50", "SELECT round(ab812taxa, 2) FROM Ab812 WHERE ab19 = 77101");
 			assertEquals("1", valorSql("SELECT count(*) FROM Ab81 WHERE ab81ent = 77101"));
 		} finally {
 			emEdt(tela::dispose);
@@ -64,7 +63,7 @@ public class CGS0510Test {
 			});
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Necessário informar a operação"));
+			contemTodos(msg, "Necessário informar a operação");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab81 WHERE ab81ent = 77101"));
 		} finally {
 			emEdt(tela::dispose);

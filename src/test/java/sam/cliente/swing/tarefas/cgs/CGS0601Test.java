@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -41,9 +40,9 @@ public class CGS0601Test {
 			Button ok = campo(tela, "btnOk");
 			clica(ok);
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			contemTodos(fim, "sucesso");
 			assertEquals("30972", valorSql("SELECT ab80crep0 FROM Ab80 WHERE ab80id = 30973"));
 			assertEquals(null, valorSql("SELECT ab80crep0 FROM Ab80 WHERE ab80id = 30974"));
 		} finally {

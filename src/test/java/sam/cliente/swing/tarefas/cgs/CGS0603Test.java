@@ -35,7 +35,7 @@ public class CGS0603Test {
 				spr.setValueAt("ZZ REPLICA", i, "Nome Abreviado");
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> "Z9".equals(valorSql("SELECT ab52codigo FROM Ab52 WHERE ab52na = 'ZZ REPLICA'")));
+			esperaValorSql("Z9", "SELECT ab52codigo FROM Ab52 WHERE ab52na = 'ZZ REPLICA'");
 		} finally {
 			emEdt(tela::dispose);
 		}

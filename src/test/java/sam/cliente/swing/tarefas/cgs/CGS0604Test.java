@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS0604Test {
 			escreve(tela, "txtAb53codigo", "ZZ1");
 			escreve(tela, "txtAb53descr", "ZZ KIT");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ KIT".equals(valorSql("SELECT ab53descr FROM Ab53 WHERE ab53codigo = 'ZZ1'")));
+			esperaValorSql("ZZ KIT", "SELECT ab53descr FROM Ab53 WHERE ab53codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,7 +41,7 @@ public class CGS0604Test {
 			escreve(tela, "txtAb53descr", "ZZ KIT");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("digo do agrupamento"));
+			contemTodos(msg, "digo do agrupamento");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab53 WHERE ab53codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

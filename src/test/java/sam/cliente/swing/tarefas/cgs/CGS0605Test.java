@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class CGS0605Test {
 		try {
 			escreve(tela, "txtAb54codigo", "ZZ1");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ1".equals(valorSql("SELECT ab54codigo FROM Ab54 WHERE ab54codigo = 'ZZ1'")));
+			esperaValorSql("ZZ1", "SELECT ab54codigo FROM Ab54 WHERE ab54codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

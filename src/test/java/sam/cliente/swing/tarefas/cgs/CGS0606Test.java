@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -49,9 +48,9 @@ public class CGS0606Test {
 			Button gravar = campo(tela, "btnGravar");
 			clica(gravar);
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			contemTodos(fim, "sucesso");
 			assertEquals(15.0, Double.parseDouble(valorSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930")), 0.001);
 			assertEquals(30.0, Double.parseDouble(valorSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30931")), 0.001);
 		} finally {
@@ -66,7 +65,7 @@ public class CGS0606Test {
 			Button moeda = campo(tela, "btnAplicarMoedaEstrangeira");
 			clica(moeda);
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("moeda"));
+			contemTodos(msg, "moeda");
 			assertEquals(10.0, Double.parseDouble(valorSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930")), 0.001);
 		} finally {
 			emEdt(tela::dispose);

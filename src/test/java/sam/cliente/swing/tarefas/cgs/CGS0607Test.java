@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -49,9 +48,9 @@ public class CGS0607Test {
 			Button gravar = campo(tela, "btnGravar");
 			clica(gravar);
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			contemTodos(fim, "sucesso");
 			assertEquals(20.0, Double.parseDouble(valorSql("SELECT ab50estmax FROM Ab50 WHERE ab50id = 30941")), 0.001);
 			assertEquals(40.0, Double.parseDouble(valorSql("SELECT ab50estmax FROM Ab50 WHERE ab50id = 30942")), 0.001);
 			assertEquals(2.0, Double.parseDouble(valorSql("SELECT ab50estmin FROM Ab50 WHERE ab50id = 30942")), 0.001);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -36,7 +35,7 @@ public class CGS0609Test {
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
 			escolhe(tela, "nvgAb59fcd", "zzMovimento");
 			aciona(tela, "salvarAction");
-			espera(() -> "58001".equals(valorSql("SELECT ab041 FROM Ab59 WHERE ab59codigo = 'ZZ'")));
+			esperaValorSql("58001", "SELECT ab041 FROM Ab59 WHERE ab59codigo = 'ZZ'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -50,7 +49,7 @@ public class CGS0609Test {
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("fórmula"));
+			contemTodos(msg, "fórmula");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab59 WHERE ab59descr LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

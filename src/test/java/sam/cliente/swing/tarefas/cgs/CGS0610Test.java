@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS0610Test {
 			escreve(tela, "txtAb55codigo", "ZZ1");
 			escreve(tela, "txtAb55descr", "ZZ ATIVIDADE");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ ATIVIDADE".equals(valorSql("SELECT ab55descr FROM Ab55 WHERE ab55codigo = 'ZZ1'")));
+			esperaValorSql("ZZ ATIVIDADE", "SELECT ab55descr FROM Ab55 WHERE ab55codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

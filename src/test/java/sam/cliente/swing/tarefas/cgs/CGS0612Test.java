@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -45,7 +44,7 @@ public class CGS0612Test {
 	public void salva() throws Exception {
 		CGS0612 tela = preenche("rdoOutros", "ZZ612");
 		try {
-			espera(() -> "ZZ58612000".equals(valorSql("SELECT ab80codigo FROM Ab80 INNER JOIN Aa80 ON aa80id = ab80ent WHERE aa80nome = 'ZZ ENTIDADE 612'")));
+			esperaValorSql("ZZ58612000", "SELECT ab80codigo FROM Ab80 INNER JOIN Aa80 ON aa80id = ab80ent WHERE aa80nome = 'ZZ ENTIDADE 612'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -56,7 +55,7 @@ public class CGS0612Test {
 		CGS0612 tela = preenche("rdoCPF", "123");
 		try {
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("CPF com quantidade"));
+			contemTodos(msg, "CPF com quantidade");
 			assertEquals("0", valorSql("SELECT count(*) FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -31,7 +30,7 @@ public class CGS0613Test {
 			escreve(tela, "txtAa50na", "ZZ ITEM");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ ITEM".equals(valorSql("SELECT (SELECT aa50na FROM Aa50 WHERE aa50id = ab50item) FROM Ab50 WHERE ab50codigo = 'ZZ1'")));
+			esperaValorSql("ZZ ITEM", "SELECT (SELECT aa50na FROM Aa50 WHERE aa50id = ab50item) FROM Ab50 WHERE ab50codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -45,7 +44,7 @@ public class CGS0613Test {
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Nome Abreviado"));
+			contemTodos(msg, "Nome Abreviado");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab50 WHERE ab50codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.cgs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -48,9 +47,9 @@ public class CGS0614Test {
 			Button gravar = campo(tela, "btnGravar");
 			clica(gravar);
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			contemTodos(fim, "sucesso");
 			assertNotNull(valorSql("SELECT ab50di FROM Ab50 WHERE ab50id = 30941"));
 			assertNull(valorSql("SELECT ab50di FROM Ab50 WHERE ab50id = 30942"));
 			assertEquals("1", valorSql("SELECT ab50dispvenda FROM Ab50 WHERE ab50id = 30942"));

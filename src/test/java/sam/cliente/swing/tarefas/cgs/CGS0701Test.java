@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -70,9 +69,9 @@ public class CGS0701Test {
 		try {
 			preencheCriacao(tela, "ZY1");
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			contemTodos(fim, "sucesso");
 			assertEquals(20.0, Double.parseDouble(valorSql("SELECT ab601preco FROM Ab601 WHERE ab60 = 71001 AND ab50 = 71001 AND ab31 = 71001")), 0.0001);
 		} finally {
 			emEdt(tela::dispose);
@@ -85,7 +84,7 @@ public class CGS0701Test {
 		try {
 			CGS0701P1 p1 = preencheCriacao(tela, null);
 			String aviso = respondeMensagem(0);
-			assertTrue(aviso, aviso.contains("tabela DESTINO"));
+			contemTodos(aviso, "tabela DESTINO");
 			assertEquals(0, contaSql("SELECT count(*) FROM Ab601 WHERE ab60 = 71001"));
 			emEdt(p1::dispose);
 		} finally {

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -30,7 +29,7 @@ public class CGS1002Test {
 			escreve(tela, "txtAb71codigo", "ZZ1");
 			escreve(tela, "txtAb71descr", "ZZ ATIVIDADE");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ ATIVIDADE".equals(valorSql("SELECT ab71descr FROM Ab71 WHERE ab71codigo = 'ZZ1'")));
+			esperaValorSql("ZZ ATIVIDADE", "SELECT ab71descr FROM Ab71 WHERE ab71codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

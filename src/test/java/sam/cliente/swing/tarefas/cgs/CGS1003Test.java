@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -34,7 +33,7 @@ public class CGS1003Test {
 			escolhe(tela, "nvgAb72jornada", "ZZ8");
 			escreve(tela, "txtAb72cpadrao", "12.5");
 			aciona(tela, "salvarAction");
-			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Ab72 WHERE ab72bem = 30990 AND ab70 = 30991")));
+			esperaValorSql("1", "SELECT count(*) FROM Ab72 WHERE ab72bem = 30990 AND ab70 = 30991");
 			assertEquals(12.5, Double.parseDouble(valorSql("SELECT ab72cpadrao FROM Ab72 WHERE ab72bem = 30990")), 0.0001);
 		} finally {
 			emEdt(tela::dispose);
@@ -48,7 +47,7 @@ public class CGS1003Test {
 			escolhe(tela, "nvgAb72jornada", "ZZ8");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("bem patrimonial"));
+			contemTodos(msg, "bem patrimonial");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab72 WHERE ab70 = 30991"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -38,7 +37,7 @@ public class CGS1004Test {
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
 			escolhe(tela, "nvgAb73cc", "9999993");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ PROCESSO".equals(valorSql("SELECT ab73descr FROM Ab73 WHERE ab73codigo = 'ZZ1'")));
+			esperaValorSql("ZZ PROCESSO", "SELECT ab73descr FROM Ab73 WHERE ab73codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -52,7 +51,7 @@ public class CGS1004Test {
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("centro de custo n"));
+			contemTodos(msg, "centro de custo n");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab73 WHERE ab73codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

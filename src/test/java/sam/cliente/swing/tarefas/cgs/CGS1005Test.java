@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS1005Test {
 			escreve(tela, "txtAb77codigo", "ZZ1");
 			escreve(tela, "txtAb77descr", "ZZ TEMPO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ TEMPO".equals(valorSql("SELECT ab77descr FROM Ab77 WHERE ab77codigo = 'ZZ1'")));
+			esperaValorSql("ZZ TEMPO", "SELECT ab77descr FROM Ab77 WHERE ab77codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -85,9 +85,9 @@ public class CGS1010Test {
 		try {
 			preencheInclusao(tela, "ZX3");
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			contemTodos(fim, "sucesso");
 			assertEquals(2.0, Double.parseDouble(valorSql("SELECT ab7611qt FROM Ab7611 WHERE ab7611 = 71010 AND ab50 = 71012")), 0.0001);
 			assertEquals(2, contaSql("SELECT count(*) FROM Ab7611 WHERE ab7611 = 71010"));
 			esperaCarregar(tela);
@@ -109,7 +109,7 @@ public class CGS1010Test {
 		try {
 			CGS1010P3 p3 = preencheInclusao(tela, null);
 			String aviso = respondeMensagem(0);
-			assertTrue(aviso, aviso.contains("componente NOVO"));
+			contemTodos(aviso, "componente NOVO");
 			assertEquals(1, contaSql("SELECT count(*) FROM Ab7611 WHERE ab7611 = 71010"));
 			emEdt(p3::dispose);
 		} finally {

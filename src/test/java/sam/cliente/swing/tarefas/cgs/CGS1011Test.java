@@ -1,7 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -79,9 +77,8 @@ public class CGS1011Test {
 			chama(tela, "executaImprimir");
 			espera(() -> tela.getPrint() != null);
 			String texto = texto(tela.getPrint());
-			assertTrue(texto, texto.contains("ZZ2|ZZ COMPONENTE B|6"));
-			assertTrue(texto, texto.contains("ZZ3|ZZ COMPONENTE C|2"));
-			assertFalse(texto, texto.contains("ZZ PRODUTO A"));
+			contemTodos(texto, "ZZ2|ZZ COMPONENTE B|6", "ZZ3|ZZ COMPONENTE C|2");
+			contemNenhum(texto, "ZZ PRODUTO A");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,14 +1,11 @@
 package sam.cliente.swing.tarefas.cgs;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 
 /** CGS1012 (composições valorizadas) opened from the menu: each component valued by the average price and the composition's total. */
@@ -36,9 +33,7 @@ public class CGS1012Test {
 			chama(tela, "executaImprimir");
 			espera(() -> tela.getPrint() != null);
 			String texto = CGS1011Test.texto(tela.getPrint());
-			assertTrue(texto, texto.contains("ZZ2|3,00|4,00|12,00|"));
-			assertTrue(texto, texto.contains("ZZ3|1,00|10,00|10,00|"));
-			assertTrue(texto, texto.contains("TOTAL|||22,00|"));
+			contemTodos(texto, "ZZ2|3,00|4,00|12,00|", "ZZ3|1,00|10,00|10,00|", "TOTAL|||22,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

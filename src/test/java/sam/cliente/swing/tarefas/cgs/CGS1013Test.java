@@ -1,15 +1,11 @@
 package sam.cliente.swing.tarefas.cgs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.ComboBox;
 
 /** CGS1013 (onde os itens são usados) opened from the menu: the compositions that use the component of the range. */
 public class CGS1013Test {
@@ -35,7 +31,7 @@ public class CGS1013Test {
 			chama(tela, "executaImprimir");
 			espera(() -> tela.getPrint() != null);
 			String texto = CGS1011Test.texto(tela.getPrint());
-			assertTrue(texto, texto.contains("ZZ2|ZZ COMPONENTE B|ZZ1|1|3,00|"));
+			contemTodos(texto, "ZZ2|ZZ COMPONENTE B|ZZ1|1|3,00|");
 			assertTrue(texto, !texto.contains("ZZ3"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,14 +1,11 @@
 package sam.cliente.swing.tarefas.cgs;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 
 /** CGS1014 (custos das composições) opened from the menu: the composition's cost from the components' average prices, for the price table and payment condition chosen. */
@@ -42,7 +39,7 @@ public class CGS1014Test {
 			chama(tela, "executaImprimir");
 			espera(() -> tela.getPrint() != null);
 			String texto = CGS1011Test.texto(tela.getPrint());
-			assertTrue(texto, texto.contains("ZZ1|ZZ PRODUTO A|1|22,00|"));
+			contemTodos(texto, "ZZ1|ZZ PRODUTO A|1|22,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -39,9 +38,9 @@ public class CGS1016Test {
 			Button ok = campo(tela, "btnOk");
 			clica(ok);
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			contemTodos(fim, "sucesso");
 			assertEquals(22.0, Double.parseDouble(valorSql("SELECT ab50custo FROM Ab50 WHERE ab50id = 30940")), 0.0001);
 			assertEquals(2.0, Double.parseDouble(valorSql("SELECT ab50custo FROM Ab50 WHERE ab50id = 30941")), 0.0001);
 		} finally {

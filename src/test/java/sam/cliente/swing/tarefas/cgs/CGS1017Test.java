@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -40,10 +39,10 @@ public class CGS1017Test {
 			Button ok = campo(tela, "btnOk");
 			clica(ok);
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
-			espera(() -> "6.000000".equals(valorSql("SELECT to_char(ab50custo, 'FM0.000000') FROM Ab50 WHERE ab50id = 30941")));
+			contemTodos(fim, "sucesso");
+			esperaValorSql("6.000000", "SELECT to_char(ab50custo, 'FM0.000000') FROM Ab50 WHERE ab50id = 30941");
 			assertEquals(15.0, Double.parseDouble(valorSql("SELECT ab50custo FROM Ab50 WHERE ab50id = 30942")), 0.0001);
 			assertEquals(0.0, Double.parseDouble(valorSql("SELECT ab50custo FROM Ab50 WHERE ab50id = 30940")), 0.0001);
 		} finally {

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -58,7 +57,7 @@ public class CGS4001Test {
 		try {
 			preenche(tela, "ZW1");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZW TRABALHADOR UM".equals(valorSql("SELECT ab83nome FROM Ab83 WHERE ab83codigo = 'ZW0001'")));
+			esperaValorSql("ZW TRABALHADOR UM", "SELECT ab83nome FROM Ab83 WHERE ab83codigo = 'ZW0001'");
 			assertEquals("71020", valorSql("SELECT ab83cargo FROM Ab83 WHERE ab83codigo = 'ZW0001'"));
 			assertEquals("44", valorSql("SELECT ab83hs FROM Ab83 WHERE ab83codigo = 'ZW0001'"));
 		} finally {
@@ -73,7 +72,7 @@ public class CGS4001Test {
 			preenche(tela, null);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("cargo"));
+			contemTodos(msg, "cargo");
 			assertEquals(0, contaSql("SELECT count(*) FROM Ab83 WHERE ab83codigo LIKE 'ZW%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -32,9 +31,9 @@ public class CGS4002Test {
 			Button formatar = campo(tela, "btnFormatar");
 			clica(formatar);
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			contemTodos(fim, "sucesso");
 			espera(() -> "00007".equals(valorSql("SELECT ab83codigo FROM Ab83 WHERE ab83id = 30920"))
 					&& "00012".equals(valorSql("SELECT ab83codigo FROM Ab83 WHERE ab83id = 30921")));
 		} finally {

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class CGS5001Test {
 		try {
 			escreve(tela, "txtAb90codigo", "ZZ1");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ1".equals(valorSql("SELECT ab90codigo FROM Ab90 WHERE ab90codigo = 'ZZ1'")));
+			esperaValorSql("ZZ1", "SELECT ab90codigo FROM Ab90 WHERE ab90codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS5002Test {
 			escreve(tela, "txtAb91codigo", "ZZ1");
 			escreve(tela, "txtAb91nome", "ZZ INSS");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ INSS".equals(valorSql("SELECT ab91nome FROM Ab91 WHERE ab91codigo = 'ZZ1'")));
+			esperaValorSql("ZZ INSS", "SELECT ab91nome FROM Ab91 WHERE ab91codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

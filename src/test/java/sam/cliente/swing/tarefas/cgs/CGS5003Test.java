@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS5003Test {
 			escreve(tela, "txtAb92codigo0", "9");
 			escreve(tela, "txtAb92nome", "ZZ CAE");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CAE".equals(valorSql("SELECT ab92nome FROM Ab92 WHERE ab92codigo = '9'")));
+			esperaValorSql("ZZ CAE", "SELECT ab92nome FROM Ab92 WHERE ab92codigo = '9'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,7 +41,7 @@ public class CGS5003Test {
 			escreve(tela, "txtAb92nome", "ZZ CAE");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
+			contemTodos(msg, "informar o c");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab92 WHERE ab92codigo LIKE '9%'"));
 		} finally {
 			emEdt(tela::dispose);

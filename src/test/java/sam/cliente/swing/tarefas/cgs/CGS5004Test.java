@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -46,7 +45,7 @@ public class CGS5004Test {
 				ab92.setObjetoIdSpread(77201L, 0);
 			});
 			aciona(tela, "salvarAction");
-			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Ab931 INNER JOIN Ab93 ON ab93id = ab931.ab93 WHERE ab93codigo = 'ZZE7' AND ab92 = 77201")));
+			esperaValorSql("1", "SELECT count(*) FROM Ab931 INNER JOIN Ab93 ON ab93id = ab931.ab93 WHERE ab93codigo = 'ZZE7' AND ab92 = 77201");
 			assertEquals("1|1", valorSql("SELECT ab93tipo || '|' || ab93unid FROM Ab93 WHERE ab93codigo = 'ZZE7'"));
 		} finally {
 			emEdt(tela::dispose);
@@ -67,7 +66,7 @@ public class CGS5004Test {
 			});
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("não pode ser grupo"));
+			contemTodos(msg, "não pode ser grupo");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab93 WHERE ab93codigo = 'ZZE7'"));
 		} finally {
 			emEdt(tela::dispose);

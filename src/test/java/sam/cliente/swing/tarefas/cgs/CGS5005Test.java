@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS5005Test {
 			escreve(tela, "txtAb94codigo", "ZZ");
 			escreve(tela, "txtAb94nome", "ZZ CAUSA");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CAUSA".equals(valorSql("SELECT ab94nome FROM Ab94 WHERE ab94codigo = 'ZZ'")));
+			esperaValorSql("ZZ CAUSA", "SELECT ab94nome FROM Ab94 WHERE ab94codigo = 'ZZ'");
 		} finally {
 			emEdt(tela::dispose);
 		}

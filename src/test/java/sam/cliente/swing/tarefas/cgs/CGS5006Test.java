@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS5006Test {
 			escreve(tela, "txtAb95codigo", "ZZ");
 			escreve(tela, "txtAb95nome", "ZZ MOTIVO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ MOTIVO".equals(valorSql("SELECT ab95nome FROM Ab95 WHERE ab95codigo = 'ZZ'")));
+			esperaValorSql("ZZ MOTIVO", "SELECT ab95nome FROM Ab95 WHERE ab95codigo = 'ZZ'");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS5007Test {
 			escreve(tela, "txtAb96codigo", "ZZ1");
 			escreve(tela, "txtAb96nome", "ZZ SINDICATO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ SINDICATO".equals(valorSql("SELECT ab96nome FROM Ab96 WHERE ab96codigo = 'ZZ1'")));
+			esperaValorSql("ZZ SINDICATO", "SELECT ab96nome FROM Ab96 WHERE ab96codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

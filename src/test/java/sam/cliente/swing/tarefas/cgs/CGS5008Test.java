@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS5008Test {
 			escreve(tela, "txtAb97codigo", "ZZ1");
 			escreve(tela, "txtAb97nome", "ZZ TEMPO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ TEMPO".equals(valorSql("SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1'")));
+			esperaValorSql("ZZ TEMPO", "SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS5009Test {
 			escreve(tela, "txtAb98codigo", "ZZ1");
 			escreve(tela, "txtAb98nome", "ZZ CARGO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CARGO".equals(valorSql("SELECT ab98nome FROM Ab98 WHERE ab98codigo = 'ZZ1'")));
+			esperaValorSql("ZZ CARGO", "SELECT ab98nome FROM Ab98 WHERE ab98codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

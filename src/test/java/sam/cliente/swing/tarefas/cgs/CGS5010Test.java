@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS5010Test {
 		try {
 			escreve(tela, "txtAb99codigo", "ZZ");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ".equals(valorSql("SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'")));
+			esperaValorSql("ZZ", "SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -40,7 +39,7 @@ public class CGS5010Test {
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
+			contemTodos(msg, "informar o c");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab99 WHERE ab99codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS5011Test {
 			escreve(tela, "txtAb86Codigo", "ZZ1");
 			escreve(tela, "txtAb86Descricao", "ZZ ROTEIRO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ ROTEIRO".equals(valorSql("SELECT ab86descr FROM Ab86 WHERE ab86codigo = 'ZZ1'")));
+			esperaValorSql("ZZ ROTEIRO", "SELECT ab86descr FROM Ab86 WHERE ab86codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -36,8 +35,8 @@ public class CGS5012Test {
 			clica(campo(tela, "btnValeTrans"));
 			clica(campo(tela, "btnGravar"));
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("gravados com sucesso"));
-			espera(() -> "3".equals(valorSql("SELECT ab83vt0 FROM Ab83 WHERE ab83id = 58000")));
+			contemTodos(msg, "gravados com sucesso");
+			esperaValorSql("3", "SELECT ab83vt0 FROM Ab83 WHERE ab83id = 58000");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -49,7 +48,7 @@ public class CGS5012Test {
 		try {
 			clica(campo(tela, "btnGravar"));
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar um trabalhador"));
+			contemTodos(msg, "informar um trabalhador");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ public class CGS5020Test {
 			escreve(tela, "txtAb88codigo", "ZZ1");
 			escreve(tela, "txtAb88nome", "ZZ HORARIO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ HORARIO".equals(valorSql("SELECT ab88nome FROM Ab88 WHERE ab88codigo = 'ZZ1'")));
+			esperaValorSql("ZZ HORARIO", "SELECT ab88nome FROM Ab88 WHERE ab88codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}

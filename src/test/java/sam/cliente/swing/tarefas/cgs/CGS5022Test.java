@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -31,7 +30,7 @@ public class CGS5022Test {
 			escreve(tela, "txtAb87HorEnt", "08:00");
 			escreve(tela, "txtAb87HorSai", "17:00");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ HORARIO".equals(valorSql("SELECT ab87nome FROM Ab87 WHERE ab87codigo = 'ZZ1'")));
+			esperaValorSql("ZZ HORARIO", "SELECT ab87nome FROM Ab87 WHERE ab87codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -46,7 +45,7 @@ public class CGS5022Test {
 			escreve(tela, "txtAb87HorSai", "17:00");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("para o hor"));
+			contemTodos(msg, "para o hor");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab87 WHERE ab87codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS5030Test {
 			escreve(tela, "txtAb85Codigo", "ZZ1");
 			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ LOTACAO".equals(valorSql("SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'")));
+			esperaValorSql("ZZ LOTACAO", "SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,7 +41,7 @@ public class CGS5030Test {
 			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
+			contemTodos(msg, "informar o c");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab85 WHERE ab85codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class CGS5031Test {
 			escreve(tela, "txtAb82Codigo", "ZZ1");
 			escreve(tela, "txtAb82Nome", "ZZ AMBIENTE");
 			aciona(tela, "salvarAction");
-			espera(() -> "ZZ AMBIENTE".equals(valorSql("SELECT ab82nome FROM Ab82 WHERE ab82codigo = 'ZZ1'")));
+			esperaValorSql("ZZ AMBIENTE", "SELECT ab82nome FROM Ab82 WHERE ab82codigo = 'ZZ1'");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -42,7 +41,7 @@ public class CGS5031Test {
 			escreve(tela, "txtAb82Nome", "ZZ AMBIENTE");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
+			contemTodos(msg, "informar o c");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab82 WHERE ab82codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

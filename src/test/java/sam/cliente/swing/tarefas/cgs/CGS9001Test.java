@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -55,9 +54,9 @@ public class CGS9001Test {
 			Button copiar = campo(tela, "btnCopiar");
 			clica(copiar);
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			contemTodos(fim, "sucesso");
 			assertEquals("ZZ TEMPO", valorSql("SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));
 			assertEquals("1", valorSql("SELECT count(*) FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 30980"));
 		} finally {
@@ -72,7 +71,7 @@ public class CGS9001Test {
 			Button copiar = campo(tela, "btnCopiar");
 			clica(copiar);
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Nenhuma empresa origem"));
+			contemTodos(msg, "Nenhuma empresa origem");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);

@@ -1,10 +1,7 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +10,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -34,7 +30,7 @@ public class SCF0102Test {
 
 	@Test
 	public void gravaDocumento() throws Exception {
-		SCF0102 tela = abre();
+		SCF0102 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0102");
 		try {
 			preenche(tela, true);
 			aciona(tela, "salvarAction");
@@ -49,25 +45,17 @@ public class SCF0102Test {
 
 	@Test
 	public void semCentroDeCustoERecusado() throws Exception {
-		SCF0102 tela = abre();
+		SCF0102 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0102");
 		try {
 			preenche(tela, false);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			if (msg.contains("chaves estrangeiras")) msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Necessário informar ao menos um centro de custo."));
+			contemTodos(msg, "Necessário informar ao menos um centro de custo.");
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 31899"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCF0102 abre() throws Exception {
-		SCF0102 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0102");
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
 	}
 
 	private static void preenche(SCF0102 tela, boolean comRateio) throws Exception {
@@ -91,9 +79,9 @@ public class SCF0102Test {
 			tipo.setObjetoIdTextFieldNavegacao(31801L);
 			num.setValor(31899);
 			parcela.setValor("Z");
-			emis.setValor(new GregorianCalendar(2098, 5, 1).getTime());
-			vcto.setValor(new GregorianCalendar(2098, 6, 1).getTime());
-			vctor.setValor(new GregorianCalendar(2098, 6, 1).getTime());
+			emis.setValor(data("01/06/2098"));
+			vcto.setValor(data("01/07/2098"));
+			vctor.setValor(data("01/07/2098"));
 			codigo.setObjetoIdTextFieldNavegacao(31801L);
 			valor.setValor(new sam.types.Decimal("77.77"));
 			if (comRateio) {

@@ -1,14 +1,12 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -30,7 +28,7 @@ public class SCF0103Test {
 
 	@Test
 	public void gravaContaComSaldoInicial() throws Exception {
-		SCF0103 tela = abre();
+		SCF0103 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0103");
 		try {
 			preenche(tela, new sam.types.Decimal("250"), new sam.types.Decimal(0));
 			aciona(tela, "salvarAction");
@@ -45,24 +43,16 @@ public class SCF0103Test {
 
 	@Test
 	public void debitoECreditoSaoRecusados() throws Exception {
-		SCF0103 tela = abre();
+		SCF0103 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0103");
 		try {
 			preenche(tela, new sam.types.Decimal("10"), new sam.types.Decimal("20"));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("não pode conter saldo a débito e saldo a crédito"));
+			contemTodos(msg, "não pode conter saldo a débito e saldo a crédito");
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCF0103 abre() throws Exception {
-		SCF0103 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0103");
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
 	}
 
 	private static void preenche(SCF0103 tela, sam.types.Decimal debito, sam.types.Decimal credito) throws Exception {

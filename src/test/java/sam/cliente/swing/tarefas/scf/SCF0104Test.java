@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -12,7 +11,6 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -33,7 +31,7 @@ public class SCF0104Test {
 
 	@Test
 	public void gravaLancamento() throws Exception {
-		SCF0104 tela = abre();
+		SCF0104 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0104");
 		try {
 			preenche(tela, new sam.types.Decimal("75"));
 			Spread cc = campo(tela, "sprDa111s");
@@ -65,24 +63,16 @@ public class SCF0104Test {
 
 	@Test
 	public void valorZeroERecusado() throws Exception {
-		SCF0104 tela = abre();
+		SCF0104 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0104");
 		try {
 			preenche(tela, new sam.types.Decimal(0));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("O valor do lançamento deve ser maior que zero."));
+			contemTodos(msg, "O valor do lançamento deve ser maior que zero.");
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCF0104 abre() throws Exception {
-		SCF0104 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0104");
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
 	}
 
 	private static void preenche(SCF0104 tela, sam.types.Decimal valor) throws Exception {

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -9,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -26,7 +24,7 @@ public class SCF0105Test {
 
 	@Test
 	public void gravaCheque() throws Exception {
-		SCF0105 tela = abre();
+		SCF0105 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0105");
 		try {
 			preenche(tela, new sam.types.Decimal("150.50"));
 			aciona(tela, "salvarAction");
@@ -41,24 +39,16 @@ public class SCF0105Test {
 
 	@Test
 	public void valorZeroERecusado() throws Exception {
-		SCF0105 tela = abre();
+		SCF0105 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0105");
 		try {
 			preenche(tela, new sam.types.Decimal(0));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("O valor deve ser maior que zero."));
+			contemTodos(msg, "O valor deve ser maior que zero.");
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCF0105 abre() throws Exception {
-		SCF0105 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0105");
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
 	}
 
 	private static void preenche(SCF0105 tela, sam.types.Decimal valor) throws Exception {

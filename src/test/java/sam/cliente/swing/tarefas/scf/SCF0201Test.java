@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -118,7 +117,7 @@ public class SCF0201Test {
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("ao menos um centro de custo"));
+			contemTodos(msg, "ao menos um centro de custo");
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500"));
 		} finally {
 			emEdt(tela::dispose);

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +31,7 @@ public class SCF0301Test {
 	public void reajustaPrevisao() throws Exception {
 		SCF0301 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0301");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			TextFieldDecimal indice = campo(tela, "txtIndice");
 			emEdt(() -> {
 				((javax.swing.AbstractButton) campo(tela, "rdoReceber")).doClick();
@@ -62,8 +60,8 @@ public class SCF0301Test {
 			TextFieldData ini = campo(tela, "txtVctoNIni");
 			TextFieldData fim = campo(tela, "txtVctoNFin");
 			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 5, 30).getTime());
-				fim.setValor(new GregorianCalendar(2098, 5, 1).getTime());
+				ini.setValor(data("30/06/2098"));
+				fim.setValor(data("01/06/2098"));
 			});
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("O vencimento final deve ser maior que o vencimento inicial.", respondeMensagem(0));

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +29,7 @@ public class SCF0401Test {
 	public void alteraPortadorEOperacao() throws Exception {
 		SCF0401 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0401");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
 			emEdt(() -> receber.doClick());
 			clica((Button) campo(tela, "btnMostrar"));

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,13 +28,13 @@ public class SCF0501Test {
 	public void alteraVencimento() throws Exception {
 		SCF0501 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0501");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
 			emEdt(() -> receber.doClick());
 			clica((Button) campo(tela, "btnMostrar"));
 			Spread spr = campo(tela, "sprDa02s");
 			espera(() -> spr.getRowCount() == 1);
-			emEdt(() -> spr.setValueAt(new GregorianCalendar(2098, 7, 20).getTime(), 0, "Novo Vcto Real"));
+			emEdt(() -> spr.setValueAt(data("20/08/2098"), 0, "Novo Vcto Real"));
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma alteração das datas de vencimento?", respondeMensagem(0));
 			assertEquals("Datas de vencimento alteradas com sucesso.", respondeMensagem(0));

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +54,7 @@ public class SCF0502Test {
 
 	private static SCF0502 abre(int a, int b) throws Exception {
 		SCF0502 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0502");
-		periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+		periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 		TextFieldDecimal percA = campo(tela, "txtPercA1");
 		TextFieldDecimal percB = campo(tela, "txtPercB1");
 		javax.swing.AbstractButton clientes = campo(tela, "rdoClientes");

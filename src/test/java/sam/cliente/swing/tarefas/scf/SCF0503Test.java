@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +37,7 @@ public class SCF0503Test {
 			emEdt(() -> {
 				cliente.doClick();
 				inativar.doClick();
-				data.setValor(new GregorianCalendar(2098, 5, 10).getTime());
+				data.setValor(data("10/06/2098"));
 			});
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma inativação de clientes?", respondeMensagem(0));

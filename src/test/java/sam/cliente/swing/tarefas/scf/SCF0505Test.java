@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +31,7 @@ public class SCF0505Test {
 	public void jungeEExcluiDocumentos() throws Exception {
 		SCF0505 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0505");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE1");
 			javax.swing.AbstractButton integ = campo(tela, "chkConsDocComIntegBancaria");

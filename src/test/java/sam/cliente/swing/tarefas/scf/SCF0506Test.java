@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +29,7 @@ public class SCF0506Test {
 		SCF0506 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0506");
 		try {
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> data.setValor(new GregorianCalendar(2098, 5, 30).getTime()));
+			emEdt(() -> data.setValor(data("30/06/2098")));
 			clica((Button) campo(tela, "btnOk"));
 			respondeMensagem(0);
 			assertEquals("Exclusão dos documentos e lançamentos realizada com sucesso.", respondeMensagem(0));

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +28,7 @@ public class SCF0509Test {
 	public void excluiDocumento() throws Exception {
 		SCF0509 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0509");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			javax.swing.AbstractButton pagar = campo(tela, "rdoPagar");
 			emEdt(() -> pagar.doClick());
 			clica((Button) campo(tela, "btnMostrar"));

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +32,7 @@ public class SCF0510Test {
 		try {
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getSelectedRow() >= 0);
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			clica((Button) campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDocumentos");
 			espera(() -> docs.getRowCount() == 1);
@@ -49,12 +47,6 @@ public class SCF0510Test {
 
 	@Test
 	public void semDocumentosERecusado() throws Exception {
-		SCF0510 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0510");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Necessário informar os documentos.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar os documentos.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0510", "btnGravar"));
 	}
 }

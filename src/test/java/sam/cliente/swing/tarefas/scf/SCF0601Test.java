@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import java.awt.event.KeyEvent;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +31,7 @@ public class SCF0601Test {
 	public void conciliaLancamento() throws Exception {
 		SCF0601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0601");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
 			RadioButton naoConc = campo(tela, "rdoNaoConc");
 			emEdt(() -> naoConc.doClick());

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +27,7 @@ public class SCF0602Test {
 		SCF0602 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0602");
 		try {
 			TextFieldData nova = campo(tela, "txtNovaDataBloqueio");
-			emEdt(() -> nova.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			emEdt(() -> nova.setValor(data("31/05/2098")));
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma a alteração da data de bloqueio de lançamentos?", respondeMensagem(0));
 			assertEquals("Nova data de bloqueio de lançamentos realizada com sucesso.", respondeMensagem(0));

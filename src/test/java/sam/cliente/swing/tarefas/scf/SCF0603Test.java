@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +35,7 @@ public class SCF0603Test {
 
 	private static SCF0603 abreComItem() throws Exception {
 		SCF0603 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0603");
-		periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+		periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
 		clica(campo(tela, "btnMostrar"));
 		Spread spr = campo(tela, "sprDa112s");

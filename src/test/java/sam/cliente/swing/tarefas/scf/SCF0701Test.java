@@ -61,12 +61,6 @@ public class SCF0701Test {
 
 	@Test
 	public void semChequeERecusado() throws Exception {
-		SCF0701 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0701");
-		try {
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Não existe lançamentos a serem estornados.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Não existe lançamentos a serem estornados.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0701", "btnGravar"));
 	}
 }

@@ -46,12 +46,6 @@ public class SCF0801Test {
 
 	@Test
 	public void recusaSemEntidade() throws Exception {
-		SCF0801 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
-		try {
-			clica((Button) campo(tela, "btnRealizarEnt"));
-			assertEquals("Necessário informar a entidade.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar a entidade.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0801", "btnRealizarEnt"));
 	}
 }

@@ -74,13 +74,7 @@ public class SCF0803Test {
 
 	@Test
 	public void recusaSemEntidade() throws Exception {
-		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
-		try {
-			clica((Button) campo(tela, "btnRealizarEnt"));
-			assertEquals("Necessário informar a entidade.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar a entidade.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0803", "btnRealizarEnt"));
 	}
 
 	/** Chooses the combo's item whose text starts with the number. */

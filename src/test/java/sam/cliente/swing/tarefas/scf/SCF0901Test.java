@@ -1,12 +1,9 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,18 +31,9 @@ public class SCF0901Test {
 	@Test
 	public void imprimeDocumentosAReceber() throws Exception {
 		executaSql("INSERT INTO Ab79 (ab79id, aa65, ab79codigo, ab79nome, ab79tarefa, ab79idm) VALUES (60001, 1, 'ZZ1', 'ZZ DUPLICATA', 'SCF0901', ?)", (Object) idm.getAbsolutePath());
-		SCF0901 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0901");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			javax.swing.AbstractButton aReceber = campo(tela, "rdoAReceber");
-			emEdt(() -> aReceber.setSelected(true));
-			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("ZZE1"));
-			assertTrue(texto, texto.contains("111,11"));
-			assertFalse(texto, texto.contains("222,22"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.scf.SCF0901", "01/01/2098", "31/12/2098", tela -> marca(tela, true, "rdoAReceber"));
+		contemTodos(texto, "ZZE1", "111,11");
+		contemNenhum(texto, "222,22");
 	}
 
 	@Test

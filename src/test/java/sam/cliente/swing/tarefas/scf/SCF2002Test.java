@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,20 +22,8 @@ public class SCF2002Test {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
-		SCF2002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2002");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "rdoAReceber")).doClick();
-				return null;
-			});
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("ZZN1"));
-			assertTrue(texto, texto.contains("111,11"));
-			assertFalse(texto, texto.contains("ZZN2"));
-			assertFalse(texto, texto.contains("100,00"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2002", "01/01/2098", "31/12/2098", "rdoAReceber");
+		contemTodos(texto, "ZZN1", "111,11");
+		contemNenhum(texto, "ZZN2", "100,00");
 	}
 }

@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,20 +23,8 @@ public class SCF2201Test {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
-		SCF2201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2201");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "rdoAReceber")).doClick();
-				return null;
-			});
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("ZZE1"));
-			assertTrue(texto, texto.contains("111,11"));
-			assertFalse(texto, texto.contains("ZZE2"));
-			assertFalse(texto, texto.contains("222,22"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2201", "01/01/2098", "31/12/2098", "rdoAReceber");
+		contemTodos(texto, "ZZE1", "111,11");
+		contemNenhum(texto, "ZZE2", "222,22");
 	}
 }

@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,23 +22,11 @@ public class SCF2202Test {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
-		SCF2202 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2202");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "chkCtasReceber")).setSelected(true);
-				((javax.swing.AbstractButton) campo(tela, "chkCtasRecebidas")).setSelected(false);
-				((javax.swing.AbstractButton) campo(tela, "chkCtasPagar")).setSelected(false);
-				((javax.swing.AbstractButton) campo(tela, "chkCtasPagas")).setSelected(false);
-				return null;
-			});
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("ZZE1"));
-			assertTrue(texto, texto.contains("111,11"));
-			assertFalse(texto, texto.contains("ZZE2"));
-			assertFalse(texto, texto.contains("222,22"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2202", "01/01/2098", "31/12/2098", tela -> {
+			marca(tela, true, "chkCtasReceber");
+			marca(tela, false, "chkCtasRecebidas", "chkCtasPagar", "chkCtasPagas");
+		});
+		contemTodos(texto, "ZZE1", "111,11");
+		contemNenhum(texto, "ZZE2", "222,22");
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -45,8 +44,7 @@ public class SCF2203Test {
 		try {
 			informaDocumento(tela, 31801L);
 			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("ZZE1"));
-			assertTrue(texto, texto.contains("111,11"));
+			contemTodos(texto, "ZZE1", "111,11");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,16 +22,8 @@ public class SCF2204Test {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
-		SCF2204 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2204");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("ZZE1"));
-			assertTrue(texto, texto.contains("ZZL"));
-			assertTrue(texto, texto.contains("111,11"));
-			assertFalse(texto, texto.contains("ZZE2"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2204", "01/01/2098", "31/12/2098");
+		contemTodos(texto, "ZZE1", "ZZL", "111,11");
+		contemNenhum(texto, "ZZE2");
 	}
 }

@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,17 +22,7 @@ public class SCF2301Test {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
-		SCF2301 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2301");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("ZZK1"));
-			assertTrue(texto, texto.contains("ZZ HIST DEB"));
-			assertTrue(texto, texto.contains("300,00"));
-			assertTrue(texto, texto.contains("ZZ HIST CRED"));
-			assertTrue(texto, texto.contains("120,00"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2301", "01/01/2098", "31/12/2098");
+		contemTodos(texto, "ZZK1", "ZZ HIST DEB", "300,00", "ZZ HIST CRED", "120,00");
 	}
 }

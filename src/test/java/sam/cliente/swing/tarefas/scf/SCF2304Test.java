@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,23 +22,7 @@ public class SCF2304Test {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
-		SCF2304 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2304");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "rdoCCusto")).doClick();
-				((javax.swing.AbstractButton) campo(tela, "rdoAnalitico")).doClick();
-				return null;
-			});
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("ZZC1"));
-			assertTrue(texto, texto.contains("ZZN1"));
-			assertTrue(texto, texto.contains("300,00"));
-			assertTrue(texto, texto.contains("ZZC2"));
-			assertTrue(texto, texto.contains("ZZN2"));
-			assertTrue(texto, texto.contains("120,00"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2304", "01/01/2098", "31/12/2098", "rdoCCusto", "rdoAnalitico");
+		contemTodos(texto, "ZZC1", "ZZN1", "300,00", "ZZC2", "ZZN2", "120,00");
 	}
 }

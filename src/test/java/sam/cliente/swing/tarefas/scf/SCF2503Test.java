@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,15 +24,14 @@ public class SCF2503Test {
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
 		SCF2503 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2503");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			emEdt(() -> {
 				((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(tela, "controleDa10")).setObjetoIdTextFieldNavegacao(31801L);
 				return null;
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("20/06/2098"));
-			assertTrue(texto, texto.contains("300,00"));
-			assertFalse(texto, texto.contains("120,00"));
+			contemTodos(texto, "20/06/2098", "300,00");
+			contemNenhum(texto, "120,00");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,9 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,15 +22,7 @@ public class SCF2601Test {
 
 	@Test
 	public void fluxoDosDocumentosEmAberto() throws Exception {
-		SCF2601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2601");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 5, 1).getTime(), new GregorianCalendar(2098, 5, 30).getTime());
-			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("ZZE1") && texto.contains("111,11"));
-			assertTrue(texto, texto.contains("ZZE2") && texto.contains("222,22"));
-			assertTrue(texto, texto.contains("-111,11"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2601", "01/06/2098", "30/06/2098");
+		contemTodos(texto, "ZZE1", "111,11", "ZZE2", "222,22", "-111,11");
 	}
 }

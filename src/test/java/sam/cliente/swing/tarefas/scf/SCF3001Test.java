@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +31,7 @@ public class SCF3001Test {
 	public void gravaMovimentoDeCobranca() throws Exception {
 		SCF3001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3001");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE1");
@@ -54,12 +52,6 @@ public class SCF3001Test {
 
 	@Test
 	public void semBancoERecusado() throws Exception {
-		SCF3001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3001");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Necessário informar o banco.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o banco.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF3001", "btnGravar"));
 	}
 }

@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,16 +24,11 @@ public class SCF3010Test {
 
 	@Test
 	public void boletosDaEntidade() throws Exception {
-		SCF3010 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3010");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 5, 1).getTime(), new GregorianCalendar(2098, 5, 30).getTime());
+		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.scf.SCF3010", "01/06/2098", "30/06/2098", tela -> {
 			navega((TextFieldNavegacao) campo(tela, "nvgAa80I"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAa80F"), "ZZE1");
-			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("ZZE1") && texto.contains("111,11"));
-			assertFalse(texto, texto.contains("222,22"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(texto, "ZZE1", "111,11");
+		contemNenhum(texto, "222,22");
 	}
 }

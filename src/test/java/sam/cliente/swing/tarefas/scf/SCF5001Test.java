@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -10,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -31,7 +29,7 @@ public class SCF5001Test {
 
 	@Test
 	public void gravaContrato() throws Exception {
-		SCF5001 tela = abre();
+		SCF5001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF5001");
 		try {
 			preenche(tela);
 			aciona(tela, "salvarAction");
@@ -45,26 +43,18 @@ public class SCF5001Test {
 
 	@Test
 	public void mesesSemDiaSaoRecusados() throws Exception {
-		SCF5001 tela = abre();
+		SCF5001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF5001");
 		try {
 			preenche(tela);
 			javax.swing.AbstractButton janeiro = campo(tela, "chkJaneiro");
 			emEdt(() -> janeiro.setSelected(true));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Foi selecionado os meses mas não foi informado o dia para o vencimento."));
+			contemTodos(msg, "Foi selecionado os meses mas não foi informado o dia para o vencimento.");
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da30 WHERE da30codigo = 'ZZ60'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static SCF5001 abre() throws Exception {
-		SCF5001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5001");
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
 	}
 
 	private static void preenche(SCF5001 tela) throws Exception {

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +37,7 @@ public class SCF5010Test {
 			emEdt(() -> {
 				contrato.setObjetoIdTextFieldNavegacao(31802L);
 				ocorrencia.setObjetoIdTextFieldNavegacao(31805L);
-				data.setValor(new GregorianCalendar(2098, 6, 3).getTime());
+				data.setValor(data("03/07/2098"));
 				hist.setValor("ZZ NOVA OCORRENCIA");
 			});
 			clica((Button) campo(tela, "btnGravar"));

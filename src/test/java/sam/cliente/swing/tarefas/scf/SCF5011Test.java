@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,8 +63,8 @@ public class SCF5011Test {
 		emEdt(() -> {
 			contrato.setObjetoIdTextFieldNavegacao(31801L);
 			if (comOcorrencia) ocorrencia.setObjetoIdTextFieldNavegacao(31805L);
-			dti.setValor(new GregorianCalendar(2098, 6, 1).getTime());
-			dtf.setValor(new GregorianCalendar(2099, 5, 30).getTime());
+			dti.setValor(data("01/07/2098"));
+			dtf.setValor(data("30/06/2099"));
 			hist.setValor("ZZ RENOVADO");
 		});
 	}

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +35,7 @@ public class SCF5012Test {
 			TextArea motivo = campo(tela, "txtDa30motRes");
 			emEdt(() -> {
 				contrato.setObjetoIdTextFieldNavegacao(31801L);
-				data.setValor(new GregorianCalendar(2098, 4, 20).getTime());
+				data.setValor(data("20/05/2098"));
 				motivo.setValor("ZZ MOTIVO");
 			});
 			clica((Button) campo(tela, "btnGravar"));

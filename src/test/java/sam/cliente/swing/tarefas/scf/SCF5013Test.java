@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +36,8 @@ public class SCF5013Test {
 			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
 			emEdt(() -> {
 				receber.doClick();
-				ini.setValor(new GregorianCalendar(2098, 4, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 5, 30).getTime());
+				ini.setValor(data("01/05/2098"));
+				fim.setValor(data("30/06/2098"));
 				tipo.setObjetoIdTextFieldNavegacao(31801L);
 			});
 			clica((Button) campo(tela, "btnGerar"));

@@ -53,12 +53,6 @@ public class SCF5015Test {
 
 	@Test
 	public void gravarSemGerarERecusado() throws Exception {
-		SCF5015 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5015");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Necessário gerar os documentos.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário gerar os documentos.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF5015", "btnGravar"));
 	}
 }

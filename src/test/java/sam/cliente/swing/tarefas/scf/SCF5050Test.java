@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,20 +22,11 @@ public class SCF5050Test {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
-		SCF5050 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5050");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "rdoReceber")).doClick();
-				((javax.swing.AbstractButton) campo(tela, "chkConsRescindidos")).setSelected(false);
-				return null;
-			});
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("ZZT1"));
-			assertTrue(texto, texto.contains("500,00"));
-			assertFalse(texto, texto.contains("ZZT2"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF5050", "01/01/2098", "31/12/2098", tela -> {
+			clicaEm(tela, "rdoReceber");
+			marca(tela, false, "chkConsRescindidos");
+		});
+		contemTodos(texto, "ZZT1", "500,00");
+		contemNenhum(texto, "ZZT2");
 	}
 }

@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,19 +22,8 @@ public class SCF5056Test {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
-		SCF5056 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5056");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "chkConsRescindidos")).setSelected(false);
-				return null;
-			});
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("ZZT1"));
-			assertTrue(texto, texto.contains("ZZU1"));
-			assertFalse(texto, texto.contains("ZZT2"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF5056", "01/01/2098", "31/12/2098", tela -> marca(tela, false, "chkConsRescindidos"));
+		contemTodos(texto, "ZZT1", "ZZU1");
+		contemNenhum(texto, "ZZT2");
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +40,7 @@ public class SCF6003Test {
 				origem.setObjetoIdTextFieldNavegacao(31801L);
 				destino.setObjetoIdTextFieldNavegacao(31802L);
 				conta.setObjetoIdTextFieldNavegacao(31801L);
-				data.setValor(new GregorianCalendar(2098, 6, 1).getTime());
+				data.setValor(data("01/07/2098"));
 				valor.setValor(new sam.types.Decimal(80));
 			});
 			clica((Button) campo(tela, "btnGravar"));

@@ -1,10 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
-
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,22 +22,7 @@ public class SCF6010Test {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
-		SCF6010 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF6010");
-		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "rdoReceber")).doClick();
-				((javax.swing.AbstractButton) campo(tela, "rdoOpAmbos")).doClick();
-				((javax.swing.AbstractButton) campo(tela, "rdoAnalititco")).doClick();
-				return null;
-			});
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("ZZA1"));
-			assertTrue(texto, texto.contains("ZZ HIST DEB"));
-			assertTrue(texto, texto.contains("300,00"));
-			assertTrue(texto, texto.contains("100,00"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF6010", "01/01/2098", "31/12/2098", "rdoReceber", "rdoOpAmbos", "rdoAnalititco");
+		contemTodos(texto, "ZZA1", "ZZ HIST DEB", "300,00", "100,00");
 	}
 }

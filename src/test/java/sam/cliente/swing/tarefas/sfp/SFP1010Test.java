@@ -34,9 +34,7 @@ public class SFP1010Test {
 			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2023-03-01", "2023-03-31");
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("TESTE SFP UM"));
-			assertTrue(texto, texto.contains("29/03/2023"));
-			assertTrue(texto, texto.contains("01/04/2023"));
+			contemTodos(texto, "TESTE SFP UM", "29/03/2023", "01/04/2023");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -40,9 +40,8 @@ public class SFP1011Test {
 				base.setValor(data("31/12/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("10/03/2022"));
-			assertTrue(texto, texto.contains("TESTE SFP UM"));
-			assertFalse(texto, texto.contains("10/03/2021"));
+			contemTodos(texto, "10/03/2022", "TESTE SFP UM");
+			contemNenhum(texto, "10/03/2021");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -42,8 +42,8 @@ public class SFP1012Test {
 				fim.setValor(data("31/12/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|ZZ36101|8001|FERIAS LIQUIDA ZZ|29/03/2023|30,00|4.000,00|"));
-			assertFalse(texto, texto.contains("SALARIO ZZ"));
+			contemTodos(texto, "|36001|TESTE SFP UM|ZZ36101|8001|FERIAS LIQUIDA ZZ|29/03/2023|30,00|4.000,00|");
+			contemNenhum(texto, "SALARIO ZZ");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -38,8 +38,8 @@ public class SFP1013Test {
 				
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|10/03/2021|09/03/2022|30|30|0|0|"));
-			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+			contemTodos(texto, "|10/03/2021|09/03/2022|30|30|0|0|");
+			contemNenhum(texto, "TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -44,8 +44,8 @@ public class SFP2010Test {
 				resc.setSelected(true);
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|15/02/2023|0|ZZ01|SALARIO ZZ|15,00|1.000,00|"));
-			assertFalse(texto, texto.contains("TESTE SFP UM"));
+			contemTodos(texto, "|36002|TESTE SFP DOIS|15/02/2023|0|ZZ01|SALARIO ZZ|15,00|1.000,00|");
+			contemNenhum(texto, "TESTE SFP UM");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -62,9 +62,7 @@ public class SFP2011Test {
 			assertEquals(2000, ultimo.getValorDecimal().intValue());
 			assertTrue(meses.getValorInteger() >= 7);
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("T E S T E   S F P   D O I S"));
-			assertTrue(texto, texto.contains("5 5 5 6 6 6 7 7 7 8 8"));
-			assertTrue(texto, texto.contains("Z Z 1"));
+			contemTodos(texto, "T E S T E   S F P   D O I S", "5 5 5 6 6 6 7 7 7 8 8", "Z Z 1");
 		} finally {
 			emEdt(tela::dispose);
 		}

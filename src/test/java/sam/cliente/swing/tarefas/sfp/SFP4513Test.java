@@ -39,8 +39,7 @@ public class SFP4513Test {
 				mes.setValor(data("01/05/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|3.000,00|5,00|1.250,00|250,00|100,00|12,50|"));
-			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|2.000,00|5,00|750,00|"));
+			contemTodos(texto, "|36001|TESTE SFP UM|3.000,00|5,00|1.250,00|250,00|100,00|12,50|", "|36002|TESTE SFP DOIS|2.000,00|5,00|750,00|");
 			
 		} finally {
 			emEdt(tela::dispose);

@@ -42,9 +42,7 @@ public class SFP5001Test {
 				fim.setValor(data("31/12/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|ZZ36101|ZZ01|SALARIO ZZ|31/05/2023|30,00|3.000,00|"));
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|ZZ36101|ZZ02|INSS ZZ|31/05/2023|9,00|270,00|"));
-			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|"));
+			contemTodos(texto, "|36001|TESTE SFP UM|ZZ36101|ZZ01|SALARIO ZZ|31/05/2023|30,00|3.000,00|", "|36001|TESTE SFP UM|ZZ36101|ZZ02|INSS ZZ|31/05/2023|9,00|270,00|", "|36002|TESTE SFP DOIS|");
 			
 		} finally {
 			emEdt(tela::dispose);

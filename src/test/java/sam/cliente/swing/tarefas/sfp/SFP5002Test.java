@@ -43,8 +43,8 @@ public class SFP5002Test {
 				modelo.setValor("recibo.jasper");
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|ZZ36101|ZZ01|SALARIO ZZ|31/05/2023|30,00|3.000,00|36001|TESTE SFP UM|ZZ36101|ZZ02|INSS ZZ|31/05/2023|9,00|270,00|"));
-			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+			contemTodos(texto, "|36001|TESTE SFP UM|ZZ36101|ZZ01|SALARIO ZZ|31/05/2023|30,00|3.000,00|36001|TESTE SFP UM|ZZ36101|ZZ02|INSS ZZ|31/05/2023|9,00|270,00|");
+			contemNenhum(texto, "TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -41,9 +41,8 @@ public class SFP5003Test {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2021-01-01", "2022-12-31");
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("TESTE SFP UM"));
-			assertTrue(texto, texto.contains("10/03/2021"));
-			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+			contemTodos(texto, "TESTE SFP UM", "10/03/2021");
+			contemNenhum(texto, "TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -50,8 +50,7 @@ public class SFP5004Test {
 			assertEquals("36001", valores.getValorString(0, "Código"));
 			assertEquals(270, valores.getValorDecimal(0, "Vlr INSS").intValue());
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("TESTE SFP UM"));
-			assertTrue(texto, texto.contains("270"));
+			contemTodos(texto, "TESTE SFP UM", "270");
 		} finally {
 			emEdt(tela::dispose);
 		}

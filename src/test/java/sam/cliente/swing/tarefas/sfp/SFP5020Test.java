@@ -43,8 +43,7 @@ public class SFP5020Test {
 				mf.setSelectedIndex(11);
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|ZZ01|SALARIO ZZ|0,00|0,00|0,00|0,00|3.000,00|"));
-			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|ZZ01|SALARIO ZZ|2.000,00|"));
+			contemTodos(texto, "|36001|TESTE SFP UM|ZZ01|SALARIO ZZ|0,00|0,00|0,00|0,00|3.000,00|", "|36002|TESTE SFP DOIS|ZZ01|SALARIO ZZ|2.000,00|");
 			
 		} finally {
 			emEdt(tela::dispose);

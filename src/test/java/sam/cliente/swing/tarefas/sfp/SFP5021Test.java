@@ -41,8 +41,8 @@ public class SFP5021Test {
 				fim.setValor(data("31/12/2020"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|FILHO ZZ UM|01/08/2015|"));
-			assertFalse(texto, texto.contains("FILHO ZZ DOIS"));
+			contemTodos(texto, "|36001|TESTE SFP UM|FILHO ZZ UM|01/08/2015|");
+			contemNenhum(texto, "FILHO ZZ DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

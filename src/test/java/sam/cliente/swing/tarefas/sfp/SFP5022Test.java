@@ -41,9 +41,8 @@ public class SFP5022Test {
 				fim.setValor(data("31/12/2022"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|20/05/1990|11122233344|"));
-			assertTrue(texto, texto.contains("|10/03/2021|TESTE CARGO SFP|TESTE CC SFP|3.000,00|"));
-			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+			contemTodos(texto, "|36001|TESTE SFP UM|20/05/1990|11122233344|", "|10/03/2021|TESTE CARGO SFP|TESTE CC SFP|3.000,00|");
+			contemNenhum(texto, "TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -38,8 +38,8 @@ public class SFP5023Test {
 				
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|ZZ36101|TESTE CC SFP|1|"));
-			assertFalse(texto, texto.contains("|ZZ36101|TESTE CC SFP|2|"));
+			contemTodos(texto, "|ZZ36101|TESTE CC SFP|1|");
+			contemNenhum(texto, "|ZZ36101|TESTE CC SFP|2|");
 		} finally {
 			emEdt(tela::dispose);
 		}

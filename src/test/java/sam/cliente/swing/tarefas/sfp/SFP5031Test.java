@@ -42,11 +42,8 @@ public class SFP5031Test {
 				fim.setValor(data("31/12/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|"));
-			assertTrue(texto, texto.contains("|2.730,00|"));
-			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|"));
-			assertTrue(texto, texto.contains("|2.000,00|"));
-			assertFalse(texto, texto.contains("3.000,00"));
+			contemTodos(texto, "|36001|TESTE SFP UM|", "|2.730,00|", "|36002|TESTE SFP DOIS|", "|2.000,00|");
+			contemNenhum(texto, "3.000,00");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -40,8 +40,8 @@ public class SFP5032Test {
 				mes.setValor(data("01/05/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|3.000,00|100,00|"));
-			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+			contemTodos(texto, "|36001|TESTE SFP UM|3.000,00|100,00|");
+			contemNenhum(texto, "TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -41,8 +41,7 @@ public class SFP5033Test {
 				fim.setValor(data("31/12/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|ZZ01|SALARIO ZZ|60,00|5.000,00|"));
-			assertTrue(texto, texto.contains("|ZZ02|INSS ZZ|9,00|270,00|"));
+			contemTodos(texto, "|ZZ01|SALARIO ZZ|60,00|5.000,00|", "|ZZ02|INSS ZZ|9,00|270,00|");
 			
 		} finally {
 			emEdt(tela::dispose);

@@ -41,7 +41,7 @@ public class SFP5034Test {
 				fim.setValor(data("31/12/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|ZZ01|SALARIO ZZ|36001|TESTE SFP UM|30,00|3.000,00|ZZ01|SALARIO ZZ|36002|TESTE SFP DOIS|30,00|2.000,00|ZZ01|Total do evento||||5.000,00|"));
+			contemTodos(texto, "|ZZ01|SALARIO ZZ|36001|TESTE SFP UM|30,00|3.000,00|ZZ01|SALARIO ZZ|36002|TESTE SFP DOIS|30,00|2.000,00|ZZ01|Total do evento||||5.000,00|");
 			
 		} finally {
 			emEdt(tela::dispose);

@@ -41,8 +41,8 @@ public class SFP5036Test {
 				fim.setValor(data("10/04/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|10/03/2021|09/03/2022|01/04/2023|30/04/2023|"));
-			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+			contemTodos(texto, "|36001|TESTE SFP UM|10/03/2021|09/03/2022|01/04/2023|30/04/2023|");
+			contemNenhum(texto, "TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -39,8 +39,8 @@ public class SFP5037Test {
 				mes.setSelectedIndex(4);
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|20/05/1990|"));
-			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+			contemTodos(texto, "|36001|TESTE SFP UM|20/05/1990|");
+			contemNenhum(texto, "TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

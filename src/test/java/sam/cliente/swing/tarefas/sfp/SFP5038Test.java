@@ -41,8 +41,8 @@ public class SFP5038Test {
 				fim.setValor(data("31/12/2022"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|02/05/1985|01/07/2022|15/02/2023|"));
-			assertFalse(texto, texto.contains("TESTE SFP UM"));
+			contemTodos(texto, "|36002|TESTE SFP DOIS|02/05/1985|01/07/2022|15/02/2023|");
+			contemNenhum(texto, "TESTE SFP UM");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -41,9 +41,8 @@ public class SFP5039Test {
 				fim.setValor(data("31/12/2023"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|"));
-			assertTrue(texto, texto.contains("|15/02/2023|"));
-			assertFalse(texto, texto.contains("TESTE SFP UM"));
+			contemTodos(texto, "|36002|TESTE SFP DOIS|", "|15/02/2023|");
+			contemNenhum(texto, "TESTE SFP UM");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -38,8 +38,8 @@ public class SFP5040Test {
 				trabalhando.setSelected(true);
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|TESTE CARGO SFP|3.000,00|3.000,00|"));
-			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+			contemTodos(texto, "|36001|TESTE SFP UM|TESTE CARGO SFP|3.000,00|3.000,00|");
+			contemNenhum(texto, "TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -41,8 +41,7 @@ public class SFP5041Test {
 				fim.setValor(data("31/12/2020"));
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|FILHO ZZ UM|01/08/2015|"));
-			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|FILHO ZZ DOIS|01/02/2010|"));
+			contemTodos(texto, "|36001|TESTE SFP UM|FILHO ZZ UM|01/08/2015|", "|36002|TESTE SFP DOIS|FILHO ZZ DOIS|01/02/2010|");
 			
 		} finally {
 			emEdt(tela::dispose);

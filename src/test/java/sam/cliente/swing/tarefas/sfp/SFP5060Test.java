@@ -38,8 +38,8 @@ public class SFP5060Test {
 				
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|FILHO ZZ UM|"));
-			assertFalse(texto, texto.contains("FILHO ZZ DOIS"));
+			contemTodos(texto, "|36001|TESTE SFP UM|FILHO ZZ UM|");
+			contemNenhum(texto, "FILHO ZZ DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

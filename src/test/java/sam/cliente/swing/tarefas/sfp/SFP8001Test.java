@@ -76,8 +76,7 @@ public class SFP8001Test {
 		assertEquals("Remessa exportada com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "remessa.txt").toPath()), "ISO-8859-1");
 		assertTrue(texto, texto.startsWith("0;ZZ7;05062023"));
-		assertTrue(texto, texto.contains("36001;TESTE SFP UM;11122233344;1234;5678;9;2730"));
-		assertTrue(texto, texto.contains("9;1;1"));
+		contemTodos(texto, "36001;TESTE SFP UM;11122233344;1234;5678;9;2730", "9;1;1");
 	}
 
 	@Test

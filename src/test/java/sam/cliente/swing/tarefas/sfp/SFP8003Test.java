@@ -68,8 +68,6 @@ public class SFP8003Test {
 		assertEquals("Holerite exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "holerite.txt").toPath()), "ISO-8859-1");
 		assertTrue(texto, texto.startsWith("1;36001;TESTE SFP UM;11122233344;2730"));
-		assertTrue(texto, texto.contains("2;ZZ01;SALARIO ZZ;30"));
-		assertTrue(texto, texto.contains("2;ZZ02;INSS ZZ;9"));
-		assertTrue(texto, texto.contains("3;BOAS FERIAS ZZ"));
+		contemTodos(texto, "2;ZZ01;SALARIO ZZ;30", "2;ZZ02;INSS ZZ;9", "3;BOAS FERIAS ZZ");
 	}
 }

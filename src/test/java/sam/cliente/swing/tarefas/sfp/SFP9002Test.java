@@ -59,8 +59,8 @@ public class SFP9002Test {
 		assertEquals("SEFIP exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "sefip.re").toPath()), "ISO-8859-1");
 		assertTrue(texto, texto.startsWith("00;202305"));
-		assertTrue(texto, texto.contains("36001;TESTE SFP UM;11122233344;"));
-		assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+		contemTodos(texto, "36001;TESTE SFP UM;11122233344;");
+		contemNenhum(texto, "TESTE SFP DOIS");
 	}
 
 	@Test

@@ -61,8 +61,8 @@ public class SFP9003Test {
 		assertEquals("Confirma exportação do CAGED?", respondeMensagem(0));
 		assertEquals("CAGED exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "caged.txt").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
-		assertFalse(texto, texto.contains("TESTE SFP UM"));
+		contemTodos(texto, "36002;TESTE SFP DOIS;55566677788;");
+		contemNenhum(texto, "TESTE SFP UM");
 	}
 
 	@Test

@@ -58,8 +58,8 @@ public class SFP9004Test {
 		assertEquals("Confirma geração do RAIS?", respondeMensagem(0));
 		assertEquals("RAIS gerado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "rais.txt").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36001;TESTE SFP UM;11122233344;"));
-		assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+		contemTodos(texto, "36001;TESTE SFP UM;11122233344;");
+		contemNenhum(texto, "TESTE SFP DOIS");
 	}
 
 	@Test

@@ -52,8 +52,7 @@ public class SFP9005Test {
 		assertEquals("Confirma exportação do Manad?", respondeMensagem(0));
 		assertEquals("Manad exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "manad.txt").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36001;31052023;0;ZZ01;"));
-		assertTrue(texto, texto.contains("36001;31052023;0;ZZ02;"));
-		assertFalse(texto, texto.contains("36002;"));
+		contemTodos(texto, "36001;31052023;0;ZZ01;", "36001;31052023;0;ZZ02;");
+		contemNenhum(texto, "36002;");
 	}
 }

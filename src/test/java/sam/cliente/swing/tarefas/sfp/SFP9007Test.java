@@ -57,8 +57,7 @@ public class SFP9007Test {
 		assertEquals("Confirma exportação do GRRF?", respondeMensagem(0));
 		assertEquals("GRRF exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "grrf.txt").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
-		assertTrue(texto, texto.contains(";15022023;2000"));
-		assertFalse(texto, texto.contains("TESTE SFP UM"));
+		contemTodos(texto, "36002;TESTE SFP DOIS;55566677788;", ";15022023;2000");
+		contemNenhum(texto, "TESTE SFP UM");
 	}
 }

@@ -58,8 +58,8 @@ public class SFP9009Test {
 		assertEquals("Confirma exportação do NIS?", respondeMensagem(0));
 		assertEquals("NIS exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "nis.txt").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36001;TESTE SFP UM;11122233344;20051990;"));
-		assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+		contemTodos(texto, "36001;TESTE SFP UM;11122233344;20051990;");
+		contemNenhum(texto, "TESTE SFP DOIS");
 	}
 
 	@Test

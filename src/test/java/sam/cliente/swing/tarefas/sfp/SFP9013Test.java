@@ -70,8 +70,8 @@ public class SFP9013Test {
 		assertEquals("Confirma exportação do xml do HomologNet?", respondeMensagem(0));
 		assertEquals("Arquivo xml exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "homolognet.xml").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
-		assertFalse(texto, texto.contains("TESTE SFP UM"));
+		contemTodos(texto, "36002;TESTE SFP DOIS;55566677788;");
+		contemNenhum(texto, "TESTE SFP UM");
 	}
 
 	@Test

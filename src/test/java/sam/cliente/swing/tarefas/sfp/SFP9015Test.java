@@ -61,9 +61,8 @@ public class SFP9015Test {
 		assertEquals("Confirma geração do arquivo do seguro desemprego?", respondeMensagem(0));
 		assertEquals("seguro desemprego gerado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "seguro.txt").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
-		assertTrue(texto, texto.contains(";01072022;15022023;2000"));
-		assertFalse(texto, texto.contains("TESTE SFP UM"));
+		contemTodos(texto, "36002;TESTE SFP DOIS;55566677788;", ";01072022;15022023;2000");
+		contemNenhum(texto, "TESTE SFP UM");
 	}
 
 	@Test

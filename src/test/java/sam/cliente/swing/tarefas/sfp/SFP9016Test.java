@@ -65,8 +65,8 @@ public class SFP9016Test {
 		assertEquals("Confirma exportação da qualificação cadastral para o e-social?", respondeMensagem(0));
 		assertEquals("Qualificação cadastral para o e-social exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(arquivo.toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("55566677788;;TESTE SFP DOIS;02051985"));
-		assertFalse(texto, texto.contains("TESTE SFP UM"));
+		contemTodos(texto, "55566677788;;TESTE SFP DOIS;02051985");
+		contemNenhum(texto, "TESTE SFP UM");
 	}
 
 	@Test

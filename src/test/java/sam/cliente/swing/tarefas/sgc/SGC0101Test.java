@@ -1,15 +1,11 @@
 package sam.cliente.swing.tarefas.sgc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0101 opened from the menu: the opening balances typed per account are saved (year and month 0); an account with both a debit and a credit balance is refused. */
 public class SGC0101Test {

@@ -1,15 +1,11 @@
 package sam.cliente.swing.tarefas.sgc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0102 opened from the menu: an account integrated with cost centres is classified by cost centre (fixed or variable); an account not integrated with cost centres is refused. */
 public class SGC0102Test {

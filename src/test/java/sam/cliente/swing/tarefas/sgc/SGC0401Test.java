@@ -1,15 +1,11 @@
 package sam.cliente.swing.tarefas.sgc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0401 opened from the menu: an entry-generating worksheet is saved with its lines and their standard entries; a line with no standard entry is refused. */
 public class SGC0401Test {

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.sgc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;

@@ -58,7 +58,7 @@ public class SGC0504Test {
 			escolhe(tela, "nvgAb20cc", "ZZCC54");
 			clica(campo(tela, "btnVerificarCC"));
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Centro de custo informado é inválido"));
+			contemTodos(msg, "Centro de custo informado é inválido");
 			Spread lctos = campo(tela, "sprEb04sCC");
 			assertEquals(Integer.valueOf(0), emEdt(() -> lctos.getRowCount()));
 		} finally {

@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0601 opened from the menu: the balances of the chosen analytic accounts are brought up to date from the entries and the accounts are recorded as updated. */
 public class SGC0601Test {

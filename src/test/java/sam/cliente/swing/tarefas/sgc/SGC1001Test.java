@@ -1,13 +1,10 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1001 opened from the menu: the general journal of the period lists its entries. */
 public class SGC1001Test {
@@ -31,7 +28,7 @@ public class SGC1001Test {
 			});
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("954030|") && txt.contains("9954030|9954031|") && txt.contains("ZZ VENDA SGC|"));
+			contemTodos(txt, "954030|", "9954030|9954031|", "ZZ VENDA SGC|");
 		} finally {
 			emEdt(tela::dispose);
 		}

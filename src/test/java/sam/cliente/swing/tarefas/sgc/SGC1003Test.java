@@ -1,13 +1,10 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1003 opened from the menu: the ledger of the period shows each account of the range with its entries and running balance. */
 public class SGC1003Test {
@@ -32,7 +29,7 @@ public class SGC1003Test {
 			periodo(tela, "txtDataIni", "txtDataFim", "2098-05-01", "2098-05-31");
 			faixa(tela, "btlAb21", "9954030");
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("9954030|ZZ CAIXA SGC|") && txt.contains("ZZ VENDA SGC|300,00||300,00|"));
+			contemTodos(txt, "9954030|ZZ CAIXA SGC|", "ZZ VENDA SGC|300,00||300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

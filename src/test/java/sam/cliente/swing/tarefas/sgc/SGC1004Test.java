@@ -1,13 +1,10 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1004 opened from the menu: the trial balance shows the accounts of the range with the period's debits, credits and balance. */
 public class SGC1004Test {
@@ -32,7 +29,7 @@ public class SGC1004Test {
 			periodo(tela, "txtDataIni", "txtDataFim", "2098-05-01", "2098-05-31");
 			faixa(tela, "btlAb21", "9954031");
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("9954031|ZZ RECEITA SGC|0,00|0,00|300,00|-300,00|"));
+			contemTodos(txt, "9954031|ZZ RECEITA SGC|0,00|0,00|300,00|-300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

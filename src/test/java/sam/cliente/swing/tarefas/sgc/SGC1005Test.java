@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -36,7 +35,7 @@ public class SGC1005Test {
 			sam.cliente.swing.kernel.componentes.RadioButton dre = campo(tela, "rdoDRE");
 			emEdt(() -> dre.setSelected(true));
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("SGC1005 - Demonstração do Resultado do Exercício|") && txt.contains("9954031|ZZ RECEITA SGC|0,00|0,00|300,00|-300,00|"));
+			contemTodos(txt, "SGC1005 - Demonstração do Resultado do Exercício|", "9954031|ZZ RECEITA SGC|0,00|0,00|300,00|-300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

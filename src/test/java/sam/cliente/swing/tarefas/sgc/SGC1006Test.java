@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -33,7 +32,7 @@ public class SGC1006Test {
 			TextFieldData txtMesAno = campo(tela, "txtMesAno");
 			emEdt(() -> txtMesAno.setValor(data("01/05/2098")));
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("ZZCC54|ZZ CENTRO SGC|300,00|"));
+			contemTodos(txt, "ZZCC54|ZZ CENTRO SGC|300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

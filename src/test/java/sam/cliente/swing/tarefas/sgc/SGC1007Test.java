@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -34,7 +33,7 @@ public class SGC1007Test {
 			TextFieldData txtData = campo(tela, "txtData");
 			emEdt(() -> txtData.setValor(data("31/05/2098")));
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("ZZCC54|ZZ CENTRO SGC|9954030|ZZ CAIXA SGC|300,00|"));
+			contemTodos(txt, "ZZCC54|ZZ CENTRO SGC|9954030|ZZ CAIXA SGC|300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

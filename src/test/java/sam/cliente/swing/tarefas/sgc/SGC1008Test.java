@@ -1,13 +1,10 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1008 opened from the menu: the entries of the period with their cost-centre shares. */
 public class SGC1008Test {
@@ -32,7 +29,7 @@ public class SGC1008Test {
 			faixa(tela, "btlAb20", "ZZCC54");
 			periodo(tela, "txtDataIni", "txtDataFim", "2098-05-01", "2098-05-31");
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("ZZCC54|ZZ CENTRO SGC|10/05/2098|954030|9954030|300,00|ZZ VENDA SGC|"));
+			contemTodos(txt, "ZZCC54|ZZ CENTRO SGC|10/05/2098|954030|9954030|300,00|ZZ VENDA SGC|");
 		} finally {
 			emEdt(tela::dispose);
 		}

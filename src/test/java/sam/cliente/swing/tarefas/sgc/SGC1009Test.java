@@ -1,13 +1,10 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1009 opened from the menu: per account of the range, its cost centres in the period. */
 public class SGC1009Test {
@@ -33,7 +30,7 @@ public class SGC1009Test {
 			faixa(tela, "btlAb21", "9954030");
 			periodo(tela, "txtDataIni", "txtDataFim", "2098-05-01", "2098-05-31");
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("ZZCC54|ZZ CENTRO SGC|9954030|ZZ CAIXA SGC|300,00|"));
+			contemTodos(txt, "ZZCC54|ZZ CENTRO SGC|9954030|ZZ CAIXA SGC|300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

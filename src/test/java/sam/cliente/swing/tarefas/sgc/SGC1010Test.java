@@ -1,13 +1,10 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1010 opened from the menu: the cash book of the period lists the entries on cash accounts. */
 public class SGC1010Test {
@@ -31,7 +28,7 @@ public class SGC1010Test {
 			});
 			periodo(tela, "txtDataIni", "txtDataFim", "2098-05-01", "2098-05-31");
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("ZZ VENDA SGC|") && txt.contains("300,00|"));
+			contemTodos(txt, "ZZ VENDA SGC|", "300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.sgc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -49,7 +48,7 @@ public class SGC2001Test {
 			assertEquals("Confirma a exportação dos lançamentos?", respondeMensagem(0));
 			assertEquals("Arquivo exportado com sucesso.", respondeMensagem(0));
 			String txt = new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, "ZZSGC.txt").toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
-			assertTrue(txt, txt.contains("954030;10052098;9954030;9954031;300.00;ZZ VENDA SGC\r\n"));
+			contemTodos(txt, "954030;10052098;9954030;9954031;300.00;ZZ VENDA SGC\r\n");
 		} finally {
 			emEdt(tela::dispose);
 		}

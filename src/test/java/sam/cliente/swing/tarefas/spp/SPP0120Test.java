@@ -1,14 +1,11 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0120 (Planos de Produção) opened from the menu: the lines of the plans in the statuses ticked are listed. */
 public class SPP0120Test {
@@ -29,26 +26,16 @@ public class SPP0120Test {
 		apagaDadosSpp();
 	}
 
-	private void marca(String... caixas) throws Exception {
-		for (String c : caixas) {
-			CheckBox chk = campo(tela, c);
-			emEdt(() -> chk.setSelected(true));
-		}
-	}
-
 	@Test
 	public void listaOsPlanos() throws Exception {
-		marca("chkConcluido");
+		marca(tela, true, "chkConcluido");
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|ZZSPP01|") && texto.contains("52001"));
+		contemTodos(texto, "|ZZSPP01|", "52001");
 	}
 
 	@Test
 	public void recusaSemStatus() throws Exception {
-		for (String c : new String[] {"chkPlanejado", "chkEmProcesso", "chkConcluido"}) {
-			CheckBox chk = campo(tela, c);
-			emEdt(() -> chk.setSelected(false));
-		}
+		marca(tela, false, "chkPlanejado", "chkEmProcesso", "chkConcluido");
 		aciona(tela, "visualizarAction");
 		assertEquals("Necessário informar Status.", respondeMensagem(0));
 	}

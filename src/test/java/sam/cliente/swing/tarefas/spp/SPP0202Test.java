@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SPP0202 (Eliminar Documentos de Produção) opened from the menu: the planned document chosen is deleted. */
 public class SPP0202Test {
 

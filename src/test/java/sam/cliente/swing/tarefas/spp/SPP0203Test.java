@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -33,7 +32,7 @@ public class SPP0203Test {
 		clica(tela.getBtnImprimir());
 		assertEquals("Confirma a Impressão dos Documentos de Produção informados?", respondeMensagem(0));
 		String texto = sppRelatorioExibido();
-		assertTrue(texto, texto.contains("|ZZDP|") && texto.contains("|52001|") && texto.contains("|ZZSPP01|") && texto.contains("|ZZP|"));
+		contemTodos(texto, "|ZZDP|", "|52001|", "|ZZSPP01|", "|ZZP|");
 	}
 
 	@Test

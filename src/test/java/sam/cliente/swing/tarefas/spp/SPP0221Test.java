@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -35,7 +34,7 @@ public class SPP0221Test {
 		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
 		emEdt(() -> tela.getChkSubDoc().setSelected(true));
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|ZZSPP01|") && texto.contains("|ZZP|") && texto.contains("7"));
+		contemTodos(texto, "|ZZSPP01|", "|ZZP|", "7");
 	}
 
 	@Test

@@ -1,14 +1,10 @@
 package sam.cliente.swing.tarefas.spp;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0222 (Documentos de Produção por Data) opened from the menu: the documents of the type are listed by their date. */
 public class SPP0222Test {
@@ -29,17 +25,10 @@ public class SPP0222Test {
 		apagaDadosSpp();
 	}
 
-	private void marca(String... caixas) throws Exception {
-		for (String c : caixas) {
-			CheckBox chk = campo(tela, c);
-			emEdt(() -> chk.setSelected(true));
-		}
-	}
-
 	@Test
 	public void listaOsDocumentos() throws Exception {
 		navega(campo(tela, "nvgBa10tipo"), "ZZDP");
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|ZZSPP01|") && texto.contains("52001"));
+		contemTodos(texto, "|ZZSPP01|", "52001");
 	}
 }

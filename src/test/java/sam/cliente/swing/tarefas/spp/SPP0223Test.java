@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -32,7 +31,7 @@ public class SPP0223Test {
 		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
 		emEdt(() -> tela.getChkConcluido().setSelected(true));
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|ZZSPP01|") && texto.contains("|4,50|"));
+		contemTodos(texto, "|ZZSPP01|", "|4,50|");
 	}
 
 	@Test

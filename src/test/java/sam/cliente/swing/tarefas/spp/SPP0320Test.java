@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -33,7 +32,7 @@ public class SPP0320Test {
 		clica(tela.getBtnImprimir());
 		assertEquals("Confirma a Impressão dos Sub-Documentos de Produção informados?", respondeMensagem(0));
 		String texto = sppRelatorioExibido();
-		assertTrue(texto, texto.contains("|LOTE-SPP|") && texto.contains("|52001|") && texto.contains("|ZZP|") && texto.contains("|ZZSPP01|"));
+		contemTodos(texto, "|LOTE-SPP|", "|52001|", "|ZZP|", "|ZZSPP01|");
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -35,7 +34,7 @@ public class SPP0321Test {
 		espera(() -> tela.getSprSubDoc().getRowCount() == 1);
 		emEdt(() -> tela.getSprSubDoc().setValueAt(true, 0, "Listar"));
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|52001|") && texto.contains("|ZZA|") && texto.contains("|ZZ ATIVIDADE SPP|"));
+		contemTodos(texto, "|52001|", "|ZZA|", "|ZZ ATIVIDADE SPP|");
 	}
 
 	@Test

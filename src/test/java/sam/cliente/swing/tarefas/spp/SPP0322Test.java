@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -37,7 +36,7 @@ public class SPP0322Test {
 		faixa(tela, "controleAb77Ini", "controleAb77Fin", 66001L);
 		periodo(tela, "txtdataIni", "txtdataFim", "2098-03-01", "2098-03-31");
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|ZZA|") && texto.contains("|ZZC|") && texto.contains("|52001|"));
+		contemTodos(texto, "|ZZA|", "|ZZC|", "|52001|");
 	}
 
 	@Test

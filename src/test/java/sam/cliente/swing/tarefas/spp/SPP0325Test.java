@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.spp;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -41,6 +40,6 @@ public class SPP0325Test {
 		CheckBox naoAtendidos = campo(tela, "chkNaoAtendidos");
 		emEdt(() -> naoAtendidos.setSelected(true));
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|ZZPV|") && texto.contains("|66001|") && texto.contains("|ZZE|") && texto.contains("|52002|"));
+		contemTodos(texto, "|ZZPV|", "|66001|", "|ZZE|", "|52002|");
 	}
 }

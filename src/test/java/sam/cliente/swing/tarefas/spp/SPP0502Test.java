@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SPP0502 (Cancelar Cálculo de CRP) opened from the menu: the capacity positions of the sub-document chosen are deleted and it is no longer calculated. */
 public class SPP0502Test {
 

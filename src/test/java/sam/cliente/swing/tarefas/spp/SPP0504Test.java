@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SPP0504 (Liberar Recursos) opened from the menu: the capacity positions ending before the date are deleted. */
 public class SPP0504Test {
 

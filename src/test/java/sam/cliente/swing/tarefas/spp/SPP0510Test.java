@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.spp;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -36,6 +35,6 @@ public class SPP0510Test {
 		RadioButton analitico = campo(tela, "rdoAnalitico");
 		emEdt(() -> analitico.setSelected(true));
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|ZZR|") && texto.contains("|ZZP|") && texto.contains("|52001|") && texto.contains("|3|"));
+		contemTodos(texto, "|ZZR|", "|ZZP|", "|52001|", "|3|");
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.time.LocalDate;
@@ -42,7 +41,7 @@ public class SPP0704Test {
 		String hoje = LocalDate.now().toString();
 		periodo(tela, "txtDtIni", "txtDtFim", hoje, hoje);
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|52001|") && texto.contains("|ZZSPP01|") && texto.contains("|4,00|"));
+		contemTodos(texto, "|52001|", "|ZZSPP01|", "|4,00|");
 	}
 
 	@Test
