@@ -1667,5 +1667,149 @@ public class Sessao {
 	public static void esperaValorSql(String esperado, String sql) throws Exception {
 		espera(() -> esperado.equals(valorSql(sql)));
 	}
+
+	/** Gives the screen's fields their values in one step on the event thread (field name, value, ...): a lookup control (ControleDeNavegacao) the record id, any other field setValor. */
+	public static void preencheCampos(Object tela, Object... nomesEValores) throws Exception {
+		Object[] campos = new Object[nomesEValores.length / 2];
+		for (int i = 0; i < campos.length; i++) campos[i] = campo(tela, (String) nomesEValores[2 * i]);
+		emEdt(() -> {
+			for (int i = 0; i < campos.length; i++) {
+				if (campos[i] instanceof sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) {
+					((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campos[i]).setObjetoIdTextFieldNavegacao(nomesEValores[2 * i + 1]);
+				} else {
+					((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[i]).setValor(nomesEValores[2 * i + 1]);
+				}
+			}
+		});
+	}
+
+	/** Opens a register task as the menu does, in inclusion (incluindo), fills its fields (preencheCampos), saves it and waits until the count query gives 1; the task is closed. */
+	public static void salvaEConta(String classe, String sqlConta, Object... nomesEValores) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreTarefa(classe);
+		try {
+			incluindo(tela);
+			preencheCampos(tela, nomesEValores);
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql(sqlConta) == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens a register task as the menu does, in inclusion (incluindo), fills its fields (preencheCampos), saves it and returns the message the save shows (answered with its first button); the task is closed. */
+	public static String mensagemAoSalvar(String classe, Object... nomesEValores) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreTarefa(classe);
+		try {
+			incluindo(tela);
+			preencheCampos(tela, nomesEValores);
+			aciona(tela, "salvarAction");
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * Opens a report task as the menu does, runs the step on it and then the action (visualizarAction, imprimirAction), asserts that no report
+	 * was filled and returns the message shown (answered with its first button); the task is closed.
+	 */
+	public static String mensagemDoRelatorio(String classe, String acao, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			preparo.em(tela);
+			aciona(tela, acao);
+			String mensagem = respondeMensagem(0);
+			org.junit.Assert.assertNull(tela.getPrint());
+			return mensagem;
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens a report task as the menu does, runs the step on it (its filter), then its print job, and returns the report's text; the task is closed. */
+	public static String imprimeTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			preparo.em(tela);
+			return imprimeRelatorio(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens a report task as the menu does, runs the step on it (its filter) and returns the text of its preview (visualiza); the task is closed. */
+	public static String visualizaTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			preparo.em(tela);
+			return visualiza(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A module test's base: each test runs in the session with the financial records of scfCriaDados, deleted after it (a subclass's own @Before runs after, its @After before). */
+	public abstract static class ComDadosScf {
+		/** Logs in and creates the records. */
+		@org.junit.Before
+		public void preparaModulo() throws Exception {
+			entra();
+			scfCriaDados();
+		}
+
+		/** Deletes the records. */
+		@org.junit.After
+		public void limpaModulo() throws Exception {
+			scfApagaDados();
+		}
+	}
+
+	/** A module test's base: each test runs in the session with the payroll records of criaFolhaSFP, deleted after it (a subclass's own @Before runs after, its @After before). */
+	public abstract static class ComFolhaSFP {
+		/** Logs in and creates the records. */
+		@org.junit.Before
+		public void preparaModulo() throws Exception {
+			entra();
+			criaFolhaSFP();
+		}
+
+		/** Deletes the records. */
+		@org.junit.After
+		public void limpaModulo() throws Exception {
+			limpaFolhaSFP();
+		}
+	}
+
+	/** A module test's base: each test runs in the session with the production records of criaDadosSpp, deleted after it (a subclass's own @Before runs after, its @After before). */
+	public abstract static class ComDadosSpp {
+		/** Logs in and creates the records. */
+		@org.junit.Before
+		public void preparaModulo() throws Exception {
+			entra();
+			criaDadosSpp();
+		}
+
+		/** Deletes the records. */
+		@org.junit.After
+		public void limpaModulo() throws Exception {
+			apagaDadosSpp();
+		}
+	}
+
+	/** A module test's base: each test runs in the session with the accounting records of criaContabilidadeSgc, deleted after it (a subclass's own @Before runs after, its @After before). */
+	public abstract static class ComContabilidadeSgc {
+		/** Logs in and creates the records. */
+		@org.junit.Before
+		public void preparaModulo() throws Exception {
+			entra();
+			criaContabilidadeSgc();
+		}
+
+		/** Deletes the records. */
+		@org.junit.After
+		public void limpaModulo() throws Exception {
+			apagaContabilidadeSgc();
+		}
+	}
 //FIM20
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -15,18 +13,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCF0102 (Documentos) opened from the menu: a document to receive is saved with its cost centre apportionment; without a cost centre it is refused. */
-public class SCF0102Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF0102Test extends ComDadosScf {
 
 	@Test
 	public void gravaDocumento() throws Exception {

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,18 +14,11 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCF0104 (Lançamentos) opened from the menu: a debit of 75,00 on account ZZK1 is saved with its cost centre and treasury item; an entry of value zero is refused. */
-public class SCF0104Test {
+public class SCF0104Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Ab15 SET ab15liquidez = 0 WHERE ab15id = 31801");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test

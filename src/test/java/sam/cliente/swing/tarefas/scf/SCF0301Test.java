@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -13,18 +12,11 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCF0301 (Manutenção de Previsões) opened from the menu: the forecast to receive shown is readjusted by the index (1,1), the other documents are not; an inverted due period is refused. */
-public class SCF0301Test {
+public class SCF0301Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Da02 SET da02prev = 1 WHERE da02id IN (31801, 31802)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
@@ -12,18 +10,7 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0401 (Transação de Portadores e Operações) opened from the menu: the open documents to receive shown get the new bearer and operation, the others keep theirs; with no documents shown nothing is changed. */
-public class SCF0401Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF0401Test extends ComDadosScf {
 
 	@Test
 	public void alteraPortadorEOperacao() throws Exception {

@@ -3,26 +3,13 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0501 (Alterar Datas de Vencimento) opened from the menu: the new real due date typed for the document to receive shown is stored; with no documents shown nothing changes. */
-public class SCF0501Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF0501Test extends ComDadosScf {
 
 	@Test
 	public void alteraVencimento() throws Exception {

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -11,19 +10,12 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCF0502 (Calcular Curva ABC) opened from the menu: the client with 80,9% of the period's documents is A, the next one B; a class B percentage below A's is refused. */
-public class SCF0502Test {
+public class SCF0502Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02tipo, da02ent, da02dtemis, da02dtvcton, da02dtvctor, da02valor) "
 				+ "VALUES (31804, 1, 0, 0, 31804, 31801, 31802, '2098-06-02', '2098-06-15', '2098-06-15', 50)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -11,20 +10,13 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCF0503 (Habilitar Clientes e Fornecedores) opened from the menu: the client without a sale since the date is inactivated, the one with a later sale is not. */
-public class SCF0503Test {
+public class SCF0503Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Ab80 SET ab80cli = 1 WHERE ab80id IN (31801, 31802)",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02tipo, da02ent, da02dtemis, da02dtvcton, da02dtvctor, da02valor) "
 						+ "VALUES (31804, 1, 0, 0, 31804, 31801, 31802, '2098-06-15', '2098-06-30', '2098-06-30', 50)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -12,19 +11,12 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0505 (Jungir Documentos) opened from the menu: the open documents to receive of ZZE1 (111,11 and 50,00) become one of 161,11 and are deleted. */
-public class SCF0505Test {
+public class SCF0505Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, da02valor, da02codlct) "
 				+ "VALUES (60001, 1, 0, 0, 60001, 'A', 31801, 31801, 31801, 31801, '2098-06-02', '2098-06-02', '2098-06-25', '2098-06-25', 50, 31801)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test

@@ -3,26 +3,13 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCF0506 (Eliminar Documentos e Lançamentos) opened from the menu: the settled documents and the entries up to the month are deleted, the open documents stay. */
-public class SCF0506Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF0506Test extends ComDadosScf {
 
 	@Test
 	public void eliminaAteAData() throws Exception {

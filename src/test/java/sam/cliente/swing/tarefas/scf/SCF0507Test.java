@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -18,18 +17,11 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
  * SCF0507 (Reparcelamento de Documentos) opened from the menu: ZZE1's document ZZD1 31801 (111,11) becomes two instalments due from
  * 10/07/2098 and is deleted; saving before generating the instalments is refused.
  */
-public class SCF0507Test {
+public class SCF0507Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Ab02 SET ab02diasvctoreal = 0 WHERE ab02id = 31801", "UPDATE Ab15 SET ab15nomeparc = 1 WHERE ab15id = 31801");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test

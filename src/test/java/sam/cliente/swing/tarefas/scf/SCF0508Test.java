@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,19 +14,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCF0508 (Gerador de Documentos) opened from the menu: two instalments of 50,00 to receive are generated for the client ZZE1 and saved; generating without a posting code is refused. */
-public class SCF0508Test {
+public class SCF0508Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Ab80 SET ab80cli = 1, ab80for = 0 WHERE ab80id = 31801", "UPDATE Ab02 SET ab02diasvctoreal = 0 WHERE ab02id = 31801",
 				"UPDATE Ab49 SET ab49oper = 0 WHERE ab49id = 31801");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test

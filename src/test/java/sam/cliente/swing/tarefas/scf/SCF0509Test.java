@@ -3,26 +3,13 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0509 (Manutenção de Documentos) opened from the menu: the open document to pay shown is deleted with its apportionment, the others stay; with no documents shown nothing is deleted. */
-public class SCF0509Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF0509Test extends ComDadosScf {
 
 	@Test
 	public void excluiDocumento() throws Exception {

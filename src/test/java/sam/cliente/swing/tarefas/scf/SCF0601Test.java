@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import java.awt.event.KeyEvent;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
@@ -14,18 +12,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0601 (Conciliar Lançamentos) opened from the menu: the treasury item 31801 of account ZZK1, not conciliated, is conciliated with the C key; listing without an account is refused. */
-public class SCF0601Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF0601Test extends ComDadosScf {
 
 	@Test
 	public void conciliaLancamento() throws Exception {

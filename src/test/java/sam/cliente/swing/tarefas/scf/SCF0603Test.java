@@ -12,12 +12,10 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0603 (Conciliar e Contabilizar) opened from the menu: the open treasury item 31801 (300,00) of account ZZK1 is conciliated and posted to lot ZZ0603 between two fixed accounts; a fixed debit account left empty is refused. */
-public class SCF0603Test {
+public class SCF0603Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		apaga();
 		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (72001, 1, '99720010', 'ZZ BANCO 0603'), (72002, 1, '99720020', 'ZZ CLIENTES 0603')");
 	}
@@ -25,7 +23,6 @@ public class SCF0603Test {
 	@After
 	public void limpa() throws Exception {
 		apaga();
-		scfApagaDados();
 	}
 
 	private static void apaga() throws Exception {

@@ -15,12 +15,10 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
  * found and reversed with posting code ZE7, which writes the reversing entry with its treasury item on the account; returning with no
  * cheque listed is refused.
  */
-public class SCF0701Test {
+public class SCF0701Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		apaga();
 		executaSql("UPDATE Da112 SET da112numbco = '001', da112ctabco = 'ZZ72CTA' WHERE da112id = 31801",
 				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49ctac, ab49contab) VALUES (72001, 1, 'ZE7', 'ZZ ESTORNO CHEQUE', 3, 1, 0)");
@@ -29,7 +27,6 @@ public class SCF0701Test {
 	@After
 	public void limpa() throws Exception {
 		apaga();
-		scfApagaDados();
 	}
 
 	private static void apaga() throws Exception {

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
@@ -18,18 +16,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
  * ZZE1's document to receive (111,11), the treasury debit not conciliated (300,00), ZZE2's document to pay (222,22) and the realized
  * entries (300,00 debit, 120,00 credit), ending at 1368,89; an inverted period is refused.
  */
-public class SCF0802Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF0802Test extends ComDadosScf {
 
 	@Test
 	public void simulaOFluxoDoMes() throws Exception {

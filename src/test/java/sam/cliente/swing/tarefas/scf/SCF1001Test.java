@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.scf;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SCF1001 (Livro Diário Auxiliar) opened from the menu: the report prints ZZE1, 111,11, 100,00 and leaves out ZZE2, 222,22 of the records of Sessao.scfCriaDados. */
-public class SCF1001Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF1001Test extends ComDadosScf {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {

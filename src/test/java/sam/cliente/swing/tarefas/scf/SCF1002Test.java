@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.scf;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SCF1002 (Livros Contas Correntes) opened from the menu: the report prints ZZ HIST DEB, ZZ HIST CRED, 180,00 of the records of Sessao.scfCriaDados. */
-public class SCF1002Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF1002Test extends ComDadosScf {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {

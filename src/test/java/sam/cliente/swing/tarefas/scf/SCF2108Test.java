@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.scf;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SCF2108 (Resumo dos Documentos por Unidades de Negócio) opened from the menu: the report prints ZZU1, 111,11 and leaves out ZZU2, 100,00 of the records of Sessao.scfCriaDados. */
-public class SCF2108Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF2108Test extends ComDadosScf {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {

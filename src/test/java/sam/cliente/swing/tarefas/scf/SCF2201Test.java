@@ -2,23 +2,15 @@ package sam.cliente.swing.tarefas.scf;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** SCF2201 (Documentos Prorrogados) opened from the menu: the report prints ZZE1, 111,11 and leaves out ZZE2, 222,22 of the records of Sessao.scfCriaDados. */
-public class SCF2201Test {
+public class SCF2201Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Da02 SET da02dtvctor = '2098-06-25', da02dtprorrog = '2098-06-10' WHERE da02id IN (31801, 31802)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test

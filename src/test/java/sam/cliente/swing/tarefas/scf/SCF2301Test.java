@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.scf;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SCF2301 (Lançamentos) opened from the menu: the report prints ZZK1, ZZ HIST DEB, 300,00, ZZ HIST CRED, 120,00 of the records of Sessao.scfCriaDados. */
-public class SCF2301Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF2301Test extends ComDadosScf {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {

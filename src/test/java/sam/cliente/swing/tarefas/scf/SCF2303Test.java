@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.scf;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SCF2303 (Lançamentos por Centros de Custo) opened from the menu: the report prints ZZC2, 120,00 and leaves out ZZC1, 300,00 of the records of Sessao.scfCriaDados. */
-public class SCF2303Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF2303Test extends ComDadosScf {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {

@@ -2,25 +2,12 @@ package sam.cliente.swing.tarefas.scf;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 
 /** SCF3010 (Emitir Boleto) opened from the menu: the slips of ZZE1's documents due in June 2098 show 111,11 and not ZZE2's 222,22. */
-public class SCF3010Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF3010Test extends ComDadosScf {
 
 	@Test
 	public void boletosDaEntidade() throws Exception {

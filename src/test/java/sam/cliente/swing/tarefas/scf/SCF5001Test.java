@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -13,18 +12,11 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCF5001 (Contratos) opened from the menu: a contract of ZZE1 with classification Z3 and status Z4 is saved; months ticked without a due day are refused. */
-public class SCF5001Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
+public class SCF5001Test extends ComDadosScf {
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Da30 WHERE da30codigo = 'ZZ60'");
-		scfApagaDados();
 	}
 
 	@Test

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
@@ -13,18 +11,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 
 /** SCF5011 (Renovação de Contrato) opened from the menu: the contract gets its new validity and an occurrence of the renewal; without the occurrence nothing changes. */
-public class SCF5011Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF5011Test extends ComDadosScf {
 
 	@Test
 	public void renovaContrato() throws Exception {

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
@@ -13,18 +11,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 
 /** SCF5012 (Rescisão de Contrato) opened from the menu: the contract chosen gets the rescission date and reason; without a contract nothing is rescinded. */
-public class SCF5012Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF5012Test extends ComDadosScf {
 
 	@Test
 	public void rescindeContrato() throws Exception {

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -13,18 +12,11 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCF5014 (Reajuste de Contratos) opened from the menu: the contract in force with readjustment in January (the month proposed) gets its value raised by 10% and an occurrence, the rescinded one is left out; without the occurrence nothing changes. */
-public class SCF5014Test {
+public class SCF5014Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Da30 SET da30mesreaj = 1 WHERE da30id IN (31801, 31802)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test

@@ -15,12 +15,10 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
  * SCF6001 (Adiantamento para Entrega Futura) opened from the menu: an advance to receive of ZZE1 is saved; a code already in use
  * (ZZA78) is refused and the screen shows the advance that holds it, with its entry of 300,00.
  */
-public class SCF6001Test {
+public class SCF6001Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo, da40vlrcontratual, da40sdonegativo, da40dti, da40dtf) "
 				+ "VALUES (78001, 1, 'ZZA78', 31801, 0, 300, 0, '2098-01-01', '2098-12-31')", "UPDATE Da11 SET da40 = 78001 WHERE da11id = 31801");
 	}
@@ -28,7 +26,6 @@ public class SCF6001Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("UPDATE Da11 SET da40 = 31801 WHERE da11id = 31801", "DELETE FROM Da40 WHERE da40id = 78001 OR da40codigo = 'ZZA79'");
-		scfApagaDados();
 	}
 
 	@Test

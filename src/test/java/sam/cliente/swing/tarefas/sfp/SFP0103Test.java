@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -12,18 +10,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /** SFP0103 (Ocorrências): the worker's occurrence of an event in a period is saved for the payroll; a start after the end is refused. */
-public class SFP0103Test {
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
+public class SFP0103Test extends ComFolhaSFP {
 
 	@Test
 	public void salvaOcorrencia() throws Exception {

@@ -3,28 +3,15 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SFP0201 (Afastamentos e Retornos) opened from the menu: a worker's absence is recorded with its reason; one without reason is refused. */
-public class SFP0201Test {
+public class SFP0201Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP0201";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
 
 	private SFP0201 abre(Long motivo) throws Exception {
 		SFP0201 tela = abreTarefa(CLASSE);

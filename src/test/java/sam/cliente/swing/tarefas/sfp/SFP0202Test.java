@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
@@ -17,20 +15,9 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
  * SFP0202 (Reajuste de Salários) opened from the menu: the active workers of the range get their salary times the index, and the adjustment is
  * recorded; the dismissed worker is not listed. An index of zero is refused.
  */
-public class SFP0202Test {
+public class SFP0202Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP0202";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
 
 	private SFP0202 abreComIndice(String indice) throws Exception {
 		SFP0202 tela = abreTarefa(CLASSE);

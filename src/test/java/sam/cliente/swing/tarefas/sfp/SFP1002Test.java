@@ -13,21 +13,18 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP1002 (Cálculo de Férias Coletivas) opened from the menu: the active worker of the range is listed with his next acquisition period and his collective vacation is saved with the script's values; listing without the paid-leave reason is refused. */
-public class SFP1002Test {
+public class SFP1002Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP1002";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		criaRoteiroSFP();
 	}
 
 	@After
 	public void limpa() throws Exception {
 		limpaRoteiroSFP();
-		limpaFolhaSFP();
 	}
 
 	private SFP1002 abre(boolean comMotivo) throws Exception {

@@ -13,14 +13,12 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.vo.sfp.Fb10;
 
 /** SFP1003 (Manutenção dos Registros de Férias) opened from the menu: the chosen vacation of the worker shows its values and is deleted with its value file; his other vacation stays, and answering no keeps it. */
-public class SFP1003Test {
+public class SFP1003Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP1003";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO fb10 (fb10id, aa65, fb10trab, fb10pai, fb10paf, fb10pgi, fb10pgf, fb10dtferias, fb10diasferias, fb10diasabono, fb10diasdireito, fb10tipocalc, fb10perabono, fb10base13sal)"
 				+ " VALUES (63120, 1, 36001, '2022-03-10', '2023-03-09', '2024-04-01', '2024-04-30', '2024-03-28', 30, 0, 30, 0, 0, 0)",
 				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc, fb10) VALUES (63120, 1, 36001, '2024-03-28', '2024-03-28', 3, 36001, 63120)",
@@ -30,7 +28,6 @@ public class SFP1003Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM fb011 WHERE fb011id = 63120", "DELETE FROM fb01 WHERE fb01id = 63120", "DELETE FROM fb10 WHERE fb10id = 63120");
-		limpaFolhaSFP();
 	}
 
 	private int selecionaFerias(SFP1003 tela) throws Exception {

@@ -3,27 +3,14 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SFP1013 (Saldo de Férias) opened from the menu: each active worker's acquisition period with the days of right, enjoyed and their balance; the dismissed worker is left out. */
-public class SFP1013Test {
+public class SFP1013Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP1013";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
 
 	@Test
 	public void imprime() throws Exception {
@@ -35,7 +22,6 @@ public class SFP1013Test {
 			emEdt(() -> {
 				trabIni.setObjetoIdTextFieldNavegacao(36001L);
 				trabFim.setObjetoIdTextFieldNavegacao(36002L);
-				
 			});
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "|10/03/2021|09/03/2022|30|30|0|0|");

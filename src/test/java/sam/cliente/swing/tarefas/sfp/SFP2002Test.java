@@ -12,14 +12,12 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SFP2002 (Manutenção dos Registros de Rescisão) opened from the menu: the worker's latest termination complement is deleted with its value file; the original one, below a complement, is not. */
-public class SFP2002Test {
+public class SFP2002Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP2002";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO ab94 (ab94id, aa65, ab94codigo, ab94nome, ab94multa) VALUES (63110, 1, 'Z1', 'TESTE CAUSA SFP', 40)",
 				"INSERT INTO fb20 (fb20id, aa65, ab83, ab94, fb20dtres, fb20nc, fb20recfgts, fb20cap, fb20patipo) VALUES (63110, 1, 36002, 63110, '2023-02-15', 0, 0, 0, 0)",
 				"INSERT INTO fb20 (fb20id, aa65, ab83, ab94, fb20dtres, fb20nc, fb20recfgts, fb20cap, fb20patipo) VALUES (63111, 1, 36002, 63110, '2023-02-20', 1, 0, 0, 0)",
@@ -31,7 +29,6 @@ public class SFP2002Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM fb011 WHERE fb011id = 63110", "DELETE FROM fb01 WHERE fb01id = 63110", "DELETE FROM fb20 WHERE fb20id IN (63110, 63111)",
 				"DELETE FROM ab94 WHERE ab94id = 63110");
-		limpaFolhaSFP();
 	}
 
 	private Spread abre(SFP2002 tela) throws Exception {

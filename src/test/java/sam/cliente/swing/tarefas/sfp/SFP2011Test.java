@@ -14,14 +14,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP2011 (Emissão do Seguro Desemprego) opened from the menu: the dismissed worker's last salaries come from the CAE's events and print on the form with his data; without a bank nothing is printed. */
-public class SFP2011Test {
+public class SFP2011Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP2011";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("UPDATE ab83 SET ab83sexo = 0 WHERE ab83id = 36002",
 				"INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (63020, 1, 'ZZ2', 'TESTE CAE SEGURO')",
 				"INSERT INTO ab931 (ab931id, ab92, ab93, ab931cv) VALUES (63020, 63020, 36001, 0)",
@@ -31,7 +29,6 @@ public class SFP2011Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ab931 WHERE ab931id = 63020", "DELETE FROM ab92 WHERE ab92id = 63020", "DELETE FROM ab45 WHERE ab45id = 63020");
-		limpaFolhaSFP();
 	}
 
 	private SFP2011 abre(boolean comBanco) throws Exception {

@@ -13,21 +13,18 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SFP3001 (Cálculo de 13º Salário) opened from the menu: the active worker of the range is listed and his 13th salary is saved with the script's events valued by their formulas; calculating with nobody listed is refused. */
-public class SFP3001Test {
+public class SFP3001Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP3001";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		criaRoteiroSFP();
 	}
 
 	@After
 	public void limpa() throws Exception {
 		limpaRoteiroSFP();
-		limpaFolhaSFP();
 	}
 
 	private SFP3001 abre() throws Exception {

@@ -12,14 +12,12 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SFP3002 (Manutenção do 13º Salário) opened from the menu: the worker's latest 13th-salary calculation is deleted with its values, the older one stays; a worker without one is told so. */
-public class SFP3002Test {
+public class SFP3002Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP3002";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc) VALUES (63040, 1, 36001, '2023-12-20', '2023-12-20', 2, 36001)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, ab20, fb011ref, fb011valor) VALUES (63040, 63040, 36001, 36001, 12, 3000)",
 				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc) VALUES (63041, 1, 36001, '2022-12-20', '2022-12-20', 2, 36001)");
@@ -28,7 +26,6 @@ public class SFP3002Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM fb011 WHERE fb011id = 63040", "DELETE FROM fb01 WHERE fb01id IN (63040, 63041)");
-		limpaFolhaSFP();
 	}
 
 	private SFP3002 abre(long trabalhador) throws Exception {

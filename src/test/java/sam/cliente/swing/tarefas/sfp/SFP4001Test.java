@@ -19,14 +19,12 @@ import sam.vo.cgs.Ab861;
  * SFP4001 (Cálculo de salários coletivo) opened from the menu: the active worker gets a value file with the script's events valued by their
  * formulas (salary, and 9% of it) and by his occurrence; the dismissed worker gets none. A date not after the last closing is refused.
  */
-public class SFP4001Test {
+public class SFP4001Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4001";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		String dono = ConsultaSQL.colunaDono(Ab86.class, Ab861.class);
 		executaSql("INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (36001, 'ZZFSAL', 'fb011.setFb011ref(new sam.types.Decimal(30)); fb011.setFb011valor(sfpVar.getSalario())')",
 				"INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (36002, 'ZZFINSS',"
@@ -45,7 +43,6 @@ public class SFP4001Test {
 		executaSql("DELETE FROM ab861 WHERE ab861id BETWEEN 36000 AND 36999", "DELETE FROM ab86 WHERE ab86id BETWEEN 36000 AND 36999",
 				"UPDATE ab93 SET ab93formula = NULL WHERE ab93id BETWEEN 36000 AND 36999", "DELETE FROM ab041 WHERE ab041id BETWEEN 36000 AND 36999",
 				"UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
-		limpaFolhaSFP();
 	}
 
 	private SFP4001 abre(String dataCalculo) throws Exception {

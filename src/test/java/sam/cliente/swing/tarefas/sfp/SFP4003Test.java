@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SFP4003 (Cancelamento de cálculo) opened from the menu: the latest calculation's value files are deleted, the older ones stay; a closed calculation is not cancelled. */
-public class SFP4003Test {
+public class SFP4003Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4003";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (36010, 1, 36001, '2091-06-30', 0)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36010, 36010, 36001, 30, 3000)",
 				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (36011, 1, 36002, '2091-06-30', 0)");
@@ -24,7 +22,6 @@ public class SFP4003Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
-		limpaFolhaSFP();
 	}
 
 	@Test

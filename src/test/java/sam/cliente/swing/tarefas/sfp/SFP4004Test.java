@@ -8,21 +8,18 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SFP4004 (Encerramento de cálculo) opened from the menu: the date of the latest calculation becomes the closing date (parameter DATAULTENC). */
-public class SFP4004Test {
+public class SFP4004Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4004";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (36010, 1, 36001, '2091-06-30', 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
-		limpaFolhaSFP();
 	}
 
 	@Test

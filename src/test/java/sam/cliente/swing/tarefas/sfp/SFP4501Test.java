@@ -3,25 +3,12 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SFP4501 (Planilha Contábil para Provisões): the cost centre's standard entry for the vacation provision is saved; no cost centre is refused. */
-public class SFP4501Test {
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
+public class SFP4501Test extends ComFolhaSFP {
 
 	@Test
 	public void salvaPlanilhaDeProvisoes() throws Exception {

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -14,20 +12,9 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
  * month of his open acquisition period (12: 3000.00) and of the year (6: 1500.00); the dismissed worker gets none. Without the month nothing is
  * calculated.
  */
-public class SFP4510Test {
+public class SFP4510Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4510";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
 
 	private SFP4510 abre(String mes) throws Exception {
 		SFP4510 tela = abreTarefa(CLASSE);

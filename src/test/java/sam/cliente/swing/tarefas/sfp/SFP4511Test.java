@@ -3,27 +3,14 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SFP4511 (Excluir Provisões) opened from the menu: the month's provision and its lines are deleted; a month without provision is refused. */
-public class SFP4511Test {
+public class SFP4511Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4511";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
 
 	private void exclui(String mesAno) throws Exception {
 		SFP4511 tela = abreTarefa(CLASSE);

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -14,20 +13,13 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  * SFP4512 (Contabilizar Provisões) opened from the menu: the month's provision (vacation 1612.50 + 967.50 and 13th 1250 + 750) goes to the named
  * batch and is marked posted; a month without provision is refused.
  */
-public class SFP4512Test {
+public class SFP4512Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4512";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM eb07 WHERE eb07lote LIKE 'ZZ%'");
-		limpaFolhaSFP();
 	}
 
 	private SFP4512 abre(String mes) throws Exception {

@@ -9,8 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SFP5003 (Impressão de Documentos - IDM) opened from the menu: the document of the layout registered for the task lists the active workers admitted in the period; an empty admission date is refused. */
 public class SFP5003Test {
 
@@ -50,15 +48,6 @@ public class SFP5003Test {
 
 	@Test
 	public void recusaSemDataInicial() throws Exception {
-		SFP5003 tela = abreTarefa(CLASSE);
-		try {
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			emEdt(() -> ini.setValor(null));
-			aciona(tela, "imprimirAction");
-			assertEquals("Necessário informar a data de admissão inicial.", respondeMensagem(0));
-			assertNull(tela.getPrint());
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar a data de admissão inicial.", mensagemDoRelatorio(CLASSE, "imprimirAction", tela -> preencheCampos(tela, "txtDataInicial", null)));
 	}
 }

@@ -12,14 +12,12 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SFP5004 (Emissão da GPS) opened from the menu: the values of the INSS CAE's events in the month load per worker and print on the GPS. */
-public class SFP5004Test {
+public class SFP5004Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5004";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (63030, 1, 'ZZ3', 'TESTE CAE INSS')",
 				"INSERT INTO ab931 (ab931id, ab92, ab93, ab931cv) VALUES (63030, 63030, 36002, 0)");
 	}
@@ -27,7 +25,6 @@ public class SFP5004Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ab931 WHERE ab931id = 63030", "DELETE FROM ab92 WHERE ab92id = 63030");
-		limpaFolhaSFP();
 	}
 
 	@Test

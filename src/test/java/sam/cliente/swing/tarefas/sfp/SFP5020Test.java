@@ -3,28 +3,15 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SFP5020 (Ficha financeira) opened from the menu: each worker's values per month of the year and their total. */
-public class SFP5020Test {
+public class SFP5020Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5020";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
 
 	@Test
 	public void imprime() throws Exception {
@@ -44,7 +31,6 @@ public class SFP5020Test {
 			});
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "|36001|TESTE SFP UM|ZZ01|SALARIO ZZ|0,00|0,00|0,00|0,00|3.000,00|", "|36002|TESTE SFP DOIS|ZZ01|SALARIO ZZ|2.000,00|");
-			
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -3,27 +3,14 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SFP5023 (Resumo de Trabalhadores por Centro de Custo) opened from the menu: the synthetic summary counts the active workers per cost centre (the dismissed one is left out). */
-public class SFP5023Test {
+public class SFP5023Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5023";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
 
 	@Test
 	public void imprime() throws Exception {
@@ -35,7 +22,6 @@ public class SFP5023Test {
 			emEdt(() -> {
 				trabIni.setObjetoIdTextFieldNavegacao(36001L);
 				trabFim.setObjetoIdTextFieldNavegacao(36002L);
-				
 			});
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "|ZZ36101|TESTE CC SFP|1|");

@@ -3,27 +3,14 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SFP5060 (Declaração de Encargo de Família para IR) opened from the menu: the dependents counting for income tax. */
-public class SFP5060Test {
+public class SFP5060Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5060";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
 
 	@Test
 	public void imprime() throws Exception {
@@ -35,7 +22,6 @@ public class SFP5060Test {
 			emEdt(() -> {
 				trabIni.setObjetoIdTextFieldNavegacao(36001L);
 				trabFim.setObjetoIdTextFieldNavegacao(36002L);
-				
 			});
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "|36001|TESTE SFP UM|FILHO ZZ UM|");

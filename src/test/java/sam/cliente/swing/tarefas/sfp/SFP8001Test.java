@@ -18,7 +18,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP8001 (Remessa para Pagamento de Funcionários) opened from the menu: the bank's worker of the period loads with his net payroll value and the remittance holds his account and value; without a bank nothing loads. */
-public class SFP8001Test {
+public class SFP8001Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP8001";
 
@@ -26,8 +26,6 @@ public class SFP8001Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO ab45 (ab45id, aa65, ab45codigo, ab45nome, ab45agencia, ab45layout) VALUES (63070, 1, 'ZZ7', 'TESTE BANCO REMESSA', '4321', 500)",
 				"UPDATE ab83 SET ab45 = 63070, ab83agencia = '1234', ab83conta = '5678', ab83digcta = '9' WHERE ab83id = 36001",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63070, 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
@@ -41,7 +39,6 @@ public class SFP8001Test {
 		pasta.delete();
 		executaSql("DELETE FROM fb011 WHERE fb011id = 63070", "DELETE FROM ab93 WHERE ab93id = 63070", "UPDATE ab83 SET ab45 = NULL WHERE ab45 = 63070",
 				"DELETE FROM ab45 WHERE ab45id = 63070");
-		limpaFolhaSFP();
 	}
 
 	private SFP8001 abre(boolean comBanco) throws Exception {

@@ -4,27 +4,19 @@ import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9001 (Contabilização) opened from the menu: the values of the period (3000 + 270 + 2000) go to the named batch; a batch without name is refused. */
-public class SFP9001Test {
+public class SFP9001Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9001";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM eb07 WHERE eb07lote LIKE 'ZZ%'");
-		limpaFolhaSFP();
 	}
 
 	private SFP9001 abre(String lote) throws Exception {

@@ -16,7 +16,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9002 (SEFIP) opened from the menu: the file holds the company's active workers, not the dismissed one; without a calculation type nothing is exported. */
-public class SFP9002Test {
+public class SFP9002Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9002";
 
@@ -24,8 +24,6 @@ public class SFP9002Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		pasta = Files.createTempDirectory("sfp9002").toFile();
 	}
 
@@ -33,7 +31,6 @@ public class SFP9002Test {
 	public void limpa() throws Exception {
 		new File(pasta, "sefip.re").delete();
 		pasta.delete();
-		limpaFolhaSFP();
 	}
 
 	private SFP9002 abre() throws Exception {

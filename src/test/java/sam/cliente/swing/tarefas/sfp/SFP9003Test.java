@@ -19,7 +19,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  * SFP9003 (CAGED) opened from the menu: the file holds the worker dismissed in the month, not the one admitted long before; a month with a
  * dismissal with unemployment insurance is refused.
  */
-public class SFP9003Test {
+public class SFP9003Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9003";
 
@@ -27,8 +27,6 @@ public class SFP9003Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		pasta = Files.createTempDirectory("sfp9003").toFile();
 	}
 
@@ -36,7 +34,6 @@ public class SFP9003Test {
 	public void limpa() throws Exception {
 		new File(pasta, "caged.txt").delete();
 		pasta.delete();
-		limpaFolhaSFP();
 	}
 
 	private SFP9003 abre() throws Exception {

@@ -16,7 +16,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9004 (RAIS) opened from the menu: the file holds the workers employed in the base year, not one admitted later; without the responsible's birth date nothing is generated. */
-public class SFP9004Test {
+public class SFP9004Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9004";
 
@@ -24,8 +24,6 @@ public class SFP9004Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		pasta = Files.createTempDirectory("sfp9004").toFile();
 	}
 
@@ -33,7 +31,6 @@ public class SFP9004Test {
 	public void limpa() throws Exception {
 		new File(pasta, "rais.txt").delete();
 		pasta.delete();
-		limpaFolhaSFP();
 	}
 
 	private SFP9004 abre(String nascimento) throws Exception {

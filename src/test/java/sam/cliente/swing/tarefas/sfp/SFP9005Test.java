@@ -15,7 +15,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9005 (MANAD) opened from the menu: the file holds the values of the value files of the period (worker, date, type, event, reference, value), not those of other months. */
-public class SFP9005Test {
+public class SFP9005Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9005";
 
@@ -23,8 +23,6 @@ public class SFP9005Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		pasta = Files.createTempDirectory("sfp9005").toFile();
 	}
 
@@ -32,7 +30,6 @@ public class SFP9005Test {
 	public void limpa() throws Exception {
 		new File(pasta, "manad.txt").delete();
 		pasta.delete();
-		limpaFolhaSFP();
 	}
 
 	@Test

@@ -15,14 +15,12 @@ import sam.vo.sgt.Ed09;
 import sam.vo.sgt.Ed091;
 
 /** SFP9006 (Exporta Valores ao SGT - Imposto de Renda) opened from the menu: the worker's CAE value of the period, less his largest dependants' deduction through the destination event, becomes his IR launch in SGT; without the origin event nothing is exported. */
-public class SFP9006Test {
+public class SFP9006Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9006";
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (63090, 1, 'Z901', 'RENDIMENTO ZZ SFP', 25), (63091, 1, 'Z902', 'CR ZZ SFP', 24)",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63092, 1, 'ZZ92', 'DEDUCAO DEPENDENTES DIRF ZZ', 3, 0), (63093, 1, 'ZZ93', 'DEDUCAO DEPENDENTES ZZ', 3, 0)",
 				"INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (63090, 1, 'ZZ9', 'TESTE CAE IR')",
@@ -36,7 +34,6 @@ public class SFP9006Test {
 				"DELETE FROM ed09 WHERE ed09origem = 'SFP9006' AND ed09trab BETWEEN 36000 AND 36999", "DELETE FROM fb011 WHERE fb011id = 63090",
 				"DELETE FROM ab931 WHERE ab931id IN (63090, 63091)", "DELETE FROM ab92 WHERE ab92id = 63090", "DELETE FROM ab93 WHERE ab93id IN (63092, 63093)",
 				"DELETE FROM ab19 WHERE ab19id IN (63090, 63091)");
-		limpaFolhaSFP();
 	}
 
 	private SFP9006 abre(boolean comOrigem) throws Exception {

@@ -16,7 +16,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9007 (Gerar Arquivo GRRF) opened from the menu: the file holds the worker of the range dismissed in the period, not the active one. */
-public class SFP9007Test {
+public class SFP9007Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9007";
 
@@ -24,8 +24,6 @@ public class SFP9007Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		pasta = Files.createTempDirectory("sfp9007").toFile();
 	}
 
@@ -33,7 +31,6 @@ public class SFP9007Test {
 	public void limpa() throws Exception {
 		new File(pasta, "grrf.txt").delete();
 		pasta.delete();
-		limpaFolhaSFP();
 	}
 
 	@Test

@@ -15,7 +15,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9009 (Gerar Arquivo NIS) opened from the menu: the file lists the company's workers without NIT, not the one that has it; without the responsible's CPF nothing is exported. */
-public class SFP9009Test {
+public class SFP9009Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9009";
 
@@ -23,8 +23,6 @@ public class SFP9009Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("UPDATE ab83 SET ab83nit = '12345678901' WHERE ab83id = 36002");
 		pasta = Files.createTempDirectory("sfp9009").toFile();
 	}
@@ -33,7 +31,6 @@ public class SFP9009Test {
 	public void limpa() throws Exception {
 		new File(pasta, "nis.txt").delete();
 		pasta.delete();
-		limpaFolhaSFP();
 	}
 
 	private SFP9009 abre(String cpf) throws Exception {

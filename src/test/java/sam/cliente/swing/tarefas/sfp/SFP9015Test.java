@@ -15,7 +15,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9015 (Gerar Arquivo do Seguro Desemprego) opened from the menu: the file holds the dismissed worker of the range, not the active one; without a CAE nothing is generated. */
-public class SFP9015Test {
+public class SFP9015Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9015";
 
@@ -23,8 +23,6 @@ public class SFP9015Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (36001, 1, 'ZZ1', 'TESTE CAE SFP')");
 		pasta = Files.createTempDirectory("sfp9015").toFile();
 	}
@@ -34,7 +32,6 @@ public class SFP9015Test {
 		new File(pasta, "seguro.txt").delete();
 		pasta.delete();
 		executaSql("DELETE FROM ab92 WHERE ab92id = 36001");
-		limpaFolhaSFP();
 	}
 
 	private SFP9015 abre(Long cae) throws Exception {

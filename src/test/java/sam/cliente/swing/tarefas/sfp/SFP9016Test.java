@@ -19,7 +19,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  * SFP9016 (Qualificação Cadastral do e-Social) opened from the menu: the file lists the workers of the range admitted in the period (CPF, NIS,
  * name, birth), not the others; without the responsible's CPF nothing is exported.
  */
-public class SFP9016Test {
+public class SFP9016Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9016";
 
@@ -27,8 +27,6 @@ public class SFP9016Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		arquivo = File.createTempFile("sfp9016", ".txt");
 		arquivo.delete();
 	}
@@ -36,7 +34,6 @@ public class SFP9016Test {
 	@After
 	public void limpa() throws Exception {
 		arquivo.delete();
-		limpaFolhaSFP();
 	}
 
 	private SFP9016 abre(String cpf) throws Exception {

@@ -51,7 +51,6 @@ public class SGC0401Test {
 			emEdt(() -> {
 				if (linhas.getRowCount() == 0) linhas.addRow();
 				linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
-				
 			});
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar um lançamento contábil padrão.", respondeMensagem(0));

@@ -11,12 +11,10 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0402 opened from the menu: the values typed into the worksheet's lines are posted as a lot of entries of their standard entries' accounts; with no lot name it is refused. */
-public class SGC0402Test {
+public class SGC0402Test extends ComContabilidadeSgc {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
 		executaSql("INSERT INTO Ab24 (ab24id, aa65, ab24codigo, ab24descr, ab24ctadeb, ab24ctacred, ab24hist) VALUES (54040, 1, 'ZZ54', 'ZZ VENDA A VISTA', 54031, 54032, 'ZZ HIST PLANILHA')",
 				"INSERT INTO Eb05 (eb05id, aa65, eb05nome) VALUES (54040, 1, 'ZZ PLANILHA SGC')",
 				"INSERT INTO Eb051 (eb051id, eb051, ab24, eb051descricao, eb051ordem, eb051valor) VALUES (54040, 54040, 54040, 'ZZ LINHA', 1, 0)");
@@ -26,7 +24,6 @@ public class SGC0402Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ0402')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ0402'",
 				"DELETE FROM Eb051 WHERE eb051id = 54040", "DELETE FROM Eb05 WHERE eb05id = 54040", "DELETE FROM Ab24 WHERE ab24id = 54040");
-		apagaContabilidadeSgc();
 	}
 
 	@Test

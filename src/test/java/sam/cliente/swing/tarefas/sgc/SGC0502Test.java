@@ -3,26 +3,13 @@ package sam.cliente.swing.tarefas.sgc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0502 opened from the menu: the entries of the chosen date and lot are deleted with their balances; a start date after the end is refused. */
-public class SGC0502Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC0502Test extends ComContabilidadeSgc {
 
 	@Test
 	public void excluiOsLancamentos() throws Exception {

@@ -3,26 +3,13 @@ package sam.cliente.swing.tarefas.sgc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0503 opened from the menu: the month's entries of the account not yet reconciled are listed and the chosen one is reconciled on the account's side; a synthetic account is refused. */
-public class SGC0503Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC0503Test extends ComContabilidadeSgc {
 
 	@Test
 	public void conciliaOLancamento() throws Exception {

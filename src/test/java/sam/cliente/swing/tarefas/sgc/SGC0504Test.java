@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
@@ -16,18 +14,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
  * SGC0504 (Conciliação Contábil) opened from the menu: the cost-centre tab lists the entry of the period integrated to one cost
  * centre only, with its value and the total; a cost centre whose code is not a full one (under 7 characters) is refused.
  */
-public class SGC0504Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC0504Test extends ComContabilidadeSgc {
 
 	@Test
 	public void listaLancamentoIntegradoSemRateio() throws Exception {

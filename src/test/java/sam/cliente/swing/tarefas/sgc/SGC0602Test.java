@@ -3,25 +3,17 @@ package sam.cliente.swing.tarefas.sgc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 
 /** SGC0602 opened from the menu: the balances are rebuilt from the entries: the analytic accounts' month balances, the synthetic account's and the cost centre's totals. */
-public class SGC0602Test {
+public class SGC0602Test extends ComContabilidadeSgc {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
 		executaSql("DELETE FROM Eb02 WHERE ab21 IN (54031, 54032)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
 	}
 
 	@Test

@@ -3,26 +3,13 @@ package sam.cliente.swing.tarefas.sgc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0901 opened from the menu: the account's balances of the period: the balance before it, then one row per month; with no account the query is refused. */
-public class SGC0901Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC0901Test extends ComContabilidadeSgc {
 
 	@Test
 	public void mostraOsSaldos() throws Exception {

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.sgc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -11,18 +10,11 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0902 opened from the menu: the cost centre's monthly totals of the period with their running total; with no cost centre the query is refused. */
-public class SGC0902Test {
+public class SGC0902Test extends ComContabilidadeSgc {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
 		executaSql("INSERT INTO Eb01 (eb01id, aa65, ab20, eb01ano, eb01mes, eb01valor) VALUES (54030, 1, 54030, '2098', '05', 300)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
 	}
 
 	@Test

@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.sgc;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SGC1001 opened from the menu: the general journal of the period lists its entries. */
-public class SGC1001Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC1001Test extends ComContabilidadeSgc {
 
 	@Test
 	public void visualiza() throws Exception {

@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.sgc;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SGC1003 opened from the menu: the ledger of the period shows each account of the range with its entries and running balance. */
-public class SGC1003Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC1003Test extends ComContabilidadeSgc {
 
 	@Test
 	public void visualiza() throws Exception {

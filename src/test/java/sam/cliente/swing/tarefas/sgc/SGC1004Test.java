@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.sgc;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SGC1004 opened from the menu: the trial balance shows the accounts of the range with the period's debits, credits and balance. */
-public class SGC1004Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC1004Test extends ComContabilidadeSgc {
 
 	@Test
 	public void visualiza() throws Exception {

@@ -2,25 +2,12 @@ package sam.cliente.swing.tarefas.sgc;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1005 opened from the menu: the income statement of the period shows the result accounts (codes from 3) with their balances. */
-public class SGC1005Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC1005Test extends ComContabilidadeSgc {
 
 	@Test
 	public void visualiza() throws Exception {

@@ -2,25 +2,12 @@ package sam.cliente.swing.tarefas.sgc;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1007 opened from the menu: per account of the range, its cost centres up to a month. */
-public class SGC1007Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC1007Test extends ComContabilidadeSgc {
 
 	@Test
 	public void visualiza() throws Exception {

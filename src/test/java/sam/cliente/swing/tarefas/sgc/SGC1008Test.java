@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.sgc;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SGC1008 opened from the menu: the entries of the period with their cost-centre shares. */
-public class SGC1008Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC1008Test extends ComContabilidadeSgc {
 
 	@Test
 	public void visualiza() throws Exception {

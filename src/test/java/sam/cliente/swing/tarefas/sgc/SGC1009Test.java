@@ -2,23 +2,10 @@ package sam.cliente.swing.tarefas.sgc;
 
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SGC1009 opened from the menu: per account of the range, its cost centres in the period. */
-public class SGC1009Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC1009Test extends ComContabilidadeSgc {
 
 	@Test
 	public void visualiza() throws Exception {

@@ -10,15 +10,13 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0101P2 (Importar Itens de Documentos) opened from a planned plan of SPP0101: the sales order's item goes into the plan, linked to its line. */
-public class SPP0101P2Test {
+public class SPP0101P2Test extends ComDadosSpp {
 
 	private SPP0101 tela;
 	private SPP0101P2 dialogo;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// plan 80001 is planned and empty; sales order 80001 (of type ZZDP) asks 4 of the product ZZSPP01 (its quantity field 1, as CAMPOQTDESCE names it)
 		executaSql("INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 80001, 80001, CURRENT_DATE, 'ZZ PLANO IMPORTACAO', 0, 0, 0)",
 				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipo, ea01num, ea01dtemis) VALUES (80001, 1, 3, 52002, 80001, CURRENT_DATE)",
@@ -35,7 +33,6 @@ public class SPP0101P2Test {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ea011 WHERE ea011id = 80001", "DELETE FROM Ea01 WHERE ea01id = 80001", "DELETE FROM Ba011 WHERE ba011plano = 80001",
 				"DELETE FROM Ba01 WHERE ba01id = 80001");
-		apagaDadosSpp();
 	}
 
 	@Test

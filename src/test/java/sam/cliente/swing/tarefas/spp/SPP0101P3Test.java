@@ -10,15 +10,13 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0101P3 (Importar Projeção de Vendas) opened from a planned plan of SPP0101: the product's projected sales of the period go into the plan. */
-public class SPP0101P3Test {
+public class SPP0101P3Test extends ComDadosSpp {
 
 	private SPP0101 tela;
 	private SPP0101P3 dialogo;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// plan 80001 is planned and empty; 9 of the product ZZSPP01 are projected for March 2098
 		executaSql("INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 80001, 80001, CURRENT_DATE, 'ZZ PLANO IMPORTACAO', 0, 0, 0)",
 				"INSERT INTO Ea20 (ea20id, aa65, ea20ano, ea20mes, ea20item, ea20qtde) VALUES (80001, 1, 2098, 3, 52001, 9)");
@@ -47,7 +45,6 @@ public class SPP0101P3Test {
 		if (dialogo != null) emEdt(dialogo::dispose);
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba011 WHERE ba011plano = 80001", "DELETE FROM Ba01 WHERE ba01id = 80001", "DELETE FROM Ea20 WHERE ea20id = 80001");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -10,15 +10,13 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0101P4 (Importar Lançamentos de Estoque) opened from a planned plan of SPP0101: the product's exits less its entries in the period go into the plan. */
-public class SPP0101P4Test {
+public class SPP0101P4Test extends ComDadosSpp {
 
 	private SPP0101 tela;
 	private SPP0101P4 dialogo;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// plan 80001 is planned and empty; with code Z8 the product ZZSPP01 left 5 and entered 2 on 2098-03-10
 		executaSql("INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 80001, 80001, CURRENT_DATE, 'ZZ PLANO IMPORTACAO', 0, 0, 0)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (80001, 1, 'Z8', 'ZZ MOVIMENTO SPP', 1)",
@@ -38,7 +36,6 @@ public class SPP0101P4Test {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba011 WHERE ba011plano = 80001", "DELETE FROM Ba01 WHERE ba01id = 80001", "DELETE FROM Bc02 WHERE bc02id IN (80001, 80002)",
 				"DELETE FROM Ab59 WHERE ab59id = 80001");
-		apagaDadosSpp();
 	}
 
 	@Test

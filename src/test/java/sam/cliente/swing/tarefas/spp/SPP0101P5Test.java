@@ -10,14 +10,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0101P5 (Itens Abaixo do Estoque Mínimo) opened from a planned plan of SPP0101: the product below its minimum goes into the plan. */
-public class SPP0101P5Test {
+public class SPP0101P5Test extends ComDadosSpp {
 
 	private SPP0101 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// the product ZZSPP01 has no stock and a minimum of 6; document 52001 (status 1) already plans 5 of it; plan 80001 is planned and empty
 		executaSql("UPDATE Ab50 SET ab50estmin = 6 WHERE ab50id = 52001",
 				"INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 80001, 80001, CURRENT_DATE, 'ZZ PLANO IMPORTACAO', 0, 0, 0)");
@@ -27,7 +25,6 @@ public class SPP0101P5Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba011 WHERE ba011plano = 80001", "DELETE FROM Ba01 WHERE ba01id = 80001");
-		apagaDadosSpp();
 	}
 
 	@Test

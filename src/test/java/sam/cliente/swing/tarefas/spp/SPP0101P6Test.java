@@ -13,15 +13,13 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /** SPP0101P6 (Importar Sub-Produtos) opened from a planned plan of SPP0101: the by-product of the product's composition goes into the plan for its quantity. */
-public class SPP0101P6Test {
+public class SPP0101P6Test extends ComDadosSpp {
 
 	private SPP0101 tela;
 	private SPP0101P6 dialogo;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// plan 80001 is planned and empty; the product ZZSPP01 (formula 1) takes 2 of the by-product ZZSPP80 (kind S)
 		executaSql("INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 80001, 80001, CURRENT_DATE, 'ZZ PLANO IMPORTACAO', 0, 0, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (80001, 'ZZ SUB-PRODUTO SPP', 'ZZ SUB-PRODUTO SPP')",
@@ -55,7 +53,6 @@ public class SPP0101P6Test {
 		executaSql("DELETE FROM Ba011 WHERE ba011plano = 80001", "DELETE FROM Ba01 WHERE ba01id = 80001", "DELETE FROM Ab76 WHERE ab76id = 80001",
 				"DELETE FROM Ab7611 WHERE ab7611id = 80001", "DELETE FROM Ab761 WHERE ab761id = 80001", "DELETE FROM Ab50 WHERE ab50id = 80001",
 				"DELETE FROM Aa50 WHERE aa50id = 80001");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -12,14 +12,12 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /** SPP0101 (Plano de Produção) opened from the menu: a plan with a line of the product's composition is saved; a line without formula is refused. */
-public class SPP0101Test {
+public class SPP0101Test extends ComDadosSpp {
 
 	private SPP0101 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		tela = abreIncluindo("sam.cliente.swing.tarefas.spp.SPP0101");
 	}
 
@@ -27,7 +25,6 @@ public class SPP0101Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba011 WHERE ba011plano IN (SELECT ba01id FROM Ba01 WHERE ba01descr = 'ZZ PLANO 80')", "DELETE FROM Ba01 WHERE ba01descr = 'ZZ PLANO 80'");
-		apagaDadosSpp();
 	}
 
 	private void preenche(int formula) throws Exception {

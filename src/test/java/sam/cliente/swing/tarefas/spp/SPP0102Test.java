@@ -9,21 +9,18 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0102 (Excluir Planos de Produção) opened from the menu: the concluded plan chosen is deleted with its lines. */
-public class SPP0102Test {
+public class SPP0102Test extends ComDadosSpp {
 
 	private SPP0102 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0102");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SPP0103 (Processar Produção a Partir do Plano) opened from the menu: the open plan's line becomes a production document whose sub-document starts. */
-public class SPP0103Test {
+public class SPP0103Test extends ComDadosSpp {
 
 	private SPP0103 tela;
 
@@ -18,8 +18,6 @@ public class SPP0103Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// the product's composition has one process; the finished product may enter in status Z9 (FIMPRODSTAT)
 		executaSql("INSERT INTO Ab761 (ab761id, ab761, ab73, ab761seq, ab761seqant, ab761ultproc) VALUES (80001, 52001, 52001, 1, 0, 1)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (80002, 1, 'Z9', 1)",
@@ -36,7 +34,6 @@ public class SPP0103Test {
 				"DELETE FROM Ba1011 WHERE ba1011 IN (SELECT ba101id FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002))",
 				"DELETE FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002)", "DELETE FROM Ba10 WHERE ba10itemplano = 52002",
 				"DELETE FROM Ab01 WHERE ab01id = 80003", "DELETE FROM Ab54 WHERE ab54id = 80002", "DELETE FROM Ab761 WHERE ab761id = 80001");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -9,21 +9,18 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0104 (Concluir Planos com Saldo a Destinar) opened from the menu: the open plan whose line still has quantity to destine is concluded. */
-public class SPP0104Test {
+public class SPP0104Test extends ComDadosSpp {
 
 	private SPP0104 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0104");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

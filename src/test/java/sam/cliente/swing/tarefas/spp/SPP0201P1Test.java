@@ -12,15 +12,13 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0201P1 (production documents from a plan), opened by SPP0201's button: the open plan's line becomes a document of the type for its balance. */
-public class SPP0201P1Test {
+public class SPP0201P1Test extends ComDadosSpp {
 
 	private SPP0201 tela;
 	private SPP0201P1 geracao;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		tela = sppAbreDocumento();
 		Button plano = campo(tela, "btnPlanoProducao");
 		clica(plano);
@@ -31,7 +29,6 @@ public class SPP0201P1Test {
 	public void limpa() throws Exception {
 		if (geracao != null) emEdt(geracao::dispose);
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

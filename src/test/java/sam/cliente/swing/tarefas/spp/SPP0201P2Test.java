@@ -13,15 +13,13 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SPP0201P2 (cancellation of production documents), opened by SPP0201's button: the document of the type selected is cancelled with the reason typed. */
-public class SPP0201P2Test {
+public class SPP0201P2Test extends ComDadosSpp {
 
 	private SPP0201 tela;
 	private SPP0201P2 cancelamento;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// MASTER may cancel production documents (user parameter CANCELARDOCPROD)
 		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (66002, 1, 'CANCELARDOCPROD', '1')");
 		tela = sppAbreDocumento();
@@ -35,7 +33,6 @@ public class SPP0201P2Test {
 		if (cancelamento != null) emEdt(cancelamento::dispose);
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Aa301 WHERE aa301id = 66002");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -11,15 +11,13 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0201P3 (approval of production documents), opened by SPP0201's button: MASTER's document not yet approved is approved. */
-public class SPP0201P3Test {
+public class SPP0201P3Test extends ComDadosSpp {
 
 	private SPP0201 tela;
 	private SPP0201P3 aprovacao;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// MASTER approves production documents (user parameter DOCPROD)
 		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (66001, 1, 'DOCPROD', '1')");
 		tela = sppAbreDocumento();
@@ -33,7 +31,6 @@ public class SPP0201P3Test {
 		if (aprovacao != null) emEdt(aprovacao::dispose);
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Aa301 WHERE aa301id = 66001");
-		apagaDadosSpp();
 	}
 
 	@Test

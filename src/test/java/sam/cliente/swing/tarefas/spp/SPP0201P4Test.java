@@ -11,15 +11,13 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0201P4 (stock check of the production documents' components), opened by SPP0201's button: a component without stock is listed with its need. */
-public class SPP0201P4Test {
+public class SPP0201P4Test extends ComDadosSpp {
 
 	private SPP0201 tela;
 	private SPP0201P4 verificacao;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// the document's process line uses 10 of ZZSPP01, which has no stock
 		executaSql("INSERT INTO Ba1011 (ba1011id, ba1011, ab50, ba1011seq, ba1011qtp, ba1011qtr, ba1011unit, ba1011real, ba1011perda, ba1011qtfixa) VALUES (66002, 52001, 52001, 1, 10, 0, 0, 0, 0, 0)");
 		tela = sppAbreDocumento();
@@ -33,7 +31,6 @@ public class SPP0201P4Test {
 		if (verificacao != null) emEdt(verificacao::dispose);
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba1011 WHERE ba1011id = 66002");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -12,15 +12,13 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0201P5 (duplication of production documents), opened by SPP0201's button: the planned document selected is copied into the destination type. */
-public class SPP0201P5Test {
+public class SPP0201P5Test extends ComDadosSpp {
 
 	private SPP0201 tela;
 	private SPP0201P5 duplicacao;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// MASTER may duplicate production documents (user parameter DUPLICARDOCPROD); the fixture's document is planned
 		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (66003, 1, 'DUPLICARDOCPROD', '1')");
 		tela = sppAbreDocumento();
@@ -35,7 +33,6 @@ public class SPP0201P5Test {
 		if (duplicacao != null) emEdt(duplicacao::dispose);
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Aa301 WHERE aa301id = 66003");
-		apagaDadosSpp();
 	}
 
 	@Test

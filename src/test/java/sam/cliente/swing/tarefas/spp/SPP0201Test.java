@@ -11,21 +11,18 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.types.Decimal;
 
 /** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; one without type is refused. */
-public class SPP0201Test {
+public class SPP0201Test extends ComDadosSpp {
 
 	private SPP0201 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		tela = abreIncluindo("sam.cliente.swing.tarefas.spp.SPP0201");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

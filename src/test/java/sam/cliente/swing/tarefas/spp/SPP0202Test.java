@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0202 (Eliminar Documentos de Produção) opened from the menu: the planned document chosen is deleted. */
-public class SPP0202Test {
+public class SPP0202Test extends ComDadosSpp {
 
 	private SPP0202 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("INSERT INTO Ba10 (aa65, ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta, ba10comp) VALUES (1, 52002, 52002, 52002, 0, CURRENT_DATE, 2, 52001)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0202");
 	}
@@ -23,7 +21,6 @@ public class SPP0202Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0203 (Impressão de Documento de Produção - IDM) opened from the menu: the documents of the type are printed with the layout the type names. */
-public class SPP0203Test {
+public class SPP0203Test extends ComDadosSpp {
 
 	private SPP0203 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ab15 SET ab15faturaidm = 'SPP0203R1' WHERE ab15id = 52002");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0203");
 	}
@@ -23,7 +21,6 @@ public class SPP0203Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0204 (Desaprovar Documentos de Produção) opened from the menu: the documents of the type approved in the month lose their approval. */
-public class SPP0204Test {
+public class SPP0204Test extends ComDadosSpp {
 
 	private SPP0204 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ba10 SET ba10stat = 0 WHERE ba10id = 52001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0204");
 	}
@@ -23,7 +21,6 @@ public class SPP0204Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0205 (Ajuste das Quantidades Fixas no Documento de Produção) opened from the menu: the fixed-quantity component of the planned document goes back to the composition's quantity. */
-public class SPP0205Test {
+public class SPP0205Test extends ComDadosSpp {
 
 	private SPP0205 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// the composition's process ZZP uses 2 of ZZSPP01, a fixed quantity; the planned document holds 10 of it
 		executaSql("UPDATE Ba10 SET ba10stat = 0 WHERE ba10id = 52001",
 				"INSERT INTO Ab761 (ab761id, ab761, ab73, ab761seq) VALUES (66001, 52001, 52001, 1)",
@@ -28,7 +26,6 @@ public class SPP0205Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba1011 WHERE ba1011id = 66001", "DELETE FROM Ab7611 WHERE ab7611id = 66001", "DELETE FROM Ab761 WHERE ab761id = 66001");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -10,21 +10,18 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0220 (Listar Documentos de Produção) opened from the menu: the documents of the type in the statuses ticked are listed. */
-public class SPP0220Test {
+public class SPP0220Test extends ComDadosSpp {
 
 	private SPP0220 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0220");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -10,14 +10,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0221 (Listar Documentos de Produção - Custos) opened from the menu: the components of the documents of the type are listed. */
-public class SPP0221Test {
+public class SPP0221Test extends ComDadosSpp {
 
 	private SPP0221 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("INSERT INTO Ba1011 (ba1011id, ba1011, ab50, ba1011seq, ba1011qtp, ba1011qtr) VALUES (66001, 52001, 52001, 1, 7, 6)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0221");
 	}
@@ -26,7 +24,6 @@ public class SPP0221Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba1011 WHERE ba1011id = 66001");
-		apagaDadosSpp();
 	}
 
 	@Test

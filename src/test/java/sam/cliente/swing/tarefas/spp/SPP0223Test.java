@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0223 (Listar Análise Quantitativa) opened from the menu: the planned and real quantities of the concluded documents of the type are listed. */
-public class SPP0223Test {
+public class SPP0223Test extends ComDadosSpp {
 
 	private SPP0223 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ba10 SET ba10stat = 3, ba10qto = 4.5 WHERE ba10id = 52001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0223");
 	}
@@ -23,7 +21,6 @@ public class SPP0223Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0224 (Análise de Custos) opened from the menu: the planned and real costs of the concluded documents of the type are listed. */
-public class SPP0224Test {
+public class SPP0224Test extends ComDadosSpp {
 
 	private SPP0224 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ba10 SET ba10stat = 3, ba10plantotal = 123.45, ba10realtotal = 234.56 WHERE ba10id = 52001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0224");
 	}
@@ -23,7 +21,6 @@ public class SPP0224Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,7 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0301 (Criar Sub-Documentos) opened from the menu: the planned document chosen gets a new batch with one sub-document of its process line. */
-public class SPP0301Test {
+public class SPP0301Test extends ComDadosSpp {
 
 	private static final String NOVOS = "SELECT ba111id FROM Ba111 WHERE ba111batch IN (SELECT ba11id FROM Ba11 WHERE ba11ident = 'ZZ LOTE NOVO')";
 
@@ -16,8 +16,6 @@ public class SPP0301Test {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ba10 SET ba10stat = 0 WHERE ba10id = 52001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0301");
 	}
@@ -27,7 +25,6 @@ public class SPP0301Test {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("UPDATE Ba101 SET ba111 = NULL WHERE ba101id = 52001", "DELETE FROM Ba1111 WHERE ba1111 IN (" + NOVOS + ")", "DELETE FROM Ba111 WHERE ba111id IN (" + NOVOS + ")",
 				"DELETE FROM Ba11 WHERE ba11ident = 'ZZ LOTE NOVO'");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -11,21 +11,18 @@ import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0302 (Consultar Sub-Documentos) opened from the menu: the sub-documents of the batches are listed with their batch. */
-public class SPP0302Test {
+public class SPP0302Test extends ComDadosSpp {
 
 	private SPP0302 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0302");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

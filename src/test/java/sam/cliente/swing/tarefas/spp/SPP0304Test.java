@@ -10,14 +10,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 
 /** SPP0304 (Eliminar Documentos Batch Concluídos) opened from the menu: the concluded batch chosen is deleted with its sub-documents. */
-public class SPP0304Test {
+public class SPP0304Test extends ComDadosSpp {
 
 	private SPP0304 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ba11 SET ba11stat = 2 WHERE ba11id = 52001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0304");
 	}
@@ -25,7 +23,6 @@ public class SPP0304Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,21 +8,18 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0305 (Encerrar Sub-Documentos com Produção não Iniciada) opened from the menu: the chosen sub-document is closed today. */
-public class SPP0305Test {
+public class SPP0305Test extends ComDadosSpp {
 
 	private SPP0305 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0305");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -4,24 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0320 (Impressão de Sub-Documento de Produção - IDM) opened from the menu: the sub-documents of the batch are printed with the layout of the sub-documents' type. */
-public class SPP0320Test {
+public class SPP0320Test extends ComDadosSpp {
 
 	private SPP0320 tela;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
-	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0321 (Ficha de Apontamentos) opened from the menu: the batch's sub-document ticked is printed with its activities and their time entries. */
-public class SPP0321Test {
+public class SPP0321Test extends ComDadosSpp {
 
 	private SPP0321 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		sppCriaApontamentos();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0321");
 	}
@@ -24,7 +22,6 @@ public class SPP0321Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		sppApagaApontamentos();
-		apagaDadosSpp();
 	}
 
 	@Test

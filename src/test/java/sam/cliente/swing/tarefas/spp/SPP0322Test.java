@@ -10,14 +10,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SPP0322 (Análise dos Apontamentos) opened from the menu: the time entries of the sub-document's activities in the period are listed. */
-public class SPP0322Test {
+public class SPP0322Test extends ComDadosSpp {
 
 	private SPP0322 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		sppCriaApontamentos();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0322");
 	}
@@ -26,7 +24,6 @@ public class SPP0322Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		sppApagaApontamentos();
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -9,14 +9,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0325 (Documentos/Pedidos na Produção) opened from the menu: an order's item planned in the open plan and not yet in production is listed as not attended. */
-public class SPP0325Test {
+public class SPP0325Test extends ComDadosSpp {
 
 	private SPP0325 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// order ZZPV 66001 of entity ZZE: 8 of ZZSPP01 (value field 1, as CAS CAMPOQTDESCE names it) on the line of plan 52002
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (66001, 1, 'ZZPV', 'ZZ PEDIDO SPP')",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (66001, 'ZZ CLIENTE SPP', 'ZZ CLIENTE SPP')",
@@ -31,7 +29,6 @@ public class SPP0325Test {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ea011 WHERE ea011id = 66001", "DELETE FROM Ea01 WHERE ea01id = 66001", "DELETE FROM Ab80 WHERE ab80id = 66001",
 				"DELETE FROM Aa80 WHERE aa80id = 66001", "DELETE FROM Ab15 WHERE ab15id = 66001");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0502 (Cancelar Cálculo de CRP) opened from the menu: the capacity positions of the sub-document chosen are deleted and it is no longer calculated. */
-public class SPP0502Test {
+public class SPP0502Test extends ComDadosSpp {
 
 	private SPP0502 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ba111 SET ba111crp = 1 WHERE ba111id = 52001", "INSERT INTO Ba1114 (ba1114id, ba111, ba1114seq) VALUES (52001, 52001, 1)",
 				"INSERT INTO Ba15 (ba15id, ba1114, ba15inicio, ba15tempo) VALUES (52001, 52001, 100, 105)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0502");
@@ -24,7 +22,6 @@ public class SPP0502Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0503 (Consultar Cálculo das Capacidades) opened from the menu: the hours the capacity calculation gave the resource in the period are shown. */
-public class SPP0503Test {
+public class SPP0503Test extends ComDadosSpp {
 
 	private SPP0503 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		sppCriaCapacidade();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0503");
 	}
@@ -24,7 +22,6 @@ public class SPP0503Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		sppApagaCapacidade();
-		apagaDadosSpp();
 	}
 
 	@Test

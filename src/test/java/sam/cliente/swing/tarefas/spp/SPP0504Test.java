@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0504 (Liberar Recursos) opened from the menu: the capacity positions ending before the date are deleted. */
-public class SPP0504Test {
+public class SPP0504Test extends ComDadosSpp {
 
 	private SPP0504 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("INSERT INTO Ba1114 (ba1114id, ba111, ba1114seq) VALUES (52001, 52001, 1)",
 				"INSERT INTO Ba15 (ba15id, ba1114, ba15inicio, ba15tempo) VALUES (52001, 52001, 100, 105), (52002, 52001, 9000000, 9000005)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0504");
@@ -24,7 +22,6 @@ public class SPP0504Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

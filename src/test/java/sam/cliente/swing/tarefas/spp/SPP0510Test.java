@@ -9,14 +9,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 
 /** SPP0510 (Cálculo das Capacidades) opened from the menu: the hours the capacity calculation gave the resource in the period are listed by sub-document. */
-public class SPP0510Test {
+public class SPP0510Test extends ComDadosSpp {
 
 	private SPP0510 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		sppCriaCapacidade();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0510");
 	}
@@ -25,7 +23,6 @@ public class SPP0510Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		sppApagaCapacidade();
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -11,14 +11,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0601 (Reservar Estoque / Iniciar Produção) opened from the menu: the sub-document chosen with action 1 reserves its component and starts. */
-public class SPP0601Test {
+public class SPP0601Test extends ComDadosSpp {
 
 	private SPP0601 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// the component ZZSPP01 needs 3; local ZZ801 holds 10 in the free status Z9; reservations go to status Z8
 		executaSql("UPDATE Ab50 SET ab50movest = 1 WHERE ab50id = 52001", "INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtp, ba1112qtb) VALUES (80001, 52001, 52001, 1, 3, 3, 0)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (80001, 1, 'ZZ80', 'ZZ RESERVA SPP', 0)",
@@ -42,7 +40,6 @@ public class SPP0601Test {
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id IN (80001, 80002)",
 				"DELETE FROM Ab19 WHERE ab19id = 80001", "DELETE FROM Ab54 WHERE ab54id IN (80001, 80002)", "DELETE FROM Ab59 WHERE ab59id = 80001",
 				"DELETE FROM Ba1112 WHERE ba1112id = 80001");
-		apagaDadosSpp();
 	}
 
 	@Test

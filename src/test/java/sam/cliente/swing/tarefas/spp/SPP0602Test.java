@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0602 (Iniciar Produção Manual) opened from the menu: the sub-document's component is reserved from the free stock and its production starts. */
-public class SPP0602Test {
+public class SPP0602Test extends ComDadosSpp {
 
 	private SPP0602 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// MASTER answers for the process; the component ZZSPP01 needs 3; local ZZ801 holds 10 in the free status Z9; reservations go to status Z8
 		executaSql("UPDATE Ba111 SET ba111qtc = 0 WHERE ba111id = 52001", "INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (80001, 52001, 1)",
 				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtp, ba1112qtb) VALUES (80001, 52001, 52001, 1, 3, 3, 0)",
@@ -33,7 +31,6 @@ public class SPP0602Test {
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id IN (80001, 80002)",
 				"DELETE FROM Ab19 WHERE ab19id = 80001", "DELETE FROM Ab54 WHERE ab54id IN (80001, 80002)", "DELETE FROM Ab59 WHERE ab59id = 80001",
 				"DELETE FROM Ba1112 WHERE ba1112id = 80001", "DELETE FROM Ab733 WHERE ab733id = 80001");
-		apagaDadosSpp();
 	}
 
 	@Test

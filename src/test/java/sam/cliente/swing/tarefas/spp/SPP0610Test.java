@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0610 (Autorizar Início da Produção) opened from the menu: the sub-documents shown get the authorization with its date and hour. */
-public class SPP0610Test {
+public class SPP0610Test extends ComDadosSpp {
 
 	private SPP0610 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0610");
 	}
@@ -23,7 +21,6 @@ public class SPP0610Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

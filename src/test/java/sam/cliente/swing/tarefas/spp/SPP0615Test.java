@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0615 (Autorizar Conclusão da Produção) opened from the menu: the sub-documents shown get the authorization with its date and hour. */
-public class SPP0615Test {
+public class SPP0615Test extends ComDadosSpp {
 
 	private SPP0615 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ba111 SET ba111producao = 1 WHERE ba111id = 52001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0615");
 	}
@@ -23,7 +21,6 @@ public class SPP0615Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

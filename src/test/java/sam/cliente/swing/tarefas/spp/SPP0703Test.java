@@ -11,14 +11,12 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /** SPP0703 (Manipular Reservas) opened from the menu: the sub-document's reservation of 4 is moved to the stock of another local. */
-public class SPP0703Test {
+public class SPP0703Test extends ComDadosSpp {
 
 	private SPP0703 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// the sub-document reserves stock; its component ZZSPP01 has 4 reserved (status Z8) at local ZZ801, taken from the free status Z9;
 		// local ZZ802 holds 10 free
 		executaSql("UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 52001", "UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001",
@@ -39,7 +37,6 @@ public class SPP0703Test {
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id IN (80001, 80002)",
 				"DELETE FROM Ab19 WHERE ab19id IN (80001, 80002)", "DELETE FROM Ab54 WHERE ab54id IN (80001, 80002)", "DELETE FROM Ab59 WHERE ab59id = 80001",
 				"DELETE FROM Ba1112 WHERE ba1112id = 80001");
-		apagaDadosSpp();
 	}
 
 	@Test

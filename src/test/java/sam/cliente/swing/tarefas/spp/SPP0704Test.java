@@ -10,14 +10,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0704 (Listar Itens Reservados) opened from the menu: the components of the sub-documents of the batches created in the period are listed. */
-public class SPP0704Test {
+public class SPP0704Test extends ComDadosSpp {
 
 	private SPP0704 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// component ZZSPP01 (4 planned) of sub-document 52001
 		executaSql("INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtp, ba1112qtr, ba1112qtb) VALUES (66001, 52001, 52001, 1, 4, 0, 0)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0704");
@@ -28,7 +26,6 @@ public class SPP0704Test {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba1112 WHERE ba1112id = 66001", "DELETE FROM Ab01 WHERE ab01id IN (66001, 66002)", "DELETE FROM Ab59 WHERE ab59id = 66001",
 				"DELETE FROM Ab54 WHERE ab54id = 66001");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0705 (Cancelar Início da Produção) opened from the menu: the started sub-document chosen goes back to not started. */
-public class SPP0705Test {
+public class SPP0705Test extends ComDadosSpp {
 
 	private SPP0705 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ba111 SET ba111producao = 1, ba111realdti = CURRENT_DATE WHERE ba111id = 52001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0705");
 	}
@@ -23,7 +21,6 @@ public class SPP0705Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test

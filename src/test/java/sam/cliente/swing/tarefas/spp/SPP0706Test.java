@@ -12,15 +12,13 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0706 (Apontar Produção) opened from the menu: the time entry of the sub-document's activity is changed and the activity's real time follows it. */
-public class SPP0706Test {
+public class SPP0706Test extends ComDadosSpp {
 
 	private SPP0706 tela;
 	private Spread atividades, apontamentos;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		sppCriaApontamentos();
 		// the sub-document is in production and MASTER answers for its process
 		executaSql("UPDATE Ba111 SET ba111producao = 1 WHERE ba111id = 52001", "INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (66001, 52001, 1)");
@@ -39,7 +37,6 @@ public class SPP0706Test {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ab733 WHERE ab733id = 66001");
 		sppApagaApontamentos();
-		apagaDadosSpp();
 	}
 
 	@Test

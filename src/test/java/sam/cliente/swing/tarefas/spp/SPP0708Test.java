@@ -11,14 +11,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 
 /** SPP0708 (Input de Apontamento) opened from the menu: the activity's open time entry of the sub-document is closed. */
-public class SPP0708Test {
+public class SPP0708Test extends ComDadosSpp {
 
 	private SPP0708 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		sppCriaApontamentos();
 		// the sub-document is in production, MASTER answers for its process, and MASTER's entry on the activity is open since 08:00
 		executaSql("UPDATE Ba111 SET ba111producao = 1 WHERE ba111id = 52001", "INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (80001, 52001, 1)",
@@ -32,7 +30,6 @@ public class SPP0708Test {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba11131 WHERE ba11131id = 80001", "DELETE FROM Ab733 WHERE ab733id = 80001");
 		sppApagaApontamentos();
-		apagaDadosSpp();
 	}
 
 	@Test

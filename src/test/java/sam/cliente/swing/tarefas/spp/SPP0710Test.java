@@ -11,14 +11,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
 /** SPP0710 (Concluir Produção) opened from the menu: part of sub-document 52001, in production in its last process, is concluded and its product enters the stock. */
-public class SPP0710Test {
+public class SPP0710Test extends ComDadosSpp {
 
 	private SPP0710 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// the batch is released, the production document's process line is the sub-document's, the sub-document (5 of ZZSPP01) may be concluded by MASTER; the product enters with code ZZ84E in status Z84 at local ZZ841
 		executaSql("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52001",
 				"UPDATE Ba111 SET ba111producao = 1, ba111autconcl = 1, ba111ultproc = 1, ba111qtc = 0 WHERE ba111id = 52001",
@@ -41,7 +39,6 @@ public class SPP0710Test {
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id BETWEEN 84701 AND 84704",
 				"DELETE FROM Ab19 WHERE ab19id = 84701", "DELETE FROM Ab54 WHERE ab54id = 84701", "DELETE FROM Ab59 WHERE ab59id IN (84701, 84702)",
 				"DELETE FROM Ab733 WHERE ab733id = 84701");
-		apagaDadosSpp();
 	}
 
 	@Test

@@ -13,14 +13,12 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
  * SPP0711 (Concluir Produção de Vários Sub-Documentos) opened from the menu: the started sub-documents of the filters are listed with their
  * balance as the quantity produced and concluded at once; the product of the last process enters the stock.
  */
-public class SPP0711Test {
+public class SPP0711Test extends ComDadosSpp {
 
 	private SPP0711 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// the batch is released, sub-document 52001 (5 of ZZSPP01, last process) is started and may be concluded by MASTER; the product enters
 		// with code ZZ84E in status Z84 at local ZZ841
 		executaSql("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52001",
@@ -44,7 +42,6 @@ public class SPP0711Test {
 				"DELETE FROM Ab19 WHERE ab19id = 84711", "DELETE FROM Ab54 WHERE ab54id = 84711", "DELETE FROM Ab59 WHERE ab59id IN (84711, 84712)",
 				"DELETE FROM Ab733 WHERE ab733id = 84711", "DELETE FROM Ba1112 WHERE ba1112id = 84711", "DELETE FROM Ba111 WHERE ba111id = 84711",
 				"DELETE FROM Ab50 WHERE ab50id = 84711", "DELETE FROM Aa50 WHERE aa50id = 84711");
-		apagaDadosSpp();
 	}
 
 	private void mostra() throws Exception {

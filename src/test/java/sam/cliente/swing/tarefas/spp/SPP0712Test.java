@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0712 (Concluir Produção Simplificada) opened from the menu: the label read concludes its quantity of the sub-document, whose product enters the stock. */
-public class SPP0712Test {
+public class SPP0712Test extends ComDadosSpp {
 
 	private SPP0712 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		// sub-document 52001 (5 of ZZSPP01, its last process) is in production; the product enters with code ZZ81 in status Z9 at local ZZ801 (of the stock group 10);
 		// label ZZET80 holds 2 of it, lot L80
 		executaSql("UPDATE Ba111 SET ba111producao = 1, ba111ultproc = 1, ba111qtc = 0 WHERE ba111id = 52001",
@@ -34,7 +32,6 @@ public class SPP0712Test {
 		executaSql("DELETE FROM Ba1115 WHERE ba1115subdoc = 52001", "DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001",
 				"DELETE FROM Bc06 WHERE bc06id = 80001", "DELETE FROM Ab01 WHERE ab01id IN (80003, 80004, 80005)", "DELETE FROM Ab19 WHERE ab19id = 80001",
 				"DELETE FROM Ab54 WHERE ab54id = 80002", "DELETE FROM Ab59 WHERE ab59id = 80003");
-		apagaDadosSpp();
 	}
 
 	private void le(String codigo) throws Exception {

@@ -8,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0715 (Cancelar Conclusão da Produção) opened from the menu: the concluded quantity and the closing of the sub-document chosen are undone. */
-public class SPP0715Test {
+public class SPP0715Test extends ComDadosSpp {
 
 	private SPP0715 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		executaSql("UPDATE Ba111 SET ba111producao = 1, ba111qtc = 5, ba111realdtf = CURRENT_DATE WHERE ba111id = 52001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0715");
 	}
@@ -23,7 +21,6 @@ public class SPP0715Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test
