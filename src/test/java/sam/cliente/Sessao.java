@@ -1668,7 +1668,7 @@ public class Sessao {
 		espera(() -> esperado.equals(valorSql(sql)));
 	}
 
-	/** Gives the screen's fields their values in one step on the event thread (field name, value, ...): a lookup control (ControleDeNavegacao) the record id, any other field setValor. */
+	/** Gives the screen's fields their values in one step on the event thread (field name, value, ...): a lookup control (ControleDeNavegacao) the record id, a combo box the item, any other field setValor. */
 	public static void preencheCampos(Object tela, Object... nomesEValores) throws Exception {
 		Object[] campos = new Object[nomesEValores.length / 2];
 		for (int i = 0; i < campos.length; i++) campos[i] = campo(tela, (String) nomesEValores[2 * i]);
@@ -1676,6 +1676,8 @@ public class Sessao {
 			for (int i = 0; i < campos.length; i++) {
 				if (campos[i] instanceof sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) {
 					((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campos[i]).setObjetoIdTextFieldNavegacao(nomesEValores[2 * i + 1]);
+				} else if (campos[i] instanceof javax.swing.JComboBox) {
+					((javax.swing.JComboBox<?>) campos[i]).setSelectedItem(nomesEValores[2 * i + 1]);
 				} else {
 					((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[i]).setValor(nomesEValores[2 * i + 1]);
 				}
@@ -1810,6 +1812,63 @@ public class Sessao {
 		public void limpaModulo() throws Exception {
 			apagaContabilidadeSgc();
 		}
+	}
+
+	/** cgs: product ZZ1 made of 3 x ZZ2 (average price 4) and 1 x ZZ3 (average price 10), formula 1 (ids 30940-30942). */
+	public static void cgsCriaComposicao() throws Exception {
+		cgsApagaComposicao();
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (30940, 'ZZ PRODUTO', 'ZZ PRODUTO A'), (30941, 'ZZ COMP B', 'ZZ COMPONENTE B'), (30942, 'ZZ COMP C', 'ZZ COMPONENTE C')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50custo, ab50pmatu) VALUES (30940, 1, 30940, 1, 'ZZ1', 0, 0), "
+						+ "(30941, 1, 30941, 1, 'ZZ2', 2, 4), (30942, 1, 30942, 1, 'ZZ3', 5, 10)",
+				"INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (30940, 1, 30940, 1)", "INSERT INTO Ab761 (ab761id, ab761, ab761seq) VALUES (30940, 30940, 1)",
+				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt) VALUES (30940, 30940, 30941, 1, 3), (30941, 30940, 30942, 2, 1)");
+	}
+
+	/** cgs: deletes what cgsCriaComposicao creates. */
+	public static void cgsApagaComposicao() throws Exception {
+		executaSql("DELETE FROM Ab7611 WHERE ab7611id IN (30940, 30941)", "DELETE FROM Ab761 WHERE ab761id = 30940", "DELETE FROM Ab76 WHERE ab76id = 30940",
+				"DELETE FROM Ab50 WHERE ab50id IN (30940, 30941, 30942)", "DELETE FROM Aa50 WHERE aa50id IN (30940, 30941, 30942)");
+	}
+
+	/** cgs: chooses products and the item code range of a composition screen. */
+	public static void cgsFiltraProdutos(Object tela, String inicial, String fim) throws Exception {
+		Object mps = campo(tela, "pnlMps");
+		javax.swing.AbstractButton produto = campo(mps, "rdoProduto");
+		TextFieldNavegacao ini = campo(tela, "nvgAb50codigoIni");
+		TextFieldNavegacao fin = campo(tela, "nvgAb50codigoFin");
+		emEdt(() -> {
+			produto.setSelected(true);
+			ini.setValor(inicial);
+			fin.setValor(fim);
+		});
+	}
+
+	/** A cgs test's base: each test runs in the session with the composition of cgsCriaComposicao, deleted after it (a subclass's own @Before runs after, its @After before). */
+	public abstract static class ComComposicaoCgs {
+		/** Logs in and creates the composition. */
+		@org.junit.Before
+		public void preparaModulo() throws Exception {
+			entra();
+			cgsCriaComposicao();
+		}
+
+		/** Deletes the composition. */
+		@org.junit.After
+		public void limpaModulo() throws Exception {
+			cgsApagaComposicao();
+		}
+	}
+
+	/** Clicks the screen's button of that field name, answers its question (asserted to hold "Confirma") with yes and its notice (asserted to hold "sucesso"). */
+	public static void clicaEConfirma(Object tela, String botao) throws Exception {
+		clica(campo(tela, botao));
+		contemTodos(respondeMensagem(0), "Confirma");
+		contemTodos(respondeMensagem(0), "sucesso");
+	}
+
+	/** The first column of the first row of the query as a double (valorSql parsed). */
+	public static double decimalSql(String sql) throws Exception {
+		return Double.parseDouble(valorSql(sql));
 	}
 //FIM20
 }

@@ -51,7 +51,7 @@ public class CGS0303Test {
 		try {
 			aciona(tela, "salvarAction");
 			esperaValorSql("2", "SELECT count(*) FROM Ab221 INNER JOIN Ab22 ON ab22id = Ab221.ab221 WHERE ab22codigo = '99931'");
-			assertEquals(60.0, Double.parseDouble(valorSql("SELECT ab221txrateio FROM Ab221 WHERE ab20 = 30902")), 0.001);
+			assertEquals(60.0, decimalSql("SELECT ab221txrateio FROM Ab221 WHERE ab20 = 30902"), 0.001);
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** CGS0601 (Atualizar Representantes em Clientes) opened from the menu: the clients of the range served by one representative at level 0 get another; a client without that representative is left as it is. */
 public class CGS0601Test {
 
@@ -35,14 +33,8 @@ public class CGS0601Test {
 			escolhe(tela, "nvgAb80F", "ZZ74");
 			escolhe(tela, "nvgAb80RepOrigem", "ZZ71");
 			escolhe(tela, "nvgAb80RepDestino", "ZZ72");
-			javax.swing.AbstractButton nivel0 = campo(tela, "chkNv0");
-			emEdt(() -> nivel0.setSelected(true));
-			Button ok = campo(tela, "btnOk");
-			clica(ok);
-			String pergunta = respondeMensagem(0);
-			contemTodos(pergunta, "Confirma");
-			String fim = respondeMensagem(0);
-			contemTodos(fim, "sucesso");
+			marca(tela, true, "chkNv0");
+			clicaEConfirma(tela, "btnOk");
 			assertEquals("30972", valorSql("SELECT ab80crep0 FROM Ab80 WHERE ab80id = 30973"));
 			assertEquals(null, valorSql("SELECT ab80crep0 FROM Ab80 WHERE ab80id = 30974"));
 		} finally {

@@ -45,14 +45,9 @@ public class CGS0606Test {
 			escreve(tela, "txtIndice", "1.5");
 			Button aplicar = campo(tela, "btnAplicar");
 			clica(aplicar);
-			Button gravar = campo(tela, "btnGravar");
-			clica(gravar);
-			String pergunta = respondeMensagem(0);
-			contemTodos(pergunta, "Confirma");
-			String fim = respondeMensagem(0);
-			contemTodos(fim, "sucesso");
-			assertEquals(15.0, Double.parseDouble(valorSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930")), 0.001);
-			assertEquals(30.0, Double.parseDouble(valorSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30931")), 0.001);
+			clicaEConfirma(tela, "btnGravar");
+			assertEquals(15.0, decimalSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930"), 0.001);
+			assertEquals(30.0, decimalSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30931"), 0.001);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -66,7 +61,7 @@ public class CGS0606Test {
 			clica(moeda);
 			String msg = respondeMensagem(0);
 			contemTodos(msg, "moeda");
-			assertEquals(10.0, Double.parseDouble(valorSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930")), 0.001);
+			assertEquals(10.0, decimalSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930"), 0.001);
 		} finally {
 			emEdt(tela::dispose);
 		}

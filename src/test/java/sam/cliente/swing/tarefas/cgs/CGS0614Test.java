@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -13,18 +12,11 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** CGS0614 (Manutenção de Itens) opened from the menu: the items of the range are listed; one is inactivated and the other made available for sale. */
-public class CGS0614Test {
+public class CGS0614Test extends ComComposicaoCgs {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		CGS1011Test.cria();
 		executaSql("UPDATE Ab50 SET ab50movest = 0, ab50dispvenda = 0, ab50dispcompra = 0, ab50inv = 0, ab50itemterc = 0, ab50incentivo = 0 WHERE ab50id IN (30941, 30942)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		CGS1011Test.apaga();
 	}
 
 	@Test
@@ -32,8 +24,7 @@ public class CGS0614Test {
 		CGS0614 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0614");
 		try {
 			Object mps = campo(tela, "pnlChkMps");
-			javax.swing.AbstractButton produtos = campo(mps, "chkProduto");
-			emEdt(() -> produtos.setSelected(true));
+			marca(mps, true, "chkProduto");
 			escolhe(tela, "nvgAb50codigoInicial", "ZZ2");
 			escolhe(tela, "nvgAb50codigoFinal", "ZZ3");
 			Button mostrar = campo(tela, "btnMostrar");
@@ -44,12 +35,7 @@ public class CGS0614Test {
 				itens.setValueAt(Boolean.TRUE, 0, "Inativar");
 				itens.setValueAt(Boolean.TRUE, 1, "Disp. Venda");
 			});
-			Button gravar = campo(tela, "btnGravar");
-			clica(gravar);
-			String pergunta = respondeMensagem(0);
-			contemTodos(pergunta, "Confirma");
-			String fim = respondeMensagem(0);
-			contemTodos(fim, "sucesso");
+			clicaEConfirma(tela, "btnGravar");
 			assertNotNull(valorSql("SELECT ab50di FROM Ab50 WHERE ab50id = 30941"));
 			assertNull(valorSql("SELECT ab50di FROM Ab50 WHERE ab50id = 30942"));
 			assertEquals("1", valorSql("SELECT ab50dispvenda FROM Ab50 WHERE ab50id = 30942"));

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.ComboBox;
 
 /** CGS0701 (price tables) opened from the menu: "Criar" (CGS0701P1) writes into a table the items' average prices times an index. */
 public class CGS0701Test {
@@ -50,10 +49,8 @@ public class CGS0701Test {
 			produto.doClick();
 		});
 		faixa(p1, "btlAb50", "ZY1");
-		ComboBox preco = campo(p1, "cmbPreco");
-		emEdt(() -> preco.setSelectedItem("1 - Médio Atual"));
-		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal indice = campo(p1, "txtIndice");
-		emEdt(() -> indice.setValor(new sam.types.Decimal(2)));
+		preencheCampos(p1, "cmbPreco", "1 - Médio Atual");
+		preencheCampos(p1, "txtIndice", new sam.types.Decimal(2));
 		for (String c : new String[] {"nvgAb31codigoInicial", "nvgAb31codigoFinal", "nvgAb31codigoInicialDest", "nvgAb31codigoFinalDest"}) {
 			escolhe(p1, c, "ZY1");
 		}
@@ -72,7 +69,7 @@ public class CGS0701Test {
 			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
 			contemTodos(fim, "sucesso");
-			assertEquals(20.0, Double.parseDouble(valorSql("SELECT ab601preco FROM Ab601 WHERE ab60 = 71001 AND ab50 = 71001 AND ab31 = 71001")), 0.0001);
+			assertEquals(20.0, decimalSql("SELECT ab601preco FROM Ab601 WHERE ab60 = 71001 AND ab50 = 71001 AND ab31 = 71001"), 0.0001);
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -34,7 +34,7 @@ public class CGS1003Test {
 			escreve(tela, "txtAb72cpadrao", "12.5");
 			aciona(tela, "salvarAction");
 			esperaValorSql("1", "SELECT count(*) FROM Ab72 WHERE ab72bem = 30990 AND ab70 = 30991");
-			assertEquals(12.5, Double.parseDouble(valorSql("SELECT ab72cpadrao FROM Ab72 WHERE ab72bem = 30990")), 0.0001);
+			assertEquals(12.5, decimalSql("SELECT ab72cpadrao FROM Ab72 WHERE ab72bem = 30990"), 0.0001);
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -88,7 +88,7 @@ public class CGS1010Test {
 			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
 			contemTodos(fim, "sucesso");
-			assertEquals(2.0, Double.parseDouble(valorSql("SELECT ab7611qt FROM Ab7611 WHERE ab7611 = 71010 AND ab50 = 71012")), 0.0001);
+			assertEquals(2.0, decimalSql("SELECT ab7611qt FROM Ab7611 WHERE ab7611 = 71010 AND ab50 = 71012"), 0.0001);
 			assertEquals(2, contaSql("SELECT count(*) FROM Ab7611 WHERE ab7611 = 71010"));
 			esperaCarregar(tela);
 			clica(campo(tela, "btnExibirEstrutura"));

@@ -6,22 +6,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
-
 /** CGS1014 (custos das composições) opened from the menu: the composition's cost from the components' average prices, for the price table and payment condition chosen. */
-public class CGS1014Test {
+public class CGS1014Test extends ComComposicaoCgs {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		CGS1011Test.cria();
 		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (30950, 1, 'ZZ1', 'ZZ TABELA')");
 		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (30950, 1, 'ZZ1', 'ZZ CONDICAO')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		CGS1011Test.apaga();
 		executaSql("DELETE FROM Ab60 WHERE ab60id = 30950");
 		executaSql("DELETE FROM Ab31 WHERE ab31id = 30950");
 	}
@@ -30,15 +25,12 @@ public class CGS1014Test {
 	public void listaCusto() throws Exception {
 		CGS1014 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1014");
 		try {
-			CGS1011Test.filtraProdutos(tela, "ZZ1", "ZZ1");
-			ComboBox preco = campo(tela, "cmbPrecoComp");
-			emEdt(() -> preco.setSelectedItem("Médio"));
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			preencheCampos(tela, "cmbPrecoComp", "Médio");
 			escolhe(tela, "nvgAb60codigoIni", "ZZ1");
 			escolhe(tela, "nvgAb60codigoFin", "ZZ1");
 			escolhe(tela, "nvgAb31codigo", "ZZ1");
-			chama(tela, "executaImprimir");
-			espera(() -> tela.getPrint() != null);
-			String texto = CGS1011Test.texto(tela.getPrint());
+			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "ZZ1|ZZ PRODUTO A|1|22,00|");
 		} finally {
 			emEdt(tela::dispose);

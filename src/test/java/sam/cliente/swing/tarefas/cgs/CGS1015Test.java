@@ -3,27 +3,13 @@ package sam.cliente.swing.tarefas.cgs;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** CGS1015 (composition values) opened from the menu: the composition of the product for the quantity typed, its components valued by the average price. */
-public class CGS1015Test {
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		CGS1011Test.cria();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		CGS1011Test.apaga();
-	}
+public class CGS1015Test extends ComComposicaoCgs {
 
 	@Test
 	public void valorizaAComposicao() throws Exception {
@@ -32,8 +18,7 @@ public class CGS1015Test {
 			escolhe(tela, "nvgAb76", "ZZ1");
 			escreve(tela, "txtFormula", "1");
 			escreve(tela, "txtQuantidade", "2");
-			ComboBox preco = campo(tela, "cmbPrecoComp");
-			emEdt(() -> preco.setSelectedItem("Médio"));
+			preencheCampos(tela, "cmbPrecoComp", "Médio");
 			chama(tela, "obterValorComposicao");
 			TextFieldDecimal custo = campo(tela, "txtCustoComposicao");
 			espera(() -> custo.getValorDecimal() != null && custo.getValorDecimal().doubleValue() > 0);

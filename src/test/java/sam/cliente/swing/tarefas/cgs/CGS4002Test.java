@@ -6,8 +6,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** CGS4002 (Formatar Códigos dos Trabalhadores) opened from the menu: the workers' numeric codes get zeros on the left up to the length typed. */
 public class CGS4002Test {
 
@@ -28,12 +26,7 @@ public class CGS4002Test {
 		CGS4002 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS4002");
 		try {
 			escreve(tela, "txtQtdeCaracteres", "5");
-			Button formatar = campo(tela, "btnFormatar");
-			clica(formatar);
-			String pergunta = respondeMensagem(0);
-			contemTodos(pergunta, "Confirma");
-			String fim = respondeMensagem(0);
-			contemTodos(fim, "sucesso");
+			clicaEConfirma(tela, "btnFormatar");
 			espera(() -> "00007".equals(valorSql("SELECT ab83codigo FROM Ab83 WHERE ab83id = 30920"))
 					&& "00012".equals(valorSql("SELECT ab83codigo FROM Ab83 WHERE ab83id = 30921")));
 		} finally {

@@ -6,8 +6,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-
 /** CGS5012 (Manutenção de Dados dos Trabalhadores) opened from the menu: the transport vouchers are given to the listed worker and saved; saving an empty list is refused. */
 public class CGS5012Test {
 
@@ -30,8 +28,7 @@ public class CGS5012Test {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 58000L);
 			clica(campo(tela, "btnMostrar"));
 			espera(() -> ((sam.cliente.swing.kernel.componentes.spread.Spread) campo(tela, "sprDados")).getRowCount() == 1);
-			TextFieldInteger vt = campo(tela, "txtVt0");
-			emEdt(() -> vt.setValor(3));
+			preencheCampos(tela, "txtVt0", 3);
 			clica(campo(tela, "btnValeTrans"));
 			clica(campo(tela, "btnGravar"));
 			String msg = respondeMensagem(0);

@@ -51,12 +51,7 @@ public class CGS9001Test {
 				int t = linha(tabelas, "Tabela", "Ab97");
 				tabelas.setRowSelectionInterval(t, t);
 			});
-			Button copiar = campo(tela, "btnCopiar");
-			clica(copiar);
-			String pergunta = respondeMensagem(0);
-			contemTodos(pergunta, "Confirma");
-			String fim = respondeMensagem(0);
-			contemTodos(fim, "sucesso");
+			clicaEConfirma(tela, "btnCopiar");
 			assertEquals("ZZ TEMPO", valorSql("SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));
 			assertEquals("1", valorSql("SELECT count(*) FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 30980"));
 		} finally {

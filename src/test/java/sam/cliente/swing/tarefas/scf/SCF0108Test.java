@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCF0108 (Bloquear Documentos Financeiros) opened from the menu: the new block date is stored in DATABLOQDOC. */
 public class SCF0108Test {
@@ -26,8 +25,7 @@ public class SCF0108Test {
 	public void gravaNovaDataDeBloqueio() throws Exception {
 		SCF0108 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0108");
 		try {
-			TextFieldData nova = campo(tela, "txtNovaDataBloqueio");
-			emEdt(() -> nova.setValor(data("31/05/2098")));
+			preencheCampos(tela, "txtNovaDataBloqueio", data("31/05/2098"));
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma a alteração da data de bloqueio de documentos?", respondeMensagem(0));
 			assertEquals("Nova data de bloqueio de documentos realizada com sucesso.", respondeMensagem(0));

@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 
 /** SCF0109 (Importar Documentos Financeiros) opened from the menu: a line of the text file becomes the document to receive 60109 of ZZE1 (150,00); a file that does not exist is refused. */
 public class SCF0109Test {
@@ -36,8 +35,7 @@ public class SCF0109Test {
 	public void importaDocumento() throws Exception {
 		SCF0109 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0109");
 		try {
-			TextFieldArquivo local = campo(tela, "txtPasta");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			preencheCampos(tela, "txtPasta", arquivo.getAbsolutePath());
 			clica((Button) campo(tela, "btnImportar"));
 			assertEquals("Confirma a importação do arquivo TXT?", respondeMensagem(0));
 			assertEquals("Importação realizada com sucesso.", respondeMensagem(0));
@@ -51,8 +49,7 @@ public class SCF0109Test {
 	public void arquivoInexistenteERecusado() throws Exception {
 		SCF0109 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0109");
 		try {
-			TextFieldArquivo local = campo(tela, "txtPasta");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath() + ".naoexiste"));
+			preencheCampos(tela, "txtPasta", arquivo.getAbsolutePath() + ".naoexiste");
 			clica((Button) campo(tela, "btnImportar"));
 			assertEquals("Confirma a importação do arquivo TXT?", respondeMensagem(0));
 			assertEquals("Arquivo inexistente.", respondeMensagem(0));

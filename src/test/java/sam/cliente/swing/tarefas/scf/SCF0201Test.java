@@ -135,8 +135,7 @@ public class SCF0201Test {
 			SCF0201C1 capa = janela(SCF0201C1.class);
 			incluindo(capa);
 			escreve(capa, "txtDa20nome", "ZZMOV79");
-			TextFieldData dataMov = campo(capa, "txtDa20data");
-			emEdt(() -> dataMov.setValor(data("20/02/2099")));
+			preencheCampos(capa, "txtDa20data", data("20/02/2099"));
 			aciona(capa, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20nome = 'ZZMOV79'") == 1);
 			assertEquals("2099-02-20 00:00:00", valorSql("SELECT da20data FROM Da20 WHERE da20nome = 'ZZMOV79'"));

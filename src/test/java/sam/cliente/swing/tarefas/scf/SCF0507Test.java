@@ -73,8 +73,7 @@ public class SCF0507Test extends ComDadosScf {
 		SCF0507 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0507");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa02ent"), "ZZE1");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa02tipo"), "ZZD1");
-		TextFieldInteger num = campo(tela, "txtDa02num");
-		emEdt(() -> num.setValor(31801));
+		preencheCampos(tela, "txtDa02num", 31801);
 		return tela;
 	}
 }

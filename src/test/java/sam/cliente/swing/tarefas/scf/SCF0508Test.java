@@ -59,8 +59,7 @@ public class SCF0508Test extends ComDadosScf {
 	public void semCodigoDeLancamentoERecusado() throws Exception {
 		SCF0508 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0508");
 		try {
-			TextFieldInteger parcelas = campo(tela, "txtNumParcelas");
-			emEdt(() -> parcelas.setValor(1));
+			preencheCampos(tela, "txtNumParcelas", 1);
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Necessário informar o código de lançamento financeiro.", respondeMensagem(0));
 		} finally {

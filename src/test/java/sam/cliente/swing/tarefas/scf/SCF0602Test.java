@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCF0602 (Bloquear Lançamentos) opened from the menu: the new block date is stored in DATABLOQLCT. */
 public class SCF0602Test {
@@ -26,8 +25,7 @@ public class SCF0602Test {
 	public void gravaNovaDataDeBloqueio() throws Exception {
 		SCF0602 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0602");
 		try {
-			TextFieldData nova = campo(tela, "txtNovaDataBloqueio");
-			emEdt(() -> nova.setValor(data("31/05/2098")));
+			preencheCampos(tela, "txtNovaDataBloqueio", data("31/05/2098"));
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma a alteração da data de bloqueio de lançamentos?", respondeMensagem(0));
 			assertEquals("Nova data de bloqueio de lançamentos realizada com sucesso.", respondeMensagem(0));

@@ -7,7 +7,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -24,8 +23,7 @@ public class SCF0801Test extends ComDadosScf {
 		SCF0801 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
 		try {
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80ent"), "ZZE1");
-			RadioButton real = campo(tela, "rdoRealizarReal");
-			emEdt(() -> real.setSelected(true));
+			marca(tela, true, "rdoRealizarReal");
 			clica((Button) campo(tela, "btnRealizarEnt"));
 			Spread docs = campo(tela, "sprRealizarEntRec");
 			espera(() -> docs.getRowCount() == 1);

@@ -9,7 +9,6 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /**
  * SCF0802 (Simulador Financeiro) opened from the menu: the monthly flow of 06/2098 (SCF0802P1) from a balance of 1000,00 holds
@@ -66,8 +65,7 @@ public class SCF0802Test extends ComDadosScf {
 			real.setSelected(true);
 		});
 		periodo(tela, "txtDtVctoIni", "txtDtVctoFin", ini, fim);
-		TextFieldDecimal saldo = campo(tela, "txtSdoInicial");
-		emEdt(() -> saldo.setValor(new sam.types.Decimal("1000")));
+		preencheCampos(tela, "txtSdoInicial", new sam.types.Decimal("1000"));
 		for (String chk : new String[] { "chkConsDocumentosRec", "chkTesourariaRec", "chkConsDocumentosPag" }) {
 			CheckBox c = campo(tela, chk);
 			emEdt(() -> c.setSelected(true));

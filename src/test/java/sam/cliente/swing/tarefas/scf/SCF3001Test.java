@@ -27,8 +27,7 @@ public class SCF3001Test extends ComDadosScf {
 			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE1");
-			javax.swing.AbstractButton enviados = campo(tela, "chkDocEnviados");
-			emEdt(() -> enviados.setSelected(true));
+			marca(tela, true, "chkDocEnviados");
 			clica((Button) campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 1 && docs.getValueAt(0, "Instancia") != null);

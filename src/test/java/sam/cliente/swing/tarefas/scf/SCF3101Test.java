@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 
 /**
@@ -46,8 +45,7 @@ public class SCF3101Test {
 		SCF3101 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3101");
 		try {
 			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
-			TextFieldArquivo local = campo(tela, "txtLocal");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath() + ".zz"));
+			preencheCampos(tela, "txtLocal", arquivo.getAbsolutePath() + ".zz");
 			clica(campo(tela, "btnMostrar"));
 			assertEquals("Arquivo inexistente.", respondeMensagem(0));
 		} finally {

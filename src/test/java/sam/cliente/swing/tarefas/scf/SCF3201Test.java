@@ -26,8 +26,7 @@ public class SCF3201Test extends ComDadosScf {
 			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE2");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE2");
-			javax.swing.AbstractButton enviados = campo(tela, "chkDocEnviados");
-			emEdt(() -> enviados.setSelected(true));
+			marca(tela, true, "chkDocEnviados");
 			clica((Button) campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 1);

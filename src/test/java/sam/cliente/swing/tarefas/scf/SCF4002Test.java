@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF4002 (Retorno de Instituições de Proteção ao Crédito) opened from the menu: a Serasa return file lists its error and document 31801, and the update ends by deleting the file; a missing file is refused. */
@@ -38,8 +37,7 @@ public class SCF4002Test {
 	public void importaEAtualizaRetorno() throws Exception {
 		SCF4002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF4002");
 		try {
-			TextFieldArquivo local = campo(tela, "txtLocal");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			preencheCampos(tela, "txtLocal", arquivo.getAbsolutePath());
 			clica((Button) campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
 			Spread erros = campo(tela, "sprErros");
@@ -59,8 +57,7 @@ public class SCF4002Test {
 	public void arquivoInexistenteERecusado() throws Exception {
 		SCF4002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF4002");
 		try {
-			TextFieldArquivo local = campo(tela, "txtLocal");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath() + ".naoexiste"));
+			preencheCampos(tela, "txtLocal", arquivo.getAbsolutePath() + ".naoexiste");
 			clica((Button) campo(tela, "btnImportar"));
 			assertEquals("Arquivo inexistente.", respondeMensagem(0));
 		} finally {

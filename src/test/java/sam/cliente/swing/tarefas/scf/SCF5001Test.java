@@ -38,8 +38,7 @@ public class SCF5001Test extends ComDadosScf {
 		SCF5001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF5001");
 		try {
 			preenche(tela);
-			javax.swing.AbstractButton janeiro = campo(tela, "chkJaneiro");
-			emEdt(() -> janeiro.setSelected(true));
+			marca(tela, true, "chkJaneiro");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			contemTodos(msg, "Foi selecionado os meses mas não foi informado o dia para o vencimento.");

@@ -7,9 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCF5014 (Reajuste de Contratos) opened from the menu: the contract in force with readjustment in January (the month proposed) gets its value raised by 10% and an occurrence, the rescinded one is left out; without the occurrence nothing changes. */
 public class SCF5014Test extends ComDadosScf {
@@ -23,8 +21,7 @@ public class SCF5014Test extends ComDadosScf {
 	public void reajustaContrato() throws Exception {
 		SCF5014 tela = calcula();
 		try {
-			ControleDeNavegacao ocor = campo(tela, "controleDa302ocor");
-			emEdt(() -> ocor.setObjetoIdTextFieldNavegacao(31805L));
+			preencheCampos(tela, "controleDa302ocor", 31805L);
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma reajuste dos contratos?", respondeMensagem(0));
 			respondeMensagem(0);
@@ -50,8 +47,7 @@ public class SCF5014Test extends ComDadosScf {
 
 	private static SCF5014 calcula() throws Exception {
 		SCF5014 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5014");
-		TextFieldDecimal perc = campo(tela, "txtPercentual");
-		emEdt(() -> perc.setValor(new sam.types.Decimal(10)));
+		preencheCampos(tela, "txtPercentual", new sam.types.Decimal(10));
 		clica((Button) campo(tela, "btnCalcular"));
 		Spread spr = campo(tela, "sprDa30s");
 		espera(() -> {

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -32,16 +31,14 @@ public class SFP1001Test extends ComFolhaSFP {
 
 	private SFP1001 abre() throws Exception {
 		SFP1001 tela = abreTarefa(CLASSE);
-		ControleDeNavegacao trab = campo(tela, "controleAb83");
-		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(36001L));
+		preencheCampos(tela, "controleAb83", 36001L);
 		focaEm(campo(tela, "btnGravar"));
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
 		TextFieldInteger direito = campo(tela, "txtFb10DiasDireito");
 		espera(() -> Integer.valueOf(30).equals(direito.getValorInteger()));
 		TextFieldData inicio = campo(tela, "txtFb10DataPerAquiInicial");
 		assertEquals(data("10/03/2022"), inicio.getValorDate());
-		TextFieldData pagamento = campo(tela, "txtFb10DataPagamento");
-		emEdt(() -> pagamento.setValor(data("29/03/2091")));
+		preencheCampos(tela, "txtFb10DataPagamento", data("29/03/2091"));
 		return tela;
 	}
 

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.vo.sfp.Fb10;
@@ -31,8 +30,7 @@ public class SFP1003Test extends ComFolhaSFP {
 	}
 
 	private int selecionaFerias(SFP1003 tela) throws Exception {
-		ControleDeNavegacao trab = campo(tela, "controleAb83");
-		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(36001L));
+		preencheCampos(tela, "controleAb83", 36001L);
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
 		Spread ferias = campo(tela, "sprFb10s");
 		espera(() -> ferias.getRowCount() == 2);

@@ -44,14 +44,12 @@ public class SFP2001Test {
 			TextFieldNavegacao trabalhador = campo(tela, "nvgAb83Trabalhador");
 			espera(() -> trabalhador.getTextField().isFocusOwner());
 			focaEm(campo(tela, "tbdRescisao"));
-			ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
-			emEdt(() -> trab.setObjetoIdTextFieldNavegacao(36001L));
+			preencheCampos(tela, "controleAb83Trab", 36001L);
 			perdeFoco(trabalhador.getTextField());
 			TextFieldData rescisao = campo(tela, "txtFb20DataRescisao");
 			emEdt(() -> rescisao.setValor(data("30/06/2023")));
 			perdeFoco(rescisao.getTextField());
-			ControleDeNavegacao causa = campo(tela, "controleAb94Causa");
-			emEdt(() -> causa.setObjetoIdTextFieldNavegacao(83000L));
+			preencheCampos(tela, "controleAb94Causa", 83000L);
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb94Causa")).getTextField());
 			ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 			espera(() -> roteiro.getObjeto() != null);

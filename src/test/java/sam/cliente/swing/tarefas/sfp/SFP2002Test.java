@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -32,8 +31,7 @@ public class SFP2002Test extends ComFolhaSFP {
 	}
 
 	private Spread abre(SFP2002 tela) throws Exception {
-		ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
-		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(36002L));
+		preencheCampos(tela, "controleAb83Trab", 36002L);
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trabalhador")).getTextField());
 		Spread rescisoes = campo(tela, "sprFb20s");
 		espera(() -> rescisoes.getRowCount() == 2);

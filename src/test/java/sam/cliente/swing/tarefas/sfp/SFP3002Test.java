@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -30,8 +29,7 @@ public class SFP3002Test extends ComFolhaSFP {
 
 	private SFP3002 abre(long trabalhador) throws Exception {
 		SFP3002 tela = abreTarefa(CLASSE);
-		ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
-		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(trabalhador));
+		preencheCampos(tela, "controleAb83Trab", trabalhador);
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trabalhador")).getTextField());
 		return tela;
 	}

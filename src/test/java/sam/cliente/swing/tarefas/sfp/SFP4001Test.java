@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -68,8 +67,7 @@ public class SFP4001Test extends ComFolhaSFP {
 	public void calcula() throws Exception {
 		SFP4001 tela = abre("30/06/2091");
 		try {
-			CheckBox oco = campo(tela, "chkConsiderarOcorrencias");
-			emEdt(() -> oco.setSelected(true));
+			marca(tela, true, "chkConsiderarOcorrencias");
 			clica(campo(tela, "btnCalcular"));
 			assertEquals("Salários calculados e gravados com sucesso.", respondeMensagem(0));
 			String arquivo = "SELECT fb011valor FROM fb011 INNER JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30' AND fb01tipo = 0 AND fb011.ab93 = ";

@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SFP4511 (Excluir Provisões) opened from the menu: the month's provision and its lines are deleted; a month without provision is refused. */
 public class SFP4511Test extends ComFolhaSFP {
 
@@ -15,8 +13,7 @@ public class SFP4511Test extends ComFolhaSFP {
 	private void exclui(String mesAno) throws Exception {
 		SFP4511 tela = abreTarefa(CLASSE);
 		try {
-			TextFieldData mes = campo(tela, "txtFb31MesAno");
-			emEdt(() -> mes.setValor(data(mesAno)));
+			preencheCampos(tela, "txtFb31MesAno", data(mesAno));
 			clica(campo(tela, "btnExcluir"));
 		} finally {
 			String msg = respondeMensagem(0);

@@ -49,8 +49,7 @@ public class SFP9002Test extends ComFolhaSFP {
 	@Test
 	public void exporta() throws Exception {
 		SFP9002 tela = abre();
-		CheckBox folha = campo(tela, "chkConsideraFolha");
-		emEdt(() -> folha.setSelected(true));
+		marca(tela, true, "chkConsideraFolha");
 		clica(campo(tela, "btnExportar"));
 		assertEquals("Confirma exportação do SEFIP?", respondeMensagem(0));
 		assertEquals("SEFIP exportado com sucesso.", respondeMensagem(0));

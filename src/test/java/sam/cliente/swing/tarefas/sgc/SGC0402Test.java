@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0402 opened from the menu: the values typed into the worksheet's lines are posted as a lot of entries of their standard entries' accounts; with no lot name it is refused. */
 public class SGC0402Test extends ComContabilidadeSgc {
@@ -38,10 +37,8 @@ public class SGC0402Test extends ComContabilidadeSgc {
 			espera(() -> linhas.getRowCount() == 1);
 			emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
 			escreve(tela, "txtNomeLote", "ZZ0402");
-			TextFieldData txtDtLote = campo(tela, "txtDtLote");
-			emEdt(() -> txtDtLote.setValor(data("20/05/2098")));
-			TextFieldData txtDtLcto = campo(tela, "txtDtLcto");
-			emEdt(() -> txtDtLcto.setValor(data("20/05/2098")));
+			preencheCampos(tela, "txtDtLote", data("20/05/2098"));
+			preencheCampos(tela, "txtDtLcto", data("20/05/2098"));
 			clica((Button) campo(tela, "btnContabilizar"));
 			assertEquals("Confirma a contabilização da planilha?", respondeMensagem(0));
 			assertEquals("Contabilização da planilha efetuada com sucesso.", respondeMensagem(0));

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0502 opened from the menu: the entries of the chosen date and lot are deleted with their balances; a start date after the end is refused. */
 public class SGC0502Test extends ComContabilidadeSgc {
@@ -17,10 +16,8 @@ public class SGC0502Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
-			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
-			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
-			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
+			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
+			preencheCampos(tela, "txtDataFinal", data("31/05/2098"));
 			escreve(tela, "txtLoteInicial", "ZZSGC");
 			escreve(tela, "txtLoteFinal", "ZZSGC");
 			clica((Button) campo(tela, "btnMostrar"));
@@ -43,10 +40,8 @@ public class SGC0502Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
-			emEdt(() -> txtDataInicial.setValor(data("31/05/2098")));
-			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
-			emEdt(() -> txtDataFinal.setValor(data("01/05/2098")));
+			preencheCampos(tela, "txtDataInicial", data("31/05/2098"));
+			preencheCampos(tela, "txtDataFinal", data("01/05/2098"));
 			clica((Button) campo(tela, "btnMostrar"));
 			assertEquals("A data inicial não pode ser maior que a final.", respondeMensagem(0));
 

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0503 opened from the menu: the month's entries of the account not yet reconciled are listed and the chosen one is reconciled on the account's side; a synthetic account is refused. */
 public class SGC0503Test extends ComContabilidadeSgc {
@@ -17,12 +16,9 @@ public class SGC0503Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21");
-			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54031L));
-			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
-			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
-			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
-			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
+			preencheCampos(tela, "controleAb21", 54031L);
+			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
+			preencheCampos(tela, "txtDataFinal", data("31/05/2098"));
 			clica((Button) campo(tela, "btnMostrarSaldos"));
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
 			sam.cliente.swing.kernel.componentes.spread.Spread lctos = campo(tela, "sprLancamentos");

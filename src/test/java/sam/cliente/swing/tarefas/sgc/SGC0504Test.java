@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -20,8 +19,7 @@ public class SGC0504Test extends ComContabilidadeSgc {
 	public void listaLancamentoIntegradoSemRateio() throws Exception {
 		SGC0504 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0504");
 		try {
-			RadioButton semRateio = campo(tela, "rdoLctosIntegCCSemRateio");
-			emEdt(() -> semRateio.setSelected(true));
+			marca(tela, true, "rdoLctosIntegCCSemRateio");
 			periodo(tela, "txtDtIniCC", "txtDtFinCC", "2098-05-01", "2098-05-31");
 			clica(campo(tela, "btnVerificarCC"));
 			esperaProcessos();
@@ -40,8 +38,7 @@ public class SGC0504Test extends ComContabilidadeSgc {
 	public void recusaCentroDeCustoIncompleto() throws Exception {
 		SGC0504 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0504");
 		try {
-			RadioButton integrados = campo(tela, "rdoLctosIntegradosCC");
-			emEdt(() -> integrados.setSelected(true));
+			marca(tela, true, "rdoLctosIntegradosCC");
 			escolhe(tela, "nvgAb20cc", "ZZCC54");
 			clica(campo(tela, "btnVerificarCC"));
 			String msg = respondeMensagem(0);

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0505 opened from the menu: the period's entries of an account are moved to another analytic account, the balances following; a synthetic destination is refused. */
 public class SGC0505Test {
@@ -33,16 +32,12 @@ public class SGC0505Test {
 		try {
 			espera(() -> tela.getFocusOwner() != null);
 			sppFoco(campo(tela, "sprLancamentos"));
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21CtaContabil");
-			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54032L));
-			TextFieldData txtPeriodoInicial = campo(tela, "txtPeriodoInicial");
-			emEdt(() -> txtPeriodoInicial.setValor(data("01/05/2098")));
-			TextFieldData txtPeriodoFinal = campo(tela, "txtPeriodoFinal");
-			emEdt(() -> txtPeriodoFinal.setValor(data("31/05/2098")));
+			preencheCampos(tela, "controleAb21CtaContabil", 54032L);
+			preencheCampos(tela, "txtPeriodoInicial", data("01/05/2098"));
+			preencheCampos(tela, "txtPeriodoFinal", data("31/05/2098"));
 			clica((Button) campo(tela, "btnMostrar"));
 			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao destino = campo(tela, "controleAb21CtaContabilDestino");
-			emEdt(() -> destino.setObjetoIdTextFieldNavegacao(54033L));
+			preencheCampos(tela, "controleAb21CtaContabilDestino", 54033L);
 			clica((Button) campo(tela, "btnAlterar"));
 			assertEquals("Alteração realizada com sucesso!", respondeMensagem(0));
 			assertEquals(54033, sqlNumero("SELECT eb04ctacred FROM Eb04 WHERE eb04id = 54030"));
@@ -61,10 +56,8 @@ public class SGC0505Test {
 			sppFoco(campo(tela, "sprLancamentos"));
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21CtaContabil");
 			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54032L));
-			TextFieldData txtPeriodoInicial = campo(tela, "txtPeriodoInicial");
-			emEdt(() -> txtPeriodoInicial.setValor(data("01/05/2098")));
-			TextFieldData txtPeriodoFinal = campo(tela, "txtPeriodoFinal");
-			emEdt(() -> txtPeriodoFinal.setValor(data("31/05/2098")));
+			preencheCampos(tela, "txtPeriodoInicial", data("01/05/2098"));
+			preencheCampos(tela, "txtPeriodoFinal", data("31/05/2098"));
 			clica((Button) campo(tela, "btnMostrar"));
 			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao destino = campo(tela, "controleAb21CtaContabilDestino");

@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC0701 opened from the menu: a programmed-entry worksheet is saved with its monthly instalments; a total other than the instalments' sum is refused. */
 public class SGC0701Test {
 
@@ -33,10 +31,8 @@ public class SGC0701Test {
 			sam.cliente.swing.kernel.componentes.spread.Spread parcelas = campo(tela, "sprEb061s");
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
 			escreve(tela, "txtEb06nome", "ZZ PROG 0701");
-			TextFieldData txtEb06dti = campo(tela, "txtEb06dti");
-			emEdt(() -> txtEb06dti.setValor(data("01/06/2098")));
-			TextFieldData txtEb06dtf = campo(tela, "txtEb06dtf");
-			emEdt(() -> txtEb06dtf.setValor(data("31/07/2098")));
+			preencheCampos(tela, "txtEb06dti", data("01/06/2098"));
+			preencheCampos(tela, "txtEb06dtf", data("31/07/2098"));
 			emEdt(() -> {
 				padrao.setObjetoIdTextFieldNavegacao(54071L);
 				valor.setValor(new sam.types.Decimal(200));
@@ -66,10 +62,8 @@ public class SGC0701Test {
 			sam.cliente.swing.kernel.componentes.spread.Spread parcelas = campo(tela, "sprEb061s");
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
 			escreve(tela, "txtEb06nome", "ZZ PROG 0701");
-			TextFieldData txtEb06dti = campo(tela, "txtEb06dti");
-			emEdt(() -> txtEb06dti.setValor(data("01/06/2098")));
-			TextFieldData txtEb06dtf = campo(tela, "txtEb06dtf");
-			emEdt(() -> txtEb06dtf.setValor(data("31/07/2098")));
+			preencheCampos(tela, "txtEb06dti", data("01/06/2098"));
+			preencheCampos(tela, "txtEb06dtf", data("31/07/2098"));
 			emEdt(() -> {
 				padrao.setObjetoIdTextFieldNavegacao(54071L);
 				valor.setValor(new sam.types.Decimal(250));

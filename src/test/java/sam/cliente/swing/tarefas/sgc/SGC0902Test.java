@@ -7,7 +7,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC0902 opened from the menu: the cost centre's monthly totals of the period with their running total; with no cost centre the query is refused. */
 public class SGC0902Test extends ComContabilidadeSgc {
@@ -24,10 +23,8 @@ public class SGC0902Test extends ComContabilidadeSgc {
 			emEdt(() -> {
 			});
 			escolhe(tela, "nvgAb20", "ZZCC54");
-			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
-			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
-			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
-			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
+			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
+			preencheCampos(tela, "txtDataFinal", data("31/05/2098"));
 			clica((Button) campo(tela, "btnMostrarSaldos"));
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
 			espera(() -> saldos.getRowCount() == 1 && "05/2098".equals(saldos.getValorString(0, "Mês/Ano")));
@@ -44,10 +41,8 @@ public class SGC0902Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
-			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
-			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
-			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
+			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
+			preencheCampos(tela, "txtDataFinal", data("31/05/2098"));
 			clica((Button) campo(tela, "btnMostrarSaldos"));
 			assertEquals("É necessário informar o centro de custo.", respondeMensagem(0));
 

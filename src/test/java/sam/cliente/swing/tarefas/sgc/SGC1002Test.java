@@ -4,8 +4,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC1002 opened from the menu: the balances of the accounts of a group up to a date. */
 public class SGC1002Test extends ComContabilidadeSgc {
 
@@ -16,8 +14,7 @@ public class SGC1002Test extends ComContabilidadeSgc {
 			emEdt(() -> {
 			});
 			escolhe(tela, "nvgEb10", "ZZ9");
-			TextFieldData txtData = campo(tela, "txtData");
-			emEdt(() -> txtData.setValor(data("31/05/2098")));
+			preencheCampos(tela, "txtData", data("31/05/2098"));
 			String txt = sam.cliente.Sessao.visualiza(tela);
 			contemTodos(txt, "ZZ9|ZZ GRUPO SGC|9954030|ZZ CAIXA SGC|300,00|300,00|");
 		} finally {

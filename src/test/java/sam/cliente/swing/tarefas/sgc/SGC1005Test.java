@@ -4,8 +4,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC1005 opened from the menu: the income statement of the period shows the result accounts (codes from 3) with their balances. */
 public class SGC1005Test extends ComContabilidadeSgc {
 
@@ -15,12 +13,9 @@ public class SGC1005Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtData1 = campo(tela, "txtData1");
-			emEdt(() -> txtData1.setValor(data("01/05/2098")));
-			TextFieldData txtData2 = campo(tela, "txtData2");
-			emEdt(() -> txtData2.setValor(data("31/05/2098")));
-			sam.cliente.swing.kernel.componentes.RadioButton dre = campo(tela, "rdoDRE");
-			emEdt(() -> dre.setSelected(true));
+			preencheCampos(tela, "txtData1", data("01/05/2098"));
+			preencheCampos(tela, "txtData2", data("31/05/2098"));
+			marca(tela, true, "rdoDRE");
 			String txt = sam.cliente.Sessao.visualiza(tela);
 			contemTodos(txt, "SGC1005 - Demonstração do Resultado do Exercício|", "9954031|ZZ RECEITA SGC|0,00|0,00|300,00|-300,00|");
 		} finally {

@@ -4,8 +4,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC1006 opened from the menu: the balances of the cost centres of the range in a month. */
 public class SGC1006Test extends ComContabilidadeSgc {
 
@@ -16,8 +14,7 @@ public class SGC1006Test extends ComContabilidadeSgc {
 			emEdt(() -> {
 			});
 			faixa(tela, "btlAb20", "ZZCC54");
-			TextFieldData txtMesAno = campo(tela, "txtMesAno");
-			emEdt(() -> txtMesAno.setValor(data("01/05/2098")));
+			preencheCampos(tela, "txtMesAno", data("01/05/2098"));
 			String txt = sam.cliente.Sessao.visualiza(tela);
 			contemTodos(txt, "ZZCC54|ZZ CENTRO SGC|300,00|");
 		} finally {

@@ -4,8 +4,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC1007 opened from the menu: per account of the range, its cost centres up to a month. */
 public class SGC1007Test extends ComContabilidadeSgc {
 
@@ -17,8 +15,7 @@ public class SGC1007Test extends ComContabilidadeSgc {
 			});
 			faixa(tela, "btlAb20", "ZZCC54");
 			faixa(tela, "btlAb21", "9954030");
-			TextFieldData txtData = campo(tela, "txtData");
-			emEdt(() -> txtData.setValor(data("31/05/2098")));
+			preencheCampos(tela, "txtData", data("31/05/2098"));
 			String txt = sam.cliente.Sessao.visualiza(tela);
 			contemTodos(txt, "ZZCC54|ZZ CENTRO SGC|9954030|ZZ CAIXA SGC|300,00|");
 		} finally {

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1101 opened from the menu: the next fiscal year to close is recorded; a date not after the last closed year is refused. */
 public class SGC1101Test {
@@ -30,8 +29,7 @@ public class SGC1101Test {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtDataProxExEnc = campo(tela, "txtDataProxExEnc");
-			emEdt(() -> txtDataProxExEnc.setValor(data("31/12/2002")));
+			preencheCampos(tela, "txtDataProxExEnc", data("31/12/2002"));
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Processo realizado com sucesso.", respondeMensagem(0));
@@ -47,8 +45,7 @@ public class SGC1101Test {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtDataProxExEnc = campo(tela, "txtDataProxExEnc");
-			emEdt(() -> txtDataProxExEnc.setValor(data("30/06/2000")));
+			preencheCampos(tela, "txtDataProxExEnc", data("30/06/2000"));
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("A data do próximo exercício a encerrar deve ser posterior à do último exercício encerrado.", respondeMensagem(0));

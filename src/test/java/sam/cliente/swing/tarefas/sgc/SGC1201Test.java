@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1201 opened from the menu: the accounting is closed up to the month typed: entries up to its last day are blocked. */
 public class SGC1201Test {
@@ -30,8 +29,7 @@ public class SGC1201Test {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtMesAno = campo(tela, "txtMesAno");
-			emEdt(() -> txtMesAno.setValor(data("01/02/2001")));
+			preencheCampos(tela, "txtMesAno", data("01/02/2001"));
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma o encerramento da contabilidade?", respondeMensagem(0));
 			assertEquals("Encerramento da contabilidade realizado com sucesso.", respondeMensagem(0));

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC1202 opened from the menu: the date up to which entries are blocked moves to the date typed. */
 public class SGC1202Test {
@@ -30,8 +29,7 @@ public class SGC1202Test {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtNovaDataBloqLct = campo(tela, "txtNovaDataBloqLct");
-			emEdt(() -> txtNovaDataBloqLct.setValor(data("31/03/2001")));
+			preencheCampos(tela, "txtNovaDataBloqLct", data("31/03/2001"));
 			clica((Button) campo(tela, "btnOkBloqueio"));
 			assertEquals("Confirma o bloqueio dos lançamentos da contabilidade?", respondeMensagem(0));
 			assertEquals("Bloqueio dos lançamentos realizado com sucesso.", respondeMensagem(0));

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC2001 opened from the menu: the period's entries are written to the file, one line each; a period over more than one year is refused. */
 public class SGC2001Test {
@@ -37,12 +36,9 @@ public class SGC2001Test {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtDataIni = campo(tela, "txtDataIni");
-			emEdt(() -> txtDataIni.setValor(data("01/05/2098")));
-			TextFieldData txtDataFin = campo(tela, "txtDataFin");
-			emEdt(() -> txtDataFin.setValor(data("31/05/2098")));
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
-			emEdt(() -> pasta.setValor(dir.getPath()));
+			preencheCampos(tela, "txtDataIni", data("01/05/2098"));
+			preencheCampos(tela, "txtDataFin", data("31/05/2098"));
+			preencheCampos(tela, "txtPasta", dir.getPath());
 			escreve(tela, "txtArquivo", "ZZSGC.txt");
 			clica((Button) campo(tela, "btnExportar"));
 			assertEquals("Confirma a exportação dos lançamentos?", respondeMensagem(0));
@@ -60,10 +56,8 @@ public class SGC2001Test {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData txtDataIni = campo(tela, "txtDataIni");
-			emEdt(() -> txtDataIni.setValor(data("01/05/2098")));
-			TextFieldData txtDataFin = campo(tela, "txtDataFin");
-			emEdt(() -> txtDataFin.setValor(data("31/05/2099")));
+			preencheCampos(tela, "txtDataIni", data("01/05/2098"));
+			preencheCampos(tela, "txtDataFin", data("31/05/2099"));
 			clica((Button) campo(tela, "btnExportar"));
 			assertEquals("As datas devem contemplar um único ano.", respondeMensagem(0));
 

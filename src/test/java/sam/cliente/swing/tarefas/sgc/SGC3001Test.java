@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC3001 opened from the menu: an entry of the eLalur part A is saved with its month, entry code, kind and relation; with no entry code it is refused. */
 public class SGC3001Test {
 
@@ -31,8 +29,7 @@ public class SGC3001Test {
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
 			sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
 			sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
-			TextFieldData txtAnoMes = campo(tela, "txtAnoMes");
-			emEdt(() -> txtAnoMes.setValor(data("01/06/2098")));
+			preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
 			emEdt(() -> {
 				codigo.setObjetoIdTextFieldNavegacao(54090L);
 				tipo.setSelectedIndex(0);
@@ -53,8 +50,7 @@ public class SGC3001Test {
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
 			sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
 			sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
-			TextFieldData txtAnoMes = campo(tela, "txtAnoMes");
-			emEdt(() -> txtAnoMes.setValor(data("01/06/2098")));
+			preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
 			emEdt(() -> {
 				
 				tipo.setSelectedIndex(0);

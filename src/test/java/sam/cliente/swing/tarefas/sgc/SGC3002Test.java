@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC3002 opened from the menu: an account of the eLalur part B is identified with its year, tax, nature and opening balance; with no account it is refused. */
 public class SGC3002Test {
 
@@ -33,8 +31,7 @@ public class SGC3002Test {
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
 			sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
 			sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
-			TextFieldData txtEb31Dtf = campo(tela, "txtEb31Dtf");
-			emEdt(() -> txtEb31Dtf.setValor(data("31/12/2098")));
+			preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
 			emEdt(() -> {
 				conta.setObjetoIdTextFieldNavegacao(54080L);
 				ano.setValor(2098);
@@ -58,8 +55,7 @@ public class SGC3002Test {
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
 			sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
 			sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
-			TextFieldData txtEb31Dtf = campo(tela, "txtEb31Dtf");
-			emEdt(() -> txtEb31Dtf.setValor(data("31/12/2098")));
+			preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
 			emEdt(() -> {
 				
 				ano.setValor(2098);

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC3003 opened from the menu: an entry of the eLalur part B with no reflection in part A is saved for an account identified in the year (SGC3002); an account not identified is refused. */
 public class SGC3003Test {
 
@@ -31,8 +29,7 @@ public class SGC3003Test {
 		try {
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
-			TextFieldData txtEb32Data = campo(tela, "txtEb32Data");
-			emEdt(() -> txtEb32Data.setValor(data("15/06/2098")));
+			preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
 			emEdt(() -> {
 				conta.setObjetoIdTextFieldNavegacao(54080L);
 				valor.setValor(new sam.types.Decimal(80));
@@ -50,8 +47,7 @@ public class SGC3003Test {
 		try {
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
-			TextFieldData txtEb32Data = campo(tela, "txtEb32Data");
-			emEdt(() -> txtEb32Data.setValor(data("15/06/2098")));
+			preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
 			emEdt(() -> {
 				conta.setObjetoIdTextFieldNavegacao(54082L);
 				valor.setValor(new sam.types.Decimal(80));

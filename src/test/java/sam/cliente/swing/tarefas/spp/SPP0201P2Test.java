@@ -44,8 +44,7 @@ public class SPP0201P2Test extends ComDadosSpp {
 		clica(mostrar);
 		espera(() -> documentos.getRowCount() == 1);
 		assertEquals(0, selecionaLinhaSpp(documentos, "Número", 52001));
-		TextFieldString motivo = campo(cancelamento, "txtMotivo");
-		emEdt(() -> motivo.setValor("ZZ MOTIVO"));
+		preencheCampos(cancelamento, "txtMotivo", "ZZ MOTIVO");
 		clica(campo(cancelamento, "btnOK"));
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 		assertEquals("Cancelamento efetuado com sucesso!", respondeMensagem(0));

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SPP0322 (Análise dos Apontamentos) opened from the menu: the time entries of the sub-document's activities in the period are listed. */
 public class SPP0322Test extends ComDadosSpp {
 
@@ -38,8 +36,7 @@ public class SPP0322Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemDataInicial() throws Exception {
-		TextFieldData ini = campo(tela, "txtdataIni");
-		emEdt(() -> ini.setValor(null));
+		preencheCampos(tela, "txtdataIni", null);
 		aciona(tela, "visualizarAction");
 		assertEquals("Necessário mencionar a data inicial.", respondeMensagem(0));
 	}

@@ -6,8 +6,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /** SPP0325 (Documentos/Pedidos na Produção) opened from the menu: an order's item planned in the open plan and not yet in production is listed as not attended. */
 public class SPP0325Test extends ComDadosSpp {
 
@@ -34,8 +32,7 @@ public class SPP0325Test extends ComDadosSpp {
 	@Test
 	public void listaOPedidoNaoAtendido() throws Exception {
 		faixa(tela, "btlAb15Ped", "ZZPV");
-		CheckBox naoAtendidos = campo(tela, "chkNaoAtendidos");
-		emEdt(() -> naoAtendidos.setSelected(true));
+		marca(tela, true, "chkNaoAtendidos");
 		String texto = visualiza(tela);
 		contemTodos(texto, "|ZZPV|", "|66001|", "|ZZE|", "|52002|");
 	}

@@ -26,8 +26,7 @@ public class SPP0504Test extends ComDadosSpp {
 
 	@Test
 	public void liberaOsRecursos() throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData txt = campo(tela, "txtData");
-		emEdt(() -> txt.setValor(data("01/01/2020")));
+		preencheCampos(tela, "txtData", data("01/01/2020"));
 		clica(tela.getBtnOk());
 		assertEquals("Confirma a liberação dos recursos?", respondeMensagem(0));
 		assertEquals("Liberação de recursos efetuada com sucesso.", respondeMensagem(0));

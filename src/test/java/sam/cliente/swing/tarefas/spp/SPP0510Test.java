@@ -6,8 +6,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
-
 /** SPP0510 (Cálculo das Capacidades) opened from the menu: the hours the capacity calculation gave the resource in the period are listed by sub-document. */
 public class SPP0510Test extends ComDadosSpp {
 
@@ -29,8 +27,7 @@ public class SPP0510Test extends ComDadosSpp {
 	public void listaAsHorasDoRecurso() throws Exception {
 		faixa(tela, "controleAb72Ini", "controleAb72Fin", 66001L);
 		periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
-		RadioButton analitico = campo(tela, "rdoAnalitico");
-		emEdt(() -> analitico.setSelected(true));
+		marca(tela, true, "rdoAnalitico");
 		String texto = visualiza(tela);
 		contemTodos(texto, "|ZZR|", "|ZZP|", "|52001|", "|3|");
 	}

@@ -25,8 +25,7 @@ public class SPP0610Test extends ComDadosSpp {
 
 	@Test
 	public void autorizaOsSubDocumentos() throws Exception {
-		sam.cliente.swing.kernel.componentes.CheckBox reservados = campo(tela, "chkMostrarSubDocsSomenteComEstoqueReservado");
-		emEdt(() -> reservados.setSelected(false));
+		marca(tela, false, "chkMostrarSubDocsSomenteComEstoqueReservado");
 		clica(tela.getBtnMostrarSubDocumentos());
 		assertEquals(0, selecionaLinhaSpp(tela.getSprSubDocs(), "Sub Doc", 52001));
 		clica(tela.getBtnGravar());

@@ -43,8 +43,7 @@ public class SPP0710Test extends ComDadosSpp {
 
 	@Test
 	public void concluiParteDoSubDocumento() throws Exception {
-		TextFieldDecimal qtde = campo(tela, "txtNovaConclusao");
-		emEdt(() -> qtde.setValor(new Decimal(3)));
+		preencheCampos(tela, "txtNovaConclusao", new Decimal(3));
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
