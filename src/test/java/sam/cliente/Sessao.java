@@ -1870,5 +1870,86 @@ public class Sessao {
 	public static double decimalSql(String sql) throws Exception {
 		return Double.parseDouble(valorSql(sql));
 	}
+
+	/**
+	 * Opens the task as the menu does, fills its fields (preencheCampos) after the event queue has run, clicks the button of that field name and asserts
+	 * the question it asks (answered yes) and the message that follows; the task is closed.
+	 */
+	public static void confirmaAoClicar(String classe, String botao, String pergunta, String aviso, Object... nomesEValores) throws Exception {
+		Window tela = abreTarefa(classe);
+		try {
+			emEdt(() -> {
+			});
+			preencheCampos(tela, nomesEValores);
+			clica(campo(tela, botao));
+			org.junit.Assert.assertEquals(pergunta, respondeMensagem(0));
+			org.junit.Assert.assertEquals(aviso, respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** sgc: the fiscal year dates of the accounting as the tests start from: last closed year and entries blocked up to 31/12/2000, next year to close 31/12/2001. */
+	public static void sgcExercicioInicial() throws Exception {
+		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SGC' AND ab01ccp IN ('DATAULTEXENC', 'DATABLOQLCT')",
+				"UPDATE Ab01 SET ab01conteudo = '31/12/2001' WHERE ab01aplic = 'SGC' AND ab01ccp = 'DATAPROXEXENC'");
+	}
+
+	/** An sgc test's base: each test runs in the session from the fiscal year dates of sgcExercicioInicial, set again after it. */
+	public abstract static class ComExercicioSgc {
+		/** Logs in and sets the dates. */
+		@org.junit.Before
+		public void preparaModulo() throws Exception {
+			entra();
+			sgcExercicioInicial();
+		}
+
+		/** Sets the dates again. */
+		@org.junit.After
+		public void limpaModulo() throws Exception {
+			sgcExercicioInicial();
+		}
+	}
+
+	/** The index of the grid's first row whose column holds the text, -1 when none. */
+	public static int linhaCom(Spread grade, String coluna, String valor) {
+		for (int i = 0; i < grade.getRowCount(); i++) if (valor.equals(grade.getValorString(i, coluna))) return i;
+		return -1;
+	}
+
+	/** spp: in a plan import dialog (SPP0101P2-P5) imports, waits for the one item and generates the plan, asserting its question and notice. */
+	public static void sppImportaEGeraPlano(Window dialogo) throws Exception {
+		clica((sam.cliente.swing.kernel.componentes.Button) dialogo.getClass().getMethod("getBtnImportar").invoke(dialogo));
+		esperaProcessos();
+		Spread itens = (Spread) dialogo.getClass().getMethod("getSprItens").invoke(dialogo);
+		espera(() -> itens.getRowCount() == 1);
+		clica((sam.cliente.swing.kernel.componentes.Button) dialogo.getClass().getMethod("getBtnGerarPlano").invoke(dialogo));
+		org.junit.Assert.assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Plano de Produção gerado com sucesso!", respondeMensagem(0));
+	}
+
+	/** spp: in an analysis of production documents (SPP0223, SPP0224) chooses type ZZDP and the concluded ones and returns the preview's text (visualiza). */
+	public static String sppVisualizaConcluidos(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		java.awt.Component concluido = campo(tela, "chkConcluido");
+		sppNavega(campo(tela, "nvgBa10tipo"), "ZZDP", concluido);
+		marca(tela, true, "chkConcluido");
+		return visualiza(tela);
+	}
+
+	/** spp: in an analysis of production documents (SPP0223, SPP0224) unticks both statuses, asks for the preview and returns the message shown (answered with its first button). */
+	public static String sppMensagemSemStatus(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		marca(tela, false, "chkEmProducao", "chkConcluido");
+		aciona(tela, "visualizarAction");
+		return respondeMensagem(0);
+	}
+
+	/** Clicks the screen's option of that field name, then its btnMostrar, waits until the grid of that field name shows one row and returns the grid. */
+	public static Spread mostraUmaLinha(Object tela, String opcao, String grade) throws Exception {
+		clicaEm(tela, opcao);
+		clica(campo(tela, "btnMostrar"));
+		Spread linhas = campo(tela, grade);
+		espera(() -> linhas.getRowCount() == 1);
+		return linhas;
+	}
 //FIM20
 }

@@ -25,17 +25,12 @@ public class CGS0101Test {
 		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'ZZT'");
 	}
 
-	private int linha(Spread spr) {
-		for (int i = 0; i < spr.getRowCount(); i++) if ("ZZT-ZZNUM".equals(spr.getValorString(i, "C\u00f3digo"))) return i;
-		return -1;
-	}
-
 	private void altera(TelaCadastro tela, String conteudo) throws Exception {
 		esperaCarregar(tela);
 		aciona(tela, "alterarAction");
 		espera(() -> tela.getEstado() == TelaCadastro.ALTERANDO);
 		Spread spr = campo(tela, "sprAb01s");
-		emEdt(() -> spr.setValueAt(conteudo, linha(spr), "Conte\u00fado"));
+		emEdt(() -> spr.setValueAt(conteudo, linhaCom(spr, "C\u00f3digo", "ZZT-ZZNUM"), "Conte\u00fado"));
 		aciona(tela, "salvarAction");
 	}
 

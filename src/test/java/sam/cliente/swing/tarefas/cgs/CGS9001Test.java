@@ -31,24 +31,17 @@ public class CGS9001Test {
 		executaSql("DELETE FROM Aa65 WHERE aa65id = 30980");
 	}
 
-	private static int linha(Spread grade, String coluna, String valor) {
-		for (int i = 0; i < grade.getRowCount(); i++) {
-			if (valor.equals(grade.getValorString(i, coluna))) return i;
-		}
-		return -1;
-	}
-
 	@Test
 	public void copiaOCadastro() throws Exception {
 		CGS9001 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS9001");
 		try {
 			Spread empresas = campo(tela, "sprEmpresas");
 			Spread tabelas = campo(tela, "sprTabelas");
-			espera(() -> linha(empresas, "Empresas", "ZZ9") >= 0 && linha(tabelas, "Tabela", "Ab97") >= 0);
+			espera(() -> linhaCom(empresas, "Empresas", "ZZ9") >= 0 && linhaCom(tabelas, "Tabela", "Ab97") >= 0);
 			emEdt(() -> {
-				int e = linha(empresas, "Empresas", "ZZ9");
+				int e = linhaCom(empresas, "Empresas", "ZZ9");
 				empresas.setRowSelectionInterval(e, e);
-				int t = linha(tabelas, "Tabela", "Ab97");
+				int t = linhaCom(tabelas, "Tabela", "Ab97");
 				tabelas.setRowSelectionInterval(t, t);
 			});
 			clicaEConfirma(tela, "btnCopiar");

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SCF0108 (Bloquear Documentos Financeiros) opened from the menu: the new block date is stored in DATABLOQDOC. */
 public class SCF0108Test {
 
@@ -23,15 +21,7 @@ public class SCF0108Test {
 
 	@Test
 	public void gravaNovaDataDeBloqueio() throws Exception {
-		SCF0108 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0108");
-		try {
-			preencheCampos(tela, "txtNovaDataBloqueio", data("31/05/2098"));
-			clica((Button) campo(tela, "btnOk"));
-			assertEquals("Confirma a alteração da data de bloqueio de documentos?", respondeMensagem(0));
-			assertEquals("Nova data de bloqueio de documentos realizada com sucesso.", respondeMensagem(0));
-			assertEquals("31/05/2098", valorSql(PARAM));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		confirmaAoClicar("sam.cliente.swing.tarefas.scf.SCF0108", "btnOk", "Confirma a alteração da data de bloqueio de documentos?", "Nova data de bloqueio de documentos realizada com sucesso.", "txtNovaDataBloqueio", data("31/05/2098"));
+		assertEquals("31/05/2098", valorSql(PARAM));
 	}
 }

@@ -10,8 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SCF0109 (Importar Documentos Financeiros) opened from the menu: a line of the text file becomes the document to receive 60109 of ZZE1 (150,00); a file that does not exist is refused. */
 public class SCF0109Test {
 
@@ -33,29 +31,13 @@ public class SCF0109Test {
 
 	@Test
 	public void importaDocumento() throws Exception {
-		SCF0109 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0109");
-		try {
-			preencheCampos(tela, "txtPasta", arquivo.getAbsolutePath());
-			clica((Button) campo(tela, "btnImportar"));
-			assertEquals("Confirma a importação do arquivo TXT?", respondeMensagem(0));
-			assertEquals("Importação realizada com sucesso.", respondeMensagem(0));
-			assertEquals(15000, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02num = 60109 AND da02ent = 31801 AND da02rp = 0 AND da02tipo = 31801 AND da02dtvcton = '2098-06-30'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		confirmaAoClicar("sam.cliente.swing.tarefas.scf.SCF0109", "btnImportar", "Confirma a importação do arquivo TXT?", "Importação realizada com sucesso.", "txtPasta", arquivo.getAbsolutePath());
+		assertEquals(15000, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02num = 60109 AND da02ent = 31801 AND da02rp = 0 AND da02tipo = 31801 AND da02dtvcton = '2098-06-30'"));
 	}
 
 	@Test
 	public void arquivoInexistenteERecusado() throws Exception {
-		SCF0109 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0109");
-		try {
-			preencheCampos(tela, "txtPasta", arquivo.getAbsolutePath() + ".naoexiste");
-			clica((Button) campo(tela, "btnImportar"));
-			assertEquals("Confirma a importação do arquivo TXT?", respondeMensagem(0));
-			assertEquals("Arquivo inexistente.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 60109"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		confirmaAoClicar("sam.cliente.swing.tarefas.scf.SCF0109", "btnImportar", "Confirma a importação do arquivo TXT?", "Arquivo inexistente.", "txtPasta", arquivo.getAbsolutePath() + ".naoexiste");
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 60109"));
 	}
 }

@@ -17,11 +17,7 @@ public class SCF0401Test extends ComDadosScf {
 		SCF0401 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0401");
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
-			emEdt(() -> receber.doClick());
-			clica((Button) campo(tela, "btnMostrar"));
-			Spread spr = campo(tela, "sprDa02s");
-			espera(() -> spr.getRowCount() == 1);
+			Spread spr = mostraUmaLinha(tela, "rdoReceber", "sprDa02s");
 			emEdt(() -> {
 				((ControleDeNavegacao) campo(tela, "controleAb02portN")).setObjetoIdTextFieldNavegacao(31802L);
 				((ControleDeNavegacao) campo(tela, "controleAb19operN")).setObjetoIdTextFieldNavegacao(31802L);
@@ -40,13 +36,7 @@ public class SCF0401Test extends ComDadosScf {
 
 	@Test
 	public void semDocumentosNadaMuda() throws Exception {
-		SCF0401 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0401");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Nenhum documento foi selecionado.", respondeMensagem(0));
-			assertEquals(31801, sqlNumero("SELECT da02port FROM Da02 WHERE da02id = 31801"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Nenhum documento foi selecionado.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0401", "btnGravar"));
+		assertEquals(31801, sqlNumero("SELECT da02port FROM Da02 WHERE da02id = 31801"));
 	}
 }

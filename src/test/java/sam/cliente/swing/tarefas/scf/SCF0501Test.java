@@ -16,11 +16,7 @@ public class SCF0501Test extends ComDadosScf {
 		SCF0501 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0501");
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
-			emEdt(() -> receber.doClick());
-			clica((Button) campo(tela, "btnMostrar"));
-			Spread spr = campo(tela, "sprDa02s");
-			espera(() -> spr.getRowCount() == 1);
+			Spread spr = mostraUmaLinha(tela, "rdoReceber", "sprDa02s");
 			emEdt(() -> spr.setValueAt(data("20/08/2098"), 0, "Novo Vcto Real"));
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma alteração das datas de vencimento?", respondeMensagem(0));
@@ -34,13 +30,7 @@ public class SCF0501Test extends ComDadosScf {
 
 	@Test
 	public void semDocumentosNadaMuda() throws Exception {
-		SCF0501 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0501");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Nenhum documento foi informado.", respondeMensagem(0));
-			assertEquals("2098-06-15", valorSql("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31801"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Nenhum documento foi informado.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0501", "btnGravar"));
+		assertEquals("2098-06-15", valorSql("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31801"));
 	}
 }

@@ -16,11 +16,7 @@ public class SCF0509Test extends ComDadosScf {
 		SCF0509 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0509");
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			javax.swing.AbstractButton pagar = campo(tela, "rdoPagar");
-			emEdt(() -> pagar.doClick());
-			clica((Button) campo(tela, "btnMostrar"));
-			Spread spr = campo(tela, "sprDocumentos");
-			espera(() -> spr.getRowCount() == 1);
+			Spread spr = mostraUmaLinha(tela, "rdoPagar", "sprDocumentos");
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos documentos?", respondeMensagem(0));
 			assertEquals("Exclusão de documentos efetuada com sucesso.", respondeMensagem(0));
@@ -34,13 +30,7 @@ public class SCF0509Test extends ComDadosScf {
 
 	@Test
 	public void semDocumentosNadaExclui() throws Exception {
-		SCF0509 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0509");
-		try {
-			clica((Button) campo(tela, "btnExcluir"));
-			assertEquals("Necessário informar os documentos.", respondeMensagem(0));
-			assertEquals(3, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id IN (31801, 31802, 31803)"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar os documentos.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0509", "btnExcluir"));
+		assertEquals(3, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id IN (31801, 31802, 31803)"));
 	}
 }

@@ -39,13 +39,7 @@ public class SCF5010Test extends ComDadosScf {
 
 	@Test
 	public void semContratoNadaGrava() throws Exception {
-		SCF5010 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5010");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Nenhum contrato foi informado.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da302 WHERE da302 = 31802"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Nenhum contrato foi informado.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF5010", "btnGravar"));
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da302 WHERE da302 = 31802"));
 	}
 }

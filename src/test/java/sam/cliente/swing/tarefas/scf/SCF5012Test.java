@@ -37,13 +37,7 @@ public class SCF5012Test extends ComDadosScf {
 
 	@Test
 	public void semContratoNadaMuda() throws Exception {
-		SCF5012 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5012");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Nenhum contrato foi informado.", respondeMensagem(0));
-			assertEquals(null, valorSql("SELECT da30dtres FROM Da30 WHERE da30id = 31801"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Nenhum contrato foi informado.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF5012", "btnGravar"));
+		assertEquals(null, valorSql("SELECT da30dtres FROM Da30 WHERE da30id = 31801"));
 	}
 }

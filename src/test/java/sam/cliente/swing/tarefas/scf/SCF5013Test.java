@@ -42,13 +42,7 @@ public class SCF5013Test extends ComDadosScf {
 
 	@Test
 	public void semGerarNadaGrava() throws Exception {
-		SCF5013 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5013");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Necessário gerar os documentos.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02descremis = 'Contrato ZZT1'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário gerar os documentos.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF5013", "btnGravar"));
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02descremis = 'Contrato ZZT1'"));
 	}
 }

@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SCF6002 (Excluir Adiantamentos para Entrega Futura) opened from the menu: the advance without movement is deleted, the one with a balance stays. */
 public class SCF6002Test extends ComDadosScf {
 
@@ -18,16 +16,9 @@ public class SCF6002Test extends ComDadosScf {
 
 	@Test
 	public void excluiOsSemSaldo() throws Exception {
-		SCF6002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF6002");
-		try {
-			clica((Button) campo(tela, "btnOk"));
-			assertEquals("Confirma a exclusão dos adiantamentos?", respondeMensagem(0));
-			assertEquals("Exclusão de adiantamentos realizado com sucesso.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id = 31802"));
-			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id = 31801"));
-			assertEquals(31801, sqlNumero("SELECT da40 FROM Da11 WHERE da11id = 31801"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		confirmaAoClicar("sam.cliente.swing.tarefas.scf.SCF6002", "btnOk", "Confirma a exclusão dos adiantamentos?", "Exclusão de adiantamentos realizado com sucesso.");
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id = 31802"));
+		assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id = 31801"));
+		assertEquals(31801, sqlNumero("SELECT da40 FROM Da11 WHERE da11id = 31801"));
 	}
 }

@@ -74,13 +74,7 @@ public class SFP2001Test {
 
 	@Test
 	public void recusaSemTrabalhador() throws Exception {
-		SFP2001 tela = abreTarefa(CLASSE);
-		try {
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Necessário informar o trabalhador.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM fb20 WHERE ab83 = 36001"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o trabalhador.", mensagemAoClicar(CLASSE, "btnGravar"));
+		assertEquals(0, contaSql("SELECT count(*) FROM fb20 WHERE ab83 = 36001"));
 	}
 }

@@ -38,13 +38,7 @@ public class SFP4003Test extends ComFolhaSFP {
 	@Test
 	public void recusaEncerrado() throws Exception {
 		executaSql("UPDATE ab01 SET ab01conteudo = '30/06/2091' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
-		SFP4003 tela = abreTarefa(CLASSE);
-		try {
-			clica(campo(tela, "btnCancelar"));
-			assertEquals("Não é possível cancelar cálculos encerrados. Data de encerramento atual: 30/06/2091", respondeMensagem(0));
-			assertEquals(2, contaSql("SELECT count(*) FROM fb01 WHERE fb01dtcalc = '2091-06-30'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Não é possível cancelar cálculos encerrados. Data de encerramento atual: 30/06/2091", mensagemAoClicar(CLASSE, "btnCancelar"));
+		assertEquals(2, contaSql("SELECT count(*) FROM fb01 WHERE fb01dtcalc = '2091-06-30'"));
 	}
 }

@@ -24,14 +24,7 @@ public class SFP4004Test extends ComFolhaSFP {
 
 	@Test
 	public void encerra() throws Exception {
-		SFP4004 tela = abreTarefa(CLASSE);
-		try {
-			clica(campo(tela, "btnEncerrar"));
-			assertEquals("Confirma encerramento de cálculo?", respondeMensagem(0));
-			assertEquals("Encerramento de cálculo efetuado com sucesso.", respondeMensagem(0));
-			assertEquals(1, contaSql("SELECT count(*) FROM ab01 WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP' AND ab01conteudo = '30/06/2091'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		confirmaAoClicar(CLASSE, "btnEncerrar", "Confirma encerramento de cálculo?", "Encerramento de cálculo efetuado com sucesso.");
+		assertEquals(1, contaSql("SELECT count(*) FROM ab01 WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP' AND ab01conteudo = '30/06/2091'"));
 	}
 }

@@ -29,12 +29,12 @@ public class SGC0101Test {
 		try {
 			esperaCarregar(tela);
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSdoInicial");
-			espera(() -> linha(saldos, "2954051") >= 0);
+			espera(() -> linhaCom(saldos, "Conta Contábil", "2954051") >= 0);
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
 			emEdt(() -> {
-				saldos.setValueAt(new sam.types.Decimal(500), linha(saldos, "1954050"), "Saldo Devedor");
-				saldos.setValueAt(new sam.types.Decimal(500), linha(saldos, "2954051"), "Saldo Credor");
+				saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor");
+				saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "2954051"), "Saldo Credor");
 			});
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT eb02vlrdeb FROM Eb02 WHERE ab21 = 54050 AND eb02ano = 0 AND eb02mes = 0") == 500);
@@ -51,12 +51,12 @@ public class SGC0101Test {
 		try {
 			esperaCarregar(tela);
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSdoInicial");
-			espera(() -> linha(saldos, "2954051") >= 0);
+			espera(() -> linhaCom(saldos, "Conta Contábil", "2954051") >= 0);
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
 			emEdt(() -> {
-				saldos.setValueAt(new sam.types.Decimal(500), linha(saldos, "1954050"), "Saldo Devedor");
-				saldos.setValueAt(new sam.types.Decimal(100), linha(saldos, "1954050"), "Saldo Credor");
+				saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor");
+				saldos.setValueAt(new sam.types.Decimal(100), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Credor");
 			});
 			aciona(tela, "salvarAction");
 			assertEquals("Conta Contábil não pode conter saldo devedor e saldo credor.", respondeMensagem(0));
@@ -64,11 +64,6 @@ public class SGC0101Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static int linha(sam.cliente.swing.kernel.componentes.spread.Spread s, String conta) {
-		for (int i = 0; i < s.getRowCount(); i++) if (conta.equals(s.getValorString(i, "Conta Contábil"))) return i;
-		return -1;
 	}
 
 }

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /** SPP0101P2 (Importar Itens de Documentos) opened from a planned plan of SPP0101: the sales order's item goes into the plan, linked to its line. */
 public class SPP0101P2Test extends ComDadosSpp {
 
@@ -37,31 +35,16 @@ public class SPP0101P2Test extends ComDadosSpp {
 
 	@Test
 	public void importaOItemDoPedido() throws Exception {
-		CheckBox pedidos = campo(dialogo, "chkPedidoVenda"), planejados = campo(dialogo, "chkDPPlanejados"), emProcesso = campo(dialogo, "chkDPEmProcesso"),
-				planos = campo(dialogo, "chkPlanoPlanejados");
-		emEdt(() -> {
-			pedidos.setSelected(true);
-			planejados.setSelected(false);
-			emProcesso.setSelected(false);
-			planos.setSelected(false);
-		});
-		clica(dialogo.getBtnImportar());
-		esperaProcessos();
-		espera(() -> dialogo.getSprItens().getRowCount() == 1);
-		clica(dialogo.getBtnGerarPlano());
-		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
-		assertEquals("Plano de Produção gerado com sucesso!", respondeMensagem(0));
+		marca(dialogo, true, "chkPedidoVenda");
+		marca(dialogo, false, "chkDPPlanejados", "chkDPEmProcesso", "chkPlanoPlanejados");
+		sppImportaEGeraPlano(dialogo);
 		assertEquals("52001|4|4|true", valorSql("SELECT Ba011.ab76 || '|' || trim_scale(ba011nb) || '|' || trim_scale(ba011nl) || '|' || (ba011id = (SELECT ba011 FROM Ea011 "
 				+ "WHERE ea011id = 80001)) FROM Ba011 WHERE ba011plano = 80001"));
 	}
 
 	@Test
 	public void recusaSemOperacao() throws Exception {
-		CheckBox pedidos = campo(dialogo, "chkPedidoVenda"), saidas = campo(dialogo, "chkDocumentoSaida");
-		emEdt(() -> {
-			pedidos.setSelected(false);
-			saidas.setSelected(false);
-		});
+		marca(dialogo, false, "chkPedidoVenda", "chkDocumentoSaida");
 		clica(dialogo.getBtnImportar());
 		assertEquals("Necessário informar pelo menos uma operação.", respondeMensagem(0));
 	}

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /** SPP0101P3 (Importar Projeção de Vendas) opened from a planned plan of SPP0101: the product's projected sales of the period go into the plan. */
 public class SPP0101P3Test extends ComDadosSpp {
 
@@ -25,17 +23,7 @@ public class SPP0101P3Test extends ComDadosSpp {
 		dialogo = janela(SPP0101P3.class);
 		faixa(dialogo, "controleAb50Ini", "controleAb50Fin", 52001L);
 		periodo(dialogo, "txtPeriodoIni", "txtPeriodoFim", "2098-03-01", "2098-03-31");
-		CheckBox vendas = campo(dialogo, "chkDescontarVendas"), concluida = campo(dialogo, "chkProjecaoAbaterQtdeConcluidaNaProducao"),
-				planejados = campo(dialogo, "chkDPPlanejados"), emProcesso = campo(dialogo, "chkDPEmProcesso"), planos = campo(dialogo, "chkPlanoPlanejados"),
-				estoque = campo(dialogo, "chkEstoquePA");
-		emEdt(() -> {
-			vendas.setSelected(false);
-			concluida.setSelected(false);
-			planejados.setSelected(false);
-			emProcesso.setSelected(false);
-			planos.setSelected(false);
-			estoque.setSelected(false);
-		});
+		marca(dialogo, false, "chkDescontarVendas", "chkProjecaoAbaterQtdeConcluidaNaProducao", "chkDPPlanejados", "chkDPEmProcesso", "chkPlanoPlanejados", "chkEstoquePA");
 		clica(dialogo.getBtnImportar());
 		espera(() -> dialogo.getSprItens().getRowCount() == 1);
 	}

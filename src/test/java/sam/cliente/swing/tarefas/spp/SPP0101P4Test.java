@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /** SPP0101P4 (Importar Lançamentos de Estoque) opened from a planned plan of SPP0101: the product's exits less its entries in the period go into the plan. */
 public class SPP0101P4Test extends ComDadosSpp {
 
@@ -40,20 +38,8 @@ public class SPP0101P4Test extends ComDadosSpp {
 
 	@Test
 	public void importaOSaldoDosLancamentos() throws Exception {
-		CheckBox planejados = campo(dialogo, "chkDPPlanejados"), emProcesso = campo(dialogo, "chkDPEmProcesso"), planos = campo(dialogo, "chkPlanoPlanejados"),
-				estoque = campo(dialogo, "chkEstoquePA");
-		emEdt(() -> {
-			planejados.setSelected(false);
-			emProcesso.setSelected(false);
-			planos.setSelected(false);
-			estoque.setSelected(false);
-		});
-		clica(dialogo.getBtnImportar());
-		esperaProcessos();
-		espera(() -> dialogo.getSprItens().getRowCount() == 1);
-		clica(dialogo.getBtnGerarPlano());
-		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
-		assertEquals("Plano de Produção gerado com sucesso!", respondeMensagem(0));
+		marca(dialogo, false, "chkDPPlanejados", "chkDPEmProcesso", "chkPlanoPlanejados", "chkEstoquePA");
+		sppImportaEGeraPlano(dialogo);
 		assertEquals("52001|3|Produto do SCE", valorSql("SELECT Ba011.ab76 || '|' || trim_scale(ba011nb) || '|' || ba011obs FROM Ba011 WHERE ba011plano = 80001"));
 	}
 

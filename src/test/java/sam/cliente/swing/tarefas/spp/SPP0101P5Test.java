@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /** SPP0101P5 (Itens Abaixo do Estoque Mínimo) opened from a planned plan of SPP0101: the product below its minimum goes into the plan. */
 public class SPP0101P5Test extends ComDadosSpp {
 
@@ -36,12 +34,8 @@ public class SPP0101P5Test extends ComDadosSpp {
 		clica(dialogo.getBtnImportar());
 		esperaProcessos();
 		espera(() -> dialogo.getSprItens().getRowCount() == 1);
-		CheckBox planejados = campo(dialogo, "chkDPPlanejados"), emProcesso = campo(dialogo, "chkDPEmProcesso"), planos = campo(dialogo, "chkPlanoPlanejados");
-		emEdt(() -> {
-			planejados.setSelected(true);
-			emProcesso.setSelected(false);
-			planos.setSelected(false);
-		});
+		marca(dialogo, true, "chkDPPlanejados");
+		marca(dialogo, false, "chkDPEmProcesso", "chkPlanoPlanejados");
 		clica(dialogo.getBtnGerarPlano());
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 		assertEquals("Plano de Produção gerado com sucesso!", respondeMensagem(0));

@@ -25,19 +25,12 @@ public class SPP0223Test extends ComDadosSpp {
 
 	@Test
 	public void listaAsQuantidades() throws Exception {
-		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
-		emEdt(() -> tela.getChkConcluido().setSelected(true));
-		String texto = visualiza(tela);
+		String texto = sppVisualizaConcluidos(tela);
 		contemTodos(texto, "|ZZSPP01|", "|4,50|");
 	}
 
 	@Test
 	public void recusaSemStatus() throws Exception {
-		emEdt(() -> {
-			tela.getChkEmProducao().setSelected(false);
-			tela.getChkConcluido().setSelected(false);
-		});
-		aciona(tela, "visualizarAction");
-		assertEquals("Necessário informar Status.", respondeMensagem(0));
+		assertEquals("Necessário informar Status.", sppMensagemSemStatus(tela));
 	}
 }
