@@ -1951,5 +1951,71 @@ public class Sessao {
 		espera(() -> linhas.getRowCount() == 1);
 		return linhas;
 	}
+
+	/**
+	 * sfp: on top of criaFolhaSFP a bank (id and code given, layout 500) that pays worker 36001 (agency 1234, account 5678-9) and his net payroll of
+	 * 05/2023 (event 8005 of that id, 2730,00); returns a new temporary folder for the remittance file.
+	 */
+	public static java.io.File sfpCriaBancoRemessa(long id, String codigo) throws Exception {
+		executaSql("INSERT INTO ab45 (ab45id, aa65, ab45codigo, ab45nome, ab45agencia, ab45layout) VALUES (" + id + ", 1, '" + codigo + "', 'TESTE BANCO REMESSA', '4321', 500)",
+				"UPDATE ab83 SET ab45 = " + id + ", ab83agencia = '1234', ab83conta = '5678', ab83digcta = '9' WHERE ab83id = 36001",
+				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (" + id + ", 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (" + id + ", 36001, " + id + ", 0, 2730)");
+		return java.nio.file.Files.createTempDirectory("sfp" + id).toFile();
+	}
+
+	/** sfp: deletes the remittance file and folder and what sfpCriaBancoRemessa created. */
+	public static void sfpApagaBancoRemessa(long id, java.io.File pasta) throws Exception {
+		new java.io.File(pasta, "remessa.txt").delete();
+		pasta.delete();
+		executaSql("DELETE FROM fb011 WHERE fb011id = " + id, "DELETE FROM ab93 WHERE ab93id = " + id, "UPDATE ab83 SET ab45 = NULL WHERE ab45 = " + id,
+				"DELETE FROM ab45 WHERE ab45id = " + id);
+	}
+
+	/**
+	 * sfp: opens a remittance task (SFP8001, SFP8002) on the payroll of worker 36001 of 05/2023, the date field given on 05/06/2023, the bank id when
+	 * given and the file remessa.txt in the folder, and asks it to load the workers.
+	 */
+	public static Window sfpAbreRemessa(String classe, String campoData, Long banco, java.io.File pasta) throws Exception {
+		Window tela = abreTarefa(classe);
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleBanco = campo(tela, "controleAb45banco");
+		Object[] campos = {campo(tela, "chkConsideraFolha"), campo(tela, campoData), campo(tela, "txtPasta"), campo(tela, "txtArquivo")};
+		emEdt(() -> {
+			((javax.swing.AbstractButton) campos[0]).setSelected(true);
+			if (banco != null) controleBanco.setObjetoIdTextFieldNavegacao(banco);
+			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[1]).setValor(data("05/06/2023"));
+			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[2]).setValor(pasta.getAbsolutePath());
+			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[3]).setValor("remessa.txt");
+		});
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");
+		faixa(tela, "controleAb83trabInicial", "controleAb83trabFinal", 36001L);
+		clica(campo(tela, "btnCarregar"));
+		return tela;
+	}
+
+	/** sfp: in a remittance task of sfpAbreRemessa waits for worker 36001's row (2730, account 5678-9), exports it (question and notice asserted) and returns the file's text. */
+	public static String sfpExportaRemessa(Window tela, java.io.File pasta) throws Exception {
+		Spread trabalhadores = campo(tela, "sprTrabalhadores");
+		espera(() -> trabalhadores.getRowCount() == 1);
+		org.junit.Assert.assertEquals(2730, trabalhadores.getValorDecimal(0, "Valor").intValue());
+		org.junit.Assert.assertEquals("5678-9", trabalhadores.getValorString(0, "Conta"));
+		clica(campo(tela, "btnExportar"));
+		org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Remessa exportada com sucesso.", respondeMensagem(0));
+		return new String(java.nio.file.Files.readAllBytes(new java.io.File(pasta, "remessa.txt").toPath()), "ISO-8859-1");
+	}
+
+	/** sfp: opens a remittance task (sfpAbreRemessa) without a bank, returns the message shown (answered with its first button) and asserts that no worker loaded; the task is closed. */
+	public static String sfpRemessaSemBanco(String classe, String campoData, java.io.File pasta) throws Exception {
+		Window tela = sfpAbreRemessa(classe, campoData, null, pasta);
+		try {
+			String mensagem = respondeMensagem(0);
+			Spread trabalhadores = campo(tela, "sprTrabalhadores");
+			org.junit.Assert.assertEquals(0, trabalhadores.getRowCount());
+			return mensagem;
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 //FIM20
 }

@@ -17,8 +17,6 @@ import sam.types.Decimal;
 /** SFP0101 (Arquivo de Valores) opened from the menu: a worker's value file of type "Outros" is saved with its event value; one without the union is refused. */
 public class SFP0101Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP0101";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -36,7 +34,7 @@ public class SFP0101Test {
 	}
 
 	private SFP0101 preenche(boolean comSindicato) throws Exception {
-		SFP0101 tela = abreTarefa(CLASSE);
+		SFP0101 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0101");
 		incluindo(tela);
 		TextFieldData calc = campo(tela, "txtFb01dtcalc");
 		TextFieldData pgto = campo(tela, "txtFb01dtpgto");

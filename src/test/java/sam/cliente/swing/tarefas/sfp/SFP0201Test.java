@@ -11,10 +11,8 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 /** SFP0201 (Afastamentos e Retornos) opened from the menu: a worker's absence is recorded with its reason; one without reason is refused. */
 public class SFP0201Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP0201";
-
 	private SFP0201 abre(Long motivo) throws Exception {
-		SFP0201 tela = abreTarefa(CLASSE);
+		SFP0201 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0201");
 		ControleDeNavegacao trab = campo(tela, "controleAb83Trabalhador");
 		ControleDeNavegacao mot = campo(tela, "controleAb95Motivos");
 		TextFieldData data = campo(tela, "txtDtAfasRet");

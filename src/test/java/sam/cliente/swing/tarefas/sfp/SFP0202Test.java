@@ -17,10 +17,8 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
  */
 public class SFP0202Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP0202";
-
 	private SFP0202 abreComIndice(String indice) throws Exception {
-		SFP0202 tela = abreTarefa(CLASSE);
+		SFP0202 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0202");
 		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
 		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
 		RadioButton atual = campo(tela, "rdoSalarioAtual");

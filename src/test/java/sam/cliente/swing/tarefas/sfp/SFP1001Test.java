@@ -15,8 +15,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 /** SFP1001 (Cálculo de Férias Individuais) opened from the menu: the worker's next acquisition period gets 30 days, the vacation script's events are valued by their formulas and the vacation is saved with its value file; without a script nothing is saved. */
 public class SFP1001Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP1001";
-
 	@Before
 	public void prepara() throws Exception {
 		criaRoteiroSFP();
@@ -30,7 +28,7 @@ public class SFP1001Test extends ComFolhaSFP {
 	}
 
 	private SFP1001 abre() throws Exception {
-		SFP1001 tela = abreTarefa(CLASSE);
+		SFP1001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1001");
 		preencheCampos(tela, "controleAb83", 36001L);
 		focaEm(campo(tela, "btnGravar"));
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());

@@ -15,8 +15,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 /** SFP1002 (Cálculo de Férias Coletivas) opened from the menu: the active worker of the range is listed with his next acquisition period and his collective vacation is saved with the script's values; listing without the paid-leave reason is refused. */
 public class SFP1002Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP1002";
-
 	@Before
 	public void prepara() throws Exception {
 		criaRoteiroSFP();
@@ -28,7 +26,7 @@ public class SFP1002Test extends ComFolhaSFP {
 	}
 
 	private SFP1002 abre(boolean comMotivo) throws Exception {
-		SFP1002 tela = abreTarefa(CLASSE);
+		SFP1002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1002");
 		ControleDeNavegacao motivo = campo(tela, "controleAb95Afast");
 		ControleDeNavegacao roteiro = campo(tela, "controleAb86Rot");
 		TextFieldData pagamento = campo(tela, "txtDataPagamento");

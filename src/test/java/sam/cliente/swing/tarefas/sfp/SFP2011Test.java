@@ -16,8 +16,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 /** SFP2011 (Emissão do Seguro Desemprego) opened from the menu: the dismissed worker's last salaries come from the CAE's events and print on the form with his data; without a bank nothing is printed. */
 public class SFP2011Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP2011";
-
 	@Before
 	public void prepara() throws Exception {
 		executaSql("UPDATE ab83 SET ab83sexo = 0 WHERE ab83id = 36002",
@@ -32,7 +30,7 @@ public class SFP2011Test extends ComFolhaSFP {
 	}
 
 	private SFP2011 abre(boolean comBanco) throws Exception {
-		SFP2011 tela = abreTarefa(CLASSE);
+		SFP2011 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP2011");
 		ControleDeNavegacao trab = campo(tela, "controleAb83trabalhador");
 		ControleDeNavegacao cae = campo(tela, "controleAb92cae");
 		ControleDeNavegacao banco = campo(tela, "controleAb45banco");

@@ -15,8 +15,6 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /** SFP3001 (Cálculo de 13º Salário) opened from the menu: the active worker of the range is listed and his 13th salary is saved with the script's events valued by their formulas; calculating with nobody listed is refused. */
 public class SFP3001Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP3001";
-
 	@Before
 	public void prepara() throws Exception {
 		criaRoteiroSFP();
@@ -28,7 +26,7 @@ public class SFP3001Test extends ComFolhaSFP {
 	}
 
 	private SFP3001 abre() throws Exception {
-		SFP3001 tela = abreTarefa(CLASSE);
+		SFP3001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP3001");
 		ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 		TextFieldData calc = campo(tela, "txtDataCalcPag");
 		emEdt(() -> {

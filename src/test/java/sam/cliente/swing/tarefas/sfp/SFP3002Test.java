@@ -13,8 +13,6 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /** SFP3002 (Manutenção do 13º Salário) opened from the menu: the worker's latest 13th-salary calculation is deleted with its values, the older one stays; a worker without one is told so. */
 public class SFP3002Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP3002";
-
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc) VALUES (63040, 1, 36001, '2023-12-20', '2023-12-20', 2, 36001)",
@@ -28,7 +26,7 @@ public class SFP3002Test extends ComFolhaSFP {
 	}
 
 	private SFP3002 abre(long trabalhador) throws Exception {
-		SFP3002 tela = abreTarefa(CLASSE);
+		SFP3002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP3002");
 		preencheCampos(tela, "controleAb83Trab", trabalhador);
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trabalhador")).getTextField());
 		return tela;

@@ -20,8 +20,6 @@ import sam.vo.cgs.Ab861;
  */
 public class SFP4001Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4001";
-
 	@Before
 	public void prepara() throws Exception {
 		String dono = ConsultaSQL.colunaDono(Ab86.class, Ab861.class);
@@ -45,7 +43,7 @@ public class SFP4001Test extends ComFolhaSFP {
 	}
 
 	private SFP4001 abre(String dataCalculo) throws Exception {
-		SFP4001 tela = abreTarefa(CLASSE);
+		SFP4001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4001");
 		ControleDeNavegacao ini = campo(tela, "controleAb83TrabInicial");
 		ControleDeNavegacao fim = campo(tela, "controleAb83TrabFinal");
 		ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");

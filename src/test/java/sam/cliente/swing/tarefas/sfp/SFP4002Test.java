@@ -16,8 +16,6 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /** SFP4002 (Cálculo de Salários Individuais) opened from the menu: the worker's script events are valued by their formulas (salary, 9% of it) and saved as his value file; a date not after the last closing is refused. */
 public class SFP4002Test {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4002";
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
@@ -36,7 +34,7 @@ public class SFP4002Test {
 	}
 
 	private SFP4002 calcula() throws Exception {
-		SFP4002 tela = abreTarefa(CLASSE);
+		SFP4002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4002");
 		ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 		ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
 		TextFieldData calc = campo(tela, "txtFb01DtCalculo");

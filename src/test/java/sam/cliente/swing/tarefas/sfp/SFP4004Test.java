@@ -10,8 +10,6 @@ import org.junit.Test;
 /** SFP4004 (Encerramento de cálculo) opened from the menu: the date of the latest calculation becomes the closing date (parameter DATAULTENC). */
 public class SFP4004Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4004";
-
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (36010, 1, 36001, '2091-06-30', 0)");
@@ -24,7 +22,7 @@ public class SFP4004Test extends ComFolhaSFP {
 
 	@Test
 	public void encerra() throws Exception {
-		confirmaAoClicar(CLASSE, "btnEncerrar", "Confirma encerramento de cálculo?", "Encerramento de cálculo efetuado com sucesso.");
+		confirmaAoClicar("sam.cliente.swing.tarefas.sfp.SFP4004", "btnEncerrar", "Confirma encerramento de cálculo?", "Encerramento de cálculo efetuado com sucesso.");
 		assertEquals(1, contaSql("SELECT count(*) FROM ab01 WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP' AND ab01conteudo = '30/06/2091'"));
 	}
 }

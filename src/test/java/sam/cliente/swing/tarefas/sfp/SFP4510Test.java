@@ -14,10 +14,8 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
  */
 public class SFP4510Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4510";
-
 	private SFP4510 abre(String mes) throws Exception {
-		SFP4510 tela = abreTarefa(CLASSE);
+		SFP4510 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4510");
 		esperaCarregar(tela);
 		TextFieldData data = campo(tela, "txtFb31NPMesAno");
 		emEdt(() -> data.setValor(mes == null ? null : data(mes)));

@@ -8,10 +8,8 @@ import org.junit.Test;
 /** SFP4511 (Excluir Provisões) opened from the menu: the month's provision and its lines are deleted; a month without provision is refused. */
 public class SFP4511Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4511";
-
 	private void exclui(String mesAno) throws Exception {
-		SFP4511 tela = abreTarefa(CLASSE);
+		SFP4511 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4511");
 		try {
 			preencheCampos(tela, "txtFb31MesAno", data(mesAno));
 			clica(campo(tela, "btnExcluir"));

@@ -15,15 +15,13 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  */
 public class SFP4512Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4512";
-
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM eb07 WHERE eb07lote LIKE 'ZZ%'");
 	}
 
 	private SFP4512 abre(String mes) throws Exception {
-		SFP4512 tela = abreTarefa(CLASSE);
+		SFP4512 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4512");
 		TextFieldData data = campo(tela, "txtDtContab");
 		TextFieldString nome = campo(tela, "txtNomeLote");
 		emEdt(() -> {

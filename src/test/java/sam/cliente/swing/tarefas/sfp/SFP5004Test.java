@@ -14,8 +14,6 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /** SFP5004 (Emissão da GPS) opened from the menu: the values of the INSS CAE's events in the month load per worker and print on the GPS. */
 public class SFP5004Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5004";
-
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (63030, 1, 'ZZ3', 'TESTE CAE INSS')",
@@ -29,7 +27,7 @@ public class SFP5004Test extends ComFolhaSFP {
 
 	@Test
 	public void carregaEImprime() throws Exception {
-		SFP5004 tela = abreTarefa(CLASSE);
+		SFP5004 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP5004");
 		try {
 			RadioButton porTrabalhador = campo(tela, "rdoTrabalhador");
 			TextFieldData competencia = campo(tela, "txtDataCompetencia");

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sfp;
 
-import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Before;
@@ -9,8 +8,6 @@ import org.junit.Test;
 /** SFP5031 (Relação para Depósitos) opened from the menu: each worker's net pay (the net payroll event of parameter EVEFOLHALIQUIDA) of the period. */
 public class SFP5031Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5031";
-
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36010, 1, '8005', 'LIQUIDO FOLHA ZZ', 2, 0)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36010, 36001, 36010, 0, 2730)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36011, 36002, 36010, 0, 2000)");
@@ -18,7 +15,7 @@ public class SFP5031Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5031", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023")));
 		contemTodos(texto, "|36001|TESTE SFP UM|", "|2.730,00|", "|36002|TESTE SFP DOIS|", "|2.000,00|");
 		contemNenhum(texto, "3.000,00");
 	}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sfp;
 
-import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Before;
@@ -9,8 +8,6 @@ import org.junit.Test;
 /** SFP5032 (Relação de Contribuição Sindical) opened from the menu: the union event (parameter EVESINDICAL) of the month with the worker's salary. */
 public class SFP5032Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5032";
-
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36012, 1, '8008', 'SINDICAL ZZ', 2, 0)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36012, 36001, 36012, 0, 100)");
@@ -18,7 +15,7 @@ public class SFP5032Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtMesAno", data("01/05/2023")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5032", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtMesAno", data("01/05/2023")));
 		contemTodos(texto, "|36001|TESTE SFP UM|3.000,00|100,00|");
 		contemNenhum(texto, "TESTE SFP DOIS");
 	}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sfp;
 
-import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
@@ -8,11 +7,9 @@ import org.junit.Test;
 /** SFP5034 (Relação de Valores por Eventos) opened from the menu: each event's values per worker, then the event's total. */
 public class SFP5034Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5034";
-
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5034", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023")));
 		contemTodos(texto, "|ZZ01|SALARIO ZZ|36001|TESTE SFP UM|30,00|3.000,00|ZZ01|SALARIO ZZ|36002|TESTE SFP DOIS|30,00|2.000,00|ZZ01|Total do evento||||5.000,00|");
 	}
 }

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sfp;
 
-import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
@@ -8,11 +7,9 @@ import org.junit.Test;
 /** SFP5036 (Relação de Trabalhadores em Férias) opened from the menu: the vacation whose enjoyment touches the period is listed. */
 public class SFP5036Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5036";
-
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/04/2023"), "txtDataFinal", data("10/04/2023")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5036", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/04/2023"), "txtDataFinal", data("10/04/2023")));
 		contemTodos(texto, "|36001|TESTE SFP UM|10/03/2021|09/03/2022|01/04/2023|30/04/2023|");
 		contemNenhum(texto, "TESTE SFP DOIS");
 	}

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sfp;
 
-import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
@@ -11,11 +10,9 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 /** SFP5037 (Relação de Aniversariantes) opened from the menu: the active workers born in the month, by day. */
 public class SFP5037Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5037";
-
 	@Test
 	public void imprime() throws Exception {
-		SFP5037 tela = abreTarefa(CLASSE);
+		SFP5037 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP5037");
 		try {
 			ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
 			ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sfp;
 
-import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
@@ -8,11 +7,9 @@ import org.junit.Test;
 /** SFP5040 (Relação de salários) opened from the menu: the active workers with their current salary. */
 public class SFP5040Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5040";
-
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa(CLASSE, tela -> {
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5040", tela -> {
 			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L);
 			marca(tela, true, "rdoTrabalhando");
 		});

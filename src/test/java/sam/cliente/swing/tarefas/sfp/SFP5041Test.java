@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sfp;
 
-import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
@@ -8,11 +7,9 @@ import org.junit.Test;
 /** SFP5041 (Relação de Dependentes) opened from the menu: the dependents of the workers born in the period, by worker. */
 public class SFP5041Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5041";
-
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2000"), "txtDataFinal", data("31/12/2020")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5041", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2000"), "txtDataFinal", data("31/12/2020")));
 		contemTodos(texto, "|36001|TESTE SFP UM|FILHO ZZ UM|01/08/2015|", "|36002|TESTE SFP DOIS|FILHO ZZ DOIS|01/02/2010|");
 	}
 }

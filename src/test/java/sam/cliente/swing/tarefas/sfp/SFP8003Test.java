@@ -19,8 +19,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SFP8003 (Exportar Holerite para Txt) opened from the menu: the worker paid on the date loads with his net payroll value, and the file holds his line, his payslip's events and the message typed. */
 public class SFP8003Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP8003";
-
 	private File pasta;
 
 	@Before
@@ -39,7 +37,7 @@ public class SFP8003Test extends ComFolhaSFP {
 
 	@Test
 	public void exporta() throws Exception {
-		SFP8003 tela = abreTarefa(CLASSE);
+		SFP8003 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP8003");
 		CheckBox folha = campo(tela, "chkConsideraFolha");
 		TextFieldData pgto = campo(tela, "txtDataPgto");
 		TextFieldData comp = campo(tela, "txtDataComp");

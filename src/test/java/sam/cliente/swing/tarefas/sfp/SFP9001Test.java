@@ -12,15 +12,13 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SFP9001 (Contabilização) opened from the menu: the values of the period (3000 + 270 + 2000) go to the named batch; a batch without name is refused. */
 public class SFP9001Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9001";
-
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM eb07 WHERE eb07lote LIKE 'ZZ%'");
 	}
 
 	private SFP9001 abre(String lote) throws Exception {
-		SFP9001 tela = abreTarefa(CLASSE);
+		SFP9001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9001");
 		TextFieldData ini = campo(tela, "txtDataInicial");
 		TextFieldData fim = campo(tela, "txtDataFinal");
 		TextFieldString nome = campo(tela, "txtNomeLote");

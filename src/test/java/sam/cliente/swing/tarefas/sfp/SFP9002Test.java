@@ -18,8 +18,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SFP9002 (SEFIP) opened from the menu: the file holds the company's active workers, not the dismissed one; without a calculation type nothing is exported. */
 public class SFP9002Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9002";
-
 	private File pasta;
 
 	@Before
@@ -34,7 +32,7 @@ public class SFP9002Test extends ComFolhaSFP {
 	}
 
 	private SFP9002 abre() throws Exception {
-		SFP9002 tela = abreTarefa(CLASSE);
+		SFP9002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9002");
 		TextFieldData mes = campo(tela, "txtMesAno");
 		TextFieldArquivo dir = campo(tela, "txtPasta");
 		TextFieldString nome = campo(tela, "txtArquivo");

@@ -21,8 +21,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  */
 public class SFP9003Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9003";
-
 	private File pasta;
 
 	@Before
@@ -37,7 +35,7 @@ public class SFP9003Test extends ComFolhaSFP {
 	}
 
 	private SFP9003 abre() throws Exception {
-		SFP9003 tela = abreTarefa(CLASSE);
+		SFP9003 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9003");
 		TextFieldData data = campo(tela, "txtDataCAGED");
 		TextFieldArquivo dir = campo(tela, "txtPasta");
 		TextFieldString nome = campo(tela, "txtArquivo");

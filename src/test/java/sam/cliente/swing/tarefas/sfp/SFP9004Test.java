@@ -18,8 +18,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SFP9004 (RAIS) opened from the menu: the file holds the workers employed in the base year, not one admitted later; without the responsible's birth date nothing is generated. */
 public class SFP9004Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9004";
-
 	private File pasta;
 
 	@Before
@@ -34,7 +32,7 @@ public class SFP9004Test extends ComFolhaSFP {
 	}
 
 	private SFP9004 abre(String nascimento) throws Exception {
-		SFP9004 tela = abreTarefa(CLASSE);
+		SFP9004 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9004");
 		TextFieldInteger ano = campo(tela, "txtAnoReferencia");
 		TextFieldData nasc = campo(tela, "txtNascimentoResp");
 		TextFieldArquivo dir = campo(tela, "txtLocal");

@@ -17,8 +17,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SFP9005 (MANAD) opened from the menu: the file holds the values of the value files of the period (worker, date, type, event, reference, value), not those of other months. */
 public class SFP9005Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9005";
-
 	private File pasta;
 
 	@Before
@@ -34,7 +32,7 @@ public class SFP9005Test extends ComFolhaSFP {
 
 	@Test
 	public void exporta() throws Exception {
-		SFP9005 tela = abreTarefa(CLASSE);
+		SFP9005 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9005");
 		TextFieldData ini = campo(tela, "txtDataInicial");
 		TextFieldData fim = campo(tela, "txtDataFinal");
 		TextFieldArquivo dir = campo(tela, "txtPasta");

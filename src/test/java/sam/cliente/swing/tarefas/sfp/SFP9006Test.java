@@ -17,8 +17,6 @@ import sam.vo.sgt.Ed091;
 /** SFP9006 (Exporta Valores ao SGT - Imposto de Renda) opened from the menu: the worker's CAE value of the period, less his largest dependants' deduction through the destination event, becomes his IR launch in SGT; without the origin event nothing is exported. */
 public class SFP9006Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9006";
-
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (63090, 1, 'Z901', 'RENDIMENTO ZZ SFP', 25), (63091, 1, 'Z902', 'CR ZZ SFP', 24)",
@@ -37,7 +35,7 @@ public class SFP9006Test extends ComFolhaSFP {
 	}
 
 	private SFP9006 abre(boolean comOrigem) throws Exception {
-		SFP9006 tela = abreTarefa(CLASSE);
+		SFP9006 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9006");
 		Spread lancamentos = campo(tela, "sprLancamentos");
 		ControleDeNavegacao valorIR = campo(tela, "controleAb19ValorIR");
 		ControleDeNavegacao cae = campo(tela, "controleAb92CAE");

@@ -18,8 +18,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SFP9007 (Gerar Arquivo GRRF) opened from the menu: the file holds the worker of the range dismissed in the period, not the active one. */
 public class SFP9007Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9007";
-
 	private File pasta;
 
 	@Before
@@ -35,7 +33,7 @@ public class SFP9007Test extends ComFolhaSFP {
 
 	@Test
 	public void exporta() throws Exception {
-		SFP9007 tela = abreTarefa(CLASSE);
+		SFP9007 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9007");
 		ControleDeNavegacao ini = campo(tela, "controleAb83trabini");
 		ControleDeNavegacao fim = campo(tela, "controleAb83trabfim");
 		TextFieldData dIni = campo(tela, "txtDataInicial");

@@ -12,11 +12,9 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 /** SFP9008 (Exclusão de Valores) opened from the menu: the payroll value files of the date of the workers of the range are deleted, the others stay. */
 public class SFP9008Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9008";
-
 	@Test
 	public void exclui() throws Exception {
-		SFP9008 tela = abreTarefa(CLASSE);
+		SFP9008 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9008");
 		try {
 			ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
 			ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");

@@ -17,8 +17,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SFP9009 (Gerar Arquivo NIS) opened from the menu: the file lists the company's workers without NIT, not the one that has it; without the responsible's CPF nothing is exported. */
 public class SFP9009Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9009";
-
 	private File pasta;
 
 	@Before
@@ -34,7 +32,7 @@ public class SFP9009Test extends ComFolhaSFP {
 	}
 
 	private SFP9009 abre(String cpf) throws Exception {
-		SFP9009 tela = abreTarefa(CLASSE);
+		SFP9009 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9009");
 		RadioButton porCpf = campo(tela, "rdoCPF");
 		TextFieldString resp = campo(tela, "txtCPFResp");
 		TextFieldArquivo dir = campo(tela, "txtLocal");

@@ -18,8 +18,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SFP9013 (HOMOLOGNET) opened from the menu: the file holds the chosen worker's data; without the employers' union nothing is exported. */
 public class SFP9013Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9013";
-
 	private File pasta;
 
 	@Before
@@ -38,7 +36,7 @@ public class SFP9013Test extends ComFolhaSFP {
 	}
 
 	private SFP9013 abre(Long sindicato) throws Exception {
-		SFP9013 tela = abreTarefa(CLASSE);
+		SFP9013 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9013");
 		ControleDeNavegacao trab = campo(tela, "controleAb83Trabalhador");
 		ControleDeNavegacao sind = campo(tela, "controleAb96Sindicato");
 		ControleDeNavegacao causa = campo(tela, "controleAb94Causa");

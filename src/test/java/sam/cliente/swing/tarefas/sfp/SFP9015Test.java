@@ -17,8 +17,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /** SFP9015 (Gerar Arquivo do Seguro Desemprego) opened from the menu: the file holds the dismissed worker of the range, not the active one; without a CAE nothing is generated. */
 public class SFP9015Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9015";
-
 	private File pasta;
 
 	@Before
@@ -35,7 +33,7 @@ public class SFP9015Test extends ComFolhaSFP {
 	}
 
 	private SFP9015 abre(Long cae) throws Exception {
-		SFP9015 tela = abreTarefa(CLASSE);
+		SFP9015 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9015");
 		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
 		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
 		ControleDeNavegacao caeSal = campo(tela, "controleAb92cae");

@@ -21,8 +21,6 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  */
 public class SFP9016Test extends ComFolhaSFP {
 
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9016";
-
 	private File arquivo;
 
 	@Before
@@ -37,7 +35,7 @@ public class SFP9016Test extends ComFolhaSFP {
 	}
 
 	private SFP9016 abre(String cpf) throws Exception {
-		SFP9016 tela = abreTarefa(CLASSE);
+		SFP9016 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9016");
 		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
 		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
 		TextFieldData dIni = campo(tela, "txtDataInicial");

@@ -52,7 +52,6 @@ public class SGC3001Test {
 			sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
 			preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
 			emEdt(() -> {
-				
 				tipo.setSelectedIndex(0);
 				relacao.setSelectedIndex(3);
 			});

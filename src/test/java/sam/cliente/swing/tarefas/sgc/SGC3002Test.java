@@ -57,7 +57,6 @@ public class SGC3002Test {
 			sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
 			preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
 			emEdt(() -> {
-				
 				ano.setValor(2098);
 				saldo.setValor(new sam.types.Decimal(1000));
 				tributo.setSelectedIndex(1);
