@@ -1526,10 +1526,16 @@ public class Sessao {
 		}
 	}
 
-	/** Opens the task as the menu does, clicks the button of that field name and returns the message it shows (answered with its first button); the task is closed. */
-	public static String mensagemAoClicar(String classe, String botao) throws Exception {
+	/**
+	 * Opens the task as the menu does, fills its fields (preencheCampos) after the event queue has run, clicks the button of that field name and returns
+	 * the message it shows (answered with its first button); the task is closed.
+	 */
+	public static String mensagemAoClicar(String classe, String botao, Object... nomesEValores) throws Exception {
 		Window tela = abreTarefa(classe);
 		try {
+			emEdt(() -> {
+			});
+			preencheCampos(tela, nomesEValores);
 			clica(campo(tela, botao));
 			return respondeMensagem(0);
 		} finally {
@@ -2015,6 +2021,21 @@ public class Sessao {
 			return mensagem;
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** An sfp test's base: the records of ComFolhaSFP and the payroll script of criaRoteiroSFP, deleted after each test (limpaRoteiroSFP before limpaFolhaSFP). */
+	public abstract static class ComRoteiroSFP extends ComFolhaSFP {
+		/** Creates the script. */
+		@org.junit.Before
+		public void preparaRoteiro() throws Exception {
+			criaRoteiroSFP();
+		}
+
+		/** Deletes the script. */
+		@org.junit.After
+		public void limpaRoteiro() throws Exception {
+			limpaRoteiroSFP();
 		}
 	}
 //FIM20

@@ -49,8 +49,7 @@ public class CGS0701Test {
 			produto.doClick();
 		});
 		faixa(p1, "btlAb50", "ZY1");
-		preencheCampos(p1, "cmbPreco", "1 - Médio Atual");
-		preencheCampos(p1, "txtIndice", new sam.types.Decimal(2));
+		preencheCampos(p1, "cmbPreco", "1 - Médio Atual", "txtIndice", new sam.types.Decimal(2));
 		for (String c : new String[] {"nvgAb31codigoInicial", "nvgAb31codigoFinal", "nvgAb31codigoInicialDest", "nvgAb31codigoFinalDest"}) {
 			escolhe(p1, c, "ZY1");
 		}

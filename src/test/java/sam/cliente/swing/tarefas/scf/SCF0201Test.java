@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -88,7 +87,7 @@ public class SCF0201Test {
 				nat.setObjetoIdSpread(31801L, 0);
 				naturezas.setValueAt(new Decimal("150"), 0, "Valor");
 			});
-			clica((Button) campo(tela, "btnComporDa20111"));
+			clica(campo(tela, "btnComporDa20111"));
 			emEdt(() -> {
 				tesouraria.addRow();
 				tipo.setObjetoIdSpread(31801L, 0);
@@ -131,7 +130,7 @@ public class SCF0201Test {
 			esperaCarregar(tela);
 			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
 			espera(() -> movimentos.getModel().getSize() > 0);
-			clica((Button) campo(tela, "btnCapa"));
+			clica(campo(tela, "btnCapa"));
 			SCF0201C1 capa = janela(SCF0201C1.class);
 			incluindo(capa);
 			escreve(capa, "txtDa20nome", "ZZMOV79");
@@ -162,9 +161,9 @@ public class SCF0201Test {
 			esperaCarregar(tela);
 			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
 			espera(() -> movimentos.getModel().getSize() > 0);
-			clica((Button) campo(tela, "btnLiberar"));
+			clica(campo(tela, "btnLiberar"));
 			SCF0201P2 liberar = janela(SCF0201P2.class);
-			clica((Button) campo(liberar, "btnOk"));
+			clica(campo(liberar, "btnOk"));
 			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
 			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11movim = 'ZZMOV78' AND da11ctac = 31801 AND da11dc = 0 AND da11valor = 111.11"));

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -31,10 +30,10 @@ public class SCF0301Test extends ComDadosScf {
 				indice.setValor(new sam.types.Decimal("1.1"));
 				return null;
 			});
-			clica((Button) campo(tela, "btnMostrar"));
+			clica(campo(tela, "btnMostrar"));
 			Spread spr = campo(tela, "sprDa02s");
 			espera(() -> spr.getRowCount() == 1);
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			respondeMensagem(0);
 			respondeMensagem(0);
 			assertEquals(12222, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02id = 31801"));
@@ -55,7 +54,7 @@ public class SCF0301Test extends ComDadosScf {
 				ini.setValor(data("30/06/2098"));
 				fim.setValor(data("01/06/2098"));
 			});
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			assertEquals("O vencimento final deve ser maior que o vencimento inicial.", respondeMensagem(0));
 			assertEquals(11111, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02id = 31801"));
 		} finally {

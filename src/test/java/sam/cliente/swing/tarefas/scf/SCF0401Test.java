@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -23,7 +22,7 @@ public class SCF0401Test extends ComDadosScf {
 				((ControleDeNavegacao) campo(tela, "controleAb19operN")).setObjetoIdTextFieldNavegacao(31802L);
 				return null;
 			});
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Alteração das classificações de portadores e operações realizada com sucesso.", respondeMensagem(0));
 			assertEquals(31802, sqlNumero("SELECT da02port FROM Da02 WHERE da02id = 31801"));

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0501 (Alterar Datas de Vencimento) opened from the menu: the new real due date typed for the document to receive shown is stored; with no documents shown nothing changes. */
@@ -18,7 +17,7 @@ public class SCF0501Test extends ComDadosScf {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			Spread spr = mostraUmaLinha(tela, "rdoReceber", "sprDa02s");
 			emEdt(() -> spr.setValueAt(data("20/08/2098"), 0, "Novo Vcto Real"));
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma alteração das datas de vencimento?", respondeMensagem(0));
 			assertEquals("Datas de vencimento alteradas com sucesso.", respondeMensagem(0));
 			assertEquals("2098-08-20", valorSql("SELECT CAST(da02dtvctor AS date) FROM Da02 WHERE da02id = 31801"));

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCF0502 (Calcular Curva ABC) opened from the menu: the client with 80,9% of the period's documents is A, the next one B; a class B percentage below A's is refused. */
@@ -22,7 +21,7 @@ public class SCF0502Test extends ComDadosScf {
 	public void classificaOsClientes() throws Exception {
 		SCF0502 tela = abre(70, 90);
 		try {
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma o cálculo da curva ABC?", respondeMensagem(0));
 			assertEquals("Cálculo da curva ABC realizado com sucesso.", respondeMensagem(0));
 			assertEquals("A", valorSql("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31801"));
@@ -36,7 +35,7 @@ public class SCF0502Test extends ComDadosScf {
 	public void classeBMenorQueAERecusada() throws Exception {
 		SCF0502 tela = abre(70, 50);
 		try {
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			assertEquals("O percentual para a classe B deve ser maior que o percentual da classe A.", respondeMensagem(0));
 			assertEquals(null, valorSql("SELECT ab80cabc FROM Ab80 WHERE ab80id = 31801"));
 		} finally {

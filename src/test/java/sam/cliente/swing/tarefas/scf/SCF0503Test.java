@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCF0503 (Habilitar Clientes e Fornecedores) opened from the menu: the client without a sale since the date is inactivated, the one with a later sale is not. */
@@ -31,7 +30,7 @@ public class SCF0503Test extends ComDadosScf {
 				inativar.doClick();
 				data.setValor(data("10/06/2098"));
 			});
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma inativação de clientes?", respondeMensagem(0));
 			assertEquals("Processo efetuado com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Ab80 WHERE ab80id = 31801 AND ab80di IS NOT NULL"));

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SCF0504 (Recompor Saldos das Contas Correntes) opened from the menu: the monthly balances of an account are rebuilt from its entries, the opening balance kept. */
 public class SCF0504Test {
 
@@ -31,7 +29,7 @@ public class SCF0504Test {
 	public void recompoeSaldosDoMes() throws Exception {
 		SCF0504 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0504");
 		try {
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			respondeMensagem(0);
 			assertEquals("Recomposição dos saldos realizada com sucesso.", respondeMensagem(0));
 			assertEquals(350, sqlNumero("SELECT da101vlrdeb FROM Da101 WHERE da101 = 31901 AND da101ano = 2098 AND da101mes = 3"));

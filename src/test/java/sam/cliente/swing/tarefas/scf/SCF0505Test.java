@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -32,15 +31,15 @@ public class SCF0505Test extends ComDadosScf {
 				integ.setSelected(true);
 				if (!exclui.isSelected()) exclui.doClick();
 			});
-			clica((Button) campo(tela, "btnMostrar"));
+			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 2);
 			navega((TextFieldNavegacao) campo(tela, "nvgDa02codLct"), "ZZL");
 			navega((TextFieldNavegacao) campo(tela, "nvgDa02tipo"), "ZZD1");
-			clica((Button) campo(tela, "btnGerar"));
+			clica(campo(tela, "btnGerar"));
 			Spread jungidos = campo(tela, "sprDa02Jungidos");
 			espera(() -> jungidos.getRowCount() == 1);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação dos documentos jungidos?", respondeMensagem(0));
 			assertEquals("Junção dos documentos realizada com sucesso.", respondeMensagem(0));
 			assertEquals(16111, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02ent = 31801 AND da02rp = 0 AND da02dtpgto IS NULL"));

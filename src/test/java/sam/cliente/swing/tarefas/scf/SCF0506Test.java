@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCF0506 (Eliminar Documentos e Lançamentos) opened from the menu: the settled documents and the entries up to the month are deleted, the open documents stay. */
@@ -17,7 +16,7 @@ public class SCF0506Test extends ComDadosScf {
 		try {
 			TextFieldData data = campo(tela, "txtData");
 			emEdt(() -> data.setValor(data("30/06/2098")));
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			respondeMensagem(0);
 			assertEquals("Exclusão dos documentos e lançamentos realizada com sucesso.", respondeMensagem(0));
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id = 31803"));

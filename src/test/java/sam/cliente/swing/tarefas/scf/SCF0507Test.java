@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
@@ -28,7 +27,7 @@ public class SCF0507Test extends ComDadosScf {
 	public void reparcelaEmDuasParcelas() throws Exception {
 		SCF0507 tela = abre();
 		try {
-			clica((Button) campo(tela, "btnMostrar"));
+			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 1);
 			TextFieldInteger parcelas = campo(tela, "txtNumParcelas");
@@ -43,10 +42,10 @@ public class SCF0507Test extends ComDadosScf {
 				emissao.setValor(java.sql.Date.valueOf("2098-06-30"));
 				if (!exclui.isSelected()) exclui.doClick();
 			});
-			clica((Button) campo(tela, "btnGerar"));
+			clica(campo(tela, "btnGerar"));
 			Spread novas = campo(tela, "sprReparcelamento");
 			espera(() -> novas.getRowCount() == 2);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma reparcelamento dos documentos?", respondeMensagem(0));
 			assertEquals("Reparcelamento efetuado com sucesso.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM Da02 WHERE da02id = 31801"));
@@ -62,7 +61,7 @@ public class SCF0507Test extends ComDadosScf {
 	public void gravarSemGerarERecusado() throws Exception {
 		SCF0507 tela = abre();
 		try {
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Necessário gerar o reparcelamento.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);

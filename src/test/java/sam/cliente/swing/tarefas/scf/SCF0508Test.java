@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -42,10 +41,10 @@ public class SCF0508Test extends ComDadosScf {
 				valor.setValor(new sam.types.Decimal("50"));
 				vcto.setValor(data("01/07/2098"));
 			});
-			clica((Button) campo(tela, "btnGerar"));
+			clica(campo(tela, "btnGerar"));
 			Spread docs = campo(tela, "sprDocumentos");
 			espera(() -> docs.getRowCount() == 2);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação dos documentos gerados?", respondeMensagem(0));
 			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));
 			assertEquals(2, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 60001 AND da02ent = 31801 AND da02rp = 0"));
@@ -57,13 +56,6 @@ public class SCF0508Test extends ComDadosScf {
 
 	@Test
 	public void semCodigoDeLancamentoERecusado() throws Exception {
-		SCF0508 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0508");
-		try {
-			preencheCampos(tela, "txtNumParcelas", 1);
-			clica((Button) campo(tela, "btnGerar"));
-			assertEquals("Necessário informar o código de lançamento financeiro.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o código de lançamento financeiro.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0508", "btnGerar", "txtNumParcelas", 1));
 	}
 }

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0509 (Manutenção de Documentos) opened from the menu: the open document to pay shown is deleted with its apportionment, the others stay; with no documents shown nothing is deleted. */
@@ -17,7 +16,7 @@ public class SCF0509Test extends ComDadosScf {
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			Spread spr = mostraUmaLinha(tela, "rdoPagar", "sprDocumentos");
-			clica((Button) campo(tela, "btnExcluir"));
+			clica(campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos documentos?", respondeMensagem(0));
 			assertEquals("Exclusão de documentos efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id = 31802"));

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0510 (Autorização de Pagamento) opened from the menu: MASTER, an approver of DOCFINAPAGAR, authorizes the open document to pay 31802; saving with no documents shown is refused. */
@@ -33,10 +32,10 @@ public class SCF0510Test {
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getSelectedRow() >= 0);
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			clica((Button) campo(tela, "btnMostrar"));
+			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDocumentos");
 			espera(() -> docs.getRowCount() == 1);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma autorização de pagamento dos documentos?", respondeMensagem(0));
 			assertEquals("Documentos alterados com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT da02pgtoautoriz FROM Da02 WHERE da02id = 31802"));

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -24,7 +23,7 @@ public class SCF0801Test extends ComDadosScf {
 		try {
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80ent"), "ZZE1");
 			marca(tela, true, "rdoRealizarReal");
-			clica((Button) campo(tela, "btnRealizarEnt"));
+			clica(campo(tela, "btnRealizarEnt"));
 			Spread docs = campo(tela, "sprRealizarEntRec");
 			espera(() -> docs.getRowCount() == 1);
 			assertEquals(31801, ((Number) emEdt(() -> docs.getValueAt(0, "Número"))).intValue());

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -74,7 +73,7 @@ public class SCF0802Test extends ComDadosScf {
 			CheckBox c = campo(tela, chk);
 			emEdt(() -> c.setSelected(false));
 		}
-		clica((Button) campo(tela, "btnMostrar"));
+		clica(campo(tela, "btnMostrar"));
 		SCF0802P1 fluxo = janela(SCF0802P1.class);
 		return fluxo;
 	}

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -52,7 +51,7 @@ public class SCF0803Test {
 			});
 			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
 			periodo(tela, "txtDtESIni", "txtDtESFin", "2098-03-01", "2098-03-31");
-			clica((Button) campo(tela, "btnMostrarDocs"));
+			clica(campo(tela, "btnMostrarDocs"));
 			Spread docs = campo(tela, "sprEa01s");
 			espera(() -> docs.getRowCount() == 1);
 			esperaProcessos();

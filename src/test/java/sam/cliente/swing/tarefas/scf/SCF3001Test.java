@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -28,11 +27,11 @@ public class SCF3001Test extends ComDadosScf {
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE1");
 			marca(tela, true, "chkDocEnviados");
-			clica((Button) campo(tela, "btnImportar"));
+			clica(campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 1 && docs.getValueAt(0, "Instancia") != null);
 			esperaProcessos();
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
 			assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da022 WHERE da02 = 31801 AND ab45 = 31801 AND da022nossonum > 0 AND da022dvnossonum IS NOT NULL AND da022movim <> 31801"));

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -27,11 +26,11 @@ public class SCF3201Test extends ComDadosScf {
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE2");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE2");
 			marca(tela, true, "chkDocEnviados");
-			clica((Button) campo(tela, "btnImportar"));
+			clica(campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 1);
 			emEdt(() -> docs.setValueAt("01-Crédito em conta corrente ou poupança", 0, "Forma de Pagamento"));
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
 			assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da022 WHERE da02 = 31802 AND ab45 = 31801 AND da022fp = 1"));

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF4002 (Retorno de Instituições de Proteção ao Crédito) opened from the menu: a Serasa return file lists its error and document 31801, and the update ends by deleting the file; a missing file is refused. */
@@ -38,13 +37,13 @@ public class SCF4002Test {
 		SCF4002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF4002");
 		try {
 			preencheCampos(tela, "txtLocal", arquivo.getAbsolutePath());
-			clica((Button) campo(tela, "btnImportar"));
+			clica(campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
 			Spread erros = campo(tela, "sprErros");
 			espera(() -> docs.getRowCount() == 1 && erros.getRowCount() == 1);
 			assertEquals(31801, ((Number) emEdt(() -> docs.getValueAt(0, "Número"))).intValue());
 			assertEquals("ZZ ERRO DE TESTE", emEdt(() -> erros.getValorString(0, "Descrição")).trim());
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma atualização do retorno?", respondeMensagem(0));
 			assertEquals("Atualização dos documentos do retorno realizada com sucesso.", respondeMensagem(0));
 			espera(() -> !arquivo.exists());
@@ -55,13 +54,6 @@ public class SCF4002Test {
 
 	@Test
 	public void arquivoInexistenteERecusado() throws Exception {
-		SCF4002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF4002");
-		try {
-			preencheCampos(tela, "txtLocal", arquivo.getAbsolutePath() + ".naoexiste");
-			clica((Button) campo(tela, "btnImportar"));
-			assertEquals("Arquivo inexistente.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Arquivo inexistente.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF4002", "btnImportar", "txtLocal", arquivo.getAbsolutePath() + ".naoexiste"));
 	}
 }

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
@@ -27,7 +26,7 @@ public class SCF5010Test extends ComDadosScf {
 				data.setValor(data("03/07/2098"));
 				hist.setValor("ZZ NOVA OCORRENCIA");
 			});
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação da ocorrência?", respondeMensagem(0));
 			assertEquals("Gravação da ocorrência realizada com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da302 WHERE da302 = 31802 AND da302historico = 'ZZ NOVA OCORRENCIA' AND ab19 = 31805"));

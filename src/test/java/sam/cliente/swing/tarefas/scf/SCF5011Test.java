@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
@@ -18,7 +17,7 @@ public class SCF5011Test extends ComDadosScf {
 		SCF5011 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5011");
 		try {
 			preenche(tela, true);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma renovação do contrato?", respondeMensagem(0));
 			assertEquals("Renovação do contrato realizada com sucesso.", respondeMensagem(0));
 			assertEquals("2099-06-30", valorSql("SELECT CAST(da30dtf AS date) FROM Da30 WHERE da30id = 31801"));
@@ -33,7 +32,7 @@ public class SCF5011Test extends ComDadosScf {
 		SCF5011 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5011");
 		try {
 			preenche(tela, false);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Necessário informar uma ocorrência referente a renovação de contrato.", respondeMensagem(0));
 			assertEquals("2098-06-30", valorSql("SELECT CAST(da30dtf AS date) FROM Da30 WHERE da30id = 31801"));
 		} finally {

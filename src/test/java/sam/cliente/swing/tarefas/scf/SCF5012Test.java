@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
@@ -25,7 +24,7 @@ public class SCF5012Test extends ComDadosScf {
 				data.setValor(data("20/05/2098"));
 				motivo.setValor("ZZ MOTIVO");
 			});
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma rescisão do contrato?", respondeMensagem(0));
 			assertEquals("Rescisão do contrato realizada com sucesso.", respondeMensagem(0));
 			assertEquals("2098-05-20", valorSql("SELECT CAST(da30dtres AS date) FROM Da30 WHERE da30id = 31801"));

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -27,10 +26,10 @@ public class SCF5013Test extends ComDadosScf {
 				fim.setValor(data("30/06/2098"));
 				tipo.setObjetoIdTextFieldNavegacao(31801L);
 			});
-			clica((Button) campo(tela, "btnGerar"));
+			clica(campo(tela, "btnGerar"));
 			Spread spr = campo(tela, "sprDocumentos");
 			espera(() -> spr.getRowCount() == 2);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação dos documentos gerados?", respondeMensagem(0));
 			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));
 			assertEquals(2, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02ent = 31801 AND da02descremis = 'Contrato ZZT1' AND da02valor = 500 AND da02rp = 0"));

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF5014 (Reajuste de Contratos) opened from the menu: the contract in force with readjustment in January (the month proposed) gets its value raised by 10% and an occurrence, the rescinded one is left out; without the occurrence nothing changes. */
@@ -22,7 +21,7 @@ public class SCF5014Test extends ComDadosScf {
 		SCF5014 tela = calcula();
 		try {
 			preencheCampos(tela, "controleDa302ocor", 31805L);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma reajuste dos contratos?", respondeMensagem(0));
 			respondeMensagem(0);
 			assertEquals(550, sqlNumero("SELECT da30valor FROM Da30 WHERE da30id = 31801"));
@@ -37,7 +36,7 @@ public class SCF5014Test extends ComDadosScf {
 	public void semOcorrenciaNadaMuda() throws Exception {
 		SCF5014 tela = calcula();
 		try {
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Necessário informar uma ocorrência referente a reajuste de contrato.", respondeMensagem(0));
 			assertEquals(500, sqlNumero("SELECT da30valor FROM Da30 WHERE da30id = 31801"));
 		} finally {
@@ -48,7 +47,7 @@ public class SCF5014Test extends ComDadosScf {
 	private static SCF5014 calcula() throws Exception {
 		SCF5014 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5014");
 		preencheCampos(tela, "txtPercentual", new sam.types.Decimal(10));
-		clica((Button) campo(tela, "btnCalcular"));
+		clica(campo(tela, "btnCalcular"));
 		Spread spr = campo(tela, "sprDa30s");
 		espera(() -> {
 			for (int i = 0; i < spr.getRowCount(); i++) if ("ZZT1".equals(spr.getValorString(i, "Identificação"))) return true;

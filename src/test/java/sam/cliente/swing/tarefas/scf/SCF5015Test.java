@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -38,11 +37,11 @@ public class SCF5015Test {
 				ini.setValor(data("01/06/2098"));
 				fim.setValor(data("30/06/2098"));
 			});
-			clica((Button) campo(tela, "btnGerar"));
+			clica(campo(tela, "btnGerar"));
 			Spread docs = campo(tela, "sprDocumentos");
 			espera(() -> docs.getRowCount() > 0);
 			assertEquals("ZZT1", emEdt(() -> docs.getValorString(0, "Contrato")));
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação dos documentos gerados?", respondeMensagem(0));
 			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02ent = 31801 AND da02tipo = 31801 AND da02rp = 0 AND da02valor = 500 AND da02dtvcton = '2098-06-01'"));

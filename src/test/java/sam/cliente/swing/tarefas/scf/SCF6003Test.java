@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -35,7 +34,7 @@ public class SCF6003Test extends ComDadosScf {
 				data.setValor(data("01/07/2098"));
 				valor.setValor(new sam.types.Decimal(80));
 			});
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a transferência de saldo do adiantamento?", respondeMensagem(0));
 			assertEquals("Transferência de saldo realizado com sucesso.", respondeMensagem(0));
 			assertEquals(80, sqlNumero("SELECT SUM(da11valor) FROM Da11 WHERE da40 = 31802 AND da11dc = 0"));

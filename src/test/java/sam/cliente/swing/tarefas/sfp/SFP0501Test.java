@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -46,7 +45,7 @@ public class SFP0501Test {
 			Spread movimentos = campo(tela, "sprFa10s");
 			espera(() -> movimentos.getRowCount() == 1);
 			assertEquals("ZW PROMOCAO", movimentos.getValueAt(0, "Observações"));
-			clica((Button) campo(tela, "btnAcessarAb83"));
+			clica(campo(tela, "btnAcessarAb83"));
 			CGS4001 cadastro = janela(CGS4001.class);
 			TextFieldString nome = campo(cadastro, "txtAb83nome");
 			espera(() -> "ZW TRABALHADOR DOIS".equals(nome.getValorString()));

@@ -13,18 +13,16 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP1001 (Cálculo de Férias Individuais) opened from the menu: the worker's next acquisition period gets 30 days, the vacation script's events are valued by their formulas and the vacation is saved with its value file; without a script nothing is saved. */
-public class SFP1001Test extends ComFolhaSFP {
+public class SFP1001Test extends ComRoteiroSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		criaRoteiroSFP();
 		executaSql("UPDATE ab83 SET ab83sca = 0 WHERE ab83id = 36001", "UPDATE ab01 SET ab01conteudo = 'ZZ63' WHERE ab01ccp = 'ROTEIROFERIAS' AND ab01aplic = 'SFP'");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("UPDATE ab01 SET ab01conteudo = 'FER' WHERE ab01ccp = 'ROTEIROFERIAS' AND ab01aplic = 'SFP'");
-		limpaRoteiroSFP();
 	}
 
 	private SFP1001 abre() throws Exception {

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -13,17 +11,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP1002 (Cálculo de Férias Coletivas) opened from the menu: the active worker of the range is listed with his next acquisition period and his collective vacation is saved with the script's values; listing without the paid-leave reason is refused. */
-public class SFP1002Test extends ComFolhaSFP {
-
-	@Before
-	public void prepara() throws Exception {
-		criaRoteiroSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaRoteiroSFP();
-	}
+public class SFP1002Test extends ComRoteiroSFP {
 
 	private SFP1002 abre(boolean comMotivo) throws Exception {
 		SFP1002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1002");

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -13,17 +11,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SFP3001 (Cálculo de 13º Salário) opened from the menu: the active worker of the range is listed and his 13th salary is saved with the script's events valued by their formulas; calculating with nobody listed is refused. */
-public class SFP3001Test extends ComFolhaSFP {
-
-	@Before
-	public void prepara() throws Exception {
-		criaRoteiroSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaRoteiroSFP();
-	}
+public class SFP3001Test extends ComRoteiroSFP {
 
 	private SFP3001 abre() throws Exception {
 		SFP3001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP3001");

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SGC0301 (lots of entries) opened from the menu: a lot whose debits and credits differ is refused on release; once they match, its entries go to the books with the month's balances and the lot goes away. */
@@ -50,7 +49,7 @@ public class SGC0301Test {
 
 	/** Opens the release (SGC0301P3) from the lot screen, chooses the test lot, confirms and returns the message that follows. */
 	private String libera(SGC0301 tela) throws Exception {
-		clica((Button) campo(tela, "btnLiberarLotes"));
+		clica(campo(tela, "btnLiberarLotes"));
 		SGC0301P3 p3 = janela(SGC0301P3.class);
 		try {
 			Spread lotes = campo(p3, "sprLotes");
@@ -60,7 +59,7 @@ public class SGC0301Test {
 			assertTrue(linha >= 0);
 			final int l = linha;
 			emEdt(() -> lotes.setRowSelectionInterval(l, l));
-			clica((Button) campo(p3, "btnOk"));
+			clica(campo(p3, "btnOk"));
 			assertEquals("Confirma a liberação do(s) lote(s) selecionado(s)?", respondeMensagem(0));
 			return respondeMensagem(0);
 		} finally {

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SGC0402 opened from the menu: the values typed into the worksheet's lines are posted as a lot of entries of their standard entries' accounts; with no lot name it is refused. */
 public class SGC0402Test extends ComContabilidadeSgc {
 
@@ -32,14 +30,13 @@ public class SGC0402Test extends ComContabilidadeSgc {
 			emEdt(() -> {
 			});
 			escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
-			clica((Button) campo(tela, "btnMostrar"));
+			clica(campo(tela, "btnMostrar"));
 			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051");
 			espera(() -> linhas.getRowCount() == 1);
 			emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
 			escreve(tela, "txtNomeLote", "ZZ0402");
-			preencheCampos(tela, "txtDtLote", data("20/05/2098"));
-			preencheCampos(tela, "txtDtLcto", data("20/05/2098"));
-			clica((Button) campo(tela, "btnContabilizar"));
+			preencheCampos(tela, "txtDtLote", data("20/05/2098"), "txtDtLcto", data("20/05/2098"));
+			clica(campo(tela, "btnContabilizar"));
 			assertEquals("Confirma a contabilização da planilha?", respondeMensagem(0));
 			assertEquals("Contabilização da planilha efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(150, sqlNumero("SELECT eb07valor FROM Eb07 WHERE eb07lote = 'ZZ0402' AND eb07cons = 1"));
@@ -56,13 +53,12 @@ public class SGC0402Test extends ComContabilidadeSgc {
 			emEdt(() -> {
 			});
 			escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
-			clica((Button) campo(tela, "btnMostrar"));
+			clica(campo(tela, "btnMostrar"));
 			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051");
 			espera(() -> linhas.getRowCount() == 1);
 			emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
-			clica((Button) campo(tela, "btnContabilizar"));
+			clica(campo(tela, "btnContabilizar"));
 			assertEquals("É necessario informar o nome do lote.", respondeMensagem(0));
-
 		} finally {
 			emEdt(tela::dispose);
 		}

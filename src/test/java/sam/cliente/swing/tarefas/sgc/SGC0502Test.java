@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SGC0502 opened from the menu: the entries of the chosen date and lot are deleted with their balances; a start date after the end is refused. */
 public class SGC0502Test extends ComContabilidadeSgc {
 
@@ -16,15 +14,14 @@ public class SGC0502Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
-			preencheCampos(tela, "txtDataFinal", data("31/05/2098"));
+			preencheCampos(tela, "txtDataInicial", data("01/05/2098"), "txtDataFinal", data("31/05/2098"));
 			escreve(tela, "txtLoteInicial", "ZZSGC");
 			escreve(tela, "txtLoteFinal", "ZZSGC");
-			clica((Button) campo(tela, "btnMostrar"));
+			clica(campo(tela, "btnMostrar"));
 			sam.cliente.swing.kernel.componentes.ListComponent lista = campo(tela, "lstLancamentos");
 			espera(() -> lista.getItensCount() == 1);
 			emEdt(() -> lista.setSelectedIndex(0));
-			clica((Button) campo(tela, "btnOK"));
+			clica(campo(tela, "btnOK"));
 			assertEquals("Confirma a exclusão dos lançamentos no período/lotes selecionados?", respondeMensagem(0));
 			assertEquals("Exclusão dos lançamentos efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb04 WHERE eb04id = 54030"));
@@ -36,18 +33,7 @@ public class SGC0502Test extends ComContabilidadeSgc {
 
 	@Test
 	public void periodoInvertidoRecusado() throws Exception {
-		SGC0502 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0502");
-		try {
-			emEdt(() -> {
-			});
-			preencheCampos(tela, "txtDataInicial", data("31/05/2098"));
-			preencheCampos(tela, "txtDataFinal", data("01/05/2098"));
-			clica((Button) campo(tela, "btnMostrar"));
-			assertEquals("A data inicial não pode ser maior que a final.", respondeMensagem(0));
-
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("A data inicial não pode ser maior que a final.", mensagemAoClicar("sam.cliente.swing.tarefas.sgc.SGC0502", "btnMostrar", "txtDataInicial", data("31/05/2098"), "txtDataFinal", data("01/05/2098")));
 	}
 
 }

@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SGC0503 opened from the menu: the month's entries of the account not yet reconciled are listed and the chosen one is reconciled on the account's side; a synthetic account is refused. */
 public class SGC0503Test extends ComContabilidadeSgc {
 
@@ -16,14 +14,12 @@ public class SGC0503Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			preencheCampos(tela, "controleAb21", 54031L);
-			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
-			preencheCampos(tela, "txtDataFinal", data("31/05/2098"));
-			clica((Button) campo(tela, "btnMostrarSaldos"));
+			preencheCampos(tela, "controleAb21", 54031L, "txtDataInicial", data("01/05/2098"), "txtDataFinal", data("31/05/2098"));
+			clica(campo(tela, "btnMostrarSaldos"));
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
 			sam.cliente.swing.kernel.componentes.spread.Spread lctos = campo(tela, "sprLancamentos");
 			espera(() -> saldos.getRowCount() == 1);
-			clica((Button) campo(tela, "btnMostrarNaoConciliados"));
+			clica(campo(tela, "btnMostrarNaoConciliados"));
 			espera(() -> Integer.valueOf(1).equals(saldos.getValueAt(0, "Não Conc.")));
 			emEdt(() -> saldos.setRowSelectionInterval(0, 0));
 			chama(tela, "mostrarLancamentos");
@@ -54,9 +50,8 @@ public class SGC0503Test extends ComContabilidadeSgc {
 			});
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21");
 			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54030L));
-			clica((Button) campo(tela, "btnMostrarSaldos"));
+			clica(campo(tela, "btnMostrarSaldos"));
 			assertEquals("A conta contábil deve ser de 6º grau.", respondeMensagem(0));
-
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SGC0505 opened from the menu: the period's entries of an account are moved to another analytic account, the balances following; a synthetic destination is refused. */
 public class SGC0505Test {
 
@@ -32,13 +30,11 @@ public class SGC0505Test {
 		try {
 			espera(() -> tela.getFocusOwner() != null);
 			sppFoco(campo(tela, "sprLancamentos"));
-			preencheCampos(tela, "controleAb21CtaContabil", 54032L);
-			preencheCampos(tela, "txtPeriodoInicial", data("01/05/2098"));
-			preencheCampos(tela, "txtPeriodoFinal", data("31/05/2098"));
-			clica((Button) campo(tela, "btnMostrar"));
+			preencheCampos(tela, "controleAb21CtaContabil", 54032L, "txtPeriodoInicial", data("01/05/2098"), "txtPeriodoFinal", data("31/05/2098"));
+			clica(campo(tela, "btnMostrar"));
 			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
 			preencheCampos(tela, "controleAb21CtaContabilDestino", 54033L);
-			clica((Button) campo(tela, "btnAlterar"));
+			clica(campo(tela, "btnAlterar"));
 			assertEquals("Alteração realizada com sucesso!", respondeMensagem(0));
 			assertEquals(54033, sqlNumero("SELECT eb04ctacred FROM Eb04 WHERE eb04id = 54030"));
 			assertEquals(300, sqlNumero("SELECT eb02vlrcred FROM Eb02 WHERE ab21 = 54033 AND eb02ano = 2098 AND eb02mes = 5"));
@@ -56,15 +52,13 @@ public class SGC0505Test {
 			sppFoco(campo(tela, "sprLancamentos"));
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21CtaContabil");
 			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54032L));
-			preencheCampos(tela, "txtPeriodoInicial", data("01/05/2098"));
-			preencheCampos(tela, "txtPeriodoFinal", data("31/05/2098"));
-			clica((Button) campo(tela, "btnMostrar"));
+			preencheCampos(tela, "txtPeriodoInicial", data("01/05/2098"), "txtPeriodoFinal", data("31/05/2098"));
+			clica(campo(tela, "btnMostrar"));
 			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao destino = campo(tela, "controleAb21CtaContabilDestino");
 			emEdt(() -> destino.setObjetoIdTextFieldNavegacao(54030L));
-			clica((Button) campo(tela, "btnAlterar"));
+			clica(campo(tela, "btnAlterar"));
 			assertEquals("A conta destino deve ser de 6º grau.", respondeMensagem(0));
-
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SGC0601 opened from the menu: the balances of the chosen analytic accounts are brought up to date from the entries and the accounts are recorded as updated. */
 public class SGC0601Test {
 
@@ -33,7 +31,7 @@ public class SGC0601Test {
 			emEdt(() -> {
 			});
 			espera(() -> ((sam.cliente.swing.kernel.componentes.spread.Spread) campo(tela, "sprQuintoGrau")).getRowCount() > 0);
-			clica((Button) campo(tela, "btnAtualizar"));
+			clica(campo(tela, "btnAtualizar"));
 			assertEquals("Confirma a atualização dos acumulados?", respondeMensagem(0));
 			assertEquals("Atualização dos acumulados contábeis efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(300, sqlNumero("SELECT eb02vlrdeb FROM Eb02 WHERE ab21 = 54031 AND eb02ano = 2098 AND eb02mes = 5"));

@@ -31,8 +31,7 @@ public class SGC0701Test {
 			sam.cliente.swing.kernel.componentes.spread.Spread parcelas = campo(tela, "sprEb061s");
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
 			escreve(tela, "txtEb06nome", "ZZ PROG 0701");
-			preencheCampos(tela, "txtEb06dti", data("01/06/2098"));
-			preencheCampos(tela, "txtEb06dtf", data("31/07/2098"));
+			preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
 			emEdt(() -> {
 				padrao.setObjetoIdTextFieldNavegacao(54071L);
 				valor.setValor(new sam.types.Decimal(200));
@@ -62,8 +61,7 @@ public class SGC0701Test {
 			sam.cliente.swing.kernel.componentes.spread.Spread parcelas = campo(tela, "sprEb061s");
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
 			escreve(tela, "txtEb06nome", "ZZ PROG 0701");
-			preencheCampos(tela, "txtEb06dti", data("01/06/2098"));
-			preencheCampos(tela, "txtEb06dtf", data("31/07/2098"));
+			preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
 			emEdt(() -> {
 				padrao.setObjetoIdTextFieldNavegacao(54071L);
 				valor.setValor(new sam.types.Decimal(250));

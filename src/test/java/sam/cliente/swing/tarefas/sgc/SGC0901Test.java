@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SGC0901 opened from the menu: the account's balances of the period: the balance before it, then one row per month; with no account the query is refused. */
 public class SGC0901Test extends ComContabilidadeSgc {
 
@@ -16,10 +14,8 @@ public class SGC0901Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			preencheCampos(tela, "controleAb21", 54031L);
-			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
-			preencheCampos(tela, "txtDataFinal", data("31/05/2098"));
-			clica((Button) campo(tela, "btnMostrarSaldos"));
+			preencheCampos(tela, "controleAb21", 54031L, "txtDataInicial", data("01/05/2098"), "txtDataFinal", data("31/05/2098"));
+			clica(campo(tela, "btnMostrarSaldos"));
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
 			espera(() -> saldos.getRowCount() == 1 && "05/2098".equals(saldos.getValorString(0, "Mês/Ano")));
 			assertEquals("05/2098", saldos.getValorString(0, "Mês/Ano"));
@@ -31,17 +27,7 @@ public class SGC0901Test extends ComContabilidadeSgc {
 
 	@Test
 	public void semContaRecusa() throws Exception {
-		SGC0901 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0901");
-		try {
-			emEdt(() -> {
-			});
-			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
-			clica((Button) campo(tela, "btnMostrarSaldos"));
-			assertEquals("Necessário informar a conta contábil.", respondeMensagem(0));
-
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar a conta contábil.", mensagemAoClicar("sam.cliente.swing.tarefas.sgc.SGC0901", "btnMostrarSaldos", "txtDataInicial", data("01/05/2098")));
 	}
 
 }

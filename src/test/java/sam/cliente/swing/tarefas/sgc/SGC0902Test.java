@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SGC0902 opened from the menu: the cost centre's monthly totals of the period with their running total; with no cost centre the query is refused. */
 public class SGC0902Test extends ComContabilidadeSgc {
 
@@ -23,9 +21,8 @@ public class SGC0902Test extends ComContabilidadeSgc {
 			emEdt(() -> {
 			});
 			escolhe(tela, "nvgAb20", "ZZCC54");
-			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
-			preencheCampos(tela, "txtDataFinal", data("31/05/2098"));
-			clica((Button) campo(tela, "btnMostrarSaldos"));
+			preencheCampos(tela, "txtDataInicial", data("01/05/2098"), "txtDataFinal", data("31/05/2098"));
+			clica(campo(tela, "btnMostrarSaldos"));
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
 			espera(() -> saldos.getRowCount() == 1 && "05/2098".equals(saldos.getValorString(0, "Mês/Ano")));
 			assertEquals("05/2098", saldos.getValorString(0, "Mês/Ano"));
@@ -37,18 +34,7 @@ public class SGC0902Test extends ComContabilidadeSgc {
 
 	@Test
 	public void semCentroRecusa() throws Exception {
-		SGC0902 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0902");
-		try {
-			emEdt(() -> {
-			});
-			preencheCampos(tela, "txtDataInicial", data("01/05/2098"));
-			preencheCampos(tela, "txtDataFinal", data("31/05/2098"));
-			clica((Button) campo(tela, "btnMostrarSaldos"));
-			assertEquals("É necessário informar o centro de custo.", respondeMensagem(0));
-
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("É necessário informar o centro de custo.", mensagemAoClicar("sam.cliente.swing.tarefas.sgc.SGC0902", "btnMostrarSaldos", "txtDataInicial", data("01/05/2098"), "txtDataFinal", data("31/05/2098")));
 	}
 
 }

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SGC1102 opened from the menu: the result accounts' balances of the fiscal year are closed into the ARE account and the result into the transfer account, in a lot; a zero result is refused. */
 public class SGC1102Test {
 
@@ -38,7 +36,7 @@ public class SGC1102Test {
 			emEdt(() -> {
 			});
 			escreve(tela, "txtLote", "ZZDRE");
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Contabilização efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZDRE' AND eb071ctadeb = 54032 AND eb071ctacred = 54034 AND eb071valor = 300"));
@@ -56,9 +54,8 @@ public class SGC1102Test {
 			emEdt(() -> {
 			});
 			escreve(tela, "txtLote", "ZZDRE");
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			assertEquals("Não é possível contabilizar a DRE com resultado do exercício igual a zero.", respondeMensagem(0));
-
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SGC2001 opened from the menu: the period's entries are written to the file, one line each; a period over more than one year is refused. */
 public class SGC2001Test {
 
@@ -36,11 +34,9 @@ public class SGC2001Test {
 		try {
 			emEdt(() -> {
 			});
-			preencheCampos(tela, "txtDataIni", data("01/05/2098"));
-			preencheCampos(tela, "txtDataFin", data("31/05/2098"));
-			preencheCampos(tela, "txtPasta", dir.getPath());
+			preencheCampos(tela, "txtDataIni", data("01/05/2098"), "txtDataFin", data("31/05/2098"), "txtPasta", dir.getPath());
 			escreve(tela, "txtArquivo", "ZZSGC.txt");
-			clica((Button) campo(tela, "btnExportar"));
+			clica(campo(tela, "btnExportar"));
 			assertEquals("Confirma a exportação dos lançamentos?", respondeMensagem(0));
 			assertEquals("Arquivo exportado com sucesso.", respondeMensagem(0));
 			String txt = new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, "ZZSGC.txt").toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
@@ -52,18 +48,7 @@ public class SGC2001Test {
 
 	@Test
 	public void periodoDeDoisAnosRecusado() throws Exception {
-		SGC2001 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC2001");
-		try {
-			emEdt(() -> {
-			});
-			preencheCampos(tela, "txtDataIni", data("01/05/2098"));
-			preencheCampos(tela, "txtDataFin", data("31/05/2099"));
-			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("As datas devem contemplar um único ano.", respondeMensagem(0));
-
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("As datas devem contemplar um único ano.", mensagemAoClicar("sam.cliente.swing.tarefas.sgc.SGC2001", "btnExportar", "txtDataIni", data("01/05/2098"), "txtDataFin", data("31/05/2099")));
 	}
 
 }

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SPP0303 (Desfazer Sub-Documentos) opened from the menu: the created batch chosen is deleted with its sub-documents and its documents return to planned. */
 public class SPP0303Test {
 
@@ -30,7 +28,7 @@ public class SPP0303Test {
 
 	@Test
 	public void desfazOBatch() throws Exception {
-		clica((Button) campo(tela, "btnMostrar"));
+		clica(campo(tela, "btnMostrar"));
 		assertEquals(0, selecionaLinhaSpp(tela.getSprBatch(), "Número", 52001));
 		clica(tela.getBtnOK());
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-
 /** SPP0304 (Eliminar Documentos Batch Concluídos) opened from the menu: the concluded batch chosen is deleted with its sub-documents. */
 public class SPP0304Test extends ComDadosSpp {
 
@@ -28,7 +26,7 @@ public class SPP0304Test extends ComDadosSpp {
 	@Test
 	public void eliminaOBatch() throws Exception {
 		assertEquals(0, selecionaLinhaSpp(tela.getSprBatch(), "Número", 52001));
-		clica((Button) campo(tela, "btnOK"));
+		clica(campo(tela, "btnOK"));
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 		assertEquals("Processo efetuado com sucesso!", respondeMensagem(0));
 		assertEquals("0|0", valorSql("SELECT (SELECT count(*) FROM Ba11 WHERE ba11id = 52001) || '|' || (SELECT count(*) FROM Ba111 WHERE ba111id = 52001)"));
