@@ -27,24 +27,7 @@ public class SGC0701Test {
 	public void gravaAPlanilha() throws Exception {
 		SGC0701 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0701");
 		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
-			sam.cliente.swing.kernel.componentes.spread.Spread parcelas = campo(tela, "sprEb061s");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
-			escreve(tela, "txtEb06nome", "ZZ PROG 0701");
-			preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
-			emEdt(() -> {
-				padrao.setObjetoIdTextFieldNavegacao(54071L);
-				valor.setValor(new sam.types.Decimal(200));
-				parcelas.apagarSpread();
-				parcelas.addRow();
-				parcelas.setValueAt(data("01/06/2098"), 0, "Mês/Ano");
-				parcelas.setValueAt(30, 0, "Dias");
-				parcelas.setValueAt(new sam.types.Decimal(100), 0, "Valor");
-				parcelas.addRow();
-				parcelas.setValueAt(data("01/07/2098"), 1, "Mês/Ano");
-				parcelas.setValueAt(31, 1, "Dias");
-				parcelas.setValueAt(new sam.types.Decimal(100), 1, "Valor");
-			});
+			sgcPreencheProgramacao(tela, 200);
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701' AND eb061valor = 100") == 2);
 			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701' AND eb061ano = 2098 AND eb061mes = 7 AND eb061dias = 31"));
@@ -57,24 +40,7 @@ public class SGC0701Test {
 	public void totalDiferenteRecusado() throws Exception {
 		SGC0701 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0701");
 		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
-			sam.cliente.swing.kernel.componentes.spread.Spread parcelas = campo(tela, "sprEb061s");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
-			escreve(tela, "txtEb06nome", "ZZ PROG 0701");
-			preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
-			emEdt(() -> {
-				padrao.setObjetoIdTextFieldNavegacao(54071L);
-				valor.setValor(new sam.types.Decimal(250));
-				parcelas.apagarSpread();
-				parcelas.addRow();
-				parcelas.setValueAt(data("01/06/2098"), 0, "Mês/Ano");
-				parcelas.setValueAt(30, 0, "Dias");
-				parcelas.setValueAt(new sam.types.Decimal(100), 0, "Valor");
-				parcelas.addRow();
-				parcelas.setValueAt(data("01/07/2098"), 1, "Mês/Ano");
-				parcelas.setValueAt(31, 1, "Dias");
-				parcelas.setValueAt(new sam.types.Decimal(100), 1, "Valor");
-			});
+			sgcPreencheProgramacao(tela, 250);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.startsWith("Valor total está diferente da soma dos itens (200"));
@@ -83,5 +49,4 @@ public class SGC0701Test {
 			emEdt(tela::dispose);
 		}
 	}
-
 }
