@@ -2063,5 +2063,120 @@ public class Sessao {
 			parcelas.setValueAt(new sam.types.Decimal(100), 1, "Valor");
 		});
 	}
+
+	/** sgc: in SGC0102 in inclusion classifies the account of that id as fixed (1) for cost centre 54060. */
+	public static void sgcClassificaConta(Object tela, long conta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleNvgAb21");
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
+		Spread centros = campo(tela, "sprClassificacaoCentroCusto");
+		emEdt(() -> {
+			controleConta.setObjetoIdTextFieldNavegacao(conta);
+			if (centros.getRowCount() == 0) centros.addRow();
+			centro.setObjetoIdSpread(54060L, 0);
+			centros.setValueAt(1, 0, "Fixo/Variável");
+		});
+	}
+
+	/** sgc: in SGC3001 in inclusion types an entry of part A of 06/2098 (first type, fourth relation, history ZZ PARTE A) with the posting code id when given. */
+	public static void sgcPreencheParteA(Object tela, Long codigoLancamento) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
+		sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
+		sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
+		preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
+		emEdt(() -> {
+			if (codigoLancamento != null) codigo.setObjetoIdTextFieldNavegacao(codigoLancamento);
+			tipo.setSelectedIndex(0);
+			relacao.setSelectedIndex(3);
+		});
+		escreve(tela, "txtEb30Hist", "ZZ PARTE A");
+	}
+
+	/** sgc: in SGC0401 in inclusion types spreadsheet ZZ PLAN 0401 with line ZZ LINHA 1 on the entry pattern id when given. */
+	public static void sgcPreenchePlanilha(Object tela, Long padrao) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controlePadrao = campo(tela, "controleEb051lcp");
+		Spread linhas = campo(tela, "sprEb051s");
+		escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
+		emEdt(() -> {
+			if (linhas.getRowCount() == 0) linhas.addRow();
+			linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
+			if (padrao != null) controlePadrao.setObjetoIdSpread(padrao, 0);
+		});
+	}
+
+	/** sgc: in SGC0103 in inclusion types account group ZZ GRUPO 0103 of the code given holding account 9954030 (ZZ CAIXA SGC, id 54031). */
+	public static void sgcPreencheAgrupamento(Object tela, String codigo) throws Exception {
+		Spread contas = campo(tela, "sprCtasSelecionadas");
+		escreve(tela, "txtEb10codigo", codigo);
+		escreve(tela, "txtEb10nome", "ZZ GRUPO 0103");
+		emEdt(() -> {
+			contas.addRow();
+			contas.setValueAt("9954030", 0, "Código");
+			contas.setValueAt("ZZ CAIXA SGC", 0, "Nome");
+			contas.setValueAt(54031L, 0, "Id Conta");
+		});
+	}
+
+	/** sgc: in SGC3002 in inclusion types the part B account of 2098 (ending 31/12/2098, balance 1000, second tribute and nature) on the account id when given. */
+	public static void sgcPreencheContaParteB(Object tela, Long conta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleAa19Conta");
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
+		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
+		sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
+		sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
+		preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
+		emEdt(() -> {
+			if (conta != null) controleConta.setObjetoIdTextFieldNavegacao(conta);
+			ano.setValor(2098);
+			saldo.setValor(new sam.types.Decimal(1000));
+			tributo.setSelectedIndex(1);
+			natureza.setSelectedIndex(1);
+		});
+	}
+
+	/** sgc: in SGC3003 in inclusion types a part B entry of 80 on 15/06/2098 for the account id. */
+	public static void sgcPreencheLancamentoParteB(Object tela, long conta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleAa19Conta");
+		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
+		preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
+		emEdt(() -> {
+			controleConta.setObjetoIdTextFieldNavegacao(conta);
+			valor.setValor(new sam.types.Decimal(80));
+		});
+	}
+
+	/** sgc: in SGC0402 shows spreadsheet ZZ PLANILHA SGC, waits for its one line and types 150 as its value. */
+	public static void sgcMostraPlanilha(Object tela) throws Exception {
+		emEdt(() -> {
+		});
+		escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
+		clica(campo(tela, "btnMostrar"));
+		Spread linhas = campo(tela, "sprEb051");
+		espera(() -> linhas.getRowCount() == 1);
+		emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
+	}
+
+	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and waits until the count query gives 1; the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, Passo<T> preenche, String sqlConta) throws Exception {
+		T tela = abreIncluindo(classe);
+		try {
+			preenche.em(tela);
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero(sqlConta) == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and returns the message the save shows (answered with its first button); the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvarNovo(String classe, Passo<T> preenche) throws Exception {
+		T tela = abreIncluindo(classe);
+		try {
+			preenche.em(tela);
+			aciona(tela, "salvarAction");
+			return respondeMensagem(0);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 //FIM20
 }

@@ -37,15 +37,8 @@ public class CGS0107Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0107 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0107");
-		try {
-			escreve(tela, "txtAb79Nome", "ZZ IDM");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "informar o c");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab79 WHERE ab79nome LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0107", (CGS0107 tela) -> escreve(tela, "txtAb79Nome", "ZZ IDM"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab79 WHERE ab79nome LIKE 'ZZ%'"));
 	}
 }

@@ -36,15 +36,8 @@ public class CGS0108Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0108 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0108");
-		try {
-			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "informar o c");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab84 WHERE ab84codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0108", (CGS0108 tela) -> escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab84 WHERE ab84codigo LIKE 'ZZ%'"));
 	}
 }

@@ -36,15 +36,8 @@ public class CGS0120Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0120 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0120");
-		try {
-			escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "informar o c");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab07 WHERE ab07codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0120", (CGS0120 tela) -> escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab07 WHERE ab07codigo LIKE 'ZZ%'"));
 	}
 }

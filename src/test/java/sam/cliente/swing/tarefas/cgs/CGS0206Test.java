@@ -37,17 +37,12 @@ public class CGS0206Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0206 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0206");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0206", (CGS0206 tela) -> {
 			escreve(tela, "txtAb15codigo0", "Z");
 			escreve(tela, "txtAb15codigo1", "1");
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "2 d");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab15 WHERE ab15nome LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "2 d");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab15 WHERE ab15nome LIKE 'ZZ%'"));
 	}
 }

@@ -39,16 +39,11 @@ public class CGS0209Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0209 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0209");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0209", (CGS0209 tela) -> {
 			escreve(tela, "txtAb16codigo", "ZZ1");
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "tipo de documento");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab16 WHERE ab16codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "tipo de documento");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab16 WHERE ab16codigo LIKE 'ZZ%'"));
 	}
 }

@@ -39,16 +39,11 @@ public class CGS0210Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0210 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0210");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0210", (CGS0210 tela) -> {
 			escreve(tela, "txtAb17codigo", "ZZ1");
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "tipo de documento");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab17 WHERE ab17codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "tipo de documento");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab17 WHERE ab17codigo LIKE 'ZZ%'"));
 	}
 }

@@ -36,16 +36,11 @@ public class CGS0301Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0301 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0301");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0301", (CGS0301 tela) -> {
 			escreve(tela, "txtAb20codigo", "9");
 			escreve(tela, "txtAb20nome", "ZZ CENTRO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "mero de caracteres incorreto");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab20 WHERE ab20codigo LIKE '99%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "mero de caracteres incorreto");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab20 WHERE ab20codigo LIKE '99%'"));
 	}
 }

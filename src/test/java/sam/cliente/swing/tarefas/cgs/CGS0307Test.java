@@ -36,16 +36,11 @@ public class CGS0307Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0307 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0307");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0307", (CGS0307 tela) -> {
 			escreve(tela, "txtAb25codigo", "9");
 			escreve(tela, "txtAb25nome", "ZZ GRUPO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "mero de caracteres incorreto");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab25 WHERE ab25codigo LIKE '99%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "mero de caracteres incorreto");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab25 WHERE ab25codigo LIKE '99%'"));
 	}
 }

@@ -46,16 +46,11 @@ public class CGS0410Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0410 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0410");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0410", (CGS0410 tela) -> {
 			escreve(tela, "txtAb31codigo", "ZZ1");
 			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "ao menos uma parcela");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab31 WHERE ab31codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "ao menos uma parcela");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab31 WHERE ab31codigo LIKE 'ZZ%'"));
 	}
 }

@@ -36,15 +36,8 @@ public class CGS0501Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0501 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0501");
-		try {
-			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "pode ser nulo");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab40 WHERE ab40codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0501", (CGS0501 tela) -> escreve(tela, "txtAb40nome", "ZZ NATUREZA"));
+		contemTodos(msg, "pode ser nulo");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab40 WHERE ab40codigo LIKE 'ZZ%'"));
 	}
 }

@@ -36,15 +36,8 @@ public class CGS0502Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0502 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0502");
-		try {
-			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "digo do Agrupamento");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab41 WHERE ab41codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0502", (CGS0502 tela) -> escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO"));
+		contemTodos(msg, "digo do Agrupamento");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab41 WHERE ab41codigo LIKE 'ZZ%'"));
 	}
 }

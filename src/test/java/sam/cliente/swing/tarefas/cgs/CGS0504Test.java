@@ -58,16 +58,11 @@ public class CGS0504Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0504 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0504");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0504", (CGS0504 tela) -> {
 			escreve(tela, "txtAb44codigo", "ZZ1");
 			escreve(tela, "txtAb44nome", "ZZ RATEIO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "deve ser igual a 100");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab44 WHERE ab44nome LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "deve ser igual a 100");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab44 WHERE ab44nome LIKE 'ZZ%'"));
 	}
 }

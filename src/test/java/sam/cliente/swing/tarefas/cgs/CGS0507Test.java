@@ -36,15 +36,8 @@ public class CGS0507Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0507 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0507");
-		try {
-			escreve(tela, "txtAb38descr", "ZZ FORMA");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "informar o c");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab38 WHERE ab38codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0507", (CGS0507 tela) -> escreve(tela, "txtAb38descr", "ZZ FORMA"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab38 WHERE ab38codigo LIKE 'ZZ%'"));
 	}
 }

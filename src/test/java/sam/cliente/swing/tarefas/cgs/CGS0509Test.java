@@ -39,16 +39,11 @@ public class CGS0509Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0509 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0509");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0509", (CGS0509 tela) -> {
 			escreve(tela, "txtAb49codigo", "ZZ1");
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "centro de custo default");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab49 WHERE ab49descr LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "centro de custo default");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab49 WHERE ab49descr LIKE 'ZZ%'"));
 	}
 }

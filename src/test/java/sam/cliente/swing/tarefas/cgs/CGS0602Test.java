@@ -55,14 +55,7 @@ public class CGS0602Test {
 
 	@Test
 	public void recusaSemNomeAbreviado() throws Exception {
-		CGS0602 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0602");
-		try {
-			escreve(tela, "txtAb50codigo", "Z680001");
-			aciona(tela, "salvarAction");
-			assertEquals("Necessário informar o Nome Abreviado.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Ab50 WHERE ab50codigo = 'Z680001'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o Nome Abreviado.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0602", (CGS0602 tela) -> escreve(tela, "txtAb50codigo", "Z680001")));
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Ab50 WHERE ab50codigo = 'Z680001'"));
 	}
 }

@@ -36,15 +36,8 @@ public class CGS0604Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0604 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0604");
-		try {
-			escreve(tela, "txtAb53descr", "ZZ KIT");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "digo do agrupamento");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab53 WHERE ab53codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0604", (CGS0604 tela) -> escreve(tela, "txtAb53descr", "ZZ KIT"));
+		contemTodos(msg, "digo do agrupamento");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab53 WHERE ab53codigo LIKE 'ZZ%'"));
 	}
 }

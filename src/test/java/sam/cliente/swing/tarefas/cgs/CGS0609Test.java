@@ -43,16 +43,11 @@ public class CGS0609Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0609 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0609");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0609", (CGS0609 tela) -> {
 			escreve(tela, "txtAb59Codigo", "ZZ");
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "fórmula");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab59 WHERE ab59descr LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "fórmula");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab59 WHERE ab59descr LIKE 'ZZ%'"));
 	}
 }

@@ -38,16 +38,11 @@ public class CGS0613Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0613 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0613");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0613", (CGS0613 tela) -> {
 			escreve(tela, "txtAb50codigo", "ZZ1");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "Nome Abreviado");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab50 WHERE ab50codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "Nome Abreviado");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab50 WHERE ab50codigo LIKE 'ZZ%'"));
 	}
 }

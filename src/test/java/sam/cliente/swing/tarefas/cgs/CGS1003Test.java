@@ -42,15 +42,8 @@ public class CGS1003Test {
 
 	@Test
 	public void semBemERecusado() throws Exception {
-		CGS1003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1003");
-		try {
-			escolhe(tela, "nvgAb72jornada", "ZZ8");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "bem patrimonial");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab72 WHERE ab70 = 30991"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS1003", (CGS1003 tela) -> escolhe(tela, "nvgAb72jornada", "ZZ8"));
+		contemTodos(msg, "bem patrimonial");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab72 WHERE ab70 = 30991"));
 	}
 }

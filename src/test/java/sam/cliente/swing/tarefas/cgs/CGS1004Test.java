@@ -45,16 +45,11 @@ public class CGS1004Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS1004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1004");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS1004", (CGS1004 tela) -> {
 			escreve(tela, "txtAb73codigo", "ZZ1");
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "centro de custo n");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab73 WHERE ab73codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "centro de custo n");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab73 WHERE ab73codigo LIKE 'ZZ%'"));
 	}
 }

@@ -67,15 +67,8 @@ public class CGS4001Test {
 
 	@Test
 	public void semCargoRecusa() throws Exception {
-		CGS4001 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS4001");
-		try {
-			preenche(tela, null);
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "cargo");
-			assertEquals(0, contaSql("SELECT count(*) FROM Ab83 WHERE ab83codigo LIKE 'ZW%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS4001", (CGS4001 tela) -> preenche(tela, null));
+		contemTodos(msg, "cargo");
+		assertEquals(0, contaSql("SELECT count(*) FROM Ab83 WHERE ab83codigo LIKE 'ZW%'"));
 	}
 }

@@ -36,15 +36,8 @@ public class CGS5003Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5003");
-		try {
-			escreve(tela, "txtAb92nome", "ZZ CAE");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "informar o c");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab92 WHERE ab92codigo LIKE '9%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5003", (CGS5003 tela) -> escreve(tela, "txtAb92nome", "ZZ CAE"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab92 WHERE ab92codigo LIKE '9%'"));
 	}
 }

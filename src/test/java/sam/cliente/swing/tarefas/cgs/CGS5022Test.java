@@ -38,17 +38,12 @@ public class CGS5022Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5022 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5022");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5022", (CGS5022 tela) -> {
 			escreve(tela, "txtAb87nome", "ZZ HORARIO");
 			escreve(tela, "txtAb87HorEnt", "08:00");
 			escreve(tela, "txtAb87HorSai", "17:00");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "para o hor");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab87 WHERE ab87codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "para o hor");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab87 WHERE ab87codigo LIKE 'ZZ%'"));
 	}
 }

@@ -36,15 +36,8 @@ public class CGS5030Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5030 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5030");
-		try {
-			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "informar o c");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab85 WHERE ab85codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5030", (CGS5030 tela) -> escreve(tela, "txtAb85Descr", "ZZ LOTACAO"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab85 WHERE ab85codigo LIKE 'ZZ%'"));
 	}
 }

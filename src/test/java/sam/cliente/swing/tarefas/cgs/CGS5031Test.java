@@ -36,15 +36,8 @@ public class CGS5031Test {
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5031 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5031");
-		try {
-			escreve(tela, "txtAb82Nome", "ZZ AMBIENTE");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "informar o c");
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab82 WHERE ab82codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5031", (CGS5031 tela) -> escreve(tela, "txtAb82Nome", "ZZ AMBIENTE"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab82 WHERE ab82codigo LIKE 'ZZ%'"));
 	}
 }

@@ -17,32 +17,18 @@ public class SCF0102Test extends ComDadosScf {
 
 	@Test
 	public void gravaDocumento() throws Exception {
-		SCF0102 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0102");
-		try {
-			preenche(tela, true);
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 31899 AND da02ent = 31801") == 1);
-			assertEquals(7777, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02num = 31899 AND da02ent = 31801"));
-			assertEquals(0, sqlNumero("SELECT da02rp FROM Da02 WHERE da02num = 31899 AND da02ent = 31801"));
-			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da021 WHERE ab20 = 31802 AND da02 IN (SELECT da02id FROM Da02 WHERE da02num = 31899)") == 1);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0102", (SCF0102 tela) -> preenche(tela, true), "SELECT COUNT(*) FROM Da02 WHERE da02num = 31899 AND da02ent = 31801");
+		assertEquals(7777, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02num = 31899 AND da02ent = 31801"));
+		assertEquals(0, sqlNumero("SELECT da02rp FROM Da02 WHERE da02num = 31899 AND da02ent = 31801"));
+		espera(() -> sqlNumero("SELECT COUNT(*) FROM Da021 WHERE ab20 = 31802 AND da02 IN (SELECT da02id FROM Da02 WHERE da02num = 31899)") == 1);
 	}
 
 	@Test
 	public void semCentroDeCustoERecusado() throws Exception {
-		SCF0102 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0102");
-		try {
-			preenche(tela, false);
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			if (msg.contains("chaves estrangeiras")) msg = respondeMensagem(0);
-			contemTodos(msg, "Necessário informar ao menos um centro de custo.");
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 31899"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF0102", (SCF0102 tela) -> preenche(tela, false));
+		if (msg.contains("chaves estrangeiras")) msg = respondeMensagem(0);
+		contemTodos(msg, "Necessário informar ao menos um centro de custo.");
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 31899"));
 	}
 
 	private static void preenche(SCF0102 tela, boolean comRateio) throws Exception {

@@ -28,31 +28,17 @@ public class SCF0103Test {
 
 	@Test
 	public void gravaContaComSaldoInicial() throws Exception {
-		SCF0103 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0103");
-		try {
-			preenche(tela, new sam.types.Decimal("250"), new sam.types.Decimal(0));
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'") == 1);
-			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da101 WHERE da101 IN (SELECT da10id FROM Da10 WHERE da10codigo = 'ZZ61')") == 1);
-			assertEquals("ZZ CONTA TESTE", valorSql("SELECT da10nome FROM Da10 WHERE da10codigo = 'ZZ61'"));
-			assertEquals(250, sqlNumero("SELECT da101vlrdeb FROM Da101 WHERE da101mes = 0 AND da101 IN (SELECT da10id FROM Da10 WHERE da10codigo = 'ZZ61')"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0103", (SCF0103 tela) -> preenche(tela, new sam.types.Decimal("250"), new sam.types.Decimal(0)), "SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'");
+		espera(() -> sqlNumero("SELECT COUNT(*) FROM Da101 WHERE da101 IN (SELECT da10id FROM Da10 WHERE da10codigo = 'ZZ61')") == 1);
+		assertEquals("ZZ CONTA TESTE", valorSql("SELECT da10nome FROM Da10 WHERE da10codigo = 'ZZ61'"));
+		assertEquals(250, sqlNumero("SELECT da101vlrdeb FROM Da101 WHERE da101mes = 0 AND da101 IN (SELECT da10id FROM Da10 WHERE da10codigo = 'ZZ61')"));
 	}
 
 	@Test
 	public void debitoECreditoSaoRecusados() throws Exception {
-		SCF0103 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0103");
-		try {
-			preenche(tela, new sam.types.Decimal("10"), new sam.types.Decimal("20"));
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "não pode conter saldo a débito e saldo a crédito");
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF0103", (SCF0103 tela) -> preenche(tela, new sam.types.Decimal("10"), new sam.types.Decimal("20")));
+		contemTodos(msg, "não pode conter saldo a débito e saldo a crédito");
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'"));
 	}
 
 	private static void preenche(SCF0103 tela, sam.types.Decimal debito, sam.types.Decimal credito) throws Exception {

@@ -55,16 +55,9 @@ public class SCF0104Test extends ComDadosScf {
 
 	@Test
 	public void valorZeroERecusado() throws Exception {
-		SCF0104 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0104");
-		try {
-			preenche(tela, new sam.types.Decimal(0));
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "O valor do lançamento deve ser maior que zero.");
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF0104", (SCF0104 tela) -> preenche(tela, new sam.types.Decimal(0)));
+		contemTodos(msg, "O valor do lançamento deve ser maior que zero.");
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104"));
 	}
 
 	private static void preenche(SCF0104 tela, sam.types.Decimal valor) throws Exception {

@@ -24,31 +24,17 @@ public class SCF0105Test {
 
 	@Test
 	public void gravaCheque() throws Exception {
-		SCF0105 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0105");
-		try {
-			preenche(tela, new sam.types.Decimal("150.50"));
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'") == 1);
-			assertEquals(15050, sqlNumero("SELECT da12valor * 100 FROM Da12 WHERE da12conta = 'ZZ31001'"));
-			assertEquals(2, sqlNumero("SELECT da12status FROM Da12 WHERE da12conta = 'ZZ31001'"));
-			assertEquals(31001, sqlNumero("SELECT da12num FROM Da12 WHERE da12conta = 'ZZ31001'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, new sam.types.Decimal("150.50")), "SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'");
+		assertEquals(15050, sqlNumero("SELECT da12valor * 100 FROM Da12 WHERE da12conta = 'ZZ31001'"));
+		assertEquals(2, sqlNumero("SELECT da12status FROM Da12 WHERE da12conta = 'ZZ31001'"));
+		assertEquals(31001, sqlNumero("SELECT da12num FROM Da12 WHERE da12conta = 'ZZ31001'"));
 	}
 
 	@Test
 	public void valorZeroERecusado() throws Exception {
-		SCF0105 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0105");
-		try {
-			preenche(tela, new sam.types.Decimal(0));
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "O valor deve ser maior que zero.");
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, new sam.types.Decimal(0)));
+		contemTodos(msg, "O valor deve ser maior que zero.");
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'"));
 	}
 
 	private static void preenche(SCF0105 tela, sam.types.Decimal valor) throws Exception {

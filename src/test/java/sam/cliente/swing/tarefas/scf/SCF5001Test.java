@@ -21,31 +21,19 @@ public class SCF5001Test extends ComDadosScf {
 
 	@Test
 	public void gravaContrato() throws Exception {
-		SCF5001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF5001");
-		try {
-			preenche(tela);
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da30 WHERE da30codigo = 'ZZ60'") == 1);
-			assertEquals(31801, sqlNumero("SELECT da30ent FROM Da30 WHERE da30codigo = 'ZZ60'"));
-			assertEquals(900, sqlNumero("SELECT da30valor FROM Da30 WHERE da30codigo = 'ZZ60'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.scf.SCF5001", (SCF5001 tela) -> preenche(tela), "SELECT COUNT(*) FROM Da30 WHERE da30codigo = 'ZZ60'");
+		assertEquals(31801, sqlNumero("SELECT da30ent FROM Da30 WHERE da30codigo = 'ZZ60'"));
+		assertEquals(900, sqlNumero("SELECT da30valor FROM Da30 WHERE da30codigo = 'ZZ60'"));
 	}
 
 	@Test
 	public void mesesSemDiaSaoRecusados() throws Exception {
-		SCF5001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF5001");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF5001", (SCF5001 tela) -> {
 			preenche(tela);
 			marca(tela, true, "chkJaneiro");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "Foi selecionado os meses mas não foi informado o dia para o vencimento.");
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da30 WHERE da30codigo = 'ZZ60'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "Foi selecionado os meses mas não foi informado o dia para o vencimento.");
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da30 WHERE da30codigo = 'ZZ60'"));
 	}
 
 	private static void preenche(SCF5001 tela) throws Exception {

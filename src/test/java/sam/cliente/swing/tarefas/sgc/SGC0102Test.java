@@ -25,43 +25,12 @@ public class SGC0102Test {
 
 	@Test
 	public void classificaAConta() throws Exception {
-		SGC0102 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0102");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleNvgAb21");
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
-			sam.cliente.swing.kernel.componentes.spread.Spread centros = campo(tela, "sprClassificacaoCentroCusto");
-			emEdt(() -> {
-				conta.setObjetoIdTextFieldNavegacao(54060L);
-				if (centros.getRowCount() == 0) centros.addRow();
-				centro.setObjetoIdSpread(54060L, 0);
-				centros.setValueAt(1, 0, "Fixo/Variável");
-			});
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT count(*) FROM Eb09 WHERE eb09cta = 54060 AND eb09cc = 54060 AND eb09clas = 1") == 1);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.sgc.SGC0102", (SGC0102 tela) -> sgcClassificaConta(tela, 54060L), "SELECT count(*) FROM Eb09 WHERE eb09cta = 54060 AND eb09cc = 54060 AND eb09clas = 1");
 	}
 
 	@Test
 	public void contaSemCentroDeCustoRecusada() throws Exception {
-		SGC0102 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0102");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleNvgAb21");
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
-			sam.cliente.swing.kernel.componentes.spread.Spread centros = campo(tela, "sprClassificacaoCentroCusto");
-			emEdt(() -> {
-				conta.setObjetoIdTextFieldNavegacao(54061L);
-				if (centros.getRowCount() == 0) centros.addRow();
-				centro.setObjetoIdSpread(54060L, 0);
-				centros.setValueAt(1, 0, "Fixo/Variável");
-			});
-			aciona(tela, "salvarAction");
-			assertEquals("Necessário informar Conta Contábil integrada a centros de custo.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb09 WHERE eb09cta = 54061"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar Conta Contábil integrada a centros de custo.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC0102", (SGC0102 tela) -> sgcClassificaConta(tela, 54061L)));
+		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb09 WHERE eb09cta = 54061"));
 	}
-
 }

@@ -26,15 +26,7 @@ public class SGC0103Test {
 	public void gravaOAgrupamento() throws Exception {
 		SGC0103 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0103");
 		try {
-			sam.cliente.swing.kernel.componentes.spread.Spread contas = campo(tela, "sprCtasSelecionadas");
-			escreve(tela, "txtEb10codigo", "Z7");
-			escreve(tela, "txtEb10nome", "ZZ GRUPO 0103");
-			emEdt(() -> {
-				contas.addRow();
-				contas.setValueAt("9954030", 0, "Código");
-				contas.setValueAt("ZZ CAIXA SGC", 0, "Nome");
-				contas.setValueAt(54031L, 0, "Id Conta");
-			});
+			sgcPreencheAgrupamento(tela, "Z7");
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT count(*) FROM Eb101 INNER JOIN Eb10 ON eb10id = Eb101.eb101 WHERE eb10codigo = 'Z7' AND eb10nome = 'ZZ GRUPO 0103' AND Eb101.ab21 = 54031") == 1);
 		} finally {
@@ -47,15 +39,7 @@ public class SGC0103Test {
 	public void semCodigoRecusado() throws Exception {
 		SGC0103 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0103");
 		try {
-			sam.cliente.swing.kernel.componentes.spread.Spread contas = campo(tela, "sprCtasSelecionadas");
-			escreve(tela, "txtEb10codigo", "");
-			escreve(tela, "txtEb10nome", "ZZ GRUPO 0103");
-			emEdt(() -> {
-				contas.addRow();
-				contas.setValueAt("9954030", 0, "Código");
-				contas.setValueAt("ZZ CAIXA SGC", 0, "Nome");
-				contas.setValueAt(54031L, 0, "Id Conta");
-			});
+			sgcPreencheAgrupamento(tela, "");
 			aciona(tela, "salvarAction");
 			assertEquals("Código do agrupamento de contas não pode ser nulo.", respondeMensagem(0));
 			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb10 WHERE eb10nome = 'ZZ GRUPO 0103'"));
@@ -64,5 +48,4 @@ public class SGC0103Test {
 			apagaContabilidadeSgc();
 		}
 	}
-
 }

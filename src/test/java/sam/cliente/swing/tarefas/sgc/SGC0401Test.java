@@ -24,40 +24,12 @@ public class SGC0401Test {
 
 	@Test
 	public void gravaAPlanilha() throws Exception {
-		SGC0401 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0401");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb051lcp");
-			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051s");
-			escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
-			emEdt(() -> {
-				if (linhas.getRowCount() == 0) linhas.addRow();
-				linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
-				padrao.setObjetoIdSpread(54070L, 0);
-			});
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT count(*) FROM Eb051 INNER JOIN Eb05 ON eb05id = Eb051.eb051 WHERE eb05nome = 'ZZ PLAN 0401' AND Eb051.ab24 = 54070 AND eb051descricao = 'ZZ LINHA 1' AND eb051ordem = 1") == 1);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.sgc.SGC0401", (SGC0401 tela) -> sgcPreenchePlanilha(tela, 54070L), "SELECT count(*) FROM Eb051 INNER JOIN Eb05 ON eb05id = Eb051.eb051 WHERE eb05nome = 'ZZ PLAN 0401' AND Eb051.ab24 = 54070 AND eb051descricao = 'ZZ LINHA 1' AND eb051ordem = 1");
 	}
 
 	@Test
 	public void linhaSemPadraoRecusada() throws Exception {
-		SGC0401 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0401");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb051lcp");
-			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051s");
-			escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
-			emEdt(() -> {
-				if (linhas.getRowCount() == 0) linhas.addRow();
-				linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
-			});
-			aciona(tela, "salvarAction");
-			assertEquals("Necessário informar um lançamento contábil padrão.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb05 WHERE eb05nome = 'ZZ PLAN 0401'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar um lançamento contábil padrão.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC0401", (SGC0401 tela) -> sgcPreenchePlanilha(tela, null)));
+		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb05 WHERE eb05nome = 'ZZ PLAN 0401'"));
 	}
-
 }

@@ -27,13 +27,7 @@ public class SGC0402Test extends ComContabilidadeSgc {
 	public void contabilizaAPlanilha() throws Exception {
 		SGC0402 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0402");
 		try {
-			emEdt(() -> {
-			});
-			escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
-			clica(campo(tela, "btnMostrar"));
-			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051");
-			espera(() -> linhas.getRowCount() == 1);
-			emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
+			sgcMostraPlanilha(tela);
 			escreve(tela, "txtNomeLote", "ZZ0402");
 			preencheCampos(tela, "txtDtLote", data("20/05/2098"), "txtDtLcto", data("20/05/2098"));
 			clica(campo(tela, "btnContabilizar"));
@@ -50,18 +44,11 @@ public class SGC0402Test extends ComContabilidadeSgc {
 	public void semNomeDoLoteRecusa() throws Exception {
 		SGC0402 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0402");
 		try {
-			emEdt(() -> {
-			});
-			escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
-			clica(campo(tela, "btnMostrar"));
-			sam.cliente.swing.kernel.componentes.spread.Spread linhas = campo(tela, "sprEb051");
-			espera(() -> linhas.getRowCount() == 1);
-			emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
+			sgcMostraPlanilha(tela);
 			clica(campo(tela, "btnContabilizar"));
 			assertEquals("É necessario informar o nome do lote.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
-
 }

@@ -24,44 +24,12 @@ public class SGC3001Test {
 
 	@Test
 	public void gravaOLancamentoDaParteA() throws Exception {
-		SGC3001 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3001");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
-			sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
-			sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
-			preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
-			emEdt(() -> {
-				codigo.setObjetoIdTextFieldNavegacao(54090L);
-				tipo.setSelectedIndex(0);
-				relacao.setSelectedIndex(3);
-			});
-			escreve(tela, "txtEb30Hist", "ZZ PARTE A");
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A' AND eb30codlct = 54090 AND eb30ano = 2098 AND eb30mes = 6 AND eb30tipo = 1 AND eb30indrel = 4") == 1);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.sgc.SGC3001", (SGC3001 tela) -> sgcPreencheParteA(tela, 54090L), "SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A' AND eb30codlct = 54090 AND eb30ano = 2098 AND eb30mes = 6 AND eb30tipo = 1 AND eb30indrel = 4");
 	}
 
 	@Test
 	public void semCodigoRecusado() throws Exception {
-		SGC3001 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3001");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
-			sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
-			sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
-			preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
-			emEdt(() -> {
-				tipo.setSelectedIndex(0);
-				relacao.setSelectedIndex(3);
-			});
-			escreve(tela, "txtEb30Hist", "ZZ PARTE A");
-			aciona(tela, "salvarAction");
-			assertEquals("Necessário informar o código de lançamento.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o código de lançamento.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC3001", (SGC3001 tela) -> sgcPreencheParteA(tela, null)));
+		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A'"));
 	}
-
 }

@@ -24,50 +24,12 @@ public class SGC3002Test {
 
 	@Test
 	public void gravaAContaDaParteB() throws Exception {
-		SGC3002 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3002");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
-			sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
-			sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
-			preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
-			emEdt(() -> {
-				conta.setObjetoIdTextFieldNavegacao(54080L);
-				ano.setValor(2098);
-				saldo.setValor(new sam.types.Decimal(1000));
-				tributo.setSelectedIndex(1);
-				natureza.setSelectedIndex(1);
-			});
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT count(*) FROM Eb31 WHERE eb31conta = 54080 AND eb31ano = 2098 AND eb31codtrib = 2 AND eb31dc = 1 AND eb31saldoini = 1000") == 1);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.sgc.SGC3002", (SGC3002 tela) -> sgcPreencheContaParteB(tela, 54080L), "SELECT count(*) FROM Eb31 WHERE eb31conta = 54080 AND eb31ano = 2098 AND eb31codtrib = 2 AND eb31dc = 1 AND eb31saldoini = 1000");
 	}
 
 	@Test
 	public void semContaRecusada() throws Exception {
-		SGC3002 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3002");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
-			sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
-			sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
-			preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
-			emEdt(() -> {
-				ano.setValor(2098);
-				saldo.setValor(new sam.types.Decimal(1000));
-				tributo.setSelectedIndex(1);
-				natureza.setSelectedIndex(1);
-			});
-			aciona(tela, "salvarAction");
-			assertEquals("Necessário informar uma conta.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb31 WHERE eb31ano = 2098 AND eb31saldoini = 1000"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar uma conta.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC3002", (SGC3002 tela) -> sgcPreencheContaParteB(tela, null)));
+		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb31 WHERE eb31ano = 2098 AND eb31saldoini = 1000"));
 	}
-
 }

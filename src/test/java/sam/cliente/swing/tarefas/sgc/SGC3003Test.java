@@ -25,39 +25,12 @@ public class SGC3003Test {
 
 	@Test
 	public void gravaOLancamentoDaParteB() throws Exception {
-		SGC3003 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3003");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
-			preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
-			emEdt(() -> {
-				conta.setObjetoIdTextFieldNavegacao(54080L);
-				valor.setValor(new sam.types.Decimal(80));
-			});
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT count(*) FROM Eb32 WHERE eb32conta = 54080 AND eb32valor = 80") == 1);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.sgc.SGC3003", (SGC3003 tela) -> sgcPreencheLancamentoParteB(tela, 54080), "SELECT count(*) FROM Eb32 WHERE eb32conta = 54080 AND eb32valor = 80");
 	}
 
 	@Test
 	public void contaNaoIdentificadaRecusada() throws Exception {
-		SGC3003 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3003");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
-			preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
-			emEdt(() -> {
-				conta.setObjetoIdTextFieldNavegacao(54082L);
-				valor.setValor(new sam.types.Decimal(80));
-			});
-			aciona(tela, "salvarAction");
-			assertEquals("A conta informada não está cadastrada na Identificação da Conta na Parte B (SGC3002).", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb32 WHERE eb32conta = 54082"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("A conta informada não está cadastrada na Identificação da Conta na Parte B (SGC3002).", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC3003", (SGC3003 tela) -> sgcPreencheLancamentoParteB(tela, 54082)));
+		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb32 WHERE eb32conta = 54082"));
 	}
-
 }
