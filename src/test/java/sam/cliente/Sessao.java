@@ -2178,5 +2178,74 @@ public class Sessao {
 			emEdt(tela::dispose);
 		}
 	}
-//FIM20
+
+	/** cgs: role ZW1, cost centre ZW00001 and union ZW1 (ids 71020) for the worker tests. */
+	public static void cgsCriaTrabalhador() throws Exception {
+		cgsApagaTrabalhador();
+		executaSql("INSERT INTO Ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (71020, 1, 'ZW1', 'ZW AUXILIAR')",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (71020, 1, 'ZW00001', 'ZW PRODUCAO')",
+				"INSERT INTO Ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (71020, 1, 'ZW1', 'ZW SINDICATO')");
+	}
+
+	/** cgs: deletes what cgsCriaTrabalhador creates and the workers of codes ZW.. */
+	public static void cgsApagaTrabalhador() throws Exception {
+		executaSql("DELETE FROM Ab83 WHERE ab83codigo LIKE 'ZW%'", "DELETE FROM Ab96 WHERE ab96id = 71020", "DELETE FROM Ab20 WHERE ab20id = 71020",
+				"DELETE FROM Ab98 WHERE ab98id = 71020");
+	}
+
+	/** A test's base whose class makes its own records: each test runs in the session after criaDados, and apagaDados runs after it (a subclass's own @Before runs after, its @After before). */
+	public abstract static class ComDadosProprios {
+		/** Logs in and creates the records. */
+		@org.junit.Before
+		public void preparaModulo() throws Exception {
+			entra();
+			criaDados();
+		}
+
+		/** Deletes the records. */
+		@org.junit.After
+		public void limpaModulo() throws Exception {
+			apagaDados();
+		}
+
+		/** Creates the test's records. */
+		protected abstract void criaDados() throws Exception;
+
+		/** Deletes the test's records. */
+		protected abstract void apagaDados() throws Exception;
+	}
+
+	/** cgs: in an item maintenance screen (CGS0607, CGS0614) shows the products ZZ2 to ZZ3 of the composition of cgsCriaComposicao, waits for their two rows and returns the grid. */
+	public static Spread cgsMostraProdutos(Object tela) throws Exception {
+		marca(campo(tela, "pnlChkMps"), true, "chkProduto");
+		escolhe(tela, "nvgAb50codigoInicial", "ZZ2");
+		escolhe(tela, "nvgAb50codigoFinal", "ZZ3");
+		clica(campo(tela, "btnMostrar"));
+		Spread itens = campo(tela, "sprItens");
+		espera(() -> itens.getRowCount() == 2);
+		return itens;
+	}
+
+	/** spp: asserts the question and notice of a production start (SPP0601, SPP0602) and that sub-document 52001 is in production with its stock moved (Z8 3, Z9 7). */
+	public static void sppConfereProducaoIniciada() throws Exception {
+		org.junit.Assert.assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
+		org.junit.Assert.assertEquals("1|1", valorSql("SELECT ba111producao || '|' || ba111sce FROM Ba111 WHERE ba111id = 52001"));
+		org.junit.Assert.assertEquals("Z8 3|Z9 7", valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 "
+				+ "INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52001"));
+	}
+
+	/** sgc: in SGC0101 changes the initial balances (debit 500 on account 1954050, the credit given on the account given) and saves them. */
+	public static void sgcSalvaSaldos(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, String contaCredora, int credito) throws Exception {
+		esperaCarregar(tela);
+		Spread saldos = campo(tela, "sprSdoInicial");
+		espera(() -> linhaCom(saldos, "Conta Contábil", "2954051") >= 0);
+		aciona(tela, "alterarAction");
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+		emEdt(() -> {
+			saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor");
+			saldos.setValueAt(new sam.types.Decimal(credito), linhaCom(saldos, "Conta Contábil", contaCredora), "Saldo Credor");
+		});
+		aciona(tela, "salvarAction");
+	}
 }

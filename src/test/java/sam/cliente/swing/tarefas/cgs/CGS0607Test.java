@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** CGS0607 (Manutenção dos Níveis de Estoque) opened from the menu: an index multiplies the maximum stock of the items listed and the levels are written. */
@@ -22,18 +21,10 @@ public class CGS0607Test extends ComComposicaoCgs {
 	public void aplicaIndiceEGravaOsNiveis() throws Exception {
 		CGS0607 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0607");
 		try {
-			Object mps = campo(tela, "pnlChkMps");
-			marca(mps, true, "chkProduto");
-			escolhe(tela, "nvgAb50codigoInicial", "ZZ2");
-			escolhe(tela, "nvgAb50codigoFinal", "ZZ3");
-			Button mostrar = campo(tela, "btnMostrar");
-			clica(mostrar);
-			Spread itens = campo(tela, "sprItens");
-			espera(() -> itens.getRowCount() == 2);
+			Spread itens = cgsMostraProdutos(tela);
 			preencheCampos(tela, "cmbIndice", "Estoque Máximo");
 			escreve(tela, "txtIndice", "2");
-			Button aplicar = campo(tela, "btnAplicar");
-			clica(aplicar);
+			clica(campo(tela, "btnAplicar"));
 			clicaEConfirma(tela, "btnGravar");
 			assertEquals(20.0, decimalSql("SELECT ab50estmax FROM Ab50 WHERE ab50id = 30941"), 0.001);
 			assertEquals(40.0, decimalSql("SELECT ab50estmax FROM Ab50 WHERE ab50id = 30942"), 0.001);

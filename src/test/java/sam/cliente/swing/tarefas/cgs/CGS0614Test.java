@@ -8,7 +8,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** CGS0614 (Manutenção de Itens) opened from the menu: the items of the range are listed; one is inactivated and the other made available for sale. */
@@ -23,14 +22,7 @@ public class CGS0614Test extends ComComposicaoCgs {
 	public void gravaOsDadosDosItens() throws Exception {
 		CGS0614 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0614");
 		try {
-			Object mps = campo(tela, "pnlChkMps");
-			marca(mps, true, "chkProduto");
-			escolhe(tela, "nvgAb50codigoInicial", "ZZ2");
-			escolhe(tela, "nvgAb50codigoFinal", "ZZ3");
-			Button mostrar = campo(tela, "btnMostrar");
-			clica(mostrar);
-			Spread itens = campo(tela, "sprItens");
-			espera(() -> itens.getRowCount() == 2);
+			Spread itens = cgsMostraProdutos(tela);
 			emEdt(() -> {
 				itens.setValueAt(Boolean.TRUE, 0, "Inativar");
 				itens.setValueAt(Boolean.TRUE, 1, "Disp. Venda");

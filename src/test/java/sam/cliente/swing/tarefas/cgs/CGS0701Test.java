@@ -3,41 +3,28 @@ package sam.cliente.swing.tarefas.cgs;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 
 /** CGS0701 (price tables) opened from the menu: "Criar" (CGS0701P1) writes into a table the items' average prices times an index. */
-public class CGS0701Test {
+public class CGS0701Test extends ComDadosProprios {
 
 	/** Product ZY1 (average price 10), payment condition ZY1 and the empty price table ZY1. */
-	static void cria() throws Exception {
-		apaga();
+	protected void criaDados() throws Exception {
+		apagaDados();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (71001, 'ZY PRODUTO', 'ZY PRODUTO A')");
 		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50custo, ab50pmatu) VALUES (71001, 1, 71001, 1, 'ZY1', 8, 10)");
 		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (71001, 1, 'ZY1', 'ZY A VISTA')");
 		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (71001, 1, 'ZY1', 'ZY TABELA')");
 	}
 
-	static void apaga() throws Exception {
+	protected void apagaDados() throws Exception {
 		executaSql("DELETE FROM Ab601 WHERE ab60 = 71001");
 		executaSql("DELETE FROM Ab60 WHERE ab60id = 71001");
 		executaSql("DELETE FROM Ab31 WHERE ab31id = 71001");
 		executaSql("DELETE FROM Ab50 WHERE ab50id = 71001");
 		executaSql("DELETE FROM Aa50 WHERE aa50id = 71001");
-	}
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		cria();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apaga();
 	}
 
 	/** Opens "Criar" of CGS0701 and fills it for product ZY1, average price times 2, condition ZY1; the destination table when given. */

@@ -12,30 +12,15 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 /** CGS4001 (workers) opened from the menu: a worker is saved with his role, cost centre, union and weekly hours; one without a role is refused. */
 public class CGS4001Test {
 
-	/** Role ZW1, cost centre ZW00001 and union ZW1 (ids 71020). */
-	public static void cria() throws Exception {
-		apaga();
-		executaSql("INSERT INTO Ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (71020, 1, 'ZW1', 'ZW AUXILIAR')");
-		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (71020, 1, 'ZW00001', 'ZW PRODUCAO')");
-		executaSql("INSERT INTO Ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (71020, 1, 'ZW1', 'ZW SINDICATO')");
-	}
-
-	public static void apaga() throws Exception {
-		executaSql("DELETE FROM Ab83 WHERE ab83codigo LIKE 'ZW%'");
-		executaSql("DELETE FROM Ab96 WHERE ab96id = 71020");
-		executaSql("DELETE FROM Ab20 WHERE ab20id = 71020");
-		executaSql("DELETE FROM Ab98 WHERE ab98id = 71020");
-	}
-
 	@Before
 	public void prepara() throws Exception {
 		entra();
-		cria();
+		cgsCriaTrabalhador();
 	}
 
 	@After
 	public void limpa() throws Exception {
-		apaga();
+		cgsApagaTrabalhador();
 	}
 
 	/** Types the worker's code, name, cost centre, union and 44 weekly hours; the role when given. */

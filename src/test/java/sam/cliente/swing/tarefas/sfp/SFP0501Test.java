@@ -12,7 +12,6 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.tarefas.cgs.CGS4001;
-import sam.cliente.swing.tarefas.cgs.CGS4001Test;
 
 /** SFP0501 (worker enquiry) opened from the menu: a worker's address and movements show, and his register (CGS4001) opens on him; an unknown code shows nothing. */
 public class SFP0501Test {
@@ -21,7 +20,7 @@ public class SFP0501Test {
 	public void prepara() throws Exception {
 		entra();
 		apaga();
-		CGS4001Test.cria();
+		cgsCriaTrabalhador();
 		executaSql("INSERT INTO Ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83endereco, ab83cargo, ab83cc, ab83sindsindical, ab83hs) "
 				+ "VALUES (71030, 1, 'ZW0002', 'ZW TRABALHADOR DOIS', 'RUA ZW', 71020, 71020, 71020, 44)");
 		executaSql("INSERT INTO Fa10 (fa10id, aa65, fa10trab, fa10dti, fa10cc, fa10cargo, fa10obs) VALUES (71030, 1, 71030, '2026-01-05', 71020, 71020, 'ZW PROMOCAO')");
@@ -30,7 +29,7 @@ public class SFP0501Test {
 	@After
 	public void apaga() throws Exception {
 		executaSql("DELETE FROM Fa10 WHERE fa10id = 71030");
-		CGS4001Test.apaga();
+		cgsApagaTrabalhador();
 	}
 
 	@Test

@@ -27,16 +27,7 @@ public class SGC0101Test {
 	public void gravaOsSaldosIniciais() throws Exception {
 		SGC0101 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0101");
 		try {
-			esperaCarregar(tela);
-			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSdoInicial");
-			espera(() -> linhaCom(saldos, "Conta Contábil", "2954051") >= 0);
-			aciona(tela, "alterarAction");
-			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
-			emEdt(() -> {
-				saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor");
-				saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "2954051"), "Saldo Credor");
-			});
-			aciona(tela, "salvarAction");
+			sgcSalvaSaldos(tela, "2954051", 500);
 			espera(() -> sqlNumero("SELECT eb02vlrdeb FROM Eb02 WHERE ab21 = 54050 AND eb02ano = 0 AND eb02mes = 0") == 500);
 			espera(() -> sqlNumero("SELECT eb02vlrcred FROM Eb02 WHERE ab21 = 54051 AND eb02ano = 0 AND eb02mes = 0") == 500);
 			assertEquals(0, sqlNumero("SELECT eb02vlrdeb FROM Eb02 WHERE ab21 = 54051 AND eb02ano = 0"));
@@ -49,16 +40,7 @@ public class SGC0101Test {
 	public void devedorECredorRecusado() throws Exception {
 		SGC0101 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0101");
 		try {
-			esperaCarregar(tela);
-			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSdoInicial");
-			espera(() -> linhaCom(saldos, "Conta Contábil", "2954051") >= 0);
-			aciona(tela, "alterarAction");
-			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
-			emEdt(() -> {
-				saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor");
-				saldos.setValueAt(new sam.types.Decimal(100), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Credor");
-			});
-			aciona(tela, "salvarAction");
+			sgcSalvaSaldos(tela, "1954050", 100);
 			assertEquals("Conta Contábil não pode conter saldo devedor e saldo credor.", respondeMensagem(0));
 			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb02 WHERE ab21 = 54050"));
 		} finally {

@@ -54,11 +54,7 @@ public class SPP0601Test extends ComDadosSpp {
 		espera(() -> tela.getSprEstoque().getRowCount() == 1);
 		assertTrue(String.valueOf(tela.getSprEstoque().getValueAt(0, "Quantidade\na Reservar")).startsWith("3"));
 		clica(tela.getBtnIniciarProducao());
-		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-		assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
-		assertEquals("1|1", valorSql("SELECT ba111producao || '|' || ba111sce FROM Ba111 WHERE ba111id = 52001"));
-		assertEquals("Z8 3|Z9 7", valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 "
-				+ "INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52001"));
+		sppConfereProducaoIniciada();
 	}
 
 	@Test

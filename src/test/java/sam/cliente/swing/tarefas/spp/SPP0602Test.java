@@ -41,11 +41,7 @@ public class SPP0602Test extends ComDadosSpp {
 		espera(() -> tela.getSprComponentes().getRowCount() == 1);
 		clica(tela.getBtnGravar());
 		assertEquals("A seqüência 1 não está manipulada. Continua mesmo assim? ", respondeMensagem(0));
-		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-		assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
-		assertEquals("1|1", valorSql("SELECT ba111producao || '|' || ba111sce FROM Ba111 WHERE ba111id = 52001"));
-		assertEquals("Z8 3|Z9 7", valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 "
-				+ "INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52001"));
+		sppConfereProducaoIniciada();
 	}
 
 	@Test
