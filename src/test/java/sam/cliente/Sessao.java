@@ -1531,44 +1531,38 @@ public class Sessao {
 	 * the message it shows (answered with its first button); the task is closed.
 	 */
 	public static String mensagemAoClicar(String classe, String botao, Object... nomesEValores) throws Exception {
-		Window tela = abreTarefa(classe);
-		try {
-			emEdt(() -> {
-			});
-			preencheCampos(tela, nomesEValores);
-			clica(campo(tela, botao));
-			return respondeMensagem(0);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		return naTarefa(classe, (Window tela) -> {
+				emEdt(() -> {
+				});
+				preencheCampos(tela, nomesEValores);
+				clica(campo(tela, botao));
+				return respondeMensagem(0);
+		});
 	}
 
 	/** scf: in a Serasa remittance task (SCF4001, SCF4003) shows ZZE1's documents of the period, waits for the one row of the grid, exports it into the file and returns the file's second line. */
 	public static String scfExportaSerasa(String classe, java.io.File arquivo, String ini, String fim, String grade) throws Exception {
-		Window tela = abreTarefa(classe);
-		try {
-			navega(campo(tela, "nvgAb80Inicial"), "ZZE1");
-			navega(campo(tela, "nvgAb80Final"), "ZZE1");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataIni = campo(tela, "txtPeriodoI");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
-			TextFieldString nome = campo(tela, "txtArquivo");
-			emEdt(() -> {
-				dataIni.setValor(data(ini));
-				dataFim.setValor(data(fim));
-				pasta.setValor(arquivo.getParent());
-				nome.setValor(arquivo.getName());
-			});
-			clica(campo(tela, "btnMostrar"));
-			Spread docs = campo(tela, grade);
-			espera(() -> docs.getRowCount() == 1);
-			clica(campo(tela, "btnExportar"));
-			org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
-			org.junit.Assert.assertEquals("Exportação da remessa realizada com sucesso.", respondeMensagem(0));
-			return java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).get(1);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		return naTarefa(classe, (Window tela) -> {
+				navega(campo(tela, "nvgAb80Inicial"), "ZZE1");
+				navega(campo(tela, "nvgAb80Final"), "ZZE1");
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataIni = campo(tela, "txtPeriodoI");
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
+				TextFieldString nome = campo(tela, "txtArquivo");
+				emEdt(() -> {
+					dataIni.setValor(data(ini));
+					dataFim.setValor(data(fim));
+					pasta.setValor(arquivo.getParent());
+					nome.setValor(arquivo.getName());
+				});
+				clica(campo(tela, "btnMostrar"));
+				Spread docs = campo(tela, grade);
+				espera(() -> docs.getRowCount() == 1);
+				clica(campo(tela, "btnExportar"));
+				org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
+				org.junit.Assert.assertEquals("Exportação da remessa realizada com sucesso.", respondeMensagem(0));
+				return java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).get(1);
+		});
 	}
 
 	/**
@@ -1607,66 +1601,30 @@ public class Sessao {
 	 * document 31801 was settled for 111,11 on the date (yyyy-MM-dd) and its bank record notes the return.
 	 */
 	public static void scfAtualizaRetorno(String classe, java.io.File arquivo, String movimento, String dataPgto) throws Exception {
-		Window tela = abreTarefa(classe);
-		try {
-			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
-			clica(campo(tela, "btnMostrar"));
-			org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
-			Spread spr = campo(tela, "sprDa02s");
-			org.junit.Assert.assertEquals(1, spr.getRowCount());
-			escreve(tela, "txtDa20nome", movimento);
-			navega(campo(tela, "nvgDa10ctac"), "ZZK1");
-			clica(campo(tela, "btnOk"));
-			org.junit.Assert.assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
-			org.junit.Assert.assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
-			org.junit.Assert.assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = '" + movimento
-					+ "' AND da201docum = 31801 AND da201ctac = 31801 AND da201liquidoq = 111.11 AND da201dtpgto = '" + dataPgto + "'"));
-			org.junit.Assert.assertEquals(dataPgto + " 00:00:00", valorSql("SELECT da022dtret FROM Da022 WHERE da022id = 31801"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		naTarefa(classe, (Window tela) -> {
+				navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
+				emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+				clica(campo(tela, "btnMostrar"));
+				org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
+				Spread spr = campo(tela, "sprDa02s");
+				org.junit.Assert.assertEquals(1, spr.getRowCount());
+				escreve(tela, "txtDa20nome", movimento);
+				navega(campo(tela, "nvgDa10ctac"), "ZZK1");
+				clica(campo(tela, "btnOk"));
+				org.junit.Assert.assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
+				org.junit.Assert.assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
+				org.junit.Assert.assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = '" + movimento
+						+ "' AND da201docum = 31801 AND da201ctac = 31801 AND da201liquidoq = 111.11 AND da201dtpgto = '" + dataPgto + "'"));
+				org.junit.Assert.assertEquals(dataPgto + " 00:00:00", valorSql("SELECT da022dtret FROM Da022 WHERE da022id = 31801"));
+			return null;
+		});
 	}
 
 	/** A step a test runs on a screen a helper opened for it. */
 	public interface Passo<T> {
 		/** Runs the step on the screen. */
 		void em(T tela) throws Exception;
-	}
-
-	/** Opens a report task as the menu does, sets its dates to the period (dd/MM/yyyy, as periodoNasDatas), clicks the buttons named, runs its print job and returns the report's text; the task is closed. */
-	public static String imprimeNoPeriodo(String classe, String ini, String fim, String... botoes) throws Exception {
-		return imprimeNoPeriodo(classe, ini, fim, tela -> clicaEm(tela, botoes));
-	}
-
-	/** Opens a report task as the menu does, sets its dates to the period (dd/MM/yyyy, as periodoNasDatas), runs the step on it, then its print job, and returns the report's text; the task is closed. */
-	public static String imprimeNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
-		try {
-			periodoNasDatas(tela, data(ini), data(fim));
-			preparo.em(tela);
-			return imprimeRelatorio(tela);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/** Opens a report task as the menu does, sets its dates to the period (dd/MM/yyyy, as periodoNasDatas), clicks the buttons named and returns the text of its preview (visualiza); the task is closed. */
-	public static String visualizaNoPeriodo(String classe, String ini, String fim, String... botoes) throws Exception {
-		return visualizaNoPeriodo(classe, ini, fim, tela -> clicaEm(tela, botoes));
-	}
-
-	/** Opens a report task as the menu does, sets its dates to the period (dd/MM/yyyy, as periodoNasDatas), runs the step on it and returns the text of its preview (visualiza); the task is closed. */
-	public static String visualizaNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
-		try {
-			periodoNasDatas(tela, data(ini), data(fim));
-			preparo.em(tela);
-			return visualiza(tela);
-		} finally {
-			emEdt(tela::dispose);
-		}
 	}
 
 	/** Waits until the query's first column (valorSql) is the text expected (up to 60 s). */
@@ -1691,133 +1649,18 @@ public class Sessao {
 		});
 	}
 
-	/** Opens a register task as the menu does, in inclusion (incluindo), fills its fields (preencheCampos), saves it and waits until the count query gives 1; the task is closed. */
-	public static void salvaEConta(String classe, String sqlConta, Object... nomesEValores) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreTarefa(classe);
-		try {
-			incluindo(tela);
-			preencheCampos(tela, nomesEValores);
-			aciona(tela, "salvarAction");
-			espera(() -> contaSql(sqlConta) == 1);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/** Opens a register task as the menu does, in inclusion (incluindo), fills its fields (preencheCampos), saves it and returns the message the save shows (answered with its first button); the task is closed. */
-	public static String mensagemAoSalvar(String classe, Object... nomesEValores) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreTarefa(classe);
-		try {
-			incluindo(tela);
-			preencheCampos(tela, nomesEValores);
-			aciona(tela, "salvarAction");
-			return respondeMensagem(0);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
 	/**
 	 * Opens a report task as the menu does, runs the step on it and then the action (visualizarAction, imprimirAction), asserts that no report
 	 * was filled and returns the message shown (answered with its first button); the task is closed.
 	 */
 	public static String mensagemDoRelatorio(String classe, String acao, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
-		try {
-			preparo.em(tela);
-			aciona(tela, acao);
-			String mensagem = respondeMensagem(0);
-			org.junit.Assert.assertNull(tela.getPrint());
-			return mensagem;
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/** Opens a report task as the menu does, runs the step on it (its filter), then its print job, and returns the report's text; the task is closed. */
-	public static String imprimeTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
-		try {
-			preparo.em(tela);
-			return imprimeRelatorio(tela);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/** Opens a report task as the menu does, runs the step on it (its filter) and returns the text of its preview (visualiza); the task is closed. */
-	public static String visualizaTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
-		try {
-			preparo.em(tela);
-			return visualiza(tela);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/** A module test's base: each test runs in the session with the financial records of scfCriaDados, deleted after it (a subclass's own @Before runs after, its @After before). */
-	public abstract static class ComDadosScf {
-		/** Logs in and creates the records. */
-		@org.junit.Before
-		public void preparaModulo() throws Exception {
-			entra();
-			scfCriaDados();
-		}
-
-		/** Deletes the records. */
-		@org.junit.After
-		public void limpaModulo() throws Exception {
-			scfApagaDados();
-		}
-	}
-
-	/** A module test's base: each test runs in the session with the payroll records of criaFolhaSFP, deleted after it (a subclass's own @Before runs after, its @After before). */
-	public abstract static class ComFolhaSFP {
-		/** Logs in and creates the records. */
-		@org.junit.Before
-		public void preparaModulo() throws Exception {
-			entra();
-			criaFolhaSFP();
-		}
-
-		/** Deletes the records. */
-		@org.junit.After
-		public void limpaModulo() throws Exception {
-			limpaFolhaSFP();
-		}
-	}
-
-	/** A module test's base: each test runs in the session with the production records of criaDadosSpp, deleted after it (a subclass's own @Before runs after, its @After before). */
-	public abstract static class ComDadosSpp {
-		/** Logs in and creates the records. */
-		@org.junit.Before
-		public void preparaModulo() throws Exception {
-			entra();
-			criaDadosSpp();
-		}
-
-		/** Deletes the records. */
-		@org.junit.After
-		public void limpaModulo() throws Exception {
-			apagaDadosSpp();
-		}
-	}
-
-	/** A module test's base: each test runs in the session with the accounting records of criaContabilidadeSgc, deleted after it (a subclass's own @Before runs after, its @After before). */
-	public abstract static class ComContabilidadeSgc {
-		/** Logs in and creates the records. */
-		@org.junit.Before
-		public void preparaModulo() throws Exception {
-			entra();
-			criaContabilidadeSgc();
-		}
-
-		/** Deletes the records. */
-		@org.junit.After
-		public void limpaModulo() throws Exception {
-			apagaContabilidadeSgc();
-		}
+		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
+				preparo.em(tela);
+				aciona(tela, acao);
+				String mensagem = respondeMensagem(0);
+				org.junit.Assert.assertNull(tela.getPrint());
+				return mensagem;
+		});
 	}
 
 	/** cgs: product ZZ1 made of 3 x ZZ2 (average price 4) and 1 x ZZ3 (average price 10), formula 1 (ids 30940-30942). */
@@ -1849,22 +1692,6 @@ public class Sessao {
 		});
 	}
 
-	/** A cgs test's base: each test runs in the session with the composition of cgsCriaComposicao, deleted after it (a subclass's own @Before runs after, its @After before). */
-	public abstract static class ComComposicaoCgs {
-		/** Logs in and creates the composition. */
-		@org.junit.Before
-		public void preparaModulo() throws Exception {
-			entra();
-			cgsCriaComposicao();
-		}
-
-		/** Deletes the composition. */
-		@org.junit.After
-		public void limpaModulo() throws Exception {
-			cgsApagaComposicao();
-		}
-	}
-
 	/** Clicks the screen's button of that field name, answers its question (asserted to hold "Confirma") with yes and its notice (asserted to hold "sucesso"). */
 	public static void clicaEConfirma(Object tela, String botao) throws Exception {
 		clica(campo(tela, botao));
@@ -1882,39 +1709,21 @@ public class Sessao {
 	 * the question it asks (answered yes) and the message that follows; the task is closed.
 	 */
 	public static void confirmaAoClicar(String classe, String botao, String pergunta, String aviso, Object... nomesEValores) throws Exception {
-		Window tela = abreTarefa(classe);
-		try {
-			emEdt(() -> {
-			});
-			preencheCampos(tela, nomesEValores);
-			clica(campo(tela, botao));
-			org.junit.Assert.assertEquals(pergunta, respondeMensagem(0));
-			org.junit.Assert.assertEquals(aviso, respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		naTarefa(classe, (Window tela) -> {
+				emEdt(() -> {
+				});
+				preencheCampos(tela, nomesEValores);
+				clica(campo(tela, botao));
+				org.junit.Assert.assertEquals(pergunta, respondeMensagem(0));
+				org.junit.Assert.assertEquals(aviso, respondeMensagem(0));
+			return null;
+		});
 	}
 
 	/** sgc: the fiscal year dates of the accounting as the tests start from: last closed year and entries blocked up to 31/12/2000, next year to close 31/12/2001. */
 	public static void sgcExercicioInicial() throws Exception {
 		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SGC' AND ab01ccp IN ('DATAULTEXENC', 'DATABLOQLCT')",
 				"UPDATE Ab01 SET ab01conteudo = '31/12/2001' WHERE ab01aplic = 'SGC' AND ab01ccp = 'DATAPROXEXENC'");
-	}
-
-	/** An sgc test's base: each test runs in the session from the fiscal year dates of sgcExercicioInicial, set again after it. */
-	public abstract static class ComExercicioSgc {
-		/** Logs in and sets the dates. */
-		@org.junit.Before
-		public void preparaModulo() throws Exception {
-			entra();
-			sgcExercicioInicial();
-		}
-
-		/** Sets the dates again. */
-		@org.junit.After
-		public void limpaModulo() throws Exception {
-			sgcExercicioInicial();
-		}
 	}
 
 	/** The index of the grid's first row whose column holds the text, -1 when none. */
@@ -2021,21 +1830,6 @@ public class Sessao {
 			return mensagem;
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	/** An sfp test's base: the records of ComFolhaSFP and the payroll script of criaRoteiroSFP, deleted after each test (limpaRoteiroSFP before limpaFolhaSFP). */
-	public abstract static class ComRoteiroSFP extends ComFolhaSFP {
-		/** Creates the script. */
-		@org.junit.Before
-		public void preparaRoteiro() throws Exception {
-			criaRoteiroSFP();
-		}
-
-		/** Deletes the script. */
-		@org.junit.After
-		public void limpaRoteiro() throws Exception {
-			limpaRoteiroSFP();
 		}
 	}
 
@@ -2155,30 +1949,6 @@ public class Sessao {
 		emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
 	}
 
-	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and waits until the count query gives 1; the task is closed. */
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, Passo<T> preenche, String sqlConta) throws Exception {
-		T tela = abreIncluindo(classe);
-		try {
-			preenche.em(tela);
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero(sqlConta) == 1);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and returns the message the save shows (answered with its first button); the task is closed. */
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvarNovo(String classe, Passo<T> preenche) throws Exception {
-		T tela = abreIncluindo(classe);
-		try {
-			preenche.em(tela);
-			aciona(tela, "salvarAction");
-			return respondeMensagem(0);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
 	/** cgs: role ZW1, cost centre ZW00001 and union ZW1 (ids 71020) for the worker tests. */
 	public static void cgsCriaTrabalhador() throws Exception {
 		cgsApagaTrabalhador();
@@ -2191,28 +1961,6 @@ public class Sessao {
 	public static void cgsApagaTrabalhador() throws Exception {
 		executaSql("DELETE FROM Ab83 WHERE ab83codigo LIKE 'ZW%'", "DELETE FROM Ab96 WHERE ab96id = 71020", "DELETE FROM Ab20 WHERE ab20id = 71020",
 				"DELETE FROM Ab98 WHERE ab98id = 71020");
-	}
-
-	/** A test's base whose class makes its own records: each test runs in the session after criaDados, and apagaDados runs after it (a subclass's own @Before runs after, its @After before). */
-	public abstract static class ComDadosProprios {
-		/** Logs in and creates the records. */
-		@org.junit.Before
-		public void preparaModulo() throws Exception {
-			entra();
-			criaDados();
-		}
-
-		/** Deletes the records. */
-		@org.junit.After
-		public void limpaModulo() throws Exception {
-			apagaDados();
-		}
-
-		/** Creates the test's records. */
-		protected abstract void criaDados() throws Exception;
-
-		/** Deletes the test's records. */
-		protected abstract void apagaDados() throws Exception;
 	}
 
 	/** cgs: in an item maintenance screen (CGS0607, CGS0614) shows the products ZZ2 to ZZ3 of the composition of cgsCriaComposicao, waits for their two rows and returns the grid. */
@@ -2247,5 +1995,203 @@ public class Sessao {
 			saldos.setValueAt(new sam.types.Decimal(credito), linhaCom(saldos, "Conta Contábil", contaCredora), "Saldo Credor");
 		});
 		aciona(tela, "salvarAction");
+	}
+
+	/** Opens a report task as the menu does, runs the step on it (its filter), then its print job (imprimeRelatorio), and returns the report's text; the task is closed. */
+	public static String imprimeTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
+			preparo.em(tela);
+			return imprimeRelatorio(tela);
+		});
+	}
+
+	/** Opens a report task as the menu does, runs the step on it (its filter) and returns the text of its preview (visualiza); the task is closed. */
+	public static String visualizaTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
+			preparo.em(tela);
+			return visualiza(tela);
+		});
+	}
+
+	/** imprimeTarefa with the screen's dates set to the period (dd/MM/yyyy, as periodoNasDatas) before the step. */
+	public static String imprimeNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		return imprimeTarefa(classe, noPeriodo(ini, fim, preparo));
+	}
+
+	/** imprimeNoPeriodo that clicks the buttons named (clicaEm). */
+	public static String imprimeNoPeriodo(String classe, String ini, String fim, String... botoes) throws Exception {
+		return imprimeNoPeriodo(classe, ini, fim, tela -> clicaEm(tela, botoes));
+	}
+
+	/** visualizaTarefa with the screen's dates set to the period (dd/MM/yyyy, as periodoNasDatas) before the step. */
+	public static String visualizaNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		return visualizaTarefa(classe, noPeriodo(ini, fim, preparo));
+	}
+
+	/** visualizaNoPeriodo that clicks the buttons named (clicaEm). */
+	public static String visualizaNoPeriodo(String classe, String ini, String fim, String... botoes) throws Exception {
+		return visualizaNoPeriodo(classe, ini, fim, tela -> clicaEm(tela, botoes));
+	}
+
+	/** The step preceded by setting the screen's dates to the period (dd/MM/yyyy, as periodoNasDatas). */
+	private static Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> noPeriodo(String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) {
+		return tela -> {
+			periodoNasDatas(tela, data(ini), data(fim));
+			preparo.em(tela);
+		};
+	}
+
+	/** A step of a test on a screen that gives a result. */
+	public interface PassoComResultado<T, R> {
+		/** Runs the step on the screen and returns its result. */
+		R em(T tela) throws Exception;
+	}
+
+	/** Opens a task as the menu does, runs the step on it and returns its result; the task is closed. */
+	public static <T extends Window, R> R naTarefa(String classe, PassoComResultado<T, R> passo) throws Exception {
+		T tela = abreTarefa(classe);
+		try {
+			return passo.em(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens a register task in inclusion (abreIncluindo), runs the step on it and returns its result; the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro, R> R naInclusao(String classe, PassoComResultado<T, R> passo) throws Exception {
+		T tela = abreIncluindo(classe);
+		try {
+			return passo.em(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Fills the register screen with the step and runs its Save action. */
+	private static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void preencheESalva(T tela, Passo<T> preenche) throws Exception {
+		preenche.em(tela);
+		aciona(tela, "salvarAction");
+	}
+
+	/** Opens a register task as the menu does, in inclusion (incluindo), fills its fields (preencheCampos), saves it and waits until the count query gives 1; the task is closed. */
+	public static void salvaEConta(String classe, String sqlConta, Object... nomesEValores) throws Exception {
+		naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) -> {
+			incluindo(tela);
+			preencheESalva(tela, t -> preencheCampos(t, nomesEValores));
+			espera(() -> contaSql(sqlConta) == 1);
+			return null;
+		});
+	}
+
+	/** Opens a register task as the menu does, in inclusion (incluindo), fills its fields (preencheCampos), saves it and returns the message the save shows (answered with its first button); the task is closed. */
+	public static String mensagemAoSalvar(String classe, Object... nomesEValores) throws Exception {
+		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) -> {
+			incluindo(tela);
+			preencheESalva(tela, t -> preencheCampos(t, nomesEValores));
+			return respondeMensagem(0);
+		});
+	}
+
+	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and waits until the count query gives 1; the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, Passo<T> preenche, String sqlConta) throws Exception {
+		naInclusao(classe, (T tela) -> {
+			preencheESalva(tela, preenche);
+			espera(() -> sqlNumero(sqlConta) == 1);
+			return null;
+		});
+	}
+
+	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and returns the message the save shows (answered with its first button); the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvarNovo(String classe, Passo<T> preenche) throws Exception {
+		return naInclusao(classe, (T tela) -> {
+			preencheESalva(tela, preenche);
+			return respondeMensagem(0);
+		});
+	}
+
+	/** A set-up or clean-up action of a test's base. */
+	public interface Acao {
+		/** Runs the action. */
+		void executa() throws Exception;
+	}
+
+	/** A module test's base: each test runs in the session (entra) after the set-up action, and the clean-up action runs after it (a subclass's own @Before runs after, its @After before). */
+	public abstract static class ComDados {
+		private final Acao cria;
+		private final Acao apaga;
+
+		/** The base of the set-up and clean-up actions given. */
+		protected ComDados(Acao cria, Acao apaga) {
+			this.cria = cria;
+			this.apaga = apaga;
+		}
+
+		/** Logs in and runs the set-up. */
+		@org.junit.Before
+		public void preparaModulo() throws Exception {
+			entra();
+			cria.executa();
+		}
+
+		/** Runs the clean-up. */
+		@org.junit.After
+		public void limpaModulo() throws Exception {
+			apaga.executa();
+		}
+	}
+
+	/** Base of the scf tests: the financial records of scfCriaDados. */
+	public abstract static class ComDadosScf extends ComDados {
+		protected ComDadosScf() {
+			super(Sessao::scfCriaDados, Sessao::scfApagaDados);
+		}
+	}
+
+	/** Base of the sfp tests: the payroll records of criaFolhaSFP. */
+	public abstract static class ComFolhaSFP extends ComDados {
+		protected ComFolhaSFP() {
+			super(Sessao::criaFolhaSFP, Sessao::limpaFolhaSFP);
+		}
+	}
+
+	/** Base of the sfp calculation tests: the records of criaFolhaSFP and the script of criaRoteiroSFP (deleted script first). */
+	public abstract static class ComRoteiroSFP extends ComDados {
+		protected ComRoteiroSFP() {
+			super(() -> {
+				criaFolhaSFP();
+				criaRoteiroSFP();
+			}, () -> {
+				limpaRoteiroSFP();
+				limpaFolhaSFP();
+			});
+		}
+	}
+
+	/** Base of the spp tests: the production records of criaDadosSpp. */
+	public abstract static class ComDadosSpp extends ComDados {
+		protected ComDadosSpp() {
+			super(Sessao::criaDadosSpp, Sessao::apagaDadosSpp);
+		}
+	}
+
+	/** Base of the sgc tests: the accounting records of criaContabilidadeSgc. */
+	public abstract static class ComContabilidadeSgc extends ComDados {
+		protected ComContabilidadeSgc() {
+			super(Sessao::criaContabilidadeSgc, Sessao::apagaContabilidadeSgc);
+		}
+	}
+
+	/** Base of the sgc fiscal-year tests: the dates of sgcExercicioInicial, set again after each test. */
+	public abstract static class ComExercicioSgc extends ComDados {
+		protected ComExercicioSgc() {
+			super(Sessao::sgcExercicioInicial, Sessao::sgcExercicioInicial);
+		}
+	}
+
+	/** Base of the cgs composition tests: the composition of cgsCriaComposicao. */
+	public abstract static class ComComposicaoCgs extends ComDados {
+		protected ComComposicaoCgs() {
+			super(Sessao::cgsCriaComposicao, Sessao::cgsApagaComposicao);
+		}
 	}
 }

@@ -8,18 +8,22 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 
 /** CGS0701 (price tables) opened from the menu: "Criar" (CGS0701P1) writes into a table the items' average prices times an index. */
-public class CGS0701Test extends ComDadosProprios {
+public class CGS0701Test extends ComDados {
+
+	public CGS0701Test() {
+		super(CGS0701Test::cria, CGS0701Test::apaga);
+	}
 
 	/** Product ZY1 (average price 10), payment condition ZY1 and the empty price table ZY1. */
-	protected void criaDados() throws Exception {
-		apagaDados();
+	static void cria() throws Exception {
+		apaga();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (71001, 'ZY PRODUTO', 'ZY PRODUTO A')");
 		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50custo, ab50pmatu) VALUES (71001, 1, 71001, 1, 'ZY1', 8, 10)");
 		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (71001, 1, 'ZY1', 'ZY A VISTA')");
 		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (71001, 1, 'ZY1', 'ZY TABELA')");
 	}
 
-	protected void apagaDados() throws Exception {
+	static void apaga() throws Exception {
 		executaSql("DELETE FROM Ab601 WHERE ab60 = 71001");
 		executaSql("DELETE FROM Ab60 WHERE ab60id = 71001");
 		executaSql("DELETE FROM Ab31 WHERE ab31id = 71001");

@@ -14,11 +14,15 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** CGS1010 (composition editor) opened from the menu: "Incluir Componente" (CGS1010P3) adds a component to a process step, and the structure shows it. */
-public class CGS1010Test extends ComDadosProprios {
+public class CGS1010Test extends ComDados {
+
+	public CGS1010Test() {
+		super(CGS1010Test::cria, CGS1010Test::apaga);
+	}
 
 	/** Product ZX1, formula 1: process ZX1 (step 1) with 3 x ZX2; ZX3 a product with no composition. */
-	protected void criaDados() throws Exception {
-		apagaDados();
+	static void cria() throws Exception {
+		apaga();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (71010, 'ZX PRODUTO', 'ZX PRODUTO A'), (71011, 'ZX COMP B', 'ZX COMPONENTE B'), "
 				+ "(71012, 'ZX COMP C', 'ZX COMPONENTE C')");
 		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo) VALUES (71010, 1, 71010, 1, 'ZX1'), (71011, 1, 71011, 1, 'ZX2'), (71012, 1, 71012, 1, 'ZX3')");
@@ -28,7 +32,7 @@ public class CGS1010Test extends ComDadosProprios {
 		executaSql("INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt, ab7611formula) VALUES (71010, 71010, 71011, 1, 3, 0)");
 	}
 
-	protected void apagaDados() throws Exception {
+	static void apaga() throws Exception {
 		executaSql("DELETE FROM Ab7611 WHERE ab7611 = 71010");
 		executaSql("DELETE FROM Ab761 WHERE ab761id = 71010");
 		executaSql("DELETE FROM Ab76 WHERE ab76id = 71010");
