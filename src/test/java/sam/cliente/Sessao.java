@@ -1532,36 +1532,36 @@ public class Sessao {
 	 */
 	public static String mensagemAoClicar(String classe, String botao, Object... nomesEValores) throws Exception {
 		return naTarefa(classe, (Window tela) -> {
-				emEdt(() -> {
-				});
-				preencheCampos(tela, nomesEValores);
-				clica(campo(tela, botao));
-				return respondeMensagem(0);
+			emEdt(() -> {
+			});
+			preencheCampos(tela, nomesEValores);
+			clica(campo(tela, botao));
+			return respondeMensagem(0);
 		});
 	}
 
 	/** scf: in a Serasa remittance task (SCF4001, SCF4003) shows ZZE1's documents of the period, waits for the one row of the grid, exports it into the file and returns the file's second line. */
 	public static String scfExportaSerasa(String classe, java.io.File arquivo, String ini, String fim, String grade) throws Exception {
 		return naTarefa(classe, (Window tela) -> {
-				navega(campo(tela, "nvgAb80Inicial"), "ZZE1");
-				navega(campo(tela, "nvgAb80Final"), "ZZE1");
-				sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataIni = campo(tela, "txtPeriodoI");
-				sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
-				sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
-				TextFieldString nome = campo(tela, "txtArquivo");
-				emEdt(() -> {
-					dataIni.setValor(data(ini));
-					dataFim.setValor(data(fim));
-					pasta.setValor(arquivo.getParent());
-					nome.setValor(arquivo.getName());
-				});
-				clica(campo(tela, "btnMostrar"));
-				Spread docs = campo(tela, grade);
-				espera(() -> docs.getRowCount() == 1);
-				clica(campo(tela, "btnExportar"));
-				org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
-				org.junit.Assert.assertEquals("Exportação da remessa realizada com sucesso.", respondeMensagem(0));
-				return java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).get(1);
+			navega(campo(tela, "nvgAb80Inicial"), "ZZE1");
+			navega(campo(tela, "nvgAb80Final"), "ZZE1");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataIni = campo(tela, "txtPeriodoI");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
+			TextFieldString nome = campo(tela, "txtArquivo");
+			emEdt(() -> {
+				dataIni.setValor(data(ini));
+				dataFim.setValor(data(fim));
+				pasta.setValor(arquivo.getParent());
+				nome.setValor(arquivo.getName());
+			});
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, grade);
+			espera(() -> docs.getRowCount() == 1);
+			clica(campo(tela, "btnExportar"));
+			org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
+			org.junit.Assert.assertEquals("Exportação da remessa realizada com sucesso.", respondeMensagem(0));
+			return java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).get(1);
 		});
 	}
 
@@ -1602,21 +1602,21 @@ public class Sessao {
 	 */
 	public static void scfAtualizaRetorno(String classe, java.io.File arquivo, String movimento, String dataPgto) throws Exception {
 		naTarefa(classe, (Window tela) -> {
-				navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
-				sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
-				emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
-				clica(campo(tela, "btnMostrar"));
-				org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
-				Spread spr = campo(tela, "sprDa02s");
-				org.junit.Assert.assertEquals(1, spr.getRowCount());
-				escreve(tela, "txtDa20nome", movimento);
-				navega(campo(tela, "nvgDa10ctac"), "ZZK1");
-				clica(campo(tela, "btnOk"));
-				org.junit.Assert.assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
-				org.junit.Assert.assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
-				org.junit.Assert.assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = '" + movimento
-						+ "' AND da201docum = 31801 AND da201ctac = 31801 AND da201liquidoq = 111.11 AND da201dtpgto = '" + dataPgto + "'"));
-				org.junit.Assert.assertEquals(dataPgto + " 00:00:00", valorSql("SELECT da022dtret FROM Da022 WHERE da022id = 31801"));
+			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
+			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			clica(campo(tela, "btnMostrar"));
+			org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
+			Spread spr = campo(tela, "sprDa02s");
+			org.junit.Assert.assertEquals(1, spr.getRowCount());
+			escreve(tela, "txtDa20nome", movimento);
+			navega(campo(tela, "nvgDa10ctac"), "ZZK1");
+			clica(campo(tela, "btnOk"));
+			org.junit.Assert.assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
+			org.junit.Assert.assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
+			org.junit.Assert.assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = '" + movimento
+					+ "' AND da201docum = 31801 AND da201ctac = 31801 AND da201liquidoq = 111.11 AND da201dtpgto = '" + dataPgto + "'"));
+			org.junit.Assert.assertEquals(dataPgto + " 00:00:00", valorSql("SELECT da022dtret FROM Da022 WHERE da022id = 31801"));
 			return null;
 		});
 	}
@@ -1655,11 +1655,11 @@ public class Sessao {
 	 */
 	public static String mensagemDoRelatorio(String classe, String acao, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
 		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
-				preparo.em(tela);
-				aciona(tela, acao);
-				String mensagem = respondeMensagem(0);
-				org.junit.Assert.assertNull(tela.getPrint());
-				return mensagem;
+			preparo.em(tela);
+			aciona(tela, acao);
+			String mensagem = respondeMensagem(0);
+			org.junit.Assert.assertNull(tela.getPrint());
+			return mensagem;
 		});
 	}
 
@@ -1710,12 +1710,12 @@ public class Sessao {
 	 */
 	public static void confirmaAoClicar(String classe, String botao, String pergunta, String aviso, Object... nomesEValores) throws Exception {
 		naTarefa(classe, (Window tela) -> {
-				emEdt(() -> {
-				});
-				preencheCampos(tela, nomesEValores);
-				clica(campo(tela, botao));
-				org.junit.Assert.assertEquals(pergunta, respondeMensagem(0));
-				org.junit.Assert.assertEquals(aviso, respondeMensagem(0));
+			emEdt(() -> {
+			});
+			preencheCampos(tela, nomesEValores);
+			clica(campo(tela, botao));
+			org.junit.Assert.assertEquals(pergunta, respondeMensagem(0));
+			org.junit.Assert.assertEquals(aviso, respondeMensagem(0));
 			return null;
 		});
 	}
@@ -2192,6 +2192,32 @@ public class Sessao {
 	public abstract static class ComComposicaoCgs extends ComDados {
 		protected ComComposicaoCgs() {
 			super(Sessao::cgsCriaComposicao, Sessao::cgsApagaComposicao);
+		}
+	}
+
+	/** Base of the sfp remittance tests: the records of criaFolhaSFP and the bank of sfpCriaBancoRemessa (id and code given) with its folder pasta, deleted after each test. */
+	public abstract static class ComRemessaSFP extends ComFolhaSFP {
+		private final long banco;
+		private final String codigo;
+		/** The folder of the remittance file. */
+		protected java.io.File pasta;
+
+		/** The base of the bank of that id and code. */
+		protected ComRemessaSFP(long banco, String codigo) {
+			this.banco = banco;
+			this.codigo = codigo;
+		}
+
+		/** Creates the bank and the folder. */
+		@org.junit.Before
+		public void preparaRemessa() throws Exception {
+			pasta = sfpCriaBancoRemessa(banco, codigo);
+		}
+
+		/** Deletes them. */
+		@org.junit.After
+		public void limpaRemessa() throws Exception {
+			sfpApagaBancoRemessa(banco, pasta);
 		}
 	}
 }

@@ -11,21 +11,18 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SCF0109 (Importar Documentos Financeiros) opened from the menu: a line of the text file becomes the document to receive 60109 of ZZE1 (150,00); a file that does not exist is refused. */
-public class SCF0109Test {
+public class SCF0109Test extends ComDadosScf {
 
 	private File arquivo;
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		arquivo = File.createTempFile("scf0109", ".txt");
 		Files.write(arquivo.toPath(), "R;ZZE1;ZZD1;60109;;1/1;01/06/2098;30/06/2098;150,00;ZZP1;Z1\r\n".getBytes("ISO-8859-1"));
 	}
 
 	@After
 	public void limpa() throws Exception {
-		scfApagaDados();
 		arquivo.delete();
 	}
 

@@ -11,20 +11,17 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SCF4001 (Remessa para Instituições de Proteção ao Crédito) opened from the menu: the overdue document 31801 of ZZE1 goes into the Serasa file (its id where SCF4002 reads it) and is marked as sent; exporting with no documents is refused. */
-public class SCF4001Test {
+public class SCF4001Test extends ComDadosScf {
 
 	private File arquivo = new File(System.getProperty("java.io.tmpdir"), "ZZSCF4001.TXT");
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Da02 SET da02dtvctor = '2026-01-15' WHERE da02id = 31801");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		scfApagaDados();
 		arquivo.delete();
 	}
 

@@ -13,14 +13,12 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF4002 (Retorno de Instituições de Proteção ao Crédito) opened from the menu: a Serasa return file lists its error and document 31801, and the update ends by deleting the file; a missing file is refused. */
-public class SCF4002Test {
+public class SCF4002Test extends ComDadosScf {
 
 	private File arquivo;
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		arquivo = File.createTempFile("scf4002", ".txt");
 		Files.write(arquivo.toPath(), (String.format("%-100s", "01" + " ".repeat(16) + String.format("%10d", 31801)) + "\r\n"
 				+ String.format("%-100s", "88123  ZZ ERRO DE TESTE") + "\r\n").getBytes());
@@ -28,7 +26,6 @@ public class SCF4002Test {
 
 	@After
 	public void limpa() throws Exception {
-		scfApagaDados();
 		arquivo.delete();
 	}
 

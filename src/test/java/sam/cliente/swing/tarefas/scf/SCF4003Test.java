@@ -11,20 +11,17 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SCF4003 (Remessa à IPC para Exclusão de Documentos) opened from the menu: the document 31803 of ZZE1, sent and since received, goes into the Serasa file as an exclusion and is marked as withdrawn; exporting with no documents is refused. */
-public class SCF4003Test {
+public class SCF4003Test extends ComDadosScf {
 
 	private File arquivo = new File(System.getProperty("java.io.tmpdir"), "ZZSCF4003.TXT");
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Da02 SET da02spcenv = 1 WHERE da02id = 31803");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		scfApagaDados();
 		arquivo.delete();
 	}
 

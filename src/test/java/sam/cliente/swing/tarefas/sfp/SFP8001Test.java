@@ -3,27 +3,15 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import java.io.File;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SFP8001 (Remessa para Pagamento de Funcionários) opened from the menu: the bank's worker of the period loads with his net payroll value and the remittance holds his account and value; without a bank nothing loads. */
-public class SFP8001Test extends ComFolhaSFP {
+public class SFP8001Test extends ComRemessaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP8001";
 
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		pasta = sfpCriaBancoRemessa(63070, "ZZ7");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sfpApagaBancoRemessa(63070, pasta);
+	public SFP8001Test() {
+		super(63070, "ZZ7");
 	}
 
 	@Test

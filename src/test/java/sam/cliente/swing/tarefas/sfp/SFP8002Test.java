@@ -3,27 +3,15 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import java.io.File;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SFP8002 (Remessa para Holerite) opened from the menu: the bank's worker of the period loads with his net payroll value and the payslip remittance holds his account and value; without a bank nothing loads. */
-public class SFP8002Test extends ComFolhaSFP {
+public class SFP8002Test extends ComRemessaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP8002";
 
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		pasta = sfpCriaBancoRemessa(63080, "ZZ8");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		sfpApagaBancoRemessa(63080, pasta);
+	public SFP8002Test() {
+		super(63080, "ZZ8");
 	}
 
 	@Test
