@@ -2101,6 +2101,15 @@ public class Sessao {
 		});
 	}
 
+	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and waits until the query's first column (valorSql) is the text expected; the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, Passo<T> preenche, String esperado, String sql) throws Exception {
+		naInclusao(classe, (T tela) -> {
+			preencheESalva(tela, preenche);
+			esperaValorSql(esperado, sql);
+			return null;
+		});
+	}
+
 	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and returns the message the save shows (answered with its first button); the task is closed. */
 	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvarNovo(String classe, Passo<T> preenche) throws Exception {
 		return naInclusao(classe, (T tela) -> {

@@ -22,13 +22,6 @@ public class CGS0106Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0106 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0106");
-		try {
-			escreve(tela, "txtAb03nome", "ZZ CRITERIO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ CRITERIO", "SELECT ab03nome FROM Ab03 WHERE ab03nome = 'ZZ CRITERIO'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0106", (CGS0106 tela) -> escreve(tela, "txtAb03nome", "ZZ CRITERIO"), "ZZ CRITERIO", "SELECT ab03nome FROM Ab03 WHERE ab03nome = 'ZZ CRITERIO'");
 	}
 }

@@ -23,16 +23,11 @@ public class CGS0107Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0107 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0107");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0107", (CGS0107 tela) -> {
 			escreve(tela, "txtAb79Codigo", "ZZ1");
 			escreve(tela, "txtAb79Nome", "ZZ IDM");
 			escolhe(tela, "nvgAa25Tarefa", "SRH0120");
-			aciona(tela, "salvarAction");
-			esperaValorSql("SRH0120", "SELECT ab79tarefa FROM Ab79 WHERE ab79codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "SRH0120", "SELECT ab79tarefa FROM Ab79 WHERE ab79codigo = 'ZZ1'");
 	}
 
 	@Test

@@ -23,15 +23,10 @@ public class CGS0108Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0108 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0108");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0108", (CGS0108 tela) -> {
 			escreve(tela, "txtAb84codigo", "ZZ1");
 			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ COMENTARIO", "SELECT ab84comentario FROM Ab84 WHERE ab84codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ COMENTARIO", "SELECT ab84comentario FROM Ab84 WHERE ab84codigo = 'ZZ1'");
 	}
 
 	@Test

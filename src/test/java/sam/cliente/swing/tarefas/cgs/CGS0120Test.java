@@ -23,15 +23,10 @@ public class CGS0120Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0120 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0120");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0120", (CGS0120 tela) -> {
 			escreve(tela, "txtAb07Codigo", "ZZ1");
 			escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ REPOSITORIO", "SELECT ab07nome FROM Ab07 WHERE ab07codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ REPOSITORIO", "SELECT ab07nome FROM Ab07 WHERE ab07codigo = 'ZZ1'");
 	}
 
 	@Test

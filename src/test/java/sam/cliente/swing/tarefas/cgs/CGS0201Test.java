@@ -22,14 +22,9 @@ public class CGS0201Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0201 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0201");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0201", (CGS0201 tela) -> {
 			escreve(tela, "txtAb10codigo", "ZZ1");
 			escreve(tela, "txtAb10nome", "ZZ NCM");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ NCM", "SELECT ab10nome FROM Ab10 WHERE ab10codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ NCM", "SELECT ab10nome FROM Ab10 WHERE ab10codigo = 'ZZ1'");
 	}
 }

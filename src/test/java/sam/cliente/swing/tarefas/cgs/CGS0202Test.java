@@ -22,14 +22,9 @@ public class CGS0202Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0202 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0202");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0202", (CGS0202 tela) -> {
 			escreve(tela, "txtAb11codigo", "ZZ1");
 			escreve(tela, "txtAb11ocorrencia", "ZZ OCORRENCIA");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ OCORRENCIA", "SELECT ab11ocorrencia FROM Ab11 WHERE ab11codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ OCORRENCIA", "SELECT ab11ocorrencia FROM Ab11 WHERE ab11codigo = 'ZZ1'");
 	}
 }

@@ -22,14 +22,9 @@ public class CGS0204Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0204 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0204");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0204", (CGS0204 tela) -> {
 			escreve(tela, "txtAb13codigo", "ZZ1");
 			escreve(tela, "txtAb13descr", "ZZ CFOP");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ CFOP", "SELECT ab13descr FROM Ab13 WHERE ab13codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ CFOP", "SELECT ab13descr FROM Ab13 WHERE ab13codigo = 'ZZ1'");
 	}
 }

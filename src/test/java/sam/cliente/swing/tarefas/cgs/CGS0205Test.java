@@ -24,14 +24,9 @@ public class CGS0205Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0205 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0205");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0205", (CGS0205 tela) -> {
 			escolhe(tela, "nvgAb12sitdoc", "Z4");
 			escreve(tela, "txtAb12nfe", "N");
-			aciona(tela, "salvarAction");
-			esperaValorSql("N", "SELECT ab12nfe FROM Ab12 WHERE ab12sitdoc = 58000");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "N", "SELECT ab12nfe FROM Ab12 WHERE ab12sitdoc = 58000");
 	}
 }

@@ -23,16 +23,11 @@ public class CGS0206Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0206 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0206");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0206", (CGS0206 tela) -> {
 			escreve(tela, "txtAb15codigo0", "ZZ");
 			escreve(tela, "txtAb15codigo1", "1");
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ TIPO DOC", "SELECT ab15nome FROM Ab15 WHERE ab15codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ TIPO DOC", "SELECT ab15nome FROM Ab15 WHERE ab15codigo = 'ZZ1'");
 	}
 
 	@Test

@@ -22,14 +22,9 @@ public class CGS0207Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0207 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0207");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0207", (CGS0207 tela) -> {
 			escreve(tela, "txtAb14codigo", "ZZ1");
 			escreve(tela, "txtAb14descr", "ZZ SINTEGRA");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ SINTEGRA", "SELECT ab14descr FROM Ab14 WHERE ab14codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ SINTEGRA", "SELECT ab14descr FROM Ab14 WHERE ab14codigo = 'ZZ1'");
 	}
 }

@@ -25,16 +25,11 @@ public class CGS0209Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0209 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0209");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0209", (CGS0209 tela) -> {
 			escreve(tela, "txtAb16codigo", "ZZ1");
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
 			escolhe(tela, "nvgAb16doctipo", "ZZ1");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ CONTABIL", "SELECT ab16descr FROM Ab16 WHERE ab16codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ CONTABIL", "SELECT ab16descr FROM Ab16 WHERE ab16codigo = 'ZZ1'");
 	}
 
 	@Test

@@ -25,16 +25,11 @@ public class CGS0210Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0210 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0210");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0210", (CGS0210 tela) -> {
 			escreve(tela, "txtAb17codigo", "ZZ1");
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
 			escolhe(tela, "nvgAb17doctipo", "ZZ1");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ FISCAL", "SELECT ab17descr FROM Ab17 WHERE ab17codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ FISCAL", "SELECT ab17descr FROM Ab17 WHERE ab17codigo = 'ZZ1'");
 	}
 
 	@Test

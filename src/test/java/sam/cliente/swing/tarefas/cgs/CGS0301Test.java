@@ -23,15 +23,10 @@ public class CGS0301Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0301 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0301");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0301", (CGS0301 tela) -> {
 			escreve(tela, "txtAb20codigo", "99");
 			escreve(tela, "txtAb20nome", "ZZ CENTRO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ CENTRO", "SELECT ab20nome FROM Ab20 WHERE ab20codigo = '99'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ CENTRO", "SELECT ab20nome FROM Ab20 WHERE ab20codigo = '99'");
 	}
 
 	@Test

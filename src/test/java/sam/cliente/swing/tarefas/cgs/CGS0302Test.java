@@ -22,14 +22,9 @@ public class CGS0302Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0302 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0302");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0302", (CGS0302 tela) -> {
 			escreve(tela, "txtAb21codigo", "9");
 			escreve(tela, "txtAb21nome", "ZZ GRUPO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ GRUPO", "SELECT ab21nome FROM Ab21 WHERE ab21codigo = '9'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ GRUPO", "SELECT ab21nome FROM Ab21 WHERE ab21codigo = '9'");
 	}
 }

@@ -22,14 +22,9 @@ public class CGS0305Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0305 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0305");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0305", (CGS0305 tela) -> {
 			escreve(tela, "txtAb23codigo", "ZZ1");
 			escreve(tela, "txtAb23redacao", "ZZ HISTORICO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ HISTORICO", "SELECT ab23redacao FROM Ab23 WHERE ab23codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ HISTORICO", "SELECT ab23redacao FROM Ab23 WHERE ab23codigo = 'ZZ1'");
 	}
 }

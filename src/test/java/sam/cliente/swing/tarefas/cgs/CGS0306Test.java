@@ -24,14 +24,9 @@ public class CGS0306Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0306 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0306");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0306", (CGS0306 tela) -> {
 			escreve(tela, "txtAb24codigo", "ZZ1");
 			escreve(tela, "txtAb24descr", "ZZ LANCAMENTO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ LANCAMENTO", "SELECT ab24descr FROM Ab24 WHERE ab24codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ LANCAMENTO", "SELECT ab24descr FROM Ab24 WHERE ab24codigo = 'ZZ1'");
 	}
 }

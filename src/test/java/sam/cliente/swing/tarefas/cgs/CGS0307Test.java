@@ -23,15 +23,10 @@ public class CGS0307Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0307 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0307");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0307", (CGS0307 tela) -> {
 			escreve(tela, "txtAb25codigo", "99");
 			escreve(tela, "txtAb25nome", "ZZ GRUPO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ GRUPO", "SELECT ab25nome FROM Ab25 WHERE ab25codigo = '99'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ GRUPO", "SELECT ab25nome FROM Ab25 WHERE ab25codigo = '99'");
 	}
 
 	@Test

@@ -22,14 +22,9 @@ public class CGS0407Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0407 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0407");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0407", (CGS0407 tela) -> {
 			escreve(tela, "txtAb37codigo", "ZZ1");
 			escreve(tela, "txtAb37descr", "ZZ ELEMENTO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ ELEMENTO", "SELECT ab37descr FROM Ab37 WHERE ab37codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ ELEMENTO", "SELECT ab37descr FROM Ab37 WHERE ab37codigo = 'ZZ1'");
 	}
 }

@@ -22,14 +22,9 @@ public class CGS0408Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0408 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0408");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0408", (CGS0408 tela) -> {
 			escreve(tela, "txtAb35codigo", "ZZ");
 			escreve(tela, "txtAb35descr", "ZZ GRUPO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ GRUPO", "SELECT ab35descr FROM Ab35 WHERE ab35codigo = 'ZZ'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ GRUPO", "SELECT ab35descr FROM Ab35 WHERE ab35codigo = 'ZZ'");
 	}
 }

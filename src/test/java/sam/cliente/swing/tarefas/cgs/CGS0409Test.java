@@ -24,14 +24,9 @@ public class CGS0409Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0409 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0409");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0409", (CGS0409 tela) -> {
 			escreve(tela, "txtAb36codigo", "ZZ1");
 			escreve(tela, "txtAb36descr", "ZZ UNIDADE");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ UNIDADE", "SELECT ab36descr FROM Ab36 WHERE ab36codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ UNIDADE", "SELECT ab36descr FROM Ab36 WHERE ab36codigo = 'ZZ1'");
 	}
 }

@@ -22,14 +22,9 @@ public class CGS0411Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0411 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0411");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0411", (CGS0411 tela) -> {
 			escreve(tela, "txtAb33codigo", "ZZ1");
 			escreve(tela, "txtAb33nome", "ZZ TAXA");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ TAXA", "SELECT ab33nome FROM Ab33 WHERE ab33codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ TAXA", "SELECT ab33nome FROM Ab33 WHERE ab33codigo = 'ZZ1'");
 	}
 }

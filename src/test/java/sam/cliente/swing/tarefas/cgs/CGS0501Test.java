@@ -23,15 +23,10 @@ public class CGS0501Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0501 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0501");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0501", (CGS0501 tela) -> {
 			escreve(tela, "txtAb40codigo", "ZZ");
 			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ NATUREZA", "SELECT ab40nome FROM Ab40 WHERE ab40codigo = 'ZZ'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ NATUREZA", "SELECT ab40nome FROM Ab40 WHERE ab40codigo = 'ZZ'");
 	}
 
 	@Test

@@ -23,15 +23,10 @@ public class CGS0502Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0502 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0502");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0502", (CGS0502 tela) -> {
 			escreve(tela, "txtAb41codigo", "ZZ");
 			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ AGRUPAMENTO", "SELECT ab41nome FROM Ab41 WHERE ab41codigo = 'ZZ'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ AGRUPAMENTO", "SELECT ab41nome FROM Ab41 WHERE ab41codigo = 'ZZ'");
 	}
 
 	@Test

@@ -22,14 +22,9 @@ public class CGS0505Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0505 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0505");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0505", (CGS0505 tela) -> {
 			escreve(tela, "txtAb45codigo", "ZZ1");
 			escreve(tela, "txtAb45nome", "ZZ BANCO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ BANCO", "SELECT ab45nome FROM Ab45 WHERE ab45codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ BANCO", "SELECT ab45nome FROM Ab45 WHERE ab45codigo = 'ZZ1'");
 	}
 }

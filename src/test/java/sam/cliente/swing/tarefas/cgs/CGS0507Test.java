@@ -23,15 +23,10 @@ public class CGS0507Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0507 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0507");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0507", (CGS0507 tela) -> {
 			escreve(tela, "txtAb38codigo", "ZZ1");
 			escreve(tela, "txtAb38descr", "ZZ FORMA");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ FORMA", "SELECT ab38descr FROM Ab38 WHERE ab38codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ FORMA", "SELECT ab38descr FROM Ab38 WHERE ab38codigo = 'ZZ1'");
 	}
 
 	@Test

@@ -26,15 +26,10 @@ public class CGS0508Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0508 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0508");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0508", (CGS0508 tela) -> {
 			escolhe(tela, "nvgAb39ent", "ZZ58000");
 			escreve(tela, "txtAb39consumidor", "ZZ CONSUMIDOR");
 			escreve(tela, "txtAb39valor", "12.5");
-			aciona(tela, "salvarAction");
-			esperaValorSql("58000", "SELECT ab39ent FROM Ab39 WHERE ab39consumidor = 'ZZ CONSUMIDOR' AND ab39valor = 12.5 AND ab39num > 0");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "58000", "SELECT ab39ent FROM Ab39 WHERE ab39consumidor = 'ZZ CONSUMIDOR' AND ab39valor = 12.5 AND ab39num > 0");
 	}
 }

@@ -25,16 +25,11 @@ public class CGS0509Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0509 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0509");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0509", (CGS0509 tela) -> {
 			escreve(tela, "txtAb49codigo", "ZZ1");
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
 			escolhe(tela, "nvgAb49cc", "ZZC0001");
-			aciona(tela, "salvarAction");
-			esperaValorSql("58000", "SELECT ab49cc FROM Ab49 WHERE ab49codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "58000", "SELECT ab49cc FROM Ab49 WHERE ab49codigo = 'ZZ1'");
 	}
 
 	@Test

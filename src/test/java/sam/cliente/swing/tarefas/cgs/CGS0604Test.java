@@ -23,15 +23,10 @@ public class CGS0604Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0604 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0604");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0604", (CGS0604 tela) -> {
 			escreve(tela, "txtAb53codigo", "ZZ1");
 			escreve(tela, "txtAb53descr", "ZZ KIT");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ KIT", "SELECT ab53descr FROM Ab53 WHERE ab53codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ KIT", "SELECT ab53descr FROM Ab53 WHERE ab53codigo = 'ZZ1'");
 	}
 
 	@Test

@@ -22,13 +22,6 @@ public class CGS0605Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0605 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0605");
-		try {
-			escreve(tela, "txtAb54codigo", "ZZ1");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ1", "SELECT ab54codigo FROM Ab54 WHERE ab54codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0605", (CGS0605 tela) -> escreve(tela, "txtAb54codigo", "ZZ1"), "ZZ1", "SELECT ab54codigo FROM Ab54 WHERE ab54codigo = 'ZZ1'");
 	}
 }

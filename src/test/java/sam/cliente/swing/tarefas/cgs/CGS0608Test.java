@@ -27,14 +27,7 @@ public class CGS0608Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0608 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0608");
-		try {
-			escolhe(tela, "nvgAb56ent", "ZZ58000");
-			aciona(tela, "salvarAction");
-			esperaValorSql("0", "SELECT ab56obteritem FROM Ab56 WHERE ab56ent = 58000");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0608", (CGS0608 tela) -> escolhe(tela, "nvgAb56ent", "ZZ58000"), "0", "SELECT ab56obteritem FROM Ab56 WHERE ab56ent = 58000");
 	}
 
 	@Test

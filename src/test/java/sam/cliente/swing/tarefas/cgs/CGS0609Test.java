@@ -29,16 +29,11 @@ public class CGS0609Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0609 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0609");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0609", (CGS0609 tela) -> {
 			escreve(tela, "txtAb59Codigo", "ZZ");
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
 			escolhe(tela, "nvgAb59fcd", "zzMovimento");
-			aciona(tela, "salvarAction");
-			esperaValorSql("58001", "SELECT ab041 FROM Ab59 WHERE ab59codigo = 'ZZ'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "58001", "SELECT ab041 FROM Ab59 WHERE ab59codigo = 'ZZ'");
 	}
 
 	@Test

@@ -22,14 +22,9 @@ public class CGS0610Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0610 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0610");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0610", (CGS0610 tela) -> {
 			escreve(tela, "txtAb55codigo", "ZZ1");
 			escreve(tela, "txtAb55descr", "ZZ ATIVIDADE");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ ATIVIDADE", "SELECT ab55descr FROM Ab55 WHERE ab55codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ ATIVIDADE", "SELECT ab55descr FROM Ab55 WHERE ab55codigo = 'ZZ1'");
 	}
 }

@@ -24,16 +24,11 @@ public class CGS0613Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0613 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0613");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0613", (CGS0613 tela) -> {
 			escreve(tela, "txtAb50codigo", "ZZ1");
 			escreve(tela, "txtAa50na", "ZZ ITEM");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ ITEM", "SELECT (SELECT aa50na FROM Aa50 WHERE aa50id = ab50item) FROM Ab50 WHERE ab50codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ ITEM", "SELECT (SELECT aa50na FROM Aa50 WHERE aa50id = ab50item) FROM Ab50 WHERE ab50codigo = 'ZZ1'");
 	}
 
 	@Test

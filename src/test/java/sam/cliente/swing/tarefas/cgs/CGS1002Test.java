@@ -24,14 +24,9 @@ public class CGS1002Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS1002 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1002");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1002", (CGS1002 tela) -> {
 			escreve(tela, "txtAb71codigo", "ZZ1");
 			escreve(tela, "txtAb71descr", "ZZ ATIVIDADE");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ ATIVIDADE", "SELECT ab71descr FROM Ab71 WHERE ab71codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ ATIVIDADE", "SELECT ab71descr FROM Ab71 WHERE ab71codigo = 'ZZ1'");
 	}
 }

@@ -27,17 +27,12 @@ public class CGS1003Test {
 
 	@Test
 	public void salvaORecurso() throws Exception {
-		CGS1003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1003");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1003", (CGS1003 tela) -> {
 			escolhe(tela, "nvgAb72bem", "9999999999");
 			escolhe(tela, "nvgAb72jornada", "ZZ8");
 			escreve(tela, "txtAb72cpadrao", "12.5");
-			aciona(tela, "salvarAction");
-			esperaValorSql("1", "SELECT count(*) FROM Ab72 WHERE ab72bem = 30990 AND ab70 = 30991");
-			assertEquals(12.5, decimalSql("SELECT ab72cpadrao FROM Ab72 WHERE ab72bem = 30990"), 0.0001);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "1", "SELECT count(*) FROM Ab72 WHERE ab72bem = 30990 AND ab70 = 30991");
+		assertEquals(12.5, decimalSql("SELECT ab72cpadrao FROM Ab72 WHERE ab72bem = 30990"), 0.0001);
 	}
 
 	@Test

@@ -31,16 +31,11 @@ public class CGS1004Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS1004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1004");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1004", (CGS1004 tela) -> {
 			escreve(tela, "txtAb73codigo", "ZZ1");
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
 			escolhe(tela, "nvgAb73cc", "9999993");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ PROCESSO", "SELECT ab73descr FROM Ab73 WHERE ab73codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ PROCESSO", "SELECT ab73descr FROM Ab73 WHERE ab73codigo = 'ZZ1'");
 	}
 
 	@Test

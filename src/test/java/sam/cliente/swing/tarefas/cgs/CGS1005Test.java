@@ -22,14 +22,9 @@ public class CGS1005Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS1005 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1005");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1005", (CGS1005 tela) -> {
 			escreve(tela, "txtAb77codigo", "ZZ1");
 			escreve(tela, "txtAb77descr", "ZZ TEMPO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ TEMPO", "SELECT ab77descr FROM Ab77 WHERE ab77codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ TEMPO", "SELECT ab77descr FROM Ab77 WHERE ab77codigo = 'ZZ1'");
 	}
 }

@@ -38,16 +38,9 @@ public class CGS4001Test {
 
 	@Test
 	public void salvaOTrabalhador() throws Exception {
-		CGS4001 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS4001");
-		try {
-			preenche(tela, "ZW1");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZW TRABALHADOR UM", "SELECT ab83nome FROM Ab83 WHERE ab83codigo = 'ZW0001'");
-			assertEquals("71020", valorSql("SELECT ab83cargo FROM Ab83 WHERE ab83codigo = 'ZW0001'"));
-			assertEquals("44", valorSql("SELECT ab83hs FROM Ab83 WHERE ab83codigo = 'ZW0001'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS4001", (CGS4001 tela) -> preenche(tela, "ZW1"), "ZW TRABALHADOR UM", "SELECT ab83nome FROM Ab83 WHERE ab83codigo = 'ZW0001'");
+		assertEquals("71020", valorSql("SELECT ab83cargo FROM Ab83 WHERE ab83codigo = 'ZW0001'"));
+		assertEquals("44", valorSql("SELECT ab83hs FROM Ab83 WHERE ab83codigo = 'ZW0001'"));
 	}
 
 	@Test

@@ -22,13 +22,6 @@ public class CGS5001Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5001 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5001");
-		try {
-			escreve(tela, "txtAb90codigo", "ZZ1");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ1", "SELECT ab90codigo FROM Ab90 WHERE ab90codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5001", (CGS5001 tela) -> escreve(tela, "txtAb90codigo", "ZZ1"), "ZZ1", "SELECT ab90codigo FROM Ab90 WHERE ab90codigo = 'ZZ1'");
 	}
 }

@@ -22,14 +22,9 @@ public class CGS5002Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5002 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5002");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5002", (CGS5002 tela) -> {
 			escreve(tela, "txtAb91codigo", "ZZ1");
 			escreve(tela, "txtAb91nome", "ZZ INSS");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ INSS", "SELECT ab91nome FROM Ab91 WHERE ab91codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ INSS", "SELECT ab91nome FROM Ab91 WHERE ab91codigo = 'ZZ1'");
 	}
 }

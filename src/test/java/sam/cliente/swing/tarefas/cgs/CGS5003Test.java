@@ -23,15 +23,10 @@ public class CGS5003Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5003");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5003", (CGS5003 tela) -> {
 			escreve(tela, "txtAb92codigo0", "9");
 			escreve(tela, "txtAb92nome", "ZZ CAE");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ CAE", "SELECT ab92nome FROM Ab92 WHERE ab92codigo = '9'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ CAE", "SELECT ab92nome FROM Ab92 WHERE ab92codigo = '9'");
 	}
 
 	@Test

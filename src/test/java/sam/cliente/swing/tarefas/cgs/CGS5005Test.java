@@ -22,14 +22,9 @@ public class CGS5005Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5005 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5005");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5005", (CGS5005 tela) -> {
 			escreve(tela, "txtAb94codigo", "ZZ");
 			escreve(tela, "txtAb94nome", "ZZ CAUSA");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ CAUSA", "SELECT ab94nome FROM Ab94 WHERE ab94codigo = 'ZZ'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ CAUSA", "SELECT ab94nome FROM Ab94 WHERE ab94codigo = 'ZZ'");
 	}
 }

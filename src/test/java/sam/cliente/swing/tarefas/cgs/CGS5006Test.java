@@ -22,14 +22,9 @@ public class CGS5006Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5006 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5006");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5006", (CGS5006 tela) -> {
 			escreve(tela, "txtAb95codigo", "ZZ");
 			escreve(tela, "txtAb95nome", "ZZ MOTIVO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ MOTIVO", "SELECT ab95nome FROM Ab95 WHERE ab95codigo = 'ZZ'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ MOTIVO", "SELECT ab95nome FROM Ab95 WHERE ab95codigo = 'ZZ'");
 	}
 }

@@ -22,14 +22,9 @@ public class CGS5007Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5007 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5007");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5007", (CGS5007 tela) -> {
 			escreve(tela, "txtAb96codigo", "ZZ1");
 			escreve(tela, "txtAb96nome", "ZZ SINDICATO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ SINDICATO", "SELECT ab96nome FROM Ab96 WHERE ab96codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ SINDICATO", "SELECT ab96nome FROM Ab96 WHERE ab96codigo = 'ZZ1'");
 	}
 }

@@ -22,14 +22,9 @@ public class CGS5008Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5008 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5008");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5008", (CGS5008 tela) -> {
 			escreve(tela, "txtAb97codigo", "ZZ1");
 			escreve(tela, "txtAb97nome", "ZZ TEMPO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ TEMPO", "SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ TEMPO", "SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1'");
 	}
 }

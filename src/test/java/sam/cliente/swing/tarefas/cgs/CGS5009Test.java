@@ -22,14 +22,9 @@ public class CGS5009Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5009 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5009");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5009", (CGS5009 tela) -> {
 			escreve(tela, "txtAb98codigo", "ZZ1");
 			escreve(tela, "txtAb98nome", "ZZ CARGO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ CARGO", "SELECT ab98nome FROM Ab98 WHERE ab98codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ CARGO", "SELECT ab98nome FROM Ab98 WHERE ab98codigo = 'ZZ1'");
 	}
 }

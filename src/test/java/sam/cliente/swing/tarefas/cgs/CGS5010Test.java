@@ -23,14 +23,7 @@ public class CGS5010Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5010 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5010");
-		try {
-			escreve(tela, "txtAb99codigo", "ZZ");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ", "SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5010", (CGS5010 tela) -> escreve(tela, "txtAb99codigo", "ZZ"), "ZZ", "SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'");
 	}
 
 	@Test

@@ -22,14 +22,9 @@ public class CGS5011Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5011 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5011");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5011", (CGS5011 tela) -> {
 			escreve(tela, "txtAb86Codigo", "ZZ1");
 			escreve(tela, "txtAb86Descricao", "ZZ ROTEIRO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ ROTEIRO", "SELECT ab86descr FROM Ab86 WHERE ab86codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ ROTEIRO", "SELECT ab86descr FROM Ab86 WHERE ab86codigo = 'ZZ1'");
 	}
 }

@@ -22,14 +22,9 @@ public class CGS5020Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5020 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5020");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5020", (CGS5020 tela) -> {
 			escreve(tela, "txtAb88codigo", "ZZ1");
 			escreve(tela, "txtAb88nome", "ZZ HORARIO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ HORARIO", "SELECT ab88nome FROM Ab88 WHERE ab88codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ HORARIO", "SELECT ab88nome FROM Ab88 WHERE ab88codigo = 'ZZ1'");
 	}
 }

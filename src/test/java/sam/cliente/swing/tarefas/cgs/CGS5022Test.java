@@ -23,17 +23,12 @@ public class CGS5022Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5022 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5022");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5022", (CGS5022 tela) -> {
 			escreve(tela, "txtAb87codigo", "ZZ1");
 			escreve(tela, "txtAb87nome", "ZZ HORARIO");
 			escreve(tela, "txtAb87HorEnt", "08:00");
 			escreve(tela, "txtAb87HorSai", "17:00");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ HORARIO", "SELECT ab87nome FROM Ab87 WHERE ab87codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ HORARIO", "SELECT ab87nome FROM Ab87 WHERE ab87codigo = 'ZZ1'");
 	}
 
 	@Test

@@ -23,15 +23,10 @@ public class CGS5030Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5030 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5030");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5030", (CGS5030 tela) -> {
 			escreve(tela, "txtAb85Codigo", "ZZ1");
 			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ LOTACAO", "SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ LOTACAO", "SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'");
 	}
 
 	@Test

@@ -23,15 +23,10 @@ public class CGS5031Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5031 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5031");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5031", (CGS5031 tela) -> {
 			escreve(tela, "txtAb82Codigo", "ZZ1");
 			escreve(tela, "txtAb82Nome", "ZZ AMBIENTE");
-			aciona(tela, "salvarAction");
-			esperaValorSql("ZZ AMBIENTE", "SELECT ab82nome FROM Ab82 WHERE ab82codigo = 'ZZ1'");
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ AMBIENTE", "SELECT ab82nome FROM Ab82 WHERE ab82codigo = 'ZZ1'");
 	}
 
 	@Test
