@@ -1526,10 +1526,7 @@ public class Sessao {
 		}
 	}
 
-	/**
-	 * Opens the task as the menu does, fills its fields (preencheCampos) after the event queue has run, clicks the button of that field name and returns
-	 * the message it shows (answered with its first button); the task is closed.
-	 */
+	/** Opens the task as the menu does, fills its fields (preencheCampos) after the event queue has run, clicks the button of that field name and returns the message it shows (answered with its first button); the task is closed. */
 	public static String mensagemAoClicar(String classe, String botao, Object... nomesEValores) throws Exception {
 		return naTarefa(classe, (Window tela) -> {
 			emEdt(() -> {
@@ -1565,10 +1562,7 @@ public class Sessao {
 		});
 	}
 
-	/**
-	 * scf: the records of scfCriaDados where bank ZZB1 reads return files of the layout, document 31801 is open and the return occurrence 06 (ZZ LIQUIDACAO,
-	 * posting code ZZL) has the id given; a return movement of that name left by an earlier run is deleted first.
-	 */
+	/** scf: the records of scfCriaDados where bank ZZB1 reads return files of the layout, document 31801 is open and the return occurrence 06 (ZZ LIQUIDACAO, posting code ZZL) has the id given; a return movement of that name left by an earlier run is deleted first. */
 	public static void scfPreparaRetorno(int layout, long ocorrencia, String movimento) throws Exception {
 		scfCriaDados();
 		scfApagaRetorno(movimento, ocorrencia);
@@ -1596,10 +1590,7 @@ public class Sessao {
 		return arquivo;
 	}
 
-	/**
-	 * scf: shows the return file of bank ZZB1 in a return task (SCF3101, SCF3301), updates it into movement movimento on account ZZK1 and checks that
-	 * document 31801 was settled for 111,11 on the date (yyyy-MM-dd) and its bank record notes the return.
-	 */
+	/** scf: shows the return file of bank ZZB1 in a return task (SCF3101, SCF3301), updates it into movement movimento on account ZZK1 and checks that document 31801 was settled for 111,11 on the date (yyyy-MM-dd) and its bank record notes the return. */
 	public static void scfAtualizaRetorno(String classe, java.io.File arquivo, String movimento, String dataPgto) throws Exception {
 		naTarefa(classe, (Window tela) -> {
 			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
@@ -1649,10 +1640,7 @@ public class Sessao {
 		});
 	}
 
-	/**
-	 * Opens a report task as the menu does, runs the step on it and then the action (visualizarAction, imprimirAction), asserts that no report
-	 * was filled and returns the message shown (answered with its first button); the task is closed.
-	 */
+	/** Opens a report task as the menu does, runs the step on it and then the action (visualizarAction, imprimirAction), asserts that no report was filled and returns the message shown (answered with its first button); the task is closed. */
 	public static String mensagemDoRelatorio(String classe, String acao, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
 		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
 			preparo.em(tela);
@@ -1704,10 +1692,7 @@ public class Sessao {
 		return Double.parseDouble(valorSql(sql));
 	}
 
-	/**
-	 * Opens the task as the menu does, fills its fields (preencheCampos) after the event queue has run, clicks the button of that field name and asserts
-	 * the question it asks (answered yes) and the message that follows; the task is closed.
-	 */
+	/** Opens the task as the menu does, fills its fields (preencheCampos) after the event queue has run, clicks the button of that field name and asserts the question it asks (answered yes) and the message that follows; the task is closed. */
 	public static void confirmaAoClicar(String classe, String botao, String pergunta, String aviso, Object... nomesEValores) throws Exception {
 		naTarefa(classe, (Window tela) -> {
 			emEdt(() -> {
@@ -1767,10 +1752,7 @@ public class Sessao {
 		return linhas;
 	}
 
-	/**
-	 * sfp: on top of criaFolhaSFP a bank (id and code given, layout 500) that pays worker 36001 (agency 1234, account 5678-9) and his net payroll of
-	 * 05/2023 (event 8005 of that id, 2730,00); returns a new temporary folder for the remittance file.
-	 */
+	/** sfp: on top of criaFolhaSFP a bank (id and code given, layout 500) that pays worker 36001 (agency 1234, account 5678-9) and his net payroll of 05/2023 (event 8005 of that id, 2730,00); returns a new temporary folder for the remittance file. */
 	public static java.io.File sfpCriaBancoRemessa(long id, String codigo) throws Exception {
 		executaSql("INSERT INTO ab45 (ab45id, aa65, ab45codigo, ab45nome, ab45agencia, ab45layout) VALUES (" + id + ", 1, '" + codigo + "', 'TESTE BANCO REMESSA', '4321', 500)",
 				"UPDATE ab83 SET ab45 = " + id + ", ab83agencia = '1234', ab83conta = '5678', ab83digcta = '9' WHERE ab83id = 36001",
@@ -1787,10 +1769,7 @@ public class Sessao {
 				"DELETE FROM ab45 WHERE ab45id = " + id);
 	}
 
-	/**
-	 * sfp: opens a remittance task (SFP8001, SFP8002) on the payroll of worker 36001 of 05/2023, the date field given on 05/06/2023, the bank id when
-	 * given and the file remessa.txt in the folder, and asks it to load the workers.
-	 */
+	/** sfp: opens a remittance task (SFP8001, SFP8002) on the payroll of worker 36001 of 05/2023, the date field given on 05/06/2023, the bank id when given and the file remessa.txt in the folder, and asks it to load the workers. */
 	public static Window sfpAbreRemessa(String classe, String campoData, Long banco, java.io.File pasta) throws Exception {
 		Window tela = abreTarefa(classe);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleBanco = campo(tela, "controleAb45banco");
@@ -1833,10 +1812,7 @@ public class Sessao {
 		}
 	}
 
-	/**
-	 * sgc: fills the SGC0701 screen in inclusion: programme ZZ PROG 0701 from 01/06/2098 to 31/07/2098 on entry pattern 54071 with the total given and two
-	 * instalments of 100 (06/2098, 30 days; 07/2098, 31 days).
-	 */
+	/** sgc: fills the SGC0701 screen in inclusion: programme ZZ PROG 0701 from 01/06/2098 to 31/07/2098 on entry pattern 54071 with the total given and two instalments of 100 (06/2098, 30 days; 07/2098, 31 days). */
 	public static void sgcPreencheProgramacao(Object tela, int total) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
 		Spread parcelas = campo(tela, "sprEb061s");
