@@ -2205,4 +2205,23 @@ public class Sessao {
 			sfpApagaBancoRemessa(banco, pasta);
 		}
 	}
+
+	/** Base of the sfp export tests: the records of criaFolhaSFP and a new temporary folder pasta for the file, deleted with its files after each test. */
+	public abstract static class ComPastaSFP extends ComFolhaSFP {
+		/** The folder of the exported file. */
+		protected java.io.File pasta;
+
+		/** Creates the folder. */
+		@org.junit.Before
+		public void criaPasta() throws Exception {
+			pasta = java.nio.file.Files.createTempDirectory("sfp").toFile();
+		}
+
+		/** Deletes the folder and its files. */
+		@org.junit.After
+		public void apagaPasta() throws Exception {
+			for (java.io.File arquivo : pasta.listFiles()) arquivo.delete();
+			pasta.delete();
+		}
+	}
 }

@@ -17,21 +17,16 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP8003 (Exportar Holerite para Txt) opened from the menu: the worker paid on the date loads with his net payroll value, and the file holds his line, his payslip's events and the message typed. */
-public class SFP8003Test extends ComFolhaSFP {
-
-	private File pasta;
+public class SFP8003Test extends ComPastaSFP {
 
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63060, 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (63060, 36001, 63060, 0, 2730)");
-		pasta = Files.createTempDirectory("sfp8003").toFile();
 	}
 
 	@After
 	public void limpa() throws Exception {
-		new File(pasta, "holerite.txt").delete();
-		pasta.delete();
 		executaSql("DELETE FROM fb011 WHERE fb011id = 63060", "DELETE FROM ab93 WHERE ab93id = 63060");
 	}
 

@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
@@ -16,20 +14,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9002 (SEFIP) opened from the menu: the file holds the company's active workers, not the dismissed one; without a calculation type nothing is exported. */
-public class SFP9002Test extends ComFolhaSFP {
-
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		pasta = Files.createTempDirectory("sfp9002").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "sefip.re").delete();
-		pasta.delete();
-	}
+public class SFP9002Test extends ComPastaSFP {
 
 	private SFP9002 abre() throws Exception {
 		SFP9002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9002");

@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
@@ -19,20 +17,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  * SFP9003 (CAGED) opened from the menu: the file holds the worker dismissed in the month, not the one admitted long before; a month with a
  * dismissal with unemployment insurance is refused.
  */
-public class SFP9003Test extends ComFolhaSFP {
-
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		pasta = Files.createTempDirectory("sfp9003").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "caged.txt").delete();
-		pasta.delete();
-	}
+public class SFP9003Test extends ComPastaSFP {
 
 	private SFP9003 abre() throws Exception {
 		SFP9003 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9003");

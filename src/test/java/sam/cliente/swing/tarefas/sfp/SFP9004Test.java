@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
@@ -16,20 +14,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9004 (RAIS) opened from the menu: the file holds the workers employed in the base year, not one admitted later; without the responsible's birth date nothing is generated. */
-public class SFP9004Test extends ComFolhaSFP {
-
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		pasta = Files.createTempDirectory("sfp9004").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "rais.txt").delete();
-		pasta.delete();
-	}
+public class SFP9004Test extends ComPastaSFP {
 
 	private SFP9004 abre(String nascimento) throws Exception {
 		SFP9004 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9004");

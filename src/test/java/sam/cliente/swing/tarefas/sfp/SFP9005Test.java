@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
@@ -15,20 +13,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9005 (MANAD) opened from the menu: the file holds the values of the value files of the period (worker, date, type, event, reference, value), not those of other months. */
-public class SFP9005Test extends ComFolhaSFP {
-
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		pasta = Files.createTempDirectory("sfp9005").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "manad.txt").delete();
-		pasta.delete();
-	}
+public class SFP9005Test extends ComPastaSFP {
 
 	@Test
 	public void exporta() throws Exception {

@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -16,20 +14,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9007 (Gerar Arquivo GRRF) opened from the menu: the file holds the worker of the range dismissed in the period, not the active one. */
-public class SFP9007Test extends ComFolhaSFP {
-
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		pasta = Files.createTempDirectory("sfp9007").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "grrf.txt").delete();
-		pasta.delete();
-	}
+public class SFP9007Test extends ComPastaSFP {
 
 	@Test
 	public void exporta() throws Exception {

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,20 +14,11 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9009 (Gerar Arquivo NIS) opened from the menu: the file lists the company's workers without NIT, not the one that has it; without the responsible's CPF nothing is exported. */
-public class SFP9009Test extends ComFolhaSFP {
-
-	private File pasta;
+public class SFP9009Test extends ComPastaSFP {
 
 	@Before
 	public void prepara() throws Exception {
 		executaSql("UPDATE ab83 SET ab83nit = '12345678901' WHERE ab83id = 36002");
-		pasta = Files.createTempDirectory("sfp9009").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "nis.txt").delete();
-		pasta.delete();
 	}
 
 	private SFP9009 abre(String cpf) throws Exception {

@@ -16,22 +16,17 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9013 (HOMOLOGNET) opened from the menu: the file holds the chosen worker's data; without the employers' union nothing is exported. */
-public class SFP9013Test extends ComFolhaSFP {
-
-	private File pasta;
+public class SFP9013Test extends ComPastaSFP {
 
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (36001, 1, 'ZZ1', 'TESTE CAE SFP')",
 				"INSERT INTO ab94 (ab94id, aa65, ab94codigo) VALUES (36001, 1, 'ZZ1')",
 				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (36001, 1, 'ZZ1', 'TESTE SINDICATO SFP')");
-		pasta = Files.createTempDirectory("sfp9013").toFile();
 	}
 
 	@After
 	public void limpa() throws Exception {
-		new File(pasta, "homolognet.xml").delete();
-		pasta.delete();
 		executaSql("DELETE FROM ab94 WHERE ab94id = 36001", "DELETE FROM ab96 WHERE ab96id = 36001");
 	}
 

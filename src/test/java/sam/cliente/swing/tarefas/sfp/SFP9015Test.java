@@ -15,20 +15,15 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9015 (Gerar Arquivo do Seguro Desemprego) opened from the menu: the file holds the dismissed worker of the range, not the active one; without a CAE nothing is generated. */
-public class SFP9015Test extends ComFolhaSFP {
-
-	private File pasta;
+public class SFP9015Test extends ComPastaSFP {
 
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (36001, 1, 'ZZ1', 'TESTE CAE SFP')");
-		pasta = Files.createTempDirectory("sfp9015").toFile();
 	}
 
 	@After
 	public void limpa() throws Exception {
-		new File(pasta, "seguro.txt").delete();
-		pasta.delete();
 		executaSql("DELETE FROM ab92 WHERE ab92id = 36001");
 	}
 
