@@ -1566,6 +1566,116 @@ public class Sessao {
 			for (int i = 0; i < camposEValores.length; i += 2) {
 				((sam.cliente.swing.kernel.componentes.text.TextFieldString) campo(tela, (String) camposEValores[i])).setValor(camposEValores[i + 1]);
 			}
+	// issue 20, scf (scf, cgs, sgc, spp, sfp tests): helpers these module tests shared
+
+	/** Asserts that the text holds each of the parts (the text is the failure message). */
+	public static void contemTodos(String texto, String... partes) {
+		for (String parte : partes) org.junit.Assert.assertTrue(texto, texto.contains(parte));
+	}
+
+	/** Asserts that the text holds none of the parts (the text is the failure message). */
+	public static void contemNenhum(String texto, String... partes) {
+		for (String parte : partes) org.junit.Assert.assertFalse(texto, texto.contains(parte));
+	}
+
+	/** Clicks the screen's buttons of those field names (radio buttons, check boxes) on the event thread, in order. */
+	public static void clicaEm(Object tela, String... nomes) throws Exception {
+		for (String nome : nomes) {
+			javax.swing.AbstractButton b = campo(tela, nome);
+			emEdt(() -> b.doClick());
+		}
+	}
+
+	/** Ticks (or unticks) the screen's check boxes of those field names on the event thread. */
+	public static void marca(Object tela, boolean marcado, String... nomes) throws Exception {
+		for (String nome : nomes) {
+			javax.swing.AbstractButton b = campo(tela, nome);
+			emEdt(() -> b.setSelected(marcado));
+		}
+	}
+
+	/** Opens the task as the menu does, fills its fields (preencheCampos) after the event queue has run, clicks the button of that field name and returns the message it shows (answered with its first button); the task is closed. */
+	public static String mensagemAoClicar(String classe, String botao, Object... nomesEValores) throws Exception {
+		return naTarefa(classe, (Window tela) -> {
+			emEdt(() -> {
+			});
+			preencheCampos(tela, nomesEValores);
+			clica(campo(tela, botao));
+			return respondeMensagem(0);
+		});
+	}
+
+	/** scf: in a Serasa remittance task (SCF4001, SCF4003) shows ZZE1's documents of the period, waits for the one row of the grid, exports it into the file and returns the file's second line. */
+	public static String scfExportaSerasa(String classe, java.io.File arquivo, String ini, String fim, String grade) throws Exception {
+		return naTarefa(classe, (Window tela) -> {
+			navega(campo(tela, "nvgAb80Inicial"), "ZZE1");
+			navega(campo(tela, "nvgAb80Final"), "ZZE1");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataIni = campo(tela, "txtPeriodoI");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
+			TextFieldString nome = campo(tela, "txtArquivo");
+			emEdt(() -> {
+				dataIni.setValor(data(ini));
+				dataFim.setValor(data(fim));
+				pasta.setValor(arquivo.getParent());
+				nome.setValor(arquivo.getName());
+			});
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, grade);
+			espera(() -> docs.getRowCount() == 1);
+			clica(campo(tela, "btnExportar"));
+			org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
+			org.junit.Assert.assertEquals("Exportação da remessa realizada com sucesso.", respondeMensagem(0));
+			return java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).get(1);
+		});
+	}
+
+	/** scf: the records of scfCriaDados where bank ZZB1 reads return files of the layout, document 31801 is open and the return occurrence 06 (ZZ LIQUIDACAO, posting code ZZL) has the id given; a return movement of that name left by an earlier run is deleted first. */
+	public static void scfPreparaRetorno(int layout, long ocorrencia, String movimento) throws Exception {
+		scfCriaDados();
+		scfApagaRetorno(movimento, ocorrencia);
+		executaSql("UPDATE Ab45 SET ab45layout = " + layout + " WHERE ab45id = 31801", "UPDATE Da02 SET da02quita = 0 WHERE da02id = 31801",
+				"INSERT INTO Ab452 (ab452id, ab45, ab452codigo, ab452descr, ab49) VALUES (" + ocorrencia + ", 31801, '06', 'ZZ LIQUIDACAO', 31801)",
+				"INSERT INTO Ab453 (ab453id, ab45, ab453codigo, ab453descr) VALUES (" + ocorrencia + ", 31801, '06', 'ZZ LIQUIDACAO')");
+	}
+
+	/** scf: deletes the return movement of that name and the occurrence of scfPreparaRetorno (not the records of scfCriaDados). */
+	public static void scfApagaRetorno(String movimento, long ocorrencia) throws Exception {
+		executaSql("DELETE FROM Da201 WHERE da201movim IN (SELECT da20id FROM Da20 WHERE da20nome = '" + movimento + "')", "DELETE FROM Da20 WHERE da20nome = '" + movimento + "'",
+				"DELETE FROM Ab452 WHERE ab452id = " + ocorrencia, "DELETE FROM Ab453 WHERE ab453id = " + ocorrencia);
+	}
+
+	/** A temporary file (name prefix given) of the lines before it, then a line of that length, blank but for each text at its position (position, text, ...), ended by CR LF, in ISO-8859-1. */
+	public static java.io.File arquivoDeLinha(String prefixo, String antes, int tamanho, Object... posicoesETextos) throws Exception {
+		char[] l = new char[tamanho];
+		java.util.Arrays.fill(l, ' ');
+		for (int i = 0; i < posicoesETextos.length; i += 2) {
+			String s = (String) posicoesETextos[i + 1];
+			s.getChars(0, s.length(), l, (Integer) posicoesETextos[i]);
+		}
+		java.io.File arquivo = java.io.File.createTempFile(prefixo, ".ret");
+		java.nio.file.Files.write(arquivo.toPath(), (antes + new String(l) + "\r\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+		return arquivo;
+	}
+
+	/** scf: shows the return file of bank ZZB1 in a return task (SCF3101, SCF3301), updates it into movement movimento on account ZZK1 and checks that document 31801 was settled for 111,11 on the date (yyyy-MM-dd) and its bank record notes the return. */
+	public static void scfAtualizaRetorno(String classe, java.io.File arquivo, String movimento, String dataPgto) throws Exception {
+		naTarefa(classe, (Window tela) -> {
+			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
+			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			clica(campo(tela, "btnMostrar"));
+			org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
+			Spread spr = campo(tela, "sprDa02s");
+			org.junit.Assert.assertEquals(1, spr.getRowCount());
+			escreve(tela, "txtDa20nome", movimento);
+			navega(campo(tela, "nvgDa10ctac"), "ZZK1");
+			clica(campo(tela, "btnOk"));
+			org.junit.Assert.assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
+			org.junit.Assert.assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
+			org.junit.Assert.assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = '" + movimento
+					+ "' AND da201docum = 31801 AND da201ctac = 31801 AND da201liquidoq = 111.11 AND da201dtpgto = '" + dataPgto + "'"));
+			org.junit.Assert.assertEquals(dataPgto + " 00:00:00", valorSql("SELECT da022dtret FROM Da022 WHERE da022id = 31801"));
 			return null;
 		});
 	}
@@ -2363,6 +2473,201 @@ public class Sessao {
 			seleciona(tela, "chkTipo50", "rdoOperAmbos");
 			seleciona(tela, marcar);
 			return exportaArquivo(tela, confirmacao, "Sintegra gerado com sucesso.", new java.io.File(pasta, "SINTEGRA.TXT"));
+	/** A step a test runs on a screen a helper opened for it. */
+	public interface Passo<T> {
+		/** Runs the step on the screen. */
+		void em(T tela) throws Exception;
+	}
+
+	/** Waits until the query's first column (valorSql) is the text expected (up to 60 s). */
+	public static void esperaValorSql(String esperado, String sql) throws Exception {
+		espera(() -> esperado.equals(valorSql(sql)));
+	}
+
+	/** Gives the screen's fields their values in one step on the event thread (field name, value, ...): a lookup control (ControleDeNavegacao) the record id, a combo box the item, any other field setValor. */
+	public static void preencheCampos(Object tela, Object... nomesEValores) throws Exception {
+		Object[] campos = new Object[nomesEValores.length / 2];
+		for (int i = 0; i < campos.length; i++) campos[i] = campo(tela, (String) nomesEValores[2 * i]);
+		emEdt(() -> {
+			for (int i = 0; i < campos.length; i++) {
+				if (campos[i] instanceof sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) {
+					((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campos[i]).setObjetoIdTextFieldNavegacao(nomesEValores[2 * i + 1]);
+				} else if (campos[i] instanceof javax.swing.JComboBox) {
+					((javax.swing.JComboBox<?>) campos[i]).setSelectedItem(nomesEValores[2 * i + 1]);
+				} else {
+					((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[i]).setValor(nomesEValores[2 * i + 1]);
+				}
+			}
+		});
+	}
+
+	/** Opens a report task as the menu does, runs the step on it and then the action (visualizarAction, imprimirAction), asserts that no report was filled and returns the message shown (answered with its first button); the task is closed. */
+	public static String mensagemDoRelatorio(String classe, String acao, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
+			preparo.em(tela);
+			aciona(tela, acao);
+			String mensagem = respondeMensagem(0);
+			org.junit.Assert.assertNull(tela.getPrint());
+			return mensagem;
+		});
+	}
+
+	/** cgs: product ZZ1 made of 3 x ZZ2 (average price 4) and 1 x ZZ3 (average price 10), formula 1 (ids 30940-30942). */
+	public static void cgsCriaComposicao() throws Exception {
+		cgsApagaComposicao();
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (30940, 'ZZ PRODUTO', 'ZZ PRODUTO A'), (30941, 'ZZ COMP B', 'ZZ COMPONENTE B'), (30942, 'ZZ COMP C', 'ZZ COMPONENTE C')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50custo, ab50pmatu) VALUES (30940, 1, 30940, 1, 'ZZ1', 0, 0), "
+						+ "(30941, 1, 30941, 1, 'ZZ2', 2, 4), (30942, 1, 30942, 1, 'ZZ3', 5, 10)",
+				"INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (30940, 1, 30940, 1)", "INSERT INTO Ab761 (ab761id, ab761, ab761seq) VALUES (30940, 30940, 1)",
+				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt) VALUES (30940, 30940, 30941, 1, 3), (30941, 30940, 30942, 2, 1)");
+	}
+
+	/** cgs: deletes what cgsCriaComposicao creates. */
+	public static void cgsApagaComposicao() throws Exception {
+		executaSql("DELETE FROM Ab7611 WHERE ab7611id IN (30940, 30941)", "DELETE FROM Ab761 WHERE ab761id = 30940", "DELETE FROM Ab76 WHERE ab76id = 30940",
+				"DELETE FROM Ab50 WHERE ab50id IN (30940, 30941, 30942)", "DELETE FROM Aa50 WHERE aa50id IN (30940, 30941, 30942)");
+	}
+
+	/** cgs: chooses products and the item code range of a composition screen. */
+	public static void cgsFiltraProdutos(Object tela, String inicial, String fim) throws Exception {
+		Object mps = campo(tela, "pnlMps");
+		javax.swing.AbstractButton produto = campo(mps, "rdoProduto");
+		TextFieldNavegacao ini = campo(tela, "nvgAb50codigoIni");
+		TextFieldNavegacao fin = campo(tela, "nvgAb50codigoFin");
+		emEdt(() -> {
+			produto.setSelected(true);
+			ini.setValor(inicial);
+			fin.setValor(fim);
+		});
+	}
+
+	/** Clicks the screen's button of that field name, answers its question (asserted to hold "Confirma") with yes and its notice (asserted to hold "sucesso"). */
+	public static void clicaEConfirma(Object tela, String botao) throws Exception {
+		clica(campo(tela, botao));
+		contemTodos(respondeMensagem(0), "Confirma");
+		contemTodos(respondeMensagem(0), "sucesso");
+	}
+
+	/** The first column of the first row of the query as a double (valorSql parsed). */
+	public static double decimalSql(String sql) throws Exception {
+		return Double.parseDouble(valorSql(sql));
+	}
+
+	/** Opens the task as the menu does, fills its fields (preencheCampos) after the event queue has run, clicks the button of that field name and asserts the question it asks (answered yes) and the message that follows; the task is closed. */
+	public static void confirmaAoClicar(String classe, String botao, String pergunta, String aviso, Object... nomesEValores) throws Exception {
+		naTarefa(classe, (Window tela) -> {
+			emEdt(() -> {
+			});
+			preencheCampos(tela, nomesEValores);
+			clica(campo(tela, botao));
+			org.junit.Assert.assertEquals(pergunta, respondeMensagem(0));
+			org.junit.Assert.assertEquals(aviso, respondeMensagem(0));
+			return null;
+		});
+	}
+
+	/** sgc: the fiscal year dates of the accounting as the tests start from: last closed year and entries blocked up to 31/12/2000, next year to close 31/12/2001. */
+	public static void sgcExercicioInicial() throws Exception {
+		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SGC' AND ab01ccp IN ('DATAULTEXENC', 'DATABLOQLCT')",
+				"UPDATE Ab01 SET ab01conteudo = '31/12/2001' WHERE ab01aplic = 'SGC' AND ab01ccp = 'DATAPROXEXENC'");
+	}
+
+	/** The index of the grid's first row whose column holds the text, -1 when none. */
+	public static int linhaCom(Spread grade, String coluna, String valor) {
+		for (int i = 0; i < grade.getRowCount(); i++) if (valor.equals(grade.getValorString(i, coluna))) return i;
+		return -1;
+	}
+
+	/** spp: in a plan import dialog (SPP0101P2-P5) imports, waits for the one item and generates the plan, asserting its question and notice. */
+	public static void sppImportaEGeraPlano(Window dialogo) throws Exception {
+		clica((sam.cliente.swing.kernel.componentes.Button) dialogo.getClass().getMethod("getBtnImportar").invoke(dialogo));
+		esperaProcessos();
+		Spread itens = (Spread) dialogo.getClass().getMethod("getSprItens").invoke(dialogo);
+		espera(() -> itens.getRowCount() == 1);
+		clica((sam.cliente.swing.kernel.componentes.Button) dialogo.getClass().getMethod("getBtnGerarPlano").invoke(dialogo));
+		org.junit.Assert.assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Plano de Produção gerado com sucesso!", respondeMensagem(0));
+	}
+
+	/** spp: in an analysis of production documents (SPP0223, SPP0224) chooses type ZZDP and the concluded ones and returns the preview's text (visualiza). */
+	public static String sppVisualizaConcluidos(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		java.awt.Component concluido = campo(tela, "chkConcluido");
+		sppNavega(campo(tela, "nvgBa10tipo"), "ZZDP", concluido);
+		marca(tela, true, "chkConcluido");
+		return visualiza(tela);
+	}
+
+	/** spp: in an analysis of production documents (SPP0223, SPP0224) unticks both statuses, asks for the preview and returns the message shown (answered with its first button). */
+	public static String sppMensagemSemStatus(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		marca(tela, false, "chkEmProducao", "chkConcluido");
+		aciona(tela, "visualizarAction");
+		return respondeMensagem(0);
+	}
+
+	/** Clicks the screen's option of that field name, then its btnMostrar, waits until the grid of that field name shows one row and returns the grid. */
+	public static Spread mostraUmaLinha(Object tela, String opcao, String grade) throws Exception {
+		clicaEm(tela, opcao);
+		clica(campo(tela, "btnMostrar"));
+		Spread linhas = campo(tela, grade);
+		espera(() -> linhas.getRowCount() == 1);
+		return linhas;
+	}
+
+	/** sfp: on top of criaFolhaSFP a bank (id and code given, layout 500) that pays worker 36001 (agency 1234, account 5678-9) and his net payroll of 05/2023 (event 8005 of that id, 2730,00); returns a new temporary folder for the remittance file. */
+	public static java.io.File sfpCriaBancoRemessa(long id, String codigo) throws Exception {
+		executaSql("INSERT INTO ab45 (ab45id, aa65, ab45codigo, ab45nome, ab45agencia, ab45layout) VALUES (" + id + ", 1, '" + codigo + "', 'TESTE BANCO REMESSA', '4321', 500)",
+				"UPDATE ab83 SET ab45 = " + id + ", ab83agencia = '1234', ab83conta = '5678', ab83digcta = '9' WHERE ab83id = 36001",
+				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (" + id + ", 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (" + id + ", 36001, " + id + ", 0, 2730)");
+		return java.nio.file.Files.createTempDirectory("sfp" + id).toFile();
+	}
+
+	/** sfp: deletes the remittance file and folder and what sfpCriaBancoRemessa created. */
+	public static void sfpApagaBancoRemessa(long id, java.io.File pasta) throws Exception {
+		new java.io.File(pasta, "remessa.txt").delete();
+		pasta.delete();
+		executaSql("DELETE FROM fb011 WHERE fb011id = " + id, "DELETE FROM ab93 WHERE ab93id = " + id, "UPDATE ab83 SET ab45 = NULL WHERE ab45 = " + id,
+				"DELETE FROM ab45 WHERE ab45id = " + id);
+	}
+
+	/** sfp: opens a remittance task (SFP8001, SFP8002) on the payroll of worker 36001 of 05/2023, the date field given on 05/06/2023, the bank id when given and the file remessa.txt in the folder, and asks it to load the workers. */
+	public static Window sfpAbreRemessa(String classe, String campoData, Long banco, java.io.File pasta) throws Exception {
+		Window tela = abreTarefa(classe);
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleBanco = campo(tela, "controleAb45banco");
+		Object[] campos = {campo(tela, "chkConsideraFolha"), campo(tela, campoData), campo(tela, "txtPasta"), campo(tela, "txtArquivo")};
+		emEdt(() -> {
+			((javax.swing.AbstractButton) campos[0]).setSelected(true);
+			if (banco != null) controleBanco.setObjetoIdTextFieldNavegacao(banco);
+			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[1]).setValor(data("05/06/2023"));
+			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[2]).setValor(pasta.getAbsolutePath());
+			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[3]).setValor("remessa.txt");
+		});
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");
+		faixa(tela, "controleAb83trabInicial", "controleAb83trabFinal", 36001L);
+		clica(campo(tela, "btnCarregar"));
+		return tela;
+	}
+
+	/** sfp: in a remittance task of sfpAbreRemessa waits for worker 36001's row (2730, account 5678-9), exports it (question and notice asserted) and returns the file's text. */
+	public static String sfpExportaRemessa(Window tela, java.io.File pasta) throws Exception {
+		Spread trabalhadores = campo(tela, "sprTrabalhadores");
+		espera(() -> trabalhadores.getRowCount() == 1);
+		org.junit.Assert.assertEquals(2730, trabalhadores.getValorDecimal(0, "Valor").intValue());
+		org.junit.Assert.assertEquals("5678-9", trabalhadores.getValorString(0, "Conta"));
+		clica(campo(tela, "btnExportar"));
+		org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Remessa exportada com sucesso.", respondeMensagem(0));
+		return new String(java.nio.file.Files.readAllBytes(new java.io.File(pasta, "remessa.txt").toPath()), "ISO-8859-1");
+	}
+
+	/** sfp: opens a remittance task (sfpAbreRemessa) without a bank, returns the message shown (answered with its first button) and asserts that no worker loaded; the task is closed. */
+	public static String sfpRemessaSemBanco(String classe, String campoData, java.io.File pasta) throws Exception {
+		Window tela = sfpAbreRemessa(classe, campoData, null, pasta);
+		try {
+			String mensagem = respondeMensagem(0);
+			Spread trabalhadores = campo(tela, "sprTrabalhadores");
+			org.junit.Assert.assertEquals(0, trabalhadores.getRowCount());
+			return mensagem;
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -2517,6 +2822,222 @@ public class Sessao {
 			org.junit.Assert.assertFalse(texto, texto.contains("Y" + (id + 1 - 149000)));
 			// entries of the other operation are left out
 			org.junit.Assert.assertFalse(texto, texto.contains("4.321,09"));
+	/** sgc: fills the SGC0701 screen in inclusion: programme ZZ PROG 0701 from 01/06/2098 to 31/07/2098 on entry pattern 54071 with the total given and two instalments of 100 (06/2098, 30 days; 07/2098, 31 days). */
+	public static void sgcPreencheProgramacao(Object tela, int total) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
+		Spread parcelas = campo(tela, "sprEb061s");
+		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
+		escreve(tela, "txtEb06nome", "ZZ PROG 0701");
+		preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
+		emEdt(() -> {
+			padrao.setObjetoIdTextFieldNavegacao(54071L);
+			valor.setValor(new sam.types.Decimal(total));
+			parcelas.apagarSpread();
+			parcelas.addRow();
+			parcelas.setValueAt(data("01/06/2098"), 0, "Mês/Ano");
+			parcelas.setValueAt(30, 0, "Dias");
+			parcelas.setValueAt(new sam.types.Decimal(100), 0, "Valor");
+			parcelas.addRow();
+			parcelas.setValueAt(data("01/07/2098"), 1, "Mês/Ano");
+			parcelas.setValueAt(31, 1, "Dias");
+			parcelas.setValueAt(new sam.types.Decimal(100), 1, "Valor");
+		});
+	}
+
+	/** sgc: in SGC0102 in inclusion classifies the account of that id as fixed (1) for cost centre 54060. */
+	public static void sgcClassificaConta(Object tela, long conta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleNvgAb21");
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
+		Spread centros = campo(tela, "sprClassificacaoCentroCusto");
+		emEdt(() -> {
+			controleConta.setObjetoIdTextFieldNavegacao(conta);
+			if (centros.getRowCount() == 0) centros.addRow();
+			centro.setObjetoIdSpread(54060L, 0);
+			centros.setValueAt(1, 0, "Fixo/Variável");
+		});
+	}
+
+	/** sgc: in SGC3001 in inclusion types an entry of part A of 06/2098 (first type, fourth relation, history ZZ PARTE A) with the posting code id when given. */
+	public static void sgcPreencheParteA(Object tela, Long codigoLancamento) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
+		sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
+		sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
+		preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
+		emEdt(() -> {
+			if (codigoLancamento != null) codigo.setObjetoIdTextFieldNavegacao(codigoLancamento);
+			tipo.setSelectedIndex(0);
+			relacao.setSelectedIndex(3);
+		});
+		escreve(tela, "txtEb30Hist", "ZZ PARTE A");
+	}
+
+	/** sgc: in SGC0401 in inclusion types spreadsheet ZZ PLAN 0401 with line ZZ LINHA 1 on the entry pattern id when given. */
+	public static void sgcPreenchePlanilha(Object tela, Long padrao) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controlePadrao = campo(tela, "controleEb051lcp");
+		Spread linhas = campo(tela, "sprEb051s");
+		escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
+		emEdt(() -> {
+			if (linhas.getRowCount() == 0) linhas.addRow();
+			linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
+			if (padrao != null) controlePadrao.setObjetoIdSpread(padrao, 0);
+		});
+	}
+
+	/** sgc: in SGC0103 in inclusion types account group ZZ GRUPO 0103 of the code given holding account 9954030 (ZZ CAIXA SGC, id 54031). */
+	public static void sgcPreencheAgrupamento(Object tela, String codigo) throws Exception {
+		Spread contas = campo(tela, "sprCtasSelecionadas");
+		escreve(tela, "txtEb10codigo", codigo);
+		escreve(tela, "txtEb10nome", "ZZ GRUPO 0103");
+		emEdt(() -> {
+			contas.addRow();
+			contas.setValueAt("9954030", 0, "Código");
+			contas.setValueAt("ZZ CAIXA SGC", 0, "Nome");
+			contas.setValueAt(54031L, 0, "Id Conta");
+		});
+	}
+
+	/** sgc: in SGC3002 in inclusion types the part B account of 2098 (ending 31/12/2098, balance 1000, second tribute and nature) on the account id when given. */
+	public static void sgcPreencheContaParteB(Object tela, Long conta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleAa19Conta");
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
+		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
+		sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
+		sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
+		preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
+		emEdt(() -> {
+			if (conta != null) controleConta.setObjetoIdTextFieldNavegacao(conta);
+			ano.setValor(2098);
+			saldo.setValor(new sam.types.Decimal(1000));
+			tributo.setSelectedIndex(1);
+			natureza.setSelectedIndex(1);
+		});
+	}
+
+	/** sgc: in SGC3003 in inclusion types a part B entry of 80 on 15/06/2098 for the account id. */
+	public static void sgcPreencheLancamentoParteB(Object tela, long conta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleAa19Conta");
+		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
+		preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
+		emEdt(() -> {
+			controleConta.setObjetoIdTextFieldNavegacao(conta);
+			valor.setValor(new sam.types.Decimal(80));
+		});
+	}
+
+	/** sgc: in SGC0402 shows spreadsheet ZZ PLANILHA SGC, waits for its one line and types 150 as its value. */
+	public static void sgcMostraPlanilha(Object tela) throws Exception {
+		emEdt(() -> {
+		});
+		escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
+		clica(campo(tela, "btnMostrar"));
+		Spread linhas = campo(tela, "sprEb051");
+		espera(() -> linhas.getRowCount() == 1);
+		emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
+	}
+
+	/** cgs: role ZW1, cost centre ZW00001 and union ZW1 (ids 71020) for the worker tests. */
+	public static void cgsCriaTrabalhador() throws Exception {
+		cgsApagaTrabalhador();
+		executaSql("INSERT INTO Ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (71020, 1, 'ZW1', 'ZW AUXILIAR')",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (71020, 1, 'ZW00001', 'ZW PRODUCAO')",
+				"INSERT INTO Ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (71020, 1, 'ZW1', 'ZW SINDICATO')");
+	}
+
+	/** cgs: deletes what cgsCriaTrabalhador creates and the workers of codes ZW.. */
+	public static void cgsApagaTrabalhador() throws Exception {
+		executaSql("DELETE FROM Ab83 WHERE ab83codigo LIKE 'ZW%'", "DELETE FROM Ab96 WHERE ab96id = 71020", "DELETE FROM Ab20 WHERE ab20id = 71020",
+				"DELETE FROM Ab98 WHERE ab98id = 71020");
+	}
+
+	/** cgs: in an item maintenance screen (CGS0607, CGS0614) shows the products ZZ2 to ZZ3 of the composition of cgsCriaComposicao, waits for their two rows and returns the grid. */
+	public static Spread cgsMostraProdutos(Object tela) throws Exception {
+		marca(campo(tela, "pnlChkMps"), true, "chkProduto");
+		escolhe(tela, "nvgAb50codigoInicial", "ZZ2");
+		escolhe(tela, "nvgAb50codigoFinal", "ZZ3");
+		clica(campo(tela, "btnMostrar"));
+		Spread itens = campo(tela, "sprItens");
+		espera(() -> itens.getRowCount() == 2);
+		return itens;
+	}
+
+	/** spp: asserts the question and notice of a production start (SPP0601, SPP0602) and that sub-document 52001 is in production with its stock moved (Z8 3, Z9 7). */
+	public static void sppConfereProducaoIniciada() throws Exception {
+		org.junit.Assert.assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
+		org.junit.Assert.assertEquals("1|1", valorSql("SELECT ba111producao || '|' || ba111sce FROM Ba111 WHERE ba111id = 52001"));
+		org.junit.Assert.assertEquals("Z8 3|Z9 7", valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 "
+				+ "INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52001"));
+	}
+
+	/** sgc: in SGC0101 changes the initial balances (debit 500 on account 1954050, the credit given on the account given) and saves them. */
+	public static void sgcSalvaSaldos(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, String contaCredora, int credito) throws Exception {
+		esperaCarregar(tela);
+		Spread saldos = campo(tela, "sprSdoInicial");
+		espera(() -> linhaCom(saldos, "Conta Contábil", "2954051") >= 0);
+		aciona(tela, "alterarAction");
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+		emEdt(() -> {
+			saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor");
+			saldos.setValueAt(new sam.types.Decimal(credito), linhaCom(saldos, "Conta Contábil", contaCredora), "Saldo Credor");
+		});
+		aciona(tela, "salvarAction");
+	}
+
+	/** Opens a report task as the menu does, runs the step on it (its filter), then its print job (imprimeRelatorio), and returns the report's text; the task is closed. */
+	public static String imprimeTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
+			preparo.em(tela);
+			return imprimeRelatorio(tela);
+		});
+	}
+
+	/** Opens a report task as the menu does, runs the step on it (its filter) and returns the text of its preview (visualiza); the task is closed. */
+	public static String visualizaTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
+			preparo.em(tela);
+			return visualiza(tela);
+		});
+	}
+
+	/** imprimeTarefa with the screen's dates set to the period (dd/MM/yyyy, as periodoNasDatas) before the step. */
+	public static String imprimeNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		return imprimeTarefa(classe, noPeriodo(ini, fim, preparo));
+	}
+
+	/** imprimeNoPeriodo that clicks the buttons named (clicaEm). */
+	public static String imprimeNoPeriodo(String classe, String ini, String fim, String... botoes) throws Exception {
+		return imprimeNoPeriodo(classe, ini, fim, tela -> clicaEm(tela, botoes));
+	}
+
+	/** visualizaTarefa with the screen's dates set to the period (dd/MM/yyyy, as periodoNasDatas) before the step. */
+	public static String visualizaNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+		return visualizaTarefa(classe, noPeriodo(ini, fim, preparo));
+	}
+
+	/** visualizaNoPeriodo that clicks the buttons named (clicaEm). */
+	public static String visualizaNoPeriodo(String classe, String ini, String fim, String... botoes) throws Exception {
+		return visualizaNoPeriodo(classe, ini, fim, tela -> clicaEm(tela, botoes));
+	}
+
+	/** The step preceded by setting the screen's dates to the period (dd/MM/yyyy, as periodoNasDatas). */
+	private static Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> noPeriodo(String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) {
+		return tela -> {
+			periodoNasDatas(tela, data(ini), data(fim));
+			preparo.em(tela);
+		};
+	}
+
+	/** A step of a test on a screen that gives a result. */
+	public interface PassoComResultado<T, R> {
+		/** Runs the step on the screen and returns its result. */
+		R em(T tela) throws Exception;
+	}
+
+	/** Opens a task as the menu does, runs the step on it and returns its result; the task is closed. */
+	public static <T extends Window, R> R naTarefa(String classe, PassoComResultado<T, R> passo) throws Exception {
+		T tela = abreTarefa(classe);
+		try {
+			return passo.em(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -2598,6 +3119,11 @@ public class Sessao {
 			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", id);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2021-01-01", "2021-12-31");
 			return visualiza(tela);
+	/** Opens a register task in inclusion (abreIncluindo), runs the step on it and returns its result; the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro, R> R naInclusao(String classe, PassoComResultado<T, R> passo) throws Exception {
+		T tela = abreIncluindo(classe);
+		try {
+			return passo.em(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -2759,5 +3285,185 @@ public class Sessao {
 		Spread spr = campo(tela, "sprComReserva");
 		org.junit.Assert.assertEquals(1, (int) emEdt(spr::getRowCount));
 		emEdt(() -> spr.setRowSelectionInterval(0, 0));
+	/** Fills the register screen with the step and runs its Save action. */
+	private static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void preencheESalva(T tela, Passo<T> preenche) throws Exception {
+		preenche.em(tela);
+		aciona(tela, "salvarAction");
+	}
+
+	/** Opens a register task as the menu does, in inclusion (incluindo), fills its fields (preencheCampos), saves it and waits until the count query gives 1; the task is closed. */
+	public static void salvaEConta(String classe, String sqlConta, Object... nomesEValores) throws Exception {
+		naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) -> {
+			incluindo(tela);
+			preencheESalva(tela, t -> preencheCampos(t, nomesEValores));
+			espera(() -> contaSql(sqlConta) == 1);
+			return null;
+		});
+	}
+
+	/** Opens a register task as the menu does, in inclusion (incluindo), fills its fields (preencheCampos), saves it and returns the message the save shows (answered with its first button); the task is closed. */
+	public static String mensagemAoSalvar(String classe, Object... nomesEValores) throws Exception {
+		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) -> {
+			incluindo(tela);
+			preencheESalva(tela, t -> preencheCampos(t, nomesEValores));
+			return respondeMensagem(0);
+		});
+	}
+
+	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and waits until the count query gives 1; the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, Passo<T> preenche, String sqlConta) throws Exception {
+		naInclusao(classe, (T tela) -> {
+			preencheESalva(tela, preenche);
+			espera(() -> sqlNumero(sqlConta) == 1);
+			return null;
+		});
+	}
+
+	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and waits until the query's first column (valorSql) is the text expected; the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, Passo<T> preenche, String esperado, String sql) throws Exception {
+		naInclusao(classe, (T tela) -> {
+			preencheESalva(tela, preenche);
+			esperaValorSql(esperado, sql);
+			return null;
+		});
+	}
+
+	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and returns the message the save shows (answered with its first button); the task is closed. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvarNovo(String classe, Passo<T> preenche) throws Exception {
+		return naInclusao(classe, (T tela) -> {
+			preencheESalva(tela, preenche);
+			return respondeMensagem(0);
+		});
+	}
+
+	/** A set-up or clean-up action of a test's base. */
+	public interface Acao {
+		/** Runs the action. */
+		void executa() throws Exception;
+	}
+
+	/** A module test's base: each test runs in the session (entra) after the set-up action, and the clean-up action runs after it (a subclass's own @Before runs after, its @After before). */
+	public abstract static class ComDados {
+		private final Acao cria;
+		private final Acao apaga;
+
+		/** The base of the set-up and clean-up actions given. */
+		protected ComDados(Acao cria, Acao apaga) {
+			this.cria = cria;
+			this.apaga = apaga;
+		}
+
+		/** Logs in and runs the set-up. */
+		@org.junit.Before
+		public void preparaModulo() throws Exception {
+			entra();
+			cria.executa();
+		}
+
+		/** Runs the clean-up. */
+		@org.junit.After
+		public void limpaModulo() throws Exception {
+			apaga.executa();
+		}
+	}
+
+	/** Base of the scf tests: the financial records of scfCriaDados. */
+	public abstract static class ComDadosScf extends ComDados {
+		protected ComDadosScf() {
+			super(Sessao::scfCriaDados, Sessao::scfApagaDados);
+		}
+	}
+
+	/** Base of the sfp tests: the payroll records of criaFolhaSFP. */
+	public abstract static class ComFolhaSFP extends ComDados {
+		protected ComFolhaSFP() {
+			super(Sessao::criaFolhaSFP, Sessao::limpaFolhaSFP);
+		}
+	}
+
+	/** Base of the sfp calculation tests: the records of criaFolhaSFP and the script of criaRoteiroSFP (deleted script first). */
+	public abstract static class ComRoteiroSFP extends ComDados {
+		protected ComRoteiroSFP() {
+			super(() -> {
+				criaFolhaSFP();
+				criaRoteiroSFP();
+			}, () -> {
+				limpaRoteiroSFP();
+				limpaFolhaSFP();
+			});
+		}
+	}
+
+	/** Base of the spp tests: the production records of criaDadosSpp. */
+	public abstract static class ComDadosSpp extends ComDados {
+		protected ComDadosSpp() {
+			super(Sessao::criaDadosSpp, Sessao::apagaDadosSpp);
+		}
+	}
+
+	/** Base of the sgc tests: the accounting records of criaContabilidadeSgc. */
+	public abstract static class ComContabilidadeSgc extends ComDados {
+		protected ComContabilidadeSgc() {
+			super(Sessao::criaContabilidadeSgc, Sessao::apagaContabilidadeSgc);
+		}
+	}
+
+	/** Base of the sgc fiscal-year tests: the dates of sgcExercicioInicial, set again after each test. */
+	public abstract static class ComExercicioSgc extends ComDados {
+		protected ComExercicioSgc() {
+			super(Sessao::sgcExercicioInicial, Sessao::sgcExercicioInicial);
+		}
+	}
+
+	/** Base of the cgs composition tests: the composition of cgsCriaComposicao. */
+	public abstract static class ComComposicaoCgs extends ComDados {
+		protected ComComposicaoCgs() {
+			super(Sessao::cgsCriaComposicao, Sessao::cgsApagaComposicao);
+		}
+	}
+
+	/** Base of the sfp remittance tests: the records of criaFolhaSFP and the bank of sfpCriaBancoRemessa (id and code given) with its folder pasta, deleted after each test. */
+	public abstract static class ComRemessaSFP extends ComFolhaSFP {
+		private final long banco;
+		private final String codigo;
+		/** The folder of the remittance file. */
+		protected java.io.File pasta;
+
+		/** The base of the bank of that id and code. */
+		protected ComRemessaSFP(long banco, String codigo) {
+			this.banco = banco;
+			this.codigo = codigo;
+		}
+
+		/** Creates the bank and the folder. */
+		@org.junit.Before
+		public void preparaRemessa() throws Exception {
+			pasta = sfpCriaBancoRemessa(banco, codigo);
+		}
+
+		/** Deletes them. */
+		@org.junit.After
+		public void limpaRemessa() throws Exception {
+			sfpApagaBancoRemessa(banco, pasta);
+		}
+	}
+
+	/** Base of the sfp export tests: the records of criaFolhaSFP and a new temporary folder pasta for the file, deleted with its files after each test. */
+	public abstract static class ComPastaSFP extends ComFolhaSFP {
+		/** The folder of the exported file. */
+		protected java.io.File pasta;
+
+		/** Creates the folder. */
+		@org.junit.Before
+		public void criaPasta() throws Exception {
+			pasta = java.nio.file.Files.createTempDirectory("sfp").toFile();
+		}
+
+		/** Deletes the folder and its files. */
+		@org.junit.After
+		public void apagaPasta() throws Exception {
+			for (java.io.File arquivo : pasta.listFiles()) arquivo.delete();
+			pasta.delete();
+		}
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -26,17 +25,12 @@ public class CGS0101Test {
 		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'ZZT'");
 	}
 
-	private int linha(Spread spr) {
-		for (int i = 0; i < spr.getRowCount(); i++) if ("ZZT-ZZNUM".equals(spr.getValorString(i, "C\u00f3digo"))) return i;
-		return -1;
-	}
-
 	private void altera(TelaCadastro tela, String conteudo) throws Exception {
 		esperaCarregar(tela);
 		aciona(tela, "alterarAction");
 		espera(() -> tela.getEstado() == TelaCadastro.ALTERANDO);
 		Spread spr = campo(tela, "sprAb01s");
-		emEdt(() -> spr.setValueAt(conteudo, linha(spr), "Conte\u00fado"));
+		emEdt(() -> spr.setValueAt(conteudo, linhaCom(spr, "C\u00f3digo", "ZZT-ZZNUM"), "Conte\u00fado"));
 		aciona(tela, "salvarAction");
 	}
 
@@ -45,7 +39,7 @@ public class CGS0101Test {
 		CGS0101 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0101");
 		try {
 			altera(tela, "7");
-			espera(() -> "7".equals(valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000")));
+			esperaValorSql("7", "SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -57,7 +51,7 @@ public class CGS0101Test {
 		try {
 			altera(tela, "X");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("tipo num"));
+			contemTodos(msg, "tipo num");
 			assertEquals("5", valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000"));
 		} finally {
 			emEdt(tela::dispose);

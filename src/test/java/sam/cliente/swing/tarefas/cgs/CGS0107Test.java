@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,29 +23,17 @@ public class CGS0107Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0107 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0107");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0107", (CGS0107 tela) -> {
 			escreve(tela, "txtAb79Codigo", "ZZ1");
 			escreve(tela, "txtAb79Nome", "ZZ IDM");
 			escolhe(tela, "nvgAa25Tarefa", "SRH0120");
-			aciona(tela, "salvarAction");
-			espera(() -> "SRH0120".equals(valorSql("SELECT ab79tarefa FROM Ab79 WHERE ab79codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "SRH0120", "SELECT ab79tarefa FROM Ab79 WHERE ab79codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0107 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0107");
-		try {
-			escreve(tela, "txtAb79Nome", "ZZ IDM");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab79 WHERE ab79nome LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0107", (CGS0107 tela) -> escreve(tela, "txtAb79Nome", "ZZ IDM"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab79 WHERE ab79nome LIKE 'ZZ%'"));
 	}
 }

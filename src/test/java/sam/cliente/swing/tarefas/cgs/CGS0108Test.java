@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,28 +23,16 @@ public class CGS0108Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0108 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0108");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0108", (CGS0108 tela) -> {
 			escreve(tela, "txtAb84codigo", "ZZ1");
 			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ COMENTARIO".equals(valorSql("SELECT ab84comentario FROM Ab84 WHERE ab84codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ COMENTARIO", "SELECT ab84comentario FROM Ab84 WHERE ab84codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0108 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0108");
-		try {
-			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab84 WHERE ab84codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0108", (CGS0108 tela) -> escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab84 WHERE ab84codigo LIKE 'ZZ%'"));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,28 +23,16 @@ public class CGS0120Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0120 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0120");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0120", (CGS0120 tela) -> {
 			escreve(tela, "txtAb07Codigo", "ZZ1");
 			escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ REPOSITORIO".equals(valorSql("SELECT ab07nome FROM Ab07 WHERE ab07codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ REPOSITORIO", "SELECT ab07nome FROM Ab07 WHERE ab07codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0120 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0120");
-		try {
-			escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab07 WHERE ab07codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0120", (CGS0120 tela) -> escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab07 WHERE ab07codigo LIKE 'ZZ%'"));
 	}
 }

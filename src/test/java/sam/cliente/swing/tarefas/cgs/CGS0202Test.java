@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -23,14 +22,9 @@ public class CGS0202Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0202 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0202");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0202", (CGS0202 tela) -> {
 			escreve(tela, "txtAb11codigo", "ZZ1");
 			escreve(tela, "txtAb11ocorrencia", "ZZ OCORRENCIA");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ OCORRENCIA".equals(valorSql("SELECT ab11ocorrencia FROM Ab11 WHERE ab11codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ OCORRENCIA", "SELECT ab11ocorrencia FROM Ab11 WHERE ab11codigo = 'ZZ1'");
 	}
 }

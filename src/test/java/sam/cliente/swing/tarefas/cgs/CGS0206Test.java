@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,31 +23,21 @@ public class CGS0206Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0206 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0206");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0206", (CGS0206 tela) -> {
 			escreve(tela, "txtAb15codigo0", "ZZ");
 			escreve(tela, "txtAb15codigo1", "1");
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ TIPO DOC".equals(valorSql("SELECT ab15nome FROM Ab15 WHERE ab15codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ TIPO DOC", "SELECT ab15nome FROM Ab15 WHERE ab15codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0206 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0206");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0206", (CGS0206 tela) -> {
 			escreve(tela, "txtAb15codigo0", "Z");
 			escreve(tela, "txtAb15codigo1", "1");
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("2 d"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab15 WHERE ab15nome LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "2 d");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab15 WHERE ab15nome LIKE 'ZZ%'"));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -26,30 +25,20 @@ public class CGS0209Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0209 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0209");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0209", (CGS0209 tela) -> {
 			escreve(tela, "txtAb16codigo", "ZZ1");
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
 			escolhe(tela, "nvgAb16doctipo", "ZZ1");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CONTABIL".equals(valorSql("SELECT ab16descr FROM Ab16 WHERE ab16codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ CONTABIL", "SELECT ab16descr FROM Ab16 WHERE ab16codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0209 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0209");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0209", (CGS0209 tela) -> {
 			escreve(tela, "txtAb16codigo", "ZZ1");
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("tipo de documento"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab16 WHERE ab16codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "tipo de documento");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab16 WHERE ab16codigo LIKE 'ZZ%'"));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -26,30 +25,20 @@ public class CGS0210Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0210 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0210");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0210", (CGS0210 tela) -> {
 			escreve(tela, "txtAb17codigo", "ZZ1");
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
 			escolhe(tela, "nvgAb17doctipo", "ZZ1");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ FISCAL".equals(valorSql("SELECT ab17descr FROM Ab17 WHERE ab17codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ FISCAL", "SELECT ab17descr FROM Ab17 WHERE ab17codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0210 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0210");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0210", (CGS0210 tela) -> {
 			escreve(tela, "txtAb17codigo", "ZZ1");
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("tipo de documento"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab17 WHERE ab17codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "tipo de documento");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab17 WHERE ab17codigo LIKE 'ZZ%'"));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,29 +23,19 @@ public class CGS0301Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0301 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0301");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0301", (CGS0301 tela) -> {
 			escreve(tela, "txtAb20codigo", "99");
 			escreve(tela, "txtAb20nome", "ZZ CENTRO");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CENTRO".equals(valorSql("SELECT ab20nome FROM Ab20 WHERE ab20codigo = '99'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ CENTRO", "SELECT ab20nome FROM Ab20 WHERE ab20codigo = '99'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0301 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0301");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0301", (CGS0301 tela) -> {
 			escreve(tela, "txtAb20codigo", "9");
 			escreve(tela, "txtAb20nome", "ZZ CENTRO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("mero de caracteres incorreto"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab20 WHERE ab20codigo LIKE '99%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "mero de caracteres incorreto");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab20 WHERE ab20codigo LIKE '99%'"));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,29 +23,19 @@ public class CGS0307Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0307 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0307");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0307", (CGS0307 tela) -> {
 			escreve(tela, "txtAb25codigo", "99");
 			escreve(tela, "txtAb25nome", "ZZ GRUPO");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ GRUPO".equals(valorSql("SELECT ab25nome FROM Ab25 WHERE ab25codigo = '99'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ GRUPO", "SELECT ab25nome FROM Ab25 WHERE ab25codigo = '99'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0307 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0307");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0307", (CGS0307 tela) -> {
 			escreve(tela, "txtAb25codigo", "9");
 			escreve(tela, "txtAb25nome", "ZZ GRUPO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("mero de caracteres incorreto"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab25 WHERE ab25codigo LIKE '99%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "mero de caracteres incorreto");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab25 WHERE ab25codigo LIKE '99%'"));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,28 +23,16 @@ public class CGS0501Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0501 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0501");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0501", (CGS0501 tela) -> {
 			escreve(tela, "txtAb40codigo", "ZZ");
 			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ NATUREZA".equals(valorSql("SELECT ab40nome FROM Ab40 WHERE ab40codigo = 'ZZ'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ NATUREZA", "SELECT ab40nome FROM Ab40 WHERE ab40codigo = 'ZZ'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0501 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0501");
-		try {
-			escreve(tela, "txtAb40nome", "ZZ NATUREZA");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("pode ser nulo"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab40 WHERE ab40codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0501", (CGS0501 tela) -> escreve(tela, "txtAb40nome", "ZZ NATUREZA"));
+		contemTodos(msg, "pode ser nulo");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab40 WHERE ab40codigo LIKE 'ZZ%'"));
 	}
 }

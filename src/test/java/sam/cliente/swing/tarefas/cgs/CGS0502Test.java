@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,28 +23,16 @@ public class CGS0502Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0502 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0502");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0502", (CGS0502 tela) -> {
 			escreve(tela, "txtAb41codigo", "ZZ");
 			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ AGRUPAMENTO".equals(valorSql("SELECT ab41nome FROM Ab41 WHERE ab41codigo = 'ZZ'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ AGRUPAMENTO", "SELECT ab41nome FROM Ab41 WHERE ab41codigo = 'ZZ'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0502 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0502");
-		try {
-			escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("digo do Agrupamento"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab41 WHERE ab41codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0502", (CGS0502 tela) -> escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO"));
+		contemTodos(msg, "digo do Agrupamento");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab41 WHERE ab41codigo LIKE 'ZZ%'"));
 	}
 }

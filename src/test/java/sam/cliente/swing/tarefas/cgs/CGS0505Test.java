@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -23,14 +22,9 @@ public class CGS0505Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0505 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0505");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0505", (CGS0505 tela) -> {
 			escreve(tela, "txtAb45codigo", "ZZ1");
 			escreve(tela, "txtAb45nome", "ZZ BANCO");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ BANCO".equals(valorSql("SELECT ab45nome FROM Ab45 WHERE ab45codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ BANCO", "SELECT ab45nome FROM Ab45 WHERE ab45codigo = 'ZZ1'");
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,28 +23,16 @@ public class CGS0507Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0507 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0507");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0507", (CGS0507 tela) -> {
 			escreve(tela, "txtAb38codigo", "ZZ1");
 			escreve(tela, "txtAb38descr", "ZZ FORMA");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ FORMA".equals(valorSql("SELECT ab38descr FROM Ab38 WHERE ab38codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ FORMA", "SELECT ab38descr FROM Ab38 WHERE ab38codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0507 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0507");
-		try {
-			escreve(tela, "txtAb38descr", "ZZ FORMA");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab38 WHERE ab38codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0507", (CGS0507 tela) -> escreve(tela, "txtAb38descr", "ZZ FORMA"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab38 WHERE ab38codigo LIKE 'ZZ%'"));
 	}
 }

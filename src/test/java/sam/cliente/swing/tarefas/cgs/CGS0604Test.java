@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,28 +23,16 @@ public class CGS0604Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0604 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0604");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0604", (CGS0604 tela) -> {
 			escreve(tela, "txtAb53codigo", "ZZ1");
 			escreve(tela, "txtAb53descr", "ZZ KIT");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ KIT".equals(valorSql("SELECT ab53descr FROM Ab53 WHERE ab53codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ KIT", "SELECT ab53descr FROM Ab53 WHERE ab53codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0604 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0604");
-		try {
-			escreve(tela, "txtAb53descr", "ZZ KIT");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("digo do agrupamento"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab53 WHERE ab53codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0604", (CGS0604 tela) -> escreve(tela, "txtAb53descr", "ZZ KIT"));
+		contemTodos(msg, "digo do agrupamento");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab53 WHERE ab53codigo LIKE 'ZZ%'"));
 	}
 }

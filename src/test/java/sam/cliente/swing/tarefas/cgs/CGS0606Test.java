@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -46,14 +45,9 @@ public class CGS0606Test {
 			escreve(tela, "txtIndice", "1.5");
 			Button aplicar = campo(tela, "btnAplicar");
 			clica(aplicar);
-			Button gravar = campo(tela, "btnGravar");
-			clica(gravar);
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
-			assertEquals(15.0, Double.parseDouble(valorSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930")), 0.001);
-			assertEquals(30.0, Double.parseDouble(valorSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30931")), 0.001);
+			clicaEConfirma(tela, "btnGravar");
+			assertEquals(15.0, decimalSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930"), 0.001);
+			assertEquals(30.0, decimalSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30931"), 0.001);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -66,8 +60,8 @@ public class CGS0606Test {
 			Button moeda = campo(tela, "btnAplicarMoedaEstrangeira");
 			clica(moeda);
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("moeda"));
-			assertEquals(10.0, Double.parseDouble(valorSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930")), 0.001);
+			contemTodos(msg, "moeda");
+			assertEquals(10.0, decimalSql("SELECT ab50precolivre FROM Ab50 WHERE ab50id = 30930"), 0.001);
 		} finally {
 			emEdt(tela::dispose);
 		}

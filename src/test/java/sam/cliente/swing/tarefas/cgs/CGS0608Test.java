@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,14 +27,7 @@ public class CGS0608Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0608 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0608");
-		try {
-			escolhe(tela, "nvgAb56ent", "ZZ58000");
-			aciona(tela, "salvarAction");
-			espera(() -> "0".equals(valorSql("SELECT ab56obteritem FROM Ab56 WHERE ab56ent = 58000")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0608", (CGS0608 tela) -> escolhe(tela, "nvgAb56ent", "ZZ58000"), "0", "SELECT ab56obteritem FROM Ab56 WHERE ab56ent = 58000");
 	}
 
 	@Test
@@ -44,7 +36,7 @@ public class CGS0608Test {
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("entidade/fornecedor"));
+			contemTodos(msg, "entidade/fornecedor");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab56 WHERE ab56ent = 58000"));
 		} finally {
 			emEdt(tela::dispose);

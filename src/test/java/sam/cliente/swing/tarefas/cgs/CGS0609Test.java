@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -30,30 +29,20 @@ public class CGS0609Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0609 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0609");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0609", (CGS0609 tela) -> {
 			escreve(tela, "txtAb59Codigo", "ZZ");
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
 			escolhe(tela, "nvgAb59fcd", "zzMovimento");
-			aciona(tela, "salvarAction");
-			espera(() -> "58001".equals(valorSql("SELECT ab041 FROM Ab59 WHERE ab59codigo = 'ZZ'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "58001", "SELECT ab041 FROM Ab59 WHERE ab59codigo = 'ZZ'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0609 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0609");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0609", (CGS0609 tela) -> {
 			escreve(tela, "txtAb59Codigo", "ZZ");
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("fórmula"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab59 WHERE ab59descr LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "fórmula");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab59 WHERE ab59descr LIKE 'ZZ%'"));
 	}
 }

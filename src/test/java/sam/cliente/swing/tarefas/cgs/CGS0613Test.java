@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -25,30 +24,20 @@ public class CGS0613Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS0613 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0613");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0613", (CGS0613 tela) -> {
 			escreve(tela, "txtAb50codigo", "ZZ1");
 			escreve(tela, "txtAa50na", "ZZ ITEM");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ ITEM".equals(valorSql("SELECT (SELECT aa50na FROM Aa50 WHERE aa50id = ab50item) FROM Ab50 WHERE ab50codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ ITEM", "SELECT (SELECT aa50na FROM Aa50 WHERE aa50id = ab50item) FROM Ab50 WHERE ab50codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS0613 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0613");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0613", (CGS0613 tela) -> {
 			escreve(tela, "txtAb50codigo", "ZZ1");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Nome Abreviado"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab50 WHERE ab50codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "Nome Abreviado");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab50 WHERE ab50codigo LIKE 'ZZ%'"));
 	}
 }

@@ -1,18 +1,18 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.ComboBox;
 
 /** CGS0701 (price tables) opened from the menu: "Criar" (CGS0701P1) writes into a table the items' average prices times an index. */
-public class CGS0701Test {
+public class CGS0701Test extends ComDados {
+
+	public CGS0701Test() {
+		super(CGS0701Test::cria, CGS0701Test::apaga);
+	}
 
 	/** Product ZY1 (average price 10), payment condition ZY1 and the empty price table ZY1. */
 	static void cria() throws Exception {
@@ -31,17 +31,6 @@ public class CGS0701Test {
 		executaSql("DELETE FROM Aa50 WHERE aa50id = 71001");
 	}
 
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		cria();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apaga();
-	}
-
 	/** Opens "Criar" of CGS0701 and fills it for product ZY1, average price times 2, condition ZY1; the destination table when given. */
 	private CGS0701P1 preencheCriacao(CGS0701 tela, String tabelaDestino) throws Exception {
 		clica(campo(tela, "btnCriar"));
@@ -51,10 +40,7 @@ public class CGS0701Test {
 			produto.doClick();
 		});
 		faixa(p1, "btlAb50", "ZY1");
-		ComboBox preco = campo(p1, "cmbPreco");
-		emEdt(() -> preco.setSelectedItem("1 - Médio Atual"));
-		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal indice = campo(p1, "txtIndice");
-		emEdt(() -> indice.setValor(new sam.types.Decimal(2)));
+		preencheCampos(p1, "cmbPreco", "1 - Médio Atual", "txtIndice", new sam.types.Decimal(2));
 		for (String c : new String[] {"nvgAb31codigoInicial", "nvgAb31codigoFinal", "nvgAb31codigoInicialDest", "nvgAb31codigoFinalDest"}) {
 			escolhe(p1, c, "ZY1");
 		}
@@ -70,10 +56,10 @@ public class CGS0701Test {
 		try {
 			preencheCriacao(tela, "ZY1");
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
-			assertEquals(20.0, Double.parseDouble(valorSql("SELECT ab601preco FROM Ab601 WHERE ab60 = 71001 AND ab50 = 71001 AND ab31 = 71001")), 0.0001);
+			contemTodos(fim, "sucesso");
+			assertEquals(20.0, decimalSql("SELECT ab601preco FROM Ab601 WHERE ab60 = 71001 AND ab50 = 71001 AND ab31 = 71001"), 0.0001);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -85,7 +71,7 @@ public class CGS0701Test {
 		try {
 			CGS0701P1 p1 = preencheCriacao(tela, null);
 			String aviso = respondeMensagem(0);
-			assertTrue(aviso, aviso.contains("tabela DESTINO"));
+			contemTodos(aviso, "tabela DESTINO");
 			assertEquals(0, contaSql("SELECT count(*) FROM Ab601 WHERE ab60 = 71001"));
 			emEdt(p1::dispose);
 		} finally {

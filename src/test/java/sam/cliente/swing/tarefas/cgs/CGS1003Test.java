@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,30 +27,18 @@ public class CGS1003Test {
 
 	@Test
 	public void salvaORecurso() throws Exception {
-		CGS1003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1003");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1003", (CGS1003 tela) -> {
 			escolhe(tela, "nvgAb72bem", "9999999999");
 			escolhe(tela, "nvgAb72jornada", "ZZ8");
 			escreve(tela, "txtAb72cpadrao", "12.5");
-			aciona(tela, "salvarAction");
-			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Ab72 WHERE ab72bem = 30990 AND ab70 = 30991")));
-			assertEquals(12.5, Double.parseDouble(valorSql("SELECT ab72cpadrao FROM Ab72 WHERE ab72bem = 30990")), 0.0001);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "1", "SELECT count(*) FROM Ab72 WHERE ab72bem = 30990 AND ab70 = 30991");
+		assertEquals(12.5, decimalSql("SELECT ab72cpadrao FROM Ab72 WHERE ab72bem = 30990"), 0.0001);
 	}
 
 	@Test
 	public void semBemERecusado() throws Exception {
-		CGS1003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1003");
-		try {
-			escolhe(tela, "nvgAb72jornada", "ZZ8");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("bem patrimonial"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab72 WHERE ab70 = 30991"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS1003", (CGS1003 tela) -> escolhe(tela, "nvgAb72jornada", "ZZ8"));
+		contemTodos(msg, "bem patrimonial");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab72 WHERE ab70 = 30991"));
 	}
 }

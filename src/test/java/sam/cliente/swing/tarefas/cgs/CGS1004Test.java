@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -32,30 +31,20 @@ public class CGS1004Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS1004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1004");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1004", (CGS1004 tela) -> {
 			escreve(tela, "txtAb73codigo", "ZZ1");
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
 			escolhe(tela, "nvgAb73cc", "9999993");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ PROCESSO".equals(valorSql("SELECT ab73descr FROM Ab73 WHERE ab73codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ PROCESSO", "SELECT ab73descr FROM Ab73 WHERE ab73codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS1004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS1004");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS1004", (CGS1004 tela) -> {
 			escreve(tela, "txtAb73codigo", "ZZ1");
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("centro de custo n"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab73 WHERE ab73codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "centro de custo n");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab73 WHERE ab73codigo LIKE 'ZZ%'"));
 	}
 }

@@ -7,8 +7,6 @@ import static sam.cliente.Sessao.*;
 import javax.swing.JTree;
 import javax.swing.tree.TreeNode;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
@@ -16,7 +14,11 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** CGS1010 (composition editor) opened from the menu: "Incluir Componente" (CGS1010P3) adds a component to a process step, and the structure shows it. */
-public class CGS1010Test {
+public class CGS1010Test extends ComDados {
+
+	public CGS1010Test() {
+		super(CGS1010Test::cria, CGS1010Test::apaga);
+	}
 
 	/** Product ZX1, formula 1: process ZX1 (step 1) with 3 x ZX2; ZX3 a product with no composition. */
 	static void cria() throws Exception {
@@ -37,17 +39,6 @@ public class CGS1010Test {
 		executaSql("DELETE FROM Ab73 WHERE ab73id = 71010");
 		executaSql("DELETE FROM Ab50 WHERE ab50id IN (71010, 71011, 71012)");
 		executaSql("DELETE FROM Aa50 WHERE aa50id IN (71010, 71011, 71012)");
-	}
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		cria();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apaga();
 	}
 
 	/** Opens "Incluir Componente" and fills it for product ZX1 formula 1, process ZX1, 2 x the new component (when given) of formula 0. */
@@ -85,10 +76,10 @@ public class CGS1010Test {
 		try {
 			preencheInclusao(tela, "ZX3");
 			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
+			contemTodos(pergunta, "Confirma");
 			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
-			assertEquals(2.0, Double.parseDouble(valorSql("SELECT ab7611qt FROM Ab7611 WHERE ab7611 = 71010 AND ab50 = 71012")), 0.0001);
+			contemTodos(fim, "sucesso");
+			assertEquals(2.0, decimalSql("SELECT ab7611qt FROM Ab7611 WHERE ab7611 = 71010 AND ab50 = 71012"), 0.0001);
 			assertEquals(2, contaSql("SELECT count(*) FROM Ab7611 WHERE ab7611 = 71010"));
 			esperaCarregar(tela);
 			clica(campo(tela, "btnExibirEstrutura"));
@@ -109,7 +100,7 @@ public class CGS1010Test {
 		try {
 			CGS1010P3 p3 = preencheInclusao(tela, null);
 			String aviso = respondeMensagem(0);
-			assertTrue(aviso, aviso.contains("componente NOVO"));
+			contemTodos(aviso, "componente NOVO");
 			assertEquals(1, contaSql("SELECT count(*) FROM Ab7611 WHERE ab7611 = 71010"));
 			emEdt(p3::dispose);
 		} finally {

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,28 +23,16 @@ public class CGS5003Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5003");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5003", (CGS5003 tela) -> {
 			escreve(tela, "txtAb92codigo0", "9");
 			escreve(tela, "txtAb92nome", "ZZ CAE");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ CAE".equals(valorSql("SELECT ab92nome FROM Ab92 WHERE ab92codigo = '9'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ CAE", "SELECT ab92nome FROM Ab92 WHERE ab92codigo = '9'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5003 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5003");
-		try {
-			escreve(tela, "txtAb92nome", "ZZ CAE");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab92 WHERE ab92codigo LIKE '9%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5003", (CGS5003 tela) -> escreve(tela, "txtAb92nome", "ZZ CAE"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab92 WHERE ab92codigo LIKE '9%'"));
 	}
 }

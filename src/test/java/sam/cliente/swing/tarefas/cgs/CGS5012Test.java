@@ -1,13 +1,10 @@
 package sam.cliente.swing.tarefas.cgs;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** CGS5012 (Manutenção de Dados dos Trabalhadores) opened from the menu: the transport vouchers are given to the listed worker and saved; saving an empty list is refused. */
 public class CGS5012Test {
@@ -31,13 +28,12 @@ public class CGS5012Test {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 58000L);
 			clica(campo(tela, "btnMostrar"));
 			espera(() -> ((sam.cliente.swing.kernel.componentes.spread.Spread) campo(tela, "sprDados")).getRowCount() == 1);
-			TextFieldInteger vt = campo(tela, "txtVt0");
-			emEdt(() -> vt.setValor(3));
+			preencheCampos(tela, "txtVt0", 3);
 			clica(campo(tela, "btnValeTrans"));
 			clica(campo(tela, "btnGravar"));
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("gravados com sucesso"));
-			espera(() -> "3".equals(valorSql("SELECT ab83vt0 FROM Ab83 WHERE ab83id = 58000")));
+			contemTodos(msg, "gravados com sucesso");
+			esperaValorSql("3", "SELECT ab83vt0 FROM Ab83 WHERE ab83id = 58000");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -49,7 +45,7 @@ public class CGS5012Test {
 		try {
 			clica(campo(tela, "btnGravar"));
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar um trabalhador"));
+			contemTodos(msg, "informar um trabalhador");
 		} finally {
 			emEdt(tela::dispose);
 		}

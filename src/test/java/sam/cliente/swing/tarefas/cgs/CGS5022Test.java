@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,32 +23,22 @@ public class CGS5022Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5022 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5022");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5022", (CGS5022 tela) -> {
 			escreve(tela, "txtAb87codigo", "ZZ1");
 			escreve(tela, "txtAb87nome", "ZZ HORARIO");
 			escreve(tela, "txtAb87HorEnt", "08:00");
 			escreve(tela, "txtAb87HorSai", "17:00");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ HORARIO".equals(valorSql("SELECT ab87nome FROM Ab87 WHERE ab87codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ HORARIO", "SELECT ab87nome FROM Ab87 WHERE ab87codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5022 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5022");
-		try {
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5022", (CGS5022 tela) -> {
 			escreve(tela, "txtAb87nome", "ZZ HORARIO");
 			escreve(tela, "txtAb87HorEnt", "08:00");
 			escreve(tela, "txtAb87HorSai", "17:00");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("para o hor"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab87 WHERE ab87codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		});
+		contemTodos(msg, "para o hor");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab87 WHERE ab87codigo LIKE 'ZZ%'"));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,28 +23,16 @@ public class CGS5030Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5030 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5030");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5030", (CGS5030 tela) -> {
 			escreve(tela, "txtAb85Codigo", "ZZ1");
 			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ LOTACAO".equals(valorSql("SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ LOTACAO", "SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5030 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5030");
-		try {
-			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab85 WHERE ab85codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5030", (CGS5030 tela) -> escreve(tela, "txtAb85Descr", "ZZ LOTACAO"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab85 WHERE ab85codigo LIKE 'ZZ%'"));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -24,28 +23,16 @@ public class CGS5031Test {
 
 	@Test
 	public void salva() throws Exception {
-		CGS5031 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5031");
-		try {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5031", (CGS5031 tela) -> {
 			escreve(tela, "txtAb82Codigo", "ZZ1");
 			escreve(tela, "txtAb82Nome", "ZZ AMBIENTE");
-			aciona(tela, "salvarAction");
-			espera(() -> "ZZ AMBIENTE".equals(valorSql("SELECT ab82nome FROM Ab82 WHERE ab82codigo = 'ZZ1'")));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		}, "ZZ AMBIENTE", "SELECT ab82nome FROM Ab82 WHERE ab82codigo = 'ZZ1'");
 	}
 
 	@Test
 	public void recusa() throws Exception {
-		CGS5031 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5031");
-		try {
-			escreve(tela, "txtAb82Nome", "ZZ AMBIENTE");
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("informar o c"));
-			assertEquals("0", valorSql("SELECT count(*) FROM Ab82 WHERE ab82codigo LIKE 'ZZ%'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5031", (CGS5031 tela) -> escreve(tela, "txtAb82Nome", "ZZ AMBIENTE"));
+		contemTodos(msg, "informar o c");
+		assertEquals("0", valorSql("SELECT count(*) FROM Ab82 WHERE ab82codigo LIKE 'ZZ%'"));
 	}
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -32,32 +31,20 @@ public class CGS9001Test {
 		executaSql("DELETE FROM Aa65 WHERE aa65id = 30980");
 	}
 
-	private static int linha(Spread grade, String coluna, String valor) {
-		for (int i = 0; i < grade.getRowCount(); i++) {
-			if (valor.equals(grade.getValorString(i, coluna))) return i;
-		}
-		return -1;
-	}
-
 	@Test
 	public void copiaOCadastro() throws Exception {
 		CGS9001 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS9001");
 		try {
 			Spread empresas = campo(tela, "sprEmpresas");
 			Spread tabelas = campo(tela, "sprTabelas");
-			espera(() -> linha(empresas, "Empresas", "ZZ9") >= 0 && linha(tabelas, "Tabela", "Ab97") >= 0);
+			espera(() -> linhaCom(empresas, "Empresas", "ZZ9") >= 0 && linhaCom(tabelas, "Tabela", "Ab97") >= 0);
 			emEdt(() -> {
-				int e = linha(empresas, "Empresas", "ZZ9");
+				int e = linhaCom(empresas, "Empresas", "ZZ9");
 				empresas.setRowSelectionInterval(e, e);
-				int t = linha(tabelas, "Tabela", "Ab97");
+				int t = linhaCom(tabelas, "Tabela", "Ab97");
 				tabelas.setRowSelectionInterval(t, t);
 			});
-			Button copiar = campo(tela, "btnCopiar");
-			clica(copiar);
-			String pergunta = respondeMensagem(0);
-			assertTrue(pergunta, pergunta.contains("Confirma"));
-			String fim = respondeMensagem(0);
-			assertTrue(fim, fim.contains("sucesso"));
+			clicaEConfirma(tela, "btnCopiar");
 			assertEquals("ZZ TEMPO", valorSql("SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));
 			assertEquals("1", valorSql("SELECT count(*) FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 30980"));
 		} finally {
@@ -72,7 +59,7 @@ public class CGS9001Test {
 			Button copiar = campo(tela, "btnCopiar");
 			clica(copiar);
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Nenhuma empresa origem"));
+			contemTodos(msg, "Nenhuma empresa origem");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));
 		} finally {
 			emEdt(tela::dispose);

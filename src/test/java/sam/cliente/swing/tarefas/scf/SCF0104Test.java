@@ -1,10 +1,8 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -12,28 +10,20 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCF0104 (Lançamentos) opened from the menu: a debit of 75,00 on account ZZK1 is saved with its cost centre and treasury item; an entry of value zero is refused. */
-public class SCF0104Test {
+public class SCF0104Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Ab15 SET ab15liquidez = 0 WHERE ab15id = 31801");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test
 	public void gravaLancamento() throws Exception {
-		SCF0104 tela = abre();
+		SCF0104 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0104");
 		try {
 			preenche(tela, new sam.types.Decimal("75"));
 			Spread cc = campo(tela, "sprDa111s");
@@ -65,24 +55,9 @@ public class SCF0104Test {
 
 	@Test
 	public void valorZeroERecusado() throws Exception {
-		SCF0104 tela = abre();
-		try {
-			preenche(tela, new sam.types.Decimal(0));
-			aciona(tela, "salvarAction");
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("O valor do lançamento deve ser maior que zero."));
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104"));
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	private static SCF0104 abre() throws Exception {
-		SCF0104 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0104");
-		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		return tela;
+		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF0104", (SCF0104 tela) -> preenche(tela, new sam.types.Decimal(0)));
+		contemTodos(msg, "O valor do lançamento deve ser maior que zero.");
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104"));
 	}
 
 	private static void preenche(SCF0104 tela, sam.types.Decimal valor) throws Exception {

@@ -1,14 +1,12 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -89,7 +87,7 @@ public class SCF0201Test {
 				nat.setObjetoIdSpread(31801L, 0);
 				naturezas.setValueAt(new Decimal("150"), 0, "Valor");
 			});
-			clica((Button) campo(tela, "btnComporDa20111"));
+			clica(campo(tela, "btnComporDa20111"));
 			emEdt(() -> {
 				tesouraria.addRow();
 				tipo.setObjetoIdSpread(31801L, 0);
@@ -118,7 +116,7 @@ public class SCF0201Test {
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("ao menos um centro de custo"));
+			contemTodos(msg, "ao menos um centro de custo");
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500"));
 		} finally {
 			emEdt(tela::dispose);
@@ -132,12 +130,11 @@ public class SCF0201Test {
 			esperaCarregar(tela);
 			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
 			espera(() -> movimentos.getModel().getSize() > 0);
-			clica((Button) campo(tela, "btnCapa"));
+			clica(campo(tela, "btnCapa"));
 			SCF0201C1 capa = janela(SCF0201C1.class);
 			incluindo(capa);
 			escreve(capa, "txtDa20nome", "ZZMOV79");
-			TextFieldData dataMov = campo(capa, "txtDa20data");
-			emEdt(() -> dataMov.setValor(data("20/02/2099")));
+			preencheCampos(capa, "txtDa20data", data("20/02/2099"));
 			aciona(capa, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20nome = 'ZZMOV79'") == 1);
 			assertEquals("2099-02-20 00:00:00", valorSql("SELECT da20data FROM Da20 WHERE da20nome = 'ZZMOV79'"));
@@ -164,9 +161,9 @@ public class SCF0201Test {
 			esperaCarregar(tela);
 			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
 			espera(() -> movimentos.getModel().getSize() > 0);
-			clica((Button) campo(tela, "btnLiberar"));
+			clica(campo(tela, "btnLiberar"));
 			SCF0201P2 liberar = janela(SCF0201P2.class);
-			clica((Button) campo(liberar, "btnOk"));
+			clica(campo(liberar, "btnOk"));
 			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
 			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11movim = 'ZZMOV78' AND da11ctac = 31801 AND da11dc = 0 AND da11valor = 111.11"));

@@ -3,37 +3,26 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCF0301 (Manutenção de Previsões) opened from the menu: the forecast to receive shown is readjusted by the index (1,1), the other documents are not; an inverted due period is refused. */
-public class SCF0301Test {
+public class SCF0301Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Da02 SET da02prev = 1 WHERE da02id IN (31801, 31802)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test
 	public void reajustaPrevisao() throws Exception {
 		SCF0301 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0301");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			TextFieldDecimal indice = campo(tela, "txtIndice");
 			emEdt(() -> {
 				((javax.swing.AbstractButton) campo(tela, "rdoReceber")).doClick();
@@ -41,10 +30,10 @@ public class SCF0301Test {
 				indice.setValor(new sam.types.Decimal("1.1"));
 				return null;
 			});
-			clica((Button) campo(tela, "btnMostrar"));
+			clica(campo(tela, "btnMostrar"));
 			Spread spr = campo(tela, "sprDa02s");
 			espera(() -> spr.getRowCount() == 1);
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			respondeMensagem(0);
 			respondeMensagem(0);
 			assertEquals(12222, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02id = 31801"));
@@ -62,10 +51,10 @@ public class SCF0301Test {
 			TextFieldData ini = campo(tela, "txtVctoNIni");
 			TextFieldData fim = campo(tela, "txtVctoNFin");
 			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 5, 30).getTime());
-				fim.setValor(new GregorianCalendar(2098, 5, 1).getTime());
+				ini.setValor(data("30/06/2098"));
+				fim.setValor(data("01/06/2098"));
 			});
-			clica((Button) campo(tela, "btnOk"));
+			clica(campo(tela, "btnOk"));
 			assertEquals("O vencimento final deve ser maior que o vencimento inicial.", respondeMensagem(0));
 			assertEquals(11111, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02id = 31801"));
 		} finally {

@@ -3,11 +3,9 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
@@ -18,25 +16,18 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
  * SCF0507 (Reparcelamento de Documentos) opened from the menu: ZZE1's document ZZD1 31801 (111,11) becomes two instalments due from
  * 10/07/2098 and is deleted; saving before generating the instalments is refused.
  */
-public class SCF0507Test {
+public class SCF0507Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("UPDATE Ab02 SET ab02diasvctoreal = 0 WHERE ab02id = 31801", "UPDATE Ab15 SET ab15nomeparc = 1 WHERE ab15id = 31801");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test
 	public void reparcelaEmDuasParcelas() throws Exception {
 		SCF0507 tela = abre();
 		try {
-			clica((Button) campo(tela, "btnMostrar"));
+			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 1);
 			TextFieldInteger parcelas = campo(tela, "txtNumParcelas");
@@ -51,10 +42,10 @@ public class SCF0507Test {
 				emissao.setValor(java.sql.Date.valueOf("2098-06-30"));
 				if (!exclui.isSelected()) exclui.doClick();
 			});
-			clica((Button) campo(tela, "btnGerar"));
+			clica(campo(tela, "btnGerar"));
 			Spread novas = campo(tela, "sprReparcelamento");
 			espera(() -> novas.getRowCount() == 2);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma reparcelamento dos documentos?", respondeMensagem(0));
 			assertEquals("Reparcelamento efetuado com sucesso.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM Da02 WHERE da02id = 31801"));
@@ -70,7 +61,7 @@ public class SCF0507Test {
 	public void gravarSemGerarERecusado() throws Exception {
 		SCF0507 tela = abre();
 		try {
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Necessário gerar o reparcelamento.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
@@ -81,8 +72,7 @@ public class SCF0507Test {
 		SCF0507 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0507");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa02ent"), "ZZE1");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa02tipo"), "ZZD1");
-		TextFieldInteger num = campo(tela, "txtDa02num");
-		emEdt(() -> num.setValor(31801));
+		preencheCampos(tela, "txtDa02num", 31801);
 		return tela;
 	}
 }

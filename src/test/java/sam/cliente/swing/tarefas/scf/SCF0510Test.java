@@ -3,13 +3,10 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0510 (Autorização de Pagamento) opened from the menu: MASTER, an approver of DOCFINAPAGAR, authorizes the open document to pay 31802; saving with no documents shown is refused. */
@@ -34,11 +31,11 @@ public class SCF0510Test {
 		try {
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getSelectedRow() >= 0);
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
-			clica((Button) campo(tela, "btnMostrar"));
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
+			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDocumentos");
 			espera(() -> docs.getRowCount() == 1);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma autorização de pagamento dos documentos?", respondeMensagem(0));
 			assertEquals("Documentos alterados com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT da02pgtoautoriz FROM Da02 WHERE da02id = 31802"));
@@ -49,12 +46,6 @@ public class SCF0510Test {
 
 	@Test
 	public void semDocumentosERecusado() throws Exception {
-		SCF0510 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0510");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Necessário informar os documentos.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar os documentos.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0510", "btnGravar"));
 	}
 }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import java.awt.event.KeyEvent;
-import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
@@ -15,24 +12,13 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0601 (Conciliar Lançamentos) opened from the menu: the treasury item 31801 of account ZZK1, not conciliated, is conciliated with the C key; listing without an account is refused. */
-public class SCF0601Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF0601Test extends ComDadosScf {
 
 	@Test
 	public void conciliaLancamento() throws Exception {
 		SCF0601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0601");
 		try {
-			periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
 			RadioButton naoConc = campo(tela, "rdoNaoConc");
 			emEdt(() -> naoConc.doClick());

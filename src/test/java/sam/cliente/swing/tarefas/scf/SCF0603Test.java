@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,12 +12,10 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0603 (Conciliar e Contabilizar) opened from the menu: the open treasury item 31801 (300,00) of account ZZK1 is conciliated and posted to lot ZZ0603 between two fixed accounts; a fixed debit account left empty is refused. */
-public class SCF0603Test {
+public class SCF0603Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		apaga();
 		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (72001, 1, '99720010', 'ZZ BANCO 0603'), (72002, 1, '99720020', 'ZZ CLIENTES 0603')");
 	}
@@ -27,7 +23,6 @@ public class SCF0603Test {
 	@After
 	public void limpa() throws Exception {
 		apaga();
-		scfApagaDados();
 	}
 
 	private static void apaga() throws Exception {
@@ -37,7 +32,7 @@ public class SCF0603Test {
 
 	private static SCF0603 abreComItem() throws Exception {
 		SCF0603 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0603");
-		periodoNasDatas(tela, new GregorianCalendar(2098, 0, 1).getTime(), new GregorianCalendar(2098, 11, 31).getTime());
+		periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
 		clica(campo(tela, "btnMostrar"));
 		Spread spr = campo(tela, "sprDa112s");

@@ -3,33 +3,18 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /**
  * SCF0802 (Simulador Financeiro) opened from the menu: the monthly flow of 06/2098 (SCF0802P1) from a balance of 1000,00 holds
  * ZZE1's document to receive (111,11), the treasury debit not conciliated (300,00), ZZE2's document to pay (222,22) and the realized
  * entries (300,00 debit, 120,00 credit), ending at 1368,89; an inverted period is refused.
  */
-public class SCF0802Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF0802Test extends ComDadosScf {
 
 	@Test
 	public void simulaOFluxoDoMes() throws Exception {
@@ -79,8 +64,7 @@ public class SCF0802Test {
 			real.setSelected(true);
 		});
 		periodo(tela, "txtDtVctoIni", "txtDtVctoFin", ini, fim);
-		TextFieldDecimal saldo = campo(tela, "txtSdoInicial");
-		emEdt(() -> saldo.setValor(new sam.types.Decimal("1000")));
+		preencheCampos(tela, "txtSdoInicial", new sam.types.Decimal("1000"));
 		for (String chk : new String[] { "chkConsDocumentosRec", "chkTesourariaRec", "chkConsDocumentosPag" }) {
 			CheckBox c = campo(tela, chk);
 			emEdt(() -> c.setSelected(true));
@@ -89,7 +73,7 @@ public class SCF0802Test {
 			CheckBox c = campo(tela, chk);
 			emEdt(() -> c.setSelected(false));
 		}
-		clica((Button) campo(tela, "btnMostrar"));
+		clica(campo(tela, "btnMostrar"));
 		SCF0802P1 fluxo = janela(SCF0802P1.class);
 		return fluxo;
 	}

@@ -3,30 +3,14 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF5013 (Gerar Documentos Financeiros) opened from the menu: contract ZZT1 (due on day 1) gives two documents to receive of 500,00 in May and June 2098 (1st June, a Sunday, moved to Monday); without generating nothing is saved. */
-public class SCF5013Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
-	}
+public class SCF5013Test extends ComDadosScf {
 
 	@Test
 	public void geraDocumentosDoContrato() throws Exception {
@@ -38,14 +22,14 @@ public class SCF5013Test {
 			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
 			emEdt(() -> {
 				receber.doClick();
-				ini.setValor(new GregorianCalendar(2098, 4, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 5, 30).getTime());
+				ini.setValor(data("01/05/2098"));
+				fim.setValor(data("30/06/2098"));
 				tipo.setObjetoIdTextFieldNavegacao(31801L);
 			});
-			clica((Button) campo(tela, "btnGerar"));
+			clica(campo(tela, "btnGerar"));
 			Spread spr = campo(tela, "sprDocumentos");
 			espera(() -> spr.getRowCount() == 2);
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação dos documentos gerados?", respondeMensagem(0));
 			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));
 			assertEquals(2, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02ent = 31801 AND da02descremis = 'Contrato ZZT1' AND da02valor = 500 AND da02rp = 0"));
@@ -57,13 +41,7 @@ public class SCF5013Test {
 
 	@Test
 	public void semGerarNadaGrava() throws Exception {
-		SCF5013 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5013");
-		try {
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Necessário gerar os documentos.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02descremis = 'Contrato ZZT1'"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário gerar os documentos.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF5013", "btnGravar"));
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02descremis = 'Contrato ZZT1'"));
 	}
 }

@@ -3,30 +3,19 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCF6003 (Transferência de Saldo de Adiantamentos) opened from the menu: 80,00 of advance ZZA1 (balance 200,00) goes to ZZA2 through two entries of the account. */
-public class SCF6003Test {
+public class SCF6003Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
-		scfCriaDados();
 		executaSql("INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo) VALUES (31802, 1, 'ZZA2', 31801, 0)");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scfApagaDados();
 	}
 
 	@Test
@@ -42,10 +31,10 @@ public class SCF6003Test {
 				origem.setObjetoIdTextFieldNavegacao(31801L);
 				destino.setObjetoIdTextFieldNavegacao(31802L);
 				conta.setObjetoIdTextFieldNavegacao(31801L);
-				data.setValor(new GregorianCalendar(2098, 6, 1).getTime());
+				data.setValor(data("01/07/2098"));
 				valor.setValor(new sam.types.Decimal(80));
 			});
-			clica((Button) campo(tela, "btnGravar"));
+			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a transferência de saldo do adiantamento?", respondeMensagem(0));
 			assertEquals("Transferência de saldo realizado com sucesso.", respondeMensagem(0));
 			assertEquals(80, sqlNumero("SELECT SUM(da11valor) FROM Da11 WHERE da40 = 31802 AND da11dc = 0"));

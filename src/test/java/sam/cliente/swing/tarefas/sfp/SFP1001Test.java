@@ -7,44 +7,34 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP1001 (Cálculo de Férias Individuais) opened from the menu: the worker's next acquisition period gets 30 days, the vacation script's events are valued by their formulas and the vacation is saved with its value file; without a script nothing is saved. */
-public class SFP1001Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP1001";
+public class SFP1001Test extends ComRoteiroSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-		criaRoteiroSFP();
 		executaSql("UPDATE ab83 SET ab83sca = 0 WHERE ab83id = 36001", "UPDATE ab01 SET ab01conteudo = 'ZZ63' WHERE ab01ccp = 'ROTEIROFERIAS' AND ab01aplic = 'SFP'");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("UPDATE ab01 SET ab01conteudo = 'FER' WHERE ab01ccp = 'ROTEIROFERIAS' AND ab01aplic = 'SFP'");
-		limpaRoteiroSFP();
-		limpaFolhaSFP();
 	}
 
 	private SFP1001 abre() throws Exception {
-		SFP1001 tela = abreTarefa(CLASSE);
-		ControleDeNavegacao trab = campo(tela, "controleAb83");
-		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(36001L));
+		SFP1001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1001");
+		preencheCampos(tela, "controleAb83", 36001L);
 		focaEm(campo(tela, "btnGravar"));
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
 		TextFieldInteger direito = campo(tela, "txtFb10DiasDireito");
 		espera(() -> Integer.valueOf(30).equals(direito.getValorInteger()));
 		TextFieldData inicio = campo(tela, "txtFb10DataPerAquiInicial");
 		assertEquals(data("10/03/2022"), inicio.getValorDate());
-		TextFieldData pagamento = campo(tela, "txtFb10DataPagamento");
-		emEdt(() -> pagamento.setValor(data("29/03/2091")));
+		preencheCampos(tela, "txtFb10DataPagamento", data("29/03/2091"));
 		return tela;
 	}
 

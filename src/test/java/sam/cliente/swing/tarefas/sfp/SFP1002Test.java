@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -13,25 +11,10 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP1002 (Cálculo de Férias Coletivas) opened from the menu: the active worker of the range is listed with his next acquisition period and his collective vacation is saved with the script's values; listing without the paid-leave reason is refused. */
-public class SFP1002Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP1002";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-		criaRoteiroSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaRoteiroSFP();
-		limpaFolhaSFP();
-	}
+public class SFP1002Test extends ComRoteiroSFP {
 
 	private SFP1002 abre(boolean comMotivo) throws Exception {
-		SFP1002 tela = abreTarefa(CLASSE);
+		SFP1002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1002");
 		ControleDeNavegacao motivo = campo(tela, "controleAb95Afast");
 		ControleDeNavegacao roteiro = campo(tela, "controleAb86Rot");
 		TextFieldData pagamento = campo(tela, "txtDataPagamento");

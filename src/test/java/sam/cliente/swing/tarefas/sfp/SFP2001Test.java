@@ -44,14 +44,12 @@ public class SFP2001Test {
 			TextFieldNavegacao trabalhador = campo(tela, "nvgAb83Trabalhador");
 			espera(() -> trabalhador.getTextField().isFocusOwner());
 			focaEm(campo(tela, "tbdRescisao"));
-			ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
-			emEdt(() -> trab.setObjetoIdTextFieldNavegacao(36001L));
+			preencheCampos(tela, "controleAb83Trab", 36001L);
 			perdeFoco(trabalhador.getTextField());
 			TextFieldData rescisao = campo(tela, "txtFb20DataRescisao");
 			emEdt(() -> rescisao.setValor(data("30/06/2023")));
 			perdeFoco(rescisao.getTextField());
-			ControleDeNavegacao causa = campo(tela, "controleAb94Causa");
-			emEdt(() -> causa.setObjetoIdTextFieldNavegacao(83000L));
+			preencheCampos(tela, "controleAb94Causa", 83000L);
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb94Causa")).getTextField());
 			ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 			espera(() -> roteiro.getObjeto() != null);
@@ -76,13 +74,7 @@ public class SFP2001Test {
 
 	@Test
 	public void recusaSemTrabalhador() throws Exception {
-		SFP2001 tela = abreTarefa(CLASSE);
-		try {
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Necessário informar o trabalhador.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM fb20 WHERE ab83 = 36001"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar o trabalhador.", mensagemAoClicar(CLASSE, "btnGravar"));
+		assertEquals(0, contaSql("SELECT count(*) FROM fb20 WHERE ab83 = 36001"));
 	}
 }

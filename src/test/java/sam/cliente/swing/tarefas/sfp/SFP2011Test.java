@@ -14,14 +14,10 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP2011 (Emissão do Seguro Desemprego) opened from the menu: the dismissed worker's last salaries come from the CAE's events and print on the form with his data; without a bank nothing is printed. */
-public class SFP2011Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP2011";
+public class SFP2011Test extends ComFolhaSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("UPDATE ab83 SET ab83sexo = 0 WHERE ab83id = 36002",
 				"INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (63020, 1, 'ZZ2', 'TESTE CAE SEGURO')",
 				"INSERT INTO ab931 (ab931id, ab92, ab93, ab931cv) VALUES (63020, 63020, 36001, 0)",
@@ -31,11 +27,10 @@ public class SFP2011Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ab931 WHERE ab931id = 63020", "DELETE FROM ab92 WHERE ab92id = 63020", "DELETE FROM ab45 WHERE ab45id = 63020");
-		limpaFolhaSFP();
 	}
 
 	private SFP2011 abre(boolean comBanco) throws Exception {
-		SFP2011 tela = abreTarefa(CLASSE);
+		SFP2011 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP2011");
 		ControleDeNavegacao trab = campo(tela, "controleAb83trabalhador");
 		ControleDeNavegacao cae = campo(tela, "controleAb92cae");
 		ControleDeNavegacao banco = campo(tela, "controleAb45banco");
@@ -62,9 +57,7 @@ public class SFP2011Test {
 			assertEquals(2000, ultimo.getValorDecimal().intValue());
 			assertTrue(meses.getValorInteger() >= 7);
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("T E S T E   S F P   D O I S"));
-			assertTrue(texto, texto.contains("5 5 5 6 6 6 7 7 7 8 8"));
-			assertTrue(texto, texto.contains("Z Z 1"));
+			contemTodos(texto, "T E S T E   S F P   D O I S", "5 5 5 6 6 6 7 7 7 8 8", "Z Z 1");
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -8,8 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -20,14 +18,10 @@ import sam.vo.cgs.Ab861;
  * SFP4001 (Cálculo de salários coletivo) opened from the menu: the active worker gets a value file with the script's events valued by their
  * formulas (salary, and 9% of it) and by his occurrence; the dismissed worker gets none. A date not after the last closing is refused.
  */
-public class SFP4001Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP4001";
+public class SFP4001Test extends ComFolhaSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		String dono = ConsultaSQL.colunaDono(Ab86.class, Ab861.class);
 		executaSql("INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (36001, 'ZZFSAL', 'fb011.setFb011ref(new sam.types.Decimal(30)); fb011.setFb011valor(sfpVar.getSalario())')",
 				"INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (36002, 'ZZFINSS',"
@@ -46,11 +40,10 @@ public class SFP4001Test {
 		executaSql("DELETE FROM ab861 WHERE ab861id BETWEEN 36000 AND 36999", "DELETE FROM ab86 WHERE ab86id BETWEEN 36000 AND 36999",
 				"UPDATE ab93 SET ab93formula = NULL WHERE ab93id BETWEEN 36000 AND 36999", "DELETE FROM ab041 WHERE ab041id BETWEEN 36000 AND 36999",
 				"UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
-		limpaFolhaSFP();
 	}
 
 	private SFP4001 abre(String dataCalculo) throws Exception {
-		SFP4001 tela = abreTarefa(CLASSE);
+		SFP4001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4001");
 		ControleDeNavegacao ini = campo(tela, "controleAb83TrabInicial");
 		ControleDeNavegacao fim = campo(tela, "controleAb83TrabFinal");
 		ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
@@ -72,8 +65,7 @@ public class SFP4001Test {
 	public void calcula() throws Exception {
 		SFP4001 tela = abre("30/06/2091");
 		try {
-			CheckBox oco = campo(tela, "chkConsiderarOcorrencias");
-			emEdt(() -> oco.setSelected(true));
+			marca(tela, true, "chkConsiderarOcorrencias");
 			clica(campo(tela, "btnCalcular"));
 			assertEquals("Salários calculados e gravados com sucesso.", respondeMensagem(0));
 			String arquivo = "SELECT fb011valor FROM fb011 INNER JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30' AND fb01tipo = 0 AND fb011.ab93 = ";

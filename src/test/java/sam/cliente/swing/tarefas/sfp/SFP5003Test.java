@@ -9,8 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SFP5003 (Impressão de Documentos - IDM) opened from the menu: the document of the layout registered for the task lists the active workers admitted in the period; an empty admission date is refused. */
 public class SFP5003Test {
 
@@ -41,9 +39,8 @@ public class SFP5003Test {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2021-01-01", "2022-12-31");
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("TESTE SFP UM"));
-			assertTrue(texto, texto.contains("10/03/2021"));
-			assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+			contemTodos(texto, "TESTE SFP UM", "10/03/2021");
+			contemNenhum(texto, "TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -51,15 +48,6 @@ public class SFP5003Test {
 
 	@Test
 	public void recusaSemDataInicial() throws Exception {
-		SFP5003 tela = abreTarefa(CLASSE);
-		try {
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			emEdt(() -> ini.setValor(null));
-			aciona(tela, "imprimirAction");
-			assertEquals("Necessário informar a data de admissão inicial.", respondeMensagem(0));
-			assertNull(tela.getPrint());
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar a data de admissão inicial.", mensagemDoRelatorio(CLASSE, "imprimirAction", tela -> preencheCampos(tela, "txtDataInicial", null)));
 	}
 }

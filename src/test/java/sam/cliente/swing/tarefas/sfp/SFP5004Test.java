@@ -12,14 +12,10 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SFP5004 (Emissão da GPS) opened from the menu: the values of the INSS CAE's events in the month load per worker and print on the GPS. */
-public class SFP5004Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5004";
+public class SFP5004Test extends ComFolhaSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (63030, 1, 'ZZ3', 'TESTE CAE INSS')",
 				"INSERT INTO ab931 (ab931id, ab92, ab93, ab931cv) VALUES (63030, 63030, 36002, 0)");
 	}
@@ -27,12 +23,11 @@ public class SFP5004Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ab931 WHERE ab931id = 63030", "DELETE FROM ab92 WHERE ab92id = 63030");
-		limpaFolhaSFP();
 	}
 
 	@Test
 	public void carregaEImprime() throws Exception {
-		SFP5004 tela = abreTarefa(CLASSE);
+		SFP5004 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP5004");
 		try {
 			RadioButton porTrabalhador = campo(tela, "rdoTrabalhador");
 			TextFieldData competencia = campo(tela, "txtDataCompetencia");
@@ -50,8 +45,7 @@ public class SFP5004Test {
 			assertEquals("36001", valores.getValorString(0, "Código"));
 			assertEquals(270, valores.getValorDecimal(0, "Vlr INSS").intValue());
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("TESTE SFP UM"));
-			assertTrue(texto, texto.contains("270"));
+			contemTodos(texto, "TESTE SFP UM", "270");
 		} finally {
 			emEdt(tela::dispose);
 		}

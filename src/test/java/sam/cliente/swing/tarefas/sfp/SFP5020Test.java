@@ -3,28 +3,15 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SFP5020 (Ficha financeira) opened from the menu: each worker's values per month of the year and their total. */
-public class SFP5020Test {
+public class SFP5020Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5020";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
 
 	@Test
 	public void imprime() throws Exception {
@@ -43,9 +30,7 @@ public class SFP5020Test {
 				mf.setSelectedIndex(11);
 			});
 			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|36001|TESTE SFP UM|ZZ01|SALARIO ZZ|0,00|0,00|0,00|0,00|3.000,00|"));
-			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS|ZZ01|SALARIO ZZ|2.000,00|"));
-			
+			contemTodos(texto, "|36001|TESTE SFP UM|ZZ01|SALARIO ZZ|0,00|0,00|0,00|0,00|3.000,00|", "|36002|TESTE SFP DOIS|ZZ01|SALARIO ZZ|2.000,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

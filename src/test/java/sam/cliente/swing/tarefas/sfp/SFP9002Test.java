@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
@@ -16,28 +14,10 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9002 (SEFIP) opened from the menu: the file holds the company's active workers, not the dismissed one; without a calculation type nothing is exported. */
-public class SFP9002Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9002";
-
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-		pasta = Files.createTempDirectory("sfp9002").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "sefip.re").delete();
-		pasta.delete();
-		limpaFolhaSFP();
-	}
+public class SFP9002Test extends ComPastaSFP {
 
 	private SFP9002 abre() throws Exception {
-		SFP9002 tela = abreTarefa(CLASSE);
+		SFP9002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9002");
 		TextFieldData mes = campo(tela, "txtMesAno");
 		TextFieldArquivo dir = campo(tela, "txtPasta");
 		TextFieldString nome = campo(tela, "txtArquivo");
@@ -52,15 +32,14 @@ public class SFP9002Test {
 	@Test
 	public void exporta() throws Exception {
 		SFP9002 tela = abre();
-		CheckBox folha = campo(tela, "chkConsideraFolha");
-		emEdt(() -> folha.setSelected(true));
+		marca(tela, true, "chkConsideraFolha");
 		clica(campo(tela, "btnExportar"));
 		assertEquals("Confirma exportação do SEFIP?", respondeMensagem(0));
 		assertEquals("SEFIP exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "sefip.re").toPath()), "ISO-8859-1");
 		assertTrue(texto, texto.startsWith("00;202305"));
-		assertTrue(texto, texto.contains("36001;TESTE SFP UM;11122233344;"));
-		assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+		contemTodos(texto, "36001;TESTE SFP UM;11122233344;");
+		contemNenhum(texto, "TESTE SFP DOIS");
 	}
 
 	@Test

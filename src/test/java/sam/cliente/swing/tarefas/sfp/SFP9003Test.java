@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
@@ -19,28 +17,10 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  * SFP9003 (CAGED) opened from the menu: the file holds the worker dismissed in the month, not the one admitted long before; a month with a
  * dismissal with unemployment insurance is refused.
  */
-public class SFP9003Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9003";
-
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-		pasta = Files.createTempDirectory("sfp9003").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "caged.txt").delete();
-		pasta.delete();
-		limpaFolhaSFP();
-	}
+public class SFP9003Test extends ComPastaSFP {
 
 	private SFP9003 abre() throws Exception {
-		SFP9003 tela = abreTarefa(CLASSE);
+		SFP9003 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9003");
 		TextFieldData data = campo(tela, "txtDataCAGED");
 		TextFieldArquivo dir = campo(tela, "txtPasta");
 		TextFieldString nome = campo(tela, "txtArquivo");
@@ -61,8 +41,8 @@ public class SFP9003Test {
 		assertEquals("Confirma exportação do CAGED?", respondeMensagem(0));
 		assertEquals("CAGED exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "caged.txt").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
-		assertFalse(texto, texto.contains("TESTE SFP UM"));
+		contemTodos(texto, "36002;TESTE SFP DOIS;55566677788;");
+		contemNenhum(texto, "TESTE SFP UM");
 	}
 
 	@Test

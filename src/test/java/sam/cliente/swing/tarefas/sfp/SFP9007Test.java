@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -16,29 +14,11 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9007 (Gerar Arquivo GRRF) opened from the menu: the file holds the worker of the range dismissed in the period, not the active one. */
-public class SFP9007Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9007";
-
-	private File pasta;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-		pasta = Files.createTempDirectory("sfp9007").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "grrf.txt").delete();
-		pasta.delete();
-		limpaFolhaSFP();
-	}
+public class SFP9007Test extends ComPastaSFP {
 
 	@Test
 	public void exporta() throws Exception {
-		SFP9007 tela = abreTarefa(CLASSE);
+		SFP9007 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9007");
 		ControleDeNavegacao ini = campo(tela, "controleAb83trabini");
 		ControleDeNavegacao fim = campo(tela, "controleAb83trabfim");
 		TextFieldData dIni = campo(tela, "txtDataInicial");
@@ -57,8 +37,7 @@ public class SFP9007Test {
 		assertEquals("Confirma exportação do GRRF?", respondeMensagem(0));
 		assertEquals("GRRF exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "grrf.txt").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36002;TESTE SFP DOIS;55566677788;"));
-		assertTrue(texto, texto.contains(";15022023;2000"));
-		assertFalse(texto, texto.contains("TESTE SFP UM"));
+		contemTodos(texto, "36002;TESTE SFP DOIS;55566677788;", ";15022023;2000");
+		contemNenhum(texto, "TESTE SFP UM");
 	}
 }

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
@@ -12,24 +10,11 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SFP9008 (Exclusão de Valores) opened from the menu: the payroll value files of the date of the workers of the range are deleted, the others stay. */
-public class SFP9008Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9008";
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		limpaFolhaSFP();
-	}
+public class SFP9008Test extends ComFolhaSFP {
 
 	@Test
 	public void exclui() throws Exception {
-		SFP9008 tela = abreTarefa(CLASSE);
+		SFP9008 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9008");
 		try {
 			ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
 			ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");

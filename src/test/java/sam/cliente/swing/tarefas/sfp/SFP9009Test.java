@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,29 +14,15 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9009 (Gerar Arquivo NIS) opened from the menu: the file lists the company's workers without NIT, not the one that has it; without the responsible's CPF nothing is exported. */
-public class SFP9009Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9009";
-
-	private File pasta;
+public class SFP9009Test extends ComPastaSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		executaSql("UPDATE ab83 SET ab83nit = '12345678901' WHERE ab83id = 36002");
-		pasta = Files.createTempDirectory("sfp9009").toFile();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		new File(pasta, "nis.txt").delete();
-		pasta.delete();
-		limpaFolhaSFP();
 	}
 
 	private SFP9009 abre(String cpf) throws Exception {
-		SFP9009 tela = abreTarefa(CLASSE);
+		SFP9009 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9009");
 		RadioButton porCpf = campo(tela, "rdoCPF");
 		TextFieldString resp = campo(tela, "txtCPFResp");
 		TextFieldArquivo dir = campo(tela, "txtLocal");
@@ -58,8 +43,8 @@ public class SFP9009Test {
 		assertEquals("Confirma exportação do NIS?", respondeMensagem(0));
 		assertEquals("NIS exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "nis.txt").toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("36001;TESTE SFP UM;11122233344;20051990;"));
-		assertFalse(texto, texto.contains("TESTE SFP DOIS"));
+		contemTodos(texto, "36001;TESTE SFP UM;11122233344;20051990;");
+		contemNenhum(texto, "TESTE SFP DOIS");
 	}
 
 	@Test

@@ -19,16 +19,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
  * SFP9016 (Qualificação Cadastral do e-Social) opened from the menu: the file lists the workers of the range admitted in the period (CPF, NIS,
  * name, birth), not the others; without the responsible's CPF nothing is exported.
  */
-public class SFP9016Test {
-
-	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP9016";
+public class SFP9016Test extends ComFolhaSFP {
 
 	private File arquivo;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaFolhaSFP();
 		arquivo = File.createTempFile("sfp9016", ".txt");
 		arquivo.delete();
 	}
@@ -36,11 +32,10 @@ public class SFP9016Test {
 	@After
 	public void limpa() throws Exception {
 		arquivo.delete();
-		limpaFolhaSFP();
 	}
 
 	private SFP9016 abre(String cpf) throws Exception {
-		SFP9016 tela = abreTarefa(CLASSE);
+		SFP9016 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9016");
 		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
 		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
 		TextFieldData dIni = campo(tela, "txtDataInicial");
@@ -65,8 +60,8 @@ public class SFP9016Test {
 		assertEquals("Confirma exportação da qualificação cadastral para o e-social?", respondeMensagem(0));
 		assertEquals("Qualificação cadastral para o e-social exportado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(arquivo.toPath()), "ISO-8859-1");
-		assertTrue(texto, texto.contains("55566677788;;TESTE SFP DOIS;02051985"));
-		assertFalse(texto, texto.contains("TESTE SFP UM"));
+		contemTodos(texto, "55566677788;;TESTE SFP DOIS;02051985");
+		contemNenhum(texto, "TESTE SFP UM");
 	}
 
 	@Test

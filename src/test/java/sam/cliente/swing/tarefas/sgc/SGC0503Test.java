@@ -1,29 +1,12 @@
 package sam.cliente.swing.tarefas.sgc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC0503 opened from the menu: the month's entries of the account not yet reconciled are listed and the chosen one is reconciled on the account's side; a synthetic account is refused. */
-public class SGC0503Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC0503Test extends ComContabilidadeSgc {
 
 	@Test
 	public void conciliaOLancamento() throws Exception {
@@ -31,17 +14,12 @@ public class SGC0503Test {
 		try {
 			emEdt(() -> {
 			});
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21");
-			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54031L));
-			TextFieldData txtDataInicial = campo(tela, "txtDataInicial");
-			emEdt(() -> txtDataInicial.setValor(data("01/05/2098")));
-			TextFieldData txtDataFinal = campo(tela, "txtDataFinal");
-			emEdt(() -> txtDataFinal.setValor(data("31/05/2098")));
-			clica((Button) campo(tela, "btnMostrarSaldos"));
+			preencheCampos(tela, "controleAb21", 54031L, "txtDataInicial", data("01/05/2098"), "txtDataFinal", data("31/05/2098"));
+			clica(campo(tela, "btnMostrarSaldos"));
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
 			sam.cliente.swing.kernel.componentes.spread.Spread lctos = campo(tela, "sprLancamentos");
 			espera(() -> saldos.getRowCount() == 1);
-			clica((Button) campo(tela, "btnMostrarNaoConciliados"));
+			clica(campo(tela, "btnMostrarNaoConciliados"));
 			espera(() -> Integer.valueOf(1).equals(saldos.getValueAt(0, "Não Conc.")));
 			emEdt(() -> saldos.setRowSelectionInterval(0, 0));
 			chama(tela, "mostrarLancamentos");
@@ -72,9 +50,8 @@ public class SGC0503Test {
 			});
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21");
 			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54030L));
-			clica((Button) campo(tela, "btnMostrarSaldos"));
+			clica(campo(tela, "btnMostrarSaldos"));
 			assertEquals("A conta contábil deve ser de 6º grau.", respondeMensagem(0));
-
 		} finally {
 			emEdt(tela::dispose);
 		}

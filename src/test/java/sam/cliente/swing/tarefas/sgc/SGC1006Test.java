@@ -1,27 +1,11 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC1006 opened from the menu: the balances of the cost centres of the range in a month. */
-public class SGC1006Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC1006Test extends ComContabilidadeSgc {
 
 	@Test
 	public void visualiza() throws Exception {
@@ -30,10 +14,9 @@ public class SGC1006Test {
 			emEdt(() -> {
 			});
 			faixa(tela, "btlAb20", "ZZCC54");
-			TextFieldData txtMesAno = campo(tela, "txtMesAno");
-			emEdt(() -> txtMesAno.setValor(data("01/05/2098")));
+			preencheCampos(tela, "txtMesAno", data("01/05/2098"));
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("ZZCC54|ZZ CENTRO SGC|300,00|"));
+			contemTodos(txt, "ZZCC54|ZZ CENTRO SGC|300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

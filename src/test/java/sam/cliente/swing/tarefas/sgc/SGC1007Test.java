@@ -1,27 +1,11 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SGC1007 opened from the menu: per account of the range, its cost centres up to a month. */
-public class SGC1007Test {
-
-	@Before
-	public void cria() throws Exception {
-		entra();
-		criaContabilidadeSgc();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		apagaContabilidadeSgc();
-	}
+public class SGC1007Test extends ComContabilidadeSgc {
 
 	@Test
 	public void visualiza() throws Exception {
@@ -31,10 +15,9 @@ public class SGC1007Test {
 			});
 			faixa(tela, "btlAb20", "ZZCC54");
 			faixa(tela, "btlAb21", "9954030");
-			TextFieldData txtData = campo(tela, "txtData");
-			emEdt(() -> txtData.setValor(data("31/05/2098")));
+			preencheCampos(tela, "txtData", data("31/05/2098"));
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			assertTrue(txt, txt.contains("ZZCC54|ZZ CENTRO SGC|9954030|ZZ CAIXA SGC|300,00|"));
+			contemTodos(txt, "ZZCC54|ZZ CENTRO SGC|9954030|ZZ CAIXA SGC|300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}

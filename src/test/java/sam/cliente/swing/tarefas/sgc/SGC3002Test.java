@@ -1,15 +1,11 @@
 package sam.cliente.swing.tarefas.sgc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGC3002 opened from the menu: an account of the eLalur part B is identified with its year, tax, nature and opening balance; with no account it is refused. */
 public class SGC3002Test {
@@ -28,53 +24,12 @@ public class SGC3002Test {
 
 	@Test
 	public void gravaAContaDaParteB() throws Exception {
-		SGC3002 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3002");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
-			sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
-			sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
-			TextFieldData txtEb31Dtf = campo(tela, "txtEb31Dtf");
-			emEdt(() -> txtEb31Dtf.setValor(data("31/12/2098")));
-			emEdt(() -> {
-				conta.setObjetoIdTextFieldNavegacao(54080L);
-				ano.setValor(2098);
-				saldo.setValor(new sam.types.Decimal(1000));
-				tributo.setSelectedIndex(1);
-				natureza.setSelectedIndex(1);
-			});
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT count(*) FROM Eb31 WHERE eb31conta = 54080 AND eb31ano = 2098 AND eb31codtrib = 2 AND eb31dc = 1 AND eb31saldoini = 1000") == 1);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		salvaNovo("sam.cliente.swing.tarefas.sgc.SGC3002", (SGC3002 tela) -> sgcPreencheContaParteB(tela, 54080L), "SELECT count(*) FROM Eb31 WHERE eb31conta = 54080 AND eb31ano = 2098 AND eb31codtrib = 2 AND eb31dc = 1 AND eb31saldoini = 1000");
 	}
 
 	@Test
 	public void semContaRecusada() throws Exception {
-		SGC3002 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC3002");
-		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAa19Conta");
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
-			sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
-			sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
-			TextFieldData txtEb31Dtf = campo(tela, "txtEb31Dtf");
-			emEdt(() -> txtEb31Dtf.setValor(data("31/12/2098")));
-			emEdt(() -> {
-				
-				ano.setValor(2098);
-				saldo.setValor(new sam.types.Decimal(1000));
-				tributo.setSelectedIndex(1);
-				natureza.setSelectedIndex(1);
-			});
-			aciona(tela, "salvarAction");
-			assertEquals("Necessário informar uma conta.", respondeMensagem(0));
-			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb31 WHERE eb31ano = 2098 AND eb31saldoini = 1000"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals("Necessário informar uma conta.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC3002", (SGC3002 tela) -> sgcPreencheContaParteB(tela, null)));
+		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb31 WHERE eb31ano = 2098 AND eb31saldoini = 1000"));
 	}
-
 }

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -11,21 +10,18 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0220 (Listar Documentos de Produção) opened from the menu: the documents of the type in the statuses ticked are listed. */
-public class SPP0220Test {
+public class SPP0220Test extends ComDadosSpp {
 
 	private SPP0220 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0220");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test
@@ -33,7 +29,7 @@ public class SPP0220Test {
 		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
 		emEdt(() -> tela.getChkSubDoc().setSelected(true));
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|ZZSPP01|") && texto.contains("52001"));
+		contemTodos(texto, "|ZZSPP01|", "52001");
 	}
 
 	@Test

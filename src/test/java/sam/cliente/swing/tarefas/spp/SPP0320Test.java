@@ -1,28 +1,19 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0320 (Impressão de Sub-Documento de Produção - IDM) opened from the menu: the sub-documents of the batch are printed with the layout of the sub-documents' type. */
-public class SPP0320Test {
+public class SPP0320Test extends ComDadosSpp {
 
 	private SPP0320 tela;
-
-	@Before
-	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
-	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		apagaDadosSpp();
 	}
 
 	@Test
@@ -33,7 +24,7 @@ public class SPP0320Test {
 		clica(tela.getBtnImprimir());
 		assertEquals("Confirma a Impressão dos Sub-Documentos de Produção informados?", respondeMensagem(0));
 		String texto = sppRelatorioExibido();
-		assertTrue(texto, texto.contains("|LOTE-SPP|") && texto.contains("|52001|") && texto.contains("|ZZP|") && texto.contains("|ZZSPP01|"));
+		contemTodos(texto, "|LOTE-SPP|", "|52001|", "|ZZP|", "|ZZSPP01|");
 	}
 
 	@Test

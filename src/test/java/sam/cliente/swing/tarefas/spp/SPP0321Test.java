@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -9,14 +8,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** SPP0321 (Ficha de Apontamentos) opened from the menu: the batch's sub-document ticked is printed with its activities and their time entries. */
-public class SPP0321Test {
+public class SPP0321Test extends ComDadosSpp {
 
 	private SPP0321 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		sppCriaApontamentos();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0321");
 	}
@@ -25,7 +22,6 @@ public class SPP0321Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		sppApagaApontamentos();
-		apagaDadosSpp();
 	}
 
 	@Test
@@ -35,7 +31,7 @@ public class SPP0321Test {
 		espera(() -> tela.getSprSubDoc().getRowCount() == 1);
 		emEdt(() -> tela.getSprSubDoc().setValueAt(true, 0, "Listar"));
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|52001|") && texto.contains("|ZZA|") && texto.contains("|ZZ ATIVIDADE SPP|"));
+		contemTodos(texto, "|52001|", "|ZZA|", "|ZZ ATIVIDADE SPP|");
 	}
 
 	@Test

@@ -1,24 +1,19 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SPP0322 (Análise dos Apontamentos) opened from the menu: the time entries of the sub-document's activities in the period are listed. */
-public class SPP0322Test {
+public class SPP0322Test extends ComDadosSpp {
 
 	private SPP0322 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		entra();
-		criaDadosSpp();
 		sppCriaApontamentos();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0322");
 	}
@@ -27,7 +22,6 @@ public class SPP0322Test {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		sppApagaApontamentos();
-		apagaDadosSpp();
 	}
 
 	@Test
@@ -37,13 +31,12 @@ public class SPP0322Test {
 		faixa(tela, "controleAb77Ini", "controleAb77Fin", 66001L);
 		periodo(tela, "txtdataIni", "txtdataFim", "2098-03-01", "2098-03-31");
 		String texto = visualiza(tela);
-		assertTrue(texto, texto.contains("|ZZA|") && texto.contains("|ZZC|") && texto.contains("|52001|"));
+		contemTodos(texto, "|ZZA|", "|ZZC|", "|52001|");
 	}
 
 	@Test
 	public void recusaSemDataInicial() throws Exception {
-		TextFieldData ini = campo(tela, "txtdataIni");
-		emEdt(() -> ini.setValor(null));
+		preencheCampos(tela, "txtdataIni", null);
 		aciona(tela, "visualizarAction");
 		assertEquals("Necessário mencionar a data inicial.", respondeMensagem(0));
 	}
