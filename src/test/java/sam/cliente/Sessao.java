@@ -1560,126 +1560,6 @@ public class Sessao {
 		return tela;
 	}
 
-	/** Sets the values of the screen's text fields (TextFieldString), given as field name and value pairs, in that order. */
-	public static void preencheCampos(Object tela, Object... camposEValores) throws Exception {
-		emEdt(() -> {
-			for (int i = 0; i < camposEValores.length; i += 2) {
-				((sam.cliente.swing.kernel.componentes.text.TextFieldString) campo(tela, (String) camposEValores[i])).setValor(camposEValores[i + 1]);
-			}
-	// issue 20, scf (scf, cgs, sgc, spp, sfp tests): helpers these module tests shared
-
-	/** Asserts that the text holds each of the parts (the text is the failure message). */
-	public static void contemTodos(String texto, String... partes) {
-		for (String parte : partes) org.junit.Assert.assertTrue(texto, texto.contains(parte));
-	}
-
-	/** Asserts that the text holds none of the parts (the text is the failure message). */
-	public static void contemNenhum(String texto, String... partes) {
-		for (String parte : partes) org.junit.Assert.assertFalse(texto, texto.contains(parte));
-	}
-
-	/** Clicks the screen's buttons of those field names (radio buttons, check boxes) on the event thread, in order. */
-	public static void clicaEm(Object tela, String... nomes) throws Exception {
-		for (String nome : nomes) {
-			javax.swing.AbstractButton b = campo(tela, nome);
-			emEdt(() -> b.doClick());
-		}
-	}
-
-	/** Ticks (or unticks) the screen's check boxes of those field names on the event thread. */
-	public static void marca(Object tela, boolean marcado, String... nomes) throws Exception {
-		for (String nome : nomes) {
-			javax.swing.AbstractButton b = campo(tela, nome);
-			emEdt(() -> b.setSelected(marcado));
-		}
-	}
-
-	/** Opens the task as the menu does, fills its fields (preencheCampos) after the event queue has run, clicks the button of that field name and returns the message it shows (answered with its first button); the task is closed. */
-	public static String mensagemAoClicar(String classe, String botao, Object... nomesEValores) throws Exception {
-		return naTarefa(classe, (Window tela) -> {
-			emEdt(() -> {
-			});
-			preencheCampos(tela, nomesEValores);
-			clica(campo(tela, botao));
-			return respondeMensagem(0);
-		});
-	}
-
-	/** scf: in a Serasa remittance task (SCF4001, SCF4003) shows ZZE1's documents of the period, waits for the one row of the grid, exports it into the file and returns the file's second line. */
-	public static String scfExportaSerasa(String classe, java.io.File arquivo, String ini, String fim, String grade) throws Exception {
-		return naTarefa(classe, (Window tela) -> {
-			navega(campo(tela, "nvgAb80Inicial"), "ZZE1");
-			navega(campo(tela, "nvgAb80Final"), "ZZE1");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataIni = campo(tela, "txtPeriodoI");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
-			TextFieldString nome = campo(tela, "txtArquivo");
-			emEdt(() -> {
-				dataIni.setValor(data(ini));
-				dataFim.setValor(data(fim));
-				pasta.setValor(arquivo.getParent());
-				nome.setValor(arquivo.getName());
-			});
-			clica(campo(tela, "btnMostrar"));
-			Spread docs = campo(tela, grade);
-			espera(() -> docs.getRowCount() == 1);
-			clica(campo(tela, "btnExportar"));
-			org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
-			org.junit.Assert.assertEquals("Exportação da remessa realizada com sucesso.", respondeMensagem(0));
-			return java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).get(1);
-		});
-	}
-
-	/** scf: the records of scfCriaDados where bank ZZB1 reads return files of the layout, document 31801 is open and the return occurrence 06 (ZZ LIQUIDACAO, posting code ZZL) has the id given; a return movement of that name left by an earlier run is deleted first. */
-	public static void scfPreparaRetorno(int layout, long ocorrencia, String movimento) throws Exception {
-		scfCriaDados();
-		scfApagaRetorno(movimento, ocorrencia);
-		executaSql("UPDATE Ab45 SET ab45layout = " + layout + " WHERE ab45id = 31801", "UPDATE Da02 SET da02quita = 0 WHERE da02id = 31801",
-				"INSERT INTO Ab452 (ab452id, ab45, ab452codigo, ab452descr, ab49) VALUES (" + ocorrencia + ", 31801, '06', 'ZZ LIQUIDACAO', 31801)",
-				"INSERT INTO Ab453 (ab453id, ab45, ab453codigo, ab453descr) VALUES (" + ocorrencia + ", 31801, '06', 'ZZ LIQUIDACAO')");
-	}
-
-	/** scf: deletes the return movement of that name and the occurrence of scfPreparaRetorno (not the records of scfCriaDados). */
-	public static void scfApagaRetorno(String movimento, long ocorrencia) throws Exception {
-		executaSql("DELETE FROM Da201 WHERE da201movim IN (SELECT da20id FROM Da20 WHERE da20nome = '" + movimento + "')", "DELETE FROM Da20 WHERE da20nome = '" + movimento + "'",
-				"DELETE FROM Ab452 WHERE ab452id = " + ocorrencia, "DELETE FROM Ab453 WHERE ab453id = " + ocorrencia);
-	}
-
-	/** A temporary file (name prefix given) of the lines before it, then a line of that length, blank but for each text at its position (position, text, ...), ended by CR LF, in ISO-8859-1. */
-	public static java.io.File arquivoDeLinha(String prefixo, String antes, int tamanho, Object... posicoesETextos) throws Exception {
-		char[] l = new char[tamanho];
-		java.util.Arrays.fill(l, ' ');
-		for (int i = 0; i < posicoesETextos.length; i += 2) {
-			String s = (String) posicoesETextos[i + 1];
-			s.getChars(0, s.length(), l, (Integer) posicoesETextos[i]);
-		}
-		java.io.File arquivo = java.io.File.createTempFile(prefixo, ".ret");
-		java.nio.file.Files.write(arquivo.toPath(), (antes + new String(l) + "\r\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-		return arquivo;
-	}
-
-	/** scf: shows the return file of bank ZZB1 in a return task (SCF3101, SCF3301), updates it into movement movimento on account ZZK1 and checks that document 31801 was settled for 111,11 on the date (yyyy-MM-dd) and its bank record notes the return. */
-	public static void scfAtualizaRetorno(String classe, java.io.File arquivo, String movimento, String dataPgto) throws Exception {
-		naTarefa(classe, (Window tela) -> {
-			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
-			clica(campo(tela, "btnMostrar"));
-			org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
-			Spread spr = campo(tela, "sprDa02s");
-			org.junit.Assert.assertEquals(1, spr.getRowCount());
-			escreve(tela, "txtDa20nome", movimento);
-			navega(campo(tela, "nvgDa10ctac"), "ZZK1");
-			clica(campo(tela, "btnOk"));
-			org.junit.Assert.assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
-			org.junit.Assert.assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
-			org.junit.Assert.assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = '" + movimento
-					+ "' AND da201docum = 31801 AND da201ctac = 31801 AND da201liquidoq = 111.11 AND da201dtpgto = '" + dataPgto + "'"));
-			org.junit.Assert.assertEquals(dataPgto + " 00:00:00", valorSql("SELECT da022dtret FROM Da022 WHERE da022id = 31801"));
-			return null;
-		});
-	}
-
 	/** Clicks the screen's button or menu item (an AbstractButton field of that name) without waiting: the click may open a modal window. */
 	public static void pressiona(Object tela, String nome) throws Exception {
 		javax.swing.AbstractButton b = campo(tela, nome);
@@ -1767,18 +1647,6 @@ public class Sessao {
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
 			espera(() -> contaSql("SELECT count(*)" + onde) == 0);
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	/** Opens the register task from the menu in inclusion, sets its text fields (field name and value pairs), saves and returns the message that refuses it. */
-	public static String salvaRecusado(String classe, Object... camposEValores) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreIncluindo(classe);
-		try {
-			preencheCampos(tela, camposEValores);
-			aciona(tela, "salvarAction");
-			return respondeMensagem(0);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -2308,14 +2176,6 @@ public class Sessao {
 		fail("Mensagem não exibida: " + texto);
 	}
 
-	/** Selects the screen's buttons of those field names (radio buttons, check boxes). */
-	public static void seleciona(Object tela, String... nomes) throws Exception {
-		for (String nome : nomes) {
-			javax.swing.AbstractButton b = campo(tela, nome);
-			emEdt(() -> b.setSelected(true));
-		}
-	}
-
 	/** Forgets the report a report screen filled (its field print), so that the next preview fills it again. */
 	public static void limpaPrint(Object tela) throws Exception {
 		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
@@ -2338,7 +2198,7 @@ public class Sessao {
 
 	/** Previews the opening term of a book screen (rdoTermoAbertura) and returns its text. */
 	public static String visualizaTermoAbertura(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
-		seleciona(tela, "rdoTermoAbertura");
+		marca(tela, true, "rdoTermoAbertura");
 		limpaPrint(tela);
 		return visualiza(tela);
 	}
@@ -2363,7 +2223,7 @@ public class Sessao {
 	/** slf: filters a report screen on the exit entries (rdoSaida) of May 2095 (txtDataInicial, txtDataFinal) of the one CFOP (controleAb13Ini/Fin). */
 	public static void slfSaidasDoPeriodo(Object tela, long cfop) throws Exception {
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
-		seleciona(tela, "rdoSaida");
+		marca(tela, true, "rdoSaida");
 		faixa(tela, "controleAb13Ini", "controleAb13Fin", cfop);
 	}
 
@@ -2470,13 +2330,510 @@ public class Sessao {
 				txtPasta.setValor(pasta.getAbsolutePath());
 				txtArquivo.setValor("SINTEGRA.TXT");
 			});
-			seleciona(tela, "chkTipo50", "rdoOperAmbos");
-			seleciona(tela, marcar);
+			marca(tela, true, "chkTipo50", "rdoOperAmbos");
+			marca(tela, true, marcar);
 			return exportaArquivo(tela, confirmacao, "Sintegra gerado com sucesso.", new java.io.File(pasta, "SINTEGRA.TXT"));
-	/** A step a test runs on a screen a helper opened for it. */
-	public interface Passo<T> {
-		/** Runs the step on the screen. */
-		void em(T tela) throws Exception;
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** sgt: CFOP Y + the last three digits of id (ab13 id, with that description) and an exit number 99000000 + id of 10/05/2097 with its book entry (ICMS 180, IPI 45), all of id. */
+	public static void sgtCriaDocumentoEfd(long id, String descricao) throws Exception {
+		sgtApagaDocumentoEfd(id);
+		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (" + id + ", 1, 'Y" + (id % 1000) + "', '" + descricao + "')",
+				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (" + id + ", 1, 1, " + (99000000 + id) + ", 'Z', '2097-05-10')",
+				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04icms, ea04ipi) VALUES (" + id + ", " + id + ", " + id + ", '2097-05-10', 180, 45)");
+	}
+
+	/** sgt: deletes what sgtCriaDocumentoEfd(id) creates. */
+	public static void sgtApagaDocumentoEfd(long id) throws Exception {
+		executaSql("DELETE FROM ea04 WHERE ea04id = " + id, "DELETE FROM ea01 WHERE ea01id = " + id, "DELETE FROM ab13 WHERE ab13id = " + id);
+	}
+
+	/** sgt: opens an EFD screen from the menu with the period 01/05/2097 to fim and the folder, and the file name ZZEFD.txt when asked. */
+	public static <T extends Window> T sgtAbreEfd(String classe, String fim, java.io.File pasta, boolean comArquivo) throws Exception {
+		T tela = abreTarefa(classe);
+		emEdt(() -> {
+		});
+		periodoEPasta(tela, "txtDataInicial", "txtDataFinal", "01/05/2097", fim, "txtPasta", pasta);
+		if (comArquivo) escreve(tela, "txtArquivo", "ZZEFD.txt");
+		return tela;
+	}
+
+	/** scc: the commission document type COM (ab15 13900) the DOCCALCCOMIS parameter names, using value fields 0 and 1, and the names Z9 VALOR UM and Z9 VALOR DOIS of those fields. */
+	public static void sccCriaDocumentoComissao() throws Exception {
+		entra();
+		sccApagaDocumentoComissao();
+		StringBuilder cols = new StringBuilder(), vals = new StringBuilder();
+		for (int i = 0; i < 130; i++) {
+			cols.append(", ab15vlr").append(i);
+			vals.append(i < 2 ? ", 1" : ", 0");
+		}
+		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
+				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
+	}
+
+	/** scc: deletes what sccCriaDocumentoComissao creates and the text ab23 13903 a test adds. */
+	public static void sccApagaDocumentoComissao() throws Exception {
+		executaSql("DELETE FROM ab15 WHERE ab15id = 13900", "DELETE FROM ab23 WHERE ab23id = 13903", "DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
+	}
+
+	/** scc: the representatives Z9T01 (ab80 13904, Z9 REPRESENTANTE UM) and Z9T02 (ab80 13914, Z9 REPRESENTANTE DOIS) of the commission tests. */
+	public static void sccCriaRepresentantes() throws Exception {
+		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)");
+	}
+
+	/** scc: deletes what sccCriaRepresentantes creates. */
+	public static void sccApagaRepresentantes() throws Exception {
+		executaSql("DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
+	}
+
+	/** scc: sccCriaComissoes(false) and the commission table Z9T (Dc08 67001): up to 500 at 2%, from 500,01 to 5000 at 4%. */
+	public static void sccCriaTabelaPercentual() throws Exception {
+		sccCriaComissoes(false);
+		executaSql("INSERT INTO Dc08 (dc08id, aa65, dc08codigo, dc08descr) VALUES (67001, 1, 'Z9T', 'Z9 TABELA COMISSAO')",
+				"INSERT INTO Dc081 (dc081id, dc081, dc081vlrini, dc081vlrfin, dc081perc) VALUES (67001, 67001, 0, 500, 2), (67002, 67001, 500.01, 5000, 4)");
+	}
+
+	/** scc: deletes what sccCriaTabelaPercentual creates. */
+	public static void sccApagaTabelaPercentual() throws Exception {
+		executaSql("DELETE FROM Dc081 WHERE dc081 = 67001", "DELETE FROM Dc08 WHERE dc08id = 67001");
+		sccApagaComissoes();
+	}
+
+	/** scc: on a screen that gives percentages from table Z9T, with the documents of that option (a radio button): shows them (btnMostrar), checks the one row at 4% and gives it (btnAtribuir), checking the confirmation and success messages. */
+	public static void sccAtribuiPercentual(Object tela, String opcao) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao tabela = campo(tela, "controleDc08");
+		emEdt(() -> tabela.setObjetoIdTextFieldNavegacao(67001L));
+		marca(tela, true, opcao);
+		clica((Button) campo(tela, "btnMostrar"));
+		Spread grade = campo(tela, "sprRepresentantes");
+		espera(() -> grade.getRowCount() == 1);
+		org.junit.Assert.assertEquals(0, emEdt(() -> grade.getValorDecimal(0, "%").compareTo(new sam.types.Decimal(4))).intValue());
+		clica((Button) campo(tela, "btnAtribuir"));
+		org.junit.Assert.assertEquals("Confirma atribuição dos percentuais aos documentos?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Atribuição realizada com sucesso.", respondeMensagem(0));
+	}
+
+	/** spc: a product ZZSPC6000 (7790) and two estimated calculations of it (05/2095: fixed 1000 over 400, 100 units at 2.50; 08/2095: 300 units). */
+	public static void spcCriaCalculos() throws Exception {
+		spcApagaCalculos();
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.spc.Bd60.class, sam.vo.spc.Bd601.class);
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7790, 'PROD SPC6000', 'PRODUTO TESTE SPC6000')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7790, 1, 7790, 1, 'ZZSPC6000', 'UN', 0)",
+				"INSERT INTO Bd60 (bd60id, aa65, bd60mescalc, bd60anocalc, bd60tipocalc, bd60fase, bd60qt, bd60fixo) VALUES (7790, 1, 5, 2095, 1, 1, 400, 1000), (7791, 1, 8, 2095, 1, 1, 300, 900)",
+				"INSERT INTO Bd601 (bd601id, " + dono + ", ab50, bd601qt, bd601variavel) VALUES (7790, 7790, 7790, 100, 2.5), (7791, 7791, 7790, 300, 7)");
+	}
+
+	/** spc: deletes what spcCriaCalculos creates. */
+	public static void spcApagaCalculos() throws Exception {
+		executaSql("DELETE FROM Bd601 WHERE bd601id IN (7790, 7791)", "DELETE FROM Bd60 WHERE bd60id IN (7790, 7791)", "DELETE FROM Ab50 WHERE ab50id = 7790",
+				"DELETE FROM Aa50 WHERE aa50id = 7790");
+	}
+
+	/** spc: the data of spcCriaCalculos around each test (dadosDeTeste). */
+	public static org.junit.rules.ExternalResource spcDadosCalculos() {
+		return dadosDeTeste(Sessao::spcCriaCalculos, Sessao::spcApagaCalculos);
+	}
+
+	/** Cleaning around each test as a JUnit rule: entra and limpa before (and before the @Before methods), limpa again after. */
+	public static org.junit.rules.ExternalResource limpezaDoTeste(Passo limpa) {
+		return dadosDeTeste(limpa, limpa);
+	}
+
+	/** A temporary folder for a test's exported files (a JUnit rule) that also holds test data: entra and cria before each test, apaga after. */
+	public static org.junit.rules.TemporaryFolder pastaComDados(Passo cria, Passo apaga) {
+		return new org.junit.rules.TemporaryFolder() {
+			@Override
+			protected void before() throws Throwable {
+				super.before();
+				entra();
+				cria.executa();
+			}
+
+			@Override
+			protected void after() {
+				try {
+					apaga.executa();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				} finally {
+					super.after();
+				}
+			}
+		};
+	}
+
+	/** slf: the entries of slfCriaLancamentos(id) around each test (dadosDeTeste). */
+	public static org.junit.rules.ExternalResource slfDadosLancamentos(long id) {
+		return dadosDeTeste(() -> slfCriaLancamentos(id), () -> slfApagaLancamentos(id));
+	}
+
+	/** slf: opens a report task on the entries of slfCriaLancamentos(id), filters slfSaidasDoPeriodo (and the value column cmbValor1 when coluna is not negative), previews it and checks that it holds CFOP id with 1.234,56 and neither CFOP id+1 nor the entry document's 4.321,09. */
+	public static void slfVerificaSaidas(String classe, long id, int coluna) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			slfSaidasDoPeriodo(tela, id);
+			if (coluna >= 0) {
+				sam.cliente.swing.kernel.componentes.ComboBox valor = campo(tela, "cmbValor1");
+				emEdt(() -> valor.setSelectedIndex(coluna));
+			}
+			String texto = visualiza(tela);
+			org.junit.Assert.assertTrue(texto, texto.contains("Y" + (id - 149000)));
+			org.junit.Assert.assertTrue(texto, texto.contains("1.234,56"));
+			org.junit.Assert.assertFalse(texto, texto.contains("Y" + (id + 1 - 149000)));
+			// entries of the other operation are left out
+			org.junit.Assert.assertFalse(texto, texto.contains("4.321,09"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Opens a register task as abreCarregada does and waits until its combo box of that field name holds that many options. */
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreCarregadaComOpcoes(String classe, String combo, int opcoes) throws Exception {
+		T tela = abreCarregada(classe);
+		javax.swing.JComboBox<?> lista = campo(tela, combo);
+		espera(() -> lista.getItemCount() == opcoes);
+		return tela;
+	}
+
+	// issue 20, srh: helpers of the srh, sap, scq, scn, spv and sge tests
+
+	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
+	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
+		emEdt(() -> d.setValor(java.sql.Date.valueOf(data)));
+	}
+
+	/** Clicks the screen's Mostrar button (btnMostrar) and waits until the grid of that field holds that many rows. */
+	public static void mostraLinhas(Object tela, String grade, int linhas) throws Exception {
+		javax.swing.JTable tabela = campo(tela, grade);
+		clica(campo(tela, "btnMostrar"));
+		espera(() -> tabela.getRowCount() == linhas);
+	}
+
+	/** Calls the screen's focus-lost handler of that name (a method taking a FocusEvent) without an event on the event thread, as leaving its field does. */
+	public static void chamaFocusLost(Object tela, String metodo) throws Exception {
+		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Method m = c.getDeclaredMethod(metodo, java.awt.event.FocusEvent.class);
+				m.setAccessible(true);
+				emEdt(() -> m.invoke(tela, (Object) null));
+				return;
+			} catch (NoSuchMethodException e) {
+				// superclass
+			}
+		}
+		fail("Método não encontrado: " + metodo);
+	}
+
+	// srh: courses and curricula
+
+	/**
+	 * srh: position id (TESTE CARGO NR), its worker id (code id, TESTE TRABALHADOR NR), the courses id (ZZ and the id's last four digits, TESTE CURSO FEITO,
+	 * attended by the worker on 05/05/2021) and id + 1 (TESTE CURSO PENDENTE), both required for the position.
+	 */
+	public static void srhCriaCursos(long id) throws Exception {
+		srhApagaCursos(id);
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srh.Fa25.class, sam.vo.srh.Fa251.class);
+		String i = String.valueOf(id), j = String.valueOf(id + 1);
+		executaSql("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (" + i + ", 1, '" + i + "', 'TESTE CARGO NR')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo) VALUES (" + i + ", 1, '" + i + "', 'TESTE TRABALHADOR NR', 0, " + i + ")",
+				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (" + i + ", 1, 'ZZ" + id % 10000 + "', 'TESTE CURSO FEITO'), (" + j + ", 1, 'ZZ" + (id + 1) % 10000 + "', 'TESTE CURSO PENDENTE')",
+				"INSERT INTO fa251 (fa251id, " + dono + ", ab98) VALUES (" + i + ", " + i + ", " + i + "), (" + j + ", " + j + ", " + i + ")",
+				"INSERT INTO fa26 (fa26id, aa65, fa26curso, fa26data) VALUES (" + i + ", 1, " + i + ", '2021-05-05')",
+				"INSERT INTO fa261 (fa261id, fa26, ab83) VALUES (" + i + ", " + i + ", " + i + ")");
+	}
+
+	/** srh: deletes what srhCriaCursos(id) creates. */
+	public static void srhApagaCursos(long id) throws Exception {
+		executaSql("DELETE FROM fa261 WHERE fa261id = " + id, "DELETE FROM fa26 WHERE fa26id = " + id, "DELETE FROM fa251 WHERE fa251id IN (" + id + ", " + (id + 1) + ")",
+				"DELETE FROM fa25 WHERE fa25id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab83 WHERE ab83id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
+	}
+
+	/** srh: opens the report task of the courses, narrows it to the worker id of srhCriaCursos and the year 2021 and returns the text of its preview; the task is closed. */
+	public static String srhRelatorioDeCursos(String classe, long id) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", id);
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2021-01-01", "2021-12-31");
+			return visualiza(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * srh: cost centre id (code id + "01", TESTE CC LISTA), position id (TESTE CARGO LISTA) and the curricula numbers id (TESTE CANDIDATO LISTA, male,
+	 * born 1990) and id + 1 (TESTE CANDIDATA LISTA, female, born 1991) for them, valid from 01/01/2021 to 01/01/2022.
+	 */
+	public static void srhCriaCurriculos(long id) throws Exception {
+		srhApagaCurriculos(id);
+		String i = String.valueOf(id), j = String.valueOf(id + 1);
+		String colunas = "INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur, fa30cargo1, fa30cc1, fa30dtlctocur, fa30dtvalidcur) VALUES ";
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (" + i + ", 1, '" + i + "01', 'TESTE CC LISTA')",
+				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (" + i + ", 1, '" + i + "', 'TESTE CARGO LISTA')",
+				colunas + "(" + i + ", 1, " + i + ", 'TESTE CANDIDATO LISTA', '1990-01-01', 0, 0, " + i + ", " + i + ", '2021-01-01', '2022-01-01')",
+				colunas + "(" + j + ", 1, " + j + ", 'TESTE CANDIDATA LISTA', '1991-01-01', 1, 0, " + i + ", " + i + ", '2021-01-01', '2022-01-01')");
+	}
+
+	/** srh: deletes what srhCriaCurriculos(id) creates. */
+	public static void srhApagaCurriculos(long id) throws Exception {
+		executaSql("DELETE FROM fa30 WHERE fa30id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab20 WHERE ab20id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
+	}
+
+	/** srh: fills the curricula filter of SRH3010/SRH3050 with the rows of srhCriaCurriculos(id): numbers id to id + 1, its position and cost centre, any qualification and municipality, male. */
+	public static void srhFiltraCurriculos(Object tela, long id) throws Exception {
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numIni = campo(tela, "txtNumeroIni");
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numFim = campo(tela, "txtNumeroFim");
+		javax.swing.AbstractButton masculino = campo(tela, "rdoMasculino");
+		emEdt(() -> {
+			numIni.setValor((int) id);
+			numFim.setValor((int) id + 1);
+		});
+		faixa(tela, "controleAb98cargoIni", "controleAb98cargoFim", id);
+		faixa(tela, "controleAb20ccIni", "controleAb20ccFim", id);
+		faixa(tela, "controleAb19qualificacaoIni", "controleAb19qualificacaoFim", null);
+		faixa(tela, "controleAa601municipioIni", "controleAa601municipioFim", null);
+		emEdt(() -> masculino.setSelected(true));
+	}
+
+	// sap: the assets of the report tests
+
+	/**
+	 * sap: classifications ZZC1/ZZC2, cost centres ZZCC1/ZZCC2 and the assets ZZB901 (1000, 01/2098, ZZC1/ZZCC1), ZZB902 (500, 02/2098, ZZC1/ZZCC2), ZZB903 (700,
+	 * 01/2098, ZZC2/ZZCC1) and ZZB904 (9999, 2099) with depreciations in 04-06/2098 (ids 19901-19904).
+	 */
+	public static void sapCriaBens() throws Exception {
+		sapApagaBens();
+		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome) VALUES (19901, 1, 'ZZC1', 'TESTE CLASSE UM'), (19902, 1, 'ZZC2', 'TESTE CLASSE DOIS')",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS'), (19903, 1, 'ZZB903', 'TESTE BEM TRES'), (19904, 1, 'ZZB904', 'TESTE BEM QUATRO')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo) VALUES (19901, 1, 19901, '2098-01-10', 1000), (19902, 1, 19902, '2098-02-15', 500), (19903, 1, 19903, '2098-01-01', 700), (19904, 1, 19904, '2099-01-01', 9999)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19901, 1, 'ZZCC1', 'TESTE CC UM'), (19902, 1, 'ZZCC2', 'TESTE CC DOIS')",
+				"INSERT INTO Ec032 (ec032id, ec032, ec01, ab20, ec032ano, ec032mes) VALUES (19901, 19901, 19901, 19901, 2098, 1), (19902, 19902, 19901, 19902, 2098, 2), (19903, 19903, 19902, 19901, 2098, 1), (19904, 19904, 19901, 19901, 2099, 1)",
+				"INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (19901, 19901, 2098, 4, 10, 0), (19902, 19901, 2098, 5, 10, 0), (19903, 19902, 2098, 5, 5, 0), (19904, 19901, 2098, 6, 10, 0)");
+	}
+
+	/** sap: deletes what sapCriaBens creates. */
+	public static void sapApagaBens() throws Exception {
+		executaSql("DELETE FROM Ec031 WHERE ec031id BETWEEN 19901 AND 19904",
+				"DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19904",
+				"DELETE FROM Ec03 WHERE ec03id BETWEEN 19901 AND 19904",
+				"DELETE FROM Ab25 WHERE ab25id BETWEEN 19901 AND 19904",
+				"DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)",
+				"DELETE FROM Ab20 WHERE ab20id IN (19901, 19902)");
+	}
+
+	/**
+	 * sap: classifications ZZC1/ZZC2 and the assets ZZB901 (1234,50, immobilized 10/03/2098, ZZC1), ZZB902 (500, 15/03/2098, ZZC2) and ZZB903 (600, 01/04/2098,
+	 * ZZC1); when baixados, written off on 10/05/2098 (ZZVENDIDO), 11/05/2098 (ZZPERDA) and 01/06/2098 (ZZROUBO). Ids 19901-19903.
+	 */
+	public static void sapCriaImobilizacoes(boolean baixados) throws Exception {
+		sapApagaImobilizacoes();
+		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome) VALUES (19901, 1, 'ZZC1', 'TESTE CLASSE UM'), (19902, 1, 'ZZC2', 'TESTE CLASSE DOIS')",
+				baixados ? "INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25baixa, ab25motivo) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM', '2098-05-10', 'ZZVENDIDO'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS', '2098-05-11', 'ZZPERDA'), (19903, 1, 'ZZB903', 'TESTE BEM TRES', '2098-06-01', 'ZZROUBO')"
+						: "INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS'), (19903, 1, 'ZZB903', 'TESTE BEM TRES')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo) VALUES (19901, 1, 19901, '2098-03-10', 1234.5), (19902, 1, 19902, '2098-03-15', 500), (19903, 1, 19903, '2098-04-01', 600)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec01, ec032ano, ec032mes) VALUES (19901, 19901, 19901, 2098, 3), (19902, 19902, 19902, 2098, 3), (19903, 19903, 19901, 2098, 4)");
+	}
+
+	/** sap: deletes what sapCriaImobilizacoes creates. */
+	public static void sapApagaImobilizacoes() throws Exception {
+		executaSql("DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ec03 WHERE ec03id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ab25 WHERE ab25id BETWEEN 19901 AND 19903",
+				"DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)");
+	}
+
+	// scq: the quality fiches
+
+	/** scq: the test item id (9901-9999) of code ZZQ and the id's last three digits, of that kind (Ab50.ab50mps), after deleting it with its fiches. */
+	public static void scqCriaItem(long id, String nome, int mps) throws Exception {
+		scqApagaItem(id);
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (?, ?)", id, nome);
+		executaSql("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (?, 1, ?, ?, ?)", id, "ZZQ" + id % 1000, id, mps);
+	}
+
+	/** scq: a fiche of item 9901 (scqCriaItem); approved when aprovada (its approval row of MASTER dated too). */
+	public static void scqCriaFicha(long id, int num, boolean aprovada) throws Exception {
+		String data = aprovada ? "now()" : "NULL";
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10dtaprovdata) VALUES (" + id + ", 1, " + num
+				+ ", current_date, 9901, 10, 1, " + data + ")", "INSERT INTO bb101 (bb101id, bb101, bb101status) VALUES (" + id + ", " + id + ", 0)",
+				"INSERT INTO bb103 (bb103id, bb103, bb103user, bb103data) VALUES (" + id + ", " + id + ", 1, " + data + ")");
+	}
+
+	/** scq: three fiches of the item of today, numbered (and with ids) item * 10 + 1 (quantity 10, status 1), + 2 (20, status 2) and + 3 (30, status 1). */
+	public static void scqCriaFichas(long item) throws Exception {
+		String i = String.valueOf(item);
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (" + i + "1, 1, " + i + "1, current_date, " + i + ", 10, 1), "
+				+ "(" + i + "2, 1, " + i + "2, current_date, " + i + ", 20, 2), (" + i + "3, 1, " + i + "3, current_date, " + i + ", 30, 1)");
+	}
+
+	/** scq: deletes the item of scqCriaItem and its fiches. */
+	public static void scqApagaItem(long id) throws Exception {
+		String fichas = "(SELECT bb10id FROM bb10 WHERE bb10item = " + id + ")";
+		executaSql("DELETE FROM bb101 WHERE bb101 IN " + fichas, "DELETE FROM bb102 WHERE bb102 IN " + fichas, "DELETE FROM bb103 WHERE bb103 IN " + fichas,
+				"DELETE FROM bb10 WHERE bb10item = " + id, "DELETE FROM ab50 WHERE ab50id = " + id, "DELETE FROM aa50 WHERE aa50id = " + id);
+	}
+
+	/** scq: ticks material and product among the item kinds of the screen (pnlChkMps) and sets its range of fiche numbers (txtBb10numInicial to txtBb10numFinal). */
+	public static void scqFiltraFichas(Object tela, int ini, int fim) throws Exception {
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtIni = campo(tela, "txtBb10numInicial");
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtFim = campo(tela, "txtBb10numFinal");
+		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
+		emEdt(() -> {
+			mps.getChkMaterial().setSelected(true);
+			mps.getChkProduto().setSelected(true);
+			txtIni.setValor(ini);
+			txtFim.setValor(fim);
+		});
+	}
+
+	// scn: the reservations (on top of spvscnCriaDados)
+
+	/** scn: reservation 56001 of unit ZSU1 for ZS01, without status, from 04/05/2098 10:00 to 06/05/2098 10:00. */
+	public static void scnCriaReserva() throws Exception {
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20reservai, db20reservaf) VALUES (56001, 1, 56001, 56001, 56001, ?, ?)",
+				java.sql.Timestamp.valueOf("2098-05-04 10:00:00").getTime(), java.sql.Timestamp.valueOf("2098-05-06 10:00:00").getTime());
+	}
+
+	/** scn: the reservations 56001 (unit ZSU1, active) and 56002 (unit ZSU2, cancelled) for ZS01 with status ZS, from 04/05/2098 10:00 to 06/05/2098 10:00. */
+	public static void scnCriaReservas() throws Exception {
+		long ini = java.sql.Timestamp.valueOf("2098-05-04 10:00:00").getTime(), fim = java.sql.Timestamp.valueOf("2098-05-06 10:00:00").getTime();
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db21, db20reservai, db20reservaf, db20dthrcanc) VALUES "
+				+ "(56001, 1, 56001, 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 56002, 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
+	}
+
+	/** scn: chooses group ZSG on a report screen, waits until the screen holds it (it is looked up in the background), then leaves its field: the screen's handler pairs the unit range again. */
+	public static void scnEscolheGrupo(Object tela) throws Exception {
+		escolhe(tela, "nvgAb35codigo", "ZSG");
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao grupo = campo(tela, "controleAb35");
+		espera(() -> grupo.getObjeto() != null);
+		chamaFocusLost(tela, "nvgAb35codigoFocusLost");
+	}
+
+	/** scn: chooses group ZSG on a screen of reserved units, lists them (its handler of leaving the group), checks that grid sprComReserva shows one and selects it. */
+	public static void scnEscolheReserva(Object tela) throws Exception {
+		escolhe(tela, "nvgAb35codigo", "ZSG");
+		chama(tela, "nvgAb35codigoFocusLost");
+		Spread spr = campo(tela, "sprComReserva");
+		org.junit.Assert.assertEquals(1, (int) emEdt(spr::getRowCount));
+		emEdt(() -> spr.setRowSelectionInterval(0, 0));
+	}
+
+	// issue 20, scf (scf, cgs, sgc, spp, sfp tests): helpers these module tests shared
+
+	/** Asserts that the text holds each of the parts (the text is the failure message). */
+	public static void contemTodos(String texto, String... partes) {
+		for (String parte : partes) org.junit.Assert.assertTrue(texto, texto.contains(parte));
+	}
+
+	/** Asserts that the text holds none of the parts (the text is the failure message). */
+	public static void contemNenhum(String texto, String... partes) {
+		for (String parte : partes) org.junit.Assert.assertFalse(texto, texto.contains(parte));
+	}
+
+	/** Clicks the screen's buttons of those field names (radio buttons, check boxes) on the event thread, in order. */
+	public static void clicaEm(Object tela, String... nomes) throws Exception {
+		for (String nome : nomes) {
+			javax.swing.AbstractButton b = campo(tela, nome);
+			emEdt(() -> b.doClick());
+		}
+	}
+
+	/** Ticks (or unticks) the screen's check boxes of those field names on the event thread. */
+	public static void marca(Object tela, boolean marcado, String... nomes) throws Exception {
+		for (String nome : nomes) {
+			javax.swing.AbstractButton b = campo(tela, nome);
+			emEdt(() -> b.setSelected(marcado));
+		}
+	}
+
+	/** mensagemAoClicar with the fields filled by preencheCampos (field name, value, ...) after the event queue has run. */
+	public static String mensagemAoClicar(String classe, String botao, Object... nomesEValores) throws Exception {
+		return mensagemAoClicar(classe, botao, (Window tela) -> {
+			emEdt(() -> {
+			});
+			preencheCampos(tela, nomesEValores);
+		});
+	}
+
+	/** scf: in a Serasa remittance task (SCF4001, SCF4003) shows ZZE1's documents of the period, waits for the one row of the grid, exports it into the file and returns the file's second line. */
+	public static String scfExportaSerasa(String classe, java.io.File arquivo, String ini, String fim, String grade) throws Exception {
+		return naTarefa(classe, (Window tela) -> {
+			navega(campo(tela, "nvgAb80Inicial"), "ZZE1");
+			navega(campo(tela, "nvgAb80Final"), "ZZE1");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataIni = campo(tela, "txtPeriodoI");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
+			TextFieldString nome = campo(tela, "txtArquivo");
+			emEdt(() -> {
+				dataIni.setValor(data(ini));
+				dataFim.setValor(data(fim));
+				pasta.setValor(arquivo.getParent());
+				nome.setValor(arquivo.getName());
+			});
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, grade);
+			espera(() -> docs.getRowCount() == 1);
+			clica(campo(tela, "btnExportar"));
+			org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
+			org.junit.Assert.assertEquals("Exportação da remessa realizada com sucesso.", respondeMensagem(0));
+			return java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).get(1);
+		});
+	}
+
+	/** scf: the records of scfCriaDados where bank ZZB1 reads return files of the layout, document 31801 is open and the return occurrence 06 (ZZ LIQUIDACAO, posting code ZZL) has the id given; a return movement of that name left by an earlier run is deleted first. */
+	public static void scfPreparaRetorno(int layout, long ocorrencia, String movimento) throws Exception {
+		scfCriaDados();
+		scfApagaRetorno(movimento, ocorrencia);
+		executaSql("UPDATE Ab45 SET ab45layout = " + layout + " WHERE ab45id = 31801", "UPDATE Da02 SET da02quita = 0 WHERE da02id = 31801",
+				"INSERT INTO Ab452 (ab452id, ab45, ab452codigo, ab452descr, ab49) VALUES (" + ocorrencia + ", 31801, '06', 'ZZ LIQUIDACAO', 31801)",
+				"INSERT INTO Ab453 (ab453id, ab45, ab453codigo, ab453descr) VALUES (" + ocorrencia + ", 31801, '06', 'ZZ LIQUIDACAO')");
+	}
+
+	/** scf: deletes the return movement of that name and the occurrence of scfPreparaRetorno (not the records of scfCriaDados). */
+	public static void scfApagaRetorno(String movimento, long ocorrencia) throws Exception {
+		executaSql("DELETE FROM Da201 WHERE da201movim IN (SELECT da20id FROM Da20 WHERE da20nome = '" + movimento + "')", "DELETE FROM Da20 WHERE da20nome = '" + movimento + "'",
+				"DELETE FROM Ab452 WHERE ab452id = " + ocorrencia, "DELETE FROM Ab453 WHERE ab453id = " + ocorrencia);
+	}
+
+	/** A temporary file (name prefix given) of the lines before it, then a line of that length, blank but for each text at its position (position, text, ...), ended by CR LF, in ISO-8859-1. */
+	public static java.io.File arquivoDeLinha(String prefixo, String antes, int tamanho, Object... posicoesETextos) throws Exception {
+		char[] l = new char[tamanho];
+		java.util.Arrays.fill(l, ' ');
+		for (int i = 0; i < posicoesETextos.length; i += 2) {
+			String s = (String) posicoesETextos[i + 1];
+			s.getChars(0, s.length(), l, (Integer) posicoesETextos[i]);
+		}
+		java.io.File arquivo = java.io.File.createTempFile(prefixo, ".ret");
+		java.nio.file.Files.write(arquivo.toPath(), (antes + new String(l) + "\r\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+		return arquivo;
+	}
+
+	/** scf: shows the return file of bank ZZB1 in a return task (SCF3101, SCF3301), updates it into movement movimento on account ZZK1 and checks that document 31801 was settled for 111,11 on the date (yyyy-MM-dd) and its bank record notes the return. */
+	public static void scfAtualizaRetorno(String classe, java.io.File arquivo, String movimento, String dataPgto) throws Exception {
+		naTarefa(classe, (Window tela) -> {
+			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
+			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			clica(campo(tela, "btnMostrar"));
+			org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
+			Spread spr = campo(tela, "sprDa02s");
+			org.junit.Assert.assertEquals(1, spr.getRowCount());
+			escreve(tela, "txtDa20nome", movimento);
+			navega(campo(tela, "nvgDa10ctac"), "ZZK1");
+			clica(campo(tela, "btnOk"));
+			org.junit.Assert.assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
+			org.junit.Assert.assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
+			org.junit.Assert.assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = '" + movimento
+					+ "' AND da201docum = 31801 AND da201ctac = 31801 AND da201liquidoq = 111.11 AND da201dtpgto = '" + dataPgto + "'"));
+			org.junit.Assert.assertEquals(dataPgto + " 00:00:00", valorSql("SELECT da022dtret FROM Da022 WHERE da022id = 31801"));
+			return null;
+		});
 	}
 
 	/** Waits until the query's first column (valorSql) is the text expected (up to 60 s). */
@@ -2502,9 +2859,9 @@ public class Sessao {
 	}
 
 	/** Opens a report task as the menu does, runs the step on it and then the action (visualizarAction, imprimirAction), asserts that no report was filled and returns the message shown (answered with its first button); the task is closed. */
-	public static String mensagemDoRelatorio(String classe, String acao, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+	public static String mensagemDoRelatorio(String classe, String acao, PassoNaTela<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
 		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
-			preparo.em(tela);
+			preparo.executa(tela);
 			aciona(tela, acao);
 			String mensagem = respondeMensagem(0);
 			org.junit.Assert.assertNull(tela.getPrint());
@@ -2543,9 +2900,9 @@ public class Sessao {
 
 	/** Clicks the screen's button of that field name, answers its question (asserted to hold "Confirma") with yes and its notice (asserted to hold "sucesso"). */
 	public static void clicaEConfirma(Object tela, String botao) throws Exception {
-		clica(campo(tela, botao));
-		contemTodos(respondeMensagem(0), "Confirma");
-		contemTodos(respondeMensagem(0), "sucesso");
+		String[] mensagens = clicaERespondeMensagens(tela, botao, 2);
+		contemTodos(mensagens[0], "Confirma");
+		contemTodos(mensagens[1], "sucesso");
 	}
 
 	/** The first column of the first row of the query as a double (valorSql parsed). */
@@ -2570,12 +2927,6 @@ public class Sessao {
 	public static void sgcExercicioInicial() throws Exception {
 		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SGC' AND ab01ccp IN ('DATAULTEXENC', 'DATABLOQLCT')",
 				"UPDATE Ab01 SET ab01conteudo = '31/12/2001' WHERE ab01aplic = 'SGC' AND ab01ccp = 'DATAPROXEXENC'");
-	}
-
-	/** The index of the grid's first row whose column holds the text, -1 when none. */
-	public static int linhaCom(Spread grade, String coluna, String valor) {
-		for (int i = 0; i < grade.getRowCount(); i++) if (valor.equals(grade.getValorString(i, coluna))) return i;
-		return -1;
 	}
 
 	/** spp: in a plan import dialog (SPP0101P2-P5) imports, waits for the one item and generates the plan, asserting its question and notice. */
@@ -2673,155 +3024,6 @@ public class Sessao {
 		}
 	}
 
-	/** sgt: CFOP Y + the last three digits of id (ab13 id, with that description) and an exit number 99000000 + id of 10/05/2097 with its book entry (ICMS 180, IPI 45), all of id. */
-	public static void sgtCriaDocumentoEfd(long id, String descricao) throws Exception {
-		sgtApagaDocumentoEfd(id);
-		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (" + id + ", 1, 'Y" + (id % 1000) + "', '" + descricao + "')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis) VALUES (" + id + ", 1, 1, " + (99000000 + id) + ", 'Z', '2097-05-10')",
-				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04icms, ea04ipi) VALUES (" + id + ", " + id + ", " + id + ", '2097-05-10', 180, 45)");
-	}
-
-	/** sgt: deletes what sgtCriaDocumentoEfd(id) creates. */
-	public static void sgtApagaDocumentoEfd(long id) throws Exception {
-		executaSql("DELETE FROM ea04 WHERE ea04id = " + id, "DELETE FROM ea01 WHERE ea01id = " + id, "DELETE FROM ab13 WHERE ab13id = " + id);
-	}
-
-	/** sgt: opens an EFD screen from the menu with the period 01/05/2097 to fim and the folder, and the file name ZZEFD.txt when asked. */
-	public static <T extends Window> T sgtAbreEfd(String classe, String fim, java.io.File pasta, boolean comArquivo) throws Exception {
-		T tela = abreTarefa(classe);
-		emEdt(() -> {
-		});
-		periodoEPasta(tela, "txtDataInicial", "txtDataFinal", "01/05/2097", fim, "txtPasta", pasta);
-		if (comArquivo) escreve(tela, "txtArquivo", "ZZEFD.txt");
-		return tela;
-	}
-
-	/** scc: the commission document type COM (ab15 13900) the DOCCALCCOMIS parameter names, using value fields 0 and 1, and the names Z9 VALOR UM and Z9 VALOR DOIS of those fields. */
-	public static void sccCriaDocumentoComissao() throws Exception {
-		entra();
-		sccApagaDocumentoComissao();
-		StringBuilder cols = new StringBuilder(), vals = new StringBuilder();
-		for (int i = 0; i < 130; i++) {
-			cols.append(", ab15vlr").append(i);
-			vals.append(i < 2 ? ", 1" : ", 0");
-		}
-		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES'" + vals + ")",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
-	}
-
-	/** scc: deletes what sccCriaDocumentoComissao creates and the text ab23 13903 a test adds. */
-	public static void sccApagaDocumentoComissao() throws Exception {
-		executaSql("DELETE FROM ab15 WHERE ab15id = 13900", "DELETE FROM ab23 WHERE ab23id = 13903", "DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
-	}
-
-	/** scc: the representatives Z9T01 (ab80 13904, Z9 REPRESENTANTE UM) and Z9T02 (ab80 13914, Z9 REPRESENTANTE DOIS) of the commission tests. */
-	public static void sccCriaRepresentantes() throws Exception {
-		executaSql("INSERT INTO aa80 (aa80id, aa80na) VALUES (13906, 'Z9 REPRESENTANTE UM'), (13916, 'Z9 REPRESENTANTE DOIS')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)");
-	}
-
-	/** scc: deletes what sccCriaRepresentantes creates. */
-	public static void sccApagaRepresentantes() throws Exception {
-		executaSql("DELETE FROM ab80 WHERE ab80id IN (13904, 13914)", "DELETE FROM aa80 WHERE aa80id IN (13906, 13916)");
-	}
-
-	/** scc: sccCriaComissoes(false) and the commission table Z9T (Dc08 67001): up to 500 at 2%, from 500,01 to 5000 at 4%. */
-	public static void sccCriaTabelaPercentual() throws Exception {
-		sccCriaComissoes(false);
-		executaSql("INSERT INTO Dc08 (dc08id, aa65, dc08codigo, dc08descr) VALUES (67001, 1, 'Z9T', 'Z9 TABELA COMISSAO')",
-				"INSERT INTO Dc081 (dc081id, dc081, dc081vlrini, dc081vlrfin, dc081perc) VALUES (67001, 67001, 0, 500, 2), (67002, 67001, 500.01, 5000, 4)");
-	}
-
-	/** scc: deletes what sccCriaTabelaPercentual creates. */
-	public static void sccApagaTabelaPercentual() throws Exception {
-		executaSql("DELETE FROM Dc081 WHERE dc081 = 67001", "DELETE FROM Dc08 WHERE dc08id = 67001");
-		sccApagaComissoes();
-	}
-
-	/** scc: on a screen that gives percentages from table Z9T, with the documents of that option (a radio button): shows them (btnMostrar), checks the one row at 4% and gives it (btnAtribuir), checking the confirmation and success messages. */
-	public static void sccAtribuiPercentual(Object tela, String opcao) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao tabela = campo(tela, "controleDc08");
-		emEdt(() -> tabela.setObjetoIdTextFieldNavegacao(67001L));
-		seleciona(tela, opcao);
-		clica((Button) campo(tela, "btnMostrar"));
-		Spread grade = campo(tela, "sprRepresentantes");
-		espera(() -> grade.getRowCount() == 1);
-		org.junit.Assert.assertEquals(0, emEdt(() -> grade.getValorDecimal(0, "%").compareTo(new sam.types.Decimal(4))).intValue());
-		clica((Button) campo(tela, "btnAtribuir"));
-		org.junit.Assert.assertEquals("Confirma atribuição dos percentuais aos documentos?", respondeMensagem(0));
-		org.junit.Assert.assertEquals("Atribuição realizada com sucesso.", respondeMensagem(0));
-	}
-
-	/** spc: a product ZZSPC6000 (7790) and two estimated calculations of it (05/2095: fixed 1000 over 400, 100 units at 2.50; 08/2095: 300 units). */
-	public static void spcCriaCalculos() throws Exception {
-		spcApagaCalculos();
-		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.spc.Bd60.class, sam.vo.spc.Bd601.class);
-		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7790, 'PROD SPC6000', 'PRODUTO TESTE SPC6000')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7790, 1, 7790, 1, 'ZZSPC6000', 'UN', 0)",
-				"INSERT INTO Bd60 (bd60id, aa65, bd60mescalc, bd60anocalc, bd60tipocalc, bd60fase, bd60qt, bd60fixo) VALUES (7790, 1, 5, 2095, 1, 1, 400, 1000), (7791, 1, 8, 2095, 1, 1, 300, 900)",
-				"INSERT INTO Bd601 (bd601id, " + dono + ", ab50, bd601qt, bd601variavel) VALUES (7790, 7790, 7790, 100, 2.5), (7791, 7791, 7790, 300, 7)");
-	}
-
-	/** spc: deletes what spcCriaCalculos creates. */
-	public static void spcApagaCalculos() throws Exception {
-		executaSql("DELETE FROM Bd601 WHERE bd601id IN (7790, 7791)", "DELETE FROM Bd60 WHERE bd60id IN (7790, 7791)", "DELETE FROM Ab50 WHERE ab50id = 7790",
-				"DELETE FROM Aa50 WHERE aa50id = 7790");
-	}
-
-	/** spc: the data of spcCriaCalculos around each test (dadosDeTeste). */
-	public static org.junit.rules.ExternalResource spcDadosCalculos() {
-		return dadosDeTeste(Sessao::spcCriaCalculos, Sessao::spcApagaCalculos);
-	}
-
-	/** Cleaning around each test as a JUnit rule: entra and limpa before (and before the @Before methods), limpa again after. */
-	public static org.junit.rules.ExternalResource limpezaDoTeste(Passo limpa) {
-		return dadosDeTeste(limpa, limpa);
-	}
-
-	/** A temporary folder for a test's exported files (a JUnit rule) that also holds test data: entra and cria before each test, apaga after. */
-	public static org.junit.rules.TemporaryFolder pastaComDados(Passo cria, Passo apaga) {
-		return new org.junit.rules.TemporaryFolder() {
-			@Override
-			protected void before() throws Throwable {
-				super.before();
-				entra();
-				cria.executa();
-			}
-
-			@Override
-			protected void after() {
-				try {
-					apaga.executa();
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				} finally {
-					super.after();
-				}
-			}
-		};
-	}
-
-	/** slf: the entries of slfCriaLancamentos(id) around each test (dadosDeTeste). */
-	public static org.junit.rules.ExternalResource slfDadosLancamentos(long id) {
-		return dadosDeTeste(() -> slfCriaLancamentos(id), () -> slfApagaLancamentos(id));
-	}
-
-	/** slf: opens a report task on the entries of slfCriaLancamentos(id), filters slfSaidasDoPeriodo (and the value column cmbValor1 when coluna is not negative), previews it and checks that it holds CFOP id with 1.234,56 and neither CFOP id+1 nor the entry document's 4.321,09. */
-	public static void slfVerificaSaidas(String classe, long id, int coluna) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
-		try {
-			slfSaidasDoPeriodo(tela, id);
-			if (coluna >= 0) {
-				sam.cliente.swing.kernel.componentes.ComboBox valor = campo(tela, "cmbValor1");
-				emEdt(() -> valor.setSelectedIndex(coluna));
-			}
-			String texto = visualiza(tela);
-			org.junit.Assert.assertTrue(texto, texto.contains("Y" + (id - 149000)));
-			org.junit.Assert.assertTrue(texto, texto.contains("1.234,56"));
-			org.junit.Assert.assertFalse(texto, texto.contains("Y" + (id + 1 - 149000)));
-			// entries of the other operation are left out
-			org.junit.Assert.assertFalse(texto, texto.contains("4.321,09"));
 	/** sgc: fills the SGC0701 screen in inclusion: programme ZZ PROG 0701 from 01/06/2098 to 31/07/2098 on entry pattern 54071 with the total given and two instalments of 100 (06/2098, 30 days; 07/2098, 31 days). */
 	public static void sgcPreencheProgramacao(Object tela, int total) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
@@ -2984,23 +3186,23 @@ public class Sessao {
 	}
 
 	/** Opens a report task as the menu does, runs the step on it (its filter), then its print job (imprimeRelatorio), and returns the report's text; the task is closed. */
-	public static String imprimeTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+	public static String imprimeTarefa(String classe, PassoNaTela<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
 		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
-			preparo.em(tela);
+			preparo.executa(tela);
 			return imprimeRelatorio(tela);
 		});
 	}
 
 	/** Opens a report task as the menu does, runs the step on it (its filter) and returns the text of its preview (visualiza); the task is closed. */
-	public static String visualizaTarefa(String classe, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+	public static String visualizaTarefa(String classe, PassoNaTela<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
 		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) -> {
-			preparo.em(tela);
+			preparo.executa(tela);
 			return visualiza(tela);
 		});
 	}
 
 	/** imprimeTarefa with the screen's dates set to the period (dd/MM/yyyy, as periodoNasDatas) before the step. */
-	public static String imprimeNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+	public static String imprimeNoPeriodo(String classe, String ini, String fim, PassoNaTela<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
 		return imprimeTarefa(classe, noPeriodo(ini, fim, preparo));
 	}
 
@@ -3010,284 +3212,52 @@ public class Sessao {
 	}
 
 	/** visualizaTarefa with the screen's dates set to the period (dd/MM/yyyy, as periodoNasDatas) before the step. */
-	public static String visualizaNoPeriodo(String classe, String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
+	public static String visualizaNasDatas(String classe, String ini, String fim, PassoNaTela<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
 		return visualizaTarefa(classe, noPeriodo(ini, fim, preparo));
 	}
 
 	/** visualizaNoPeriodo that clicks the buttons named (clicaEm). */
-	public static String visualizaNoPeriodo(String classe, String ini, String fim, String... botoes) throws Exception {
-		return visualizaNoPeriodo(classe, ini, fim, tela -> clicaEm(tela, botoes));
+	public static String visualizaNasDatas(String classe, String ini, String fim, String... botoes) throws Exception {
+		return visualizaNasDatas(classe, ini, fim, tela -> clicaEm(tela, botoes));
 	}
 
 	/** The step preceded by setting the screen's dates to the period (dd/MM/yyyy, as periodoNasDatas). */
-	private static Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> noPeriodo(String ini, String fim, Passo<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) {
+	private static PassoNaTela<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> noPeriodo(String ini, String fim, PassoNaTela<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) {
 		return tela -> {
 			periodoNasDatas(tela, data(ini), data(fim));
-			preparo.em(tela);
+			preparo.executa(tela);
 		};
 	}
 
 	/** A step of a test on a screen that gives a result. */
 	public interface PassoComResultado<T, R> {
 		/** Runs the step on the screen and returns its result. */
-		R em(T tela) throws Exception;
+		R executa(T tela) throws Exception;
 	}
 
 	/** Opens a task as the menu does, runs the step on it and returns its result; the task is closed. */
 	public static <T extends Window, R> R naTarefa(String classe, PassoComResultado<T, R> passo) throws Exception {
 		T tela = abreTarefa(classe);
 		try {
-			return passo.em(tela);
+			return passo.executa(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
-	/** Opens a register task as abreCarregada does and waits until its combo box of that field name holds that many options. */
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreCarregadaComOpcoes(String classe, String combo, int opcoes) throws Exception {
-		T tela = abreCarregada(classe);
-		javax.swing.JComboBox<?> lista = campo(tela, combo);
-		espera(() -> lista.getItemCount() == opcoes);
-		return tela;
-	}
-
-	// issue 20, srh: helpers of the srh, sap, scq, scn, spv and sge tests
-
-	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
-	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
-		emEdt(() -> d.setValor(java.sql.Date.valueOf(data)));
-	}
-
-	/** Clicks the screen's Mostrar button (btnMostrar) and waits until the grid of that field holds that many rows. */
-	public static void mostraLinhas(Object tela, String grade, int linhas) throws Exception {
-		javax.swing.JTable tabela = campo(tela, grade);
-		clica(campo(tela, "btnMostrar"));
-		espera(() -> tabela.getRowCount() == linhas);
-	}
-
-	/** Clicks the button of a process screen (btnGravar, btnExcluir), answers its question with the first button and returns the question and the message that follows it. */
-	public static String[] confirmaProcesso(Object tela, String botao) throws Exception {
-		clica(campo(tela, botao));
-		String pergunta = respondeMensagem(0);
-		return new String[] {pergunta, respondeMensagem(0)};
-	}
-
-	/** Calls the screen's focus-lost handler of that name (a method taking a FocusEvent) without an event on the event thread, as leaving its field does. */
-	public static void chamaFocusLost(Object tela, String metodo) throws Exception {
-		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Method m = c.getDeclaredMethod(metodo, java.awt.event.FocusEvent.class);
-				m.setAccessible(true);
-				emEdt(() -> m.invoke(tela, (Object) null));
-				return;
-			} catch (NoSuchMethodException e) {
-				// superclass
-			}
-		}
-		fail("Método não encontrado: " + metodo);
-	}
-
-	// srh: courses and curricula
-
-	/**
-	 * srh: position id (TESTE CARGO NR), its worker id (code id, TESTE TRABALHADOR NR), the courses id (ZZ and the id's last four digits, TESTE CURSO FEITO,
-	 * attended by the worker on 05/05/2021) and id + 1 (TESTE CURSO PENDENTE), both required for the position.
-	 */
-	public static void srhCriaCursos(long id) throws Exception {
-		srhApagaCursos(id);
-		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srh.Fa25.class, sam.vo.srh.Fa251.class);
-		String i = String.valueOf(id), j = String.valueOf(id + 1);
-		executaSql("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (" + i + ", 1, '" + i + "', 'TESTE CARGO NR')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo) VALUES (" + i + ", 1, '" + i + "', 'TESTE TRABALHADOR NR', 0, " + i + ")",
-				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (" + i + ", 1, 'ZZ" + id % 10000 + "', 'TESTE CURSO FEITO'), (" + j + ", 1, 'ZZ" + (id + 1) % 10000 + "', 'TESTE CURSO PENDENTE')",
-				"INSERT INTO fa251 (fa251id, " + dono + ", ab98) VALUES (" + i + ", " + i + ", " + i + "), (" + j + ", " + j + ", " + i + ")",
-				"INSERT INTO fa26 (fa26id, aa65, fa26curso, fa26data) VALUES (" + i + ", 1, " + i + ", '2021-05-05')",
-				"INSERT INTO fa261 (fa261id, fa26, ab83) VALUES (" + i + ", " + i + ", " + i + ")");
-	}
-
-	/** srh: deletes what srhCriaCursos(id) creates. */
-	public static void srhApagaCursos(long id) throws Exception {
-		executaSql("DELETE FROM fa261 WHERE fa261id = " + id, "DELETE FROM fa26 WHERE fa26id = " + id, "DELETE FROM fa251 WHERE fa251id IN (" + id + ", " + (id + 1) + ")",
-				"DELETE FROM fa25 WHERE fa25id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab83 WHERE ab83id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
-	}
-
-	/** srh: opens the report task of the courses, narrows it to the worker id of srhCriaCursos and the year 2021 and returns the text of its preview; the task is closed. */
-	public static String srhRelatorioDeCursos(String classe, long id) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
-		try {
-			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", id);
-			periodo(tela, "txtDataInicial", "txtDataFinal", "2021-01-01", "2021-12-31");
-			return visualiza(tela);
 	/** Opens a register task in inclusion (abreIncluindo), runs the step on it and returns its result; the task is closed. */
 	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro, R> R naInclusao(String classe, PassoComResultado<T, R> passo) throws Exception {
 		T tela = abreIncluindo(classe);
 		try {
-			return passo.em(tela);
+			return passo.executa(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
-	/**
-	 * srh: cost centre id (code id + "01", TESTE CC LISTA), position id (TESTE CARGO LISTA) and the curricula numbers id (TESTE CANDIDATO LISTA, male,
-	 * born 1990) and id + 1 (TESTE CANDIDATA LISTA, female, born 1991) for them, valid from 01/01/2021 to 01/01/2022.
-	 */
-	public static void srhCriaCurriculos(long id) throws Exception {
-		srhApagaCurriculos(id);
-		String i = String.valueOf(id), j = String.valueOf(id + 1);
-		String colunas = "INSERT INTO fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur, fa30cargo1, fa30cc1, fa30dtlctocur, fa30dtvalidcur) VALUES ";
-		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (" + i + ", 1, '" + i + "01', 'TESTE CC LISTA')",
-				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (" + i + ", 1, '" + i + "', 'TESTE CARGO LISTA')",
-				colunas + "(" + i + ", 1, " + i + ", 'TESTE CANDIDATO LISTA', '1990-01-01', 0, 0, " + i + ", " + i + ", '2021-01-01', '2022-01-01')",
-				colunas + "(" + j + ", 1, " + j + ", 'TESTE CANDIDATA LISTA', '1991-01-01', 1, 0, " + i + ", " + i + ", '2021-01-01', '2022-01-01')");
-	}
-
-	/** srh: deletes what srhCriaCurriculos(id) creates. */
-	public static void srhApagaCurriculos(long id) throws Exception {
-		executaSql("DELETE FROM fa30 WHERE fa30id IN (" + id + ", " + (id + 1) + ")", "DELETE FROM ab20 WHERE ab20id = " + id, "DELETE FROM ab98 WHERE ab98id = " + id);
-	}
-
-	/** srh: fills the curricula filter of SRH3010/SRH3050 with the rows of srhCriaCurriculos(id): numbers id to id + 1, its position and cost centre, any qualification and municipality, male. */
-	public static void srhFiltraCurriculos(Object tela, long id) throws Exception {
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numIni = campo(tela, "txtNumeroIni");
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numFim = campo(tela, "txtNumeroFim");
-		javax.swing.AbstractButton masculino = campo(tela, "rdoMasculino");
-		emEdt(() -> {
-			numIni.setValor((int) id);
-			numFim.setValor((int) id + 1);
-		});
-		faixa(tela, "controleAb98cargoIni", "controleAb98cargoFim", id);
-		faixa(tela, "controleAb20ccIni", "controleAb20ccFim", id);
-		faixa(tela, "controleAb19qualificacaoIni", "controleAb19qualificacaoFim", null);
-		faixa(tela, "controleAa601municipioIni", "controleAa601municipioFim", null);
-		emEdt(() -> masculino.setSelected(true));
-	}
-
-	// sap: the assets of the report tests
-
-	/**
-	 * sap: classifications ZZC1/ZZC2, cost centres ZZCC1/ZZCC2 and the assets ZZB901 (1000, 01/2098, ZZC1/ZZCC1), ZZB902 (500, 02/2098, ZZC1/ZZCC2), ZZB903 (700,
-	 * 01/2098, ZZC2/ZZCC1) and ZZB904 (9999, 2099) with depreciations in 04-06/2098 (ids 19901-19904).
-	 */
-	public static void sapCriaBens() throws Exception {
-		sapApagaBens();
-		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome) VALUES (19901, 1, 'ZZC1', 'TESTE CLASSE UM'), (19902, 1, 'ZZC2', 'TESTE CLASSE DOIS')",
-				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS'), (19903, 1, 'ZZB903', 'TESTE BEM TRES'), (19904, 1, 'ZZB904', 'TESTE BEM QUATRO')",
-				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo) VALUES (19901, 1, 19901, '2098-01-10', 1000), (19902, 1, 19902, '2098-02-15', 500), (19903, 1, 19903, '2098-01-01', 700), (19904, 1, 19904, '2099-01-01', 9999)",
-				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19901, 1, 'ZZCC1', 'TESTE CC UM'), (19902, 1, 'ZZCC2', 'TESTE CC DOIS')",
-				"INSERT INTO Ec032 (ec032id, ec032, ec01, ab20, ec032ano, ec032mes) VALUES (19901, 19901, 19901, 19901, 2098, 1), (19902, 19902, 19901, 19902, 2098, 2), (19903, 19903, 19902, 19901, 2098, 1), (19904, 19904, 19901, 19901, 2099, 1)",
-				"INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (19901, 19901, 2098, 4, 10, 0), (19902, 19901, 2098, 5, 10, 0), (19903, 19902, 2098, 5, 5, 0), (19904, 19901, 2098, 6, 10, 0)");
-	}
-
-	/** sap: deletes what sapCriaBens creates. */
-	public static void sapApagaBens() throws Exception {
-		executaSql("DELETE FROM Ec031 WHERE ec031id BETWEEN 19901 AND 19904",
-				"DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19904",
-				"DELETE FROM Ec03 WHERE ec03id BETWEEN 19901 AND 19904",
-				"DELETE FROM Ab25 WHERE ab25id BETWEEN 19901 AND 19904",
-				"DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)",
-				"DELETE FROM Ab20 WHERE ab20id IN (19901, 19902)");
-	}
-
-	/**
-	 * sap: classifications ZZC1/ZZC2 and the assets ZZB901 (1234,50, immobilized 10/03/2098, ZZC1), ZZB902 (500, 15/03/2098, ZZC2) and ZZB903 (600, 01/04/2098,
-	 * ZZC1); when baixados, written off on 10/05/2098 (ZZVENDIDO), 11/05/2098 (ZZPERDA) and 01/06/2098 (ZZROUBO). Ids 19901-19903.
-	 */
-	public static void sapCriaImobilizacoes(boolean baixados) throws Exception {
-		sapApagaImobilizacoes();
-		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome) VALUES (19901, 1, 'ZZC1', 'TESTE CLASSE UM'), (19902, 1, 'ZZC2', 'TESTE CLASSE DOIS')",
-				baixados ? "INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25baixa, ab25motivo) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM', '2098-05-10', 'ZZVENDIDO'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS', '2098-05-11', 'ZZPERDA'), (19903, 1, 'ZZB903', 'TESTE BEM TRES', '2098-06-01', 'ZZROUBO')"
-						: "INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (19901, 1, 'ZZB901', 'TESTE BEM UM'), (19902, 1, 'ZZB902', 'TESTE BEM DOIS'), (19903, 1, 'ZZB903', 'TESTE BEM TRES')",
-				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo) VALUES (19901, 1, 19901, '2098-03-10', 1234.5), (19902, 1, 19902, '2098-03-15', 500), (19903, 1, 19903, '2098-04-01', 600)",
-				"INSERT INTO Ec032 (ec032id, ec032, ec01, ec032ano, ec032mes) VALUES (19901, 19901, 19901, 2098, 3), (19902, 19902, 19902, 2098, 3), (19903, 19903, 19901, 2098, 4)");
-	}
-
-	/** sap: deletes what sapCriaImobilizacoes creates. */
-	public static void sapApagaImobilizacoes() throws Exception {
-		executaSql("DELETE FROM Ec032 WHERE ec032id BETWEEN 19901 AND 19903",
-				"DELETE FROM Ec03 WHERE ec03id BETWEEN 19901 AND 19903",
-				"DELETE FROM Ab25 WHERE ab25id BETWEEN 19901 AND 19903",
-				"DELETE FROM Ec01 WHERE ec01id IN (19901, 19902)");
-	}
-
-	// scq: the quality fiches
-
-	/** scq: the test item id (9901-9999) of code ZZQ and the id's last three digits, of that kind (Ab50.ab50mps), after deleting it with its fiches. */
-	public static void scqCriaItem(long id, String nome, int mps) throws Exception {
-		scqApagaItem(id);
-		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (?, ?)", id, nome);
-		executaSql("INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (?, 1, ?, ?, ?)", id, "ZZQ" + id % 1000, id, mps);
-	}
-
-	/** scq: a fiche of item 9901 (scqCriaItem); approved when aprovada (its approval row of MASTER dated too). */
-	public static void scqCriaFicha(long id, int num, boolean aprovada) throws Exception {
-		String data = aprovada ? "now()" : "NULL";
-		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status, bb10dtaprovdata) VALUES (" + id + ", 1, " + num
-				+ ", current_date, 9901, 10, 1, " + data + ")", "INSERT INTO bb101 (bb101id, bb101, bb101status) VALUES (" + id + ", " + id + ", 0)",
-				"INSERT INTO bb103 (bb103id, bb103, bb103user, bb103data) VALUES (" + id + ", " + id + ", 1, " + data + ")");
-	}
-
-	/** scq: three fiches of the item of today, numbered (and with ids) item * 10 + 1 (quantity 10, status 1), + 2 (20, status 2) and + 3 (30, status 1). */
-	public static void scqCriaFichas(long item) throws Exception {
-		String i = String.valueOf(item);
-		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (" + i + "1, 1, " + i + "1, current_date, " + i + ", 10, 1), "
-				+ "(" + i + "2, 1, " + i + "2, current_date, " + i + ", 20, 2), (" + i + "3, 1, " + i + "3, current_date, " + i + ", 30, 1)");
-	}
-
-	/** scq: deletes the item of scqCriaItem and its fiches. */
-	public static void scqApagaItem(long id) throws Exception {
-		String fichas = "(SELECT bb10id FROM bb10 WHERE bb10item = " + id + ")";
-		executaSql("DELETE FROM bb101 WHERE bb101 IN " + fichas, "DELETE FROM bb102 WHERE bb102 IN " + fichas, "DELETE FROM bb103 WHERE bb103 IN " + fichas,
-				"DELETE FROM bb10 WHERE bb10item = " + id, "DELETE FROM ab50 WHERE ab50id = " + id, "DELETE FROM aa50 WHERE aa50id = " + id);
-	}
-
-	/** scq: ticks material and product among the item kinds of the screen (pnlChkMps) and sets its range of fiche numbers (txtBb10numInicial to txtBb10numFinal). */
-	public static void scqFiltraFichas(Object tela, int ini, int fim) throws Exception {
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtIni = campo(tela, "txtBb10numInicial");
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtFim = campo(tela, "txtBb10numFinal");
-		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
-		emEdt(() -> {
-			mps.getChkMaterial().setSelected(true);
-			mps.getChkProduto().setSelected(true);
-			txtIni.setValor(ini);
-			txtFim.setValor(fim);
-		});
-	}
-
-	// scn: the reservations (on top of spvscnCriaDados)
-
-	/** scn: reservation 56001 of unit ZSU1 for ZS01, without status, from 04/05/2098 10:00 to 06/05/2098 10:00. */
-	public static void scnCriaReserva() throws Exception {
-		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20reservai, db20reservaf) VALUES (56001, 1, 56001, 56001, 56001, ?, ?)",
-				java.sql.Timestamp.valueOf("2098-05-04 10:00:00").getTime(), java.sql.Timestamp.valueOf("2098-05-06 10:00:00").getTime());
-	}
-
-	/** scn: the reservations 56001 (unit ZSU1, active) and 56002 (unit ZSU2, cancelled) for ZS01 with status ZS, from 04/05/2098 10:00 to 06/05/2098 10:00. */
-	public static void scnCriaReservas() throws Exception {
-		long ini = java.sql.Timestamp.valueOf("2098-05-04 10:00:00").getTime(), fim = java.sql.Timestamp.valueOf("2098-05-06 10:00:00").getTime();
-		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db21, db20reservai, db20reservaf, db20dthrcanc) VALUES "
-				+ "(56001, 1, 56001, 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 56002, 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
-	}
-
-	/** scn: chooses group ZSG on a report screen, waits until the screen holds it (it is looked up in the background), then leaves its field: the screen's handler pairs the unit range again. */
-	public static void scnEscolheGrupo(Object tela) throws Exception {
-		escolhe(tela, "nvgAb35codigo", "ZSG");
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao grupo = campo(tela, "controleAb35");
-		espera(() -> grupo.getObjeto() != null);
-		chamaFocusLost(tela, "nvgAb35codigoFocusLost");
-	}
-
-	/** scn: chooses group ZSG on a screen of reserved units, lists them (its handler of leaving the group), checks that grid sprComReserva shows one and selects it. */
-	public static void scnEscolheReserva(Object tela) throws Exception {
-		escolhe(tela, "nvgAb35codigo", "ZSG");
-		chama(tela, "nvgAb35codigoFocusLost");
-		Spread spr = campo(tela, "sprComReserva");
-		org.junit.Assert.assertEquals(1, (int) emEdt(spr::getRowCount));
-		emEdt(() -> spr.setRowSelectionInterval(0, 0));
 	/** Fills the register screen with the step and runs its Save action. */
-	private static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void preencheESalva(T tela, Passo<T> preenche) throws Exception {
-		preenche.em(tela);
+	private static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void preencheESalva(T tela, PassoNaTela<T> preenche) throws Exception {
+		preenche.executa(tela);
 		aciona(tela, "salvarAction");
 	}
 
@@ -3301,17 +3271,13 @@ public class Sessao {
 		});
 	}
 
-	/** Opens a register task as the menu does, in inclusion (incluindo), fills its fields (preencheCampos), saves it and returns the message the save shows (answered with its first button); the task is closed. */
+	/** mensagemAoSalvar with the fields filled by preencheCampos (field name, value, ...). */
 	public static String mensagemAoSalvar(String classe, Object... nomesEValores) throws Exception {
-		return naTarefa(classe, (sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) -> {
-			incluindo(tela);
-			preencheESalva(tela, t -> preencheCampos(t, nomesEValores));
-			return respondeMensagem(0);
-		});
+		return mensagemAoSalvar(classe, (sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) -> preencheCampos(tela, nomesEValores));
 	}
 
 	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and waits until the count query gives 1; the task is closed. */
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, Passo<T> preenche, String sqlConta) throws Exception {
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, PassoNaTela<T> preenche, String sqlConta) throws Exception {
 		naInclusao(classe, (T tela) -> {
 			preencheESalva(tela, preenche);
 			espera(() -> sqlNumero(sqlConta) == 1);
@@ -3320,7 +3286,7 @@ public class Sessao {
 	}
 
 	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and waits until the query's first column (valorSql) is the text expected; the task is closed. */
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, Passo<T> preenche, String esperado, String sql) throws Exception {
+	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> void salvaNovo(String classe, PassoNaTela<T> preenche, String esperado, String sql) throws Exception {
 		naInclusao(classe, (T tela) -> {
 			preencheESalva(tela, preenche);
 			esperaValorSql(esperado, sql);
@@ -3328,42 +3294,15 @@ public class Sessao {
 		});
 	}
 
-	/** Opens a register task in inclusion (abreIncluindo), fills it with the step, saves it and returns the message the save shows (answered with its first button); the task is closed. */
-	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> String mensagemAoSalvarNovo(String classe, Passo<T> preenche) throws Exception {
-		return naInclusao(classe, (T tela) -> {
-			preencheESalva(tela, preenche);
-			return respondeMensagem(0);
-		});
-	}
-
-	/** A set-up or clean-up action of a test's base. */
-	public interface Acao {
-		/** Runs the action. */
-		void executa() throws Exception;
-	}
-
-	/** A module test's base: each test runs in the session (entra) after the set-up action, and the clean-up action runs after it (a subclass's own @Before runs after, its @After before). */
+	/** A module test's base: each test runs in the session (entra) after the set-up action, and the clean-up action runs after it (dadosDeTeste: a subclass's own @Before runs after, its @After before). */
 	public abstract static class ComDados {
-		private final Acao cria;
-		private final Acao apaga;
+		/** The set-up and clean-up around each test. */
+		@org.junit.Rule
+		public final org.junit.rules.ExternalResource dados;
 
 		/** The base of the set-up and clean-up actions given. */
-		protected ComDados(Acao cria, Acao apaga) {
-			this.cria = cria;
-			this.apaga = apaga;
-		}
-
-		/** Logs in and runs the set-up. */
-		@org.junit.Before
-		public void preparaModulo() throws Exception {
-			entra();
-			cria.executa();
-		}
-
-		/** Runs the clean-up. */
-		@org.junit.After
-		public void limpaModulo() throws Exception {
-			apaga.executa();
+		protected ComDados(Passo cria, Passo apaga) {
+			dados = dadosDeTeste(cria, apaga);
 		}
 	}
 
@@ -3456,14 +3395,13 @@ public class Sessao {
 		/** Creates the folder. */
 		@org.junit.Before
 		public void criaPasta() throws Exception {
-			pasta = java.nio.file.Files.createTempDirectory("sfp").toFile();
+			pasta = pastaTemporaria("sfp");
 		}
 
 		/** Deletes the folder and its files. */
 		@org.junit.After
 		public void apagaPasta() throws Exception {
-			for (java.io.File arquivo : pasta.listFiles()) arquivo.delete();
-			pasta.delete();
+			Sessao.apagaPasta(pasta);
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class CAS0401Test {
 
 	@Test
 	public void salvarInvalidoERecusado() throws Exception {
-		assertEquals("Sigla do estado deve conter dois dígitos.", salvaRecusado(CLASSE, "txtAa60nome", "TESTE ESTADO ZZ", "txtAa60uf", "Z"));
+		assertEquals("Sigla do estado deve conter dois dígitos.", mensagemAoSalvar(CLASSE, "txtAa60nome", "TESTE ESTADO ZZ", "txtAa60uf", "Z"));
 		assertEquals(0, contaSql("SELECT count(*)" + ESTADO));
 	}
 }

@@ -48,7 +48,7 @@ public class CAS0402Test {
 
 	@Test
 	public void salvarSemCodigoERecusado() throws Exception {
-		assertEquals("Necessário informar o código.", salvaRecusado(CLASSE, "txtAa66nome", "TESTE SEM CODIGO"));
+		assertEquals("Necessário informar o código.", mensagemAoSalvar(CLASSE, "txtAa66nome", "TESTE SEM CODIGO"));
 		assertEquals(0, contaSql("SELECT count(*) FROM aa66 WHERE aa66nome = 'TESTE SEM CODIGO'"));
 	}
 

@@ -23,7 +23,7 @@ public class CAS0801Test {
 
 	@Test
 	public void salvarInvalidoERecusado() throws Exception {
-		assertEquals("Necessário informar o código.", salvaRecusado(CLASSE, "txtAa49descricao", "TESTE RACA ZZ", "txtAa49codigo", null));
+		assertEquals("Necessário informar o código.", mensagemAoSalvar(CLASSE, "txtAa49descricao", "TESTE RACA ZZ", "txtAa49codigo", null));
 		assertEquals(0, contaSql("SELECT count(*) FROM aa49 WHERE aa49descr = 'TESTE RACA ZZ'"));
 	}
 }

@@ -23,7 +23,7 @@ public class CAS0802Test {
 
 	@Test
 	public void salvarInvalidoERecusado() throws Exception {
-		assertEquals("Necessário informar o código.", salvaRecusado(CLASSE, "txtAa44Descr", "TESTE CATEGORIA ZZ", "txtAa44Codigo", null));
+		assertEquals("Necessário informar o código.", mensagemAoSalvar(CLASSE, "txtAa44Descr", "TESTE CATEGORIA ZZ", "txtAa44Codigo", null));
 		assertEquals(0, contaSql("SELECT count(*) FROM aa44 WHERE aa44descr = 'TESTE CATEGORIA ZZ'"));
 	}
 }

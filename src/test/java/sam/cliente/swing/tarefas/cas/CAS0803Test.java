@@ -23,7 +23,7 @@ public class CAS0803Test {
 
 	@Test
 	public void salvarInvalidoERecusado() throws Exception {
-		assertEquals("Necessário informar o código.", salvaRecusado(CLASSE, "txtAa45Descr", "TESTE ADMISSAO ZZ", "txtAa45Codigo", null));
+		assertEquals("Necessário informar o código.", mensagemAoSalvar(CLASSE, "txtAa45Descr", "TESTE ADMISSAO ZZ", "txtAa45Codigo", null));
 		assertEquals(0, contaSql("SELECT count(*) FROM aa45 WHERE aa45descr = 'TESTE ADMISSAO ZZ'"));
 	}
 }

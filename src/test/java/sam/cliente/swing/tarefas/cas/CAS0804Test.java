@@ -23,7 +23,7 @@ public class CAS0804Test {
 
 	@Test
 	public void salvarInvalidoERecusado() throws Exception {
-		assertEquals("Necessário informar o código.", salvaRecusado(CLASSE, "txtAa47Descr", "TESTE ESTADO CIVIL ZZ", "txtAa47Codigo", null));
+		assertEquals("Necessário informar o código.", mensagemAoSalvar(CLASSE, "txtAa47Descr", "TESTE ESTADO CIVIL ZZ", "txtAa47Codigo", null));
 		assertEquals(0, contaSql("SELECT count(*) FROM aa47 WHERE aa47descr = 'TESTE ESTADO CIVIL ZZ'"));
 	}
 }

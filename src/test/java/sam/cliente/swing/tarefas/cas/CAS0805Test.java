@@ -23,7 +23,7 @@ public class CAS0805Test {
 
 	@Test
 	public void salvarInvalidoERecusado() throws Exception {
-		assertEquals("Necessário informar o código.", salvaRecusado(CLASSE, "txtAa46Descr", "TESTE INSTRUCAO ZZ", "txtAa46Codigo", null));
+		assertEquals("Necessário informar o código.", mensagemAoSalvar(CLASSE, "txtAa46Descr", "TESTE INSTRUCAO ZZ", "txtAa46Codigo", null));
 		assertEquals(0, contaSql("SELECT count(*) FROM aa46 WHERE aa46descr = 'TESTE INSTRUCAO ZZ'"));
 	}
 }

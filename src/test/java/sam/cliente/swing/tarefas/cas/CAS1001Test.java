@@ -23,7 +23,7 @@ public class CAS1001Test {
 
 	@Test
 	public void salvarInvalidoERecusado() throws Exception {
-		assertEquals("Necessário informar o código.", salvaRecusado(CLASSE, "txtAa85nome", "TESTE VEICULO ZZ", "txtAa85codigo", null));
+		assertEquals("Necessário informar o código.", mensagemAoSalvar(CLASSE, "txtAa85nome", "TESTE VEICULO ZZ", "txtAa85codigo", null));
 		assertEquals(0, contaSql("SELECT count(*) FROM aa85 WHERE aa85nome = 'TESTE VEICULO ZZ'"));
 	}
 }

@@ -23,7 +23,7 @@ public class CAS1010Test {
 
 	@Test
 	public void salvarInvalidoERecusado() throws Exception {
-		assertEquals("Necessário informar o código.", salvaRecusado(CLASSE, "txtAa90nome", "TESTE AGRUPAMENTO ZZ", "txtAa90codigo", null));
+		assertEquals("Necessário informar o código.", mensagemAoSalvar(CLASSE, "txtAa90nome", "TESTE AGRUPAMENTO ZZ", "txtAa90codigo", null));
 		assertEquals(0, contaSql("SELECT count(*) FROM aa90 WHERE aa90nome = 'TESTE AGRUPAMENTO ZZ'"));
 	}
 }

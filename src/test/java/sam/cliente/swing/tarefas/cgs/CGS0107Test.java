@@ -32,7 +32,7 @@ public class CGS0107Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0107", (CGS0107 tela) -> escreve(tela, "txtAb79Nome", "ZZ IDM"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0107", (CGS0107 tela) -> escreve(tela, "txtAb79Nome", "ZZ IDM"));
 		contemTodos(msg, "informar o c");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab79 WHERE ab79nome LIKE 'ZZ%'"));
 	}

@@ -31,7 +31,7 @@ public class CGS0108Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0108", (CGS0108 tela) -> escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0108", (CGS0108 tela) -> escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO"));
 		contemTodos(msg, "informar o c");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab84 WHERE ab84codigo LIKE 'ZZ%'"));
 	}

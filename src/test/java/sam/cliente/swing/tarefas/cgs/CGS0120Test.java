@@ -31,7 +31,7 @@ public class CGS0120Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0120", (CGS0120 tela) -> escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0120", (CGS0120 tela) -> escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO"));
 		contemTodos(msg, "informar o c");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab07 WHERE ab07codigo LIKE 'ZZ%'"));
 	}

@@ -32,7 +32,7 @@ public class CGS0206Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0206", (CGS0206 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0206", (CGS0206 tela) -> {
 			escreve(tela, "txtAb15codigo0", "Z");
 			escreve(tela, "txtAb15codigo1", "1");
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");

@@ -34,7 +34,7 @@ public class CGS0209Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0209", (CGS0209 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0209", (CGS0209 tela) -> {
 			escreve(tela, "txtAb16codigo", "ZZ1");
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
 		});

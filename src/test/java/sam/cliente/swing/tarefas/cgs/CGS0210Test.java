@@ -34,7 +34,7 @@ public class CGS0210Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0210", (CGS0210 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0210", (CGS0210 tela) -> {
 			escreve(tela, "txtAb17codigo", "ZZ1");
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
 		});

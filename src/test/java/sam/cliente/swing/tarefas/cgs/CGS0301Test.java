@@ -31,7 +31,7 @@ public class CGS0301Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0301", (CGS0301 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0301", (CGS0301 tela) -> {
 			escreve(tela, "txtAb20codigo", "9");
 			escreve(tela, "txtAb20nome", "ZZ CENTRO");
 		});

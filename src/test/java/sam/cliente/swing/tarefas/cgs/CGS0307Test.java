@@ -31,7 +31,7 @@ public class CGS0307Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0307", (CGS0307 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0307", (CGS0307 tela) -> {
 			escreve(tela, "txtAb25codigo", "9");
 			escreve(tela, "txtAb25nome", "ZZ GRUPO");
 		});

@@ -46,7 +46,7 @@ public class CGS0410Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0410", (CGS0410 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0410", (CGS0410 tela) -> {
 			escreve(tela, "txtAb31codigo", "ZZ1");
 			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
 		});

@@ -31,7 +31,7 @@ public class CGS0501Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0501", (CGS0501 tela) -> escreve(tela, "txtAb40nome", "ZZ NATUREZA"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0501", (CGS0501 tela) -> escreve(tela, "txtAb40nome", "ZZ NATUREZA"));
 		contemTodos(msg, "pode ser nulo");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab40 WHERE ab40codigo LIKE 'ZZ%'"));
 	}

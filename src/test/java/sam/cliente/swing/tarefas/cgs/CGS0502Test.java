@@ -31,7 +31,7 @@ public class CGS0502Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0502", (CGS0502 tela) -> escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0502", (CGS0502 tela) -> escreve(tela, "txtAb41nome", "ZZ AGRUPAMENTO"));
 		contemTodos(msg, "digo do Agrupamento");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab41 WHERE ab41codigo LIKE 'ZZ%'"));
 	}

@@ -58,7 +58,7 @@ public class CGS0504Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0504", (CGS0504 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0504", (CGS0504 tela) -> {
 			escreve(tela, "txtAb44codigo", "ZZ1");
 			escreve(tela, "txtAb44nome", "ZZ RATEIO");
 		});

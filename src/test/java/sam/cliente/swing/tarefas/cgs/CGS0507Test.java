@@ -31,7 +31,7 @@ public class CGS0507Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0507", (CGS0507 tela) -> escreve(tela, "txtAb38descr", "ZZ FORMA"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0507", (CGS0507 tela) -> escreve(tela, "txtAb38descr", "ZZ FORMA"));
 		contemTodos(msg, "informar o c");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab38 WHERE ab38codigo LIKE 'ZZ%'"));
 	}

@@ -34,7 +34,7 @@ public class CGS0509Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0509", (CGS0509 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0509", (CGS0509 tela) -> {
 			escreve(tela, "txtAb49codigo", "ZZ1");
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
 		});

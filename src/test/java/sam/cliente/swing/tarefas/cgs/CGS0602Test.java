@@ -55,7 +55,7 @@ public class CGS0602Test {
 
 	@Test
 	public void recusaSemNomeAbreviado() throws Exception {
-		assertEquals("Necessário informar o Nome Abreviado.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0602", (CGS0602 tela) -> escreve(tela, "txtAb50codigo", "Z680001")));
+		assertEquals("Necessário informar o Nome Abreviado.", mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0602", (CGS0602 tela) -> escreve(tela, "txtAb50codigo", "Z680001")));
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Ab50 WHERE ab50codigo = 'Z680001'"));
 	}
 }

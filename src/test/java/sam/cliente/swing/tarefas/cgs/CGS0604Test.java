@@ -31,7 +31,7 @@ public class CGS0604Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0604", (CGS0604 tela) -> escreve(tela, "txtAb53descr", "ZZ KIT"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0604", (CGS0604 tela) -> escreve(tela, "txtAb53descr", "ZZ KIT"));
 		contemTodos(msg, "digo do agrupamento");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab53 WHERE ab53codigo LIKE 'ZZ%'"));
 	}

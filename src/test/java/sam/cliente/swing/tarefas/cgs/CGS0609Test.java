@@ -38,7 +38,7 @@ public class CGS0609Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0609", (CGS0609 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0609", (CGS0609 tela) -> {
 			escreve(tela, "txtAb59Codigo", "ZZ");
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
 		});

@@ -33,7 +33,7 @@ public class CGS0613Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS0613", (CGS0613 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0613", (CGS0613 tela) -> {
 			escreve(tela, "txtAb50codigo", "ZZ1");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
 		});

@@ -37,7 +37,7 @@ public class CGS1003Test {
 
 	@Test
 	public void semBemERecusado() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS1003", (CGS1003 tela) -> escolhe(tela, "nvgAb72jornada", "ZZ8"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS1003", (CGS1003 tela) -> escolhe(tela, "nvgAb72jornada", "ZZ8"));
 		contemTodos(msg, "bem patrimonial");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab72 WHERE ab70 = 30991"));
 	}

@@ -40,7 +40,7 @@ public class CGS1004Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS1004", (CGS1004 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS1004", (CGS1004 tela) -> {
 			escreve(tela, "txtAb73codigo", "ZZ1");
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
 		});

@@ -45,7 +45,7 @@ public class CGS4001Test {
 
 	@Test
 	public void semCargoRecusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS4001", (CGS4001 tela) -> preenche(tela, null));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS4001", (CGS4001 tela) -> preenche(tela, null));
 		contemTodos(msg, "cargo");
 		assertEquals(0, contaSql("SELECT count(*) FROM Ab83 WHERE ab83codigo LIKE 'ZW%'"));
 	}

@@ -31,7 +31,7 @@ public class CGS5003Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5003", (CGS5003 tela) -> escreve(tela, "txtAb92nome", "ZZ CAE"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS5003", (CGS5003 tela) -> escreve(tela, "txtAb92nome", "ZZ CAE"));
 		contemTodos(msg, "informar o c");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab92 WHERE ab92codigo LIKE '9%'"));
 	}

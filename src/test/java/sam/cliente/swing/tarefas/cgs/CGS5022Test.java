@@ -33,7 +33,7 @@ public class CGS5022Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5022", (CGS5022 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS5022", (CGS5022 tela) -> {
 			escreve(tela, "txtAb87nome", "ZZ HORARIO");
 			escreve(tela, "txtAb87HorEnt", "08:00");
 			escreve(tela, "txtAb87HorSai", "17:00");

@@ -31,7 +31,7 @@ public class CGS5030Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5030", (CGS5030 tela) -> escreve(tela, "txtAb85Descr", "ZZ LOTACAO"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS5030", (CGS5030 tela) -> escreve(tela, "txtAb85Descr", "ZZ LOTACAO"));
 		contemTodos(msg, "informar o c");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab85 WHERE ab85codigo LIKE 'ZZ%'"));
 	}

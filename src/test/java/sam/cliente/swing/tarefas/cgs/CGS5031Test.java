@@ -31,7 +31,7 @@ public class CGS5031Test {
 
 	@Test
 	public void recusa() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.cgs.CGS5031", (CGS5031 tela) -> escreve(tela, "txtAb82Nome", "ZZ AMBIENTE"));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS5031", (CGS5031 tela) -> escreve(tela, "txtAb82Nome", "ZZ AMBIENTE"));
 		contemTodos(msg, "informar o c");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab82 WHERE ab82codigo LIKE 'ZZ%'"));
 	}

@@ -25,7 +25,7 @@ public class SCF0102Test extends ComDadosScf {
 
 	@Test
 	public void semCentroDeCustoERecusado() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF0102", (SCF0102 tela) -> preenche(tela, false));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0102", (SCF0102 tela) -> preenche(tela, false));
 		if (msg.contains("chaves estrangeiras")) msg = respondeMensagem(0);
 		contemTodos(msg, "Necessário informar ao menos um centro de custo.");
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 31899"));

@@ -36,7 +36,7 @@ public class SCF0103Test {
 
 	@Test
 	public void debitoECreditoSaoRecusados() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF0103", (SCF0103 tela) -> preenche(tela, new sam.types.Decimal("10"), new sam.types.Decimal("20")));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0103", (SCF0103 tela) -> preenche(tela, new sam.types.Decimal("10"), new sam.types.Decimal("20")));
 		contemTodos(msg, "não pode conter saldo a débito e saldo a crédito");
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'"));
 	}

@@ -55,7 +55,7 @@ public class SCF0104Test extends ComDadosScf {
 
 	@Test
 	public void valorZeroERecusado() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF0104", (SCF0104 tela) -> preenche(tela, new sam.types.Decimal(0)));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0104", (SCF0104 tela) -> preenche(tela, new sam.types.Decimal(0)));
 		contemTodos(msg, "O valor do lançamento deve ser maior que zero.");
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104"));
 	}

@@ -32,7 +32,7 @@ public class SCF0105Test {
 
 	@Test
 	public void valorZeroERecusado() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, new sam.types.Decimal(0)));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, new sam.types.Decimal(0)));
 		contemTodos(msg, "O valor deve ser maior que zero.");
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'"));
 	}

@@ -31,7 +31,7 @@ public class SCF0901Test {
 	@Test
 	public void imprimeDocumentosAReceber() throws Exception {
 		executaSql("INSERT INTO Ab79 (ab79id, aa65, ab79codigo, ab79nome, ab79tarefa, ab79idm) VALUES (60001, 1, 'ZZ1', 'ZZ DUPLICATA', 'SCF0901', ?)", (Object) idm.getAbsolutePath());
-		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.scf.SCF0901", "01/01/2098", "31/12/2098", tela -> marca(tela, true, "rdoAReceber"));
+		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF0901", "01/01/2098", "31/12/2098", tela -> marca(tela, true, "rdoAReceber"));
 		contemTodos(texto, "ZZE1", "111,11");
 		contemNenhum(texto, "222,22");
 	}

@@ -9,7 +9,7 @@ public class SCF2601Test extends ComDadosScf {
 
 	@Test
 	public void fluxoDosDocumentosEmAberto() throws Exception {
-		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2601", "01/06/2098", "30/06/2098");
+		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2601", "01/06/2098", "30/06/2098");
 		contemTodos(texto, "ZZE1", "111,11", "ZZE2", "222,22", "-111,11");
 	}
 }

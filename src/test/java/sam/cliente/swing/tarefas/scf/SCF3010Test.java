@@ -11,7 +11,7 @@ public class SCF3010Test extends ComDadosScf {
 
 	@Test
 	public void boletosDaEntidade() throws Exception {
-		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.scf.SCF3010", "01/06/2098", "30/06/2098", tela -> {
+		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF3010", "01/06/2098", "30/06/2098", tela -> {
 			navega((TextFieldNavegacao) campo(tela, "nvgAa80I"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAa80F"), "ZZE1");
 		});

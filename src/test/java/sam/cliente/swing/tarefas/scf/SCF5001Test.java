@@ -28,7 +28,7 @@ public class SCF5001Test extends ComDadosScf {
 
 	@Test
 	public void mesesSemDiaSaoRecusados() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.scf.SCF5001", (SCF5001 tela) -> {
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF5001", (SCF5001 tela) -> {
 			preenche(tela);
 			marca(tela, true, "chkJaneiro");
 		});

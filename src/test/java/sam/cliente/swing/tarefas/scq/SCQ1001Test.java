@@ -106,7 +106,7 @@ public class SCQ1001Test {
 				clica((Button) campo(p1, "btnMostrar"));
 				Spread lctos = campo(p1, "sprLctos");
 				espera(() -> lctos.getRowCount() == 1);
-				String msg = confirmaProcesso(p1, "btnGravar")[1];
+				String msg = clicaERespondeMensagens(p1, "btnGravar", 2)[1];
 				assertTrue(msg, msg.contains("sucesso"));
 				assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10scq = 9918 AND bb10item = 9918 AND bb10qt = 7 AND bb10status = 0"));
 				assertEquals(1, contaSql("SELECT count(*) FROM bb101 INNER JOIN bb10 ON bb101.bb101 = bb10id WHERE bb10scq = 9918 AND bb101campo = 9918"));

@@ -40,7 +40,7 @@ public class SCQ1003Test {
 		SCQ1003 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1003");
 		try {
 			mostra(tela, 99161);
-			String msg = confirmaProcesso(tela, "btnAprovar")[1];
+			String msg = clicaERespondeMensagens(tela, "btnAprovar", 2)[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99161 AND bb10dtaprovdata IS NOT NULL"));
 			assertEquals(1, contaSql("SELECT count(*) FROM bb103 WHERE bb103id = 99161 AND bb103data IS NOT NULL"));
@@ -54,7 +54,7 @@ public class SCQ1003Test {
 		SCQ1003 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1003");
 		try {
 			mostra(tela, 99162);
-			String msg = confirmaProcesso(tela, "btnAprovar")[1];
+			String msg = clicaERespondeMensagens(tela, "btnAprovar", 2)[1];
 			assertTrue(msg, msg.contains("justificativa"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99162 AND bb10dtaprovdata IS NOT NULL"));
 		} finally {

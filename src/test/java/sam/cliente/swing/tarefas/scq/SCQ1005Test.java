@@ -35,7 +35,7 @@ public class SCQ1005Test {
 			espera(() -> spr.getRowCount() == 1);
 			assertEquals(Long.valueOf(99011), emEdt(() -> spr.getValorLong(0, "bb10id")));
 
-			String msg = confirmaProcesso(tela, "btnDesaprovar")[1];
+			String msg = clicaERespondeMensagens(tela, "btnDesaprovar", 2)[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99011 AND bb10dtaprovdata IS NOT NULL"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb103 WHERE bb103 = 99011 AND bb103data IS NOT NULL"));
@@ -58,7 +58,7 @@ public class SCQ1005Test {
 			espera(() -> spr.getRowCount() == 1);
 			assertEquals(Long.valueOf(99012), emEdt(() -> spr.getValorLong(0, "bb10id")));
 
-			String msg = confirmaProcesso(tela, "btnDesaprovar")[1];
+			String msg = clicaERespondeMensagens(tela, "btnDesaprovar", 2)[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99012 AND bb10dtaprovdata IS NOT NULL"));
 			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99011 AND bb10dtaprovdata IS NOT NULL"));

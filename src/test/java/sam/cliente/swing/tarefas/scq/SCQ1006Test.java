@@ -49,7 +49,7 @@ public class SCQ1006Test {
 			novosDirecionamentos(tela, 4, 6);
 			Spread atual = campo(tela, "sprDirecAtual");
 			espera(() -> atual.getValueAt(0, "mapNovoDirec") != null);
-			String msg = confirmaProcesso(tela, "btnGravar")[1];
+			String msg = clicaERespondeMensagens(tela, "btnGravar", 2)[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb102 WHERE bb102id = 99141"));
 			assertEquals(2, contaSql("SELECT count(*) FROM bb102 WHERE bb102 = 99141 AND bb102stat = 9914 AND bb102local = 9914 AND bb102lote = 'L1'"));

@@ -23,7 +23,7 @@ public class SCQ2001Test {
 		SCQ2001 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ2001");
 		try {
 			filtra(tela, 99001, 99002);
-			String msg = confirmaProcesso(tela, "btnEliminar")[1];
+			String msg = clicaERespondeMensagens(tela, "btnEliminar", 2)[1];
 			assertTrue(msg, msg.contains("sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99001"));
 			assertEquals(0, contaSql("SELECT count(*) FROM bb101 WHERE bb101 = 99001"));
@@ -39,7 +39,7 @@ public class SCQ2001Test {
 		SCQ2001 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ2001");
 		try {
 			filtra(tela, 99002, 99002);
-			String msg = confirmaProcesso(tela, "btnEliminar")[1];
+			String msg = clicaERespondeMensagens(tela, "btnEliminar", 2)[1];
 			assertTrue(msg, msg.contains("Não foram encontradas"));
 			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99002"));
 		} finally {

@@ -30,7 +30,7 @@ public class SGC0102Test {
 
 	@Test
 	public void contaSemCentroDeCustoRecusada() throws Exception {
-		assertEquals("Necessário informar Conta Contábil integrada a centros de custo.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC0102", (SGC0102 tela) -> sgcClassificaConta(tela, 54061L)));
+		assertEquals("Necessário informar Conta Contábil integrada a centros de custo.", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC0102", (SGC0102 tela) -> sgcClassificaConta(tela, 54061L)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb09 WHERE eb09cta = 54061"));
 	}
 }

@@ -29,7 +29,7 @@ public class SGC0401Test {
 
 	@Test
 	public void linhaSemPadraoRecusada() throws Exception {
-		assertEquals("Necessário informar um lançamento contábil padrão.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC0401", (SGC0401 tela) -> sgcPreenchePlanilha(tela, null)));
+		assertEquals("Necessário informar um lançamento contábil padrão.", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC0401", (SGC0401 tela) -> sgcPreenchePlanilha(tela, null)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb05 WHERE eb05nome = 'ZZ PLAN 0401'"));
 	}
 }

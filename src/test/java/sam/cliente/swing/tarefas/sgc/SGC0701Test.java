@@ -38,7 +38,7 @@ public class SGC0701Test {
 
 	@Test
 	public void totalDiferenteRecusado() throws Exception {
-		String msg = mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC0701", (SGC0701 tela) -> sgcPreencheProgramacao(tela, 250));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC0701", (SGC0701 tela) -> sgcPreencheProgramacao(tela, 250));
 		assertTrue(msg, msg.startsWith("Valor total está diferente da soma dos itens (200"));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701'"));
 	}

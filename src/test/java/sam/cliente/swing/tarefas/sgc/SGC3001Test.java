@@ -29,7 +29,7 @@ public class SGC3001Test {
 
 	@Test
 	public void semCodigoRecusado() throws Exception {
-		assertEquals("Necessário informar o código de lançamento.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC3001", (SGC3001 tela) -> sgcPreencheParteA(tela, null)));
+		assertEquals("Necessário informar o código de lançamento.", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC3001", (SGC3001 tela) -> sgcPreencheParteA(tela, null)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A'"));
 	}
 }

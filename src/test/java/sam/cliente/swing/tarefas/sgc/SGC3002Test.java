@@ -29,7 +29,7 @@ public class SGC3002Test {
 
 	@Test
 	public void semContaRecusada() throws Exception {
-		assertEquals("Necessário informar uma conta.", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC3002", (SGC3002 tela) -> sgcPreencheContaParteB(tela, null)));
+		assertEquals("Necessário informar uma conta.", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC3002", (SGC3002 tela) -> sgcPreencheContaParteB(tela, null)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb31 WHERE eb31ano = 2098 AND eb31saldoini = 1000"));
 	}
 }

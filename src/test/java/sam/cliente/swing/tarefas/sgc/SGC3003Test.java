@@ -30,7 +30,7 @@ public class SGC3003Test {
 
 	@Test
 	public void contaNaoIdentificadaRecusada() throws Exception {
-		assertEquals("A conta informada não está cadastrada na Identificação da Conta na Parte B (SGC3002).", mensagemAoSalvarNovo("sam.cliente.swing.tarefas.sgc.SGC3003", (SGC3003 tela) -> sgcPreencheLancamentoParteB(tela, 54082)));
+		assertEquals("A conta informada não está cadastrada na Identificação da Conta na Parte B (SGC3002).", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC3003", (SGC3003 tela) -> sgcPreencheLancamentoParteB(tela, 54082)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb32 WHERE eb32conta = 54082"));
 	}
 }

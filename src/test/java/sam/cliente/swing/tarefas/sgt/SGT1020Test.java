@@ -22,7 +22,7 @@ public class SGT1020Test {
 	public void exporta() throws Exception {
 		SGT1020 tela = sgtAbreEfd("sam.cliente.swing.tarefas.sgt.SGT1020", "31/05/2097", dir.getRoot(), true);
 		try {
-			seleciona(tela, "chkC100");
+			marca(tela, true, "chkC100");
 			String txt = exportaArquivo(tela, "Confirma exportação da Escrituração Fiscal Digital - EFD?", "Exportação realizada com sucesso.", new File(dir.getRoot(), "ZZEFD.txt"));
 			assertTrue(txt, txt.startsWith("|0000|EFD|01052097|31052097|"));
 			assertTrue(txt, txt.contains("|C100|1||Z|99054620|10052097|\r\n|C190|Y620|180,00|45,00|\r\n"));

@@ -28,7 +28,7 @@ public class SGT2010Test {
 			});
 			periodoEPasta(tela, "txtPeriodoIni", "txtPeriodoFin", "01/05/2098", "31/05/2098", "txtLocal", dir.getRoot());
 			escreve(tela, "txtNomeArquivo", "ZZECF.txt");
-			seleciona(tela, "chkGerarBlocoJ", "chkGerarBlocoL");
+			marca(tela, true, "chkGerarBlocoJ", "chkGerarBlocoL");
 			String txt = exportaArquivo(tela, "Confirma exportação do ECF?", "ECF exportado com sucesso.", new File(dir.getRoot(), "ZZECF.txt"));
 			assertTrue(txt, txt.startsWith("|0000|LECF|01052098|"));
 			assertTrue(txt, txt.contains("|I050|S|99540|ZZ ATIVO SGC|\r\n|I050|A|9954030|ZZ CAIXA SGC|\r\n") && txt.contains("|I155|9954030|052098|300,00|0,00|300,00|\r\n"));

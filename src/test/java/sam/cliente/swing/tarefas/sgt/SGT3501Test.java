@@ -24,7 +24,7 @@ public class SGT3501Test {
 			emEdt(() -> {
 			});
 			periodoEPasta(tela, "txtPeriodoInicial", "txtPeriodoFinal", "01/05/2098", "31/05/2098", "txtPasta", dir.getRoot());
-			seleciona(tela, "chkLctosContabeis");
+			marca(tela, true, "chkLctosContabeis");
 			String txt = exportaArquivo(tela, "Confirma geração da IN 86?", "IN 86 gerada com sucesso.", new File(dir.getRoot(), "LANCCONT.TXT"));
 			assertTrue(txt, txt.startsWith("|0000|IN86|01052098|31052098|"));
 			assertTrue(txt, txt.contains("|I200|954030|10052098|300,00|\r\n|I250|9954030|300,00|D|ZZ VENDA SGC|\r\n|I250|9954031|300,00|C|ZZ VENDA SGC|\r\n"));

@@ -31,7 +31,7 @@ public class SLF4004Test {
 		SLF4004 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF4004");
 		try {
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
-			seleciona(tela, "rdoSaida");
+			marca(tela, true, "rdoSaida");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZOC1"));
 			assertTrue(texto, texto.contains("OCORRENCIA TESTE UM"));

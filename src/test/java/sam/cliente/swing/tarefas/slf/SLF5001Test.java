@@ -28,7 +28,7 @@ public class SLF5001Test {
 		SLF5001 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5001");
 		try {
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
-			seleciona(tela, "rdoLivro");
+			marca(tela, true, "rdoLivro");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99149252"));
 			assertFalse(texto, texto.contains("99149251"));

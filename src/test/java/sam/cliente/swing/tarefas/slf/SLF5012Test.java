@@ -32,7 +32,7 @@ public class SLF5012Test {
 		try {
 			slfSaidasDoPeriodo(tela, 149271L);
 			faixa(tela, "controleAa60Ini", "controleAa60Fin", 149271L);
-			seleciona(tela, "chkAgrupCFOP");
+			marca(tela, true, "chkAgrupCFOP");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("XZ"));
 			assertTrue(texto, texto.contains("Y271"));

@@ -42,7 +42,7 @@ public class SRH2002P2Test {
 			periodo(proc, "txtFa21VctoIni", "txtFa21VctoFim", "2090-01-01", "2090-12-31");
 			mostraLinhas(proc, "sprFa21s", 1);
 
-			String[] msg = confirmaProcesso(proc, "btnExcluir");
+			String[] msg = clicaERespondeMensagens(proc, "btnExcluir", 2);
 			assertTrue(msg[0], msg[0].contains("Confirma exclusão"));
 			assertTrue(msg[1], msg[1].contains("excluídos com sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa21 WHERE fa21id = 99232"));

@@ -57,7 +57,7 @@ public class SRH2502P1Test {
 			});
 			mostraLinhas(p, "sprLancamentos", 2);
 
-			String[] msg = confirmaProcesso(p, "btnGravar");
+			String[] msg = clicaERespondeMensagens(p, "btnGravar", 2);
 			assertTrue(msg[0], msg[0].contains("Confirma gravação"));
 			assertTrue(msg[1], msg[1].contains("gravados com sucesso"));
 			espera(() -> contaSql("SELECT count(*) FROM fa26 WHERE fa26curso = 99272 AND fa26data = '2088-05-20' AND aa65 = 1") == 1);

@@ -40,7 +40,7 @@ public class SRH2502P2Test {
 			periodo(proc, "txtFa21DataIni", "txtFa21DataFim", "2087-01-01", "2087-12-31");
 			mostraLinhas(proc, "sprLancamentos", 1);
 
-			String[] msg = confirmaProcesso(proc, "btnExcluir");
+			String[] msg = clicaERespondeMensagens(proc, "btnExcluir", 2);
 			assertTrue(msg[0], msg[0].contains("Confirma exclusão"));
 			assertTrue(msg[1], msg[1].contains("excluídos com sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa261 WHERE fa261id = 99282"));

@@ -49,7 +49,7 @@ public class SRH3021Test {
 			}
 			assertTrue(achou);
 
-			String msg = confirmaProcesso(tela, "btnExcluir")[1];
+			String msg = clicaERespondeMensagens(tela, "btnExcluir", 2)[1];
 			assertTrue(msg, msg.contains("excluídos com sucesso"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa30 WHERE fa30id = 99321"));
 			assertEquals(1, contaSql("SELECT count(*) FROM fa30 WHERE fa30id = 99322"));
