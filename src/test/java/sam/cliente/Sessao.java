@@ -1231,11 +1231,10 @@ public class Sessao {
 	}
 
 	/**
-	 * Opens the order screen (SCV3001 or SRF0201) from the menu in inclusion and types the header: the entity (none when null), the
-	 * calculation parameter and payment condition ZZ69, each field left as the user does.
+	 * Answers, from a daemon thread, the question a document screen asks while it is built ("Opção de Visualização", a modal dialog):
+	 * selects its second option and clicks the component of that index in its content pane (its confirm button).
 	 */
-	public static <T extends sam.cliente.swing.tarefas.scv.SCV3001> T scvAbrePedido(String classe, String entidade, String pcd) throws Exception {
-		// the screen asks on opening whether to show purchase or sales orders (a modal dialog while it is built): sales
+	public static void respondeOpcaoDeVisualizacao(int botao) {
 		Thread resposta = new Thread(() -> {
 			try {
 				espera(() -> {
@@ -1243,7 +1242,7 @@ public class Sessao {
 						if (w.isShowing() && w instanceof javax.swing.JDialog && "Opção de Visualização".equals(((javax.swing.JDialog) w).getTitle())) {
 							java.awt.Container p = ((javax.swing.JDialog) w).getContentPane();
 							((javax.swing.JRadioButton) p.getComponent(1)).setSelected(true);
-							((javax.swing.JButton) p.getComponent(2)).doClick();
+							((javax.swing.JButton) p.getComponent(botao)).doClick();
 							return true;
 						}
 					}
@@ -1255,6 +1254,15 @@ public class Sessao {
 		});
 		resposta.setDaemon(true);
 		resposta.start();
+	}
+
+	/**
+	 * Opens the order screen (SCV3001 or SRF0201) from the menu in inclusion and types the header: the entity (none when null), the
+	 * calculation parameter and payment condition ZZ69, each field left as the user does.
+	 */
+	public static <T extends sam.cliente.swing.tarefas.scv.SCV3001> T scvAbrePedido(String classe, String entidade, String pcd) throws Exception {
+		// the screen asks on opening whether to show purchase or sales orders (a modal dialog while it is built): sales
+		respondeOpcaoDeVisualizacao(2);
 		T tela = abreIncluindo(classe);
 		for (String[] c : new String[][] {{"nvgEa01ent", entidade}, {"nvgEa01pcd", pcd}, {"nvgEa01condpagto", "ZZ69"}}) {
 			if (c[1] == null) continue;

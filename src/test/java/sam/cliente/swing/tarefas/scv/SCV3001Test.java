@@ -4,25 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
+import sam.cliente.Sessao;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SCV3001 (Pedidos) opened from the menu: a sales order with entity, payment condition and one item is saved; one without items is refused. */
 public class SCV3001Test {
 
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scvCriaDadosPedido();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scvApagaDadosPedido();
-	}
+	@Rule
+	public final ExternalResource dados = dadosDeTeste(Sessao::scvCriaDadosPedido, Sessao::scvApagaDadosPedido);
 
 	@Test
 	public void salvaPedido() throws Exception {

@@ -63,25 +63,7 @@ public class SRF0101Test {
 
 	/** Opens the task as the menu does, answers its viewing option with the exit documents and shows document 76001. */
 	private static SRF0101 abre() throws Exception {
-		Thread resposta = new Thread(() -> {
-			try {
-				espera(() -> {
-					for (Window w : Window.getWindows()) {
-						if (w.isShowing() && w instanceof javax.swing.JDialog && "Opção de Visualização".equals(((javax.swing.JDialog) w).getTitle())) {
-							java.awt.Container p = ((javax.swing.JDialog) w).getContentPane();
-							((javax.swing.JRadioButton) p.getComponent(1)).setSelected(true);
-							((javax.swing.JButton) p.getComponent(4)).doClick();
-							return true;
-						}
-					}
-					return false;
-				});
-			} catch (Throwable e) {
-				// no question asked
-			}
-		});
-		resposta.setDaemon(true);
-		resposta.start();
+		respondeOpcaoDeVisualizacao(4);
 		return abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", 76001L);
 	}
 }

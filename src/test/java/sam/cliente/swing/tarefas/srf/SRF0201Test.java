@@ -4,23 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+
+import sam.cliente.Sessao;
 
 /** SRF0201 (Documentos) opened from the menu: a document with entity, payment condition and one item is saved; one without entity is refused. */
 public class SRF0201Test {
 
-	@Before
-	public void cria() throws Exception {
-		entra();
-		scvCriaDadosPedido();
-	}
-
-	@After
-	public void limpa() throws Exception {
-		scvApagaDadosPedido();
-	}
+	@Rule
+	public final ExternalResource dados = dadosDeTeste(Sessao::scvCriaDadosPedido, Sessao::scvApagaDadosPedido);
 
 	@Test
 	public void salvaDocumento() throws Exception {
