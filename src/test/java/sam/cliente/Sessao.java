@@ -1601,15 +1601,6 @@ public class Sessao {
 		return achado.get();
 	}
 
-	/** Waits for the file chooser that a screen shows, chooses the file in it and approves it. */
-	public static void escolheArquivo(java.io.File arquivo) throws Exception {
-		javax.swing.JFileChooser escolha = esperaComponente(javax.swing.JFileChooser.class);
-		emEdt(() -> {
-			escolha.setSelectedFile(arquivo);
-			escolha.approveSelection();
-		});
-	}
-
 	/** Waits for a showing window whose option pane (an input dialog) holds a component of the type and returns that pane. */
 	public static JOptionPane painelCom(Class<?> tipo) throws Exception {
 		AtomicReference<JOptionPane> achado = new AtomicReference<JOptionPane>();
@@ -3032,119 +3023,6 @@ public class Sessao {
 		}
 	}
 
-	/** sgc: fills the SGC0701 screen in inclusion: programme ZZ PROG 0701 from 01/06/2098 to 31/07/2098 on entry pattern 54071 with the total given and two instalments of 100 (06/2098, 30 days; 07/2098, 31 days). */
-	public static void sgcPreencheProgramacao(Object tela, int total) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
-		Spread parcelas = campo(tela, "sprEb061s");
-		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
-		escreve(tela, "txtEb06nome", "ZZ PROG 0701");
-		preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
-		emEdt(() -> {
-			padrao.setObjetoIdTextFieldNavegacao(54071L);
-			valor.setValor(new sam.types.Decimal(total));
-			parcelas.apagarSpread();
-			parcelas.addRow();
-			parcelas.setValueAt(data("01/06/2098"), 0, "Mês/Ano");
-			parcelas.setValueAt(30, 0, "Dias");
-			parcelas.setValueAt(new sam.types.Decimal(100), 0, "Valor");
-			parcelas.addRow();
-			parcelas.setValueAt(data("01/07/2098"), 1, "Mês/Ano");
-			parcelas.setValueAt(31, 1, "Dias");
-			parcelas.setValueAt(new sam.types.Decimal(100), 1, "Valor");
-		});
-	}
-
-	/** sgc: in SGC0102 in inclusion classifies the account of that id as fixed (1) for cost centre 54060. */
-	public static void sgcClassificaConta(Object tela, long conta) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleNvgAb21");
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
-		Spread centros = campo(tela, "sprClassificacaoCentroCusto");
-		emEdt(() -> {
-			controleConta.setObjetoIdTextFieldNavegacao(conta);
-			if (centros.getRowCount() == 0) centros.addRow();
-			centro.setObjetoIdSpread(54060L, 0);
-			centros.setValueAt(1, 0, "Fixo/Variável");
-		});
-	}
-
-	/** sgc: in SGC3001 in inclusion types an entry of part A of 06/2098 (first type, fourth relation, history ZZ PARTE A) with the posting code id when given. */
-	public static void sgcPreencheParteA(Object tela, Long codigoLancamento) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
-		sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
-		sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
-		preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
-		emEdt(() -> {
-			if (codigoLancamento != null) codigo.setObjetoIdTextFieldNavegacao(codigoLancamento);
-			tipo.setSelectedIndex(0);
-			relacao.setSelectedIndex(3);
-		});
-		escreve(tela, "txtEb30Hist", "ZZ PARTE A");
-	}
-
-	/** sgc: in SGC0401 in inclusion types spreadsheet ZZ PLAN 0401 with line ZZ LINHA 1 on the entry pattern id when given. */
-	public static void sgcPreenchePlanilha(Object tela, Long padrao) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controlePadrao = campo(tela, "controleEb051lcp");
-		Spread linhas = campo(tela, "sprEb051s");
-		escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
-		emEdt(() -> {
-			if (linhas.getRowCount() == 0) linhas.addRow();
-			linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
-			if (padrao != null) controlePadrao.setObjetoIdSpread(padrao, 0);
-		});
-	}
-
-	/** sgc: in SGC0103 in inclusion types account group ZZ GRUPO 0103 of the code given holding account 9954030 (ZZ CAIXA SGC, id 54031). */
-	public static void sgcPreencheAgrupamento(Object tela, String codigo) throws Exception {
-		Spread contas = campo(tela, "sprCtasSelecionadas");
-		escreve(tela, "txtEb10codigo", codigo);
-		escreve(tela, "txtEb10nome", "ZZ GRUPO 0103");
-		emEdt(() -> {
-			contas.addRow();
-			contas.setValueAt("9954030", 0, "Código");
-			contas.setValueAt("ZZ CAIXA SGC", 0, "Nome");
-			contas.setValueAt(54031L, 0, "Id Conta");
-		});
-	}
-
-	/** sgc: in SGC3002 in inclusion types the part B account of 2098 (ending 31/12/2098, balance 1000, second tribute and nature) on the account id when given. */
-	public static void sgcPreencheContaParteB(Object tela, Long conta) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleAa19Conta");
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
-		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
-		sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
-		sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
-		preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
-		emEdt(() -> {
-			if (conta != null) controleConta.setObjetoIdTextFieldNavegacao(conta);
-			ano.setValor(2098);
-			saldo.setValor(new sam.types.Decimal(1000));
-			tributo.setSelectedIndex(1);
-			natureza.setSelectedIndex(1);
-		});
-	}
-
-	/** sgc: in SGC3003 in inclusion types a part B entry of 80 on 15/06/2098 for the account id. */
-	public static void sgcPreencheLancamentoParteB(Object tela, long conta) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleAa19Conta");
-		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
-		preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
-		emEdt(() -> {
-			controleConta.setObjetoIdTextFieldNavegacao(conta);
-			valor.setValor(new sam.types.Decimal(80));
-		});
-	}
-
-	/** sgc: in SGC0402 shows spreadsheet ZZ PLANILHA SGC, waits for its one line and types 150 as its value. */
-	public static void sgcMostraPlanilha(Object tela) throws Exception {
-		emEdt(() -> {
-		});
-		escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
-		clica(campo(tela, "btnMostrar"));
-		Spread linhas = campo(tela, "sprEb051");
-		espera(() -> linhas.getRowCount() == 1);
-		emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
-	}
-
 	/** cgs: role ZW1, cost centre ZW00001 and union ZW1 (ids 71020) for the worker tests. */
 	public static void cgsCriaTrabalhador() throws Exception {
 		cgsApagaTrabalhador();
@@ -3177,20 +3055,6 @@ public class Sessao {
 		org.junit.Assert.assertEquals("1|1", valorSql("SELECT ba111producao || '|' || ba111sce FROM Ba111 WHERE ba111id = 52001"));
 		org.junit.Assert.assertEquals("Z8 3|Z9 7", valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 "
 				+ "INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52001"));
-	}
-
-	/** sgc: in SGC0101 changes the initial balances (debit 500 on account 1954050, the credit given on the account given) and saves them. */
-	public static void sgcSalvaSaldos(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, String contaCredora, int credito) throws Exception {
-		esperaCarregar(tela);
-		Spread saldos = campo(tela, "sprSdoInicial");
-		espera(() -> linhaCom(saldos, "Conta Contábil", "2954051") >= 0);
-		aciona(tela, "alterarAction");
-		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
-		emEdt(() -> {
-			saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor");
-			saldos.setValueAt(new sam.types.Decimal(credito), linhaCom(saldos, "Conta Contábil", contaCredora), "Saldo Credor");
-		});
-		aciona(tela, "salvarAction");
 	}
 
 	/** Opens a report task as the menu does, runs the step on it (its filter), then its print job (imprimeRelatorio), and returns the report's text; the task is closed. */

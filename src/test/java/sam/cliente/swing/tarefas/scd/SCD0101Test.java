@@ -265,4 +265,13 @@ public class SCD0101Test {
 			componenteDe(painel, JButton.class).doClick();
 		});
 	}
+
+	/** Waits for the file chooser that a screen shows, chooses the file in it and approves it. */
+	private static void escolheArquivo(java.io.File arquivo) throws Exception {
+		javax.swing.JFileChooser escolha = esperaComponente(javax.swing.JFileChooser.class);
+		emEdt(() -> {
+			escolha.setSelectedFile(arquivo);
+			escolha.approveSelection();
+		});
+	}
 }

@@ -7,6 +7,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
 /** SGC0101 opened from the menu: the opening balances typed per account are saved (year and month 0); an account with both a debit and a credit balance is refused. */
 public class SGC0101Test {
 
@@ -48,4 +50,17 @@ public class SGC0101Test {
 		}
 	}
 
+	/** sgc: in SGC0101 changes the initial balances (debit 500 on account 1954050, the credit given on the account given) and saves them. */
+	private static void sgcSalvaSaldos(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, String contaCredora, int credito) throws Exception {
+		esperaCarregar(tela);
+		Spread saldos = campo(tela, "sprSdoInicial");
+		espera(() -> linhaCom(saldos, "Conta Contábil", "2954051") >= 0);
+		aciona(tela, "alterarAction");
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+		emEdt(() -> {
+			saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor");
+			saldos.setValueAt(new sam.types.Decimal(credito), linhaCom(saldos, "Conta Contábil", contaCredora), "Saldo Credor");
+		});
+		aciona(tela, "salvarAction");
+	}
 }

@@ -7,6 +7,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
 /** SGC0102 opened from the menu: an account integrated with cost centres is classified by cost centre (fixed or variable); an account not integrated with cost centres is refused. */
 public class SGC0102Test {
 
@@ -32,5 +34,18 @@ public class SGC0102Test {
 	public void contaSemCentroDeCustoRecusada() throws Exception {
 		assertEquals("Necessário informar Conta Contábil integrada a centros de custo.", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC0102", (SGC0102 tela) -> sgcClassificaConta(tela, 54061L)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb09 WHERE eb09cta = 54061"));
+	}
+
+	/** sgc: in SGC0102 in inclusion classifies the account of that id as fixed (1) for cost centre 54060. */
+	private static void sgcClassificaConta(Object tela, long conta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleNvgAb21");
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
+		Spread centros = campo(tela, "sprClassificacaoCentroCusto");
+		emEdt(() -> {
+			controleConta.setObjetoIdTextFieldNavegacao(conta);
+			if (centros.getRowCount() == 0) centros.addRow();
+			centro.setObjetoIdSpread(54060L, 0);
+			centros.setValueAt(1, 0, "Fixo/Variável");
+		});
 	}
 }

@@ -7,6 +7,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
 /** SGC0103 opened from the menu: an account group is saved with its code, name and chosen accounts; one with no code is refused. */
 public class SGC0103Test {
 
@@ -47,5 +49,18 @@ public class SGC0103Test {
 			emEdt(tela::dispose);
 			apagaContabilidadeSgc();
 		}
+	}
+
+	/** sgc: in SGC0103 in inclusion types account group ZZ GRUPO 0103 of the code given holding account 9954030 (ZZ CAIXA SGC, id 54031). */
+	private static void sgcPreencheAgrupamento(Object tela, String codigo) throws Exception {
+		Spread contas = campo(tela, "sprCtasSelecionadas");
+		escreve(tela, "txtEb10codigo", codigo);
+		escreve(tela, "txtEb10nome", "ZZ GRUPO 0103");
+		emEdt(() -> {
+			contas.addRow();
+			contas.setValueAt("9954030", 0, "Código");
+			contas.setValueAt("ZZ CAIXA SGC", 0, "Nome");
+			contas.setValueAt(54031L, 0, "Id Conta");
+		});
 	}
 }

@@ -7,6 +7,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
 /** SGC0401 opened from the menu: an entry-generating worksheet is saved with its lines and their standard entries; a line with no standard entry is refused. */
 public class SGC0401Test {
 
@@ -31,5 +33,17 @@ public class SGC0401Test {
 	public void linhaSemPadraoRecusada() throws Exception {
 		assertEquals("Necessário informar um lançamento contábil padrão.", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC0401", (SGC0401 tela) -> sgcPreenchePlanilha(tela, null)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb05 WHERE eb05nome = 'ZZ PLAN 0401'"));
+	}
+
+	/** sgc: in SGC0401 in inclusion types spreadsheet ZZ PLAN 0401 with line ZZ LINHA 1 on the entry pattern id when given. */
+	private static void sgcPreenchePlanilha(Object tela, Long padrao) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controlePadrao = campo(tela, "controleEb051lcp");
+		Spread linhas = campo(tela, "sprEb051s");
+		escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
+		emEdt(() -> {
+			if (linhas.getRowCount() == 0) linhas.addRow();
+			linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
+			if (padrao != null) controlePadrao.setObjetoIdSpread(padrao, 0);
+		});
 	}
 }

@@ -7,6 +7,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
 /** SGC0402 opened from the menu: the values typed into the worksheet's lines are posted as a lot of entries of their standard entries' accounts; with no lot name it is refused. */
 public class SGC0402Test extends ComContabilidadeSgc {
 
@@ -50,5 +52,16 @@ public class SGC0402Test extends ComContabilidadeSgc {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** sgc: in SGC0402 shows spreadsheet ZZ PLANILHA SGC, waits for its one line and types 150 as its value. */
+	private static void sgcMostraPlanilha(Object tela) throws Exception {
+		emEdt(() -> {
+		});
+		escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
+		clica(campo(tela, "btnMostrar"));
+		Spread linhas = campo(tela, "sprEb051");
+		espera(() -> linhas.getRowCount() == 1);
+		emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
 	}
 }

@@ -8,6 +8,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
 /** SGC0701 opened from the menu: a programmed-entry worksheet is saved with its monthly instalments; a total other than the instalments' sum is refused. */
 public class SGC0701Test {
 
@@ -41,5 +43,27 @@ public class SGC0701Test {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC0701", (SGC0701 tela) -> sgcPreencheProgramacao(tela, 250));
 		assertTrue(msg, msg.startsWith("Valor total está diferente da soma dos itens (200"));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701'"));
+	}
+
+	/** sgc: fills the SGC0701 screen in inclusion: programme ZZ PROG 0701 from 01/06/2098 to 31/07/2098 on entry pattern 54071 with the total given and two instalments of 100 (06/2098, 30 days; 07/2098, 31 days). */
+	private static void sgcPreencheProgramacao(Object tela, int total) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
+		Spread parcelas = campo(tela, "sprEb061s");
+		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
+		escreve(tela, "txtEb06nome", "ZZ PROG 0701");
+		preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
+		emEdt(() -> {
+			padrao.setObjetoIdTextFieldNavegacao(54071L);
+			valor.setValor(new sam.types.Decimal(total));
+			parcelas.apagarSpread();
+			parcelas.addRow();
+			parcelas.setValueAt(data("01/06/2098"), 0, "Mês/Ano");
+			parcelas.setValueAt(30, 0, "Dias");
+			parcelas.setValueAt(new sam.types.Decimal(100), 0, "Valor");
+			parcelas.addRow();
+			parcelas.setValueAt(data("01/07/2098"), 1, "Mês/Ano");
+			parcelas.setValueAt(31, 1, "Dias");
+			parcelas.setValueAt(new sam.types.Decimal(100), 1, "Valor");
+		});
 	}
 }

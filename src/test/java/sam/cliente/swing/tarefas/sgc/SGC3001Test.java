@@ -32,4 +32,18 @@ public class SGC3001Test {
 		assertEquals("Necessário informar o código de lançamento.", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC3001", (SGC3001 tela) -> sgcPreencheParteA(tela, null)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A'"));
 	}
+
+	/** sgc: in SGC3001 in inclusion types an entry of part A of 06/2098 (first type, fourth relation, history ZZ PARTE A) with the posting code id when given. */
+	private static void sgcPreencheParteA(Object tela, Long codigoLancamento) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
+		sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
+		sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
+		preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
+		emEdt(() -> {
+			if (codigoLancamento != null) codigo.setObjetoIdTextFieldNavegacao(codigoLancamento);
+			tipo.setSelectedIndex(0);
+			relacao.setSelectedIndex(3);
+		});
+		escreve(tela, "txtEb30Hist", "ZZ PARTE A");
+	}
 }

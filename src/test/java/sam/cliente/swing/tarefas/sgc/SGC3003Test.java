@@ -33,4 +33,15 @@ public class SGC3003Test {
 		assertEquals("A conta informada não está cadastrada na Identificação da Conta na Parte B (SGC3002).", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC3003", (SGC3003 tela) -> sgcPreencheLancamentoParteB(tela, 54082)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb32 WHERE eb32conta = 54082"));
 	}
+
+	/** sgc: in SGC3003 in inclusion types a part B entry of 80 on 15/06/2098 for the account id. */
+	private static void sgcPreencheLancamentoParteB(Object tela, long conta) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleAa19Conta");
+		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
+		preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
+		emEdt(() -> {
+			controleConta.setObjetoIdTextFieldNavegacao(conta);
+			valor.setValor(new sam.types.Decimal(80));
+		});
+	}
 }
