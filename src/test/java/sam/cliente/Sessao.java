@@ -2514,21 +2514,6 @@ public class Sessao {
 		espera(() -> tabela.getRowCount() == linhas);
 	}
 
-	/** Calls the screen's focus-lost handler of that name (a method taking a FocusEvent) without an event on the event thread, as leaving its field does. */
-	public static void chamaFocusLost(Object tela, String metodo) throws Exception {
-		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Method m = c.getDeclaredMethod(metodo, java.awt.event.FocusEvent.class);
-				m.setAccessible(true);
-				emEdt(() -> m.invoke(tela, (Object) null));
-				return;
-			} catch (NoSuchMethodException e) {
-				// superclass
-			}
-		}
-		fail("Método não encontrado: " + metodo);
-	}
-
 	// srh: courses and curricula
 
 	/**
@@ -2706,12 +2691,11 @@ public class Sessao {
 				+ "(56001, 1, 56001, 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 56002, 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
 	}
 
-	/** scn: chooses group ZSG on a report screen, waits until the screen holds it (it is looked up in the background), then leaves its field: the screen's handler pairs the unit range again. */
+	/** scn: types group ZSG on a report screen and leaves its field for the entity field as the user does (sppNavega): the screen's handler pairs the unit range again once, before the print. */
 	public static void scnEscolheGrupo(Object tela) throws Exception {
-		escolhe(tela, "nvgAb35codigo", "ZSG");
+		sppNavega(campo(tela, "nvgAb35codigo"), "ZSG", ((TextFieldNavegacao) campo(tela, "nvgAa80codigoInicial")).getTextField());
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao grupo = campo(tela, "controleAb35");
 		espera(() -> grupo.getObjeto() != null);
-		chamaFocusLost(tela, "nvgAb35codigoFocusLost");
 	}
 
 	/** scn: chooses group ZSG on a screen of reserved units, lists them (its handler of leaving the group), checks that grid sprComReserva shows one and selects it. */
