@@ -61,8 +61,7 @@ public class SCN0801Test {
 	/** Opens the task with group ZSG (leaving the field brings its calculation parameter), the period of May 2098 and the issue date 10/05/2098. */
 	private static SCN0801 abreNoPeriodo() throws Exception {
 		SCN0801 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0801");
-		escolhe(tela, "nvgAb35codigo", "ZSG");
-		perdeFoco(campo(tela, "nvgAb35codigo"));
+		scnEscolheGrupo(tela);
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
 		periodo(tela, "txtDtEmis", "txtDtES", "2098-05-10", "2098-05-10");
 		return tela;

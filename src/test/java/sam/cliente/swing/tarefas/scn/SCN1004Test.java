@@ -44,8 +44,7 @@ public class SCN1004Test {
 		SCN1004 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN1004");
 		ReportView view = null;
 		try {
-			escolhe(tela, "nvgAb35codigo", "ZSG");
-			perdeFoco(campo(tela, "nvgAb35codigo"));
+			scnEscolheGrupo(tela);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
 			clica(campo(tela, "btnImprimir"));
 			String pergunta = respondeMensagem(0);
