@@ -23,9 +23,10 @@ public class SCF3001Test extends ComDadosScf {
 		SCF3001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3001");
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE1");
+			// the bank's field is left for real, once: leaving it clears the grid, which the import then fills
+			sppNavega(campo(tela, "nvgAb45Codigo"), "ZZB1", campo(tela, "chkDocEnviados"));
 			marca(tela, true, "chkDocEnviados");
 			clica(campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
