@@ -2316,7 +2316,7 @@ public class Sessao {
 
 	/** sgt: opens a Sintegra screen, exports March 2096 of every state (both operations, register 50, the check boxes named) and returns the file's text. */
 	public static String sgtGeraSintegra(String classe, String confirmacao, String... marcar) throws Exception {
-		java.io.File pasta = java.nio.file.Files.createTempDirectory("sgt").toFile();
+		java.io.File pasta = pastaTemporaria("sgt");
 		sam.cliente.swing.kernel.componentes.tela.TelaProcesso tela = abreTarefa(classe);
 		try {
 			Spread spr = campo(tela, "sprAa60s");
@@ -2953,13 +2953,12 @@ public class Sessao {
 				"UPDATE ab83 SET ab45 = " + id + ", ab83agencia = '1234', ab83conta = '5678', ab83digcta = '9' WHERE ab83id = 36001",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (" + id + ", 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (" + id + ", 36001, " + id + ", 0, 2730)");
-		return java.nio.file.Files.createTempDirectory("sfp" + id).toFile();
+		return pastaTemporaria("sfp" + id);
 	}
 
 	/** sfp: deletes the remittance file and folder and what sfpCriaBancoRemessa created. */
 	public static void sfpApagaBancoRemessa(long id, java.io.File pasta) throws Exception {
-		new java.io.File(pasta, "remessa.txt").delete();
-		pasta.delete();
+		apagaPasta(pasta);
 		executaSql("DELETE FROM fb011 WHERE fb011id = " + id, "DELETE FROM ab93 WHERE ab93id = " + id, "UPDATE ab83 SET ab45 = NULL WHERE ab45 = " + id,
 				"DELETE FROM ab45 WHERE ab45id = " + id);
 	}

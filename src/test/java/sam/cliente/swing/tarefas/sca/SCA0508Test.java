@@ -27,7 +27,7 @@ public class SCA0508Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		dir = Files.createTempDirectory("sca0508").toFile();
+		dir = pastaTemporaria("sca0508");
 		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18497, 1, 1, 'ZZ497', 'TESTE TRABALHADOR TXT', 0, 1)",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome) VALUES (18497, 1, 'ZZ497', 'TESTE EVENTO HE'), (18498, 1, 'ZZ498', 'TESTE EVENTO FALTA')",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10data, fc10eve00, fc10folha00, fc10eve01, fc10folha01) VALUES "
@@ -39,10 +39,7 @@ public class SCA0508Test {
 		executaSql("DELETE FROM fc10 WHERE fc10trab = 18497",
 				"DELETE FROM ab93 WHERE ab93id IN (18497, 18498)",
 				"DELETE FROM ab83 WHERE ab83id = 18497");
-		if (dir != null) {
-			for (File f : dir.listFiles()) f.delete();
-			dir.delete();
-		}
+		apagaPasta(dir);
 	}
 
 	@Test

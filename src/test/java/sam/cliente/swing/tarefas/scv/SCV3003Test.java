@@ -33,7 +33,7 @@ public class SCV3003Test {
 
 	@After
 	public void limpa() throws Exception {
-		if (pasta != null) for (File f : pasta.listFiles()) f.delete();
+		apagaPasta(pasta);
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021)", "DELETE FROM Ea01 WHERE ea01tipo = 64021",
 				"DELETE FROM Ab50 WHERE ab50id = 64021", "DELETE FROM Aa50 WHERE aa50id = 64021", "DELETE FROM Ab80 WHERE ab80id = 64021",
 				"DELETE FROM Aa80 WHERE aa80id = 64021", "DELETE FROM Ab15 WHERE ab15id = 64021");

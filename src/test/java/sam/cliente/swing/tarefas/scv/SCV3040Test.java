@@ -35,7 +35,7 @@ public class SCV3040Test {
 
 	@After
 	public void limpa() throws Exception {
-		if (pasta != null) for (File f : pasta.listFiles()) f.delete();
+		apagaPasta(pasta);
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64031)", "DELETE FROM Ea01 WHERE ea01tipo = 64031",
 				"DELETE FROM Ab50 WHERE ab50id = 64031", "DELETE FROM Aa50 WHERE aa50id = 64031", "DELETE FROM Ab80 WHERE ab80id = 64031",
 				"DELETE FROM Aa80 WHERE aa80id = 64031", "DELETE FROM Ab18 WHERE ab18id = 64031", "DELETE FROM Ab15 WHERE ab15id = 64031");

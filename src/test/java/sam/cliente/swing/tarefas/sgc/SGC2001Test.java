@@ -16,16 +16,13 @@ public class SGC2001Test {
 	public void cria() throws Exception {
 		entra();
 		criaContabilidadeSgc();
-		dir = java.nio.file.Files.createTempDirectory("sgc2001").toFile();
+		dir = pastaTemporaria("sgc2001");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		apagaContabilidadeSgc();
-		if (dir != null) {
-			for (java.io.File f : dir.listFiles()) f.delete();
-			dir.delete();
-		}
+		apagaPasta(dir);
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
 import org.junit.Before;
@@ -31,7 +30,7 @@ public class SGT4001Test {
 
 	@Test
 	public void geraOsArquivosDosDoisModelos() throws Exception {
-		File pasta = Files.createTempDirectory("sgt").toFile();
+		File pasta = pastaTemporaria("sgt");
 		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT4001");
 		try {
 			TextFieldData ini = campo(tela, "txtPeriodoIni");

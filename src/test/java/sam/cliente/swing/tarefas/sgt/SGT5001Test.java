@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
 import org.junit.Before;
@@ -32,7 +31,7 @@ public class SGT5001Test {
 
 	@Test
 	public void geraAGiaDoMes() throws Exception {
-		File pasta = Files.createTempDirectory("sgt").toFile();
+		File pasta = pastaTemporaria("sgt");
 		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT5001");
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");

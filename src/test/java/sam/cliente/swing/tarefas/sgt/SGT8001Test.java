@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
 import org.junit.Rule;
@@ -26,7 +25,7 @@ public class SGT8001Test {
 
 	@Test
 	public void geraOArquivoDoMesDeReferencia() throws Exception {
-		File pasta = Files.createTempDirectory("sgt").toFile();
+		File pasta = pastaTemporaria("sgt");
 		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT8001");
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");

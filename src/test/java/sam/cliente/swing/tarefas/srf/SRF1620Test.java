@@ -21,7 +21,7 @@ public class SRF1620Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		modelo = java.nio.file.Files.createTempDirectory("zzmdfe").toFile();
+		modelo = pastaTemporaria("zzmdfe");
 		try (Connection c = conexao()) {
 			java.sql.PreparedStatement ps = c.prepareStatement("INSERT INTO Ab79 (ab79id, aa65, ab79codigo, ab79nome, ab79idm, ab79tarefa) VALUES (32901, 1, 'ZZ1', 'ZZ MODELO MDFE', ?, 'SRF1620')");
 			ps.setString(1, modelo.getPath());
