@@ -1119,19 +1119,19 @@ public class Sessao {
 	// spp (second part): helpers of the tests of module spp
 
 	/**
-	 * spp: types a code into a navigation field and leaves it as the user does: the field is given the keyboard focus (a field before it may
+	 * Types a code into a navigation field and leaves it as the user does: the field is given the keyboard focus (a field before it may
 	 * keep it), its record is looked up, then the field's focus-lost handlers
 	 * (its own and the screen's) run before this returns: by moving the keyboard focus on to the next component when the field holds it
 	 * (so no late focus loss runs them again while a print reads the screen), else by calling them.
 	 */
-	public static void sppNavega(TextFieldNavegacao nvg, String codigo, java.awt.Component proximo) throws Exception {
+	public static void navegaESai(TextFieldNavegacao nvg, String codigo, java.awt.Component proximo) throws Exception {
 		emEdt(() -> {
 			nvg.getTextField().requestFocusInWindow();
 		});
 		for (int i = 0; i < 20 && !emEdt(() -> nvg.getTextField().isFocusOwner()); i++) Thread.sleep(100);
 		navega(nvg, codigo);
 		if (emEdt(() -> nvg.getTextField().isFocusOwner())) {
-			sppFoco(proximo);
+			esperaFoco(proximo);
 		} else {
 			perdeFoco(nvg.getTextField());
 			emEdt(() -> {
@@ -1139,8 +1139,8 @@ public class Sessao {
 		}
 	}
 
-	/** spp: gives the keyboard focus to the component and waits until it has it and the focus events have run. */
-	public static void sppFoco(java.awt.Component c) throws Exception {
+	/** Gives the keyboard focus to the component and waits until it has it and the focus events have run. */
+	public static void esperaFoco(java.awt.Component c) throws Exception {
 		emEdt(() -> {
 			c.requestFocusInWindow();
 		});
@@ -2691,9 +2691,9 @@ public class Sessao {
 				+ "(56001, 1, 56001, 56001, 56001, 56001, ?, ?, NULL), (56002, 1, 56002, 56002, 56001, 56001, ?, ?, ?)", ini, fim, ini, fim, ini);
 	}
 
-	/** scn: types group ZSG on a report screen and leaves its field for the entity field as the user does (sppNavega): the screen's handler pairs the unit range again once, before the print. */
+	/** scn: types group ZSG on a report screen and leaves its field for the entity field as the user does (navegaESai): the screen's handler pairs the unit range again once, before the print. */
 	public static void scnEscolheGrupo(Object tela) throws Exception {
-		sppNavega(campo(tela, "nvgAb35codigo"), "ZSG", ((TextFieldNavegacao) campo(tela, "nvgAa80codigoInicial")).getTextField());
+		navegaESai(campo(tela, "nvgAb35codigo"), "ZSG", ((TextFieldNavegacao) campo(tela, "nvgAa80codigoInicial")).getTextField());
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao grupo = campo(tela, "controleAb35");
 		espera(() -> grupo.getObjeto() != null);
 	}
@@ -2926,7 +2926,7 @@ public class Sessao {
 	/** spp: in an analysis of production documents (SPP0223, SPP0224) chooses type ZZDP and the concluded ones and returns the preview's text (visualiza). */
 	public static String sppVisualizaConcluidos(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
 		java.awt.Component concluido = campo(tela, "chkConcluido");
-		sppNavega(campo(tela, "nvgBa10tipo"), "ZZDP", concluido);
+		navegaESai(campo(tela, "nvgBa10tipo"), "ZZDP", concluido);
 		marca(tela, true, "chkConcluido");
 		return visualiza(tela);
 	}

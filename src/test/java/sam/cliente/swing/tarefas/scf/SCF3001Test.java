@@ -26,7 +26,7 @@ public class SCF3001Test extends ComDadosScf {
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE1");
 			// the bank's field is left for real, once: leaving it clears the grid, which the import then fills
-			sppNavega(campo(tela, "nvgAb45Codigo"), "ZZB1", campo(tela, "chkDocEnviados"));
+			navegaESai(campo(tela, "nvgAb45Codigo"), "ZZB1", campo(tela, "chkDocEnviados"));
 			marca(tela, true, "chkDocEnviados");
 			clica(campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");

@@ -29,7 +29,7 @@ public class SGC0505Test {
 		SGC0505 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0505");
 		try {
 			espera(() -> tela.getFocusOwner() != null);
-			sppFoco(campo(tela, "sprLancamentos"));
+			esperaFoco(campo(tela, "sprLancamentos"));
 			preencheCampos(tela, "controleAb21CtaContabil", 54032L, "txtPeriodoInicial", data("01/05/2098"), "txtPeriodoFinal", data("31/05/2098"));
 			clica(campo(tela, "btnMostrar"));
 			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
@@ -49,7 +49,7 @@ public class SGC0505Test {
 		SGC0505 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0505");
 		try {
 			espera(() -> tela.getFocusOwner() != null);
-			sppFoco(campo(tela, "sprLancamentos"));
+			esperaFoco(campo(tela, "sprLancamentos"));
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21CtaContabil");
 			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54032L));
 			preencheCampos(tela, "txtPeriodoInicial", data("01/05/2098"), "txtPeriodoFinal", data("31/05/2098"));

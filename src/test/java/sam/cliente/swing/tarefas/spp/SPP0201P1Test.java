@@ -35,7 +35,7 @@ public class SPP0201P1Test extends ComDadosSpp {
 	public void geraODocumentoDoPlano() throws Exception {
 		Spread linhas = campo(geracao, "sprBa011s");
 		TextFieldNavegacao tipo = campo(geracao, "nvgAb15codigo");
-		sppNavega(campo(geracao, "nvgPlanoProducao"), "52002", tipo.getTextField());
+		navegaESai(campo(geracao, "nvgPlanoProducao"), "52002", tipo.getTextField());
 		espera(() -> linhas.getRowCount() == 1);
 		navega(tipo, "ZZDP");
 		clica(campo(geracao, "btnGerarDocumentos"));

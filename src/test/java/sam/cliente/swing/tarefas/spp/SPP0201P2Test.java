@@ -40,7 +40,7 @@ public class SPP0201P2Test extends ComDadosSpp {
 		Button mostrar = campo(cancelamento, "btnMostrar");
 		Spread documentos = campo(cancelamento, "sprDocumentos");
 		TextFieldNavegacao tipo = campo(cancelamento, "nvgBa10tipo");
-		sppNavega(tipo, "ZZDP", mostrar);
+		navegaESai(tipo, "ZZDP", mostrar);
 		clica(mostrar);
 		espera(() -> documentos.getRowCount() == 1);
 		assertEquals(0, selecionaLinhaSpp(documentos, "Número", 52001));

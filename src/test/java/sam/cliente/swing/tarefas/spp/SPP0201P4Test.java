@@ -37,7 +37,7 @@ public class SPP0201P4Test extends ComDadosSpp {
 	public void listaOComponenteSemEstoque() throws Exception {
 		Button mostrar = campo(verificacao, "btnMostrar");
 		Spread documentos = campo(verificacao, "sprDocumentos"), insuficientes = campo(verificacao, "sprItensInsuficientes");
-		sppNavega(campo(verificacao, "nvgBa10tipo"), "ZZDP", mostrar);
+		navegaESai(campo(verificacao, "nvgBa10tipo"), "ZZDP", mostrar);
 		clica(mostrar);
 		espera(() -> documentos.getRowCount() == 1);
 		assertEquals(0, selecionaLinhaSpp(documentos, "Número", 52001));

@@ -39,7 +39,7 @@ public class SPP0201P5Test extends ComDadosSpp {
 	public void duplicaODocumento() throws Exception {
 		Button mostrar = campo(duplicacao, "btnMostrar");
 		Spread documentos = campo(duplicacao, "sprDocumentos");
-		sppNavega(campo(duplicacao, "nvgBa10tipo"), "ZZDP", mostrar);
+		navegaESai(campo(duplicacao, "nvgBa10tipo"), "ZZDP", mostrar);
 		clica(mostrar);
 		espera(() -> documentos.getRowCount() == 1);
 		assertEquals(0, selecionaLinhaSpp(documentos, "Número", 52001));

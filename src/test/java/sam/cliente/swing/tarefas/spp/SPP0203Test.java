@@ -25,7 +25,7 @@ public class SPP0203Test extends ComDadosSpp {
 
 	@Test
 	public void imprimeOsDocumentos() throws Exception {
-		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getBtnImprimir());
+		navegaESai(tela.getNvgBa10tipo(), "ZZDP", tela.getBtnImprimir());
 		clica(tela.getBtnImprimir());
 		assertEquals("Confirma a Impressão dos Documentos de Produção informados?", respondeMensagem(0));
 		String texto = sppRelatorioExibido();

@@ -30,7 +30,7 @@ public class SPP0205Test extends ComDadosSpp {
 
 	@Test
 	public void ajustaAQuantidadeFixa() throws Exception {
-		sppNavega(tela.getNvgAb15codigoDocProd(), "ZZDP", tela.getBtnMostrar());
+		navegaESai(tela.getNvgAb15codigoDocProd(), "ZZDP", tela.getBtnMostrar());
 		clica(tela.getBtnMostrar());
 		espera(() -> tela.getSprDocs().getRowCount() == 1);
 		assertEquals(0, selecionaLinhaSpp(tela.getSprDocs(), "Doc. Prod.", 52001));

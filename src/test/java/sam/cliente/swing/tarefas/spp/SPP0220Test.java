@@ -26,7 +26,7 @@ public class SPP0220Test extends ComDadosSpp {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
+		navegaESai(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
 		emEdt(() -> tela.getChkSubDoc().setSelected(true));
 		String texto = visualiza(tela);
 		contemTodos(texto, "|ZZSPP01|", "52001");

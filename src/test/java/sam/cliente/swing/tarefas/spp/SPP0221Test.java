@@ -28,7 +28,7 @@ public class SPP0221Test extends ComDadosSpp {
 
 	@Test
 	public void listaOsComponentes() throws Exception {
-		sppNavega(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
+		navegaESai(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
 		emEdt(() -> tela.getChkSubDoc().setSelected(true));
 		String texto = visualiza(tela);
 		contemTodos(texto, "|ZZSPP01|", "|ZZP|", "7");

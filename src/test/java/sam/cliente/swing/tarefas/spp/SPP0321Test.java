@@ -26,7 +26,7 @@ public class SPP0321Test extends ComDadosSpp {
 
 	@Test
 	public void imprimeOSubDocumento() throws Exception {
-		sppNavega(tela.getNvgBa11num(), "52001", tela.getBtnMostrar());
+		navegaESai(tela.getNvgBa11num(), "52001", tela.getBtnMostrar());
 		clica(tela.getBtnMostrar());
 		espera(() -> tela.getSprSubDoc().getRowCount() == 1);
 		emEdt(() -> tela.getSprSubDoc().setValueAt(true, 0, "Listar"));
@@ -36,7 +36,7 @@ public class SPP0321Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemSubDocumentoMarcado() throws Exception {
-		sppNavega(tela.getNvgBa11num(), "52001", tela.getBtnMostrar());
+		navegaESai(tela.getNvgBa11num(), "52001", tela.getBtnMostrar());
 		clica(tela.getBtnMostrar());
 		espera(() -> tela.getSprSubDoc().getRowCount() == 1);
 		emEdt(() -> tela.getSprSubDoc().setValueAt(false, 0, "Listar"));

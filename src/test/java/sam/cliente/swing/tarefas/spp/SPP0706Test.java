@@ -27,7 +27,7 @@ public class SPP0706Test extends ComDadosSpp {
 		apontamentos = campo(tela, "sprAtivReal");
 		TextFieldNavegacao subDoc = campo(tela, "nvgBa111num");
 		Button mostrar = campo(tela, "btnMostrar");
-		sppNavega(subDoc, "52001", mostrar);
+		navegaESai(subDoc, "52001", mostrar);
 		clica(mostrar);
 		espera(() -> atividades.getRowCount() == 1);
 	}

@@ -29,7 +29,7 @@ public class SRF3001Test {
 	public void imprimeOsDocumentosDoTipo() throws Exception {
 		SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
 		try {
-			sppNavega(campo(tela, "nvgAb15Doc"), "ZZ1", campo(tela, "chkReimprimirDoc"));
+			navegaESai(campo(tela, "nvgAb15Doc"), "ZZ1", campo(tela, "chkReimprimirDoc"));
 			ControleDeNavegacao fim = campo(tela, "controleEa01numFDoc");
 			espera(() -> fim.getObjeto() != null);
 			faixa(tela, "controleEa01numIDoc", "controleEa01numFDoc", 32901L);
