@@ -12,13 +12,14 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.acompanhamento.AcompanhamentoDeRegistros;
 import sam.cliente.swing.kernel.componentes.tela.acompanhamento.IncluirAcompanhamento;
+import sam.cliente.swing.kernel.componentes.tela.acompanhamento.IncluirResposta;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
 import sam.cliente.swing.tarefas.cas.CAS0402;
 
 /**
  * The follow-ups of a record (menu "Acompanhamento" of a register screen, CAS0402): a follow-up by date for the
- * record shown is created for a user, listed, and deleted; one without message is refused.
+ * record shown is created for a user, listed, and deleted; one without message is refused; a due one is answered from the menu's panel.
  */
 public class AcompanhamentoDeRegistrosTest {
 
@@ -31,7 +32,8 @@ public class AcompanhamentoDeRegistrosTest {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Aa39 WHERE aa39acomptabela = 'Aa66' AND aa39acompid = '43101'", "DELETE FROM Aa66 WHERE aa66id = 43101");
+		executaSql("DELETE FROM Aa39 WHERE aa39acomptabela = 'Aa66' AND aa39acompid = '43101'", "DELETE FROM Aa40 WHERE aa40tabela = 'Aa66' AND aa40idregistro = '43101'",
+				"DELETE FROM Aa66 WHERE aa66id = 43101");
 	}
 
 	@Test
@@ -77,6 +79,37 @@ public class AcompanhamentoDeRegistrosTest {
 			emEdt(janela(AcompanhamentoDeRegistros.class)::dispose);
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** A follow-up at a date that is due shows in the menu's panel of a user who has the panel on; a double click answers it, and the one-off follow-up leaves the panel. */
+	@Test
+	public void respondeOAcompanhamentoNoPainelDoMenu() throws Exception {
+		executaSql("INSERT INTO Aa39 (aa39id, aa39msg, aa39user, aa39ctrlreg, aa39ctrlmsg, aa39opcaoexec, aa39dti, aa39acomp, aa39acompunic, aa39acomptabela, "
+				+ "aa39acompid, aa39acompdt) VALUES (43102, 'ZZ RETORNAR AO CLIENTE', 1, 0, 0, 3, DATE '2020-01-01', 1, 1, 'Aa66', '43101', 1)");
+		MenuPrincipal menu = entra();
+		sam.vo.cas.Aa30 usuario = sam.vo.VariaveisDoSistemaVO.getInstance().getUsuarioLogado();
+		Integer painel = usuario.getAa30atupainel();
+		usuario.setAa30atupainel(1);
+		try {
+			javax.swing.JButton atualizar = campo(menu, "btnAtualizar");
+			emEdt(() -> atualizar.doClick());
+			Spread spr = campo(menu, "sprPainel");
+			espera(() -> linhaCom(spr, "Mensagem", "ZZ RETORNAR AO CLIENTE") >= 0);
+			int linha = linhaCom(spr, "Mensagem", "ZZ RETORNAR AO CLIENTE");
+			emEdt(() -> spr.setRowSelectionInterval(linha, linha));
+			javax.swing.SwingUtilities.invokeLater(() -> spr.dispatchEvent(new java.awt.event.MouseEvent(spr, java.awt.event.MouseEvent.MOUSE_CLICKED,
+					System.currentTimeMillis(), 0, 5, 5, 2, false)));
+			IncluirResposta resposta = janela(IncluirResposta.class);
+			TextArea texto = campo(resposta, "txtResposta");
+			emEdt(() -> texto.setText("ZZ CLIENTE RETORNOU"));
+			clica(campo(resposta, "btnInclui"));
+			espera(() -> linhaCom(spr, "Mensagem", "ZZ RETORNAR AO CLIENTE") < 0);
+			assertEquals("1", valorSql("SELECT count(*) FROM Aa40 WHERE aa40tabela = 'Aa66' AND aa40idregistro = '43101' AND aa40msg = 'ZZ RETORNAR AO CLIENTE' "
+					+ "AND aa40resp = 'ZZ CLIENTE RETORNOU' AND aa30 = 1"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Aa39 WHERE aa39id = 43102"));
+		} finally {
+			usuario.setAa30atupainel(painel);
 		}
 	}
 

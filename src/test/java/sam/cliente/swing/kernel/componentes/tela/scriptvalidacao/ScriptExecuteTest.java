@@ -12,8 +12,9 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.tarefas.cas.CAS0402;
 
 /**
- * A Groovy validation script saved for CAS0402's "Salvar" event (Aa37) runs on each save: a country whose name it
- * refuses is not saved and its message is shown; another name is saved.
+ * A Groovy validation script typed and compiled for CAS0402's "Salvar" event in the screen's script editor
+ * (TelaScriptValidacao, through ScriptCompiler) runs on each save: a country whose name it refuses is not saved and its
+ * message is shown; another name is saved.
  */
 public class ScriptExecuteTest {
 
@@ -24,17 +25,30 @@ public class ScriptExecuteTest {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Aa37 (aa37id, aa37tarefa, aa37evento, aa37scriptedit, aa37scriptcomp) VALUES (43301, 'sam.cliente.swing.tarefas.cas.CAS0402', 'Salvar', ?, ?)",
-				(Object) SCRIPT, SCRIPT);
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Aa37 WHERE aa37id = 43301", "DELETE FROM Aa66 WHERE aa66codigo IN ('ZZ7', 'ZZ6')");
+		executaSql("DELETE FROM Aa37 WHERE aa37tarefa = 'sam.cliente.swing.tarefas.cas.CAS0402'", "DELETE FROM Aa66 WHERE aa66codigo IN ('ZZ7', 'ZZ6')");
 	}
 
 	@Test
 	public void oScriptRecusaOSalvar() throws Exception {
+		CAS0402 editada = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0402");
+		try {
+			aciona(editada, "scriptAction");
+			TelaScriptValidacao editor = janela(TelaScriptValidacao.class);
+			groovy.ui.ConsoleTextEditor script = campo(editor, "txaAa37script");
+			emEdt(() -> script.getTextEditor().setText(SCRIPT));
+			javax.swing.JButton compilar = campo(editor, "btnCompilar");
+			javax.swing.SwingUtilities.invokeLater(compilar::doClick);
+			respondeMensagem(0);
+			assertEquals("Script compilado com sucesso.", respondeMensagem(0));
+			assertEquals("1", valorSql("SELECT count(*) FROM Aa37 WHERE aa37tarefa = 'sam.cliente.swing.tarefas.cas.CAS0402' AND aa37evento = 'Salvar' AND aa37scriptcomp = aa37scriptedit"));
+			emEdt(editor::dispose);
+		} finally {
+			emEdt(editada::dispose);
+		}
 		CAS0402 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0402");
 		try {
 			digita(tela, "ZZ7", "ZZ PROIBIDO");
