@@ -332,10 +332,15 @@ public class Sessao {
 
 	/** Selects the row of the table and clicks it with the mouse, as a user does; the screen's click listener runs on the event thread. */
 	public static void clicaLinha(javax.swing.JTable tabela, int linha) throws Exception {
+		clicaLinha(tabela, linha, 1);
+	}
+
+	/** clicaLinha with that many clicks (2: a double click); the listener may open a modal window, as it is not waited for. */
+	public static void clicaLinha(javax.swing.JTable tabela, int linha, int cliques) throws Exception {
 		emEdt(() -> tabela.setRowSelectionInterval(linha, linha));
 		java.awt.Rectangle r = emEdt(() -> tabela.getCellRect(linha, 0, true));
 		SwingUtilities.invokeLater(() -> tabela.dispatchEvent(new java.awt.event.MouseEvent(tabela, java.awt.event.MouseEvent.MOUSE_CLICKED,
-				System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1)));
+				System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, cliques, false, java.awt.event.MouseEvent.BUTTON1)));
 	}
 
 	/** The component loses the focus: its focus listeners (the screen's own and the component's) get the focus-lost event on the event thread. */

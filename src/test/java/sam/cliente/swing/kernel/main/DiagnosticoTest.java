@@ -59,8 +59,7 @@ public class DiagnosticoTest {
 			int chave = linhaDe(indices, "zz_aa66_nome");
 			assertFalse(emEdt(() -> (Boolean) indices.getValueAt(chave, "Existe")));
 
-			javax.swing.JButton criaChaves = campo(tela, "btnCriaChaves");
-			javax.swing.SwingUtilities.invokeLater(criaChaves::doClick);
+			pressiona(tela, "btnCriaChaves");
 			respondeMensagem(0);
 			respondeMensagem(0);
 			assertEquals("Chaves criadas com sucesso", respondeMensagem(0));

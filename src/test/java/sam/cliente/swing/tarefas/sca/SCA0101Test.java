@@ -7,7 +7,6 @@ import java.awt.Window;
 import java.util.GregorianCalendar;
 import java.util.concurrent.atomic.AtomicReference;
 
-import javax.swing.JButton;
 import javax.swing.JDialog;
 
 import org.junit.After;
@@ -91,8 +90,7 @@ public class SCA0101Test {
 			}
 			return false;
 		});
-		JButton ok = campo(opcoes.get(), "btnOk");
-		javax.swing.SwingUtilities.invokeLater(ok::doClick);
+		pressiona(opcoes.get(), "btnOk");
 		espera(() -> ref.get() != null);
 		SCA0101 tela = ref.get();
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));

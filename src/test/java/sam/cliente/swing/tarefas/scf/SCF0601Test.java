@@ -37,8 +37,7 @@ public class SCF0601Test extends ComDadosScf {
 	public void semContaERecusado() throws Exception {
 		SCF0601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0601");
 		try {
-			RadioButton naoConc = campo(tela, "rdoNaoConc");
-			javax.swing.SwingUtilities.invokeLater(naoConc::doClick);
+			pressiona(tela, "rdoNaoConc");
 			assertEquals("Necessário informar a conta corrente.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);

@@ -56,10 +56,7 @@ public class SCF0803Test {
 			espera(() -> docs.getRowCount() == 1);
 			esperaProcessos();
 			assertEquals(78001, ((Number) emEdt(() -> docs.getValueAt(0, "Número"))).intValue());
-			emEdt(() -> docs.setRowSelectionInterval(0, 0));
-			java.awt.Rectangle r = emEdt(() -> docs.getCellRect(0, 0, true));
-			javax.swing.SwingUtilities.invokeLater(() -> docs.dispatchEvent(new java.awt.event.MouseEvent(docs, java.awt.event.MouseEvent.MOUSE_CLICKED,
-					System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 2, false, java.awt.event.MouseEvent.BUTTON1)));
+			clicaLinha(docs, 0, 2);
 			SRF0201 doc = janela(SRF0201.class);
 			try {
 				espera(() -> doc.getRegistro() != null && Long.valueOf(78001).equals(doc.getRegistro().getValorId()));

@@ -92,14 +92,10 @@ public class AcompanhamentoDeRegistrosTest {
 		Integer painel = usuario.getAa30atupainel();
 		usuario.setAa30atupainel(1);
 		try {
-			javax.swing.JButton atualizar = campo(menu, "btnAtualizar");
-			emEdt(() -> atualizar.doClick());
+			pressiona(menu, "btnAtualizar");
 			Spread spr = campo(menu, "sprPainel");
 			espera(() -> linhaCom(spr, "Mensagem", "ZZ RETORNAR AO CLIENTE") >= 0);
-			int linha = linhaCom(spr, "Mensagem", "ZZ RETORNAR AO CLIENTE");
-			emEdt(() -> spr.setRowSelectionInterval(linha, linha));
-			javax.swing.SwingUtilities.invokeLater(() -> spr.dispatchEvent(new java.awt.event.MouseEvent(spr, java.awt.event.MouseEvent.MOUSE_CLICKED,
-					System.currentTimeMillis(), 0, 5, 5, 2, false)));
+			clicaLinha(spr, linhaCom(spr, "Mensagem", "ZZ RETORNAR AO CLIENTE"), 2);
 			IncluirResposta resposta = janela(IncluirResposta.class);
 			TextArea texto = campo(resposta, "txtResposta");
 			emEdt(() -> texto.setText("ZZ CLIENTE RETORNOU"));

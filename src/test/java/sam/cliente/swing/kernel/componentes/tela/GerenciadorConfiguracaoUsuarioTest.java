@@ -98,13 +98,12 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		emEdt(() -> lista.setRowSelectionInterval(linhaCom(lista, "Login", "MASTER"), linhaCom(lista, "Login", "MASTER")));
 		clica(campo(usuarios, "btnOk"));
 		TelaListaConfigracoesF11 nomes = janela(TelaListaConfigracoesF11.class);
-		javax.swing.JButton ok = campo(nomes, "btnOk");
 		javax.swing.AbstractButton criar = campo(nomes, "rdoCriar");
 		emEdt(() -> criar.setSelected(true));
-		javax.swing.SwingUtilities.invokeLater(ok::doClick);
+		pressiona(nomes, "btnOk");
 		assertEquals("Favor informar um nome para a configuração", respondeMensagem(0));
 		escreve(nomes, "txtNova", "ZZ FIM DE ANO");
-		javax.swing.SwingUtilities.invokeLater(ok::doClick);
+		pressiona(nomes, "btnOk");
 		assertTrue(respondeMensagem(0).startsWith("As alterações na configuração da tela foram salvas"));
 		espera(() -> !tela.isShowing());
 

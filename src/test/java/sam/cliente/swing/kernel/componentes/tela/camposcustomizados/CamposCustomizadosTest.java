@@ -39,8 +39,7 @@ public class CamposCustomizadosTest {
 		CAS0402 tela = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0402");
 		aciona(tela, "camposCustomizadosAction");
 		CamposCustomizados campos = janela(CamposCustomizados.class);
-		javax.swing.JButton adiciona = campo(campos, "btnAdiciona");
-		javax.swing.SwingUtilities.invokeLater(adiciona::doClick);
+		pressiona(campos, "btnAdiciona");
 		InclusaoCampo inclusao = janela(InclusaoCampo.class);
 		clica(campo(inclusao, "btnOk"));
 		assertEquals("Informe o nome do campo", respondeMensagem(0));

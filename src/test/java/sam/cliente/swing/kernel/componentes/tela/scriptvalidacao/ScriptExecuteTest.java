@@ -40,8 +40,7 @@ public class ScriptExecuteTest {
 			TelaScriptValidacao editor = janela(TelaScriptValidacao.class);
 			groovy.ui.ConsoleTextEditor script = campo(editor, "txaAa37script");
 			emEdt(() -> script.getTextEditor().setText(SCRIPT));
-			javax.swing.JButton compilar = campo(editor, "btnCompilar");
-			javax.swing.SwingUtilities.invokeLater(compilar::doClick);
+			pressiona(editor, "btnCompilar");
 			respondeMensagem(0);
 			assertEquals("Script compilado com sucesso.", respondeMensagem(0));
 			assertEquals("1", valorSql("SELECT count(*) FROM Aa37 WHERE aa37tarefa = 'sam.cliente.swing.tarefas.cas.CAS0402' AND aa37evento = 'Salvar' AND aa37scriptcomp = aa37scriptedit"));

@@ -39,13 +39,12 @@ public class TelaComandosTarefasTest {
 			aciona(tela, "comandosCadastroAction");
 			TelaComandosTarefas comandos = janela(TelaComandosTarefas.class);
 			clica(campo(comandos, "btnIncluir"));
-			JButton salvar = campo(comandos, "btnSalvar");
-			javax.swing.SwingUtilities.invokeLater(salvar::doClick);
+			pressiona(comandos, "btnSalvar");
 			assertEquals("Informe o Nome do comando", respondeMensagem(0));
 			escreve(comandos, "txtAa41nome", "ZZ Mostra Nome");
 			groovy.ui.ConsoleTextEditor script = campo(comandos, "txtAa41script");
 			emEdt(() -> script.getTextEditor().setText("def validar() {\n\texibirInformacao(\"ZZ comando: \" + obterValor(\"txtAa66nome\"))\n}\n"));
-			javax.swing.SwingUtilities.invokeLater(salvar::doClick);
+			pressiona(comandos, "btnSalvar");
 			assertEquals("Registro salvo com sucesso.", respondeMensagem(0));
 			assertEquals("1", valorSql("SELECT count(*) FROM Aa41 WHERE aa41nome = 'ZZ Mostra Nome' AND aa41tarefa = 'sam.cliente.swing.tarefas.cas.CAS0402'"));
 			emEdt(comandos::dispose);
