@@ -1269,16 +1269,11 @@ public class Sessao {
 		// the screen asks on opening whether to show purchase or sales orders (a modal dialog while it is built): sales
 		respondeOpcaoDeVisualizacao(2);
 		T tela = abreIncluindo(classe);
-		for (String[] c : new String[][] {{"nvgEa01ent", entidade}, {"nvgEa01pcd", pcd}, {"nvgEa01condpagto", "ZZ69"}}) {
-			if (c[1] == null) continue;
-			TextFieldNavegacao nvg = campo(tela, c[0]);
-			scvNoEdt(() -> {
-				nvg.setValor(c[1]);
-				nvg.setFiltrar(true);
-				nvg.internalEncontrarRegistro();
-				java.awt.event.FocusEvent e = new java.awt.event.FocusEvent(nvg.getTextField(), java.awt.event.FocusEvent.FOCUS_LOST);
-				for (java.awt.event.FocusListener l : nvg.getTextField().getFocusListeners()) l.focusLost(e);
-			});
+		String[][] campos = {{"nvgEa01ent", entidade}, {"nvgEa01pcd", pcd}, {"nvgEa01condpagto", "ZZ69"}};
+		for (int i = 0; i < campos.length; i++) {
+			if (campos[i][1] == null) continue;
+			TextFieldNavegacao proximo = campo(tela, i + 1 < campos.length ? campos[i + 1][0] : "nvgAb50codigo");
+			navegaESai(campo(tela, campos[i][0]), campos[i][1], proximo.getTextField());
 		}
 		return tela;
 	}
@@ -1314,37 +1309,26 @@ public class Sessao {
 		if (erro.get() != null) throw erro.get();
 	}
 
-	/** Adds product ZZI69 through the item lookup of the order screen (as Enter on its code does) and types quantity 2 and unit price 15. */
-	public static void scvAdicionaItem(sam.cliente.swing.tarefas.scv.SCV3001 tela) throws Exception {
+	/**
+	 * Types the product's code into the order screen's item field and leaves it as the user does (its focus-lost handler adds the item to
+	 * the items), then types quantity 2 and unit price 15 into the new row and clicks Recalcular Itens.
+	 */
+	public static void scvAdicionaItem(sam.cliente.swing.tarefas.scv.SCV3001 tela, String item) throws Exception {
 		TextFieldNavegacao codigo = campo(tela, "nvgAb50codigo");
-		java.lang.reflect.Method carrega = sam.cliente.swing.tarefas.scv.SCV3001.class.getDeclaredMethod("controleAb50itemFocusLost");
-		carrega.setAccessible(true);
-		scvNoEdt(() -> {
-			try {
-				codigo.setValor("ZZI69");
-				codigo.setFiltrar(true);
-				codigo.internalEncontrarRegistro();
-				carrega.invoke(tela);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
 		sam.cliente.swing.kernel.componentes.spread.Spread itens = campo(tela, "sprEa011s");
-		espera(() -> itens.getRowCount() == 1);
+		int linha = emEdt(itens::getRowCount);
+		esperaFoco(codigo.getTextField());
+		navega(codigo, item);
+		scvNoEdt(() -> codigo.getTextField().transferFocus());
+		espera(() -> itens.getRowCount() == linha + 1);
 		String qtde = campo(tela, "campoQtdeFat");
 		String unit = campo(tela, "campoDocUnit");
-		java.lang.reflect.Method recalcula = sam.cliente.swing.tarefas.scv.SCV3001.class.getDeclaredMethod("recalcularItens", boolean.class);
-		recalcula.setAccessible(true);
 		scvNoEdt(() -> {
 			if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
-			itens.setValueAt(new sam.types.Decimal(2), 0, qtde);
-			itens.setValueAt(new sam.types.Decimal(15), 0, unit);
-			try {
-				recalcula.invoke(tela, false);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
+			itens.setValueAt(new sam.types.Decimal(2), linha, qtde);
+			itens.setValueAt(new sam.types.Decimal(15), linha, unit);
 		});
+		pressiona(tela, "btnRecalcularItens");
 	}
 
 	/** Deletes what scvCriaDadosPedido creates and the orders and documents the tests save on it. */

@@ -12820,7 +12820,7 @@ public class SCV3001 extends TelaCadastro {
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("ea01id"));
 		sprDocConsulta.configuraSpread();
 		controleAb50item = new ControleDeNavegacao(sam.vo.cgs.Ab50.class, "INNER JOIN Aa50 ON ab50item = aa50id ");
-		// the item fields look the item up (Enter runs keyListnerEnterAb50item, which loads it into the items)
+		// the item fields look the item up; leaving one (Tab or Enter) loads the item found into the items
 		controleAb50item.adicionaComponente(nvgAb50codigo, "ab50codigo");
 		controleAb50item.adicionaComponente(nvgAb50na, "aa50na");
 		controleAb50item.adicionaComponente(nvgAb50reduzido, "ab50reduzido");
@@ -12831,7 +12831,17 @@ public class SCV3001 extends TelaCadastro {
 		controleAb50item.adicionaComponente(lblAb50umv, "ab50umv");
 		controleAb50item.adicionaComponente(lblAb50umf, "ab50umf");
 		for (TextFieldNavegacao nvg : new TextFieldNavegacao[] {nvgAb50codigo, nvgAb50na, nvgAb50reduzido, nvgAb50ean, nvgAb50livre})
-			nvg.getTextField().addKeyListener(keyListnerEnterAb50item);
+			nvg.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+				public void focusLost(java.awt.event.FocusEvent e) {
+					try {
+						if (!e.isTemporary() && controleAb50item.getObjeto() != null) controleAb50itemFocusLost();
+					} catch (ValidacaoException ex) {
+						Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
+					} catch (Exception ex) {
+						TelaErro.trataErro(ex, "Erro ao obter item.");
+					}
+				}
+			});
 		controleEa01condpgto = new ControleDeNavegacao(sam.vo.cgs.Ab31.class);
 		controleEa01condpgto.adicionaComponente(nvgEa01condpagto, "ab31codigo");
 		controleEa01viapgto = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
@@ -13020,6 +13030,7 @@ public class SCV3001 extends TelaCadastro {
 		btnCalcularFrete.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCalcularFreteActionPerformed(e); } });
 		btnRefazerParcelamento.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnRefazerParcelamentoActionPerformed(e); } });
 		btnRefazerCCusto.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnRefazerCCustoActionPerformed(e); } });
+		btnRecalcularItens.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnRecalcularItensActionPerformed(e); } });
 		tabPedido.addChangeListener(new javax.swing.event.ChangeListener() { public void stateChanged(javax.swing.event.ChangeEvent e) { tabPedidoStateChanged(e); } });
 		nvgAb19msg1.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgAb19msg1FocusLost(e); } });
 		btnDemandaEstoque.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnDemandaEstoqueActionPerformed(e); } });

@@ -11,7 +11,7 @@ import org.junit.rules.ExternalResource;
 import sam.cliente.Sessao;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
-/** SCV3001 (Pedidos) opened from the menu: a sales order with entity, payment condition and one item is saved; one without items is refused. */
+/** SCV3001 (Pedidos) opened from the menu: a sales order with entity, payment condition and two items typed in is saved; one without items is refused. */
 public class SCV3001Test {
 
 	@Rule
@@ -21,12 +21,14 @@ public class SCV3001Test {
 	public void salvaPedido() throws Exception {
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
-			scvAdicionaItem(tela);
+			executaSql("INSERT INTO Ab50 SELECT (jsonb_populate_record(NULL::Ab50, to_jsonb(a) || '{\"ab50id\": 69002, \"ab50codigo\": \"ZZI69B\"}')).* FROM Ab50 a WHERE ab50id = 69001");
+			scvAdicionaItem(tela, "ZZI69");
+			scvAdicionaItem(tela, "ZZI69B");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
 			assertEquals("3|69001|69001|69001", valorSql("SELECT ea01oper || '|' || ea01ent || '|' || ea01pcd || '|' || ea01condpgto FROM Ea01 WHERE ea01tipo = 69001"));
-			assertEquals("ZZ PRODUTO SCV|UN", valorSql("SELECT ea011descr || '|' || ea011umu FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
-					+ "WHERE ea01tipo = 69001 AND ea011item = 69001"));
+			assertEquals("69001:ZZ PRODUTO SCV|UN,69002:ZZ PRODUTO SCV|UN", valorSql("SELECT string_agg(ea011item || ':' || ea011descr || '|' || ea011umu, ',' ORDER BY ea011item) "
+					+ "FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -21,7 +21,7 @@ public class SRF0201Test {
 		SRF0201 tela = scvAbrePedido("sam.cliente.swing.tarefas.srf.SRF0201", "ZZ69", "ZZ69V");
 		try {
 			assertTrue(tela.getTitle().startsWith("SRF0201"));
-			scvAdicionaItem(tela);
+			scvAdicionaItem(tela, "ZZI69");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001 AND ea011item = 69001") == 1);
 			assertEquals("69001|69001", valorSql("SELECT ea01ent || '|' || ea01pcd FROM Ea01 WHERE ea01tipo = 69001"));
@@ -34,7 +34,7 @@ public class SRF0201Test {
 	public void recusaDocumentoSemEntidade() throws Exception {
 		SRF0201 tela = scvAbrePedido("sam.cliente.swing.tarefas.srf.SRF0201", null, "ZZ69V");
 		try {
-			scvAdicionaItem(tela);
+			scvAdicionaItem(tela, "ZZI69");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Necessário informar uma entidade válida"));
