@@ -1269,6 +1269,10 @@ public class Sessao {
 		// the screen asks on opening whether to show purchase or sales orders (a modal dialog while it is built): sales
 		respondeOpcaoDeVisualizacao(2);
 		T tela = abreIncluindo(classe);
+		// the screen's window takes the keyboard focus (a focus request on one of its buttons) before its fields are typed in
+		java.awt.Component botao = campo(tela, "btnTotalizar");
+		emEdt(() -> botao.requestFocus());
+		espera(tela::isFocused);
 		String[][] campos = {{"nvgEa01ent", entidade}, {"nvgEa01pcd", pcd}, {"nvgEa01condpagto", "ZZ69"}};
 		for (int i = 0; i < campos.length; i++) {
 			if (campos[i][1] == null) continue;
@@ -1309,26 +1313,15 @@ public class Sessao {
 		if (erro.get() != null) throw erro.get();
 	}
 
-	/**
-	 * Types the product's code into the order screen's item field and leaves it as the user does (its focus-lost handler adds the item to
-	 * the items), then types quantity 2 and unit price 15 into the new row and clicks Recalcular Itens.
-	 */
+	/** Types the product's code into the order screen's item field and leaves it as the user does: its focus-lost handler adds the item to the items. */
 	public static void scvAdicionaItem(sam.cliente.swing.tarefas.scv.SCV3001 tela, String item) throws Exception {
 		TextFieldNavegacao codigo = campo(tela, "nvgAb50codigo");
 		sam.cliente.swing.kernel.componentes.spread.Spread itens = campo(tela, "sprEa011s");
-		int linha = emEdt(itens::getRowCount);
+		int linhas = emEdt(itens::getRowCount);
 		esperaFoco(codigo.getTextField());
 		navega(codigo, item);
 		scvNoEdt(() -> codigo.getTextField().transferFocus());
-		espera(() -> itens.getRowCount() == linha + 1);
-		String qtde = campo(tela, "campoQtdeFat");
-		String unit = campo(tela, "campoDocUnit");
-		scvNoEdt(() -> {
-			if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
-			itens.setValueAt(new sam.types.Decimal(2), linha, qtde);
-			itens.setValueAt(new sam.types.Decimal(15), linha, unit);
-		});
-		pressiona(tela, "btnRecalcularItens");
+		espera(() -> itens.getRowCount() == linhas + 1);
 	}
 
 	/** Deletes what scvCriaDadosPedido creates and the orders and documents the tests save on it. */

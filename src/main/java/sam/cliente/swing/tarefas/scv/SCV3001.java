@@ -2,10 +2,15 @@ package sam.cliente.swing.tarefas.scv;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dialog;
+import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.GridLayout;
+import java.awt.Insets;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
@@ -43,6 +48,8 @@ import javax.swing.JRadioButton;
 import javax.swing.JSeparator;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.border.BevelBorder;
+import javax.swing.border.TitledBorder;
 import javax.swing.event.ChangeEvent;
 
 import sam.business.cgs.Ab76BO;
@@ -12103,7 +12110,6 @@ public class SCV3001 extends TelaCadastro {
 		nvgAb15codigo = new TextFieldNavegacao();
 		pnlSubDocsProducao = new Panel();
 		btnMostrarPedConsulta = new Button();
-		// the query tab's filters (declared; created here and shown in its panel of fields)
 		nvgAa80Consulta = new TextFieldNavegacao();
 		nvgAa80naConsulta = new TextFieldNavegacao();
 		nvgAa80niConsulta = new TextFieldNavegacao();
@@ -12561,6 +12567,3579 @@ public class SCV3001 extends TelaCadastro {
 		txtAa50espec = new TextArea();
 		txtAb50obs = new TextArea();
 		txtEa01numLabel = new TextFieldInteger();
+		Container contentPane = getContentPane();
+		contentPane.setLayout(null);
+
+		//======== panel47 ========
+		{
+			panel47.setLayout(null);
+
+			//---- label98 ----
+			label98.setText("N\u00famero");
+			panel47.add(label98);
+			label98.setBounds(2, 4, 48, 14);
+
+			//---- txtEa01numLabel ----
+			panel47.add(txtEa01numLabel);
+			txtEa01numLabel.setBounds(2, 19, 90, 20);
+
+			//---- label99 ----
+			label99.setText("Entidade");
+			panel47.add(label99);
+			label99.setBounds(98, 22, 55, 14);
+
+			//---- lblAa80naLabel ----
+			lblAa80naLabel.setBorder(new BevelBorder(BevelBorder.LOWERED));
+			panel47.add(lblAa80naLabel);
+			lblAa80naLabel.setBounds(157, 19, 250, 20);
+
+			//---- btnNovoItem ----
+			btnNovoItem.setText("Novo Item (Ctrl + I)");
+			btnNovoItem.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					btnNovoItemActionPerformed(e);
+				}
+			});
+			panel47.add(btnNovoItem);
+			btnNovoItem.setBounds(413, 19, 150, 21);
+
+			//---- btnTotalizar ----
+			btnTotalizar.setText("Totalizar");
+			btnTotalizar.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					btnTotalizarActionPerformed(e);
+				}
+			});
+			panel47.add(btnTotalizar);
+			btnTotalizar.setBounds(569, 19, 100, 21);
+
+			//---- btnRecalcularItens ----
+			btnRecalcularItens.setText("Recalcular Itens");
+			btnRecalcularItens.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					btnRecalcularItensActionPerformed(e);
+				}
+			});
+			panel47.add(btnRecalcularItens);
+			btnRecalcularItens.setBounds(675, 19, 130, 21);
+
+			//---- btnSetarDadoItens ----
+			btnSetarDadoItens.setText("Setar Dado nos Itens");
+			btnSetarDadoItens.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					btnSetarDadoItensActionPerformed(e);
+				}
+			});
+			panel47.add(btnSetarDadoItens);
+			btnSetarDadoItens.setBounds(811, 19, 150, 21);
+
+			Dimension preferredSize = new Dimension();
+			for(int i = 0; i < panel47.getComponentCount(); i++) {
+				Rectangle bounds = panel47.getComponent(i).getBounds();
+				preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+				preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+			}
+			Insets insets = panel47.getInsets();
+			preferredSize.width += insets.right;
+			preferredSize.height += insets.bottom;
+			panel47.setMinimumSize(preferredSize);
+			panel47.setPreferredSize(preferredSize);
+		}
+		contentPane.add(panel47);
+		panel47.setBounds(4, 4, 1000, 48);
+
+		//======== tabPedido ========
+		{
+			tabPedido.addChangeListener(new javax.swing.event.ChangeListener() {
+				public void stateChanged(javax.swing.event.ChangeEvent e) {
+					tabPedidoStateChanged(e);
+				}
+			});
+
+			//======== pnlDados1 ========
+			{
+				pnlDados1.setLayout(null);
+
+				//======== pnlPedido ========
+				{
+					pnlPedido.setBorder(new TitledBorder(null, "Pedido", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlPedido.setLayout(null);
+
+					//---- labelBa10tipo ----
+					labelBa10tipo.setText("Tipo");
+					pnlPedido.add(labelBa10tipo);
+					labelBa10tipo.setBounds(8, 18, 34, 14);
+
+					//---- nvgEa01tipo ----
+					nvgEa01tipo.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							nvgEa01tipoFocusLost(e);
+						}
+					});
+					pnlPedido.add(nvgEa01tipo);
+					nvgEa01tipo.setBounds(8, 33, 70, 20);
+
+					//---- lblAb15nome ----
+					lblAb15nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlPedido.add(lblAb15nome);
+					lblAb15nome.setBounds(84, 33, 190, 20);
+
+					//---- lblBa10num ----
+					lblBa10num.setText("N\u00famero");
+					pnlPedido.add(lblBa10num);
+					lblBa10num.setBounds(280, 18, 48, 14);
+
+					//---- txtEa01num ----
+					txtEa01num.addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							txtEa01numFocusLost(e);
+						}
+					});
+					pnlPedido.add(txtEa01num);
+					txtEa01num.setBounds(280, 33, 80, 20);
+
+					//---- lblBa10num2 ----
+					lblBa10num2.setText("S\u00e9rie");
+					pnlPedido.add(lblBa10num2);
+					lblBa10num2.setBounds(366, 18, 41, 14);
+
+					//---- txtAb15serie ----
+					pnlPedido.add(txtAb15serie);
+					txtAb15serie.setBounds(366, 33, 45, 20);
+
+					//---- lblBa10data ----
+					lblBa10data.setText("Emiss\u00e3o");
+					pnlPedido.add(lblBa10data);
+					lblBa10data.setBounds(417, 18, 55, 14);
+
+					//---- txtEa01dtemis ----
+					pnlPedido.add(txtEa01dtemis);
+					txtEa01dtemis.setBounds(417, 33, 100, 20);
+
+					//---- rdoOperVenda ----
+					rdoOperVenda.setText("Venda");
+					rdoOperVenda.addItemListener(new java.awt.event.ItemListener() {
+						public void itemStateChanged(java.awt.event.ItemEvent e) {
+							rdoOperVendaItemStateChanged(e);
+						}
+					});
+					pnlPedido.add(rdoOperVenda);
+					rdoOperVenda.setBounds(8, 73, 57, 20);
+
+					//---- rdoOperCompra ----
+					rdoOperCompra.setText("Compra");
+					rdoOperCompra.addItemListener(new java.awt.event.ItemListener() {
+						public void itemStateChanged(java.awt.event.ItemEvent e) {
+							rdoOperCompraItemStateChanged(e);
+						}
+					});
+					pnlPedido.add(rdoOperCompra);
+					rdoOperCompra.setBounds(71, 73, 63, 20);
+
+					//---- label1 ----
+					label1.setText("Atendimento:");
+					pnlPedido.add(label1);
+					label1.setBounds(140, 76, 80, 14);
+
+					//---- rdoNaoAtend ----
+					rdoNaoAtend.setText("N\u00e3o Atendido");
+					pnlPedido.add(rdoNaoAtend);
+					rdoNaoAtend.setBounds(224, 73, 101, 20);
+
+					//---- rdoParcial ----
+					rdoParcial.setText("Parcial");
+					pnlPedido.add(rdoParcial);
+					rdoParcial.setBounds(331, 73, 70, 20);
+
+					//---- rdoTotal ----
+					rdoTotal.setText("Total");
+					pnlPedido.add(rdoTotal);
+					rdoTotal.setBounds(407, 73, 57, 20);
+
+					//---- lblBa10data2 ----
+					lblBa10data2.setText("Entrega");
+					pnlPedido.add(lblBa10data2);
+					lblBa10data2.setBounds(470, 58, 55, 14);
+
+					//---- txtDtEnt ----
+					pnlPedido.add(txtDtEnt);
+					txtDtEnt.setBounds(470, 73, 100, 20);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPedido.getComponentCount(); i++) {
+						Rectangle bounds = pnlPedido.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPedido.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPedido.setMinimumSize(preferredSize);
+					pnlPedido.setPreferredSize(preferredSize);
+				}
+				pnlDados1.add(pnlPedido);
+				pnlPedido.setBounds(2, 4, 605, 104);
+
+				//======== pnlEntidade ========
+				{
+					pnlEntidade.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlEntidade.setLayout(null);
+
+					//---- label6 ----
+					label6.setText("Entidade");
+					pnlEntidade.add(label6);
+					label6.setBounds(8, 18, 62, 14);
+
+					//---- nvgEa01ent ----
+					nvgEa01ent.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							nvgEa01entFocusLost(e);
+						}
+					});
+					pnlEntidade.add(nvgEa01ent);
+					nvgEa01ent.setBounds(8, 33, 70, 20);
+
+					//---- nvgAa80na ----
+					nvgAa80na.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							nvgAa80naFocusLost(e);
+						}
+					});
+					pnlEntidade.add(nvgAa80na);
+					nvgAa80na.setBounds(84, 33, 170, 20);
+
+					//---- nvgAa80ni ----
+					nvgAa80ni.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							nvgAa80niFocusLost(e);
+						}
+					});
+					pnlEntidade.add(nvgAa80ni);
+					nvgAa80ni.setBounds(260, 33, 110, 20);
+
+					//---- btnConsultarEntidade ----
+					btnConsultarEntidade.setText("Consultar Entidade");
+					btnConsultarEntidade.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnConsultarEntidadeActionPerformed(e);
+						}
+					});
+					pnlEntidade.add(btnConsultarEntidade);
+					btnConsultarEntidade.setBounds(8, 58, 140, 21);
+
+					//---- btnContatos ----
+					btnContatos.setText("Contatos");
+					btnContatos.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnContatosActionPerformed(e);
+						}
+					});
+					pnlEntidade.add(btnContatos);
+					btnContatos.setBounds(154, 58, 90, 21);
+
+					//---- btnIESubstTrib ----
+					btnIESubstTrib.setText("IE Subst. Trib.");
+					btnIESubstTrib.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnIESubstTribActionPerformed(e);
+						}
+					});
+					pnlEntidade.add(btnIESubstTrib);
+					btnIESubstTrib.setBounds(250, 58, 120, 21);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlEntidade.getComponentCount(); i++) {
+						Rectangle bounds = pnlEntidade.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlEntidade.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlEntidade.setMinimumSize(preferredSize);
+					pnlEntidade.setPreferredSize(preferredSize);
+				}
+				pnlDados1.add(pnlEntidade);
+				pnlEntidade.setBounds(612, 4, 380, 104);
+
+				//======== panel1 ========
+				{
+					panel1.setBorder(new TitledBorder(null, "Par\u00e2metro de C\u00e1lculo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel1.setLayout(null);
+
+					//---- nvgEa01pcd ----
+					nvgEa01pcd.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							nvgEa01pcdFocusLost(e);
+						}
+					});
+					panel1.add(nvgEa01pcd);
+					nvgEa01pcd.setBounds(8, 18, 70, 20);
+
+					//---- lblAb18descr ----
+					lblAb18descr.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel1.add(lblAb18descr);
+					lblAb18descr.setBounds(84, 18, 235, 20);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel1.getComponentCount(); i++) {
+						Rectangle bounds = panel1.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel1.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel1.setMinimumSize(preferredSize);
+					panel1.setPreferredSize(preferredSize);
+				}
+				pnlDados1.add(panel1);
+				panel1.setBounds(2, 112, 330, 62);
+
+				//======== panel2 ========
+				{
+					panel2.setBorder(new TitledBorder(null, "Condi\u00e7\u00e3o de Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel2.setLayout(null);
+
+					//---- nvgEa01condpagto ----
+					nvgEa01condpagto.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							nvgEa01condpagtoFocusLost(e);
+						}
+					});
+					panel2.add(nvgEa01condpagto);
+					nvgEa01condpagto.setBounds(8, 18, 70, 20);
+
+					//---- lblAb31nome ----
+					lblAb31nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel2.add(lblAb31nome);
+					lblAb31nome.setBounds(84, 18, 230, 20);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel2.getComponentCount(); i++) {
+						Rectangle bounds = panel2.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel2.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel2.setMinimumSize(preferredSize);
+					panel2.setPreferredSize(preferredSize);
+				}
+				pnlDados1.add(panel2);
+				panel2.setBounds(337, 112, 325, 62);
+
+				//======== panel3 ========
+				{
+					panel3.setBorder(new TitledBorder(null, "Tabela de Pre\u00e7o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel3.setLayout(null);
+
+					//---- nvgEa01tabpreco ----
+					nvgEa01tabpreco.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							nvgEa01tabprecoFocusLost(e);
+						}
+					});
+					panel3.add(nvgEa01tabpreco);
+					nvgEa01tabpreco.setBounds(8, 18, 70, 20);
+
+					//---- lblAb60nome ----
+					lblAb60nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel3.add(lblAb60nome);
+					lblAb60nome.setBounds(84, 18, 230, 20);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel3.getComponentCount(); i++) {
+						Rectangle bounds = panel3.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel3.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel3.setMinimumSize(preferredSize);
+					panel3.setPreferredSize(preferredSize);
+				}
+				pnlDados1.add(panel3);
+				panel3.setBounds(667, 112, 325, 62);
+
+				//======== panel4 ========
+				{
+					panel4.setBorder(new TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel4.setLayout(null);
+
+					//---- label17 ----
+					label17.setText("C\u00f3digo");
+					panel4.add(label17);
+					label17.setBounds(8, 18, 48, 14);
+
+					//---- nvgAb50codigo ----
+					panel4.add(nvgAb50codigo);
+					nvgAb50codigo.setBounds(8, 33, 100, 20);
+
+					//---- label18 ----
+					label18.setText("Reduzido");
+					panel4.add(label18);
+					label18.setBounds(114, 18, 62, 14);
+
+					//---- nvgAb50reduzido ----
+					panel4.add(nvgAb50reduzido);
+					nvgAb50reduzido.setBounds(114, 33, 70, 20);
+
+					//---- lblLivre ----
+					lblLivre.setText("C\u00f3digo Livre");
+					panel4.add(lblLivre);
+					lblLivre.setBounds(190, 18, 90, 14);
+
+					//---- nvgAb50livre ----
+					panel4.add(nvgAb50livre);
+					nvgAb50livre.setBounds(190, 33, 90, 20);
+
+					//---- label3 ----
+					label3.setText("EAN");
+					panel4.add(label3);
+					label3.setBounds(286, 18, 27, 14);
+
+					//---- nvgAb50ean ----
+					panel4.add(nvgAb50ean);
+					nvgAb50ean.setBounds(286, 33, 110, 20);
+
+					//---- label7 ----
+					label7.setText("Nome");
+					panel4.add(label7);
+					label7.setBounds(402, 18, 34, 14);
+
+					//---- nvgAb50na ----
+					panel4.add(nvgAb50na);
+					nvgAb50na.setBounds(402, 33, 150, 20);
+
+					//---- lblAb50descr1 ----
+					lblAb50descr1.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel4.add(lblAb50descr1);
+					lblAb50descr1.setBounds(558, 33, 170, 20);
+
+					//---- label5 ----
+					label5.setText("UMU");
+					panel4.add(label5);
+					label5.setBounds(734, 18, 27, 14);
+
+					//---- lblAb50umu ----
+					lblAb50umu.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel4.add(lblAb50umu);
+					lblAb50umu.setBounds(734, 33, 30, 20);
+
+					//---- label10 ----
+					label10.setText("UMV");
+					panel4.add(label10);
+					label10.setBounds(770, 18, 27, 14);
+
+					//---- lblAb50umv ----
+					lblAb50umv.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel4.add(lblAb50umv);
+					lblAb50umv.setBounds(770, 33, 30, 20);
+
+					//---- label8 ----
+					label8.setText("UMF");
+					panel4.add(label8);
+					label8.setBounds(806, 18, 27, 14);
+
+					//---- lblAb50umf ----
+					lblAb50umf.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel4.add(lblAb50umf);
+					lblAb50umf.setBounds(806, 33, 30, 20);
+
+					//---- label9 ----
+					label9.setText("Ped. Cliente");
+					panel4.add(label9);
+					label9.setBounds(842, 18, 90, 14);
+
+					//---- txtPedCli ----
+					panel4.add(txtPedCli);
+					txtPedCli.setBounds(842, 33, 90, 20);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel4.getComponentCount(); i++) {
+						Rectangle bounds = panel4.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel4.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel4.setMinimumSize(preferredSize);
+					panel4.setPreferredSize(preferredSize);
+				}
+				pnlDados1.add(panel4);
+				panel4.setBounds(2, 178, 990, 62);
+
+				//======== tabItens ========
+				{
+
+					//======== panel41 ========
+					{
+						panel41.setLayout(null);
+
+						//======== scrEa011 ========
+						{
+
+							//---- sprEa011s ----
+							scrEa011.setViewportView(sprEa011s);
+						}
+						panel41.add(scrEa011);
+						scrEa011.setBounds(2, 4, 980, 110);
+
+						//---- pnlMPS ----
+						panel41.add(pnlMPS);
+						pnlMPS.setBounds(2, 118, 230, 20);
+
+						//---- btnConsultarItens ----
+						btnConsultarItens.setText("Consultar Itens");
+						btnConsultarItens.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnConsultarItensActionPerformed(e);
+							}
+						});
+						panel41.add(btnConsultarItens);
+						btnConsultarItens.setBounds(238, 118, 120, 21);
+
+						//---- chkExecutarFormula ----
+						chkExecutarFormula.setText("Executar F\u00f3rmula");
+						panel41.add(chkExecutarFormula);
+						chkExecutarFormula.setBounds(364, 118, 126, 20);
+
+						//---- btnImportarItens ----
+						btnImportarItens.setText("Importar Itens");
+						btnImportarItens.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnImportarItensActionPerformed(e);
+							}
+						});
+						panel41.add(btnImportarItens);
+						btnImportarItens.setBounds(496, 118, 120, 21);
+
+						//---- btnImportarItensSI ----
+						btnImportarItensSI.setText("Importar Itens SI");
+						btnImportarItensSI.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnImportarItensSIActionPerformed(e);
+							}
+						});
+						panel41.add(btnImportarItensSI);
+						btnImportarItensSI.setBounds(622, 118, 130, 21);
+
+						//---- btnImportarItensFornHomologados ----
+						btnImportarItensFornHomologados.setText("Itens Forn. Homologados");
+						btnImportarItensFornHomologados.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnImportarItensFornHomologadosActionPerformed(e);
+							}
+						});
+						panel41.add(btnImportarItensFornHomologados);
+						btnImportarItensFornHomologados.setBounds(758, 118, 170, 21);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel41.getComponentCount(); i++) {
+							Rectangle bounds = panel41.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel41.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel41.setMinimumSize(preferredSize);
+						panel41.setPreferredSize(preferredSize);
+					}
+					tabItens.addTab("Itens", panel41);
+
+					//======== panel40 ========
+					{
+						panel40.setLayout(null);
+
+						//======== scrollPane9 ========
+						{
+
+							//---- sprEa0114s ----
+							scrollPane9.setViewportView(sprEa0114s);
+						}
+						panel40.add(scrollPane9);
+						scrollPane9.setBounds(2, 4, 760, 135);
+
+						//======== panel6 ========
+						{
+							panel6.setLayout(null);
+
+							//---- label11 ----
+							label11.setText("Total Detalhado");
+							panel6.add(label11);
+							label11.setBounds(2, 4, 111, 14);
+
+							//---- txtTotalDetalhamentoEstoque ----
+							panel6.add(txtTotalDetalhamentoEstoque);
+							txtTotalDetalhamentoEstoque.setBounds(2, 19, 120, 20);
+
+							//---- separator2 ----
+							panel6.add(separator2);
+							separator2.setBounds(2, 44, 180, 20);
+
+							//---- btnFixarDetalhamentoEstoque ----
+							btnFixarDetalhamentoEstoque.setText("Fixar Detalhamento");
+							btnFixarDetalhamentoEstoque.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnFixarDetalhamentoEstoqueActionPerformed(e);
+								}
+							});
+							panel6.add(btnFixarDetalhamentoEstoque);
+							btnFixarDetalhamentoEstoque.setBounds(2, 68, 180, 21);
+
+							//---- btnDemandaEstoque ----
+							btnDemandaEstoque.setText("Demanda Estoque");
+							btnDemandaEstoque.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnDemandaEstoqueActionPerformed(e);
+								}
+							});
+							panel6.add(btnDemandaEstoque);
+							btnDemandaEstoque.setBounds(2, 93, 180, 21);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel6.getComponentCount(); i++) {
+								Rectangle bounds = panel6.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel6.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel6.setMinimumSize(preferredSize);
+							panel6.setPreferredSize(preferredSize);
+						}
+						panel40.add(panel6);
+						panel6.setBounds(767, 4, 210, 135);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel40.getComponentCount(); i++) {
+							Rectangle bounds = panel40.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel40.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel40.setMinimumSize(preferredSize);
+						panel40.setPreferredSize(preferredSize);
+					}
+					tabItens.addTab("Detalhamento do Item", panel40);
+
+					//======== pnlKit ========
+					{
+						pnlKit.setLayout(null);
+
+						//======== panel7 ========
+						{
+							panel7.setBorder(new TitledBorder(null, "Kit", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel7.setLayout(null);
+
+							//---- label13 ----
+							label13.setText("Kit");
+							panel7.add(label13);
+							label13.setBounds(8, 18, 27, 14);
+
+							//---- nvgAb53 ----
+							panel7.add(nvgAb53);
+							nvgAb53.setBounds(8, 33, 80, 20);
+
+							//---- lblAb53descr ----
+							lblAb53descr.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel7.add(lblAb53descr);
+							lblAb53descr.setBounds(94, 33, 250, 20);
+
+							//---- label14 ----
+							label14.setText("Quantidade");
+							panel7.add(label14);
+							label14.setBounds(350, 18, 76, 14);
+
+							//---- txtQuantidadeKit ----
+							txtQuantidadeKit.addFocusListener(new java.awt.event.FocusAdapter() {
+								public void focusLost(java.awt.event.FocusEvent e) {
+									txtQuantidadeKitFocusLost(e);
+								}
+							});
+							panel7.add(txtQuantidadeKit);
+							txtQuantidadeKit.setBounds(350, 33, 100, 20);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel7.getComponentCount(); i++) {
+								Rectangle bounds = panel7.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel7.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel7.setMinimumSize(preferredSize);
+							panel7.setPreferredSize(preferredSize);
+						}
+						pnlKit.add(panel7);
+						panel7.setBounds(2, 4, 480, 62);
+
+						//======== panel8 ========
+						{
+							panel8.setBorder(new TitledBorder(null, "Composi\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel8.setLayout(null);
+
+							//---- label15 ----
+							label15.setText("F\u00f3rmula");
+							panel8.add(label15);
+							label15.setBounds(8, 18, 55, 14);
+
+							//---- txtFormula ----
+							panel8.add(txtFormula);
+							txtFormula.setBounds(8, 33, 70, 20);
+
+							//---- label12 ----
+							label12.setText("Quantidade");
+							panel8.add(label12);
+							label12.setBounds(84, 18, 76, 14);
+
+							//---- txtQtdeComposicao ----
+							panel8.add(txtQtdeComposicao);
+							txtQtdeComposicao.setBounds(84, 33, 100, 20);
+
+							//---- btnColetar ----
+							btnColetar.setText("Coletar");
+							btnColetar.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnColetarActionPerformed(e);
+								}
+							});
+							panel8.add(btnColetar);
+							btnColetar.setBounds(190, 33, 100, 21);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel8.getComponentCount(); i++) {
+								Rectangle bounds = panel8.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel8.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel8.setMinimumSize(preferredSize);
+							panel8.setPreferredSize(preferredSize);
+						}
+						pnlKit.add(panel8);
+						panel8.setBounds(487, 4, 480, 62);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlKit.getComponentCount(); i++) {
+							Rectangle bounds = pnlKit.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlKit.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlKit.setMinimumSize(preferredSize);
+						pnlKit.setPreferredSize(preferredSize);
+					}
+					tabItens.addTab("Kit e Composi\u00e7\u00e3o", pnlKit);
+				}
+				pnlDados1.add(tabItens);
+				tabItens.setBounds(2, 244, 990, 180);
+
+				//======== tabItem ========
+				{
+
+					//======== scrollPane10 ========
+					{
+						scrollPane10.setViewportView(txtAa50complem);
+					}
+					tabItem.addTab("Complemento", scrollPane10);
+
+					//======== scrollPane11 ========
+					{
+						scrollPane11.setViewportView(txtAa50espec);
+					}
+					tabItem.addTab("Especifica\u00e7\u00f5es", scrollPane11);
+
+					//======== scrollPane12 ========
+					{
+						scrollPane12.setViewportView(txtAb50obs);
+					}
+					tabItem.addTab("Observa\u00e7\u00f5es", scrollPane12);
+				}
+				pnlDados1.add(tabItem);
+				tabItem.setBounds(2, 428, 350, 122);
+
+				//======== tabEstoque ========
+				{
+					tabEstoque.addChangeListener(new javax.swing.event.ChangeListener() {
+						public void stateChanged(javax.swing.event.ChangeEvent e) {
+							tabEstoqueStateChanged(e);
+						}
+					});
+
+					//======== scrEstoque ========
+					{
+
+						//---- sprEstoque ----
+						scrEstoque.setViewportView(sprEstoque);
+					}
+					tabEstoque.addTab("Estoque do Item", scrEstoque);
+
+					//======== panel9 ========
+					{
+						panel9.setLayout(null);
+
+						//---- label16 ----
+						label16.setText("Atual");
+						panel9.add(label16);
+						label16.setBounds(2, 4, 41, 14);
+
+						//---- txtAtual ----
+						panel9.add(txtAtual);
+						txtAtual.setBounds(2, 19, 80, 20);
+
+						//---- label33 ----
+						label33.setText("Dispon\u00edvel");
+						panel9.add(label33);
+						label33.setBounds(88, 4, 76, 14);
+
+						//---- txtDisponivel ----
+						panel9.add(txtDisponivel);
+						txtDisponivel.setBounds(88, 19, 80, 20);
+
+						//---- label24 ----
+						label24.setText("Indispon\u00edvel");
+						panel9.add(label24);
+						label24.setBounds(174, 4, 90, 14);
+
+						//---- txtIndisponivel ----
+						panel9.add(txtIndisponivel);
+						txtIndisponivel.setBounds(174, 19, 80, 20);
+
+						//---- label25 ----
+						label25.setText("Unidade:");
+						panel9.add(label25);
+						label25.setBounds(270, 22, 50, 14);
+
+						//---- lblUmuEstoquesSaldos ----
+						lblUmuEstoquesSaldos.setBorder(new BevelBorder(BevelBorder.LOWERED));
+						panel9.add(lblUmuEstoquesSaldos);
+						lblUmuEstoquesSaldos.setBounds(324, 19, 40, 20);
+
+						//---- label26 ----
+						label26.setText("Vendido");
+						panel9.add(label26);
+						label26.setBounds(2, 44, 55, 14);
+
+						//---- txtVendido ----
+						panel9.add(txtVendido);
+						txtVendido.setBounds(2, 59, 85, 20);
+
+						//---- label27 ----
+						label27.setText("Comprado");
+						panel9.add(label27);
+						label27.setBounds(93, 44, 62, 14);
+
+						//---- txtComprado ----
+						panel9.add(txtComprado);
+						txtComprado.setBounds(93, 59, 85, 20);
+
+						//---- label28 ----
+						label28.setText("L\u00edquido");
+						panel9.add(label28);
+						label28.setBounds(184, 44, 55, 14);
+
+						//---- txtLiquido ----
+						panel9.add(txtLiquido);
+						txtLiquido.setBounds(184, 59, 85, 20);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel9.getComponentCount(); i++) {
+							Rectangle bounds = panel9.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel9.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel9.setMinimumSize(preferredSize);
+						panel9.setPreferredSize(preferredSize);
+					}
+					tabEstoque.addTab("Saldos", panel9);
+				}
+				pnlDados1.add(tabEstoque);
+				tabEstoque.setBounds(357, 428, 380, 122);
+
+				//======== panel5 ========
+				{
+					panel5.setBorder(new TitledBorder(null, "Totais", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel5.setLayout(null);
+
+					//---- label29 ----
+					label29.setText("Total Pedido");
+					panel5.add(label29);
+					label29.setBounds(8, 18, 90, 14);
+
+					//---- txtTotalPed ----
+					panel5.add(txtTotalPed);
+					txtTotalPed.setBounds(8, 33, 110, 20);
+
+					//---- label30 ----
+					label30.setText("Total Documento");
+					panel5.add(label30);
+					label30.setBounds(124, 18, 111, 14);
+
+					//---- txtTotalDoc ----
+					panel5.add(txtTotalDoc);
+					txtTotalDoc.setBounds(124, 33, 110, 20);
+
+					//---- label32 ----
+					label32.setText("Moeda");
+					panel5.add(label32);
+					label32.setBounds(8, 58, 41, 14);
+
+					//---- nvgEa01moeda ----
+					nvgEa01moeda.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							nvgEa01moedaFocusLost(e);
+						}
+					});
+					panel5.add(nvgEa01moeda);
+					nvgEa01moeda.setBounds(8, 73, 60, 20);
+
+					//---- lblAa70nome ----
+					lblAa70nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel5.add(lblAa70nome);
+					lblAa70nome.setBounds(74, 73, 165, 20);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel5.getComponentCount(); i++) {
+						Rectangle bounds = panel5.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel5.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel5.setMinimumSize(preferredSize);
+					panel5.setPreferredSize(preferredSize);
+				}
+				pnlDados1.add(panel5);
+				panel5.setBounds(742, 428, 250, 122);
+
+				Dimension preferredSize = new Dimension();
+				for(int i = 0; i < pnlDados1.getComponentCount(); i++) {
+					Rectangle bounds = pnlDados1.getComponent(i).getBounds();
+					preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+					preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+				}
+				Insets insets = pnlDados1.getInsets();
+				preferredSize.width += insets.right;
+				preferredSize.height += insets.bottom;
+				pnlDados1.setMinimumSize(preferredSize);
+				pnlDados1.setPreferredSize(preferredSize);
+			}
+			tabPedido.addTab("Pedido e Itens", pnlDados1);
+
+			//======== pnlDados2 ========
+			{
+				pnlDados2.setLayout(null);
+
+				//======== scrEa013s ========
+				{
+					scrEa013s.setBorder(new TitledBorder(null, "Parcelamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+					//---- sprEa013s ----
+					scrEa013s.setViewportView(sprEa013s);
+				}
+				pnlDados2.add(scrEa013s);
+				scrEa013s.setBounds(2, 4, 600, 190);
+
+				//======== scrollPane1 ========
+				{
+					scrollPane1.setBorder(new TitledBorder(null, "Valores", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+					//---- sprValores ----
+					scrollPane1.setViewportView(sprValores);
+				}
+				pnlDados2.add(scrollPane1);
+				scrollPane1.setBounds(607, 4, 380, 190);
+
+				//======== scrEa015s ========
+				{
+					scrEa015s.setBorder(new TitledBorder(null, "Centros de Custo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+					//---- sprEa015s ----
+					scrEa015s.setViewportView(sprEa015s);
+				}
+				pnlDados2.add(scrEa015s);
+				scrEa015s.setBounds(2, 198, 490, 150);
+
+				//======== scrEa0151s ========
+				{
+					scrEa0151s.setBorder(new TitledBorder(null, "Naturezas do Centro de Custo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+					//---- sprEa0151s ----
+					scrEa0151s.setViewportView(sprEa0151s);
+				}
+				pnlDados2.add(scrEa0151s);
+				scrEa0151s.setBounds(497, 198, 490, 150);
+
+				//======== pnlRateio ========
+				{
+					pnlRateio.setBorder(new TitledBorder(null, "Rateio de Valor nos Itens", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlRateio.setLayout(null);
+
+					//---- label22 ----
+					label22.setText("Valor a Ratear");
+					pnlRateio.add(label22);
+					label22.setBounds(8, 18, 104, 14);
+
+					//---- txtValorRatear ----
+					pnlRateio.add(txtValorRatear);
+					txtValorRatear.setBounds(8, 33, 100, 20);
+
+					//---- label23 ----
+					label23.setText("Base do Rateio");
+					pnlRateio.add(label23);
+					label23.setBounds(118, 18, 104, 14);
+
+					//---- cmbBaseRateio ----
+					pnlRateio.add(cmbBaseRateio);
+					cmbBaseRateio.setBounds(118, 33, 150, 20);
+
+					//---- label34 ----
+					label34.setText("Campo Destino");
+					pnlRateio.add(label34);
+					label34.setBounds(274, 18, 97, 14);
+
+					//---- cmbCampoDestino ----
+					pnlRateio.add(cmbCampoDestino);
+					cmbCampoDestino.setBounds(274, 33, 150, 20);
+
+					//---- label36 ----
+					label36.setText("Casas Dec.");
+					pnlRateio.add(label36);
+					label36.setBounds(430, 18, 76, 14);
+
+					//---- txtCasasDecimais ----
+					pnlRateio.add(txtCasasDecimais);
+					txtCasasDecimais.setBounds(430, 33, 70, 20);
+
+					//---- btnRatear ----
+					btnRatear.setText("Ratear");
+					btnRatear.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnRatearActionPerformed(e);
+						}
+					});
+					pnlRateio.add(btnRatear);
+					btnRatear.setBounds(8, 58, 100, 21);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlRateio.getComponentCount(); i++) {
+						Rectangle bounds = pnlRateio.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlRateio.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlRateio.setMinimumSize(preferredSize);
+					pnlRateio.setPreferredSize(preferredSize);
+				}
+				pnlDados2.add(pnlRateio);
+				pnlRateio.setBounds(2, 352, 560, 100);
+
+				//======== panel10 ========
+				{
+					panel10.setBorder(new TitledBorder(null, "Adiantamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel10.setLayout(null);
+
+					//---- label35 ----
+					label35.setText("Adiantamento");
+					panel10.add(label35);
+					label35.setBounds(8, 18, 90, 14);
+
+					//---- nvgDa40 ----
+					nvgDa40.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+						public void focusLost(java.awt.event.FocusEvent e) {
+							nvgDa40FocusLost(e);
+						}
+					});
+					panel10.add(nvgDa40);
+					nvgDa40.setBounds(8, 33, 90, 20);
+
+					//---- label56 ----
+					label56.setText("Saldo");
+					panel10.add(label56);
+					label56.setBounds(104, 18, 41, 14);
+
+					//---- txtSaldoAdiantamento ----
+					panel10.add(txtSaldoAdiantamento);
+					txtSaldoAdiantamento.setBounds(104, 33, 100, 20);
+
+					//---- label59 ----
+					label59.setText("Amortizar");
+					panel10.add(label59);
+					label59.setBounds(210, 18, 69, 14);
+
+					//---- txtValorAmortizarAdiantamento ----
+					panel10.add(txtValorAmortizarAdiantamento);
+					txtValorAmortizarAdiantamento.setBounds(210, 33, 100, 20);
+
+					//---- btnAplicarAmortizacaoAdiantamento ----
+					btnAplicarAmortizacaoAdiantamento.setText("Aplicar Amortiza\u00e7\u00e3o");
+					btnAplicarAmortizacaoAdiantamento.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnAplicarAmortizacaoAdiantamentoActionPerformed(e);
+						}
+					});
+					panel10.add(btnAplicarAmortizacaoAdiantamento);
+					btnAplicarAmortizacaoAdiantamento.setBounds(8, 58, 160, 21);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel10.getComponentCount(); i++) {
+						Rectangle bounds = panel10.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel10.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel10.setMinimumSize(preferredSize);
+					panel10.setPreferredSize(preferredSize);
+				}
+				pnlDados2.add(panel10);
+				panel10.setBounds(567, 352, 420, 100);
+
+				//---- btnRefazerParcelamento ----
+				btnRefazerParcelamento.setText("Calcular Parcelamento");
+				btnRefazerParcelamento.addActionListener(new java.awt.event.ActionListener() {
+					public void actionPerformed(java.awt.event.ActionEvent e) {
+						btnRefazerParcelamentoActionPerformed(e);
+					}
+				});
+				pnlDados2.add(btnRefazerParcelamento);
+				btnRefazerParcelamento.setBounds(2, 456, 170, 21);
+
+				//---- btnRefazerCCusto ----
+				btnRefazerCCusto.setText("Calcular C.Custo");
+				btnRefazerCCusto.addActionListener(new java.awt.event.ActionListener() {
+					public void actionPerformed(java.awt.event.ActionEvent e) {
+						btnRefazerCCustoActionPerformed(e);
+					}
+				});
+				pnlDados2.add(btnRefazerCCusto);
+				btnRefazerCCusto.setBounds(178, 456, 150, 21);
+
+				Dimension preferredSize = new Dimension();
+				for(int i = 0; i < pnlDados2.getComponentCount(); i++) {
+					Rectangle bounds = pnlDados2.getComponent(i).getBounds();
+					preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+					preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+				}
+				Insets insets = pnlDados2.getInsets();
+				preferredSize.width += insets.right;
+				preferredSize.height += insets.bottom;
+				pnlDados2.setMinimumSize(preferredSize);
+				pnlDados2.setPreferredSize(preferredSize);
+			}
+			tabPedido.addTab("Parcelamento e Rateio", pnlDados2);
+
+			//======== pnlDados3 ========
+			{
+				pnlDados3.setLayout(null);
+
+				//======== tabbedPane1 ========
+				{
+
+					//======== pnlDadosEntidade ========
+					{
+						pnlDadosEntidade.setLayout(null);
+
+						//---- lblAa80codigo ----
+						lblAa80codigo.setText("C\u00f3digo");
+						pnlDadosEntidade.add(lblAa80codigo);
+						lblAa80codigo.setBounds(2, 4, 48, 14);
+
+						//---- txtEa012codigo ----
+						pnlDadosEntidade.add(txtEa012codigo);
+						txtEa012codigo.setBounds(2, 19, 90, 20);
+
+						//---- lblAa80nome ----
+						lblAa80nome.setText("Nome");
+						pnlDadosEntidade.add(lblAa80nome);
+						lblAa80nome.setBounds(98, 4, 34, 14);
+
+						//---- txtEa012nome ----
+						pnlDadosEntidade.add(txtEa012nome);
+						txtEa012nome.setBounds(98, 19, 400, 20);
+
+						//---- rdoEa01tiCNPJ ----
+						rdoEa01tiCNPJ.setText("CNPJ");
+						pnlDadosEntidade.add(rdoEa01tiCNPJ);
+						rdoEa01tiCNPJ.setBounds(504, 19, 51, 20);
+
+						//---- rdoEa01tiCPF ----
+						rdoEa01tiCPF.setText("CPF");
+						pnlDadosEntidade.add(rdoEa01tiCPF);
+						rdoEa01tiCPF.setBounds(561, 19, 44, 20);
+
+						//---- label105 ----
+						label105.setText("CNPJ/CPF");
+						pnlDadosEntidade.add(label105);
+						label105.setBounds(611, 4, 62, 14);
+
+						//---- txtEa012ni ----
+						pnlDadosEntidade.add(txtEa012ni);
+						txtEa012ni.setBounds(611, 19, 140, 20);
+
+						//---- lblAa80endereco ----
+						lblAa80endereco.setText("Endere\u00e7o");
+						pnlDadosEntidade.add(lblAa80endereco);
+						lblAa80endereco.setBounds(2, 44, 62, 14);
+
+						//---- txtEa012endereco ----
+						pnlDadosEntidade.add(txtEa012endereco);
+						txtEa012endereco.setBounds(2, 59, 400, 20);
+
+						//---- lblAa80numero ----
+						lblAa80numero.setText("N\u00famero");
+						pnlDadosEntidade.add(lblAa80numero);
+						lblAa80numero.setBounds(408, 44, 48, 14);
+
+						//---- txtEa012numero ----
+						pnlDadosEntidade.add(txtEa012numero);
+						txtEa012numero.setBounds(408, 59, 70, 20);
+
+						//---- lblAa80complem ----
+						lblAa80complem.setText("Complemento");
+						pnlDadosEntidade.add(lblAa80complem);
+						lblAa80complem.setBounds(484, 44, 83, 14);
+
+						//---- txtEa012complem ----
+						pnlDadosEntidade.add(txtEa012complem);
+						txtEa012complem.setBounds(484, 59, 200, 20);
+
+						//---- lblAa80bairro ----
+						lblAa80bairro.setText("Bairro");
+						pnlDadosEntidade.add(lblAa80bairro);
+						lblAa80bairro.setBounds(690, 44, 48, 14);
+
+						//---- txtEa012bairro ----
+						pnlDadosEntidade.add(txtEa012bairro);
+						txtEa012bairro.setBounds(690, 59, 200, 20);
+
+						//---- labelAa80cep ----
+						labelAa80cep.setText("CEP");
+						pnlDadosEntidade.add(labelAa80cep);
+						labelAa80cep.setBounds(2, 84, 27, 14);
+
+						//---- nvgEa012cep ----
+						pnlDadosEntidade.add(nvgEa012cep);
+						nvgEa012cep.setBounds(2, 99, 100, 20);
+
+						//---- btnCepDadosEntidade ----
+						btnCepDadosEntidade.setText("CEP");
+						btnCepDadosEntidade.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnCepDadosEntidadeActionPerformed(e);
+							}
+						});
+						pnlDadosEntidade.add(btnCepDadosEntidade);
+						btnCepDadosEntidade.setBounds(108, 99, 60, 21);
+
+						//---- labelAa80municipio ----
+						labelAa80municipio.setText("Munic\u00edpio");
+						pnlDadosEntidade.add(labelAa80municipio);
+						labelAa80municipio.setBounds(174, 84, 69, 14);
+
+						//---- nvgEa012municipio ----
+						pnlDadosEntidade.add(nvgEa012municipio);
+						nvgEa012municipio.setBounds(174, 99, 220, 20);
+
+						//---- labelAa80cep2 ----
+						labelAa80cep2.setText("UF");
+						pnlDadosEntidade.add(labelAa80cep2);
+						labelAa80cep2.setBounds(400, 84, 20, 14);
+
+						//---- txtEa012uf ----
+						pnlDadosEntidade.add(txtEa012uf);
+						txtEa012uf.setBounds(400, 99, 35, 20);
+
+						//---- labelAa80municipio2 ----
+						labelAa80municipio2.setText("Pa\u00eds");
+						pnlDadosEntidade.add(labelAa80municipio2);
+						labelAa80municipio2.setBounds(441, 84, 34, 14);
+
+						//---- nvgEa012pais ----
+						pnlDadosEntidade.add(nvgEa012pais);
+						nvgEa012pais.setBounds(441, 99, 80, 20);
+
+						//---- labelAa80municipio3 ----
+						labelAa80municipio3.setText("Regi\u00e3o");
+						pnlDadosEntidade.add(labelAa80municipio3);
+						labelAa80municipio3.setBounds(527, 84, 48, 14);
+
+						//---- nvgEa012regiao ----
+						pnlDadosEntidade.add(nvgEa012regiao);
+						nvgEa012regiao.setBounds(527, 99, 150, 20);
+
+						//---- lblAa80cp ----
+						lblAa80cp.setText("Caixa Postal");
+						pnlDadosEntidade.add(lblAa80cp);
+						lblAa80cp.setBounds(683, 84, 90, 14);
+
+						//---- txtEa012cp ----
+						pnlDadosEntidade.add(txtEa012cp);
+						txtEa012cp.setBounds(683, 99, 90, 20);
+
+						//---- labelAa80cep3 ----
+						labelAa80cep3.setText("DDD");
+						pnlDadosEntidade.add(labelAa80cep3);
+						labelAa80cep3.setBounds(2, 124, 27, 14);
+
+						//---- txtEa012ddd ----
+						pnlDadosEntidade.add(txtEa012ddd);
+						txtEa012ddd.setBounds(2, 139, 40, 20);
+
+						//---- labelAa80cep4 ----
+						labelAa80cep4.setText("Telefone");
+						pnlDadosEntidade.add(labelAa80cep4);
+						labelAa80cep4.setBounds(48, 124, 62, 14);
+
+						//---- txtEa012fone ----
+						pnlDadosEntidade.add(txtEa012fone);
+						txtEa012fone.setBounds(48, 139, 120, 20);
+
+						//---- lblAa80site2 ----
+						lblAa80site2.setText("E-mail");
+						pnlDadosEntidade.add(lblAa80site2);
+						lblAa80site2.setBounds(174, 124, 48, 14);
+
+						//---- txtEa012email ----
+						pnlDadosEntidade.add(txtEa012email);
+						txtEa012email.setBounds(174, 139, 300, 20);
+
+						//---- lblAa80rg ----
+						lblAa80rg.setText("RG");
+						pnlDadosEntidade.add(lblAa80rg);
+						lblAa80rg.setBounds(480, 124, 20, 14);
+
+						//---- txtEa012rg ----
+						pnlDadosEntidade.add(txtEa012rg);
+						txtEa012rg.setBounds(480, 139, 120, 20);
+
+						//---- lblAa80ie ----
+						lblAa80ie.setText("Inscr. Estadual");
+						pnlDadosEntidade.add(lblAa80ie);
+						lblAa80ie.setBounds(606, 124, 111, 14);
+
+						//---- txtEa012ie ----
+						pnlDadosEntidade.add(txtEa012ie);
+						txtEa012ie.setBounds(606, 139, 130, 20);
+
+						//---- lblAa80im ----
+						lblAa80im.setText("Inscr. Municipal");
+						pnlDadosEntidade.add(lblAa80im);
+						lblAa80im.setBounds(742, 124, 118, 14);
+
+						//---- txtEa012im ----
+						pnlDadosEntidade.add(txtEa012im);
+						txtEa012im.setBounds(742, 139, 130, 20);
+
+						//---- lblAa80cei ----
+						lblAa80cei.setText("CEI");
+						pnlDadosEntidade.add(lblAa80cei);
+						lblAa80cei.setBounds(2, 164, 27, 14);
+
+						//---- txtEa012cei ----
+						pnlDadosEntidade.add(txtEa012cei);
+						txtEa012cei.setBounds(2, 179, 130, 20);
+
+						//---- lblAa80ean ----
+						lblAa80ean.setText("EAN");
+						pnlDadosEntidade.add(lblAa80ean);
+						lblAa80ean.setBounds(138, 164, 27, 14);
+
+						//---- txtEa012ean ----
+						pnlDadosEntidade.add(txtEa012ean);
+						txtEa012ean.setBounds(138, 179, 130, 20);
+
+						//---- lblAa80suframa ----
+						lblAa80suframa.setText("Suframa");
+						pnlDadosEntidade.add(lblAa80suframa);
+						lblAa80suframa.setBounds(274, 164, 55, 14);
+
+						//---- txtea012suframa ----
+						pnlDadosEntidade.add(txtea012suframa);
+						txtea012suframa.setBounds(274, 179, 130, 20);
+
+						//---- lblAb81eie3 ----
+						lblAb81eie3.setText("IE Subst. Tribut\u00e1ria");
+						pnlDadosEntidade.add(lblAb81eie3);
+						lblAb81eie3.setBounds(410, 164, 146, 14);
+
+						//---- txtEa01ieST ----
+						pnlDadosEntidade.add(txtEa01ieST);
+						txtEa01ieST.setBounds(410, 179, 140, 20);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlDadosEntidade.getComponentCount(); i++) {
+							Rectangle bounds = pnlDadosEntidade.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlDadosEntidade.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlDadosEntidade.setMinimumSize(preferredSize);
+						pnlDadosEntidade.setPreferredSize(preferredSize);
+					}
+					tabbedPane1.addTab("Dados da Entidade", pnlDadosEntidade);
+
+					//======== pnlEnderecoEntrega ========
+					{
+						pnlEnderecoEntrega.setLayout(null);
+
+						//---- label106 ----
+						label106.setText("Entidade");
+						pnlEnderecoEntrega.add(label106);
+						label106.setBounds(2, 4, 62, 14);
+
+						//---- nvgEa012eent ----
+						pnlEnderecoEntrega.add(nvgEa012eent);
+						nvgEa012eent.setBounds(2, 19, 90, 20);
+
+						//---- nvgAa80naeent ----
+						pnlEnderecoEntrega.add(nvgAa80naeent);
+						nvgAa80naeent.setBounds(98, 19, 300, 20);
+
+						//---- btnEnderecosEntrega ----
+						btnEnderecosEntrega.setText("Endere\u00e7os");
+						btnEnderecosEntrega.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnEnderecosEntregaActionPerformed(e);
+							}
+						});
+						pnlEnderecoEntrega.add(btnEnderecosEntrega);
+						btnEnderecosEntrega.setBounds(404, 19, 100, 21);
+
+						//---- rdoEa012etiCNPJ ----
+						rdoEa012etiCNPJ.setText("CNPJ");
+						pnlEnderecoEntrega.add(rdoEa012etiCNPJ);
+						rdoEa012etiCNPJ.setBounds(510, 19, 51, 20);
+
+						//---- rdoEa012etiCPF ----
+						rdoEa012etiCPF.setText("CPF");
+						pnlEnderecoEntrega.add(rdoEa012etiCPF);
+						rdoEa012etiCPF.setBounds(567, 19, 44, 20);
+
+						//---- label138 ----
+						label138.setText("CNPJ/CPF");
+						pnlEnderecoEntrega.add(label138);
+						label138.setBounds(617, 4, 62, 14);
+
+						//---- txtEa012eni ----
+						pnlEnderecoEntrega.add(txtEa012eni);
+						txtEa012eni.setBounds(617, 19, 140, 20);
+
+						//---- lblAb81eie ----
+						lblAb81eie.setText("Inscr. Estadual");
+						pnlEnderecoEntrega.add(lblAb81eie);
+						lblAb81eie.setBounds(763, 4, 111, 14);
+
+						//---- txtEa012eie ----
+						pnlEnderecoEntrega.add(txtEa012eie);
+						txtEa012eie.setBounds(763, 19, 130, 20);
+
+						//---- lblAb81eendereco ----
+						lblAb81eendereco.setText("Endere\u00e7o");
+						pnlEnderecoEntrega.add(lblAb81eendereco);
+						lblAb81eendereco.setBounds(2, 44, 62, 14);
+
+						//---- txtEa012eendereco ----
+						pnlEnderecoEntrega.add(txtEa012eendereco);
+						txtEa012eendereco.setBounds(2, 59, 400, 20);
+
+						//---- lblAb81enumero ----
+						lblAb81enumero.setText("N\u00famero");
+						pnlEnderecoEntrega.add(lblAb81enumero);
+						lblAb81enumero.setBounds(408, 44, 48, 14);
+
+						//---- txtEa012enumero ----
+						pnlEnderecoEntrega.add(txtEa012enumero);
+						txtEa012enumero.setBounds(408, 59, 70, 20);
+
+						//---- lblAb81ecomplem ----
+						lblAb81ecomplem.setText("Complemento");
+						pnlEnderecoEntrega.add(lblAb81ecomplem);
+						lblAb81ecomplem.setBounds(484, 44, 83, 14);
+
+						//---- txtEa012ecomplem ----
+						pnlEnderecoEntrega.add(txtEa012ecomplem);
+						txtEa012ecomplem.setBounds(484, 59, 200, 20);
+
+						//---- lblAb81ebairro ----
+						lblAb81ebairro.setText("Bairro");
+						pnlEnderecoEntrega.add(lblAb81ebairro);
+						lblAb81ebairro.setBounds(690, 44, 48, 14);
+
+						//---- txtEa012ebairro ----
+						pnlEnderecoEntrega.add(txtEa012ebairro);
+						txtEa012ebairro.setBounds(690, 59, 200, 20);
+
+						//---- labelAb81ecep ----
+						labelAb81ecep.setText("CEP");
+						pnlEnderecoEntrega.add(labelAb81ecep);
+						labelAb81ecep.setBounds(2, 84, 27, 14);
+
+						//---- nvgEa012ecep ----
+						pnlEnderecoEntrega.add(nvgEa012ecep);
+						nvgEa012ecep.setBounds(2, 99, 100, 20);
+
+						//---- btnCepEntrega ----
+						btnCepEntrega.setText("CEP");
+						btnCepEntrega.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnCepEntregaActionPerformed(e);
+							}
+						});
+						pnlEnderecoEntrega.add(btnCepEntrega);
+						btnCepEntrega.setBounds(108, 99, 60, 21);
+
+						//---- labelAb81emunicipio ----
+						labelAb81emunicipio.setText("Munic\u00edpio");
+						pnlEnderecoEntrega.add(labelAb81emunicipio);
+						labelAb81emunicipio.setBounds(174, 84, 69, 14);
+
+						//---- nvgEa012emunicipio ----
+						pnlEnderecoEntrega.add(nvgEa012emunicipio);
+						nvgEa012emunicipio.setBounds(174, 99, 220, 20);
+
+						//---- lbleuf ----
+						lbleuf.setText("UF");
+						pnlEnderecoEntrega.add(lbleuf);
+						lbleuf.setBounds(400, 84, 20, 14);
+
+						//---- lblEa012euf ----
+						pnlEnderecoEntrega.add(lblEa012euf);
+						lblEa012euf.setBounds(400, 99, 35, 20);
+
+						//---- labelAa80municipio4 ----
+						labelAa80municipio4.setText("Regi\u00e3o");
+						pnlEnderecoEntrega.add(labelAa80municipio4);
+						labelAa80municipio4.setBounds(441, 84, 48, 14);
+
+						//---- nvgEa012eregiao ----
+						pnlEnderecoEntrega.add(nvgEa012eregiao);
+						nvgEa012eregiao.setBounds(441, 99, 150, 20);
+
+						//---- lblAb81ecp ----
+						lblAb81ecp.setText("Caixa Postal");
+						pnlEnderecoEntrega.add(lblAb81ecp);
+						lblAb81ecp.setBounds(597, 84, 90, 14);
+
+						//---- txtEa012ecp ----
+						pnlEnderecoEntrega.add(txtEa012ecp);
+						txtEa012ecp.setBounds(597, 99, 90, 20);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEnderecoEntrega.getComponentCount(); i++) {
+							Rectangle bounds = pnlEnderecoEntrega.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEnderecoEntrega.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEnderecoEntrega.setMinimumSize(preferredSize);
+						pnlEnderecoEntrega.setPreferredSize(preferredSize);
+					}
+					tabbedPane1.addTab("Endere\u00e7o de Entrega", pnlEnderecoEntrega);
+
+					//======== pnlEnderecoCobranca ========
+					{
+						pnlEnderecoCobranca.setLayout(null);
+
+						//---- lblAb81cendereco ----
+						lblAb81cendereco.setText("Endere\u00e7o");
+						pnlEnderecoCobranca.add(lblAb81cendereco);
+						lblAb81cendereco.setBounds(2, 4, 62, 14);
+
+						//---- txtEa012cendereco ----
+						pnlEnderecoCobranca.add(txtEa012cendereco);
+						txtEa012cendereco.setBounds(2, 19, 400, 20);
+
+						//---- lblAb81cnumero ----
+						lblAb81cnumero.setText("N\u00famero");
+						pnlEnderecoCobranca.add(lblAb81cnumero);
+						lblAb81cnumero.setBounds(408, 4, 48, 14);
+
+						//---- txtEa012cnumero ----
+						pnlEnderecoCobranca.add(txtEa012cnumero);
+						txtEa012cnumero.setBounds(408, 19, 70, 20);
+
+						//---- lblAb81ccomplem ----
+						lblAb81ccomplem.setText("Complemento");
+						pnlEnderecoCobranca.add(lblAb81ccomplem);
+						lblAb81ccomplem.setBounds(484, 4, 83, 14);
+
+						//---- txtEa012ccomplem ----
+						pnlEnderecoCobranca.add(txtEa012ccomplem);
+						txtEa012ccomplem.setBounds(484, 19, 200, 20);
+
+						//---- lblAb81cbairro ----
+						lblAb81cbairro.setText("Bairro");
+						pnlEnderecoCobranca.add(lblAb81cbairro);
+						lblAb81cbairro.setBounds(690, 4, 48, 14);
+
+						//---- txtEa012cbairro ----
+						pnlEnderecoCobranca.add(txtEa012cbairro);
+						txtEa012cbairro.setBounds(690, 19, 200, 20);
+
+						//---- labelAb81ccep ----
+						labelAb81ccep.setText("CEP");
+						pnlEnderecoCobranca.add(labelAb81ccep);
+						labelAb81ccep.setBounds(2, 44, 27, 14);
+
+						//---- nvgEa012ccep ----
+						pnlEnderecoCobranca.add(nvgEa012ccep);
+						nvgEa012ccep.setBounds(2, 59, 100, 20);
+
+						//---- btnCepCobranca ----
+						btnCepCobranca.setText("CEP");
+						btnCepCobranca.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnCepCobrancaActionPerformed(e);
+							}
+						});
+						pnlEnderecoCobranca.add(btnCepCobranca);
+						btnCepCobranca.setBounds(108, 59, 60, 21);
+
+						//---- labelAb81cmunicipio ----
+						labelAb81cmunicipio.setText("Munic\u00edpio");
+						pnlEnderecoCobranca.add(labelAb81cmunicipio);
+						labelAb81cmunicipio.setBounds(174, 44, 69, 14);
+
+						//---- nvgEa012cmunicipio ----
+						pnlEnderecoCobranca.add(nvgEa012cmunicipio);
+						nvgEa012cmunicipio.setBounds(174, 59, 220, 20);
+
+						//---- lblcuf ----
+						lblcuf.setText("UF");
+						pnlEnderecoCobranca.add(lblcuf);
+						lblcuf.setBounds(400, 44, 20, 14);
+
+						//---- lblEa012cuf ----
+						pnlEnderecoCobranca.add(lblEa012cuf);
+						lblEa012cuf.setBounds(400, 59, 35, 20);
+
+						//---- lblAb81ccp ----
+						lblAb81ccp.setText("Caixa Postal");
+						pnlEnderecoCobranca.add(lblAb81ccp);
+						lblAb81ccp.setBounds(441, 44, 90, 14);
+
+						//---- txtEa012ccp ----
+						pnlEnderecoCobranca.add(txtEa012ccp);
+						txtEa012ccp.setBounds(441, 59, 90, 20);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEnderecoCobranca.getComponentCount(); i++) {
+							Rectangle bounds = pnlEnderecoCobranca.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEnderecoCobranca.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEnderecoCobranca.setMinimumSize(preferredSize);
+						pnlEnderecoCobranca.setPreferredSize(preferredSize);
+					}
+					tabbedPane1.addTab("Endere\u00e7o de Cobran\u00e7a", pnlEnderecoCobranca);
+
+					//======== pnlEnderecoSaida ========
+					{
+						pnlEnderecoSaida.setLayout(null);
+
+						//---- label60 ----
+						label60.setText("Entidade");
+						pnlEnderecoSaida.add(label60);
+						label60.setBounds(2, 4, 62, 14);
+
+						//---- nvgEa012sent ----
+						pnlEnderecoSaida.add(nvgEa012sent);
+						nvgEa012sent.setBounds(2, 19, 90, 20);
+
+						//---- nvgAa80nasent ----
+						pnlEnderecoSaida.add(nvgAa80nasent);
+						nvgAa80nasent.setBounds(98, 19, 300, 20);
+
+						//---- rdoEa012stiCNPJ ----
+						rdoEa012stiCNPJ.setText("CNPJ");
+						pnlEnderecoSaida.add(rdoEa012stiCNPJ);
+						rdoEa012stiCNPJ.setBounds(404, 19, 51, 20);
+
+						//---- rdoEa012stiCPF ----
+						rdoEa012stiCPF.setText("CPF");
+						pnlEnderecoSaida.add(rdoEa012stiCPF);
+						rdoEa012stiCPF.setBounds(461, 19, 44, 20);
+
+						//---- label58 ----
+						label58.setText("CNPJ/CPF");
+						pnlEnderecoSaida.add(label58);
+						label58.setBounds(511, 4, 62, 14);
+
+						//---- txtEa012sni ----
+						pnlEnderecoSaida.add(txtEa012sni);
+						txtEa012sni.setBounds(511, 19, 140, 20);
+
+						//---- lblAb81eie2 ----
+						lblAb81eie2.setText("Inscr. Estadual");
+						pnlEnderecoSaida.add(lblAb81eie2);
+						lblAb81eie2.setBounds(657, 4, 111, 14);
+
+						//---- txtEa012sie ----
+						pnlEnderecoSaida.add(txtEa012sie);
+						txtEa012sie.setBounds(657, 19, 130, 20);
+
+						//---- lblAb81eendereco3 ----
+						lblAb81eendereco3.setText("Endere\u00e7o");
+						pnlEnderecoSaida.add(lblAb81eendereco3);
+						lblAb81eendereco3.setBounds(2, 44, 62, 14);
+
+						//---- txtEa012sendereco ----
+						pnlEnderecoSaida.add(txtEa012sendereco);
+						txtEa012sendereco.setBounds(2, 59, 400, 20);
+
+						//---- lblAb81enumero3 ----
+						lblAb81enumero3.setText("N\u00famero");
+						pnlEnderecoSaida.add(lblAb81enumero3);
+						lblAb81enumero3.setBounds(408, 44, 48, 14);
+
+						//---- txtEa012snumero ----
+						pnlEnderecoSaida.add(txtEa012snumero);
+						txtEa012snumero.setBounds(408, 59, 70, 20);
+
+						//---- lblAb81ecomplem2 ----
+						lblAb81ecomplem2.setText("Complemento");
+						pnlEnderecoSaida.add(lblAb81ecomplem2);
+						lblAb81ecomplem2.setBounds(484, 44, 83, 14);
+
+						//---- txtEa012scomplem ----
+						pnlEnderecoSaida.add(txtEa012scomplem);
+						txtEa012scomplem.setBounds(484, 59, 200, 20);
+
+						//---- lblAb81ebairro2 ----
+						lblAb81ebairro2.setText("Bairro");
+						pnlEnderecoSaida.add(lblAb81ebairro2);
+						lblAb81ebairro2.setBounds(690, 44, 48, 14);
+
+						//---- txtEa012sbairro ----
+						pnlEnderecoSaida.add(txtEa012sbairro);
+						txtEa012sbairro.setBounds(690, 59, 200, 20);
+
+						//---- labelAb81ecep2 ----
+						labelAb81ecep2.setText("CEP");
+						pnlEnderecoSaida.add(labelAb81ecep2);
+						labelAb81ecep2.setBounds(2, 84, 27, 14);
+
+						//---- nvgEa012scep ----
+						pnlEnderecoSaida.add(nvgEa012scep);
+						nvgEa012scep.setBounds(2, 99, 100, 20);
+
+						//---- btnCepSaidaColeta ----
+						btnCepSaidaColeta.setText("CEP");
+						btnCepSaidaColeta.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnCepSaidaColetaActionPerformed(e);
+							}
+						});
+						pnlEnderecoSaida.add(btnCepSaidaColeta);
+						btnCepSaidaColeta.setBounds(108, 99, 60, 21);
+
+						//---- labelAb81emunicipio2 ----
+						labelAb81emunicipio2.setText("Munic\u00edpio");
+						pnlEnderecoSaida.add(labelAb81emunicipio2);
+						labelAb81emunicipio2.setBounds(174, 84, 69, 14);
+
+						//---- nvgEa012smunicipio ----
+						pnlEnderecoSaida.add(nvgEa012smunicipio);
+						nvgEa012smunicipio.setBounds(174, 99, 220, 20);
+
+						//---- lbleuf2 ----
+						lbleuf2.setText("UF");
+						pnlEnderecoSaida.add(lbleuf2);
+						lbleuf2.setBounds(400, 84, 20, 14);
+
+						//---- lblEa012suf ----
+						pnlEnderecoSaida.add(lblEa012suf);
+						lblEa012suf.setBounds(400, 99, 35, 20);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEnderecoSaida.getComponentCount(); i++) {
+							Rectangle bounds = pnlEnderecoSaida.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEnderecoSaida.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEnderecoSaida.setMinimumSize(preferredSize);
+						pnlEnderecoSaida.setPreferredSize(preferredSize);
+					}
+					tabbedPane1.addTab("Endere\u00e7o de Sa\u00edda/Coleta", pnlEnderecoSaida);
+				}
+				pnlDados3.add(tabbedPane1);
+				tabbedPane1.setBounds(2, 4, 990, 515);
+
+				Dimension preferredSize = new Dimension();
+				for(int i = 0; i < pnlDados3.getComponentCount(); i++) {
+					Rectangle bounds = pnlDados3.getComponent(i).getBounds();
+					preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+					preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+				}
+				Insets insets = pnlDados3.getInsets();
+				preferredSize.width += insets.right;
+				preferredSize.height += insets.bottom;
+				pnlDados3.setMinimumSize(preferredSize);
+				pnlDados3.setPreferredSize(preferredSize);
+			}
+			tabPedido.addTab("Entidade e Endere\u00e7os", pnlDados3);
+
+			//======== pnlDados4 ========
+			{
+				pnlDados4.setLayout(null);
+
+				//======== scrMovEstoque ========
+				{
+					scrMovEstoque.setBorder(new TitledBorder(null, "Movimenta\u00e7\u00e3o de Estoque", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+					//---- sprMovEstoque ----
+					scrMovEstoque.setViewportView(sprMovEstoque);
+				}
+				pnlDados4.add(scrMovEstoque);
+				scrMovEstoque.setBounds(2, 4, 490, 170);
+
+				//======== panel11 ========
+				{
+					panel11.setBorder(new TitledBorder(null, "Itens Atendidos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel11.setLayout(null);
+
+					//---- lblItensAtendidos ----
+					lblItensAtendidos.setText("Quantidade considerada:");
+					panel11.add(lblItensAtendidos);
+					lblItensAtendidos.setBounds(8, 21, 470, 14);
+
+					//======== scrEa018s ========
+					{
+
+						//---- sprEa018s ----
+						scrEa018s.setViewportView(sprEa018s);
+					}
+					panel11.add(scrEa018s);
+					scrEa018s.setBounds(8, 42, 470, 115);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel11.getComponentCount(); i++) {
+						Rectangle bounds = panel11.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel11.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel11.setMinimumSize(preferredSize);
+					panel11.setPreferredSize(preferredSize);
+				}
+				pnlDados4.add(panel11);
+				panel11.setBounds(497, 4, 490, 170);
+
+				//======== scrRomaneios ========
+				{
+					scrRomaneios.setBorder(new TitledBorder(null, "Romaneios", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+					//---- sprRomaneios ----
+					scrRomaneios.setViewportView(sprRomaneios);
+				}
+				pnlDados4.add(scrRomaneios);
+				scrRomaneios.setBounds(2, 178, 240, 120);
+
+				//======== scrLotes ========
+				{
+					scrLotes.setBorder(new TitledBorder(null, "Lotes", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+					//---- sprLotes ----
+					scrLotes.setViewportView(sprLotes);
+				}
+				pnlDados4.add(scrLotes);
+				scrLotes.setBounds(247, 178, 240, 120);
+
+				//======== scrDocumentos ========
+				{
+					scrDocumentos.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+					//---- sprDocumentos ----
+					scrDocumentos.setViewportView(sprDocumentos);
+				}
+				pnlDados4.add(scrDocumentos);
+				scrDocumentos.setBounds(492, 178, 240, 120);
+
+				//======== scrOrdensCompra ========
+				{
+					scrOrdensCompra.setBorder(new TitledBorder(null, "Ordens de Compra", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+					//---- sprOrdensCompra ----
+					sprOrdensCompra.addMouseListener(new java.awt.event.MouseAdapter() {
+						public void mouseClicked(java.awt.event.MouseEvent e) {
+							sprOrdensCompraMouseClicked(e);
+						}
+					});
+					scrOrdensCompra.setViewportView(sprOrdensCompra);
+				}
+				pnlDados4.add(scrOrdensCompra);
+				scrOrdensCompra.setBounds(737, 178, 240, 120);
+
+				//======== pnlSubDocsProducao ========
+				{
+					pnlSubDocsProducao.setBorder(new TitledBorder(null, "Sub-documentos de Produ\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlSubDocsProducao.setLayout(null);
+
+					//---- rdoPedidoAtualSubDocs ----
+					rdoPedidoAtualSubDocs.setText("Pedido atual");
+					pnlSubDocsProducao.add(rdoPedidoAtualSubDocs);
+					rdoPedidoAtualSubDocs.setBounds(8, 18, 101, 20);
+
+					//---- rdoPedidosExibidosSubDocs ----
+					rdoPedidosExibidosSubDocs.setText("Pedidos exibidos na consulta");
+					pnlSubDocsProducao.add(rdoPedidosExibidosSubDocs);
+					rdoPedidosExibidosSubDocs.setBounds(115, 18, 202, 20);
+
+					//---- btnConsultarSubDocs ----
+					btnConsultarSubDocs.setText("Consultar");
+					btnConsultarSubDocs.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnConsultarSubDocsActionPerformed(e);
+						}
+					});
+					pnlSubDocsProducao.add(btnConsultarSubDocs);
+					btnConsultarSubDocs.setBounds(323, 18, 100, 21);
+
+					//---- btnAcompanhamento ----
+					btnAcompanhamento.setText("Acompanhamento");
+					btnAcompanhamento.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnAcompanhamentoActionPerformed(e);
+						}
+					});
+					pnlSubDocsProducao.add(btnAcompanhamento);
+					btnAcompanhamento.setBounds(8, 43, 140, 21);
+
+					//---- btnConsultaAcompanhamento ----
+					btnConsultaAcompanhamento.setText("Consulta Acomp.");
+					btnConsultaAcompanhamento.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnConsultaAcompanhamentoActionPerformed(e);
+						}
+					});
+					pnlSubDocsProducao.add(btnConsultaAcompanhamento);
+					btnConsultaAcompanhamento.setBounds(154, 43, 140, 21);
+
+					//---- btnPainel ----
+					btnPainel.setText("Painel");
+					btnPainel.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnPainelActionPerformed(e);
+						}
+					});
+					pnlSubDocsProducao.add(btnPainel);
+					btnPainel.setBounds(300, 43, 100, 21);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlSubDocsProducao.getComponentCount(); i++) {
+						Rectangle bounds = pnlSubDocsProducao.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlSubDocsProducao.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlSubDocsProducao.setMinimumSize(preferredSize);
+					pnlSubDocsProducao.setPreferredSize(preferredSize);
+				}
+				pnlDados4.add(pnlSubDocsProducao);
+				pnlSubDocsProducao.setBounds(2, 302, 600, 150);
+
+				//======== panel12 ========
+				{
+					panel12.setBorder(new TitledBorder(null, "Navega\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel12.setLayout(null);
+
+					//---- chkMostrarMovEstDuranteNavegacao ----
+					chkMostrarMovEstDuranteNavegacao.setText("Mostrar movimenta\u00e7\u00e3o de estoque durante a navega\u00e7\u00e3o");
+					panel12.add(chkMostrarMovEstDuranteNavegacao);
+					chkMostrarMovEstDuranteNavegacao.setBounds(8, 18, 347, 20);
+
+					//---- chkMostrarItensAtendDuranteNavegacao ----
+					chkMostrarItensAtendDuranteNavegacao.setText("Mostrar itens atendidos durante a navega\u00e7\u00e3o");
+					panel12.add(chkMostrarItensAtendDuranteNavegacao);
+					chkMostrarItensAtendDuranteNavegacao.setBounds(8, 43, 296, 20);
+
+					//---- btnConsultaDetalhada ----
+					btnConsultaDetalhada.setText("Consulta Detalhada");
+					btnConsultaDetalhada.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnConsultaDetalhadaActionPerformed(e);
+						}
+					});
+					panel12.add(btnConsultaDetalhada);
+					btnConsultaDetalhada.setBounds(8, 68, 150, 21);
+
+					//---- btnConsultaDocumentos ----
+					btnConsultaDocumentos.setText("Consulta Documentos");
+					btnConsultaDocumentos.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnConsultaDocumentosActionPerformed(e);
+						}
+					});
+					panel12.add(btnConsultaDocumentos);
+					btnConsultaDocumentos.setBounds(164, 68, 160, 21);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel12.getComponentCount(); i++) {
+						Rectangle bounds = panel12.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel12.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel12.setMinimumSize(preferredSize);
+					panel12.setPreferredSize(preferredSize);
+				}
+				pnlDados4.add(panel12);
+				panel12.setBounds(607, 302, 385, 150);
+
+				Dimension preferredSize = new Dimension();
+				for(int i = 0; i < pnlDados4.getComponentCount(); i++) {
+					Rectangle bounds = pnlDados4.getComponent(i).getBounds();
+					preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+					preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+				}
+				Insets insets = pnlDados4.getInsets();
+				preferredSize.width += insets.right;
+				preferredSize.height += insets.bottom;
+				pnlDados4.setMinimumSize(preferredSize);
+				pnlDados4.setPreferredSize(preferredSize);
+			}
+			tabPedido.addTab("Atendimento e Estoque", pnlDados4);
+
+			//======== pnlDados5 ========
+			{
+				pnlDados5.setLayout(null);
+
+				//======== tabOpcoes ========
+				{
+
+					//======== pnlFrete ========
+					{
+						pnlFrete.setLayout(null);
+
+						//---- label62 ----
+						label62.setText("Despacho");
+						pnlFrete.add(label62);
+						label62.setBounds(2, 4, 62, 14);
+
+						//---- nvgEa012despacho ----
+						pnlFrete.add(nvgEa012despacho);
+						nvgEa012despacho.setBounds(2, 19, 90, 20);
+
+						//---- label130 ----
+						label130.setText("Nome");
+						pnlFrete.add(label130);
+						label130.setBounds(98, 4, 34, 14);
+
+						//---- nvgAa80naDespacho ----
+						pnlFrete.add(nvgAa80naDespacho);
+						nvgAa80naDespacho.setBounds(98, 19, 280, 20);
+
+						//---- label135 ----
+						label135.setText("Frete por Conta");
+						pnlFrete.add(label135);
+						label135.setBounds(384, 4, 111, 14);
+
+						//---- cmbEa012despfrete ----
+						pnlFrete.add(cmbEa012despfrete);
+						cmbEa012despfrete.setBounds(384, 19, 200, 20);
+
+						//---- label136 ----
+						label136.setText("Data do Despacho");
+						pnlFrete.add(label136);
+						label136.setBounds(590, 4, 118, 14);
+
+						//---- txtEa012dtdespacho ----
+						pnlFrete.add(txtEa012dtdespacho);
+						txtEa012dtdespacho.setBounds(590, 19, 100, 20);
+
+						//---- btnCalcularFrete ----
+						btnCalcularFrete.setText("Calcular Frete");
+						btnCalcularFrete.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnCalcularFreteActionPerformed(e);
+							}
+						});
+						pnlFrete.add(btnCalcularFrete);
+						btnCalcularFrete.setBounds(714, 19, 120, 21);
+
+						//---- label140 ----
+						label140.setText("Redespacho");
+						pnlFrete.add(label140);
+						label140.setBounds(2, 44, 76, 14);
+
+						//---- nvgEa012redespacho ----
+						pnlFrete.add(nvgEa012redespacho);
+						nvgEa012redespacho.setBounds(2, 59, 90, 20);
+
+						//---- label141 ----
+						label141.setText("Nome");
+						pnlFrete.add(label141);
+						label141.setBounds(98, 44, 34, 14);
+
+						//---- nvgAa80naRedespacho ----
+						pnlFrete.add(nvgAa80naRedespacho);
+						nvgAa80naRedespacho.setBounds(98, 59, 280, 20);
+
+						//---- label142 ----
+						label142.setText("Frete Redespacho por Conta");
+						pnlFrete.add(label142);
+						label142.setBounds(384, 44, 188, 14);
+
+						//---- cmbEa012despfretered ----
+						pnlFrete.add(cmbEa012despfretered);
+						cmbEa012despfretered.setBounds(384, 59, 200, 20);
+
+						//---- label143 ----
+						label143.setText("Observa\u00e7\u00e3o do Despacho");
+						pnlFrete.add(label143);
+						label143.setBounds(590, 44, 160, 14);
+
+						//---- txtEa012obsdespacho ----
+						pnlFrete.add(txtEa012obsdespacho);
+						txtEa012obsdespacho.setBounds(590, 59, 300, 20);
+
+						//======== panel15 ========
+						{
+							panel15.setBorder(new TitledBorder(null, "Ve\u00edculos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel15.setLayout(null);
+
+							//---- label103 ----
+							label103.setText("Ve\u00edculo 1");
+							panel15.add(label103);
+							label103.setBounds(8, 18, 69, 14);
+
+							//---- nvgAa85codigo ----
+							panel15.add(nvgAa85codigo);
+							nvgAa85codigo.setBounds(8, 33, 80, 20);
+
+							//---- lblAa85nome ----
+							lblAa85nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel15.add(lblAa85nome);
+							lblAa85nome.setBounds(94, 33, 300, 20);
+
+							//---- label104 ----
+							label104.setText("Placa");
+							panel15.add(label104);
+							label104.setBounds(400, 18, 41, 14);
+
+							//---- lblAa85placa ----
+							lblAa85placa.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel15.add(lblAa85placa);
+							lblAa85placa.setBounds(400, 33, 80, 20);
+
+							//---- label124 ----
+							label124.setText("UF");
+							panel15.add(label124);
+							label124.setBounds(486, 18, 20, 14);
+
+							//---- lblAa85ufplaca ----
+							lblAa85ufplaca.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel15.add(lblAa85ufplaca);
+							lblAa85ufplaca.setBounds(486, 33, 30, 20);
+
+							//---- nvgAa85codigo2 ----
+							panel15.add(nvgAa85codigo2);
+							nvgAa85codigo2.setBounds(8, 58, 80, 20);
+
+							//---- lblAa85nome2 ----
+							lblAa85nome2.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel15.add(lblAa85nome2);
+							lblAa85nome2.setBounds(94, 58, 300, 20);
+
+							//---- lblAa85placa2 ----
+							lblAa85placa2.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel15.add(lblAa85placa2);
+							lblAa85placa2.setBounds(400, 58, 80, 20);
+
+							//---- lblAa85ufplaca2 ----
+							lblAa85ufplaca2.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel15.add(lblAa85ufplaca2);
+							lblAa85ufplaca2.setBounds(486, 58, 30, 20);
+
+							//---- nvgAa85codigo3 ----
+							panel15.add(nvgAa85codigo3);
+							nvgAa85codigo3.setBounds(8, 82, 80, 20);
+
+							//---- lblAa85nome3 ----
+							lblAa85nome3.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel15.add(lblAa85nome3);
+							lblAa85nome3.setBounds(94, 82, 300, 20);
+
+							//---- lblAa85placa3 ----
+							lblAa85placa3.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel15.add(lblAa85placa3);
+							lblAa85placa3.setBounds(400, 82, 80, 20);
+
+							//---- lblAa85ufplaca3 ----
+							lblAa85ufplaca3.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel15.add(lblAa85ufplaca3);
+							lblAa85ufplaca3.setBounds(486, 82, 30, 20);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel15.getComponentCount(); i++) {
+								Rectangle bounds = panel15.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel15.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel15.setMinimumSize(preferredSize);
+							panel15.setPreferredSize(preferredSize);
+						}
+						pnlFrete.add(panel15);
+						panel15.setBounds(2, 84, 980, 150);
+
+						//---- lblEa01marca ----
+						lblEa01marca.setText("Marca");
+						pnlFrete.add(lblEa01marca);
+						lblEa01marca.setBounds(2, 238, 41, 14);
+
+						//---- txtEa01marca ----
+						pnlFrete.add(txtEa01marca);
+						txtEa01marca.setBounds(2, 253, 150, 20);
+
+						//---- lblEa01numero ----
+						lblEa01numero.setText("Numera\u00e7\u00e3o");
+						pnlFrete.add(lblEa01numero);
+						lblEa01numero.setBounds(158, 238, 69, 14);
+
+						//---- txtEa01numero ----
+						pnlFrete.add(txtEa01numero);
+						txtEa01numero.setBounds(158, 253, 150, 20);
+
+						//---- lblEa01especie ----
+						lblEa01especie.setText("Esp\u00e9cie");
+						pnlFrete.add(lblEa01especie);
+						lblEa01especie.setBounds(314, 238, 55, 14);
+
+						//---- txtEa01especie ----
+						pnlFrete.add(txtEa01especie);
+						txtEa01especie.setBounds(314, 253, 150, 20);
+
+						//---- label144 ----
+						label144.setText("Motorista");
+						pnlFrete.add(label144);
+						label144.setBounds(470, 238, 69, 14);
+
+						//---- txtEa012motorista ----
+						pnlFrete.add(txtEa012motorista);
+						txtEa012motorista.setBounds(470, 253, 250, 20);
+
+						//---- label145 ----
+						label145.setText("CPF do Motorista");
+						pnlFrete.add(label145);
+						label145.setBounds(726, 238, 118, 14);
+
+						//---- txtEa012cpfMotorista ----
+						pnlFrete.add(txtEa012cpfMotorista);
+						txtEa012cpfMotorista.setBounds(726, 253, 120, 20);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlFrete.getComponentCount(); i++) {
+							Rectangle bounds = pnlFrete.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlFrete.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlFrete.setMinimumSize(preferredSize);
+						pnlFrete.setPreferredSize(preferredSize);
+					}
+					tabOpcoes.addTab("Frete", pnlFrete);
+
+					//======== pnlRepresentantes ========
+					{
+						pnlRepresentantes.setLayout(null);
+
+						//---- labelCb01condpagto ----
+						labelCb01condpagto.setText("Representante");
+						pnlRepresentantes.add(labelCb01condpagto);
+						labelCb01condpagto.setBounds(2, 4, 97, 14);
+
+						//---- nvgEa01rep0 ----
+						nvgEa01rep0.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+							public void focusLost(java.awt.event.FocusEvent e) {
+								nvgEa01rep0FocusLost(e);
+							}
+						});
+						pnlRepresentantes.add(nvgEa01rep0);
+						nvgEa01rep0.setBounds(2, 19, 90, 20);
+
+						//---- lblAa80naRep0 ----
+						lblAa80naRep0.setBorder(new BevelBorder(BevelBorder.LOWERED));
+						pnlRepresentantes.add(lblAa80naRep0);
+						lblAa80naRep0.setBounds(98, 19, 300, 20);
+
+						//---- label2 ----
+						label2.setText("Tx. Comiss\u00e3o");
+						pnlRepresentantes.add(label2);
+						label2.setBounds(404, 4, 90, 14);
+
+						//---- txtEa01txcomis0 ----
+						pnlRepresentantes.add(txtEa01txcomis0);
+						txtEa01txcomis0.setBounds(404, 19, 90, 20);
+
+						//---- nvgEa01rep1 ----
+						nvgEa01rep1.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+							public void focusLost(java.awt.event.FocusEvent e) {
+								nvgEa01rep1FocusLost(e);
+							}
+						});
+						pnlRepresentantes.add(nvgEa01rep1);
+						nvgEa01rep1.setBounds(2, 44, 90, 20);
+
+						//---- lblAa80naRep1 ----
+						lblAa80naRep1.setBorder(new BevelBorder(BevelBorder.LOWERED));
+						pnlRepresentantes.add(lblAa80naRep1);
+						lblAa80naRep1.setBounds(98, 44, 300, 20);
+
+						//---- txtEa01txcomis1 ----
+						pnlRepresentantes.add(txtEa01txcomis1);
+						txtEa01txcomis1.setBounds(404, 44, 90, 20);
+
+						//---- nvgEa01rep2 ----
+						nvgEa01rep2.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+							public void focusLost(java.awt.event.FocusEvent e) {
+								nvgEa01rep2FocusLost(e);
+							}
+						});
+						pnlRepresentantes.add(nvgEa01rep2);
+						nvgEa01rep2.setBounds(2, 68, 90, 20);
+
+						//---- lblAa80naRep2 ----
+						lblAa80naRep2.setBorder(new BevelBorder(BevelBorder.LOWERED));
+						pnlRepresentantes.add(lblAa80naRep2);
+						lblAa80naRep2.setBounds(98, 68, 300, 20);
+
+						//---- txtEa01txcomis2 ----
+						pnlRepresentantes.add(txtEa01txcomis2);
+						txtEa01txcomis2.setBounds(404, 68, 90, 20);
+
+						//---- nvgEa01rep3 ----
+						nvgEa01rep3.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+							public void focusLost(java.awt.event.FocusEvent e) {
+								nvgEa01rep3FocusLost(e);
+							}
+						});
+						pnlRepresentantes.add(nvgEa01rep3);
+						nvgEa01rep3.setBounds(2, 92, 90, 20);
+
+						//---- lblAa80naRep3 ----
+						lblAa80naRep3.setBorder(new BevelBorder(BevelBorder.LOWERED));
+						pnlRepresentantes.add(lblAa80naRep3);
+						lblAa80naRep3.setBounds(98, 92, 300, 20);
+
+						//---- txtEa01txcomis3 ----
+						pnlRepresentantes.add(txtEa01txcomis3);
+						txtEa01txcomis3.setBounds(404, 92, 90, 20);
+
+						//---- nvgEa01rep4 ----
+						nvgEa01rep4.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+							public void focusLost(java.awt.event.FocusEvent e) {
+								nvgEa01rep4FocusLost(e);
+							}
+						});
+						pnlRepresentantes.add(nvgEa01rep4);
+						nvgEa01rep4.setBounds(2, 116, 90, 20);
+
+						//---- lblAa80naRep4 ----
+						lblAa80naRep4.setBorder(new BevelBorder(BevelBorder.LOWERED));
+						pnlRepresentantes.add(lblAa80naRep4);
+						lblAa80naRep4.setBounds(98, 116, 300, 20);
+
+						//---- txtEa01txcomis4 ----
+						pnlRepresentantes.add(txtEa01txcomis4);
+						txtEa01txcomis4.setBounds(404, 116, 90, 20);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlRepresentantes.getComponentCount(); i++) {
+							Rectangle bounds = pnlRepresentantes.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlRepresentantes.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlRepresentantes.setMinimumSize(preferredSize);
+						pnlRepresentantes.setPreferredSize(preferredSize);
+					}
+					tabOpcoes.addTab("Representantes", pnlRepresentantes);
+
+					//======== pnlObservacoes ========
+					{
+						pnlObservacoes.setLayout(null);
+
+						//======== scrollPane2 ========
+						{
+							scrollPane2.setBorder(new TitledBorder(null, "Observa\u00e7\u00e3o 1", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							scrollPane2.setViewportView(txtEa01obs1);
+						}
+						pnlObservacoes.add(scrollPane2);
+						scrollPane2.setBounds(2, 4, 485, 110);
+
+						//======== scrollPane3 ========
+						{
+							scrollPane3.setBorder(new TitledBorder(null, "Observa\u00e7\u00e3o 2", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							scrollPane3.setViewportView(txtEa01obs2);
+						}
+						pnlObservacoes.add(scrollPane3);
+						scrollPane3.setBounds(492, 4, 485, 110);
+
+						//======== scrollPane5 ========
+						{
+							scrollPane5.setBorder(new TitledBorder(null, "Observa\u00e7\u00e3o 3", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							scrollPane5.setViewportView(txtEa01obs3);
+						}
+						pnlObservacoes.add(scrollPane5);
+						scrollPane5.setBounds(2, 118, 485, 110);
+
+						//======== scrollPane6 ========
+						{
+							scrollPane6.setBorder(new TitledBorder(null, "Observa\u00e7\u00e3o 4", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							scrollPane6.setViewportView(txtEa01obs4);
+						}
+						pnlObservacoes.add(scrollPane6);
+						scrollPane6.setBounds(492, 118, 485, 110);
+
+						//======== scrollPane13 ========
+						{
+							scrollPane13.setBorder(new TitledBorder(null, "Observa\u00e7\u00e3o 6", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							scrollPane13.setViewportView(txtEa01obs6);
+						}
+						pnlObservacoes.add(scrollPane13);
+						scrollPane13.setBounds(2, 232, 485, 104);
+
+						//======== panel16 ========
+						{
+							panel16.setBorder(new TitledBorder(null, "Mensagens", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel16.setLayout(null);
+
+							//---- lblEa01obs1 ----
+							lblEa01obs1.setText("Mensagem 1");
+							panel16.add(lblEa01obs1);
+							lblEa01obs1.setBounds(8, 18, 76, 14);
+
+							//---- nvgAb19msg1 ----
+							nvgAb19msg1.getTextField().addFocusListener(new java.awt.event.FocusAdapter() {
+								public void focusLost(java.awt.event.FocusEvent e) {
+									nvgAb19msg1FocusLost(e);
+								}
+							});
+							panel16.add(nvgAb19msg1);
+							nvgAb19msg1.setBounds(8, 33, 70, 20);
+
+							//---- lblAb19msg1 ----
+							lblAb19msg1.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel16.add(lblAb19msg1);
+							lblAb19msg1.setBounds(84, 33, 120, 20);
+
+							//---- lblEa01obs2 ----
+							lblEa01obs2.setText("Mensagem 2");
+							panel16.add(lblEa01obs2);
+							lblEa01obs2.setBounds(210, 18, 76, 14);
+
+							//---- nvgAb19msg2 ----
+							panel16.add(nvgAb19msg2);
+							nvgAb19msg2.setBounds(210, 33, 70, 20);
+
+							//---- lblAb19msg2 ----
+							lblAb19msg2.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel16.add(lblAb19msg2);
+							lblAb19msg2.setBounds(286, 33, 120, 20);
+
+							//---- lblEa01obs3 ----
+							lblEa01obs3.setText("Mensagem 3");
+							panel16.add(lblEa01obs3);
+							lblEa01obs3.setBounds(8, 58, 76, 14);
+
+							//---- nvgAb19msg3 ----
+							panel16.add(nvgAb19msg3);
+							nvgAb19msg3.setBounds(8, 73, 70, 20);
+
+							//---- lblAb19msg3 ----
+							lblAb19msg3.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel16.add(lblAb19msg3);
+							lblAb19msg3.setBounds(84, 73, 120, 20);
+
+							//---- label31 ----
+							label31.setText("Descri\u00e7\u00e3o do Desconto");
+							panel16.add(label31);
+							label31.setBounds(210, 58, 153, 14);
+
+							//---- txtEa01descrdesc ----
+							panel16.add(txtEa01descrdesc);
+							txtEa01descrdesc.setBounds(210, 73, 200, 20);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel16.getComponentCount(); i++) {
+								Rectangle bounds = panel16.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel16.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel16.setMinimumSize(preferredSize);
+							panel16.setPreferredSize(preferredSize);
+						}
+						pnlObservacoes.add(panel16);
+						panel16.setBounds(492, 232, 485, 104);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlObservacoes.getComponentCount(); i++) {
+							Rectangle bounds = pnlObservacoes.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlObservacoes.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlObservacoes.setMinimumSize(preferredSize);
+						pnlObservacoes.setPreferredSize(preferredSize);
+					}
+					tabOpcoes.addTab("Observa\u00e7\u00f5es", pnlObservacoes);
+
+					//======== pnlControles ========
+					{
+						pnlControles.setLayout(null);
+
+						//======== panel17 ========
+						{
+							panel17.setBorder(new TitledBorder(null, "Emiss\u00f5es", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel17.setLayout(null);
+
+							//---- label38 ----
+							label38.setText("Documento:");
+							panel17.add(label38);
+							label38.setBounds(8, 21, 110, 14);
+
+							//---- rdoEa01emisDocSim ----
+							rdoEa01emisDocSim.setText("Sim");
+							panel17.add(rdoEa01emisDocSim);
+							rdoEa01emisDocSim.setBounds(122, 18, 44, 20);
+
+							//---- rdoEa01emisDocNao ----
+							rdoEa01emisDocNao.setText("N\u00e3o");
+							panel17.add(rdoEa01emisDocNao);
+							rdoEa01emisDocNao.setBounds(172, 18, 44, 20);
+
+							//---- rdoEa01emisDocJa ----
+							rdoEa01emisDocJa.setText("J\u00e1 emitido");
+							panel17.add(rdoEa01emisDocJa);
+							rdoEa01emisDocJa.setBounds(222, 18, 89, 20);
+
+							//---- label39 ----
+							label39.setText("Romaneio:");
+							panel17.add(label39);
+							label39.setBounds(8, 46, 110, 14);
+
+							//---- rdoEa01emisORSim ----
+							rdoEa01emisORSim.setText("Sim");
+							panel17.add(rdoEa01emisORSim);
+							rdoEa01emisORSim.setBounds(122, 43, 44, 20);
+
+							//---- rdoEa01emisORNao ----
+							rdoEa01emisORNao.setText("N\u00e3o");
+							panel17.add(rdoEa01emisORNao);
+							rdoEa01emisORNao.setBounds(172, 43, 44, 20);
+
+							//---- rdoEa01emisORJa ----
+							rdoEa01emisORJa.setText("J\u00e1 emitido");
+							panel17.add(rdoEa01emisORJa);
+							rdoEa01emisORJa.setBounds(222, 43, 89, 20);
+
+							//---- label40 ----
+							label40.setText("Ordem de Entrega:");
+							panel17.add(label40);
+							label40.setBounds(8, 71, 110, 14);
+
+							//---- rdoEa01emisOESim ----
+							rdoEa01emisOESim.setText("Sim");
+							panel17.add(rdoEa01emisOESim);
+							rdoEa01emisOESim.setBounds(122, 68, 44, 20);
+
+							//---- rdoEa01emisOENao ----
+							rdoEa01emisOENao.setText("N\u00e3o");
+							panel17.add(rdoEa01emisOENao);
+							rdoEa01emisOENao.setBounds(172, 68, 44, 20);
+
+							//---- rdoEa01emisOEJa ----
+							rdoEa01emisOEJa.setText("J\u00e1 emitido");
+							panel17.add(rdoEa01emisOEJa);
+							rdoEa01emisOEJa.setBounds(222, 68, 89, 20);
+
+							//---- label41 ----
+							label41.setText("Solicita\u00e7\u00e3o Interna:");
+							panel17.add(label41);
+							label41.setBounds(8, 96, 110, 14);
+
+							//---- rdoEa01siSim ----
+							rdoEa01siSim.setText("Sim");
+							panel17.add(rdoEa01siSim);
+							rdoEa01siSim.setBounds(122, 93, 44, 20);
+
+							//---- rdoEa01siNao ----
+							rdoEa01siNao.setText("N\u00e3o");
+							panel17.add(rdoEa01siNao);
+							rdoEa01siNao.setBounds(172, 93, 44, 20);
+
+							//---- rdoEa01siJa ----
+							rdoEa01siJa.setText("J\u00e1 emitida");
+							panel17.add(rdoEa01siJa);
+							rdoEa01siJa.setBounds(222, 93, 89, 20);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel17.getComponentCount(); i++) {
+								Rectangle bounds = panel17.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel17.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel17.setMinimumSize(preferredSize);
+							panel17.setPreferredSize(preferredSize);
+						}
+						pnlControles.add(panel17);
+						panel17.setBounds(2, 4, 450, 142);
+
+						//======== panel18 ========
+						{
+							panel18.setBorder(new TitledBorder(null, "Documento Fiscal", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel18.setLayout(null);
+
+							//---- label42 ----
+							label42.setText("Consumidor Final");
+							panel18.add(label42);
+							label42.setBounds(8, 18, 118, 14);
+
+							//---- cmbEa012consfinal ----
+							panel18.add(cmbEa012consfinal);
+							cmbEa012consfinal.setBounds(8, 33, 200, 20);
+
+							//---- label43 ----
+							label43.setText("Presen\u00e7a do Comprador");
+							panel18.add(label43);
+							label43.setBounds(214, 18, 153, 14);
+
+							//---- cmbEa012presenca ----
+							panel18.add(cmbEa012presenca);
+							cmbEa012presenca.setBounds(214, 33, 230, 20);
+
+							//---- label44 ----
+							label44.setText("Par\u00e2metro Sintegra");
+							panel18.add(label44);
+							label44.setBounds(8, 58, 132, 14);
+
+							//---- nvgEa01pSintegra ----
+							panel18.add(nvgEa01pSintegra);
+							nvgEa01pSintegra.setBounds(8, 73, 70, 20);
+
+							//---- lblAb14descr ----
+							lblAb14descr.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel18.add(lblAb14descr);
+							lblAb14descr.setBounds(84, 73, 150, 20);
+
+							//---- label45 ----
+							label45.setText("Banco");
+							panel18.add(label45);
+							label45.setBounds(240, 58, 41, 14);
+
+							//---- nvgAb45codigo ----
+							panel18.add(nvgAb45codigo);
+							nvgAb45codigo.setBounds(240, 73, 60, 20);
+
+							//---- lblAb45nome ----
+							lblAb45nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel18.add(lblAb45nome);
+							lblAb45nome.setBounds(306, 73, 150, 20);
+
+							//---- labelBa10tipo2 ----
+							labelBa10tipo2.setText("Via de Pagamento");
+							panel18.add(labelBa10tipo2);
+							labelBa10tipo2.setBounds(8, 98, 118, 14);
+
+							//---- nvgEa01viapgto ----
+							panel18.add(nvgEa01viapgto);
+							nvgEa01viapgto.setBounds(8, 113, 70, 20);
+
+							//---- lblAb15nomeViaPgto ----
+							lblAb15nomeViaPgto.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel18.add(lblAb15nomeViaPgto);
+							lblAb15nomeViaPgto.setBounds(84, 113, 190, 20);
+
+							//---- label46 ----
+							label46.setText("Vencimento");
+							panel18.add(label46);
+							label46.setBounds(280, 98, 76, 14);
+
+							//---- txtEa01dtvctoped ----
+							panel18.add(txtEa01dtvctoped);
+							txtEa01dtvctoped.setBounds(280, 113, 100, 20);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel18.getComponentCount(); i++) {
+								Rectangle bounds = panel18.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel18.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel18.setMinimumSize(preferredSize);
+							panel18.setPreferredSize(preferredSize);
+						}
+						pnlControles.add(panel18);
+						panel18.setBounds(457, 4, 525, 142);
+
+						//======== panel24 ========
+						{
+							panel24.setBorder(new TitledBorder(null, "Nota Fiscal Eletr\u00f4nica", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel24.setLayout(null);
+
+							//---- lblEa012obscontnfe0 ----
+							lblEa012obscontnfe0.setText("Obs. Contribuinte 1");
+							panel24.add(lblEa012obscontnfe0);
+							lblEa012obscontnfe0.setBounds(8, 18, 139, 14);
+
+							//---- txtEa012obscontnfe0 ----
+							panel24.add(txtEa012obscontnfe0);
+							txtEa012obscontnfe0.setBounds(8, 33, 300, 20);
+
+							//---- lblEa012obscontnfe1 ----
+							lblEa012obscontnfe1.setText("Obs. Contribuinte 2");
+							panel24.add(lblEa012obscontnfe1);
+							lblEa012obscontnfe1.setBounds(314, 18, 139, 14);
+
+							//---- txtEa012obscontnfe1 ----
+							panel24.add(txtEa012obscontnfe1);
+							txtEa012obscontnfe1.setBounds(314, 33, 300, 20);
+
+							//---- lblEa012obscontnfe2 ----
+							lblEa012obscontnfe2.setText("Obs. Contribuinte 3");
+							panel24.add(lblEa012obscontnfe2);
+							lblEa012obscontnfe2.setBounds(620, 18, 139, 14);
+
+							//---- txtEa012obscontnfe2 ----
+							panel24.add(txtEa012obscontnfe2);
+							txtEa012obscontnfe2.setBounds(620, 33, 300, 20);
+
+							//---- label47 ----
+							label47.setText("CNPJ/CPF Autorizado 1");
+							panel24.add(label47);
+							label47.setBounds(8, 58, 153, 14);
+
+							//---- txtEa012niautnfe0 ----
+							panel24.add(txtEa012niautnfe0);
+							txtEa012niautnfe0.setBounds(8, 73, 140, 20);
+
+							//---- label48 ----
+							label48.setText("CNPJ/CPF Autorizado 2");
+							panel24.add(label48);
+							label48.setBounds(167, 58, 153, 14);
+
+							//---- txtEa012niautnfe1 ----
+							panel24.add(txtEa012niautnfe1);
+							txtEa012niautnfe1.setBounds(167, 73, 140, 20);
+
+							//---- label75 ----
+							label75.setText("CNPJ/CPF Autorizado 3");
+							panel24.add(label75);
+							label75.setBounds(326, 58, 153, 14);
+
+							//---- txtEa012niautnfe2 ----
+							panel24.add(txtEa012niautnfe2);
+							txtEa012niautnfe2.setBounds(326, 73, 140, 20);
+
+							//---- label49 ----
+							label49.setText("Data Base");
+							panel24.add(label49);
+							label49.setBounds(485, 58, 69, 14);
+
+							//---- txtEa012database ----
+							panel24.add(txtEa012database);
+							txtEa012database.setBounds(485, 73, 100, 20);
+
+							//---- label50 ----
+							label50.setText("Data do C\u00e2mbio");
+							panel24.add(label50);
+							label50.setBounds(591, 58, 104, 14);
+
+							//---- txtEa012datacambio ----
+							panel24.add(txtEa012datacambio);
+							txtEa012datacambio.setBounds(591, 73, 100, 20);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel24.getComponentCount(); i++) {
+								Rectangle bounds = panel24.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel24.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel24.setMinimumSize(preferredSize);
+							panel24.setPreferredSize(preferredSize);
+						}
+						pnlControles.add(panel24);
+						panel24.setBounds(2, 150, 980, 120);
+
+						//======== panel42 ========
+						{
+							panel42.setBorder(new TitledBorder(null, "Inclus\u00e3o e A\u00e7\u00f5es", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel42.setLayout(null);
+
+							//---- label51 ----
+							label51.setText("Data Inclus\u00e3o");
+							panel42.add(label51);
+							label51.setBounds(8, 18, 97, 14);
+
+							//---- txtEa01dtinc ----
+							panel42.add(txtEa01dtinc);
+							txtEa01dtinc.setBounds(8, 33, 100, 20);
+
+							//---- label52 ----
+							label52.setText("Hora");
+							panel42.add(label52);
+							label52.setBounds(114, 18, 34, 14);
+
+							//---- txtEa01horainc ----
+							panel42.add(txtEa01horainc);
+							txtEa01horainc.setBounds(114, 33, 60, 20);
+
+							//---- label53 ----
+							label53.setText("Usu\u00e1rio");
+							panel42.add(label53);
+							label53.setBounds(180, 18, 55, 14);
+
+							//---- nvgAa30uin ----
+							panel42.add(nvgAa30uin);
+							nvgAa30uin.setBounds(180, 33, 90, 20);
+
+							//---- lblAa30nome ----
+							lblAa30nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel42.add(lblAa30nome);
+							lblAa30nome.setBounds(276, 33, 200, 20);
+
+							//---- btnGerarDoc ----
+							btnGerarDoc.setText("Gerar Documento");
+							btnGerarDoc.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnGerarDocActionPerformed(e);
+								}
+							});
+							panel42.add(btnGerarDoc);
+							btnGerarDoc.setBounds(8, 58, 140, 21);
+
+							//---- btnClonar ----
+							btnClonar.setText("Clonar");
+							btnClonar.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnClonarActionPerformed(e);
+								}
+							});
+							panel42.add(btnClonar);
+							btnClonar.setBounds(154, 58, 100, 21);
+
+							//---- btnManipularDocumento ----
+							btnManipularDocumento.setText("Manipular Documento");
+							btnManipularDocumento.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnManipularDocumentoActionPerformed(e);
+								}
+							});
+							panel42.add(btnManipularDocumento);
+							btnManipularDocumento.setBounds(260, 58, 160, 21);
+
+							//---- btnGerarXMLB2B ----
+							btnGerarXMLB2B.setText("Gerar XML B2B");
+							btnGerarXMLB2B.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnGerarXMLB2BActionPerformed(e);
+								}
+							});
+							panel42.add(btnGerarXMLB2B);
+							btnGerarXMLB2B.setBounds(426, 58, 130, 21);
+
+							//---- btnImportarXMLB2B ----
+							btnImportarXMLB2B.setText("Importar XML B2B");
+							btnImportarXMLB2B.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnImportarXMLB2BActionPerformed(e);
+								}
+							});
+							panel42.add(btnImportarXMLB2B);
+							btnImportarXMLB2B.setBounds(562, 58, 140, 21);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel42.getComponentCount(); i++) {
+								Rectangle bounds = panel42.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel42.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel42.setMinimumSize(preferredSize);
+							panel42.setPreferredSize(preferredSize);
+						}
+						pnlControles.add(panel42);
+						panel42.setBounds(2, 274, 980, 110);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlControles.getComponentCount(); i++) {
+							Rectangle bounds = pnlControles.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlControles.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlControles.setMinimumSize(preferredSize);
+						pnlControles.setPreferredSize(preferredSize);
+					}
+					tabOpcoes.addTab("Controles", pnlControles);
+
+					//======== pnlAprovacoes ========
+					{
+						pnlAprovacoes.setLayout(null);
+
+						//======== scrAprovacao ========
+						{
+							scrAprovacao.setBorder(new TitledBorder(null, "Aprova\u00e7\u00f5es", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+							//---- sprEa017s ----
+							scrAprovacao.setViewportView(sprEa017s);
+						}
+						pnlAprovacoes.add(scrAprovacao);
+						scrAprovacao.setBounds(2, 4, 380, 200);
+
+						//======== panel43 ========
+						{
+							panel43.setBorder(new TitledBorder(null, "Consist\u00eancias", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel43.setLayout(null);
+
+							//======== scrEa016s ========
+							{
+
+								//---- sprEa07s ----
+								sprEa07s.addMouseListener(new java.awt.event.MouseAdapter() {
+									public void mouseClicked(java.awt.event.MouseEvent e) {
+										sprEa07sMouseClicked(e);
+									}
+								});
+								scrEa016s.setViewportView(sprEa07s);
+							}
+							panel43.add(scrEa016s);
+							scrEa016s.setBounds(8, 18, 570, 165);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel43.getComponentCount(); i++) {
+								Rectangle bounds = panel43.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel43.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel43.setMinimumSize(preferredSize);
+							panel43.setPreferredSize(preferredSize);
+						}
+						pnlAprovacoes.add(panel43);
+						panel43.setBounds(387, 4, 590, 200);
+
+						//---- btnAprovar ----
+						btnAprovar.setText("Aprovar");
+						btnAprovar.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnAprovarActionPerformed(e);
+							}
+						});
+						pnlAprovacoes.add(btnAprovar);
+						btnAprovar.setBounds(2, 208, 120, 21);
+
+						//---- btnDesbloquear ----
+						btnDesbloquear.setText("Desbloquear");
+						btnDesbloquear.addActionListener(new java.awt.event.ActionListener() {
+							public void actionPerformed(java.awt.event.ActionEvent e) {
+								btnDesbloquearActionPerformed(e);
+							}
+						});
+						pnlAprovacoes.add(btnDesbloquear);
+						btnDesbloquear.setBounds(128, 208, 120, 21);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlAprovacoes.getComponentCount(); i++) {
+							Rectangle bounds = pnlAprovacoes.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlAprovacoes.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlAprovacoes.setMinimumSize(preferredSize);
+						pnlAprovacoes.setPreferredSize(preferredSize);
+					}
+					tabOpcoes.addTab("Aprova\u00e7\u00f5es e Consist\u00eancias", pnlAprovacoes);
+
+					//======== panel13 ========
+					{
+						panel13.setLayout(null);
+
+						//======== pnlAtrelamento ========
+						{
+							pnlAtrelamento.setBorder(new TitledBorder(null, "Atrelamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlAtrelamento.setLayout(null);
+
+							//---- labelBa10tipo3 ----
+							labelBa10tipo3.setText("Tipo");
+							pnlAtrelamento.add(labelBa10tipo3);
+							labelBa10tipo3.setBounds(8, 18, 34, 14);
+
+							//---- nvgEa01atreltipo ----
+							pnlAtrelamento.add(nvgEa01atreltipo);
+							nvgEa01atreltipo.setBounds(8, 33, 70, 20);
+
+							//---- lblAb15nomeAtrelTipo ----
+							lblAb15nomeAtrelTipo.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlAtrelamento.add(lblAb15nomeAtrelTipo);
+							lblAb15nomeAtrelTipo.setBounds(84, 33, 200, 20);
+
+							//---- lblBa10num3 ----
+							lblBa10num3.setText("N\u00famero");
+							pnlAtrelamento.add(lblBa10num3);
+							lblBa10num3.setBounds(290, 18, 48, 14);
+
+							//---- txtEa01atrelnum ----
+							pnlAtrelamento.add(txtEa01atrelnum);
+							txtEa01atrelnum.setBounds(290, 33, 80, 20);
+
+							//---- lblBa10data7 ----
+							lblBa10data7.setText("Data");
+							pnlAtrelamento.add(lblBa10data7);
+							lblBa10data7.setBounds(376, 18, 34, 14);
+
+							//---- txtEa01atreldata ----
+							pnlAtrelamento.add(txtEa01atreldata);
+							txtEa01atreldata.setBounds(376, 33, 100, 20);
+
+							//---- btnAtrelarDocumento ----
+							btnAtrelarDocumento.setText("Atrelar Documento");
+							btnAtrelarDocumento.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnAtrelarDocumentoActionPerformed(e);
+								}
+							});
+							pnlAtrelamento.add(btnAtrelarDocumento);
+							btnAtrelarDocumento.setBounds(8, 58, 150, 21);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < pnlAtrelamento.getComponentCount(); i++) {
+								Rectangle bounds = pnlAtrelamento.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = pnlAtrelamento.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							pnlAtrelamento.setMinimumSize(preferredSize);
+							pnlAtrelamento.setPreferredSize(preferredSize);
+						}
+						panel13.add(pnlAtrelamento);
+						pnlAtrelamento.setBounds(2, 4, 600, 105);
+
+						//======== pnlCancelamento ========
+						{
+							pnlCancelamento.setBorder(new TitledBorder(null, "Cancelamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlCancelamento.setLayout(null);
+
+							//---- lblBa10data5 ----
+							lblBa10data5.setText("Data");
+							pnlCancelamento.add(lblBa10data5);
+							lblBa10data5.setBounds(8, 18, 34, 14);
+
+							//---- txtEa01cancdata ----
+							pnlCancelamento.add(txtEa01cancdata);
+							txtEa01cancdata.setBounds(8, 33, 100, 20);
+
+							//---- lblEa01cancmotivo ----
+							lblEa01cancmotivo.setText("Motivo");
+							pnlCancelamento.add(lblEa01cancmotivo);
+							lblEa01cancmotivo.setBounds(114, 18, 48, 14);
+
+							//---- nvgEa01cancmotivo ----
+							pnlCancelamento.add(nvgEa01cancmotivo);
+							nvgEa01cancmotivo.setBounds(114, 33, 70, 20);
+
+							//---- labelCb01condpagto2 ----
+							labelCb01condpagto2.setText("Observa\u00e7\u00e3o");
+							pnlCancelamento.add(labelCb01condpagto2);
+							labelCb01condpagto2.setBounds(8, 58, 76, 14);
+
+							//---- txtEa01cancobs ----
+							pnlCancelamento.add(txtEa01cancobs);
+							txtEa01cancobs.setBounds(8, 73, 400, 20);
+
+							//---- btnCancelar ----
+							btnCancelar.setText("Cancelar");
+							btnCancelar.addActionListener(new java.awt.event.ActionListener() {
+								public void actionPerformed(java.awt.event.ActionEvent e) {
+									btnCancelarActionPerformed(e);
+								}
+							});
+							pnlCancelamento.add(btnCancelar);
+							btnCancelar.setBounds(414, 73, 100, 21);
+
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < pnlCancelamento.getComponentCount(); i++) {
+								Rectangle bounds = pnlCancelamento.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = pnlCancelamento.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							pnlCancelamento.setMinimumSize(preferredSize);
+							pnlCancelamento.setPreferredSize(preferredSize);
+						}
+						panel13.add(pnlCancelamento);
+						pnlCancelamento.setBounds(2, 113, 600, 105);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel13.getComponentCount(); i++) {
+							Rectangle bounds = panel13.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel13.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel13.setMinimumSize(preferredSize);
+						panel13.setPreferredSize(preferredSize);
+					}
+					tabOpcoes.addTab("Atrelamento e Cancelamento", panel13);
+
+					//======== panel14 ========
+					{
+						panel14.setLayout(null);
+
+						//======== scrollPane8 ========
+						{
+							scrollPane8.setBorder(new TitledBorder(null, "Documentos Referenciados", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+
+							//---- sprEa016s ----
+							scrollPane8.setViewportView(sprEa016s);
+						}
+						panel14.add(scrollPane8);
+						scrollPane8.setBounds(2, 4, 980, 300);
+
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel14.getComponentCount(); i++) {
+							Rectangle bounds = panel14.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel14.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel14.setMinimumSize(preferredSize);
+						panel14.setPreferredSize(preferredSize);
+					}
+					tabOpcoes.addTab("Documentos Referenciados", panel14);
+				}
+				pnlDados5.add(tabOpcoes);
+				tabOpcoes.setBounds(2, 4, 990, 515);
+
+				Dimension preferredSize = new Dimension();
+				for(int i = 0; i < pnlDados5.getComponentCount(); i++) {
+					Rectangle bounds = pnlDados5.getComponent(i).getBounds();
+					preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+					preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+				}
+				Insets insets = pnlDados5.getInsets();
+				preferredSize.width += insets.right;
+				preferredSize.height += insets.bottom;
+				pnlDados5.setMinimumSize(preferredSize);
+				pnlDados5.setPreferredSize(preferredSize);
+			}
+			tabPedido.addTab("Frete e Controles", pnlDados5);
+
+			//======== pnlConsulta ========
+			{
+				pnlConsulta.setLayout(null);
+
+				//======== panel44 ========
+				{
+					panel44.setBorder(new TitledBorder(null, "Filtros", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel44.setLayout(null);
+
+					//---- label54 ----
+					label54.setText("Entidade");
+					panel44.add(label54);
+					label54.setBounds(8, 18, 62, 14);
+
+					//---- nvgAa80Consulta ----
+					panel44.add(nvgAa80Consulta);
+					nvgAa80Consulta.setBounds(8, 33, 90, 20);
+
+					//---- nvgAa80naConsulta ----
+					panel44.add(nvgAa80naConsulta);
+					nvgAa80naConsulta.setBounds(104, 33, 250, 20);
+
+					//---- nvgAa80niConsulta ----
+					panel44.add(nvgAa80niConsulta);
+					nvgAa80niConsulta.setBounds(360, 33, 130, 20);
+
+					//---- label4 ----
+					label4.setText("Representante");
+					panel44.add(label4);
+					label4.setBounds(496, 18, 97, 14);
+
+					//---- nvgAb80repConsulta ----
+					panel44.add(nvgAb80repConsulta);
+					nvgAb80repConsulta.setBounds(496, 33, 90, 20);
+
+					//---- nvgAa80naRepConsulta ----
+					panel44.add(nvgAa80naRepConsulta);
+					nvgAa80naRepConsulta.setBounds(592, 33, 200, 20);
+
+					//---- nvgAa80niRepConsulta ----
+					panel44.add(nvgAa80niRepConsulta);
+					nvgAa80niRepConsulta.setBounds(798, 33, 130, 20);
+
+					//---- label55 ----
+					label55.setText("Emiss\u00e3o (de / at\u00e9)");
+					panel44.add(label55);
+					label55.setBounds(8, 58, 132, 14);
+
+					//---- txtEmisIni ----
+					panel44.add(txtEmisIni);
+					txtEmisIni.setBounds(8, 73, 100, 20);
+
+					//---- txtEmisFin ----
+					panel44.add(txtEmisFin);
+					txtEmisFin.setBounds(114, 73, 100, 20);
+
+					//---- lblAb81eendereco2 ----
+					lblAb81eendereco2.setText("N\u00famero (de / at\u00e9)");
+					panel44.add(lblAb81eendereco2);
+					lblAb81eendereco2.setBounds(220, 58, 125, 14);
+
+					//---- txtNumIni ----
+					panel44.add(txtNumIni);
+					txtNumIni.setBounds(220, 73, 80, 20);
+
+					//---- txtNumFin ----
+					panel44.add(txtNumFin);
+					txtNumFin.setBounds(306, 73, 80, 20);
+
+					//---- labelAa80municipio6 ----
+					labelAa80municipio6.setText("Pedido do Cliente");
+					panel44.add(labelAa80municipio6);
+					labelAa80municipio6.setBounds(392, 58, 125, 14);
+
+					//---- txtPedCliente ----
+					panel44.add(txtPedCliente);
+					txtPedCliente.setBounds(392, 73, 120, 20);
+
+					//---- labelAa80municipio5 ----
+					labelAa80municipio5.setText("Tipo Documento");
+					panel44.add(labelAa80municipio5);
+					labelAa80municipio5.setBounds(523, 58, 104, 14);
+
+					//---- nvgAb15codigo ----
+					panel44.add(nvgAb15codigo);
+					nvgAb15codigo.setBounds(523, 73, 80, 20);
+
+					//---- lblAb15nomeConsulta ----
+					lblAb15nomeConsulta.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel44.add(lblAb15nomeConsulta);
+					lblAb15nomeConsulta.setBounds(609, 73, 150, 20);
+
+					//---- label137 ----
+					label137.setText("Unidade de Neg\u00f3cio");
+					panel44.add(label137);
+					label137.setBounds(765, 58, 132, 14);
+
+					//---- nvgAb36codigo ----
+					panel44.add(nvgAb36codigo);
+					nvgAb36codigo.setBounds(765, 73, 90, 20);
+
+					//---- label78 ----
+					label78.setText("Situa\u00e7\u00e3o:");
+					panel44.add(label78);
+					label78.setBounds(8, 101, 60, 14);
+
+					//---- cmbCancelamento ----
+					panel44.add(cmbCancelamento);
+					cmbCancelamento.setBounds(72, 98, 140, 20);
+
+					//---- cmbAtrelamento ----
+					panel44.add(cmbAtrelamento);
+					cmbAtrelamento.setBounds(218, 98, 140, 20);
+
+					//---- cmbPedCompraVenda ----
+					panel44.add(cmbPedCompraVenda);
+					cmbPedCompraVenda.setBounds(364, 98, 120, 20);
+
+					//---- cmbAtendimento ----
+					panel44.add(cmbAtendimento);
+					cmbAtendimento.setBounds(490, 98, 180, 20);
+
+					//---- cmbAprovacao ----
+					panel44.add(cmbAprovacao);
+					cmbAprovacao.setBounds(676, 98, 140, 20);
+
+					//---- cmbBloqueio ----
+					panel44.add(cmbBloqueio);
+					cmbBloqueio.setBounds(822, 98, 140, 20);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel44.getComponentCount(); i++) {
+						Rectangle bounds = panel44.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel44.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel44.setMinimumSize(preferredSize);
+					panel44.setPreferredSize(preferredSize);
+				}
+				pnlConsulta.add(panel44);
+				panel44.setBounds(2, 4, 980, 150);
+
+				//======== panel45 ========
+				{
+					panel45.setBorder(new TitledBorder(null, "Pedidos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel45.setLayout(null);
+
+					//======== scrollPane7 ========
+					{
+
+						//---- sprPedConsulta ----
+						sprPedConsulta.addMouseListener(new java.awt.event.MouseAdapter() {
+							public void mouseClicked(java.awt.event.MouseEvent e) {
+								sprPedConsultaMouseClicked(e);
+							}
+						});
+						scrollPane7.setViewportView(sprPedConsulta);
+					}
+					panel45.add(scrollPane7);
+					scrollPane7.setBounds(8, 18, 465, 110);
+
+					//---- btnMostrarPedConsulta ----
+					btnMostrarPedConsulta.setText("Mostrar");
+					btnMostrarPedConsulta.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnMostrarPedConsultaActionPerformed(e);
+						}
+					});
+					panel45.add(btnMostrarPedConsulta);
+					btnMostrarPedConsulta.setBounds(8, 132, 100, 21);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel45.getComponentCount(); i++) {
+						Rectangle bounds = panel45.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel45.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel45.setMinimumSize(preferredSize);
+					panel45.setPreferredSize(preferredSize);
+				}
+				pnlConsulta.add(panel45);
+				panel45.setBounds(2, 158, 485, 170);
+
+				//======== panel46 ========
+				{
+					panel46.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel46.setLayout(null);
+
+					//---- label57 ----
+					label57.setText("Entrada/Sa\u00edda");
+					panel46.add(label57);
+					label57.setBounds(8, 18, 97, 14);
+
+					//---- cmbDocEntradaSaida ----
+					panel46.add(cmbDocEntradaSaida);
+					cmbDocEntradaSaida.setBounds(8, 33, 110, 20);
+
+					//---- label139 ----
+					label139.setText("Entrada/Sa\u00edda (de / at\u00e9)");
+					panel46.add(label139);
+					label139.setBounds(124, 18, 174, 14);
+
+					//---- txtEntradaIni ----
+					panel46.add(txtEntradaIni);
+					txtEntradaIni.setBounds(124, 33, 100, 20);
+
+					//---- txtEntradaFin ----
+					panel46.add(txtEntradaFin);
+					txtEntradaFin.setBounds(230, 33, 100, 20);
+
+					//---- btnMostrarDocConsulta ----
+					btnMostrarDocConsulta.setText("Mostrar");
+					btnMostrarDocConsulta.addActionListener(new java.awt.event.ActionListener() {
+						public void actionPerformed(java.awt.event.ActionEvent e) {
+							btnMostrarDocConsultaActionPerformed(e);
+						}
+					});
+					panel46.add(btnMostrarDocConsulta);
+					btnMostrarDocConsulta.setBounds(336, 33, 90, 21);
+
+					//======== scrollPane4 ========
+					{
+
+						//---- sprDocConsulta ----
+						sprDocConsulta.addMouseListener(new java.awt.event.MouseAdapter() {
+							public void mouseClicked(java.awt.event.MouseEvent e) {
+								sprDocConsultaMouseClicked(e);
+							}
+						});
+						scrollPane4.setViewportView(sprDocConsulta);
+					}
+					panel46.add(scrollPane4);
+					scrollPane4.setBounds(8, 58, 465, 85);
+
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel46.getComponentCount(); i++) {
+						Rectangle bounds = panel46.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel46.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel46.setMinimumSize(preferredSize);
+					panel46.setPreferredSize(preferredSize);
+				}
+				pnlConsulta.add(panel46);
+				panel46.setBounds(492, 158, 485, 170);
+
+				Dimension preferredSize = new Dimension();
+				for(int i = 0; i < pnlConsulta.getComponentCount(); i++) {
+					Rectangle bounds = pnlConsulta.getComponent(i).getBounds();
+					preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+					preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+				}
+				Insets insets = pnlConsulta.getInsets();
+				preferredSize.width += insets.right;
+				preferredSize.height += insets.bottom;
+				pnlConsulta.setMinimumSize(preferredSize);
+				pnlConsulta.setPreferredSize(preferredSize);
+			}
+			tabPedido.addTab("Consulta", pnlConsulta);
+		}
+		contentPane.add(tabPedido);
+		tabPedido.setBounds(4, 56, 1000, 590);
+
+		{ // compute preferred size
+
+			Dimension preferredSize = new Dimension();
+			for(int i = 0; i < contentPane.getComponentCount(); i++) {
+				Rectangle bounds = contentPane.getComponent(i).getBounds();
+				preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+				preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+			}
+			Insets insets = contentPane.getInsets();
+			preferredSize.width += insets.right;
+			preferredSize.height += insets.bottom;
+			contentPane.setMinimumSize(preferredSize);
+			contentPane.setPreferredSize(preferredSize);
+		}
+
+		//---- buttonGroup1 ----
+		ButtonGroup buttonGroup1 = new ButtonGroup();
+		buttonGroup1.add(rdoOperVenda);
+		buttonGroup1.add(rdoOperCompra);
+
+		//---- buttonGroup2 ----
+		ButtonGroup buttonGroup2 = new ButtonGroup();
+		buttonGroup2.add(rdoNaoAtend);
+		buttonGroup2.add(rdoParcial);
+		buttonGroup2.add(rdoTotal);
+
+		//---- buttonGroup3 ----
+		ButtonGroup buttonGroup3 = new ButtonGroup();
+		buttonGroup3.add(rdoEa01emisDocSim);
+		buttonGroup3.add(rdoEa01emisDocNao);
+		buttonGroup3.add(rdoEa01emisDocJa);
+
+		//---- buttonGroup4 ----
+		ButtonGroup buttonGroup4 = new ButtonGroup();
+		buttonGroup4.add(rdoEa01emisORSim);
+		buttonGroup4.add(rdoEa01emisORNao);
+		buttonGroup4.add(rdoEa01emisORJa);
+
+		//---- buttonGroup5 ----
+		ButtonGroup buttonGroup5 = new ButtonGroup();
+		buttonGroup5.add(rdoEa01emisOESim);
+		buttonGroup5.add(rdoEa01emisOENao);
+		buttonGroup5.add(rdoEa01emisOEJa);
+
+		//---- buttonGroup6 ----
+		ButtonGroup buttonGroup6 = new ButtonGroup();
+		buttonGroup6.add(rdoEa01siSim);
+		buttonGroup6.add(rdoEa01siNao);
+		buttonGroup6.add(rdoEa01siJa);
+
+		//---- buttonGroup7 ----
+		ButtonGroup buttonGroup7 = new ButtonGroup();
+		buttonGroup7.add(rdoEa01tiCNPJ);
+		buttonGroup7.add(rdoEa01tiCPF);
+
+		//---- buttonGroup8 ----
+		ButtonGroup buttonGroup8 = new ButtonGroup();
+		buttonGroup8.add(rdoEa012etiCNPJ);
+		buttonGroup8.add(rdoEa012etiCPF);
+
+		//---- buttonGroup9 ----
+		ButtonGroup buttonGroup9 = new ButtonGroup();
+		buttonGroup9.add(rdoEa012stiCNPJ);
+		buttonGroup9.add(rdoEa012stiCPF);
+
+		//---- buttonGroup10 ----
+		ButtonGroup buttonGroup10 = new ButtonGroup();
+		buttonGroup10.add(rdoPedidoAtualSubDocs);
+		buttonGroup10.add(rdoPedidosExibidosSubDocs);
 		sprEa015s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
 		sprEa015s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
 		sprEa015s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea0151s"));
@@ -13005,578 +16584,7 @@ public class SCV3001 extends TelaCadastro {
 		controleEa01moeda.adicionaComponente(nvgEa01moeda, "aa70codigo");
 		controleAb53 = new ControleDeNavegacao(sam.vo.cgs.Ab53.class);
 		controleAb53.adicionaComponente(nvgAb53, "ab53codigo");
-		rdoOperVenda.addItemListener(new java.awt.event.ItemListener() { public void itemStateChanged(java.awt.event.ItemEvent e) { rdoOperVendaItemStateChanged(e); } });
-		rdoOperCompra.addItemListener(new java.awt.event.ItemListener() { public void itemStateChanged(java.awt.event.ItemEvent e) { rdoOperCompraItemStateChanged(e); } });
-		txtEa01num.addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { txtEa01numFocusLost(e); } });
-		btnManipularDocumento.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnManipularDocumentoActionPerformed(e); } });
-		nvgEa01ent.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01entFocusLost(e); } });
-		nvgAa80na.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgAa80naFocusLost(e); } });
-		nvgAa80ni.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgAa80niFocusLost(e); } });
-		nvgDa40.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgDa40FocusLost(e); } });
-		btnAplicarAmortizacaoAdiantamento.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnAplicarAmortizacaoAdiantamentoActionPerformed(e); } });
-		nvgEa01pcd.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01pcdFocusLost(e); } });
-		nvgEa01condpagto.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01condpagtoFocusLost(e); } });
-		nvgEa01tabpreco.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01tabprecoFocusLost(e); } });
-		nvgEa01rep0.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01rep0FocusLost(e); } });
-		nvgEa01rep1.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01rep1FocusLost(e); } });
-		nvgEa01rep2.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01rep2FocusLost(e); } });
-		nvgEa01rep3.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01rep3FocusLost(e); } });
-		nvgEa01rep4.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01rep4FocusLost(e); } });
-		nvgEa01moeda.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01moedaFocusLost(e); } });
-		nvgEa01tipo.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgEa01tipoFocusLost(e); } });
-		txtQuantidadeKit.addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { txtQuantidadeKitFocusLost(e); } });
-		btnImportarItensSI.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnImportarItensSIActionPerformed(e); } });
-		btnAtrelarDocumento.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnAtrelarDocumentoActionPerformed(e); } });
-		btnCalcularFrete.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCalcularFreteActionPerformed(e); } });
-		btnRefazerParcelamento.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnRefazerParcelamentoActionPerformed(e); } });
-		btnRefazerCCusto.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnRefazerCCustoActionPerformed(e); } });
-		btnRecalcularItens.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnRecalcularItensActionPerformed(e); } });
-		tabPedido.addChangeListener(new javax.swing.event.ChangeListener() { public void stateChanged(javax.swing.event.ChangeEvent e) { tabPedidoStateChanged(e); } });
-		nvgAb19msg1.getTextField().addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { nvgAb19msg1FocusLost(e); } });
-		btnDemandaEstoque.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnDemandaEstoqueActionPerformed(e); } });
-		btnIESubstTrib.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnIESubstTribActionPerformed(e); } });
-		btnConsultaDetalhada.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnConsultaDetalhadaActionPerformed(e); } });
-		btnConsultaDocumentos.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnConsultaDocumentosActionPerformed(e); } });
-		btnPainel.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnPainelActionPerformed(e); } });
-		btnAcompanhamento.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnAcompanhamentoActionPerformed(e); } });
-		btnConsultaAcompanhamento.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnConsultaAcompanhamentoActionPerformed(e); } });
-		sprDocConsulta.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprDocConsultaMouseClicked(e); } });
-		sprPedConsulta.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprPedConsultaMouseClicked(e); } });
-		btnConsultarItens.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnConsultarItensActionPerformed(e); } });
-		btnConsultarSubDocs.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnConsultarSubDocsActionPerformed(e); } });
-		btnConsultarEntidade.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnConsultarEntidadeActionPerformed(e); } });
-		btnGerarDoc.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnGerarDocActionPerformed(e); } });
-		btnClonar.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnClonarActionPerformed(e); } });
-		btnContatos.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnContatosActionPerformed(e); } });
-		btnEnderecosEntrega.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnEnderecosEntregaActionPerformed(e); } });
-		btnGerarXMLB2B.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnGerarXMLB2BActionPerformed(e); } });
-		btnImportarXMLB2B.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnImportarXMLB2BActionPerformed(e); } });
-		sprEa07s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprEa07sMouseClicked(e); } });
-		btnDesbloquear.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnDesbloquearActionPerformed(e); } });
-		sprOrdensCompra.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprOrdensCompraMouseClicked(e); } });
-		btnCepDadosEntidade.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCepDadosEntidadeActionPerformed(e); } });
-		btnCepEntrega.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCepEntregaActionPerformed(e); } });
-		btnCepCobranca.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCepCobrancaActionPerformed(e); } });
-		btnCepSaidaColeta.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCepSaidaColetaActionPerformed(e); } });
-		TabbedPane tabLayout = new TabbedPane();
-		Panel pnlCampos = new Panel();
-		pnlCampos.setLayout(new GridLayout(0, 6, 4, 2));
-		pnlCampos.add(nvgAb50codigo);
-		pnlCampos.add(nvgAb50reduzido);
-		pnlCampos.add(nvgAb50livre);
-		pnlCampos.add(nvgAb50ean);
-		pnlCampos.add(nvgAb50na);
-		pnlCampos.add(nvgEa01ent);
-		pnlCampos.add(nvgAa80na);
-		pnlCampos.add(nvgAa80ni);
-		pnlCampos.add(nvgEa01tipo);
-		pnlCampos.add(txtEa01num);
-		pnlCampos.add(txtEa01dtemis);
-		pnlCampos.add(rdoNaoAtend);
-		pnlCampos.add(rdoParcial);
-		pnlCampos.add(rdoTotal);
-		pnlCampos.add(nvgEa01pcd);
-		pnlCampos.add(nvgEa01condpagto);
-		pnlCampos.add(nvgEa01tabpreco);
-		pnlCampos.add(cmbEa012despfrete);
-		pnlCampos.add(cmbEa012despfretered);
-		pnlCampos.add(rdoOperVenda);
-		pnlCampos.add(rdoOperCompra);
-		pnlCampos.add(nvgEa01moeda);
-		pnlCampos.add(txtPedCli);
-		pnlCampos.add(btnConsultarItens);
-		pnlCampos.add(chkExecutarFormula);
-		pnlCampos.add(pnlMPS);
-		pnlCampos.add(lblLivre);
-		pnlCampos.add(btnConsultarEntidade);
-		pnlCampos.add(lblUmuEstoquesSaldos);
-		pnlCampos.add(txtAtual);
-		pnlCampos.add(txtDisponivel);
-		pnlCampos.add(txtIndisponivel);
-		pnlCampos.add(txtVendido);
-		pnlCampos.add(txtComprado);
-		pnlCampos.add(txtLiquido);
-		pnlCampos.add(txtValorRatear);
-		pnlCampos.add(cmbBaseRateio);
-		pnlCampos.add(cmbCampoDestino);
-		pnlCampos.add(txtCasasDecimais);
-		pnlCampos.add(nvgEa01atreltipo);
-		pnlCampos.add(txtEa01atrelnum);
-		pnlCampos.add(txtEa01atreldata);
-		pnlCampos.add(txtEa01cancdata);
-		pnlCampos.add(nvgEa01cancmotivo);
-		pnlCampos.add(txtEa01cancobs);
-		pnlCampos.add(txtSaldoAdiantamento);
-		pnlCampos.add(txtEa01obs3);
-		pnlCampos.add(cmbEa012consfinal);
-		pnlCampos.add(cmbEa012presenca);
-		pnlCampos.add(chkMostrarMovEstDuranteNavegacao);
-		pnlCampos.add(chkMostrarItensAtendDuranteNavegacao);
-		pnlCampos.add(txtEa01dtinc);
-		pnlCampos.add(txtEa01horainc);
-		pnlCampos.add(nvgAa30uin);
-		pnlCampos.add(lblItensAtendidos);
-		pnlCampos.add(btnConsultaDetalhada);
-		pnlCampos.add(btnConsultaDocumentos);
-		pnlCampos.add(btnAcompanhamento);
-		pnlCampos.add(btnConsultaAcompanhamento);
-		pnlCampos.add(btnPainel);
-		pnlCampos.add(txtPedCliente);
-		pnlCampos.add(nvgAb36codigo);
-		pnlCampos.add(nvgAb15codigo);
-		for (java.awt.Component c : new java.awt.Component[] {nvgAa80Consulta, nvgAa80naConsulta, nvgAa80niConsulta, nvgAb80repConsulta, nvgAa80naRepConsulta,
-				nvgAa80niRepConsulta, txtEmisIni, txtEmisFin, txtNumIni, txtNumFin, cmbCancelamento, cmbAtrelamento, cmbPedCompraVenda, cmbAtendimento, cmbAprovacao, cmbBloqueio})
-			pnlCampos.add(c);
-		pnlCampos.add(btnMostrarPedConsulta);
-		pnlCampos.add(btnMostrarDocConsulta);
-		pnlCampos.add(btnCancelar);
-		pnlCampos.add(btnGerarDoc);
-		pnlCampos.add(btnGerarXMLB2B);
-		pnlCampos.add(btnClonar);
-		pnlCampos.add(btnAprovar);
-		pnlCampos.add(btnDesbloquear);
-		pnlCampos.add(txtAb15serie);
-		pnlCampos.add(txtEa012obsdespacho);
-		pnlCampos.add(txtEa012dtdespacho);
-		pnlCampos.add(txtDtEnt);
-		pnlCampos.add(txtEa012database);
-		pnlCampos.add(txtEa012datacambio);
-		pnlCampos.add(txtEa012eendereco);
-		pnlCampos.add(txtEa012ecomplem);
-		pnlCampos.add(txtEa012ebairro);
-		pnlCampos.add(txtEa012ecp);
-		pnlCampos.add(txtEa012eni);
-		pnlCampos.add(txtEa012eie);
-		pnlCampos.add(rdoEa012etiCNPJ);
-		pnlCampos.add(rdoEa012etiCPF);
-		pnlCampos.add(txtEa012enumero);
-		pnlCampos.add(txtEa012cendereco);
-		pnlCampos.add(txtEa012ccomplem);
-		pnlCampos.add(txtEa012cbairro);
-		pnlCampos.add(txtEa012ccp);
-		pnlCampos.add(txtEa012cnumero);
-		pnlCampos.add(txtEa012sendereco);
-		pnlCampos.add(txtEa012scomplem);
-		pnlCampos.add(txtEa012sbairro);
-		pnlCampos.add(txtEa012sni);
-		pnlCampos.add(txtEa012sie);
-		pnlCampos.add(rdoEa012stiCNPJ);
-		pnlCampos.add(rdoEa012stiCPF);
-		pnlCampos.add(txtEa012snumero);
-		pnlCampos.add(txtEa01ieST);
-		pnlCampos.add(txtValorAmortizarAdiantamento);
-		pnlCampos.add(txtEa01marca);
-		pnlCampos.add(txtEa01numero);
-		pnlCampos.add(txtEa01especie);
-		pnlCampos.add(rdoEa01emisDocSim);
-		pnlCampos.add(rdoEa01emisDocNao);
-		pnlCampos.add(rdoEa01emisDocJa);
-		pnlCampos.add(rdoEa01emisORSim);
-		pnlCampos.add(rdoEa01emisORNao);
-		pnlCampos.add(rdoEa01emisORJa);
-		pnlCampos.add(rdoEa01emisOESim);
-		pnlCampos.add(rdoEa01emisOENao);
-		pnlCampos.add(rdoEa01emisOEJa);
-		pnlCampos.add(rdoEa01siSim);
-		pnlCampos.add(rdoEa01siNao);
-		pnlCampos.add(rdoEa01siJa);
-		pnlCampos.add(txtEa01txcomis0);
-		pnlCampos.add(txtEa01txcomis1);
-		pnlCampos.add(txtEa01txcomis2);
-		pnlCampos.add(txtEa01txcomis3);
-		pnlCampos.add(txtEa01txcomis4);
-		pnlCampos.add(txtEa01descrdesc);
-		pnlCampos.add(txtEa01dtvctoped);
-		pnlCampos.add(txtEa01obs1);
-		pnlCampos.add(txtEa01obs2);
-		pnlCampos.add(txtEa01obs4);
-		pnlCampos.add(txtEa012motorista);
-		pnlCampos.add(txtEa012cpfMotorista);
-		pnlCampos.add(txtEa012codigo);
-		pnlCampos.add(txtEa012nome);
-		pnlCampos.add(txtEa012cp);
-		pnlCampos.add(txtEa012endereco);
-		pnlCampos.add(txtEa012complem);
-		pnlCampos.add(txtEa012bairro);
-		pnlCampos.add(txtEa012ddd);
-		pnlCampos.add(txtEa012fone);
-		pnlCampos.add(txtEa012ni);
-		pnlCampos.add(txtEa012email);
-		pnlCampos.add(txtEa012rg);
-		pnlCampos.add(txtEa012ie);
-		pnlCampos.add(txtEa012im);
-		pnlCampos.add(txtEa012cei);
-		pnlCampos.add(txtEa012ean);
-		pnlCampos.add(txtea012suframa);
-		pnlCampos.add(rdoEa01tiCNPJ);
-		pnlCampos.add(rdoEa01tiCPF);
-		pnlCampos.add(txtEa012numero);
-		pnlCampos.add(txtEa01obs6);
-		pnlCampos.add(txtEa012obscontnfe0);
-		pnlCampos.add(txtEa012obscontnfe1);
-		pnlCampos.add(txtEa012obscontnfe2);
-		pnlCampos.add(txtEa012niautnfe0);
-		pnlCampos.add(txtEa012niautnfe1);
-		pnlCampos.add(txtEa012niautnfe2);
-		pnlCampos.add(nvgEa01viapgto);
-		pnlCampos.add(nvgDa40);
-		pnlCampos.add(txtQuantidadeKit);
-		pnlCampos.add(txtFormula);
-		pnlCampos.add(txtQtdeComposicao);
-		pnlCampos.add(nvgEa012despacho);
-		pnlCampos.add(txtTotalDetalhamentoEstoque);
-		pnlCampos.add(txtTotalPed);
-		pnlCampos.add(txtTotalDoc);
-		pnlCampos.add(cmbDocEntradaSaida);
-		pnlCampos.add(txtEntradaIni);
-		pnlCampos.add(txtEntradaFin);
-		pnlCampos.add(btnIESubstTrib);
-		pnlCampos.add(rdoPedidoAtualSubDocs);
-		pnlCampos.add(btnAtrelarDocumento);
-		pnlCampos.add(btnNovoItem);
-		pnlCampos.add(btnImportarItens);
-		pnlCampos.add(btnCalcularFrete);
-		pnlCampos.add(btnRatear);
-		pnlCampos.add(btnRefazerParcelamento);
-		pnlCampos.add(btnRefazerCCusto);
-		pnlCampos.add(labelBa10tipo);
-		pnlCampos.add(lblAb15nome);
-		pnlCampos.add(lblBa10num);
-		pnlCampos.add(lblBa10num2);
-		pnlCampos.add(lblBa10data);
-		pnlCampos.add(lblAb18descr);
-		pnlCampos.add(label1);
-		pnlCampos.add(labelCb01condpagto);
-		pnlCampos.add(lblAb31nome);
-		pnlCampos.add(lblAb60nome);
-		pnlCampos.add(label6);
-		pnlCampos.add(labelBa10tipo2);
-		pnlCampos.add(lblAb15nomeViaPgto);
-		pnlCampos.add(nvgAa80naDespacho);
-		pnlCampos.add(nvgAa80naRedespacho);
-		pnlCampos.add(label2);
-		pnlCampos.add(label4);
-		pnlCampos.add(label17);
-		pnlCampos.add(lblBa10data2);
-		pnlCampos.add(label18);
-		pnlCampos.add(label3);
-		pnlCampos.add(label7);
-		pnlCampos.add(lblAb50descr1);
-		pnlCampos.add(label5);
-		pnlCampos.add(label10);
-		pnlCampos.add(label8);
-		pnlCampos.add(label9);
-		pnlCampos.add(label11);
-		pnlCampos.add(lblAb50umf);
-		pnlCampos.add(lblAb50umv);
-		pnlCampos.add(lblAb50umu);
-		pnlCampos.add(label13);
-		pnlCampos.add(label14);
-		pnlCampos.add(label15);
-		pnlCampos.add(label12);
-		pnlCampos.add(nvgAb53);
-		pnlCampos.add(lblAb53descr);
-		pnlCampos.add(label16);
-		pnlCampos.add(lblAb81eendereco);
-		pnlCampos.add(lblAb81ecomplem);
-		pnlCampos.add(lblAb81enumero);
-		pnlCampos.add(lblAb81ebairro);
-		pnlCampos.add(labelAb81ecep);
-		pnlCampos.add(lbleuf);
-		pnlCampos.add(lblAb81ecp);
-		pnlCampos.add(lblAb81eie);
-		pnlCampos.add(labelAa80municipio4);
-		pnlCampos.add(label33);
-		pnlCampos.add(lblAb81cendereco);
-		pnlCampos.add(lblAb81ccomplem);
-		pnlCampos.add(lblAb81cnumero);
-		pnlCampos.add(lblAb81cbairro);
-		pnlCampos.add(labelAb81ccep);
-		pnlCampos.add(lblcuf);
-		pnlCampos.add(lblAb81ccp);
-		pnlCampos.add(labelAb81cmunicipio);
-		pnlCampos.add(labelBa10tipo3);
-		pnlCampos.add(lblAb15nomeAtrelTipo);
-		pnlCampos.add(lblBa10num3);
-		pnlCampos.add(lblBa10data7);
-		pnlCampos.add(lblBa10data5);
-		pnlCampos.add(labelCb01condpagto2);
-		pnlCampos.add(lblEa01cancmotivo);
-		pnlCampos.add(lblAb81eendereco2);
-		pnlCampos.add(lblEa01marca);
-		pnlCampos.add(lblEa01numero);
-		pnlCampos.add(lblEa01especie);
-		pnlCampos.add(label24);
-		pnlCampos.add(label25);
-		pnlCampos.add(label26);
-		pnlCampos.add(label27);
-		pnlCampos.add(label28);
-		pnlCampos.add(label29);
-		pnlCampos.add(label30);
-		pnlCampos.add(label32);
-		pnlCampos.add(lblAa80naRep0);
-		pnlCampos.add(lblAa80naRep1);
-		pnlCampos.add(lblAa80naRep2);
-		pnlCampos.add(lblAa80naRep3);
-		pnlCampos.add(lblAa80naRep4);
-		pnlCampos.add(lblEa01obs1);
-		pnlCampos.add(lblEa01obs3);
-		pnlCampos.add(lblEa01obs2);
-		pnlCampos.add(lblAa80codigo);
-		pnlCampos.add(lblAa80nome);
-		pnlCampos.add(labelAa80cep);
-		pnlCampos.add(lblAa80cp);
-		pnlCampos.add(lblAa80endereco);
-		pnlCampos.add(lblAa80numero);
-		pnlCampos.add(lblAa80complem);
-		pnlCampos.add(lblAa80bairro);
-		pnlCampos.add(labelAa80municipio);
-		pnlCampos.add(labelAa80municipio2);
-		pnlCampos.add(labelAa80cep2);
-		pnlCampos.add(labelAa80cep3);
-		pnlCampos.add(labelAa80cep4);
-		pnlCampos.add(lblAa80site2);
-		pnlCampos.add(labelAa80municipio3);
-		pnlCampos.add(lblAa80rg);
-		pnlCampos.add(lblAa80ie);
-		pnlCampos.add(lblAa80im);
-		pnlCampos.add(lblAa80cei);
-		pnlCampos.add(lblAa80ean);
-		pnlCampos.add(lblAa80suframa);
-		pnlCampos.add(label22);
-		pnlCampos.add(label23);
-		pnlCampos.add(label34);
-		pnlCampos.add(btnTotalizar);
-		pnlCampos.add(btnRecalcularItens);
-		pnlCampos.add(lblAa70nome);
-		pnlCampos.add(label36);
-		pnlCampos.add(lblAb81eendereco3);
-		pnlCampos.add(lblAb81ecomplem2);
-		pnlCampos.add(lblAb81enumero3);
-		pnlCampos.add(lblAb81ebairro2);
-		pnlCampos.add(nvgEa012scep);
-		pnlCampos.add(labelAb81ecep2);
-		pnlCampos.add(lbleuf2);
-		pnlCampos.add(nvgEa012smunicipio);
-		pnlCampos.add(labelAb81emunicipio2);
-		pnlCampos.add(lblAb81eie2);
-		pnlCampos.add(labelAa80municipio5);
-		pnlCampos.add(nvgEa012sent);
-		pnlCampos.add(label35);
-		pnlCampos.add(nvgEa012municipio);
-		pnlCampos.add(nvgEa012cep);
-		pnlCampos.add(label56);
-		pnlCampos.add(btnColetar);
-		pnlCampos.add(label59);
-		pnlCampos.add(btnSetarDadoItens);
-		pnlCampos.add(label105);
-		pnlCampos.add(label106);
-		pnlCampos.add(label137);
-		pnlCampos.add(label138);
-		pnlCampos.add(btnImportarXMLB2B);
-		pnlCampos.add(lblEa012euf);
-		pnlCampos.add(btnCepEntrega);
-		pnlCampos.add(btnEnderecosEntrega);
-		pnlCampos.add(lblEa012cuf);
-		pnlCampos.add(btnCepCobranca);
-		pnlCampos.add(lblEa012suf);
-		pnlCampos.add(btnCepSaidaColeta);
-		pnlCampos.add(label60);
-		pnlCampos.add(nvgAb45codigo);
-		pnlCampos.add(lblAb45nome);
-		pnlCampos.add(btnManipularDocumento);
-		pnlCampos.add(label57);
-		pnlCampos.add(label58);
-		pnlCampos.add(label62);
-		pnlCampos.add(label130);
-		pnlCampos.add(nvgAa85codigo);
-		pnlCampos.add(lblAa85nome);
-		pnlCampos.add(lblAa85ufplaca);
-		pnlCampos.add(lblAa85placa);
-		pnlCampos.add(lblAa85placa2);
-		pnlCampos.add(lblAa85placa3);
-		pnlCampos.add(lblAa85ufplaca3);
-		pnlCampos.add(lblAa85ufplaca2);
-		pnlCampos.add(lblAa85nome2);
-		pnlCampos.add(lblAa85nome3);
-		pnlCampos.add(nvgAa85codigo3);
-		pnlCampos.add(nvgAa85codigo2);
-		pnlCampos.add(label135);
-		pnlCampos.add(label136);
-		pnlCampos.add(txtEa012uf);
-		pnlCampos.add(btnCepDadosEntidade);
-		pnlCampos.add(lblEa012obscontnfe0);
-		pnlCampos.add(lblEa012obscontnfe1);
-		pnlCampos.add(label140);
-		pnlCampos.add(label141);
-		pnlCampos.add(label142);
-		pnlCampos.add(label143);
-		pnlCampos.add(label144);
-		pnlCampos.add(lblAb15nomeConsulta);
-		pnlCampos.add(label145);
-		pnlCampos.add(btnAplicarAmortizacaoAdiantamento);
-		pnlCampos.add(btnConsultarSubDocs);
-		pnlCampos.add(btnContatos);
-		pnlCampos.add(btnDemandaEstoque);
-		pnlCampos.add(btnFixarDetalhamentoEstoque);
-		pnlCampos.add(btnImportarItensFornHomologados);
-		pnlCampos.add(btnImportarItensSI);
-		pnlCampos.add(label103);
-		pnlCampos.add(label104);
-		pnlCampos.add(label124);
-		pnlCampos.add(label139);
-		pnlCampos.add(label31);
-		pnlCampos.add(label38);
-		pnlCampos.add(label39);
-		pnlCampos.add(label40);
-		pnlCampos.add(label41);
-		pnlCampos.add(label42);
-		pnlCampos.add(label43);
-		pnlCampos.add(label44);
-		pnlCampos.add(label45);
-		pnlCampos.add(label46);
-		pnlCampos.add(label47);
-		pnlCampos.add(label48);
-		pnlCampos.add(label49);
-		pnlCampos.add(label50);
-		pnlCampos.add(label51);
-		pnlCampos.add(label52);
-		pnlCampos.add(label53);
-		pnlCampos.add(label54);
-		pnlCampos.add(label55);
-		pnlCampos.add(label75);
-		pnlCampos.add(label78);
-		pnlCampos.add(label98);
-		pnlCampos.add(label99);
-		pnlCampos.add(labelAa80municipio6);
-		pnlCampos.add(labelAb81emunicipio);
-		pnlCampos.add(lblAa30nome);
-		pnlCampos.add(lblAa80naLabel);
-		pnlCampos.add(lblAb14descr);
-		pnlCampos.add(lblAb19msg1);
-		pnlCampos.add(lblAb19msg2);
-		pnlCampos.add(lblAb19msg3);
-		pnlCampos.add(lblAb81eie3);
-		pnlCampos.add(lblEa012obscontnfe2);
-		pnlCampos.add(nvgAa80naeent);
-		pnlCampos.add(nvgAa80nasent);
-		pnlCampos.add(nvgAb19msg1);
-		pnlCampos.add(nvgAb19msg2);
-		pnlCampos.add(nvgAb19msg3);
-		pnlCampos.add(nvgEa012ccep);
-		pnlCampos.add(nvgEa012cmunicipio);
-		pnlCampos.add(nvgEa012ecep);
-		pnlCampos.add(nvgEa012eent);
-		pnlCampos.add(nvgEa012emunicipio);
-		pnlCampos.add(nvgEa012eregiao);
-		pnlCampos.add(nvgEa012pais);
-		pnlCampos.add(nvgEa012redespacho);
-		pnlCampos.add(nvgEa012regiao);
-		pnlCampos.add(nvgEa01pSintegra);
-		pnlCampos.add(nvgEa01rep0);
-		pnlCampos.add(nvgEa01rep1);
-		pnlCampos.add(nvgEa01rep2);
-		pnlCampos.add(nvgEa01rep3);
-		pnlCampos.add(nvgEa01rep4);
-		pnlCampos.add(rdoPedidosExibidosSubDocs);
-		pnlCampos.add(txtAa50complem);
-		pnlCampos.add(txtAa50espec);
-		pnlCampos.add(txtAb50obs);
-		pnlCampos.add(txtEa01numLabel);
-		tabLayout.addTab("Dados", new javax.swing.JScrollPane(pnlCampos));
-		scrEa015s.setViewportView(sprEa015s);
-		tabLayout.addTab("Ea015s", scrEa015s);
-		scrollPane1.setViewportView(sprValores);
-		tabLayout.addTab("Valores", scrollPane1);
-		scrEstoque.setViewportView(sprEstoque);
-		tabLayout.addTab("Estoque", scrEstoque);
-		scrEa011.setViewportView(sprEa011s);
-		tabLayout.addTab("Ea011s", scrEa011);
-		scrEa013s.setViewportView(sprEa013s);
-		tabLayout.addTab("Ea013s", scrEa013s);
-		scrAprovacao.setViewportView(sprEa017s);
-		tabLayout.addTab("Ea017s", scrAprovacao);
-		scrEa0151s.setViewportView(sprEa0151s);
-		tabLayout.addTab("Ea0151s", scrEa0151s);
-		scrRomaneios.setViewportView(sprRomaneios);
-		tabLayout.addTab("Romaneios", scrRomaneios);
-		scrLotes.setViewportView(sprLotes);
-		tabLayout.addTab("Lotes", scrLotes);
-		scrDocumentos.setViewportView(sprDocumentos);
-		tabLayout.addTab("Documentos", scrDocumentos);
-		scrOrdensCompra.setViewportView(sprOrdensCompra);
-		tabLayout.addTab("OrdensCompra", scrOrdensCompra);
-		scrEa016s.setViewportView(sprEa07s);
-		tabLayout.addTab("Ea07s", scrEa016s);
-		scrollPane7.setViewportView(sprPedConsulta);
-		tabLayout.addTab("PedConsulta", scrollPane7);
-		scrollPane8.setViewportView(sprEa016s);
-		tabLayout.addTab("Ea016s", scrollPane8);
-		scrMovEstoque.setViewportView(sprMovEstoque);
-		tabLayout.addTab("MovEstoque", scrMovEstoque);
-		scrollPane9.setViewportView(sprEa0114s);
-		tabLayout.addTab("Ea0114s", scrollPane9);
-		scrEa018s.setViewportView(sprEa018s);
-		tabLayout.addTab("Ea018s", scrEa018s);
-		scrollPane4.setViewportView(sprDocConsulta);
-		tabLayout.addTab("DocConsulta", scrollPane4);
-		tabLayout.addTab("Estoque", tabEstoque);
-		tabLayout.addTab("Pedido", tabPedido);
-		tabLayout.addTab("Opcoes", tabOpcoes);
-		tabLayout.addTab("bedPane1", tabbedPane1);
-		tabLayout.addTab("Item", tabItem);
-		tabLayout.addTab("Itens", tabItens);
-		tabEstoque.addTab("pnlSubDocsProducao", pnlSubDocsProducao);
-		tabEstoque.addTab("panel1", panel1);
-		tabPedido.addTab("pnlEnderecoSaida", pnlEnderecoSaida);
-		tabPedido.addTab("pnlKit", pnlKit);
-		tabOpcoes.addTab("panel15", panel15);
-		tabOpcoes.addTab("panel14", panel14);
-		tabbedPane1.addTab("panel13", panel13);
-		tabbedPane1.addTab("panel18", panel18);
-		tabItem.addTab("panel16", panel16);
-		tabItem.addTab("panel24", panel24);
-		tabItens.addTab("panel41", panel41);
-		tabItens.addTab("panel40", panel40);
-		tabLayout.addTab("panel43", panel43);
-		tabLayout.addTab("panel44", panel44);
-		tabLayout.addTab("panel42", panel42);
-		tabLayout.addTab("panel47", panel47);
-		tabLayout.addTab("panel17", panel17);
-		tabLayout.addTab("panel45", panel45);
-		tabLayout.addTab("panel46", panel46);
-		tabLayout.addTab("panel10", panel10);
-		tabLayout.addTab("panel11", panel11);
-		tabLayout.addTab("panel12", panel12);
-		tabLayout.addTab("panel2", panel2);
-		tabLayout.addTab("panel3", panel3);
-		tabLayout.addTab("panel4", panel4);
-		tabLayout.addTab("panel5", panel5);
-		tabLayout.addTab("panel6", panel6);
-		tabLayout.addTab("panel7", panel7);
-		tabLayout.addTab("panel8", panel8);
-		tabLayout.addTab("panel9", panel9);
-		tabLayout.addTab("pnlAprovacoes", pnlAprovacoes);
-		tabLayout.addTab("pnlAtrelamento", pnlAtrelamento);
-		tabLayout.addTab("pnlCancelamento", pnlCancelamento);
-		tabLayout.addTab("pnlConsulta", pnlConsulta);
-		tabLayout.addTab("pnlControles", pnlControles);
-		tabLayout.addTab("pnlDados1", pnlDados1);
-		tabLayout.addTab("pnlDados2", pnlDados2);
-		tabLayout.addTab("pnlDados3", pnlDados3);
-		tabLayout.addTab("pnlDados4", pnlDados4);
-		tabLayout.addTab("pnlDados5", pnlDados5);
-		tabLayout.addTab("pnlDadosEntidade", pnlDadosEntidade);
-		tabLayout.addTab("pnlEnderecoCobranca", pnlEnderecoCobranca);
-		tabLayout.addTab("pnlEnderecoEntrega", pnlEnderecoEntrega);
-		tabLayout.addTab("pnlEntidade", pnlEntidade);
-		tabLayout.addTab("pnlFrete", pnlFrete);
-		tabLayout.addTab("pnlObservacoes", pnlObservacoes);
-		tabLayout.addTab("pnlPedido", pnlPedido);
-		tabLayout.addTab("pnlRateio", pnlRateio);
-		tabLayout.addTab("pnlRepresentantes", pnlRepresentantes);
-		getContentPane().setLayout(new BorderLayout());
-		getContentPane().add(tabLayout, BorderLayout.CENTER);
-		setSize(900, 650);
+		pack();
+		setLocationRelativeTo(getOwner());
 	}
 }

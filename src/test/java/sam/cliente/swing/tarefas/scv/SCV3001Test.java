@@ -19,9 +19,11 @@ public class SCV3001Test {
 
 	@Test
 	public void salvaPedido() throws Exception {
+		// a second product ZZI69B; the parameter takes an order of value zero: the items' values come from the formulas of Ea01BO.calcularItens, not under test here
+		executaSql("INSERT INTO Ab50 SELECT (jsonb_populate_record(NULL::Ab50, to_jsonb(a) || '{\"ab50id\": 69002, \"ab50codigo\": \"ZZI69B\"}')).* FROM Ab50 a WHERE ab50id = 69001",
+				"UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
-			executaSql("INSERT INTO Ab50 SELECT (jsonb_populate_record(NULL::Ab50, to_jsonb(a) || '{\"ab50id\": 69002, \"ab50codigo\": \"ZZI69B\"}')).* FROM Ab50 a WHERE ab50id = 69001");
 			scvAdicionaItem(tela, "ZZI69");
 			scvAdicionaItem(tela, "ZZI69B");
 			aciona(tela, "salvarAction");

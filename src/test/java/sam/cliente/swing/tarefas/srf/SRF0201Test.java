@@ -18,6 +18,8 @@ public class SRF0201Test {
 
 	@Test
 	public void salvaDocumento() throws Exception {
+		// the parameter takes an order of value zero: the items' values come from the formulas of Ea01BO.calcularItens, not under test here
+		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
 		SRF0201 tela = scvAbrePedido("sam.cliente.swing.tarefas.srf.SRF0201", "ZZ69", "ZZ69V");
 		try {
 			assertTrue(tela.getTitle().startsWith("SRF0201"));
