@@ -1,13 +1,19 @@
 package sam.cliente.swing.tarefas.srf;
 
+import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.GridLayout;
+import java.awt.Insets;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -29,6 +35,9 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.border.BevelBorder;
+import javax.swing.border.TitledBorder;
 
 import sam.business.cgs.Ab01BO;
 import sam.business.scv.Ea01BO;
@@ -1256,6 +1265,7 @@ public class SRF0101 extends TelaCadastro {
 		controleEa01ent.setObjetoIdTextFieldNavegacao( ab == null ? null : ab.getAb80id());
 		txtEa01numLabel.setValor(ea.getEa01num());
 		lblAa80naLabel.setText( ab == null ? null : ab.getAa80().getAa80na() );
+		rdoEa01tipoEnt0.setSelected(ea.getEa01tipoent().equals(0));
 		rdoEa01tipoEnt1.setSelected(ea.getEa01tipoent().equals(1));
 		
 		cmbEa01alc.setSelectedByStartText(ea.getEa01alc(), 1);
@@ -6879,6 +6889,3867 @@ public class SRF0101 extends TelaCadastro {
 		txtEa05serv = new TextFieldDecimal();
 		txtEa05subemp = new TextFieldDecimal();
 		txtEa05txiss = new TextFieldDecimal();
+		Panel pnlDocumento = new Panel();
+		Panel pnlCalculo = new Panel();
+		Panel pnlDatas = new Panel();
+		Panel pnlComissao = new Panel();
+		Panel pnlDadosEntidade = new Panel();
+		Panel pnlEntrega = new Panel();
+		Panel pnlSaidaColeta = new Panel();
+		Panel pnlCobranca = new Panel();
+		Panel pnlFrete = new Panel();
+		Panel pnlVolumes = new Panel();
+		Panel pnlCasasDecimais = new Panel();
+		Panel pnlPagamento = new Panel();
+		Panel pnlEmissoes = new Panel();
+		Panel pnlIntegracoes = new Panel();
+		Panel pnlPedido = new Panel();
+		Panel pnlCancelamento = new Panel();
+		Panel pnlAtrelamento = new Panel();
+		Panel pnlEcf = new Panel();
+		Panel pnlOutros = new Panel();
+		Panel pnlNFe = new Panel();
+		Panel pnlAutorizados = new Panel();
+		Panel pnlObsContribuinte = new Panel();
+		Panel pnlObservacoes = new Panel();
+		Panel pnlObservacoes2 = new Panel();
+		Panel pnlIss = new Panel();
+		Panel pnlLctosContabeis = new Panel();
+		Panel pnlEa031s = new Panel();
+		Panel pnlLctosFiscais = new Panel();
+		Panel pnlTotalRet = new Panel();
+		Panel pnlEa0114s = new Panel();
+		Panel pnlEa0115s = new Panel();
+		Panel pnlEa01241s = new Panel();
+		Panel pnlPagDocumento = new Panel();
+		Label lblEa01oper = new Label();
+		Label lblEa01tipooper = new Label();
+		Label lblEa01tipo = new Label();
+		Label lblEa01num = new Label();
+		Label lblEa01serie = new Label();
+		Label lblEa01subserie = new Label();
+		Label lblEa01dtemis = new Label();
+		Label lblEa01hremis = new Label();
+		Label lblEa01emissao = new Label();
+		Label lblEa01dtES = new Label();
+		Label lblEa01hrES = new Label();
+		Label lblEa01cfop = new Label();
+		Label lblEa01natOper = new Label();
+		Label lblEa01alc = new Label();
+		Label lblEa01ieST = new Label();
+		Label lblEa01ent = new Label();
+		Label lblAa80ni = new Label();
+		Label lblAa80na = new Label();
+		Label lblEa01pcd = new Label();
+		Label lblEa01condpagto = new Label();
+		Label lblEa01tabpreco = new Label();
+		Label lblEa01moeda = new Label();
+		Label lblEa012database = new Label();
+		Label lblEa012datacambio = new Label();
+		Label lblEa01dtentrega = new Label();
+		Label lblEa01dtvctoped = new Label();
+		Label lblEa01aprovData = new Label();
+		Label lblEa01dtdesbloq = new Label();
+		Label lblEa01dtinc = new Label();
+		Label lblEa01horainc = new Label();
+		Label lblAa30uin = new Label();
+		Label lblEa01txcomis0 = new Label();
+		Label lblEa01txcomis1 = new Label();
+		Label lblEa01txcomis2 = new Label();
+		Label lblEa01txcomis3 = new Label();
+		Label lblEa01txcomis4 = new Label();
+		ScrollPane scrEa01obs3 = new ScrollPane();
+		Panel pnlPagItens = new Panel();
+		ScrollPane scrEa011s = new ScrollPane();
+		Panel pnlPagDadosEntidade = new Panel();
+		Label lblEa012codigo = new Label();
+		Label lblEa012nome = new Label();
+		Label lblEa012ti = new Label();
+		Label lblEa012cei = new Label();
+		Label lblEa012ie = new Label();
+		Label lblEa012im = new Label();
+		Label lblEa012rg = new Label();
+		Label lblEa012endereco = new Label();
+		Label lblEa012numero = new Label();
+		Label lblEa012complem = new Label();
+		Label lblEa012bairro = new Label();
+		Label lblEa012uf = new Label();
+		Label lblEa012cp = new Label();
+		Label lblEa012ddd = new Label();
+		Label lblEa012fone = new Label();
+		Label lblEa012email = new Label();
+		Label lblEa012ean = new Label();
+		Label lblEa012suframa = new Label();
+		Label lblEa012codGia = new Label();
+		Label lblEa012gia28 = new Label();
+		Label lblEa012consfinal = new Label();
+		Label lblEa012presenca = new Label();
+		Label lblEa012tpassinante = new Label();
+		Panel pnlPagEnderecos = new Panel();
+		Label lblEa012eendereco = new Label();
+		Label lblEa012enumero = new Label();
+		Label lblEa012ecomplem = new Label();
+		Label lblEa012ebairro = new Label();
+		Label lblEa012ecp = new Label();
+		Label lblEa012eti = new Label();
+		Label lblEa012eie = new Label();
+		Label lblEa012sendereco = new Label();
+		Label lblEa012snumero = new Label();
+		Label lblEa012scomplem = new Label();
+		Label lblEa012sbairro = new Label();
+		Label lblEa012sti = new Label();
+		Label lblEa012sie = new Label();
+		Label lblEa012cendereco = new Label();
+		Label lblEa012cnumero = new Label();
+		Label lblEa012ccomplem = new Label();
+		Label lblEa012cbairro = new Label();
+		Label lblEa012ccp = new Label();
+		Panel pnlPagTransporte = new Panel();
+		Label lblEa012modFrete = new Label();
+		Label lblEa012despfrete = new Label();
+		Label lblEa012despfretered = new Label();
+		Label lblEa012dtdespacho = new Label();
+		Label lblEa012obsdespacho = new Label();
+		Label lblEa012codAut = new Label();
+		Label lblEa012passe = new Label();
+		Label lblEa012temp = new Label();
+		Label lblEa01tpcte = new Label();
+		Label lblEa01marca = new Label();
+		Label lblEa01numero = new Label();
+		Label lblEa01especie = new Label();
+		Label lblEa012localemb = new Label();
+		Label lblEa012aereoVoo = new Label();
+		Label lblEa012aereoTar = new Label();
+		ScrollPane scrValores = new ScrollPane();
+		Label lblCasasDecimais = new Label();
+		Panel pnlPagFinanceiro = new Panel();
+		Label lblEa01descrdesc = new Label();
+		Panel pnlPagControles = new Panel();
+		Label lblEa01emisdoc = new Label();
+		Label lblEa01emisfat = new Label();
+		Label lblEa01emisoe = new Label();
+		Label lblEa01emisrot = new Label();
+		Label lblEa01ls = new Label();
+		Label lblEa01sce = new Label();
+		Label lblEa01scf = new Label();
+		Label lblEa01scc = new Label();
+		Label lblEa01sgc = new Label();
+		Label lblEa01sgtir = new Label();
+		Label lblEa01slf = new Label();
+		Label lblEa01si = new Label();
+		Label lblEa01fci = new Label();
+		Label lblEa01cancdata = new Label();
+		Label lblEa01canchora = new Label();
+		Label lblEa01cancobs = new Label();
+		Label lblEa01atreldata = new Label();
+		Label lblEa01atrelnum = new Label();
+		Label lblEa01ecfserie = new Label();
+		Label lblEa01ecfcaixa = new Label();
+		Label lblEa01ecfmod = new Label();
+		Label lblEa01nfp = new Label();
+		Label lblEa01codconsumo = new Label();
+		Panel pnlPagNFe = new Panel();
+		Label lblEa01chavenfe = new Label();
+		Label lblEa01validNfe = new Label();
+		Label lblEa01codValidNfe = new Label();
+		Label lblEa01protNfe = new Label();
+		Label lblEa01descrValidNfe = new Label();
+		ScrollPane scrEa01descrValidNfe = new ScrollPane();
+		Panel pnlPagObservacoes = new Panel();
+		ScrollPane scrEa01obs1 = new ScrollPane();
+		ScrollPane scrEa01obs2 = new ScrollPane();
+		ScrollPane scrEa01obs4 = new ScrollPane();
+		Panel pnlPagServicos = new Panel();
+		Label lblEa05serv = new Label();
+		Label lblEa05mat = new Label();
+		Label lblEa05subemp = new Label();
+		Label lblEa05remdev = new Label();
+		Label lblEa05isento = new Label();
+		Label lblEa05bciss = new Label();
+		Label lblEa05txiss = new Label();
+		Label lblEa05iss = new Label();
+		Label lblEa05obsvalor = new Label();
+		Label lblEa05obs = new Label();
+		ScrollPane scrEa05obs = new ScrollPane();
+		Panel pnlPagContabil = new Panel();
+		ScrollPane scrEa031s = new ScrollPane();
+		Panel pnlPagRateios = new Panel();
+		ScrollPane scrEa015s = new ScrollPane();
+		ScrollPane scrEa0151s = new ScrollPane();
+		ScrollPane scrEa0127s = new ScrollPane();
+		Panel pnlPagAtendimentos = new Panel();
+		ScrollPane scrEa018s = new ScrollPane();
+		ScrollPane scrEa019s = new ScrollPane();
+		ScrollPane scrEa014s = new ScrollPane();
+		ScrollPane scrEa0113s = new ScrollPane();
+		ScrollPane scrEa0114s = new ScrollPane();
+		ScrollPane scrEa0115s = new ScrollPane();
+		ScrollPane scrEa0124s = new ScrollPane();
+		ScrollPane scrEa01241s = new ScrollPane();
+		ScrollPane scrEa0125s = new ScrollPane();
+		Panel pnlPagAjustes = new Panel();
+		ScrollPane scrEa0123s = new ScrollPane();
+		ScrollPane scrEa0129s = new ScrollPane();
+		ScrollPane scrEa0121s = new ScrollPane();
+		Panel pnlPagOutros = new Panel();
+		ScrollPane scrEa016s = new ScrollPane();
+		ScrollPane scrEa017s = new ScrollPane();
+		ScrollPane scrEa07s = new ScrollPane();
+		Container contentPane = getContentPane();
+		contentPane.setLayout(null);
+
+		//---- label98 ----
+		label98.setText("N\u00famero");
+		contentPane.add(label98);
+		label98.setBounds(8, 9, 47, 14);
+
+		//---- txtEa01numLabel ----
+		contentPane.add(txtEa01numLabel);
+		txtEa01numLabel.setBounds(59, 6, 90, 20);
+
+		//---- label99 ----
+		label99.setText("Entidade");
+		contentPane.add(label99);
+		label99.setBounds(159, 9, 51, 14);
+
+		//---- lblAa80naLabel ----
+		lblAa80naLabel.setBorder(new BevelBorder(BevelBorder.LOWERED));
+		contentPane.add(lblAa80naLabel);
+		lblAa80naLabel.setBounds(214, 6, 400, 20);
+
+		//======== tabPrincipal ========
+		{
+
+			//======== pnlPagDocumento ========
+			{
+				pnlPagDocumento.setLayout(null);
+
+				//======== pnlDocumento ========
+				{
+					pnlDocumento.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlDocumento.setLayout(null);
+
+					//---- lblEa01oper ----
+					lblEa01oper.setText("Opera\u00e7\u00e3o");
+					pnlDocumento.add(lblEa01oper);
+					lblEa01oper.setBounds(8, 21, 57, 14);
+
+					//---- cmbEa01oper ----
+					pnlDocumento.add(cmbEa01oper);
+					cmbEa01oper.setBounds(69, 18, 130, 20);
+
+					//---- lblEa01tipooper ----
+					lblEa01tipooper.setText("Tipo da Opera\u00e7\u00e3o");
+					pnlDocumento.add(lblEa01tipooper);
+					lblEa01tipooper.setBounds(209, 21, 103, 14);
+
+					//---- cmbEa01tipooper ----
+					pnlDocumento.add(cmbEa01tipooper);
+					cmbEa01tipooper.setBounds(316, 18, 150, 20);
+
+					//---- lblEa01tipo ----
+					lblEa01tipo.setText("Tipo");
+					pnlDocumento.add(lblEa01tipo);
+					lblEa01tipo.setBounds(8, 46, 26, 14);
+
+					//---- nvgEa01tipo ----
+					pnlDocumento.add(nvgEa01tipo);
+					nvgEa01tipo.setBounds(38, 43, 80, 20);
+
+					//---- lblEa01num ----
+					lblEa01num.setText("N\u00famero");
+					pnlDocumento.add(lblEa01num);
+					lblEa01num.setBounds(128, 46, 47, 14);
+
+					//---- txtEa01num ----
+					pnlDocumento.add(txtEa01num);
+					txtEa01num.setBounds(179, 43, 90, 20);
+
+					//---- lblEa01serie ----
+					lblEa01serie.setText("S\u00e9rie");
+					pnlDocumento.add(lblEa01serie);
+					lblEa01serie.setBounds(279, 46, 32, 14);
+
+					//---- txtEa01serie ----
+					pnlDocumento.add(txtEa01serie);
+					txtEa01serie.setBounds(315, 43, 40, 20);
+
+					//---- lblEa01subserie ----
+					lblEa01subserie.setText("Subs\u00e9rie");
+					pnlDocumento.add(lblEa01subserie);
+					lblEa01subserie.setBounds(365, 46, 53, 14);
+
+					//---- txtEa01subserie ----
+					pnlDocumento.add(txtEa01subserie);
+					txtEa01subserie.setBounds(422, 43, 40, 20);
+
+					//---- lblEa01dtemis ----
+					lblEa01dtemis.setText("Emiss\u00e3o");
+					pnlDocumento.add(lblEa01dtemis);
+					lblEa01dtemis.setBounds(8, 71, 51, 14);
+
+					//---- txtEa01dtemis ----
+					pnlDocumento.add(txtEa01dtemis);
+					txtEa01dtemis.setBounds(63, 68, 100, 20);
+
+					//---- lblEa01hremis ----
+					lblEa01hremis.setText("Hora");
+					pnlDocumento.add(lblEa01hremis);
+					lblEa01hremis.setBounds(173, 71, 29, 14);
+
+					//---- txtEa01hremis ----
+					pnlDocumento.add(txtEa01hremis);
+					txtEa01hremis.setBounds(206, 68, 60, 20);
+
+					//---- lblEa01emissao ----
+					lblEa01emissao.setText("Emiss\u00e3o:");
+					pnlDocumento.add(lblEa01emissao);
+					lblEa01emissao.setBounds(276, 71, 55, 14);
+
+					//---- rdoEa01emissao0 ----
+					rdoEa01emissao0.setText("Pr\u00f3pria");
+					pnlDocumento.add(rdoEa01emissao0);
+					rdoEa01emissao0.setBounds(341, 68, 59, 20);
+
+					//---- rdoEa01emissao1 ----
+					rdoEa01emissao1.setText("Terceiros");
+					pnlDocumento.add(rdoEa01emissao1);
+					rdoEa01emissao1.setBounds(410, 68, 72, 20);
+
+					//---- lblEa01dtES ----
+					lblEa01dtES.setText("Entrada/Sa\u00edda");
+					pnlDocumento.add(lblEa01dtES);
+					lblEa01dtES.setBounds(8, 96, 82, 14);
+
+					//---- txtEa01dtES ----
+					pnlDocumento.add(txtEa01dtES);
+					txtEa01dtES.setBounds(94, 93, 100, 20);
+
+					//---- lblEa01hrES ----
+					lblEa01hrES.setText("Hora");
+					pnlDocumento.add(lblEa01hrES);
+					lblEa01hrES.setBounds(204, 96, 29, 14);
+
+					//---- txtEa01hrES ----
+					pnlDocumento.add(txtEa01hrES);
+					txtEa01hrES.setBounds(237, 93, 60, 20);
+
+					//---- chkEa01imprDtES ----
+					chkEa01imprDtES.setText("Imprime Data Entrada/Sa\u00edda");
+					pnlDocumento.add(chkEa01imprDtES);
+					chkEa01imprDtES.setBounds(307, 93, 179, 20);
+
+					//---- lblEa01cfop ----
+					lblEa01cfop.setText("Lista de CFOP");
+					pnlDocumento.add(lblEa01cfop);
+					lblEa01cfop.setBounds(8, 121, 81, 14);
+
+					//---- txtEa01cfop ----
+					pnlDocumento.add(txtEa01cfop);
+					txtEa01cfop.setBounds(93, 118, 120, 20);
+
+					//---- lblEa01natOper ----
+					lblEa01natOper.setText("Natureza da Opera\u00e7\u00e3o");
+					pnlDocumento.add(lblEa01natOper);
+					lblEa01natOper.setBounds(223, 121, 129, 14);
+
+					//---- txtEa01natOper ----
+					pnlDocumento.add(txtEa01natOper);
+					txtEa01natOper.setBounds(356, 118, 170, 20);
+
+					//---- lblEa01alc ----
+					lblEa01alc.setText("Alcance");
+					pnlDocumento.add(lblEa01alc);
+					lblEa01alc.setBounds(8, 146, 45, 14);
+
+					//---- cmbEa01alc ----
+					pnlDocumento.add(cmbEa01alc);
+					cmbEa01alc.setBounds(57, 143, 150, 20);
+
+					//---- lblEa01ieST ----
+					lblEa01ieST.setText("Inscr. Est. Subst. Trib.");
+					pnlDocumento.add(lblEa01ieST);
+					lblEa01ieST.setBounds(217, 146, 131, 14);
+
+					//---- txtEa01ieST ----
+					pnlDocumento.add(txtEa01ieST);
+					txtEa01ieST.setBounds(352, 143, 120, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlDocumento.getComponentCount(); i++) {
+							Rectangle bounds = pnlDocumento.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlDocumento.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlDocumento.setMinimumSize(preferredSize);
+						pnlDocumento.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagDocumento.add(pnlDocumento);
+				pnlDocumento.setBounds(4, 4, 534, 174);
+
+				//======== pnlEntidade ========
+				{
+					pnlEntidade.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlEntidade.setLayout(null);
+
+					//---- rdoEa01tipoEnt0 ----
+					rdoEa01tipoEnt0.setText("Cliente");
+					pnlEntidade.add(rdoEa01tipoEnt0);
+					rdoEa01tipoEnt0.setBounds(8, 18, 57, 20);
+
+					//---- rdoEa01tipoEnt1 ----
+					rdoEa01tipoEnt1.setText("Fornecedor");
+					pnlEntidade.add(rdoEa01tipoEnt1);
+					rdoEa01tipoEnt1.setBounds(75, 18, 82, 20);
+
+					//---- lblEa01ent ----
+					lblEa01ent.setText("C\u00f3digo");
+					pnlEntidade.add(lblEa01ent);
+					lblEa01ent.setBounds(8, 46, 41, 14);
+
+					//---- nvgEa01ent ----
+					pnlEntidade.add(nvgEa01ent);
+					nvgEa01ent.setBounds(53, 43, 120, 20);
+
+					//---- lblAa80ni ----
+					lblAa80ni.setText("Inscri\u00e7\u00e3o");
+					pnlEntidade.add(lblAa80ni);
+					lblAa80ni.setBounds(183, 46, 53, 14);
+
+					//---- nvgAa80ni ----
+					pnlEntidade.add(nvgAa80ni);
+					nvgAa80ni.setBounds(240, 43, 150, 20);
+
+					//---- lblAa80na ----
+					lblAa80na.setText("Nome");
+					pnlEntidade.add(lblAa80na);
+					lblAa80na.setBounds(8, 71, 35, 14);
+
+					//---- nvgAa80na ----
+					pnlEntidade.add(nvgAa80na);
+					nvgAa80na.setBounds(47, 68, 330, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEntidade.getComponentCount(); i++) {
+							Rectangle bounds = pnlEntidade.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEntidade.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEntidade.setMinimumSize(preferredSize);
+						pnlEntidade.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagDocumento.add(pnlEntidade);
+				pnlEntidade.setBounds(4, 180, 534, 99);
+
+				//======== pnlCalculo ========
+				{
+					pnlCalculo.setBorder(new TitledBorder(null, "C\u00e1lculo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlCalculo.setLayout(null);
+
+					//---- lblEa01pcd ----
+					lblEa01pcd.setText("Param. C\u00e1lculo");
+					pnlCalculo.add(lblEa01pcd);
+					lblEa01pcd.setBounds(8, 21, 88, 14);
+
+					//---- nvgEa01pcd ----
+					pnlCalculo.add(nvgEa01pcd);
+					nvgEa01pcd.setBounds(100, 18, 80, 20);
+
+					//---- lblEa01condpagto ----
+					lblEa01condpagto.setText("Cond. Pgto");
+					pnlCalculo.add(lblEa01condpagto);
+					lblEa01condpagto.setBounds(190, 21, 64, 14);
+
+					//---- nvgEa01condpagto ----
+					pnlCalculo.add(nvgEa01condpagto);
+					nvgEa01condpagto.setBounds(258, 18, 80, 20);
+
+					//---- lblEa01tabpreco ----
+					lblEa01tabpreco.setText("Tab. Pre\u00e7o");
+					pnlCalculo.add(lblEa01tabpreco);
+					lblEa01tabpreco.setBounds(8, 46, 63, 14);
+
+					//---- nvgEa01tabpreco ----
+					pnlCalculo.add(nvgEa01tabpreco);
+					nvgEa01tabpreco.setBounds(75, 43, 80, 20);
+
+					//---- lblEa01moeda ----
+					lblEa01moeda.setText("Moeda Estrangeira");
+					pnlCalculo.add(lblEa01moeda);
+					lblEa01moeda.setBounds(165, 46, 109, 14);
+
+					//---- nvgEa01moeda ----
+					pnlCalculo.add(nvgEa01moeda);
+					nvgEa01moeda.setBounds(278, 43, 80, 20);
+
+					//---- lblEa012database ----
+					lblEa012database.setText("Data Base");
+					pnlCalculo.add(lblEa012database);
+					lblEa012database.setBounds(8, 71, 61, 14);
+
+					//---- txtEa012database ----
+					pnlCalculo.add(txtEa012database);
+					txtEa012database.setBounds(73, 68, 100, 20);
+
+					//---- lblEa012datacambio ----
+					lblEa012datacambio.setText("Data do C\u00e2mbio");
+					pnlCalculo.add(lblEa012datacambio);
+					lblEa012datacambio.setBounds(183, 71, 93, 14);
+
+					//---- txtEa012datacambio ----
+					pnlCalculo.add(txtEa012datacambio);
+					txtEa012datacambio.setBounds(280, 68, 100, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlCalculo.getComponentCount(); i++) {
+							Rectangle bounds = pnlCalculo.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlCalculo.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlCalculo.setMinimumSize(preferredSize);
+						pnlCalculo.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagDocumento.add(pnlCalculo);
+				pnlCalculo.setBounds(542, 4, 422, 99);
+
+				//======== pnlDatas ========
+				{
+					pnlDatas.setBorder(new TitledBorder(null, "Datas", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlDatas.setLayout(null);
+
+					//---- lblEa01dtentrega ----
+					lblEa01dtentrega.setText("Entrega");
+					pnlDatas.add(lblEa01dtentrega);
+					lblEa01dtentrega.setBounds(8, 21, 46, 14);
+
+					//---- txtEa01dtentrega ----
+					pnlDatas.add(txtEa01dtentrega);
+					txtEa01dtentrega.setBounds(58, 18, 100, 20);
+
+					//---- lblEa01dtvctoped ----
+					lblEa01dtvctoped.setText("Vencimento do Pedido");
+					pnlDatas.add(lblEa01dtvctoped);
+					lblEa01dtvctoped.setBounds(168, 21, 128, 14);
+
+					//---- txtEa01dtvctoped ----
+					pnlDatas.add(txtEa01dtvctoped);
+					txtEa01dtvctoped.setBounds(300, 18, 100, 20);
+
+					//---- lblEa01aprovData ----
+					lblEa01aprovData.setText("Aprova\u00e7\u00e3o");
+					pnlDatas.add(lblEa01aprovData);
+					lblEa01aprovData.setBounds(8, 46, 61, 14);
+
+					//---- txtEa01aprovData ----
+					pnlDatas.add(txtEa01aprovData);
+					txtEa01aprovData.setBounds(73, 43, 100, 20);
+
+					//---- lblEa01dtdesbloq ----
+					lblEa01dtdesbloq.setText("Desbloqueio");
+					pnlDatas.add(lblEa01dtdesbloq);
+					lblEa01dtdesbloq.setBounds(183, 46, 72, 14);
+
+					//---- txtEa01dtdesbloq ----
+					pnlDatas.add(txtEa01dtdesbloq);
+					txtEa01dtdesbloq.setBounds(259, 43, 100, 20);
+
+					//---- lblEa01dtinc ----
+					lblEa01dtinc.setText("Inclus\u00e3o");
+					pnlDatas.add(lblEa01dtinc);
+					lblEa01dtinc.setBounds(8, 71, 49, 14);
+
+					//---- txtEa01dtinc ----
+					pnlDatas.add(txtEa01dtinc);
+					txtEa01dtinc.setBounds(61, 68, 100, 20);
+
+					//---- lblEa01horainc ----
+					lblEa01horainc.setText("Hora");
+					pnlDatas.add(lblEa01horainc);
+					lblEa01horainc.setBounds(171, 71, 29, 14);
+
+					//---- txtEa01horainc ----
+					pnlDatas.add(txtEa01horainc);
+					txtEa01horainc.setBounds(204, 68, 60, 20);
+
+					//---- lblAa30uin ----
+					lblAa30uin.setText("Usu\u00e1rio");
+					pnlDatas.add(lblAa30uin);
+					lblAa30uin.setBounds(274, 71, 46, 14);
+
+					//---- nvgAa30uin ----
+					pnlDatas.add(nvgAa30uin);
+					nvgAa30uin.setBounds(324, 68, 90, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlDatas.getComponentCount(); i++) {
+							Rectangle bounds = pnlDatas.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlDatas.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlDatas.setMinimumSize(preferredSize);
+						pnlDatas.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagDocumento.add(pnlDatas);
+				pnlDatas.setBounds(542, 105, 422, 99);
+
+				//======== pnlComissao ========
+				{
+					pnlComissao.setBorder(new TitledBorder(null, "Taxas de Comiss\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlComissao.setLayout(null);
+
+					//---- lblEa01txcomis0 ----
+					lblEa01txcomis0.setText("Tx. Comis. 0");
+					pnlComissao.add(lblEa01txcomis0);
+					lblEa01txcomis0.setBounds(8, 21, 74, 14);
+
+					//---- txtEa01txcomis0 ----
+					pnlComissao.add(txtEa01txcomis0);
+					txtEa01txcomis0.setBounds(86, 18, 60, 20);
+
+					//---- lblEa01txcomis1 ----
+					lblEa01txcomis1.setText("Tx. Comis. 1");
+					pnlComissao.add(lblEa01txcomis1);
+					lblEa01txcomis1.setBounds(156, 21, 74, 14);
+
+					//---- txtEa01txcomis1 ----
+					pnlComissao.add(txtEa01txcomis1);
+					txtEa01txcomis1.setBounds(234, 18, 60, 20);
+
+					//---- lblEa01txcomis2 ----
+					lblEa01txcomis2.setText("Tx. Comis. 2");
+					pnlComissao.add(lblEa01txcomis2);
+					lblEa01txcomis2.setBounds(8, 46, 74, 14);
+
+					//---- txtEa01txcomis2 ----
+					pnlComissao.add(txtEa01txcomis2);
+					txtEa01txcomis2.setBounds(86, 43, 60, 20);
+
+					//---- lblEa01txcomis3 ----
+					lblEa01txcomis3.setText("Tx. Comis. 3");
+					pnlComissao.add(lblEa01txcomis3);
+					lblEa01txcomis3.setBounds(156, 46, 74, 14);
+
+					//---- txtEa01txcomis3 ----
+					pnlComissao.add(txtEa01txcomis3);
+					txtEa01txcomis3.setBounds(234, 43, 60, 20);
+
+					//---- lblEa01txcomis4 ----
+					lblEa01txcomis4.setText("Tx. Comis. 4");
+					pnlComissao.add(lblEa01txcomis4);
+					lblEa01txcomis4.setBounds(8, 71, 74, 14);
+
+					//---- txtEa01txcomis4 ----
+					pnlComissao.add(txtEa01txcomis4);
+					txtEa01txcomis4.setBounds(86, 68, 60, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlComissao.getComponentCount(); i++) {
+							Rectangle bounds = pnlComissao.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlComissao.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlComissao.setMinimumSize(preferredSize);
+						pnlComissao.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagDocumento.add(pnlComissao);
+				pnlComissao.setBounds(542, 206, 422, 99);
+
+				//======== scrEa01obs3 ========
+				{
+					scrEa01obs3.setBorder(new TitledBorder(null, "Obs. Controlada pelo Sistema", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- txtEa01obs3 ----
+					scrEa01obs3.setViewportView(txtEa01obs3);
+				}
+				pnlPagDocumento.add(scrEa01obs3);
+				scrEa01obs3.setBounds(542, 307, 420, 96);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagDocumento.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagDocumento.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagDocumento.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagDocumento.setMinimumSize(preferredSize);
+					pnlPagDocumento.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Documento", pnlPagDocumento);
+
+			//======== pnlPagItens ========
+			{
+				pnlPagItens.setLayout(null);
+
+				//======== scrEa011s ========
+				{
+					scrEa011s.setBorder(new TitledBorder(null, "Itens", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa011s ----
+					sprEa011s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+					sprEa011s.addMouseListener(new MouseAdapter() {
+						public void mouseClicked(MouseEvent e) {
+							sprEa011sMouseClicked(e);
+						}
+					});
+					scrEa011s.setViewportView(sprEa011s);
+				}
+				pnlPagItens.add(scrEa011s);
+				scrEa011s.setBounds(4, 4, 990, 470);
+
+				//======== pnlRateio ========
+				{
+					pnlRateio.setBorder(new TitledBorder(null, "Rateio de Valor entre os Itens", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlRateio.setLayout(null);
+
+					//---- label21 ----
+					label21.setText("Base do Rateio");
+					pnlRateio.add(label21);
+					label21.setBounds(8, 21, 88, 14);
+
+					//---- cmbBaseRateio ----
+					pnlRateio.add(cmbBaseRateio);
+					cmbBaseRateio.setBounds(100, 18, 200, 20);
+
+					//---- label23 ----
+					label23.setText("Campo Destino");
+					pnlRateio.add(label23);
+					label23.setBounds(310, 21, 89, 14);
+
+					//---- cmbCampoDestino ----
+					pnlRateio.add(cmbCampoDestino);
+					cmbCampoDestino.setBounds(403, 18, 200, 20);
+
+					//---- label42 ----
+					label42.setText("Valor a Ratear");
+					pnlRateio.add(label42);
+					label42.setBounds(613, 21, 83, 14);
+
+					//---- txtValorRatear ----
+					pnlRateio.add(txtValorRatear);
+					txtValorRatear.setBounds(700, 18, 110, 20);
+
+					//---- btnRatear ----
+					btnRatear.setText("Ratear");
+					btnRatear.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnRatearActionPerformed(e);
+						}
+					});
+					pnlRateio.add(btnRatear);
+					btnRatear.setBounds(820, 17, 90, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlRateio.getComponentCount(); i++) {
+							Rectangle bounds = pnlRateio.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlRateio.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlRateio.setMinimumSize(preferredSize);
+						pnlRateio.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagItens.add(pnlRateio);
+				pnlRateio.setBounds(4, 476, 990, 52);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagItens.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagItens.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagItens.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagItens.setMinimumSize(preferredSize);
+					pnlPagItens.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Itens", pnlPagItens);
+
+			//======== pnlPagDadosEntidade ========
+			{
+				pnlPagDadosEntidade.setLayout(null);
+
+				//======== pnlDadosEntidade ========
+				{
+					pnlDadosEntidade.setBorder(new TitledBorder(null, "Dados da Entidade no Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlDadosEntidade.setLayout(null);
+
+					//---- lblEa012codigo ----
+					lblEa012codigo.setText("C\u00f3digo");
+					pnlDadosEntidade.add(lblEa012codigo);
+					lblEa012codigo.setBounds(8, 21, 41, 14);
+
+					//---- txtEa012codigo ----
+					pnlDadosEntidade.add(txtEa012codigo);
+					txtEa012codigo.setBounds(53, 18, 120, 20);
+
+					//---- lblEa012nome ----
+					lblEa012nome.setText("Nome");
+					pnlDadosEntidade.add(lblEa012nome);
+					lblEa012nome.setBounds(183, 21, 35, 14);
+
+					//---- txtEa012nome ----
+					pnlDadosEntidade.add(txtEa012nome);
+					txtEa012nome.setBounds(222, 18, 420, 20);
+
+					//---- lblEa012ti ----
+					lblEa012ti.setText("Inscri\u00e7\u00e3o:");
+					pnlDadosEntidade.add(lblEa012ti);
+					lblEa012ti.setBounds(8, 46, 57, 14);
+
+					//---- rdoEa012ti0 ----
+					rdoEa012ti0.setText("CNPJ");
+					pnlDadosEntidade.add(rdoEa012ti0);
+					rdoEa012ti0.setBounds(75, 43, 44, 20);
+
+					//---- rdoEa012ti1 ----
+					rdoEa012ti1.setText("CPF");
+					pnlDadosEntidade.add(rdoEa012ti1);
+					rdoEa012ti1.setBounds(129, 43, 39, 20);
+
+					//---- txtEa012ni ----
+					pnlDadosEntidade.add(txtEa012ni);
+					txtEa012ni.setBounds(178, 43, 130, 20);
+
+					//---- lblEa012cei ----
+					lblEa012cei.setText("CEI");
+					pnlDadosEntidade.add(lblEa012cei);
+					lblEa012cei.setBounds(318, 46, 20, 14);
+
+					//---- txtEa012cei ----
+					pnlDadosEntidade.add(txtEa012cei);
+					txtEa012cei.setBounds(342, 43, 120, 20);
+
+					//---- lblEa012ie ----
+					lblEa012ie.setText("Inscr. Estadual");
+					pnlDadosEntidade.add(lblEa012ie);
+					lblEa012ie.setBounds(8, 71, 87, 14);
+
+					//---- txtEa012ie ----
+					pnlDadosEntidade.add(txtEa012ie);
+					txtEa012ie.setBounds(99, 68, 130, 20);
+
+					//---- lblEa012im ----
+					lblEa012im.setText("Inscr. Municipal");
+					pnlDadosEntidade.add(lblEa012im);
+					lblEa012im.setBounds(239, 71, 90, 14);
+
+					//---- txtEa012im ----
+					pnlDadosEntidade.add(txtEa012im);
+					txtEa012im.setBounds(333, 68, 130, 20);
+
+					//---- lblEa012rg ----
+					lblEa012rg.setText("RG");
+					pnlDadosEntidade.add(lblEa012rg);
+					lblEa012rg.setBounds(473, 71, 18, 14);
+
+					//---- txtEa012rg ----
+					pnlDadosEntidade.add(txtEa012rg);
+					txtEa012rg.setBounds(495, 68, 120, 20);
+
+					//---- lblEa012endereco ----
+					lblEa012endereco.setText("Endere\u00e7o");
+					pnlDadosEntidade.add(lblEa012endereco);
+					lblEa012endereco.setBounds(8, 96, 55, 14);
+
+					//---- txtEa012endereco ----
+					pnlDadosEntidade.add(txtEa012endereco);
+					txtEa012endereco.setBounds(67, 93, 330, 20);
+
+					//---- lblEa012numero ----
+					lblEa012numero.setText("N\u00famero");
+					pnlDadosEntidade.add(lblEa012numero);
+					lblEa012numero.setBounds(407, 96, 47, 14);
+
+					//---- txtEa012numero ----
+					pnlDadosEntidade.add(txtEa012numero);
+					txtEa012numero.setBounds(458, 93, 70, 20);
+
+					//---- lblEa012complem ----
+					lblEa012complem.setText("Complemento");
+					pnlDadosEntidade.add(lblEa012complem);
+					lblEa012complem.setBounds(538, 96, 81, 14);
+
+					//---- txtEa012complem ----
+					pnlDadosEntidade.add(txtEa012complem);
+					txtEa012complem.setBounds(623, 93, 160, 20);
+
+					//---- lblEa012bairro ----
+					lblEa012bairro.setText("Bairro");
+					pnlDadosEntidade.add(lblEa012bairro);
+					lblEa012bairro.setBounds(8, 121, 37, 14);
+
+					//---- txtEa012bairro ----
+					pnlDadosEntidade.add(txtEa012bairro);
+					txtEa012bairro.setBounds(49, 118, 200, 20);
+
+					//---- lblEa012uf ----
+					lblEa012uf.setText("UF");
+					pnlDadosEntidade.add(lblEa012uf);
+					lblEa012uf.setBounds(259, 121, 16, 14);
+
+					//---- txtEa012uf ----
+					txtEa012uf.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlDadosEntidade.add(txtEa012uf);
+					txtEa012uf.setBounds(279, 118, 40, 20);
+
+					//---- lblEa012cp ----
+					lblEa012cp.setText("Caixa Postal");
+					pnlDadosEntidade.add(lblEa012cp);
+					lblEa012cp.setBounds(329, 121, 72, 14);
+
+					//---- txtEa012cp ----
+					pnlDadosEntidade.add(txtEa012cp);
+					txtEa012cp.setBounds(405, 118, 70, 20);
+
+					//---- btnCepDadosEntidade ----
+					btnCepDadosEntidade.setText("Consultar CEP");
+					btnCepDadosEntidade.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnCepDadosEntidadeActionPerformed(e);
+						}
+					});
+					pnlDadosEntidade.add(btnCepDadosEntidade);
+					btnCepDadosEntidade.setBounds(485, 117, 120, 23);
+
+					//---- lblEa012ddd ----
+					lblEa012ddd.setText("DDD");
+					pnlDadosEntidade.add(lblEa012ddd);
+					lblEa012ddd.setBounds(8, 149, 26, 14);
+
+					//---- txtEa012ddd ----
+					pnlDadosEntidade.add(txtEa012ddd);
+					txtEa012ddd.setBounds(38, 146, 40, 20);
+
+					//---- lblEa012fone ----
+					lblEa012fone.setText("Fone");
+					pnlDadosEntidade.add(lblEa012fone);
+					lblEa012fone.setBounds(88, 149, 29, 14);
+
+					//---- txtEa012fone ----
+					pnlDadosEntidade.add(txtEa012fone);
+					txtEa012fone.setBounds(121, 146, 110, 20);
+
+					//---- lblEa012email ----
+					lblEa012email.setText("E-mail");
+					pnlDadosEntidade.add(lblEa012email);
+					lblEa012email.setBounds(241, 149, 37, 14);
+
+					//---- txtEa012email ----
+					pnlDadosEntidade.add(txtEa012email);
+					txtEa012email.setBounds(282, 146, 320, 20);
+
+					//---- lblEa012ean ----
+					lblEa012ean.setText("EAN");
+					pnlDadosEntidade.add(lblEa012ean);
+					lblEa012ean.setBounds(8, 174, 24, 14);
+
+					//---- txtEa012ean ----
+					pnlDadosEntidade.add(txtEa012ean);
+					txtEa012ean.setBounds(36, 171, 120, 20);
+
+					//---- lblEa012suframa ----
+					lblEa012suframa.setText("Suframa");
+					pnlDadosEntidade.add(lblEa012suframa);
+					lblEa012suframa.setBounds(166, 174, 51, 14);
+
+					//---- txtEa012suframa ----
+					pnlDadosEntidade.add(txtEa012suframa);
+					txtEa012suframa.setBounds(221, 171, 110, 20);
+
+					//---- lblEa012codGia ----
+					lblEa012codGia.setText("C\u00f3d. GIA");
+					pnlDadosEntidade.add(lblEa012codGia);
+					lblEa012codGia.setBounds(341, 174, 51, 14);
+
+					//---- txtEa012codGia ----
+					pnlDadosEntidade.add(txtEa012codGia);
+					txtEa012codGia.setBounds(396, 171, 80, 20);
+
+					//---- lblEa012gia28 ----
+					lblEa012gia28.setText("GIA 28");
+					pnlDadosEntidade.add(lblEa012gia28);
+					lblEa012gia28.setBounds(486, 174, 39, 14);
+
+					//---- txtEa012gia28 ----
+					pnlDadosEntidade.add(txtEa012gia28);
+					txtEa012gia28.setBounds(529, 171, 80, 20);
+
+					//---- chkEa012contribIcms ----
+					chkEa012contribIcms.setText("Contribuinte do ICMS");
+					pnlDadosEntidade.add(chkEa012contribIcms);
+					chkEa012contribIcms.setBounds(8, 196, 137, 20);
+
+					//---- chkEa012reinf ----
+					chkEa012reinf.setText("Informa na EFD-Reinf");
+					pnlDadosEntidade.add(chkEa012reinf);
+					chkEa012reinf.setBounds(155, 196, 137, 20);
+
+					//---- lblEa012consfinal ----
+					lblEa012consfinal.setText("Consumidor Final");
+					pnlDadosEntidade.add(lblEa012consfinal);
+					lblEa012consfinal.setBounds(8, 224, 101, 14);
+
+					//---- cmbEa012consfinal ----
+					pnlDadosEntidade.add(cmbEa012consfinal);
+					cmbEa012consfinal.setBounds(113, 221, 220, 20);
+
+					//---- lblEa012presenca ----
+					lblEa012presenca.setText("Presen\u00e7a do Comprador");
+					pnlDadosEntidade.add(lblEa012presenca);
+					lblEa012presenca.setBounds(343, 224, 141, 14);
+
+					//---- cmbEa012presenca ----
+					pnlDadosEntidade.add(cmbEa012presenca);
+					cmbEa012presenca.setBounds(488, 221, 260, 20);
+
+					//---- lblEa012tpassinante ----
+					lblEa012tpassinante.setText("Tipo de Assinante");
+					pnlDadosEntidade.add(lblEa012tpassinante);
+					lblEa012tpassinante.setBounds(8, 249, 104, 14);
+
+					//---- cmbEa012tpassinante ----
+					pnlDadosEntidade.add(cmbEa012tpassinante);
+					cmbEa012tpassinante.setBounds(116, 246, 260, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlDadosEntidade.getComponentCount(); i++) {
+							Rectangle bounds = pnlDadosEntidade.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlDadosEntidade.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlDadosEntidade.setMinimumSize(preferredSize);
+						pnlDadosEntidade.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagDadosEntidade.add(pnlDadosEntidade);
+				pnlDadosEntidade.setBounds(4, 4, 791, 277);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagDadosEntidade.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagDadosEntidade.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagDadosEntidade.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagDadosEntidade.setMinimumSize(preferredSize);
+					pnlPagDadosEntidade.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Dados da Entidade", pnlPagDadosEntidade);
+
+			//======== pnlPagEnderecos ========
+			{
+				pnlPagEnderecos.setLayout(null);
+
+				//======== pnlEntrega ========
+				{
+					pnlEntrega.setBorder(new TitledBorder(null, "Local de Entrega", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlEntrega.setLayout(null);
+
+					//---- lblEa012eendereco ----
+					lblEa012eendereco.setText("Endere\u00e7o");
+					pnlEntrega.add(lblEa012eendereco);
+					lblEa012eendereco.setBounds(8, 21, 55, 14);
+
+					//---- txtEa012eendereco ----
+					pnlEntrega.add(txtEa012eendereco);
+					txtEa012eendereco.setBounds(67, 18, 330, 20);
+
+					//---- lblEa012enumero ----
+					lblEa012enumero.setText("N\u00famero");
+					pnlEntrega.add(lblEa012enumero);
+					lblEa012enumero.setBounds(407, 21, 47, 14);
+
+					//---- txtEa012enumero ----
+					pnlEntrega.add(txtEa012enumero);
+					txtEa012enumero.setBounds(458, 18, 70, 20);
+
+					//---- lblEa012ecomplem ----
+					lblEa012ecomplem.setText("Complemento");
+					pnlEntrega.add(lblEa012ecomplem);
+					lblEa012ecomplem.setBounds(538, 21, 81, 14);
+
+					//---- txtEa012ecomplem ----
+					pnlEntrega.add(txtEa012ecomplem);
+					txtEa012ecomplem.setBounds(623, 18, 160, 20);
+
+					//---- lblEa012ebairro ----
+					lblEa012ebairro.setText("Bairro");
+					pnlEntrega.add(lblEa012ebairro);
+					lblEa012ebairro.setBounds(8, 46, 37, 14);
+
+					//---- txtEa012ebairro ----
+					pnlEntrega.add(txtEa012ebairro);
+					txtEa012ebairro.setBounds(49, 43, 200, 20);
+
+					//---- lblEa012ecp ----
+					lblEa012ecp.setText("Caixa Postal");
+					pnlEntrega.add(lblEa012ecp);
+					lblEa012ecp.setBounds(259, 46, 72, 14);
+
+					//---- txtEa012ecp ----
+					pnlEntrega.add(txtEa012ecp);
+					txtEa012ecp.setBounds(335, 43, 70, 20);
+
+					//---- btnCepEntrega ----
+					btnCepEntrega.setText("Consultar CEP");
+					btnCepEntrega.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnCepEntregaActionPerformed(e);
+						}
+					});
+					pnlEntrega.add(btnCepEntrega);
+					btnCepEntrega.setBounds(415, 42, 120, 23);
+
+					//---- lblEa012eti ----
+					lblEa012eti.setText("Inscri\u00e7\u00e3o:");
+					pnlEntrega.add(lblEa012eti);
+					lblEa012eti.setBounds(8, 74, 57, 14);
+
+					//---- rdoEa012etiCNPJ ----
+					rdoEa012etiCNPJ.setText("CNPJ");
+					pnlEntrega.add(rdoEa012etiCNPJ);
+					rdoEa012etiCNPJ.setBounds(75, 71, 44, 20);
+
+					//---- rdoEa012etiCPF ----
+					rdoEa012etiCPF.setText("CPF");
+					pnlEntrega.add(rdoEa012etiCPF);
+					rdoEa012etiCPF.setBounds(129, 71, 39, 20);
+
+					//---- txtEa012ecnpj ----
+					pnlEntrega.add(txtEa012ecnpj);
+					txtEa012ecnpj.setBounds(178, 71, 130, 20);
+
+					//---- lblEa012eie ----
+					lblEa012eie.setText("Inscr. Estadual");
+					pnlEntrega.add(lblEa012eie);
+					lblEa012eie.setBounds(318, 74, 87, 14);
+
+					//---- txtEa012eie ----
+					pnlEntrega.add(txtEa012eie);
+					txtEa012eie.setBounds(409, 71, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEntrega.getComponentCount(); i++) {
+							Rectangle bounds = pnlEntrega.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEntrega.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEntrega.setMinimumSize(preferredSize);
+						pnlEntrega.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagEnderecos.add(pnlEntrega);
+				pnlEntrega.setBounds(4, 4, 791, 102);
+
+				//======== pnlSaidaColeta ========
+				{
+					pnlSaidaColeta.setBorder(new TitledBorder(null, "Local de Sa\u00edda/Coleta", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlSaidaColeta.setLayout(null);
+
+					//---- lblEa012sendereco ----
+					lblEa012sendereco.setText("Endere\u00e7o");
+					pnlSaidaColeta.add(lblEa012sendereco);
+					lblEa012sendereco.setBounds(8, 21, 55, 14);
+
+					//---- txtEa012sendereco ----
+					pnlSaidaColeta.add(txtEa012sendereco);
+					txtEa012sendereco.setBounds(67, 18, 330, 20);
+
+					//---- lblEa012snumero ----
+					lblEa012snumero.setText("N\u00famero");
+					pnlSaidaColeta.add(lblEa012snumero);
+					lblEa012snumero.setBounds(407, 21, 47, 14);
+
+					//---- txtEa012snumero ----
+					pnlSaidaColeta.add(txtEa012snumero);
+					txtEa012snumero.setBounds(458, 18, 70, 20);
+
+					//---- lblEa012scomplem ----
+					lblEa012scomplem.setText("Complemento");
+					pnlSaidaColeta.add(lblEa012scomplem);
+					lblEa012scomplem.setBounds(538, 21, 81, 14);
+
+					//---- txtEa012scomplem ----
+					pnlSaidaColeta.add(txtEa012scomplem);
+					txtEa012scomplem.setBounds(623, 18, 160, 20);
+
+					//---- lblEa012sbairro ----
+					lblEa012sbairro.setText("Bairro");
+					pnlSaidaColeta.add(lblEa012sbairro);
+					lblEa012sbairro.setBounds(8, 46, 37, 14);
+
+					//---- txtEa012sbairro ----
+					pnlSaidaColeta.add(txtEa012sbairro);
+					txtEa012sbairro.setBounds(49, 43, 200, 20);
+
+					//---- btnCepSaidaColeta ----
+					btnCepSaidaColeta.setText("Consultar CEP");
+					btnCepSaidaColeta.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnCepSaidaColetaActionPerformed(e);
+						}
+					});
+					pnlSaidaColeta.add(btnCepSaidaColeta);
+					btnCepSaidaColeta.setBounds(259, 42, 120, 23);
+
+					//---- lblEa012sti ----
+					lblEa012sti.setText("Inscri\u00e7\u00e3o:");
+					pnlSaidaColeta.add(lblEa012sti);
+					lblEa012sti.setBounds(8, 74, 57, 14);
+
+					//---- rdoEa012stiCNPJ ----
+					rdoEa012stiCNPJ.setText("CNPJ");
+					pnlSaidaColeta.add(rdoEa012stiCNPJ);
+					rdoEa012stiCNPJ.setBounds(75, 71, 44, 20);
+
+					//---- rdoEa012stiCPF ----
+					rdoEa012stiCPF.setText("CPF");
+					pnlSaidaColeta.add(rdoEa012stiCPF);
+					rdoEa012stiCPF.setBounds(129, 71, 39, 20);
+
+					//---- txtEa012scnpj ----
+					pnlSaidaColeta.add(txtEa012scnpj);
+					txtEa012scnpj.setBounds(178, 71, 130, 20);
+
+					//---- lblEa012sie ----
+					lblEa012sie.setText("Inscr. Estadual");
+					pnlSaidaColeta.add(lblEa012sie);
+					lblEa012sie.setBounds(318, 74, 87, 14);
+
+					//---- txtEa012sie ----
+					pnlSaidaColeta.add(txtEa012sie);
+					txtEa012sie.setBounds(409, 71, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlSaidaColeta.getComponentCount(); i++) {
+							Rectangle bounds = pnlSaidaColeta.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlSaidaColeta.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlSaidaColeta.setMinimumSize(preferredSize);
+						pnlSaidaColeta.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagEnderecos.add(pnlSaidaColeta);
+				pnlSaidaColeta.setBounds(4, 108, 791, 102);
+
+				//======== pnlCobranca ========
+				{
+					pnlCobranca.setBorder(new TitledBorder(null, "Local de Cobran\u00e7a", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlCobranca.setLayout(null);
+
+					//---- lblEa012cendereco ----
+					lblEa012cendereco.setText("Endere\u00e7o");
+					pnlCobranca.add(lblEa012cendereco);
+					lblEa012cendereco.setBounds(8, 21, 55, 14);
+
+					//---- txtEa012cendereco ----
+					pnlCobranca.add(txtEa012cendereco);
+					txtEa012cendereco.setBounds(67, 18, 330, 20);
+
+					//---- lblEa012cnumero ----
+					lblEa012cnumero.setText("N\u00famero");
+					pnlCobranca.add(lblEa012cnumero);
+					lblEa012cnumero.setBounds(407, 21, 47, 14);
+
+					//---- txtEa012cnumero ----
+					pnlCobranca.add(txtEa012cnumero);
+					txtEa012cnumero.setBounds(458, 18, 70, 20);
+
+					//---- lblEa012ccomplem ----
+					lblEa012ccomplem.setText("Complemento");
+					pnlCobranca.add(lblEa012ccomplem);
+					lblEa012ccomplem.setBounds(538, 21, 81, 14);
+
+					//---- txtEa012ccomplem ----
+					pnlCobranca.add(txtEa012ccomplem);
+					txtEa012ccomplem.setBounds(623, 18, 160, 20);
+
+					//---- lblEa012cbairro ----
+					lblEa012cbairro.setText("Bairro");
+					pnlCobranca.add(lblEa012cbairro);
+					lblEa012cbairro.setBounds(8, 46, 37, 14);
+
+					//---- txtEa012cbairro ----
+					pnlCobranca.add(txtEa012cbairro);
+					txtEa012cbairro.setBounds(49, 43, 200, 20);
+
+					//---- lblEa012ccp ----
+					lblEa012ccp.setText("Caixa Postal");
+					pnlCobranca.add(lblEa012ccp);
+					lblEa012ccp.setBounds(259, 46, 72, 14);
+
+					//---- txtEa012ccp ----
+					pnlCobranca.add(txtEa012ccp);
+					txtEa012ccp.setBounds(335, 43, 70, 20);
+
+					//---- btnCepCobranca ----
+					btnCepCobranca.setText("Consultar CEP");
+					btnCepCobranca.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnCepCobrancaActionPerformed(e);
+						}
+					});
+					pnlCobranca.add(btnCepCobranca);
+					btnCepCobranca.setBounds(415, 42, 120, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlCobranca.getComponentCount(); i++) {
+							Rectangle bounds = pnlCobranca.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlCobranca.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlCobranca.setMinimumSize(preferredSize);
+						pnlCobranca.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagEnderecos.add(pnlCobranca);
+				pnlCobranca.setBounds(4, 212, 791, 77);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagEnderecos.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagEnderecos.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagEnderecos.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagEnderecos.setMinimumSize(preferredSize);
+					pnlPagEnderecos.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Endere\u00e7os", pnlPagEnderecos);
+
+			//======== pnlPagTransporte ========
+			{
+				pnlPagTransporte.setLayout(null);
+
+				//======== pnlFrete ========
+				{
+					pnlFrete.setBorder(new TitledBorder(null, "Frete", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlFrete.setLayout(null);
+
+					//---- lblEa012modFrete ----
+					lblEa012modFrete.setText("Modalidade do Frete");
+					pnlFrete.add(lblEa012modFrete);
+					lblEa012modFrete.setBounds(8, 21, 117, 14);
+
+					//---- cmbEa012modFrete ----
+					pnlFrete.add(cmbEa012modFrete);
+					cmbEa012modFrete.setBounds(129, 18, 250, 20);
+
+					//---- lblEa012despfrete ----
+					lblEa012despfrete.setText("Despesa do Frete (Despacho)");
+					pnlFrete.add(lblEa012despfrete);
+					lblEa012despfrete.setBounds(8, 46, 171, 14);
+
+					//---- cmbEa012despfrete ----
+					pnlFrete.add(cmbEa012despfrete);
+					cmbEa012despfrete.setBounds(183, 43, 220, 20);
+
+					//---- lblEa012despfretered ----
+					lblEa012despfretered.setText("Despesa do Frete (Redespacho)");
+					pnlFrete.add(lblEa012despfretered);
+					lblEa012despfretered.setBounds(8, 71, 184, 14);
+
+					//---- cmbEa012despfretered ----
+					pnlFrete.add(cmbEa012despfretered);
+					cmbEa012despfretered.setBounds(196, 68, 220, 20);
+
+					//---- lblEa012dtdespacho ----
+					lblEa012dtdespacho.setText("Data do Despacho");
+					pnlFrete.add(lblEa012dtdespacho);
+					lblEa012dtdespacho.setBounds(8, 96, 106, 14);
+
+					//---- txtEa012dtdespacho ----
+					pnlFrete.add(txtEa012dtdespacho);
+					txtEa012dtdespacho.setBounds(118, 93, 100, 20);
+
+					//---- lblEa012obsdespacho ----
+					lblEa012obsdespacho.setText("Obs.");
+					pnlFrete.add(lblEa012obsdespacho);
+					lblEa012obsdespacho.setBounds(228, 96, 29, 14);
+
+					//---- txtEa012obsdespacho ----
+					pnlFrete.add(txtEa012obsdespacho);
+					txtEa012obsdespacho.setBounds(261, 93, 200, 20);
+
+					//---- label79 ----
+					label79.setText("Motorista");
+					pnlFrete.add(label79);
+					label79.setBounds(8, 121, 55, 14);
+
+					//---- txtEa012motorista ----
+					pnlFrete.add(txtEa012motorista);
+					txtEa012motorista.setBounds(67, 118, 230, 20);
+
+					//---- label81 ----
+					label81.setText("CPF");
+					pnlFrete.add(label81);
+					label81.setBounds(307, 121, 23, 14);
+
+					//---- txtEa012cpfMotorista ----
+					pnlFrete.add(txtEa012cpfMotorista);
+					txtEa012cpfMotorista.setBounds(334, 118, 110, 20);
+
+					//---- lblEa012codAut ----
+					lblEa012codAut.setText("C\u00f3d. Autoriza\u00e7\u00e3o");
+					pnlFrete.add(lblEa012codAut);
+					lblEa012codAut.setBounds(8, 146, 97, 14);
+
+					//---- txtEa012codAut ----
+					pnlFrete.add(txtEa012codAut);
+					txtEa012codAut.setBounds(109, 143, 110, 20);
+
+					//---- lblEa012passe ----
+					lblEa012passe.setText("Passe Fiscal");
+					pnlFrete.add(lblEa012passe);
+					lblEa012passe.setBounds(229, 146, 73, 14);
+
+					//---- txtEa012passe ----
+					pnlFrete.add(txtEa012passe);
+					txtEa012passe.setBounds(306, 143, 110, 20);
+
+					//---- lblEa012temp ----
+					lblEa012temp.setText("Temperatura");
+					pnlFrete.add(lblEa012temp);
+					lblEa012temp.setBounds(426, 146, 76, 14);
+
+					//---- txtEa012temp ----
+					pnlFrete.add(txtEa012temp);
+					txtEa012temp.setBounds(506, 143, 70, 20);
+
+					//---- lblEa01tpcte ----
+					lblEa01tpcte.setText("Tipo do CTe");
+					pnlFrete.add(lblEa01tpcte);
+					lblEa01tpcte.setBounds(8, 171, 70, 14);
+
+					//---- cmbEa01tpcte ----
+					pnlFrete.add(cmbEa01tpcte);
+					cmbEa01tpcte.setBounds(82, 168, 200, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlFrete.getComponentCount(); i++) {
+							Rectangle bounds = pnlFrete.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlFrete.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlFrete.setMinimumSize(preferredSize);
+						pnlFrete.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagTransporte.add(pnlFrete);
+				pnlFrete.setBounds(4, 4, 584, 199);
+
+				//======== panel7 ========
+				{
+					panel7.setBorder(new TitledBorder(null, "Ve\u00edculos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel7.setLayout(null);
+
+					//---- label95 ----
+					label95.setText("UF");
+					panel7.add(label95);
+					label95.setBounds(398, 21, 40, 14);
+
+					//---- label96 ----
+					label96.setText("Placa");
+					panel7.add(label96);
+					label96.setBounds(448, 21, 80, 14);
+
+					//---- label85 ----
+					label85.setText("Ve\u00edculo Tra\u00e7\u00e3o");
+					panel7.add(label85);
+					label85.setBounds(8, 40, 100, 14);
+
+					//---- nvgAa85codigo ----
+					panel7.add(nvgAa85codigo);
+					nvgAa85codigo.setBounds(118, 37, 100, 20);
+
+					//---- lblAa85ufplaca ----
+					lblAa85ufplaca.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel7.add(lblAa85ufplaca);
+					lblAa85ufplaca.setBounds(398, 37, 40, 20);
+
+					//---- lblAa85placa ----
+					lblAa85placa.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel7.add(lblAa85placa);
+					lblAa85placa.setBounds(448, 37, 80, 20);
+
+					//---- label97 ----
+					label97.setText("Reboque 1");
+					panel7.add(label97);
+					label97.setBounds(8, 65, 100, 14);
+
+					//---- nvgAa85codigo2 ----
+					panel7.add(nvgAa85codigo2);
+					nvgAa85codigo2.setBounds(118, 62, 100, 20);
+
+					//---- lblAa85nome2 ----
+					lblAa85nome2.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel7.add(lblAa85nome2);
+					lblAa85nome2.setBounds(228, 62, 160, 20);
+
+					//---- lblAa85ufplaca2 ----
+					lblAa85ufplaca2.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel7.add(lblAa85ufplaca2);
+					lblAa85ufplaca2.setBounds(398, 62, 40, 20);
+
+					//---- lblAa85placa2 ----
+					lblAa85placa2.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel7.add(lblAa85placa2);
+					lblAa85placa2.setBounds(448, 62, 80, 20);
+
+					//---- label100 ----
+					label100.setText("Reboque 2");
+					panel7.add(label100);
+					label100.setBounds(8, 90, 100, 14);
+
+					//---- nvgAa85codigo3 ----
+					panel7.add(nvgAa85codigo3);
+					nvgAa85codigo3.setBounds(118, 87, 100, 20);
+
+					//---- lblAa85nome3 ----
+					lblAa85nome3.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel7.add(lblAa85nome3);
+					lblAa85nome3.setBounds(228, 87, 160, 20);
+
+					//---- lblAa85ufplaca3 ----
+					lblAa85ufplaca3.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel7.add(lblAa85ufplaca3);
+					lblAa85ufplaca3.setBounds(398, 87, 40, 20);
+
+					//---- lblAa85placa3 ----
+					lblAa85placa3.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel7.add(lblAa85placa3);
+					lblAa85placa3.setBounds(448, 87, 80, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel7.getComponentCount(); i++) {
+							Rectangle bounds = panel7.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel7.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel7.setMinimumSize(preferredSize);
+						panel7.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagTransporte.add(panel7);
+				panel7.setBounds(4, 205, 584, 118);
+
+				//======== pnlVolumes ========
+				{
+					pnlVolumes.setBorder(new TitledBorder(null, "Volumes", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlVolumes.setLayout(null);
+
+					//---- lblEa01marca ----
+					lblEa01marca.setText("Marca");
+					pnlVolumes.add(lblEa01marca);
+					lblEa01marca.setBounds(8, 21, 36, 14);
+
+					//---- txtEa01marca ----
+					pnlVolumes.add(txtEa01marca);
+					txtEa01marca.setBounds(48, 18, 110, 20);
+
+					//---- lblEa01numero ----
+					lblEa01numero.setText("N\u00famero");
+					pnlVolumes.add(lblEa01numero);
+					lblEa01numero.setBounds(168, 21, 47, 14);
+
+					//---- txtEa01numero ----
+					pnlVolumes.add(txtEa01numero);
+					txtEa01numero.setBounds(219, 18, 80, 20);
+
+					//---- lblEa01especie ----
+					lblEa01especie.setText("Esp\u00e9cie");
+					pnlVolumes.add(lblEa01especie);
+					lblEa01especie.setBounds(8, 46, 46, 14);
+
+					//---- txtEa01especie ----
+					pnlVolumes.add(txtEa01especie);
+					txtEa01especie.setBounds(58, 43, 110, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlVolumes.getComponentCount(); i++) {
+							Rectangle bounds = pnlVolumes.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlVolumes.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlVolumes.setMinimumSize(preferredSize);
+						pnlVolumes.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagTransporte.add(pnlVolumes);
+				pnlVolumes.setBounds(592, 4, 371, 74);
+
+				//======== panel37 ========
+				{
+					panel37.setBorder(new TitledBorder(null, "Embarque na Exporta\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel37.setLayout(null);
+
+					//---- label80 ----
+					label80.setText("UF de Embarque");
+					panel37.add(label80);
+					label80.setBounds(8, 21, 96, 14);
+
+					//---- nvgEa012ufEmb ----
+					panel37.add(nvgEa012ufEmb);
+					nvgEa012ufEmb.setBounds(108, 18, 120, 20);
+
+					//---- lblEa012localemb ----
+					lblEa012localemb.setText("Local de Embarque");
+					panel37.add(lblEa012localemb);
+					lblEa012localemb.setBounds(8, 46, 111, 14);
+
+					//---- txtEa012localemb ----
+					panel37.add(txtEa012localemb);
+					txtEa012localemb.setBounds(123, 43, 200, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel37.getComponentCount(); i++) {
+							Rectangle bounds = panel37.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel37.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel37.setMinimumSize(preferredSize);
+						panel37.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagTransporte.add(panel37);
+				panel37.setBounds(592, 80, 371, 74);
+
+				//======== panel40 ========
+				{
+					panel40.setBorder(new TitledBorder(null, "Transporte Aquavi\u00e1rio", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel40.setLayout(null);
+
+					//---- label83 ----
+					label83.setText("Identifica\u00e7\u00e3o");
+					panel40.add(label83);
+					label83.setBounds(8, 21, 73, 14);
+
+					//---- txtEa012aquaIdent ----
+					panel40.add(txtEa012aquaIdent);
+					txtEa012aquaIdent.setBounds(85, 18, 150, 20);
+
+					//---- label84 ----
+					label84.setText("Viagem");
+					panel40.add(label84);
+					label84.setBounds(245, 21, 44, 14);
+
+					//---- txtEa012aquaViagem ----
+					panel40.add(txtEa012aquaViagem);
+					txtEa012aquaViagem.setBounds(293, 18, 70, 20);
+
+					//---- rdoEa012aquaTipo1 ----
+					rdoEa012aquaTipo1.setText("Tipo Aquavi\u00e1rio");
+					panel40.add(rdoEa012aquaTipo1);
+					rdoEa012aquaTipo1.setBounds(8, 43, 105, 20);
+
+					//---- rdoEa012aquaNav1 ----
+					rdoEa012aquaNav1.setText("Navega\u00e7\u00e3o Aquavi\u00e1ria");
+					panel40.add(rdoEa012aquaNav1);
+					rdoEa012aquaNav1.setBounds(8, 68, 143, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel40.getComponentCount(); i++) {
+							Rectangle bounds = panel40.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel40.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel40.setMinimumSize(preferredSize);
+						panel40.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagTransporte.add(panel40);
+				panel40.setBounds(592, 156, 371, 99);
+
+				//======== panel39 ========
+				{
+					panel39.setBorder(new TitledBorder(null, "Transporte A\u00e9reo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel39.setLayout(null);
+
+					//---- label82 ----
+					label82.setText("Identifica\u00e7\u00e3o");
+					panel39.add(label82);
+					label82.setBounds(8, 21, 73, 14);
+
+					//---- txtEa012aereoIdent ----
+					panel39.add(txtEa012aereoIdent);
+					txtEa012aereoIdent.setBounds(85, 18, 150, 20);
+
+					//---- lblEa012aereoVoo ----
+					lblEa012aereoVoo.setText("Voo");
+					panel39.add(lblEa012aereoVoo);
+					lblEa012aereoVoo.setBounds(245, 21, 23, 14);
+
+					//---- txtEa012aereoVoo ----
+					panel39.add(txtEa012aereoVoo);
+					txtEa012aereoVoo.setBounds(272, 18, 70, 20);
+
+					//---- lblEa012aereoTar ----
+					lblEa012aereoTar.setText("Tarifa");
+					panel39.add(lblEa012aereoTar);
+					lblEa012aereoTar.setBounds(8, 46, 35, 14);
+
+					//---- cmbEa012aereoTar ----
+					panel39.add(cmbEa012aereoTar);
+					cmbEa012aereoTar.setBounds(47, 43, 220, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel39.getComponentCount(); i++) {
+							Rectangle bounds = panel39.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel39.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel39.setMinimumSize(preferredSize);
+						panel39.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagTransporte.add(panel39);
+				panel39.setBounds(592, 257, 371, 74);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagTransporte.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagTransporte.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagTransporte.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagTransporte.setMinimumSize(preferredSize);
+					pnlPagTransporte.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Transporte", pnlPagTransporte);
+
+			//======== pnlValores ========
+			{
+				pnlValores.setLayout(null);
+
+				//======== scrValores ========
+				{
+					scrValores.setBorder(new TitledBorder(null, "Valores do Documento", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprValores ----
+					scrValores.setViewportView(sprValores);
+				}
+				pnlValores.add(scrValores);
+				scrValores.setBounds(4, 4, 600, 500);
+
+				//======== pnlCasasDecimais ========
+				{
+					pnlCasasDecimais.setLayout(null);
+
+					//---- lblCasasDecimais ----
+					lblCasasDecimais.setText("Casas Decimais");
+					pnlCasasDecimais.add(lblCasasDecimais);
+					lblCasasDecimais.setBounds(8, 9, 94, 14);
+
+					//---- txtCasasDecimais ----
+					pnlCasasDecimais.add(txtCasasDecimais);
+					txtCasasDecimais.setBounds(106, 6, 50, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlCasasDecimais.getComponentCount(); i++) {
+							Rectangle bounds = pnlCasasDecimais.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlCasasDecimais.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlCasasDecimais.setMinimumSize(preferredSize);
+						pnlCasasDecimais.setPreferredSize(preferredSize);
+					}
+				}
+				pnlValores.add(pnlCasasDecimais);
+				pnlCasasDecimais.setBounds(4, 506, 600, 37);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlValores.getComponentCount(); i++) {
+						Rectangle bounds = pnlValores.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlValores.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlValores.setMinimumSize(preferredSize);
+					pnlValores.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Valores", pnlValores);
+
+			//======== pnlPagFinanceiro ========
+			{
+				pnlPagFinanceiro.setLayout(null);
+
+				//======== scrollPane27 ========
+				{
+					scrollPane27.setBorder(new TitledBorder(null, "Parcelas", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa013s ----
+					sprEa013s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+					scrollPane27.setViewportView(sprEa013s);
+				}
+				pnlPagFinanceiro.add(scrollPane27);
+				scrollPane27.setBounds(4, 4, 990, 330);
+
+				//======== pnlPagamento ========
+				{
+					pnlPagamento.setBorder(new TitledBorder(null, "Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlPagamento.setLayout(null);
+
+					//---- label101 ----
+					label101.setText("Banco");
+					pnlPagamento.add(label101);
+					label101.setBounds(8, 21, 37, 14);
+
+					//---- nvgAb45codigo ----
+					pnlPagamento.add(nvgAb45codigo);
+					nvgAb45codigo.setBounds(49, 18, 80, 20);
+
+					//---- lblAb45nome ----
+					lblAb45nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlPagamento.add(lblAb45nome);
+					lblAb45nome.setBounds(139, 18, 250, 20);
+
+					//---- label102 ----
+					label102.setText("Forma de Pagamento");
+					pnlPagamento.add(label102);
+					label102.setBounds(8, 46, 124, 14);
+
+					//---- nvgAb38codigo ----
+					pnlPagamento.add(nvgAb38codigo);
+					nvgAb38codigo.setBounds(136, 43, 80, 20);
+
+					//---- lblAb38descr ----
+					lblAb38descr.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlPagamento.add(lblAb38descr);
+					lblAb38descr.setBounds(226, 43, 250, 20);
+
+					//---- label104 ----
+					label104.setText("Parcelas");
+					pnlPagamento.add(label104);
+					label104.setBounds(8, 71, 51, 14);
+
+					//---- txtEa01parcelas ----
+					pnlPagamento.add(txtEa01parcelas);
+					txtEa01parcelas.setBounds(63, 68, 60, 20);
+
+					//---- lblEa01descrdesc ----
+					lblEa01descrdesc.setText("Descri\u00e7\u00e3o do Desconto");
+					pnlPagamento.add(lblEa01descrdesc);
+					lblEa01descrdesc.setBounds(133, 71, 133, 14);
+
+					//---- txtEa01descrdesc ----
+					pnlPagamento.add(txtEa01descrdesc);
+					txtEa01descrdesc.setBounds(270, 68, 250, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlPagamento.getComponentCount(); i++) {
+							Rectangle bounds = pnlPagamento.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlPagamento.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlPagamento.setMinimumSize(preferredSize);
+						pnlPagamento.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagFinanceiro.add(pnlPagamento);
+				pnlPagamento.setBounds(4, 336, 528, 99);
+
+				//======== panel30 ========
+				{
+					panel30.setBorder(new TitledBorder(null, "GPS", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel30.setLayout(null);
+
+					//---- label75 ----
+					label75.setText("C\u00f3d. Pag. GPS");
+					panel30.add(label75);
+					label75.setBounds(8, 21, 85, 14);
+
+					//---- nvgEa01cgps ----
+					panel30.add(nvgEa01cgps);
+					nvgEa01cgps.setBounds(97, 18, 80, 20);
+
+					//---- lblAb19descrGPS ----
+					lblAb19descrGPS.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel30.add(lblAb19descrGPS);
+					lblAb19descrGPS.setBounds(8, 43, 300, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel30.getComponentCount(); i++) {
+							Rectangle bounds = panel30.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel30.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel30.setMinimumSize(preferredSize);
+						panel30.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagFinanceiro.add(panel30);
+				panel30.setBounds(536, 336, 316, 74);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagFinanceiro.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagFinanceiro.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagFinanceiro.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagFinanceiro.setMinimumSize(preferredSize);
+					pnlPagFinanceiro.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Financeiro", pnlPagFinanceiro);
+
+			//======== pnlPagControles ========
+			{
+				pnlPagControles.setLayout(null);
+
+				//======== pnlEmissoes ========
+				{
+					pnlEmissoes.setBorder(new TitledBorder(null, "Emiss\u00f5es", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlEmissoes.setLayout(null);
+
+					//---- lblEa01emisdoc ----
+					lblEa01emisdoc.setText("Documento");
+					pnlEmissoes.add(lblEa01emisdoc);
+					lblEa01emisdoc.setBounds(8, 21, 150, 14);
+
+					//---- rdoEa01emisDocN ----
+					rdoEa01emisDocN.setText("N\u00e3o");
+					pnlEmissoes.add(rdoEa01emisDocN);
+					rdoEa01emisDocN.setBounds(168, 18, 40, 20);
+
+					//---- rdoEa01emisDocS ----
+					rdoEa01emisDocS.setText("Sim");
+					pnlEmissoes.add(rdoEa01emisDocS);
+					rdoEa01emisDocS.setBounds(218, 18, 40, 20);
+
+					//---- rdoEa01emisDocJ ----
+					rdoEa01emisDocJ.setText("J\u00e1 emitido");
+					pnlEmissoes.add(rdoEa01emisDocJ);
+					rdoEa01emisDocJ.setBounds(268, 18, 74, 20);
+
+					//---- lblEa01emisfat ----
+					lblEa01emisfat.setText("Fatura");
+					pnlEmissoes.add(lblEa01emisfat);
+					lblEa01emisfat.setBounds(8, 46, 150, 14);
+
+					//---- rdoEa01emisFatN ----
+					rdoEa01emisFatN.setText("N\u00e3o");
+					pnlEmissoes.add(rdoEa01emisFatN);
+					rdoEa01emisFatN.setBounds(168, 43, 40, 20);
+
+					//---- rdoEa01emisFatS ----
+					rdoEa01emisFatS.setText("Sim");
+					pnlEmissoes.add(rdoEa01emisFatS);
+					rdoEa01emisFatS.setBounds(218, 43, 40, 20);
+
+					//---- rdoEa01emisFatJ ----
+					rdoEa01emisFatJ.setText("J\u00e1 emitido");
+					pnlEmissoes.add(rdoEa01emisFatJ);
+					rdoEa01emisFatJ.setBounds(268, 43, 74, 20);
+
+					//---- lblEa01emisoe ----
+					lblEa01emisoe.setText("Ordem de Expedi\u00e7\u00e3o");
+					pnlEmissoes.add(lblEa01emisoe);
+					lblEa01emisoe.setBounds(8, 71, 150, 14);
+
+					//---- rdoEa01emisOEN ----
+					rdoEa01emisOEN.setText("N\u00e3o");
+					pnlEmissoes.add(rdoEa01emisOEN);
+					rdoEa01emisOEN.setBounds(168, 68, 40, 20);
+
+					//---- rdoEa01emisOES ----
+					rdoEa01emisOES.setText("Sim");
+					pnlEmissoes.add(rdoEa01emisOES);
+					rdoEa01emisOES.setBounds(218, 68, 40, 20);
+
+					//---- rdoEa01emisOEJ ----
+					rdoEa01emisOEJ.setText("J\u00e1 emitido");
+					pnlEmissoes.add(rdoEa01emisOEJ);
+					rdoEa01emisOEJ.setBounds(268, 68, 74, 20);
+
+					//---- lblEa01emisrot ----
+					lblEa01emisrot.setText("R\u00f3tulos");
+					pnlEmissoes.add(lblEa01emisrot);
+					lblEa01emisrot.setBounds(8, 96, 150, 14);
+
+					//---- rdoEa01emisRotN ----
+					rdoEa01emisRotN.setText("N\u00e3o");
+					pnlEmissoes.add(rdoEa01emisRotN);
+					rdoEa01emisRotN.setBounds(168, 93, 40, 20);
+
+					//---- rdoEa01emisRotS ----
+					rdoEa01emisRotS.setText("Sim");
+					pnlEmissoes.add(rdoEa01emisRotS);
+					rdoEa01emisRotS.setBounds(218, 93, 40, 20);
+
+					//---- rdoEa01emisRotJ ----
+					rdoEa01emisRotJ.setText("J\u00e1 emitido");
+					pnlEmissoes.add(rdoEa01emisRotJ);
+					rdoEa01emisRotJ.setBounds(268, 93, 74, 20);
+
+					//---- lblEa01ls ----
+					lblEa01ls.setText("Livro de Servi\u00e7o");
+					pnlEmissoes.add(lblEa01ls);
+					lblEa01ls.setBounds(8, 121, 150, 14);
+
+					//---- rdoEa01lsN ----
+					rdoEa01lsN.setText("N\u00e3o");
+					pnlEmissoes.add(rdoEa01lsN);
+					rdoEa01lsN.setBounds(168, 118, 40, 20);
+
+					//---- rdoEa01lsS ----
+					rdoEa01lsS.setText("Sim");
+					pnlEmissoes.add(rdoEa01lsS);
+					rdoEa01lsS.setBounds(218, 118, 40, 20);
+
+					//---- chkea01idmEmis ----
+					chkea01idmEmis.setText("Impress\u00e3o Doc. Aux. pelo IDM");
+					pnlEmissoes.add(chkea01idmEmis);
+					chkea01idmEmis.setBounds(8, 143, 188, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEmissoes.getComponentCount(); i++) {
+							Rectangle bounds = pnlEmissoes.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEmissoes.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEmissoes.setMinimumSize(preferredSize);
+						pnlEmissoes.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagControles.add(pnlEmissoes);
+				pnlEmissoes.setBounds(4, 4, 552, 174);
+
+				//======== pnlIntegracoes ========
+				{
+					pnlIntegracoes.setBorder(new TitledBorder(null, "Integra\u00e7\u00f5es", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlIntegracoes.setLayout(null);
+
+					//---- lblEa01sce ----
+					lblEa01sce.setText("Estoque (SCE)");
+					pnlIntegracoes.add(lblEa01sce);
+					lblEa01sce.setBounds(8, 21, 83, 14);
+
+					//---- cmbEa01sce ----
+					pnlIntegracoes.add(cmbEa01sce);
+					cmbEa01sce.setBounds(95, 18, 150, 20);
+
+					//---- lblEa01scf ----
+					lblEa01scf.setText("Financeiro (SCF)");
+					pnlIntegracoes.add(lblEa01scf);
+					lblEa01scf.setBounds(255, 21, 94, 14);
+
+					//---- cmbEa01scf ----
+					pnlIntegracoes.add(cmbEa01scf);
+					cmbEa01scf.setBounds(353, 18, 150, 20);
+
+					//---- lblEa01scc ----
+					lblEa01scc.setText("Comiss\u00f5es (SCC)");
+					pnlIntegracoes.add(lblEa01scc);
+					lblEa01scc.setBounds(8, 46, 102, 14);
+
+					//---- cmbEa01scc ----
+					pnlIntegracoes.add(cmbEa01scc);
+					cmbEa01scc.setBounds(114, 43, 150, 20);
+
+					//---- lblEa01sgc ----
+					lblEa01sgc.setText("Contabilidade (SGC)");
+					pnlIntegracoes.add(lblEa01sgc);
+					lblEa01sgc.setBounds(274, 46, 116, 14);
+
+					//---- cmbEa01sgc ----
+					pnlIntegracoes.add(cmbEa01sgc);
+					cmbEa01sgc.setBounds(394, 43, 150, 20);
+
+					//---- lblEa01sgtir ----
+					lblEa01sgtir.setText("Imposto de Renda");
+					pnlIntegracoes.add(lblEa01sgtir);
+					lblEa01sgtir.setBounds(8, 71, 105, 14);
+
+					//---- cmbEa01sgtir ----
+					pnlIntegracoes.add(cmbEa01sgtir);
+					cmbEa01sgtir.setBounds(117, 68, 150, 20);
+
+					//---- lblEa01slf ----
+					lblEa01slf.setText("Livros Fiscais (SLF)");
+					pnlIntegracoes.add(lblEa01slf);
+					lblEa01slf.setBounds(8, 96, 150, 14);
+
+					//---- rdoEa01slfN ----
+					rdoEa01slfN.setText("N\u00e3o");
+					pnlIntegracoes.add(rdoEa01slfN);
+					rdoEa01slfN.setBounds(168, 93, 40, 20);
+
+					//---- rdoEa01slfS ----
+					rdoEa01slfS.setText("Sim");
+					pnlIntegracoes.add(rdoEa01slfS);
+					rdoEa01slfS.setBounds(218, 93, 40, 20);
+
+					//---- lblEa01si ----
+					lblEa01si.setText("Solicita\u00e7\u00e3o de Itens");
+					pnlIntegracoes.add(lblEa01si);
+					lblEa01si.setBounds(8, 121, 150, 14);
+
+					//---- rdoEa01scvN ----
+					rdoEa01scvN.setText("N\u00e3o");
+					pnlIntegracoes.add(rdoEa01scvN);
+					rdoEa01scvN.setBounds(168, 118, 40, 20);
+
+					//---- rdoEa01scvS ----
+					rdoEa01scvS.setText("Sim");
+					pnlIntegracoes.add(rdoEa01scvS);
+					rdoEa01scvS.setBounds(218, 118, 40, 20);
+
+					//---- rdoEa01scvJ ----
+					rdoEa01scvJ.setText("J\u00e1 solicitado");
+					pnlIntegracoes.add(rdoEa01scvJ);
+					rdoEa01scvJ.setBounds(268, 118, 86, 20);
+
+					//---- lblEa01fci ----
+					lblEa01fci.setText("FCI");
+					pnlIntegracoes.add(lblEa01fci);
+					lblEa01fci.setBounds(8, 146, 150, 14);
+
+					//---- rdoEa01fciN ----
+					rdoEa01fciN.setText("N\u00e3o");
+					pnlIntegracoes.add(rdoEa01fciN);
+					rdoEa01fciN.setBounds(168, 143, 40, 20);
+
+					//---- rdoEa01fciS ----
+					rdoEa01fciS.setText("Sim");
+					pnlIntegracoes.add(rdoEa01fciS);
+					rdoEa01fciS.setBounds(218, 143, 40, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlIntegracoes.getComponentCount(); i++) {
+							Rectangle bounds = pnlIntegracoes.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlIntegracoes.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlIntegracoes.setMinimumSize(preferredSize);
+						pnlIntegracoes.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagControles.add(pnlIntegracoes);
+				pnlIntegracoes.setBounds(4, 180, 552, 174);
+
+				//======== pnlPedido ========
+				{
+					pnlPedido.setBorder(new TitledBorder(null, "Atendimento do Pedido", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlPedido.setLayout(null);
+
+					//---- rdoEa01pedAtend0 ----
+					rdoEa01pedAtend0.setText("N\u00e3o atendido");
+					pnlPedido.add(rdoEa01pedAtend0);
+					rdoEa01pedAtend0.setBounds(8, 18, 93, 20);
+
+					//---- rdoEa01pedAtend1 ----
+					rdoEa01pedAtend1.setText("Parcialmente atendido");
+					pnlPedido.add(rdoEa01pedAtend1);
+					rdoEa01pedAtend1.setBounds(111, 18, 145, 20);
+
+					//---- rdoEa01pedAtend2 ----
+					rdoEa01pedAtend2.setText("Atendido");
+					pnlPedido.add(rdoEa01pedAtend2);
+					rdoEa01pedAtend2.setBounds(8, 43, 67, 20);
+
+					//---- chkEa01cancpedido ----
+					chkEa01cancpedido.setText("Pedido cancelado");
+					pnlPedido.add(chkEa01cancpedido);
+					chkEa01cancpedido.setBounds(8, 68, 117, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlPedido.getComponentCount(); i++) {
+							Rectangle bounds = pnlPedido.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlPedido.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlPedido.setMinimumSize(preferredSize);
+						pnlPedido.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagControles.add(pnlPedido);
+				pnlPedido.setBounds(560, 4, 384, 99);
+
+				//======== pnlCancelamento ========
+				{
+					pnlCancelamento.setBorder(new TitledBorder(null, "Cancelamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlCancelamento.setLayout(null);
+
+					//---- lblEa01cancdata ----
+					lblEa01cancdata.setText("Data");
+					pnlCancelamento.add(lblEa01cancdata);
+					lblEa01cancdata.setBounds(8, 21, 28, 14);
+
+					//---- txtEa01cancdata ----
+					pnlCancelamento.add(txtEa01cancdata);
+					txtEa01cancdata.setBounds(40, 18, 100, 20);
+
+					//---- lblEa01canchora ----
+					lblEa01canchora.setText("Hora");
+					pnlCancelamento.add(lblEa01canchora);
+					lblEa01canchora.setBounds(150, 21, 29, 14);
+
+					//---- txtEa01canchora ----
+					pnlCancelamento.add(txtEa01canchora);
+					txtEa01canchora.setBounds(183, 18, 60, 20);
+
+					//---- lblEa01cancobs ----
+					lblEa01cancobs.setText("Obs.");
+					pnlCancelamento.add(lblEa01cancobs);
+					lblEa01cancobs.setBounds(8, 46, 29, 14);
+
+					//---- txtEa01cancobs ----
+					pnlCancelamento.add(txtEa01cancobs);
+					txtEa01cancobs.setBounds(41, 43, 300, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlCancelamento.getComponentCount(); i++) {
+							Rectangle bounds = pnlCancelamento.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlCancelamento.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlCancelamento.setMinimumSize(preferredSize);
+						pnlCancelamento.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagControles.add(pnlCancelamento);
+				pnlCancelamento.setBounds(560, 105, 384, 74);
+
+				//======== pnlAtrelamento ========
+				{
+					pnlAtrelamento.setBorder(new TitledBorder(null, "Atrelamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlAtrelamento.setLayout(null);
+
+					//---- lblEa01atreldata ----
+					lblEa01atreldata.setText("Data");
+					pnlAtrelamento.add(lblEa01atreldata);
+					lblEa01atreldata.setBounds(8, 21, 28, 14);
+
+					//---- txtEa01atreldata ----
+					pnlAtrelamento.add(txtEa01atreldata);
+					txtEa01atreldata.setBounds(40, 18, 100, 20);
+
+					//---- lblEa01atrelnum ----
+					lblEa01atrelnum.setText("N\u00famero Doc. Atrelador");
+					pnlAtrelamento.add(lblEa01atrelnum);
+					lblEa01atrelnum.setBounds(150, 21, 132, 14);
+
+					//---- txtEa01atrelnum ----
+					pnlAtrelamento.add(txtEa01atrelnum);
+					txtEa01atrelnum.setBounds(286, 18, 90, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlAtrelamento.getComponentCount(); i++) {
+							Rectangle bounds = pnlAtrelamento.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlAtrelamento.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlAtrelamento.setMinimumSize(preferredSize);
+						pnlAtrelamento.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagControles.add(pnlAtrelamento);
+				pnlAtrelamento.setBounds(560, 181, 384, 49);
+
+				//======== pnlEcf ========
+				{
+					pnlEcf.setBorder(new TitledBorder(null, "ECF", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlEcf.setLayout(null);
+
+					//---- lblEa01ecfserie ----
+					lblEa01ecfserie.setText("N\u00fam S\u00e9rie Fabr");
+					pnlEcf.add(lblEa01ecfserie);
+					lblEa01ecfserie.setBounds(8, 21, 91, 14);
+
+					//---- txtEa01ecfserie ----
+					pnlEcf.add(txtEa01ecfserie);
+					txtEa01ecfserie.setBounds(103, 18, 140, 20);
+
+					//---- lblEa01ecfcaixa ----
+					lblEa01ecfcaixa.setText("Caixa");
+					pnlEcf.add(lblEa01ecfcaixa);
+					lblEa01ecfcaixa.setBounds(8, 46, 33, 14);
+
+					//---- txtEa01ecfcaixa ----
+					pnlEcf.add(txtEa01ecfcaixa);
+					txtEa01ecfcaixa.setBounds(45, 43, 60, 20);
+
+					//---- lblEa01ecfmod ----
+					lblEa01ecfmod.setText("Modelo");
+					pnlEcf.add(lblEa01ecfmod);
+					lblEa01ecfmod.setBounds(115, 46, 42, 14);
+
+					//---- txtEa01ecfmod ----
+					pnlEcf.add(txtEa01ecfmod);
+					txtEa01ecfmod.setBounds(161, 43, 60, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEcf.getComponentCount(); i++) {
+							Rectangle bounds = pnlEcf.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEcf.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEcf.setMinimumSize(preferredSize);
+						pnlEcf.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagControles.add(pnlEcf);
+				pnlEcf.setBounds(560, 232, 384, 74);
+
+				//======== pnlOutros ========
+				{
+					pnlOutros.setBorder(new TitledBorder(null, "Outros", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlOutros.setLayout(null);
+
+					//---- lblEa01nfp ----
+					lblEa01nfp.setText("Nota Fiscal Paulista");
+					pnlOutros.add(lblEa01nfp);
+					lblEa01nfp.setBounds(8, 21, 113, 14);
+
+					//---- cmbEa01nfp ----
+					pnlOutros.add(cmbEa01nfp);
+					cmbEa01nfp.setBounds(125, 18, 220, 20);
+
+					//---- lblEa01codconsumo ----
+					lblEa01codconsumo.setText("C\u00f3digo de Consumo");
+					pnlOutros.add(lblEa01codconsumo);
+					lblEa01codconsumo.setBounds(8, 46, 117, 14);
+
+					//---- cmbEa01codconsumo ----
+					pnlOutros.add(cmbEa01codconsumo);
+					cmbEa01codconsumo.setBounds(129, 43, 220, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlOutros.getComponentCount(); i++) {
+							Rectangle bounds = pnlOutros.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlOutros.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlOutros.setMinimumSize(preferredSize);
+						pnlOutros.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagControles.add(pnlOutros);
+				pnlOutros.setBounds(560, 308, 384, 74);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagControles.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagControles.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagControles.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagControles.setMinimumSize(preferredSize);
+					pnlPagControles.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Controles", pnlPagControles);
+
+			//======== pnlPagNFe ========
+			{
+				pnlPagNFe.setLayout(null);
+
+				//======== pnlNFe ========
+				{
+					pnlNFe.setBorder(new TitledBorder(null, "Nota Fiscal Eletr\u00f4nica", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlNFe.setLayout(null);
+
+					//---- lblEa01chavenfe ----
+					lblEa01chavenfe.setText("Chave");
+					pnlNFe.add(lblEa01chavenfe);
+					lblEa01chavenfe.setBounds(8, 21, 37, 14);
+
+					//---- txtEa01chavenfe ----
+					pnlNFe.add(txtEa01chavenfe);
+					txtEa01chavenfe.setBounds(49, 18, 330, 20);
+
+					//---- btnConsultarXMLNFe ----
+					btnConsultarXMLNFe.setText("Consultar XML");
+					btnConsultarXMLNFe.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnConsultarXMLNFeActionPerformed(e);
+						}
+					});
+					pnlNFe.add(btnConsultarXMLNFe);
+					btnConsultarXMLNFe.setBounds(389, 17, 130, 23);
+
+					//---- lblEa01validNfe ----
+					lblEa01validNfe.setText("Situa\u00e7\u00e3o da NFe");
+					pnlNFe.add(lblEa01validNfe);
+					lblEa01validNfe.setBounds(8, 49, 94, 14);
+
+					//---- cmbEa01validNfe ----
+					pnlNFe.add(cmbEa01validNfe);
+					cmbEa01validNfe.setBounds(106, 46, 200, 20);
+
+					//---- lblEa01codValidNfe ----
+					lblEa01codValidNfe.setText("C\u00f3digo");
+					pnlNFe.add(lblEa01codValidNfe);
+					lblEa01codValidNfe.setBounds(316, 49, 41, 14);
+
+					//---- txtEa01codValidNfe ----
+					pnlNFe.add(txtEa01codValidNfe);
+					txtEa01codValidNfe.setBounds(361, 46, 70, 20);
+
+					//---- lblEa01protNfe ----
+					lblEa01protNfe.setText("Protocolo");
+					pnlNFe.add(lblEa01protNfe);
+					lblEa01protNfe.setBounds(441, 49, 55, 14);
+
+					//---- txtEa01protNfe ----
+					pnlNFe.add(txtEa01protNfe);
+					txtEa01protNfe.setBounds(500, 46, 130, 20);
+
+					//---- lblEa01descrValidNfe ----
+					lblEa01descrValidNfe.setText("Descri\u00e7\u00e3o da Valida\u00e7\u00e3o");
+					pnlNFe.add(lblEa01descrValidNfe);
+					lblEa01descrValidNfe.setBounds(8, 74, 134, 14);
+
+					//======== scrEa01descrValidNfe ========
+					{
+
+						//---- txtEa01descrValidNfe ----
+						scrEa01descrValidNfe.setViewportView(txtEa01descrValidNfe);
+					}
+					pnlNFe.add(scrEa01descrValidNfe);
+					scrEa01descrValidNfe.setBounds(8, 90, 560, 70);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlNFe.getComponentCount(); i++) {
+							Rectangle bounds = pnlNFe.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlNFe.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlNFe.setMinimumSize(preferredSize);
+						pnlNFe.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagNFe.add(pnlNFe);
+				pnlNFe.setBounds(4, 4, 638, 171);
+
+				//======== pnlAutorizados ========
+				{
+					pnlAutorizados.setBorder(new TitledBorder(null, "Autorizados a Obter o XML", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlAutorizados.setLayout(null);
+
+					//---- label117 ----
+					label117.setText("CNPJ/CPF 1");
+					pnlAutorizados.add(label117);
+					label117.setBounds(8, 21, 64, 14);
+
+					//---- txtEa012niautnfe0 ----
+					pnlAutorizados.add(txtEa012niautnfe0);
+					txtEa012niautnfe0.setBounds(76, 18, 130, 20);
+
+					//---- label139 ----
+					label139.setText("CNPJ/CPF 2");
+					pnlAutorizados.add(label139);
+					label139.setBounds(216, 21, 64, 14);
+
+					//---- txtEa012niautnfe1 ----
+					pnlAutorizados.add(txtEa012niautnfe1);
+					txtEa012niautnfe1.setBounds(284, 18, 130, 20);
+
+					//---- label140 ----
+					label140.setText("CNPJ/CPF 3");
+					pnlAutorizados.add(label140);
+					label140.setBounds(424, 21, 64, 14);
+
+					//---- txtEa012niautnfe2 ----
+					pnlAutorizados.add(txtEa012niautnfe2);
+					txtEa012niautnfe2.setBounds(492, 18, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlAutorizados.getComponentCount(); i++) {
+							Rectangle bounds = pnlAutorizados.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlAutorizados.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlAutorizados.setMinimumSize(preferredSize);
+						pnlAutorizados.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagNFe.add(pnlAutorizados);
+				pnlAutorizados.setBounds(4, 177, 638, 49);
+
+				//======== pnlObsContribuinte ========
+				{
+					pnlObsContribuinte.setBorder(new TitledBorder(null, "Observa\u00e7\u00f5es do Contribuinte", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlObsContribuinte.setLayout(null);
+
+					//---- label116 ----
+					label116.setText("Observa\u00e7\u00e3o do documento para o contribuinte");
+					pnlObsContribuinte.add(label116);
+					label116.setBounds(8, 21, 267, 14);
+
+					//---- lblEa012obscontnfe0 ----
+					lblEa012obscontnfe0.setText("Campo 1");
+					pnlObsContribuinte.add(lblEa012obscontnfe0);
+					lblEa012obscontnfe0.setBounds(8, 40, 53, 14);
+
+					//---- txtEa012obscontnfe0 ----
+					pnlObsContribuinte.add(txtEa012obscontnfe0);
+					txtEa012obscontnfe0.setBounds(65, 37, 440, 20);
+
+					//---- lblEa012obscontnfe1 ----
+					lblEa012obscontnfe1.setText("Campo 2");
+					pnlObsContribuinte.add(lblEa012obscontnfe1);
+					lblEa012obscontnfe1.setBounds(8, 65, 53, 14);
+
+					//---- txtEa012obscontnfe1 ----
+					pnlObsContribuinte.add(txtEa012obscontnfe1);
+					txtEa012obscontnfe1.setBounds(65, 62, 440, 20);
+
+					//---- lblEa012obscontnfe2 ----
+					lblEa012obscontnfe2.setText("Campo 3");
+					pnlObsContribuinte.add(lblEa012obscontnfe2);
+					lblEa012obscontnfe2.setBounds(8, 90, 53, 14);
+
+					//---- txtEa012obscontnfe2 ----
+					pnlObsContribuinte.add(txtEa012obscontnfe2);
+					txtEa012obscontnfe2.setBounds(65, 87, 440, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlObsContribuinte.getComponentCount(); i++) {
+							Rectangle bounds = pnlObsContribuinte.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlObsContribuinte.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlObsContribuinte.setMinimumSize(preferredSize);
+						pnlObsContribuinte.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagNFe.add(pnlObsContribuinte);
+				pnlObsContribuinte.setBounds(4, 228, 638, 118);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagNFe.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagNFe.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagNFe.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagNFe.setMinimumSize(preferredSize);
+					pnlPagNFe.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("NF-e", pnlPagNFe);
+
+			//======== pnlPagObservacoes ========
+			{
+				pnlPagObservacoes.setLayout(null);
+
+				//======== pnlObservacoes ========
+				{
+					pnlObservacoes.setLayout(null);
+
+					//---- label20 ----
+					label20.setText("Obs. Inf. Cadastrais");
+					pnlObservacoes.add(label20);
+					label20.setBounds(8, 9, 117, 14);
+
+					//======== scrEa01obs1 ========
+					{
+
+						//---- txtEa01obs1 ----
+						scrEa01obs1.setViewportView(txtEa01obs1);
+					}
+					pnlObservacoes.add(scrEa01obs1);
+					scrEa01obs1.setBounds(8, 25, 480, 110);
+
+					//---- label22 ----
+					label22.setText("Obs. Inf. Documento");
+					pnlObservacoes.add(label22);
+					label22.setBounds(8, 143, 119, 14);
+
+					//======== scrEa01obs2 ========
+					{
+
+						//---- txtEa01obs2 ----
+						scrEa01obs2.setViewportView(txtEa01obs2);
+					}
+					pnlObservacoes.add(scrEa01obs2);
+					scrEa01obs2.setBounds(8, 159, 480, 110);
+
+					//---- label47 ----
+					label47.setText("Obs. 4");
+					pnlObservacoes.add(label47);
+					label47.setBounds(8, 277, 40, 14);
+
+					//======== scrEa01obs4 ========
+					{
+
+						//---- txtEa01obs4 ----
+						scrEa01obs4.setViewportView(txtEa01obs4);
+					}
+					pnlObservacoes.add(scrEa01obs4);
+					scrEa01obs4.setBounds(8, 293, 480, 110);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlObservacoes.getComponentCount(); i++) {
+							Rectangle bounds = pnlObservacoes.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlObservacoes.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlObservacoes.setMinimumSize(preferredSize);
+						pnlObservacoes.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagObservacoes.add(pnlObservacoes);
+				pnlObservacoes.setBounds(4, 4, 496, 414);
+
+				//======== pnlObservacoes2 ========
+				{
+					pnlObservacoes2.setLayout(null);
+
+					//---- label24 ----
+					label24.setText("Obs. 5");
+					pnlObservacoes2.add(label24);
+					label24.setBounds(8, 9, 40, 14);
+
+					//======== scrollPane30 ========
+					{
+
+						//---- txtEa01obs5 ----
+						scrollPane30.setViewportView(txtEa01obs5);
+					}
+					pnlObservacoes2.add(scrollPane30);
+					scrollPane30.setBounds(8, 25, 480, 110);
+
+					//---- label48 ----
+					label48.setText("Obs. 6");
+					pnlObservacoes2.add(label48);
+					label48.setBounds(8, 143, 40, 14);
+
+					//======== scrollPane32 ========
+					{
+
+						//---- txtEa01obs6 ----
+						scrollPane32.setViewportView(txtEa01obs6);
+					}
+					pnlObservacoes2.add(scrollPane32);
+					scrollPane32.setBounds(8, 159, 480, 110);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlObservacoes2.getComponentCount(); i++) {
+							Rectangle bounds = pnlObservacoes2.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlObservacoes2.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlObservacoes2.setMinimumSize(preferredSize);
+						pnlObservacoes2.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagObservacoes.add(pnlObservacoes2);
+				pnlObservacoes2.setBounds(504, 4, 496, 280);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagObservacoes.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagObservacoes.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagObservacoes.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagObservacoes.setMinimumSize(preferredSize);
+					pnlPagObservacoes.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Observa\u00e7\u00f5es", pnlPagObservacoes);
+
+			//======== pnlPagServicos ========
+			{
+				pnlPagServicos.setLayout(null);
+
+				//======== pnlIss ========
+				{
+					pnlIss.setBorder(new TitledBorder(null, "ISS", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlIss.setLayout(null);
+
+					//---- label118 ----
+					label118.setText("Tipo do ISS");
+					pnlIss.add(label118);
+					label118.setBounds(8, 21, 67, 14);
+
+					//---- cmbEa05tipoiss ----
+					pnlIss.add(cmbEa05tipoiss);
+					cmbEa05tipoiss.setBounds(79, 18, 200, 20);
+
+					//---- labelEa05cfps ----
+					labelEa05cfps.setText("CFPS");
+					pnlIss.add(labelEa05cfps);
+					labelEa05cfps.setBounds(8, 46, 31, 14);
+
+					//---- nvgEa05cfps ----
+					pnlIss.add(nvgEa05cfps);
+					nvgEa05cfps.setBounds(43, 43, 80, 20);
+
+					//---- lblAb19descrCFPS ----
+					lblAb19descrCFPS.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlIss.add(lblAb19descrCFPS);
+					lblAb19descrCFPS.setBounds(133, 43, 300, 20);
+
+					//---- labelEa05tiposerv ----
+					labelEa05tiposerv.setText("Tipo do Servi\u00e7o");
+					pnlIss.add(labelEa05tiposerv);
+					labelEa05tiposerv.setBounds(8, 71, 90, 14);
+
+					//---- nvgEa05tiposerv ----
+					pnlIss.add(nvgEa05tiposerv);
+					nvgEa05tiposerv.setBounds(102, 68, 80, 20);
+
+					//---- lblAb19descrTipoServ ----
+					lblAb19descrTipoServ.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlIss.add(lblAb19descrTipoServ);
+					lblAb19descrTipoServ.setBounds(192, 68, 300, 20);
+
+					//---- lblEa05serv ----
+					lblEa05serv.setText("Servi\u00e7os");
+					pnlIss.add(lblEa05serv);
+					lblEa05serv.setBounds(8, 96, 51, 14);
+
+					//---- txtEa05serv ----
+					pnlIss.add(txtEa05serv);
+					txtEa05serv.setBounds(63, 93, 100, 20);
+
+					//---- lblEa05mat ----
+					lblEa05mat.setText("Materiais");
+					pnlIss.add(lblEa05mat);
+					lblEa05mat.setBounds(173, 96, 54, 14);
+
+					//---- txtEa05mat ----
+					pnlIss.add(txtEa05mat);
+					txtEa05mat.setBounds(231, 93, 100, 20);
+
+					//---- lblEa05subemp ----
+					lblEa05subemp.setText("Subempreitada");
+					pnlIss.add(lblEa05subemp);
+					lblEa05subemp.setBounds(341, 96, 89, 14);
+
+					//---- txtEa05subemp ----
+					pnlIss.add(txtEa05subemp);
+					txtEa05subemp.setBounds(434, 93, 100, 20);
+
+					//---- lblEa05remdev ----
+					lblEa05remdev.setText("Remessa/Devolu\u00e7\u00e3o");
+					pnlIss.add(lblEa05remdev);
+					lblEa05remdev.setBounds(8, 121, 117, 14);
+
+					//---- txtEa05remdev ----
+					pnlIss.add(txtEa05remdev);
+					txtEa05remdev.setBounds(129, 118, 100, 20);
+
+					//---- lblEa05isento ----
+					lblEa05isento.setText("Isento");
+					pnlIss.add(lblEa05isento);
+					lblEa05isento.setBounds(239, 121, 37, 14);
+
+					//---- txtEa05isento ----
+					pnlIss.add(txtEa05isento);
+					txtEa05isento.setBounds(280, 118, 100, 20);
+
+					//---- lblEa05bciss ----
+					lblEa05bciss.setText("BC ISS");
+					pnlIss.add(lblEa05bciss);
+					lblEa05bciss.setBounds(8, 146, 41, 14);
+
+					//---- txtEa05bciss ----
+					pnlIss.add(txtEa05bciss);
+					txtEa05bciss.setBounds(53, 143, 100, 20);
+
+					//---- lblEa05txiss ----
+					lblEa05txiss.setText("Taxa ISS");
+					pnlIss.add(lblEa05txiss);
+					lblEa05txiss.setBounds(163, 146, 52, 14);
+
+					//---- txtEa05txiss ----
+					pnlIss.add(txtEa05txiss);
+					txtEa05txiss.setBounds(219, 143, 60, 20);
+
+					//---- lblEa05iss ----
+					lblEa05iss.setText("ISS");
+					pnlIss.add(lblEa05iss);
+					lblEa05iss.setBounds(289, 146, 21, 14);
+
+					//---- txtEa05iss ----
+					pnlIss.add(txtEa05iss);
+					txtEa05iss.setBounds(314, 143, 100, 20);
+
+					//---- lblEa05obsvalor ----
+					lblEa05obsvalor.setText("Valor da Observa\u00e7\u00e3o");
+					pnlIss.add(lblEa05obsvalor);
+					lblEa05obsvalor.setBounds(8, 171, 121, 14);
+
+					//---- txtEa05obsvalor ----
+					pnlIss.add(txtEa05obsvalor);
+					txtEa05obsvalor.setBounds(133, 168, 100, 20);
+
+					//---- lblEa05obs ----
+					lblEa05obs.setText("Observa\u00e7\u00e3o");
+					pnlIss.add(lblEa05obs);
+					lblEa05obs.setBounds(8, 196, 70, 14);
+
+					//======== scrEa05obs ========
+					{
+
+						//---- txtEa05obs ----
+						scrEa05obs.setViewportView(txtEa05obs);
+					}
+					pnlIss.add(scrEa05obs);
+					scrEa05obs.setBounds(8, 212, 560, 80);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlIss.getComponentCount(); i++) {
+							Rectangle bounds = pnlIss.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlIss.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlIss.setMinimumSize(preferredSize);
+						pnlIss.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagServicos.add(pnlIss);
+				pnlIss.setBounds(4, 4, 576, 303);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagServicos.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagServicos.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagServicos.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagServicos.setMinimumSize(preferredSize);
+					pnlPagServicos.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Servi\u00e7os", pnlPagServicos);
+
+			//======== pnlPagContabil ========
+			{
+				pnlPagContabil.setLayout(null);
+
+				//======== scrollPane17 ========
+				{
+					scrollPane17.setBorder(new TitledBorder(null, "Lan\u00e7amentos Cont\u00e1beis", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa03s ----
+					sprEa03s.addMouseListener(new MouseAdapter() {
+						public void mouseClicked(MouseEvent e) {
+							sprEa03sMouseClicked(e);
+						}
+					});
+					scrollPane17.setViewportView(sprEa03s);
+				}
+				pnlPagContabil.add(scrollPane17);
+				scrollPane17.setBounds(4, 4, 990, 300);
+
+				//======== pnlLctosContabeis ========
+				{
+					pnlLctosContabeis.setLayout(null);
+
+					//---- btnRefazerLctosContabeis ----
+					btnRefazerLctosContabeis.setText("Refazer Lan\u00e7amentos Cont\u00e1beis");
+					btnRefazerLctosContabeis.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnRefazerLctosContabeisActionPerformed(e);
+						}
+					});
+					pnlLctosContabeis.add(btnRefazerLctosContabeis);
+					btnRefazerLctosContabeis.setBounds(8, 5, 220, 23);
+
+					//---- btnExcluirLctosSGC ----
+					btnExcluirLctosSGC.setText("Excluir Lan\u00e7amentos do SGC");
+					btnExcluirLctosSGC.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnExcluirLctosSGCActionPerformed(e);
+						}
+					});
+					pnlLctosContabeis.add(btnExcluirLctosSGC);
+					btnExcluirLctosSGC.setBounds(238, 5, 220, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlLctosContabeis.getComponentCount(); i++) {
+							Rectangle bounds = pnlLctosContabeis.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlLctosContabeis.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlLctosContabeis.setMinimumSize(preferredSize);
+						pnlLctosContabeis.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagContabil.add(pnlLctosContabeis);
+				pnlLctosContabeis.setBounds(4, 306, 990, 40);
+
+				//======== scrEa031s ========
+				{
+					scrEa031s.setBorder(new TitledBorder(null, "Rateio do Lan\u00e7amento por Centro de Custo", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa031s ----
+					scrEa031s.setViewportView(sprEa031s);
+				}
+				pnlPagContabil.add(scrEa031s);
+				scrEa031s.setBounds(4, 348, 500, 150);
+
+				//======== pnlEa031s ========
+				{
+					pnlEa031s.setLayout(null);
+
+					//---- btnEa031s ----
+					btnEa031s.setText("Compor Rateio");
+					btnEa031s.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnEa031sActionPerformed(e);
+						}
+					});
+					pnlEa031s.add(btnEa031s);
+					btnEa031s.setBounds(8, 5, 130, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEa031s.getComponentCount(); i++) {
+							Rectangle bounds = pnlEa031s.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEa031s.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEa031s.setMinimumSize(preferredSize);
+						pnlEa031s.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagContabil.add(pnlEa031s);
+				pnlEa031s.setBounds(4, 500, 990, 40);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagContabil.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagContabil.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagContabil.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagContabil.setMinimumSize(preferredSize);
+					pnlPagContabil.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Contabilidade", pnlPagContabil);
+
+			//======== panel29 ========
+			{
+				panel29.setLayout(null);
+
+				//======== scrollPane20 ========
+				{
+					scrollPane20.setBorder(new TitledBorder(null, "Lan\u00e7amentos Fiscais", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa04s ----
+					sprEa04s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+					sprEa04s.addMouseListener(new MouseAdapter() {
+						public void mouseClicked(MouseEvent e) {
+							sprEa04sMouseClicked(e);
+						}
+					});
+					scrollPane20.setViewportView(sprEa04s);
+				}
+				panel29.add(scrollPane20);
+				scrollPane20.setBounds(4, 4, 990, 200);
+
+				//======== pnlLctosFiscais ========
+				{
+					pnlLctosFiscais.setLayout(null);
+
+					//---- btnRefazerLctosFiscais ----
+					btnRefazerLctosFiscais.setText("Refazer Lan\u00e7amentos Fiscais");
+					btnRefazerLctosFiscais.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnRefazerLctosFiscaisActionPerformed(e);
+						}
+					});
+					pnlLctosFiscais.add(btnRefazerLctosFiscais);
+					btnRefazerLctosFiscais.setBounds(8, 5, 220, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlLctosFiscais.getComponentCount(); i++) {
+							Rectangle bounds = pnlLctosFiscais.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlLctosFiscais.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlLctosFiscais.setMinimumSize(preferredSize);
+						pnlLctosFiscais.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(pnlLctosFiscais);
+				pnlLctosFiscais.setBounds(4, 206, 990, 40);
+
+				//======== panel4 ========
+				{
+					panel4.setBorder(new TitledBorder(null, "Itens do Lan\u00e7amento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel4.setLayout(null);
+
+					//======== scrollPane19 ========
+					{
+
+						//---- sprEa041s ----
+						sprEa041s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+						scrollPane19.setViewportView(sprEa041s);
+					}
+					panel4.add(scrollPane19);
+					scrollPane19.setBounds(8, 18, 960, 120);
+
+					//---- btnEa041s ----
+					btnEa041s.setText("Compor Itens");
+					btnEa041s.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnEa041sActionPerformed(e);
+						}
+					});
+					panel4.add(btnEa041s);
+					btnEa041s.setBounds(8, 142, 130, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel4.getComponentCount(); i++) {
+							Rectangle bounds = panel4.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel4.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel4.setMinimumSize(preferredSize);
+						panel4.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(panel4);
+				panel4.setBounds(4, 248, 990, 177);
+
+				//======== panel33 ========
+				{
+					panel33.setBorder(new TitledBorder(null, "Subitens do Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel33.setLayout(null);
+
+					//======== scrollPane21 ========
+					{
+
+						//---- sprEa042s ----
+						scrollPane21.setViewportView(sprEa042s);
+					}
+					panel33.add(scrollPane21);
+					scrollPane21.setBounds(8, 18, 400, 60);
+
+					//---- btnEa042s ----
+					btnEa042s.setText("Compor Subitens");
+					btnEa042s.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnEa042sActionPerformed(e);
+						}
+					});
+					panel33.add(btnEa042s);
+					btnEa042s.setBounds(8, 82, 130, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel33.getComponentCount(); i++) {
+							Rectangle bounds = panel33.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel33.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel33.setMinimumSize(preferredSize);
+						panel33.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(panel33);
+				panel33.setBounds(4, 427, 990, 117);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel29.getComponentCount(); i++) {
+						Rectangle bounds = panel29.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel29.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel29.setMinimumSize(preferredSize);
+					panel29.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Livros Fiscais", panel29);
+
+			//======== pnlPagRateios ========
+			{
+				pnlPagRateios.setLayout(null);
+
+				//======== scrEa015s ========
+				{
+					scrEa015s.setBorder(new TitledBorder(null, "Centros de Custo", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa015s ----
+					sprEa015s.addMouseListener(new MouseAdapter() {
+						public void mouseClicked(MouseEvent e) {
+							sprEa015sMouseClicked(e);
+						}
+					});
+					scrEa015s.setViewportView(sprEa015s);
+				}
+				pnlPagRateios.add(scrEa015s);
+				scrEa015s.setBounds(4, 4, 490, 240);
+
+				//======== scrEa0151s ========
+				{
+					scrEa0151s.setBorder(new TitledBorder(null, "Naturezas", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0151s ----
+					scrEa0151s.setViewportView(sprEa0151s);
+				}
+				pnlPagRateios.add(scrEa0151s);
+				scrEa0151s.setBounds(4, 246, 490, 240);
+
+				//======== scrEa0127s ========
+				{
+					scrEa0127s.setBorder(new TitledBorder(null, "Reten\u00e7\u00f5es", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0127s ----
+					scrEa0127s.setViewportView(sprEa0127s);
+				}
+				pnlPagRateios.add(scrEa0127s);
+				scrEa0127s.setBounds(498, 4, 490, 240);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagRateios.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagRateios.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagRateios.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagRateios.setMinimumSize(preferredSize);
+					pnlPagRateios.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Rateios", pnlPagRateios);
+
+			//======== pnlPagAtendimentos ========
+			{
+				pnlPagAtendimentos.setLayout(null);
+
+				//======== scrEa018s ========
+				{
+					scrEa018s.setBorder(new TitledBorder(null, "Documentos Atendidos", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa018s ----
+					sprEa018s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+					scrEa018s.setViewportView(sprEa018s);
+				}
+				pnlPagAtendimentos.add(scrEa018s);
+				scrEa018s.setBounds(4, 4, 990, 170);
+
+				//======== scrEa019s ========
+				{
+					scrEa019s.setBorder(new TitledBorder(null, "Devolu\u00e7\u00f5es", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa019s ----
+					sprEa019s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+					scrEa019s.setViewportView(sprEa019s);
+				}
+				pnlPagAtendimentos.add(scrEa019s);
+				scrEa019s.setBounds(4, 176, 990, 170);
+
+				//======== scrEa014s ========
+				{
+					scrEa014s.setBorder(new TitledBorder(null, "Itens a Retornar", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa014s ----
+					sprEa014s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+					scrEa014s.setViewportView(sprEa014s);
+				}
+				pnlPagAtendimentos.add(scrEa014s);
+				scrEa014s.setBounds(4, 348, 990, 140);
+
+				//======== pnlTotalRet ========
+				{
+					pnlTotalRet.setLayout(null);
+
+					//---- label49 ----
+					label49.setText("Total a Retornar");
+					pnlTotalRet.add(label49);
+					label49.setBounds(8, 9, 94, 14);
+
+					//---- txtEa01totalRet ----
+					pnlTotalRet.add(txtEa01totalRet);
+					txtEa01totalRet.setBounds(106, 6, 110, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlTotalRet.getComponentCount(); i++) {
+							Rectangle bounds = pnlTotalRet.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlTotalRet.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlTotalRet.setMinimumSize(preferredSize);
+						pnlTotalRet.setPreferredSize(preferredSize);
+					}
+				}
+				pnlPagAtendimentos.add(pnlTotalRet);
+				pnlTotalRet.setBounds(4, 490, 990, 37);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagAtendimentos.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagAtendimentos.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagAtendimentos.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagAtendimentos.setMinimumSize(preferredSize);
+					pnlPagAtendimentos.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Atendimentos", pnlPagAtendimentos);
+
+			//======== panel34 ========
+			{
+				panel34.setLayout(null);
+
+				//======== scrollPane22 ========
+				{
+					scrollPane22.setBorder(new TitledBorder(null, "Medicamentos", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0111s ----
+					scrollPane22.setViewportView(sprEa0111s);
+				}
+				panel34.add(scrollPane22);
+				scrollPane22.setBounds(4, 4, 990, 170);
+
+				//======== scrollPane25 ========
+				{
+					scrollPane25.setBorder(new TitledBorder(null, "Armas de Fogo", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0112s ----
+					scrollPane25.setViewportView(sprEa0112s);
+				}
+				panel34.add(scrollPane25);
+				scrollPane25.setBounds(4, 176, 990, 160);
+
+				//======== scrEa0113s ========
+				{
+					scrEa0113s.setBorder(new TitledBorder(null, "Ve\u00edculos Novos", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0113s ----
+					sprEa0113s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+					scrEa0113s.setViewportView(sprEa0113s);
+				}
+				panel34.add(scrEa0113s);
+				scrEa0113s.setBounds(4, 338, 990, 170);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel34.getComponentCount(); i++) {
+						Rectangle bounds = panel34.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel34.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel34.setMinimumSize(preferredSize);
+					panel34.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Medicamentos/Armas/Ve\u00edculos", panel34);
+
+			//======== panel35 ========
+			{
+				panel35.setLayout(null);
+
+				//======== scrEa0114s ========
+				{
+					scrEa0114s.setBorder(new TitledBorder(null, "Detalhamento do Item", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0114s ----
+					scrEa0114s.setViewportView(sprEa0114s);
+				}
+				panel35.add(scrEa0114s);
+				scrEa0114s.setBounds(4, 4, 990, 220);
+
+				//======== pnlEa0114s ========
+				{
+					pnlEa0114s.setLayout(null);
+
+					//---- btnEa0114s ----
+					btnEa0114s.setText("Compor Detalhamento");
+					btnEa0114s.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnEa0114sActionPerformed(e);
+						}
+					});
+					pnlEa0114s.add(btnEa0114s);
+					btnEa0114s.setBounds(8, 5, 160, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEa0114s.getComponentCount(); i++) {
+							Rectangle bounds = pnlEa0114s.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEa0114s.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEa0114s.setMinimumSize(preferredSize);
+						pnlEa0114s.setPreferredSize(preferredSize);
+					}
+				}
+				panel35.add(pnlEa0114s);
+				pnlEa0114s.setBounds(4, 226, 990, 40);
+
+				//======== scrEa0115s ========
+				{
+					scrEa0115s.setBorder(new TitledBorder(null, "Origem das Exporta\u00e7\u00f5es", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0115s ----
+					scrEa0115s.setViewportView(sprEa0115s);
+				}
+				panel35.add(scrEa0115s);
+				scrEa0115s.setBounds(4, 268, 990, 220);
+
+				//======== pnlEa0115s ========
+				{
+					pnlEa0115s.setLayout(null);
+
+					//---- btnEa0115s ----
+					btnEa0115s.setText("Compor Origem das Exporta\u00e7\u00f5es");
+					btnEa0115s.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnEa0115sActionPerformed(e);
+						}
+					});
+					pnlEa0115s.add(btnEa0115s);
+					btnEa0115s.setBounds(8, 5, 220, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEa0115s.getComponentCount(); i++) {
+							Rectangle bounds = pnlEa0115s.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEa0115s.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEa0115s.setMinimumSize(preferredSize);
+						pnlEa0115s.setPreferredSize(preferredSize);
+					}
+				}
+				panel35.add(pnlEa0115s);
+				pnlEa0115s.setBounds(4, 490, 990, 40);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel35.getComponentCount(); i++) {
+						Rectangle bounds = panel35.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel35.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel35.setMinimumSize(preferredSize);
+					panel35.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Detalhamento/Exporta\u00e7\u00e3o", panel35);
+
+			//======== panel36 ========
+			{
+				panel36.setLayout(null);
+
+				//======== scrEa0124s ========
+				{
+					scrEa0124s.setBorder(new TitledBorder(null, "Importa\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0124s ----
+					sprEa0124s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+					sprEa0124s.addMouseListener(new MouseAdapter() {
+						public void mouseClicked(MouseEvent e) {
+							sprEa0124sMouseClicked(e);
+						}
+					});
+					scrEa0124s.setViewportView(sprEa0124s);
+				}
+				panel36.add(scrEa0124s);
+				scrEa0124s.setBounds(4, 4, 990, 170);
+
+				//======== pnlEa01241s ========
+				{
+					pnlEa01241s.setLayout(null);
+
+					//---- btnEa01241s ----
+					btnEa01241s.setText("Compor Adi\u00e7\u00f5es");
+					btnEa01241s.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
+							btnEa01241sActionPerformed(e);
+						}
+					});
+					pnlEa01241s.add(btnEa01241s);
+					btnEa01241s.setBounds(8, 5, 130, 23);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlEa01241s.getComponentCount(); i++) {
+							Rectangle bounds = pnlEa01241s.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlEa01241s.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlEa01241s.setMinimumSize(preferredSize);
+						pnlEa01241s.setPreferredSize(preferredSize);
+					}
+				}
+				panel36.add(pnlEa01241s);
+				pnlEa01241s.setBounds(4, 176, 990, 40);
+
+				//======== scrEa01241s ========
+				{
+					scrEa01241s.setBorder(new TitledBorder(null, "Adi\u00e7\u00f5es da Importa\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa01241s ----
+					scrEa01241s.setViewportView(sprEa01241s);
+				}
+				panel36.add(scrEa01241s);
+				scrEa01241s.setBounds(4, 218, 990, 130);
+
+				//======== scrEa0125s ========
+				{
+					scrEa0125s.setBorder(new TitledBorder(null, "Exporta\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0125s ----
+					sprEa0125s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+					scrEa0125s.setViewportView(sprEa0125s);
+				}
+				panel36.add(scrEa0125s);
+				scrEa0125s.setBounds(4, 350, 990, 150);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel36.getComponentCount(); i++) {
+						Rectangle bounds = panel36.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel36.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel36.setMinimumSize(preferredSize);
+					panel36.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Importa\u00e7\u00e3o/Exporta\u00e7\u00e3o", panel36);
+
+			//======== pnlPagAjustes ========
+			{
+				pnlPagAjustes.setLayout(null);
+
+				//======== scrEa0123s ========
+				{
+					scrEa0123s.setBorder(new TitledBorder(null, "Ajustes Fiscais do Documento", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0123s ----
+					scrEa0123s.setViewportView(sprEa0123s);
+				}
+				pnlPagAjustes.add(scrEa0123s);
+				scrEa0123s.setBounds(4, 4, 990, 170);
+
+				//======== scrEa0129s ========
+				{
+					scrEa0129s.setBorder(new TitledBorder(null, "Ajustes de Processos", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0129s ----
+					scrEa0129s.setViewportView(sprEa0129s);
+				}
+				pnlPagAjustes.add(scrEa0129s);
+				scrEa0129s.setBounds(4, 176, 990, 170);
+
+				//======== scrEa0121s ========
+				{
+					scrEa0121s.setBorder(new TitledBorder(null, "Processos Referenciados", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0121s ----
+					scrEa0121s.setViewportView(sprEa0121s);
+				}
+				pnlPagAjustes.add(scrEa0121s);
+				scrEa0121s.setBounds(4, 348, 990, 150);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagAjustes.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagAjustes.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagAjustes.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagAjustes.setMinimumSize(preferredSize);
+					pnlPagAjustes.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Ajustes", pnlPagAjustes);
+
+			//======== pnlPagOutros ========
+			{
+				pnlPagOutros.setLayout(null);
+
+				//======== scrollPane28 ========
+				{
+					scrollPane28.setBorder(new TitledBorder(null, "Guias de Recolhimento", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0122s ----
+					scrollPane28.setViewportView(sprEa0122s);
+				}
+				pnlPagOutros.add(scrollPane28);
+				scrollPane28.setBounds(4, 4, 490, 170);
+
+				//======== scrEa016s ========
+				{
+					scrEa016s.setBorder(new TitledBorder(null, "Documentos Referenciados", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa016s ----
+					scrEa016s.setViewportView(sprEa016s);
+				}
+				pnlPagOutros.add(scrEa016s);
+				scrEa016s.setBounds(4, 176, 490, 170);
+
+				//======== scrEa017s ========
+				{
+					scrEa017s.setBorder(new TitledBorder(null, "Usu\u00e1rios", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa017s ----
+					scrEa017s.setViewportView(sprEa017s);
+				}
+				pnlPagOutros.add(scrEa017s);
+				scrEa017s.setBounds(4, 348, 490, 160);
+
+				//======== scrollPane29 ========
+				{
+					scrollPane29.setBorder(new TitledBorder(null, "Cartas de Corre\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa0128s ----
+					scrollPane29.setViewportView(sprEa0128s);
+				}
+				pnlPagOutros.add(scrollPane29);
+				scrollPane29.setBounds(498, 4, 490, 170);
+
+				//======== scrEa07s ========
+				{
+					scrEa07s.setBorder(new TitledBorder(null, "Consist\u00eancias", TitledBorder.LEADING, TitledBorder.TOP));
+
+					//---- sprEa07s ----
+					scrEa07s.setViewportView(sprEa07s);
+				}
+				pnlPagOutros.add(scrEa07s);
+				scrEa07s.setBounds(498, 176, 490, 336);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < pnlPagOutros.getComponentCount(); i++) {
+						Rectangle bounds = pnlPagOutros.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = pnlPagOutros.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					pnlPagOutros.setMinimumSize(preferredSize);
+					pnlPagOutros.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Outros Registros", pnlPagOutros);
+		}
+		contentPane.add(tabPrincipal);
+		tabPrincipal.setBounds(4, 32, 1004, 640);
+
+		{ // compute preferred size
+			Dimension preferredSize = new Dimension();
+			for(int i = 0; i < contentPane.getComponentCount(); i++) {
+				Rectangle bounds = contentPane.getComponent(i).getBounds();
+				preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+				preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+			}
+			Insets insets = contentPane.getInsets();
+			preferredSize.width += insets.right;
+			preferredSize.height += insets.bottom;
+			contentPane.setMinimumSize(preferredSize);
+			contentPane.setPreferredSize(preferredSize);
+		}
+
+		//---- buttonGroup1 ----
+		ButtonGroup buttonGroup1 = new ButtonGroup();
+		buttonGroup1.add(rdoEa01emissao0);
+		buttonGroup1.add(rdoEa01emissao1);
+
+		//---- buttonGroup2 ----
+		ButtonGroup buttonGroup2 = new ButtonGroup();
+		buttonGroup2.add(rdoEa01tipoEnt0);
+		buttonGroup2.add(rdoEa01tipoEnt1);
+
+		//---- buttonGroup3 ----
+		ButtonGroup buttonGroup3 = new ButtonGroup();
+		buttonGroup3.add(rdoEa012ti0);
+		buttonGroup3.add(rdoEa012ti1);
+
+		//---- buttonGroup4 ----
+		ButtonGroup buttonGroup4 = new ButtonGroup();
+		buttonGroup4.add(rdoEa012etiCNPJ);
+		buttonGroup4.add(rdoEa012etiCPF);
+
+		//---- buttonGroup5 ----
+		ButtonGroup buttonGroup5 = new ButtonGroup();
+		buttonGroup5.add(rdoEa012stiCNPJ);
+		buttonGroup5.add(rdoEa012stiCPF);
+
+		//---- buttonGroup6 ----
+		ButtonGroup buttonGroup6 = new ButtonGroup();
+		buttonGroup6.add(rdoEa01emisDocN);
+		buttonGroup6.add(rdoEa01emisDocS);
+		buttonGroup6.add(rdoEa01emisDocJ);
+
+		//---- buttonGroup7 ----
+		ButtonGroup buttonGroup7 = new ButtonGroup();
+		buttonGroup7.add(rdoEa01emisFatN);
+		buttonGroup7.add(rdoEa01emisFatS);
+		buttonGroup7.add(rdoEa01emisFatJ);
+
+		//---- buttonGroup8 ----
+		ButtonGroup buttonGroup8 = new ButtonGroup();
+		buttonGroup8.add(rdoEa01emisOEN);
+		buttonGroup8.add(rdoEa01emisOES);
+		buttonGroup8.add(rdoEa01emisOEJ);
+
+		//---- buttonGroup9 ----
+		ButtonGroup buttonGroup9 = new ButtonGroup();
+		buttonGroup9.add(rdoEa01emisRotN);
+		buttonGroup9.add(rdoEa01emisRotS);
+		buttonGroup9.add(rdoEa01emisRotJ);
+
+		//---- buttonGroup10 ----
+		ButtonGroup buttonGroup10 = new ButtonGroup();
+		buttonGroup10.add(rdoEa01lsN);
+		buttonGroup10.add(rdoEa01lsS);
+
+		//---- buttonGroup11 ----
+		ButtonGroup buttonGroup11 = new ButtonGroup();
+		buttonGroup11.add(rdoEa01slfN);
+		buttonGroup11.add(rdoEa01slfS);
+
+		//---- buttonGroup12 ----
+		ButtonGroup buttonGroup12 = new ButtonGroup();
+		buttonGroup12.add(rdoEa01scvN);
+		buttonGroup12.add(rdoEa01scvS);
+		buttonGroup12.add(rdoEa01scvJ);
+
+		//---- buttonGroup13 ----
+		ButtonGroup buttonGroup13 = new ButtonGroup();
+		buttonGroup13.add(rdoEa01fciN);
+		buttonGroup13.add(rdoEa01fciS);
+
+		//---- buttonGroup14 ----
+		ButtonGroup buttonGroup14 = new ButtonGroup();
+		buttonGroup14.add(rdoEa01pedAtend0);
+		buttonGroup14.add(rdoEa01pedAtend1);
+		buttonGroup14.add(rdoEa01pedAtend2);
+
 		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Integração"));
 		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Origem"));
 		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Lcto"));
@@ -7553,347 +11424,6 @@ public class SRF0101 extends TelaCadastro {
 		controleEa0124uf.adicionaComponente(sprEa0124s, "aa60uf", "UF", true);
 		controleEa0124ufadq.adicionaComponente(sprEa0124s, "aa60uf", "UF Adquirente", true);
 		controleEa0125pais.adicionaComponente(sprEa0125s, "aa66codigo", "País", true);
-		sprEa011s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprEa011sMouseClicked(e); } });
-		sprEa0124s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprEa0124sMouseClicked(e); } });
-		sprEa015s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprEa015sMouseClicked(e); } });
-		sprEa03s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprEa03sMouseClicked(e); } });
-		sprEa04s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(java.awt.event.MouseEvent e) { sprEa04sMouseClicked(e); } });
-		btnRefazerLctosContabeis.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnRefazerLctosContabeisActionPerformed(e); } });
-		btnExcluirLctosSGC.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnExcluirLctosSGCActionPerformed(e); } });
-		btnEa041s.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnEa041sActionPerformed(e); } });
-		btnEa042s.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnEa042sActionPerformed(e); } });
-		btnRefazerLctosFiscais.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnRefazerLctosFiscaisActionPerformed(e); } });
-		btnRatear.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnRatearActionPerformed(e); } });
-		btnCepDadosEntidade.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCepDadosEntidadeActionPerformed(e); } });
-		btnCepEntrega.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCepEntregaActionPerformed(e); } });
-		btnCepSaidaColeta.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCepSaidaColetaActionPerformed(e); } });
-		btnCepCobranca.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnCepCobrancaActionPerformed(e); } });
-		btnConsultarXMLNFe.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(java.awt.event.ActionEvent e) { btnConsultarXMLNFeActionPerformed(e); } });
-		TabbedPane tabLayout = new TabbedPane();
-		Panel pnlCampos = new Panel();
-		pnlCampos.setLayout(new java.awt.GridLayout(0, 6, 4, 2));
-		pnlCampos.add(btnRefazerLctosContabeis);
-		pnlCampos.add(btnExcluirLctosSGC);
-		pnlCampos.add(btnEa041s);
-		pnlCampos.add(btnEa042s);
-		pnlCampos.add(btnRefazerLctosFiscais);
-		pnlCampos.add(label98);
-		pnlCampos.add(txtEa01numLabel);
-		pnlCampos.add(label99);
-		pnlCampos.add(lblAa80naLabel);
-		pnlCampos.add(cmbEa01sce);
-		pnlCampos.add(cmbEa01oper);
-		pnlCampos.add(cmbEa01tipooper);
-		pnlCampos.add(cmbEa01nfp);
-		pnlCampos.add(cmbEa012modFrete);
-		pnlCampos.add(cmbEa012despfrete);
-		pnlCampos.add(cmbEa012despfretered);
-		pnlCampos.add(cmbEa01alc);
-		pnlCampos.add(cmbBaseRateio);
-		pnlCampos.add(cmbCampoDestino);
-		pnlCampos.add(cmbEa01validNfe);
-		pnlCampos.add(cmbEa01scf);
-		pnlCampos.add(cmbEa01sgc);
-		pnlCampos.add(cmbEa01sgtir);
-		pnlCampos.add(cmbEa01scc);
-		pnlCampos.add(cmbEa01codconsumo);
-		pnlCampos.add(cmbEa012tpassinante);
-		pnlCampos.add(cmbEa012presenca);
-		pnlCampos.add(cmbEa012consfinal);
-		pnlCampos.add(cmbEa01tpcte);
-		pnlCampos.add(cmbEa012aereoTar);
-		pnlCampos.add(cmbEa05tipoiss);
-		pnlCampos.add(txtEa01horainc);
-		pnlCampos.add(txtEa01dtinc);
-		pnlCampos.add(rdoEa01tipoEnt0);
-		pnlCampos.add(rdoEa01tipoEnt1);
-		pnlCampos.add(nvgAa80ni);
-		pnlCampos.add(nvgAa80na);
-		pnlCampos.add(nvgEa01ent);
-		pnlCampos.add(txtEa01obs3);
-		pnlCampos.add(nvgEa01condpagto);
-		pnlCampos.add(nvgEa01pcd);
-		pnlCampos.add(nvgEa01moeda);
-		pnlCampos.add(nvgEa01tabpreco);
-		pnlCampos.add(nvgEa01tipo);
-		pnlCampos.add(txtEa01num);
-		pnlCampos.add(nvgAa30uin);
-		pnlCampos.add(txtCasasDecimais);
-		pnlCampos.add(btnConsultarXMLNFe);
-		pnlCampos.add(btnEa031s);
-		pnlCampos.add(txtEa01cancdata);
-		pnlCampos.add(txtEa01cancobs);
-		pnlCampos.add(txtEa01canchora);
-		pnlCampos.add(txtEa01txcomis1);
-		pnlCampos.add(txtEa01txcomis2);
-		pnlCampos.add(txtEa01txcomis3);
-		pnlCampos.add(txtEa01txcomis4);
-		pnlCampos.add(txtEa01txcomis0);
-		pnlCampos.add(txtEa01ieST);
-		pnlCampos.add(txtEa01cfop);
-		pnlCampos.add(txtEa01natOper);
-		pnlCampos.add(txtEa01atreldata);
-		pnlCampos.add(txtEa01atrelnum);
-		pnlCampos.add(chkea01idmEmis);
-		pnlCampos.add(txtEa01aprovData);
-		pnlCampos.add(txtEa01marca);
-		pnlCampos.add(txtEa01numero);
-		pnlCampos.add(txtEa01especie);
-		pnlCampos.add(txtEa01dtemis);
-		pnlCampos.add(txtEa01serie);
-		pnlCampos.add(txtEa01subserie);
-		pnlCampos.add(txtEa01hremis);
-		pnlCampos.add(txtEa012obsdespacho);
-		pnlCampos.add(txtEa012dtdespacho);
-		pnlCampos.add(txtEa01hrES);
-		pnlCampos.add(txtEa01dtES);
-		pnlCampos.add(rdoEa01emissao1);
-		pnlCampos.add(rdoEa01emissao0);
-		pnlCampos.add(rdoEa01pedAtend0);
-		pnlCampos.add(rdoEa01pedAtend1);
-		pnlCampos.add(rdoEa01pedAtend2);
-		pnlCampos.add(txtEa012gia28);
-		pnlCampos.add(chkEa01imprDtES);
-		pnlCampos.add(txtEa01dtentrega);
-		pnlCampos.add(txtEa01dtvctoped);
-		pnlCampos.add(txtEa01dtdesbloq);
-		pnlCampos.add(txtEa012database);
-		pnlCampos.add(txtEa012datacambio);
-		pnlCampos.add(txtEa012sendereco);
-		pnlCampos.add(txtEa012scomplem);
-		pnlCampos.add(txtEa012sbairro);
-		pnlCampos.add(txtEa012scnpj);
-		pnlCampos.add(txtEa012sie);
-		pnlCampos.add(rdoEa012stiCNPJ);
-		pnlCampos.add(rdoEa012stiCPF);
-		pnlCampos.add(txtEa012snumero);
-		pnlCampos.add(txtEa012cendereco);
-		pnlCampos.add(txtEa012ccomplem);
-		pnlCampos.add(txtEa012cbairro);
-		pnlCampos.add(txtEa012ccp);
-		pnlCampos.add(txtEa012cnumero);
-		pnlCampos.add(txtEa012eendereco);
-		pnlCampos.add(txtEa012ecomplem);
-		pnlCampos.add(txtEa012ebairro);
-		pnlCampos.add(txtEa012ecp);
-		pnlCampos.add(txtEa012ecnpj);
-		pnlCampos.add(txtEa012eie);
-		pnlCampos.add(rdoEa012etiCNPJ);
-		pnlCampos.add(rdoEa012etiCPF);
-		pnlCampos.add(txtEa012enumero);
-		pnlCampos.add(txtEa012codigo);
-		pnlCampos.add(txtEa012nome);
-		pnlCampos.add(txtEa012cp);
-		pnlCampos.add(txtEa012endereco);
-		pnlCampos.add(txtEa012complem);
-		pnlCampos.add(txtEa012bairro);
-		pnlCampos.add(txtEa012ddd);
-		pnlCampos.add(txtEa012fone);
-		pnlCampos.add(txtEa012ni);
-		pnlCampos.add(txtEa012email);
-		pnlCampos.add(txtEa012rg);
-		pnlCampos.add(txtEa012ie);
-		pnlCampos.add(txtEa012im);
-		pnlCampos.add(txtEa012ean);
-		pnlCampos.add(txtEa012suframa);
-		pnlCampos.add(rdoEa012ti0);
-		pnlCampos.add(rdoEa012ti1);
-		pnlCampos.add(chkEa012contribIcms);
-		pnlCampos.add(txtEa012codGia);
-		pnlCampos.add(txtEa012numero);
-		pnlCampos.add(txtEa012cei);
-		pnlCampos.add(txtEa01ecfserie);
-		pnlCampos.add(txtEa01chavenfe);
-		pnlCampos.add(txtEa01codValidNfe);
-		pnlCampos.add(txtEa01descrValidNfe);
-		pnlCampos.add(txtEa01protNfe);
-		pnlCampos.add(txtEa01ecfcaixa);
-		pnlCampos.add(txtEa01ecfmod);
-		pnlCampos.add(txtEa01obs2);
-		pnlCampos.add(txtEa01obs1);
-		pnlCampos.add(rdoEa01slfS);
-		pnlCampos.add(txtEa01obs4);
-		pnlCampos.add(rdoEa01scvS);
-		pnlCampos.add(rdoEa01scvJ);
-		pnlCampos.add(rdoEa01lsS);
-		pnlCampos.add(rdoEa01fciS);
-		pnlCampos.add(txtEa012motorista);
-		pnlCampos.add(txtValorRatear);
-		pnlCampos.add(txtEa01totalRet);
-		pnlCampos.add(txtEa012uf);
-		pnlCampos.add(nvgEa01cgps);
-		pnlCampos.add(lblAb19descrGPS);
-		pnlCampos.add(label75);
-		pnlCampos.add(label21);
-		pnlCampos.add(label23);
-		pnlCampos.add(label42);
-		pnlCampos.add(btnRatear);
-		pnlCampos.add(label79);
-		pnlCampos.add(label81);
-		pnlCampos.add(txtEa012cpfMotorista);
-		pnlCampos.add(txtEa012codAut);
-		pnlCampos.add(txtEa012passe);
-		pnlCampos.add(txtEa012temp);
-		pnlCampos.add(nvgEa012ufEmb);
-		pnlCampos.add(txtEa012localemb);
-		pnlCampos.add(label80);
-		pnlCampos.add(txtEa012aquaIdent);
-		pnlCampos.add(txtEa012aquaViagem);
-		pnlCampos.add(txtEa012aereoIdent);
-		pnlCampos.add(txtEa012aereoVoo);
-		pnlCampos.add(label82);
-		pnlCampos.add(btnEa01241s);
-		pnlCampos.add(label47);
-		pnlCampos.add(label48);
-		pnlCampos.add(txtEa01obs6);
-		pnlCampos.add(label101);
-		pnlCampos.add(nvgAb45codigo);
-		pnlCampos.add(lblAb45nome);
-		pnlCampos.add(label49);
-		pnlCampos.add(chkEa01cancpedido);
-		pnlCampos.add(label102);
-		pnlCampos.add(nvgAb38codigo);
-		pnlCampos.add(lblAb38descr);
-		pnlCampos.add(label104);
-		pnlCampos.add(txtEa01parcelas);
-		pnlCampos.add(label20);
-		pnlCampos.add(btnCepSaidaColeta);
-		pnlCampos.add(btnCepCobranca);
-		pnlCampos.add(btnCepEntrega);
-		pnlCampos.add(btnCepDadosEntidade);
-		pnlCampos.add(label85);
-		pnlCampos.add(label95);
-		pnlCampos.add(label96);
-		pnlCampos.add(nvgAa85codigo);
-		pnlCampos.add(lblAa85ufplaca);
-		pnlCampos.add(lblAa85placa);
-		pnlCampos.add(label97);
-		pnlCampos.add(nvgAa85codigo2);
-		pnlCampos.add(lblAa85nome2);
-		pnlCampos.add(lblAa85ufplaca2);
-		pnlCampos.add(lblAa85placa2);
-		pnlCampos.add(label100);
-		pnlCampos.add(nvgAa85codigo3);
-		pnlCampos.add(lblAa85nome3);
-		pnlCampos.add(lblAa85ufplaca3);
-		pnlCampos.add(lblAa85placa3);
-		pnlCampos.add(label22);
-		pnlCampos.add(label24);
-		pnlCampos.add(txtEa01obs5);
-		pnlCampos.add(label116);
-		pnlCampos.add(label117);
-		pnlCampos.add(lblEa012obscontnfe0);
-		pnlCampos.add(lblEa012obscontnfe1);
-		pnlCampos.add(lblEa012obscontnfe2);
-		pnlCampos.add(label118);
-		pnlCampos.add(labelEa05cfps);
-		pnlCampos.add(nvgEa05cfps);
-		pnlCampos.add(labelEa05tiposerv);
-		pnlCampos.add(nvgEa05tiposerv);
-		pnlCampos.add(lblAb19descrCFPS);
-		pnlCampos.add(lblAb19descrTipoServ);
-		pnlCampos.add(chkEa012reinf);
-		pnlCampos.add(label140);
-		pnlCampos.add(label139);
-		pnlCampos.add(btnEa0114s);
-		pnlCampos.add(btnEa0115s);
-		pnlCampos.add(label83);
-		pnlCampos.add(label84);
-		pnlCampos.add(rdoEa012aquaNav1);
-		pnlCampos.add(rdoEa012aquaTipo1);
-		pnlCampos.add(rdoEa01emisDocJ);
-		pnlCampos.add(rdoEa01emisDocN);
-		pnlCampos.add(rdoEa01emisDocS);
-		pnlCampos.add(rdoEa01emisFatJ);
-		pnlCampos.add(rdoEa01emisFatN);
-		pnlCampos.add(rdoEa01emisFatS);
-		pnlCampos.add(rdoEa01emisOEJ);
-		pnlCampos.add(rdoEa01emisOEN);
-		pnlCampos.add(rdoEa01emisOES);
-		pnlCampos.add(rdoEa01emisRotJ);
-		pnlCampos.add(rdoEa01emisRotN);
-		pnlCampos.add(rdoEa01emisRotS);
-		pnlCampos.add(rdoEa01fciN);
-		pnlCampos.add(rdoEa01lsN);
-		pnlCampos.add(rdoEa01scvN);
-		pnlCampos.add(rdoEa01slfN);
-		pnlCampos.add(txtEa012niautnfe0);
-		pnlCampos.add(txtEa012niautnfe1);
-		pnlCampos.add(txtEa012niautnfe2);
-		pnlCampos.add(txtEa012obscontnfe0);
-		pnlCampos.add(txtEa012obscontnfe1);
-		pnlCampos.add(txtEa012obscontnfe2);
-		pnlCampos.add(txtEa01descrdesc);
-		pnlCampos.add(txtEa05bciss);
-		pnlCampos.add(txtEa05isento);
-		pnlCampos.add(txtEa05iss);
-		pnlCampos.add(txtEa05mat);
-		pnlCampos.add(txtEa05obs);
-		pnlCampos.add(txtEa05obsvalor);
-		pnlCampos.add(txtEa05remdev);
-		pnlCampos.add(txtEa05serv);
-		pnlCampos.add(txtEa05subemp);
-		pnlCampos.add(txtEa05txiss);
-		tabLayout.addTab("Dados", new javax.swing.JScrollPane(pnlCampos));
-		scrollPane17.setViewportView(sprEa03s);
-		tabLayout.addTab("Ea03s", scrollPane17);
-		scrollPane19.setViewportView(sprEa041s);
-		tabLayout.addTab("Ea041s", scrollPane19);
-		scrollPane21.setViewportView(sprEa042s);
-		tabLayout.addTab("Ea042s", scrollPane21);
-		scrollPane20.setViewportView(sprEa04s);
-		tabLayout.addTab("Ea04s", scrollPane20);
-		scrollPane22.setViewportView(sprEa0111s);
-		tabLayout.addTab("Ea0111s", scrollPane22);
-		scrollPane25.setViewportView(sprEa0112s);
-		tabLayout.addTab("Ea0112s", scrollPane25);
-		scrollPane32.setViewportView(sprEa0113s);
-		tabLayout.addTab("Ea0113s", scrollPane32);
-		scrollPane30.setViewportView(sprEa011s);
-		tabLayout.addTab("Ea011s", scrollPane30);
-		scrollPane27.setViewportView(sprEa013s);
-		tabLayout.addTab("Ea013s", scrollPane27);
-		scrollPane28.setViewportView(sprEa0122s);
-		tabLayout.addTab("Ea0122s", scrollPane28);
-		scrollPane29.setViewportView(sprEa0128s);
-		tabLayout.addTab("Ea0128s", scrollPane29);
-		tabLayout.addTab("Ea0129s", new javax.swing.JScrollPane(sprEa0129s));
-		tabLayout.addTab("Ea0124s", new javax.swing.JScrollPane(sprEa0124s));
-		tabLayout.addTab("Ea0125s", new javax.swing.JScrollPane(sprEa0125s));
-		tabLayout.addTab("Valores", new javax.swing.JScrollPane(sprValores));
-		tabLayout.addTab("Ea018s", new javax.swing.JScrollPane(sprEa018s));
-		tabLayout.addTab("Ea019s", new javax.swing.JScrollPane(sprEa019s));
-		tabLayout.addTab("Ea015s", new javax.swing.JScrollPane(sprEa015s));
-		tabLayout.addTab("Ea0151s", new javax.swing.JScrollPane(sprEa0151s));
-		tabLayout.addTab("Ea0127s", new javax.swing.JScrollPane(sprEa0127s));
-		tabLayout.addTab("Ea031s", new javax.swing.JScrollPane(sprEa031s));
-		tabLayout.addTab("Ea017s", new javax.swing.JScrollPane(sprEa017s));
-		tabLayout.addTab("Ea0121s", new javax.swing.JScrollPane(sprEa0121s));
-		tabLayout.addTab("Ea0123s", new javax.swing.JScrollPane(sprEa0123s));
-		tabLayout.addTab("Ea0114s", new javax.swing.JScrollPane(sprEa0114s));
-		tabLayout.addTab("Ea0115s", new javax.swing.JScrollPane(sprEa0115s));
-		tabLayout.addTab("Ea01241s", new javax.swing.JScrollPane(sprEa01241s));
-		tabLayout.addTab("Ea014s", new javax.swing.JScrollPane(sprEa014s));
-		tabLayout.addTab("Ea016s", new javax.swing.JScrollPane(sprEa016s));
-		tabLayout.addTab("Ea07s", new javax.swing.JScrollPane(sprEa07s));
-		tabLayout.addTab("Principal", tabPrincipal);
-		tabPrincipal.addTab("panel29", panel29);
-		tabPrincipal.addTab("panel4", panel4);
-		tabLayout.addTab("panel33", panel33);
-		tabLayout.addTab("pnlEntidade", pnlEntidade);
-		tabLayout.addTab("pnlValores", pnlValores);
-		tabLayout.addTab("panel30", panel30);
-		tabLayout.addTab("pnlRateio", pnlRateio);
-		tabLayout.addTab("panel37", panel37);
-		tabLayout.addTab("panel39", panel39);
-		tabLayout.addTab("panel34", panel34);
-		tabLayout.addTab("panel35", panel35);
-		tabLayout.addTab("panel36", panel36);
-		tabLayout.addTab("panel7", panel7);
-		tabLayout.addTab("panel40", panel40);
-		getContentPane().setLayout(new java.awt.BorderLayout());
-		getContentPane().add(tabLayout, java.awt.BorderLayout.CENTER);
-		setSize(900, 650);
 
 		// DAOs e BOs
 		aa131Dao = RootDAO.factory.getAa131DAO();

@@ -4,18 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
+import java.awt.Component;
 import java.awt.Window;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.TabbedPane;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /**
- * SRF0101 (Manutenção de Documentos) opened from the menu on an exit document: the notes and the item's CST ICMS (a code of the Ab19 group 7, which
+ * SRF0101 (Manutenção de Documentos) opened from the menu on an exit document: on their pages of the form, the notes and the item's CST ICMS (a code of the Ab19 group 7, which
  * group 8 also holds) are changed and saved; an issue date within the blocked period (DATABLOQDOC) is refused.
  */
 public class SRF0101Test {
@@ -42,8 +44,11 @@ public class SRF0101Test {
 			assertEquals("ZZI76", emEdt(() -> itens.getValorString(0, "Código")));
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			mostraPagina(tela, "Observações", "txtEa01obs2");
 			escreve(tela, "txtEa01obs2", "ZZ OBSERVACAO DO DOCUMENTO");
+			mostraPagina(tela, "Itens", "sprEa011s");
 			emEdt(() -> itens.setValueAt("Z76", 0, "CST ICMS"));
+			mostraPagina(tela, "Documento", "txtEa01dtemis");
 			TextFieldData emissao = campo(tela, "txtEa01dtemis");
 			emEdt(() -> emissao.setValor(data("01/06/2000")));
 			aciona(tela, "salvarAction");
@@ -59,6 +64,14 @@ public class SRF0101Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Shows the page of the screen's tabs with that title, as a click on its tab does, and checks that the field is on it. */
+	private static void mostraPagina(SRF0101 tela, String titulo, String campo) throws Exception {
+		TabbedPane paginas = campo(tela, "tabPrincipal");
+		Component c = campo(tela, campo);
+		emEdt(() -> paginas.setSelectedIndex(paginas.indexOfTab(titulo)));
+		assertTrue(titulo, emEdt(() -> c.isShowing()));
 	}
 
 	/** Opens the task as the menu does, answers its viewing option with the exit documents and shows document 76001. */
