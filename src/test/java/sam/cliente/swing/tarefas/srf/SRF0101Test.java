@@ -17,7 +17,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /**
- * SRF0101 (Manutenção de Documentos) opened from the menu on an exit document: on their pages of the form, the notes and the item's CST ICMS (a code of the Ab19 group 7, which
+ * SRF0101 (Manutenção de Documentos) opened from the menu on an exit document with an item: on their pages of the form, each drawn when shown, the notes and the item's CST ICMS (a code of the Ab19 group 7, which
  * group 8 also holds) are changed and saved; an issue date within the blocked period (DATABLOQDOC) is refused.
  */
 public class SRF0101Test {
@@ -59,19 +59,20 @@ public class SRF0101Test {
 			aciona(tela, "salvarAction");
 			espera(() -> "ZZ OBSERVACAO DO DOCUMENTO".equals(valorSql("SELECT ea01obs2 FROM Ea01 WHERE ea01id = 76001")));
 			assertEquals("2098-05-02", valorSql("SELECT CAST(ea01dtemis AS date) FROM Ea01 WHERE ea01id = 76001"));
-			assertEquals("76011", valorSql("SELECT CAST(ea011csticms AS varchar) FROM Ea011 WHERE ea011doc = 76001 AND ea011item = 76001"));
+			assertEquals("76011/0", valorSql("SELECT CAST(ea011csticms AS varchar) || '/' || CAST(ea011ti AS varchar) FROM Ea011 WHERE ea011doc = 76001 AND ea011item = 76001"));
 			assertEquals("76001/76001", valorSql("SELECT CAST(ea01ent AS varchar) || '/' || CAST(ea01pcd AS varchar) FROM Ea01 WHERE ea01id = 76001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
-	/** Shows the page of the screen's tabs with that title, as a click on its tab does, and checks that the field is on it. */
+	/** Shows the page of the screen's tabs with that title, as a click on its tab does, checks that the field is on it and draws the page. */
 	private static void mostraPagina(SRF0101 tela, String titulo, String campo) throws Exception {
 		TabbedPane paginas = campo(tela, "tabPrincipal");
 		Component c = campo(tela, campo);
 		emEdt(() -> paginas.setSelectedIndex(paginas.indexOfTab(titulo)));
 		assertTrue(titulo, emEdt(() -> c.isShowing()));
+		emEdt(() -> paginas.paintImmediately(0, 0, paginas.getWidth(), paginas.getHeight()));
 	}
 
 	/** Opens the task as the menu does, answers its viewing option with the exit documents and shows document 76001. */
