@@ -1,9 +1,15 @@
 package sam.cliente.swing.tarefas.scf;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dialog;
+import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
+import java.awt.Insets;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.ItemEvent;
@@ -21,7 +27,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.ButtonGroup;
 import javax.swing.UIManager;
+import javax.swing.border.BevelBorder;
+import javax.swing.border.TitledBorder;
 import javax.swing.event.ChangeEvent;
 
 import sam.business.cgs.Ab01BO;
@@ -791,223 +800,6600 @@ public class SCF0803 extends TelaProcesso {
   private RadioButton rdoNatEntVctoReal;
   private RadioButton rdoNatEntVctoNominal;
 
-	/**
-	 * Builds the form: its own form code is missing, so it is rebuilt from the fields the screen declares. Every component field is created
-	 * (no-argument constructor); the ten tabs of tabPrincipal (Entidades, Contas, Tesouraria, Saldo das Contas, Natureza, Centro de
-	 * Custo, Documentos, Inadimplência, Integração Bancária, Cheques) and the pages of the nested tab panes get the fields their names
-	 * point to, in declaration order, grids as rows of their own; radio buttons of one choice form a group; the screen's event methods
-	 * (fieldActionPerformed, MouseClicked, FocusLost, StateChanged, ItemStateChanged) are wired to their fields. Ends with inicializar().
-	 */
 	private void initComponents() {
-		java.util.List<java.lang.reflect.Field> campos = new java.util.ArrayList<java.lang.reflect.Field>();
-		for (java.lang.reflect.Field f : SCF0803.class.getDeclaredFields()) {
-			if (!java.awt.Component.class.isAssignableFrom(f.getType()) || java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
-			try {
-				f.setAccessible(true);
-				if (f.get(this) == null) f.set(this, f.getType().getDeclaredConstructor().newInstance());
-				campos.add(f);
-			} catch (Exception e) {
-				// a component without a no-argument constructor stays null
-			}
-		}
-		String[] titulos = { "Entidades", "Contas", "Tesouraria", "Saldo das Contas", "Natureza", "Centro de Custo", "Documentos", "Inadimplência",
-				"Integração Bancária", "Cheques" };
-		String[] paginasEnt = { "Cadastro", "A Realizar", "Realizado", "Tesouraria", "Natureza", "Centro de Custo", "Documentos", "Vales" };
-		javax.swing.JPanel[] principal = new javax.swing.JPanel[titulos.length];
-		javax.swing.JPanel[] entidade = new javax.swing.JPanel[paginasEnt.length];
-		for (int i = 0; i < principal.length; i++) principal[i] = painelDeLinhas();
-		for (int i = 0; i < entidade.length; i++) entidade[i] = painelDeLinhas();
-		java.util.Map<TabbedPane, String[]> paginas = new java.util.LinkedHashMap<TabbedPane, String[]>();
-		paginas.put(tabContas, new String[] { "Por Data", "Por Entidade" });
-		paginas.put(tabTesouraria, new String[] { "Por Vencimento", "Por Entidade", "Por Documento" });
-		paginas.put(tabCtaCorrente, new String[] { "Saldos", "Lançamentos" });
-		java.util.Map<TabbedPane, java.util.List<javax.swing.JPanel>> paginasSub = new java.util.HashMap<TabbedPane, java.util.List<javax.swing.JPanel>>();
-		int[] tabDoSub = { 1, 2, 3 };
-		int k = 0;
-		for (TabbedPane sub : paginas.keySet()) {
-			java.util.List<javax.swing.JPanel> l = new java.util.ArrayList<javax.swing.JPanel>();
-			for (String t : paginas.get(sub)) {
-				javax.swing.JPanel pg = painelDeLinhas();
-				l.add(pg);
-				sub.addTab(t, new javax.swing.JScrollPane(pg));
-			}
-			paginasSub.put(sub, l);
-			adicionaLinha(principal[tabDoSub[k++]], sub);
-		}
-		java.util.Map<Integer, Integer> gradesDoTab = new java.util.HashMap<Integer, Integer>();
-		java.util.Map<String, javax.swing.ButtonGroup> grupos = new java.util.HashMap<String, javax.swing.ButtonGroup>();
-		adicionaLinha(principal[0], tabEntidade);
-		for (java.lang.reflect.Field f : campos) {
-			String n = f.getName();
-			Object c;
-			try {
-				c = f.get(this);
-			} catch (IllegalAccessException e) {
-				continue;
-			}
-			if (c == tabPrincipal || c == tabEntidade || paginas.containsKey(c) || c instanceof javax.swing.JScrollPane
-					|| (c instanceof javax.swing.JPanel && !(c instanceof PanelRadioMPS)))
-				continue;
-			if (c instanceof RadioButton) {
-				String chave = n.replaceAll("(VctoReal|VctoNominal|RealPrev|Real|Previsao|NaoConc|Conc|Ambos|Todos|DtBaseVecto|DtBaseEmiss|CNPJ|CPF|Outros)$", "#$0")
-						.replaceAll("#(VctoReal|VctoNominal)$", "#V").replaceAll("#(RealPrev|Real|Previsao)$", "#R").replaceAll("#(NaoConc|Conc|Ambos|Todos)$", "#C")
-						.replaceAll("#(DtBaseVecto|DtBaseEmiss)$", "#D").replaceAll("#(CNPJ|CPF|Outros)$", "#N");
-				if (chave.contains("#")) {
-					javax.swing.ButtonGroup g = grupos.get(chave);
-					if (g == null) {
-						grupos.put(chave, g = new javax.swing.ButtonGroup());
-						((RadioButton) c).setSelected(true);
+		txtDataMovDia1 = new TextFieldDecimal();
+		txtDataJMEDP1 = new TextFieldDecimal();
+		txtDataPago = new TextFieldDecimal();
+		txtDataValorR1 = new TextFieldDecimal();
+		txtDataJMEDR1 = new TextFieldDecimal();
+		txtDataRecebido = new TextFieldDecimal();
+		txtDataValorP1 = new TextFieldDecimal();
+		panel40 = new Panel();
+		scrollPane10 = new ScrollPane();
+		sprCtasEntRealizar = new Spread();
+		scrollPane11 = new ScrollPane();
+		sprCtasEntRealizado = new Spread();
+		label34 = new Label();
+		txtEntValorR1 = new TextFieldDecimal();
+		txtEntJMEDR1 = new TextFieldDecimal();
+		txtEntRecebido = new TextFieldDecimal();
+		txtEntValorP1 = new TextFieldDecimal();
+		txtEntJMEDP1 = new TextFieldDecimal();
+		txtEntPago = new TextFieldDecimal();
+		txtEntMovDia1 = new TextFieldDecimal();
+		label35 = new Label();
+		txtEntValorR0 = new TextFieldDecimal();
+		txtEntJMEDR0 = new TextFieldDecimal();
+		txtEntAReceber = new TextFieldDecimal();
+		txtEntValorP0 = new TextFieldDecimal();
+		txtEntJMEDP0 = new TextFieldDecimal();
+		txtEntMovDia0 = new TextFieldDecimal();
+		txtEntAPagar = new TextFieldDecimal();
+		panel26 = new Panel();
+		btnTesMostrar = new Button();
+		tabTesouraria = new TabbedPane();
+		panel6 = new Panel();
+		scrollPane12 = new ScrollPane();
+		sprTesVcto = new Spread();
+		label38 = new Label();
+		txtTesVctoARec = new TextFieldDecimal();
+		txtTesVctoRecebidos = new TextFieldDecimal();
+		txtTesVctoMovDia = new TextFieldDecimal();
+		txtTesVctoPagos = new TextFieldDecimal();
+		txtTesVctoAPagar = new TextFieldDecimal();
+		panel33 = new Panel();
+		label39 = new Label();
+		txtTesEntAReceber = new TextFieldDecimal();
+		txtTesEntAPagar = new TextFieldDecimal();
+		scrollPane13 = new ScrollPane();
+		sprTesEnt = new Spread();
+		txtTesEntPago = new TextFieldDecimal();
+		txtTesEntRecebido = new TextFieldDecimal();
+		panel34 = new Panel();
+		label40 = new Label();
+		txtTesDocRec = new TextFieldDecimal();
+		txtTesDocPag = new TextFieldDecimal();
+		scrollPane14 = new ScrollPane();
+		sprTesDocR = new Spread();
+		label41 = new Label();
+		label42 = new Label();
+		label43 = new Label();
+		txtTesMedDiasR = new TextFieldInteger();
+		txtTesMedDiasP = new TextFieldInteger();
+		scrollPane15 = new ScrollPane();
+		sprTesDocP = new Spread();
+		txtTesDocReceber = new TextFieldDecimal();
+		label69 = new Label();
+		txtTesDocRecebidos = new TextFieldDecimal();
+		label89 = new Label();
+		txtTesDocPagos = new TextFieldDecimal();
+		label90 = new Label();
+		txtTesDocPagar = new TextFieldDecimal();
+		label91 = new Label();
+		label73 = new Label();
+		label75 = new Label();
+		panel61 = new Panel();
+		txtTesVctoF = new TextFieldData();
+		label37 = new Label();
+		txtTesVctoI = new TextFieldData();
+		panel62 = new Panel();
+		label77 = new Label();
+		txtTesNumI = new TextFieldInteger();
+		label78 = new Label();
+		txtTesNumF = new TextFieldInteger();
+		rdoTesAmbos = new RadioButton();
+		rdoTesConc = new RadioButton();
+		rdoTesNaoConc = new RadioButton();
+		panel27 = new Panel();
+		tabCtaCorrente = new TabbedPane();
+		panel45 = new Panel();
+		label54 = new Label();
+		txtMesAnoSaldo = new TextFieldData();
+		scrollPane18 = new ScrollPane();
+		sprDa10s = new Spread();
+		label55 = new Label();
+		label56 = new Label();
+		label57 = new Label();
+		txtCtaCDisponivel = new TextFieldDecimal();
+		txtCtaCIndisponivel = new TextFieldDecimal();
+		txtCtaCGeral = new TextFieldDecimal();
+		label58 = new Label();
+		btnSaldosCtas = new Button();
+		panel46 = new Panel();
+		panel47 = new Panel();
+		nvgDa10CtaC = new TextFieldNavegacao();
+		lblDa10nomeCtaC = new Label();
+		panel48 = new Panel();
+		label59 = new Label();
+		txtPeriodoCtaIni = new TextFieldData();
+		label61 = new Label();
+		txtPeriodoCtaFin = new TextFieldData();
+		panel49 = new Panel();
+		rdoNaoConc = new RadioButton();
+		rdoConc = new RadioButton();
+		rdoTodos = new RadioButton();
+		label62 = new Label();
+		txtSdoAnterior = new TextFieldDecimal();
+		pnlLctos = new Panel();
+		scrollPane19 = new ScrollPane();
+		sprDa112s = new Spread();
+		label63 = new Label();
+		panel28 = new Panel();
+		btnNatMostrar = new Button();
+		panel35 = new Panel();
+		nvgAb15NatI = new TextFieldNavegacao();
+		lblAb15NatI = new Label();
+		btlAb15Nat = new ButtonList();
+		nvgAb15NatF = new TextFieldNavegacao();
+		lblAb15NatF = new Label();
+		label30 = new Label();
+		label31 = new Label();
+		pnlControleDa02port10 = new Panel();
+		labelDa02port10 = new Label();
+		nvgAb02NatI = new TextFieldNavegacao();
+		lblAb02NatI = new Label();
+		labelDa02port11 = new Label();
+		nvgAb02NatF = new TextFieldNavegacao();
+		lblAb02NatF = new Label();
+		btlAb02Nat = new ButtonList();
+		pnlControleDa02port11 = new Panel();
+		labelDa02oper10 = new Label();
+		nvgAb19NatF = new TextFieldNavegacao();
+		lblAb19NatF = new Label();
+		labelDa02oper11 = new Label();
+		nvgAb19NatI = new TextFieldNavegacao();
+		lblAb19NatI = new Label();
+		btlAb19Nat = new ButtonList();
+		panel38 = new Panel();
+		rdoNatPrevisao = new RadioButton();
+		rdoNatReal = new RadioButton();
+		rdoNatRealPrev = new RadioButton();
+		pnlVencimento2 = new Panel();
+		lblDa02DtVctoIni7 = new Label();
+		txtNatVctoI = new TextFieldData();
+		lblDa02DtVctoFim7 = new Label();
+		txtNatVctoF = new TextFieldData();
+		rdoNatVctoReal = new RadioButton();
+		rdoNatVctoNominal = new RadioButton();
+		chkNatConsVcto = new CheckBox();
+		pnlPagamento2 = new Panel();
+		lblDa02DtVctoIni8 = new Label();
+		txtNatPgtoI = new TextFieldData();
+		lblDa02DtVctoFim8 = new Label();
+		txtNatPgtoF = new TextFieldData();
+		chkNatConsPgto = new CheckBox();
+		panel41 = new Panel();
+		txtNatPagar = new TextFieldDecimal();
+		lblDocNatTotalP = new Label();
+		lblDocNatTotalR = new Label();
+		txtNatReceber = new TextFieldDecimal();
+		scrollPane16 = new ScrollPane();
+		sprDa021s = new Spread();
+		lblDocNatureza = new Label();
+		panel29 = new Panel();
+		panel42 = new Panel();
+		txtCCPagar = new TextFieldDecimal();
+		lblDocCCTotalP = new Label();
+		lblDocCCTotalR = new Label();
+		txtCCReceber = new TextFieldDecimal();
+		scrollPane17 = new ScrollPane();
+		sprDa022s = new Spread();
+		panel43 = new Panel();
+		rdoCCPrevisao = new RadioButton();
+		rdoCCReal = new RadioButton();
+		rdoCCRealPrev = new RadioButton();
+		pnlVencimento4 = new Panel();
+		lblDa02DtVctoIni9 = new Label();
+		txtCCVctoI = new TextFieldData();
+		lblDa02DtVctoFim9 = new Label();
+		txtCCVctoF = new TextFieldData();
+		rdoCCVctoReal = new RadioButton();
+		rdoCCVctoNominal = new RadioButton();
+		chkCCConsVcto = new CheckBox();
+		pnlPagamento4 = new Panel();
+		lblDa02DtVctoIni10 = new Label();
+		txtCCPgtoI = new TextFieldData();
+		lblDa02DtVctoFim10 = new Label();
+		txtCCPgtoF = new TextFieldData();
+		chkCCConsPgto = new CheckBox();
+		pnlControleDa02port14 = new Panel();
+		labelDa02oper12 = new Label();
+		nvgAb19CCF = new TextFieldNavegacao();
+		lblAb19CCF = new Label();
+		labelDa02oper13 = new Label();
+		nvgAb19CCI = new TextFieldNavegacao();
+		lblAb19CCI = new Label();
+		btlAb19CC = new ButtonList();
+		pnlControleDa02port15 = new Panel();
+		labelDa02port12 = new Label();
+		nvgAb02CCI = new TextFieldNavegacao();
+		lblAb02CCI = new Label();
+		labelDa02port13 = new Label();
+		nvgAb02CCF = new TextFieldNavegacao();
+		lblAb02CCF = new Label();
+		btlAb02CC = new ButtonList();
+		panel44 = new Panel();
+		nvgAb15CCI = new TextFieldNavegacao();
+		lblAb15CCI = new Label();
+		btlAb15CC = new ButtonList();
+		nvgAb15CCF = new TextFieldNavegacao();
+		lblAb15CCF = new Label();
+		label52 = new Label();
+		label53 = new Label();
+		btnCCMostrar = new Button();
+		lblDocCCusto = new Label();
+		panel30 = new Panel();
+		panel52 = new Panel();
+		cmbEa01oper = new ComboBox();
+		cmbEa01tipooper = new ComboBox();
+		nvgAb15DocI = new TextFieldNavegacao();
+		lblAb15DescrDocI = new Label();
+		btlAb15Doc = new ButtonList();
+		nvgAb15DocF = new TextFieldNavegacao();
+		lblAb15DescrDocF = new Label();
+		label26 = new Label();
+		label27 = new Label();
+		label28 = new Label();
+		label29 = new Label();
+		txtNumDocIni = new TextFieldInteger();
+		txtNumDocFin = new TextFieldInteger();
+		lblDa02DtVctoIni12 = new Label();
+		lblDa02DtVctoFim12 = new Label();
+		txtDtEmisIni = new TextFieldData();
+		txtDtEmisFim = new TextFieldData();
+		lblDa02DtVctoIni13 = new Label();
+		txtDtESIni = new TextFieldData();
+		lblDa02DtVctoFim13 = new Label();
+		txtDtESFin = new TextFieldData();
+		chkPedNaoAtend = new CheckBox();
+		chkPedAtendParc = new CheckBox();
+		chkPedAtendTotal = new CheckBox();
+		btnMostrarDocs = new Button();
+		panel31 = new Panel();
+		sprEa011s = new Spread();
+		scrollPane23 = new ScrollPane();
+		sprEa01s = new Spread();
+		txtTotalDoc = new TextFieldDecimal();
+		label72 = new Label();
+		label93 = new Label();
+		label98 = new Label();
+		panel67 = new Panel();
+		nvgAb50 = new TextFieldNavegacao();
+		lblAb50na = new Label();
+		pnlMPS = new PanelRadioMPS();
+		btnMostrarItens = new Button();
+		chkEntregas = new CheckBox();
+		chkDevolucoes = new CheckBox();
+		panel32 = new Panel();
+		pnlDatas3 = new Panel();
+		lblDa02DtVctoIni11 = new Label();
+		txtInadVctoI = new TextFieldData();
+		lblDa02DtVctoFim11 = new Label();
+		txtInadVctoF = new TextFieldData();
+		rdoInadVctoReal = new RadioButton();
+		rdoInadVctoNominal = new RadioButton();
+		panel50 = new Panel();
+		nvgAb15InadI = new TextFieldNavegacao();
+		lblAb15InadI = new Label();
+		btlAb15Inad = new ButtonList();
+		nvgAb15InadF = new TextFieldNavegacao();
+		lblAb15InadF = new Label();
+		label60 = new Label();
+		label64 = new Label();
+		pnlControleDa02port16 = new Panel();
+		labelDa02port14 = new Label();
+		nvgAb02InadI = new TextFieldNavegacao();
+		lblAb02InadI = new Label();
+		labelDa02port15 = new Label();
+		nvgAb02InadF = new TextFieldNavegacao();
+		lblAb02InadF = new Label();
+		btlAb02Inad = new ButtonList();
+		pnlControleDa02port17 = new Panel();
+		labelDa02oper14 = new Label();
+		nvgAb19InadF = new TextFieldNavegacao();
+		lblAb19InadF = new Label();
+		labelDa02oper15 = new Label();
+		nvgAb19InadI = new TextFieldNavegacao();
+		lblAb19InadI = new Label();
+		btlAb19Inad = new ButtonList();
+		scrollPane20 = new ScrollPane();
+		sprInadRec = new Spread();
+		scrollPane21 = new ScrollPane();
+		sprInadPag = new Spread();
+		label65 = new Label();
+		txtInadDiasRec = new TextFieldInteger();
+		txtInadReceberValor = new TextFieldDecimal();
+		txtInadReceberJuros = new TextFieldDecimal();
+		txtInadReceberMulta = new TextFieldDecimal();
+		txtInadReceberEncar = new TextFieldDecimal();
+		txtInadReceberTotal = new TextFieldDecimal();
+		label67 = new Label();
+		txtInadPagarTotal = new TextFieldDecimal();
+		label68 = new Label();
+		txtInadPagarEncar = new TextFieldDecimal();
+		txtInadPagarMulta = new TextFieldDecimal();
+		txtInadPagarJuros = new TextFieldDecimal();
+		txtInadPagarValor = new TextFieldDecimal();
+		txtInadDiasPag = new TextFieldInteger();
+		label70 = new Label();
+		btnInadMostrar = new Button();
+		label36 = new Label();
+		txtRectoInad = new TextFieldDecimal();
+		label79 = new Label();
+		label80 = new Label();
+		label81 = new Label();
+		label82 = new Label();
+		label83 = new Label();
+		txtPercInadRec = new TextFieldDecimal();
+		label66 = new Label();
+		txtPagtoInad = new TextFieldDecimal();
+		label84 = new Label();
+		txtPercInadPag = new TextFieldDecimal();
+		label85 = new Label();
+		label86 = new Label();
+		label87 = new Label();
+		label88 = new Label();
+		panel51 = new Panel();
+		scrollPane22 = new ScrollPane();
+		sprIntBancaria = new Spread();
+		panel63 = new Panel();
+		panel64 = new Panel();
+		txtCM = new TextFieldString();
+		btnChequeMostrar = new Button();
+		scrollPane27 = new ScrollPane();
+		sprTesouraria = new Spread();
+		panel65 = new Panel();
+		label94 = new Label();
+		txtNumero = new TextFieldInteger();
+		txtBanco = new TextFieldString();
+		label95 = new Label();
+		label96 = new Label();
+		txtConta = new TextFieldString();
+		panel71 = new Panel();
+		panel72 = new Panel();
+		txtValesEmisIni = new TextFieldData();
+		txtValesEmisFin = new TextFieldData();
+		panel73 = new Panel();
+		lblDa02DtVctoIni19 = new Label();
+		txtValesPagIni = new TextFieldData();
+		txtValesPagFin = new TextFieldData();
+		lblDa02DtVctoFim19 = new Label();
+		btnValesMostrar = new Button();
+		label102 = new Label();
+		txtValesTotalValor = new TextFieldDecimal();
+		label103 = new Label();
+		txtValesTotalPago = new TextFieldDecimal();
+		label104 = new Label();
+		txtValesTotalSaldo = new TextFieldDecimal();
+		sprVales = new Spread();
+		nvgAa60uf = new TextFieldNavegacao();
+		nvgAb02CCEntF = new TextFieldNavegacao();
+		nvgAb02CCEntI = new TextFieldNavegacao();
+		nvgAb02CtaF = new TextFieldNavegacao();
+		nvgAb02CtaI = new TextFieldNavegacao();
+		nvgAb02NatEntF = new TextFieldNavegacao();
+		nvgAb02NatEntI = new TextFieldNavegacao();
+		nvgAb15CCEntF = new TextFieldNavegacao();
+		nvgAb15CCEntI = new TextFieldNavegacao();
+		nvgAb15CtaF = new TextFieldNavegacao();
+		nvgAb19CCEntF = new TextFieldNavegacao();
+		nvgAb19CCEntI = new TextFieldNavegacao();
+		nvgAb19CtaF = new TextFieldNavegacao();
+		nvgAb19CtaI = new TextFieldNavegacao();
+		nvgAb19NatEntF = new TextFieldNavegacao();
+		nvgAb19NatEntI = new TextFieldNavegacao();
+		nvgAb50Ent = new TextFieldNavegacao();
+		lblAb02CCEntF = new Label();
+		lblAb02CCEntI = new Label();
+		lblAb02CtaF = new Label();
+		lblAb02CtaI = new Label();
+		lblAb02NatEntF = new Label();
+		lblAb02NatEntI = new Label();
+		lblAb15CCEntF = new Label();
+		lblAb15CCEntI = new Label();
+		lblAb15CtaF = new Label();
+		lblAb15CtaI = new Label();
+		lblAb19CCEntF = new Label();
+		lblAb19CCEntI = new Label();
+		lblAb19CtaF = new Label();
+		lblAb19CtaI = new Label();
+		lblAb19NatEntF = new Label();
+		lblAb19NatEntI = new Label();
+		lblAb50naEnt = new Label();
+		pnlMPSEnt = new PanelRadioMPS();
+		btnEntidade = new Button();
+		btnMostrarItensEnt = new Button();
+		label92 = new Label();
+		labelDa02port3 = new Label();
+		labelDa02port4 = new Label();
+		labelDa02port5 = new Label();
+		labelDa02port6 = new Label();
+		labelDa02port7 = new Label();
+		labelDa02port8 = new Label();
+		labelDa02port9 = new Label();
+		lblAa80bairro = new Label();
+		lblAa80cei = new Label();
+		lblAa80cnae = new Label();
+		lblAa80complem = new Label();
+		lblAa80ean = new Label();
+		lblAa80endereco = new Label();
+		lblAa80ie = new Label();
+		lblAa80im = new Label();
+		lblAa80rg = new Label();
+		lblAa80site = new Label();
+		lblAa80site2 = new Label();
+		lblAa80suframa = new Label();
+		panel14 = new Panel();
+		panel16 = new Panel();
+		panel66 = new Panel();
+		rdoCCEntRealPrev = new RadioButton();
+		rdoCCEntVctoNominal = new RadioButton();
+		rdoCtaRealPrev = new RadioButton();
+		rdoCtaVctoNominal = new RadioButton();
+		tabContas = new TabbedPane();
+		tabPrincipal = new TabbedPane();
+		nvgAb80ent = new TextFieldNavegacao();
+		nvgAa80na = new TextFieldNavegacao();
+		nvgAa80ni = new TextFieldNavegacao();
+		nvgAa80cep = new TextFieldNavegacao();
+		txtAa80nome = new TextFieldString();
+		nvgAa80municipio = new TextFieldNavegacao();
+		nvgAa64nome = new TextFieldNavegacao();
+		nvgAa66nome = new TextFieldNavegacao();
+		tabEntidade = new TabbedPane();
+		nvgAb80cport = new TextFieldNavegacao();
+		lblPortadorC = new Label();
+		nvgAb80coper = new TextFieldNavegacao();
+		lblOperC = new Label();
+		nvgAb80ctabPreco = new TextFieldNavegacao();
+		lblTabPrecoC = new Label();
+		nvgAb80ccondpagto = new TextFieldNavegacao();
+		lblCondPagtoC = new Label();
+		nvgAb80cramo = new TextFieldNavegacao();
+		lblRamoC = new Label();
+		nvgAb80cpcd = new TextFieldNavegacao();
+		lblParamC = new Label();
+		nvgAb80crep0 = new TextFieldNavegacao();
+		nvgAb80crep1 = new TextFieldNavegacao();
+		nvgAb80crep2 = new TextFieldNavegacao();
+		nvgAb80crep3 = new TextFieldNavegacao();
+		nvgAb80crep4 = new TextFieldNavegacao();
+		lblNaRep0 = new Label();
+		lblNaRep1 = new Label();
+		lblNaRep2 = new Label();
+		lblNaRep3 = new Label();
+		lblNaRep4 = new Label();
+		lblPortadorF = new Label();
+		nvgAb80framo = new TextFieldNavegacao();
+		nvgAb80fpcd = new TextFieldNavegacao();
+		nvgAb80ftabPreco = new TextFieldNavegacao();
+		nvgAb80fcondpagto = new TextFieldNavegacao();
+		nvgAb80foper = new TextFieldNavegacao();
+		nvgAb80fport = new TextFieldNavegacao();
+		lblRamoF = new Label();
+		lblParamF = new Label();
+		lblTabPrecoF = new Label();
+		lblCondPagtoF = new Label();
+		lblOperF = new Label();
+		nvgAb15RealizarI = new TextFieldNavegacao();
+		lblAb15RealizarI = new Label();
+		btlAb15Realizar = new ButtonList();
+		nvgAb15RealizarF = new TextFieldNavegacao();
+		lblAb15RealizarF = new Label();
+		rdoRealizarPrevisao = new RadioButton();
+		rdoRealizarReal = new RadioButton();
+		rdoRealizarRealPrev = new RadioButton();
+		txtRealizarVctoI = new TextFieldData();
+		txtRealizarVctoF = new TextFieldData();
+		rdoRealizarVctoReal = new RadioButton();
+		rdoRealizarVctoNominal = new RadioButton();
+		nvgAb02RealizarI = new TextFieldNavegacao();
+		lblAb02RealizarI = new Label();
+		nvgAb02RealizarF = new TextFieldNavegacao();
+		lblAb02RealizarF = new Label();
+		btlAb02Realizar = new ButtonList();
+		nvgAb19RealizarF = new TextFieldNavegacao();
+		lblAb19RealizarF = new Label();
+		nvgAb19RealizarI = new TextFieldNavegacao();
+		lblAb19RealizarI = new Label();
+		btlAb19Realizar = new ButtonList();
+		btnRealizarEnt = new Button();
+		sprRealizarEntRec = new Spread();
+		sprRealizarEntPag = new Spread();
+		nvgAb15RealizadoI = new TextFieldNavegacao();
+		lblAb15RealizadoI = new Label();
+		btlAb15Realizado = new ButtonList();
+		nvgAb15RealizadoF = new TextFieldNavegacao();
+		lblAb15RealizadoF = new Label();
+		txtRealizadoPgtoI = new TextFieldData();
+		txtRealizadoPgtoF = new TextFieldData();
+		nvgAb02RealizadoI = new TextFieldNavegacao();
+		lblAb02RealizadoI = new Label();
+		nvgAb02RealizadoF = new TextFieldNavegacao();
+		lblAb02RealizadoF = new Label();
+		btlAb02Realizado = new ButtonList();
+		nvgAb19RealizadoF = new TextFieldNavegacao();
+		lblAb19RealizadoF = new Label();
+		nvgAb19RealizadoI = new TextFieldNavegacao();
+		lblAb19RealizadoI = new Label();
+		btlAb19Realizado = new ButtonList();
+		sprRealizadoEntRec = new Spread();
+		sprRealizadoEntPag = new Spread();
+		btnRealizadoEnt = new Button();
+		sprEntTes = new Spread();
+		nvgAb15NatEntI = new TextFieldNavegacao();
+		lblAb15NatEntI = new Label();
+		btlAb15NatEnt = new ButtonList();
+		nvgAb15NatEntF = new TextFieldNavegacao();
+		lblAb15NatEntF = new Label();
+		rdoNatEntPrevisao = new RadioButton();
+		rdoNatEntReal = new RadioButton();
+		rdoNatEntRealPrev = new RadioButton();
+		txtNatEntVctoI = new TextFieldData();
+		txtNatEntVctoF = new TextFieldData();
+		rdoNatEntVctoReal = new RadioButton();
+		rdoNatEntVctoNominal = new RadioButton();
+		pnlCliente = new Panel();
+		btnLimiteCredito = new Button();
+		pnlFornecedor = new Panel();
+		txtReceberMediaDias = new TextFieldInteger();
+		txtReceberValor = new TextFieldDecimal();
+		txtReceberJuros = new TextFieldDecimal();
+		txtReceberMulta = new TextFieldDecimal();
+		txtReceberEncar = new TextFieldDecimal();
+		txtReceberDesc = new TextFieldDecimal();
+		txtReceberTotal = new TextFieldDecimal();
+		txtPagarTotal = new TextFieldDecimal();
+		txtPagarDesc = new TextFieldDecimal();
+		txtPagarEncar = new TextFieldDecimal();
+		txtPagarJuros = new TextFieldDecimal();
+		txtPagarMulta = new TextFieldDecimal();
+		txtPagarValor = new TextFieldDecimal();
+		txtPagarMediaDias = new TextFieldInteger();
+		txtRecebidoMediaDias = new TextFieldInteger();
+		txtPagoMediaDias = new TextFieldInteger();
+		chkRealizadoEntBaixados = new CheckBox();
+		chkNatEntConsVcto = new CheckBox();
+		btlAb02NatEnt = new ButtonList();
+		btlAb19NatEnt = new ButtonList();
+		txtNatEntPgtoI = new TextFieldData();
+		txtNatEntPgtoF = new TextFieldData();
+		chkNatEntConsPgto = new CheckBox();
+		sprNatEnt = new Spread();
+		txtNatEntPagar = new TextFieldDecimal();
+		txtNatEntReceber = new TextFieldDecimal();
+		txtCCEntPgtoI = new TextFieldData();
+		txtCCEntPgtoF = new TextFieldData();
+		chkCCEntConsPgto = new CheckBox();
+		txtCCEntVctoI = new TextFieldData();
+		txtCCEntVctoF = new TextFieldData();
+		rdoCCEntVctoReal = new RadioButton();
+		chkCCEntConsVcto = new CheckBox();
+		rdoCCEntPrevisao = new RadioButton();
+		rdoCCEntReal = new RadioButton();
+		btlAb15CCEnt = new ButtonList();
+		btlAb02CCEnt = new ButtonList();
+		btlAb19CCEnt = new ButtonList();
+		sprCCEnt = new Spread();
+		txtCCEntPagar = new TextFieldDecimal();
+		txtCCEntReceber = new TextFieldDecimal();
+		btlAb15DocEnt = new ButtonList();
+		txtNumDocIniEnt = new TextFieldInteger();
+		txtNumDocFinEnt = new TextFieldInteger();
+		txtDtEmisIniEnt = new TextFieldData();
+		txtDtEmisFimEnt = new TextFieldData();
+		txtDtESIniEnt = new TextFieldData();
+		txtDtESFinEnt = new TextFieldData();
+		chkPedNaoAtendEnt = new CheckBox();
+		chkPedAtendParcEnt = new CheckBox();
+		chkPedAtendTotalEnt = new CheckBox();
+		cmbEa01operEnt = new ComboBox();
+		cmbEa01tipooperEnt = new ComboBox();
+		txtTotalDocEnt = new TextFieldDecimal();
+		sprEa01sEnt = new Spread();
+		sprEa011sEnt = new Spread();
+		chkEntregasEnt = new CheckBox();
+		chkDevolucoesEnt = new CheckBox();
+		txtCtaPgtoI = new TextFieldData();
+		txtCtaPgtoF = new TextFieldData();
+		btlAb19Cta = new ButtonList();
+		btlAb02Cta = new ButtonList();
+		btlAb15Cta = new ButtonList();
+		rdoCtaPrevisao = new RadioButton();
+		rdoCtaReal = new RadioButton();
+		txtCtaVctoI = new TextFieldData();
+		txtCtaVctoF = new TextFieldData();
+		rdoCtaVctoReal = new RadioButton();
+		chkCtaConsVcto = new CheckBox();
+		sprCtasDataRealizar = new Spread();
+		sprCtasDataRealizado = new Spread();
+		txtDataValorR0 = new TextFieldDecimal();
+		txtDataJMEDR0 = new TextFieldDecimal();
+		txtDataValorP0 = new TextFieldDecimal();
+		txtDataAReceber = new TextFieldDecimal();
+		txtDataMovDia0 = new TextFieldDecimal();
+		txtDataJMEDP0 = new TextFieldDecimal();
+		txtDataAPagar = new TextFieldDecimal();
+		txtValesEntEmisIni = new TextFieldData();
+		txtValesEntEmisFin = new TextFieldData();
+		txtValesEntPagIni = new TextFieldData();
+		txtValesEntPagFin = new TextFieldData();
+		sprEntVales = new Spread();
+		txtValesEntTotalValor = new TextFieldDecimal();
+		txtValesEntTotalPago = new TextFieldDecimal();
+		txtValesEntTotalSaldo = new TextFieldDecimal();
+		nvgAb15CtaI = new TextFieldNavegacao();
+		txtAa80endereco = new TextFieldString();
+		txtAa80numero = new TextFieldString();
+		txtAa80complem = new TextFieldString();
+		txtAa80bairro = new TextFieldString();
+		txtAa80site = new TextFieldString();
+		txtAa80suframa = new TextFieldString();
+		txtAa80im = new TextFieldString();
+		txtAa80ie = new TextFieldString();
+		txtAa80cei = new TextFieldString();
+		txtAa80rg = new TextFieldString();
+		txtAa80ean = new TextFieldString();
+		txtAa80cnae = new TextFieldString();
+		rdoCNPJ = new RadioButton();
+		rdoCPF = new RadioButton();
+		rdoOutros = new RadioButton();
+		txtAa80ni = new TextFieldString();
+		txtAa80email = new TextFieldString();
+		txtAb80cpvda = new TextFieldData();
+		txtAb80cuvda = new TextFieldData();
+		txtAb80cabc = new TextFieldString();
+		txtAb80cmvda = new TextFieldDecimal();
+		txtAb80cdtvda = new TextFieldData();
+		txtAb80cnfvda = new TextFieldInteger();
+		txtAb80clcvalor = new TextFieldDecimal();
+		txtAb80clcdata = new TextFieldData();
+		txtAb80clcvcto = new TextFieldData();
+		txtAb80clcobs = new TextFieldString();
+		txtAb80cdescdias = new TextFieldInteger();
+		txtAb80cdesctxcond = new TextFieldDecimal();
+		rdoAb80cdescDtBaseEmiss = new RadioButton();
+		txtAb80fpcpra = new TextFieldData();
+		txtAb80fucpra = new TextFieldData();
+		txtAb80fmcpra = new TextFieldDecimal();
+		txtAb80fnfcpra = new TextFieldInteger();
+		txtAb80fdtcpra = new TextFieldData();
+		txtAb80fccbanco = new TextFieldString();
+		txtAb80fccag = new TextFieldString();
+		txtAb80fccdigag = new TextFieldString();
+		txtAb80fcccta = new TextFieldString();
+		txtAb80fccdigcta = new TextFieldString();
+		txtAb80fdesctxcond = new TextFieldDecimal();
+		txtAb80fdescdias = new TextFieldInteger();
+		rdoAb80fdescDtBaseEmiss = new RadioButton();
+		txtAb80fabc = new TextFieldString();
+		txtAa80fone = new TextFieldString();
+		txtAa80ddd = new TextFieldString();
+		labelAa80cep = new sam.cliente.swing.kernel.componentes.Label();
+		labelAa80municipio = new sam.cliente.swing.kernel.componentes.Label();
+		labelAa80municipio2 = new sam.cliente.swing.kernel.componentes.Label();
+		labelAa80municipio3 = new sam.cliente.swing.kernel.componentes.Label();
+		label1 = new sam.cliente.swing.kernel.componentes.Label();
+		labelAb80cport = new sam.cliente.swing.kernel.componentes.Label();
+		labelAb80coper = new sam.cliente.swing.kernel.componentes.Label();
+		label44 = new sam.cliente.swing.kernel.componentes.Label();
+		labelAb80ccondpagto = new sam.cliente.swing.kernel.componentes.Label();
+		label47 = new sam.cliente.swing.kernel.componentes.Label();
+		labelAb80cramo2 = new sam.cliente.swing.kernel.componentes.Label();
+		labelAb80cport2 = new sam.cliente.swing.kernel.componentes.Label();
+		labelAb80coper2 = new sam.cliente.swing.kernel.componentes.Label();
+		labelAb80ccondpagto2 = new sam.cliente.swing.kernel.componentes.Label();
+		label45 = new sam.cliente.swing.kernel.componentes.Label();
+		label48 = new sam.cliente.swing.kernel.componentes.Label();
+		labelAb80cramo3 = new sam.cliente.swing.kernel.componentes.Label();
+		label2 = new sam.cliente.swing.kernel.componentes.Label();
+		label3 = new sam.cliente.swing.kernel.componentes.Label();
+		labelDa02port2 = new sam.cliente.swing.kernel.componentes.Label();
+		labelDa02oper3 = new sam.cliente.swing.kernel.componentes.Label();
+		labelDa02oper2 = new sam.cliente.swing.kernel.componentes.Label();
+		label4 = new sam.cliente.swing.kernel.componentes.Label();
+		label5 = new sam.cliente.swing.kernel.componentes.Label();
+		label6 = new sam.cliente.swing.kernel.componentes.Label();
+		label7 = new sam.cliente.swing.kernel.componentes.Label();
+		label8 = new sam.cliente.swing.kernel.componentes.Label();
+		label9 = new sam.cliente.swing.kernel.componentes.Label();
+		label10 = new sam.cliente.swing.kernel.componentes.Label();
+		label11 = new sam.cliente.swing.kernel.componentes.Label();
+		labelDa02oper4 = new sam.cliente.swing.kernel.componentes.Label();
+		labelDa02oper5 = new sam.cliente.swing.kernel.componentes.Label();
+		label12 = new sam.cliente.swing.kernel.componentes.Label();
+		label16 = new sam.cliente.swing.kernel.componentes.Label();
+		label22 = new sam.cliente.swing.kernel.componentes.Label();
+		label23 = new sam.cliente.swing.kernel.componentes.Label();
+		labelDa02oper6 = new sam.cliente.swing.kernel.componentes.Label();
+		labelDa02oper7 = new sam.cliente.swing.kernel.componentes.Label();
+		btnNatEntMostrar = new Button();
+		lblEntNatTotalP = new sam.cliente.swing.kernel.componentes.Label();
+		lblEntNatTotalR = new sam.cliente.swing.kernel.componentes.Label();
+		lblEntNatureza = new sam.cliente.swing.kernel.componentes.Label();
+		btnCCEntMostrar = new Button();
+		label24 = new sam.cliente.swing.kernel.componentes.Label();
+		label25 = new sam.cliente.swing.kernel.componentes.Label();
+		labelDa02oper8 = new sam.cliente.swing.kernel.componentes.Label();
+		labelDa02oper9 = new sam.cliente.swing.kernel.componentes.Label();
+		lblEntCCTotalP = new sam.cliente.swing.kernel.componentes.Label();
+		lblEntCCTotalR = new sam.cliente.swing.kernel.componentes.Label();
+		lblEntCCusto = new sam.cliente.swing.kernel.componentes.Label();
+		btnCtaMostrar = new Button();
+		label32 = new sam.cliente.swing.kernel.componentes.Label();
+		label33 = new sam.cliente.swing.kernel.componentes.Label();
+		nvgAb15DocEntI = new TextFieldNavegacao();
+		lblAb15DescrDocEntI = new Label();
+		nvgAb15DocEntF = new TextFieldNavegacao();
+		lblAb15DescrDocEntF = new Label();
+		label46 = new Label();
+		label49 = new Label();
+		pnlDatas8 = new Panel();
+		lblDa02DtVctoIni14 = new Label();
+		lblDa02DtVctoFim14 = new Label();
+		pnlDatas9 = new Panel();
+		lblDa02DtVctoIni15 = new Label();
+		lblDa02DtVctoFim15 = new Label();
+		btnMostrarDocEnt = new Button();
+		label71 = new Label();
+		scrollPane24 = new ScrollPane();
+		Panel panel1 = new Panel();
+		Panel panel2 = new Panel();
+		Panel panel3 = new Panel();
+		Panel pnlControleAb80coper2 = new Panel();
+		Panel pnlLimite = new Panel();
+		Panel pnlControleAb80crep0 = new Panel();
+		Panel panel9 = new Panel();
+		Panel pnlControleAb80coper3 = new Panel();
+		Panel panel8 = new Panel();
+		Panel panel10 = new Panel();
+		Panel panel4 = new Panel();
+		Panel panel17 = new Panel();
+		Panel pnlControleDa02port2 = new Panel();
+		Panel pnlControleDa02port3 = new Panel();
+		Panel pnlDatas = new Panel();
+		Panel panel19 = new Panel();
+		ScrollPane scrollPane1 = new ScrollPane();
+		ScrollPane scrollPane2 = new ScrollPane();
+		Panel panel5 = new Panel();
+		Panel panel18 = new Panel();
+		Panel pnlControleDa02port4 = new Panel();
+		Panel pnlControleDa02port5 = new Panel();
+		Panel pnlDatas2 = new Panel();
+		ScrollPane scrollPane3 = new ScrollPane();
+		ScrollPane scrollPane4 = new ScrollPane();
+		Panel panel11 = new Panel();
+		ScrollPane scrollPane5 = new ScrollPane();
+		Panel panel12 = new Panel();
+		Panel panel20 = new Panel();
+		Panel pnlControleDa02port6 = new Panel();
+		Panel pnlControleDa02port7 = new Panel();
+		Panel panel21 = new Panel();
+		Panel pnlVencimento = new Panel();
+		Panel pnlPagamento = new Panel();
+		ScrollPane scrollPane6 = new ScrollPane();
+		Panel panel24 = new Panel();
+		Panel panel13 = new Panel();
+		Panel panel23 = new Panel();
+		Panel pnlControleDa02port8 = new Panel();
+		Panel pnlControleDa02port9 = new Panel();
+		Panel panel22 = new Panel();
+		Panel pnlDatas6 = new Panel();
+		Panel pnlDatas5 = new Panel();
+		ScrollPane scrollPane7 = new ScrollPane();
+		Panel panel25 = new Panel();
+		Panel pnlPedidosEnt = new Panel();
+		ScrollPane scrEa01sEnt = new ScrollPane();
+		Panel pnlItensEnt = new Panel();
+		ScrollPane scrEa011sEnt = new ScrollPane();
+		Panel panel15 = new Panel();
+		Panel panel7 = new Panel();
+		Panel panel36 = new Panel();
+		Panel pnlControleDa02port13 = new Panel();
+		Panel pnlControleDa02port12 = new Panel();
+		Panel panel37 = new Panel();
+		Panel pnlVencimento3 = new Panel();
+		Panel pnlPagamento3 = new Panel();
+		Panel panel39 = new Panel();
+		ScrollPane scrollPane8 = new ScrollPane();
+		ScrollPane scrollPane9 = new ScrollPane();
+		ScrollPane scrEa01s = new ScrollPane();
+		Panel pnlItens = new Panel();
+		ScrollPane scrEa011s = new ScrollPane();
+		Label labelEnt = new Label();
+		Label label74 = new Label();
+		Label labelFone = new Label();
+		Label lblAb80cpvda = new Label();
+		Label lblAb80cuvda = new Label();
+		Label lblAb80cabc = new Label();
+		Label lblAb80cdescdias2 = new Label();
+		Label lblAb80cdesctxcond2 = new Label();
+		Label lblAb80cmvda = new Label();
+		Label lblAb80cdtvda = new Label();
+		Label lblAb80cnfvda = new Label();
+		Label lblAb80clcvalor = new Label();
+		Label lblAb80clcdata = new Label();
+		Label lblAb80clcvcto = new Label();
+		Label lblAb80clcobs = new Label();
+		Label labelAb80crep0 = new Label();
+		Label labelAa80naRep = new Label();
+		RadioButton rdoAb80cdescDtBaseVecto = new RadioButton();
+		Label lblAb80fpcpra = new Label();
+		Label lblAb80fucpra = new Label();
+		Label lblAb80cabc2 = new Label();
+		Label lblAb80cdescdias3 = new Label();
+		Label lblAb80cdesctxcond3 = new Label();
+		Label lblAb80fmcpra = new Label();
+		Label lblAb80fdtcpra = new Label();
+		Label lblAb80fnfcpra = new Label();
+		Label lblAb80fccbanco = new Label();
+		Label lblAb80fccag = new Label();
+		Label lblAb80fcccta = new Label();
+		RadioButton rdoAb80fdescDtBaseVecto = new RadioButton();
+		Label lblDa02DtVctoIni = new Label();
+		Label lblDa02DtVctoFim = new Label();
+		Label lblDa02DtVctoIni2 = new Label();
+		Label lblDa02DtVctoFim2 = new Label();
+		Label lblDa02DtVctoIni3 = new Label();
+		Label lblDa02DtVctoFim3 = new Label();
+		Label lblDa02DtVctoIni4 = new Label();
+		Label lblDa02DtVctoFim4 = new Label();
+		Label lblDa02DtVctoIni6 = new Label();
+		Label lblDa02DtVctoFim6 = new Label();
+		Label lblDa02DtVctoIni5 = new Label();
+		Label lblDa02DtVctoFim5 = new Label();
+		Label labelDocEntI = new Label();
+		Label labelDocEntF = new Label();
+		Label labelNumEnt = new Label();
+		Label labelNumEntF = new Label();
+		Label labelEmisEnt = new Label();
+		Label labelEmisEntF = new Label();
+		Label labelESEnt = new Label();
+		Label labelESEntF = new Label();
+		Label labelTotalDocEnt = new Label();
+		Label labelItemEnt = new Label();
+		Button btnValesEntMostrar = new Button();
+		Label labelCtaI = new Label();
+		Label labelCtaF = new Label();
+		Label labelPortCtaI = new Label();
+		Label labelPortCtaF = new Label();
+		Label labelOperCtaI = new Label();
+		Label labelOperCtaF = new Label();
+		Label labelVctoCtaI = new Label();
+		Label labelVctoCtaF = new Label();
+		Label labelPgtoCtaI = new Label();
+		Label labelPgtoCtaF = new Label();
+		Label labelDataR = new Label();
+		Label labelDataJR = new Label();
+		Label labelDataTR = new Label();
+		Label labelDataP = new Label();
+		Label labelDataJP = new Label();
+		Label labelDataTP = new Label();
+		Label labelDataM = new Label();
+		Label labelEntR = new Label();
+		Label labelEntJR = new Label();
+		Label labelEntTR = new Label();
+		Label labelEntP = new Label();
+		Label labelEntJP = new Label();
+		Label labelEntTP = new Label();
+		Label labelEntM = new Label();
+		Label labelTesVctoF = new Label();
+		Label labelTesRec = new Label();
+		Label labelTesMov = new Label();
+		Label labelTesPagos = new Label();
+		Label labelTesAPag = new Label();
+		Label labelTesERec = new Label();
+		Label labelTesEPagos = new Label();
+		Label labelTesEAPag = new Label();
+		Label labelES = new Label();
+		Label labelESF = new Label();
+		Label labelTotalDoc = new Label();
+		Label labelItem = new Label();
+
+		Container contentPane = getContentPane();
+		contentPane.setLayout(new BorderLayout());
+
+		//======== tabPrincipal ========
+		{
+			//======== panel1 ========
+			{
+				panel1.setLayout(null);
+
+				//---- labelEnt ----
+				labelEnt.setText("Entidade");
+				panel1.add(labelEnt);
+				labelEnt.setBounds(5, 5, 60, 20);
+
+				panel1.add(nvgAb80ent);
+				nvgAb80ent.setBounds(70, 5, 70, 20);
+
+				//---- nvgAa80na ----
+				nvgAa80na.addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(FocusEvent e) { nvgAa80naFocusLost(e); } });
+				panel1.add(nvgAa80na);
+				nvgAa80na.setBounds(145, 5, 120, 20);
+
+				panel1.add(txtAa80nome);
+				txtAa80nome.setBounds(270, 5, 330, 20);
+
+				//---- btnEntidade ----
+				btnEntidade.setText("Cadastro");
+				btnEntidade.addActionListener(e -> btnEntidadeActionPerformed(e));
+				panel1.add(btnEntidade);
+				btnEntidade.setBounds(605, 5, 92, 20);
+
+				//---- label1 ----
+				label1.setText("NI");
+				panel1.add(label1);
+				label1.setBounds(702, 5, 21, 20);
+
+				panel1.add(nvgAa80ni);
+				nvgAa80ni.setBounds(728, 5, 130, 20);
+
+				//---- lblAa80endereco ----
+				lblAa80endereco.setText("Endere\u00e7o");
+				panel1.add(lblAa80endereco);
+				lblAa80endereco.setBounds(5, 28, 60, 20);
+
+				panel1.add(txtAa80endereco);
+				txtAa80endereco.setBounds(70, 28, 280, 20);
+
+				//---- label74 ----
+				label74.setText("N\u00famero");
+				panel1.add(label74);
+				label74.setBounds(355, 28, 47, 20);
+
+				panel1.add(txtAa80numero);
+				txtAa80numero.setBounds(407, 28, 50, 20);
+
+				//---- lblAa80complem ----
+				lblAa80complem.setText("Complemento");
+				panel1.add(lblAa80complem);
+				lblAa80complem.setBounds(462, 28, 80, 20);
+
+				panel1.add(txtAa80complem);
+				txtAa80complem.setBounds(547, 28, 120, 20);
+
+				//---- lblAa80bairro ----
+				lblAa80bairro.setText("Bairro");
+				panel1.add(lblAa80bairro);
+				lblAa80bairro.setBounds(672, 28, 47, 20);
+
+				panel1.add(txtAa80bairro);
+				txtAa80bairro.setBounds(724, 28, 150, 20);
+
+				//---- labelAa80cep ----
+				labelAa80cep.setText("CEP");
+				panel1.add(labelAa80cep);
+				labelAa80cep.setBounds(5, 51, 27, 20);
+
+				panel1.add(nvgAa80cep);
+				nvgAa80cep.setBounds(37, 51, 80, 20);
+
+				//---- labelAa80municipio ----
+				labelAa80municipio.setText("Munic\u00edpio");
+				panel1.add(labelAa80municipio);
+				labelAa80municipio.setBounds(122, 51, 67, 20);
+
+				panel1.add(nvgAa80municipio);
+				nvgAa80municipio.setBounds(194, 51, 150, 20);
+
+				panel1.add(nvgAa60uf);
+				nvgAa60uf.setBounds(349, 51, 40, 20);
+
+				//---- labelAa80municipio2 ----
+				labelAa80municipio2.setText("Regi\u00e3o");
+				panel1.add(labelAa80municipio2);
+				labelAa80municipio2.setBounds(394, 51, 47, 20);
+
+				panel1.add(nvgAa64nome);
+				nvgAa64nome.setBounds(446, 51, 120, 20);
+
+				//---- labelAa80municipio3 ----
+				labelAa80municipio3.setText("Pa\u00eds");
+				panel1.add(labelAa80municipio3);
+				labelAa80municipio3.setBounds(571, 51, 34, 20);
+
+				panel1.add(nvgAa66nome);
+				nvgAa66nome.setBounds(610, 51, 120, 20);
+
+				//---- lblAa80site ----
+				lblAa80site.setText("Site");
+				panel1.add(lblAa80site);
+				lblAa80site.setBounds(5, 74, 34, 20);
+
+				panel1.add(txtAa80site);
+				txtAa80site.setBounds(44, 74, 220, 20);
+
+				//---- lblAa80site2 ----
+				lblAa80site2.setText("E-mail");
+				panel1.add(lblAa80site2);
+				lblAa80site2.setBounds(269, 74, 47, 20);
+
+				panel1.add(txtAa80email);
+				txtAa80email.setBounds(321, 74, 220, 20);
+
+				//---- labelFone ----
+				labelFone.setText("Telefone");
+				panel1.add(labelFone);
+				labelFone.setBounds(546, 74, 60, 20);
+
+				panel1.add(txtAa80ddd);
+				txtAa80ddd.setBounds(611, 74, 30, 20);
+
+				panel1.add(txtAa80fone);
+				txtAa80fone.setBounds(646, 74, 100, 20);
+
+				//======== panel2 ========
+				{
+					panel2.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel2.setLayout(null);
+
+					//---- rdoCNPJ ----
+					rdoCNPJ.setText("CNPJ");
+					rdoCNPJ.setSelected(true);
+					panel2.add(rdoCNPJ);
+					rdoCNPJ.setBounds(8, 18, 56, 20);
+
+					//---- rdoCPF ----
+					rdoCPF.setText("CPF");
+					panel2.add(rdoCPF);
+					rdoCPF.setBounds(69, 18, 49, 20);
+
+					//---- rdoOutros ----
+					rdoOutros.setText("Outros");
+					panel2.add(rdoOutros);
+					rdoOutros.setBounds(184, 18, 69, 20);
+
+					panel2.add(txtAa80ni);
+					txtAa80ni.setBounds(258, 18, 130, 20);
+
+					//---- lblAa80ie ----
+					lblAa80ie.setText("Estadual");
+					panel2.add(lblAa80ie);
+					lblAa80ie.setBounds(393, 18, 60, 20);
+
+					panel2.add(txtAa80ie);
+					txtAa80ie.setBounds(458, 18, 110, 20);
+
+					//---- lblAa80im ----
+					lblAa80im.setText("Municipal");
+					panel2.add(lblAa80im);
+					lblAa80im.setBounds(573, 18, 67, 20);
+
+					panel2.add(txtAa80im);
+					txtAa80im.setBounds(645, 18, 110, 20);
+
+					//---- lblAa80suframa ----
+					lblAa80suframa.setText("Suframa");
+					panel2.add(lblAa80suframa);
+					lblAa80suframa.setBounds(760, 18, 54, 20);
+
+					panel2.add(txtAa80suframa);
+					txtAa80suframa.setBounds(819, 18, 90, 20);
+
+					//---- lblAa80rg ----
+					lblAa80rg.setText("RG");
+					panel2.add(lblAa80rg);
+					lblAa80rg.setBounds(8, 41, 21, 20);
+
+					panel2.add(txtAa80rg);
+					txtAa80rg.setBounds(69, 41, 110, 20);
+
+					//---- lblAa80cei ----
+					lblAa80cei.setText("CEI");
+					panel2.add(lblAa80cei);
+					lblAa80cei.setBounds(184, 41, 27, 20);
+
+					panel2.add(txtAa80cei);
+					txtAa80cei.setBounds(258, 41, 110, 20);
+
+					//---- lblAa80ean ----
+					lblAa80ean.setText("EAN");
+					panel2.add(lblAa80ean);
+					lblAa80ean.setBounds(393, 41, 27, 20);
+
+					panel2.add(txtAa80ean);
+					txtAa80ean.setBounds(458, 41, 110, 20);
+
+					//---- lblAa80cnae ----
+					lblAa80cnae.setText("CNAE");
+					panel2.add(lblAa80cnae);
+					lblAa80cnae.setBounds(573, 41, 34, 20);
+
+					panel2.add(txtAa80cnae);
+					txtAa80cnae.setBounds(645, 41, 90, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel2.getComponentCount(); i++) {
+							Rectangle bounds = panel2.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel2.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel2.setMinimumSize(preferredSize);
+						panel2.setPreferredSize(preferredSize);
 					}
-					g.add((RadioButton) c);
+				}
+				panel1.add(panel2);
+				panel2.setBounds(5, 97, 922, 73);
+
+				//======== tabEntidade ========
+				{
+					//======== panel3 ========
+					{
+						panel3.setLayout(null);
+
+						//======== pnlCliente ========
+						{
+							pnlCliente.setBorder(new TitledBorder(null, "Cliente", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlCliente.setLayout(null);
+
+							//---- lblAb80cpvda ----
+							lblAb80cpvda.setText("Primeira venda");
+							pnlCliente.add(lblAb80cpvda);
+							lblAb80cpvda.setBounds(8, 18, 100, 20);
+
+							pnlCliente.add(txtAb80cpvda);
+							txtAb80cpvda.setBounds(113, 18, 90, 20);
+
+							//---- lblAb80cuvda ----
+							lblAb80cuvda.setText("\u00daltima venda");
+							pnlCliente.add(lblAb80cuvda);
+							lblAb80cuvda.setBounds(208, 18, 87, 20);
+
+							pnlCliente.add(txtAb80cuvda);
+							txtAb80cuvda.setBounds(300, 18, 90, 20);
+
+							//---- lblAb80cabc ----
+							lblAb80cabc.setText("ABC");
+							pnlCliente.add(lblAb80cabc);
+							lblAb80cabc.setBounds(395, 18, 27, 20);
+
+							pnlCliente.add(txtAb80cabc);
+							txtAb80cabc.setBounds(427, 18, 30, 20);
+
+							//---- lblAb80cdescdias2 ----
+							lblAb80cdescdias2.setText("Dias p/ desconto");
+							pnlCliente.add(lblAb80cdescdias2);
+							lblAb80cdescdias2.setBounds(462, 18, 113, 20);
+
+							pnlCliente.add(txtAb80cdescdias);
+							txtAb80cdescdias.setBounds(580, 18, 55, 20);
+
+							//---- lblAb80cdesctxcond2 ----
+							lblAb80cdesctxcond2.setText("Taxa de desconto");
+							pnlCliente.add(lblAb80cdesctxcond2);
+							lblAb80cdesctxcond2.setBounds(640, 18, 113, 20);
+
+							pnlCliente.add(txtAb80cdesctxcond);
+							txtAb80cdesctxcond.setBounds(758, 18, 95, 20);
+
+							//======== pnlControleAb80coper2 ========
+							{
+								pnlControleAb80coper2.setBorder(new TitledBorder(null, "Maior venda", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								pnlControleAb80coper2.setLayout(null);
+
+								//---- lblAb80cmvda ----
+								lblAb80cmvda.setText("Valor");
+								pnlControleAb80coper2.add(lblAb80cmvda);
+								lblAb80cmvda.setBounds(8, 18, 41, 20);
+
+								pnlControleAb80coper2.add(txtAb80cmvda);
+								txtAb80cmvda.setBounds(54, 18, 95, 20);
+
+								//---- lblAb80cdtvda ----
+								lblAb80cdtvda.setText("Data");
+								pnlControleAb80coper2.add(lblAb80cdtvda);
+								lblAb80cdtvda.setBounds(154, 18, 34, 20);
+
+								pnlControleAb80coper2.add(txtAb80cdtvda);
+								txtAb80cdtvda.setBounds(193, 18, 90, 20);
+
+								//---- lblAb80cnfvda ----
+								lblAb80cnfvda.setText("N\u00famero");
+								pnlControleAb80coper2.add(lblAb80cnfvda);
+								lblAb80cnfvda.setBounds(288, 18, 47, 20);
+
+								pnlControleAb80coper2.add(txtAb80cnfvda);
+								txtAb80cnfvda.setBounds(340, 18, 55, 20);
+
+								{ // compute preferred size
+									Dimension preferredSize = new Dimension();
+									for(int i = 0; i < pnlControleAb80coper2.getComponentCount(); i++) {
+										Rectangle bounds = pnlControleAb80coper2.getComponent(i).getBounds();
+										preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+										preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+									}
+									Insets insets = pnlControleAb80coper2.getInsets();
+									preferredSize.width += insets.right;
+									preferredSize.height += insets.bottom;
+									pnlControleAb80coper2.setMinimumSize(preferredSize);
+									pnlControleAb80coper2.setPreferredSize(preferredSize);
+								}
+							}
+							pnlCliente.add(pnlControleAb80coper2);
+							pnlControleAb80coper2.setBounds(8, 41, 408, 50);
+
+							//======== pnlLimite ========
+							{
+								pnlLimite.setBorder(new TitledBorder(null, "Limite de cr\u00e9dito", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								pnlLimite.setLayout(null);
+
+								//---- lblAb80clcvalor ----
+								lblAb80clcvalor.setText("Valor");
+								pnlLimite.add(lblAb80clcvalor);
+								lblAb80clcvalor.setBounds(8, 18, 41, 20);
+
+								pnlLimite.add(txtAb80clcvalor);
+								txtAb80clcvalor.setBounds(54, 18, 95, 20);
+
+								//---- lblAb80clcdata ----
+								lblAb80clcdata.setText("Fixa\u00e7\u00e3o");
+								pnlLimite.add(lblAb80clcdata);
+								lblAb80clcdata.setBounds(154, 18, 54, 20);
+
+								pnlLimite.add(txtAb80clcdata);
+								txtAb80clcdata.setBounds(213, 18, 90, 20);
+
+								//---- lblAb80clcvcto ----
+								lblAb80clcvcto.setText("Vencimento");
+								pnlLimite.add(lblAb80clcvcto);
+								lblAb80clcvcto.setBounds(308, 18, 74, 20);
+
+								pnlLimite.add(txtAb80clcvcto);
+								txtAb80clcvcto.setBounds(387, 18, 90, 20);
+
+								//---- lblAb80clcobs ----
+								lblAb80clcobs.setText("Observa\u00e7\u00e3o");
+								pnlLimite.add(lblAb80clcobs);
+								lblAb80clcobs.setBounds(8, 41, 74, 20);
+
+								pnlLimite.add(txtAb80clcobs);
+								txtAb80clcobs.setBounds(87, 41, 300, 20);
+
+								//---- btnLimiteCredito ----
+								btnLimiteCredito.setText("Alterar");
+								btnLimiteCredito.addActionListener(e -> btnLimiteCreditoActionPerformed(e));
+								pnlLimite.add(btnLimiteCredito);
+								btnLimiteCredito.setBounds(392, 41, 85, 20);
+
+								{ // compute preferred size
+									Dimension preferredSize = new Dimension();
+									for(int i = 0; i < pnlLimite.getComponentCount(); i++) {
+										Rectangle bounds = pnlLimite.getComponent(i).getBounds();
+										preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+										preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+									}
+									Insets insets = pnlLimite.getInsets();
+									preferredSize.width += insets.right;
+									preferredSize.height += insets.bottom;
+									pnlLimite.setMinimumSize(preferredSize);
+									pnlLimite.setPreferredSize(preferredSize);
+								}
+							}
+							pnlCliente.add(pnlLimite);
+							pnlLimite.setBounds(421, 41, 490, 73);
+
+							//---- labelAb80cport ----
+							labelAb80cport.setText("Portador");
+							pnlCliente.add(labelAb80cport);
+							labelAb80cport.setBounds(8, 119, 60, 20);
+
+							pnlCliente.add(nvgAb80cport);
+							nvgAb80cport.setBounds(120, 119, 70, 20);
+
+							//---- lblPortadorC ----
+							lblPortadorC.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlCliente.add(lblPortadorC);
+							lblPortadorC.setBounds(195, 119, 120, 20);
+
+							//---- labelAb80coper ----
+							labelAb80coper.setText("Opera\u00e7\u00e3o");
+							pnlCliente.add(labelAb80coper);
+							labelAb80coper.setBounds(320, 119, 60, 20);
+
+							pnlCliente.add(nvgAb80coper);
+							nvgAb80coper.setBounds(385, 119, 70, 20);
+
+							//---- lblOperC ----
+							lblOperC.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlCliente.add(lblOperC);
+							lblOperC.setBounds(460, 119, 120, 20);
+
+							//---- label44 ----
+							label44.setText("Tabela de pre\u00e7o");
+							pnlCliente.add(label44);
+							label44.setBounds(585, 119, 107, 20);
+
+							pnlCliente.add(nvgAb80ctabPreco);
+							nvgAb80ctabPreco.setBounds(697, 119, 70, 20);
+
+							//---- lblTabPrecoC ----
+							lblTabPrecoC.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlCliente.add(lblTabPrecoC);
+							lblTabPrecoC.setBounds(772, 119, 120, 20);
+
+							//---- labelAb80ccondpagto ----
+							labelAb80ccondpagto.setText("Cond. pagamento");
+							pnlCliente.add(labelAb80ccondpagto);
+							labelAb80ccondpagto.setBounds(8, 142, 107, 20);
+
+							pnlCliente.add(nvgAb80ccondpagto);
+							nvgAb80ccondpagto.setBounds(120, 142, 70, 20);
+
+							//---- lblCondPagtoC ----
+							lblCondPagtoC.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlCliente.add(lblCondPagtoC);
+							lblCondPagtoC.setBounds(195, 142, 120, 20);
+
+							//---- label47 ----
+							label47.setText("Ramo");
+							pnlCliente.add(label47);
+							label47.setBounds(320, 142, 34, 20);
+
+							pnlCliente.add(nvgAb80cramo);
+							nvgAb80cramo.setBounds(385, 142, 70, 20);
+
+							//---- lblRamoC ----
+							lblRamoC.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlCliente.add(lblRamoC);
+							lblRamoC.setBounds(460, 142, 120, 20);
+
+							//---- labelAb80cramo2 ----
+							labelAb80cramo2.setText("Par\u00e2metro");
+							pnlCliente.add(labelAb80cramo2);
+							labelAb80cramo2.setBounds(585, 142, 67, 20);
+
+							pnlCliente.add(nvgAb80cpcd);
+							nvgAb80cpcd.setBounds(697, 142, 70, 20);
+
+							//---- lblParamC ----
+							lblParamC.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlCliente.add(lblParamC);
+							lblParamC.setBounds(772, 142, 120, 20);
+
+							//======== pnlControleAb80crep0 ========
+							{
+								pnlControleAb80crep0.setBorder(new TitledBorder(null, "Representantes", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								pnlControleAb80crep0.setLayout(null);
+
+								//---- labelAb80crep0 ----
+								labelAb80crep0.setText("C\u00f3digo");
+								pnlControleAb80crep0.add(labelAb80crep0);
+								labelAb80crep0.setBounds(8, 18, 47, 20);
+
+								//---- labelAa80naRep ----
+								labelAa80naRep.setText("Nome abreviado");
+								pnlControleAb80crep0.add(labelAa80naRep);
+								labelAa80naRep.setBounds(83, 18, 100, 20);
+
+								pnlControleAb80crep0.add(nvgAb80crep0);
+								nvgAb80crep0.setBounds(8, 41, 70, 20);
+
+								//---- lblNaRep0 ----
+								lblNaRep0.setBorder(new BevelBorder(BevelBorder.LOWERED));
+								pnlControleAb80crep0.add(lblNaRep0);
+								lblNaRep0.setBounds(83, 41, 110, 20);
+
+								pnlControleAb80crep0.add(nvgAb80crep1);
+								nvgAb80crep1.setBounds(198, 41, 70, 20);
+
+								//---- lblNaRep1 ----
+								lblNaRep1.setBorder(new BevelBorder(BevelBorder.LOWERED));
+								pnlControleAb80crep0.add(lblNaRep1);
+								lblNaRep1.setBounds(273, 41, 110, 20);
+
+								pnlControleAb80crep0.add(nvgAb80crep2);
+								nvgAb80crep2.setBounds(388, 41, 70, 20);
+
+								//---- lblNaRep2 ----
+								lblNaRep2.setBorder(new BevelBorder(BevelBorder.LOWERED));
+								pnlControleAb80crep0.add(lblNaRep2);
+								lblNaRep2.setBounds(463, 41, 110, 20);
+
+								pnlControleAb80crep0.add(nvgAb80crep3);
+								nvgAb80crep3.setBounds(8, 64, 70, 20);
+
+								//---- lblNaRep3 ----
+								lblNaRep3.setBorder(new BevelBorder(BevelBorder.LOWERED));
+								pnlControleAb80crep0.add(lblNaRep3);
+								lblNaRep3.setBounds(83, 64, 110, 20);
+
+								pnlControleAb80crep0.add(nvgAb80crep4);
+								nvgAb80crep4.setBounds(198, 64, 70, 20);
+
+								//---- lblNaRep4 ----
+								lblNaRep4.setBorder(new BevelBorder(BevelBorder.LOWERED));
+								pnlControleAb80crep0.add(lblNaRep4);
+								lblNaRep4.setBounds(273, 64, 110, 20);
+
+								{ // compute preferred size
+									Dimension preferredSize = new Dimension();
+									for(int i = 0; i < pnlControleAb80crep0.getComponentCount(); i++) {
+										Rectangle bounds = pnlControleAb80crep0.getComponent(i).getBounds();
+										preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+										preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+									}
+									Insets insets = pnlControleAb80crep0.getInsets();
+									preferredSize.width += insets.right;
+									preferredSize.height += insets.bottom;
+									pnlControleAb80crep0.setMinimumSize(preferredSize);
+									pnlControleAb80crep0.setPreferredSize(preferredSize);
+								}
+							}
+							pnlCliente.add(pnlControleAb80crep0);
+							pnlControleAb80crep0.setBounds(8, 165, 586, 96);
+
+							//======== panel9 ========
+							{
+								panel9.setBorder(new TitledBorder(null, "Data base do desconto", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								panel9.setLayout(null);
+
+								//---- rdoAb80cdescDtBaseVecto ----
+								rdoAb80cdescDtBaseVecto.setText("Vencimento");
+								rdoAb80cdescDtBaseVecto.setSelected(true);
+								panel9.add(rdoAb80cdescDtBaseVecto);
+								rdoAb80cdescDtBaseVecto.setBounds(8, 18, 96, 20);
+
+								//---- rdoAb80cdescDtBaseEmiss ----
+								rdoAb80cdescDtBaseEmiss.setText("Emiss\u00e3o");
+								panel9.add(rdoAb80cdescDtBaseEmiss);
+								rdoAb80cdescDtBaseEmiss.setBounds(109, 18, 76, 20);
+
+								{ // compute preferred size
+									Dimension preferredSize = new Dimension();
+									for(int i = 0; i < panel9.getComponentCount(); i++) {
+										Rectangle bounds = panel9.getComponent(i).getBounds();
+										preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+										preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+									}
+									Insets insets = panel9.getInsets();
+									preferredSize.width += insets.right;
+									preferredSize.height += insets.bottom;
+									panel9.setMinimumSize(preferredSize);
+									panel9.setPreferredSize(preferredSize);
+								}
+							}
+							pnlCliente.add(panel9);
+							panel9.setBounds(599, 165, 198, 50);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlCliente.getComponentCount(); i++) {
+									Rectangle bounds = pnlCliente.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlCliente.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlCliente.setMinimumSize(preferredSize);
+								pnlCliente.setPreferredSize(preferredSize);
+							}
+						}
+						panel3.add(pnlCliente);
+						pnlCliente.setBounds(5, 5, 985, 270);
+
+						//======== pnlFornecedor ========
+						{
+							pnlFornecedor.setBorder(new TitledBorder(null, "Fornecedor", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlFornecedor.setLayout(null);
+
+							//---- lblAb80fpcpra ----
+							lblAb80fpcpra.setText("Primeira compra");
+							pnlFornecedor.add(lblAb80fpcpra);
+							lblAb80fpcpra.setBounds(8, 18, 107, 20);
+
+							pnlFornecedor.add(txtAb80fpcpra);
+							txtAb80fpcpra.setBounds(120, 18, 90, 20);
+
+							//---- lblAb80fucpra ----
+							lblAb80fucpra.setText("\u00daltima compra");
+							pnlFornecedor.add(lblAb80fucpra);
+							lblAb80fucpra.setBounds(215, 18, 93, 20);
+
+							pnlFornecedor.add(txtAb80fucpra);
+							txtAb80fucpra.setBounds(313, 18, 90, 20);
+
+							//---- lblAb80cabc2 ----
+							lblAb80cabc2.setText("ABC");
+							pnlFornecedor.add(lblAb80cabc2);
+							lblAb80cabc2.setBounds(408, 18, 27, 20);
+
+							pnlFornecedor.add(txtAb80fabc);
+							txtAb80fabc.setBounds(440, 18, 30, 20);
+
+							//---- lblAb80cdescdias3 ----
+							lblAb80cdescdias3.setText("Dias p/ desconto");
+							pnlFornecedor.add(lblAb80cdescdias3);
+							lblAb80cdescdias3.setBounds(475, 18, 113, 20);
+
+							pnlFornecedor.add(txtAb80fdescdias);
+							txtAb80fdescdias.setBounds(593, 18, 55, 20);
+
+							//---- lblAb80cdesctxcond3 ----
+							lblAb80cdesctxcond3.setText("Taxa de desconto");
+							pnlFornecedor.add(lblAb80cdesctxcond3);
+							lblAb80cdesctxcond3.setBounds(653, 18, 113, 20);
+
+							pnlFornecedor.add(txtAb80fdesctxcond);
+							txtAb80fdesctxcond.setBounds(771, 18, 95, 20);
+
+							//======== pnlControleAb80coper3 ========
+							{
+								pnlControleAb80coper3.setBorder(new TitledBorder(null, "Maior compra", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								pnlControleAb80coper3.setLayout(null);
+
+								//---- lblAb80fmcpra ----
+								lblAb80fmcpra.setText("Valor");
+								pnlControleAb80coper3.add(lblAb80fmcpra);
+								lblAb80fmcpra.setBounds(8, 18, 41, 20);
+
+								pnlControleAb80coper3.add(txtAb80fmcpra);
+								txtAb80fmcpra.setBounds(54, 18, 95, 20);
+
+								//---- lblAb80fdtcpra ----
+								lblAb80fdtcpra.setText("Data");
+								pnlControleAb80coper3.add(lblAb80fdtcpra);
+								lblAb80fdtcpra.setBounds(154, 18, 34, 20);
+
+								pnlControleAb80coper3.add(txtAb80fdtcpra);
+								txtAb80fdtcpra.setBounds(193, 18, 90, 20);
+
+								//---- lblAb80fnfcpra ----
+								lblAb80fnfcpra.setText("N\u00famero");
+								pnlControleAb80coper3.add(lblAb80fnfcpra);
+								lblAb80fnfcpra.setBounds(288, 18, 47, 20);
+
+								pnlControleAb80coper3.add(txtAb80fnfcpra);
+								txtAb80fnfcpra.setBounds(340, 18, 55, 20);
+
+								{ // compute preferred size
+									Dimension preferredSize = new Dimension();
+									for(int i = 0; i < pnlControleAb80coper3.getComponentCount(); i++) {
+										Rectangle bounds = pnlControleAb80coper3.getComponent(i).getBounds();
+										preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+										preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+									}
+									Insets insets = pnlControleAb80coper3.getInsets();
+									preferredSize.width += insets.right;
+									preferredSize.height += insets.bottom;
+									pnlControleAb80coper3.setMinimumSize(preferredSize);
+									pnlControleAb80coper3.setPreferredSize(preferredSize);
+								}
+							}
+							pnlFornecedor.add(pnlControleAb80coper3);
+							pnlControleAb80coper3.setBounds(8, 41, 408, 50);
+
+							//======== panel8 ========
+							{
+								panel8.setBorder(new TitledBorder(null, "Conta corrente", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								panel8.setLayout(null);
+
+								//---- lblAb80fccbanco ----
+								lblAb80fccbanco.setText("Banco");
+								panel8.add(lblAb80fccbanco);
+								lblAb80fccbanco.setBounds(8, 18, 41, 20);
+
+								panel8.add(txtAb80fccbanco);
+								txtAb80fccbanco.setBounds(100, 18, 70, 20);
+
+								//---- lblAb80fccag ----
+								lblAb80fccag.setText("Ag\u00eancia/D\u00edgito");
+								panel8.add(lblAb80fccag);
+								lblAb80fccag.setBounds(175, 18, 100, 20);
+
+								panel8.add(txtAb80fccag);
+								txtAb80fccag.setBounds(280, 18, 50, 20);
+
+								panel8.add(txtAb80fccdigag);
+								txtAb80fccdigag.setBounds(335, 18, 20, 20);
+
+								//---- lblAb80fcccta ----
+								lblAb80fcccta.setText("Conta/D\u00edgito");
+								panel8.add(lblAb80fcccta);
+								lblAb80fcccta.setBounds(8, 41, 87, 20);
+
+								panel8.add(txtAb80fcccta);
+								txtAb80fcccta.setBounds(100, 41, 70, 20);
+
+								panel8.add(txtAb80fccdigcta);
+								txtAb80fccdigcta.setBounds(175, 41, 20, 20);
+
+								{ // compute preferred size
+									Dimension preferredSize = new Dimension();
+									for(int i = 0; i < panel8.getComponentCount(); i++) {
+										Rectangle bounds = panel8.getComponent(i).getBounds();
+										preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+										preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+									}
+									Insets insets = panel8.getInsets();
+									preferredSize.width += insets.right;
+									preferredSize.height += insets.bottom;
+									panel8.setMinimumSize(preferredSize);
+									panel8.setPreferredSize(preferredSize);
+								}
+							}
+							pnlFornecedor.add(panel8);
+							panel8.setBounds(421, 41, 368, 73);
+
+							//======== panel10 ========
+							{
+								panel10.setBorder(new TitledBorder(null, "Data base do desconto", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								panel10.setLayout(null);
+
+								//---- rdoAb80fdescDtBaseVecto ----
+								rdoAb80fdescDtBaseVecto.setText("Vencimento");
+								rdoAb80fdescDtBaseVecto.setSelected(true);
+								panel10.add(rdoAb80fdescDtBaseVecto);
+								rdoAb80fdescDtBaseVecto.setBounds(8, 18, 96, 20);
+
+								//---- rdoAb80fdescDtBaseEmiss ----
+								rdoAb80fdescDtBaseEmiss.setText("Emiss\u00e3o");
+								panel10.add(rdoAb80fdescDtBaseEmiss);
+								rdoAb80fdescDtBaseEmiss.setBounds(8, 41, 76, 20);
+
+								{ // compute preferred size
+									Dimension preferredSize = new Dimension();
+									for(int i = 0; i < panel10.getComponentCount(); i++) {
+										Rectangle bounds = panel10.getComponent(i).getBounds();
+										preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+										preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+									}
+									Insets insets = panel10.getInsets();
+									preferredSize.width += insets.right;
+									preferredSize.height += insets.bottom;
+									panel10.setMinimumSize(preferredSize);
+									panel10.setPreferredSize(preferredSize);
+								}
+							}
+							pnlFornecedor.add(panel10);
+							panel10.setBounds(794, 41, 117, 73);
+
+							//---- labelAb80cport2 ----
+							labelAb80cport2.setText("Portador");
+							pnlFornecedor.add(labelAb80cport2);
+							labelAb80cport2.setBounds(8, 119, 60, 20);
+
+							pnlFornecedor.add(nvgAb80fport);
+							nvgAb80fport.setBounds(120, 119, 70, 20);
+
+							//---- lblPortadorF ----
+							lblPortadorF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlFornecedor.add(lblPortadorF);
+							lblPortadorF.setBounds(195, 119, 120, 20);
+
+							//---- labelAb80coper2 ----
+							labelAb80coper2.setText("Opera\u00e7\u00e3o");
+							pnlFornecedor.add(labelAb80coper2);
+							labelAb80coper2.setBounds(320, 119, 60, 20);
+
+							pnlFornecedor.add(nvgAb80foper);
+							nvgAb80foper.setBounds(385, 119, 70, 20);
+
+							//---- lblOperF ----
+							lblOperF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlFornecedor.add(lblOperF);
+							lblOperF.setBounds(460, 119, 120, 20);
+
+							//---- label45 ----
+							label45.setText("Tabela de pre\u00e7o");
+							pnlFornecedor.add(label45);
+							label45.setBounds(585, 119, 107, 20);
+
+							pnlFornecedor.add(nvgAb80ftabPreco);
+							nvgAb80ftabPreco.setBounds(697, 119, 70, 20);
+
+							//---- lblTabPrecoF ----
+							lblTabPrecoF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlFornecedor.add(lblTabPrecoF);
+							lblTabPrecoF.setBounds(772, 119, 120, 20);
+
+							//---- labelAb80ccondpagto2 ----
+							labelAb80ccondpagto2.setText("Cond. pagamento");
+							pnlFornecedor.add(labelAb80ccondpagto2);
+							labelAb80ccondpagto2.setBounds(8, 142, 107, 20);
+
+							pnlFornecedor.add(nvgAb80fcondpagto);
+							nvgAb80fcondpagto.setBounds(120, 142, 70, 20);
+
+							//---- lblCondPagtoF ----
+							lblCondPagtoF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlFornecedor.add(lblCondPagtoF);
+							lblCondPagtoF.setBounds(195, 142, 120, 20);
+
+							//---- label48 ----
+							label48.setText("Ramo");
+							pnlFornecedor.add(label48);
+							label48.setBounds(320, 142, 34, 20);
+
+							pnlFornecedor.add(nvgAb80framo);
+							nvgAb80framo.setBounds(385, 142, 70, 20);
+
+							//---- lblRamoF ----
+							lblRamoF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlFornecedor.add(lblRamoF);
+							lblRamoF.setBounds(460, 142, 120, 20);
+
+							//---- labelAb80cramo3 ----
+							labelAb80cramo3.setText("Par\u00e2metro");
+							pnlFornecedor.add(labelAb80cramo3);
+							labelAb80cramo3.setBounds(585, 142, 67, 20);
+
+							pnlFornecedor.add(nvgAb80fpcd);
+							nvgAb80fpcd.setBounds(697, 142, 70, 20);
+
+							//---- lblParamF ----
+							lblParamF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlFornecedor.add(lblParamF);
+							lblParamF.setBounds(772, 142, 120, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlFornecedor.getComponentCount(); i++) {
+									Rectangle bounds = pnlFornecedor.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlFornecedor.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlFornecedor.setMinimumSize(preferredSize);
+								pnlFornecedor.setPreferredSize(preferredSize);
+							}
+						}
+						panel3.add(pnlFornecedor);
+						pnlFornecedor.setBounds(5, 280, 985, 174);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel3.getComponentCount(); i++) {
+								Rectangle bounds = panel3.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel3.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel3.setMinimumSize(preferredSize);
+							panel3.setPreferredSize(preferredSize);
+						}
+					}
+					tabEntidade.addTab("Cadastro", panel3);
+
+					//======== panel4 ========
+					{
+						panel4.setLayout(null);
+
+						//======== panel17 ========
+						{
+							panel17.setBorder(new TitledBorder(null, "Tipo de documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel17.setLayout(null);
+
+							//---- label2 ----
+							label2.setText("Inicial");
+							panel17.add(label2);
+							label2.setBounds(8, 18, 54, 20);
+
+							panel17.add(nvgAb15RealizarI);
+							nvgAb15RealizarI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb15RealizarI ----
+							lblAb15RealizarI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel17.add(lblAb15RealizarI);
+							lblAb15RealizarI.setBounds(142, 18, 130, 20);
+
+							panel17.add(btlAb15Realizar);
+							btlAb15Realizar.setBounds(277, 18, 25, 20);
+
+							//---- label3 ----
+							label3.setText("Final");
+							panel17.add(label3);
+							label3.setBounds(8, 41, 41, 20);
+
+							panel17.add(nvgAb15RealizarF);
+							nvgAb15RealizarF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb15RealizarF ----
+							lblAb15RealizarF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel17.add(lblAb15RealizarF);
+							lblAb15RealizarF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel17.getComponentCount(); i++) {
+									Rectangle bounds = panel17.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel17.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel17.setMinimumSize(preferredSize);
+								panel17.setPreferredSize(preferredSize);
+							}
+						}
+						panel4.add(panel17);
+						panel17.setBounds(5, 5, 315, 73);
+
+						//======== pnlControleDa02port2 ========
+						{
+							pnlControleDa02port2.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlControleDa02port2.setLayout(null);
+
+							//---- labelDa02port2 ----
+							labelDa02port2.setText("Inicial");
+							pnlControleDa02port2.add(labelDa02port2);
+							labelDa02port2.setBounds(8, 18, 54, 20);
+
+							pnlControleDa02port2.add(nvgAb02RealizarI);
+							nvgAb02RealizarI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb02RealizarI ----
+							lblAb02RealizarI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port2.add(lblAb02RealizarI);
+							lblAb02RealizarI.setBounds(142, 18, 130, 20);
+
+							pnlControleDa02port2.add(btlAb02Realizar);
+							btlAb02Realizar.setBounds(277, 18, 25, 20);
+
+							//---- labelDa02port3 ----
+							labelDa02port3.setText("Final");
+							pnlControleDa02port2.add(labelDa02port3);
+							labelDa02port3.setBounds(8, 41, 41, 20);
+
+							pnlControleDa02port2.add(nvgAb02RealizarF);
+							nvgAb02RealizarF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb02RealizarF ----
+							lblAb02RealizarF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port2.add(lblAb02RealizarF);
+							lblAb02RealizarF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlControleDa02port2.getComponentCount(); i++) {
+									Rectangle bounds = pnlControleDa02port2.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlControleDa02port2.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlControleDa02port2.setMinimumSize(preferredSize);
+								pnlControleDa02port2.setPreferredSize(preferredSize);
+							}
+						}
+						panel4.add(pnlControleDa02port2);
+						pnlControleDa02port2.setBounds(325, 5, 315, 73);
+
+						//======== pnlControleDa02port3 ========
+						{
+							pnlControleDa02port3.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlControleDa02port3.setLayout(null);
+
+							//---- labelDa02oper2 ----
+							labelDa02oper2.setText("Inicial");
+							pnlControleDa02port3.add(labelDa02oper2);
+							labelDa02oper2.setBounds(8, 18, 54, 20);
+
+							pnlControleDa02port3.add(nvgAb19RealizarI);
+							nvgAb19RealizarI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb19RealizarI ----
+							lblAb19RealizarI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port3.add(lblAb19RealizarI);
+							lblAb19RealizarI.setBounds(142, 18, 130, 20);
+
+							pnlControleDa02port3.add(btlAb19Realizar);
+							btlAb19Realizar.setBounds(277, 18, 25, 20);
+
+							//---- labelDa02oper3 ----
+							labelDa02oper3.setText("Final");
+							pnlControleDa02port3.add(labelDa02oper3);
+							labelDa02oper3.setBounds(8, 41, 41, 20);
+
+							pnlControleDa02port3.add(nvgAb19RealizarF);
+							nvgAb19RealizarF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb19RealizarF ----
+							lblAb19RealizarF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port3.add(lblAb19RealizarF);
+							lblAb19RealizarF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlControleDa02port3.getComponentCount(); i++) {
+									Rectangle bounds = pnlControleDa02port3.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlControleDa02port3.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlControleDa02port3.setMinimumSize(preferredSize);
+								pnlControleDa02port3.setPreferredSize(preferredSize);
+							}
+						}
+						panel4.add(pnlControleDa02port3);
+						pnlControleDa02port3.setBounds(645, 5, 315, 73);
+
+						//======== pnlDatas ========
+						{
+							pnlDatas.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlDatas.setLayout(null);
+
+							//---- lblDa02DtVctoIni ----
+							lblDa02DtVctoIni.setText("Inicial");
+							pnlDatas.add(lblDa02DtVctoIni);
+							lblDa02DtVctoIni.setBounds(8, 18, 54, 20);
+
+							pnlDatas.add(txtRealizarVctoI);
+							txtRealizarVctoI.setBounds(142, 18, 90, 20);
+
+							//---- lblDa02DtVctoFim ----
+							lblDa02DtVctoFim.setText("Final");
+							pnlDatas.add(lblDa02DtVctoFim);
+							lblDa02DtVctoFim.setBounds(237, 18, 41, 20);
+
+							pnlDatas.add(txtRealizarVctoF);
+							txtRealizarVctoF.setBounds(283, 18, 90, 20);
+
+							//---- rdoRealizarVctoReal ----
+							rdoRealizarVctoReal.setText("Vencimento real");
+							rdoRealizarVctoReal.setSelected(true);
+							pnlDatas.add(rdoRealizarVctoReal);
+							rdoRealizarVctoReal.setBounds(8, 41, 129, 20);
+
+							//---- rdoRealizarVctoNominal ----
+							rdoRealizarVctoNominal.setText("Vencimento nominal");
+							pnlDatas.add(rdoRealizarVctoNominal);
+							rdoRealizarVctoNominal.setBounds(142, 41, 148, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlDatas.getComponentCount(); i++) {
+									Rectangle bounds = pnlDatas.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlDatas.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlDatas.setMinimumSize(preferredSize);
+								pnlDatas.setPreferredSize(preferredSize);
+							}
+						}
+						panel4.add(pnlDatas);
+						pnlDatas.setBounds(5, 83, 386, 73);
+
+						//======== panel19 ========
+						{
+							panel19.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel19.setLayout(null);
+
+							//---- rdoRealizarPrevisao ----
+							rdoRealizarPrevisao.setText("Previs\u00e3o");
+							rdoRealizarPrevisao.setSelected(true);
+							panel19.add(rdoRealizarPrevisao);
+							rdoRealizarPrevisao.setBounds(8, 18, 82, 20);
+
+							//---- rdoRealizarReal ----
+							rdoRealizarReal.setText("Real");
+							panel19.add(rdoRealizarReal);
+							rdoRealizarReal.setBounds(95, 18, 56, 20);
+
+							//---- rdoRealizarRealPrev ----
+							rdoRealizarRealPrev.setText("Real + previs\u00e3o");
+							panel19.add(rdoRealizarRealPrev);
+							rdoRealizarRealPrev.setBounds(156, 18, 129, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel19.getComponentCount(); i++) {
+									Rectangle bounds = panel19.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel19.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel19.setMinimumSize(preferredSize);
+								panel19.setPreferredSize(preferredSize);
+							}
+						}
+						panel4.add(panel19);
+						panel19.setBounds(396, 83, 298, 50);
+
+						//---- btnRealizarEnt ----
+						btnRealizarEnt.setText("Mostrar");
+						btnRealizarEnt.addActionListener(e -> btnRealizarEntActionPerformed(e));
+						panel4.add(btnRealizarEnt);
+						btnRealizarEnt.setBounds(5, 161, 85, 20);
+
+						//======== scrollPane1 ========
+						{
+							scrollPane1.setBorder(new TitledBorder("A receber"));
+
+							//---- sprRealizarEntRec ----
+							sprRealizarEntRec.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprRealizarEntRecMouseClicked(e); } });
+							scrollPane1.setViewportView(sprRealizarEntRec);
+						}
+						panel4.add(scrollPane1);
+						scrollPane1.setBounds(5, 184, 980, 85);
+
+						//---- label5 ----
+						label5.setText("Total a receber");
+						panel4.add(label5);
+						label5.setBounds(5, 273, 107, 20);
+
+						panel4.add(txtReceberValor);
+						txtReceberValor.setBounds(117, 273, 95, 20);
+
+						panel4.add(txtReceberJuros);
+						txtReceberJuros.setBounds(217, 273, 95, 20);
+
+						panel4.add(txtReceberMulta);
+						txtReceberMulta.setBounds(317, 273, 95, 20);
+
+						panel4.add(txtReceberEncar);
+						txtReceberEncar.setBounds(417, 273, 95, 20);
+
+						panel4.add(txtReceberDesc);
+						txtReceberDesc.setBounds(517, 273, 95, 20);
+
+						//---- label6 ----
+						label6.setText("Total");
+						panel4.add(label6);
+						label6.setBounds(617, 273, 41, 20);
+
+						panel4.add(txtReceberTotal);
+						txtReceberTotal.setBounds(663, 273, 95, 20);
+
+						//---- label4 ----
+						label4.setText("M\u00e9dia de dias");
+						panel4.add(label4);
+						label4.setBounds(763, 273, 93, 20);
+
+						panel4.add(txtReceberMediaDias);
+						txtReceberMediaDias.setBounds(861, 273, 55, 20);
+
+						//======== scrollPane2 ========
+						{
+							scrollPane2.setBorder(new TitledBorder("A pagar"));
+
+							//---- sprRealizarEntPag ----
+							sprRealizarEntPag.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprRealizarEntPagMouseClicked(e); } });
+							scrollPane2.setViewportView(sprRealizarEntPag);
+						}
+						panel4.add(scrollPane2);
+						scrollPane2.setBounds(5, 296, 980, 85);
+
+						//---- label7 ----
+						label7.setText("Total a pagar");
+						panel4.add(label7);
+						label7.setBounds(5, 385, 93, 20);
+
+						panel4.add(txtPagarValor);
+						txtPagarValor.setBounds(103, 385, 95, 20);
+
+						panel4.add(txtPagarJuros);
+						txtPagarJuros.setBounds(203, 385, 95, 20);
+
+						panel4.add(txtPagarMulta);
+						txtPagarMulta.setBounds(303, 385, 95, 20);
+
+						panel4.add(txtPagarEncar);
+						txtPagarEncar.setBounds(403, 385, 95, 20);
+
+						panel4.add(txtPagarDesc);
+						txtPagarDesc.setBounds(503, 385, 95, 20);
+
+						//---- label9 ----
+						label9.setText("Total");
+						panel4.add(label9);
+						label9.setBounds(603, 385, 41, 20);
+
+						panel4.add(txtPagarTotal);
+						txtPagarTotal.setBounds(649, 385, 95, 20);
+
+						//---- label8 ----
+						label8.setText("M\u00e9dia de dias");
+						panel4.add(label8);
+						label8.setBounds(749, 385, 93, 20);
+
+						panel4.add(txtPagarMediaDias);
+						txtPagarMediaDias.setBounds(847, 385, 55, 20);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel4.getComponentCount(); i++) {
+								Rectangle bounds = panel4.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel4.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel4.setMinimumSize(preferredSize);
+							panel4.setPreferredSize(preferredSize);
+						}
+					}
+					tabEntidade.addTab("A Realizar", panel4);
+
+					//======== panel5 ========
+					{
+						panel5.setLayout(null);
+
+						//======== panel18 ========
+						{
+							panel18.setBorder(new TitledBorder(null, "Tipo de documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel18.setLayout(null);
+
+							//---- label10 ----
+							label10.setText("Inicial");
+							panel18.add(label10);
+							label10.setBounds(8, 18, 54, 20);
+
+							panel18.add(nvgAb15RealizadoI);
+							nvgAb15RealizadoI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb15RealizadoI ----
+							lblAb15RealizadoI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel18.add(lblAb15RealizadoI);
+							lblAb15RealizadoI.setBounds(142, 18, 130, 20);
+
+							panel18.add(btlAb15Realizado);
+							btlAb15Realizado.setBounds(277, 18, 25, 20);
+
+							//---- label11 ----
+							label11.setText("Final");
+							panel18.add(label11);
+							label11.setBounds(8, 41, 41, 20);
+
+							panel18.add(nvgAb15RealizadoF);
+							nvgAb15RealizadoF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb15RealizadoF ----
+							lblAb15RealizadoF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel18.add(lblAb15RealizadoF);
+							lblAb15RealizadoF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel18.getComponentCount(); i++) {
+									Rectangle bounds = panel18.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel18.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel18.setMinimumSize(preferredSize);
+								panel18.setPreferredSize(preferredSize);
+							}
+						}
+						panel5.add(panel18);
+						panel18.setBounds(5, 5, 315, 73);
+
+						//======== pnlControleDa02port4 ========
+						{
+							pnlControleDa02port4.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlControleDa02port4.setLayout(null);
+
+							//---- labelDa02port4 ----
+							labelDa02port4.setText("Inicial");
+							pnlControleDa02port4.add(labelDa02port4);
+							labelDa02port4.setBounds(8, 18, 54, 20);
+
+							pnlControleDa02port4.add(nvgAb02RealizadoI);
+							nvgAb02RealizadoI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb02RealizadoI ----
+							lblAb02RealizadoI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port4.add(lblAb02RealizadoI);
+							lblAb02RealizadoI.setBounds(142, 18, 130, 20);
+
+							pnlControleDa02port4.add(btlAb02Realizado);
+							btlAb02Realizado.setBounds(277, 18, 25, 20);
+
+							//---- labelDa02port5 ----
+							labelDa02port5.setText("Final");
+							pnlControleDa02port4.add(labelDa02port5);
+							labelDa02port5.setBounds(8, 41, 41, 20);
+
+							pnlControleDa02port4.add(nvgAb02RealizadoF);
+							nvgAb02RealizadoF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb02RealizadoF ----
+							lblAb02RealizadoF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port4.add(lblAb02RealizadoF);
+							lblAb02RealizadoF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlControleDa02port4.getComponentCount(); i++) {
+									Rectangle bounds = pnlControleDa02port4.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlControleDa02port4.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlControleDa02port4.setMinimumSize(preferredSize);
+								pnlControleDa02port4.setPreferredSize(preferredSize);
+							}
+						}
+						panel5.add(pnlControleDa02port4);
+						pnlControleDa02port4.setBounds(325, 5, 315, 73);
+
+						//======== pnlControleDa02port5 ========
+						{
+							pnlControleDa02port5.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlControleDa02port5.setLayout(null);
+
+							//---- labelDa02oper5 ----
+							labelDa02oper5.setText("Inicial");
+							pnlControleDa02port5.add(labelDa02oper5);
+							labelDa02oper5.setBounds(8, 18, 54, 20);
+
+							pnlControleDa02port5.add(nvgAb19RealizadoI);
+							nvgAb19RealizadoI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb19RealizadoI ----
+							lblAb19RealizadoI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port5.add(lblAb19RealizadoI);
+							lblAb19RealizadoI.setBounds(142, 18, 130, 20);
+
+							pnlControleDa02port5.add(btlAb19Realizado);
+							btlAb19Realizado.setBounds(277, 18, 25, 20);
+
+							//---- labelDa02oper4 ----
+							labelDa02oper4.setText("Final");
+							pnlControleDa02port5.add(labelDa02oper4);
+							labelDa02oper4.setBounds(8, 41, 41, 20);
+
+							pnlControleDa02port5.add(nvgAb19RealizadoF);
+							nvgAb19RealizadoF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb19RealizadoF ----
+							lblAb19RealizadoF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port5.add(lblAb19RealizadoF);
+							lblAb19RealizadoF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlControleDa02port5.getComponentCount(); i++) {
+									Rectangle bounds = pnlControleDa02port5.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlControleDa02port5.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlControleDa02port5.setMinimumSize(preferredSize);
+								pnlControleDa02port5.setPreferredSize(preferredSize);
+							}
+						}
+						panel5.add(pnlControleDa02port5);
+						pnlControleDa02port5.setBounds(645, 5, 315, 73);
+
+						//======== pnlDatas2 ========
+						{
+							pnlDatas2.setBorder(new TitledBorder(null, "Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlDatas2.setLayout(null);
+
+							//---- lblDa02DtVctoIni2 ----
+							lblDa02DtVctoIni2.setText("Inicial");
+							pnlDatas2.add(lblDa02DtVctoIni2);
+							lblDa02DtVctoIni2.setBounds(8, 18, 54, 20);
+
+							pnlDatas2.add(txtRealizadoPgtoI);
+							txtRealizadoPgtoI.setBounds(67, 18, 90, 20);
+
+							//---- lblDa02DtVctoFim2 ----
+							lblDa02DtVctoFim2.setText("Final");
+							pnlDatas2.add(lblDa02DtVctoFim2);
+							lblDa02DtVctoFim2.setBounds(162, 18, 41, 20);
+
+							pnlDatas2.add(txtRealizadoPgtoF);
+							txtRealizadoPgtoF.setBounds(208, 18, 90, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlDatas2.getComponentCount(); i++) {
+									Rectangle bounds = pnlDatas2.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlDatas2.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlDatas2.setMinimumSize(preferredSize);
+								pnlDatas2.setPreferredSize(preferredSize);
+							}
+						}
+						panel5.add(pnlDatas2);
+						pnlDatas2.setBounds(5, 83, 311, 50);
+
+						//---- chkRealizadoEntBaixados ----
+						chkRealizadoEntBaixados.setText("Somente baixados");
+						panel5.add(chkRealizadoEntBaixados);
+						chkRealizadoEntBaixados.setBounds(5, 138, 135, 20);
+
+						//---- btnRealizadoEnt ----
+						btnRealizadoEnt.setText("Mostrar");
+						btnRealizadoEnt.addActionListener(e -> btnRealizadoEntActionPerformed(e));
+						panel5.add(btnRealizadoEnt);
+						btnRealizadoEnt.setBounds(145, 138, 85, 20);
+
+						//======== scrollPane3 ========
+						{
+							scrollPane3.setBorder(new TitledBorder("Recebidos"));
+
+							//---- sprRealizadoEntRec ----
+							sprRealizadoEntRec.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprRealizadoEntRecMouseClicked(e); } });
+							scrollPane3.setViewportView(sprRealizadoEntRec);
+						}
+						panel5.add(scrollPane3);
+						scrollPane3.setBounds(5, 161, 980, 100);
+
+						//---- label12 ----
+						label12.setText("M\u00e9dia de dias");
+						panel5.add(label12);
+						label12.setBounds(5, 265, 93, 20);
+
+						panel5.add(txtRecebidoMediaDias);
+						txtRecebidoMediaDias.setBounds(103, 265, 55, 20);
+
+						//======== scrollPane4 ========
+						{
+							scrollPane4.setBorder(new TitledBorder("Pagos"));
+
+							//---- sprRealizadoEntPag ----
+							sprRealizadoEntPag.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprRealizadoEntPagMouseClicked(e); } });
+							scrollPane4.setViewportView(sprRealizadoEntPag);
+						}
+						panel5.add(scrollPane4);
+						scrollPane4.setBounds(5, 288, 980, 100);
+
+						//---- label16 ----
+						label16.setText("M\u00e9dia de dias");
+						panel5.add(label16);
+						label16.setBounds(5, 392, 93, 20);
+
+						panel5.add(txtPagoMediaDias);
+						txtPagoMediaDias.setBounds(103, 392, 55, 20);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel5.getComponentCount(); i++) {
+								Rectangle bounds = panel5.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel5.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel5.setMinimumSize(preferredSize);
+							panel5.setPreferredSize(preferredSize);
+						}
+					}
+					tabEntidade.addTab("Realizado", panel5);
+
+					//======== panel11 ========
+					{
+						panel11.setLayout(null);
+
+						//======== scrollPane5 ========
+						{
+							scrollPane5.setBorder(new TitledBorder("Documentos em tesouraria"));
+
+							//---- sprEntTes ----
+							scrollPane5.setViewportView(sprEntTes);
+						}
+						panel11.add(scrollPane5);
+						scrollPane5.setBounds(5, 5, 980, 300);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel11.getComponentCount(); i++) {
+								Rectangle bounds = panel11.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel11.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel11.setMinimumSize(preferredSize);
+							panel11.setPreferredSize(preferredSize);
+						}
+					}
+					tabEntidade.addTab("Tesouraria", panel11);
+
+					//======== panel12 ========
+					{
+						panel12.setLayout(null);
+
+						//======== panel20 ========
+						{
+							panel20.setBorder(new TitledBorder(null, "Tipo de documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel20.setLayout(null);
+
+							//---- label22 ----
+							label22.setText("Inicial");
+							panel20.add(label22);
+							label22.setBounds(8, 18, 54, 20);
+
+							panel20.add(nvgAb15NatEntI);
+							nvgAb15NatEntI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb15NatEntI ----
+							lblAb15NatEntI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel20.add(lblAb15NatEntI);
+							lblAb15NatEntI.setBounds(142, 18, 130, 20);
+
+							panel20.add(btlAb15NatEnt);
+							btlAb15NatEnt.setBounds(277, 18, 25, 20);
+
+							//---- label23 ----
+							label23.setText("Final");
+							panel20.add(label23);
+							label23.setBounds(8, 41, 41, 20);
+
+							panel20.add(nvgAb15NatEntF);
+							nvgAb15NatEntF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb15NatEntF ----
+							lblAb15NatEntF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel20.add(lblAb15NatEntF);
+							lblAb15NatEntF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel20.getComponentCount(); i++) {
+									Rectangle bounds = panel20.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel20.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel20.setMinimumSize(preferredSize);
+								panel20.setPreferredSize(preferredSize);
+							}
+						}
+						panel12.add(panel20);
+						panel20.setBounds(5, 5, 315, 73);
+
+						//======== pnlControleDa02port6 ========
+						{
+							pnlControleDa02port6.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlControleDa02port6.setLayout(null);
+
+							//---- labelDa02port6 ----
+							labelDa02port6.setText("Inicial");
+							pnlControleDa02port6.add(labelDa02port6);
+							labelDa02port6.setBounds(8, 18, 54, 20);
+
+							pnlControleDa02port6.add(nvgAb02NatEntI);
+							nvgAb02NatEntI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb02NatEntI ----
+							lblAb02NatEntI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port6.add(lblAb02NatEntI);
+							lblAb02NatEntI.setBounds(142, 18, 130, 20);
+
+							pnlControleDa02port6.add(btlAb02NatEnt);
+							btlAb02NatEnt.setBounds(277, 18, 25, 20);
+
+							//---- labelDa02port7 ----
+							labelDa02port7.setText("Final");
+							pnlControleDa02port6.add(labelDa02port7);
+							labelDa02port7.setBounds(8, 41, 41, 20);
+
+							pnlControleDa02port6.add(nvgAb02NatEntF);
+							nvgAb02NatEntF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb02NatEntF ----
+							lblAb02NatEntF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port6.add(lblAb02NatEntF);
+							lblAb02NatEntF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlControleDa02port6.getComponentCount(); i++) {
+									Rectangle bounds = pnlControleDa02port6.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlControleDa02port6.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlControleDa02port6.setMinimumSize(preferredSize);
+								pnlControleDa02port6.setPreferredSize(preferredSize);
+							}
+						}
+						panel12.add(pnlControleDa02port6);
+						pnlControleDa02port6.setBounds(325, 5, 315, 73);
+
+						//======== pnlControleDa02port7 ========
+						{
+							pnlControleDa02port7.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlControleDa02port7.setLayout(null);
+
+							//---- labelDa02oper7 ----
+							labelDa02oper7.setText("Inicial");
+							pnlControleDa02port7.add(labelDa02oper7);
+							labelDa02oper7.setBounds(8, 18, 54, 20);
+
+							pnlControleDa02port7.add(nvgAb19NatEntI);
+							nvgAb19NatEntI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb19NatEntI ----
+							lblAb19NatEntI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port7.add(lblAb19NatEntI);
+							lblAb19NatEntI.setBounds(142, 18, 130, 20);
+
+							pnlControleDa02port7.add(btlAb19NatEnt);
+							btlAb19NatEnt.setBounds(277, 18, 25, 20);
+
+							//---- labelDa02oper6 ----
+							labelDa02oper6.setText("Final");
+							pnlControleDa02port7.add(labelDa02oper6);
+							labelDa02oper6.setBounds(8, 41, 41, 20);
+
+							pnlControleDa02port7.add(nvgAb19NatEntF);
+							nvgAb19NatEntF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb19NatEntF ----
+							lblAb19NatEntF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port7.add(lblAb19NatEntF);
+							lblAb19NatEntF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlControleDa02port7.getComponentCount(); i++) {
+									Rectangle bounds = pnlControleDa02port7.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlControleDa02port7.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlControleDa02port7.setMinimumSize(preferredSize);
+								pnlControleDa02port7.setPreferredSize(preferredSize);
+							}
+						}
+						panel12.add(pnlControleDa02port7);
+						pnlControleDa02port7.setBounds(645, 5, 315, 73);
+
+						//======== panel21 ========
+						{
+							panel21.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel21.setLayout(null);
+
+							//---- rdoNatEntPrevisao ----
+							rdoNatEntPrevisao.setText("Previs\u00e3o");
+							rdoNatEntPrevisao.setSelected(true);
+							panel21.add(rdoNatEntPrevisao);
+							rdoNatEntPrevisao.setBounds(8, 18, 82, 20);
+
+							//---- rdoNatEntReal ----
+							rdoNatEntReal.setText("Real");
+							panel21.add(rdoNatEntReal);
+							rdoNatEntReal.setBounds(95, 18, 56, 20);
+
+							//---- rdoNatEntRealPrev ----
+							rdoNatEntRealPrev.setText("Real + previs\u00e3o");
+							panel21.add(rdoNatEntRealPrev);
+							rdoNatEntRealPrev.setBounds(156, 18, 129, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel21.getComponentCount(); i++) {
+									Rectangle bounds = panel21.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel21.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel21.setMinimumSize(preferredSize);
+								panel21.setPreferredSize(preferredSize);
+							}
+						}
+						panel12.add(panel21);
+						panel21.setBounds(5, 83, 298, 50);
+
+						//======== pnlVencimento ========
+						{
+							pnlVencimento.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlVencimento.setLayout(null);
+
+							//---- lblDa02DtVctoIni3 ----
+							lblDa02DtVctoIni3.setText("Inicial");
+							pnlVencimento.add(lblDa02DtVctoIni3);
+							lblDa02DtVctoIni3.setBounds(8, 18, 54, 20);
+
+							pnlVencimento.add(txtNatEntVctoI);
+							txtNatEntVctoI.setBounds(142, 18, 90, 20);
+
+							//---- lblDa02DtVctoFim3 ----
+							lblDa02DtVctoFim3.setText("Final");
+							pnlVencimento.add(lblDa02DtVctoFim3);
+							lblDa02DtVctoFim3.setBounds(237, 18, 41, 20);
+
+							pnlVencimento.add(txtNatEntVctoF);
+							txtNatEntVctoF.setBounds(283, 18, 90, 20);
+
+							//---- chkNatEntConsVcto ----
+							chkNatEntConsVcto.setText("Considerar o per\u00edodo");
+							pnlVencimento.add(chkNatEntConsVcto);
+							chkNatEntConsVcto.setBounds(378, 18, 162, 20);
+
+							//---- rdoNatEntVctoReal ----
+							rdoNatEntVctoReal.setText("Vencimento real");
+							rdoNatEntVctoReal.setSelected(true);
+							pnlVencimento.add(rdoNatEntVctoReal);
+							rdoNatEntVctoReal.setBounds(8, 41, 129, 20);
+
+							//---- rdoNatEntVctoNominal ----
+							rdoNatEntVctoNominal.setText("Vencimento nominal");
+							pnlVencimento.add(rdoNatEntVctoNominal);
+							rdoNatEntVctoNominal.setBounds(142, 41, 148, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlVencimento.getComponentCount(); i++) {
+									Rectangle bounds = pnlVencimento.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlVencimento.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlVencimento.setMinimumSize(preferredSize);
+								pnlVencimento.setPreferredSize(preferredSize);
+							}
+						}
+						panel12.add(pnlVencimento);
+						pnlVencimento.setBounds(308, 83, 553, 73);
+
+						//======== pnlPagamento ========
+						{
+							pnlPagamento.setBorder(new TitledBorder(null, "Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlPagamento.setLayout(null);
+
+							//---- lblDa02DtVctoIni4 ----
+							lblDa02DtVctoIni4.setText("Inicial");
+							pnlPagamento.add(lblDa02DtVctoIni4);
+							lblDa02DtVctoIni4.setBounds(8, 18, 54, 20);
+
+							pnlPagamento.add(txtNatEntPgtoI);
+							txtNatEntPgtoI.setBounds(67, 18, 90, 20);
+
+							//---- lblDa02DtVctoFim4 ----
+							lblDa02DtVctoFim4.setText("Final");
+							pnlPagamento.add(lblDa02DtVctoFim4);
+							lblDa02DtVctoFim4.setBounds(162, 18, 41, 20);
+
+							pnlPagamento.add(txtNatEntPgtoF);
+							txtNatEntPgtoF.setBounds(208, 18, 90, 20);
+
+							//---- chkNatEntConsPgto ----
+							chkNatEntConsPgto.setText("Considerar o per\u00edodo");
+							chkNatEntConsPgto.addActionListener(e -> chkNatEntConsPgtoActionPerformed(e));
+							pnlPagamento.add(chkNatEntConsPgto);
+							chkNatEntConsPgto.setBounds(303, 18, 162, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlPagamento.getComponentCount(); i++) {
+									Rectangle bounds = pnlPagamento.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlPagamento.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlPagamento.setMinimumSize(preferredSize);
+								pnlPagamento.setPreferredSize(preferredSize);
+							}
+						}
+						panel12.add(pnlPagamento);
+						pnlPagamento.setBounds(5, 161, 478, 50);
+
+						//---- btnNatEntMostrar ----
+						btnNatEntMostrar.setText("Mostrar");
+						btnNatEntMostrar.addActionListener(e -> btnNatEntMostrarActionPerformed(e));
+						panel12.add(btnNatEntMostrar);
+						btnNatEntMostrar.setBounds(5, 216, 85, 20);
+
+						//======== scrollPane6 ========
+						{
+							scrollPane6.setBorder(new TitledBorder("Naturezas"));
+
+							//---- sprNatEnt ----
+							scrollPane6.setViewportView(sprNatEnt);
+						}
+						panel12.add(scrollPane6);
+						scrollPane6.setBounds(5, 239, 980, 120);
+
+						//======== panel24 ========
+						{
+							panel24.setLayout(null);
+
+							//---- lblEntNatureza ----
+							lblEntNatureza.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel24.add(lblEntNatureza);
+							lblEntNatureza.setBounds(0, 0, 300, 20);
+
+							//---- lblEntNatTotalR ----
+							lblEntNatTotalR.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel24.add(lblEntNatTotalR);
+							lblEntNatTotalR.setBounds(305, 0, 120, 20);
+
+							panel24.add(txtNatEntReceber);
+							txtNatEntReceber.setBounds(430, 0, 95, 20);
+
+							//---- lblEntNatTotalP ----
+							lblEntNatTotalP.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel24.add(lblEntNatTotalP);
+							lblEntNatTotalP.setBounds(530, 0, 120, 20);
+
+							panel24.add(txtNatEntPagar);
+							txtNatEntPagar.setBounds(655, 0, 95, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel24.getComponentCount(); i++) {
+									Rectangle bounds = panel24.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel24.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel24.setMinimumSize(preferredSize);
+								panel24.setPreferredSize(preferredSize);
+							}
+						}
+						panel12.add(panel24);
+						panel24.setBounds(5, 363, 755, 26);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel12.getComponentCount(); i++) {
+								Rectangle bounds = panel12.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel12.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel12.setMinimumSize(preferredSize);
+							panel12.setPreferredSize(preferredSize);
+						}
+					}
+					tabEntidade.addTab("Natureza", panel12);
+
+					//======== panel13 ========
+					{
+						panel13.setLayout(null);
+
+						//======== panel23 ========
+						{
+							panel23.setBorder(new TitledBorder(null, "Tipo de documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel23.setLayout(null);
+
+							//---- label24 ----
+							label24.setText("Inicial");
+							panel23.add(label24);
+							label24.setBounds(8, 18, 54, 20);
+
+							panel23.add(nvgAb15CCEntI);
+							nvgAb15CCEntI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb15CCEntI ----
+							lblAb15CCEntI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel23.add(lblAb15CCEntI);
+							lblAb15CCEntI.setBounds(142, 18, 130, 20);
+
+							panel23.add(btlAb15CCEnt);
+							btlAb15CCEnt.setBounds(277, 18, 25, 20);
+
+							//---- label25 ----
+							label25.setText("Final");
+							panel23.add(label25);
+							label25.setBounds(8, 41, 41, 20);
+
+							panel23.add(nvgAb15CCEntF);
+							nvgAb15CCEntF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb15CCEntF ----
+							lblAb15CCEntF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel23.add(lblAb15CCEntF);
+							lblAb15CCEntF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel23.getComponentCount(); i++) {
+									Rectangle bounds = panel23.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel23.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel23.setMinimumSize(preferredSize);
+								panel23.setPreferredSize(preferredSize);
+							}
+						}
+						panel13.add(panel23);
+						panel23.setBounds(5, 5, 315, 73);
+
+						//======== pnlControleDa02port8 ========
+						{
+							pnlControleDa02port8.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlControleDa02port8.setLayout(null);
+
+							//---- labelDa02port8 ----
+							labelDa02port8.setText("Inicial");
+							pnlControleDa02port8.add(labelDa02port8);
+							labelDa02port8.setBounds(8, 18, 54, 20);
+
+							pnlControleDa02port8.add(nvgAb02CCEntI);
+							nvgAb02CCEntI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb02CCEntI ----
+							lblAb02CCEntI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port8.add(lblAb02CCEntI);
+							lblAb02CCEntI.setBounds(142, 18, 130, 20);
+
+							pnlControleDa02port8.add(btlAb02CCEnt);
+							btlAb02CCEnt.setBounds(277, 18, 25, 20);
+
+							//---- labelDa02port9 ----
+							labelDa02port9.setText("Final");
+							pnlControleDa02port8.add(labelDa02port9);
+							labelDa02port9.setBounds(8, 41, 41, 20);
+
+							pnlControleDa02port8.add(nvgAb02CCEntF);
+							nvgAb02CCEntF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb02CCEntF ----
+							lblAb02CCEntF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port8.add(lblAb02CCEntF);
+							lblAb02CCEntF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlControleDa02port8.getComponentCount(); i++) {
+									Rectangle bounds = pnlControleDa02port8.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlControleDa02port8.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlControleDa02port8.setMinimumSize(preferredSize);
+								pnlControleDa02port8.setPreferredSize(preferredSize);
+							}
+						}
+						panel13.add(pnlControleDa02port8);
+						pnlControleDa02port8.setBounds(325, 5, 315, 73);
+
+						//======== pnlControleDa02port9 ========
+						{
+							pnlControleDa02port9.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlControleDa02port9.setLayout(null);
+
+							//---- labelDa02oper9 ----
+							labelDa02oper9.setText("Inicial");
+							pnlControleDa02port9.add(labelDa02oper9);
+							labelDa02oper9.setBounds(8, 18, 54, 20);
+
+							pnlControleDa02port9.add(nvgAb19CCEntI);
+							nvgAb19CCEntI.setBounds(67, 18, 70, 20);
+
+							//---- lblAb19CCEntI ----
+							lblAb19CCEntI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port9.add(lblAb19CCEntI);
+							lblAb19CCEntI.setBounds(142, 18, 130, 20);
+
+							pnlControleDa02port9.add(btlAb19CCEnt);
+							btlAb19CCEnt.setBounds(277, 18, 25, 20);
+
+							//---- labelDa02oper8 ----
+							labelDa02oper8.setText("Final");
+							pnlControleDa02port9.add(labelDa02oper8);
+							labelDa02oper8.setBounds(8, 41, 41, 20);
+
+							pnlControleDa02port9.add(nvgAb19CCEntF);
+							nvgAb19CCEntF.setBounds(67, 41, 70, 20);
+
+							//---- lblAb19CCEntF ----
+							lblAb19CCEntF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlControleDa02port9.add(lblAb19CCEntF);
+							lblAb19CCEntF.setBounds(142, 41, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlControleDa02port9.getComponentCount(); i++) {
+									Rectangle bounds = pnlControleDa02port9.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlControleDa02port9.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlControleDa02port9.setMinimumSize(preferredSize);
+								pnlControleDa02port9.setPreferredSize(preferredSize);
+							}
+						}
+						panel13.add(pnlControleDa02port9);
+						pnlControleDa02port9.setBounds(645, 5, 315, 73);
+
+						//======== panel22 ========
+						{
+							panel22.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel22.setLayout(null);
+
+							//---- rdoCCEntPrevisao ----
+							rdoCCEntPrevisao.setText("Previs\u00e3o");
+							rdoCCEntPrevisao.setSelected(true);
+							panel22.add(rdoCCEntPrevisao);
+							rdoCCEntPrevisao.setBounds(8, 18, 82, 20);
+
+							//---- rdoCCEntReal ----
+							rdoCCEntReal.setText("Real");
+							panel22.add(rdoCCEntReal);
+							rdoCCEntReal.setBounds(95, 18, 56, 20);
+
+							//---- rdoCCEntRealPrev ----
+							rdoCCEntRealPrev.setText("Real + previs\u00e3o");
+							panel22.add(rdoCCEntRealPrev);
+							rdoCCEntRealPrev.setBounds(156, 18, 129, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel22.getComponentCount(); i++) {
+									Rectangle bounds = panel22.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel22.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel22.setMinimumSize(preferredSize);
+								panel22.setPreferredSize(preferredSize);
+							}
+						}
+						panel13.add(panel22);
+						panel22.setBounds(5, 83, 298, 50);
+
+						//======== pnlDatas6 ========
+						{
+							pnlDatas6.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlDatas6.setLayout(null);
+
+							//---- lblDa02DtVctoIni6 ----
+							lblDa02DtVctoIni6.setText("Inicial");
+							pnlDatas6.add(lblDa02DtVctoIni6);
+							lblDa02DtVctoIni6.setBounds(8, 18, 54, 20);
+
+							pnlDatas6.add(txtCCEntVctoI);
+							txtCCEntVctoI.setBounds(142, 18, 90, 20);
+
+							//---- lblDa02DtVctoFim6 ----
+							lblDa02DtVctoFim6.setText("Final");
+							pnlDatas6.add(lblDa02DtVctoFim6);
+							lblDa02DtVctoFim6.setBounds(237, 18, 41, 20);
+
+							pnlDatas6.add(txtCCEntVctoF);
+							txtCCEntVctoF.setBounds(283, 18, 90, 20);
+
+							//---- chkCCEntConsVcto ----
+							chkCCEntConsVcto.setText("Considerar o per\u00edodo");
+							pnlDatas6.add(chkCCEntConsVcto);
+							chkCCEntConsVcto.setBounds(378, 18, 162, 20);
+
+							//---- rdoCCEntVctoReal ----
+							rdoCCEntVctoReal.setText("Vencimento real");
+							rdoCCEntVctoReal.setSelected(true);
+							pnlDatas6.add(rdoCCEntVctoReal);
+							rdoCCEntVctoReal.setBounds(8, 41, 129, 20);
+
+							//---- rdoCCEntVctoNominal ----
+							rdoCCEntVctoNominal.setText("Vencimento nominal");
+							pnlDatas6.add(rdoCCEntVctoNominal);
+							rdoCCEntVctoNominal.setBounds(142, 41, 148, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlDatas6.getComponentCount(); i++) {
+									Rectangle bounds = pnlDatas6.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlDatas6.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlDatas6.setMinimumSize(preferredSize);
+								pnlDatas6.setPreferredSize(preferredSize);
+							}
+						}
+						panel13.add(pnlDatas6);
+						pnlDatas6.setBounds(308, 83, 553, 73);
+
+						//======== pnlDatas5 ========
+						{
+							pnlDatas5.setBorder(new TitledBorder(null, "Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlDatas5.setLayout(null);
+
+							//---- lblDa02DtVctoIni5 ----
+							lblDa02DtVctoIni5.setText("Inicial");
+							pnlDatas5.add(lblDa02DtVctoIni5);
+							lblDa02DtVctoIni5.setBounds(8, 18, 54, 20);
+
+							pnlDatas5.add(txtCCEntPgtoI);
+							txtCCEntPgtoI.setBounds(67, 18, 90, 20);
+
+							//---- lblDa02DtVctoFim5 ----
+							lblDa02DtVctoFim5.setText("Final");
+							pnlDatas5.add(lblDa02DtVctoFim5);
+							lblDa02DtVctoFim5.setBounds(162, 18, 41, 20);
+
+							pnlDatas5.add(txtCCEntPgtoF);
+							txtCCEntPgtoF.setBounds(208, 18, 90, 20);
+
+							//---- chkCCEntConsPgto ----
+							chkCCEntConsPgto.setText("Considerar o per\u00edodo");
+							chkCCEntConsPgto.addActionListener(e -> chkCCEntConsPgtoActionPerformed(e));
+							pnlDatas5.add(chkCCEntConsPgto);
+							chkCCEntConsPgto.setBounds(303, 18, 162, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlDatas5.getComponentCount(); i++) {
+									Rectangle bounds = pnlDatas5.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlDatas5.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlDatas5.setMinimumSize(preferredSize);
+								pnlDatas5.setPreferredSize(preferredSize);
+							}
+						}
+						panel13.add(pnlDatas5);
+						pnlDatas5.setBounds(5, 161, 478, 50);
+
+						//---- btnCCEntMostrar ----
+						btnCCEntMostrar.setText("Mostrar");
+						btnCCEntMostrar.addActionListener(e -> btnCCEntMostrarActionPerformed(e));
+						panel13.add(btnCCEntMostrar);
+						btnCCEntMostrar.setBounds(5, 216, 85, 20);
+
+						//======== scrollPane7 ========
+						{
+							scrollPane7.setBorder(new TitledBorder("Centros de custo"));
+
+							//---- sprCCEnt ----
+							scrollPane7.setViewportView(sprCCEnt);
+						}
+						panel13.add(scrollPane7);
+						scrollPane7.setBounds(5, 239, 980, 120);
+
+						//======== panel25 ========
+						{
+							panel25.setLayout(null);
+
+							//---- lblEntCCusto ----
+							lblEntCCusto.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel25.add(lblEntCCusto);
+							lblEntCCusto.setBounds(0, 0, 300, 20);
+
+							//---- lblEntCCTotalR ----
+							lblEntCCTotalR.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel25.add(lblEntCCTotalR);
+							lblEntCCTotalR.setBounds(305, 0, 120, 20);
+
+							panel25.add(txtCCEntReceber);
+							txtCCEntReceber.setBounds(430, 0, 95, 20);
+
+							//---- lblEntCCTotalP ----
+							lblEntCCTotalP.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel25.add(lblEntCCTotalP);
+							lblEntCCTotalP.setBounds(530, 0, 120, 20);
+
+							panel25.add(txtCCEntPagar);
+							txtCCEntPagar.setBounds(655, 0, 95, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel25.getComponentCount(); i++) {
+									Rectangle bounds = panel25.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel25.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel25.setMinimumSize(preferredSize);
+								panel25.setPreferredSize(preferredSize);
+							}
+						}
+						panel13.add(panel25);
+						panel25.setBounds(5, 363, 755, 26);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel13.getComponentCount(); i++) {
+								Rectangle bounds = panel13.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel13.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel13.setMinimumSize(preferredSize);
+							panel13.setPreferredSize(preferredSize);
+						}
+					}
+					tabEntidade.addTab("Centro de Custo", panel13);
+
+					//======== panel66 ========
+					{
+						panel66.setLayout(null);
+
+						//======== pnlDatas8 ========
+						{
+							pnlDatas8.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlDatas8.setLayout(null);
+
+							//---- label71 ----
+							label71.setText("Opera\u00e7\u00e3o");
+							pnlDatas8.add(label71);
+							label71.setBounds(8, 18, 60, 20);
+
+							pnlDatas8.add(cmbEa01operEnt);
+							cmbEa01operEnt.setBounds(100, 18, 170, 20);
+
+							//---- label92 ----
+							label92.setText("Tipo");
+							pnlDatas8.add(label92);
+							label92.setBounds(275, 18, 34, 20);
+
+							pnlDatas8.add(cmbEa01tipooperEnt);
+							cmbEa01tipooperEnt.setBounds(410, 18, 170, 20);
+
+							//---- labelDocEntI ----
+							labelDocEntI.setText("Tipo inicial");
+							pnlDatas8.add(labelDocEntI);
+							labelDocEntI.setBounds(8, 41, 87, 20);
+
+							pnlDatas8.add(nvgAb15DocEntI);
+							nvgAb15DocEntI.setBounds(100, 41, 70, 20);
+
+							//---- lblAb15DescrDocEntI ----
+							lblAb15DescrDocEntI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlDatas8.add(lblAb15DescrDocEntI);
+							lblAb15DescrDocEntI.setBounds(275, 41, 130, 20);
+
+							pnlDatas8.add(btlAb15DocEnt);
+							btlAb15DocEnt.setBounds(410, 41, 25, 20);
+
+							//---- labelDocEntF ----
+							labelDocEntF.setText("Tipo final");
+							pnlDatas8.add(labelDocEntF);
+							labelDocEntF.setBounds(8, 64, 74, 20);
+
+							pnlDatas8.add(nvgAb15DocEntF);
+							nvgAb15DocEntF.setBounds(100, 64, 70, 20);
+
+							//---- lblAb15DescrDocEntF ----
+							lblAb15DescrDocEntF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlDatas8.add(lblAb15DescrDocEntF);
+							lblAb15DescrDocEntF.setBounds(275, 64, 130, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlDatas8.getComponentCount(); i++) {
+									Rectangle bounds = pnlDatas8.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlDatas8.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlDatas8.setMinimumSize(preferredSize);
+								pnlDatas8.setPreferredSize(preferredSize);
+							}
+						}
+						panel66.add(pnlDatas8);
+						pnlDatas8.setBounds(5, 5, 593, 96);
+
+						//======== pnlDatas9 ========
+						{
+							pnlDatas9.setBorder(new TitledBorder(null, "Per\u00edodo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlDatas9.setLayout(null);
+
+							//---- labelNumEnt ----
+							labelNumEnt.setText("N\u00famero");
+							pnlDatas9.add(labelNumEnt);
+							labelNumEnt.setBounds(8, 18, 47, 20);
+
+							pnlDatas9.add(txtNumDocIniEnt);
+							txtNumDocIniEnt.setBounds(106, 18, 55, 20);
+
+							//---- labelNumEntF ----
+							labelNumEntF.setText("a");
+							pnlDatas9.add(labelNumEntF);
+							labelNumEntF.setBounds(201, 18, 14, 20);
+
+							pnlDatas9.add(txtNumDocFinEnt);
+							txtNumDocFinEnt.setBounds(220, 18, 55, 20);
+
+							//---- labelEmisEnt ----
+							labelEmisEnt.setText("Emiss\u00e3o");
+							pnlDatas9.add(labelEmisEnt);
+							labelEmisEnt.setBounds(8, 41, 54, 20);
+
+							pnlDatas9.add(txtDtEmisIniEnt);
+							txtDtEmisIniEnt.setBounds(106, 41, 90, 20);
+
+							//---- labelEmisEntF ----
+							labelEmisEntF.setText("a");
+							pnlDatas9.add(labelEmisEntF);
+							labelEmisEntF.setBounds(201, 41, 14, 20);
+
+							pnlDatas9.add(txtDtEmisFimEnt);
+							txtDtEmisFimEnt.setBounds(220, 41, 90, 20);
+
+							//---- labelESEnt ----
+							labelESEnt.setText("Entrada/sa\u00edda");
+							pnlDatas9.add(labelESEnt);
+							labelESEnt.setBounds(8, 64, 93, 20);
+
+							pnlDatas9.add(txtDtESIniEnt);
+							txtDtESIniEnt.setBounds(106, 64, 90, 20);
+
+							//---- labelESEntF ----
+							labelESEntF.setText("a");
+							pnlDatas9.add(labelESEntF);
+							labelESEntF.setBounds(201, 64, 14, 20);
+
+							pnlDatas9.add(txtDtESFinEnt);
+							txtDtESFinEnt.setBounds(220, 64, 90, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlDatas9.getComponentCount(); i++) {
+									Rectangle bounds = pnlDatas9.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlDatas9.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlDatas9.setMinimumSize(preferredSize);
+								pnlDatas9.setPreferredSize(preferredSize);
+							}
+						}
+						panel66.add(pnlDatas9);
+						pnlDatas9.setBounds(603, 5, 323, 96);
+
+						//======== pnlPedidosEnt ========
+						{
+							pnlPedidosEnt.setBorder(new TitledBorder(null, "Pedidos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlPedidosEnt.setLayout(null);
+
+							//---- chkPedNaoAtendEnt ----
+							chkPedNaoAtendEnt.setText("N\u00e3o atendidos");
+							pnlPedidosEnt.add(chkPedNaoAtendEnt);
+							chkPedNaoAtendEnt.setBounds(8, 18, 115, 20);
+
+							//---- chkPedAtendParcEnt ----
+							chkPedAtendParcEnt.setText("Atendidos parcialmente");
+							pnlPedidosEnt.add(chkPedAtendParcEnt);
+							chkPedAtendParcEnt.setBounds(128, 18, 175, 20);
+
+							//---- chkPedAtendTotalEnt ----
+							chkPedAtendTotalEnt.setText("Atendidos totalmente");
+							pnlPedidosEnt.add(chkPedAtendTotalEnt);
+							chkPedAtendTotalEnt.setBounds(308, 18, 162, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlPedidosEnt.getComponentCount(); i++) {
+									Rectangle bounds = pnlPedidosEnt.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlPedidosEnt.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlPedidosEnt.setMinimumSize(preferredSize);
+								pnlPedidosEnt.setPreferredSize(preferredSize);
+							}
+						}
+						panel66.add(pnlPedidosEnt);
+						pnlPedidosEnt.setBounds(5, 106, 483, 50);
+
+						//---- btnMostrarDocEnt ----
+						btnMostrarDocEnt.setText("Mostrar");
+						btnMostrarDocEnt.addActionListener(e -> btnMostrarDocEntActionPerformed(e));
+						panel66.add(btnMostrarDocEnt);
+						btnMostrarDocEnt.setBounds(5, 161, 85, 20);
+
+						//======== scrEa01sEnt ========
+						{
+							scrEa01sEnt.setBorder(new TitledBorder("Documentos"));
+
+							//---- sprEa01sEnt ----
+							sprEa01sEnt.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprEa01sEntMouseClicked(e); } });
+							scrEa01sEnt.setViewportView(sprEa01sEnt);
+						}
+						panel66.add(scrEa01sEnt);
+						scrEa01sEnt.setBounds(5, 184, 980, 90);
+
+						//---- labelTotalDocEnt ----
+						labelTotalDocEnt.setText("Total");
+						panel66.add(labelTotalDocEnt);
+						labelTotalDocEnt.setBounds(5, 278, 41, 20);
+
+						panel66.add(txtTotalDocEnt);
+						txtTotalDocEnt.setBounds(51, 278, 95, 20);
+
+						//======== pnlItensEnt ========
+						{
+							pnlItensEnt.setBorder(new TitledBorder(null, "Itens do documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							pnlItensEnt.setLayout(null);
+
+							//---- labelItemEnt ----
+							labelItemEnt.setText("Item");
+							pnlItensEnt.add(labelItemEnt);
+							labelItemEnt.setBounds(8, 18, 34, 20);
+
+							pnlItensEnt.add(nvgAb50Ent);
+							nvgAb50Ent.setBounds(47, 18, 70, 20);
+
+							//---- lblAb50naEnt ----
+							lblAb50naEnt.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							pnlItensEnt.add(lblAb50naEnt);
+							lblAb50naEnt.setBounds(122, 18, 150, 20);
+
+							pnlItensEnt.add(pnlMPSEnt);
+							pnlMPSEnt.setBounds(277, 18, 260, 42);
+
+							//---- chkEntregasEnt ----
+							chkEntregasEnt.setText("Saldo a entregar");
+							pnlItensEnt.add(chkEntregasEnt);
+							chkEntregasEnt.setBounds(542, 18, 135, 20);
+
+							//---- chkDevolucoesEnt ----
+							chkDevolucoesEnt.setText("Saldo ap\u00f3s devolu\u00e7\u00f5es");
+							pnlItensEnt.add(chkDevolucoesEnt);
+							chkDevolucoesEnt.setBounds(682, 18, 168, 20);
+
+							//---- btnMostrarItensEnt ----
+							btnMostrarItensEnt.setText("Mostrar itens");
+							btnMostrarItensEnt.addActionListener(e -> btnMostrarItensEntActionPerformed(e));
+							pnlItensEnt.add(btnMostrarItensEnt);
+							btnMostrarItensEnt.setBounds(855, 18, 127, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlItensEnt.getComponentCount(); i++) {
+									Rectangle bounds = pnlItensEnt.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlItensEnt.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlItensEnt.setMinimumSize(preferredSize);
+								pnlItensEnt.setPreferredSize(preferredSize);
+							}
+						}
+						panel66.add(pnlItensEnt);
+						pnlItensEnt.setBounds(5, 301, 995, 72);
+
+						//======== scrEa011sEnt ========
+						{
+							scrEa011sEnt.setBorder(new TitledBorder("Itens"));
+
+							//---- sprEa011sEnt ----
+							scrEa011sEnt.setViewportView(sprEa011sEnt);
+						}
+						panel66.add(scrEa011sEnt);
+						scrEa011sEnt.setBounds(5, 378, 980, 75);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel66.getComponentCount(); i++) {
+								Rectangle bounds = panel66.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel66.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel66.setMinimumSize(preferredSize);
+							panel66.setPreferredSize(preferredSize);
+						}
+					}
+					tabEntidade.addTab("Documentos", panel66);
+
+					//======== panel14 ========
+					{
+						panel14.setLayout(null);
+
+						//======== panel15 ========
+						{
+							panel15.setBorder(new TitledBorder(null, "Emiss\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel15.setLayout(null);
+
+							//---- lblDa02DtVctoIni12 ----
+							lblDa02DtVctoIni12.setText("Inicial");
+							panel15.add(lblDa02DtVctoIni12);
+							lblDa02DtVctoIni12.setBounds(8, 18, 54, 20);
+
+							panel15.add(txtValesEntEmisIni);
+							txtValesEntEmisIni.setBounds(67, 18, 90, 20);
+
+							//---- lblDa02DtVctoFim12 ----
+							lblDa02DtVctoFim12.setText("Final");
+							panel15.add(lblDa02DtVctoFim12);
+							lblDa02DtVctoFim12.setBounds(162, 18, 41, 20);
+
+							panel15.add(txtValesEntEmisFin);
+							txtValesEntEmisFin.setBounds(208, 18, 90, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel15.getComponentCount(); i++) {
+									Rectangle bounds = panel15.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel15.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel15.setMinimumSize(preferredSize);
+								panel15.setPreferredSize(preferredSize);
+							}
+						}
+						panel14.add(panel15);
+						panel15.setBounds(5, 5, 311, 50);
+
+						//======== panel16 ========
+						{
+							panel16.setBorder(new TitledBorder(null, "Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel16.setLayout(null);
+
+							//---- lblDa02DtVctoIni13 ----
+							lblDa02DtVctoIni13.setText("Inicial");
+							panel16.add(lblDa02DtVctoIni13);
+							lblDa02DtVctoIni13.setBounds(8, 18, 54, 20);
+
+							panel16.add(txtValesEntPagIni);
+							txtValesEntPagIni.setBounds(67, 18, 90, 20);
+
+							//---- lblDa02DtVctoFim13 ----
+							lblDa02DtVctoFim13.setText("Final");
+							panel16.add(lblDa02DtVctoFim13);
+							lblDa02DtVctoFim13.setBounds(162, 18, 41, 20);
+
+							panel16.add(txtValesEntPagFin);
+							txtValesEntPagFin.setBounds(208, 18, 90, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel16.getComponentCount(); i++) {
+									Rectangle bounds = panel16.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel16.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel16.setMinimumSize(preferredSize);
+								panel16.setPreferredSize(preferredSize);
+							}
+						}
+						panel14.add(panel16);
+						panel16.setBounds(321, 5, 311, 50);
+
+						//---- btnValesEntMostrar ----
+						btnValesEntMostrar.setText("Mostrar");
+						btnValesEntMostrar.addActionListener(e -> btnValesEntMostrarActionPerformed(e));
+						panel14.add(btnValesEntMostrar);
+						btnValesEntMostrar.setBounds(5, 60, 85, 20);
+
+						//======== scrollPane23 ========
+						{
+							scrollPane23.setBorder(new TitledBorder("Vales"));
+
+							//---- sprEntVales ----
+							scrollPane23.setViewportView(sprEntVales);
+						}
+						panel14.add(scrollPane23);
+						scrollPane23.setBounds(5, 83, 980, 300);
+
+						//---- label26 ----
+						label26.setText("Valor");
+						panel14.add(label26);
+						label26.setBounds(5, 387, 41, 20);
+
+						panel14.add(txtValesEntTotalValor);
+						txtValesEntTotalValor.setBounds(51, 387, 95, 20);
+
+						//---- label27 ----
+						label27.setText("Pago");
+						panel14.add(label27);
+						label27.setBounds(151, 387, 34, 20);
+
+						panel14.add(txtValesEntTotalPago);
+						txtValesEntTotalPago.setBounds(190, 387, 95, 20);
+
+						//---- label28 ----
+						label28.setText("Saldo");
+						panel14.add(label28);
+						label28.setBounds(290, 387, 41, 20);
+
+						panel14.add(txtValesEntTotalSaldo);
+						txtValesEntTotalSaldo.setBounds(336, 387, 95, 20);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel14.getComponentCount(); i++) {
+								Rectangle bounds = panel14.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel14.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel14.setMinimumSize(preferredSize);
+							panel14.setPreferredSize(preferredSize);
+						}
+					}
+					tabEntidade.addTab("Vales", panel14);
+
+					tabEntidade.addChangeListener(e -> tabEntidadeStateChanged(e));
+				}
+				panel1.add(tabEntidade);
+				tabEntidade.setBounds(5, 175, 995, 492);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel1.getComponentCount(); i++) {
+						Rectangle bounds = panel1.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel1.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel1.setMinimumSize(preferredSize);
+					panel1.setPreferredSize(preferredSize);
 				}
 			}
-			int pagEnt = paginaEntidade(n);
-			java.awt.Component comp = (java.awt.Component) c;
-			boolean grade = c instanceof Spread;
-			if (grade) {
-				ScrollPane sp = new ScrollPane();
-				sp.setViewportView(comp);
-				comp = sp;
+			tabPrincipal.addTab("Entidades", panel1);
+
+			//======== panel7 ========
+			{
+				panel7.setLayout(null);
+
+				//======== panel36 ========
+				{
+					panel36.setBorder(new TitledBorder(null, "Tipo de documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel36.setLayout(null);
+
+					//---- labelCtaI ----
+					labelCtaI.setText("Inicial");
+					panel36.add(labelCtaI);
+					labelCtaI.setBounds(8, 18, 54, 20);
+
+					panel36.add(nvgAb15CtaI);
+					nvgAb15CtaI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb15CtaI ----
+					lblAb15CtaI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel36.add(lblAb15CtaI);
+					lblAb15CtaI.setBounds(142, 18, 130, 20);
+
+					panel36.add(btlAb15Cta);
+					btlAb15Cta.setBounds(277, 18, 25, 20);
+
+					//---- labelCtaF ----
+					labelCtaF.setText("Final");
+					panel36.add(labelCtaF);
+					labelCtaF.setBounds(8, 41, 41, 20);
+
+					panel36.add(nvgAb15CtaF);
+					nvgAb15CtaF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb15CtaF ----
+					lblAb15CtaF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel36.add(lblAb15CtaF);
+					lblAb15CtaF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel36.getComponentCount(); i++) {
+							Rectangle bounds = panel36.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel36.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel36.setMinimumSize(preferredSize);
+						panel36.setPreferredSize(preferredSize);
+					}
+				}
+				panel7.add(panel36);
+				panel36.setBounds(5, 5, 315, 73);
+
+				//======== pnlControleDa02port13 ========
+				{
+					pnlControleDa02port13.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlControleDa02port13.setLayout(null);
+
+					//---- labelPortCtaI ----
+					labelPortCtaI.setText("Inicial");
+					pnlControleDa02port13.add(labelPortCtaI);
+					labelPortCtaI.setBounds(8, 18, 54, 20);
+
+					pnlControleDa02port13.add(nvgAb02CtaI);
+					nvgAb02CtaI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb02CtaI ----
+					lblAb02CtaI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port13.add(lblAb02CtaI);
+					lblAb02CtaI.setBounds(142, 18, 130, 20);
+
+					pnlControleDa02port13.add(btlAb02Cta);
+					btlAb02Cta.setBounds(277, 18, 25, 20);
+
+					//---- labelPortCtaF ----
+					labelPortCtaF.setText("Final");
+					pnlControleDa02port13.add(labelPortCtaF);
+					labelPortCtaF.setBounds(8, 41, 41, 20);
+
+					pnlControleDa02port13.add(nvgAb02CtaF);
+					nvgAb02CtaF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb02CtaF ----
+					lblAb02CtaF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port13.add(lblAb02CtaF);
+					lblAb02CtaF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlControleDa02port13.getComponentCount(); i++) {
+							Rectangle bounds = pnlControleDa02port13.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlControleDa02port13.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlControleDa02port13.setMinimumSize(preferredSize);
+						pnlControleDa02port13.setPreferredSize(preferredSize);
+					}
+				}
+				panel7.add(pnlControleDa02port13);
+				pnlControleDa02port13.setBounds(325, 5, 315, 73);
+
+				//======== pnlControleDa02port12 ========
+				{
+					pnlControleDa02port12.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlControleDa02port12.setLayout(null);
+
+					//---- labelOperCtaI ----
+					labelOperCtaI.setText("Inicial");
+					pnlControleDa02port12.add(labelOperCtaI);
+					labelOperCtaI.setBounds(8, 18, 54, 20);
+
+					pnlControleDa02port12.add(nvgAb19CtaI);
+					nvgAb19CtaI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb19CtaI ----
+					lblAb19CtaI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port12.add(lblAb19CtaI);
+					lblAb19CtaI.setBounds(142, 18, 130, 20);
+
+					pnlControleDa02port12.add(btlAb19Cta);
+					btlAb19Cta.setBounds(277, 18, 25, 20);
+
+					//---- labelOperCtaF ----
+					labelOperCtaF.setText("Final");
+					pnlControleDa02port12.add(labelOperCtaF);
+					labelOperCtaF.setBounds(8, 41, 41, 20);
+
+					pnlControleDa02port12.add(nvgAb19CtaF);
+					nvgAb19CtaF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb19CtaF ----
+					lblAb19CtaF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port12.add(lblAb19CtaF);
+					lblAb19CtaF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlControleDa02port12.getComponentCount(); i++) {
+							Rectangle bounds = pnlControleDa02port12.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlControleDa02port12.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlControleDa02port12.setMinimumSize(preferredSize);
+						pnlControleDa02port12.setPreferredSize(preferredSize);
+					}
+				}
+				panel7.add(pnlControleDa02port12);
+				pnlControleDa02port12.setBounds(645, 5, 315, 73);
+
+				//======== panel37 ========
+				{
+					panel37.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel37.setLayout(null);
+
+					//---- rdoCtaPrevisao ----
+					rdoCtaPrevisao.setText("Previs\u00e3o");
+					rdoCtaPrevisao.setSelected(true);
+					panel37.add(rdoCtaPrevisao);
+					rdoCtaPrevisao.setBounds(8, 18, 82, 20);
+
+					//---- rdoCtaReal ----
+					rdoCtaReal.setText("Real");
+					panel37.add(rdoCtaReal);
+					rdoCtaReal.setBounds(95, 18, 56, 20);
+
+					//---- rdoCtaRealPrev ----
+					rdoCtaRealPrev.setText("Real + previs\u00e3o");
+					panel37.add(rdoCtaRealPrev);
+					rdoCtaRealPrev.setBounds(156, 18, 129, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel37.getComponentCount(); i++) {
+							Rectangle bounds = panel37.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel37.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel37.setMinimumSize(preferredSize);
+						panel37.setPreferredSize(preferredSize);
+					}
+				}
+				panel7.add(panel37);
+				panel37.setBounds(5, 83, 298, 50);
+
+				//======== pnlVencimento3 ========
+				{
+					pnlVencimento3.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlVencimento3.setLayout(null);
+
+					//---- labelVctoCtaI ----
+					labelVctoCtaI.setText("Inicial");
+					pnlVencimento3.add(labelVctoCtaI);
+					labelVctoCtaI.setBounds(8, 18, 54, 20);
+
+					pnlVencimento3.add(txtCtaVctoI);
+					txtCtaVctoI.setBounds(142, 18, 90, 20);
+
+					//---- labelVctoCtaF ----
+					labelVctoCtaF.setText("Final");
+					pnlVencimento3.add(labelVctoCtaF);
+					labelVctoCtaF.setBounds(237, 18, 41, 20);
+
+					pnlVencimento3.add(txtCtaVctoF);
+					txtCtaVctoF.setBounds(283, 18, 90, 20);
+
+					//---- chkCtaConsVcto ----
+					chkCtaConsVcto.setText("Considerar o per\u00edodo");
+					pnlVencimento3.add(chkCtaConsVcto);
+					chkCtaConsVcto.setBounds(378, 18, 162, 20);
+
+					//---- rdoCtaVctoReal ----
+					rdoCtaVctoReal.setText("Vencimento real");
+					rdoCtaVctoReal.setSelected(true);
+					pnlVencimento3.add(rdoCtaVctoReal);
+					rdoCtaVctoReal.setBounds(8, 41, 129, 20);
+
+					//---- rdoCtaVctoNominal ----
+					rdoCtaVctoNominal.setText("Vencimento nominal");
+					pnlVencimento3.add(rdoCtaVctoNominal);
+					rdoCtaVctoNominal.setBounds(142, 41, 148, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlVencimento3.getComponentCount(); i++) {
+							Rectangle bounds = pnlVencimento3.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlVencimento3.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlVencimento3.setMinimumSize(preferredSize);
+						pnlVencimento3.setPreferredSize(preferredSize);
+					}
+				}
+				panel7.add(pnlVencimento3);
+				pnlVencimento3.setBounds(308, 83, 553, 73);
+
+				//======== pnlPagamento3 ========
+				{
+					pnlPagamento3.setBorder(new TitledBorder(null, "Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlPagamento3.setLayout(null);
+
+					//---- labelPgtoCtaI ----
+					labelPgtoCtaI.setText("Inicial");
+					pnlPagamento3.add(labelPgtoCtaI);
+					labelPgtoCtaI.setBounds(8, 18, 54, 20);
+
+					pnlPagamento3.add(txtCtaPgtoI);
+					txtCtaPgtoI.setBounds(67, 18, 90, 20);
+
+					//---- labelPgtoCtaF ----
+					labelPgtoCtaF.setText("Final");
+					pnlPagamento3.add(labelPgtoCtaF);
+					labelPgtoCtaF.setBounds(162, 18, 41, 20);
+
+					pnlPagamento3.add(txtCtaPgtoF);
+					txtCtaPgtoF.setBounds(208, 18, 90, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlPagamento3.getComponentCount(); i++) {
+							Rectangle bounds = pnlPagamento3.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlPagamento3.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlPagamento3.setMinimumSize(preferredSize);
+						pnlPagamento3.setPreferredSize(preferredSize);
+					}
+				}
+				panel7.add(pnlPagamento3);
+				pnlPagamento3.setBounds(5, 161, 311, 50);
+
+				//---- btnCtaMostrar ----
+				btnCtaMostrar.setText("Mostrar");
+				btnCtaMostrar.addActionListener(e -> btnCtaMostrarActionPerformed(e));
+				panel7.add(btnCtaMostrar);
+				btnCtaMostrar.setBounds(5, 216, 85, 20);
+
+				//======== tabContas ========
+				{
+					//======== panel39 ========
+					{
+						panel39.setLayout(null);
+
+						//======== scrollPane8 ========
+						{
+							scrollPane8.setBorder(new TitledBorder("A realizar"));
+
+							//---- sprCtasDataRealizar ----
+							scrollPane8.setViewportView(sprCtasDataRealizar);
+						}
+						panel39.add(scrollPane8);
+						scrollPane8.setBounds(5, 5, 980, 150);
+
+						//======== scrollPane9 ========
+						{
+							scrollPane9.setBorder(new TitledBorder("Realizado"));
+
+							//---- sprCtasDataRealizado ----
+							scrollPane9.setViewportView(sprCtasDataRealizado);
+						}
+						panel39.add(scrollPane9);
+						scrollPane9.setBounds(5, 159, 980, 150);
+
+						//---- labelDataR ----
+						labelDataR.setText("Valor (R)");
+						panel39.add(labelDataR);
+						labelDataR.setBounds(84, 313, 67, 20);
+
+						//---- labelDataJR ----
+						labelDataJR.setText("J+M+E-D (R)");
+						panel39.add(labelDataJR);
+						labelDataJR.setBounds(184, 313, 80, 20);
+
+						//---- labelDataTR ----
+						labelDataTR.setText("Total (R)");
+						panel39.add(labelDataTR);
+						labelDataTR.setBounds(284, 313, 67, 20);
+
+						//---- labelDataP ----
+						labelDataP.setText("Valor (P)");
+						panel39.add(labelDataP);
+						labelDataP.setBounds(384, 313, 67, 20);
+
+						//---- labelDataJP ----
+						labelDataJP.setText("J+M+E-D (P)");
+						panel39.add(labelDataJP);
+						labelDataJP.setBounds(484, 313, 80, 20);
+
+						//---- labelDataTP ----
+						labelDataTP.setText("Total (P)");
+						panel39.add(labelDataTP);
+						labelDataTP.setBounds(584, 313, 67, 20);
+
+						//---- labelDataM ----
+						labelDataM.setText("Movimento do dia");
+						panel39.add(labelDataM);
+						labelDataM.setBounds(684, 313, 113, 20);
+
+						//---- label32 ----
+						label32.setText("A realizar");
+						panel39.add(label32);
+						label32.setBounds(5, 336, 74, 20);
+
+						panel39.add(txtDataValorR0);
+						txtDataValorR0.setBounds(84, 336, 95, 20);
+
+						panel39.add(txtDataJMEDR0);
+						txtDataJMEDR0.setBounds(184, 336, 95, 20);
+
+						panel39.add(txtDataAReceber);
+						txtDataAReceber.setBounds(284, 336, 95, 20);
+
+						panel39.add(txtDataValorP0);
+						txtDataValorP0.setBounds(384, 336, 95, 20);
+
+						panel39.add(txtDataJMEDP0);
+						txtDataJMEDP0.setBounds(484, 336, 95, 20);
+
+						panel39.add(txtDataAPagar);
+						txtDataAPagar.setBounds(584, 336, 95, 20);
+
+						panel39.add(txtDataMovDia0);
+						txtDataMovDia0.setBounds(684, 336, 95, 20);
+
+						//---- label33 ----
+						label33.setText("Realizado");
+						panel39.add(label33);
+						label33.setBounds(5, 359, 67, 20);
+
+						panel39.add(txtDataValorR1);
+						txtDataValorR1.setBounds(84, 359, 95, 20);
+
+						panel39.add(txtDataJMEDR1);
+						txtDataJMEDR1.setBounds(184, 359, 95, 20);
+
+						panel39.add(txtDataRecebido);
+						txtDataRecebido.setBounds(284, 359, 95, 20);
+
+						panel39.add(txtDataValorP1);
+						txtDataValorP1.setBounds(384, 359, 95, 20);
+
+						panel39.add(txtDataJMEDP1);
+						txtDataJMEDP1.setBounds(484, 359, 95, 20);
+
+						panel39.add(txtDataPago);
+						txtDataPago.setBounds(584, 359, 95, 20);
+
+						panel39.add(txtDataMovDia1);
+						txtDataMovDia1.setBounds(684, 359, 95, 20);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel39.getComponentCount(); i++) {
+								Rectangle bounds = panel39.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel39.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel39.setMinimumSize(preferredSize);
+							panel39.setPreferredSize(preferredSize);
+						}
+					}
+					tabContas.addTab("Por Data", panel39);
+
+					//======== panel40 ========
+					{
+						panel40.setLayout(null);
+
+						//======== scrollPane10 ========
+						{
+							scrollPane10.setBorder(new TitledBorder("A realizar"));
+
+							//---- sprCtasEntRealizar ----
+							scrollPane10.setViewportView(sprCtasEntRealizar);
+						}
+						panel40.add(scrollPane10);
+						scrollPane10.setBounds(5, 5, 980, 150);
+
+						//======== scrollPane11 ========
+						{
+							scrollPane11.setBorder(new TitledBorder("Realizado"));
+
+							//---- sprCtasEntRealizado ----
+							scrollPane11.setViewportView(sprCtasEntRealizado);
+						}
+						panel40.add(scrollPane11);
+						scrollPane11.setBounds(5, 159, 980, 150);
+
+						//---- labelEntR ----
+						labelEntR.setText("Valor (R)");
+						panel40.add(labelEntR);
+						labelEntR.setBounds(84, 313, 67, 20);
+
+						//---- labelEntJR ----
+						labelEntJR.setText("J+M+E-D (R)");
+						panel40.add(labelEntJR);
+						labelEntJR.setBounds(184, 313, 80, 20);
+
+						//---- labelEntTR ----
+						labelEntTR.setText("Total (R)");
+						panel40.add(labelEntTR);
+						labelEntTR.setBounds(284, 313, 67, 20);
+
+						//---- labelEntP ----
+						labelEntP.setText("Valor (P)");
+						panel40.add(labelEntP);
+						labelEntP.setBounds(384, 313, 67, 20);
+
+						//---- labelEntJP ----
+						labelEntJP.setText("J+M+E-D (P)");
+						panel40.add(labelEntJP);
+						labelEntJP.setBounds(484, 313, 80, 20);
+
+						//---- labelEntTP ----
+						labelEntTP.setText("Total (P)");
+						panel40.add(labelEntTP);
+						labelEntTP.setBounds(584, 313, 67, 20);
+
+						//---- labelEntM ----
+						labelEntM.setText("Movimento do dia");
+						panel40.add(labelEntM);
+						labelEntM.setBounds(684, 313, 113, 20);
+
+						//---- label35 ----
+						label35.setText("A realizar");
+						panel40.add(label35);
+						label35.setBounds(5, 336, 74, 20);
+
+						panel40.add(txtEntValorR0);
+						txtEntValorR0.setBounds(84, 336, 95, 20);
+
+						panel40.add(txtEntJMEDR0);
+						txtEntJMEDR0.setBounds(184, 336, 95, 20);
+
+						panel40.add(txtEntAReceber);
+						txtEntAReceber.setBounds(284, 336, 95, 20);
+
+						panel40.add(txtEntValorP0);
+						txtEntValorP0.setBounds(384, 336, 95, 20);
+
+						panel40.add(txtEntJMEDP0);
+						txtEntJMEDP0.setBounds(484, 336, 95, 20);
+
+						panel40.add(txtEntAPagar);
+						txtEntAPagar.setBounds(584, 336, 95, 20);
+
+						panel40.add(txtEntMovDia0);
+						txtEntMovDia0.setBounds(684, 336, 95, 20);
+
+						//---- label34 ----
+						label34.setText("Realizado");
+						panel40.add(label34);
+						label34.setBounds(5, 359, 67, 20);
+
+						panel40.add(txtEntValorR1);
+						txtEntValorR1.setBounds(84, 359, 95, 20);
+
+						panel40.add(txtEntJMEDR1);
+						txtEntJMEDR1.setBounds(184, 359, 95, 20);
+
+						panel40.add(txtEntRecebido);
+						txtEntRecebido.setBounds(284, 359, 95, 20);
+
+						panel40.add(txtEntValorP1);
+						txtEntValorP1.setBounds(384, 359, 95, 20);
+
+						panel40.add(txtEntJMEDP1);
+						txtEntJMEDP1.setBounds(484, 359, 95, 20);
+
+						panel40.add(txtEntPago);
+						txtEntPago.setBounds(584, 359, 95, 20);
+
+						panel40.add(txtEntMovDia1);
+						txtEntMovDia1.setBounds(684, 359, 95, 20);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel40.getComponentCount(); i++) {
+								Rectangle bounds = panel40.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel40.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel40.setMinimumSize(preferredSize);
+							panel40.setPreferredSize(preferredSize);
+						}
+					}
+					tabContas.addTab("Por Entidade", panel40);
+
+				}
+				panel7.add(tabContas);
+				tabContas.setBounds(5, 239, 995, 428);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel7.getComponentCount(); i++) {
+						Rectangle bounds = panel7.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel7.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel7.setMinimumSize(preferredSize);
+					panel7.setPreferredSize(preferredSize);
+				}
 			}
-			if (pagEnt >= 0) {
-				if (grade) adicionaLinha(entidade[pagEnt], comp);
-				else adicionaCampo(entidade[pagEnt], comp);
-				continue;
+			tabPrincipal.addTab("Contas", panel7);
+
+			//======== panel26 ========
+			{
+				panel26.setLayout(null);
+
+				//======== panel61 ========
+				{
+					panel61.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel61.setLayout(null);
+
+					//---- label37 ----
+					label37.setText("Inicial");
+					panel61.add(label37);
+					label37.setBounds(8, 18, 54, 20);
+
+					panel61.add(txtTesVctoI);
+					txtTesVctoI.setBounds(67, 18, 90, 20);
+
+					//---- labelTesVctoF ----
+					labelTesVctoF.setText("Final");
+					panel61.add(labelTesVctoF);
+					labelTesVctoF.setBounds(162, 18, 41, 20);
+
+					panel61.add(txtTesVctoF);
+					txtTesVctoF.setBounds(208, 18, 90, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel61.getComponentCount(); i++) {
+							Rectangle bounds = panel61.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel61.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel61.setMinimumSize(preferredSize);
+						panel61.setPreferredSize(preferredSize);
+					}
+				}
+				panel26.add(panel61);
+				panel61.setBounds(5, 5, 311, 50);
+
+				//======== panel62 ========
+				{
+					panel62.setBorder(new TitledBorder(null, "Cheques", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel62.setLayout(null);
+
+					//---- label77 ----
+					label77.setText("N\u00famero inicial");
+					panel62.add(label77);
+					label77.setBounds(8, 18, 100, 20);
+
+					panel62.add(txtTesNumI);
+					txtTesNumI.setBounds(113, 18, 55, 20);
+
+					//---- label78 ----
+					label78.setText("N\u00famero final");
+					panel62.add(label78);
+					label78.setBounds(220, 18, 87, 20);
+
+					panel62.add(txtTesNumF);
+					txtTesNumF.setBounds(312, 18, 55, 20);
+
+					//---- rdoTesAmbos ----
+					rdoTesAmbos.setText("Ambos");
+					rdoTesAmbos.setSelected(true);
+					panel62.add(rdoTesAmbos);
+					rdoTesAmbos.setBounds(8, 41, 63, 20);
+
+					//---- rdoTesConc ----
+					rdoTesConc.setText("Conciliados");
+					panel62.add(rdoTesConc);
+					rdoTesConc.setBounds(113, 41, 102, 20);
+
+					//---- rdoTesNaoConc ----
+					rdoTesNaoConc.setText("N\u00e3o conciliados");
+					panel62.add(rdoTesNaoConc);
+					rdoTesNaoConc.setBounds(220, 41, 129, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel62.getComponentCount(); i++) {
+							Rectangle bounds = panel62.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel62.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel62.setMinimumSize(preferredSize);
+						panel62.setPreferredSize(preferredSize);
+					}
+				}
+				panel26.add(panel62);
+				panel62.setBounds(321, 5, 380, 73);
+
+				//---- btnTesMostrar ----
+				btnTesMostrar.setText("Mostrar");
+				btnTesMostrar.addActionListener(e -> btnTesMostrarActionPerformed(e));
+				panel26.add(btnTesMostrar);
+				btnTesMostrar.setBounds(5, 83, 85, 20);
+
+				//======== tabTesouraria ========
+				{
+					//======== panel6 ========
+					{
+						panel6.setLayout(null);
+
+						//======== scrollPane12 ========
+						{
+							scrollPane12.setBorder(new TitledBorder("Documentos"));
+
+							//---- sprTesVcto ----
+							scrollPane12.setViewportView(sprTesVcto);
+						}
+						panel6.add(scrollPane12);
+						scrollPane12.setBounds(5, 5, 980, 330);
+
+						//---- label38 ----
+						label38.setText("A receber");
+						panel6.add(label38);
+						label38.setBounds(5, 339, 67, 20);
+
+						panel6.add(txtTesVctoARec);
+						txtTesVctoARec.setBounds(77, 339, 95, 20);
+
+						//---- labelTesRec ----
+						labelTesRec.setText("Recebidos");
+						panel6.add(labelTesRec);
+						labelTesRec.setBounds(177, 339, 67, 20);
+
+						panel6.add(txtTesVctoRecebidos);
+						txtTesVctoRecebidos.setBounds(249, 339, 95, 20);
+
+						//---- labelTesMov ----
+						labelTesMov.setText("Movimento");
+						panel6.add(labelTesMov);
+						labelTesMov.setBounds(349, 339, 67, 20);
+
+						panel6.add(txtTesVctoMovDia);
+						txtTesVctoMovDia.setBounds(421, 339, 95, 20);
+
+						//---- labelTesPagos ----
+						labelTesPagos.setText("Pagos");
+						panel6.add(labelTesPagos);
+						labelTesPagos.setBounds(521, 339, 41, 20);
+
+						panel6.add(txtTesVctoPagos);
+						txtTesVctoPagos.setBounds(567, 339, 95, 20);
+
+						//---- labelTesAPag ----
+						labelTesAPag.setText("A pagar");
+						panel6.add(labelTesAPag);
+						labelTesAPag.setBounds(667, 339, 54, 20);
+
+						panel6.add(txtTesVctoAPagar);
+						txtTesVctoAPagar.setBounds(726, 339, 95, 20);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel6.getComponentCount(); i++) {
+								Rectangle bounds = panel6.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel6.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel6.setMinimumSize(preferredSize);
+							panel6.setPreferredSize(preferredSize);
+						}
+					}
+					tabTesouraria.addTab("Por Vencimento", panel6);
+
+					//======== panel33 ========
+					{
+						panel33.setLayout(null);
+
+						//======== scrollPane13 ========
+						{
+							scrollPane13.setBorder(new TitledBorder("Entidades"));
+
+							//---- sprTesEnt ----
+							scrollPane13.setViewportView(sprTesEnt);
+						}
+						panel33.add(scrollPane13);
+						scrollPane13.setBounds(5, 5, 980, 330);
+
+						//---- label39 ----
+						label39.setText("A receber");
+						panel33.add(label39);
+						label39.setBounds(5, 339, 67, 20);
+
+						panel33.add(txtTesEntAReceber);
+						txtTesEntAReceber.setBounds(77, 339, 95, 20);
+
+						//---- labelTesERec ----
+						labelTesERec.setText("Recebidos");
+						panel33.add(labelTesERec);
+						labelTesERec.setBounds(177, 339, 67, 20);
+
+						panel33.add(txtTesEntRecebido);
+						txtTesEntRecebido.setBounds(249, 339, 95, 20);
+
+						//---- labelTesEPagos ----
+						labelTesEPagos.setText("Pagos");
+						panel33.add(labelTesEPagos);
+						labelTesEPagos.setBounds(349, 339, 41, 20);
+
+						panel33.add(txtTesEntPago);
+						txtTesEntPago.setBounds(395, 339, 95, 20);
+
+						//---- labelTesEAPag ----
+						labelTesEAPag.setText("A pagar");
+						panel33.add(labelTesEAPag);
+						labelTesEAPag.setBounds(495, 339, 54, 20);
+
+						panel33.add(txtTesEntAPagar);
+						txtTesEntAPagar.setBounds(554, 339, 95, 20);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel33.getComponentCount(); i++) {
+								Rectangle bounds = panel33.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel33.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel33.setMinimumSize(preferredSize);
+							panel33.setPreferredSize(preferredSize);
+						}
+					}
+					tabTesouraria.addTab("Por Entidade", panel33);
+
+					//======== panel34 ========
+					{
+						panel34.setLayout(null);
+
+						//======== scrollPane14 ========
+						{
+							scrollPane14.setBorder(new TitledBorder("A receber"));
+
+							//---- sprTesDocR ----
+							scrollPane14.setViewportView(sprTesDocR);
+						}
+						panel34.add(scrollPane14);
+						scrollPane14.setBounds(5, 5, 980, 150);
+
+						//======== scrollPane15 ========
+						{
+							scrollPane15.setBorder(new TitledBorder("A pagar"));
+
+							//---- sprTesDocP ----
+							scrollPane15.setViewportView(sprTesDocP);
+						}
+						panel34.add(scrollPane15);
+						scrollPane15.setBounds(5, 159, 980, 150);
+
+						//---- label75 ----
+						label75.setText("Receber");
+						panel34.add(label75);
+						label75.setBounds(5, 313, 54, 20);
+
+						//---- label69 ----
+						label69.setText("N\u00e3o conciliados");
+						panel34.add(label69);
+						label69.setBounds(64, 313, 107, 20);
+
+						panel34.add(txtTesDocReceber);
+						txtTesDocReceber.setBounds(176, 313, 95, 20);
+
+						//---- label89 ----
+						label89.setText("Conciliados");
+						panel34.add(label89);
+						label89.setBounds(276, 313, 80, 20);
+
+						panel34.add(txtTesDocRecebidos);
+						txtTesDocRecebidos.setBounds(361, 313, 95, 20);
+
+						//---- label41 ----
+						label41.setText("Total");
+						panel34.add(label41);
+						label41.setBounds(461, 313, 41, 20);
+
+						panel34.add(txtTesDocRec);
+						txtTesDocRec.setBounds(507, 313, 95, 20);
+
+						//---- label42 ----
+						label42.setText("M\u00e9dia de dias");
+						panel34.add(label42);
+						label42.setBounds(607, 313, 93, 20);
+
+						panel34.add(txtTesMedDiasR);
+						txtTesMedDiasR.setBounds(705, 313, 55, 20);
+
+						//---- label73 ----
+						label73.setText("Pagar");
+						panel34.add(label73);
+						label73.setBounds(5, 336, 41, 20);
+
+						//---- label91 ----
+						label91.setText("N\u00e3o conciliados");
+						panel34.add(label91);
+						label91.setBounds(64, 336, 107, 20);
+
+						panel34.add(txtTesDocPagar);
+						txtTesDocPagar.setBounds(176, 336, 95, 20);
+
+						//---- label90 ----
+						label90.setText("Conciliados");
+						panel34.add(label90);
+						label90.setBounds(276, 336, 80, 20);
+
+						panel34.add(txtTesDocPagos);
+						txtTesDocPagos.setBounds(361, 336, 95, 20);
+
+						//---- label40 ----
+						label40.setText("Total");
+						panel34.add(label40);
+						label40.setBounds(461, 336, 41, 20);
+
+						panel34.add(txtTesDocPag);
+						txtTesDocPag.setBounds(507, 336, 95, 20);
+
+						//---- label43 ----
+						label43.setText("M\u00e9dia de dias");
+						panel34.add(label43);
+						label43.setBounds(607, 336, 93, 20);
+
+						panel34.add(txtTesMedDiasP);
+						txtTesMedDiasP.setBounds(705, 336, 55, 20);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel34.getComponentCount(); i++) {
+								Rectangle bounds = panel34.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel34.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel34.setMinimumSize(preferredSize);
+							panel34.setPreferredSize(preferredSize);
+						}
+					}
+					tabTesouraria.addTab("Por Documento", panel34);
+
+				}
+				panel26.add(tabTesouraria);
+				tabTesouraria.setBounds(5, 106, 995, 561);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel26.getComponentCount(); i++) {
+						Rectangle bounds = panel26.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel26.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel26.setMinimumSize(preferredSize);
+					panel26.setPreferredSize(preferredSize);
+				}
 			}
-			int tab = tabPrincipal(n);
-			TabbedPane sub = null;
-			for (TabbedPane t : paginas.keySet())
-				if (tabDoSub[new java.util.ArrayList<TabbedPane>(paginas.keySet()).indexOf(t)] == tab) sub = t;
-			if (grade && sub != null) {
-				int g = gradesDoTab.containsKey(tab) ? gradesDoTab.get(tab) : 0;
-				gradesDoTab.put(tab, g + 1);
-				java.util.List<javax.swing.JPanel> l = paginasSub.get(sub);
-				adicionaLinha(l.get(Math.min(g, l.size() - 1)), comp);
-			} else if (grade) {
-				adicionaLinha(principal[tab], comp);
-			} else {
-				adicionaCampo(principal[tab], comp);
+			tabPrincipal.addTab("Tesouraria", panel26);
+
+			//======== panel27 ========
+			{
+				panel27.setLayout(null);
+
+				//======== tabCtaCorrente ========
+				{
+					//======== panel45 ========
+					{
+						panel45.setLayout(null);
+
+						//---- label54 ----
+						label54.setText("M\u00eas/Ano");
+						panel45.add(label54);
+						label54.setBounds(5, 5, 54, 20);
+
+						panel45.add(txtMesAnoSaldo);
+						txtMesAnoSaldo.setBounds(64, 5, 90, 20);
+
+						//---- btnSaldosCtas ----
+						btnSaldosCtas.setText("Mostrar");
+						btnSaldosCtas.addActionListener(e -> btnSaldosCtasActionPerformed(e));
+						panel45.add(btnSaldosCtas);
+						btnSaldosCtas.setBounds(159, 5, 85, 20);
+
+						//======== scrollPane18 ========
+						{
+							scrollPane18.setBorder(new TitledBorder("Contas correntes"));
+
+							//---- sprDa10s ----
+							scrollPane18.setViewportView(sprDa10s);
+						}
+						panel45.add(scrollPane18);
+						scrollPane18.setBounds(5, 28, 980, 400);
+
+						//---- label58 ----
+						label58.setText("Totais");
+						panel45.add(label58);
+						label58.setBounds(5, 432, 47, 20);
+
+						//---- label55 ----
+						label55.setText("Dispon\u00edveis");
+						panel45.add(label55);
+						label55.setBounds(57, 432, 80, 20);
+
+						panel45.add(txtCtaCDisponivel);
+						txtCtaCDisponivel.setBounds(142, 432, 95, 20);
+
+						//---- label56 ----
+						label56.setText("Indispon\u00edveis");
+						panel45.add(label56);
+						label56.setBounds(242, 432, 93, 20);
+
+						panel45.add(txtCtaCIndisponivel);
+						txtCtaCIndisponivel.setBounds(340, 432, 95, 20);
+
+						//---- label57 ----
+						label57.setText("Geral");
+						panel45.add(label57);
+						label57.setBounds(440, 432, 41, 20);
+
+						panel45.add(txtCtaCGeral);
+						txtCtaCGeral.setBounds(486, 432, 95, 20);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel45.getComponentCount(); i++) {
+								Rectangle bounds = panel45.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel45.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel45.setMinimumSize(preferredSize);
+							panel45.setPreferredSize(preferredSize);
+						}
+					}
+					tabCtaCorrente.addTab("Saldos", panel45);
+
+					//======== panel46 ========
+					{
+						panel46.setLayout(null);
+
+						//======== panel47 ========
+						{
+							panel47.setBorder(new TitledBorder(null, "Conta corrente", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel47.setLayout(null);
+
+							panel47.add(nvgDa10CtaC);
+							nvgDa10CtaC.setBounds(8, 18, 70, 20);
+
+							//---- lblDa10nomeCtaC ----
+							lblDa10nomeCtaC.setBorder(new BevelBorder(BevelBorder.LOWERED));
+							panel47.add(lblDa10nomeCtaC);
+							lblDa10nomeCtaC.setBounds(83, 18, 250, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel47.getComponentCount(); i++) {
+									Rectangle bounds = panel47.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel47.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel47.setMinimumSize(preferredSize);
+								panel47.setPreferredSize(preferredSize);
+							}
+						}
+						panel46.add(panel47);
+						panel47.setBounds(5, 5, 346, 50);
+
+						//======== panel48 ========
+						{
+							panel48.setBorder(new TitledBorder(null, "Per\u00edodo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel48.setLayout(null);
+
+							//---- label59 ----
+							label59.setText("Inicial");
+							panel48.add(label59);
+							label59.setBounds(8, 18, 54, 20);
+
+							panel48.add(txtPeriodoCtaIni);
+							txtPeriodoCtaIni.setBounds(67, 18, 90, 20);
+
+							//---- label61 ----
+							label61.setText("Final");
+							panel48.add(label61);
+							label61.setBounds(162, 18, 41, 20);
+
+							panel48.add(txtPeriodoCtaFin);
+							txtPeriodoCtaFin.setBounds(208, 18, 90, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel48.getComponentCount(); i++) {
+									Rectangle bounds = panel48.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel48.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel48.setMinimumSize(preferredSize);
+								panel48.setPreferredSize(preferredSize);
+							}
+						}
+						panel46.add(panel48);
+						panel48.setBounds(356, 5, 311, 50);
+
+						//======== panel49 ========
+						{
+							panel49.setBorder(new TitledBorder(null, "Lan\u00e7amentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+							panel49.setLayout(null);
+
+							//---- rdoNaoConc ----
+							rdoNaoConc.setText("N\u00e3o conciliados");
+							rdoNaoConc.setSelected(true);
+							rdoNaoConc.addActionListener(e -> rdoNaoConcActionPerformed(e));
+							panel49.add(rdoNaoConc);
+							rdoNaoConc.setBounds(8, 18, 129, 20);
+
+							//---- rdoConc ----
+							rdoConc.setText("Conciliados");
+							rdoConc.addActionListener(e -> rdoConcActionPerformed(e));
+							panel49.add(rdoConc);
+							rdoConc.setBounds(142, 18, 102, 20);
+
+							//---- rdoTodos ----
+							rdoTodos.setText("Todos");
+							rdoTodos.addActionListener(e -> rdoTodosActionPerformed(e));
+							panel49.add(rdoTodos);
+							rdoTodos.setBounds(249, 18, 63, 20);
+
+							//---- label62 ----
+							label62.setText("Saldo anterior");
+							panel49.add(label62);
+							label62.setBounds(317, 18, 100, 20);
+
+							panel49.add(txtSdoAnterior);
+							txtSdoAnterior.setBounds(422, 18, 95, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < panel49.getComponentCount(); i++) {
+									Rectangle bounds = panel49.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = panel49.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								panel49.setMinimumSize(preferredSize);
+								panel49.setPreferredSize(preferredSize);
+							}
+						}
+						panel46.add(panel49);
+						panel49.setBounds(5, 60, 530, 50);
+
+						//======== pnlLctos ========
+						{
+							pnlLctos.setLayout(null);
+
+							//======== scrollPane19 ========
+							{
+								scrollPane19.setBorder(new TitledBorder("Lan\u00e7amentos"));
+
+								//---- sprDa112s ----
+								sprDa112s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprLancamentosMouseClicked(e); } });
+								scrollPane19.setViewportView(sprDa112s);
+							}
+							pnlLctos.add(scrollPane19);
+							scrollPane19.setBounds(0, 0, 980, 420);
+
+							//---- label63 ----
+							label63.setText("Duplo clique no lan\u00e7amento para abri-lo");
+							pnlLctos.add(label63);
+							label63.setBounds(0, 424, 265, 20);
+
+							{ // compute preferred size
+								Dimension preferredSize = new Dimension();
+								for(int i = 0; i < pnlLctos.getComponentCount(); i++) {
+									Rectangle bounds = pnlLctos.getComponent(i).getBounds();
+									preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+									preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+								}
+								Insets insets = pnlLctos.getInsets();
+								preferredSize.width += insets.right;
+								preferredSize.height += insets.bottom;
+								pnlLctos.setMinimumSize(preferredSize);
+								pnlLctos.setPreferredSize(preferredSize);
+							}
+						}
+						panel46.add(pnlLctos);
+						pnlLctos.setBounds(5, 115, 985, 450);
+
+						{ // compute preferred size
+							Dimension preferredSize = new Dimension();
+							for(int i = 0; i < panel46.getComponentCount(); i++) {
+								Rectangle bounds = panel46.getComponent(i).getBounds();
+								preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+								preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+							}
+							Insets insets = panel46.getInsets();
+							preferredSize.width += insets.right;
+							preferredSize.height += insets.bottom;
+							panel46.setMinimumSize(preferredSize);
+							panel46.setPreferredSize(preferredSize);
+						}
+					}
+					tabCtaCorrente.addTab("Lan\u00e7amentos", panel46);
+
+				}
+				panel27.add(tabCtaCorrente);
+				tabCtaCorrente.setBounds(5, 5, 995, 662);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel27.getComponentCount(); i++) {
+						Rectangle bounds = panel27.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel27.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel27.setMinimumSize(preferredSize);
+					panel27.setPreferredSize(preferredSize);
+				}
 			}
+			tabPrincipal.addTab("Saldo das Contas", panel27);
+
+			//======== panel28 ========
+			{
+				panel28.setLayout(null);
+
+				//======== panel35 ========
+				{
+					panel35.setBorder(new TitledBorder(null, "Tipo de documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel35.setLayout(null);
+
+					//---- label30 ----
+					label30.setText("Inicial");
+					panel35.add(label30);
+					label30.setBounds(8, 18, 54, 20);
+
+					panel35.add(nvgAb15NatI);
+					nvgAb15NatI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb15NatI ----
+					lblAb15NatI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel35.add(lblAb15NatI);
+					lblAb15NatI.setBounds(142, 18, 130, 20);
+
+					panel35.add(btlAb15Nat);
+					btlAb15Nat.setBounds(277, 18, 25, 20);
+
+					//---- label31 ----
+					label31.setText("Final");
+					panel35.add(label31);
+					label31.setBounds(8, 41, 41, 20);
+
+					panel35.add(nvgAb15NatF);
+					nvgAb15NatF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb15NatF ----
+					lblAb15NatF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel35.add(lblAb15NatF);
+					lblAb15NatF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel35.getComponentCount(); i++) {
+							Rectangle bounds = panel35.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel35.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel35.setMinimumSize(preferredSize);
+						panel35.setPreferredSize(preferredSize);
+					}
+				}
+				panel28.add(panel35);
+				panel35.setBounds(5, 5, 315, 73);
+
+				//======== pnlControleDa02port10 ========
+				{
+					pnlControleDa02port10.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlControleDa02port10.setLayout(null);
+
+					//---- labelDa02port10 ----
+					labelDa02port10.setText("Inicial");
+					pnlControleDa02port10.add(labelDa02port10);
+					labelDa02port10.setBounds(8, 18, 54, 20);
+
+					pnlControleDa02port10.add(nvgAb02NatI);
+					nvgAb02NatI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb02NatI ----
+					lblAb02NatI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port10.add(lblAb02NatI);
+					lblAb02NatI.setBounds(142, 18, 130, 20);
+
+					pnlControleDa02port10.add(btlAb02Nat);
+					btlAb02Nat.setBounds(277, 18, 25, 20);
+
+					//---- labelDa02port11 ----
+					labelDa02port11.setText("Final");
+					pnlControleDa02port10.add(labelDa02port11);
+					labelDa02port11.setBounds(8, 41, 41, 20);
+
+					pnlControleDa02port10.add(nvgAb02NatF);
+					nvgAb02NatF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb02NatF ----
+					lblAb02NatF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port10.add(lblAb02NatF);
+					lblAb02NatF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlControleDa02port10.getComponentCount(); i++) {
+							Rectangle bounds = pnlControleDa02port10.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlControleDa02port10.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlControleDa02port10.setMinimumSize(preferredSize);
+						pnlControleDa02port10.setPreferredSize(preferredSize);
+					}
+				}
+				panel28.add(pnlControleDa02port10);
+				pnlControleDa02port10.setBounds(325, 5, 315, 73);
+
+				//======== pnlControleDa02port11 ========
+				{
+					pnlControleDa02port11.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlControleDa02port11.setLayout(null);
+
+					//---- labelDa02oper11 ----
+					labelDa02oper11.setText("Inicial");
+					pnlControleDa02port11.add(labelDa02oper11);
+					labelDa02oper11.setBounds(8, 18, 54, 20);
+
+					pnlControleDa02port11.add(nvgAb19NatI);
+					nvgAb19NatI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb19NatI ----
+					lblAb19NatI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port11.add(lblAb19NatI);
+					lblAb19NatI.setBounds(142, 18, 130, 20);
+
+					pnlControleDa02port11.add(btlAb19Nat);
+					btlAb19Nat.setBounds(277, 18, 25, 20);
+
+					//---- labelDa02oper10 ----
+					labelDa02oper10.setText("Final");
+					pnlControleDa02port11.add(labelDa02oper10);
+					labelDa02oper10.setBounds(8, 41, 41, 20);
+
+					pnlControleDa02port11.add(nvgAb19NatF);
+					nvgAb19NatF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb19NatF ----
+					lblAb19NatF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port11.add(lblAb19NatF);
+					lblAb19NatF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlControleDa02port11.getComponentCount(); i++) {
+							Rectangle bounds = pnlControleDa02port11.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlControleDa02port11.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlControleDa02port11.setMinimumSize(preferredSize);
+						pnlControleDa02port11.setPreferredSize(preferredSize);
+					}
+				}
+				panel28.add(pnlControleDa02port11);
+				pnlControleDa02port11.setBounds(645, 5, 315, 73);
+
+				//======== panel38 ========
+				{
+					panel38.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel38.setLayout(null);
+
+					//---- rdoNatPrevisao ----
+					rdoNatPrevisao.setText("Previs\u00e3o");
+					rdoNatPrevisao.setSelected(true);
+					panel38.add(rdoNatPrevisao);
+					rdoNatPrevisao.setBounds(8, 18, 82, 20);
+
+					//---- rdoNatReal ----
+					rdoNatReal.setText("Real");
+					panel38.add(rdoNatReal);
+					rdoNatReal.setBounds(95, 18, 56, 20);
+
+					//---- rdoNatRealPrev ----
+					rdoNatRealPrev.setText("Real + previs\u00e3o");
+					panel38.add(rdoNatRealPrev);
+					rdoNatRealPrev.setBounds(156, 18, 129, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel38.getComponentCount(); i++) {
+							Rectangle bounds = panel38.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel38.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel38.setMinimumSize(preferredSize);
+						panel38.setPreferredSize(preferredSize);
+					}
+				}
+				panel28.add(panel38);
+				panel38.setBounds(5, 83, 298, 50);
+
+				//======== pnlVencimento2 ========
+				{
+					pnlVencimento2.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlVencimento2.setLayout(null);
+
+					//---- lblDa02DtVctoIni7 ----
+					lblDa02DtVctoIni7.setText("Inicial");
+					pnlVencimento2.add(lblDa02DtVctoIni7);
+					lblDa02DtVctoIni7.setBounds(8, 18, 54, 20);
+
+					pnlVencimento2.add(txtNatVctoI);
+					txtNatVctoI.setBounds(142, 18, 90, 20);
+
+					//---- lblDa02DtVctoFim7 ----
+					lblDa02DtVctoFim7.setText("Final");
+					pnlVencimento2.add(lblDa02DtVctoFim7);
+					lblDa02DtVctoFim7.setBounds(237, 18, 41, 20);
+
+					pnlVencimento2.add(txtNatVctoF);
+					txtNatVctoF.setBounds(283, 18, 90, 20);
+
+					//---- chkNatConsVcto ----
+					chkNatConsVcto.setText("Considerar o per\u00edodo");
+					pnlVencimento2.add(chkNatConsVcto);
+					chkNatConsVcto.setBounds(378, 18, 162, 20);
+
+					//---- rdoNatVctoReal ----
+					rdoNatVctoReal.setText("Vencimento real");
+					rdoNatVctoReal.setSelected(true);
+					pnlVencimento2.add(rdoNatVctoReal);
+					rdoNatVctoReal.setBounds(8, 41, 129, 20);
+
+					//---- rdoNatVctoNominal ----
+					rdoNatVctoNominal.setText("Vencimento nominal");
+					pnlVencimento2.add(rdoNatVctoNominal);
+					rdoNatVctoNominal.setBounds(142, 41, 148, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlVencimento2.getComponentCount(); i++) {
+							Rectangle bounds = pnlVencimento2.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlVencimento2.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlVencimento2.setMinimumSize(preferredSize);
+						pnlVencimento2.setPreferredSize(preferredSize);
+					}
+				}
+				panel28.add(pnlVencimento2);
+				pnlVencimento2.setBounds(308, 83, 553, 73);
+
+				//======== pnlPagamento2 ========
+				{
+					pnlPagamento2.setBorder(new TitledBorder(null, "Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlPagamento2.setLayout(null);
+
+					//---- lblDa02DtVctoIni8 ----
+					lblDa02DtVctoIni8.setText("Inicial");
+					pnlPagamento2.add(lblDa02DtVctoIni8);
+					lblDa02DtVctoIni8.setBounds(8, 18, 54, 20);
+
+					pnlPagamento2.add(txtNatPgtoI);
+					txtNatPgtoI.setBounds(67, 18, 90, 20);
+
+					//---- lblDa02DtVctoFim8 ----
+					lblDa02DtVctoFim8.setText("Final");
+					pnlPagamento2.add(lblDa02DtVctoFim8);
+					lblDa02DtVctoFim8.setBounds(162, 18, 41, 20);
+
+					pnlPagamento2.add(txtNatPgtoF);
+					txtNatPgtoF.setBounds(208, 18, 90, 20);
+
+					//---- chkNatConsPgto ----
+					chkNatConsPgto.setText("Considerar o per\u00edodo");
+					chkNatConsPgto.addActionListener(e -> chkNatConsPgtoActionPerformed(e));
+					pnlPagamento2.add(chkNatConsPgto);
+					chkNatConsPgto.setBounds(303, 18, 162, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlPagamento2.getComponentCount(); i++) {
+							Rectangle bounds = pnlPagamento2.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlPagamento2.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlPagamento2.setMinimumSize(preferredSize);
+						pnlPagamento2.setPreferredSize(preferredSize);
+					}
+				}
+				panel28.add(pnlPagamento2);
+				pnlPagamento2.setBounds(5, 161, 478, 50);
+
+				//---- btnNatMostrar ----
+				btnNatMostrar.setText("Mostrar");
+				btnNatMostrar.addActionListener(e -> btnNatMostrarActionPerformed(e));
+				panel28.add(btnNatMostrar);
+				btnNatMostrar.setBounds(5, 216, 85, 20);
+
+				//======== scrollPane16 ========
+				{
+					scrollPane16.setBorder(new TitledBorder("Naturezas"));
+
+					//---- sprDa021s ----
+					scrollPane16.setViewportView(sprDa021s);
+				}
+				panel28.add(scrollPane16);
+				scrollPane16.setBounds(5, 239, 995, 250);
+
+				//======== panel41 ========
+				{
+					panel41.setLayout(null);
+
+					//---- lblDocNatureza ----
+					lblDocNatureza.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel41.add(lblDocNatureza);
+					lblDocNatureza.setBounds(0, 0, 300, 20);
+
+					//---- lblDocNatTotalR ----
+					lblDocNatTotalR.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel41.add(lblDocNatTotalR);
+					lblDocNatTotalR.setBounds(305, 0, 120, 20);
+
+					panel41.add(txtNatReceber);
+					txtNatReceber.setBounds(430, 0, 95, 20);
+
+					//---- lblDocNatTotalP ----
+					lblDocNatTotalP.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel41.add(lblDocNatTotalP);
+					lblDocNatTotalP.setBounds(530, 0, 120, 20);
+
+					panel41.add(txtNatPagar);
+					txtNatPagar.setBounds(655, 0, 95, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel41.getComponentCount(); i++) {
+							Rectangle bounds = panel41.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel41.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel41.setMinimumSize(preferredSize);
+						panel41.setPreferredSize(preferredSize);
+					}
+				}
+				panel28.add(panel41);
+				panel41.setBounds(5, 493, 755, 26);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel28.getComponentCount(); i++) {
+						Rectangle bounds = panel28.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel28.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel28.setMinimumSize(preferredSize);
+					panel28.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Natureza", panel28);
+
+			//======== panel29 ========
+			{
+				panel29.setLayout(null);
+
+				//======== panel44 ========
+				{
+					panel44.setBorder(new TitledBorder(null, "Tipo de documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel44.setLayout(null);
+
+					//---- label52 ----
+					label52.setText("Inicial");
+					panel44.add(label52);
+					label52.setBounds(8, 18, 54, 20);
+
+					panel44.add(nvgAb15CCI);
+					nvgAb15CCI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb15CCI ----
+					lblAb15CCI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel44.add(lblAb15CCI);
+					lblAb15CCI.setBounds(142, 18, 130, 20);
+
+					panel44.add(btlAb15CC);
+					btlAb15CC.setBounds(277, 18, 25, 20);
+
+					//---- label53 ----
+					label53.setText("Final");
+					panel44.add(label53);
+					label53.setBounds(8, 41, 41, 20);
+
+					panel44.add(nvgAb15CCF);
+					nvgAb15CCF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb15CCF ----
+					lblAb15CCF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel44.add(lblAb15CCF);
+					lblAb15CCF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel44.getComponentCount(); i++) {
+							Rectangle bounds = panel44.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel44.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel44.setMinimumSize(preferredSize);
+						panel44.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(panel44);
+				panel44.setBounds(5, 5, 315, 73);
+
+				//======== pnlControleDa02port15 ========
+				{
+					pnlControleDa02port15.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlControleDa02port15.setLayout(null);
+
+					//---- labelDa02port12 ----
+					labelDa02port12.setText("Inicial");
+					pnlControleDa02port15.add(labelDa02port12);
+					labelDa02port12.setBounds(8, 18, 54, 20);
+
+					pnlControleDa02port15.add(nvgAb02CCI);
+					nvgAb02CCI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb02CCI ----
+					lblAb02CCI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port15.add(lblAb02CCI);
+					lblAb02CCI.setBounds(142, 18, 130, 20);
+
+					pnlControleDa02port15.add(btlAb02CC);
+					btlAb02CC.setBounds(277, 18, 25, 20);
+
+					//---- labelDa02port13 ----
+					labelDa02port13.setText("Final");
+					pnlControleDa02port15.add(labelDa02port13);
+					labelDa02port13.setBounds(8, 41, 41, 20);
+
+					pnlControleDa02port15.add(nvgAb02CCF);
+					nvgAb02CCF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb02CCF ----
+					lblAb02CCF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port15.add(lblAb02CCF);
+					lblAb02CCF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlControleDa02port15.getComponentCount(); i++) {
+							Rectangle bounds = pnlControleDa02port15.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlControleDa02port15.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlControleDa02port15.setMinimumSize(preferredSize);
+						pnlControleDa02port15.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(pnlControleDa02port15);
+				pnlControleDa02port15.setBounds(325, 5, 315, 73);
+
+				//======== pnlControleDa02port14 ========
+				{
+					pnlControleDa02port14.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlControleDa02port14.setLayout(null);
+
+					//---- labelDa02oper13 ----
+					labelDa02oper13.setText("Inicial");
+					pnlControleDa02port14.add(labelDa02oper13);
+					labelDa02oper13.setBounds(8, 18, 54, 20);
+
+					pnlControleDa02port14.add(nvgAb19CCI);
+					nvgAb19CCI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb19CCI ----
+					lblAb19CCI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port14.add(lblAb19CCI);
+					lblAb19CCI.setBounds(142, 18, 130, 20);
+
+					pnlControleDa02port14.add(btlAb19CC);
+					btlAb19CC.setBounds(277, 18, 25, 20);
+
+					//---- labelDa02oper12 ----
+					labelDa02oper12.setText("Final");
+					pnlControleDa02port14.add(labelDa02oper12);
+					labelDa02oper12.setBounds(8, 41, 41, 20);
+
+					pnlControleDa02port14.add(nvgAb19CCF);
+					nvgAb19CCF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb19CCF ----
+					lblAb19CCF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port14.add(lblAb19CCF);
+					lblAb19CCF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlControleDa02port14.getComponentCount(); i++) {
+							Rectangle bounds = pnlControleDa02port14.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlControleDa02port14.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlControleDa02port14.setMinimumSize(preferredSize);
+						pnlControleDa02port14.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(pnlControleDa02port14);
+				pnlControleDa02port14.setBounds(645, 5, 315, 73);
+
+				//======== panel43 ========
+				{
+					panel43.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel43.setLayout(null);
+
+					//---- rdoCCPrevisao ----
+					rdoCCPrevisao.setText("Previs\u00e3o");
+					rdoCCPrevisao.setSelected(true);
+					panel43.add(rdoCCPrevisao);
+					rdoCCPrevisao.setBounds(8, 18, 82, 20);
+
+					//---- rdoCCReal ----
+					rdoCCReal.setText("Real");
+					panel43.add(rdoCCReal);
+					rdoCCReal.setBounds(95, 18, 56, 20);
+
+					//---- rdoCCRealPrev ----
+					rdoCCRealPrev.setText("Real + previs\u00e3o");
+					panel43.add(rdoCCRealPrev);
+					rdoCCRealPrev.setBounds(156, 18, 129, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel43.getComponentCount(); i++) {
+							Rectangle bounds = panel43.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel43.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel43.setMinimumSize(preferredSize);
+						panel43.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(panel43);
+				panel43.setBounds(5, 83, 298, 50);
+
+				//======== pnlVencimento4 ========
+				{
+					pnlVencimento4.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlVencimento4.setLayout(null);
+
+					//---- lblDa02DtVctoIni9 ----
+					lblDa02DtVctoIni9.setText("Inicial");
+					pnlVencimento4.add(lblDa02DtVctoIni9);
+					lblDa02DtVctoIni9.setBounds(8, 18, 54, 20);
+
+					pnlVencimento4.add(txtCCVctoI);
+					txtCCVctoI.setBounds(142, 18, 90, 20);
+
+					//---- lblDa02DtVctoFim9 ----
+					lblDa02DtVctoFim9.setText("Final");
+					pnlVencimento4.add(lblDa02DtVctoFim9);
+					lblDa02DtVctoFim9.setBounds(237, 18, 41, 20);
+
+					pnlVencimento4.add(txtCCVctoF);
+					txtCCVctoF.setBounds(283, 18, 90, 20);
+
+					//---- chkCCConsVcto ----
+					chkCCConsVcto.setText("Considerar o per\u00edodo");
+					pnlVencimento4.add(chkCCConsVcto);
+					chkCCConsVcto.setBounds(378, 18, 162, 20);
+
+					//---- rdoCCVctoReal ----
+					rdoCCVctoReal.setText("Vencimento real");
+					rdoCCVctoReal.setSelected(true);
+					pnlVencimento4.add(rdoCCVctoReal);
+					rdoCCVctoReal.setBounds(8, 41, 129, 20);
+
+					//---- rdoCCVctoNominal ----
+					rdoCCVctoNominal.setText("Vencimento nominal");
+					pnlVencimento4.add(rdoCCVctoNominal);
+					rdoCCVctoNominal.setBounds(142, 41, 148, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlVencimento4.getComponentCount(); i++) {
+							Rectangle bounds = pnlVencimento4.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlVencimento4.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlVencimento4.setMinimumSize(preferredSize);
+						pnlVencimento4.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(pnlVencimento4);
+				pnlVencimento4.setBounds(308, 83, 553, 73);
+
+				//======== pnlPagamento4 ========
+				{
+					pnlPagamento4.setBorder(new TitledBorder(null, "Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlPagamento4.setLayout(null);
+
+					//---- lblDa02DtVctoIni10 ----
+					lblDa02DtVctoIni10.setText("Inicial");
+					pnlPagamento4.add(lblDa02DtVctoIni10);
+					lblDa02DtVctoIni10.setBounds(8, 18, 54, 20);
+
+					pnlPagamento4.add(txtCCPgtoI);
+					txtCCPgtoI.setBounds(67, 18, 90, 20);
+
+					//---- lblDa02DtVctoFim10 ----
+					lblDa02DtVctoFim10.setText("Final");
+					pnlPagamento4.add(lblDa02DtVctoFim10);
+					lblDa02DtVctoFim10.setBounds(162, 18, 41, 20);
+
+					pnlPagamento4.add(txtCCPgtoF);
+					txtCCPgtoF.setBounds(208, 18, 90, 20);
+
+					//---- chkCCConsPgto ----
+					chkCCConsPgto.setText("Considerar o per\u00edodo");
+					chkCCConsPgto.addActionListener(e -> chkCCConsPgtoActionPerformed(e));
+					pnlPagamento4.add(chkCCConsPgto);
+					chkCCConsPgto.setBounds(303, 18, 162, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlPagamento4.getComponentCount(); i++) {
+							Rectangle bounds = pnlPagamento4.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlPagamento4.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlPagamento4.setMinimumSize(preferredSize);
+						pnlPagamento4.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(pnlPagamento4);
+				pnlPagamento4.setBounds(5, 161, 478, 50);
+
+				//---- btnCCMostrar ----
+				btnCCMostrar.setText("Mostrar");
+				btnCCMostrar.addActionListener(e -> btnCCMostrarActionPerformed(e));
+				panel29.add(btnCCMostrar);
+				btnCCMostrar.setBounds(5, 216, 85, 20);
+
+				//======== scrollPane17 ========
+				{
+					scrollPane17.setBorder(new TitledBorder("Centros de custo"));
+
+					//---- sprDa022s ----
+					scrollPane17.setViewportView(sprDa022s);
+				}
+				panel29.add(scrollPane17);
+				scrollPane17.setBounds(5, 239, 995, 250);
+
+				//======== panel42 ========
+				{
+					panel42.setLayout(null);
+
+					//---- lblDocCCusto ----
+					lblDocCCusto.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel42.add(lblDocCCusto);
+					lblDocCCusto.setBounds(0, 0, 300, 20);
+
+					//---- lblDocCCTotalR ----
+					lblDocCCTotalR.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel42.add(lblDocCCTotalR);
+					lblDocCCTotalR.setBounds(305, 0, 120, 20);
+
+					panel42.add(txtCCReceber);
+					txtCCReceber.setBounds(430, 0, 95, 20);
+
+					//---- lblDocCCTotalP ----
+					lblDocCCTotalP.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel42.add(lblDocCCTotalP);
+					lblDocCCTotalP.setBounds(530, 0, 120, 20);
+
+					panel42.add(txtCCPagar);
+					txtCCPagar.setBounds(655, 0, 95, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel42.getComponentCount(); i++) {
+							Rectangle bounds = panel42.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel42.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel42.setMinimumSize(preferredSize);
+						panel42.setPreferredSize(preferredSize);
+					}
+				}
+				panel29.add(panel42);
+				panel42.setBounds(5, 493, 755, 26);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel29.getComponentCount(); i++) {
+						Rectangle bounds = panel29.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel29.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel29.setMinimumSize(preferredSize);
+					panel29.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Centro de Custo", panel29);
+
+			//======== panel67 ========
+			{
+				panel67.setLayout(null);
+
+				//======== panel71 ========
+				{
+					panel71.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel71.setLayout(null);
+
+					//---- label72 ----
+					label72.setText("Opera\u00e7\u00e3o");
+					panel71.add(label72);
+					label72.setBounds(8, 18, 60, 20);
+
+					panel71.add(cmbEa01oper);
+					cmbEa01oper.setBounds(100, 18, 170, 20);
+
+					//---- label93 ----
+					label93.setText("Tipo");
+					panel71.add(label93);
+					label93.setBounds(275, 18, 34, 20);
+
+					panel71.add(cmbEa01tipooper);
+					cmbEa01tipooper.setBounds(410, 18, 170, 20);
+
+					//---- label102 ----
+					label102.setText("Tipo inicial");
+					panel71.add(label102);
+					label102.setBounds(8, 41, 87, 20);
+
+					panel71.add(nvgAb15DocI);
+					nvgAb15DocI.setBounds(100, 41, 70, 20);
+
+					//---- lblAb15DescrDocI ----
+					lblAb15DescrDocI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel71.add(lblAb15DescrDocI);
+					lblAb15DescrDocI.setBounds(275, 41, 130, 20);
+
+					panel71.add(btlAb15Doc);
+					btlAb15Doc.setBounds(410, 41, 25, 20);
+
+					//---- label103 ----
+					label103.setText("Tipo final");
+					panel71.add(label103);
+					label103.setBounds(8, 64, 74, 20);
+
+					panel71.add(nvgAb15DocF);
+					nvgAb15DocF.setBounds(100, 64, 70, 20);
+
+					//---- lblAb15DescrDocF ----
+					lblAb15DescrDocF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel71.add(lblAb15DescrDocF);
+					lblAb15DescrDocF.setBounds(275, 64, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel71.getComponentCount(); i++) {
+							Rectangle bounds = panel71.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel71.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel71.setMinimumSize(preferredSize);
+						panel71.setPreferredSize(preferredSize);
+					}
+				}
+				panel67.add(panel71);
+				panel71.setBounds(5, 5, 593, 96);
+
+				//======== panel72 ========
+				{
+					panel72.setBorder(new TitledBorder(null, "Per\u00edodo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel72.setLayout(null);
+
+					//---- label98 ----
+					label98.setText("N\u00famero");
+					panel72.add(label98);
+					label98.setBounds(8, 18, 47, 20);
+
+					panel72.add(txtNumDocIni);
+					txtNumDocIni.setBounds(106, 18, 55, 20);
+
+					//---- label104 ----
+					label104.setText("a");
+					panel72.add(label104);
+					label104.setBounds(201, 18, 14, 20);
+
+					panel72.add(txtNumDocFin);
+					txtNumDocFin.setBounds(220, 18, 55, 20);
+
+					//---- lblDa02DtVctoIni19 ----
+					lblDa02DtVctoIni19.setText("Emiss\u00e3o");
+					panel72.add(lblDa02DtVctoIni19);
+					lblDa02DtVctoIni19.setBounds(8, 41, 54, 20);
+
+					panel72.add(txtDtEmisIni);
+					txtDtEmisIni.setBounds(106, 41, 90, 20);
+
+					//---- lblDa02DtVctoFim19 ----
+					lblDa02DtVctoFim19.setText("a");
+					panel72.add(lblDa02DtVctoFim19);
+					lblDa02DtVctoFim19.setBounds(201, 41, 14, 20);
+
+					panel72.add(txtDtEmisFim);
+					txtDtEmisFim.setBounds(220, 41, 90, 20);
+
+					//---- labelES ----
+					labelES.setText("Entrada/sa\u00edda");
+					panel72.add(labelES);
+					labelES.setBounds(8, 64, 93, 20);
+
+					panel72.add(txtDtESIni);
+					txtDtESIni.setBounds(106, 64, 90, 20);
+
+					//---- labelESF ----
+					labelESF.setText("a");
+					panel72.add(labelESF);
+					labelESF.setBounds(201, 64, 14, 20);
+
+					panel72.add(txtDtESFin);
+					txtDtESFin.setBounds(220, 64, 90, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel72.getComponentCount(); i++) {
+							Rectangle bounds = panel72.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel72.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel72.setMinimumSize(preferredSize);
+						panel72.setPreferredSize(preferredSize);
+					}
+				}
+				panel67.add(panel72);
+				panel72.setBounds(603, 5, 323, 96);
+
+				//======== panel73 ========
+				{
+					panel73.setBorder(new TitledBorder(null, "Pedidos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel73.setLayout(null);
+
+					//---- chkPedNaoAtend ----
+					chkPedNaoAtend.setText("N\u00e3o atendidos");
+					panel73.add(chkPedNaoAtend);
+					chkPedNaoAtend.setBounds(8, 18, 115, 20);
+
+					//---- chkPedAtendParc ----
+					chkPedAtendParc.setText("Atendidos parcialmente");
+					panel73.add(chkPedAtendParc);
+					chkPedAtendParc.setBounds(128, 18, 175, 20);
+
+					//---- chkPedAtendTotal ----
+					chkPedAtendTotal.setText("Atendidos totalmente");
+					panel73.add(chkPedAtendTotal);
+					chkPedAtendTotal.setBounds(308, 18, 162, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel73.getComponentCount(); i++) {
+							Rectangle bounds = panel73.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel73.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel73.setMinimumSize(preferredSize);
+						panel73.setPreferredSize(preferredSize);
+					}
+				}
+				panel67.add(panel73);
+				panel73.setBounds(5, 106, 483, 50);
+
+				//---- btnMostrarDocs ----
+				btnMostrarDocs.setText("Mostrar");
+				btnMostrarDocs.addActionListener(e -> btnMostrarDocsActionPerformed(e));
+				panel67.add(btnMostrarDocs);
+				btnMostrarDocs.setBounds(5, 161, 85, 20);
+
+				//======== scrEa01s ========
+				{
+					scrEa01s.setBorder(new TitledBorder("Documentos"));
+
+					//---- sprEa01s ----
+					sprEa01s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprEa01sMouseClicked(e); } });
+					scrEa01s.setViewportView(sprEa01s);
+				}
+				panel67.add(scrEa01s);
+				scrEa01s.setBounds(5, 184, 995, 200);
+
+				//---- labelTotalDoc ----
+				labelTotalDoc.setText("Total");
+				panel67.add(labelTotalDoc);
+				labelTotalDoc.setBounds(5, 388, 41, 20);
+
+				panel67.add(txtTotalDoc);
+				txtTotalDoc.setBounds(51, 388, 95, 20);
+
+				//======== pnlItens ========
+				{
+					pnlItens.setBorder(new TitledBorder(null, "Itens do documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlItens.setLayout(null);
+
+					//---- labelItem ----
+					labelItem.setText("Item");
+					pnlItens.add(labelItem);
+					labelItem.setBounds(8, 18, 34, 20);
+
+					pnlItens.add(nvgAb50);
+					nvgAb50.setBounds(47, 18, 70, 20);
+
+					//---- lblAb50na ----
+					lblAb50na.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlItens.add(lblAb50na);
+					lblAb50na.setBounds(122, 18, 150, 20);
+
+					pnlItens.add(pnlMPS);
+					pnlMPS.setBounds(277, 18, 260, 42);
+
+					//---- chkEntregas ----
+					chkEntregas.setText("Saldo a entregar");
+					pnlItens.add(chkEntregas);
+					chkEntregas.setBounds(542, 18, 135, 20);
+
+					//---- chkDevolucoes ----
+					chkDevolucoes.setText("Saldo ap\u00f3s devolu\u00e7\u00f5es");
+					pnlItens.add(chkDevolucoes);
+					chkDevolucoes.setBounds(682, 18, 168, 20);
+
+					//---- btnMostrarItens ----
+					btnMostrarItens.setText("Mostrar itens");
+					btnMostrarItens.addActionListener(e -> btnMostrarItensActionPerformed(e));
+					pnlItens.add(btnMostrarItens);
+					btnMostrarItens.setBounds(855, 18, 127, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlItens.getComponentCount(); i++) {
+							Rectangle bounds = pnlItens.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlItens.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlItens.setMinimumSize(preferredSize);
+						pnlItens.setPreferredSize(preferredSize);
+					}
+				}
+				panel67.add(pnlItens);
+				pnlItens.setBounds(5, 411, 995, 72);
+
+				//======== scrEa011s ========
+				{
+					scrEa011s.setBorder(new TitledBorder("Itens"));
+
+					//---- sprEa011s ----
+					scrEa011s.setViewportView(sprEa011s);
+				}
+				panel67.add(scrEa011s);
+				scrEa011s.setBounds(5, 488, 995, 170);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel67.getComponentCount(); i++) {
+						Rectangle bounds = panel67.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel67.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel67.setMinimumSize(preferredSize);
+					panel67.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Documentos", panel67);
+
+			//======== panel32 ========
+			{
+				panel32.setLayout(null);
+
+				//======== panel50 ========
+				{
+					panel50.setBorder(new TitledBorder(null, "Tipo de documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel50.setLayout(null);
+
+					//---- label60 ----
+					label60.setText("Inicial");
+					panel50.add(label60);
+					label60.setBounds(8, 18, 54, 20);
+
+					panel50.add(nvgAb15InadI);
+					nvgAb15InadI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb15InadI ----
+					lblAb15InadI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel50.add(lblAb15InadI);
+					lblAb15InadI.setBounds(142, 18, 130, 20);
+
+					panel50.add(btlAb15Inad);
+					btlAb15Inad.setBounds(277, 18, 25, 20);
+
+					//---- label64 ----
+					label64.setText("Final");
+					panel50.add(label64);
+					label64.setBounds(8, 41, 41, 20);
+
+					panel50.add(nvgAb15InadF);
+					nvgAb15InadF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb15InadF ----
+					lblAb15InadF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					panel50.add(lblAb15InadF);
+					lblAb15InadF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel50.getComponentCount(); i++) {
+							Rectangle bounds = panel50.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel50.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel50.setMinimumSize(preferredSize);
+						panel50.setPreferredSize(preferredSize);
+					}
+				}
+				panel32.add(panel50);
+				panel50.setBounds(5, 5, 315, 73);
+
+				//======== pnlControleDa02port16 ========
+				{
+					pnlControleDa02port16.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlControleDa02port16.setLayout(null);
+
+					//---- labelDa02port14 ----
+					labelDa02port14.setText("Inicial");
+					pnlControleDa02port16.add(labelDa02port14);
+					labelDa02port14.setBounds(8, 18, 54, 20);
+
+					pnlControleDa02port16.add(nvgAb02InadI);
+					nvgAb02InadI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb02InadI ----
+					lblAb02InadI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port16.add(lblAb02InadI);
+					lblAb02InadI.setBounds(142, 18, 130, 20);
+
+					pnlControleDa02port16.add(btlAb02Inad);
+					btlAb02Inad.setBounds(277, 18, 25, 20);
+
+					//---- labelDa02port15 ----
+					labelDa02port15.setText("Final");
+					pnlControleDa02port16.add(labelDa02port15);
+					labelDa02port15.setBounds(8, 41, 41, 20);
+
+					pnlControleDa02port16.add(nvgAb02InadF);
+					nvgAb02InadF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb02InadF ----
+					lblAb02InadF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port16.add(lblAb02InadF);
+					lblAb02InadF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlControleDa02port16.getComponentCount(); i++) {
+							Rectangle bounds = pnlControleDa02port16.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlControleDa02port16.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlControleDa02port16.setMinimumSize(preferredSize);
+						pnlControleDa02port16.setPreferredSize(preferredSize);
+					}
+				}
+				panel32.add(pnlControleDa02port16);
+				pnlControleDa02port16.setBounds(325, 5, 315, 73);
+
+				//======== pnlControleDa02port17 ========
+				{
+					pnlControleDa02port17.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlControleDa02port17.setLayout(null);
+
+					//---- labelDa02oper15 ----
+					labelDa02oper15.setText("Inicial");
+					pnlControleDa02port17.add(labelDa02oper15);
+					labelDa02oper15.setBounds(8, 18, 54, 20);
+
+					pnlControleDa02port17.add(nvgAb19InadI);
+					nvgAb19InadI.setBounds(67, 18, 70, 20);
+
+					//---- lblAb19InadI ----
+					lblAb19InadI.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port17.add(lblAb19InadI);
+					lblAb19InadI.setBounds(142, 18, 130, 20);
+
+					pnlControleDa02port17.add(btlAb19Inad);
+					btlAb19Inad.setBounds(277, 18, 25, 20);
+
+					//---- labelDa02oper14 ----
+					labelDa02oper14.setText("Final");
+					pnlControleDa02port17.add(labelDa02oper14);
+					labelDa02oper14.setBounds(8, 41, 41, 20);
+
+					pnlControleDa02port17.add(nvgAb19InadF);
+					nvgAb19InadF.setBounds(67, 41, 70, 20);
+
+					//---- lblAb19InadF ----
+					lblAb19InadF.setBorder(new BevelBorder(BevelBorder.LOWERED));
+					pnlControleDa02port17.add(lblAb19InadF);
+					lblAb19InadF.setBounds(142, 41, 130, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlControleDa02port17.getComponentCount(); i++) {
+							Rectangle bounds = pnlControleDa02port17.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlControleDa02port17.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlControleDa02port17.setMinimumSize(preferredSize);
+						pnlControleDa02port17.setPreferredSize(preferredSize);
+					}
+				}
+				panel32.add(pnlControleDa02port17);
+				pnlControleDa02port17.setBounds(645, 5, 315, 73);
+
+				//======== pnlDatas3 ========
+				{
+					pnlDatas3.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					pnlDatas3.setLayout(null);
+
+					//---- lblDa02DtVctoIni11 ----
+					lblDa02DtVctoIni11.setText("Inicial");
+					pnlDatas3.add(lblDa02DtVctoIni11);
+					lblDa02DtVctoIni11.setBounds(8, 18, 54, 20);
+
+					pnlDatas3.add(txtInadVctoI);
+					txtInadVctoI.setBounds(142, 18, 90, 20);
+
+					//---- lblDa02DtVctoFim11 ----
+					lblDa02DtVctoFim11.setText("Final");
+					pnlDatas3.add(lblDa02DtVctoFim11);
+					lblDa02DtVctoFim11.setBounds(237, 18, 41, 20);
+
+					pnlDatas3.add(txtInadVctoF);
+					txtInadVctoF.setBounds(283, 18, 90, 20);
+
+					//---- rdoInadVctoReal ----
+					rdoInadVctoReal.setText("Vencimento real");
+					rdoInadVctoReal.setSelected(true);
+					pnlDatas3.add(rdoInadVctoReal);
+					rdoInadVctoReal.setBounds(8, 41, 129, 20);
+
+					//---- rdoInadVctoNominal ----
+					rdoInadVctoNominal.setText("Vencimento nominal");
+					pnlDatas3.add(rdoInadVctoNominal);
+					rdoInadVctoNominal.setBounds(142, 41, 148, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < pnlDatas3.getComponentCount(); i++) {
+							Rectangle bounds = pnlDatas3.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = pnlDatas3.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						pnlDatas3.setMinimumSize(preferredSize);
+						pnlDatas3.setPreferredSize(preferredSize);
+					}
+				}
+				panel32.add(pnlDatas3);
+				pnlDatas3.setBounds(5, 83, 386, 73);
+
+				//---- btnInadMostrar ----
+				btnInadMostrar.setText("Mostrar");
+				btnInadMostrar.addActionListener(e -> btnInadMostrarActionPerformed(e));
+				panel32.add(btnInadMostrar);
+				btnInadMostrar.setBounds(5, 161, 85, 20);
+
+				//======== scrollPane20 ========
+				{
+					scrollPane20.setBorder(new TitledBorder("A receber em atraso"));
+
+					//---- sprInadRec ----
+					scrollPane20.setViewportView(sprInadRec);
+				}
+				panel32.add(scrollPane20);
+				scrollPane20.setBounds(5, 184, 995, 130);
+
+				//======== scrollPane21 ========
+				{
+					scrollPane21.setBorder(new TitledBorder("A pagar em atraso"));
+
+					//---- sprInadPag ----
+					scrollPane21.setViewportView(sprInadPag);
+				}
+				panel32.add(scrollPane21);
+				scrollPane21.setBounds(5, 318, 995, 130);
+
+				//---- label85 ----
+				label85.setText("Valor");
+				panel32.add(label85);
+				label85.setBounds(64, 452, 41, 20);
+
+				//---- label86 ----
+				label86.setText("Juros");
+				panel32.add(label86);
+				label86.setBounds(164, 452, 41, 20);
+
+				//---- label87 ----
+				label87.setText("Multa");
+				panel32.add(label87);
+				label87.setBounds(264, 452, 41, 20);
+
+				//---- label88 ----
+				label88.setText("Encargos");
+				panel32.add(label88);
+				label88.setBounds(364, 452, 60, 20);
+
+				//---- label65 ----
+				label65.setText("Receber");
+				panel32.add(label65);
+				label65.setBounds(5, 475, 54, 20);
+
+				panel32.add(txtInadReceberValor);
+				txtInadReceberValor.setBounds(64, 475, 95, 20);
+
+				panel32.add(txtInadReceberJuros);
+				txtInadReceberJuros.setBounds(164, 475, 95, 20);
+
+				panel32.add(txtInadReceberMulta);
+				txtInadReceberMulta.setBounds(264, 475, 95, 20);
+
+				panel32.add(txtInadReceberEncar);
+				txtInadReceberEncar.setBounds(364, 475, 95, 20);
+
+				//---- label66 ----
+				label66.setText("Total");
+				panel32.add(label66);
+				label66.setBounds(464, 475, 41, 20);
+
+				panel32.add(txtInadReceberTotal);
+				txtInadReceberTotal.setBounds(510, 475, 95, 20);
+
+				//---- label70 ----
+				label70.setText("M\u00e9dia de dias");
+				panel32.add(label70);
+				label70.setBounds(610, 475, 93, 20);
+
+				panel32.add(txtInadDiasRec);
+				txtInadDiasRec.setBounds(708, 475, 55, 20);
+
+				//---- label67 ----
+				label67.setText("Pagar");
+				panel32.add(label67);
+				label67.setBounds(5, 498, 41, 20);
+
+				panel32.add(txtInadPagarValor);
+				txtInadPagarValor.setBounds(64, 498, 95, 20);
+
+				panel32.add(txtInadPagarJuros);
+				txtInadPagarJuros.setBounds(164, 498, 95, 20);
+
+				panel32.add(txtInadPagarMulta);
+				txtInadPagarMulta.setBounds(264, 498, 95, 20);
+
+				panel32.add(txtInadPagarEncar);
+				txtInadPagarEncar.setBounds(364, 498, 95, 20);
+
+				//---- label68 ----
+				label68.setText("Total");
+				panel32.add(label68);
+				label68.setBounds(464, 498, 41, 20);
+
+				panel32.add(txtInadPagarTotal);
+				txtInadPagarTotal.setBounds(510, 498, 95, 20);
+
+				//---- label84 ----
+				label84.setText("M\u00e9dia de dias");
+				panel32.add(label84);
+				label84.setBounds(610, 498, 93, 20);
+
+				panel32.add(txtInadDiasPag);
+				txtInadDiasPag.setBounds(708, 498, 55, 20);
+
+				//---- label36 ----
+				label36.setText("Vencidos a receber");
+				panel32.add(label36);
+				label36.setBounds(5, 521, 126, 20);
+
+				panel32.add(txtRectoInad);
+				txtRectoInad.setBounds(136, 521, 95, 20);
+
+				//---- label79 ----
+				label79.setText("Inadimpl\u00eancia");
+				panel32.add(label79);
+				label79.setBounds(236, 521, 93, 20);
+
+				panel32.add(txtPercInadRec);
+				txtPercInadRec.setBounds(334, 521, 95, 20);
+
+				//---- label80 ----
+				label80.setText("%");
+				panel32.add(label80);
+				label80.setBounds(434, 521, 14, 20);
+
+				//---- label81 ----
+				label81.setText("Vencidos a pagar");
+				panel32.add(label81);
+				label81.setBounds(5, 544, 113, 20);
+
+				panel32.add(txtPagtoInad);
+				txtPagtoInad.setBounds(136, 544, 95, 20);
+
+				//---- label82 ----
+				label82.setText("Inadimpl\u00eancia");
+				panel32.add(label82);
+				label82.setBounds(236, 544, 93, 20);
+
+				panel32.add(txtPercInadPag);
+				txtPercInadPag.setBounds(334, 544, 95, 20);
+
+				//---- label83 ----
+				label83.setText("%");
+				panel32.add(label83);
+				label83.setBounds(434, 544, 14, 20);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel32.getComponentCount(); i++) {
+						Rectangle bounds = panel32.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel32.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel32.setMinimumSize(preferredSize);
+					panel32.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Inadimpl\u00eancia", panel32);
+
+			//======== panel51 ========
+			{
+				panel51.setLayout(null);
+
+				//======== scrollPane22 ========
+				{
+					scrollPane22.setBorder(new TitledBorder("Documentos na integra\u00e7\u00e3o banc\u00e1ria"));
+
+					//---- sprIntBancaria ----
+					scrollPane22.setViewportView(sprIntBancaria);
+				}
+				panel51.add(scrollPane22);
+				scrollPane22.setBounds(5, 5, 995, 600);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel51.getComponentCount(); i++) {
+						Rectangle bounds = panel51.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel51.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel51.setMinimumSize(preferredSize);
+					panel51.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Integra\u00e7\u00e3o Banc\u00e1ria", panel51);
+
+			//======== panel63 ========
+			{
+				panel63.setLayout(null);
+
+				//======== panel64 ========
+				{
+					panel64.setBorder(new TitledBorder(null, "Nosso n\u00famero", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel64.setLayout(null);
+
+					//---- txtCM ----
+					txtCM.addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(FocusEvent e) { txtCMFocusLost(e); } });
+					panel64.add(txtCM);
+					txtCM.setBounds(8, 18, 120, 20);
+
+					//---- btnChequeMostrar ----
+					btnChequeMostrar.setText("Mostrar");
+					btnChequeMostrar.addActionListener(e -> btnChequeMostrarActionPerformed(e));
+					panel64.add(btnChequeMostrar);
+					btnChequeMostrar.setBounds(133, 18, 85, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel64.getComponentCount(); i++) {
+							Rectangle bounds = panel64.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel64.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel64.setMinimumSize(preferredSize);
+						panel64.setPreferredSize(preferredSize);
+					}
+				}
+				panel63.add(panel64);
+				panel64.setBounds(5, 5, 231, 50);
+
+				//======== scrollPane27 ========
+				{
+					scrollPane27.setBorder(new TitledBorder("Parcelas do cr\u00e9dito"));
+
+					//---- sprTesouraria ----
+					sprTesouraria.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprTesourariaMouseClicked(e); } });
+					scrollPane27.setViewportView(sprTesouraria);
+				}
+				panel63.add(scrollPane27);
+				scrollPane27.setBounds(5, 60, 995, 450);
+
+				//======== panel65 ========
+				{
+					panel65.setBorder(new TitledBorder(null, "Cheque", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel65.setLayout(null);
+
+					//---- label94 ----
+					label94.setText("Banco");
+					panel65.add(label94);
+					label94.setBounds(8, 18, 41, 20);
+
+					panel65.add(txtBanco);
+					txtBanco.setBounds(54, 18, 60, 20);
+
+					//---- label95 ----
+					label95.setText("Conta");
+					panel65.add(label95);
+					label95.setBounds(119, 18, 41, 20);
+
+					panel65.add(txtConta);
+					txtConta.setBounds(165, 18, 100, 20);
+
+					//---- label96 ----
+					label96.setText("N\u00famero");
+					panel65.add(label96);
+					label96.setBounds(270, 18, 47, 20);
+
+					panel65.add(txtNumero);
+					txtNumero.setBounds(322, 18, 80, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel65.getComponentCount(); i++) {
+							Rectangle bounds = panel65.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel65.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel65.setMinimumSize(preferredSize);
+						panel65.setPreferredSize(preferredSize);
+					}
+				}
+				panel63.add(panel65);
+				panel65.setBounds(5, 514, 415, 50);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel63.getComponentCount(); i++) {
+						Rectangle bounds = panel63.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel63.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel63.setMinimumSize(preferredSize);
+					panel63.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Cheques", panel63);
+
+			//======== panel30 ========
+			{
+				panel30.setLayout(null);
+
+				//======== panel31 ========
+				{
+					panel31.setBorder(new TitledBorder(null, "Emiss\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel31.setLayout(null);
+
+					//---- lblDa02DtVctoIni14 ----
+					lblDa02DtVctoIni14.setText("Inicial");
+					panel31.add(lblDa02DtVctoIni14);
+					lblDa02DtVctoIni14.setBounds(8, 18, 54, 20);
+
+					panel31.add(txtValesEmisIni);
+					txtValesEmisIni.setBounds(67, 18, 90, 20);
+
+					//---- lblDa02DtVctoFim14 ----
+					lblDa02DtVctoFim14.setText("Final");
+					panel31.add(lblDa02DtVctoFim14);
+					lblDa02DtVctoFim14.setBounds(162, 18, 41, 20);
+
+					panel31.add(txtValesEmisFin);
+					txtValesEmisFin.setBounds(208, 18, 90, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel31.getComponentCount(); i++) {
+							Rectangle bounds = panel31.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel31.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel31.setMinimumSize(preferredSize);
+						panel31.setPreferredSize(preferredSize);
+					}
+				}
+				panel30.add(panel31);
+				panel31.setBounds(5, 5, 311, 50);
+
+				//======== panel52 ========
+				{
+					panel52.setBorder(new TitledBorder(null, "Pagamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+					panel52.setLayout(null);
+
+					//---- lblDa02DtVctoIni15 ----
+					lblDa02DtVctoIni15.setText("Inicial");
+					panel52.add(lblDa02DtVctoIni15);
+					lblDa02DtVctoIni15.setBounds(8, 18, 54, 20);
+
+					panel52.add(txtValesPagIni);
+					txtValesPagIni.setBounds(67, 18, 90, 20);
+
+					//---- lblDa02DtVctoFim15 ----
+					lblDa02DtVctoFim15.setText("Final");
+					panel52.add(lblDa02DtVctoFim15);
+					lblDa02DtVctoFim15.setBounds(162, 18, 41, 20);
+
+					panel52.add(txtValesPagFin);
+					txtValesPagFin.setBounds(208, 18, 90, 20);
+
+					//---- btnValesMostrar ----
+					btnValesMostrar.setText("Mostrar");
+					btnValesMostrar.addActionListener(e -> btnValesMostrarActionPerformed(e));
+					panel52.add(btnValesMostrar);
+					btnValesMostrar.setBounds(303, 18, 85, 20);
+
+					{ // compute preferred size
+						Dimension preferredSize = new Dimension();
+						for(int i = 0; i < panel52.getComponentCount(); i++) {
+							Rectangle bounds = panel52.getComponent(i).getBounds();
+							preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+							preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+						}
+						Insets insets = panel52.getInsets();
+						preferredSize.width += insets.right;
+						preferredSize.height += insets.bottom;
+						panel52.setMinimumSize(preferredSize);
+						panel52.setPreferredSize(preferredSize);
+					}
+				}
+				panel30.add(panel52);
+				panel52.setBounds(321, 5, 401, 50);
+
+				//======== scrollPane24 ========
+				{
+					scrollPane24.setBorder(new TitledBorder("Vales"));
+
+					//---- sprVales ----
+					scrollPane24.setViewportView(sprVales);
+				}
+				panel30.add(scrollPane24);
+				scrollPane24.setBounds(5, 60, 995, 450);
+
+				//---- label29 ----
+				label29.setText("Valor");
+				panel30.add(label29);
+				label29.setBounds(5, 514, 41, 20);
+
+				panel30.add(txtValesTotalValor);
+				txtValesTotalValor.setBounds(51, 514, 95, 20);
+
+				//---- label46 ----
+				label46.setText("Pago");
+				panel30.add(label46);
+				label46.setBounds(151, 514, 34, 20);
+
+				panel30.add(txtValesTotalPago);
+				txtValesTotalPago.setBounds(190, 514, 95, 20);
+
+				//---- label49 ----
+				label49.setText("Saldo");
+				panel30.add(label49);
+				label49.setBounds(290, 514, 41, 20);
+
+				panel30.add(txtValesTotalSaldo);
+				txtValesTotalSaldo.setBounds(336, 514, 95, 20);
+
+				{ // compute preferred size
+					Dimension preferredSize = new Dimension();
+					for(int i = 0; i < panel30.getComponentCount(); i++) {
+						Rectangle bounds = panel30.getComponent(i).getBounds();
+						preferredSize.width = Math.max(bounds.x + bounds.width, preferredSize.width);
+						preferredSize.height = Math.max(bounds.y + bounds.height, preferredSize.height);
+					}
+					Insets insets = panel30.getInsets();
+					preferredSize.width += insets.right;
+					preferredSize.height += insets.bottom;
+					panel30.setMinimumSize(preferredSize);
+					panel30.setPreferredSize(preferredSize);
+				}
+			}
+			tabPrincipal.addTab("Vales", panel30);
+
+			tabPrincipal.addChangeListener(e -> tabPrincipalStateChanged(e));
 		}
-		for (int i = 0; i < entidade.length; i++) tabEntidade.addTab(paginasEnt[i], new javax.swing.JScrollPane(entidade[i]));
-		for (int i = 0; i < principal.length; i++) tabPrincipal.addTab(titulos[i], new javax.swing.JScrollPane(principal[i]));
-		getContentPane().add(tabPrincipal);
-		ligaEventos(campos);
-		// The value fields of the item grids and their names (CAS NOMEVALORnnn), with which inicializar names the grids' columns.
-		Ab01DAO ab01 = RootDAO.factory.getAb01DAO();
-		int[] cpos = new int[4];
-		String[] ccps = { "CAMPOTOTALGERAL", "CAMPODOCQTDE", "CAMPODOCUNIT", "CAMPODOCTOTAL" };
-		mapNomeByCpo = new java.util.HashMap<Integer, String>();
-		for (int i = 0; i < ccps.length; i++) {
-			Decimal cpo = ab01.findOneDecimalByCcp(ccps[i], "CAS");
-			cpos[i] = cpo == null ? 0 : cpo.intValue();
-			String nome = ab01.findOneStringByCcp("NOMEVALOR" + StringUtils.ajustarCampo(cpos[i], 3), "CAS");
-			mapNomeByCpo.put(cpos[i], nome == null ? "Valor " + cpos[i] : nome);
-		}
-		campoTotalGeral = cpos[0];
-		campoDocQtde = cpos[1];
-		campoDocUnit = cpos[2];
-		campoDocTotal = cpos[3];
+		contentPane.add(tabPrincipal, BorderLayout.CENTER);
+
+		//---- buttonGroup1 ----
+		ButtonGroup buttonGroup1 = new ButtonGroup();
+		buttonGroup1.add(rdoCNPJ);
+		buttonGroup1.add(rdoCPF);
+		buttonGroup1.add(rdoOutros);
+
+		//---- buttonGroup2 ----
+		ButtonGroup buttonGroup2 = new ButtonGroup();
+		buttonGroup2.add(rdoAb80cdescDtBaseVecto);
+		buttonGroup2.add(rdoAb80cdescDtBaseEmiss);
+
+		//---- buttonGroup3 ----
+		ButtonGroup buttonGroup3 = new ButtonGroup();
+		buttonGroup3.add(rdoAb80fdescDtBaseVecto);
+		buttonGroup3.add(rdoAb80fdescDtBaseEmiss);
+
+		//---- buttonGroup4 ----
+		ButtonGroup buttonGroup4 = new ButtonGroup();
+		buttonGroup4.add(rdoRealizarPrevisao);
+		buttonGroup4.add(rdoRealizarReal);
+		buttonGroup4.add(rdoRealizarRealPrev);
+
+		//---- buttonGroup5 ----
+		ButtonGroup buttonGroup5 = new ButtonGroup();
+		buttonGroup5.add(rdoRealizarVctoReal);
+		buttonGroup5.add(rdoRealizarVctoNominal);
+
+		//---- buttonGroup6 ----
+		ButtonGroup buttonGroup6 = new ButtonGroup();
+		buttonGroup6.add(rdoNatEntPrevisao);
+		buttonGroup6.add(rdoNatEntReal);
+		buttonGroup6.add(rdoNatEntRealPrev);
+
+		//---- buttonGroup7 ----
+		ButtonGroup buttonGroup7 = new ButtonGroup();
+		buttonGroup7.add(rdoNatEntVctoReal);
+		buttonGroup7.add(rdoNatEntVctoNominal);
+
+		//---- buttonGroup8 ----
+		ButtonGroup buttonGroup8 = new ButtonGroup();
+		buttonGroup8.add(rdoCCEntVctoReal);
+		buttonGroup8.add(rdoCCEntVctoNominal);
+
+		//---- buttonGroup9 ----
+		ButtonGroup buttonGroup9 = new ButtonGroup();
+		buttonGroup9.add(rdoCCEntPrevisao);
+		buttonGroup9.add(rdoCCEntReal);
+		buttonGroup9.add(rdoCCEntRealPrev);
+
+		//---- buttonGroup10 ----
+		ButtonGroup buttonGroup10 = new ButtonGroup();
+		buttonGroup10.add(rdoCtaPrevisao);
+		buttonGroup10.add(rdoCtaReal);
+		buttonGroup10.add(rdoCtaRealPrev);
+
+		//---- buttonGroup11 ----
+		ButtonGroup buttonGroup11 = new ButtonGroup();
+		buttonGroup11.add(rdoCtaVctoReal);
+		buttonGroup11.add(rdoCtaVctoNominal);
+
+		//---- buttonGroup12 ----
+		ButtonGroup buttonGroup12 = new ButtonGroup();
+		buttonGroup12.add(rdoTesAmbos);
+		buttonGroup12.add(rdoTesConc);
+		buttonGroup12.add(rdoTesNaoConc);
+
+		//---- buttonGroup13 ----
+		ButtonGroup buttonGroup13 = new ButtonGroup();
+		buttonGroup13.add(rdoNaoConc);
+		buttonGroup13.add(rdoConc);
+		buttonGroup13.add(rdoTodos);
+
+		//---- buttonGroup14 ----
+		ButtonGroup buttonGroup14 = new ButtonGroup();
+		buttonGroup14.add(rdoNatPrevisao);
+		buttonGroup14.add(rdoNatReal);
+		buttonGroup14.add(rdoNatRealPrev);
+
+		//---- buttonGroup15 ----
+		ButtonGroup buttonGroup15 = new ButtonGroup();
+		buttonGroup15.add(rdoNatVctoReal);
+		buttonGroup15.add(rdoNatVctoNominal);
+
+		//---- buttonGroup16 ----
+		ButtonGroup buttonGroup16 = new ButtonGroup();
+		buttonGroup16.add(rdoCCPrevisao);
+		buttonGroup16.add(rdoCCReal);
+		buttonGroup16.add(rdoCCRealPrev);
+
+		//---- buttonGroup17 ----
+		ButtonGroup buttonGroup17 = new ButtonGroup();
+		buttonGroup17.add(rdoCCVctoReal);
+		buttonGroup17.add(rdoCCVctoNominal);
+
+		//---- buttonGroup18 ----
+		ButtonGroup buttonGroup18 = new ButtonGroup();
+		buttonGroup18.add(rdoInadVctoReal);
+		buttonGroup18.add(rdoInadVctoNominal);
+
 		inicializar();
 	}
 
-	/** The page of tabEntidade a field belongs to by its name, or -1 when it is not on the entity tab. */
-	private static int paginaEntidade(String n) {
-		if (n.contains("Realizar")) return 1;
-		if (n.contains("Realizado")) return 2;
-		boolean ent = n.matches(".*Ent([A-Z].*|)$") || n.contains("EntTes") || n.contains("MPSEnt");
-		if (!ent) return n.matches(".*(Aa80|Ab80|Aa6|Aa60|CNPJ|CPF|Outros|PortadorC|PortadorF|OperC|OperF|TabPreco|CondPagto|Ramo|ParamC|ParamF|Limite|Cliente|Fornecedor|Entidade|label[0-9]+).*")
-				&& !n.matches(".*(Inad|Cheque|Adiant).*") ? 0 : -1;
-		if (n.contains("Tes")) return 3;
-		if (n.contains("Nat")) return 4;
-		if (n.contains("CC")) return 5;
-		if (n.contains("Vales")) return 7;
-		if (n.matches(".*(Doc|Ea01|Itens|Ped|Ab50|MPS|Emis|DtES|NumDoc).*")) return 6;
-		return 0;
-	}
 
-	/** The tab of tabPrincipal a field (not of the entity tab) belongs to by its name. */
-	private static int tabPrincipal(String n) {
-		if (n.contains("Inad")) return 7;
-		if (n.contains("IntBancaria")) return 8;
-		if (n.matches(".*(Cheque|CM|Lancamento|Da112|Conc|Todos|Vales).*")) return 9;
-		if (n.contains("Cta")) return 1;
-		if (n.matches(".*(Saldo|Sdo|MesAno|Da101|CtaCorrente).*")) return 3;
-		if (n.contains("Tes")) return 2;
-		if (n.contains("Nat")) return 4;
-		if (n.contains("CC")) return 5;
-		if (n.matches(".*(Doc|Ea01|Itens|Ped|Ab50|MPS|Emis|DtES).*")) return 6;
-		return 0;
-	}
 
-	/** Wires each event method of the screen named after a field (btnXActionPerformed, sprXMouseClicked, ...) to that field. */
-	private void ligaEventos(java.util.List<java.lang.reflect.Field> campos) {
-		for (java.lang.reflect.Method m : SCF0803.class.getDeclaredMethods()) {
-			String n = m.getName();
-			for (java.lang.reflect.Field f : campos) {
-				if (!n.startsWith(f.getName()) || m.getParameterCount() != 1) continue;
-				String ev = n.substring(f.getName().length());
-				Object c;
-				try {
-					c = f.get(this);
-				} catch (IllegalAccessException e) {
-					continue;
-				}
-				m.setAccessible(true);
-				if (ev.equals("ActionPerformed") && c instanceof javax.swing.AbstractButton)
-					((javax.swing.AbstractButton) c).addActionListener(e -> chamaEvento(m, e));
-				else if (ev.equals("MouseClicked"))
-					((java.awt.Component) c).addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { chamaEvento(m, e); } });
-				else if (ev.equals("FocusLost"))
-					((java.awt.Component) c).addFocusListener(new java.awt.event.FocusAdapter() { public void focusLost(java.awt.event.FocusEvent e) { chamaEvento(m, e); } });
-				else if (ev.equals("StateChanged") && c instanceof javax.swing.JTabbedPane)
-					((javax.swing.JTabbedPane) c).addChangeListener(e -> chamaEvento(m, e));
-				else if (ev.equals("ItemStateChanged") && c instanceof javax.swing.AbstractButton)
-					((javax.swing.AbstractButton) c).addItemListener(e -> chamaEvento(m, e));
-			}
-		}
-		// the grid of the entries calls its handler by another name
-		sprDa112s.addMouseListener(new java.awt.event.MouseAdapter() { public void mouseClicked(MouseEvent e) { sprLancamentosMouseClicked(e); } });
-	}
-
-	private void chamaEvento(java.lang.reflect.Method m, Object evento) {
-		try {
-			m.invoke(this, evento);
-		} catch (java.lang.reflect.InvocationTargetException e) {
-			TelaErro.trataErro(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
-		} catch (IllegalAccessException e) {
-			TelaErro.trataErro(e);
-		}
-	}
-
-	/** A panel of rows, top to bottom (initComponents). */
-	private static javax.swing.JPanel painelDeLinhas() {
-		javax.swing.JPanel p = new javax.swing.JPanel();
-		p.setLayout(new javax.swing.BoxLayout(p, javax.swing.BoxLayout.Y_AXIS));
-		return p;
-	}
-
-	/** Adds a field to the last row of the panel, starting a new row after eight (initComponents). */
-	private static void adicionaCampo(javax.swing.JPanel p, java.awt.Component c) {
-		javax.swing.JPanel linha = p.getComponentCount() == 0 ? null : (javax.swing.JPanel) p.getComponent(p.getComponentCount() - 1);
-		if (linha == null || !"campos".equals(linha.getName()) || linha.getComponentCount() >= 8) {
-			linha = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
-			linha.setName("campos");
-			p.add(linha);
-		}
-		linha.add(c);
-	}
-
-	/** Adds a grid or a tab pane as a row of its own (initComponents). */
-	private static void adicionaLinha(javax.swing.JPanel p, java.awt.Component c) {
-		c.setPreferredSize(new java.awt.Dimension(900, 160));
-		javax.swing.JPanel linha = new javax.swing.JPanel(new java.awt.BorderLayout());
-		linha.setName("grade");
-		linha.add(c);
-		p.add(linha);
-	}
 
   private void inicializar() {
+    // The value fields of the item grids and their names (CAS NOMEVALORnnn), with which the grids' columns are named below.
+    Ab01DAO ab01 = RootDAO.factory.getAb01DAO();
+    int[] cpos = new int[4];
+    String[] ccps = { "CAMPOTOTALGERAL", "CAMPODOCQTDE", "CAMPODOCUNIT", "CAMPODOCTOTAL" };
+    mapNomeByCpo = new java.util.HashMap<Integer, String>();
+    for (int i = 0; i < ccps.length; i++) {
+        Decimal cpo = ab01.findOneDecimalByCcp(ccps[i], "CAS");
+        cpos[i] = cpo == null ? 0 : cpo.intValue();
+        String nome = ab01.findOneStringByCcp("NOMEVALOR" + StringUtils.ajustarCampo(cpos[i], 3), "CAS");
+        mapNomeByCpo.put(cpos[i], nome == null ? "Valor " + cpos[i] : nome);
+    }
+    campoTotalGeral = cpos[0];
+    campoDocQtde = cpos[1];
+    campoDocUnit = cpos[2];
+    campoDocTotal = cpos[3];
 
     // DAO's
     aa131Dao = RootDAO.factory.getAa131DAO();
