@@ -2576,7 +2576,7 @@ public class SCF0801 extends TelaProcesso
 
 							//======== panel9 ========
 							{
-								panel9.setBorder(new TitledBorder(null, "Data base do desconto", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								panel9.setBorder(new TitledBorder(null, "Data base", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 								panel9.setLayout(null);
 
 								//---- rdoAb80cdescDtBaseVecto ----
@@ -2769,7 +2769,7 @@ public class SCF0801 extends TelaProcesso
 
 							//======== panel10 ========
 							{
-								panel10.setBorder(new TitledBorder(null, "Data base do desconto", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								panel10.setBorder(new TitledBorder(null, "Data base", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 								panel10.setLayout(null);
 
 								//---- rdoAb80fdescDtBaseVecto ----
@@ -7671,6 +7671,7 @@ public class SCF0801 extends TelaProcesso
 
 		inicializar();
 	}
+
 
 
 

@@ -2229,7 +2229,7 @@ public class SCF0803 extends TelaProcesso {
 
 							//======== panel9 ========
 							{
-								panel9.setBorder(new TitledBorder(null, "Data base do desconto", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								panel9.setBorder(new TitledBorder(null, "Data base", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 								panel9.setLayout(null);
 
 								//---- rdoAb80cdescDtBaseVecto ----
@@ -2422,7 +2422,7 @@ public class SCF0803 extends TelaProcesso {
 
 							//======== panel10 ========
 							{
-								panel10.setBorder(new TitledBorder(null, "Data base do desconto", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
+								panel10.setBorder(new TitledBorder(null, "Data base", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 								panel10.setLayout(null);
 
 								//---- rdoAb80fdescDtBaseVecto ----
@@ -7374,6 +7374,7 @@ public class SCF0803 extends TelaProcesso {
 
 		inicializar();
 	}
+
 
 
 

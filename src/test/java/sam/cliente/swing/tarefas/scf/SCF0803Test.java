@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.tarefas.srf.SRF0201;
 
 /**
@@ -43,12 +42,8 @@ public class SCF0803Test {
 		try {
 			escolheItem((ComboBox) campo(tela, "cmbEa01oper"), 1);
 			escolheItem((ComboBox) campo(tela, "cmbEa01tipooper"), 0);
-			TextFieldInteger numIni = campo(tela, "txtNumDocIni");
-			TextFieldInteger numFim = campo(tela, "txtNumDocFin");
-			emEdt(() -> {
-				numIni.setValor(78001);
-				numFim.setValor(78001);
-			});
+			escreve(tela, "txtNumDocIni", "78001");
+			escreve(tela, "txtNumDocFin", "78001");
 			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
 			periodo(tela, "txtDtESIni", "txtDtESFin", "2098-03-01", "2098-03-31");
 			clica(campo(tela, "btnMostrarDocs"));
