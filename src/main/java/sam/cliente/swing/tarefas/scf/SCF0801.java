@@ -2004,6 +2004,16 @@ public class SCF0801 extends TelaProcesso
 		sprAmortSCF = new Spread();
 		Label labelEnt = new Label();
 		Label labelFone = new Label();
+		Label labelRealizarValor = new Label();
+		Label labelRealizarJuros = new Label();
+		Label labelRealizarMulta = new Label();
+		Label labelRealizarEncar = new Label();
+		Label labelRealizarDesc = new Label();
+		Label labelRealizadoValor = new Label();
+		Label labelRealizadoJuros = new Label();
+		Label labelRealizadoMulta = new Label();
+		Label labelRealizadoEncar = new Label();
+		Label labelRealizadoDesc = new Label();
 		Label labelCtaI = new Label();
 		Label labelCtaF = new Label();
 		Label labelPortCtaI = new Label();
@@ -3079,15 +3089,15 @@ public class SCF0801 extends TelaProcesso
 							lblDa02DtVctoIni.setBounds(8, 18, 54, 20);
 
 							pnlDatas.add(txtRealizarVctoI);
-							txtRealizarVctoI.setBounds(142, 18, 90, 20);
+							txtRealizarVctoI.setBounds(67, 18, 90, 20);
 
 							//---- lblDa02DtVctoFim ----
 							lblDa02DtVctoFim.setText("Final");
 							pnlDatas.add(lblDa02DtVctoFim);
-							lblDa02DtVctoFim.setBounds(237, 18, 41, 20);
+							lblDa02DtVctoFim.setBounds(162, 18, 41, 20);
 
 							pnlDatas.add(txtRealizarVctoF);
-							txtRealizarVctoF.setBounds(283, 18, 90, 20);
+							txtRealizarVctoF.setBounds(208, 18, 90, 20);
 
 							//---- rdoRealizarVctoReal ----
 							rdoRealizarVctoReal.setText("Vencimento real");
@@ -3115,7 +3125,7 @@ public class SCF0801 extends TelaProcesso
 							}
 						}
 						panel4.add(pnlDatas);
-						pnlDatas.setBounds(5, 83, 386, 73);
+						pnlDatas.setBounds(5, 83, 311, 73);
 
 						//======== pnlDatas4 ========
 						{
@@ -3153,7 +3163,7 @@ public class SCF0801 extends TelaProcesso
 							}
 						}
 						panel4.add(pnlDatas4);
-						pnlDatas4.setBounds(396, 83, 311, 50);
+						pnlDatas4.setBounds(321, 83, 311, 50);
 
 						//======== panel19 ========
 						{
@@ -3191,13 +3201,13 @@ public class SCF0801 extends TelaProcesso
 							}
 						}
 						panel4.add(panel19);
-						panel19.setBounds(5, 161, 298, 50);
+						panel19.setBounds(637, 83, 298, 50);
 
 						//---- btnRealizarEnt ----
 						btnRealizarEnt.setText("Mostrar");
 						btnRealizarEnt.addActionListener(e -> btnRealizarEntActionPerformed(e));
 						panel4.add(btnRealizarEnt);
-						btnRealizarEnt.setBounds(5, 216, 85, 20);
+						btnRealizarEnt.setBounds(5, 161, 85, 20);
 
 						//======== scrollPane1 ========
 						{
@@ -3208,43 +3218,7 @@ public class SCF0801 extends TelaProcesso
 							scrollPane1.setViewportView(sprRealizarEntRec);
 						}
 						panel4.add(scrollPane1);
-						scrollPane1.setBounds(5, 239, 980, 85);
-
-						//---- label5 ----
-						label5.setText("Total a receber");
-						panel4.add(label5);
-						label5.setBounds(5, 328, 107, 20);
-
-						panel4.add(txtReceberValor);
-						txtReceberValor.setBounds(117, 328, 95, 20);
-
-						panel4.add(txtReceberJuros);
-						txtReceberJuros.setBounds(217, 328, 95, 20);
-
-						panel4.add(txtReceberMulta);
-						txtReceberMulta.setBounds(317, 328, 95, 20);
-
-						panel4.add(txtReceberEncar);
-						txtReceberEncar.setBounds(417, 328, 95, 20);
-
-						panel4.add(txtReceberDesc);
-						txtReceberDesc.setBounds(517, 328, 95, 20);
-
-						//---- label6 ----
-						label6.setText("Total");
-						panel4.add(label6);
-						label6.setBounds(617, 328, 41, 20);
-
-						panel4.add(txtReceberTotal);
-						txtReceberTotal.setBounds(663, 328, 95, 20);
-
-						//---- label4 ----
-						label4.setText("M\u00e9dia de dias");
-						panel4.add(label4);
-						label4.setBounds(763, 328, 93, 20);
-
-						panel4.add(txtReceberMediaDias);
-						txtReceberMediaDias.setBounds(861, 328, 55, 20);
+						scrollPane1.setBounds(5, 184, 980, 85);
 
 						//======== scrollPane2 ========
 						{
@@ -3255,43 +3229,104 @@ public class SCF0801 extends TelaProcesso
 							scrollPane2.setViewportView(sprRealizarEntPag);
 						}
 						panel4.add(scrollPane2);
-						scrollPane2.setBounds(5, 351, 980, 85);
+						scrollPane2.setBounds(5, 273, 980, 85);
+
+						//---- labelRealizarValor ----
+						labelRealizarValor.setText("Valor");
+						panel4.add(labelRealizarValor);
+						labelRealizarValor.setBounds(64, 362, 41, 20);
+
+						//---- labelRealizarJuros ----
+						labelRealizarJuros.setText("Juros");
+						panel4.add(labelRealizarJuros);
+						labelRealizarJuros.setBounds(164, 362, 41, 20);
+
+						//---- labelRealizarMulta ----
+						labelRealizarMulta.setText("Multa");
+						panel4.add(labelRealizarMulta);
+						labelRealizarMulta.setBounds(264, 362, 41, 20);
+
+						//---- labelRealizarEncar ----
+						labelRealizarEncar.setText("Encargos");
+						panel4.add(labelRealizarEncar);
+						labelRealizarEncar.setBounds(364, 362, 60, 20);
+
+						//---- labelRealizarDesc ----
+						labelRealizarDesc.setText("Desconto");
+						panel4.add(labelRealizarDesc);
+						labelRealizarDesc.setBounds(464, 362, 60, 20);
+
+						//---- label5 ----
+						label5.setText("Receber");
+						panel4.add(label5);
+						label5.setBounds(5, 385, 54, 20);
+
+						panel4.add(txtReceberValor);
+						txtReceberValor.setBounds(64, 385, 95, 20);
+
+						panel4.add(txtReceberJuros);
+						txtReceberJuros.setBounds(164, 385, 95, 20);
+
+						panel4.add(txtReceberMulta);
+						txtReceberMulta.setBounds(264, 385, 95, 20);
+
+						panel4.add(txtReceberEncar);
+						txtReceberEncar.setBounds(364, 385, 95, 20);
+
+						panel4.add(txtReceberDesc);
+						txtReceberDesc.setBounds(464, 385, 95, 20);
+
+						//---- label6 ----
+						label6.setText("Total");
+						panel4.add(label6);
+						label6.setBounds(564, 385, 41, 20);
+
+						panel4.add(txtReceberTotal);
+						txtReceberTotal.setBounds(610, 385, 95, 20);
+
+						//---- label4 ----
+						label4.setText("M\u00e9dia de dias");
+						panel4.add(label4);
+						label4.setBounds(710, 385, 93, 20);
+
+						panel4.add(txtReceberMediaDias);
+						txtReceberMediaDias.setBounds(808, 385, 55, 20);
 
 						//---- label7 ----
-						label7.setText("Total a pagar");
+						label7.setText("Pagar");
 						panel4.add(label7);
-						label7.setBounds(5, 440, 93, 20);
+						label7.setBounds(5, 408, 41, 20);
 
 						panel4.add(txtPagarValor);
-						txtPagarValor.setBounds(103, 440, 95, 20);
+						txtPagarValor.setBounds(64, 408, 95, 20);
 
 						panel4.add(txtPagarJuros);
-						txtPagarJuros.setBounds(203, 440, 95, 20);
+						txtPagarJuros.setBounds(164, 408, 95, 20);
 
 						panel4.add(txtPagarMulta);
-						txtPagarMulta.setBounds(303, 440, 95, 20);
+						txtPagarMulta.setBounds(264, 408, 95, 20);
 
 						panel4.add(txtPagarEncar);
-						txtPagarEncar.setBounds(403, 440, 95, 20);
+						txtPagarEncar.setBounds(364, 408, 95, 20);
 
 						panel4.add(txtPagarDesc);
-						txtPagarDesc.setBounds(503, 440, 95, 20);
+						txtPagarDesc.setBounds(464, 408, 95, 20);
 
 						//---- label9 ----
 						label9.setText("Total");
 						panel4.add(label9);
-						label9.setBounds(603, 440, 41, 20);
+						label9.setBounds(564, 408, 41, 20);
 
 						panel4.add(txtPagarTotal);
-						txtPagarTotal.setBounds(649, 440, 95, 20);
+						txtPagarTotal.setBounds(610, 408, 95, 20);
 
 						//---- label8 ----
 						label8.setText("M\u00e9dia de dias");
 						panel4.add(label8);
-						label8.setBounds(749, 440, 93, 20);
+						label8.setBounds(710, 408, 93, 20);
 
 						panel4.add(txtPagarMediaDias);
-						txtPagarMediaDias.setBounds(847, 440, 55, 20);
+						txtPagarMediaDias.setBounds(808, 408, 55, 20);
 
 						{ // compute preferred size
 							Dimension preferredSize = new Dimension();
@@ -3564,42 +3599,6 @@ public class SCF0801 extends TelaProcesso
 						panel5.add(scrollPane3);
 						scrollPane3.setBounds(5, 161, 980, 100);
 
-						//---- label13 ----
-						label13.setText("Total recebido");
-						panel5.add(label13);
-						label13.setBounds(5, 265, 100, 20);
-
-						panel5.add(txtRecebidoValor);
-						txtRecebidoValor.setBounds(110, 265, 95, 20);
-
-						panel5.add(txtRecebidoJuros);
-						txtRecebidoJuros.setBounds(210, 265, 95, 20);
-
-						panel5.add(txtRecebidoMulta);
-						txtRecebidoMulta.setBounds(310, 265, 95, 20);
-
-						panel5.add(txtRecebidoEncar);
-						txtRecebidoEncar.setBounds(410, 265, 95, 20);
-
-						panel5.add(txtRecebidoDesc);
-						txtRecebidoDesc.setBounds(510, 265, 95, 20);
-
-						//---- label14 ----
-						label14.setText("Total");
-						panel5.add(label14);
-						label14.setBounds(610, 265, 41, 20);
-
-						panel5.add(txtRecebidoTotal);
-						txtRecebidoTotal.setBounds(656, 265, 95, 20);
-
-						//---- label12 ----
-						label12.setText("M\u00e9dia de dias");
-						panel5.add(label12);
-						label12.setBounds(756, 265, 93, 20);
-
-						panel5.add(txtRecebidoMediaDias);
-						txtRecebidoMediaDias.setBounds(854, 265, 55, 20);
-
 						//======== scrollPane4 ========
 						{
 							scrollPane4.setBorder(new TitledBorder("Pagos"));
@@ -3609,43 +3608,104 @@ public class SCF0801 extends TelaProcesso
 							scrollPane4.setViewportView(sprRealizadoEntPag);
 						}
 						panel5.add(scrollPane4);
-						scrollPane4.setBounds(5, 288, 980, 100);
+						scrollPane4.setBounds(5, 265, 980, 100);
+
+						//---- labelRealizadoValor ----
+						labelRealizadoValor.setText("Valor");
+						panel5.add(labelRealizadoValor);
+						labelRealizadoValor.setBounds(77, 369, 41, 20);
+
+						//---- labelRealizadoJuros ----
+						labelRealizadoJuros.setText("Juros");
+						panel5.add(labelRealizadoJuros);
+						labelRealizadoJuros.setBounds(177, 369, 41, 20);
+
+						//---- labelRealizadoMulta ----
+						labelRealizadoMulta.setText("Multa");
+						panel5.add(labelRealizadoMulta);
+						labelRealizadoMulta.setBounds(277, 369, 41, 20);
+
+						//---- labelRealizadoEncar ----
+						labelRealizadoEncar.setText("Encargos");
+						panel5.add(labelRealizadoEncar);
+						labelRealizadoEncar.setBounds(377, 369, 60, 20);
+
+						//---- labelRealizadoDesc ----
+						labelRealizadoDesc.setText("Desconto");
+						panel5.add(labelRealizadoDesc);
+						labelRealizadoDesc.setBounds(477, 369, 60, 20);
+
+						//---- label13 ----
+						label13.setText("Recebidos");
+						panel5.add(label13);
+						label13.setBounds(5, 392, 67, 20);
+
+						panel5.add(txtRecebidoValor);
+						txtRecebidoValor.setBounds(77, 392, 95, 20);
+
+						panel5.add(txtRecebidoJuros);
+						txtRecebidoJuros.setBounds(177, 392, 95, 20);
+
+						panel5.add(txtRecebidoMulta);
+						txtRecebidoMulta.setBounds(277, 392, 95, 20);
+
+						panel5.add(txtRecebidoEncar);
+						txtRecebidoEncar.setBounds(377, 392, 95, 20);
+
+						panel5.add(txtRecebidoDesc);
+						txtRecebidoDesc.setBounds(477, 392, 95, 20);
+
+						//---- label14 ----
+						label14.setText("Total");
+						panel5.add(label14);
+						label14.setBounds(577, 392, 41, 20);
+
+						panel5.add(txtRecebidoTotal);
+						txtRecebidoTotal.setBounds(623, 392, 95, 20);
+
+						//---- label12 ----
+						label12.setText("M\u00e9dia de dias");
+						panel5.add(label12);
+						label12.setBounds(723, 392, 93, 20);
+
+						panel5.add(txtRecebidoMediaDias);
+						txtRecebidoMediaDias.setBounds(821, 392, 55, 20);
 
 						//---- label15 ----
-						label15.setText("Total pago");
+						label15.setText("Pagos");
 						panel5.add(label15);
-						label15.setBounds(5, 392, 74, 20);
+						label15.setBounds(5, 415, 41, 20);
 
 						panel5.add(txtPagoValor);
-						txtPagoValor.setBounds(84, 392, 95, 20);
+						txtPagoValor.setBounds(77, 415, 95, 20);
 
 						panel5.add(txtPagoJuros);
-						txtPagoJuros.setBounds(184, 392, 95, 20);
+						txtPagoJuros.setBounds(177, 415, 95, 20);
 
 						panel5.add(txtPagoMulta);
-						txtPagoMulta.setBounds(284, 392, 95, 20);
+						txtPagoMulta.setBounds(277, 415, 95, 20);
 
 						panel5.add(txtPagoEncar);
-						txtPagoEncar.setBounds(384, 392, 95, 20);
+						txtPagoEncar.setBounds(377, 415, 95, 20);
 
 						panel5.add(txtPagoDesc);
-						txtPagoDesc.setBounds(484, 392, 95, 20);
+						txtPagoDesc.setBounds(477, 415, 95, 20);
 
 						//---- label17 ----
 						label17.setText("Total");
 						panel5.add(label17);
-						label17.setBounds(584, 392, 41, 20);
+						label17.setBounds(577, 415, 41, 20);
 
 						panel5.add(txtPagoTotal);
-						txtPagoTotal.setBounds(630, 392, 95, 20);
+						txtPagoTotal.setBounds(623, 415, 95, 20);
 
 						//---- label16 ----
 						label16.setText("M\u00e9dia de dias");
 						panel5.add(label16);
-						label16.setBounds(730, 392, 93, 20);
+						label16.setBounds(723, 415, 93, 20);
 
 						panel5.add(txtPagoMediaDias);
-						txtPagoMediaDias.setBounds(828, 392, 55, 20);
+						txtPagoMediaDias.setBounds(821, 415, 55, 20);
 
 						{ // compute preferred size
 							Dimension preferredSize = new Dimension();
@@ -3936,20 +3996,20 @@ public class SCF0801 extends TelaProcesso
 							lblDa02DtVctoIni3.setBounds(8, 18, 54, 20);
 
 							pnlVencimento.add(txtNatEntVctoI);
-							txtNatEntVctoI.setBounds(142, 18, 90, 20);
+							txtNatEntVctoI.setBounds(67, 18, 90, 20);
 
 							//---- lblDa02DtVctoFim3 ----
 							lblDa02DtVctoFim3.setText("Final");
 							pnlVencimento.add(lblDa02DtVctoFim3);
-							lblDa02DtVctoFim3.setBounds(237, 18, 41, 20);
+							lblDa02DtVctoFim3.setBounds(162, 18, 41, 20);
 
 							pnlVencimento.add(txtNatEntVctoF);
-							txtNatEntVctoF.setBounds(283, 18, 90, 20);
+							txtNatEntVctoF.setBounds(208, 18, 90, 20);
 
 							//---- chkNatEntConsVcto ----
 							chkNatEntConsVcto.setText("Considerar o per\u00edodo");
 							pnlVencimento.add(chkNatEntConsVcto);
-							chkNatEntConsVcto.setBounds(378, 18, 162, 20);
+							chkNatEntConsVcto.setBounds(303, 18, 162, 20);
 
 							//---- rdoNatEntVctoReal ----
 							rdoNatEntVctoReal.setText("Vencimento real");
@@ -3977,7 +4037,7 @@ public class SCF0801 extends TelaProcesso
 							}
 						}
 						panel12.add(pnlVencimento);
-						pnlVencimento.setBounds(308, 83, 553, 73);
+						pnlVencimento.setBounds(308, 83, 478, 73);
 
 						//======== pnlPagamento ========
 						{
@@ -4303,20 +4363,20 @@ public class SCF0801 extends TelaProcesso
 							lblDa02DtVctoIni6.setBounds(8, 18, 54, 20);
 
 							pnlDatas6.add(txtCCEntVctoI);
-							txtCCEntVctoI.setBounds(142, 18, 90, 20);
+							txtCCEntVctoI.setBounds(67, 18, 90, 20);
 
 							//---- lblDa02DtVctoFim6 ----
 							lblDa02DtVctoFim6.setText("Final");
 							pnlDatas6.add(lblDa02DtVctoFim6);
-							lblDa02DtVctoFim6.setBounds(237, 18, 41, 20);
+							lblDa02DtVctoFim6.setBounds(162, 18, 41, 20);
 
 							pnlDatas6.add(txtCCEntVctoF);
-							txtCCEntVctoF.setBounds(283, 18, 90, 20);
+							txtCCEntVctoF.setBounds(208, 18, 90, 20);
 
 							//---- chkCCEntConsVcto ----
 							chkCCEntConsVcto.setText("Considerar o per\u00edodo");
 							pnlDatas6.add(chkCCEntConsVcto);
-							chkCCEntConsVcto.setBounds(378, 18, 162, 20);
+							chkCCEntConsVcto.setBounds(303, 18, 162, 20);
 
 							//---- rdoCCEntVctoReal ----
 							rdoCCEntVctoReal.setText("Vencimento real");
@@ -4344,7 +4404,7 @@ public class SCF0801 extends TelaProcesso
 							}
 						}
 						panel13.add(pnlDatas6);
-						pnlDatas6.setBounds(308, 83, 553, 73);
+						pnlDatas6.setBounds(308, 83, 478, 73);
 
 						//======== pnlDatas5 ========
 						{
@@ -4827,20 +4887,20 @@ public class SCF0801 extends TelaProcesso
 					labelVctoCtaI.setBounds(8, 18, 54, 20);
 
 					pnlVencimento3.add(txtCtaVctoI);
-					txtCtaVctoI.setBounds(142, 18, 90, 20);
+					txtCtaVctoI.setBounds(67, 18, 90, 20);
 
 					//---- labelVctoCtaF ----
 					labelVctoCtaF.setText("Final");
 					pnlVencimento3.add(labelVctoCtaF);
-					labelVctoCtaF.setBounds(237, 18, 41, 20);
+					labelVctoCtaF.setBounds(162, 18, 41, 20);
 
 					pnlVencimento3.add(txtCtaVctoF);
-					txtCtaVctoF.setBounds(283, 18, 90, 20);
+					txtCtaVctoF.setBounds(208, 18, 90, 20);
 
 					//---- chkCtaConsVcto ----
 					chkCtaConsVcto.setText("Considerar o per\u00edodo");
 					pnlVencimento3.add(chkCtaConsVcto);
-					chkCtaConsVcto.setBounds(378, 18, 162, 20);
+					chkCtaConsVcto.setBounds(303, 18, 162, 20);
 
 					//---- rdoCtaVctoReal ----
 					rdoCtaVctoReal.setText("Vencimento real");
@@ -4868,7 +4928,7 @@ public class SCF0801 extends TelaProcesso
 					}
 				}
 				panel7.add(pnlVencimento3);
-				pnlVencimento3.setBounds(308, 83, 553, 73);
+				pnlVencimento3.setBounds(308, 83, 478, 73);
 
 				//======== pnlPagamento3 ========
 				{
@@ -6039,20 +6099,20 @@ public class SCF0801 extends TelaProcesso
 					lblDa02DtVctoIni7.setBounds(8, 18, 54, 20);
 
 					pnlVencimento2.add(txtNatVctoI);
-					txtNatVctoI.setBounds(142, 18, 90, 20);
+					txtNatVctoI.setBounds(67, 18, 90, 20);
 
 					//---- lblDa02DtVctoFim7 ----
 					lblDa02DtVctoFim7.setText("Final");
 					pnlVencimento2.add(lblDa02DtVctoFim7);
-					lblDa02DtVctoFim7.setBounds(237, 18, 41, 20);
+					lblDa02DtVctoFim7.setBounds(162, 18, 41, 20);
 
 					pnlVencimento2.add(txtNatVctoF);
-					txtNatVctoF.setBounds(283, 18, 90, 20);
+					txtNatVctoF.setBounds(208, 18, 90, 20);
 
 					//---- chkNatConsVcto ----
 					chkNatConsVcto.setText("Considerar o per\u00edodo");
 					pnlVencimento2.add(chkNatConsVcto);
-					chkNatConsVcto.setBounds(378, 18, 162, 20);
+					chkNatConsVcto.setBounds(303, 18, 162, 20);
 
 					//---- rdoNatVctoReal ----
 					rdoNatVctoReal.setText("Vencimento real");
@@ -6080,7 +6140,7 @@ public class SCF0801 extends TelaProcesso
 					}
 				}
 				panel28.add(pnlVencimento2);
-				pnlVencimento2.setBounds(308, 83, 553, 73);
+				pnlVencimento2.setBounds(308, 83, 478, 73);
 
 				//======== pnlPagamento2 ========
 				{
@@ -6406,20 +6466,20 @@ public class SCF0801 extends TelaProcesso
 					lblDa02DtVctoIni9.setBounds(8, 18, 54, 20);
 
 					pnlVencimento4.add(txtCCVctoI);
-					txtCCVctoI.setBounds(142, 18, 90, 20);
+					txtCCVctoI.setBounds(67, 18, 90, 20);
 
 					//---- lblDa02DtVctoFim9 ----
 					lblDa02DtVctoFim9.setText("Final");
 					pnlVencimento4.add(lblDa02DtVctoFim9);
-					lblDa02DtVctoFim9.setBounds(237, 18, 41, 20);
+					lblDa02DtVctoFim9.setBounds(162, 18, 41, 20);
 
 					pnlVencimento4.add(txtCCVctoF);
-					txtCCVctoF.setBounds(283, 18, 90, 20);
+					txtCCVctoF.setBounds(208, 18, 90, 20);
 
 					//---- chkCCConsVcto ----
 					chkCCConsVcto.setText("Considerar o per\u00edodo");
 					pnlVencimento4.add(chkCCConsVcto);
-					chkCCConsVcto.setBounds(378, 18, 162, 20);
+					chkCCConsVcto.setBounds(303, 18, 162, 20);
 
 					//---- rdoCCVctoReal ----
 					rdoCCVctoReal.setText("Vencimento real");
@@ -6447,7 +6507,7 @@ public class SCF0801 extends TelaProcesso
 					}
 				}
 				panel29.add(pnlVencimento4);
-				pnlVencimento4.setBounds(308, 83, 553, 73);
+				pnlVencimento4.setBounds(308, 83, 478, 73);
 
 				//======== pnlPagamento4 ========
 				{
@@ -6735,15 +6795,15 @@ public class SCF0801 extends TelaProcesso
 					lblDa02DtVctoIni11.setBounds(8, 18, 54, 20);
 
 					pnlDatas3.add(txtInadVctoI);
-					txtInadVctoI.setBounds(142, 18, 90, 20);
+					txtInadVctoI.setBounds(67, 18, 90, 20);
 
 					//---- lblDa02DtVctoFim11 ----
 					lblDa02DtVctoFim11.setText("Final");
 					pnlDatas3.add(lblDa02DtVctoFim11);
-					lblDa02DtVctoFim11.setBounds(237, 18, 41, 20);
+					lblDa02DtVctoFim11.setBounds(162, 18, 41, 20);
 
 					pnlDatas3.add(txtInadVctoF);
-					txtInadVctoF.setBounds(283, 18, 90, 20);
+					txtInadVctoF.setBounds(208, 18, 90, 20);
 
 					//---- rdoInadVctoReal ----
 					rdoInadVctoReal.setText("Vencimento real");
@@ -6771,7 +6831,7 @@ public class SCF0801 extends TelaProcesso
 					}
 				}
 				panel32.add(pnlDatas3);
-				pnlDatas3.setBounds(5, 83, 386, 73);
+				pnlDatas3.setBounds(5, 83, 311, 73);
 
 				//---- btnInadMostrar ----
 				btnInadMostrar.setText("Mostrar");
@@ -7671,6 +7731,9 @@ public class SCF0801 extends TelaProcesso
 
 		inicializar();
 	}
+
+
+
 
 
 
