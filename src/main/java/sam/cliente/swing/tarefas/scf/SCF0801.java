@@ -2321,12 +2321,12 @@ public class SCF0801 extends TelaProcesso
 							txtAb80cdescdias.setBounds(580, 18, 55, 20);
 
 							//---- lblAb80cdesctxcond2 ----
-							lblAb80cdesctxcond2.setText("Taxa de desconto");
+							lblAb80cdesctxcond2.setText("Taxa de desconto incondicional");
 							pnlCliente.add(lblAb80cdesctxcond2);
-							lblAb80cdesctxcond2.setBounds(640, 18, 113, 20);
+							lblAb80cdesctxcond2.setBounds(640, 18, 206, 20);
 
 							pnlCliente.add(txtAb80cdesctxcond);
-							txtAb80cdesctxcond.setBounds(758, 18, 95, 20);
+							txtAb80cdesctxcond.setBounds(851, 18, 95, 20);
 
 							//======== pnlControleAb80coper2 ========
 							{
@@ -2440,77 +2440,77 @@ public class SCF0801 extends TelaProcesso
 							labelAb80cport.setBounds(8, 119, 60, 20);
 
 							pnlCliente.add(nvgAb80cport);
-							nvgAb80cport.setBounds(120, 119, 70, 20);
+							nvgAb80cport.setBounds(159, 119, 70, 20);
 
 							//---- lblPortadorC ----
 							lblPortadorC.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlCliente.add(lblPortadorC);
-							lblPortadorC.setBounds(195, 119, 120, 20);
+							lblPortadorC.setBounds(234, 119, 120, 20);
 
 							//---- labelAb80coper ----
 							labelAb80coper.setText("Opera\u00e7\u00e3o");
 							pnlCliente.add(labelAb80coper);
-							labelAb80coper.setBounds(320, 119, 60, 20);
+							labelAb80coper.setBounds(359, 119, 60, 20);
 
 							pnlCliente.add(nvgAb80coper);
-							nvgAb80coper.setBounds(385, 119, 70, 20);
+							nvgAb80coper.setBounds(424, 119, 70, 20);
 
 							//---- lblOperC ----
 							lblOperC.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlCliente.add(lblOperC);
-							lblOperC.setBounds(460, 119, 120, 20);
+							lblOperC.setBounds(499, 119, 120, 20);
 
 							//---- label44 ----
 							label44.setText("Tabela de pre\u00e7o");
 							pnlCliente.add(label44);
-							label44.setBounds(585, 119, 107, 20);
+							label44.setBounds(624, 119, 107, 20);
 
 							pnlCliente.add(nvgAb80ctabPreco);
-							nvgAb80ctabPreco.setBounds(697, 119, 70, 20);
+							nvgAb80ctabPreco.setBounds(736, 119, 70, 20);
 
 							//---- lblTabPrecoC ----
 							lblTabPrecoC.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlCliente.add(lblTabPrecoC);
-							lblTabPrecoC.setBounds(772, 119, 120, 20);
+							lblTabPrecoC.setBounds(811, 119, 120, 20);
 
 							//---- labelAb80ccondpagto ----
-							labelAb80ccondpagto.setText("Cond. pagamento");
+							labelAb80ccondpagto.setText("Condi\u00e7\u00e3o de pagamento");
 							pnlCliente.add(labelAb80ccondpagto);
-							labelAb80ccondpagto.setBounds(8, 142, 107, 20);
+							labelAb80ccondpagto.setBounds(8, 142, 146, 20);
 
 							pnlCliente.add(nvgAb80ccondpagto);
-							nvgAb80ccondpagto.setBounds(120, 142, 70, 20);
+							nvgAb80ccondpagto.setBounds(159, 142, 70, 20);
 
 							//---- lblCondPagtoC ----
 							lblCondPagtoC.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlCliente.add(lblCondPagtoC);
-							lblCondPagtoC.setBounds(195, 142, 120, 20);
+							lblCondPagtoC.setBounds(234, 142, 120, 20);
 
 							//---- label47 ----
 							label47.setText("Ramo");
 							pnlCliente.add(label47);
-							label47.setBounds(320, 142, 34, 20);
+							label47.setBounds(359, 142, 34, 20);
 
 							pnlCliente.add(nvgAb80cramo);
-							nvgAb80cramo.setBounds(385, 142, 70, 20);
+							nvgAb80cramo.setBounds(424, 142, 70, 20);
 
 							//---- lblRamoC ----
 							lblRamoC.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlCliente.add(lblRamoC);
-							lblRamoC.setBounds(460, 142, 120, 20);
+							lblRamoC.setBounds(499, 142, 120, 20);
 
 							//---- labelAb80cramo2 ----
 							labelAb80cramo2.setText("Par\u00e2metro");
 							pnlCliente.add(labelAb80cramo2);
-							labelAb80cramo2.setBounds(585, 142, 67, 20);
+							labelAb80cramo2.setBounds(624, 142, 67, 20);
 
 							pnlCliente.add(nvgAb80cpcd);
-							nvgAb80cpcd.setBounds(697, 142, 70, 20);
+							nvgAb80cpcd.setBounds(736, 142, 70, 20);
 
 							//---- lblParamC ----
 							lblParamC.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlCliente.add(lblParamC);
-							lblParamC.setBounds(772, 142, 120, 20);
+							lblParamC.setBounds(811, 142, 120, 20);
 
 							//======== pnlControleAb80crep0 ========
 							{
@@ -2672,12 +2672,12 @@ public class SCF0801 extends TelaProcesso
 							txtAb80fdescdias.setBounds(593, 18, 55, 20);
 
 							//---- lblAb80cdesctxcond3 ----
-							lblAb80cdesctxcond3.setText("Taxa de desconto");
+							lblAb80cdesctxcond3.setText("Taxa de desconto incondicional");
 							pnlFornecedor.add(lblAb80cdesctxcond3);
-							lblAb80cdesctxcond3.setBounds(653, 18, 113, 20);
+							lblAb80cdesctxcond3.setBounds(653, 18, 206, 20);
 
 							pnlFornecedor.add(txtAb80fdesctxcond);
-							txtAb80fdesctxcond.setBounds(771, 18, 95, 20);
+							txtAb80fdesctxcond.setBounds(864, 18, 95, 20);
 
 							//======== pnlControleAb80coper3 ========
 							{
@@ -2783,15 +2783,15 @@ public class SCF0801 extends TelaProcesso
 								panel10.setLayout(null);
 
 								//---- rdoAb80fdescDtBaseVecto ----
-								rdoAb80fdescDtBaseVecto.setText("Vencimento");
+								rdoAb80fdescDtBaseVecto.setText("Data do Vencimento");
 								rdoAb80fdescDtBaseVecto.setSelected(true);
 								panel10.add(rdoAb80fdescDtBaseVecto);
-								rdoAb80fdescDtBaseVecto.setBounds(8, 18, 96, 20);
+								rdoAb80fdescDtBaseVecto.setBounds(8, 18, 148, 20);
 
 								//---- rdoAb80fdescDtBaseEmiss ----
-								rdoAb80fdescDtBaseEmiss.setText("Emiss\u00e3o");
+								rdoAb80fdescDtBaseEmiss.setText("Data da Emiss\u00e3o");
 								panel10.add(rdoAb80fdescDtBaseEmiss);
-								rdoAb80fdescDtBaseEmiss.setBounds(8, 41, 76, 20);
+								rdoAb80fdescDtBaseEmiss.setBounds(8, 41, 129, 20);
 
 								{ // compute preferred size
 									Dimension preferredSize = new Dimension();
@@ -2808,7 +2808,7 @@ public class SCF0801 extends TelaProcesso
 								}
 							}
 							pnlFornecedor.add(panel10);
-							panel10.setBounds(794, 41, 117, 73);
+							panel10.setBounds(794, 41, 169, 73);
 
 							//---- labelAb80cport2 ----
 							labelAb80cport2.setText("Portador");
@@ -2816,77 +2816,77 @@ public class SCF0801 extends TelaProcesso
 							labelAb80cport2.setBounds(8, 119, 60, 20);
 
 							pnlFornecedor.add(nvgAb80fport);
-							nvgAb80fport.setBounds(120, 119, 70, 20);
+							nvgAb80fport.setBounds(159, 119, 70, 20);
 
 							//---- lblPortadorF ----
 							lblPortadorF.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlFornecedor.add(lblPortadorF);
-							lblPortadorF.setBounds(195, 119, 120, 20);
+							lblPortadorF.setBounds(234, 119, 120, 20);
 
 							//---- labelAb80coper2 ----
 							labelAb80coper2.setText("Opera\u00e7\u00e3o");
 							pnlFornecedor.add(labelAb80coper2);
-							labelAb80coper2.setBounds(320, 119, 60, 20);
+							labelAb80coper2.setBounds(359, 119, 60, 20);
 
 							pnlFornecedor.add(nvgAb80foper);
-							nvgAb80foper.setBounds(385, 119, 70, 20);
+							nvgAb80foper.setBounds(424, 119, 70, 20);
 
 							//---- lblOperF ----
 							lblOperF.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlFornecedor.add(lblOperF);
-							lblOperF.setBounds(460, 119, 120, 20);
+							lblOperF.setBounds(499, 119, 120, 20);
 
 							//---- label45 ----
 							label45.setText("Tabela de pre\u00e7o");
 							pnlFornecedor.add(label45);
-							label45.setBounds(585, 119, 107, 20);
+							label45.setBounds(624, 119, 107, 20);
 
 							pnlFornecedor.add(nvgAb80ftabPreco);
-							nvgAb80ftabPreco.setBounds(697, 119, 70, 20);
+							nvgAb80ftabPreco.setBounds(736, 119, 70, 20);
 
 							//---- lblTabPrecoF ----
 							lblTabPrecoF.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlFornecedor.add(lblTabPrecoF);
-							lblTabPrecoF.setBounds(772, 119, 120, 20);
+							lblTabPrecoF.setBounds(811, 119, 120, 20);
 
 							//---- labelAb80ccondpagto2 ----
-							labelAb80ccondpagto2.setText("Cond. pagamento");
+							labelAb80ccondpagto2.setText("Condi\u00e7\u00e3o de pagamento");
 							pnlFornecedor.add(labelAb80ccondpagto2);
-							labelAb80ccondpagto2.setBounds(8, 142, 107, 20);
+							labelAb80ccondpagto2.setBounds(8, 142, 146, 20);
 
 							pnlFornecedor.add(nvgAb80fcondpagto);
-							nvgAb80fcondpagto.setBounds(120, 142, 70, 20);
+							nvgAb80fcondpagto.setBounds(159, 142, 70, 20);
 
 							//---- lblCondPagtoF ----
 							lblCondPagtoF.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlFornecedor.add(lblCondPagtoF);
-							lblCondPagtoF.setBounds(195, 142, 120, 20);
+							lblCondPagtoF.setBounds(234, 142, 120, 20);
 
 							//---- label48 ----
 							label48.setText("Ramo");
 							pnlFornecedor.add(label48);
-							label48.setBounds(320, 142, 34, 20);
+							label48.setBounds(359, 142, 34, 20);
 
 							pnlFornecedor.add(nvgAb80framo);
-							nvgAb80framo.setBounds(385, 142, 70, 20);
+							nvgAb80framo.setBounds(424, 142, 70, 20);
 
 							//---- lblRamoF ----
 							lblRamoF.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlFornecedor.add(lblRamoF);
-							lblRamoF.setBounds(460, 142, 120, 20);
+							lblRamoF.setBounds(499, 142, 120, 20);
 
 							//---- labelAb80cramo3 ----
 							labelAb80cramo3.setText("Par\u00e2metro");
 							pnlFornecedor.add(labelAb80cramo3);
-							labelAb80cramo3.setBounds(585, 142, 67, 20);
+							labelAb80cramo3.setBounds(624, 142, 67, 20);
 
 							pnlFornecedor.add(nvgAb80fpcd);
-							nvgAb80fpcd.setBounds(697, 142, 70, 20);
+							nvgAb80fpcd.setBounds(736, 142, 70, 20);
 
 							//---- lblParamF ----
 							lblParamF.setBorder(new BevelBorder(BevelBorder.LOWERED));
 							pnlFornecedor.add(lblParamF);
-							lblParamF.setBounds(772, 142, 120, 20);
+							lblParamF.setBounds(811, 142, 120, 20);
 
 							{ // compute preferred size
 								Dimension preferredSize = new Dimension();
@@ -7731,6 +7731,7 @@ public class SCF0801 extends TelaProcesso
 
 		inicializar();
 	}
+
 
 
 
