@@ -47,6 +47,11 @@ public final class Lotes {
 	/** Adds the value to the lot's control value and refreshes its flag. */
 	static void somaValor(Eb07 lote, Decimal v) {
 		lote.setEb07valor(Contabilidade.dec(lote.getEb07valor()).sum(v));
+		gravaValor(lote);
+	}
+
+	/** Saves the lot's control value as it stands in the record (a screen that reuses a lot adds its run to it) and refreshes its flag. */
+	static void gravaValor(Eb07 lote) {
 		// an UPDATE of the value alone: saving the record would also save its (unloaded) set of entries
 		Contabilidade.sql().executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", lote.getEb07valor(), "id", lote.getEb07id());
 		Contabilidade.atualizaConsistencia(lote);

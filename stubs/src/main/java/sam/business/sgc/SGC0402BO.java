@@ -33,14 +33,12 @@ public class SGC0402BO extends ProcessoMultitec {
 	public void contabilizar(Eb07 lote, Map<Eb051, String> linhas, String nome, Date dataLote, Decimal total, Date dataLcto) throws Exception {
 		if (dataLcto == null) throw new ValidacaoException("Necessário informar a data dos lançamentos.");
 		lote = Lotes.lote(lote, nome, dataLote, "SGC0402");
-		Decimal soma = new Decimal(0);
 		for (Map.Entry<Eb051, String> e : linhas.entrySet()) {
 			Eb051 l = e.getKey();
 			if (l.getEb051valor() == null || l.getEb051valor().signum() == 0 || l.getAb24() == null) continue;
 			Lotes.lancamento(lote, dataLcto, l.getAb24().getAb21ByAb24ctadeb(), l.getAb24().getAb21ByAb24ctacred(), l.getEb051valor(), e.getValue() != null ? e.getValue()
 					: l.getEb051descricao(), l.getAb24());
-			soma = soma.sum(l.getEb051valor());
 		}
-		Contabilidade.atualizaConsistencia(lote);
+		Lotes.gravaValor(lote);
 	}
 }

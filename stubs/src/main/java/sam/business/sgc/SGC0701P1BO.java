@@ -24,15 +24,13 @@ public class SGC0701P1BO extends ProcessoMultitec {
 
 	public void contabilizarPlanilha(Eb07 lote, List<Eb061> parcelas, Date data) throws Exception {
 		lote = Lotes.lote(lote, null, data, "SGC0701");
-		Decimal soma = new Decimal(0);
 		for (Eb061 p : parcelas) {
 			Eb06 pl = p.getEb06();
 			if (pl == null || pl.getAb24() == null) throw new ValidacaoException("A planilha " + (pl == null ? "" : pl.getEb06nome()) + " não tem lançamento padrão.");
 			Lotes.lancamento(lote, data, pl.getAb24().getAb21ByAb24ctadeb(), pl.getAb24().getAb21ByAb24ctacred(), p.getEb061valor(), pl.getEb06nome(), pl.getAb24());
 			p.setEb061lote(lote.getEb07lote());
 			RootDAO.factory.getEb061DAO().saveOrUpdate(p);
-			soma = soma.sum(p.getEb061valor());
 		}
-		Lotes.somaValor(lote, soma);
+		Lotes.gravaValor(lote);
 	}
 }

@@ -43,6 +43,25 @@ public class SGC0402Test extends ComContabilidadeSgc {
 	}
 
 	@Test
+	public void reutilizaOLoteSomandoOValor() throws Exception {
+		for (int vez = 0; vez < 2; vez++) {
+			SGC0402 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0402");
+			try {
+				sgcMostraPlanilha(tela);
+				escreve(tela, "txtNomeLote", "ZZ0402");
+				preencheCampos(tela, "txtDtLote", data("20/05/2098"), "txtDtLcto", data("20/05/2098"));
+				clica(campo(tela, "btnContabilizar"));
+				if (vez == 1) assertEquals("Lote já existe. Deseja reutilizá-lo?", respondeMensagem(0));
+				assertEquals("Confirma a contabilização da planilha?", respondeMensagem(0));
+				assertEquals("Contabilização da planilha efetuada com sucesso.", respondeMensagem(0));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		}
+		assertEquals(300, sqlNumero("SELECT eb07valor FROM Eb07 WHERE eb07lote = 'ZZ0402' AND eb07cons = 1"));
+	}
+
+	@Test
 	public void semNomeDoLoteRecusa() throws Exception {
 		SGC0402 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0402");
 		try {

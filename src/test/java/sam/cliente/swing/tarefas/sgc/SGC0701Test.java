@@ -11,18 +11,17 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SGC0701 opened from the menu: a programmed-entry worksheet is saved with its monthly instalments; a total other than the instalments' sum is refused. */
-public class SGC0701Test {
+public class SGC0701Test extends ComContabilidadeSgc {
 
 	@Before
 	public void cria() throws Exception {
-		entra();
 		limpa();
-		executaSql("INSERT INTO Ab24 (ab24id, aa65, ab24codigo, ab24descr, ab24hist) VALUES (54071, 1, 'ZZ548', 'ZZ PADRAO 0701', 'ZZ HIST')");
+		executaSql("INSERT INTO Ab24 (ab24id, aa65, ab24codigo, ab24descr, ab24ctadeb, ab24ctacred, ab24hist) VALUES (54071, 1, 'ZZ548', 'ZZ PADRAO 0701', 54031, 54032, 'ZZ HIST')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Eb061 WHERE eb06 IN (SELECT eb06id FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701')", "DELETE FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701'", "DELETE FROM Ab24 WHERE ab24id = 54071");
+		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ0701')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ0701'", "DELETE FROM Eb061 WHERE eb06 IN (SELECT eb06id FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701')", "DELETE FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701'", "DELETE FROM Ab24 WHERE ab24id = 54071");
 	}
 
 	@Test
@@ -33,6 +32,28 @@ public class SGC0701Test {
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701' AND eb061valor = 100") == 2);
 			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701' AND eb061ano = 2098 AND eb061mes = 7 AND eb061dias = 31"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void contabilizaAParcelaDoMesNumLoteNovo() throws Exception {
+		SGC0701 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0701");
+		try {
+			sgcPreencheProgramacao(tela, 200);
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701'") == 2);
+			clica(campo(tela, "btnContabilizar"));
+			SGC0701P1 p1 = janela(SGC0701P1.class);
+			escolhe(p1, "nvgEb06nomeIni", "ZZ PROG 0701");
+			escolhe(p1, "nvgEb06nomeFim", "ZZ PROG 0701");
+			escreve(p1, "txtEb061lote", "ZZ0701");
+			preencheCampos(p1, "txtEb06data", data("01/06/2098"), "txtEb061data", data("30/06/2098"), "txtDtLcto", data("30/06/2098"));
+			clica(campo(p1, "btnOk"));
+			assertEquals("Confirma a contabilização das planilhas selecionadas?", respondeMensagem(0));
+			assertEquals("Planilhas contabilizadas com sucesso.", respondeMensagem(0));
+			assertEquals(100, sqlNumero("SELECT eb07valor FROM Eb07 WHERE eb07lote = 'ZZ0701' AND eb07cons = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
