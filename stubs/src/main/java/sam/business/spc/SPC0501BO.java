@@ -106,7 +106,7 @@ public class SPC0501BO extends ProcessoMultitec {
 			List<String> movs = codigos.get(e.getKey());
 			boolean todos = movs.contains("*");
 			String where = " WHERE bc02item = :item AND bc02data >= :ini AND bc02data < :fim AND " + UtilDAO.whereEmpresa(Bc02.class, "Bc02")
-					+ (todos ? "" : " AND bc02codmov IN (SELECT ab59id FROM Ab59 WHERE ab59codigo IN (:movs))");
+					+ (todos ? " AND bc02mov = 0" : " AND bc02codmov IN (SELECT ab59id FROM Ab59 WHERE ab59codigo IN (:movs))");
 			Object[] p = { "item", bd022.getAb50().getAb50id(), "ini", inicio, "fim", fim, "empresa", empresa, "movs", todos ? List.of("") : movs };
 			ListResultSet rs = sql.consultar("SELECT sum(coalesce(bc02qt, 0)) AS qt, sum(coalesce(bc02custo, 0)) AS custo FROM Bc02" + where, p);
 			Decimal producao = rs.size() > 0 ? nvl(rs.getDecimal(0, "qt")) : new Decimal(0);
@@ -123,7 +123,7 @@ public class SPC0501BO extends ProcessoMultitec {
 					bd022.getAb50().getAb50id());
 			if (revalorizar && dtIni != null && dtFin != null) {
 				String w = " WHERE bc02item = :item AND bc02data >= :ini AND bc02data < :fim AND " + UtilDAO.whereEmpresa(Bc02.class, null)
-						+ (todos ? "" : " AND bc02codmov IN (SELECT ab59id FROM Ab59 WHERE ab59codigo IN (:movs))");
+						+ (todos ? " AND bc02mov = 0" : " AND bc02codmov IN (SELECT ab59id FROM Ab59 WHERE ab59codigo IN (:movs))");
 				sql.executar("UPDATE Bc02 SET bc02custounit = :unit, bc02custo = round(coalesce(bc02qt, 0) * :unit, 2)" + w, "unit", unitario.round(4),
 						"item", bd022.getAb50().getAb50id(), "ini", dtIni, "fim", diaSeguinte(dtFin), "empresa", empresa, "movs", todos ? List.of("") : movs);
 			}

@@ -31,7 +31,8 @@ public class SPC0501Test {
 				"INSERT INTO Bd013 (bd013id, bd01, ab50, bd013percentual) VALUES (7810, 7810, 7810, 100)",
 				"INSERT INTO Bd02 (bd02id, aa65, bd02ano, bd02mes, bd02dtcalc) VALUES (7810, 1, 2089, 3, '2089-04-01')",
 				"INSERT INTO Bd021 (bd021id, " + ConsultaSQL.colunaDono(Bd02.class, Bd021.class) + ", bd01, bd021valor) VALUES (7810, 7810, 7810, 300)",
-				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02codmov, bc02item, bc02qt, bc02custo) VALUES (7810, 1, '2089-03-10', 7810, 7810, 20, 100), (7811, 1, '2089-03-12', 7811, 7810, 5, 50), (7812, 1, '2089-04-05', 7810, 7810, 10, 30)");
+				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02mov, bc02codmov, bc02item, bc02qt, bc02custo) VALUES (7810, 1, '2089-03-10', 0, 7810, 7810, 20, 100), (7811, 1, '2089-03-12', 0, 7811, 7810, 5, 50),"
+						+ " (7812, 1, '2089-04-05', 0, 7810, 7810, 10, 30), (7813, 1, '2089-03-20', 1, 7811, 7810, 8, 40)");
 	}
 
 	@After
@@ -39,7 +40,7 @@ public class SPC0501Test {
 		String d022 = ConsultaSQL.colunaDono(Bd02.class, Bd022.class);
 		executaSql("DELETE FROM Bd0221 WHERE " + ConsultaSQL.colunaDono(Bd022.class, Bd0221.class) + " IN (SELECT bd022id FROM Bd022 WHERE " + d022 + " = 7810)",
 				"DELETE FROM Bd022 WHERE " + d022 + " = 7810", "DELETE FROM Bd021 WHERE bd021id = 7810", "DELETE FROM Bd02 WHERE bd02id = 7810",
-				"DELETE FROM Bc02 WHERE bc02id IN (7810, 7811, 7812)", "DELETE FROM Bd013 WHERE bd013id = 7810", "DELETE FROM Bd01 WHERE bd01id = 7810",
+				"DELETE FROM Bc02 WHERE bc02id IN (7810, 7811, 7812, 7813)", "DELETE FROM Bd013 WHERE bd013id = 7810", "DELETE FROM Bd01 WHERE bd01id = 7810",
 				"DELETE FROM Ab50 WHERE ab50id = 7810", "DELETE FROM Aa50 WHERE aa50id = 7810", "DELETE FROM Ab59 WHERE ab59id IN (7810, 7811)",
 				"DELETE FROM Bc02 WHERE bc02id = 42040", "DELETE FROM Bd013 WHERE bd013id = 42040", "DELETE FROM Ab50 WHERE ab50id = 42040",
 				"DELETE FROM Aa50 WHERE aa50id = 42040", "DELETE FROM Ab041 WHERE ab041id = 42040", "DELETE FROM Ab04 WHERE ab04id = 42040");
@@ -51,7 +52,7 @@ public class SPC0501Test {
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (42040, 'PROD2 SPC0501', 'PRODUTO DOIS SPC0501')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50custo) VALUES (42040, 1, 42040, 1, 'ZZSPC0502', 'UN', 0, 0)",
 				"INSERT INTO Bd013 (bd013id, bd01, ab50, bd013percentual) VALUES (42040, 7810, 42040, 0)",
-				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02codmov, bc02item, bc02qt, bc02custo) VALUES (42040, 1, '2089-03-15', 7810, 42040, 5, 0)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02mov, bc02codmov, bc02item, bc02qt, bc02custo) VALUES (42040, 1, '2089-03-15', 0, 7810, 42040, 5, 0)",
 				"INSERT INTO Ab04 (ab04id, ab04tipo) VALUES (42040, 96)",
 				"INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textodesenv) VALUES (42040, 42040, 'minutosAplicados', "
 						+ "'item.ab50codigo == \"ZZSPC0501\" ? 30 : 10')");
@@ -106,6 +107,16 @@ public class SPC0501Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	@Test
+	public void semCodigosDeMovimentoContaSoAsEntradas() throws Exception {
+		executaSql("UPDATE Bd01 SET bd01listacodmov = NULL WHERE bd01id = 7810");
+		confirmaAoClicar("sam.cliente.swing.tarefas.spc.SPC0501", "btnOk", "Confirma a execução do processo?", "Processo realizado com sucesso!", "txtPeriodo",
+				new GregorianCalendar(2089, 2, 1).getTime());
+		// the two entries of March (20 + 5, cost 100 + 50); the exit of 8 is left out
+		assertEquals(1, contaSql("SELECT count(*) FROM Bd022 WHERE " + ConsultaSQL.colunaDono(Bd02.class, Bd022.class) + " = 7810 AND bd022producao = 25 AND bd022variavel = 150"));
+		assertEquals(1, contaSql("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 18")); // (150 + 300) / 25
 	}
 
 	@Test
