@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRH1001P1BO: saves and deletes the functional movements (Fa10) kept in SRH1001's maintenance; a saved movement that is the worker's latest moves him to its cost centre and position.
+// Stand-in for the core library's SRH1001P1BO: saves and deletes the functional movements (Fa10) kept in SRH1001's maintenance; a saved movement that is the worker's latest moves him to its cost centre and position, and deleting his latest moves him back to the one left.
 package sam.business.srh;
 
 import java.util.Collection;
@@ -18,17 +18,25 @@ public class SRH1001P1BO extends ProcessoMultitec {
 		for (Fa10 fa10 : movimentacoes) {
 			if (fa10.getAb83() == null) continue;
 			Fa10 ultima = RootDAO.factory.getFa10DAO().findFa10UltimaMovimentacaoByIdTrabalhador(fa10.getAb83().getAb83id(), false);
-			if (ultima != null && ultima.getFa10id().equals(fa10.getFa10id())) {
-				SessaoBD.executa("UPDATE Ab83 SET ab83cc = :cc, ab83cargo = :cargo WHERE ab83id = :trab", SessaoBD.parametros("cc",
-						fa10.getAb20() == null ? null : fa10.getAb20().getAb20id(), "cargo", fa10.getAb98() == null ? null : fa10.getAb98().getAb98id(), "trab", fa10.getAb83().getAb83id()));
-			}
+			if (ultima != null && ultima.getFa10id().equals(fa10.getFa10id())) moveTrabalhador(ultima);
 		}
 	}
 
+	/** Deletes the movements; a worker who lost his latest one goes back to the cost centre and position of the latest one left. */
 	public void excluirMovimentacoes(Collection<Fa10> movimentacoes) throws Exception {
 		for (Fa10 fa10 : movimentacoes) {
 			verificaCancelamento();
 			RootDAO.factory.getFa10DAO().delete(fa10);
 		}
+		for (Fa10 fa10 : movimentacoes) {
+			if (fa10.getAb83() == null) continue;
+			Fa10 ultima = RootDAO.factory.getFa10DAO().findFa10UltimaMovimentacaoByIdTrabalhador(fa10.getAb83().getAb83id(), false);
+			if (ultima != null) moveTrabalhador(ultima);
+		}
+	}
+
+	private static void moveTrabalhador(Fa10 fa10) {
+		SessaoBD.executa("UPDATE Ab83 SET ab83cc = :cc, ab83cargo = :cargo WHERE ab83id = :trab", SessaoBD.parametros("cc",
+				fa10.getAb20() == null ? null : fa10.getAb20().getAb20id(), "cargo", fa10.getAb98() == null ? null : fa10.getAb98().getAb98id(), "trab", fa10.getAb83().getAb83id()));
 	}
 }

@@ -10,7 +10,7 @@ import org.junit.rules.TestRule;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
-/** SRH1001 (Movimentação Funcional) opened from the menu: a worker's movement is saved, moves him to its cost centre and position and ends his open movement the day before; a group as cost centre is refused. */
+/** SRH1001 (Movimentação Funcional) opened from the menu: a worker's movement is saved, moves him to its cost centre and position and ends his open movement the day before; deleting it in the services puts him back on the movement before; a group as cost centre is refused. */
 public class SRH1001Test {
 
 	@Rule
@@ -52,6 +52,28 @@ public class SRH1001Test {
 			espera(() -> contaSql("SELECT count(*) FROM fa10 WHERE fa10trab = 36001 AND fa10dti = '2091-08-01' AND fa10cc = 63140 AND fa10cargo = 63140 AND fa10oco = 63140") == 1);
 			assertEquals("63140|63140", valorSql("SELECT ab83cc || '|' || ab83cargo FROM ab83 WHERE ab83id = 36001"));
 			assertEquals("2091-07-31", valorSql("SELECT CAST(fa10dtf AS date) FROM fa10 WHERE fa10id = 63141"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void excluiAMovimentacaoNosServicosEVoltaOTrabalhadorAAnterior() throws Exception {
+		SRH1001 tela = salva(63140L);
+		try {
+			espera(() -> contaSql("SELECT count(*) FROM fa10 WHERE fa10trab = 36001 AND fa10dti = '2091-08-01'") == 1);
+			clica(campo(tela, "btnServicos"));
+			SRH1001P1 servicos = janela(SRH1001P1.class);
+			preencheCampos(servicos, "txtFa10PeriodoIniSelecao", data("01/08/2091"), "txtFa10PeriodoFimSelecao", data("31/08/2091"));
+			clica(campo(servicos, "btnExibirMov"));
+			sam.cliente.swing.kernel.componentes.spread.Spread dados = campo(servicos, "sprDados");
+			espera(() -> dados.getRowCount() == 1);
+			clica(campo(servicos, "btnExcluir"));
+			assertEquals("Confirma exclusão das movimentações?", respondeMensagem(0));
+			assertEquals("Movimentações excluídas com sucesso.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM fa10 WHERE fa10trab = 36001 AND fa10dti = '2091-08-01'"));
+			assertEquals("36001|36001", valorSql("SELECT ab83cc || '|' || ab83cargo FROM ab83 WHERE ab83id = 36001"));
+			emEdt(servicos::dispose);
 		} finally {
 			emEdt(tela::dispose);
 		}
