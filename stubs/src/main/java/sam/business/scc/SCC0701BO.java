@@ -18,7 +18,7 @@ public class SCC0701BO extends ComissoesBO {
 	 * For each representative of the range that posts commissions (ab80rscclcto above 0): the commission documents (Dc04) not yet
 	 * calculated whose credit date is in the period and the entries (Dc03) not yet calculated dated in it become one calculation (Dc02)
 	 * of dtCalculo. Value field 0 of the calculation gets the documents' commissions (base x rate / 100 where a document has none);
-	 * each entry goes to its own value field, subtracted when its sign (dc03sdi) is 1. Documents and entries get the calculation date.
+	 * each entry goes to its own value field, subtracted when its sign (dc03sdi) is 1, left out when it is 2 (Ignora). Documents and entries get the calculation date.
 	 * A representative that already has a calculation on that date is refused.
 	 */
 	public void calcularComissoes(ParametrosWhere whereAb80, Date dtCredIni, Date dtCredFin, Date dtCalculo) throws Exception {
@@ -59,7 +59,7 @@ public class SCC0701BO extends ComissoesBO {
 					int c = campo == null || campo < 0 || campo > 129 ? 0 : campo;
 					Decimal v = dec(lctos.getDecimal(i, "dc03valor"));
 					Integer sdi = lctos.getInteger(i, "dc03sdi");
-					dc02.setValor(c, dec(dc02.getValor(c)).sum(sdi != null && sdi == 1 ? v.negative() : v));
+					if (sdi == null || sdi != 2) dc02.setValor(c, dec(dc02.getValor(c)).sum(sdi != null && sdi == 1 ? v.negative() : v));
 					sql.executar("UPDATE Dc03 SET dc03dtcalc = CAST(:data AS timestamp) WHERE dc03id = :id", "data", dtCalculo, "id", lctos.getLong(i, "dc03id"));
 				}
 				sql.saveOrUpdate(dc02);

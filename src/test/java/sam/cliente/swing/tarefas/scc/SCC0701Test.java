@@ -21,7 +21,8 @@ public class SCC0701Test {
 	public void prepara() throws Exception {
 		entra();
 		sccCriaComissoes(true);
-		executaSql("INSERT INTO Dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03campo, dc03sdi, dc03valor, dc03hist) VALUES (67001, 1, 67001, '2096-04-12', 1, 1, 0, 20, 'Z9 PREMIO')");
+		executaSql("INSERT INTO Dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03campo, dc03sdi, dc03valor, dc03hist) VALUES (67001, 1, 67001, '2096-04-12', 1, 1, 0, 20, 'Z9 PREMIO'),"
+				+ " (67002, 1, 67001, '2096-04-13', 2, 1, 2, 7, 'Z9 IGNORADO')");
 	}
 
 	@After
@@ -36,6 +37,7 @@ public class SCC0701Test {
 			calcula(tela);
 			assertEquals("Confirma cálculo das comissões?", respondeMensagem(0));
 			assertEquals("Comissões calculadas com sucesso.", respondeMensagem(0));
+			// the entry marked Ignora (sdi 2) is left out of field 1
 			assertEquals("50.00 20.00 0", valorSql("SELECT round(dc02vlr0, 2) || ' ' || round(dc02vlr1, 2) || ' ' || dc02scf FROM Dc02 WHERE dc02rep = 67001 AND dc02data = '2096-05-01'"));
 			assertEquals(1, contaSql("SELECT count(*) FROM Dc04 WHERE dc04id = 67001 AND dc04dtcalc = '2096-05-01'"));
 			assertEquals(1, contaSql("SELECT count(*) FROM Dc03 WHERE dc03id = 67001 AND dc03dtcalc = '2096-05-01'"));
