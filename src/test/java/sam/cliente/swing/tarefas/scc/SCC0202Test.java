@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
-/** SCC0202 (Excluir Cálculos): the calculation records of the period are deleted for the representatives in the range. */
+/** SCC0202 (Excluir Cálculos): the calculation records of the period are deleted for the representatives in the range, releasing the entries they settled; a period with a posted calculation is refused. */
 public class SCC0202Test {
 
 	@Before
@@ -19,12 +19,13 @@ public class SCC0202Test {
 		entra();
 		limpa();
 		sccCriaRepresentantes();
-		executaSql("INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)");
+		executaSql("INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)",
+				"INSERT INTO Dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03campo, dc03sdi, dc03valor, dc03hist, dc03dtcalc) VALUES (13920, 1, 13904, '2026-01-20', 1, 0, 0, 10, 'ZZ LCTO', '2026-02-01')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922)");
+		executaSql("DELETE FROM dc02 WHERE dc02id IN (13920, 13921, 13922, 13923)", "DELETE FROM Dc03 WHERE dc03id = 13920");
 		sccApagaRepresentantes();
 	}
 
@@ -37,6 +38,21 @@ public class SCC0202Test {
 			assertEquals("Exclusão dos cálculos realizada com sucesso.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM dc02 WHERE dc02id = 13920"));
 			assertEquals(2, contaSql("SELECT count(*) FROM dc02 WHERE dc02id IN (13921, 13922)"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Dc03 WHERE dc03id = 13920 AND dc03dtcalc IS NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void calculoLancadoNoFinanceiroERecusado() throws Exception {
+		executaSql("INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13923, 13904, '2026-02-15', 1, 0)");
+		SCC0202 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC0202");
+		try {
+			roda(tela, new GregorianCalendar(2026, 1, 1).getTime(), new GregorianCalendar(2026, 1, 28).getTime());
+			respondeMensagem(0);
+			assertEquals("Existem cálculos deste período já lançados no financeiro ou na contabilidade.", respondeMensagem(0));
+			assertEquals(2, contaSql("SELECT count(*) FROM dc02 WHERE dc02id IN (13920, 13923)"));
 		} finally {
 			emEdt(tela::dispose);
 		}
