@@ -27,7 +27,7 @@ public class SGC0301P1BO extends ProcessoMultitec {
 		for (int i = 0; i < lotes.size(); i++) {
 			File arq = new File(pasta, lotes.getValorString(i, "arquivo"));
 			if (!arq.isFile()) throw new ValidacaoException("Arquivo não encontrado: " + arq);
-			Eb07 lote = Lotes.lote(null, lotes.getValorString(i, "nome"), new Date(), "SGC0301P1");
+			Eb07 lote = Lotes.lote(null, lotes.getValorString(i, "nome"), lotes.getValorDate(i, "data"), "SGC0301P1");
 			Decimal soma = new Decimal(0);
 			int n = 0;
 			for (String linha : java.nio.file.Files.readAllLines(arq.toPath(), StandardCharsets.ISO_8859_1)) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SGC0301 (lots of entries) opened from the menu: a lot whose debits and credits differ is refused on release; once they match, its entries go to the books with the month's balances and the lot goes away. */
+/** SGC0301 (lots of entries) opened from the menu: a lot whose debits and credits differ is refused on release; once they match, its entries go to the books with the month's balances and the lot goes away; a TXT file is imported as a lot of the date typed. */
 public class SGC0301Test {
 
 	@Before
@@ -25,7 +25,8 @@ public class SGC0301Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Eb04 WHERE eb04lote = 'ZZ54'", "DELETE FROM Eb02 WHERE ab21 IN (54010, 54011)", "DELETE FROM Eb071 WHERE eb071lote = 54010",
+		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZIMP')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZIMP'",
+				"DELETE FROM Eb04 WHERE eb04lote = 'ZZ54'", "DELETE FROM Eb02 WHERE ab21 IN (54010, 54011)", "DELETE FROM Eb071 WHERE eb071lote = 54010",
 				"DELETE FROM Eb07 WHERE eb07id = 54010", "DELETE FROM Ab21 WHERE ab21id IN (54010, 54011)");
 	}
 
@@ -44,6 +45,33 @@ public class SGC0301Test {
 			assertEquals(100, sqlNumero("SELECT eb02vlrcred * 1000 + eb02vlrdeb FROM Eb02 WHERE ab21 = 54011 AND eb02ano = 2098 AND eb02mes = 3") / 1000);
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void importaOTxtNaDataDoLoteDigitada() throws Exception {
+		java.io.File pasta = pastaTemporaria("sgc0301");
+		SGC0301 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
+		try {
+			java.nio.file.Files.write(new java.io.File(pasta, "ZZIMP.txt").toPath(), "10032098;9954010;9954011;25,00;ZZ IMPORTADO\n".getBytes("ISO-8859-1"));
+			esperaCarregar(tela);
+			clica(campo(tela, "btnImportarTxt"));
+			SGC0301P1 p1 = janela(SGC0301P1.class);
+			preencheCampos(p1, "txtPasta", pasta.getPath());
+			clica(campo(p1, "btnCarregar"));
+			Spread arquivos = campo(p1, "sprArquivos");
+			espera(() -> arquivos.getRowCount() == 1);
+			emEdt(() -> {
+				arquivos.setValueAt(data("15/03/2098"), 0, "Data do Lote");
+				arquivos.setRowSelectionInterval(0, 0);
+			});
+			clica(campo(p1, "btnImportar"));
+			assertEquals("Confirma a importação dos lançamentos?", respondeMensagem(0));
+			assertEquals("Importação realizada com sucesso.", respondeMensagem(0));
+			assertEquals("2098-03-15|25", valorSql("SELECT CAST(eb07data AS date) || '|' || round(eb07valor) FROM Eb07 WHERE eb07lote = 'ZZIMP'"));
+		} finally {
+			emEdt(tela::dispose);
+			apagaPasta(pasta);
 		}
 	}
 
