@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SGC0301 (lots of entries) opened from the menu: a lot whose debits and credits differ is refused on release; once they match, its entries go to the books with the month's balances and the lot goes away; a TXT file is imported as a lot of the date typed. */
+/** SGC0301 (lots of entries) opened from the menu: a lot whose debits and credits differ is refused on release; once they match, its entries go to the books with the month's balances and the lot goes away; a TXT file is imported as a lot of the date typed, and a lot exported into a file of its name. */
 public class SGC0301Test {
 
 	@Before
@@ -69,6 +69,30 @@ public class SGC0301Test {
 			assertEquals("Confirma a importação dos lançamentos?", respondeMensagem(0));
 			assertEquals("Importação realizada com sucesso.", respondeMensagem(0));
 			assertEquals("2098-03-15|25", valorSql("SELECT CAST(eb07data AS date) || '|' || round(eb07valor) FROM Eb07 WHERE eb07lote = 'ZZIMP'"));
+		} finally {
+			emEdt(tela::dispose);
+			apagaPasta(pasta);
+		}
+	}
+
+	@Test
+	public void exportaCadaLoteNumArquivoDoSeuNome() throws Exception {
+		java.io.File pasta = pastaTemporaria("sgc0301");
+		SGC0301 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
+		try {
+			esperaCarregar(tela);
+			clica(campo(tela, "btnExportarTxt"));
+			SGC0301P2 p2 = janela(SGC0301P2.class);
+			sam.cliente.swing.kernel.componentes.ListComponent lotes = campo(p2, "lstLotes");
+			emEdt(() -> {
+				for (int i = 0; i < lotes.getModel().getSize(); i++) if (String.valueOf(lotes.getModel().getElementAt(i)).startsWith("ZZ54 ")) lotes.setSelectedIndex(i);
+			});
+			preencheCampos(p2, "txtPasta", pasta.getPath());
+			clica(campo(p2, "btnExportar"));
+			assertEquals("Confirma a exportação dos lotes selecionados para arquivos TXT?", respondeMensagem(0));
+			assertEquals("Exportação realizada com sucesso.", respondeMensagem(0));
+			assertEquals("10032098;9954010;;100.00;ZZ VENDA|10032098;;9954011;60.00;ZZ VENDA",
+					String.join("|", java.nio.file.Files.readAllLines(new java.io.File(pasta, "ZZ54.txt").toPath(), java.nio.charset.StandardCharsets.ISO_8859_1)));
 		} finally {
 			emEdt(tela::dispose);
 			apagaPasta(pasta);
