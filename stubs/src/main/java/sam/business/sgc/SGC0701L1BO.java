@@ -27,14 +27,16 @@ public class SGC0701L1BO extends ProcessoMultitec {
 		return r;
 	}
 
+	/** The worksheets whose validity (eb06dti..eb06dtf) meets the range typed; an empty end is open. */
+	private static final String VIGENCIA = " AND (CAST(:ini AS timestamp) IS NULL OR eb06dtf >= CAST(:ini AS timestamp)) AND (CAST(:fim AS timestamp) IS NULL OR eb06dti <= CAST(:fim AS timestamp))";
+
 	public JasperPrint getDadosRelatorioPlanilha(ParametrosWhere where, Date ini, Date fim, Map<String, Object> parametros) throws Exception {
-		return Contabilidade.relatorio("SGC0701L1 - Listar Planilha de Lançamentos Programados", parametros, dados(where,
-				" AND (CAST(:ini AS timestamp) IS NULL OR eb06dtf >= CAST(:ini AS timestamp)) AND (CAST(:fim AS timestamp) IS NULL OR eb06dti <= CAST(:fim AS timestamp))", "ini", ini, "fim", fim));
+		return Contabilidade.relatorio("SGC0701L1 - Listar Planilha de Lançamentos Programados", parametros, dados(where, VIGENCIA, "ini", ini, "fim", fim));
 	}
 
 	public JasperPrint getDadosRelatorioData(ParametrosWhere where, Date mesAno, Date ini, Date fim, Map<String, Object> parametros) throws Exception {
 		int[] am = Contabilidade.anoMes(mesAno);
-		return Contabilidade.relatorio("SGC0701L1 - Listar Planilha de Lançamentos Programados", parametros, dados(where, " AND eb061ano = :ano AND eb061mes = :mes", "ano", am[0],
-				"mes", am[1]));
+		return Contabilidade.relatorio("SGC0701L1 - Listar Planilha de Lançamentos Programados", parametros, dados(where, VIGENCIA + " AND eb061ano = :ano AND eb061mes = :mes",
+				"ini", ini, "fim", fim, "ano", am[0], "mes", am[1]));
 	}
 }

@@ -60,6 +60,31 @@ public class SGC0701Test extends ComContabilidadeSgc {
 	}
 
 	@Test
+	public void listaAsParcelasDoMesSoDasPlanilhasNaVigencia() throws Exception {
+		SGC0701 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0701");
+		try {
+			sgcPreencheProgramacao(tela, 200);
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701'") == 2);
+			aciona(tela, "imprimirAction");
+			SGC0701L1 lista = janela(SGC0701L1.class);
+			try {
+				javax.swing.AbstractButton porData = campo(lista, "rdoData");
+				emEdt(() -> porData.doClick());
+				preencheCampos(lista, "dtMesAnoParcelas", data("01/06/2098"), "txtVigInicial", data("01/06/2098"), "txtVigFinal", data("30/06/2098"));
+				assertTrue(visualiza(lista).contains("ZZ PROG 0701"));
+				preencheCampos(lista, "txtVigInicial", data("01/08/2098"), "txtVigFinal", data("31/12/2098"));
+				aciona(lista, "visualizarAction");
+				assertEquals("Não foram encontrados registros para exibição.", respondeMensagem(0));
+			} finally {
+				emEdt(lista::dispose);
+			}
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
 	public void totalDiferenteRecusado() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC0701", (SGC0701 tela) -> sgcPreencheProgramacao(tela, 250));
 		assertTrue(msg, msg.startsWith("Valor total está diferente da soma dos itens (200"));
