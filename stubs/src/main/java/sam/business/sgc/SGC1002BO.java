@@ -14,14 +14,16 @@ import sam.vo.sgc.*;
 
 public class SGC1002BO extends ProcessoMultitec {
 
+	/** Per group (sintetico) or per account of each group, the balance up to the date's month and, with movimentoMes, the month's movement. */
 	public JasperPrint getDadosRelatorioAcumulados(String grupo, Date data, boolean sintetico, boolean movimentoMes, Map<String, Object> parametros) throws Exception {
 		Integer m = Contabilidade.meses(data);
-		return Contabilidade.relatorio("SGC1002 - Agrupamento de Contas", parametros, Contabilidade.sql().consultar("SELECT eb10codigo AS grupo, eb10nome AS nome_grupo,"
-				+ " ab21codigo AS conta, ab21nome AS nome, COALESCE(sum(CASE WHEN eb02ano * 12 + eb02mes = :m THEN COALESCE(eb02vlrdeb, 0) - COALESCE(eb02vlrcred, 0) ELSE 0 END), 0) AS mes,"
+		String chave = sintetico ? "eb10codigo AS grupo, eb10nome AS nome_grupo" : "eb10codigo AS grupo, eb10nome AS nome_grupo, ab21codigo AS conta, ab21nome AS nome";
+		return Contabilidade.relatorio("SGC1002 - Agrupamento de Contas", parametros, Contabilidade.sql().consultar("SELECT " + chave + ","
+				+ (movimentoMes ? " COALESCE(sum(CASE WHEN eb02ano * 12 + eb02mes = :m THEN COALESCE(eb02vlrdeb, 0) - COALESCE(eb02vlrcred, 0) ELSE 0 END), 0) AS mes," : "")
 				+ " COALESCE(sum(COALESCE(eb02vlrdeb, 0) - COALESCE(eb02vlrcred, 0)), 0) AS saldo FROM Eb10 INNER JOIN Eb101 ON Eb101.eb101 = eb10id INNER JOIN Ab21 ON ab21id = Eb101.ab21"
 				+ " LEFT JOIN Eb02 ON Eb02.ab21 = ab21id AND eb02ano * 12 + eb02mes <= :m WHERE eb10codigo LIKE :g AND " + UtilDAO.whereEmpresa(Eb10.class, "Eb10")
-				+ " GROUP BY eb10codigo, eb10nome, ab21codigo, ab21nome ORDER BY eb10codigo, ab21codigo", "m", m, "g", (grupo == null ? "" : grupo) + "%", "empresa",
-				RootDAO.idEmpresa(Eb10.class)));
+				+ " GROUP BY eb10codigo, eb10nome" + (sintetico ? "" : ", ab21codigo, ab21nome") + " ORDER BY eb10codigo" + (sintetico ? "" : ", ab21codigo"), "m", m, "g",
+				(grupo == null ? "" : grupo) + "%", "empresa", RootDAO.idEmpresa(Eb10.class)));
 	}
 
 	public JasperPrint getDadosRelatorioAcumuladosAntesEncerramento(String grupo, Date data, boolean sintetico, boolean movimentoMes, Map<String, Object> parametros) throws Exception {
