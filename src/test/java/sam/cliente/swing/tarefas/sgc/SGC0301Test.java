@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SGC0301 (lots of entries) opened from the menu: a lot whose debits and credits differ is refused on release; once they match, its entries go to the books with the month's balances and the lot goes away; a TXT file is imported as a lot of the date typed, and a lot exported into a file of its name. */
+/** SGC0301 (lots of entries) opened from the menu: a lot whose debits and credits differ is refused on release; once they match, its entries go to the books with the month's balances and the lot goes away; a TXT file is imported as a lot of the date typed, and a lot exported into a file of its name; the provisional trial balance adds the lot to the balances before its month. */
 public class SGC0301Test {
 
 	@Before
@@ -96,6 +96,31 @@ public class SGC0301Test {
 		} finally {
 			emEdt(tela::dispose);
 			apagaPasta(pasta);
+		}
+	}
+
+	@Test
+	public void balanceteProvisorioSomaOSaldoAnterior() throws Exception {
+		executaSql("INSERT INTO Eb02 (eb02id, aa65, ab21, eb02ano, eb02mes, eb02vlrdeb, eb02vlrcred) VALUES (54010, 1, 54010, 2098, 2, 40, 0)");
+		SGC0301 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
+		try {
+			esperaCarregar(tela);
+			clica(campo(tela, "btnBalanceteProvisorio"));
+			SGC0301L2 balancete = janela(SGC0301L2.class);
+			try {
+				Spread lotes = campo(balancete, "sprLotes");
+				espera(() -> lotes.getRowCount() > 0);
+				emEdt(() -> {
+					for (int i = 0; i < lotes.getRowCount(); i++) if (lotes.getValorString(i, "Lote").startsWith("ZZ54")) lotes.setRowSelectionInterval(i, i);
+				});
+				preencheCampos(balancete, "txtDataRef", data("01/03/2098"));
+				// 40 before March, 100 debited by the lot: 140; the credit account 60 credited
+				contemTodos(visualiza(balancete), "9954010|ZZ CAIXA SGC|40,00|100,00|0,00|140,00|", "9954011|ZZ RECEITA SGC|0,00|0,00|60,00|-60,00|");
+			} finally {
+				emEdt(balancete::dispose);
+			}
+		} finally {
+			emEdt(tela::dispose);
 		}
 	}
 
