@@ -175,13 +175,40 @@ public class SPV0201BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Marks the sale's entries as sent to stock (db10sce 1) under the stock movement code; the stock posting itself is the job of the closing. */
-	public void processarSCE(List<sam.vo.scn.Db10> vendas, sam.vo.cgs.Ab59 ab59) {
+	/** Posts the stock exit of the sale's entries not yet sent to stock under the stock movement code, and marks them as sent (db10sce 1). */
+	public void processarSCE(List<sam.vo.scn.Db10> vendas, sam.vo.cgs.Ab59 ab59) throws Exception {
 		if (ab59 == null) throw new ValidacaoException("Código de movimentação de estoque (SCE) não informado no SPVConfig.xml.");
-		for (sam.vo.scn.Db10 db10 : vendas) {
-			db10.setDb10sce(1);
+		sam.dao.scn.Db10DAO dao = RootDAO.factory.getDb10DAO();
+		dao.beginTransaction();
+		try {
+			for (sam.vo.scn.Db10 db10 : vendas) {
+				baixarEstoque(db10, ab59);
+				dao.saveOrUpdate(db10);
+			}
+			dao.commit();
+		} catch (Exception e) {
+			dao.rollback();
+			throw e;
 		}
-		salvar(vendas);
+	}
+
+	/** The stock movement of an entry not yet sent to stock (db10sce not 1) under the movement code (Bc02BO.gravarMovimento), which marks it sent. */
+	static void baixarEstoque(sam.vo.scn.Db10 db10, sam.vo.cgs.Ab59 ab59) throws Exception {
+		if (ab59 == null || Integer.valueOf(1).equals(db10.getDb10sce())) return;
+		sam.vo.sce.Bc02 bc02 = new sam.vo.sce.Bc02();
+		bc02.setAb50ByBc02item(db10.getAb50());
+		bc02.setBc02data(db10.getDb10data() == null ? new Date() : db10.getDb10data());
+		bc02.setBc02dtemis(bc02.getBc02data());
+		bc02.setAb59(ab59);
+		bc02.setBc02mov(ab59.getAb59mov() == null ? 1 : ab59.getAb59mov());
+		bc02.setBc02descrmov(ab59.getAb59descr());
+		bc02.setAb20(db10.getAb20());
+		bc02.setAb19(db10.getAb19());
+		bc02.setAb36(db10.getAb36());
+		bc02.setAb80ByBc02ent(db10.getAb80ByDb10ent());
+		bc02.setBc02qt(db10.getDb10qt());
+		new sam.business.sce.Bc02BO().gravarMovimento(bc02);
+		db10.setDb10sce(1);
 	}
 
 	/** The consumption receipt: one line per entry (item, quantity, unit price, total) with the unit, entity and totals as parameters, in the report of the path or the columnar layout. */

@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SPV0203BO (point of sale: closing of a sale into a document, its instalments and the cash entry; no tax is computed and no stock is moved).
+// Plain stand-in for the core library's SPV0203BO (point of sale: closing of a sale into a document, its instalments, stock exits, vouchers and the cash entry; no tax is computed).
 package sam.business.spv;
 
 import java.lang.reflect.Field;
@@ -35,8 +35,10 @@ import sam.vo.srf.Ea011;
 /**
  * The closing makes a sale document (Ea01, operation 1) of the PCD's document type with one item (Ea011) per sale entry (Db10): quantity, unit and total
  * in the value fields the CAS parameters CAMPOQTDEFAT, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name. The instalments (Ea013) the screen put in the
- * document are saved with it. The payment rows (Da112) go into one entry (Da11) of the cash account, linked to the open cash control (Da601). The sale's
- * entries are then deleted and its unit freed. No tax is computed and no stock is moved.
+ * document are saved with it, the CPF/CNPJ typed in its additional data. The payment rows (Da112, with those of a return that are not posted to accounting) go
+ * into one entry (Da11) of the cash account, linked to the open cash control (Da601). The entries not yet sent to stock leave it under the movement code; the
+ * vouchers paid with are used up, the change may become a new voucher, and a return/exchange is settled as SPV0202P3BO does. The sale's entries are then
+ * deleted and its unit freed. No tax is computed.
  */
 public class SPV0203BO extends ProcessoMultitec {
 
@@ -51,7 +53,7 @@ public class SPV0203BO extends ProcessoMultitec {
 			Decimal vlrDescAcresc, MultiMap mapFormasPagto, Integer formaImpressao, String caminhoRecibo, Integer copiasRecibo, Ab20 ab20, Decimal valorTotalBruto,
 			Decimal acrescimo, Decimal desconto, Decimal valorTotal, Decimal percDesconto, Decimal percAcrescimo, Decimal troco, Decimal diferenca, boolean exibeDadosAdicionais,
 			Ab59 ab59, Cc10 cc10, Ab39 ab39Dev, Da11 da11Dev, Ea01 ea01Dev, Integer escolhaAcertoFin, List<Db20> db20s, Da60 da60, boolean gerarValeTroco,
-			List<Long> ea01idsAtrelados, SPVConfig config, Integer nViasRecibo, boolean gerarIntegracaoBancaria, Ab45 ab45) {
+			List<Long> ea01idsAtrelados, SPVConfig config, Integer nViasRecibo, boolean gerarIntegracaoBancaria, Ab45 ab45) throws Exception {
 		if (vendas == null || vendas.isEmpty()) throw new ValidacaoException("Não há itens na venda.");
 		if (ab18 == null || ab18.getAb15ByAb18doctipo() == null) throw new ValidacaoException("PCD da venda sem tipo de documento.");
 		Date agora = new Date();
@@ -75,6 +77,7 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01obs2(obs2);
 			ea01.setEa01obs3(obsDigitada);
 			ea01.setEa01obs4(obs4);
+			if (ni != null && !ni.trim().isEmpty()) ea01.getDadosAdicionaisEa012().setEa012ni(ni);
 			int qtde = campo("CAMPOQTDEFAT"), unit = campo("CAMPODOCUNIT"), total = campo("CAMPODOCTOTAL"), geral = campo("CAMPOTOTALGERAL");
 			Decimal soma = new Decimal(0);
 			int seq = 1;
@@ -99,6 +102,23 @@ public class SPV0203BO extends ProcessoMultitec {
 			valor(ea01, geral, valorTotal != null ? valorTotal : soma);
 			valor(ea01, total, valorTotalBruto != null ? valorTotalBruto : soma);
 			dao.saveOrUpdate(ea01);
+			for (sam.vo.srf.Ea013 ea013 : ea01.getEa013s()) {
+				if (ea013.getAb39() == null) continue;
+				ea013.getAb39().setAb39pagto(agora);
+				ea013.getAb39().setAb39quita(1);
+				RootDAO.factory.getAb39DAO().saveOrUpdate(ea013.getAb39());
+			}
+			if (gerarValeTroco && troco != null && troco.compareTo(0d) > 0) {
+				Ab39 vale = new Ab39();
+				vale.setAb39num(RootDAO.factory.getAb39DAO().findProxNumVale());
+				vale.setAb80(ab80);
+				vale.setAb39emis(agora);
+				vale.setAb39valor(troco);
+				vale.setAb39obs("TROCO DA VENDA " + ea01.getEa01num());
+				RootDAO.factory.getAb39DAO().saveOrUpdate(vale);
+			}
+			if (cc10 != null) ProcessoMultitec.factory.getSPV0202P3BO().devolucaoTrocaAcertoFinanceiro(cc10, ab39Dev, da11Dev, ea01Dev, da60, escolhaAcertoFin, config);
+			if (da112sNaoContabiliza != null && da112s != null) da112s.addAll(da112sNaoContabiliza);
 			if (da112s != null && !da112s.isEmpty() && da10 != null) {
 				Decimal recebido = new Decimal(0);
 				for (Da112 d : da112s) recebido = recebido.sum(nvl(d.getDa112valor()));
@@ -122,11 +142,12 @@ public class SPV0203BO extends ProcessoMultitec {
 				movimentoCaixa(da60, da11, agora);
 			}
 			for (Db10 db10 : vendas) {
+				SPV0201BO.baixarEstoque(db10, ab59);
 				if (db10.getDb10id() != null) RootDAO.factory.getDb10DAO().delete(db10);
 			}
 			if (ab36 != null) RootDAO.factory.getAb36DAO().updateSetarEmUso(ab36.getAb36id(), 0);
 			dao.commit();
-		} catch (RuntimeException e) {
+		} catch (Exception e) {
 			dao.rollback();
 			throw e;
 		}

@@ -28,7 +28,7 @@ public class SPV0201Test {
 	@After
 	public void limpa() throws Exception {
 		spvscnApagaDados();
-		executaSql("DELETE FROM Ab20 WHERE ab20id = 79000");
+		executaSql("DELETE FROM Ab20 WHERE ab20id = 79000", "DELETE FROM Bc03 WHERE ab50 = 56001", "DELETE FROM Bc02 WHERE bc02item = 56001", "DELETE FROM Ab59 WHERE ab59id = 79005");
 		spvVendaApaga();
 	}
 
@@ -56,6 +56,32 @@ public class SPV0201Test {
 			clica(ok);
 			espera(() -> contaSql("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001 AND ab38 = 79000") == 1);
 			assertEquals("1", valorSql("SELECT db10parcelas FROM Db10 WHERE db10un = 56001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void processaSceBaixaOEstoque() throws Exception {
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (79005, 1, 'ZS59', 'ZS59 VENDA', 1)",
+				"INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10ent, db10item, db10qt, db10unit, db10total, db10desc, db10acresc, db10spv, db10sce, db10data, db10cc) VALUES (56001, 1, 1, 56001, 56001, 56001, 2, 12.5, 25, 0, 0, 1, 0, CURRENT_DATE, 79000)");
+		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+		config.setExibeDadosAdicionais(true);
+		config.setCodigoMovimentacaoSCE("ZS59");
+		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
+		}
+		SPV0201 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0201");
+		try {
+			escolhe(tela, "nvgAb36codigo", "ZSU1");
+			navegaESai(campo(tela, "nvgAb20codigo"), "7900001", campo(tela, "btnProcessarSCE"));
+			sam.cliente.swing.kernel.componentes.spread.Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			clica(campo(tela, "btnProcessarSCE"));
+			assertEquals("Deseja realmente processar SCE?", respondeMensagem(0));
+			espera(() -> contaSql("SELECT COUNT(*) FROM Db10 WHERE db10id = 56001 AND db10sce = 1") == 1);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79005 AND bc02mov = 1 AND bc02qt = 2"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = -2"));
 		} finally {
 			emEdt(tela::dispose);
 		}
