@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SPV0401BO (point of sale: return/exchange of items of sale documents; no tax is computed, no stock is moved, the settlement is left to the cash screens).
+// Plain stand-in for the core library's SPV0401BO (point of sale: return/exchange of items of sale documents; no tax is computed).
 package sam.business.spv;
 
 import java.lang.reflect.Field;
@@ -14,7 +14,9 @@ import sam.vo.cgs.Ab18;
 import sam.vo.cgs.Ab19;
 import sam.vo.cgs.Ab31;
 import sam.vo.cgs.Ab36;
+import sam.vo.cgs.Ab39;
 import sam.vo.cgs.Ab60;
+import sam.vo.scn.Db10;
 import sam.vo.spv.Cc10;
 import sam.vo.spv.SPVConfig;
 import sam.vo.srf.Ea01;
@@ -24,7 +26,8 @@ import sam.vo.srf.Ea011;
  * A return makes an entry document (Ea01, operation 0) of the PCD's document type, with the return reason, holding one item per returned sale item
  * (Ea011 of the sale document): the returned quantity at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
  * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to receive minus to pay), as SPV0402
- * cancels it. Exchanged items and the financial settlement (vouchers, receipts) are left to the cash screens; no stock is moved.
+ * cancels it. The returned goods enter stock under the PCD's entry movement (ab18codmovent); the exchanged items become sale entries (Db10) of the unit, closed
+ * with the return's settlement in the sale's closing; gerarVale makes a voucher (Ab39) of the value to pay.
  */
 public class SPV0401BO extends ProcessoMultitec {
 
@@ -36,7 +39,7 @@ public class SPV0401BO extends ProcessoMultitec {
 
 	public void gravarDevolucaoTroca(MultiMap itensDev, Ab18 ab18, Ab19 motivo, String consumidor, Ab36 ab36, MultiMap itensTroca, String obs, Decimal pagar, Decimal receber,
 			Long ab80idAgente, Decimal totalDevolucao, Decimal totalTroca, Long ab38id, Integer parcelas, Ab31 ab31Recibo, Integer nViasRecibo, Integer escolhaTela,
-			boolean gerarVale, boolean notificacaoContasReceber, Ab60 ab60, Integer formaImpressao, SPVConfig config, Integer nViasComprovante) {
+			boolean gerarVale, boolean notificacaoContasReceber, Ab60 ab60, Integer formaImpressao, SPVConfig config, Integer nViasComprovante) throws Exception {
 		if (itensDev == null || itensDev.size() == 0) throw new ValidacaoException("Não há itens a devolver.");
 		if (ab18 == null || ab18.getAb15ByAb18doctipo() == null) throw new ValidacaoException("PCD da devolução sem tipo de documento.");
 		int qtde = SPV0203BO.campo("CAMPOQTDEFAT"), unit = SPV0203BO.campo("CAMPODOCUNIT"), total = SPV0203BO.campo("CAMPODOCTOTAL"), geral = SPV0203BO.campo("CAMPOTOTALGERAL");
@@ -81,6 +84,19 @@ public class SPV0401BO extends ProcessoMultitec {
 				SPV0203BO.valor(item, geral, t);
 				soma = soma.sum(t);
 				dev.addToEa011s(item);
+				if (ab18.getAb59ByAb18codmovent() != null) {
+					sam.vo.sce.Bc02 bc02 = new sam.vo.sce.Bc02();
+					bc02.setAb50ByBc02item(orig.getAb50());
+					bc02.setBc02data(agora);
+					bc02.setBc02dtemis(agora);
+					bc02.setAb59(ab18.getAb59ByAb18codmovent());
+					bc02.setBc02mov(ab18.getAb59ByAb18codmovent().getAb59mov() == null ? 0 : ab18.getAb59ByAb18codmovent().getAb59mov());
+					bc02.setBc02descrmov(ab18.getAb59ByAb18codmovent().getAb59descr());
+					bc02.setAb36(item.getAb36());
+					bc02.setAb80ByBc02ent(orig.getEa01ByEa011doc().getAb80ByEa01ent());
+					bc02.setBc02qt(q);
+					new sam.business.sce.Bc02BO().gravarMovimento(bc02);
+				}
 			}
 			if (venda != null) dev.setAb80ByEa01ent(venda.getAb80ByEa01ent());
 			SPV0203BO.valor(dev, total, soma);
@@ -97,9 +113,28 @@ public class SPV0401BO extends ProcessoMultitec {
 			cc10.setCc10vlracerto(new Decimal(SPV0203BO.nvl(receber).subtract(SPV0203BO.nvl(pagar))));
 			cc10.setCc10obs(obs);
 			RootDAO.factory.getCc10DAO().saveOrUpdate(cc10);
+			SPV0201BO spv0201 = ProcessoMultitec.factory.getSPV0201BO();
+			for (int i = 0; itensTroca != null && i < itensTroca.size(); i++) {
+				Db10 db10 = spv0201.criarLancamento(RootDAO.factory.getAb50DAO().get(itensTroca.getValorLong(i, "ab50id")), ab36, cc10.getCc10ent(), itensTroca.getValorDecimal(i, "quantidade"),
+						itensTroca.getValorDecimal(i, "unitario"), null, null, cc10.getCc10rep(), obs, ab60, null);
+				if (itensTroca.getValorDecimal(i, "total") != null) db10.setDb10total(itensTroca.getValorDecimal(i, "total"));
+				db10.setDb10desc(SPV0203BO.nvl(itensTroca.getValorDecimal(i, "desconto")));
+				db10.setDb10acresc(SPV0203BO.nvl(itensTroca.getValorDecimal(i, "acrescimo")));
+				spv0201.gravarLancamento(db10);
+			}
+			if (gerarVale && pagar != null && pagar.compareTo(0d) > 0) {
+				Ab39 vale = new Ab39();
+				vale.setAb39num(RootDAO.factory.getAb39DAO().findProxNumVale());
+				vale.setAb80(cc10.getCc10ent());
+				vale.setAb39consumidor(consumidor);
+				vale.setAb39emis(agora);
+				vale.setAb39valor(pagar);
+				vale.setAb39obs("DEVOLUCAO " + dev.getEa01num());
+				RootDAO.factory.getAb39DAO().saveOrUpdate(vale);
+			}
 			dao.commit();
 			ea01Dev = dev;
-		} catch (RuntimeException e) {
+		} catch (Exception e) {
 			dao.rollback();
 			throw e;
 		}

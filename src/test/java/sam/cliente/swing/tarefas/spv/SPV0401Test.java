@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document, which opens for printing (SRF3001); saving with no sale document is refused. */
+/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document, which opens for printing (SRF3001), and enters stock under the PCD's entry movement; saving with no sale document is refused. */
 public class SPV0401Test {
 
 	@Before
@@ -19,7 +19,8 @@ public class SPV0401Test {
 		spvscnCriaDados();
 		spvVendaConfigura(false);
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15tipo) VALUES (79001, 1, 'Z79V', 'ZS79 VENDA', 1)",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo) VALUES (79000, 1, 'Z79', 'ZS79 DEVOLUCAO', 0, 4, 56001)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (79006, 1, 'ZS5E', 'ZS59 DEVOLUCAO', 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo, ab18codmovent) VALUES (79000, 1, 'Z79', 'ZS79 DEVOLUCAO', 0, 4, 56001, 79006)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79010, 'SPV', 'PCDDEVOLUCAO', 'Z79')", "UPDATE Ab15 SET ab15modelo = '99' WHERE ab15id = 56001",
 				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr0) VALUES (79001, 1, 79001, 79002, 56001, 1, CURRENT_DATE, 10)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011umv, ab36, ea011vlr0, ea011vlr2, ea011vlr3, ea011vlr20, ea011vlr21) "
@@ -31,6 +32,7 @@ public class SPV0401Test {
 		executaSql("DELETE FROM Cc10 WHERE cc10docvda = 79001",
 				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001)",
 				"DELETE FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001", "DELETE FROM Ab01 WHERE ab01id = 79010", "DELETE FROM Ab18 WHERE ab18id = 79000",
+				"DELETE FROM Bc03 WHERE ab50 = 56001", "DELETE FROM Bc02 WHERE bc02item = 56001", "DELETE FROM Ab59 WHERE ab59id = 79006",
 				"DELETE FROM Ab15 WHERE ab15id = 79001");
 		spvscnApagaDados();
 		spvVendaApaga();
@@ -75,6 +77,8 @@ public class SPV0401Test {
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0 AND ea01ent = 56001"));
 			assertEquals("5", valorSql("SELECT TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001)"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79006 AND bc02mov = 0 AND bc02qt = 1"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
