@@ -23,8 +23,9 @@ public class SPV0230BO extends ProcessoMultitec {
 
 	/**
 	 * Receives the documents of mapDa20 (da02id, valor, multa, juros, encargos, desconto): each is paid today with those values, in one entry (Da11, dc 0,
-	 * posting code of the received documents) of the cash account whose treasury rows (Da112) are the payment rows of mapDa25 (ab38 payment form, valor).
-	 * The change, when given, is left as an exit row of the change's document type. The ids of the documents received.
+	 * posting code of the received documents) of the cash account, moved into its open cash control (Da601), whose treasury rows (Da112) are the payment rows
+	 * of mapDa25 (ab38 payment form or, for the change, ab15Troco; valor); the vouchers paid with are used up. A document paid in part keeps its remainder open
+	 * in a copy under the posting code of the documents to receive. The change given (troco) becomes a voucher. The ids of the documents received.
 	 */
 	public Set<Long> receberDocumentos(Decimal total, Decimal troco, Ab49 ab49Recebido, Ab49 ab49AReceber, Da10 da10, MultiMap mapDa20, MultiMap mapDa25, String obs,
 			boolean integracaoBancaria, Ab45 ab45) {
@@ -51,25 +52,35 @@ public class SPV0230BO extends ProcessoMultitec {
 					if (v == null || v.signum() == 0) continue;
 					Da112 da112 = new Da112();
 					da112.setDa11(da11);
-					da112.setAb15(ab38 == null ? null : ab38.getAb15());
+					da112.setAb15(ab38 == null ? (Ab15) mapDa25.getValueAt(i, "ab15Troco") : ab38.getAb15());
+					da112.setAb39((sam.vo.cgs.Ab39) mapDa25.getValueAt(i, "ab39"));
+					da112.setDa112num(mapDa25.getValorInteger(i, "num"));
 					da112.setDa112valor(v);
 					da112.setDa112dtemis(hoje);
 					da112.setDa112dtvcto(mapDa25.getValorDate(i, "dtvcto") != null ? mapDa25.getValorDate(i, "dtvcto") : hoje);
 					RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
-				}
-				if (troco != null && troco.signum() != 0 && mapDa25.size() > 0 && mapDa25.containsColuna("ab15Troco") && mapDa25.getValueAt(0, "ab15Troco") != null) {
-					Da112 da112 = new Da112();
-					da112.setDa11(da11);
-					da112.setAb15((Ab15) mapDa25.getValueAt(0, "ab15Troco"));
-					da112.setDa112valor(new Decimal(troco.negate()));
-					da112.setDa112dtemis(hoje);
-					da112.setDa112dtvcto(hoje);
-					RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
+					if (da112.getAb39() != null) {
+						da112.getAb39().setAb39pagto(hoje);
+						da112.getAb39().setAb39quita(1);
+						RootDAO.factory.getAb39DAO().saveOrUpdate(da112.getAb39());
+					}
 				}
 			}
+			SPV0203BO.movimentoCaixa(RootDAO.factory.getDa60DAO().findCaixaAbertoByCC(da10.getDa10id()), da11, hoje);
+			sam.vo.cgs.Ab80 ent = null;
 			for (int i = 0; i < mapDa20.size(); i++) {
 				Da02 da02 = dao.get(mapDa20.getValorLong(i, "da02id"));
 				if (da02 == null) continue;
+				ent = da02.getAb80ByDa02ent();
+				Decimal resto = SPV0203BO.nvl(da02.getDa02valor()).subtract(SPV0203BO.nvl(mapDa20.getValorDecimal(i, "valor")));
+				if (resto.compareTo(0d) > 0) {
+					Da02 aberto = sam.business.scf.SCFFiltro.copiaDocumento(da02);
+					aberto.setDa02valor(resto);
+					aberto.setAb49(ab49AReceber);
+					dao.saveOrUpdate(aberto);
+					da02.setDa02valor(mapDa20.getValorDecimal(i, "valor"));
+				}
+				da02.setDa02quita(1);
 				da02.setDa02dtpgto(hoje);
 				da02.setDa02dtbaixa(hoje);
 				da02.setDa02valorq(mapDa20.getValorDecimal(i, "valor"));
@@ -80,6 +91,15 @@ public class SPV0230BO extends ProcessoMultitec {
 				da02.setDa11(da11);
 				dao.saveOrUpdate(da02);
 				ids.add(da02.getDa02id());
+			}
+			if (troco != null && troco.compareTo(0d) > 0) {
+				sam.vo.cgs.Ab39 vale = new sam.vo.cgs.Ab39();
+				vale.setAb39num(RootDAO.factory.getAb39DAO().findProxNumVale());
+				vale.setAb80(ent);
+				vale.setAb39emis(hoje);
+				vale.setAb39valor(troco);
+				vale.setAb39obs("TROCO DO RECEBIMENTO");
+				RootDAO.factory.getAb39DAO().saveOrUpdate(vale);
 			}
 			dao.commit();
 		} catch (RuntimeException e) {

@@ -9,7 +9,7 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0230 (cash desk of financial documents) opened from the menu with the cash open: the open document 79001 of entity ZS01 is listed with its value; receiving with no document is refused. */
+/** SPV0230 (cash desk of financial documents) opened from the menu with the cash open: the open document 79001 of entity ZS01 is listed with its value and received in cash into the open cash control; receiving with no document is refused. */
 public class SPV0230Test {
 
 	@Rule
@@ -35,6 +35,33 @@ public class SPV0230Test {
 			espera(() -> spr.getRowCount() == 1);
 			assertEquals(Integer.valueOf(79001), emEdt(() -> spr.getValorInteger(0, "Número")));
 			assertEquals(0, new sam.types.Decimal("30").compareTo(emEdt(() -> spr.getValorDecimal(0, "Valor"))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recebeNoCaixaAberto() throws Exception {
+		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
+		try {
+			escolhe(tela, "nvgAa80", "ZS01");
+			clica(campo(tela, "btnMostrar"));
+			esperaProcessos();
+			Spread spr = campo(tela, "sprDa02s");
+			espera(() -> spr.getRowCount() == 1);
+			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
+			emEdt(() -> {
+				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
+			});
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
+			emEdt(() -> vezes.setValor(1));
+			clica(campo(tela, "btnOk"));
+			Spread formas = campo(tela, "sprFormasPgto");
+			espera(() -> formas.getRowCount() == 1);
+			clica(campo(tela, "btnReceber"));
+			assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
+			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1 AND da02dtpgto IS NOT NULL") == 1);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da601 JOIN Da02 ON da02.da11 = da601lcto WHERE da02id = 79000 AND da601cc = 56001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
