@@ -10,7 +10,7 @@ import org.junit.rules.TestRule;
 
 /**
  * SCN0801 (Gerar Documentos dos Lançamentos) opened from the menu: the entries of group ZSG's units in the period become one document of
- * the group's calculation parameter for entity ZS01, one item per entry; without a calculation parameter it is refused.
+ * the group's calculation parameter for entity ZS01, one item per entry net of its discount, with its total and instalment, and leave the units; without a calculation parameter it is refused.
  */
 public class SCN0801Test {
 
@@ -19,11 +19,13 @@ public class SCN0801Test {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (73001, 1, 'ZZN', 'ZZ NOTA DAS UNIDADES')",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (73001, 1, 'ZZU', 'ZZ PCD UNIDADES', 1, 73001)",
-				"INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10ent, db10item, db10data, db10qt, db10unit, db10total) VALUES "
-						+ "(73001, 1, 73001, 56001, 56001, 56001, '2098-05-05', 2, 15, 30), (73002, 1, 73002, 56002, 56001, 56001, '2098-05-06', 1, 20, 20), "
-						+ "(73003, 1, 73003, 56001, 56001, 56001, '2098-06-06', 1, 99, 99)");
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (73001, 1, 'Z73', 'ZZ A VISTA')",
+				"INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10ent, db10item, db10data, db10qt, db10unit, db10total, db10desc) VALUES "
+						+ "(73001, 1, 73001, 56001, 56001, 56001, '2098-05-05', 2, 15, 30, 5), (73002, 1, 73002, 56002, 56001, 56001, '2098-05-06', 1, 20, 20, 0), "
+						+ "(73003, 1, 73003, 56001, 56001, 56001, '2098-06-06', 1, 99, 99, 0)");
 	}, () -> {
-		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)", "DELETE FROM Ea01 WHERE ea01tipo = 73001",
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)",
+				"DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)", "DELETE FROM Ea01 WHERE ea01tipo = 73001", "DELETE FROM Ab31 WHERE ab31id = 73001",
 				"DELETE FROM Db10 WHERE db10id BETWEEN 73001 AND 73003");
 		spvscnApagaDados();
 		executaSql("DELETE FROM Ab18 WHERE ab18id = 73001", "DELETE FROM Ab15 WHERE ab15id = 73001");
@@ -34,12 +36,15 @@ public class SCN0801Test {
 		executaSql("UPDATE Ab35 SET ab18 = 73001 WHERE ab35id = 56001");
 		SCN0801 tela = abreNoPeriodo();
 		try {
+			escolhe(tela, "nvgAb31codigo", "Z73");
 			clica(campo(tela, "btnGravar"));
 			String pergunta = respondeMensagem(0);
 			assertTrue(pergunta, pergunta.contains("Confirma"));
 			assertEquals("Documentos gerados com sucesso.", respondeMensagem(0));
-			assertEquals("ZS01/2/50.00", valorSql("SELECT ab80codigo || '/' || count(*) || '/' || round(sum(ea011vlr3), 2) FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id "
+			assertEquals("ZS01/2/45.00", valorSql("SELECT ab80codigo || '/' || count(*) || '/' || round(sum(ea011vlr3), 2) FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id "
 					+ "INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 73001 AND ea01dtemis = '2098-05-10' GROUP BY ab80codigo"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 INNER JOIN Ea01 ON ea013 = ea01id WHERE ea01tipo = 73001 AND ea013valor = 45 AND ea01vlr0 = 45"));
+			assertEquals("73003", linhasSql("SELECT db10id FROM Db10 WHERE db10id BETWEEN 73001 AND 73003"));
 		} finally {
 			emEdt(tela::dispose);
 		}
