@@ -11,10 +11,25 @@ import sam.kernel.ProcessoMultitec;
 public class SPP0705BO extends ProcessoMultitec {
 	private final ConsultaSQL sql = new ConsultaSQL();
 
-	/** The sub-documents go back to not started (ba111producao 0, no real start) and their stock reservation is undone (ba111sce 0); the date is that of the undoing. */
-	public void cancelarProducao(List<Long> ids, Date data) {
+	/**
+	 * The sub-documents go back to not started (ba111producao 0, no real start) and their stock reservation is undone (ba111sce 0): what their reservation
+	 * movements (code INIPRODRESENT) still move is reversed on the date, that of the undoing (SPP0715BO.estornar).
+	 */
+	public void cancelarProducao(List<Long> ids, Date data) throws Exception {
 		if (ids == null || ids.isEmpty()) return;
-		sql.executar("UPDATE Ba111 SET ba111producao = 0, ba111realdti = NULL, ba111realhi = NULL, ba111sce = 0, ba111scedata = :data, ba111qtprocres = 0 WHERE ba111id IN (:ids)",
-				"data", data, "ids", ids);
+		sam.dao.cgs.Ab01DAO ab01 = RootDAO.factory.getAb01DAO();
+		String tp = ab01.findOneStringByCcp("SUBDOCTIPO", "SPP"), res = ab01.findOneStringByCcp("INIPRODRESENT", "SPP");
+		sam.vo.cgs.Ab15 tipo = tp == null ? null : RootDAO.factory.getAb15DAO().findByUniqueKey(tp);
+		sam.vo.cgs.Ab59 reserva = res == null ? null : RootDAO.factory.getAb59DAO().findByUniqueKey(res);
+		sql.beginTransaction();
+		try {
+			for (Long id : ids) SPP0715BO.estornar(sql, tipo, sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", id), reserva, true, data);
+			sql.executar("UPDATE Ba111 SET ba111producao = 0, ba111realdti = NULL, ba111realhi = NULL, ba111sce = 0, ba111scedata = :data, ba111qtprocres = 0 WHERE ba111id IN (:ids)",
+					"data", data, "ids", ids);
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
+		}
 	}
 }

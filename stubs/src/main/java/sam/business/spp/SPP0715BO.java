@@ -31,39 +31,13 @@ public class SPP0715BO extends ProcessoMultitec {
 		sam.vo.cgs.Ab15 tipo = tp == null ? null : RootDAO.factory.getAb15DAO().findByUniqueKey(tp);
 		sam.vo.cgs.Ab59 reserva = res == null ? null : RootDAO.factory.getAb59DAO().findByUniqueKey(res);
 		String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba111.class, sam.vo.spp.Ba1112.class);
-		sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
 		sql.beginTransaction();
 		try {
 			for (Long id : l) {
 				sam.vo.spp.Ba111 sub = sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", id);
-				Map<String, Object[]> saldos = new LinkedHashMap<String, Object[]>();
-				for (Bc02 b : tipo == null ? new java.util.ArrayList<Bc02>() : sql.listar(Bc02.class, "WHERE bc02tipo = :tipo AND bc02num = :num AND (CAST(:res AS bigint) IS NULL "
-						+ "OR bc02codmov <> :res) ORDER BY bc02id", "tipo", tipo.getAb15id(), "num", sub.getBa111num(), "res", reserva == null ? null : reserva.getAb59id())) {
-					String chave = b.getAb50ByBc02item().getAb50id() + "|" + id(b.getAb19()) + "|" + id(b.getAb54()) + "|" + b.getBc02lote() + "|" + b.getBc02serie() + "|" + id(b.getAb59());
-					Object[] s = saldos.computeIfAbsent(chave, k -> new Object[] {b, new Decimal(0)});
-					s[1] = Integer.valueOf(0).equals(b.getBc02mov()) ? ((Decimal) s[1]).sum(b.getBc02qt()) : ((Decimal) s[1]).subtract(b.getBc02qt());
-				}
-				for (Object[] s : saldos.values()) {
-					Bc02 b = (Bc02) s[0];
-					Decimal net = (Decimal) s[1];
-					if (net.signum() == 0) continue;
-					Bc02 e = new Bc02();
-					e.setAb59(b.getAb59());
-					e.setBc02mov(net.signum() > 0 ? 1 : 0);
-					e.setBc02data(new Date());
-					e.setAb50ByBc02item(b.getAb50ByBc02item());
-					e.setAb19(b.getAb19());
-					e.setAb54(b.getAb54());
-					e.setBc02lote(b.getBc02lote());
-					e.setBc02serie(b.getBc02serie());
-					e.setAb15ByBc02tipo(tipo);
-					e.setBc02num(sub.getBa111num());
-					e.setBc02qt(new Decimal(net.abs()));
-					e.setBc02descrmov("ESTORNO DA CONCLUSAO DO SUB-DOCUMENTO " + sub.getBa111num());
-					bc02BO.gravarMovimento(e);
-					if (net.signum() < 0) sql.executar("UPDATE Ba1112 SET ba1112qtb = GREATEST(COALESCE(ba1112qtb, 0) - :qt, 0) WHERE " + dono + " = :sub AND ab50 = :item",
+				for (Bc02 e : estornar(sql, tipo, sub, reserva, false, new Date()))
+					if (e.getBc02mov() == 0) sql.executar("UPDATE Ba1112 SET ba1112qtb = GREATEST(COALESCE(ba1112qtb, 0) - :qt, 0) WHERE " + dono + " = :sub AND ab50 = :item",
 							"qt", e.getBc02qt(), "sub", id, "item", e.getAb50ByBc02item().getAb50id());
-				}
 				Decimal resta = sub.getBa111qtc() == null ? new Decimal(0) : sub.getBa111qtc();
 				for (sam.vo.spp.Ba10 ba10 : sql.listar(sam.vo.spp.Ba10.class, "WHERE ba10id IN (SELECT Ba101.ba10 FROM Ba101 WHERE Ba101.ba111 = :sub) ORDER BY ba10id DESC", "sub", id)) {
 					Decimal qto = ba10.getBa10qto() == null ? new Decimal(0) : ba10.getBa10qto();
@@ -80,6 +54,44 @@ public class SPP0715BO extends ProcessoMultitec {
 			sql.rollback();
 			throw e;
 		}
+	}
+
+	/**
+	 * Reverses, on the date, what the stock postings of the sub-document (its type and number) still move per item, local, status, lot, serial and code:
+	 * the reservation movements (code INIPRODRESENT) when reservas, else the others (the conclusion's). The reversing postings (Bc02BO).
+	 */
+	static List<Bc02> estornar(ConsultaSQL sql, sam.vo.cgs.Ab15 tipo, sam.vo.spp.Ba111 sub, sam.vo.cgs.Ab59 reserva, boolean reservas, Date data) throws Exception {
+		List<Bc02> feitos = new java.util.ArrayList<Bc02>();
+		if (tipo == null || (reservas && reserva == null)) return feitos;
+		Map<String, Object[]> saldos = new LinkedHashMap<String, Object[]>();
+		for (Bc02 b : sql.listar(Bc02.class, "WHERE bc02tipo = :tipo AND bc02num = :num AND (CAST(:res AS bigint) IS NULL OR COALESCE(bc02codmov = :res, false) = :reservas) ORDER BY bc02id",
+				"tipo", tipo.getAb15id(), "num", sub.getBa111num(), "res", reserva == null ? null : reserva.getAb59id(), "reservas", reservas)) {
+			String chave = b.getAb50ByBc02item().getAb50id() + "|" + id(b.getAb19()) + "|" + id(b.getAb54()) + "|" + b.getBc02lote() + "|" + b.getBc02serie() + "|" + id(b.getAb59());
+			Object[] s = saldos.computeIfAbsent(chave, k -> new Object[] {b, new Decimal(0)});
+			s[1] = Integer.valueOf(0).equals(b.getBc02mov()) ? ((Decimal) s[1]).sum(b.getBc02qt()) : ((Decimal) s[1]).subtract(b.getBc02qt());
+		}
+		sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
+		for (Object[] s : saldos.values()) {
+			Bc02 b = (Bc02) s[0];
+			Decimal net = (Decimal) s[1];
+			if (net.signum() == 0) continue;
+			Bc02 e = new Bc02();
+			e.setAb59(b.getAb59());
+			e.setBc02mov(net.signum() > 0 ? 1 : 0);
+			e.setBc02data(data);
+			e.setAb50ByBc02item(b.getAb50ByBc02item());
+			e.setAb19(b.getAb19());
+			e.setAb54(b.getAb54());
+			e.setBc02lote(b.getBc02lote());
+			e.setBc02serie(b.getBc02serie());
+			e.setAb15ByBc02tipo(tipo);
+			e.setBc02num(sub.getBa111num());
+			e.setBc02qt(new Decimal(net.abs()));
+			e.setBc02descrmov("ESTORNO DO SUB-DOCUMENTO " + sub.getBa111num());
+			bc02BO.gravarMovimento(e);
+			feitos.add(e);
+		}
+		return feitos;
 	}
 
 	private static Long id(sam.types.EntidadeMultitec e) {
