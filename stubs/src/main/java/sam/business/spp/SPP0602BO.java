@@ -58,6 +58,8 @@ public class SPP0602BO extends ProcessoMultitec {
 		private final sam.vo.cgs.Ab54 statReserva;
 		private final sam.vo.cgs.Ab15 tipo;
 		private final sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
+		/** The cost centre of the conclusion's postings (SPP0710), when given. */
+		sam.vo.cgs.Ab20 cc;
 
 		Reserva(ConsultaSQL sql, sam.vo.spp.Ba111 ba111) {
 			this.sql = sql;
@@ -112,6 +114,7 @@ public class SPP0602BO extends ProcessoMultitec {
 				l.setAb15ByBc02tipo(tipo);
 				l.setBc02num(ba111.getBa111num());
 				l.setBc02qt(parte);
+				l.setAb20(cc);
 				bc02BO.gravarMovimento(l);
 				// the reservation drawn is written off by what left it
 				if (o[5] != null) sql.executar("UPDATE Bc02 SET bc02resbx = COALESCE(bc02resbx, 0) + :qt WHERE bc02id = :id", "qt", parte, "id", o[5]);
@@ -144,6 +147,7 @@ public class SPP0602BO extends ProcessoMultitec {
 			l.setBc02num(ba111.getBa111num());
 			l.setBc02qt(qt);
 			l.setBc06(etiqueta);
+			l.setAb20(cc);
 			bc02BO.gravarMovimento(l);
 		}
 

@@ -101,10 +101,10 @@ public class SPP0710BO extends ProcessoMultitec {
 		return m;
 	}
 
-	/** The quantity to conclude must be above zero, within the sub-document's balance, and wholly spread over its production documents. */
+	/** The quantity to conclude may not be negative (0 when only a quantity not produced is given), within the sub-document's balance, and wholly spread over its production documents. */
 	@SuppressWarnings("rawtypes")
 	public void validarDocumentosProducao(List quantidades, sam.types.Decimal quantidade, sam.types.Decimal saldoConcluir, sam.kernel.util.MultiMap documentos) {
-		if (quantidade == null || quantidade.signum() <= 0) throw new sam.kernel.exceptions.ValidacaoException("A quantidade a concluir deve ser maior que zero.");
+		if (quantidade == null || quantidade.signum() < 0) throw new sam.kernel.exceptions.ValidacaoException("A quantidade a concluir não pode ser negativa.");
 		if (saldoConcluir != null && quantidade.compareTo(saldoConcluir) > 0)
 			throw new sam.kernel.exceptions.ValidacaoException("A quantidade a concluir (" + quantidade + ") é maior que o saldo a concluir do sub-documento (" + saldoConcluir + ").");
 		sam.types.Decimal soma = new sam.types.Decimal(0);
@@ -116,14 +116,16 @@ public class SPP0710BO extends ProcessoMultitec {
 	/**
 	 * Concludes the quantity of the sub-document: its components are drawn in proportion (their quantity times the quantity over the
 	 * sub-document's), an exit with the exit code from the sub-document's reservation when its stock is reserved (ba111sce 1), else from the
-	 * item's available balances; the last process's product enters with the entry code and the status, the local (else the item's) and the
-	 * lot and serial of the first entry given, carrying the label read; the quantity obtained of its production documents grows by their
-	 * part (concluded, status 3, when complete); the sub-document's concluded quantity grows (closed, with the real end, when complete) and
-	 * a conclusion record (Ba1115) is kept. Accounting, cost sharing, assembly and the marked entries are not made by this stand-in.
+	 * item's available balances; the last process's product enters with the entry code and the status, the local (else the item's), one entry
+	 * per lot/serial row given (the quantity shared among them), carrying the label read; the postings take the cost centre given. The quantity
+	 * obtained of its production documents grows by their part (concluded, status 3, when complete); the sub-document's concluded quantity grows
+	 * and it is closed, with the real end, when that and the quantity not produced (saldoRemanescente) reach its quantity, or when encerrar (close
+	 * when the quantity produced is under the balance) is set; a conclusion record (Ba1115) keeps the justification. Accounting, cost sharing,
+	 * assembly and the marked entries are not made by this stand-in.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void gravarConclusaoProducao(sam.vo.spp.Ba111 ba111, java.util.Date data, java.sql.Time hora, sam.types.Decimal quantidade, sam.types.Decimal saldoConcluir,
-			sam.types.Decimal saldoRemanescente, boolean contabilizar, sam.vo.cgs.Ab59 saida, sam.vo.cgs.Ab59 entrada, List ab59idsSaida, sam.vo.cgs.Ab20 cc,
+			sam.types.Decimal saldoRemanescente, boolean encerrar, sam.vo.cgs.Ab59 saida, sam.vo.cgs.Ab59 entrada, List ab59idsSaida, sam.vo.cgs.Ab20 cc,
 			sam.vo.cgs.Ab54 status, sam.kernel.util.MultiKeyMap entradas, boolean montagemMultipla, sam.vo.cgs.Ab19 local, sam.kernel.util.MultiKeyMap reservas,
 			sam.kernel.util.MultiMap montagem, sam.kernel.util.MultiMap documentos, Object entradaMarcada, boolean rateio, sam.vo.sce.Bc06 etiqueta, List requisicoes,
 			List selecionados, sam.vo.cas.Aa30 usuario) throws Exception {
@@ -139,6 +141,7 @@ public class SPP0710BO extends ProcessoMultitec {
 		sql.beginTransaction();
 		try {
 			SPP0602BO.Reserva reserva = new SPP0602BO.Reserva(sql, sub);
+			reserva.cc = cc;
 			for (sam.vo.spp.Ba1112 comp : sql.listar(sam.vo.spp.Ba1112.class, "WHERE " + dono + " = :sub ORDER BY ba1112seq", "sub", sub.getBa111id())) {
 				verificaCancelamento();
 				sam.types.Decimal base = comp.getBa1112qtr() != null && comp.getBa1112qtr().signum() > 0 ? comp.getBa1112qtr() : comp.getBa1112qtp();
@@ -149,13 +152,14 @@ public class SPP0710BO extends ProcessoMultitec {
 				sql.executar("UPDATE Ba1112 SET ba1112qtb = COALESCE(ba1112qtb, 0) + :qt WHERE ba1112id = :id", "qt", q, "id", comp.getBa1112id());
 			}
 			if (ultimo && sub.getAb50() != null) {
-				String lote = null, serie = null;
-				if (entradas != null && !entradas.isEmpty()) {
-					Object chave = entradas.keySet().iterator().next();
-					lote = entradas.getValorString(chave, "lote");
-					serie = entradas.getValorString(chave, "serie");
+				if (entradas == null || entradas.isEmpty()) reserva.entrada(sub.getAb50(), quantidade, data, entrada, status, localEntrada, null, null, etiqueta);
+				sam.types.Decimal resta = quantidade;
+				int n = entradas == null ? 0 : entradas.size(), k = 0;
+				for (Object chave : n == 0 ? java.util.Collections.emptySet() : entradas.keySet()) {
+					sam.types.Decimal parte = ++k == n ? resta : quantidade.divide(new sam.types.Decimal(n), 6);
+					resta = resta.subtract(parte);
+					reserva.entrada(sub.getAb50(), parte, data, entrada, status, localEntrada, entradas.getValorString(chave, "lote"), entradas.getValorString(chave, "serie"), etiqueta);
 				}
-				reserva.entrada(sub.getAb50(), quantidade, data, entrada, status, localEntrada, lote, serie, etiqueta);
 			}
 			for (int i = 0; documentos != null && i < documentos.size(); i++) {
 				sql.executar("UPDATE Ba10 SET ba10qto = COALESCE(ba10qto, 0) + :qt WHERE ba10id = :id", "qt", documentos.getValorDecimal(i, "qtdeConcluir"), "id",
@@ -166,7 +170,8 @@ public class SPP0710BO extends ProcessoMultitec {
 			sql.executar("UPDATE Ba111 SET ba111qtc = COALESCE(ba111qtc, 0) + :qt, ba111producao = 1, ba111realdti = COALESCE(ba111realdti, :data), "
 					+ "ba111realhi = COALESCE(ba111realhi, :hora) WHERE ba111id = :id", "qt", quantidade, "data", data, "hora", hora, "id", sub.getBa111id());
 			sql.executar("UPDATE Ba111 SET ba111realdtf = :data, ba111realhf = :hora, ba111encdata = :data, ba111enchora = :hora WHERE ba111id = :id "
-					+ "AND COALESCE(ba111qtc, 0) >= COALESCE(ba111qtproc, 0)", "data", data, "hora", hora, "id", sub.getBa111id());
+					+ "AND (COALESCE(ba111qtc, 0) + :np >= COALESCE(ba111qtproc, 0) OR :encerrar)", "data", data, "hora", hora, "id", sub.getBa111id(), "np",
+					saldoRemanescente == null ? new sam.types.Decimal(0) : saldoRemanescente, "encerrar", encerrar);
 			sam.vo.spp.Ba1115 c = new sam.vo.spp.Ba1115();
 			c.setBa111(sub);
 			c.setBa1115data(data);
@@ -174,6 +179,7 @@ public class SPP0710BO extends ProcessoMultitec {
 			c.setAa30(usuario != null ? usuario : getVariaveisDoSistema().getUsuarioLogado());
 			c.setBa1115qtconcluir(saldoConcluir);
 			c.setBa1115qtconcluida(quantidade);
+			c.setBa1115just((String) entradaMarcada);
 			sql.saveOrUpdate(c);
 			sql.commit();
 		} catch (Exception e) {

@@ -10,7 +10,8 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
-/** SPP0710 (Concluir Produção) opened from the menu: part of sub-document 52001, in production in its last process, is concluded and its product enters the stock. */
+/** SPP0710 (Concluir Produção) opened from the menu: part of sub-document 52001, in production in its last process, is concluded and its product enters the stock; concluding
+ * only a quantity not produced that makes up its balance closes it. */
 public class SPP0710Test extends ComDadosSpp {
 
 	private SPP0710 tela;
@@ -51,6 +52,15 @@ public class SPP0710Test extends ComDadosSpp {
 				+ "FROM Ba111, Ba10 WHERE ba111id = 52001 AND ba10id = 52001"));
 		assertEquals("ZZ841 Z84 3", valorSql("SELECT ab19codigo || ' ' || ab54codigo || ' ' || trim_scale(bc02qt) FROM Bc02 INNER JOIN Ab19 ON bc02local = ab19id "
 				+ "INNER JOIN Ab54 ON bc02stat = ab54id WHERE bc02item = 52001 AND bc02mov = 0"));
+	}
+
+	@Test
+	public void encerraComQuantidadeNaoProduzida() throws Exception {
+		preencheCampos(tela, "txtQtdeNaoProduzida", new Decimal(5));
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Ba111 WHERE ba111id = 52001 AND ba111encdata IS NOT NULL AND ba111qtc = 0"));
 	}
 
 	@Test
