@@ -9,8 +9,9 @@ public class SPP0401BO extends ProcessoMultitec {
 	/**
 	 * Material needs of the sub-documents (id -> start date): their components (Ba1112, the compositions exploded when the sub-documents
 	 * were made) summed by item, planned (ba1112qtp) or real (ba1112qtr) quantity less what was already drawn (ba1112qtb); minus the
-	 * stock balances of the item (Bc03, when a stock option is ticked) and, when asked, the open purchase quantity (none is counted by this
-	 * stand-in); the stock level (1 minimum, 2 maximum, 0 none) is added to the suggestion. Start date: the earliest of the item's
+	 * stock balances of the item (Bc03) in the available statuses (ab54disp 1, or none) when estoqueDisponivel and in the unavailable ones (held
+	 * by the SCQ) when estoqueIndisponivelSCQ, and, when asked, the quantity of open purchase orders (operation 1, not cancelled, not wholly served) delivered by the start (those
+	 * delivered after it are shown apart); the stock level (1 minimum, 2 maximum, 0 none) is added to the suggestion. Start date: the earliest of the item's
 	 * sub-documents (or the date given when dtCalculo); suggested date: start less the item's lead time in days.
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
@@ -55,19 +56,32 @@ public class SPP0401BO extends ProcessoMultitec {
 			porSub.put(num, "qtde", (porSub.containsKey(num) ? porSub.getValorDecimal(num, "qtde") : new sam.types.Decimal(0)).sum(new sam.types.Decimal(qt.toPlainString())));
 			((java.util.List<Long>) ret.getValueAt(l, "ba1112ids")).add(rs.getLong(i, "ba1112id"));
 		}
+		sam.types.Decimal campoQt = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCQTDE", "CAS");
 		for (int l = 0; l < ret.size(); l++) {
-			java.math.BigDecimal estoque = java.math.BigDecimal.ZERO;
+			Long item = ret.getValorLong(l, "item");
+			java.math.BigDecimal estoque = java.math.BigDecimal.ZERO, pedido = java.math.BigDecimal.ZERO, pedidoApos = java.math.BigDecimal.ZERO;
 			if (estoqueDisponivel || estoqueIndisponivelSCQ) {
-				Object v = sql.consultar("SELECT COALESCE(SUM(bc03qtdatu), 0) AS s FROM Bc03 WHERE ab50 = :item", "item", ret.getValorLong(l, "item")).getDecimal(0, "s");
+				Object v = sql.valorDe("SELECT SUM(bc03qtdatu) FROM Bc03 LEFT JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = :item AND ((:disp AND COALESCE(ab54disp, 1) = 1) "
+						+ "OR (:indisp AND COALESCE(ab54disp, 1) <> 1))", "item", item, "disp", estoqueDisponivel, "indisp", estoqueIndisponivelSCQ);
 				if (v != null) estoque = new java.math.BigDecimal(v.toString());
+			}
+			if (pedidosCompra) {
+				sam.types.ListResultSet ped = sql.consultar("SELECT ea011vlr" + (campoQt == null ? 0 : campoQt.intValue()) + " AS qt, ea011dtentrega FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
+						+ "WHERE ea011item = :item AND ea01oper = 1 AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2", "item", item);
+				for (int p = 0; p < ped.size(); p++) {
+					java.math.BigDecimal q = ped.getDecimal(p, "qt") == null ? java.math.BigDecimal.ZERO : ped.getDecimal(p, "qt");
+					java.util.Date entrega = ped.getDate(p, "ea011dtentrega"), inicio = ret.getValorDate(l, "dtinicio");
+					if (entrega != null && inicio != null && entrega.after(inicio)) pedidoApos = pedidoApos.add(q);
+					else pedido = pedido.add(q);
+				}
 			}
 			java.math.BigDecimal bruta = ret.getValorDecimal(l, "necessidadeBruta");
 			java.math.BigDecimal nivel = ret.getValorDecimal(l, "nivelEstoque");
-			java.math.BigDecimal liquida = bruta.subtract(estoque).max(java.math.BigDecimal.ZERO);
-			java.math.BigDecimal sugestao = bruta.add(nivel).subtract(estoque).max(java.math.BigDecimal.ZERO);
+			java.math.BigDecimal liquida = bruta.subtract(estoque).subtract(pedido).max(java.math.BigDecimal.ZERO);
+			java.math.BigDecimal sugestao = bruta.add(nivel).subtract(estoque).subtract(pedido).max(java.math.BigDecimal.ZERO);
 			ret.setValueAt(new sam.types.Decimal(estoque.toPlainString()), l, "estoqueDisponivel");
-			ret.setValueAt(new sam.types.Decimal(0), l, "pedidoCompra");
-			ret.setValueAt(new sam.types.Decimal(0), l, "pedidoCompraAposIniProd");
+			ret.setValueAt(new sam.types.Decimal(pedido.toPlainString()), l, "pedidoCompra");
+			ret.setValueAt(new sam.types.Decimal(pedidoApos.toPlainString()), l, "pedidoCompraAposIniProd");
 			ret.setValueAt(new sam.types.Decimal(liquida.toPlainString()), l, "necessidadeLiquida");
 			ret.setValueAt(new sam.types.Decimal(sugestao.toPlainString()), l, "sugestaoCompra");
 			java.util.Date inicio = ret.getValorDate(l, "dtinicio");

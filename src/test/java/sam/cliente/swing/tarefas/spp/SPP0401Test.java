@@ -10,7 +10,8 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPP0401 (Cálculo das Necessidades, MRP) opened from the menu: the components of the sub-document chosen, less the stock, give the needs. */
+/** SPP0401 (Cálculo das Necessidades, MRP) opened from the menu: the components of the sub-document chosen, less the available stock (not
+ * the stock held unavailable when that option is off) and the purchase order delivered by the start, give the needs. */
 public class SPP0401Test {
 
 	private SPP0401 tela;
@@ -28,14 +29,18 @@ public class SPP0401Test {
 				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtp, ba1112qtb) VALUES (74201, 74201, 74202, 1, 20, 20, 0)",
 				"INSERT INTO Ba10 (aa65, ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta) VALUES (1, 74201, 74201, 74201, 1, CURRENT_DATE, 5)",
 				"INSERT INTO Ba101 (ba101id, ba10, ab73, ab50) VALUES (74201, 74201, 74201, 74201)", "INSERT INTO Ba1111 (ba1111id, ba1111, ba101) VALUES (74201, 74201, 74201)",
-				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (74201, 1, 74202, 8)");
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (74201, 1, 'Z4', 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu, ab54) VALUES (74201, 1, 74202, 8, NULL), (74202, 1, 74202, 3, 74201)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01oper, ea01dtemis) VALUES (74201, 1, 74201, 74201, 1, CURRENT_DATE)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr0, ea011dtentrega) VALUES (74201, 1, 74201, 1, 74202, 4, '2030-01-05')");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0401");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		executaSql("DELETE FROM Bc03 WHERE bc03id BETWEEN 74000 AND 74999", "DELETE FROM Ba1112 WHERE ba1112id BETWEEN 74000 AND 74999",
+		executaSql("DELETE FROM Bc03 WHERE bc03id BETWEEN 74000 AND 74999", "DELETE FROM Ea011 WHERE ea011id = 74201", "DELETE FROM Ea01 WHERE ea01id = 74201",
+				"DELETE FROM Ab54 WHERE ab54id = 74201", "DELETE FROM Ba1112 WHERE ba1112id BETWEEN 74000 AND 74999",
 				"DELETE FROM Ba1111 WHERE ba1111id BETWEEN 74000 AND 74999", "DELETE FROM Ba101 WHERE ba101id BETWEEN 74000 AND 74999", "DELETE FROM Ba10 WHERE ba10id BETWEEN 74000 AND 74999",
 				"DELETE FROM Ba111 WHERE ba111id BETWEEN 74000 AND 74999", "DELETE FROM Ba11 WHERE ba11id BETWEEN 74000 AND 74999",
 				"DELETE FROM Ab50 WHERE ab50id BETWEEN 74000 AND 74999", "DELETE FROM Aa50 WHERE aa50id BETWEEN 74000 AND 74999",
@@ -50,15 +55,18 @@ public class SPP0401Test {
 		javax.swing.JRadioButton dtInicioProducao = campo(tela, "rdoDtInicioProducao");
 		emEdt(() -> {
 			tela.getChkEstoqueDisponivel().setSelected(true);
+			tela.getChkPedidosCompra().setSelected(true);
+			tela.getChkEstoqueIndisponivelSCQ().setSelected(false);
 			dtInicioProducao.setSelected(true);
 		});
 		clica(tela.getBtnCalcular());
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 		assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
 		Spread spr = tela.getSprNecessidades();
-		assertEquals("ZZMRP02|M|20|8|12|12|08/01/2030", emEdt(() -> spr.getValorString(0, "C\u00f3digo") + "|" + spr.getValorString(0, "M/P/S") + "|"
+		assertEquals("ZZMRP02|M|20|8|4|8|8|08/01/2030", emEdt(() -> spr.getValorString(0, "C\u00f3digo") + "|" + spr.getValorString(0, "M/P/S") + "|"
 				+ spr.getValorDecimal(0, "Necessidade\nBruta").stripTrailingZeros().toPlainString() + "|"
 				+ spr.getValorDecimal(0, "Estoque\nDispon\u00edvel").stripTrailingZeros().toPlainString() + "|"
+				+ spr.getValorDecimal(0, "Pedido\nCompra").stripTrailingZeros().toPlainString() + "|"
 				+ spr.getValorDecimal(0, "Necessidade\nL\u00edquida").stripTrailingZeros().toPlainString() + "|"
 				+ spr.getValorDecimal(0, "Sugest\u00e3o\nde Compra").stripTrailingZeros().toPlainString() + "|"
 				+ new java.text.SimpleDateFormat("dd/MM/yyyy").format(spr.getValorDate(0, "Data\nSugerida"))));
