@@ -14,8 +14,8 @@ import sam.vo.scf.*;
 public class SCF0201P1BO extends ProcessoMultitec {
 
 	/**
-	 * Each document of the rows (da02, ab49, valor, multa, juros, encargos, desconto, da40, ab23) becomes an entry of the movement on the
-	 * account: money in (receivable) or out (payable), paid on the date given or on its due date (nominal or real), settled on the date
+	 * Each document of the rows (da02, ab49, valor, multa, juros, encargos, desconto, da40, ab23, and descr when given: the entry's description,
+	 * else the posting code's) becomes an entry of the movement on the account: money in (receivable) or out (payable), paid on the date given or on its due date (nominal or real), settled on the date
 	 * given or on the payment date, with the document's natures and cost centres and its accounting.
 	 */
 	public void importarDocumentos(sam.kernel.util.MultiMap linhas, Da20 da20, Da10 conta, Integer ci, Date dtPgto, Date dtBaixa, boolean nominal, int comporHistorico, Ab15 ab15Vale,
@@ -31,7 +31,8 @@ public class SCF0201P1BO extends ProcessoMultitec {
 			Ab23 ab23 = (Ab23) linhas.getValueAt(i, "ab23");
 			Da201 d = new Da201();
 			Integer lct = RootDAO.factory.getDa201DAO().findNextNumLctoByMovim(da20.getDa20id());
-			d.comporEntidade(da20, lct, ab49, ab49 == null ? null : ab49.getAb49descr(), conta, doc.getDa02rp() != null && doc.getDa02rp().intValue() == 1 ? 1 : 0, doc, pgto, baixa,
+			String descr = linhas.containsColuna("descr") ? linhas.getValorString(i, "descr") : null;
+			d.comporEntidade(da20, lct, ab49, descr != null && !descr.isEmpty() ? descr : ab49 == null ? null : ab49.getAb49descr(), conta, doc.getDa02rp() != null && doc.getDa02rp().intValue() == 1 ? 1 : 0, doc, pgto, baixa,
 					z(linhas.getValorDecimal(i, "valor")), z(linhas.getValorDecimal(i, "multa")), z(linhas.getValorDecimal(i, "juros")), z(linhas.getValorDecimal(i, "encargos")),
 					z(linhas.getValorDecimal(i, "desconto")), null, ci == null ? 0 : ci, ab23 == null ? null : ab23.getAb23redacao(), 0, null, (sam.vo.cas.Aa65) RootDAO.empresaDaSessao(Da201.class),
 					(Da40) linhas.getValueAt(i, "da40"), null);

@@ -21,7 +21,7 @@ public class SCF0201P3BO extends ProcessoMultitec {
 	public void importarDocumentosByTXT(Da20 da20, String arquivo, Ab49 ab49Rec, String descrRec, Ab49 ab49Pag, String descrPag, Da10 conta, Date dtBaixa, Date dtPgto,
 			int comporHistorico) throws Exception {
 		if (arquivo == null || !new java.io.File(arquivo).isFile()) throw new sam.kernel.exceptions.ValidacaoException("Arquivo não encontrado: " + arquivo);
-		sam.kernel.util.MultiMap linhas = new sam.kernel.util.MultiMap("da02, ab49, valor, multa, juros, encargos, desconto, da40, ab23");
+		sam.kernel.util.MultiMap linhas = new sam.kernel.util.MultiMap("da02, ab49, valor, multa, juros, encargos, desconto, da40, ab23, descr");
 		ConsultaSQL sql = new ConsultaSQL();
 		for (String l : java.nio.file.Files.readAllLines(new java.io.File(arquivo).toPath(), java.nio.charset.StandardCharsets.ISO_8859_1)) {
 			if (l.trim().isEmpty()) continue;
@@ -34,7 +34,9 @@ public class SCF0201P3BO extends ProcessoMultitec {
 			Da02 doc = RootDAO.factory.getDa02DAO().findById(((Number) id).longValue());
 			int r = linhas.addRow();
 			linhas.setValueAt(doc, r, "da02");
-			linhas.setValueAt(doc.getDa02rp() != null && doc.getDa02rp().intValue() == 1 ? ab49Pag : ab49Rec, r, "ab49");
+			boolean pagar = doc.getDa02rp() != null && doc.getDa02rp().intValue() == 1;
+			linhas.setValueAt(pagar ? ab49Pag : ab49Rec, r, "ab49");
+			linhas.setValueAt(pagar ? descrPag : descrRec, r, "descr");
 			linhas.setValueAt(new Decimal(c[5].trim().replace(",", ".")), r, "valor");
 		}
 		new SCF0201P1BO().importarDocumentos(linhas, da20, conta, 0, dtPgto, dtBaixa, true, comporHistorico, null, null);

@@ -18,7 +18,8 @@ import sam.types.Decimal;
  * SCF0201 (Movimento Financeiro) opened from the menu on the movement ZZMOV78: an entry of 150,00 into the account ZZK1 with posting
  * code ZZL, cost centre ZZC1, nature ZZN1 and one treasury item is saved in the movement; an entry without a cost centre is refused;
  * the movement's cover (SCF0201C1) opened from the screen creates the movement ZZMOV79 of the logged user; releasing the movement (SCF0201P2)
- * turns its entry into an entry of the account with its cost centre and treasury item, pays its document and deletes the movement.
+ * turns its entry into an entry of the account with its cost centre and treasury item, pays its document and deletes the movement; a TXT
+ * file of documents (SCF0201P3) becomes entries of the movement with the description typed.
  */
 public class SCF0201Test {
 
@@ -47,6 +48,36 @@ public class SCF0201Test {
 				"DELETE FROM Da2013 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)", "DELETE FROM Da201 WHERE da201movim = 78500",
 				"DELETE FROM Da20 WHERE da20id = 78500 OR da20nome = 'ZZMOV79'", "DELETE FROM Ab01 WHERE ab01id = 78502");
 		scfApagaDados();
+	}
+
+	@Test
+	public void importaArquivoTxtComADescricaoDigitada() throws Exception {
+		java.io.File pasta = pastaTemporaria("zzscf0201p3");
+		java.io.File arquivo = new java.io.File(pasta, "docs.txt");
+		java.nio.file.Files.write(arquivo.toPath(), "ZZD1;31801;;A;ZZE1;111,11\n".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper) VALUES (78503, 1, 'ZZP', 'ZZ PAGAMENTO TXT', 3)");
+		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			esperaCarregar(tela);
+			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
+			espera(() -> movimentos.getModel().getSize() > 0);
+			clica(campo(tela, "btnImpDocArqTxt"));
+			SCF0201P3 txt = janela(SCF0201P3.class);
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo campoArquivo = campo(txt, "txtArquivo");
+			emEdt(() -> campoArquivo.setValor(arquivo.getAbsolutePath()));
+			escolhe(txt, "nvgDa02codlctRec", "ZZL");
+			escolhe(txt, "nvgDa02codlctPag", "ZZP");
+			escolhe(txt, "nvgDa201ctac", "ZZK1");
+			escreve(txt, "txtDa02descrRec", "ZZ RECEBIDO PELO TXT");
+			clica(campo(txt, "btnImportar"));
+			assertEquals("Confirma a importa\u00e7\u00e3o dos documentos do arquivo TXT?", respondeMensagem(0));
+			assertEquals("Importa\u00e7\u00e3o realizada com sucesso.", respondeMensagem(0));
+			assertEquals("ZZ RECEBIDO PELO TXT", valorSql("SELECT da201descr FROM Da201 WHERE da201movim = 78500 AND da201docum = 31801"));
+		} finally {
+			fechaJanelas();
+			apagaPasta(pasta);
+			executaSql("DELETE FROM Ab49 WHERE ab49id = 78503");
+		}
 	}
 
 	/** Opens the screen in inclusion on the movement and types the entry's header: code, account, value and dates. */
