@@ -19,8 +19,9 @@ public class SPP0201BO extends ProcessoMultitec {
 
 	/**
 	 * One process line (Ba101) per process of the composition (Ab761) with its components (Ba1011): planned quantity = the component's quantity
-	 * (fixed when ab7611qtfixa is 1, else times the quantity to produce and the multiplier) plus its loss percentage. The parent line, level and
-	 * depth of sub-compositions are not followed by this stand-in.
+	 * (fixed when ab7611qtfixa is 1, else times the quantity to produce and the multiplier) plus its loss percentage. A component that is a
+	 * product or semi-finished item (ab50mps 1 or 2) with a formula is exploded in turn from its own composition for its planned quantity, its
+	 * lines one level down (level "parent level.process sequence", depth + 1); a composition repeated down its own branch is refused.
 	 */
 	public void explodirComposicao(Set<Ba101> processos, Ab76 composicao, Decimal quantidade, Ba101 pai, Decimal multiplicador, Ba10 documento,
 			String nivel, int profundidade) {
@@ -54,6 +55,13 @@ public class SPP0201BO extends ProcessoMultitec {
 				ba1011.setBa1011qtr(new Decimal(0));
 				ba1011.setBa1011unit(custo(c.getAb50()));
 				ba101.addToBa1011s(ba1011);
+				Integer mps = c.getAb50() == null ? null : c.getAb50().getAb50mps();
+				if ((Integer.valueOf(1).equals(mps) || Integer.valueOf(2).equals(mps)) && c.getAb7611formula() != null && c.getAb7611formula() > 0) {
+					Ab76 sub = RootDAO.factory.getAb76DAO().findByUniqueKey(c.getAb50().getAb50id(), c.getAb7611formula());
+					if (sub == null) continue;
+					if (profundidade >= 30) throw new sam.kernel.exceptions.ValidacaoException("Há produto com fórmula igual repetido entre os níveis da composição.");
+					explodirComposicao(processos, sub, ba1011.getBa1011qtp(), ba101, new Decimal(1), documento, (nivel == null ? "1" : nivel) + "." + p.getAb761seq(), profundidade + 1);
+				}
 			}
 			processos.add(ba101);
 		}

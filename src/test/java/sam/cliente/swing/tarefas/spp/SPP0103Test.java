@@ -9,7 +9,8 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
-/** SPP0103 (Processar Produção a Partir do Plano) opened from the menu: the open plan's line becomes a production document whose sub-document starts. */
+/** SPP0103 (Processar Produção a Partir do Plano) opened from the menu: the open plan's line becomes a production document whose sub-document starts;
+ * a semi-finished component with a formula is exploded from its own composition one level down. */
 public class SPP0103Test extends ComDadosSpp {
 
 	private SPP0103 tela;
@@ -33,11 +34,31 @@ public class SPP0103Test extends ComDadosSpp {
 				"DELETE FROM Ba11 WHERE ba11id IN (SELECT ba111batch FROM Ba111 WHERE ba111id IN (" + SUBDOCS + "))", "DELETE FROM Ba111 WHERE ba111id IN (" + SUBDOCS + ")",
 				"DELETE FROM Ba1011 WHERE ba1011 IN (SELECT ba101id FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002))",
 				"DELETE FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002)", "DELETE FROM Ba10 WHERE ba10itemplano = 52002",
-				"DELETE FROM Ab01 WHERE ab01id = 80003", "DELETE FROM Ab54 WHERE ab54id = 80002", "DELETE FROM Ab761 WHERE ab761id = 80001");
+				"DELETE FROM Ab01 WHERE ab01id = 80003", "DELETE FROM Ab54 WHERE ab54id = 80002", "DELETE FROM Ab761 WHERE ab761id IN (80001, 80002)",
+				"DELETE FROM Ab7611 WHERE ab7611id = 80001");
 	}
 
 	@Test
 	public void processaOPlano() throws Exception {
+		processaPlano();
+		assertEquals("8|2", valorSql("SELECT trim_scale(ba10qta) || '|' || ba10stat FROM Ba10 WHERE ba10itemplano = 52002"));
+		assertEquals("1|8", valorSql("SELECT ba111producao || '|' || trim_scale(ba111qtproc) FROM Ba111 WHERE ba111id IN (" + SUBDOCS + ")"));
+		assertEquals("8|1", valorSql("SELECT trim_scale(ba011destprod) || '|' || ba01dp FROM Ba011 INNER JOIN Ba01 ON ba011plano = ba01id WHERE ba011id = 52002"));
+	}
+
+	@Test
+	public void explodeASubComposicao() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (52003, 'ZZ SEMI SPP', 'ZZ SEMI SPP')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (52003, 1, 2, 'ZZSPP03', 52003, 'UN', 0)",
+				"INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (52003, 1, 52003, 1)",
+				"INSERT INTO Ab761 (ab761id, ab761, ab73, ab761seq, ab761seqant, ab761ultproc) VALUES (80002, 52003, 52001, 1, 0, 1)",
+				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt, ab7611formula) VALUES (80001, 80001, 52003, 1, 2, 1)");
+		processaPlano();
+		assertEquals("1,1.1", linhasSql("SELECT ba101nivel FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002) ORDER BY ba101nivel"));
+	}
+
+	/** Processes plan 52002 into production documents of type 52002 that start production, and answers the screen's question and its end. */
+	private void processaPlano() throws Exception {
 		faixa(tela, "controleBa01numInicial", "controleBa01numFinal", 52002L);
 		ControleDeNavegacao tipo = campo(tela, "controleAb15");
 		emEdt(() -> {
@@ -48,9 +69,6 @@ public class SPP0103Test extends ComDadosSpp {
 		clica(tela.getBtnProcessar());
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Processo executado com sucesso!", respondeMensagem(0));
-		assertEquals("8|2", valorSql("SELECT trim_scale(ba10qta) || '|' || ba10stat FROM Ba10 WHERE ba10itemplano = 52002"));
-		assertEquals("1|8", valorSql("SELECT ba111producao || '|' || trim_scale(ba111qtproc) FROM Ba111 WHERE ba111id IN (" + SUBDOCS + ")"));
-		assertEquals("8|1", valorSql("SELECT trim_scale(ba011destprod) || '|' || ba01dp FROM Ba011 INNER JOIN Ba01 ON ba011plano = ba01id WHERE ba011id = 52002"));
 	}
 
 	@Test
