@@ -41,8 +41,10 @@ public class SPP0103BO extends ProcessoMultitec {
 	 * (SPP0301BO: one batch, or one per plan line when batchSeparado; individualized or not) and started by the action (SPP0601BO: 1
 	 * reserves and starts, 3 only reserves, 2 and 5 start without reserving). When concluir, each started sub-document is concluded on
 	 * the date and hour: its whole quantity, an entry of the product with the entry code, status and local given, the components drawn
-	 * (an exit with the exit code from their reservation, else from the item's available balances) and a conclusion record (Ba1115).
-	 * Components swapped for alternatives and the by-products' stock are not handled by this stand-in.
+	 * (an exit with the exit code, one of ab59idsSaida, from their reservation, else from the item's available balances), the postings with
+	 * the cost centre given, the documents' obtained quantity complete, and a conclusion record (Ba1115). With trocarAlternativos a component
+	 * whose available stock does not hold its quantity is swapped for its first alternative (Ab76111) that holds its quantity times the
+	 * alternative's factor. The by-products' stock is not handled by this stand-in.
 	 */
 	public void processarProducaoPlano(ParametrosWhere planos, Date dtIni, Date dtFim, boolean concluir, boolean trocarAlternativos, boolean batchSeparado,
 			boolean individualizados, boolean estoqueSubProdutos, Integer acao, Ab15 tipoDoc, Date data, Date dataEntrega, List<Long> ab59idsSaida, Ab59 saida,
@@ -50,6 +52,8 @@ public class SPP0103BO extends ProcessoMultitec {
 		if (data == null) throw new ValidacaoException("Necessário informar a data.");
 		if (concluir && (entrada == null || saida == null || status == null || local == null))
 			throw new ValidacaoException("Para concluir a produção é necessário informar os códigos de entrada e saída, o status e o local.");
+		if (concluir && ab59idsSaida != null && !ab59idsSaida.contains(saida.getAb59id()))
+			throw new ValidacaoException("O código de saída " + saida.getAb59codigo() + " não é um código de saída de componentes.");
 		ConsultaSQL sql = new ConsultaSQL();
 		ParametrosWhere w = new ParametrosWhere("COALESCE(ba01stat, 0) < 2");
 		if (dtIni != null) w.addWhere("AND", "ba01data >= :dtIni", "dtIni", dtIni);
@@ -85,7 +89,10 @@ public class SPP0103BO extends ProcessoMultitec {
 					doc.setAa30(usuario != null ? usuario : getVariaveisDoSistema().getUsuarioLogado());
 					Set<Ba101> processos = new LinkedHashSet<Ba101>();
 					spp0201.explodirComposicao(processos, linha.getAb76(), qt, null, new Decimal(1), doc, "1", 0);
-					for (Ba101 b : processos) doc.getBa101s().add(b);
+					for (Ba101 b : processos) {
+						if (trocarAlternativos) for (sam.vo.spp.Ba1011 c : b.getBa1011s()) trocaPorAlternativo(sql, linha.getAb76(), c);
+						doc.getBa101s().add(b);
+					}
 					sql.saveOrUpdate(doc);
 					sql.executar("UPDATE Ba011 SET ba011destprod = COALESCE(ba011destprod, 0) + :qt WHERE ba011id = :id", "qt", qt, "id", linha.getBa011id());
 					sql.executar("UPDATE Ba01 SET ba01stat = 1, ba01dp = 1 WHERE ba01id = :id", "id", ba01id);
@@ -113,10 +120,28 @@ public class SPP0103BO extends ProcessoMultitec {
 		MultiMap virtual = reservar.isEmpty() ? null : spp0601.criarEstoqueVirtualIndividualizado(reservar);
 		spp0601.iniciarProducao(data, hora, iniciar, virtual == null ? null : (MultiMap) virtual.getValueAt(0, "listaVirtual"), null, null, false);
 		sql.executar("UPDATE Ba10 SET ba10stat = 2 WHERE ba10id IN (:docs)", "docs", new ArrayList<Long>(todos));
-		if (concluir && a != 3) conclui(sql, subDocs, a == 1, data, hora, entrada, saida, status, local, usuario);
+		if (concluir && a != 3) conclui(sql, subDocs, a == 1, data, hora, entrada, saida, cc, status, local, usuario);
 	}
 
-	private void conclui(ConsultaSQL sql, List<Long> subDocs, boolean reservado, Date data, Time hora, Ab59 entrada, Ab59 saida, Ab54 status, Ab19 local, Aa30 usuario)
+	/** The component's first alternative (Ab76111 of its line in the composition, by sequence) whose available stock holds its quantity times the factor, when its own does not. */
+	private static void trocaPorAlternativo(ConsultaSQL sql, sam.vo.cgs.Ab76 comp, sam.vo.spp.Ba1011 c) {
+		if (c.getAb50() == null || c.getBa1011qtp() == null || disponivel(sql, c.getAb50().getAb50id()).compareTo(c.getBa1011qtp()) >= 0) return;
+		for (sam.vo.cgs.Ab76111 alt : sql.listar(sam.vo.cgs.Ab76111.class, "WHERE ab76111 IN (SELECT ab7611id FROM Ab7611 WHERE ab50 = :item AND ab7611 IN (SELECT ab761id FROM Ab761 "
+				+ "WHERE ab761 = :comp)) ORDER BY ab76111seq", "item", c.getAb50().getAb50id(), "comp", comp.getAb76id())) {
+			Decimal q = c.getBa1011qtp().multiply(alt.getAb76111fator() == null ? new Decimal(1) : alt.getAb76111fator());
+			if (alt.getAb50() == null || disponivel(sql, alt.getAb50().getAb50id()).compareTo(q) < 0) continue;
+			c.setAb50(alt.getAb50());
+			c.setBa1011qtp(q);
+			return;
+		}
+	}
+
+	private static Decimal disponivel(ConsultaSQL sql, Long item) {
+		Object v = sql.valorDe("SELECT SUM(bc03qtdatu) FROM Bc03 LEFT JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = :item AND COALESCE(ab54disp, 1) = 1", "item", item);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
+	}
+
+	private void conclui(ConsultaSQL sql, List<Long> subDocs, boolean reservado, Date data, Time hora, Ab59 entrada, Ab59 saida, Ab20 cc, Ab54 status, Ab19 local, Aa30 usuario)
 			throws Exception {
 		sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
 		String dono = ConsultaSQL.colunaDono(Ba111.class, Ba1112.class);
@@ -126,6 +151,7 @@ public class SPP0103BO extends ProcessoMultitec {
 				verificaCancelamento();
 				Ba111 sub = sql.unicoDe(Ba111.class, "WHERE ba111id = :id", "id", id);
 				SPP0602BO.Reserva reserva = new SPP0602BO.Reserva(sql, sub);
+				reserva.cc = cc;
 				Decimal qt = sub.getBa111qtproc();
 				for (Ba1112 comp : sql.listar(Ba1112.class, "WHERE " + dono + " = :sub ORDER BY ba1112seq", "sub", id)) {
 					Decimal q = comp.getBa1112qtr() != null && comp.getBa1112qtr().signum() > 0 ? comp.getBa1112qtr() : comp.getBa1112qtp();
@@ -145,7 +171,7 @@ public class SPP0103BO extends ProcessoMultitec {
 				c.setBa1115qtconcluida(qt);
 				sql.saveOrUpdate(c);
 			}
-			sql.executar("UPDATE Ba10 SET ba10stat = 3 WHERE ba10id IN (SELECT ba10 FROM Ba101 WHERE ba111 IN (:subs))", "subs", subDocs);
+			sql.executar("UPDATE Ba10 SET ba10stat = 3, ba10qto = ba10qta WHERE ba10id IN (SELECT ba10 FROM Ba101 WHERE ba111 IN (:subs))", "subs", subDocs);
 			sql.commit();
 		} catch (Exception e) {
 			sql.rollback();

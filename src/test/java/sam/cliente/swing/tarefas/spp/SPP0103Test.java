@@ -10,7 +10,8 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SPP0103 (Processar Produção a Partir do Plano) opened from the menu: the open plan's line becomes a production document whose sub-document starts;
- * a semi-finished component with a formula is exploded from its own composition one level down. */
+ * a semi-finished component with a formula is exploded from its own composition one level down; a component without stock is swapped for
+ * its alternative when asked. */
 public class SPP0103Test extends ComDadosSpp {
 
 	private SPP0103 tela;
@@ -35,7 +36,8 @@ public class SPP0103Test extends ComDadosSpp {
 				"DELETE FROM Ba1011 WHERE ba1011 IN (SELECT ba101id FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002))",
 				"DELETE FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002)", "DELETE FROM Ba10 WHERE ba10itemplano = 52002",
 				"DELETE FROM Ab01 WHERE ab01id = 80003", "DELETE FROM Ab54 WHERE ab54id = 80002", "DELETE FROM Ab761 WHERE ab761id IN (80001, 80002)",
-				"DELETE FROM Ab7611 WHERE ab7611id = 80001");
+				"DELETE FROM Ab7611 WHERE ab7611id IN (80001, 80002)", "DELETE FROM Ab76111 WHERE ab76111id = 80001", "DELETE FROM Bc02 WHERE bc02item IN (52004, 52005)",
+				"DELETE FROM Bc03 WHERE ab50 IN (52004, 52005)");
 	}
 
 	@Test
@@ -55,6 +57,20 @@ public class SPP0103Test extends ComDadosSpp {
 				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt, ab7611formula) VALUES (80001, 80001, 52003, 1, 2, 1)");
 		processaPlano();
 		assertEquals("1,1.1", linhasSql("SELECT ba101nivel FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52002) ORDER BY ba101nivel"));
+	}
+
+	@Test
+	public void trocaOComponenteSemEstoquePeloAlternativo() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (52004, 'ZZ MATERIAL SPP', 'ZZ MATERIAL SPP'), (52005, 'ZZ ALTERNATIVO SPP', 'ZZ ALTERNATIVO SPP')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50movest) VALUES (52004, 1, 0, 'ZZSPP04', 52004, 'UN', 0, 0), (52005, 1, 0, 'ZZSPP05', 52005, 'UN', 0, 0)",
+				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt) VALUES (80002, 80001, 52004, 1, 1)",
+				"INSERT INTO Ab76111 (ab76111id, ab76111, ab50, ab76111seq, ab76111fator) VALUES (80001, 80002, 52005, 1, 2)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (80005, 1, 52005, 100)");
+		javax.swing.AbstractButton trocar = campo(tela, "chkTrocarCompAlternativos");
+		emEdt(() -> trocar.setSelected(true));
+		processaPlano();
+		assertEquals("52005|16", valorSql("SELECT ab50 || '|' || trim_scale(ba1011qtp) FROM Ba1011 WHERE ba1011 IN (SELECT ba101id FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 "
+				+ "WHERE ba10itemplano = 52002))"));
 	}
 
 	/** Processes plan 52002 into production documents of type 52002 that start production, and answers the screen's question and its end. */
