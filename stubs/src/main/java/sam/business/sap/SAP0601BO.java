@@ -33,7 +33,9 @@ public class SAP0601BO extends ProcessoMultitec {
 	 * ec03txdeprs (the fiscal rate when empty) / 100 / 12 from the month of ec03dtimobs, each up to what is left of its value. The fiscal
 	 * depreciation is posted into the lot on dtLctos, debit the depreciation account (ec01ctadd) and credit the accumulated
 	 * depreciation account (ec01ctada) of the asset's classification in the month (Ec032), one entry per asset or, when agrupar, per
-	 * classification and month; history from hpDepreciacao with $6 the classification's name. Each month is recorded as posted (Ec02).
+	 * classification and month; history from hpDepreciacao with $6 the classification's name. The corporate difference (corporate minus
+	 * fiscal depreciation) is posted beside it with the history hpDeprSocietaria: a gain debit ec01ctaddg and credit ec01ctadag, a loss
+	 * debit ec01ctadap and credit ec01ctaddp. Each month is recorded as posted (Ec02).
 	 */
 	public void contabilizarDepreciacao(Date refInicial, Date refFinal, Eb07 lote, String nomeLote, Date dtLote, Date dtLctos, String hpDepreciacao,
 			String hpDeprSocietaria, Date docData, String docNome, Integer docNum, String docSerie, String docEmit, boolean agrupar) throws Exception {
@@ -58,7 +60,7 @@ public class SAP0601BO extends ProcessoMultitec {
 				Date fim = new GregorianCalendar(ano, mes, 1).getTime();
 				setMensagem("Depreciando " + mes(m));
 				ListResultSet bens = sql.consultar("SELECT ec03id, ab25codigo, ab25nome, ec03va, ec03txdepr, ec03dtimob, ec03vas, ec03txdeprs, ec03dtimobs, "
-						+ "ec01nome, ec01ctadd, ec01ctada, (SELECT COALESCE(SUM(ec031dd), 0) FROM Ec031 WHERE Ec031." + dono + " = ec03id AND ec031ano * 12 + ec031mes < :sapnm) AS acum, "
+						+ "ec01nome, ec01ctadd, ec01ctada, ec01ctaddg, ec01ctadag, ec01ctaddp, ec01ctadap, (SELECT COALESCE(SUM(ec031dd), 0) FROM Ec031 WHERE Ec031." + dono + " = ec03id AND ec031ano * 12 + ec031mes < :sapnm) AS acum, "
 						+ "(SELECT COALESCE(SUM(ec031dds), 0) FROM Ec031 WHERE Ec031." + dono + " = ec03id AND ec031ano * 12 + ec031mes < :sapnm) AS acums "
 						+ "FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem " + SAPUtil.joinClassificacao() + "WHERE " + SAPUtil.whereEmpresaEc03()
 						+ " AND ec03dtimob < CAST(:fim AS timestamp) AND (ab25baixa IS NULL OR ab25baixa >= CAST(:ini AS timestamp)) ORDER BY ec01nome, ab25codigo",
@@ -75,15 +77,12 @@ public class SAP0601BO extends ProcessoMultitec {
 					sql.executar("DELETE FROM Ec031 WHERE " + dono + " = :id AND ec031ano = :ano AND ec031mes = :mes", "id", ec03id, "ano", ano, "mes", mes);
 					sql.executar("INSERT INTO Ec031 (ec031id, " + dono + ", ec031ano, ec031mes, ec031dd, ec031dds) VALUES (nextval('ec_sequence'), :id, :ano, :mes, :dd, :dds)",
 							"id", ec03id, "ano", ano, "mes", mes, "dd", dd, "dds", dds);
-					if (dd.signum() == 0) continue;
-					Long deb = bens.getLong(i, "ec01ctadd"), cred = bens.getLong(i, "ec01ctada");
-					if (deb == null || cred == null) {
-						throw new ValidacaoException("A classificação do bem " + bens.getString(i, "ab25codigo") + " não tem as contas de depreciação.");
-					}
-					String chave = agrupar ? bens.getString(i, "ec01nome") + "|" + deb + "|" + cred : String.valueOf(ec03id);
-					Object[] g = grupos.get(chave);
-					if (g == null) grupos.put(chave, g = new Object[] {deb, cred, new Decimal(0), bens.getString(i, "ec01nome")});
-					g[2] = ((Decimal) g[2]).sum(dd);
+					String hp = hpDepreciacao == null ? "Depreciação $6 " + mes(m) : hpDepreciacao;
+					if (dd.signum() != 0) somar(grupos, agrupar, bens, i, "ec01ctadd", "ec01ctada", dd, hp);
+					Decimal dif = dds.subtract(dd);
+					hp = hpDeprSocietaria == null ? "Depreciação societária $6 " + mes(m) : hpDeprSocietaria;
+					if (dif.signum() > 0) somar(grupos, agrupar, bens, i, "ec01ctaddg", "ec01ctadag", dif, hp);
+					if (dif.signum() < 0) somar(grupos, agrupar, bens, i, "ec01ctadap", "ec01ctaddp", new Decimal(dif.abs()), hp);
 				}
 				for (Object[] g : grupos.values()) {
 					Eb071 e = new Eb071();
@@ -93,8 +92,7 @@ public class SAP0601BO extends ProcessoMultitec {
 					e.setAb21ByEb071ctacred(RootDAO.factory.getAb21DAO().get((Long) g[1]));
 					e.setEb071valor((Decimal) g[2]);
 					e.setEb071ctacc(0);
-					String h = hpDepreciacao == null ? "Depreciação $6 " + mes(m) : hpDepreciacao;
-					e.setEb071historico(h.replace("$6", g[3] == null ? "" : (String) g[3]).trim());
+					e.setEb071historico(((String) g[4]).replace("$6", g[3] == null ? "" : (String) g[3]).trim());
 					e.setEb071docnome(docNome);
 					e.setEb071docnum(docNum);
 					e.setEb071docser(docSerie);
@@ -117,6 +115,16 @@ public class SAP0601BO extends ProcessoMultitec {
 			sql.rollback();
 			throw e;
 		}
+	}
+
+	/** Adds the value to the entry of the asset (or, when agrupar, of its classification) on the accounts of the columns deb and cred with the history hp. */
+	private static void somar(Map<String, Object[]> grupos, boolean agrupar, ListResultSet bens, int i, String deb, String cred, Decimal valor, String hp) {
+		Long d = bens.getLong(i, deb), c = bens.getLong(i, cred);
+		if (d == null || c == null) throw new ValidacaoException("A classificação do bem " + bens.getString(i, "ab25codigo") + " não tem as contas de depreciação.");
+		String chave = (agrupar ? bens.getString(i, "ec01nome") : bens.getLong(i, "ec03id")) + "|" + d + "|" + c + "|" + hp;
+		Object[] g = grupos.get(chave);
+		if (g == null) grupos.put(chave, g = new Object[] {d, c, new Decimal(0), bens.getString(i, "ec01nome"), hp});
+		g[2] = ((Decimal) g[2]).sum(valor);
 	}
 
 	/** A month's straight-line depreciation of the value at the yearly rate, up to what is left after the accumulated amount; 0 without value or rate. */

@@ -41,6 +41,24 @@ public class SAP0601Test {
 		}
 	}
 
+	/** A corporate value of 2400 depreciates 20 a month against the fiscal 10: the difference of 10 goes to the gain accounts with the corporate history. */
+	@Test
+	public void contabilizaADiferencaSocietaria() throws Exception {
+		executaSql("UPDATE Ec03 SET ec03vas = 2400 WHERE ec03id = 67001", "UPDATE Ec01 SET ec01ctaddg = 67014, ec01ctadag = 67015 WHERE ec01id = 67001");
+		SAP0601 tela = abreTarefa(CLASSE);
+		try {
+			periodo(tela, "txtRefInicial", "txtRefFinal", "2099-01-01", "2099-01-01");
+			escreve(tela, "txtNomeLote", "Z9DEPR");
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma a contabilização da depreciação?", respondeMensagem(0));
+			assertEquals("Contabilização da depreciação efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("10.00 Depreciação societária de Z9 MAQUINAS", valorSql("SELECT round(sum(eb071valor), 2) || ' ' || min(eb071historico) FROM Eb071 "
+					+ "INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'Z9DEPR' AND eb071ctadeb = 67014 AND eb071ctacred = 67015"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void loteEmBrancoERecusado() throws Exception {
 		SAP0601 tela = abreTarefa(CLASSE);
