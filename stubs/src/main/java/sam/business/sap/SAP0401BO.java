@@ -28,8 +28,9 @@ public class SAP0401BO extends ProcessoMultitec {
 
 	/**
 	 * Writes the asset off at data: the asset (and, when comAgrupados, every asset under its code) gets the write-off date, reason,
-	 * document (type, number, item), class and entity; the immobilization gets the write-off value (ec03vb). The date must come after
-	 * the CIAP lock date. baixaParcial is kept for the callers; the write-off here is always total.
+	 * document (type, number, item), class and entity; the write-off value (ec03vb) is shared among the immobilizations written off by
+	 * their share (ec03va) of totalVA, the asset keeping what rounding leaves. The date must come after the CIAP lock date. baixaParcial
+	 * is kept for the callers; the write-off here is always total.
 	 */
 	public void gravarValoresApurados(Ec03 ec03, String motivo, Date data, Decimal valor, Ab15 tipoDoc, boolean baixaParcial,
 			Integer clasBaixa, Integer numDoc, Ab80 entidade, Integer seqItem, Decimal totalVA, boolean comAgrupados, Date dataBloqCiap) throws Exception {
@@ -42,10 +43,17 @@ public class SAP0401BO extends ProcessoMultitec {
 				+ "ab25entidadeb = :ent, ab25seqitemb = :seq WHERE " + bens + " AND aa65 = (SELECT aa65 FROM Ab25 WHERE ab25codigo = :cod0 LIMIT 1)",
 				"data", new java.sql.Date(data.getTime()), "motivo", motivo, "tipo", tipoDoc == null ? null : tipoDoc.getAb15id(), "clas", clasBaixa,
 				"num", numDoc, "ent", entidade == null ? null : entidade.getAb80id(), "seq", seqItem, "cod", comAgrupados ? cod + "%" : cod, "cod0", cod);
-		sql.executar("UPDATE Ec03 SET ec03vb = :vb WHERE ec03id = :id", "vb", valor == null ? new Decimal(0) : valor, "id", ec03.getEc03id());
+		Decimal vb = valor == null ? new Decimal(0) : valor;
+		if (comAgrupados) {
+			sql.executar("UPDATE Ec03 SET ec03vb = COALESCE(round(:vb * ec03va / NULLIF(:total, 0), 2), 0) WHERE ec03id <> :id AND ec03bem IN (SELECT ab25id FROM Ab25 "
+					+ "WHERE ab25codigo LIKE :cod AND aa65 = (SELECT aa65 FROM Ab25 WHERE ab25codigo = :cod0 LIMIT 1))", "vb", vb, "total", totalVA, "id", ec03.getEc03id(), "cod", cod + "%", "cod0", cod);
+		}
+		sql.executar("UPDATE Ec03 SET ec03vb = :vb - (SELECT COALESCE(SUM(ec03vb), 0) FROM Ec03 WHERE ec03id <> :id AND ec03bem IN (SELECT ab25id FROM Ab25 "
+				+ "WHERE ab25codigo LIKE :cod AND aa65 = (SELECT aa65 FROM Ab25 WHERE ab25codigo = :cod0 LIMIT 1))) WHERE ec03id = :id", "vb", vb, "id", ec03.getEc03id(),
+				"cod", comAgrupados ? cod + "%" : cod, "cod0", cod);
 	}
 
-	/** Undoes the write-off of the asset and of the assets under its code: write-off fields and the write-off value are cleared. */
+	/** Undoes the write-off of the asset and of the assets under its code: write-off fields and the write-off values are cleared. */
 	public void excluirBaixa(Ec03 ec03, Date dataBloqCiap) throws Exception {
 		ConsultaSQL sql = new ConsultaSQL();
 		String cod = codigo(sql, ec03);
@@ -54,6 +62,7 @@ public class SAP0401BO extends ProcessoMultitec {
 		validaCiap(bem.getAb25baixa(), dataBloqCiap);
 		sql.executar("UPDATE Ab25 SET ab25baixa = NULL, ab25motivo = NULL, ab25tipodocb = NULL, ab25clasbaixa = NULL, ab25numdocb = NULL, "
 				+ "ab25entidadeb = NULL, ab25seqitemb = NULL WHERE ab25codigo LIKE :cod AND aa65 = (SELECT aa65 FROM Ab25 WHERE ab25id = :id)", "cod", cod + "%", "id", bem.getAb25id());
-		sql.executar("UPDATE Ec03 SET ec03vb = NULL WHERE ec03id = :id", "id", ec03.getEc03id());
+		sql.executar("UPDATE Ec03 SET ec03vb = NULL WHERE ec03id = :id OR ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE :cod AND aa65 = (SELECT aa65 FROM Ab25 "
+				+ "WHERE ab25id = :bem))", "id", ec03.getEc03id(), "cod", cod + "%", "bem", bem.getAb25id());
 	}
 }

@@ -17,8 +17,9 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
 
 /**
- * SAP0401 (Baixar Bens): the write-off is worked out from the asset's value and the depreciation of the months before the write-off
- * (net cost 1000 - 2 x 100 = 800, result 500 - 800 = -300) and recorded on the asset; recording before working it out is refused.
+ * SAP0401 (Baixar Bens): the write-off is worked out from the values of the asset and the one grouped under it and the depreciation of
+ * the months before the write-off (net cost 1000 + 3000 - 2 x 100 = 3800, result 500 - 3800 = -3300) and recorded on both, the value
+ * shared by their values (125 and 375); recording before working it out is refused.
  */
 public class SAP0401Test {
 
@@ -28,14 +29,14 @@ public class SAP0401Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (40201, 1, 'ZZ402010', 'TESTE BEM BAIXA')",
-				"INSERT INTO ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr) VALUES (40201, 1, 40201, '2097-01-10', 1000, 1000, 1000, 0, 0, 0, 10)",
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (40201, 1, 'ZZ402010', 'TESTE BEM BAIXA'), (40202, 1, 'ZZ40201001', 'TESTE BEM AGRUPADO')",
+				"INSERT INTO ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr) VALUES (40201, 1, 40201, '2097-01-10', 1000, 1000, 1000, 0, 0, 0, 10), (40202, 1, 40202, '2097-01-10', 3000, 3000, 3000, 0, 0, 0, 10)",
 				"INSERT INTO ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (40201, 40201, 2097, 3, 100, 100), (40202, 40201, 2097, 4, 100, 100), (40203, 40201, 2097, 7, 100, 100)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM ec031 WHERE ec031 = 40201", "DELETE FROM ec03 WHERE ec03id = 40201", "DELETE FROM ab25 WHERE ab25id = 40201");
+		executaSql("DELETE FROM ec031 WHERE ec031 = 40201", "DELETE FROM ec03 WHERE ec03id IN (40201, 40202)", "DELETE FROM ab25 WHERE ab25id IN (40201, 40202)");
 	}
 
 	@Test
@@ -46,13 +47,13 @@ public class SAP0401Test {
 			clica((Button) campo(tela, "btnApurar"));
 			TextFieldDecimal custo = campo(tela, "txtCustoLiquido");
 			TextFieldDecimal resultado = campo(tela, "txtResultadoFinal");
-			espera(() -> custo.getValorDecimal().compareTo(new Decimal(800)) == 0);
-			assertEquals(0, emEdt(() -> resultado.getValorDecimal().compareTo(new Decimal(-300))).intValue());
+			espera(() -> custo.getValorDecimal().compareTo(new Decimal(3800)) == 0);
+			assertEquals(0, emEdt(() -> resultado.getValorDecimal().compareTo(new Decimal(-3300))).intValue());
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Deseja gravar os valores apurados?", respondeMensagem(0));
 			assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));
 			assertEquals("2097-06-15 ZZVENDA", valorSql("SELECT to_char(ab25baixa, 'YYYY-MM-DD') || ' ' || ab25motivo FROM ab25 WHERE ab25id = 40201"));
-			assertEquals("500.00", valorSql("SELECT round(ec03vb, 2) FROM ec03 WHERE ec03id = 40201"));
+			assertEquals("125.00 375.00", valorSql("SELECT string_agg(round(ec03vb, 2) || '', ' ' ORDER BY ec03id) FROM ec03 WHERE ec03id IN (40201, 40202)"));
 		} finally {
 			emEdt(tela::dispose);
 		}
