@@ -279,7 +279,7 @@ public class SCQBO extends ProcessoMultitec {
 	}
 
 	/** A stock movement of the fiche's item under the code (bc02mov 0 enters, 1 leaves), described as the fiche's closing. */
-	private static Bc02 movimento(Bb10 bb10, Ab50 item, Ab59 codigo, int mov, Decimal qt, Date data) {
+	static Bc02 movimento(Bb10 bb10, Ab50 item, Ab59 codigo, int mov, Decimal qt, Date data) {
 		if (codigo == null) throw new ValidacaoException("Necessário informar o código de movimentação de " + (mov == 0 ? "entrada no SCE." : "saída do SCQ."));
 		Bc02 bc02 = new Bc02();
 		bc02.setAb50ByBc02item(item);

@@ -14,7 +14,10 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
-/** SCQ1006 (Refazer Direcionamentos) opened from the menu: splits a closed fiche's direction into new ones; refuses a split larger than the direction. */
+/**
+ * SCQ1006 (Refazer Direcionamentos) opened from the menu: splits 9 of a closed fiche's direction of 10 into new ones (one to lot L2), the
+ * rest of 1 staying, and moves the stock on the typed date; refuses a split larger than the direction.
+ */
 public class SCQ1006Test {
 
 	@Before
@@ -35,7 +38,7 @@ public class SCQ1006Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9914)",
 				"DELETE FROM bb10 WHERE bb10item = 9914",
-				"DELETE FROM bc02 WHERE bc02id = 9914",
+				"DELETE FROM bc02 WHERE bc02item = 9914", "DELETE FROM bc03 WHERE ab50 = 9914",
 				"DELETE FROM ab19 WHERE ab19id = 9914",
 				"DELETE FROM ab54 WHERE ab54id = 9914",
 				"DELETE FROM ab50 WHERE ab50id = 9914",
@@ -46,14 +49,16 @@ public class SCQ1006Test {
 	public void divideODirecionamento() throws Exception {
 		SCQ1006 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1006");
 		try {
-			novosDirecionamentos(tela, 4, 6);
+			novosDirecionamentos(tela, 4, 5);
 			Spread atual = campo(tela, "sprDirecAtual");
 			espera(() -> atual.getValueAt(0, "mapNovoDirec") != null);
+			escreveData(tela, "txtData", "2099-03-10");
 			String msg = clicaERespondeMensagens(tela, "btnGravar", 2)[1];
 			assertTrue(msg, msg.contains("sucesso"));
-			assertEquals(0, contaSql("SELECT count(*) FROM bb102 WHERE bb102id = 99141"));
-			assertEquals(2, contaSql("SELECT count(*) FROM bb102 WHERE bb102 = 99141 AND bb102stat = 9914 AND bb102local = 9914 AND bb102lote = 'L1'"));
-			assertEquals(10, contaSql("SELECT sum(bb102qt) FROM bb102 WHERE bb102 = 99141"));
+			assertEquals("1 1.00;2 L1 5.00;2 L2 4.00", valorSql("SELECT string_agg(CASE WHEN bb102id = 99141 THEN '1' ELSE '2 ' || bb102lote END || ' ' || round(bb102qt, 2), ';' "
+					+ "ORDER BY bb102id <> 99141, bb102lote) FROM bb102 WHERE bb102 = 99141 AND bb102stat = 9914 AND bb102local = 9914"));
+			assertEquals("L1 -4.00;L2 4.00", valorSql("SELECT string_agg(bc03lote || ' ' || round(bc03qtdatu, 2), ';' ORDER BY bc03lote) FROM bc03 WHERE ab50 = 9914 AND ab19 = 9914"));
+			assertEquals(4, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 9914 AND bc02data = '2099-03-10'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -89,6 +94,7 @@ public class SCQ1006Test {
 		emEdt(() -> {
 			novo.setValueAt(new Decimal(qt1), 0, "Quantidade");
 			novo.setValueAt(new Decimal(qt2), 1, "Quantidade");
+			novo.setValueAt("L2", 0, "Lote");
 		});
 		clica((Button) campo(tela, "btnFixar"));
 	}
