@@ -14,7 +14,11 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
-/** SMR2013 (Lançar Ordens no Financeiro): the closed orders of the range are posted as one document in instalments (a Sunday due date moves to Monday) and marked as posted. */
+/**
+ * SMR2013 (Lançar Ordens no Financeiro): the closed orders of the range are posted as one document in instalments (a Sunday due date
+ * moves to Monday) for their business unit's entity, split by the orders' cost centres (150 on the order's own, 50 on the unit's), and
+ * marked as posted.
+ */
 public class SMR2013Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2013";
@@ -23,9 +27,12 @@ public class SMR2013Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata, be25servico, be25exec, be25insumo, be25equipamentos, be25despesas) VALUES "
-				+ "(40021, 1, 940021, '2098-07-01', 0, 'TESTE OS FIN A', '2098-07-02', 100, 0, 30, 0, 20), "
-				+ "(40022, 1, 940022, '2098-07-01', 0, 'TESTE OS FIN B', '2098-07-03', 50, 0, 0, 0, 0)",
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata, be25servico, be25exec, be25insumo, be25equipamentos, be25despesas, ab36, ab20) VALUES "
+				+ "(40021, 1, 940021, '2098-07-01', 0, 'TESTE OS FIN A', '2098-07-02', 100, 0, 30, 0, 20, 40021, 40021), "
+				+ "(40022, 1, 940022, '2098-07-01', 0, 'TESTE OS FIN B', '2098-07-03', 50, 0, 0, 0, 0, 40021, NULL)",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (40021, 1, 'ZZ40021')",
+				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (40021, 1, 'ZZ40021', 'TESTE CC OS'), (40022, 1, 'ZZ40022', 'TESTE CC UNIDADE')",
+				"INSERT INTO ab36 (ab36id, aa65, ab36codigo, ab36descr, ab36ent, ab20) VALUES (40021, 1, 'ZZ40021', 'TESTE UNIDADE OS', 40021, 40022)",
 				"INSERT INTO ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper) VALUES (40021, 1, 'ZZ40021', 'TESTE LCTO MANUT', 0)",
 				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (40021, 1, 'ZZ4', 'TESTE DOC MANUT')",
 				"INSERT INTO ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (40021, 1, 'ZZ4', 'TESTE PORTADOR')",
@@ -34,7 +41,9 @@ public class SMR2013Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM da02 WHERE da02tipo = 40021", "DELETE FROM be25 WHERE be25id IN (40021, 40022)",
+		executaSql("DELETE FROM da021 WHERE da02 IN (SELECT da02id FROM da02 WHERE da02tipo = 40021)", "DELETE FROM da02 WHERE da02tipo = 40021",
+				"DELETE FROM be25 WHERE be25id IN (40021, 40022)", "DELETE FROM ab36 WHERE ab36id = 40021", "DELETE FROM ab20 WHERE ab20id IN (40021, 40022)",
+				"DELETE FROM ab80 WHERE ab80id = 40021",
 				"DELETE FROM ab49 WHERE ab49id = 40021", "DELETE FROM ab15 WHERE ab15id = 40021",
 				"DELETE FROM ab02 WHERE ab02id = 40021", "DELETE FROM ab19 WHERE ab19id = 40021");
 	}
@@ -62,6 +71,9 @@ public class SMR2013Test {
 			assertEquals("Confirma geração dos documentos financeiros?", respondeMensagem(0));
 			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));
 			assertEquals("1/2 100.00 2098-08-11;2/2 100.00 2098-09-09", valorSql("SELECT string_agg(da02parcela || ' ' || da02valor || ' ' || to_char(da02dtvctoo, 'YYYY-MM-DD'), ';' ORDER BY da02parcela) FROM da02 WHERE da02tipo = 40021"));
+			assertEquals("2 40021 40021", valorSql("SELECT count(*) || ' ' || min(da02ent) || ' ' || max(ab36) FROM da02 WHERE da02tipo = 40021 AND da02ent = 40021 AND ab36 = 40021"));
+			assertEquals("40021 75.00;40021 75.00;40022 25.00;40022 25.00", valorSql("SELECT string_agg(ab20 || ' ' || da021valor, ';' ORDER BY ab20) FROM da021 "
+					+ "WHERE da02 IN (SELECT da02id FROM da02 WHERE da02tipo = 40021)"));
 			assertEquals("2", valorSql("SELECT count(*) FROM be25 WHERE be25id IN (40021, 40022) AND be25scf = 1"));
 		} finally {
 			emEdt(tela::dispose);
