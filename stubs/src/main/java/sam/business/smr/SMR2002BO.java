@@ -1,6 +1,7 @@
 // Stand-in for the core library's SMR2002BO: generates service orders from the scheduled services (Be051) of the maintenance plans.
 package sam.business.smr;
 
+import java.util.Calendar;
 import java.util.Date;
 
 import sam.dao.kernel.RootDAO;
@@ -13,7 +14,10 @@ import sam.vo.smr.Be251;
 
 public class SMR2002BO extends ProcessoMultitec {
 
-	/** One preventive order (tipo 1) per schedule, keyed by the Be051 with its "data", "hora" and "descricao"; the schedule is linked to its order. */
+	/**
+	 * One preventive order (tipo 1) per schedule, keyed by the Be051 with its "data", "hora" and "descricao", planned from that day and hour
+	 * for the schedule's time (else the service's); the schedule is linked to its order.
+	 */
 	public void gerarOSPorAgendamento(MultiKeyMap agendamentos) throws Exception {
 		Be25DAO dao = RootDAO.factory.getBe25DAO();
 		dao.beginTransaction();
@@ -32,6 +36,15 @@ public class SMR2002BO extends ProcessoMultitec {
 				be25.setBe25origem("Agendamento");
 				be25.setAb25(be051.getBe05() == null ? null : be051.getBe05().getAb25());
 				be25.setAb36(be051.getAb36());
+				Calendar inicio = Calendar.getInstance();
+				inicio.setTime(be25.getBe25data());
+				if (hora instanceof Date) {
+					Calendar h = Calendar.getInstance();
+					h.setTime((Date) hora);
+					inicio.set(Calendar.HOUR_OF_DAY, h.get(Calendar.HOUR_OF_DAY));
+					inicio.set(Calendar.MINUTE, h.get(Calendar.MINUTE));
+				}
+				planejar(be25, inicio.getTime(), be051.getBe051tempo() != null ? be051.getBe051tempo() : be051.getBe01() == null ? null : be051.getBe01().getBe01tempo());
 				Be251 be251 = new Be251();
 				be251.setBe25(be25);
 				be251.setBe01(be051.getBe01());
@@ -50,5 +63,12 @@ public class SMR2002BO extends ProcessoMultitec {
 			dao.rollback();
 			throw e;
 		}
+	}
+
+	/** The order's planned start (inicio) and end (minutos later) and its cost centre: its asset's, else its business unit's. */
+	static void planejar(Be25 be25, Date inicio, Integer minutos) {
+		be25.setBe25previni(inicio.getTime());
+		be25.setBe25prevfim(inicio.getTime() + (minutos == null ? 0 : minutos) * 60000L);
+		be25.setAb20(be25.getAb25() != null && be25.getAb25().getAb20() != null ? be25.getAb25().getAb20() : be25.getAb36() == null ? null : be25.getAb36().getAb20());
 	}
 }

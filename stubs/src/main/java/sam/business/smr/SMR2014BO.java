@@ -62,7 +62,10 @@ public class SMR2014BO extends ProcessoMultitec {
 		return m;
 	}
 
-	/** One predictive order (tipo 2) per link, with its service; the link records the measurements and the date of this maintenance. */
+	/**
+	 * One predictive order (tipo 2) per link, with its service, planned from the date for the service's time; the link records the
+	 * measurements and the date of this maintenance.
+	 */
 	public void gerarOSPorMedicoes(MultiKeyMap valores, Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data da O.S.");
 		Be25DAO dao = RootDAO.factory.getBe25DAO();
@@ -78,6 +81,7 @@ public class SMR2014BO extends ProcessoMultitec {
 				be25.setBe25origem("Medições");
 				be25.setAb25(link.getAb25());
 				be25.setBe25descr(link.getBe01() == null ? null : link.getBe01().getBe01descr());
+				SMR2002BO.planejar(be25, data, link.getBe01() == null ? null : link.getBe01().getBe01tempo());
 				Be251 be251 = new Be251();
 				be251.setBe25(be25);
 				be251.setBe01(link.getBe01());

@@ -10,18 +10,22 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SMR2002 (Gerar Ordens Serviços a Partir da Agenda): the open schedules of the period become preventive orders of their asset and service. */
+/**
+ * SMR2002 (Gerar Ordens Serviços a Partir da Agenda): the open schedules of the period become preventive orders of their asset and
+ * service, planned from the schedule's day and hour for its 90 minutes, on the asset's cost centre.
+ */
 public class SMR2002Test {
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (17911, 1, '9999999911', 'TESTE BEM AGENDA')",
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17911, 1, 'ZZ17911', 'TESTE CC AGENDA')",
+				"INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc) VALUES (17911, 1, '9999999911', 'TESTE BEM AGENDA', 17911)",
 				"INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (17911, 1, 'ZZ17911', 'TESTE SERVICO AGENDA')",
 				"INSERT INTO be05 (be05id, aa65, be05bem) VALUES (17911, 1, 17911)",
-				"INSERT INTO be051 (be051id, be05, be01, be051data, be051hi, be051detalhe) VALUES "
-					+ "(17911, 17911, 17911, '2098-03-01', '08:00', 'AGENDA DENTRO'), (17912, 17911, 17911, '2097-03-01', '08:00', 'AGENDA FORA')");
+				"INSERT INTO be051 (be051id, be05, be01, be051data, be051hi, be051detalhe, be051tempo) VALUES "
+					+ "(17911, 17911, 17911, '2098-03-01', '08:00', 'AGENDA DENTRO', 90), (17912, 17911, 17911, '2097-03-01', '08:00', 'AGENDA FORA', 90)");
 	}
 
 	@After
@@ -31,7 +35,7 @@ public class SMR2002Test {
 				"DELETE FROM be25 WHERE ab25 = 17911",
 				"DELETE FROM be05 WHERE be05id = 17911",
 				"DELETE FROM be01 WHERE be01id = 17911",
-				"DELETE FROM ab25 WHERE ab25id = 17911");
+				"DELETE FROM ab25 WHERE ab25id = 17911", "DELETE FROM ab20 WHERE ab20id = 17911");
 	}
 
 	@Test
@@ -46,6 +50,9 @@ public class SMR2002Test {
 			assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
 			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE ab25 = 17911 AND be25tipo = 1 AND be25data = '2098-03-01'"));
+			String[] os = valorSql("SELECT be25previni || ' ' || be25prevfim || ' ' || ab20 FROM be25 WHERE ab25 = 17911").split(" ");
+			assertEquals("2098-03-01 08:00 09:30 17911", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm ").format(new java.util.Date(Long.parseLong(os[0])))
+					+ new java.text.SimpleDateFormat("HH:mm ").format(new java.util.Date(Long.parseLong(os[1]))) + os[2]);
 			assertEquals(1, contaSql("SELECT count(*) FROM be251 INNER JOIN be25 ON be25id = be251.be25 WHERE ab25 = 17911 AND be251.be01 = 17911"));
 			assertEquals(1, contaSql("SELECT count(*) FROM be051 INNER JOIN be25 ON be25id = be051.be25 WHERE be051id = 17911"));
 			assertEquals(0, contaSql("SELECT count(*) FROM be051 WHERE be051id = 17912 AND be25 IS NOT NULL"));
