@@ -21,8 +21,8 @@ public class SGE1051BO extends ProcessoMultitec {
 	/**
 	 * One line per document of each load of the grouping within the number and creation dates (null bounds open), the vehicles of the
 	 * range and the approval (0 not approved, 1 approved, 2 both); a line per load occurrence; with imprimirItens a line per item of each
-	 * document; with resumoItens the items' quantities (value field CAMPOQTDESCE of CAS) summed over the loads. The stock movements
-	 * (imprimirMovSCE) are not listed by this stand-in.
+	 * document; with resumoItens the items' quantities (value field CAMPOQTDESCE of CAS) summed over the loads; with imprimirMovSCE a line
+	 * per stock movement (Bc02) of each document.
 	 */
 	public JasperPrint getDadosRelatorio(Long aa90id, Integer numIni, Integer numFin, Date dtIni, Date dtFim, ParametrosWhere whereAa85, boolean imprimirItens,
 			boolean resumoItens, Integer aprovacao, boolean imprimirMovSCE, Map<String, Object> parametros) throws Exception {
@@ -46,7 +46,7 @@ public class SGE1051BO extends ProcessoMultitec {
 				l.put("Valor", ocos.getObject(o, "ga101valor"));
 				linhas.add(l);
 			}
-			ListResultSet docs = sql.consultar("SELECT ea01id, aa65codigo, ab15codigo, ea01num, ea01dtemis, ab80codigo, aa80na, ga102entrega FROM Ga102"
+			ListResultSet docs = sql.consultar("SELECT ea01id, ea01tipo, ea01ent, ea01ecfserie, aa65codigo, ab15codigo, ea01num, ea01dtemis, ab80codigo, aa80na, ga102entrega FROM Ga102"
 					+ " INNER JOIN Ea01 ON ea01id = ga102ea01 LEFT JOIN Aa65 ON aa65id = Ea01.aa65 LEFT JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent"
 					+ " LEFT JOIN Aa80 ON aa80id = ab80ent WHERE ga102ga10 = :id ORDER BY ga102id", "id", ga10id);
 			for (int d = 0; d < docs.size(); d++) {
@@ -54,6 +54,15 @@ public class SGE1051BO extends ProcessoMultitec {
 						docs.getString(d, "ab80codigo") + " " + nz(docs.getString(d, "aa80na")), "Entrega " + nz(docs.getObject(d, "ga102entrega")));
 				l.put("Data", docs.getObject(d, "ea01dtemis"));
 				linhas.add(l);
+				ListResultSet movs = !imprimirMovSCE ? new ListResultSet() : sam.dao.kernel.RootDAO.factory.getBc02DAO().findLancamentosByTipoAndNumeroAndEntidadeAndEcfSerie(
+						docs.getLong(d, "ea01tipo"), docs.getInteger(d, "ea01num"), docs.getLong(d, "ea01ent"), docs.getString(d, "ea01ecfserie"));
+				for (int m = 0; m < movs.size(); m++) {
+					Map<String, Object> mv = linha("Movimento SCE", movs.getString(m, "ab50codigo"), movs.getString(m, "aa50na"), (Integer.valueOf(0).equals(movs.getInteger(m, "bc02mov"))
+							? "Entrada " : "Saída ") + nz(movs.getString(m, "ab59codigo")) + " " + nz(movs.getString(m, "ab19codigo")) + " " + nz(movs.getString(m, "bc02lote")));
+					mv.put("Data", movs.getObject(m, "bc02data"));
+					mv.put("Valor", movs.getObject(m, "bc02qt"));
+					linhas.add(mv);
+				}
 				if (!imprimirItens && !resumoItens) continue;
 				ListResultSet itens = sql.consultar("SELECT ab50codigo, aa50na, ea011vlr" + campoQt + " AS qt FROM Ea011 INNER JOIN Ab50 ON ab50id = ea011item"
 						+ " LEFT JOIN Aa50 ON aa50id = ab50item WHERE " + ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea011.class) + " = :doc ORDER BY ea011seq",

@@ -10,7 +10,10 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
-/** SGE1051 (Extrato da Carga) opened from the menu: the statement holds the load with its driver and documents; a number range without loads gives no report. */
+/**
+ * SGE1051 (Extrato da Carga) opened from the menu: the statement holds the load with its driver and documents, and with "Imprimir
+ * movimentação SCE" their stock movements; a number range without loads gives no report.
+ */
 public class SGE1051Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1051";
@@ -28,6 +31,20 @@ public class SGE1051Test {
 			assertTrue(texto, texto.contains("ZZ01"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void imprimeOsMovimentosDoEstoque() throws Exception {
+		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02tipo, bc02num, bc02ent, bc02mov, bc02qt, bc02data) VALUES (70201, 1, 32901, 32901, 32901, 32901, 1, 7, CURRENT_DATE)");
+		SGE1051 tela = abreTarefa(CLASSE);
+		try {
+			marca(tela, true, "chkImprimirMovSCE");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("Movimento SCE") && texto.contains("Saída"));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Bc02 WHERE bc02id = 70201");
 		}
 	}
 
