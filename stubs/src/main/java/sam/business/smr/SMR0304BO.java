@@ -5,6 +5,8 @@ import java.util.Date;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
+import sam.business.sce.Bc02BO;
+import sam.business.scf.Da02BO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.types.Decimal;
@@ -12,7 +14,10 @@ import sam.vo.cas.Aa65;
 import sam.vo.cgs.Ab18;
 import sam.vo.cgs.Ab25;
 import sam.vo.cgs.Ab50;
+import sam.vo.cgs.Ab59;
 import sam.vo.cgs.Ab80;
+import sam.vo.sce.Bc02;
+import sam.vo.scf.Da02;
 import sam.vo.srf.Ea01;
 import sam.vo.srf.Ea011;
 import sam.vo.smr.Be10;
@@ -22,7 +27,7 @@ public class SMR0304BO extends ProcessoMultitec {
 
 	/**
 	 * Records the return of the asset: with a PCD, a return document of the PCD's document type (next number, the PCD's operation) from
-	 * the entity, issued on the return date, with one item (the item given) whose value field of the PCD holds the value; the send entry
+	 * the entity, issued on the return date, with one item (the item given) of quantity 1 and the value, and its effects (efeitos); the send entry
 	 * (be101, or a new entry of the asset when the asset was not sent) gets the return date, warranty, justification, value and the
 	 * return document's type and number.
 	 */
@@ -37,6 +42,7 @@ public class SMR0304BO extends ProcessoMultitec {
 		try {
 			Ea01 doc = documento(pcd, item, entidade, retorno, valor, justificativa);
 			if (doc != null) sql.saveOrUpdate(doc);
+			if (doc != null) efeitos(doc, item, valor);
 			Be101 ret = be101 == null ? null : sql.unicoDe(Be101.class, "WHERE be101id = :id", "id", be101.getBe101id());
 			Be10 be10 = null;
 			if (ret == null) {
@@ -61,7 +67,10 @@ public class SMR0304BO extends ProcessoMultitec {
 		}
 	}
 
-	/** A new document of the PCD's document type and operation for the entity, with the item and value; null without a PCD. */
+	/**
+	 * A new document of the PCD's document type and operation for the entity, with the item: quantity 1 in the CAS fields CAMPODOCQTDE and
+	 * CAMPOQTDESCE, the value as unit value (CAMPODOCUNIT), total (CAMPODOCTOTAL) and in the PCD's financial field; null without a PCD.
+	 */
 	static Ea01 documento(Ab18 pcd, Ab50 item, Ab80 entidade, Date data, Decimal valor, String obs) throws ValidacaoException {
 		if (pcd == null) return null;
 		if (pcd.getAb15ByAb18doctipo() == null) throw new ValidacaoException("O PCD " + pcd.getAb18codigo() + " não tem tipo de documento.");
@@ -83,11 +92,60 @@ public class SMR0304BO extends ProcessoMultitec {
 			it.setAb50(item);
 			it.setEa011descr(item.getAa50() == null ? null : item.getAa50().getAa50na());
 			it.setEa011umu(item.getAb50umu());
-			it.setValor(campo, valor);
 			doc.addToEa011s(it);
 		}
+		Object[] campos = {"CAMPODOCQTDE", new Decimal(1), "CAMPOQTDESCE", new Decimal(1), "CAMPODOCUNIT", valor, "CAMPODOCTOTAL", valor};
+		for (int c = 0; c < campos.length; c += 2) {
+			Decimal n = RootDAO.factory.getAb01DAO().findOneDecimalByCcp((String) campos[c], "CAS");
+			if (n == null) continue;
+			doc.setValor(n.intValue(), (Decimal) campos[c + 1]);
+			for (Ea011 it : doc.getEa011s()) it.setValor(n.intValue(), (Decimal) campos[c + 1]);
+		}
 		doc.setValor(campo, valor);
+		for (Ea011 it : doc.getEa011s()) it.setValor(campo, valor);
 		return doc;
+	}
+
+	/**
+	 * The saved document's effects: a stock movement of the item (Bc02BO) under the PCD's exit code (ab18codmovs) when the PCD's operation
+	 * is an exit (1), else its entry code (ab18codmove), quantity 1 at cost the value, on the document's date; and, when the PCD names a
+	 * financial code (ab18codlctscf), a financial document (Da02BO) of the value due on the issue date, receivable on an exit and payable
+	 * on an entry. A PCD without the code has no such effect.
+	 */
+	static void efeitos(Ea01 doc, Ab50 item, Decimal valor) throws Exception {
+		Ab18 pcd = doc.getAb18();
+		boolean saida = Integer.valueOf(1).equals(pcd.getAb18oper());
+		Ab59 cod = saida ? pcd.getAb59ByAb18codmovs() : pcd.getAb59ByAb18codmove();
+		if (item != null && cod != null) {
+			Bc02BO bc02BO = new Bc02BO();
+			Bc02 bc02 = new Bc02();
+			bc02.setAb50ByBc02item(item);
+			bc02.setAb59(cod);
+			bc02.setBc02mov(cod.getAb59mov());
+			bc02.setBc02qt(new Decimal(1));
+			bc02.setBc02custo(valor);
+			bc02.setBc02data(bc02BO.confirmarDataLancamento(doc.getEa01dtes())[item.getAb50mps() != null && item.getAb50mps() != 0 ? 1 : 0]);
+			bc02.setBc02dtemis(doc.getEa01dtemis());
+			bc02.setAb15ByBc02tipo(doc.getAb15ByEa01tipo());
+			bc02.setBc02num(doc.getEa01num());
+			bc02.setAb80ByBc02ent(doc.getAb80ByEa01ent());
+			bc02BO.gravarMovimento(bc02);
+		}
+		if (pcd.getAb49ByAb18codlctscf() == null) return;
+		Da02 da02 = new Da02();
+		da02.setAa65(doc.getAa65());
+		da02.setAb80ByDa02ent(doc.getAb80ByEa01ent());
+		da02.setAb15(doc.getAb15ByEa01tipo());
+		da02.setDa02num(doc.getEa01num());
+		da02.setDa02parcela("1/1");
+		da02.setAb49(pcd.getAb49ByAb18codlctscf());
+		da02.setDa02dtemis(doc.getEa01dtemis());
+		da02.setDa02dtlcto(doc.getEa01dtemis());
+		da02.setDa02dtvctoo(doc.getEa01dtemis());
+		da02.setDa02dtvcton(doc.getEa01dtemis());
+		da02.setDa02valor(valor);
+		da02.setDa02rp(saida ? 0 : 1);
+		new Da02BO().gravaDocumentoFinanceiro(da02);
 	}
 
 	/** The asset's technical assistance record (Be10) of the active company, new when it has none. */

@@ -11,7 +11,10 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
-/** SMR0304 (Retorno da Assistência Técnica) opened from the menu: the open send of the asset to the entity gets its return, with a return document of the PCD; a zero value is refused. */
+/**
+ * SMR0304 (Retorno da Assistência Técnica) opened from the menu: the open send of the asset to the entity gets its return, with a return
+ * document of the PCD (one item: quantity 1, unit value and total 80) that enters the item into stock and is payable; a zero value is refused.
+ */
 public class SMR0304Test {
 
 	@Before
@@ -19,7 +22,10 @@ public class SMR0304Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (70030, 1, 'Z71', 'ZZ RETORNO CONSERTO')",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper, ab18tipooper, ab18cpovlrscf) VALUES (70030, 1, 'ZZ70E', 'ZZ PCD RETORNO', 70030, 0, 6, 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (70030, 1, 'ZZ70E', 'ZZ ENTRADA CONSERTO', 0)",
+				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper) VALUES (70030, 1, 'ZZ70030', 'ZZ LCTO CONSERTO', 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper, ab18tipooper, ab18cpovlrscf, ab18codmove, ab18codlctscf) "
+						+ "VALUES (70030, 1, 'ZZ70E', 'ZZ PCD RETORNO', 70030, 0, 6, 3, 70030, 70030)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (70030, 'ZZ ASSIST RET', 'ZZ ASSISTENCIA RETORNO', '99999999000353')",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80for) VALUES (70030, 1, 'ZZ7030', 70030, 1)",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (70030, 'ZZ BOMBA')",
@@ -33,6 +39,8 @@ public class SMR0304Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Be101 WHERE be101 IN (SELECT be10id FROM Be10 WHERE be10bem = 70030)", "DELETE FROM Be10 WHERE be10bem = 70030",
 				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 70030)", "DELETE FROM Ea01 WHERE ea01tipo = 70030",
+				"DELETE FROM Bc02 WHERE bc02item = 70030", "DELETE FROM Bc03 WHERE ab50 = 70030", "DELETE FROM Da02 WHERE da02tipo = 70030",
+				"DELETE FROM Ab59 WHERE ab59id = 70030", "DELETE FROM Ab49 WHERE ab49id = 70030",
 				"DELETE FROM Ab25 WHERE ab25id = 70030", "DELETE FROM Ab50 WHERE ab50id = 70030", "DELETE FROM Aa50 WHERE aa50id = 70030",
 				"DELETE FROM Ab80 WHERE ab80id = 70030", "DELETE FROM Aa80 WHERE aa80id = 70030", "DELETE FROM Ab18 WHERE ab18id = 70030",
 				"DELETE FROM Ab15 WHERE ab15id = 70030");
@@ -63,7 +71,10 @@ public class SMR0304Test {
 	@Test
 	public void retornaOEnvioComDocumento() throws Exception {
 		assertEquals("Retorno da assistência técnica gravado com sucesso!", mensagemDoBotao(preenche(new Decimal(80)), "btnGravar"));
-		assertEquals("1 70030 80 0", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr0 AS int) || ' ' || ea01oper FROM Ea01 WHERE ea01tipo = 70030"));
+		assertEquals("1 70030 80 0 1 80 80", valorSql("SELECT ea01num || ' ' || ea01ent || ' ' || CAST(ea01vlr3 AS int) || ' ' || ea01oper || ' ' || CAST(ea011vlr0 AS int) || ' ' "
+				+ "|| CAST(ea011vlr2 AS int) || ' ' || CAST(ea011vlr3 AS int) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 70030"));
+		assertEquals("0 1 80 1", valorSql("SELECT bc02mov || ' ' || CAST(bc02qt AS int) || ' ' || CAST(bc02custo AS int) || ' ' || bc02num FROM Bc02 WHERE bc02item = 70030 AND bc02codmov = 70030"));
+		assertEquals("1 80 1", valorSql("SELECT da02num || ' ' || CAST(da02valor AS int) || ' ' || da02rp FROM Da02 WHERE da02tipo = 70030 AND da02ent = 70030"));
 		assertEquals("2098-03-20 2098-09-20 ZZ TROCA DO SELO 70030 1 80", valorSql("SELECT CAST(be101dtret AS date) || ' ' || CAST(be101dtgarantia AS date) || ' ' || be101just || ' ' "
 				+ "|| be101rettipo || ' ' || be101retnum || ' ' || CAST(be101retvalor AS int) FROM Be101 WHERE be101id = 70030"));
 		assertEquals(1, contaSql("SELECT count(*) FROM Be101 WHERE be101 = 70030"));
