@@ -168,7 +168,8 @@ public class Ga10BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The load's check-out: return forecast, driver, CPF, orientations and kilometres out, dated now by the session user; its occurrences
+	 * The load's check-out: return forecast, driver, CPF, orientations, kilometres out and the date and time of the labels' conference
+	 * (SGE1010P1; none when it was not done), dated now by the session user; its occurrences
 	 * (those left out are deleted); its documents (key the document id: ga102id, ga1021s, doc, orienta and the carriers and freight
 	 * ea012despacho, ea012despfrete, ea012redespacho, ea012despfretered written to the document's additional data), each kept with the
 	 * document's non-zero value fields (ea01vlrN) as Ga1022 (field number, value); the entries of ga102idsExclusao go. One approval (Ga104) is opened for
@@ -189,6 +190,7 @@ public class Ga10BO extends ProcessoMultitec {
 			ga10.setGa10cpf(cpf);
 			ga10.setGa10orienta(orienta);
 			ga10.setGa10kmout(kmout);
+			ga10.setGa10dtconf(dataHoraConferencia);
 			ga10.setGa10dataout(hoje());
 			ga10.setGa10horaout(agora());
 			ga10.setGa10userout(usuario());
@@ -287,7 +289,7 @@ public class Ga10BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Undoes the load's check-out (its date, time, user, kilometres and approvals go); refused after check-in. The justification is kept as an annotation (operation 1). */
+	/** Undoes the load's check-out (its date, time, user, kilometres, conference and approvals go); refused after check-in. The justification is kept as an annotation (operation 1). */
 	public void desfazerCheckOut(sam.vo.sge.Ga10 carga, String descricao) throws Exception {
 		sql.beginTransaction();
 		try {
@@ -297,6 +299,7 @@ public class Ga10BO extends ProcessoMultitec {
 			ga10.setGa10horaout(null);
 			ga10.setGa10userout(null);
 			ga10.setGa10kmout(null);
+			ga10.setGa10dtconf(null);
 			ga10.setGa10dtaprovout(null);
 			sql.saveOrUpdate(ga10);
 			sql.executar("DELETE FROM Ga104 WHERE ga104ga10 = :id", "id", ga10.getGa10id());

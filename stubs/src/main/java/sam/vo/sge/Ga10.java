@@ -33,6 +33,7 @@ public class Ga10 extends EntidadeMultitec {
 	private Aa30 ga10userout;
 	private Aa30 ga10userin;
 	private Date ga10dtaprovout;
+	private Date ga10dtconf;
 
 	public Long getGa10id() { return ga10id; }
 	public void setGa10id(Long ga10id) { this.ga10id = ga10id; }
@@ -80,4 +81,6 @@ public class Ga10 extends EntidadeMultitec {
 	public void setGa10userin(Aa30 v) { this.ga10userin = v; }
 	public Date getGa10dtaprovout() { return ga10dtaprovout; }
 	public void setGa10dtaprovout(Date v) { this.ga10dtaprovout = v; }
+	public Date getGa10dtconf() { return ga10dtconf; }
+	public void setGa10dtconf(Date v) { this.ga10dtconf = v; }
 }

@@ -11,7 +11,10 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SGE1010 (Check-Out de Veículos) opened from the menu: the load's check-out is recorded with its documents (approved at once, as no user approves check-outs); no load is refused. */
+/**
+ * SGE1010 (Check-Out de Veículos) opened from the menu: the labels of the load's documents are conferred (SGE1010P1) and the load's
+ * check-out is recorded with its documents and the conference's time (approved at once, as no user approves check-outs); no load is refused.
+ */
 public class SGE1010Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sge.SGE1010";
@@ -21,6 +24,8 @@ public class SGE1010Test {
 
 	@Test
 	public void checkOutDaCarga() throws Exception {
+		executaSql("INSERT INTO Ea0114 (ea0114id, ea011, ea0114lote, ea0114serie, ea0114qt) VALUES (70201, 32901, 'L1', 'S1', 5)",
+				"INSERT INTO Bc06 (bc06id, ab50, bc06num, bc06lote, bc06serie, bc06qt) VALUES (70201, 32901, 'ZZ70201', 'L1', 'S1', 5)");
 		SGE1010 tela = abreTarefa(CLASSE);
 		try {
 			ControleDeNavegacao carga = campo(tela, "controleGa10num");
@@ -29,15 +34,25 @@ public class SGE1010Test {
 			perdeFoco(campo(campo(tela, "nvgGa10num"), "textField"));
 			espera(() -> docs.getRowCount() == 2);
 			escreve(tela, "txtGa10motorista", "MOTORISTA SAIDA ZZ");
+			clica((Button) campo(tela, "btnConferencia"));
+			SGE1010P1 conferencia = janela(SGE1010P1.class);
+			Spread leituras = campo(conferencia, "sprLeiturasEtiquetas");
+			escreve(conferencia, "txtCodBarSam", "ZZ70201");
+			perdeFoco(campo(conferencia, "txtCodBarSam"));
+			espera(() -> leituras.getRowCount() == 1);
+			clica((Button) campo(conferencia, "btnOk"));
+			assertEquals("Conferência efetuada com sucesso!", respondeMensagem(0));
+			espera(() -> !conferencia.isShowing());
 			clica((Button) campo(tela, "btnGravarCheckOut"));
 			assertEquals("Confirma a execução do processo ?", respondeMensagem(0));
 			assertEquals("Check-Out realizado com sucesso!", respondeMensagem(0));
-			assertEquals("MOTORISTA SAIDA ZZ true true", valorSql("SELECT ga10motorista || ' ' || (ga10dataout IS NOT NULL) || ' ' || (ga10dtaprovout IS NOT NULL) FROM Ga10 WHERE ga10id = 70201"));
+			assertEquals("MOTORISTA SAIDA ZZ true true true", valorSql("SELECT ga10motorista || ' ' || (ga10dataout IS NOT NULL) || ' ' || (ga10dtaprovout IS NOT NULL) || ' ' || (ga10dtconf IS NOT NULL) FROM Ga10 WHERE ga10id = 70201"));
 			assertEquals("32901,32902", valorSql("SELECT string_agg(CAST(ga102ea01 AS varchar), ',' ORDER BY ga102ea01) FROM Ga102 WHERE ga102ga10 = 70201"));
 			// the documents' values at the check-out are kept with the load
 			assertEquals(100, contaSql("SELECT ga1022valor FROM Ga1022 INNER JOIN Ga102 ON ga102id = ga1022docum WHERE ga102ea01 = 32901 AND ga1022campo = 0"));
 		} finally {
 			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ea0114 WHERE ea0114id = 70201", "DELETE FROM Bc06 WHERE bc06id = 70201");
 		}
 	}
 
