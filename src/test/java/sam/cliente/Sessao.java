@@ -579,8 +579,6 @@ public class Sessao {
 	 */
 	public static void criaFolhaSFP() throws Exception {
 		limpaFolhaSFP();
-		// The payroll reports print the company's municipality (undone by limpaFolhaSFP).
-		empresaComMunicipio();
 		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab83.class, sam.vo.cgs.Ab831.class);
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (36001, 1, 'ZZ36101', 'TESTE CC SFP')",
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (36001, 1, 'ZZ361', 'TESTE CARGO SFP')",
@@ -614,7 +612,6 @@ public class Sessao {
 
 	/** Deletes what criaFolhaSFP and the sfp tests add (ids 36000-36999, codes ZZ of the sfp tables). */
 	public static void limpaFolhaSFP() throws Exception {
-		empresaSemMunicipioDeTeste();
 		executaSql("DELETE FROM fb011 WHERE fb011id BETWEEN 36000 AND 36999 OR fb01 IN (SELECT fb01id FROM fb01 WHERE fb01trab BETWEEN 36000 AND 36999)",
 				"DELETE FROM fb01 WHERE fb01id BETWEEN 36000 AND 36999 OR fb01trab BETWEEN 36000 AND 36999",
 				"DELETE FROM fb101 WHERE fb10 IN (SELECT fb10id FROM fb10 WHERE fb10trab BETWEEN 36000 AND 36999)",
@@ -778,26 +775,6 @@ public class Sessao {
 	public static void apagaPontosSca() throws Exception {
 		executaSql("DELETE FROM fc101 WHERE fc10 BETWEEN 40401 AND 40420", "DELETE FROM fc10 WHERE fc10id BETWEEN 40401 AND 40420",
 				"DELETE FROM ab83 WHERE ab83id BETWEEN 40401 AND 40420", "DELETE FROM ab93 WHERE ab93id = 40401", "DELETE FROM ab89 WHERE ab89id = 40401");
-	}
-
-	/** Gives the session's company a municipality when it has none, as the reports that print it need (undone by empresaSemMunicipioDeTeste). */
-	public static void empresaComMunicipio() {
-		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
-		if (empresa.getAa601ByAa65municipio() == null) {
-			sam.vo.cas.Aa60 uf = new sam.vo.cas.Aa60();
-			uf.setAa60uf("ZZ");
-			sam.vo.cas.Aa601 municipio = new sam.vo.cas.Aa601();
-			municipio.setAa601nome("TESTE CIDADE SFP");
-			municipio.setAa60(uf);
-			empresa.setAa601ByAa65municipio(municipio);
-		}
-	}
-
-	public static void empresaSemMunicipioDeTeste() {
-		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
-		if (empresa != null && empresa.getAa601ByAa65municipio() != null && "TESTE CIDADE SFP".equals(empresa.getAa601ByAa65municipio().getAa601nome())) {
-			empresa.setAa601ByAa65municipio(null);
-		}
 	}
 
 	/** The text of the program's error window (TelaErro), closed after reading. */

@@ -11,6 +11,8 @@ public class Ab501 extends EntidadeMultitec {
 	private Decimal ab501fcci;
 	private Decimal ab501fccu;
 	private String ab501umc;
+	// the item (Ab50.ab501s), as the screens' SQL joins it: no accessor, the mapping fills it
+	private Ab50 ab501item;
 
 	public Long getAb501id() { return ab501id; }
 	public void setAb501id(Long ab501id) { this.ab501id = ab501id; }

@@ -15,13 +15,11 @@ public class SCA2009Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		empresaComMunicipio();
 	}
 
 	@After
 	public void limpa() throws Exception {
 		apagaPontosSca();
-		empresaSemMunicipioDeTeste();
 	}
 
 	@Test

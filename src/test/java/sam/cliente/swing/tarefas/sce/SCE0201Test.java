@@ -9,12 +9,15 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.spread.SpreadColumn;
 import sam.types.Decimal;
 
 /**
  * SCE0201 (Entradas e Saídas) opened from the menu: with the exit code Z8, item ZZSCE1 shows its balance of 7 at ZZS/ZZL1; clicking it
- * makes a line, 4 of it are given out on 10 May 2098 and the balance falls to 3; recording with no line is refused.
+ * makes a line, 4 of it are given out on 10 May 2098 and the balance falls to 3;
+ * with the entry code Z9 the item's purchase unit CX is typed in the line's "Un Doc"; recording with no line is refused.
  */
 public class SCE0201Test extends EstoqueTeste {
 
@@ -48,6 +51,30 @@ public class SCE0201Test extends EstoqueTeste {
 		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02codmov = 34001 AND bc02mov = 1 AND bc02qt = 4 AND bc02data = '2098-05-10' "
 				+ "AND bc02local = 34001 AND bc02stat = 34001"));
 		assertEquals(0, new BigDecimal(3).compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
+	}
+
+	@Test
+	public void digitaAUnidadeDoDocumento() throws Exception {
+		executaSql("INSERT INTO Ab501 (ab501id, ab501item, ab501umc, ab501fccu, ab501fcci) VALUES (34001, 34001, 'CX', 12, 12)");
+		try {
+			escolhe(tela, "nvgBc02codmov", "Z9");
+			escolhe(tela, "nvgAb50codigo", "ZZSCE1");
+			chama(tela, "controleAb50itemFocusLost");
+			Spread estoque = campo(tela, "sprEstoque"), itens = campo(tela, "sprItens");
+			espera(() -> estoque.getRowCount() == 1);
+			clicaLinha(estoque, 0);
+			espera(() -> itens.getRowCount() == 1);
+			TextFieldNavegacao unidade = emEdt(() -> {
+				itens.setRowSelectionInterval(0, 0);
+				int coluna = itens.convertColumnNameToIndexModel("Un Doc");
+				itens.editCellAt(0, itens.convertColumnIndexToView(coluna));
+				return (TextFieldNavegacao) ((SpreadColumn) itens.getColunas().get(coluna)).getEditorComponent();
+			});
+			navega(unidade, "CX");
+			assertEquals("CX", emEdt(() -> itens.getValorString(0, "Un Doc")));
+		} finally {
+			executaSql("DELETE FROM Ab501 WHERE ab501id = 34001");
+		}
 	}
 
 	@Test

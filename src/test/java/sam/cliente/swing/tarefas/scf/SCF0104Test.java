@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scf;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -13,13 +12,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
-/** SCF0104 (Lançamentos) opened from the menu: a debit of 75,00 on account ZZK1 is saved with its cost centre and treasury item; an entry of value zero is refused. */
+/** SCF0104 (Lançamentos) opened from the menu: a debit of 75,00 on account ZZK1, of the seeded document type OC, is saved with its cost centre and treasury item; an entry of value zero is refused. */
 public class SCF0104Test extends ComDadosScf {
-
-	@Before
-	public void cria() throws Exception {
-		executaSql("UPDATE Ab15 SET ab15liquidez = 0 WHERE ab15id = 31801");
-	}
 
 	@Test
 	public void gravaLancamento() throws Exception {
@@ -37,7 +31,7 @@ public class SCF0104Test extends ComDadosScf {
 				cc.setValueAt(new sam.types.Decimal("75"), 0, "Valor");
 				if (tes.getRowCount() == 0) tes.addRow();
 				tes.setRowSelectionInterval(0, 0);
-				controleTipo.setObjetoIdSpread(31801L, 0);
+				controleTipo.setObjetoIdSpread(75100L, 0);
 				tes.setValueAt(60104, 0, "Número");
 				tes.setValueAt(data("10/06/2098"), 0, "Emissão");
 				tes.setValueAt(data("20/06/2098"), 0, "Vencimento");
@@ -63,7 +57,7 @@ public class SCF0104Test extends ComDadosScf {
 	private static void preenche(SCF0104 tela, sam.types.Decimal valor) throws Exception {
 		navega((TextFieldNavegacao) campo(tela, "nvgDa11ctac"), "ZZK1");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa11codlct"), "ZZL");
-		navega((TextFieldNavegacao) campo(tela, "nvgDa11tipo"), "ZZD1");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa11tipo"), "OC");
 		TextFieldInteger num = campo(tela, "txtDa11num");
 		TextFieldDecimal vlr = campo(tela, "txtDa11valor");
 		TextFieldData data = campo(tela, "txtDa11data");

@@ -13,19 +13,9 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /** SCF2203 (Relação de Documentos) opened from the menu: the document typed in (31801 of ZZE1) is printed with its value; a number of no document is refused. */
 public class SCF2203Test {
 
-	/** The CEP given to the session's company when it has none (the letter's heading prints it). */
-	private sam.vo.cas.Aa62 cep;
-
 	@Before
 	public void cria() throws Exception {
 		entra();
-		empresaComMunicipio();
-		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
-		if (empresa.getAa62ByAa65cep() == null) {
-			cep = new sam.vo.cas.Aa62();
-			cep.setAa62cep("99999999");
-			empresa.setAa62ByAa65cep(cep);
-		}
 		scfCriaDados();
 		executaSql("UPDATE Da02 SET da02quita = 0 WHERE da02id = 31801");
 	}
@@ -33,9 +23,6 @@ public class SCF2203Test {
 	@After
 	public void limpa() throws Exception {
 		scfApagaDados();
-		empresaSemMunicipioDeTeste();
-		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
-		if (cep != null && empresa.getAa62ByAa65cep() == cep) empresa.setAa62ByAa65cep(null);
 	}
 
 	@Test

@@ -45,7 +45,7 @@ public class SRH0120Test {
 				"DELETE FROM fa20 WHERE fa20id = 99120",
 				"DELETE FROM ab83 WHERE ab83id IN (99120, 99121)",
 				"DELETE FROM ab20 WHERE ab20id = 99120",
-				"UPDATE aa65 SET aa65municipio = NULL WHERE aa65id = 1 AND aa65municipio = 99120",
+				"UPDATE aa65 SET aa65municipio = 1 WHERE aa65id = 1 AND aa65municipio = 99120",
 				"DELETE FROM aa601 WHERE aa601id = 99120",
 				"DELETE FROM aa60 WHERE aa60id = 99120");
 		if (layout != null) layout.delete();
