@@ -197,7 +197,7 @@ public final class EsquemaBD {
 		}
 	}
 
-	/** Creates the missing tables and columns, the SQL functions the queries use, seeds an empty database and moves the sequences past the ids in use. */
+	/** Creates the missing tables and columns, the SQL functions the queries use, seeds an empty database, makes the columns the data dictionary requires NOT NULL and moves the sequences past the ids in use. */
 	static synchronized void prepara(Connection con) throws SQLException {
 		long t0 = System.currentTimeMillis();
 		TABELAS.clear();
@@ -290,6 +290,7 @@ public final class EsquemaBD {
 		// empty database: no user (aa30) yet, or (without a user table) every table was just created
 		boolean semDados = TABELAS.containsKey("aa30") ? !existeLinha(con, "aa30") : criadas > 0 && criadas == classesRegistro;
 		if (semDados) executaSeed(con);
+		colunasRequeridas(con);
 		ajustaSequencias(con);
 		LOG.info("Banco de dados preparado: " + (ddl.size() + tipos.size()) + " comandos DDL em " + (t1 - t0) + " ms, seed " + (semDados ? "executado" : "dispensado")
 				+ ", total " + (System.currentTimeMillis() - t0) + " ms");
@@ -374,6 +375,31 @@ public final class EsquemaBD {
 			sb.append(linha).append('\n');
 		}
 		return sb.toString();
+	}
+
+	/** The columns that the data dictionary marks required (aa13req = 1) become NOT NULL; a column still holding NULLs stays nullable, with a warning. */
+	private static void colunasRequeridas(Connection con) throws SQLException {
+		if (!TABELAS.containsKey("aa12") || !TABELAS.containsKey("aa13")) return;
+		List<String> ddl = new ArrayList<String>();
+		try (Statement st = con.createStatement();
+				ResultSet rs = st.executeQuery("SELECT DISTINCT c.table_name, c.column_name FROM aa13 JOIN aa12 ON aa12id = aa13tabela JOIN information_schema.columns c "
+						+ "ON c.table_schema = current_schema() AND c.table_name = lower(aa12nome) AND c.column_name = lower(aa13nome) WHERE aa13req = 1 AND c.is_nullable = 'YES'")) {
+			while (rs.next()) ddl.add("ALTER TABLE " + q(rs.getString(1)) + " ALTER COLUMN " + q(rs.getString(2)) + " SET NOT NULL");
+		}
+		boolean ac = con.getAutoCommit();
+		con.setAutoCommit(true);
+		try (Statement st = con.createStatement()) {
+			for (String s : ddl) {
+				try {
+					SessaoBD.log(s);
+					st.execute(s);
+				} catch (SQLException e) {
+					LOG.warn("Coluna requerida no dicionário mantida opcional: " + e.getMessage() + "\n  " + s);
+				}
+			}
+		} finally {
+			con.setAutoCommit(ac);
+		}
 	}
 
 	/** The sequence that hands out the ids of a table: one per two-letter prefix (aa_sequence for Aa01 ... Aa99x), as DiagnosticoA1 reads them. */

@@ -16,8 +16,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * Diagnostico, started by its main: CAS0152 picks the database, the systems are listed; "Diagnosticar" shows a
- * dictionary column missing from its table, a column found only in the database and a dictionary key missing from
- * it; "Criar as Chaves Inexistentes" creates that key; "Diagnosticar Sequences" lists each table beside its sequence.
+ * new installation's tables following the dictionary's columns (type, size, required), a dictionary column missing
+ * from its table, a column found only in the database and a dictionary key missing from it; "Criar as Chaves Inexistentes" creates that key; "Diagnosticar Sequences" lists each table beside its sequence.
  */
 public class DiagnosticoTest {
 
@@ -48,6 +48,7 @@ public class DiagnosticoTest {
 			respondeMensagem(0);
 			Spread tabelas = campo(tela, "sprTabelas");
 			int linha = linhaDe(tabelas, "Aa66");
+			assertEquals("", colunasInconsistentes(tela, tabelas));
 			abreTabela(tela, tabelas, linha);
 			Spread colunas = campo(tela, "sprColunas");
 			int falta = linhaDe(colunas, "aa66zzfalta");
@@ -93,6 +94,25 @@ public class DiagnosticoTest {
 			}
 			return -1;
 		});
+	}
+
+	/** The dictionary columns that the database does not follow (missing, of another type or size, required or not), of every table but Aa66. */
+	private static String colunasInconsistentes(Diagnostico tela, Spread tabelas) throws Exception {
+		Spread colunas = campo(tela, "sprColunas");
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < emEdt(tabelas::getRowCount); i++) {
+			int t = i;
+			if ("Aa66".equals(emEdt(() -> tabelas.getValueAt(t, 0)))) continue;
+			abreTabela(tela, tabelas, i);
+			emEdt(() -> {
+				for (int c = 0; c < colunas.getRowCount(); c++) {
+					for (String col : new String[] { "Existe", "Tipo", "Tamanho", "Requerido" }) {
+						if (!Boolean.TRUE.equals(colunas.getValueAt(c, col))) sb.append(tabelas.getValueAt(t, 0)).append('.').append(colunas.getValueAt(c, 0)).append(' ').append(col).append('\n');
+					}
+				}
+			});
+		}
+		return sb.toString();
 	}
 
 	/** A double click on the table's row, as the user shows its columns and keys. */

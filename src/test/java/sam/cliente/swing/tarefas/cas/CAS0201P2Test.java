@@ -16,7 +16,7 @@ public class CAS0201P2Test {
 		limpa();
 		insereUsuario(1995, "ZZNOVO", "TESTE DONO");
 		insereUsuario(1996, "ZZVELHO", "TESTE DONO");
-		executaSql("INSERT INTO Ab80 (ab80id, ab80dn) VALUES (1995, 1996)");
+		executaSql("INSERT INTO Ab80 (ab80id, ab80dn, ab80codigo) VALUES (1995, 1996, 'ZZ1995')");
 	}
 
 	@After

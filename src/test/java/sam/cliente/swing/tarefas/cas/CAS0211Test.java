@@ -31,7 +31,7 @@ public class CAS0211Test {
 	public void agendaMensagemParaUsuario() throws Exception {
 		entra();
 		regAgenda(30);
-		executaSql("INSERT INTO aa38 (aa38id, aa38user, aa38autor, aa38data, aa38msg) VALUES (nextval('aa_sequence'), 1, 1, current_date - 60, 'TESTE CASB ANTIGA')");
+		executaSql("INSERT INTO aa38 (aa38id, aa38user, aa38autor, aa38data, aa38msg, aa38hora) VALUES (nextval('aa_sequence'), 1, 1, current_date - 60, 'TESTE CASB ANTIGA', '08:00')");
 		CAS0211 tela = abreCarregada(CLASSE);
 		try {
 			espera(() -> contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB ANTIGA'") == 0);

@@ -13,7 +13,7 @@ public class CGS0508Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome) VALUES (58000, 'ZZ ENT VALE', 'ZZ ENTIDADE VALE')");
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (58000, 'ZZ ENT VALE', 'ZZ ENTIDADE VALE', '00000000000')");
 		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (58000, 1, 'ZZ58000', 58000)");
 	}
 

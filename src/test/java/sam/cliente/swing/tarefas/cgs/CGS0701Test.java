@@ -19,7 +19,7 @@ public class CGS0701Test extends ComDados {
 		apaga();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (71001, 'ZY PRODUTO', 'ZY PRODUTO A')");
 		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50custo, ab50pmatu) VALUES (71001, 1, 71001, 1, 'ZY1', 8, 10)");
-		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (71001, 1, 'ZY1', 'ZY A VISTA')");
+		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (71001, 1, 'ZY1', 'ZY A VISTA', 0, 0, 0)");
 		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (71001, 1, 'ZY1', 'ZY TABELA')");
 	}
 

@@ -12,7 +12,7 @@ public class CGS1014Test extends ComComposicaoCgs {
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (30950, 1, 'ZZ1', 'ZZ TABELA')");
-		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (30950, 1, 'ZZ1', 'ZZ CONDICAO')");
+		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (30950, 1, 'ZZ1', 'ZZ CONDICAO', 0, 0, 0)");
 	}
 
 	@After

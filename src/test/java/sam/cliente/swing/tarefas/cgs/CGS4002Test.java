@@ -13,7 +13,7 @@ public class CGS4002Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab83 (ab83id, ab83codigo, ab83nome) VALUES (30920, '7', 'ZZ TRABALHADOR A'), (30921, '12', 'ZZ TRABALHADOR B')");
+		executaSql("INSERT INTO Ab83 (ab83id, ab83codigo, ab83nome, ab83aplichor, ab83dvt, ab83saltipo, ab83tipo) VALUES (30920, '7', 'ZZ TRABALHADOR A', 0, 0, 0, 0), (30921, '12', 'ZZ TRABALHADOR B', 0, 0, 0, 0)");
 	}
 
 	@After

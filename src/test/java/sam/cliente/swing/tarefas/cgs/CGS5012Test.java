@@ -13,7 +13,7 @@ public class CGS5012Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (58000, 1, 'ZZ58000', 'ZZ TRABALHADOR', 0)");
+		executaSql("INSERT INTO Ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (58000, 1, 'ZZ58000', 'ZZ TRABALHADOR', 0, 0, 0, 0)");
 	}
 
 	@After

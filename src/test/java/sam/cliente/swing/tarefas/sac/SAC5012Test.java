@@ -20,7 +20,7 @@ public class SAC5012Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Aa80 (aa80id, aa80na) VALUES (68001, 'ZZ CLIENTE MULTIPLO')",
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (68001, 'ZZ CLIENTE MULTIPLO', '00000000000')",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (68001, 1, 'ZM001', 68001, 1)",
 				"INSERT INTO Ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (68001, 1, 'Z6', 'ZZ GRUPO MULTIPLO'), (68002, 1, 'Z6001', 'ZZ ASSUNTO MULTIPLO')");
 	}

@@ -12,7 +12,7 @@ import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.vo.cas.Aa10;
 
-/** SamDic01 (Áreas de Negócio) opened from the menu: edited only on the dictionary database ("samdic"), read-only elsewhere. */
+/** SamDic01 (Áreas de Negócio) opened from the menu: edited only on the dictionary database ("samdic"), read-only elsewhere; an area without its required description is refused. */
 public class SamDic01Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.samdic.SamDic01";
@@ -45,6 +45,19 @@ public class SamDic01Test {
 			aciona(tela, "excluirAction");
 			espera(() -> samdicValor(DESCRICAO + "'Z'") == null);
 			assertEquals("Administração", samdicValor(DESCRICAO + "'A'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaAreaSemDescricao() throws Exception {
+		SamDic01 tela = samdicAbreIncluindo(CLASSE);
+		try {
+			preencheCampos(tela, "txtAa10nome", "Z");
+			aciona(tela, "salvarAction");
+			assertEquals("O campo Descrição está inválido", respondeMensagem(0));
+			assertEquals("0", samdicValor("SELECT count(*) FROM aa10 WHERE aa10nome = 'Z'"));
 		} finally {
 			emEdt(tela::dispose);
 		}

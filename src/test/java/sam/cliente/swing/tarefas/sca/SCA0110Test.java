@@ -25,7 +25,7 @@ public class SCA0110Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca) VALUES (18490, 1, 1, 'ZZ490', 'TESTE TRABALHADOR OCORRENCIA', 0, 1)");
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83aplichor, ab83dvt, ab83saltipo) VALUES (18490, 1, 1, 'ZZ490', 'TESTE TRABALHADOR OCORRENCIA', 0, 1, 0, 0, 0)");
 	}
 
 	@After

@@ -22,8 +22,8 @@ public class SCA0121Test {
 		limpa();
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18491, 1, 'ZZ49101', 'TESTE CC PONTO')",
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (18491, 1, 'ZZ491', 'TESTE CARGO PONTO')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83cc, ab83cargo) "
-					+ "VALUES (18491, 1, 1, 'ZZ491', 'TESTE TRABALHADOR PONTO', 0, 1, 18491, 18491)",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83cc, ab83cargo, ab83aplichor, ab83dvt, ab83saltipo) "
+					+ "VALUES (18491, 1, 1, 'ZZ491', 'TESTE TRABALHADOR PONTO', 0, 1, 18491, 18491, 0, 0, 0)",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10cc, fc10data, fc10sit) VALUES "
 					+ "(18491, 1, 18491, 18491, '2099-04-01', 0), (18492, 1, 18491, 18491, '2099-04-02', 0), (18493, 1, 18491, 18491, '2099-05-01', 0)",
 				"INSERT INTO fc101 (fc101id, fc10, fc101rep) VALUES (18491, 18491, '08:00:00'), (18493, 18493, '08:00:00')");

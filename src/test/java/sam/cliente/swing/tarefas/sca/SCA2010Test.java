@@ -20,7 +20,7 @@ public class SCA2010Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18960, 1, 'Z9C1', 'Z9 CC UM'), (18961, 1, 'Z9C2', 'Z9 CC DOIS')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18962, 1, '18962', 'Z9 FALTOU NO CC', 0), (18963, 1, '18963', 'Z9 FALTOU OUTRO CC', 0), (18964, 1, '18964', 'Z9 PRESENTE', 0)",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (18962, 1, '18962', 'Z9 FALTOU NO CC', 0, 0, 0, 0), (18963, 1, '18963', 'Z9 FALTOU OUTRO CC', 0, 0, 0, 0), (18964, 1, '18964', 'Z9 PRESENTE', 0, 0, 0, 0)",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10cc, fc10data, fc10hf) VALUES "
 					+ "(18965, 1, 18962, 18960, '2098-04-15', 150), (18966, 1, 18963, 18961, '2098-04-15', 480), (18967, 1, 18964, 18960, '2098-04-15', 0), (18968, 1, 18964, 18960, '2098-04-16', 60)");
 	}

@@ -18,7 +18,7 @@ public class SCA3001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18991, 1, '18991', 'Z9 TRABALHADOR HORAS', 0)");
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (18991, 1, '18991', 'Z9 TRABALHADOR HORAS', 0, 0, 0, 0)");
 	}
 
 	@After

@@ -14,7 +14,7 @@ public class SCA3004Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (18900, 1, '18900', 'Z9 QUITAR UM', 0), (18901, 1, '18901', 'Z9 QUITAR DOIS', 0)",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (18900, 1, '18900', 'Z9 QUITAR UM', 0, 0, 0, 0), (18901, 1, '18901', 'Z9 QUITAR DOIS', 0, 0, 0, 0)",
 				"INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn, fc20dtpagto) VALUES "
 					+ "(18902, 1, 18900, '2098-07-10', 60, 0, NULL), (18903, 1, 18900, '2098-07-11', 30, 0, '2098-07-15'), (18904, 1, 18900, '2097-07-10', 60, 0, NULL), (18905, 1, 18901, '2098-07-10', 60, 0, NULL)");
 	}

@@ -53,8 +53,8 @@ public class SCC0104Test {
 
 	private static void prepara(int pgtocomis) throws Exception {
 		sccCriaDocumentoComissao();
-		executaSql("INSERT INTO ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49pgtocomis) VALUES (13910, 1, 'Z9T', 'Z9 COMISSOES', 1, " + pgtocomis + ")",
-				"INSERT INTO ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (13911, 1, 'Z9T', 'Z9 A VISTA')",
+		executaSql("INSERT INTO ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49pgtocomis, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49statch) VALUES (13910, 1, 'Z9T', 'Z9 COMISSOES', 1, " + pgtocomis + ", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (13911, 1, 'Z9T', 'Z9 A VISTA', 0, 0, 0)",
 				"INSERT INTO ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (13912, 1, 'Z9T', 'Z9 CARTEIRA')",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (13913, 1, 'Z9', 'Z9 PAGAMENTO', 1)");
 	}

@@ -21,7 +21,7 @@ public class SCC0701Test {
 	public void prepara() throws Exception {
 		entra();
 		sccCriaComissoes(true);
-		executaSql("INSERT INTO Dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03campo, dc03sdi, dc03valor, dc03hist) VALUES (67001, 1, 67001, '2096-04-12', 1, 1, 0, 20, 'Z9 PREMIO')");
+		executaSql("INSERT INTO Dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03campo, dc03sdi, dc03valor, dc03hist, dc03origem) VALUES (67001, 1, 67001, '2096-04-12', 1, 1, 0, 20, 'Z9 PREMIO', 0)");
 	}
 
 	@After

@@ -20,7 +20,7 @@ public class SCC0702Test {
 		limpa();
 		sccCriaRepresentantes();
 		executaSql("INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)",
-				"INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03dtcalc, dc03valor) VALUES (13923, 1, 13904, '2026-02-01', 50), (13924, 1, 13914, '2026-02-01', 60)");
+				"INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03dtcalc, dc03valor, dc03origem) VALUES (13923, 1, 13904, '2026-02-01', 50, 0), (13924, 1, 13914, '2026-02-01', 60, 0)");
 	}
 
 	@After

@@ -23,7 +23,7 @@ public class SCC5001Test {
 		executaSql("INSERT INTO dc04 (dc04id, aa65, dc04rep, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis, dc04dtcalc) VALUES "
 						+ "(13950, 1, 13904, 'Z9DOC1', 1000, 5, 50, '2026-02-01'), (13951, 1, 13904, 'Z9DOC2', 800, 0, 0, '2026-02-01'), "
 						+ "(13952, 1, 13904, 'Z9DOC3', 700, 5, 35, '2026-03-01'), (13953, 1, 13914, 'Z9DOC4', 600, 5, 30, '2026-02-01')",
-				"INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03hist, dc03sdi, dc03valor, dc03dtcalc) VALUES (13930, 1, 13904, '2026-01-10', 1, 'Z9 PREMIO', 0, 111, '2026-02-01')");
+				"INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03hist, dc03sdi, dc03valor, dc03dtcalc, dc03origem) VALUES (13930, 1, 13904, '2026-01-10', 1, 'Z9 PREMIO', 0, 111, '2026-02-01', 0)");
 	}
 
 	@After

@@ -20,11 +20,11 @@ public class SCC5003Test {
 		entra();
 		limpa();
 		sccCriaRepresentantes();
-		executaSql("INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03hist, dc03sdi, dc03valor, dc03dtcalc) VALUES "
-						+ "(13930, 1, 13904, '2026-01-10', 1, 'Z9 NO PERIODO', 0, 111, '2026-02-01'), "
-						+ "(13931, 1, 13904, '2026-01-11', 1, 'Z9 FORA DO PERIODO', 0, 222, '2026-05-01'), "
-						+ "(13932, 1, 13904, '2026-01-12', 1, 'Z9 SEM CALCULO', 0, 333, NULL), "
-						+ "(13933, 1, 13914, '2026-01-10', 1, 'Z9 OUTRO REPRESENTANTE', 0, 444, '2026-02-01')");
+		executaSql("INSERT INTO dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03hist, dc03sdi, dc03valor, dc03dtcalc, dc03origem) VALUES "
+						+ "(13930, 1, 13904, '2026-01-10', 1, 'Z9 NO PERIODO', 0, 111, '2026-02-01', 0), "
+						+ "(13931, 1, 13904, '2026-01-11', 1, 'Z9 FORA DO PERIODO', 0, 222, '2026-05-01', 0), "
+						+ "(13932, 1, 13904, '2026-01-12', 1, 'Z9 SEM CALCULO', 0, 333, NULL, 0), "
+						+ "(13933, 1, 13914, '2026-01-10', 1, 'Z9 OUTRO REPRESENTANTE', 0, 444, '2026-02-01', 0)");
 	}
 
 	@After

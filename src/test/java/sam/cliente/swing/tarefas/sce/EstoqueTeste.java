@@ -30,7 +30,7 @@ public abstract class EstoqueTeste {
 						+ "(34001, 1, 34001, 0, 'ZZSCE1', 'UN', 0, 1, 20, 50, 25), (34002, 1, 34002, 0, 'ZZSCE2', 'KG', 0, 1, 1, 3, 2)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (34001, 1, 'ZZL1', 'ZZ LOCAL UM', 10), (34002, 1, 'ZZL2', 'ZZ LOCAL DOIS', 10)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (34001, 1, 'ZZS', 1)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo) VALUES (34001, 1, 'Z8', 'ZZ SAIDA', 1, 2), (34002, 1, 'Z9', 'ZZ ENTRADA', 0, 1)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (34001, 1, 'Z8', 'ZZ SAIDA', 1, 2, 0, 0, 0, 0), (34002, 1, 'Z9', 'ZZ ENTRADA', 0, 1, 0, 0, 0, 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (34001, 1, 34001, 34001, 34001, 7), (34002, 1, 34002, 34001, 34001, 5)",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
 						+ "(34001, 1, 34001, 34001, 34001, 34002, 0, 10, 100, '2098-03-05', 1), (34002, 1, 34001, 34001, 34001, 34001, 1, 3, 30, '2098-03-20', 1), "

@@ -21,8 +21,8 @@ public class SCE0210Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (81003, 1, 'ZZT82', 'ZZ TIPO SCE DOIS')",
-				"INSERT INTO Aa29 (aa29id, aa29tarefa) VALUES (81002, 'ZZ ESPEC SCE DOIS')",
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (81003, 1, 'ZZT82', 'ZZ TIPO SCE DOIS', 0, '99', 0, 0)",
+				"INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (81002, 'ZZ ESPEC SCE DOIS', 0)",
 				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) "
 						+ "VALUES (81002, 81002, 'ZZPESO', 'PESO', 1, '$', 20, 0, 0, 0)",
 				"INSERT INTO Ab508 (ab508id, ab508espec, ab508item) VALUES (81002, 81002, 34001)",

@@ -19,7 +19,7 @@ public class SCE1011Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (82001, 1, 'ZZB', 'ZZ REMESSA SCE B')",
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (82001, 1, 'ZZB', 'ZZ REMESSA SCE B', 0, '99', 0, 0)",
 				"UPDATE Bc02 SET bc02tipo3 = 82001, bc02num3 = 82001 WHERE bc02id = 34002");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1011");
 		itens(tela);

@@ -21,7 +21,7 @@ public class SCF0701Test extends ComDadosScf {
 	public void cria() throws Exception {
 		apaga();
 		executaSql("UPDATE Da112 SET da112numbco = '001', da112ctabco = 'ZZ72CTA' WHERE da112id = 31801",
-				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49ctac, ab49contab) VALUES (72001, 1, 'ZE7', 'ZZ ESTORNO CHEQUE', 3, 1, 0)");
+				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49ctac, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49pgtocomis, ab49statch) VALUES (72001, 1, 'ZE7', 'ZZ ESTORNO CHEQUE', 3, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
 	}
 
 	@After

@@ -17,7 +17,7 @@ public class SCF5015Test {
 	public void cria() throws Exception {
 		entra();
 		scfCriaDados();
-		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18tiposcf, ab02, ab18codlctscf, ab18operacao) VALUES (60001, 1, 'ZZ601', 'ZZ OPERACAO CONTRATO', 31801, 31801, 31801, 31801)",
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18tiposcf, ab02, ab18codlctscf, ab18operacao, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18oper, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (60001, 1, 'ZZ601', 'ZZ OPERACAO CONTRATO', 31801, 31801, 31801, 31801, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"UPDATE Da30 SET ab18 = 60001 WHERE da30id = 31801");
 	}
 

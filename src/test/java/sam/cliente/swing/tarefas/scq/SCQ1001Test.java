@@ -25,18 +25,18 @@ public class SCQ1001Test {
 		limpa();
 		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9917, 'TESTE ITEM FICHA')",
 				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9917, 1, 'ZZQ917', 9917, 0)",
-				"INSERT INTO aa291 (aa291id, aa291nome, aa291label, aa291ordem) VALUES (9917, 'zzespec17', 'ESPEC TESTE FICHA', 1)",
+				"INSERT INTO aa291 (aa291id, aa291nome, aa291label, aa291ordem, aa291tipo) VALUES (9917, 'zzespec17', 'ESPEC TESTE FICHA', 1, '$')",
 				"INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (99171, 1, 99171, current_date, 9917, 10, 0)",
 				"INSERT INTO bb101 (bb101id, bb101, bb101campo, bb101status) VALUES (99171, 99171, 9917, 0)",
 				"INSERT INTO bb103 (bb103id, bb103, bb103user) VALUES (99171, 99171, 1)");
 		// a stock entry of an item with a quality specification (Aa29 with one field), for the inclusion through SCQ1001P1
 		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9918, 'TESTE ITEM ESPECIFICADO')",
 				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9918, 1, 'ZZQ918', 9918, 0)",
-				"INSERT INTO aa29 (aa29id) VALUES (9918)",
-				"INSERT INTO aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem) VALUES (9918, 9918, 'zzespec18', 'ESPEC TESTE INCLUSAO', 1)",
+				"INSERT INTO aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (9918, 'ZZ ESPEC SCQ', 1)",
+				"INSERT INTO aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo) VALUES (9918, 9918, 'zzespec18', 'ESPEC TESTE INCLUSAO', 1, '$')",
 				"INSERT INTO ab508 (ab508id, ab508item, ab508espec) VALUES (9918, 9918, 9918)",
-				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (9918, 1, 'ZZD', 'TESTE DOC')",
-				"INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (9918, 1, 'ZZM', 'TESTE MOV')",
+				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (9918, 1, 'ZZD', 'TESTE DOC', 0, '99', 0, 0)",
+				"INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (9918, 1, 'ZZM', 'TESTE MOV', 0, 0, 0, 0)",
 				"INSERT INTO bc02 (bc02id, aa65, bc02num, bc02data, bc02tipo, bc02codmov, bc02item, bc02qt) VALUES (9918, 1, 9918, current_date, 9918, 9918, 9918, 7)");
 	}
 

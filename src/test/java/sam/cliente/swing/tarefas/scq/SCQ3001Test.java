@@ -22,7 +22,7 @@ public class SCQ3001Test {
 		layout = File.createTempFile("scq3001", ".idm");
 		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (9915, 'TESTE ITEM IDM')",
 				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps) VALUES (9915, 1, 'ZZQ915', 9915, 0)",
-				"INSERT INTO aa291 (aa291id, aa291nome, aa291label) VALUES (9915, 'zzespec', 'ESPEC TESTE IDM')");
+				"INSERT INTO aa291 (aa291id, aa291nome, aa291label, aa291tipo) VALUES (9915, 'zzespec', 'ESPEC TESTE IDM', '$')");
 		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10status) VALUES (99151, 1, 99151, current_date, 9915, 10, 1), "
 				+ "(99152, 1, 99152, current_date, 9915, 20, 1)");
 		executaSql("INSERT INTO bb101 (bb101id, bb101, bb101campo, bb101status, bb101vlrminconf) VALUES (99151, 99151, 9915, 1, 'ZMIN5')");

@@ -16,7 +16,7 @@ public class SCV0101Test {
 		entra();
 		scvCriaPedido75(0, true);
 		// the screen's payment condition field takes 3 characters
-		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (75002, 1, 'Z75', 'ZZ 30 DIAS 75')");
+		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (75002, 1, 'Z75', 'ZZ 30 DIAS 75', 0, 0, 0)");
 	}
 
 	@After

@@ -24,10 +24,10 @@ public class SCV0110Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33981, 1, 'CTACORRENTEENT', '1')",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (33981, 1, 'ZZN', 'ZZ NOTA')",
-				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (33981, 'ZZ ENTIDADE CONTA')",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33981, 1, 'ZZN', 'ZZ NOTA', 0, '99', 0, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33981, 'ZZ ENTIDADE CONTA', '00000000000')",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33981, 1, 'ZZE981', 33981)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01tipooper, ea01dtemis) VALUES (33981, 1, 33981, 880981, 33981, 1, 1, '2098-06-01')");
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01tipooper, ea01dtemis, ea01alc) VALUES (33981, 1, 33981, 880981, 33981, 1, 1, '2098-06-01', 0)");
 	}
 
 	@After

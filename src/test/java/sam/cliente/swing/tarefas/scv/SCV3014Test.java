@@ -20,7 +20,7 @@ public class SCV3014Test {
 	public void cria() throws Exception {
 		entra();
 		scvCriaPedido75(0, true);
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (75002, 1, 'ZZ75Q', 'ZZ PEDIDO 75 NOVO')");
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75002, 1, 'ZZ75Q', 'ZZ PEDIDO 75 NOVO', 0, '99', 0, 0)");
 	}
 
 	@After

@@ -18,14 +18,14 @@ public class SCV5004Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (45001, 1, 'ZZPS', 'ZZ PEDIDO SALDO'), (45002, 1, 'ZZNS', 'ZZ NOTA SALDO')",
-				"INSERT INTO Aa80 (aa80id, aa80na) VALUES (45001, 'ZZ FORNECEDOR SALDO')",
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45001, 1, 'ZZPS', 'ZZ PEDIDO SALDO', 0, '99', 0, 0), (45002, 1, 'ZZNS', 'ZZ NOTA SALDO', 0, '99', 0, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (45001, 'ZZ FORNECEDOR SALDO', '00000000000')",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (45001, 1, 'ZZE451', 45001)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (45001, 'ZZ TRIGO', 'ZZ TRIGO'), (45002, 'ZZ MILHO', 'ZZ MILHO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (45001, 1, 0, 'ZZI451', 45001, 0), (45002, 1, 0, 'ZZI452', 45002, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01pedatend) VALUES "
-				+ "(45001, 1, 45001, 450001, 45001, 2, '2098-05-01', 1), (45002, 1, 45001, 450002, 45001, 2, '2098-05-02', 2), "
-				+ "(45003, 1, 45002, 450003, 45001, 2, '2098-05-03', NULL)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01pedatend, ea01alc, ea01tipooper) VALUES "
+				+ "(45001, 1, 45001, 450001, 45001, 2, '2098-05-01', 1, 0, 0), (45002, 1, 45001, 450002, 45001, 2, '2098-05-02', 2, 0, 0), "
+				+ "(45003, 1, 45002, 450003, 45001, 2, '2098-05-03', NULL, 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011vlr3, ea011docult, ea011dtentrega) VALUES "
 				+ "(45001, 45001, 1, 45001, 'KG', 10, 130, NULL, '2098-05-10'), (45002, 45001, 2, 45002, 'KG', 5, 55, NULL, '2098-05-10'), "
 				+ "(45003, 45002, 1, 45001, 'KG', 99, 990, NULL, '2098-05-10'), (45004, 45003, 1, 45001, 'KG', 4, 52, 45001, '2098-05-10')");

@@ -21,8 +21,8 @@ public class SFP0501Test {
 		entra();
 		apaga();
 		cgsCriaTrabalhador();
-		executaSql("INSERT INTO Ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83endereco, ab83cargo, ab83cc, ab83sindsindical, ab83hs) "
-				+ "VALUES (71030, 1, 'ZW0002', 'ZW TRABALHADOR DOIS', 'RUA ZW', 71020, 71020, 71020, 44)");
+		executaSql("INSERT INTO Ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83endereco, ab83cargo, ab83cc, ab83sindsindical, ab83hs, ab83aplichor, ab83dvt, ab83saltipo, ab83tipo) "
+				+ "VALUES (71030, 1, 'ZW0002', 'ZW TRABALHADOR DOIS', 'RUA ZW', 71020, 71020, 71020, 44, 0, 0, 0, 0)");
 		executaSql("INSERT INTO Fa10 (fa10id, aa65, fa10trab, fa10dti, fa10cc, fa10cargo, fa10obs) VALUES (71030, 1, 71030, '2026-01-05', 71020, 71020, 'ZW PROMOCAO')");
 	}
 

@@ -18,7 +18,7 @@ public class SFP1004Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83dtadmis, ab83salvlr, ab83saltipo, ab83hs) VALUES (63050, 1, 'ZZ63050', 'TESTE SFP SEM FERIAS', 0, '2015-06-10', 2500, 1, 44)");
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83dtadmis, ab83salvlr, ab83saltipo, ab83hs, ab83aplichor, ab83dvt) VALUES (63050, 1, 'ZZ63050', 'TESTE SFP SEM FERIAS', 0, '2015-06-10', 2500, 1, 44, 0, 0)");
 	}
 
 	@After

@@ -18,7 +18,7 @@ public class SLF0101Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO aa60 (aa60id, aa60uf) VALUES (44021, 'ZY')");
+		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (44021, 'ZY', 'ZZ ESTADO')");
 		// the screen takes the state of the centralizing company's municipality: the session's company gets one while the test runs
 		sam.vo.cas.Aa601 municipio = new sam.vo.cas.Aa601();
 		municipio.setAa601nome("TESTE CIDADE SLF");
@@ -27,8 +27,8 @@ public class SLF0101Test {
 			if (empresa.getAa601ByAa65municipio() == null) empresa.setAa601ByAa65municipio(municipio);
 		}
 		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (44021, 1, 'Y461', 'CFOP TESTE')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis) VALUES (44021, 1, 1, 99044021, '2095-05-10'), (44022, 1, 1, 99044022, '2095-05-20'),"
-						+ " (44023, 1, 0, 99044023, '2095-05-03'), (44024, 1, 1, 99044024, '2095-06-03')",
+				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44021, 1, 1, 99044021, '2095-05-10', 0, 0), (44022, 1, 1, 99044022, '2095-05-20', 0, 0),"
+						+ " (44023, 1, 0, 99044023, '2095-05-03', 0, 0), (44024, 1, 1, 99044024, '2095-06-03', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04icms) VALUES (44021, 44021, 44021, '2095-05-10', 180), (44022, 44022, 44021, '2095-05-20', 45),"
 						+ " (44023, 44023, 44021, '2095-05-03', 54), (44024, 44024, 44021, '2095-06-03', 1000)",
 				"INSERT INTO ee01 (ee01id, aa65, ee01tipo, ee01ano, ee01mes, ee01apuracao, ee01debimp, ee01credimp, ee01credant) VALUES (44021, 1, 0, 2095, 4, 0, 30, 40, 10),"

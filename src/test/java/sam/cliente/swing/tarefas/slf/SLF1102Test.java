@@ -18,8 +18,8 @@ public class SLF1102Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (14941, 1, '9999000041', 'BEM FICHA UM'), (14942, 1, '9999000042', 'BEM FICHA DOIS')",
-				"INSERT INTO ee02 (ee02id, aa65, ee02bem, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc) VALUES "
-						+ "(14941, 1, 14941, '1', 99941, '2095-01-15', 4800, 0), (14942, 1, 14942, '1', 99942, '2095-01-15', 9600, 0)",
+				"INSERT INTO ee02 (ee02id, aa65, ee02bem, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc, ee02clasicms) VALUES "
+						+ "(14941, 1, 14941, '1', 99941, '2095-01-15', 4800, 0, 0), (14942, 1, 14942, '1', 99942, '2095-01-15', 9600, 0, 0)",
 				"INSERT INTO ee021 (ee021id, ee021, ee021parcela, ee021mes, ee021ano, ee021icmsmes, ee021fator, ee021icms) VALUES "
 						+ "(14941, 14941, 1, 1, 2095, 100, 1, 100), (14942, 14941, 2, 2, 2095, 100, 1, 100), (14943, 14942, 1, 1, 2095, 200, 1, 200)");
 	}

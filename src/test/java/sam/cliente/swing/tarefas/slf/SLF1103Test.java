@@ -21,8 +21,8 @@ public class SLF1103Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25baixa) VALUES (14951, 1, '9999000051', 'BEM RESUMO UM', NULL), (14952, 1, '9999000052', 'BEM RESUMO BAIXADO', '2095-01-31')",
-				"INSERT INTO ee02 (ee02id, aa65, ee02bem, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc) VALUES "
-						+ "(14951, 1, 14951, '1', 99951, '2094-12-15', 4800, 0), (14952, 1, 14952, '1', 99952, '2094-12-15', 9600, 0)",
+				"INSERT INTO ee02 (ee02id, aa65, ee02bem, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc, ee02clasicms) VALUES "
+						+ "(14951, 1, 14951, '1', 99951, '2094-12-15', 4800, 0, 0), (14952, 1, 14952, '1', 99952, '2094-12-15', 9600, 0, 0)",
 				"INSERT INTO ee021 (ee021id, ee021, ee021parcela, ee021mes, ee021ano, ee021icmsmes, ee021fator, ee021icms) VALUES "
 						+ "(14951, 14951, 1, 12, 2094, 100, 1, 100), (14952, 14951, 2, 1, 2095, 100, 1, 100), (14953, 14951, 3, 2, 2095, 100, 1, 100), (14954, 14952, 1, 12, 2094, 200, 1, 200)");
 	}

@@ -23,7 +23,7 @@ public class SMR0203Test {
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (17411, 1, 'ZZ17411', 'TESTE CC AGENDA')",
 				"INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr, ab25cc) VALUES (17411, 1, 'ZZ17411001', 'TESTE BEM EXCLUIR', 1, 17411)",
 				"INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (17411, 1, 'ZZ17411', 'TESTE SERVICO')",
-				"INSERT INTO be25 (be25id, aa65, ab25) VALUES (17411, 1, 17411)",
+				"INSERT INTO be25 (be25id, aa65, ab25, be25tipo) VALUES (17411, 1, 17411, 0)",
 				"INSERT INTO be05 (be05id, aa65, be05bem) VALUES (17411, 1, 17411)",
 				"INSERT INTO be051 (be051id, be05, be01, be051data, be051detalhe, be25) VALUES "
 					+ "(17411, 17411, 17411, '2090-01-10', 'ANTIGO', NULL), (17412, 17411, 17411, '2090-01-31', 'EXECUTADO', 17411), (17413, 17411, 17411, '2090-03-01', 'NOVO', NULL)");

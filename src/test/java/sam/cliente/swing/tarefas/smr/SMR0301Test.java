@@ -21,7 +21,7 @@ public class SMR0301Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40071, 1, 'ZZ40071001', 'TESTE BEM ASSISTENCIA', 1)",
-				"INSERT INTO aa80 (aa80id, aa80na) VALUES (40071, 'ZZ ASSISTENCIA TECNICA')",
+				"INSERT INTO aa80 (aa80id, aa80na, aa80ni) VALUES (40071, 'ZZ ASSISTENCIA TECNICA', '00000000000')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (40071, 1, 'ZZ40071', 40071)");
 	}
 

@@ -18,8 +18,8 @@ public class SMR0304Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (70030, 1, 'Z71', 'ZZ RETORNO CONSERTO')",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper, ab18tipooper, ab18cpovlrscf) VALUES (70030, 1, 'ZZ70E', 'ZZ PCD RETORNO', 70030, 0, 6, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (70030, 1, 'Z71', 'ZZ RETORNO CONSERTO', 0, '99', 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper, ab18tipooper, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (70030, 1, 'ZZ70E', 'ZZ PCD RETORNO', 70030, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (70030, 'ZZ ASSIST RET', 'ZZ ASSISTENCIA RETORNO', '99999999000353')",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80for) VALUES (70030, 1, 'ZZ7030', 70030, 1)",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (70030, 'ZZ BOMBA')",

@@ -20,7 +20,7 @@ public class SMR0401Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (17431, 1, 'Z7431', 'TESTE CARGO FERRAMENTAS')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo) VALUES (17431, 1, 'ZZ17431', 'TESTE TRABALHADOR CAIXA', 0, 17431)");
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cargo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (17431, 1, 'ZZ17431', 'TESTE TRABALHADOR CAIXA', 0, 17431, 0, 0, 0)");
 	}
 
 	@After

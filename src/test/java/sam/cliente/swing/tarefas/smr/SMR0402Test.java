@@ -25,11 +25,11 @@ public class SMR0402Test {
 		limpa();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na) VALUES (17410, 'ZZ CHAVE')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu) VALUES (17410, 1, 17410, 0, 'ZZSMR1', 'UN')",
-				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr) VALUES (17410, 1, 'ZZL9', 'ZZ ALMOX')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (17410, 1, 'ZZL9', 'ZZ ALMOX', 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (17410, 1, 'ZZ9', 1)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo) VALUES (17410, 1, 'Z7', 'ZZ SAIDA FERRAMENTA', 1, 2)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (17410, 1, 'Z7', 'ZZ SAIDA FERRAMENTA', 1, 2, 0, 0, 0, 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (17410, 1, 17410, 17410, 17410, 7)",
-				"INSERT INTO Ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (17410, 1, 'ZZ17410', 'ZZ MECANICO', 0)",
+				"INSERT INTO Ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (17410, 1, 'ZZ17410', 'ZZ MECANICO', 0, 0, 0, 0)",
 				"INSERT INTO Be15 (be15id, aa65, be15trab) VALUES (17410, 1, 17410)");
 	}
 

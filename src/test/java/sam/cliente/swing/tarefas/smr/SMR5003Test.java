@@ -17,7 +17,7 @@ public class SMR5003Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (17993, 1, 'ZZ993', 'TESTE TRABALHADOR')",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83aplichor, ab83dvt, ab83saltipo, ab83tipo) VALUES (17993, 1, 'ZZ993', 'TESTE TRABALHADOR', 0, 0, 0, 0)",
 				"INSERT INTO be15 (be15id, aa65, be15trab) VALUES (17993, 1, 17993)",
 				"INSERT INTO be152 (be152id, " + ConsultaSQL.colunaDono(sam.vo.smr.Be15.class, sam.vo.smr.Be152.class) + ", be152dtentrega, be152qt, be152hist) VALUES (17991, 17993, '2098-04-01', 1, 'ENTREGA DENTRO'), (17992, 17993, '2097-04-01', 1, 'ENTREGA FORA')");
 	}

@@ -15,7 +15,7 @@ public class SMR5022Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (17996, 1, 'ZZ996', 'EXECUTOR DENTRO'), (17997, 1, 'ZZ997', 'EXECUTOR FORA')",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83aplichor, ab83dvt, ab83saltipo, ab83tipo) VALUES (17996, 1, 'ZZ996', 'EXECUTOR DENTRO', 0, 0, 0, 0), (17997, 1, 'ZZ997', 'EXECUTOR FORA', 0, 0, 0, 0)",
 				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17995, 1, 99985, '2098-05-01', 0, 'OS EXECUTOR')",
 				"INSERT INTO be251 (be251id, be25, be251seq) VALUES (17993, 17995, 1)",
 				"INSERT INTO be2514 (be2514id, be251, ab83, be2514data) VALUES (17991, 17993, 17996, '2098-05-01'), (17992, 17993, 17997, '2097-05-01')");

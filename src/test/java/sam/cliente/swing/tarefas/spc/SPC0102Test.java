@@ -20,7 +20,7 @@ public class SPC0102Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (7900, 1, 'Z9', 'MOV TESTE SPC')",
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (7900, 1, 'Z9', 'MOV TESTE SPC', 0, 0, 0, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (7900, 'ITEM TESTE SPC')",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (7901, 'GRUPO TESTE SPC')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7900, 1, 7900, 0, 'ZZSPC01', 'UN', 0)",

@@ -31,7 +31,7 @@ public class SPC0201Test {
 		String dono = ConsultaSQL.colunaDono(Bd04.class, Bd041.class);
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7910, 1, '9999001', 'CC TESTE SPC')",
 				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (7911, 1, '99', 'GRUPO CC TESTE SPC')",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (7910, 1, 'Z8', 'MOV TESTE SPC')",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (7910, 1, 'Z8', 'MOV TESTE SPC', 0, 0, 0, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (7910, 'ITEM TESTE SPC')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (7910, 1, 7910, 0, 'ZZSPC10', 'UN', 0)",
 				"INSERT INTO Bd04 (bd04id, aa65, bd04codmov) VALUES (7910, 1, 7910)",

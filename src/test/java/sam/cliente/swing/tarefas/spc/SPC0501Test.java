@@ -24,7 +24,7 @@ public class SPC0501Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr) VALUES (7810, 1, 'Z5', 'PRODUCAO TESTE SPC'), (7811, 1, 'Z6', 'OUTRA ENTRADA TESTE SPC')",
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (7810, 1, 'Z5', 'PRODUCAO TESTE SPC', 0, 0, 0, 0), (7811, 1, 'Z6', 'OUTRA ENTRADA TESTE SPC', 0, 0, 0, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (7810, 'PROD SPC0501', 'PRODUTO TESTE SPC0501')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50custo) VALUES (7810, 1, 7810, 1, 'ZZSPC0501', 'UN', 0, 0)",
 				"INSERT INTO Bd01 (bd01id, aa65, bd01codigo, bd01nome, bd01rateio, bd01fase, bd01listacodmov) VALUES (7810, 1, 'Z0501', 'CUSTO TESTE SPC0501', 0, 1, 'Z5')",

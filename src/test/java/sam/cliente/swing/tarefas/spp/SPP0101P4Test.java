@@ -17,7 +17,7 @@ public class SPP0101P4Test extends ComDadosSpp {
 	public void prepara() throws Exception {
 		// plan 80001 is planned and empty; with code Z8 the product ZZSPP01 left 5 and entered 2 on 2098-03-10
 		executaSql("INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 80001, 80001, CURRENT_DATE, 'ZZ PLANO IMPORTACAO', 0, 0, 0)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (80001, 1, 'Z8', 'ZZ MOVIMENTO SPP', 1)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (80001, 1, 'Z8', 'ZZ MOVIMENTO SPP', 1, 0, 0, 0, 0)",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02qt, bc02data) VALUES (80001, 1, 52001, 80001, 1, 5, '2098-03-10'), "
 						+ "(80002, 1, 52001, 80001, 0, 2, '2098-03-10')");
 		tela = abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0101", 80001L);

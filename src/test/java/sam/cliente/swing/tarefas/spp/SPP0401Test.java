@@ -18,7 +18,7 @@ public class SPP0401Test {
 	@Before
 	public void prepara() throws Exception {
 		entra();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (74201, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO')",
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74201, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (74201, 1, 'ZZMRP', 'ZZ PROCESSO MRP')",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (74201, 'ZZ PRODUTO MRP', 'ZZ PRODUTO MRP'), (74202, 'ZZ MATERIAL MRP', 'ZZ MATERIAL MRP')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50leadtime) VALUES (74201, 1, 1, 'ZZMRP01', 74201, 'UN', 0, 0), (74202, 1, 0, 'ZZMRP02', 74202, 'KG', 0, 2)",

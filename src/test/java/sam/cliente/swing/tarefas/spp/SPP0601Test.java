@@ -19,9 +19,9 @@ public class SPP0601Test extends ComDadosSpp {
 	public void prepara() throws Exception {
 		// the component ZZSPP01 needs 3; local ZZ801 holds 10 in the free status Z9; reservations go to status Z8
 		executaSql("UPDATE Ab50 SET ab50movest = 1 WHERE ab50id = 52001", "INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtp, ba1112qtb) VALUES (80001, 52001, 52001, 1, 3, 3, 0)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (80001, 1, 'ZZ80', 'ZZ RESERVA SPP', 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (80001, 1, 'ZZ80', 'ZZ RESERVA SPP', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (80001, 1, 'Z8', 0), (80002, 1, 'Z9', 1)",
-				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr) VALUES (80001, 1, 'ZZ801', 'ZZ LOCAL 1')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (80001, 1, 'ZZ801', 'ZZ LOCAL 1', 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (80001, 'SPP', 'INIPRODRESENT', 'ZZ80'), (80002, 'SPP', 'INIPRODRESSTAT', 'Z8')",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (80001, 1, 52001, 80001, 80002, 10)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0601");

@@ -21,9 +21,9 @@ public class SPP0703Test extends ComDadosSpp {
 		// local ZZ802 holds 10 free
 		executaSql("UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 52001", "UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001",
 				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtp, ba1112qtb) VALUES (80001, 52001, 52001, 1, 4, 4, 0)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (80001, 1, 'ZZ80', 'ZZ RESERVA SPP', 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (80001, 1, 'ZZ80', 'ZZ RESERVA SPP', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (80001, 1, 'Z8', 0), (80002, 1, 'Z9', 1)",
-				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr) VALUES (80001, 1, 'ZZ801', 'ZZ LOCAL 1'), (80002, 1, 'ZZ802', 'ZZ LOCAL 2')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (80001, 1, 'ZZ801', 'ZZ LOCAL 1', 0), (80002, 1, 'ZZ802', 'ZZ LOCAL 2', 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (80001, 'SPP', 'INIPRODRESENT', 'ZZ80'), (80002, 'SPP', 'INIPRODRESSTAT', 'Z8')",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02stat, bc02local, bc02tipo, bc02num, bc02qt, bc02data) VALUES "
 						+ "(80001, 1, 52001, 80001, 1, 80002, 80001, 52001, 52001, 4, CURRENT_DATE), (80002, 1, 52001, 80001, 0, 80001, 80001, 52001, 52001, 4, CURRENT_DATE)",

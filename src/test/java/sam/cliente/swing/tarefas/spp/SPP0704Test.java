@@ -31,7 +31,7 @@ public class SPP0704Test extends ComDadosSpp {
 	@Test
 	public void listaOsComponentes() throws Exception {
 		// the reservation's movement code (an entry) and status, as the settings INIPRODRESENT and INIPRODRESSTAT name them
-		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (66001, 1, 'ZZRS', 'ZZ RESERVA SPP', 0)",
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (66001, 1, 'ZZRS', 'ZZ RESERVA SPP', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo) VALUES (66001, 1, 'ZZ')",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (66001, 'SPP', 'INIPRODRESENT', 'ZZRS'), (66002, 'SPP', 'INIPRODRESSTAT', 'ZZ')");
 		faixa(tela, "controleBa111Ini", "controleBa111Fin", 52001L);

@@ -22,7 +22,7 @@ public class SPP0710Test extends ComDadosSpp {
 				"UPDATE Ba111 SET ba111producao = 1, ba111autconcl = 1, ba111ultproc = 1, ba111qtc = 0 WHERE ba111id = 52001",
 				"UPDATE Ba101 SET ba111 = 52001 WHERE ba101id = 52001",
 				"INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (84701, 52001, 1)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (84701, 1, 'ZZ84E', 'ZZ ENTRADA CONCLUSAO', 0), (84702, 1, 'ZZ84S', 'ZZ SAIDA CONCLUSAO', 1)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (84701, 1, 'ZZ84E', 'ZZ ENTRADA CONCLUSAO', 0, 0, 0, 0, 0), (84702, 1, 'ZZ84S', 'ZZ SAIDA CONCLUSAO', 1, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (84701, 1, 'Z84', 1)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (84701, 1, 'ZZ841', 'ZZ LOCAL CONCLUSAO', 10)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (84701, 'SPP', 'FIMPRODSTAT', 'Z84'), (84702, 'SPP', 'CODMOVENTPROD', 'ZZ84E'), "

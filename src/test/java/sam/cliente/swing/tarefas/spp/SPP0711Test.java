@@ -24,7 +24,7 @@ public class SPP0711Test extends ComDadosSpp {
 		executaSql("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52001",
 				"UPDATE Ba111 SET ba111producao = 1, ba111autconcl = 1, ba111ultproc = 1, ba111qtc = 0 WHERE ba111id = 52001",
 				"INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (84711, 52001, 1)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (84711, 1, 'ZZ85E', 'ZZ ENTRADA MULTIPLA', 0), (84712, 1, 'ZZ85S', 'ZZ SAIDA MULTIPLA', 1)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (84711, 1, 'ZZ85E', 'ZZ ENTRADA MULTIPLA', 0, 0, 0, 0, 0), (84712, 1, 'ZZ85S', 'ZZ SAIDA MULTIPLA', 1, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (84711, 1, 'Z85', 1)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (84711, 1, 'ZZ851', 'ZZ LOCAL MULTIPLA', 10)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (84711, 'SPP', 'FIMPRODSTAT', 'Z85'), (84712, 'SPP', 'CODMOVENTPROD', 'ZZ85E'), "

@@ -17,7 +17,7 @@ public class SPP0712Test extends ComDadosSpp {
 		// sub-document 52001 (5 of ZZSPP01, its last process) is in production; the product enters with code ZZ81 in status Z9 at local ZZ801 (of the stock group 10);
 		// label ZZET80 holds 2 of it, lot L80
 		executaSql("UPDATE Ba111 SET ba111producao = 1, ba111ultproc = 1, ba111qtc = 0 WHERE ba111id = 52001",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (80003, 1, 'ZZ81', 'ZZ ENTRADA PRODUCAO', 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (80003, 1, 'ZZ81', 'ZZ ENTRADA PRODUCAO', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (80002, 1, 'Z9', 1)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (80001, 1, 'ZZ801', 'ZZ LOCAL 1', 10)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (80003, 'SPP', 'FIMPRODSTAT', 'Z9'), (80004, 'SPP', 'CODMOVENTPROD', 'ZZ81'), "

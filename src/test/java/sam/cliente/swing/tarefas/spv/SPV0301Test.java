@@ -17,7 +17,7 @@ public class SPV0301Test {
 	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		spvscnAbreCaixa();
-		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper) VALUES (68001, 1, 'Z6T', 'ZZ TRANSFERENCIA', 56001, 2)");
+		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49pgtocomis, ab49statch) VALUES (68001, 1, 'Z6T', 'ZZ TRANSFERENCIA', 56001, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
 	}, () -> {
 		spvscnApagaDados();
 		executaSql("DELETE FROM Ab49 WHERE ab49id = 68001");

@@ -23,8 +23,8 @@ public class SRF0204Test {
 	public void cria() throws Exception {
 		entra();
 		srfCriaNFe();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (76002, 1, 'ZZ76C', 'ZZ CONHECIMENTO')",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo) VALUES (76002, 1, 'ZZ76C', 'ZZ FRETE SOBRE COMPRAS', 0, 0, 76002)",
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (76002, 1, 'ZZ76C', 'ZZ CONHECIMENTO', 0, '99', 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (76002, 1, 'ZZ76C', 'ZZ FRETE SOBRE COMPRAS', 0, 0, 76002, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (76002, 'ZZ FRETE', 'ZZ SERVICO DE FRETE')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (76002, 1, 2, 'ZZS76', 76002, 'UN', 0)",
 				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (76001, 1, 'ZZ76001', 'ZZ CENTRO FRETE')",

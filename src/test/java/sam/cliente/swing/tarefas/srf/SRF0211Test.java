@@ -23,7 +23,7 @@ public class SRF0211Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo) VALUES (62002, 1, 'ZZX', 'ZZ PCD XML', 1, 32901)");
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62002, 1, 'ZZX', 'ZZ PCD XML', 1, 32901, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
 		pasta = pastaTemporaria("srf0211");
 		Files.writeString(new File(pasta, "docs.xml").toPath(), "<documentoNFe><ea01><ea01num>62011</ea01num><ea01serie>1</ea01serie><ea01dtemis>2098-03-05T00:00:00</ea01dtemis>"
 				+ "<ea01ent codigo=\"ZZ01\"/><ea011><ea011item codigo=\"ZZI01\"/><ea011descr>ZZ ITEM</ea011descr><ea011vlr0>7</ea011vlr0></ea011></ea01></documentoNFe>");

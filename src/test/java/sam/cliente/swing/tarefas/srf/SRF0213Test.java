@@ -20,7 +20,7 @@ public class SRF0213Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper) VALUES (32901, 1, 'ZZP', 'ZZ PCD', 1)",
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (32901, 1, 'ZZP', 'ZZ PCD', 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (32901, 1, 4, 'Z2', 'ZZ INUTILIZADO'), (32902, 1, 15, 'Z9', 'ZZ SALTO DE NUMERACAO')");
 	}
 

@@ -23,7 +23,7 @@ public class SRF0220Test {
 	public void cria() throws Exception {
 		entra();
 		srfCriaNFe();
-		executaSql("INSERT INTO Ea05 (ea05id, ea01, ea05serv, ea05bciss, ea05txiss, ea05iss) VALUES (76001, 76001, 100, 100, 5, 5)");
+		executaSql("INSERT INTO Ea05 (ea05id, ea01, ea05serv, ea05bciss, ea05txiss, ea05iss, ea05tipoiss) VALUES (76001, 76001, 100, 100, 5, 5, 0)");
 		pasta = pastaTemporaria("srf0220");
 	}
 

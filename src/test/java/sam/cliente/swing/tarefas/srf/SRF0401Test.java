@@ -27,7 +27,7 @@ public class SRF0401Test {
 				"INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (62001, 1, 32901, 1)", "INSERT INTO Ab761 (ab761id, ab761, ab761seq) VALUES (62001, 62001, 1)",
 				"INSERT INTO Ab7611 (ab7611id, ab7611, ab7611seq, ab50, ab7611qt, ab7611perda) VALUES (62001, 62001, 1, 62001, 2, 0)",
 				"INSERT INTO Ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (62002, 1, '3102', 'ZZ IMPORTACAO')",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis) VALUES (32903, 1, 0, 0, 32901, 32903, 32901, '2098-02-10')",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01alc) VALUES (32903, 1, 0, 0, 32901, 32903, 32901, '2098-02-10', 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ab13, ea011vlr0, ea011vlr3) VALUES (32903, 32903, 1, 62001, 62002, 10, 150)",
 				"INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (62001, 1, 32901)");
 	}

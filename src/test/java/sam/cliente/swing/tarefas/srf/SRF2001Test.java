@@ -24,8 +24,8 @@ public class SRF2001Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01dtvctoped, ea01pedatend, ea01vlr0, ea01vlr1)"
-				+ " VALUES (77401, 1, 1, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', '2098-05-30', 0, 50, 5)");
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01dtvctoped, ea01pedatend, ea01vlr0, ea01vlr1, ea01alc)"
+				+ " VALUES (77401, 1, 1, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', '2098-05-30', 0, 50, 5, 0)");
 		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011dtentrega, ea011vlr0, ea011vlr1) VALUES (77401, 77401, 1, 32901, 'ZZ ITEM', 'UN', '2098-05-10', 50, 5)");
 	}
 

@@ -23,7 +23,7 @@ public class SRF2502Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18sgc, ab18cpovlrscf) VALUES (62003, 1, 'ZZI', 'ZZ PCD INTEGRA', 1, 1, 0)",
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18sgc, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62003, 1, 'ZZI', 'ZZ PCD INTEGRA', 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"UPDATE Ea01 SET ea01pcd = 62003, ea01emisdoc = 1, ea01aprovdata = '2098-03-01', ea01scf = 1, ea01sgc = 1, ea01sce = 0 WHERE ea01id = 32901");
 	}
 

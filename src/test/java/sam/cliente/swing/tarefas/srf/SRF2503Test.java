@@ -19,9 +19,9 @@ public class SRF2503Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18cpovlrscf) VALUES (32901, 1, 'ZZP', 'ZZ PCD', 1, 0)",
-				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (32901, 1, 'ZZC', 'ZZ 30/60')",
-				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual) VALUES (32901, 32901, 30, 50), (32902, 32901, 60, 50)",
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (32901, 1, 'ZZP', 'ZZ PCD', 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (32901, 1, 'ZZC', 'ZZ 30/60', 0, 0, 0)",
+				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual, ab311docfinanc) VALUES (32901, 32901, 30, 50, 0), (32902, 32901, 60, 50, 0)",
 				"UPDATE Ea01 SET ea01pcd = 32901, ea01condpgto = 32901 WHERE ea01id IN (32901, 32902)");
 	}
 

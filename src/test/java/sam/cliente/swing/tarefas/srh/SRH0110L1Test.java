@@ -15,7 +15,7 @@ public class SRH0110L1Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99112, 1, '99112', 'TESTE TRAB ANOT UM', 0), (99113, 1, '99113', 'TESTE TRAB ANOT DOIS', 0)",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99112, 1, '99112', 'TESTE TRAB ANOT UM', 0, 0, 0, 0), (99113, 1, '99113', 'TESTE TRAB ANOT DOIS', 0, 0, 0, 0)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (99112, 1, '992', 'TESTE MENSAGEM ANOT', 62)",
 				"INSERT INTO ab836 (ab836id, ab836trab, ab836tipo, ab836data, ab836ficha, ab836nota) VALUES (99112, 99112, 99112, '2093-03-10', 0, 'NOTA UM ANOT'), "
 						+ "(99113, 99113, 99112, '2093-03-10', 0, 'NOTA DOIS ANOT'), (99114, 99112, 99112, '2092-03-10', 0, 'NOTA VELHA ANOT')");

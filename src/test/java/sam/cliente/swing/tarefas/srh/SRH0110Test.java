@@ -23,7 +23,7 @@ public class SRH0110Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99111, 1, '99111', 'TESTE TRABALHADOR SRH')",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83aplichor, ab83dvt, ab83saltipo, ab83tipo) VALUES (99111, 1, '99111', 'TESTE TRABALHADOR SRH', 0, 0, 0, 0)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (99111, 1, '991', 'TESTE MENSAGEM SRH', 62)");
 	}
 

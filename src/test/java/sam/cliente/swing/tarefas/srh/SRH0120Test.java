@@ -30,8 +30,8 @@ public class SRH0120Test {
 				"INSERT INTO aa601 (aa601id, aa601nome, aa601uf) VALUES (99120, 'TESTE CIDADE IDM', 99120)",
 				"UPDATE aa65 SET aa65municipio = 99120 WHERE aa65id = 1",
 				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99120, 1, '9912001', 'TESTE CC IDM')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83dtadmis) VALUES (99120, 1, '99120', 'TESTE TRAB IDM UM', 0, 99120, '2080-01-10'), "
-						+ "(99121, 1, '99121', 'TESTE TRAB IDM DOIS', 0, 99120, '2080-01-10')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83dtadmis, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99120, 1, '99120', 'TESTE TRAB IDM UM', 0, 99120, '2080-01-10', 0, 0, 0), "
+						+ "(99121, 1, '99121', 'TESTE TRAB IDM DOIS', 0, 99120, '2080-01-10', 0, 0, 0)",
 				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99120, 1, 'ZZ9120', 'TESTE EP IDM')",
 				"INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto, fa21cc) VALUES (99120, 1, 99120, 99120, 6, '2085-03-10', '2085-09-10', 99120), "
 						+ "(99121, 1, 99121, 99120, 6, '2085-03-10', '2085-09-10', 99120), (99122, 1, 99120, 99120, 6, '2084-03-10', '2084-09-10', 99120)");

@@ -24,7 +24,7 @@ public class SRH1002Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99121, 1, '99121', 'TESTE TRABALHADOR CAT')");
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83aplichor, ab83dvt, ab83saltipo, ab83tipo) VALUES (99121, 1, '99121', 'TESTE TRABALHADOR CAT', 0, 0, 0, 0)");
 	}
 
 	@After

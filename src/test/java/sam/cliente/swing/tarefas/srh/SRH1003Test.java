@@ -23,7 +23,7 @@ public class SRH1003Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99131, 1, '99131', 'TESTE TRABALHADOR AMB')");
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83aplichor, ab83dvt, ab83saltipo, ab83tipo) VALUES (99131, 1, '99131', 'TESTE TRABALHADOR AMB', 0, 0, 0, 0)");
 	}
 
 	@After

@@ -25,7 +25,7 @@ public class SRH1004Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome) VALUES (99141, 1, '99141', 'TESTE TRABALHADOR EXAME')");
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83aplichor, ab83dvt, ab83saltipo, ab83tipo) VALUES (99141, 1, '99141', 'TESTE TRABALHADOR EXAME', 0, 0, 0, 0)");
 	}
 
 	@After

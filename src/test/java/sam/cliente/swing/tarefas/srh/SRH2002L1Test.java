@@ -16,8 +16,8 @@ public class SRH2002L1Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99212, 1, '9921201', 'TESTE CC LISTA EP')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc) VALUES (99212, 1, '99212', 'TESTE TRAB LISTA UM', 0, 99212), "
-						+ "(99213, 1, '99213', 'TESTE TRAB LISTA DOIS', 0, 99212)",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99212, 1, '99212', 'TESTE TRAB LISTA UM', 0, 99212, 0, 0, 0), "
+						+ "(99213, 1, '99213', 'TESTE TRAB LISTA DOIS', 0, 99212, 0, 0, 0)",
 				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99212, 1, 'ZZ9212', 'TESTE EP LUVA LISTA')",
 				"INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto, fa21cc) VALUES (99212, 1, 99212, 99212, 7, '2093-03-10', '2093-09-10', 99212), "
 						+ "(99213, 1, 99213, 99212, 5, '2093-03-11', '2093-09-11', 99212), (99214, 1, 99212, 99212, 9, '2092-03-10', '2092-09-10', 99212)");

@@ -24,7 +24,7 @@ public class SRH2002P1Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99222, 1, '9922201', 'TESTE CC INCL EP')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc) VALUES (99222, 1, '99222', 'TESTE TRAB INCL UM', 0, 99222), (99223, 1, '99223', 'TESTE TRAB INCL DOIS', 0, 99222)",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99222, 1, '99222', 'TESTE TRAB INCL UM', 0, 99222, 0, 0, 0), (99223, 1, '99223', 'TESTE TRAB INCL DOIS', 0, 99222, 0, 0, 0)",
 				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99222, 1, 'ZZ9222', 'TESTE EP INCL')");
 	}
 

@@ -16,7 +16,7 @@ public class SRH2002P2Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99232, 1, '9923201', 'TESTE CC EXCL EP')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc) VALUES (99232, 1, '99232', 'TESTE TRAB EXCL UM', 0, 99232), (99233, 1, '99233', 'TESTE TRAB EXCL DOIS', 0, 99232)",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99232, 1, '99232', 'TESTE TRAB EXCL UM', 0, 99232, 0, 0, 0), (99233, 1, '99233', 'TESTE TRAB EXCL DOIS', 0, 99232, 0, 0, 0)",
 				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99232, 1, 'ZZ9232', 'TESTE EP EXCL')",
 				"INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto, fa21cc) VALUES (99232, 1, 99232, 99232, 2, '2090-03-10', '2090-09-10', 99232), "
 						+ "(99233, 1, 99233, 99232, 2, '2090-03-10', '2090-09-10', 99232), (99234, 1, 99232, 99232, 2, '2089-03-10', '2089-09-10', 99232)");

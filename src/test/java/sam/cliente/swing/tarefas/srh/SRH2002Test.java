@@ -24,7 +24,7 @@ public class SRH2002Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99202, 1, '9920201', 'TESTE CC LCTO EP')",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc) VALUES (99202, 1, '99202', 'TESTE TRABALHADOR LCTO EP', 0, 99202)",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99202, 1, '99202', 'TESTE TRABALHADOR LCTO EP', 0, 99202, 0, 0, 0)",
 				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99202, 1, 'ZZ9202', 'TESTE EP CAPACETE')");
 	}
 

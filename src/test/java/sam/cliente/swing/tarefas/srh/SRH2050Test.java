@@ -15,7 +15,7 @@ public class SRH2050Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99205, 1, '99205', 'TESTE TRABALHADOR EP', 0)",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99205, 1, '99205', 'TESTE TRABALHADOR EP', 0, 0, 0, 0)",
 				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99205, 1, 'ZZ9205', 'TESTE EP LUVA')",
 				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99206, 1, 'ZZ9206', 'TESTE EP BOTA')",
 				"INSERT INTO fa21 (fa21id, aa65, fa21trab, fa21ep, fa21qt, fa21dtentrega, fa21dtvcto) VALUES (99205, 1, 99205, 99205, 2, '2021-01-10', '2021-06-30')",

@@ -15,7 +15,7 @@ public class SRH2502L1Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99262, 1, '99262', 'TESTE TRAB CURSO UM', 0), (99263, 1, '99263', 'TESTE TRAB CURSO DOIS', 0)",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99262, 1, '99262', 'TESTE TRAB CURSO UM', 0, 0, 0, 0), (99263, 1, '99263', 'TESTE TRAB CURSO DOIS', 0, 0, 0, 0)",
 				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (99262, 1, 'ZZ9262', 'TESTE CURSO LISTA')",
 				"INSERT INTO fa26 (fa26id, aa65, fa26curso, fa26data, fa26ch) VALUES (99262, 1, 99262, '2093-03-10', 8), (99263, 1, 99262, '2092-03-10', 4)",
 				"INSERT INTO fa261 (fa261id, fa26, ab83, fa261eficacia, fa261certificado) VALUES (99262, 99262, 99262, 0, 0), (99263, 99262, 99263, 0, 0), (99264, 99263, 99262, 0, 0)");

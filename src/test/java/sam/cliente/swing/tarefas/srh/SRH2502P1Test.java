@@ -21,7 +21,7 @@ public class SRH2502P1Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99272, 1, '99272', 'TESTE TRAB INCL CURSO UM', 0), (99273, 1, '99273', 'TESTE TRAB INCL CURSO DOIS', 0)",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99272, 1, '99272', 'TESTE TRAB INCL CURSO UM', 0, 0, 0, 0), (99273, 1, '99273', 'TESTE TRAB INCL CURSO DOIS', 0, 0, 0, 0)",
 				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (99272, 1, 'ZZ9272', 'TESTE CURSO INCL')");
 	}
 

@@ -15,7 +15,7 @@ public class SRH2502P2Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99282, 1, '99282', 'TESTE TRAB EXCL CURSO UM', 0), (99283, 1, '99283', 'TESTE TRAB EXCL CURSO DOIS', 0)",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99282, 1, '99282', 'TESTE TRAB EXCL CURSO UM', 0, 0, 0, 0), (99283, 1, '99283', 'TESTE TRAB EXCL CURSO DOIS', 0, 0, 0, 0)",
 				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (99282, 1, 'ZZ9282', 'TESTE CURSO EXCL')",
 				"INSERT INTO fa26 (fa26id, aa65, fa26curso, fa26data, fa26ch) VALUES (99282, 1, 99282, '2087-03-10', 8), (99283, 1, 99282, '2086-03-10', 4)",
 				"INSERT INTO fa261 (fa261id, fa26, ab83, fa261eficacia, fa261certificado) VALUES (99282, 99282, 99282, 0, 0), (99283, 99282, 99283, 0, 0), (99284, 99283, 99282, 0, 0)");

@@ -22,7 +22,7 @@ public class SRH2502Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo) VALUES (99252, 1, '99252', 'TESTE TRABALHADOR LCTO', 0)",
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99252, 1, '99252', 'TESTE TRABALHADOR LCTO', 0, 0, 0, 0)",
 				"INSERT INTO fa25 (fa25id, aa65, fa25codigo, fa25descr) VALUES (99252, 1, 'ZZ9252', 'TESTE CURSO LCTO')");
 	}
 

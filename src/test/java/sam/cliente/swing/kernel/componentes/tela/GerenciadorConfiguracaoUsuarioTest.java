@@ -32,7 +32,7 @@ public class GerenciadorConfiguracaoUsuarioTest {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa65) VALUES (43111, 'ZZF11', 'ZZ USUARIO F11', 1)");
+		executaSql("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa65, aa30nivelacesso, aa30niveldefault) VALUES (43111, 'ZZF11', 'ZZ USUARIO F11', 1, 0, 0)");
 	}
 
 	@After

@@ -22,7 +22,7 @@ public class TelaPermissaoRegistroTest {
 		limpa();
 		executaSql("INSERT INTO Ac01 (ac01id, aa65, ac01nome, ac01sql, ac01minverde, ac01maxverde, ac01minamarelo, ac01maxamarelo, ac01minvermelho, ac01maxvermelho) "
 				+ "VALUES (43102, 1, 'ZZ CUBO RESTRITO', 'SELECT aa11sigla AS sigla, 1 AS qtd FROM Aa11', 0, 0, 0, 0, 0, 0)",
-				"INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa65) VALUES (43101, 'ZZPERM', 'ZZ USUARIO PERMITIDO', 1)");
+				"INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa65, aa30nivelacesso, aa30niveldefault) VALUES (43101, 'ZZPERM', 'ZZ USUARIO PERMITIDO', 1, 0, 0)");
 	}
 
 	@After
