@@ -106,7 +106,7 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (2024, 2002, 5, 'aa38dtarquivo', 'Data do Arquivamento', 'D', 10, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (2025, 2002, 6, 'aa38obs', 'Observações', '$', 500, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (2030, 2003, 1, 'aa39msg', 'Mensagem', '$', 100, 1);
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (2031, 2003, 2, 'aa39sql', 'SQL', '$', 2000, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (2031, 2003, 2, 'aa39sql', 'SQL', '$', 2000, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (2032, 2003, 3, 'aa39ctrlreg', 'Controle dos Registros', '&', 1, 1, 1);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (2033, 2003, 4, 'aa39ctrlmsg', 'Controle das Mensagens', '&', 1, 1, 1);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (2034, 2003, 5, 'aa39dti', 'Data Inicial', 'D', 10, 0);
@@ -722,7 +722,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (10005, 100
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (10006, 10022, '6', 'Listagem Customizada');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (10003, 1, 'Aa24', 'Versões do Dicionário', 'sam.cliente.swing.tarefas.samdic.SamDic05', 10000, 0, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10030, 10003, 1, 'aa24numversao', 'Versão', '&', 6, 1, 0, 10000);
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10031, 10003, 2, 'aa24data', 'Data', 'D', 10, 1, 0, 10000);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10031, 10003, 2, 'aa24data', 'Data', 'D', 10, 0, 0, 10000);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10032, 10003, 3, 'aa24descr', 'Descrição', '$', 60, 0, 0, 10000);
 
 -- Module SGE
