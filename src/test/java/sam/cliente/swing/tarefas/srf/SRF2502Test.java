@@ -14,8 +14,9 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /**
- * SRF2502 (Atualização dos Sistemas Integrados) opened from the menu: the issued document with integrations to update gets its accounting
- * entry and its states updated; a batch without date is refused.
+ * SRF2502 (Atualização dos Sistemas Integrados) opened from the menu: the issued document with integrations to update gets its stock
+ * exit, its instalment as a receivable document, its representative's commission, its accounting entry and its states updated; a batch
+ * without date is refused.
  */
 public class SRF2502Test {
 
@@ -23,15 +24,20 @@ public class SRF2502Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18sgc, ab18cpovlrscf) VALUES (62003, 1, 'ZZI', 'ZZ PCD INTEGRA', 1, 1, 0)",
-				"UPDATE Ea01 SET ea01pcd = 62003, ea01emisdoc = 1, ea01aprovdata = '2098-03-01', ea01scf = 1, ea01sgc = 1, ea01sce = 0 WHERE ea01id = 32901");
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (62031, 1, 'Z1', 'ZZ SAIDA VENDA', 1)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18sgc, ab18cpovlrscf, ab18codmovb) VALUES (62003, 1, 'ZZI', 'ZZ PCD INTEGRA', 1, 1, 0, 62031)",
+				"INSERT INTO Ea013 (ea013id, ea013, ea013parcela, ea013dtvcton, ea013valor) VALUES (62031, 32901, 1, '2098-04-01', 100)",
+				"UPDATE Ab80 SET ab80rep = 1 WHERE ab80id = 32901", "UPDATE Ea011 SET ea011vlr1 = 3 WHERE ea011id = 32901",
+				"UPDATE Ea01 SET ea01pcd = 62003, ea01emisdoc = 1, ea01aprovdata = '2098-03-01', ea01scf = 1, ea01sgc = 1, ea01sce = 1, ea01scc = 1, ea01rep0 = 32901,"
+						+ " ea01txcomis0 = 5 WHERE ea01id = 32901");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea03 WHERE ea03 BETWEEN 32900 AND 32999");
+		executaSql("DELETE FROM Ea03 WHERE ea03 BETWEEN 32900 AND 32999", "DELETE FROM Dc04 WHERE dc04rep = 32901", "DELETE FROM Ea013 WHERE ea013id = 62031",
+				"DELETE FROM Da02 WHERE da02ent = 32901", "DELETE FROM Bc03 WHERE ab50 = 32901", "DELETE FROM Bc02 WHERE bc02item = 32901");
 		apagaDocumentosSrf();
-		executaSql("DELETE FROM Ab18 WHERE ab18id = 62003");
+		executaSql("DELETE FROM Ab18 WHERE ab18id = 62003", "DELETE FROM Ab59 WHERE ab59id = 62031");
 	}
 
 	@Test
@@ -63,7 +69,10 @@ public class SRF2502Test {
 			clica(campo(tela, "btnAtualizar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));
-			assertEquals("0/2/2/100.00", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || ea01sgc || '/' || round(ea03valor, 2) FROM Ea01 INNER JOIN Ea03 ON ea03 = ea01id WHERE ea01id = 32901"));
+			assertEquals("2/2/2/2/100.00", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || ea01sgc || '/' || ea01scc || '/' || round(ea03valor, 2) FROM Ea01 INNER JOIN Ea03 ON ea03 = ea01id WHERE ea01id = 32901"));
+			assertEquals("1/3.00/-3.00", valorSql("SELECT bc02mov || '/' || round(bc02qt, 2) || '/' || round(bc03qtdatu, 2) FROM Bc02 INNER JOIN Bc03 ON Bc03.ab50 = bc02item WHERE bc02item = 32901 AND bc02num = 32901"));
+			assertEquals("0/100.00/2098-04-01/5.00", valorSql("SELECT da02rp || '/' || round(da02valor, 2) || '/' || da02dtvctor::date || '/' || round(dc04vlrcomis, 2) FROM Da02 "
+					+ "INNER JOIN Ea013 ON Ea013.da02 = da02id INNER JOIN Dc04 ON dc04doc = da02id WHERE ea013id = 62031"));
 		} finally {
 			emEdt(tela::dispose);
 		}
