@@ -70,10 +70,14 @@ public class SRF2001BO extends ProcessoMultitec {
 	/**
 	 * Each order of the items (ea011id, qtdeFat) becomes a new document: of the type its calculation parameter gives (ab18doctipo,
 	 * else the order's), numbered after the type's last, issued and dispatched on the dates given, with the order's entity,
-	 * parameter, condition (the one given, when given) and representatives; its items are the order's items with the quantities to
-	 * invoice and their values in proportion. Each invoiced item is tied to the order's item (Ea018) and the order becomes partly
-	 * (1) or fully (2) served. The names "type number" of the documents made go to docsGerados. Returns whether one of them is
-	 * an electronic invoice (model 55), to be generated next.
+	 * parameter, condition (the one given, when given), price table and representatives with their rates, the bank given, and the
+	 * order's advance (Da40) when amortizarAdiantamento; its items are the order's items with the quantities to invoice and their
+	 * values in proportion; its dispatch data (Ea012) are the carriers, dispatch date, driver, freight payers and mode, vehicles and
+	 * exchange date given; its instalments come from the condition (Ea01BO.parcelamento), their real due dates diasProrrogacao days
+	 * later. Each invoiced item is tied to the order's item (Ea018) and the order becomes partly (1) or fully (2) served. The
+	 * integrations its parameter asks (ab18sce, scf, scc, sgc, sgtir at 1) are done as SRF2502 does them. With cargaVeiculo the
+	 * documents made go into one new load (Ga10) of the GA grouping, with vehicle 1 and the driver. The names "type number" of the
+	 * documents made go to docsGerados. Returns whether one of them is an electronic invoice (model 55), to be generated next.
 	 */
 	public boolean faturarPedidosVenda(MultiMap itens, Date dtEmis, Time hrEmis, Date dtES, Time hrES, Date dtCambio, Ab80 despacho, Ab80 redespacho, Date dtDespacho,
 			String motorista, String cpfMotorista, Integer despFrete, Integer despFreteRed, Integer modFrete, Aa85 veiculo1, Aa85 veiculo2, Aa85 veiculo3, Integer diasProrrogacao,
@@ -89,6 +93,8 @@ public class SRF2001BO extends ProcessoMultitec {
 		}
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		boolean nfe = false;
+		List<Long> gerados = new ArrayList<>();
+		sam.business.scv.Ea01BO ea01bo = new sam.business.scv.Ea01BO();
 		dao.beginTransaction();
 		try {
 			for (Map.Entry<Long, List<Integer>> e : porPedido.entrySet()) {
@@ -103,6 +109,39 @@ public class SRF2001BO extends ProcessoMultitec {
 				nf.setAb31(condPgto != null ? condPgto : ped.getAb31());
 				nf.setAb60(ped.getAb60());
 				nf.setAb80ByEa01rep0(ped.getAb80ByEa01rep0());
+				nf.setAb80ByEa01rep1(ped.getAb80ByEa01rep1());
+				nf.setAb80ByEa01rep2(ped.getAb80ByEa01rep2());
+				nf.setAb80ByEa01rep3(ped.getAb80ByEa01rep3());
+				nf.setAb80ByEa01rep4(ped.getAb80ByEa01rep4());
+				nf.setEa01txcomis0(ped.getEa01txcomis0());
+				nf.setEa01txcomis1(ped.getEa01txcomis1());
+				nf.setEa01txcomis2(ped.getEa01txcomis2());
+				nf.setEa01txcomis3(ped.getEa01txcomis3());
+				nf.setEa01txcomis4(ped.getEa01txcomis4());
+				nf.setAb45(banco);
+				if (amortizarAdiantamento) nf.setDa40(ped.getDa40());
+				sam.vo.cgs.Ab18 pcd = ped.getAb18();
+				if (pcd != null) {
+					nf.setEa01sce(pcd.getAb18sce());
+					nf.setEa01scf(pcd.getAb18scf());
+					nf.setEa01scc(pcd.getAb18scc());
+					nf.setEa01sgc(pcd.getAb18sgc());
+					nf.setEa01sgtir(pcd.getAb18sgtir());
+				}
+				sam.vo.srf.Ea012 ad = new sam.vo.srf.Ea012();
+				ad.setAb80ByEa012despacho(despacho);
+				ad.setAb80ByEa012redespacho(redespacho);
+				ad.setEa012dtdespacho(dtDespacho);
+				ad.setEa012motorista(motorista);
+				ad.setEa012cpfmotorista(cpfMotorista);
+				ad.setEa012despfrete(despFrete);
+				ad.setEa012despfretered(despFreteRed);
+				ad.setEa012modfrete(modFrete);
+				ad.setAa85ByEa012veiculo1(veiculo1);
+				ad.setAa85ByEa012veiculo2(veiculo2);
+				ad.setAa85ByEa012veiculo3(veiculo3);
+				ad.setEa012datacambio(dtCambio);
+				nf.addToEa012s(ad);
 				nf.setEa01oper(1);
 				nf.setEa01tipooper(0);
 				nf.setEa01dtemis(dtEmis);
@@ -138,15 +177,37 @@ public class SRF2001BO extends ProcessoMultitec {
 					for (Ea011 n : nf.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
 					if (s.signum() != 0) nf.setValor(k, new Decimal(s));
 				}
+				if (nf.getAb31() != null) SRF2503BO.parcelar(ea01bo, nf, nz(nf.getValor(pcd == null || pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf())),
+						diasProrrogacao == null ? 0 : diasProrrogacao);
 				dao.saveOrUpdate(nf);
+				gerados.add(nf.getEa01id());
 				boolean total = true;
 				for (Ea011 it : ped.getEa011s()) {
-					if (new sam.business.scv.Ea01BO().obterSaldoDoItem(it.getEa011id(), c).signum() > 0) total = false;
+					if (ea01bo.obterSaldoDoItem(it.getEa011id(), c).signum() > 0) total = false;
 				}
 				ped.setEa01pedatend(total ? 2 : 1);
 				dao.saveOrUpdate(ped);
 				if (docsGerados != null) docsGerados.add(tipo.getAb15codigo() + " " + nf.getEa01num());
 				if ("55".equals(tipo.getAb15modelo())) nfe = true;
+			}
+			ProcessoMultitec.factory.getSRF2502BO().atualizarSistemasIntegrados(gerados, null, null, false, true, true, true, true, true);
+			if (cargaVeiculo && !gerados.isEmpty()) {
+				sam.vo.sge.Ga10 carga = new sam.vo.sge.Ga10();
+				carga.setGa10agrup(RootDAO.factory.getAa90DAO().get(RootDAO.getIdAgrupamento("GA")));
+				Object num = new ConsultaSQL().valorDe("SELECT max(ga10num) FROM Ga10 WHERE ga10agrup = :a", "a", RootDAO.getIdAgrupamento("GA"));
+				carga.setGa10num(num == null ? 1 : ((Number) num).intValue() + 1);
+				carga.setGa10datacria(dtEmis);
+				carga.setGa10veiculo(veiculo1);
+				carga.setGa10motorista(motorista);
+				carga.setGa10cpf(cpfMotorista);
+				new ConsultaSQL().saveOrUpdate(carga);
+				for (Long id : gerados) {
+					sam.vo.sge.Ga102 d = new sam.vo.sge.Ga102();
+					d.setGa10(carga);
+					d.setEa01(dao.get(id));
+					d.setGa102entrega(0);
+					new ConsultaSQL().saveOrUpdate(d);
+				}
 			}
 			dao.commit();
 		} catch (Exception ex) {

@@ -27,7 +27,8 @@ import sam.vo.srf.Ea013;
  * An integration state (ea01sce, ea01scf, ea01scc, ea01sgc, ea01sgtir) is 0 not integrated, 1 to update, 2 updated. For each document
  * and each system checked whose state is 1: stock (sce) posts each item with the "Baixa" movement code of the calculation parameter
  * (ab18codmovb), on the document's entry/exit date, through Bc02BO, or puts it in the stock movement given (Bc101, posted when
- * SCE0301 releases it); financial (scf) saves one document (Da02) per instalment (Ea013) through Da02BO, receivable for an exit;
+ * SCE0301 releases it); financial (scf) saves one document (Da02) per instalment (Ea013) through Da02BO, receivable for an exit, with
+ * the document's bank and advance (Da40);
  * commissions (scc) import those documents' representatives (SCC0501BO); accounting (sgc) gets the document's entries again (Ea03,
  * Ea01BO.contabilizar) and, with a batch, those with accounts go into it, grouped when agrupar. Income tax (ir) is marked updated
  * only: no income-tax rules are kept. The batch (Eb07) and the stock movement (Bc10) given are stored when new.
@@ -169,6 +170,8 @@ public class SRF2502BO extends ProcessoMultitec {
 			d.setDa02encargos(p.getEa013encargos());
 			d.setDa02obs(p.getEa013obs());
 			d.setDa02criaorigem("SRF2502");
+			d.setAb45(ea01.getAb45());
+			d.setDa40(ea01.getDa40());
 			d.setAb80ByDa02rep0(ea01.getAb80ByEa01rep0());
 			d.setAb80ByDa02rep1(ea01.getAb80ByEa01rep1());
 			d.setAb80ByDa02rep2(ea01.getAb80ByEa01rep2());

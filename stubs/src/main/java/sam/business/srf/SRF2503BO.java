@@ -48,20 +48,7 @@ public class SRF2503BO extends ProcessoMultitec {
 				int campo = ea01.getAb18() == null || ea01.getAb18().getAb18cpovlrscf() == null ? 0 : ea01.getAb18().getAb18cpovlrscf();
 				Decimal total = ea01.getValor(campo) == null ? new Decimal(0) : ea01.getValor(campo);
 				if (parcelamento && ea01.getAb31() != null) {
-					MultiMap p = bo.parcelamento(ea01.getAb31().getAb31id(), ea01.getEa01oper(), false, ea01.getEa01dtemis(), ea01.getEa01dtes(), ea01.getEa01dtemis(), total,
-							total, null, null, null, 0, 0, new Decimal(0), 0, new Decimal(0), 0, new Decimal(0), new Decimal(0), null, 0, null);
-					ea01.getEa013s().clear();
-					for (int k = 0; k < p.size(); k++) {
-						Ea013 e = new Ea013();
-						e.setEa013parcela(p.getValorInteger(k, "numero"));
-						e.setEa013dtvcton(p.getValorDate(k, "dtVctoNominal"));
-						e.setEa013dtvctor(p.getValorDate(k, "dtVctoReal"));
-						e.setEa013valor(p.getValorDecimal(k, "vlrParcela"));
-						e.setEa013desconto(p.getValorDecimal(k, "desconto"));
-						e.setEa013docfinanc(p.getValorInteger(k, "criacaoDocFin"));
-						ea01.addToEa013s(e);
-					}
-					bo.definirNomeParcela(ea01);
+					parcelar(bo, ea01, total, 0);
 				}
 				if (centrosCusto && ea01.getAb18() != null) {
 					MultiKeyMap cc = bo.comporCentrosCustoNaturezas(ea01.getEa011s(), ea01.getAb18(), 0, null, true);
@@ -104,5 +91,23 @@ public class SRF2503BO extends ProcessoMultitec {
 			throw e;
 		}
 		return ids.size();
+	}
+
+	/** Replaces the document's instalments (Ea013) by those of its payment condition for the total (Ea01BO.parcelamento), the real due dates diasVctoReal days later. */
+	static void parcelar(Ea01BO bo, Ea01 ea01, Decimal total, int diasVctoReal) throws Exception {
+		MultiMap p = bo.parcelamento(ea01.getAb31().getAb31id(), ea01.getEa01oper(), false, ea01.getEa01dtemis(), ea01.getEa01dtes(), ea01.getEa01dtemis(), total,
+				total, null, null, null, diasVctoReal, 0, new Decimal(0), 0, new Decimal(0), 0, new Decimal(0), new Decimal(0), null, 0, null);
+		ea01.getEa013s().clear();
+		for (int k = 0; k < p.size(); k++) {
+			Ea013 e = new Ea013();
+			e.setEa013parcela(p.getValorInteger(k, "numero"));
+			e.setEa013dtvcton(p.getValorDate(k, "dtVctoNominal"));
+			e.setEa013dtvctor(p.getValorDate(k, "dtVctoReal"));
+			e.setEa013valor(p.getValorDecimal(k, "vlrParcela"));
+			e.setEa013desconto(p.getValorDecimal(k, "desconto"));
+			e.setEa013docfinanc(p.getValorInteger(k, "criacaoDocFin"));
+			ea01.addToEa013s(e);
+		}
+		bo.definirNomeParcela(ea01);
 	}
 }

@@ -11,12 +11,13 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldSpinnerInteger;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SRF2001 (Faturamento de Pedidos de Venda) opened from the menu: the approved order of the type and issue date is shown with
- * its item's balance and invoiced into a new document, which SRF2001P1 lists; the order is then served. Invoicing with no order
- * shown is refused.
+ * its item's balance and invoiced into a new document, which SRF2001P1 lists, with the driver typed, the instalment of the condition
+ * chosen put off by the days typed and its financial document; the order is then served. Invoicing with no order shown is refused.
  */
 public class SRF2001Test {
 
@@ -24,17 +25,22 @@ public class SRF2001Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01dtvctoped, ea01pedatend, ea01vlr0, ea01vlr1)"
-				+ " VALUES (77401, 1, 1, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', '2098-05-30', 0, 50, 5)");
+		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (62041, 1, 'Z31', 'ZZ A VISTA')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18scf, ab18cpovlrscf) VALUES (62042, 1, 'ZZF', 'ZZ PCD FATURA', 1, 1, 0)");
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01dtvctoped, ea01pedatend, ea01vlr0, ea01vlr1, ea01pcd)"
+				+ " VALUES (77401, 1, 1, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', '2098-05-30', 0, 50, 5, 62042)");
 		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011dtentrega, ea011vlr0, ea011vlr1) VALUES (77401, 77401, 1, 32901, 'ZZ ITEM', 'UN', '2098-05-10', 50, 5)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea018 WHERE ea018doca = 77401");
+		executaSql("DELETE FROM Ea018 WHERE ea018doca = 77401", "DELETE FROM Da02 WHERE da02ent = 32901");
+		for (String t : new String[] { "Ea012 WHERE ea012doc", "Ea013 WHERE ea013" })
+			executaSql("DELETE FROM " + t + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01id NOT BETWEEN 32900 AND 32999)");
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01id NOT BETWEEN 32900 AND 32999)");
 		executaSql("DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01id NOT BETWEEN 32900 AND 32999");
 		apagaDocumentosSrf();
+		executaSql("DELETE FROM Ab18 WHERE ab18id = 62042", "DELETE FROM Ab31 WHERE ab31id = 62041");
 	}
 
 	private static SRF2001 abre() throws Exception {
@@ -58,6 +64,10 @@ public class SRF2001Test {
 			Spread itens = campo(tela, "sprPedidos");
 			espera(() -> itens.getRowCount() == 1);
 			assertEquals("5", emEdt(() -> itens.getValorDecimal(0, "Qtde. a Faturar").stripTrailingZeros().toPlainString()));
+			escolhe(tela, "nvgAb31codigo", "Z31");
+			escreve(tela, "txtEa10motorista", "ZZ MOTORISTA");
+			TextFieldSpinnerInteger dias = campo(tela, "txtDiasProrrogacaoVencimento");
+			emEdt(() -> dias.setText("10"));
 			String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
@@ -68,6 +78,8 @@ public class SRF2001Test {
 			emEdt(gerados::dispose);
 			assertEquals("5", valorSql("SELECT round(ea011vlr1) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 77402"));
 			espera(() -> "2".equals(valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 77401")));
+			assertEquals("ZZ MOTORISTA/2098-05-25/50.00/2", valorSql("SELECT ea012motorista || '/' || ea013dtvctor::date || '/' || round(da02valor, 2) || '/' || ea01scf FROM Ea01 "
+					+ "INNER JOIN Ea012 ON ea012doc = ea01id INNER JOIN Ea013 ON ea013 = ea01id INNER JOIN Da02 ON Ea013.da02 = da02id WHERE ea01tipo = 32901 AND ea01num = 77402"));
 		} finally {
 			emEdt(tela::dispose);
 		}
