@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF0102P1BO: reverses the write-off of a financial document: the value goes back to the document still open with the same key, or the document is reopened; the entry that settled it is offset by a reversing entry in the same account.
+// Stand-in for the core library's SCF0102P1BO: reverses the write-off of a financial document: the value goes back to the document still open with the same key, or the document is reopened; so are the other documents of the entry that settled it, which is offset by a reversing entry of their net values in the same account.
 package sam.business.scf;
 
 import java.util.*;
@@ -17,17 +17,30 @@ import sam.vo.cgs.*;
 import sam.vo.scf.*;
 
 public class SCF0102P1BO extends ProcessoMultitec {
+	/**
+	 * Reverses the settlement of the document and of the other documents settled by the same financial entry (the screen warns that
+	 * they go too): each becomes open again (or goes back into the open balance of the same key after a partial settlement), the
+	 * document given keeping the cost centres the screen rebuilt and the code, history, operation, bearer and note typed; the entry is
+	 * reversed today by one entry of the settled net values (Da11BO.gravaLancamento).
+	 */
 	public void estornarDocumentoFinanceiro(Da02 da02, Ab49 codigo, String historico, Ab19 operacao, Ab02 portador, String obs) throws Exception {
-		Da02 doc = RootDAO.factory.getDa02DAO().get(da02.getDa02id());
-		if (doc.getDa02dtpgto() == null) throw new ValidacaoException("O documento não está baixado.");
-		Da11 lcto = doc.getDa11();
-		Da02 aberto = RootDAO.factory.getDa02DAO().findByUniqueKey(doc.getAb80ByDa02ent() == null ? null : doc.getAb80ByDa02ent().getAb80id(),
-				doc.getAb15() == null ? null : doc.getAb15().getAb15id(), doc.getDa02num(), doc.getDa02parcela(), doc.getDa02serie(), 0);
-		if (aberto != null && !aberto.getDa02id().equals(doc.getDa02id()) && aberto.getDa02dtpgto() == null) {
-			aberto.setDa02valor(new Decimal(aberto.getDa02valor().add(doc.getDa02valor())));
-			RootDAO.factory.getDa02DAO().saveOrUpdate(aberto);
-			SCFDocumentos.excluir(doc.getDa02id());
-		} else {
+		if (da02.getDa02dtpgto() == null) throw new ValidacaoException("O documento não está baixado.");
+		Da11 lcto = da02.getDa11();
+		List<Da02> docs = new ArrayList<Da02>();
+		docs.add(da02);
+		if (lcto != null) for (Da02 d : RootDAO.factory.getDa02DAO().findDocumentosByLcto(lcto.getDa11id())) if (!d.getDa02id().equals(da02.getDa02id())) docs.add(d);
+		Decimal liquido = new Decimal(0);
+		for (Da02 doc : docs) liquido = liquido.sum(doc.getDa02liquidoq() != null ? doc.getDa02liquidoq() : doc.getDa02valor());
+		for (Da02 doc : docs) {
+			verificaCancelamento();
+			Da02 aberto = RootDAO.factory.getDa02DAO().findByUniqueKey(doc.getAb80ByDa02ent() == null ? null : doc.getAb80ByDa02ent().getAb80id(),
+					doc.getAb15() == null ? null : doc.getAb15().getAb15id(), doc.getDa02num(), doc.getDa02parcela(), doc.getDa02serie(), 0);
+			if (aberto != null && !aberto.getDa02id().equals(doc.getDa02id()) && aberto.getDa02dtpgto() == null) {
+				aberto.setDa02valor(new Decimal(aberto.getDa02valor().add(doc.getDa02valor())));
+				RootDAO.factory.getDa02DAO().saveOrUpdate(aberto);
+				SCFDocumentos.excluir(doc.getDa02id());
+				continue;
+			}
 			doc.setDa02dtpgto(null);
 			doc.setDa02dtbaixa(null);
 			doc.setDa02valorq(null);
@@ -38,11 +51,13 @@ public class SCF0102P1BO extends ProcessoMultitec {
 			doc.setDa02descontoq(null);
 			doc.setDa02quita(Integer.valueOf(0));
 			doc.setDa11(null);
-			if (codigo != null) doc.setAb49(codigo);
-			if (historico != null) doc.setDa02descr(historico);
-			if (operacao != null) doc.setAb19(operacao);
-			if (portador != null) doc.setAb02(portador);
-			if (obs != null) doc.setDa02obs(obs);
+			if (doc == da02) {
+				if (codigo != null) doc.setAb49(codigo);
+				if (historico != null) doc.setDa02descr(historico);
+				if (operacao != null) doc.setAb19(operacao);
+				if (portador != null) doc.setAb02(portador);
+				if (obs != null) doc.setDa02obs(obs);
+			}
 			RootDAO.factory.getDa02DAO().saveOrUpdate(doc);
 		}
 		if (lcto != null && lcto.getDa10() != null) {
@@ -50,15 +65,14 @@ public class SCF0102P1BO extends ProcessoMultitec {
 			estorno.setDa10(lcto.getDa10());
 			estorno.setDa11data(new Date());
 			estorno.setDa11dc(Integer.valueOf(lcto.getDa11dc() == null || lcto.getDa11dc().intValue() == 0 ? 1 : 0));
-			estorno.setDa11valor(doc.getDa02liquidoq() != null ? doc.getDa02liquidoq() : doc.getDa02valor());
-			estorno.setDa11hist(historico != null ? historico : "Estorno do documento " + doc.getDa02num());
+			estorno.setDa11valor(liquido);
+			estorno.setDa11hist(historico != null ? historico : "Estorno do documento " + da02.getDa02num());
 			estorno.setAb49(codigo);
-			estorno.setAb80(doc.getAb80ByDa02ent());
-			estorno.setAb15(doc.getAb15());
-			estorno.setDa11num(doc.getDa02num());
-			RootDAO.factory.getDa11DAO().saveOrUpdate(estorno);
+			estorno.setAb80(da02.getAb80ByDa02ent());
+			estorno.setAb15(da02.getAb15());
+			estorno.setDa11num(da02.getDa02num());
+			new Da11BO().gravaLancamento(estorno);
 			new ConsultaSQL().executar("UPDATE Da11 SET aa65 = :emp WHERE da11id = :id", "emp", RootDAO.idEmpresa(Da11.class), "id", estorno.getDa11id());
-			SCFSaldos.recomporSaldosConta(lcto.getDa10().getDa10id());
 		}
 	}
 }
