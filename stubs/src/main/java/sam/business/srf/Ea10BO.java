@@ -60,9 +60,11 @@ public class Ea10BO extends ProcessoMultitec {
 	public void estornarReservaEstoquePedidosNaoFaturadosDoLote(Ea10 lote) {
 	}
 
-	/** Deletes the packing lists (Cb06) of the lot's orders. */
+	/** Deletes the packing lists (Cb06, with their items Cb061) of the lot's orders. */
 	public void excluirRomaneiosDosPedidosDoLote(Ea10 lote) {
-		sql.executar("DELETE FROM Cb06 WHERE cb06doc IN (SELECT ea101pedido FROM Ea101 WHERE " + dono() + " = :lote)", "lote", lote.getEa10id());
+		String romaneios = "SELECT cb06id FROM Cb06 WHERE cb06doc IN (SELECT ea101pedido FROM Ea101 WHERE " + dono() + " = :lote)";
+		sql.executar("DELETE FROM Cb061 WHERE " + ConsultaSQL.colunaDono(sam.vo.scv.Cb06.class, sam.vo.scv.Cb061.class) + " IN (" + romaneios + ")", "lote", lote.getEa10id());
+		sql.executar("DELETE FROM Cb06 WHERE cb06id IN (" + romaneios + ")", "lote", lote.getEa10id());
 	}
 
 	/** The lot's dispatch and redispatch values stay on the lot: the orders keep no freight value of their own in this stand-in. */

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRF1503BO: deletes the order lots (Ea10, with their orders' links Ea101) of the range and period by how far their orders were invoiced.
+// Stand-in for the core library's SRF1503BO: deletes the order lots (Ea10, with their orders' links Ea101, their items to invoice Ea1011 and the orders' packing lists) of the range and period by how far their orders were invoiced.
 package sam.business.srf;
 
 import java.util.Date;
@@ -40,6 +40,8 @@ public class SRF1503BO extends ProcessoMultitec {
 				boolean excluir = pedidos > 0 && totais == pedidos ? totalmente : atendidos == 0 ? nenhum : parcialmente;
 				if (!excluir) continue;
 				Long id = lotes.getLong(i, "ea10id");
+				new Ea10BO().excluirRomaneiosDosPedidosDoLote(sql.unicoDe(Ea10.class, "WHERE ea10id = :id", "id", id));
+				sql.executar("DELETE FROM Ea1011 WHERE " + ConsultaSQL.colunaDono(Ea101.class, sam.vo.srf.Ea1011.class) + " IN (SELECT ea101id FROM Ea101 WHERE " + dono + " = :id)", "id", id);
 				sql.executar("DELETE FROM Ea101 WHERE " + dono + " = :id", "id", id);
 				sql.executar("DELETE FROM Ea10 WHERE ea10id = :id", "id", id);
 				n++;

@@ -11,7 +11,10 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
-/** SRF1503 (Exclusão Múltipla de Lotes de Pedidos) opened from the menu: only the lots of the checked invoicing state are deleted. */
+/**
+ * SRF1503 (Exclusão Múltipla de Lotes de Pedidos) opened from the menu: only the lots of the checked invoicing state are deleted, with
+ * their orders' items to invoice and packing lists.
+ */
 public class SRF1503Test {
 
 	@Before
@@ -21,12 +24,15 @@ public class SRF1503Test {
 		executaSql("UPDATE Ea01 SET ea01pedatend = 2 WHERE ea01id = 32901",
 				"UPDATE Ea01 SET ea01pedatend = 0 WHERE ea01id = 32902",
 				"INSERT INTO Ea10 (ea10id, aa65, ea10lote, ea10data) VALUES (32901, 1, 'ZZL1', '2098-07-01'), (32902, 1, 'ZZL2', '2098-07-02')",
-				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (32901, 32901, 1, 32901), (32902, 32902, 1, 32902)");
+				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (32901, 32901, 1, 32901), (32902, 32902, 1, 32902)",
+				"INSERT INTO Ea1011 (ea1011id, ea1011, ea011, ea1011qt) VALUES (32901, 32901, 32901, 1)",
+				"INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06doc, ea10) VALUES (32901, 1, 32901, 32901, 32901)", "INSERT INTO Cb061 (cb061id, cb061, ea011, cb061qt) VALUES (32901, 32901, 32901, 1)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea101 WHERE ea101id IN (32901, 32902)",
+		executaSql("DELETE FROM Cb061 WHERE cb061id = 32901", "DELETE FROM Cb06 WHERE cb06id = 32901", "DELETE FROM Ea1011 WHERE ea1011id = 32901",
+				"DELETE FROM Ea101 WHERE ea101id IN (32901, 32902)",
 				"DELETE FROM Ea10 WHERE ea10id IN (32901, 32902)");
 		apagaDocumentosSrf();
 	}
@@ -52,6 +58,7 @@ public class SRF1503Test {
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("ZZL2", lotes());
+			assertEquals("0/0/0", valorSql("SELECT (SELECT count(*) FROM Ea1011 WHERE ea1011id = 32901) || '/' || (SELECT count(*) FROM Cb06 WHERE cb06id = 32901) || '/' || count(*) FROM Cb061 WHERE cb061id = 32901"));
 		} finally {
 			emEdt(tela::dispose);
 		}
