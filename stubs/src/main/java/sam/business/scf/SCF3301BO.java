@@ -20,7 +20,7 @@ public class SCF3301BO extends ProcessoMultitec {
 
 	/**
 	 * For each document of the return: its bank record of that movement gets the return date (the credit date) and the occurrence; each
-	 * document in movimentos (something received) becomes a settlement of the movement da20 with the posting code, the current account,
+	 * document in movimentos (something received) becomes a settlement of the movement da20, numbered after its last, with the posting code, the current account,
 	 * the received, interest, fine, charges and discount values and the credit date as payment date.
 	 */
 	public void atualizarDocumentos(MultiMap docs, Map<Da02, Integer> movimentos, Da20 da20, Da10 da10, int comporHistorico) throws Exception {
@@ -38,12 +38,13 @@ public class SCF3301BO extends ProcessoMultitec {
 						"h", ocorr == null ? null : (ocorr.length() > 60 ? ocorr.substring(0, 60) : ocorr), "doc", da02id);
 			}
 			if (da20 != null && movimentos != null) {
+				int lct = RootDAO.factory.getDa201DAO().findNextNumLctoByMovim(da20.getDa20id());
 				for (Map.Entry<Da02, Integer> m : movimentos.entrySet()) {
 					int l = m.getValue().intValue();
 					Da02 da02 = m.getKey();
 					Da201 s = new Da201();
 					String hist = docs.getValorString(l, "ocorrencia");
-					s.comporEntidade(da20, 0, (Ab49) docs.getValueAt(l, "ab49"), hist, da10, da02.getDa02rp() == null || da02.getDa02rp().intValue() == 0 ? 0 : 1, da02,
+					s.comporEntidade(da20, lct++, (Ab49) docs.getValueAt(l, "ab49"), hist, da10, da02.getDa02rp() == null || da02.getDa02rp().intValue() == 0 ? 0 : 1, da02,
 							docs.getValorDate(l, "dataCredito"), null, da02.getDa02valor(), dec(docs.getValorDecimal(l, "multa")), dec(docs.getValorDecimal(l, "juros")),
 							dec(docs.getValorDecimal(l, "encargos")), dec(docs.getValorDecimal(l, "desconto")), dec(docs.getValorDecimal(l, "vlrRecebido")), 0, hist, 0, null,
 							da02.getAa65(), null, null);

@@ -11,8 +11,8 @@ import org.junit.Test;
 
 /**
  * SCF3301 (Retorno de Pagamento) opened from the menu: a layout-5 return file of bank ZZB1 pays document 31801 (111,11, occurrence 06 with
- * posting code ZZL) on 20/06/2098; the update notes the return on the document's bank record and puts the settlement into movement
- * ZZ3301 on account ZZK1; showing without a bank is refused.
+ * posting code ZZL) on 20/06/2098; the update notes the return on the document's bank record and puts the settlement, numbered 1, into
+ * movement ZZ3301 on account ZZK1; showing without a bank is refused.
  */
 public class SCF3301Test {
 
@@ -36,6 +36,7 @@ public class SCF3301Test {
 	@Test
 	public void atualizaORetorno() throws Exception {
 		scfAtualizaRetorno("sam.cliente.swing.tarefas.scf.SCF3301", arquivo, "ZZ3301", "2098-06-20");
+		assertEquals("1", valorSql("SELECT da201lct FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = 'ZZ3301'"));
 	}
 
 	@Test
