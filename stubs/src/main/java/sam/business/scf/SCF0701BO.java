@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF0701BO: the return of bounced cheques: stores, in one transaction, the documents, the reversing entries (with their treasury items and cheque status) and the accounting entries the screen composed.
+// Stand-in for the core library's SCF0701BO: the return of bounced cheques: stores, in one transaction, the documents, the reversing entries (with their treasury items and cheque status, through Da11BO) and the accounting entries the screen composed.
 package sam.business.scf;
 
 import sam.dao.kernel.RootDAO;
@@ -31,8 +31,10 @@ public class SCF0701BO extends ProcessoMultitec {
 				// the cheque's new status, set by the screen on the cheque the treasury item refers to
 				for (Da112 t : da11.getDa112s()) if (t.getDa12() != null && t.getDa12().getDa12id() != null) dao.saveOrUpdate(t.getDa12());
 			}
-			for (EntidadeMultitec e : new EntidadeMultitec[] {da02Rec, da02Pag, da11Rec, da11Pag, lote, eb04Rec, eb04Pag})
-				if (e != null) dao.saveOrUpdate(e);
+			for (EntidadeMultitec e : new EntidadeMultitec[] {da02Rec, da02Pag}) if (e != null) dao.saveOrUpdate(e);
+			// the reversing entries as every entry is posted: the block date checked and the account's monthly balances recomposed
+			for (Da11 da11 : new Da11[] {da11Rec, da11Pag}) if (da11 != null) new Da11BO().gravaLancamento(da11);
+			for (EntidadeMultitec e : new EntidadeMultitec[] {lote, eb04Rec, eb04Pag}) if (e != null) dao.saveOrUpdate(e);
 			if (lote != null) new sam.business.sgc.Eb07BO().gravarLoteContabil(lote, false, false);
 			dao.commit();
 		} catch (Exception e) {

@@ -12,7 +12,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SCF0701 (Devolução de Cheques) opened from the menu: the cheque 31801 (bank 001, account ZZ72CTA, 300,00 received on account ZZK1) is
- * found and reversed with posting code ZE7, which writes the reversing entry with its treasury item on the account; returning with no
+ * found and reversed with posting code ZE7, which writes the reversing entry with its treasury item on the account and in its monthly
+ * balances; returning with no
  * cheque listed is refused.
  */
 public class SCF0701Test extends ComDadosScf {
@@ -51,6 +52,7 @@ public class SCF0701Test extends ComDadosScf {
 			assertEquals("Devolução de cheques efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT count(*) FROM Da11 INNER JOIN Da112 ON Da112.da11 = da11id WHERE da11codlct = 72001 AND da11ctac = 31801 AND da11dc = 1"
 					+ " AND da11valor = 300 AND da112num = 31801 AND da112numbco = '001'"));
+			assertEquals("420.00", valorSql("SELECT round(SUM(da101vlrcred), 2) FROM Da101 WHERE da101 = 31801"));
 		} finally {
 			emEdt(tela::dispose);
 		}
