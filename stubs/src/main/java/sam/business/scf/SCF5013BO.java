@@ -41,7 +41,11 @@ public class SCF5013BO extends ProcessoMultitec {
 		}
 	}
 
-	/** A document of the contract's installment due on vcto: its company, side, entity, issue text, installment (month/year), issue (today when null), posting and due dates and value; the caller sets the rest (SCF5013BO, SCF5015BO). */
+	/**
+	 * A document of the contract's installment due on vcto: its company, side, entity, business unit, issue text, installment (month/year),
+	 * issue (today when null), posting and due dates and value, and the contract's cost centres and natures (Da303/Da3031) in proportion
+	 * to that value; the caller sets the rest (SCF5013BO, SCF5015BO).
+	 */
 	static Da02 documentoDoContrato(Da30 c, Date vcto, Date emissao, Decimal valor) {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(vcto);
@@ -56,6 +60,27 @@ public class SCF5013BO extends ProcessoMultitec {
 		d.setDa02dtlcto(d.getDa02dtemis());
 		d.setDa02dtvctor(vcto);
 		d.setDa02valor(valor);
+		d.setAb36(c.getAb36());
+		java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+		for (Da303 r : c.getDa303s()) total = total.add(r.getDa303valor() == null ? java.math.BigDecimal.ZERO : r.getDa303valor());
+		for (Da303 r : c.getDa303s()) {
+			Da021 a = new Da021();
+			a.setAb20(r.getAb20());
+			a.setDa021valor(proporcao(r.getDa303valor(), valor, total));
+			for (Da3031 n : r.getDa3031s()) {
+				Da0211 b = new Da0211();
+				b.setAb40(n.getAb40());
+				b.setDa0211valor(proporcao(n.getDa3031valor(), valor, total));
+				a.getDa0211s().add(b);
+			}
+			d.getDa021s().add(a);
+		}
 		return d;
+	}
+
+	/** The part of the value that parte is of the total (all of it when the total is zero), to 2 places. */
+	private static Decimal proporcao(java.math.BigDecimal parte, Decimal valor, java.math.BigDecimal total) {
+		if (total.signum() == 0 || parte == null) return valor;
+		return new Decimal(valor.multiply(parte).divide(total, 2, java.math.RoundingMode.HALF_UP));
 	}
 }

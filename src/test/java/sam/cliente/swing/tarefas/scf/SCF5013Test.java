@@ -9,11 +9,17 @@ import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCF5013 (Gerar Documentos Financeiros) opened from the menu: contract ZZT1 (due on day 1) gives two documents to receive of 500,00 in May and June 2098 (1st June, a Sunday, moved to Monday); without generating nothing is saved. */
+/**
+ * SCF5013 (Gerar Documentos Financeiros) opened from the menu: contract ZZT1 (due on day 1) gives two documents to receive of 500,00 in May
+ * and June 2098 (1st June, a Sunday, moved to Monday), of its business unit and with its cost centre and nature; without generating
+ * nothing is saved.
+ */
 public class SCF5013Test extends ComDadosScf {
 
 	@Test
 	public void geraDocumentosDoContrato() throws Exception {
+		executaSql("INSERT INTO Da303 (da303id, da30, ab20, da303valor) VALUES (31801, 31801, 31802, 1000)",
+				"INSERT INTO Da3031 (da3031id, da303, ab40, da3031valor) VALUES (31801, 31801, 31802, 1000)");
 		SCF5013 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5013");
 		try {
 			TextFieldData ini = campo(tela, "txtPeriodoIni");
@@ -34,7 +40,10 @@ public class SCF5013Test extends ComDadosScf {
 			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));
 			assertEquals(2, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02ent = 31801 AND da02descremis = 'Contrato ZZT1' AND da02valor = 500 AND da02rp = 0"));
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02ent = 31801 AND da02descremis = 'Contrato ZZT1' AND da02dtvcton = '2098-06-01' AND da02dtvctor = '2098-06-02'"));
+			assertEquals(2, sqlNumero("SELECT COUNT(*) FROM Da02 INNER JOIN Da021 ON Da021.da02 = da02id INNER JOIN Da0211 ON da021 = da021id WHERE da02descremis = 'Contrato ZZT1'"
+					+ " AND Da02.ab36 = 31801 AND Da021.ab20 = 31802 AND da021valor = 500 AND Da0211.ab40 = 31802 AND da0211valor = 500"));
 		} finally {
+			executaSql("DELETE FROM Da3031 WHERE da3031id = 31801", "DELETE FROM Da303 WHERE da303id = 31801");
 			emEdt(tela::dispose);
 		}
 	}
