@@ -30,8 +30,9 @@ public class SRF0204BO extends ProcessoMultitec {
 	 * becomes a document of the type, entity, calculation parameter, situation and payment condition, with one item of the freight item
 	 * carrying the row's values (also the document's values), and one Ea09 per origin document. A number the type already holds for the
 	 * entity is refused. When the financial document has a number and installments, each installment becomes a financial document (Da02) of
-	 * its type to pay (entry parameter) or to receive (exit), noted with the CT numbers. The base field to prorate onto the origin documents
-	 * (campoBase) is not applied by this stand-in.
+	 * its type to pay (entry parameter) or to receive (exit), noted with the CT numbers. With a base field (campoBase), each CT's value (the
+	 * parameter's SCF value field) is spread over its origin documents in proportion to their base field, into their despatch (CAS
+	 * CAMPOFRETE) or redespatch (CAMPOFRETERED) freight field.
 	 */
 	public void gravarConhecimentosTransporte(MultiMap cts, Ab80 ent, Ab18 pcd, Ab50 item, Ab19 sitDoc, Ab31 condPgto, Ab15 tipo, Ab15 tipoScf, Integer numDocScf,
 			Date emissaoScf, Date entradaScf, String serieScf, Decimal total, MultiMap parcelamento, String numerosCts, Integer campoBase) throws Exception {
@@ -101,6 +102,7 @@ public class SRF0204BO extends ProcessoMultitec {
 						dao.saveOrUpdate(ea09);
 					}
 				}
+				if (origens != null && campoBase != null) ratearFrete(ct.getValor(pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf()), origens, campoBase);
 			}
 
 			if (numDocScf != null && numDocScf.intValue() > 0 && parcelamento != null) {
@@ -141,5 +143,29 @@ public class SRF0204BO extends ProcessoMultitec {
 	private static <E extends sam.types.EntidadeMultitec> E porId(Class<E> classe, Long id) {
 		if (id == null) return null;
 		return new sam.business.kernel.ConsultaSQL().unicoDe(classe, "WHERE " + classe.getSimpleName().toLowerCase() + "id = :id", "id", id);
+	}
+
+	/** The freight spread over the origin documents (id to 0 despatch / 1 redespatch) by their value field campoBase; the last one takes what rounding leaves. */
+	private static void ratearFrete(Decimal frete, Map origens, int campoBase) {
+		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		java.util.List<Ea01> docs = new java.util.ArrayList<>();
+		java.math.BigDecimal base = java.math.BigDecimal.ZERO;
+		for (Object id : origens.keySet()) {
+			Ea01 d = dao.get((Long) id);
+			docs.add(d);
+			if (d.getValor(campoBase) != null) base = base.add(d.getValor(campoBase));
+		}
+		Decimal campoDesp = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOFRETE", "CAS"), campoRed = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOFRETERED", "CAS");
+		java.math.BigDecimal resto = frete == null ? java.math.BigDecimal.ZERO : frete;
+		for (int i = 0; i < docs.size(); i++) {
+			Ea01 d = docs.get(i);
+			java.math.BigDecimal v = d.getValor(campoBase) == null ? java.math.BigDecimal.ZERO : d.getValor(campoBase);
+			java.math.BigDecimal parte = i == docs.size() - 1 ? resto : base.signum() == 0 ? java.math.BigDecimal.ZERO : frete.multiply(v).divide(base, 2, java.math.RoundingMode.HALF_UP);
+			resto = resto.subtract(parte);
+			Decimal campo = Integer.valueOf(1).equals(origens.get(d.getEa01id())) ? campoRed : campoDesp;
+			if (campo == null) continue;
+			d.setValor(campo.intValue(), new Decimal(parte));
+			dao.saveOrUpdate(d);
+		}
 	}
 }

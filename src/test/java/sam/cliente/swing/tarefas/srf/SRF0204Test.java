@@ -15,7 +15,8 @@ import sam.types.Decimal;
 
 /**
  * SRF0204 (Conhecimento de Transporte) opened from the menu: a transport document typed for the carrier is stored as a document with its freight
- * item; storing with no transport document typed is refused.
+ * item, its value going into the despatch freight field of its origin document (base field 3); storing with no transport document typed is
+ * refused.
  */
 public class SRF0204Test {
 
@@ -24,7 +25,8 @@ public class SRF0204Test {
 		entra();
 		srfCriaNFe();
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (76002, 1, 'ZZ76C', 'ZZ CONHECIMENTO')",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo) VALUES (76002, 1, 'ZZ76C', 'ZZ FRETE SOBRE COMPRAS', 0, 0, 76002)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo, ab18cpovlrscf) VALUES (76002, 1, 'ZZ76C', 'ZZ FRETE SOBRE COMPRAS', 0, 0, 76002, 3)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr3, ea01vlr4) VALUES (76103, 1, 1, 0, 76002, 76103, 76001, '2098-05-01', 200, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (76002, 'ZZ FRETE', 'ZZ SERVICO DE FRETE')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (76002, 1, 2, 'ZZS76', 76002, 'UN', 0)",
 				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (76001, 1, 'ZZ76001', 'ZZ CENTRO FRETE')",
@@ -51,6 +53,7 @@ public class SRF0204Test {
 			Spread cts = campo(tela, "sprConhecTransp");
 			Map<Integer, String> valores = campo(tela, "mapValores");
 			ControleDeNavegacao cc = campo(tela, "controleAb20"), nat = campo(tela, "controleAb40");
+			javax.swing.JComboBox<?> base = campo(tela, "cmbCampoBaseAtualizarDocsOrigem");
 			emEdt(() -> {
 				cts.addRow();
 				cts.setValueAt(76101, 0, "Número");
@@ -63,12 +66,15 @@ public class SRF0204Test {
 				cts.setValueAt(new Decimal(150), 0, valores.get(3));
 				cc.setObjetoIdSpread(76001L, 0);
 				nat.setObjetoIdSpread(76001L, 0);
+				cts.setValueAt(new java.util.HashMap<Long, Integer>(Map.of(76103L, 0)), 0, "ea01ids");
+				base.setSelectedItem(valores.get(3));
 			});
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Gravação dos conhecimentos de transporte realizada com sucesso!", respondeMensagem(0));
 			assertEquals("76001|0|150|76001|76001", valorSql("SELECT ea01ent || '|' || ea01oper || '|' || CAST(ea011vlr3 AS integer) || '|' || Ea011.ab20 || '|' || Ea011.ab40 FROM Ea01 "
 					+ "INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 76002 AND ea01num = 76101"));
+			assertEquals("150", valorSql("SELECT CAST(ea01vlr4 AS integer) FROM Ea01 WHERE ea01id = 76103"));
 		} finally {
 			emEdt(tela::dispose);
 		}
