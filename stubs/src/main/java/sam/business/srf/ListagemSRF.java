@@ -94,6 +94,13 @@ final class ListagemSRF {
 		return this;
 	}
 
+	/** The entity's birth date (aa80nasc) in the period (each bound optional); entities without one (companies) stay listed. */
+	ListagemSRF nascimento(Date ini, Date fin) {
+		if (ini != null) filtros.add("(aa80.aa80nasc IS NULL OR aa80.aa80nasc >= " + parametro(ini) + ")");
+		if (fin != null) filtros.add("(aa80.aa80nasc IS NULL OR aa80.aa80nasc <= " + parametro(fin) + ")");
+		return this;
+	}
+
 	ListagemSRF where(ParametrosWhere w) {
 		if (w == null || w.getWhere() == null || w.getWhere().trim().length() == 0) return this;
 		String texto = w.getWhere().trim();
