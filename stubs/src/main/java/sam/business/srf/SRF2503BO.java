@@ -23,9 +23,9 @@ public class SRF2503BO extends ProcessoMultitec {
 
 	/**
 	 * The documents of the type (when given), numbers and calculation parameters of the wheres, issued in the period and with the
-	 * entry/exit dates of whereES, get again: their instalments (from their payment condition and total, the value field
-	 * ab18cpovlrscf), their apportionment to cost centres and natures, their tax-book entries and their accounting entries, as
-	 * chosen. The items' formulas, income tax and service book are not recalculated by this stand-in (no such rules are kept).
+	 * entry/exit dates of whereES, get again: their items' calculation (Ea01BO.calcularItens), their instalments (from their payment
+	 * condition and total, the value field ab18cpovlrscf), their apportionment to cost centres and natures, their tax-book entries and
+	 * their accounting entries, as chosen. Income tax and service book are not recalculated by this stand-in (no such rules are kept).
 	 * Returns the number of documents recalculated.
 	 */
 	public int recalcularDocumentos(Long idAb15, ParametrosWhere whereNum, ParametrosWhere wherePcd, Date dtIni, Date dtFin, ParametrosWhere whereES, boolean parcelamento,
@@ -45,6 +45,7 @@ public class SRF2503BO extends ProcessoMultitec {
 			for (int i = 0; i < ids.size(); i++) {
 				Ea01 ea01 = dao.get(ids.getLong(i, "ea01id"));
 				setMensagem("Recalculando o documento " + ea01.getEa01num());
+				if (formulaItens) for (sam.vo.srf.Ea011 it : ea01.getEa011s()) bo.calcularItens(it, ea01, null, "SRF2503");
 				int campo = ea01.getAb18() == null || ea01.getAb18().getAb18cpovlrscf() == null ? 0 : ea01.getAb18().getAb18cpovlrscf();
 				Decimal total = ea01.getValor(campo) == null ? new Decimal(0) : ea01.getValor(campo);
 				if (parcelamento && ea01.getAb31() != null) {

@@ -12,7 +12,10 @@ import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
-/** SRF2503 (Recálculo Automático de Documentos) opened from the menu: the instalments of the documents are made again from their payment condition; without any option chosen nothing runs. */
+/**
+ * SRF2503 (Recálculo Automático de Documentos) opened from the menu: the items of the documents are calculated again (the representative's rate
+ * goes to the item) and their instalments are made again from their payment condition; without any option chosen nothing runs.
+ */
 public class SRF2503Test {
 
 	@Before
@@ -22,7 +25,7 @@ public class SRF2503Test {
 		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18cpovlrscf) VALUES (32901, 1, 'ZZP', 'ZZ PCD', 1, 0)",
 				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (32901, 1, 'ZZC', 'ZZ 30/60')",
 				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual) VALUES (32901, 32901, 30, 50), (32902, 32901, 60, 50)",
-				"UPDATE Ea01 SET ea01pcd = 32901, ea01condpgto = 32901 WHERE ea01id IN (32901, 32902)");
+				"UPDATE Ea01 SET ea01pcd = 32901, ea01condpgto = 32901 WHERE ea01id IN (32901, 32902)", "UPDATE Ea01 SET ea01rep0 = 32901, ea01txcomis0 = 5 WHERE ea01id = 32901");
 	}
 
 	@After
@@ -42,6 +45,7 @@ public class SRF2503Test {
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901:1=50.00/2098-03-31,32901:2=50.00/2098-04-30,32902:1=125.00/2098-04-01,32902:2=125.00/2098-05-01", parcelas());
+			assertEquals("5.00", valorSql("SELECT round(ea011txcomis0, 2) FROM Ea011 WHERE ea011id = 32901"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -60,7 +64,7 @@ public class SRF2503Test {
 		}
 	}
 
-	private static SRF2503 abre(boolean parcelamento) throws Exception {
+	private static SRF2503 abre(boolean opcoes) throws Exception {
 		SRF2503 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2503");
 		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
 		Object num = campo(tela, "btlEa01num");
@@ -68,14 +72,15 @@ public class SRF2503Test {
 		ControleDeNavegacao numFin = campo(num, "controleDeNavegacaoFinal");
 		TextFieldData di = campo(tela, "txtDataInicial");
 		TextFieldData df = campo(tela, "txtDataFinal");
-		CheckBox parc = campo(tela, "chkParcelamento");
+		CheckBox parc = campo(tela, "chkParcelamento"), formula = campo(tela, "chkExecutarFormulaItens");
 		emEdt(() -> {
 			tipo.setObjetoIdTextFieldNavegacao(32901L);
 			numIni.getCompNavegInicialFinal().setValor(32901);
 			numFin.getCompNavegInicialFinal().setValor(32902);
 			di.setValor("01/03/2098");
 			df.setValor("31/03/2098");
-			parc.setSelected(parcelamento);
+			parc.setSelected(opcoes);
+			formula.setSelected(opcoes);
 		});
 		abreFaixas(tela);
 		return tela;
