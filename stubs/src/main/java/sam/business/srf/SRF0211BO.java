@@ -41,7 +41,8 @@ public class SRF0211BO extends ProcessoMultitec {
 	 * Each document (ea01) of the file becomes a new document: of the entity of its code (ea01ent codigo; the register's data or the
 	 * file's are the same here), with its items (SRF0201P4BO), the PCD and type given (else the PCD's type), the file's number when
 	 * manterNumeracao (else the type's next one), and the integration flags given (those of the PCD when usarPCD). The file then goes to
-	 * the backup folder (when given). Returns one line per document created. Not used by this stand-in: totalizar, executarFormula.
+	 * the backup folder (when given). With executarFormula each item is calculated (Ea01BO.calcularItens); with totalizar each value
+	 * field of the document becomes the sum of its items'. Returns one line per document created.
 	 */
 	public List<String> importarXML(String arquivo, String backup, boolean entidadeCadastro, boolean itemCadastro, Ab18 pcd, Ab15 tipo, boolean totalizar,
 			boolean manterNumeracao, boolean executarFormula, boolean usarPCD, Integer slf, Integer ls, Integer scc, Integer scf, Integer sgc, Integer sgtir,
@@ -83,6 +84,14 @@ public class SRF0211BO extends ProcessoMultitec {
 				ea01.setEa01sgtir(usarPCD ? pcd.getAb18sgtir() : sgtir);
 				ea01.setEa01sce(usarPCD ? pcd.getAb18sce() : sce);
 				ea01.setEa01obs3("Documento criado na importação de arquivo XML no SRF0211.");
+				if (executarFormula) for (sam.vo.srf.Ea011 it : ea01.getEa011s()) ea01Bo.calcularItens(it, ea01, null, "SRF0211");
+				if (totalizar) {
+					for (int k = 0; k < 130; k++) {
+						sam.types.Decimal soma = new sam.types.Decimal(0);
+						for (sam.vo.srf.Ea011 it : ea01.getEa011s()) soma = soma.sum((Number) it.getValor(k));
+						ea01.setValor(k, soma);
+					}
+				}
 				ea01Bo.gravarDadosSistemasIntegrados(ea01, "i", null, null, null, null, false, "SRF0211", false, false, false, false, false);
 				gerados.add("Documento: " + ab15.getAb15codigo() + " - " + ea01.getEa01num() + " - Entidade: " + codigo + "-" + ab80.getAa80().getAa80na());
 			} finally {

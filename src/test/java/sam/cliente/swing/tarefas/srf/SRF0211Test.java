@@ -14,7 +14,10 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 
-/** SRF0211 (Importar Documentos de Arquivo XML) opened from the menu: the file's document becomes a document of the entity with its item; a missing schema is refused. */
+/**
+ * SRF0211 (Importar Documentos de Arquivo XML) opened from the menu: the file's document becomes a document of the entity with its item,
+ * calculated and totalled into the document; a missing schema is refused.
+ */
 public class SRF0211Test {
 
 	private File pasta;
@@ -44,7 +47,9 @@ public class SRF0211Test {
 			TextFieldArquivo xml = campo(tela, "txtPasta");
 			TextFieldArquivo xsd = campo(tela, "txtPastaXSD");
 			ControleDeNavegacao pcd = campo(tela, "controleEa01pcd");
+			javax.swing.AbstractButton formula = campo(tela, "chkExecutarFormula");
 			emEdt(() -> {
+				formula.setSelected(true);
 				xml.setValor(new File(pasta, "docs.xml").getPath());
 				xsd.setValor(pasta.getPath());
 				pcd.setObjetoIdTextFieldNavegacao(62002L);
@@ -57,7 +62,8 @@ public class SRF0211Test {
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));
 			emEdt(janela(SRF2001P1.class)::dispose);
-			assertEquals("ZZ01/2098-03-05 00:00:00/7.00", valorSql("SELECT ab80codigo || '/' || ea01dtemis || '/' || round(ea011vlr0, 2) FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id "
+			assertEquals("ZZ01/2098-03-05 00:00:00/7.00/7.00/0.00", valorSql("SELECT ab80codigo || '/' || ea01dtemis || '/' || round(ea011vlr0, 2) || '/' || round(ea01vlr0, 2) || '/' || round(ea011txcomis0, 2) "
+					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id "
 					+ "INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 62011"));
 		} finally {
 			emEdt(tela::dispose);
