@@ -98,20 +98,7 @@ public class SRF0202BO extends ProcessoMultitec {
 				r.setEa014unit(itens.getValorDecimal(i, "unitario"));
 				r.setEa014total(itens.getValorDecimal(i, "total"));
 				r.setEa014saldo(qtLcto.subtract(qt));
-				r.setAb13(Persistencia.get(Ab13.class, itens.getValorLong(i, "ab13id")));
-				r.setAb17(Persistencia.get(Ab17.class, itens.getValorLong(i, "ab17id")));
-				r.setAb16(Persistencia.get(Ab16.class, itens.getValorLong(i, "ab16id")));
-				r.setAb19ByEa014dipamb(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idDipamb")));
-				r.setAb19ByEa014csticms(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCsticms")));
-				r.setEa014obs(itens.getValorString(i, "obsRet"));
-				r.setAb10(Persistencia.get(Ab10.class, itens.getValorLong(i, "ab10id")));
-				r.setEa014codenqlegal(itens.getValorString(i, "codenqlegal"));
-				r.setAb19ByEa014natoper(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idNatoper")));
-				r.setAb19ByEa014cstipi(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCstipi")));
-				r.setAb19ByEa014cstpis(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCstpis")));
-				r.setAb19ByEa014cstcofins(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCstcofins")));
-				r.setAb19ByEa014csosn(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCsosn")));
-				r.setMotdeso(itens.getValorInteger(i, "motdeso"));
+				codigosFiscais(r, itens, i);
 				r.setEa014lote(itens.getValorString(i, "lote"));
 				r.setEa014serie(itens.getValorString(i, "serie"));
 				RootDAO.factory.getEa014DAO().saveOrUpdate(r);
@@ -122,5 +109,23 @@ public class SRF0202BO extends ProcessoMultitec {
 			dao.rollback();
 			throw e;
 		}
+	}
+
+	/** The returned item's fiscal codes (CFOP, fiscal and accounting parameters, DIPAM, CSTs, CSOSN, NCM, nature of operation, IPI legal framing, ICMS relief reason) and note, from row i of itens. */
+	static void codigosFiscais(Ea014 r, MultiMap itens, int i) {
+		r.setAb13(Persistencia.get(Ab13.class, itens.getValorLong(i, "ab13id")));
+		r.setAb17(Persistencia.get(Ab17.class, itens.getValorLong(i, "ab17id")));
+		r.setAb16(Persistencia.get(Ab16.class, itens.getValorLong(i, "ab16id")));
+		r.setAb19ByEa014dipamb(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idDipamb")));
+		r.setAb19ByEa014csticms(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCsticms")));
+		r.setEa014obs(itens.getValorString(i, "obsRet"));
+		r.setAb10(Persistencia.get(Ab10.class, itens.getValorLong(i, "ab10id")));
+		r.setEa014codenqlegal(itens.getValorString(i, "codenqlegal"));
+		r.setAb19ByEa014natoper(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idNatoper")));
+		r.setAb19ByEa014cstipi(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCstipi")));
+		r.setAb19ByEa014cstpis(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCstpis")));
+		r.setAb19ByEa014cstcofins(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCstcofins")));
+		r.setAb19ByEa014csosn(Persistencia.get(Ab19.class, itens.getValorLong(i, "ab19idCsosn")));
+		r.setMotdeso(itens.getValorInteger(i, "motdeso"));
 	}
 }

@@ -72,8 +72,9 @@ public class SRF0203BO extends ProcessoMultitec {
 
 	/**
 	 * Records on the sent document (ea01) each returned row (itens: ab50id, quantidade, unitario, total, data, bc032tipo, numero,
-	 * bc032ent, lote, serie, the fiscal codes...) as a returned item (Ea014); the stock balance of each row (bc03id) is lowered by
-	 * its quantity. The spread per document item (colunas) is kept only in the screen.
+	 * bc032ent, lote, serie, the fiscal codes...) as a returned item (Ea014, with its fiscal codes as SRF0202BO records them); the stock
+	 * balance of each row (bc03id) is lowered by its quantity. The spread per document item (colunas) is kept only in the screen: no
+	 * record holds it.
 	 */
 	public void gravarRetornoIndustrializacao(Ea01 ea01, MultiMap itens, List<Long> ab50ids, MultiMap colunas) throws Exception {
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
@@ -95,6 +96,7 @@ public class SRF0203BO extends ProcessoMultitec {
 				Long tipo = itens.getValorLong(i, "bc032tipo"), ent = itens.getValorLong(i, "bc032ent");
 				if (tipo != null) r.setAb15(RootDAO.factory.getAb15DAO().get(tipo));
 				if (ent != null) r.setAb80(RootDAO.factory.getAb80DAO().get(ent));
+				SRF0202BO.codigosFiscais(r, itens, i);
 				doc.getEa014s().add(r);
 				Long bc03 = itens.getValorLong(i, "bc03id");
 				if (bc03 != null) {

@@ -14,7 +14,8 @@ import sam.types.Decimal;
 
 /**
  * SRF0203 (Retorno de Industrialização - Entrada) opened from the menu: the balance held by the document's entity is brought in at the
- * document's unit price, spread over the document's items and recorded as a returned item, lowering the balance; returning more than
+ * document's unit price, spread over the document's items and recorded as a returned item with the parameter's return CFOP, lowering
+ * the balance; returning more than
  * the balance is refused.
  */
 public class SRF0203Test {
@@ -51,7 +52,7 @@ public class SRF0203Test {
 			String[] respostas = clicaERespondeMensagens(tela, "btnGravar", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
-			assertEquals("ZZI01/4.00/10.00", valorSql("SELECT ab50codigo || '/' || round(ea014qt, 2) || '/' || round(ea014unit, 2) FROM Ea014 "
+			assertEquals("ZZI01/4.00/10.00/73001", valorSql("SELECT ab50codigo || '/' || round(ea014qt, 2) || '/' || round(ea014unit, 2) || '/' || Ea014.ab13 FROM Ea014 "
 					+ "INNER JOIN Ab50 ON ea014item = ab50id WHERE ea014doc = 32901"));
 			assertEquals("0.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE bc03id = 73001"));
 		} finally {
