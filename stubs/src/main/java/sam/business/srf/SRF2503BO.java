@@ -23,9 +23,9 @@ public class SRF2503BO extends ProcessoMultitec {
 
 	/**
 	 * The documents of the type (when given), numbers and calculation parameters of the wheres, issued in the period and with the
-	 * entry/exit dates of whereES, get again: their instalments (from their payment condition and total, the value field
-	 * ab18cpovlrscf), their apportionment to cost centres and natures, their tax-book entries and their accounting entries, as
-	 * chosen. The items' formulas, income tax and service book are not recalculated by this stand-in (no such rules are kept).
+	 * entry/exit dates of whereES, get again: their items' calculation (Ea01BO.calcularItens), their instalments (from their payment
+	 * condition and total, the value field ab18cpovlrscf), their apportionment to cost centres and natures, their tax-book entries and
+	 * their accounting entries, as chosen. Income tax and service book are not recalculated by this stand-in (no such rules are kept).
 	 * Returns the number of documents recalculated.
 	 */
 	public int recalcularDocumentos(Long idAb15, ParametrosWhere whereNum, ParametrosWhere wherePcd, Date dtIni, Date dtFin, ParametrosWhere whereES, boolean parcelamento,
@@ -45,23 +45,11 @@ public class SRF2503BO extends ProcessoMultitec {
 			for (int i = 0; i < ids.size(); i++) {
 				Ea01 ea01 = dao.get(ids.getLong(i, "ea01id"));
 				setMensagem("Recalculando o documento " + ea01.getEa01num());
+				if (formulaItens) for (sam.vo.srf.Ea011 it : ea01.getEa011s()) bo.calcularItens(it, ea01, null, "SRF2503");
 				int campo = ea01.getAb18() == null || ea01.getAb18().getAb18cpovlrscf() == null ? 0 : ea01.getAb18().getAb18cpovlrscf();
 				Decimal total = ea01.getValor(campo) == null ? new Decimal(0) : ea01.getValor(campo);
 				if (parcelamento && ea01.getAb31() != null) {
-					MultiMap p = bo.parcelamento(ea01.getAb31().getAb31id(), ea01.getEa01oper(), false, ea01.getEa01dtemis(), ea01.getEa01dtes(), ea01.getEa01dtemis(), total,
-							total, null, null, null, 0, 0, new Decimal(0), 0, new Decimal(0), 0, new Decimal(0), new Decimal(0), null, 0, null);
-					ea01.getEa013s().clear();
-					for (int k = 0; k < p.size(); k++) {
-						Ea013 e = new Ea013();
-						e.setEa013parcela(p.getValorInteger(k, "numero"));
-						e.setEa013dtvcton(p.getValorDate(k, "dtVctoNominal"));
-						e.setEa013dtvctor(p.getValorDate(k, "dtVctoReal"));
-						e.setEa013valor(p.getValorDecimal(k, "vlrParcela"));
-						e.setEa013desconto(p.getValorDecimal(k, "desconto"));
-						e.setEa013docfinanc(p.getValorInteger(k, "criacaoDocFin"));
-						ea01.addToEa013s(e);
-					}
-					bo.definirNomeParcela(ea01);
+					parcelar(bo, ea01, total, 0);
 				}
 				if (centrosCusto && ea01.getAb18() != null) {
 					MultiKeyMap cc = bo.comporCentrosCustoNaturezas(ea01.getEa011s(), ea01.getAb18(), 0, null, true);
@@ -104,5 +92,23 @@ public class SRF2503BO extends ProcessoMultitec {
 			throw e;
 		}
 		return ids.size();
+	}
+
+	/** Replaces the document's instalments (Ea013) by those of its payment condition for the total (Ea01BO.parcelamento), the real due dates diasVctoReal days later. */
+	static void parcelar(Ea01BO bo, Ea01 ea01, Decimal total, int diasVctoReal) throws Exception {
+		MultiMap p = bo.parcelamento(ea01.getAb31().getAb31id(), ea01.getEa01oper(), false, ea01.getEa01dtemis(), ea01.getEa01dtes(), ea01.getEa01dtemis(), total,
+				total, null, null, null, diasVctoReal, 0, new Decimal(0), 0, new Decimal(0), 0, new Decimal(0), new Decimal(0), null, 0, null);
+		ea01.getEa013s().clear();
+		for (int k = 0; k < p.size(); k++) {
+			Ea013 e = new Ea013();
+			e.setEa013parcela(p.getValorInteger(k, "numero"));
+			e.setEa013dtvcton(p.getValorDate(k, "dtVctoNominal"));
+			e.setEa013dtvctor(p.getValorDate(k, "dtVctoReal"));
+			e.setEa013valor(p.getValorDecimal(k, "vlrParcela"));
+			e.setEa013desconto(p.getValorDecimal(k, "desconto"));
+			e.setEa013docfinanc(p.getValorInteger(k, "criacaoDocFin"));
+			ea01.addToEa013s(e);
+		}
+		bo.definirNomeParcela(ea01);
 	}
 }
