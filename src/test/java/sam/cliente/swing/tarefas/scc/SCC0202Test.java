@@ -20,7 +20,7 @@ public class SCC0202Test {
 		limpa();
 		sccCriaRepresentantes();
 		executaSql("INSERT INTO dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc) VALUES (13920, 13904, '2026-02-01', 0, 0), (13921, 13914, '2026-02-01', 0, 0), (13922, 13904, '2026-03-01', 0, 0)",
-				"INSERT INTO Dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03campo, dc03sdi, dc03valor, dc03hist, dc03dtcalc) VALUES (13920, 1, 13904, '2026-01-20', 1, 0, 0, 10, 'ZZ LCTO', '2026-02-01')");
+				"INSERT INTO Dc03 (dc03id, aa65, dc03rep, dc03data, dc03lct, dc03campo, dc03sdi, dc03valor, dc03hist, dc03dtcalc, dc03origem) VALUES (13920, 1, 13904, '2026-01-20', 1, 0, 0, 10, 'ZZ LCTO', '2026-02-01', 0)");
 	}
 
 	@After

@@ -23,8 +23,8 @@ public class SCC0801Test {
 		entra();
 		sccCriaComissoes(false);
 		executaSql("INSERT INTO Dc02 (dc02id, dc02rep, dc02data, dc02scf, dc02sgc, dc02vlr0) VALUES (67001, 67001, '2096-05-01', 0, 0, 50)",
-				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome) VALUES (67001, 1, 'Z967', 'ZZ 30/60 SCC')",
-				"INSERT INTO Ab311 (ab311id, " + DONO_AB311 + ", ab311dias, ab311percentual) VALUES (67001, 67001, 30, 50), (67002, 67001, 60, 50)",
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (67001, 1, 'Z967', 'ZZ 30/60 SCC', 0, 0, 0)",
+				"INSERT INTO Ab311 (ab311id, " + DONO_AB311 + ", ab311dias, ab311percentual, ab311docfinanc) VALUES (67001, 67001, 30, 50, 0), (67002, 67001, 60, 50, 0)",
 				"INSERT INTO Dc07 (dc07id, aa65, dc07campovlr, ab15, ab31) VALUES (67001, 1, 0, 67001, 67001)");
 	}
 

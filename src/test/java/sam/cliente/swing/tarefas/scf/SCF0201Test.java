@@ -55,7 +55,7 @@ public class SCF0201Test {
 		java.io.File pasta = pastaTemporaria("zzscf0201p3");
 		java.io.File arquivo = new java.io.File(pasta, "docs.txt");
 		java.nio.file.Files.write(arquivo.toPath(), "ZZD1;31801;;A;ZZE1;111,11\n".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper) VALUES (78503, 1, 'ZZP', 'ZZ PAGAMENTO TXT', 3)");
+		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49pgtocomis, ab49statch) VALUES (78503, 1, 'ZZP', 'ZZ PAGAMENTO TXT', 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
 		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
 		try {
 			esperaCarregar(tela);

@@ -42,7 +42,7 @@ public class SPP0305Test extends ComDadosSpp {
 				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111producao, ba111sce, ba111autini, ba111autconcl) VALUES (52003, 52003, 52001, 52006, 52001, 2, 0, 0, 0, 0)",
 				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtp, ba1112qtb) VALUES (52003, 52003, 52001, 1, 4, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (52008, 1, 'Z6', 1), (52010, 1, 'Z7', 0)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (52009, 1, 'ZZR6', 'ZZ RESERVA SUBPRODUTO', 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (52009, 1, 'ZZR6', 'ZZ RESERVA SUBPRODUTO', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (53991, 'SPP', 'INIPRODRESENT', 'ZZR6'), (53992, 'SPP', 'INIPRODRESSTAT', 'Z7')",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab54, bc03qtdatu) VALUES (52008, 1, 52001, 52008, 10)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0305");

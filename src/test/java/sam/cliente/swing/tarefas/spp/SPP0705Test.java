@@ -16,7 +16,7 @@ public class SPP0705Test extends ComDadosSpp {
 	@Before
 	public void prepara() throws Exception {
 		executaSql("UPDATE Ba111 SET ba111producao = 1, ba111realdti = CURRENT_DATE, ba111sce = 1 WHERE ba111id = 52001",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (52006, 1, 'ZZR5', 'ZZ RESERVA PRODUCAO', 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (52006, 1, 'ZZR5', 'ZZ RESERVA PRODUCAO', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (53990, 'SPP', 'INIPRODRESENT', 'ZZR5')",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (52006, 1, 'Z5', 0)",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02qt, bc02tipo, bc02num, bc02data, bc02stat) VALUES "

@@ -17,7 +17,7 @@ public class SPP0715Test extends ComDadosSpp {
 	public void prepara() throws Exception {
 		executaSql("UPDATE Ba111 SET ba111producao = 1, ba111qtc = 5, ba111realdtf = CURRENT_DATE WHERE ba111id = 52001",
 				"UPDATE Ba10 SET ba10qto = 5, ba10stat = 3 WHERE ba10id = 52001", "UPDATE Ba101 SET ba111 = 52001 WHERE ba101id = 52001",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (52005, 1, 'ZZPE', 'ZZ ENTRADA PRODUCAO', 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (52005, 1, 'ZZPE', 'ZZ ENTRADA PRODUCAO', 0, 0, 0, 0, 0)",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02qt, bc02tipo, bc02num, bc02data) VALUES (52005, 1, 52001, 52005, 0, 5, 52001, 52001, CURRENT_DATE)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (52005, 1, 52001, 5)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0715");

@@ -63,7 +63,7 @@ public class SPV0201Test {
 
 	@Test
 	public void processaSceBaixaOEstoque() throws Exception {
-		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (79005, 1, 'ZS59', 'ZS59 VENDA', 1)",
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (79005, 1, 'ZS59', 'ZS59 VENDA', 1, 0, 0, 0, 0)",
 				"INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10ent, db10item, db10qt, db10unit, db10total, db10desc, db10acresc, db10spv, db10sce, db10data, db10cc) VALUES (56001, 1, 1, 56001, 56001, 56001, 2, 12.5, 25, 0, 0, 1, 0, CURRENT_DATE, 79000)");
 		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
 		config.setExibeDadosAdicionais(true);

@@ -23,7 +23,7 @@ public class SRF0201P2Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper) VALUES (62051, 1, 'ZZC', 'ZZ PCD CANCELA', 1)",
+		executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62051, 1, 'ZZC', 'ZZ PCD CANCELA', 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (62051, 1, 4, 'ZS', 'ZZ SITUACAO'), (62052, 1, 15, 'ZM', 'ZZ MOTIVO')",
 				"UPDATE Ab15 SET ab15modelo = '01' WHERE ab15id = 32901", "UPDATE Ea011 SET ea011vlr1 = 2 WHERE ea011id IN (32901, 32902)",
 				"UPDATE Ea01 SET ea01pcd = 62051, ea01emisdoc = 1 WHERE ea01id = 32901", "UPDATE Ea01 SET ea01pedatend = 2 WHERE ea01id = 32902",
