@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP4512BO: plain stand-in for posting the provisions to accounting: the month's provision total (vacation and 13th salary with their charges) goes to the named batch (Eb07), or per provision to the text file, and the provision is marked posted (fb31sgc 1).
+// Stand-in for the core library's SFP4512BO: posting the provisions to accounting: the month's provision values (vacation and 13th salary with their charges) go as entries of the named batch (Eb07) by the provision accounting sheet (Fb30), with the previous month's reversed, or per provision to the text file, and the provision is marked posted (fb31sgc 1).
 package sam.business.sfp;
 
 import java.util.Date;
@@ -9,6 +9,7 @@ import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.types.Decimal;
 import sam.types.ListResultSet;
+import sam.vo.sfp.Fb30;
 import sam.vo.sfp.Fb31;
 import sam.vo.sgc.Eb07;
 
@@ -17,19 +18,37 @@ public class SFP4512BO extends ProcessoMultitec {
 	public void contabilizarProvisao(Fb31 fb31, Fb31 estorno, Eb07 eb07, String nomeLote, Date dataLote, Date dataLancamentos, boolean agrupar, int nivelCC, String pasta,
 			String arquivo, boolean emLote, Integer sistema, Date dataTxt) throws Exception {
 		if (fb31 == null) throw new ValidacaoException("Não há provisão no mês informado.");
-		ListResultSet rs = new ConsultaSQL().consultar("SELECT 'FERIAS' AS provisao, SUM(COALESCE(fb311vlrfer, 0) + COALESCE(fb311inssfer, 0) + COALESCE(fb311fgtsfer, 0)"
-				+ " + COALESCE(fb311pisfer, 0)) AS total FROM Fb311 WHERE fb311prov = :id UNION ALL SELECT '13SALARIO', SUM(COALESCE(fb311vlr13, 0) + COALESCE(fb311inss13, 0)"
-				+ " + COALESCE(fb311fgts13, 0) + COALESCE(fb311pis13, 0)) FROM Fb311 WHERE fb311prov = :id", "id", fb31.getFb31id());
-		Decimal total = new Decimal(0);
-		for (int i = 0; i < rs.size(); i++) {
-			if (rs.getDecimal(i, "total") != null) total = total.sum(rs.getDecimal(i, "total"));
-		}
 		if (emLote) {
-			SFP9001BO.lote(eb07, nomeLote, dataLancamentos != null ? dataLancamentos : dataLote, total, getVariaveisDoSistema().getEmpresaAtiva());
+			Eb07 lote = sam.business.sgc.Lotes.lote(eb07, nomeLote, dataLote != null ? dataLote : dataLancamentos, "SFP4512");
+			Date data = dataLancamentos != null ? dataLancamentos : dataLote;
+			int tam = nivelCC == 0 ? 2 : nivelCC == 1 ? 4 : 7;
+			Decimal lancado = SFP9001BO.lancamentos(lote, valores(fb31, false, tam), data, agrupar, tam, false);
+			if (estorno != null) lancado = lancado.sum(SFP9001BO.lancamentos(lote, valores(estorno, true, tam), data, agrupar, tam, false));
+			new ConsultaSQL().executar("UPDATE Eb07 SET eb07valor = COALESCE(eb07valor, 0) + :v WHERE eb07id = :id", "v", lancado, "id", lote.getEb07id());
 		} else {
+			ListResultSet rs = new ConsultaSQL().consultar("SELECT 'FERIAS' AS provisao, SUM(COALESCE(fb311vlrfer, 0) + COALESCE(fb311inssfer, 0) + COALESCE(fb311fgtsfer, 0)"
+					+ " + COALESCE(fb311pisfer, 0)) AS total FROM Fb311 WHERE fb311prov = :id UNION ALL SELECT '13SALARIO', SUM(COALESCE(fb311vlr13, 0) + COALESCE(fb311inss13, 0)"
+					+ " + COALESCE(fb311fgts13, 0) + COALESCE(fb311pis13, 0)) FROM Fb311 WHERE fb311prov = :id", "id", fb31.getFb31id());
 			ArquivoSFP.grava(pasta, arquivo, ArquivoSFP.linhas(rs, "provisao", "total"));
 		}
 		fb31.setFb31sgc(1);
 		RootDAO.factory.getFb31DAO().saveOrUpdate(fb31);
+	}
+
+	/**
+	 * Each provision value (lp: standard posting, cc, total) of the provision's lines by the provision accounting sheet (Fb30) of the cost centre whose
+	 * code is the first tam characters of the line's (CONTABCC 0 division: 2, 1 department: 4, else sector: 7). For the reversal of the previous
+	 * month, the sheet's reversal posting, or the month's posting with the value negative (its accounts swapped) when the sheet has none.
+	 */
+	private static ListResultSet valores(Fb31 prov, boolean estorno, int tam) {
+		StringBuilder sql = new StringBuilder();
+		for (String v : new String[] { "vlrfer", "inssfer", "fgtsfer", "pisfer", "vlr13", "inss13", "fgts13", "pis13" }) {
+			String lp = "fb30.fb30lp" + v, lpe = lp + "e";
+			sql.append(sql.length() == 0 ? "" : " UNION ALL ").append("SELECT ").append(estorno ? "COALESCE(" + lpe + ", " + lp + ")" : lp).append(" AS lp, fb311cc AS cc, SUM(")
+					.append(estorno ? "CASE WHEN " + lpe + " IS NULL THEN -fb311" + v + " ELSE fb311" + v + " END" : "fb311" + v).append(") AS total FROM Fb311 INNER JOIN Ab20 c")
+					.append(" ON c.ab20id = fb311cc INNER JOIN Ab20 n ON n.ab20codigo = SUBSTRING(c.ab20codigo, 1, :tam) INNER JOIN Fb30 fb30 ON fb30.fb30cc = n.ab20id")
+					.append(" WHERE fb311prov = :id").append(RootDAO.getWherePadrao(" AND", Fb30.class, "fb30", null)).append(" GROUP BY 1, 2");
+		}
+		return new ConsultaSQL().consultar(sql.toString(), "id", prov.getFb31id(), "tam", tam);
 	}
 }

@@ -10,7 +10,6 @@ import sam.kernel.ProcessoMultitec;
 import sam.types.Decimal;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
-import sam.vo.cas.Aa65;
 import sam.vo.sfp.Fb01;
 import sam.vo.sgc.Eb07;
 
@@ -35,7 +34,7 @@ public class SFP9001BO extends ProcessoMultitec {
 
 	/**
 	 * Posts the values (rows eve: event Ab93, cc: cost centre Ab20, total) to the lot by the accounting sheet (Fb04: the event's line of the cost centre, else
-	 * its line without one) on its standard posting (Ab24: debit and credit accounts, history): one entry per standard posting when agrupar, else per
+	 * its line without one), or by the row's lp (Ab24) when the rows have one, on its standard posting (Ab24: debit and credit accounts, history): one entry per standard posting when agrupar, else per
 	 * standard posting and cost centre; with nivelCC above 0, its cost-centre shares (Eb0711) on the centre whose code is the first nivelCC characters
 	 * of the row's (the row's own when none). A negative total, or estorno, swaps the accounts. Events without a sheet line are not posted (bases).
 	 * The total posted.
@@ -46,10 +45,11 @@ public class SFP9001BO extends ProcessoMultitec {
 		for (int i = 0; i < rs.size(); i++) {
 			Decimal v = rs.getDecimal(i, "total");
 			Long cc = rs.getLong(i, "cc");
-			sam.vo.sfp.Fb04 f = sql.unicoDe(sam.vo.sfp.Fb04.class, "WHERE fb04eve = :eve AND (fb04cc = :cc OR fb04cc IS NULL) ORDER BY fb04cc NULLS LAST, fb04id", "eve",
+			sam.vo.sfp.Fb04 f = rs.contemColuna("lp") ? null : sql.unicoDe(sam.vo.sfp.Fb04.class, "WHERE fb04eve = :eve AND (fb04cc = :cc OR fb04cc IS NULL) ORDER BY fb04cc NULLS LAST, fb04id", "eve",
 					rs.getLong(i, "eve"), "cc", cc);
-			if (v == null || v.signum() == 0 || f == null || f.getAb24() == null) continue;
-			Object[] o = porChave.computeIfAbsent(f.getAb24().getAb24id() + (agrupar ? "" : "|" + cc), k -> new Object[] {f.getAb24(), new java.util.LinkedHashMap<Long, Decimal>(), new Decimal(0)});
+			sam.vo.cgs.Ab24 lp = f != null ? f.getAb24() : rs.contemColuna("lp") && rs.getLong(i, "lp") != null ? RootDAO.factory.getAb24DAO().get(rs.getLong(i, "lp")) : null;
+			if (v == null || v.signum() == 0 || lp == null) continue;
+			Object[] o = porChave.computeIfAbsent(lp.getAb24id() + (agrupar ? "" : "|" + cc), k -> new Object[] {lp, new java.util.LinkedHashMap<Long, Decimal>(), new Decimal(0)});
 			o[2] = ((Decimal) o[2]).sum(v);
 			if (nivelCC > 0 && cc != null) {
 				sam.vo.cgs.Ab20 ab20 = RootDAO.factory.getAb20DAO().get(cc);
@@ -85,18 +85,5 @@ public class SFP9001BO extends ProcessoMultitec {
 			total = total.sum(e.getEb071valor());
 		}
 		return total;
-	}
-
-	/** The batch (Eb07) of the name, created when new, holding the total posted, the date and the origin. */
-	static Eb07 lote(Eb07 eb07, String nome, Date data, Decimal valor, Aa65 empresa) {
-		if (eb07 == null) {
-			eb07 = new Eb07();
-			eb07.comporEntidade(empresa, nome, data, valor, 0, 0, new Date(), "SFP", null, null, 0);
-		} else {
-			eb07.setEb07data(data);
-			eb07.setEb07valor(valor);
-		}
-		RootDAO.factory.getEb07DAO().saveOrUpdate(eb07);
-		return eb07;
 	}
 }
