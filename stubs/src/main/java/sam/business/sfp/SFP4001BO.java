@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import sam.business.kernel.ConsultaSQL;
 import sam.business.kernel.FormulaBO;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
@@ -29,8 +30,11 @@ import sam.vo.sfp.SFPVar;
  * For each active worker of the ranges and types admitted by the calculation date: a value file of the date and type replaces the one there
  * was; its events are those of the script in sequence; an occurrence (Fb03) of the event flagged for the type and touching the occurrence period
  * gives its value as reference and value; the points (Fc10) of the period add the minutes of each event column as hours; the hour bank (Fc20)
- * adds its balance as hours of the positive or negative event; then each event's formula runs, in order, over the worker, the event, its value
- * and the calculation variables. Salary per day and hour follow the worker's salary type as the individual calculation (SFP4002) computes them.
+ * adds its balance as hours of the positive or negative event; the accesses (Fc501) of the period add their count as reference and their type's
+ * value to the type's event; with sindicato, a worker of a union who has not contributed in the year (ab83tsind) gets the union event
+ * (EVESINDICAL) with reference 1 day; then each event's formula runs, in order, over the worker, the event, its value and the calculation
+ * variables. With desoneracao, the workers dismissed in the month of the calculation are calculated too. Salary per day and hour follow the
+ * worker's salary type as the individual calculation (SFP4002) computes them.
  */
 public class SFP4001BO extends ProcessoMultitec {
 
@@ -45,13 +49,17 @@ public class SFP4001BO extends ProcessoMultitec {
 		if (roteiro == null) throw new ValidacaoException("Roteiro de cálculo não informado.");
 		List<Ab861> eventos = RootDAO.factory.getAb861DAO().findAb861ByCodigoAb86(roteiro.getAb86codigo());
 		if (eventos.isEmpty()) throw new ValidacaoException("O roteiro " + roteiro.getAb86codigo() + " não tem eventos.");
-		List<Ab83> trabalhadores = RootDAO.factory.getAb83DAO().findAb83sByCCAndCargo(whereAb83, whereAb20, whereAb98, tiposTrab);
+		List<Ab83> trabalhadores = RootDAO.factory.getAb83DAO().findTrabalhadoresByCCAndCargoAndHorarioAndTipo(whereAb83, whereAb20, whereAb98, null, tiposTrab);
+		java.text.SimpleDateFormat mes = new java.text.SimpleDateFormat("yyyyMM");
+		Ab93 eveSindical = sindicato ? RootDAO.factory.getAb93DAO().findByUniqueKey(RootDAO.factory.getAb01DAO().findOneStringByCcp("EVESINDICAL", "SFP")) : null;
+		int ano = Integer.parseInt(new java.text.SimpleDateFormat("yyyy").format(dataCalculo));
 		Ab90 ab90 = tabelaIR == null ? null : RootDAO.factory.getAb90DAO().findByUniqueKey(tabelaIR);
 		Aa65 empresa = getVariaveisDoSistema().getEmpresaAtiva();
 		FormulaBO formulas = new FormulaBO();
 		for (Ab83 ab83 : trabalhadores) {
 			verificaCancelamento();
 			if (ab83.getAb83dtadmis() != null && ab83.getAb83dtadmis().after(dataCalculo)) continue;
+			if (ab83.getAb83dtres() != null && !(desoneracao && mes.format(ab83.getAb83dtres()).equals(mes.format(dataCalculo)))) continue;
 			setMensagem("Calculando " + ab83.getAb83codigo() + " - " + ab83.getAb83nome());
 			Fb01 antigo = RootDAO.factory.getFb01DAO().findByUniqueKey(dataCalculo, ab83.getAb83id(), tipoCalculo);
 			if (antigo != null) RootDAO.factory.getFb01DAO().delete(antigo);
@@ -81,6 +89,20 @@ public class SFP4001BO extends ProcessoMultitec {
 						v.setFb011ref(v.getFb011ref().sum(horas(p.getInteger(i, "valor"))));
 					}
 				}
+			}
+			if (considerarAcessos) {
+				ListResultSet a = new ConsultaSQL().consultar("SELECT fc51.ab93, COUNT(*) AS qtde, SUM(COALESCE(fc51.fc51valor, 0)) AS valor FROM Fc501 fc501"
+						+ " INNER JOIN Fc50 fc50 ON fc50.fc50id = fc501.fc50 INNER JOIN Fc51 fc51 ON fc51.fc51id = fc501.fc51 WHERE fc50.ab83 = :trab AND fc51.ab93 IS NOT NULL"
+						+ " AND fc501.fc501dataent BETWEEN :ini AND :fim GROUP BY fc51.ab93", "trab", ab83.getAb83id(), "ini", acessosIni, "fim", acessosFim);
+				for (int i = 0; i < a.size(); i++) {
+					Fb011 v = evento(porEvento, fb01, ab83, a.getLong(i, "ab93"));
+					v.setFb011ref(v.getFb011ref().sum(new Decimal(a.getInteger(i, "qtde"))));
+					v.setFb011valor(v.getFb011valor().sum(a.getDecimal(i, "valor")));
+				}
+			}
+			if (eveSindical != null && ab83.getAb96ByAb83sindsindical() != null && (ab83.getAb83tsind() == null || ab83.getAb83tsind() < ano)) {
+				Fb011 v = evento(porEvento, fb01, ab83, eveSindical.getAb93id());
+				v.setFb011ref(new Decimal(1));
 			}
 			if (considerarBancoHoras && eveBcoHorPos != null && eveBcoHorNeg != null) {
 				ListResultSet b = RootDAO.factory.getFc20DAO().findBancoHorasByCalculoSalarios(ab83.getAb83id(), bancoIni, bancoFim);

@@ -16,7 +16,9 @@ import sam.vo.cgs.Ab861;
 
 /**
  * SFP4001 (Cálculo de salários coletivo) opened from the menu: the active worker gets a value file with the script's events valued by their
- * formulas (salary, and 9% of it) and by his occurrence; the dismissed worker gets none. A date not after the last closing is refused.
+ * formulas (salary, and 9% of it) and by his occurrence; the dismissed worker gets none. With accesses, union and the terminations' relief
+ * ticked, the accesses of the month count in their type's event, the union event comes for the union member who has not contributed in the year
+ * and the worker dismissed in the month is calculated. A date not after the last closing is refused.
  */
 public class SFP4001Test extends ComFolhaSFP {
 
@@ -37,7 +39,8 @@ public class SFP4001Test extends ComFolhaSFP {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM ab861 WHERE ab861id BETWEEN 36000 AND 36999", "DELETE FROM ab86 WHERE ab86id BETWEEN 36000 AND 36999",
+		executaSql("DELETE FROM fc501 WHERE fc501id BETWEEN 36041 AND 36043", "DELETE FROM fc50 WHERE fc50id = 36041", "DELETE FROM fc51 WHERE fc51id = 36041",
+				"UPDATE ab83 SET ab83sindsindical = NULL WHERE ab83id = 36001", "DELETE FROM ab96 WHERE ab96id = 36041", "DELETE FROM ab861 WHERE ab861id BETWEEN 36000 AND 36999", "DELETE FROM ab86 WHERE ab86id BETWEEN 36000 AND 36999",
 				"UPDATE ab93 SET ab93formula = NULL WHERE ab93id BETWEEN 36000 AND 36999", "DELETE FROM ab041 WHERE ab041id BETWEEN 36000 AND 36999",
 				"UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
 	}
@@ -73,6 +76,28 @@ public class SFP4001Test extends ComFolhaSFP {
 			assertEquals(270, contaSql(arquivo + "36002"));
 			assertEquals(150, contaSql(arquivo + "36003"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fb01 WHERE fb01trab = 36002 AND fb01dtcalc = '2091-06-30'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void calculaAcessosSindicatoEDesoneracao() throws Exception {
+		executaSql("INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (36041, 1, 'ZZ41', 'TESTE SINDICATO SFP 4001')",
+				"UPDATE ab83 SET ab83sindsindical = 36041, ab83tsind = 2090 WHERE ab83id = 36001", "UPDATE ab83 SET ab83dtres = '2091-06-15' WHERE ab83id = 36002",
+				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36012, 1, '8008', 'SINDICAL ZZ', 1, 0)",
+				"INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico, ab93, fc51valor) VALUES (36041, 1, 'ZZ41', 'ZZ ACESSO SFP', 0, 36003, 20)",
+				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, ab83, fc51) VALUES (36041, 1, 'ZZ41', 'TESTE SFP UM', 36001, 36041)",
+				"INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent) VALUES (36041, 36041, 36041, '2091-06-03'), (36042, 36041, 36041, '2091-06-20'), (36043, 36041, 36041, '2091-07-01')");
+		SFP4001 tela = abre("30/06/2091");
+		try {
+			marca(tela, true, "chkConsiderarAcessos", "chkCalcularDesoneracao");
+			clica(campo(tela, "btnCalcular"));
+			assertEquals("Salários calculados e gravados com sucesso.", respondeMensagem(0));
+			String arquivo = "SELECT fb011ref || ' ' || fb011valor FROM fb011 INNER JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30' AND fb011.ab93 = ";
+			assertEquals("2.00 40.00", linhasSql(arquivo + "36003"));
+			assertEquals("1.00 0.00", linhasSql(arquivo + "36012"));
+			assertEquals(1, contaSql("SELECT count(*) FROM fb01 WHERE fb01trab = 36002 AND fb01dtcalc = '2091-06-30'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
