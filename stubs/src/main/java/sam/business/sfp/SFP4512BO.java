@@ -21,9 +21,9 @@ public class SFP4512BO extends ProcessoMultitec {
 		if (emLote) {
 			Eb07 lote = sam.business.sgc.Lotes.lote(eb07, nomeLote, dataLote != null ? dataLote : dataLancamentos, "SFP4512");
 			Date data = dataLancamentos != null ? dataLancamentos : dataLote;
-			int tam = nivelCC == 0 ? 2 : nivelCC == 1 ? 4 : 7;
-			Decimal lancado = SFP9001BO.lancamentos(lote, valores(fb31, false, tam), data, agrupar, tam, false);
-			if (estorno != null) lancado = lancado.sum(SFP9001BO.lancamentos(lote, valores(estorno, true, tam), data, agrupar, tam, false));
+			int tam = SFP9001BO.tamanhoCC(nivelCC);
+			Decimal lancado = SFP9001BO.lancamentos(lote, valores(fb31, false, tam), data, agrupar, nivelCC, false);
+			if (estorno != null) lancado = lancado.sum(SFP9001BO.lancamentos(lote, valores(estorno, true, tam), data, agrupar, nivelCC, false));
 			new ConsultaSQL().executar("UPDATE Eb07 SET eb07valor = COALESCE(eb07valor, 0) + :v WHERE eb07id = :id", "v", lancado, "id", lote.getEb07id());
 		} else {
 			ListResultSet rs = new ConsultaSQL().consultar("SELECT 'FERIAS' AS provisao, SUM(COALESCE(fb311vlrfer, 0) + COALESCE(fb311inssfer, 0) + COALESCE(fb311fgtsfer, 0)"
@@ -37,7 +37,7 @@ public class SFP4512BO extends ProcessoMultitec {
 
 	/**
 	 * Each provision value (lp: standard posting, cc, total) of the provision's lines by the provision accounting sheet (Fb30) of the cost centre whose
-	 * code is the first tam characters of the line's (CONTABCC 0 division: 2, 1 department: 4, else sector: 7). For the reversal of the previous
+	 * code is the first tam characters of the line's (SFP9001BO.tamanhoCC). For the reversal of the previous
 	 * month, the sheet's reversal posting, or the month's posting with the value negative (its accounts swapped) when the sheet has none.
 	 */
 	private static ListResultSet valores(Fb31 prov, boolean estorno, int tam) {

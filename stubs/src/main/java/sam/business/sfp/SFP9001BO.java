@@ -35,7 +35,7 @@ public class SFP9001BO extends ProcessoMultitec {
 	/**
 	 * Posts the values (rows eve: event Ab93, cc: cost centre Ab20, total) to the lot by the accounting sheet (Fb04: the event's line of the cost centre, else
 	 * its line without one), or by the row's lp (Ab24) when the rows have one, on its standard posting (Ab24: debit and credit accounts, history): one entry per standard posting when agrupar, else per
-	 * standard posting and cost centre; with nivelCC above 0, its cost-centre shares (Eb0711) on the centre whose code is the first nivelCC characters
+	 * standard posting and cost centre; its cost-centre shares (Eb0711) on the centre whose code is the first tamanhoCC(nivelCC) characters
 	 * of the row's (the row's own when none). A negative total, or estorno, swaps the accounts. Events without a sheet line are not posted (bases).
 	 * The total posted.
 	 */
@@ -51,9 +51,9 @@ public class SFP9001BO extends ProcessoMultitec {
 			if (v == null || v.signum() == 0 || lp == null) continue;
 			Object[] o = porChave.computeIfAbsent(lp.getAb24id() + (agrupar ? "" : "|" + cc), k -> new Object[] {lp, new java.util.LinkedHashMap<Long, Decimal>(), new Decimal(0)});
 			o[2] = ((Decimal) o[2]).sum(v);
-			if (nivelCC > 0 && cc != null) {
+			if (cc != null) {
 				sam.vo.cgs.Ab20 ab20 = RootDAO.factory.getAb20DAO().get(cc);
-				sam.vo.cgs.Ab20 nivel = ab20.getAb20codigo() != null && ab20.getAb20codigo().length() > nivelCC ? RootDAO.factory.getAb20DAO().findByUniqueKey(ab20.getAb20codigo().substring(0, nivelCC)) : null;
+				sam.vo.cgs.Ab20 nivel = ab20.getAb20codigo() != null && ab20.getAb20codigo().length() > tamanhoCC(nivelCC) ? RootDAO.factory.getAb20DAO().findByUniqueKey(ab20.getAb20codigo().substring(0, tamanhoCC(nivelCC))) : null;
 				@SuppressWarnings("unchecked")
 				java.util.Map<Long, Decimal> partes = (java.util.Map<Long, Decimal>) o[1];
 				partes.merge(nivel != null ? nivel.getAb20id() : cc, v, (a, b) -> a.sum(b));
@@ -85,5 +85,10 @@ public class SFP9001BO extends ProcessoMultitec {
 			total = total.sum(e.getEb071valor());
 		}
 		return total;
+	}
+
+	/** The length of a cost-centre code at the level of CONTABCC: 0 division (2), 1 department (4), else sector (7). */
+	static int tamanhoCC(int nivelCC) {
+		return nivelCC == 0 ? 2 : nivelCC == 1 ? 4 : 7;
 	}
 }

@@ -20,7 +20,7 @@ public class SFP4512Test extends ComFolhaSFP {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb0711 WHERE eb071 IN (SELECT eb071id FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM eb07 WHERE eb07lote LIKE 'ZZ%'))",
 				"DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM eb07 WHERE eb07lote LIKE 'ZZ%')", "DELETE FROM eb07 WHERE eb07lote LIKE 'ZZ%'",
-				"DELETE FROM Fb30 WHERE fb30id = 36911", "DELETE FROM Ab24 WHERE ab24id BETWEEN 36911 AND 36913", "DELETE FROM Ab21 WHERE ab21id BETWEEN 36911 AND 36913");
+				"DELETE FROM Fb30 WHERE fb30id = 36911", "DELETE FROM Ab20 WHERE ab20id = 36911", "DELETE FROM Ab24 WHERE ab24id BETWEEN 36911 AND 36913", "DELETE FROM Ab21 WHERE ab21id BETWEEN 36911 AND 36913");
 	}
 
 	private SFP4512 abre(String mes) throws Exception {
@@ -40,6 +40,7 @@ public class SFP4512Test extends ComFolhaSFP {
 				+ "'ZZ DESPESA PROV', 36911, 0, 0, 1, 0, 0), (36912, 1, '9936912', 'ZZ PROV FERIAS', 36912, 0, 0, 0, 0, 0), (36913, 1, '9936913', 'ZZ PROV 13', 36913, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab24 (ab24id, aa65, ab24codigo, ab24descr, ab24ctadeb, ab24ctacred) VALUES (36911, 1, 'ZZ911', 'ZZ PROV FER', 36911, 36912), "
 						+ "(36912, 1, 'ZZ912', 'ZZ PROV 13', 36911, 36913), (36913, 1, 'ZZ913', 'ZZ EST 13', 36913, 36911)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (36911, 1, 'ZZ', 'ZZ DIVISAO SFP')",
 				"INSERT INTO Fb30 (fb30id, aa65, fb30cc, fb30lpvlrfer, fb30lpvlr13, fb30lpvlr13e) VALUES (36911, 1, 36001, 36911, 36912, 36913)",
 				"INSERT INTO fb31 (fb31id, fb31mes, fb31ano, fb31sgc) VALUES (36002, '04', '2023', 1)",
 				"INSERT INTO fb311 (fb311id, fb311prov, fb311trab, fb311cc, fb311vlrfer, fb311vlr13) VALUES (36003, 36002, 36001, 36001, 1000, 800)");
@@ -51,6 +52,9 @@ public class SFP4512Test extends ComFolhaSFP {
 			assertEquals(5800, contaSql("SELECT eb07valor FROM eb07 WHERE eb07lote = 'ZZPROV' AND aa65 = 1"));
 			assertEquals("800.00 36913>36911,1000.00 36912>36911,2000.00 36911>36912,2000.00 36911>36913", linhasSql("SELECT round(eb071valor, 2) || ' ' || eb071ctadeb || '>' "
 					+ "|| eb071ctacred FROM Eb071 INNER JOIN Eb07 ON eb071lote = eb07id WHERE eb07lote = 'ZZPROV' ORDER BY eb071valor, eb071ctacred"));
+			// CONTABCC 2: the shares stay on the sector, not on the division ZZ
+			assertEquals("36001 5800.00", linhasSql("SELECT ab20 || ' ' || round(SUM(eb0711valor), 2) FROM Eb0711 INNER JOIN Eb071 ON eb071id = eb071 "
+					+ "INNER JOIN Eb07 ON eb071lote = eb07id WHERE eb07lote = 'ZZPROV' GROUP BY ab20"));
 			assertEquals(1, contaSql("SELECT fb31sgc FROM fb31 WHERE fb31id = 36001"));
 		} finally {
 			emEdt(tela::dispose);
