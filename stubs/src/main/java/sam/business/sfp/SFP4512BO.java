@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP4512BO: posting the provisions to accounting: the month's provision values (vacation and 13th salary with their charges) go as entries of the named batch (Eb07) by the provision accounting sheet (Fb30), with the previous month's reversed, or per provision to the text file, and the provision is marked posted (fb31sgc 1).
+// Stand-in for the core library's SFP4512BO: posting the provisions to accounting: the month's provision values (vacation and 13th salary with their charges) go as entries of the named batch (Eb07) by the provision accounting sheet (Fb30), with the previous month's reversed, or per provision to the text file (the previous month's negative), and the provision is marked posted (fb31sgc 1).
 package sam.business.sfp;
 
 import java.util.Date;
@@ -26,13 +26,19 @@ public class SFP4512BO extends ProcessoMultitec {
 			if (estorno != null) lancado = lancado.sum(SFP9001BO.lancamentos(lote, valores(estorno, true, tam), data, agrupar, nivelCC, false));
 			new ConsultaSQL().executar("UPDATE Eb07 SET eb07valor = COALESCE(eb07valor, 0) + :v WHERE eb07id = :id", "v", lancado, "id", lote.getEb07id());
 		} else {
-			ListResultSet rs = new ConsultaSQL().consultar("SELECT 'FERIAS' AS provisao, SUM(COALESCE(fb311vlrfer, 0) + COALESCE(fb311inssfer, 0) + COALESCE(fb311fgtsfer, 0)"
-					+ " + COALESCE(fb311pisfer, 0)) AS total FROM Fb311 WHERE fb311prov = :id UNION ALL SELECT '13SALARIO', SUM(COALESCE(fb311vlr13, 0) + COALESCE(fb311inss13, 0)"
-					+ " + COALESCE(fb311fgts13, 0) + COALESCE(fb311pis13, 0)) FROM Fb311 WHERE fb311prov = :id", "id", fb31.getFb31id());
-			ArquivoSFP.grava(pasta, arquivo, ArquivoSFP.linhas(rs, "provisao", "total"));
+			java.util.List<String> linhas = ArquivoSFP.linhas(totais(fb31, "", 1), "provisao", "total");
+			if (estorno != null) linhas.addAll(ArquivoSFP.linhas(totais(estorno, "ESTORNO ", -1), "provisao", "total"));
+			ArquivoSFP.grava(pasta, arquivo, linhas);
 		}
 		fb31.setFb31sgc(1);
 		RootDAO.factory.getFb31DAO().saveOrUpdate(fb31);
+	}
+
+	/** The provision's vacation and 13th salary totals with their charges (times the sign), named with the prefix. */
+	private static ListResultSet totais(Fb31 prov, String prefixo, int sinal) {
+		return new ConsultaSQL().consultar("SELECT :p || 'FERIAS' AS provisao, :s * SUM(COALESCE(fb311vlrfer, 0) + COALESCE(fb311inssfer, 0) + COALESCE(fb311fgtsfer, 0)"
+				+ " + COALESCE(fb311pisfer, 0)) AS total FROM Fb311 WHERE fb311prov = :id UNION ALL SELECT :p || '13SALARIO', :s * SUM(COALESCE(fb311vlr13, 0) + COALESCE(fb311inss13, 0)"
+				+ " + COALESCE(fb311fgts13, 0) + COALESCE(fb311pis13, 0)) FROM Fb311 WHERE fb311prov = :id", "id", prov.getFb31id(), "p", prefixo, "s", sinal);
 	}
 
 	/**

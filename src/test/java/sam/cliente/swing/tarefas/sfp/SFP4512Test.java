@@ -23,6 +23,9 @@ public class SFP4512Test extends ComFolhaSFP {
 				"DELETE FROM Fb30 WHERE fb30id = 36911", "DELETE FROM Ab20 WHERE ab20id = 36911", "DELETE FROM Ab24 WHERE ab24id BETWEEN 36911 AND 36913", "DELETE FROM Ab21 WHERE ab21id BETWEEN 36911 AND 36913");
 	}
 
+	private static final String[] ANTERIOR = { "INSERT INTO fb31 (fb31id, fb31mes, fb31ano, fb31sgc) VALUES (36002, '04', '2023', 1)",
+			"INSERT INTO fb311 (fb311id, fb311prov, fb311trab, fb311cc, fb311vlrfer, fb311vlr13) VALUES (36003, 36002, 36001, 36001, 1000, 800)" };
+
 	private SFP4512 abre(String mes) throws Exception {
 		SFP4512 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4512");
 		TextFieldData data = campo(tela, "txtDtContab");
@@ -42,8 +45,7 @@ public class SFP4512Test extends ComFolhaSFP {
 						+ "(36912, 1, 'ZZ912', 'ZZ PROV 13', 36911, 36913), (36913, 1, 'ZZ913', 'ZZ EST 13', 36913, 36911)",
 				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (36911, 1, 'ZZ', 'ZZ DIVISAO SFP')",
 				"INSERT INTO Fb30 (fb30id, aa65, fb30cc, fb30lpvlrfer, fb30lpvlr13, fb30lpvlr13e) VALUES (36911, 1, 36001, 36911, 36912, 36913)",
-				"INSERT INTO fb31 (fb31id, fb31mes, fb31ano, fb31sgc) VALUES (36002, '04', '2023', 1)",
-				"INSERT INTO fb311 (fb311id, fb311prov, fb311trab, fb311cc, fb311vlrfer, fb311vlr13) VALUES (36003, 36002, 36001, 36001, 1000, 800)");
+				ANTERIOR[0], ANTERIOR[1]);
 		SFP4512 tela = abre("31/05/2023");
 		try {
 			clica(campo(tela, "btnContab"));
@@ -58,6 +60,30 @@ public class SFP4512Test extends ComFolhaSFP {
 			assertEquals(1, contaSql("SELECT fb31sgc FROM fb31 WHERE fb31id = 36001"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void arquivoComEstorno() throws Exception {
+		executaSql(ANTERIOR);
+		java.io.File pasta = pastaTemporaria("zzsfp4512");
+		SFP4512 tela = abre("31/05/2023");
+		try {
+			marca(tela, true, "rdoArquivoTxt");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo dir = campo(tela, "txtPasta");
+			TextFieldString nome = campo(tela, "txtArquivo");
+			emEdt(() -> {
+				dir.setValor(pasta.getPath());
+				nome.setValor("zzprov.txt");
+			});
+			clica(campo(tela, "btnContab"));
+			assertEquals("Confirma gravação da contabilização?", respondeMensagem(0));
+			assertEquals("Provisão contabilizada com sucesso.", respondeMensagem(0));
+			assertEquals("[FERIAS;2580.0, 13SALARIO;2000, ESTORNO FERIAS;-1000, ESTORNO 13SALARIO;-800]",
+					java.nio.file.Files.readAllLines(new java.io.File(pasta, "zzprov.txt").toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).toString());
+		} finally {
+			emEdt(tela::dispose);
+			apagaPasta(pasta);
 		}
 	}
 
