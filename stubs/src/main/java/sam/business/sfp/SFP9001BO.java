@@ -34,9 +34,9 @@ public class SFP9001BO extends ProcessoMultitec {
 
 	/**
 	 * Posts the values (rows eve: event Ab93, cc: cost centre Ab20, total) to the lot by the accounting sheet (Fb04: the event's line of the cost centre, else
-	 * its line without one), or by the row's lp (Ab24) when the rows have one, on its standard posting (Ab24: debit and credit accounts, history): one entry per standard posting when agrupar, else per
-	 * standard posting and cost centre; its cost-centre shares (Eb0711) on the centre whose code is the first tamanhoCC(nivelCC) characters
-	 * of the row's (the row's own when none). A negative total, or estorno, swaps the accounts. Events without a sheet line are not posted (bases).
+	 * its line without one), or by the row's lp (Ab24) when the rows have one, on its standard posting (Ab24: debit and credit accounts, history): one
+	 * entry per standard posting when agrupar, else per standard posting and cost centre; its cost-centre shares (Eb0711) on the centre whose code is
+	 * the first tamanhoCC(nivelCC) characters of the row's (the row's own when none). A negative total, or estorno, swaps the accounts. Events without a sheet line are not posted (bases).
 	 * The total posted.
 	 */
 	static Decimal lancamentos(Eb07 lote, ListResultSet rs, Date data, boolean agrupar, int nivelCC, boolean estorno) throws Exception {
