@@ -1,4 +1,4 @@
-// Plain stand-in for the accounting parts of the legal bookkeeping files (ECD, ECF, MANAD, IN 86): '|'-separated records written from the database (opening 0000 with the company and period, I050 per account of the chart, I155 per account and month with its balances, I200 per entry of the period with its two I250 lines, 9999 with the line count); not the official layouts.
+// Plain stand-in for the accounting parts of the legal bookkeeping files (ECD, ECF, MANAD, IN 86): '|'-separated records written from the database (opening 0000 with the company and period, I050 per account of the chart (I051 with an analytic account's referential account), I155 per account and month with its balances, Q100 per cash-book entry, I200 per entry of the period with its two I250 lines, 9999 with the line count); not the official layouts.
 package sam.business.sgt;
 
 import java.io.File;
@@ -89,12 +89,15 @@ final class EscrituracaoContabil {
 		return v.toString().replace('|', ' ').replace('\r', ' ').replace('\n', ' ');
 	}
 
-	/** I050: the company's chart of accounts (code, name, analytic or synthetic). */
-	void planoDeContas() {
-		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab21codigo, ab21nome, CASE WHEN EXISTS (SELECT 1 FROM Ab21 f WHERE f.ab21codigo LIKE Ab21.ab21codigo || '_%'"
+	/** I050: the company's chart of accounts (code, name, analytic or synthetic); with i051, after each analytic account an I051 with its referential account (ab21ctaref). */
+	void planoDeContas(boolean i051) {
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab21codigo, ab21nome, (SELECT ab19codigo FROM Ab19 WHERE ab19id = Ab21.ab21ctaref) AS ref, CASE WHEN EXISTS (SELECT 1 FROM Ab21 f WHERE f.ab21codigo LIKE Ab21.ab21codigo || '_%'"
 				+ " AND f.aa65 IS NOT DISTINCT FROM Ab21.aa65) THEN 'S' ELSE 'A' END AS tipo FROM Ab21 WHERE " + UtilDAO.whereEmpresa(Ab21.class, "Ab21") + " ORDER BY ab21codigo",
 				"empresa", RootDAO.idEmpresa(Ab21.class));
-		for (int i = 0; i < rs.size(); i++) linha("I050", rs.getObject(i, "tipo"), rs.getObject(i, "ab21codigo"), rs.getObject(i, "ab21nome"));
+		for (int i = 0; i < rs.size(); i++) {
+			linha("I050", rs.getObject(i, "tipo"), rs.getObject(i, "ab21codigo"), rs.getObject(i, "ab21nome"));
+			if (i051 && "A".equals(rs.getObject(i, "tipo"))) linha("I051", rs.getObject(i, "ref"));
+		}
 	}
 
 	/** I155: per analytic account and month of the period, the month's debits and credits and the balance at its end. */
@@ -107,6 +110,19 @@ final class EscrituracaoContabil {
 		for (int i = 0; i < rs.size(); i++)
 			linha("I155", rs.getObject(i, "ab21codigo"), String.format("%02d%04d", rs.getInteger(i, "eb02mes"), rs.getInteger(i, "eb02ano")), rs.getObject(i, "eb02vlrdeb"),
 					rs.getObject(i, "eb02vlrcred"), rs.getObject(i, "saldo"));
+	}
+
+	/** Q100 (cash book): per entry of the period moving a cash account (ab21caixa), its cash in, cash out and the cash balance after it. */
+	void livroCaixa(Date ini, Date fim) {
+		String caixa = "(SELECT 1 FROM Ab21 WHERE ab21id = %s AND ab21caixa = 1)";
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT eb04data, eb04lct, eb04historico, ent, sai, (SELECT COALESCE(sum(COALESCE(eb02vlrdeb, 0) - COALESCE(eb02vlrcred, 0)), 0)"
+				+ " FROM Eb02 INNER JOIN Ab21 ON ab21id = Eb02.ab21 WHERE ab21caixa = 1 AND eb02ano * 12 + eb02mes < :mi AND " + UtilDAO.whereEmpresa(Eb02.class, "Eb02")
+				+ ") + sum(ent - sai) OVER (ORDER BY eb04data, eb04lct, eb04id) AS saldo FROM (SELECT eb04id, eb04data, eb04lct, eb04historico, CASE WHEN EXISTS "
+				+ String.format(caixa, "eb04ctadeb") + " THEN eb04valor ELSE 0 END AS ent, CASE WHEN EXISTS " + String.format(caixa, "eb04ctacred") + " THEN eb04valor ELSE 0 END AS sai"
+				+ " FROM Eb04 WHERE eb04data >= CAST(:ini AS timestamp) AND eb04data <= CAST(:fim AS timestamp) AND " + UtilDAO.whereEmpresa(Eb04.class, "Eb04")
+				+ ") m WHERE ent <> 0 OR sai <> 0 ORDER BY eb04data, eb04lct, eb04id", "mi", sam.types.DBFunctions.getVlrNumMeses(ini), "ini", ini, "fim", fim, "empresa", RootDAO.idEmpresa(Eb04.class));
+		for (int i = 0; i < rs.size(); i++)
+			linha("Q100", rs.getObject(i, "eb04data"), rs.getObject(i, "eb04lct"), rs.getObject(i, "eb04historico"), rs.getObject(i, "ent"), rs.getObject(i, "sai"), rs.getObject(i, "saldo"));
 	}
 
 	/** I200/I250: the period's entries, each with its debit and its credit line. */

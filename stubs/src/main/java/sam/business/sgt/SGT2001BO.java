@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SGT2001BO: the ECD (digital accounting bookkeeping) file: the journal book of the period with the chart of accounts, the monthly balances and the entries (through EscrituracaoContabil; not the official layout).
+// Plain stand-in for the core library's SGT2001BO: the ECD (digital accounting bookkeeping) file: the journal book of the period with the chart of accounts (and its referential accounts unless the screen says not to), the monthly balances and the entries (through EscrituracaoContabil; not the official layout).
 package sam.business.sgt;
 
 import java.io.File;
@@ -18,11 +18,11 @@ public class SGT2001BO extends ProcessoMultitec {
 		File arq = EscrituracaoContabil.arquivo(pasta, arquivo, ini, ate);
 		EscrituracaoContabil.grava(arq, "LECD", ini, ate, e -> {
 			e.linha("I030", "TERMO DE ABERTURA", livro, "DIARIO GERAL", razaoSocial);
-			e.planoDeContas();
+			e.planoDeContas(!naoGerarI051);
 			e.saldosMensais(ini, ate);
 			e.lancamentos(ini, ate);
 			if (blocoJ && contasJ200 != null) for (String c : new java.util.TreeSet<>(contasJ200)) e.linha("J200", c);
 			e.linha("J900", "TERMO DE ENCERRAMENTO", livro, "DIARIO GERAL", razaoSocial);
-		}, layout, situacaoEspecial, situacaoInicio, finalidade);
+		}, layout, situacaoEspecial, situacaoInicio, finalidade, hashSubstituida, nireSubstituida, grandePorte ? "S" : "N");
 	}
 }

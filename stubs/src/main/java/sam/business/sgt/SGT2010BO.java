@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SGT2010BO: the ECF (fiscal accounting bookkeeping) file: the chart of accounts, the monthly balances and the screen's parameters (through EscrituracaoContabil; not the official layout).
+// Plain stand-in for the core library's SGT2010BO: the ECF (fiscal accounting bookkeeping) file: the chart of accounts, the monthly balances, the cash book (block Q) and the screen's parameters (through EscrituracaoContabil; not the official layout).
 package sam.business.sgt;
 
 import java.io.File;
@@ -19,8 +19,9 @@ public class SGT2010BO extends ProcessoMultitec {
 		EscrituracaoContabil.grava(arq, "LECF", ini, ate, e -> {
 			if (parametros != null) for (String k : new java.util.TreeSet<>(parametros.keySet())) e.linha("0010", k, parametros.get(k));
 			e.linha("0930", qualifRepresentante, qualifContador);
-			if (blocoJ) e.planoDeContas();
+			if (blocoJ) e.planoDeContas(false);
 			if (blocoL || blocoM) e.saldosMensais(ini, ate);
+			if (blocoQ) e.livroCaixa(ini, ate);
 		}, retificadora ? "S" : "N", recibo);
 	}
 }

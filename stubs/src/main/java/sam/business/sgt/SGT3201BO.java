@@ -17,7 +17,7 @@ public class SGT3201BO extends ProcessoMultitec {
 		File arq = EscrituracaoContabil.arquivo(pasta, arquivo, ini, ate);
 		EscrituracaoContabil.grava(arq, "MANAD", ini, ate, e -> {
 			e.linha("0050", cargo, iniContador, fimContador, iniTecnico, fimTecnico);
-			e.planoDeContas();
+			e.planoDeContas(false);
 			e.saldosMensais(ini, ate);
 			e.lancamentos(ini, ate);
 		}, versao, finalidade, centralizacao);

@@ -18,6 +18,6 @@ public class SGT3501BO extends ProcessoMultitec {
 		if (!lctosContabeis && !saldosMensais && !planoContas) throw new ValidacaoException("Selecione ao menos um dos arquivos contábeis (lançamentos, saldos mensais ou plano de contas).");
 		if (lctosContabeis) EscrituracaoContabil.grava(EscrituracaoContabil.arquivo(pasta, "LANCCONT.TXT", ini, ate), "IN86", ini, ate, e -> e.lancamentos(ini, ate));
 		if (saldosMensais) EscrituracaoContabil.grava(EscrituracaoContabil.arquivo(pasta, "SALDOS.TXT", ini, ate), "IN86", ini, ate, e -> e.saldosMensais(ini, ate));
-		if (planoContas) EscrituracaoContabil.grava(EscrituracaoContabil.arquivo(pasta, "PLANO.TXT", ini, ate), "IN86", ini, ate, e -> e.planoDeContas());
+		if (planoContas) EscrituracaoContabil.grava(EscrituracaoContabil.arquivo(pasta, "PLANO.TXT", ini, ate), "IN86", ini, ate, e -> e.planoDeContas(false));
 	}
 }

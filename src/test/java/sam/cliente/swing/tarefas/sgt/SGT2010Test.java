@@ -14,7 +14,7 @@ import sam.cliente.Sessao;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 
-/** SGT2010 opened from the menu: the ECF file of the period holds the chart of accounts and the month's balances (plain stand-in layout). */
+/** SGT2010 opened from the menu: the ECF file of the period holds the chart of accounts, the month's balances and the cash book (block Q) (plain stand-in layout). */
 public class SGT2010Test {
 
 	@Rule
@@ -28,10 +28,11 @@ public class SGT2010Test {
 			});
 			periodoEPasta(tela, "txtPeriodoIni", "txtPeriodoFin", "01/05/2098", "31/05/2098", "txtLocal", dir.getRoot());
 			escreve(tela, "txtNomeArquivo", "ZZECF.txt");
-			marca(tela, true, "chkGerarBlocoJ", "chkGerarBlocoL");
+			marca(tela, true, "chkGerarBlocoJ", "chkGerarBlocoL", "chkGerarBlocoQ");
 			String txt = exportaArquivo(tela, "Confirma exportação do ECF?", "ECF exportado com sucesso.", new File(dir.getRoot(), "ZZECF.txt"));
 			assertTrue(txt, txt.startsWith("|0000|LECF|01052098|"));
 			assertTrue(txt, txt.contains("|I050|S|99540|ZZ ATIVO SGC|\r\n|I050|A|9954030|ZZ CAIXA SGC|\r\n") && txt.contains("|I155|9954030|052098|300,00|0,00|300,00|\r\n"));
+			assertTrue(txt, txt.contains("|Q100|10052098|954030|ZZ VENDA SGC|300,00|0,00|300,00|\r\n"));
 		} finally {
 			emEdt(tela::dispose);
 		}
