@@ -1,4 +1,4 @@
-// Plain stand-in for the legal layouts of the EFD files (ICMS/IPI and Contribuições): '|'-separated records written from the fiscal documents (opening 0000 with the company and period, C100 per document of the period, C190 per document and CFOP with its ICMS and IPI, 9999 with the line count); not the official layouts.
+// Plain stand-in for the legal layouts of the EFD files (ICMS/IPI and Contribuições): '|'-separated records written from the fiscal documents (opening 0000 with the company and period, the block-0 records the screen's choices give, C100 per document of the period, C190 per document and CFOP with its ICMS and IPI, the later records the choices give, 9999 with the line count); not the official layouts.
 package sam.business.sgt;
 
 import java.io.File;
@@ -8,7 +8,9 @@ import java.io.PrintWriter;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.cas.UtilDAO;
@@ -21,8 +23,11 @@ final class EscrituracaoFiscal {
 	private EscrituracaoFiscal() {
 	}
 
-	/** Writes the file: 0000 (tipo, the period, the company, the extra fields), the period's documents when documentos, 9999. */
-	static void grava(File arq, String tipo, Date ini, Date fim, boolean documentos, Object... extras) throws Exception {
+	/**
+	 * Writes the file: 0000 (tipo, the period, the company, the extra fields), the lines of registros (the record first) of block 0, the period's documents when
+	 * documentos (of the companies given, or of the session's company when null; C190 when c190), the other lines of registros, 9999.
+	 */
+	static void grava(File arq, String tipo, Date ini, Date fim, boolean documentos, boolean c190, List<Long> empresas, List<Object[]> registros, Object... extras) throws Exception {
 		SimpleDateFormat f = new SimpleDateFormat("ddMMyyyy");
 		int[] linhas = {0};
 		try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(arq), StandardCharsets.ISO_8859_1))) {
@@ -35,10 +40,11 @@ final class EscrituracaoFiscal {
 			c[4] = emp == null ? null : emp.getAa65ni();
 			System.arraycopy(extras, 0, c, 5, extras.length);
 			linha(out, f, linhas, "0000", c);
+			for (Object[] r : registros) if (r[0].toString().startsWith("0")) linha(out, f, linhas, (String) r[0], Arrays.copyOfRange(r, 1, r.length));
 			if (documentos) {
 				String w = " WHERE COALESCE(ea01dtes, ea01dtemis) >= CAST(:ini AS timestamp) AND COALESCE(ea01dtes, ea01dtemis) <= CAST(:fim AS timestamp) AND ea01cancdata IS NULL AND "
-						+ UtilDAO.whereEmpresa(Ea01.class, "Ea01");
-				Object[] p = {"ini", ini, "fim", fim, "empresa", RootDAO.idEmpresa(Ea01.class)};
+						+ (empresas == null ? UtilDAO.whereEmpresa(Ea01.class, "Ea01") : "Ea01.aa65 IN (:empresa)");
+				Object[] p = {"ini", ini, "fim", fim, "empresa", empresas == null ? RootDAO.idEmpresa(Ea01.class) : empresas};
 				ListResultSet docs = new ConsultaSQL().consultar("SELECT ea01id, ea01oper, ea01num, ea01serie, ea01dtemis, ab80codigo FROM Ea01 LEFT JOIN Ab80 ON ab80id = ea01ent" + w
 						+ " ORDER BY COALESCE(ea01dtes, ea01dtemis), ea01num, ea01id", p);
 				ListResultSet cfops = new ConsultaSQL().consultar("SELECT ea01id, ab13codigo, sum(ea04icms) AS icms, sum(ea04ipi) AS ipi FROM Ea04 INNER JOIN Ea01 ON ea01id = Ea04.ea01"
@@ -48,11 +54,12 @@ final class EscrituracaoFiscal {
 					linha(out, f, linhas, "C100", docs.getObject(i, "ea01oper"), docs.getObject(i, "ab80codigo"), docs.getObject(i, "ea01serie"), docs.getObject(i, "ea01num"),
 							docs.getObject(i, "ea01dtemis"));
 					for (int j = 0; j < cfops.size(); j++) {
-						if (id.equals(cfops.getLong(j, "ea01id")))
+						if (c190 && id.equals(cfops.getLong(j, "ea01id")))
 							linha(out, f, linhas, "C190", cfops.getObject(j, "ab13codigo"), cfops.getObject(j, "icms"), cfops.getObject(j, "ipi"));
 					}
 				}
 			}
+			for (Object[] r : registros) if (!r[0].toString().startsWith("0")) linha(out, f, linhas, (String) r[0], Arrays.copyOfRange(r, 1, r.length));
 			linha(out, f, linhas, "9999", linhas[0] + 1);
 		}
 	}

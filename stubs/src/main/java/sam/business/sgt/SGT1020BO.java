@@ -11,7 +11,7 @@ public class SGT1020BO extends ProcessoMultitec {
 	public void gerarEFD(String pasta, String arquivo, Integer finalidade, Date ini, Date fim, boolean primeiraEFD, Date dataInventario, Integer formula,
 			boolean consistirFormula, boolean k230Concatenado, boolean... registros) throws Exception {
 		final Date ate = EscrituracaoContabil.fimDoMes(fim);
-		EscrituracaoFiscal.grava(EscrituracaoContabil.arquivo(pasta, arquivo, ini, ate), "EFD", ini, ate, registros.length > 0 && registros[0], finalidade,
+		EscrituracaoFiscal.grava(EscrituracaoContabil.arquivo(pasta, arquivo, ini, ate), "EFD", ini, ate, registros.length > 0 && registros[0], true, null, java.util.Collections.emptyList(), finalidade,
 				primeiraEFD ? "S" : "N");
 	}
 }
