@@ -1,4 +1,4 @@
-// Stand-in for the core library's SGT6020BO: the DIRF (yearly statement of withheld income tax), a plain stand-in of the legal file layout: '|'-separated records (DIRF, RESPO, DECPJ, IDREC per retention code, BPFDEC/BPJDEC per beneficiary with the monthly RTRT/RTPO/RTIRF values, FIM) from the IR launches of entities (Ed10/Ed101) and workers (Ed09/Ed091) of the reference year, each launch code placed by its DIRF parameter (Ed11.ed11dirf: 1 income, 2 deduction, 3 withheld tax); not the official layout.
+// Stand-in for the core library's SGT6020BO: the DIRF (yearly statement of withheld income tax), a plain stand-in of the legal file layout: '|'-separated records (DIRF, RESPO, DECPJ, IDREC per retention code, BPFDEC/BPJDEC per beneficiary with the monthly RTRT/RTPO/RTIRF values, INFPC with the private pension entity and, with health plan payments, PSE with OPSE per operator and TPSE per worker, FIM) from the IR launches of entities (Ed10/Ed101) and workers (Ed09/Ed091) of the reference year, each launch code placed by its DIRF parameter (Ed11.ed11dirf: 1 income, 2 deduction, 3 withheld tax); not the official layout.
 package sam.business.sgt;
 
 import java.io.File;
@@ -59,6 +59,7 @@ public class SGT6020BO extends ProcessoMultitec {
 			linha(out, "RESPO", respCpf, respNome, respDdd, respFone, respRamal, respFax, respEmail);
 			linha(out, "DECPJ", emp.getAa65ni(), emp.getAa65rs(), cpfRespCnpj, socioOstensivo ? "S" : "N", deposCredito ? "S" : "N", copa ? "S" : "N", jogosOlimpicos ? "S" : "N",
 					rendExterior ? "S" : "N", titServNotoriais ? "S" : "N", planoSaude ? "S" : "N");
+			if (cnpjPrev != null && !cnpjPrev.trim().isEmpty()) linha(out, "INFPC", cnpjPrev.replaceAll("[^0-9]", ""), razaoPrev);
 			for (Map.Entry<String, Map<String, Map<Integer, Decimal[]>>> cr : mapa.entrySet()) {
 				verificaCancelamento();
 				List<String[]> beneficiarios = new ArrayList<>();
@@ -82,8 +83,25 @@ public class SGT6020BO extends ProcessoMultitec {
 					}
 				}
 			}
+			if (planoSaude) {
+				linha(out, "PSE");
+				operadora(out, razaoPS1, cnpjPS1, ansPS1, ab19PS1, ini, fim, empresas);
+				operadora(out, razaoPS2, cnpjPS2, ansPS2, ab19PS2, ini, fim, empresas);
+			}
 			linha(out, "FIM");
 		}
+	}
+
+	/** OPSE: a health plan operator given on the screen, then TPSE per worker with the year's total of the operator's launch code. */
+	private static void operadora(PrintWriter out, String razao, String cnpj, Integer ans, Ab19 lancamento, Date ini, Date fim, List<Object> empresas) {
+		if (cnpj == null || cnpj.trim().isEmpty() || lancamento == null) return;
+		linha(out, "OPSE", cnpj.replaceAll("[^0-9]", ""), razao, ans);
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT ab83cpf, ab83nome, sum(ed091valor) AS valor FROM Ed09 INNER JOIN Ed091 ON Ed091." + ConsultaSQL.colunaDono(Ed09.class, Ed091.class)
+				+ " = ed09id INNER JOIN Ab83 ON ab83id = Ed09.ed09trab WHERE Ed091.ab19 = :ab19 AND ed09data >= :ini AND ed09data < :fim AND Ed09.aa65 IN (:empresas)"
+				+ " GROUP BY ab83cpf, ab83nome ORDER BY ab83nome", "ab19", lancamento.getAb19id(), "ini", ini, "fim", fim, "empresas", empresas);
+		for (int i = 0; i < rs.size(); i++)
+			linha(out, "TPSE", txt(rs.getObject(i, "ab83cpf")).replaceAll("[^0-9]", ""), rs.getObject(i, "ab83nome"),
+					new java.math.BigDecimal(rs.getObject(i, "valor").toString()).setScale(2).toPlainString().replace(".", ""));
 	}
 
 	private static void soma(Map<String, Map<String, Map<Integer, Decimal[]>>> mapa, ListResultSet rs) {

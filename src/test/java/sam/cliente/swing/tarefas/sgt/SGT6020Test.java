@@ -22,7 +22,7 @@ import sam.vo.sgt.Ed091;
 import sam.vo.sgt.Ed10;
 import sam.vo.sgt.Ed101;
 
-/** SGT6020 (DIRF) opened from the menu: the year's IR launches of workers and entities are written by retention code and beneficiary, month by month, on the lines their DIRF parameters give; a missing folder is refused. */
+/** SGT6020 (DIRF) opened from the menu: the year's IR launches of workers and entities are written by retention code and beneficiary, month by month, on the lines their DIRF parameters give, with the private pension entity and the health plan operators typed; a missing folder is refused. */
 public class SGT6020Test {
 
 	@Rule
@@ -59,11 +59,19 @@ public class SGT6020Test {
 		SGT6020 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT6020");
 		try {
 			preenche(tela, dir.getRoot().getAbsolutePath());
+			marca(tela, true, "chkExistePgtoPlanoSaude");
+			escreve(tela, "txtRazaoSocialPS1", "ZZ OPERADORA");
+			escreve(tela, "txtCnpjPS1", "11222333000155");
+			escreve(tela, "txtAnsPS1", "123456");
+			escolhe(tela, "nvgAb19PS1", "Z482");
+			escreve(tela, "txtRazaoSocialPrevPriv", "ZZ PREVIDENCIA");
+			escreve(tela, "txtCnpjPrevPriv", "11222333000166");
 			String txt = exportaArquivo(tela, "Confirma geração da DIRF?", "DIRF gerada com sucesso.", new File(dir.getRoot(), "ZZDIRF.txt"));
 			assertTrue(txt, txt.startsWith("DIRF|2093|2094|N|"));
 			assertTrue(txt, txt.contains("IDREC|Z481|\r\n"
 					+ "BPFDEC|11122233344|ZZ TRABALHADOR DIRF|\r\nRTRT|300000||||||||||||100000|\r\nRTIRF|10000|||||||||||||\r\n"
 					+ "BPJDEC|11222333000144|ZZ FORNECEDOR DIRF|\r\nRTRT|||150000|||||||||||\r\nRTIRF|||22500|||||||||||\r\n"));
+			assertTrue(txt, txt.contains("INFPC|11222333000166|ZZ PREVIDENCIA|\r\n") && txt.endsWith("PSE|\r\nOPSE|11222333000155|ZZ OPERADORA|123456|\r\nTPSE|11122233344|ZZ TRABALHADOR DIRF|400000|\r\nFIM|\r\n"));
 			assertFalse(txt, txt.contains("99900"));
 			assertTrue(txt, txt.endsWith("FIM|\r\n"));
 		} finally {
