@@ -10,9 +10,12 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import sam.business.kernel.ConsultaSQL;
+import sam.business.sce.SCEFiltro;
 import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
 import sam.types.ListResultSet;
@@ -62,6 +65,19 @@ final class EscrituracaoFiscal {
 			for (Object[] r : registros) if (!r[0].toString().startsWith("0")) linha(out, f, linhas, (String) r[0], Arrays.copyOfRange(r, 1, r.length));
 			linha(out, f, linhas, "9999", linhas[0] + 1);
 		}
+	}
+
+	/** Per item with stock, the line {registro, kind, code, description, quantity at the end of that day} (the balances of SCEFiltro.saldos summed). */
+	static void inventario(List<Object[]> linhas, String registro, Date data) {
+		ListResultSet s = SCEFiltro.saldos(data).consultar("ab50mps, ab50codigo");
+		Map<List<Object>, BigDecimal> itens = new LinkedHashMap<>();
+		for (int i = 0; i < s.size(); i++) {
+			BigDecimal q = UtilDAO.toDecimal(s.getObject(i, "saldo_data"));
+			if (q != null) itens.merge(Arrays.asList("MPS".charAt(s.getInteger(i, "ab50mps")), s.getObject(i, "ab50codigo"), s.getObject(i, "aa50descr")), q, BigDecimal::add);
+		}
+		itens.forEach((item, q) -> {
+			if (q.signum() != 0) linhas.add(new Object[] {registro, item.get(0), item.get(1), item.get(2), q});
+		});
 	}
 
 	private static void linha(PrintWriter out, SimpleDateFormat f, int[] linhas, String registro, Object... campos) {

@@ -1,17 +1,11 @@
 // Plain stand-in for the core library's SGT1020BO: the EFD ICMS/IPI file of the period (through EscrituracaoFiscal: the documents C100 with their C190 totals when registers C100 and C190 are chosen, and the inventory H005/H010 at the end of the inventory month when chosen); not the official layout.
 package sam.business.sgt;
 
-import java.math.BigDecimal;
-import java.util.Arrays;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import sam.business.sce.SCEFiltro;
-import sam.dao.cas.UtilDAO;
 import sam.kernel.ProcessoMultitec;
-import sam.types.ListResultSet;
 
 public class SGT1020BO extends ProcessoMultitec {
 
@@ -23,22 +17,9 @@ public class SGT1020BO extends ProcessoMultitec {
 		if (dataInventario != null && registros.length > 84 && registros[83]) {
 			Date data = SCEFiltro.fimDoMes(dataInventario); // the screen gives a month: the inventory is the one of its last day
 			linhas.add(new Object[] {"H005", data});
-			if (registros[84]) inventario(linhas, data);
+			if (registros[84]) EscrituracaoFiscal.inventario(linhas, "H010", data);
 		}
 		EscrituracaoFiscal.grava(EscrituracaoContabil.arquivo(pasta, arquivo, ini, ate), "EFD", ini, ate, registros.length > 0 && registros[0], registros.length > 24 && registros[24],
 				null, linhas, finalidade, primeiraEFD ? "S" : "N");
-	}
-
-	/** H010: per item with stock, its kind, code, description and the quantity at the end of the inventory date (the balances of SCEFiltro.saldos summed). */
-	private static void inventario(List<Object[]> linhas, Date data) {
-		ListResultSet s = SCEFiltro.saldos(data).consultar("ab50mps, ab50codigo");
-		Map<List<Object>, BigDecimal> itens = new LinkedHashMap<>();
-		for (int i = 0; i < s.size(); i++) {
-			BigDecimal q = UtilDAO.toDecimal(s.getObject(i, "saldo_data"));
-			if (q != null) itens.merge(Arrays.asList("MPS".charAt(s.getInteger(i, "ab50mps")), s.getObject(i, "ab50codigo"), s.getObject(i, "aa50descr")), q, BigDecimal::add);
-		}
-		itens.forEach((item, q) -> {
-			if (q.signum() != 0) linhas.add(new Object[] {"H010", item.get(0), item.get(1), item.get(2), q});
-		});
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the core library's Sintegra file layouts (state electronic bookkeeping files): a plain stand-in that writes register 10 (declarant), 11 (address), 50 (one line per fiscal document of the period, by operation and state) and 90 (totals), fixed-width, from the database; not the legal layout of each state.
+// Stand-in for the core library's Sintegra file layouts (state electronic bookkeeping files): a plain stand-in that writes register 10 (declarant), 11 (address), 50 (one line per fiscal document of the period, by operation and state), 74 (per item, its stock at the end of the inventory month, when a screen asks) and 90 (totals), fixed-width, from the database; not the legal layout of each state.
 package sam.business.sgt;
 
 import java.io.File;
@@ -38,6 +38,10 @@ public class SintegraArquivo extends ProcessoMultitec {
 		}
 	}
 
+	/** Set by a state's BO before gerar: the layout options its screen gives, added to register 10, and the inventory month of register 74 (null: none). */
+	String opcoes10 = "";
+	Date inventario;
+
 	/**
 	 * Writes the file pasta/arquivo. operacao: 0 entradas (ea01oper 0), 1 saídas (ea01oper 1), 2 both; registros: the register types
 	 * chosen on the screen (50, 51, 53, ...): register 50 lines are written when the first one is true. Returns the file written.
@@ -54,7 +58,7 @@ public class SintegraArquivo extends ProcessoMultitec {
 		try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(arq), StandardCharsets.ISO_8859_1))) {
 			setMensagem("Gerando registro 10");
 			out.print("10" + num(emp.getAa65ni(), 14) + alfa(emp.getAa65ie(), 14) + alfa(emp.getAa65na(), 35) + alfa(uf, 2) + f.format(ini) + f.format(new Date(depois.getTime() - 1))
-					+ alfa(natureza, 1) + alfa(finalidade, 1) + "\r\n");
+					+ alfa(natureza, 1) + alfa(finalidade, 1) + opcoes10 + "\r\n");
 			out.print("11" + alfa(emp.getAa65aendereco(), 34) + alfa(emp.getAa65anumero(), 5) + alfa(emp.getAa65abairro(), 15) + "\r\n");
 			if (registros.length == 0 || registros[0]) {
 				ListResultSet rs = new Consulta().documentos(ini, depois, operacao, estados);
@@ -68,8 +72,12 @@ public class SintegraArquivo extends ProcessoMultitec {
 					linhas50++;
 				}
 			}
-			out.print("90" + num(emp.getAa65ni(), 14) + alfa(emp.getAa65ie(), 14) + "50" + num(String.valueOf(linhas50), 8) + "99"
-					+ num(String.valueOf(linhas50 + 3), 8) + "\r\n");
+			List<Object[]> estoque = new ArrayList<>();
+			if (inventario != null) EscrituracaoFiscal.inventario(estoque, "74", sam.business.sce.SCEFiltro.fimDoMes(inventario));
+			for (Object[] e : estoque)
+				out.print("74" + f.format(sam.business.sce.SCEFiltro.fimDoMes(inventario)) + alfa(str(e[2]), 14) + num(((java.math.BigDecimal) e[4]).setScale(3, java.math.RoundingMode.HALF_UP).toPlainString(), 13) + "\r\n");
+			out.print("90" + num(emp.getAa65ni(), 14) + alfa(emp.getAa65ie(), 14) + "50" + num(String.valueOf(linhas50), 8) + (estoque.isEmpty() ? "" : "74" + num(String.valueOf(estoque.size()), 8))
+					+ "99" + num(String.valueOf(linhas50 + estoque.size() + 3), 8) + "\r\n");
 		}
 		return arq;
 	}
