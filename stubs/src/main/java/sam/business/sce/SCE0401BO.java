@@ -4,6 +4,10 @@ package sam.business.sce;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
@@ -11,6 +15,7 @@ import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.kernel.util.MultiMap;
 import sam.types.Decimal;
+import sam.types.ListResultSet;
 import sam.vo.cgs.Ab15;
 import sam.vo.cgs.Ab19;
 import sam.vo.cgs.Ab54;
@@ -22,14 +27,45 @@ import sam.vo.sce.Bc04;
 public class SCE0401BO extends ProcessoMultitec {
 
 	/**
-	 * Reads the counted quantities of a file, one line per item (code; quantity; lot; serial, separated by the layout's separator):
-	 * bc03item, bc03stat, bc03local, lote, serie, numero, bc032tipo, bc032ent, quantidade. Status and local are the ones given.
+	 * Reads the counted quantities of a file, one line per item (code; quantity; lot; serial, separated by the layout's separator), the
+	 * lines of one balance summed, each beside the balance it counts (item, the status and local given, lot, serial) as the screen lists
+	 * balances: its balance on the date, the count (inventario) and the difference, bc03id -1 when the item has no such balance. A check
+	 * (checagem) keeps status and local only where given, as the screen matches its rows by them.
 	 */
 	public MultiMap importarTXT(String arquivo, Bc04 layout, Ab54 status, Ab19 local, int ano, int mes, int dia, boolean checagem) throws Exception {
 		if (arquivo == null || arquivo.trim().length() == 0) throw new ValidacaoException("Necessário informar o arquivo.");
-		MultiMap m = new MultiMap("bc03item, bc03stat, bc03local, lote, serie, numero, bc032tipo, bc032ent, quantidade");
-		leTXT(arquivo, layout, (c, ab50) -> m.addRow(ab50.getAb50id(), status == null ? null : status.getAb54id(), local == null ? null : local.getAb19id(),
-				c.length > 2 ? c[2].trim() : null, c.length > 3 ? c[3].trim() : null, 0, null, null, new Decimal(c.length > 1 ? c[1].trim().replace(",", ".") : "0")));
+		Date data = new GregorianCalendar(ano, mes - 1, dia).getTime(), inicio = new GregorianCalendar(ano, mes - 1, 1).getTime();
+		MultiMap m = new MultiMap("bc03item, bc03stat, bc03local, lote, serie, numero, bc032tipo, bc032ent, inventario, mps, saldo, diferenca, codigo, descricao, umu, "
+				+ "status, local, tipo, documento, entidade, nome, bc03id");
+		Map<String, Integer> linhas = new HashMap<>();
+		leTXT(arquivo, layout, (c, ab50) -> {
+			String lote = c.length > 2 && c[2].trim().length() > 0 ? c[2].trim() : null, serie = c.length > 3 && c[3].trim().length() > 0 ? c[3].trim() : null;
+			Decimal qt = new Decimal(c.length > 1 ? c[1].trim().replace(",", ".") : "0");
+			ListResultSet s = RootDAO.factory.getBc03DAO().findIdsByItemANDStatusAndLocalAndLoteAndSerie(ab50.getAb50id(), null, null, null, null, null, null);
+			int j = 0;
+			while (j < s.size() && !((status == null || status.getAb54id().equals(s.getLong(j, "bc03stat"))) && (local == null || local.getAb19id().equals(s.getLong(j, "bc03local")))
+					&& Objects.equals(lote, s.getString(j, "bc03lote")) && Objects.equals(serie, s.getString(j, "bc03serie")))) j++;
+			boolean tem = j < s.size();
+			Long st = status != null ? status.getAb54id() : tem && !checagem ? s.getLong(j, "bc03stat") : null;
+			Long lc = local != null ? local.getAb19id() : tem && !checagem ? s.getLong(j, "bc03local") : null;
+			String chave = ab50.getAb50id() + "|" + st + "|" + lc + "|" + lote + "|" + serie;
+			Integer i = linhas.get(chave);
+			if (i != null) {
+				m.setValueAt(m.getValorDecimal(i, "inventario").sum(qt), i, "inventario");
+				m.setValueAt(m.getValorDecimal(i, "diferenca").sum(qt), i, "diferenca");
+				return;
+			}
+			Long tipo = tem ? s.getLong(j, "bc032tipo") : null, ent = tem ? s.getLong(j, "bc032ent") : null;
+			Integer num = tem ? s.getInteger(j, "bc03num") : null;
+			Decimal saldo = !tem ? new Decimal(0) : RootDAO.factory.getBc031DAO().findUltimoSaldoByIdBc031ANDMesANDAno(s.getLong(j, "bc03id"), mes == 1 ? ano - 1 : ano,
+					mes == 1 ? 12 : mes - 1, true).sum(RootDAO.factory.getBc02DAO().findSomaLancamentosBetweenDataAndItemAndStatusAndLocalAndLoteAndSerieAndTipo3AndNum3AndEnt3(
+							ab50.getAb50id(), inicio, data, null, s.getLong(j, "bc03stat"), s.getLong(j, "bc03local"), lote, serie, tipo, num, ent));
+			linhas.put(chave, m.addRow(ab50.getAb50id(), st, lc, lote, serie, num, tipo, ent, qt, Integer.valueOf(0).equals(ab50.getAb50mps()) ? "M" : "P", saldo,
+					qt.subtract(saldo), ab50.getAb50codigo(), ab50.getAa50() == null ? null : ab50.getAa50().getAa50descr(), ab50.getAb50umu(),
+					tem ? s.getString(j, "ab54codigo") : status == null ? null : status.getAb54codigo(), tem ? s.getString(j, "ab19codigo") : local == null ? null : local.getAb19codigo(),
+					tem ? s.getString(j, "ab15codigo") : null, tem ? s.getString(j, "ab15nome") : null, tem ? s.getString(j, "ab80codigo") : null,
+					tem ? s.getString(j, "aa80na") : null, tem ? s.getLong(j, "bc03id") : Long.valueOf(-1)));
+		});
 		return m;
 	}
 

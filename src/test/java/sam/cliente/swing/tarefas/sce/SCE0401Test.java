@@ -9,6 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -38,7 +39,7 @@ public class SCE0401Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 81001");
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 81001", "DELETE FROM Bc04 WHERE bc04id = 34050");
 	}
 
 	@Test
@@ -49,6 +50,30 @@ public class SCE0401Test extends EstoqueTeste {
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 		assertEquals(0, new BigDecimal("9").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
 		assertEquals("1", valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02mov = 0 AND bc02qt = 2 AND bc02data = '2098-04-01'"));
+	}
+
+	/** A collector's file counting ZZSCE1 twice (8 + 4) replaces the list: 12 against the balance of 7 on 31/03/2098, an entry of 5. */
+	@Test
+	public void importaAContagemDoColetor() throws Exception {
+		executaSql("INSERT INTO Bc04 (bc04id, aa65, bc04codigo, bc04nome, bc04separador) VALUES (34050, 1, 'Y4', 'ZZ COLETOR SCE', ';')");
+		java.io.File dir = pastaTemporaria("sce0401"), arquivo = new java.io.File(dir, "contagem.txt");
+		try {
+			java.nio.file.Files.write(arquivo.toPath(), "ZZSCE1;8\nZZSCE1;4\n".getBytes());
+			navega(campo(tela, "nvgBc04codigo"), "Y4");
+			TextFieldArquivo local = campo(tela, "txtLocalTxt");
+			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			clica(campo(tela, "btnImportarTxt"));
+			assertEquals("Confirma a importação de itens de arquivo txt?", respondeMensagem(0));
+			Spread spr = campo(tela, "sprItens");
+			espera(() -> spr.getRowCount() == 1 && new BigDecimal("5").compareTo(spr.getValorDecimal(0, "(+)Ent (-)Sai")) == 0);
+		} finally {
+			apagaPasta(dir);
+		}
+		EstoqueTeste.datas(tela, "txtDataLancamentos", EstoqueTeste.data(4, 1));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals("1", valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02local = 34001 AND bc02mov = 0 AND bc02qt = 5 AND bc02data = '2098-04-01'"));
 	}
 
 	@Test
