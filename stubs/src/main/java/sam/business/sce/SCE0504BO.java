@@ -36,7 +36,7 @@ public class SCE0504BO extends ProcessoMultitec {
 	 */
 	public MultiKeyMap obterItensPedidosVenda(ParametrosWhere whereAb15, Integer numIni, Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereEntrega) {
 		int c = campoQtde();
-		ParametrosWhere w = new ParametrosWhere("ea01oper = 0 AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2"
+		ParametrosWhere w = new ParametrosWhere("ea01oper = 3 AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2"
 				+ RootDAO.getWherePadrao("AND", sam.vo.srf.Ea01.class, null));
 		junta(w, whereAb15);
 		junta(w, whereEntrega);
@@ -58,10 +58,11 @@ public class SCE0504BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The stock demand of the items: gross need (quantity times the index, when given), stock (the balances Bc03 of the status and
-	 * local ranges, when asked), open purchase orders (issued or to be delivered in the period, when asked) and the balance; a
-	 * negative balance is the purchase suggestion, for the calculation date. Keyed by MPS and code. Minimum/maximum levels,
-	 * pre-reservations, lead times and the explosion into components are not computed by this stand-in (0).
+	 * The stock demand of the items: gross need (quantity times the index, when given; a composition's components instead of or besides
+	 * the item itself when subProdutos, exploded through every level when explodirSubProd), stock (the balances Bc03 of the status
+	 * kinds (ab54disp) and the status and local ranges, when asked), open purchase orders (issued or to be delivered in the period, when
+	 * asked), the minimum (1) or maximum (2) level, the pre-reservations (Bc05, when asked) and the balance; a negative balance is the
+	 * purchase suggestion, for the calculation date plus the item's lead time when somarLeadTime. Keyed by MPS and code.
 	 */
 	public MultiKeyMap obterDemandaEstoque(MultiMap itens, boolean pedidosCompra, boolean porEmissao, Date dtIni, Date dtFin, boolean considerarEstoque,
 			boolean indisponivelSCQ, Integer nivelEstoque, Date dataCalculo, boolean proprioItem, boolean subProdutos, Decimal indice, Integer[] status,
@@ -71,41 +72,61 @@ public class SCE0504BO extends ProcessoMultitec {
 				+ " leadTime, dataSugerida, ab50id, formula");
 		for (int i = 0; i < itens.size(); i++) {
 			verificaCancelamento();
-			Long ab50id = itens.getValorLong(i, "ab50id");
-			ListResultSet it = sql.consultar("SELECT ab50mps, ab50codigo, aa50na, ab50umu FROM Ab50 LEFT JOIN Aa50 ON ab50item = aa50id WHERE ab50id = :id", "id", ab50id);
-			if (it.size() == 0) continue;
-			Integer mps = it.getInteger(0, "ab50mps");
-			String chave = mps + "-" + it.getString(0, "ab50codigo");
 			Decimal qt = itens.getValorDecimal(i, "quantidade") == null ? new Decimal(0) : itens.getValorDecimal(i, "quantidade");
 			if (indice != null && indice.signum() != 0) qt = new Decimal(qt.multiply(indice));
-			Decimal estoque = new Decimal(0);
+			Map<Long, Decimal> comp = subProdutos ? new sam.business.cgs.Ab76BO().explodirComposicaoListaComponentes(itens.getValorLong(i, "ab50id"),
+					itens.getValorInteger(i, "formula"), qt, explodirSubProd, true) : Map.of();
+			if (proprioItem || comp.isEmpty()) necessidade(m, itens.getValorLong(i, "ab50id"), qt, itens.getValorInteger(i, "formula"), dataCalculo);
+			for (Map.Entry<Long, Decimal> e : comp.entrySet()) necessidade(m, e.getKey(), e.getValue(), null, dataCalculo);
+		}
+		for (Object chave : m.keySet()) {
+			Long ab50id = m.getValorLong(chave, "ab50id");
+			ListResultSet it = sql.consultar("SELECT ab50estmin, ab50estmax, ab50leadtime FROM Ab50 WHERE ab50id = :id", "id", ab50id);
 			if (considerarEstoque) {
 				ParametrosWhere w = new ParametrosWhere("Bc03.ab50 = :item" + RootDAO.getWherePadrao("AND", sam.vo.sce.Bc03.class, null), "item", ab50id);
+				if (status != null) w.addWhere("AND", "ab54disp IN (:disp)", "disp", java.util.Arrays.asList(status));
 				junta(w, whereAb54);
 				junta(w, whereAb19);
-				Object v = sql.valorDe("SELECT SUM(bc03qtdatu) FROM Bc03 LEFT JOIN Ab54 ON Bc03.ab54 = ab54id LEFT JOIN Ab19 ON Bc03.ab19 = ab19id WHERE " + w.getWhere(), w);
-				if (v != null) estoque = new Decimal(v.toString());
+				m.put(chave, "estoque", valor("SELECT SUM(bc03qtdatu) FROM Bc03 LEFT JOIN Ab54 ON Bc03.ab54 = ab54id LEFT JOIN Ab19 ON Bc03.ab19 = ab19id WHERE " + w.getWhere(), w));
 			}
-			Decimal pedido = new Decimal(0);
 			if (pedidosCompra) {
 				String col = porEmissao ? "ea01dtemis" : "ea011dtentrega";
-				Object v = sql.valorDe("SELECT SUM(ea011vlr" + c + ") FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea011item = :item AND ea01oper = 1"
+				m.put(chave, "pedidoCompra", valor("SELECT SUM(ea011vlr" + c + ") FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea011item = :item AND ea01oper = 2"
 						+ " AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2 AND (CAST(:di AS timestamp) IS NULL OR " + col + " >= CAST(:di AS timestamp))"
-						+ " AND (CAST(:df AS timestamp) IS NULL OR " + col + " <= CAST(:df AS timestamp))", "item", ab50id, "di", dtIni, "df", dtFin);
-				if (v != null) pedido = new Decimal(v.toString());
+						+ " AND (CAST(:df AS timestamp) IS NULL OR " + col + " <= CAST(:df AS timestamp))", "item", ab50id, "di", dtIni, "df", dtFin));
 			}
-			if (m.containsKey(chave)) {
-				m.put(chave, "necessidadeBruta", m.getValorDecimal(chave, "necessidadeBruta").add(qt));
-			} else {
-				m.put(chave, new Object[] { mps == null ? "" : mps == 0 ? "M" : mps == 1 ? "P" : "S", it.getString(0, "ab50codigo"), it.getString(0, "aa50na"),
-						it.getString(0, "ab50umu"), qt, estoque, pedido, new Decimal(0), new Decimal(0), null, null, 0, dataCalculo, ab50id,
-						itens.getValorInteger(i, "formula") });
-			}
-			Decimal saldo = new Decimal(m.getValorDecimal(chave, "estoque").add(m.getValorDecimal(chave, "pedidoCompra")).subtract(m.getValorDecimal(chave, "necessidadeBruta")));
+			Decimal nivel = nivelEstoque == null ? null : nivelEstoque == 1 ? it.getDecimal(0, "ab50estmin") : nivelEstoque == 2 ? it.getDecimal(0, "ab50estmax") : null;
+			if (nivel != null) m.put(chave, "nivelEstoque", nivel);
+			if (preReserva) m.put(chave, "preReserva", valor("SELECT SUM(bc05qt) FROM Bc05 WHERE bc05item = :item", "item", ab50id));
+			Integer lt = it.getInteger(0, "ab50leadtime");
+			m.put(chave, "leadTime", lt == null ? 0 : lt);
+			if (somarLeadTime && lt != null && dataCalculo != null) m.put(chave, "dataSugerida", new Date(dataCalculo.getTime() + lt * 86400000L));
+			Decimal saldo = new Decimal(m.getValorDecimal(chave, "estoque").add(m.getValorDecimal(chave, "pedidoCompra")).subtract(m.getValorDecimal(chave, "necessidadeBruta"))
+					.subtract(m.getValorDecimal(chave, "nivelEstoque")).subtract(m.getValorDecimal(chave, "preReserva")));
 			m.put(chave, "saldo", saldo);
 			m.put(chave, "sugestaoCompra", saldo.signum() < 0 ? new Decimal(saldo.negate()) : new Decimal(0));
 		}
 		return m;
+	}
+
+	/** Adds the quantity to the gross need of the item's row, a new row (MPS, code, description, unit) when it has none. */
+	private void necessidade(MultiKeyMap m, Long ab50id, Decimal qt, Integer formula, Date dataCalculo) {
+		ListResultSet it = sql.consultar("SELECT ab50mps, ab50codigo, aa50na, ab50umu FROM Ab50 LEFT JOIN Aa50 ON ab50item = aa50id WHERE ab50id = :id", "id", ab50id);
+		if (it.size() == 0) return;
+		Integer mps = it.getInteger(0, "ab50mps");
+		String chave = mps + "-" + it.getString(0, "ab50codigo");
+		if (m.containsKey(chave)) {
+			m.put(chave, "necessidadeBruta", m.getValorDecimal(chave, "necessidadeBruta").add(qt));
+		} else {
+			m.put(chave, new Object[] { mps == null ? "" : mps == 0 ? "M" : mps == 1 ? "P" : "S", it.getString(0, "ab50codigo"), it.getString(0, "aa50na"),
+					it.getString(0, "ab50umu"), qt, new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0), null, null, 0, dataCalculo, ab50id, formula });
+		}
+	}
+
+	/** The sum a query returns, zero when none. */
+	private Decimal valor(String consulta, Object... parametros) {
+		Object v = sql.valorDe(consulta, parametros);
+		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
 
 	/**

@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
-/** SCE0504 (Consultar Demanda de Estoque) opened from the menu: a need of 10 of item ZZSCE1 against its stock of 7 suggests buying 3. */
+/** SCE0504 (Consultar Demanda de Estoque) opened from the menu: a need of 10 of item ZZSCE1 against its stock of 7 and minimum level of 20 suggests buying 23. */
 public class SCE0504Test extends EstoqueTeste {
 
 	private SCE0504 tela;
@@ -40,8 +40,36 @@ public class SCE0504Test extends EstoqueTeste {
 		esperaProcessos();
 		assertEquals("ZZSCE1", demanda.getValorString(0, "Código"));
 		assertEquals(0, new BigDecimal("7").compareTo(demanda.getValorDecimal(0, "Estoque")));
-		assertEquals(0, new BigDecimal("-3").compareTo(demanda.getValorDecimal(0, "Saldo")));
-		assertEquals(0, new BigDecimal("3").compareTo(demanda.getValorDecimal(0, "Sugestão de\nCompra/Produção")));
+		assertEquals(0, new BigDecimal("-23").compareTo(demanda.getValorDecimal(0, "Saldo")));
+		assertEquals(0, new BigDecimal("23").compareTo(demanda.getValorDecimal(0, "Sugestão de\nCompra/Produção")));
+	}
+
+	/** Sale order 934060 asks 10 of ZZSCE1; purchase order 934061 brings 4, a pre-reservation holds 2, the minimum level is 20: 7 + 4 - 10 - 20 - 2. */
+	@Test
+	public void importaPedidosDeVendaContraCompraNivelEPreReserva() throws Exception {
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01oper, ea01aprovdata) VALUES "
+				+ "(34060, 1, 75100, 934060, '2098-03-01', 3, '2098-03-01'), (34061, 1, 75100, 934061, '2098-03-01', 2, NULL)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr1, ea011dtentrega) VALUES (34060, 1, 34060, 1, 34001, 10, '2098-03-10'), "
+						+ "(34061, 1, 34061, 1, 34001, 4, '2098-03-10')",
+				"INSERT INTO Bc05 (bc05id, aa65, bc05item, bc05data, bc05qt) VALUES (34060, 1, 34001, '2098-03-01', 2)");
+		try {
+			escreve(tela, "txtNumDocIni", "934060");
+			escreve(tela, "txtNumDocFin", "934060");
+			clica(campo(tela, "btnImportarPedidosVenda"));
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1 && new BigDecimal("10").compareTo(itens.getValorDecimal(0, "Quantidade")) == 0);
+			marca(tela, true, "chkConsiderarPreReserva");
+			clica(campo(tela, "btnConsultar"));
+			Spread demanda = campo(tela, "sprDemanda");
+			espera(() -> demanda.getRowCount() == 1 && demanda.getValueAt(0, "Sugestão de\nCompra/Produção") != null);
+			esperaProcessos();
+			assertEquals(0, new BigDecimal("4").compareTo(demanda.getValorDecimal(0, "Pedido de\nCompra")));
+			assertEquals(0, new BigDecimal("20").compareTo(demanda.getValorDecimal(0, "Estoque\nMín/Máx")));
+			assertEquals(0, new BigDecimal("2").compareTo(demanda.getValorDecimal(0, "Pré-Reserva")));
+			assertEquals(0, new BigDecimal("21").compareTo(demanda.getValorDecimal(0, "Sugestão de\nCompra/Produção")));
+		} finally {
+			executaSql("DELETE FROM Bc05 WHERE bc05id = 34060", "DELETE FROM Ea011 WHERE ea011id IN (34060, 34061)", "DELETE FROM Ea01 WHERE ea01id IN (34060, 34061)");
+		}
 	}
 
 	@Test
