@@ -297,11 +297,19 @@ public class Ea01BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Deletes the stock postings (Bc02) of the document (its type, number and entity). */
-	public void estornarMovimentacaoEstoque(Ea01 ea01, Date data) {
+	/**
+	 * Deletes the stock postings (Bc02) of the document (its type, number and entity) and takes them off their balances (an entry leaves,
+	 * an exit returns), as SCE0609BO does; refused when the stock postings are closed on the date of the reversal (Bc02BO).
+	 */
+	public void estornarMovimentacaoEstoque(Ea01 ea01, Date data) throws Exception {
 		if (ea01.getAb15ByEa01tipo() == null) return;
-		sql.executar("DELETE FROM Bc02 WHERE bc02tipo = :tipo AND bc02num = :num AND bc02ent = :ent", "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num(),
-				"ent", ea01.getAb80ByEa01ent() == null ? null : ea01.getAb80ByEa01ent().getAb80id());
+		new sam.business.sce.Bc02BO().confirmarDataLancamento(data);
+		for (sam.vo.sce.Bc02 bc02 : sql.listar(sam.vo.sce.Bc02.class, "WHERE bc02tipo = :tipo AND bc02num = :num AND bc02ent IS NOT DISTINCT FROM CAST(:ent AS bigint)", "tipo",
+				ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num(), "ent", ea01.getAb80ByEa01ent() == null ? null : ea01.getAb80ByEa01ent().getAb80id())) {
+			new sam.business.sce.Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
+					bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? -1 : 1);
+			RootDAO.factory.getBc02DAO().delete(bc02);
+		}
 	}
 
 	/** Deletes the financial documents (Da02) of the document (its entity, type and number) that are not settled. */

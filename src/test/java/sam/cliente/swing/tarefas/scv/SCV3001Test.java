@@ -32,6 +32,27 @@ public class SCV3001Test {
 		}
 	}
 
+	/** Deleting the saved order reverses its stock: its exit of 2 returns to the balance of 5 and the posting goes. */
+	@Test
+	public void excluiPedidoEstornandoOEstoque() throws Exception {
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela);
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			executaSql("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (69001, 1, 69001, 5)", "INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02mov, bc02qt, bc02data, "
+					+ "bc02tipo, bc02num, bc02ent) SELECT 69001, 1, 69001, 1, 2, '2098-06-01', 69001, ea01num, 69001 FROM Ea01 WHERE ea01tipo = 69001");
+			aciona(tela, "excluirAction");
+			respondeAte("Confirma a exclusão do registro selecionado?");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 69001"));
+			assertEquals("7", valorSql("SELECT bc03qtdatu::int FROM Bc03 WHERE bc03id = 69001"));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Bc02 WHERE bc02item = 69001", "DELETE FROM Bc03 WHERE ab50 = 69001");
+		}
+	}
+
 	@Test
 	public void recusaPedidoSemItens() throws Exception {
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
