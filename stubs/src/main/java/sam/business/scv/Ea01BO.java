@@ -164,8 +164,10 @@ public class Ea01BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * Calculates the item's values from its own: the total of each value that is quantity times unit price in the item (the screen's
-	 * fields hold them); here the commission rates of the document go to the item when it has none. Returns a warning text or null.
+	 * Calculates the item: the commission rates of the document go to the item when it has none, then the calculation formula of the
+	 * parameter (ab18fcd, kinds 0 and 2, through FormulaBO) computes its values and taxes on args {company, parameter, item (Ab50),
+	 * entity, currency, payment condition, price table, municipality, the item (Ea011), written by the formula}. Returns the formula's
+	 * warning text or null.
 	 */
 	public String calcularItens(Ea011 ea011, Ab18 pcd, Ab80 entidade, Aa70 moeda, Ab31 condPgto, Ab60 tabPreco, Long idDoc, Date dtEmis, Object dtEntrada, Date dtCambio,
 			Ab80 rep0, Ab80 rep1, Ab80 rep2, Ab80 rep3, Ab80 rep4, Decimal tx0, Decimal tx1, Decimal tx2, Decimal tx3, Decimal tx4, Object frete, Ab80 despacho, Ab80 redespacho,
@@ -176,7 +178,10 @@ public class Ea01BO extends ProcessoMultitec {
 		if (ea011.getEa011txcomis2() == null) ea011.setEa011txcomis2(rep2 == null ? new Decimal(0) : nz(tx2));
 		if (ea011.getEa011txcomis3() == null) ea011.setEa011txcomis3(rep3 == null ? new Decimal(0) : nz(tx3));
 		if (ea011.getEa011txcomis4() == null) ea011.setEa011txcomis4(rep4 == null ? new Decimal(0) : nz(tx4));
-		return null;
+		if (pcd.getAb041ByAb18fcd() == null) return null;
+		Object msg = ProcessoMultitec.factory.getFormulaBO().executaFormula(0, pcd.getAb041ByAb18fcd().getAb041nome(),
+				new Object[] {getVariaveisDoSistema().getEmpresaAtiva(), pcd, ea011.getAb50(), entidade, moeda, condPgto, tabPreco, municipio, ea011});
+		return msg instanceof String ? (String) msg : null;
 	}
 
 	/** The conditional discount rate of the entity (its customer payment condition's rate), 0 when none. */
