@@ -64,6 +64,35 @@ public class SCE0301Test extends EstoqueTeste {
 		assertEquals(0, new BigDecimal(13).compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
 	}
 
+	/** Released, an entry of 6 of the product ZZSCE1 by its formula 1 (0.5 of ZZSCE2 a unit) also takes 3 of the material ZZSCE2 out with the materials' code. */
+	@Test
+	public void liberaOsComponentesDaComposicao() throws Exception {
+		executaSql("INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (34050, 1, 34001, 1)", "INSERT INTO Ab761 (ab761id, ab761, ab761seq) VALUES (34050, 34050, 1)",
+				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt) VALUES (34050, 34050, 34002, 1, 0.5)", "UPDATE Ab50 SET ab50mps = 1 WHERE ab50id = 34001");
+		try {
+			TextFieldDecimal qt = campo(tela, "txtBc101qt");
+			clicaEm(tela, "rdoProduto");
+			escolhe(tela, "nvgAb50codigo", "ZZSCE1");
+			escolhe(tela, "nvgBc101codmov1", "Z9");
+			emEdt(() -> qt.setValor(6));
+			escolhe(tela, "nvgBc101codmov3", "Z8");
+			escolhe(tela, "nvgBc101stat3", "ZZS");
+			escolhe(tela, "nvgBc101local3", "ZZL1");
+			escreve(tela, "txtBc101formula", "01");
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Bc101 WHERE bc101movim = 61050 AND bc101formula = 1 AND bc101codmov3 = 34001") == 1);
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO && (qt.getValorDecimal() == null || qt.getValorDecimal().signum() == 0));
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			clica(campo(tela, "btnLiberar"));
+			assertEquals("Confirma a liberação do movimento de entradas e saídas?", respondeMensagem(0));
+			assertEquals("Processo de liberação do movimento realizado com sucesso!", respondeMensagem(0));
+			assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34002 AND bc02qt = 3 AND bc02mov = 1 AND bc02codmov = 34001 AND bc02local = 34001"));
+		} finally {
+			executaSql("DELETE FROM Ab7611 WHERE ab7611id = 34050", "DELETE FROM Ab761 WHERE ab761id = 34050", "DELETE FROM Ab76 WHERE ab76id = 34050");
+		}
+	}
+
 	@Test
 	public void recusaLancamentoSemQuantidade() throws Exception {
 		aciona(tela, "salvarAction");
