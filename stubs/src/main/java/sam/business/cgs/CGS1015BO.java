@@ -20,7 +20,7 @@ public class CGS1015BO extends ProcessoMultitec {
 	/**
 	 * One row with custoComp, custoProcesso, custoOper, custoIndireto, custoTotal, impostos,
 	 * margem, precoFinal (as Ab76BO.calcularCustos) and the details: mapSubComp (components with
-	 * their unit value in precoComp and total for the quantity), mapAtiv and mapRec (the
+	 * their unit value in precoComp, or their stock entries' cost up to dataPreco when not precoCadastro, and total for the quantity), mapAtiv and mapRec (the
 	 * activities and resources of the composition's process steps, valued per hour by precoProc,
 	 * cpadrao or coper).
 	 */
@@ -35,7 +35,7 @@ public class CGS1015BO extends ProcessoMultitec {
 		for (Map<String, Object> l : c.componentes(idAb76, qtde, todosNiveis, 1)) {
 			Long item = (Long) l.get("ab50id");
 			ListResultSet i = sql.consultar("SELECT ab50mps, ab50codigo, aa50na, ab50umu FROM Ab50 INNER JOIN Aa50 ON aa50id = ab50item WHERE ab50id = :id", "id", item);
-			Decimal unit = c.valorItem(item, coluna);
+			Decimal unit = c.valorComponente(item, coluna, precoCadastro, dataPreco);
 			Decimal total = new Decimal(((Decimal) l.get("quantidade")).multiply(unit));
 			if (Integer.valueOf(1).equals(l.get("nivel"))) custoComp = custoComp.add(total);
 			comp.addRow(l.get("nivel"), String.valueOf(i.getInteger(0, "ab50mps")), i.getString(0, "ab50codigo"), i.getString(0, "aa50na"), i.getString(0, "ab50umu"), formula,

@@ -18,8 +18,10 @@ public class CGS1016BO extends ProcessoMultitec {
 
 	/**
 	 * Each item with a composition in the filters gets, in the column precoReajustado, the cost
-	 * of its composition (components valued by precoComp) plus, when asked, its own indirect
-	 * cost, taxes and margin rates (ab50txindireto, ab50tximpostos, ab50txmargem).
+	 * of its composition (components valued by precoComp of their register, or by their stock
+	 * entries up to dataPreco when not precoCadastro), its process valued by precoProc (cpadrao,
+	 * coper; none with nenhum) plus, when asked, its own indirect cost, taxes and margin rates
+	 * (ab50txindireto, ab50tximpostos, ab50txmargem).
 	 */
 	public void atualizarPreco(int mps, ParametrosWhere whereAb50, List<Integer> tipos, Integer formulaIni, Integer formulaFim, String precoComp, String precoProc,
 			String precoReajustado, boolean todosNiveis, boolean custoIndireto, boolean imposto, boolean margem, boolean precoCadastro, Date dataPreco) throws Exception {
@@ -30,7 +32,10 @@ public class CGS1016BO extends ProcessoMultitec {
 		for (int i = 0; i < comp.size(); i++) {
 			verificaCancelamento();
 			Long item = comp.getLong(i, "ab50id");
-			Decimal custo = c.custo(comp.getLong(i, "ab76id"), precoComp == null ? "ab50custo" : precoComp, todosNiveis);
+			String coluna = precoComp == null ? "ab50custo" : precoComp;
+			Decimal custo = c.custo(comp.getLong(i, "ab76id"), coluna, todosNiveis, precoCadastro, dataPreco);
+			if (precoProc != null && !"nenhum".equals(precoProc)) custo = custo.add((Decimal) new CGS1015BO().obterValoresComposicao(comp.getLong(i, "ab76id"), item,
+					comp.getInteger(i, "ab76formula"), false, true, null, null, null, null, coluna, precoProc, precoCadastro, dataPreco).getValueAt(0, "custoProcesso"));
 			Decimal preco = custo;
 			if (custoIndireto) preco = preco.add(custo.multiply(c.valorItem(item, "ab50txindireto")).divide(new Decimal(100)));
 			if (imposto) preco = preco.add(custo.multiply(c.valorItem(item, "ab50tximpostos")).divide(new Decimal(100)));

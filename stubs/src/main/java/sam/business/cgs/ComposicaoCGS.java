@@ -87,8 +87,23 @@ final class ComposicaoCGS {
 		return d == null ? new Decimal(0) : d;
 	}
 
+	/**
+	 * A component's unit value: the column of its register (cadastro), or the unit cost (bc02custo / bc02qt) of its last stock entry up
+	 * to the date, the register's when it has none.
+	 */
+	Decimal valorComponente(Long idAb50, String coluna, boolean cadastro, Date data) {
+		Object v = cadastro ? null : sql.valorDe("SELECT bc02custo / bc02qt FROM Bc02 WHERE bc02item = :item AND bc02mov = 0 AND bc02qt > 0 AND (CAST(:data AS timestamp) IS NULL "
+				+ "OR bc02data <= CAST(:data AS timestamp)) ORDER BY bc02data DESC, bc02id DESC LIMIT 1", "item", idAb50, "data", data);
+		return v == null ? valorItem(idAb50, coluna) : new Decimal(v.toString());
+	}
+
 	/** The cost of one unit of the composition: each component's quantity (plus its loss %) times its value in the column. */
 	Decimal custo(Long idAb76, String colunaPreco, boolean todosNiveis) {
+		return custo(idAb76, colunaPreco, todosNiveis, true, null);
+	}
+
+	/** As custo, each component valued by valorComponente (the register, or its stock entries up to the date). */
+	Decimal custo(Long idAb76, String colunaPreco, boolean todosNiveis, boolean cadastro, Date data) {
 		Decimal total = new Decimal(0);
 		for (Map<String, Object> c : componentes(idAb76, null, false, 1)) {
 			Decimal qt = (Decimal) c.get("quantidade");
@@ -96,7 +111,7 @@ final class ComposicaoCGS {
 			if (perda != null) qt = qt.add(qt.multiply(perda).divide(new Decimal(100)));
 			Decimal valor;
 			Long sub = todosNiveis ? UtilDAO.toLong(sql.valorDe("SELECT min(ab76id) FROM Ab76 WHERE ab76item = :item", "item", c.get("ab50id"))) : null;
-			valor = sub != null ? custo(sub, colunaPreco, true) : valorItem((Long) c.get("ab50id"), colunaPreco);
+			valor = sub != null ? custo(sub, colunaPreco, true, cadastro, data) : valorComponente((Long) c.get("ab50id"), colunaPreco, cadastro, data);
 			total = total.add(qt.multiply(valor));
 		}
 		return total;

@@ -28,4 +28,29 @@ public class CGS1016Test extends ComComposicaoCgs {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** Valued by the stock entries up to 31/03/2098, ZZ2 costs its entry's 6 (not its average 4, nor April's 50), ZZ3 without entries its average 10. */
+	@Test
+	public void atualizaPelosLancamentosDoEstoque() throws Exception {
+		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02mov, bc02qt, bc02custo, bc02data) VALUES (30940, 1, 30941, 0, 2, 12, '2098-03-01'), "
+				+ "(30941, 1, 30941, 0, 1, 50, '2098-04-01')");
+		CGS1016 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1016");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			ComboBox comp = campo(tela, "cmbPrecoComp");
+			ComboBox reajustado = campo(tela, "cmbPrecoReajustado");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData data = campo(tela, "txtDataPrecoComponenteLctosSCE");
+			emEdt(() -> {
+				comp.setSelectedItem("Médio");
+				reajustado.setSelectedItem("Custo");
+			});
+			clicaEm(tela, "rdoPrecoComponenteLctosSCE");
+			emEdt(() -> data.setValor(java.sql.Date.valueOf("2098-03-31")));
+			clicaEConfirma(tela, "btnOk");
+			assertEquals(28.0, decimalSql("SELECT ab50custo FROM Ab50 WHERE ab50id = 30940"), 0.0001);
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Bc02 WHERE bc02id IN (30940, 30941)");
+		}
+	}
 }
