@@ -12,7 +12,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
 
-/** SCE0202 (Transferência de Estoque) opened from the menu: part of a balance moves to another local, one exit and one entry posted. */
+/** SCE0202 (Transferência de Estoque) opened from the menu: part of a balance moves to another local, one exit and one entry posted at the
+ * item's average cost. */
 public class SCE0202Test extends EstoqueTeste {
 
 	private SCE0202 tela;
@@ -32,6 +33,7 @@ public class SCE0202Test extends EstoqueTeste {
 
 	@Test
 	public void transfereParteDoSaldoParaOutroLocal() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50pmatu = 2.5 WHERE ab50id = 34001");
 		Spread spr = campo(tela, "sprItens");
 		emEdt(() -> spr.setValueAt(new Decimal(4), 0, "Qtde a Transf"));
 		clica(campo(tela, "btnOk"));
@@ -39,7 +41,7 @@ public class SCE0202Test extends EstoqueTeste {
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 		assertEquals(0, new BigDecimal("3").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND ab19 = 34001"))));
 		assertEquals(0, new BigDecimal("4").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND ab19 = 34002"))));
-		assertEquals("2", valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02qt = 4"));
+		assertEquals("2", valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02qt = 4 AND bc02custo = 10"));
 	}
 
 	@Test
