@@ -31,8 +31,9 @@ class SCVOrdemSuprimento {
 
 	/**
 	 * For each row of the map (cb031id, cb031item, cb031cc, cb031un, cb031qt, ab54, ab19, lote, serie): one stock movement of the code
-	 * (leaving or entering as the movement code says) at the date, and the order's item is written off on that date. The order becomes
-	 * concluded (2) when no item is left open, else in process (1).
+	 * (leaving or entering as the movement code says) at the date, and the order's item is written off on that date; an item written off
+	 * in part keeps the quantity written off and its remainder becomes a new open item. The order becomes concluded (2) when no item is
+	 * left open, else in process (1).
 	 */
 	void baixar(MultiMap itens, Ab59 mov, Date data, Cb03 cb03, String origem, String destino) throws Exception {
 		if (cb03 == null) throw new ValidacaoException("Necessário informar a Ordem de Suprimento.");
@@ -40,6 +41,7 @@ class SCVOrdemSuprimento {
 		if (itens == null || itens.size() == 0) throw new ValidacaoException("Nenhum item foi informado.");
 		Bc02BO bc02BO = new Bc02BO();
 		bc02BO.confirmarDataLancamento(data);
+		List<Cb031> restos = new ArrayList<>();
 		for (int i = 0; i < itens.size(); i++) {
 			movimento(bc02BO, itens, i, mov, data, cb03, itens.getValorLong(i, origem == null ? "ab54" : origem), itens.getValorLong(i, "ab19"));
 			if (destino != null) {
@@ -47,6 +49,18 @@ class SCVOrdemSuprimento {
 			}
 			Cb031 item = sql.unicoDe(Cb031.class, "WHERE cb031id = :id", "id", itens.getValorLong(i, "cb031id"));
 			if (item != null) {
+				Decimal qt = itens.getValorDecimal(i, "cb031qt");
+				if (qt != null && item.getCb031qt() != null && qt.compareTo(item.getCb031qt()) < 0) {
+					Cb031 resto = new Cb031();
+					resto.setAb50(item.getAb50());
+					resto.setAb20(item.getAb20());
+					resto.setAb36(item.getAb36());
+					resto.setCb031dtutil(item.getCb031dtutil());
+					resto.setCb031solicitante(item.getCb031solicitante());
+					resto.setCb031qt(new Decimal(item.getCb031qt().subtract(qt)));
+					restos.add(resto);
+					item.setCb031qt(qt);
+				}
 				item.setCb031dtb(data);
 				sql.saveOrUpdate(item);
 			}
@@ -54,7 +68,8 @@ class SCVOrdemSuprimento {
 		Object abertos = sql.valorDe("SELECT COUNT(*) FROM Cb031 WHERE " + ConsultaSQL.colunaDono(Cb03.class, Cb031.class) + " = :id AND cb031dtb IS NULL", "id",
 				cb03.getCb03id());
 		Cb03 os = sql.unicoDe(Cb03.class, "WHERE cb03id = :id", "id", cb03.getCb03id());
-		os.setCb03status(((Number) abertos).intValue() == 0 ? 2 : 1);
+		for (Cb031 resto : restos) os.addToCb031s(resto);
+		os.setCb03status(((Number) abertos).intValue() == 0 && restos.isEmpty() ? 2 : 1);
 		sql.saveOrUpdate(os);
 	}
 

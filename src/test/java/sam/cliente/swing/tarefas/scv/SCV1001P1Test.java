@@ -31,9 +31,10 @@ public class SCV1001P1Test {
 
 	@After
 	public void limpa() throws Exception {
+		fechaJanelas();
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 33701",
 				"DELETE FROM Bc03 WHERE ab50 = 33701",
-				"DELETE FROM Cb031 WHERE cb031id = 33701",
+				"DELETE FROM Cb031 WHERE cb031 = 33701",
 				"DELETE FROM Cb03 WHERE cb03id = 33701",
 				"DELETE FROM Ab50 WHERE ab50id = 33701",
 				"DELETE FROM Aa50 WHERE aa50id = 33701",
@@ -42,19 +43,8 @@ public class SCV1001P1Test {
 
 	@Test
 	public void baixaOItemDoEstoque() throws Exception {
-		SCV1001 os = abreCarregada("sam.cliente.swing.tarefas.scv.SCV1001");
-		javax.swing.SwingUtilities.invokeLater(() -> new SCV1001P1(os, 33701L).setVisible(true));
-		SCV1001P1 tela = janela(SCV1001P1.class);
+		SCV1001P1 tela = abreComOItem();
 		try {
-			TextFieldData data = campo(tela, "txtCb03dtb");
-			ControleDeNavegacao mov = campo(tela, "controleAb59codigoSaida");
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2098, 2, 10).getTime());
-				mov.setObjetoIdTextFieldNavegacao(33701L);
-			});
-			clica(tela.getBtnMostrar());
-			Spread itens = campo(tela, "sprItens");
-			espera(() -> itens.getRowCount() == 1);
 			clica((Button) tela.getBtnBaixar());
 			respondeMensagem(0);
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
@@ -63,7 +53,40 @@ public class SCV1001P1Test {
 			assertEquals("7", valorSql("SELECT SUM(bc03qtdatu)::int FROM Bc03 WHERE ab50 = 33701"));
 		} finally {
 			emEdt(tela::dispose);
-			emEdt(os::dispose);
 		}
+	}
+
+	/** 1 of the item's 3 written off: that part is written off, the other 2 stay open in a new item and the order is in process. */
+	@Test
+	public void baixaParteDoItem() throws Exception {
+		SCV1001P1 tela = abreComOItem();
+		try {
+			Spread itens = campo(tela, "sprItens");
+			emEdt(() -> itens.setValueAt(new sam.types.Decimal(1), 0, "Quantidade"));
+			clica((Button) tela.getBtnBaixar());
+			respondeMensagem(0);
+			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
+			assertEquals("1|1|2098-03-10,2|", valorSql("SELECT max(cb03status) || '|' || string_agg(cb031qt::int || '|' || coalesce(to_char(cb031dtb, 'YYYY-MM-DD'), ''), ',' "
+					+ "ORDER BY cb031dtb) FROM Cb03 INNER JOIN Cb031 ON cb031 = cb03id WHERE cb03id = 33701"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The dialog opened from SCV1001 for order 33701 with the date 10/03/2098 and the exit code ZZM7, its item listed. */
+	private SCV1001P1 abreComOItem() throws Exception {
+		SCV1001 os = abreCarregada("sam.cliente.swing.tarefas.scv.SCV1001");
+		javax.swing.SwingUtilities.invokeLater(() -> new SCV1001P1(os, 33701L).setVisible(true));
+		SCV1001P1 tela = janela(SCV1001P1.class);
+		TextFieldData data = campo(tela, "txtCb03dtb");
+		ControleDeNavegacao mov = campo(tela, "controleAb59codigoSaida");
+		emEdt(() -> {
+			data.setValor(new GregorianCalendar(2098, 2, 10).getTime());
+			mov.setObjetoIdTextFieldNavegacao(33701L);
+		});
+		clica(tela.getBtnMostrar());
+		Spread itens = campo(tela, "sprItens");
+		espera(() -> itens.getRowCount() == 1);
+		return tela;
 	}
 }
