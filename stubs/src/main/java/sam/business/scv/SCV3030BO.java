@@ -49,20 +49,21 @@ public class SCV3030BO extends ProcessoMultitec {
 
 	/**
 	 * Takes back the reservation: each stock posting of the packing list (its document type and number) is posted in reverse, an entry
-	 * with the reservation's entry code for each exit and an exit with the reservation's exit code for each entry; the packing list
-	 * returns to 0 (created).
+	 * with the reservation's entry code into the reversal status (statEstorno) for each exit and an exit with the reservation's exit code
+	 * from the reserved status (statReservar) for each entry; the packing list returns to 0 (created).
 	 */
 	public void estornarTransferirEstoque(Date[] datas, Cb06 cb06, Ea01 pedido, Date data, Ab59 entradaReservar, Ab54 statReservar, Ab15 tipoRomaneio,
 			Ab59 saidaReservar, Ab54 statEstorno) throws Exception {
-		estornar(datas, cb06, data, tipoRomaneio, entradaReservar, saidaReservar);
+		estornar(datas, cb06, data, tipoRomaneio, entradaReservar, saidaReservar, statEstorno, statReservar);
 	}
 
 	/** Takes back the write-off: each exit of the packing list gets an entry with the reversal code; the packing list returns to 0 (created). */
 	public void estornarBaixa(Date[] datas, Cb06 cb06, Ea01 pedido, Date data, Ab59 saidaBaixa, Ab15 tipoRomaneio, Ab59 entradaEstorno) throws Exception {
-		estornar(datas, cb06, data, tipoRomaneio, entradaEstorno, saidaBaixa);
+		estornar(datas, cb06, data, tipoRomaneio, entradaEstorno, saidaBaixa, null, null);
 	}
 
-	private void estornar(Date[] datas, Cb06 cb06, Date data, Ab15 tipoRomaneio, Ab59 codEntrada, Ab59 codSaida) throws Exception {
+	/** The reversal postings; an entry goes into statEntrada and an exit leaves statSaida, when given, else the posting's own status. */
+	private void estornar(Date[] datas, Cb06 cb06, Date data, Ab15 tipoRomaneio, Ab59 codEntrada, Ab59 codSaida, Ab54 statEntrada, Ab54 statSaida) throws Exception {
 		Bc02BO bc02 = bo();
 		sql.beginTransaction();
 		try {
@@ -81,7 +82,8 @@ public class SCV3030BO extends ProcessoMultitec {
 					r.setBc02mov(r.getAb59().getAb59mov());
 					r.setBc02descrmov(r.getAb59().getAb59descr());
 				}
-				r.setAb54(l.getAb54());
+				Ab54 stat = saida ? statEntrada : statSaida;
+				r.setAb54(stat != null ? stat : l.getAb54());
 				r.setAb19(l.getAb19());
 				r.setBc02lote(l.getBc02lote());
 				r.setBc02serie(l.getBc02serie());

@@ -57,6 +57,34 @@ public class SCV3030Test {
 		}
 	}
 
+	/**
+	 * Reversing a reservation that took 2 units from status ZZO into the reserved ZZR: they leave ZZR and enter the reversal status
+	 * ZZD of the order's parameter.
+	 */
+	@Test
+	public void estornaAReservaParaOStatusDeEstorno() throws Exception {
+		scvCriaPedido75(0, true);
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov) VALUES (75010, 1, 'ZZ7S', 'ZZ SAIDA 75', 1), (75011, 1, 'ZZ7E', 'ZZ ENTRADA 75', 0)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (75010, 1, 'ZZR', 0), (75011, 1, 'ZZD', 1), (75012, 1, 'ZZO', 1)",
+				"UPDATE Ab18 SET ab18codmovs = 75010, ab18codmove = 75011, ab18state = 75010, ab18stater = 75011 WHERE ab18id = 75001",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome) VALUES (75010, 1, 'ZZ75R', 'ZZ ROMANEIO 75')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75010, 'SCV', 'ROMTIPODOC', 'ZZ75R')",
+				"INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06data, cb06doc, cb06stat, cb06sce) VALUES (75010, 1, 975010, '2098-06-03', 75001, 1, 1)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02stat, bc02qt, bc02data, bc02tipo, bc02num) VALUES "
+						+ "(75010, 1, 75001, 75010, 1, 75012, 2, '2098-06-03', 75010, 975010), (75011, 1, 75001, 75011, 0, 75010, 2, '2098-06-03', 75010, 975010)");
+		SCV3030 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3030", 75010L);
+		try {
+			clica(campo(tela, "btnEstornarEstoque"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+			assertEquals("0-75011,1-75010", valorSql("SELECT string_agg(bc02mov || '-' || bc02stat, ',' ORDER BY bc02mov) FROM Bc02 WHERE bc02item = 75001 AND bc02id NOT IN (75010, 75011)"));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Bc02 WHERE bc02item = 75001", "DELETE FROM Bc03 WHERE ab50 = 75001", "DELETE FROM Ab01 WHERE ab01id = 75010", "DELETE FROM Ab15 WHERE ab15id = 75010",
+					"DELETE FROM Ab54 WHERE ab54id IN (75010, 75011, 75012)", "DELETE FROM Ab59 WHERE ab59id IN (75010, 75011)");
+		}
+	}
+
 	@Test
 	public void recusaPedidoNaoAprovado() throws Exception {
 		SCV3030 tela = escolhePedido(false);
