@@ -34,7 +34,7 @@ public class SCV0209BO extends ProcessoMultitec {
 	 * get, in that order, the supply order quantity, the purchase order quantity and the not authorized one, and point to the orders
 	 * created: supply orders (Cb03, status 0) with the OS quantities and purchase orders (Cb04, with the buyer and payment condition) with
 	 * the OC quantities; one order per utilization date of the lines when porDataUtilizacao, else one. The purchase order has one line per
-	 * item when agruparItens, else one per request line; with considerarLoteMinimo an item's purchase quantity is raised to its minimum lot;
+	 * item when agruparItens, else one per request line; with considerarLoteMinimo an item's supply order quantity is raised to its minimum lot and to a multiple of its lot multiplier;
 	 * with cotacoesHomologados each purchase line gets a quotation (Cb0411) of each approved supplier of the item (Cb01). The requests
 	 * become in process (1).
 	 */
@@ -52,7 +52,9 @@ public class SCV0209BO extends ProcessoMultitec {
 			BigDecimal restOS = valor(itens.getValorDecimal(i, "qtdeOS"));
 			BigDecimal restOC = valor(itens.getValorDecimal(i, "qtdeOC"));
 			BigDecimal restNA = valor(itens.getValorDecimal(i, "qtdeNA"));
-			if (considerarLoteMinimo && restOC.signum() > 0 && ab50.getAb50lotemin() != null && restOC.compareTo(ab50.getAb50lotemin()) < 0) restOC = ab50.getAb50lotemin();
+			if (considerarLoteMinimo && restOS.signum() > 0 && ab50.getAb50lotemin() != null) restOS = restOS.max(ab50.getAb50lotemin());
+			if (considerarLoteMinimo && restOS.signum() > 0 && ab50.getAb50multilote() != null && ab50.getAb50multilote().signum() > 0)
+				restOS = restOS.divide(ab50.getAb50multilote(), 0, java.math.RoundingMode.CEILING).multiply(ab50.getAb50multilote());
 			List<Cb021> linhas = sql.listar(Cb021.class, "INNER JOIN Cb02 ON cb021.cb02 = cb02id WHERE cb021.cb02 IN (:ids) AND cb021.ab50 = :item ORDER BY cb02num, cb021id",
 					"ids", cb02ids, "item", ab50id);
 			for (int l = 0; l < linhas.size(); l++) {

@@ -77,6 +77,29 @@ public class SCV0209Test {
 		}
 	}
 
+	/** With the minimum lot (5) and multiplier (3) option the supply order takes 6 of the item, not the 4 typed. */
+	@Test
+	public void ordemDeSuprimentoPeloLoteMinimoEMultiplicador() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50lotemin = 5, ab50multilote = 3 WHERE ab50id = 33861");
+		SCV0209 tela = abre();
+		try {
+			Spread si = campo(tela, "sprSolicitacoes");
+			Spread itens = campo(tela, "sprItens");
+			emEdt(() -> si.setRowSelectionInterval(0, 0));
+			clica(campo(tela, "btnMostrarItensSI"));
+			espera(() -> itens.getRowCount() == 1);
+			ControleDeNavegacao comprador = campo(tela, "controleCb04compuser");
+			emEdt(() -> comprador.setObjetoIdTextFieldNavegacao(1L));
+			marca(tela, true, "chkConsiderarLoteMinMultiplicadorGerarOS");
+			clica((Button) campo(tela, "btnGravar"));
+			respondeMensagem(0);
+			assertEquals("Destinação de Solicitações realizada com sucesso.", respondeMensagem(0));
+			assertEquals("6", valorSql("SELECT cb031qt::int FROM Cb031 INNER JOIN Cb021 ON Cb021.cb03 = Cb031.cb031 WHERE cb021id = 33861 AND Cb031.ab50 = 33861"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void semSolicitacaoSelecionadaNaoMostraItens() throws Exception {
 		SCV0209 tela = abre();
