@@ -34,9 +34,9 @@ public class SCV3003BO extends ProcessoMultitec {
 	 * type coded in the file), the entity coded (it must be registered), the operation of the file (3 sale when absent), the issue date and,
 	 * when asked, the file's number (else the type's next number). Each item takes the registered item of its code (required when the items
 	 * come from the register; else an unknown code keeps only the file's description), the quantity, unit and total in the document value
-	 * fields the CAS parameters name; equal items are summed when asked. The file is moved into the backup folder when one is given. The
-	 * representative options and the item formulas are not applied (the layout has no representative; no formulas are run here). Returns the
-	 * orders' type and number.
+	 * fields the CAS parameters name; equal items are summed when asked. The file is moved into the backup folder when one is given. With
+	 * executarFormula each item runs the calculation formula of the parameter (Ea01BO.calcularItens). The representative options are not
+	 * applied (the layout has no representative). Returns the orders' type and number.
 	 */
 	public List<String> importarXML(String arquivo, String backup, boolean entidadeCadastro, boolean itemCadastro, boolean repCadastro, Ab18 pcd,
 			boolean totalizarItens, boolean manterNumeracao, boolean executarFormula) throws Exception {
@@ -91,6 +91,7 @@ public class SCV3003BO extends ProcessoMultitec {
 					ped.addToEa011s(n);
 					porItem.put(it.getAttribute("codigo"), n);
 				}
+				if (executarFormula && pcd != null) for (Ea011 n : ped.getEa011s()) new Ea01BO().calcularItens(n, ped, null, "SCV3003");
 				for (int k : new int[] { cQt, cTotal }) {
 					java.math.BigDecimal s = java.math.BigDecimal.ZERO;
 					for (Ea011 n : ped.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));

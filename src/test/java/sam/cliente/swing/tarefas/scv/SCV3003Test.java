@@ -36,7 +36,8 @@ public class SCV3003Test {
 		apagaPasta(pasta);
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021)", "DELETE FROM Ea01 WHERE ea01tipo = 64021",
 				"DELETE FROM Ab50 WHERE ab50id = 64021", "DELETE FROM Aa50 WHERE aa50id = 64021", "DELETE FROM Ab80 WHERE ab80id = 64021",
-				"DELETE FROM Aa80 WHERE aa80id = 64021", "DELETE FROM Ab15 WHERE ab15id = 64021");
+				"DELETE FROM Aa80 WHERE aa80id = 64021", "DELETE FROM Ab15 WHERE ab15id = 64021", "DELETE FROM Ab18 WHERE ab18id = 64021",
+				"DELETE FROM Ab041 WHERE ab041id = 64021", "DELETE FROM Ab04 WHERE ab04id = 64021");
 	}
 
 	private File arquivo(String entidade) throws Exception {
@@ -63,6 +64,29 @@ public class SCV3003Test {
 			emEdt(janela(SRF2001P1.class)::dispose);
 			assertEquals("964021|ZZC6421|ZZI6421|4.00|10.00", valorSql("SELECT ea01num || '|' || ab80codigo || '|' || ab50codigo || '|' || ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) "
 					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Ea011 ON ea011doc = ea01id INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01tipo = 64021"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** With the parameter ZZ6XV and "Executar Fórmula" each imported item runs the parameter's calculation formula, which writes 77 in field 5. */
+	@Test
+	public void executaAFormulaDoParametro() throws Exception {
+		executaSql("INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (64021, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES "
+				+ "(64021, 64021, 'ZZ64CALC', 'args[8].setValor(5, new sam.types.Decimal(77)); null')",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18fcd) VALUES (64021, 1, 'ZZ6XV', 'ZZ PCD XML 64', 3, 64021, 64021)");
+		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
+		try {
+			TextFieldArquivo xml = campo(tela, "txtPasta"), xsd = campo(tela, "txtPastaXSD");
+			String caminho = arquivo("ZZC6421").getPath();
+			emEdt(() -> { xml.setValor(caminho); xsd.setValor(new File(pasta, "XMLSchemaPedido.xsd").getPath()); });
+			escolhe(tela, "nvgEa01pcd", "ZZ6XV");
+			marca(tela, true, "chkExecutarFormula");
+			clica(campo(tela, "btnImportar"));
+			respondeMensagem(0);
+			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+			assertEquals("77", valorSql("SELECT ea011vlr5::int FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 64021"));
 		} finally {
 			emEdt(tela::dispose);
 		}
