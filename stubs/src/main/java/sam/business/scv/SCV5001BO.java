@@ -24,8 +24,8 @@ public class SCV5001BO extends ProcessoMultitec {
 	 * line is an item with the four columns (valor1..valor4 as "expression AS valorOriginalN", named nome1..nome4, rounded to their
 	 * decimals); resumidoSemItens gives one line per order with the sums instead. modo 2 orders by the items' delivery date, 3 by the
 	 * entity's state, else by order; ordem sorts the items of an order (0 sequence, 1 code, 2 description). Without zeradosNegativos the
-	 * items whose first column is zero or less are left out. The columns to totalize get a closing total line. The production plan
-	 * choice and the net flags are not kept by this stand-in.
+	 * items whose first column is zero or less are left out. The columns to totalize get a closing total line. plano keeps the
+	 * items without (0) or with (1) a production plan line (ea011.ba011), 2 both. The net flags are not kept by this stand-in.
 	 */
 	public JasperPrint getDadosRelatorio(boolean compra, ParametrosWhere whereAb15, Integer numIni, Integer numFim, Date emisIni, Date emisFim,
 			ParametrosWhere whereAa60, Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere whereEnt, ParametrosWhere whereRep0,
@@ -48,6 +48,7 @@ public class SCV5001BO extends ProcessoMultitec {
 		SCVUtil.e(w, criterioEnt);
 		SCVUtil.e(w, criterioItem);
 		if (pedCliente != null && pedCliente.trim().length() > 0) w.addWhere("AND", "ea011pedcli LIKE :pedCli", "pedCli", "%" + pedCliente.trim() + "%");
+		if (plano == 0 || plano == 1) w.addWhere("AND", "Ea011.ba011 IS " + (plano == 0 ? "" : "NOT ") + "NULL");
 		String[] nomes = {nome(nome1, 1), nome(nome2, 2), nome(nome3, 3), nome(nome4, 4)};
 		Integer[] casas = {casas1, casas2, casas3, casas4};
 		boolean[] tot = {tot1, tot2, tot3, tot4};

@@ -55,4 +55,22 @@ public class SCV5001Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** "Itens sem plano" leaves out the item already on a production plan (ZZI4522). */
+	@Test
+	public void relatorioSoDosItensSemPlano() throws Exception {
+		executaSql("UPDATE Ea011 SET ba011 = 45022 WHERE ea011id = 45022");
+		SCV5001 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5001");
+		try {
+			PanelColunaCalculada coluna1 = campo(tela, "panelColunaCalculada1");
+			emEdt(() -> coluna1.getCmbCampos().setSelectedIndex(1));
+			scvFaixasDosPedidos(tela, 45021L, 45021L, 45021L, 45022L);
+			clicaEm(tela, "rdoItensSemPlano");
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("ZZI4521"));
+			assertFalse(texto, texto.contains("ZZI4522"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
