@@ -18,7 +18,8 @@ public class SCV5004BO extends ProcessoMultitec {
 	/**
 	 * Items of the not cancelled orders (alias ped, items alias item) of the operation and filters whose attendance is one of those checked (not
 	 * attended, partly attended; none checked keeps both). The balance of an item is its quantity (field cpoQtd) less the quantities of the
-	 * items of other not cancelled documents that came from the order (ea011docult) with the same item; its value is the item's value
+	 * items of other not cancelled documents that came from the order (ea011docult) with the same item, and with considerarRomaneada the
+	 * quantities of the packing lists not yet invoiced (Cb061 of Cb06 without cb06docfat); its value is the item's value
 	 * (field cpoVlr) in the same proportion. Items without balance are left out unless asked. agrupamento 0 lists the items per order, 1 one
 	 * line per item with the sums, 2 the orders per item; tipoTotalizacao 2 or 3 close the listing with a total per unit of measure.
 	 */
@@ -46,13 +47,15 @@ public class SCV5004BO extends ProcessoMultitec {
 		for (Map<String, Object> r : SCVUtil.linhas("SELECT ab15codigo, ped.ea01num, ped.ea01dtemis, ab80.ab80codigo AS entidade, aa80na, ab50codigo, aa50descr, "
 				+ (compra ? "item.ea011umc" : "item.ea011umv") + " AS um, item.ea011dtentrega, item." + colQtd + " AS qtd, item." + colVlr + " AS vlr, "
 				+ "(SELECT SUM(ent." + colQtd + ") FROM Ea011 ent INNER JOIN Ea01 doc ON ent.ea011doc = doc.ea01id WHERE ent.ea011docult = ped.ea01id "
-				+ "AND ent.ea011item = item.ea011item AND doc.ea01id <> ped.ea01id AND doc.ea01cancdata IS NULL) AS entregue "
+				+ "AND ent.ea011item = item.ea011item AND doc.ea01id <> ped.ea01id AND doc.ea01cancdata IS NULL) AS entregue, "
+				+ (considerarRomaneada ? "(SELECT SUM(cb061qt) FROM Cb061 INNER JOIN Cb06 ON Cb061." + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb06.class,
+						sam.vo.scv.Cb061.class) + " = cb06id WHERE Cb061.ea011 = item.ea011id AND cb06docfat IS NULL)" : "0") + " AS romaneada "
 				+ "FROM Ea01 ped INNER JOIN Ab15 ON ped.ea01tipo = ab15id LEFT JOIN Ab80 ab80 ON ped.ea01ent = ab80.ab80id LEFT JOIN Aa80 ON ab80.ab80ent = aa80id "
 				+ SCVUtil.joinRepresentantes("ped.")
 				+ "INNER JOIN Ea011 item ON item.ea011doc = ped.ea01id LEFT JOIN Ab50 ON item.ea011item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab18 ON ped.ea01pcd = ab18id "
 				+ "WHERE " + w.getWhere() + (agrupamento == 0 ? " ORDER BY ab15codigo, ped.ea01num, item.ea011seq, item.ea011id" : " ORDER BY ab50codigo, ab15codigo, ped.ea01num, item.ea011id"), w)) {
 			Decimal qtd = dec(r.get("qtd"));
-			Decimal saldo = qtd.subtract(dec(r.get("entregue")));
+			Decimal saldo = qtd.subtract(dec(r.get("entregue"))).subtract(dec(r.get("romaneada")));
 			if (saldo.compareTo(new Decimal(0)) < 0) saldo = new Decimal(0);
 			Decimal vlr = qtd.compareTo(new Decimal(0)) == 0 ? new Decimal(0) : dec(r.get("vlr")).multiply(saldo).divide(qtd, java.math.MathContext.DECIMAL64);
 			if (!exibirSaldoZerado && saldo.compareTo(new Decimal(0)) == 0) continue;

@@ -33,6 +33,7 @@ public class SCV5004Test {
 
 	@After
 	public void limpa() throws Exception {
+		executaSql("DELETE FROM Cb061 WHERE cb061id = 45001", "DELETE FROM Cb06 WHERE cb06id = 45001");
 		scvApagaPedidos(45001L, 45004L);
 	}
 
@@ -65,6 +66,26 @@ public class SCV5004Test {
 			assertTrue(texto, texto.contains("133,00"));
 			assertFalse(texto, texto.contains("450002"));
 			assertFalse(texto, texto.contains("450003"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** With the packed quantity counted, 3 of ZZI452 on a packing list not invoiced leave a balance of 2 (value 22) and 8 per unit (100). */
+	@Test
+	public void relatorioDescontaOQueEstaRomaneado() throws Exception {
+		executaSql("INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06data, cb06doc, cb06stat, cb06sce) VALUES (45001, 1, 945001, '2098-05-05', 45001, 0, 0)",
+				"INSERT INTO Cb061 (cb061id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb06.class, sam.vo.scv.Cb061.class) + ", ea011, cb061qt) VALUES (45001, 45001, 45002, 3)");
+		SCV5004 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5004");
+		try {
+			clicaEm(tela, "rdoOperCompra");
+			marca(tela, true, "chkNaoAtendidos", "chkParcial", "chkTotalizarPorUnidade", "chkConsiderarQtdeRomaneada");
+			marca(tela, false, "chkExibirItensSaldoZerado");
+			clicaEm(tela, "rdoItensPorPedido");
+			scvFaixasDosPedidos(tela, 45001L, 45001L, 45001L, 45002L);
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("22,00"));
+			assertTrue(texto, texto.contains("100,00"));
 		} finally {
 			emEdt(tela::dispose);
 		}
