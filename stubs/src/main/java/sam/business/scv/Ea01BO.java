@@ -164,8 +164,10 @@ public class Ea01BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * Calculates the item's values from its own: the total of each value that is quantity times unit price in the item (the screen's
-	 * fields hold them); here the commission rates of the document go to the item when it has none. Returns a warning text or null.
+	 * Calculates the item: the commission rates of the document go to the item when it has none, then the calculation formula of the
+	 * parameter (ab18fcd, kinds 0 and 2, through FormulaBO) computes its values and taxes on args {company, parameter, item (Ab50),
+	 * entity, currency, payment condition, price table, municipality, the item (Ea011), written by the formula}. Returns the formula's
+	 * warning text or null.
 	 */
 	public String calcularItens(Ea011 ea011, Ab18 pcd, Ab80 entidade, Aa70 moeda, Ab31 condPgto, Ab60 tabPreco, Long idDoc, Date dtEmis, Object dtEntrada, Date dtCambio,
 			Ab80 rep0, Ab80 rep1, Ab80 rep2, Ab80 rep3, Ab80 rep4, Decimal tx0, Decimal tx1, Decimal tx2, Decimal tx3, Decimal tx4, Object frete, Ab80 despacho, Ab80 redespacho,
@@ -176,7 +178,10 @@ public class Ea01BO extends ProcessoMultitec {
 		if (ea011.getEa011txcomis2() == null) ea011.setEa011txcomis2(rep2 == null ? new Decimal(0) : nz(tx2));
 		if (ea011.getEa011txcomis3() == null) ea011.setEa011txcomis3(rep3 == null ? new Decimal(0) : nz(tx3));
 		if (ea011.getEa011txcomis4() == null) ea011.setEa011txcomis4(rep4 == null ? new Decimal(0) : nz(tx4));
-		return null;
+		if (pcd.getAb041ByAb18fcd() == null) return null;
+		Object msg = ProcessoMultitec.factory.getFormulaBO().executaFormula(0, pcd.getAb041ByAb18fcd().getAb041nome(),
+				new Object[] {getVariaveisDoSistema().getEmpresaAtiva(), pcd, ea011.getAb50(), entidade, moeda, condPgto, tabPreco, municipio, ea011});
+		return msg instanceof String ? (String) msg : null;
 	}
 
 	/** The conditional discount rate of the entity (its customer payment condition's rate), 0 when none. */
@@ -297,11 +302,19 @@ public class Ea01BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Deletes the stock postings (Bc02) of the document (its type, number and entity). */
-	public void estornarMovimentacaoEstoque(Ea01 ea01, Date data) {
+	/**
+	 * Deletes the stock postings (Bc02) of the document (its type, number and entity) and takes them off their balances (an entry leaves,
+	 * an exit returns), as SCE0609BO does; refused when the stock postings are closed on the date of the reversal (Bc02BO).
+	 */
+	public void estornarMovimentacaoEstoque(Ea01 ea01, Date data) throws Exception {
 		if (ea01.getAb15ByEa01tipo() == null) return;
-		sql.executar("DELETE FROM Bc02 WHERE bc02tipo = :tipo AND bc02num = :num AND bc02ent = :ent", "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num(),
-				"ent", ea01.getAb80ByEa01ent() == null ? null : ea01.getAb80ByEa01ent().getAb80id());
+		new sam.business.sce.Bc02BO().confirmarDataLancamento(data);
+		for (sam.vo.sce.Bc02 bc02 : sql.listar(sam.vo.sce.Bc02.class, "WHERE bc02tipo = :tipo AND bc02num = :num AND bc02ent IS NOT DISTINCT FROM CAST(:ent AS bigint)", "tipo",
+				ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num(), "ent", ea01.getAb80ByEa01ent() == null ? null : ea01.getAb80ByEa01ent().getAb80id())) {
+			new sam.business.sce.Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
+					bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? -1 : 1);
+			RootDAO.factory.getBc02DAO().delete(bc02);
+		}
 	}
 
 	/** Deletes the financial documents (Da02) of the document (its entity, type and number) that are not settled. */
