@@ -74,7 +74,7 @@ public class SCV3003Test {
 	public void executaAFormulaDoParametro() throws Exception {
 		executaSql("INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (64021, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES "
 				+ "(64021, 64021, 'ZZ64CALC', 'args[8].setValor(5, new sam.types.Decimal(77)); null')",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18fcd) VALUES (64021, 1, 'ZZ6XV', 'ZZ PCD XML 64', 3, 64021, 64021)");
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18fcd, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (64021, 1, 'ZZ6XV', 'ZZ PCD XML 64', 3, 64021, 64021, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
 		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
 		try {
 			TextFieldArquivo xml = campo(tela, "txtPasta"), xsd = campo(tela, "txtPastaXSD");
