@@ -41,7 +41,7 @@ public class SCV3001Test {
 	public void excluiPedidoEstornandoOEstoque() throws Exception {
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
-			scvAdicionaItem(tela);
+			scvAdicionaItem(tela, "ZZI69");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
 			executaSql("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (69001, 1, 69001, 5)", "INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02mov, bc02qt, bc02data, "
@@ -64,7 +64,7 @@ public class SCV3001Test {
 				+ "(69001, 69001, 'ZZ69CALC', 'args[8].setValor(3, new sam.types.Decimal(123)); null')", "UPDATE Ab18 SET ab18fcd = 69001 WHERE ab18id = 69001");
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
-			scvAdicionaItem(tela);
+			scvAdicionaItem(tela, "ZZI69");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
 			assertEquals("123", valorSql("SELECT ea011vlr3::int FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001"));
