@@ -762,7 +762,7 @@ public class Sessao {
 		apagaPontosSca();
 		executaSql("INSERT INTO ab89 (ab89id, ab89codigo, ab89nome, ab89tae, ab89tde, ab89tas, ab89tds) VALUES (40401, 'ZZH1', 'ZZ HORARIO', 5, 5, 5, 5)",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (40401, 1, 'ZZE1', 'ZZ EVENTO HE', 0, 0)",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83tabhor, ab83aplichor, ab83dvt, ab83saltipo) VALUES (40401, 1, 'ZZ40401', 'ZZ TRAB UM', 0, 40401, 0, 0, 0), (40402, 1, 'ZZ40402', 'ZZ TRAB FORA', 0, 40401, 0, 0, 0)",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83tabhor, ab83aplichor, ab83dvt, ab83saltipo) VALUES (40401, 1, 'ZZ40401', 'ZZ TRAB UM', 0, 40401, 0, 0, 1), (40402, 1, 'ZZ40402', 'ZZ TRAB FORA', 0, 40401, 0, 0, 1)",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10hn, fc10hed, fc10hen, fc10hf, fc10hec, fc10hfc, fc10eve00, fc10folha00) VALUES "
 						+ "(40401, 1, 40401, 40401, '2098-03-02', 0, 480, 60, 30, 0, 90, 0, 40401, 90), (40402, 1, 40401, 40401, '2098-03-03', 0, 360, 0, 0, 120, 0, 120, NULL, NULL), "
 						+ "(40403, 1, 40402, 40401, '2098-03-02', 0, 480, 15, 0, 45, 15, 45, NULL, NULL)",

@@ -56,7 +56,8 @@ public class SamDic01Test {
 		try {
 			preencheCampos(tela, "txtAa10nome", "Z");
 			aciona(tela, "salvarAction");
-			assertEquals("O campo Descrição está inválido", respondeMensagem(0));
+			assertTrue(respondeMensagem(0).contains("SistemasSAM"));
+			contemTodos(respondeMensagem(0), "Descrição", "inválido");
 			assertEquals("0", samdicValor("SELECT count(*) FROM aa10 WHERE aa10nome = 'Z'"));
 		} finally {
 			emEdt(tela::dispose);
