@@ -485,11 +485,17 @@ public class Sessao {
 		}
 	}
 
+	/** srf: gives documents 32901 and 32902 of criaDocumentosSrf an address in the seeded municipality, as the reports by state select the registered states. */
+	public static void srfEnderecaDocumentos() throws Exception {
+		executaSql("INSERT INTO Ea012 (ea012id, ea012doc, ea012municipio) VALUES (32901, 32901, 1), (32902, 32902, 1)");
+	}
+
 	/** Deletes the invoicing test data of criaDocumentosSrf and the rows tests add under its documents. */
 	public static void apagaDocumentosSrf() throws Exception {
 		try (java.sql.Connection c = conexao()) {
 			java.sql.Statement st = c.createStatement();
 			st.executeUpdate("DELETE FROM Ea011 WHERE ea011doc BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ea012 WHERE ea012id BETWEEN 32900 AND 32999");
 			st.executeUpdate("DELETE FROM Ea01 WHERE ea01id BETWEEN 32900 AND 32999");
 			st.executeUpdate("DELETE FROM Ab50 WHERE ab50id BETWEEN 32900 AND 32999");
 			st.executeUpdate("DELETE FROM Aa50 WHERE aa50id BETWEEN 32900 AND 32999");

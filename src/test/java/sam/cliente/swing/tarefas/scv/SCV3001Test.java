@@ -39,6 +39,7 @@ public class SCV3001Test {
 	/** Deleting the saved order reverses its stock: its exit of 2 returns to the balance of 5 and the posting goes. */
 	@Test
 	public void excluiPedidoEstornandoOEstoque() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
 			scvAdicionaItem(tela, "ZZI69");
@@ -61,9 +62,10 @@ public class SCV3001Test {
 	@Test
 	public void calculaOItemPelaFormulaDoParametro() throws Exception {
 		executaSql("INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69001, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES "
-				+ "(69001, 69001, 'ZZ69CALC', 'args[8].setValor(3, new sam.types.Decimal(123)); null')", "UPDATE Ab18 SET ab18fcd = 69001 WHERE ab18id = 69001");
+				+ "(69001, 69001, 'ZZ69CALC', 'args[8].setValor(3, new sam.types.Decimal(123)); null')", "UPDATE Ab18 SET ab18fcd = 69001, ab18docvlrzero = 1 WHERE ab18id = 69001");
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
+			marca(tela, true, "chkExecutarFormula");
 			scvAdicionaItem(tela, "ZZI69");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);

@@ -14,6 +14,7 @@ public class SRF8003Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
+		srfEnderecaDocumentos();
 	}
 
 	@After
