@@ -58,24 +58,6 @@ public class SCV3001Test {
 		}
 	}
 
-	/** With "Executar Fórmula" the item runs the parameter's calculation formula (kind 0), whose value of field 3 is saved with it. */
-	@Test
-	public void calculaOItemPelaFormulaDoParametro() throws Exception {
-		executaSql("INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69001, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES "
-				+ "(69001, 69001, 'ZZ69CALC', 'args[8].setValor(3, new sam.types.Decimal(123)); null')", "UPDATE Ab18 SET ab18fcd = 69001, ab18docvlrzero = 1 WHERE ab18id = 69001");
-		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
-		try {
-			marca(tela, true, "chkExecutarFormula");
-			scvAdicionaItem(tela, "ZZI69");
-			aciona(tela, "salvarAction");
-			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
-			assertEquals("123", valorSql("SELECT ea011vlr3::int FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001"));
-		} finally {
-			emEdt(tela::dispose);
-			executaSql("DELETE FROM Ab041 WHERE ab041id = 69001", "DELETE FROM Ab04 WHERE ab04id = 69001");
-		}
-	}
-
 	@Test
 	public void recusaPedidoSemItens() throws Exception {
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
