@@ -2410,6 +2410,8 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62309, 622
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62310, 62210, '12', 'Órgão de Fomento e Desenvolvimento Agropecuário');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (62216, 62200, 2, 'ea011ti', 'Tipo do Item', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62311, 62216, '0', 'Normal');
+INSERT INTO Aa13 (aa13id, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (62217, 'da02spcenv', 'Enviado ao SPC', '&', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (62312, 62217, '0', 'Não'), (62313, 62217, '1', 'Sim');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62025, 18, 'SRF0209', 'sam.cliente.swing.tarefas.srf.SRF0209', 'Retorno de Industrialização - Sem Estoque', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62125, 1, 18, 2, 305, 'Retorno de Industrialização - Sem Estoque', 'sam.cliente.swing.tarefas.srf.SRF0209');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62026, 18, 'SRF0290', 'sam.cliente.swing.tarefas.srf.SRF0290', 'Exportar Nota Fiscal Padrão Pão de Açúcar', 2);

@@ -15,10 +15,7 @@ public class SCF0102P1Test extends ComDadosScf {
 	@Test
 	public void estornaOsDocumentosDoLancamento() throws Exception {
 		executaSql("UPDATE Ab49 SET ab49contab = 0, ab49oper = 0 WHERE ab49id = 31801", "UPDATE Da02 SET da11 = 31801, da02quita = 1, da02liquidoq = 180, da02spcenv = 0, da02idmemis = 0, da02pgtoautoriz = 0, da02dtbaixa = da02dtpgto WHERE da02id = 31803",
-				"UPDATE Da02 SET da11 = 31801, da02quita = 1, da02dtpgto = '2098-06-20', da02liquidoq = 120 WHERE da02id = 31802",
-				// the screen shows the document's SPC state from the legends of da02spcenv, which the seed does not hold
-				"INSERT INTO Aa13 (aa13id, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (31890, 'da02spcenv', 'ZZ SPC', '#', 1, 0)",
-				"INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31890, 31890, '0', 'ZZ Nao enviado')");
+				"UPDATE Da02 SET da11 = 31801, da02quita = 1, da02dtpgto = '2098-06-20', da02liquidoq = 120 WHERE da02id = 31802");
 		SCF0102 tela = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", 31803L);
 		try {
 			clica(campo(tela, "btnEstornar"));
@@ -28,7 +25,6 @@ public class SCF0102P1Test extends ComDadosScf {
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id IN (31802, 31803) AND (da02dtpgto IS NOT NULL OR da11 IS NOT NULL)"));
 			assertEquals("1/300.00", valorSql("SELECT da11dc || '/' || round(da11valor, 2) FROM Da11 WHERE da11ctac = 31801 AND da11id NOT IN (31801, 31802)"));
 		} finally {
-			executaSql("DELETE FROM Aa131 WHERE aa131id = 31890", "DELETE FROM Aa13 WHERE aa13id = 31890");
 			emEdt(tela::dispose);
 		}
 	}
