@@ -54,8 +54,7 @@ public class SCC0801BO extends ComissoesBO {
 						sam.kernel.util.MultiMap parcelas = new sam.business.scv.Ea01BO().parcelamento(p.getAb31() == null ? null : p.getAb31().getAb31id(), null, false,
 								dc02.getDc02data(), null, dc02.getDc02data(), valor, valor, null, null, null, 0, 0, new Decimal(0), 0, new Decimal(0), 0, new Decimal(0),
 								new Decimal(0), null, 0, null);
-						Object num = sql.valorDe("SELECT MAX(da02num) FROM Da02 WHERE da02tipo = :tipo AND " + sam.dao.cas.UtilDAO.whereEmpresa(Da02.class, null), "tipo",
-								p.getAb15() == null ? null : p.getAb15().getAb15id(), "empresa", RootDAO.idEmpresa(Da02.class));
+						int numero = RootDAO.factory.getDa02DAO().findProximoNumero(p.getAb15() == null ? null : p.getAb15().getAb15id());
 						for (int k = 0; k < parcelas.size(); k++) {
 							Da02 da02 = new Da02();
 							da02.setAa65((Aa65) RootDAO.empresaDaSessao(Da02.class));
@@ -64,7 +63,7 @@ public class SCC0801BO extends ComissoesBO {
 							da02.setAb49(p.getAb49());
 							da02.setAb02(p.getAb02());
 							da02.setAb19(p.getAb19());
-							da02.setDa02num(num == null ? 1 : ((Number) num).intValue() + 1);
+							da02.setDa02num(numero);
 							da02.setDa02parcela(String.valueOf(parcelas.getValorInteger(k, "numero")));
 							da02.setDa02dtemis(dc02.getDc02data());
 							da02.setDa02dtlcto(dc02.getDc02data());

@@ -61,9 +61,7 @@ public class SMR2013BO extends ProcessoMultitec {
 				Decimal total = new Decimal();
 				for (Decimal v : u.getValue().values()) total = total.add(v);
 				if (total.signum() <= 0) throw new ValidacaoException("As ordens de serviço selecionadas não têm valor a lançar.");
-				Object max = sql.valorDe("SELECT MAX(da02num) FROM Da02 WHERE da02tipo = :tipo AND aa65 = :emp", "tipo", tipo.getAb15id(),
-						"emp", getVariaveisDoSistema().getEmpresaAtiva().getAa65id());
-				int numero = max == null ? 1 : ((Number) max).intValue() + 1;
+				int numero = RootDAO.factory.getDa02DAO().findProximoNumero(tipo.getAb15id());
 				Decimal parcela = new Decimal(total.divide(new Decimal(parcelas), 2, RoundingMode.DOWN));
 				Ab36 unidade = unidades.get(u.getKey());
 				Calendar venc = Calendar.getInstance();

@@ -15,6 +15,13 @@ import sam.types.Decimal;
 public class Da02DAO extends RootDAO<Da02> {
 
 
+	/** The next document number of the type in the session's company (1 when it has none). */
+	public int findProximoNumero(Long ab15id) {
+		Object v = valor("SELECT MAX(da02num) FROM Da02 WHERE da02tipo = :tipo AND " + sam.dao.cas.UtilDAO.whereEmpresa(Da02.class, null), "tipo", ab15id, "empresa",
+				RootDAO.idEmpresa(Da02.class));
+		return v == null ? 1 : ((Number) v).intValue() + 1;
+	}
+
 	/** The highest settlement flag (da02quita) of the financial documents of this entity, type, number, series and instalment (0 when none). */
 	public Integer findMaxQuitaByUK(Long idAb80, Long idAb15, Integer num, String serie, String parcela) {
 		Object v = valor("SELECT MAX(da02quita) FROM Da02 WHERE da02ent = :ent AND da02tipo = :tipo AND da02num = :num AND COALESCE(da02serie, '') = COALESCE(:serie, '') "
