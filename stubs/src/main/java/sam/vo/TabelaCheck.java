@@ -72,12 +72,12 @@ public class TabelaCheck implements Serializable {
 		this.indices = indices;
 	}
 
-	/** Blue when the table exists and every column and index matches, red otherwise. */
+	/** Blue when the table exists and every dictionary column and key matches, red otherwise (columns and indexes found only in the database are listed apart). */
 	public Color getStatusColor() {
 		if (!existe) return Color.RED;
 		if (colunas != null) {
 			for (ColunaBdCheck c : colunas) {
-				if (!c.isOk()) return Color.RED;
+				if (!c.isExisteSomenteBD() && !c.isOk()) return Color.RED;
 			}
 		}
 		if (indices != null) {

@@ -96,13 +96,14 @@ public class DiagnosticoTest {
 		});
 	}
 
-	/** The dictionary columns that the database does not follow (missing, of another type or size, required or not), of every table but Aa66. */
+	/** The tables shown red and the dictionary columns that the database does not follow (missing, of another type or size, required or not), of every table but Aa66. */
 	private static String colunasInconsistentes(Diagnostico tela, Spread tabelas) throws Exception {
 		Spread colunas = campo(tela, "sprColunas");
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < emEdt(tabelas::getRowCount); i++) {
 			int t = i;
 			if ("Aa66".equals(emEdt(() -> tabelas.getValueAt(t, 0)))) continue;
+			if (!java.awt.Color.BLUE.equals(emEdt(() -> tabelas.getCellColor(t, 0).getForeColor()))) sb.append(emEdt(() -> tabelas.getValueAt(t, 0))).append(" vermelha\n");
 			abreTabela(tela, tabelas, i);
 			emEdt(() -> {
 				for (int c = 0; c < colunas.getRowCount(); c++) {
