@@ -109,18 +109,166 @@ public class Sessao {
 		return ret.get();
 	}
 
-	/** Clicks without waiting: the click may open a modal window. */
-	public static void clica(Button b) {
-		SwingUtilities.invokeLater(b::execute);
+	/**
+	 * Clicks the button as a user does, without waiting (the click may open a modal window): a button that does not show or is
+	 * disabled fails the test; a button that takes the focus gets it first, as the mouse press gives it (the field left runs its
+	 * handlers and may keep the focus), then doClick.
+	 */
+	public static void clica(javax.swing.AbstractButton b) {
+		try {
+			String recusa = emEdt(() -> !b.isShowing() ? "não está visível" : !b.isEnabled() ? "está desabilitado" : null);
+			if (recusa != null) throw new AssertionError("O botão " + nomeDe(b) + " " + recusa);
+			if (emEdt(() -> b.isFocusable() && b.isRequestFocusEnabled())) {
+				daOFoco(b);
+			}
+			SwingUtilities.invokeLater(() -> {
+				if (b.isShowing() && b.isEnabled()) b.doClick();
+			});
+		} catch (AssertionError | RuntimeException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 
-	/** Runs an action of the screen (toolbar/menu action field) without waiting; a register screen first ends its loading. */
+	/**
+	 * Gives the keyboard focus to the component as a mouse press does: its window is activated when it is not the focused one,
+	 * then the component asks for the focus; waits up to 3 s until it has it (a field that keeps the focus may refuse it).
+	 */
+	private static void daOFoco(java.awt.Component c) throws Exception {
+		Window w = SwingUtilities.getWindowAncestor(c);
+		if (w != null && !emEdt(w::isFocused)) {
+			emEdt(() -> {
+				w.toFront();
+				w.requestFocus();
+			});
+			for (int i = 0; i < 30 && !emEdt(w::isFocused); i++) Thread.sleep(100);
+		}
+		emEdt(() -> {
+			c.requestFocusInWindow();
+		});
+		for (int i = 0; i < 30 && !emEdt(c::isFocusOwner); i++) Thread.sleep(100);
+		emEdt(() -> {
+		});
+	}
+
+	/** The component that takes the focus for the one given: itself, or the first text field (else focusable component) inside a composite field. */
+	private static java.awt.Component focavel(java.awt.Component c) {
+		if (c instanceof javax.swing.text.JTextComponent || !(c instanceof java.awt.Container) || (c.isFocusable() && !(c instanceof javax.swing.JPanel))) return c;
+		javax.swing.text.JTextComponent texto = componenteDe(c, javax.swing.text.JTextComponent.class);
+		if (texto != null) return texto;
+		for (java.awt.Component f : ((java.awt.Container) c).getComponents()) {
+			if (f.isFocusable() && f.isEnabled() && f.isVisible()) return focavel(f);
+		}
+		return c;
+	}
+
+	/** The text, tool tip or class of a button, for a failure message. */
+	private static String nomeDe(javax.swing.AbstractButton b) {
+		String t = b.getText() != null && !b.getText().isEmpty() ? b.getText() : b.getToolTipText();
+		return "\"" + (t != null ? t : b.getClass().getSimpleName()) + "\"";
+	}
+
+	/**
+	 * Runs an action of the screen (toolbar/menu action field) as a user does, without waiting: through the showing button that
+	 * fires it (a real click, clica), else its menu item, else its key; a disabled action (or button, item) fails the test. A
+	 * register screen first ends its loading.
+	 */
 	public static void aciona(Object tela, String acao) throws Exception {
 		if (tela instanceof sam.cliente.swing.kernel.componentes.tela.TelaCadastro) {
 			esperaCarregar((sam.cliente.swing.kernel.componentes.tela.TelaCadastro) tela);
 		}
 		javax.swing.Action a = campo(tela, acao);
-		SwingUtilities.invokeLater(() -> a.actionPerformed(new java.awt.event.ActionEvent(tela, java.awt.event.ActionEvent.ACTION_PERFORMED, acao)));
+		Window w = tela instanceof Window ? (Window) tela : SwingUtilities.getWindowAncestor((java.awt.Component) tela);
+		if (!emEdt(a::isEnabled)) fail("A ação " + acao + " está desabilitada");
+		java.util.List<javax.swing.AbstractButton> botoes = emEdt(() -> {
+			java.util.List<javax.swing.AbstractButton> l = new java.util.ArrayList<javax.swing.AbstractButton>();
+			botoesDaAcao(w, a, l);
+			return l;
+		});
+		javax.swing.AbstractButton visivel = null;
+		javax.swing.AbstractButton item = null;
+		boolean desabilitado = false;
+		for (javax.swing.AbstractButton b : botoes) {
+			boolean mostra = emEdt(b::isShowing), habilitado = emEdt(b::isEnabled);
+			if (mostra && habilitado && visivel == null) visivel = b;
+			else if (!mostra && habilitado && b instanceof javax.swing.JMenuItem && item == null) item = b;
+			else if (!habilitado) desabilitado = true;
+		}
+		if (visivel != null) {
+			clica(visivel);
+		} else if (item != null && !desabilitado) {
+			javax.swing.AbstractButton i = item;
+			SwingUtilities.invokeLater(i::doClick);
+		} else if (!botoes.isEmpty()) {
+			fail("A ação " + acao + " está desabilitada na tela");
+		} else if (!teclaDaAcao(w, a)) {
+			fail("A ação " + acao + " não tem botão nem tecla na tela");
+		}
+	}
+
+	/** The buttons and menu items in the component's tree (menus included) whose action or listener is the action. */
+	private static void botoesDaAcao(java.awt.Component c, javax.swing.Action a, java.util.List<javax.swing.AbstractButton> achados) {
+		if (c instanceof javax.swing.AbstractButton) {
+			javax.swing.AbstractButton b = (javax.swing.AbstractButton) c;
+			boolean dispara = b.getAction() == a;
+			for (java.awt.event.ActionListener l : b.getActionListeners()) {
+				dispara |= l == a || ouvinteEmbrulhado(l) == a;
+			}
+			if (dispara) achados.add(b);
+		}
+		if (c instanceof javax.swing.JMenu) {
+			for (java.awt.Component f : ((javax.swing.JMenu) c).getMenuComponents()) botoesDaAcao(f, a, achados);
+		}
+		if (c instanceof java.awt.Container) {
+			for (java.awt.Component f : ((java.awt.Container) c).getComponents()) botoesDaAcao(f, a, achados);
+		}
+	}
+
+	/** The listener that a Button's wrapper (its focus and script check) holds; null for any other listener. */
+	private static Object ouvinteEmbrulhado(java.awt.event.ActionListener l) {
+		if (!l.getClass().getName().endsWith("ActionListnerWrapper")) return null;
+		try {
+			return campo(l, "ouvinte");
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/** Presses the key bound to the action in the window (key event to the component that binds it); false when no key is bound to it. */
+	private static boolean teclaDaAcao(Window w, javax.swing.Action a) throws Exception {
+		AtomicReference<javax.swing.JComponent> dono = new AtomicReference<javax.swing.JComponent>();
+		AtomicReference<javax.swing.KeyStroke> tecla = new AtomicReference<javax.swing.KeyStroke>();
+		emEdt(() -> procuraTecla(w, a, dono, tecla));
+		if (tecla.get() == null) return false;
+		javax.swing.KeyStroke k = tecla.get();
+		javax.swing.JComponent c = dono.get();
+		SwingUtilities.invokeLater(() -> c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), k.getModifiers(),
+				k.getKeyCode(), java.awt.event.KeyEvent.CHAR_UNDEFINED)));
+		return true;
+	}
+
+	private static void procuraTecla(java.awt.Component c, javax.swing.Action a, AtomicReference<javax.swing.JComponent> dono, AtomicReference<javax.swing.KeyStroke> tecla) {
+		if (tecla.get() != null) return;
+		if (c instanceof javax.swing.JComponent) {
+			javax.swing.JComponent j = (javax.swing.JComponent) c;
+			for (int cond : new int[] {javax.swing.JComponent.WHEN_IN_FOCUSED_WINDOW, javax.swing.JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT, javax.swing.JComponent.WHEN_FOCUSED}) {
+				javax.swing.InputMap im = j.getInputMap(cond);
+				javax.swing.KeyStroke[] ks = im == null ? null : im.allKeys();
+				if (ks == null) continue;
+				for (javax.swing.KeyStroke k : ks) {
+					Object chave = im.get(k);
+					if (chave != null && j.getActionMap().get(chave) == a && !k.isOnKeyRelease()) {
+						dono.set(j);
+						tecla.set(k);
+						return;
+					}
+				}
+			}
+		}
+		if (c instanceof java.awt.Container) {
+			for (java.awt.Component f : ((java.awt.Container) c).getComponents()) procuraTecla(f, a, dono, tecla);
+		}
 	}
 
 	/** The visible window of the type, waiting up to 60 s; an error window fails the test. */
@@ -245,7 +393,11 @@ public class Sessao {
 		return null;
 	}
 
-	/** Calls a method of the screen (e.g. a protected executaXxx) on the event thread. */
+	/**
+	 * Calls a method of the object by reflection on the event thread. Not for screens: a test causes the event a user causes. It
+	 * stays until the last tests that call it on a screen (issue 26, another helper's) are rewritten.
+	 */
+	@Deprecated
 	public static Object chama(Object o, String nome) throws Exception {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
 			for (Method m : c.getDeclaredMethods()) {
@@ -286,6 +438,14 @@ public class Sessao {
 	 * A message in place of the preview (a filter the screen refuses, no rows) fails the test with its text.
 	 */
 	public static String visualiza(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		return visualiza(tela, false);
+	}
+
+	/** The screen's message when its report holds no page. */
+	private static final String SEM_REGISTROS = "Não foram encontrados registros para exibição.";
+
+	/** visualiza; with vazio, the message that no rows were found gives "|" (the text of an empty report) instead of failing. */
+	private static String visualiza(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela, boolean vazio) throws Exception {
 		for (Window w : Window.getWindows()) {
 			if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView) {
 				emEdt(w::dispose);
@@ -309,6 +469,9 @@ public class Sessao {
 			if (painel != null) {
 				String msg = String.valueOf(painel.getMessage());
 				responde(painel, 0);
+				if (vazio && SEM_REGISTROS.equals(msg)) {
+					return "|";
+				}
 				if (!AVISO_REGISTRO_EXISTE.equals(msg)) {
 					fail("Mensagem em vez do relatório: " + msg);
 				}
@@ -343,25 +506,87 @@ public class Sessao {
 				System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, cliques, false, java.awt.event.MouseEvent.BUTTON1)));
 	}
 
-	/** The component loses the focus: its focus listeners (the screen's own and the component's) get the focus-lost event on the event thread. */
-	public static void perdeFoco(java.awt.Component c) throws Exception {
-		java.awt.event.FocusEvent e = new java.awt.event.FocusEvent(c, java.awt.event.FocusEvent.FOCUS_LOST);
-		SwingUtilities.invokeLater(() -> {
-			for (java.awt.event.FocusListener l : c.getFocusListeners()) {
-				l.focusLost(e);
-			}
+	/**
+	 * The component loses the focus as a user leaves it: it gets the keyboard focus (a field before it that keeps the focus fails
+	 * the test), then the focus moves on to the next component; returns when its focus-lost handlers have run (or opened a window).
+	 */
+	public static void perdeFoco(java.awt.Component campo) throws Exception {
+		java.awt.Component c = emEdt(() -> focavel(campo));
+		daOFoco(c);
+		if (!emEdt(c::isFocusOwner)) fail("O campo não recebeu o foco: " + (c.getName() != null ? c.getName() : c.getClass().getSimpleName()));
+		emEdt(() -> {
+			c.transferFocus();
+		});
+		espera(() -> !c.isFocusOwner());
+		emEdt(() -> {
 		});
 	}
 
-
-	/** Opens a task as the menu does (factory getView with the menu frame), shows it and waits until it shows. */
+	/**
+	 * Opens a task as a user does from the menu: the leaf of MASTER's menu (Aa33) that names the class is chosen in the menu tree and
+	 * Enter pressed, so the menu's own code opens it (modal, its title, its refusal catch); waits until it shows. A task with no menu
+	 * row, an error window or a message in its place fails the test.
+	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends Window> T abreTarefa(String classe) throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
-		T tela = emEdt(() -> (T) sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView(classe, menu));
-		SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
+		java.util.Set<Window> antes = janelasExibidas();
+		abrePeloMenu(classe);
+		return (T) janelaNova(Class.forName(classe), antes);
+	}
+
+	/** The windows that show now. */
+	private static java.util.Set<Window> janelasExibidas() throws Exception {
+		return emEdt(() -> {
+			java.util.Set<Window> s = new java.util.HashSet<Window>();
+			for (Window w : Window.getWindows()) if (w.isShowing()) s.add(w);
+			return s;
+		});
+	}
+
+	/** Waits up to 60 s for a window of the type that did not show before; an error window or a message before it fails the test. */
+	private static Window janelaNova(Class<?> tipo, java.util.Set<Window> antes) throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < fim) {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && tipo.isInstance(w) && !antes.contains(w)) return w;
+			}
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof java.awt.Dialog && "Falha na execução do SAM".equals(((java.awt.Dialog) w).getTitle())) fail("Janela de erro: " + textoDe(w));
+			}
+			JOptionPane painel = mensagemExibida();
+			if (painel != null) fail("Mensagem ao abrir " + tipo.getSimpleName() + ": " + painel.getMessage());
+			Thread.sleep(100);
+		}
+		fail("Janela não apareceu: " + tipo.getName());
+		return null;
+	}
+
+	/**
+	 * Chooses the leaf of MASTER's menu tree (loaded from Aa33) whose task is the class and presses Enter on the tree, without
+	 * waiting: the menu opens the task as it opens any (a modal task blocks the menu's handler until it closes). A task with no
+	 * menu row fails the test.
+	 */
+	public static void abrePeloMenu(String classe) throws Exception {
+		MenuPrincipal m = entra();
+		javax.swing.JTree arvore = campo(m, "treMenu");
+		espera(() -> ((javax.swing.tree.TreeNode) arvore.getModel().getRoot()).getChildCount() > 0);
+		javax.swing.tree.TreePath caminho = emEdt(() -> {
+			java.util.Enumeration<?> nos = ((javax.swing.tree.DefaultMutableTreeNode) arvore.getModel().getRoot()).depthFirstEnumeration();
+			while (nos.hasMoreElements()) {
+				javax.swing.tree.DefaultMutableTreeNode no = (javax.swing.tree.DefaultMutableTreeNode) nos.nextElement();
+				if (no.isLeaf() && no.getUserObject() instanceof sam.vo.ItemMenu && classe.equals(((sam.vo.ItemMenu) no.getUserObject()).getNome())) {
+					return new javax.swing.tree.TreePath(no.getPath());
+				}
+			}
+			return null;
+		});
+		if (caminho == null) fail("A tarefa " + classe + " não está no menu do MASTER (Aa33)");
+		SwingUtilities.invokeLater(() -> {
+			arvore.expandPath(caminho.getParentPath());
+			arvore.setSelectionPath(caminho);
+			arvore.scrollPathToVisible(caminho);
+			arvore.dispatchEvent(new java.awt.event.KeyEvent(arvore, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+		});
 	}
 
 	/** Opens a register task as the menu does and waits until it shows and has loaded its first record. */
@@ -458,11 +683,12 @@ public class Sessao {
 		}
 	}
 
-	/** Runs a report screen's print job and returns the texts of the report it filled. */
+	/**
+	 * Prints a report screen as a user previews it (visualiza: its preview button, so its checks, its "Imprimir" script and its
+	 * print thread run) and returns the texts of the report it filled; "|" (an empty report) when the screen says it found no rows.
+	 */
 	public static String imprimeRelatorio(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
-		chama(tela, "executaImprimir");
-		espera(() -> tela.getPrint() != null);
-		return textoRelatorio(tela.getPrint());
+		return visualiza(tela, true);
 	}
 
 	/**
@@ -665,14 +891,10 @@ public class Sessao {
 		return tela;
 	}
 
-	/** Opens a register task as the menu does, showing the record of the id, and waits for its loading. */
-	@SuppressWarnings("unchecked")
+	/** Opens a register task from the menu and moves it to the record of the id (vaiParaRegistro), waiting for its loading. */
 	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreNoRegistro(String classe, Long id) throws Exception {
-		MenuPrincipal menu = entra();
-		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
-		tela.setIdParaInicializacao(id, null);
-		SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId()));
+		T tela = abreCarregada(classe);
+		vaiParaRegistro(tela, id);
 		esperaCarregar(tela);
 		return tela;
 	}
@@ -1107,10 +1329,9 @@ public class Sessao {
 	// spp (second part): helpers of the tests of module spp
 
 	/**
-	 * Types a code into a navigation field and leaves it as the user does: the field is given the keyboard focus (a field before it may
-	 * keep it), its record is looked up, then the field's focus-lost handlers
-	 * (its own and the screen's) run before this returns: by moving the keyboard focus on to the next component when the field holds it
-	 * (so no late focus loss runs them again while a print reads the screen), else by calling them.
+	 * Types a code into a navigation field and leaves it as the user does: the field is given the keyboard focus (a field before it that
+	 * keeps it fails the test), its record is looked up, then the keyboard focus moves on to the component given (null: the next one),
+	 * so the field's focus-lost handlers (its own and the screen's) run before this returns.
 	 */
 	public static void navegaESai(TextFieldNavegacao nvg, String codigo, java.awt.Component proximo) throws Exception {
 		emEdt(() -> {
@@ -1118,20 +1339,25 @@ public class Sessao {
 		});
 		for (int i = 0; i < 20 && !emEdt(() -> nvg.getTextField().isFocusOwner()); i++) Thread.sleep(100);
 		navega(nvg, codigo);
-		if (emEdt(() -> nvg.getTextField().isFocusOwner())) {
+		if (proximo != null && emEdt(() -> nvg.getTextField().isFocusOwner())) {
 			esperaFoco(proximo);
 		} else {
 			perdeFoco(nvg.getTextField());
-			emEdt(() -> {
-			});
 		}
+	}
+
+	/** Presses the key (a key code, no modifier) on the component as a user does: the component gets the keyboard focus, then the key is pressed and released, without waiting. */
+	public static void tecla(java.awt.Component c, int codigo) throws Exception {
+		esperaFoco(c);
+		SwingUtilities.invokeLater(() -> {
+			c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, codigo, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+			c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, codigo, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+		});
 	}
 
 	/** Gives the keyboard focus to the component and waits until it has it and the focus events have run. */
 	public static void esperaFoco(java.awt.Component c) throws Exception {
-		emEdt(() -> {
-			c.requestFocusInWindow();
-		});
+		daOFoco(c);
 		espera(() -> c.isFocusOwner());
 		emEdt(() -> {
 		});
@@ -1522,21 +1748,14 @@ public class Sessao {
 		aciona(tela, "ultimoAction");
 	}
 
-	/** Opens a task as the menu does but modal (as a register task is in a modal window), shows it and waits until it shows. */
-	@SuppressWarnings("unchecked")
+	/** Opens a dialog task from the menu (abreTarefa: the menu opens it modal) and waits until it shows. */
 	public static <T extends javax.swing.JDialog> T abreModal(String classe) throws Exception {
-		MenuPrincipal menu = entra();
-		T tela = emEdt(() -> (T) MenuPrincipal.factory.getView(classe, menu));
-		emEdt(() -> tela.setModal(true));
-		SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
-		return tela;
+		return abreTarefa(classe);
 	}
 
-	/** Clicks the screen's button or menu item (an AbstractButton field of that name) without waiting: the click may open a modal window. */
+	/** Clicks the screen's button (an AbstractButton field of that name) as a user does (clica), without waiting: the click may open a modal window. */
 	public static void pressiona(Object tela, String nome) throws Exception {
-		javax.swing.AbstractButton b = campo(tela, nome);
-		SwingUtilities.invokeLater(b::doClick);
+		clica(campo(tela, nome));
 	}
 
 	/** The first component of the type in the component's tree (itself included), null when none. */
@@ -1748,16 +1967,9 @@ public class Sessao {
 		}
 		return false;
 	}
-	/** Opens a task as the menu does without waiting for it: a task may refuse to open (with a message) and show nothing. */
+	/** Opens a task from the menu (abrePeloMenu) without waiting for it: a task may refuse to open (with a message) and show nothing. */
 	public static void abreSemEsperar(String classe) throws Exception {
-		MenuPrincipal menu = entra();
-		SwingUtilities.invokeLater(() -> {
-			try {
-				((Window) MenuPrincipal.factory.getView(classe, menu)).setVisible(true);
-			} catch (Exception naoAbriu) {
-				// the menu shows nothing more when the task refuses to open (its message was shown)
-			}
-		});
+		abrePeloMenu(classe);
 	}
 
 	/** Closes every window that shows but the menu (the task, its messages and error windows a test left open). */
@@ -1811,17 +2023,9 @@ public class Sessao {
 		}
 	}
 
-	/** Asks the menu's factory for a task that refuses to open (its constructor shows a message, none of its windows stays) and returns that message, answered. */
+	/** Opens from the menu a task that refuses to open (its constructor shows a message) and returns that message, answered. */
 	public static String mensagemAoAbrir(String classe) throws Exception {
-		MenuPrincipal menu = entra();
-		SwingUtilities.invokeLater(() -> {
-			try {
-				Window w = (Window) MenuPrincipal.factory.getView(classe, menu);
-				if (w != null) w.dispose();
-			} catch (Exception naoAbriu) {
-				// the task refused to open
-			}
-		});
+		abrePeloMenu(classe);
 		return respondeMensagem(0);
 	}
 
@@ -2194,16 +2398,8 @@ public class Sessao {
 	/** Opens a register task as the menu does when it first asks which documents to show (its InnerClassOpcaoVisualizacao dialog): selects the dialog's button of that field name (e.g. rdoSaida), confirms, and waits for the screen's first record. */
 	@SuppressWarnings("unchecked")
 	public static <T extends sam.cliente.swing.kernel.componentes.tela.TelaCadastro> T abreNaOpcao(String classe, String opcao) throws Exception {
-		MenuPrincipal menu = entra();
-		AtomicReference<T> tela = new AtomicReference<T>();
-		SwingUtilities.invokeLater(() -> {
-			try {
-				tela.set((T) MenuPrincipal.factory.getView(classe, menu));
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-			tela.get().setVisible(true);
-		});
+		java.util.Set<Window> antes = janelasExibidas();
+		abrePeloMenu(classe);
 		AtomicReference<Window> dialogo = new AtomicReference<Window>();
 		espera(() -> {
 			for (Window w : Window.getWindows()) {
@@ -2213,13 +2409,11 @@ public class Sessao {
 		});
 		javax.swing.AbstractButton escolha = campo(dialogo.get(), opcao);
 		javax.swing.AbstractButton ok = campo(dialogo.get(), "btnOk");
-		emEdt(() -> {
-			escolha.setSelected(true);
-			ok.doClick();
-		});
-		espera(() -> tela.get() != null && tela.get().isShowing());
-		esperaCarregar(tela.get());
-		return tela.get();
+		emEdt(() -> escolha.setSelected(true));
+		clica(ok);
+		T tela = (T) janelaNova(Class.forName(classe), antes);
+		esperaCarregar(tela);
+		return tela;
 	}
 
 	/** Moves a register screen to the record of the id: to the last record, then back one at a time (up to 20 records). */
@@ -2665,8 +2859,8 @@ public class Sessao {
 
 	/** scn: chooses group ZSG on a screen of reserved units, lists them (its handler of leaving the group), checks that grid sprComReserva shows one and selects it. */
 	public static void scnEscolheReserva(Object tela) throws Exception {
-		escolhe(tela, "nvgAb35codigo", "ZSG");
-		chama(tela, "nvgAb35codigoFocusLost");
+		TextFieldNavegacao grupo = campo(tela, "nvgAb35codigo");
+		navegaESai(grupo, "ZSG", null);
 		Spread spr = campo(tela, "sprComReserva");
 		org.junit.Assert.assertEquals(1, (int) emEdt(spr::getRowCount));
 		emEdt(() -> spr.setRowSelectionInterval(0, 0));
@@ -2684,11 +2878,12 @@ public class Sessao {
 		for (String parte : partes) org.junit.Assert.assertFalse(texto, texto.contains(parte));
 	}
 
-	/** Clicks the screen's buttons of those field names (radio buttons, check boxes) on the event thread, in order. */
+	/** Clicks the screen's buttons of those field names (radio buttons, check boxes) as a user does (clica), in order, each click run before the next. */
 	public static void clicaEm(Object tela, String... nomes) throws Exception {
 		for (String nome : nomes) {
-			javax.swing.AbstractButton b = campo(tela, nome);
-			emEdt(() -> b.doClick());
+			clica(campo(tela, nome));
+			emEdt(() -> {
+			});
 		}
 	}
 

@@ -79,18 +79,13 @@ public class SAC0101Test {
 				cIni.setObjetoIdTextFieldNavegacao(id);
 				cFin.setObjetoIdTextFieldNavegacao(id);
 			});
-			chama(lista, "executaImprimir");
-			espera(() -> lista.getPrint() != null);
-			String texto = textoRelatorio(lista.getPrint());
+			String texto = imprimeRelatorio(lista);
 			assertTrue(texto, texto.contains("|ZZ901|TESTE RECLAMACAO|Reclamação|TESTE ITEM UM|TESTE ORIENTACAO UM|"));
 			assertTrue(texto, texto.contains("|TESTE ITEM DOIS|"));
 
 			// Measures only: the complaint stays out.
 			emEdt(() -> providencias.setSelected(true));
-			Object primeiro = lista.getPrint();
-			chama(lista, "executaImprimir");
-			espera(() -> lista.getPrint() != null && lista.getPrint() != primeiro);
-			assertFalse(textoRelatorio(lista.getPrint()).contains("ZZ901"));
+			assertFalse(imprimeRelatorio(lista).contains("ZZ901"));
 			emEdt(lista::dispose);
 
 			aciona(tela, "excluirAction");

@@ -32,8 +32,7 @@ public class SCE0201Test extends EstoqueTeste {
 
 	@Test
 	public void daSaidaDeParteDoSaldo() throws Exception {
-		escolhe(tela, "nvgAb50codigo", "ZZSCE1");
-		chama(tela, "controleAb50itemFocusLost");
+		navegaESai(campo(tela, "nvgAb50codigo"), "ZZSCE1", null);
 		Spread estoque = campo(tela, "sprEstoque"), itens = campo(tela, "sprItens");
 		espera(() -> estoque.getRowCount() == 1 && "ZZL1".equals(estoque.getValorString(0, "Local")));
 		clicaLinha(estoque, 0);
@@ -58,8 +57,7 @@ public class SCE0201Test extends EstoqueTeste {
 		executaSql("INSERT INTO Ab501 (ab501id, ab501item, ab501umc, ab501fccu, ab501fcci) VALUES (34001, 34001, 'CX', 12, 12)");
 		try {
 			escolhe(tela, "nvgBc02codmov", "Z9");
-			escolhe(tela, "nvgAb50codigo", "ZZSCE1");
-			chama(tela, "controleAb50itemFocusLost");
+			navegaESai(campo(tela, "nvgAb50codigo"), "ZZSCE1", null);
 			Spread estoque = campo(tela, "sprEstoque"), itens = campo(tela, "sprItens");
 			espera(() -> estoque.getRowCount() == 1);
 			clicaLinha(estoque, 0);

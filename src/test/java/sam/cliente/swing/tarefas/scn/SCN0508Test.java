@@ -56,14 +56,8 @@ public class SCN0508Test {
 	 */
 	private static SCN0508 abre() throws Exception {
 		SCN0508 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0508");
-		escolhe(tela, "nvgAb35codigo", "ZSG");
 		Spread spr = campo(tela, "sprReservas");
-		emEdt(() -> {
-			spr.requestFocusInWindow();
-		});
-		java.util.concurrent.Callable<Boolean> noGrid = spr::isFocusOwner;
-		for (int i = 0; i < 30 && !emEdt(noGrid); i++) Thread.sleep(100);
-		chama(tela, "nvgAb35codigoFocusLost");
+		navegaESai(campo(tela, "nvgAb35codigo"), "ZSG", spr);
 		assertEquals(1, (int) emEdt(spr::getRowCount));
 		emEdt(() -> spr.setRowSelectionInterval(0, 0));
 		return tela;

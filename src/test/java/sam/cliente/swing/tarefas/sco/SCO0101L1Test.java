@@ -46,9 +46,7 @@ public class SCO0101L1Test {
 			SCO0101L1 l = lista;
 			periodo(l, "txtPeriodoI", "txtPeriodoF", "2094-01-01", "2094-12-31");
 			faixa(l, "controleAb20Ini", "controleAb20Fin", 8961L);
-			chama(l, "executaImprimir");
-			espera(() -> l.getPrint() != null);
-			String texto = textoRelatorio(l.getPrint());
+			String texto = imprimeRelatorio(l);
 			assertTrue(texto, texto.contains("ZZ961"));
 			assertTrue(texto, texto.contains("ZY961"));
 			assertTrue(texto, texto.contains("410"));

@@ -87,9 +87,9 @@ public class SCQ1006Test {
 		emEdt(() -> ficha.setObjetoIdTextFieldNavegacao(99141L));
 		espera(() -> atual.getRowCount() == 1);
 		emEdt(() -> atual.setRowSelectionInterval(0, 0));
-		chama(novo, "executeF5");
+		tecla(novo, java.awt.event.KeyEvent.VK_F5);
 		emEdt(() -> novo.clearSelection());
-		chama(novo, "executeF5");
+		tecla(novo, java.awt.event.KeyEvent.VK_F5);
 		espera(() -> novo.getRowCount() == 2);
 		emEdt(() -> {
 			novo.setValueAt(new Decimal(qt1), 0, "Quantidade");

@@ -39,13 +39,12 @@ public class SMR0501Test {
 			preenche(tela, 1500);
 			aciona(tela, "salvarAction");
 			espera(() -> "1500".equals(valorSql("SELECT be03med0 FROM be03 WHERE be03bem = 40031 AND be03data = '2098-02-10'")));
+			voltaAoUltimo(tela);
 			aciona(tela, "imprimirAction");
 			SMR0501L1 lista = janela(SMR0501L1.class);
 			try {
 				faixa(lista, "controleAb25Ini", "controleAb25Fin", 40031L);
-				chama(lista, "executaImprimir");
-				espera(() -> lista.getPrint() != null);
-				String texto = textoRelatorio(lista.getPrint());
+				String texto = imprimeRelatorio(lista);
 				assertTrue(texto, texto.contains("Km"));
 				int jan = texto.indexOf("700"), fev = texto.indexOf("1500");
 				assertTrue(texto, jan >= 0 && fev > jan);

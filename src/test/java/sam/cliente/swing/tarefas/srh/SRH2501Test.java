@@ -71,9 +71,7 @@ public class SRH2501Test {
 				ini.setObjetoIdTextFieldNavegacao(id);
 				fim.setObjetoIdTextFieldNavegacao(id);
 			});
-			chama(lista, "executaImprimir");
-			espera(() -> lista.getPrint() != null);
-			String texto = textoRelatorio(lista.getPrint());
+			String texto = imprimeRelatorio(lista);
 			assertTrue(texto, texto.contains("|ZZ901|TESTE CURSO SRH|"));
 			emEdt(lista::dispose);
 
