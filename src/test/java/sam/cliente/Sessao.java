@@ -118,6 +118,7 @@ public class Sessao {
 		try {
 			String recusa = emEdt(() -> !b.isShowing() ? "não está visível" : !b.isEnabled() ? "está desabilitado" : null);
 			if (recusa != null) throw new AssertionError("O botão " + nomeDe(b) + " " + recusa);
+			falhaSeHaJanelaDeErro();
 			if (emEdt(() -> b.isFocusable() && b.isRequestFocusEnabled())) {
 				daOFoco(b);
 			}
@@ -163,6 +164,13 @@ public class Sessao {
 		return c;
 	}
 
+	/** An error window (TelaErro) that shows fails the test with its text. */
+	private static void falhaSeHaJanelaDeErro() {
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof java.awt.Dialog && "Falha na execução do SAM".equals(((java.awt.Dialog) w).getTitle())) throw new AssertionError("Janela de erro: " + textoDe(w));
+		}
+	}
+
 	/** The text, tool tip or class of a button, for a failure message. */
 	private static String nomeDe(javax.swing.AbstractButton b) {
 		String t = b.getText() != null && !b.getText().isEmpty() ? b.getText() : b.getToolTipText();
@@ -201,7 +209,8 @@ public class Sessao {
 			javax.swing.AbstractButton i = item;
 			SwingUtilities.invokeLater(i::doClick);
 		} else if (!botoes.isEmpty()) {
-			fail("A ação " + acao + " está desabilitada na tela");
+			fail("A ação " + acao + " está desabilitada na tela" + (tela instanceof sam.cliente.swing.kernel.componentes.tela.TelaCadastro
+					? " (estado " + ((sam.cliente.swing.kernel.componentes.tela.TelaCadastro) tela).getEstado() + ")" : ""));
 		} else if (!teclaDaAcao(w, a)) {
 			fail("A ação " + acao + " não tem botão nem tecla na tela");
 		}
@@ -300,6 +309,7 @@ public class Sessao {
 	public static String respondeMensagem(int botao) throws Exception {
 		long fim = System.currentTimeMillis() + 60000;
 		while (System.currentTimeMillis() < fim) {
+			falhaSeHaJanelaDeErro();
 			JOptionPane painel = mensagemExibida();
 			if (painel != null) {
 				String msg = String.valueOf(painel.getMessage());

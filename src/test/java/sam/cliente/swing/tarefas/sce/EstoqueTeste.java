@@ -26,8 +26,8 @@ public abstract class EstoqueTeste {
 	static void cria() throws Exception {
 		limpa();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (34001, 'ZZ ITEM UM', 'ZZ ITEM SCE UM'), (34002, 'ZZ ITEM DOIS', 'ZZ ITEM SCE DOIS')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50inv, ab50estmin, ab50estmax, ab50ptoped) VALUES "
-						+ "(34001, 1, 34001, 0, 'ZZSCE1', 'UN', 0, 1, 20, 50, 25), (34002, 1, 34002, 0, 'ZZSCE2', 'KG', 0, 1, 1, 3, 2)",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50inv, ab50estmin, ab50estmax, ab50ptoped, ab50pmatu) VALUES "
+						+ "(34001, 1, 34001, 0, 'ZZSCE1', 'UN', 0, 1, 20, 50, 25, 0), (34002, 1, 34002, 0, 'ZZSCE2', 'KG', 0, 1, 1, 3, 2, 0)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (34001, 1, 'ZZL1', 'ZZ LOCAL UM', 10), (34002, 1, 'ZZL2', 'ZZ LOCAL DOIS', 10)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (34001, 1, 'ZZS', 1)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (34001, 1, 'Z8', 'ZZ SAIDA', 1, 2, 0, 0, 0, 0), (34002, 1, 'Z9', 'ZZ ENTRADA', 0, 1, 0, 0, 0, 0)",

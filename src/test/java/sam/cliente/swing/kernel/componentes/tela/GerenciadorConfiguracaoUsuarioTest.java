@@ -45,6 +45,11 @@ public class GerenciadorConfiguracaoUsuarioTest {
 	public void salvaACopiaParaOutroUsuarioEReabreComEla() throws Exception {
 		CAS0402 tela = abreTarefa(CLASSE);
 		esperaCarregar(tela);
+		// an empty register opens in inclusion, where its menu has no configuration: the user cancels first
+		if (tela.getEstado() == TelaPadraoMultitec.INCLUINDO) {
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+		}
 		aciona(tela, "configuracaoAction");
 		espera(() -> tela.getEstado() == 6);
 		TextFieldString siscomex = tela.getTxtAa66siscomex();
