@@ -119,8 +119,10 @@ public class Sessao {
 			String recusa = emEdt(() -> !b.isShowing() ? "não está visível" : !b.isEnabled() ? "está desabilitado" : null);
 			if (recusa != null) throw new AssertionError("O botão " + nomeDe(b) + " " + recusa);
 			falhaSeHaJanelaDeErro();
-			if (emEdt(() -> b.isFocusable() && b.isRequestFocusEnabled())) {
-				daOFoco(b);
+			if (emEdt(() -> b.isFocusable() && b.isRequestFocusEnabled()) && !daOFoco(b)) {
+				// its window did not take the focus when asked (no window manager here): the mouse clicks the button itself
+				cliqueDoMouse(b);
+				return;
 			}
 			SwingUtilities.invokeLater(() -> {
 				if (b.isShowing() && b.isEnabled()) b.doClick();
@@ -134,16 +136,23 @@ public class Sessao {
 
 	/**
 	 * Gives the keyboard focus to the component as a mouse press does: its window is activated when it is not the focused one,
-	 * then the component asks for the focus; waits up to 3 s until it has it (a field that keeps the focus may refuse it).
+	 * then the component asks for the focus; waits up to 3 s until it has it (a field that keeps the focus may refuse it) and says
+	 * whether it has it.
 	 */
-	private static void daOFoco(java.awt.Component c) throws Exception {
+	private static boolean daOFoco(java.awt.Component c) throws Exception {
 		Window w = SwingUtilities.getWindowAncestor(c);
 		if (w != null && !emEdt(w::isFocused)) {
-			emEdt(() -> {
-				w.toFront();
-				w.requestFocus();
-			});
-			for (int i = 0; i < 30 && !emEdt(w::isFocused); i++) Thread.sleep(100);
+			// without a window manager the focus may stay with no window after a modal one hides: it is let go, then asked for
+			for (int vez = 0; vez < 4 && !emEdt(w::isFocused); vez++) {
+				emEdt(() -> {
+					java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().clearGlobalFocusOwner();
+				});
+				emEdt(() -> {
+					w.toFront();
+					c.requestFocus();
+				});
+				for (int i = 0; i < 10 && !emEdt(w::isFocused); i++) Thread.sleep(100);
+			}
 		}
 		emEdt(() -> {
 			c.requestFocusInWindow();
@@ -151,6 +160,20 @@ public class Sessao {
 		for (int i = 0; i < 30 && !emEdt(c::isFocusOwner); i++) Thread.sleep(100);
 		emEdt(() -> {
 		});
+		return emEdt(c::isFocusOwner);
+	}
+
+	/** A click of the mouse (button 1) in the middle of the component, through the system's input (java.awt.Robot); waits until its events have run. */
+	private static void cliqueDoMouse(java.awt.Component c) throws Exception {
+		java.awt.Point p = emEdt(() -> {
+			java.awt.Point l = c.getLocationOnScreen();
+			return new java.awt.Point(l.x + c.getWidth() / 2, l.y + c.getHeight() / 2);
+		});
+		java.awt.Robot robo = new java.awt.Robot();
+		robo.mouseMove(p.x, p.y);
+		robo.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		robo.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		Thread.sleep(300);
 	}
 
 	/** The component that takes the focus for the one given: itself, or the first text field (else focusable component) inside a composite field. */
@@ -522,7 +545,10 @@ public class Sessao {
 	 */
 	public static void perdeFoco(java.awt.Component campo) throws Exception {
 		java.awt.Component c = emEdt(() -> focavel(campo));
-		daOFoco(c);
+		if (!daOFoco(c)) {
+			cliqueDoMouse(c);
+			for (int i = 0; i < 30 && !emEdt(c::isFocusOwner); i++) Thread.sleep(100);
+		}
 		if (!emEdt(c::isFocusOwner)) fail("O campo não recebeu o foco: " + (c.getName() != null ? c.getName() : c.getClass().getSimpleName()));
 		emEdt(() -> {
 			c.transferFocus();
@@ -1367,7 +1393,7 @@ public class Sessao {
 
 	/** Gives the keyboard focus to the component and waits until it has it and the focus events have run. */
 	public static void esperaFoco(java.awt.Component c) throws Exception {
-		daOFoco(c);
+		if (!daOFoco(c)) cliqueDoMouse(c);
 		espera(() -> c.isFocusOwner());
 		emEdt(() -> {
 		});
