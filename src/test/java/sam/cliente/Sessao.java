@@ -736,6 +736,10 @@ public class Sessao {
 		try (java.sql.Connection c = conexao()) {
 			java.sql.Statement st = c.createStatement();
 			st.executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (32901, 1, 'ZZ1', 'ZZ NOTA FISCAL', 0, '99', 0, 0)");
+			// the value fields the type uses (none), as the register of document types writes each of them
+			StringBuilder valores = new StringBuilder("UPDATE Ab15 SET ab15vlr0 = 0");
+			for (int i = 1; i < 130; i++) valores.append(", ab15vlr").append(i).append(" = 0");
+			st.executeUpdate(valores.append(" WHERE ab15id = 32901").toString());
 			st.executeUpdate("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32901, 'ZZ ENTIDADE', 'ZZ ENTIDADE DE TESTE', '99999999000191')");
 			st.executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (32901, 1, 'ZZ01', 32901, 1, 1)");
 			st.executeUpdate("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32901, 'ZZ ITEM', 'ZZ ITEM DE TESTE')");
@@ -1124,8 +1128,9 @@ public class Sessao {
 				"INSERT INTO Ba011 (ba011id, ba011plano, ba011linha, ab76, ba011nl, ba011destprod) VALUES (52002, 52002, 1, 52001, 8, 0)",
 				"INSERT INTO Ba11 (ba11id, ba11num, ba11ident, ba11stat, ba11data) VALUES (52001, 52001, 'LOTE-SPP', 0, CURRENT_DATE)",
 				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111producao, ba111sce, ba111autini, ba111autconcl) VALUES (52001, 52001, 52001, 52001, 52001, 5, 0, 0, 0, 0)",
-				"INSERT INTO Ba10 (aa65, ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta, ba10comp, ba10itemplano, ba10aprovdata) VALUES (1, 52001, 52002, 52001, 1, CURRENT_DATE, 5, 52001, 52001, CURRENT_DATE)",
-				"INSERT INTO Ba101 (ba101id, ba10, ab73, ab50) VALUES (52001, 52001, 52001, 52001)",
+				"INSERT INTO Ba10 (aa65, ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta, ba10comp, ba10itemplano, ba10aprovdata, ba10ajusteqtfixa) VALUES (1, 52001, 52002, 52001, 1, CURRENT_DATE, 5, 52001, 52001, CURRENT_DATE, 0)",
+				"INSERT INTO Ba101 (ba101id, ba10, ab73, ab50, ba101nivel, ba101seq, ba101seqant, ba101ultproc, ba101adiantamento, ba101incremento, ba101multiplicador, ba101qtprop, ba101formula) "
+						+ "VALUES (52001, 52001, 52001, 52001, '1', 1, 0, 1, 0, 0, 1, 5, 1)",
 				"INSERT INTO Ba1111 (ba1111id, ba1111, ba101) VALUES (52001, 52001, 52001)");
 	}
 
@@ -1971,6 +1976,13 @@ public class Sessao {
 
 	/** Prints an srf document report (SRF80xx-SRF85xx) opened from the menu: first operation, entity range (btlAb80) and emission period (dd/MM/yyyy) when given, the other ranges open; returns its text. */
 	public static String srfImprimeDocumentos(String classe, String entidade, String dtEmisIni, String dtEmisFim) throws Exception {
+		return srfImprimeDocumentos(classe, entidade, dtEmisIni, dtEmisFim, tela -> {
+		});
+	}
+
+	/** srfImprimeDocumentos with the step run on the screen (the fields a user fills besides the filters) before the print. */
+	public static String srfImprimeDocumentos(String classe, String entidade, String dtEmisIni, String dtEmisFim, PassoNaTela<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo)
+			throws Exception {
 		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
 		try {
 			if (temCampo(tela, "cmbEa01oper")) {
@@ -1988,6 +2000,7 @@ public class Sessao {
 					fim.setValor(dtEmisFim);
 				});
 			}
+			preparo.executa(tela);
 			return imprimeRelatorio(tela);
 		} finally {
 			emEdt(tela::dispose);

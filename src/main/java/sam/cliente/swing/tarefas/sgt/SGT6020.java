@@ -827,7 +827,7 @@ public class SGT6020 extends TelaProcesso {
 			txtRespDDD.setValor(empresaMatrizDaEmpresaAtual.getAa65rdddfone()==null?null:Integer.parseInt(StringUtils.filtrarNumeros(empresaMatrizDaEmpresaAtual.getAa65rdddfone())));
 			txtRespFone.setValor(empresaMatrizDaEmpresaAtual.getAa65rfone()==null?null:Integer.parseInt(StringUtils.filtrarNumeros(empresaMatrizDaEmpresaAtual.getAa65rfone())));
 			String fax = empresaMatrizDaEmpresaAtual.getAa65rdddfax() == null ? "" : empresaMatrizDaEmpresaAtual.getAa65rdddfax();
-			fax = StringUtils.filtrarNumeros(fax+empresaMatrizDaEmpresaAtual.getAa65rfax() == null ? "" : empresaMatrizDaEmpresaAtual.getAa65rfax());
+			fax = StringUtils.filtrarNumeros(fax+(empresaMatrizDaEmpresaAtual.getAa65rfax() == null ? "" : empresaMatrizDaEmpresaAtual.getAa65rfax()));
 			// An empty fax string leaves the field null instead of parsing it.
 			txtRespFax.setValor(fax.length()==0?null:Integer.parseInt(fax));
 			txtRespEMail.setValor(empresaMatrizDaEmpresaAtual.getAa65remail());

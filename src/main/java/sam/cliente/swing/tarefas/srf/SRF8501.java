@@ -584,7 +584,7 @@ public class SRF8501 extends TelaRelatorio {
 		int i = 0;
 		for (Integer idCpo : this.mapNomeByCpo.keySet()) {
 			String nome = this.mapNomeByCpo.get(idCpo);
-			if (nome.length() == 0) {
+			if (nome == null || nome.length() == 0) {
 				continue;
 			}
 			this.sprValores.addRow();

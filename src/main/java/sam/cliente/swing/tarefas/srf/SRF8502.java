@@ -861,10 +861,9 @@ public class SRF8502 extends  TelaRelatorio {
 		int i = 0; 
 		for(Integer key : mapNomeByCpo.keySet()) {
 			String nome = mapNomeByCpo.get(key);
-			// Entries with an empty name get no row, so their field numbers never reach the map
-			// sent to the report. A null name would throw here, because length() is called without
-			// a null check.
-			if (nome.length()==0) {
+			// Entries with no name (null or empty) get no row, so their field numbers never reach
+			// the map sent to the report.
+			if (nome == null || nome.length()==0) {
 				continue;
 			}
 			sprValores.addRow();

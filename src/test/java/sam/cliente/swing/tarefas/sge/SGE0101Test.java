@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /**
@@ -38,10 +37,8 @@ public class SGE0101Test {
 
 	@Test
 	public void salvaVinculaVeiculosEExclui() throws Exception {
-		SGE0101 tela = abreCarregada("sam.cliente.swing.tarefas.sge.SGE0101");
+		SGE0101 tela = abreIncluindo("sam.cliente.swing.tarefas.sge.SGE0101");
 		try {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			emEdt(() -> {
 				((TextFieldString) campo(tela, "txtGa01codigo")).setValor("Z901");
 				((TextFieldString) campo(tela, "txtGa01nome")).setValor(NOME);
@@ -71,10 +68,8 @@ public class SGE0101Test {
 
 	@Test
 	public void codigoObrigatorio() throws Exception {
-		SGE0101 tela = abreCarregada("sam.cliente.swing.tarefas.sge.SGE0101");
+		SGE0101 tela = abreIncluindo("sam.cliente.swing.tarefas.sge.SGE0101");
 		try {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			emEdt(() -> {
 				((TextFieldString) campo(tela, "txtGa01nome")).setValor(NOME);
 				((TextFieldString) campo(tela, "txtGa01codigo")).setValor(null);

@@ -44,7 +44,7 @@ public class SGT1002Test {
 			espera(() -> contaSql("SELECT count(*) FROM ed21 WHERE ab19 = 16403") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ed21 WHERE ab19 = 16403 AND ed21tipo = 0 AND ed21mes = 3 AND ed21ano = 2095 AND ed21mesref = 2 AND ed21anoref = 2095 AND ed21valor = 150 AND ed21codrec = '1163' AND aa60 IS NULL AND aa65 = 1"));
 
-			aciona(tela, "ultimoAction");
+			voltaAoUltimo(tela);
 			espera(() -> "1163".equals(codrec.getValorString()) && tipo.getSelectedItem() != null && tipo.getSelectedItem().toString().startsWith("0"));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);

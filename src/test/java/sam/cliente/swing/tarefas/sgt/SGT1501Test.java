@@ -45,7 +45,7 @@ public class SGT1501Test {
 			espera(() -> contaSql("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "'") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "' AND ed31indnat = 3 AND ed31valor = 1000 AND ed31cofins = 30 AND ed31codreceita = '5952' AND ed31declarante = 0 AND ed31data IS NOT NULL AND aa65 = 1"));
 
-			aciona(tela, "ultimoAction");
+			voltaAoUltimo(tela);
 			espera(() -> CNPJ.equals(cnpj.getValorString()) && nat.getSelectedItem() != null && nat.getSelectedItem().toString().startsWith("03"));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);

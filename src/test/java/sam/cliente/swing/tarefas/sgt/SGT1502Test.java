@@ -44,7 +44,7 @@ public class SGT1502Test {
 			espera(() -> contaSql("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "' AND ed32origem = 3 AND ed32mes = 3 AND ed32ano = 2095 AND ed32bc = 1000 AND ed32cofins = 30 AND ed32cumulativa = 0 AND aa65 = 1"));
 
-			aciona(tela, "ultimoAction");
+			voltaAoUltimo(tela);
 			espera(() -> CNPJ.equals(cnpj.getValorString()) && nat.getSelectedItem() != null && nat.getSelectedItem().toString().startsWith("03"));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);

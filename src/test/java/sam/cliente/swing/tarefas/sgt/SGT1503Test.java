@@ -48,7 +48,7 @@ public class SGT1503Test {
 			espera(() -> contaSql("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "'") == 1);
 			assertEquals(linha(), 1, contaSql("SELECT count(*) FROM ed33 WHERE ed33descroper = '" + DESCR + "' AND ed33oper = 1 AND ed33valor = 500 AND ed33cstpis = 16404 AND ed33pis = 8 AND ed33data IS NOT NULL AND aa65 = 1"));
 
-			aciona(tela, "ultimoAction");
+			voltaAoUltimo(tela);
 			espera(() -> DESCR.equals(descr.getValorString()) && oper.getSelectedItem() != null && oper.getSelectedItem().toString().startsWith("1"));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);

@@ -59,7 +59,7 @@ public class SGT1510Test {
 					+ " AND ed30rbnaotrib = 0 AND ed30rbexp = 0 AND round(ed30prbtrib, 2) = 66.67 AND aa65 = 1"));
 
 			TextFieldData periodo = campo(tela, "txtPeriodo");
-			aciona(tela, "ultimoAction");
+			voltaAoUltimo(tela);
 			espera(() -> periodo.getValorDate() != null && periodo.getValorDate().getYear() + 1900 == 2093);
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);

@@ -47,7 +47,7 @@ public class SGT2502Test {
 					+ " AND ed40ctadeb = 16405 AND ed40ctacred = 16406 AND ed40valor = 250 AND ed40data = '2095-06-30' AND eb04 IS NULL AND aa65 = 1"));
 
 			TextArea hist = campo(tela, "txtEd40historico");
-			aciona(tela, "ultimoAction");
+			voltaAoUltimo(tela);
 			espera(() -> HIST.equals(hist.getValorString()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SGT6002 (Parâmetros para IR, DIRF e DARF) opened from the menu: one row per launch code of group 25, saved as Ed11 of the company. */
 public class SGT6002Test {
@@ -26,6 +25,7 @@ public class SGT6002Test {
 		Spread spr = campo(tela, "sprEd11s");
 		try {
 			espera(() -> linha(spr, "Z51") >= 0 && "TESTE IR 2".equals(spr.getValorString(linha(spr, "Z51"), "Lançamento")));
+			alterando(tela);
 			emEdt(() -> {
 				int i = linha(spr, "Z51");
 				spr.setValueAt(1, i, "DIRF");
@@ -56,15 +56,11 @@ public class SGT6002Test {
 		try {
 			// a code of another group: the table is not empty, but group 25 is
 			executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
-			MenuPrincipal menu = entra();
-			SGT6002 tela = emEdt(() -> (SGT6002) MenuPrincipal.factory.getView(CLASSE, menu));
-			javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-			try {
-				assertEquals("Não existem códigos de lançamentos cadastrados.", respondeMensagem(0));
-				espera(() -> !tela.isShowing());
-			} finally {
-				emEdt(tela::dispose);
-			}
+			assertEquals("Não existem códigos de lançamentos cadastrados.", mensagemAoAbrir(CLASSE));
+			espera(() -> {
+				for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && w instanceof SGT6002) return false;
+				return true;
+			});
 		} finally {
 			executaSql("UPDATE ab19 SET ab19grupo = 25 WHERE ab19grupo = -25");
 		}

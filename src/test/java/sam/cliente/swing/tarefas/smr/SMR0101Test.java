@@ -35,6 +35,7 @@ public class SMR0101Test {
 			aciona(tela, "salvarAction");
 			espera(() -> "ZZ GRUPO DE SERVICOS".equals(valorSql("SELECT be01descr FROM be01 WHERE be01codigo = 'Z40'")));
 			executaSql("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (40051, 1, 'Z400001', 'ZZ TROCA DE FILTRO')");
+			voltaAoUltimo(tela);
 			aciona(tela, "imprimirAction");
 			SMR0101L1 lista = janela(SMR0101L1.class);
 			try {

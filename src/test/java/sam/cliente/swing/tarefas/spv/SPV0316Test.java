@@ -42,7 +42,14 @@ public class SPV0316Test {
 		SPV0316 tela = abreNoRegistro("sam.cliente.swing.tarefas.spv.SPV0316", 56001L);
 		try {
 			assertFalse(emEdt(() -> tela.getMenu().isMenuNovoEnabled()));
-			aciona(tela, "incluirAction");
+			// the New button and menu item are disabled: the user's click does nothing
+			AssertionError recusa = null;
+			try {
+				aciona(tela, "incluirAction");
+			} catch (AssertionError desabilitada) {
+				recusa = desabilitada;
+			}
+			org.junit.Assert.assertNotNull(recusa);
 			emEdt(() -> {
 			});
 			assertEquals(TelaPadraoMultitec.CONSULTANDO, (int) emEdt(tela::getEstado));

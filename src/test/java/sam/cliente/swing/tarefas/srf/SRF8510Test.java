@@ -23,7 +23,8 @@ public class SRF8510Test {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8510", "ZZ01", "01/03/2098", "02/03/2098");
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8510", "ZZ01", "01/03/2098", "02/03/2098",
+				tela -> preencheCampos(tela, "txtPercA1", new sam.types.Decimal(80), "txtPercB1", new sam.types.Decimal(95)));
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 		assertTrue(texto, texto.contains("ZZ01|"));
 	}
