@@ -187,6 +187,29 @@ public class Sessao {
 		return c;
 	}
 
+	/**
+	 * Shows the component as a user does by clicking the tabs that hold it: in each tabbed pane around it (outermost first) the tab
+	 * holding it is chosen; a disabled tab fails the test.
+	 */
+	public static void mostraAbaDe(java.awt.Component c) throws Exception {
+		String recusa = emEdt(() -> {
+			java.util.List<java.awt.Component> caminho = new java.util.ArrayList<java.awt.Component>();
+			for (java.awt.Component p = c; p != null; p = p.getParent()) caminho.add(0, p);
+			for (int i = 0; i + 1 < caminho.size(); i++) {
+				if (!(caminho.get(i) instanceof javax.swing.JTabbedPane)) continue;
+				javax.swing.JTabbedPane abas = (javax.swing.JTabbedPane) caminho.get(i);
+				int aba = abas.indexOfComponent(caminho.get(i + 1));
+				if (aba < 0) continue;
+				if (!abas.isEnabledAt(aba)) return "A aba \"" + abas.getTitleAt(aba) + "\" está desabilitada";
+				abas.setSelectedIndex(aba);
+			}
+			return null;
+		});
+		if (recusa != null) fail(recusa);
+		emEdt(() -> {
+		});
+	}
+
 	/** An error window (TelaErro) that shows fails the test with its text. */
 	private static void falhaSeHaJanelaDeErro() {
 		for (Window w : Window.getWindows()) {

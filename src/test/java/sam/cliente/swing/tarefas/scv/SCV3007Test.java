@@ -52,6 +52,7 @@ public class SCV3007Test {
 		try {
 			CheckBox entrada = campo(tela, "chkDocEntrada");
 			CheckBox saida = campo(tela, "chkDocSaida");
+			mostraAbaDe(entrada);
 			emEdt(() -> {
 				entrada.setSelected(false);
 				saida.setSelected(false);

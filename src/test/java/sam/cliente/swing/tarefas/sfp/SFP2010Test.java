@@ -13,7 +13,7 @@ public class SFP2010Test extends ComFolhaSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (36001, 1, 'ZZ1', 'TESTE CAE SFP')", "INSERT INTO fb20 (fb20id, aa65, ab83, fb20dtres, fb20nc) VALUES (36001, 1, 36002, '2023-02-15', 0)", "INSERT INTO fb201 (fb201id, fb20, ab83, ab93, fb201ref, fb201valor) VALUES (36001, 36001, 36002, 36001, 15, 1000)");
+		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (36001, 1, 'Z1', 'TESTE CAE SFP')", "INSERT INTO fb20 (fb20id, aa65, ab83, fb20dtres, fb20nc) VALUES (36001, 1, 36002, '2023-02-15', 0)", "INSERT INTO fb201 (fb201id, fb20, ab83, ab93, fb201ref, fb201valor) VALUES (36001, 36001, 36002, 36001, 15, 1000)");
 	}
 
 	@Test

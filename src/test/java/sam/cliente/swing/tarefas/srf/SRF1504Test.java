@@ -53,6 +53,7 @@ public class SRF1504Test {
 			clica(campo(tela, "btnImportarPedidos"));
 			Spread naoCif = campo(tela, "sprPedidosNaoCIF");
 			espera(() -> naoCif.getRowCount() == 2);
+			mostraAbaDe(naoCif);
 			escreve(tela, "txtNomeLoteNaoCIF", "ZZL77C");
 			TextFieldData data = campo(tela, "txtDataLoteNaoCIF");
 			emEdt(() -> data.setValor(data("20/03/2098")));
