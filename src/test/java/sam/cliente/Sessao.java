@@ -897,7 +897,7 @@ public class Sessao {
 				"INSERT INTO ab831 (ab831id, " + dono + ", ab831nome, ab831dtnasc, ab831ir, ab831salfam) VALUES (36001, 36001, 'FILHO ZZ UM', '2015-08-01', 1, 1)",
 				"INSERT INTO ab831 (ab831id, " + dono + ", ab831nome, ab831dtnasc, ab831ir, ab831salfam) VALUES (36002, 36002, 'FILHO ZZ DOIS', '2010-02-01', 0, 0)",
 				"INSERT INTO fb02 (fb02id, aa65, fb02trab, fb02dtsai, fb02dtret, fb02diasafast, fb02ma) VALUES (36001, 1, 36001, '2022-10-03', '2022-10-20', 17, 36001)",
-				"INSERT INTO fb06 (fb06id, aa65, fb06trab, fb06data, fb06anterior, fb06atual, fb06motivo) VALUES (36001, 1, 36001, '2022-01-01', 2500, 3000, 'ZZ DISSIDIO')",
+				"INSERT INTO fb06 (fb06id, aa65, fb06trab, fb06data, fb06anterior, fb06atual, fb06motivo, fb06cc, fb06saltipo) VALUES (36001, 1, 36001, '2022-01-01', 2500, 3000, 'ZZ DISSIDIO', 36001, 1)",
 				"INSERT INTO fb31 (fb31id, fb31mes, fb31ano, fb31sgc) VALUES (36001, '05', '2023', 0)",
 				"INSERT INTO fb311 (fb311id, fb311prov, fb311trab, fb311cc, fb311salario, fb311diasfer, fb311vlrfer, fb311inssfer, fb311fgtsfer, fb311pisfer, fb311dias13, fb311vlr13)"
 						+ " VALUES (36001, 36001, 36001, 36001, 3000, 5, 1250, 250, 100, 12.5, 5, 1250)",
@@ -1796,6 +1796,15 @@ public class Sessao {
 			StringBuilder sb = new StringBuilder();
 			while (rs.next()) sb.append(sb.length() == 0 ? "" : ",").append(rs.getString(1));
 			return sb.toString();
+		}
+	}
+
+	/** Takes a register screen out of inclusion as a user does (its Cancel action: an empty register opens in inclusion) and waits until it is consulting. */
+	public static void consultando(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
+		esperaCarregar(tela);
+		if (emEdt(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO)) {
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.CONSULTANDO);
 		}
 	}
 

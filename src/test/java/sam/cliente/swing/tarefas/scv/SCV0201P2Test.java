@@ -40,6 +40,7 @@ public class SCV0201P2Test {
 	@Test
 	public void geraUmaSolicitacaoComOsDoisItens() throws Exception {
 		SCV0201 tela = abreCarregada("sam.cliente.swing.tarefas.scv.SCV0201");
+		consultando(tela);
 		try {
 			clica(campo(tela, "btnInclusaoSimplificada"));
 			SCV0201P2 p2 = janela(SCV0201P2.class);

@@ -34,7 +34,7 @@ public class SPC0101P2Test {
 
 	@Test
 	public void importaContasDaFaixaEDeOutroCusto() throws Exception {
-		SPC0101 cadastro = abreCarregada("sam.cliente.swing.tarefas.spc.SPC0101");
+		SPC0101 cadastro = abreIncluindo("sam.cliente.swing.tarefas.spc.SPC0101");
 		try {
 			Spread contas = campo(cadastro, "sprBd012s");
 

@@ -41,6 +41,7 @@ public class SRH2002P1Test {
 		SRH2002 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2002");
 		SRH2002P1 proc = null;
 		try {
+			consultando(tela);
 			clica(campo(tela, "btnIncluir"));
 			proc = janela(SRH2002P1.class);
 			SRH2002P1 p = proc;

@@ -38,6 +38,7 @@ public class SRH2502P1Test {
 		SRH2502 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2502");
 		SRH2502P1 proc = null;
 		try {
+			consultando(tela);
 			clica(campo(tela, "btnIncluir"));
 			proc = janela(SRH2502P1.class);
 			SRH2502P1 p = proc;
