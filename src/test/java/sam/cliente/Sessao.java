@@ -116,6 +116,20 @@ public class Sessao {
 	 */
 	public static void clica(javax.swing.AbstractButton b) {
 		try {
+			if (b instanceof javax.swing.JMenuItem && !(b instanceof javax.swing.JMenu) && !emEdt(b::isShowing)) {
+				// a menu's item: the user opens its menus and clicks it, each of them enabled
+				String fechado = emEdt(() -> {
+					for (java.awt.Component m = b; m != null; m = m instanceof javax.swing.JPopupMenu ? ((javax.swing.JPopupMenu) m).getInvoker() : m.getParent()) {
+						if (!m.isEnabled()) return "O item de menu " + nomeDe(b) + " está desabilitado";
+						if (m instanceof javax.swing.JMenuBar) return m.isShowing() ? null : "O menu do item " + nomeDe(b) + " não está visível";
+					}
+					return "O item de menu " + nomeDe(b) + " não está em um menu visível";
+				});
+				if (fechado != null) throw new AssertionError(fechado);
+				falhaSeHaJanelaDeErro();
+				SwingUtilities.invokeLater(b::doClick);
+				return;
+			}
 			String recusa = emEdt(() -> !b.isShowing() ? "não está visível" : !b.isEnabled() ? "está desabilitado" : null);
 			if (recusa != null) throw new AssertionError("O botão " + nomeDe(b) + " " + recusa);
 			falhaSeHaJanelaDeErro();
@@ -1814,9 +1828,10 @@ public class Sessao {
 		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
 	}
 
-	/** Cancels the screen's inclusion (its Cancel action), waits until it is consulting and goes to the last record (its Last action). */
+	/** Cancels the screen's inclusion or change (its Cancel action) when it is not consulting, waits until it is and goes to the last record (its Last action). */
 	public static void voltaAoUltimo(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela) throws Exception {
-		aciona(tela, "cancelarAction");
+		esperaCarregar(tela);
+		if (emEdt(() -> tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.CONSULTANDO)) aciona(tela, "cancelarAction");
 		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.CONSULTANDO);
 		aciona(tela, "ultimoAction");
 	}

@@ -35,8 +35,7 @@ public class CAS0211Test {
 		CAS0211 tela = abreCarregada(CLASSE);
 		try {
 			espera(() -> contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB ANTIGA'") == 0);
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			incluindo(tela);
 			TextArea msg = tela.getTxtAa38msg();
 			emEdt(() -> msg.setText("TESTE CASB REUNIAO"));
 
@@ -69,8 +68,7 @@ public class CAS0211Test {
 		regAgenda(30);
 		CAS0211 tela = abreCarregada(CLASSE);
 		try {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			incluindo(tela);
 			TextArea msg = tela.getTxtAa38msg();
 			emEdt(() -> msg.setText("TESTE CASB SEM DESTINO"));
 			aciona(tela, "salvarAction");

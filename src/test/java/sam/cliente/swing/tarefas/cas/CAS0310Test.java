@@ -39,8 +39,7 @@ public class CAS0310Test {
 		CAS0310 tela = abreModal(CLASSE);
 		try {
 			esperaCarregar(tela);
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			incluindo(tela);
 			TextFieldString txtNome = campo(tela, "txtAa28nome");
 			Object processo = campo(tela, "txtAa28scriptprocesso");
 			emEdt(() -> {
@@ -54,6 +53,7 @@ public class CAS0310Test {
 			espera(() -> tela.getRegistro() != null && NOME.equals(((Aa28) tela.getRegistro()).getAa28nome()));
 			Button gerar = campo(tela, "btnGerarJRXML");
 			espera(gerar::isEnabled);
+			mostraAbaDe(gerar);
 			clica(gerar);
 			assertTrue(respondeMensagem(0).startsWith("<html>Arquivo gerado com sucesso em: "));
 			File jrxml = new File(pasta(), "testecasbsistemas.jrxml");

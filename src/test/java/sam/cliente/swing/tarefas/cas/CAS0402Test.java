@@ -53,8 +53,7 @@ public class CAS0402Test {
 	}
 
 	private void inclui(TelaCadastro tela, String codigo, String nome) throws Exception {
-		aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		incluindo(tela);
 		preencheCampos(tela, "txtAa66codigo", codigo, "txtAa66nome", nome);
 		aciona(tela, "salvarAction");
 		espera(() -> nome.equals(valorSql("SELECT aa66nome FROM aa66 WHERE aa66codigo = ?", codigo)));

@@ -36,7 +36,9 @@ public class CGS0105Test {
 		emEdt(() -> processos.setValueAt(true, 6, "Ok"));
 		aciona(tela, "salvarAction");
 		esperaValorSql("1", "SELECT ab05srf0201 FROM Ab05 WHERE ab05codigo = 'ZZ1'");
-		espera(() -> tela.getRegistro() != null && tela.getRegistro().getValorId() != null);
+		// the screen stays in inclusion after the save, where Validate is off: the user goes back to the saved script
+		voltaAoUltimo(tela);
+		espera(() -> tela.getRegistro() != null && "ZZ1".equals(((sam.vo.cgs.Ab05) tela.getRegistro()).getAb05codigo()));
 		clica(campo(tela, "btnValidar"));
 		return tela;
 	}

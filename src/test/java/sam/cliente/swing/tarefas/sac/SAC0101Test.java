@@ -40,8 +40,7 @@ public class SAC0101Test {
 		try {
 			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			TextFieldString codigo = campo(tela, "txtCa01codigo");
 			TextFieldString descr = campo(tela, "txtCa01descr");

@@ -52,6 +52,7 @@ public class SCA0111Test {
 	private static SCA0111 abre(String descricao) throws Exception {
 		SCA0111 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0111");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+		mostraAbaDe(campo(tela, "btnMostrarInclusao"));
 		clica((Button) campo(tela, "btnMostrarInclusao"));
 		Spread trabalhadores = campo(tela, "sprTrabalhadores");
 		espera(() -> trabalhadores.getRowCount() == 1);

@@ -30,8 +30,7 @@ public class SCE0301Test extends EstoqueTeste {
 		ListComponent movimentos = campo(tela, "lstMovimentos");
 		emEdt(() -> movimentos.setSelectedId(61050L));
 		espera(() -> Long.valueOf(61050).equals(movimentos.getSelectedId()));
-		aciona(tela, "incluirAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+		incluindo(tela);
 		javax.swing.AbstractButton material = campo(tela, "rdoMaterial");
 		emEdt(() -> material.setSelected(true));
 		escolhe(tela, "nvgAb50codigo", "ZZSCE1");

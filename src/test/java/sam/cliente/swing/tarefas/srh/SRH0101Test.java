@@ -38,8 +38,7 @@ public class SRH0101Test {
 		SRH0101 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH0101");
 		try {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			ControleDeNavegacao cc = campo(tela, "controleAb20cc");
 			ControleDeNavegacao cargo = campo(tela, "controleAb98cargo");

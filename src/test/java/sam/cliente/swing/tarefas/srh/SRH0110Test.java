@@ -39,8 +39,7 @@ public class SRH0110Test {
 		SRH0110 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH0110");
 		try {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 			ControleDeNavegacao msg = campo(tela, "controleAb19mensagem");

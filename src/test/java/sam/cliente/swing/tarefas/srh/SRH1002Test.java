@@ -38,8 +38,7 @@ public class SRH1002Test {
 		SRH1002 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH1002");
 		try {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 			TextFieldString numero = campo(tela, "txtFa11Numero");

@@ -37,8 +37,7 @@ public class SRH1003Test {
 		SRH1003 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH1003");
 		try {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 			TextFieldData ini = campo(tela, "txtFa12PeriodoIni");

@@ -41,8 +41,7 @@ public class SRH1004Test {
 		SRH1004 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH1004");
 		try {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 			TextFieldData data = campo(tela, "txtFa13Data");

@@ -25,8 +25,7 @@ public class SRH2001Test {
 	public void propoeCodigoSalvaEExclui() throws Exception {
 		SRH2001 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2001");
 		try {
-			aciona(tela, "incluirAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+			incluindo(tela);
 			TextFieldString codigo = campo(tela, "txtFa20Codigo");
 			TextFieldString descr = campo(tela, "txtFa20Descricao");
 			espera(() -> "99042".equals(codigo.getValorString()));

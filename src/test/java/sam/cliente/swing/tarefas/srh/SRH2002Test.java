@@ -41,8 +41,7 @@ public class SRH2002Test {
 		SRH2002 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2002");
 		try {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 			ControleDeNavegacao ep = campo(tela, "controleFa20equip");

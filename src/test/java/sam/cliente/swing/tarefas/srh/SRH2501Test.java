@@ -39,8 +39,7 @@ public class SRH2501Test {
 		SRH2501 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2501");
 		try {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			TextFieldString codigo = campo(tela, "txtFa25Codigo");
 			TextFieldString descr = campo(tela, "txtFa25Descricao");

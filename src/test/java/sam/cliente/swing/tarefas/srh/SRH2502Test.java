@@ -39,8 +39,7 @@ public class SRH2502Test {
 		SRH2502 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2502");
 		try {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			ControleDeNavegacao curso = campo(tela, "controleFa25curso");
 			ControleDeNavegacao trab = campo(tela, "controleAb83Trab");

@@ -60,8 +60,7 @@ public class SRH3001Test {
 		try {
 			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
-				aciona(tela, "incluirAction");
-				espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				incluindo(tela);
 			}
 			TextFieldInteger numero = campo(tela, "txtFa30numCurriculo");
 			TextFieldString nome = campo(tela, "txtFa30nome");
