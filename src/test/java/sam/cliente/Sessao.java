@@ -2512,15 +2512,39 @@ public class Sessao {
 		return tela;
 	}
 
-	/** Moves a register screen to the record of the id: to the last record, then back one at a time (up to 20 records). */
+	/** Moves a register screen to the record of the id as a user does: to the last record, then back one at a time (up to 20 records), else through the F8 list. */
 	public static void vaiParaRegistro(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, Long id) throws Exception {
-		for (int i = 0; i < 20 && !emEdt(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId())); i++) {
-			Object antes = emEdt(() -> tela.getRegistro());
-			aciona(tela, i == 0 ? "ultimoAction" : "anteriorAction");
-			if (i > 0) espera(() -> tela.getRegistro() != antes);
-			else esperaCarregar(tela);
+		try {
+			for (int i = 0; i < 20 && !emEdt(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId())); i++) {
+				Object antes = emEdt(() -> tela.getRegistro());
+				aciona(tela, i == 0 ? "ultimoAction" : "anteriorAction");
+				if (i > 0) espera(() -> tela.getRegistro() != antes);
+				else esperaCarregar(tela);
+			}
+		} catch (AssertionError primeiroRegistro) {
+			// the first record was reached (Previous is off): the list finds it
+		}
+		if (!emEdt(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId()))) {
+			// farther back: the F8 list consults every record and returns the row of the id
+			aciona(tela, "listarAction");
+			sam.cliente.swing.kernel.componentes.tela.TelaListar listar = janela(sam.cliente.swing.kernel.componentes.tela.TelaListar.class);
+			clica(campo(listar, "btnConsultar"));
+			Spread resultados = campo(listar, "sprResultados");
+			espera(() -> linhaDoId(resultados, id) > 0);
+			emEdt(() -> resultados.setRowSelectionInterval(linhaDoId(resultados, id), linhaDoId(resultados, id)));
+			clica(campo(listar, "btnRetornar"));
+			espera(() -> !listar.isShowing());
 		}
 		espera(() -> tela.getRegistro() != null && id.equals(tela.getRegistro().getValorId()));
+	}
+
+	/** The row of the F8 list's results whose column ID holds the id (row 0 is the filter row); -1 when none. */
+	private static int linhaDoId(Spread resultados, Long id) {
+		for (int i = 1; i < resultados.getRowCount(); i++) {
+			Object v = resultados.getValueAt(i, "ID");
+			if (v instanceof Number && ((Number) v).longValue() == id.longValue()) return i;
+		}
+		return -1;
 	}
 
 	/** The text (ISO-8859-1) of a file a task exported. */
