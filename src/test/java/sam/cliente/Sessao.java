@@ -110,8 +110,8 @@ public class Sessao {
 	}
 
 	/**
-	 * Clicks the button as a user does, without waiting (the click may open a modal window): a button that does not show or is
-	 * disabled fails the test; a button that takes the focus gets it first, as the mouse press gives it (the field left runs its
+	 * Clicks the button as a user does, without waiting (the click may open a modal window): the tab that holds it is chosen first;
+	 * a button that does not show or is disabled fails the test; a button that takes the focus gets it first, as the mouse press gives it (the field left runs its
 	 * handlers and may keep the focus), then doClick.
 	 */
 	public static void clica(javax.swing.AbstractButton b) {
@@ -130,6 +130,8 @@ public class Sessao {
 				SwingUtilities.invokeLater(b::doClick);
 				return;
 			}
+			// a button on a tab not chosen: the user clicks its tab first (a disabled tab fails)
+			if (!emEdt(b::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, b) != null)) mostraAbaDe(b);
 			String recusa = emEdt(() -> !b.isShowing() ? "não está visível" : !b.isEnabled() ? "está desabilitado" : null);
 			if (recusa != null) throw new AssertionError("O botão " + nomeDe(b) + " " + recusa);
 			falhaSeHaJanelaDeErro();
@@ -708,14 +710,14 @@ public class Sessao {
 				"INSERT INTO Da112 (da112id, da11, ab15, da112num, da112valor, da112dtemis, da112dtvcto, da112conc) VALUES "
 						+ "(31801, 31801, 31801, 31801, 300, '2098-06-15', '2098-06-20', 0), (31802, 31802, 31801, 31802, 120, '2098-06-16', '2098-06-21', 1)",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, ab36, da02dtemis, da02dtlcto, da02dtvcton, "
-						+ "da02dtvctor, da02dtpgto, da02valor, da02liquidoq, da40, da02codlct, da02rep0, da02txcomis0) VALUES "
-						+ "(31801, 1, 0, 0, 31801, 'A', 31801, 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', NULL, 111.11, NULL, NULL, 31801, 31803, 5), "
-						+ "(31802, 1, 1, 0, 31802, 'A', 31801, 31802, 31802, 31802, 31802, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', NULL, 222.22, NULL, NULL, 31801, NULL, NULL), "
-						+ "(31803, 1, 0, 0, 31803, 'A', 31801, 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', '2098-06-20', 100, 100, 31801, 31801, NULL, NULL)",
+						+ "da02dtvctor, da02dtpgto, da02valor, da02liquidoq, da40, da02codlct, da02rep0, da02txcomis0, da02idmemis, da02pgtoautoriz) VALUES "
+						+ "(31801, 1, 0, 0, 31801, 'A', 31801, 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', NULL, 111.11, NULL, NULL, 31801, 31803, 5, 0, 0), "
+						+ "(31802, 1, 1, 0, 31802, 'A', 31801, 31802, 31802, 31802, 31802, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', NULL, 222.22, NULL, NULL, 31801, NULL, NULL, 0, 0), "
+						+ "(31803, 1, 0, 0, 31803, 'A', 31801, 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', '2098-06-20', 100, 100, 31801, 31801, NULL, NULL, 0, 0)",
 				"INSERT INTO Da021 (da021id, da02, ab20, da021valor) VALUES (31801, 31801, 31801, 111.11), (31802, 31802, 31802, 222.22), (31803, 31803, 31801, 100)",
 				"INSERT INTO Da0211 (da0211id, da021, ab40, da0211valor) VALUES (31801, 31801, 31801, 111.11), (31802, 31802, 31802, 222.22), (31803, 31803, 31801, 100)",
-				"INSERT INTO Da022 (da022id, da02, ab45, da022movim, da022nossonum, da022dtrem, da022dtret) VALUES (31801, 31801, 31801, 31801, 31801, '2098-06-16', '2098-06-18'), "
-						+ "(31802, 31802, 31801, 31802, 31802, '2098-06-16', '2098-06-18')",
+				"INSERT INTO Da022 (da022id, da02, ab45, da022movim, da022nossonum, da022dtrem, da022dtret, da022leitor) VALUES (31801, 31801, 31801, 31801, 31801, '2098-06-16', '2098-06-18', 0), "
+						+ "(31802, 31802, 31801, 31802, 31802, '2098-06-16', '2098-06-18', 0)",
 				"INSERT INTO Da30 (da30id, aa65, da30codigo, da30tipo, da30ent, da30clas, da30status, da30un, da30dti, da30dtf, da30valor, da30dtres) VALUES "
 						+ "(31801, 1, 'ZZT1', 0, 31801, 31803, 31804, 31801, '2098-01-01', '2098-06-30', 500, NULL), "
 						+ "(31802, 1, 'ZZT2', 1, 31802, 31803, 31804, 31802, '2098-01-01', '2098-06-30', 700, '2098-03-01')",

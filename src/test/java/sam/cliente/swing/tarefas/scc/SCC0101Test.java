@@ -25,6 +25,7 @@ public class SCC0101Test {
 		executaSql("INSERT INTO ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (13903, 1, 'Z9T', 'Z9 COMISSOES DO PERIODO')");
 		SCC0101 tela = abreCarregada(CLASSE);
 		try {
+			alterando(tela);
 			preenche(tela, 2);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc01 WHERE ab23 = 13903") == 1);
@@ -40,6 +41,7 @@ public class SCC0101Test {
 		executaSql("INSERT INTO ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (13903, 1, 'Z9T', 'Z9 COMISSOES DO PERIODO')");
 		SCC0101 tela = abreCarregada(CLASSE);
 		try {
+			alterando(tela);
 			preenche(tela, 0);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar uma sequência para a conta a débito.", respondeMensagem(0));

@@ -24,6 +24,7 @@ public class SCC0103Test {
 		sccCriaDocumentoComissao();
 		SCC0103 tela = abreCarregada(CLASSE);
 		try {
+			alterando(tela);
 			preenche(tela, "Z9 VALOR DOIS");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc06 WHERE dc06hist LIKE 'Z9%'") == 2);
@@ -39,6 +40,7 @@ public class SCC0103Test {
 		sccCriaDocumentoComissao();
 		SCC0103 tela = abreCarregada(CLASSE);
 		try {
+			alterando(tela);
 			preenche(tela, "Z9 VALOR UM");
 			aciona(tela, "salvarAction");
 			assertEquals("O campo Z9 VALOR UM foi informado mais que uma vez.", respondeMensagem(0));

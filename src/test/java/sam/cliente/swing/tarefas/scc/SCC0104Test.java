@@ -28,6 +28,7 @@ public class SCC0104Test {
 		prepara(0);
 		SCC0104 tela = abreCarregada(CLASSE);
 		try {
+			alterando(tela);
 			preenche(tela);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc07 WHERE ab49 = 13910") == 1);
@@ -42,6 +43,7 @@ public class SCC0104Test {
 		prepara(1);
 		SCC0104 tela = abreCarregada(CLASSE);
 		try {
+			alterando(tela);
 			preenche(tela);
 			aciona(tela, "salvarAction");
 			assertEquals("O código de lançamento Z9T não pode estar configurado para gerar comissão.", respondeMensagem(0));

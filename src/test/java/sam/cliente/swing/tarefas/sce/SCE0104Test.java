@@ -15,7 +15,7 @@ public class SCE0104Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (61041, 1, 'Z4', 'ZZ ENTRADA 61', 0, 1, 0, 0, 0, 0), (61042, 1, 'Z5', 'ZZ SAIDA 61', 1, 2, 0, 0, 0, 0)",
-				"INSERT INTO Bc04 (bc04id, aa65, bc04codigo, bc04nome) VALUES (61040, 1, 'Y1', 'ZZ COLETOR EXISTENTE')");
+				"INSERT INTO Bc04 (bc04id, aa65, bc04codigo, bc04nome, bc04txtagrup) VALUES (61040, 1, 'Y1', 'ZZ COLETOR EXISTENTE', 0)");
 	}
 
 	@After

@@ -55,7 +55,7 @@ public class SCE0401Test extends EstoqueTeste {
 	/** A collector's file counting ZZSCE1 twice (8 + 4) replaces the list: 12 against the balance of 7 on 31/03/2098, an entry of 5. */
 	@Test
 	public void importaAContagemDoColetor() throws Exception {
-		executaSql("INSERT INTO Bc04 (bc04id, aa65, bc04codigo, bc04nome, bc04separador) VALUES (34050, 1, 'Y4', 'ZZ COLETOR SCE', ';')");
+		executaSql("INSERT INTO Bc04 (bc04id, aa65, bc04codigo, bc04nome, bc04separador, bc04txtagrup) VALUES (34050, 1, 'Y4', 'ZZ COLETOR SCE', ';', 0)");
 		java.io.File dir = pastaTemporaria("sce0401"), arquivo = new java.io.File(dir, "contagem.txt");
 		try {
 			java.nio.file.Files.write(arquivo.toPath(), "ZZSCE1;8\nZZSCE1;4\n".getBytes());

@@ -28,6 +28,10 @@ public class SFP9004Test extends ComPastaSFP {
 			dir.setValor(pasta.getAbsolutePath());
 			nome.setValor("rais.txt");
 		});
+		// Export is off until the companies are loaded
+		clica(campo(tela, "btnCarregar"));
+		sam.cliente.swing.kernel.componentes.Button exportar = campo(tela, "btnExportar");
+		espera(exportar::isEnabled);
 		return tela;
 	}
 

@@ -44,6 +44,7 @@ public class SGC0701Test extends ComContabilidadeSgc {
 			sgcPreencheProgramacao(tela, 200);
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701'") == 2);
+			voltaAoUltimo(tela);
 			clica(campo(tela, "btnContabilizar"));
 			SGC0701P1 p1 = janela(SGC0701P1.class);
 			escolhe(p1, "nvgEb06nomeIni", "ZZ PROG 0701");
@@ -66,11 +67,14 @@ public class SGC0701Test extends ComContabilidadeSgc {
 			sgcPreencheProgramacao(tela, 200);
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT count(*) FROM Eb061 INNER JOIN Eb06 ON eb06id = Eb061.eb06 WHERE eb06nome = 'ZZ PROG 0701'") == 2);
+			voltaAoUltimo(tela);
 			aciona(tela, "imprimirAction");
 			SGC0701L1 lista = janela(SGC0701L1.class);
 			try {
 				javax.swing.AbstractButton porData = campo(lista, "rdoData");
-				emEdt(() -> porData.doClick());
+				clica(porData);
+				emEdt(() -> {
+				});
 				preencheCampos(lista, "dtMesAnoParcelas", data("01/06/2098"), "txtVigInicial", data("01/06/2098"), "txtVigFinal", data("30/06/2098"));
 				assertTrue(visualiza(lista).contains("ZZ PROG 0701"));
 				preencheCampos(lista, "txtVigInicial", data("01/08/2098"), "txtVigFinal", data("31/12/2098"));
