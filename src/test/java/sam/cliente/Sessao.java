@@ -115,6 +115,15 @@ public class Sessao {
 	 * handlers and may keep the focus), then doClick.
 	 */
 	public static void clica(javax.swing.AbstractButton b) {
+		if (SwingUtilities.isEventDispatchThread()) {
+			// called from the event thread (a step inside emEdt): the same checks, the focus asked for and the click queued after it
+			if (!b.isShowing() || !b.isEnabled()) throw new AssertionError("O botão " + nomeDe(b) + (!b.isShowing() ? " não está visível" : " está desabilitado"));
+			if (b.isFocusable()) b.requestFocusInWindow();
+			SwingUtilities.invokeLater(() -> {
+				if (b.isShowing() && b.isEnabled()) b.doClick();
+			});
+			return;
+		}
 		try {
 			if (b instanceof javax.swing.JMenuItem && !(b instanceof javax.swing.JMenu) && !emEdt(b::isShowing)) {
 				// a menu's item: the user opens its menus and clicks it, each of them enabled

@@ -27,7 +27,9 @@ public class SPP0302Test extends ComDadosSpp {
 
 	@Test
 	public void listaOsSubDocumentos() throws Exception {
-		emEdt(() -> clica(tela.getBtnAtualizar()));
+		clica(tela.getBtnAtualizar());
+		emEdt(() -> {
+		});
 		Spread spr = tela.getSprBa111s();
 		assertEquals(1, (int) emEdt(spr::getRowCount));
 		assertEquals(52001, ((Number) emEdt(() -> spr.getValueAt(0, "Número"))).intValue());
@@ -38,7 +40,7 @@ public class SPP0302Test extends ComDadosSpp {
 	public void recusaSemTipoDeInicio() throws Exception {
 		CheckBox nao = tela.getChkProducaoNaoIniciada(), sim = tela.getChkProducaoIniciada();
 		emEdt(() -> { nao.setSelected(false); sim.setSelected(false); });
-		javax.swing.SwingUtilities.invokeLater(() -> clica(tela.getBtnAtualizar()));
+		clica(tela.getBtnAtualizar());
 		assertEquals("Necessário selecionar um tipo de inicialização da produção.", respondeMensagem(0));
 	}
 }
