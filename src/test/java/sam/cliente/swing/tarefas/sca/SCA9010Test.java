@@ -61,8 +61,12 @@ public class SCA9010Test {
 	private static void preenche(SCA9010 tela, Long tipo) throws Exception {
 		ControleDeNavegacao fc50 = campo(tela, "controleFc50acessante");
 		ControleDeNavegacao fc51 = campo(tela, "controleFc51tipoacesso");
+		// the accessor first: leaving its field fills the type and reason it was registered with, which the user then changes
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao acessante = campo(tela, "nvgFc50acessante");
+		esperaFoco(acessante.getTextField());
+		emEdt(() -> fc50.setObjetoIdTextFieldNavegacao(18931L));
+		perdeFoco(acessante.getTextField());
 		emEdt(() -> {
-			fc50.setObjetoIdTextFieldNavegacao(18931L);
 			fc51.setObjetoIdTextFieldNavegacao(tipo);
 			tela.getTxtFc501motivoacesso().setValor("Z9 ENTREGA");
 		});
