@@ -17,9 +17,10 @@ public class CGS1015Test extends ComComposicaoCgs {
 		try {
 			escolhe(tela, "nvgAb76", "ZZ1");
 			escreve(tela, "txtFormula", "1");
-			escreve(tela, "txtQuantidade", "2");
 			preencheCampos(tela, "cmbPrecoComp", "Médio");
-			chama(tela, "obterValorComposicao");
+			esperaFoco(campo(tela, "txtQuantidade"));
+			escreve(tela, "txtQuantidade", "2");
+			esperaFoco(campo(tela, "txtFormula"));
 			TextFieldDecimal custo = campo(tela, "txtCustoComposicao");
 			espera(() -> custo.getValorDecimal() != null && custo.getValorDecimal().doubleValue() > 0);
 			assertEquals(44.0, custo.getValorDecimal().doubleValue(), 0.001);

@@ -39,11 +39,15 @@ public class SCN0505Test {
 		}
 	}
 
-	/** Opens the task, chooses group ZSG (its reservations fill the grid) and selects the reservation. */
+	/** Opens the task, types group ZSG and leaves its field (its reservations fill the grid) and clicks the reservation's row. */
 	private static SCN0505 abre() throws Exception {
 		SCN0505 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0505");
-		scnEscolheReserva(tela);
-		chama(tela, "exibirReserva");
+		sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(tela, "sprComReserva");
+		navegaESai(campo(tela, "nvgAb35codigo"), "ZSG", spr);
+		espera(() -> spr.getRowCount() == 1);
+		clicaLinha(spr, 0);
+		emEdt(() -> {
+		});
 		return tela;
 	}
 }

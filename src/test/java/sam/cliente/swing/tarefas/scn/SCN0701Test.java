@@ -23,9 +23,8 @@ public class SCN0701Test {
 	public void listaLancamentosDaUnidade() throws Exception {
 		SCN0701 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0701");
 		try {
-			escolhe(tela, "nvgAb36codigo", "ZSU1");
-			chama(tela, "mostrarLancamentos");
 			Spread lctos = campo(tela, "sprLctos");
+			navegaESai(campo(tela, "nvgAb36codigo"), "ZSU1", lctos);
 			espera(() -> lctos.getRowCount() == 1);
 			assertEquals("ZS01", emEdt(() -> lctos.getValorString(0, "Entidade")));
 		} finally {

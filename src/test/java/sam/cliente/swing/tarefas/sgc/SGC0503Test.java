@@ -21,19 +21,11 @@ public class SGC0503Test extends ComContabilidadeSgc {
 			espera(() -> saldos.getRowCount() == 1);
 			clica(campo(tela, "btnMostrarNaoConciliados"));
 			espera(() -> Integer.valueOf(1).equals(saldos.getValueAt(0, "Não Conc.")));
-			emEdt(() -> saldos.setRowSelectionInterval(0, 0));
-			chama(tela, "mostrarLancamentos");
+			clicaLinha(saldos, 0, 2);
 			espera(() -> lctos.getRowCount() == 1);
-			emEdt(() -> lctos.setRowSelectionInterval(0, 0));
-			java.lang.reflect.Method tecla = SGC0503.class.getDeclaredMethod("sprLancamentosKeyPressed", java.awt.event.KeyEvent.class);
-			tecla.setAccessible(true);
-			javax.swing.SwingUtilities.invokeLater(() -> {
-				try {
-					tecla.invoke(tela, new java.awt.event.KeyEvent(lctos, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, java.awt.event.KeyEvent.VK_C, 'c'));
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			});
+			focaEClicaLinha(lctos, 0);
+			javax.swing.SwingUtilities.invokeLater(() -> lctos.dispatchEvent(new java.awt.event.KeyEvent(lctos, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+					java.awt.event.KeyEvent.VK_C, 'c')));
 			assertEquals("Deseja conciliar os lançamentos selecionados?", respondeMensagem(0));
 			espera(() -> sqlNumero("SELECT eb04concdeb FROM Eb04 WHERE eb04id = 54030") == 1);
 			assertEquals(0, sqlNumero("SELECT eb04conccred FROM Eb04 WHERE eb04id = 54030"));
