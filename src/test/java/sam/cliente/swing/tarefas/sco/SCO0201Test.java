@@ -93,14 +93,15 @@ public class SCO0201Test {
 		}
 	}
 
-	/** Opens the screen and picks the approved budget of cost centre ZZ951 starting 01/01/2095 and its nature ZZ9510001. */
+	/** Opens the screen, picks cost centre ZZ951 and its nature ZZ9510001, types the start 01/01/2095 and leaves the field: the approved budget shows. */
 	private static SCO0201 abre() throws Exception {
 		SCO0201 tela = abreTarefa("sam.cliente.swing.tarefas.sco.SCO0201");
 		TextFieldData inicio = campo(tela, "txtDtInicio");
 		escolheId(tela, "controleAb20", 8951L);
 		escolheId(tela, "controleAb40", 8951L);
+		esperaFoco(inicio.getTextField());
 		emEdt(() -> inicio.setValor(new GregorianCalendar(2095, 0, 1).getTime()));
-		chama(tela, "exibeDadosOrcamento");
+		esperaFoco(campo(tela, "btnMostrar"));
 		TextFieldData fim = campo(tela, "txtDtFim");
 		espera(() -> fim.getValorDate() != null);
 		return tela;
