@@ -44,7 +44,6 @@ public class SCA1001Test {
 		SCA1001 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela);
-			assertEquals(Boolean.TRUE, chama(tela, "preImprimir"));
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("TESTE TRABALHADOR FOLHA"));
 			assertTrue(texto, texto.contains("TESTE EVENTO EXTRA"));
@@ -61,17 +60,10 @@ public class SCA1001Test {
 		SCA1001 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela);
-			java.util.concurrent.atomic.AtomicReference<Object> resultado = new java.util.concurrent.atomic.AtomicReference<>();
-			new Thread(() -> {
-				try {
-					resultado.set(chama(tela, "preImprimir"));
-				} catch (Exception e) {
-					resultado.set(e);
-				}
-			}).start();
+			aciona(tela, "visualizarAction");
 			assertEquals("Existem pontos inconsistentes para o filtro informado.", respondeMensagem(0));
-			espera(() -> resultado.get() != null);
-			assertEquals(Boolean.FALSE, resultado.get());
+			Thread.sleep(1000);
+			for (java.awt.Window w : java.awt.Window.getWindows()) assertFalse(w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView);
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -26,10 +26,7 @@ public class SRH0120Test {
 		entra();
 		limpa();
 		layout = File.createTempFile("srh0120", ".idm");
-		executaSql("INSERT INTO aa60 (aa60id, aa60nome, aa60uf) VALUES (99120, 'TESTE UF IDM', 'ZZ')",
-				"INSERT INTO aa601 (aa601id, aa601nome, aa601uf) VALUES (99120, 'TESTE CIDADE IDM', 99120)",
-				"UPDATE aa65 SET aa65municipio = 99120 WHERE aa65id = 1",
-				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99120, 1, '9912001', 'TESTE CC IDM')",
+		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (99120, 1, '9912001', 'TESTE CC IDM')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83dtadmis, ab83aplichor, ab83dvt, ab83saltipo) VALUES (99120, 1, '99120', 'TESTE TRAB IDM UM', 0, 99120, '2080-01-10', 0, 0, 0), "
 						+ "(99121, 1, '99121', 'TESTE TRAB IDM DOIS', 0, 99120, '2080-01-10', 0, 0, 0)",
 				"INSERT INTO fa20 (fa20id, aa65, fa20codigo, fa20descr) VALUES (99120, 1, 'ZZ9120', 'TESTE EP IDM')",
@@ -44,25 +41,13 @@ public class SRH0120Test {
 				"DELETE FROM fa21 WHERE fa21id BETWEEN 99120 AND 99122",
 				"DELETE FROM fa20 WHERE fa20id = 99120",
 				"DELETE FROM ab83 WHERE ab83id IN (99120, 99121)",
-				"DELETE FROM ab20 WHERE ab20id = 99120",
-				"UPDATE aa65 SET aa65municipio = 1 WHERE aa65id = 1 AND aa65municipio = 99120",
-				"DELETE FROM aa601 WHERE aa601id = 99120",
-				"DELETE FROM aa60 WHERE aa60id = 99120");
+				"DELETE FROM ab20 WHERE ab20id = 99120");
 		if (layout != null) layout.delete();
 	}
 
 	@Test
 	public void documentoDeEPsTemOsLancamentosDoFiltro() throws Exception {
 		SRH0120 tela = abreTarefa(CLASSE);
-		// The logged session holds the active company read at login: it gets the municipality stored above, as after a new login.
-		sam.vo.cas.Aa65 empresa = sam.vo.VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
-		sam.vo.cas.Aa601 municipioAntes = empresa.getAa601ByAa65municipio();
-		sam.vo.cas.Aa60 uf = new sam.vo.cas.Aa60();
-		uf.setAa60uf("ZZ");
-		sam.vo.cas.Aa601 municipio = new sam.vo.cas.Aa601();
-		municipio.setAa601nome("TESTE CIDADE IDM");
-		municipio.setAa60(uf);
-		empresa.setAa601ByAa65municipio(municipio);
 		try {
 			espera(tela::isShowing);
 			espera(() -> tela.getLstIDMs().getModel().getSize() == 1);
@@ -85,14 +70,12 @@ public class SRH0120Test {
 				trFim.setObjetoIdTextFieldNavegacao(99120L);
 				tela.getLstIDMs().setSelectedIndex(0);
 			});
-			assertTrue((Boolean) chama(tela, "preImprimir"));
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99120"));
 			assertTrue(texto, texto.contains("ZZ9120"));
 			assertFalse(texto, texto.contains("99121"));
 			assertFalse(texto, texto.contains("2084"));
 		} finally {
-			empresa.setAa601ByAa65municipio(municipioAntes);
 			emEdt(tela::dispose);
 		}
 	}
@@ -103,19 +86,11 @@ public class SRH0120Test {
 		try {
 			TextFieldData admIni = campo(tela, "txtDataInicial");
 			emEdt(() -> admIni.setValor(null));
-			java.lang.reflect.Method pre = SRH0120.class.getDeclaredMethod("preImprimir");
-			pre.setAccessible(true);
-			boolean[] ok = { true };
-			javax.swing.SwingUtilities.invokeLater(() -> {
-				try {
-					ok[0] = (Boolean) pre.invoke(tela);
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			});
+			aciona(tela, "visualizarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data de admissão inicial"));
-			espera(() -> !ok[0]);
+			Thread.sleep(1000);
+			for (java.awt.Window w : java.awt.Window.getWindows()) assertFalse(w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView);
 		} finally {
 			emEdt(tela::dispose);
 		}
