@@ -73,10 +73,10 @@ public class SCV1001P1Test {
 		}
 	}
 
-	/** The dialog opened from SCV1001 for order 33701 with the date 10/03/2098 and the exit code ZZM7, its item listed. */
+	/** The dialog opened by SCV1001's "Baixar Estoque" on order 33701, with the date 10/03/2098 and the exit code ZZM7, its item listed. */
 	private SCV1001P1 abreComOItem() throws Exception {
-		SCV1001 os = abreCarregada("sam.cliente.swing.tarefas.scv.SCV1001");
-		javax.swing.SwingUtilities.invokeLater(() -> new SCV1001P1(os, 33701L).setVisible(true));
+		SCV1001 os = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV1001", 33701L);
+		clicaBotao(campo(os, "btnBaixarEstoque"));
 		SCV1001P1 tela = janela(SCV1001P1.class);
 		TextFieldData data = campo(tela, "txtCb03dtb");
 		ControleDeNavegacao mov = campo(tela, "controleAb59codigoSaida");
@@ -88,5 +88,13 @@ public class SCV1001P1Test {
 		Spread itens = campo(tela, "sprItens");
 		espera(() -> itens.getRowCount() == 1);
 		return tela;
+	}
+
+	/** Clicks the button as a user does: it must show and be enabled; the mouse press gives it the focus, then it fires (without waiting: it may open a modal window). */
+	static void clicaBotao(javax.swing.AbstractButton b) throws Exception {
+		org.junit.Assert.assertTrue("botão inativo ou oculto: " + b.getText(), emEdt(() -> b.isShowing() && b.isEnabled()));
+		emEdt(() -> b.requestFocus());
+		espera(b::isFocusOwner);
+		javax.swing.SwingUtilities.invokeLater(b::doClick);
 	}
 }

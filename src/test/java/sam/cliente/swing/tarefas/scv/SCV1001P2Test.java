@@ -12,7 +12,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCV1001P2 (Transferir Estoque para a Ordem de Suprimento), opened from SCV1001 for its order: the item moves from one local to the other and the order is concluded. */
+/** SCV1001P2 (Transferir Estoque para a Ordem de Suprimento), opened by SCV1001's "Transferir Estoque" on its order: the item moves from one local to the other and the order is concluded. */
 public class SCV1001P2Test {
 
 	@Before
@@ -44,8 +44,8 @@ public class SCV1001P2Test {
 
 	@Test
 	public void transfereOItemDeLocal() throws Exception {
-		SCV1001 os = abreCarregada("sam.cliente.swing.tarefas.scv.SCV1001");
-		javax.swing.SwingUtilities.invokeLater(() -> new SCV1001P2(os, 33711L).setVisible(true));
+		SCV1001 os = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV1001", 33711L);
+		SCV1001P1Test.clicaBotao(campo(os, "btnTransferirEstoque"));
 		SCV1001P2 tela = janela(SCV1001P2.class);
 		try {
 			ControleDeNavegacao saida = campo(tela, "controleAb59codigoSaida");
