@@ -37,16 +37,10 @@ public class SPV0311Test {
 
 	@Test
 	public void semCaixaAbertoRecusa() throws Exception {
-		sam.cliente.swing.kernel.componentes.tela.MenuPrincipal menu = entra();
-		javax.swing.SwingUtilities.invokeLater(() -> {
-			try {
-				sam.cliente.swing.kernel.componentes.tela.MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.spv.SPV0311", menu);
-			} catch (Exception e) {
-				// the screen refused to open (DialogNotValidException)
-			}
-		});
+		abreSemEsperar("sam.cliente.swing.tarefas.spv.SPV0311");
 		assertTrue(respondeMensagem(0).startsWith("Não foi encontrado um controle de caixa aberto para o usuário logado."));
 		esperaProcessos();
-		for (java.awt.Window w : java.awt.Window.getWindows()) assertTrue(!(w instanceof SPV0311) || !w.isShowing());
+		Thread.sleep(1000);
+		for (java.awt.Window w : java.awt.Window.getWindows()) assertTrue("a tela abriu", !(w instanceof SPV0311) || !w.isShowing());
 	}
 }
