@@ -2,8 +2,8 @@ package sam.cliente.swing.tarefas.cas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.awt.event.KeyEvent;
@@ -25,15 +25,13 @@ public class CAS0152Test {
 	public void trocaDeBancoVoltaAoLogin() throws Exception {
 		MenuPrincipal menu = entra();
 		String banco = VariaveisDoSistemaVO.getInstance().getConexaoSelecionada().getNome();
-		javax.swing.SwingUtilities.invokeLater(() -> {
-			try {
-				MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.cas.CAS0152", menu);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
+		java.sql.Connection antes = RootDAO.factory.getAa01DAO().getConnection();
+		String baseAntes = antes.getCatalog();
+		abreSemEsperar("sam.cliente.swing.tarefas.cas.CAS0152");
 		CAS0152 tela = janela(CAS0152.class);
 		assertFalse(menu.isShowing());
+		// the session ended: its connection is closed
+		assertTrue(antes.isClosed());
 		Spread bancos = campo(tela, "sprBancos");
 		espera(() -> bancos.getRowCount() > 0);
 		int linha = emEdt(() -> linhaCom(bancos, "Base de Dados", banco));
@@ -45,8 +43,11 @@ public class CAS0152Test {
 		assertNotSame(menu, novo);
 		assertFalse(tela.isShowing());
 		assertEquals(banco, VariaveisDoSistemaVO.getInstance().getConexaoSelecionada().getNome());
-		// the new session reads the database it connected to
-		assertNotNull(RootDAO.factory.getAa01DAO().findUnicoRegistro());
+		// the new session has its own connection, open, to the database chosen
+		java.sql.Connection nova = RootDAO.factory.getAa01DAO().getConnection();
+		assertNotSame(antes, nova);
+		assertFalse(nova.isClosed());
+		assertEquals(baseAntes, nova.getCatalog());
 		assertEquals("001", VariaveisDoSistemaVO.getInstance().getEmpresaAtiva().getAa65codigo());
 	}
 }
