@@ -1,7 +1,6 @@
 package sam.cliente.swing.kernel.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
@@ -84,10 +83,10 @@ public class ProgramasDeDesenvolvimentoTest {
 	@Test
 	public void entradaAutomaticaDoEstoqueSemArquivoPara() throws Exception {
 		entra();
-		assertFalse(new File("EntradaEstoqueConfig.xml").exists());
 		javax.swing.SwingUtilities.invokeLater(() -> MainEntradaAutomaticaEstoque.main(new String[0]));
 		String texto = erroExibido();
-		assertTrue(texto, texto.contains("Erro ao iniciar processo de Entrada Automática do Estoque."));
+		assertEquals("Erro ao iniciar processo de Entrada Automática do Estoque. 1. Exception-Arquivo de inicialização EntradaEstoqueConfig.xml não encontrado. "
+				+ "Sistema não pode ser inicializado.", texto.trim());
 	}
 
 	@Test
