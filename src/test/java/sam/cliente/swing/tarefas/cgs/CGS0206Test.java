@@ -37,7 +37,7 @@ public class CGS0206Test {
 			escreve(tela, "txtAb15codigo1", "1");
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
 		});
-		contemTodos(msg, "2 d");
+		assertEquals("A primeira parte do código deve conter 2 dígitos.", msg);
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab15 WHERE ab15nome LIKE 'ZZ%'"));
 	}
 }

@@ -55,10 +55,8 @@ public class CGS0701Test extends ComDados {
 		CGS0701 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0701");
 		try {
 			preencheCriacao(tela, "ZY1");
-			String pergunta = respondeMensagem(0);
-			contemTodos(pergunta, "Confirma");
-			String fim = respondeMensagem(0);
-			contemTodos(fim, "sucesso");
+			assertEquals("Confirma a cópia da tabela de preço?", respondeMensagem(0));
+			assertEquals("Criação efetuada com sucesso!", respondeMensagem(0));
 			assertEquals(20.0, decimalSql("SELECT ab601preco FROM Ab601 WHERE ab60 = 71001 AND ab50 = 71001 AND ab31 = 71001"), 0.0001);
 		} finally {
 			emEdt(tela::dispose);
@@ -71,7 +69,7 @@ public class CGS0701Test extends ComDados {
 		try {
 			CGS0701P1 p1 = preencheCriacao(tela, null);
 			String aviso = respondeMensagem(0);
-			contemTodos(aviso, "tabela DESTINO");
+			assertEquals("Necessário informar a tabela DESTINO.", aviso);
 			assertEquals(0, contaSql("SELECT count(*) FROM Ab601 WHERE ab60 = 71001"));
 			emEdt(p1::dispose);
 		} finally {
