@@ -29,8 +29,8 @@ public class SCA0120Test {
 				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (68002, 1, 63, 'Z6', 'ZZ DIA UTIL')",
 				"INSERT INTO ab891 (ab891id, ab89, ab891dia, ab891e1, ab891s1, ab891e2, ab891s2, ab891jl) VALUES (68002, 40401, 4, '08:00', '12:00', '13:00', '17:00', 480)",
 				"UPDATE ab83 SET ab83sca = 1, ab83cc = 68001 WHERE ab83id IN (40401, 40402)",
-				"UPDATE fc10 SET fc10cc = 68001, fc10tdia = 68002 WHERE fc10id BETWEEN 40401 AND 40420",
-				"UPDATE Ab01 SET ab01conteudo = '01/01/2000' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+				"UPDATE fc10 SET fc10cc = 68001, fc10tdia = 68002 WHERE fc10id BETWEEN 40401 AND 40420");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "01/01/2000");
 	}
 
 	@After
@@ -42,8 +42,8 @@ public class SCA0120Test {
 	private static void limpa68() throws Exception {
 		executaSql("DELETE FROM fc101 WHERE fc10 IN (SELECT fc10id FROM fc10 WHERE fc10trab = 40401 AND fc10data = '2098-03-05')",
 				"DELETE FROM fc10 WHERE fc10trab = 40401 AND fc10data = '2098-03-05'", "DELETE FROM ab891 WHERE ab891id = 68002",
-				"DELETE FROM Ab19 WHERE ab19id = 68002", "DELETE FROM Ab20 WHERE ab20id = 68001",
-				"UPDATE Ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+				"DELETE FROM Ab19 WHERE ab19id = 68002", "DELETE FROM Ab20 WHERE ab20id = 68001");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
 	}
 
 	@Test

@@ -31,8 +31,8 @@ public class SCA0121Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'",
-				"DELETE FROM fc101 WHERE fc101id IN (18491, 18493)",
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
+		executaSql("DELETE FROM fc101 WHERE fc101id IN (18491, 18493)",
 				"DELETE FROM fc10 WHERE fc10trab = 18491",
 				"DELETE FROM ab83 WHERE ab83id = 18491",
 				"DELETE FROM ab98 WHERE ab98id = 18491",
@@ -58,7 +58,7 @@ public class SCA0121Test {
 
 	@Test
 	public void periodoBloqueadoNaoExclui() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '15/04/2099' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "15/04/2099");
 		SCA0121 tela = abreTarefa(CLASSE);
 		try {
 			preenche(tela);

@@ -22,13 +22,13 @@ public class SCA0505Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		executaSql("UPDATE fc10 SET fc10hec = 0, fc10hfc = 0 WHERE fc10id BETWEEN 40401 AND 40420",
-				"UPDATE ab01 SET ab01conteudo = '01/01/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		executaSql("UPDATE fc10 SET fc10hec = 0, fc10hfc = 0 WHERE fc10id BETWEEN 40401 AND 40420");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "01/01/2098");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
 		apagaPontosSca();
 	}
 

@@ -21,7 +21,7 @@ public class SCA0506Test {
 	@After
 	public void limpa() throws Exception {
 		entra();
-		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
 	}
 
 	@Test
@@ -42,6 +42,6 @@ public class SCA0506Test {
 	@Test
 	public void semDataNaoBloqueia() throws Exception {
 		assertEquals("Necessário informar a nova data para bloqueio.", mensagemDoBotao(abreTarefa(CLASSE), "btnOk"));
-		assertEquals("", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
+		assertEquals("", valorSql("SELECT COALESCE(ab01conteudo, '') FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
 	}
 }

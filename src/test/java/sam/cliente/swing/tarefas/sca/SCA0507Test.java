@@ -20,13 +20,13 @@ public class SCA0507Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (40402, 1, 'ZZE2', 'ZZ EVENTO BANCO', 0, 0)",
-				"UPDATE ab01 SET ab01conteudo = '01/01/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (40402, 1, 'ZZE2', 'ZZ EVENTO BANCO', 0, 0)");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "01/01/2098");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
 		apagaPontosSca();
 		executaSql("DELETE FROM ab93 WHERE ab93id = 40402");
 	}

@@ -20,12 +20,14 @@ public class SCA3002Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		executaSql("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)", "UPDATE ab01 SET ab01conteudo = '01/03/2098' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		executaSql("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "01/03/2098");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)", "UPDATE ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		executaSql("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
 		apagaPontosSca();
 	}
 

@@ -15,18 +15,16 @@ public class SCA3003Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		bloqueioAnterior = valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
-		if (bloqueioAnterior == null) executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (18890, 'SCA', 'DATABLOQUEIO', '')");
-		executaSql("UPDATE ab01 SET ab01conteudo = '31/12/2097' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (18891, 1, '18891', 'Z9 ELIMINAR UM', 0, 0, 0, 0)",
+		bloqueioAnterior = sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2097");
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (18891, 1, '18891', 'Z9 ELIMINAR UM', 0, 0, 0, 0)",
 				"INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn, fc20dtpagto) VALUES "
 					+ "(18892, 1, 18891, '2098-07-10', 60, 0, '2098-08-01'), (18893, 1, 18891, '2098-07-11', 30, 0, NULL)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM fc20 WHERE fc20id IN (18892, 18893)", "DELETE FROM ab83 WHERE ab83id = 18891", "DELETE FROM ab01 WHERE ab01id = 18890");
-		if (bloqueioAnterior != null) executaSql("UPDATE ab01 SET ab01conteudo = ? WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'", (Object) bloqueioAnterior);
+		executaSql("DELETE FROM fc20 WHERE fc20id IN (18892, 18893)", "DELETE FROM ab83 WHERE ab83id = 18891");
+		if (bloqueioAnterior != null) sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", bloqueioAnterior);
 	}
 
 	@Test
