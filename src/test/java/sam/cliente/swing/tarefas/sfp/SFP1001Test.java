@@ -17,12 +17,13 @@ public class SFP1001Test extends ComRoteiroSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("UPDATE ab83 SET ab83sca = 0 WHERE ab83id = 36001", "UPDATE ab01 SET ab01conteudo = 'ZZ63' WHERE ab01ccp = 'ROTEIROFERIAS' AND ab01aplic = 'SFP'");
+		executaSql("UPDATE ab83 SET ab83sca = 0 WHERE ab83id = 36001");
+		sam.cliente.ParametrosGerais.altera("SFP", "ROTEIROFERIAS", "ZZ63");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = 'FER' WHERE ab01ccp = 'ROTEIROFERIAS' AND ab01aplic = 'SFP'");
+		sam.cliente.ParametrosGerais.altera("SFP", "ROTEIROFERIAS", "FER");
 	}
 
 	private SFP1001 abre() throws Exception {

@@ -27,7 +27,7 @@ public class SFP4002Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "");
 		limpaRoteiroSFP();
 		limpaFolhaSFP();
 		executaSql("DELETE FROM ab96 WHERE ab96id = 63150");
@@ -72,7 +72,7 @@ public class SFP4002Test {
 
 	@Test
 	public void recusaDataEncerrada() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '30/06/2091' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "30/06/2091");
 		SFP4002 tela = calcula();
 		try {
 			clica(campo(tela, "btnGravar"));

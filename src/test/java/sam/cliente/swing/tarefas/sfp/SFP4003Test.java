@@ -21,7 +21,7 @@ public class SFP4003Test extends ComFolhaSFP {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "");
 	}
 
 	@Test
@@ -37,7 +37,7 @@ public class SFP4003Test extends ComFolhaSFP {
 
 	@Test
 	public void recusaEncerrado() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '30/06/2091' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "30/06/2091");
 		assertEquals("Não é possível cancelar cálculos encerrados. Data de encerramento atual: 30/06/2091", mensagemAoClicar(CLASSE, "btnCancelar"));
 		assertEquals(2, contaSql("SELECT count(*) FROM fb01 WHERE fb01dtcalc = '2091-06-30'"));
 	}

@@ -17,7 +17,7 @@ public class SFP4004Test extends ComFolhaSFP {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '' WHERE ab01ccp = 'DATAULTENC' AND ab01aplic = 'SFP'");
+		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "");
 	}
 
 	@Test
