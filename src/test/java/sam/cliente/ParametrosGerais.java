@@ -11,26 +11,38 @@ public final class ParametrosGerais {
 	private ParametrosGerais() {
 	}
 
-	/**
-	 * Opens CGS0101 from the menu, clicks Alterar, types the content into the row of the parameter (its code APLIC-CCP) and saves;
-	 * waits until the parameter holds it and returns the content the row showed before (for the test to put back the same way).
-	 */
+	/** altera of one parameter: returns the content it had. */
 	public static String altera(String aplic, String ccp, String conteudo) throws Exception {
+		return altera(aplic, new String[] {ccp, conteudo})[0];
+	}
+
+	/**
+	 * Opens CGS0101 from the menu, clicks Alterar, types each content into the row of its parameter (code APLIC-CCP; pairs ccp, content)
+	 * and saves; waits until the parameters hold them and returns the contents the rows showed before (for the test to put back the same way).
+	 */
+	public static String[] altera(String aplic, String... ccpsEConteudos) throws Exception {
+		String[] antes = new String[ccpsEConteudos.length / 2];
 		TelaCadastro tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0101");
 		try {
 			esperaCarregar(tela);
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == TelaCadastro.ALTERANDO);
 			Spread spr = campo(tela, "sprAb01s");
-			int linha = emEdt(() -> linhaCom(spr, "C\u00f3digo", aplic + "-" + ccp));
-			org.junit.Assert.assertTrue("Parâmetro " + aplic + "-" + ccp + " não listado", linha >= 0);
-			String antes = emEdt(() -> spr.getValorString(linha, "Conte\u00fado"));
-			emEdt(() -> spr.setValueAt(conteudo, linha, "Conte\u00fado"));
+			for (int i = 0; i < antes.length; i++) {
+				String codigo = aplic + "-" + ccpsEConteudos[2 * i], conteudo = ccpsEConteudos[2 * i + 1];
+				int linha = emEdt(() -> linhaCom(spr, "C\u00f3digo", codigo));
+				org.junit.Assert.assertTrue("Parâmetro " + codigo + " não listado", linha >= 0);
+				antes[i] = emEdt(() -> spr.getValorString(linha, "Conte\u00fado"));
+				emEdt(() -> spr.setValueAt(conteudo, linha, "Conte\u00fado"));
+			}
 			aciona(tela, "salvarAction");
-			espera(() -> {
-				String gravado = valorSql("SELECT ab01conteudo FROM Ab01 WHERE upper(ab01aplic) = ? AND upper(ab01ccp) = ?", aplic, ccp);
-				return conteudo == null || conteudo.isEmpty() ? gravado == null || gravado.isEmpty() : conteudo.equals(gravado);
-			});
+			for (int i = 0; i < antes.length; i++) {
+				String ccp = ccpsEConteudos[2 * i], conteudo = ccpsEConteudos[2 * i + 1];
+				espera(() -> {
+					String gravado = valorSql("SELECT ab01conteudo FROM Ab01 WHERE upper(ab01aplic) = ? AND upper(ab01ccp) = ?", aplic, ccp);
+					return conteudo == null || conteudo.isEmpty() ? gravado == null || gravado.isEmpty() : conteudo.equals(gravado);
+				});
+			}
 			esperaCarregar(tela);
 			return antes;
 		} finally {

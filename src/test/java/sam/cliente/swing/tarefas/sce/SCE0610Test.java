@@ -20,7 +20,7 @@ public class SCE0610Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/1999' WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'");
+		sam.cliente.ParametrosGerais.altera("SCE", "DATAULTENC", "31/12/1999");
 	}
 
 	@Test

@@ -18,10 +18,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 public class SCE1013Test extends EstoqueTeste {
 
 	private SCE1013 tela;
+	private String campoLivre;
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("UPDATE Ab01 SET ab01ccp = 'AB50LIVRE' WHERE ab01ccp = 'AB50LIVRZ' AND ab01aplic = 'AB50'");
+		if (campoLivre != null) sam.cliente.ParametrosGerais.altera("AB50", "AB50LIVRE", campoLivre);
+		campoLivre = null;
 	}
 
 	@Test
@@ -40,7 +42,7 @@ public class SCE1013Test extends EstoqueTeste {
 
 	@Test
 	public void recusaAbrirSemOParametroAB50LIVRE() throws Exception {
-		executaSql("UPDATE Ab01 SET ab01ccp = 'AB50LIVRZ' WHERE ab01ccp = 'AB50LIVRE' AND ab01aplic = 'AB50'");
+		campoLivre = sam.cliente.ParametrosGerais.altera("AB50", "AB50LIVRE", "");
 		assertEquals("Parâmetro AB50LIVRE não encontrado.", mensagemAoAbrir("sam.cliente.swing.tarefas.sce.SCE1013"));
 	}
 }

@@ -53,12 +53,12 @@ public class SCV0101Test {
 	@Test
 	public void recusaSemTipoDeOrdemDeCompra() throws Exception {
 		// the screen refuses to open while parameter TIPODOCOC (SCV) is missing
-		executaSql("UPDATE Ab01 SET ab01ccp = 'ZZTIPODOCOC' WHERE ab01id = 75100");
+		String tipo = sam.cliente.ParametrosGerais.altera("SCV", "TIPODOCOC", "");
 		try {
 			assertEquals("Par\u00e2metro TIPODOCOC - SCV n\u00e3o encontrado.", mensagemAoAbrir("sam.cliente.swing.tarefas.scv.SCV0101"));
 			esperaProcessos();
 		} finally {
-			executaSql("UPDATE Ab01 SET ab01ccp = 'TIPODOCOC' WHERE ab01id = 75100");
+			sam.cliente.ParametrosGerais.altera("SCV", "TIPODOCOC", tipo);
 		}
 	}
 }

@@ -22,7 +22,8 @@ public class SGC0101Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Eb02 WHERE ab21 IN (54050, 54051)", "DELETE FROM Ab21 WHERE ab21id IN (54050, 54051)", "UPDATE Ab01 SET ab01conteudo = '0' WHERE ab01aplic = 'SGC' AND ab01ccp = 'ATUALIZARCTAS'");
+		executaSql("DELETE FROM Eb02 WHERE ab21 IN (54050, 54051)", "DELETE FROM Ab21 WHERE ab21id IN (54050, 54051)");
+		sam.cliente.ParametrosGerais.altera("SGC", "ATUALIZARCTAS", "0");
 	}
 
 	@Test

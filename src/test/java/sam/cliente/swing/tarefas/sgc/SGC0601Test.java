@@ -21,7 +21,7 @@ public class SGC0601Test {
 	@After
 	public void limpa() throws Exception {
 		apagaContabilidadeSgc();
-		executaSql("UPDATE Ab01 SET ab01conteudo = ';' WHERE ab01aplic = 'SGC' AND ab01ccp = 'GRAU5ATUAL'");
+		sam.cliente.ParametrosGerais.altera("SGC", "GRAU5ATUAL", ";");
 	}
 
 	@Test

@@ -15,17 +15,16 @@ public class SGC1102Test {
 		entra();
 		criaContabilidadeSgc();
 		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54034, 1, '9954034', 'ZZ APURACAO SGC', 54034, 0, 0, 0, 0, 0),"
-				+ " (54035, 1, '2954035', 'ZZ LUCROS SGC', 54035, 0, 0, 0, 0, 0)",
-				"UPDATE Ab01 SET ab01conteudo = '9954034' WHERE ab01aplic = 'SGC' AND ab01ccp = 'CTAARE'", "UPDATE Ab01 SET ab01conteudo = '2954035' WHERE ab01aplic = 'SGC' AND ab01ccp = 'CTADEFINITIVA'",
-				"UPDATE Ab01 SET ab01conteudo = '31/12/2098' WHERE ab01aplic = 'SGC' AND ab01ccp = 'DATAPROXEXENC'");
+				+ " (54035, 1, '2954035', 'ZZ LUCROS SGC', 54035, 0, 0, 0, 0, 0)");
+		sam.cliente.ParametrosGerais.altera("SGC", "CTAARE", "9954034", "CTADEFINITIVA", "2954035", "DATAPROXEXENC", "31/12/2098");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZDRE')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZDRE'",
-				"UPDATE Ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SGC' AND ab01ccp IN ('CTAARE', 'CTADEFINITIVA')", "DELETE FROM Ab21 WHERE ab21id IN (54034, 54035)");
+				"DELETE FROM Ab21 WHERE ab21id IN (54034, 54035)");
 		apagaContabilidadeSgc();
-		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SGC' AND ab01ccp IN ('DATAULTEXENC', 'DATABLOQLCT')", "UPDATE Ab01 SET ab01conteudo = '31/12/2001' WHERE ab01aplic = 'SGC' AND ab01ccp = 'DATAPROXEXENC'");
+		sam.cliente.ParametrosGerais.altera("SGC", "CTAARE", "", "CTADEFINITIVA", "", "DATAULTEXENC", "31/12/2000", "DATABLOQLCT", "31/12/2000", "DATAPROXEXENC", "31/12/2001");
 	}
 
 	@Test

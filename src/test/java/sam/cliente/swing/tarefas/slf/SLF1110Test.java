@@ -19,7 +19,7 @@ public class SLF1110Test {
 
 	@After
 	public void restaura() throws Exception {
-		executaSql("UPDATE ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SLF' AND ab01ccp IN ('DATABLOQLCT', 'DATABLOQCIAP')");
+		sam.cliente.ParametrosGerais.altera("SLF", "DATABLOQLCT", "31/12/2000", "DATABLOQCIAP", "31/12/2000");
 	}
 
 	@Test
