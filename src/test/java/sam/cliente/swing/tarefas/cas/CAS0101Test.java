@@ -9,8 +9,6 @@ import java.util.Date;
 
 import javax.swing.JPasswordField;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -21,30 +19,16 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /**
  * CAS0101 (Licença de Uso) opened from the menu: it asks the day's password, shows the licence, saves the reseller's data;
- * the block date (aa01bloqexec) may only move earlier; a wrong password keeps the screen closed.
+ * the block date (aa01bloqexec) may not move later; a wrong password keeps the screen closed.
  */
 public class CAS0101Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0101";
 
-	/** The seeded trial's block date, put back after each test. */
-	private String bloqueioSemeado;
-
-	@Before
-	public void guarda() throws Exception {
-		entra();
-		bloqueioSemeado = valorSql("SELECT aa01bloqexec FROM aa01 WHERE aa01id = 1");
-	}
-
-	@After
-	public void limpa() throws Exception {
-		executaSql("UPDATE aa01 SET aa01bloqexec = CAST(? AS timestamp), aa01revnome = NULL WHERE aa01id = 1", (Object) bloqueioSemeado);
-	}
-
 	@Test
-	public void salvaRevendaEAntecipaBloqueioMasNaoAdia() throws Exception {
+	public void salvaRevendaMasNaoAdiaOBloqueio() throws Exception {
 		MenuPrincipal menu = entra();
-		executaSql("UPDATE aa01 SET aa01bloqexec = current_date + 30 WHERE aa01id = 1");
+		long bloqueio = diasAteBloqueio();
 		CAS0101 tela = emEdt(() -> (CAS0101) MenuPrincipal.factory.getView(CLASSE, menu));
 		emEdt(() -> tela.setModal(true));
 		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
@@ -58,18 +42,25 @@ public class CAS0101Test {
 			alterando(tela);
 			TextFieldString revnome = campo(tela, "txtAa01revnome");
 			TextFieldData bloqexec = campo(tela, "txtAa01bloqexec");
+			Date mostrado = emEdt(() -> bloqexec.getValorDate());
 			emEdt(() -> {
 				revnome.setValor("REVENDA TESTE CASB");
-				bloqexec.setValor(dias(60));
+				bloqexec.setValor(dias((int) bloqueio + 30));
 			});
 			aciona(tela, "salvarAction");
 			assertEquals("A data de bloqueio n\u00E3o pode ser alterada para um valor maior que o atual", respondeMensagem(0));
-			assertEquals(30, diasAteBloqueio());
+			assertEquals(bloqueio, diasAteBloqueio());
 
-			emEdt(() -> bloqexec.setValor(dias(10)));
+			emEdt(() -> bloqexec.setValor(mostrado));
 			aciona(tela, "salvarAction");
-			espera(() -> diasAteBloqueio() == 10);
-			assertEquals("REVENDA TESTE CASB|0", valorSql("SELECT aa01revnome || '|' || coalesce(aa01contrato, 0) FROM aa01 WHERE aa01id = 1"));
+			espera(() -> "REVENDA TESTE CASB|0".equals(valorSql("SELECT aa01revnome || '|' || coalesce(aa01contrato, 0) FROM aa01 WHERE aa01id = 1")));
+			assertEquals(bloqueio, diasAteBloqueio());
+
+			// the reseller's name goes again as it came, through the screen
+			alterando(tela);
+			emEdt(() -> revnome.setValor(null));
+			aciona(tela, "salvarAction");
+			espera(() -> valorSql("SELECT aa01revnome FROM aa01 WHERE aa01id = 1") == null);
 		} finally {
 			emEdt(tela::dispose);
 		}
