@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 
 /** SGT6002 (Parâmetros para IR, DIRF e DARF) opened from the menu: one row per launch code of group 25, saved as Ed11 of the company. */
 public class SGT6002Test {
@@ -51,23 +50,14 @@ public class SGT6002Test {
 
 	@Test
 	public void semLancamentosDoGrupoFecha() throws Exception {
-		// the codes of group 25 that the database holds are set aside (group -25) for this case and given back after it
-		executaSql("UPDATE ab19 SET ab19grupo = -25 WHERE ab19grupo = 25");
-		try {
-			// a code of another group: the table is not empty, but group 25 is
-			executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
-			MenuPrincipal menu = entra();
-			SGT6002 tela = emEdt(() -> (SGT6002) MenuPrincipal.factory.getView(CLASSE, menu));
-			javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-			try {
-				assertEquals("Não existem códigos de lançamentos cadastrados.", respondeMensagem(0));
-				espera(() -> !tela.isShowing());
-			} finally {
-				emEdt(tela::dispose);
-			}
-		} finally {
-			executaSql("UPDATE ab19 SET ab19grupo = 25 WHERE ab19grupo = -25");
-		}
+		// a new installation holds no launch code of group 25; a code of another group: the table is not empty, but group 25 is
+		assertEquals(0, contaSql("SELECT count(*) FROM ab19 WHERE ab19grupo = 25"));
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
+		abreSemEsperar(CLASSE);
+		assertEquals("Não existem códigos de lançamentos cadastrados.", respondeMensagem(0));
+		esperaProcessos();
+		Thread.sleep(500);
+		for (java.awt.Window w : java.awt.Window.getWindows()) org.junit.Assert.assertFalse("a tela abriu", w instanceof SGT6002 && w.isShowing());
 	}
 
 	private static int linha(Spread spr, String codigo) {
