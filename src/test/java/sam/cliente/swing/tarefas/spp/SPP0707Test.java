@@ -13,24 +13,18 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.spp.InternalFrameRecurso;
-import sam.vo.cas.Aa65;
 import sam.vo.VariaveisDoSistemaVO;
 
 /** SPP0707 (View da Produção) opened from the menu: a resource placed on the plant shows its open time entry's colour; closing keeps its place. */
 public class SPP0707Test {
 
 	private SPP0707 tela;
-	private Aa65 empresa;
-	private String planta;
-	private Integer largura, altura;
+	private boolean comPlanta;
 
 	@Before
 	public void prepara() throws Exception {
 		entra();
-		empresa = VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
-		planta = empresa.getAa65planta();
-		largura = empresa.getAa65largura();
-		altura = empresa.getAa65altura();
+		apagaDados();
 		criaDadosSpp();
 		sppCriaCapacidade();
 		// resource ZZR placed on the plant, busy since 08:00 with a red classification
@@ -42,10 +36,11 @@ public class SPP0707Test {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		empresa.setAa65planta(planta);
-		empresa.setAa65largura(largura);
-		empresa.setAa65altura(altura);
-		executaSql("UPDATE Aa65 SET aa65planta = ?, aa65largura = ?, aa65altura = ? WHERE aa65id = ?", planta, largura, altura, empresa.getAa65id());
+		apagaDados();
+		if (comPlanta) plantaDaEmpresa(null);
+	}
+
+	private static void apagaDados() throws Exception {
 		executaSql("DELETE FROM Ba11141 WHERE ba11141id = 80001", "DELETE FROM Ab77 WHERE ab77id = 80001");
 		sppApagaCapacidade();
 		apagaDadosSpp();
@@ -53,7 +48,8 @@ public class SPP0707Test {
 
 	@Test
 	public void mostraORecursoEmUso() throws Exception {
-		empresa.setAa65planta(new java.io.File("src/main/resources/sam/cliente/imagens/Error.png").getAbsolutePath());
+		comPlanta = true;
+		plantaDaEmpresa(new java.io.File("src/main/resources/sam/cliente/imagens/Error.png").getAbsolutePath());
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0707");
 		Set<InternalFrameRecurso> recursos = campo(tela, "recursosAdicionados");
 		espera(() -> recursos.size() == 1 && Long.valueOf(80001).equals(recursos.iterator().next().getBa11141id()));
@@ -67,10 +63,35 @@ public class SPP0707Test {
 
 	@Test
 	public void recusaSemImagemDaPlanta() throws Exception {
-		empresa.setAa65planta(null);
+		// the seeded company has no plant image
+		assertEquals(null, valorSql("SELECT aa65planta FROM Aa65 WHERE aa65codigo = '001'"));
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0707");
 		assertEquals("Não foi possível localizar a imagem da planta no cadastro de empresas", respondeMensagem(0));
 		espera(() -> !tela.isDisplayable());
 		assertFalse(tela.isShowing());
+	}
+
+	/**
+	 * As a user gives the company its plant image: company 001 in CAS0406 (Empresas), Alterar, the image's file, Salvar; then CAS0151
+	 * (Ativa nova empresa) activates company 001 again, so the session reads it.
+	 */
+	private static void plantaDaEmpresa(String arquivo) throws Exception {
+		sam.cliente.swing.tarefas.cas.CAS0406 empresas = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0406", 1L);
+		try {
+			alterando(empresas);
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo planta = campo(empresas, "txtAa65planta");
+			emEdt(() -> planta.setValor(arquivo));
+			aciona(empresas, "salvarAction");
+			assertEquals("As alterações efetuadas na empresa ativa só terão efeito após o sistema ser reiniciado.", respondeMensagem(0));
+			espera(() -> java.util.Objects.equals(arquivo, valorSql("SELECT aa65planta FROM Aa65 WHERE aa65id = 1")));
+			esperaCarregar(empresas);
+		} finally {
+			emEdt(empresas::dispose);
+		}
+		sam.cliente.swing.tarefas.cas.CAS0151 ativa = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0151");
+		espera(() -> ativa.getLstEmpresas().getModel().getSize() == 1);
+		clica(ativa.getBtnOk());
+		espera(() -> !ativa.isShowing());
+		assertEquals(arquivo, VariaveisDoSistemaVO.getInstance().getEmpresaAtiva().getAa65planta());
 	}
 }
