@@ -18,14 +18,7 @@ public class SLF0101Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (44021, 'ZY', 'ZZ ESTADO')");
-		// the screen takes the state of the centralizing company's municipality: the session's company gets one while the test runs
-		sam.vo.cas.Aa601 municipio = new sam.vo.cas.Aa601();
-		municipio.setAa601nome("TESTE CIDADE SLF");
-		municipio.setAa60(new sam.business.kernel.ConsultaSQL().unicoDe(sam.vo.cas.Aa60.class, "WHERE aa60id = 44021"));
-		for (sam.vo.cas.Aa65 empresa : empresas()) {
-			if (empresa.getAa601ByAa65municipio() == null) empresa.setAa601ByAa65municipio(municipio);
-		}
+		// the screen takes the state of the centralizing company's municipality: the seeded company's, SÃO PAULO/SP
 		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (44021, 1, 'Y461', 'CFOP TESTE')",
 				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44021, 1, 1, 99044021, '2095-05-10', 0, 0), (44022, 1, 1, 99044022, '2095-05-20', 0, 0),"
 						+ " (44023, 1, 0, 99044023, '2095-05-03', 0, 0), (44024, 1, 1, 99044024, '2095-06-03', 0, 0)",
@@ -37,16 +30,8 @@ public class SLF0101Test {
 
 	@After
 	public void limpa() throws Exception {
-		for (sam.vo.cas.Aa65 empresa : empresas()) {
-			if (empresa.getAa601ByAa65municipio() != null && "TESTE CIDADE SLF".equals(empresa.getAa601ByAa65municipio().getAa601nome())) empresa.setAa601ByAa65municipio(null);
-		}
 		executaSql("DELETE FROM ee01 WHERE ee01id IN (44021, 44022)", "DELETE FROM ea04 WHERE ea04id BETWEEN 44021 AND 44024",
-				"DELETE FROM ea01 WHERE ea01id BETWEEN 44021 AND 44024", "DELETE FROM ab13 WHERE ab13id = 44021", "DELETE FROM aa60 WHERE aa60id = 44021");
-	}
-
-	private static sam.vo.cas.Aa65[] empresas() {
-		sam.vo.VariaveisDoSistemaVO v = sam.vo.VariaveisDoSistemaVO.getInstance();
-		return new sam.vo.cas.Aa65[] {v.getEmpresaAtiva(), v.getEmpresaCentralizadora("EE")};
+				"DELETE FROM ea01 WHERE ea01id BETWEEN 44021 AND 44024", "DELETE FROM ab13 WHERE ab13id = 44021");
 	}
 
 	@Test
