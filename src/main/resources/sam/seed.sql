@@ -69,6 +69,8 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (2
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (2004, 1, 'CAS0310', 'sam.cliente.swing.tarefas.cas.CAS0310', 'Listagens Customizadas', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (2005, 1, 'CAS0301', 'sam.cliente.swing.tarefas.cas.CAS0301', 'Listagem Personalizada em Arquivo', 2);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (2006, 1, 'CAS0302', 'sam.cliente.swing.tarefas.cas.CAS0302', 'Executar Listagens Personalizadas', 2);
+-- CAS0311 runs a custom listing of CAS0310: the leaf CAS0204 puts in a menu (aa33idrelcustom) opens it by this kind 6; no menu row of its own
+INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (2007, 1, 'CAS0311', 'sam.cliente.swing.tarefas.cas.CAS0311', 'Listagem Customizada', 6);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (2000, 1, 1, 1, 30, 'Licença de Uso', 'sam.cliente.swing.tarefas.cas.CAS0101');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (2001, 1, 1, 1, 31, 'E-mail', 'sam.cliente.swing.tarefas.cas.CAS0210');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (2002, 1, 1, 1, 32, 'Agenda', 'sam.cliente.swing.tarefas.cas.CAS0211');
