@@ -8,7 +8,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ListComponent;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.vo.VariaveisDoSistemaVO;
@@ -83,21 +82,17 @@ public class CAS0211Test {
 
 	@Test
 	public void agendaDesativadaNaoAbre() throws Exception {
-		MenuPrincipal menu = entra();
 		regAgenda(0);
-		CAS0211 tela = emEdt(() -> (CAS0211) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		try {
-			assertEquals("Usu\u00E1rio MASTER est\u00E1 com a agenda desativada", respondeMensagem(0));
-			espera(() -> !tela.isShowing());
-		} finally {
-			emEdt(tela::dispose);
-		}
+		abreSemEsperar(CLASSE);
+		assertEquals("Usu\u00E1rio MASTER est\u00E1 com a agenda desativada", respondeMensagem(0));
+		esperaProcessos();
+		Thread.sleep(500);
+		for (java.awt.Window w : java.awt.Window.getWindows()) org.junit.Assert.assertFalse("a agenda abriu", w instanceof CAS0211 && w.isShowing());
 	}
 
-	/** The logged user's agenda days, in the database and in the session that CAS0211 reads. */
+	/** The logged user's agenda days, set in CAS0201 and read by the session on logging in again (UsuarioMaster), when they differ. */
 	private static void regAgenda(int dias) throws Exception {
-		executaSql("UPDATE aa30 SET aa30regagenda = " + dias + " WHERE aa30id = 1");
-		VariaveisDoSistemaVO.getInstance().getUsuarioLogado().setAa30regagenda(dias);
+		entra();
+		if (!Integer.valueOf(dias).equals(VariaveisDoSistemaVO.getInstance().getUsuarioLogado().getAa30regagenda())) sam.cliente.UsuarioMaster.altera("txtAa30regagenda", dias);
 	}
 }
