@@ -87,10 +87,10 @@ public class AcompanhamentoDeRegistrosTest {
 	public void respondeOAcompanhamentoNoPainelDoMenu() throws Exception {
 		executaSql("INSERT INTO Aa39 (aa39id, aa39msg, aa39user, aa39ctrlreg, aa39ctrlmsg, aa39opcaoexec, aa39dti, aa39acomp, aa39acompunic, aa39acomptabela, "
 				+ "aa39acompid, aa39acompdt) VALUES (43102, 'ZZ RETORNAR AO CLIENTE', 1, 0, 0, 3, DATE '2020-01-01', 1, 1, 'Aa66', '43101', 1)");
+		// MASTER turns the panel on in CAS0201 (and logs in again)
+		entra();
+		Integer painel = sam.cliente.UsuarioMaster.altera("txtAa30atupainel", 1);
 		MenuPrincipal menu = entra();
-		sam.vo.cas.Aa30 usuario = sam.vo.VariaveisDoSistemaVO.getInstance().getUsuarioLogado();
-		Integer painel = usuario.getAa30atupainel();
-		usuario.setAa30atupainel(1);
 		try {
 			pressiona(menu, "btnAtualizar");
 			Spread spr = campo(menu, "sprPainel");
@@ -105,7 +105,7 @@ public class AcompanhamentoDeRegistrosTest {
 					+ "AND aa40resp = 'ZZ CLIENTE RETORNOU' AND aa30 = 1"));
 			assertEquals("0", valorSql("SELECT count(*) FROM Aa39 WHERE aa39id = 43102"));
 		} finally {
-			usuario.setAa30atupainel(painel);
+			sam.cliente.UsuarioMaster.altera("txtAa30atupainel", painel);
 		}
 	}
 
