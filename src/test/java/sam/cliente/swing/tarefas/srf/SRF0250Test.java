@@ -21,7 +21,7 @@ public class SRF0250Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SRF' AND ab01ccp = 'DATABLOQDOC'");
+		sam.cliente.ParametrosGerais.altera("SRF", "DATABLOQDOC", "31/12/2000");
 	}
 
 	@Test
