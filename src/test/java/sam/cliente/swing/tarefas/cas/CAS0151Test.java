@@ -17,9 +17,11 @@ public class CAS0151Test {
 		ListComponent empresas = tela.getLstEmpresas();
 		espera(() -> empresas.getModel().getSize() == 1);
 		assertEquals("001 - EMPRESA DEMONSTRAÇÃO", empresas.getModel().getElementAt(0).toString());
-		VariaveisDoSistemaVO.getInstance().setEmpresaAtiva(null);
+		Object antes = VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
 		clica(tela.getBtnOk());
 		espera(() -> !tela.isShowing());
+		// the company chosen is read again from the database and made the session's
+		org.junit.Assert.assertNotSame(antes, VariaveisDoSistemaVO.getInstance().getEmpresaAtiva());
 		assertEquals("001", VariaveisDoSistemaVO.getInstance().getEmpresaAtiva().getAa65codigo());
 	}
 }
