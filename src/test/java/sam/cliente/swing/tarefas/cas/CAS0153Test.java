@@ -27,8 +27,19 @@ public class CAS0153Test {
 			assertEquals("Senha alterada com sucesso.", respondeMensagem(0));
 			assertEquals(MetodosDiversos.criptografa("MASTERnova123"), senhaGravada());
 		} finally {
-			executaSql("UPDATE aa30 SET aa30senha = ? WHERE aa30user = 'MASTER'", (Object) senhaAntes);
 			emEdt(tela::dispose);
+			if (!senhaAntes.equals(senhaGravada())) {
+				// MASTER's password goes back as it was changed: in CAS0153
+				CAS0153 volta = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0153");
+				try {
+					preenche(volta, "nova123", SENHA_MASTER, SENHA_MASTER);
+					clica(volta.getBtnOk());
+					assertEquals("Senha alterada com sucesso.", respondeMensagem(0));
+					assertEquals(senhaAntes, senhaGravada());
+				} finally {
+					emEdt(volta::dispose);
+				}
+			}
 		}
 	}
 
