@@ -51,19 +51,14 @@ public class SGT6002Test {
 
 	@Test
 	public void semLancamentosDoGrupoFecha() throws Exception {
-		// the codes of group 25 that the database holds are set aside (group -25) for this case and given back after it
-		executaSql("UPDATE ab19 SET ab19grupo = -25 WHERE ab19grupo = 25");
-		try {
-			// a code of another group: the table is not empty, but group 25 is
-			executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
-			assertEquals("Não existem códigos de lançamentos cadastrados.", mensagemAoAbrir(CLASSE));
-			espera(() -> {
-				for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && w instanceof SGT6002) return false;
-				return true;
-			});
-		} finally {
-			executaSql("UPDATE ab19 SET ab19grupo = 25 WHERE ab19grupo = -25");
-		}
+		// a new installation holds no launch code of group 25; a code of another group: the table is not empty, but group 25 is
+		assertEquals(0, contaSql("SELECT count(*) FROM ab19 WHERE ab19grupo = 25"));
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16502, 1, 'Z52', 'TESTE OUTRO GRUPO', 24)");
+		assertEquals("Não existem códigos de lançamentos cadastrados.", mensagemAoAbrir(CLASSE));
+		espera(() -> {
+			for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && w instanceof SGT6002) return false;
+			return true;
+		});
 	}
 
 	private static int linha(Spread spr, String codigo) {
