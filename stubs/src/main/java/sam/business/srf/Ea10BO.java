@@ -56,8 +56,43 @@ public class Ea10BO extends ProcessoMultitec {
 		if (lote != null) totalizar(((Number) lote).longValue(), total1, total2, total3);
 	}
 
-	/** No stock is reserved by this stand-in for lots (SRF1501BO refuses the reservation), so there is none to undo. */
-	public void estornarReservaEstoquePedidosNaoFaturadosDoLote(Ea10 lote) {
+	/**
+	 * Takes back the stock reservation (SRF1501BO.reservarEstoque) of the lot's orders not invoiced (ea01pedatend not 2) whose stock it
+	 * moved (ea01sce 2): each posting of the order (its type, number and entity) with the reservation's exit code (ab18codmovs) gets an
+	 * entry back into its status by the entry code, each with the entry code (ab18codmove) an exit from the reserved status by the exit
+	 * code, through Bc02BO; the order's stock is then not moved (ea01sce 0).
+	 */
+	public void estornarReservaEstoquePedidosNaoFaturadosDoLote(Ea10 lote) throws Exception {
+		sam.business.sce.Bc02BO bc02 = ProcessoMultitec.factory.getBc02BO();
+		for (Long id : pedidos(lote.getEa10id(), 0).keySet()) {
+			sam.vo.srf.Ea01 ped = RootDAO.factory.getEa01DAO().get(id);
+			if (ped == null || Integer.valueOf(2).equals(ped.getEa01pedatend()) || !Integer.valueOf(2).equals(ped.getEa01sce()) || ped.getAb18() == null) continue;
+			sam.vo.cgs.Ab59 saida = ped.getAb18().getAb59ByAb18codmovs(), entrada = ped.getAb18().getAb59ByAb18codmove();
+			if (saida == null || entrada == null) continue;
+			verificaCancelamento();
+			for (sam.vo.sce.Bc02 l : sql.listar(sam.vo.sce.Bc02.class, "WHERE bc02tipo = :tipo AND bc02num = :num AND bc02ent = :ent AND bc02codmov IN (:codigos) ORDER BY bc02id",
+					"tipo", ped.getAb15ByEa01tipo() == null ? null : ped.getAb15ByEa01tipo().getAb15id(), "num", ped.getEa01num(), "ent",
+					ped.getAb80ByEa01ent() == null ? null : ped.getAb80ByEa01ent().getAb80id(), "codigos", java.util.Arrays.asList(saida.getAb59id(), entrada.getAb59id()))) {
+				sam.vo.sce.Bc02 r = new sam.vo.sce.Bc02();
+				sam.vo.cgs.Ab59 cod = l.getAb59().getAb59id().equals(saida.getAb59id()) ? entrada : saida;
+				r.setAb59(cod);
+				r.setBc02mov(cod.getAb59mov());
+				r.setBc02descrmov(cod.getAb59descr());
+				r.setAb50ByBc02item(l.getAb50ByBc02item());
+				r.setBc02data(new java.util.Date());
+				r.setBc02dtemis(l.getBc02dtemis());
+				r.setAb54(l.getAb54());
+				r.setAb19(l.getAb19());
+				r.setBc02lote(l.getBc02lote());
+				r.setBc02serie(l.getBc02serie());
+				r.setAb15ByBc02tipo(l.getAb15ByBc02tipo());
+				r.setBc02num(l.getBc02num());
+				r.setAb80ByBc02ent(l.getAb80ByBc02ent());
+				r.setBc02qt(l.getBc02qt());
+				bc02.gravarMovimento(r);
+			}
+			sql.executar("UPDATE Ea01 SET ea01sce = 0 WHERE ea01id = :id", "id", id);
+		}
 	}
 
 	/** Deletes the packing lists (Cb06, with their items Cb061) of the lot's orders. */
@@ -67,15 +102,39 @@ public class Ea10BO extends ProcessoMultitec {
 		sql.executar("DELETE FROM Cb06 WHERE cb06id IN (" + romaneios + ")", "lote", lote.getEa10id());
 	}
 
-	/** The lot's dispatch and redispatch values stay on the lot: the orders keep no freight value of their own in this stand-in. */
-	public void ratearValoresDespachoRedespacho(Ea10 lote) {
-		if (lote.getEa10vlrdespacho() == null) lote.setEa10vlrdespacho(new Decimal(0));
-		if (lote.getEa10vlrredespacho() == null) lote.setEa10vlrredespacho(new Decimal(0));
+	/** The lot's orders (ea01id to 0, or to the value given), in their sequence. */
+	private java.util.Map<Long, Integer> pedidos(Long idEa10, Integer valor) {
+		java.util.Map<Long, Integer> m = new java.util.LinkedHashMap<>();
+		sam.types.ListResultSet rs = sql.consultar("SELECT ea101pedido FROM Ea101 WHERE " + dono() + " = :lote AND ea101pedido IS NOT NULL ORDER BY ea101seq", "lote", idEa10);
+		for (int i = 0; i < rs.size(); i++) m.put(rs.getLong(i, "ea101pedido"), valor);
+		return m;
 	}
 
-	/** Zeroes the lot's dispatch value (0), redispatch value (1) or both (2). */
+	/**
+	 * Spreads the lot's dispatch value over its orders' dispatch freight field (CAS CAMPOFRETE) and its redispatch value over their
+	 * redispatch freight field (CAMPOFRETERED), in proportion to their gross weight (CAS CAMPOPESOBRUTO) or, when none has a weight, to
+	 * their total (CAMPOTOTALGERAL), as SRF0204BO spreads a transport document's value.
+	 */
+	public void ratearValoresDespachoRedespacho(Ea10 lote) {
+		sam.dao.cgs.Ab01DAO ab01 = RootDAO.factory.getAb01DAO();
+		Decimal peso = ab01.findOneDecimalByCcp("CAMPOPESOBRUTO", "CAS"), total = ab01.findOneDecimalByCcp("CAMPOTOTALGERAL", "CAS");
+		Integer base = peso == null ? null : peso.intValue();
+		if (base == null || ((Number) sql.valorDe("SELECT COALESCE(SUM(ea01vlr" + base + "), 0) FROM Ea101 INNER JOIN Ea01 ON ea101pedido = ea01id WHERE " + dono() + " = :lote",
+				"lote", lote.getEa10id())).doubleValue() == 0) base = total == null ? base : Integer.valueOf(total.intValue());
+		if (base == null) return;
+		if (lote.getEa10vlrdespacho() != null && lote.getEa10vlrdespacho().compareTo(0.0) > 0) SRF0204BO.ratearFrete(lote.getEa10vlrdespacho(), pedidos(lote.getEa10id(), 0), base);
+		if (lote.getEa10vlrredespacho() != null && lote.getEa10vlrredespacho().compareTo(0.0) > 0) SRF0204BO.ratearFrete(lote.getEa10vlrredespacho(), pedidos(lote.getEa10id(), 1), base);
+	}
+
+	/** Zeroes the lot's dispatch value (0), redispatch value (1) or both (2), and their shares in its orders' freight fields (CAS CAMPOFRETE, CAMPOFRETERED). */
 	public void setarZeroVlrDespachoRedespacho(Long idEa10, int qual) {
-		if (qual == 0 || qual == 2) sql.executar("UPDATE Ea10 SET ea10vlrdespacho = 0 WHERE ea10id = :id", "id", idEa10);
-		if (qual == 1 || qual == 2) sql.executar("UPDATE Ea10 SET ea10vlrredespacho = 0 WHERE ea10id = :id", "id", idEa10);
+		if (qual == 0 || qual == 2) zera(idEa10, "ea10vlrdespacho", "CAMPOFRETE");
+		if (qual == 1 || qual == 2) zera(idEa10, "ea10vlrredespacho", "CAMPOFRETERED");
+	}
+
+	private void zera(Long idEa10, String coluna, String campo) {
+		sql.executar("UPDATE Ea10 SET " + coluna + " = 0 WHERE ea10id = :id", "id", idEa10);
+		Decimal c = RootDAO.factory.getAb01DAO().findOneDecimalByCcp(campo, "CAS");
+		if (c != null) sql.executar("UPDATE Ea01 SET ea01vlr" + c.intValue() + " = 0 WHERE ea01id IN (SELECT ea101pedido FROM Ea101 WHERE " + dono() + " = :lote)", "lote", idEa10);
 	}
 }

@@ -146,7 +146,7 @@ public class SRF0204BO extends ProcessoMultitec {
 	}
 
 	/** The freight spread over the origin documents (id to 0 despatch / 1 redespatch) by their value field campoBase; the last one takes what rounding leaves. */
-	private static void ratearFrete(Decimal frete, Map origens, int campoBase) {
+	static void ratearFrete(Decimal frete, Map origens, int campoBase) {
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		java.util.List<Ea01> docs = new java.util.ArrayList<>();
 		java.math.BigDecimal base = java.math.BigDecimal.ZERO;

@@ -19,9 +19,9 @@ public class Ea101DAO extends RootDAO<Ea101> {
 		return consulta("SELECT ea10id, ea10lote, ea10data FROM Ea101 INNER JOIN Ea10 ON ea101lote = ea10id WHERE ea101pedido = :ped ORDER BY ea10data, ea10id", "ped", idPedido);
 	}
 
-	/** The orders of the lot in sequence, with the three value fields asked (ea01vlrN) and their delivery address. */
+	/** The orders of the lot in sequence, with the three value fields asked (ea01vlrN), their served, stock and freight states and their delivery address. */
 	public ListResultSet findPedidosByLote(Long idEa10, int campo1, int campo2, int campo3) {
-		return consulta("SELECT ea101id, ea101seq, ea01id, ea01num, ea01dtemis, ab80codigo, aa80na, ea01vlr" + campo1 + ", ea01vlr" + campo2 + ", ea01vlr" + campo3 + ", "
+		return consulta("SELECT ea101id, ea101seq, ea01id, ea01num, ea01serie, ea01dtemis, ea01pedatend, ea01sce, ea012despfrete, ab80codigo, aa80na, ea01vlr" + campo1 + ", ea01vlr" + campo2 + ", ea01vlr" + campo3 + ", "
 				+ "aa64nome, aa601nome, aa60uf, ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem FROM Ea101 INNER JOIN Ea01 ON ea101pedido = ea01id "
 				+ "INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa64 ON ea012eregiao = aa64id "
 				+ "LEFT JOIN Aa601 ON ea012emunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id WHERE " + ConsultaSQL.colunaDono(Ea10.class, Ea101.class)

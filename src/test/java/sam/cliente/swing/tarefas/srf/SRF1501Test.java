@@ -13,7 +13,9 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /**
  * SRF1501 (Lote de Pedidos) opened from the menu: its "Capa do Lote" (SRF1501C1) makes a lot of the document type, which the
- * screen then lists and selects, and its import (SRF1501P1) brings an approved order into the chosen lot; a lot without document type is refused.
+ * screen then lists and selects, and its import (SRF1501P1) brings an approved order into the chosen lot; a lot without document type is refused;
+ * Reservar Estoque moves the lot's quantity of the orders not invoiced into the reserved status of the order's calculation parameter;
+ * the dispatch value typed in the lot's header is spread over its orders' dispatch freight field by their weight.
  */
 public class SRF1501Test {
 
@@ -30,7 +32,10 @@ public class SRF1501Test {
 		executaSql("DELETE FROM Ea10 WHERE ea10lote LIKE 'ZZL77%'");
 		executaSql("DELETE FROM Ea101 WHERE ea101lote = 77302");
 		executaSql("DELETE FROM Ea10 WHERE ea10id = 77302");
+		executaSql("DELETE FROM Ea1011 WHERE ea1011id = 29101", "DELETE FROM Ea101 WHERE ea101id IN (29101, 29102, 29103)", "DELETE FROM Ea10 WHERE ea10id IN (29101, 29102)",
+				"DELETE FROM Bc03 WHERE ab50 = 32901", "DELETE FROM Bc02 WHERE bc02item = 32901");
 		apagaDocumentosSrf();
+		executaSql("DELETE FROM Ab18 WHERE ab18id = 29101", "DELETE FROM Ab59 WHERE ab59id IN (29101, 29102)", "DELETE FROM Ab54 WHERE ab54id IN (29101, 29102)");
 	}
 
 	/** Opens SRF1501 from the menu, clicks "1-Capa do Lote" and returns the header screen in inclusion, with the lot's name and date typed. */
@@ -103,6 +108,62 @@ public class SRF1501Test {
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("tipo do documento"));
 			assertEquals("0", valorSql("SELECT count(*) FROM Ea10 WHERE ea10lote LIKE 'ZZL77%'"));
+			emEdt(capa::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void reservaEstoqueDoLote() throws Exception {
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES "
+				+ "(29101, 1, 'ZZRS', 'ZZ SAIDA RESERVA', 1, 0, 0, 0, 0), (29102, 1, 'ZZRE', 'ZZ ENTRADA RESERVA', 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp, ab54posse) VALUES (29101, 1, 'ZZDISP', 1, 0), (29102, 1, 'ZZRES', 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18codmovs, ab18codmove, ab18state, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) "
+						+ "VALUES (29101, 1, 'ZZRES', 'ZZ PCD RESERVA', 3, 29101, 29102, 29102, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+				"UPDATE Ea01 SET ea01pcd = 29101, ea01pedatend = 0, ea01sce = 0 WHERE ea01id = 32901", "UPDATE Ea011 SET ab54 = 29101 WHERE ea011id = 32901",
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (29101, 1, 32901, 'ZZL29', '2098-07-06')",
+				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (29101, 29101, 1, 32901)",
+				"INSERT INTO Ea1011 (ea1011id, ea1011, ea011, ea1011qt) VALUES (29101, 29101, 32901, 3)");
+		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
+		try {
+			esperaCarregar(tela);
+			ListComponent lotes = campo(tela, "lstLotes");
+			emEdt(() -> lotes.setSelectedId(29101L));
+			espera(() -> Long.valueOf(29101L).equals(lotes.getSelectedId()));
+			esperaCarregar(tela);
+			String[] respostas = clicaERespondeMensagens(tela, "btnReservarEstoque", 2);
+			assertTrue(respostas[0], respostas[0].contains("Confirma"));
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			assertEquals("1 ZZDISP 3.00/0 ZZRES 3.00", valorSql("SELECT string_agg(bc02mov || ' ' || ab54codigo || ' ' || round(bc02qt, 2), '/' ORDER BY bc02mov DESC) FROM Bc02 "
+					+ "INNER JOIN Ab54 ON bc02stat = ab54id WHERE bc02item = 32901 AND bc02num = 32901"));
+			assertEquals("3.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE Bc03.ab50 = 32901 AND Bc03.ab54 = 29102"));
+			assertEquals("2", valorSql("SELECT ea01sce FROM Ea01 WHERE ea01id = 32901"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void rateiaDespachoNosPedidos() throws Exception {
+		executaSql("INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (29102, 1, 32901, 'ZZL29F', '2098-07-06', 0, 0)",
+				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (29102, 29102, 1, 32901), (29103, 29102, 2, 32902)");
+		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
+		try {
+			esperaCarregar(tela);
+			ListComponent lotes = campo(tela, "lstLotes");
+			emEdt(() -> lotes.setSelectedId(29102L));
+			espera(() -> Long.valueOf(29102L).equals(lotes.getSelectedId()));
+			esperaCarregar(tela);
+			clica(campo(tela, "btnCapa"));
+			SRF1501C1 capa = janela(SRF1501C1.class);
+			esperaCarregar(capa);
+			alterando(capa);
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal despacho = campo(capa, "txtEa10vlrdespacho");
+			emEdt(() -> despacho.setValor(new sam.types.Decimal(70)));
+			aciona(capa, "salvarAction");
+			espera(() -> "20.00/50.00".equals(valorSql("SELECT string_agg(round(ea01vlr4, 2)::text, '/' ORDER BY ea01id) FROM Ea01 WHERE ea01id IN (32901, 32902)")));
+			esperaCarregar(capa);
 			emEdt(capa::dispose);
 		} finally {
 			emEdt(tela::dispose);
