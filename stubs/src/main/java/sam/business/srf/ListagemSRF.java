@@ -39,6 +39,7 @@ final class ListagemSRF {
 	private boolean cancelados;
 	private String colunaMotivo;
 	private String juncaoAgrupamento = "";
+	private boolean[] liquidos = {};
 	private int n;
 
 	/** The listing's grouping: a SQL expression with " AS name", shown first and ordered by; join brings its table when the standard joins do not. */
@@ -121,10 +122,24 @@ final class ListagemSRF {
 		return this;
 	}
 
-	/** Each of the screen's value columns, in order (see coluna(String)). */
-	ListagemSRF colunas(String... cs) {
-		for (String c : cs) coluna(c);
+	/** The net flags (Líquido) of the screen's value columns, in order; they apply to the columns given next, again to its item columns. */
+	ListagemSRF liquidos(boolean... flags) {
+		this.liquidos = flags;
 		return this;
+	}
+
+	/** Each of the screen's value columns, in order (see coluna(String)); a net one (liquidos) counts the returns (kind of operation 1) negative. */
+	ListagemSRF colunas(String... cs) {
+		for (int i = 0; i < cs.length; i++) coluna(liquidos.length > 0 && liquidos[i % liquidos.length] ? liquido(cs[i]) : cs[i]);
+		return this;
+	}
+
+	/** The column's expression negative for the returns (ea01tipooper 1), with its name kept. */
+	private static String liquido(String c) {
+		if (c == null || c.trim().length() == 0 || c.trim().startsWith("0.0")) return c;
+		Matcher m = Pattern.compile("(?is)^(.*?)(\\s+AS\\s+\\w+)?$").matcher(c.trim());
+		m.matches();
+		return "CASE WHEN ea01.ea01tipooper = 1 THEN -(" + m.group(1) + ") ELSE (" + m.group(1) + ") END" + (m.group(2) == null ? "" : m.group(2));
 	}
 
 	/** A SQL condition of the screen (e.g. the entity criteria), with or without a leading AND. */

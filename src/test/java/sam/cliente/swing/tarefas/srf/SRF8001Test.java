@@ -11,7 +11,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /**
  * SRF8001 (Resumo Diário) opened from the menu: the exit documents of the entity and period, in number order; none when the entity was born
- * outside the birth dates typed.
+ * outside the birth dates typed; a net (Líquido) value column counts a return negative, a gross one as it is.
  */
 public class SRF8001Test {
 
@@ -24,6 +24,7 @@ public class SRF8001Test {
 	@After
 	public void limpa() throws Exception {
 		apagaDocumentosSrf();
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 29101");
 	}
 
 	@Test
@@ -53,6 +54,39 @@ public class SRF8001Test {
 			assertTrue(texto, !texto.contains("|32901|") && !texto.contains("|32902|"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void colunaLiquidaDescontaDevolucao() throws Exception {
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
+				+ "(32903, 1, 1, 1, 32901, 32903, '1', 32901, '2098-03-02', '2098-03-02', 40, 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32903, 1, 32901, 'ZZ ITEM', 'UN', 40)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (29101, 'AB50', 'AB50VLR00', 'ZZ VALOR 29')");
+		for (boolean liquido : new boolean[] { true, false }) {
+			SRF8001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8001");
+			try {
+				sam.cliente.swing.kernel.componentes.ComboBox oper = campo(tela, "cmbEa01oper"), tipoOper = campo(tela, "cmbEa01tipooper");
+				espera(() -> oper.getItemCount() > 1 && tipoOper.getItemCount() > 1);
+				faixa(tela, "btlAb80", "ZZ01");
+				abreFaixas(tela);
+				TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim");
+				sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada coluna = campo(tela, "panelColunaCalculada1");
+				emEdt(() -> {
+					oper.setSelectedByStartText(1, 1);
+					tipoOper.setSelectedByStartText(99, 2);
+					ini.setValor("01/03/2098");
+					fim.setValor("02/03/2098");
+					for (int i = 0; i < coluna.getCmbCampos().getItemCount(); i++)
+						if ("#vlr0".equals(((sam.vo.ListItem) coluna.getCmbCampos().getItemAt(i)).getItemId())) coluna.getCmbCampos().setSelectedIndex(i);
+					coluna.getChkLiquido().setSelected(liquido);
+				});
+				String texto = imprimeRelatorio(tela);
+				assertTrue(texto, texto.contains("|32903|") && texto.contains(liquido ? "|-40,00|-40,00|" : "|40,00|40,00|"));
+				assertTrue(texto, liquido || !texto.contains("-40"));
+			} finally {
+				emEdt(tela::dispose);
+			}
 		}
 	}
 }
