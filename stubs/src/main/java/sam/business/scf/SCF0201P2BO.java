@@ -14,13 +14,33 @@ import sam.vo.scf.*;
 public class SCF0201P2BO extends ProcessoMultitec {
 
 	/**
-	 * Releases the movement: each entry becomes an entry of its current account (Da11, with natures Da111/Da1111 and treasury items Da112),
-	 * its document is paid and settled by it, the balances of the accounts are recomposed and the movement is deleted. The accounting lot
-	 * (Eb07) given is saved with its value; its accounting entries are not written here.
+	 * Releases the movement in one transaction: each entry becomes an entry of its current account (Da11, with natures Da111/Da1111 and
+	 * treasury items Da112), its document is paid and settled by it, the balances of the accounts are recomposed and the movement is
+	 * deleted. With an accounting lot (Eb07) it is saved with its value and each accounting row of the entries (Da2013) becomes an entry
+	 * of the lot (Eb071, through Eb07BO, with its cost centres Eb0711) on the payment date: an account missing takes the provisional
+	 * account (ctaProvisoria); the history is the row's with the document's data filled in ($1-$8, the entity's short name when
+	 * comporHistorico is 0, else its name); a date up to the accounting block (dataBloqLctSGC) or in a closed year (dataUltExEncSGC) is refused.
 	 */
-	public void liberarMovimento(Da20 da20, sam.vo.sgc.Eb07 eb07, boolean agrupar, Date dataBloqLctSGC, Date dataUltExEncSGC, String ctaProvisoria, int comporHistorico) {
+	public void liberarMovimento(Da20 da20, sam.vo.sgc.Eb07 eb07, boolean agrupar, Date dataBloqLctSGC, Date dataUltExEncSGC, String ctaProvisoria, int comporHistorico)
+			throws Exception {
+		ConsultaSQL sql = new ConsultaSQL();
+		sql.beginTransaction();
+		try {
+			liberar(da20, eb07, agrupar, dataBloqLctSGC, dataUltExEncSGC, ctaProvisoria, comporHistorico);
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
+		}
+	}
+
+	private void liberar(Da20 da20, sam.vo.sgc.Eb07 eb07, boolean agrupar, Date dataBloqLctSGC, Date dataUltExEncSGC, String ctaProvisoria, int comporHistorico)
+			throws Exception {
 		Da11BO da11bo = new Da11BO();
-		if (eb07 != null) RootDAO.factory.getEb07DAO().saveOrUpdate(eb07);
+		sam.business.sgc.Eb07BO eb07bo = new sam.business.sgc.Eb07BO();
+		if (eb07 != null && eb07.getEb07id() == null) eb07bo.gravarLoteContabil(eb07, false, false);
+		else if (eb07 != null) new ConsultaSQL().executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", eb07.getEb07valor(), "id", eb07.getEb07id());
+		Ab21 provisoria = ctaProvisoria == null || ctaProvisoria.trim().isEmpty() ? null : RootDAO.factory.getAb21DAO().findByUniqueKey(ctaProvisoria.trim());
 		List<Da201> lctos = RootDAO.factory.getDa201DAO().findLctosByMovimentoOrderCta(da20.getDa20id());
 		if (lctos.isEmpty()) throw new sam.kernel.exceptions.ValidacaoException("O movimento não tem lançamentos.");
 		List<Long> ids = new ArrayList<Long>();
@@ -41,6 +61,7 @@ public class SCF0201P2BO extends ProcessoMultitec {
 						t.getDa2012numbco(), t.getDa2012agebco(), t.getDa2012ctabco(), t.getDa2012clibco(), t.getDa2012dtconc(), t.getDa12(), t.getAb39());
 			}
 			da11bo.gravaLancamento(da11);
+			if (eb07 != null) for (Da2013 r : d.getDa2013s()) contabiliza(eb07bo, eb07, d, r, provisoria, dataBloqLctSGC, dataUltExEncSGC, comporHistorico);
 			if (doc != null) {
 				doc.setDa02dtpgto(d.getDa201dtpgto());
 				doc.setDa02dtbaixa(d.getDa201dtbaixa());
@@ -57,5 +78,34 @@ public class SCF0201P2BO extends ProcessoMultitec {
 		SCF0201BO.excluir(ids);
 		new ConsultaSQL().executar("DELETE FROM Da202 WHERE " + ConsultaSQL.colunaDono(Da20.class, Da202.class) + " = :m", "m", da20.getDa20id());
 		new ConsultaSQL().executar("DELETE FROM Da20 WHERE da20id = :m", "m", da20.getDa20id());
+	}
+
+	/** The accounting row of the entry as an entry of the lot (see liberarMovimento). */
+	private static void contabiliza(sam.business.sgc.Eb07BO eb07bo, sam.vo.sgc.Eb07 eb07, Da201 d, Da2013 r, Ab21 provisoria, Date dataBloqLctSGC, Date dataUltExEncSGC,
+			int comporHistorico) throws Exception {
+		if (r.getDa2013valor() == null || r.getDa2013valor().signum() <= 0) return;
+		Date data = d.getDa201dtpgto();
+		java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("dd/MM/yyyy");
+		if (data != null && dataBloqLctSGC != null && !data.after(dataBloqLctSGC))
+			throw new sam.kernel.exceptions.ValidacaoException("Os lançamentos contábeis estão bloqueados até " + f.format(dataBloqLctSGC) + ".");
+		if (data != null && dataUltExEncSGC != null && !data.after(dataUltExEncSGC))
+			throw new sam.kernel.exceptions.ValidacaoException("O exercício contábil está encerrado até " + f.format(dataUltExEncSGC) + ".");
+		Da02 doc = d.getDa02();
+		Ab80 ent = doc == null ? null : doc.getAb80ByDa02ent();
+		String emitente = ent == null || ent.getAa80() == null ? null : comporHistorico == 0 ? ent.getAa80().getAa80na() : ent.getAa80().getAa80nome();
+		sam.vo.sgc.Eb071 e = new sam.vo.sgc.Eb071();
+		e.setEb07(eb07);
+		e.setEb071data(data);
+		e.setAb21ByEb071ctadeb(r.getAb21ByDa2013ctadeb() != null ? r.getAb21ByDa2013ctadeb() : provisoria);
+		e.setAb21ByEb071ctacred(r.getAb21ByDa2013ctacred() != null ? r.getAb21ByDa2013ctacred() : provisoria);
+		e.setEb071valor(r.getDa2013valor());
+		e.setEb071historico(sam.util.MetodosDiversos.montarHistorico(r.getDa2013hist() != null ? r.getDa2013hist() : d.getDa201hist(),
+				doc == null || doc.getAb15() == null ? null : doc.getAb15().getAb15nome(), doc == null ? null : doc.getDa02num(), doc == null ? null : doc.getDa02serie(),
+				doc == null ? null : doc.getDa02dtemis(), emitente, null, doc == null ? null : doc.getDa02parcela(), null, null));
+		e.setEb071ci(r.getDa2013ci());
+		e.setEb071docnum(doc == null ? null : doc.getDa02num());
+		e.setEb071ctacc(r.getDa2013ctacc() == null ? 0 : r.getDa2013ctacc());
+		for (Da20131 c : r.getDa20131s()) new sam.vo.sgc.Eb0711().comporEntidade(e, c.getAb20(), c.getDa20131valor());
+		eb07bo.gravarLancamentoContabil(e, false, false);
 	}
 }

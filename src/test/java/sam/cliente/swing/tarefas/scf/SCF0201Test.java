@@ -19,7 +19,8 @@ import sam.types.Decimal;
  * code ZZL, cost centre ZZC1, nature ZZN1 and one treasury item is saved in the movement; an entry without a cost centre is refused;
  * the movement's cover (SCF0201C1) opened from the screen creates the movement ZZMOV79 of the logged user; releasing the movement (SCF0201P2)
  * turns its entry into an entry of the account with its cost centre and treasury item, pays its document and deletes the movement; a TXT
- * file of documents (SCF0201P3) becomes entries of the movement with the description typed.
+ * file of documents (SCF0201P3) becomes entries of the movement with the description typed; the entry's accounting row goes into the
+ * movement's accounting lot with its cost centre and its history filled with the document's number and entity.
  */
 public class SCF0201Test {
 
@@ -40,7 +41,9 @@ public class SCF0201Test {
 		executaSql("DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78'))",
 				"DELETE FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')",
 				"DELETE FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')", "DELETE FROM Da11 WHERE da11movim = 'ZZMOV78'",
-				"DELETE FROM Eb07 WHERE eb07lote = 'ZZMOV78'");
+				"DELETE FROM Eb0711 WHERE eb071 IN (SELECT eb071id FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZMOV78'))",
+				"DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZMOV78')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZMOV78'",
+				"DELETE FROM Ab21 WHERE ab21id IN (29101, 29102)");
 		executaSql("DELETE FROM Da20111 WHERE da2011 IN (SELECT da2011id FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500))",
 				"DELETE FROM Da2011 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)",
 				"DELETE FROM Da2012 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim = 78500)",
@@ -203,6 +206,38 @@ public class SCF0201Test {
 			assertEquals("2099-01-15 00:00:00", valorSql("SELECT da02dtpgto FROM Da02 WHERE da02id = 31801"));
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20id = 78500"));
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201id = 78500"));
+		} finally {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof SCF0201P2) emEdt(w::dispose);
+			}
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void liberaMovimentoComLancamentosContabeisNoLote() throws Exception {
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "
+				+ "(29101, 1, '9929101', 'ZZ BANCO 29', 29101, 0, 0, 0, 0, 0), (29102, 1, '9929102', 'ZZ CLIENTE 29', 29102, 0, 0, 0, 0, 0)",
+				"INSERT INTO Da201 (da201id, aa65, da201movim, ab49, da201ctac, da201docum, da201dc, da201lct, da201dtpgto, da201dtbaixa, da201valorq, da201liquidoq, da201ci) "
+						+ "VALUES (78500, 1, 78500, 31801, 31801, 31801, 0, 1, '2099-01-15', '2099-01-15', 111.11, 111.11, 0)",
+				"INSERT INTO Da2013 (da2013id, da201, da2013ctadeb, da2013ctacred, da2013ctacc, da2013valor, da2013ci, da2013hist, da2013hf, da2013esttrans) "
+						+ "VALUES (78500, 78500, 29101, 29102, 1, 111.11, 0, 'ZZ PAGTO $2 $5', 0, 0)",
+				"INSERT INTO Da20131 (da20131id, da2013, ab20, da20131valor) VALUES (78500, 78500, 31801, 111.11)",
+				"UPDATE Da02 SET da02pgtoautoriz = 1 WHERE da02id = 31801");
+		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			esperaCarregar(tela);
+			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
+			espera(() -> movimentos.getModel().getSize() > 0);
+			clica(campo(tela, "btnLiberar"));
+			SCF0201P2 liberar = janela(SCF0201P2.class);
+			clica(campo(liberar, "btnOk"));
+			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
+			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("29101/29102/111.11/ZZ PAGTO 31801 ZZ ENT UM/1/31801/111.11", valorSql("SELECT eb071ctadeb || '/' || eb071ctacred || '/' || round(eb071valor, 2) || '/' "
+					+ "|| eb071historico || '/' || eb071ctacc || '/' || Eb0711.ab20 || '/' || round(eb0711valor, 2) FROM Eb071 INNER JOIN Eb07 ON eb071lote = eb07id "
+					+ "INNER JOIN Eb0711 ON Eb0711.eb071 = eb071id WHERE eb07lote = 'ZZMOV78'"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20id = 78500"));
 		} finally {
 			for (java.awt.Window w : java.awt.Window.getWindows()) {
 				if (w instanceof SCF0201P2) emEdt(w::dispose);
