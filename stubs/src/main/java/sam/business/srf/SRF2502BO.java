@@ -30,8 +30,8 @@ import sam.vo.srf.Ea013;
  * SCE0301 releases it); financial (scf) saves one document (Da02) per instalment (Ea013) through Da02BO, receivable for an exit, with
  * the document's bank and advance (Da40);
  * commissions (scc) import those documents' representatives (SCC0501BO); accounting (sgc) gets the document's entries again (Ea03,
- * Ea01BO.contabilizar) and, with a batch, those with accounts go into it, grouped when agrupar. Income tax (ir) is marked updated
- * only: no income-tax rules are kept. The batch (Eb07) and the stock movement (Bc10) given are stored when new.
+ * Ea01BO.contabilizar) and, with a batch, those with accounts go into it, grouped when agrupar; income tax (ir) gets the document's
+ * IR launches (Ed10) by the entity's IR codes (Ab801). The batch (Eb07) and the stock movement (Bc10) given are stored when new.
  */
 public class SRF2502BO extends ProcessoMultitec {
 
@@ -62,7 +62,10 @@ public class SRF2502BO extends ProcessoMultitec {
 					if (!docs.isEmpty()) ProcessoMultitec.factory.getSCC0501BO().importarDocFinanceiro(new HashSet<>(docs), null, ea01.getEa01dtemis());
 					ea01.setEa01scc(2);
 				}
-				if (ir && pendente(ea01.getEa01sgtir())) ea01.setEa01sgtir(2);
+				if (ir && pendente(ea01.getEa01sgtir())) {
+					impostoRenda(ea01);
+					ea01.setEa01sgtir(2);
+				}
 				if (sgc && pendente(ea01.getEa01sgc())) {
 					MultiKeyMap l = refazLancamentosContabeis(bo, ea01, 0);
 					if (lote != null) for (Object k : l.keySet()) loteia(lote, ea01, l, k);
@@ -187,6 +190,39 @@ public class SRF2502BO extends ProcessoMultitec {
 			ids.add(d.getDa02id());
 		}
 		return ids;
+	}
+
+	/**
+	 * The document's income-tax launches (Ed10, as SGT6001 keeps them): one per retention code (ab801cr) of the entity's IR launches
+	 * (Ab801), of the document's type, number, issue and entry/exit dates, with a line (Ed101) per launch code (ab801cl) valued by the
+	 * document's value field the launch names (ab801campovlr); launches without a value are left out.
+	 */
+	private void impostoRenda(Ea01 ea01) {
+		if (ea01.getAb80ByEa01ent() == null) return;
+		java.util.Map<Long, sam.vo.sgt.Ed10> porCr = new java.util.LinkedHashMap<>();
+		for (sam.vo.cgs.Ab801 l : sql.listar(sam.vo.cgs.Ab801.class, "WHERE " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab80.class, sam.vo.cgs.Ab801.class)
+				+ " = :ent AND ab801cr IS NOT NULL ORDER BY ab801id", "ent", ea01.getAb80ByEa01ent().getAb80id())) {
+			java.math.BigDecimal v = l.getAb801campovlr() == null ? null : ea01.getValor(l.getAb801campovlr());
+			if (v == null || v.signum() == 0) continue;
+			sam.vo.sgt.Ed10 ed10 = porCr.get(l.getAb19ByAb801cr().getAb19id());
+			if (ed10 == null) {
+				ed10 = new sam.vo.sgt.Ed10();
+				ed10.setAa65(ea01.getAa65());
+				ed10.setAb19(l.getAb19ByAb801cr());
+				ed10.setAb80(ea01.getAb80ByEa01ent());
+				ed10.setAb15(ea01.getAb15ByEa01tipo());
+				ed10.setEd10num(ea01.getEa01num());
+				ed10.setEd10emis(ea01.getEa01dtemis());
+				ed10.setEd10data(ea01.getEa01dtes() == null ? ea01.getEa01dtemis() : ea01.getEa01dtes());
+				ed10.setEd10origem("SRF2502");
+				porCr.put(l.getAb19ByAb801cr().getAb19id(), ed10);
+			}
+			sam.vo.sgt.Ed101 linha = new sam.vo.sgt.Ed101();
+			linha.setAb19(l.getAb19ByAb801cl());
+			linha.setEd101valor(new Decimal(v));
+			ed10.addToEd101s(linha);
+		}
+		for (sam.vo.sgt.Ed10 ed10 : porCr.values()) sql.saveOrUpdate(ed10);
 	}
 
 	/** An accounting entry of the document (key k of l) with its accounts goes into the batch, whose value it adds to. */
