@@ -179,7 +179,12 @@ public class Ea01BO extends ProcessoMultitec {
 		if (ea011.getEa011txcomis3() == null) ea011.setEa011txcomis3(rep3 == null ? new Decimal(0) : nz(tx3));
 		if (ea011.getEa011txcomis4() == null) ea011.setEa011txcomis4(rep4 == null ? new Decimal(0) : nz(tx4));
 		if (pcd.getAb041ByAb18fcd() == null) return null;
-		Object msg = ProcessoMultitec.factory.getFormulaBO().executaFormula(0, pcd.getAb041ByAb18fcd().getAb041nome(),
+		return executarFormulaItem(pcd.getAb041ByAb18fcd(), ea011, pcd, entidade, moeda, condPgto, tabPreco, municipio);
+	}
+
+	/** Runs the calculation formula given on the item with calcularItens' arguments; returns the formula's warning text or null. */
+	public String executarFormulaItem(sam.vo.cgs.Ab041 formula, Ea011 ea011, Ab18 pcd, Ab80 entidade, Aa70 moeda, Ab31 condPgto, Ab60 tabPreco, Aa601 municipio) throws Exception {
+		Object msg = ProcessoMultitec.factory.getFormulaBO().executaFormula(0, formula.getAb041nome(),
 				new Object[] {getVariaveisDoSistema().getEmpresaAtiva(), pcd, ea011.getAb50(), entidade, moeda, condPgto, tabPreco, municipio, ea011});
 		return msg instanceof String ? (String) msg : null;
 	}

@@ -63,7 +63,7 @@ public class SRF2502BO extends ProcessoMultitec {
 					ea01.setEa01scc(2);
 				}
 				if (ir && pendente(ea01.getEa01sgtir())) {
-					impostoRenda(ea01);
+					impostoRenda(ea01, "SRF2502");
 					ea01.setEa01sgtir(2);
 				}
 				if (sgc && pendente(ea01.getEa01sgc())) {
@@ -195,10 +195,11 @@ public class SRF2502BO extends ProcessoMultitec {
 	/**
 	 * The document's income-tax launches (Ed10, as SGT6001 keeps them): one per retention code (ab801cr) of the entity's IR launches
 	 * (Ab801), of the document's type, number, issue and entry/exit dates, with a line (Ed101) per launch code (ab801cl) valued by the
-	 * document's value field the launch names (ab801campovlr); launches without a value are left out.
+	 * document's value field the launch names (ab801campovlr); launches without a value are left out. The origin is the task's name.
 	 */
-	private void impostoRenda(Ea01 ea01) {
+	static void impostoRenda(Ea01 ea01, String origem) {
 		if (ea01.getAb80ByEa01ent() == null) return;
+		sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
 		java.util.Map<Long, sam.vo.sgt.Ed10> porCr = new java.util.LinkedHashMap<>();
 		for (sam.vo.cgs.Ab801 l : sql.listar(sam.vo.cgs.Ab801.class, "WHERE " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab80.class, sam.vo.cgs.Ab801.class)
 				+ " = :ent AND ab801cr IS NOT NULL ORDER BY ab801id", "ent", ea01.getAb80ByEa01ent().getAb80id())) {
@@ -214,7 +215,7 @@ public class SRF2502BO extends ProcessoMultitec {
 				ed10.setEd10num(ea01.getEa01num());
 				ed10.setEd10emis(ea01.getEa01dtemis());
 				ed10.setEd10data(ea01.getEa01dtes() == null ? ea01.getEa01dtemis() : ea01.getEa01dtes());
-				ed10.setEd10origem("SRF2502");
+				ed10.setEd10origem(origem);
 				porCr.put(l.getAb19ByAb801cr().getAb19id(), ed10);
 			}
 			sam.vo.sgt.Ed101 linha = new sam.vo.sgt.Ed101();

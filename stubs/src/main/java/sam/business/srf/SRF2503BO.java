@@ -16,6 +16,7 @@ import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab041;
 import sam.vo.srf.Ea01;
 import sam.vo.srf.Ea013;
+import sam.vo.srf.Ea05;
 import sam.vo.srf.Ea015;
 import sam.vo.srf.Ea0151;
 
@@ -25,8 +26,9 @@ public class SRF2503BO extends ProcessoMultitec {
 	 * The documents of the type (when given), numbers and calculation parameters of the wheres, issued in the period and with the
 	 * entry/exit dates of whereES, get again: their items' calculation (Ea01BO.calcularItens), their instalments (from their payment
 	 * condition and total, the value field ab18cpovlrscf), their apportionment to cost centres and natures, their tax-book entries and
-	 * their accounting entries, as chosen. Income tax and service book are not recalculated by this stand-in (no such rules are kept).
-	 * Returns the number of documents recalculated.
+	 * their accounting entries, their income-tax launches (SRF2502BO's, those made by SRF2502/SRF2503 replaced) and their service-book
+	 * entry (Ea05: each value field of the parameter's service-book rows, Ab182, added to the columns the row ticks), as chosen. The items
+	 * are calculated by the formula given (modelo), else by their parameter's. Returns the number of documents recalculated.
 	 */
 	public int recalcularDocumentos(Long idAb15, ParametrosWhere whereNum, ParametrosWhere wherePcd, Date dtIni, Date dtFin, ParametrosWhere whereES, boolean parcelamento,
 			boolean livroFiscal, boolean contabilidade, boolean formulaItens, boolean centrosCusto, boolean impostoRenda, boolean livroServico, Ab041 modelo) throws Exception {
@@ -45,7 +47,10 @@ public class SRF2503BO extends ProcessoMultitec {
 			for (int i = 0; i < ids.size(); i++) {
 				Ea01 ea01 = dao.get(ids.getLong(i, "ea01id"));
 				setMensagem("Recalculando o documento " + ea01.getEa01num());
-				if (formulaItens) for (sam.vo.srf.Ea011 it : ea01.getEa011s()) bo.calcularItens(it, ea01, null, "SRF2503");
+				if (formulaItens) for (sam.vo.srf.Ea011 it : ea01.getEa011s()) {
+					if (modelo == null) bo.calcularItens(it, ea01, null, "SRF2503");
+					else bo.executarFormulaItem(modelo, it, ea01.getAb18(), ea01.getAb80ByEa01ent(), ea01.getAa70(), ea01.getAb31(), ea01.getAb60(), null);
+				}
 				int campo = ea01.getAb18() == null || ea01.getAb18().getAb18cpovlrscf() == null ? 0 : ea01.getAb18().getAb18cpovlrscf();
 				Decimal total = ea01.getValor(campo) == null ? new Decimal(0) : ea01.getValor(campo);
 				if (parcelamento && ea01.getAb31() != null) {
@@ -84,6 +89,15 @@ public class SRF2503BO extends ProcessoMultitec {
 						RootDAO.factory.getEa04DAO().saveOrUpdate(e);
 					}
 				}
+				if (impostoRenda) {
+					ConsultaSQL sql = new ConsultaSQL();
+					String docs = "SELECT ed10id FROM Ed10 WHERE ed10ent = :ent AND ed10tipo = :tipo AND ed10num = :num AND ed10origem IN ('SRF2502', 'SRF2503')";
+					Object[] doc = {"ent", ea01.getAb80ByEa01ent() == null ? null : ea01.getAb80ByEa01ent().getAb80id(), "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num()};
+					sql.executar("DELETE FROM Ed101 WHERE " + ConsultaSQL.colunaDono(sam.vo.sgt.Ed10.class, sam.vo.sgt.Ed101.class) + " IN (" + docs + ")", doc);
+					sql.executar("DELETE FROM Ed10 WHERE ed10id IN (" + docs + ")", doc);
+					SRF2502BO.impostoRenda(ea01, "SRF2503");
+				}
+				if (livroServico) livroServico(ea01);
 				dao.saveOrUpdate(ea01);
 			}
 			dao.commit();
@@ -110,5 +124,35 @@ public class SRF2503BO extends ProcessoMultitec {
 			ea01.addToEa013s(e);
 		}
 		bo.definirNomeParcela(ea01);
+	}
+
+	/** The document's service-book entry (Ea05) again from its parameter's service-book rows (Ab182); none when the parameter has none. */
+	private static void livroServico(Ea01 ea01) {
+		ea01.getEa05s().clear();
+		if (ea01.getAb18() == null) return;
+		java.util.List<sam.vo.cgs.Ab182> linhas = new ConsultaSQL().listar(sam.vo.cgs.Ab182.class,
+				"WHERE " + ConsultaSQL.colunaDono(sam.vo.cgs.Ab18.class, sam.vo.cgs.Ab182.class) + " = :pcd ORDER BY ab182id", "pcd", ea01.getAb18().getAb18id());
+		if (linhas.isEmpty()) return;
+		java.math.BigDecimal[] v = new java.math.BigDecimal[9];
+		java.util.Arrays.fill(v, java.math.BigDecimal.ZERO);
+		for (sam.vo.cgs.Ab182 l : linhas) {
+			java.math.BigDecimal x = l.getAb182campovlr() == null || ea01.getValor(l.getAb182campovlr()) == null ? java.math.BigDecimal.ZERO : ea01.getValor(l.getAb182campovlr());
+			Integer[] marcas = {l.getAb182serv(), l.getAb182mat(), l.getAb182subemp(), l.getAb182bciss(), l.getAb182txiss(), l.getAb182iss(), l.getAb182isento(), l.getAb182remdev(),
+					l.getAb182obsvalor()};
+			for (int k = 0; k < 9; k++) if (Integer.valueOf(1).equals(marcas[k])) v[k] = v[k].add(x);
+		}
+		Ea05 e = new Ea05();
+		e.setEa01(ea01);
+		e.setEa05serv(new Decimal(v[0]));
+		e.setEa05mat(new Decimal(v[1]));
+		e.setEa05subemp(new Decimal(v[2]));
+		e.setEa05bciss(new Decimal(v[3]));
+		e.setEa05txiss(new Decimal(v[4]));
+		e.setEa05iss(new Decimal(v[5]));
+		e.setEa05isento(new Decimal(v[6]));
+		e.setEa05remdev(new Decimal(v[7]));
+		e.setEa05obsvalor(new Decimal(v[8]));
+		e.setEa05tipoiss(ea01.getAb18().getAb18tipoiss());
+		ea01.addToEa05s(e);
 	}
 }

@@ -14,7 +14,9 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /**
  * SRF2503 (Recálculo Automático de Documentos) opened from the menu: the items of the documents are calculated again (the representative's rate
- * goes to the item) and their instalments are made again from their payment condition; without any option chosen nothing runs.
+ * goes to the item) and their instalments are made again from their payment condition; with the formula chosen the items are calculated
+ * by it, and the income-tax launches and the service-book entry are made again by the entity's IR codes and the parameter's service-book
+ * rows; without any option chosen nothing runs.
  */
 public class SRF2503Test {
 
@@ -30,7 +32,10 @@ public class SRF2503Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea013 WHERE ea013 IN (32901, 32902)");
+		executaSql("DELETE FROM Ea013 WHERE ea013 IN (32901, 32902)", "DELETE FROM Ea05 WHERE ea01 IN (32901, 32902)",
+				"DELETE FROM Ed101 WHERE " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.sgt.Ed10.class, sam.vo.sgt.Ed101.class) + " IN (SELECT ed10id FROM Ed10 WHERE ed10ent = 32901)",
+				"DELETE FROM Ed10 WHERE ed10ent = 32901", "DELETE FROM Ab801 WHERE ab801id = 29101", "DELETE FROM Ab19 WHERE ab19id IN (29101, 29102)",
+				"DELETE FROM Ab182 WHERE ab182id = 29101", "DELETE FROM Ab041 WHERE ab041id = 29101", "DELETE FROM Ab04 WHERE ab04id = 29101");
 		apagaDocumentosSrf();
 		executaSql("DELETE FROM Ab311 WHERE ab311 = 32901",
 				"DELETE FROM Ab31 WHERE ab31id = 32901",
@@ -59,6 +64,36 @@ public class SRF2503Test {
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Nenhuma op\u00e7\u00e3o"));
 			assertEquals(null, parcelas());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void refazImpostoDeRendaELivroDeServicoPeloModelo() throws Exception {
+		executaSql("INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (29101, 1, 0)",
+				"INSERT INTO Ab041 (ab041id, ab041nome, ab041tipo, ab041textodesenv) VALUES (29101, 'ZZ29MOD', 29101, 'args[8].setValor(6, new sam.types.Decimal(7))')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (29101, 1, 'ZZ1708', 'ZZ RETENCAO 29', 24), (29102, 1, 'ZZ01', 'ZZ RENDIMENTO 29', 25)",
+				"INSERT INTO Ab801 (ab801id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab80.class, sam.vo.cgs.Ab801.class)
+						+ ", ab801cr, ab801cl, ab801campovlr) VALUES (29101, 32901, 29101, 29102, 0)",
+				"INSERT INTO Ab182 (ab182id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab18.class, sam.vo.cgs.Ab182.class)
+						+ ", ab182campovlr, ab182serv, ab182bciss, ab182mat, ab182subemp, ab182txiss, ab182iss, ab182isento, ab182remdev, ab182obsvalor) VALUES (29101, 32901, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0)");
+		SRF2503 tela = abre(false);
+		try {
+			escolhe(tela, "nvgAb041nome", "ZZ29MOD");
+			CheckBox formula = campo(tela, "chkExecutarFormulaItens"), ir = campo(tela, "chkImpostoRenda"), livro = campo(tela, "chkLivroServico");
+			emEdt(() -> {
+				formula.setSelected(true);
+				ir.setSelected(true);
+				livro.setSelected(true);
+			});
+			String[] respostas = clicaERespondeMensagens(tela, "btnOK", 2);
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			assertEquals("32901:100.00,32902:250.00", valorSql("SELECT string_agg(ed10num || ':' || round(ed101valor, 2), ',' ORDER BY ed10num) FROM Ed10 INNER JOIN Ed101 ON Ed101."
+					+ sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.sgt.Ed10.class, sam.vo.sgt.Ed101.class) + " = ed10id WHERE ed10ent = 32901"));
+			assertEquals("32901:100.00/100.00/0.00,32902:250.00/250.00/0.00", valorSql("SELECT string_agg(Ea05.ea01 || ':' || round(ea05serv, 2) || '/' || round(ea05bciss, 2) || '/' "
+					+ "|| round(ea05mat, 2), ',' ORDER BY Ea05.ea01) FROM Ea05 WHERE Ea05.ea01 IN (32901, 32902)"));
+			assertEquals("7.00,7.00", valorSql("SELECT string_agg(round(ea011vlr6, 2)::text, ',' ORDER BY ea011id) FROM Ea011 WHERE ea011id IN (32901, 32902)"));
 		} finally {
 			emEdt(tela::dispose);
 		}
