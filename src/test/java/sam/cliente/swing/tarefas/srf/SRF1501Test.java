@@ -14,7 +14,8 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 /**
  * SRF1501 (Lote de Pedidos) opened from the menu: its "Capa do Lote" (SRF1501C1) makes a lot of the document type, which the
  * screen then lists and selects, and its import (SRF1501P1) brings an approved order into the chosen lot; a lot without document type is refused;
- * Reservar Estoque moves the lot's quantity of the orders not invoiced into the reserved status of the order's calculation parameter;
+ * Reservar Estoque moves the lot's quantity of the orders not invoiced into the reserved status of the order's calculation parameter, and
+ * deleting the lot takes it back;
  * the dispatch value typed in the lot's header is spread over its orders' dispatch freight field by their weight.
  */
 public class SRF1501Test {
@@ -122,7 +123,7 @@ public class SRF1501Test {
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18codmovs, ab18codmove, ab18state, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) "
 						+ "VALUES (29101, 1, 'ZZRES', 'ZZ PCD RESERVA', 3, 29101, 29102, 29102, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"UPDATE Ea01 SET ea01pcd = 29101, ea01pedatend = 0, ea01sce = 0 WHERE ea01id = 32901", "UPDATE Ea011 SET ab54 = 29101 WHERE ea011id = 32901",
-				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (29101, 1, 32901, 'ZZL29', '2098-07-06')",
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (29101, 1, 32901, 'ZZL29', '2098-07-06', 0, 0)",
 				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (29101, 29101, 1, 32901)",
 				"INSERT INTO Ea1011 (ea1011id, ea1011, ea011, ea1011qt) VALUES (29101, 29101, 32901, 3)");
 		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
@@ -139,6 +140,14 @@ public class SRF1501Test {
 					+ "INNER JOIN Ab54 ON bc02stat = ab54id WHERE bc02item = 32901 AND bc02num = 32901"));
 			assertEquals("3.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE Bc03.ab50 = 32901 AND Bc03.ab54 = 29102"));
 			assertEquals("2", valorSql("SELECT ea01sce FROM Ea01 WHERE ea01id = 32901"));
+			clica(campo(tela, "btnCapa"));
+			SRF1501C1 capa = janela(SRF1501C1.class);
+			esperaCarregar(capa);
+			aciona(capa, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> "0".equals(valorSql("SELECT count(*) FROM Ea10 WHERE ea10id = 29101")));
+			assertEquals("0.00/0", valorSql("SELECT round(bc03qtdatu, 2) || '/' || ea01sce FROM Bc03, Ea01 WHERE Bc03.ab50 = 32901 AND Bc03.ab54 = 29102 AND ea01id = 32901"));
+			emEdt(capa::dispose);
 		} finally {
 			emEdt(tela::dispose);
 		}
