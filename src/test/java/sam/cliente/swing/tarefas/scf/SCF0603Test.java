@@ -11,13 +11,14 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCF0603 (Conciliar e Contabilizar) opened from the menu: the open treasury item 31801 (300,00) of account ZZK1 is conciliated and posted to lot ZZ0603 between two fixed accounts; a fixed debit account left empty is refused. */
+/** SCF0603 (Conciliar e Contabilizar) opened from the menu: the open treasury item 31801 (300,00) of account ZZK1 is conciliated and posted to lot ZZ0603 between two fixed accounts; the standard history is composed with the item's document; a fixed debit account left empty is refused. */
 public class SCF0603Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
 		apaga();
-		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (72001, 1, '99720010', 'ZZ BANCO 0603'), (72002, 1, '99720020', 'ZZ CLIENTES 0603')");
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome) VALUES (72001, 1, '99720010', 'ZZ BANCO 0603'), (72002, 1, '99720020', 'ZZ CLIENTES 0603')",
+				"INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (72001, 1, 'ZZ063', 'ZZ RECEB $1 $2 DE $5')");
 	}
 
 	@After
@@ -27,7 +28,7 @@ public class SCF0603Test extends ComDadosScf {
 
 	private static void apaga() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ0603')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ0603'",
-				"DELETE FROM Ab21 WHERE ab21id BETWEEN 72000 AND 72999");
+				"DELETE FROM Ab21 WHERE ab21id BETWEEN 72000 AND 72999", "DELETE FROM Ab23 WHERE ab23id BETWEEN 72000 AND 72999");
 	}
 
 	private static SCF0603 abreComItem() throws Exception {
@@ -58,6 +59,29 @@ public class SCF0603Test extends ComDadosScf {
 			assertEquals(1, sqlNumero("SELECT da112conc FROM Da112 WHERE da112id = 31801"));
 			assertEquals(1, contaSql("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZ0603' AND eb071valor = 300"
 					+ " AND eb071ctadeb = 72001 AND eb071ctacred = 72002 AND eb071historico = 'ZZ HIST DEB'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The standard history is composed with the item's document (name, number) and the entity's short name (COMPORHISTORICO 0). */
+	@Test
+	public void historicoPadraoComposto() throws Exception {
+		SCF0603 tela = abreComItem();
+		try {
+			ComboBox deb = campo(tela, "cmbCtaDebito");
+			ComboBox hist = campo(tela, "cmbHistorico");
+			emEdt(() -> {
+				deb.setSelectedIndex(2);
+				hist.setSelectedIndex(1);
+			});
+			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb23hp"), "ZZ063");
+			escreve(tela, "txtLote", "ZZ0603");
+			clica(campo(tela, "btnConciliar"));
+			assertEquals("Conciliação e contabilização efetuadas com sucesso.", respondeMensagem(0));
+			assertEquals(1, contaSql("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZ0603' AND eb071ctadeb = 72001"
+					+ " AND eb071historico = 'ZZ RECEB ZZ DUPLICATA 31801 DE ZZ ENT UM'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
