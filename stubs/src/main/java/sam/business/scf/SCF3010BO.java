@@ -17,13 +17,14 @@ import sam.vo.cgs.*;
 import sam.vo.scf.*;
 
 public class SCF3010BO extends ProcessoMultitec {
-	/** The slips of the documents of the movement, wallet, payers, numbers and due dates, or of the ids given. */
+	/** The slips of the documents of the movement, wallet, payers, numbers and due dates, or of the ids given; an empty ids receives the documents printed (to be marked). */
 	public JasperPrint getBoleto(String idm, Integer movimento, Integer carteira, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date vctoIni, Date vctoFim, Set<Long> ids,
 			Map<String, Object> parametros) throws Exception {
 		SCFFiltro f = SCFFiltro.documentos(Boolean.TRUE, 2, 2).add(whereAb80).faixa("Da02.da02num", numIni == null || numIni.intValue() == 0 ? null : numIni,
 				numFim == null || numFim.intValue() == 0 ? null : numFim).periodo("Da02.da02dtvctor", vctoIni, vctoFim);
 		if (movimento != null && movimento.intValue() > 0) f.add("Da02.da02id IN (SELECT da02 FROM Da022 WHERE da022movim = :scfmov)", "scfmov", movimento);
 		if (ids != null && !ids.isEmpty()) f.add("Da02.da02id IN (:scfids)", "scfids", new ArrayList<Long>(ids));
+		else if (ids != null) for (Map<String, Object> l : f.linhas("Da02.da02id", SCFFiltro.FROM_DA02, "")) ids.add(((Number) l.get("da02id")).longValue());
 		return boletos(idm, f, parametros);
 	}
 
