@@ -4,21 +4,36 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-/** SCF1002 (Livros Contas Correntes) opened from the menu: the report prints ZZ HIST DEB, ZZ HIST CRED, 180,00 of the records of Sessao.scfCriaDados. */
+/** SCF1002 (Livros Contas Correntes) opened from the menu: the report prints ZZ HIST DEB, ZZ HIST CRED, 180,00 of the records of Sessao.scfCriaDados; in July a credit of 50,00 leaves 130,00, running on from the 180,00 before the month. */
 public class SCF1002Test extends ComDadosScf {
 
 	@Test
 	public void relatorioTemOsRegistrosDoFiltro() throws Exception {
+		contemTodos(livro("01/01/2098"), "ZZ HIST DEB", "ZZ HIST CRED", "180,00");
+	}
+
+	@Test
+	public void saldoParteDoAnteriorAoPeriodo() throws Exception {
+		executaSql("INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist) VALUES (72101, 1, 31801, '2098-07-10', 1, 50, 'ZZ HIST JULHO')");
+		try {
+			String texto = livro("01/07/2098");
+			contemTodos(texto, "ZZ HIST JULHO", "130,00");
+			contemNenhum(texto, "ZZ HIST DEB", "-50,00");
+		} finally {
+			executaSql("DELETE FROM Da11 WHERE da11id = 72101");
+		}
+	}
+
+	private static String livro(String inicio) throws Exception {
 		SCF1002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF1002");
 		try {
-			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
+			periodoNasDatas(tela, data(inicio), data("31/12/2098"));
 			emEdt(() -> {
 				((javax.swing.AbstractButton) campo(tela, "rdoLivro")).doClick();
 				((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(tela, "controleDa10")).setObjetoIdTextFieldNavegacao(31801L);
 				return null;
 			});
-			String texto = imprimeRelatorio(tela);
-			contemTodos(texto, "ZZ HIST DEB", "ZZ HIST CRED", "180,00");
+			return imprimeRelatorio(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
