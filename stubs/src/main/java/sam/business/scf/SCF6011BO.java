@@ -20,6 +20,7 @@ public class SCF6011BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereDa40, ParametrosWhere whereAb80, int recPag, int campoAmortizacao, int campoQtde, boolean saltarPagina,
 			boolean consInativos, boolean soComSaldo, Map<String, Object> parametros) throws Exception {
 		SCFFiltro f = SCFFiltro.adiantamentos(recPag).add(whereDa40).add(whereAb80);
+		if (!consInativos) f.add("Da40.da40di IS NULL");
 		List<Map<String, Object>> linhas = f.linhas("Da40.da40codigo AS adiantamento, ab80.ab80codigo AS entidade, aa80na AS nome, " + SCFFiltro.SALDO_DA40, SCFFiltro.FROM_DA40,
 				"ORDER BY Da40.da40codigo");
 		if (soComSaldo) {
