@@ -21,6 +21,7 @@ public class SCF6012BO extends ProcessoMultitec {
 			boolean saltarPagina, Map<String, Object> parametros) throws Exception {
 		SCFFiltro f = SCFFiltro.documentos(recPag == 2 ? null : Boolean.valueOf(recPag == 0), 0, realPrev).add(whereAb80).add(whereAb15);
 		SCFFiltro a = SCFFiltro.adiantamentos(recPag).add(whereDa40);
+		if (adiantNegativo) a.add(SCFFiltro.ADIANTADO_DA40 + " < " + SCFFiltro.AMORTIZADO_DA40);
 		f.add("Da02.da02ent IN (SELECT Da40.da40ent FROM Da40 WHERE " + a.sql() + ")");
 		f.getWhere().addParametros(a.getWhere().getParametros());
 		return SCFFiltro.relatorio("SCF6012R1", parametros, f.linhas(SCFFiltro.colunasDocumento(true), SCFFiltro.FROM_DA02, "ORDER BY ab80.ab80codigo, Da02.da02dtvcton, Da02.da02id"));
