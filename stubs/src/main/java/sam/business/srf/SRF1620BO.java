@@ -15,7 +15,7 @@ import sam.vo.srf.Ea70;
 public class SRF1620BO extends ProcessoMultitec {
 
 	/**
-	 * One line per manifest of the ranges (each bound optional) and vehicles (whereAa85, on the first vehicle aliased aa85_t), by
+	 * One line per manifest of the ranges (each bound optional; the issue range takes the whole last day, as a manifest is issued with its time) and vehicles (whereAa85, on the first vehicle aliased aa85_t), by
 	 * number: number, series, issue date, status, key, driver, vehicle and value; printed with the chosen model (idm) when it exists,
 	 * else through the columnar layout.
 	 */
@@ -24,7 +24,7 @@ public class SRF1620BO extends ProcessoMultitec {
 		if (numIni != null) w.addWhere("AND", "ea70num >= :numIni", "numIni", numIni);
 		if (numFin != null) w.addWhere("AND", "ea70num <= :numFin", "numFin", numFin);
 		if (dtIni != null) w.addWhere("AND", "ea70dtemis >= :dtIni", "dtIni", dtIni);
-		if (dtFin != null) w.addWhere("AND", "ea70dtemis <= :dtFin", "dtFin", dtFin);
+		if (dtFin != null) w.addWhere("AND", "ea70dtemis < :dtFin", "dtFin", sam.business.scf.SCFFiltro.diaSeguinte(dtFin));
 		if (whereAa85 != null && whereAa85.getWhere() != null && whereAa85.getWhere().trim().length() > 0) w.addWhere("AND", whereAa85);
 		String sql = "SELECT ea70num AS numero, ea70serie AS serie, ea70dtemis AS emissao, ea70status AS status, ea70chave AS chave, ea70motonome AS motorista, "
 				+ "aa85_t.aa85codigo AS veiculo, ea70valor AS valor FROM Ea70 LEFT JOIN Aa85 aa85_t ON ea70veiculo1 = aa85_t.aa85id WHERE " + w.getWhere() + " ORDER BY ea70num";

@@ -11,7 +11,8 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
-/** SRF1620 (Impressão de MDF-e) opened from the menu: the manifests of the number range, in number order, with the model chosen. */
+/** SRF1620 (Impressão de MDF-e) opened from the menu: the manifests of the number range, in number order, with the model chosen;
+ * the issue range takes in the manifest issued during its last day. */
 public class SRF1620Test {
 
 	/** The model's file must exist for the screen to offer it; a folder stands in for it (no template of that name is found, so the listing is columnar). */
@@ -27,7 +28,7 @@ public class SRF1620Test {
 			ps.setString(1, modelo.getPath());
 			ps.executeUpdate();
 			c.createStatement().executeUpdate("INSERT INTO Ea70 (ea70id, aa65, ea70num, ea70serie, ea70dtemis, ea70motonome) VALUES (32902, 1, 932902, 1, '2098-08-02', 'ZZ SEGUNDO'), "
-					+ "(32901, 1, 932901, 1, '2098-08-01', 'ZZ PRIMEIRO'), (32903, 1, 932903, 1, '2098-08-03', 'ZZ TERCEIRO')");
+					+ "(32901, 1, 932901, 1, '2098-08-01', 'ZZ PRIMEIRO'), (32903, 1, 932903, 1, '2098-08-03 10:30', 'ZZ TERCEIRO')");
 		}
 	}
 
@@ -54,6 +55,21 @@ public class SRF1620Test {
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("ZZ PRIMEIRO") && texto.indexOf("ZZ PRIMEIRO") < texto.indexOf("ZZ SEGUNDO"));
 			assertTrue(texto, !texto.contains("ZZ TERCEIRO"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void faixaDeEmissaoIncluiOUltimoDia() throws Exception {
+		SRF1620 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1620");
+		try {
+			sam.cliente.swing.kernel.componentes.ListComponent modelos = campo(tela, "lstIDMs");
+			espera(() -> Long.valueOf(32901).equals(modelos.getSelectedId()));
+			abreFaixas(tela);
+			periodoNasDatas(tela, data("02/08/2098"), data("03/08/2098"));
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("ZZ SEGUNDO") && texto.contains("ZZ TERCEIRO") && !texto.contains("ZZ PRIMEIRO"));
 		} finally {
 			emEdt(tela::dispose);
 		}
