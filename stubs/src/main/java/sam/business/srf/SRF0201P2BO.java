@@ -41,27 +41,37 @@ public class SRF0201P2BO extends ProcessoMultitec {
 				new ConsultaSQL().executar("UPDATE Ea01 SET ea01cancdata = :data, ea01cancobs = :obs WHERE ea01cancdata IS NULL AND ea01id IN (SELECT ea018doca FROM Ea018 WHERE "
 						+ ConsultaSQL.colunaDono(Ea01.class, Ea018.class) + " = :doc)", "data", data, "obs", obs, "doc", ea01.getEa01id());
 			}
-			ConsultaSQL sql = new ConsultaSQL();
-			String dono = ConsultaSQL.colunaDono(Ea01.class, Ea018.class);
-			List<Map<String, Object>> pedidos = sql.consultar("SELECT DISTINCT ea018doca FROM Ea018 WHERE ea018doca IS NOT NULL AND " + dono + " = :doc", "doc", ea01.getEa01id()).getLinhas();
-			sql.executar("DELETE FROM Ea018 WHERE " + dono + " = :doc", "doc", ea01.getEa01id());
-			Decimal cpo = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
-			int campo = cpo == null ? 0 : cpo.intValue();
-			for (Map<String, Object> p : pedidos) {
-				Ea01 ped = dao.get(((Number) p.get("ea018doca")).longValue());
-				boolean nada = true, tudo = true;
-				for (Ea011 it : ped.getEa011s()) {
-					Decimal saldo = bo.obterSaldoDoItem(it.getEa011id(), campo);
-					if (saldo.signum() > 0) tudo = false;
-					if (saldo.compareTo(new Decimal((Number) it.getValor(campo))) != 0) nada = false;
-				}
-				ped.setEa01pedatend(nada ? 0 : tudo ? 2 : 1);
-				dao.saveOrUpdate(ped);
-			}
+			liberarPedidos(ea01);
 			dao.commit();
 		} catch (Exception e) {
 			dao.rollback();
 			throw e;
+		}
+	}
+
+	/**
+	 * The document's links to the orders' items (Ea018) go, and each order is served again as its items' balances say: 0 nothing
+	 * served, 1 partly, 2 fully (CAS CAMPOQTDESCE quantity). Also for a denied invoice (SRF0206BO).
+	 */
+	static void liberarPedidos(Ea01 ea01) {
+		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		sam.business.scv.Ea01BO bo = new sam.business.scv.Ea01BO();
+		ConsultaSQL sql = new ConsultaSQL();
+		String dono = ConsultaSQL.colunaDono(Ea01.class, Ea018.class);
+		List<Map<String, Object>> pedidos = sql.consultar("SELECT DISTINCT ea018doca FROM Ea018 WHERE ea018doca IS NOT NULL AND " + dono + " = :doc", "doc", ea01.getEa01id()).getLinhas();
+		sql.executar("DELETE FROM Ea018 WHERE " + dono + " = :doc", "doc", ea01.getEa01id());
+		Decimal cpo = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		int campo = cpo == null ? 0 : cpo.intValue();
+		for (Map<String, Object> p : pedidos) {
+			Ea01 ped = dao.get(((Number) p.get("ea018doca")).longValue());
+			boolean nada = true, tudo = true;
+			for (Ea011 it : ped.getEa011s()) {
+				Decimal saldo = bo.obterSaldoDoItem(it.getEa011id(), campo);
+				if (saldo.signum() > 0) tudo = false;
+				if (saldo.compareTo(new Decimal((Number) it.getValor(campo))) != 0) nada = false;
+			}
+			ped.setEa01pedatend(nada ? 0 : tudo ? 2 : 1);
+			dao.saveOrUpdate(ped);
 		}
 	}
 }

@@ -24,7 +24,8 @@ public class SRF0206BO extends ProcessoMultitec {
 	 * authorised, 101/151/135/155 cancelled, 102 voided, 110/301/302/303 denied, 2xx-9xx
 	 * rejected, others "other". A denied invoice takes the document status (sitDocNfeDenegada)
 	 * and the cancellation reason (motCancNfeDenegada) of the SRF parameters SITDOCNFEDENEG and
-	 * MOTCANCNFEDENEG.
+	 * MOTCANCNFEDENEG; with EXCLUIRPEDNFEDENEG 1 (excluirPedNfeDenegada) it also lets go of the orders it served
+	 * (SRF0201P2BO.liberarPedidos), so they can be invoiced again.
 	 */
 	public void atualizarValidacaoDocumento(Ea01 ea01, Ab19 sitDocNfeDenegada, Ab19 motCancNfeDenegada, Decimal excluirPedNfeDenegada) {
 		if (ea01 == null) {
@@ -45,6 +46,9 @@ public class SRF0206BO extends ProcessoMultitec {
 		}
 		setMensagem("Gravando retorno do documento " + ea01.getEa01num());
 		new ConsultaSQL().saveOrUpdate(ea01);
+		if (situacao == NFE_DENEGADA && excluirPedNfeDenegada != null && excluirPedNfeDenegada.intValue() == 1) {
+			SRF0201P2BO.liberarPedidos(ea01);
+		}
 	}
 
 	static int situacaoDocumento(Integer cStat) {

@@ -15,7 +15,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SRF0206 (Gerenciador de Tráfego de NFe) opened from the menu: the answer found in the return folder is listed and, processed, recorded on
- * the invoice, its file moved to the backup folder; without the return folder parameter the screen is refused.
+ * the invoice, its file moved to the backup folder; a denied invoice lets go of its order when
+ * EXCLUIRPEDNFEDENEG is 1; without the return folder parameter the screen is refused.
  */
 public class SRF0206Test {
 
@@ -57,6 +58,31 @@ public class SRF0206Test {
 			assertTrue(!new File(retorno, "ret76001.xml").exists());
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void notaDenegadaLiberaOPedido() throws Exception {
+		srfParametro(76901, "PATHNFERET", retorno.getPath());
+		srfParametro(76902, "PATHNFERETBACKUP", backup.getPath());
+		srfParametro(76903, "EXCLUIRPEDNFEDENEG", "1");
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01pedatend, ea01alc) VALUES "
+				+ "(76002, 1, 3, 0, 76001, 76002, '1', 76001, '2098-05-01', '2098-05-01', 100, 2, 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr1) VALUES (76002, 76002, 1, 76001, 'ZZ ITEM NFE', 'UN', 100, 5)",
+				"INSERT INTO Ea018 (ea018id, ea018, ea018doca, ea018seq, ea018seqa) VALUES (76001, 76001, 76002, 76001, 76002)");
+		Files.writeString(new File(retorno, "ret76001.xml").toPath(),
+				"<retornoNFe documento=\"76001\" cStat=\"110\" xMotivo=\"Uso Denegado\" protocolo=\"ZZ76PROT\" chave=\"ZZ76CHAVE\"/>");
+		SRF0206 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0206");
+		try {
+			Spread retornos = campo(tela, "sprRetorno");
+			espera(() -> retornos.getRowCount() == 1);
+			clica(campo(tela, "btnProcessar"));
+			assertEquals("Confirma processamento das NFe's?", respondeMensagem(0));
+			espera(() -> "5".equals(valorSql("SELECT ea01validnfe FROM Ea01 WHERE ea01id = 76001")));
+			espera(() -> "0|0".equals(valorSql("SELECT (SELECT count(*) FROM Ea018 WHERE ea018 = 76001) || '|' || ea01pedatend FROM Ea01 WHERE ea01id = 76002")));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ea018 WHERE ea018id = 76001");
 		}
 	}
 
