@@ -44,6 +44,11 @@ public class SRF3001BO extends ProcessoMultitec {
 	}
 
 	private JasperPrint criaDados(List<Long> ids, String caminhoIDM, List<JasperPrint> impressoes) throws Exception {
+		return criaDados(ids, caminhoIDM, impressoes, 0);
+	}
+
+	/** The items in the order chosen (Ordem Itens): 0 sequence, 1 item code, 2 description. */
+	private JasperPrint criaDados(List<Long> ids, String caminhoIDM, List<JasperPrint> impressoes, int ordemItens) throws Exception {
 		if (ids.isEmpty()) {
 			throw new ValidacaoException("Nenhum documento informado para a impressão");
 		}
@@ -63,7 +68,8 @@ public class SRF3001BO extends ProcessoMultitec {
 			for (Map.Entry<String, Object> e : Relatorios.valores(ea01).entrySet()) {
 				if (e.getValue() != null) doc.put("doc_" + e.getKey(), e.getValue());
 			}
-			List<Ea011> itens = sql.listar(Ea011.class, "WHERE " + colDoc + " = :id ORDER BY ea011seq, ea011id", "id", id);
+			List<Ea011> itens = sql.listar(Ea011.class, "WHERE " + colDoc + " = :id ORDER BY " + (ordemItens == 1 ? "(SELECT ab50codigo FROM Ab50 WHERE ab50id = ea011item), "
+					: ordemItens == 2 ? "ea011descr, " : "") + "ea011seq, ea011id", "id", id);
 			if (itens.isEmpty()) {
 				linhas.add(doc);
 			}
@@ -116,7 +122,7 @@ public class SRF3001BO extends ProcessoMultitec {
 
 	/**
 	 * The print of the documents of the type and filters not yet printed (all when reimprimir; only approved ones when asked), with
-	 * the template idm; their ids go to emitidos. The payment method, order, DANFE and bank-slip options belong to the template.
+	 * the template idm, their items in the order chosen (ordem); their ids go to emitidos. The payment method, DANFE and bank-slip options belong to the template.
 	 */
 	public JasperPrint getDadosIDMDocumento(Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, sam.types.ParametrosWhere whereES,
 			Long idViaPgto, int ordem, List<Long> emitidos, String idm, boolean reimprimir, boolean danfe, boolean danfePorXml, int ordemNum, boolean somenteAprovados,
@@ -124,7 +130,7 @@ public class SRF3001BO extends ProcessoMultitec {
 		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, whereES, "ea01emisdoc", reimprimir,
 				(idViaPgto == null ? "" : "ea01viapgto = " + idViaPgto.longValue()) + (somenteAprovados ? (idViaPgto == null ? "" : " AND ") + "ea01aprovdata IS NOT NULL" : ""));
 		if (emitidos != null) emitidos.addAll(ids);
-		return criaDados(ids, idm, null);
+		return criaDados(ids, idm, null, ordem);
 	}
 
 	/** The print of the invoices (faturas) of the documents of the type and filters not yet printed (all when reimprimir); their ids go to emitidos. */

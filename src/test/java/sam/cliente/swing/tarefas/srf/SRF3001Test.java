@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
-/** SRF3001 (Impressão de Documentos - IDM) opened from the menu: the documents of the type and number range are printed with their items; a print with no document type is refused. */
+/** SRF3001 (Impressão de Documentos - IDM) opened from the menu: the documents of the type and number range are printed with their items, in the item order chosen; a print with no document type is refused. */
 public class SRF3001Test {
 
 	@Before
@@ -35,6 +35,23 @@ public class SRF3001Test {
 			faixa(tela, "controleEa01numIDoc", "controleEa01numFDoc", 32901L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("32901") && texto.contains("ZZ ITEM") && !texto.contains("32902"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void itensNaOrdemDaDescricao() throws Exception {
+		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32901, 2, 32901, 'AA ITEM', 'UN', 10)");
+		SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
+		try {
+			navegaESai(campo(tela, "nvgAb15Doc"), "ZZ1", campo(tela, "chkReimprimirDoc"));
+			ControleDeNavegacao fim = campo(tela, "controleEa01numFDoc");
+			espera(() -> fim.getObjeto() != null);
+			faixa(tela, "controleEa01numIDoc", "controleEa01numFDoc", 32901L);
+			clicaEm(tela, "rdoDescrDoc");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("AA ITEM") && texto.indexOf("AA ITEM") < texto.indexOf("ZZ ITEM"));
 		} finally {
 			emEdt(tela::dispose);
 		}
