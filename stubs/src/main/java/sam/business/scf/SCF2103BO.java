@@ -25,9 +25,9 @@ public class SCF2103BO extends ProcessoMultitec {
 		f.datasDocumento(vctoReal, vctoIni, vctoFim, emisIni, emisFim, null, null, pagamento, pgtoIni, pgtoFim);
 		String nome = na ? "aa80na" : "aa80nome";
 		String[] grupos = { "ab02codigo AS portador, ab02nome AS nome", "ab19codigo AS operacao, ab19descr AS nome", "ab80.ab80codigo AS entidade, " + nome + " AS nome",
-				"ab80rep0.ab80codigo AS representante", "ab02codigo AS portador, ab19codigo AS operacao" };
-		String[] chaves = { "ab02codigo, ab02nome", "ab19codigo, ab19descr", "ab80.ab80codigo, " + nome, "ab80rep0.ab80codigo", "ab02codigo, ab19codigo" };
-		int g = Math.max(0, Math.min(agrupamento, 4));
+				"ab80rep0.ab80codigo AS representante", "ab02codigo AS portador, ab19codigo AS operacao", "ab15codigo AS tipo, ab15nome AS nome" };
+		String[] chaves = { "ab02codigo, ab02nome", "ab19codigo, ab19descr", "ab80.ab80codigo, " + nome, "ab80rep0.ab80codigo", "ab02codigo, ab19codigo", "ab15codigo, ab15nome" };
+		int g = Math.max(0, Math.min(agrupamento, 5));
 		return SCFFiltro.relatorio("SCF2103R1", parametros, f.linhas(grupos[g] + ", COUNT(*) AS documentos, SUM(Da02.da02valor) AS valor",
 				SCFFiltro.FROM_DA02 + SCFFiltro.JOIN_REP, "GROUP BY " + chaves[g] + " ORDER BY " + chaves[g]));
 	}

@@ -4,7 +4,8 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-/** SCF2103 (Resumo dos Documentos) opened from the menu: the report prints ZZP1, 111,11 and leaves out ZZP2, 100,00 of the records of Sessao.scfCriaDados. */
+/** SCF2103 (Resumo dos Documentos) opened from the menu: the report prints ZZP1, 111,11 and leaves out ZZP2, 100,00 of the records of Sessao.scfCriaDados; grouped
+ * by document type, ZZD1 ZZ DUPLICATA. */
 public class SCF2103Test extends ComDadosScf {
 
 	@Test
@@ -12,5 +13,12 @@ public class SCF2103Test extends ComDadosScf {
 		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2103", "01/01/2098", "31/12/2098", "rdoAReceber", "rdoPortador");
 		contemTodos(texto, "ZZP1", "111,11");
 		contemNenhum(texto, "ZZP2", "100,00");
+	}
+
+	@Test
+	public void agrupaPorTipoDeDocumento() throws Exception {
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2103", "01/01/2098", "31/12/2098", "rdoAReceber", "rdoTipoDoc");
+		contemTodos(texto, "ZZD1", "ZZ DUPLICATA", "111,11");
+		contemNenhum(texto, "ZZP1");
 	}
 }
