@@ -18,10 +18,12 @@ public class SCF2601BO extends ProcessoMultitec {
 			boolean consDocumentosPag, ParametrosWhere whereDa10Pag, boolean previsaoPag, ParametrosWhere whereAb15Pag, ParametrosWhere whereAb02Pag, ParametrosWhere whereAb19Pag,
 			boolean jmedPag, boolean detalharNat, int grau, Map<String, Object> parametros) throws Exception {
 		SCFFluxoCaixa fluxo = new SCFFluxoCaixa(ini, fim, vctoReal);
+		Decimal saldo = fluxo.saldoAnterior(sdoInicial, whereDa10Sdo, whereAb15Sdo, whereAb02Sdo, whereAb19Sdo, whereAb19SdoExc, consLimiteSdo, previsaoRecSdo, previsaoPagSdo,
+				documentosRecSdo, documentosPagSdo, vencidosRec, vencidosPag);
 		if (consDocumentosRec) fluxo.documentos(true, previsaoRec, whereAb15Rec, whereAb02Rec, whereAb19Rec, whereAb19RecExc);
 		if (tesourariaRec) fluxo.tesouraria(true, whereDa10Rec);
 		if (consDocumentosPag) fluxo.documentos(false, previsaoPag, whereAb15Pag, whereAb02Pag, whereAb19Pag, null);
 		if (tesourariaPag) fluxo.tesouraria(false, whereDa10Pag);
-		return fluxo.relatorio("SCF2601R1", analitico, sdf, sdoInicial, parametros);
+		return fluxo.relatorio("SCF2601R1", analitico, sdf, saldo, parametros);
 	}
 }

@@ -17,8 +17,10 @@ public class SCF2602BO extends ProcessoMultitec {
 			boolean previsaoPag, ParametrosWhere whereAb15Pag, ParametrosWhere whereAb02Pag, ParametrosWhere whereAb19Pag, boolean jmedPag, boolean listarSaldo,
 			Map<String, Object> parametros) throws Exception {
 		SCFFluxoCaixa fluxo = new SCFFluxoCaixa(ini, fim, vctoReal);
+		Decimal saldo = fluxo.saldoAnterior(sdoInicial, whereDa10Sdo, whereAb15Sdo, whereAb02Sdo, whereAb19Sdo, whereAb19SdoExc, consLimiteSdo, previsaoRecSdo, previsaoPagSdo,
+				documentosRecSdo, documentosPagSdo, vencidosRec, vencidosPag);
 		fluxo.documentos(true, previsaoRec, whereAb15Rec, whereAb02Rec, whereAb19Rec, whereAb19RecExc);
 		fluxo.documentos(false, previsaoPag, whereAb15Pag, whereAb02Pag, whereAb19Pag, null);
-		return fluxo.relatorio("SCF2602R1", nivel == 0, sdf, sdoInicial, parametros);
+		return fluxo.relatorio("SCF2602R1", nivel == 0, sdf, saldo, parametros);
 	}
 }

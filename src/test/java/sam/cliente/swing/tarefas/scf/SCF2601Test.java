@@ -4,12 +4,24 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-/** SCF2601 (Cash Flow) opened from the menu: the open document to receive of ZZE1 (111,11) comes in and the one to pay of ZZE2 (222,22) goes out, with the balance after both (-111,11). */
+/** SCF2601 (Cash Flow) opened from the menu: the open document to receive of ZZE1 (111,11) comes in and the one to pay of ZZE2 (222,22) goes out, with the balance after both (-111,11);
+ * from 17/06 the balance starts from the balance before the period: account ZZK1's 180,00 and the overdue 111,11 to receive.
+ */
 public class SCF2601Test extends ComDadosScf {
 
 	@Test
 	public void fluxoDosDocumentosEmAberto() throws Exception {
 		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2601", "01/06/2098", "30/06/2098");
 		contemTodos(texto, "ZZE1", "111,11", "ZZE2", "222,22", "-111,11");
+	}
+
+	@Test
+	public void saldoAnteriorDasContasEDocumentosVencidos() throws Exception {
+		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2601", "17/06/2098", "31/12/2098", tela -> {
+			marca(tela, true, "chkDocumentosRecSdo", "chkTesourariaRec");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData vencidos = campo(tela, "txtVencidosRec");
+			emEdt(() -> vencidos.setValor(data("01/01/2098")));
+		});
+		contemTodos(texto, "300,00", "591,11");
 	}
 }
