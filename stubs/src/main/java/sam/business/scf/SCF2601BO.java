@@ -1,4 +1,5 @@
-// Stand-in for the core library's SCF2601BO: Cash Flow I, the open documents and treasury items of the period with the running balance (SCFFluxoCaixa).
+// Stand-in for the core library's SCF2601BO: Cash Flow I, the open documents and treasury items of the period with the running balance (SCFFluxoCaixa), from the initial
+// balance given or, when zero, the balance before the period of the Saldo Anterior options (SCFBO.calcularSaldoAnterior).
 package sam.business.scf;
 
 import java.text.SimpleDateFormat;
@@ -18,8 +19,8 @@ public class SCF2601BO extends ProcessoMultitec {
 			boolean consDocumentosPag, ParametrosWhere whereDa10Pag, boolean previsaoPag, ParametrosWhere whereAb15Pag, ParametrosWhere whereAb02Pag, ParametrosWhere whereAb19Pag,
 			boolean jmedPag, boolean detalharNat, int grau, Map<String, Object> parametros) throws Exception {
 		SCFFluxoCaixa fluxo = new SCFFluxoCaixa(ini, fim, vctoReal);
-		Decimal saldo = fluxo.saldoAnterior(sdoInicial, whereDa10Sdo, whereAb15Sdo, whereAb02Sdo, whereAb19Sdo, whereAb19SdoExc, consLimiteSdo, previsaoRecSdo, previsaoPagSdo,
-				documentosRecSdo, documentosPagSdo, vencidosRec, vencidosPag);
+		Decimal saldo = sdoInicial != null && sdoInicial.signum() != 0 ? sdoInicial : (Decimal) new SCFBO().calcularSaldoAnterior(whereDa10Sdo, whereAb15Sdo, whereAb02Sdo, whereAb19Sdo,
+				whereAb19SdoExc, consLimiteSdo, vctoReal, ini, vencidosRec, vencidosPag, jmedSdo, previsaoRecSdo, previsaoPagSdo, documentosRecSdo, documentosPagSdo, pedCpraSdo, pedVdaSdo).getValueAt(0, "saldo");
 		if (consDocumentosRec) fluxo.documentos(true, previsaoRec, whereAb15Rec, whereAb02Rec, whereAb19Rec, whereAb19RecExc);
 		if (tesourariaRec) fluxo.tesouraria(true, whereDa10Rec);
 		if (consDocumentosPag) fluxo.documentos(false, previsaoPag, whereAb15Pag, whereAb02Pag, whereAb19Pag, null);

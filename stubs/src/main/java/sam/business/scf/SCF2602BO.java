@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF2602BO: Cash Flow II, the open documents of the period with the running balance (SCFFluxoCaixa); analytic lists each document, the other levels total by date.
+// Stand-in for the core library's SCF2602BO: Cash Flow II, the open documents of the period with the running balance (SCFFluxoCaixa); analytic lists each document, the other levels total by date; from the initial balance given or, when zero, the balance before the period (SCFBO.calcularSaldoAnterior).
 package sam.business.scf;
 
 import java.text.SimpleDateFormat;
@@ -17,8 +17,8 @@ public class SCF2602BO extends ProcessoMultitec {
 			boolean previsaoPag, ParametrosWhere whereAb15Pag, ParametrosWhere whereAb02Pag, ParametrosWhere whereAb19Pag, boolean jmedPag, boolean listarSaldo,
 			Map<String, Object> parametros) throws Exception {
 		SCFFluxoCaixa fluxo = new SCFFluxoCaixa(ini, fim, vctoReal);
-		Decimal saldo = fluxo.saldoAnterior(sdoInicial, whereDa10Sdo, whereAb15Sdo, whereAb02Sdo, whereAb19Sdo, whereAb19SdoExc, consLimiteSdo, previsaoRecSdo, previsaoPagSdo,
-				documentosRecSdo, documentosPagSdo, vencidosRec, vencidosPag);
+		Decimal saldo = sdoInicial != null && sdoInicial.signum() != 0 ? sdoInicial : (Decimal) new SCFBO().calcularSaldoAnterior(whereDa10Sdo, whereAb15Sdo, whereAb02Sdo, whereAb19Sdo,
+				whereAb19SdoExc, consLimiteSdo, vctoReal, ini, vencidosRec, vencidosPag, jmedSdo, previsaoRecSdo, previsaoPagSdo, documentosRecSdo, documentosPagSdo, false, false).getValueAt(0, "saldo");
 		fluxo.documentos(true, previsaoRec, whereAb15Rec, whereAb02Rec, whereAb19Rec, whereAb19RecExc);
 		fluxo.documentos(false, previsaoPag, whereAb15Pag, whereAb02Pag, whereAb19Pag, null);
 		return fluxo.relatorio("SCF2602R1", nivel == 0, sdf, saldo, parametros);

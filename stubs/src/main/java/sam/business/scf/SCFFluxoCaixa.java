@@ -5,7 +5,6 @@ import java.text.SimpleDateFormat;
 import java.util.*;
 
 import net.sf.jasperreports.engine.JasperPrint;
-import sam.dao.kernel.RootDAO;
 import sam.types.Decimal;
 import sam.types.ParametrosWhere;
 
@@ -25,43 +24,7 @@ public class SCFFluxoCaixa {
 	/** The open documents to receive (or to pay) due in the period, of the type, bearer and operation ranges, less the operations of the excluded range; forecasts too when asked. */
 	public void documentos(boolean receber, boolean previsao, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb19Exc) {
 		String vcto = vctoReal ? "Da02.da02dtvctor" : "Da02.da02dtvcton";
-		SCFFiltro f = filtroDocumentos(receber, previsao ? 2 : 0, whereAb15, whereAb02, whereAb19, whereAb19Exc).periodo(vcto, ini, fim);
-		for (Map<String, Object> l : f.linhas(vcto + " AS data, ab15codigo AS tipo, Da02.da02num AS numero, Da02.da02parcela AS parcela, ab80.ab80codigo AS entidade, aa80na AS nome, "
-				+ "COALESCE(Da02.da02prev, 0) AS previsao, Da02.da02valor AS valor", SCFFiltro.FROM_DA02, "ORDER BY 1, Da02.da02num, Da02.da02id")) {
-			adiciona(l, receber ? (Integer.valueOf(1).equals(l.get("previsao")) ? "Previsão a receber" : "A receber") : (Integer.valueOf(1).equals(l.get("previsao")) ? "Previsão a pagar" : "A pagar"), receber);
-		}
-	}
-
-	/**
-	 * The balance before the period (Saldo Anterior): the initial balance given, plus the balance of the accounts of the range up to the
-	 * period (with their contractual limit when consLimite), plus the open documents (and/or forecasts) to receive less those to pay of the
-	 * type, bearer and operation ranges, less the excluded operations, due before the period but after their cut-off date (vencidos).
-	 */
-	public Decimal saldoAnterior(Decimal sdoInicial, ParametrosWhere whereDa10, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19,
-			ParametrosWhere whereAb19Exc, boolean consLimite, boolean previsaoRec, boolean previsaoPag, boolean documentosRec, boolean documentosPag, Date vencidosRec, Date vencidosPag) {
-		java.math.BigDecimal saldo = sdoInicial == null ? java.math.BigDecimal.ZERO : sdoInicial;
-		SCFFiltro c = new SCFFiltro().add(RootDAO.getWherePadrao("", sam.vo.scf.Da10.class, "Da10", null)).add(whereDa10);
-		c.getWhere().addParametros("scfsdoini", SCFFiltro.inicioDia(ini));
-		for (Map<String, Object> l : c.linhas("(SELECT COALESCE(SUM(CASE WHEN l.da11dc = 0 THEN l.da11valor ELSE -l.da11valor END), 0) FROM Da11 l WHERE l.da11ctac = da10id AND l.da11data < :scfsdoini)"
-				+ (consLimite ? " + COALESCE(da10limite, 0)" : "") + " AS saldo", "Da10", "")) saldo = saldo.add((java.math.BigDecimal) l.get("saldo"));
-		String vcto = vctoReal ? "Da02.da02dtvctor" : "Da02.da02dtvcton";
-		for (int rp = 0; rp < 2; rp++) {
-			boolean docs = rp == 0 ? documentosRec : documentosPag, prev = rp == 0 ? previsaoRec : previsaoPag;
-			if (!docs && !prev) continue;
-			Date vencidos = rp == 0 ? vencidosRec : vencidosPag;
-			SCFFiltro f = filtroDocumentos(rp == 0, docs && prev ? 2 : docs ? 0 : 1, whereAb15, whereAb02, whereAb19, whereAb19Exc).add(vcto + " < :scfsdoini", "scfsdoini", SCFFiltro.inicioDia(ini));
-			if (vencidos != null) f.add(vcto + " >= :scfsdovenc", "scfsdovenc", SCFFiltro.diaSeguinte(vencidos));
-			for (Map<String, Object> l : f.linhas("COALESCE(SUM(Da02.da02valor), 0) AS valor", SCFFiltro.FROM_DA02, "")) {
-				java.math.BigDecimal v = (java.math.BigDecimal) l.get("valor");
-				saldo = rp == 0 ? saldo.add(v) : saldo.subtract(v);
-			}
-		}
-		return new Decimal(saldo);
-	}
-
-	/** The open documents to receive (or to pay) of real/forecast, type, bearer and operation ranges, less the operations of the excluded range. */
-	private static SCFFiltro filtroDocumentos(boolean receber, int realPrev, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb19Exc) {
-		SCFFiltro f = SCFFiltro.documentos(receber, 0, realPrev).add(whereAb15).add(whereAb02).add(whereAb19);
+		SCFFiltro f = SCFFiltro.documentos(receber, 0, previsao ? 2 : 0).add(whereAb15).add(whereAb02).add(whereAb19).periodo(vcto, ini, fim);
 		if (whereAb19Exc != null && whereAb19Exc.getWhere() != null && whereAb19Exc.getWhere().trim().length() > 0 && !whereAb19Exc.getWhere().contains(" is null ")) {
 			String w = whereAb19Exc.getWhere();
 			List<Object> nv = new ArrayList<Object>();
@@ -72,7 +35,10 @@ public class SCFFluxoCaixa {
 			}
 			f.add("Da02.da02oper IS NULL OR NOT " + w, nv.toArray());
 		}
-		return f;
+		for (Map<String, Object> l : f.linhas(vcto + " AS data, ab15codigo AS tipo, Da02.da02num AS numero, Da02.da02parcela AS parcela, ab80.ab80codigo AS entidade, aa80na AS nome, "
+				+ "COALESCE(Da02.da02prev, 0) AS previsao, Da02.da02valor AS valor", SCFFiltro.FROM_DA02, "ORDER BY 1, Da02.da02num, Da02.da02id")) {
+			adiciona(l, receber ? (Integer.valueOf(1).equals(l.get("previsao")) ? "Previsão a receber" : "A receber") : (Integer.valueOf(1).equals(l.get("previsao")) ? "Previsão a pagar" : "A pagar"), receber);
+		}
 	}
 
 	/** The treasury items not conciliated of the accounts of the range, due in the period: debits come in (receber) and credits go out. */
