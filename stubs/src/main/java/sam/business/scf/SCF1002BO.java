@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF1002BO: the current account books: the entries (Da11) of the account in the period with the running balance (from the balance before the period), and the opening or closing term.
+// Stand-in for the core library's SCF1002BO: the current account books: the entries (Da11) of the account in the period with the running balance from the account's balance before the period (SCFBO.calcularSaldoAnterior), and the opening or closing term.
 package sam.business.scf;
 
 import java.util.*;
@@ -22,9 +22,8 @@ public class SCF1002BO extends ProcessoMultitec {
 		SCFFiltro.validaPeriodo(ini, fim);
 		SCFFiltro f = SCFFiltro.lancamentos(2).add("Da11.da11ctac = :scfda10", "scfda10", da10id).periodo("Da11.da11data", ini, fim);
 		List<Map<String, Object>> linhas = f.linhas(SCFFiltro.COLUNAS_DA11, SCFFiltro.FROM_DA11, "ORDER BY Da11.da11data, Da11.da11id");
-		Object anterior = ini == null ? null : new ConsultaSQL().valorDe("SELECT SUM(CASE WHEN da11dc = 0 THEN da11valor ELSE -da11valor END) FROM Da11 WHERE da11ctac = :c AND da11data < :ini",
-				"c", da10id, "ini", SCFFiltro.inicioDia(ini));
-		java.math.BigDecimal saldo = anterior == null ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(anterior.toString());
+		java.math.BigDecimal saldo = ini == null ? java.math.BigDecimal.ZERO : (Decimal) new SCFBO().calcularSaldoAnterior(new ParametrosWhere("da10id = :scfda10", "scfda10", da10id),
+				null, null, null, null, false, true, ini, null, null, false, false, false, false, false, false, false).getValueAt(0, "sdoIniContas");
 		for (Map<String, Object> l : linhas) {
 			java.math.BigDecimal v = (java.math.BigDecimal) l.get("valor");
 			saldo = "D".equals(l.get("dc")) ? saldo.add(v) : saldo.subtract(v);
