@@ -10,40 +10,72 @@ import sam.dao.cas.UtilDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.types.ListResultSet;
+import sam.types.Decimal;
 import sam.types.ParametrosWhere;
 
 public class SCE0607BO extends ProcessoMultitec {
 
-	/** The items marked for update (ab50atulctos = 1) get their balances recalculated; the pending update date (DATAATULCTOS) is cleared. */
+	/** The items marked for update (ab50atulctos = 1) get their balances recalculated from the date; the pending update date (DATAATULCTOS) is cleared. */
 	public void atualizarLancamentosItensNecessarios(Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data.");
 		ConsultaSQL sql = new ConsultaSQL();
-		recalcular(UtilDAO.colunaLong(sql.consultar("SELECT ab50id FROM Ab50 WHERE ab50atulctos = 1"), "ab50id"));
+		recalcular(UtilDAO.colunaLong(sql.consultar("SELECT ab50id FROM Ab50 WHERE ab50atulctos = 1"), "ab50id"), data);
 		new Ab01BO().atualizarParametro("DATAATULCTOS", "SCE", null);
 	}
 
-	/** The items of the filter get their balances recalculated. */
+	/** The items of the filter get their balances recalculated from the date. */
 	public void atualizarLancamentosByFiltroItens(Integer[] mps, ParametrosWhere itens, Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data.");
 		ListResultSet rs = SCEFiltro.lancamentos().mps(mps).where(itens).consultar(null);
 		java.util.Set<Long> ids = new java.util.LinkedHashSet<>();
 		for (int i = 0; i < rs.size(); i++) ids.add(UtilDAO.toLong(rs.getObject(i, "ab50id")));
-		recalcular(new java.util.ArrayList<>(ids));
+		recalcular(new java.util.ArrayList<>(ids), data);
 	}
 
 	/**
-	 * Each balance of the items becomes the sum of their postings of the same local, status, lot and serial (entries add, exits subtract);
-	 * the item is unmarked.
+	 * Each balance of the items on the date (bc03qtdant) is its last closing (Bc031: the months SCE0610 closed, or the opening SCE0103
+	 * typed) with the postings left before the date; the postings from the date on, entries adding and exits subtracting, give the
+	 * current balance (bc03qtdatu). From the date on the average price is recalculated: it starts at the last one posted before the date
+	 * (the item's opening price, ab50pmant, or else its current one when none), each entry averages its cost in, each exit leaves at it (its cost); every posting
+	 * keeps the price after it (bc02pm) and the item the last one (ab50pmatu). The item is unmarked.
 	 */
-	private void recalcular(List<Long> ab50ids) throws Exception {
+	private void recalcular(List<Long> ab50ids, Date data) throws Exception {
 		ConsultaSQL sql = new ConsultaSQL();
+		Object dia = SCEFiltro.inicioDia(data, 0);
+		String dono = ConsultaSQL.colunaDono(sam.vo.sce.Bc03.class, sam.vo.sce.Bc031.class);
+		String lctos = "SELECT sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END) FROM Bc02 WHERE bc02item = Bc03.ab50 AND bc02local IS NOT DISTINCT FROM Bc03.ab19 "
+				+ "AND bc02stat IS NOT DISTINCT FROM Bc03.ab54 AND coalesce(nullif(bc02lote, '0'), '') = coalesce(nullif(bc03lote, '0'), '') "
+				+ "AND coalesce(nullif(bc02serie, '0'), '') = coalesce(nullif(bc03serie, '0'), '') AND bc02data ";
 		for (Long id : ab50ids) {
 			verificaCancelamento();
 			setMensagem("Atualizando item " + id);
-			sql.executar("UPDATE Bc03 SET bc03qtdant = bc03qtdatu, bc03qtdatu = coalesce((SELECT sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END) FROM Bc02 "
-					+ "WHERE bc02item = Bc03.ab50 AND bc02local IS NOT DISTINCT FROM Bc03.ab19 AND bc02stat IS NOT DISTINCT FROM Bc03.ab54 "
-					+ "AND coalesce(bc02lote, '') = coalesce(bc03lote, '') AND coalesce(bc02serie, '') = coalesce(bc03serie, '')), 0) WHERE ab50 = :id", "id", id);
-			sql.executar("UPDATE Ab50 SET ab50atulctos = 0 WHERE ab50id = :id", "id", id);
+			sql.executar("UPDATE Bc03 SET bc03qtdant = coalesce((SELECT bc031qtdsdo FROM Bc031 WHERE " + dono + " = Bc03.bc03id ORDER BY bc031ano DESC, bc031mes DESC LIMIT 1), 0) "
+					+ "+ coalesce((" + lctos + "< :dia), 0) WHERE ab50 = :id", "id", id, "dia", dia);
+			sql.executar("UPDATE Bc03 SET bc03qtdatu = bc03qtdant + coalesce((" + lctos + ">= :dia), 0) WHERE ab50 = :id", "id", id, "dia", dia);
+			Decimal qt = UtilDAO.toDecimal(sql.valorDe("SELECT coalesce(sum(bc03qtdant), 0) FROM Bc03 WHERE ab50 = :id", "id", id));
+			Decimal pm = UtilDAO.toDecimal(sql.valorDe("SELECT bc02pm FROM Bc02 WHERE bc02item = :id AND bc02data < :dia AND bc02pm IS NOT NULL ORDER BY bc02data DESC, bc02id DESC LIMIT 1",
+					"id", id, "dia", dia));
+			if (pm == null) pm = UtilDAO.toDecimal(sql.valorDe("SELECT coalesce(ab50pmant, ab50pmatu) FROM Ab50 WHERE ab50id = :id", "id", id));
+			if (pm == null) pm = new Decimal(0);
+			ListResultSet rs = sql.consultar("SELECT bc02id, bc02mov, bc02qt, bc02custo FROM Bc02 WHERE bc02item = :id AND bc02data >= :dia ORDER BY bc02data, bc02id", "id", id, "dia", dia);
+			for (int i = 0; i < rs.size(); i++) {
+				Decimal q = UtilDAO.toDecimal(rs.getObject(i, "bc02qt"));
+				if (q == null) q = new Decimal(0);
+				if (Integer.valueOf(0).equals(UtilDAO.toInteger(rs.getObject(i, "bc02mov")))) {
+					Decimal custo = UtilDAO.toDecimal(rs.getObject(i, "bc02custo"));
+					if (custo == null) custo = new Decimal(0);
+					Decimal novo = qt.add(q);
+					if (qt.compareTo(0) > 0 && novo.compareTo(0) > 0) pm = qt.multiply(pm).add(custo).divide(novo, 6);
+					else if (q.compareTo(0) > 0) pm = custo.divide(q, 6);
+					qt = novo;
+					sql.executar("UPDATE Bc02 SET bc02pm = :pm WHERE bc02id = :lcto", "pm", pm, "lcto", rs.getObject(i, "bc02id"));
+				} else {
+					qt = qt.subtract(q);
+					sql.executar("UPDATE Bc02 SET bc02pm = :pm, bc02custounit = :pm, bc02custo = :custo WHERE bc02id = :lcto", "pm", pm, "custo", pm.multiply(q).round(2), "lcto",
+							rs.getObject(i, "bc02id"));
+				}
+			}
+			sql.executar("UPDATE Ab50 SET ab50atulctos = 0, ab50pmatu = :pm WHERE ab50id = :id", "id", id, "pm", pm);
 		}
 	}
 }

@@ -5,19 +5,68 @@ import java.util.Date;
 
 import sam.business.cgs.Ab01BO;
 import sam.business.kernel.ConsultaSQL;
+import sam.dao.cas.UtilDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
+import sam.types.Decimal;
+import sam.types.ListResultSet;
+import sam.vo.sce.Bc02;
+import sam.vo.sce.Bc03;
+import sam.vo.sce.Bc031;
 
 public class SCE0610BO extends ProcessoMultitec {
 
 	/**
 	 * The new closing date becomes the last closing (SCE parameter DATAULTENC) and the company's postings dated up to it are eliminated, as
-	 * the screen warns; the balances (Bc03) already hold them.
+	 * the screen warns; first each balance (Bc03) takes them into its monthly closings (Bc031: entries, exits and the balance at the
+	 * month's end), so that the balance still carries them when it is rebuilt from the postings left (SCE0607).
 	 */
 	public void encerrarPeriodos(Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a nova data de encerramento.");
-		new ConsultaSQL().executar("DELETE FROM Bc02 WHERE bc02data < :dia AND " + sam.dao.cas.UtilDAO.whereEmpresa(sam.vo.sce.Bc02.class, null), "dia",
-				SCEFiltro.inicioDia(data, 1), "empresa", sam.dao.kernel.RootDAO.idEmpresa(sam.vo.sce.Bc02.class));
+		ConsultaSQL sql = new ConsultaSQL();
+		Object dia = SCEFiltro.inicioDia(data, 1), empresa = sam.dao.kernel.RootDAO.idEmpresa(Bc02.class);
+		String where = "bc02data < :dia AND " + UtilDAO.whereEmpresa(Bc02.class, null);
+		ListResultSet rs = sql.consultar("SELECT bc02item, bc02local, bc02stat, bc02lote, bc02serie, CAST(extract(year FROM bc02data) AS integer) AS ano, "
+				+ "CAST(extract(month FROM bc02data) AS integer) AS mes, sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE 0 END) AS ent, "
+				+ "sum(CASE WHEN bc02mov = 0 THEN 0 ELSE bc02qt END) AS sai FROM Bc02 WHERE " + where
+				+ " GROUP BY bc02item, bc02local, bc02stat, bc02lote, bc02serie, ano, mes ORDER BY ano, mes", "dia", dia, "empresa", empresa);
+		sam.dao.sce.Bc031DAO bc031Dao = sam.dao.kernel.RootDAO.factory.getBc031DAO();
+		for (int i = 0; i < rs.size(); i++) {
+			verificaCancelamento();
+			Long bc03id = saldo(sql, rs, i);
+			int ano = UtilDAO.toInteger(rs.getObject(i, "ano")), mes = UtilDAO.toInteger(rs.getObject(i, "mes"));
+			Bc031 bc031 = bc031Dao.findByUniqueKey(bc03id, ano, mes);
+			if (bc031 == null) {
+				bc031 = new Bc031();
+				bc031.setBc031ano(ano);
+				bc031.setBc031mes(mes);
+				bc031.setBc031qtdent(new Decimal(0));
+				bc031.setBc031qtdsai(new Decimal(0));
+			}
+			bc031.setBc031qtdent(bc031.getBc031qtdent().add(UtilDAO.toDecimal(rs.getObject(i, "ent"))));
+			bc031.setBc031qtdsai(bc031.getBc031qtdsai().add(UtilDAO.toDecimal(rs.getObject(i, "sai"))));
+			bc031.setBc031qtdsdo(bc031Dao.findUltimoSaldoByIdBc031ANDMesANDAno(bc03id, ano, mes, false).add(bc031.getBc031qtdent()).subtract(bc031.getBc031qtdsai()));
+			sql.saveOrUpdate(bc031);
+			sql.ligaAoDono(bc031, ConsultaSQL.colunaDono(Bc03.class, Bc031.class), bc03id);
+		}
+		sql.executar("DELETE FROM Bc02 WHERE " + where, "dia", dia, "empresa", empresa);
 		new Ab01BO().atualizarParametro("DATAULTENC", "SCE", new java.text.SimpleDateFormat("dd/MM/yyyy").format(data));
+	}
+
+	/** The balance (Bc03 id) of the posting's item, local, status, lot and serial in the company, made with nothing when it has none. */
+	private Long saldo(ConsultaSQL sql, ListResultSet rs, int i) {
+		String w = "SELECT bc03id FROM Bc03 WHERE ab50 = CAST(:item AS bigint) AND ab19 IS NOT DISTINCT FROM CAST(:local AS bigint) AND ab54 IS NOT DISTINCT FROM CAST(:stat AS bigint) AND coalesce(nullif(bc03lote, '0'), '') = "
+				+ "coalesce(nullif(CAST(:lote AS varchar), '0'), '') AND coalesce(nullif(bc03serie, '0'), '') = coalesce(nullif(CAST(:serie AS varchar), '0'), '') AND " + UtilDAO.whereEmpresa(Bc03.class, null)
+				+ " ORDER BY bc03id";
+		Object[] p = {"item", rs.getObject(i, "bc02item"), "local", rs.getObject(i, "bc02local"), "stat", rs.getObject(i, "bc02stat"), "lote", rs.getObject(i, "bc02lote"),
+				"serie", rs.getObject(i, "bc02serie"), "empresa", sam.dao.kernel.RootDAO.idEmpresa(Bc03.class)};
+		Long id = UtilDAO.toLong(sql.valorDe(w, p));
+		if (id != null) return id;
+		sam.kernel.factory.DAOFactory f = sam.dao.kernel.RootDAO.factory;
+		Long local = UtilDAO.toLong(rs.getObject(i, "bc02local")), stat = UtilDAO.toLong(rs.getObject(i, "bc02stat"));
+		new Bc03BO().atualizaSaldo(getVariaveisDoSistema().getEmpresaAtiva(), f.getAb50DAO().get(UtilDAO.toLong(rs.getObject(i, "bc02item"))),
+				local == null ? null : f.getAb19DAO().get(local), stat == null ? null : f.getAb54DAO().get(stat), (String) rs.getObject(i, "bc02lote"),
+				(String) rs.getObject(i, "bc02serie"), new Decimal(0), 1);
+		return UtilDAO.toLong(sql.valorDe(w, p));
 	}
 }

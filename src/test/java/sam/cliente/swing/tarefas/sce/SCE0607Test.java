@@ -2,13 +2,14 @@ package sam.cliente.swing.tarefas.sce;
 
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
+import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import org.junit.After;
 import org.junit.Test;
 
 /**
  * SCE0607 (Atualização de Lançamentos) opened from the menu: with an update pending (SCE parameter DATAATULCTOS) the marked item's balance is
- * recalculated from its postings (10 in, 3 out: 7) and the pending date is cleared.
+ * recalculated from its postings (10 in, 3 out: 7) and its average price from the date; the pending date is cleared.
  */
 public class SCE0607Test extends EstoqueTeste {
 
@@ -16,24 +17,48 @@ public class SCE0607Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 82501");
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 82501", "UPDATE Ab01 SET ab01conteudo = '31/12/1999' WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'");
 	}
 
 	@Test
 	public void recalculaOSaldoDoItemMarcado() throws Exception {
-		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82501, 'SCE', 'DATAATULCTOS', '01/03/2098')",
-				"UPDATE Bc03 SET bc03qtdatu = 99 WHERE bc03id = 34001", "UPDATE Ab50 SET ab50atulctos = 1 WHERE ab50id = 34001");
-		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0607");
-		clica(campo(tela, "btnOk"));
-		assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
-		assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
-		assertEquals("7.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE bc03id = 34001"));
+		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
+				+ "(34004, 1, 34001, 34001, 34001, 34002, 0, 3, 48, '2098-04-10', 1)");
+		atualiza("01/03/2098");
+		assertEquals("10.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE bc03id = 34001"));
 		assertEquals(0, contaSql("SELECT count(*) FROM Ab01 WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAATULCTOS' AND ab01conteudo IS NOT NULL"));
+		// 10 in at 100: 10.00; 3 out leave at it (30.00); 3 in at 48: (7 x 10 + 48) / 10
+		assertEquals("10.00 30.00", valorSql("SELECT round(bc02pm, 2) || ' ' || round(bc02custo, 2) FROM Bc02 WHERE bc02id = 34002"));
+		assertEquals("11.80", valorSql("SELECT round(ab50pmatu, 2) FROM Ab50 WHERE ab50id = 34001"));
+	}
+
+	@Test
+	public void mantemOsLancamentosEncerrados() throws Exception {
+		SCE0610 encerramento = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
+		datas(encerramento, "txtNovaData", data(3, 31));
+		clica(campo(encerramento, "btnOk"));
+		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
+		assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
+				+ "(34004, 1, 34001, 34001, 34001, 34002, 0, 3, 48, '2098-04-10', 1)");
+		atualiza("01/04/2098");
+		// the March postings were eliminated, their 7 stay in the balance: 7 on the date, 10 with April's entry
+		assertEquals("7.00 10.00", valorSql("SELECT round(bc03qtdant, 2) || ' ' || round(bc03qtdatu, 2) FROM Bc03 WHERE bc03id = 34001"));
 	}
 
 	@Test
 	public void avisaQueNaoHaAtualizacaoPendente() throws Exception {
 		abreSemEsperar("sam.cliente.swing.tarefas.sce.SCE0607");
 		assertEquals("Lançamentos estão atualizados. Operação desnecessária.", respondeMensagem(0));
+	}
+
+	/** Balance 34001 wrong (99), its item marked and an update pending from the date; SCE0607 run from the menu. */
+	private void atualiza(String data) throws Exception {
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82501, 'SCE', 'DATAATULCTOS', '" + data + "')",
+				"UPDATE Bc03 SET bc03qtdatu = 99 WHERE bc03id = 34001", "UPDATE Ab50 SET ab50atulctos = 1 WHERE ab50id = 34001");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0607");
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
+		assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
 	}
 }
