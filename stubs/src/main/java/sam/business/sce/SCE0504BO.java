@@ -60,7 +60,7 @@ public class SCE0504BO extends ProcessoMultitec {
 	/**
 	 * The stock demand of the items: gross need (quantity times the index, when given; a composition's components instead of or besides
 	 * the item itself when subProdutos, exploded through every level when explodirSubProd), stock (the balances Bc03 of the status
-	 * kinds (ab54disp) and the status and local ranges, when asked), open purchase orders (issued or to be delivered in the period, when
+	 * kinds (ab54disp) and the status and local ranges, when asked, with or without what open SCQ inspection sheets hold as indisponivelSCQ says), open purchase orders (issued or to be delivered in the period, when
 	 * asked), the minimum (1) or maximum (2) level, the pre-reservations (Bc05, when asked) and the balance; a negative balance is the
 	 * purchase suggestion, for the calculation date plus the item's lead time when somarLeadTime. Keyed by MPS and code.
 	 */
@@ -87,7 +87,18 @@ public class SCE0504BO extends ProcessoMultitec {
 				if (status != null) w.addWhere("AND", "ab54disp IN (:disp)", "disp", java.util.Arrays.asList(status));
 				junta(w, whereAb54);
 				junta(w, whereAb19);
-				m.put(chave, "estoque", valor("SELECT SUM(bc03qtdatu) FROM Bc03 LEFT JOIN Ab54 ON Bc03.ab54 = ab54id LEFT JOIN Ab19 ON Bc03.ab19 = ab19id WHERE " + w.getWhere(), w));
+				Decimal estoque = valor("SELECT SUM(bc03qtdatu) FROM Bc03 LEFT JOIN Ab54 ON Bc03.ab54 = ab54id LEFT JOIN Ab19 ON Bc03.ab19 = ab19id WHERE " + w.getWhere(), w);
+				// what open inspection sheets (Bb10) hold where their entry (bb10scq) put it: added when the box counts the stock kept in the SCQ
+				// and the filter leaves it out, taken off when the box does not and the filter counts it
+				ParametrosWhere filtro = new ParametrosWhere(status != null ? "ab54disp IN (:disp)" : "1 = 1", "disp", status == null ? null : java.util.Arrays.asList(status));
+				junta(filtro, whereAb54);
+				junta(filtro, whereAb19);
+				ParametrosWhere scq = new ParametrosWhere("bb10item = :item AND bb10dtenc IS NULL AND " + (indisponivelSCQ ? "NOT " : "") + "(" + filtro.getWhere() + ")"
+						+ RootDAO.getWherePadrao(" AND", sam.vo.scq.Bb10.class, "Bb10", null), "item", ab50id);
+				scq.getParametros().putAll(filtro.getParametros());
+				Decimal emInspecao = valor("SELECT SUM(bb10qt) FROM Bb10 INNER JOIN Bc02 ON bc02id = bb10scq LEFT JOIN Ab54 ON bc02stat = ab54id LEFT JOIN Ab19 ON bc02local = ab19id WHERE "
+						+ scq.getWhere(), scq);
+				m.put(chave, "estoque", indisponivelSCQ ? estoque.add(emInspecao) : estoque.subtract(emInspecao));
 			}
 			if (pedidosCompra) {
 				String col = porEmissao ? "ea01dtemis" : "ea011dtentrega";

@@ -72,6 +72,27 @@ public class SCE0504Test extends EstoqueTeste {
 		}
 	}
 
+	/** 4 of ZZSCE1 entered an unavailable status (ZZI) on an open SCQ inspection sheet: with 'Cons. Estoq. Indisponível no SCQ' ticked they count in the stock. */
+	@Test
+	public void contaOEstoqueEmInspecaoNoSCQ() throws Exception {
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (34002, 1, 'ZZI', 0)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
+						+ "(34005, 1, 34001, 34001, 34002, 34002, 0, 4, 40, '2098-03-25', 1)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (34005, 1, 34001, 34001, 34002, 4)",
+				"INSERT INTO Bb10 (bb10id, aa65, bb10num, bb10data, bb10status, bb10item, bb10scq, bb10qt) VALUES (34001, 1, 934001, '2098-03-25', 0, 34001, 34005, 4)");
+		try {
+			marca(tela, true, "chkConsiderarEstoqueIndisponivelSCQ");
+			clica(campo(tela, "btnConsultar"));
+			Spread demanda = campo(tela, "sprDemanda");
+			espera(() -> demanda.getRowCount() == 1 && demanda.getValueAt(0, "Sugestão de\nCompra/Produção") != null);
+			esperaProcessos();
+			assertEquals(0, new BigDecimal("11").compareTo(demanda.getValorDecimal(0, "Estoque")));
+			assertEquals(0, new BigDecimal("19").compareTo(demanda.getValorDecimal(0, "Sugestão de\nCompra/Produção")));
+		} finally {
+			executaSql("DELETE FROM Bb10 WHERE bb10id = 34001", "DELETE FROM Bc03 WHERE bc03id = 34005", "DELETE FROM Bc02 WHERE bc02id = 34005", "DELETE FROM Ab54 WHERE ab54id = 34002");
+		}
+	}
+
 	@Test
 	public void recusaPedidosDeCompraSemDataInicial() throws Exception {
 		TextFieldData inicio = campo(tela, "txtDataInicialPedCompra");
