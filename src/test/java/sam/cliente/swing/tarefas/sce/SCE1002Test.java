@@ -27,6 +27,23 @@ public class SCE1002Test extends EstoqueTeste {
 		assertTrue(texto, texto.contains("|10,00|"));
 	}
 
+	/** Físico e Financeiro at the registered cost (2,50) on 10 April 2098: item 1's 7 are worth 17,50; item 2, inactive, stays out. */
+	@Test
+	public void imprimeOValorDoSaldoSemOsInativos() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50custo = 2.5 WHERE ab50id = 34001", "UPDATE Ab50 SET ab50di = '2098-01-01' WHERE ab50id = 34002");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+		itens(tela);
+		armazenamento(tela);
+		datas(tela, "txtDataSaldo", data(4, 10));
+		clicaEm(tela, "rdoFisicoFinanceiro", "rdoValorCadastro");
+		marca(tela, false, "chkListarItensInativos");
+		sam.cliente.swing.kernel.componentes.ComboBox base = campo(tela, "cmbSaldo");
+		emEdt(() -> base.setSelectedIndex(1));
+		String texto = imprimeRelatorio(tela);
+		assertTrue(texto, texto.contains("|7,00|2,50|17,50|"));
+		assertFalse(texto, texto.contains("ZZSCE2"));
+	}
+
 	@Test
 	public void recusaAbrirComSaldosDesatualizados() throws Exception {
 		assertEquals("Necessário efetuar a atualização dos saldos de estoque.", mensagemComSaldosDesatualizados("sam.cliente.swing.tarefas.sce.SCE1002"));
