@@ -25,7 +25,7 @@ public class SCV3002BO extends ProcessoMultitec {
 	 * The quotations (ids) become items of new purchase orders issued on dtEmis: one order per purchase order's calculation parameter, supplier
 	 * and payment condition (and, in mode 2, per use date), of the document type of the parameter, numbered in sequence; each item copies the
 	 * quotation's description, unit and values. Delivery date: mode 0 the issue date plus the quotation's lead time (days), mode 1 the oldest use
-	 * date of the item's allocations less the days given, mode 2 each use date less the days. The purchase-order item is tied to the order
+	 * date of the item's allocations less the days given, mode 2 each use date less the days: the item is split into one order item per allocation (Cb0412), with its quantity and share of the total. The purchase-order item is tied to the order
 	 * (Cb041.ea01). The orders' type and number go to pedsGerados.
 	 */
 	public void gerarPedidosCompra(List<Long> ids, Date dtEmis, int modoEntrega, Integer dias, List<String> pedsGerados) throws Exception {
@@ -33,6 +33,8 @@ public class SCV3002BO extends ProcessoMultitec {
 		String donoCot = ConsultaSQL.colunaDono(Cb041.class, Cb0411.class);
 		String donoUtil = ConsultaSQL.colunaDono(Cb041.class, Cb0412.class);
 		int d = dias == null ? 0 : dias.intValue();
+		Decimal pq = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCQTDE", "CAS"), pt = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCTOTAL", "CAS");
+		int campoQt = pq == null ? 0 : pq.intValue(), campoTotal = pt == null ? 3 : pt.intValue();
 		Map<String, Ea01> pedidos = new LinkedHashMap<String, Ea01>();
 		Map<Long, Ea01> ligados = new LinkedHashMap<Long, Ea01>();
 		sam.dao.srf.Ea01DAO dao = RootDAO.factory.getEa01DAO();
@@ -47,36 +49,52 @@ public class SCV3002BO extends ProcessoMultitec {
 					throw new ValidacaoException("A ordem de compra " + (item.getCb04() == null ? "" : item.getCb04().getCb04num()) + " não tem PCD com tipo de documento.");
 				}
 				Date util = (Date) sql.valorDe("SELECT MIN(cb0412dtutil) FROM Cb0412 WHERE " + donoUtil + " = :it", "it", idCb041);
-				Date entrega = modoEntrega == 0 ? somaDias(dtEmis, cot.getCb0411dias() == null ? 0 : cot.getCb0411dias()) : util == null ? dtEmis : somaDias(util, -d);
-				String chave = pcd.getAb18id() + "|" + (cot.getAb80() == null ? "" : cot.getAb80().getAb80id()) + "|" + (cot.getAb31() == null ? "" : cot.getAb31().getAb31id())
-						+ (modoEntrega == 2 ? "|" + entrega.getTime() : "");
-				Ea01 ped = pedidos.get(chave);
-				if (ped == null) {
-					Ab15 tipo = pcd.getAb15ByAb18doctipo();
-					ped = new Ea01();
-					ped.setAa65(item.getCb04().getAa65());
-					ped.setAb15ByEa01tipo(tipo);
-					ped.setAb18(pcd);
-					ped.setAb80ByEa01ent(cot.getAb80());
-					ped.setAb31(cot.getAb31());
-					ped.setEa01oper(2);
-					ped.setEa01tipooper(0);
-					ped.setEa01dtemis(dtEmis);
-					pedidos.put(chave, ped);
+				// mode 2: one order item per allocation (Cb0412) of the item, with its quantity and use date; otherwise one with the item's
+				List<Object[]> partes = new java.util.ArrayList<Object[]>();
+				if (modoEntrega == 2) {
+					sam.types.ListResultSet us = sql.consultar("SELECT cb0412dtutil, cb0412qt FROM Cb0412 WHERE " + donoUtil + " = :it ORDER BY cb0412dtutil, cb0412id", "it", idCb041);
+					for (int u = 0; u < us.size(); u++) partes.add(new Object[] {somaDias(us.getDate(u, "cb0412dtutil"), -d), us.getDecimal(u, "cb0412qt")});
 				}
-				Ea011 n = new Ea011();
-				n.setEa011seq(ped.getEa011s().size() + 1);
-				n.setAb50(item.getAb50());
-				n.setEa011descr(cot.getCb0411descr());
-				n.setEa011umc(cot.getCb0411umc());
-				n.setEa011dtentrega(entrega);
-				for (int k = 0; k < 130; k++) {
-					if (cot.getValor(k) != null) n.setValor(k, cot.getValor(k));
+				if (partes.isEmpty())
+					partes.add(new Object[] {modoEntrega == 0 ? somaDias(dtEmis, cot.getCb0411dias() == null ? 0 : cot.getCb0411dias()) : util == null ? dtEmis : somaDias(util, -d), null});
+				for (Object[] parte : partes) {
+					Date entrega = (Date) parte[0];
+					String chave = pcd.getAb18id() + "|" + (cot.getAb80() == null ? "" : cot.getAb80().getAb80id()) + "|" + (cot.getAb31() == null ? "" : cot.getAb31().getAb31id())
+							+ (modoEntrega == 2 ? "|" + entrega.getTime() : "");
+					Ea01 ped = pedidos.get(chave);
+					if (ped == null) {
+						Ab15 tipo = pcd.getAb15ByAb18doctipo();
+						ped = new Ea01();
+						ped.setAa65(item.getCb04().getAa65());
+						ped.setAb15ByEa01tipo(tipo);
+						ped.setAb18(pcd);
+						ped.setAb80ByEa01ent(cot.getAb80());
+						ped.setAb31(cot.getAb31());
+						ped.setEa01oper(2);
+						ped.setEa01tipooper(0);
+						ped.setEa01dtemis(dtEmis);
+						pedidos.put(chave, ped);
+					}
+					Ea011 n = new Ea011();
+					n.setEa011seq(ped.getEa011s().size() + 1);
+					n.setAb50(item.getAb50());
+					n.setEa011descr(cot.getCb0411descr());
+					n.setEa011umc(cot.getCb0411umc());
+					n.setEa011dtentrega(entrega);
+					for (int k = 0; k < 130; k++) {
+						if (cot.getValor(k) != null) n.setValor(k, cot.getValor(k));
+					}
+					Decimal qtParte = (Decimal) parte[1];
+					if (qtParte != null && item.getCb041qt() != null && item.getCb041qt().signum() != 0) {
+						// the allocation's quantity (CAS CAMPODOCQTDE) and its share of the quoted total (CAMPODOCTOTAL)
+						n.setValor(campoQt, qtParte);
+						if (cot.getValor(campoTotal) != null) n.setValor(campoTotal, new Decimal(cot.getValor(campoTotal)).multiply(qtParte).divide(item.getCb041qt(), 2));
+					}
+					n.setEa01ByEa011doc(ped);
+					ped.addToEa011s(n);
+					if (ped.getEa01dtentrega() == null || entrega.before(ped.getEa01dtentrega())) ped.setEa01dtentrega(entrega);
+					ligados.putIfAbsent(idCb041, ped);
 				}
-				n.setEa01ByEa011doc(ped);
-				ped.addToEa011s(n);
-				if (ped.getEa01dtentrega() == null || entrega.before(ped.getEa01dtentrega())) ped.setEa01dtentrega(entrega);
-				ligados.put(idCb041, ped);
 			}
 			for (Ea01 ped : pedidos.values()) {
 				SCV3040BO.grava(dao, ped, pedsGerados);

@@ -34,6 +34,7 @@ public class SCV3002Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64011)", "DELETE FROM Ea01 WHERE ea01tipo = 64011",
+				"DELETE FROM Cb0412 WHERE cb0412id IN (64011, 64012)",
 				"DELETE FROM Cb0411 WHERE cb0411id = 64011", "DELETE FROM Cb041 WHERE cb041id = 64011", "DELETE FROM Cb04 WHERE cb04id = 64011",
 				"DELETE FROM Ab50 WHERE ab50id = 64011", "DELETE FROM Aa50 WHERE aa50id = 64011", "DELETE FROM Ab80 WHERE ab80id = 64011",
 				"DELETE FROM Aa80 WHERE aa80id = 64011", "DELETE FROM Ab18 WHERE ab18id = 64011", "DELETE FROM Ab15 WHERE ab15id = 64011");
@@ -61,6 +62,31 @@ public class SCV3002Test {
 			assertEquals("ZZF641|2|35.00|2098-05-13", valorSql("SELECT ab80codigo || '|' || ea01oper || '|' || ROUND(ea011vlr3, 2) || '|' || TO_CHAR(ea011dtentrega, 'YYYY-MM-DD') "
 					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
 			assertEquals("1", valorSql("SELECT COUNT(*) FROM Cb041 WHERE cb041id = 64011 AND ea01 IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Separar itens por data de utilização: the item's two allocations (2 for 10/06/2098, 3 for 20/06/2098) become two orders, each with its quantity and share of the total. */
+	@Test
+	public void separaOsItensPorDataDeUtilizacao() throws Exception {
+		executaSql("INSERT INTO Cb0412 (cb0412id, cb0412, cb0412qt, cb0412dtutil) VALUES (64011, 64011, 2, '2098-06-10'), (64012, 64011, 3, '2098-06-20')");
+		SCV3002 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3002");
+		try {
+			faixa(tela, "controleCb04numInicial", "controleCb04numFinal", 64011L);
+			Button mostrar = campo(tela, "btnMostrar");
+			emEdt(() -> mostrar.execute());
+			clicaEm(tela, "rdoSepararItensPorDataUtilizacao");
+			TextFieldData emissao = campo(tela, "txtDataEmissao");
+			emEdt(() -> emissao.setValor(data("10/05/2098")));
+			clica(campo(tela, "btnGerar"));
+			respondeMensagem(0);
+			assertEquals("Geração dos Pedidos de Compra realizada com sucesso!", respondeMensagem(0));
+			SRF2001P1 gerados = janela(SRF2001P1.class);
+			emEdt(gerados::dispose);
+			assertEquals("2.00|14.00|2098-06-10; 3.00|21.00|2098-06-20", valorSql("SELECT string_agg(ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) || '|' "
+					+ "|| TO_CHAR(ea011dtentrega, 'YYYY-MM-DD'), '; ' ORDER BY ea011dtentrega) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
+			assertEquals("2", valorSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 64011"));
 		} finally {
 			emEdt(tela::dispose);
 		}
