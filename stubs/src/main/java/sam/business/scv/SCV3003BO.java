@@ -35,8 +35,10 @@ public class SCV3003BO extends ProcessoMultitec {
 	 * when asked, the file's number (else the type's next number). Each item takes the registered item of its code (required when the items
 	 * come from the register; else an unknown code keeps only the file's description), the quantity, unit and total in the document value
 	 * fields the CAS parameters name; equal items are summed when asked. The file is moved into the backup folder when one is given. With
-	 * executarFormula each item runs the calculation formula of the parameter (Ea01BO.calcularItens). The representative options are not
-	 * applied (the layout has no representative). Returns the orders' type and number.
+	 * executarFormula each item runs the calculation formula of the parameter (Ea01BO.calcularItens). Entity data of the register
+	 * (entidadeCadastro): the order takes the entity's payment condition, price table and payment way (a customer's for a sale, a
+	 * supplier's for a purchase); of the XML, only the entity the file codes. Representatives of the register (repCadastro): the entity's
+	 * representatives; of the XML, none, as the layout has no representative. Returns the orders' type and number.
 	 */
 	public List<String> importarXML(String arquivo, String backup, boolean entidadeCadastro, boolean itemCadastro, boolean repCadastro, Ab18 pcd,
 			boolean totalizarItens, boolean manterNumeracao, boolean executarFormula) throws Exception {
@@ -65,6 +67,20 @@ public class SCV3003BO extends ProcessoMultitec {
 				ped.setEa01oper(e.getAttribute("operacao").length() == 0 ? 3 : Integer.valueOf(e.getAttribute("operacao")));
 				ped.setEa01tipooper(0);
 				ped.setEa01dtemis(fmt.parse(e.getAttribute("emissao")));
+				boolean venda = ped.getEa01oper() != 2;
+				if (entidadeCadastro) {
+					// the entity's commercial data of its register: the customer's for a sale, the supplier's for a purchase
+					ped.setAb31(venda ? ent.getAb31ByAb80ccondpagto() : ent.getAb31ByAb80fcondpagto());
+					ped.setAb60(venda ? ent.getAb60ByAb80ctabpreco() : ent.getAb60ByAb80ftabpreco());
+					ped.setAb15ByEa01viapgto(venda ? ent.getAb15ByAb80cviapgto() : ent.getAb15ByAb80fviapgto());
+				}
+				if (repCadastro) {
+					ped.setAb80ByEa01rep0(ent.getAb80ByAb80crep0());
+					ped.setAb80ByEa01rep1(ent.getAb80ByAb80crep1());
+					ped.setAb80ByEa01rep2(ent.getAb80ByAb80crep2());
+					ped.setAb80ByEa01rep3(ent.getAb80ByAb80crep3());
+					ped.setAb80ByEa01rep4(ent.getAb80ByAb80crep4());
+				}
 				boolean numero = manterNumeracao && e.getAttribute("numero").length() > 0;
 				ped.setEa01num(numero ? Integer.valueOf(e.getAttribute("numero")) : dao.findNextNumLctoByTipoDocAndEcfSerie(tipo.getAb15id(), "0"));
 				Map<String, Ea011> porItem = new LinkedHashMap<String, Ea011>();

@@ -35,8 +35,8 @@ public class SCV3003Test {
 	public void limpa() throws Exception {
 		apagaPasta(pasta);
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021)", "DELETE FROM Ea01 WHERE ea01tipo = 64021",
-				"DELETE FROM Ab50 WHERE ab50id = 64021", "DELETE FROM Aa50 WHERE aa50id = 64021", "DELETE FROM Ab80 WHERE ab80id = 64021",
-				"DELETE FROM Aa80 WHERE aa80id = 64021", "DELETE FROM Ab15 WHERE ab15id = 64021", "DELETE FROM Ab18 WHERE ab18id = 64021",
+				"DELETE FROM Ab50 WHERE ab50id = 64021", "DELETE FROM Aa50 WHERE aa50id = 64021", "DELETE FROM Ab80 WHERE ab80id IN (64021, 64022)",
+				"DELETE FROM Aa80 WHERE aa80id IN (64021, 64022)", "DELETE FROM Ab15 WHERE ab15id = 64021", "DELETE FROM Ab18 WHERE ab18id = 64021",
 				"DELETE FROM Ab041 WHERE ab041id = 64021", "DELETE FROM Ab04 WHERE ab04id = 64021");
 	}
 
@@ -87,6 +87,33 @@ public class SCV3003Test {
 			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
 			emEdt(janela(SRF2001P1.class)::dispose);
 			assertEquals("77", valorSql("SELECT ea011vlr5::int FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 64021"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Representatives of the register: the order takes the customer's registered representative (ZZR6422); of the XML, none. */
+	@Test
+	public void levaORepresentanteDoCadastro() throws Exception {
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (64022, 'ZZ REPRESENTANTE XML', '00000000000')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (64022, 1, 'ZZR6422', 64022)", "UPDATE Ab80 SET ab80crep0 = 64022 WHERE ab80id = 64021");
+		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
+		try {
+			TextFieldArquivo xml = campo(tela, "txtPasta"), xsd = campo(tela, "txtPastaXSD");
+			String caminho = arquivo("ZZC6421").getPath();
+			emEdt(() -> { xml.setValor(caminho); xsd.setValor(new File(pasta, "XMLSchemaPedido.xsd").getPath()); });
+			clica(campo(tela, "btnImportar"));
+			respondeMensagem(0);
+			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+			assertEquals("ZZR6422", valorSql("SELECT ab80codigo FROM Ea01 INNER JOIN Ab80 ON ea01rep0 = ab80id WHERE ea01tipo = 64021"));
+			arquivo("ZZC6421");
+			clicaEm(tela, "rdoRepXML");
+			clica(campo(tela, "btnImportar"));
+			respondeMensagem(0);
+			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+			assertEquals("1", valorSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 64021 AND ea01rep0 IS NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
