@@ -25,7 +25,8 @@ public class SCV5001BO extends ProcessoMultitec {
 	 * decimals); resumidoSemItens gives one line per order with the sums instead. modo 2 orders by the items' delivery date, 3 by the
 	 * entity's state, else by order; ordem sorts the items of an order (0 sequence, 1 code, 2 description). Without zeradosNegativos the
 	 * items whose first column is zero or less are left out. The columns to totalize get a closing total line. plano keeps the
-	 * items without (0) or with (1) a production plan line (ea011.ba011), 2 both. The net flags are not kept by this stand-in.
+	 * items without (0) or with (1) a production plan line (ea011.ba011), 2 both. A net column (liq1..liq4) holds the share of the value of
+	 * the item's quantity not yet attended by the not cancelled documents that came from the order (ea011docult, same item).
 	 */
 	public JasperPrint getDadosRelatorio(boolean compra, ParametrosWhere whereAb15, Integer numIni, Integer numFim, Date emisIni, Date emisFim,
 			ParametrosWhere whereAa60, Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere whereEnt, ParametrosWhere whereRep0,
@@ -57,7 +58,11 @@ public class SCV5001BO extends ProcessoMultitec {
 		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
 		Map<String, Map<String, Object>> porPedido = new LinkedHashMap<String, Map<String, Object>>();
 		Decimal[] totais = {new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0)};
+		boolean[] liq = {liq1, liq2, liq3, liq4};
+		String colQtd = SCVUtil.colunaValorDoc("CAMPODOCQTDE", 0);
 		for (Map<String, Object> r : SCVUtil.linhas("SELECT ab15codigo, ea01num, ea01dtemis, ab80.ab80codigo AS entidade, aa80na, aa60uf, ab50codigo, aa50descr, ea011dtentrega, "
+				+ "Ea011." + colQtd + " AS qtdpedida, (SELECT SUM(ent." + colQtd + ") FROM Ea011 ent INNER JOIN Ea01 doc ON ent.ea011doc = doc.ea01id WHERE ent.ea011docult = Ea01.ea01id "
+				+ "AND ent.ea011item = Ea011.ea011item AND doc.ea01id <> Ea01.ea01id AND doc.ea01cancdata IS NULL) AS atendida, "
 				+ coluna(valor1, 1) + ", " + coluna(valor2, 2) + ", " + coluna(valor3, 3) + ", " + coluna(valor4, 4) + " "
 				+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id LEFT JOIN Ab80 ab80 ON ea01ent = ab80.ab80id LEFT JOIN Aa80 ON ab80.ab80ent = aa80id "
 				+ "LEFT JOIN Aa601 ON aa80municipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id "
@@ -67,7 +72,14 @@ public class SCV5001BO extends ProcessoMultitec {
 			Decimal[] v = new Decimal[4];
 			for (int i = 0; i < 4; i++) {
 				Object o = r.get("valororiginal" + (i + 1));
-				v[i] = (o == null ? new Decimal(0) : new Decimal(o.toString())).round(casas[i] == null ? 2 : casas[i].intValue());
+				v[i] = o == null ? new Decimal(0) : new Decimal(o.toString());
+				// net: the share of the item's quantity not yet attended by the documents that came from the order
+				Decimal qtd = r.get("qtdpedida") == null ? new Decimal(0) : new Decimal(r.get("qtdpedida").toString());
+				if (liq[i] && r.get("atendida") != null && qtd.signum() != 0) {
+					Decimal aberta = qtd.subtract(new Decimal(r.get("atendida").toString()));
+					v[i] = v[i].multiply(aberta.signum() < 0 ? new Decimal(0) : aberta).divide(qtd, java.math.MathContext.DECIMAL64);
+				}
+				v[i] = v[i].round(casas[i] == null ? 2 : casas[i].intValue());
 			}
 			if (!zeradosNegativos && v[0].compareTo(new Decimal(0)) <= 0) continue;
 			Map<String, Object> l;

@@ -30,7 +30,7 @@ public class SCV5001Test {
 
 	@After
 	public void limpa() throws Exception {
-		scvApagaPedidos(45021L, 45023L);
+		scvApagaPedidos(45021L, 45024L);
 	}
 
 	@Test
@@ -51,6 +51,29 @@ public class SCV5001Test {
 			assertTrue(texto, texto.contains("15,00"));
 			assertFalse(texto, texto.contains("450022"));
 			assertFalse(texto, texto.contains("99,00"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Líquido (ticked as it opens): 3 of ZZI4521's 7 came into a document from the order, so its column holds 4 and the total 12; unticked, the 7 again. */
+	@Test
+	public void colunaLiquidaDescontaOAtendido() throws Exception {
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES (45024, 1, 45021, 450024, 45021, 0, '2098-07-05', 0, 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011docult) VALUES (45024, 45024, 1, 45021, 'KG', 3, 45021)");
+		SCV5001 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5001");
+		try {
+			PanelColunaCalculada coluna1 = campo(tela, "panelColunaCalculada1");
+			emEdt(() -> {
+				coluna1.getCmbCampos().setSelectedIndex(1);
+				coluna1.getChkTotalizar().setSelected(true);
+			});
+			scvFaixasDosPedidos(tela, 45021L, 45021L, 45021L, 45022L);
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|4,00|") && texto.contains("|12,00|"));
+			emEdt(() -> coluna1.getChkLiquido().setSelected(false));
+			texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|7,00|") && texto.contains("|15,00|"));
 		} finally {
 			emEdt(tela::dispose);
 		}
