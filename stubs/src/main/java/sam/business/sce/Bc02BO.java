@@ -71,13 +71,20 @@ public class Bc02BO extends ProcessoMultitec {
 	 * Transfers: for each row of the MultiMap (the schema of SCE0203/SCE0207: dataLancamento, bc02Item, dataEmissao, bc02tipoDoc,
 	 * bc02numDoc, bc02ent, ..., bc02CodMovSaida, bc02statSaida, bc02LocalSaida, bc02loteSaida, bc02serieSaida, bc02tipoDoc3Saida,
 	 * bc02numDoc3Saida, bc02ent3Saida, the same ...Entrada columns, quantidade) one exit from the origin and one entry at the
-	 * destination, each moving its balance.
+	 * destination, each moving its balance, both at the item's average cost (ab50pmatu) when it has one.
 	 */
 	public void geraLctoTransfEstoque(sam.kernel.util.MultiMap dados, Date[] datas, boolean b1, boolean b2, boolean b3) throws Exception {
 		for (int i = 0; i < dados.size(); i++) {
 			verificaCancelamento();
-			gravarMovimento(lancamento(dados, i, "Saida"));
-			gravarMovimento(lancamento(dados, i, "Entrada"));
+			for (String lado : new String[] {"Saida", "Entrada"}) {
+				Bc02 bc02 = lancamento(dados, i, lado);
+				Decimal pm = bc02.getAb50ByBc02item().getAb50pmatu();
+				if (pm != null && bc02.getBc02qt() != null) {
+					bc02.setBc02custounit(pm);
+					bc02.setBc02custo(pm.multiply(bc02.getBc02qt()));
+				}
+				gravarMovimento(bc02);
+			}
 		}
 	}
 
