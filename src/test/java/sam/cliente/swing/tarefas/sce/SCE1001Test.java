@@ -8,18 +8,25 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import org.junit.Test;
 
-/** SCE1001 (Movimentação Física) opened from the menu: the postings of the items in the period are printed, the others not. */
+/**
+ * SCE1001 (Movimentação Física) opened from the menu: the synthetic listing of March 2098 gives item 1's balance before the period, its
+ * entries and exits and its balance at the end, with its movement codes under it; item 2, with no posting in March and nothing at its end,
+ * only when items without movement and with zero balance are listed.
+ */
 public class SCE1001Test extends EstoqueTeste {
 
 	private SCE1001 tela;
 
 	@Test
-	public void imprimeOsLancamentosDoPeriodo() throws Exception {
+	public void imprimeAMovimentacaoDoPeriodo() throws Exception {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1001");
+		marca(tela, false, "chkItensComSaldoZero");
 		String texto = imprimeItensEmMarco(tela, true);
-		assertEquals(texto, 2, ocorrencias(texto, "ZZSCE1"));
-		assertTrue(texto, texto.contains("ZZ SAIDA") || texto.contains("|Z8|"));
+		assertTrue(texto, texto.contains("ZZSCE1") && texto.contains("|0,00|10,00|3,00|7,00|"));
+		assertTrue(texto, texto.contains("|Z8|") && texto.contains("|Z9|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
+		marca(tela, true, "chkItensComSaldoZero");
+		assertTrue(imprimeRelatorio(tela).contains("ZZSCE2"));
 	}
 
 	@Test
