@@ -16,7 +16,8 @@ public class SCE1007BO extends ProcessoMultitec {
 	 * By item: the consumption (exits of the movement codes chosen) in the period, its monthly average over the calendar months
 	 * of the period, the balance on the balance date, the stock to cover (the average times the months given, or the item's
 	 * maximum stock) and the suggestion (what is missing to cover it). Items without consumption only with semMovimentacao,
-	 * items without balance only with saldoZero, only items to buy with sugestaoCompra. Open orders are not weighed.
+	 * items without balance only with saldoZero, only items to buy with sugestaoCompra. The open purchase orders (pedidosCompra) lessen
+	 * the suggestion, the open sale orders (pedidosVenda) raise it; the item named by its short name or description (nomeAbreviado).
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, Date dataIni, Date dataFim, Set movimentos, Date dataSaldo, boolean mesesCobertura, Decimal meses, boolean nomeAbreviado, boolean semMovimentacao, boolean saldoZero, boolean sugestaoCompra, boolean pedidosCompra, boolean pedidosVenda, Map<String, Object> parametros) throws Exception {
 		if (dataIni == null || dataFim == null) throw new ValidacaoException("Necessário informar o período dos lançamentos.");
@@ -58,20 +59,34 @@ public class SCE1007BO extends ProcessoMultitec {
 						item.get("ab50mps")).getLinhas().stream().findFirst().map(m -> m.get("ab50estmax")).orElse(null));
 				cobertura = max == null ? new Decimal(0) : max;
 			}
-			Decimal sugestao = cobertura.subtract(saldo);
+			// the open orders (not cancelled, not fully served) bring (purchase) or take (sale) their quantities when weighed
+			Decimal compra = pedidosCompra ? pedidos(sql, item, 2) : new Decimal(0), venda = pedidosVenda ? pedidos(sql, item, 3) : new Decimal(0);
+			Decimal sugestao = cobertura.subtract(saldo).subtract(compra).add(venda);
 			if (sugestao.compareTo(0) < 0) sugestao = new Decimal(0);
 			if (sugestaoCompra && sugestao.compareTo(0) == 0) continue;
 			Map<String, Object> linha = new LinkedHashMap<>();
 			linha.put("Item", item.get("ab50codigo"));
-			linha.put("Descrição", item.get("aa50descr"));
+			linha.put("Descrição", nomeAbreviado ? sql.valorDe("SELECT aa50na FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE ab50codigo = :codigo AND ab50mps = :mps",
+					"codigo", item.get("ab50codigo"), "mps", item.get("ab50mps")) : item.get("aa50descr"));
 			linha.put("Consumo", consumo);
 			linha.put("Consumo Médio Mensal", media);
 			linha.put("Saldo", saldo);
 			linha.put("Cobertura", cobertura);
 			linha.put("Sugestão", sugestao);
+			if (pedidosCompra) linha.put("Pedidos de Compra", compra);
+			if (pedidosVenda) linha.put("Pedidos de Venda", venda);
 			linhas.add(linha);
 		}
 		return ReportUtils.gerarRelatorio("SCE1007R1", parametros, linhas);
+	}
+
+	/** The quantity (CAS CAMPODOCQTDE) of the item in the open orders of the operation (2 purchase, 3 sale): not cancelled, not fully served. */
+	private static Decimal pedidos(sam.business.kernel.ConsultaSQL sql, Map<String, Object> item, int oper) {
+		Decimal c = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCQTDE", "CAS");
+		Decimal q = UtilDAO.toDecimal(sql.valorDe("SELECT SUM(ea011vlr" + (c == null ? 0 : c.intValue()) + ") FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
+				+ "INNER JOIN Ab50 ON ea011item = ab50id WHERE ab50codigo = :codigo AND ab50mps = :mps AND ea01oper = :oper AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2"
+				+ sam.dao.kernel.RootDAO.getWherePadrao(" AND", sam.vo.srf.Ea01.class, "Ea01", null), "codigo", item.get("ab50codigo"), "mps", item.get("ab50mps"), "oper", oper));
+		return q == null ? new Decimal(0) : q;
 	}
 
 	private static Map<String, Object> linha(Map<String, Map<String, Object>> porItem, Map<String, Object> l, boolean nomeAbreviado) {
