@@ -28,6 +28,12 @@ public class SCE1002BO extends ProcessoMultitec {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
 		SCEFiltro f = SCEFiltro.saldos(data).itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc03", loteIni, loteFim, serieIni, serieFim);
 		if (!inativos) f.cond("ab50di IS NULL");
+		return saldos(f, data, sintetica, fisico, saldo, valorMovimentacao, ordenacao, codigoItem, nomeAbreviado, saldoZero, "SCE1002R1", parametros);
+	}
+
+	/** The balances of the filter on the date as getDadosRelatorio lists them (also SCE1013BO's). */
+	static JasperPrint saldos(SCEFiltro f, Date data, boolean sintetica, boolean fisico, Integer saldo, boolean valorMovimentacao, Integer ordenacao, Integer codigoItem,
+			boolean nomeAbreviado, boolean saldoZero, String relatorio, Map<String, Object> parametros) throws Exception {
 		int base = saldo == null || saldo < 0 || saldo >= CADASTRO.length ? 0 : saldo;
 		int ordem = ordenacao == null ? 0 : ordenacao;
 		ConsultaSQL sql = new ConsultaSQL();
@@ -69,7 +75,7 @@ public class SCE1002BO extends ProcessoMultitec {
 			if (!fisico) linha.put("valor", q.multiply((Decimal) linha.get("unitario")).round(2));
 			resultado.add(linha);
 		}
-		return ReportUtils.gerarRelatorio("SCE1002R1", parametros, resultado);
+		return ReportUtils.gerarRelatorio(relatorio, parametros, resultado);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -10,7 +10,10 @@ import sam.kernel.exceptions.ValidacaoException;
 
 public class SCE1013BO extends ProcessoMultitec {
 
-	/** Balances on the date by item, local, status, lot and serial. */
+	/**
+	 * Balances on the date by item, local, status, lot and serial (by item alone when sintetica) of the items not moved in the days, each
+	 * valued at the item's registered price chosen (saldo, as SCE1002's) and named by its short name or description (nomeAbreviado).
+	 */
 	public JasperPrint getDadosRelatorio(Integer[] mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, ParametrosWhere status, ParametrosWhere local, String loteIni, String loteFim, String serieIni, String serieFim, Date data, boolean nomeAbreviado, boolean saldoZero, boolean sintetica, Integer saldo, Set movimentos, Integer dias, Map<String, Object> parametros) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
 		SCEFiltro f = SCEFiltro.saldos(data).itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc03", loteIni, loteFim, serieIni, serieFim);
@@ -21,6 +24,6 @@ public class SCE1013BO extends ProcessoMultitec {
 			if (movimentos != null && !movimentos.isEmpty()) f.cond(sql + " AND mov.bc02codmov IN (:naoMovCodigos))", "naoMovDesde", desde, "naoMovAte", ate, "naoMovCodigos", new ArrayList<Object>(movimentos));
 			else f.cond(sql + ")", "naoMovDesde", desde, "naoMovAte", ate);
 		}
-		return SCEUtil.semZeros(f, saldoZero, "SCE1013R1", parametros, "ab50codigo, ab19codigo, ab54codigo, bc03lote, bc03serie");
+		return SCE1002BO.saldos(f, data, sintetica, false, saldo, false, 0, 0, nomeAbreviado, saldoZero, "SCE1013R1", parametros);
 	}
 }

@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /**
  * SCE1013 (Estoque não Movimentado em Dias) opened from the menu: on 10 April 2098, over 15 days, item 1 (last moved on 20 March) is
- * printed with its 7, item 2 (moved on 2 April) not; without the item parameter AB50LIVRE the task refuses to open.
+ * printed with its 7 at its average price (2: 14), item 2 (moved on 2 April) not; without the item parameter AB50LIVRE the task refuses to open.
  */
 public class SCE1013Test extends EstoqueTeste {
 
@@ -26,6 +26,7 @@ public class SCE1013Test extends EstoqueTeste {
 
 	@Test
 	public void imprimeOsItensParadosNosDias() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50pmatu = 2 WHERE ab50id = 34001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1013");
 		itens(tela);
 		armazenamento(tela);
@@ -34,7 +35,7 @@ public class SCE1013Test extends EstoqueTeste {
 		emEdt(() -> dias.setValor(15));
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|ZZSCE1|"));
-		assertTrue(texto, texto.contains("|7,00|"));
+		assertTrue(texto, texto.contains("|7,00|2,00|14,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
 
