@@ -10,9 +10,10 @@ import sam.kernel.exceptions.ValidacaoException;
 
 public class SCE1006BO extends ProcessoMultitec {
 
-	/** Items whose summed balance on the date is above the maximum, below the minimum, or between the minimum and the reorder point. */
+	/** Items whose summed balance on the date is above the maximum, below the minimum, or between the minimum and the reorder point (SCEUtil.niveis: with the orders and the suggestion asked). */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere itens, ParametrosWhere status, ParametrosWhere local, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, Date data, boolean nomeAbreviado, boolean saldoZero, boolean acimaMaximo, boolean abaixoMinimo, boolean entrePontoPedidoMinimo, boolean pedidosCompra, boolean pedidosVenda, Integer suprir, boolean pedidosNaAnalise, Map<String, Object> parametros) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
-		return SCEUtil.niveis(SCEFiltro.saldos(data).itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).where(status).where(local), acimaMaximo, abaixoMinimo, entrePontoPedidoMinimo, "SCE1006R1", parametros);
+		return SCEUtil.niveis(SCEFiltro.saldos(data).itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).where(status).where(local), acimaMaximo, abaixoMinimo, entrePontoPedidoMinimo,
+				nomeAbreviado, saldoZero, pedidosCompra, pedidosVenda, suprir, pedidosNaAnalise, "SCE1006R1", parametros);
 	}
 }

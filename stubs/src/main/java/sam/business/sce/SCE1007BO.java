@@ -80,8 +80,8 @@ public class SCE1007BO extends ProcessoMultitec {
 		return ReportUtils.gerarRelatorio("SCE1007R1", parametros, linhas);
 	}
 
-	/** The quantity (CAS CAMPODOCQTDE) of the item in the open orders of the operation (2 purchase, 3 sale): not cancelled, not fully served. */
-	private static Decimal pedidos(sam.business.kernel.ConsultaSQL sql, Map<String, Object> item, int oper) {
+	/** The quantity (CAS CAMPODOCQTDE) of the item (ab50codigo, ab50mps) in the open orders of the operation (2 purchase, 3 sale): not cancelled, not fully served (also SCEUtil.niveis). */
+	static Decimal pedidos(sam.business.kernel.ConsultaSQL sql, Map<String, Object> item, int oper) {
 		Decimal c = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCQTDE", "CAS");
 		Decimal q = UtilDAO.toDecimal(sql.valorDe("SELECT SUM(ea011vlr" + (c == null ? 0 : c.intValue()) + ") FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
 				+ "INNER JOIN Ab50 ON ea011item = ab50id WHERE ab50codigo = :codigo AND ab50mps = :mps AND ea01oper = :oper AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2"

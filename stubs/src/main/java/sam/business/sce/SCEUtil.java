@@ -1,4 +1,4 @@
-// Stand-in helper of the core library's sce business objects: the filters of balances by their quantity and by the item's stock levels.
+// Stand-in helper of the core library's sce business objects: the balances of the items against their stock levels.
 package sam.business.sce;
 
 import java.util.ArrayList;
@@ -14,32 +14,25 @@ import sam.types.Decimal;
 
 public class SCEUtil {
 
-	/** The balances of the filter; without zeros (on the date when the filter has one) unless comZeros. */
-	public static JasperPrint semZeros(SCEFiltro f, boolean comZeros, String relatorio, Map<String, Object> parametros, String orderBy) throws Exception {
-		List<Map<String, Object>> linhas = new ArrayList<>();
-		for (Map<String, Object> l : f.consultar(orderBy).getLinhas()) {
-			Decimal q = UtilDAO.toDecimal(l.containsKey("saldo_data") ? l.get("saldo_data") : l.get("bc03qtdatu"));
-			if (comZeros || (q != null && q.compareTo(new Decimal(0)) != 0)) linhas.add(l);
-		}
-		return ReportUtils.gerarRelatorio(relatorio, parametros, linhas);
-	}
-
 	/**
-	 * Sums the balances of the filter by item and keeps the items above the maximum (ab50estmax), below the minimum
-	 * (ab50estmin) or between the minimum and the reorder point (ab50ptoped): ab50codigo, aa50descr, saldo, minimo, ponto, maximo.
+	 * Sums the balances of the filter by item and keeps the items whose available stock (the balance, with the open purchase orders less
+	 * the open sale orders when pedidosNaAnalise) is above the maximum (ab50estmax), below the minimum (ab50estmin) or between the minimum
+	 * and the reorder point (ab50ptoped); items without balance only when saldoZero. Each line: ab50codigo, its short name or description
+	 * (nomeAbreviado), saldo, the open purchase and sale orders when asked, minimo, ponto, maximo and the suggestion to supply the level
+	 * chosen (suprir: 0 minimum, 1 safety stock, 2 reorder point, 3 maximum) from the available stock.
 	 */
-	public static JasperPrint niveis(SCEFiltro f, boolean acimaMaximo, boolean abaixoMinimo, boolean entrePontoMinimo, String relatorio,
-			Map<String, Object> parametros) throws Exception {
+	public static JasperPrint niveis(SCEFiltro f, boolean acimaMaximo, boolean abaixoMinimo, boolean entrePontoMinimo, boolean nomeAbreviado, boolean saldoZero,
+			boolean pedidosCompra, boolean pedidosVenda, Integer suprir, boolean pedidosNaAnalise, String relatorio, Map<String, Object> parametros) throws Exception {
 		Map<String, Map<String, Object>> porItem = new LinkedHashMap<>();
 		for (Map<String, Object> l : f.consultar("ab50codigo").getLinhas()) {
-			String codigo = (String) l.get("ab50codigo");
-			Map<String, Object> item = porItem.get(codigo);
+			String chave = l.get("ab50mps") + "/" + l.get("ab50codigo");
+			Map<String, Object> item = porItem.get(chave);
 			if (item == null) {
 				item = new LinkedHashMap<>();
-				item.put("ab50codigo", codigo);
-				item.put("aa50descr", l.get("aa50descr"));
+				item.put("ab50codigo", l.get("ab50codigo"));
+				item.put("ab50mps", l.get("ab50mps"));
 				item.put("saldo", new Decimal(0));
-				porItem.put(codigo, item);
+				porItem.put(chave, item);
 			}
 			Decimal q = UtilDAO.toDecimal(l.containsKey("saldo_data") ? l.get("saldo_data") : l.get("bc03qtdatu"));
 			if (q != null) item.put("saldo", ((Decimal) item.get("saldo")).add(q));
@@ -48,18 +41,33 @@ public class SCEUtil {
 		sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
 		for (Map<String, Object> item : porItem.values()) {
 			Map<String, Object> niveis = new HashMap<>();
-			sam.types.ListResultSet rs = sql.consultar("SELECT ab50estmin, ab50ptoped, ab50estmax FROM Ab50 WHERE ab50codigo = :codigo", "codigo", item.get("ab50codigo"));
+			sam.types.ListResultSet rs = sql.consultar("SELECT aa50na, aa50descr, ab50estmin, ab50estseg, ab50ptoped, ab50estmax FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item "
+					+ "WHERE ab50codigo = :codigo AND ab50mps = :mps", "codigo", item.get("ab50codigo"), "mps", item.get("ab50mps"));
 			if (rs.size() > 0) niveis = rs.getLinhas().get(0);
 			Decimal saldo = (Decimal) item.get("saldo");
+			if (!saldoZero && saldo.compareTo(new Decimal(0)) == 0) continue;
+			Decimal compra = pedidosCompra || pedidosNaAnalise ? SCE1007BO.pedidos(sql, item, 2) : new Decimal(0);
+			Decimal venda = pedidosVenda || pedidosNaAnalise ? SCE1007BO.pedidos(sql, item, 3) : new Decimal(0);
+			Decimal disponivel = pedidosNaAnalise ? saldo.add(compra).subtract(venda) : saldo;
 			Decimal min = UtilDAO.toDecimal(niveis.get("ab50estmin")), ponto = UtilDAO.toDecimal(niveis.get("ab50ptoped")), max = UtilDAO.toDecimal(niveis.get("ab50estmax"));
-			boolean entra = acimaMaximo ? max != null && saldo.compareTo(max) > 0
-					: abaixoMinimo ? min != null && saldo.compareTo(min) < 0
-					: entrePontoMinimo && min != null && ponto != null && saldo.compareTo(min) >= 0 && saldo.compareTo(ponto) <= 0;
+			boolean entra = acimaMaximo ? max != null && disponivel.compareTo(max) > 0
+					: abaixoMinimo ? min != null && disponivel.compareTo(min) < 0
+					: entrePontoMinimo && min != null && ponto != null && disponivel.compareTo(min) >= 0 && disponivel.compareTo(ponto) <= 0;
 			if (!entra) continue;
-			item.put("minimo", min);
-			item.put("ponto", ponto);
-			item.put("maximo", max);
-			linhas.add(item);
+			Map<String, Object> linha = new LinkedHashMap<>();
+			linha.put("ab50codigo", item.get("ab50codigo"));
+			linha.put("descricao", niveis.get(nomeAbreviado ? "aa50na" : "aa50descr"));
+			linha.put("saldo", saldo);
+			if (pedidosCompra) linha.put("pedidosCompra", compra);
+			if (pedidosVenda) linha.put("pedidosVenda", venda);
+			linha.put("minimo", min);
+			linha.put("ponto", ponto);
+			linha.put("maximo", max);
+			int s = suprir == null ? 0 : suprir;
+			Decimal nivel = UtilDAO.toDecimal(niveis.get(s == 1 ? "ab50estseg" : s == 2 ? "ab50ptoped" : s == 3 ? "ab50estmax" : "ab50estmin"));
+			Decimal sugestao = nivel == null ? new Decimal(0) : nivel.subtract(disponivel);
+			linha.put("sugestao", sugestao.signum() < 0 ? new Decimal(0) : sugestao);
+			linhas.add(linha);
 		}
 		return ReportUtils.gerarRelatorio(relatorio, parametros, linhas);
 	}
