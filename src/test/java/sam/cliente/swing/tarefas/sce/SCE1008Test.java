@@ -8,7 +8,7 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import org.junit.Test;
 
-/** SCE1008 (Demonstração Contábil) opened from the menu: the purchases and exits of the items in March 2098 are printed, April's not. */
+/** SCE1008 (Demonstração Contábil) opened from the menu: item 1's balance before March 2098, purchases, exits and final balance in values (100 in, 30 out) and in quantities; item 2, unmoved and at zero, left out. */
 public class SCE1008Test extends EstoqueTeste {
 
 	private SCE1008 tela;
@@ -16,9 +16,12 @@ public class SCE1008Test extends EstoqueTeste {
 	@Test
 	public void imprimeOsLancamentosDoPeriodo() throws Exception {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1008");
+		marca(tela, false, "chkItensComSaldoZero");
 		String texto = imprimeItensEmMarco(tela, false);
-		assertEquals(texto, 2, ocorrencias(texto, "ZZSCE1"));
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|0,00|100,00|30,00|70,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
+		clicaEm(tela, "rdoQuantidades");
+		assertTrue(imprimeRelatorio(tela).contains("|ZZSCE1|ZZ ITEM UM|0,00|10,00|3,00|7,00|"));
 	}
 
 	@Test
