@@ -27,6 +27,15 @@ public class SCE1009Test extends EstoqueTeste {
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
 
+	/** Sintética by item: one line of item 1 with March's entries (10), exits (3) and their cost (130). */
+	@Test
+	public void somaOsLancamentosPorItem() throws Exception {
+		clicaEm(tela, "rdoSintetica");
+		String texto = imprimeItensEmMarco(tela, true);
+		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|10,00|3,00|130,00|"));
+	}
+
 	@Test
 	public void recusaSemMaterialNemProduto() throws Exception {
 		assertEquals("Necessário selecionar material e/ou produto.", mensagemSemMaterialNemProduto(tela));
