@@ -14,7 +14,7 @@ import sam.kernel.exceptions.ValidacaoException;
 public class SCE1002BO extends ProcessoMultitec {
 
 	/** The item's price of each option of the screen's value combo (saldo 0-6), in the register and in the postings. */
-	private static final String[] CADASTRO = {"ab50pmatu", "ab50custo", "ab50maior", "ab50menor", "ab50ultimo", "ab50precolivre", "ab50precolivre1"};
+	static final String[] CADASTRO = {"ab50pmatu", "ab50custo", "ab50maior", "ab50menor", "ab50ultimo", "ab50precolivre", "ab50precolivre1"};
 	private static final String[] LANCAMENTO = {"bc02pm", "bc02custounit", "bc02maior", "bc02menor", "bc02ultimo", "bc02precolivre", "bc02precolivre1"};
 
 	/**

@@ -9,7 +9,7 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SCE1019 (Estoque Reservado por Pedido) opened from the menu: the posting of a document issued in the period is printed, the others not. */
+/** SCE1019 (Estoque Reservado por Pedido) opened from the menu: the posting of a document issued in the period is summed per entity and item at the average price (10 at 2), listed with its document in the analytic, the others not. */
 public class SCE1019Test extends EstoqueTeste {
 
 	private SCE1019 tela;
@@ -25,10 +25,13 @@ public class SCE1019Test extends EstoqueTeste {
 
 	@Test
 	public void imprimeOsDocumentosDoPeriodo() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50pmatu = 2 WHERE ab50id = 34001");
 		String texto = imprimeRelatorio(tela);
 		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
-		assertTrue(texto, texto.contains("82001"));
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|10,00|20,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
+		clicaEm(tela, "rdoAnalitica");
+		assertTrue(imprimeRelatorio(tela).contains("|82001|"));
 	}
 
 	@Test
