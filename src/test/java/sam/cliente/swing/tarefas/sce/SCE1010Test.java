@@ -2,6 +2,7 @@ package sam.cliente.swing.tarefas.sce;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
@@ -10,7 +11,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
-/** SCE1010 (Seletiva de Preços e Quantidades) opened from the menu: the postings of the chosen document numbers in the period are printed. */
+/** SCE1010 (Seletiva de Preços e Quantidades) opened from the menu: the postings of the chosen document numbers in the period with the value columns chosen (quantity, cost), each or summed per item. */
 public class SCE1010Test extends EstoqueTeste {
 
 	private SCE1010 tela;
@@ -31,9 +32,19 @@ public class SCE1010Test extends EstoqueTeste {
 			ini.setValor(82001);
 			fim.setValor(82001);
 		});
+		sam.cliente.swing.kernel.componentes.ComboBox campo1 = campo(tela, "cmbCampo1"), campo2 = campo(tela, "cmbCampo2");
+		emEdt(() -> {
+			campo1.setSelectedItem("001-Quantidade");
+			campo2.setSelectedItem("004-Preço de Custo");
+		});
 		String texto = imprimeRelatorio(tela);
 		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
+		assertTrue(texto, texto.contains("|Quantidade|Preço de Custo|") && texto.contains("|10,00|100,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
+		emEdt(() -> fim.setValor(82002));
+		clicaEm(tela, "rdoSintetica");
+		texto = imprimeRelatorio(tela);
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|13,00|130,00|"));
 	}
 
 	@Test
