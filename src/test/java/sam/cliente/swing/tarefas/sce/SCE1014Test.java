@@ -8,7 +8,7 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import org.junit.Test;
 
-/** SCE1014 (Estoque por Movimentação) opened from the menu: the postings of the items in the period are printed, the others not. */
+/** SCE1014 (Estoque por Movimentação) opened from the menu: item 1's March entries (Z9, added) and exits (Z8, subtracted) in their columns and their total; the items without postings of the columns not. */
 public class SCE1014Test extends EstoqueTeste {
 
 	private SCE1014 tela;
@@ -16,9 +16,16 @@ public class SCE1014Test extends EstoqueTeste {
 	@Test
 	public void imprimeOsLancamentosDoPeriodo() throws Exception {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1014");
+		sam.cliente.swing.kernel.componentes.ListComponent col1 = campo(tela, "lstMovimColuna1"), col2 = campo(tela, "lstMovimColuna2"), col3 = campo(tela, "lstMovimColuna3");
+		emEdt(() -> {
+			col1.setSelectedIds(java.util.Arrays.asList(34002L));
+			col2.setSelectedIds(java.util.Arrays.asList(34001L));
+			col3.setSelectedIds(new java.util.ArrayList<Long>());
+		});
+		clicaEm(tela, "rdoSubtracaoColuna2");
 		String texto = imprimeItensEmMarco(tela, false);
-		assertEquals(texto, 2, ocorrencias(texto, "ZZSCE1"));
-		assertTrue(texto, texto.contains("ZZ SAIDA") || texto.contains("|Z8|"));
+		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|10,00|3,00|0,00|7,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
 
