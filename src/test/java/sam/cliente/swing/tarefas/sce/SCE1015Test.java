@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCE1015 (Especificações de Lançamentos) opened from the menu: of the postings of March 2098 only the one with the chosen specification is printed. */
+/** SCE1015 (Especificações de Lançamentos) opened from the menu: of the postings of March 2098 only the one with the chosen specification is printed, and not when the value typed for it leaves its colour out. */
 public class SCE1015Test extends EstoqueTeste {
 
 	private SCE1015 tela;
@@ -47,6 +47,38 @@ public class SCE1015Test extends EstoqueTeste {
 		String texto = imprimeRelatorio(tela);
 		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
 		assertTrue(texto, texto.contains("|34002|34001|20/03/2098|"));
+	}
+
+	/** The specification's value typed from B on leaves out the posting whose colour is AZUL. */
+	@Test
+	public void filtraPeloValorDaEspecificacao() throws Exception {
+		Spread spr = campo(tela, "sprEspecificacoes");
+		int linha = emEdt(() -> {
+			for (int i = 0; i < spr.getRowCount(); i++) if ("ZZ COR".equals(spr.getValueAt(i, "Campo"))) return i;
+			return -1;
+		});
+		emEdt(() -> spr.setRowSelectionInterval(linha, linha));
+		clica(campo(tela, "btnMontar"));
+		java.awt.Container componentes = campo(tela, "pnlComponentes");
+		espera(() -> componentes.getComponentCount() == 1);
+		emEdt(() -> {
+			PanelAa29InicialFinal espec = (PanelAa29InicialFinal) componentes.getComponent(0);
+			texto(espec.getPnlAa29Ini()).setText("B");
+		});
+		String texto = imprimeRelatorio(tela);
+		assertEquals(texto, 0, ocorrencias(texto, "ZZSCE1"));
+	}
+
+	/** The first text field inside the container. */
+	private static javax.swing.text.JTextComponent texto(java.awt.Container c) {
+		for (java.awt.Component filho : c.getComponents()) {
+			if (filho instanceof javax.swing.text.JTextComponent) return (javax.swing.text.JTextComponent) filho;
+			if (filho instanceof java.awt.Container) {
+				javax.swing.text.JTextComponent t = texto((java.awt.Container) filho);
+				if (t != null) return t;
+			}
+		}
+		return null;
 	}
 
 	@Test
