@@ -17,7 +17,7 @@ public class SCE1017BO extends ProcessoMultitec {
 	 * By item: the quantity of the entries (bc02mov 0) of the period with the storage filters, the values of the two value
 	 * fields chosen (campoBc: base of the ICMS ST, campo: the ICMS ST; bc02vlrN, N the index of its NOMEVALOR parameter) summed
 	 * over them and divided by that quantity, and the balance at the end of the period. Items without entries only with
-	 * semMovimentacao, items without balance only with saldoZero.
+	 * semMovimentacao, items without balance only with saldoZero; named by their short name when nomeAbreviado.
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, ParametrosWhere status, ParametrosWhere local, String loteIni, String loteFim, String serieIni, String serieFim, Date dataIni, Date dataFim, boolean nomeAbreviado, boolean semMovimentacao, boolean saldoZero, Integer campoBc, Integer campo, Map<String, Object> parametros) throws Exception {
 		if (dataIni != null && dataFim != null && dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
@@ -55,6 +55,9 @@ public class SCE1017BO extends ProcessoMultitec {
 			item.put("BC ICMS ST Unit", qt.compareTo(0) == 0 ? new Decimal(0) : bc.divide(qt, 6));
 			item.put("ICMS ST Unit", qt.compareTo(0) == 0 ? new Decimal(0) : st.divide(qt, 6));
 			Decimal saldo = (Decimal) item.remove("Saldo");
+			if (nomeAbreviado) item.put("Descrição", new ConsultaSQL().valorDe("SELECT aa50na FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE ab50codigo = :codigo AND ab50mps = :mps",
+					"codigo", item.get("Item"), "mps", item.remove("#mps")));
+			else item.remove("#mps");
 			item.put("Saldo", saldo);
 			linhas.add(item);
 		}
@@ -72,6 +75,7 @@ public class SCE1017BO extends ProcessoMultitec {
 			item.put("bc", new Decimal(0));
 			item.put("st", new Decimal(0));
 			item.put("Saldo", new Decimal(0));
+			item.put("#mps", l.get("ab50mps"));
 			porItem.put(chave, item);
 		}
 		return item;

@@ -16,7 +16,7 @@ public class SCE1018BO extends ProcessoMultitec {
 	/**
 	 * By item (and month with mensal): the quantities in and out of the postings of the period and movement codes chosen, their
 	 * average entry cost (precos), the balance on the balance date and, with niveis, the item's minimum, reorder point and maximum.
-	 * Items without postings in the period only with semMovimentacao.
+	 * Items without postings in the period only with semMovimentacao; named by their short name when nomeAbreviado.
 	 */
 	public JasperPrint getDadosRelatorio(Integer[] mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List tipos, ParametrosWhere criterio, Date dataIni, Date dataFim, Set movimentos, ParametrosWhere status, ParametrosWhere local, String loteIni, String loteFim, String serieIni, String serieFim, Date dataSaldo, boolean mensal, boolean niveis, boolean precos, boolean nomeAbreviado, boolean semMovimentacao, Map<String, Object> parametros) throws Exception {
 		if (dataIni != null && dataFim != null && dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
@@ -65,6 +65,8 @@ public class SCE1018BO extends ProcessoMultitec {
 			Decimal custo = (Decimal) g.remove("custo"), entradas = (Decimal) g.get("Entradas");
 			if (precos) g.put("Custo Médio Entradas", entradas.compareTo(0) == 0 ? new Decimal(0) : custo.divide(entradas, 6));
 			g.put("Saldo", saldos.getOrDefault(item, new Decimal(0)));
+			if (nomeAbreviado) g.put("Descrição", sql.valorDe("SELECT aa50na FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE ab50codigo = :codigo AND ab50mps = :mps",
+					"codigo", g.get("Item"), "mps", Integer.valueOf(item.substring(0, item.indexOf('/')))));
 			if (niveis) {
 				Map<String, Object> n = sql.consultar("SELECT ab50estmin, ab50ptoped, ab50estmax FROM Ab50 WHERE ab50codigo = :codigo AND " + sam.dao.cas.UtilDAO.whereEmpresa(sam.vo.cgs.Ab50.class, "Ab50"),
 						"codigo", g.get("Item"), "empresa", sam.dao.kernel.RootDAO.idEmpresa(sam.vo.cgs.Ab50.class)).getLinhas().stream().findFirst().orElse(Collections.emptyMap());

@@ -45,7 +45,7 @@ public class SCE1017Test extends EstoqueTeste {
 			semMov.setSelected(false);
 		});
 		String texto = imprimeRelatorio(tela);
-		assertTrue(texto, texto.contains("|ZZSCE1|"));
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|"));
 		assertTrue(texto, texto.contains("|10,00|5,00|0,90|7,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}

@@ -34,8 +34,8 @@ public class SCE1018Test extends EstoqueTeste {
 			precos.setSelected(false);
 		});
 		String texto = imprimeRelatorio(tela);
-		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM SCE UM|03/2098|10,00|3,00|7,00|"));
-		assertTrue(texto, texto.contains("|ZZSCE2|ZZ ITEM SCE DOIS|04/2098|5,00|0,00|5,00|"));
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|03/2098|10,00|3,00|7,00|"));
+		assertTrue(texto, texto.contains("|ZZSCE2|ZZ ITEM DOIS|04/2098|5,00|0,00|5,00|"));
 	}
 
 	@Test
