@@ -18,7 +18,7 @@ public class SCE0610BO extends ProcessoMultitec {
 
 	/**
 	 * The new closing date becomes the last closing (SCE parameter DATAULTENC) and the company's postings dated up to it are eliminated, as
-	 * the screen warns; first each balance (Bc03) takes them into its monthly closings (Bc031: entries, exits and the balance at the
+	 * the screen warns, with their specifications; first each balance (Bc03) takes them into its monthly closings (Bc031: entries, exits and the balance at the
 	 * month's end), so that the balance still carries them when it is rebuilt from the postings left (SCE0607).
 	 */
 	public void encerrarPeriodos(Date data) throws Exception {
@@ -49,6 +49,9 @@ public class SCE0610BO extends ProcessoMultitec {
 			sql.saveOrUpdate(bc031);
 			sql.ligaAoDono(bc031, ConsultaSQL.colunaDono(Bc03.class, Bc031.class), bc03id);
 		}
+		// with their specifications (Bc021)
+		sql.executar("DELETE FROM Bc021 WHERE " + ConsultaSQL.colunaDono(Bc02.class, sam.vo.sce.Bc021.class) + " IN (SELECT bc02id FROM Bc02 WHERE " + where + ")", "dia", dia,
+				"empresa", empresa);
 		sql.executar("DELETE FROM Bc02 WHERE " + where, "dia", dia, "empresa", empresa);
 		new Ab01BO().atualizarParametro("DATAULTENC", "SCE", new java.text.SimpleDateFormat("dd/MM/yyyy").format(data));
 	}

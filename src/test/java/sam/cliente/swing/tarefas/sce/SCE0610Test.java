@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SCE0610 (Encerramento de Períodos) opened from the menu: closing at April 2098 (the field holds a month) stores the date and eliminates the postings up to it. */
+/** SCE0610 (Encerramento de Períodos) opened from the menu: closing at April 2098 (the field holds a month) stores the date and eliminates the postings up to it with their specifications. */
 public class SCE0610Test extends EstoqueTeste {
 
 	private SCE0610 tela;
@@ -20,11 +20,12 @@ public class SCE0610Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/1999' WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'");
+		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/1999' WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'", "DELETE FROM Bc021 WHERE bc021id = 34001");
 	}
 
 	@Test
 	public void encerraOPeriodo() throws Exception {
+		executaSql("INSERT INTO Bc021 (bc021id, bc021, bc021valor) VALUES (34001, 34001, 'ZZ')");
 		datas(tela, "txtNovaData", data(4, 1));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
@@ -32,6 +33,7 @@ public class SCE0610Test extends EstoqueTeste {
 		assertEquals("01/04/2098", valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'"));
 		assertEquals("0", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002)"));
 		assertEquals("1", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id = 34003"));
+		assertEquals("0", valorSql("SELECT count(*) FROM Bc021 WHERE bc021id = 34001"));
 	}
 
 	@Test
