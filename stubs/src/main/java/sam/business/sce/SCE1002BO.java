@@ -22,18 +22,19 @@ public class SCE1002BO extends ProcessoMultitec {
 	 * items, ab50di, only when inativos). Each line names the item by its code or its reduced code (codigoItem 0/1) and its short name or
 	 * description (nomeAbreviado); unless fisico it carries the unit value of the price chosen (saldo: 0 average, 1 cost, 2 highest, 3
 	 * lowest, 4 last, 5/6 free prices), from the item's last posting up to the date when valorMovimentacao or else from its register, and
-	 * the balance's value. Lines ordered by ordenacao: 0 code, 1 short name, 2 description, 3 reduced code.
+	 * the balance's value. Lines ordered by ordenacao: 0 code (with the totals of the item code's grades ticked, g1..g5), 1 short name, 2
+	 * description, 3 reduced code.
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, ParametrosWhere status, ParametrosWhere local, String loteIni, String loteFim, String serieIni, String serieFim, Date data, boolean g1, boolean g2, boolean g3, boolean g4, boolean g5, boolean nomeAbreviado, boolean saldoZero, boolean inativos, boolean sintetica, boolean fisico, Integer saldo, boolean valorMovimentacao, Integer ordenacao, Integer codigoItem, boolean entidade3Codigo, Map<String, Object> parametros) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
 		SCEFiltro f = SCEFiltro.saldos(data).itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc03", loteIni, loteFim, serieIni, serieFim);
 		if (!inativos) f.cond("ab50di IS NULL");
-		return saldos(f, data, sintetica, fisico, saldo, valorMovimentacao, ordenacao, codigoItem, nomeAbreviado, saldoZero, "SCE1002R1", parametros);
+		return saldos(f, data, sintetica, fisico, saldo, valorMovimentacao, ordenacao, codigoItem, nomeAbreviado, saldoZero, new boolean[] {g1, g2, g3, g4, g5}, "SCE1002R1", parametros);
 	}
 
-	/** The balances of the filter on the date as getDadosRelatorio lists them (also SCE1013BO's). */
+	/** The balances of the filter on the date as getDadosRelatorio lists them (also SCE1013BO's); ordered by code, with the totals of the grades ticked. */
 	static JasperPrint saldos(SCEFiltro f, Date data, boolean sintetica, boolean fisico, Integer saldo, boolean valorMovimentacao, Integer ordenacao, Integer codigoItem,
-			boolean nomeAbreviado, boolean saldoZero, String relatorio, Map<String, Object> parametros) throws Exception {
+			boolean nomeAbreviado, boolean saldoZero, boolean[] graus, String relatorio, Map<String, Object> parametros) throws Exception {
 		int base = saldo == null || saldo < 0 || saldo >= CADASTRO.length ? 0 : saldo;
 		int ordem = ordenacao == null ? 0 : ordenacao;
 		ConsultaSQL sql = new ConsultaSQL();
@@ -42,7 +43,7 @@ public class SCE1002BO extends ProcessoMultitec {
 		for (Map<String, Object> l : f.consultar("ab50codigo, ab19codigo, ab54codigo, bc03lote, bc03serie").getLinhas()) {
 			Decimal q = UtilDAO.toDecimal(l.get("saldo_data"));
 			if (q == null) q = new Decimal(0);
-			Map<String, Object> it = sql.consultar("SELECT ab50id, ab50codigo, ab50reduzido, aa50na, aa50descr, " + CADASTRO[base] + " AS cadastro FROM Bc03 INNER JOIN Ab50 ON ab50id = Bc03.ab50 "
+			Map<String, Object> it = sql.consultar("SELECT ab50id, ab50mps, ab50codigo, ab50reduzido, aa50na, aa50descr, " + CADASTRO[base] + " AS cadastro FROM Bc03 INNER JOIN Ab50 ON ab50id = Bc03.ab50 "
 					+ "LEFT JOIN Aa50 ON aa50id = ab50item WHERE bc03id = :id", "id", l.get("bc03id")).getLinhas().get(0);
 			String chave = sintetica ? String.valueOf(it.get("ab50id")) : String.valueOf(l.get("bc03id"));
 			Map<String, Object> linha = linhas.get(chave);
@@ -60,6 +61,7 @@ public class SCE1002BO extends ProcessoMultitec {
 					linha.put("unitario", UtilDAO.toDecimal(unitario) == null ? new Decimal(0) : UtilDAO.toDecimal(unitario));
 				}
 				linhas.put(chave, linha);
+				linha.put("#mps", it.get("ab50mps"));
 				Object o = ordem == 1 ? it.get("aa50na") : ordem == 2 ? it.get("aa50descr") : ordem == 3 ? it.get("ab50reduzido") : it.get("ab50codigo");
 				ordens.put(chave, new Object[] {o});
 			}
@@ -75,6 +77,10 @@ public class SCE1002BO extends ProcessoMultitec {
 			if (!fisico) linha.put("valor", q.multiply((Decimal) linha.get("unitario")).round(2));
 			resultado.add(linha);
 		}
+		boolean totais = false;
+		for (boolean g : graus) totais |= g;
+		if (ordem == 0 && totais) resultado = SCEUtil.totaisPorGrau(resultado, "codigo", "descricao", graus, "saldo", "valor");
+		else for (Map<String, Object> l : resultado) l.remove("#mps");
 		return ReportUtils.gerarRelatorio(relatorio, parametros, resultado);
 	}
 

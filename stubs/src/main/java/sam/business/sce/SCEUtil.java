@@ -71,4 +71,62 @@ public class SCEUtil {
 		}
 		return ReportUtils.gerarRelatorio(relatorio, parametros, linhas);
 	}
+
+	/**
+	 * The lines (ordered by item code, each with its kind under "#mps") with a total line after each group of the grades ticked (graus[0]
+	 * grade 1 ...): a grade's group is the items whose code starts with the same digits of that grade (AB50 parameters QTGRAUMAT/PROD/SERV
+	 * and QTDIGMAT1.., as CGS0602 builds the codes); the total line names the group's code and its register's description and sums the
+	 * columns given. The kind key leaves the lines.
+	 */
+	static List<Map<String, Object>> totaisPorGrau(List<Map<String, Object>> linhas, String colunaCodigo, String colunaDescricao, boolean[] graus, String... somas) {
+		sam.dao.cgs.Ab01DAO ab01 = sam.dao.kernel.RootDAO.factory.getAb01DAO();
+		String[] tipos = {"MAT", "PROD", "SERV"};
+		List<Map<String, Object>> resultado = new ArrayList<>();
+		Map<Integer, Map<String, Object>> abertos = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+		sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
+		for (Map<String, Object> l : linhas) {
+			Integer mps = UtilDAO.toInteger(l.remove("#mps"));
+			String codigo = String.valueOf(l.get(colunaCodigo));
+			String tipo = tipos[mps == null || mps < 0 || mps > 2 ? 0 : mps];
+			Decimal qtGraus = ab01.findOneDecimalByCcp("QTGRAU" + tipo, "AB50");
+			int digitos = 0;
+			for (int g = 1; qtGraus != null && g < qtGraus.intValue() && g <= graus.length; g++) {
+				Decimal d = ab01.findOneDecimalByCcp("QTDIG" + tipo + g, "AB50");
+				digitos += d == null ? 0 : d.intValue();
+				Map<String, Object> total = abertos.get(g);
+				String grupo = codigo.length() >= digitos ? codigo.substring(0, digitos) : codigo;
+				if (!graus[g - 1]) continue;
+				if (total != null && !grupo.equals(total.get(colunaCodigo))) {
+					fecha(abertos, g, resultado);
+					total = null;
+				}
+				if (total == null) {
+					total = new LinkedHashMap<>();
+					total.put(colunaCodigo, grupo);
+					total.put(colunaDescricao, sql.valorDe("SELECT aa50descr FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE ab50codigo = :c AND ab50mps = :mps ORDER BY ab50id",
+							"c", grupo, "mps", mps));
+					for (String k : somas) if (l.containsKey(k)) total.put(k, new Decimal(0));
+					abertos.put(g, total);
+				}
+				for (String k : somas) {
+					Decimal v = UtilDAO.toDecimal(l.get(k));
+					if (v != null && total.containsKey(k)) total.put(k, ((Decimal) total.get(k)).add(v));
+				}
+			}
+			resultado.add(l);
+		}
+		fecha(abertos, 1, resultado);
+		return resultado;
+	}
+
+	/** Adds the open totals of the grade and the ones below it (inner first) and closes them. */
+	private static void fecha(Map<Integer, Map<String, Object>> abertos, int grau, List<Map<String, Object>> resultado) {
+		for (java.util.Iterator<Map.Entry<Integer, Map<String, Object>>> it = abertos.entrySet().iterator(); it.hasNext();) {
+			Map.Entry<Integer, Map<String, Object>> e = it.next();
+			if (e.getKey() < grau) continue;
+			resultado.add(e.getValue());
+			it.remove();
+		}
+	}
 }
+
