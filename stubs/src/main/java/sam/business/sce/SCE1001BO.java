@@ -17,7 +17,8 @@ public class SCE1001BO extends ProcessoMultitec {
 	 * Per item of the filters: the balance before the period (the balances less the postings from its first day on), the entries and the
 	 * exits of the period and the balance at its end; sintética (not resumida) also lists under each item its entries and exits per
 	 * movement code. Items without postings in the period only when semMovimentacao, items ending at zero only when saldoZero; named by
-	 * their short name or description (nomeAbreviado), ordered by code (ordenacao 0), short name (1) or description (2).
+	 * their short name or description (nomeAbreviado), ordered by code (ordenacao 0: with the totals of the item code's grades ticked,
+	 * g1..g5), short name (1) or description (2).
 	 */
 	public JasperPrint getDadosRelatorioResumidoSintetico(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, ParametrosWhere status, ParametrosWhere local, String loteIni, String loteFim, String serieIni, String serieFim, Date dataIni, Date dataFim, boolean g1, boolean g2, boolean g3, boolean g4, boolean g5, boolean nomeAbreviado, boolean semMovimentacao, boolean saldoZero, boolean resumida, Integer ordenacao, Map<String, Object> parametros) throws Exception {
 		if (dataIni != null && dataFim != null && dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
@@ -62,6 +63,7 @@ public class SCE1001BO extends ProcessoMultitec {
 					.getLinhas().get(0);
 			item.put("descricao", nomeAbreviado ? nomes.get("aa50na") : nomes.get("aa50descr"));
 			item.put("#ordem", ordem == 1 ? nomes.get("aa50na") : ordem == 2 ? nomes.get("aa50descr") : item.get("codigo"));
+			item.put("#mps", sql.valorDe("SELECT ab50mps FROM Ab50 WHERE ab50codigo = :c ORDER BY ab50id", "c", item.get("codigo")));
 			itensLista.add(item);
 		}
 		itensLista.sort((x, y) -> String.valueOf(x.get("#ordem")).compareTo(String.valueOf(y.get("#ordem"))));
@@ -71,6 +73,8 @@ public class SCE1001BO extends ProcessoMultitec {
 			linhas.add(item);
 			if (!resumida && porCodigo.containsKey(item.get("codigo"))) linhas.addAll(porCodigo.get(item.get("codigo")).values());
 		}
+		if (ordem == 0) linhas = SCEUtil.totaisPorGrau(linhas, "codigo", "descricao", new boolean[] {g1, g2, g3, g4, g5}, "anterior", "entradas", "saidas", "saldo");
+		else for (Map<String, Object> l : linhas) l.remove("#mps");
 		return ReportUtils.gerarRelatorio(resumida ? "SCE1001R1" : "SCE1001R2", parametros, linhas);
 	}
 

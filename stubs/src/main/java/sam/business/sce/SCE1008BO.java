@@ -17,7 +17,8 @@ public class SCE1008BO extends ProcessoMultitec {
 	 * Per item of the filters: the balance before the period, the entries of the purchase movement codes and the exits of the exit codes
 	 * chosen (all entries and exits when none is chosen) and the balance at the end; tipo 0 in quantities, 1 in values (the postings'
 	 * cost; the balance before the period at the average price of the last posting before it, or the item's), 2 both. Items without
-	 * postings only when semMovimentacao, items ending at zero only when saldoZero; named by short name or description (nomeAbreviado).
+	 * postings only when semMovimentacao, items ending at zero only when saldoZero; named by short name or description (nomeAbreviado);
+	 * each group of the item code's grades ticked (g1..g5) closed with its total.
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, Date dataIni, Date dataFim, Set compras, Set saidas, boolean nomeAbreviado, boolean g1, boolean g2, boolean g3, boolean g4, boolean g5, int tipo, boolean semMovimentacao, boolean saldoZero, Map<String, Object> parametros) throws Exception {
 		if (dataIni != null && dataFim != null && dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
@@ -62,8 +63,11 @@ public class SCE1008BO extends ProcessoMultitec {
 			linha.put("descricao", item.get(nomeAbreviado ? "aa50na" : "aa50descr"));
 			String[] nomes = {"qtAnterior", "qtCompras", "qtSaidas", "qtFinal", "vlrAnterior", "vlrCompras", "vlrSaidas", "vlrFinal"};
 			for (int i = tipo == 1 ? 4 : 0; i < (tipo == 0 ? 4 : 8); i++) linha.put(nomes[i], v[i]);
+			linha.put("#mps", Integer.valueOf(k[0]));
 			linhas.add(linha);
 		}
+		linhas = SCEUtil.totaisPorGrau(linhas, "ab50codigo", "descricao", new boolean[] {g1, g2, g3, g4, g5}, "qtAnterior", "qtCompras", "qtSaidas", "qtFinal", "vlrAnterior",
+				"vlrCompras", "vlrSaidas", "vlrFinal");
 		return ReportUtils.gerarRelatorio("SCE1008R1", parametros, linhas);
 	}
 

@@ -13,7 +13,7 @@ public class SCE1014BO extends ProcessoMultitec {
 	/**
 	 * Per item: each of the three columns sums the quantities (quantidades) or the costs of the postings of the period of its movement
 	 * codes, printed when asked (imprimirN, under the screen's TITULON), and the total adds (somaN) or subtracts it. Items named by short
-	 * name or description (nomeAbreviado).
+	 * name or description (nomeAbreviado); each group of the item code's grades ticked (g1..g5) closed with its total.
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, Date dataIni, Date dataFim, Set col1, boolean soma1, boolean imprimir1, Set col2, boolean soma2, boolean imprimir2, Set col3, boolean soma3, boolean imprimir3, boolean nomeAbreviado, boolean g1, boolean g2, boolean g3, boolean g4, boolean g5, boolean quantidades, Map<String, Object> parametros) throws Exception {
 		if (dataIni != null && dataFim != null && dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
@@ -42,8 +42,10 @@ public class SCE1014BO extends ProcessoMultitec {
 				total = soma[i] ? total.add((Decimal) item[2 + i]) : total.subtract((Decimal) item[2 + i]);
 			}
 			linha.put("total", total);
+			linha.put("#mps", Integer.valueOf(e.getKey().substring(e.getKey().lastIndexOf('|') + 1)));
 			linhas.add(linha);
 		}
+		linhas = SCEUtil.totaisPorGrau(linhas, "ab50codigo", "descricao", new boolean[] {g1, g2, g3, g4, g5}, "coluna1", "coluna2", "coluna3", "total");
 		return sam.kernel.util.ReportUtils.gerarRelatorio("SCE1014R1", parametros, linhas);
 	}
 }

@@ -73,7 +73,7 @@ public class SCEUtil {
 	}
 
 	/**
-	 * The lines (ordered by item code, each with its kind under "#mps") with a total line after each group of the grades ticked (graus[0]
+	 * The lines (ordered by item code, each item's with its kind under "#mps"; the lines without it follow their item) with a total line after each group of the grades ticked (graus[0]
 	 * grade 1 ...): a grade's group is the items whose code starts with the same digits of that grade (AB50 parameters QTGRAUMAT/PROD/SERV
 	 * and QTDIGMAT1.., as CGS0602 builds the codes); the total line names the group's code and its register's description and sums the
 	 * columns given. The kind key leaves the lines.
@@ -85,6 +85,11 @@ public class SCEUtil {
 		Map<Integer, Map<String, Object>> abertos = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
 		sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
 		for (Map<String, Object> l : linhas) {
+			if (!l.containsKey("#mps")) {
+				// a line under the item (e.g. its movement codes) follows it as it is
+				resultado.add(l);
+				continue;
+			}
 			Integer mps = UtilDAO.toInteger(l.remove("#mps"));
 			String codigo = String.valueOf(l.get(colunaCodigo));
 			String tipo = tipos[mps == null || mps < 0 || mps > 2 ? 0 : mps];

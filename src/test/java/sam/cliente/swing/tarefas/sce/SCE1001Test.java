@@ -29,6 +29,16 @@ public class SCE1001Test extends EstoqueTeste {
 		assertTrue(imprimeRelatorio(tela).contains("ZZSCE2"));
 	}
 
+	/** Resumida with material codes of two grades: the items' group ZZSC closes with their total. */
+	@Test
+	public void totalizaOGrauDoCodigo() throws Exception {
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1001");
+		clicaEm(tela, "rdoResumida");
+		marca(tela, false, "chkItensComSaldoZero");
+		String texto = comGraus(() -> imprimeItensEmMarco(tela, true));
+		assertTrue(texto, texto.contains("|ZZSC|ZZ GRUPO SCE|0,00|10,00|3,00|7,00|"));
+	}
+
 	@Test
 	public void recusaAbrirComSaldosDesatualizados() throws Exception {
 		assertEquals("Necessário efetuar a atualização dos saldos de estoque.", mensagemComSaldosDesatualizados("sam.cliente.swing.tarefas.sce.SCE1001"));

@@ -47,19 +47,12 @@ public class SCE1002Test extends EstoqueTeste {
 	/** With material codes of two grades (4 digits, then 2) the items ZZSCE1 and ZZSCE2 close with the total of their group ZZSC (7 + 5). */
 	@Test
 	public void totalizaOGrauDoCodigo() throws Exception {
-		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (34510, 'AB50', 'QTGRAUMAT', '2'), (34511, 'AB50', 'QTDIGMAT1', '4'), "
-				+ "(34512, 'AB50', 'QTDIGMAT2', '2')", "INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (34003, 'ZZ GRUPO', 'ZZ GRUPO SCE')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (34003, 1, 34003, 0, 'ZZSC', 'UN', 1)");
-		try {
-			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
-			itens(tela);
-			armazenamento(tela);
-			datas(tela, "txtDataSaldo", data(4, 10));
-			String texto = imprimeRelatorio(tela);
-			assertTrue(texto, texto.contains("|ZZSCE2|ZZ ITEM DOIS|5,00|ZZSC|ZZ GRUPO SCE|12,00|"));
-		} finally {
-			executaSql("DELETE FROM Ab01 WHERE ab01id IN (34510, 34511, 34512)", "DELETE FROM Ab50 WHERE ab50id = 34003", "DELETE FROM Aa50 WHERE aa50id = 34003");
-		}
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+		itens(tela);
+		armazenamento(tela);
+		datas(tela, "txtDataSaldo", data(4, 10));
+		String texto = comGraus(() -> imprimeRelatorio(tela));
+		assertTrue(texto, texto.contains("|ZZSCE2|ZZ ITEM DOIS|5,00|ZZSC|ZZ GRUPO SCE|12,00|"));
 	}
 
 	@Test

@@ -24,6 +24,14 @@ public class SCE1008Test extends EstoqueTeste {
 		assertTrue(imprimeRelatorio(tela).contains("|ZZSCE1|ZZ ITEM UM|0,00|10,00|3,00|7,00|"));
 	}
 
+	/** With material codes of two grades the items' group ZZSC closes with their total. */
+	@Test
+	public void totalizaOGrauDoCodigo() throws Exception {
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1008");
+		String texto = comGraus(() -> imprimeItensEmMarco(tela, false));
+		assertTrue(texto, texto.contains("|ZZSC|ZZ GRUPO SCE|0,00|100,00|30,00|70,00|"));
+	}
+
 	@Test
 	public void recusaAbrirComSaldosDesatualizados() throws Exception {
 		assertEquals("Necessário efetuar a atualização dos saldos de estoque.", mensagemComSaldosDesatualizados("sam.cliente.swing.tarefas.sce.SCE1008"));

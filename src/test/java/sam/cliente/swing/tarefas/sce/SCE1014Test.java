@@ -8,7 +8,7 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import org.junit.Test;
 
-/** SCE1014 (Estoque por Movimentação) opened from the menu: item 1's March entries (Z9, added) and exits (Z8, subtracted) in their columns and their total; the items without postings of the columns not. */
+/** SCE1014 (Estoque por Movimentação) opened from the menu: item 1's March entries (Z9, added) and exits (Z8, subtracted) in their columns and their total; the items without postings of the columns not; with two code grades their group closes with its total. */
 public class SCE1014Test extends EstoqueTeste {
 
 	private SCE1014 tela;
@@ -23,9 +23,9 @@ public class SCE1014Test extends EstoqueTeste {
 			col3.setSelectedIds(new java.util.ArrayList<Long>());
 		});
 		clicaEm(tela, "rdoSubtracaoColuna2");
-		String texto = imprimeItensEmMarco(tela, false);
+		String texto = comGraus(() -> imprimeItensEmMarco(tela, false));
 		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
-		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|10,00|3,00|0,00|7,00|"));
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|10,00|3,00|0,00|7,00|ZZSC|ZZ GRUPO SCE|10,00|3,00|0,00|7,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
 
