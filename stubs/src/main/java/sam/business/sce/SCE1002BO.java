@@ -22,19 +22,21 @@ public class SCE1002BO extends ProcessoMultitec {
 	 * items, ab50di, only when inativos). Each line names the item by its code or its reduced code (codigoItem 0/1) and its short name or
 	 * description (nomeAbreviado); unless fisico it carries the unit value of the price chosen (saldo: 0 average, 1 cost, 2 highest, 3
 	 * lowest, 4 last, 5/6 free prices), from the item's last posting up to the date when valorMovimentacao or else from its register, and
-	 * the balance's value. Lines ordered by ordenacao: 0 code (with the totals of the item code's grades ticked, g1..g5), 1 short name, 2
+	 * the balance's value; a balance held under a third party's document names the third party by its code or short name
+	 * (entidade3Codigo). Lines ordered by ordenacao: 0 code (with the totals of the item code's grades ticked, g1..g5), 1 short name, 2
 	 * description, 3 reduced code.
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, ParametrosWhere status, ParametrosWhere local, String loteIni, String loteFim, String serieIni, String serieFim, Date data, boolean g1, boolean g2, boolean g3, boolean g4, boolean g5, boolean nomeAbreviado, boolean saldoZero, boolean inativos, boolean sintetica, boolean fisico, Integer saldo, boolean valorMovimentacao, Integer ordenacao, Integer codigoItem, boolean entidade3Codigo, Map<String, Object> parametros) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
 		SCEFiltro f = SCEFiltro.saldos(data).itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc03", loteIni, loteFim, serieIni, serieFim);
 		if (!inativos) f.cond("ab50di IS NULL");
-		return saldos(f, data, sintetica, fisico, saldo, valorMovimentacao, ordenacao, codigoItem, nomeAbreviado, saldoZero, new boolean[] {g1, g2, g3, g4, g5}, "SCE1002R1", parametros);
+		return saldos(f, data, sintetica, fisico, saldo, valorMovimentacao, ordenacao, codigoItem, nomeAbreviado, saldoZero, new boolean[] {g1, g2, g3, g4, g5}, entidade3Codigo,
+				"SCE1002R1", parametros);
 	}
 
 	/** The balances of the filter on the date as getDadosRelatorio lists them (also SCE1013BO's); ordered by code, with the totals of the grades ticked. */
 	static JasperPrint saldos(SCEFiltro f, Date data, boolean sintetica, boolean fisico, Integer saldo, boolean valorMovimentacao, Integer ordenacao, Integer codigoItem,
-			boolean nomeAbreviado, boolean saldoZero, boolean[] graus, String relatorio, Map<String, Object> parametros) throws Exception {
+			boolean nomeAbreviado, boolean saldoZero, boolean[] graus, Boolean entidade3Codigo, String relatorio, Map<String, Object> parametros) throws Exception {
 		int base = saldo == null || saldo < 0 || saldo >= CADASTRO.length ? 0 : saldo;
 		int ordem = ordenacao == null ? 0 : ordenacao;
 		ConsultaSQL sql = new ConsultaSQL();
@@ -53,6 +55,10 @@ public class SCE1002BO extends ProcessoMultitec {
 				linha.put("descricao", nomeAbreviado ? it.get("aa50na") : it.get("aa50descr"));
 				if (!sintetica) {
 					for (String k : new String[] {"ab19codigo", "ab54codigo", "bc03lote", "bc03serie"}) linha.put(k, l.get(k));
+					// the third party whose document the balance is held under (Bc032), by its code or short name
+					if (entidade3Codigo != null) linha.put("entidade3", sql.valorDe("SELECT " + (entidade3Codigo ? "ab80codigo" : "aa80na") + " FROM Bc032 INNER JOIN Ab80 ON ab80id = Bc032.ab80 "
+							+ "LEFT JOIN Aa80 ON aa80id = ab80ent WHERE Bc032." + ConsultaSQL.colunaDono(sam.vo.sce.Bc03.class, sam.vo.sce.Bc032.class) + " = :id ORDER BY bc032id LIMIT 1",
+							"id", l.get("bc03id")));
 				}
 				linha.put("saldo", new Decimal(0));
 				if (!fisico) {

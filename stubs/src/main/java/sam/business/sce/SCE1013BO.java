@@ -24,6 +24,6 @@ public class SCE1013BO extends ProcessoMultitec {
 			if (movimentos != null && !movimentos.isEmpty()) f.cond(sql + " AND mov.bc02codmov IN (:naoMovCodigos))", "naoMovDesde", desde, "naoMovAte", ate, "naoMovCodigos", new ArrayList<Object>(movimentos));
 			else f.cond(sql + ")", "naoMovDesde", desde, "naoMovAte", ate);
 		}
-		return SCE1002BO.saldos(f, data, sintetica, false, saldo, false, 0, 0, nomeAbreviado, saldoZero, new boolean[0], "SCE1013R1", parametros);
+		return SCE1002BO.saldos(f, data, sintetica, false, saldo, false, 0, 0, nomeAbreviado, saldoZero, new boolean[0], null, "SCE1013R1", parametros);
 	}
 }

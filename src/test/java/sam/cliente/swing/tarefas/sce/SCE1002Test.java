@@ -55,6 +55,24 @@ public class SCE1002Test extends EstoqueTeste {
 		assertTrue(texto, texto.contains("|ZZSCE2|ZZ ITEM DOIS|5,00|ZZSC|ZZ GRUPO SCE|12,00|"));
 	}
 
+	/** Analítico: item 1's balance held under third party ZZE3's document names it by its code. */
+	@Test
+	public void nomeiaOTerceiroDoSaldo() throws Exception {
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (34003, 'ZZ TERCEIRO SCE', '00000000000')", "INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (34003, 1, 'ZZE3', 34003)",
+				"INSERT INTO Bc032 (bc032id, bc03, ab80) VALUES (34001, 34001, 34003)");
+		try {
+			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+			itens(tela);
+			armazenamento(tela);
+			datas(tela, "txtDataSaldo", data(4, 10));
+			clicaEm(tela, "rdoAnalitica");
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|ZZSCE1|") && texto.contains("|ZZE3|"));
+		} finally {
+			executaSql("DELETE FROM Bc032 WHERE bc032id = 34001", "DELETE FROM Ab80 WHERE ab80id = 34003", "DELETE FROM Aa80 WHERE aa80id = 34003");
+		}
+	}
+
 	@Test
 	public void recusaAbrirComSaldosDesatualizados() throws Exception {
 		assertEquals("Necessário efetuar a atualização dos saldos de estoque.", mensagemComSaldosDesatualizados("sam.cliente.swing.tarefas.sce.SCE1002"));
