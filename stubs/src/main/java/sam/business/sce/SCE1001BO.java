@@ -93,11 +93,56 @@ public class SCE1001BO extends ProcessoMultitec {
 		return item;
 	}
 
-	/** Each posting of the period, by item (ordered by code, short name or description as ordenacao says) and date. */
+	/**
+	 * Each posting of the period, by item (ordered by code, short name or description as ordenacao says) and date, with the item's balance
+	 * after it (from its balance before the period). Items without postings (one line with their balance) only when semMovimentacao, items
+	 * ending at zero only when saldoZero; named by short name or description (nomeAbreviado).
+	 */
 	public JasperPrint getDadosRelatorioAnalitico(int mps, ParametrosWhere itens, boolean a, boolean b, boolean c, boolean inv, boolean naoInv, List<Integer> tipos, ParametrosWhere criterio, ParametrosWhere status, ParametrosWhere local, String loteIni, String loteFim, String serieIni, String serieFim, Date dataIni, Date dataFim, boolean nomeAbreviado, boolean semMovimentacao, boolean saldoZero, Integer ordenacao, Map<String, Object> parametros) throws Exception {
 		if (dataIni != null && dataFim != null && dataIni.after(dataFim)) throw new ValidacaoException("A data inicial não pode ser posterior à data final.");
 		int ordem = ordenacao == null ? 0 : ordenacao;
-		return SCEFiltro.lancamentos().itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc02", loteIni, loteFim, serieIni, serieFim)
-				.periodo("bc02data", dataIni, dataFim).imprimir("SCE1001R3", parametros, (ordem == 1 ? "aa50na, " : ordem == 2 ? "aa50descr, " : "") + "ab50codigo, bc02data, bc02id");
+		Map<String, Decimal> anterior = new HashMap<>();
+		Map<String, List<Map<String, Object>>> lancamentos = new LinkedHashMap<>();
+		if (dataIni != null || semMovimentacao) {
+			for (Map<String, Object> l : SCEFiltro.saldos(dataIni == null ? null : SCEFiltro.inicioDia(dataIni, -1)).itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio)
+					.armazenamento(status, local, "bc03", loteIni, loteFim, serieIni, serieFim).consultar(null).getLinhas()) {
+				Decimal q = dataIni == null ? null : UtilDAO.toDecimal(l.get("saldo_data"));
+				anterior.merge((String) l.get("ab50codigo"), q == null ? new Decimal(0) : q, (x, y) -> x.add(y));
+				if (semMovimentacao) lancamentos.putIfAbsent((String) l.get("ab50codigo"), new ArrayList<>());
+			}
+		}
+		for (Map<String, Object> l : SCEFiltro.lancamentos().itens(mps, itens, a, b, c, inv, naoInv, tipos, criterio).armazenamento(status, local, "bc02", loteIni, loteFim, serieIni, serieFim)
+				.periodo("bc02data", dataIni, dataFim).consultar("ab50codigo, bc02data, bc02id").getLinhas()) {
+			lancamentos.computeIfAbsent((String) l.get("ab50codigo"), k -> new ArrayList<>()).add(l);
+		}
+		ConsultaSQL sql = new ConsultaSQL();
+		List<Object[]> grupos = new ArrayList<>();
+		for (Map.Entry<String, List<Map<String, Object>>> e : lancamentos.entrySet()) {
+			Map<String, Object> nomes = sql.consultar("SELECT aa50na, aa50descr FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE ab50codigo = :c ORDER BY ab50id", "c", e.getKey())
+					.getLinhas().get(0);
+			Object nome = nomeAbreviado ? nomes.get("aa50na") : nomes.get("aa50descr");
+			Decimal saldo = anterior.getOrDefault(e.getKey(), new Decimal(0));
+			List<Map<String, Object>> linhas = new ArrayList<>();
+			for (Map<String, Object> l : e.getValue()) {
+				Decimal q = UtilDAO.toDecimal(l.get("bc02qt"));
+				saldo = Integer.valueOf(0).equals(UtilDAO.toInteger(l.get("bc02mov"))) ? saldo.add(q) : saldo.subtract(q);
+				l.put("aa50descr", nome);
+				l.put("saldo", saldo);
+				linhas.add(l);
+			}
+			if (linhas.isEmpty()) {
+				Map<String, Object> l = new LinkedHashMap<>();
+				l.put("ab50codigo", e.getKey());
+				l.put("aa50descr", nome);
+				l.put("saldo", saldo);
+				linhas.add(l);
+			}
+			if (!saldoZero && saldo.compareTo(new Decimal(0)) == 0) continue;
+			grupos.add(new Object[] {ordem == 1 ? nomes.get("aa50na") : ordem == 2 ? nomes.get("aa50descr") : e.getKey(), linhas});
+		}
+		grupos.sort((x, y) -> String.valueOf(x[0]).compareTo(String.valueOf(y[0])));
+		List<Map<String, Object>> linhas = new ArrayList<>();
+		for (Object[] g : grupos) linhas.addAll((List<Map<String, Object>>) g[1]);
+		return ReportUtils.gerarRelatorio("SCE1001R3", parametros, linhas);
 	}
 }

@@ -39,6 +39,20 @@ public class SCE1001Test extends EstoqueTeste {
 		assertTrue(texto, texto.contains("|ZZSC|ZZ GRUPO SCE|0,00|10,00|3,00|7,00|"));
 	}
 
+	/** Analítica: item 1's two postings of March with its balance after each (10, 7); item 2, unmoved and at zero, only when zero balances are listed. */
+	@Test
+	public void listaOsLancamentosComOSaldo() throws Exception {
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1001");
+		clicaEm(tela, "rdoAnalitica");
+		marca(tela, false, "chkItensComSaldoZero");
+		String texto = imprimeItensEmMarco(tela, true);
+		assertEquals(texto, 2, ocorrencias(texto, "ZZSCE1"));
+		assertTrue(texto, texto.contains("|10,00|") && texto.contains("|7,00|"));
+		assertFalse(texto, texto.contains("ZZSCE2"));
+		marca(tela, true, "chkItensComSaldoZero");
+		assertTrue(imprimeRelatorio(tela).contains("ZZSCE2"));
+	}
+
 	@Test
 	public void recusaAbrirComSaldosDesatualizados() throws Exception {
 		assertEquals("Necessário efetuar a atualização dos saldos de estoque.", mensagemComSaldosDesatualizados("sam.cliente.swing.tarefas.sce.SCE1001"));
