@@ -111,8 +111,10 @@ public class Ab01BO extends ProcessoMultitec {
 	}
 
 
-	/** Closes the stock postings up to the date (SCE parameter DATAATULCTOS, dd/MM/yyyy). */
+	/** Marks the stock postings for update from the date (SCE parameter DATAATULCTOS, dd/MM/yyyy); an earlier date pending is kept. */
 	public void atualizarParametroDataAtuLctosSCE(java.util.Date data) {
+		java.util.Date pendente = RootDAO.factory.getAb01DAO().findOneDateByCcp("DATAATULCTOS", "SCE");
+		if (data != null && pendente != null && !pendente.after(data)) return;
 		atualizarParametro("DATAATULCTOS", "SCE", data == null ? null : new java.text.SimpleDateFormat("dd/MM/yyyy").format(data));
 	}
 

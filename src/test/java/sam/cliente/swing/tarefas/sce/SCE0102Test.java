@@ -12,7 +12,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /**
  * SCE0102 (Lançamentos) opened from the menu: an entry of 4 of item ZZSCE1 is posted by hand (after confirming the warning), the item is
- * marked for the update of its postings and the update date is kept; a date up to the last closing (DATAULTENC) is refused.
+ * marked for the update of its postings and the update date is kept (an earlier one pending stays); a date up to the last closing (DATAULTENC) is refused.
  */
 public class SCE0102Test extends EstoqueTeste {
 
@@ -56,6 +56,21 @@ public class SCE0102Test extends EstoqueTeste {
 					+ "AND bc02stat = 34001 AND bc02local = 34001 AND bc02data = '2098-05-10' AND aa65 = 1") == 1);
 			espera(() -> "10/05/2098".equals(valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01ccp = 'DATAATULCTOS' AND ab01aplic = 'SCE'")));
 			assertEquals("1", valorSql("SELECT ab50atulctos FROM Ab50 WHERE ab50id = 34001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void mantemADataDeAtualizacaoMaisAntiga() throws Exception {
+		executaSql("INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (61022, 1, 'SCE', 'DATAATULCTOS', '01/05/2098')");
+		SCE0102 tela = preenche(EstoqueTeste.data(5, 10));
+		try {
+			aciona(tela, "salvarAction");
+			respondeMensagem(0);
+			espera(() -> contaSql("SELECT count(*) FROM Bc02 WHERE bc02codmov = 61021") == 1);
+			assertEquals("1", valorSql("SELECT ab50atulctos FROM Ab50 WHERE ab50id = 34001"));
+			assertEquals("01/05/2098", valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01ccp = 'DATAATULCTOS' AND ab01aplic = 'SCE'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
