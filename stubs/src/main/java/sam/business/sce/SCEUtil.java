@@ -78,7 +78,7 @@ public class SCEUtil {
 	 * and QTDIGMAT1.., as CGS0602 builds the codes); the total line names the group's code and its register's description and sums the
 	 * columns given. The kind key leaves the lines.
 	 */
-	static List<Map<String, Object>> totaisPorGrau(List<Map<String, Object>> linhas, String colunaCodigo, String colunaDescricao, boolean[] graus, String... somas) {
+	public static List<Map<String, Object>> totaisPorGrau(List<Map<String, Object>> linhas, String colunaCodigo, String colunaDescricao, boolean[] graus, String... somas) {
 		sam.dao.cgs.Ab01DAO ab01 = sam.dao.kernel.RootDAO.factory.getAb01DAO();
 		String[] tipos = {"MAT", "PROD", "SERV"};
 		List<Map<String, Object>> resultado = new ArrayList<>();
