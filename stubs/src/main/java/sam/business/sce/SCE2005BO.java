@@ -18,6 +18,12 @@ public class SCE2005BO extends ProcessoMultitec {
 		new ConsultaSQL().executar("DELETE FROM Bc01 WHERE " + f.getKey(), f.getValue());
 	}
 
+	/** The column of Bc201 that holds its group (Bc20). */
+	static String colunaGrupo() {
+		String dono = ConsultaSQL.colunaDono(Bc20.class, Bc201.class);
+		return dono == null ? ConsultaSQL.coluna(Bc201.class, Bc20.class) : dono;
+	}
+
 	/**
 	 * The condition on Bc01 of the inventory recorded for the items of the groups in the month of data (dated on its last day), with its parameters
 	 * (SCE2005BO, SCE2011BO).
@@ -25,8 +31,7 @@ public class SCE2005BO extends ProcessoMultitec {
 	static java.util.Map.Entry<String, Object[]> inventario(ParametrosWhere grupos, Date data) throws ValidacaoException {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
 		data = SCEFiltro.fimDoMes(data); // the screen gives a month: the inventory is dated on its last day
-		String dono = ConsultaSQL.colunaDono(Bc20.class, Bc201.class);
-		if (dono == null) dono = ConsultaSQL.coluna(Bc201.class, Bc20.class);
+		String dono = colunaGrupo();
 		Object[] p = UtilDAO.parametros(grupos);
 		Object[] todos = java.util.Arrays.copyOf(p, p.length + 4);
 		todos[p.length] = "ini";
