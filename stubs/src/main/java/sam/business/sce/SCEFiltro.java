@@ -45,6 +45,11 @@ public class SCEFiltro {
 				+ "LEFT JOIN Ab80 ab80prop ON ab80prop.ab80id = bc02ent LEFT JOIN Ab20 ON ab20id = bc02cc LEFT JOIN Ab36 ON ab36id = bc02un", Bc02.class, "Bc02");
 	}
 
+	/** Items: id, kind, code, description, short name and unit. */
+	public static SCEFiltro cadastroItens() {
+		return new SCEFiltro("SELECT ab50id, ab50mps, ab50codigo, aa50descr, aa50na, ab50umu FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item", sam.vo.cgs.Ab50.class, "Ab50");
+	}
+
 	/** Balances: item, local, status, lot, serial and current quantity. */
 	public static SCEFiltro saldos() {
 		return saldos(null);

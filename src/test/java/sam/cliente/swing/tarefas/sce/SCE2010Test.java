@@ -2,12 +2,16 @@ package sam.cliente.swing.tarefas.sce;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import org.junit.Test;
 
-/** SCE2010 (Livro Registro de Controle da Produção e do Estoque, modelo P3) opened from the menu: the book of March 2098 lists that month's postings. */
+/**
+ * SCE2010 (Livro Registro de Controle da Produção e do Estoque, modelo P3) opened from the menu: the book of March 2098 lists that month's postings
+ * with the movement's description, the items by short name, and the item without postings nor balance unless only those with them are asked.
+ */
 public class SCE2010Test extends EstoqueTeste {
 
 	private SCE2010 tela;
@@ -18,6 +22,12 @@ public class SCE2010Test extends EstoqueTeste {
 		itens(tela);
 		datas(tela, "txtDataMovimentacao", data(3, 31));
 		String texto = imprimeRelatorio(tela);
+		assertEquals(texto, 2, ocorrencias(texto, "ZZ ITEM UM"));
+		assertTrue(texto, texto.contains("ZZ ENTRADA") && texto.contains("ZZ SAIDA"));
+		assertTrue(texto, texto.contains("ZZSCE2|ZZ ITEM DOIS|"));
+		javax.swing.JCheckBox comMovimento = campo(tela, "chkItensComMov");
+		emEdt(() -> comMovimento.setSelected(true));
+		texto = imprimeRelatorio(tela);
 		assertEquals(texto, 2, ocorrencias(texto, "ZZSCE1"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
