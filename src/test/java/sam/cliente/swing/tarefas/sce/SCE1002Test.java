@@ -27,6 +27,52 @@ public class SCE1002Test extends EstoqueTeste {
 		assertTrue(texto, texto.contains("|10,00|"));
 	}
 
+	/** Físico e Financeiro at the registered cost (2,50) on 10 April 2098: item 1's 7 are worth 17,50; item 2, inactive, stays out. */
+	@Test
+	public void imprimeOValorDoSaldoSemOsInativos() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50custo = 2.5 WHERE ab50id = 34001", "UPDATE Ab50 SET ab50di = '2098-01-01' WHERE ab50id = 34002");
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+		itens(tela);
+		armazenamento(tela);
+		datas(tela, "txtDataSaldo", data(4, 10));
+		clicaEm(tela, "rdoFisicoFinanceiro", "rdoValorCadastro");
+		marca(tela, false, "chkListarItensInativos");
+		sam.cliente.swing.kernel.componentes.ComboBox base = campo(tela, "cmbSaldo");
+		emEdt(() -> base.setSelectedIndex(1));
+		String texto = imprimeRelatorio(tela);
+		assertTrue(texto, texto.contains("|7,00|2,50|17,50|"));
+		assertFalse(texto, texto.contains("ZZSCE2"));
+	}
+
+	/** With material codes of two grades (4 digits, then 2) the items ZZSCE1 and ZZSCE2 close with the total of their group ZZSC (7 + 5). */
+	@Test
+	public void totalizaOGrauDoCodigo() throws Exception {
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+		itens(tela);
+		armazenamento(tela);
+		datas(tela, "txtDataSaldo", data(4, 10));
+		String texto = comGraus(() -> imprimeRelatorio(tela));
+		assertTrue(texto, texto.contains("|ZZSCE2|ZZ ITEM DOIS|5,00|ZZSC|ZZ GRUPO SCE|12,00|"));
+	}
+
+	/** Analítico: item 1's balance held under third party ZZE3's document names it by its code. */
+	@Test
+	public void nomeiaOTerceiroDoSaldo() throws Exception {
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (34003, 'ZZ TERCEIRO SCE', '00000000000')", "INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (34003, 1, 'ZZE3', 34003)",
+				"INSERT INTO Bc032 (bc032id, bc03, ab80) VALUES (34001, 34001, 34003)");
+		try {
+			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+			itens(tela);
+			armazenamento(tela);
+			datas(tela, "txtDataSaldo", data(4, 10));
+			clicaEm(tela, "rdoAnalitica");
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|ZZSCE1|") && texto.contains("|ZZE3|"));
+		} finally {
+			executaSql("DELETE FROM Bc032 WHERE bc032id = 34001", "DELETE FROM Ab80 WHERE ab80id = 34003", "DELETE FROM Aa80 WHERE aa80id = 34003");
+		}
+	}
+
 	@Test
 	public void recusaAbrirComSaldosDesatualizados() throws Exception {
 		assertEquals("Necessário efetuar a atualização dos saldos de estoque.", mensagemComSaldosDesatualizados("sam.cliente.swing.tarefas.sce.SCE1002"));
