@@ -23,7 +23,7 @@ public class SPV0230BO extends ProcessoMultitec {
 
 	/**
 	 * Receives the documents of mapDa20 (da02id, valor, multa, juros, encargos, desconto): each is paid today with those values, in one entry (Da11, dc 0,
-	 * posting code of the received documents) of the cash account, moved into its open cash control (Da601), whose treasury rows (Da112) are the payment rows
+	 * posting code of the received documents, Da11BO.gravaLancamento) of the cash account, moved into its open cash control (Da601), whose treasury rows (Da112) are the payment rows
 	 * of mapDa25 (ab38 payment form or, for the change, ab15Troco; valor); the vouchers paid with are used up. A document paid in part keeps its remainder open
 	 * in a copy under the posting code of the documents to receive. The change given (troco) becomes a voucher. The ids of the documents received.
 	 */
@@ -44,7 +44,7 @@ public class SPV0230BO extends ProcessoMultitec {
 			da11.setDa11dc(0);
 			da11.setDa11valor(total);
 			da11.setDa11hist(obs);
-			RootDAO.factory.getDa11DAO().saveOrUpdate(da11);
+			ProcessoMultitec.factory.getDa11BO().gravaLancamento(da11);
 			if (mapDa25 != null) {
 				for (int i = 0; i < mapDa25.size(); i++) {
 					Ab38 ab38 = (Ab38) mapDa25.getValueAt(i, "ab38");

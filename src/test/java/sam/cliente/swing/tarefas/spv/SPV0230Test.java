@@ -9,7 +9,7 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0230 (cash desk of financial documents) opened from the menu with the cash open: the open document 79001 of entity ZS01 is listed with its value and received in cash into the open cash control; receiving with no document is refused. */
+/** SPV0230 (cash desk of financial documents) opened from the menu with the cash open: the open document 79001 of entity ZS01 is listed with its value and received in cash into the open cash control and the account's balance; a part received leaves the rest open; receiving with no document is refused. */
 public class SPV0230Test {
 
 	@Rule
@@ -64,6 +64,48 @@ public class SPV0230Test {
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da601 JOIN Da02 ON da02.da11 = da601lcto WHERE da02id = 79000 AND da601cc = 56001"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recebeParteEDeixaORestoEmAberto() throws Exception {
+		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
+		try {
+			escolhe(tela, "nvgAa80", "ZS01");
+			clica(campo(tela, "btnMostrar"));
+			esperaProcessos();
+			Spread spr = campo(tela, "sprDa02s");
+			espera(() -> spr.getRowCount() == 1);
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = emEdt(() -> {
+				spr.setRowSelectionInterval(0, 0);
+				int coluna = spr.convertColumnNameToIndexModel("Valor");
+				spr.editCellAt(0, spr.convertColumnIndexToView(coluna));
+				return (sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) ((sam.cliente.swing.kernel.componentes.spread.SpreadColumn) spr.getColunas().get(coluna)).getEditorComponent();
+			});
+			emEdt(() -> {
+				valor.setValor(new sam.types.Decimal("20"));
+				spr.getCellEditor().stopCellEditing();
+			});
+			perdeFoco(valor);
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotalDoc");
+			espera(() -> total.getValorDecimal() != null && total.getValorDecimal().compareTo(new java.math.BigDecimal("20")) == 0);
+			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
+			emEdt(() -> {
+				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
+			});
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
+			emEdt(() -> vezes.setValor(1));
+			clica(campo(tela, "btnOk"));
+			Spread formas = campo(tela, "sprFormasPgto");
+			espera(() -> formas.getRowCount() == 1);
+			clica(campo(tela, "btnReceber"));
+			assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
+			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1 AND da02valorq = 20") == 1);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001 AND da02num = 79001 AND da02quita = 0 AND da02valor = 10 AND da02codlct = 56001"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da101 WHERE da101 = 56001 AND da101vlrdeb = 120"));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Da101 WHERE da101 = 56001");
 		}
 	}
 
