@@ -15,7 +15,7 @@ import sam.vo.srf.Ea01;
 public class SPV0202P3BO extends ProcessoMultitec {
 
 	/**
-	 * Settles the return in process: the voucher (Ab39) or the cash entry (Da11, linked to the open cash control) the screen made is saved, and the
+	 * Settles the return in process: the voucher (Ab39) or the cash entry (Da11, posted by Da11BO.gravaLancamento, linked to the open cash control) the screen made is saved, and the
 	 * return/exchange in process (Cc10) is done and deleted.
 	 */
 	public void devolucaoTrocaAcertoFinanceiro(Cc10 cc10, Ab39 ab39, Da11 da11, Ea01 ea01Dev, Da60 da60, Integer escolha, SPVConfig config) {
@@ -26,7 +26,7 @@ public class SPV0202P3BO extends ProcessoMultitec {
 		try {
 			if (ab39 != null) RootDAO.factory.getAb39DAO().saveOrUpdate(ab39);
 			if (da11 != null) {
-				RootDAO.factory.getDa11DAO().saveOrUpdate(da11);
+				ProcessoMultitec.factory.getDa11BO().gravaLancamento(da11);
 				SPV0203BO.movimentoCaixa(da60, da11, agora);
 			}
 			if (cc10 != null && cc10.getCc10id() != null) dao.delete(cc10);

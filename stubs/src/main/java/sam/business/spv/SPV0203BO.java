@@ -36,7 +36,7 @@ import sam.vo.srf.Ea011;
  * The closing makes a sale document (Ea01, operation 1) of the PCD's document type with one item (Ea011) per sale entry (Db10): quantity, unit and total
  * in the value fields the CAS parameters CAMPOQTDEFAT, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name. The instalments (Ea013) the screen put in the
  * document are saved with it, the CPF/CNPJ typed in its additional data. The payment rows (Da112, with those of a return that are not posted to accounting) go
- * into one entry (Da11) of the cash account, linked to the open cash control (Da601). The entries not yet sent to stock leave it under the movement code; the
+ * into one entry (Da11, Da11BO.gravaLancamento) of the cash account, linked to the open cash control (Da601). The entries not yet sent to stock leave it under the movement code; the
  * vouchers paid with are used up, the change may become a new voucher, and a return/exchange is settled as SPV0202P3BO does. The sale's entries are then
  * deleted and its unit freed. No tax is computed.
  */
@@ -132,7 +132,7 @@ public class SPV0203BO extends ProcessoMultitec {
 				da11.setDa11valor(recebido);
 				da11.setAb80(ab80);
 				da11.setDa11hist("VENDA " + ea01.getEa01num() + (ab80 == null ? "" : " - " + ab80.getAb80codigo()));
-				RootDAO.factory.getDa11DAO().saveOrUpdate(da11);
+				ProcessoMultitec.factory.getDa11BO().gravaLancamento(da11);
 				for (Da112 d : da112s) {
 					d.setDa11(da11);
 					if (d.getDa112dtemis() == null) d.setDa112dtemis(agora);
