@@ -27,7 +27,9 @@ import sam.vo.srf.Ea011;
  * (Ea011 of the sale document): the returned quantity at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
  * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to receive minus to pay), as SPV0402
  * cancels it. The returned goods enter stock under the PCD's entry movement (ab18codmovent); the exchanged items become sale entries (Db10) of the unit, closed
- * with the return's settlement in the sale's closing; gerarVale makes a voucher (Ab39) of the value to pay.
+ * with the return's settlement in the sale's closing, with the payment form and instalments chosen; gerarVale makes a voucher (Ab39) of the value to pay.
+ * When the return is closed here (escolhaTela 2: voucher, notice to accounts receivable or receipt) it is settled at once, no longer left in process for
+ * the cash, and the exchanged items are closed into a receipt document (encerrarTroca).
  */
 public class SPV0401BO extends ProcessoMultitec {
 
@@ -42,6 +44,9 @@ public class SPV0401BO extends ProcessoMultitec {
 			boolean gerarVale, boolean notificacaoContasReceber, Ab60 ab60, Integer formaImpressao, SPVConfig config, Integer nViasComprovante) throws Exception {
 		if (itensDev == null || itensDev.size() == 0) throw new ValidacaoException("Não há itens a devolver.");
 		if (ab18 == null || ab18.getAb15ByAb18doctipo() == null) throw new ValidacaoException("PCD da devolução sem tipo de documento.");
+		boolean encerrar = Integer.valueOf(2).equals(escolhaTela) && itensTroca != null && itensTroca.size() > 0;
+		Ab18 ab18Recibo = encerrar ? RootDAO.factory.getAb18DAO().findByUniqueKey(config == null ? null : config.getCodigoPCDRecibo()) : null;
+		if (encerrar && ab18Recibo == null) throw new ValidacaoException("PCD para Recibo não encontrado, verifique o arquivo SPVConfig.xml.");
 		int qtde = SPV0203BO.campo("CAMPOQTDEFAT"), unit = SPV0203BO.campo("CAMPODOCUNIT"), total = SPV0203BO.campo("CAMPODOCTOTAL"), geral = SPV0203BO.campo("CAMPOTOTALGERAL");
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		Date agora = new Date();
@@ -114,13 +119,18 @@ public class SPV0401BO extends ProcessoMultitec {
 			cc10.setCc10obs(obs);
 			RootDAO.factory.getCc10DAO().saveOrUpdate(cc10);
 			SPV0201BO spv0201 = ProcessoMultitec.factory.getSPV0201BO();
+			sam.vo.cgs.Ab38 ab38 = ab38id == null ? null : RootDAO.factory.getAb38DAO().get(ab38id);
+			java.util.List<Db10> troca = new java.util.ArrayList<Db10>();
 			for (int i = 0; itensTroca != null && i < itensTroca.size(); i++) {
 				Db10 db10 = spv0201.criarLancamento(RootDAO.factory.getAb50DAO().get(itensTroca.getValorLong(i, "ab50id")), ab36, cc10.getCc10ent(), itensTroca.getValorDecimal(i, "quantidade"),
 						itensTroca.getValorDecimal(i, "unitario"), null, null, cc10.getCc10rep(), obs, ab60, null);
 				if (itensTroca.getValorDecimal(i, "total") != null) db10.setDb10total(itensTroca.getValorDecimal(i, "total"));
 				db10.setDb10desc(SPV0203BO.nvl(itensTroca.getValorDecimal(i, "desconto")));
 				db10.setDb10acresc(SPV0203BO.nvl(itensTroca.getValorDecimal(i, "acrescimo")));
+				db10.setAb38(ab38);
+				db10.setDb10parcelas(parcelas);
 				spv0201.gravarLancamento(db10);
+				troca.add(db10);
 			}
 			if (gerarVale && pagar != null && pagar.compareTo(0d) > 0) {
 				Ab39 vale = new Ab39();
@@ -132,12 +142,48 @@ public class SPV0401BO extends ProcessoMultitec {
 				vale.setAb39obs("DEVOLUCAO " + dev.getEa01num());
 				RootDAO.factory.getAb39DAO().saveOrUpdate(vale);
 			}
+			if (encerrar) encerrarTroca(troca, cc10, dev, ab18Recibo, ab36, ab31Recibo, receber, totalTroca, obs, formaImpressao, nViasRecibo, config);
+			else if (Integer.valueOf(2).equals(escolhaTela))
+				ProcessoMultitec.factory.getSPV0202P3BO().devolucaoTrocaAcertoFinanceiro(cc10, null, null, dev, null, gerarVale ? 1 : notificacaoContasReceber ? 3 : null, config);
 			dao.commit();
 			ea01Dev = dev;
 		} catch (Exception e) {
 			dao.rollback();
 			throw e;
 		}
+	}
+
+	/**
+	 * Closes the exchanged items here (escolhaTela 2) into a receipt document of the configuration's receipt PCD, as the sale's closing does (SPV0203BO):
+	 * the value to receive in the instalments of the receipt's payment condition (Ea01BO.parcelamento), the items leaving stock under the
+	 * configuration's movement code and the return/exchange settled.
+	 */
+	private void encerrarTroca(java.util.List<Db10> troca, Cc10 cc10, Ea01 dev, Ab18 ab18Recibo, Ab36 ab36, Ab31 ab31Recibo, Decimal receber, Decimal totalTroca, String obs,
+			Integer formaImpressao, Integer nViasRecibo, SPVConfig config) throws Exception {
+		Ea01 venda = new Ea01();
+		Decimal zero = new Decimal(0);
+		if (ab31Recibo != null && receber != null && receber.compareTo(0d) > 0) {
+			MultiMap parcelas = ProcessoMultitec.factory.getEa01BO().parcelamento(ab31Recibo.getAb31id(), 1, false, new Date(), null, null, receber, receber, null, null, null, 0, 0,
+					zero, 0, zero, 0, zero, zero, null, 0, 0);
+			for (int i = 0; i < parcelas.size(); i++) {
+				sam.vo.srf.Ea013 ea013 = new sam.vo.srf.Ea013();
+				ea013.setEa013parcela(i + 1);
+				ea013.setEa013dtvcton(parcelas.getValorDate(i, "dtVctoNominal"));
+				ea013.setEa013dtvctor(parcelas.getValorDate(i, "dtVctoReal"));
+				ea013.setEa013valor(parcelas.getValorDecimal(i, "vlrParcela"));
+				ea013.setEa013multa(zero);
+				ea013.setEa013juros(zero);
+				ea013.setEa013encargos(zero);
+				ea013.setEa013desconto(zero);
+				ea013.setEa013docfinanc(1);
+				ea013.setAb15(ab18Recibo.getAb15ByAb18doctipo());
+				venda.addToEa013s(ea013);
+			}
+		}
+		sam.vo.cgs.Ab59 ab59 = config.getCodigoMovimentacaoSCE() == null ? null : RootDAO.factory.getAb59DAO().findByUniqueKey(config.getCodigoMovimentacaoSCE());
+		ProcessoMultitec.factory.getSPV0203BO().efetuarFechamentoVenda(venda, cc10.getCc10ent(), null, null, false, false, cc10.getCc10rep(), troca, ab36, ab18Recibo, null, null, null, obs,
+				null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, formaImpressao, config.getCaminhoNomeIDMRecibo(), nViasRecibo, null,
+				totalTroca, zero, zero, totalTroca, zero, zero, null, null, false, ab59, cc10, null, null, dev, null, null, null, false, null, config, nViasRecibo, false, null);
 	}
 
 	private static Decimal valor(Object registro, int n) {

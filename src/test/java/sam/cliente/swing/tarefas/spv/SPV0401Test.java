@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document, which opens for printing (SRF3001), and enters stock under the PCD's entry movement; saving with no sale document is refused. */
+/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document, which opens for printing (SRF3001), and enters stock under the PCD's entry movement; an exchange closed here becomes a receipt document of the receipt PCD with the value to receive in instalments, leaving stock; saving with no sale document is refused. */
 public class SPV0401Test {
 
 	@Before
@@ -42,32 +42,7 @@ public class SPV0401Test {
 	public void devolveItemDaVenda() throws Exception {
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			clica(campo(tela, "btnBuscarDocumVenda"));
-			SPV0401P1 busca = janela(SPV0401P1.class);
-			faixa(busca, "btlAb50", "ZSI01");
-			clica(campo(busca, "btnMostrar"));
-			esperaProcessos();
-			Spread docs = campo(busca, "sprDocs");
-			espera(() -> docs.getRowCount() == 1);
-			java.lang.reflect.Method clique = SPV0401P1.class.getDeclaredMethod("sprDocsMouseClicked", java.awt.event.MouseEvent.class);
-			clique.setAccessible(true);
-			emEdt(() -> {
-				docs.setRowSelectionInterval(0, 0);
-				try {
-					clique.invoke(busca, new java.awt.event.MouseEvent(docs, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(e);
-				}
-			});
-			Spread itens = campo(busca, "sprItens");
-			espera(() -> itens.getRowCount() == 1);
-			clica(campo(busca, "btnAdicionarItensSeremDevolvidos"));
-			Spread devolvidos = campo(busca, "sprItensDevolvidos");
-			espera(() -> devolvidos.getRowCount() == 1);
-			clica(campo(busca, "btnOk"));
-			Spread dev = campo(tela, "sprItensDev");
-			espera(() -> dev.getRowCount() == 1);
-			emEdt(() -> dev.setValueAt(new sam.types.Decimal(1), 0, "Qtde"));
+			devolveUm(tela);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			String fim = respondeMensagem(0);
@@ -85,6 +60,56 @@ public class SPV0401Test {
 	}
 
 	@Test
+	public void trocaEncerradaEmRecibo() throws Exception {
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (79005, 1, 'ZS59', 'ZS59 VENDA', 1, 0, 0, 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+				"UPDATE Ab381 SET ab31 = 79000 WHERE ab381id = 79000", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001");
+		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+		config.setAbrirTelaEncerrarDevTroca(true);
+		config.setCodigoPCDRecibo("Z79R");
+		config.setCodigoMovimentacaoSCE("ZS59");
+		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
+		}
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			devolveUm(tela);
+			escolhe(tela, "nvgAb36codigo", "ZSU1");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50livre");
+			navega(item, "ZSI01");
+			perdeFoco(item.getTextField());
+			String preco = respondeMensagem(0);
+			assertEquals(preco, true, preco.startsWith("Valor do item"));
+			Spread troca = campo(tela, "sprItensTroca");
+			espera(() -> troca.getRowCount() == 1);
+			clica(campo(tela, "btnGravar"));
+			SPV0401P2 encerra = janela(SPV0401P2.class);
+			javax.swing.AbstractButton recibo = campo(encerra, "rdoGerarContasReceber");
+			emEdt(() -> recibo.doClick());
+			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgtoRec");
+			emEdt(() -> {
+				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
+			});
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(encerra, "txtNVezesRec");
+			emEdt(() -> vezes.setValor(1));
+			clica(campo(encerra, "btnOk"));
+			assertEquals("Emitir Recibo?", respondeMensagem(1));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 79001 AND ea01id <> 79001 AND ea01oper = 1 AND ea01ent = 56001 AND ea011item = 56001"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001) AND ea013valor = 10.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79005 AND bc02qt = 1"));
+			assertEquals(0, contaSql("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001"));
+			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)",
+					"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001", "DELETE FROM Ab18 WHERE ab18id = 79001",
+					"DELETE FROM Ab59 WHERE ab59id = 79005");
+		}
+	}
+
+	@Test
 	public void recusaSemDocumentoDeVenda() throws Exception {
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
@@ -93,5 +118,26 @@ public class SPV0401Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Finds sale 79002 through SPV0401P1 by its item ZSI01, takes its item into the return and types 1 as the quantity returned. */
+	private static void devolveUm(SPV0401 tela) throws Exception {
+		clica(campo(tela, "btnBuscarDocumVenda"));
+		SPV0401P1 busca = janela(SPV0401P1.class);
+		faixa(busca, "btlAb50", "ZSI01");
+		clica(campo(busca, "btnMostrar"));
+		esperaProcessos();
+		Spread docs = campo(busca, "sprDocs");
+		espera(() -> docs.getRowCount() == 1);
+		clicaLinha(docs, 0);
+		Spread itens = campo(busca, "sprItens");
+		espera(() -> itens.getRowCount() == 1);
+		clica(campo(busca, "btnAdicionarItensSeremDevolvidos"));
+		Spread devolvidos = campo(busca, "sprItensDevolvidos");
+		espera(() -> devolvidos.getRowCount() == 1);
+		clica(campo(busca, "btnOk"));
+		Spread dev = campo(tela, "sprItensDev");
+		espera(() -> dev.getRowCount() == 1);
+		emEdt(() -> dev.setValueAt(new sam.types.Decimal(1), 0, "Qtde"));
 	}
 }
