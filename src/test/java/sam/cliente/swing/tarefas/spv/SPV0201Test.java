@@ -153,17 +153,9 @@ public class SPV0201Test {
 		}
 	}
 
-	/** Types the item's code and adds it, as leaving the item field does (without waiting: a message may show). */
+	/** Types the item's code and leaves the field, which adds it (without waiting: a message may show). */
 	private static void incluiItem(SPV0201 tela, String codigo) throws Exception {
 		escolhe(tela, "nvgAb50livre", codigo);
-		java.lang.reflect.Method m = SPV0201.class.getDeclaredMethod("adicionaItemSpread", boolean.class);
-		m.setAccessible(true);
-		SwingUtilities.invokeLater(() -> {
-			try {
-				m.invoke(tela, false);
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException(e);
-			}
-		});
+		perdeFoco(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgAb50livre")).getTextField());
 	}
 }
