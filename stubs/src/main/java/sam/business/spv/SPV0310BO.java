@@ -18,8 +18,8 @@ import sam.vo.scf.Da60;
 import sam.vo.scf.Da601;
 
 /**
- * A cash control (Da60) holds entries (Da601); each is a financial entry (Da11) of the account with
- * the posting code, entry (dc 0) or exit (dc 1), whose treasury rows (Da112) hold the value per
+ * A cash control (Da60) holds entries (Da601); each is a financial entry (Da11, a value posted by Da11BO.gravaLancamento into the account's balance)
+ * of the account with the posting code, entry (dc 0) or exit (dc 1), whose treasury rows (Da112) hold the value per
  * document type (Ab15). The map of values is keyed by Ab15 with the column "valor".
  */
 public class SPV0310BO extends ProcessoMultitec {
@@ -61,7 +61,8 @@ public class SPV0310BO extends ProcessoMultitec {
 		da11.setDa11valor(total);
 		da11.setDa11hist(obs);
 		da11.setDa11user(aa30 == null ? null : aa30.getAa30user());
-		RootDAO.factory.getDa11DAO().saveOrUpdate(da11);
+		if (total.signum() > 0) ProcessoMultitec.factory.getDa11BO().gravaLancamento(da11);
+		else RootDAO.factory.getDa11DAO().saveOrUpdate(da11);
 		for (Object k : valores.keySet()) {
 			Decimal v = valores.getValorDecimal(k, "valor");
 			if (v == null || v.signum() == 0) continue;

@@ -10,7 +10,7 @@ import org.junit.rules.TestRule;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
-/** SPV0301 (transfer between accounts) opened from the menu: 40,00 of the open cash ZSCX go to account ZSCY; the same account on both sides is refused. */
+/** SPV0301 (transfer between accounts) opened from the menu: 40,00 of the open cash ZSCX go to account ZSCY, into both accounts' balances; the same account on both sides is refused. */
 public class SPV0301Test {
 
 	@Rule
@@ -20,7 +20,7 @@ public class SPV0301Test {
 		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49oper, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49pgtocomis, ab49statch) VALUES (68001, 1, 'Z6T', 'ZZ TRANSFERENCIA', 56001, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
 	}, () -> {
 		spvscnApagaDados();
-		executaSql("DELETE FROM Ab49 WHERE ab49id = 68001");
+		executaSql("DELETE FROM Ab49 WHERE ab49id = 68001", "DELETE FROM Da101 WHERE da101 IN (56001, 56002)");
 	});
 
 	@Test
@@ -36,6 +36,8 @@ public class SPV0301Test {
 			assertEquals("Transferência de contas realizada com sucesso.", respondeMensagem(0));
 			assertEquals(0, new Decimal("40").compareTo(new Decimal(valorSql("SELECT SUM(da11valor) FROM Da11 WHERE da11ctac = 56002 AND da11dc = 0"))));
 			assertEquals(0, new Decimal("40").compareTo(new Decimal(valorSql("SELECT SUM(da11valor) FROM Da11 WHERE da11ctac = 56001 AND da11dc = 1"))));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da101 WHERE da101 = 56002 AND da101vlrdeb = 40"));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da101 WHERE da101 = 56001 AND da101vlrdeb = 100 AND da101vlrcred = 40"));
 		} finally {
 			emEdt(tela::dispose);
 		}
