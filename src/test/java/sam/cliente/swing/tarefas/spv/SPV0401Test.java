@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document, which opens for printing (SRF3001), and enters stock under the PCD's entry movement; an exchange closed here becomes a receipt document of the receipt PCD with the value to receive in instalments, leaving stock; saving with no sale document is refused. */
+/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document, which opens for printing (SRF3001), and enters stock under the PCD's entry movement; an exchange closed here becomes a receipt document of the receipt PCD with the value to receive in instalments, leaving stock; an exchange left for the cash carries the payment form chosen; saving with no sale document is refused. */
 public class SPV0401Test {
 
 	@Before
@@ -73,15 +73,7 @@ public class SPV0401Test {
 		}
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			devolveUm(tela);
-			escolhe(tela, "nvgAb36codigo", "ZSU1");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50livre");
-			navega(item, "ZSI01");
-			perdeFoco(item.getTextField());
-			String preco = respondeMensagem(0);
-			assertEquals(preco, true, preco.startsWith("Valor do item"));
-			Spread troca = campo(tela, "sprItensTroca");
-			espera(() -> troca.getRowCount() == 1);
+			trocaUm(tela);
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.AbstractButton recibo = campo(encerra, "rdoGerarContasReceber");
@@ -106,6 +98,33 @@ public class SPV0401Test {
 			executaSql("DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)",
 					"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001", "DELETE FROM Ab18 WHERE ab18id = 79001",
 					"DELETE FROM Ab59 WHERE ab59id = 79005");
+		}
+	}
+
+	@Test
+	public void trocaLevaAFormaDePagamentoAoCaixa() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001");
+		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+		config.setAbrirTelaEncerrarDevTroca(true);
+		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
+		}
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			trocaUm(tela);
+			clica(campo(tela, "btnGravar"));
+			SPV0401P2 encerra = janela(SPV0401P2.class);
+			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgto");
+			emEdt(() -> {
+				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
+			});
+			clica(campo(encerra, "btnOk"));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001 AND db10item = 56001 AND ab38 = 79000 AND db10parcelas = 1"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
+		} finally {
+			fechaJanelas();
 		}
 	}
 
@@ -139,5 +158,18 @@ public class SPV0401Test {
 		Spread dev = campo(tela, "sprItensDev");
 		espera(() -> dev.getRowCount() == 1);
 		emEdt(() -> dev.setValueAt(new sam.types.Decimal(1), 0, "Qtde"));
+	}
+
+	/** devolveUm, then item ZSI01 of unit ZSU1 taken in exchange at the price table's price. */
+	private static void trocaUm(SPV0401 tela) throws Exception {
+		devolveUm(tela);
+		escolhe(tela, "nvgAb36codigo", "ZSU1");
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50livre");
+		navega(item, "ZSI01");
+		perdeFoco(item.getTextField());
+		String preco = respondeMensagem(0);
+		assertEquals(preco, true, preco.startsWith("Valor do item"));
+		Spread troca = campo(tela, "sprItensTroca");
+		espera(() -> troca.getRowCount() == 1);
 	}
 }
