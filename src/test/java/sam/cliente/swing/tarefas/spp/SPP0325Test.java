@@ -1,12 +1,16 @@
 package sam.cliente.swing.tarefas.spp;
 
+import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SPP0325 (Documentos/Pedidos na Produção) opened from the menu: an order's item planned in the open plan and not yet in production is listed as not attended. */
+/**
+ * SPP0325 (Documentos/Pedidos na Produção) opened from the menu: an order's item planned in the open plan and not yet in production is listed as not attended; a
+ * production document counts only when it falls in the document ranges.
+ */
 public class SPP0325Test extends ComDadosSpp {
 
 	private SPP0325 tela;
@@ -25,7 +29,7 @@ public class SPP0325Test extends ComDadosSpp {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		executaSql("DELETE FROM Ea011 WHERE ea011id = 66001", "DELETE FROM Ea01 WHERE ea01id = 66001", "DELETE FROM Ab80 WHERE ab80id = 66001",
+		executaSql("DELETE FROM Ba10 WHERE ba10id = 66001", "DELETE FROM Ea011 WHERE ea011id = 66001", "DELETE FROM Ea01 WHERE ea01id = 66001", "DELETE FROM Ab80 WHERE ab80id = 66001",
 				"DELETE FROM Aa80 WHERE aa80id = 66001", "DELETE FROM Ab15 WHERE ab15id = 66001");
 	}
 
@@ -35,5 +39,18 @@ public class SPP0325Test extends ComDadosSpp {
 		marca(tela, true, "chkNaoAtendidos");
 		String texto = visualiza(tela);
 		contemTodos(texto, "|ZZPV|", "|66001|", "|ZZE|", "|52002|");
+	}
+
+	@Test
+	public void contaOsDocumentosDasFaixas() throws Exception {
+		// production document ZZDP 66001 makes the 8 of the order's plan line
+		executaSql("INSERT INTO Ba10 (aa65, ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta, ba10comp, ba10itemplano) VALUES (1, 66001, 52002, 66001, 1, CURRENT_DATE, 8, 52001, 52002)");
+		faixa(tela, "btlAb15Ped", "ZZPV");
+		marca(tela, true, "chkNaoAtendidos");
+		aciona(tela, "visualizarAction");
+		assertEquals("Não foram encontrados registros para exibição.", respondeMensagem(0));
+		// documents numbered 1 to 2 only: the order is not attended
+		preencheCampos(tela, "txtBa10numInicial", 1, "txtBa10numFinal", 2);
+		contemTodos(visualiza(tela), "|ZZPV|", "|66001|", "|52002|");
 	}
 }
