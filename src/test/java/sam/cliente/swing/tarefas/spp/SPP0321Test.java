@@ -7,7 +7,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SPP0321 (Ficha de Apontamentos) opened from the menu: the batch's sub-document ticked is printed with its activities and their time entries. */
+/**
+ * SPP0321 (Ficha de Apontamentos) opened from the menu: the batch's sub-document ticked is printed with its activities and resources and their time entries, or
+ * with the blank lines asked.
+ */
 public class SPP0321Test extends ComDadosSpp {
 
 	private SPP0321 tela;
@@ -15,6 +18,7 @@ public class SPP0321Test extends ComDadosSpp {
 	@Before
 	public void prepara() throws Exception {
 		sppCriaApontamentos();
+		sppCriaCapacidade();
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0321");
 	}
 
@@ -22,6 +26,7 @@ public class SPP0321Test extends ComDadosSpp {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		sppApagaApontamentos();
+		sppApagaCapacidade();
 	}
 
 	@Test
@@ -31,7 +36,13 @@ public class SPP0321Test extends ComDadosSpp {
 		espera(() -> tela.getSprSubDoc().getRowCount() == 1);
 		emEdt(() -> tela.getSprSubDoc().setValueAt(true, 0, "Listar"));
 		String texto = visualiza(tela);
-		contemTodos(texto, "|52001|", "|ZZA|", "|ZZ ATIVIDADE SPP|");
+		contemTodos(texto, "|52001|", "|ZZA|", "|ZZ ATIVIDADE SPP|", "|ZZR|", "|ZZ RECURSO SPP|");
+		// without the entries, 3 blank lines for each resource and 1 for each activity
+		clicaEm(tela, "rdoSemApontamentos", "rdoLinhasApontamentosInformada");
+		preencheCampos(tela, "txtLinhasApontamentosAtividades", 1, "txtLinhasApontamentosRecursos", 3);
+		texto = visualiza(tela);
+		assertEquals(1, texto.split("\\|ZZA\\|", -1).length - 1);
+		assertEquals(3, texto.split("\\|ZZR\\|", -1).length - 1);
 	}
 
 	@Test
