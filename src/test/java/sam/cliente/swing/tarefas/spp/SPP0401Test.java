@@ -11,7 +11,8 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0401 (Cálculo das Necessidades, MRP) opened from the menu: the components of the sub-document chosen, less the available stock (not
- * the stock held unavailable when that option is off) and the purchase order delivered by the start, give the needs. */
+ * the stock held unavailable when that option is off) and the purchase order delivered by the start, give the needs; their purchase suggestion prints at
+ * the price chosen. */
 public class SPP0401Test {
 
 	private SPP0401 tela;
@@ -22,7 +23,8 @@ public class SPP0401Test {
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74201, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (74201, 1, 'ZZMRP', 'ZZ PROCESSO MRP')",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (74201, 'ZZ PRODUTO MRP', 'ZZ PRODUTO MRP'), (74202, 'ZZ MATERIAL MRP', 'ZZ MATERIAL MRP')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50leadtime) VALUES (74201, 1, 1, 'ZZMRP01', 74201, 'UN', 0, 0), (74202, 1, 0, 'ZZMRP02', 74202, 'KG', 0, 2)",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50leadtime, ab50custo) VALUES (74201, 1, 1, 'ZZMRP01', 74201, 'UN', 0, 0, NULL), "
+						+ "(74202, 1, 0, 'ZZMRP02', 74202, 'KG', 0, 2, 2.5)",
 				"INSERT INTO Ba11 (ba11id, ba11num, ba11ident, ba11stat, ba11data) VALUES (74201, 74201, 'LOTE-MRP', 0, CURRENT_DATE)",
 				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111qtc, ba111producao, ba111sce, ba111autini, ba111autconcl, ba111ultproc, ba111dti) "
 						+ "VALUES (74201, 74201, 74201, 74201, 74201, 5, 0, 0, 0, 0, 0, 1, '2030-01-10')",
@@ -70,6 +72,12 @@ public class SPP0401Test {
 				+ spr.getValorDecimal(0, "Necessidade\nL\u00edquida").stripTrailingZeros().toPlainString() + "|"
 				+ spr.getValorDecimal(0, "Sugest\u00e3o\nde Compra").stripTrailingZeros().toPlainString() + "|"
 				+ new java.text.SimpleDateFormat("dd/MM/yyyy").format(spr.getValorDate(0, "Data\nSugerida"))));
+		// the suggestion printed at the cost price: 8 x 2.50
+		clica(tela.getBtnImprimir());
+		SPP0401L1 impressao = janela(SPP0401L1.class);
+		emEdt(() -> impressao.getCmbPreco().setSelectedIndex(1));
+		contemTodos(visualiza(impressao), "|ZZMRP02|", "|2,50|", "|20,00|");
+		emEdt(impressao::dispose);
 	}
 
 	@Test
