@@ -6,7 +6,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SPP0510 (Cálculo das Capacidades) opened from the menu: the hours the capacity calculation gave the resource in the period are listed by sub-document. */
+/** SPP0510 (Cálculo das Capacidades) opened from the menu: the hours the capacity calculation gave the resource in the period are listed by sub-document, and summed up by day. */
 public class SPP0510Test extends ComDadosSpp {
 
 	private SPP0510 tela;
@@ -30,5 +30,8 @@ public class SPP0510Test extends ComDadosSpp {
 		marca(tela, true, "rdoAnalitico");
 		String texto = visualiza(tela);
 		contemTodos(texto, "|ZZR|", "|ZZP|", "|52001|", "|3|");
+		// summed up: the resource's day with its hours 08 to 10 allocated
+		marca(tela, true, "rdoResumido");
+		contemTodos(visualiza(tela), "|ZZR|", "|10/03/2098|", "|________XXX_____________|", "|3|");
 	}
 }
