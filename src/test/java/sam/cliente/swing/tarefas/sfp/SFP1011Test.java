@@ -1,11 +1,15 @@
 package sam.cliente.swing.tarefas.sfp;
 
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Before;
 import org.junit.Test;
 
-/** SFP1011 (Relação de Férias Vencidas) opened from the menu: the acquisition period closed by the base date without its vacation is listed, the one already paid is not. */
+/**
+ * SFP1011 (Relação de Férias Vencidas) opened from the menu: the acquisition period closed by the base date without its vacation is listed, the one already paid is
+ * not; by due date, and a worker on leave at the base date only when asked.
+ */
 public class SFP1011Test extends ComFolhaSFP {
 
 	@Before
@@ -18,5 +22,21 @@ public class SFP1011Test extends ComFolhaSFP {
 		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1011", tela -> preencheCampos(tela, "controleAb83TrabIni", 36001L, "controleAb83TrabFim", 36002L, "txtDataBase", data("31/12/2023")));
 		contemTodos(texto, "10/03/2022", "TESTE SFP UM");
 		contemNenhum(texto, "10/03/2021");
+	}
+
+	@Test
+	public void ordenaPeloVencimentoEAfastados() throws Exception {
+		// worker 36003, his period due before 36001's, on leave since 01/12/2023
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf, ab83aplichor, ab83dvt)"
+				+ " VALUES (36003, 1, '36003', 'TESTE SFP TRES', 0, 36001, 36001, '2021-01-01', '1990-01-01', 1000, 1, 44, '99988877766', 0, 0)",
+				"INSERT INTO fb10 (fb10id, aa65, fb10trab, fb10pai, fb10paf, fb10diasdireito, fb10tipocalc) VALUES (36003, 1, 36003, '2022-01-01', '2022-12-31', 30, 2)",
+				"INSERT INTO fb02 (fb02id, aa65, fb02trab, fb02dtsai, fb02diasafast, fb02ma) VALUES (36003, 1, 36003, '2023-12-01', 0, 36001)");
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1011", tela -> preencheCampos(tela, "controleAb83TrabIni", 36001L, "controleAb83TrabFim", 36003L, "txtDataBase", data("31/12/2023")));
+		contemNenhum(texto, "TESTE SFP TRES");
+		texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1011", tela -> {
+			preencheCampos(tela, "controleAb83TrabIni", 36001L, "controleAb83TrabFim", 36003L, "txtDataBase", data("31/12/2023"));
+			marca(tela, true, "chkConsiderarTrabalhadores");
+		});
+		assertTrue(texto, texto.indexOf("TESTE SFP TRES") >= 0 && texto.indexOf("TESTE SFP TRES") < texto.indexOf("TESTE SFP UM"));
 	}
 }
