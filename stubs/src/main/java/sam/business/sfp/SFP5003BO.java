@@ -18,7 +18,7 @@ public class SFP5003BO extends ProcessoMultitec {
 		else if (situacao == 3) w.addWhere("AND", "ab83.ab83dtres IS NOT NULL");
 		RelatorioSFP.periodo(w, "ab83.ab83dtadmis", dataIni, dataFim);
 		return RelatorioSFP.gera("SFP5003", parametros, "ab83.ab83codigo, ab83.ab83nome, ab83.ab83cpf, ab83.ab83dtadmis, ab20.ab20nome, ab98.ab98nome, ab83.ab83salvlr", RelatorioSFP.TRABALHADORES, w,
-				"ORDER BY " + RelatorioSFP.ordem(ordem == 0), "Trabalhador", "ab83codigo", "Nome", "ab83nome", "CPF", "ab83cpf", "Admissão", "ab83dtadmis", "C.Custo", "ab20nome",
+				"ORDER BY " + (ordem == 0 ? "ab20.ab20codigo, ab83.ab83codigo" : ordem == 1 ? "ab20.ab20codigo, ab83.ab83nome" : ordem == 2 ? "ab83.ab83nome" : ordem == 3 ? "ab83.ab83codigo" : "ab83.ab83nasc, ab83.ab83codigo"), "Trabalhador", "ab83codigo", "Nome", "ab83nome", "CPF", "ab83cpf", "Admissão", "ab83dtadmis", "C.Custo", "ab20nome",
 				"Cargo", "ab98nome", "Salário", "ab83salvlr");
 	}
 }

@@ -19,6 +19,6 @@ public class SFP5005BO extends ProcessoMultitec {
 		RelatorioSFP.em(w, "ab93.ab93codigo", eventos);
 		RelatorioSFP.igual(w, "ab83.ab45", idAb45);
 		return RelatorioSFP.gera("SFP5005", parametros, "ab83.ab83codigo, ab83.ab83nome, SUM(fb011.fb011valor) AS valor", RelatorioSFP.VALORES, w,
-				"GROUP BY ab83.ab83codigo, ab83.ab83nome ORDER BY " + RelatorioSFP.ordem(ordem == 0), "Trabalhador", "ab83codigo", "Favorecido", "ab83nome", "Valor", "valor");
+				"GROUP BY ab83.ab83codigo, ab83.ab83nome, ab20.ab20codigo, ab45.ab45codigo ORDER BY " + (ordem == 0 ? "ab83.ab83codigo" : ordem == 1 ? "ab83.ab83nome" : ordem == 2 ? "ab20.ab20codigo, ab83.ab83codigo" : "ab45.ab45codigo, ab83.ab83codigo"), "Trabalhador", "ab83codigo", "Favorecido", "ab83nome", "Valor", "valor");
 	}
 }

@@ -5,7 +5,7 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-/** SFP5002 (Recibo de Pagamento) opened from the menu: each worker's payslip lines of the value files of the period; without the layout file nothing is printed. */
+/** SFP5002 (Recibo de Pagamento) opened from the menu: each worker's payslip lines of the value files of the period, in the order chosen; without the layout file nothing is printed. */
 public class SFP5002Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5002";
@@ -15,6 +15,12 @@ public class SFP5002Test extends ComFolhaSFP {
 		String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/05/2023"), "txtDataFinal", data("31/05/2023"), "txtCaminhoRelatorio", "recibo.jasper"));
 		contemTodos(texto, "|36001|TESTE SFP UM|ZZ36101|ZZ01|SALARIO ZZ|31/05/2023|30,00|3.000,00|36001|TESTE SFP UM|ZZ36101|ZZ02|INSS ZZ|31/05/2023|9,00|270,00|");
 		contemNenhum(texto, "TESTE SFP DOIS");
+		// from January, by name: DOIS before UM
+		texto = imprimeTarefa(CLASSE, tela -> {
+			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/05/2023"), "txtCaminhoRelatorio", "recibo.jasper");
+			marca(tela, true, "rdoOrdenaNomeTrab");
+		});
+		contemTodos(texto, "|36002|TESTE SFP DOIS|ZZ36101|ZZ01|SALARIO ZZ|31/01/2023|30,00|2.000,00|36001|TESTE SFP UM|");
 	}
 
 	@Test

@@ -9,7 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SFP5003 (Impressão de Documentos - IDM) opened from the menu: the document of the layout registered for the task lists the active workers admitted in the period; an empty admission date is refused. */
+/** SFP5003 (Impressão de Documentos - IDM) opened from the menu: the document of the layout registered for the task lists the active workers admitted in the period (or all, in the order chosen); an empty admission date is refused. */
 public class SFP5003Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5003";
@@ -41,6 +41,11 @@ public class SFP5003Test {
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "TESTE SFP UM", "10/03/2021");
 			contemNenhum(texto, "TESTE SFP DOIS");
+			// both situations, from 36001 to 36002, by code: UM before DOIS
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			marca(tela, true, "rdoAmbos", "rdoOrdenaCodTrab");
+			texto = imprimeRelatorio(tela);
+			contemTodos(texto, "TESTE SFP UM|11122233344|10/03/2021|TESTE CC SFP|TESTE CARGO SFP|3.000,00|36002|TESTE SFP DOIS");
 		} finally {
 			emEdt(tela::dispose);
 		}

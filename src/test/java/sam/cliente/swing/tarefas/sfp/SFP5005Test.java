@@ -6,7 +6,7 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SFP5005 (Emissão de Cheques) opened from the menu: one cheque per worker for his net pay (the net payroll event of parameter EVEFOLHALIQUIDA) of the period. */
+/** SFP5005 (Emissão de Cheques) opened from the menu: one cheque per worker for his net pay (the net payroll event of parameter EVEFOLHALIQUIDA) of the period, in the order chosen. */
 public class SFP5005Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP5005";
@@ -18,7 +18,11 @@ public class SFP5005Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"), "txtCaminhoIDM", "cheque.jasper"));
+		// by cost centre (both in ZZ36101, then by code)
+		String texto = imprimeTarefa(CLASSE, tela -> {
+			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"), "txtCaminhoIDM", "cheque.jasper");
+			marca(tela, true, "rdoOrdenaCcusto");
+		});
 		contemTodos(texto, "|36001|TESTE SFP UM|2.730,00|36002|TESTE SFP DOIS|2.000,00|");
 		contemNenhum(texto, "3.000,00");
 	}
