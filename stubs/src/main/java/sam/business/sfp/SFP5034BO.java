@@ -23,8 +23,8 @@ public class SFP5034BO extends ProcessoMultitec {
 		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
 		RelatorioSFP.em(w, "fb01.fb01tipo", tiposCalc);
 		ListResultSet rs = RelatorioSFP.consulta("SELECT ab93.ab93codigo, ab93.ab93nome, ab83.ab83codigo, ab83.ab83nome, SUM(fb011.fb011ref) AS ref, SUM(fb011.fb011valor) AS valor"
-				+ RelatorioSFP.VALORES + " WHERE " + w.getWhere() + " GROUP BY ab93.ab93codigo, ab93.ab93nome, ab83.ab83codigo, ab83.ab83nome ORDER BY ab93.ab93codigo, "
-				+ RelatorioSFP.ordem(ordem == 0), w);
+				+ RelatorioSFP.VALORES + " WHERE " + w.getWhere() + " GROUP BY ab93.ab93codigo, ab93.ab93nome, ab83.ab83codigo, ab83.ab83nome, ab20.ab20codigo ORDER BY ab93.ab93codigo, "
+				+ (ordem == 0 ? "ab83.ab83codigo" : ordem == 1 ? "ab83.ab83nome" : "ab20.ab20codigo, ab83.ab83codigo"), w);
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		sam.types.Decimal total = new sam.types.Decimal(0);
 		for (int i = 0; i < rs.size(); i++) {
