@@ -22,8 +22,8 @@ public class SFP5031BO extends ProcessoMultitec {
 					"Banco", "ab45codigo", "Valor", "valor");
 		}
 		return RelatorioSFP.gera("SFP5031", parametros, "ab45.ab45codigo, ab83.ab83codigo, ab83.ab83nome, ab83.ab83agencia, ab83.ab83conta, ab83.ab83digcta, SUM(fb011.fb011valor) AS valor",
-				RelatorioSFP.VALORES, w, "GROUP BY ab45.ab45codigo, ab83.ab83codigo, ab83.ab83nome, ab83.ab83agencia, ab83.ab83conta, ab83.ab83digcta ORDER BY ab45.ab45codigo, "
-				+ RelatorioSFP.ordem(ordem == 0), "Banco", "ab45codigo", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Agência", "ab83agencia", "Conta", "ab83conta", "Dígito", "ab83digcta",
+				RelatorioSFP.VALORES, w, "GROUP BY ab45.ab45codigo, ab83.ab83codigo, ab83.ab83nome, ab83.ab83agencia, ab83.ab83conta, ab83.ab83digcta, ab20.ab20codigo ORDER BY ab45.ab45codigo, "
+				+ (ordem == 0 ? "ab83.ab83codigo" : ordem == 1 ? "ab83.ab83nome" : ordem == 2 ? "ab20.ab20codigo, ab83.ab83codigo" : "ab83.ab83agencia, ab83.ab83conta, ab83.ab83codigo"), "Banco", "ab45codigo", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Agência", "ab83agencia", "Conta", "ab83conta", "Dígito", "ab83digcta",
 				"Valor", "valor");
 	}
 }

@@ -1,11 +1,12 @@
 package sam.cliente.swing.tarefas.sfp;
 
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Before;
 import org.junit.Test;
 
-/** SFP5031 (Relação para Depósitos) opened from the menu: each worker's net pay (the net payroll event of parameter EVEFOLHALIQUIDA) of the period. */
+/** SFP5031 (Relação para Depósitos) opened from the menu: each worker's net pay (the net payroll event of parameter EVEFOLHALIQUIDA) of the period, in the order chosen. */
 public class SFP5031Test extends ComFolhaSFP {
 
 	@Before
@@ -15,8 +16,13 @@ public class SFP5031Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5031", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023")));
+		// by cost centre (both in ZZ36101, then by code)
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5031", tela -> {
+			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
+			marca(tela, true, "rdoOrdenaCcusto");
+		});
 		contemTodos(texto, "|36001|TESTE SFP UM|", "|2.730,00|", "|36002|TESTE SFP DOIS|", "|2.000,00|");
+		assertTrue(texto, texto.indexOf("TESTE SFP UM") < texto.indexOf("TESTE SFP DOIS"));
 		contemNenhum(texto, "3.000,00");
 	}
 }
