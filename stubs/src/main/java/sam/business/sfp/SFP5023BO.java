@@ -19,13 +19,15 @@ public class SFP5023BO extends ProcessoMultitec {
 		} else {
 			RelatorioSFP.ativos(w, demitidos);
 		}
+		// an hourly worker's salary (salary type other than 1, as Fb31BO.salarioMensal and SFP4001 read it) as the month's: the hour's value times the weekly hours times 5
+		String salario = calcularSalHorista ? "CASE WHEN COALESCE(ab83.ab83saltipo, 1) = 1 THEN ab83.ab83salvlr ELSE ROUND(ab83.ab83salvlr * COALESCE(ab83.ab83hs, 0) * 5, 2) END" : "ab83.ab83salvlr";
 		if (!analitica) {
-			return RelatorioSFP.gera("SFP5023", parametros, "ab20.ab20codigo, ab20.ab20nome, COUNT(*) AS qtde, SUM(ab83.ab83salvlr) AS salarios", RelatorioSFP.TRABALHADORES, w,
+			return RelatorioSFP.gera("SFP5023", parametros, "ab20.ab20codigo, ab20.ab20nome, COUNT(*) AS qtde, SUM(" + salario + ") AS salarios", RelatorioSFP.TRABALHADORES, w,
 					"GROUP BY ab20.ab20codigo, ab20.ab20nome ORDER BY ab20.ab20codigo", "C.Custo", "ab20codigo", "Nome", "ab20nome", "Trabalhadores", "qtde");
 		}
 		if (imprimirSalario) {
-			return RelatorioSFP.gera("SFP5023", parametros, "ab20.ab20codigo, ab83.ab83codigo, ab83.ab83nome, ab98.ab98nome, ab83.ab83salvlr", RelatorioSFP.TRABALHADORES, w, "ORDER BY ab20.ab20codigo, ab83.ab83codigo",
-					"C.Custo", "ab20codigo", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Cargo", "ab98nome", "Salário", "ab83salvlr");
+			return RelatorioSFP.gera("SFP5023", parametros, "ab20.ab20codigo, ab83.ab83codigo, ab83.ab83nome, ab98.ab98nome, " + salario + " AS salario", RelatorioSFP.TRABALHADORES, w, "ORDER BY ab20.ab20codigo, ab83.ab83codigo",
+					"C.Custo", "ab20codigo", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Cargo", "ab98nome", "Salário", "salario");
 		}
 		return RelatorioSFP.gera("SFP5023", parametros, "ab20.ab20codigo, ab83.ab83codigo, ab83.ab83nome, ab98.ab98nome", RelatorioSFP.TRABALHADORES, w, "ORDER BY ab20.ab20codigo, ab83.ab83codigo",
 				"C.Custo", "ab20codigo", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "Cargo", "ab98nome");
