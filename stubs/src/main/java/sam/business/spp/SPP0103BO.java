@@ -125,15 +125,21 @@ public class SPP0103BO extends ProcessoMultitec {
 
 	/** The component's first alternative (Ab76111 of its line in the composition, by sequence) whose available stock holds its quantity times the factor, when its own does not. */
 	private static void trocaPorAlternativo(ConsultaSQL sql, sam.vo.cgs.Ab76 comp, sam.vo.spp.Ba1011 c) {
-		if (c.getAb50() == null || c.getBa1011qtp() == null || disponivel(sql, c.getAb50().getAb50id()).compareTo(c.getBa1011qtp()) >= 0) return;
+		trocaPorAlternativo(sql, comp, c, item -> disponivel(sql, item));
+	}
+
+	/** As above, with the stock of each item (by id) that disponivel gives; true when the component was swapped (SPP0201P4BO passes its virtual stock). */
+	static boolean trocaPorAlternativo(ConsultaSQL sql, sam.vo.cgs.Ab76 comp, sam.vo.spp.Ba1011 c, java.util.function.Function<Long, Decimal> disponivel) {
+		if (c.getAb50() == null || c.getBa1011qtp() == null || disponivel.apply(c.getAb50().getAb50id()).compareTo(c.getBa1011qtp()) >= 0) return false;
 		for (sam.vo.cgs.Ab76111 alt : sql.listar(sam.vo.cgs.Ab76111.class, "WHERE ab76111 IN (SELECT ab7611id FROM Ab7611 WHERE ab50 = :item AND ab7611 IN (SELECT ab761id FROM Ab761 "
 				+ "WHERE ab761 = :comp)) ORDER BY ab76111seq", "item", c.getAb50().getAb50id(), "comp", comp.getAb76id())) {
 			Decimal q = c.getBa1011qtp().multiply(alt.getAb76111fator() == null ? new Decimal(1) : alt.getAb76111fator());
-			if (alt.getAb50() == null || disponivel(sql, alt.getAb50().getAb50id()).compareTo(q) < 0) continue;
+			if (alt.getAb50() == null || disponivel.apply(alt.getAb50().getAb50id()).compareTo(q) < 0) continue;
 			c.setAb50(alt.getAb50());
 			c.setBa1011qtp(q);
-			return;
+			return true;
 		}
+		return false;
 	}
 
 	private static Decimal disponivel(ConsultaSQL sql, Long item) {

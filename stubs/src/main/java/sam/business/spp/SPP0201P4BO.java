@@ -24,11 +24,12 @@ public class SPP0201P4BO extends ProcessoMultitec {
 	public MultiKeyMap criarEstoqueVirtual(List<Long> ids) {
 		MultiKeyMap m = new MultiKeyMap("estoque");
 		ListResultSet rs = componentes(ids);
-		for (int i = 0; i < rs.size(); i++) {
-			Object s = new ConsultaSQL().consultar("SELECT COALESCE(SUM(bc03qtdatu), 0) AS s FROM Bc03 WHERE ab50 = :item", "item", rs.getLong(i, "ab50id")).getDecimal(0, "s");
-			m.put(rs.getLong(i, "ab50id"), "estoque", Decimal.paraDecimal(s));
-		}
+		for (int i = 0; i < rs.size(); i++) m.put(rs.getLong(i, "ab50id"), "estoque", estoqueDe(rs.getLong(i, "ab50id")));
 		return m;
+	}
+
+	private static Decimal estoqueDe(Long item) {
+		return Decimal.paraDecimal(new ConsultaSQL().consultar("SELECT COALESCE(SUM(bc03qtdatu), 0) AS s FROM Bc03 WHERE ab50 = :item", "item", item).getDecimal(0, "s"));
 	}
 
 	/** The components whose quantity on the documents exceeds the stock: kind, code, description, unit, quantity, stock and need. */
@@ -46,8 +47,32 @@ public class SPP0201P4BO extends ProcessoMultitec {
 		return m;
 	}
 
-	/** Alternative components are not recorded by this stand-in: no document changes (empty list). */
-	public List<Long> trocarComponentesPorComponentesAlternativos(List<Long> ids, MultiKeyMap estoque) {
-		return new ArrayList<Long>();
+	/**
+	 * Swaps, document by document, each component that the virtual stock (by item id, column estoque; an item not in it at its stock) no longer holds for its first alternative of the
+	 * composition that holds its quantity times the factor (SPP0103BO's swap), taking what each component uses out of the virtual stock; the ids of the
+	 * documents changed.
+	 */
+	public List<Long> trocarComponentesPorComponentesAlternativos(List<Long> ids, MultiKeyMap estoque) throws Exception {
+		List<Long> alterados = new ArrayList<Long>();
+		ConsultaSQL sql = new ConsultaSQL();
+		if (estoque == null || estoque.size() == 0) estoque = criarEstoqueVirtual(ids);
+		MultiKeyMap virtual = estoque;
+		java.util.function.Function<Long, Decimal> saldo = item -> {
+			if (virtual.getValueAt(item, "estoque") == null) virtual.put(item, "estoque", estoqueDe(item));
+			return virtual.getValorDecimal(item, "estoque");
+		};
+		String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba101.class, sam.vo.spp.Ba1011.class);
+		for (Long id : ids) {
+			sam.vo.spp.Ba10 doc = sql.unicoDe(sam.vo.spp.Ba10.class, "WHERE ba10id = :id", "id", id);
+			if (doc == null) continue;
+			for (sam.vo.spp.Ba1011 c : sql.listar(sam.vo.spp.Ba1011.class, "WHERE " + dono + " IN (SELECT ba101id FROM Ba101 WHERE ba10 = :doc) ORDER BY ba1011id", "doc", id)) {
+				if (SPP0103BO.trocaPorAlternativo(sql, doc.getAb76(), c, saldo)) {
+					sql.executar("UPDATE Ba1011 SET ab50 = :item, ba1011qtp = :qt WHERE ba1011id = :id", "item", c.getAb50().getAb50id(), "qt", c.getBa1011qtp(), "id", c.getBa1011id());
+					if (!alterados.contains(id)) alterados.add(id);
+				}
+				if (c.getAb50() != null && c.getBa1011qtp() != null) virtual.put(c.getAb50().getAb50id(), "estoque", saldo.apply(c.getAb50().getAb50id()).subtract(c.getBa1011qtp()));
+			}
+		}
+		return alterados;
 	}
 }

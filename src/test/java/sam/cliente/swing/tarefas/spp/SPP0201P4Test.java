@@ -10,7 +10,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPP0201P4 (stock check of the production documents' components), opened by SPP0201's button: a component without stock is listed with its need. */
+/** SPP0201P4 (stock check of the production documents' components), opened by SPP0201's button: a component without stock is listed with its need, and swapped for its alternative that has stock. */
 public class SPP0201P4Test extends ComDadosSpp {
 
 	private SPP0201 tela;
@@ -30,11 +30,19 @@ public class SPP0201P4Test extends ComDadosSpp {
 	public void limpa() throws Exception {
 		if (verificacao != null) emEdt(verificacao::dispose);
 		if (tela != null) emEdt(tela::dispose);
-		executaSql("DELETE FROM Ba1011 WHERE ba1011id = 66002");
+		executaSql("DELETE FROM Ba1011 WHERE ba1011id = 66002", "DELETE FROM Ab76111 WHERE ab76111id = 66011", "DELETE FROM Ab7611 WHERE ab7611id = 66011",
+				"DELETE FROM Ab761 WHERE ab761id = 66011", "DELETE FROM Bc03 WHERE bc03id = 66011", "DELETE FROM Ab50 WHERE ab50id = 66011", "DELETE FROM Aa50 WHERE aa50id = 66011");
 	}
 
 	@Test
-	public void listaOComponenteSemEstoque() throws Exception {
+	public void listaOComponenteSemEstoqueETrocaPeloAlternativo() throws Exception {
+		// in the composition ZZSPP01 has the alternative ZZSPP11 (factor 1.5), which has 20 in stock
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (66011, 'ZZ ALTERNATIVO SPP', 'ZZ ALTERNATIVO SPP')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (66011, 1, 0, 'ZZSPP11', 66011, 'UN', 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (66011, 1, 66011, 20)",
+				"INSERT INTO Ab761 (ab761id, ab761, ab73, ab761seq) VALUES (66011, 52001, 52001, 1)",
+				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611qt, ab7611seq) VALUES (66011, 66011, 52001, 10, 1)",
+				"INSERT INTO Ab76111 (ab76111id, ab76111, ab50, ab76111seq, ab76111fator) VALUES (66011, 66011, 66011, 1, 1.5)");
 		Button mostrar = campo(verificacao, "btnMostrar");
 		Spread documentos = campo(verificacao, "sprDocumentos"), insuficientes = campo(verificacao, "sprItensInsuficientes");
 		navegaESai(campo(verificacao, "nvgBa10tipo"), "ZZDP", mostrar);
@@ -44,6 +52,10 @@ public class SPP0201P4Test extends ComDadosSpp {
 		clica(campo(verificacao, "btnVerificar"));
 		assertEquals("Estoque verificado com sucesso!", respondeMensagem(0));
 		assertEquals("ZZSPP01|10", emEdt(() -> insuficientes.getValueAt(0, "Código") + "|" + ((java.math.BigDecimal) insuficientes.getValorDecimal(0, "Necessidade \nde Compra")).stripTrailingZeros().toPlainString()));
+		// the swap takes the alternative: 10 x 1.5
+		clica(campo(verificacao, "btnOk"));
+		assertEquals("Troca de componentes por componentes alternativos realizada com sucesso!", respondeMensagem(0));
+		assertEquals("66011|15", valorSql("SELECT ab50 || '|' || trim_scale(ba1011qtp) FROM Ba1011 WHERE ba1011id = 66002"));
 	}
 
 	@Test
