@@ -142,7 +142,8 @@ public class SPP0103BO extends ProcessoMultitec {
 		return false;
 	}
 
-	private static Decimal disponivel(ConsultaSQL sql, Long item) {
+	/** The item's stock in the statuses available (ab54disp; none counts as available). */
+	static Decimal disponivel(ConsultaSQL sql, Long item) {
 		Object v = sql.valorDe("SELECT SUM(bc03qtdatu) FROM Bc03 LEFT JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = :item AND COALESCE(ab54disp, 1) = 1", "item", item);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}

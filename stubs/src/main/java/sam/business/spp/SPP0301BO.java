@@ -26,7 +26,8 @@ public class SPP0301BO extends ProcessoMultitec {
 	 * A batch (Ba11, next number, status 0, the date and identification given) with one sub-document (next number) per process line (Ba101) of
 	 * the documents: item and process of the line, quantity of the document, components (Ba1111/Ba1112 from Ba1011), activities (Ba1113 from
 	 * Ba1012) and resources (Ba1114 from Ba1013); the documents get status 1. Lines of the same process and item of different documents are
-	 * merged into one sub-document unless individualizados. The stock check (estoqueDisponivel) is not made by this stand-in.
+	 * merged into one sub-document unless individualizados. With estoqueDisponivel a line that makes a sub-product (an item other than the document's) makes
+	 * only what its available stock (SPP0103BO.disponivel, used up line by line) does not hold, its components in proportion; none when the stock holds it all.
 	 */
 	public void criarSubDocumento(Set<Long> ba10ids, String identificacao, boolean individualizados, boolean estoqueDisponivel, Date data) {
 		if (ba10ids == null || ba10ids.isEmpty()) throw new ValidacaoException("Necessário selecionar os documentos de produção.");
@@ -43,11 +44,25 @@ public class SPP0301BO extends ProcessoMultitec {
 			Object s = new sam.business.kernel.ConsultaSQL().consultar("SELECT COALESCE(MAX(ba111num), 0) AS n FROM Ba111").getLong(0, "n");
 			int num = ((Number) s).intValue();
 			java.util.Map<String, Ba111> porProcesso = new java.util.LinkedHashMap<String, Ba111>();
+			sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
+			java.util.Map<Long, Decimal> saldos = new java.util.HashMap<Long, Decimal>();
 			for (Long id : ba10ids) {
 				verificaCancelamento();
 				Ba10 ba10 = RootDAO.factory.getBa10DAO().get(id);
 				Decimal qt = ba10.getBa10qta() == null ? new Decimal(0) : ba10.getBa10qta();
 				for (Ba101 linha : ba10.getBa101s()) {
+					Decimal qtLinha = qt;
+					if (estoqueDisponivel && linha.getAb50() != null && ba10.getAb76() != null && ba10.getAb76().getAb50() != null
+							&& !linha.getAb50().getAb50id().equals(ba10.getAb76().getAb50().getAb50id())) {
+						Long item = linha.getAb50().getAb50id();
+						Decimal saldo = saldos.computeIfAbsent(item, i -> SPP0103BO.disponivel(sql, i));
+						Decimal usado = saldo.compareTo(qt) < 0 ? saldo : qt;
+						if (usado.signum() > 0) {
+							saldos.put(item, saldo.subtract(usado));
+							qtLinha = qt.subtract(usado);
+						}
+						if (qtLinha.signum() <= 0) continue;
+					}
 					String chave = (linha.getAb73() == null ? "" : linha.getAb73().getAb73id()) + "/" + (linha.getAb50() == null ? "" : linha.getAb50().getAb50id());
 					Ba111 sub = individualizados ? null : porProcesso.get(chave);
 					if (sub == null) {
@@ -67,7 +82,7 @@ public class SPP0301BO extends ProcessoMultitec {
 						sub.setBa111serie(linha.getBa101serie());
 						porProcesso.put(chave + (individualizados ? "/" + linha.getBa101id() : ""), sub);
 					}
-					sub.setBa111qtproc(sub.getBa111qtproc().sum(qt));
+					sub.setBa111qtproc(sub.getBa111qtproc().sum(qtLinha));
 					Ba1111 doc = new Ba1111();
 					doc.setBa101(linha);
 					sub.getBa1111s().add(doc);
@@ -75,7 +90,7 @@ public class SPP0301BO extends ProcessoMultitec {
 						Ba1112 m = new Ba1112();
 						m.setAb50(c.getAb50());
 						m.setBa1112seq(c.getBa1011seq());
-						m.setBa1112qtp(c.getBa1011qtp());
+						m.setBa1112qtp(qtLinha == qt || c.getBa1011qtp() == null ? c.getBa1011qtp() : c.getBa1011qtp().multiply(qtLinha).divide(qt, java.math.MathContext.DECIMAL64));
 						m.setBa1112qtr(new Decimal(0));
 						m.setBa1112qtb(new Decimal(0));
 						m.setBa1112procedim(c.getBa1011procedim());
