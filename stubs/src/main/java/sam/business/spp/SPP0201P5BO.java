@@ -4,6 +4,8 @@ package sam.business.spp;
 import java.util.HashMap;
 import java.util.List;
 
+import org.apache.commons.beanutils.PropertyUtils;
+
 import sam.dao.kernel.RootDAO;
 import sam.dao.spp.Ba10DAO;
 import sam.kernel.ProcessoMultitec;
@@ -12,8 +14,11 @@ import sam.vo.spp.Ba10;
 
 public class SPP0201P5BO extends ProcessoMultitec {
 
-	/** A copy of each document (its header, status 0, not approved nor cancelled) under the next number of the type (that of the original when null); old id -> new id. */
-	public HashMap<Long, Long> duplicarDocumentos(List<Long> ids, Ab15 tipo) {
+	/**
+	 * A copy of each document (its header, status 0, not approved nor cancelled, with its process lines and their components, activities and resources, no
+	 * sub-document) under the next number of the type (that of the original when null); old id -> the new document's number.
+	 */
+	public HashMap<Long, Long> duplicarDocumentos(List<Long> ids, Ab15 tipo) throws Exception {
 		HashMap<Long, Long> r = new HashMap<Long, Long>();
 		Ba10DAO dao = RootDAO.factory.getBa10DAO();
 		dao.beginTransaction();
@@ -35,11 +40,40 @@ public class SPP0201P5BO extends ProcessoMultitec {
 				n.setAa65(o.getAa65());
 				n.setAa30(getVariaveisDoSistema().getUsuarioLogado());
 				n.setBa10stat(0);
+				for (sam.vo.spp.Ba101 l : o.getBa101s()) {
+					sam.vo.spp.Ba101 c = new sam.vo.spp.Ba101();
+					PropertyUtils.copyProperties(c, l);
+					c.setBa101id(null);
+					c.setBa10(n);
+					c.setBa111(null);
+					c.setBa1011s(new java.util.LinkedHashSet<sam.vo.spp.Ba1011>());
+					c.setBa1012s(new java.util.LinkedHashSet<sam.vo.spp.Ba1012>());
+					c.setBa1013s(new java.util.LinkedHashSet<sam.vo.spp.Ba1013>());
+					for (sam.vo.spp.Ba1011 x : l.getBa1011s()) {
+						sam.vo.spp.Ba1011 y = new sam.vo.spp.Ba1011();
+						PropertyUtils.copyProperties(y, x);
+						y.setBa1011id(null);
+						c.getBa1011s().add(y);
+					}
+					for (sam.vo.spp.Ba1012 x : l.getBa1012s()) {
+						sam.vo.spp.Ba1012 y = new sam.vo.spp.Ba1012();
+						PropertyUtils.copyProperties(y, x);
+						y.setBa1012id(null);
+						c.getBa1012s().add(y);
+					}
+					for (sam.vo.spp.Ba1013 x : l.getBa1013s()) {
+						sam.vo.spp.Ba1013 y = new sam.vo.spp.Ba1013();
+						PropertyUtils.copyProperties(y, x);
+						y.setBa1013id(null);
+						c.getBa1013s().add(y);
+					}
+					n.getBa101s().add(c);
+				}
 				dao.saveOrUpdate(n);
-				r.put(id, n.getBa10id());
+				r.put(id, n.getBa10num() == null ? null : n.getBa10num().longValue());
 			}
 			dao.commit();
-		} catch (RuntimeException e) {
+		} catch (Exception e) {
 			dao.rollback();
 			throw e;
 		}
