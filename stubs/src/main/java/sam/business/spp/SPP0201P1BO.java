@@ -16,10 +16,11 @@ import sam.vo.spp.Ba10;
 public class SPP0201P1BO extends ProcessoMultitec {
 
 	/**
-	 * One document of the type per selected plan line (columns ba011id, destinar): the line's composition and entity, the quantity to destine,
-	 * the next number of the type, the dates given, status 0; the line's destined quantity grows by it and the plan's status becomes 1.
+	 * One document of the type per selected plan line (columns ba011id, destinar): the line's composition, entity, lot and serial, the quantity to
+	 * destine, its process lines exploded from the composition (SPP0201BO, as SPP0103 makes them), nothing obtained yet, the next number of the type,
+	 * the dates given, status 0; the line's destined quantity grows by it and the plan's status becomes 1.
 	 */
-	public void gerarDocumentosProducao(Ba01 plano, MultiMap itens, Ab15 tipo, Date data, Date entrega) {
+	public void gerarDocumentosProducao(Ba01 plano, MultiMap itens, Ab15 tipo, Date data, Date entrega) throws Exception {
 		Ba10DAO dao = RootDAO.factory.getBa10DAO();
 		dao.beginTransaction();
 		try {
@@ -36,17 +37,22 @@ public class SPP0201P1BO extends ProcessoMultitec {
 				ba10.setAb80(linha.getAb80());
 				ba10.setBa011(linha);
 				ba10.setBa10qta(qt);
-				ba10.setBa10qto(qt);
+				ba10.setBa10lote(linha.getBa011lote());
+				ba10.setBa10serie(linha.getBa011serie());
+				ba10.setBa10ajusteqtfixa(0);
 				ba10.setBa10stat(0);
 				ba10.setAa65(plano == null ? null : plano.getAa65());
 				ba10.setAa30(getVariaveisDoSistema().getUsuarioLogado());
+				java.util.Set<sam.vo.spp.Ba101> processos = new java.util.LinkedHashSet<sam.vo.spp.Ba101>();
+				new SPP0201BO().explodirComposicao(processos, linha.getAb76(), qt, null, new Decimal(1), ba10, "1", 0);
+				ba10.getBa101s().addAll(processos);
 				dao.saveOrUpdate(ba10);
 				linha.setBa011destprod((linha.getBa011destprod() == null ? new Decimal(0) : linha.getBa011destprod()).sum(qt));
 				RootDAO.factory.getBa011DAO().saveOrUpdate(linha);
 			}
 			if (plano != null) RootDAO.factory.getBa01DAO().updateStatusPlanosAndDocProdCriados(plano.getBa01id(), 1, 1);
 			dao.commit();
-		} catch (RuntimeException e) {
+		} catch (Exception e) {
 			dao.rollback();
 			throw e;
 		}
