@@ -34,13 +34,13 @@ public class Eb04DAO extends RootDAO<Eb04> {
 				+ " ORDER BY eb04data, eb04lct", "ciIni", ciIni, "ciFim", ciFim, "ini", ini, "fim", fim, "empresa", emp());
 	}
 
-	/** Entries of a company, of the period and CI range, whose debit or credit account's code lies in the range (an empty bound is open). */
-	public List<Eb04> findBetweenDataByCiByEmpresa(Integer ciIni, Integer ciFim, Date ini, Date fim, String ctaIni, String ctaFim, Long aa65id) {
-		String ci = ctaIni == null || ctaIni.trim().isEmpty() ? "" : ctaIni.trim();
-		String cf = ctaFim == null || ctaFim.trim().isEmpty() ? "\uffff" : ctaFim.trim();
+	/** Entries of a company, of the period and CI range, whose debit or credit account's 5th grade (code positions 6-7) lies in the range (an empty bound is open). */
+	public List<Eb04> findBetweenDataByCiByEmpresa(Integer ciIni, Integer ciFim, Date ini, Date fim, String grauIni, String grauFim, Long aa65id) {
+		String gi = grauIni == null || grauIni.trim().isEmpty() ? "" : String.format("%02d", Integer.parseInt(grauIni.trim()));
+		String gf = grauFim == null || grauFim.trim().isEmpty() ? "\uffff" : String.format("%02d", Integer.parseInt(grauFim.trim()));
 		return lista("WHERE eb04ci >= :ciIni AND eb04ci <= :ciFim AND eb04data >= CAST(:ini AS timestamp) AND eb04data <= CAST(:fim AS timestamp) AND eb04.aa65 = :emp"
-				+ " AND EXISTS (SELECT 1 FROM Ab21 WHERE ab21id IN (eb04ctadeb, eb04ctacred) AND ab21codigo >= :ci AND ab21codigo <= :cf) ORDER BY eb04data, eb04lct",
-				"ciIni", ciIni, "ciFim", ciFim, "ini", ini, "fim", fim, "emp", aa65id, "ci", ci, "cf", cf);
+				+ " AND EXISTS (SELECT 1 FROM Ab21 WHERE ab21id IN (eb04ctadeb, eb04ctacred) AND substring(ab21codigo from 6 for 2) >= :gi AND substring(ab21codigo from 6 for 2) <= :gf)"
+				+ " ORDER BY eb04data, eb04lct", "ciIni", ciIni, "ciFim", ciFim, "ini", ini, "fim", fim, "emp", aa65id, "gi", gi, "gf", gf);
 	}
 
 	/** Entries of the period on the account: situacao 0 not reconciled on the account's side, 1 reconciled, 2 all. */
