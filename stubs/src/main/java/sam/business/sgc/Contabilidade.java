@@ -198,6 +198,20 @@ final class Contabilidade {
 		return ReportUtils.gerarRelatorioColunar(titulo, parametros, linhas);
 	}
 
+	/** The columnar report with a new page at each change of the rows' group (rows of one group kept in their order). */
+	static JasperPrint relatorioPorGrupo(String titulo, Map<String, Object> parametros, List<Map<String, Object>> linhas, java.util.function.Function<Map<String, Object>, String> grupo)
+			throws Exception {
+		Map<String, List<Map<String, Object>>> grupos = new LinkedHashMap<>();
+		for (Map<String, Object> l : linhas) grupos.computeIfAbsent(grupo.apply(l), k -> new ArrayList<>()).add(l);
+		JasperPrint print = null;
+		for (List<Map<String, Object>> g : grupos.values()) {
+			JasperPrint p = relatorio(titulo, parametros, g);
+			if (print == null) print = p;
+			else for (Object pagina : p.getPages()) print.addPage((net.sf.jasperreports.engine.JRPrintPage) pagina);
+		}
+		return print == null ? relatorio(titulo, parametros, linhas) : print;
+	}
+
 	static Object[] junta(Object[] a, ParametrosWhere w) {
 		Object[] b = UtilDAO.parametros(w);
 		Object[] r = new Object[a.length + b.length];
@@ -224,18 +238,25 @@ final class Contabilidade {
 
 	/** Balances per account up to the month count (year*12+month): conta, nome, debitos, creditos, saldo; only accounts in the where (on Ab21), synthetic ones summed from those below. */
 	static ListResultSet balancete(Integer mesesIni, Integer mesesFim, ParametrosWhere whereAb21, boolean soAnaliticas) {
+		return balancete(mesesIni, mesesFim, whereAb21, soAnaliticas, null);
+	}
+
+	/** As balancete, summing only the analytic accounts whose code or 5th grade (code positions 6-7) is in graus (null or empty: all). */
+	static ListResultSet balancete(Integer mesesIni, Integer mesesFim, ParametrosWhere whereAb21, boolean soAnaliticas, List<String> graus) {
 		String cond = e(whereAb21);
+		boolean g = graus != null && !graus.isEmpty();
 		return sql().consultar("SELECT p.ab21codigo AS conta, p.ab21nome AS nome,"
 				+ " COALESCE(sum(CASE WHEN eb02ano * 12 + eb02mes < :ini THEN COALESCE(eb02vlrdeb, 0) - COALESCE(eb02vlrcred, 0) ELSE 0 END), 0) AS anterior,"
 				+ " COALESCE(sum(CASE WHEN eb02ano * 12 + eb02mes >= :ini THEN eb02vlrdeb ELSE 0 END), 0) AS debitos,"
 				+ " COALESCE(sum(CASE WHEN eb02ano * 12 + eb02mes >= :ini THEN eb02vlrcred ELSE 0 END), 0) AS creditos,"
 				+ " COALESCE(sum(COALESCE(eb02vlrdeb, 0) - COALESCE(eb02vlrcred, 0)), 0) AS saldo"
 				+ " FROM Ab21 p INNER JOIN Ab21 Ab21 ON (Ab21.ab21codigo = p.ab21codigo OR Ab21.ab21codigo LIKE p.ab21codigo || '_%') AND Ab21.aa65 IS NOT DISTINCT FROM p.aa65"
+				+ (g ? " AND (Ab21.ab21codigo IN (:graus) OR substring(Ab21.ab21codigo from 6 for 2) IN (:graus))" : "")
 				+ " INNER JOIN Eb02 ON Eb02.ab21 = Ab21.ab21id AND eb02ano * 12 + eb02mes <= :fim WHERE " + we(sam.vo.cgs.Ab21.class, "p")
 				+ (soAnaliticas ? " AND NOT EXISTS (SELECT 1 FROM Ab21 f WHERE f.ab21codigo LIKE p.ab21codigo || '_%' AND f.aa65 IS NOT DISTINCT FROM p.aa65)" : "")
 				+ cond.replaceAll("(?<![:.\\w])(ab21\\w*)", "p.$1")
 				+ " GROUP BY p.ab21codigo, p.ab21nome ORDER BY p.ab21codigo",
-				junta(new Object[] {"ini", mesesIni == null ? 0 : mesesIni, "fim", mesesFim, "empresa", RootDAO.idEmpresa(sam.vo.cgs.Ab21.class)}, whereAb21));
+				junta(new Object[] {"ini", mesesIni == null ? 0 : mesesIni, "fim", mesesFim, "empresa", RootDAO.idEmpresa(sam.vo.cgs.Ab21.class), "graus", graus}, whereAb21));
 	}
 
 	static Integer meses(Date d) {
