@@ -31,7 +31,14 @@ public final class Lotes {
 	}
 
 	static Eb071 lancamento(Eb07 lote, Date data, Ab21 deb, Ab21 cred, Decimal valor, String historico, Ab24 ab24) throws Exception {
+		return lancamento(lote, data, deb, cred, valor, historico, ab24, null, null);
+	}
+
+	/** An entry of the lot with its entity and the document's issuer. */
+	static Eb071 lancamento(Eb07 lote, Date data, Ab21 deb, Ab21 cred, Decimal valor, String historico, Ab24 ab24, sam.vo.cgs.Ab80 entidade, String emitente) throws Exception {
 		Eb071 e = new Eb071();
+		e.setAb80(entidade);
+		e.setEb071docemit(emitente);
 		e.setEb07(lote);
 		e.setAb24(ab24);
 		e.setEb071data(data);

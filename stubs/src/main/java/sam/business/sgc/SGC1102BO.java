@@ -22,21 +22,43 @@ import sam.vo.sgc.*;
 
 public class SGC1102BO extends ProcessoMultitec {
 
+	/**
+	 * Closes each result account but the provisional one (reduced code ctaProvisoria) into ARE, an account kept by entity per entity of its entries,
+	 * and ARE's result of those accounts into the transfer account.
+	 */
 	public void iniciarContabilizar(Eb07 lote, ListResultSet resultados, Ab21 are, Ab21 transf, Decimal saldo, String histSaldos, String histLucro, String histPrejuizo,
 			Date dataLcto, Date dataProx, Date dataBloq, Date dataUlt, String ctaProvisoria, Object comporHistorico) throws Exception {
 		if (are == null || transf == null) throw new ValidacaoException("Necessário informar as contas de apuração e de transferência.");
 		if (dataLcto == null) throw new ValidacaoException("Necessário informar a data dos lançamentos.");
 		lote = Lotes.lote(lote, lote == null ? "ARE" : lote.getEb07lote(), dataLcto, "SGC1102");
-		Decimal soma = new Decimal(0);
+		Decimal soma = new Decimal(0), r = new Decimal(0);
 		for (int i = 0; i < resultados.size(); i++) {
 			Decimal s = Contabilidade.dec(resultados.getObject(i, "deb")).subtract(Contabilidade.dec(resultados.getObject(i, "cred")));
 			if (s.signum() == 0) continue;
 			Ab21 cta = RootDAO.factory.getAb21DAO().get(resultados.getLong(i, "ab21id"));
+			if (ctaProvisoria != null && ctaProvisoria.trim().equals(String.valueOf(cta.getAb21reduzido()))) continue;
+			soma = soma.sum(s.absolute());
+			r = r.sum(s);
+			if (Integer.valueOf(1).equals(cta.getAb21ient())) {
+				// an account kept by entity is closed per entity of its entries, the issuer named as COMPORHISTORICO says (0 abbreviated name, else name)
+				ListResultSet ents = Contabilidade.sql().consultar("SELECT eb04docent AS ent, COALESCE(sum(CASE WHEN eb04ctadeb = :c THEN eb04valor ELSE -eb04valor END), 0) AS s"
+						+ " FROM Eb04 WHERE :c IN (eb04ctadeb, eb04ctacred) AND eb04docent IS NOT NULL AND CAST(EXTRACT(YEAR FROM eb04data) * 12 + EXTRACT(MONTH FROM eb04data) AS integer) <= :m"
+						+ " AND " + Contabilidade.we(Eb04.class, null) + " GROUP BY eb04docent ORDER BY eb04docent", "c", cta.getAb21id(), "m", Contabilidade.meses(dataProx == null ? dataLcto : dataProx),
+						"empresa", Contabilidade.emp());
+				for (int j = 0; j < ents.size(); j++) {
+					Decimal se = Contabilidade.dec(ents.getObject(j, "s"));
+					if (se.signum() == 0) continue;
+					sam.vo.cgs.Ab80 ab80 = RootDAO.factory.getAb80DAO().get(ents.getLong(j, "ent"));
+					String emit = ab80.getAa80() == null ? null : Integer.valueOf(0).equals(comporHistorico) ? ab80.getAa80().getAa80na() : ab80.getAa80().getAa80nome();
+					if (se.signum() > 0) Lotes.lancamento(lote, dataLcto, are, cta, se, histSaldos, null, ab80, emit);
+					else Lotes.lancamento(lote, dataLcto, cta, are, se.absolute(), histSaldos, null, ab80, emit);
+					s = s.subtract(se);
+				}
+				if (s.signum() == 0) continue;
+			}
 			if (s.signum() > 0) Lotes.lancamento(lote, dataLcto, are, cta, s, histSaldos, null);
 			else Lotes.lancamento(lote, dataLcto, cta, are, s.absolute(), histSaldos, null);
-			soma = soma.sum(s.absolute());
 		}
-		Decimal r = saldo == null ? new Decimal(0) : saldo;
 		if (r.signum() > 0) Lotes.lancamento(lote, dataLcto, transf, are, r, histPrejuizo, null);
 		else if (r.signum() < 0) Lotes.lancamento(lote, dataLcto, are, transf, r.absolute(), histLucro, null);
 		Lotes.somaValor(lote, soma.sum(r.absolute()));

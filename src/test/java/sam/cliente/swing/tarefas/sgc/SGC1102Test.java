@@ -23,8 +23,9 @@ public class SGC1102Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZDRE')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZDRE'",
-				"UPDATE Ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SGC' AND ab01ccp IN ('CTAARE', 'CTADEFINITIVA')", "DELETE FROM Ab21 WHERE ab21id IN (54034, 54035)");
+				"UPDATE Ab01 SET ab01conteudo = '' WHERE ab01aplic = 'SGC' AND ab01ccp IN ('CTAARE', 'CTADEFINITIVA')", "DELETE FROM Eb02 WHERE ab21 = 54036", "DELETE FROM Ab21 WHERE ab21id IN (54034, 54035, 54036)");
 		apagaContabilidadeSgc();
+		executaSql("DELETE FROM Ab80 WHERE ab80id = 54036", "DELETE FROM Aa80 WHERE aa80id = 54036");
 		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SGC' AND ab01ccp IN ('DATAULTEXENC', 'DATABLOQLCT')", "UPDATE Ab01 SET ab01conteudo = '31/12/2001' WHERE ab01aplic = 'SGC' AND ab01ccp = 'DATAPROXEXENC'");
 	}
 
@@ -41,6 +42,50 @@ public class SGC1102Test {
 			assertEquals("Contabilização efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZDRE' AND eb071ctadeb = 54032 AND eb071ctacred = 54034 AND eb071valor = 300"));
 			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZDRE' AND eb071ctadeb = 54034 AND eb071ctacred = 54035 AND eb071valor = 300"));
+			assertEquals(1, sqlNumero("SELECT eb07cons FROM Eb07 WHERE eb07lote = 'ZZDRE'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The provisional account (reduced code CTAPROVISORIA, 0 as seeded) is not closed: only the other accounts' result goes to the transfer account. */
+	@Test
+	public void deixaAContaProvisoria() throws Exception {
+		executaSql("UPDATE Ab21 SET ab21codigo = '1954030' WHERE ab21id = 54031",
+				"INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54036, 1, '9954036', 'ZZ PROVISORIA SGC', 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO Eb02 (eb02id, aa65, ab21, eb02ano, eb02mes, eb02vlrdeb, eb02vlrcred) VALUES (54036, 1, 54036, 2098, 5, 100, 0)");
+		SGC1102 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1102");
+		try {
+			emEdt(() -> {
+			});
+			escreve(tela, "txtLote", "ZZDRE");
+			clica(campo(tela, "btnOk"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Contabilização efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZDRE' AND 54036 IN (eb071ctadeb, eb071ctacred)"));
+			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZDRE' AND eb071ctadeb = 54034 AND eb071ctacred = 54035 AND eb071valor = 300"));
+			assertEquals(1, sqlNumero("SELECT eb07cons FROM Eb07 WHERE eb07lote = 'ZZDRE'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A result account kept by entity is closed per entity of its entries, the issuer named by its abbreviated name (COMPORHISTORICO 0, as seeded). */
+	@Test
+	public void fechaPorEntidade() throws Exception {
+		executaSql("UPDATE Ab21 SET ab21codigo = '1954030' WHERE ab21id = 54031", "UPDATE Ab21 SET ab21ient = 1 WHERE ab21id = 54032",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (54036, 'ZZ ENT SGC', 'ZZ ENTIDADE SGC', '00000000000')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (54036, 1, 'ZZSGC', 54036, 0)", "UPDATE Eb04 SET eb04docent = 54036 WHERE eb04id = 54030");
+		SGC1102 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1102");
+		try {
+			emEdt(() -> {
+			});
+			escreve(tela, "txtLote", "ZZDRE");
+			clica(campo(tela, "btnOk"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Contabilização efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZDRE' AND eb071ctadeb = 54032 AND eb071ctacred = 54034"
+					+ " AND eb071valor = 300 AND Eb071.ab80 = 54036 AND eb071docemit = 'ZZ ENT SGC'"));
 			assertEquals(1, sqlNumero("SELECT eb07cons FROM Eb07 WHERE eb07lote = 'ZZDRE'"));
 		} finally {
 			emEdt(tela::dispose);
