@@ -22,7 +22,8 @@ public class SCC5002BO extends ComissoesBO {
 	 * The commission documents (Dc04) of the representatives (alias ab80rep), entities (alias ab80ent) and document types in the
 	 * ranges, numbers and issue and due dates in the periods; payment, write-off and credit periods only when their box is ticked;
 	 * calculated in the period (calculo 0), not calculated (1) or either (2). Analytic: one line per document (and, when asked, per entry
-	 * Dc03 of the representative calculated in the period); synthetic: one line per representative with the totals. By code or name.
+	 * Dc03 of the representative calculated in the period); synthetic: one line per representative with the totals. By code or name; with
+	 * saltarPagina each representative starts a page.
 	 */
 	public JasperPrint getDadosRelatorio(boolean analitico, ParametrosWhere whereRep, ParametrosWhere whereEnt, ParametrosWhere whereAb15, Integer numIni,
 			Integer numFin, Date emisIni, Date emisFin, Date vctoIni, Date vctoFin, Date pgtoIni, Date pgtoFin, boolean consPgto, Date baixaIni, Date baixaFin,
@@ -113,7 +114,17 @@ public class SCC5002BO extends ComissoesBO {
 			}
 			linhas.addAll(porRep.values());
 		}
-		return ReportUtils.gerarRelatorio("SCC5002", parametros, linhas);
+		if (!saltarPagina) return ReportUtils.gerarRelatorio("SCC5002", parametros, linhas);
+		// a page of its own for each representative: one report per representative, their pages in turn
+		Map<Object, List<Map<String, Object>>> porRep = new LinkedHashMap<>();
+		for (Map<String, Object> l : linhas) porRep.computeIfAbsent(l.get("Representante"), k -> new ArrayList<>()).add(l);
+		JasperPrint print = null;
+		for (List<Map<String, Object>> g : porRep.values()) {
+			JasperPrint rep = ReportUtils.gerarRelatorio("SCC5002", parametros, g);
+			if (print == null) print = rep;
+			else for (Object pagina : rep.getPages()) print.addPage((net.sf.jasperreports.engine.JRPrintPage) pagina);
+		}
+		return print == null ? ReportUtils.gerarRelatorio("SCC5002", parametros, linhas) : print;
 	}
 
 	private static void periodo(StringBuilder w, Map<String, Object> p, String col, Date ini, Date fim) {

@@ -50,6 +50,33 @@ public class SCC5002Test {
 		}
 	}
 
+	/** With 'Saltar página entre representantes' each representative's documents start a page of their own (a second representative, ids 67050). */
+	@Test
+	public void saltaPaginaEntreRepresentantes() throws Exception {
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (67050, 'Z9 REP DOIS', 'Z9 REPRESENTANTE DOIS', '00000000000')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80rscclcto, ab80rsccscf, ab80rsccsgc, ab80rsccpv) VALUES (67050, 1, 'Z9R02', 67050, 1, 0, 1, 1, 1, 0)",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02quita, da02num, da02parcela, da02tipo, da02ent, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, "
+						+ "da02valor, da02rep0, da02txcomis0) VALUES (67050, 1, 0, 0, 0, 67050, '1', 67001, 67002, '2096-03-10', '2096-03-10', '2096-04-10', '2096-04-10', 400, 67050, 5)",
+				"INSERT INTO Dc04 (dc04id, aa65, dc04rep, dc04doc, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis, dc04dtcredito, dc04vlr0) VALUES (67050, 1, 67050, 67050, '1', 400, 5, 20, '2096-04-10', 400)");
+		SCC5002 tela = abreTarefa(CLASSE);
+		try {
+			filtra(tela, 0, 999999999);
+			Object faixa = campo(tela, "btlAb80Rep");
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(faixa, "controleDeNavegacaoFinal");
+			CheckBox saltar = campo(tela, "chkSaltarPagina");
+			emEdt(() -> {
+				fin.getCompNavegInicialFinal().setValor("Z9R02");
+				saltar.setSelected(true);
+			});
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.indexOf("Z9R01 Z9 REP CALC") >= 0 && texto.indexOf("Z9R02 Z9 REP DOIS") > texto.indexOf("Z9R01 Z9 REP CALC"));
+			assertEquals(texto, 2, texto.split("Emissão: ", -1).length - 1);
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Dc04 WHERE dc04id = 67050", "DELETE FROM Da02 WHERE da02id = 67050", "DELETE FROM Ab80 WHERE ab80id = 67050", "DELETE FROM Aa80 WHERE aa80id = 67050");
+		}
+	}
+
 	@Test
 	public void faixaSemDocumentosNaoExibeRelatorio() throws Exception {
 		SCC5002 tela = abreTarefa(CLASSE);
