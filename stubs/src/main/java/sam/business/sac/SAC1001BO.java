@@ -18,8 +18,8 @@ import sam.types.ParametrosWhere;
 public class SAC1001BO extends ProcessoMultitec {
 
 	/**
-	 * Generates a sale order (Ea01, operation 0) of the document pattern's document type for the call's entity with the call's item
-	 * in the given quantity (quantity field: CAS parameter CAMPOQTDESCE).
+	 * Generates an order (Ea01, the PCD's operation and operation kind) of the document pattern's document type for the call's entity with the
+	 * call's item in the given quantity (quantity field: CAS parameter CAMPOQTDESCE), priced by the entity's price table and payment condition.
 	 */
 	public void gerarDocumentos(Ca10 ca10, Ab18 pcd, Decimal qtde) throws Exception {
 		if (pcd == null) throw new sam.kernel.exceptions.ValidacaoException("Informe o PCD do pedido.");
@@ -35,10 +35,13 @@ public class SAC1001BO extends ProcessoMultitec {
 		ped.setEa01num(dao.findNextNumLctoByTipoDocAndEcfSerie(tipo.getAb15id(), "0"));
 		ped.setAb80ByEa01ent(ca10.getAb80());
 		ped.setAb18(pcd);
-		ped.setEa01oper(0);
-		ped.setEa01tipooper(1);
+		ped.setEa01oper(pcd.getAb18oper());
+		ped.setEa01tipooper(pcd.getAb18tipooper());
 		ped.setEa01pedatend(0);
 		ped.setEa01dtemis(new Date());
+		sam.vo.cgs.Ab60 tab = ca10.getAb80().getAb60ByAb80ctabpreco();
+		ped.setAb60(tab);
+		ped.setAb31(ca10.getAb80().getAb31ByAb80ccondpagto());
 		Ea011 it = new Ea011();
 		it.setEa011seq(1);
 		it.setAb50(ca10.getAb50());
@@ -46,6 +49,16 @@ public class SAC1001BO extends ProcessoMultitec {
 		it.setValor(c, qtde);
 		ped.addToEa011s(it);
 		ped.setValor(c, qtde);
+		if (tab != null) {
+			// the unit price and total of the entity's price table, as the order screens take them (Ea01BO)
+			Decimal unit = ProcessoMultitec.factory.getEa01BO().obterPrecoUnitarioTaxaComissao(pcd.getAb18oper(), pcd.getAb18tipooper(), ped.getEa01dtemis(), ped.getEa01dtemis(),
+					ca10.getAb50().getAb50id(), qtde, tab.getAb60id(), ped.getAb31() == null ? null : ped.getAb31().getAb31id(), null, null,
+					ca10.getAb80().getAb80id(), 0, 0, 0).getValorDecimal(0, "precoUnit");
+			Decimal total = new Decimal(unit.multiply(qtde == null ? new Decimal(0) : qtde).setScale(2, java.math.RoundingMode.HALF_UP));
+			it.setValor(campo("CAMPODOCUNIT", 2), unit);
+			it.setValor(campo("CAMPODOCTOTAL", 3), total);
+			ped.setValor(campo("CAMPODOCTOTAL", 3), total);
+		}
 		verificaCancelamento();
 		dao.beginTransaction();
 		try {
@@ -55,5 +68,10 @@ public class SAC1001BO extends ProcessoMultitec {
 			dao.rollback();
 			throw e;
 		}
+	}
+
+	private static int campo(String parametro, int padrao) {
+		Decimal d = RootDAO.factory.getAb01DAO().findOneDecimalByCcp(parametro, "CAS");
+		return d == null ? padrao : d.intValue();
 	}
 }

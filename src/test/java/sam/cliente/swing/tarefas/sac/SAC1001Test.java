@@ -47,6 +47,44 @@ public class SAC1001Test {
 		assertEquals("0", valorSql("SELECT count(*) FROM Ca10 WHERE ca10nome = 'ZZ RECLAMANTE'"));
 	}
 
+	/**
+	 * 'Gerar' makes the order of the PCD chosen with its operation and operation kind, the call's item in the quantity typed priced by the
+	 * entity's price table (unit 12.50, total 25.00 in the CAS unit and total fields). Ids 50330.
+	 */
+	@Test
+	public void geraOPedidoDoPCDComOPreco() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (50330, 1, 'ZS330', 'ZZ PEDIDO SAC', 0, '99', 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque,"
+						+ " ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss,"
+						+ " ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (50330, 1, 'ZS330', 'ZZ PEDIDO SAC', 3, 50330,"
+						+ " 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (50330, 1, 'ZS330', 'ZZ TABELA SAC')", "INSERT INTO Ab601 (ab601id, ab60, ab50, ab601preco) VALUES (50330, 50330, 50311, 12.5)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (50330, 'ZZ CLIENTE SAC', 'ZZ CLIENTE SAC', '99999999000353')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for, ab80ctabpreco) VALUES (50330, 1, 'ZS330', 50330, 1, 0, 50330)",
+				"INSERT INTO Ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10ddd1, ca10fone1, ca10ni, ca10item, ab80, ca10proxcontato)"
+						+ " VALUES (50330, 1, 1, 950330, '2098-08-01', 'ZZ RECLAMANTE', '11', '33335555', '99999999000353', 50311, 50330, '2098-09-01')");
+		try {
+			SAC1001 tela = abreNoRegistro(CLASSE, 50330L);
+			try {
+				preencheCampos(tela, "controleAb18", 50330L, "txtQtde", new sam.types.Decimal(2));
+				clica(campo(tela, "btnGerar"));
+				String pergunta = respondeMensagem(0);
+				// opened on the call, the screen shows its item before choosing the item's kind and says so (A T E N Ç Ã O ... Ab50)
+				if (pergunta.startsWith("A T E N")) pergunta = respondeMensagem(0);
+				assertEquals("Confirma geração do pedido?", pergunta);
+				assertEquals("Pedido gerado com sucesso.", respondeMensagem(0));
+				assertEquals("3|0|50330|12.5|25", valorSql("SELECT ea01oper || '|' || ea01tipooper || '|' || ea01tabpreco || '|' || TRIM(TRAILING '0' FROM CAST(ea011vlr2 AS varchar))"
+						+ " || '|' || TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01ent = 50330"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01ent = 50330)", "DELETE FROM Ea01 WHERE ea01ent = 50330", "DELETE FROM Ca10 WHERE ca10id = 50330",
+					"DELETE FROM Ab80 WHERE ab80id = 50330", "DELETE FROM Aa80 WHERE aa80id = 50330", "DELETE FROM Ab601 WHERE ab601id = 50330", "DELETE FROM Ab60 WHERE ab60id = 50330",
+					"DELETE FROM Ab18 WHERE ab18id = 50330", "DELETE FROM Ab15 WHERE ab15id = 50330");
+		}
+	}
+
 	private static void preenche(SAC1001 tela, String proximoContato) throws Exception {
 		escreve(tela, "txtCa10nome", "ZZ RECLAMANTE");
 		escreve(tela, "txtCa10ddd1", "11");
