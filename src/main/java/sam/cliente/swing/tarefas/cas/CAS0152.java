@@ -185,7 +185,10 @@ public class CAS0152 extends JDialog {
 				this.sprBancos.setRowSelectionInterval(0, 0);
 				this.sprBancos.setColumnSelectionInterval(0, 0);
 			}
-			this.setVisible(true);
+			// Opened from the menu, the menu shows it (modal) as it shows any task.
+			if (!this.trocandoDeBanco) {
+				this.setVisible(true);
+			}
 		} catch (Exception e1) {
 			TelaErro.trataErro(e1,
 					"Erro ao carregar arquivo de configuração do sistema" + "\n"
