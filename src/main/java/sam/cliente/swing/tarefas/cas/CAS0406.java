@@ -2993,7 +2993,7 @@ public class CAS0406 extends TelaCadastro {
         // and UF with it, so a CEP whose Aa601 or Aa60 row is missing is not found. When the CEP
         // is cleared (ids is null), municipality and UF are cleared too, so no location from an
         // earlier CEP is left behind. Otherwise both are set from the Aa62 object read after the
-        // superclass fill. controleAa65municipio and controleAa60 are only assigned further down
+        // superclass fill, the UF first (the municipality is looked up within it). controleAa65municipio and controleAa60 are only assigned further down
         // this method, so this callback must not fire before initComponents returns.
         controleAa62cep = new ControleDeNavegacao(Aa62.class, "Inner Join Aa601 on aa601id = aa62municipio"
                 + " Inner Join Aa60 on aa60id = aa601uf") {
@@ -3005,8 +3005,8 @@ public class CAS0406 extends TelaCadastro {
                     controleAa60.setObjetoIdTextFieldNavegacao(null);
                 } else {
                     Aa62 aa62 = (Aa62) controleAa62cep.getObjeto();
-                    controleAa65municipio.setObjetoIdTextFieldNavegacao(aa62.getAa601().getValorId());
                     controleAa60.setObjetoIdTextFieldNavegacao(aa62.getAa601().getAa60().getAa60id());
+                    controleAa65municipio.setObjetoIdTextFieldNavegacao(aa62.getAa601().getValorId());
                 }
             }
         };
