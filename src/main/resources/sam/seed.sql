@@ -1982,6 +1982,18 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59500, 591
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59501, 59100, '1', 'Pelo código EAN');
 INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59600, 1, 'AB50', 'CADGRUPOINV', '0');
 INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59601, 1, 'AB50', 'REPETIREANCADITEM', '0');
+-- the products' code structure (one degree of up to 13 digits), read by the item register CGS0613 when its code takes the focus
+INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59602, 1, 'AB50', 'QTGRAUPROD', '1');
+INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59603, 1, 'AB50', 'QTDIGPROD1', '13');
+-- legends of the banks' layout and nosso número (CGS0505) and the stock's possession (CGS0605), which their combos list
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (16900, 16, 'Ab45', 'Bancos', 'sam.cliente.swing.tarefas.cgs.CGS0505');
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (16901, 16, 'Ab54', 'Status de Estoque', 'sam.cliente.swing.tarefas.cgs.CGS0605');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16900, 16900, 1, 'ab45layout', 'Layout de remessa e retorno', '&', 3, 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16901, 16900, 2, 'ab45nossonum', 'Nosso número', '&', 1, 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16902, 16901, 1, 'ab54posse', 'Posse do estoque', '&', 1, 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16900, 16900, '001', 'Layout 1'), (16901, 16900, '002', 'Layout 2'), (16902, 16900, '003', 'Layout 3'), (16903, 16900, '005', 'Layout 5'), (16904, 16900, '006', 'Layout 6'), (16905, 16900, '010', 'Layout 10'), (16906, 16900, '011', 'Layout 11'), (16907, 16900, '012', 'Layout 12'), (16908, 16900, '015', 'Layout 15'), (16909, 16900, '020', 'Layout 20');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16910, 16901, '0', 'Não gera'), (16911, 16901, '1', 'Sequencial'), (16912, 16901, '2', 'Número do documento e parcela');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16913, 16902, '0', 'Própria'), (16914, 16902, '1', 'De terceiros em nosso poder'), (16915, 16902, '2', 'Nossa em poder de terceiros');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59900, 1, 16, 1, 200, 'Parâmetros Gerais do SAM', 'sam.cliente.swing.tarefas.cgs.CGS0101');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59901, 1, 16, 1, 201, 'IDM por Tarefa', 'sam.cliente.swing.tarefas.cgs.CGS0107');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59902, 1, 16, 1, 202, 'Alinhamento de Valores', 'sam.cliente.swing.tarefas.cgs.CGS0203');
