@@ -1755,12 +1755,13 @@ public class SAC1001 extends TelaCadastro {
 		txtCa10data.setValor(ca10.getCa10data());
 		controleCa10user.setObjetoIdTextFieldNavegacao(ca10.getAa30() == null ? null : ca10.getAa30().getAa30id());
 		txtCa10dtenc.setValor(ca10.getCa10dtenc());
-		controleCa10item.setObjetoIdTextFieldNavegacao(ca10.getAb50() == null ? null : ca10.getAb50().getAb50id());
-		// ab50mps selects the radio: 0 material, 1 produto, 2 serviço. Unlike the navigation call
-		// above, this line and the image below read getAb50() without a null guard.
+		// ab50mps selects the radio: 0 material, 1 produto, 2 serviço, before the item, which is
+		// looked up within the kind chosen. Unlike the navigation call below, these lines and the
+		// image read getAb50() without a null guard.
 		pnlMPS.getRdoMaterial().setSelected((ca10.getAb50().getAb50mps().intValue() == 0 ? true : false));
 		pnlMPS.getRdoProduto().setSelected((ca10.getAb50().getAb50mps().intValue() == 1 ? true : false));
 		pnlMPS.getRdoServico().setSelected((ca10.getAb50().getAb50mps().intValue() == 2 ? true : false));
+		controleCa10item.setObjetoIdTextFieldNavegacao(ca10.getAb50() == null ? null : ca10.getAb50().getAb50id());
 		imgAa50figura.setImagePath(ca10.getAb50().getAa50().getAa50arqfig());
 		txtCa10loccpra.setValor(ca10.getCa10loccpra());
 		txtCa10fabr0.setValor(ca10.getCa10fabr0());

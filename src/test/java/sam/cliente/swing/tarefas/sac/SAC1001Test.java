@@ -59,7 +59,7 @@ public class SAC1001Test {
 						+ " ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (50330, 1, 'ZS330', 'ZZ PEDIDO SAC', 3, 50330,"
 						+ " 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (50330, 1, 'ZS330', 'ZZ TABELA SAC')", "INSERT INTO Ab601 (ab601id, ab60, ab50, ab601preco) VALUES (50330, 50330, 50311, 12.5)",
-				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (50330, 'ZZ CLIENTE SAC', 'ZZ CLIENTE SAC', '99999999000353')",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni, aa80ti) VALUES (50330, 'ZZ CLIENTE SAC', 'ZZ CLIENTE SAC', '99999999000353', 0)",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for, ab80ctabpreco) VALUES (50330, 1, 'ZS330', 50330, 1, 0, 50330)",
 				"INSERT INTO Ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10ddd1, ca10fone1, ca10ni, ca10item, ab80, ca10proxcontato)"
 						+ " VALUES (50330, 1, 1, 950330, '2098-08-01', 'ZZ RECLAMANTE', '11', '33335555', '99999999000353', 50311, 50330, '2098-09-01')");
@@ -68,10 +68,7 @@ public class SAC1001Test {
 			try {
 				preencheCampos(tela, "controleAb18", 50330L, "txtQtde", new sam.types.Decimal(2));
 				clica(campo(tela, "btnGerar"));
-				String pergunta = respondeMensagem(0);
-				// opened on the call, the screen shows its item before choosing the item's kind and says so (A T E N Ç Ã O ... Ab50)
-				if (pergunta.startsWith("A T E N")) pergunta = respondeMensagem(0);
-				assertEquals("Confirma geração do pedido?", pergunta);
+				assertEquals("Confirma geração do pedido?", respondeMensagem(0));
 				assertEquals("Pedido gerado com sucesso.", respondeMensagem(0));
 				assertEquals("3|0|50330|12.5|25", valorSql("SELECT ea01oper || '|' || ea01tipooper || '|' || ea01tabpreco || '|' || TRIM(TRAILING '0' FROM CAST(ea011vlr2 AS varchar))"
 						+ " || '|' || TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01ent = 50330"));
