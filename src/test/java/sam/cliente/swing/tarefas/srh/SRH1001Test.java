@@ -29,13 +29,13 @@ public class SRH1001Test {
 
 	private SRH1001 salva(long centroCusto) throws Exception {
 		SRH1001 tela = abreIncluindo("sam.cliente.swing.tarefas.srh.SRH1001");
-		ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 		ControleDeNavegacao cc = campo(tela, "controleAb20ccNovo");
 		ControleDeNavegacao cargo = campo(tela, "controleAb98cargoNovo");
 		ControleDeNavegacao oco = campo(tela, "controleAb19ocoNovo");
 		TextFieldData ini = campo(tela, "txtFa10PeriodoIni");
+		// the worker's code typed and left first: leaving it fills his occurrence (none), as the user does before the rest
+		navegaESai(campo(tela, "nvgAb83codigo"), "36001", null);
 		emEdt(() -> {
-			trab.setObjetoIdTextFieldNavegacao(36001L);
 			ini.setValor(data("01/08/2091"));
 			cc.setObjetoIdTextFieldNavegacao(centroCusto);
 			cargo.setObjetoIdTextFieldNavegacao(63140L);
@@ -62,6 +62,11 @@ public class SRH1001Test {
 		SRH1001 tela = salva(63140L);
 		try {
 			espera(() -> contaSql("SELECT count(*) FROM fa10 WHERE fa10trab = 36001 AND fa10dti = '2091-08-01'") == 1);
+			// the services open from the query mode: the user leaves the inclusion first
+			if (emEdt(tela::getEstado) != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.CONSULTANDO) {
+				aciona(tela, "cancelarAction");
+				espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.CONSULTANDO);
+			}
 			clica(campo(tela, "btnServicos"));
 			SRH1001P1 servicos = janela(SRH1001P1.class);
 			preencheCampos(servicos, "txtFa10PeriodoIniSelecao", data("01/08/2091"), "txtFa10PeriodoFimSelecao", data("31/08/2091"));
