@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 import sam.vo.spc.Bd01;
@@ -40,12 +39,9 @@ public class SPC0101P2Test {
 
 			clica(campo(cadastro, "btnImportarContasContabeis"));
 			SPC0101P2 tela = janela(SPC0101P2.class);
-			ControleDeNavegacao ini = campo(tela, "controleAb21codigoIni");
-			ControleDeNavegacao fim = campo(tela, "controleAb21codigoFin");
-			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(7950L);
-				fim.setObjetoIdTextFieldNavegacao(7951L);
-			});
+			// the range's codes typed and left as the user does (leaving the cost field empty clears the range)
+			navegaESai(campo(tela, "nvgAb21codigoIni"), "99999999901", null);
+			navegaESai(campo(tela, "nvgAb21codigoFin"), "99999999902", null);
 			clica(campo(tela, "btnImportar"));
 			espera(() -> !tela.isShowing() && contas.getRowCount() == 2);
 			assertEquals("99999999901", contas.getValorString(0, "Código"));
@@ -54,8 +50,7 @@ public class SPC0101P2Test {
 
 			clica(campo(cadastro, "btnImportarContasContabeis"));
 			SPC0101P2 tela2 = janela(SPC0101P2.class);
-			ControleDeNavegacao custo = campo(tela2, "controleBd01codigo");
-			emEdt(() -> custo.setObjetoIdTextFieldNavegacao(7950L));
+			navegaESai(campo(tela2, "nvgBd01codigo"), "ZZP2", null);
 			clica(campo(tela2, "btnImportar"));
 			espera(() -> !tela2.isShowing() && contas.getRowCount() == 1 && "99999999903".equals(contas.getValorString(0, "Código")));
 			assertEquals(0, new Decimal("42").compareTo(contas.getValorDecimal(0, "%")));
