@@ -95,6 +95,16 @@ final class ListagemSRF {
 		return this;
 	}
 
+	/** The documents with an instalment (Ea013) due in the period (each bound optional), by its nominal (nominal) or real due date; documents without instalments stay listed. */
+	ListagemSRF vencimento(Date ini, Date fin, boolean nominal) {
+		if (ini == null && fin == null) return this;
+		String c = nominal ? "ea013dtvcton" : "ea013dtvctor";
+		String parcelas = "SELECT 1 FROM Ea013 WHERE Ea013." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class) + " = ea01.ea01id";
+		filtros.add("(NOT EXISTS (" + parcelas + ") OR EXISTS (" + parcelas + (ini == null ? "" : " AND " + c + " >= " + parametro(ini))
+				+ (fin == null ? "" : " AND " + c + " <= " + parametro(fin)) + "))");
+		return this;
+	}
+
 	/** The entity's birth date (aa80nasc) in the period (each bound optional); entities without one (companies) stay listed. */
 	ListagemSRF nascimento(Date ini, Date fin) {
 		if (ini != null) filtros.add("(aa80.aa80nasc IS NULL OR aa80.aa80nasc >= " + parametro(ini) + ")");
