@@ -105,6 +105,20 @@ final class ListagemSRF {
 		return this;
 	}
 
+	/** The documents issued in the year (when given). */
+	ListagemSRF ano(Integer a) {
+		if (a != null && a.intValue() > 0) filtros.add("EXTRACT(YEAR FROM ea01.ea01dtemis) = " + parametro(a));
+		return this;
+	}
+
+	/** The items of the kinds (ab50mps) chosen, when any. */
+	ListagemSRF mps(Integer[] mps) {
+		if (mps == null || mps.length == 0) return this;
+		StringBuilder s = new StringBuilder();
+		for (Integer m : mps) s.append(s.length() == 0 ? "" : ", ").append(m.intValue());
+		return sql("ab50.ab50mps IN (" + s + ")");
+	}
+
 	/** The entity's birth date (aa80nasc) in the period (each bound optional); entities without one (companies) stay listed. */
 	ListagemSRF nascimento(Date ini, Date fin) {
 		if (ini != null) filtros.add("(aa80.aa80nasc IS NULL OR aa80.aa80nasc >= " + parametro(ini) + ")");

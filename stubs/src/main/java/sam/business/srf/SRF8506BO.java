@@ -24,11 +24,7 @@ public class SRF8506BO extends ProcessoMultitec {
 				.sql("ea01.ea01tipooper = 2").numero(numIni, numFim).emissao(emisIni, emisFim)
 				.where(whereAb15).where(whereAb80).where(whereES).where(whereAb18).where(criterioEnt).where(criterioItem).where(whereAb50)
 				.coluna("ea011.ea011vlr" + (qt == null ? 0 : qt.intValue()) + " AS quantidade").coluna("ea011.ea011vlr" + (total == null ? 3 : total.intValue()) + " AS total");
-		if (mps != null && mps.length > 0) {
-			StringBuilder s = new StringBuilder();
-			for (Integer m : mps) s.append(s.length() == 0 ? "" : ", ").append(m.intValue());
-			l.sql("ab50.ab50mps IN (" + s + ")");
-		}
+		l.mps(mps);
 		return l.gerar("SRF8506", parametros);
 	}
 }
