@@ -7,7 +7,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SRF8010 (Resumo por CFOP) opened from the menu: the exit documents of the entity and period, in number order. */
+/** SRF8010 (Resumo por CFOP) opened from the menu: the exit documents of the entity and period, in number order,
+ * of the kinds of item ticked. */
 public class SRF8010Test {
 
 	@Before
@@ -23,7 +24,46 @@ public class SRF8010Test {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8010", "ZZ01", "01/03/2098", "02/03/2098");
+		String texto = imprimeProdutos("sam.cliente.swing.tarefas.srf.SRF8010");
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
+	}
+
+	/** With only Produto ticked, the document 32903 of the material ZZH03 (within the items' code range) is left out. */
+	@Test
+	public void soOsItensDosTiposMarcados() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32903, 'ZZ MATERIAL', 'ZZ MATERIAL DE TESTE')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32903, 1, 0, 'ZZH03', 32903, 'UN', 0)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
+						+ "(32903, 1, 1, 0, 32901, 32903, '1', 32901, '2098-03-02', '2098-03-02', 40, 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32903, 1, 32903, 'ZZ MATERIAL', 'UN', 40)");
+		String texto = imprimeProdutos("sam.cliente.swing.tarefas.srf.SRF8010");
+		assertTrue(texto, texto.contains("|32901|") && !texto.contains("|32903|"));
+	}
+
+	/**
+	 * The listing of the screen (SRF8010, SRF8011, SRF8015) for the exit documents of ZZ01 issued 01-02/03/2098 (the entity range when the screen has
+	 * one), with only Produto ticked among the kinds of item, clicked as the user does so the item range follows.
+	 */
+	static String imprimeProdutos(String classe) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
+		try {
+			sam.cliente.swing.kernel.componentes.ComboBox oper = campo(tela, "cmbEa01oper");
+			espera(() -> oper.getItemCount() > 1);
+			if (temCampo(tela, "btlAb80")) faixa(tela, "btlAb80", "ZZ01");
+			abreFaixas(tela);
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim");
+			sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			emEdt(() -> {
+				oper.setSelectedByStartText(1, 1);
+				ini.setValor("01/03/2098");
+				fim.setValor("02/03/2098");
+				if (mps.getChkMaterial().isSelected()) mps.getChkMaterial().doClick();
+				if (!mps.getChkProduto().isSelected()) mps.getChkProduto().doClick();
+				if (mps.getChkServico().isSelected()) mps.getChkServico().doClick();
+			});
+			return imprimeRelatorio(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 }

@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SRF8015 (Resumo por Atividade Sujeita Cont. Previdenciária) opened from the menu: the exit documents of the entity and period, in number order. */
+/** SRF8015 (Resumo por Atividade Sujeita Cont. Previdenciária) opened from the menu: the exit documents of the period, in number order, with Produto ticked. */
 public class SRF8015Test {
 
 	@Before
@@ -23,7 +23,7 @@ public class SRF8015Test {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8015", null, "01/03/2098", "02/03/2098");
+		String texto = SRF8010Test.imprimeProdutos("sam.cliente.swing.tarefas.srf.SRF8015");
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 	}
 }
