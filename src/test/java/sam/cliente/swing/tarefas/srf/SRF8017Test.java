@@ -29,11 +29,12 @@ public class SRF8017Test {
 		assertTrue(texto, texto.contains("ZZI01|"));
 	}
 
-	/** Only the documents of the year typed (32904 of 2097 is left out) and, with only Produto ticked, not the material ZZI03 of 32903. */
+	/** Only the documents of the year typed (32904 of 2097 is left out) and, with only Produto ticked, not the material ZZH03 of 32903,
+	 * though its code lies within the products' range (ZZG05 to ZZI01). */
 	@Test
 	public void doAnoESoDosProdutos() throws Exception {
-		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32903, 'ZZ MATERIAL', 'ZZ MATERIAL DE TESTE')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32903, 1, 0, 'ZZI03', 32903, 'UN', 0)",
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32903, 'ZZ MATERIAL', 'ZZ MATERIAL DE TESTE'), (32905, 'ZZ PRODUTO', 'ZZ PRODUTO DE TESTE')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32903, 1, 0, 'ZZH03', 32903, 'UN', 0), (32905, 1, 1, 'ZZG05', 32905, 'UN', 0)",
 				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
 						+ "(32903, 1, 1, 0, 32901, 32903, '1', 32901, '2098-03-02', '2098-03-02', 40, 0), (32904, 1, 1, 0, 32901, 32904, '1', 32901, '2097-03-01', '2097-03-01', 70, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32903, 1, 32903, 'ZZ MATERIAL', 'UN', 40),"
