@@ -141,6 +141,21 @@ final class ListagemSRF {
 	}
 
 	/** Each of the screen's filters, in order (see where(ParametrosWhere)). */
+	/** A filter of the screen on a table joined under another alias (as the grouping's join): its qualifiers become the alias given. */
+	ListagemSRF where(ParametrosWhere w, String alias) {
+		if (w == null || w.getWhere() == null || w.getWhere().trim().length() == 0) return this;
+		String texto = w.getWhere().trim();
+		if (texto.regionMatches(true, 0, "AND ", 0, 4)) texto = texto.substring(4);
+		int k = n++;
+		for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			String novo = "w" + k + "_" + e.getKey();
+			texto = texto.replaceAll(":" + Pattern.quote(e.getKey()) + "\\b", ":" + novo);
+			parametros.put(novo, e.getValue());
+		}
+		filtros.add("(" + texto.replaceAll("\\b[A-Za-z][A-Za-z0-9_]*\\.(?=(?:aa|ab|ea)[0-9])", alias + ".") + ")");
+		return this;
+	}
+
 	ListagemSRF where(ParametrosWhere... ws) {
 		for (ParametrosWhere w : ws) where(w);
 		return this;
