@@ -141,7 +141,7 @@ final class ListagemSRF {
 	}
 
 	/** Each of the screen's filters, in order (see where(ParametrosWhere)). */
-	/** A filter of the screen on a table joined under another alias (as the grouping's join): its qualifiers become the alias given. */
+	/** A filter of the screen on a table joined under another alias (as the grouping's join): its columns are qualified by the alias given. */
 	ListagemSRF where(ParametrosWhere w, String alias) {
 		if (w == null || w.getWhere() == null || w.getWhere().trim().length() == 0) return this;
 		String texto = w.getWhere().trim();
@@ -152,7 +152,7 @@ final class ListagemSRF {
 			texto = texto.replaceAll(":" + Pattern.quote(e.getKey()) + "\\b", ":" + novo);
 			parametros.put(novo, e.getValue());
 		}
-		filtros.add("(" + texto.replaceAll("\\b[A-Za-z][A-Za-z0-9_]*\\.(?=(?:aa|ab|ea)[0-9])", alias + ".") + ")");
+		filtros.add("(" + texto.replaceAll("(?<![:\\w.])(?:[A-Za-z][A-Za-z0-9_]*\\.)?(?=(?:aa|ab|ea)[0-9]{2,5}[a-z])", alias + ".") + ")");
 		return this;
 	}
 
