@@ -757,7 +757,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/** The instalments (Ea013) due in the period of the sale (venda) or purchase orders approved, not cancelled and not wholly served (SCF0802P1). */
 	public ListResultSet findPedidoCompraOrVendaByPeriodo(Date vctoIni, Date vctoFin, boolean venda) {
-		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2" + emp(), "oper", venda ? 0 : 1);
+		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2" + emp(), "oper", venda ? 3 : 2);
 		periodo(w, "ea013dtvctor", vctoIni, vctoFin);
 		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01natoper, ab80codigo, aa80na, ea013valor, ea013dtvctor FROM Ea013 INNER JOIN Ea01 ON Ea013."
 				+ sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class) + " = ea01id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id"

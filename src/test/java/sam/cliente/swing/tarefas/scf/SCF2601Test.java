@@ -5,7 +5,8 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 /** SCF2601 (Cash Flow) opened from the menu: the open document to receive of ZZE1 (111,11) comes in and the one to pay of ZZE2 (222,22) goes out, with the balance after both (-111,11);
- * from 17/06 the balance starts from the balance before the period: account ZZK1's 180,00 and the overdue 111,11 to receive.
+ * from 17/06 the balance starts from the balance before the period: account ZZK1's 180,00 and the overdue 111,11 to receive, or the
+ * 77,00 instalment of an approved sale order.
  */
 public class SCF2601Test extends ComDadosScf {
 
@@ -23,5 +24,17 @@ public class SCF2601Test extends ComDadosScf {
 			emEdt(() -> vencidos.setValor(data("01/01/2098")));
 		});
 		contemTodos(texto, "300,00", "591,11");
+	}
+
+	@Test
+	public void saldoAnteriorComPedidoDeVenda() throws Exception {
+		scvCriaPedido75(0, true);
+		executaSql("INSERT INTO Ea013 (ea013id, ea013, ea013parcela, ea013dtvcton, ea013dtvctor, ea013valor) VALUES (72301, 75001, 1, '2098-06-10', '2098-06-10', 77)");
+		try {
+			String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2601", "17/06/2098", "31/12/2098", tela -> marca(tela, true, "chkPedVdaSdo", "chkTesourariaRec"));
+			contemTodos(texto, "300,00", "557,00");
+		} finally {
+			scvApagaPedido75();
+		}
 	}
 }
