@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF2601BO: Cash Flow I, the open documents and treasury items of the period with the running balance (SCFFluxoCaixa), from the initial
+// Stand-in for the core library's SCF2601BO: Cash Flow I, the open documents, treasury items and orders' instalments of the period with the running balance (SCFFluxoCaixa), from the initial
 // balance given or, when zero, the balance before the period of the Saldo Anterior options (SCFBO.calcularSaldoAnterior).
 package sam.business.scf;
 
@@ -23,8 +23,10 @@ public class SCF2601BO extends ProcessoMultitec {
 				whereAb19SdoExc, consLimiteSdo, vctoReal, ini, vencidosRec, vencidosPag, jmedSdo, previsaoRecSdo, previsaoPagSdo, documentosRecSdo, documentosPagSdo, pedCpraSdo, pedVdaSdo).getValueAt(0, "saldo");
 		if (consDocumentosRec) fluxo.documentos(true, previsaoRec, whereAb15Rec, whereAb02Rec, whereAb19Rec, whereAb19RecExc);
 		if (tesourariaRec) fluxo.tesouraria(true, whereDa10Rec);
+		if (consPedidosRec) fluxo.pedidos(true);
 		if (consDocumentosPag) fluxo.documentos(false, previsaoPag, whereAb15Pag, whereAb02Pag, whereAb19Pag, null);
 		if (tesourariaPag) fluxo.tesouraria(false, whereDa10Pag);
+		if (consPedidosPag) fluxo.pedidos(false);
 		return fluxo.relatorio("SCF2601R1", analitico, sdf, saldo, parametros);
 	}
 }

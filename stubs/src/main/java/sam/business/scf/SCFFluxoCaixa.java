@@ -50,6 +50,20 @@ public class SCFFluxoCaixa {
 		}
 	}
 
+	/** The instalments of the approved sale (venda: they come in) or purchase orders, not wholly served, due in the period. */
+	public void pedidos(boolean venda) {
+		sam.types.ListResultSet l = sam.dao.kernel.RootDAO.factory.getEa01DAO().findPedidoCompraOrVendaByPeriodo(ini, fim, venda);
+		for (int i = 0; i < l.size(); i++) {
+			Map<String, Object> m = new LinkedHashMap<String, Object>();
+			m.put("data", l.getDate(i, "ea013dtvctor"));
+			m.put("numero", l.getObject(i, "ea01num"));
+			m.put("entidade", l.getString(i, "ab80codigo"));
+			m.put("nome", l.getString(i, "aa80na"));
+			m.put("valor", l.getObject(i, "ea013valor"));
+			adiciona(m, venda ? "Pedido de venda" : "Pedido de compra", venda);
+		}
+	}
+
 	private void adiciona(Map<String, Object> l, String origem, boolean receber) {
 		Map<String, Object> m = new LinkedHashMap<String, Object>();
 		m.put("data", l.get("data"));
