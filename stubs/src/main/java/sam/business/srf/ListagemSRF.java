@@ -95,6 +95,30 @@ final class ListagemSRF {
 		return this;
 	}
 
+	/** The documents with an instalment (Ea013) due in the period (each bound optional), by its nominal (nominal) or real due date; documents without instalments stay listed. */
+	ListagemSRF vencimento(Date ini, Date fin, boolean nominal) {
+		if (ini == null && fin == null) return this;
+		String c = nominal ? "ea013dtvcton" : "ea013dtvctor";
+		String parcelas = "SELECT 1 FROM Ea013 WHERE Ea013." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class) + " = ea01.ea01id";
+		filtros.add("(NOT EXISTS (" + parcelas + ") OR EXISTS (" + parcelas + (ini == null ? "" : " AND " + c + " >= " + parametro(ini))
+				+ (fin == null ? "" : " AND " + c + " <= " + parametro(fin)) + "))");
+		return this;
+	}
+
+	/** The documents issued in the year (when given). */
+	ListagemSRF ano(Integer a) {
+		if (a != null && a.intValue() > 0) filtros.add("EXTRACT(YEAR FROM ea01.ea01dtemis) = " + parametro(a));
+		return this;
+	}
+
+	/** The items of the kinds (ab50mps) chosen, when any. */
+	ListagemSRF mps(Integer[] mps) {
+		if (mps == null || mps.length == 0) return this;
+		StringBuilder s = new StringBuilder();
+		for (Integer m : mps) s.append(s.length() == 0 ? "" : ", ").append(m.intValue());
+		return sql("ab50.ab50mps IN (" + s + ")");
+	}
+
 	/** The entity's birth date (aa80nasc) in the period (each bound optional); entities without one (companies) stay listed. */
 	ListagemSRF nascimento(Date ini, Date fin) {
 		if (ini != null) filtros.add("(aa80.aa80nasc IS NULL OR aa80.aa80nasc >= " + parametro(ini) + ")");
@@ -117,6 +141,21 @@ final class ListagemSRF {
 	}
 
 	/** Each of the screen's filters, in order (see where(ParametrosWhere)). */
+	/** A filter of the screen on a table joined under another alias (as the grouping's join): its columns are qualified by the alias given. */
+	ListagemSRF where(ParametrosWhere w, String alias) {
+		if (w == null || w.getWhere() == null || w.getWhere().trim().length() == 0) return this;
+		String texto = w.getWhere().trim();
+		if (texto.regionMatches(true, 0, "AND ", 0, 4)) texto = texto.substring(4);
+		int k = n++;
+		for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+			String novo = "w" + k + "_" + e.getKey();
+			texto = texto.replaceAll(":" + Pattern.quote(e.getKey()) + "\\b", ":" + novo);
+			parametros.put(novo, e.getValue());
+		}
+		filtros.add("(" + texto.replaceAll("(?<![:\\w.])(?:[A-Za-z][A-Za-z0-9_]*\\.)?(?=(?:aa|ab|ea)[0-9]{2,5}[a-z])", alias + ".") + ")");
+		return this;
+	}
+
 	ListagemSRF where(ParametrosWhere... ws) {
 		for (ParametrosWhere w : ws) where(w);
 		return this;
