@@ -15,7 +15,11 @@ import sam.types.ParametrosWhere;
 
 public class CGS1012BO extends ProcessoMultitec {
 
-	/** As CGS1011 with each component's unit value (column precoComp of Ab50, e.g. ab50custo) and total; the item's cost at the end of its composition. */
+	/**
+	 * As CGS1011 with each component's unit value (column precoComp of Ab50, e.g. ab50custo, of its register when precoCadastro, else its
+	 * last stock entry's unit cost up to dataPreco) and total; the item's cost at the end of its composition, with its process valued by
+	 * precoProc (cpadrao, coper; none with nenhum) as a line of its own.
+	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere whereAb50, List<Integer> tipos, Integer formulaIni, Integer formulaFim, Decimal qtde,
 			boolean ativas, boolean inativadas, Date inatIni, Date inatFim, boolean todosNiveis, boolean consNA, String precoComp, String precoProc,
 			boolean saltarPagina, boolean alternativos, Map<String, Object> parametros, boolean precoCadastro, Date dataPreco) throws Exception {
@@ -27,7 +31,7 @@ public class CGS1012BO extends ProcessoMultitec {
 			verificaCancelamento();
 			Decimal soma = new Decimal(0);
 			for (Map<String, Object> l : c.componentes(comp.getLong(i, "ab76id"), qtde, todosNiveis, 1)) {
-				Decimal unit = c.valorItem((Long) l.get("ab50id"), coluna);
+				Decimal unit = c.valorComponente((Long) l.get("ab50id"), coluna, precoCadastro, dataPreco);
 				Decimal total = ((Decimal) l.get("quantidade")).multiply(unit);
 				if (Integer.valueOf(1).equals(l.get("nivel"))) soma = soma.add(total);
 				Map<String, Object> r = ComposicaoCGS.linhaComponente(comp, i, l);
@@ -35,6 +39,17 @@ public class CGS1012BO extends ProcessoMultitec {
 				r.put("unitario", unit);
 				r.put("total", total);
 				linhas.add(r);
+			}
+			if (precoProc != null && !"nenhum".equals(precoProc)) {
+				Decimal processo = (Decimal) new CGS1015BO().obterValoresComposicao(comp.getLong(i, "ab76id"), comp.getLong(i, "ab50id"), comp.getInteger(i, "ab76formula"),
+						false, true, qtde, null, null, null, coluna, precoProc, precoCadastro, dataPreco).getValueAt(0, "custoProcesso");
+				Map<String, Object> p = new LinkedHashMap<>();
+				p.put("item", comp.getString(i, "ab50codigo"));
+				p.put("formula", comp.getInteger(i, "ab76formula"));
+				p.put("componente", "PROCESSO");
+				p.put("total", processo);
+				linhas.add(p);
+				soma = soma.add(processo);
 			}
 			Map<String, Object> t = new LinkedHashMap<>();
 			t.put("item", comp.getString(i, "ab50codigo"));
