@@ -15,7 +15,7 @@ import sam.types.ParametrosWhere;
 
 public class CGS1011BO extends ProcessoMultitec {
 
-	/** Rows: item, formula, level, sequence, component, description, quantity for qtde items, loss; with alternativos each component's alternatives follow it. */
+	/** Rows: item, formula, level, sequence, component, description (short name when consNA), quantity for qtde items, loss; with alternativos each component's alternatives follow it. */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere whereAb50, List<Integer> tipos, Integer formulaIni, Integer formulaFim, Decimal qtde,
 			boolean ativas, boolean inativadas, Date inatIni, Date inatFim, boolean todosNiveis, boolean consNA, boolean subProdutos, boolean saltarPagina,
 			boolean alternativos, Map<String, Object> parametros) throws Exception {
@@ -26,7 +26,7 @@ public class CGS1011BO extends ProcessoMultitec {
 			verificaCancelamento();
 			for (Map<String, Object> l : c.componentes(comp.getLong(i, "ab76id"), qtde, todosNiveis, 1)) {
 				Map<String, Object> r = ComposicaoCGS.linhaComponente(comp, i, l);
-				r.put("descricao", l.get("descricao"));
+				r.put("descricao", l.get(consNA ? "na" : "descricao"));
 				r.put("quantidade", l.get("quantidade"));
 				r.put("perda", l.get("perda"));
 				linhas.add(r);

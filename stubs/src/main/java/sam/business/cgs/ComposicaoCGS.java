@@ -44,12 +44,12 @@ final class ComposicaoCGS {
 		return sql.consultar(f.mais("ORDER BY ab50mps, ab50codigo, ab76formula").getSql(), f.getParametros());
 	}
 
-	/** The components of the composition, each a row: nivel, seq, component item, its code/description, quantity for qtde of the composed item, loss %, formula. */
+	/** The components of the composition, each a row: nivel, seq, component item, its code/description/short name (na), quantity for qtde of the composed item, loss %, formula. */
 	List<Map<String, Object>> componentes(Long idAb76, Decimal qtde, boolean todosNiveis, int nivel) {
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		String dono761 = ConsultaSQL.colunaDono(Ab76.class, Ab761.class);
 		String dono7611 = ConsultaSQL.colunaDono(Ab761.class, Ab7611.class);
-		ListResultSet rs = sql.consultar("SELECT ab761seq, ab7611seq, ab7611id, ab7611qt, ab7611perda, ab7611formula, ab50id, ab50codigo, ab50mps, aa50descr FROM Ab7611 "
+		ListResultSet rs = sql.consultar("SELECT ab761seq, ab7611seq, ab7611id, ab7611qt, ab7611perda, ab7611formula, ab50id, ab50codigo, ab50mps, aa50descr, aa50na FROM Ab7611 "
 				+ "INNER JOIN Ab761 ON ab761id = Ab7611." + dono7611 + " INNER JOIN Ab50 ON ab50id = Ab7611.ab50 INNER JOIN Aa50 ON aa50id = ab50item "
 				+ "WHERE Ab761." + dono761 + " = :comp ORDER BY ab761seq, ab7611seq", "comp", idAb76);
 		for (int i = 0; i < rs.size(); i++) {
@@ -60,6 +60,7 @@ final class ComposicaoCGS {
 			l.put("seq", rs.getInteger(i, "ab7611seq"));
 			l.put("componente", rs.getString(i, "ab50codigo"));
 			l.put("descricao", rs.getString(i, "aa50descr"));
+			l.put("na", rs.getString(i, "aa50na"));
 			l.put("quantidade", total);
 			l.put("perda", rs.getDecimal(i, "ab7611perda"));
 			l.put("ab50id", rs.getLong(i, "ab50id"));
