@@ -6,7 +6,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS1014 (custos das composições) opened from the menu: the composition's cost from the components' average prices, for the price table and payment condition chosen. */
+/**
+ * CGS1014 (custos das composições) opened from the menu: the composition's cost from the components' average prices, for the price table and payment condition chosen;
+ * the rates to calculate added at the item's registered rate or the one typed, the price table's price for the condition beside it.
+ */
 public class CGS1014Test extends ComComposicaoCgs {
 
 	@Before
@@ -19,6 +22,7 @@ public class CGS1014Test extends ComComposicaoCgs {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ab60 WHERE ab60id = 30950");
 		executaSql("DELETE FROM Ab31 WHERE ab31id = 30950");
+		executaSql("DELETE FROM Ab601 WHERE ab601id IN (30950, 30951)");
 	}
 
 	@Test
@@ -32,6 +36,16 @@ public class CGS1014Test extends ComComposicaoCgs {
 			escolhe(tela, "nvgAb31codigo", "ZZ1");
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "ZZ1|ZZ PRODUTO A|1|22,00|");
+			executaSql("UPDATE Ab50 SET ab50txindireto = 5 WHERE ab50id = 30940",
+					"INSERT INTO Ab601 (ab601id, ab60, ab50, ab31, ab601preco) VALUES (30950, 30950, 30940, NULL, 28), (30951, 30950, 30940, 30950, 30)");
+			javax.swing.JCheckBox indireto = campo(tela, "chkCustoIndireto"), margem = campo(tela, "chkMargem"), cadMargem = campo(tela, "chkCadMargem");
+			emEdt(() -> {
+				indireto.setSelected(true);
+				margem.setSelected(true);
+				cadMargem.setSelected(false);
+			});
+			escreve(tela, "txtMargem", "10");
+			contemTodos(imprimeRelatorio(tela), "ZZ1|ZZ PRODUTO A|1|22,00|25,30|30,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}
