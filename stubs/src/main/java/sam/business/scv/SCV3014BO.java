@@ -4,6 +4,7 @@ package sam.business.scv;
 import java.util.Date;
 
 import sam.business.kernel.ConsultaSQL;
+import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.util.MultiMap;
 import sam.types.ListResultSet;
@@ -14,15 +15,15 @@ public class SCV3014BO extends ProcessoMultitec {
 
 	private final ConsultaSQL sql = new ConsultaSQL();
 
-	/** Each document of the rows (ea01id, ab15id) takes the destination type and the next number of that type. */
+	/** Each document of the rows (ea01id, ab15id) takes the destination type and the next number of that type (in its company and ECF series). */
 	public void alterarTipoDocumentoRenomear(MultiMap docs) throws Exception {
 		sql.beginTransaction();
 		try {
 			for (int i = 0; i < docs.size(); i++) {
 				verificaCancelamento();
 				Long tipo = docs.getValorLong(i, "ab15id");
-				sql.executar("UPDATE Ea01 SET ea01tipo = :tipo, ea01num = :num WHERE ea01id = :id", "tipo", tipo, "num", proximoNumero(tipo), "id",
-						docs.getValorLong(i, "ea01id"));
+				sql.executar("UPDATE Ea01 SET ea01tipo = :tipo, ea01num = :num WHERE ea01id = :id", "tipo", tipo, "num", proximoNumero(tipo, docs.getValorLong(i, "ea01id")),
+						"id", docs.getValorLong(i, "ea01id"));
 			}
 			sql.commit();
 		} catch (Exception e) {
@@ -43,7 +44,7 @@ public class SCV3014BO extends ProcessoMultitec {
 				verificaCancelamento();
 				Long id = docs.getValorLong(i, "ea01id");
 				Long tipo = docs.getValorLong(i, "ab15id");
-				Integer num = proximoNumero(tipo);
+				Integer num = proximoNumero(tipo, id);
 				Object novo = sql.valorDe("INSERT INTO Ea01 (" + colunas("ea01", "ea01id") + ") SELECT " + colunas("ea01", "ea01id") + " FROM Ea01 WHERE ea01id = :id RETURNING ea01id",
 						"id", id);
 				sql.executar("UPDATE Ea01 SET ea01tipo = :tipo, ea01num = :num, ea01atreldata = NULL, ea01atreltipo = NULL, ea01atrelnum = NULL WHERE ea01id = :novo",
@@ -61,9 +62,9 @@ public class SCV3014BO extends ProcessoMultitec {
 		}
 	}
 
-	private Integer proximoNumero(Long tipo) {
-		Object max = sql.valorDe("SELECT MAX(ea01num) FROM Ea01 WHERE ea01tipo = :tipo", "tipo", tipo);
-		return max == null ? 1 : ((Number) max).intValue() + 1;
+	/** The next number of the type in the company and the ECF series of the document. */
+	private Integer proximoNumero(Long tipo, Long id) {
+		return RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(tipo, (String) sql.valorDe("SELECT ea01ecfserie FROM Ea01 WHERE ea01id = :id", "id", id));
 	}
 
 	/** The columns of the table but its key, separated by commas. */
