@@ -16,9 +16,13 @@ public class SGC1003BO extends ProcessoMultitec {
 
 	public JasperPrint getLivroRazao(Date ini, Date fim, ParametrosWhere where, List<String> grau5, String ctaProvisoria, boolean soComMovimento, Map<String, Object> parametros,
 			boolean saltar, boolean retrato) throws Exception {
+		// the analytic accounts of the range but the provisional one (reduced code ctaProvisoria), of the 5th grades chosen (an account's code or its 5th grade; none chosen: all)
+		boolean g = grau5 != null && !grau5.isEmpty();
 		ListResultSet contas = Contabilidade.sql().consultar("SELECT ab21id, ab21codigo, ab21nome FROM Ab21 WHERE " + UtilDAO.whereEmpresa(sam.vo.cgs.Ab21.class, "Ab21")
 				+ " AND NOT EXISTS (SELECT 1 FROM Ab21 f WHERE f.ab21codigo LIKE Ab21.ab21codigo || '_%' AND f.aa65 IS NOT DISTINCT FROM Ab21.aa65)" + Contabilidade.e(where)
-				+ " ORDER BY ab21codigo", Contabilidade.junta(new Object[] {"empresa", RootDAO.idEmpresa(sam.vo.cgs.Ab21.class)}, where));
+				+ " AND COALESCE(CAST(ab21reduzido AS varchar), '') <> COALESCE(:prov, '#')"
+				+ (g ? " AND (ab21codigo IN (:graus) OR substring(ab21codigo from 6 for 2) IN (:graus))" : "") + " ORDER BY ab21codigo",
+				Contabilidade.junta(new Object[] {"empresa", RootDAO.idEmpresa(sam.vo.cgs.Ab21.class), "prov", ctaProvisoria == null ? null : ctaProvisoria.trim(), "graus", grau5}, where));
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		Calendar c = new GregorianCalendar();
 		c.setTime(ini);

@@ -21,4 +21,32 @@ public class SGC1003Test extends ComContabilidadeSgc {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The provisional account (reduced code CTAPROVISORIA, 0 as seeded) is left out of the ledger (id 54039). */
+	@Test
+	public void deixaAContaProvisoria() throws Exception {
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54039, 1, '9954039', 'ZZ PROVISORIA SGC', 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO Eb04 (eb04id, aa65, eb04lct, eb04data, eb04ctadeb, eb04ctacred, eb04ctacc, eb04valor, eb04historico, eb04ci, eb04concdeb, eb04conccred)"
+						+ " VALUES (54039, 1, 954039, '2098-05-12', 54039, 54032, 0, 50, 'ZZ A CLASSIFICAR SGC', 0, 0, 0)",
+				"INSERT INTO Eb02 (eb02id, aa65, ab21, eb02ano, eb02mes, eb02vlrdeb, eb02vlrcred) VALUES (54039, 1, 54039, 2098, 5, 50, 0)");
+		SGC1003 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1003");
+		try {
+			emEdt(() -> {
+			});
+			periodo(tela, "txtDataIni", "txtDataFim", "2098-05-01", "2098-05-31");
+			Object faixa = campo(tela, "btlAb21");
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(faixa, "controleDeNavegacaoInicial");
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(faixa, "controleDeNavegacaoFinal");
+			emEdt(() -> {
+				ini.getCompNavegInicialFinal().setValor("9954030");
+				fin.getCompNavegInicialFinal().setValor("9954039");
+			});
+			String txt = sam.cliente.Sessao.visualiza(tela);
+			contemTodos(txt, "9954030|ZZ CAIXA SGC|", "9954031|ZZ RECEITA SGC|");
+			contemNenhum(txt, "ZZ PROVISORIA SGC");
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Eb04 WHERE eb04id = 54039", "DELETE FROM Eb02 WHERE ab21 = 54039", "DELETE FROM Ab21 WHERE ab21id = 54039");
+		}
+	}
 }
