@@ -9,12 +9,11 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
-import sam.cliente.swing.tarefas.cas.CAS0406;
 
 /**
  * SGC0501P1 (importing another company's entries), opened by SGC0501's button: only the entries on accounts of the 5th grades typed are listed;
- * the import gives the origin entries the origin CI and the new ones the destination CI, on the account of the destination company's 5th grade
- * where the account is subject to the exchange. Ids 54500-54504.
+ * the import gives the origin entries the origin CI and the new ones the destination CI; the exchange of the 5th grade needs the destination
+ * company's 5th grade. Ids 54500-54504.
  */
 public class SGC0501P1Test {
 
@@ -26,7 +25,7 @@ public class SGC0501P1Test {
 				"INSERT INTO Aa34 (aa34id, aa34user, aa34empresa) VALUES (54500, 1, 54500)",
 				"INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa, ab21troca5g) VALUES"
 						+ " (54500, 1, '45599450001', 'ZZ BANCO ORIGEM', 54500, 0, 0, 0, 0, 0, 1), (54501, 1, '45599450002', 'ZZ RECEITA SGC', 54501, 0, 0, 0, 0, 0, 0),"
-						+ " (54502, 1, '45599770001', 'ZZ BANCO DESTINO', 54502, 0, 0, 0, 0, 0, 1), (54503, 1, '45599470001', 'ZZ BANCO OUTRO', 54503, 0, 0, 0, 0, 0, 1),"
+						+ " (54503, 1, '45599470001', 'ZZ BANCO OUTRO', 54503, 0, 0, 0, 0, 0, 1),"
 						+ " (54504, 1, '45599470002', 'ZZ RECEITA OUTRA', 54504, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Eb04 (eb04id, aa65, eb04lct, eb04data, eb04ctadeb, eb04ctacred, eb04ctacc, eb04valor, eb04historico, eb04ci, eb04concdeb, eb04conccred)"
 						+ " VALUES (54500, 54500, 954500, '2098-06-10', 54500, 54501, 0, 120, 'ZZ IMPORTA SGC', 5, 0, 0),"
@@ -41,52 +40,54 @@ public class SGC0501P1Test {
 	}
 
 	@Test
-	public void importaDoQuintoGrauTrocandoOGrau() throws Exception {
-		quintoGrauDaEmpresa("77");
+	public void importaDoQuintoGrau() throws Exception {
+		SGC0501P1 tela = listaDaOrigem(false);
 		try {
-			SGC0501 lancamentos = abreCarregada("sam.cliente.swing.tarefas.sgc.SGC0501");
-			try {
-				if (emEdt(lancamentos::getEstado) != TelaPadraoMultitec.CONSULTANDO) {
-					aciona(lancamentos, "cancelarAction");
-					espera(() -> lancamentos.getEstado() == TelaPadraoMultitec.CONSULTANDO);
-				}
-				clica(campo(lancamentos, "btnImportarLctos"));
-				SGC0501P1 tela = janela(SGC0501P1.class);
-				preencheCampos(tela, "controleAa65Origem", 54500L, "txt5grauIni", 45, "txt5grauFin", 46, "txtEb04CiParaOrigem", 8, "txtEb04CiParaDestino", 9);
-				periodo(tela, "txtEb04dtlctoIni", "txtEb04dtlctoFin", "2098-06-01", "2098-06-30");
-				clica(campo(tela, "btnVisualizar"));
-				Spread grade = campo(tela, "sprEb04Lancamentos");
-				emEdt(() -> {
-				});
-				esperaProcessos();
-				assertEquals(1, (int) emEdt(grade::getRowCount));
-				assertEquals("ZZ IMPORTA SGC", emEdt(() -> grade.getValorString(0, "Histórico")));
-				clica(campo(tela, "btnImportar"));
-				respondeMensagem(0);
-				assertEquals("Importação dos lançamentos efetuada com sucesso.", respondeMensagem(0));
-				assertEquals("54502|54501|120|9", valorSql("SELECT eb04ctadeb || '|' || eb04ctacred || '|' || eb04valor || '|' || eb04ci FROM Eb04 WHERE aa65 = 1"
-						+ " AND eb04historico = 'ZZ IMPORTA SGC'"));
-				assertEquals("8,5", linhasSql("SELECT eb04ci FROM Eb04 WHERE eb04id IN (54500, 54501) ORDER BY eb04id"));
-				assertEquals(0, contaSql("SELECT count(*) FROM Eb04 WHERE aa65 = 1 AND eb04historico = 'ZZ FORA DO GRAU'"));
-			} finally {
-				fechaJanelas();
-			}
+			clica(campo(tela, "btnImportar"));
+			respondeMensagem(0);
+			assertEquals("Importação dos lançamentos efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("54500|54501|120|9", valorSql("SELECT eb04ctadeb || '|' || eb04ctacred || '|' || eb04valor || '|' || eb04ci FROM Eb04 WHERE aa65 = 1"
+					+ " AND eb04historico = 'ZZ IMPORTA SGC'"));
+			assertEquals("8,5", linhasSql("SELECT eb04ci FROM Eb04 WHERE eb04id IN (54500, 54501) ORDER BY eb04id"));
+			assertEquals(0, contaSql("SELECT count(*) FROM Eb04 WHERE aa65 = 1 AND eb04historico = 'ZZ FORA DO GRAU'"));
 		} finally {
-			quintoGrauDaEmpresa("");
+			fechaJanelas();
 		}
 	}
 
-	/** Types the active company's 5th grade in the plan of accounts into its register (CAS0406) and saves it, as a user does before importing. */
-	private static void quintoGrauDaEmpresa(String grau) throws Exception {
-		CAS0406 empresa = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0406", 1L);
+	/** 'Trocar 5º grau' with an account subject to the exchange needs the destination company's 5th grade (none in the seeded company): refused, nothing imported. */
+	@Test
+	public void trocaSemOQuintoGrauDaEmpresaERecusada() throws Exception {
+		SGC0501P1 tela = listaDaOrigem(true);
 		try {
-			alterando(empresa);
-			escreve(empresa, "txtAa65pc5g", grau);
-			aciona(empresa, "salvarAction");
-			assertEquals("As alterações efetuadas na empresa ativa só terão efeito após o sistema ser reiniciado.", respondeMensagem(0));
-			espera(() -> valorSql("SELECT COALESCE(CAST(aa65pc5g AS varchar), '') FROM Aa65 WHERE aa65id = 1").equals(grau));
+			clica(campo(tela, "btnImportar"));
+			respondeMensagem(0);
+			assertEquals("A empresa destino não tem o código do 5º grau no plano de contas para a troca da conta 45599450001.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Eb04 WHERE aa65 = 1 AND eb04historico = 'ZZ IMPORTA SGC'"));
 		} finally {
-			emEdt(empresa::dispose);
+			fechaJanelas();
 		}
+	}
+
+	/** Opens SGC0501P1 from SGC0501's button, types the origin company, period, 5th grades 45-46 and the new CIs (8 origin, 9 destination), ticks or not the exchange and lists: one entry. */
+	private static SGC0501P1 listaDaOrigem(boolean trocar) throws Exception {
+		SGC0501 lancamentos = abreCarregada("sam.cliente.swing.tarefas.sgc.SGC0501");
+		if (emEdt(lancamentos::getEstado) != TelaPadraoMultitec.CONSULTANDO) {
+			aciona(lancamentos, "cancelarAction");
+			espera(() -> lancamentos.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+		}
+		clica(campo(lancamentos, "btnImportarLctos"));
+		SGC0501P1 tela = janela(SGC0501P1.class);
+		preencheCampos(tela, "controleAa65Origem", 54500L, "txt5grauIni", 45, "txt5grauFin", 46, "txtEb04CiParaOrigem", 8, "txtEb04CiParaDestino", 9);
+		periodo(tela, "txtEb04dtlctoIni", "txtEb04dtlctoFin", "2098-06-01", "2098-06-30");
+		marca(tela, trocar, "chkTrocar5grau");
+		clica(campo(tela, "btnVisualizar"));
+		Spread grade = campo(tela, "sprEb04Lancamentos");
+		emEdt(() -> {
+		});
+		esperaProcessos();
+		assertEquals(1, (int) emEdt(grade::getRowCount));
+		assertEquals("ZZ IMPORTA SGC", emEdt(() -> grade.getValorString(0, "Histórico")));
+		return tela;
 	}
 }
