@@ -26,6 +26,23 @@ public class SGC1004Test extends ComContabilidadeSgc {
 		}
 	}
 
+	/** With 'Movimentação do mês' (layout R2) each account also shows the debits and credits of the period's last month. */
+	@Test
+	public void movimentacaoDoMes() throws Exception {
+		SGC1004 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1004");
+		try {
+			emEdt(() -> {
+			});
+			periodo(tela, "txtDataIni", "txtDataFim", "2098-05-01", "2098-06-30");
+			faixa(tela, "btlAb21", "9954031");
+			marca(tela, true, "chkMovimentacaoMes");
+			String txt = sam.cliente.Sessao.visualiza(tela);
+			contemTodos(txt, "|debitos_mes|creditos_mes|", "9954031|ZZ RECEITA SGC|0,00|0,00|300,00|-300,00|0,00|0,00|");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * The closing balances leave the month's closing entry (eb04lctenc) out; the accounts come in alphabetical order with their referential
 	 * account (layout R3), each grade 1 of the codes on its own page. Ids 54510-54512.
