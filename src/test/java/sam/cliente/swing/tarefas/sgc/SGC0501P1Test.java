@@ -69,15 +69,25 @@ public class SGC0501P1Test {
 		}
 	}
 
+	/** Listing 5th grades with no entries of the origin company says so and leaves the screen usable (the message came from the listing's worker and froze). */
+	@Test
+	public void semLancamentosAvisa() throws Exception {
+		SGC0501P1 tela = abreImportacao();
+		try {
+			preencheCampos(tela, "controleAa65Origem", 54500L, "txt5grauIni", 48, "txt5grauFin", 48);
+			periodo(tela, "txtEb04dtlctoIni", "txtEb04dtlctoFin", "2098-06-01", "2098-06-30");
+			clica(campo(tela, "btnVisualizar"));
+			assertEquals("Não há lançamentos com os dados de origem informado.", respondeMensagem(0));
+			esperaProcessos();
+			assertEquals(0, (int) emEdt(((Spread) campo(tela, "sprEb04Lancamentos"))::getRowCount));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
 	/** Opens SGC0501P1 from SGC0501's button, types the origin company, period, 5th grades 45-46 and the new CIs (8 origin, 9 destination), ticks or not the exchange and lists: one entry. */
 	private static SGC0501P1 listaDaOrigem(boolean trocar) throws Exception {
-		SGC0501 lancamentos = abreCarregada("sam.cliente.swing.tarefas.sgc.SGC0501");
-		if (emEdt(lancamentos::getEstado) != TelaPadraoMultitec.CONSULTANDO) {
-			aciona(lancamentos, "cancelarAction");
-			espera(() -> lancamentos.getEstado() == TelaPadraoMultitec.CONSULTANDO);
-		}
-		clica(campo(lancamentos, "btnImportarLctos"));
-		SGC0501P1 tela = janela(SGC0501P1.class);
+		SGC0501P1 tela = abreImportacao();
 		preencheCampos(tela, "controleAa65Origem", 54500L, "txt5grauIni", 45, "txt5grauFin", 46, "txtEb04CiParaOrigem", 8, "txtEb04CiParaDestino", 9);
 		periodo(tela, "txtEb04dtlctoIni", "txtEb04dtlctoFin", "2098-06-01", "2098-06-30");
 		marca(tela, trocar, "chkTrocar5grau");
@@ -89,5 +99,16 @@ public class SGC0501P1Test {
 		assertEquals(1, (int) emEdt(grade::getRowCount));
 		assertEquals("ZZ IMPORTA SGC", emEdt(() -> grade.getValorString(0, "Histórico")));
 		return tela;
+	}
+
+	/** SGC0501 (in consultation) opened from the menu, its button 'Importar lançamentos' opens SGC0501P1. */
+	private static SGC0501P1 abreImportacao() throws Exception {
+		SGC0501 lancamentos = abreCarregada("sam.cliente.swing.tarefas.sgc.SGC0501");
+		if (emEdt(lancamentos::getEstado) != TelaPadraoMultitec.CONSULTANDO) {
+			aciona(lancamentos, "cancelarAction");
+			espera(() -> lancamentos.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+		}
+		clica(campo(lancamentos, "btnImportarLctos"));
+		return janela(SGC0501P1.class);
 	}
 }
