@@ -80,7 +80,9 @@ public class FormulaBO extends ProcessoMultitec {
 
 
 	public Object executaFormula(int tipo, String nome, Object[] args) throws Exception {
-		Ab041 ab041 = new ConsultaSQL().unicoDe(Ab041.class, "WHERE ab041.ab041nome = :nome" + RootDAO.getWherePadrao(" AND", Ab041.class, "ab041", null), "nome", nome);
+		// Names are unique only within a kind (CGS0104): the formula is the one of the kind asked (or of none).
+		Ab041 ab041 = new ConsultaSQL().unicoDe(Ab041.class, "WHERE ab041.ab041nome = :nome AND (ab041.ab041tipo IS NULL OR ab041.ab041tipo IN (SELECT ab04id FROM Ab04 WHERE ab04tipo = :tipo))"
+				+ RootDAO.getWherePadrao(" AND", Ab041.class, "ab041", null), "nome", nome, "tipo", tipo);
 		if (ab041 == null) throw new ValidacaoException("Fórmula " + nome + " não encontrada.");
 		String texto = ab041.getAb041textodesenv() != null && ab041.getAb041textodesenv().trim().length() > 0 ? ab041.getAb041textodesenv() : ab041.getAb041textocomp();
 		if (texto == null || texto.trim().length() == 0) return null;
