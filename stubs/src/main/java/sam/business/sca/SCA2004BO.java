@@ -16,7 +16,7 @@ public class SCA2004BO extends SCARelatorioBO {
 
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89, Set<Integer> situacoes, Date ini, Date fim,
 			Map<String, Object> parametros) throws Exception {
-		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, COUNT(*) AS dias, SUM(COALESCE(fc10.fc10hn, 0)) AS hn, SUM(COALESCE(fc10.fc10hed, 0)) AS hed,"
+		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, COUNT(*) AS dias, SUM(COALESCE(fc10.fc10hd, 0) + COALESCE(fc10.fc10hn, 0)) AS hn, SUM(COALESCE(fc10.fc10hed, 0)) AS hed,"
 				+ " SUM(COALESCE(fc10.fc10hen, 0)) AS hen, SUM(COALESCE(fc10.fc10hf, 0)) AS hf", null, whereAb83, whereAb20, whereAb89, situacoes, ini, fim, null,
 				"ab83.ab83codigo, ab83.ab83nome", "ab83.ab83codigo");
 		List<Map<String, Object>> linhas = new ArrayList<>();

@@ -99,13 +99,13 @@ public class SCARelatorioBO extends ProcessoMultitec {
 	 */
 	protected JasperPrint horasDosPontos(String nome, ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89, ParametrosWhere whereAb93,
 			Collection<Integer> situacoes, Date ini, Date fim, String ordem, boolean rep, boolean pa, Map<String, Object> parametros) throws Exception {
-		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, fc10.fc10data, " + MARCACOES + " AS marcacoes, fc10.fc10hn, COALESCE(fc10.fc10hed, 0) + COALESCE(fc10.fc10hen, 0) AS he,"
+		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, fc10.fc10data, " + MARCACOES + " AS marcacoes, COALESCE(fc10.fc10hd, 0) + COALESCE(fc10.fc10hn, 0) AS normais, COALESCE(fc10.fc10hed, 0) + COALESCE(fc10.fc10hen, 0) AS he,"
 				+ " fc10.fc10hf, " + eventosDaFaixa(whereAb93) + " AS eventos", null, whereAb83, whereAb20, whereAb89, situacoes, ini, fim, null, null, ordem + ", fc10.fc10data",
 				parametros(whereAb93, "__rep", Boolean.valueOf(rep), "__pa", Boolean.valueOf(pa)));
 		List<Map<String, Object>> linhas = new java.util.ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
 			Map<String, Object> l = linhaPonto(rs, i);
-			l.put("Normais", horas(rs, i, "fc10hn"));
+			l.put("Normais", horas(rs, i, "normais"));
 			l.put("H. Extras", horas(rs, i, "he"));
 			l.put("Faltas", horas(rs, i, "fc10hf"));
 			l.put("Eventos", rs.getString(i, "eventos"));

@@ -36,4 +36,19 @@ public class SCA2004Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The normal hours are the day (fc10hd) plus the night ones (fc10hn) of the point. */
+	@Test
+	public void normaisDiurnasMaisNoturnas() throws Exception {
+		executaSql("UPDATE fc10 SET fc10hd = 100, fc10hn = 405 WHERE fc10id = 40401");
+		SCA2004 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA2004");
+		try {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("14:25"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }

@@ -37,4 +37,19 @@ public class SCA2008Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The normal hours are the day (fc10hd) plus the night ones (fc10hn) of the point. */
+	@Test
+	public void normaisDiurnasMaisNoturnas() throws Exception {
+		executaSql("UPDATE fc10 SET fc10hd = 100, fc10hn = 405 WHERE fc10id = 40401");
+		SCA2008 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA2008");
+		try {
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 40401L);
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("08:25"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
