@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCA2002BO: the days with absence minutes (fc10hf) of the period, of consistent (even punches), inconsistent or all points.
+// Stand-in for the core library's SCA2002BO: the days with absence minutes (fc10hf) of the period, of consisted (fc10cons 1, SCA0503), not consisted or all points.
 package sam.business.sca;
 
 import java.util.ArrayList;
@@ -14,11 +14,10 @@ import sam.types.ParametrosWhere;
 
 public class SCA2002BO extends SCARelatorioBO {
 
-	/** ordenacao 0 worker code, 1 worker name, 2 cost centre; exibicao 0 consistent points, 1 inconsistent ones, 2 all. */
+	/** ordenacao 0 worker code, 1 worker name, 2 cost centre; exibicao 0 consistent points (fc10cons 1), 1 inconsistent ones, 2 all. */
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89, Set<Integer> situacoes, Date ini, Date fim,
 			int ordenacao, int exibicao, Map<String, Object> parametros) throws Exception {
-		String pares = "MOD((SELECT COUNT(*) FROM Fc101 fc101 WHERE fc101.fc10 = fc10.fc10id), 2)";
-		String extra = "COALESCE(fc10.fc10hf, 0) > 0" + (exibicao == 0 ? " AND " + pares + " = 0" : exibicao == 1 ? " AND " + pares + " = 1" : "");
+		String extra = "COALESCE(fc10.fc10hf, 0) > 0" + (exibicao == 0 ? " AND COALESCE(fc10.fc10cons, 0) = 1" : exibicao == 1 ? " AND COALESCE(fc10.fc10cons, 0) = 0" : "");
 		String ordem = ordenacao == 0 ? "ab83.ab83codigo" : ordenacao == 1 ? "ab83.ab83nome" : "ab20.ab20codigo, ab83.ab83codigo";
 		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, ab20.ab20codigo, fc10.fc10data, fc10.fc10hf", null, whereAb83, whereAb20, whereAb89, situacoes, ini, fim, extra,
 				null, ordem + ", fc10.fc10data");
