@@ -16,7 +16,7 @@ public class SCA2101BO extends SCARelatorioBO {
 
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89, Date ini, Date fim, Set<Integer> situacoes,
 			Map<String, Object> parametros) throws Exception {
-		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, fc10.fc10data, ab89.ab89codigo, " + MARCACOES + " AS marcacoes, fc10.fc10hn", null, whereAb83, whereAb20,
+		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, fc10.fc10data, ab89.ab89codigo, " + MARCACOES + " AS marcacoes, fc10.fc10jl", null, whereAb83, whereAb20,
 				whereAb89, situacoes, ini, fim, null, null, "ab83.ab83codigo, fc10.fc10data", "__rep", Boolean.TRUE, "__pa", Boolean.FALSE);
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
@@ -25,7 +25,7 @@ public class SCA2101BO extends SCARelatorioBO {
 			l.put("Data", rs.getObject(i, "fc10data"));
 			l.put("Horário", rs.getString(i, "ab89codigo"));
 			l.put("Marcações REP", rs.getString(i, "marcacoes"));
-			l.put("Trabalhadas", horas(rs, i, "fc10hn"));
+			l.put("Trabalhadas", horas(rs, i, "fc10jl"));
 			linhas.add(l);
 		}
 		return relatorio("SCA2101", parametros, linhas);
