@@ -35,7 +35,7 @@ public class SAC5030BO extends ProcessoMultitec {
 		ParametrosWhere w = wherePeriodo(dataIni, dataFin);
 		if (situacao == 0) w.addWhere("AND", "ca60enc IS NULL");
 		else if (situacao == 1) w.addWhere("AND", "ca60enc IS NOT NULL");
-		junta(w, whereCa50, whereAb80, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4, whereAa30, whereProxContato);
+		junta(w, whereCa50, whereAb80, representantes(whereRep0, whereRep1, whereRep2, whereRep3, whereRep4), whereAa30, whereProxContato);
 		verificaCancelamento();
 		ListResultSet rs = sql.consultar("SELECT ab80entidade.ab80codigo AS entidade, aa80na, ca50princ.ca50codigo AS assunto, ca50princ.ca50descr AS assuntodescr,"
 				+ " ca60data, ca60enc, ca601data, ca601hora, aa30user, ca601contato, ca601detalhe, ca601dtprox"
@@ -76,6 +76,18 @@ public class SAC5030BO extends ProcessoMultitec {
 		return new ParametrosWhere("(CAST(:dtini AS timestamp) IS NULL OR ca601data >= CAST(:dtini AS timestamp))"
 				+ " AND (CAST(:dtfin AS timestamp) IS NULL OR ca601data <= CAST(:dtfin AS timestamp))" + RootDAO.getWherePadrao(" AND", Ca60.class, null),
 				"dtini", SACBO.inicioDoDia(dataIni), "dtfin", SACBO.fimDoDia(dataFin));
+	}
+
+	/** The representative range (one where per slot ab80crep0..4 of the entity) holds when it holds for any of the slots. */
+	private static ParametrosWhere representantes(ParametrosWhere... reps) {
+		StringBuilder s = new StringBuilder();
+		java.util.Map<String, Object> p = new java.util.HashMap<>();
+		for (int i = 0; i < reps.length; i++) {
+			if (reps[i] == null || reps[i].getWhere() == null || reps[i].getWhere().trim().length() == 0) continue;
+			s.append(s.length() == 0 ? "((" : ") OR (").append(reps[i].getWhere());
+			p.putAll(reps[i].getParametros());
+		}
+		return s.length() == 0 ? null : new ParametrosWhere(s.append("))").toString(), p);
 	}
 
 	static void junta(ParametrosWhere w, ParametrosWhere... outros) {

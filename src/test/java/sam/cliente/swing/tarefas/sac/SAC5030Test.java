@@ -35,4 +35,23 @@ public class SAC5030Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The representative range takes the entities with any of their five representatives in it (here the second one). Id 54597. */
+	@Test
+	public void representanteEmQualquerPosicao() throws Exception {
+		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni) VALUES (54597, 'ZZ REPRESENTANTE SAC', '00000000000')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (54597, 1, 'ZZ5459R', 54597, 1)", "UPDATE ab80 SET ab80crep1 = 54597 WHERE ab80id = 6900");
+		SAC5030 tela = sacAbreAcompanhamentos("sam.cliente.swing.tarefas.sac.SAC5030");
+		try {
+			faixa(tela, "controleAa30UsuarioIni", "controleAa30UsuarioFin", 1L);
+			faixa(tela, "controleAb80RepresentanteIni", "controleAb80RepresentanteFin", 54597L);
+			RadioButton ambos = campo(tela, "rdoAmbos");
+			emEdt(() -> ambos.setSelected(true));
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("|ZZ690|"));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("UPDATE ab80 SET ab80crep1 = NULL WHERE ab80id = 6900", "DELETE FROM ab80 WHERE ab80id = 54597", "DELETE FROM aa80 WHERE aa80id = 54597");
+		}
+	}
 }
