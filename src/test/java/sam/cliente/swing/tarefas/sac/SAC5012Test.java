@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.sac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -28,7 +29,7 @@ public class SAC5012Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ca601 WHERE ca60 IN (SELECT ca60id FROM Ca60 WHERE ca60ent = 68001)", "DELETE FROM Ca60 WHERE ca60ent = 68001",
-				"DELETE FROM Ca50 WHERE ca50id IN (68001, 68002)", "DELETE FROM Ab80 WHERE ab80id = 68001", "DELETE FROM Aa80 WHERE aa80id = 68001");
+				"DELETE FROM Ca50 WHERE ca50id IN (68001, 68002)", "DELETE FROM Ab80 WHERE ab80id IN (68001, 68002)", "DELETE FROM Aa80 WHERE aa80id IN (68001, 68002)");
 	}
 
 	@Test
@@ -63,14 +64,35 @@ public class SAC5012Test {
 		}
 	}
 
-	/** Opens the task, narrows the entities to ZM001 (region, municipality, state and representative ranges open to none), chooses the subject (entities with or without it) and shows them. */
+	/** The representative range takes the entities with any of their five representatives in it (here the second one, ZM002R). */
+	@Test
+	public void representanteEmQualquerPosicao() throws Exception {
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (68002, 'ZZ REPRESENTANTE MULTIPLO', '00000000000')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (68002, 1, 'ZM002R', 68002, 1)", "UPDATE Ab80 SET ab80crep1 = 68002 WHERE ab80id = 68001");
+		SAC5012 tela = mostra("Z6001", "ZM002R");
+		try {
+			Spread spr = campo(tela, "sprEntidades");
+			espera(() -> spr.getRowCount() == 1 || java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w.isShowing() && w instanceof javax.swing.JDialog
+					&& ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0 && ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof javax.swing.JOptionPane));
+			if (emEdt(spr::getRowCount) != 1) fail(respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	private static SAC5012 mostra(String assunto) throws Exception {
+		return mostra(assunto, null);
+	}
+
+	/** Opens the task, narrows the entities to ZM001 (region, municipality, state and representative ranges open to none, or the representative range to the one given), chooses the subject (entities with or without it) and shows them. */
+	private static SAC5012 mostra(String assunto, String representante) throws Exception {
 		SAC5012 tela = abreTarefa("sam.cliente.swing.tarefas.sac.SAC5012");
 		faixa(tela, "btlAb80Entidade", "ZM001");
 		for (String faixa : new String[] { "btlAa80Regiao", "btlAa80Municipio", "btlAa60UF", "btlAb80Rep" }) {
 			ControleDeNavegacao ini = campo(campo(tela, faixa), "controleDeNavegacaoInicial");
 			emEdt(() -> ini.getCompNavegInicialFinal().setValor(null));
 		}
+		if (representante != null) faixa(tela, "btlAb80Rep", representante);
 		escolhe(tela, "nvgCa50Codigo", assunto);
 		RadioButton ambos = campo(tela, "rdoAmbos");
 		emEdt(() -> ambos.setSelected(true));
