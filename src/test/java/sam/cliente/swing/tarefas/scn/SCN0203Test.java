@@ -47,7 +47,8 @@ public class SCN0203Test {
 	/** Opens the task, inserts unit ZSU1 of group ZSG and fills its row with entity ZS01, item ZSI01, quantity 3 and unit price 5. */
 	private static SCN0203 preenche() throws Exception {
 		SCN0203 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0203");
-		escolhe(tela, "nvgAb35codigo", "ZSG");
+		// the group typed and left (leaving it fills the range with its units), then the range narrowed to ZSU1
+		navegaESai(campo(tela, "nvgAb35codigo"), "ZSG", null);
 		faixa(tela, "btlAb36", "ZSU1");
 		clica(campo(tela, "btnInserirUN"));
 		Spread spr = campo(tela, "sprLctos");
