@@ -2724,6 +2724,10 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36116, 22, 'SFP0104', 'sam.cliente.swing.tarefas.sfp.SFP0104', 'Centros de Custo Vinculados a Entidade', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36116, 1, 22, 1, 1, 'Centros de Custo Vinculados a Entidade', 'sam.cliente.swing.tarefas.sfp.SFP0104');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36117, 22, 'SFP0203', 'sam.cliente.swing.tarefas.sfp.SFP0203', 'Histórico dos Reajustes de Salários', 0);
+-- legend of the salary type of a salary adjustment (SFP0203 lists it in its combo), as the worker's (ab83saltipo)
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (16920, 22, 'Fb06', 'Histórico dos Reajustes de Salários', 'sam.cliente.swing.tarefas.sfp.SFP0203');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16920, 16920, 1, 'fb06saltipo', 'Tipo de Salário', '&', 1, 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16920, 16920, '0', 'Mensal'), (16921, 16920, '1', 'Quinzenal'), (16922, 16920, '2', 'Semanal'), (16923, 16920, '3', 'Diário'), (16924, 16920, '4', 'Horário');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36117, 1, 22, 1, 2, 'Histórico dos Reajustes de Salários', 'sam.cliente.swing.tarefas.sfp.SFP0203');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36118, 22, 'SFP1901', 'sam.cliente.swing.tarefas.sfp.SFP1901', 'Aviso Prévio Trabalhado', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36118, 1, 22, 1, 3, 'Aviso Prévio Trabalhado', 'sam.cliente.swing.tarefas.sfp.SFP1901');
