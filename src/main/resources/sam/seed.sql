@@ -1988,9 +1988,9 @@ INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59603,
 -- legends of the banks' layout and nosso número (CGS0505) and the stock's possession (CGS0605), which their combos list
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (16900, 16, 'Ab45', 'Bancos', 'sam.cliente.swing.tarefas.cgs.CGS0505');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (16901, 16, 'Ab54', 'Status de Estoque', 'sam.cliente.swing.tarefas.cgs.CGS0605');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16900, 16900, 1, 'ab45layout', 'Layout de remessa e retorno', '&', 3, 1, 1);
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16901, 16900, 2, 'ab45nossonum', 'Nosso número', '&', 1, 1, 1);
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16902, 16901, 1, 'ab54posse', 'Posse do estoque', '&', 1, 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16900, 16900, 1, 'ab45layout', 'Layout de remessa e retorno', '&', 3, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16901, 16900, 2, 'ab45nossonum', 'Nosso número', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16902, 16901, 1, 'ab54posse', 'Posse do estoque', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16900, 16900, '001', 'Layout 1'), (16901, 16900, '002', 'Layout 2'), (16902, 16900, '003', 'Layout 3'), (16903, 16900, '005', 'Layout 5'), (16904, 16900, '006', 'Layout 6'), (16905, 16900, '010', 'Layout 10'), (16906, 16900, '011', 'Layout 11'), (16907, 16900, '012', 'Layout 12'), (16908, 16900, '015', 'Layout 15'), (16909, 16900, '020', 'Layout 20');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16910, 16901, '0', 'Não gera'), (16911, 16901, '1', 'Sequencial'), (16912, 16901, '2', 'Número do documento e parcela');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16913, 16902, '0', 'Própria'), (16914, 16902, '1', 'De terceiros em nosso poder'), (16915, 16902, '2', 'Nossa em poder de terceiros');
@@ -2726,7 +2726,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36117, 22, 'SFP0203', 'sam.cliente.swing.tarefas.sfp.SFP0203', 'Histórico dos Reajustes de Salários', 0);
 -- legend of the salary type of a salary adjustment (SFP0203 lists it in its combo), as the worker's (ab83saltipo)
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (16920, 22, 'Fb06', 'Histórico dos Reajustes de Salários', 'sam.cliente.swing.tarefas.sfp.SFP0203');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16920, 16920, 1, 'fb06saltipo', 'Tipo de Salário', '&', 1, 1, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16920, 16920, 1, 'fb06saltipo', 'Tipo de Salário', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16920, 16920, '0', 'Mensal'), (16921, 16920, '1', 'Quinzenal'), (16922, 16920, '2', 'Semanal'), (16923, 16920, '3', 'Diário'), (16924, 16920, '4', 'Horário');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36117, 1, 22, 1, 2, 'Histórico dos Reajustes de Salários', 'sam.cliente.swing.tarefas.sfp.SFP0203');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36118, 22, 'SFP1901', 'sam.cliente.swing.tarefas.sfp.SFP1901', 'Aviso Prévio Trabalhado', 0);
