@@ -18,9 +18,12 @@ public class CGS1015Test extends ComComposicaoCgs {
 			escolhe(tela, "nvgAb76", "ZZ1");
 			escreve(tela, "txtFormula", "1");
 			preencheCampos(tela, "cmbPrecoComp", "Médio");
-			esperaFoco(campo(tela, "txtQuantidade"));
+			// the quantity typed and left with Tab, as a user does
+			TextFieldDecimal quantidade = campo(tela, "txtQuantidade");
+			esperaFoco(quantidade);
 			escreve(tela, "txtQuantidade", "2");
-			esperaFoco(campo(tela, "txtFormula"));
+			emEdt(quantidade::transferFocus);
+			espera(() -> !quantidade.isFocusOwner());
 			TextFieldDecimal custo = campo(tela, "txtCustoComposicao");
 			espera(() -> custo.getValorDecimal() != null && custo.getValorDecimal().doubleValue() > 0);
 			assertEquals(44.0, custo.getValorDecimal().doubleValue(), 0.001);
