@@ -45,11 +45,11 @@ public class CAS0101Test {
 	public void salvaRevendaEAntecipaBloqueioMasNaoAdia() throws Exception {
 		MenuPrincipal menu = entra();
 		executaSql("UPDATE aa01 SET aa01bloqexec = current_date + 30 WHERE aa01id = 1");
-		CAS0101 tela = emEdt(() -> (CAS0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		emEdt(() -> tela.setModal(true));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		// the task asks the day's password before its window shows
+		abrePeloMenu(CLASSE);
+		digitaSenha(senhaDoDia());
+		CAS0101 tela = janela(CAS0101.class);
 		try {
-			digitaSenha(senhaDoDia());
 			espera(() -> tela.isShowing() && tela.getRegistro() != null && tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 			esperaCarregar(tela);
 			TextFieldString cliente = campo(tela, "txtAa01cliente");

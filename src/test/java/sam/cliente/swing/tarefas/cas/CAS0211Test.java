@@ -83,8 +83,7 @@ public class CAS0211Test {
 	public void agendaDesativadaNaoAbre() throws Exception {
 		MenuPrincipal menu = entra();
 		regAgenda(0);
-		CAS0211 tela = emEdt(() -> (CAS0211) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		CAS0211 tela = abreTarefa(CLASSE);
 		try {
 			assertEquals("Usu\u00E1rio MASTER est\u00E1 com a agenda desativada", respondeMensagem(0));
 			espera(() -> !tela.isShowing());

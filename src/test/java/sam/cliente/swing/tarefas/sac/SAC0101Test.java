@@ -35,8 +35,7 @@ public class SAC0101Test {
 	@Test
 	public void salvaListaEExclui() throws Exception {
 		MenuPrincipal menu = entra();
-		SAC0101 tela = emEdt(() -> (SAC0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sac.SAC0101", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAC0101 tela = abreTarefa("sam.cliente.swing.tarefas.sac.SAC0101");
 		try {
 			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {

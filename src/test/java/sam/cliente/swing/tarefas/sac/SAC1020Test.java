@@ -24,9 +24,7 @@ public class SAC1020Test {
 
 	private static SAC1020 abre() throws Exception {
 		MenuPrincipal menu = entra();
-		SAC1020 tela = emEdt(() -> (SAC1020) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sac.SAC1020", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SAC1020 tela = abreTarefa("sam.cliente.swing.tarefas.sac.SAC1020");
 		TextFieldNavegacao provFin = campo(tela, "nvgCa01codigoFinProv");
 		espera(() -> provFin.getValor() != null);
 		numeros(tela, "txtCa10numIni", "txtCa10numFin", 96950, 96952);

@@ -49,9 +49,7 @@ public class SAP0101Test {
 		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19901, 1, '9', 'ZZ UM', 0, 0), (19902, 1, '901', 'ZZ DOIS', 0, 0), "
 				+ "(19903, 1, '90101', 'ZZ TRES', 0, 0)");
 		MenuPrincipal menu = entra();
-		SAP0101 tela = emEdt(() -> (SAP0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sap.SAP0101", menu));
-		tela.setIdParaInicializacao(19901L, null);
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SAP0101 tela = abreNoRegistro("sam.cliente.swing.tarefas.sap.SAP0101", 19901L);
 		try {
 			espera(() -> tela.getRegistro() != null && Long.valueOf(19901).equals(((Ec01) tela.getRegistro()).getEc01id()));
 			esperaCarregar(tela);

@@ -54,8 +54,7 @@ public class SCC0106Test {
 	@Test
 	public void semTipoDeDocumentoFecha() throws Exception {
 		MenuPrincipal menu = entra();
-		SCC0106 tela = emEdt(() -> (SCC0106) MenuPrincipal.factory.getView(CLASSE, menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCC0106 tela = abreTarefa(CLASSE);
 		try {
 			assertTrue(respondeMensagem(0).startsWith("O tipo de documento para identificação dos valores gerados no cálculo das comissões não foi encontrado"));
 			espera(() -> !tela.isDisplayable());

@@ -36,8 +36,7 @@ public class SCO0101L1Test {
 	@Test
 	public void relatorioTemOsOrcamentosDoFiltro() throws Exception {
 		MenuPrincipal menu = entra();
-		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sco.SCO0101", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCO0101 tela = abreTarefa("sam.cliente.swing.tarefas.sco.SCO0101");
 		SCO0101L1 lista = null;
 		try {
 			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);

@@ -45,9 +45,7 @@ public class SCO0101Test {
 	@Test
 	public void salvaComNaturezasRecusaSobrepostoEExclui() throws Exception {
 		MenuPrincipal menu = entra();
-		SCO0101 tela = emEdt(() -> (SCO0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		emEdt(() -> tela.setModal(true));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCO0101 tela = abreTarefa(CLASSE);
 		try {
 			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			incluindo(tela);

@@ -35,9 +35,7 @@ public class SMR2008Test {
 
 	private static SMR2008 abre() throws Exception {
 		MenuPrincipal menu = entra();
-		SMR2008 tela = emEdt(() -> (SMR2008) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.smr.SMR2008", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SMR2008 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2008");
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-01-01", "2098-12-31");
 		numeros(tela, "txtNumInicial", "txtNumFinal", 99601, 99603);
 		return tela;

@@ -53,9 +53,7 @@ public class SMR2010Test {
 
 	private static SMR2010 abreComOrdem() throws Exception {
 		MenuPrincipal menu = entra();
-		SMR2010 tela = emEdt(() -> (SMR2010) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.smr.SMR2010", menu));
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
-		espera(tela::isShowing);
+		SMR2010 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2010");
 		// As the user does: the order number is filled while its field has the focus, and leaving the field loads the supplies.
 		espera(() -> tela.getFocusOwner() != null);
 		ControleDeNavegacao os = campo(tela, "controleBe25");
