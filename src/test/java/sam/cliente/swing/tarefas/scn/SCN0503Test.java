@@ -62,7 +62,13 @@ public class SCN0503Test {
 		SCN0503 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0503");
 		faixa(tela, "btlAb35", "ZSG");
 		faixa(tela, "btlAb80", "ZS01");
-		periodo(tela, "txtPeriodoI", "txtPeriodoF", ini, fim);
+		// the initial date first: leaving it sets the final one 30 days on, which the user then types over
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dIni = campo(tela, "txtPeriodoI");
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dFim = campo(tela, "txtPeriodoF");
+		esperaFoco(dIni.getTextField());
+		emEdt(() -> dIni.setValor(java.sql.Date.valueOf(ini)));
+		perdeFoco(dIni.getTextField());
+		emEdt(() -> dFim.setValor(java.sql.Date.valueOf(fim)));
 		clica(campo(tela, "btnMostrar"));
 		emEdt(() -> {
 		});
