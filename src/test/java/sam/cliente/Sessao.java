@@ -140,7 +140,11 @@ public class Sessao {
 				return;
 			}
 			// a button on a tab not chosen: the user clicks its tab first (a disabled tab fails)
-			if (!emEdt(b::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, b) != null)) mostraAbaDe(b);
+			if (!emEdt(b::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, b) != null)) {
+				mostraAbaDe(b);
+				// the change of tab was answered with a message: the user reads it before any click
+				if (mensagemExibida() != null) return;
+			}
 			String recusa = emEdt(() -> !b.isShowing() ? "não está visível" : !b.isEnabled() ? "está desabilitado" : null);
 			if (recusa != null) throw new AssertionError("O botão " + nomeDe(b) + " " + recusa);
 			falhaSeHaJanelaDeErro();
@@ -217,6 +221,7 @@ public class Sessao {
 	 * holding it is chosen; a disabled tab fails the test.
 	 */
 	public static void mostraAbaDe(java.awt.Component c) throws Exception {
+		java.util.List<Object[]> cliques = new java.util.ArrayList<Object[]>();
 		String recusa = emEdt(() -> {
 			java.util.List<java.awt.Component> caminho = new java.util.ArrayList<java.awt.Component>();
 			for (java.awt.Component p = c; p != null; p = p.getParent()) caminho.add(0, p);
@@ -226,13 +231,24 @@ public class Sessao {
 				int aba = abas.indexOfComponent(caminho.get(i + 1));
 				if (aba < 0) continue;
 				if (!abas.isEnabledAt(aba)) return "A aba \"" + abas.getTitleAt(aba) + "\" está desabilitada";
-				abas.setSelectedIndex(aba);
+				cliques.add(new Object[] {abas, aba});
 			}
 			return null;
 		});
 		if (recusa != null) fail(recusa);
-		emEdt(() -> {
+		// the tabs are chosen without waiting: a screen may answer the change of tab with a message
+		SwingUtilities.invokeLater(() -> {
+			for (Object[] clique : cliques) ((javax.swing.JTabbedPane) clique[0]).setSelectedIndex((Integer) clique[1]);
 		});
+		espera(() -> c.isShowing() || mensagemExibida() != null);
+	}
+
+	/** Whether a dialog that was not showing before shows (a message, an error window, a window a handler opened; not a progress window). */
+	private static boolean haDialogoNovo(java.util.Set<Window> antes) {
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof java.awt.Dialog && !antes.contains(w) && !(w instanceof sam.cliente.swing.kernel.componentes.tela.DialogLocalThread)) return true;
+		}
+		return false;
 	}
 
 	/** An error window (TelaErro) that shows fails the test with its text. */
@@ -598,12 +614,31 @@ public class Sessao {
 			for (int i = 0; i < 30 && !emEdt(c::isFocusOwner); i++) Thread.sleep(100);
 		}
 		if (!emEdt(c::isFocusOwner)) fail("O campo não recebeu o foco: " + (c.getName() != null ? c.getName() : c.getClass().getSimpleName()));
+		// the field's own handlers may give it the focus back (a code not found): its focus loss is waited for, not its absence
+		java.util.concurrent.atomic.AtomicBoolean perdeu = new java.util.concurrent.atomic.AtomicBoolean();
+		java.awt.event.FocusListener aviso = new java.awt.event.FocusAdapter() {
+			@Override
+			public void focusLost(java.awt.event.FocusEvent e) {
+				perdeu.set(true);
+			}
+		};
+		java.util.Set<Window> antes = janelasExibidas();
 		emEdt(() -> {
+			c.addFocusListener(aviso);
 			c.transferFocus();
 		});
-		espera(() -> !c.isFocusOwner());
-		emEdt(() -> {
-		});
+		try {
+			// a handler that shows a message runs the rest (this listener too) only after the test answers it
+			java.util.concurrent.Callable<Boolean> saiu = () -> perdeu.get() || mensagemExibida() != null || haDialogoNovo(antes);
+			for (int i = 0; i < 30 && !emEdt(saiu); i++) Thread.sleep(100);
+			// a field whose check refuses the value keeps the focus, as it does for the user's Tab
+			if (!emEdt(saiu) && emEdt(c::isFocusOwner)) return;
+			espera(saiu);
+			emEdt(() -> {
+			});
+		} finally {
+			emEdt(() -> c.removeFocusListener(aviso));
+		}
 	}
 
 	/**
