@@ -81,11 +81,13 @@ public class CAS0211Test {
 	@Test
 	public void agendaDesativadaNaoAbre() throws Exception {
 		regAgenda(0);
-		abreSemEsperar(CLASSE);
-		assertEquals("Usu\u00E1rio MASTER est\u00E1 com a agenda desativada", respondeMensagem(0));
-		esperaProcessos();
-		Thread.sleep(500);
-		for (java.awt.Window w : java.awt.Window.getWindows()) org.junit.Assert.assertFalse("a agenda abriu", w instanceof CAS0211 && w.isShowing());
+		CAS0211 tela = abreTarefa(CLASSE);
+		try {
+			assertEquals("Usu\u00E1rio MASTER est\u00E1 com a agenda desativada", respondeMensagem(0));
+			espera(() -> !tela.isShowing());
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	/** The logged user's agenda days, set in CAS0201 and read by the session on logging in again (UsuarioMaster), when they differ. */
