@@ -68,20 +68,21 @@ public class CAS0101Test {
 
 	@Test
 	public void senhaErradaNaoAbre() throws Exception {
-		MenuPrincipal menu = entra();
-		CAS0101 tela = emEdt(() -> (CAS0101) MenuPrincipal.factory.getView(CLASSE, menu));
-		java.util.concurrent.atomic.AtomicBoolean recusou = new java.util.concurrent.atomic.AtomicBoolean();
-		javax.swing.SwingUtilities.invokeLater(() -> {
-			tela.setVisible(true);
-			recusou.set(true);
-		});
+		entra();
+		abrePeloMenu(CLASSE);
 		try {
 			digitaSenha("errada");
 			assertEquals("Senha inv\u00E1lida!", respondeMensagem(0));
-			espera(recusou::get);
-			assertFalse(tela.isShowing());
+			// the menu's handler returns once the message is answered: the task's window never showed
+			emEdt(() -> {
+			});
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				assertFalse(w.isShowing() && (w instanceof CAS0101 || w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro));
+			}
 		} finally {
-			emEdt(tela::dispose);
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof CAS0101) emEdt(w::dispose);
+			}
 		}
 	}
 
