@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.vo.cas.Aa28;
@@ -71,24 +70,17 @@ public class CAS0310Test {
 
 	@Test
 	public void semPastaDasListagensNaoAbre() throws Exception {
-		MenuPrincipal menu = entra();
+		entra();
 		String pasta = pasta();
 		executaSql("DELETE FROM ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'PATHRELCUSTOM'");
-		java.util.concurrent.atomic.AtomicReference<Object> resultado = new java.util.concurrent.atomic.AtomicReference<>();
 		try {
-			javax.swing.SwingUtilities.invokeLater(() -> {
-				try {
-					resultado.set(MenuPrincipal.factory.getView(CLASSE, menu));
-				} catch (Exception e) {
-					resultado.set(e);
-				}
-			});
+			abrePeloMenu(CLASSE);
 			assertEquals("O parametro CAS-PATHRELCUSTOM n\u00E3o foi informado no sistema", respondeMensagem(0));
-			espera(() -> resultado.get() != null);
-			// the task refuses to open: the factory gives no screen, and none of CAS0310 shows
-			assertTrue(String.valueOf(resultado.get()), resultado.get() instanceof sam.kernel.exceptions.DialogNotValidException);
+			// the task refuses to open: the menu's handler returns once the message is answered, and none of CAS0310 shows
+			emEdt(() -> {
+			});
 			for (java.awt.Window w : java.awt.Window.getWindows()) {
-				assertFalse(w.isShowing() && w instanceof CAS0310);
+				assertFalse(w.isShowing() && (w instanceof CAS0310 || w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro));
 			}
 		} finally {
 			executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (2000, 'CAS', 'PATHRELCUSTOM', ?)", (Object) pasta);
