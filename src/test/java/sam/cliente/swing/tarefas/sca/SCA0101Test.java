@@ -15,7 +15,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -69,17 +68,9 @@ public class SCA0101Test {
 		}
 	}
 
-	/** Opens the task as the menu does; the view options dialog shown first is confirmed with its defaults (active workers of type Trabalhador). */
+	/** Opens the task from the menu; the view options dialog shown first is confirmed with its defaults (active workers of type Trabalhador). */
 	private static SCA0101 abre() throws Exception {
-		MenuPrincipal menu = entra();
-		AtomicReference<SCA0101> ref = new AtomicReference<>();
-		javax.swing.SwingUtilities.invokeLater(() -> {
-			try {
-				ref.set((SCA0101) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.sca.SCA0101", menu));
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
+		abrePeloMenu("sam.cliente.swing.tarefas.sca.SCA0101");
 		AtomicReference<JDialog> opcoes = new AtomicReference<>();
 		espera(() -> {
 			for (Window w : Window.getWindows()) {
@@ -91,9 +82,7 @@ public class SCA0101Test {
 			return false;
 		});
 		pressiona(opcoes.get(), "btnOk");
-		espera(() -> ref.get() != null);
-		SCA0101 tela = ref.get();
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		SCA0101 tela = janela(SCA0101.class);
 		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		return tela;
 	}
