@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 
 import java.awt.Window;
 import java.util.Date;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +13,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -41,22 +39,10 @@ public class SRH3001Test {
 
 	@Test
 	public void salvaComProximoNumeroEExclui() throws Exception {
-		MenuPrincipal menu = entra();
-		AtomicReference<SRH3001> ref = new AtomicReference<>();
-		// The screen asks which situation to browse in a modal window while it is built.
-		javax.swing.SwingUtilities.invokeLater(() -> {
-			try {
-				ref.set((SRH3001) MenuPrincipal.factory.getView("sam.cliente.swing.tarefas.srh.SRH3001", menu));
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
-		javax.swing.JDialog opcoes = opcoes();
-		javax.swing.JButton ok = campo(opcoes, "btnOk");
-		emEdt(() -> ok.doClick());
-		espera(() -> ref.get() != null);
-		SRH3001 tela = ref.get();
-		javax.swing.SwingUtilities.invokeLater(() -> tela.setVisible(true));
+		// The screen asks which situation to browse in a modal window before it shows.
+		abrePeloMenu("sam.cliente.swing.tarefas.srh.SRH3001");
+		pressiona(opcoes(), "btnOk");
+		SRH3001 tela = janela(SRH3001.class);
 		try {
 			esperaCarregar(tela);
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
