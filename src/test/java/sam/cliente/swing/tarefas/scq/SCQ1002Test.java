@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scq;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.awt.event.MouseEvent;
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -66,17 +64,8 @@ public class SCQ1002Test {
 			clica((Button) campo(tela, "btnMostrar"));
 			Spread fichas = campo(tela, "sprFichas");
 			espera(() -> fichas.getRowCount() == 1);
-			// a double-click on the fiche opens its specifications for typing
-			Method clique = SCQ1002.class.getDeclaredMethod("sprFichasMouseClicked", MouseEvent.class);
-			clique.setAccessible(true);
-			emEdt(() -> {
-				fichas.setRowSelectionInterval(0, 0);
-				try {
-					clique.invoke(tela, new MouseEvent(fichas, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false));
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			});
+			// a click on the fiche opens its specifications for typing
+			clicaLinha(fichas, 0);
 			Panel componentes = campo(tela, "pnlComponentes");
 			espera(() -> componentes.getComponentCount() == 1);
 			Object painel = componentes.getComponent(0);
