@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -43,9 +42,10 @@ public class SCV3040Test {
 
 	private void arquivo(SCV3040 tela, String ean) throws Exception {
 		Files.write(new File(pasta, "PEDIDO64.SCP").toPath(), ("01;964031;02052098;7890000064031;\n02;N;" + ean + ";;6;3,50\n").getBytes("ISO-8859-1"));
-		Method carrega = SCV3040.class.getDeclaredMethod("carregarListaArquivosDaPasta", String.class);
-		carrega.setAccessible(true);
-		emEdt(() -> { ((TextFieldArquivo) campo(tela, "txtArquivoTXT")).setValor(pasta.getPath()); carrega.invoke(tela, pasta.getPath()); return null; });
+		// the folder typed into its field is listed when the user leaves the field
+		TextFieldArquivo txt = campo(tela, "txtArquivoTXT");
+		emEdt(() -> txt.setValor(pasta.getPath()));
+		perdeFoco(txt);
 	}
 
 	@Test
