@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.lang.reflect.Method;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,15 +32,8 @@ public class SPC0101L1Test {
 	@Test
 	public void relatorioTemOsCustosDaFaixa() throws Exception {
 		SPC0101 cadastro = abreCarregada("sam.cliente.swing.tarefas.spc.SPC0101");
-		Method imprimir = SPC0101.class.getDeclaredMethod("executaImprimir");
-		imprimir.setAccessible(true);
-		javax.swing.SwingUtilities.invokeLater(() -> {
-			try {
-				imprimir.invoke(cadastro);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
+		// the listing opens from the register's Imprimir
+		aciona(cadastro, "imprimirAction");
 		SPC0101L1 tela = janela(SPC0101L1.class);
 		try {
 			ControleDeNavegacao ini = campo(tela, "controleBd01Ini");
