@@ -6,7 +6,7 @@ INSERT INTO Aa23 (aa23id, aa23versaoatual) VALUES (1, 580);
 INSERT INTO Aa60 (aa60id, aa60uf, aa60nome, aa60ibge, aa60txicmsaida, aa60txicmentrada, aa60txicminterna) VALUES (1, 'SP', 'SÃO PAULO', '35', 12, 12, 18);
 INSERT INTO Aa601 (aa601id, aa601uf, aa601nome, aa601codibge, aa601alc) VALUES (1, 1, 'SÃO PAULO', '3550308', 0);
 INSERT INTO Aa62 (aa62id, aa62cep, aa62endereco, aa62bairro, aa62municipio) VALUES (1, '01001000', 'PRAÇA DA SÉ', 'SÉ', 1);
-INSERT INTO Aa65 (aa65id, aa65codigo, aa65na, aa65rs, aa65ti, aa65ecd, aa65lucpresum, aa65esocial, aa65desfolha, aa65regeletron, aa65aprendiz, aa65municipio, aa65cep) VALUES (1, '001', 'EMPRESA DEMONSTRAÇÃO', 'EMPRESA DEMONSTRAÇÃO LTDA', 0, 0, 0, 0, 0, 0, 0, 1, 1);
+INSERT INTO Aa65 (aa65id, aa65codigo, aa65na, aa65rs, aa65ti, aa65ecd, aa65lucpresum, aa65esocial, aa65desfolha, aa65regeletron, aa65aprendiz, aa65municipio, aa65cep, aa65sfpti1) VALUES (1, '001', 'EMPRESA DEMONSTRAÇÃO', 'EMPRESA DEMONSTRAÇÃO LTDA', 0, 0, 0, 0, 0, 0, 0, 1, 1, 1);
 -- MASTER, password "master": aa30senha = MetodosDiversos.criptografa("MASTER" + "master")
 INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa30senha, aa30modbd, aa30nivelacesso, aa30niveldefault, aa30auditaracesso, aa30auditarinsert, aa30auditarupdate, aa30auditardel, aa30auditarqtreg, aa30regagenda, aa30atupainel, aa65)
 	VALUES (1, 'MASTER', 'MASTER', '099c2a5c950f223f73f6886087acc71d61f01acbbf11a31b6c2fad79b1b22fad', 1, 9, 0, 0, 0, 0, 0, 0, 0, 0, 1);
