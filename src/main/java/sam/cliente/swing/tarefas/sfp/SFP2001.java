@@ -613,6 +613,16 @@ public class SFP2001 extends TelaProcesso {
 		ab83BO = ProcessoMultitec.factory.getAb83BO();
 
 		super.setComponenteFocoInicial(nvgAb83Trabalhador);
+		super.setFocusOrder(nvgAb83Trabalhador, txtFb20DataRescisao, txtFb20DataAfastamento, txtFb20DataPagamento, txtFb20DataAvisoPrev, txtFb20DataHomolog,
+				txtFb20DataAuxCalculo, txtVlrAuxiliar1, txtVlrAuxiliar2, txtVlrAuxiliar3, nvgAb94Causa, nvgAb86Roteiro, txtFb20PensaoAlimenticia, txtFb20DiasAvisoPrevInd,
+				txtFb20CodSaqueFGTS, txtFb20SaldoFGTS, txtFb20MultaRescisoria, cmbFb20RecFGTS,
+				txtFb20FerVencIni, txtFb20FerVencFim, txtFb20DiasFaltasFerVenc, txtFb20DiasAfastFerVenc, txtFb20DiasAdiantFerVenc, txtFb20DiasDirFerVenc,
+				txtFb20FerPropIni, txtFb20FerPropFim, txtFb20DiasFaltasFerProp, txtFb20DiasAfastFerProp, txtFb20DiasAdiantFerProp, txtFb20DiasDirFerProp,
+				txtFb20MediaMaiorRemIni, txtFb20MediaMaiorRemFim, txtFb2013Ini, txtFb2013Fim, txtFb20MesesFaltas13, txtFb20MesesAfast13, txtFb20MesesDir13,
+				txtFb20ValeTrans0, txtFb20ValeTrans1, txtFb20ValeTrans2, txtFb20ValeTrans3, txtFb20ValeTrans4, chkConsiderarPontos, txtDtPontosInicial, txtDtPontosFinal,
+				cmbFb20cap, txtFb20proc, cmbFb20paTipo, txtFb20paVlr, txtFb20certObito, txtFb20Obs, // Rescisão
+				nvgAb86RoteiroSal, sprSalarios, nvgAb86Roteiro13, spr13Salario, nvgAb86RoteiroFerVenc, sprFeriasVencidas, nvgAb86RoteiroFerProp, sprFeriasProporcionais, // Maior remuneração
+				sprValores, btnExcluirEventosZer, btnRecalcular, btnGravar); // Valores
 	}
 
 	/** A panel of fixed places with a titled border (initComponents). */

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.TabbedPane;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
@@ -40,10 +39,9 @@ public class SFP2001Test {
 	public void calculaEGrava() throws Exception {
 		SFP2001 tela = abreTarefa(CLASSE);
 		try {
-			// the focus leaves the worker field, where the screen opens, first (for the tabs, always shown): leaving it later would clear the screen
+			// the screen opens in the worker field; from there Tab leads to the termination date
 			TextFieldNavegacao trabalhador = campo(tela, "nvgAb83Trabalhador");
 			espera(() -> trabalhador.getTextField().isFocusOwner());
-			focaEm(campo(tela, "tbdRescisao"));
 			preencheCampos(tela, "controleAb83Trab", 36001L);
 			perdeFoco(trabalhador.getTextField());
 			TextFieldData rescisao = campo(tela, "txtFb20DataRescisao");
@@ -53,9 +51,8 @@ public class SFP2001Test {
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb94Causa")).getTextField());
 			ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 			espera(() -> roteiro.getObjeto() != null);
-			TabbedPane abas = campo(tela, "tbdRescisao");
-			emEdt(() -> abas.setSelectedIndex(2));
 			Spread valores = campo(tela, "sprValores");
+			mostraAbaDe(valores);
 			espera(() -> valores.getRowCount() == 2);
 			assertEquals(3000, valores.getValorDecimal(0, "Valor").intValue());
 			assertEquals(270, valores.getValorDecimal(1, "Valor").intValue());
