@@ -21,7 +21,7 @@ public class SCA9001Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM fc50 WHERE fc50codigo = 'Z9B01'",
+		executaSql("DELETE FROM fc50 WHERE fc50codigo = 'Z9B01' OR fc51 = 18970",
 				"DELETE FROM fc51 WHERE fc51id = 18970");
 	}
 
@@ -29,10 +29,11 @@ public class SCA9001Test {
 	public void salvaAcessante() throws Exception {
 		SCA9001 tela = abreIncluindo("sam.cliente.swing.tarefas.sca.SCA9001");
 		try {
+			preenche(tela, 18970L);
 			java.io.File foto = java.io.File.createTempFile("sca9001-foto", ".png");
 			foto.deleteOnExit();
 			javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", foto);
-			// a double click on the photo opens ImageDialog, whose file field picks the image; "Definir" keeps it
+			// the photo after the fields (leaving the worker field clears the photo with the worker's data); a double click on it opens ImageDialog, whose file field picks the image; "Definir" keeps it
 			javax.swing.SwingUtilities.invokeLater(() -> tela.getImgFc50foto().dispatchEvent(new java.awt.event.MouseEvent(tela.getImgFc50foto(), java.awt.event.MouseEvent.MOUSE_CLICKED,
 					System.currentTimeMillis(), 0, 2, 2, 2, false)));
 			sam.cliente.swing.kernel.componentes.ImageDialog imagem = janela(sam.cliente.swing.kernel.componentes.ImageDialog.class);
@@ -46,7 +47,6 @@ public class SCA9001Test {
 			espera(() -> foto.getPath().equals(imagem.getPathImagem()));
 			clica(campo(imagem, "btnDefinir"));
 			espera(() -> foto.getPath().equals(tela.getImgFc50foto().getImagePath()) && !imagem.isShowing());
-			preenche(tela, 18970L);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fc50 WHERE fc50codigo = 'Z9B01'") == 1);
 			assertEquals(foto.getPath(), valorSql("SELECT fc50foto FROM fc50 WHERE fc50codigo = 'Z9B01'"));
@@ -81,6 +81,8 @@ public class SCA9001Test {
 
 	private static void preenche(SCA9001 tela, Long tipo) throws Exception {
 		ControleDeNavegacao fc51 = campo(tela, "controleFc51tipoacesso");
+		// the focus starts on the worker field, whose leaving clears the code and name: the user clicks into the code field first, then types
+		esperaFoco(tela.getTxtFc50codigo());
 		emEdt(() -> {
 			tela.getTxtFc50codigo().setValor("Z9B01");
 			tela.getTxtfc50nome().setValor("Z9 PRESTADOR UM");
