@@ -20,13 +20,19 @@ public class SCA0111Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		executaSql("UPDATE ab83 SET ab83dtadmis = '2090-01-02' WHERE ab83id IN (40401, 40402)");
+		// the workers get a cost centre and a position, as registered workers have: the screen's cost centre and position ranges open on
+		// the first and last of the company's, which leave out a worker without them whenever any exists (other tests' rows)
+		executaSql("DELETE FROM ab20 WHERE ab20id = 40411", "DELETE FROM ab98 WHERE ab98id = 40411",
+				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (40411, 1, 'ZZ40411', 'ZZ CC PONTO')",
+				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (40411, 1, 'ZZ404', 'ZZ CARGO PONTO')",
+				"UPDATE ab83 SET ab83dtadmis = '2090-01-02', ab83cc = 40411, ab83cargo = 40411 WHERE ab83id IN (40401, 40402)");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM fc01 WHERE fc01trab IN (40401, 40402)");
 		apagaPontosSca();
+		executaSql("DELETE FROM ab20 WHERE ab20id = 40411", "DELETE FROM ab98 WHERE ab98id = 40411");
 	}
 
 	@Test
