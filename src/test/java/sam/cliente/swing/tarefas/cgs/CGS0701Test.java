@@ -14,13 +14,13 @@ public class CGS0701Test extends ComDados {
 		super(CGS0701Test::cria, CGS0701Test::apaga);
 	}
 
-	/** Product ZY1 (average price 10), payment condition ZY1 and the empty price table ZY1. */
+	/** Product ZY1 (average price 10), payment condition ZY1 and the empty price table ZY1 (with the flag and level the register always writes). */
 	static void cria() throws Exception {
 		apaga();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (71001, 'ZY PRODUTO', 'ZY PRODUTO A')");
 		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50custo, ab50pmatu) VALUES (71001, 1, 71001, 1, 'ZY1', 8, 10)");
 		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (71001, 1, 'ZY1', 'ZY A VISTA', 0, 0, 0)");
-		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (71001, 1, 'ZY1', 'ZY TABELA')");
+		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr, ab60icp, ab60nv) VALUES (71001, 1, 'ZY1', 'ZY TABELA', 0, 0)");
 	}
 
 	static void apaga() throws Exception {
@@ -36,9 +36,7 @@ public class CGS0701Test extends ComDados {
 		clica(campo(tela, "btnCriar"));
 		CGS0701P1 p1 = janela(CGS0701P1.class);
 		javax.swing.AbstractButton produto = campo(campo(p1, "pnlMps"), "rdoProduto");
-		emEdt(() -> {
-			produto.doClick();
-		});
+		clica(produto);
 		faixa(p1, "btlAb50", "ZY1");
 		preencheCampos(p1, "cmbPreco", "1 - Médio Atual", "txtIndice", new sam.types.Decimal(2));
 		for (String c : new String[] {"nvgAb31codigoInicial", "nvgAb31codigoFinal", "nvgAb31codigoInicialDest", "nvgAb31codigoFinalDest"}) {
@@ -52,7 +50,7 @@ public class CGS0701Test extends ComDados {
 
 	@Test
 	public void criaATabelaPelosPrecosDosItens() throws Exception {
-		CGS0701 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0701");
+		CGS0701 tela = abreCarregada("sam.cliente.swing.tarefas.cgs.CGS0701");
 		try {
 			preencheCriacao(tela, "ZY1");
 			assertEquals("Confirma a cópia da tabela de preço?", respondeMensagem(0));
@@ -65,7 +63,7 @@ public class CGS0701Test extends ComDados {
 
 	@Test
 	public void semTabelaDestinoAvisa() throws Exception {
-		CGS0701 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0701");
+		CGS0701 tela = abreCarregada("sam.cliente.swing.tarefas.cgs.CGS0701");
 		try {
 			CGS0701P1 p1 = preencheCriacao(tela, null);
 			String aviso = respondeMensagem(0);
