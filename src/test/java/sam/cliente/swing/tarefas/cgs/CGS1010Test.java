@@ -47,10 +47,8 @@ public class CGS1010Test extends ComDados {
 		CGS1010P3 p3 = janela(CGS1010P3.class);
 		javax.swing.AbstractButton produto = campo(campo(p3, "pnlMpsItem"), "rdoProduto");
 		javax.swing.AbstractButton produtoNovo = campo(campo(p3, "pnlMpsNovo"), "rdoProduto");
-		emEdt(() -> {
-			produto.doClick();
-			produtoNovo.doClick();
-		});
+		clica(produto);
+		clica(produtoNovo);
 		escolhe(p3, "nvgAb50codigoInicial", "ZX1");
 		escolhe(p3, "nvgAb50codigoFinal", "ZX1");
 		if (novo != null) escolhe(p3, "nvgAb50codigoNovo", novo);
@@ -74,13 +72,14 @@ public class CGS1010Test extends ComDados {
 	public void incluiComponenteEMostraAEstrutura() throws Exception {
 		CGS1010 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS1010", 71010L);
 		try {
-			preencheInclusao(tela, "ZX3");
-			String pergunta = respondeMensagem(0);
-			contemTodos(pergunta, "Confirma");
-			String fim = respondeMensagem(0);
-			contemTodos(fim, "sucesso");
+			CGS1010P3 p3 = preencheInclusao(tela, "ZX3");
+			assertEquals("Confirma a inclusão de componente?", respondeMensagem(0));
+			assertEquals("Inclusão de componente realizada com sucesso!", respondeMensagem(0));
 			assertEquals(2.0, decimalSql("SELECT ab7611qt FROM Ab7611 WHERE ab7611 = 71010 AND ab50 = 71012"), 0.0001);
 			assertEquals(2, contaSql("SELECT count(*) FROM Ab7611 WHERE ab7611 = 71010"));
+			// the window stays open after the inclusion: the user closes it before going back to the composition
+			emEdt(() -> p3.dispatchEvent(new java.awt.event.WindowEvent(p3, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+			espera(() -> !p3.isShowing());
 			esperaCarregar(tela);
 			clica(campo(tela, "btnExibirEstrutura"));
 			JTree arvore = campo(tela, "treEstrutura");
@@ -99,8 +98,7 @@ public class CGS1010Test extends ComDados {
 		CGS1010 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS1010", 71010L);
 		try {
 			CGS1010P3 p3 = preencheInclusao(tela, null);
-			String aviso = respondeMensagem(0);
-			contemTodos(aviso, "componente NOVO");
+			assertEquals("Necessário informar o componente NOVO.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT count(*) FROM Ab7611 WHERE ab7611 = 71010"));
 			emEdt(p3::dispose);
 		} finally {
