@@ -702,7 +702,7 @@ INSERT INTO Aa10 (aa10id, aa10nome, aa10descr) VALUES (10004, 'E', 'Contábil e 
 INSERT INTO Aa10 (aa10id, aa10nome, aa10descr) VALUES (10005, 'F', 'Recursos Humanos');
 INSERT INTO Aa10 (aa10id, aa10nome, aa10descr) VALUES (10006, 'G', 'Logística');
 INSERT INTO Aa24 (aa24id, aa24numversao, aa24data, aa24descr) VALUES (10000, 580, '2018-06-06', 'Versão do dicionário da instalação');
--- Dictionary of the dictionary's own tables (F8 of SamDic01, SamDic02, SamDic05, SamDic06) and the task-type legend SamDic06 reads.
+-- Dictionary of the dictionary's own tables (F8 of SamDic01, SamDic02, SamDic03, SamDic05, SamDic06) and the task-type legend SamDic06 reads.
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (10000, 1, 'Aa10', 'Áreas de Negócio', 'sam.cliente.swing.tarefas.samdic.SamDic01', 10000, 0, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10000, 10000, 1, 'aa10nome', 'Área', '$', 3, 1, 0, 10000);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10001, 10000, 2, 'aa10descr', 'Descrição', '$', 50, 1, 0, 10000);
@@ -726,6 +726,9 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12re
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10030, 10003, 1, 'aa24numversao', 'Versão', '&', 6, 1, 0, 10000);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10031, 10003, 2, 'aa24data', 'Data', 'D', 10, 0, 0, 10000);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10032, 10003, 3, 'aa24descr', 'Descrição', '$', 60, 0, 0, 10000);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (10004, 1, 'Aa12', 'Tabelas', 'sam.cliente.swing.tarefas.samdic.SamDic03', 10000, 0, 0);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10040, 10004, 1, 'aa12nome', 'Nome', '$', 10, 1, 0, 10000);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10041, 10004, 2, 'aa12descr', 'Descrição', '$', 50, 1, 0, 10000);
 
 -- Module SGE
 -- Module SGE (expedition management: occurrences, loads, vehicle check-out/check-in), round 2.
