@@ -45,8 +45,8 @@ public class AcompanhamentoDeRegistrosTest {
 			TextFieldData data = campo(inclui, "txtDataAcomp");
 			TextFieldHora hora = campo(inclui, "txtHoraAcomp");
 			TextArea msg = campo(inclui, "txtAa39msg");
+			clica(porData);
 			emEdt(() -> {
-				porData.setSelected(true);
 				data.setValor(java.sql.Date.valueOf("2098-03-10"));
 				hora.setText("10:30");
 				msg.setText("ZZ LIGAR PARA O CLIENTE");
