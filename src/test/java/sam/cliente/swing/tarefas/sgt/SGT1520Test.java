@@ -50,13 +50,24 @@ public class SGT1520Test {
 
 	@Test
 	public void mesesDiferentesRecusa() throws Exception {
-		SGT1520 tela = sgtAbreEfd("sam.cliente.swing.tarefas.sgt.SGT1520", "30/06/2097", dir.getRoot(), true);
+		SGT1520 tela = sgtAbreEfd("sam.cliente.swing.tarefas.sgt.SGT1520", "31/05/2097", dir.getRoot(), true);
 		try {
+			digitaData(tela, "txtDataFinal", "30/06/2097");
 			clica((Button) campo(tela, "btnExportar"));
-			assertEquals("O mês do período final é diferente do mês do período inicial.", respondeMensagem(0));
+			// the end date's own check refuses it on leaving the field and keeps the focus there: the export does not start
+			assertEquals("O mês do período final é diferente do período inicial.", respondeMensagem(0));
+			Thread.sleep(2000);
+			assertTrue(emEdt(() -> ((javax.swing.JComponent) campo(tela, "txtDataFinal")).isAncestorOf(java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner())));
 			assertEquals(0, dir.getRoot().listFiles().length);
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Types the date (dd/MM/yyyy) into the screen's date field as a user does: the field takes the keyboard focus first (the field left runs its handlers). */
+	private static void digitaData(Object tela, String nome, String data) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nome);
+		esperaFoco(d.getTextField());
+		emEdt(() -> d.setValor(data(data)));
 	}
 }
