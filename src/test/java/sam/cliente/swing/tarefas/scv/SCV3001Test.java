@@ -47,6 +47,8 @@ public class SCV3001Test {
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
 			executaSql("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (69001, 1, 69001, 5)", "INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02mov, bc02qt, bc02data, "
 					+ "bc02tipo, bc02num, bc02ent) SELECT 69001, 1, 69001, 1, 2, '2098-06-01', 69001, ea01num, 69001 FROM Ea01 WHERE ea01tipo = 69001");
+			// the screen goes on to a new order after saving: the user cancels it and goes to the order saved (the last one)
+			voltaAoUltimo(tela);
 			aciona(tela, "excluirAction");
 			respondeAte("Confirma a exclusão do registro selecionado?");
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 0);
