@@ -8,7 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * SCE0615 (Sintetizar Lançamentos Gerados pelo SPP) opened from the menu: the two production entries of item 2 on 02/04/2098 (5 and 2) become
+ * SCE0615 (Sintetizar Lançamentos Gerados pelo SPP) opened from the menu: the two production entries of product 2 on 02/04/2098 (5 and 2) become
  * one of 7 with their costs summed.
  */
 public class SCE0615Test extends EstoqueTeste {
@@ -17,16 +17,19 @@ public class SCE0615Test extends EstoqueTeste {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("UPDATE Bc02 SET bc02descrmov = 'SPP - ENTRADA POR PRODUCAO' WHERE bc02id = 34003",
+		// item 2 is a product (the screen's item range offers only products, ab50mps = 1): its entries come from production
+		executaSql("UPDATE Ab50 SET ab50mps = 1 WHERE ab50id = 34002", "UPDATE Bc02 SET bc02descrmov = 'SPP - ENTRADA POR PRODUCAO' WHERE bc02id = 34003",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc, bc02descrmov) "
 						+ "VALUES (82015, 1, 34002, 34001, 34001, 34002, 0, 2, 16, '2098-04-02', 1, 'SPP - ENTRADA POR PRODUCAO')");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0615");
-		itens(tela);
+		// the product range and the period typed as a user does, each field taking the focus in turn
+		navegaESai(campo(tela, "nvgAb50codigoInicial"), "ZZSCE2", null);
+		navegaESai(campo(tela, "nvgAb50codigoFinal"), "ZZSCE2", null);
 	}
 
 	@Test
 	public void juntaAsEntradasDoDia() throws Exception {
-		datas(tela, "txtDataIni", data(4, 1), "txtDataFin", data(4, 30));
+		digitaDatas(data(4, 1), data(4, 30));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -36,10 +39,19 @@ public class SCE0615Test extends EstoqueTeste {
 
 	@Test
 	public void recusaPeriodoInvertido() throws Exception {
-		datas(tela, "txtDataIni", data(5, 1), "txtDataFin", data(4, 1));
+		digitaDatas(data(5, 1), data(4, 1));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("A data inicial não pode ser posterior à data final.", respondeMensagem(0));
 		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 82015"));
+	}
+
+	/** Types the period into txtDataIni and txtDataFin as a user does: each field takes the keyboard focus, then gets the date. */
+	private void digitaDatas(java.util.Date ini, java.util.Date fim) throws Exception {
+		for (Object[] c : new Object[][] { { "txtDataIni", ini }, { "txtDataFin", fim } }) {
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, (String) c[0]);
+			esperaFoco(d.getTextField());
+			emEdt(() -> d.setValor(c[1]));
+		}
 	}
 }
