@@ -107,15 +107,23 @@ public class SCV3003Test {
 			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
 			emEdt(janela(SRF2001P1.class)::dispose);
 			assertEquals("ZZR6422", valorSql("SELECT ab80codigo FROM Ea01 INNER JOIN Ab80 ON ea01rep0 = ab80id WHERE ea01tipo = 64021"));
-			arquivo("ZZC6421");
-			clicaEm(tela, "rdoRepXML");
-			clica(campo(tela, "btnImportar"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		// the screen closes itself after an import: the user opens it again
+		SCV3003 outra = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
+		try {
+			TextFieldArquivo xml = campo(outra, "txtPasta"), xsd = campo(outra, "txtPastaXSD");
+			String caminho = arquivo("ZZC6421").getPath();
+			emEdt(() -> { xml.setValor(caminho); xsd.setValor(new File(pasta, "XMLSchemaPedido.xsd").getPath()); });
+			clicaEm(outra, "rdoRepXML");
+			clica(campo(outra, "btnImportar"));
 			respondeMensagem(0);
 			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
 			emEdt(janela(SRF2001P1.class)::dispose);
 			assertEquals("1", valorSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 64021 AND ea01rep0 IS NULL"));
 		} finally {
-			emEdt(tela::dispose);
+			emEdt(outra::dispose);
 		}
 	}
 }

@@ -60,7 +60,8 @@ public class SGT6003Test {
 			assertEquals("Z442:3200.00;Z443:310.00", valorSql("SELECT string_agg(ab19codigo || ':' || round(ed091valor, 2), ';' ORDER BY ab19codigo) FROM ed091 JOIN ab19 ON ab19id = ed091.ab19"
 					+ " WHERE " + ConsultaSQL.colunaDono(Ed09.class, Ed091.class) + " IN (SELECT ed09id FROM ed09 WHERE ed09trab = 44041)"));
 
-			// the listing of the year (the screen's print action) sums the values by worker, retention and launch code
+			// the listing of the year (the screen's print action, once the new record in inclusion is cancelled) sums the values by worker, retention and launch code
+			voltaAoUltimo(tela);
 			aciona(tela, "imprimirAction");
 			SGT6003L1 lista = janela(SGT6003L1.class);
 			try {
