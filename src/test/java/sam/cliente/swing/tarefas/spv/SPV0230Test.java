@@ -82,11 +82,12 @@ public class SPV0230Test {
 				spr.editCellAt(0, spr.convertColumnIndexToView(coluna));
 				return (sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) ((sam.cliente.swing.kernel.componentes.spread.SpreadColumn) spr.getColunas().get(coluna)).getEditorComponent();
 			});
-			emEdt(() -> {
-				valor.setValor(new sam.types.Decimal("20"));
-				spr.getCellEditor().stopCellEditing();
-			});
+			emEdt(() -> valor.setValor(new sam.types.Decimal("20")));
+			// the value typed in the cell is left (the cell's editor loses the focus), which ends the edit
 			perdeFoco(valor);
+			emEdt(() -> {
+				if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
+			});
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotalDoc");
 			espera(() -> total.getValorDecimal() != null && total.getValorDecimal().compareTo(new java.math.BigDecimal("20")) == 0);
 			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
