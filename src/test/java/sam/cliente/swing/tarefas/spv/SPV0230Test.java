@@ -76,6 +76,8 @@ public class SPV0230Test {
 			esperaProcessos();
 			Spread spr = campo(tela, "sprDa02s");
 			espera(() -> spr.getRowCount() == 1);
+			// the user clicks into the grid before typing in its cell (its window takes the focus before the edit starts)
+			esperaFoco(spr);
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = emEdt(() -> {
 				spr.setRowSelectionInterval(0, 0);
 				int coluna = spr.convertColumnNameToIndexModel("Valor");
