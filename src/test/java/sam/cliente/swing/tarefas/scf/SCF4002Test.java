@@ -53,4 +53,34 @@ public class SCF4002Test extends ComDadosScf {
 	public void arquivoInexistenteERecusado() throws Exception {
 		assertEquals("Arquivo inexistente.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF4002", "btnImportar", "txtLocal", arquivo.getAbsolutePath() + ".naoexiste"));
 	}
+	/** The documents of the return, refused by the institution, lose the remittance's mark: the inclusion sent (29401) is not sent any more, the exclusion sent (29402) is back to sent. */
+	@Test
+	public void retornoDesfazMarcaDaRemessa() throws Exception {
+		File retorno = File.createTempFile("scf4002r", ".txt");
+		try {
+			executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, da02valor, "
+					+ "da02idmemis, da02pgtoautoriz, da02spcenv, da02spcdata, da02spcnome) VALUES (29401, 1, 0, 0, 29401, 'A', 31801, 31801, '2020-01-01', '2020-01-01', '2020-02-01', "
+					+ "'2020-02-01', 10, 0, 0, 1, '2020-03-01', 'SERASA'), (29402, 1, 0, 0, 29402, 'A', 31801, 31801, '2020-01-01', '2020-01-01', '2020-02-01', '2020-02-01', 20, 0, 0, 2, "
+					+ "'2020-03-01', 'SERASA')");
+			Files.write(retorno.toPath(), (String.format("%-100s", "01I" + " ".repeat(15) + String.format("%10d", 29401)) + "\r\n"
+					+ String.format("%-100s", "01E" + " ".repeat(15) + String.format("%10d", 29402)) + "\r\n").getBytes());
+			SCF4002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF4002");
+			try {
+				preencheCampos(tela, "txtLocal", retorno.getAbsolutePath());
+				clica(campo(tela, "btnImportar"));
+				Spread docs = campo(tela, "sprDa02s");
+				espera(() -> docs.getRowCount() == 2);
+				clica(campo(tela, "btnOk"));
+				assertEquals("Confirma atualização do retorno?", respondeMensagem(0));
+				assertEquals("Atualização dos documentos do retorno realizada com sucesso.", respondeMensagem(0));
+			} finally {
+				emEdt(tela::dispose);
+			}
+			assertEquals("0||", valorSql("SELECT da02spcenv || '|' || COALESCE(da02spcnome, '') || '|' || COALESCE(CAST(da02spcdata AS varchar), '') FROM Da02 WHERE da02id = 29401"));
+			assertEquals("1|SERASA", valorSql("SELECT da02spcenv || '|' || da02spcnome FROM Da02 WHERE da02id = 29402"));
+		} finally {
+			executaSql("DELETE FROM Da02 WHERE da02id IN (29401, 29402)");
+			retorno.delete();
+		}
+	}
 }
