@@ -39,4 +39,24 @@ public class SRF8509Test {
 			emEdt(tela::dispose);
 		}
 	}
+	/** With LIMCREDTESOURARIA 1 (set in CGS0101) the customer's treasury receivable not reconciled (70) has its column and comes off the balance. */
+	@Test
+	public void consideraATesouraria() throws Exception {
+		executaSql("INSERT INTO Da11 (da11id, aa65, da11data, da11dc, da11valor, da11hist, da11ent) VALUES (62009, 1, '2098-03-05', 0, 70, 'ZZ TES', 32901)",
+				"INSERT INTO Da112 (da112id, da11, da112num, da112valor, da112dtemis, da112dtvcto, da112conc) VALUES (62009, 62009, 62009, 70, '2098-03-05', '2098-03-20', 0)");
+		String antes = sam.cliente.ParametrosGerais.altera("SCV", "LIMCREDTESOURARIA", "1");
+		try {
+			SRF8509 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8509");
+			try {
+				faixa(tela, "btlAb80", "ZZ01");
+				String texto = visualiza(tela);
+				assertTrue(texto, texto.contains("|ZZ01|ZZ ENTIDADE|1.000,00||200,00|70,00|300,00|430,00|"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			sam.cliente.ParametrosGerais.altera("SCV", "LIMCREDTESOURARIA", antes);
+			executaSql("DELETE FROM Da112 WHERE da112id = 62009", "DELETE FROM Da11 WHERE da11id = 62009");
+		}
+	}
 }
