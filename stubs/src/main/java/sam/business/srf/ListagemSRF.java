@@ -156,6 +156,29 @@ final class ListagemSRF {
 		return this;
 	}
 
+	/**
+	 * The representative range of the screen, given once per representative of the document (ab80rep0 ... ab80rep4 on ea01rep0 ... ea01rep4):
+	 * the documents with any of their representatives in it (a representative missing counts as its range says of a null code).
+	 */
+	ListagemSRF representantes(ParametrosWhere... reps) {
+		StringBuilder ou = new StringBuilder();
+		for (ParametrosWhere w : reps) {
+			if (w == null || w.getWhere() == null || w.getWhere().trim().length() == 0) continue;
+			String texto = w.getWhere().trim();
+			if (texto.regionMatches(true, 0, "AND ", 0, 4)) texto = texto.substring(4);
+			int k = n++;
+			for (Map.Entry<String, Object> e : w.getParametros().entrySet()) {
+				String novo = "w" + k + "_" + e.getKey();
+				texto = texto.replaceAll(":" + Pattern.quote(e.getKey()) + "\\b", ":" + novo);
+				parametros.put(novo, e.getValue());
+			}
+			texto = texto.replaceAll("\\b(ab80rep([0-4]))\\.(ab80[a-z0-9_]+)", "(SELECT $1.$3 FROM Ab80 $1 WHERE $1.ab80id = ea01.ea01rep$2)");
+			ou.append(ou.length() == 0 ? "" : " OR ").append('(').append(texto).append(')');
+		}
+		if (ou.length() > 0) filtros.add("(" + ou + ")");
+		return this;
+	}
+
 	ListagemSRF where(ParametrosWhere... ws) {
 		for (ParametrosWhere w : ws) where(w);
 		return this;
