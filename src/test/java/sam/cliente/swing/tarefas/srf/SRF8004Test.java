@@ -27,4 +27,12 @@ public class SRF8004Test {
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 		assertTrue(texto, texto.contains("ZZ01|"));
 	}
+	/** The birth-date period leaves out the entity born outside it (1980, the period the nineties) with its documents. */
+	@Test
+	public void filtraPeloNascimento() throws Exception {
+		executaSql("UPDATE Aa80 SET aa80nasc = '1980-05-10' WHERE aa80id = 32901");
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8004", "ZZ01", "01/03/2098", "02/03/2098",
+				tela -> preencheCampos(tela, "txtDtNascInicial", "01/01/1990", "txtDtNascFinal", "31/12/1999"));
+		assertTrue(texto, !texto.contains("|32901|") && !texto.contains("|32902|"));
+	}
 }
