@@ -10,10 +10,11 @@ import sam.types.ParametrosWhere;
 public class SRF8504BO extends ProcessoMultitec {
 
 	/**
-	 * The returned documents (or their items) that the screen's number and issue ranges, filters and criteria select. Not used by the columnar layout (the template's options): p4, p5, p6, p7.
+	 * The returned documents (or their items) that the screen's number and issue ranges, filters and criteria select: the returns of sales
+	 * (entries) when p6 (Venda), else those of purchases (exits). Not used by the columnar layout (the template's options): p4, p5, p7.
 	 */
 	public JasperPrint getDadosRelatorio(ParametrosWhere p0, ParametrosWhere p1, Date p2, Date p3, int p4, int p5, boolean p6, boolean p7, ParametrosWhere p8, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().devolucoes().emissao(p2, p3)
+		return new ListagemSRF().devolucoes().oper(p6 ? 0 : 1).emissao(p2, p3)
 				.where(p0, p1, p8)
 				.gerar("SRF8504", parametros);
 	}
