@@ -13,6 +13,8 @@ public class SCFFluxoCaixa {
 	private final Date ini, fim;
 	private final boolean vctoReal;
 	private final List<Map<String, Object>> movimentos = new ArrayList<Map<String, Object>>();
+	private final Map<String, Object[]> naturezas = new TreeMap<String, Object[]>();
+	private int grauNatureza;
 
 	public SCFFluxoCaixa(Date ini, Date fim, boolean vctoReal) {
 		SCFFiltro.validaPeriodo(ini, fim);
@@ -21,8 +23,16 @@ public class SCFFluxoCaixa {
 		this.vctoReal = vctoReal;
 	}
 
-	/** The open documents to receive (or to pay) due in the period, of the type, bearer and operation ranges, less the operations of the excluded range; forecasts too when asked. */
-	public void documentos(boolean receber, boolean previsao, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb19Exc) {
+	/** The documents' natures are also totalled at the grade given (1-4: their codes' first 2, 4, 6 or 9 characters), for the report's detail by nature. */
+	public void detalharNaturezas(int grau) {
+		this.grauNatureza = grau;
+	}
+
+	/**
+	 * The open documents to receive (or to pay) due in the period, of the type, bearer and operation ranges, less the operations of the excluded range; forecasts too when asked;
+	 * with jmed each at its value with interest, fine, charges and discount today (SCFBO.calcularValorByJMED, as the balance before the period takes them).
+	 */
+	public void documentos(boolean receber, boolean previsao, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb19Exc, boolean jmed) {
 		String vcto = vctoReal ? "Da02.da02dtvctor" : "Da02.da02dtvcton";
 		SCFFiltro f = SCFFiltro.documentos(receber, 0, previsao ? 2 : 0).add(whereAb15).add(whereAb02).add(whereAb19).periodo(vcto, ini, fim);
 		if (whereAb19Exc != null && whereAb19Exc.getWhere() != null && whereAb19Exc.getWhere().trim().length() > 0 && !whereAb19Exc.getWhere().contains(" is null ")) {
@@ -36,8 +46,25 @@ public class SCFFluxoCaixa {
 			f.add("Da02.da02oper IS NULL OR NOT " + w, nv.toArray());
 		}
 		for (Map<String, Object> l : f.linhas(vcto + " AS data, ab15codigo AS tipo, Da02.da02num AS numero, Da02.da02parcela AS parcela, ab80.ab80codigo AS entidade, aa80na AS nome, "
-				+ "COALESCE(Da02.da02prev, 0) AS previsao, Da02.da02valor AS valor", SCFFiltro.FROM_DA02, "ORDER BY 1, Da02.da02num, Da02.da02id")) {
+				+ "COALESCE(Da02.da02prev, 0) AS previsao, Da02.da02valor AS valor, Da02.da02dtvcton AS vcton, Da02.da02dtlimdesc AS limdesc, Da02.da02encargos AS encargos, "
+				+ "Da02.da02juros AS juros, Da02.da02multa AS multa, Da02.da02desconto AS desconto", SCFFiltro.FROM_DA02, "ORDER BY 1, Da02.da02num, Da02.da02id")) {
+			if (jmed) l.put("valor", new SCFBO().calcularValorByJMED(Decimal.paraDecimal(l.get("valor")), new Date(), (Date) l.get("vcton"), (Date) l.get("limdesc"),
+					Decimal.paraDecimal(l.get("encargos")), Decimal.paraDecimal(l.get("juros")), Decimal.paraDecimal(l.get("multa")), Decimal.paraDecimal(l.get("desconto"))));
 			adiciona(l, receber ? (Integer.valueOf(1).equals(l.get("previsao")) ? "Previsão a receber" : "A receber") : (Integer.valueOf(1).equals(l.get("previsao")) ? "Previsão a pagar" : "A pagar"), receber);
+		}
+		naturezas(f, receber);
+	}
+
+	private void naturezas(SCFFiltro f, boolean receber) {
+		if (grauNatureza <= 0) return;
+		int tam = new int[] { 2, 4, 6, 9 }[Math.min(grauNatureza, 4) - 1];
+		String cod = "SUBSTRING(Ab40.ab40codigo, 1, " + tam + ")";
+		for (Map<String, Object> l : f.linhas(cod + " AS natureza, SUM(Da0211.da0211valor) AS valor", SCFFiltro.FROM_DA02 + SCFFiltro.JOIN_NAT, "GROUP BY " + cod)) {
+			Object[] t = naturezas.get(l.get("natureza"));
+			if (t == null) naturezas.put((String) l.get("natureza"), t = new Object[] {
+					new sam.business.kernel.ConsultaSQL().valorDe("SELECT MIN(ab40nome) FROM Ab40 WHERE ab40codigo = :cod" + sam.dao.kernel.RootDAO.getWherePadrao("AND", sam.vo.cgs.Ab40.class, null), "cod", l.get("natureza")),
+					new Decimal(0), new Decimal(0) });
+			t[receber ? 1 : 2] = ((Decimal) t[receber ? 1 : 2]).sum(Decimal.paraDecimal(l.get("valor")));
 		}
 	}
 
@@ -81,12 +108,18 @@ public class SCFFluxoCaixa {
 
 	/**
 	 * The report: one row per movement (analitico) or per date as sdf writes it (day or month), each with the balance after it, from the initial balance; the totals go to the
-	 * parameters ARECEBER, APAGAR and LIQ_TOTAL.
+	 * parameters ARECEBER, APAGAR and LIQ_TOTAL. After them, when asked (detalharNaturezas), one row per nature of the grade with what comes in and goes out.
 	 */
 	public JasperPrint relatorio(String nome, boolean analitico, SimpleDateFormat sdf, Decimal saldoInicial, Map<String, Object> parametros) throws Exception {
+		return relatorio(nome, analitico, false, sdf, saldoInicial, parametros);
+	}
+
+	/** As relatorio(nome, analitico, sdf, saldoInicial, parametros); porOrigem (when not analitico) totals each date by origin (to receive, to pay, treasury ...). */
+	public JasperPrint relatorio(String nome, boolean analitico, boolean porOrigem, SimpleDateFormat sdf, Decimal saldoInicial, Map<String, Object> parametros) throws Exception {
 		Collections.sort(movimentos, new Comparator<Map<String, Object>>() {
 			public int compare(Map<String, Object> a, Map<String, Object> b) {
-				return ((Date) a.get("data")).compareTo((Date) b.get("data"));
+				int c = ((Date) a.get("data")).compareTo((Date) b.get("data"));
+				return c != 0 || !porOrigem || analitico ? c : ((String) a.get("origem")).compareTo((String) b.get("origem"));
 			}
 		});
 		SimpleDateFormat fmt = sdf == null ? new SimpleDateFormat("dd/MM/yyyy") : sdf;
@@ -107,9 +140,10 @@ public class SCFFluxoCaixa {
 				l.put("saldo", saldo);
 				linhas.add(l);
 			} else {
-				if (grupo == null || !data.equals(grupo.get("data"))) {
+				if (grupo == null || !data.equals(grupo.get("data")) || (porOrigem && !m.get("origem").equals(grupo.get("origem")))) {
 					grupo = new LinkedHashMap<String, Object>();
 					grupo.put("data", data);
+					if (porOrigem) grupo.put("origem", m.get("origem"));
 					grupo.put("entradas", new Decimal(0));
 					grupo.put("saidas", new Decimal(0));
 					linhas.add(grupo);
@@ -118,6 +152,14 @@ public class SCFFluxoCaixa {
 				grupo.put("saidas", ((Decimal) grupo.get("saidas")).sum(s));
 				grupo.put("saldo", saldo);
 			}
+		}
+		for (Map.Entry<String, Object[]> n : naturezas.entrySet()) {
+			Map<String, Object> l = new LinkedHashMap<String, Object>();
+			l.put("natureza", n.getKey());
+			l.put("nome", n.getValue()[0]);
+			l.put("entradas", n.getValue()[1]);
+			l.put("saidas", n.getValue()[2]);
+			linhas.add(l);
 		}
 		if (parametros != null) {
 			parametros.put("ARECEBER", entradas);

@@ -39,4 +39,13 @@ public class SCF2601Test extends ComDadosScf {
 			scvApagaPedido75();
 		}
 	}
+	/** With the detail by nature asked at grade 4 the documents' natures are totalled after the flow: ZZN1 comes in, ZZN2 goes out. */
+	@Test
+	public void detalhamentoPorNatureza() throws Exception {
+		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2601", "01/06/2098", "30/06/2098", tela -> {
+			marca(tela, true, "chkDetalharNat");
+			clicaEm(tela, "rdoGrau4");
+		});
+		contemTodos(texto, "ZZN1", "ZZ NATUREZA UM", "ZZN2", "ZZ NATUREZA DOIS");
+	}
 }

@@ -12,4 +12,31 @@ public class SCF2602Test extends ComDadosScf {
 		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2602", "01/06/2098", "30/06/2098");
 		contemTodos(texto, "ZZE1", "111,11", "ZZE2", "222,22", "-111,11");
 	}
+	/** The treasury item not conciliated of account ZZK1 (300,00 due 20/06), in the accounts' range to receive, comes in. */
+	@Test
+	public void tesourariaDasContasDaFaixa() throws Exception {
+		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2602", "01/06/2098", "30/06/2098", tela -> faixa(tela, "btlDa10Rec", "ZZK1"));
+		contemTodos(texto, "Tesouraria a receber", "300,00", "188,89");
+	}
+
+	/** With JMED to receive ticked, a document of 50,00 with a discount of 5,00 up to a date not reached comes in at 45,00. */
+	@Test
+	public void documentoComJurosEDescontos() throws Exception {
+		try {
+			executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, da02valor, "
+					+ "da02desconto, da02dtlimdesc, da02idmemis, da02pgtoautoriz) VALUES (29403, 1, 0, 0, 29403, 'A', 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-12', '2098-06-12', 50, "
+					+ "5, '2098-06-10', 0, 0)");
+			String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2602", "01/06/2098", "30/06/2098", tela -> marca(tela, true, "chkJMEDRec"));
+			contemTodos(texto, "29403", "45,00");
+		} finally {
+			executaSql("DELETE FROM Da02 WHERE da02id = 29403");
+		}
+	}
+
+	/** Synthetic totals each date by origin: the day's document to receive and the one to pay each in their row. */
+	@Test
+	public void sinteticoPorOrigem() throws Exception {
+		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2602", "01/06/2098", "30/06/2098", "rdoSintetico");
+		contemTodos(texto, "A receber", "A pagar", "111,11", "222,22");
+	}
 }
