@@ -1,8 +1,11 @@
 // Stand-in helper of the core library's financial (scf) business objects: the filters and queries of documents (Da02), entries (Da11), treasury (Da112), contracts (Da30) and advances (Da40) that their reports share.
 package sam.business.scf;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -11,6 +14,7 @@ import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.kernel.util.ReportUtils;
+import sam.types.Decimal;
 import sam.types.ParametrosWhere;
 import sam.vo.scf.Da02;
 import sam.vo.scf.Da10;
@@ -217,6 +221,39 @@ public class SCFFiltro {
 	/** The rows of "SELECT colunas FROM from WHERE (this) resto". */
 	public List<Map<String, Object>> linhas(String colunas, String from, String resto) {
 		return new ConsultaSQL().consultar("SELECT " + colunas + " FROM " + from + " WHERE " + sql() + (resto == null ? "" : " " + resto), where).getLinhas();
+	}
+
+	/**
+	 * The rows (ordered by the nature's code, column natureza) with, before each group of natures of a grade ticked (graus: 1, 2, 3, the codes' first 2, 4 or 6
+	 * characters), a total row of that grade: its code, the name of its nature and the sum of the column valor of its rows.
+	 */
+	public static List<Map<String, Object>> totaisPorGrau(List<Map<String, Object>> linhas, String natureza, String valor, boolean... graus) {
+		int[] tamanhos = { 2, 4, 6 };
+		Map<String, java.math.BigDecimal> somas = new HashMap<String, java.math.BigDecimal>();
+		for (Map<String, Object> l : linhas) {
+			String c = (String) l.get(natureza);
+			for (int g = 0; g < graus.length && g < 3; g++) {
+				if (!graus[g] || c == null || c.length() <= tamanhos[g]) continue;
+				java.math.BigDecimal v = l.get(valor) == null ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(l.get(valor).toString());
+				somas.merge(c.substring(0, tamanhos[g]), v, java.math.BigDecimal::add);
+			}
+		}
+		List<Map<String, Object>> r = new ArrayList<Map<String, Object>>();
+		String[] ultimos = new String[3];
+		for (Map<String, Object> l : linhas) {
+			String c = (String) l.get(natureza);
+			for (int g = 0; g < graus.length && g < 3; g++) {
+				if (!graus[g] || c == null || c.length() <= tamanhos[g] || c.substring(0, tamanhos[g]).equals(ultimos[g])) continue;
+				ultimos[g] = c.substring(0, tamanhos[g]);
+				Map<String, Object> t = new LinkedHashMap<String, Object>();
+				t.put(natureza, ultimos[g]);
+				t.put("nome", new ConsultaSQL().valorDe("SELECT MIN(ab40nome) FROM Ab40 WHERE ab40codigo = :cod" + RootDAO.getWherePadrao("AND", sam.vo.cgs.Ab40.class, null), "cod", ultimos[g]));
+				t.put(valor, new Decimal(somas.get(ultimos[g])));
+				r.add(t);
+			}
+			r.add(l);
+		}
+		return r;
 	}
 
 	/** The columns of a document in a listing: type, number, series, instalment, entity (code and short name or name), dates and values. */
