@@ -23,7 +23,8 @@ public class SCF2002BO extends ProcessoMultitec {
 			boolean na, Map<String, Object> parametros, boolean saltarPagina) throws Exception {
 		SCFFiltro f = SCFFiltro.documentos(receber, situacao, realPrev).add(whereAb40).add(whereAb02).add(whereAb19).add(whereAb15).add(whereAb49).add(whereAb36);
 		f.datasDocumento(vctoReal, vctoIni, vctoFim, emisIni, emisFim, lctoIni, lctoFim, pagamento, pgtoIni, pgtoFim);
-		return SCFFiltro.relatorio("SCF2002R1", parametros, f.linhas("ab40codigo AS natureza, ab40nome AS nome_natureza, " + SCFFiltro.colunasDocumento(na)
-				+ ", Da0211.da0211valor AS valor_natureza", SCFFiltro.FROM_DA02 + SCFFiltro.JOIN_NAT, "ORDER BY ab40codigo, Da02.da02dtvcton, Da02.da02num, Da02.da02id"));
+		return SCFFiltro.relatorio("SCF2002R1", parametros, SCFFiltro.totaisPorGrau(f.linhas("ab40codigo AS natureza, ab40nome AS nome_natureza, " + SCFFiltro.colunasDocumento(na)
+				+ ", Da0211.da0211valor AS valor_natureza", SCFFiltro.FROM_DA02 + SCFFiltro.JOIN_NAT, "ORDER BY ab40codigo, Da02.da02dtvcton, Da02.da02num, Da02.da02id"), "natureza",
+				"nome_natureza", "valor_natureza", grau1, grau2, grau3));
 	}
 }

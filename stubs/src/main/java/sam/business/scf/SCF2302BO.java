@@ -23,8 +23,8 @@ public class SCF2302BO extends ProcessoMultitec {
 		SCFFiltro f = SCFFiltro.lancamentos(debCred).add(whereAb40).add(whereDa10).periodo("Da11.da11data", dataIni, dataFim);
 		String from = SCFFiltro.FROM_DA11 + " INNER JOIN Da111 ON Da111.da11 = Da11.da11id INNER JOIN Da1111 ON Da1111.da111 = Da111.da111id INNER JOIN Ab40 ON ab40id = Da1111.ab40";
 		if (agruparHist) return SCFFiltro.relatorio("SCF2302R2", parametros, SCFFiltro.totaisPorGrau(f.linhas("ab40codigo AS natureza, ab40nome AS nome, Da11.da11hist AS historico, SUM(Da1111.da1111valor) AS valor",
-				from, "GROUP BY ab40codigo, ab40nome, Da11.da11hist ORDER BY ab40codigo, Da11.da11hist"), "natureza", "valor", grau1, grau2, grau3));
+				from, "GROUP BY ab40codigo, ab40nome, Da11.da11hist ORDER BY ab40codigo, Da11.da11hist"), "natureza", "nome", "valor", grau1, grau2, grau3));
 		return SCFFiltro.relatorio("SCF2302R1", parametros, SCFFiltro.totaisPorGrau(f.linhas("ab40codigo AS natureza, ab40nome AS nome, " + SCFFiltro.COLUNAS_DA11 + ", Da1111.da1111valor AS valor_natureza",
-				from, "ORDER BY ab40codigo, Da11.da11data, Da11.da11id"), "natureza", "valor_natureza", grau1, grau2, grau3));
+				from, "ORDER BY ab40codigo, Da11.da11data, Da11.da11id"), "natureza", "nome", "valor_natureza", grau1, grau2, grau3));
 	}
 }

@@ -225,9 +225,9 @@ public class SCFFiltro {
 
 	/**
 	 * The rows (ordered by the nature's code, column natureza) with, before each group of natures of a grade ticked (graus: 1, 2, 3, the codes' first 2, 4 or 6
-	 * characters), a total row of that grade: its code, the name of its nature and the sum of the column valor of its rows.
+	 * characters), a total row of that grade: its code, the name of its nature (column nome) and the sum of the column valor of its rows.
 	 */
-	public static List<Map<String, Object>> totaisPorGrau(List<Map<String, Object>> linhas, String natureza, String valor, boolean... graus) {
+	public static List<Map<String, Object>> totaisPorGrau(List<Map<String, Object>> linhas, String natureza, String nome, String valor, boolean... graus) {
 		int[] tamanhos = { 2, 4, 6 };
 		Map<String, java.math.BigDecimal> somas = new HashMap<String, java.math.BigDecimal>();
 		for (Map<String, Object> l : linhas) {
@@ -247,7 +247,7 @@ public class SCFFiltro {
 				ultimos[g] = c.substring(0, tamanhos[g]);
 				Map<String, Object> t = new LinkedHashMap<String, Object>();
 				t.put(natureza, ultimos[g]);
-				t.put("nome", new ConsultaSQL().valorDe("SELECT MIN(ab40nome) FROM Ab40 WHERE ab40codigo = :cod" + RootDAO.getWherePadrao("AND", sam.vo.cgs.Ab40.class, null), "cod", ultimos[g]));
+				t.put(nome, new ConsultaSQL().valorDe("SELECT MIN(ab40nome) FROM Ab40 WHERE ab40codigo = :cod" + RootDAO.getWherePadrao("AND", sam.vo.cgs.Ab40.class, null), "cod", ultimos[g]));
 				t.put(valor, new Decimal(somas.get(ultimos[g])));
 				r.add(t);
 			}
