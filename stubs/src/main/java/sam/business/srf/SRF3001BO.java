@@ -3,8 +3,10 @@ package sam.business.srf;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.sf.jasperreports.engine.JasperPrint;
 
@@ -104,6 +106,12 @@ public class SRF3001BO extends ProcessoMultitec {
 	/** The ids of the documents of the type in the wheres and issue period (each optional), by number; only those whose flag column is 1 (to print) or of operation type 2, unless reimprimir. */
 	private static List<Long> documentos(Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, sam.types.ParametrosWhere whereES,
 			String colunaEmitido, boolean reimprimir, String extra) {
+		return documentos(idAb15, whereNum, dtIni, dtFin, whereES, colunaEmitido, reimprimir, extra, 0);
+	}
+
+	/** As above, by number (ordem 0) or by the dispatch carrier's code (Ea012) and number (1). */
+	private static List<Long> documentos(Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, sam.types.ParametrosWhere whereES,
+			String colunaEmitido, boolean reimprimir, String extra, int ordem) {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01cancdata IS NULL" + sam.dao.kernel.RootDAO.getWherePadrao("AND", Ea01.class, null));
 		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
 		if (dtIni != null) w.addWhere("AND", "ea01dtemis >= :dtIni", "dtIni", dtIni);
@@ -114,23 +122,37 @@ public class SRF3001BO extends ProcessoMultitec {
 		// as the screen's number ranges: 1 to print (or a document of operation type 2), 2 printed; a reprint takes any state
 		if (colunaEmitido != null && !reimprimir) w.addWhere("AND", "(" + colunaEmitido + " = 1 OR ea01tipooper = 2)");
 		if (extra != null && extra.trim().length() > 0) w.addWhere("AND", extra.trim().replaceFirst("(?i)^AND\\s+", ""));
-		ListResultSet rs = new ConsultaSQL().consultar("SELECT ea01id FROM Ea01 WHERE " + w.getWhere() + " ORDER BY ea01num", w);
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT ea01id FROM Ea01 WHERE " + w.getWhere() + " ORDER BY "
+				+ (ordem == 1 ? "(SELECT MIN(t.ab80codigo) FROM Ea012 INNER JOIN Ab80 t ON t.ab80id = ea012despacho WHERE ea012doc = ea01id), " : "") + "ea01num", w);
 		List<Long> ids = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea01id"));
 		return ids;
 	}
 
 	/**
-	 * The print of the documents of the type and filters not yet printed (all when reimprimir; only approved ones when asked), with
-	 * the template idm, their items in the order chosen (ordem); their ids go to emitidos. The payment method, DANFE and bank-slip options belong to the template.
+	 * The print of the documents of the type and filters not yet printed (all when reimprimir; only approved ones when asked; without danfe, as
+	 * IMPDANFESEMPROT 0 says for model 55, only those with the authorisation protocol), with the template idm, their items in the order chosen
+	 * (ordem), by number or, ordemNum 1, by carrier code and number; their ids go to emitidos. With boletos the slips of their financial documents
+	 * (SCF3010BO) follow. Not used by the plain print: danfePorXml.
 	 */
 	public JasperPrint getDadosIDMDocumento(Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, sam.types.ParametrosWhere whereES,
 			Long idViaPgto, int ordem, List<Long> emitidos, String idm, boolean reimprimir, boolean danfe, boolean danfePorXml, int ordemNum, boolean somenteAprovados,
 			boolean boletos) throws Exception {
-		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, whereES, "ea01emisdoc", reimprimir,
-				(idViaPgto == null ? "" : "ea01viapgto = " + idViaPgto.longValue()) + (somenteAprovados ? (idViaPgto == null ? "" : " AND ") + "ea01aprovdata IS NOT NULL" : ""));
+		String extra = (idViaPgto == null ? "" : "ea01viapgto = " + idViaPgto.longValue()) + (somenteAprovados ? (idViaPgto == null ? "" : " AND ") + "ea01aprovdata IS NOT NULL" : "");
+		if (!danfe) extra += (extra.length() == 0 ? "" : " AND ") + "ea01protnfe IS NOT NULL";
+		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, whereES, "ea01emisdoc", reimprimir, extra, ordemNum);
 		if (emitidos != null) emitidos.addAll(ids);
-		return criaDados(ids, idm, null, ordem);
+		JasperPrint print = criaDados(ids, idm, null, ordem);
+		if (boletos) boletos(print, ids);
+		return print;
+	}
+
+	/** The slips (SCF3010BO) of the documents' financial documents (Ea013DAO) added to the print, when they have any. */
+	private static void boletos(JasperPrint print, List<Long> ids) throws Exception {
+		Set<Long> da02s = new LinkedHashSet<>();
+		for (sam.vo.scf.Da02 d : sam.dao.kernel.RootDAO.factory.getEa013DAO().findByDocFinanceirosByDoc(ids)) da02s.add(d.getDa02id());
+		if (da02s.isEmpty()) return;
+		for (Object pagina : new sam.business.scf.SCF3010BO().getBoleto(da02s).getPages()) print.addPage((net.sf.jasperreports.engine.JRPrintPage) pagina);
 	}
 
 	/** The print of the invoices (faturas) of the documents of the type and filters not yet printed (all when reimprimir); their ids go to emitidos. */
@@ -186,13 +208,14 @@ public class SRF3001BO extends ProcessoMultitec {
 
 	/**
 	 * E-mails the print (PDF) of the documents of the type and filters through the account given: one message per document (porEntidade
-	 * 0) or per entity (1), to the entity's e-mail (aa80email); documents of entities without e-mail are skipped. Returns the number
-	 * of messages sent.
+	 * 0) or per entity (1), to the entity's e-mail (aa80email); documents of entities without e-mail are skipped. The print has the items in
+	 * the order chosen (ordem), only the documents with the authorisation protocol without danfe, and the slips of their financial documents
+	 * with boletos. Returns the number of messages sent.
 	 */
 	public int enviarEmailDocumentos(sam.vo.cas.Aa48 conta, Integer porEntidade, Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin,
 			sam.types.ParametrosWhere whereES, int ordem, String idm, boolean reimprimir, boolean danfe, boolean boletos) throws Exception {
 		if (conta == null) throw new ValidacaoException("Necessário informar a conta de e-mail.");
-		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, whereES, null, true, null);
+		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, whereES, null, true, danfe ? null : "ea01protnfe IS NOT NULL");
 		Map<String, List<Long>> grupos = new LinkedHashMap<>();
 		ConsultaSQL sql = new ConsultaSQL();
 		for (Long id : ids) {
@@ -204,7 +227,8 @@ public class SRF3001BO extends ProcessoMultitec {
 		}
 		int n = 0;
 		for (Map.Entry<String, List<Long>> g : grupos.entrySet()) {
-			JasperPrint print = criaDados(g.getValue(), idm, null);
+			JasperPrint print = criaDados(g.getValue(), idm, null, ordem);
+			if (boletos) boletos(print, g.getValue());
 			byte[] pdf = net.sf.jasperreports.engine.JasperExportManager.exportReportToPdf(print);
 			sam.business.kernel.Email email = new sam.business.kernel.Email(conta);
 			email.setEmailDestinoPara(g.getKey().split("\\|")[0]);

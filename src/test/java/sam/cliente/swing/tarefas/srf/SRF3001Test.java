@@ -68,4 +68,69 @@ public class SRF3001Test {
 			emEdt(tela::dispose);
 		}
 	}
+	/** Documents 32901 and 32902 with an item each of their own (AA ITEM 1, BB ITEM 2), the number range over both. */
+	private SRF3001 abreComOsDois() throws Exception {
+		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32905, 32901, 2, 32901, 'AA ITEM 1', 'UN', 10), "
+				+ "(32906, 32902, 2, 32901, 'BB ITEM 2', 'UN', 10)");
+		SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
+		navegaESai(campo(tela, "nvgAb15Doc"), "ZZ1", campo(tela, "chkReimprimirDoc"));
+		ControleDeNavegacao fim = campo(tela, "controleEa01numFDoc");
+		espera(() -> fim.getObjeto() != null);
+		faixa(tela, "controleEa01numIDoc", "controleEa01numFDoc", 32901L, 32902L);
+		return tela;
+	}
+
+	/** Ordered by carrier code and number, 32902 (carrier ZZT1) comes before 32901 (carrier ZZT2). */
+	@Test
+	public void ordemPelaTransportadora() throws Exception {
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32942, 'ZZ TRANSP 2', 'ZZ TRANSP 2', '00000000000'), (32943, 'ZZ TRANSP 1', 'ZZ TRANSP 1', '00000000000')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (32942, 1, 'ZZT2', 32942), (32943, 1, 'ZZT1', 32943)",
+				"INSERT INTO Ea012 (ea012id, ea012doc, ea012despacho) VALUES (32911, 32901, 32942), (32912, 32902, 32943)");
+		SRF3001 tela = abreComOsDois();
+		try {
+			clicaEm(tela, "rdoOrdemDocTransportadoraNumero");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("AA ITEM 1") && texto.indexOf("BB ITEM 2") < texto.indexOf("AA ITEM 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** With 'Imprimir documentos financeiros do documento' ticked the slip of the document's financial document (29406) follows its print. */
+	@Test
+	public void imprimeOsBoletos() throws Exception {
+		try {
+			executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02dtemis, da02dtvcton, da02dtvctor, da02valor) VALUES "
+					+ "(29406, 1, 0, 0, 29406, 'A', 32901, 32901, '2098-03-01', '2098-04-01', '2098-04-01', 100)",
+					"INSERT INTO Ea013 (ea013id, ea013, ea013parcela, ea013dtvcton, ea013dtvctor, ea013valor, da02) VALUES (29406, 32901, 1, '2098-04-01', '2098-04-01', 100, 29406)");
+			SRF3001 tela = abreComOsDois();
+			try {
+				clicaEm(tela, "chkImprBoletos");
+				String texto = visualiza(tela);
+				assertTrue(texto, texto.contains("AA ITEM 1") && texto.contains("|29406|"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ea013 WHERE ea013id = 29406", "DELETE FROM Da02 WHERE da02id = 29406");
+		}
+	}
+
+	/** With IMPDANFESEMPROT 0 (set in CGS0101) an electronic invoice (model 55) is printed only with its authorisation protocol: 32901 has one, 32902 not. */
+	@Test
+	public void danfeSoComProtocolo() throws Exception {
+		executaSql("UPDATE Ab15 SET ab15modelo = '55' WHERE ab15id = 32901", "UPDATE Ea01 SET ea01protnfe = '135980000000001' WHERE ea01id = 32901");
+		String antes = sam.cliente.ParametrosGerais.altera("SRF", "IMPDANFESEMPROT", "0");
+		try {
+			SRF3001 tela = abreComOsDois();
+			try {
+				String texto = visualiza(tela);
+				assertTrue(texto, texto.contains("AA ITEM 1") && !texto.contains("BB ITEM 2"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			sam.cliente.ParametrosGerais.altera("SRF", "IMPDANFESEMPROT", antes);
+		}
+	}
 }
