@@ -1,6 +1,6 @@
 // Stand-in for the core library's SCF2602BO: Cash Flow II, the open documents (with interest and discount, JMED, when asked) and the treasury items not conciliated of the accounts of the
 // ranges, of the period, with the running balance (SCFFluxoCaixa); analytic lists each one, synthetic totals each date by origin, summarized by date; from the initial balance given or,
-// when zero, the balance before the period (SCFBO.calcularSaldoAnterior).
+// when zero, the balance before the period (SCFBO.calcularSaldoAnterior), listed first when asked.
 package sam.business.scf;
 
 import java.text.SimpleDateFormat;
@@ -21,6 +21,7 @@ public class SCF2602BO extends ProcessoMultitec {
 		SCFFluxoCaixa fluxo = new SCFFluxoCaixa(ini, fim, vctoReal);
 		Decimal saldo = sdoInicial != null && sdoInicial.signum() != 0 ? sdoInicial : (Decimal) new SCFBO().calcularSaldoAnterior(whereDa10Sdo, whereAb15Sdo, whereAb02Sdo, whereAb19Sdo,
 				whereAb19SdoExc, consLimiteSdo, vctoReal, ini, vencidosRec, vencidosPag, jmedSdo, previsaoRecSdo, previsaoPagSdo, documentosRecSdo, documentosPagSdo, false, false).getValueAt(0, "saldo");
+		if (listarSaldo) fluxo.listarSaldoInicial();
 		fluxo.documentos(true, previsaoRec, whereAb15Rec, whereAb02Rec, whereAb19Rec, whereAb19RecExc, jmedRec);
 		fluxo.tesouraria(true, whereDa10Rec);
 		fluxo.documentos(false, previsaoPag, whereAb15Pag, whereAb02Pag, whereAb19Pag, null, jmedPag);

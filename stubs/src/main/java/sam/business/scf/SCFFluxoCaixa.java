@@ -15,12 +15,18 @@ public class SCFFluxoCaixa {
 	private final List<Map<String, Object>> movimentos = new ArrayList<Map<String, Object>>();
 	private final Map<String, Object[]> naturezas = new TreeMap<String, Object[]>();
 	private int grauNatureza;
+	private boolean listarSaldo;
 
 	public SCFFluxoCaixa(Date ini, Date fim, boolean vctoReal) {
 		SCFFiltro.validaPeriodo(ini, fim);
 		this.ini = ini;
 		this.fim = fim;
 		this.vctoReal = vctoReal;
+	}
+
+	/** The report lists the initial balance first (Listar saldo inicial). */
+	public void listarSaldoInicial() {
+		this.listarSaldo = true;
 	}
 
 	/** The documents' natures are also totalled at the grade given (1-4: their codes' first 2, 4, 6 or 9 characters), for the report's detail by nature. */
@@ -126,6 +132,16 @@ public class SCFFluxoCaixa {
 		Decimal saldo = saldoInicial == null ? new Decimal(0) : saldoInicial;
 		Decimal entradas = new Decimal(0), saidas = new Decimal(0);
 		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
+		if (listarSaldo) {
+			Map<String, Object> l = new LinkedHashMap<String, Object>();
+			l.put("data", null);
+			l.put("origem", "Saldo inicial");
+			if (analitico) for (String c : new String[] { "tipo", "numero", "parcela", "entidade", "nome" }) l.put(c, null);
+			l.put("entradas", null);
+			l.put("saidas", null);
+			l.put("saldo", saldo);
+			linhas.add(l);
+		}
 		Map<String, Object> grupo = null;
 		for (Map<String, Object> m : movimentos) {
 			Decimal e = (Decimal) m.get("entradas"), s = (Decimal) m.get("saidas");

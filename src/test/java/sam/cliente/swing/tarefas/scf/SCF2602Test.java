@@ -39,4 +39,16 @@ public class SCF2602Test extends ComDadosScf {
 		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2602", "01/06/2098", "30/06/2098", "rdoSintetico");
 		contemTodos(texto, "A receber", "A pagar", "111,11", "222,22");
 	}
+	/** With 'Listar saldo inicial' ticked (the default) the initial balance typed (50,00) is listed first; cleared, it is not. */
+	@Test
+	public void listaOSaldoInicial() throws Exception {
+		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2602", "01/06/2098", "30/06/2098", tela -> preencheCampos(tela, "txtSdoInicial", new sam.types.Decimal(50)));
+		contemTodos(texto, "|Saldo inicial|", "|50,00|", "161,11");
+		texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2602", "01/06/2098", "30/06/2098", tela -> {
+			preencheCampos(tela, "txtSdoInicial", new sam.types.Decimal(50));
+			marca(tela, false, "chkListarSaldo");
+		});
+		contemTodos(texto, "161,11");
+		contemNenhum(texto, "Saldo inicial");
+	}
 }
