@@ -228,14 +228,21 @@ public class SCFFiltro {
 	 * characters), a total row of that grade: its code, the name of its nature (column nome) and the sum of the column valor of its rows.
 	 */
 	public static List<Map<String, Object>> totaisPorGrau(List<Map<String, Object>> linhas, String natureza, String nome, String valor, boolean... graus) {
+		return totaisPorGrau(linhas, natureza, nome, new String[] { valor }, graus);
+	}
+
+	/** As above, with the sums of each of the value columns. */
+	public static List<Map<String, Object>> totaisPorGrau(List<Map<String, Object>> linhas, String natureza, String nome, String[] valores, boolean... graus) {
 		int[] tamanhos = { 2, 4, 6 };
 		Map<String, java.math.BigDecimal> somas = new HashMap<String, java.math.BigDecimal>();
 		for (Map<String, Object> l : linhas) {
 			String c = (String) l.get(natureza);
 			for (int g = 0; g < graus.length && g < 3; g++) {
 				if (!graus[g] || c == null || c.length() <= tamanhos[g]) continue;
-				java.math.BigDecimal v = l.get(valor) == null ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(l.get(valor).toString());
-				somas.merge(c.substring(0, tamanhos[g]), v, java.math.BigDecimal::add);
+				for (String valor : valores) {
+					java.math.BigDecimal v = l.get(valor) == null ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(l.get(valor).toString());
+					somas.merge(c.substring(0, tamanhos[g]) + "|" + valor, v, java.math.BigDecimal::add);
+				}
 			}
 		}
 		List<Map<String, Object>> r = new ArrayList<Map<String, Object>>();
@@ -248,7 +255,7 @@ public class SCFFiltro {
 				Map<String, Object> t = new LinkedHashMap<String, Object>();
 				t.put(natureza, ultimos[g]);
 				t.put(nome, new ConsultaSQL().valorDe("SELECT MIN(ab40nome) FROM Ab40 WHERE ab40codigo = :cod" + RootDAO.getWherePadrao("AND", sam.vo.cgs.Ab40.class, null), "cod", ultimos[g]));
-				t.put(valor, new Decimal(somas.get(ultimos[g])));
+				for (String valor : valores) t.put(valor, new Decimal(somas.get(ultimos[g] + "|" + valor)));
 				r.add(t);
 			}
 			r.add(l);

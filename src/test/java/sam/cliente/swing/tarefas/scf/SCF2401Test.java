@@ -12,4 +12,18 @@ public class SCF2401Test extends ComDadosScf {
 		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2401", "01/01/2098", "31/12/2098");
 		contemTodos(texto, "ZZN1", "300,00", "ZZN2", "120,00");
 	}
+	/** With the first grade ticked (the default) the natures ZZ... are totalled under their grade-1 nature ZZ (ZZ GRUPO: debits 300,00, credits 120,00); with it cleared, not. */
+	@Test
+	public void totalDoGrau() throws Exception {
+		try {
+			executaSql("INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (29407, 1, 'ZZ', 'ZZ GRUPO')");
+			String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2401", "01/01/2098", "31/12/2098");
+			contemTodos(texto, "|ZZ|ZZ GRUPO|300,00|120,00|", "ZZN1", "ZZN2");
+			texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2401", "01/01/2098", "31/12/2098", "chkGrau1");
+			contemTodos(texto, "ZZN1", "ZZN2");
+			contemNenhum(texto, "ZZ GRUPO");
+		} finally {
+			executaSql("DELETE FROM Ab40 WHERE ab40id = 29407");
+		}
+	}
 }
