@@ -119,6 +119,12 @@ final class ListagemSRF {
 		return sql("ab50.ab50mps IN (" + s + ")");
 	}
 
+	/** The electronic invoices (model 55) in the validation states given (ea01validnfe), when given; the other documents stay listed. */
+	ListagemSRF validacoesNfe(List<?> estados) {
+		if (estados != null) filtros.add("(COALESCE(ab15.ab15modelo, '') <> '55' OR ea01.ea01validnfe IN (" + parametro(new ArrayList<Object>(estados)) + "))");
+		return this;
+	}
+
 	/** The entity's birth date (aa80nasc) in the period (each bound optional); entities without one (companies) stay listed. */
 	ListagemSRF nascimento(Date ini, Date fin) {
 		if (ini != null) filtros.add("(aa80.aa80nasc IS NULL OR aa80.aa80nasc >= " + parametro(ini) + ")");
