@@ -11,11 +11,11 @@ public class SRF8105BO extends ProcessoMultitec {
 
 	/**
 	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
-	 * columns chosen. Value columns whose Líquido is ticked (p16-p18) count the returns negative. Not used by the columnar layout (the template's options): p20.
+	 * columns chosen. Grouped by the dispatch carrier or, when chosen (p20 false), the redispatch one, with the carrier range (p21) on it; p19 is the same range unqualified. Value columns whose Líquido is ticked (p16-p18) count the returns negative.
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, ParametrosWhere p9, String p10, String p11, String p12, String p13, String p14, String p15, boolean p16, boolean p17, boolean p18, ParametrosWhere p19, boolean p20, ParametrosWhere p21, ParametrosWhere p22, Map<String,Object> parametros) throws Exception {
-		return new ListagemSRF().agrupa("transp.ab80codigo AS transportadora", "LEFT JOIN Ea012 e12 ON e12.ea012doc = ea01.ea01id LEFT JOIN Ab80 transp ON e12.ea012despacho = transp.ab80id").oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
-				.where(p2, p3, p8, p9).liquidos(p16, p17, p18).colunas(p10, p11, p12, p13, p14, p15).where(p19, p21, p22)
+		return new ListagemSRF().agrupa("transp.ab80codigo AS transportadora", "LEFT JOIN Ea012 e12 ON e12.ea012doc = ea01.ea01id LEFT JOIN Ab80 transp ON e12." + (p20 ? "ea012despacho" : "ea012redespacho") + " = transp.ab80id").oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
+				.where(p2, p3, p8, p9).liquidos(p16, p17, p18).colunas(p10, p11, p12, p13, p14, p15).where(p22).where(p21, "transp")
 				.gerar("SRF8105", parametros);
 	}
 }
