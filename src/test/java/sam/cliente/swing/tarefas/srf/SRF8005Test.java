@@ -26,4 +26,22 @@ public class SRF8005Test {
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8005", "ZZ01", "01/03/2098", "02/03/2098");
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 	}
+	/** The representative range takes the documents with a representative of a level ticked in it (32901, its level-1 representative ZZR9); with Nível 1 cleared, none. */
+	@Test
+	public void filtraPeloRepresentanteDosNiveis() throws Exception {
+		try {
+			executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32941, 'ZZ REP', 'ZZ REPRESENTANTE', '00000000000')",
+					"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (32941, 1, 'ZZR9', 32941, 1)",
+					"UPDATE Ea01 SET ea01rep1 = 32941 WHERE ea01id = 32901");
+			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8005", "ZZ01", "01/03/2098", "02/03/2098", tela -> faixa(tela, "btlAb80Rep", "ZZR9"));
+			assertTrue(texto, texto.contains("|32901|") && !texto.contains("|32902|"));
+			texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8005", "ZZ01", "01/03/2098", "02/03/2098", tela -> {
+				faixa(tela, "btlAb80Rep", "ZZR9");
+				marca(tela, false, "chkRep1");
+			});
+			assertTrue(texto, !texto.contains("|32901|") && !texto.contains("|32902|"));
+		} finally {
+			executaSql("UPDATE Ea01 SET ea01rep1 = NULL WHERE ea01id = 32901", "DELETE FROM Ab80 WHERE ab80id = 32941", "DELETE FROM Aa80 WHERE aa80id = 32941");
+		}
+	}
 }
