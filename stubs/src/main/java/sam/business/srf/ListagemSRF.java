@@ -77,6 +77,18 @@ final class ListagemSRF {
 		return this;
 	}
 
+	/**
+	 * Operation (0 entry, 1 exit) and kind of operation (as tipoOper) of the documents, with the returns of those documents, which have the
+	 * other operation (kind 1, Devolução); another operation code (all) takes both operations.
+	 */
+	ListagemSRF operComDevolucoes(Integer v, Integer tipo) {
+		String o = v != null && (v == 0 || v == 1) ? parametro(v) : null;
+		String t = tipo != null && tipo >= 0 && tipo < 99 ? parametro(tipo) : null;
+		filtros.add("((ea01.ea01tipooper <> 1" + (o == null ? "" : " AND ea01.ea01oper = " + o) + (t == null ? "" : " AND ea01.ea01tipooper = " + t)
+				+ ") OR (ea01.ea01tipooper = 1" + (o == null ? "" : " AND ea01.ea01oper <> " + o) + "))");
+		return this;
+	}
+
 	/** Kind of operation (legend ea01tipooper); 99 (all) or a code outside the legend does not filter. */
 	ListagemSRF tipoOper(Integer v) {
 		if (v != null && v >= 0 && v < 99) filtros.add("ea01.ea01tipooper = " + parametro(v));
@@ -256,6 +268,11 @@ final class ListagemSRF {
 	}
 
 	JasperPrint gerar(String nome, Map<String, Object> parametrosRelatorio) throws Exception {
+		return ReportUtils.gerarRelatorio(nome, parametrosRelatorio, linhas());
+	}
+
+	/** The rows of the listing (see gerar). */
+	List<Map<String, Object>> linhas() throws Exception {
 		StringBuilder todos = new StringBuilder();
 		for (String f : filtros) todos.append(' ').append(f);
 		for (String c : colunas) todos.append(' ').append(c);
@@ -304,6 +321,6 @@ final class ListagemSRF {
 			pares[i++] = e.getKey();
 			pares[i++] = e.getValue();
 		}
-		return ReportUtils.gerarRelatorio(nome, parametrosRelatorio, new ConsultaSQL().consultar(sql.toString(), pares).getLinhas());
+		return new ConsultaSQL().consultar(sql.toString(), pares).getLinhas();
 	}
 }
