@@ -11,11 +11,11 @@ public class SRF8102BO extends ProcessoMultitec {
 
 	/**
 	 * The documents (or their items) that the screen's operation, number and issue ranges, filters and criteria select, with the value
-	 * columns chosen. Value columns whose Líquido is ticked (p15-p17) count the returns negative. Not used by the columnar layout (the template's options): p18, p23, p24, p25.
+	 * columns chosen; only the items of the kinds ticked (p18: Material, Produto, Serviço; none ticked lists none, as the item range then offers none). Value columns whose Líquido is ticked (p15-p17) count the returns negative. Not used by the columnar layout (the template's options): p23, p24, p25.
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, String p9, String p10, String p11, String p12, String p13, String p14, boolean p15, boolean p16, boolean p17, Integer[] p18, ParametrosWhere p19, ParametrosWhere p20, ParametrosWhere p21, ParametrosWhere p22, Integer p23, Integer p24, Integer p25, Map<String,Object> parametros) throws Exception {
 		return new ListagemSRF().agrupa("ab50.ab50codigo AS codigo_item", null).oper(p0).tipoOper(p1).numero(p4, p5).emissao(p6, p7)
 				.where(p2, p3, p8).liquidos(p15, p16, p17).colunas(p9, p10, p11, p12, p13, p14).where(p19, p20, p21, p22)
-				.gerar("SRF8102", parametros);
+				.mps(p18).gerar("SRF8102", parametros);
 	}
 }

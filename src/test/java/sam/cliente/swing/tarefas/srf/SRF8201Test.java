@@ -23,7 +23,7 @@ public class SRF8201Test {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8201", "ZZ01", "01/03/2098", "02/03/2098");
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8201", "ZZ01", "01/03/2098", "02/03/2098", tela -> marca(campo(tela, "pnlChkMps"), true, "chkProduto"));
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 	}
 	/** A value column with Líquido ticked gives the return (32903, kind of operation Devolução) negative; unticked, as it is. */
@@ -36,6 +36,7 @@ public class SRF8201Test {
 					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (29111, 'AB50', 'AB50VLR00', 'ZZ VALOR 29')");
 			for (boolean liquido : new boolean[] { true, false }) {
 				String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8201", "ZZ01", "01/03/2098", "02/03/2098", tela -> {
+					marca(campo(tela, "pnlChkMps"), true, "chkProduto");
 					sam.cliente.swing.kernel.componentes.ComboBox tipoOper = campo(tela, "cmbEa01tipooper");
 					sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada coluna = campo(tela, "panelColunaCalculada1");
 					espera(() -> tipoOper.getItemCount() > 1);

@@ -23,7 +23,7 @@ public class SRF8203Test {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8203", "ZZ01", "01/03/2098", "02/03/2098");
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8203", "ZZ01", "01/03/2098", "02/03/2098", tela -> marca(campo(tela, "pnlChkMps"), true, "chkProduto"));
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 	}
 	/** The representative range takes the documents with a representative in it (32901, its second representative ZZR9), not the entities of that code. */
@@ -33,7 +33,10 @@ public class SRF8203Test {
 			executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32941, 'ZZ REP', 'ZZ REPRESENTANTE', '00000000000')",
 					"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (32941, 1, 'ZZR9', 32941, 1)",
 					"UPDATE Ea01 SET ea01rep1 = 32941 WHERE ea01id = 32901");
-			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8203", "ZZ01", "01/03/2098", "02/03/2098", tela -> faixa(tela, "btlAb80Rep", "ZZR9"));
+			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8203", "ZZ01", "01/03/2098", "02/03/2098", tela -> {
+				faixa(tela, "btlAb80Rep", "ZZR9");
+				marca(campo(tela, "pnlChkMps"), true, "chkProduto");
+			});
 			assertTrue(texto, texto.contains("|32901|") && !texto.contains("|32902|"));
 		} finally {
 			executaSql("UPDATE Ea01 SET ea01rep1 = NULL WHERE ea01id = 32901", "DELETE FROM Ab80 WHERE ab80id = 32941", "DELETE FROM Aa80 WHERE aa80id = 32941");

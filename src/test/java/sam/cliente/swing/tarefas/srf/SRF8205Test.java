@@ -23,7 +23,7 @@ public class SRF8205Test {
 
 	@Test
 	public void listaOsDocumentos() throws Exception {
-		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8205", "ZZ01", "01/03/2098", "02/03/2098");
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8205", "ZZ01", "01/03/2098", "02/03/2098", tela -> marca(campo(tela, "pnlChkMps"), true, "chkProduto"));
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 	}
 }
