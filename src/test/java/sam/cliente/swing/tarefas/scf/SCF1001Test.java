@@ -4,7 +4,7 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-/** SCF1001 (Livro Diário Auxiliar) opened from the menu: the report prints ZZE1, 111,11, 100,00 and leaves out ZZE2, 222,22 of the records of Sessao.scfCriaDados. */
+/** SCF1001 (Livro Diário Auxiliar) opened from the menu: the book of June 2098 prints ZZE1, 111,11, 100,00 and leaves out ZZE2, 222,22 of the records of Sessao.scfCriaDados. */
 public class SCF1001Test extends ComDadosScf {
 
 	@Test
@@ -13,7 +13,7 @@ public class SCF1001Test extends ComDadosScf {
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			emEdt(() -> {
-				((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo(tela, "txtData")).setValor(data("31/12/2098"));
+				((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo(tela, "txtData")).setValor(data("30/06/2098"));
 				((javax.swing.AbstractButton) campo(tela, "rdoLivro")).doClick();
 				((javax.swing.AbstractButton) campo(tela, "rdoRec")).doClick();
 				return null;
@@ -21,6 +21,23 @@ public class SCF1001Test extends ComDadosScf {
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "ZZE1", "111,11", "100,00");
 			contemNenhum(texto, "ZZE2", "222,22");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The book of July 2098 has none of the documents issued and settled in June (it is the book of the reference month, not of everything up to it). */
+	@Test
+	public void livroDoMesSoTemOMovimentoDoMes() throws Exception {
+		SCF1001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF1001");
+		try {
+			emEdt(() -> {
+				((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo(tela, "txtData")).setValor(data("31/07/2098"));
+				((javax.swing.AbstractButton) campo(tela, "rdoLivro")).doClick();
+				((javax.swing.AbstractButton) campo(tela, "rdoRec")).doClick();
+				return null;
+			});
+			contemNenhum(imprimeRelatorio(tela), "ZZE1", "111,11", "100,00");
 		} finally {
 			emEdt(tela::dispose);
 		}
