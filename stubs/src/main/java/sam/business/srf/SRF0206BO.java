@@ -187,13 +187,17 @@ public class SRF0206BO extends ProcessoMultitec {
 
 	/**
 	 * Stores each answered document and correction letter with its state, and moves each answer file into the backup folder (when
-	 * given); a denied invoice gets the situation and cancellation reason given.
+	 * given); the answer of an authorised invoice is first copied into the folder of the invoices to print (when given); a denied invoice
+	 * gets the situation and cancellation reason given.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void processarRetornos(java.util.Map documentos, java.util.Map cartas, String pastaBackup, String pastaImprimir, Ab19 sitDocNfeDenegada, Ab19 motCancNfeDenegada,
 			Decimal excluirPedNfeDenegada) throws Exception {
 		for (Object o : documentos.keySet()) {
 			atualizarValidacaoDocumento((Ea01) o, sitDocNfeDenegada, motCancNfeDenegada, excluirPedNfeDenegada);
+			java.io.File f = (java.io.File) documentos.get(o);
+			if (f != null && situacaoDocumento(((Ea01) o).getEa01codvalidnfe()) == NFE_AUTORIZADA && pastaImprimir != null && new java.io.File(pastaImprimir.trim()).isDirectory())
+				java.nio.file.Files.copy(f.toPath(), new java.io.File(pastaImprimir.trim(), f.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 			move((java.io.File) documentos.get(o), pastaBackup);
 		}
 		for (Object o : cartas.keySet()) {

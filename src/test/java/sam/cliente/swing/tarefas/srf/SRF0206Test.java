@@ -91,4 +91,30 @@ public class SRF0206Test {
 		abreSemEsperar("sam.cliente.swing.tarefas.srf.SRF0206");
 		assertEquals("É necessário informar o local do arquivo no parâmetro PATHNFERET - SRF.", respondeMensagem(0));
 	}
+
+	/** With PATHNFEIMPRIMIR, the answer of the authorised invoice is also put into the folder of the invoices to print. */
+	@Test
+	public void autorizadaVaiParaAPastaDeImpressao() throws Exception {
+		File imprimir = pastaTemporaria("srf0206imp");
+		try {
+			srfParametro(76901, "PATHNFERET", retorno.getPath());
+			srfParametro(76902, "PATHNFERETBACKUP", backup.getPath());
+			srfParametro(76904, "PATHNFEIMPRIMIR", imprimir.getPath());
+			Files.writeString(new File(retorno, "ret76001.xml").toPath(),
+					"<retornoNFe documento=\"76001\" cStat=\"100\" xMotivo=\"Autorizado o uso da NF-e\" protocolo=\"ZZ76PROT\" chave=\"ZZ76CHAVE\"/>");
+			SRF0206 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0206");
+			try {
+				Spread retornos = campo(tela, "sprRetorno");
+				espera(() -> retornos.getRowCount() == 1);
+				clica(campo(tela, "btnProcessar"));
+				assertEquals("Confirma processamento das NFe's?", respondeMensagem(0));
+				espera(() -> new File(backup, "ret76001.xml").exists());
+				assertTrue(new File(imprimir, "ret76001.xml").exists());
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaPasta(imprimir);
+		}
+	}
 }
