@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF2004BO: the documents to receive or pay that the filters select, by representative (the commission rate of each of the five).
+// Stand-in for the core library's SCF2004BO: the documents to receive or pay that the filters select, by representative (the commission rate of each of the five), the representatives in the order of their code or name as chosen.
 package sam.business.scf;
 
 import java.util.*;
@@ -29,12 +29,13 @@ public class SCF2004BO extends ProcessoMultitec {
 					.add(whereAb19).add(whereAb15).add(whereAb49).add(whereCriterio);
 			if (!consPercZero) f.add("COALESCE(Da02.da02txcomis" + r + ", 0) <> 0");
 			f.datasDocumento(vctoReal, vctoIni, vctoFim, emisIni, emisFim, null, null, pagamento, pgtoIni, pgtoFim);
-			linhas.addAll(f.linhas("ab80rep" + r + ".ab80codigo AS representante, " + SCFFiltro.colunasDocumento(na) + ", Da02.da02txcomis" + r + " AS taxa_comissao",
+			linhas.addAll(f.linhas("ab80rep" + r + ".ab80codigo AS representante, (SELECT rep.aa80na FROM Aa80 rep WHERE rep.aa80id = ab80rep" + r + ".ab80ent) AS nome_representante, " + SCFFiltro.colunasDocumento(na) + ", Da02.da02txcomis" + r + " AS taxa_comissao",
 					SCFFiltro.FROM_DA02 + SCFFiltro.JOIN_REP, "ORDER BY ab80rep" + r + ".ab80codigo, " + (ordDocumento ? "Da02.da02num" : "Da02.da02dtvcton") + ", Da02.da02id"));
 		}
 		Collections.sort(linhas, new Comparator<Map<String, Object>>() {
 			public int compare(Map<String, Object> a, Map<String, Object> b) {
-				return String.valueOf(a.get("representante")).compareTo(String.valueOf(b.get("representante")));
+				String c = ordCodigo ? "representante" : "nome_representante";
+				return String.valueOf(a.get(c)).compareTo(String.valueOf(b.get(c)));
 			}
 		});
 		return SCFFiltro.relatorio("SCF2004R1", parametros, linhas);
