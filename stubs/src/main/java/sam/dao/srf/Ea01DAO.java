@@ -612,7 +612,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/** The documents that amortize the advance (Da40), with the value field; cancelled ones only when asked. */
 	public ListResultSet findDocumentosByAdiantamento(Long idDa40, boolean cancelados, int campo) {
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01vlr" + campo + " AS ea01vlr, ab15codigo, ab15nome FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id"
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01oper, ea01tipooper, ea01tipo, ea01vlr" + campo + ", ab15codigo, ab15nome FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id"
 				+ " WHERE da40 = :adiant" + (cancelados ? "" : " AND ea01cancdata IS NULL") + emp() + " ORDER BY ea01dtemis, ea01num", "adiant", idDa40);
 	}
 

@@ -35,4 +35,22 @@ public class SCF6010Test extends ComDadosScf {
 			executaSql("DELETE FROM Da11 WHERE da11id BETWEEN 72201 AND 72203", "DELETE FROM Da40 WHERE da40id BETWEEN 72201 AND 72202");
 		}
 	}
+
+	/**
+	 * An invoice of ZZA1's advance (72231, exit, 70,00 in the value field 28 of CAMPOAMORTADIANT) amortizes it too: listed in the analytic
+	 * report; in the synthetic one ZZA1 totals 300,00 advanced, 170,00 amortized (with the document 100,00) and 130,00 balance.
+	 */
+	@Test
+	public void documentoDoAdiantamentoAmortizaESinteticoTotaliza() throws Exception {
+		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr28, ea01alc, da40) VALUES "
+				+ "(72231, 1, 1, 0, 31801, 72231, '1', 31801, '2098-06-20', '2098-06-20', 70, 0, 31801)");
+		try {
+			String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF6010", "01/01/2098", "31/12/2098", "rdoReceber", "rdoOpAmbos", "rdoAnalititco");
+			contemTodos(texto, "Documento 72231", "70,00");
+			texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF6010", "01/01/2098", "31/12/2098", "rdoReceber", "rdoOpAmbos", "rdoSintetico");
+			contemTodos(texto, "ZZA1|ZZE1|ZZ ENT UM|300,00|170,00|130,00|");
+		} finally {
+			executaSql("DELETE FROM Ea01 WHERE ea01id = 72231");
+		}
+	}
 }
