@@ -23,7 +23,7 @@ public class SCF6010BO extends ProcessoMultitec {
 		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
 		java.util.function.Consumer<SCFFiltro> opcoes = f -> {
 			if (!consInativos) f.add("Da40.da40di IS NULL");
-			if (!soComSaldoZero) f.add(SCFFiltro.ADIANTADO_DA40 + " <> " + SCFFiltro.AMORTIZADO_DA40);
+			if (!soComSaldoZero) f.add(SCFFiltro.ADIANTADO_DA40 + " <> " + SCFFiltro.amortizadoDa40(campoAmortizacao));
 		};
 		if (movimento != 1) {
 			SCFFiltro f = SCFFiltro.adiantamentos(recPag).add(whereDa40).add(whereAb80).periodo("l.da11data", dataIni, dataFim);

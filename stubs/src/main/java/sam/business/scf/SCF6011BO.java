@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF6011BO: the statement of the advances (Da40): value of the advances, amortized and balance of each.
+// Stand-in for the core library's SCF6011BO: the statement of the advances (Da40): value of the advances, amortized (documents and invoicing documents at the CAMPOAMORTADIANT field) and balance of each.
 package sam.business.scf;
 
 import java.util.*;
@@ -21,7 +21,7 @@ public class SCF6011BO extends ProcessoMultitec {
 			boolean consInativos, boolean soComSaldo, Map<String, Object> parametros) throws Exception {
 		SCFFiltro f = SCFFiltro.adiantamentos(recPag).add(whereDa40).add(whereAb80);
 		if (!consInativos) f.add("Da40.da40di IS NULL");
-		List<Map<String, Object>> linhas = f.linhas("Da40.da40codigo AS adiantamento, ab80.ab80codigo AS entidade, aa80na AS nome, " + SCFFiltro.SALDO_DA40, SCFFiltro.FROM_DA40,
+		List<Map<String, Object>> linhas = f.linhas("Da40.da40codigo AS adiantamento, ab80.ab80codigo AS entidade, aa80na AS nome, " + SCFFiltro.saldoDa40(campoAmortizacao), SCFFiltro.FROM_DA40,
 				"ORDER BY Da40.da40codigo");
 		if (soComSaldo) {
 			for (Iterator<Map<String, Object>> i = linhas.iterator(); i.hasNext();) {

@@ -99,6 +99,20 @@ public class SCFFiltro {
 	public static final String AMORTIZADO_DA40 = "(SELECT COALESCE(SUM(d.da02valor), 0) FROM Da02 d WHERE d.da40 = Da40.da40id)";
 	public static final String SALDO_DA40 = ADIANTADO_DA40 + " AS adiantado, " + AMORTIZADO_DA40 + " AS amortizado, " + ADIANTADO_DA40 + " - " + AMORTIZADO_DA40 + " AS saldo";
 
+	/**
+	 * What amortized the advance: its documents (Da02) and its invoicing documents not cancelled (Ea01) at their value field campo (CAMPOAMORTADIANT),
+	 * negative when of the advance's other side (entries and purchase orders for an advance to receive), as SCF6001 and SCF0801 count them.
+	 */
+	public static String amortizadoDa40(int campo) {
+		return "(" + AMORTIZADO_DA40 + " + (SELECT COALESCE(SUM(CASE WHEN (COALESCE(Da40.da40tipo, 0) = 0) = (e.ea01oper IN (1, 3)) THEN e.ea01vlr" + campo + " ELSE -e.ea01vlr" + campo
+				+ " END), 0) FROM Ea01 e WHERE e.da40 = Da40.da40id AND e.ea01cancdata IS NULL))";
+	}
+
+	/** As SALDO_DA40, with the invoicing documents among the amortizations (amortizadoDa40). */
+	public static String saldoDa40(int campo) {
+		return ADIANTADO_DA40 + " AS adiantado, " + amortizadoDa40(campo) + " AS amortizado, " + ADIANTADO_DA40 + " - " + amortizadoDa40(campo) + " AS saldo";
+	}
+
 	/** The bank integration of the documents to receive (collection) or to pay, of the movements, banks, entities and remittance/return dates. */
 	public static SCFFiltro integracao(boolean receber, Long movimIni, Long movimFim, ParametrosWhere whereAb45, ParametrosWhere whereAb80, Date remIni, Date remFim, Date retIni, Date retFim) {
 		validaPeriodo(remIni, remFim);
