@@ -42,7 +42,7 @@ final class ListagemSRF {
 	private boolean[] liquidos = {};
 	private int n;
 
-	/** The listing's grouping: a SQL expression with " AS name", shown first and ordered by; join brings its table when the standard joins do not. */
+	/** The listing's grouping: SQL expressions with " AS name" (separated by commas), shown first and ordered by; join brings its table when the standard joins do not. */
 	ListagemSRF agrupa(String expressao, String juncao) {
 		this.agrupamento = expressao;
 		this.juncaoAgrupamento = juncao == null ? "" : juncao + " ";
@@ -314,7 +314,7 @@ final class ListagemSRF {
 		}
 		sql.append(' ').append(from).append(cancelados ? "WHERE ea01.ea01cancdata IS NOT NULL" : "WHERE ea01.ea01cancdata IS NULL").append(RootDAO.getWherePadrao("AND", Ea01.class, null));
 		for (String f : filtros) sql.append(" AND ").append(f);
-		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+$", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? ", ea011.ea011seq" : "");
+		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? ", ea011.ea011seq" : "");
 		Object[] pares = new Object[parametros.size() * 2];
 		int i = 0;
 		for (Map.Entry<String, Object> e : parametros.entrySet()) {
