@@ -117,6 +117,14 @@ final class ListagemSRF {
 		return this;
 	}
 
+	/** The documents that attend (Ea018: the returns, of their origin) a document issued in the period (each bound optional). */
+	ListagemSRF emissaoOrigem(Date ini, Date fin) {
+		if (ini == null && fin == null) return this;
+		filtros.add("EXISTS (SELECT 1 FROM Ea018 lig INNER JOIN Ea01 origem ON origem.ea01id = lig.ea018doca WHERE lig.ea018 = ea01.ea01id"
+				+ (ini == null ? "" : " AND origem.ea01dtemis >= " + parametro(ini)) + (fin == null ? "" : " AND origem.ea01dtemis <= " + parametro(fin)) + ")");
+		return this;
+	}
+
 	/** The documents issued in the year (when given). */
 	ListagemSRF ano(Integer a) {
 		if (a != null && a.intValue() > 0) filtros.add("EXTRACT(YEAR FROM ea01.ea01dtemis) = " + parametro(a));

@@ -35,4 +35,18 @@ public class SRF8504Test {
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZZ01", "01/03/2098", "02/03/2098", tela -> clicaEm(tela, "rdoVenda"));
 		assertTrue(texto, texto.contains("|32904|") && !texto.contains("|32902|"));
 	}
+
+	/** The return 32902 (issued 02/03/2098) of 32901 (issued 01/03/2098, linked by Ea018 32951): in the period of 01/03/2098 only by the date of the origin (Origem). */
+	@Test
+	public void periodoDaOrigem() throws Exception {
+		try {
+			executaSql("INSERT INTO Ea018 (ea018id, ea018, ea018doca, ea018seq, ea018seqa) VALUES (32951, 32902, 32901, 32902, 32901)");
+			String devolucao = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZZ01", "01/03/2098", "01/03/2098");
+			String origem = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZZ01", "01/03/2098", "01/03/2098", tela -> clicaEm(tela, "rdoOrigem"));
+			assertTrue(devolucao, !devolucao.contains("|32902|"));
+			assertTrue(origem, origem.contains("|32902|") && !origem.contains("|32901|"));
+		} finally {
+			executaSql("DELETE FROM Ea018 WHERE ea018id = 32951");
+		}
+	}
 }
