@@ -5,6 +5,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import sam.types.Decimal;
 
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
@@ -41,17 +43,48 @@ public class Bc02BO extends ProcessoMultitec {
 		ProcessoMultitec.factory.getFormulaBO().executaFormula(0, formula.trim(), new Object[] {bc02, ab50});
 	}
 
-	/** Records a movement (company, user and inclusion instant filled) and moves the balance: bc02mov 0 enters, any other leaves. */
+	/**
+	 * Records a movement (company, user and inclusion instant filled) and moves the balance: bc02mov 0 enters, any other leaves. The
+	 * item's average price moves with it as SCE0607 recalculates it: an entry averages its cost into the item's balance at its current
+	 * price (ab50pmatu), an exit leaves at that price (its unit cost and cost); the posting keeps the price after it (bc02pm), the item the new one.
+	 */
 	public void gravarMovimento(Bc02 bc02) throws Exception {
 		Date agora = new Date();
 		if (bc02.getAa65() == null) bc02.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
 		if (bc02.getAa30() == null) bc02.setAa30(getVariaveisDoSistema().getUsuarioLogado());
 		bc02.setBc02dtinc(agora);
 		bc02.setBc02horainc(new SimpleDateFormat("HH:mm:ss").format(agora));
+		sam.vo.cgs.Ab50 ab50 = bc02.getAb50ByBc02item();
+		if (ab50 != null && bc02.getBc02qt() != null) {
+			ConsultaSQL sql = new ConsultaSQL();
+			Decimal saldo = UtilDAO.toDecimal(sql.valorDe("SELECT coalesce(sum(bc03qtdatu), 0) FROM Bc03 WHERE ab50 = :id", "id", ab50.getAb50id()));
+			Decimal pm = UtilDAO.toDecimal(sql.valorDe("SELECT coalesce(ab50pmatu, 0) FROM Ab50 WHERE ab50id = :id", "id", ab50.getAb50id()));
+			pm = precoMedio(saldo, pm == null ? new Decimal(0) : pm, bc02.getBc02mov(), bc02.getBc02qt(), bc02.getBc02custo());
+			bc02.setBc02pm(pm);
+			if (!Integer.valueOf(0).equals(bc02.getBc02mov())) {
+				bc02.setBc02custounit(pm);
+				bc02.setBc02custo(pm.multiply(bc02.getBc02qt()).round(2));
+			}
+			sql.executar("UPDATE Ab50 SET ab50pmatu = :pm WHERE ab50id = :id", "pm", pm, "id", ab50.getAb50id());
+			ab50.setAb50pmatu(pm);
+		}
 		RootDAO.factory.getBc02DAO().saveOrUpdate(bc02);
 		new Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
 				bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? 1 : -1);
 	}
+	/**
+	 * The average price after a posting of q (an entry when mov is 0, costing custo) on the item's balance qt at the price pm: the entry
+	 * averages its cost in (its own unit cost when there was no balance), an exit leaves the price as it was.
+	 */
+	static Decimal precoMedio(Decimal qt, Decimal pm, Integer mov, Decimal q, Decimal custo) {
+		if (!Integer.valueOf(0).equals(mov)) return pm;
+		if (custo == null) custo = new Decimal(0);
+		Decimal novo = qt.add(q);
+		if (qt.compareTo(0) > 0 && novo.compareTo(0) > 0) return qt.multiply(pm).add(custo).divide(novo, 6);
+		if (q.compareTo(0) > 0) return custo.divide(q, 6);
+		return pm;
+	}
+
 	/**
 	 * Records each movement (as gravarMovimento); the dates were confirmed by the screen (confirmarDataLancamento). A movement whose
 	 * bc02qt is empty or zero takes its quantity from the value field of CAS parameter CAMPOQTDESCE, and its cost from CAMPODOCTOTAL.

@@ -62,12 +62,8 @@ public class SCE0607BO extends ProcessoMultitec {
 				Decimal q = UtilDAO.toDecimal(rs.getObject(i, "bc02qt"));
 				if (q == null) q = new Decimal(0);
 				if (Integer.valueOf(0).equals(UtilDAO.toInteger(rs.getObject(i, "bc02mov")))) {
-					Decimal custo = UtilDAO.toDecimal(rs.getObject(i, "bc02custo"));
-					if (custo == null) custo = new Decimal(0);
-					Decimal novo = qt.add(q);
-					if (qt.compareTo(0) > 0 && novo.compareTo(0) > 0) pm = qt.multiply(pm).add(custo).divide(novo, 6);
-					else if (q.compareTo(0) > 0) pm = custo.divide(q, 6);
-					qt = novo;
+					pm = Bc02BO.precoMedio(qt, pm, 0, q, UtilDAO.toDecimal(rs.getObject(i, "bc02custo")));
+					qt = qt.add(q);
 					sql.executar("UPDATE Bc02 SET bc02pm = :pm WHERE bc02id = :lcto", "pm", pm, "lcto", rs.getObject(i, "bc02id"));
 				} else {
 					qt = qt.subtract(q);

@@ -80,4 +80,33 @@ public class SCE0201Test extends EstoqueTeste {
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Não há itens a serem gravados.", respondeMensagem(0));
 	}
+
+	/**
+	 * An entry of 3 costing 60 with the entry code Z9 onto the 7 that item ZZSCE1 holds at its average price of 0 brings the item's
+	 * average price to 6 ((7 x 0 + 60) / 10), which the posting keeps.
+	 */
+	@Test
+	public void entradaRecalculaOPrecoMedio() throws Exception {
+		escolhe(tela, "nvgBc02codmov", "Z9");
+		navegaESai(campo(tela, "nvgAb50codigo"), "ZZSCE1", null);
+		Spread estoque = campo(tela, "sprEstoque"), itens = campo(tela, "sprItens");
+		espera(() -> estoque.getRowCount() == 1);
+		clicaLinha(estoque, 0);
+		espera(() -> itens.getRowCount() == 1);
+		String qtde = campo(tela, "campoQtdeSCE"), qtdeDoc = campo(tela, "campoDocQtde"), unit = campo(tela, "campoDocUnit"), total = campo(tela, "campoDocTotal");
+		TextFieldData dt = campo(tela, "txtBc02Data");
+		emEdt(() -> {
+			if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
+			itens.setValueAt(new Decimal(3), 0, qtdeDoc);
+			itens.setValueAt(new Decimal(3), 0, qtde);
+			itens.setValueAt(new Decimal(20), 0, unit);
+			itens.setValueAt(new Decimal(60), 0, total);
+			dt.setValor(EstoqueTeste.data(5, 10));
+		});
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02mov = 0 AND bc02qt = 3 AND bc02custo = 60 AND bc02pm = 6"));
+		assertEquals(0, new BigDecimal(6).compareTo(new BigDecimal(valorSql("SELECT ab50pmatu FROM Ab50 WHERE ab50id = 34001"))));
+	}
 }
