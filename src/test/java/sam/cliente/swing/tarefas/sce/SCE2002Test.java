@@ -45,4 +45,28 @@ public class SCE2002Test extends EstoqueTeste {
 		clica(campo(tela, "btnMostrarSaldo"));
 		assertEquals("Necessário informar um grupo.", respondeMensagem(0));
 	}
+
+	/**
+	 * A group that considers the last cost (bc20unit 1) with a rate of 10% values ZZSCE1 at its last entry's unit cost (100 / 10 = 10),
+	 * 11 in the inventory: its 7 are worth 77.
+	 */
+	@Test
+	public void valoraPeloPrecoUnitarioDoGrupo() throws Exception {
+		executaSql("INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse, bc20unit, bc20txunit) VALUES (82007, 1, 'ZD', 'ZZ GRUPO SCE D', 0, 1, 10)",
+				"INSERT INTO Bc201 (bc201id, bc20, ab50) VALUES (82007, 82007, 34001)");
+		try {
+			navega(campo(tela, "nvgBc20codigo"), "ZD");
+			datas(tela, "txtDataSaldo", data(3, 31));
+			clica(campo(tela, "btnMostrarSaldo"));
+			Spread spr = campo(tela, "sprItens");
+			TextFieldDecimal total = campo(tela, "txtTotalSaldoFinancInv");
+			espera(() -> spr.getRowCount() == 1);
+			esperaProcessos();
+			assertEquals(0, new java.math.BigDecimal(10).compareTo(emEdt(() -> spr.getValorDecimal(0, "Preço\nUnitário"))));
+			assertEquals(0, new java.math.BigDecimal(11).compareTo(emEdt(() -> spr.getValorDecimal(0, "Unitário\ndo Inventário"))));
+			assertEquals(0, new java.math.BigDecimal(77).compareTo(emEdt(() -> total.getValorDecimal())));
+		} finally {
+			executaSql("DELETE FROM Bc201 WHERE bc201id = 82007", "DELETE FROM Bc20 WHERE bc20id = 82007");
+		}
+	}
 }
