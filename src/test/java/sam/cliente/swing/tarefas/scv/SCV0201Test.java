@@ -90,4 +90,49 @@ public class SCV0201Test {
 		SCV0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0201");
 		return tela;
 	}
+
+	/**
+	 * SCV0201P1 (Excluir Solicitações de Itens), opened by SCV0201's button: the concluded request of 1 May 2098 whose item an order's
+	 * item points to (as SCV0203 links them) is deleted; the order item no longer points to it and the order no longer has a request.
+	 */
+	@Test
+	public void excluiASolicitacaoConcluidaESeusVinculos() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45071, 1, 'ZZSI', 'ZZ PEDIDO SI', 0, '99', 0, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (45071, 'ZZ CLIENTE SI EXCL', '00000000000')",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (45071, 1, 'ZZE071', 45071)",
+				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (45071, 'ZZ GRAMPO', 'ZZ GRAMPO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (45071, 1, 0, 'ZZI4571', 45071, 0)",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (45071, 1, 'ZZ4571', 'ZZ CENTRO SI EXCL')",
+				"INSERT INTO Cb02 (cb02id, aa65, cb02num, cb02data, cb02status, cb02solicitante, cb02cc) VALUES (45071, 1, 945071, '2098-05-01', 2, 'ZZ SOLICITANTE EXCL', 45071)",
+				"INSERT INTO Cb021 (cb021id, cb02, ab50, cb021qt, cb021data, cb021dtutil, cb021qtos, cb021qtoc, cb021qtna) VALUES (45071, 45071, 45071, 3, '2098-05-01', '2098-05-05', 0, 0, 0)",
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01pedatend, ea01si, ea01alc, ea01tipooper) VALUES "
+						+ "(45071, 1, 45071, 945071, 45071, 3, '2098-04-20', 0, 1, 0, 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, cb021) VALUES (45071, 45071, 1, 45071, 3, 45071)");
+		SCV0201 tela = abreCarregada("sam.cliente.swing.tarefas.scv.SCV0201");
+		try {
+			voltaAoUltimo(tela);
+			clica(campo(tela, "btnEliminarSIConcluidas"));
+			SCV0201P1 p1 = janela(SCV0201P1.class);
+			TextFieldData limite = campo(p1, "txtDataLimite");
+			emEdt(() -> limite.setValor(new GregorianCalendar(2098, 4, 10).getTime()));
+			clica(campo(p1, "btnMostrar"));
+			Spread spr = campo(p1, "sprSolicitacoes");
+			espera(() -> spr.getRowCount() > 0);
+			emEdt(() -> {
+				for (int i = 0; i < spr.getRowCount(); i++)
+					if (Long.valueOf(45071).equals(spr.getValorLong(i, "id"))) spr.setRowSelectionInterval(i, i);
+			});
+			clica(campo(p1, "btnExcluir"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
+			assertEquals("0", valorSql("SELECT count(*) FROM Cb02 WHERE cb02id = 45071"));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ea011 WHERE ea011id = 45071 AND cb021 IS NOT NULL"));
+			assertEquals("0", valorSql("SELECT ea01si FROM Ea01 WHERE ea01id = 45071"));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ea011 WHERE ea011id = 45071", "DELETE FROM Ea01 WHERE ea01id = 45071", "DELETE FROM Cb021 WHERE cb021id = 45071",
+					"DELETE FROM Cb02 WHERE cb02id = 45071", "DELETE FROM Ab20 WHERE ab20id = 45071", "DELETE FROM Ab50 WHERE ab50id = 45071", "DELETE FROM Aa50 WHERE aa50id = 45071",
+					"DELETE FROM Ab80 WHERE ab80id = 45071", "DELETE FROM Aa80 WHERE aa80id = 45071", "DELETE FROM Ab15 WHERE ab15id = 45071");
+		}
+	}
 }
