@@ -27,7 +27,7 @@ public class SCV3040BO extends ProcessoMultitec {
 	 * Reads the file (folder pasta, name arquivo): a line "01;number;ddMMyyyy;buyer EAN;delivery EAN" opens an order of the entity whose buyer
 	 * EAN (ab80ccean, entidadeDoc 0) or delivery EAN (ab80ceean, 1) is given; each line "02;kind;EAN;DUN;quantity;unit price" is an item (kind
 	 * N normal, B bonus, C consignment: the calculation parameter given for it), found by its EAN (ab50ean) or else by its DUN in the item's
-	 * free code (ab50livre; the free texts are not kept by this stand-in); an unknown item stops the import unless it is to be left out. The
+	 * field codigoDUN names (0 the free code ab50livre, 1-5 the free texts 0-4, ab50str0-ab50str4); an unknown item stops the import unless it is to be left out. The
 	 * unit price comes from the file (precoUnit 0) or from the price table given (1). Each order becomes sales orders (oper 3) of the type of
 	 * each kind's parameter, of at most limite items, in the document value fields the CAS parameters name. The file is then moved into the
 	 * backup folder when given. The orders' type and number go to docsGerados.
@@ -38,6 +38,7 @@ public class SCV3040BO extends ProcessoMultitec {
 		ConsultaSQL sql = new ConsultaSQL();
 		int cQt = campo("CAMPODOCQTDE", 0), cUnit = campo("CAMPODOCUNIT", 2), cTotal = campo("CAMPODOCTOTAL", 3);
 		int max = limite == null || limite <= 0 ? Integer.MAX_VALUE : limite;
+		String colunaDUN = codigoDUN >= 1 && codigoDUN <= 5 ? "ab50str" + (codigoDUN - 1) : "ab50livre";
 		java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("ddMMyyyy");
 		sam.dao.srf.Ea01DAO dao = RootDAO.factory.getEa01DAO();
 		dao.beginTransaction();
@@ -57,7 +58,7 @@ public class SCV3040BO extends ProcessoMultitec {
 					Ab18 pcd = c[1].trim().equals("B") ? pcdBonificado : c[1].trim().equals("C") ? pcdConsignado : pcdNormal;
 					if (pcd == null || pcd.getAb15ByAb18doctipo() == null) throw new ValidacaoException("Necessário informar o PCD com tipo de documento para os itens " + c[1] + ".");
 					Ab50 item = sql.unicoDe(Ab50.class, "WHERE ab50ean = :e ORDER BY ab50id", "e", c[2].trim());
-					if (item == null && c[3].trim().length() > 0) item = sql.unicoDe(Ab50.class, "WHERE ab50livre = :d ORDER BY ab50id", "d", c[3].trim());
+					if (item == null && c[3].trim().length() > 0) item = sql.unicoDe(Ab50.class, "WHERE " + colunaDUN + " = :d ORDER BY ab50id", "d", c[3].trim());
 					if (item == null) {
 						if (desconsiderarItem) continue;
 						throw new ValidacaoException("Item de EAN " + c[2] + " / DUN " + c[3] + " não cadastrado (arquivo " + arquivo + ").");

@@ -70,4 +70,32 @@ public class SCV3040Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/**
+	 * With the DUN kept in the item's free text 2 ("3-Texto Livre 2"), a line whose EAN is unknown finds the item by the DUN it holds
+	 * there and becomes its order item.
+	 */
+	@Test
+	public void achaOItemPeloDUNNoTextoLivreEscolhido() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50str2 = '17891000064031' WHERE ab50id = 64031");
+		SCV3040 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3040");
+		try {
+			assertEquals("O diretório dos arquivos a serem importados não foi informado.", respondeMensagem(0));
+			escolhe(tela, "nvgAb18codigoNormal", "ZZ64T");
+			sam.cliente.swing.kernel.componentes.ComboBox dun = campo(tela, "cmbCodigoDUN");
+			emEdt(() -> dun.setSelectedItem("3-Texto Livre 2"));
+			Files.write(new File(pasta, "PEDIDO64.SCP").toPath(), "01;964031;02052098;7890000064031;\n02;N;7891000099999;17891000064031;4;2,00\n".getBytes("ISO-8859-1"));
+			TextFieldArquivo txt = campo(tela, "txtArquivoTXT");
+			emEdt(() -> txt.setValor(pasta.getPath()));
+			perdeFoco(txt);
+			clica(campo(tela, "btnImportarTXT"));
+			respondeMensagem(0);
+			assertEquals("Importação de arquivo TXT realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+			assertEquals("ZZI6431|4.00", valorSql("SELECT ab50codigo || '|' || ROUND(ea011vlr0, 2) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id "
+					+ "INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01tipo = 64031"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
