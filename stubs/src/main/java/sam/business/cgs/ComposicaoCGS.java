@@ -44,8 +44,13 @@ final class ComposicaoCGS {
 		return sql.consultar(f.mais("ORDER BY ab50mps, ab50codigo, ab76formula").getSql(), f.getParametros());
 	}
 
-	/** The components of the composition, each a row: nivel, seq, component item, its code/description/short name (na), quantity for qtde of the composed item, loss %, formula. */
+	/** The components of the composition, each a row: nivel, seq, component item, its code/description/short name (na), quantity for qtde of the composed item, loss %, formula, mps. */
 	List<Map<String, Object>> componentes(Long idAb76, Decimal qtde, boolean todosNiveis, int nivel) {
+		return componentes(idAb76, qtde, todosNiveis, nivel, true);
+	}
+
+	/** As componentes, all levels exploding the sub-products (components that are products, ab50mps 1) only when subProdutos; services always. */
+	List<Map<String, Object>> componentes(Long idAb76, Decimal qtde, boolean todosNiveis, int nivel, boolean subProdutos) {
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		String dono761 = ConsultaSQL.colunaDono(Ab76.class, Ab761.class);
 		String dono7611 = ConsultaSQL.colunaDono(Ab761.class, Ab7611.class);
@@ -65,14 +70,20 @@ final class ComposicaoCGS {
 			l.put("perda", rs.getDecimal(i, "ab7611perda"));
 			l.put("ab50id", rs.getLong(i, "ab50id"));
 			l.put("ab7611id", rs.getLong(i, "ab7611id"));
+			l.put("formula", rs.getInteger(i, "ab7611formula") == null ? 0 : rs.getInteger(i, "ab7611formula"));
+			l.put("mps", rs.getInteger(i, "ab50mps"));
 			linhas.add(l);
-			if (todosNiveis && nivel < 20) {
-				Long sub = UtilDAO.toLong(sql.valorDe("SELECT min(ab76id) FROM Ab76 WHERE ab76item = :item AND ab76formula = :f", "item", rs.getLong(i, "ab50id"),
-						"f", rs.getInteger(i, "ab7611formula") == null ? 0 : rs.getInteger(i, "ab7611formula")));
-				if (sub != null) linhas.addAll(componentes(sub, total, true, nivel + 1));
+			if (todosNiveis && nivel < 20 && (subProdutos || !Integer.valueOf(1).equals(rs.getInteger(i, "ab50mps")))) {
+				Long sub = subComposicao(l);
+				if (sub != null) linhas.addAll(componentes(sub, total, true, nivel + 1, subProdutos));
 			}
 		}
 		return linhas;
+	}
+
+	/** The composition of a component line (componentes) that is produced itself, a sub-product: its item's composition of the line's formula; null when it has none. */
+	Long subComposicao(Map<String, Object> componente) {
+		return UtilDAO.toLong(sql.valorDe("SELECT min(ab76id) FROM Ab76 WHERE ab76item = :item AND ab76formula = :f", "item", componente.get("ab50id"), "f", componente.get("formula")));
 	}
 
 	/** The alternatives (Ab76111) of a component: code and description of each alternative item, with its factor. */

@@ -23,4 +23,30 @@ public class CGS1011Test extends ComComposicaoCgs {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/**
+	 * The component ZZ2 is a sub-product (a product whose formula 1 takes 4 of ZZ3): with all levels and 'Listar composição dos sub-produtos'
+	 * (the defaults) its composition shows under it, for the 6 ZZ2 that 2 of the product take (24 of ZZ3); without the sub-products' option
+	 * it is left out; with it but not all levels it follows the product's composition under ZZ2's code.
+	 */
+	@Test
+	public void listaAComposicaoDosSubProdutos() throws Exception {
+		executaSql("UPDATE Ab7611 SET ab7611formula = 1 WHERE ab7611id = 30940", "INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (30945, 1, 30941, 1)",
+				"INSERT INTO Ab761 (ab761id, ab761, ab761seq) VALUES (30945, 30945, 1)", "INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt) VALUES (30945, 30945, 30942, 1, 4)");
+		CGS1011 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1011");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			escreve(tela, "txtQtde", "2");
+			contemTodos(imprimeRelatorio(tela), "ZZ1|1|1|ZZ2|ZZ COMP B|6,00", "ZZ1|1|2|ZZ3|ZZ COMP C|24,00");
+			clica(campo(tela, "chkListarCompSubProd"));
+			String texto = imprimeRelatorio(tela);
+			contemTodos(texto, "ZZ1|1|1|ZZ2|ZZ COMP B|6,00");
+			contemNenhum(texto, "ZZ COMP C|24,00");
+			clicaEm(tela, "chkListarCompSubProd", "chkConsTodosNiveisComp");
+			contemTodos(imprimeRelatorio(tela), "ZZ1|1|1|ZZ2|ZZ COMP B|6,00", "ZZ2|1|1|ZZ3|ZZ COMP C|24,00");
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ab7611 WHERE ab7611id = 30945", "DELETE FROM Ab761 WHERE ab761id = 30945", "DELETE FROM Ab76 WHERE ab76id = 30945");
+		}
+	}
 }
