@@ -16,9 +16,10 @@ import sam.types.ParametrosWhere;
 public class CGS1012BO extends ProcessoMultitec {
 
 	/**
-	 * As CGS1011 with each component's unit value (column precoComp of Ab50, e.g. ab50custo, of its register when precoCadastro, else its
+	 * As CGS1011 (each component named by its short name when consNA, else its description) with each component's unit value (column precoComp of Ab50, e.g. ab50custo, of its register when precoCadastro, else its
 	 * last stock entry's unit cost up to dataPreco) and total; the item's cost at the end of its composition, with its process valued by
-	 * precoProc (cpadrao, coper; none with nenhum) as a line of its own.
+	 * precoProc (cpadrao, coper; none with nenhum) as a line of its own; with alternativos ('Listar resumo do custo dos componentes por
+	 * tipo de item') the cost of its components summed per item type (ab50tipo, named by its parameter AB50TIPOnn) follows.
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere whereAb50, List<Integer> tipos, Integer formulaIni, Integer formulaFim, Decimal qtde,
 			boolean ativas, boolean inativadas, Date inatIni, Date inatFim, boolean todosNiveis, boolean consNA, String precoComp, String precoProc,
@@ -30,11 +31,17 @@ public class CGS1012BO extends ProcessoMultitec {
 		for (int i = 0; i < comp.size(); i++) {
 			verificaCancelamento();
 			Decimal soma = new Decimal(0);
+			Map<Integer, Decimal> porTipo = new java.util.TreeMap<>();
 			for (Map<String, Object> l : c.componentes(comp.getLong(i, "ab76id"), qtde, todosNiveis, 1)) {
 				Decimal unit = c.valorComponente((Long) l.get("ab50id"), coluna, precoCadastro, dataPreco);
 				Decimal total = ((Decimal) l.get("quantidade")).multiply(unit);
-				if (Integer.valueOf(1).equals(l.get("nivel"))) soma = soma.add(total);
+				if (Integer.valueOf(1).equals(l.get("nivel"))) {
+					soma = soma.add(total);
+					Integer tipo = sam.dao.cas.UtilDAO.toInteger(new sam.business.kernel.ConsultaSQL().valorDe("SELECT ab50tipo FROM Ab50 WHERE ab50id = :id", "id", l.get("ab50id")));
+					porTipo.merge(tipo == null ? -1 : tipo, total, (a, b) -> a.add(b));
+				}
 				Map<String, Object> r = ComposicaoCGS.linhaComponente(comp, i, l);
+				r.put("descricao", l.get(consNA ? "na" : "descricao"));
 				r.put("quantidade", l.get("quantidade"));
 				r.put("unitario", unit);
 				r.put("total", total);
@@ -57,6 +64,18 @@ public class CGS1012BO extends ProcessoMultitec {
 			t.put("componente", "TOTAL");
 			t.put("total", soma);
 			linhas.add(t);
+			if (alternativos) {
+				for (Map.Entry<Integer, Decimal> e : porTipo.entrySet()) {
+					String nn = e.getKey() < 0 ? null : (e.getKey() < 10 ? "0" : "") + e.getKey();
+					String nome = nn == null ? null : sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneStringByCcp("AB50TIPO" + nn, "AB50");
+					Map<String, Object> r = new LinkedHashMap<>();
+					r.put("item", comp.getString(i, "ab50codigo"));
+					r.put("formula", comp.getInteger(i, "ab76formula"));
+					r.put("componente", nn == null ? "TIPO SEM TIPO" : "TIPO " + nn + (nome == null ? "" : " - " + nome.trim()));
+					r.put("total", e.getValue());
+					linhas.add(r);
+				}
+			}
 		}
 		return RelatorioCGS.gerar("Composições Valorizadas", CGS1011BO.tabela(linhas), parametros);
 	}

@@ -18,7 +18,7 @@ public class CGS1012Test extends ComComposicaoCgs {
 			preencheCampos(tela, "cmbPrecoComp", "Médio");
 			escreve(tela, "txtQtde", "1");
 			String texto = imprimeRelatorio(tela);
-			contemTodos(texto, "ZZ2|3,00|4,00|12,00|", "ZZ3|1,00|10,00|10,00|", "TOTAL|||22,00|");
+			contemTodos(texto, "ZZ2|ZZ COMP B|3,00|4,00|12,00|", "ZZ3|ZZ COMP C|1,00|10,00|10,00|", "TOTAL||||22,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -40,10 +40,31 @@ public class CGS1012Test extends ComComposicaoCgs {
 				data.setValor(sam.cliente.Sessao.data("31/03/2098"));
 			});
 			String texto = imprimeRelatorio(tela);
-			contemTodos(texto, "ZZ2|3,00|5,00|15,00|", "ZZ3|1,00|10,00|10,00|", "TOTAL|||25,00|");
+			contemTodos(texto, "ZZ2|ZZ COMP B|3,00|5,00|15,00|", "ZZ3|ZZ COMP C|1,00|10,00|10,00|", "TOTAL||||25,00|");
 		} finally {
 			emEdt(tela::dispose);
 			executaSql("DELETE FROM Bc02 WHERE bc02id IN (30950, 30951)");
+		}
+	}
+
+	/**
+	 * Without 'Considerar o nome abreviado dos componentes' each component is named by its description; with 'Listar resumo do custo dos
+	 * componentes por tipo de item' the composition's component cost follows summed per item type (ZZ2 of type 7: 12,00; ZZ3 of type 8: 10,00).
+	 */
+	@Test
+	public void nomeiaOsComponentesEResumePorTipo() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50tipo = 7 WHERE ab50id = 30941", "UPDATE Ab50 SET ab50tipo = 8 WHERE ab50id = 30942");
+		CGS1012 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1012");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			preencheCampos(tela, "cmbPrecoComp", "Médio");
+			escreve(tela, "txtQtde", "1");
+			clica(campo(tela, "chkConsNAComp"));
+			clica(campo(tela, "chkListarResumoCustoComponentesTipoItem"));
+			String texto = imprimeRelatorio(tela);
+			contemTodos(texto, "ZZ2|ZZ COMPONENTE B|3,00|4,00|12,00|", "ZZ3|ZZ COMPONENTE C|1,00|10,00|10,00|", "TIPO 07||||12,00|", "TIPO 08||||10,00|");
+		} finally {
+			emEdt(tela::dispose);
 		}
 	}
 }
