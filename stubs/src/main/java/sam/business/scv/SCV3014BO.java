@@ -33,8 +33,9 @@ public class SCV3014BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * Each document of the rows (ea01id, ab15id) is copied with its items under the destination type and its next number, and the original
-	 * is tied to the copy (tie date, type and number).
+	 * Each document of the rows (ea01id, ab15id) is copied with its items under the destination type and its next number, the copy's items
+	 * coming from the original (ea011docult, what the listings of attended orders read), and the original is tied to the copy (tie date, type
+	 * and number).
 	 */
 	public void alterarTipoDocumentoAtrelamento(MultiMap docs) throws Exception {
 		String dono = ConsultaSQL.colunaDono(Ea01.class, Ea011.class);
@@ -50,8 +51,8 @@ public class SCV3014BO extends ProcessoMultitec {
 				sql.executar("UPDATE Ea01 SET ea01tipo = :tipo, ea01num = :num, ea01atreldata = NULL, ea01atreltipo = NULL, ea01atrelnum = NULL WHERE ea01id = :novo",
 						"tipo", tipo, "num", num, "novo", novo);
 				String cols = colunas("ea011", "ea011id");
-				sql.executar("INSERT INTO Ea011 (" + cols + ") SELECT " + cols.replaceAll("(^|, )" + dono + "(,|$)", "$1CAST(:novo AS bigint)$2") + " FROM Ea011 WHERE "
-						+ dono + " = :id", "novo", novo, "id", id);
+				sql.executar("INSERT INTO Ea011 (" + cols + ") SELECT " + cols.replaceAll("(^|, )" + dono + "(,|$)", "$1CAST(:novo AS bigint)$2")
+						.replaceAll("(^|, )ea011docult(,|$)", "$1CAST(:id AS bigint)$2") + " FROM Ea011 WHERE " + dono + " = :id", "novo", novo, "id", id);
 				sql.executar("UPDATE Ea01 SET ea01atreldata = :hoje, ea01atreltipo = :tipo, ea01atrelnum = :num WHERE ea01id = :id", "hoje", new Date(), "tipo", tipo,
 						"num", num, "id", id);
 			}

@@ -89,4 +89,27 @@ public class SCV3014Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** Tied, the copy's item comes from the order (ea011docult), which the listings of attended orders (SCV5001, SCV5004, SCV5007) read. */
+	@Test
+	public void copiaAtreladaVemDoPedido() throws Exception {
+		SCV3014 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3014");
+		try {
+			escolhe(tela, "nvgEa01tipo", "ZZ75P");
+			faixa(tela, "controleEa01numInicial", "controleEa01numFinal", 75001L);
+			escolhe(tela, "nvgEa01tipoDestino", "ZZ75Q");
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-06-01", "2098-06-30");
+			clica(campo(tela, "rdoAtrelamento"));
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, "sprDoc");
+			espera(() -> docs.getRowCount() == 1);
+			clica(campo(tela, "btnGravar"));
+			respondeMensagem(0);
+			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+			assertEquals("75001", valorSql("SELECT ea011docult FROM Ea01 INNER JOIN Ea011 ON "
+					+ sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id WHERE ea01tipo = 75002"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
