@@ -20,7 +20,8 @@ public class SCV3030L1BO extends ProcessoMultitec {
 	/**
 	 * The company's packing lists in the number and date ranges whose status (0 created, 1 stock moved, 2 invoiced) and stock movement
 	 * (0 not moved, 1 reserved, 2 written off) are among those checked, with the items of the MPS kinds and item filter and the stock
-	 * lines of the locals of the filter; the item is described as in the order (descricao 0) or by its short name in the register.
+	 * lines of the locals of the filter; the item is described as in the order (descricao 0) or by its short name in the register, the
+	 * order's entity by its short name (parameter NOME_ABREVIADO) or its corporate name.
 	 */
 	public JasperPrint getDadosRelatorio(Integer numIni, Integer numFim, Date dataIni, Date dataFim, List<Integer> status, List<Integer> movSCE, int descricao,
 			Map<String, Object> parametros, Integer[] mps, ParametrosWhere whereAb50, ParametrosWhere whereAb19) throws Exception {
@@ -36,17 +37,19 @@ public class SCV3030L1BO extends ProcessoMultitec {
 		SCVUtil.e(w, whereAb19);
 		String d61 = ConsultaSQL.colunaDono(Cb06.class, Cb061.class);
 		String d611 = ConsultaSQL.colunaDono(Cb061.class, Cb0611.class);
+		boolean nomeAbreviado = parametros != null && Boolean.TRUE.equals(parametros.get("NOME_ABREVIADO"));
 		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
-		for (Map<String, Object> r : SCVUtil.linhas("SELECT cb06num, cb06data, cb06stat, ped.ea01num AS pedido, ab50codigo, ea011descr, aa50na, cb061qt, ab19codigo, cb0611lote, cb0611qt "
+		for (Map<String, Object> r : SCVUtil.linhas("SELECT cb06num, cb06data, cb06stat, ped.ea01num AS pedido, ent.aa80na AS entna, COALESCE(ent.aa80nome, ent.aa80na) AS entnome, ab50codigo, ea011descr, aa50na, cb061qt, ab19codigo, cb0611lote, cb0611qt "
 				+ "FROM Cb06 INNER JOIN Cb061 ON Cb061." + d61 + " = cb06id LEFT JOIN Ea011 ON Cb061.ea011 = ea011id LEFT JOIN Ab50 ON ea011item = ab50id "
 				+ "LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ea01 ped ON cb06doc = ped.ea01id LEFT JOIN Cb0611 ON Cb0611." + d611 + " = cb061id "
-				+ "LEFT JOIN Ab19 ON Cb0611.ab19 = ab19id WHERE " + w.getWhere() + " ORDER BY cb06num, cb061id, cb0611id", w)) {
+				+ "LEFT JOIN Ab19 ON Cb0611.ab19 = ab19id LEFT JOIN Ab80 ON ped.ea01ent = ab80id LEFT JOIN Aa80 ent ON ab80ent = ent.aa80id WHERE " + w.getWhere() + " ORDER BY cb06num, cb061id, cb0611id", w)) {
 			Map<String, Object> l = new LinkedHashMap<String, Object>();
 			l.put("Romaneio", r.get("cb06num"));
 			l.put("Data", r.get("cb06data"));
 			Object st = r.get("cb06stat");
 			l.put("Status", st == null ? null : ((Number) st).intValue() == 0 ? "Criado" : ((Number) st).intValue() == 1 ? "Estoque movimentado" : "Faturado");
 			l.put("Pedido", r.get("pedido"));
+			l.put("Entidade", r.get(nomeAbreviado ? "entna" : "entnome"));
 			l.put("Item", r.get("ab50codigo"));
 			l.put("Descrição", descricao == 0 ? r.get("ea011descr") : r.get("aa50na"));
 			l.put("Qtde", r.get("cb061qt"));

@@ -95,4 +95,36 @@ public class SCV3030Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The print of the packing lists (SCV3030L1, from SCV3030's print) names the order's entity, by its short name when 'Nome Abreviado' is chosen. */
+	@Test
+	public void imprimeAEntidadeDoPedido() throws Exception {
+		scvCriaPedido75(0, true);
+		String itens = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb06.class, sam.vo.scv.Cb061.class);
+		String unidades = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb061.class, sam.vo.scv.Cb0611.class);
+		executaSql("UPDATE Aa80 SET aa80nome = 'ZZ CLIENTE 75 LTDA' WHERE aa80id = 75001",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (75020, 1, 10, 'ZZL75', 'ZZ LOCAL 75')",
+				"INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06data, cb06doc, cb06stat, cb06sce) VALUES (75020, 1, 975020, '2098-06-03', 75001, 0, 0)",
+				"INSERT INTO Cb061 (cb061id, " + itens + ", ea011, cb061qt) VALUES (75020, 75020, 75001, 2)",
+				"INSERT INTO Cb0611 (cb0611id, " + unidades + ", ab19, cb0611qt) VALUES (75020, 75020, 75020, 2)");
+		SCV3030 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3030", 75020L);
+		SCV3030L1 lista = null;
+		try {
+			aciona(tela, "imprimirAction");
+			lista = janela(SCV3030L1.class);
+			escreve(lista, "txtNumInicial", "975020");
+			escreve(lista, "txtNumFinal", "975020");
+			escolhe(lista, "nvgLocalInicial", "ZZL75");
+			escolhe(lista, "nvgLocalFinal", "ZZL75");
+			clica(campo(lista, "rdoNomeAbreviado"));
+			String texto = visualiza(lista);
+			contemTodos(texto, "975020", "ZZ CLIENTE 75|", "ZZI75");
+			contemNenhum(texto, "LTDA");
+		} finally {
+			if (lista != null) emEdt(lista::dispose);
+			emEdt(tela::dispose);
+			limpa();
+			executaSql("DELETE FROM Ab19 WHERE ab19id = 75020");
+		}
+	}
 }
