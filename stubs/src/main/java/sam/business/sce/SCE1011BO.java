@@ -13,7 +13,8 @@ public class SCE1011BO extends ProcessoMultitec {
 	/**
 	 * Postings up to the date with a third-party document in the ranges and of a third-party entity (bc02ent3) of the entity range, of
 	 * the movement codes chosen. Each document, entity and item has its balance (entries less exits); the ones at zero only when
-	 * saldoZero. sintetico lists one line per document, entity and item with its entries, exits and balance; otherwise each posting.
+	 * saldoZero. sintetico lists one line per document, entity and item with its entries, exits and balance; otherwise each posting. Items
+	 * named by their short name when the parameter NOMEABREVIADO is true (the screen's 'Nome Abreviado'), else by their description.
 	 */
 	public JasperPrint getDadosRelatorio(ParametrosWhere tipoDoc3, Integer numIni, Integer numFim, Date data, Integer[] mps, ParametrosWhere itens, ParametrosWhere entidade, ParametrosWhere status, Set movimentos, boolean sintetico, boolean saldoZero, Map<String, Object> parametros) throws Exception {
 		SCEFiltro f = SCEFiltro.lancamentos().mps(mps).where(itens).where(tipoDoc3).where(status).in("bc02codmov", movimentos).periodo("bc02data", null, data).cond("bc02tipo3 IS NOT NULL");
@@ -24,7 +25,9 @@ public class SCE1011BO extends ProcessoMultitec {
 		sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
 		Map<String, Map<String, Object>> docs = new LinkedHashMap<>();
 		List<Map<String, Object>> lctos = new ArrayList<>();
+		boolean nomeAbreviado = parametros != null && Boolean.TRUE.equals(parametros.get("NOMEABREVIADO"));
 		for (Map<String, Object> l : f.consultar("bc02tipo3, bc02num3, ab50codigo, bc02data").getLinhas()) {
+			if (nomeAbreviado) l.put("aa50descr", sql.valorDe("SELECT aa50na FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE ab50id = :id", "id", l.get("ab50id")));
 			Map<String, Object> terc = sql.consultar("SELECT ab15codigo, bc02num3, ab80codigo FROM Bc02 LEFT JOIN Ab15 ON ab15id = bc02tipo3 LEFT JOIN Ab80 ON ab80id = bc02ent3 "
 					+ "WHERE bc02id = :id", "id", l.get("bc02id")).getLinhas().get(0);
 			String chave = terc.get("ab15codigo") + "|" + terc.get("bc02num3") + "|" + terc.get("ab80codigo") + "|" + l.get("ab50mps") + "|" + l.get("ab50codigo");

@@ -50,4 +50,15 @@ public class SCE1011Test {
 	public void recusaSemMaterialNemProduto() throws Exception {
 		assertEquals("Necessário selecionar material e/ou produto.", mensagemSemMaterialNemProduto(tela));
 	}
+
+	/** With 'Nome Abreviado' (the default) the item is named by its short name, not by its description. */
+	@Test
+	public void nomeiaOItemPeloNomeAbreviado() throws Exception {
+		navega(campo(tela, "nvgAa80codigoInicial"), "ZZE1");
+		navega(campo(tela, "nvgAa80codigoFinal"), "ZZE1");
+		clica(campo(tela, "rdoNomeAbreviado"));
+		String texto = imprimeRelatorio(tela);
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|"));
+		assertFalse(texto, texto.contains("ZZ ITEM SCE UM"));
+	}
 }
