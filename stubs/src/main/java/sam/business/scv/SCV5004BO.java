@@ -21,7 +21,8 @@ public class SCV5004BO extends ProcessoMultitec {
 	 * items of other not cancelled documents that came from the order (ea011docult) with the same item, and with considerarRomaneada the
 	 * quantities of the packing lists not yet invoiced (Cb061 of Cb06 without cb06docfat); its value is the item's value
 	 * (field cpoVlr) in the same proportion. Items without balance are left out unless asked. agrupamento 0 lists the items per order, 1 one
-	 * line per item with the sums, 2 the orders per item; tipoTotalizacao 2 or 3 close the listing with a total per unit of measure.
+	 * line per item with the sums, 2 the orders per item; tipoTotalizacao 2 or 3 close the listing with a total per unit of measure. Items
+	 * described by their short name when the parameter NOMEABREVIADO is true (the screen's 'Nome Abreviado'), else by their description.
 	 */
 	public JasperPrint getDadosRelatorio(boolean compra, ParametrosWhere whereAb15, Integer numIni, Integer numFim, Date emisIni, Date emisFim, Integer[] mps,
 			ParametrosWhere whereAb50, ParametrosWhere whereEnt, ParametrosWhere whereRep0, ParametrosWhere whereRep1, ParametrosWhere whereRep2,
@@ -43,8 +44,9 @@ public class SCV5004BO extends ProcessoMultitec {
 		String tQtd = nomeQtd == null ? "Quantidade" : nomeQtd;
 		String tVlr = nomeVlr == null ? "Valor" : nomeVlr;
 		if (tVlr.equals(tQtd)) tVlr = tVlr + " (valor)";
+		boolean nomeAbreviado = parametros != null && Boolean.TRUE.equals(parametros.get("NOMEABREVIADO"));
 		List<Map<String, Object>> itens = new ArrayList<Map<String, Object>>();
-		for (Map<String, Object> r : SCVUtil.linhas("SELECT ab15codigo, ped.ea01num, ped.ea01dtemis, ab80.ab80codigo AS entidade, aa80na, ab50codigo, aa50descr, "
+		for (Map<String, Object> r : SCVUtil.linhas("SELECT ab15codigo, ped.ea01num, ped.ea01dtemis, ab80.ab80codigo AS entidade, aa80na, ab50codigo, aa50descr, aa50na, "
 				+ (compra ? "item.ea011umc" : "item.ea011umv") + " AS um, item.ea011dtentrega, item." + colQtd + " AS qtd, item." + colVlr + " AS vlr, "
 				+ "(SELECT SUM(ent." + colQtd + ") FROM Ea011 ent INNER JOIN Ea01 doc ON ent.ea011doc = doc.ea01id WHERE ent.ea011docult = ped.ea01id "
 				+ "AND ent.ea011item = item.ea011item AND doc.ea01id <> ped.ea01id AND doc.ea01cancdata IS NULL) AS entregue, "
@@ -75,7 +77,7 @@ public class SCV5004BO extends ProcessoMultitec {
 				if (l == null) {
 					l = new LinkedHashMap<String, Object>();
 					l.put("Item", r.get("ab50codigo"));
-					l.put("Descrição", r.get("aa50descr"));
+					l.put("Descrição", r.get(nomeAbreviado ? "aa50na" : "aa50descr"));
 					l.put("UM", r.get("um"));
 					l.put(tQtd, new Decimal(0));
 					l.put(tVlr, new Decimal(0));
@@ -87,7 +89,7 @@ public class SCV5004BO extends ProcessoMultitec {
 			} else {
 				Map<String, Object> l = SCVUtil.cabecalhoPedido(r);
 				l.put("Item", r.get("ab50codigo"));
-				l.put("Descrição", r.get("aa50descr"));
+				l.put("Descrição", r.get(nomeAbreviado ? "aa50na" : "aa50descr"));
 				l.put("UM", r.get("um"));
 				l.put("Entrega", r.get("ea011dtentrega"));
 				l.put(tQtd, saldo);

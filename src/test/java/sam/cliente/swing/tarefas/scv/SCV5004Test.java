@@ -90,4 +90,22 @@ public class SCV5004Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** With 'Nome Abreviado' chosen for the item's description, ZZI451 is described by its short name. */
+	@Test
+	public void descreveOItemPeloNomeAbreviado() throws Exception {
+		executaSql("UPDATE Aa50 SET aa50na = 'ZZ TRIGO CURTO' WHERE aa50id = 45001");
+		SCV5004 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5004");
+		try {
+			clicaEm(tela, "rdoOperCompra");
+			marca(tela, true, "chkNaoAtendidos", "chkParcial");
+			clicaEm(tela, "rdoItensPorPedido");
+			clicaEm(tela, "rdoNomeAbreviado");
+			scvFaixasDosPedidos(tela, 45001L, 45001L, 45001L, 45002L);
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("ZZI451|ZZ TRIGO CURTO|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
