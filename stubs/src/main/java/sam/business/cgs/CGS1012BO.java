@@ -9,6 +9,7 @@ import java.util.Map;
 import net.sf.jasperreports.engine.JasperPrint;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiMap;
 import sam.types.Decimal;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
@@ -19,7 +20,9 @@ public class CGS1012BO extends ProcessoMultitec {
 	 * As CGS1011 (each component named by its short name when consNA, else its description) with each component's unit value (column precoComp of Ab50, e.g. ab50custo, of its register when precoCadastro, else its
 	 * last stock entry's unit cost up to dataPreco) and total; the item's cost at the end of its composition, with its process valued by
 	 * precoProc (cpadrao, coper; none with nenhum) as a line of its own; with alternativos ('Listar resumo do custo dos componentes por
-	 * tipo de item') the cost of its components summed per item type (ab50tipo, named by its parameter AB50TIPOnn) follows.
+	 * tipo de item') the cost of its components summed per item type (ab50tipo, named by its parameter AB50TIPOnn) follows. The components
+	 * are listed unless the parameter LISTAR_COMPONENTES is false (their cost still counts); with LISTAR_ATIVIDADES and LISTAR_RECURSOS the
+	 * activities and resources of its process steps follow, valued by precoProc (CGS1015BO's mapAtiv, mapRec).
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere whereAb50, List<Integer> tipos, Integer formulaIni, Integer formulaFim, Decimal qtde,
 			boolean ativas, boolean inativadas, Date inatIni, Date inatFim, boolean todosNiveis, boolean consNA, String precoComp, String precoProc,
@@ -28,6 +31,9 @@ public class CGS1012BO extends ProcessoMultitec {
 		String coluna = precoComp == null ? "ab50custo" : precoComp;
 		ListResultSet comp = c.composicoes(mps, whereAb50, tipos, formulaIni, formulaFim, ativas, inativadas, inatIni, inatFim);
 		List<Map<String, Object>> linhas = new ArrayList<>();
+		boolean listarComponentes = parametros == null || !Boolean.FALSE.equals(parametros.get("LISTAR_COMPONENTES"));
+		boolean listarAtividades = parametros != null && Boolean.TRUE.equals(parametros.get("LISTAR_ATIVIDADES"));
+		boolean listarRecursos = parametros != null && Boolean.TRUE.equals(parametros.get("LISTAR_RECURSOS"));
 		for (int i = 0; i < comp.size(); i++) {
 			verificaCancelamento();
 			Decimal soma = new Decimal(0);
@@ -45,18 +51,22 @@ public class CGS1012BO extends ProcessoMultitec {
 				r.put("quantidade", l.get("quantidade"));
 				r.put("unitario", unit);
 				r.put("total", total);
-				linhas.add(r);
+				if (listarComponentes) linhas.add(r);
 			}
-			if (precoProc != null && !"nenhum".equals(precoProc)) {
-				Decimal processo = (Decimal) new CGS1015BO().obterValoresComposicao(comp.getLong(i, "ab76id"), comp.getLong(i, "ab50id"), comp.getInteger(i, "ab76formula"),
-						false, true, qtde, null, null, null, coluna, precoProc, precoCadastro, dataPreco).getValueAt(0, "custoProcesso");
-				Map<String, Object> p = new LinkedHashMap<>();
-				p.put("item", comp.getString(i, "ab50codigo"));
-				p.put("formula", comp.getInteger(i, "ab76formula"));
-				p.put("componente", "PROCESSO");
-				p.put("total", processo);
-				linhas.add(p);
-				soma = soma.add(processo);
+			boolean processo = precoProc != null && !"nenhum".equals(precoProc);
+			if (processo || listarAtividades || listarRecursos) {
+				MultiMap v = new CGS1015BO().obterValoresComposicao(comp.getLong(i, "ab76id"), comp.getLong(i, "ab50id"), comp.getInteger(i, "ab76formula"),
+						false, true, qtde, null, null, null, coluna, precoProc, precoCadastro, dataPreco);
+				MultiMap ativ = (MultiMap) v.getValueAt(0, "mapAtiv"), rec = (MultiMap) v.getValueAt(0, "mapRec");
+				for (int a = 0; listarAtividades && a < ativ.size(); a++)
+					linhas.add(linha(comp, i, "ATIVIDADE " + ativ.getValueAt(a, "ab71codigo"), ativ.getValueAt(a, "ab71descr"), ativ.getValueAt(a, "total")));
+				for (int a = 0; listarRecursos && a < rec.size(); a++)
+					linhas.add(linha(comp, i, "RECURSO " + rec.getValueAt(a, "ab25codigo"), rec.getValueAt(a, "ab25nome"), rec.getValueAt(a, "total")));
+				if (processo) {
+					Decimal custo = (Decimal) v.getValueAt(0, "custoProcesso");
+					linhas.add(linha(comp, i, "PROCESSO", null, custo));
+					soma = soma.add(custo);
+				}
 			}
 			Map<String, Object> t = new LinkedHashMap<>();
 			t.put("item", comp.getString(i, "ab50codigo"));
@@ -78,5 +88,19 @@ public class CGS1012BO extends ProcessoMultitec {
 			}
 		}
 		return RelatorioCGS.gerar("Composições Valorizadas", CGS1011BO.tabela(linhas), parametros);
+	}
+
+	/** A line of the composition of row i of comp that is not a component: its item and formula, the text in the component's place, a description and the total. */
+	private static Map<String, Object> linha(ListResultSet comp, int i, String componente, Object descricao, Object total) {
+		Map<String, Object> p = new LinkedHashMap<>();
+		p.put("item", comp.getString(i, "ab50codigo"));
+		p.put("formula", comp.getInteger(i, "ab76formula"));
+		p.put("nivel", null);
+		p.put("componente", componente);
+		p.put("descricao", descricao);
+		p.put("quantidade", null);
+		p.put("unitario", null);
+		p.put("total", total);
+		return p;
 	}
 }

@@ -67,4 +67,34 @@ public class CGS1012Test extends ComComposicaoCgs {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/**
+	 * A second step of the composition runs process ZZP12, whose activity ZZA12 takes an hour at the standard cost of 36: without 'Listar
+	 * componentes' the components' lines go (their cost still counts), and with 'Listar atividades' (the default) the activity follows, valued.
+	 */
+	@Test
+	public void listaAsAtividadesSemOsComponentes() throws Exception {
+		String passo = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab76.class, sam.vo.cgs.Ab761.class);
+		String atividade = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab73.class, sam.vo.cgs.Ab731.class);
+		executaSql("INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr, ab73adiantamento, ab73agrupavel, ab73incremento, ab73lotefixo, ab73mesclar, ab73multiplicador) "
+						+ "VALUES (30990, 1, 'ZZP12', 'ZZ PROCESSO 1012', 0, 0, 0, 0, 0, 1)",
+				"INSERT INTO Ab71 (ab71id, aa65, ab71codigo, ab71descr, ab71cpadrao) VALUES (30990, 1, 'ZZA12', 'ZZ ATIVIDADE DOZE', 36)",
+				"INSERT INTO Ab731 (ab731id, " + atividade + ", ab71, ab731seq, ab731seqant, ab731func, ab731incremento, ab731multiplicador, ab731setup, ab731tempo) "
+						+ "VALUES (30990, 30990, 30990, 1, 0, 1, 0, 1, 0, 3600)",
+				"INSERT INTO Ab761 (ab761id, " + passo + ", ab761seq, ab73) VALUES (30990, 30940, 2, 30990)");
+		CGS1012 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1012");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			preencheCampos(tela, "cmbPrecoComp", "Médio", "cmbPrecoProc", "1-Custo Padrão");
+			escreve(tela, "txtQtde", "1");
+			clica(campo(tela, "chkComponentes"));
+			String texto = imprimeRelatorio(tela);
+			contemTodos(texto, "ATIVIDADE ZZA12|ZZ ATIVIDADE DOZE|||36,00|", "PROCESSO||||36,00|", "TOTAL||||58,00|");
+			contemNenhum(texto, "ZZ COMP B", "ZZ COMP C");
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ab761 WHERE ab761id = 30990", "DELETE FROM Ab731 WHERE ab731id = 30990", "DELETE FROM Ab71 WHERE ab71id = 30990",
+					"DELETE FROM Ab73 WHERE ab73id = 30990");
+		}
+	}
 }
