@@ -49,4 +49,35 @@ public class CGS1011Test extends ComComposicaoCgs {
 			executaSql("DELETE FROM Ab7611 WHERE ab7611id = 30945", "DELETE FROM Ab761 WHERE ab761id = 30945", "DELETE FROM Ab76 WHERE ab76id = 30945");
 		}
 	}
+
+	/**
+	 * A second step of the composition runs process ZZP11 (activity ZZA11): with 'Listar processos' ticked the process follows the components
+	 * with its activity ('Listar atividades', the default); without 'Listar atividades' the activity goes.
+	 */
+	@Test
+	public void listaOsProcessosEAtividades() throws Exception {
+		String passo = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab76.class, sam.vo.cgs.Ab761.class);
+		String atividade = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab73.class, sam.vo.cgs.Ab731.class);
+		executaSql("INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr, ab73adiantamento, ab73agrupavel, ab73incremento, ab73lotefixo, ab73mesclar, ab73multiplicador) "
+						+ "VALUES (30991, 1, 'ZZP11', 'ZZ PROCESSO 1011', 0, 0, 0, 0, 0, 1)",
+				"INSERT INTO Ab71 (ab71id, aa65, ab71codigo, ab71descr) VALUES (30991, 1, 'ZZA11', 'ZZ ATIVIDADE ONZE')",
+				"INSERT INTO Ab731 (ab731id, " + atividade + ", ab71, ab731seq, ab731seqant, ab731func, ab731incremento, ab731multiplicador, ab731setup, ab731tempo) "
+						+ "VALUES (30991, 30991, 30991, 1, 0, 1, 0, 1, 0, 60)",
+				"INSERT INTO Ab761 (ab761id, " + passo + ", ab761seq, ab73) VALUES (30991, 30940, 2, 30991)");
+		CGS1011 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1011");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			escreve(tela, "txtQtde", "1");
+			clica(campo(tela, "chkListarProcessos"));
+			contemTodos(imprimeRelatorio(tela), "ZZ1|1|1|ZZ2|ZZ COMP B|3", "ZZ1|1||PROCESSO ZZP11|ZZ PROCESSO 1011|", "ZZ1|1||ATIVIDADE ZZA11|ZZ ATIVIDADE ONZE|");
+			clica(campo(tela, "chkListarAtividades"));
+			String texto = imprimeRelatorio(tela);
+			contemTodos(texto, "PROCESSO ZZP11");
+			contemNenhum(texto, "ZZA11");
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ab761 WHERE ab761id = 30991", "DELETE FROM Ab731 WHERE ab731id = 30991", "DELETE FROM Ab71 WHERE ab71id = 30991",
+					"DELETE FROM Ab73 WHERE ab73id = 30991");
+		}
+	}
 }
