@@ -74,4 +74,25 @@ public class CGS0701Test extends ComDados {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The listing of the table (CGS0701L1, from CGS0701's print) with 'Imprimir o primeiro percentual de comissão' gives the price's first commission rate. */
+	@Test
+	public void listaOPrimeiroPercentualDeComissao() throws Exception {
+		executaSql("INSERT INTO Ab601 (ab601id, ab60, ab50, ab31, ab601preco, ab601txcom0) VALUES (71001, 71001, 71001, 71001, 12.5, 7.25)");
+		CGS0701 cadastro = abreCarregada("sam.cliente.swing.tarefas.cgs.CGS0701");
+		CGS0701L1 tela = null;
+		try {
+			aciona(cadastro, "imprimirAction");
+			tela = janela(CGS0701L1.class);
+			escolhe(tela, "nvgAb60codigoIni", "ZY1");
+			escolhe(tela, "nvgAb60codigoFin", "ZY1");
+			clica(campo(campo(tela, "pnlMps"), "rdoProduto"));
+			faixa(tela, "btlAb50", "ZY1");
+			clica(campo(tela, "chkComissao"));
+			contemTodos(visualiza(tela), "ZY1|12,50|", "|7,25");
+		} finally {
+			if (tela != null) emEdt(tela::dispose);
+			emEdt(cadastro::dispose);
+		}
+	}
 }
