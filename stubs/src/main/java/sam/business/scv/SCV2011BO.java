@@ -20,6 +20,7 @@ public class SCV2011BO extends ProcessoMultitec {
 	/**
 	 * The quotations of the items of the purchase orders of the filters (buyer as aa30ordem, quotation approver as aa30cot, supplier as
 	 * the entity), of the item kind (MPS) chosen; quantity, unit and total are the quotation's value columns the positions name (cb0411vlr<n>).
+	 * Items described by their short name when the screen's 'Nome Abreviado' is chosen (parameter NOME_ABREVIADO), else by their description.
 	 */
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereCb04, Date dataIni, Date dataFim, ParametrosWhere whereComprador, ParametrosWhere whereAprovador,
 			int mps, ParametrosWhere whereAb50, ParametrosWhere whereFornecedor, int posQtde, int posUnit, int posTotal, ParametrosWhere whereFinalizacao,
@@ -37,8 +38,9 @@ public class SCV2011BO extends ProcessoMultitec {
 		SCV2010BO.situacoes(w, aprovacao == null ? 2 : aprovacao, cancelamento == null ? 2 : cancelamento, pedidos == null ? 2 : pedidos,
 				finalizacao == null ? 2 : finalizacao, naoAtendidos, parcial, total);
 		String dono = ConsultaSQL.colunaDono(Cb041.class, Cb0411.class);
+		boolean nomeAbreviado = parametros != null && Boolean.TRUE.equals(parametros.get("NOME_ABREVIADO"));
 		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
-		for (Map<String, Object> r : SCVUtil.linhas("SELECT cb04num, cb04data, ab50codigo, aa50descr, ab80codigo, aa80na, cb0411data, cb0411aprov, aa30cot.aa30user AS aprovador, "
+		for (Map<String, Object> r : SCVUtil.linhas("SELECT cb04num, cb04data, ab50codigo, aa50descr, aa50na, ab80codigo, aa80na, cb0411data, cb0411aprov, aa30cot.aa30user AS aprovador, "
 				+ "cb0411vlr" + posQtde + " AS qt, cb0411vlr" + posUnit + " AS unit, cb0411vlr" + posTotal + " AS total "
 				+ "FROM Cb04 INNER JOIN Cb041 ON Cb041.cb04 = cb04id INNER JOIN Cb0411 ON Cb0411." + dono + " = cb041id LEFT JOIN Ab50 ON Cb041.ab50 = ab50id "
 				+ "LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab80 ON Cb0411.ab80 = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id "
@@ -48,7 +50,7 @@ public class SCV2011BO extends ProcessoMultitec {
 			l.put("OC", r.get("cb04num"));
 			l.put("Data", r.get("cb04data"));
 			l.put("Item", r.get("ab50codigo"));
-			l.put("Descrição", r.get("aa50descr"));
+			l.put("Descrição", r.get(nomeAbreviado ? "aa50na" : "aa50descr"));
 			l.put("Fornecedor", r.get("ab80codigo"));
 			l.put("Nome", r.get("aa80na"));
 			l.put("Cotação", r.get("cb0411data"));

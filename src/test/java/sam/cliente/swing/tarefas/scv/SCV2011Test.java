@@ -66,4 +66,24 @@ public class SCV2011Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** With 'Nome Abreviado' (the default) the item is described by its short name. */
+	@Test
+	public void descreveOItemPeloNomeAbreviado() throws Exception {
+		executaSql("UPDATE Aa50 SET aa50na = 'ZZ TINTA CURTA' WHERE aa50id = 33821");
+		SCV2011 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2011");
+		try {
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-01-01", "2098-12-31");
+			faixa(tela, "controleAb80codigoInicial", "controleAb80codigoFinal", 33821L, 33822L);
+			faixa(tela, "controleAa30userInicialCot", "controleAa30userFinalCot", 1L);
+			faixa(tela, "controleAa30userInicial", "controleAa30userFinal", 1L);
+			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33821L);
+			faixa(tela, "controleCb04numInicial", "controleCb04numFinal", 33821L);
+			clica(campo(tela, "rdoNomeAbreviado"));
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("ZZI821|ZZ TINTA CURTA|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
