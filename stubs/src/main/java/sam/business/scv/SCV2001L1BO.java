@@ -18,7 +18,10 @@ public class SCV2001L1BO extends ProcessoMultitec {
 		ParametrosWhere w = SCVUtil.where(Cb04.class);
 		SCVUtil.entre(w, "cb04num", numIni, numFim);
 		SCVUtil.entre(w, "cb04data", dataIni, dataFim);
-		return SCVUtil.relatorio("Ordem de Compra", parametros, SCVUtil.titulos(SCVUtil.linhas("SELECT cb04num, cb04data, aa30user, cb04obs, cb041seq, ab50codigo, aa50descr, ab50umu, cb041qt "
+		// the item by its description, or by its short name when the screen's 'Nome Abreviado' is chosen (parameter DESCRICAO false)
+		String descricao = parametros != null && Boolean.FALSE.equals(parametros.get("DESCRICAO")) ? "aa50na" : "aa50descr";
+		return SCVUtil.relatorio("Ordem de Compra", parametros, SCVUtil.titulos(SCVUtil.linhas("SELECT cb04num, cb04data, aa30user, cb04obs, cb041seq, ab50codigo, "
+				+ descricao + " AS aa50descr, ab50umu, cb041qt "
 				+ "FROM Cb04 LEFT JOIN Aa30 ON cb04compuser = aa30id LEFT JOIN Cb041 ON Cb041.cb04 = cb04id LEFT JOIN Ab50 ON Cb041.ab50 = ab50id "
 				+ "LEFT JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere() + " ORDER BY cb04num, cb041seq, cb041id", w),
 				"OC", "cb04num", "Data", "cb04data", "Comprador", "aa30user", "Seq", "cb041seq", "Item", "ab50codigo", "Descrição", "aa50descr", "Un", "ab50umu",

@@ -74,4 +74,24 @@ public class SCV2001Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The print of the purchase requisition orders (SCV2001L1, from SCV2001's print) with 'Nome Abreviado' describes the item by its short name. */
+	@Test
+	public void imprimeOItemPeloNomeAbreviado() throws Exception {
+		executaSql("UPDATE Aa50 SET aa50na = 'ZZ PROD CURTO 75' WHERE aa50id = 75001");
+		SCV2001 tela = abreOrdem();
+		SCV2001L1 lista = null;
+		try {
+			aciona(tela, "imprimirAction");
+			lista = janela(SCV2001L1.class);
+			escreve(lista, "txtNumInicial", "975001");
+			escreve(lista, "txtNumFinal", "975001");
+			clica(campo(lista, "rdoNomeAbreviado"));
+			String texto = visualiza(lista);
+			contemTodos(texto, "975001", "ZZI75|ZZ PROD CURTO 75|");
+		} finally {
+			if (lista != null) emEdt(lista::dispose);
+			emEdt(tela::dispose);
+		}
+	}
 }
