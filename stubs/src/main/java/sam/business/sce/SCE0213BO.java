@@ -23,10 +23,11 @@ import sam.vo.sce.Bc06;
 public class SCE0213BO extends ProcessoMultitec {
 
 	/**
-	 * Each row without bc06id becomes a label (Bc06: item, lot, serial, quantity, document type, number and date, entity); its number is
+	 * Each row without bc06id becomes a label (Bc06: item, lot, serial, quantity, document type, number and date, entity, manufacture and
+	 * validity dates, issue date and time, check digit and user); its number is
 	 * the label id in nine digits, its check digit the modulo-10 digit of that number and its bar code (bc06num, what SCEBO reads back) the
 	 * two together. The rows get back bc06id, numEtiqueta, digitoVerificador, codBarSam, the issue date and time and the user's name; a row
-	 * that already has a label is a reprint and gets the reprint date and time.
+	 * that already has a label is a reprint and gets (and its label records) the reprint date and time.
 	 */
 	public void gravarEtiquetas(MultiMap etiquetas) throws Exception {
 		Date agora = new Date();
@@ -36,6 +37,8 @@ public class SCE0213BO extends ProcessoMultitec {
 			verificaCancelamento();
 			Long id = etiquetas.getValorLong(i, "bc06id");
 			if (id != null) {
+				new sam.business.kernel.ConsultaSQL().executar("UPDATE Bc06 SET bc06reimpressao = :data, bc06reimpressaohora = :hora WHERE bc06id = :id", "data", agora,
+						"hora", hora, "id", id);
 				etiquetas.setValueAt(agora, i, "bc06reimpressao");
 				etiquetas.setValueAt(hora, i, "bc06reimpressaohora");
 				continue;
@@ -51,12 +54,17 @@ public class SCE0213BO extends ProcessoMultitec {
 			bc06.setBc06numdoc(etiquetas.getValorInteger(i, "numDoc"));
 			bc06.setBc06emisdoc(etiquetas.getValorDate(i, "bc02dtemis"));
 			bc06.setBc06emissao(agora);
+			bc06.setBc06emissaohora(hora);
+			bc06.setBc06dtfabric(etiquetas.getValorDate(i, "bc06dtfabric"));
+			bc06.setBc06dtvalid(etiquetas.getValorDate(i, "bc06dtvalid"));
+			bc06.setAa30(getVariaveisDoSistema().getUsuarioLogado());
 			RootDAO.factory.getBc06DAO().saveOrUpdate(bc06);
 			String numero = String.format("%09d", bc06.getBc06id());
 			int soma = 0;
 			for (int d = 0; d < numero.length(); d++) soma += (numero.charAt(numero.length() - 1 - d) - '0') * (d % 2 == 0 ? 2 : 1) % 9;
 			int dv = (10 - soma % 10) % 10;
 			bc06.setBc06num(numero + dv);
+			bc06.setBc06dv(dv);
 			RootDAO.factory.getBc06DAO().saveOrUpdate(bc06);
 			etiquetas.setValueAt(bc06.getBc06id(), i, "bc06id");
 			etiquetas.setValueAt(numero, i, "numEtiqueta");

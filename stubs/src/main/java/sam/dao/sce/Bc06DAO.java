@@ -21,8 +21,10 @@ public class Bc06DAO extends RootDAO<Bc06> {
 	public ListResultSet findEtiquetasBetweenItemAndLoteAndSerieAndEmissaoAndTipoAndEntidadeAndNumDocAndEtiqueta(int mps, ParametrosWhere itens, String loteIni,
 			String loteFim, String serieIni, String serieFim, Date emissaoIni, Date emissaoFim, ParametrosWhere entidades, ParametrosWhere tipos, Integer numDocIni,
 			Integer numDocFim, String etiquetaIni, String etiquetaFim) {
-		StringBuilder sql = new StringBuilder("SELECT Bc06.*, ab50codigo, ab50mps, aa50na, ab50umu, ab15codigo, ab80codigo, aa80na FROM Bc06 INNER JOIN Ab50 ON ab50id = Bc06.ab50 "
-				+ "LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab15 ON ab15id = Bc06.ab15 LEFT JOIN Ab80 ON ab80id = Bc06.ab80 LEFT JOIN Aa80 ON aa80id = ab80ent WHERE 1 = 1");
+		// the label's item, document type and entity also under the names SCE0213 reads (bc06item, bc06tipo, bc06ent), with its user's name
+		StringBuilder sql = new StringBuilder("SELECT Bc06.*, Bc06.ab50 AS bc06item, Bc06.ab15 AS bc06tipo, Bc06.ab80 AS bc06ent, ab50codigo, ab50mps, aa50na, ab50umu, ab15codigo, "
+				+ "ab80codigo, aa80na, aa30nome FROM Bc06 INNER JOIN Ab50 ON ab50id = Bc06.ab50 LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab15 ON ab15id = Bc06.ab15 "
+				+ "LEFT JOIN Ab80 ON ab80id = Bc06.ab80 LEFT JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Aa30 ON aa30id = Bc06.aa30 WHERE 1 = 1");
 		List<Object> p = new ArrayList<>();
 		if (mps >= 0) cond(sql, p, "ab50mps = :mps", "mps", mps);
 		for (ParametrosWhere w : new ParametrosWhere[] {itens, entidades, tipos}) {
@@ -36,7 +38,8 @@ public class Bc06DAO extends RootDAO<Bc06> {
 		if (vazio(serieIni)) cond(sql, p, "bc06serie >= :serieIni", "serieIni", serieIni);
 		if (vazio(serieFim)) cond(sql, p, "bc06serie <= :serieFim", "serieFim", serieFim);
 		if (emissaoIni != null) cond(sql, p, "bc06emissao >= :emIni", "emIni", emissaoIni);
-		if (emissaoFim != null) cond(sql, p, "bc06emissao <= :emFim", "emFim", emissaoFim);
+		// the labels are issued with their time: the final date takes its whole day
+		if (emissaoFim != null) cond(sql, p, "bc06emissao < :emFim", "emFim", new Date(emissaoFim.getTime() + 24L * 3600 * 1000));
 		if (numDocIni != null) cond(sql, p, "bc06numdoc >= :docIni", "docIni", numDocIni);
 		if (numDocFim != null) cond(sql, p, "bc06numdoc <= :docFim", "docFim", numDocFim);
 		if (vazio(etiquetaIni)) cond(sql, p, "bc06num >= :etqIni", "etqIni", etiquetaIni);

@@ -82,4 +82,38 @@ public class SCE0213Test {
 		clica(campo(tela, "btnGerar"));
 		assertEquals("Necessário informar o item.", respondeMensagem(0));
 	}
+
+	/**
+	 * The label printed (document type ZZSD) records its check digit (the bar code's last digit), issue time and user; imported again for reprint
+	 * (Reimpressão/Exclusão, SCE0213P1) it comes back with them and, printed again, records its reprint date.
+	 */
+	@Test
+	public void gravaOsDadosDaEtiquetaEAReimpressao() throws Exception {
+		navega(campo(tela, "nvgAb50codigoManual"), "ZZSCE1");
+		escreve(tela, "txtLote", "L8");
+		navega(campo(tela, "nvgAb15"), "ZZSD");
+		TextFieldDecimal qtde = campo(tela, "txtQtde");
+		emEdt(() -> qtde.setValor(3));
+		clica(campo(tela, "btnGerar"));
+		Spread spr = campo(tela, "sprEtiquetas");
+		espera(() -> spr.getRowCount() == 1);
+		clica(campo(tela, "btnImprimir"));
+		respondeMensagem(0);
+		emEdt(janela(ReportView.class)::dispose);
+		assertEquals("true|true|" + valorSql("SELECT aa30nome FROM Aa30 WHERE aa30user = 'MASTER'"), valorSql("SELECT (right(bc06num, 1) = CAST(bc06dv AS text)) || '|' "
+				+ "|| (bc06emissaohora IS NOT NULL) || '|' || aa30nome FROM Bc06 LEFT JOIN Aa30 ON aa30id = Bc06.aa30 WHERE ab50 = 34001 AND bc06lote = 'L8'"));
+		clica(campo(tela, "btnReimpressaoExclusao"));
+		SCE0213P1 importa = janela(SCE0213P1.class);
+		PanelRadioMPS mps = campo(importa, "pnlMps");
+		emEdt(() -> mps.getRdoMaterial().doClick());
+		navega(campo(importa, "nvgAb50codigoInicial"), "ZZSCE1");
+		navega(campo(importa, "nvgAb50codigoFinal"), "ZZSCE1");
+		clica(campo(importa, "btnImportar"));
+		espera(() -> spr.getRowCount() == 1);
+		assertEquals(valorSql("SELECT bc06dv FROM Bc06 WHERE ab50 = 34001 AND bc06lote = 'L8'"), String.valueOf((Object) emEdt(() -> spr.getValueAt(0, "DV"))));
+		clica(campo(tela, "btnImprimir"));
+		respondeMensagem(0);
+		emEdt(janela(ReportView.class)::dispose);
+		assertEquals(1, contaSql("SELECT count(*) FROM Bc06 WHERE ab50 = 34001 AND bc06lote = 'L8' AND bc06reimpressao IS NOT NULL"));
+	}
 }
