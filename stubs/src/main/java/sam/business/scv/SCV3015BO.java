@@ -95,7 +95,7 @@ public class SCV3015BO extends ProcessoMultitec {
 	/**
 	 * Saves the redefinition of each order (ea01id -> mapItens): an existing line gets its quantity (and total, quantity times its unit
 	 * price), or is deleted when it gets none; a new line (an alternative item) is added after the order's last sequence with the unit
-	 * price of the line it came from.
+	 * price of the line it came from; the order's totals of those fields follow its items (totalizar).
 	 */
 	public void gravarRedefinicao(Map<?, ?> pedidos) {
 		if (pedidos == null || pedidos.isEmpty()) throw new ValidacaoException("Não foram encontradas redefinições dos pedidos a atender.");
@@ -130,6 +130,29 @@ public class SCV3015BO extends ProcessoMultitec {
 						"doc", ea01id, "seq", Integer.valueOf(seq == null ? 1 : ((Number) seq).intValue() + 1), "item", itens.getValorLong(i, "ab50id"),
 						"qt", q, "unit", p, "total", q.multiply(p).setScale(2, java.math.RoundingMode.HALF_UP));
 			}
+			totalizar(sql, ea01id, qt, total);
+		}
+	}
+
+	/**
+	 * The order's values (ea01vlrN) of the item columns given, as the order screen (SCV3001) totals its items: for each field the document
+	 * type totals (ab15vlrN 1), the sum of the items' values above -1, leaving out the items that do not sum it (ea011strnaosoma, Ea01BO).
+	 */
+	private static void totalizar(ConsultaSQL sql, Long ea01id, String... colunas) {
+		Ea01BO ea01bo = new Ea01BO();
+		for (String coluna : colunas) {
+			java.util.regex.Matcher m = java.util.regex.Pattern.compile("ea011vlr(\\d+)").matcher(coluna);
+			if (!m.matches()) continue;
+			Integer n = Integer.valueOf(m.group(1));
+			Object totaliza = sql.valorDe("SELECT ab15vlr" + n + " FROM Ea01 INNER JOIN Ab15 ON ab15id = ea01tipo WHERE ea01id = :id", "id", ea01id);
+			if (totaliza == null || ((Number) totaliza).intValue() != 1) continue;
+			BigDecimal soma = BigDecimal.ZERO;
+			for (Map<String, Object> r : SCVUtil.linhas("SELECT " + coluna + " AS v, ea011strnaosoma FROM Ea011 WHERE ea011doc = :doc", "doc", ea01id)) {
+				if (r.get("v") == null || !ea01bo.isSoma(n, ea01bo.getSetNaoSoma((String) r.get("ea011strnaosoma")))) continue;
+				BigDecimal v = new BigDecimal(r.get("v").toString());
+				if (v.compareTo(BigDecimal.ONE.negate()) > 0) soma = soma.add(v);
+			}
+			sql.executar("UPDATE Ea01 SET ea01vlr" + n + " = :v WHERE ea01id = :id", "v", soma, "id", ea01id);
 		}
 	}
 }

@@ -89,4 +89,31 @@ public class SCV3015Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/**
+	 * The type totals the quantity and the total (ab15vlr0, ab15vlr3) and the alternative takes 2 for each 1 missing: the 4 missing become 8
+	 * of ZZI892 at 3 (24), beside the 6 of ZZI891 (18), and the order's totals follow its items (14 and 42, no longer 10 and 30).
+	 */
+	@Test
+	public void totalizaOPedidoRedefinido() throws Exception {
+		executaSql("UPDATE Ab15 SET ab15vlr0 = 1, ab15vlr3 = 1 WHERE ab15id = 33891", "UPDATE Ab504 SET ab504fator = 2 WHERE ab504id = 33891",
+				"UPDATE Ea01 SET ea01vlr0 = 10, ea01vlr3 = 30 WHERE ea01id = 33891");
+		SCV3015 tela = abre(true);
+		try {
+			Spread abertos = campo(tela, "sprPedidosEmAberto");
+			espera(() -> abertos.getRowCount() == 1);
+			clica(campo(tela, "btnEnviarPedidosAtender"));
+			Spread atender = campo(tela, "sprPedidosAtender");
+			espera(() -> atender.getRowCount() == 1);
+			clica(campo(tela, "btnRedefinir"));
+			Spread redefinidos = campo(tela, "sprItensRedefinidos");
+			espera(() -> redefinidos.getRowCount() == 2);
+			clica((Button) campo(tela, "btnGravar"));
+			respondeMensagem(0);
+			assertEquals("Processo executado com sucesso!", respondeMensagem(0));
+			assertEquals("14|42.00", valorSql("SELECT ea01vlr0::numeric(10,0) || '|' || ea01vlr3::numeric(10,2) FROM Ea01 WHERE ea01id = 33891"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
