@@ -18,7 +18,7 @@ public class CGS1012Test extends ComComposicaoCgs {
 			preencheCampos(tela, "cmbPrecoComp", "Médio");
 			escreve(tela, "txtQtde", "1");
 			String texto = imprimeRelatorio(tela);
-			contemTodos(texto, "ZZ2|3,00|4,00|12,00|", "ZZ3|1,00|10,00|10,00|", "TOTAL|||22,00|");
+			contemTodos(texto, "ZZ2|ZZ COMP B|3,00|4,00|12,00|", "ZZ3|ZZ COMP C|1,00|10,00|10,00|", "TOTAL||||22,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -40,10 +40,61 @@ public class CGS1012Test extends ComComposicaoCgs {
 				data.setValor(sam.cliente.Sessao.data("31/03/2098"));
 			});
 			String texto = imprimeRelatorio(tela);
-			contemTodos(texto, "ZZ2|3,00|5,00|15,00|", "ZZ3|1,00|10,00|10,00|", "TOTAL|||25,00|");
+			contemTodos(texto, "ZZ2|ZZ COMP B|3,00|5,00|15,00|", "ZZ3|ZZ COMP C|1,00|10,00|10,00|", "TOTAL||||25,00|");
 		} finally {
 			emEdt(tela::dispose);
 			executaSql("DELETE FROM Bc02 WHERE bc02id IN (30950, 30951)");
+		}
+	}
+
+	/**
+	 * Without 'Considerar o nome abreviado dos componentes' each component is named by its description; with 'Listar resumo do custo dos
+	 * componentes por tipo de item' the composition's component cost follows summed per item type (ZZ2 of type 7: 12,00; ZZ3 of type 8: 10,00).
+	 */
+	@Test
+	public void nomeiaOsComponentesEResumePorTipo() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50tipo = 7 WHERE ab50id = 30941", "UPDATE Ab50 SET ab50tipo = 8 WHERE ab50id = 30942");
+		CGS1012 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1012");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			preencheCampos(tela, "cmbPrecoComp", "Médio");
+			escreve(tela, "txtQtde", "1");
+			clica(campo(tela, "chkConsNAComp"));
+			clica(campo(tela, "chkListarResumoCustoComponentesTipoItem"));
+			String texto = imprimeRelatorio(tela);
+			contemTodos(texto, "ZZ2|ZZ COMPONENTE B|3,00|4,00|12,00|", "ZZ3|ZZ COMPONENTE C|1,00|10,00|10,00|", "TIPO 07||||12,00|", "TIPO 08||||10,00|");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * A second step of the composition runs process ZZP12, whose activity ZZA12 takes an hour at the standard cost of 36: without 'Listar
+	 * componentes' the components' lines go (their cost still counts), and with 'Listar atividades' (the default) the activity follows, valued.
+	 */
+	@Test
+	public void listaAsAtividadesSemOsComponentes() throws Exception {
+		String passo = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab76.class, sam.vo.cgs.Ab761.class);
+		String atividade = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab73.class, sam.vo.cgs.Ab731.class);
+		executaSql("INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr, ab73adiantamento, ab73agrupavel, ab73incremento, ab73lotefixo, ab73mesclar, ab73multiplicador) "
+						+ "VALUES (30990, 1, 'ZZP12', 'ZZ PROCESSO 1012', 0, 0, 0, 0, 0, 1)",
+				"INSERT INTO Ab71 (ab71id, aa65, ab71codigo, ab71descr, ab71cpadrao) VALUES (30990, 1, 'ZZA12', 'ZZ ATIVIDADE DOZE', 36)",
+				"INSERT INTO Ab731 (ab731id, " + atividade + ", ab71, ab731seq, ab731seqant, ab731func, ab731incremento, ab731multiplicador, ab731setup, ab731tempo) "
+						+ "VALUES (30990, 30990, 30990, 1, 0, 1, 0, 1, 0, 3600)",
+				"INSERT INTO Ab761 (ab761id, " + passo + ", ab761seq, ab73) VALUES (30990, 30940, 2, 30990)");
+		CGS1012 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1012");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			preencheCampos(tela, "cmbPrecoComp", "Médio", "cmbPrecoProc", "1-Custo Padrão");
+			escreve(tela, "txtQtde", "1");
+			clica(campo(tela, "chkComponentes"));
+			String texto = imprimeRelatorio(tela);
+			contemTodos(texto, "ATIVIDADE ZZA12|ZZ ATIVIDADE DOZE|||36,00|", "PROCESSO||||36,00|", "TOTAL||||58,00|");
+			contemNenhum(texto, "ZZ COMP B", "ZZ COMP C");
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ab761 WHERE ab761id = 30990", "DELETE FROM Ab731 WHERE ab731id = 30990", "DELETE FROM Ab71 WHERE ab71id = 30990",
+					"DELETE FROM Ab73 WHERE ab73id = 30990");
 		}
 	}
 }
