@@ -72,24 +72,8 @@ public class SPV0230BO extends ProcessoMultitec {
 				Da02 da02 = dao.get(mapDa20.getValorLong(i, "da02id"));
 				if (da02 == null) continue;
 				ent = da02.getAb80ByDa02ent();
-				Decimal resto = SPV0203BO.nvl(da02.getDa02valor()).subtract(SPV0203BO.nvl(mapDa20.getValorDecimal(i, "valor")));
-				if (resto.compareTo(0d) > 0) {
-					Da02 aberto = sam.business.scf.SCFFiltro.copiaDocumento(da02);
-					aberto.setDa02valor(resto);
-					aberto.setAb49(ab49AReceber);
-					dao.saveOrUpdate(aberto);
-					da02.setDa02valor(mapDa20.getValorDecimal(i, "valor"));
-				}
-				da02.setDa02quita(1);
-				da02.setDa02dtpgto(hoje);
-				da02.setDa02dtbaixa(hoje);
-				da02.setDa02valorq(mapDa20.getValorDecimal(i, "valor"));
-				da02.setDa02multaq(mapDa20.getValorDecimal(i, "multa"));
-				da02.setDa02jurosq(mapDa20.getValorDecimal(i, "juros"));
-				da02.setDa02encargosq(mapDa20.getValorDecimal(i, "encargos"));
-				da02.setDa02descontoq(mapDa20.getValorDecimal(i, "desconto"));
-				da02.setDa11(da11);
-				dao.saveOrUpdate(da02);
+				baixar(da02, mapDa20.getValorDecimal(i, "valor"), mapDa20.getValorDecimal(i, "multa"), mapDa20.getValorDecimal(i, "juros"), mapDa20.getValorDecimal(i, "encargos"),
+						mapDa20.getValorDecimal(i, "desconto"), ab49AReceber, da11, hoje);
 				ids.add(da02.getDa02id());
 			}
 			if (troco != null && troco.compareTo(0d) > 0) {
@@ -107,5 +91,31 @@ public class SPV0230BO extends ProcessoMultitec {
 			throw e;
 		}
 		return ids;
+	}
+
+	/**
+	 * Writes the document off today by valor (with its charges), under the entry da11 when one is given; a document paid in part keeps its remainder open in a
+	 * copy, under the posting code ab49AReceber when one is given (SPV0230BO, SPV0202P3BO).
+	 */
+	static void baixar(Da02 da02, Decimal valor, Decimal multa, Decimal juros, Decimal encargos, Decimal desconto, Ab49 ab49AReceber, Da11 da11, Date hoje) {
+		RootDAO<Da02> dao = RootDAO.factory.getDa02DAO();
+		Decimal resto = SPV0203BO.nvl(da02.getDa02valor()).subtract(SPV0203BO.nvl(valor));
+		if (resto.compareTo(0d) > 0) {
+			Da02 aberto = sam.business.scf.SCFFiltro.copiaDocumento(da02);
+			aberto.setDa02valor(resto);
+			if (ab49AReceber != null) aberto.setAb49(ab49AReceber);
+			dao.saveOrUpdate(aberto);
+			da02.setDa02valor(valor);
+		}
+		da02.setDa02quita(1);
+		da02.setDa02dtpgto(hoje);
+		da02.setDa02dtbaixa(hoje);
+		da02.setDa02valorq(valor);
+		da02.setDa02multaq(multa);
+		da02.setDa02jurosq(juros);
+		da02.setDa02encargosq(encargos);
+		da02.setDa02descontoq(desconto);
+		da02.setDa11(da11);
+		dao.saveOrUpdate(da02);
 	}
 }

@@ -27,7 +27,7 @@ import sam.vo.srf.Ea011;
  * (Ea011 of the sale document): the returned quantity at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
  * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to receive minus to pay), as SPV0402
  * cancels it. The returned goods enter stock under the PCD's entry movement (ab18codmovent); the exchanged items become sale entries (Db10) of the unit, closed
- * with the return's settlement in the sale's closing, with the payment form and instalments chosen; gerarVale makes a voucher (Ab39) of the value to pay.
+ * with the return's settlement in the sale's closing, with the payment form and instalments chosen; gerarVale makes a voucher (Ab39) of the value to pay, notificacaoContasReceber abates the customer's open documents to receive by it (SPV0202P3BO).
  * When the return is closed here (escolhaTela 2: voucher, notice to accounts receivable or receipt) it is settled at once, no longer left in process for
  * the cash, and the exchanged items are closed into a receipt document (encerrarTroca).
  */
@@ -142,9 +142,10 @@ public class SPV0401BO extends ProcessoMultitec {
 				vale.setAb39obs("DEVOLUCAO " + dev.getEa01num());
 				RootDAO.factory.getAb39DAO().saveOrUpdate(vale);
 			}
-			if (encerrar) encerrarTroca(troca, cc10, dev, ab18Recibo, ab36, ab31Recibo, receber, totalTroca, obs, formaImpressao, nViasRecibo, config);
+			Integer escolhaAcertoFin = gerarVale ? Integer.valueOf(1) : notificacaoContasReceber ? Integer.valueOf(3) : null;
+			if (encerrar) encerrarTroca(troca, cc10, dev, ab18Recibo, ab36, ab31Recibo, receber, totalTroca, obs, formaImpressao, nViasRecibo, escolhaAcertoFin, config);
 			else if (Integer.valueOf(2).equals(escolhaTela))
-				ProcessoMultitec.factory.getSPV0202P3BO().devolucaoTrocaAcertoFinanceiro(cc10, null, null, dev, null, gerarVale ? 1 : notificacaoContasReceber ? 3 : null, config);
+				ProcessoMultitec.factory.getSPV0202P3BO().devolucaoTrocaAcertoFinanceiro(cc10, null, null, dev, null, escolhaAcertoFin, config);
 			dao.commit();
 			ea01Dev = dev;
 		} catch (Exception e) {
@@ -159,7 +160,7 @@ public class SPV0401BO extends ProcessoMultitec {
 	 * configuration's movement code and the return/exchange settled.
 	 */
 	private void encerrarTroca(java.util.List<Db10> troca, Cc10 cc10, Ea01 dev, Ab18 ab18Recibo, Ab36 ab36, Ab31 ab31Recibo, Decimal receber, Decimal totalTroca, String obs,
-			Integer formaImpressao, Integer nViasRecibo, SPVConfig config) throws Exception {
+			Integer formaImpressao, Integer nViasRecibo, Integer escolhaAcertoFin, SPVConfig config) throws Exception {
 		Ea01 venda = new Ea01();
 		Decimal zero = new Decimal(0);
 		if (ab31Recibo != null && receber != null && receber.compareTo(0d) > 0) {
@@ -183,7 +184,7 @@ public class SPV0401BO extends ProcessoMultitec {
 		sam.vo.cgs.Ab59 ab59 = config.getCodigoMovimentacaoSCE() == null ? null : RootDAO.factory.getAb59DAO().findByUniqueKey(config.getCodigoMovimentacaoSCE());
 		ProcessoMultitec.factory.getSPV0203BO().efetuarFechamentoVenda(venda, cc10.getCc10ent(), null, null, false, false, cc10.getCc10rep(), troca, ab36, ab18Recibo, null, null, null, obs,
 				null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, formaImpressao, config.getCaminhoNomeIDMRecibo(), nViasRecibo, null,
-				totalTroca, zero, zero, totalTroca, zero, zero, null, null, false, ab59, cc10, null, null, dev, null, null, null, false, null, config, nViasRecibo, false, null);
+				totalTroca, zero, zero, totalTroca, zero, zero, null, null, false, ab59, cc10, null, null, dev, escolhaAcertoFin, null, null, false, null, config, nViasRecibo, false, null);
 	}
 
 	private static Decimal valor(Object registro, int n) {

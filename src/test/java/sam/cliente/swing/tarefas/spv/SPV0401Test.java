@@ -139,6 +139,36 @@ public class SPV0401Test {
 		}
 	}
 
+	@Test
+	public void notificacaoAbateContasAReceber() throws Exception {
+		executaSql("INSERT INTO Da02 (da02id, aa65, da02ent, da02tipo, da02num, da02parcela, da02rp, da02quita, da02valor, da02multa, da02juros, da02encargos, da02desconto, "
+				+ "da02dtemis, da02dtvcton, da02dtvctor) VALUES (79041, 1, 56001, 56001, 79041, '1', 0, 0, 1.5, 0, 0, 0, 0, CURRENT_DATE, CURRENT_DATE + 5, CURRENT_DATE + 5), "
+				+ "(79042, 1, 56001, 56001, 79041, '2', 0, 0, 8, 0, 0, 0, 0, CURRENT_DATE, CURRENT_DATE + 10, CURRENT_DATE + 10)");
+		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+		config.setAbrirTelaEncerrarDevTroca(true);
+		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
+		}
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			devolveUm(tela);
+			clica(campo(tela, "btnGravar"));
+			SPV0401P3 encerra = janela(SPV0401P3.class);
+			javax.swing.AbstractButton notifica = campo(encerra, "rdoCancelarContasReceber");
+			emEdt(() -> notifica.doClick());
+			clica(campo(encerra, "btnOk"));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79041 AND da02dtpgto IS NOT NULL AND da02valorq = 1.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79042 AND da02dtpgto IS NOT NULL AND da02valorq = 0.5 AND da02valor = 0.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02num = 79041 AND da02parcela = '2' AND da02dtpgto IS NULL AND da02valor = 7.5"));
+			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Da02 WHERE da02num = 79041 AND da02ent = 56001");
+		}
+	}
+
 	/** Finds sale 79002 through SPV0401P1 by its item ZSI01, takes its item into the return and types 1 as the quantity returned. */
 	private static void devolveUm(SPV0401 tela) throws Exception {
 		clica(campo(tela, "btnBuscarDocumVenda"));
