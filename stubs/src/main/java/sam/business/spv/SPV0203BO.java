@@ -38,7 +38,7 @@ import sam.vo.srf.Ea011;
  * document are saved with it, the CPF/CNPJ typed in its additional data. The payment rows (Da112, with those of a return that are not posted to accounting) go
  * into one entry (Da11, Da11BO.gravaLancamento) of the cash account, linked to the open cash control (Da601). The entries not yet sent to stock leave it under the movement code; the
  * vouchers paid with are used up, the change may become a new voucher, and a return/exchange is settled as SPV0202P3BO does. The sale's entries are then
- * deleted and its unit freed. No tax is computed.
+ * deleted and its unit freed. The receipt form (formaImpressao 1) prints the document as the receipt, as many copies as asked. No tax is computed.
  */
 public class SPV0203BO extends ProcessoMultitec {
 
@@ -151,7 +151,19 @@ public class SPV0203BO extends ProcessoMultitec {
 			dao.rollback();
 			throw e;
 		}
+		if (Integer.valueOf(1).equals(formaImpressao)) return imprimirRecibo(ea01, caminhoRecibo, nViasRecibo != null ? nViasRecibo : copiasRecibo, config);
 		return null;
+	}
+
+	/** Prints the receipt (the sale document in the template caminhoRecibo) on the configuration's IDM printer, once per copy; a failure is the warning returned, the sale stays closed. */
+	private String imprimirRecibo(Ea01 ea01, String caminhoRecibo, Integer copias, SPVConfig config) {
+		try {
+			net.sf.jasperreports.engine.JasperPrint jp = ProcessoMultitec.factory.getSRF3001BO().criaDadosIDMDocumento(ea01.getEa01id(), caminhoRecibo, 0, null);
+			for (int i = 0; copias != null && i < copias; i++) sam.kernel.util.ReportUtils.imprimirJasperPrintByNomeImpressora(jp, config == null ? null : config.getNomeImpressoraIDM());
+			return null;
+		} catch (Exception e) {
+			return "Venda encerrada, mas o recibo não foi impresso: " + e.getMessage();
+		}
 	}
 
 	/** The treasury entry of a returned sale gets the posting code and the document's number (no accounting rules are applied here). */

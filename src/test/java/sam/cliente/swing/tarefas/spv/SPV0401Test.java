@@ -169,6 +169,61 @@ public class SPV0401Test {
 		}
 	}
 
+	@Test
+	public void trocaEncerradaImprimeAsViasDoRecibo() throws Exception {
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (79005, 1, 'ZS59', 'ZS59 VENDA', 1, 0, 0, 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+				"UPDATE Ab381 SET ab31 = 79000 WHERE ab381id = 79000", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001");
+		java.io.ByteArrayOutputStream impresso = new java.io.ByteArrayOutputStream();
+		javax.print.PrintService impressora = javax.print.StreamPrintServiceFactory.lookupStreamPrintServiceFactories(javax.print.DocFlavor.SERVICE_FORMATTED.PAGEABLE,
+				"application/postscript")[0].getPrintService(impresso);
+		IMPRESSORA[0] = impressora;
+		javax.print.PrintServiceLookup.registerServiceProvider(new javax.print.PrintServiceLookup() {
+			public javax.print.PrintService getDefaultPrintService() { return null; }
+			public javax.print.PrintService[] getPrintServices() { return IMPRESSORA[0] == null ? new javax.print.PrintService[0] : new javax.print.PrintService[] { IMPRESSORA[0] }; }
+			public javax.print.PrintService[] getPrintServices(javax.print.DocFlavor f, javax.print.attribute.AttributeSet a) { return getPrintServices(); }
+			public javax.print.MultiDocPrintService[] getMultiDocPrintServices(javax.print.DocFlavor[] f, javax.print.attribute.AttributeSet a) { return new javax.print.MultiDocPrintService[0]; }
+		});
+		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+		config.setAbrirTelaEncerrarDevTroca(true);
+		config.setCodigoPCDRecibo("Z79R");
+		config.setCodigoMovimentacaoSCE("ZS59");
+		config.setNumeroCopiasIDMRecibo(2);
+		config.setNomeImpressoraIDM(impressora.getName());
+		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
+		}
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			trocaUm(tela);
+			clica(campo(tela, "btnGravar"));
+			SPV0401P2 encerra = janela(SPV0401P2.class);
+			javax.swing.AbstractButton recibo = campo(encerra, "rdoGerarContasReceber");
+			emEdt(() -> recibo.doClick());
+			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgtoRec");
+			emEdt(() -> {
+				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
+			});
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(encerra, "txtNVezesRec");
+			emEdt(() -> vezes.setValor(1));
+			clica(campo(encerra, "btnOk"));
+			assertEquals("Emitir Recibo?", respondeMensagem(0));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001 AND ea01oper = 1"));
+			assertEquals(2, impresso.toString("ISO-8859-1").split("%%EOF", -1).length - 1);
+		} finally {
+			IMPRESSORA[0] = null;
+			fechaJanelas();
+			executaSql("DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)",
+					"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001", "DELETE FROM Ab18 WHERE ab18id = 79001",
+					"DELETE FROM Ab59 WHERE ab59id = 79005");
+		}
+	}
+
+	/** The test's receipt printer (a PostScript stream) while trocaEncerradaImprimeAsViasDoRecibo runs, offered by the print service lookup it registers. */
+	private static final javax.print.PrintService[] IMPRESSORA = new javax.print.PrintService[1];
+
 	/** Finds sale 79002 through SPV0401P1 by its item ZSI01, takes its item into the return and types 1 as the quantity returned. */
 	private static void devolveUm(SPV0401 tela) throws Exception {
 		clica(campo(tela, "btnBuscarDocumVenda"));
