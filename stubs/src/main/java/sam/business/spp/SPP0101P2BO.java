@@ -20,7 +20,8 @@ public class SPP0101P2BO extends ProcessoMultitec {
 	 * The items with a composition of the sales orders (ea01oper 3) and/or exit documents (ea01oper 1) not cancelled, in the ranges given
 	 * (entities, document types, numbers, issue and delivery dates, items, the order lots of Ea10 holding the orders), that are not yet linked to a plan line; the
 	 * quantity is the item's value field named by the CAS parameter CAMPOQTDESCE. Keyed by text: one row per item and formula when
-	 * agrupar (quantities summed, the earliest delivery), else one per document item (individualizar or not); columns codigo, descricao,
+	 * agrupar (quantities summed, the earliest delivery), else one per document item; individualizar splits each row into rows of one unit (a fraction left its own row),
+ * each to be a plan line of its own with its lot and serial; columns codigo, descricao,
 	 * unUso, form, quantidade, ab50id, ab80id, dataEntrega, lote, serie, ea011ids (the Ea011 ids of the row).
 	 */
 	public MultiKeyMap obterItensDocumentos(boolean pedidoVenda, boolean documentoSaida, ParametrosWhere entidades, ParametrosWhere tipos, Integer numIni, Integer numFin,
@@ -73,7 +74,17 @@ public class SPP0101P2BO extends ProcessoMultitec {
 			m.put(chave, new Object[] {rs.getString(i, "ab50codigo"), rs.getString(i, "aa50na"), rs.getString(i, "ab50umu"), form, qt, ab50id,
 					agrupar ? null : rs.getLong(i, "ea01ent"), entrega, null, null, ids});
 		}
-		return m;
+		if (!individualizar) return m;
+		MultiKeyMap u = new MultiKeyMap("codigo, descricao, unUso, form, quantidade, ab50id, ab80id, dataEntrega, lote, serie, ea011ids");
+		for (Object chave : new java.util.TreeSet<Object>(m.keySet())) {
+			int n = 0;
+			for (Decimal resto = m.getValorDecimal(chave, "quantidade"); resto.signum() > 0; resto = resto.subtract(1)) {
+				Object[] linha = m.get(chave).clone();
+				linha[4] = resto.compareTo(1d) < 0 ? resto : new Decimal(1);
+				u.put(String.format("%s/%06d", chave, ++n), linha);
+			}
+		}
+		return u;
 	}
 
 	/** Adds the rows to the plan as SPP0101P4BO.gerarPlanoProducao does (origin "Documentos"), linking the document items to their lines. */

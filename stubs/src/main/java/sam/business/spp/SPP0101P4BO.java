@@ -70,6 +70,8 @@ public class SPP0101P4BO extends ProcessoMultitec {
 		sql.beginTransaction();
 		try {
 			int linha = ((Number) sql.valorDe("SELECT COALESCE(MAX(ba011linha), 0) FROM Ba011 WHERE ba011plano = :plano", "plano", ba01.getBa01id())).intValue();
+			// the lines already in the plan; each row given makes a line of its own (individualised units, document items)
+			int ultima = linha;
 			for (int i = 0; itens != null && i < itens.size(); i++) {
 				verificaCancelamento();
 				Object id = itens.getValueAt(i, "idItem");
@@ -89,7 +91,8 @@ public class SPP0101P4BO extends ProcessoMultitec {
 				Decimal dp2 = dpEmProcesso ? valor(ba10Dao.findSomaDocProducao(ab50id, new Integer[] {2})) : new Decimal(0);
 				Decimal pl0 = planoPlanejados ? valor(sam.dao.kernel.RootDAO.factory.getBa011DAO().findSomaNecLiqByItemPlanoPlanejado(ba01.getBa01id(), comp.getAb76id()))
 						: new Decimal(0);
-				Ba011 existente = sql.unicoDe(Ba011.class, "WHERE ba011plano = :plano AND ab76 = :comp ORDER BY ba011linha", "plano", ba01.getBa01id(), "comp", comp.getAb76id());
+				Ba011 existente = sql.unicoDe(Ba011.class, "WHERE ba011plano = :plano AND ab76 = :comp AND ba011linha <= :ultima ORDER BY ba011linha", "plano", ba01.getBa01id(),
+						"comp", comp.getAb76id(), "ultima", ultima);
 				if (existente != null && !importarItensJaConstantes) continue;
 				Ba011 l = existente;
 				if (l == null) {

@@ -48,4 +48,19 @@ public class SPP0101P2Test extends ComDadosSpp {
 		clica(dialogo.getBtnImportar());
 		assertEquals("Necessário informar pelo menos uma operação.", respondeMensagem(0));
 	}
+
+	@Test
+	public void individualizaAsQuantidades() throws Exception {
+		marca(dialogo, true, "chkPedidoVenda", "chkIndividualizarQuantidades");
+		marca(dialogo, false, "chkDPPlanejados", "chkDPEmProcesso", "chkPlanoPlanejados");
+		clica(dialogo.getBtnImportar());
+		esperaProcessos();
+		sam.cliente.swing.kernel.componentes.spread.Spread itens = dialogo.getSprItens();
+		espera(() -> itens.getRowCount() == 4);
+		for (int i = 0; i < 4; i++) assertEquals(0, itens.getValorDecimal(i, "Quantidade").compareTo(java.math.BigDecimal.ONE));
+		clica(dialogo.getBtnGerarPlano());
+		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+		assertEquals("Plano de Produção gerado com sucesso!", respondeMensagem(0));
+		assertEquals("1|1|1|1", valorSql("SELECT string_agg(CAST(trim_scale(ba011nb) AS varchar), '|' ORDER BY ba011linha) FROM Ba011 WHERE ba011plano = 80001"));
+	}
 }
