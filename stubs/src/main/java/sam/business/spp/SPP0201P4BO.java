@@ -20,7 +20,7 @@ public class SPP0201P4BO extends ProcessoMultitec {
 		return new ConsultaSQL().consultar(String.format(COMPONENTES, ConsultaSQL.colunaDono(sam.vo.spp.Ba101.class, sam.vo.spp.Ba1011.class)), "ids", ids);
 	}
 
-	/** The current stock (sum of Bc03 balances) of each component of the documents, by item id (column estoque). */
+	/** The available stock (SPP0103BO.disponivel: the balances of an available status) of each component of the documents, by item id (column estoque). */
 	public MultiKeyMap criarEstoqueVirtual(List<Long> ids) {
 		MultiKeyMap m = new MultiKeyMap("estoque");
 		ListResultSet rs = componentes(ids);
@@ -29,22 +29,46 @@ public class SPP0201P4BO extends ProcessoMultitec {
 	}
 
 	private static Decimal estoqueDe(Long item) {
-		return Decimal.paraDecimal(new ConsultaSQL().consultar("SELECT COALESCE(SUM(bc03qtdatu), 0) AS s FROM Bc03 WHERE ab50 = :item", "item", item).getDecimal(0, "s"));
+		return SPP0103BO.disponivel(new ConsultaSQL(), item);
 	}
 
-	/** The components whose quantity on the documents exceeds the stock: kind, code, description, unit, quantity, stock and need. */
+	/**
+	 * The components whose quantity on the documents exceeds the stock: kind, code, description, unit, quantity, stock, the part of the shortage that the stock of
+	 * their alternatives in the documents' compositions covers (in the component's unit: the alternative's stock left after its own use as a component, divided by
+	 * its factor) and the purchase need that remains.
+	 */
 	public MultiMap verificarEstoque(List<Long> ids, MultiKeyMap estoque) {
 		MultiMap m = new MultiMap("mps, codigo, descricao, unidUso, quantidadeDocumento, estoque, quantidadeItensAlternativos, necessidade");
 		ListResultSet rs = componentes(ids);
+		java.util.Map<Long, Decimal> uso = new java.util.HashMap<Long, Decimal>();
+		for (int i = 0; i < rs.size(); i++) uso.put(rs.getLong(i, "ab50id"), rs.getDecimal(i, "qt") == null ? new Decimal(0) : rs.getDecimal(i, "qt"));
+		ConsultaSQL sql = new ConsultaSQL();
 		for (int i = 0; i < rs.size(); i++) {
-			Decimal qt = rs.getDecimal(i, "qt") == null ? new Decimal(0) : rs.getDecimal(i, "qt");
-			Decimal est = estoque == null || estoque.getValorDecimal(rs.getLong(i, "ab50id"), "estoque") == null ? new Decimal(0) : estoque.getValorDecimal(rs.getLong(i, "ab50id"), "estoque");
+			Decimal qt = uso.get(rs.getLong(i, "ab50id"));
+			Decimal est = saldo(estoque, rs.getLong(i, "ab50id"));
 			if (qt.compareTo(est) <= 0) continue;
+			Decimal falta = qt.subtract(est), alternativos = new Decimal(0);
+			java.util.Set<Long> vistos = new java.util.HashSet<Long>();
+			ListResultSet alts = sql.consultar("SELECT Ab76111.ab50 AS alt, ab76111fator FROM Ab76111 INNER JOIN Ab7611 ON ab76111 = ab7611id INNER JOIN Ab761 ON ab7611 = ab761id "
+					+ "WHERE Ab7611.ab50 = :item AND ab761 IN (SELECT ba10comp FROM Ba10 WHERE ba10id IN (:ids)) ORDER BY ab76111seq, ab76111id", "item", rs.getLong(i, "ab50id"), "ids", ids);
+			for (int a = 0; a < alts.size() && alternativos.compareTo(falta) < 0; a++) {
+				Long alt = alts.getLong(a, "alt");
+				if (alt == null || !vistos.add(alt)) continue;
+				Decimal livre = saldo(estoque, alt).subtract(uso.containsKey(alt) ? uso.get(alt) : new Decimal(0));
+				Decimal fator = alts.getDecimal(a, "ab76111fator") == null || alts.getDecimal(a, "ab76111fator").signum() <= 0 ? new Decimal(1) : alts.getDecimal(a, "ab76111fator");
+				if (livre.signum() > 0) alternativos = alternativos.sum(new Decimal(livre.divide(fator, 6, java.math.RoundingMode.DOWN)));
+			}
+			if (alternativos.compareTo(falta) > 0) alternativos = falta;
 			Integer mps = rs.getInteger(i, "ab50mps");
 			m.addRow(mps == null ? "" : mps == 0 ? "M" : mps == 1 ? "P" : "S", rs.getString(i, "ab50codigo"), rs.getString(i, "aa50na"), rs.getString(i, "ab50umu"), qt, est,
-					new Decimal(0), qt.subtract(est));
+					alternativos, falta.subtract(alternativos));
 		}
 		return m;
+	}
+
+	/** The item's stock in the virtual stock, else its available stock. */
+	private static Decimal saldo(MultiKeyMap estoque, Long item) {
+		return estoque == null || estoque.getValueAt(item, "estoque") == null ? estoqueDe(item) : estoque.getValorDecimal(item, "estoque");
 	}
 
 	/**
