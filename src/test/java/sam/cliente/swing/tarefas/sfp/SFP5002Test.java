@@ -27,4 +27,20 @@ public class SFP5002Test extends ComFolhaSFP {
 	public void recusaSemFiltro() throws Exception {
 		assertEquals("Necessário informar o Local/Nome do arquivo Jasper para impressão do recibo de pagamento.", mensagemDoRelatorio(CLASSE, "visualizarAction", tela -> preencheCampos(tela, "txtCaminhoRelatorio", null)));
 	}
+
+	@Test
+	public void imprimeOLiquidoComoPagoEAsBasesPedidas() throws Exception {
+		// May's file also holds the net vacation (event 8001, EVEFERIASLIQUIDA), the FGTS base (ZZ53, EVEBCFGTSSAL) and a neutral event
+		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36521, 1, '8001', 'FERIAS LIQUIDA ZZ', 2, 0), (36522, 1, 'ZZ52', 'FERIAS PAGAS ZZ', 1, 0), "
+				+ "(36523, 1, 'ZZ53', 'BASE FGTS ZZ', 2, 0), (36524, 1, 'ZZ54', 'NEUTRO ZZ', 3, 0)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36521, 'SFP', 'EVEFERIASPAGAS', 'ZZ52'), (36522, 'SFP', 'EVEBCFGTSSAL', 'ZZ53')",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36521, 36001, 36521, 30, 2500), (36523, 36001, 36523, 0, 3000), (36524, 36001, 36524, 0, 7)");
+		try {
+			String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36001L, "txtDataInicial", data("01/05/2023"), "txtDataFinal", data("31/05/2023"), "txtCaminhoRelatorio", "recibo.jasper"));
+			contemTodos(texto, "|ZZ52|FERIAS PAGAS ZZ|31/05/2023|30,00|2.500,00|", "|ZZ53|BASE FGTS ZZ|31/05/2023|", "|ZZ01|SALARIO ZZ|");
+			contemNenhum(texto, "FERIAS LIQUIDA ZZ", "NEUTRO ZZ");
+		} finally {
+			executaSql("DELETE FROM fb011 WHERE fb011id IN (36521, 36523, 36524)", "DELETE FROM Ab01 WHERE ab01id IN (36521, 36522)", "DELETE FROM ab93 WHERE ab93id BETWEEN 36521 AND 36524");
+		}
+	}
 }
