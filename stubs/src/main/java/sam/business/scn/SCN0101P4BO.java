@@ -16,7 +16,7 @@ public class SCN0101P4BO extends ProcessoMultitec {
 
 	/**
 	 * For the items of the kinds and range in the group's units of the range: the price of the group's price table when considerarTab
-	 * (and the table has one), else the current price; then multiplied by (1 + indice/100).
+	 * (and the table has one), else the current price; then multiplied by the index (1 keeps the price, 1,0525 adds 5,25%).
 	 */
 	public void atualizarPrecos(Ab35 ab35, ParametrosWhere whereAb36, Integer[] mps, ParametrosWhere whereAb50, boolean considerarTab, Decimal indice) {
 		ConsultaSQL sql = new ConsultaSQL();
@@ -24,7 +24,7 @@ public class SCN0101P4BO extends ProcessoMultitec {
 				.e(whereAb36).mps("ab50mps", mps).e(whereAb50);
 		ListResultSet rs = sql.consultar(f.getSql(), f.getParametros());
 		Long tabela = ab35.getAb60() == null ? null : ab35.getAb60().getAb60id();
-		java.math.BigDecimal fator = java.math.BigDecimal.ONE.add(indice == null ? java.math.BigDecimal.ZERO : indice.movePointLeft(2));
+		java.math.BigDecimal fator = indice == null ? java.math.BigDecimal.ONE : indice;
 		sql.beginTransaction();
 		try {
 			for (int i = 0; i < rs.size(); i++) {

@@ -43,6 +43,27 @@ public class SCN0101Test {
 		}
 	}
 
+	@Test
+	public void atualizaPrecosPeloIndice() throws Exception {
+		executaSql("INSERT INTO Db01 (db01id, aa65, db01un, db01item, db01formula, db01qt, db01unit, db01dti, db01dtf) VALUES (56031, 1, 56001, 56001, 0, 3, 12.50, '2098-01-01', '2098-12-31')");
+		SCN0101 tela = abreNoRegistro("sam.cliente.swing.tarefas.scn.SCN0101", 56001L);
+		try {
+			clica(campo(tela, "btnAtualizarPrecos"));
+			SCN0101P4 p4 = janela(SCN0101P4.class);
+			escolhe(p4, "nvgAb35codigo", "ZSG");
+			faixa(p4, "btlAb36", "ZSU1");
+			javax.swing.AbstractButton material = campo(campo(p4, "pnlChkMps"), "chkMaterial");
+			emEdt(() -> material.setSelected(true));
+			escreve(p4, "txtIndice", "1.1");
+			clica(campo(p4, "btnGravar"));
+			respondeMensagem(0);
+			assertEquals("Preços atualizados com sucesso.", respondeMensagem(0));
+			assertEquals("13.75", valorSql("SELECT ROUND(db01unit, 2) FROM Db01 WHERE db01id = 56031"));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
 	private static void linha(SCN0101 tela, Long ab40id) throws Exception {
 		escolhe(tela, "nvgAb35codigo", "ZSG");
 		escolhe(tela, "nvgDb01un", "ZSU1");
