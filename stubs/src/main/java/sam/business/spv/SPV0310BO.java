@@ -20,7 +20,7 @@ import sam.vo.scf.Da601;
 /**
  * A cash control (Da60) holds entries (Da601); each is a financial entry (Da11, a value posted by Da11BO.gravaLancamento into the account's balance)
  * of the account with the posting code, entry (dc 0) or exit (dc 1), whose treasury rows (Da112) hold the value per
- * document type (Ab15). The map of values is keyed by Ab15 with the column "valor".
+ * document type (Ab15). The map of values is keyed by Ab15 with the column "valor" (and, from SPV0301, "mapCheques" and "setCheques": a row per cheque picked).
  */
 public class SPV0310BO extends ProcessoMultitec {
 
@@ -66,6 +66,28 @@ public class SPV0310BO extends ProcessoMultitec {
 		for (Object k : valores.keySet()) {
 			Decimal v = valores.getValorDecimal(k, "valor");
 			if (v == null || v.signum() == 0) continue;
+			java.util.Set<?> cheques = valores.getColunas().contains("setCheques") ? (java.util.Set<?>) valores.getValueAt(k, "setCheques") : null;
+			if (cheques != null && !cheques.isEmpty()) {
+				// the cheques picked (SPV0301P1) go one by one with their own data, so that the account's cheque balance matches them
+				MultiKeyMap c = (MultiKeyMap) valores.getValueAt(k, "mapCheques");
+				for (Object ch : cheques) {
+					Da112 da112 = new Da112();
+					da112.setDa11(da11);
+					da112.setAb15((Ab15) k);
+					da112.setDa112valor(c.getValorDecimal(ch, "valor"));
+					da112.setDa112num(c.getValorInteger(ch, "da112num"));
+					da112.setDa112dtemis(c.getValorDate(ch, "da112dtemis"));
+					da112.setDa112dtvcto(c.getValorDate(ch, "da112dtvcto"));
+					da112.setDa112cm(c.getValorString(ch, "da112cm"));
+					da112.setDa112numbco(c.getValorString(ch, "da112numbco"));
+					da112.setDa112agebco(c.getValorString(ch, "da112agebco"));
+					da112.setDa112ctabco(c.getValorString(ch, "da112ctabco"));
+					da112.setDa112clibco(c.getValorString(ch, "da112clibco"));
+					if (c.getValorLong(ch, "da112cheque") != null) da112.setDa12(RootDAO.factory.getDa12DAO().get(c.getValorLong(ch, "da112cheque")));
+					RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
+				}
+				continue;
+			}
 			Da112 da112 = new Da112();
 			da112.setDa11(da11);
 			da112.setAb15((Ab15) k);

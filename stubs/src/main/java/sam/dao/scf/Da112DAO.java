@@ -108,9 +108,9 @@ public class Da112DAO extends RootDAO<Da112> {
 				"cc", idDa10, "di", dataIni, "df", dataFim, "ctrl", idDa60);
 	}
 
-	/** The same rows of one document type, one by one (cheques): da112cheque is the row's id. */
+	/** The same rows of one document type, one by one (cheques): da112cheque is the row's cheque (Da12), the same in its entry and its exit. */
 	public ListResultSet findTesourariaPorTipoBetweenDataAndCtrlCaixa(boolean entrada, Long idDa10, Long idAb15, Date dataIni, Date dataFim, Long idDa60) {
-		return consulta("SELECT da112id AS da112cheque, da112num, da112dtemis, da112dtvcto, da112numbco, da112agebco, da112ctabco, da112clibco, da112cm, da112valor AS valor "
+		return consulta("SELECT Da112.da12 AS da112cheque, da112num, da112dtemis, da112dtvcto, da112numbco, da112agebco, da112ctabco, da112clibco, da112cm, da112valor AS valor "
 				+ tesourariaCaixa(entrada) + " AND Da112.ab15 = :tipo ORDER BY da112dtvcto, da112id", "cc", idDa10, "di", dataIni, "df", dataFim, "ctrl", idDa60, "tipo", idAb15);
 	}
 

@@ -55,6 +55,52 @@ public class SPV0301Test {
 		}
 	}
 
+	@Test
+	public void transfereChequesEscolhidos() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (56051, 1, 'ZSC', 'ZS CHEQUE', 2, '99', 0, 0)",
+				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist, da11codlct) VALUES (56051, 1, 56001, CURRENT_DATE, 0, 50, 'ZS CHEQUES', 56001)",
+				"INSERT INTO Da112 (da112id, da11, ab15, da112valor, da112num, da112numbco, da112agebco, da112ctabco, da112dtemis, da112dtvcto) VALUES "
+						+ "(56051, 56051, 56051, 30, 123, '001', '0001', '111', CURRENT_DATE, CURRENT_DATE + 30), (56052, 56051, 56051, 20, 124, '001', '0001', '111', CURRENT_DATE, CURRENT_DATE + 40)",
+				"INSERT INTO Da601 (da601id, da601cc, da601data, da601hora, da601lcto) VALUES (56051, 56001, CURRENT_DATE, '00:00:02', 56051)");
+		SPV0301 tela = abre("ZSCY");
+		try {
+			Spread spr = campo(tela, "sprValores");
+			int linha = emEdt(() -> {
+				for (int i = 0; i < spr.getRowCount(); i++) if (spr.getValorDecimal(i, "Saldo").compareTo(new Decimal("50")) == 0) return i;
+				return -1;
+			});
+			emEdt(() -> spr.setRowSelectionInterval(linha, linha));
+			javax.swing.Action cheques = campo(tela, "botaoChequeAction");
+			javax.swing.SwingUtilities.invokeLater(() -> cheques.actionPerformed(null));
+			SPV0301P1 escolha = janela(SPV0301P1.class);
+			Spread sprCheques = campo(escolha, "sprCheques");
+			emEdt(() -> sprCheques.setRowSelectionInterval(0, 0));
+			clica(campo(escolha, "btnOk"));
+			espera(() -> !escolha.isShowing());
+			assertEquals(0, new Decimal("30").compareTo(emEdt(() -> spr.getValorDecimal(linha, "A Transferir"))));
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a transferência de contas?", respondeMensagem(0));
+			assertEquals("Transferência de contas realizada com sucesso.", respondeMensagem(0));
+			assertEquals("1|123|001|111", valorSql("SELECT COUNT(*) || '|' || MAX(da112num) || '|' || MAX(da112numbco) || '|' || MAX(da112ctabco) FROM Da112 INNER JOIN Da11 ON da11id = da11 "
+					+ "WHERE da11ctac = 56001 AND da11dc = 1 AND Da112.ab15 = 56051 AND da112valor = 30 AND CAST(da112dtvcto AS date) = CURRENT_DATE + 30"));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da112 INNER JOIN Da11 ON da11id = da11 WHERE da11ctac = 56002 AND da11dc = 0 AND Da112.ab15 = 56051 AND da112num = 123 AND da112valor = 30"));
+			SPV0301 outra = abre("ZSCY");
+			Spread valores = campo(outra, "sprValores");
+			int resta = emEdt(() -> {
+				for (int i = 0; i < valores.getRowCount(); i++) if (valores.getValorDecimal(i, "Saldo").compareTo(new Decimal("20")) == 0) return i;
+				return -1;
+			});
+			emEdt(() -> valores.setRowSelectionInterval(resta, resta));
+			javax.swing.Action outros = campo(outra, "botaoChequeAction");
+			javax.swing.SwingUtilities.invokeLater(() -> outros.actionPerformed(null));
+			Spread restantes = campo(janela(SPV0301P1.class), "sprCheques");
+			assertEquals(1, (int) emEdt(restantes::getRowCount));
+			assertEquals(Integer.valueOf(124), emEdt(() -> restantes.getValorInteger(0, "N. Cheque")));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
 	/** Opens the task (the open cash of ZSCX is the exit side), fills the transfer posting code Z6T on both sides, the entry account and today's period, and shows the values. */
 	private static SPV0301 abre(String contaEntrada) throws Exception {
 		SPV0301 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0301");
