@@ -15,11 +15,7 @@ public class SPP0703BO extends ProcessoMultitec {
 		sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
 		sam.vo.sce.Bc02 res = sql.unicoDe(sam.vo.sce.Bc02.class, "WHERE bc02id = :id", "id", bc02id);
 		if (res == null) throw new sam.kernel.exceptions.ValidacaoException("Lançamento de reserva não encontrado.");
-		// the status the reserved stock came from: the exit of the same reservation (item, code, document, local, lot, serial) just before it
-		sam.vo.sce.Bc02 saida = sql.unicoDe(sam.vo.sce.Bc02.class, "WHERE bc02item = :item AND bc02codmov = :cod AND bc02mov = 1 AND bc02tipo = :tipo AND bc02num = :num "
-				+ "AND bc02local = :local AND COALESCE(bc02lote, '') = COALESCE(:lote, '') AND COALESCE(bc02serie, '') = COALESCE(:serie, '') AND bc02id < :id ORDER BY bc02id DESC LIMIT 1",
-				"item", id(res.getAb50ByBc02item()), "cod", id(res.getAb59()), "tipo", id(res.getAb15ByBc02tipo()), "num", res.getBc02num(), "local", id(res.getAb19()),
-				"lote", res.getBc02lote(), "serie", res.getBc02serie(), "id", bc02id);
+		sam.vo.sce.Bc02 saida = saidaDaReserva(sql, res);
 		sam.types.Decimal qt = res.getBc02qt();
 		sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
 		sql.beginTransaction();
@@ -51,7 +47,15 @@ public class SPP0703BO extends ProcessoMultitec {
 		}
 	}
 
-	private static sam.vo.sce.Bc02 lancamento(sam.vo.sce.Bc02 res, int mov, java.util.Date data, sam.types.Decimal qt) {
+	/** The status the reserved stock came from: the exit of the same reservation (item, code, document, local, lot, serial) just before it. */
+	static sam.vo.sce.Bc02 saidaDaReserva(sam.business.kernel.ConsultaSQL sql, sam.vo.sce.Bc02 res) {
+		return sql.unicoDe(sam.vo.sce.Bc02.class, "WHERE bc02item = :item AND bc02codmov = :cod AND bc02mov = 1 AND bc02tipo = :tipo AND bc02num = :num "
+				+ "AND bc02local = :local AND COALESCE(bc02lote, '') = COALESCE(:lote, '') AND COALESCE(bc02serie, '') = COALESCE(:serie, '') AND bc02id < :id ORDER BY bc02id DESC LIMIT 1",
+				"item", id(res.getAb50ByBc02item()), "cod", id(res.getAb59()), "tipo", id(res.getAb15ByBc02tipo()), "num", res.getBc02num(), "local", id(res.getAb19()),
+				"lote", res.getBc02lote(), "serie", res.getBc02serie(), "id", res.getBc02id());
+	}
+
+	static sam.vo.sce.Bc02 lancamento(sam.vo.sce.Bc02 res, int mov, java.util.Date data, sam.types.Decimal qt) {
 		sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
 		l.setAb59(res.getAb59());
 		l.setBc02mov(mov);

@@ -35,7 +35,7 @@ public class Bc03DAO extends RootDAO<Bc03> {
 	 */
 	public ListResultSet findSaldoAtualByItem(Long idAb50, Long status, boolean porLocal, boolean somenteComSaldo) {
 		List<Object> p = new ArrayList<>();
-		String sql = "SELECT bc03id, ab54codigo, ab19codigo, bc03lote, bc03serie, bc03qtdatu FROM Bc03 "
+		String sql = "SELECT bc03id, Bc03.ab54 AS bc03stat, ab54codigo, Bc03.ab19 AS bc03local, ab19codigo, bc03lote, bc03serie, bc03qtdatu FROM Bc03 "
 				+ "LEFT JOIN Ab54 ON ab54id = Bc03.ab54 LEFT JOIN Ab19 ON ab19id = Bc03.ab19 WHERE Bc03.ab50 = :item"
 				+ condicaoStatus(status, p) + " AND " + UtilDAO.whereEmpresa(Bc03.class, "Bc03")
 				+ (somenteComSaldo ? " AND coalesce(bc03qtdatu, 0) <> 0" : "")
