@@ -264,11 +264,12 @@ public class Bc02DAO extends RootDAO<Bc02> {
 				+ "AND COALESCE(bc02resbx, 0) < bc02qt ORDER BY bc02data, bc02id", "item", ab50id, "codmov", ab59id, "mov", mov, "stat", ab54id, "tipo", ab15id, "num", num);
 	}
 
-	/** As above without the direction, with the entity (any when null) and ECF series, and the codes of the third document, status and local. */
+	/** The entries (mov 0) as above, any part written off, with the entity (any when null) and ECF series, and the codes of the third document and entity, status and local. */
 	public ListResultSet findLancamentosWithCodigosByIdItemAndCodMovAndStatusAndTipoAndNumAndEntidadeAndEcfSerie(Long ab50id, Long ab59id, Long ab54id, Long ab15id, Integer num,
 			Long ab80id, String ecfSerie) {
-		return consulta("SELECT bc02id, bc02qt, bc02lote, bc02serie, bc02local, bc02stat, bc02tipo3, ab54codigo, ab19codigo, ab15.ab15codigo, ab15.ab15nome FROM Bc02 "
-				+ "LEFT JOIN Ab54 ON bc02stat = ab54id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab15 ab15 ON bc02tipo3 = ab15.ab15id WHERE bc02item = :item AND bc02codmov = :codmov "
+		return consulta("SELECT bc02id, bc02qt, COALESCE(bc02resbx, 0) AS bc02resbx, bc02lote, bc02serie, bc02local, bc02stat, bc02tipo3, bc02num3, bc02ent3, ab54codigo, ab19codigo, "
+				+ "ab15.ab15codigo, ab15.ab15nome, ab80codigo, aa80na FROM Bc02 LEFT JOIN Ab54 ON bc02stat = ab54id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab15 ab15 ON bc02tipo3 = ab15.ab15id "
+				+ "LEFT JOIN Ab80 ON bc02ent3 = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE bc02mov = 0 AND bc02item = :item AND bc02codmov = :codmov "
 				+ "AND bc02stat = :stat AND bc02tipo = :tipo AND bc02num = :num AND (CAST(:ent AS bigint) IS NULL OR bc02ent = :ent) AND COALESCE(bc02ecfserie, '0') = COALESCE(:serie, '0') "
 				+ "ORDER BY bc02data, bc02id", "item", ab50id, "codmov", ab59id, "stat", ab54id, "tipo", ab15id, "num", num, "ent", ab80id, "serie", ecfSerie);
 	}

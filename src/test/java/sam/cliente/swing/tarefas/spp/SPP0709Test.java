@@ -63,35 +63,76 @@ public class SPP0709Test {
 	}
 	@Test
 	public void reservaOEstoqueEscolhido() throws Exception {
-		// the reservation of the sub-documents (SPP parameters: code ZZ79, status Z7R, type ZZSD); the component's 30 free at local ZZ791
+		// the component's 30 free at local ZZ791
+		parametrosDaReserva("INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (74190, 1, 74102, 74190, 74191, 30)");
+		try {
+			ajustaPara(12, 4);
+			SPP0709P1 saldos = janela(SPP0709P1.class);
+			clica(campo(saldos, "btnOk"));
+			espera(() -> !saldos.isShowing());
+			grava();
+			assertEquals("Z7L 26|Z7R 4", saldosDoComponente());
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 74102 AND bc02mov = 0 AND bc02stat = 74190 AND bc02tipo = 74190 AND bc02num = 74101 AND bc02qt = 4"));
+		} finally {
+			apagaParametrosDaReserva();
+		}
+	}
+
+	@Test
+	public void estornaAReservaEscolhida() throws Exception {
+		// the component's 20 reserved for the sub-document at local ZZ791, taken from its free 30
+		parametrosDaReserva("INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (74190, 1, 74102, 74190, 74191, 10), (74191, 1, 74102, 74190, 74190, 20)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02stat, bc02local, bc02tipo, bc02num, bc02qt, bc02data) VALUES "
+						+ "(74190, 1, 74102, 74190, 1, 74191, 74190, 74190, 74101, 20, CURRENT_DATE), (74191, 1, 74102, 74190, 0, 74190, 74190, 74190, 74101, 20, CURRENT_DATE)");
+		try {
+			ajustaPara(8, -4);
+			SPP0709P2 reservas = janela(SPP0709P2.class);
+			clica(campo(reservas, "btnOk"));
+			espera(() -> !reservas.isShowing());
+			grava();
+			assertEquals("Z7L 14|Z7R 16", saldosDoComponente());
+			assertEquals("4", valorSql("SELECT trim_scale(bc02resbx)::text FROM Bc02 WHERE bc02id = 74191"));
+		} finally {
+			apagaParametrosDaReserva();
+		}
+	}
+
+	/** The reservation of the sub-documents (SPP parameters: code ZZ79, status Z7R, type ZZSD), free status Z7L, local ZZ791, and the rows given. */
+	private static void parametrosDaReserva(String... linhas) throws Exception {
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74190, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (74190, 1, 'ZZ79', 'ZZ RESERVA AJUSTE', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (74190, 1, 'Z7R', 0), (74191, 1, 'Z7L', 1)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (74190, 1, 'ZZ791', 'ZZ LOCAL AJUSTE', 0)",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (74190, 'SPP', 'INIPRODRESENT', 'ZZ79'), (74191, 'SPP', 'INIPRODRESSTAT', 'Z7R')",
-				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (74190, 1, 74102, 74190, 74191, 30)");
-		try {
-			emEdt(() -> tela.getTxtNovaQtdeConcluir().setValor(new Decimal(12)));
-			perdeFoco(tela.getTxtNovaQtdeConcluir());
-			perdeFoco(tela.getTxtQtdeAjuste());
-			clica(tela.getBtnAjustaNovaQuantidade());
-			espera(() -> new Decimal(4).compareTo(tela.getSprComp().getValorDecimal(0, "Diferença")) == 0);
-			emEdt(() -> tela.getSprComp().setRowSelectionInterval(0, 0));
-			javax.swing.Action sce = campo(tela, "botaoSCEAction");
-			javax.swing.SwingUtilities.invokeLater(() -> sce.actionPerformed(null));
-			SPP0709P1 saldos = janela(SPP0709P1.class);
-			clica(campo(saldos, "btnOk"));
-			espera(() -> !saldos.isShowing());
-			clica(tela.getBtnOK());
-			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-			assertEquals("Gravação do ajuste do sub-documento efetuada com sucesso!", respondeMensagem(0));
-			assertEquals("Z7L 26|Z7R 4", valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 INNER JOIN Ab54 ON Bc03.ab54 = ab54id "
-					+ "WHERE Bc03.ab50 = 74102 AND Bc03.ab19 = 74190"));
-			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 74102 AND bc02mov = 0 AND bc02stat = 74190 AND bc02tipo = 74190 AND bc02num = 74101 AND bc02qt = 4"));
-		} finally {
-			executaSql("DELETE FROM Bc02 WHERE bc02item = 74102", "DELETE FROM Bc03 WHERE ab50 = 74102", "DELETE FROM Ab01 WHERE ab01id IN (74190, 74191)",
-					"DELETE FROM Ab19 WHERE ab19id = 74190", "DELETE FROM Ab54 WHERE ab54id IN (74190, 74191)", "DELETE FROM Ab59 WHERE ab59id = 74190",
-					"DELETE FROM Ab15 WHERE ab15id = 74190");
-		}
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (74190, 'SPP', 'INIPRODRESENT', 'ZZ79'), (74191, 'SPP', 'INIPRODRESSTAT', 'Z7R')");
+		executaSql(linhas);
+	}
+
+	private static void apagaParametrosDaReserva() throws Exception {
+		executaSql("DELETE FROM Bc02 WHERE bc02item = 74102", "DELETE FROM Bc03 WHERE ab50 = 74102", "DELETE FROM Ab01 WHERE ab01id IN (74190, 74191)",
+				"DELETE FROM Ab19 WHERE ab19id = 74190", "DELETE FROM Ab54 WHERE ab54id IN (74190, 74191)", "DELETE FROM Ab59 WHERE ab59id = 74190",
+				"DELETE FROM Ab15 WHERE ab15id = 74190");
+	}
+
+	/** Types the new quantity to conclude, spreads it over the component (its difference the one given) and opens the component's stock choice (SCE). */
+	private void ajustaPara(int quantidade, int diferenca) throws Exception {
+		emEdt(() -> tela.getTxtNovaQtdeConcluir().setValor(new Decimal(quantidade)));
+		perdeFoco(tela.getTxtNovaQtdeConcluir());
+		perdeFoco(tela.getTxtQtdeAjuste());
+		clica(tela.getBtnAjustaNovaQuantidade());
+		espera(() -> new Decimal(diferenca).compareTo(tela.getSprComp().getValorDecimal(0, "Diferença")) == 0);
+		emEdt(() -> tela.getSprComp().setRowSelectionInterval(0, 0));
+		javax.swing.Action sce = campo(tela, "botaoSCEAction");
+		javax.swing.SwingUtilities.invokeLater(() -> sce.actionPerformed(null));
+	}
+
+	private void grava() throws Exception {
+		clica(tela.getBtnOK());
+		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		assertEquals("Gravação do ajuste do sub-documento efetuada com sucesso!", respondeMensagem(0));
+	}
+
+	private static String saldosDoComponente() throws Exception {
+		return valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 INNER JOIN Ab54 ON Bc03.ab54 = ab54id "
+				+ "WHERE Bc03.ab50 = 74102 AND Bc03.ab19 = 74190");
 	}
 }
