@@ -34,12 +34,15 @@ public class SCN0501BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Deletes the reservations. */
+	/** Deletes the reservations with their items and history (Db202). */
 	public void excluirReservas(List<Db20> reservas) {
 		RootDAO<Db20> dao = RootDAO.factory.getDb20DAO();
 		dao.beginTransaction();
 		try {
-			for (Db20 db20 : reservas) dao.delete(db20);
+			for (Db20 db20 : reservas) {
+				new sam.business.kernel.ConsultaSQL().executar("DELETE FROM Db202 WHERE db202reserva = :id", "id", db20.getDb20id());
+				dao.delete(db20);
+			}
 			dao.commit();
 		} catch (RuntimeException e) {
 			dao.rollback();

@@ -52,6 +52,52 @@ public class SCN0501Test {
 		}
 	}
 
+	@Test
+	public void excluiReservasAteADataComItensEHistorico() throws Exception {
+		long ini = java.sql.Timestamp.valueOf("2098-08-01 10:00:00").getTime(), fim = java.sql.Timestamp.valueOf("2098-08-03 10:00:00").getTime();
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20un, ab80, db21, db20num, db20reservai, db20reservaf) VALUES (68051, 1, 68001, 56001, 56001, 68051, " + ini + ", " + fim + ")",
+				"INSERT INTO Db201 (db201id, db201, ab50, db201qt, db201unit, db201total) VALUES (68051, 68051, 56001, 1, 10, 10)",
+				"INSERT INTO Db202 (db202id, db202reserva, db202dhalt, db202descr) VALUES (68051, 68051, " + ini + ", 'ZZ STATUS')");
+		SCN0501 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0501");
+		try {
+			clica(campo(tela, "btnExcResPorData"));
+			SCN0501P1 exclusao = janela(SCN0501P1.class);
+			escolhe(exclusao, "nvgAb35codigo", "Z8");
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldData data = campo(exclusao, "txtData");
+			emEdt(() -> data.setValor(java.sql.Date.valueOf("2098-09-01")));
+			clica(campo(exclusao, "btnExcluir"));
+			assertEquals("Confirma a exclusão das reservas das Unidades de Negócio do Grupo informado?", respondeMensagem(0));
+			assertEquals("Exclusão realizada com sucesso.", respondeMensagem(0));
+			assertEquals("0|0|0", valorSql("SELECT (SELECT COUNT(*) FROM Db20 WHERE db20id = 68051) || '|' || (SELECT COUNT(*) FROM Db201 WHERE db201id = 68051) || '|' || "
+					+ "(SELECT COUNT(*) FROM Db202 WHERE db202id = 68051)"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Db201 WHERE db201id = 68051", "DELETE FROM Db202 WHERE db202id = 68051");
+		}
+	}
+
+	@Test
+	public void excluiReservaComHistorico() throws Exception {
+		long ini = java.sql.Timestamp.valueOf("2098-08-01 10:00:00").getTime(), fim = java.sql.Timestamp.valueOf("2098-08-03 10:00:00").getTime();
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20un, ab80, db21, db20num, db20reservai, db20reservaf) VALUES (68052, 1, 68001, 56001, 56001, 68052, " + ini + ", " + fim + ")",
+				"INSERT INTO Db202 (db202id, db202reserva, db202dhalt, db202descr) VALUES (68052, 68052, " + ini + ", 'ZZ STATUS')");
+		SCN0501 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0501");
+		try {
+			escolhe(tela, "nvgAb35codigo", "Z8");
+			clica(campo(tela, "btnMostrarComReserva"));
+			Spread spr = campo(tela, "sprComReserva");
+			espera(() -> spr.getRowCount() == 1);
+			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clica(campo(tela, "btnExcluirReservas"));
+			assertEquals("Confirma exclusão das unidades selecionadas?", respondeMensagem(0));
+			assertEquals("Exclusão de reservas efetuada com sucesso!", respondeMensagem(0));
+			assertEquals("0|0", valorSql("SELECT (SELECT COUNT(*) FROM Db20 WHERE db20id = 68052) || '|' || (SELECT COUNT(*) FROM Db202 WHERE db202id = 68052)"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Db202 WHERE db202id = 68052");
+		}
+	}
+
 	/** Opens the task, lists the free units of group Z8, double-clicks Z8U1 and fills status ZS and the period (no deposit dialog). */
 	private static SCN0501 abre() throws Exception {
 		SCN0501 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0501");
