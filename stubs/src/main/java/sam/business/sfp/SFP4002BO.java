@@ -11,7 +11,14 @@ import sam.vo.sfp.Fb01;
 public class SFP4002BO extends ProcessoMultitec {
 
 	public void excluirValores(Fb01 fb01) throws Exception {
+		reabreBancoHoras(fb01);
 		RootDAO.factory.getFb01DAO().delete(fb01);
+	}
+
+	/** The worker's hour-bank entries paid by the value file (on its calculation date, as gravarArquivoDeValor marks them) are unpaid again. */
+	static void reabreBancoHoras(Fb01 fb01) {
+		if (fb01.getAb83() == null || fb01.getFb01dtcalc() == null) return;
+		new ConsultaSQL().executar("UPDATE Fc20 SET fc20dtpagto = NULL WHERE fc20trab = :trab AND fc20dtpagto = :pgto", "trab", fb01.getAb83().getAb83id(), "pgto", fb01.getFb01dtcalc());
 	}
 
 	/** Saves the value file; when the hour bank was considered, its entries of the period are marked paid on the calculation date. */

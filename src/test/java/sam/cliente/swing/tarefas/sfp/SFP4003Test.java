@@ -41,4 +41,19 @@ public class SFP4003Test extends ComFolhaSFP {
 		assertEquals("Não é possível cancelar cálculos encerrados. Data de encerramento atual: 30/06/2091", mensagemAoClicar(CLASSE, "btnCancelar"));
 		assertEquals(2, contaSql("SELECT count(*) FROM fb01 WHERE fb01dtcalc = '2091-06-30'"));
 	}
+	@Test
+	public void cancelaReabrindoBancoDeHoras() throws Exception {
+		// the calculation of 30/06/2091 paid worker 36001's hour bank of June; May's was paid by an earlier one
+		executaSql("INSERT INTO Fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn, fc20dtpagto) VALUES (36090, 1, 36001, '2091-06-10', 120, 0, '2091-06-30'), "
+				+ "(36091, 1, 36001, '2091-05-10', 60, 0, '2091-05-31')");
+		try {
+			SFP4003 tela = abreTarefa(CLASSE);
+			clica(campo(tela, "btnCancelar"));
+			assertEquals("Confirma cancelamento de cálculo?", respondeMensagem(0));
+			assertEquals("Cálculos cancelados com sucesso.", respondeMensagem(0));
+			assertEquals("36090 -|36091 2091-05-31", valorSql("SELECT string_agg(fc20id || ' ' || COALESCE(CAST(CAST(fc20dtpagto AS date) AS varchar), '-'), '|' ORDER BY fc20id) FROM Fc20 WHERE fc20id IN (36090, 36091)"));
+		} finally {
+			executaSql("DELETE FROM Fc20 WHERE fc20id IN (36090, 36091)");
+		}
+	}
 }
