@@ -70,4 +70,26 @@ public class SFP2002Test extends ComFolhaSFP {
 			emEdt(tela::dispose);
 		}
 	}
+	@Test
+	public void excluiRestaurandoODesligamento() throws Exception {
+		// SFP2001 gave the worker the complement's date and the FGTS withdrawal code
+		executaSql("UPDATE ab83 SET ab83dtres = '2023-02-20', ab83saque = '01' WHERE ab83id = 36002");
+		SFP2002 tela = abreTarefa(CLASSE);
+		try {
+			Spread rescisoes = abre(tela);
+			focaEClicaLinha(rescisoes, 0);
+			clica(campo(tela, "btnExcluir"));
+			assertEquals("Confirma exclusão da rescisão?", respondeMensagem(0));
+			espera(() -> contaSql("SELECT count(*) FROM fb20 WHERE fb20id = 63111") == 0);
+			assertEquals("2023-02-15|01", valorSql("SELECT CAST(CAST(ab83dtres AS date) AS varchar) || '|' || ab83saque FROM ab83 WHERE ab83id = 36002"));
+			espera(() -> rescisoes.getRowCount() == 1);
+			focaEClicaLinha(rescisoes, 0);
+			clica(campo(tela, "btnExcluir"));
+			assertEquals("Confirma exclusão da rescisão?", respondeMensagem(0));
+			espera(() -> contaSql("SELECT count(*) FROM fb20 WHERE fb20id = 63110") == 0);
+			assertEquals(1, contaSql("SELECT count(*) FROM ab83 WHERE ab83id = 36002 AND ab83dtres IS NULL AND ab83saque IS NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
