@@ -17,7 +17,7 @@ import sam.types.ParametrosWhere;
 
 public class SPV0350BO extends ProcessoMultitec {
 
-	/** One line per control of the account and user ranges opened/closed in the periods; tipo 0 summary, 1 per document type, 2 per entry. */
+	/** One line per control of the account and user ranges opened/closed in the periods; tipo 0 summary, 1 per document type, 2 per entry (and document type). */
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereDa10, ParametrosWhere whereAa30, Date abIni, Date abFim, Date fcIni, Date fcFim, int tipo, Map<String, Object> parametros) throws Exception {
 		// The closing dates as SPV0315 reads them: open controls and those closed up to the end; both dates, closed between them.
 		ParametrosWhere whereFech;
@@ -29,6 +29,22 @@ public class SPV0350BO extends ProcessoMultitec {
 		SPV0311BO apuracao = new SPV0311BO();
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
+			if (tipo == 2) {
+				// Analítico: each entry of the control, per document type, with its history
+				ListResultSet e = new sam.business.kernel.ConsultaSQL().consultar("SELECT da601data, da11hist, ab15codigo, ab15nome, da11dc, da112valor FROM Da601 INNER JOIN Da11 ON da11id = da601lcto "
+						+ "INNER JOIN Da112 ON Da112.da11 = da11id INNER JOIN Ab15 ON ab15id = Da112.ab15 WHERE da601cc = :cc ORDER BY da601data, da601hora, da11id, da112id", "cc", rs.getLong(i, "da60id"));
+				for (int j = 0; j < e.size(); j++) {
+					Map<String, Object> l = cabecalho(rs, i);
+					l.put("Data", e.getDate(j, "da601data"));
+					l.put("Histórico", e.getString(j, "da11hist"));
+					l.put("Tipo", e.getString(j, "ab15codigo") + "-" + e.getString(j, "ab15nome"));
+					boolean entrada = Integer.valueOf(0).equals(e.getInteger(j, "da11dc"));
+					l.put("Entradas", entrada ? e.getDecimal(j, "da112valor") : new sam.types.Decimal(0));
+					l.put("Saídas", entrada ? new sam.types.Decimal(0) : e.getDecimal(j, "da112valor"));
+					linhas.add(l);
+				}
+				continue;
+			}
 			MultiKeyMap m = apuracao.getMapValoresApurados(rs.getLong(i, "da60id"));
 			if (tipo == 0) {
 				Map<String, Object> l = cabecalho(rs, i);

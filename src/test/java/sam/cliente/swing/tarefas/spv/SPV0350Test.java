@@ -26,4 +26,17 @@ public class SPV0350Test {
 			emEdt(tela::dispose);
 		}
 	}
+	@Test
+	public void imprimeLancamentosNoAnalitico() throws Exception {
+		SPV0350 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0350");
+		try {
+			faixa(tela, "controleDa10codigoInicial", "controleDa10codigoFinal", 56001L);
+			clica(campo(tela, "rdoAnalitico"));
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("ZS ABERTURA"));
+			assertTrue(texto, texto.contains("100,00"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
