@@ -99,6 +99,8 @@ public class SPV0401BO extends ProcessoMultitec {
 					bc02.setBc02descrmov(ab18.getAb59ByAb18codmovent().getAb59descr());
 					bc02.setAb36(item.getAb36());
 					bc02.setAb80ByBc02ent(orig.getEa01ByEa011doc().getAb80ByEa01ent());
+					bc02.setAb15ByBc02tipo(dev.getAb15ByEa01tipo());
+					bc02.setBc02num(dev.getEa01num());
 					bc02.setBc02qt(q);
 					new sam.business.sce.Bc02BO().gravarMovimento(bc02);
 				}
@@ -187,7 +189,7 @@ public class SPV0401BO extends ProcessoMultitec {
 				totalTroca, zero, zero, totalTroca, zero, zero, null, null, false, ab59, cc10, null, null, dev, escolhaAcertoFin, null, null, false, null, config, nViasRecibo, false, null);
 	}
 
-	private static Decimal valor(Object registro, int n) {
+	static Decimal valor(Object registro, int n) {
 		try {
 			Field f = registro.getClass().getDeclaredField(registro.getClass().getSimpleName().toLowerCase() + "vlr" + n);
 			f.setAccessible(true);

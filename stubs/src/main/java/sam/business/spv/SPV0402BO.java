@@ -10,8 +10,12 @@ import sam.vo.spv.Cc10;
 
 public class SPV0402BO extends ProcessoMultitec {
 
-	/** Deletes the return in process (Cc10) and cancels its return document (Ea01) with today's date. */
-	public void cancelarDevolucaoTrocaEmProcesso(Long cc10id) {
+	/**
+	 * Deletes the return in process (Cc10) and cancels its return document (Ea01) with today's date; the returned goods that SPV0401 entered
+	 * into stock (its postings under the PCD's entry movement code, the document's type and number) leave it again, each by a posting of the
+	 * opposite direction under the same code.
+	 */
+	public void cancelarDevolucaoTrocaEmProcesso(Long cc10id) throws Exception {
 		Cc10DAO dao = RootDAO.factory.getCc10DAO();
 		EntidadeMultitec e = dao.get(cc10id, false);
 		if (e == null) throw new ValidacaoException("Devolução/troca não encontrada.");
@@ -21,12 +25,35 @@ public class SPV0402BO extends ProcessoMultitec {
 		try {
 			if (cc10.getEa01() != null) {
 				sam.vo.srf.Ea01 ea01 = ea01Dao.get(cc10.getEa01().getEa01id());
+				sam.vo.cgs.Ab59 entrada = ea01.getAb18() == null ? null : ea01.getAb18().getAb59ByAb18codmovent();
+				if (entrada != null && ea01.getEa01cancdata() == null) {
+					for (sam.vo.sce.Bc02 lcto : new sam.business.kernel.ConsultaSQL().listar(sam.vo.sce.Bc02.class, "WHERE bc02codmov = :cod AND bc02tipo = :tipo AND bc02num = :num ORDER BY bc02id",
+							"cod", entrada.getAb59id(), "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num())) {
+						sam.vo.sce.Bc02 bc02 = new sam.vo.sce.Bc02();
+						bc02.setAb50ByBc02item(lcto.getAb50ByBc02item());
+						bc02.setBc02data(new java.util.Date());
+						bc02.setBc02dtemis(bc02.getBc02data());
+						bc02.setAb59(entrada);
+						bc02.setBc02mov(Integer.valueOf(1).equals(lcto.getBc02mov()) ? 0 : 1);
+						bc02.setBc02descrmov(entrada.getAb59descr());
+						bc02.setAb19(lcto.getAb19());
+						bc02.setAb54(lcto.getAb54());
+						bc02.setBc02lote(lcto.getBc02lote());
+						bc02.setBc02serie(lcto.getBc02serie());
+						bc02.setAb36(lcto.getAb36());
+						bc02.setAb80ByBc02ent(lcto.getAb80ByBc02ent());
+						bc02.setAb15ByBc02tipo(lcto.getAb15ByBc02tipo());
+						bc02.setBc02num(lcto.getBc02num());
+						bc02.setBc02qt(lcto.getBc02qt());
+						new sam.business.sce.Bc02BO().gravarMovimento(bc02);
+					}
+				}
 				ea01.setEa01cancdata(new java.util.Date());
 				ea01Dao.saveOrUpdate(ea01);
 			}
 			dao.delete(cc10);
 			ea01Dao.commit();
-		} catch (RuntimeException ex) {
+		} catch (Exception ex) {
 			ea01Dao.rollback();
 			throw ex;
 		}

@@ -224,6 +224,34 @@ public class SPV0401Test {
 	/** The test's receipt printer (a PostScript stream) while trocaEncerradaImprimeAsViasDoRecibo runs, offered by the print service lookup it registers. */
 	private static final javax.print.PrintService[] IMPRESSORA = new javax.print.PrintService[1];
 
+	@Test
+	public void cancelamentoEmProcessoTiraDoEstoque() throws Exception {
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			devolveUm(tela);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
+		} finally {
+			fechaJanelas();
+		}
+		SPV0402 cancela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0402");
+		try {
+			sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(cancela, "sprDevTroca");
+			espera(() -> spr.getRowCount() == 1);
+			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clica(campo(cancela, "btnCancelar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Devolução/troca - cancelamento realizado com sucesso!", respondeMensagem(0));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79006 AND bc02mov = 1 AND bc02qt = 1"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 0"));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
 	/** Finds sale 79002 through SPV0401P1 by its item ZSI01, takes its item into the return and types 1 as the quantity returned. */
 	private static void devolveUm(SPV0401 tela) throws Exception {
 		clica(campo(tela, "btnBuscarDocumVenda"));
