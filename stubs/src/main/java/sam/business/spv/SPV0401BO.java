@@ -189,7 +189,7 @@ public class SPV0401BO extends ProcessoMultitec {
 				totalTroca, zero, zero, totalTroca, zero, zero, null, null, false, ab59, cc10, null, null, dev, escolhaAcertoFin, null, null, false, null, config, nViasRecibo, false, null);
 	}
 
-	static Decimal valor(Object registro, int n) {
+	private static Decimal valor(Object registro, int n) {
 		try {
 			Field f = registro.getClass().getDeclaredField(registro.getClass().getSimpleName().toLowerCase() + "vlr" + n);
 			f.setAccessible(true);
