@@ -29,8 +29,8 @@ import sam.vo.sfp.SFPVar;
 /**
  * For each active worker of the ranges and types admitted by the calculation date: a value file of the date and type replaces the one there
  * was; its events are those of the script in sequence; an occurrence (Fb03) of the event flagged for the type and touching the occurrence period
- * gives its value as reference and value; the points (Fc10) of the period add the minutes of each event column as hours; the hour bank (Fc20)
- * adds its balance as hours of the positive or negative event; the accesses (Fc501) of the period add their count as reference and their type's
+ * gives its value as reference and value; the points (Fc10) of the period add the minutes of each event column as hours; the unpaid hour bank
+ * (Fc20) adds its balance as hours of the positive or negative event and is paid by the file (the replaced file's unpaid again first); the accesses (Fc501) of the period add their count as reference and their type's
  * value to the type's event; with sindicato, a worker of a union who has not contributed in the year (ab83tsind) gets the union event
  * (EVESINDICAL) with reference 1 day; then each event's formula runs, in order, over the worker, the event, its value and the calculation
  * variables. With desoneracao, the workers dismissed in the month of the calculation are calculated too. Salary per day and hour follow the
@@ -62,7 +62,10 @@ public class SFP4001BO extends ProcessoMultitec {
 			if (ab83.getAb83dtres() != null && !(desoneracao && mes.format(ab83.getAb83dtres()).equals(mes.format(dataCalculo)))) continue;
 			setMensagem("Calculando " + ab83.getAb83codigo() + " - " + ab83.getAb83nome());
 			Fb01 antigo = RootDAO.factory.getFb01DAO().findByUniqueKey(dataCalculo, ab83.getAb83id(), tipoCalculo);
-			if (antigo != null) RootDAO.factory.getFb01DAO().delete(antigo);
+			if (antigo != null) {
+				SFP4002BO.reabreBancoHoras(antigo);
+				RootDAO.factory.getFb01DAO().delete(antigo);
+			}
 
 			Fb01 fb01 = novoArquivo(ab83, empresa, dataCalculo, dataPagamento, tipoCalculo);
 			Map<Long, Fb011> porEvento = new LinkedHashMap<>();
@@ -130,6 +133,8 @@ public class SFP4001BO extends ProcessoMultitec {
 			}
 			for (Fb011 v : porEvento.values()) fb01.addToFb011s(v);
 			RootDAO.factory.getFb01DAO().saveOrUpdate(fb01);
+			// the hour bank taken into the file is paid by it (as SFP4002 marks it), so the next calculation does not pay it again
+			if (considerarBancoHoras && eveBcoHorPos != null && eveBcoHorNeg != null && bancoIni != null && bancoFim != null) SFP4002BO.pagaBancoHoras(fb01, bancoIni, bancoFim);
 		}
 	}
 

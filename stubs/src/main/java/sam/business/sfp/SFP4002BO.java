@@ -25,9 +25,12 @@ public class SFP4002BO extends ProcessoMultitec {
 	public void gravarArquivoDeValor(Fb01 fb01, boolean bancoHoras, Date dataIni, Date dataFim) throws Exception {
 		if (fb01.getAa65() == null) fb01.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
 		RootDAO.factory.getFb01DAO().saveOrUpdate(fb01);
-		if (bancoHoras && dataIni != null && dataFim != null) {
-			new ConsultaSQL().executar("UPDATE Fc20 SET fc20dtpagto = :pgto WHERE fc20trab = :trab AND fc20data BETWEEN :ini AND :fim AND fc20dtpagto IS NULL",
-					"pgto", fb01.getFb01dtcalc(), "trab", fb01.getAb83().getAb83id(), "ini", dataIni, "fim", dataFim);
-		}
+		if (bancoHoras && dataIni != null && dataFim != null) pagaBancoHoras(fb01, dataIni, dataFim);
+	}
+
+	/** The worker's unpaid hour-bank entries of the period are marked paid on the value file's calculation date. */
+	static void pagaBancoHoras(Fb01 fb01, Date dataIni, Date dataFim) {
+		new ConsultaSQL().executar("UPDATE Fc20 SET fc20dtpagto = :pgto WHERE fc20trab = :trab AND fc20data BETWEEN :ini AND :fim AND fc20dtpagto IS NULL",
+				"pgto", fb01.getFb01dtcalc(), "trab", fb01.getAb83().getAb83id(), "ini", dataIni, "fim", dataFim);
 	}
 }

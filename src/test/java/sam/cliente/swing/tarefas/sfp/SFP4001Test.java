@@ -104,6 +104,35 @@ public class SFP4001Test extends ComFolhaSFP {
 	}
 
 	@Test
+	public void pagaOBancoDeHorasCalculado() throws Exception {
+		// the hour bank of June (2 hours to the positive event ZZ03); May's was paid by an earlier calculation
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36051, 'SFP', 'EVEBCOHORPOS', 'ZZ03'), (36052, 'SFP', 'EVEBCOHORNEG', 'ZZ03')",
+				"INSERT INTO Fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn, fc20dtpagto) VALUES (36051, 1, 36001, '2091-06-10', 120, 0, NULL), (36052, 1, 36001, '2091-05-10', 60, 0, '2091-05-31')");
+		try {
+			for (int vez = 0; vez < 2; vez++) {
+				SFP4001 tela = abre("30/06/2091");
+				try {
+					marca(tela, true, "chkConsiderarBcoHoras");
+					TextFieldData ini = campo(tela, "txtDtBcoHorInicial"), fim = campo(tela, "txtDtBcoHorFinal");
+					emEdt(() -> {
+						ini.setValor(data("01/05/2091"));
+						fim.setValor(data("30/06/2091"));
+					});
+					clica(campo(tela, "btnCalcular"));
+					assertEquals("Salários calculados e gravados com sucesso.", respondeMensagem(0));
+				} finally {
+					emEdt(tela::dispose);
+				}
+				// calculated again, the file takes the same hours: June's bank, unpaid again when its file is replaced, is paid by the new one
+				assertEquals("2.00", linhasSql("SELECT fb011ref FROM fb011 INNER JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30' AND fb011.ab93 = 36003"));
+				assertEquals("36051 2091-06-30|36052 2091-05-31", linhasSql("SELECT string_agg(fc20id || ' ' || CAST(CAST(fc20dtpagto AS date) AS varchar), '|' ORDER BY fc20id) FROM Fc20 WHERE fc20id IN (36051, 36052)"));
+			}
+		} finally {
+			executaSql("DELETE FROM Fc20 WHERE fc20id IN (36051, 36052)", "DELETE FROM Ab01 WHERE ab01id IN (36051, 36052)");
+		}
+	}
+
+	@Test
 	public void recusaDataEncerrada() throws Exception {
 		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "31/12/2091");
 		SFP4001 tela = abre("30/06/2091");
