@@ -81,12 +81,16 @@ public class SFP2002Test extends ComFolhaSFP {
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão da rescisão?", respondeMensagem(0));
 			espera(() -> contaSql("SELECT count(*) FROM fb20 WHERE fb20id = 63111") == 0);
-			assertEquals("2023-02-15|01", valorSql("SELECT CAST(CAST(ab83dtres AS date) AS varchar) || '|' || ab83saque FROM ab83 WHERE ab83id = 36002"));
+			// the worker is updated after the termination's deletion: wait for the task to end
+			esperaProcessos();
 			espera(() -> rescisoes.getRowCount() == 1);
+			assertEquals("2023-02-15|01", valorSql("SELECT CAST(CAST(ab83dtres AS date) AS varchar) || '|' || ab83saque FROM ab83 WHERE ab83id = 36002"));
 			focaEClicaLinha(rescisoes, 0);
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão da rescisão?", respondeMensagem(0));
 			espera(() -> contaSql("SELECT count(*) FROM fb20 WHERE fb20id = 63110") == 0);
+			esperaProcessos();
+			espera(() -> rescisoes.getRowCount() == 0);
 			assertEquals(1, contaSql("SELECT count(*) FROM ab83 WHERE ab83id = 36002 AND ab83dtres IS NULL AND ab83saque IS NULL"));
 		} finally {
 			emEdt(tela::dispose);
