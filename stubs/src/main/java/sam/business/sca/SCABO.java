@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SCABO (time-clock rules of law: the daily tolerance is the plain 10 minutes of the CLT, night hours are clock minutes from 22:00 to 05:00 without the reduced hour, the night-hour limit is not applied): totals a point (Fc10) from its punches and its timetable's day.
+// Plain stand-in for the core library's SCABO (time-clock rules of law: the daily tolerance is the plain 10 minutes of the CLT, night hours are clock minutes from 22:00 to the hour of the night-hour limit LIMITEHORASNOT, 05:00 without it, without the reduced hour): totals a point (Fc10) from its punches and its timetable's day.
 package sam.business.sca;
 
 import java.sql.Time;
@@ -15,9 +15,11 @@ import sam.vo.sca.Fc10;
 import sam.vo.sca.Fc101;
 
 /**
- * The punches (Fc101) in the order of their base times pair up as entry and exit; each one counts at its clock time (fc101rep), or at
+ * The punches (Fc101) in the order of their base times, from the point's first punch held (its entry; those before it in the
+ * clock are past midnight), pair up as entry and exit; each one counts at its clock time (fc101rep), or at
  * its base time when it has none or, with aplicaPA, when it is pre-assigned (fc101pa 1). The worked minutes (the sum of the pairs) are
- * both the gross (fc10jb) and the net workday (fc10jl); their part from 22:00 to 05:00 is night time. The expected minutes are the
+ * both the gross (fc10jb) and the net workday (fc10jl); their part from 22:00 to the hour of limiteHorasNot (the parameter LIMITEHORASNOT that the screens pass,
+ * 5 for 05:00 when missing) is night time. The expected minutes are the
  * timetable day's net workday (Ab891 ab891jl of the point's timetable, fc10ch, kept in fc10jlch), or the sum of the base-time pairs. Worked less expected
  * is the positive (fc10vp) or negative (fc10vn) variation; beyond the 10 minutes of tolerance a positive one is overtime (its night part
  * fc10hen up to the night minutes, the rest fc10hed) and a negative one absence (fc10hf). The normal hours are split into day (fc10hd)
@@ -34,13 +36,16 @@ public class SCABO extends ProcessoMultitec {
 			if (f != null && (f.getFc101base() != null || f.getFc101rep() != null)) marcas.add(f);
 		}
 		if (marcas.size() % 2 != 0) throw new ValidacaoException("Existem marcações indefinidas no ponto.");
+		Fc101 primeira = marcas.isEmpty() ? null : marcas.get(0);
 		Collections.sort(marcas, (a, b) -> Integer.compare(minutos(base(a)), minutos(base(b))));
+		if (primeira != null) Collections.rotate(marcas, -marcas.indexOf(primeira));
 		int liquida = 0, noturnas = 0, previstas = 0;
+		int fimNoturno = limiteHorasNot == null ? 5 * 60 : limiteHorasNot.multiply(60).intValue();
 		for (int i = 0; i + 1 < marcas.size(); i += 2) {
 			int ent = minutos(hora(marcas.get(i), aplicaPA)), sai = minutos(hora(marcas.get(i + 1), aplicaPA));
 			if (sai < ent) sai += 24 * 60;
 			liquida += sai - ent;
-			noturnas += noturnos(ent, sai);
+			noturnas += noturnos(ent, sai, fimNoturno);
 			int be = minutos(base(marcas.get(i))), bs = minutos(base(marcas.get(i + 1)));
 			previstas += bs < be ? bs + 24 * 60 - be : bs - be;
 		}
@@ -84,10 +89,10 @@ public class SCABO extends ProcessoMultitec {
 		return c.get(java.util.Calendar.HOUR_OF_DAY) * 60 + c.get(java.util.Calendar.MINUTE);
 	}
 
-	/** Minutes of [ent, sai) (sai may pass midnight) within 22:00-05:00 of that day or the next. */
-	private static int noturnos(int ent, int sai) {
+	/** Minutes of [ent, sai) (sai may pass midnight) within 22:00 and the minute fimNoturno after midnight of that day or the next. */
+	private static int noturnos(int ent, int sai, int fimNoturno) {
 		int total = 0;
-		int[][] faixas = { { 0, 5 * 60 }, { 22 * 60, 29 * 60 }, { 46 * 60, 53 * 60 } };
+		int[][] faixas = { { 0, fimNoturno }, { 22 * 60, 24 * 60 + fimNoturno }, { 46 * 60, 48 * 60 + fimNoturno } };
 		for (int[] f : faixas) total += Math.max(0, Math.min(sai, f[1]) - Math.max(ent, f[0]));
 		return total;
 	}

@@ -63,4 +63,32 @@ public class SCA0501Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/**
+	 * With the company's LIMITEPONTOLIVRE of 7 hours and LIMITEHORASNOT of 6 (rows of the test), the exit at 06:00 of 11/03 closes the point
+	 * of 10/03 opened at 22:00, and the point is totalled with 8 night hours (22:00 to 06:00).
+	 */
+	@Test
+	public void fechaOPontoDaNoiteAnteriorETotalizaComOLimiteNoturno() throws Exception {
+		executaSql("INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (32021, 1, 'SCA', 'LIMITEPONTOLIVRE', '7'), (32022, 1, 'SCA', 'LIMITEHORASNOT', '6')");
+		try {
+			SCA0501 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0501");
+			try {
+				faixa(tela, "controleAb99ColIni", "controleAb99ColFim", 40431L);
+				Spread pontos = campo(tela, "sprPontos");
+				Files.write(arquivo.toPath(), "1CABECALHO\n3ZZ40401   100320982200\n3ZZ40401   110320980600\n".getBytes());
+				clica((Button) campo(tela, "btnImportar"));
+				espera(() -> pontos.getRowCount() == 2);
+				clica((Button) campo(tela, "btnGravar"));
+				assertEquals("Confirma a gravação do arquivo Txt?", respondeMensagem(0));
+				assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
+				assertEquals("2098-03-10 22:00:00,06:00:00 480 480", valorSql("SELECT CAST(CAST(fc10data AS date) AS text) || ' ' || string_agg(CAST(fc101rep AS text), ',' ORDER BY fc101id) "
+						+ "|| ' ' || min(fc10jl) || ' ' || min(fc10hn) FROM fc101 INNER JOIN fc10 ON fc10id = fc10 WHERE fc10trab = 40401 AND fc10data >= '2098-03-10' GROUP BY fc10data"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ab01 WHERE ab01id IN (32021, 32022)");
+		}
+	}
 }
