@@ -14,7 +14,7 @@ import sam.vo.cgs.Ab93;
 import sam.vo.sca.Fc10;
 
 /**
- * Lines: 1|ACJEF|company|start|end|generated; 2|seq|worker code|date|first punch|worked hours (hhmm)|then, for each of the four events,
+ * Lines: 1|ACJEF|company|start|end|generated; 2|seq|worker code|date|first punch|worked normal hours (hhmm, the day plus the night hours fc10hd + fc10hn)|then, for each of the four events,
  * its code, its hours on the day (hhmm, from the point's event fields) and its modality (D daytime, N night); 9|count of lines 2.
  */
 public class SCA2103BO extends SCAArquivoBO {
@@ -24,7 +24,7 @@ public class SCA2103BO extends SCAArquivoBO {
 		Ab93[] eventos = { eve00, eve01, eve02, eve03 };
 		if (eve00 == null && eve01 == null && eve02 == null && eve03 == null) throw new ValidacaoException("Necessário informar ao menos um evento de horas.");
 		File f = arquivo(ini, fim, nomeArq, local);
-		ListResultSet rs = pontos("ab83.ab83codigo, fc10.fc10id, fc10.fc10data, fc10.fc10hn, (SELECT to_char(MIN(COALESCE(fc101rep, fc101base)), 'HH24MI') FROM Fc101 fc101"
+		ListResultSet rs = pontos("ab83.ab83codigo, fc10.fc10id, fc10.fc10data, COALESCE(fc10.fc10hd, 0) + COALESCE(fc10.fc10hn, 0) AS normais, (SELECT to_char(MIN(COALESCE(fc101rep, fc101base)), 'HH24MI') FROM Fc101 fc101"
 				+ " WHERE fc101.fc10 = fc10.fc10id) AS entrada", null, whereAb83, whereAb20, situacoes, tipos, ini, fim, "ab83.ab83codigo, fc10.fc10data");
 		SimpleDateFormat d = new SimpleDateFormat("ddMMyyyy");
 		int linhas = 0;
@@ -35,7 +35,7 @@ public class SCA2103BO extends SCAArquivoBO {
 				if (rs.getObject(i, "entrada") == null) continue;
 				Fc10 fc10 = sam.dao.kernel.RootDAO.factory.getFc10DAO().get(((Number) rs.getObject(i, "fc10id")).longValue());
 				StringBuilder sb = new StringBuilder("2|").append(++linhas).append('|').append(rs.getString(i, "ab83codigo")).append('|')
-						.append(d.format((Date) rs.getObject(i, "fc10data"))).append('|').append(rs.getString(i, "entrada")).append('|').append(hhmm(rs.getObject(i, "fc10hn")));
+						.append(d.format((Date) rs.getObject(i, "fc10data"))).append('|').append(rs.getString(i, "entrada")).append('|').append(hhmm(rs.getObject(i, "normais")));
 				for (int e = 0; e < 4; e++) {
 					int min = 0;
 					if (eventos[e] != null) {

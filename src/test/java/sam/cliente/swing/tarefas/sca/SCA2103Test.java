@@ -53,4 +53,23 @@ public class SCA2103Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** A point of 04/03 with 5:00 day hours and 1:00 night hours (a row of the test) goes into the file with its 6:00 normal hours. */
+	@Test
+	public void geraAcjefComAsHorasDiurnasENoturnas() throws Exception {
+		executaSql("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10hd, fc10hn) VALUES (32031, 1, 40401, 40401, '2098-03-04', 0, 300, 60)",
+				"INSERT INTO fc101 (fc101id, fc10, fc101base, fc101rep, fc101pa) VALUES (32031, 32031, '16:00', '16:00', 0), (32032, 32031, '23:00', '23:00', 0)");
+		try {
+			SCA2103 tela = scaAbreGeracaoDeArquivo("sam.cliente.swing.tarefas.sca.SCA2103", "zz.txt", pasta.getRoot());
+			navegaESai(campo(tela, "nvgAb93eve00"), "ZZE1", null);
+			clica((Button) campo(tela, "btnGerar"));
+			assertEquals("Confirma gera\u00e7\u00e3o do Arquivo de controle de jornada?", respondeMensagem(0));
+			assertEquals("Arquivo de controle de jornada gerado com sucesso.", respondeMensagem(0));
+			List<String> linhas = Files.readAllLines(new File(pasta.getRoot(), "zz.txt").toPath(), StandardCharsets.ISO_8859_1);
+			assertEquals("2|3|ZZ40401|04032098|1600|0600|ZZE1|0000|D||0000|D||0000|D||0000|D", linhas.get(3));
+		} finally {
+			executaSql("DELETE FROM fc101 WHERE fc10 = 32031");
+			executaSql("DELETE FROM fc10 WHERE fc10id = 32031");
+		}
+	}
 }
