@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SCA0502BO (time-clock rules: night-hour limit and DSR complement are not applied): creates the points (Fc10) of the days the workers have none, from their weekly schedules.
+// Plain stand-in for the core library's SCA0502BO (time-clock rules: the weekly paid rest is the first day off of the week): creates the points (Fc10) of the days the workers have none, from their weekly schedules.
 package sam.business.sca;
 
 import java.util.Calendar;
@@ -18,7 +18,9 @@ import sam.vo.sca.Fc10;
  * For each worker and each day of the period within the worker's employment without a point, a point is created (the worker's cost
  * centre and timetable, situation Trabalhando) with no punches: when the worker's weekly schedule (Ab833 of the weekday, 0 Sunday to 6
  * Saturday) has a timetable (Ab87), its working minutes (entry to exit less the intervals) are the day's absence (fc10hf); a day with no
- * timetable is a day off with no hours.
+ * timetable is a day off with no hours. The first day off of the week (from Sunday) is the weekly paid rest (DSR): its point gets in the
+ * complement numbered complemDSR (COMPLEMDSR, fc10com0-4) the week's working minutes divided by the week's working days. The points
+ * have no punches, so the night-hour limit has nothing to apply to.
  */
 public class SCA0502BO extends ProcessoMultitec {
 
@@ -42,6 +44,7 @@ public class SCA0502BO extends ProcessoMultitec {
 					if (empregado && existe == null) {
 						Fc10 fc10 = SCA0501BO.novoPonto(ab83, data);
 						fc10.setFc10hf(minutosPrevistos(ab83, dia.get(Calendar.DAY_OF_WEEK) - 1));
+						if (complemDSR != null && dia.get(Calendar.DAY_OF_WEEK) - 1 == diaDSR(ab83)) fc10.setComplemento(complemDSR.intValue(), minutosDSR(ab83));
 						sql.saveOrUpdate(fc10);
 					}
 					dia.add(Calendar.DAY_OF_MONTH, 1);
@@ -64,6 +67,23 @@ public class SCA0502BO extends ProcessoMultitec {
 			return Math.max(0, min);
 		}
 		return 0;
+	}
+
+	/** The weekday (0 Sunday) of the worker's weekly paid rest: the first without a timetable with working minutes; -1 when none. */
+	private static int diaDSR(Ab83 ab83) {
+		for (int d = 0; d < 7; d++) if (minutosPrevistos(ab83, d) == 0) return d;
+		return -1;
+	}
+
+	/** The paid rest's minutes: the week's working minutes over its working days. */
+	private static int minutosDSR(Ab83 ab83) {
+		int total = 0, dias = 0;
+		for (int d = 0; d < 7; d++) {
+			int m = minutosPrevistos(ab83, d);
+			total += m;
+			if (m > 0) dias++;
+		}
+		return dias == 0 ? 0 : total / dias;
 	}
 
 	private static int intervalo(Date ini, Date fim) {

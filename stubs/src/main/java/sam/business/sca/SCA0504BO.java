@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SCA0504BO (rule of law: the weekly paid rest, DSR, is lost in a week with absences; complements COMPLEMDSR/COMPLEMDESCDSR not applied): cancels the DSR of the weeks given.
+// Plain stand-in for the core library's SCA0504BO (rule of law: the weekly paid rest, DSR, is lost in a week with absences): cancels the DSR of the weeks given.
 package sam.business.sca;
 
 import java.text.SimpleDateFormat;
@@ -24,8 +24,9 @@ import sam.vo.sca.Fc10;
  * The dates come in pairs (Monday, Sunday; a missing Sunday is the Monday plus six days). For each worker of the ranges and types with
  * points in the week, a week where some point has absence minutes (fc10hf) loses its DSR: each payroll field of the week's points holding
  * the DSR event (code EVENTODSR) is zeroed (option "zerar" of the worker's salary type: ab83saltipo 0 hourly, otherwise monthly) or its
- * minutes are written, with the discount event, in the discount field chosen for that salary type. Points up to the block date may not
- * change.
+ * minutes are written, with the discount event, in the discount field chosen for that salary type. The DSR complement (number
+ * COMPLEMDSR, fc10com0-4, as SCA0502 fills it) goes the same way: zeroed, or its minutes written in the DSR discount complement
+ * (COMPLEMDESCDSR). Points up to the block date may not change.
  */
 public class SCA0504BO extends ProcessoMultitec {
 
@@ -43,7 +44,7 @@ public class SCA0504BO extends ProcessoMultitec {
 				if (segunda == null) continue;
 				Date domingo = i + 1 < datas.size() && datas.get(i + 1) != null ? datas.get(i + 1) : maisDias(segunda, 6);
 				cancelarSemana(whereAb83, whereAb20, whereAb89, segunda, domingo, tiposTrab, zerarHoristas, zerarMensalistas, eventoHoristas, eventoMensalistas,
-						campoHoristas, campoMensalistas, dataBloqueio, eventoDSR);
+						campoHoristas, campoMensalistas, dataBloqueio, eventoDSR, complemDSR, complemDescDSR);
 			}
 			sql.commit();
 		} catch (Exception e) {
@@ -54,7 +55,7 @@ public class SCA0504BO extends ProcessoMultitec {
 
 	private void cancelarSemana(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89, Date segunda, Date domingo, List<Integer> tiposTrab,
 			boolean zerarHoristas, boolean zerarMensalistas, Ab93 eventoHoristas, Ab93 eventoMensalistas, int campoHoristas, int campoMensalistas,
-			Date dataBloqueio, String eventoDSR) throws Exception {
+			Date dataBloqueio, String eventoDSR, Decimal complemDSR, Decimal complemDescDSR) throws Exception {
 		ParametrosWhere w = Fc10DAO.wherePontos(segunda, domingo, SCARelatorioBO.vazio(whereAb83), SCARelatorioBO.vazio(whereAb20), SCARelatorioBO.vazio(whereAb89), null);
 		if (tiposTrab != null && !tiposTrab.isEmpty()) w.addWhere("AND", "ab83.ab83tipo IN (:__tipos)", "__tipos", new ArrayList<Integer>(tiposTrab));
 		ListResultSet rs = sql.consultar("SELECT fc10.fc10id, fc10.fc10trab, COALESCE(ab83.ab83saltipo, 1) AS saltipo, COALESCE(fc10.fc10hf, 0) AS hf FROM Fc10 fc10 "
@@ -90,6 +91,19 @@ public class SCA0504BO extends ProcessoMultitec {
 						if (desconto == null) throw new ValidacaoException("Necessário informar o evento para desconto do DSR.");
 						fc10.setEvento(campo, desconto);
 						fc10.setHorasFolha(campo, minutos);
+					}
+					sql.saveOrUpdate(fc10);
+				}
+				Integer dsr = complemDSR == null ? null : fc10.getComplemento(complemDSR.intValue());
+				if (dsr != null && dsr.intValue() != 0) {
+					if (dataBloqueio != null && !fc10.getFc10data().after(dataBloqueio)) {
+						throw new ValidacaoException("Os pontos estão bloqueados até " + new SimpleDateFormat("dd/MM/yyyy").format(dataBloqueio) + ".");
+					}
+					if (zerar) {
+						fc10.setComplemento(complemDSR.intValue(), 0);
+					} else {
+						if (complemDescDSR == null) throw new ValidacaoException("Necessário cadastrar o número do complemento reservado para desconto do DSR.");
+						fc10.setComplemento(complemDescDSR.intValue(), dsr);
 					}
 					sql.saveOrUpdate(fc10);
 				}

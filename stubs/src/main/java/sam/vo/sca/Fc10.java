@@ -315,4 +315,21 @@ public class Fc10 extends EntidadeMultitec {
 			throw new IllegalStateException(e);
 		}
 	}
+
+	/** The complement fc10comN (indice 0..4). */
+	public Integer getComplemento(int indice) {
+		Integer[] c = { fc10com0, fc10com1, fc10com2, fc10com3, fc10com4 };
+		return c[indice];
+	}
+
+	public void setComplemento(int indice, Integer valor) {
+		switch (indice) {
+		case 0: fc10com0 = valor; break;
+		case 1: fc10com1 = valor; break;
+		case 2: fc10com2 = valor; break;
+		case 3: fc10com3 = valor; break;
+		case 4: fc10com4 = valor; break;
+		default: throw new IllegalArgumentException("Complemento " + indice);
+		}
+	}
 }

@@ -44,4 +44,17 @@ public class SCA0502Test {
 		assertEquals("1", valorSql("SELECT count(*) FROM fc10 WHERE fc10trab = 40402"));
 		emEdt(tela::dispose);
 	}
+
+	/** The Sunday 09/03 without a timetable is the weekly paid rest: its point gets the week's 8:00 a working day in complement 2 (COMPLEMDSR). */
+	@Test
+	public void criaODsrNoComplementoReservado() throws Exception {
+		SCA0502 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0502");
+		faixa(tela, "controleAb83Ini", "controleAb83Fim", 40401L);
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-08", "2098-03-10");
+		clica((Button) campo(tela, "btnOk"));
+		assertEquals("Pontos criados com sucesso.", respondeMensagem(0));
+		assertEquals("2098-03-08 0;2098-03-09 480;2098-03-10 0", valorSql("SELECT string_agg(to_char(fc10data, 'YYYY-MM-DD') || ' ' || COALESCE(fc10com2, 0), ';'"
+				+ " ORDER BY fc10data) FROM fc10 WHERE fc10trab = 40401 AND fc10data >= '2098-03-08'"));
+		emEdt(tela::dispose);
+	}
 }

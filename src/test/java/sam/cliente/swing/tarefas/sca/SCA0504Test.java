@@ -66,4 +66,20 @@ public class SCA0504Test {
 		});
 		return tela;
 	}
+
+	/** Zeroing the monthly workers' DSR also zeroes the DSR complement (COMPLEMDSR, 2) of the point of 08/03 (a row of the test) in the week with the absence. */
+	@Test
+	public void zeraOComplementoDoDsr() throws Exception {
+		executaSql("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10com2) VALUES (32041, 1, 40401, 40401, '2098-03-08', 0, 440)");
+		try {
+			SCA0504 tela = abre();
+			clica((RadioButton) campo(tela, "rdoZerarHorasMens"));
+			clica((Button) campo(tela, "btnOK"));
+			assertEquals("DSR cancelada com sucesso.", respondeMensagem(0));
+			assertEquals("0", valorSql("SELECT fc10com2 FROM fc10 WHERE fc10id = 32041"));
+			emEdt(tela::dispose);
+		} finally {
+			executaSql("DELETE FROM fc10 WHERE fc10id = 32041");
+		}
+	}
 }
