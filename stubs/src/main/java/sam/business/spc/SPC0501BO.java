@@ -1,4 +1,4 @@
-// Stand-in for the core library's SPC0501BO: spreads the month's calculated costs (Bd021) on the items produced (Bd022/Bd0221), by percentage or by the minutes a formula gives, updates the items' cost and optionally revalues the production entries.
+// Stand-in for the core library's SPC0501BO: spreads the month's calculated costs (Bd021) on the items produced (Bd022/Bd0221), by percentage or by the minutes a formula gives, updates the items' cost and optionally revalues the production entries and recalculates their balances.
 package sam.business.spc;
 
 import java.util.ArrayList;
@@ -31,7 +31,8 @@ public class SPC0501BO extends ProcessoMultitec {
 	 * whose movement code is in the cost's list (bd01listacodmov, codes separated by comma, semicolon or space; empty: any
 	 * entry) and its variable cost their cost. One Bd022 per phase and item with the fixed part by cost (Bd0221); the item's
 	 * cost (ab50custo, ab50dtcusto) becomes (variable + fixed) / production; with revalorizar, the item's production entries
-	 * of dtIni..dtFin (the screen proposes the months after the calculation's) get that unit cost. The calculation gets today's update date.
+	 * of dtIni..dtFin (the screen proposes the months after the calculation's) get that unit cost, and the revalued items' balances (Bc03)
+	 * and average prices (the postings' bc02pm, the exits' cost, ab50pmatu) are recalculated from dtIni by SCE0607BO. The calculation gets today's update date.
 	 * With a formula (the minutes applied, see FormulaSPC), each cost goes to its items in proportion to the minutes the formula gives
 	 * for each of them (variables item = Ab50, custo = Bd01, fase, mes, ano, percentual = bd013percentual) instead of their percentage.
 	 */
@@ -99,6 +100,7 @@ public class SPC0501BO extends ProcessoMultitec {
 			}
 		}
 
+		List<Long> revalorizados = new ArrayList<>();
 		bd02.getBd022s().clear();
 		for (Map.Entry<String, Bd022> e : itens.entrySet()) {
 			verificaCancelamento();
@@ -126,7 +128,13 @@ public class SPC0501BO extends ProcessoMultitec {
 						+ (todos ? " AND bc02mov = 0" : " AND bc02codmov IN (SELECT ab59id FROM Ab59 WHERE ab59codigo IN (:movs))");
 				sql.executar("UPDATE Bc02 SET bc02custounit = :unit, bc02custo = round(coalesce(bc02qt, 0) * :unit, 2)" + w, "unit", unitario.round(4),
 						"item", bd022.getAb50().getAb50id(), "ini", dtIni, "fim", diaSeguinte(dtFin), "empresa", empresa, "movs", todos ? List.of("") : movs);
+				revalorizados.add(bd022.getAb50().getAb50id());
 			}
+		}
+		if (!revalorizados.isEmpty()) {
+			sam.business.sce.SCE0607BO sce0607 = ProcessoMultitec.factory.getSCE0607BO();
+			sce0607.setControleThread(getControleThread());
+			sce0607.atualizarLancamentosByFiltroItens(null, new sam.types.ParametrosWhere("ab50id IN (:__revalorizados)", "__revalorizados", revalorizados), dtIni);
 		}
 		bd02.setBd02dtatu(new Date());
 		RootDAO.factory.getBd02DAO().saveOrUpdate(bd02);

@@ -133,4 +133,41 @@ public class SPC0501Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/**
+	 * Revaluing the April entry (10 at 20) recalculates the item's balance and average price from April on (rows of the test: opening price
+	 * 10, a balance row, an exit of 5 on 10/04 at the old cost of 10): the balance is 17 before April and 22 after, the price averages to
+	 * (17 x 10 + 200) / 27 and the exit leaves at it.
+	 */
+	@Test
+	public void revalorizarRecalculaSaldosEPrecoMedio() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50pmant = 10 WHERE ab50id = 7810",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02mov, bc02codmov, bc02item, bc02qt, bc02custo) VALUES (32050, 1, '2089-04-10', 1, 7811, 7810, 5, 50)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdant, bc03qtdatu) VALUES (32050, 1, 7810, 0, 0)");
+		try {
+			SPC0501 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0501");
+			try {
+				TextFieldData periodo = campo(tela, "txtPeriodo");
+				TextFieldData ini = campo(tela, "txtDtIniRevalorizacao");
+				TextFieldData fim = campo(tela, "txtDtFinRevalorizacao");
+				emEdt(() -> {
+					periodo.setValor(new GregorianCalendar(2089, 2, 1).getTime());
+					ini.setValor(new GregorianCalendar(2089, 3, 1).getTime());
+					fim.setValor(new GregorianCalendar(2099, 11, 31).getTime());
+				});
+				clica((CheckBox) campo(tela, "chkRevalorizarEntradasProducao"));
+				clica(campo(tela, "btnOk"));
+				assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+				assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+				assertEquals(1, contaSql("SELECT count(*) FROM Bc03 WHERE bc03id = 32050 AND bc03qtdant = 17 AND bc03qtdatu = 22"));
+				assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 7812 AND bc02custo = 200 AND bc02pm = 13.703704"));
+				assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 32050 AND bc02custo = 68.52 AND bc02pm = 13.703704"));
+				assertEquals(1, contaSql("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50pmatu = 13.703704"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Bc03 WHERE bc03id = 32050", "DELETE FROM Bc02 WHERE bc02id = 32050");
+		}
+	}
 }
