@@ -195,4 +195,36 @@ public class CAS2001Test {
 			emEdt(() -> tela.dispose());
 		}
 	}
+
+	/**
+	 * The periodic events carry the worker's payroll of the month (rows of the test: salary ZZSA 3000 and income tax ZZIR 270): the S-1200
+	 * its events and the dependants' deduction of CAE ZZ62 (the tax), the S-1210 the net value of CAE ZZ61 (salary less tax, 2730).
+	 */
+	@Test
+	public void eventosPeriodicosLevamAFolhaDoMes() throws Exception {
+		entra();
+		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE", null);
+		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (32061, 1, 'ZZSA', 'ZZ SALARIO', 0, 0), (32062, 1, 'ZZIR', 'ZZ IRRF', 1, 0)",
+				"INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (32061, 1, 'ZZ61', 'ZZ LIQUIDO'), (32062, 1, 'ZZ62', 'ZZ DEDUCAO')",
+				"INSERT INTO ab931 (ab931id, ab92, ab93, ab931cv) VALUES (32061, 32061, 32061, 0), (32062, 32061, 32062, 1), (32063, 32062, 32062, 0)",
+				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (32061, 1, 5900, CURRENT_DATE, 0)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011valor) VALUES (32061, 32061, 32061, 3000), (32062, 32061, 32062, 270)");
+		CAS2001 tela = abre();
+		try {
+			clica(campo(tela, "btnEventosPeriodicos"));
+			CAS2001P1 p1 = janela(CAS2001P1.class);
+			espera(() -> p1.getTxtMesRef().getValorDate() != null && p1.getCmbIndRetif().getItemCount() == 2);
+			navegaESai(campo(p1, "nvgAb92caeDedDep"), "ZZ62", null);
+			navegaESai(campo(p1, "nvgAb92caeVrLiq"), "ZZ61", null);
+			clica(p1.getBtnGerar());
+			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16layout = 'S-1200' AND aa16trab = 5900 AND aa16xml LIKE '%<itensRemun><codRubr>ZZIR</codRubr><vrRubr>270%</vrRubr></itensRemun>"
+					+ "<itensRemun><codRubr>ZZSA</codRubr><vrRubr>3000%</vrRubr></itensRemun><vrDedDep>270%</vrDedDep>%'"));
+			assertEquals(1, conta("aa16layout = 'S-1210' AND aa16trab = 5900 AND aa16xml LIKE '%<vrLiq>2730%</vrLiq>%'"));
+		} finally {
+			emEdt(() -> tela.dispose());
+			executaSql("DELETE FROM fb011 WHERE fb011id IN (32061, 32062)", "DELETE FROM fb01 WHERE fb01id = 32061", "DELETE FROM ab931 WHERE ab931id BETWEEN 32061 AND 32063",
+					"DELETE FROM ab92 WHERE ab92id IN (32061, 32062)", "DELETE FROM ab93 WHERE ab93id IN (32061, 32062)");
+		}
+	}
 }
