@@ -14,7 +14,8 @@ public class CAS2001P4BO extends ProcessoMultitec {
 
 	/**
 	 * Generates the ticked events: S-1300 one event with the union contributions (tipo, cnpj, valor rows);
-	 * S-2230 (leave), S-2299 (dismissal) and S-2399 (end of non-employee work) one event per worker of their
+	 * S-2230 (leave) one event per absence (Fb02, SFP0102) of the workers of its range that starts in its month, with the absence's data
+	 * and its start date (dtIniAfast); S-2299 (dismissal) and S-2399 (end of non-employee work) one event per worker of their
 	 * range; S-3000 the exclusion of the event of the given receipt for one worker; S-1250 the rural
 	 * production purchase of the period. Fails when no event is ticked or a ticked one finds nothing.
 	 */
@@ -42,7 +43,30 @@ public class CAS2001P4BO extends ProcessoMultitec {
 			String per = ESocialEventos.perApur(indApuracaoS1300, mesAnoS1300);
 			eventos.gravar("S-1300", inc, tpAmb, null, per, null, corpo.toString(), "indRetif", String.valueOf(indRetifS1300), "indApuracao", String.valueOf(indApuracaoS1300), "perApur", per);
 		}
-		if (s2230) porTrabalhador(eventos, "S-2230", whereS2230, tpAmb, "dtIniAfast", ESocialEventos.data(mesAnoS2230), "infoMesmoMtv", infoMesmoMtv ? "S" : "N");
+		if (s2230) {
+			if (mesAnoS2230 == null) throw new ValidacaoException("Necessário informar o mês/ano do evento S-2230.");
+			java.util.Calendar c = java.util.Calendar.getInstance();
+			c.setTime(mesAnoS2230);
+			c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+			c.set(java.util.Calendar.HOUR_OF_DAY, 0); c.set(java.util.Calendar.MINUTE, 0); c.set(java.util.Calendar.SECOND, 0); c.set(java.util.Calendar.MILLISECOND, 0);
+			Date ini = c.getTime();
+			c.add(java.util.Calendar.MONTH, 1);
+			ListResultSet trabs = eventos.registros(Ab83.class, whereS2230, null);
+			int gerados = 0;
+			for (int i = 0; i < trabs.size(); i++) {
+				Long trab = ((Number) trabs.getObject(i, "ab83id")).longValue();
+				ListResultSet afast = eventos.registros(sam.vo.sfp.Fb02.class, null, "fb02trab = :trab AND fb02dtsai >= :ini AND fb02dtsai < :fim", "trab", trab, "ini", ini, "fim", c.getTime());
+				for (int a = 0; a < afast.size(); a++) {
+					StringBuilder corpo = new StringBuilder();
+					eventos.registro(corpo, "Ab83", trabs.getLinha(i));
+					eventos.registro(corpo, "Fb02", afast.getLinha(a));
+					eventos.gravar("S-2230", inc, tpAmb, "Fb02", String.valueOf(afast.getObject(a, "fb02id")), trab, corpo.toString(),
+							"dtIniAfast", ESocialEventos.data((Date) afast.getObject(a, "fb02dtsai")), "infoMesmoMtv", infoMesmoMtv ? "S" : "N");
+					gerados++;
+				}
+			}
+			if (gerados == 0) throw new ValidacaoException("Nenhum afastamento encontrado para gerar o evento S-2230.");
+		}
 		if (s2299) porTrabalhador(eventos, "S-2299", whereS2299, tpAmb, "indRetif", String.valueOf(indRetifS2299), "dtDeslig", ESocialEventos.data(mesAnoS2299),
 				"insConsig", idConsig ? insConsig : null, "nrContr", idConsig ? nrContr : null);
 		if (s2399) porTrabalhador(eventos, "S-2399", whereS2399, tpAmb, "indRetif", String.valueOf(indRetifS2399), "dtTerm", ESocialEventos.data(mesAnoS2399));

@@ -227,4 +227,28 @@ public class CAS2001Test {
 					"DELETE FROM ab92 WHERE ab92id IN (32061, 32062)", "DELETE FROM ab93 WHERE ab93id IN (32061, 32062)");
 		}
 	}
+
+	/** S-2230 goes for the worker's absence of the month (a row of the test starting on the 10th), dated at its start, and for no worker without one. */
+	@Test
+	public void afastamentoTemporarioDoAfastamentoDoMes() throws Exception {
+		entra();
+		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE", null);
+		executaSql("INSERT INTO fb02 (fb02id, aa65, fb02trab, fb02dtsai, fb02motivo) VALUES (32071, 1, 5900, date_trunc('month', CURRENT_DATE) + interval '9 days', 'ZZ DOENCA')");
+		CAS2001 tela = abre();
+		try {
+			clica(campo(tela, "btnEventosNaoPeriodicos"));
+			CAS2001P4 p4 = janela(CAS2001P4.class);
+			espera(() -> p4.getCmbTpAmb().getItemCount() == 2 && p4.getCmbTpEventoS3000().getItemCount() > 0);
+			clica(p4.getChkS2230());
+			emEdt(() -> p4.getTxtMesAnoS2230().setValor(new Date()));
+			clica(p4.getBtnGerar());
+			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16layout = 'S-2230'"));
+			assertEquals(1, conta("aa16layout = 'S-2230' AND aa16trab = 5900 AND aa16tabela = 'Fb02' AND aa16idregistro = '32071' AND aa16xml LIKE '%<dtIniAfast>"
+					+ new SimpleDateFormat("yyyy-MM-").format(new Date()) + "10</dtIniAfast>%<fb02motivo>ZZ DOENCA</fb02motivo>%'"));
+		} finally {
+			emEdt(() -> tela.dispose());
+			executaSql("DELETE FROM aa16 WHERE aa16layout = 'S-2230'", "DELETE FROM fb02 WHERE fb02id = 32071");
+		}
+	}
 }
