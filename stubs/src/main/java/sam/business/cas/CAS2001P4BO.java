@@ -16,7 +16,7 @@ public class CAS2001P4BO extends ProcessoMultitec {
 	 * Generates the ticked events: S-1300 one event with the union contributions (tipo, cnpj, valor rows);
 	 * S-2230 (leave) one event per absence (Fb02, SFP0102) of the workers of its range that starts in its month, with the absence's data
 	 * and its start date (dtIniAfast); S-2299 (dismissal) and S-2399 (end of non-employee work) one event per worker of their
-	 * range; S-3000 the exclusion of the event of the given receipt for one worker; S-1250 the rural
+	 * range dismissed (ab83dtres) in their month, dated by the dismissal; S-3000 the exclusion of the event of the given receipt for one worker; S-1250 the rural
 	 * production purchase of the period. Fails when no event is ticked or a ticked one finds nothing.
 	 */
 	public void gerarEventosNaoPeriodicosDoESocial(boolean s1300, MultiMap contribuicoes, Date mesAnoS1300, int indApuracaoS1300, int indRetifS1300,
@@ -45,10 +45,7 @@ public class CAS2001P4BO extends ProcessoMultitec {
 		}
 		if (s2230) {
 			if (mesAnoS2230 == null) throw new ValidacaoException("Necessário informar o mês/ano do evento S-2230.");
-			java.util.Calendar c = java.util.Calendar.getInstance();
-			c.setTime(mesAnoS2230);
-			c.set(java.util.Calendar.DAY_OF_MONTH, 1);
-			c.set(java.util.Calendar.HOUR_OF_DAY, 0); c.set(java.util.Calendar.MINUTE, 0); c.set(java.util.Calendar.SECOND, 0); c.set(java.util.Calendar.MILLISECOND, 0);
+			java.util.Calendar c = inicioDoMes(mesAnoS2230);
 			Date ini = c.getTime();
 			c.add(java.util.Calendar.MONTH, 1);
 			ListResultSet trabs = eventos.registros(Ab83.class, whereS2230, null);
@@ -67,9 +64,9 @@ public class CAS2001P4BO extends ProcessoMultitec {
 			}
 			if (gerados == 0) throw new ValidacaoException("Nenhum afastamento encontrado para gerar o evento S-2230.");
 		}
-		if (s2299) porTrabalhador(eventos, "S-2299", whereS2299, tpAmb, "indRetif", String.valueOf(indRetifS2299), "dtDeslig", ESocialEventos.data(mesAnoS2299),
+		if (s2299) porTrabalhador(eventos, "S-2299", whereS2299, mesAnoS2299, "dtDeslig", tpAmb, "indRetif", String.valueOf(indRetifS2299),
 				"insConsig", idConsig ? insConsig : null, "nrContr", idConsig ? nrContr : null);
-		if (s2399) porTrabalhador(eventos, "S-2399", whereS2399, tpAmb, "indRetif", String.valueOf(indRetifS2399), "dtTerm", ESocialEventos.data(mesAnoS2399));
+		if (s2399) porTrabalhador(eventos, "S-2399", whereS2399, mesAnoS2399, "dtTerm", tpAmb, "indRetif", String.valueOf(indRetifS2399));
 		if (s3000) {
 			if (ab83id == null) throw new ValidacaoException("Necessário informar o trabalhador.");
 			if (nrRecEvt == null || nrRecEvt.trim().length() == 0) throw new ValidacaoException("Necessário informar o número do recibo do evento a excluir.");
@@ -84,10 +81,31 @@ public class CAS2001P4BO extends ProcessoMultitec {
 		}
 	}
 
-	private static void porTrabalhador(ESocialEventos eventos, String layout, ParametrosWhere where, int tpAmb, String... ideEvento) {
-		ListResultSet rs = eventos.registros(Ab83.class, where, null);
+	/** One event per worker of the range dismissed (ab83dtres) in the month of mesAno, its dismissal date in campoData. */
+	private static void porTrabalhador(ESocialEventos eventos, String layout, ParametrosWhere where, Date mesAno, String campoData, int tpAmb, String... ideEvento) {
+		if (mesAno == null) throw new ValidacaoException("Necessário informar o mês/ano do evento " + layout + ".");
+		java.util.Calendar c = inicioDoMes(mesAno);
+		Date ini = c.getTime();
+		c.add(java.util.Calendar.MONTH, 1);
+		ListResultSet rs = eventos.registros(Ab83.class, where, "ab83dtres >= :ini AND ab83dtres < :fim", "ini", ini, "fim", c.getTime());
 		if (rs.size() == 0) throw new ValidacaoException("Nenhum trabalhador encontrado para gerar o evento " + layout + ".");
-		eventos.gerarPorRegistro(layout, ESocialEventos.INCLUSAO, tpAmb, Ab83.class, rs, ideEvento);
+		String[] ide = java.util.Arrays.copyOf(ideEvento, ideEvento.length + 2);
+		ide[ideEvento.length] = campoData;
+		for (int i = 0; i < rs.size(); i++) {
+			ide[ideEvento.length + 1] = ESocialEventos.data((Date) rs.getObject(i, "ab83dtres"));
+			Long trab = ((Number) rs.getObject(i, "ab83id")).longValue();
+			StringBuilder corpo = new StringBuilder();
+			eventos.registro(corpo, "Ab83", rs.getLinha(i));
+			eventos.gravar(layout, ESocialEventos.INCLUSAO, tpAmb, "Ab83", String.valueOf(trab), trab, corpo.toString(), ide);
+		}
+	}
+
+	private static java.util.Calendar inicioDoMes(Date d) {
+		java.util.Calendar c = java.util.Calendar.getInstance();
+		c.setTime(d);
+		c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+		c.set(java.util.Calendar.HOUR_OF_DAY, 0); c.set(java.util.Calendar.MINUTE, 0); c.set(java.util.Calendar.SECOND, 0); c.set(java.util.Calendar.MILLISECOND, 0);
+		return c;
 	}
 
 	private static String texto(Object o) {

@@ -24,7 +24,7 @@ public class CAS2001Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM aa16 WHERE aa16id IN (5900, 5901) OR aa16layout IN ('S-1200', 'S-1210', 'S-1298', 'S-1299', 'S-1250', 'S-2299', 'S-1000')",
-				"DELETE FROM ab83 WHERE ab83id = 5900");
+				"DELETE FROM ab83 WHERE ab83id IN (5900, 5901)");
 	}
 
 	private CAS2001 abre() throws Exception {
@@ -123,9 +123,14 @@ public class CAS2001Test {
 	public void geraEventosNaoPeriodicosEDeExclusao() throws Exception {
 		entra();
 		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE", null);
+		casInsereTrabalhador(5901, "ZZ902", "TRABALHADOR TESTE ATIVO", null);
+		// the first worker is dismissed on the 10th of this month, the second stays
+		java.util.Calendar desligamento = java.util.Calendar.getInstance();
+		desligamento.set(java.util.Calendar.DAY_OF_MONTH, 10);
+		executaSql("UPDATE ab83 SET ab83dtres = ? WHERE ab83id = 5900", new java.sql.Date(desligamento.getTimeInMillis()));
 		CAS2001 tela = abre();
 		try {
-			// S-1250 of this month and S-2299 (dismissal) of the worker
+			// S-1250 of this month and S-2299 (dismissal) of the worker dismissed in the month only
 			clica(campo(tela, "btnEventosNaoPeriodicos"));
 			CAS2001P4 p4 = janela(CAS2001P4.class);
 			espera(() -> p4.getCmbTpAmb().getItemCount() == 2 && p4.getCmbTpEventoS3000().getItemCount() > 0);
@@ -139,7 +144,8 @@ public class CAS2001Test {
 			clica(p4.getBtnGerar());
 			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
 			assertEquals(1, conta("aa16layout = 'S-1250' AND aa16tpamb = '2' AND aa16idregistro = '" + new SimpleDateFormat("yyyy-MM").format(new Date()) + "'"));
-			assertEquals(1, conta("aa16layout = 'S-2299' AND aa16trab = 5900 AND aa16xml LIKE '%<dtDeslig>" + new SimpleDateFormat("yyyy-MM-").format(new Date()) + "%'"));
+			assertEquals(1, conta("aa16layout = 'S-2299' AND aa16trab = 5900 AND aa16xml LIKE '%<dtDeslig>" + new SimpleDateFormat("yyyy-MM-10").format(new Date()) + "</dtDeslig>%'"));
+			assertEquals(1, conta("aa16layout = 'S-2299'"));
 
 			// exclusion of the employer (S-1000, tipo 2)
 			clica(campo(tela, "btnExcluirEventos"));
