@@ -89,8 +89,11 @@ final class UtilSLF {
 		return o == null ? "" : o.toString();
 	}
 
-	/** The lines of an entry/exit book: the book entries (Ea04) of the where, with document, entity, state, CFOP and values (IPI when comIpi). */
-	static List<Map<String, Object>> linhasLivro(ParametrosWhere w, String colunaData, boolean comIpi) {
+	/**
+	 * The lines of an entry/exit book: the book entries (Ea04) of the where, with document, entity, state, CFOP and values (IPI when comIpi);
+	 * with resumo (the screens' IMPR_RES_CFOP_ALIQ) then one "Resumo" line per CFOP and ICMS rate with their sums and a "Total" line.
+	 */
+	static List<Map<String, Object>> linhasLivro(ParametrosWhere w, String colunaData, boolean comIpi, boolean resumo) {
 		ListResultSet rs = consulta("SELECT " + colunaData + " AS data, ea01num, ea01serie, ea01dtemis, ab80codigo, aa80na, aa60uf, ab13codigo, ea04vlrcontabil, ea04bcicms,"
 				+ " ea04txicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04bcipi, ea04ipi, ea04isentasipi, ea04outrasipi" + FROM_LANCAMENTOS, w,
 				"ORDER BY " + colunaData + ", ea01num, ea04id");
@@ -118,7 +121,35 @@ final class UtilSLF {
 			}
 			linhas.add(l);
 		}
+		if (resumo && rs.size() > 0) {
+			String[] valores = comIpi ? new String[] {"Vlr. Contábil", "BC ICMS", "ICMS", "Isentas", "Outras", "BC IPI", "IPI", "Isentas IPI", "Outras IPI"}
+					: new String[] {"Vlr. Contábil", "BC ICMS", "ICMS", "Isentas", "Outras"};
+			Map<String, Map<String, Object>> grupos = new java.util.TreeMap<>();
+			Map<String, Object> total = new java.util.LinkedHashMap<>();
+			total.put("Entidade", "Total");
+			for (Map<String, Object> l : new ArrayList<>(linhas)) {
+				Object cfop = l.get("CFOP"), aliq = l.get("Alíq.");
+				Map<String, Object> g = grupos.computeIfAbsent(txt(cfop) + "|" + (aliq == null ? "" : new java.math.BigDecimal(aliq.toString()).stripTrailingZeros().toPlainString()), k -> {
+					Map<String, Object> n = new java.util.LinkedHashMap<>();
+					n.put("Entidade", "Resumo");
+					n.put("CFOP", cfop);
+					n.put("Alíq.", aliq);
+					return n;
+				});
+				for (String v : valores) {
+					soma(g, v, l.get(v));
+					soma(total, v, l.get(v));
+				}
+			}
+			linhas.addAll(grupos.values());
+			linhas.add(total);
+		}
 		return linhas;
+	}
+
+	private static void soma(Map<String, Object> l, String coluna, Object valor) {
+		java.math.BigDecimal atual = l.get(coluna) == null ? java.math.BigDecimal.ZERO : (java.math.BigDecimal) l.get(coluna);
+		l.put(coluna, valor == null ? atual : atual.add(new java.math.BigDecimal(valor.toString())));
 	}
 
 	/** A book entry's report line, begun with its date, document, series, entity, name and CFOP (the columns of the same names in rs). */

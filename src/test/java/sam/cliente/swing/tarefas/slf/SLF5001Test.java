@@ -40,4 +40,19 @@ public class SLF5001Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** "Imprimir resumo por CFOP e alíquota" adds a line per CFOP and rate of the book's entries and their total. */
+	@Test
+	public void resumoPorCfopEAliquota() throws Exception {
+		SLF5001 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5001");
+		try {
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
+			marca(tela, true, "rdoLivro", "chkImpResCFOPeAliquota");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("Resumo"));
+			assertTrue(texto, texto.contains("Total"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }

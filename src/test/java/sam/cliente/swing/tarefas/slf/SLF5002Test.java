@@ -41,4 +41,27 @@ public class SLF5002Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** Model P2 shows the IPI columns only with "Com IPI"; "Imprimir resumo por CFOP e alíquota" adds a line per CFOP and rate and the total (1.234,56 + 777,00). */
+	@Test
+	public void modeloP2ComIpiEResumoPorCfopEAliquota() throws Exception {
+		SLF5002 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5002");
+		try {
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
+			marca(tela, true, "rdoLivro", "rdoModeloP2", "chkImpResumCFOPeAliq");
+			marca(tela, false, "chkComIPI");
+			String texto = visualiza(tela);
+			assertFalse(texto, texto.contains("BC IPI"));
+			assertTrue(texto, texto.contains("Resumo"));
+			assertTrue(texto, texto.contains("2.011,56"));
+
+			marca(tela, true, "chkComIPI");
+			marca(tela, false, "chkImpResumCFOPeAliq");
+			texto = visualiza(tela);
+			assertTrue(texto, texto.contains("BC IPI"));
+			assertFalse(texto, texto.contains("Resumo"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
