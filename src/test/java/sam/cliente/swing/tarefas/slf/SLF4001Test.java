@@ -16,4 +16,22 @@ public class SLF4001Test {
 	public void relatorioTemOsLancamentosDoFiltro() throws Exception {
 		slfVerificaSaidas("sam.cliente.swing.tarefas.slf.SLF4001", 149161L, 1);
 	}
+
+	/** "Imprimir observações fiscais" prints the entry's observation; without it the observation stays out. */
+	@Test
+	public void imprimeObservacoesQuandoMarcado() throws Exception {
+		executaSql("UPDATE ea04 SET ea04obs = 'TESTE OBS FISCAL' WHERE ea04id = 149161");
+		SLF4001 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF4001");
+		try {
+			slfSaidasDoPeriodo(tela, 149161L);
+			marca(tela, true, "chkImprimirObs");
+			String texto = visualiza(tela);
+			org.junit.Assert.assertTrue(texto, texto.contains("TESTE OBS FISCAL"));
+			marca(tela, false, "chkImprimirObs");
+			texto = visualiza(tela);
+			org.junit.Assert.assertFalse(texto, texto.contains("TESTE OBS FISCAL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
