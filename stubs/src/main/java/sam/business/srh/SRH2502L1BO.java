@@ -16,6 +16,7 @@ import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
 import sam.vo.srh.Fa26;
 
+/** With the IMP_EMENTA parameter ("Imprimir ementa") each line also carries its course entry's syllabus (fa26ementa). */
 public class SRH2502L1BO extends ProcessoMultitec {
 
 	private final ConsultaSQL sql = new ConsultaSQL();
@@ -28,9 +29,10 @@ public class SRH2502L1BO extends ProcessoMultitec {
 		for (ParametrosWhere p : new ParametrosWhere[] { whereAb83, whereFa25 }) {
 			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
 		}
-		ListResultSet rs = sql.consultar("SELECT fa25codigo, fa25descr, fa26data, fa26ch, ab83codigo, ab83nome, fa261eficacia, fa261certificado, fa261aproveitam"
+		ListResultSet rs = sql.consultar("SELECT fa25codigo, fa25descr, fa26data, fa26ch, fa26ementa, ab83codigo, ab83nome, fa261eficacia, fa261certificado, fa261aproveitam"
 				+ " FROM Fa261 INNER JOIN Fa26 ON fa26id = Fa261.fa26 INNER JOIN Fa25 ON fa25id = Fa26.fa26curso INNER JOIN Ab83 ON ab83id = Fa261.ab83"
 				+ " WHERE " + w.getWhere() + " ORDER BY " + (porCurso ? "fa25codigo, fa26data, ab83codigo" : "ab83codigo, fa26data, fa25codigo"), w);
+		boolean ementa = parametros != null && Boolean.TRUE.equals(parametros.get("IMP_EMENTA"));
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
 			Map<String, Object> l = new LinkedHashMap<>();
@@ -50,6 +52,7 @@ public class SRH2502L1BO extends ProcessoMultitec {
 			l.put("Eficácia", sim(rs.getObject(i, "fa261eficacia")));
 			l.put("Certificado", sim(rs.getObject(i, "fa261certificado")));
 			l.put("Aproveitamento", rs.getObject(i, "fa261aproveitam"));
+			if (ementa) l.put("Ementa", rs.getObject(i, "fa26ementa"));
 			linhas.add(l);
 		}
 		return ReportUtils.gerarRelatorio("SRH2502L1", parametros, linhas);

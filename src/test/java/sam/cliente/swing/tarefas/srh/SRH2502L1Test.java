@@ -49,4 +49,27 @@ public class SRH2502L1Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** "Imprimir ementa" prints the course entry's syllabus; without it the syllabus stays out. */
+	@Test
+	public void imprimeEmentaQuandoMarcado() throws Exception {
+		executaSql("UPDATE fa26 SET fa26ementa = 'TESTE EMENTA DO CURSO' WHERE fa26id = 99262");
+		SRH2502 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2502");
+		SRH2502L1 lista = null;
+		try {
+			aciona(tela, "imprimirAction");
+			lista = janela(SRH2502L1.class);
+			periodo(lista, "txtFa21DataIni", "txtFa21DataFim", "2093-01-01", "2093-12-31");
+			faixa(lista, "controleAb83TrabIni", "controleAb83TrabFim", 99262L);
+			marca(lista, true, "chkImprimirEmenta");
+			String texto = imprimeRelatorio(lista);
+			assertTrue(texto, texto.contains("TESTE EMENTA DO CURSO"));
+			marca(lista, false, "chkImprimirEmenta");
+			texto = imprimeRelatorio(lista);
+			assertFalse(texto, texto.contains("TESTE EMENTA DO CURSO"));
+		} finally {
+			if (lista != null) emEdt(lista::dispose);
+			emEdt(tela::dispose);
+		}
+	}
 }
