@@ -18,7 +18,7 @@ public class SLF5002BO extends ProcessoMultitec {
 		ParametrosWhere w = UtilSLF.whereLancamentos(1, inicio, fim);
 		if (consEntradas) w = new ParametrosWhere(w.getWhere().replace("ea01oper = :oper", "(ea01oper = :oper OR (ea01oper = 0 AND ea01emissao = 0))"), w.getParametros());
 		return ReportUtils.gerarRelatorio(modeloP2 ? "SLF5002R2" : "SLF5002R3", parametros, UtilSLF.linhasLivro(w, "ea04data",
-				modeloP2 && Boolean.TRUE.equals(parametros.get("COM_IPI")), Boolean.TRUE.equals(parametros.get("IMPR_RES_CFOP_ALIQ"))));
+				modeloP2 && Boolean.TRUE.equals(parametros.get("COM_IPI")), Boolean.TRUE.equals(parametros.get("IMPR_RES_CFOP_ALIQ")), false));
 	}
 
 	public JasperPrint getTermoAberturaOrFechamento(Map<String, Object> parametros) throws Exception {

@@ -91,10 +91,11 @@ final class UtilSLF {
 
 	/**
 	 * The lines of an entry/exit book: the book entries (Ea04) of the where, with document, entity, state, CFOP and values (IPI when comIpi);
-	 * with resumo (the screens' IMPR_RES_CFOP_ALIQ) then one "Resumo" line per CFOP and ICMS rate with their sums and a "Total" line.
+	 * with dadosEntidade (IMPRIME_DADOS_ENT) also the entity's name, tax id and state registration; with resumo (the screens'
+	 * IMPR_RES_CFOP_ALIQ) then one "Resumo" line per CFOP and ICMS rate with their sums and a "Total" line.
 	 */
-	static List<Map<String, Object>> linhasLivro(ParametrosWhere w, String colunaData, boolean comIpi, boolean resumo) {
-		ListResultSet rs = consulta("SELECT " + colunaData + " AS data, ea01num, ea01serie, ea01dtemis, ab80codigo, aa80na, aa60uf, ab13codigo, ea04vlrcontabil, ea04bcicms,"
+	static List<Map<String, Object>> linhasLivro(ParametrosWhere w, String colunaData, boolean comIpi, boolean resumo, boolean dadosEntidade) {
+		ListResultSet rs = consulta("SELECT " + colunaData + " AS data, ea01num, ea01serie, ea01dtemis, ab80codigo, aa80na, aa80ni, aa80ie, aa60uf, ab13codigo, ea04vlrcontabil, ea04bcicms,"
 				+ " ea04txicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04bcipi, ea04ipi, ea04isentasipi, ea04outrasipi" + FROM_LANCAMENTOS, w,
 				"ORDER BY " + colunaData + ", ea01num, ea04id");
 		List<Map<String, Object>> linhas = new ArrayList<>();
@@ -105,6 +106,11 @@ final class UtilSLF {
 			l.put("Série", rs.getObject(i, "ea01serie"));
 			l.put("Emissão", rs.getObject(i, "ea01dtemis"));
 			l.put("Entidade", rs.getObject(i, "ab80codigo"));
+			if (dadosEntidade) {
+				l.put("Nome", rs.getObject(i, "aa80na"));
+				l.put("CNPJ/CPF", rs.getObject(i, "aa80ni"));
+				l.put("Inscrição Estadual", rs.getObject(i, "aa80ie"));
+			}
 			l.put("UF", rs.getObject(i, "aa60uf"));
 			l.put("CFOP", rs.getObject(i, "ab13codigo"));
 			l.put("Vlr. Contábil", rs.getObject(i, "ea04vlrcontabil"));

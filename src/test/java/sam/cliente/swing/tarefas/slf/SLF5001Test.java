@@ -55,4 +55,27 @@ public class SLF5001Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** "Imprimir os dados da entidade" prints the issuer's name, tax id and state registration beside its code; without it only the code. */
+	@Test
+	public void imprimeDadosDaEntidadeQuandoMarcado() throws Exception {
+		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ie) VALUES (149251, 'EMITENTE TESTE LIVRO', '11222333000181', 'IE149251')",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (149251, 1, 'E251', 149251)", "UPDATE ea01 SET ea01ent = 149251 WHERE ea01id = 149252");
+		SLF5001 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5001");
+		try {
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");
+			marca(tela, true, "rdoLivro", "chkImprimirDadosEnt");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("E251"));
+			assertTrue(texto, texto.contains("EMITENTE TESTE LIVRO"));
+			assertTrue(texto, texto.contains("IE149251"));
+			marca(tela, false, "chkImprimirDadosEnt");
+			texto = visualiza(tela);
+			assertTrue(texto, texto.contains("E251"));
+			assertFalse(texto, texto.contains("EMITENTE TESTE LIVRO"));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("UPDATE ea01 SET ea01ent = NULL WHERE ea01id = 149252", "DELETE FROM ab80 WHERE ab80id = 149251", "DELETE FROM aa80 WHERE aa80id = 149251");
+		}
+	}
 }
