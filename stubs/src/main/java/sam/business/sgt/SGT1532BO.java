@@ -21,7 +21,8 @@ import sam.vo.srf.Ea01;
  * One line per document and revenue class (ea011clasreceita: 0 none, 1 non-cumulative taxed, 2 non-cumulative not taxed,
  * 3 non-cumulative export, 4 cumulative) of the documents issued within the period, with the six chosen value columns
  * (expressions over the items, Ea011 aliased ea011) summed over the document's items of that class. A column marked
- * net (liquido) leaves cancelled documents out; a gross column counts them too. No class chosen means every class.
+ * net (liquido) leaves cancelled documents out; a gross column counts them too. No class chosen means every class. The columns the
+ * screen marks "Totalizar" (parameters TOTALIZAR1..6) are summed into a closing "Total" line.
  */
 public class SGT1532BO extends ProcessoMultitec {
 
@@ -71,6 +72,21 @@ public class SGT1532BO extends ProcessoMultitec {
 			for (int v = 0; v < 6; v++) l.put(nomes[v], rs.getObject(i, "valor" + (v + 1)));
 			linhas.add(l);
 		}
+		// the columns marked "Totalizar" (TOTALIZAR1..6) are summed into a closing total line
+		Map<String, Object> total = new LinkedHashMap<>();
+		total.put("Classificação", "Total");
+		boolean totaliza = false;
+		for (int v = 0; v < 6; v++) {
+			if (parametros == null || !Boolean.TRUE.equals(parametros.get("TOTALIZAR" + (v + 1)))) continue;
+			totaliza = true;
+			java.math.BigDecimal soma = java.math.BigDecimal.ZERO;
+			for (int i = 0; i < rs.size(); i++) {
+				Object valor = rs.getObject(i, "valor" + (v + 1));
+				if (valor != null) soma = soma.add(new java.math.BigDecimal(valor.toString()));
+			}
+			total.put(nomes[v], soma);
+		}
+		if (totaliza && !linhas.isEmpty()) linhas.add(total);
 		return ReportUtils.gerarRelatorio("SGT1532", parametros, linhas);
 	}
 }

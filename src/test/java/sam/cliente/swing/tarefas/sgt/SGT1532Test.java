@@ -70,4 +70,35 @@ public class SGT1532Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** A value column marked "Totalizar" closes the report with its total (1.234,50 + 777,00 of classes 1 and 4); unmarked, no total. */
+	@Test
+	public void totalizaAColunaMarcada() throws Exception {
+		SGT1532 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT1532");
+		try {
+			TextFieldData ini = campo(tela, "txtPeriodoI");
+			TextFieldData fim = campo(tela, "txtPeriodoF");
+			PanelColunaCalculada col1 = campo(tela, "panelColunaCalculada1");
+			espera(() -> col1.getCmbCampos().getItemCount() > 1);
+			emEdt(() -> {
+				for (int i = 0; i < col1.getCmbCampos().getItemCount(); i++) {
+					Object item = col1.getCmbCampos().getItemAt(i);
+					if (item instanceof ListItem && "#vlr0".equals(((ListItem<?>) item).getItemId())) col1.getCmbCampos().setSelectedIndex(i);
+				}
+				ini.setValor(new GregorianCalendar(2093, 4, 1).getTime());
+				fim.setValor(new GregorianCalendar(2093, 4, 31).getTime());
+				col1.getChkTotalizar().setSelected(true);
+			});
+			for (int i = 0; i <= 4; i++) marca(tela, i == 1 || i == 4, "chkClas" + i);
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("|Total|"));
+			assertTrue(texto, texto.contains("2.011,50"));
+
+			emEdt(() -> col1.getChkTotalizar().setSelected(false));
+			texto = visualiza(tela);
+			assertFalse(texto, texto.contains("2.011,50"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
