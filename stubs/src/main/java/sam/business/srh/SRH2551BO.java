@@ -21,14 +21,14 @@ public class SRH2551BO extends ProcessoMultitec {
 
 	private final ConsultaSQL sql = new ConsultaSQL();
 
-	/** Without considerarDemitidos, workers with a dismissal reason (ab83motdesldir) stay out. */
+	/** Without considerarDemitidos, the dismissed workers (with a dismissal date ab83dtres) stay out. */
 	public JasperPrint getDadosRelatorioFichaCursos(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereFa25,
 			Date dataIni, Date dataFim, Collection<Integer> tiposTrabalhador, boolean considerarDemitidos, Map<String, Object> parametros) throws Exception {
 		ParametrosWhere w = new ParametrosWhere("(CAST(:dataIni AS timestamp) IS NULL OR fa26data >= CAST(:dataIni AS timestamp))"
 				+ " AND (CAST(:dataFim AS timestamp) IS NULL OR fa26data <= CAST(:dataFim AS timestamp))"
 				+ RootDAO.getWherePadrao(" AND", Ab83.class, null), "dataIni", dataIni, "dataFim", dataFim);
 		if (tiposTrabalhador != null && !tiposTrabalhador.isEmpty()) w.addWhere("AND", "ab83tipo IN (:tiposAb83)", "tiposAb83", tiposTrabalhador);
-		if (!considerarDemitidos) w.addWhere("AND", "ab83motdesldir IS NULL");
+		if (!considerarDemitidos) w.addWhere("AND", "ab83dtres IS NULL");
 		e(w, whereAb83);
 		e(w, whereAb20);
 		e(w, whereAb98);
