@@ -16,7 +16,7 @@ import sam.types.ParametrosWhere;
 import sam.vo.sac.Ca01;
 import sam.vo.sac.Ca011;
 
-/** Records of the code range of the chosen kind (tipo 0 complaints, 1 measures, 2 both), each with its items in order. */
+/** Records of the code range of the chosen kind (tipo 0 complaints, 1 measures, 2 both); with IS_ANALITICO true each with its items in order. */
 public class SAC0101L1BO extends ProcessoMultitec {
 
 	private final ConsultaSQL sql = new ConsultaSQL();
@@ -26,10 +26,13 @@ public class SAC0101L1BO extends ProcessoMultitec {
 		if (tipo == 0 || tipo == 1) w.addWhere("AND", "ca01tipo = :tipo", "tipo", Integer.valueOf(tipo));
 		SAC5030BO.junta(w, whereCa01);
 		String dono = ConsultaSQL.colunaDono(Ca01.class, Ca011.class);
+		boolean analitico = parametros != null && Boolean.TRUE.equals(parametros.get("IS_ANALITICO"));
 		verificaCancelamento();
-		ListResultSet rs = sql.consultar("SELECT ca01codigo, ca01descr, ca01tipo, ca011ordem, ca011descr, ca011orientacao"
-				+ " FROM Ca01 LEFT JOIN Ca011 ON Ca011." + dono + " = ca01id"
-				+ " WHERE " + w.getWhere() + " ORDER BY ca01codigo, ca011ordem", SAC5030BO.pares(w));
+		ListResultSet rs = analitico
+				? sql.consultar("SELECT ca01codigo, ca01descr, ca01tipo, ca011ordem, ca011descr, ca011orientacao"
+						+ " FROM Ca01 LEFT JOIN Ca011 ON Ca011." + dono + " = ca01id"
+						+ " WHERE " + w.getWhere() + " ORDER BY ca01codigo, ca011ordem", SAC5030BO.pares(w))
+				: sql.consultar("SELECT ca01codigo, ca01descr, ca01tipo FROM Ca01 WHERE " + w.getWhere() + " ORDER BY ca01codigo", SAC5030BO.pares(w));
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
 			Map<String, Object> l = new LinkedHashMap<>();
@@ -37,8 +40,10 @@ public class SAC0101L1BO extends ProcessoMultitec {
 			l.put("Descrição", rs.getObject(i, "ca01descr"));
 			Object t = rs.getObject(i, "ca01tipo");
 			l.put("Tipo", t != null && ((Number) t).intValue() == 1 ? "Providência" : "Reclamação");
-			l.put("Item", rs.getObject(i, "ca011descr"));
-			l.put("Orientações gerais", rs.getObject(i, "ca011orientacao"));
+			if (analitico) {
+				l.put("Item", rs.getObject(i, "ca011descr"));
+				l.put("Orientações gerais", rs.getObject(i, "ca011orientacao"));
+			}
 			linhas.add(l);
 		}
 		return ReportUtils.gerarRelatorio("SAC0101L1", parametros, linhas);

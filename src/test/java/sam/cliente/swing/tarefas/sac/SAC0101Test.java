@@ -78,8 +78,23 @@ public class SAC0101Test {
 				cFin.setObjetoIdTextFieldNavegacao(id);
 			});
 			String texto = imprimeRelatorio(lista);
+			// Sintético (the default): the complaint without its items.
+			assertTrue(texto, texto.contains("|ZZ901|TESTE RECLAMACAO|Reclamação|"));
+			assertFalse(texto, texto.contains("TESTE ITEM"));
+			// Analítico: the complaint with its items.
+			RadioButton analitico = campo(lista, "rdoAnalitico");
+			clica(analitico);
+			espera(analitico::isSelected);
+			texto = imprimeRelatorio(lista);
 			assertTrue(texto, texto.contains("|ZZ901|TESTE RECLAMACAO|Reclamação|TESTE ITEM UM|TESTE ORIENTACAO UM|"));
 			assertTrue(texto, texto.contains("|TESTE ITEM DOIS|"));
+			// Back to Sintético: the items leave again.
+			RadioButton sintetico = campo(lista, "rdoSintetico");
+			clica(sintetico);
+			espera(sintetico::isSelected);
+			texto = imprimeRelatorio(lista);
+			assertTrue(texto, texto.contains("|ZZ901|TESTE RECLAMACAO|Reclamação|"));
+			assertFalse(texto, texto.contains("TESTE ITEM"));
 
 			// Measures only: the complaint stays out.
 			emEdt(() -> providencias.setSelected(true));
