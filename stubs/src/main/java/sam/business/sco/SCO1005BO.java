@@ -33,34 +33,7 @@ public class SCO1005BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorio(Date inicio, Date fim, Date reInicio, Date reFim, ParametrosWhere whereAb20, ParametrosWhere whereAb40, int tipoOrcamento, Map<String, Object> parametros) throws Exception {
 		if (reInicio != null && reFim != null && reInicio.after(reFim)) throw new ValidacaoException("A data inicial do realizado/empenhado não pode ser posterior à data final.");
 		ParametrosWhere w = SCO1001BO.filtro(inicio, fim, tipoOrcamento == 2 ? null : whereAb20, tipoOrcamento == 0 ? null : whereAb40);
-		String nat = ConsultaSQL.coluna(Dd011.class, Ab40.class);
-		// sign: for an expense cost centre (ab20tipo 0, or none) money out counts, money in is deducted; for a revenue one the reverse
-		String sinalLct = "CASE WHEN (COALESCE(ab20tipo, 0) = 0) = (da11dc = 1) THEN 1 ELSE -1 END";
-		String sinalDoc = "CASE WHEN (COALESCE(ab20tipo, 0) = 0) = (da02rp = 1) THEN 1 ELSE -1 END";
-		String lct = " FROM Da111 INNER JOIN Da11 ON da11id = Da111.da11 WHERE " + (tipoOrcamento == 2 ? "TRUE" : "Da111.ab20 = dd01cc")
-				+ " AND (CAST(:reini AS timestamp) IS NULL OR da11data >= CAST(:reini AS timestamp)) AND (CAST(:refim AS timestamp) IS NULL OR da11data <= CAST(:refim AS timestamp))"
-				+ RootDAO.getWherePadrao(" AND", Da11.class, "Da11", null);
-		String doc = " FROM Da021 INNER JOIN Da02 ON da02id = Da021.da02 WHERE " + (tipoOrcamento == 2 ? "TRUE" : "Da021.ab20 = dd01cc")
-				+ " AND da02dtpgto IS NULL AND (CAST(:reini AS timestamp) IS NULL OR da02dtvcton >= CAST(:reini AS timestamp)) AND (CAST(:refim AS timestamp) IS NULL OR da02dtvcton <= CAST(:refim AS timestamp))"
-				+ RootDAO.getWherePadrao(" AND", Da02.class, "Da02", null);
-		String select;
-		if (tipoOrcamento == 0) {
-			select = "SELECT ab20codigo, ab20nome, dd01dti, dd01dtf, dd01valor AS orcado,"
-					+ " (SELECT COALESCE(SUM(" + sinalLct + " * da111valor), 0)" + lct + ") AS realizado,"
-					+ " (SELECT COALESCE(SUM(" + sinalDoc + " * da021valor), 0)" + doc + ") AS empenhado"
-					+ " FROM Dd01 LEFT JOIN Ab20 ON ab20id = dd01cc WHERE " + w.getWhere() + " ORDER BY ab20codigo, dd01dti";
-		} else {
-			select = "SELECT ab20codigo, ab20nome, ab40codigo, dd01dti, dd01dtf, dd011valor AS orcado,"
-					+ " (SELECT COALESCE(SUM(" + sinalLct + " * da1111valor), 0)" + lct.replace(" WHERE ", " INNER JOIN Da1111 ON Da1111.da111 = da111id WHERE Da1111.ab40 = Dd011." + nat + " AND ") + ") AS realizado,"
-					+ " (SELECT COALESCE(SUM(" + sinalDoc + " * da0211valor), 0)" + doc.replace(" WHERE ", " INNER JOIN Da0211 ON Da0211.da021 = da021id WHERE Da0211.ab40 = Dd011." + nat + " AND ") + ") AS empenhado"
-					+ " FROM Dd011 INNER JOIN Dd01 ON dd01id = Dd011." + ConsultaSQL.colunaDono(Dd01.class, Dd011.class)
-					+ " INNER JOIN Ab40 ON ab40id = Dd011." + nat + " LEFT JOIN Ab20 ON ab20id = dd01cc WHERE " + w.getWhere()
-					+ " ORDER BY " + (tipoOrcamento == 1 ? "ab20codigo, ab40codigo, dd01dti" : "ab40codigo, dd01dti");
-		}
-		List<Object> pares = new ArrayList<>(java.util.Arrays.asList(SCO0101L1BO.pares(w)));
-		pares.add("reini"); pares.add(reInicio);
-		pares.add("refim"); pares.add(reFim);
-		ListResultSet rs = sql.consultar(select, pares.toArray());
+		ListResultSet rs = saldos(sql, w, reInicio, reFim, tipoOrcamento);
 
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
@@ -82,7 +55,42 @@ public class SCO1005BO extends ProcessoMultitec {
 		return ReportUtils.gerarRelatorio("SCO1005", parametros, linhas);
 	}
 
-	private static java.math.BigDecimal numero(Object v) {
+	/**
+	 * The budgets (tipo 0) or budget natures (1, 2) that w selects, each with its cost centre (dd01cc, ab20codigo), nature (ab40id, ab40codigo;
+	 * tipo 1, 2), period (dd01dti, dd01dtf), orcado, and the realizado and empenhado from reInicio to reFim (either null: unbounded).
+	 */
+	static ListResultSet saldos(ConsultaSQL sql, ParametrosWhere w, Date reInicio, Date reFim, int tipoOrcamento) {
+		String nat = ConsultaSQL.coluna(Dd011.class, Ab40.class);
+		// sign: for an expense cost centre (ab20tipo 0, or none) money out counts, money in is deducted; for a revenue one the reverse
+		String sinalLct = "CASE WHEN (COALESCE(ab20tipo, 0) = 0) = (da11dc = 1) THEN 1 ELSE -1 END";
+		String sinalDoc = "CASE WHEN (COALESCE(ab20tipo, 0) = 0) = (da02rp = 1) THEN 1 ELSE -1 END";
+		String lct = " FROM Da111 INNER JOIN Da11 ON da11id = Da111.da11 WHERE " + (tipoOrcamento == 2 ? "TRUE" : "Da111.ab20 = dd01cc")
+				+ " AND (CAST(:reini AS timestamp) IS NULL OR da11data >= CAST(:reini AS timestamp)) AND (CAST(:refim AS timestamp) IS NULL OR da11data <= CAST(:refim AS timestamp))"
+				+ RootDAO.getWherePadrao(" AND", Da11.class, "Da11", null);
+		String doc = " FROM Da021 INNER JOIN Da02 ON da02id = Da021.da02 WHERE " + (tipoOrcamento == 2 ? "TRUE" : "Da021.ab20 = dd01cc")
+				+ " AND da02dtpgto IS NULL AND (CAST(:reini AS timestamp) IS NULL OR da02dtvcton >= CAST(:reini AS timestamp)) AND (CAST(:refim AS timestamp) IS NULL OR da02dtvcton <= CAST(:refim AS timestamp))"
+				+ RootDAO.getWherePadrao(" AND", Da02.class, "Da02", null);
+		String select;
+		if (tipoOrcamento == 0) {
+			select = "SELECT dd01cc, ab20codigo, ab20nome, dd01dti, dd01dtf, dd01valor AS orcado,"
+					+ " (SELECT COALESCE(SUM(" + sinalLct + " * da111valor), 0)" + lct + ") AS realizado,"
+					+ " (SELECT COALESCE(SUM(" + sinalDoc + " * da021valor), 0)" + doc + ") AS empenhado"
+					+ " FROM Dd01 LEFT JOIN Ab20 ON ab20id = dd01cc WHERE " + w.getWhere() + " ORDER BY ab20codigo, dd01dti";
+		} else {
+			select = "SELECT dd01cc, ab20codigo, ab20nome, ab40id, ab40codigo, dd01dti, dd01dtf, dd011valor AS orcado,"
+					+ " (SELECT COALESCE(SUM(" + sinalLct + " * da1111valor), 0)" + lct.replace(" WHERE ", " INNER JOIN Da1111 ON Da1111.da111 = da111id WHERE Da1111.ab40 = Dd011." + nat + " AND ") + ") AS realizado,"
+					+ " (SELECT COALESCE(SUM(" + sinalDoc + " * da0211valor), 0)" + doc.replace(" WHERE ", " INNER JOIN Da0211 ON Da0211.da021 = da021id WHERE Da0211.ab40 = Dd011." + nat + " AND ") + ") AS empenhado"
+					+ " FROM Dd011 INNER JOIN Dd01 ON dd01id = Dd011." + ConsultaSQL.colunaDono(Dd01.class, Dd011.class)
+					+ " INNER JOIN Ab40 ON ab40id = Dd011." + nat + " LEFT JOIN Ab20 ON ab20id = dd01cc WHERE " + w.getWhere()
+					+ " ORDER BY " + (tipoOrcamento == 1 ? "ab20codigo, ab40codigo, dd01dti" : "ab40codigo, dd01dti");
+		}
+		List<Object> pares = new ArrayList<>(java.util.Arrays.asList(SCO0101L1BO.pares(w)));
+		pares.add("reini"); pares.add(reInicio);
+		pares.add("refim"); pares.add(reFim);
+		return sql.consultar(select, pares.toArray());
+	}
+
+	static java.math.BigDecimal numero(Object v) {
 		return v == null ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(v.toString());
 	}
 }
