@@ -24,7 +24,7 @@ public class CAS2001Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM aa16 WHERE aa16id IN (5900, 5901) OR aa16layout IN ('S-1200', 'S-1210', 'S-1298', 'S-1299', 'S-1250', 'S-2299', 'S-1000')",
-				"DELETE FROM ab83 WHERE ab83id = 5900");
+				"DELETE FROM ab83 WHERE ab83id IN (5900, 5901)");
 	}
 
 	private CAS2001 abre() throws Exception {
@@ -123,9 +123,14 @@ public class CAS2001Test {
 	public void geraEventosNaoPeriodicosEDeExclusao() throws Exception {
 		entra();
 		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE", null);
+		casInsereTrabalhador(5901, "ZZ902", "TRABALHADOR TESTE ATIVO", null);
+		// the first worker is dismissed on the 10th of this month, the second stays
+		java.util.Calendar desligamento = java.util.Calendar.getInstance();
+		desligamento.set(java.util.Calendar.DAY_OF_MONTH, 10);
+		executaSql("UPDATE ab83 SET ab83dtres = ? WHERE ab83id = 5900", new java.sql.Date(desligamento.getTimeInMillis()));
 		CAS2001 tela = abre();
 		try {
-			// S-1250 of this month and S-2299 (dismissal) of the worker
+			// S-1250 of this month and S-2299 (dismissal) of the worker dismissed in the month only
 			clica(campo(tela, "btnEventosNaoPeriodicos"));
 			CAS2001P4 p4 = janela(CAS2001P4.class);
 			espera(() -> p4.getCmbTpAmb().getItemCount() == 2 && p4.getCmbTpEventoS3000().getItemCount() > 0);
@@ -139,7 +144,8 @@ public class CAS2001Test {
 			clica(p4.getBtnGerar());
 			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
 			assertEquals(1, conta("aa16layout = 'S-1250' AND aa16tpamb = '2' AND aa16idregistro = '" + new SimpleDateFormat("yyyy-MM").format(new Date()) + "'"));
-			assertEquals(1, conta("aa16layout = 'S-2299' AND aa16trab = 5900 AND aa16xml LIKE '%<dtDeslig>" + new SimpleDateFormat("yyyy-MM-").format(new Date()) + "%'"));
+			assertEquals(1, conta("aa16layout = 'S-2299' AND aa16trab = 5900 AND aa16xml LIKE '%<dtDeslig>" + new SimpleDateFormat("yyyy-MM-10").format(new Date()) + "</dtDeslig>%'"));
+			assertEquals(1, conta("aa16layout = 'S-2299'"));
 
 			// exclusion of the employer (S-1000, tipo 2)
 			clica(campo(tela, "btnExcluirEventos"));
@@ -193,6 +199,62 @@ public class CAS2001Test {
 			emEdt(() -> p2.dispose());
 		} finally {
 			emEdt(() -> tela.dispose());
+		}
+	}
+
+	/**
+	 * The periodic events carry the worker's payroll of the month (rows of the test: salary ZZSA 3000 and income tax ZZIR 270): the S-1200
+	 * its events and the dependants' deduction of CAE ZZ62 (the tax), the S-1210 the net value of CAE ZZ61 (salary less tax, 2730).
+	 */
+	@Test
+	public void eventosPeriodicosLevamAFolhaDoMes() throws Exception {
+		entra();
+		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE", null);
+		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (32061, 1, 'ZZSA', 'ZZ SALARIO', 0, 0), (32062, 1, 'ZZIR', 'ZZ IRRF', 1, 0)",
+				"INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (32061, 1, 'ZZ61', 'ZZ LIQUIDO'), (32062, 1, 'ZZ62', 'ZZ DEDUCAO')",
+				"INSERT INTO ab931 (ab931id, ab92, ab93, ab931cv) VALUES (32061, 32061, 32061, 0), (32062, 32061, 32062, 1), (32063, 32062, 32062, 0)",
+				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (32061, 1, 5900, CURRENT_DATE, 0)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011valor) VALUES (32061, 32061, 32061, 3000), (32062, 32061, 32062, 270)");
+		CAS2001 tela = abre();
+		try {
+			clica(campo(tela, "btnEventosPeriodicos"));
+			CAS2001P1 p1 = janela(CAS2001P1.class);
+			espera(() -> p1.getTxtMesRef().getValorDate() != null && p1.getCmbIndRetif().getItemCount() == 2);
+			navegaESai(campo(p1, "nvgAb92caeDedDep"), "ZZ62", null);
+			navegaESai(campo(p1, "nvgAb92caeVrLiq"), "ZZ61", null);
+			clica(p1.getBtnGerar());
+			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16layout = 'S-1200' AND aa16trab = 5900 AND aa16xml LIKE '%<itensRemun><codRubr>ZZIR</codRubr><vrRubr>270%</vrRubr></itensRemun>"
+					+ "<itensRemun><codRubr>ZZSA</codRubr><vrRubr>3000%</vrRubr></itensRemun><vrDedDep>270%</vrDedDep>%'"));
+			assertEquals(1, conta("aa16layout = 'S-1210' AND aa16trab = 5900 AND aa16xml LIKE '%<vrLiq>2730%</vrLiq>%'"));
+		} finally {
+			emEdt(() -> tela.dispose());
+			executaSql("DELETE FROM fb011 WHERE fb011id IN (32061, 32062)", "DELETE FROM fb01 WHERE fb01id = 32061", "DELETE FROM ab931 WHERE ab931id BETWEEN 32061 AND 32063",
+					"DELETE FROM ab92 WHERE ab92id IN (32061, 32062)", "DELETE FROM ab93 WHERE ab93id IN (32061, 32062)");
+		}
+	}
+
+	/** S-2230 goes for the worker's absence of the month (a row of the test starting on the 10th), dated at its start, and for no worker without one. */
+	@Test
+	public void afastamentoTemporarioDoAfastamentoDoMes() throws Exception {
+		entra();
+		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE", null);
+		executaSql("INSERT INTO fb02 (fb02id, aa65, fb02trab, fb02dtsai, fb02motivo) VALUES (32071, 1, 5900, date_trunc('month', CURRENT_DATE) + interval '9 days', 'ZZ DOENCA')");
+		CAS2001 tela = abre();
+		try {
+			clica(campo(tela, "btnEventosNaoPeriodicos"));
+			CAS2001P4 p4 = janela(CAS2001P4.class);
+			espera(() -> p4.getCmbTpAmb().getItemCount() == 2 && p4.getCmbTpEventoS3000().getItemCount() > 0);
+			clica(p4.getChkS2230());
+			emEdt(() -> p4.getTxtMesAnoS2230().setValor(new Date()));
+			clica(p4.getBtnGerar());
+			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
+			assertEquals(1, conta("aa16layout = 'S-2230'"));
+			assertEquals(1, conta("aa16layout = 'S-2230' AND aa16trab = 5900 AND aa16tabela = 'Fb02' AND aa16idregistro = '32071' AND aa16xml LIKE '%<dtIniAfast>"
+					+ new SimpleDateFormat("yyyy-MM-").format(new Date()) + "10</dtIniAfast>%<fb02motivo>ZZ DOENCA</fb02motivo>%'"));
+		} finally {
+			emEdt(() -> tela.dispose());
+			executaSql("DELETE FROM aa16 WHERE aa16layout = 'S-2230'", "DELETE FROM fb02 WHERE fb02id = 32071");
 		}
 	}
 }
