@@ -38,22 +38,23 @@ public class SFP0101Test {
 		incluindo(tela);
 		TextFieldData calc = campo(tela, "txtFb01dtcalc");
 		TextFieldData pgto = campo(tela, "txtFb01dtpgto");
-		ControleDeNavegacao trab = campo(tela, "controleFb01trab");
 		TextFieldString codigo = campo(tela, "txtFb01codigo");
 		ComboBox tipo = campo(tela, "cmbFb01tipo");
-		ControleDeNavegacao cc = campo(tela, "controleFb01cc");
-		ControleDeNavegacao sind = campo(tela, "controleFb01sind");
 		Spread valores = campo(tela, "sprFb011s");
 		ControleDeNavegacao evento = campo(tela, "controleFb011eve");
 		ControleDeNavegacao ccEvento = campo(tela, "controleFb011cc");
 		emEdt(() -> {
 			calc.setValor(data("20/07/2091"));
 			pgto.setValor(data("25/07/2091"));
-			trab.setObjetoIdTextFieldNavegacao(36001L);
+		});
+		escolheId(tela, "controleFb01trab", 36001L);
+		emEdt(() -> {
 			codigo.setValor("36001");
 			tipo.setSelectedByStartText("9", 1);
-			cc.setObjetoIdTextFieldNavegacao(36001L);
-			if (comSindicato) sind.setObjetoIdTextFieldNavegacao(63100L);
+		});
+		escolheId(tela, "controleFb01cc", 36001L);
+		if (comSindicato) escolheId(tela, "controleFb01sind", 63100L);
+		emEdt(() -> {
 			valores.addRow();
 			evento.setObjetoIdSpread(36001L, 0);
 			ccEvento.setObjetoIdSpread(36001L, 0);

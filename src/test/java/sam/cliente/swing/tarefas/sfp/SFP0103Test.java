@@ -17,10 +17,10 @@ public class SFP0103Test extends ComFolhaSFP {
 		SFP0103 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0103");
 		try {
 			incluindo(tela);
-			ControleDeNavegacao trab = campo(tela, "controleAb83trab"), eve = campo(tela, "controleAb93eveSpr");
+			ControleDeNavegacao eve = campo(tela, "controleAb93eveSpr");
 			Spread oco = campo(tela, "sprFb03s");
+			escolheId(tela, "controleAb83trab", 36001L);
 			emEdt(() -> {
-				trab.setObjetoIdTextFieldNavegacao(36001L);
 				oco.addRow();
 				eve.setObjetoIdSpread(36001L, 0);
 				oco.setValueAt(new Decimal("150"), 0, "Valor");

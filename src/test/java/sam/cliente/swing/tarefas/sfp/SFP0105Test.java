@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SFP0105 (Planilha Contábil): the accounting entry of an event of a cost centre is saved; no standard entry is refused. */
 public class SFP0105Test {
 
@@ -32,14 +30,11 @@ public class SFP0105Test {
 		SFP0105 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0105");
 		try {
 			incluindo(tela);
-			ControleDeNavegacao eve = campo(tela, "controleAb93Eve"), cc = campo(tela, "controleAb20CC"), lp = campo(tela, "controleAb24Lancamento");
-			emEdt(() -> {
-				eve.setObjetoIdTextFieldNavegacao(36001L);
-				cc.setObjetoIdTextFieldNavegacao(36001L);
-			});
+			escolheId(tela, "controleAb93Eve", 36001L);
+			escolheId(tela, "controleAb20CC", 36001L);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o lançamento padrão.", respondeMensagem(0));
-			emEdt(() -> lp.setObjetoIdTextFieldNavegacao(36001L));
+			escolheId(tela, "controleAb24Lancamento", 36001L);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT COUNT(*) FROM fb04 WHERE fb04eve = 36001 AND fb04cc = 36001 AND fb04lp = 36001 AND fb04tipo = 0 AND aa65 = 1") == 1);
 		} finally {

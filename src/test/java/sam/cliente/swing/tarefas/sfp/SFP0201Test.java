@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SFP0201 (Afastamentos e Retornos) opened from the menu: a worker's absence is recorded with its reason; one without reason is refused. */
@@ -13,12 +12,10 @@ public class SFP0201Test extends ComFolhaSFP {
 
 	private SFP0201 abre(Long motivo) throws Exception {
 		SFP0201 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0201");
-		ControleDeNavegacao trab = campo(tela, "controleAb83Trabalhador");
-		ControleDeNavegacao mot = campo(tela, "controleAb95Motivos");
 		TextFieldData data = campo(tela, "txtDtAfasRet");
-		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(36001L));
+		escolheId(tela, "controleAb83Trabalhador", 36001L);
+		if (motivo != null) escolheId(tela, "controleAb95Motivos", motivo);
 		emEdt(() -> {
-			if (motivo != null) mot.setObjetoIdTextFieldNavegacao(motivo);
 			data.setValor(data("05/01/2091"));
 		});
 		return tela;

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -19,14 +18,11 @@ public class SFP0202Test extends ComFolhaSFP {
 
 	private SFP0202 abreComIndice(String indice) throws Exception {
 		SFP0202 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0202");
-		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
-		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
 		RadioButton atual = campo(tela, "rdoSalarioAtual");
 		RadioButton porIndice = campo(tela, "rdoIndice");
 		TextFieldDecimal txtIndice = campo(tela, "txtIndice");
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
 		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(36001L);
-			fim.setObjetoIdTextFieldNavegacao(36002L);
 			atual.setSelected(true);
 			porIndice.setSelected(true);
 			txtIndice.setValor(new sam.types.Decimal(indice));

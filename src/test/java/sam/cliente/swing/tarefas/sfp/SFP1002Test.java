@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -15,14 +14,12 @@ public class SFP1002Test extends ComRoteiroSFP {
 
 	private SFP1002 abre(boolean comMotivo) throws Exception {
 		SFP1002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1002");
-		ControleDeNavegacao motivo = campo(tela, "controleAb95Afast");
-		ControleDeNavegacao roteiro = campo(tela, "controleAb86Rot");
 		TextFieldData pagamento = campo(tela, "txtDataPagamento");
 		TextFieldData gozo = campo(tela, "txtInicioPerGozo");
 		TextFieldInteger dias = campo(tela, "txtDiasFerias");
+		if (comMotivo) escolheId(tela, "controleAb95Afast", 36001L);
+		escolheId(tela, "controleAb86Rot", 63130L);
 		emEdt(() -> {
-			if (comMotivo) motivo.setObjetoIdTextFieldNavegacao(36001L);
-			roteiro.setObjetoIdTextFieldNavegacao(63130L);
 			pagamento.setValor(data("29/03/2091"));
 			gozo.setValor(data("01/04/2091"));
 			dias.setValor(30);

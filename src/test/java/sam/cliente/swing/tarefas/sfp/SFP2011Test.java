@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -31,14 +30,11 @@ public class SFP2011Test extends ComFolhaSFP {
 
 	private SFP2011 abre(boolean comBanco) throws Exception {
 		SFP2011 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP2011");
-		ControleDeNavegacao trab = campo(tela, "controleAb83trabalhador");
-		ControleDeNavegacao cae = campo(tela, "controleAb92cae");
-		ControleDeNavegacao banco = campo(tela, "controleAb45banco");
 		TextFieldArquivo caminho = campo(tela, "txtCaminhoRelatorio");
+		escolheId(tela, "controleAb83trabalhador", 36002L);
+		escolheId(tela, "controleAb92cae", 63020L);
+		if (comBanco) escolheId(tela, "controleAb45banco", 63020L);
 		emEdt(() -> {
-			trab.setObjetoIdTextFieldNavegacao(36002L);
-			cae.setObjetoIdTextFieldNavegacao(63020L);
-			if (comBanco) banco.setObjetoIdTextFieldNavegacao(63020L);
 			caminho.setValor("seguro.jasper");
 		});
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83trabalhador")).getTextField());

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -15,10 +14,9 @@ public class SFP3001Test extends ComRoteiroSFP {
 
 	private SFP3001 abre() throws Exception {
 		SFP3001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP3001");
-		ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 		TextFieldData calc = campo(tela, "txtDataCalcPag");
+		escolheId(tela, "controleAb86Roteiro", 63130L);
 		emEdt(() -> {
-			roteiro.setObjetoIdTextFieldNavegacao(63130L);
 			calc.setValor(data("20/12/2091"));
 		});
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb86Roteiro")).getTextField());

@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.vo.cgs.Ab86;
 import sam.vo.cgs.Ab861;
@@ -47,16 +46,12 @@ public class SFP4001Test extends ComFolhaSFP {
 
 	private SFP4001 abre(String dataCalculo) throws Exception {
 		SFP4001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4001");
-		ControleDeNavegacao ini = campo(tela, "controleAb83TrabInicial");
-		ControleDeNavegacao fim = campo(tela, "controleAb83TrabFinal");
-		ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 		TextFieldData calc = campo(tela, "txtFb01DtCalculo");
 		TextFieldData pgto = campo(tela, "txtFb01DtPagamento");
 		ComboBox tipo = campo(tela, "cmbFb01TpCalculo");
+		faixa(tela, "controleAb83TrabInicial", "controleAb83TrabFinal", 36001L, 36002L);
+		escolheId(tela, "controleAb86Roteiro", 36001L);
 		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(36001L);
-			fim.setObjetoIdTextFieldNavegacao(36002L);
-			roteiro.setObjetoIdTextFieldNavegacao(36001L);
 			calc.setValor(data(dataCalculo));
 			pgto.setValor(data("05/07/2091"));
 			tipo.setSelectedIndex(0);

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -42,18 +41,16 @@ public class SFP4002FormulaTest {
 	public void valoraPelaFormulaDaFolha() throws Exception {
 		SFP4002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4002");
 		try {
-			ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
-			ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
 			TextFieldData calc = campo(tela, "txtFb01DtCalculo");
 			TextFieldData pgto = campo(tela, "txtFb01DtPagamento");
 			ComboBox tipo = campo(tela, "cmbFb01TpCalculo");
+			escolheId(tela, "controleAb86Roteiro", 63130L);
 			emEdt(() -> {
-				roteiro.setObjetoIdTextFieldNavegacao(63130L);
 				calc.setValor(data("30/06/2091"));
 				pgto.setValor(data("05/07/2091"));
 				tipo.setSelectedIndex(0);
-				trab.setObjetoIdTextFieldNavegacao(36001L);
 			});
+			escolheId(tela, "controleAb83Trab", 36001L);
 			focaEm(campo(tela, "btnMostrar"));
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
 			Spread valores = campo(tela, "sprValores");

@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SFP4501 (Planilha Contábil para Provisões): the cost centre's standard entry for the vacation provision is saved; no cost centre is refused. */
 public class SFP4501Test extends ComFolhaSFP {
 
@@ -15,11 +13,10 @@ public class SFP4501Test extends ComFolhaSFP {
 		SFP4501 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4501");
 		try {
 			incluindo(tela);
-			ControleDeNavegacao cc = campo(tela, "controleAb20cc"), ferias = campo(tela, "controleAb24FerPMFerias");
-			emEdt(() -> ferias.setObjetoIdTextFieldNavegacao(36001L));
+			escolheId(tela, "controleAb24FerPMFerias", 36001L);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o centro de custo.", respondeMensagem(0));
-			emEdt(() -> cc.setObjetoIdTextFieldNavegacao(36001L));
+			escolheId(tela, "controleAb20cc", 36001L);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT COUNT(*) FROM fb30 WHERE fb30cc = 36001 AND fb30lpvlrfer = 36001 AND aa65 = 1") == 1);
 		} finally {

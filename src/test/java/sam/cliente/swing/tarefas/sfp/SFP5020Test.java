@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SFP5020 (Ficha financeira) opened from the menu: each worker's values per month of the year and their total. */
 public class SFP5020Test extends ComFolhaSFP {
@@ -17,14 +16,11 @@ public class SFP5020Test extends ComFolhaSFP {
 	public void imprime() throws Exception {
 		SFP5020 tela = abreTarefa(CLASSE);
 		try {
-			ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
-			ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtPeriodoAno");
 			ComboBox mi = campo(tela, "cmbMesInicial");
 			ComboBox mf = campo(tela, "cmbMesFinal");
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
 			emEdt(() -> {
-				trabIni.setObjetoIdTextFieldNavegacao(36001L);
-				trabFim.setObjetoIdTextFieldNavegacao(36002L);
 				ano.setValor(2023);
 				mi.setSelectedIndex(0);
 				mf.setSelectedIndex(11);

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /** SFP5037 (Relação de Aniversariantes) opened from the menu: the active workers born in the month, by day. */
 public class SFP5037Test extends ComFolhaSFP {
@@ -14,12 +13,9 @@ public class SFP5037Test extends ComFolhaSFP {
 	public void imprime() throws Exception {
 		SFP5037 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP5037");
 		try {
-			ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
-			ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
 			ComboBox mes = campo(tela, "cmbMes");
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
 			emEdt(() -> {
-				trabIni.setObjetoIdTextFieldNavegacao(36001L);
-				trabFim.setObjetoIdTextFieldNavegacao(36002L);
 				mes.setSelectedIndex(4);
 			});
 			String texto = imprimeRelatorio(tela);

@@ -40,8 +40,6 @@ public class SFP9006Test extends ComFolhaSFP {
 		ControleDeNavegacao valorIR = campo(tela, "controleAb19ValorIR");
 		ControleDeNavegacao cae = campo(tela, "controleAb92CAE");
 		ControleDeNavegacao cr = campo(tela, "controleAb19CR");
-		ControleDeNavegacao origem = campo(tela, "controleAb93EventoOrigem");
-		ControleDeNavegacao destino = campo(tela, "controleAb93EventoDestino");
 		espera(() -> lancamentos.getRowCount() > 0);
 		emEdt(() -> {
 			for (int i = 0; i < lancamentos.getRowCount(); i++) {
@@ -51,9 +49,9 @@ public class SFP9006Test extends ComFolhaSFP {
 					cr.setObjetoIdSpread(63091L, i);
 				}
 			}
-			if (comOrigem) origem.setObjetoIdTextFieldNavegacao(63093L);
-			destino.setObjetoIdTextFieldNavegacao(63092L);
 		});
+		if (comOrigem) escolheId(tela, "controleAb93EventoOrigem", 63093L);
+		escolheId(tela, "controleAb93EventoDestino", 63092L);
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");
 		clica(campo(tela, "btnExportar"));
 		return tela;

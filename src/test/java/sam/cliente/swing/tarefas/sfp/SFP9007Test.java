@@ -8,7 +8,6 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -19,15 +18,12 @@ public class SFP9007Test extends ComPastaSFP {
 	@Test
 	public void exporta() throws Exception {
 		SFP9007 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9007");
-		ControleDeNavegacao ini = campo(tela, "controleAb83trabini");
-		ControleDeNavegacao fim = campo(tela, "controleAb83trabfim");
 		TextFieldData dIni = campo(tela, "txtDataInicial");
 		TextFieldData dFim = campo(tela, "txtDataFinal");
 		TextFieldArquivo dir = campo(tela, "txtPasta");
 		TextFieldString nome = campo(tela, "txtArquivo");
+		faixa(tela, "controleAb83trabini", "controleAb83trabfim", 36001L, 36002L);
 		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(36001L);
-			fim.setObjetoIdTextFieldNavegacao(36002L);
 			dIni.setValor(data("01/02/2023"));
 			dFim.setValor(data("28/02/2023"));
 			dir.setValor(pasta.getAbsolutePath());

@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SFP9008 (Exclusão de Valores) opened from the menu: the payroll value files of the date of the workers of the range are deleted, the others stay. */
@@ -16,13 +15,10 @@ public class SFP9008Test extends ComFolhaSFP {
 	public void exclui() throws Exception {
 		SFP9008 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9008");
 		try {
-			ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
-			ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
 			TextFieldData data = campo(tela, "txtDataCalc");
 			ComboBox tipo = campo(tela, "cmbTipo");
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
 			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(36001L);
-				fim.setObjetoIdTextFieldNavegacao(36002L);
 				data.setValor(data("31/05/2023"));
 				tipo.setSelectedIndex(0);
 			});

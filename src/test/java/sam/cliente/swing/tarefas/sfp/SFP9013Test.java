@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -32,20 +31,15 @@ public class SFP9013Test extends ComPastaSFP {
 
 	private SFP9013 abre(Long sindicato) throws Exception {
 		SFP9013 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9013");
-		ControleDeNavegacao trab = campo(tela, "controleAb83Trabalhador");
-		ControleDeNavegacao sind = campo(tela, "controleAb96Sindicato");
-		ControleDeNavegacao causa = campo(tela, "controleAb94Causa");
-		ControleDeNavegacao caeSal = campo(tela, "controleAb92CAESalario");
-		ControleDeNavegacao caeDesc = campo(tela, "controleAb92CAEDesconto");
 		TextFieldData afast = campo(tela, "txtDtAfastamento");
 		TextFieldArquivo dir = campo(tela, "txtLocal");
 		TextFieldString nome = campo(tela, "txtNomeArquivo");
+		escolheId(tela, "controleAb83Trabalhador", 36002L);
+		if (sindicato != null) escolheId(tela, "controleAb96Sindicato", sindicato);
+		escolheId(tela, "controleAb94Causa", 36001L);
+		escolheId(tela, "controleAb92CAESalario", 36001L);
+		escolheId(tela, "controleAb92CAEDesconto", 36001L);
 		emEdt(() -> {
-			trab.setObjetoIdTextFieldNavegacao(36002L);
-			if (sindicato != null) sind.setObjetoIdTextFieldNavegacao(sindicato);
-			causa.setObjetoIdTextFieldNavegacao(36001L);
-			caeSal.setObjetoIdTextFieldNavegacao(36001L);
-			caeDesc.setObjetoIdTextFieldNavegacao(36001L);
 			afast.setValor(data("15/02/2023"));
 			dir.setValor(pasta.getAbsolutePath());
 			nome.setValor("homolognet.xml");

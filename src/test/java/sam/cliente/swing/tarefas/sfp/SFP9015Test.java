@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -29,15 +28,11 @@ public class SFP9015Test extends ComPastaSFP {
 
 	private SFP9015 abre(Long cae) throws Exception {
 		SFP9015 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9015");
-		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
-		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
-		ControleDeNavegacao caeSal = campo(tela, "controleAb92cae");
 		TextFieldArquivo dir = campo(tela, "txtPasta");
 		TextFieldString nome = campo(tela, "txtArquivo");
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+		if (cae != null) escolheId(tela, "controleAb92cae", cae);
 		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(36001L);
-			fim.setObjetoIdTextFieldNavegacao(36002L);
-			if (cae != null) caeSal.setObjetoIdTextFieldNavegacao(cae);
 			dir.setValor(pasta.getAbsolutePath());
 			nome.setValor("seguro.txt");
 		});

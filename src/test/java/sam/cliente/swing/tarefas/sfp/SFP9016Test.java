@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -36,15 +35,12 @@ public class SFP9016Test extends ComFolhaSFP {
 
 	private SFP9016 abre(String cpf) throws Exception {
 		SFP9016 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9016");
-		ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
-		ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
 		TextFieldData dIni = campo(tela, "txtDataInicial");
 		TextFieldData dFim = campo(tela, "txtDataFinal");
 		TextFieldString resp = campo(tela, "txtCPFResp");
 		TextFieldArquivo local = campo(tela, "txtLocal");
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
 		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(36001L);
-			fim.setObjetoIdTextFieldNavegacao(36002L);
 			dIni.setValor(data("01/01/2022"));
 			dFim.setValor(data("31/12/2022"));
 			resp.setValor(cpf);
