@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -71,15 +70,13 @@ public class SAP0103Test {
 	}
 
 	private static void preenche(SAP0103 tela, boolean comClassificacao) throws Exception {
-		ControleDeNavegacao bem = campo(tela, "controleEc03bem");
-		ControleDeNavegacao clas = campo(tela, "controleEc03clas");
 		TextFieldDecimal vo = campo(tela, "txtEc03vo");
 		TextFieldDecimal va = campo(tela, "txtEc03va");
 		TextFieldDecimal taxa = campo(tela, "txtEc03txdepr");
 		TextFieldData dtimob = campo(tela, "txtEc03dtimob");
+		escolheId(tela, "controleEc03bem", 19951L);
+		if (comClassificacao) escolheId(tela, "controleEc03clas", 19951L);
 		emEdt(() -> {
-			bem.setObjetoIdTextFieldNavegacao(19951L);
-			if (comClassificacao) clas.setObjetoIdTextFieldNavegacao(19951L);
 			vo.setValor(new sam.types.Decimal(1200));
 			va.setValor(new sam.types.Decimal(1200));
 			taxa.setValor(new sam.types.Decimal(10));

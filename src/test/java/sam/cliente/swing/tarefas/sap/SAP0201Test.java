@@ -13,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
@@ -47,10 +46,9 @@ public class SAP0201Test {
 	public void divideOBem() throws Exception {
 		SAP0201 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0201");
 		try {
-			ControleDeNavegacao ec03 = campo(tela, "controleEc03");
 			TextFieldString codigo1 = campo(tela, "txtAb25codigo1");
 			TextFieldDecimal valor = campo(tela, "txtEc03vaNovo");
-			emEdt(() -> ec03.setObjetoIdTextFieldNavegacao(19911L));
+			escolheId(tela, "controleEc03", 19911L);
 			espera(() -> "00002".equals(codigo1.getText()));
 			emEdt(() -> valor.setValor(new Decimal(400)));
 			clica((Button) campo(tela, "btnOK"));

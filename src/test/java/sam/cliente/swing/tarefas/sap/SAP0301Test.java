@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /**
  * SAP0301 (Reclassificar Bens): from March 2099 the asset belongs to the classification Z9CL002 and cost centre Z9CC001 (saved without
@@ -26,12 +25,8 @@ public class SAP0301Test {
 		SAP0301 tela = abreTarefa(CLASSE);
 		try {
 			escolheBem(tela);
-			ControleDeNavegacao classe = campo(tela, "controleEc01Reclas");
-			ControleDeNavegacao centro = campo(tela, "controleAb20Codigo");
-			emEdt(() -> {
-				classe.setObjetoIdTextFieldNavegacao(67002L);
-				centro.setObjetoIdTextFieldNavegacao(67001L);
-			});
+			escolheId(tela, "controleEc01Reclas", 67002L);
+			escolheId(tela, "controleAb20Codigo", 67001L);
 			periodo(tela, "txtDataReclas", "txtDataReclas", "2099-03-10", "2099-03-10");
 			escreve(tela, "txtLote", "");
 			clica((Button) campo(tela, "btnGravar"));
@@ -49,8 +44,7 @@ public class SAP0301Test {
 		SAP0301 tela = abreTarefa(CLASSE);
 		try {
 			escolheBem(tela);
-			ControleDeNavegacao classe = campo(tela, "controleEc01Reclas");
-			emEdt(() -> classe.setObjetoIdTextFieldNavegacao(null));
+			escolheId(tela, "controleEc01Reclas", null);
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Necessário informar o código da nova classificação.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT count(*) FROM Ec032 WHERE ec032 = 67001"));
@@ -60,7 +54,6 @@ public class SAP0301Test {
 	}
 
 	private static void escolheBem(SAP0301 tela) throws Exception {
-		ControleDeNavegacao bem = campo(tela, "controleEc03Bem");
-		emEdt(() -> bem.setObjetoIdTextFieldNavegacao(67001L));
+		escolheId(tela, "controleEc03Bem", 67001L);
 	}
 }

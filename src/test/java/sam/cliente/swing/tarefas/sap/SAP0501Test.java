@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -40,8 +39,7 @@ public class SAP0501Test {
 	public void consultaOBem() throws Exception {
 		SAP0501 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0501");
 		try {
-			ControleDeNavegacao bem = campo(tela, "controleAb25");
-			emEdt(() -> bem.setObjetoIdTextFieldNavegacao(19961L));
+			escolheId(tela, "controleAb25", 19961L);
 			Spread dep = campo(tela, "sprEc031s");
 			Spread rec = campo(tela, "sprEc032s");
 			Spread imob = campo(tela, "sprImobilizacoes");

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /**
  * SAP0701 (Agrupar Imobilizados): the asset 9967002000 (1200, no depreciation yet) is grouped into the new asset 9967003000 of
@@ -29,8 +28,7 @@ public class SAP0701Test {
 	public void agrupaNoNovoBem() throws Exception {
 		SAP0701 tela = escolheBem();
 		try {
-			ControleDeNavegacao classe = campo(tela, "controleEc01Novo");
-			emEdt(() -> classe.setObjetoIdTextFieldNavegacao(67002L));
+			escolheId(tela, "controleEc01Novo", 67002L);
 			escreve(tela, "txtAb25codigo", "99");
 			escreve(tela, "txtAb25codigo1", "67003");
 			escreve(tela, "txtAb25codigo2", "000");
@@ -53,8 +51,7 @@ public class SAP0701Test {
 	public void semClassificacaoERecusado() throws Exception {
 		SAP0701 tela = escolheBem();
 		try {
-			ControleDeNavegacao classe = campo(tela, "controleEc01Novo");
-			emEdt(() -> classe.setObjetoIdTextFieldNavegacao(null));
+			escolheId(tela, "controleEc01Novo", null);
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("É necessário informar a classificação da nova imobilização.", respondeMensagem(0));
 			assertEquals(null, valorSql("SELECT ab25baixa FROM Ab25 WHERE ab25id = 67002"));
@@ -65,8 +62,7 @@ public class SAP0701Test {
 
 	private static SAP0701 escolheBem() throws Exception {
 		SAP0701 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0701");
-		ControleDeNavegacao bem = campo(tela, "controleEc03Bem");
-		emEdt(() -> bem.setObjetoIdTextFieldNavegacao(67002L));
+		escolheId(tela, "controleEc03Bem", 67002L);
 		return tela;
 	}
 }

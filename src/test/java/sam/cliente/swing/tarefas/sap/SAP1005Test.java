@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1005 (Bens por Classificação Patrimonial) opened from the menu: the assets of the selected classification with their values at the reference month. */
@@ -55,13 +54,12 @@ public class SAP1005Test {
 		SAP1005 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1005");
 		try {
 			TextFieldData data = campo(tela, "txtDtRef");
-			ControleDeNavegacao ini = campo(tela, "controleEc01Ini");
-			ControleDeNavegacao fim = campo(tela, "controleEc01Fin");
 			javax.swing.JCheckBox chk = campo(tela, "chkNaoExibBensDepreciados");
 			emEdt(() -> {
 				data.setValor(new GregorianCalendar(2098, 4, 31).getTime());
-				ini.setObjetoIdTextFieldNavegacao(19901L);
-				fim.setObjetoIdTextFieldNavegacao(19901L);
+			});
+			faixa(tela, "controleEc01Ini", "controleEc01Fin", 19901L);
+			emEdt(() -> {
 				tela.getNvgAb25codigoIni().setValor("ZZB901");
 				tela.getNvgAb25codigoFin().setValor("ZZB903");
 				chk.setSelected(semDepreciados);
