@@ -10,7 +10,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
@@ -69,14 +68,9 @@ public class SAC0101Test {
 			SAC0101L1 lista = janela(SAC0101L1.class);
 			TextFieldNavegacao ini = campo(lista, "nvgCa01codigoIni");
 			espera(() -> ini.getValor() != null);
-			ControleDeNavegacao cIni = campo(lista, "controleCa01Ini");
-			ControleDeNavegacao cFin = campo(lista, "controleCa01Fin");
 			RadioButton providencias = campo(lista, "rdoProvidencias");
 			Long id = ((Ca01) tela.getRegistro()).getCa01id();
-			emEdt(() -> {
-				cIni.setObjetoIdTextFieldNavegacao(id);
-				cFin.setObjetoIdTextFieldNavegacao(id);
-			});
+			faixa(lista, "controleCa01Ini", "controleCa01Fin", id);
 			String texto = imprimeRelatorio(lista);
 			assertTrue(texto, texto.contains("|ZZ901|TESTE RECLAMACAO|Reclamação|TESTE ITEM UM|TESTE ORIENTACAO UM|"));
 			assertTrue(texto, texto.contains("|TESTE ITEM DOIS|"));

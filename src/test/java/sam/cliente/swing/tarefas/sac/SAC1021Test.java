@@ -9,7 +9,6 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.Sessao;
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 
 /** SAC1021 (Estatística de Atendimentos) opened from the menu: counts the calls of the period per item or per complaint. */
@@ -24,21 +23,11 @@ public class SAC1021Test {
 			TextFieldNavegacao recFinal = campo(tela, "nvgCa01codigoFinRec");
 			espera(() -> recFinal.getValor() != null);
 			periodo(tela, "txtPeriodoIni", "txtPeriodoFin", "2098-01-01", "2098-01-31");
-			ControleDeNavegacao ab50Ini = campo(tela, "controleAb50Ini");
-			ControleDeNavegacao ab50Fin = campo(tela, "controleAb50Fin");
-			ControleDeNavegacao recIni = campo(tela, "controleCa01IniRec");
-			ControleDeNavegacao recFin = campo(tela, "controleCa01FinRec");
 			RadioButton modo = campo(tela, porReclamacao ? "chkReclamacao" : "chkItem");
 			TextFieldNavegacao itemFin = campo(tela, "nvgAb50codigoFinal");
-			emEdt(() -> {
-				ab50Ini.setObjetoIdTextFieldNavegacao(6950L);
-				ab50Fin.setObjetoIdTextFieldNavegacao(6950L);
-				if (porReclamacao) {
-					recIni.setObjetoIdTextFieldNavegacao(6950L);
-					recFin.setObjetoIdTextFieldNavegacao(6950L);
-				}
-				modo.setSelected(true);
-			});
+			faixa(tela, "controleAb50Ini", "controleAb50Fin", 6950L);
+			if (porReclamacao) faixa(tela, "controleCa01IniRec", "controleCa01FinRec", 6950L);
+			emEdt(() -> modo.setSelected(true));
 			espera(() -> "ZZ695".equals(String.valueOf(itemFin.getValor())));
 			return visualiza(tela);
 		} finally {

@@ -73,11 +73,10 @@ public class SAC5010Test {
 	}
 
 	private static void preenche(SAC5010 tela, Long ab80id, Long ca50id) throws Exception {
-		ControleDeNavegacao ab80 = campo(tela, "controleAb80");
 		ControleDeNavegacao ca50 = campo(tela, "controleCa60Assuntos");
 		Spread assuntos = campo(tela, "sprCa60Assuntos");
+		escolheId(tela, "controleAb80", ab80id);
 		emEdt(() -> {
-			ab80.setObjetoIdTextFieldNavegacao(ab80id);
 			if (assuntos.getRowCount() == 0) assuntos.addRow();
 			ca50.setObjetoIdSpread(ca50id, 0);
 			assuntos.setValueAt(new GregorianCalendar(2098, 4, 10).getTime(), 0, "Data");
