@@ -102,8 +102,8 @@ public class SCA0101Test {
 			nome.setValor("TESTE TRABALHADOR CADASTRO");
 			nasc.setValor(new GregorianCalendar(1990, 4, 10).getTime());
 			hs.setValor(44);
-			if (comCargo) cargo.setObjetoIdTextFieldNavegacao(18495L);
 		});
+		if (comCargo) escolheId(tela, "controleAb83cargo", 18495L);
 		espera(() -> cc.getObjeto() != null && sind.getObjeto() != null && (!comCargo || cargo.getObjeto() != null));
 	}
 }

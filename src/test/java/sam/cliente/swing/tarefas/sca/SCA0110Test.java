@@ -68,7 +68,7 @@ public class SCA0110Test {
 		TextFieldData dti = campo(tela, "txtFc01DtOcoInicial");
 		TextFieldData dtf = campo(tela, "txtFc01DtOcoFinal");
 		TextFieldString ds = campo(tela, "txtFc01DescrOco");
-		emEdt(() -> trab.setObjetoIdTextFieldNavegacao(18490L));
+		escolheId(tela, "controleAb83trab", 18490L);
 		espera(() -> trab.getObjeto() != null);
 		emEdt(() -> {
 			dti.setValor(inicio);

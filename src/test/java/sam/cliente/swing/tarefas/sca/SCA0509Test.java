@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 
 /**
  * SCA0509 (Horas Extras na Interjornada) opened from the menu: a day that starts 10:30 after the previous day's last punch gets the
@@ -34,8 +33,7 @@ public class SCA0509Test {
 	@Test
 	public void geraHorasExtrasDaInterjornada() throws Exception {
 		SCA0509 tela = abre();
-		ControleDeNavegacao evento = campo(tela, "controleAb93");
-		emEdt(() -> evento.setObjetoIdTextFieldNavegacao(40401L));
+		escolheId(tela, "controleAb93", 40401L);
 		clica((Button) campo(tela, "btnGerar"));
 		assertEquals("Confirma geração das horas extras?", respondeMensagem(0));
 		assertEquals("Horas extras geradas com sucesso.", respondeMensagem(0));

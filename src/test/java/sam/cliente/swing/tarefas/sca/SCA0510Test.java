@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -35,8 +34,7 @@ public class SCA0510Test {
 	@Test
 	public void corrigeHorasDaInterjornada() throws Exception {
 		SCA0510 tela = abre();
-		ControleDeNavegacao evento = campo(tela, "controleAb93");
-		emEdt(() -> evento.setObjetoIdTextFieldNavegacao(40401L));
+		escolheId(tela, "controleAb93", 40401L);
 		clica((Button) campo(tela, "btnCarregar"));
 		Spread spr = campo(tela, "sprDados");
 		espera(() -> spr.getRowCount() == 1);

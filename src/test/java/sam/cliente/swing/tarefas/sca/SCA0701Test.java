@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCA0701 (Consultar Pontos) opened from the menu: the worker's points of the period, the first one's punches in order and the occurrences within the period are shown; without a worker nothing is shown. */
@@ -34,8 +33,7 @@ public class SCA0701Test {
 	public void mostraPontosDoTrabalhador() throws Exception {
 		SCA0701 tela = abreTarefa(CLASSE);
 		try {
-			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
-			emEdt(() -> trab.setObjetoIdTextFieldNavegacao(40401L));
+			escolheId(tela, "controleAb83trab", 40401L);
 			periodo(tela, "txtPeriodoIni", "txtPeriodoFin", "2098-03-01", "2098-03-31");
 			clica((Button) campo(tela, "btnMostrar"));
 			Spread pontos = campo(tela, "sprFc10s");

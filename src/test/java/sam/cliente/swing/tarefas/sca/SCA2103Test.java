@@ -27,8 +27,7 @@ public class SCA2103Test {
 	@Test
 	public void geraAcjefComAsHorasDoEvento() throws Exception {
 		SCA2103 tela = scaAbreGeracaoDeArquivo("sam.cliente.swing.tarefas.sca.SCA2103", "zz.txt", pasta.getRoot());
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao eve = campo(tela, "controleAb93eve00");
-		emEdt(() -> eve.setObjetoIdTextFieldNavegacao(40401L));
+		escolheId(tela, "controleAb93eve00", 40401L);
 		clica((Button) campo(tela, "btnGerar"));
 		assertEquals("Confirma gera\u00e7\u00e3o do Arquivo de controle de jornada?", respondeMensagem(0));
 		assertEquals("Arquivo de controle de jornada gerado com sucesso.", respondeMensagem(0));
@@ -43,8 +42,7 @@ public class SCA2103Test {
 	public void semNomeDeArquivoNaoGera() throws Exception {
 		SCA2103 tela = scaAbreGeracaoDeArquivo("sam.cliente.swing.tarefas.sca.SCA2103", null, pasta.getRoot());
 		try {
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao eve = campo(tela, "controleAb93eve00");
-			emEdt(() -> eve.setObjetoIdTextFieldNavegacao(40401L));
+			escolheId(tela, "controleAb93eve00", 40401L);
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Confirma gera\u00e7\u00e3o do Arquivo de controle de jornada?", respondeMensagem(0));
 			assertEquals("Necessário informar o nome do arquivo.", respondeMensagem(0));

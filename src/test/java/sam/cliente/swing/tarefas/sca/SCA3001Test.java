@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SCA3001 (Banco de Horas): a worker's extra hours of a day are saved as an Fc20 row in minutes; a second row for the same worker and day is refused. */
 public class SCA3001Test {
 
@@ -56,9 +54,8 @@ public class SCA3001Test {
 	}
 
 	private static void preenche(SCA3001 tela) throws Exception {
-		ControleDeNavegacao trab = campo(tela, "controleAb83trab");
+		escolheId(tela, "controleAb83trab", 18991L);
 		emEdt(() -> {
-			trab.setObjetoIdTextFieldNavegacao(18991L);
 			tela.getTxtFc20data().setValor(new java.util.GregorianCalendar(2026, 2, 10).getTime());
 			tela.getTxtFc20hp().setValor(90);
 			tela.getTxtFc20hn().setValor(30);

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SCA9001 (Cadastro de Acessantes): an accessant (code, name, access type, motive, photo picked in ImageDialog) is saved as the company's Fc50 row; one without an access type is refused. */
 public class SCA9001Test {
 
@@ -80,14 +78,13 @@ public class SCA9001Test {
 	}
 
 	private static void preenche(SCA9001 tela, Long tipo) throws Exception {
-		ControleDeNavegacao fc51 = campo(tela, "controleFc51tipoacesso");
 		// the focus starts on the worker field, whose leaving clears the code and name: the user clicks into the code field first, then types
 		esperaFoco(tela.getTxtFc50codigo());
 		emEdt(() -> {
 			tela.getTxtFc50codigo().setValor("Z9B01");
 			tela.getTxtfc50nome().setValor("Z9 PRESTADOR UM");
 			tela.getTxtFc50motivoacesso().setValor("Z9 MANUTENCAO");
-			fc51.setObjetoIdTextFieldNavegacao(tipo);
 		});
+		escolheId(tela, "controleFc51tipoacesso", tipo);
 	}
 }

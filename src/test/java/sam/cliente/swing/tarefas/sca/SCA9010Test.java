@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SCA9010 (Lançamentos de Acessos): the first Gravar records the accessant's entry (Fc501 without exit), the next one closes it with the exit; no access type is refused. */
 public class SCA9010Test {
 
@@ -59,15 +57,13 @@ public class SCA9010Test {
 	}
 
 	private static void preenche(SCA9010 tela, Long tipo) throws Exception {
-		ControleDeNavegacao fc50 = campo(tela, "controleFc50acessante");
-		ControleDeNavegacao fc51 = campo(tela, "controleFc51tipoacesso");
 		// the accessor first: leaving its field fills the type and reason it was registered with, which the user then changes
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao acessante = campo(tela, "nvgFc50acessante");
 		esperaFoco(acessante.getTextField());
-		emEdt(() -> fc50.setObjetoIdTextFieldNavegacao(18931L));
+		escolheId(tela, "controleFc50acessante", 18931L);
 		perdeFoco(acessante.getTextField());
+		escolheId(tela, "controleFc51tipoacesso", tipo);
 		emEdt(() -> {
-			fc51.setObjetoIdTextFieldNavegacao(tipo);
 			tela.getTxtFc501motivoacesso().setValor("Z9 ENTREGA");
 		});
 	}
