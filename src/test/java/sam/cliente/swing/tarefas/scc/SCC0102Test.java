@@ -23,7 +23,7 @@ public class SCC0102Test {
 		SCC0102 tela = abreIncluindo("sam.cliente.swing.tarefas.scc.SCC0102");
 		try {
 			// the document typed in insert mode fills the value combos when its field loses focus
-			emEdt(() -> tela.getControleDc05tipo().setObjetoIdTextFieldNavegacao(13900L));
+			escolheId(tela, "controleDc05tipo", 13900L);
 			perdeFoco(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgDc05tipo")).getTextField());
 			espera(() -> tela.getCmbDc05valor().getItemCount() == 3);
 			emEdt(() -> {

@@ -34,12 +34,11 @@ public class SCC0107Test {
 				"INSERT INTO dc09 (dc09id, aa65, dc09codigo, dc09descr, dc09campo, dc09sdi) VALUES (13905, 1, 'Z9T', 'Z9 AJUDA DE CUSTO', 0, 0)");
 		SCC0107 tela = abreIncluindo(CLASSE);
 		try {
-			ControleDeNavegacao rep = campo(tela, "controleNvgAb80");
 			ControleDeNavegacao lcto = campo(tela, "controleNvgDc09");
 			Spread spr = tela.getSprLctos();
 			SimpleDateFormat f = new SimpleDateFormat("dd/MM/yyyy");
+			escolheId(tela, "controleNvgAb80", 13904L);
 			emEdt(() -> {
-				rep.setObjetoIdTextFieldNavegacao(13904L);
 				spr.addRow();
 				lcto.setObjetoIdSpread(13905L, 0);
 				spr.setValueAt(new Decimal("150.00"), 0, "Valor");

@@ -68,8 +68,8 @@ public class SCC0301Test {
 
 	private static void inclui(SCC0301 tela, String hist, int valor) throws Exception {
 		novo(tela);
+		escolheId(tela, "controleDc03rep", 13904L);
 		emEdt(() -> {
-			tela.getControleDc03rep().setObjetoIdTextFieldNavegacao(13904L);
 			tela.getTxtDc03data().setValor(new GregorianCalendar(2026, 4, 10).getTime());
 			tela.getTxtDc03hist().setText(hist);
 			tela.getTxtDc03valor().setValor(new Decimal(valor));

@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -47,15 +46,12 @@ public class SCC0401Test {
 	public void gravaODocumentoDeComissao() throws Exception {
 		SCC0401 tela = abreIncluindo(CLASSE);
 		try {
-			ControleDeNavegacao ent = campo(tela, "controleDa02ent");
-			ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
-			ControleDeNavegacao rep = campo(tela, "controleDc04rep");
 			TextFieldInteger num = campo(tela, "txtDa02num");
 			TextFieldString parcela = campo(tela, "txtDa02parcela");
 			TextFieldInteger quita = campo(tela, "txtDa02quita");
+			escolheId(tela, "controleDa02ent", 67002L);
+			escolheId(tela, "controleDa02tipo", 67001L);
 			emEdt(() -> {
-				ent.setObjetoIdTextFieldNavegacao(67002L);
-				tipo.setObjetoIdTextFieldNavegacao(67001L);
 				num.setValor(67001);
 				parcela.setValor("1");
 				quita.setValor(0);
@@ -67,8 +63,8 @@ public class SCC0401Test {
 			TextFieldDecimal base = campo(tela, "txtDc04bccomis");
 			TextFieldDecimal taxa = campo(tela, "txtDc04txcomis");
 			TextFieldData credito = campo(tela, "txtDc04dtcredito");
+			escolheId(tela, "controleDc04rep", 67001L);
 			emEdt(() -> {
-				rep.setObjetoIdTextFieldNavegacao(67001L);
 				base.setValor(new Decimal(1000));
 				taxa.setValor(new Decimal(5));
 				credito.setValor(new GregorianCalendar(2096, 3, 10).getTime());
