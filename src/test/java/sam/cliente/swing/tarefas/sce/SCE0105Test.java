@@ -7,7 +7,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -34,16 +33,17 @@ public class SCE0105Test {
 		SCE0105 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0105");
 		try {
 			incluindo(tela);
-			ControleDeNavegacao tipo = campo(tela, "controleBc05tipo"), item = campo(tela, "controleBc05item");
 			TextFieldInteger num = campo(tela, "txtBc05num");
 			TextFieldDecimal qt = campo(tela, "txtBc05qt");
 			TextFieldData dt = campo(tela, "txtBc05data");
 			RadioButton material = campo(tela, "rdoMaterial");
+			escolheId(tela, "controleBc05tipo", 64231L);
 			emEdt(() -> {
-				tipo.setObjetoIdTextFieldNavegacao(64231L);
 				num.setValor(964231);
 				material.doClick();
-				item.setObjetoIdTextFieldNavegacao(64231L);
+			});
+			escolheId(tela, "controleBc05item", 64231L);
+			emEdt(() -> {
 				qt.setValor(8);
 				dt.setValor(data("15/05/2098"));
 			});

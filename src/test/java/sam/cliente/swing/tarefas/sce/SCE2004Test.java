@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.PanelRadioMPS;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -35,21 +34,22 @@ public class SCE2004Test {
 		try {
 			incluindo(tela);
 			TextFieldInteger ano = campo(tela, "txtBc21ano"), mes = campo(tela, "txtBc21mes");
-			ControleDeNavegacao grupo = campo(tela, "controleBc21grupo"), item = campo(tela, "controleBc21item");
 			TextFieldDecimal qtd = campo(tela, "txtBc21qtd"), unit = campo(tela, "txtBc21unit"), total = campo(tela, "txtBc21total");
 			PanelRadioMPS mps = campo(tela, "pnlMps");
 			emEdt(() -> {
 				ano.setValor(2098);
 				mes.setValor(5);
 				mps.getRdoMaterial().doClick();
-				item.setObjetoIdTextFieldNavegacao(64211L);
+			});
+			escolheId(tela, "controleBc21item", 64211L);
+			emEdt(() -> {
 				qtd.setValor(4);
 				unit.setValor(2.5);
 				total.setValor(10);
 			});
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o grupo de inventário.", respondeMensagem(0));
-			emEdt(() -> grupo.setObjetoIdTextFieldNavegacao(64211L));
+			escolheId(tela, "controleBc21grupo", 64211L);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT COUNT(*) FROM Bc21 WHERE bc21item = 64211 AND bc21grupo = 64211 AND bc21ano = 2098 AND bc21mes = 5 AND bc21qtd = 4 AND bc21total = 10") == 1);
 		} finally {

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -33,14 +32,15 @@ public class SCE2006Test {
 		try {
 			incluindo(tela);
 			TextFieldData mesAno = campo(tela, "txtMesAno"), dataEst = campo(tela, "txtBc22dataest");
-			ControleDeNavegacao item = campo(tela, "controleBc22item");
 			TextFieldDecimal pos = campo(tela, "txtBc22qtpos"), neg = campo(tela, "txtBc22qtneg");
 			sam.cliente.swing.kernel.componentes.compostos.PanelRadioMPS mps = campo(tela, "pnlMps");
 			emEdt(() -> {
 				mps.getRdoMaterial().doClick();
 				mesAno.setValor(data("01/05/2098"));
 				dataEst.setValor(data("31/05/2098"));
-				item.setObjetoIdTextFieldNavegacao(64201L);
+			});
+			escolheId(tela, "controleBc22item", 64201L);
+			emEdt(() -> {
 				pos.setValor(3);
 				neg.setValor(2);
 			});
