@@ -33,29 +33,30 @@ public class SCF0102Test extends ComDadosScf {
 
 	private static void preenche(SCF0102 tela, boolean comRateio) throws Exception {
 		javax.swing.AbstractButton receber = campo(tela, "rdoDa02rpRec");
-		ControleDeNavegacao ent = campo(tela, "controleDa02ent");
-		ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
 		TextFieldInteger num = campo(tela, "txtDa02num");
 		TextFieldString parcela = campo(tela, "txtDa02parcela");
 		TextFieldDecimal valor = campo(tela, "txtDa02valor");
 		TextFieldData emis = campo(tela, "txtDa02dtemis");
 		TextFieldData vcto = campo(tela, "txtDa02dtvcton");
 		TextFieldData vctor = campo(tela, "txtDa02dtvctor");
-		ControleDeNavegacao codigo = campo(tela, "controleDa02codlct");
 		Spread ccs = campo(tela, "sprDa021s");
 		Spread nats = campo(tela, "sprDa0211s");
 		ControleDeNavegacao cc = campo(tela, "controleDa021cc");
 		ControleDeNavegacao nat = campo(tela, "controleDa0211nat");
 		emEdt(() -> {
 			receber.doClick();
-			ent.setObjetoIdTextFieldNavegacao(31801L);
-			tipo.setObjetoIdTextFieldNavegacao(31801L);
+		});
+		escolheId(tela, "controleDa02ent", 31801L);
+		escolheId(tela, "controleDa02tipo", 31801L);
+		emEdt(() -> {
 			num.setValor(31899);
 			parcela.setValor("Z");
 			emis.setValor(data("01/06/2098"));
 			vcto.setValor(data("01/07/2098"));
 			vctor.setValor(data("01/07/2098"));
-			codigo.setObjetoIdTextFieldNavegacao(31801L);
+		});
+		escolheId(tela, "controleDa02codlct", 31801L);
+		emEdt(() -> {
 			valor.setValor(new sam.types.Decimal("77.77"));
 			if (comRateio) {
 				ccs.addRow();

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0401 (Transação de Portadores e Operações) opened from the menu: the open documents to receive shown get the new bearer and operation, the others keep theirs; with no documents shown nothing is changed. */
@@ -17,11 +16,8 @@ public class SCF0401Test extends ComDadosScf {
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			Spread spr = mostraUmaLinha(tela, "rdoReceber", "sprDa02s");
-			emEdt(() -> {
-				((ControleDeNavegacao) campo(tela, "controleAb02portN")).setObjetoIdTextFieldNavegacao(31802L);
-				((ControleDeNavegacao) campo(tela, "controleAb19operN")).setObjetoIdTextFieldNavegacao(31802L);
-				return null;
-			});
+			escolheId(tela, "controleAb02portN", 31802L);
+			escolheId(tela, "controleAb19operN", 31802L);
 			clica(campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Alteração das classificações de portadores e operações realizada com sucesso.", respondeMensagem(0));

@@ -30,9 +30,9 @@ public class SCF1002Test extends ComDadosScf {
 			periodoNasDatas(tela, data(inicio), data("31/12/2098"));
 			emEdt(() -> {
 				((javax.swing.AbstractButton) campo(tela, "rdoLivro")).doClick();
-				((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(tela, "controleDa10")).setObjetoIdTextFieldNavegacao(31801L);
 				return null;
 			});
+			escolheId(tela, "controleDa10", 31801L);
 			return imprimeRelatorio(tela);
 		} finally {
 			emEdt(tela::dispose);

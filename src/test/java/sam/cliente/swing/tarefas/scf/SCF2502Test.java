@@ -15,9 +15,9 @@ public class SCF2502Test extends ComDadosScf {
 			emEdt(() -> {
 				((javax.swing.AbstractButton) campo(tela, "rdoDebito")).doClick();
 				((javax.swing.AbstractButton) campo(tela, "rdoNaoConciliados")).doClick();
-				((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(tela, "controleAb15")).setObjetoIdTextFieldNavegacao(31801L);
 				return null;
 			});
+			escolheId(tela, "controleAb15", 31801L);
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "300,00");
 			contemNenhum(texto, "120,00");

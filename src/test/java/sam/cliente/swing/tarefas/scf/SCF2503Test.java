@@ -12,10 +12,7 @@ public class SCF2503Test extends ComDadosScf {
 		SCF2503 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2503");
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			emEdt(() -> {
-				((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(tela, "controleDa10")).setObjetoIdTextFieldNavegacao(31801L);
-				return null;
-			});
+			escolheId(tela, "controleDa10", 31801L);
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "20/06/2098", "300,00");
 			contemNenhum(texto, "120,00");

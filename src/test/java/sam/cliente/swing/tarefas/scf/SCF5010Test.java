@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 
@@ -16,13 +15,11 @@ public class SCF5010Test extends ComDadosScf {
 	public void gravaOcorrencia() throws Exception {
 		SCF5010 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5010");
 		try {
-			ControleDeNavegacao contrato = campo(tela, "controleDa30contrato");
-			ControleDeNavegacao ocorrencia = campo(tela, "controleDa302ocor");
 			TextFieldData data = campo(tela, "txtDa302data");
 			TextArea hist = campo(tela, "txtDa302historico");
+			escolheId(tela, "controleDa30contrato", 31802L);
+			escolheId(tela, "controleDa302ocor", 31805L);
 			emEdt(() -> {
-				contrato.setObjetoIdTextFieldNavegacao(31802L);
-				ocorrencia.setObjetoIdTextFieldNavegacao(31805L);
 				data.setValor(data("03/07/2098"));
 				hist.setValor("ZZ NOVA OCORRENCIA");
 			});

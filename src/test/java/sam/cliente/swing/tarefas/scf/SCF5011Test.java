@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 
@@ -41,14 +40,12 @@ public class SCF5011Test extends ComDadosScf {
 	}
 
 	private static void preenche(SCF5011 tela, boolean comOcorrencia) throws Exception {
-		ControleDeNavegacao contrato = campo(tela, "controleDa30contrato");
-		ControleDeNavegacao ocorrencia = campo(tela, "controleDa302ocor");
 		TextFieldData dti = campo(tela, "txtDa30dtiNova");
 		TextFieldData dtf = campo(tela, "txtDa30dtfNova");
 		TextArea hist = campo(tela, "txtDa302historico");
+		escolheId(tela, "controleDa30contrato", 31801L);
+		if (comOcorrencia) escolheId(tela, "controleDa302ocor", 31805L);
 		emEdt(() -> {
-			contrato.setObjetoIdTextFieldNavegacao(31801L);
-			if (comOcorrencia) ocorrencia.setObjetoIdTextFieldNavegacao(31805L);
 			dti.setValor(data("01/07/2098"));
 			dtf.setValor(data("30/06/2099"));
 			hist.setValor("ZZ RENOVADO");

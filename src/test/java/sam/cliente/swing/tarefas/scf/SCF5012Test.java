@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 
@@ -16,11 +15,10 @@ public class SCF5012Test extends ComDadosScf {
 	public void rescindeContrato() throws Exception {
 		SCF5012 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5012");
 		try {
-			ControleDeNavegacao contrato = campo(tela, "controleDa30contrato");
 			TextFieldData data = campo(tela, "txtDa30dtRes");
 			TextArea motivo = campo(tela, "txtDa30motRes");
+			escolheId(tela, "controleDa30contrato", 31801L);
 			emEdt(() -> {
-				contrato.setObjetoIdTextFieldNavegacao(31801L);
 				data.setValor(data("20/05/2098"));
 				motivo.setValor("ZZ MOTIVO");
 			});

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -24,14 +23,13 @@ public class SCF5013Test extends ComDadosScf {
 		try {
 			TextFieldData ini = campo(tela, "txtPeriodoIni");
 			TextFieldData fim = campo(tela, "txtPeriodoFin");
-			ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
 			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
 			emEdt(() -> {
 				receber.doClick();
 				ini.setValor(data("01/05/2098"));
 				fim.setValor(data("30/06/2098"));
-				tipo.setObjetoIdTextFieldNavegacao(31801L);
 			});
+			escolheId(tela, "controleDa02tipo", 31801L);
 			clica(campo(tela, "btnGerar"));
 			Spread spr = campo(tela, "sprDocumentos");
 			espera(() -> spr.getRowCount() == 2);

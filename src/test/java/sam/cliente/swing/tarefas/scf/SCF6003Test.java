@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -22,15 +21,12 @@ public class SCF6003Test extends ComDadosScf {
 	public void transfereSaldo() throws Exception {
 		SCF6003 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF6003");
 		try {
-			ControleDeNavegacao origem = campo(tela, "controleDa40Origem");
-			ControleDeNavegacao destino = campo(tela, "controleDa40Destino");
-			ControleDeNavegacao conta = campo(tela, "controleDa10");
 			TextFieldData data = campo(tela, "txtData");
 			TextFieldDecimal valor = campo(tela, "txtValor");
+			escolheId(tela, "controleDa40Origem", 31801L);
+			escolheId(tela, "controleDa40Destino", 31802L);
+			escolheId(tela, "controleDa10", 31801L);
 			emEdt(() -> {
-				origem.setObjetoIdTextFieldNavegacao(31801L);
-				destino.setObjetoIdTextFieldNavegacao(31802L);
-				conta.setObjetoIdTextFieldNavegacao(31801L);
 				data.setValor(data("01/07/2098"));
 				valor.setValor(new sam.types.Decimal(80));
 			});
