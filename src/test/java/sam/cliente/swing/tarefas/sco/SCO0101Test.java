@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -105,11 +104,10 @@ public class SCO0101Test {
 	private static void preenche(SCO0101 tela, Date inicio, Date fim) throws Exception {
 		TextFieldData dti = campo(tela, "txtDd01dti");
 		TextFieldData dtf = campo(tela, "txtDd01dtf");
-		ControleDeNavegacao cc = campo(tela, "controleDd01cc");
 		emEdt(() -> {
 			dti.setValor(inicio);
 			dtf.setValor(fim);
-			cc.setObjetoIdTextFieldNavegacao(8901L);
 		});
+		escolheId(tela, "controleDd01cc", 8901L);
 	}
 }
