@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -89,14 +88,12 @@ public class SCQ1001Test {
 			clica((Button) campo(tela, "btnIncluir"));
 			SCQ1001P1 p1 = janela(SCQ1001P1.class);
 			try {
-				ControleDeNavegacao tipo = campo(p1, "controleBc02tipo");
-				ControleDeNavegacao mov = campo(p1, "controleAb59codigo");
 				PanelCheckMPS mps = campo(p1, "pnlChkMps");
 				Thread.sleep(500);
 				emEdt(() -> { });
+				escolheId(p1, "controleBc02tipo", 9918L);
+				escolheId(p1, "controleAb59codigo", 9918L);
 				emEdt(() -> {
-					tipo.setObjetoIdTextFieldNavegacao(9918L);
-					mov.setObjetoIdTextFieldNavegacao(9918L);
 					// as the user ticks them: the item range controls are set up by the boxes' listeners
 					mps.getChkMaterial().setSelected(false);
 					mps.getChkMaterial().doClick();

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
@@ -81,10 +80,9 @@ public class SCQ1006Test {
 
 	/** Picks the fiche, selects its direction, adds two new directions (copied from it) of the quantities and fixes them. */
 	private static void novosDirecionamentos(SCQ1006 tela, int qt1, int qt2) throws Exception {
-		ControleDeNavegacao ficha = campo(tela, "controleBb10num");
 		Spread atual = campo(tela, "sprDirecAtual");
 		Spread novo = campo(tela, "sprNovoDirec");
-		emEdt(() -> ficha.setObjetoIdTextFieldNavegacao(99141L));
+		escolheId(tela, "controleBb10num", 99141L);
 		espera(() -> atual.getRowCount() == 1);
 		emEdt(() -> atual.setRowSelectionInterval(0, 0));
 		tecla(novo, java.awt.event.KeyEvent.VK_F5);
