@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
@@ -80,13 +79,11 @@ public class SCV0110Test {
 
 	private static SCV0110 salva() throws Exception {
 		SCV0110 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0110");
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
-		ControleDeNavegacao doc = campo(tela, "controleCb05doc");
 		TextFieldData data = campo(tela, "txtCb05data");
 		TextFieldDecimal total = campo(tela, "txtCb05vlrtotal");
+		escolheId(tela, "controleEa01tipo", 33981L);
+		escolheId(tela, "controleCb05doc", 33981L);
 		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(33981L);
-			doc.setObjetoIdTextFieldNavegacao(33981L);
 			data.setValor(new GregorianCalendar(2098, 5, 5).getTime());
 			total.setValor(new sam.types.Decimal(150));
 		});

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -46,8 +45,7 @@ public class SCV0111Test {
 
 	private SCV0111 abre(int quantidade) throws Exception {
 		SCV0111 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0111");
-		ControleDeNavegacao ent = campo(tela, "controleAa80consulta");
-		emEdt(() -> ent.setObjetoIdTextFieldNavegacao(33971L));
+		escolheId(tela, "controleAa80consulta", 33971L);
 		clica(campo(tela, "btnMostrar"));
 		Spread doc = campo(tela, "sprDoc");
 		Spread itens = campo(tela, "sprItens");

@@ -72,12 +72,13 @@ public class SCV0201Test {
 
 	private static void preenche(SCV0201 tela, boolean comCentro) throws Exception {
 		TextFieldData data = campo(tela, "txtCb02data");
-		ControleDeNavegacao cc = campo(tela, "controleCb02cc");
 		ControleDeNavegacao item = campo(tela, "controleCb021item");
 		Spread spr = campo(tela, "sprCb021s");
 		emEdt(() -> {
 			data.setValor(new GregorianCalendar(2098, 9, 1).getTime());
-			if (comCentro) cc.setObjetoIdTextFieldNavegacao(45041L);
+		});
+		if (comCentro) escolheId(tela, "controleCb02cc", 45041L);
+		emEdt(() -> {
 			spr.addRow();
 			spr.setValueAt("M", 0, "MPS");
 			item.setObjetoIdSpread(45041L, 0);

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -61,8 +60,7 @@ public class SCV0202Test {
 			Spread itens = campo(tela, "sprItens");
 			assertEquals("ZZI841", emEdt(() -> itens.getValueAt(0, "Código")));
 			assertEquals(0, emEdt(() -> ((java.math.BigDecimal) itens.getValueAt(0, "Qtde. da SI")).compareTo(new java.math.BigDecimal(6))).intValue());
-			ControleDeNavegacao cc = campo(tela, "controleCb02cc");
-			emEdt(() -> cc.setObjetoIdTextFieldNavegacao(33841L));
+			escolheId(tela, "controleCb02cc", 33841L);
 			clica((Button) campo(tela, "btnGerarSI"));
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
 			assertEquals("6;0;33841", valorSql("SELECT cb021qt::int || ';' || cb02status || ';' || cb02cc FROM Cb021 INNER JOIN Cb02 ON Cb021.cb02 = cb02id WHERE Cb021.ab50 = 33841"));

@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV0203 (Gerar SI a Partir dos Pedidos de Venda) opened from the menu: the order's items, less the stock, become a request linked to the order items; no order chosen shows nothing. */
@@ -49,10 +48,7 @@ public class SCV0203Test {
 
 	private SCV0203 abre() throws Exception {
 		SCV0203 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0203");
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
-		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(33851L);
-		});
+		escolheId(tela, "controleEa01tipo", 33851L);
 		faixa(tela, "controleEa01numInicial", "controleEa01numFinal", 33851L);
 		clica(campo(tela, "btnMostrarPedidos"));
 		Spread pedidos = campo(tela, "sprPedidos");
@@ -75,8 +71,7 @@ public class SCV0203Test {
 			espera(() -> itens.getRowCount() == 1);
 			assertEquals(0, emEdt(() -> ((java.math.BigDecimal) itens.getValueAt(0, "Quantidade")).compareTo(new java.math.BigDecimal(15))).intValue());
 			assertEquals(0, emEdt(() -> ((java.math.BigDecimal) itens.getValueAt(0, "Qtde. da SI")).compareTo(new java.math.BigDecimal(11))).intValue());
-			ControleDeNavegacao cc = campo(tela, "controleCb02cc");
-			emEdt(() -> cc.setObjetoIdTextFieldNavegacao(33851L));
+			escolheId(tela, "controleCb02cc", 33851L);
 			clica((Button) campo(tela, "btnGerarSI"));
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
 			assertEquals("11", valorSql("SELECT cb021qt::int FROM Cb021 WHERE ab50 = 33851"));

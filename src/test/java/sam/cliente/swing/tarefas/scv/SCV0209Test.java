@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -64,8 +63,7 @@ public class SCV0209Test {
 			emEdt(() -> si.setRowSelectionInterval(0, 0));
 			clica(campo(tela, "btnMostrarItensSI"));
 			espera(() -> itens.getRowCount() == 1);
-			ControleDeNavegacao comprador = campo(tela, "controleCb04compuser");
-			emEdt(() -> comprador.setObjetoIdTextFieldNavegacao(1L));
+			escolheId(tela, "controleCb04compuser", 1L);
 			clica((Button) campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Destinação de Solicitações realizada com sucesso.", respondeMensagem(0));
@@ -88,8 +86,7 @@ public class SCV0209Test {
 			emEdt(() -> si.setRowSelectionInterval(0, 0));
 			clica(campo(tela, "btnMostrarItensSI"));
 			espera(() -> itens.getRowCount() == 1);
-			ControleDeNavegacao comprador = campo(tela, "controleCb04compuser");
-			emEdt(() -> comprador.setObjetoIdTextFieldNavegacao(1L));
+			escolheId(tela, "controleCb04compuser", 1L);
 			marca(tela, true, "chkConsiderarLoteMinMultiplicadorGerarOS");
 			clica((Button) campo(tela, "btnGravar"));
 			respondeMensagem(0);

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -79,11 +78,10 @@ public class SCV1001P1Test {
 		clicaBotao(campo(os, "btnBaixarEstoque"));
 		SCV1001P1 tela = janela(SCV1001P1.class);
 		TextFieldData data = campo(tela, "txtCb03dtb");
-		ControleDeNavegacao mov = campo(tela, "controleAb59codigoSaida");
 		emEdt(() -> {
 			data.setValor(new GregorianCalendar(2098, 2, 10).getTime());
-			mov.setObjetoIdTextFieldNavegacao(33701L);
 		});
+		escolheId(tela, "controleAb59codigoSaida", 33701L);
 		clica(tela.getBtnMostrar());
 		Spread itens = campo(tela, "sprItens");
 		espera(() -> itens.getRowCount() == 1);

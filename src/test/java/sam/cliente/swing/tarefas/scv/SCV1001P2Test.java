@@ -48,13 +48,11 @@ public class SCV1001P2Test {
 		SCV1001P1Test.clicaBotao(campo(os, "btnTransferirEstoque"));
 		SCV1001P2 tela = janela(SCV1001P2.class);
 		try {
-			ControleDeNavegacao saida = campo(tela, "controleAb59codigoSaida");
-			ControleDeNavegacao entrada = campo(tela, "controleAb59codigoEntrada");
 			emEdt(() -> {
 				tela.getTxtCb03dtb().setValor(new GregorianCalendar(2098, 2, 12).getTime());
-				saida.setObjetoIdTextFieldNavegacao(33711L);
-				entrada.setObjetoIdTextFieldNavegacao(33712L);
 			});
+			escolheId(tela, "controleAb59codigoSaida", 33711L);
+			escolheId(tela, "controleAb59codigoEntrada", 33712L);
 			clica(tela.getBtnMostrar());
 			Spread itens = tela.getSprItens();
 			espera(() -> itens.getRowCount() == 1);

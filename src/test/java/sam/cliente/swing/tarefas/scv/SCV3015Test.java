@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -46,11 +45,10 @@ public class SCV3015Test {
 
 	private SCV3015 abre(boolean comTipo) throws Exception {
 		SCV3015 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3015");
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
 		TextFieldInteger numIni = campo(tela, "txtNumDocIni");
 		TextFieldInteger numFim = campo(tela, "txtNumDocFin");
+		if (comTipo) escolheId(tela, "controleEa01tipo", 33891L);
 		emEdt(() -> {
-			if (comTipo) tipo.setObjetoIdTextFieldNavegacao(33891L);
 			numIni.setValor(660891);
 			numFim.setValor(660891);
 		});

@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -37,11 +36,10 @@ public class SCV3016Test {
 
 	private SCV3016 abre(boolean comTipo) throws Exception {
 		SCV3016 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3016");
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
 		TextFieldInteger numIni = campo(tela, "txtNumDocIni");
 		TextFieldInteger numFim = campo(tela, "txtNumDocFin");
+		if (comTipo) escolheId(tela, "controleEa01tipo", 33951L);
 		emEdt(() -> {
-			if (comTipo) tipo.setObjetoIdTextFieldNavegacao(33951L);
 			numIni.setValor(660951);
 			numFim.setValor(660951);
 		});

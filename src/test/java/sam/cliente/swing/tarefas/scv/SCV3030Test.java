@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV3030 (Romaneio para Pedidos de Venda): a packing list of 2 units of the approved sale order's item is saved; an order not approved is refused. */
@@ -33,8 +32,7 @@ public class SCV3030Test {
 		executaSql("UPDATE Ea01 SET ea01dtdesbloq = '2098-06-02' WHERE ea01id = 75001");
 		SCV3030 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV3030");
 		escolhe(tela, "nvgCb06docTipoPed", "ZZ75P");
-		ControleDeNavegacao pedido = campo(tela, "controleCb06docNumPed");
-		emEdt(() -> pedido.setObjetoIdTextFieldNavegacao(75001L));
+		escolheId(tela, "controleCb06docNumPed", 75001L);
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao numero = campo(tela, "nvgCb06docNumPed");
 		perdeFoco(numero.getTextField());
 		return tela;

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
@@ -53,8 +52,7 @@ public class SCV3040Test {
 		SCV3040 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3040");
 		try {
 			assertEquals("O diretório dos arquivos a serem importados não foi informado.", respondeMensagem(0));
-			ControleDeNavegacao normal = campo(tela, "controleAb18codigoNormal");
-			emEdt(() -> normal.setObjetoIdTextFieldNavegacao(64031L));
+			escolheId(tela, "controleAb18codigoNormal", 64031L);
 			arquivo(tela, "7891000099999");
 			clica(campo(tela, "btnImportarTXT"));
 			respondeMensagem(0);
