@@ -38,11 +38,10 @@ public class SGC0102Test {
 
 	/** sgc: in SGC0102 in inclusion classifies the account of that id as fixed (1) for cost centre 54060. */
 	private static void sgcClassificaConta(Object tela, long conta) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleNvgAb21");
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
 		Spread centros = campo(tela, "sprClassificacaoCentroCusto");
+		escolheId(tela, "controleNvgAb21", conta);
 		emEdt(() -> {
-			controleConta.setObjetoIdTextFieldNavegacao(conta);
 			if (centros.getRowCount() == 0) centros.addRow();
 			centro.setObjetoIdSpread(54060L, 0);
 			centros.setValueAt(1, 0, "Fixo/Variável");

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
@@ -33,19 +32,17 @@ public class SGC0501Test {
 	public void gravaOLancamento() throws Exception {
 		SGC0501 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0501");
 		try {
-			ControleDeNavegacao deb = campo(tela, "controleAb21Deb");
-			ControleDeNavegacao cred = campo(tela, "controleAb21Cred");
 			TextFieldData dataLct = campo(tela, "txtEb04data");
 			TextFieldDecimal valor = campo(tela, "txtEb04valor");
+			escolheId(tela, "controleAb21Deb", 54021L);
 			emEdt(() -> {
-				deb.setObjetoIdTextFieldNavegacao(54021L);
 				dataLct.setValor(data("15/04/2098"));
 				valor.setValor(new Decimal(250));
 			});
 			escreve(tela, "txtEb04historico", "ZZ PAGAMENTO");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário selecionar uma conta contábil para crédito.", respondeMensagem(0));
-			emEdt(() -> cred.setObjetoIdTextFieldNavegacao(54020L));
+			escolheId(tela, "controleAb21Cred", 54020L);
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT count(*) FROM Eb04 WHERE eb04ctadeb = 54021 AND eb04ctacred = 54020 AND eb04valor = 250 AND eb04historico = 'ZZ PAGAMENTO'") == 1);
 			espera(() -> sqlNumero("SELECT eb02vlrdeb FROM Eb02 WHERE ab21 = 54021 AND eb02ano = 2098 AND eb02mes = 4") == 250);

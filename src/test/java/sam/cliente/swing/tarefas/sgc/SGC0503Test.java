@@ -40,8 +40,7 @@ public class SGC0503Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21");
-			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54030L));
+			escolheId(tela, "controleAb21", 54030L);
 			clica(campo(tela, "btnMostrarSaldos"));
 			assertEquals("A conta contábil deve ser de 6º grau.", respondeMensagem(0));
 		} finally {

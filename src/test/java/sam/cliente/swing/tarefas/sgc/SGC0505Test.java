@@ -50,13 +50,11 @@ public class SGC0505Test {
 		try {
 			espera(() -> tela.getFocusOwner() != null);
 			esperaFoco(campo(tela, "sprLancamentos"));
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao conta = campo(tela, "controleAb21CtaContabil");
-			emEdt(() -> conta.setObjetoIdTextFieldNavegacao(54032L));
+			escolheId(tela, "controleAb21CtaContabil", 54032L);
 			preencheCampos(tela, "txtPeriodoInicial", data("01/05/2098"), "txtPeriodoFinal", data("31/05/2098"));
 			clica(campo(tela, "btnMostrar"));
 			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao destino = campo(tela, "controleAb21CtaContabilDestino");
-			emEdt(() -> destino.setObjetoIdTextFieldNavegacao(54030L));
+			escolheId(tela, "controleAb21CtaContabilDestino", 54030L);
 			clica(campo(tela, "btnAlterar"));
 			assertEquals("A conta destino deve ser de 6º grau.", respondeMensagem(0));
 		} finally {

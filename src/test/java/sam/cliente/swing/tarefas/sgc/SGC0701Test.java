@@ -97,13 +97,12 @@ public class SGC0701Test extends ComContabilidadeSgc {
 
 	/** sgc: fills the SGC0701 screen in inclusion: programme ZZ PROG 0701 from 01/06/2098 to 31/07/2098 on entry pattern 54071 with the total given and two instalments of 100 (06/2098, 30 days; 07/2098, 31 days). */
 	private static void sgcPreencheProgramacao(Object tela, int total) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao padrao = campo(tela, "controleEb06lcp");
 		Spread parcelas = campo(tela, "sprEb061s");
 		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
 		escreve(tela, "txtEb06nome", "ZZ PROG 0701");
 		preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
+		escolheId(tela, "controleEb06lcp", 54071L);
 		emEdt(() -> {
-			padrao.setObjetoIdTextFieldNavegacao(54071L);
 			valor.setValor(new sam.types.Decimal(total));
 			parcelas.apagarSpread();
 			parcelas.addRow();

@@ -35,12 +35,11 @@ public class SGC3001Test {
 
 	/** sgc: in SGC3001 in inclusion types an entry of part A of 06/2098 (first type, fourth relation, history ZZ PARTE A) with the posting code id when given. */
 	private static void sgcPreencheParteA(Object tela, Long codigoLancamento) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao codigo = campo(tela, "controleAa19CodLct");
 		sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEb30Tipo");
 		sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
 		preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
+		if (codigoLancamento != null) escolheId(tela, "controleAa19CodLct", codigoLancamento);
 		emEdt(() -> {
-			if (codigoLancamento != null) codigo.setObjetoIdTextFieldNavegacao(codigoLancamento);
 			tipo.setSelectedIndex(0);
 			relacao.setSelectedIndex(3);
 		});

@@ -35,14 +35,13 @@ public class SGC3002Test {
 
 	/** sgc: in SGC3002 in inclusion types the part B account of 2098 (ending 31/12/2098, balance 1000, second tribute and nature) on the account id when given. */
 	private static void sgcPreencheContaParteB(Object tela, Long conta) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleAa19Conta");
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtEb31ano");
 		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal saldo = campo(tela, "txtEb31SaldoIni");
 		sam.cliente.swing.kernel.componentes.ComboBox tributo = campo(tela, "cmbEb31CodTrib");
 		sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
 		preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
+		if (conta != null) escolheId(tela, "controleAa19Conta", conta);
 		emEdt(() -> {
-			if (conta != null) controleConta.setObjetoIdTextFieldNavegacao(conta);
 			ano.setValor(2098);
 			saldo.setValor(new sam.types.Decimal(1000));
 			tributo.setSelectedIndex(1);

@@ -36,11 +36,10 @@ public class SGC3003Test {
 
 	/** sgc: in SGC3003 in inclusion types a part B entry of 80 on 15/06/2098 for the account id. */
 	private static void sgcPreencheLancamentoParteB(Object tela, long conta) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleConta = campo(tela, "controleAa19Conta");
 		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
 		preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
+		escolheId(tela, "controleAa19Conta", conta);
 		emEdt(() -> {
-			controleConta.setObjetoIdTextFieldNavegacao(conta);
 			valor.setValor(new sam.types.Decimal(80));
 		});
 	}
