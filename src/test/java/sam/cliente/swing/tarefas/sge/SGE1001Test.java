@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SGE1001 (View da Expedição e Criação de Cargas) opened from the menu: it lists the documents awaiting a load and the free vehicles, and creates a load for the vehicle; no vehicle is refused. */
@@ -27,8 +26,7 @@ public class SGE1001Test {
 			Spread veiculos = campo(tela, "sprVeiculosDisponiveis");
 			espera(() -> docs.getRowCount() == 2 && veiculos.getRowCount() >= 1);
 			assertEquals(32901L, (long) docs.getValorLong(0, "ea01id"));
-			ControleDeNavegacao veiculo = campo(tela, "controleAa85codigo");
-			emEdt(() -> veiculo.setObjetoIdTextFieldNavegacao(70200L));
+			escolheId(tela, "controleAa85codigo", 70200L);
 			escreve(tela, "txtGa10orienta", "ZZ ENTREGAR PELA MANHA");
 			clica((Button) campo(tela, "btnCriarCarga"));
 			assertEquals("Confirma a execução do processo ?", respondeMensagem(0));

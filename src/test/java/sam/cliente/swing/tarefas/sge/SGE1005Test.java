@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 
@@ -24,9 +23,8 @@ public class SGE1005Test {
 	public void mostraACargaEIncluiAnotacao() throws Exception {
 		SGE1005 tela = abreTarefa(CLASSE);
 		try {
-			ControleDeNavegacao carga = campo(tela, "controleGa10num");
 			Spread docs = campo(tela, "sprDocumentos");
-			emEdt(() -> carga.setObjetoIdTextFieldNavegacao(70201L));
+			escolheId(tela, "controleGa10num", 70201L);
 			espera(() -> docs.getRowCount() == 2);
 			assertEquals(32902, (int) docs.getValorInteger(1, "Número"));
 			clica((Button) campo(tela, "btnIncluirAnotacao"));

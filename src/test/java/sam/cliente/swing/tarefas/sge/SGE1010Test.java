@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -28,9 +27,8 @@ public class SGE1010Test {
 				"INSERT INTO Bc06 (bc06id, ab50, bc06num, bc06lote, bc06serie, bc06qt) VALUES (70201, 32901, 'ZZ70201', 'L1', 'S1', 5)");
 		SGE1010 tela = abreTarefa(CLASSE);
 		try {
-			ControleDeNavegacao carga = campo(tela, "controleGa10num");
 			Spread docs = campo(tela, "sprDocumentos");
-			emEdt(() -> carga.setObjetoIdTextFieldNavegacao(70201L));
+			escolheId(tela, "controleGa10num", 70201L);
 			perdeFoco(campo(campo(tela, "nvgGa10num"), "textField"));
 			espera(() -> docs.getRowCount() == 2);
 			escreve(tela, "txtGa10motorista", "MOTORISTA SAIDA ZZ");

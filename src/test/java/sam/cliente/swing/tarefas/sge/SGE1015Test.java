@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -25,13 +24,12 @@ public class SGE1015Test {
 		sgeCriaDados();
 		sgeCriaCarga(true, aprovado, false);
 		SGE1015 tela = abreTarefa("sam.cliente.swing.tarefas.sge.SGE1015");
-		ControleDeNavegacao carga = campo(tela, "controleGa10num");
 		Spread docs = campo(tela, "sprDocumentos");
 		// as the user does: the load number is filled while its field has the focus, and leaving the field loads the load's documents
 		javax.swing.JComponent numero = campo(campo(tela, "nvgGa10num"), "textField");
 		emEdt(() -> numero.requestFocusInWindow());
 		espera(numero::isFocusOwner);
-		emEdt(() -> carga.setObjetoIdTextFieldNavegacao(70201L));
+		escolheId(tela, "controleGa10num", 70201L);
 		Button entregas = campo(tela, "btnExecutarEntregas");
 		emEdt(() -> entregas.requestFocusInWindow());
 		espera(entregas::isFocusOwner);
