@@ -32,11 +32,10 @@ public class SGT0102Test {
 	public void gravaMostraEExcluiParametros() throws Exception {
 		SGT0102 tela = abreCarregada(CLASSE);
 		try {
-			ControleDeNavegacao tipo = campo(tela, "controleEd02tipo");
 			CheckBox cr = campo(tela, "chkEd02cr");
 			CheckBox exp = campo(tela, "chkEd02exportacao");
+			escolheId(tela, "controleEd02tipo", 16401L);
 			emEdt(() -> {
-				tipo.setObjetoIdTextFieldNavegacao(16401L);
 				cr.setSelected(true);
 				exp.setSelected(true);
 			});

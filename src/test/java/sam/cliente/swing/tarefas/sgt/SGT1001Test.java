@@ -32,11 +32,10 @@ public class SGT1001Test {
 	public void gravaMostraEExcluiParametros() throws Exception {
 		SGT1001 tela = abreCarregada(CLASSE);
 		try {
-			ControleDeNavegacao tipo = campo(tela, "controleEd20tipo");
 			CheckBox cr = campo(tela, "chkEd20regc100");
 			CheckBox exp = campo(tela, "chkEd20regf100pc");
+			escolheId(tela, "controleEd20tipo", 16402L);
 			emEdt(() -> {
-				tipo.setObjetoIdTextFieldNavegacao(16402L);
 				cr.setSelected(true);
 				exp.setSelected(true);
 			});

@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -73,7 +72,6 @@ public class SGT1002Test {
 		TextFieldData apuracao = campo(tela, "txtApuracao");
 		TextFieldData referencia = campo(tela, "txtReferencia");
 		ComboBox tipo = campo(tela, "cmbEd21tipo");
-		ControleDeNavegacao codor = campo(tela, "controleEd21codor");
 		TextFieldDecimal valor = campo(tela, "txtEd21valor");
 		TextFieldData vcto = campo(tela, "txtEd21dtvcto");
 		TextFieldString codrec = campo(tela, "txtEd21codrec");
@@ -81,7 +79,9 @@ public class SGT1002Test {
 			apuracao.setValor(new GregorianCalendar(2095, 2, 1).getTime());
 			referencia.setValor(new GregorianCalendar(2095, 1, 1).getTime());
 			tipo.setSelectedByStartText(kind, 1);
-			codor.setObjetoIdTextFieldNavegacao(16403L);
+		});
+		escolheId(tela, "controleEd21codor", 16403L);
+		emEdt(() -> {
 			valor.setValor(new Decimal(150));
 			vcto.setValor(new GregorianCalendar(2095, 3, 10).getTime());
 			codrec.setValor("1163");

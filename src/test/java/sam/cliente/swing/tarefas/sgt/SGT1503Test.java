@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
@@ -63,8 +62,7 @@ public class SGT1503Test {
 		SGT1503 tela = abreCarregadaComOpcoes("sam.cliente.swing.tarefas.sgt.SGT1503", "cmbEd33oper", 3);
 		try {
 			preenche(tela);
-			ControleDeNavegacao cc = campo(tela, "controleEd33cc");
-			emEdt(() -> cc.setObjetoIdTextFieldNavegacao(16404L));
+			escolheId(tela, "controleEd33cc", 16404L);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("grupo"));
@@ -78,7 +76,6 @@ public class SGT1503Test {
 	private static void preenche(SGT1503 tela) throws Exception {
 		ComboBox oper = campo(tela, "cmbEd33oper");
 		TextFieldDecimal valor = campo(tela, "txtEd33valor");
-		ControleDeNavegacao cst = campo(tela, "controleEd33cstpis");
 		TextFieldDecimal bc = campo(tela, "txtEd33bcpis");
 		TextFieldDecimal aliq = campo(tela, "txtEd33aliqpis");
 		TextFieldDecimal pis = campo(tela, "txtEd33pis");
@@ -86,7 +83,9 @@ public class SGT1503Test {
 		emEdt(() -> {
 			oper.setSelectedByStartText(1, 1);
 			valor.setValor(new Decimal(500));
-			cst.setObjetoIdTextFieldNavegacao(16404L);
+		});
+		escolheId(tela, "controleEd33cstpis", 16404L);
+		emEdt(() -> {
 			bc.setValor(new Decimal(500));
 			aliq.setValor(new Decimal(1.6));
 			pis.setValor(new Decimal(8));

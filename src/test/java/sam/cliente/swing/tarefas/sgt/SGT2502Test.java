@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -74,15 +73,13 @@ public class SGT2502Test {
 	/** An entry of the given kind of 250 on 30/06/2095, debit 99999999901 and credit 99999999902. */
 	private static void preenche(SGT2502 tela, int kind) throws Exception {
 		ComboBox tipo = campo(tela, "cmbEd40tipo");
-		ControleDeNavegacao deb = campo(tela, "controleAb21Deb");
-		ControleDeNavegacao cred = campo(tela, "controleAb21Cred");
 		TextArea hist = campo(tela, "txtEd40historico");
 		TextFieldData data = campo(tela, "txtEd40data");
 		TextFieldDecimal valor = campo(tela, "txtEd40valor");
 		emEdt(() -> tipo.setSelectedByStartText(kind, 1));
+		escolheId(tela, "controleAb21Deb", 16405L);
+		escolheId(tela, "controleAb21Cred", 16406L);
 		emEdt(() -> {
-			deb.setObjetoIdTextFieldNavegacao(16405L);
-			cred.setObjetoIdTextFieldNavegacao(16406L);
 			hist.setValor(HIST);
 			data.setValor(new GregorianCalendar(2095, 5, 30).getTime());
 			valor.setValor(new Decimal(250));

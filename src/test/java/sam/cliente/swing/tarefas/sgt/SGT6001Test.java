@@ -80,12 +80,11 @@ public class SGT6001Test {
 	}
 
 	private static void preenche(SGT6001 tela) throws Exception {
-		ControleDeNavegacao tipo = campo(tela, "controleEd10tipo");
 		TextFieldData data = campo(tela, "txtEd10data");
 		TextFieldInteger num = campo(tela, "txtEd10num");
 		faixa(tela, "controleEd10ent", "controleEd10cr", 44031L);
+		escolheId(tela, "controleEd10tipo", 44031L);
 		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(44031L);
 			data.setValor(new GregorianCalendar(2095, 4, 10).getTime());
 			num.setValor(944031);
 		});

@@ -45,9 +45,8 @@ public class SGT6010Test {
 			emEdt(() -> {
 				ini.setValor(new GregorianCalendar(2097, 0, 1).getTime());
 				fim.setValor(new GregorianCalendar(2097, 11, 31).getTime());
-				tela.getControleAb19Ini().setObjetoIdTextFieldNavegacao(16710L);
-				tela.getControleAb19Fin().setObjetoIdTextFieldNavegacao(16710L);
 			});
+			faixa(tela, "controleAb19Ini", "controleAb19Fin", 16710L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Z710"));
 			assertTrue(texto, texto.contains("FORNECEDOR TESTE"));
