@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
@@ -43,12 +42,13 @@ public class SLF1101Test {
 		SLF1101 tela = abreIncluindo("sam.cliente.swing.tarefas.slf.SLF1101");
 		try {
 			ComboBox modelo = campo(tela, "cmbEe02modelo");
-			ControleDeNavegacao bem = campo(tela, "controleEe02bem");
 			TextFieldData data = campo(tela, "txtEe02data");
 			TextFieldDecimal icms = campo(tela, "txtEe02icms");
 			emEdt(() -> {
 				modelo.setSelectedIndex(1);
-				bem.setObjetoIdTextFieldNavegacao(14921L);
+			});
+			escolheId(tela, "controleEe02bem", 14921L);
+			emEdt(() -> {
 				data.setValor(new GregorianCalendar(2095, 0, 15).getTime());
 				icms.setValor(new Decimal(4800));
 			});

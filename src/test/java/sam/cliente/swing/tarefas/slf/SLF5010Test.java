@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SLF5010 (Lista de Códigos de Emitentes Modelo P10) opened from the menu: the entities in the range that appear in book entries are listed with their tax ids; an entity without entries is not. */
 public class SLF5010Test {
 
@@ -32,12 +30,7 @@ public class SLF5010Test {
 	public void relatorioTemOsLancamentosDoFiltro() throws Exception {
 		SLF5010 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5010");
 		try {
-			ControleDeNavegacao eIni = campo(tela, "controleAb80Ini");
-			ControleDeNavegacao eFim = campo(tela, "controleAb80Fin");
-			emEdt(() -> {
-				eIni.setObjetoIdTextFieldNavegacao(149281L);
-				eFim.setObjetoIdTextFieldNavegacao(149282L);
-			});
+			faixa(tela, "controleAb80Ini", "controleAb80Fin", 149281L, 149282L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("E281"));
 			assertTrue(texto, texto.contains("EMITENTE TESTE UM"));

@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SLF5011 (Tabela de Códigos de Mercadorias Modelo P11) opened from the menu: the products of the chosen kind in the range are listed with their description, not those of another kind. */
 public class SLF5011Test {
 
@@ -31,12 +29,9 @@ public class SLF5011Test {
 	public void relatorioTemOsLancamentosDoFiltro() throws Exception {
 		SLF5011 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5011");
 		try {
-			ControleDeNavegacao eIni = campo(tela, "controleAb50Ini");
-			ControleDeNavegacao eFim = campo(tela, "controleAb50Fin");
 			sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			faixa(tela, "controleAb50Ini", "controleAb50Fin", 149291L, 149292L);
 			emEdt(() -> {
-				eIni.setObjetoIdTextFieldNavegacao(149291L);
-				eFim.setObjetoIdTextFieldNavegacao(149292L);
 				mps.getChkMaterial().setSelected(false);
 				mps.getChkProduto().setSelected(true);
 				mps.getChkServico().setSelected(false);
