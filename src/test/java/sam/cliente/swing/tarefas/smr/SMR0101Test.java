@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SMR0101 (Serviços) opened from the menu: a first-level service is saved under its 3-character code and the listing (SMR0101L1) shows it before the service under it; a code of another length is refused. */
@@ -40,12 +39,7 @@ public class SMR0101Test {
 			SMR0101L1 lista = janela(SMR0101L1.class);
 			try {
 				String id = valorSql("SELECT be01id FROM be01 WHERE be01codigo = 'Z40'");
-				ControleDeNavegacao ini = campo(lista, "controleBe01CodigoIni");
-				ControleDeNavegacao fim = campo(lista, "controleBe01CodigoFim");
-				emEdt(() -> {
-					ini.setObjetoIdTextFieldNavegacao(Long.valueOf(id));
-					fim.setObjetoIdTextFieldNavegacao(40051L);
-				});
+				faixa(lista, "controleBe01CodigoIni", "controleBe01CodigoFim", Long.valueOf(id), 40051L);
 				String texto = imprimeRelatorio(lista);
 				assertTrue(texto, texto.indexOf("ZZ GRUPO DE SERVICOS") >= 0 && texto.indexOf("ZZ TROCA DE FILTRO") > texto.indexOf("ZZ GRUPO DE SERVICOS"));
 			} finally {

@@ -51,11 +51,10 @@ public class SMR0201Test {
 	}
 
 	private static void preenche(SMR0201 tela, Long servico) throws Exception {
-		ControleDeNavegacao bem = campo(tela, "controleBe05bem");
 		ControleDeNavegacao serv = campo(tela, "controleBe051serv");
 		Spread spr = campo(tela, "sprBe051s");
+		escolheId(tela, "controleBe05bem", 17401L);
 		emEdt(() -> {
-			bem.setObjetoIdTextFieldNavegacao(17401L);
 			spr.addRow();
 			spr.setValueAt(new GregorianCalendar(2090, 4, 10).getTime(), 0, "Data");
 			serv.setObjetoIdSpread(servico, 0);

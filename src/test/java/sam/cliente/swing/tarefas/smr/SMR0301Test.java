@@ -54,11 +54,10 @@ public class SMR0301Test {
 	}
 
 	private static void preenche(SMR0301 tela) throws Exception {
-		ControleDeNavegacao bem = campo(tela, "controleBe10bem");
 		ControleDeNavegacao ent = campo(tela, "controleBe101ent");
 		Spread spr = campo(tela, "sprBe101s");
+		escolheId(tela, "controleBe10bem", 40071L);
 		emEdt(() -> {
-			bem.setObjetoIdTextFieldNavegacao(40071L);
 			spr.addRow();
 			spr.setValueAt(new java.util.GregorianCalendar(2098, 5, 1).getTime(), 0, "Envio");
 			ent.setObjetoIdSpread(40071L, 0);

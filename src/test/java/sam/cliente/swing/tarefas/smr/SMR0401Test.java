@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SMR0401 (Caixa de Ferramentas) opened from the menu: a worker's toolbox with its tools is saved; a toolbox without a worker is refused. */
@@ -35,10 +34,9 @@ public class SMR0401Test {
 	public void salvaCaixaDoTrabalhador() throws Exception {
 		SMR0401 tela = abreIncluindo("sam.cliente.swing.tarefas.smr.SMR0401");
 		try {
-			ControleDeNavegacao trab = campo(tela, "controleBe15trab");
 			Spread spr = campo(tela, "sprBe151s");
+			escolheId(tela, "controleBe15trab", 17431L);
 			emEdt(() -> {
-				trab.setObjetoIdTextFieldNavegacao(17431L);
 				spr.addRow();
 				spr.setValueAt("TESTE MARTELO", 0, "Ferramenta");
 				spr.setValueAt(2, 0, "Quantidade");

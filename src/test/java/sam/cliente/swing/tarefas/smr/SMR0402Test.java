@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
@@ -45,14 +44,12 @@ public class SMR0402Test {
 	public void entregaOItemAoTrabalhador() throws Exception {
 		SMR0402 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0402");
 		try {
-			ControleDeNavegacao caixa = campo(tela, "controleBe15trab");
-			ControleDeNavegacao item = campo(tela, "controleAb50codigo");
 			Spread estoque = campo(tela, "sprEstoque");
 			TextFieldDecimal quantidade = campo(tela, "txtBe152qt");
 			escolheId(tela, "controleBe15trab", 17410L);
 			escolheId(tela, "controleAb59codigo", 17410L);
 			emEdt(() -> quantidade.setValor(new Decimal(2)));
-			javax.swing.SwingUtilities.invokeLater(() -> item.setObjetoIdTextFieldNavegacao(17410L));
+			escolheId(tela, "controleAb50codigo", 17410L);
 			escreve(tela, "txtBe152hist", "ZZ CHAVE DE BOCA");
 			espera(() -> estoque.getRowCount() == 1);
 			clica((Button) campo(tela, "btnGravar"));

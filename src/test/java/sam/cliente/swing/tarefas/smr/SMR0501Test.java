@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -63,11 +62,10 @@ public class SMR0501Test {
 	}
 
 	private static void preenche(SMR0501 tela, int km) throws Exception {
-		ControleDeNavegacao bem = campo(tela, "controleAb25");
 		TextFieldData data = campo(tela, "txtBe03data");
 		TextFieldInteger med0 = campo(tela, "txtBe03med0");
+		escolheId(tela, "controleAb25", 40031L);
 		emEdt(() -> {
-			bem.setObjetoIdTextFieldNavegacao(40031L);
 			data.setValor(new GregorianCalendar(2098, 1, 10).getTime());
 			med0.setValor(Integer.valueOf(km));
 		});

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 
 /** SMR1001 (Solicitação de Serviços) opened from the menu: a new request of the asset gets the next number of the company and is saved; a request without the defect is refused. */
@@ -49,10 +48,9 @@ public class SMR1001Test {
 	}
 
 	private static void preenche(SMR1001 tela, String defeito) throws Exception {
-		ControleDeNavegacao bem = campo(tela, "controleBe20bem");
 		TextArea txt = campo(tela, "txtBe20defeito");
+		escolheId(tela, "controleBe20bem", 40041L);
 		emEdt(() -> {
-			bem.setObjetoIdTextFieldNavegacao(40041L);
 			txt.setValor(defeito);
 		});
 	}

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -50,8 +49,7 @@ public class SMR2001Test {
 		long esperado = proximoNumero();
 		SMR2001 tela = abreIncluindoOS();
 		try {
-			ControleDeNavegacao bem = campo(tela, "controleBe25bem");
-			emEdt(() -> bem.setObjetoIdTextFieldNavegacao(17981L));
+			escolheId(tela, "controleBe25bem", 17981L);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM be25 WHERE be25descr = 'TESTE OS SALVAR' AND ab25 = 17981") == 1);
 			assertEquals(esperado, sqlNumero("SELECT be25num FROM be25 WHERE be25descr = 'TESTE OS SALVAR'"));

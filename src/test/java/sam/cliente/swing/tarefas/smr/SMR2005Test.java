@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -41,11 +40,8 @@ public class SMR2005Test {
 	public void gravaApontamento() throws Exception {
 		SMR2005 tela = abreTarefa(CLASSE);
 		try {
-			ControleDeNavegacao os = campo(tela, "controleBe25");
 			TextFieldNavegacao num = campo(tela, "nvgBe25num");
-			emEdt(() -> {
-				os.setObjetoIdTextFieldNavegacao(40011L);
-			});
+			escolheId(tela, "controleBe25", 40011L);
 			assertEquals("TESTE OS APONTAR", emEdt(() -> ((TextFieldString) campo(tela, "txtBe25descr")).getText()));
 			Spread servicos = campo(tela, "sprBe251s");
 			TextFieldData ini = campo(tela, "txtBe25realIni");

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -44,9 +43,8 @@ public class SMR2009Test {
 		SMR2009 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2009");
 		// As the user does: the order number is filled while its field has the focus, and leaving the field loads the supplies.
 		espera(() -> tela.getFocusOwner() != null);
-		ControleDeNavegacao os = campo(tela, "controleBe25");
 		Spread spr = campo(tela, "sprBe2511s");
-		emEdt(() -> os.setObjetoIdTextFieldNavegacao(70010L));
+		escolheId(tela, "controleBe25", 70010L);
 		emEdt(() -> spr.requestFocusInWindow());
 		espera(() -> spr.getRowCount() == 1);
 		// the supply is chosen: its stock balances show
@@ -60,10 +58,9 @@ public class SMR2009Test {
 	public void requisitaOInsumoDoEstoque() throws Exception {
 		SMR2009 tela = abreComOrdem();
 		try {
-			ControleDeNavegacao mov = campo(tela, "controleAb59codigo");
 			TextFieldData data = campo(tela, "txtData");
+			escolheId(tela, "controleAb59codigo", 70010L);
 			emEdt(() -> {
-				mov.setObjetoIdTextFieldNavegacao(70010L);
 				data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
 			});
 			clica((Button) campo(tela, "btnOk"));

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
@@ -56,9 +55,8 @@ public class SMR2010Test {
 		SMR2010 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2010");
 		// As the user does: the order number is filled while its field has the focus, and leaving the field loads the supplies.
 		espera(() -> tela.getFocusOwner() != null);
-		ControleDeNavegacao os = campo(tela, "controleBe25");
 		Spread spr = campo(tela, "sprBe2511s");
-		emEdt(() -> os.setObjetoIdTextFieldNavegacao(17941L));
+		escolheId(tela, "controleBe25", 17941L);
 		emEdt(() -> spr.requestFocusInWindow());
 		espera(() -> spr.getRowCount() == 1);
 		return tela;
@@ -69,13 +67,14 @@ public class SMR2010Test {
 		SMR2010 tela = abreComOrdem();
 		try {
 			Spread spr = campo(tela, "sprBe2511s");
-			ControleDeNavegacao mov = campo(tela, "controleAb59codigo");
 			TextFieldData data = campo(tela, "txtData");
 			emEdt(() -> {
 				if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
 				spr.setValueAt(new Decimal(2), 0, "Qtde Devolver");
 				spr.setRowSelectionInterval(0, 0);
-				mov.setObjetoIdTextFieldNavegacao(17941L);
+			});
+			escolheId(tela, "controleAb59codigo", 17941L);
+			emEdt(() -> {
 				data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
 			});
 			clica((Button) campo(tela, "btnOk"));
@@ -95,13 +94,12 @@ public class SMR2010Test {
 		SMR2010 tela = abreComOrdem();
 		try {
 			Spread spr = campo(tela, "sprBe2511s");
-			ControleDeNavegacao mov = campo(tela, "controleAb59codigo");
 			emEdt(() -> {
 				if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
 				spr.setValueAt(new Decimal(4), 0, "Qtde Devolver");
 				spr.setRowSelectionInterval(0, 0);
-				mov.setObjetoIdTextFieldNavegacao(17941L);
 			});
+			escolheId(tela, "controleAb59codigo", 17941L);
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("A quantidade a devolver não poder ser maior que a quantidade real.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 17941"));

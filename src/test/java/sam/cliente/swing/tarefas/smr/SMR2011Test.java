@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SMR2011 (Gerar SI a partir das Ordens de Serviço): the open supplies of the selected orders become purchase needs, then purchase requests of the cost centre. */
@@ -53,8 +52,7 @@ public class SMR2011Test {
 			assertEquals(1, nec.getRowCount());
 			assertEquals(0, nec.getValorDecimal(0, "Necessidade\nBruta").compareTo(4.0));
 
-			ControleDeNavegacao cc = campo(tela, "controleAb20");
-			emEdt(() -> cc.setObjetoIdTextFieldNavegacao(17931L));
+			escolheId(tela, "controleAb20", 17931L);
 			clica((Button) campo(tela, "btnGerarSolicitacaoItens"));
 			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 			respondeMensagem(0);
