@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SPC0101L1 (listing of costs, opened by SPC0101's Imprimir): the report holds the costs of the code range and their items, not the others. */
 public class SPC0101L1Test {
 
@@ -36,12 +34,7 @@ public class SPC0101L1Test {
 		aciona(cadastro, "imprimirAction");
 		SPC0101L1 tela = janela(SPC0101L1.class);
 		try {
-			ControleDeNavegacao ini = campo(tela, "controleBd01Ini");
-			ControleDeNavegacao fim = campo(tela, "controleBd01Fin");
-			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(7930L);
-				fim.setObjetoIdTextFieldNavegacao(7931L);
-			});
+			faixa(tela, "controleBd01Ini", "controleBd01Fin", 7930L, 7931L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZL01"));
 			assertTrue(texto, texto.contains("ZZL02"));

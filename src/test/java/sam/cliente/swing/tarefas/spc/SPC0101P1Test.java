@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPC0101P1 (import products, opened by SPC0101's button): the products of the code range come into the cost's item grid, not the others. */
@@ -33,12 +32,7 @@ public class SPC0101P1Test {
 		try {
 			clica(campo(cadastro, "btnImportarProdutos"));
 			SPC0101P1 tela = janela(SPC0101P1.class);
-			ControleDeNavegacao ini = campo(tela, "controleAb50itemInicial");
-			ControleDeNavegacao fim = campo(tela, "controleAb50itemFinal");
-			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(7940L);
-				fim.setObjetoIdTextFieldNavegacao(7941L);
-			});
+			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 7940L, 7941L);
 			clica(campo(tela, "btnImportar"));
 			Spread itens = campo(cadastro, "sprBd013s");
 			espera(() -> !tela.isShowing() && itens.getRowCount() == 2);

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
@@ -70,10 +69,9 @@ public class SPC0102Test {
 	}
 
 	private void preenche(SPC0102 tela, String item) throws Exception {
-		ControleDeNavegacao controleAb59 = campo(tela, "controleAb59");
 		Spread itens = campo(tela, "sprBd041s");
+		escolheId(tela, "controleAb59", 7900L);
 		emEdt(() -> {
-			controleAb59.setObjetoIdTextFieldNavegacao(7900L);
 			itens.addRow();
 			itens.setValueAt("M", 0, "MP");
 			itens.setValueAt(item, 0, "Código");
