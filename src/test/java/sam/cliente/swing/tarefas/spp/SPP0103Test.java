@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SPP0103 (Processar Produção a Partir do Plano) opened from the menu: the open plan's line becomes a production document whose sub-document starts;
  * a semi-finished component with a formula is exploded from its own composition one level down; a component without stock is swapped for
  * its alternative when asked. */
@@ -76,12 +74,11 @@ public class SPP0103Test extends ComDadosSpp {
 	/** Processes plan 52002 into production documents of type 52002 that start production, and answers the screen's question and its end. */
 	private void processaPlano() throws Exception {
 		faixa(tela, "controleBa01numInicial", "controleBa01numFinal", 52002L);
-		ControleDeNavegacao tipo = campo(tela, "controleAb15");
 		emEdt(() -> {
 			tela.getRdoIniciarProducao().setSelected(true);
 			tela.getCmbAcao().setSelectedIndex(1);
-			tipo.setObjetoIdTextFieldNavegacao(52002L);
 		});
+		escolheId(tela, "controleAb15", 52002L);
 		clica(tela.getBtnProcessar());
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Processo executado com sucesso!", respondeMensagem(0));

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.types.Decimal;
 
 /** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; one without type is refused. */
@@ -27,11 +26,12 @@ public class SPP0201Test extends ComDadosSpp {
 
 	@Test
 	public void gravaODocumento() throws Exception {
-		ControleDeNavegacao tipo = campo(tela, "controleBa10tipo"), comp = campo(tela, "controleBa10comp");
 		emEdt(() -> {
 			tela.getPnlMps().getRdoProduto().setSelected(true);
-			tipo.setObjetoIdTextFieldNavegacao(52002L);
-			comp.setObjetoIdTextFieldNavegacao(52001L);
+		});
+		escolheId(tela, "controleBa10tipo", 52002L);
+		escolheId(tela, "controleBa10comp", 52001L);
+		emEdt(() -> {
 			tela.getTxtBa10data().setValor(data("01/03/2098"));
 			tela.getTxtBa10qta().setValor(new Decimal(3));
 		});
@@ -42,10 +42,11 @@ public class SPP0201Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemTipo() throws Exception {
-		ControleDeNavegacao comp = campo(tela, "controleBa10comp");
 		emEdt(() -> {
 			tela.getPnlMps().getRdoProduto().setSelected(true);
-			comp.setObjetoIdTextFieldNavegacao(52001L);
+		});
+		escolheId(tela, "controleBa10comp", 52001L);
+		emEdt(() -> {
 			tela.getTxtBa10data().setValor(data("01/03/2098"));
 			tela.getTxtBa10qta().setValor(new Decimal(3));
 		});
