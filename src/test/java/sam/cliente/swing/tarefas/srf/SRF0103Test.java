@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -34,11 +33,10 @@ public class SRF0103Test {
 	public void gravaOProcessoDoDocumento() throws Exception {
 		SRF0103 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0103");
 		try {
-			ControleDeNavegacao tipo = campo(tela, "controleAb15codigo");
 			TextFieldInteger ini = campo(tela, "txtNumDocIni");
 			TextFieldInteger fim = campo(tela, "txtNumDocFin");
+			escolheId(tela, "controleAb15codigo", 32901L);
 			emEdt(() -> {
-				tipo.setObjetoIdTextFieldNavegacao(32901L);
 				ini.setValor(32901);
 				fim.setValor(32901);
 			});
@@ -52,10 +50,9 @@ public class SRF0103Test {
 			espera(() -> processos.getRowCount() == 1);
 			clica(campo(tela, "btnGravarProcesso"));
 			assertEquals("Não foi informado Número do Processo no documento 32901.", respondeMensagem(0));
-			ControleDeNavegacao processo = campo(tela, "controleEa40");
 			TextArea obs = campo(tela, "txtObsFisco");
+			escolheId(tela, "controleEa40", 62001L);
 			emEdt(() -> {
-				processo.setObjetoIdTextFieldNavegacao(62001L);
 				obs.setText("ZZ OBS FISCO");
 			});
 			clica(campo(tela, "btnAtribuirProcesso"));

@@ -61,11 +61,10 @@ public class SRF0105Test {
 			aciona(tela, "incluirAction");
 		}
 		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		ControleDeNavegacao nat = campo(tela, "controleEa50nat");
 		ControleDeNavegacao cc = campo(tela, "controleEa50CC");
 		Spread spr = campo(tela, "sprCC");
+		escolheId(tela, "controleEa50nat", 32901L);
 		emEdt(() -> {
-			nat.setObjetoIdTextFieldNavegacao(32901L);
 			spr.apagarSpread();
 			spr.addRow();
 			spr.addRow();

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -42,12 +41,8 @@ public class SRF0202Test {
 
 	private static SRF0202 abreNoDocumento() throws Exception {
 		SRF0202 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0202");
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
-		ControleDeNavegacao numero = campo(tela, "controleEa01num");
-		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(32901L);
-			numero.setObjetoIdTextFieldNavegacao(32901L);
-		});
+		escolheId(tela, "controleEa01tipo", 32901L);
+		escolheId(tela, "controleEa01num", 32901L);
 		Spread itensDoc = campo(tela, "sprItensDoc");
 		// the type field's focus loss re-reads the document: let it happen before the lists come in
 		emEdt(() -> itensDoc.requestFocusInWindow());

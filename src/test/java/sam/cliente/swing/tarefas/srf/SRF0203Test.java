@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
@@ -79,12 +78,8 @@ public class SRF0203Test {
 	/** Opens the task, picks the test document, shows its items and the entity's balance, and takes the balance row as a returned item. */
 	private static SRF0203 abreComOSaldo() throws Exception {
 		SRF0203 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0203");
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
-		ControleDeNavegacao numero = campo(tela, "controleEa01num");
-		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(32901L);
-			numero.setObjetoIdTextFieldNavegacao(32901L);
-		});
+		escolheId(tela, "controleEa01tipo", 32901L);
+		escolheId(tela, "controleEa01num", 32901L);
 		Spread doc = campo(tela, "sprItensDoc");
 		Spread saldo = campo(tela, "sprSaldoEstoque");
 		Spread ret = campo(tela, "sprItensRet");

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -37,8 +36,7 @@ public class SRF0208Test {
 		SRF0208 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0208");
 		faixa(tela, "controleAb15Ini", "controleAb15Fin", 32901L);
 		faixa(tela, "controleAb80Ini", "controleAb80Fin", 32901L);
-		ControleDeNavegacao uf = campo(tela, "controleAa60Ini");
-		emEdt(() -> uf.setObjetoIdTextFieldNavegacao(null));
+		escolheId(tela, "controleAa60Ini", null);
 		periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-02");
 		clica(campo(tela, "btnImportarDocumentos"));
 		Spread spr = campo(tela, "sprDocumentos");

@@ -37,12 +37,8 @@ public class SRF0209Test {
 	public void gravaOsItensRetornados() throws Exception {
 		SRF0209 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0209");
 		try {
-			ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
-			ControleDeNavegacao numero = campo(tela, "controleEa01num");
-			emEdt(() -> {
-				tipo.setObjetoIdTextFieldNavegacao(32901L);
-				numero.setObjetoIdTextFieldNavegacao(32901L);
-			});
+			escolheId(tela, "controleEa01tipo", 32901L);
+			escolheId(tela, "controleEa01num", 32901L);
 			Spread itens = campo(tela, "sprItensRet");
 			// the type field's focus loss re-reads the document (and clears the items): let it happen before the items come in
 			emEdt(() -> itens.requestFocusInWindow());

@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 
 /**
@@ -46,14 +45,13 @@ public class SRF0211Test {
 		try {
 			TextFieldArquivo xml = campo(tela, "txtPasta");
 			TextFieldArquivo xsd = campo(tela, "txtPastaXSD");
-			ControleDeNavegacao pcd = campo(tela, "controleEa01pcd");
 			javax.swing.AbstractButton formula = campo(tela, "chkExecutarFormula");
 			emEdt(() -> {
 				formula.setSelected(true);
 				xml.setValor(new File(pasta, "docs.xml").getPath());
 				xsd.setValor(pasta.getPath());
-				pcd.setObjetoIdTextFieldNavegacao(62002L);
 			});
+			escolheId(tela, "controleEa01pcd", 62002L);
 			clica(campo(tela, "btnValidar"));
 			assertEquals("Arquivo de schema XMLSchemaDocumento.xsd não encontrado.", respondeMensagem(0));
 			Files.writeString(new File(pasta, "XMLSchemaDocumento.xsd").toPath(),

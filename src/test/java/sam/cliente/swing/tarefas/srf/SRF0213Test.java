@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -61,21 +60,16 @@ public class SRF0213Test {
 
 	private static SRF0213 abre(int ini, int fin) throws Exception {
 		SRF0213 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0213");
-		ControleDeNavegacao ent = campo(tela, "controleAb80codigo");
-		ControleDeNavegacao pcd = campo(tela, "controleAb18codigo");
-		ControleDeNavegacao tipo = campo(tela, "controleAb15codigo");
-		ControleDeNavegacao sit = campo(tela, "controleEa01sitdoc");
-		ControleDeNavegacao mot = campo(tela, "controleEa01cancmotivo");
 		TextFieldData data = campo(tela, "txtEa01cancdata");
 		TextFieldInteger numIni = campo(tela, "txtNumDocIni");
 		TextFieldInteger numFin = campo(tela, "txtNumDocFin");
 		TextFieldString obs = campo(tela, "txtEa01cancobs");
+		escolheId(tela, "controleAb80codigo", 32901L);
+		escolheId(tela, "controleAb18codigo", 32901L);
+		escolheId(tela, "controleAb15codigo", 32901L);
+		escolheId(tela, "controleEa01sitdoc", 32901L);
+		escolheId(tela, "controleEa01cancmotivo", 32902L);
 		emEdt(() -> {
-			ent.setObjetoIdTextFieldNavegacao(32901L);
-			pcd.setObjetoIdTextFieldNavegacao(32901L);
-			tipo.setObjetoIdTextFieldNavegacao(32901L);
-			sit.setObjetoIdTextFieldNavegacao(32901L);
-			mot.setObjetoIdTextFieldNavegacao(32902L);
 			data.setValor("10/03/2098");
 			numIni.setValor(ini);
 			numFin.setValor(fin);

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
@@ -66,7 +65,6 @@ public class SRF0301Test {
 		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		TextFieldString serie = campo(tela, "txtEa30serie");
 		TextFieldData data = campo(tela, "txtEa30data");
-		ControleDeNavegacao tipo = campo(tela, "controleEa30tipo");
 		TextFieldInteger equip = campo(tela, "txtEa30numequip");
 		TextFieldInteger coo = campo(tela, "txtEa30coo");
 		TextFieldInteger cooi = campo(tela, "txtEa30cooi");
@@ -75,7 +73,9 @@ public class SRF0301Test {
 		emEdt(() -> {
 			serie.setText("ZZS");
 			data.setValor("01/06/2098");
-			tipo.setObjetoIdTextFieldNavegacao(32901L);
+		});
+		escolheId(tela, "controleEa30tipo", 32901L);
+		emEdt(() -> {
 			equip.setValor(7);
 			coo.setValor(32903);
 			cooi.setValor(32901);

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.types.Decimal;
@@ -59,11 +58,10 @@ public class SRF0402Test {
 			aciona(tela, "incluirAction");
 		}
 		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
-		ControleDeNavegacao controle = campo(tela, "controleEa60item");
 		Spread calc = campo(tela, "sprEa601s");
 		java.util.Date data = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/09/2098");
+		escolheId(tela, "controleEa60item", item);
 		emEdt(() -> {
-			controle.setObjetoIdTextFieldNavegacao(item);
 			calc.apagarSpread();
 			calc.addRow();
 			calc.setValueAt(data, 0, "Data");

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -70,10 +69,9 @@ public class SRF1505Test {
 
 	private static SRF1505 abre() throws Exception {
 		SRF1505 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1505");
-		ControleDeNavegacao lote = campo(tela, "controleEa10codigo");
 		TextFieldNavegacao nvg = campo(tela, "nvgEa10codigo");
+		escolheId(tela, "controleEa10codigo", 32901L);
 		emEdt(() -> {
-			lote.setObjetoIdTextFieldNavegacao(32901L);
 			for (java.awt.event.FocusListener f : nvg.getTextField().getFocusListeners()) {
 				f.focusLost(new java.awt.event.FocusEvent(nvg.getTextField(), java.awt.event.FocusEvent.FOCUS_LOST));
 			}

@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -61,12 +60,11 @@ public class SRF2501Test {
 	private static SRF2501 abre(Long tipo) throws Exception {
 		SRF2501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2501");
 		abreFaixas(tela);
-		ControleDeNavegacao controle = campo(tela, "controleAb15");
 		TextFieldInteger ini = campo(tela, "txtNumeroI");
 		TextFieldInteger fin = campo(tela, "txtNumeroF");
 		CheckBox semEntrega = campo(tela, "chkConsiderarSemDataEntrega");
+		escolheId(tela, "controleAb15", tipo);
 		emEdt(() -> {
-			controle.setObjetoIdTextFieldNavegacao(tipo);
 			ini.setValor(32901);
 			fin.setValor(32902);
 			semEntrega.setSelected(true);

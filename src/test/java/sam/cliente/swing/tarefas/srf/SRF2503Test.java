@@ -101,15 +101,14 @@ public class SRF2503Test {
 
 	private static SRF2503 abre(boolean opcoes) throws Exception {
 		SRF2503 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2503");
-		ControleDeNavegacao tipo = campo(tela, "controleEa01tipo");
 		Object num = campo(tela, "btlEa01num");
 		ControleDeNavegacao numIni = campo(num, "controleDeNavegacaoInicial");
 		ControleDeNavegacao numFin = campo(num, "controleDeNavegacaoFinal");
 		TextFieldData di = campo(tela, "txtDataInicial");
 		TextFieldData df = campo(tela, "txtDataFinal");
 		CheckBox parc = campo(tela, "chkParcelamento"), formula = campo(tela, "chkExecutarFormulaItens");
+		escolheId(tela, "controleEa01tipo", 32901L);
 		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(32901L);
 			numIni.getCompNavegInicialFinal().setValor(32901);
 			numFin.getCompNavegInicialFinal().setValor(32902);
 			di.setValor("01/03/2098");
