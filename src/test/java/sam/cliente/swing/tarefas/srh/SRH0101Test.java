@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -40,17 +39,15 @@ public class SRH0101Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			ControleDeNavegacao cc = campo(tela, "controleAb20cc");
-			ControleDeNavegacao cargo = campo(tela, "controleAb98cargo");
 			TextFieldData ini = campo(tela, "txtFa01PeriodoIni");
 			TextFieldData fim = campo(tela, "txtFa01PeriodoFim");
 			TextFieldString cpf = campo(tela, "txtFa01CPF");
 			TextFieldString nome = campo(tela, "txtFa01Nome");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/02/2020");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("31/12/2020");
+			escolheId(tela, "controleAb20cc", 99101L);
+			escolheId(tela, "controleAb98cargo", 99101L);
 			emEdt(() -> {
-				cc.setObjetoIdTextFieldNavegacao(99101L);
-				cargo.setObjetoIdTextFieldNavegacao(99101L);
 				ini.setValor(d2);
 				fim.setValor(d1);
 				cpf.setValor("99999999999");

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -41,13 +40,11 @@ public class SRH0110Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
-			ControleDeNavegacao msg = campo(tela, "controleAb19mensagem");
 			TextFieldData data = campo(tela, "txtData");
 			TextArea nota = campo(tela, "txtDetalhamento");
+			escolheId(tela, "controleAb83trab", 99111L);
+			escolheId(tela, "controleAb19mensagem", 99111L);
 			emEdt(() -> {
-				trab.setObjetoIdTextFieldNavegacao(99111L);
-				msg.setObjetoIdTextFieldNavegacao(99111L);
 				nota.setValor("TESTE NOTA SRH");
 			});
 			aciona(tela, "salvarAction");

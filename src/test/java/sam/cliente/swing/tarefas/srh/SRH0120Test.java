@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SRH0120 (Impressão de Documentos - IDM) opened from the menu: the protective equipment document holds the entries of the worker range and EP period, in the layout registered for the task. */
@@ -57,8 +56,6 @@ public class SRH0120Test {
 			TextFieldData epFim = campo(tela, "txtDataFinalEP");
 			RadioButton ep = campo(tela, "rdoEquipProtecao");
 			RadioButton ambos = campo(tela, "rdoAmbos");
-			ControleDeNavegacao trIni = campo(tela, "controleAb83trabIni");
-			ControleDeNavegacao trFim = campo(tela, "controleAb83trabFim");
 			emEdt(() -> {
 				ep.setSelected(true);
 				ambos.setSelected(true);
@@ -66,8 +63,9 @@ public class SRH0120Test {
 				admFim.setValor(new GregorianCalendar(2080, 11, 31).getTime());
 				epIni.setValor(new GregorianCalendar(2085, 0, 1).getTime());
 				epFim.setValor(new GregorianCalendar(2085, 11, 31).getTime());
-				trIni.setObjetoIdTextFieldNavegacao(99120L);
-				trFim.setObjetoIdTextFieldNavegacao(99120L);
+			});
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 99120L);
+			emEdt(() -> {
 				tela.getLstIDMs().setSelectedIndex(0);
 			});
 			String texto = visualiza(tela);

@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -40,15 +39,14 @@ public class SRH1002Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 			TextFieldString numero = campo(tela, "txtFa11Numero");
 			TextFieldData data = campo(tela, "txtFa11Data");
 			CheckBox obito = campo(tela, "chkFa11obito");
 			TextFieldData dtObito = campo(tela, "txtFa11dtObito");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("10/03/2021");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("12/03/2021");
+			escolheId(tela, "controleAb83trab", 99121L);
 			emEdt(() -> {
-				trab.setObjetoIdTextFieldNavegacao(99121L);
 				numero.setValor("CAT99121");
 				data.setValor(d1);
 				obito.setSelected(true);

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -39,14 +38,13 @@ public class SRH1003Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 			TextFieldData ini = campo(tela, "txtFa12PeriodoIni");
 			TextFieldData fim = campo(tela, "txtFa12PeriodoFim");
 			TextFieldString fator = campo(tela, "txtFa12FatorRisco");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/02/2020");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("31/12/2020");
+			escolheId(tela, "controleAb83trab", 99131L);
 			emEdt(() -> {
-				trab.setObjetoIdTextFieldNavegacao(99131L);
 				ini.setValor(d2);
 				fim.setValor(d1);
 				fator.setValor("RUIDO");

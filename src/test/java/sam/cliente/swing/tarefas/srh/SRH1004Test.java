@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
@@ -43,12 +42,11 @@ public class SRH1004Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 			TextFieldData data = campo(tela, "txtFa13Data");
 			Spread itens = campo(tela, "sprFa131s");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("05/04/2021");
+			escolheId(tela, "controleAb83trab", 99141L);
 			emEdt(() -> {
-				trab.setObjetoIdTextFieldNavegacao(99141L);
 				itens.addRow();
 				itens.setValueAt(d1, 0, "Data");
 				itens.setValueAt("TUSS991", 0, "Código TUSS");

@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -45,22 +44,16 @@ public class SRH2002P1Test {
 			clica(campo(tela, "btnIncluir"));
 			proc = janela(SRH2002P1.class);
 			SRH2002P1 p = proc;
-			ControleDeNavegacao trIni = campo(p, "controleAb83trabIni");
-			ControleDeNavegacao trFim = campo(p, "controleAb83trabFim");
 			Spread spr = campo(p, "sprFa21s");
-			emEdt(() -> {
-				trIni.setObjetoIdTextFieldNavegacao(99222L);
-				trFim.setObjetoIdTextFieldNavegacao(99223L);
-			});
+			faixa(p, "controleAb83trabIni", "controleAb83trabFim", 99222L, 99223L);
 			clica(campo(p, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 2);
 
-			ControleDeNavegacao ep = campo(p, "controleFa20equip");
 			TextFieldInteger qt = campo(p, "txtFa21Quantidade");
 			TextFieldData entrega = campo(p, "txtFa21DataEntrega");
 			TextFieldData vcto = campo(p, "txtFa21DataVencimento");
+			escolheId(p, "controleFa20equip", 99222L);
 			emEdt(() -> {
-				ep.setObjetoIdTextFieldNavegacao(99222L);
 				qt.setValor(4);
 				entrega.setValor(new GregorianCalendar(2091, 5, 30).getTime());
 				vcto.setValor(new GregorianCalendar(2091, 0, 10).getTime());

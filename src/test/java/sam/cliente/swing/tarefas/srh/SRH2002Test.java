@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -43,16 +42,14 @@ public class SRH2002Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
-			ControleDeNavegacao ep = campo(tela, "controleFa20equip");
 			TextFieldData entrega = campo(tela, "txtFa21DataEntrega");
 			TextFieldData vcto = campo(tela, "txtFa21DataVencimento");
 			TextFieldInteger qt = campo(tela, "txtFa21Quantidade");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("10/01/2021");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("30/06/2021");
+			escolheId(tela, "controleAb83trab", 99202L);
+			escolheId(tela, "controleFa20equip", 99202L);
 			emEdt(() -> {
-				trab.setObjetoIdTextFieldNavegacao(99202L);
-				ep.setObjetoIdTextFieldNavegacao(99202L);
 				qt.setValor(3);
 				entrega.setValor(d2);
 				vcto.setValor(d1);

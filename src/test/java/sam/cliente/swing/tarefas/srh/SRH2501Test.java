@@ -63,13 +63,8 @@ public class SRH2501Test {
 
 			aciona(tela, "imprimirAction");
 			SRH2501L1 lista = janela(SRH2501L1.class);
-			ControleDeNavegacao ini = campo(lista, "controleFa25cursoIni");
-			ControleDeNavegacao fim = campo(lista, "controleFa25cursoFim");
 			Long id = ((Fa25) tela.getRegistro()).getFa25id();
-			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(id);
-				fim.setObjetoIdTextFieldNavegacao(id);
-			});
+			faixa(lista, "controleFa25cursoIni", "controleFa25cursoFim", id);
 			String texto = imprimeRelatorio(lista);
 			assertTrue(texto, texto.contains("|ZZ901|TESTE CURSO SRH|"));
 			emEdt(lista::dispose);

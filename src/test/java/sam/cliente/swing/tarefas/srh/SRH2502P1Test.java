@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -42,16 +41,12 @@ public class SRH2502P1Test {
 			clica(campo(tela, "btnIncluir"));
 			proc = janela(SRH2502P1.class);
 			SRH2502P1 p = proc;
-			ControleDeNavegacao trIni = campo(p, "controleAb83TrabIni");
-			ControleDeNavegacao trFim = campo(p, "controleAb83TrabFim");
-			ControleDeNavegacao curso = campo(p, "controleFa25Curso");
 			TextFieldData data = campo(p, "txtFa26Data");
 			CheckBox eficacia = campo(p, "chkEficacia");
 			TextFieldString aprov = campo(p, "txtFa26Aproveitamento");
+			faixa(p, "controleAb83TrabIni", "controleAb83TrabFim", 99272L, 99273L);
+			escolheId(p, "controleFa25Curso", 99272L);
 			emEdt(() -> {
-				trIni.setObjetoIdTextFieldNavegacao(99272L);
-				trFim.setObjetoIdTextFieldNavegacao(99273L);
-				curso.setObjetoIdTextFieldNavegacao(99272L);
 				data.setValor(new GregorianCalendar(2088, 4, 20).getTime());
 				eficacia.setSelected(true);
 				aprov.setValor("BOM");

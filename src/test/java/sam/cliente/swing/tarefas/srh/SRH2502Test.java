@@ -41,13 +41,12 @@ public class SRH2502Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			ControleDeNavegacao curso = campo(tela, "controleFa25curso");
 			ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
 			TextFieldData data = campo(tela, "txtFa26Data");
 			Spread itens = campo(tela, "sprTrabalhadores");
 			Date d = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("20/04/2021");
+			escolheId(tela, "controleFa25curso", 99252L);
 			emEdt(() -> {
-				curso.setObjetoIdTextFieldNavegacao(99252L);
 				data.setValor(d);
 				for (int i = 0; i < 1; i++) {
 					itens.addRow();

@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -51,21 +50,19 @@ public class SRH3001Test {
 			TextFieldInteger numero = campo(tela, "txtFa30numCurriculo");
 			TextFieldString nome = campo(tela, "txtFa30nome");
 			TextFieldData nasc = campo(tela, "txtFa30dataNasc");
-			ControleDeNavegacao cargo = campo(tela, "controleAb98cargo1");
-			ControleDeNavegacao cc = campo(tela, "controleAb20cc1");
 			espera(() -> Integer.valueOf(99301).equals(numero.getValorInteger()));
 			Date d = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("15/05/1995");
 			emEdt(() -> {
 				nome.setValor("TESTE CURRICULO NOVO");
 				nasc.setValor(d);
-				cc.setObjetoIdTextFieldNavegacao(99301L);
 			});
+			escolheId(tela, "controleAb20cc1", 99301L);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("cargo para pretensão"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa30 WHERE fa30nome = 'TESTE CURRICULO NOVO'"));
 
-			emEdt(() -> cargo.setObjetoIdTextFieldNavegacao(99301L));
+			escolheId(tela, "controleAb98cargo1", 99301L);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa30 WHERE fa30num = 99301 AND fa30nome = 'TESTE CURRICULO NOVO' AND fa30cargo1 = 99301 AND fa30cc1 = 99301 AND fa30sitcur = 0 AND aa65 = 1") == 1);
 

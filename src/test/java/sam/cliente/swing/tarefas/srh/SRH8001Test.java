@@ -7,8 +7,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SRH8001 (Emissão do PPP) opened from the menu: each worker of the range with the risk factors he was exposed to. */
 public class SRH8001Test {
 
@@ -25,12 +23,7 @@ public class SRH8001Test {
 	public void imprime() throws Exception {
 		SRH8001 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH8001");
 		try {
-			ControleDeNavegacao ini = campo(tela, "controleAb83trabIni");
-			ControleDeNavegacao fim = campo(tela, "controleAb83trabFim");
-			emEdt(() -> {
-				ini.setObjetoIdTextFieldNavegacao(36001L);
-				fim.setObjetoIdTextFieldNavegacao(36002L);
-			});
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("|36001|TESTE SFP UM||10/03/2021|TESTE CARGO SFP|RUIDO ZZ|85 dB|10/03/2021|"));
 			assertTrue(texto, texto.contains("|36002|TESTE SFP DOIS||01/07/2022|TESTE CARGO SFP|"));
