@@ -40,14 +40,12 @@ public class CAS0406Test {
 		try {
 			Spread centralizadora = campo(tela, "sprCentralizadora");
 			ControleDeNavegacao controleEc = campo(tela, "controleAa65ec");
-			ControleDeNavegacao controleUf = campo(tela, "controleAa60");
-			ControleDeNavegacao controleMunicipio = campo(tela, "controleAa65municipio");
 			int linhas = emEdt(centralizadora::getRowCount);
 			int linhaCas = emEdt(() -> linhaCom(centralizadora, "Tabela", "01"));
 			preencheCampos(tela, "txtAa65codigo", "9Z1", "txtAa65na", "TESTE EMPRESA", "txtAa65rs", "TESTE EMPRESA LTDA");
+			escolheId(tela, "controleAa60", 4090L);
+			escolheId(tela, "controleAa65municipio", 4090L);
 			emEdt(() -> {
-				controleUf.setObjetoIdTextFieldNavegacao(4090L);
-				controleMunicipio.setObjetoIdTextFieldNavegacao(4090L);
 				controleEc.setObjetoIdSpread(1L, linhaCas);
 			});
 			aciona(tela, "salvarAction");
