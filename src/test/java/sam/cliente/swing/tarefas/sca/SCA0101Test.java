@@ -28,7 +28,7 @@ public class SCA0101Test {
 		limpa();
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18495, 1, 'ZZ49501', 'TESTE CC TRAB')",
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (18495, 1, 'ZZ495', 'TESTE CARGO TRAB')",
-				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (18495, 1, 'ZZ495', 'TESTE SINDICATO TRAB')");
+				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (18495, 1, 'Z95', 'TESTE SINDICATO TRAB')");
 	}
 
 	@After
@@ -95,15 +95,15 @@ public class SCA0101Test {
 		ControleDeNavegacao cargo = campo(tela, "controleAb83cargo");
 		ControleDeNavegacao cc = campo(tela, "controleAb83cc");
 		ControleDeNavegacao sind = campo(tela, "controleAb83sindsindical");
-		escolheId(tela, "controleAb83cc", 18495L);
-		escolheId(tela, "controleAb83sindsindical", 18495L);
+		escolhe(tela, "nvgAb83cc", "ZZ49501");
+		escolhe(tela, "nvgAb83sindsindical", "Z95");
 		emEdt(() -> {
 			codigo.setValor("ZZ49501");
 			nome.setValor("TESTE TRABALHADOR CADASTRO");
 			nasc.setValor(new GregorianCalendar(1990, 4, 10).getTime());
 			hs.setValor(44);
 		});
-		if (comCargo) escolheId(tela, "controleAb83cargo", 18495L);
+		if (comCargo) escolhe(tela, "nvgAb83cargo", "ZZ495");
 		espera(() -> cc.getObjeto() != null && sind.getObjeto() != null && (!comCargo || cargo.getObjeto() != null));
 	}
 }

@@ -52,7 +52,7 @@ public class SCV3040Test {
 		SCV3040 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3040");
 		try {
 			assertEquals("O diretório dos arquivos a serem importados não foi informado.", respondeMensagem(0));
-			escolheId(tela, "controleAb18codigoNormal", 64031L);
+			escolhe(tela, "nvgAb18codigoNormal", "ZZ64T");
 			arquivo(tela, "7891000099999");
 			clica(campo(tela, "btnImportarTXT"));
 			respondeMensagem(0);

@@ -56,13 +56,13 @@ public class SRH3001Test {
 				nome.setValor("TESTE CURRICULO NOVO");
 				nasc.setValor(d);
 			});
-			escolheId(tela, "controleAb20cc1", 99301L);
+			escolhe(tela, "nvgAb20cc1", "9930101");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("cargo para pretensão"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa30 WHERE fa30nome = 'TESTE CURRICULO NOVO'"));
 
-			escolheId(tela, "controleAb98cargo1", 99301L);
+			escolhe(tela, "nvgAb98cargo1", "99301");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa30 WHERE fa30num = 99301 AND fa30nome = 'TESTE CURRICULO NOVO' AND fa30cargo1 = 99301 AND fa30cc1 = 99301 AND fa30sitcur = 0 AND aa65 = 1") == 1);
 
