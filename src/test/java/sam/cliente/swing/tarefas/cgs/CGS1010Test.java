@@ -10,8 +10,6 @@ import javax.swing.tree.TreeNode;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** CGS1010 (composition editor) opened from the menu: "Incluir Componente" (CGS1010P3) adds a component to a process step, and the structure shows it. */
 public class CGS1010Test extends ComDados {
@@ -53,19 +51,21 @@ public class CGS1010Test extends ComDados {
 		escolhe(p3, "nvgAb50codigoFinal", "ZX1");
 		if (novo != null) escolhe(p3, "nvgAb50codigoNovo", novo);
 		escolhe(p3, "nvgAb73codigo", "ZX1");
-		TextFieldInteger fIni = campo(p3, "txtAb76formulaInicial");
-		TextFieldInteger fFim = campo(p3, "txtAb76formulaFinal");
-		TextFieldInteger fNovo = campo(p3, "txtAb76formulaComponenteNovo");
-		TextFieldDecimal qt = campo(p3, "txtQuantidade");
-		emEdt(() -> {
-			fIni.setValor(1);
-			fFim.setValor(1);
-			fNovo.setValor(0);
-			qt.setValor(new sam.types.Decimal(2));
-		});
+		digita(p3, "txtAb76formulaInicial", "1");
+		digita(p3, "txtAb76formulaFinal", "1");
+		digita(p3, "txtAb76formulaComponenteNovo", "0");
+		digita(p3, "txtQuantidade", "2");
 		Button incluir = campo(p3, "btnIncluir");
 		clica(incluir);
 		return p3;
+	}
+
+	/** Types the text into the field of the window as a user does: the field gets the focus, takes the text and loses the focus. */
+	private static void digita(Object janela, String nome, String texto) throws Exception {
+		java.awt.Component c = campo(janela, nome);
+		esperaFoco(c);
+		escreve(janela, nome, texto);
+		perdeFoco(c);
 	}
 
 	@Test
