@@ -71,8 +71,8 @@ public class CAS0310Test {
 	@Test
 	public void semPastaDasListagensNaoAbre() throws Exception {
 		entra();
-		String pasta = pasta();
-		executaSql("DELETE FROM ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'PATHRELCUSTOM'");
+		// the parameter is emptied and put back in CGS0101 (Parâmetros Gerais), as a user does
+		String pasta = sam.cliente.ParametrosGerais.altera("CAS", "PATHRELCUSTOM", "");
 		try {
 			abrePeloMenu(CLASSE);
 			assertEquals("O parametro CAS-PATHRELCUSTOM n\u00E3o foi informado no sistema", respondeMensagem(0));
@@ -83,7 +83,7 @@ public class CAS0310Test {
 				assertFalse(w.isShowing() && (w instanceof CAS0310 || w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro));
 			}
 		} finally {
-			executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (2000, 'CAS', 'PATHRELCUSTOM', ?)", (Object) pasta);
+			sam.cliente.ParametrosGerais.altera("CAS", "PATHRELCUSTOM", pasta);
 		}
 	}
 
