@@ -25,16 +25,21 @@ import sam.vo.cas.Aa241;
  */
 public class AtualizacaoTest {
 
+	/**
+	 * The test's own version row (Aa23 43581, at the seed's version 580): the program takes the newest row as the database's version,
+	 * so the update records its version there and the seeded row is left as it is.
+	 */
 	@Before
 	public void prepara() throws Exception {
 		entra();
 		limpa();
+		executaSql("INSERT INTO Aa23 (aa23id, aa23versaoatual) VALUES (43581, 580)");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("DROP TABLE IF EXISTS zzatualizacao", "DELETE FROM Aa241 WHERE aa241 IN (SELECT aa24id FROM Aa24 WHERE aa24numversao = 43581)",
-				"DELETE FROM Aa24 WHERE aa24numversao = 43581", "UPDATE Aa23 SET aa23versaoatual = 580");
+				"DELETE FROM Aa24 WHERE aa24numversao = 43581", "DELETE FROM Aa23 WHERE aa23id = 43581");
 		for (Window w : Window.getWindows()) {
 			if (w instanceof Atualizacao || w instanceof DownloadAtualizacoes) {
 				emEdt(w::dispose);
@@ -66,7 +71,7 @@ public class AtualizacaoTest {
 		emEdt(() -> txtArquivo.setValor(arquivo.getAbsolutePath()));
 		clica(campo(tela, "btnAtualizarSamDic"));
 		assertEquals("Dicionário de Dados atualizado com sucesso.", respondeMensagem(0));
-		assertEquals(43581, sqlNumero("SELECT aa23versaoatual FROM Aa23"));
+		assertEquals(43581, sqlNumero("SELECT aa23versaoatual FROM Aa23 WHERE aa23id = 43581"));
 		assertEquals(1, contaSql("SELECT count(*) FROM pg_tables WHERE tablename = 'zzatualizacao'"));
 	}
 
