@@ -21,6 +21,13 @@ public class CAS0601Test {
 		executaSql("DELETE FROM ab80 WHERE ab80codigo = '9940001001'", "DELETE FROM aa80 WHERE aa80na IN ('TESTE ENTIDADE', 'TESTE SEM INSCRICAO')");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void salvaEntidade() throws Exception {
 		CAS0601 tela = abreIncluindo();
@@ -29,10 +36,10 @@ public class CAS0601Test {
 					"TESTE ENTIDADE FORNECEDORA LTDA");
 			emEdt(() -> {
 				((RadioButton) campo(tela, "rdoCNPJ")).setSelected(true);
-				((TextFieldString) campo(tela, "txtAa80ni")).setValor("11.222.333/0001-81");
 				((CheckBox) campo(tela, "chkAb80For")).setSelected(true);
 				return null;
 			});
+			digita(campo(tela, "txtAa80ni"), "11.222.333/0001-81");
 			aciona(tela, "salvarAction");
 			espera(() -> valorSql("SELECT ab80id FROM ab80 WHERE ab80codigo = '9940001001'") != null);
 			// no centralising company set for Ab80: the entity belongs to the logged company (the last value)
