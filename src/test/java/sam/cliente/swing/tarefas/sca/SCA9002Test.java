@@ -34,8 +34,8 @@ public class SCA9002Test {
 		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico) VALUES (18990, 1, 'Z92', 'Z9 EXISTENTE', 0)");
 		SCA9002 tela = abreIncluindo(CLASSE);
 		try {
-			preenche(tela, "z92");
-			aciona(tela, "salvarAction");
+			// leaving the code field finds the code already there: the insert is cancelled and the existing record shown
+			digita(tela.getTxtFc51codigo(), "z92");
 			assertEquals("Registro j\u00E1 existe.", avisoExibido());
 			espera(() -> "Z9 EXISTENTE".equals(tela.getTxtFc51descr().getValorString()));
 			assertEquals(1, contaSql("SELECT count(*) FROM fc51 WHERE upper(fc51codigo) = 'Z92'"));
@@ -44,9 +44,16 @@ public class SCA9002Test {
 		}
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	private static void preenche(SCA9002 tela, String codigo) throws Exception {
+		digita(tela.getTxtFc51codigo(), codigo);
 		emEdt(() -> {
-			tela.getTxtFc51codigo().setValor(codigo);
 			tela.getTxtFc51descr().setValor("Z9 VISITANTE");
 			tela.getTxtFc51valor().setValor(new sam.types.Decimal("12.5"));
 			tela.getChkAcessoUnico().setSelected(true);
