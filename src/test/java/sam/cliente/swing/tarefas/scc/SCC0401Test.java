@@ -42,6 +42,13 @@ public class SCC0401Test {
 		sccApagaComissoes();
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void gravaODocumentoDeComissao() throws Exception {
 		SCC0401 tela = abreIncluindo(CLASSE);
@@ -54,10 +61,9 @@ public class SCC0401Test {
 			emEdt(() -> {
 				num.setValor(67001);
 				parcela.setValor("1");
-				quita.setValor(0);
 			});
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgDa02tipo")).getTextField());
-			perdeFoco(quita);
+			digita(quita, "0");
 			sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
 			espera(() -> valores.getRowCount() == 1 && new Decimal(1000).compareTo(valores.getValorDecimal(0, "Valor")) == 0);
 			TextFieldDecimal base = campo(tela, "txtDc04bccomis");
@@ -65,11 +71,10 @@ public class SCC0401Test {
 			TextFieldData credito = campo(tela, "txtDc04dtcredito");
 			escolheId(tela, "controleDc04rep", 67001L);
 			emEdt(() -> {
-				base.setValor(new Decimal(1000));
-				taxa.setValor(new Decimal(5));
 				credito.setValor(new GregorianCalendar(2096, 3, 10).getTime());
 			});
-			perdeFoco(taxa);
+			digita(base, "1000");
+			digita(taxa, "5");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Dc04 WHERE dc04doc = 67001 AND dc04rep = 67001 AND dc04vlrcomis = 50 AND dc04vlr0 = 1000 AND dc04seq = '1'") == 1);
 		} finally {
