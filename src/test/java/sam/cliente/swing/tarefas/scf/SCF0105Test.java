@@ -37,6 +37,13 @@ public class SCF0105Test {
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'"));
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	private static void preenche(SCF0105 tela, sam.types.Decimal valor) throws Exception {
 		TextFieldString banco = campo(tela, "txtDa12banco");
 		TextFieldString agencia = campo(tela, "txtDa12agencia");
@@ -48,9 +55,9 @@ public class SCF0105Test {
 			banco.setValor("999");
 			agencia.setValor("9999");
 			conta.setValor("ZZ31001");
-			num.setValor(31001);
 			vlr.setValor(valor);
 			status.setSelectedByStartText(2, 1);
 		});
+		digita(num, "31001");
 	}
 }

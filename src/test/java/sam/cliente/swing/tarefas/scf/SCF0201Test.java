@@ -83,6 +83,13 @@ public class SCF0201Test {
 		}
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	/** Opens the screen in inclusion on the movement and types the entry's header: code, account, value and dates. */
 	private static SCF0201 abreComLancamento() throws Exception {
 		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
@@ -90,8 +97,8 @@ public class SCF0201Test {
 		TextFieldDecimal liquido = campo(tela, "txtDa201liquidoq");
 		TextFieldData pgto = campo(tela, "txtDa201dtPgto");
 		TextFieldData baixa = campo(tela, "txtDa201dtBaixa");
+		digita(valor, "150");
 		emEdt(() -> {
-			valor.setValor(new Decimal("150"));
 			liquido.setValor(new Decimal("150"));
 			pgto.setValor(data("15/01/2099"));
 			baixa.setValor(data("15/01/2099"));
