@@ -28,6 +28,13 @@ public class SGC0501Test {
 				"DELETE FROM Ab21 WHERE ab21id IN (54020, 54021)");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void gravaOLancamento() throws Exception {
 		SGC0501 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0501");
@@ -37,8 +44,8 @@ public class SGC0501Test {
 			escolheId(tela, "controleAb21Deb", 54021L);
 			emEdt(() -> {
 				dataLct.setValor(data("15/04/2098"));
-				valor.setValor(new Decimal(250));
 			});
+			digita(valor, "250");
 			escreve(tela, "txtEb04historico", "ZZ PAGAMENTO");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário selecionar uma conta contábil para crédito.", respondeMensagem(0));
