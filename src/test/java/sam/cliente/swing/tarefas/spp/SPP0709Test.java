@@ -44,8 +44,7 @@ public class SPP0709Test {
 
 	@Test
 	public void ajustaOSubDocumento() throws Exception {
-		emEdt(() -> tela.getTxtNovaQtdeConcluir().setValor(new Decimal(12)));
-		perdeFoco(tela.getTxtNovaQtdeConcluir());
+		digita(tela.getTxtNovaQtdeConcluir(), "12");
 		perdeFoco(tela.getTxtQtdeAjuste());
 		clica(tela.getBtnAjustaNovaQuantidade());
 		espera(() -> new Decimal(24).compareTo(tela.getSprComp().getValorDecimal(0, "Nova Quantidade")) == 0);
@@ -55,9 +54,16 @@ public class SPP0709Test {
 		assertEquals("12|24", valorSql("SELECT trim_scale(ba111qtproc) || '|' || trim_scale(ba1112qtr) FROM Ba111, Ba1112 WHERE ba111id = 74101 AND ba1112id = 74101"));
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void recusaQuantidadeZero() throws Exception {
-		emEdt(() -> tela.getTxtNovaQtdeConcluir().setValor(new Decimal(0)));
+		digita(tela.getTxtNovaQtdeConcluir(), "0");
 		clica(tela.getBtnOK());
 		assertEquals("Nova quantidade a concluir não pode ser zero.", respondeMensagem(0));
 	}
