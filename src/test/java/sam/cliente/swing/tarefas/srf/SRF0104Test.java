@@ -27,6 +27,13 @@ public class SRF0104Test {
 		executaSql("DELETE FROM Ea40 WHERE ea40num LIKE 'ZZ%'");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void salvaProcesso() throws Exception {
 		SRF0104 tela = abreIncluindo("sam.cliente.swing.tarefas.srf.SRF0104");
@@ -38,9 +45,9 @@ public class SRF0104Test {
 			emEdt(() -> {
 				tipo.setSelectedByStartText(2, 1);
 				proc.setSelectedByStartText(0, 1);
-				num.setText("ZZ-0001");
 				descr.setText("ZZ PROCESSO DE TESTE");
 			});
+			digita(num, "ZZ-0001");
 			aciona(tela, "salvarAction");
 			espera(() -> "ZZ PROCESSO DE TESTE|2|0".equals(processo("ZZ-0001")));
 		} finally {

@@ -57,6 +57,13 @@ public class SRF0301Test {
 		}
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	private static SRF0301 preenche(String codigo) throws Exception {
 		SRF0301 tela = abreCarregada("sam.cliente.swing.tarefas.srf.SRF0301");
 		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
@@ -77,7 +84,6 @@ public class SRF0301Test {
 		escolheId(tela, "controleEa30tipo", 32901L);
 		emEdt(() -> {
 			equip.setValor(7);
-			coo.setValor(32903);
 			cooi.setValor(32901);
 			coof.setValor(32902);
 			tot.apagarSpread();
@@ -87,6 +93,7 @@ public class SRF0301Test {
 			tot.setValueAt(1, 0, "N\u00famero");
 			tot.setValueAt("ZZ TOTALIZADOR", 0, "Descri\u00e7\u00e3o");
 		});
+		digita(coo, "32903");
 		return tela;
 	}
 
