@@ -32,6 +32,13 @@ public class SRH0101Test {
 				"DELETE FROM ab98 WHERE ab98id = 99101");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void salvaRecusaDatasEExclui() throws Exception {
 		SRH0101 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH0101");
@@ -50,9 +57,9 @@ public class SRH0101Test {
 			emEdt(() -> {
 				ini.setValor(d2);
 				fim.setValor(d1);
-				cpf.setValor("99999999999");
 				nome.setValor("TESTE RESPONSAVEL");
 			});
+			digita(cpf, "99999999999");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data final não pode ser menor"));
