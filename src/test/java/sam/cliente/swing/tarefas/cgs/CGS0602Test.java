@@ -24,21 +24,30 @@ public class CGS0602Test {
 		executaSql("INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (68001, 1, 'Z68000001', 'ZZ NATUREZA ITEM')",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo) VALUES (68001, 1, 'Z68')",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (68001, 1, 10, 'Z68', 'ZZ LOCAL ITEM')",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68001, 'AB50', 'AB50TIPO00', 'Normal')");
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68001, 'AB50', 'AB50TIPO00', 'Normal')",
+				// the materials' code structure (one degree of up to 13 digits), which the code field reads when it takes and leaves the focus
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68002, 'AB50', 'QTGRAUMAT', '1'), (68003, 'AB50', 'QTDIGMAT1', '13')");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ab50 WHERE ab50codigo = 'Z680001'", "DELETE FROM Aa50 WHERE aa50na = 'ZZ ITEM 68'", "DELETE FROM Ab40 WHERE ab40id = 68001",
-				"DELETE FROM Ab54 WHERE ab54id = 68001", "DELETE FROM Ab19 WHERE ab19id = 68001", "DELETE FROM Ab01 WHERE ab01id = 68001");
+				"DELETE FROM Ab54 WHERE ab54id = 68001", "DELETE FROM Ab19 WHERE ab19id = 68001", "DELETE FROM Ab01 WHERE ab01id IN (68001, 68002, 68003)");
+	}
+
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
 	}
 
 	@Test
 	public void gravaItem() throws Exception {
 		CGS0602 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0602");
 		try {
-			escreve(tela, "txtAb50codigo", "Z680001");
-			escreve(tela, "txtAa50na", "ZZ ITEM 68");
+			digita(campo(tela, "txtAb50codigo"), "Z680001");
+			digita(campo(tela, "txtAa50na"), "ZZ ITEM 68");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE 68");
 			escolhe(tela, "nvgAb50nate", "Z68000001");
 			escolhe(tela, "nvgAb50nats", "Z68000001");
@@ -55,7 +64,7 @@ public class CGS0602Test {
 
 	@Test
 	public void recusaSemNomeAbreviado() throws Exception {
-		assertEquals("Necessário informar o Nome Abreviado.", mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0602", (CGS0602 tela) -> escreve(tela, "txtAb50codigo", "Z680001")));
+		assertEquals("Necessário informar o Nome Abreviado.", mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0602", (CGS0602 tela) -> digita(campo(tela, "txtAb50codigo"), "Z680001")));
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Ab50 WHERE ab50codigo = 'Z680001'"));
 	}
 }
