@@ -174,7 +174,7 @@ public class SCF0201Test {
 			clica(campo(tela, "btnCapa"));
 			SCF0201C1 capa = janela(SCF0201C1.class);
 			incluindo(capa);
-			escreve(capa, "txtDa20nome", "ZZMOV79");
+			digita(campo(capa, "txtDa20nome"), "ZZMOV79");
 			preencheCampos(capa, "txtDa20data", data("20/02/2099"));
 			aciona(capa, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20nome = 'ZZMOV79'") == 1);

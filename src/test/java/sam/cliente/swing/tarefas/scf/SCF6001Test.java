@@ -28,11 +28,18 @@ public class SCF6001Test extends ComDadosScf {
 		executaSql("UPDATE Da11 SET da40 = 31801 WHERE da11id = 31801", "DELETE FROM Da40 WHERE da40id = 78001 OR da40codigo = 'ZZA79'");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void gravaAdiantamento() throws Exception {
 		SCF6001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF6001");
 		try {
-			escreve(tela, "txtDa40codigo", "ZZA79");
+			digita(campo(tela, "txtDa40codigo"), "ZZA79");
 			TextFieldDecimal valor = campo(tela, "txtDa40vlrcontratual");
 			RadioButton receber = campo(tela, "rdoDa40tipoR");
 			emEdt(() -> {
@@ -55,8 +62,9 @@ public class SCF6001Test extends ComDadosScf {
 	public void codigoRepetidoMostraOExistente() throws Exception {
 		SCF6001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF6001");
 		try {
-			escreve(tela, "txtDa40codigo", "ZZA78");
-			aciona(tela, "salvarAction");
+			// leaving the code field, the screen warns "Registro já existe." and shows the record that has the code
+			digita(campo(tela, "txtDa40codigo"), "ZZA78");
+			assertEquals("Registro j\u00E1 existe.", avisoExibido());
 			espera(() -> tela.getRegistro() != null && Long.valueOf(78001).equals(tela.getRegistro().getValorId()));
 			sam.cliente.swing.kernel.componentes.spread.Spread lctos = campo(tela, "sprAdiantamentos");
 			espera(() -> lctos.getRowCount() == 1);
