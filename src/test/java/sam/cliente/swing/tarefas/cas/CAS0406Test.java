@@ -34,6 +34,13 @@ public class CAS0406Test {
 				"DELETE FROM aa601 WHERE aa601id = 4090", "DELETE FROM aa60 WHERE aa60id = 4090");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void salvaEmpresaComCentralizadora() throws Exception {
 		CAS0406 tela = abreIncluindo();
@@ -42,7 +49,8 @@ public class CAS0406Test {
 			ControleDeNavegacao controleEc = campo(tela, "controleAa65ec");
 			int linhas = emEdt(centralizadora::getRowCount);
 			int linhaCas = emEdt(() -> linhaCom(centralizadora, "Tabela", "01"));
-			preencheCampos(tela, "txtAa65codigo", "9Z1", "txtAa65na", "TESTE EMPRESA", "txtAa65rs", "TESTE EMPRESA LTDA");
+			digita(campo(tela, "txtAa65codigo"), "9Z1");
+			preencheCampos(tela, "txtAa65na", "TESTE EMPRESA", "txtAa65rs", "TESTE EMPRESA LTDA");
 			escolheId(tela, "controleAa60", 4090L);
 			escolheId(tela, "controleAa65municipio", 4090L);
 			emEdt(() -> {
@@ -77,7 +85,8 @@ public class CAS0406Test {
 	public void salvarSemMunicipioERecusado() throws Exception {
 		CAS0406 tela = abreIncluindo();
 		try {
-			preencheCampos(tela, "txtAa65codigo", "9Z2", "txtAa65na", "TESTE SEM MUNICIPIO");
+			digita(campo(tela, "txtAa65codigo"), "9Z2");
+			preencheCampos(tela, "txtAa65na", "TESTE SEM MUNICIPIO");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o município.", respondeMensagem(0));
 			assertEquals(-1, sqlNumero(ID + "'9Z2'"));

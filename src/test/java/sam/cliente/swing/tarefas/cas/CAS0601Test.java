@@ -32,8 +32,12 @@ public class CAS0601Test {
 	public void salvaEntidade() throws Exception {
 		CAS0601 tela = abreIncluindo();
 		try {
-			preencheCampos(tela, "txtAb80codigo", "99", "txtAb80codigo1", "40001", "txtAb80codigo2", "001", "txtAa80na", "TESTE ENTIDADE", "txtAa80nome",
-					"TESTE ENTIDADE FORNECEDORA LTDA");
+			preencheCampos(tela, "txtAb80codigo", "99", "txtAb80codigo1", "40001");
+			// the code's last part is on the tab "2) Dados Gerais", which the user opens first
+			mostraAbaDe(campo(tela, "txtAb80codigo2"));
+			digita(campo(tela, "txtAb80codigo2"), "001");
+			digita(campo(tela, "txtAa80na"), "TESTE ENTIDADE");
+			preencheCampos(tela, "txtAa80nome", "TESTE ENTIDADE FORNECEDORA LTDA");
 			emEdt(() -> {
 				((RadioButton) campo(tela, "rdoCNPJ")).setSelected(true);
 				((CheckBox) campo(tela, "chkAb80For")).setSelected(true);
@@ -60,7 +64,7 @@ public class CAS0601Test {
 	public void salvarSemInscricaoERecusado() throws Exception {
 		CAS0601 tela = abreIncluindo();
 		try {
-			preencheCampos(tela, "txtAa80na", "TESTE SEM INSCRICAO");
+			digita(campo(tela, "txtAa80na"), "TESTE SEM INSCRICAO");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o número de inscrição: CPF, CNPJ ou Outros.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM aa80 WHERE aa80na = 'TESTE SEM INSCRICAO'"));
