@@ -28,7 +28,7 @@ public class CGS1015Test extends ComComposicaoCgs {
 			// the quantity typed and left with Tab, as a user does
 			TextFieldDecimal quantidade = campo(tela, "txtQuantidade");
 			esperaFoco(quantidade);
-			digita(campo(tela, "txtQuantidade"), "2");
+			escreve(tela, "txtQuantidade", "2");
 			emEdt(quantidade::transferFocus);
 			espera(() -> !quantidade.isFocusOwner());
 			TextFieldDecimal custo = campo(tela, "txtCustoComposicao");
