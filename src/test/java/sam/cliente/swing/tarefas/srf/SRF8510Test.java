@@ -21,10 +21,20 @@ public class SRF8510Test {
 		apagaDocumentosSrf();
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void listaOsDocumentos() throws Exception {
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8510", "ZZ01", "01/03/2098", "02/03/2098",
-				tela -> preencheCampos(tela, "txtPercA1", new sam.types.Decimal(80), "txtPercB1", new sam.types.Decimal(95)));
+				tela -> {
+					digita(campo(tela, "txtPercA1"), "80");
+					digita(campo(tela, "txtPercB1"), "95");
+				});
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 		assertTrue(texto, texto.contains("ZZ01|"));
 	}
