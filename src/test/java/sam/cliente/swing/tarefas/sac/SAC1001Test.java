@@ -66,7 +66,8 @@ public class SAC1001Test {
 		try {
 			SAC1001 tela = abreNoRegistro(CLASSE, 50330L);
 			try {
-				preencheCampos(tela, "controleAb18", 50330L, "txtQtde", new sam.types.Decimal(2));
+				escolheId(tela, "controleAb18", 50330L);
+				preencheCampos(tela, "txtQtde", new sam.types.Decimal(2));
 				clica(campo(tela, "btnGerar"));
 				assertEquals("Confirma geração do pedido?", respondeMensagem(0));
 				assertEquals("Pedido gerado com sucesso.", respondeMensagem(0));
