@@ -20,7 +20,7 @@ public class SCF5014Test extends ComDadosScf {
 	public void reajustaContrato() throws Exception {
 		SCF5014 tela = calcula();
 		try {
-			preencheCampos(tela, "controleDa302ocor", 31805L);
+			escolheId(tela, "controleDa302ocor", 31805L);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma reajuste dos contratos?", respondeMensagem(0));
 			respondeMensagem(0);
