@@ -28,7 +28,7 @@ public class SFP1001Test extends ComRoteiroSFP {
 
 	private SFP1001 abre() throws Exception {
 		SFP1001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1001");
-		preencheCampos(tela, "controleAb83", 36001L);
+		escolheId(tela, "controleAb83", 36001L);
 		focaEm(campo(tela, "btnGravar"));
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
 		TextFieldInteger direito = campo(tela, "txtFb10DiasDireito");

@@ -30,7 +30,7 @@ public class SFP1003Test extends ComFolhaSFP {
 	}
 
 	private int selecionaFerias(SFP1003 tela) throws Exception {
-		preencheCampos(tela, "controleAb83", 36001L);
+		escolheId(tela, "controleAb83", 36001L);
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
 		Spread ferias = campo(tela, "sprFb10s");
 		espera(() -> ferias.getRowCount() == 2);

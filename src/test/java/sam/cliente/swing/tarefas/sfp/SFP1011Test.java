@@ -19,7 +19,10 @@ public class SFP1011Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1011", tela -> preencheCampos(tela, "controleAb83TrabIni", 36001L, "controleAb83TrabFim", 36002L, "txtDataBase", data("31/12/2023")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1011", tela -> {
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataBase", data("31/12/2023"));
+		});
 		contemTodos(texto, "10/03/2022", "TESTE SFP UM");
 		contemNenhum(texto, "10/03/2021");
 	}
@@ -31,10 +34,14 @@ public class SFP1011Test extends ComFolhaSFP {
 				+ " VALUES (36003, 1, '36003', 'TESTE SFP TRES', 0, 36001, 36001, '2021-01-01', '1990-01-01', 1000, 1, 44, '99988877766', 0, 0)",
 				"INSERT INTO fb10 (fb10id, aa65, fb10trab, fb10pai, fb10paf, fb10diasdireito, fb10tipocalc) VALUES (36003, 1, 36003, '2022-01-01', '2022-12-31', 30, 2)",
 				"INSERT INTO fb02 (fb02id, aa65, fb02trab, fb02dtsai, fb02diasafast, fb02ma) VALUES (36003, 1, 36003, '2023-12-01', 0, 36001)");
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1011", tela -> preencheCampos(tela, "controleAb83TrabIni", 36001L, "controleAb83TrabFim", 36003L, "txtDataBase", data("31/12/2023")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1011", tela -> {
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L, 36003L);
+			preencheCampos(tela, "txtDataBase", data("31/12/2023"));
+		});
 		contemNenhum(texto, "TESTE SFP TRES");
 		texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1011", tela -> {
-			preencheCampos(tela, "controleAb83TrabIni", 36001L, "controleAb83TrabFim", 36003L, "txtDataBase", data("31/12/2023"));
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L, 36003L);
+			preencheCampos(tela, "txtDataBase", data("31/12/2023"));
 			marca(tela, true, "chkConsiderarTrabalhadores");
 		});
 		assertTrue(texto, texto.indexOf("TESTE SFP TRES") >= 0 && texto.indexOf("TESTE SFP TRES") < texto.indexOf("TESTE SFP UM"));

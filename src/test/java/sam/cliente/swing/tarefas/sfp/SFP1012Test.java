@@ -18,7 +18,8 @@ public class SFP1012Test extends ComFolhaSFP {
 	public void imprime() throws Exception {
 		// by cost centre (both in ZZ36101, then by code)
 		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1012", tela -> {
-			preencheCampos(tela, "controleAb83TrabIni", 36001L, "controleAb83TrabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
 			marca(tela, true, "rdoCentroCusto");
 		});
 		contemTodos(texto, "|36001|TESTE SFP UM|ZZ36101|8001|FERIAS LIQUIDA ZZ|29/03/2023|30,00|4.000,00|36002|TESTE SFP DOIS|");

@@ -9,7 +9,7 @@ public class SFP1013Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1013", tela -> preencheCampos(tela, "controleAb83TrabIni", 36001L, "controleAb83TrabFim", 36002L));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1013", tela -> faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L, 36002L));
 		contemTodos(texto, "|10/03/2021|09/03/2022|30|30|0|0|");
 		contemNenhum(texto, "TESTE SFP DOIS");
 	}

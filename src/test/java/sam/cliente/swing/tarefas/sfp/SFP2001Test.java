@@ -42,12 +42,12 @@ public class SFP2001Test {
 			// the screen opens in the worker field; from there Tab leads to the termination date
 			TextFieldNavegacao trabalhador = campo(tela, "nvgAb83Trabalhador");
 			espera(() -> trabalhador.getTextField().isFocusOwner());
-			preencheCampos(tela, "controleAb83Trab", 36001L);
+			escolheId(tela, "controleAb83Trab", 36001L);
 			perdeFoco(trabalhador.getTextField());
 			TextFieldData rescisao = campo(tela, "txtFb20DataRescisao");
 			emEdt(() -> rescisao.setValor(data("30/06/2023")));
 			perdeFoco(rescisao.getTextField());
-			preencheCampos(tela, "controleAb94Causa", 83000L);
+			escolheId(tela, "controleAb94Causa", 83000L);
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb94Causa")).getTextField());
 			ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 			espera(() -> roteiro.getObjeto() != null);

@@ -31,7 +31,7 @@ public class SFP2002Test extends ComFolhaSFP {
 	}
 
 	private Spread abre(SFP2002 tela) throws Exception {
-		preencheCampos(tela, "controleAb83Trab", 36002L);
+		escolheId(tela, "controleAb83Trab", 36002L);
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trabalhador")).getTextField());
 		Spread rescisoes = campo(tela, "sprFb20s");
 		espera(() -> rescisoes.getRowCount() == 2);

@@ -23,8 +23,11 @@ public class SFP2010Test extends ComFolhaSFP {
 		executaSql("INSERT INTO ab931 (ab931id, ab92, ab93, ab931cv) VALUES (36001, 36001, 36001, 0)");
 		// with the discharge term, the highest remuneration (CAE Z1) and the company's notice
 		String texto = imprimeTarefa(CLASSE, tela -> {
-			preencheCampos(tela, "controleAb83Ini", 36001L, "controleAb83Fim", 36002L, "controleAb92CAERend", 36001L, "controleAb92CAEDed", 36001L, "controleAb92CAERemMesAnt", 36001L,
-					"txtDtAvPrevEmpresa", data("10/02/2023"));
+			faixa(tela, "controleAb83Ini", "controleAb83Fim", 36001L, 36002L);
+			escolheId(tela, "controleAb92CAERend", 36001L);
+			escolheId(tela, "controleAb92CAEDed", 36001L);
+			escolheId(tela, "controleAb92CAERemMesAnt", 36001L);
+			preencheCampos(tela, "txtDtAvPrevEmpresa", data("10/02/2023"));
 			marca(tela, true, "chkRescisao", "chkTermoQuit", "chkMaiorRem", "chkAvPrevEmpresa");
 		});
 		contemTodos(texto, "|36002|TESTE SFP DOIS|15/02/2023|0|ZZ01|SALARIO ZZ|15,00|1.000,00|Rendimento|Rescisão|", "|1.000,00||Termo de quitação|",

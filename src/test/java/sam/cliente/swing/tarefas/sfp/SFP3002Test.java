@@ -27,7 +27,7 @@ public class SFP3002Test extends ComFolhaSFP {
 
 	private SFP3002 abre(long trabalhador) throws Exception {
 		SFP3002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP3002");
-		preencheCampos(tela, "controleAb83Trab", trabalhador);
+		escolheId(tela, "controleAb83Trab", trabalhador);
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trabalhador")).getTextField());
 		return tela;
 	}

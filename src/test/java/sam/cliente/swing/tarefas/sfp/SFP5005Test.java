@@ -20,7 +20,8 @@ public class SFP5005Test extends ComFolhaSFP {
 	public void imprime() throws Exception {
 		// by cost centre (both in ZZ36101, then by code)
 		String texto = imprimeTarefa(CLASSE, tela -> {
-			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"), "txtCaminhoIDM", "cheque.jasper");
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"), "txtCaminhoIDM", "cheque.jasper");
 			marca(tela, true, "rdoOrdenaCcusto");
 		});
 		contemTodos(texto, "|36001|TESTE SFP UM|2.730,00|36002|TESTE SFP DOIS|2.000,00|");

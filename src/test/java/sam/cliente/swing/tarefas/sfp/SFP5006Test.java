@@ -12,7 +12,10 @@ public class SFP5006Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023")));
+		String texto = imprimeTarefa(CLASSE, tela -> {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
+		});
 		contemTodos(texto, "|ZZ36101|TESTE CC SFP|ZZ01|SALARIO ZZ|60,00|5.000,00|", "|ZZ36101|TESTE CC SFP|ZZ02|INSS ZZ|9,00|270,00|");
 	}
 

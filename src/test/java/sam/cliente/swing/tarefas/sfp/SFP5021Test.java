@@ -9,7 +9,10 @@ public class SFP5021Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5021", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2000"), "txtDataFinal", data("31/12/2020")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5021", tela -> {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2000"), "txtDataFinal", data("31/12/2020"));
+		});
 		contemTodos(texto, "|36001|TESTE SFP UM|FILHO ZZ UM|01/08/2015|");
 		contemNenhum(texto, "FILHO ZZ DOIS");
 	}

@@ -12,7 +12,10 @@ public class SFP5022Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa(CLASSE, tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtAdmissaoDataIni", data("01/01/2021"), "txtAdmissaoDataFim", data("31/12/2022")));
+		String texto = imprimeTarefa(CLASSE, tela -> {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtAdmissaoDataIni", data("01/01/2021"), "txtAdmissaoDataFim", data("31/12/2022"));
+		});
 		contemTodos(texto, "|36001|TESTE SFP UM|20/05/1990|11122233344|", "|10/03/2021|TESTE CARGO SFP|TESTE CC SFP|3.000,00|");
 		contemNenhum(texto, "TESTE SFP DOIS");
 		// the sections of the reference period: the salary adjustment of 2022, the absence, the vacation, the dependant
@@ -20,8 +23,8 @@ public class SFP5022Test extends ComFolhaSFP {
 				"|Dependentes|01/08/2015|FILHO ZZ UM|");
 		// from 2023 on, without the register nor the dependants
 		texto = imprimeTarefa(CLASSE, tela -> {
-			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtAdmissaoDataIni", data("01/01/2021"), "txtAdmissaoDataFim", data("31/12/2022"),
-					"txtReferenciaDataIni", data("01/01/2023"));
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtAdmissaoDataIni", data("01/01/2021"), "txtAdmissaoDataFim", data("31/12/2022"), "txtReferenciaDataIni", data("01/01/2023"));
 			marca(tela, false, "chkRegTrabalhador", "chkDependentes");
 		});
 		contemTodos(texto, "|Férias|01/04/2023|");

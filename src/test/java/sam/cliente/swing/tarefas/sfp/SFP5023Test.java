@@ -9,7 +9,7 @@ public class SFP5023Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5023", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5023", tela -> faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L));
 		contemTodos(texto, "|ZZ36101|TESTE CC SFP|1|");
 		contemNenhum(texto, "|ZZ36101|TESTE CC SFP|2|");
 	}
@@ -19,7 +19,7 @@ public class SFP5023Test extends ComFolhaSFP {
 		// 36001 paid 20.00 an hour for 44 hours a week
 		executaSql("UPDATE ab83 SET ab83saltipo = 4, ab83salvlr = 20 WHERE ab83id = 36001");
 		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5023", tela -> {
-			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36001L);
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36001L);
 			marca(tela, true, "rdoAnalitica");
 		});
 		contemTodos(texto, "|36001|TESTE SFP UM|TESTE CARGO SFP|4.400,00|");

@@ -18,7 +18,8 @@ public class SFP5031Test extends ComFolhaSFP {
 	public void imprime() throws Exception {
 		// by cost centre (both in ZZ36101, then by code)
 		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5031", tela -> {
-			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
 			marca(tela, true, "rdoOrdenaCcusto");
 		});
 		contemTodos(texto, "|36001|TESTE SFP UM|", "|2.730,00|", "|36002|TESTE SFP DOIS|", "|2.000,00|");

@@ -15,7 +15,10 @@ public class SFP5032Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5032", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtMesAno", data("01/05/2023")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5032", tela -> {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtMesAno", data("01/05/2023"));
+		});
 		contemTodos(texto, "|36001|TESTE SFP UM|3.000,00|100,00|");
 		contemNenhum(texto, "TESTE SFP DOIS");
 	}

@@ -23,10 +23,14 @@ public class SFP5033Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5033", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5033", tela -> {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
+		});
 		contemTodos(texto, "|3601|ZZ CAE SFP|ZZ36101|36001|TESTE SFP UM|21,00|2.730,00|", "|3601|ZZ CAE SFP|ZZ36101|36002|TESTE SFP DOIS|30,00|2.000,00|");
 		texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5033", tela -> {
-			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36001L, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36001L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
 			marca(tela, true, "rdoDetalhaEve");
 		});
 		contemTodos(texto, "|36001|TESTE SFP UM|ZZ01|SALARIO ZZ|30,00|3.000,00|", "|36001|TESTE SFP UM|ZZ02|INSS ZZ|-9,00|-270,00|");

@@ -9,7 +9,10 @@ public class SFP5036Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5036", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/04/2023"), "txtDataFinal", data("10/04/2023")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5036", tela -> {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/04/2023"), "txtDataFinal", data("10/04/2023"));
+		});
 		contemTodos(texto, "|36001|TESTE SFP UM|10/03/2021|09/03/2022|01/04/2023|30/04/2023|");
 		contemNenhum(texto, "TESTE SFP DOIS");
 	}

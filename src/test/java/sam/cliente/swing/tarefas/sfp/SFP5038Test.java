@@ -9,7 +9,10 @@ public class SFP5038Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5038", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2022"), "txtDataFinal", data("31/12/2022")));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5038", tela -> {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2022"), "txtDataFinal", data("31/12/2022"));
+		});
 		contemTodos(texto, "|36002|TESTE SFP DOIS|02/05/1985|01/07/2022|15/02/2023|");
 		contemNenhum(texto, "TESTE SFP UM");
 	}
@@ -21,7 +24,8 @@ public class SFP5038Test extends ComFolhaSFP {
 				"UPDATE ab83 SET ab83sindsindical = 36002 WHERE ab83id = 36002");
 		try {
 			String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5038", tela -> {
-				preencheCampos(tela, "controleAb83trabIni", 36002L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2022"), "txtDataFinal", data("31/12/2022"));
+				faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36002L, 36002L);
+				preencheCampos(tela, "txtDataInicial", data("01/01/2022"), "txtDataFinal", data("31/12/2022"));
 				marca(tela, true, "chkConsiderarExp");
 			});
 			contemTodos(texto, "|36002|TESTE SFP DOIS|", "|14/08/2022|28/09/2022|");

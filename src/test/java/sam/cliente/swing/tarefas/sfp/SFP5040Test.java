@@ -10,7 +10,7 @@ public class SFP5040Test extends ComFolhaSFP {
 	@Test
 	public void imprime() throws Exception {
 		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5040", tela -> {
-			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L);
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
 			marca(tela, true, "rdoTrabalhando");
 		});
 		contemTodos(texto, "|36001|TESTE SFP UM|TESTE CARGO SFP|3.000,00|3.000,00|");

@@ -12,7 +12,8 @@ public class SFP5041Test extends ComFolhaSFP {
 	public void imprime() throws Exception {
 		// by cost centre (both in ZZ36101, then by code)
 		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5041", tela -> {
-			preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L, "txtDataInicial", data("01/01/2000"), "txtDataFinal", data("31/12/2020"));
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2000"), "txtDataFinal", data("31/12/2020"));
 			marca(tela, true, "rdoCentroCusto");
 		});
 		contemTodos(texto, "|36001|TESTE SFP UM|FILHO ZZ UM|01/08/2015|", "|36002|TESTE SFP DOIS|FILHO ZZ DOIS|01/02/2010|");

@@ -9,7 +9,7 @@ public class SFP5061Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5061", tela -> preencheCampos(tela, "controleAb83trabIni", 36001L, "controleAb83trabFim", 36002L));
+		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5061", tela -> faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L));
 		contemTodos(texto, "|36001|TESTE SFP UM|FILHO ZZ UM|");
 		contemNenhum(texto, "FILHO ZZ DOIS");
 	}
