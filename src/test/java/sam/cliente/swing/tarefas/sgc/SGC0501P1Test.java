@@ -74,7 +74,8 @@ public class SGC0501P1Test {
 	public void semLancamentosAvisa() throws Exception {
 		SGC0501P1 tela = abreImportacao();
 		try {
-			preencheCampos(tela, "controleAa65Origem", 54500L, "txt5grauIni", 48, "txt5grauFin", 48);
+			escolheId(tela, "controleAa65Origem", 54500L);
+			preencheCampos(tela, "txt5grauIni", 48, "txt5grauFin", 48);
 			periodo(tela, "txtEb04dtlctoIni", "txtEb04dtlctoFin", "2098-06-01", "2098-06-30");
 			clica(campo(tela, "btnVisualizar"));
 			assertEquals("Não há lançamentos com os dados de origem informado.", respondeMensagem(0));
@@ -88,7 +89,8 @@ public class SGC0501P1Test {
 	/** Opens SGC0501P1 from SGC0501's button, types the origin company, period, 5th grades 45-46 and the new CIs (8 origin, 9 destination), ticks or not the exchange and lists: one entry. */
 	private static SGC0501P1 listaDaOrigem(boolean trocar) throws Exception {
 		SGC0501P1 tela = abreImportacao();
-		preencheCampos(tela, "controleAa65Origem", 54500L, "txt5grauIni", 45, "txt5grauFin", 46, "txtEb04CiParaOrigem", 8, "txtEb04CiParaDestino", 9);
+		escolheId(tela, "controleAa65Origem", 54500L);
+		preencheCampos(tela, "txt5grauIni", 45, "txt5grauFin", 46, "txtEb04CiParaOrigem", 8, "txtEb04CiParaDestino", 9);
 		periodo(tela, "txtEb04dtlctoIni", "txtEb04dtlctoFin", "2098-06-01", "2098-06-30");
 		marca(tela, trocar, "chkTrocar5grau");
 		clica(campo(tela, "btnVisualizar"));

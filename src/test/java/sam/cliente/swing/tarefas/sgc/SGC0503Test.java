@@ -14,7 +14,8 @@ public class SGC0503Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			preencheCampos(tela, "controleAb21", 54031L, "txtDataInicial", data("01/05/2098"), "txtDataFinal", data("31/05/2098"));
+			escolheId(tela, "controleAb21", 54031L);
+			preencheCampos(tela, "txtDataInicial", data("01/05/2098"), "txtDataFinal", data("31/05/2098"));
 			clica(campo(tela, "btnMostrarSaldos"));
 			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
 			sam.cliente.swing.kernel.componentes.spread.Spread lctos = campo(tela, "sprLancamentos");

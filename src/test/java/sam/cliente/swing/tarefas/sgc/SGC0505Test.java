@@ -30,10 +30,11 @@ public class SGC0505Test {
 		try {
 			espera(() -> tela.getFocusOwner() != null);
 			esperaFoco(campo(tela, "sprLancamentos"));
-			preencheCampos(tela, "controleAb21CtaContabil", 54032L, "txtPeriodoInicial", data("01/05/2098"), "txtPeriodoFinal", data("31/05/2098"));
+			escolheId(tela, "controleAb21CtaContabil", 54032L);
+			preencheCampos(tela, "txtPeriodoInicial", data("01/05/2098"), "txtPeriodoFinal", data("31/05/2098"));
 			clica(campo(tela, "btnMostrar"));
 			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
-			preencheCampos(tela, "controleAb21CtaContabilDestino", 54033L);
+			escolheId(tela, "controleAb21CtaContabilDestino", 54033L);
 			clica(campo(tela, "btnAlterar"));
 			assertEquals("Alteração realizada com sucesso!", respondeMensagem(0));
 			assertEquals(54033, sqlNumero("SELECT eb04ctacred FROM Eb04 WHERE eb04id = 54030"));
