@@ -29,7 +29,7 @@ public class SPP0224Test extends ComDadosSpp {
 		// price table ZZT: 12.50 the product, without payment condition
 		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (66001, 1, 'ZZT', 'ZZ TABELA SPP')",
 				"INSERT INTO Ab601 (ab601id, ab60, ab50, ab601preco) VALUES (66001, 66001, 52001, 12.5)");
-		preencheCampos(tela, "controleAb60codigo", 66001L);
+		escolheId(tela, "controleAb60codigo", 66001L);
 		String texto = sppVisualizaConcluidos(tela);
 		// the price and its total on the document's 5
 		contemTodos(texto, "|ZZSPP01|", "234,56", "|12,50|", "|62,50|");
