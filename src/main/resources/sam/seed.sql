@@ -1985,9 +1985,13 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59500, 591
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59501, 59100, '1', 'Pelo código EAN');
 INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59600, 1, 'AB50', 'CADGRUPOINV', '0');
 INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59601, 1, 'AB50', 'REPETIREANCADITEM', '0');
--- the products' code structure (one degree of up to 13 digits), read by the item register CGS0613 when its code takes the focus
+-- the products', materials' and services' code structure (one degree of up to 13 digits), read by the item registers CGS0613 and CGS0602 when their code takes the focus
 INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59602, 1, 'AB50', 'QTGRAUPROD', '1');
 INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59603, 1, 'AB50', 'QTDIGPROD1', '13');
+INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59604, 1, 'AB50', 'QTGRAUMAT', '1');
+INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59605, 1, 'AB50', 'QTDIGMAT1', '13');
+INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59606, 1, 'AB50', 'QTGRAUSERV', '1');
+INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (59607, 1, 'AB50', 'QTDIGSERV1', '13');
 -- legends of the banks' layout and nosso número (CGS0505) and the stock's possession (CGS0605), which their combos list
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (16900, 16, 'Ab45', 'Bancos', 'sam.cliente.swing.tarefas.cgs.CGS0505');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (16901, 16, 'Ab54', 'Status de Estoque', 'sam.cliente.swing.tarefas.cgs.CGS0605');

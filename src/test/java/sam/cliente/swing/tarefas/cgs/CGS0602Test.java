@@ -24,15 +24,13 @@ public class CGS0602Test {
 		executaSql("INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (68001, 1, 'Z68000001', 'ZZ NATUREZA ITEM')",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo) VALUES (68001, 1, 'Z68')",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (68001, 1, 10, 'Z68', 'ZZ LOCAL ITEM')",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68001, 'AB50', 'AB50TIPO00', 'Normal')",
-				// the materials' code structure (one degree of up to 13 digits), which the code field reads when it takes and leaves the focus
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68002, 'AB50', 'QTGRAUMAT', '1'), (68003, 'AB50', 'QTDIGMAT1', '13')");
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68001, 'AB50', 'AB50TIPO00', 'Normal')");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ab50 WHERE ab50codigo = 'Z680001'", "DELETE FROM Aa50 WHERE aa50na = 'ZZ ITEM 68'", "DELETE FROM Ab40 WHERE ab40id = 68001",
-				"DELETE FROM Ab54 WHERE ab54id = 68001", "DELETE FROM Ab19 WHERE ab19id = 68001", "DELETE FROM Ab01 WHERE ab01id IN (68001, 68002, 68003)");
+				"DELETE FROM Ab54 WHERE ab54id = 68001", "DELETE FROM Ab19 WHERE ab19id = 68001", "DELETE FROM Ab01 WHERE ab01id = 68001");
 	}
 
 	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
@@ -57,6 +55,22 @@ public class CGS0602Test {
 			espera(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO);
 			assertFalse("janela de erro", emEdt(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> w.isShowing() && w instanceof TelaErro)));
 			assertEquals("0|ZZ ITEM 68|68001|68001", valorSql("SELECT ab50mps || '|' || aa50na || '|' || ab50stat || '|' || ab50local FROM Ab50 INNER JOIN Aa50 ON aa50id = ab50item WHERE ab50codigo = 'Z680001'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A service's code typed into the register (the seeded code structure of services) opens no error window. */
+	@Test
+	public void digitaCodigoDeServico() throws Exception {
+		CGS0602 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0602");
+		try {
+			javax.swing.AbstractButton servico = campo(tela, "rdoAb50mps2");
+			clica(servico);
+			espera(servico::isSelected);
+			digita(campo(tela, "txtAb50codigo"), "Z680001");
+			digita(campo(tela, "txtAa50na"), "ZZ ITEM 68");
+			assertFalse("janela de erro", emEdt(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> w.isShowing() && w instanceof TelaErro)));
 		} finally {
 			emEdt(tela::dispose);
 		}
