@@ -10,7 +10,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
@@ -32,6 +31,13 @@ public class SAC0101Test {
 				"DELETE FROM ca01 WHERE ca01codigo LIKE 'ZZ9%'");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void salvaListaEExclui() throws Exception {
 		MenuPrincipal menu = entra();
@@ -45,8 +51,8 @@ public class SAC0101Test {
 			TextFieldString descr = campo(tela, "txtCa01descr");
 			RadioButton reclamacao = campo(tela, "rdoCa01tipo0");
 			Spread itens = campo(tela, "sprCa011s");
+			digita(codigo, "ZZ901");
 			emEdt(() -> {
-				codigo.setValor("ZZ901");
 				descr.setValor("TESTE RECLAMACAO");
 				reclamacao.setSelected(true);
 				itens.addRow();
@@ -69,14 +75,9 @@ public class SAC0101Test {
 			SAC0101L1 lista = janela(SAC0101L1.class);
 			TextFieldNavegacao ini = campo(lista, "nvgCa01codigoIni");
 			espera(() -> ini.getValor() != null);
-			ControleDeNavegacao cIni = campo(lista, "controleCa01Ini");
-			ControleDeNavegacao cFin = campo(lista, "controleCa01Fin");
 			RadioButton providencias = campo(lista, "rdoProvidencias");
 			Long id = ((Ca01) tela.getRegistro()).getCa01id();
-			emEdt(() -> {
-				cIni.setObjetoIdTextFieldNavegacao(id);
-				cFin.setObjetoIdTextFieldNavegacao(id);
-			});
+			faixa(lista, "controleCa01Ini", "controleCa01Fin", id);
 			String texto = imprimeRelatorio(lista);
 			// Sintético (the default): the complaint without its items.
 			assertTrue(texto, texto.contains("|ZZ901|TESTE RECLAMACAO|Reclamação|"));

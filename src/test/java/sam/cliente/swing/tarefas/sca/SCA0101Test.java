@@ -28,7 +28,7 @@ public class SCA0101Test {
 		limpa();
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18495, 1, 'ZZ49501', 'TESTE CC TRAB')",
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (18495, 1, 'ZZ495', 'TESTE CARGO TRAB')",
-				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (18495, 1, 'ZZ495', 'TESTE SINDICATO TRAB')");
+				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (18495, 1, 'Z95', 'TESTE SINDICATO TRAB')");
 	}
 
 	@After
@@ -87,6 +87,13 @@ public class SCA0101Test {
 		return tela;
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	private static void preenche(SCA0101 tela, boolean comCargo) throws Exception {
 		TextFieldString codigo = campo(tela, "txtAb83codigo");
 		TextFieldString nome = campo(tela, "txtAb83nome");
@@ -95,15 +102,15 @@ public class SCA0101Test {
 		ControleDeNavegacao cargo = campo(tela, "controleAb83cargo");
 		ControleDeNavegacao cc = campo(tela, "controleAb83cc");
 		ControleDeNavegacao sind = campo(tela, "controleAb83sindsindical");
-		escolheId(tela, "controleAb83cc", 18495L);
-		escolheId(tela, "controleAb83sindsindical", 18495L);
+		escolhe(tela, "nvgAb83cc", "ZZ49501");
+		escolhe(tela, "nvgAb83sindsindical", "Z95");
+		digita(codigo, "ZZ49501");
 		emEdt(() -> {
-			codigo.setValor("ZZ49501");
 			nome.setValor("TESTE TRABALHADOR CADASTRO");
 			nasc.setValor(new GregorianCalendar(1990, 4, 10).getTime());
 			hs.setValor(44);
-			if (comCargo) cargo.setObjetoIdTextFieldNavegacao(18495L);
 		});
+		if (comCargo) escolhe(tela, "nvgAb83cargo", "ZZ495");
 		espera(() -> cc.getObjeto() != null && sind.getObjeto() != null && (!comCargo || cargo.getObjeto() != null));
 	}
 }

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-
 /** SCA9001 (Cadastro de Acessantes): an accessant (code, name, access type, motive, photo picked in ImageDialog) is saved as the company's Fc50 row; one without an access type is refused. */
 public class SCA9001Test {
 
@@ -79,15 +77,20 @@ public class SCA9001Test {
 		return null;
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	private static void preenche(SCA9001 tela, Long tipo) throws Exception {
-		ControleDeNavegacao fc51 = campo(tela, "controleFc51tipoacesso");
 		// the focus starts on the worker field, whose leaving clears the code and name: the user clicks into the code field first, then types
-		esperaFoco(tela.getTxtFc50codigo());
+		digita(tela.getTxtFc50codigo(), "Z9B01");
 		emEdt(() -> {
-			tela.getTxtFc50codigo().setValor("Z9B01");
 			tela.getTxtfc50nome().setValor("Z9 PRESTADOR UM");
 			tela.getTxtFc50motivoacesso().setValor("Z9 MANUTENCAO");
-			fc51.setObjetoIdTextFieldNavegacao(tipo);
 		});
+		escolheId(tela, "controleFc51tipoacesso", tipo);
 	}
 }

@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -43,37 +42,39 @@ public class SCC0401Test {
 		sccApagaComissoes();
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void gravaODocumentoDeComissao() throws Exception {
 		SCC0401 tela = abreIncluindo(CLASSE);
 		try {
-			ControleDeNavegacao ent = campo(tela, "controleDa02ent");
-			ControleDeNavegacao tipo = campo(tela, "controleDa02tipo");
-			ControleDeNavegacao rep = campo(tela, "controleDc04rep");
 			TextFieldInteger num = campo(tela, "txtDa02num");
 			TextFieldString parcela = campo(tela, "txtDa02parcela");
 			TextFieldInteger quita = campo(tela, "txtDa02quita");
+			escolheId(tela, "controleDa02ent", 67002L);
+			escolheId(tela, "controleDa02tipo", 67001L);
 			emEdt(() -> {
-				ent.setObjetoIdTextFieldNavegacao(67002L);
-				tipo.setObjetoIdTextFieldNavegacao(67001L);
 				num.setValor(67001);
 				parcela.setValor("1");
-				quita.setValor(0);
 			});
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgDa02tipo")).getTextField());
-			perdeFoco(quita);
+			digita(quita, "0");
 			sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
 			espera(() -> valores.getRowCount() == 1 && new Decimal(1000).compareTo(valores.getValorDecimal(0, "Valor")) == 0);
 			TextFieldDecimal base = campo(tela, "txtDc04bccomis");
 			TextFieldDecimal taxa = campo(tela, "txtDc04txcomis");
 			TextFieldData credito = campo(tela, "txtDc04dtcredito");
+			escolheId(tela, "controleDc04rep", 67001L);
 			emEdt(() -> {
-				rep.setObjetoIdTextFieldNavegacao(67001L);
-				base.setValor(new Decimal(1000));
-				taxa.setValor(new Decimal(5));
 				credito.setValor(new GregorianCalendar(2096, 3, 10).getTime());
 			});
-			perdeFoco(taxa);
+			digita(base, "1000");
+			digita(taxa, "5");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Dc04 WHERE dc04doc = 67001 AND dc04rep = 67001 AND dc04vlrcomis = 50 AND dc04vlr0 = 1000 AND dc04seq = '1'") == 1);
 		} finally {

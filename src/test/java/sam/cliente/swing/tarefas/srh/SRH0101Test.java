@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -33,6 +32,13 @@ public class SRH0101Test {
 				"DELETE FROM ab98 WHERE ab98id = 99101");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void salvaRecusaDatasEExclui() throws Exception {
 		SRH0101 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH0101");
@@ -40,22 +46,20 @@ public class SRH0101Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			ControleDeNavegacao cc = campo(tela, "controleAb20cc");
-			ControleDeNavegacao cargo = campo(tela, "controleAb98cargo");
 			TextFieldData ini = campo(tela, "txtFa01PeriodoIni");
 			TextFieldData fim = campo(tela, "txtFa01PeriodoFim");
 			TextFieldString cpf = campo(tela, "txtFa01CPF");
 			TextFieldString nome = campo(tela, "txtFa01Nome");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/02/2020");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("31/12/2020");
+			escolheId(tela, "controleAb20cc", 99101L);
+			escolheId(tela, "controleAb98cargo", 99101L);
 			emEdt(() -> {
-				cc.setObjetoIdTextFieldNavegacao(99101L);
-				cargo.setObjetoIdTextFieldNavegacao(99101L);
 				ini.setValor(d2);
 				fim.setValor(d1);
-				cpf.setValor("99999999999");
 				nome.setValor("TESTE RESPONSAVEL");
 			});
+			digita(cpf, "99999999999");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data final não pode ser menor"));

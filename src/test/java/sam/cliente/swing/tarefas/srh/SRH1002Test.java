@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -33,6 +32,13 @@ public class SRH1002Test {
 				"DELETE FROM ab83 WHERE ab83id = 99121");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void obitoExigeDataSalvaEExclui() throws Exception {
 		SRH1002 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH1002");
@@ -40,16 +46,15 @@ public class SRH1002Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			ControleDeNavegacao trab = campo(tela, "controleAb83trab");
 			TextFieldString numero = campo(tela, "txtFa11Numero");
 			TextFieldData data = campo(tela, "txtFa11Data");
 			CheckBox obito = campo(tela, "chkFa11obito");
 			TextFieldData dtObito = campo(tela, "txtFa11dtObito");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("10/03/2021");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("12/03/2021");
+			escolheId(tela, "controleAb83trab", 99121L);
+			digita(numero, "CAT99121");
 			emEdt(() -> {
-				trab.setObjetoIdTextFieldNavegacao(99121L);
-				numero.setValor("CAT99121");
 				data.setValor(d1);
 				obito.setSelected(true);
 			});
