@@ -4,7 +4,6 @@ import static org.junit.Assert.fail;
 
 import java.awt.Window;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -45,12 +44,7 @@ public class Sessao {
 		digitaLogin(login, "MASTER", SENHA_MASTER);
 		clica(campo(login, "btnOk"));
 		CAS0150P1 empresas = janela(CAS0150P1.class);
-		TextFieldNavegacao codigo = campo(empresas, "nvgAa65Codigo");
-		emEdt(() -> {
-			codigo.setValor("001");
-			codigo.setFiltrar(true);
-			codigo.internalEncontrarRegistro();
-		});
+		navega(campo(empresas, "nvgAa65Codigo"), "001");
 		clica(campo(empresas, "btnOk"));
 		menu = janela(MenuPrincipal.class);
 		return menu;
@@ -490,24 +484,6 @@ public class Sessao {
 		return null;
 	}
 
-	/**
-	 * Calls a method of the object by reflection on the event thread. Not for screens: a test causes the event a user causes. It
-	 * stays until the last tests that call it on a screen (issue 26, another helper's) are rewritten.
-	 */
-	@Deprecated
-	public static Object chama(Object o, String nome) throws Exception {
-		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-			for (Method m : c.getDeclaredMethods()) {
-				if (m.getName().equals(nome) && m.getParameterCount() == 0) {
-					m.setAccessible(true);
-					return emEdt(() -> m.invoke(o));
-				}
-			}
-		}
-		fail("Método não encontrado: " + nome);
-		return null;
-	}
-
 	/** The texts of a window's labels and text fields. */
 	public static String textoDe(Window w) {
 		StringBuilder sb = new StringBuilder();
@@ -639,6 +615,102 @@ public class Sessao {
 		} finally {
 			emEdt(() -> c.removeFocusListener(aviso));
 		}
+	}
+
+	/** The text component a user types into for the field: itself, the inner field of a date, lookup or composite field. */
+	private static javax.swing.text.JTextComponent textoDoCampo(java.awt.Component campo) {
+		if (campo instanceof javax.swing.text.JTextComponent) return (javax.swing.text.JTextComponent) campo;
+		if (campo instanceof TextFieldNavegacao) return ((TextFieldNavegacao) campo).getTextField();
+		if (campo instanceof sam.cliente.swing.kernel.componentes.compostos.TextFieldData) return ((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo).getTextField();
+		javax.swing.text.JTextComponent t = componenteDe(campo, javax.swing.text.JTextComponent.class);
+		if (t == null) fail("O campo não tem onde digitar: " + campo.getClass().getSimpleName());
+		return t;
+	}
+
+	/**
+	 * Types the text into the field as a user does and leaves it, in one step: the field's text component is shown (its tab chosen) and
+	 * gets the keyboard focus (a field before it that keeps the focus fails the test), its text is selected and replaced by the keys
+	 * typed (an empty text: erased), then the focus moves on (perdeFoco), so the field's own parse, check and focus-lost handlers run.
+	 */
+	public static void digitaESai(java.awt.Component campo, String texto) throws Exception {
+		javax.swing.text.JTextComponent t = textoDoCampo(campo);
+		if (!emEdt(t::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, t) != null)) mostraAbaDe(t);
+		esperaFoco(t);
+		digita(t, texto);
+		perdeFoco(t);
+	}
+
+	/** Keys typed into the text component that has the focus, its whole text selected first (press, type and release of each key; Backspace for an empty text); waits until they have run. */
+	private static void digita(javax.swing.text.JTextComponent t, String texto) throws Exception {
+		emEdt(() -> {
+			t.selectAll();
+		});
+		java.util.List<java.awt.event.KeyEvent> teclas = new java.util.ArrayList<java.awt.event.KeyEvent>();
+		if (texto.isEmpty()) {
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_BACK_SPACE, '\b'));
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_BACK_SPACE, '\b'));
+		}
+		for (char ch : texto.toCharArray()) {
+			int codigo = java.awt.event.KeyEvent.getExtendedKeyCodeForChar(ch);
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, codigo, ch));
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, ch));
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, codigo, ch));
+		}
+		// each key without waiting, as a key's handler may open a modal window
+		for (java.awt.event.KeyEvent e : teclas) SwingUtilities.invokeLater(() -> t.dispatchEvent(e));
+		emEdt(() -> {
+		});
+	}
+
+	/** Types the date into the screen's date field (TextFieldData of that name) as the field shows it (its own format, dd/MM/yyyy) and leaves the field (digitaESai). */
+	public static void digitaData(Object tela, String nomeCampo, java.util.Date data) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
+		digitaESai(d, data == null ? "" : d.getTextField().getSimpleDateFormat().format(data));
+	}
+
+	/**
+	 * The code a user types into the navigation control to reach the record of that id: the value of the attribute of the control's
+	 * field, read from the control's table (and join) with the program's own navigation query; a missing id fails the test.
+	 */
+	private static String codigoDoRegistro(sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c, TextFieldNavegacao nvg, Long id) throws Exception {
+		java.util.List<String> atributos = campo(c, "atributosExibicao");
+		Class<?> classe = campo(c, "entidadeClass");
+		String join = campo(c, "join");
+		String atributo = atributos.get(nvg.getIndexManager());
+		Object[] linha = emEdt(() -> {
+			sam.dao.kernel.NavegacaoDAO dao = new sam.dao.kernel.NavegacaoDAO(classe, join);
+			dao.setAtributos(java.util.Collections.singletonList(atributo), null);
+			return dao.findById(id, null);
+		});
+		if (linha == null || linha[0] == null) fail("Não há registro " + id + " de " + classe.getSimpleName() + " com " + atributo);
+		Object v = linha[0];
+		if (v instanceof Number && ((Number) v).doubleValue() == ((Number) v).longValue()) return String.valueOf(((Number) v).longValue());
+		return v.toString().trim();
+	}
+
+	/** The lookup field of the navigation control a user types into: its initial/final field when it is one, else its first focusable lookup field. */
+	private static TextFieldNavegacao campoDoControle(sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c) throws Exception {
+		java.util.List<javax.swing.JComponent> componentes = campo(c, "componentes");
+		int inicialFinal = campo(c, "indexCompNavegInicialFinal");
+		return emEdt(() -> {
+			if (inicialFinal >= 0 && ((TextFieldNavegacao) componentes.get(inicialFinal)).getTextField().isFocusable()) return (TextFieldNavegacao) componentes.get(inicialFinal);
+			for (javax.swing.JComponent j : componentes) {
+				if (j instanceof TextFieldNavegacao && ((TextFieldNavegacao) j).getTextField().isFocusable()) return (TextFieldNavegacao) j;
+			}
+			fail("O controle de navegação não tem campo onde digitar: " + componentes);
+			return null;
+		});
+	}
+
+	/** Types the code of the record of that id into the navigation control's lookup field and leaves it, so its lookup finds the record (null: the field erased). */
+	private static void digitaId(sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c, Long id) throws Exception {
+		TextFieldNavegacao nvg = campoDoControle(c);
+		String codigo = id == null ? "" : codigoDoRegistro(c, nvg, id);
+		navega(nvg, codigo);
+		// the code the field took (its length limit) and whether its lookup found it, as the user sees them
+		String digitado = emEdt(() -> nvg.getTextField().getText());
+		if (!codigo.equals(digitado)) fail("O campo de " + c.getDaoNavegacao().getTabela() + " aceitou \"" + digitado + "\" do código \"" + codigo + "\" digitado");
+		if (emEdt(() -> TextFieldNavegacao.BACKGROUD_NAO_ENCONTRADO.equals(nvg.getTextField().getBackground()))) fail("O código \"" + codigo + "\" de " + c.getDaoNavegacao().getTabela() + " não foi encontrado");
 	}
 
 	/**
@@ -785,7 +857,7 @@ public class Sessao {
 	}
 
 	/**
-	 * Sets the date fields (TextFieldData) of a screen: those named as a start (…Ini, …I, …Inicial) to ini, as an end (…Fin, …Fim, …F,
+	 * Types the dates into the date fields (TextFieldData) of a screen a user can type into (digitaData): those named as a start (…Ini, …I, …Inicial) to ini, as an end (…Fin, …Fim, …F,
 	 * …Final, also with one letter after it) to fim, the single ones to ini.
 	 */
 	public static void periodoNasDatas(Object tela, java.util.Date ini, java.util.Date fim) throws Exception {
@@ -794,12 +866,21 @@ public class Sessao {
 				if (!sam.cliente.swing.kernel.componentes.compostos.TextFieldData.class.isAssignableFrom(f.getType())) continue;
 				f.setAccessible(true);
 				sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = (sam.cliente.swing.kernel.componentes.compostos.TextFieldData) f.get(tela);
-				if (d == null) continue;
+				// a field the user can't type into (hidden, disabled, read-only) is left as it is
+				if (d == null || !emEdt(() -> visivelNaJanela(d) && d.getTextField().isEnabled() && d.getTextField().isEditable())) continue;
 				String n = f.getName().toLowerCase();
 				boolean fimDoPeriodo = n.endsWith("f") || n.matches(".*(fim|fin|final)[a-z]?");
-				emEdt(() -> d.setValor(fimDoPeriodo ? fim : ini));
+				digitaData(tela, f.getName(), fimDoPeriodo ? fim : ini);
 			}
 		}
+	}
+
+	/** Whether the component and its parents up to the window are visible (a tab not chosen counts as visible: the user chooses it). */
+	private static boolean visivelNaJanela(java.awt.Component c) {
+		for (java.awt.Component p = c; p != null && !(p instanceof Window); p = p.getParent()) {
+			if (!p.isVisible() && !(p.getParent() instanceof javax.swing.JTabbedPane)) return false;
+		}
+		return true;
 	}
 
 	/**
@@ -854,15 +935,13 @@ public class Sessao {
 		}
 	}
 
-	/** Sets the initial and final codes of a screen's range (the ButtonList field named) to the code given. */
+	/** Types the code into the initial and final fields of a screen's range (the ButtonList field named) and leaves each (navega). */
 	public static void faixa(Object tela, String botaoLista, String codigo) throws Exception {
 		Object b = campo(tela, botaoLista);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(b, "controleDeNavegacaoInicial");
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(b, "controleDeNavegacaoFinal");
-		emEdt(() -> {
-			ini.getCompNavegInicialFinal().setValor(codigo);
-			fin.getCompNavegInicialFinal().setValor(codigo);
-		});
+		navega(emEdt(ini::getCompNavegInicialFinal), codigo);
+		navega(emEdt(fin::getCompNavegInicialFinal), codigo);
 	}
 
 	/**
@@ -908,13 +987,9 @@ public class Sessao {
 		}
 	}
 
-	/** Types a code into a navigation field and looks its record up, as the user does on leaving the field. */
+	/** Types a code into a navigation field and leaves it (digitaESai), so the field's own focus-lost check looks its record up. */
 	public static void navega(TextFieldNavegacao nvg, String codigo) throws Exception {
-		emEdt(() -> {
-			nvg.setValor(codigo);
-			nvg.setFiltrar(true);
-			nvg.internalEncontrarRegistro();
-		});
+		digitaESai(nvg, codigo);
 	}
 
 
@@ -1032,12 +1107,7 @@ public class Sessao {
 		digitaLogin(login, "MASTER", SENHA_MASTER);
 		clica(campo(login, "btnOk"));
 		CAS0150P1 empresas = janela(CAS0150P1.class);
-		TextFieldNavegacao codigo = campo(empresas, "nvgAa65Codigo");
-		emEdt(() -> {
-			codigo.setValor("001");
-			codigo.setFiltrar(true);
-			codigo.internalEncontrarRegistro();
-		});
+		navega(campo(empresas, "nvgAa65Codigo"), "001");
 		clica(campo(empresas, "btnOk"));
 		AtomicReference<MenuPrincipal> novo = new AtomicReference<MenuPrincipal>();
 		espera(() -> {
@@ -1051,6 +1121,27 @@ public class Sessao {
 		});
 		menu = novo.get();
 		return menu;
+	}
+
+	/**
+	 * CAS0152 (Conectar a novo Banco de Dados) opened from the menu, as a user connects again: once it shows the step runs on it (null:
+	 * none), then the database of the session is chosen in its list with Enter and MASTER logs in again with company 001 (entraNovamente);
+	 * returns the new menu.
+	 */
+	public static MenuPrincipal conectaDeNovo(PassoNaTela<CAS0152> naTela) throws Exception {
+		MenuPrincipal anterior = entra();
+		String banco = sam.vo.VariaveisDoSistemaVO.getInstance().getConexaoSelecionada().getNome();
+		abreSemEsperar("sam.cliente.swing.tarefas.cas.CAS0152");
+		CAS0152 tela = janela(CAS0152.class);
+		if (naTela != null) naTela.executa(tela);
+		Spread bancos = campo(tela, "sprBancos");
+		espera(() -> bancos.getRowCount() > 0);
+		int linha = emEdt(() -> linhaCom(bancos, "Base de Dados", banco));
+		emEdt(() -> {
+			bancos.setRowSelectionInterval(linha, linha);
+			bancos.dispatchEvent(new java.awt.event.KeyEvent(bancos, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+		});
+		return entraNovamente(anterior);
 	}
 
 	// cgs: helpers of the tests of module cgs
@@ -1096,12 +1187,8 @@ public class Sessao {
 
 	/** Types a period (yyyy-mm-dd) into the screen's two date fields. */
 	public static void periodo(Object tela, String campoIni, String campoFim, String ini, String fim) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dIni = campo(tela, campoIni);
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dFim = campo(tela, campoFim);
-		emEdt(() -> {
-			dIni.setValor(java.sql.Date.valueOf(ini));
-			dFim.setValor(java.sql.Date.valueOf(fim));
-		});
+		digitaData(tela, campoIni, java.sql.Date.valueOf(ini));
+		digitaData(tela, campoFim, java.sql.Date.valueOf(fim));
 	}
 
 	/**
@@ -1458,12 +1545,9 @@ public class Sessao {
 	 * so the field's focus-lost handlers (its own and the screen's) run before this returns.
 	 */
 	public static void navegaESai(TextFieldNavegacao nvg, String codigo, java.awt.Component proximo) throws Exception {
-		emEdt(() -> {
-			nvg.getTextField().requestFocusInWindow();
-		});
-		for (int i = 0; i < 20 && !emEdt(() -> nvg.getTextField().isFocusOwner()); i++) Thread.sleep(100);
-		navega(nvg, codigo);
-		if (proximo != null && emEdt(() -> nvg.getTextField().isFocusOwner())) {
+		esperaFoco(nvg.getTextField());
+		digita(nvg.getTextField(), codigo);
+		if (proximo != null) {
 			esperaFoco(proximo);
 		} else {
 			perdeFoco(nvg.getTextField());
@@ -1481,6 +1565,7 @@ public class Sessao {
 
 	/** Gives the keyboard focus to the component and waits until it has it and the focus events have run. */
 	public static void esperaFoco(java.awt.Component c) throws Exception {
+		if (!emEdt(c::isShowing)) fail("O componente não está visível: " + (c.getName() != null ? c.getName() : c.getClass().getSimpleName()));
 		if (!daOFoco(c)) cliqueDoMouse(c);
 		espera(() -> c.isFocusOwner());
 		emEdt(() -> {
@@ -2141,14 +2226,10 @@ public class Sessao {
 		return mensagens;
 	}
 
-	/** Narrows a range of the screen (its initial and final navigation controls) to the records from the first id to the last. */
+	/** Narrows a range of the screen (its initial and final navigation controls) to the records from the first id to the last: their codes typed (escolheId). */
 	public static void faixa(Object tela, String controleIni, String controleFim, Long idIni, Long idFim) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, controleIni);
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, controleFim);
-		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(idIni);
-			fim.setObjetoIdTextFieldNavegacao(idFim);
-		});
+		escolheId(tela, controleIni, idIni);
+		escolheId(tela, controleFim, idFim);
 	}
 
 	/** Narrows an scv order report (SCV5001-SCV5007) to the document type and the entity of those ids and to the items from itemIni to itemFim. */
@@ -2306,10 +2387,9 @@ public class Sessao {
 		});
 	}
 
-	/** Sets the record of the screen's navigation control (ControleDeNavegacao of that field name) to the id, as choosing it in its lookup does. */
+	/** Chooses the record of that id in the screen's navigation control (ControleDeNavegacao of that field name) as a user does: its code typed into the control's lookup field, which is left (null: the field erased). */
 	public static void escolheId(Object tela, String controle, Long id) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c = campo(tela, controle);
-		emEdt(() -> c.setObjetoIdTextFieldNavegacao(id));
+		digitaId(campo(tela, controle), id);
 	}
 
 	/** Hour bank rows of the sca report tests (ids 18950-18955): workers Z9 BANCO UM (2098: 1:30 extra on 10/06, 0:30 owed on 11/06; 2097: 10:00) and Z9 BANCO DOIS (0:45 in 2098). */
@@ -2629,14 +2709,10 @@ public class Sessao {
 
 	/** Types a period (dd/MM/yyyy) into the screen's two date fields and the folder into its folder field (TextFieldArquivo), as an export screen asks. */
 	public static void periodoEPasta(Object tela, String campoIni, String campoFim, String ini, String fim, String campoPasta, java.io.File pasta) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dIni = campo(tela, campoIni);
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dFim = campo(tela, campoFim);
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo arquivo = campo(tela, campoPasta);
-		emEdt(() -> {
-			dIni.setValor(data(ini));
-			dFim.setValor(data(fim));
-			arquivo.setValor(pasta.getAbsolutePath());
-		});
+		digitaData(tela, campoIni, data(ini));
+		digitaData(tela, campoFim, data(fim));
+		emEdt(() -> arquivo.setValor(pasta.getAbsolutePath()));
 	}
 
 	/** sgt: opens a Sintegra screen, exports March 2096 of every state (both operations, register 50, the check boxes named) and returns the file's text. */
@@ -2828,8 +2904,7 @@ public class Sessao {
 
 	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
 	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
-		emEdt(() -> d.setValor(java.sql.Date.valueOf(data)));
+		digitaData(tela, nomeCampo, java.sql.Date.valueOf(data));
 	}
 
 	/** Clicks the screen's Mostrar button (btnMostrar) and waits until the grid of that field holds that many rows. */

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.awt.event.KeyEvent;
-
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.dao.kernel.RootDAO;
 import sam.vo.VariaveisDoSistemaVO;
@@ -27,21 +24,15 @@ public class CAS0152Test {
 		String banco = VariaveisDoSistemaVO.getInstance().getConexaoSelecionada().getNome();
 		java.sql.Connection antes = RootDAO.factory.getAa01DAO().getConnection();
 		String baseAntes = antes.getCatalog();
-		abreSemEsperar("sam.cliente.swing.tarefas.cas.CAS0152");
-		CAS0152 tela = janela(CAS0152.class);
-		assertFalse(menu.isShowing());
-		// the session ended: its connection is closed
-		assertTrue(antes.isClosed());
-		Spread bancos = campo(tela, "sprBancos");
-		espera(() -> bancos.getRowCount() > 0);
-		int linha = emEdt(() -> linhaCom(bancos, "Base de Dados", banco));
-		emEdt(() -> {
-			bancos.setRowSelectionInterval(linha, linha);
-			bancos.dispatchEvent(new KeyEvent(bancos, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+		java.util.concurrent.atomic.AtomicReference<CAS0152> tela = new java.util.concurrent.atomic.AtomicReference<CAS0152>();
+		MenuPrincipal novo = conectaDeNovo(cas0152 -> {
+			tela.set(cas0152);
+			assertFalse(menu.isShowing());
+			// the session ended: its connection is closed
+			assertTrue(antes.isClosed());
 		});
-		MenuPrincipal novo = entraNovamente(menu);
 		assertNotSame(menu, novo);
-		assertFalse(tela.isShowing());
+		assertFalse(tela.get().isShowing());
 		assertEquals(banco, VariaveisDoSistemaVO.getInstance().getConexaoSelecionada().getNome());
 		// the new session has its own connection, open, to the database chosen
 		java.sql.Connection nova = RootDAO.factory.getAa01DAO().getConnection();

@@ -51,13 +51,9 @@ public abstract class EstoqueTeste {
 		navega(campo(tela, "nvgLocalFinal"), "ZZL2");
 	}
 
-	/** Empties the document type range (controleAb15Ini/Fin), which opens on the first and last registered types: the tests' postings have no type. */
+	/** Erases the document type range (controleAb15Ini/Fin), which opens on the first and last registered types: the tests' postings have no type. */
 	static void todosOsTipos(Object tela) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, "controleAb15Ini"), fim = campo(tela, "controleAb15Fin");
-		emEdt(() -> {
-			ini.limparComponente();
-			fim.limparComponente();
-		});
+		faixa(tela, "controleAb15Ini", "controleAb15Fin", null, null);
 	}
 
 	/** A date of the tests' year 2098 (month 1-12). */
@@ -65,13 +61,9 @@ public abstract class EstoqueTeste {
 		return new java.util.GregorianCalendar(2098, mes - 1, dia).getTime();
 	}
 
-	/** Sets date fields of a screen: name, date, name, date... */
+	/** Types dates into date fields of a screen (digitaData): name, date, name, date... */
 	static void datas(Object tela, Object... nomeData) throws Exception {
-		for (int i = 0; i < nomeData.length; i += 2) {
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData t = campo(tela, (String) nomeData[i]);
-			java.util.Date d = (java.util.Date) nomeData[i + 1];
-			emEdt(() -> t.setValor(d));
-		}
+		for (int i = 0; i < nomeData.length; i += 2) digitaData(tela, (String) nomeData[i], (java.util.Date) nomeData[i + 1]);
 	}
 
 	/** With balances waiting for an update (SCE parameter DATAATULCTOS) the task refuses to open and says so. */
@@ -131,8 +123,7 @@ public abstract class EstoqueTeste {
 	static <T extends java.awt.Window> T abreComEtiqueta(String classe, long id, int quantidade) throws Exception {
 		executaSql("INSERT INTO Bc06 (bc06id, bc06num, ab50, bc06qt) VALUES (?, ?, 34001, ?)", id, String.valueOf(id), quantidade);
 		T tela = abreTarefa(classe);
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger etiquetas = campo(tela, "txtQtdeEtiquetas");
-		emEdt(() -> etiquetas.setValor(1));
+		digitaESai(campo(tela, "txtQtdeEtiquetas"), "1");
 		return tela;
 	}
 

@@ -41,11 +41,8 @@ public class SCE0611Test {
 		// the product range (the screen offers only products, ab50mps = 1) and the period typed field by field as a user does
 		navegaESai(campo(tela, "nvgAb50codigoInicial"), "ZZSCE2", null);
 		navegaESai(campo(tela, "nvgAb50codigoFinal"), "ZZSCE2", null);
-		for (Object[] c : new Object[][] { { "txtDataInicial", data(4, 1) }, { "txtDataFinal", data(4, 30) } }) {
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, (String) c[0]);
-			esperaFoco(d.getTextField());
-			emEdt(() -> d.setValor(c[1]));
-		}
+		digitaData(tela, "txtDataInicial", data(4, 1));
+		digitaData(tela, "txtDataFinal", data(4, 30));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Revalorização das entradas por produção realizada com sucesso!", respondeMensagem(0));

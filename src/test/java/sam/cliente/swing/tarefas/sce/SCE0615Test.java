@@ -29,7 +29,8 @@ public class SCE0615Test extends EstoqueTeste {
 
 	@Test
 	public void juntaAsEntradasDoDia() throws Exception {
-		digitaDatas(data(4, 1), data(4, 30));
+		digitaData(tela, "txtDataIni", data(4, 1));
+		digitaData(tela, "txtDataFin", data(4, 30));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -39,19 +40,11 @@ public class SCE0615Test extends EstoqueTeste {
 
 	@Test
 	public void recusaPeriodoInvertido() throws Exception {
-		digitaDatas(data(5, 1), data(4, 1));
+		digitaData(tela, "txtDataIni", data(5, 1));
+		digitaData(tela, "txtDataFin", data(4, 1));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("A data inicial não pode ser posterior à data final.", respondeMensagem(0));
 		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 82015"));
-	}
-
-	/** Types the period into txtDataIni and txtDataFin as a user does: each field takes the keyboard focus, then gets the date. */
-	private void digitaDatas(java.util.Date ini, java.util.Date fim) throws Exception {
-		for (Object[] c : new Object[][] { { "txtDataIni", ini }, { "txtDataFin", fim } }) {
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, (String) c[0]);
-			esperaFoco(d.getTextField());
-			emEdt(() -> d.setValor(c[1]));
-		}
 	}
 }

@@ -10,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SGT1520 opened from the menu: the EFD Contribuições file of the month holds the month's complementary texts, the companies of the grid with their documents and totals by CFOP, and their opening-stock credits (F150) at the rates typed (plain stand-in layout). */
@@ -52,9 +51,8 @@ public class SGT1520Test {
 	public void mesesDiferentesRecusa() throws Exception {
 		SGT1520 tela = sgtAbreEfd("sam.cliente.swing.tarefas.sgt.SGT1520", "31/05/2097", dir.getRoot(), true);
 		try {
-			digitaData(tela, "txtDataFinal", "30/06/2097");
-			clica((Button) campo(tela, "btnExportar"));
 			// the end date's own check refuses it on leaving the field and keeps the focus there: the export does not start
+			digitaData(tela, "txtDataFinal", data("30/06/2097"));
 			assertEquals("O mês do período final é diferente do período inicial.", respondeMensagem(0));
 			Thread.sleep(2000);
 			assertTrue(emEdt(() -> ((javax.swing.JComponent) campo(tela, "txtDataFinal")).isAncestorOf(java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner())));
@@ -62,12 +60,5 @@ public class SGT1520Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Types the date (dd/MM/yyyy) into the screen's date field as a user does: the field takes the keyboard focus first (the field left runs its handlers). */
-	private static void digitaData(Object tela, String nome, String data) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nome);
-		esperaFoco(d.getTextField());
-		emEdt(() -> d.setValor(data(data)));
 	}
 }
