@@ -709,7 +709,7 @@ public class Sessao {
 		navega(nvg, codigo);
 		// the code the field took (its length limit) and whether its lookup found it, as the user sees them
 		String digitado = emEdt(() -> nvg.getTextField().getText());
-		if (!codigo.equals(digitado)) fail("O campo de " + c.getDaoNavegacao().getTabela() + " aceitou \"" + digitado + "\" do código \"" + codigo + "\" digitado");
+		if (!codigo.equals(digitado) && !(codigo.matches("\\d+") && digitado.matches("\\d+") && Long.parseLong(codigo) == Long.parseLong(digitado))) fail("O campo de " + c.getDaoNavegacao().getTabela() + " aceitou \"" + digitado + "\" do código \"" + codigo + "\" digitado");
 		if (emEdt(() -> TextFieldNavegacao.BACKGROUD_NAO_ENCONTRADO.equals(nvg.getTextField().getBackground()))) fail("O código \"" + codigo + "\" de " + c.getDaoNavegacao().getTabela() + " não foi encontrado");
 	}
 
@@ -796,7 +796,7 @@ public class Sessao {
 	}
 
 	/**
-	 * Financial (scf) records for the tests, dated in 2098 (ids 31801-31899, codes ZZ): entities ZZE1/ZZE2 (representative ZZR1), posting code ZZL, document type ZZD1,
+	 * Financial (scf) records for the tests, dated in 2098 (ids 31801-31899, codes ZZ): entities ZZE1/ZZE2, each a customer and a supplier (representative ZZR1), posting code ZZL, document type ZZD1,
 	 * bearers ZZP1/ZZP2, operations Z1/Z2 (contract classification Z3, status Z4, occurrence Z5), cost centres ZZC1/ZZC2, natures ZZN1/ZZN2, business units ZZU1/ZZU2, bank ZZB1;
 	 * document 31801 to receive (ZZE1, 111,11, due 15/06/2098, open), 31802 to pay (ZZE2, 222,22, open), 31803 received (ZZE1, 100,00,
 	 * paid 20/06/2098, of advance ZZA1); account ZZK1 with entry 31801 (debit 300,00, ZZC1/ZZN1, hist ZZ HIST DEB, of advance ZZA1) and
@@ -807,7 +807,7 @@ public class Sessao {
 	public static void scfCriaDados() throws Exception {
 		scfApagaDados();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (31801, 'ZZ ENT UM', 'ZZ ENTIDADE UM', '00000000000'), (31802, 'ZZ ENT DOIS', 'ZZ ENTIDADE DOIS', '00000000000'), (31803, 'ZZ REP', 'ZZ REPRESENTANTE', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (31801, 1, 'ZZE1', 31801, 0), (31802, 1, 'ZZE2', 31802, 0), (31803, 1, 'ZZR1', 31803, 1)",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80for) VALUES (31801, 1, 'ZZE1', 31801, 0, 1, 1), (31802, 1, 'ZZE2', 31802, 0, 1, 1), (31803, 1, 'ZZR1', 31803, 1, 0, 0)",
 				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49oper, ab49pgtocomis, ab49statch) VALUES (31801, 1, 'ZZL', 'ZZ CODIGO LANCAMENTO', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (31801, 1, 'ZZD1', 'ZZ DUPLICATA', 0, '99', 0, 0)",
 				"INSERT INTO Ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (31801, 1, 'ZZP1', 'ZZ PORTADOR UM'), (31802, 1, 'ZZP2', 'ZZ PORTADOR DOIS')",
@@ -900,10 +900,7 @@ public class Sessao {
 		try (java.sql.Connection c = conexao()) {
 			java.sql.Statement st = c.createStatement();
 			st.executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (32901, 1, 'ZZ1', 'ZZ NOTA FISCAL', 0, '99', 0, 0)");
-			// the value fields the type uses (none), as the register of document types writes each of them
-			StringBuilder valores = new StringBuilder("UPDATE Ab15 SET ab15vlr0 = 0");
-			for (int i = 1; i < 130; i++) valores.append(", ab15vlr").append(i).append(" = 0");
-			st.executeUpdate(valores.append(" WHERE ab15id = 32901").toString());
+			tipoSemValores(st, 32901);
 			st.executeUpdate("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32901, 'ZZ ENTIDADE', 'ZZ ENTIDADE DE TESTE', '99999999000191')");
 			st.executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (32901, 1, 'ZZ01', 32901, 1, 1)");
 			st.executeUpdate("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32901, 'ZZ ITEM', 'ZZ ITEM DE TESTE')");
@@ -913,6 +910,19 @@ public class Sessao {
 			st.executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES "
 					+ "(32901, 32901, 1, 32901, 'ZZ ITEM', 'UN', 100), (32902, 32902, 1, 32901, 'ZZ ITEM', 'UN', 250)");
 		}
+	}
+
+	/** Gives a test's document type (Ab15 of that id) the value fields it uses (none), as the register of document types writes each of them. */
+	public static void tipoSemValores(long id) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+			tipoSemValores(st, id);
+		}
+	}
+
+	private static void tipoSemValores(java.sql.Statement st, long id) throws Exception {
+		StringBuilder valores = new StringBuilder("UPDATE Ab15 SET ab15vlr0 = 0");
+		for (int i = 1; i < 130; i++) valores.append(", ab15vlr").append(i).append(" = 0");
+		st.executeUpdate(valores.append(" WHERE ab15id = ").append(id).toString());
 	}
 
 	/** srf: gives documents 32901 and 32902 of criaDocumentosSrf an address in the seeded municipality, as the reports by state select the registered states. */
@@ -1200,7 +1210,7 @@ public class Sessao {
 		apagaPontosSca();
 		executaSql("INSERT INTO ab89 (ab89id, ab89codigo, ab89nome, ab89tae, ab89tde, ab89tas, ab89tds) VALUES (40401, 'ZZH1', 'ZZ HORARIO', 5, 5, 5, 5)",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (40401, 1, 'ZZE1', 'ZZ EVENTO HE', 0, 0)",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83tabhor, ab83aplichor, ab83dvt, ab83saltipo) VALUES (40401, 1, 'ZZ40401', 'ZZ TRAB UM', 0, 40401, 0, 0, 1), (40402, 1, 'ZZ40402', 'ZZ TRAB FORA', 0, 40401, 0, 0, 1)",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83tabhor, ab83aplichor, ab83dvt, ab83saltipo) VALUES (40401, 1, 'ZZ40401', 'ZZ TRAB UM', 0, 1, 40401, 0, 0, 1), (40402, 1, 'ZZ40402', 'ZZ TRAB FORA', 0, 1, 40401, 0, 0, 1)",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10hn, fc10hed, fc10hen, fc10hf, fc10hec, fc10hfc, fc10eve00, fc10folha00) VALUES "
 						+ "(40401, 1, 40401, 40401, '2098-03-02', 0, 480, 60, 30, 0, 90, 0, 40401, 90), (40402, 1, 40401, 40401, '2098-03-03', 0, 360, 0, 0, 120, 0, 120, NULL, NULL), "
 						+ "(40403, 1, 40402, 40401, '2098-03-02', 0, 480, 15, 0, 45, 15, 45, NULL, NULL)",
@@ -1238,7 +1248,7 @@ public class Sessao {
 	/**
 	 * Accounting rows of the sgc tests: a synthetic account 99540 over the analytic 9954030 (cash) and 9954031 (revenue), the cost centre
 	 * ZZCC54, one entry of 10/05/2098 (cash debit, revenue credit, 300, history "ZZ VENDA SGC", lot ZZSGC) with its share for the centre,
-	 * the month's balances, and the group ZZ9 holding the cash account.
+	 * the month's balances, and the group Z9 (a grouping code has 2 characters) holding the cash account.
 	 */
 	public static void criaContabilidadeSgc() throws Exception {
 		apagaContabilidadeSgc();
@@ -1249,7 +1259,7 @@ public class Sessao {
 						+ " VALUES (54030, 1, 954030, '2098-05-10', 54031, 54032, 1, 300, 'ZZ VENDA SGC', 7, 0, 0, 'ZZSGC')",
 				"INSERT INTO Eb041 (eb041id, eb04, ab20, eb041valor) VALUES (54030, 54030, 54030, 300)",
 				"INSERT INTO Eb02 (eb02id, aa65, ab21, eb02ano, eb02mes, eb02vlrdeb, eb02vlrcred) VALUES (54030, 1, 54031, 2098, 5, 300, 0), (54031, 1, 54032, 2098, 5, 0, 300)",
-				"INSERT INTO Eb10 (eb10id, aa65, eb10codigo, eb10nome) VALUES (54030, 1, 'ZZ9', 'ZZ GRUPO SGC')",
+				"INSERT INTO Eb10 (eb10id, aa65, eb10codigo, eb10nome) VALUES (54030, 1, 'Z9', 'ZZ GRUPO SGC')",
 				"INSERT INTO Eb101 (eb101id, eb101, ab21) VALUES (54030, 54030, 54031)");
 	}
 

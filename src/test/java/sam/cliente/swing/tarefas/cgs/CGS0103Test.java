@@ -31,8 +31,10 @@ public class CGS0103Test {
 		CGS0103 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0103");
 		escreve(tela, "txtAb02codigo", "ZZ1");
 		escreve(tela, "txtAb02nome", "ZZ PORTADOR");
-		escolhe(tela, "nvgAa60uf", uf);
+		// the municipality is chosen among those of state ZW, then the state typed is kept or changed
+		escolhe(tela, "nvgAa60uf", "ZW");
 		escolhe(tela, "nvgAb02municipio", "ZZ CIDADE");
+		if (!"ZW".equals(uf)) escolhe(tela, "nvgAa60uf", uf);
 		aciona(tela, "salvarAction");
 		return tela;
 	}

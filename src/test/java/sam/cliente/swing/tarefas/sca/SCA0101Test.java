@@ -28,7 +28,7 @@ public class SCA0101Test {
 		limpa();
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18495, 1, 'ZZ49501', 'TESTE CC TRAB')",
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (18495, 1, 'ZZ495', 'TESTE CARGO TRAB')",
-				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (18495, 1, 'ZZ495', 'TESTE SINDICATO TRAB')");
+				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (18495, 1, 'Z95', 'TESTE SINDICATO TRAB')");
 	}
 
 	@After

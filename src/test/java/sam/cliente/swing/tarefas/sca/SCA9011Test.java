@@ -32,7 +32,7 @@ public class SCA9011Test {
 				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (40421, 1, 'ZZ40421', 'ZZ ACESSANTE', 40421)",
 				"INSERT INTO ab99 (ab99id, aa65, ab99codigo, ab99nome, ab99conteudo, ab99txtarq, ab99valcont, ab99valcond, ab99valpi, ab99valtam, ab99trabpi, ab99trabtam,"
 						+ " ab99diapi, ab99diatam, ab99mespi, ab99mestam, ab99anopi, ab99anotam, ab99horapi, ab99horatam, ab99minpi, ab99mintam)"
-						+ " VALUES (40421, 1, 'ZZ1', 'ZZ COLETOR', 1, '" + arquivo.getAbsolutePath() + "', '1', 0, 0, 1, 1, 8, 9, 2, 11, 2, 13, 2, 15, 2, 17, 2)");
+						+ " VALUES (40421, 1, 'Z2', 'ZZ COLETOR', 1, '" + arquivo.getAbsolutePath() + "', '1', 0, 0, 1, 1, 8, 9, 2, 11, 2, 13, 2, 15, 2, 17, 2)");
 	}
 
 	@After

@@ -62,6 +62,8 @@ public class SCE0201Test extends EstoqueTeste {
 			espera(() -> estoque.getRowCount() == 1);
 			clicaLinha(estoque, 0);
 			espera(() -> itens.getRowCount() == 1);
+			// the user clicks into the grid before typing in its cell (its window takes the focus before the edit starts)
+			esperaFoco(itens);
 			TextFieldNavegacao unidade = emEdt(() -> {
 				itens.setRowSelectionInterval(0, 0);
 				int coluna = itens.convertColumnNameToIndexModel("Un Doc");
@@ -69,6 +71,9 @@ public class SCE0201Test extends EstoqueTeste {
 				return (TextFieldNavegacao) ((SpreadColumn) itens.getColunas().get(coluna)).getEditorComponent();
 			});
 			navega(unidade, "CX");
+			emEdt(() -> {
+				if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
+			});
 			assertEquals("CX", emEdt(() -> itens.getValorString(0, "Un Doc")));
 		} finally {
 			executaSql("DELETE FROM Ab501 WHERE ab501id = 34001");

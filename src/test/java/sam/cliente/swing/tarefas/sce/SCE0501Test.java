@@ -34,9 +34,10 @@ public class SCE0501Test {
 		SCE0501 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0501");
 		try {
 			navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+			// the dates are on the tab of the postings, which the user chooses to type them
 			EstoqueTeste.datas(tela, "txtDataInicial", EstoqueTeste.data(1, 1), "txtDataFinal", EstoqueTeste.data(12, 31));
+			clica(campo(tela, "btnMostrarLancamentos"));
 			TabbedPane abas = campo(tela, "tabItens");
-			javax.swing.SwingUtilities.invokeLater(() -> abas.setSelectedIndex(1));
 			Spread lctos = campo(tela, "sprLctos");
 			espera(() -> lctos.getRowCount() == 2);
 			assertEquals(0, new BigDecimal("10").compareTo(lctos.getValorDecimal(0, "Saldo")));

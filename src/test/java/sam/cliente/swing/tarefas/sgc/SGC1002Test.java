@@ -14,17 +14,17 @@ public class SGC1002Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			escolhe(tela, "nvgEb10", "ZZ9");
+			escolhe(tela, "nvgEb10", "Z9");
 			preencheCampos(tela, "txtData", data("30/06/2098"));
 			// synthetic (the default): the group's balance only
-			assertEquals("|ZZ9|ZZ GRUPO SGC|300,00|", sam.cliente.Sessao.visualiza(tela).replaceAll("^.*(\\|ZZ9\\|)", "$1").replaceAll("(300,00\\|).*$", "$1"));
+			assertEquals("|Z9|ZZ GRUPO SGC|300,00|", sam.cliente.Sessao.visualiza(tela).replaceAll("^.*(\\|Z9\\|)", "$1").replaceAll("(300,00\\|).*$", "$1"));
 			javax.swing.AbstractButton analitico = campo(tela, "rdoAnalititco");
 			javax.swing.AbstractButton movimento = campo(tela, "chkMovimentacaoMes");
 			emEdt(() -> {
 				analitico.doClick();
 				movimento.doClick();
 			});
-			contemTodos(sam.cliente.Sessao.visualiza(tela), "ZZ9|ZZ GRUPO SGC|9954030|ZZ CAIXA SGC|0,00|300,00|");
+			contemTodos(sam.cliente.Sessao.visualiza(tela), "Z9|ZZ GRUPO SGC|9954030|ZZ CAIXA SGC|0,00|300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -40,10 +40,10 @@ public class SGC1002Test extends ComContabilidadeSgc {
 		try {
 			emEdt(() -> {
 			});
-			escolhe(tela, "nvgEb10", "ZZ9");
+			escolhe(tela, "nvgEb10", "Z9");
 			preencheCampos(tela, "txtData", data("30/06/2098"));
 			marca(tela, true, "rdoAcumulAntesEncer", "rdoAnalititco", "chkMovimentacaoMes");
-			contemTodos(sam.cliente.Sessao.visualiza(tela), "ZZ9|ZZ GRUPO SGC|9954030|ZZ CAIXA SGC|0,00|300,00|");
+			contemTodos(sam.cliente.Sessao.visualiza(tela), "Z9|ZZ GRUPO SGC|9954030|ZZ CAIXA SGC|0,00|300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}
