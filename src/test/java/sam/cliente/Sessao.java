@@ -1263,7 +1263,19 @@ public class Sessao {
 				"INSERT INTO Eb101 (eb101id, eb101, ab21) VALUES (54030, 54030, 54031)");
 	}
 
+	/**
+	 * sgc: on top of criaContabilidadeSgc, the analytic cash account 99540300001 (ZZ CAIXA ANALITICA SGC, 11 characters, as the screens of accounts by cost
+	 * centre offer) with a sale of 300,00 on 10/05/2098 to cost centre ZZCC54 (ids 54040); apagaContabilidadeSgc deletes it.
+	 */
+	public static void sgcCriaContaAnalitica() throws Exception {
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54040, 1, '99540300001', 'ZZ CAIXA ANALITICA SGC', 54040, 0, 0, 1, 0, 1)",
+				"INSERT INTO Eb04 (eb04id, aa65, eb04lct, eb04data, eb04ctadeb, eb04ctacred, eb04ctacc, eb04valor, eb04historico, eb04ci, eb04concdeb, eb04conccred, eb04lote)"
+						+ " VALUES (54040, 1, 954040, '2098-05-10', 54040, 54032, 1, 300, 'ZZ VENDA ANALITICA SGC', 7, 0, 0, 'ZZSGC')",
+				"INSERT INTO Eb041 (eb041id, eb04, ab20, eb041valor) VALUES (54040, 54040, 54030, 300)");
+	}
+
 	public static void apagaContabilidadeSgc() throws Exception {
+		executaSql("DELETE FROM Eb041 WHERE eb041id = 54040", "DELETE FROM Eb04 WHERE eb04id = 54040", "DELETE FROM Ab21 WHERE ab21id = 54040");
 		executaSql("DELETE FROM Eb101 WHERE eb101id = 54030 OR ab21 IN (54030, 54031, 54032)", "DELETE FROM Eb10 WHERE eb10id = 54030",
 				"DELETE FROM Eb041 WHERE eb041id = 54030 OR eb04 IN (SELECT eb04id FROM Eb04 WHERE eb04ctadeb IN (54031, 54032) OR eb04ctacred IN (54031, 54032))",
 				"DELETE FROM Eb04 WHERE eb04ctadeb IN (54031, 54032) OR eb04ctacred IN (54031, 54032)", "DELETE FROM Eb02 WHERE ab21 IN (54030, 54031, 54032)",

@@ -12,13 +12,13 @@ public class Ab801DAO extends RootDAO<Ab801> {
 
 	/** The entity's first IR launch (lowest id) that has a retention code, or null. */
 	public Ab801 findPrimeiroLancamento(Long ab80id) {
-		List<Ab801> l = lista("WHERE t." + dono() + " = :ab80 AND t.ab801cr IS NOT NULL ORDER BY t.ab801id", "ab80", ab80id);
+		List<Ab801> l = lista("WHERE ab801." + dono() + " = :ab80 AND ab801.ab801cr IS NOT NULL ORDER BY ab801.ab801id", "ab80", ab80id);
 		return l.isEmpty() ? null : l.get(0);
 	}
 
 	/** The entity's IR launches under one retention code, in id order. */
 	public List<Ab801> findLctosByCodRetencao(Long ab80id, Long ab19idCr) {
-		return lista("WHERE t." + dono() + " = :ab80 AND t.ab801cr = :cr ORDER BY t.ab801id", "ab80", ab80id, "cr", ab19idCr);
+		return lista("WHERE ab801." + dono() + " = :ab80 AND ab801.ab801cr = :cr ORDER BY ab801.ab801id", "ab80", ab80id, "cr", ab19idCr);
 	}
 
 	private static String dono() {

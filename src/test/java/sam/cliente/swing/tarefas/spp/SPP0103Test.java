@@ -20,8 +20,10 @@ public class SPP0103Test extends ComDadosSpp {
 
 	@Before
 	public void prepara() throws Exception {
-		// the product's composition has one process; the finished product may enter in status Z9 (FIMPRODSTAT)
-		executaSql("INSERT INTO Ab761 (ab761id, ab761, ab73, ab761seq, ab761seqant, ab761ultproc) VALUES (80001, 52001, 52001, 1, 0, 1)",
+		// the product's composition has one process; the finished product may enter in status Z9 (FIMPRODSTAT); plan 52002 is still open (0), as the
+		// screen processes only open plans
+		executaSql("UPDATE Ba01 SET ba01stat = 0 WHERE ba01id = 52002",
+				"INSERT INTO Ab761 (ab761id, ab761, ab73, ab761seq, ab761seqant, ab761ultproc) VALUES (80001, 52001, 52001, 1, 0, 1)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (80002, 1, 'Z9', 1)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (80003, 'SPP', 'FIMPRODSTAT', 'Z9')");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0103");
