@@ -1589,7 +1589,13 @@ public class Sessao {
 	public static void esperaFoco(java.awt.Component c) throws Exception {
 		if (!emEdt(c::isShowing)) fail("O componente não está visível: " + (c.getName() != null ? c.getName() : c.getClass().getSimpleName()));
 		if (!daOFoco(c)) cliqueDoMouse(c);
-		espera(() -> c.isFocusOwner());
+		for (int i = 0; i < 50 && !emEdt(c::isFocusOwner); i++) Thread.sleep(100);
+		// a field before it that keeps the focus (its check refused its value), or a window over it
+		if (!emEdt(c::isFocusOwner)) fail("O componente não recebeu o foco: " + (c.getName() != null ? c.getName() : c.getClass().getSimpleName()) + "; o foco está em "
+				+ emEdt(() -> {
+					java.awt.Component dono = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+					return dono == null ? "nenhum componente" : dono.getClass().getSimpleName() + (dono instanceof javax.swing.text.JTextComponent ? " \"" + ((javax.swing.text.JTextComponent) dono).getText() + "\"" : "");
+				}));
 		emEdt(() -> {
 		});
 	}

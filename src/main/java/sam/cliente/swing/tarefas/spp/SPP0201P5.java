@@ -202,7 +202,7 @@ public class SPP0201P5 extends sam.cliente.swing.kernel.componentes.tela.TelaPro
 			labelBa10tipo2.setBounds(11, 25, 25, 14);
 
 			//---- nvgBa10tipoDestino ----
-			nvgBa10tipoDestino.setMaxLength(2);
+			nvgBa10tipoDestino.setMaxLength(5);
 			panel2.add(nvgBa10tipoDestino);
 			nvgBa10tipoDestino.setBounds(42, 19, 48, 20);
 

@@ -156,6 +156,5 @@ public class SPV0201Test {
 	/** Types the item's code and leaves the field, which adds it (without waiting: a message may show). */
 	private static void incluiItem(SPV0201 tela, String codigo) throws Exception {
 		escolhe(tela, "nvgAb50livre", codigo);
-		perdeFoco(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgAb50livre")).getTextField());
 	}
 }

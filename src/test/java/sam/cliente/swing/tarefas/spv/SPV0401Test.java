@@ -166,7 +166,6 @@ public class SPV0401Test {
 		escolhe(tela, "nvgAb36codigo", "ZSU1");
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50livre");
 		navega(item, "ZSI01");
-		perdeFoco(item.getTextField());
 		String preco = respondeMensagem(0);
 		assertEquals(preco, true, preco.startsWith("Valor do item"));
 		Spread troca = campo(tela, "sprItensTroca");
