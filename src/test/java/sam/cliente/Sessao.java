@@ -1370,7 +1370,7 @@ public class Sessao {
 				"INSERT INTO Ab35 (ab35id, aa65, ab35codigo, ab35descr) VALUES (56001, 1, 'ZSG', 'ZS GRUPO')",
 				"INSERT INTO Ab36 (ab36id, aa65, ab36codigo, ab36descr, ab36gun) VALUES (56001, 1, 'ZSU1', 'ZS UNIDADE UM', 56001), (56002, 1, 'ZSU2', 'ZS UNIDADE DOIS', 56001)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (56001, 'ZS ITEM', 'ZS ITEM DE TESTE')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50grupo) VALUES (56001, 1, 0, 'ZSI01', 56001, 'UN', 'UN', 0)",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50grupo, ab50dispvenda) VALUES (56001, 1, 0, 'ZSI01', 56001, 'UN', 'UN', 0, 1)",
 				"INSERT INTO Db21 (db21id, aa65, db21codigo, db21descr, db21corr, db21corg, db21corb) VALUES (56001, 1, 'ZS', 'ZS RESERVADA', 0, 128, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (56001, 'SPV', 'CODLCTOFINABERTURA', 'ZS49'), (56002, 'SPV', 'CODLCTOFINFECHAMENTO', 'ZS49'), "
 						+ "(56003, 'SPV', 'CODLCTOFINSUPRIMENTO', 'ZS49'), (56004, 'SPV', 'CODLCTOFINSANGRIA', 'ZS49')");
