@@ -58,7 +58,7 @@ public class SCV5006Test {
 	public void consideraProducaoETotalizaGrau() throws Exception {
 		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (64005, 'AB50', 'QTGRAUMAT', '2'), (64006, 'AB50', 'QTDIGMAT1', '4'), "
 				+ "(64007, 'AB50', 'QTDIGMAT2', '2')", "INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (64005, 'ZZ GRUPO', 'ZZ GRUPO 64')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (64005, 1, 64005, 1, 'ZZI6', 'UN', 1)",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (64005, 1, 64005, 0, 'ZZI6', 'UN', 1)",
 				"INSERT INTO Ab76 (ab76id, aa65, ab76item) VALUES (64005, 1, 64001)",
 				"INSERT INTO Ba10 (ba10id, aa65, ba10comp, ba10qta, ba10qto, ba10stat) VALUES (64005, 1, 64005, 5, 2, 2)");
 		SCV5006 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5006");
