@@ -4,7 +4,6 @@ import static org.junit.Assert.fail;
 
 import java.awt.Window;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -45,12 +44,7 @@ public class Sessao {
 		digitaLogin(login, "MASTER", SENHA_MASTER);
 		clica(campo(login, "btnOk"));
 		CAS0150P1 empresas = janela(CAS0150P1.class);
-		TextFieldNavegacao codigo = campo(empresas, "nvgAa65Codigo");
-		emEdt(() -> {
-			codigo.setValor("001");
-			codigo.setFiltrar(true);
-			codigo.internalEncontrarRegistro();
-		});
+		navega(campo(empresas, "nvgAa65Codigo"), "001");
 		clica(campo(empresas, "btnOk"));
 		menu = janela(MenuPrincipal.class);
 		return menu;
@@ -490,24 +484,6 @@ public class Sessao {
 		return null;
 	}
 
-	/**
-	 * Calls a method of the object by reflection on the event thread. Not for screens: a test causes the event a user causes. It
-	 * stays until the last tests that call it on a screen (issue 26, another helper's) are rewritten.
-	 */
-	@Deprecated
-	public static Object chama(Object o, String nome) throws Exception {
-		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-			for (Method m : c.getDeclaredMethods()) {
-				if (m.getName().equals(nome) && m.getParameterCount() == 0) {
-					m.setAccessible(true);
-					return emEdt(() -> m.invoke(o));
-				}
-			}
-		}
-		fail("Método não encontrado: " + nome);
-		return null;
-	}
-
 	/** The texts of a window's labels and text fields. */
 	public static String textoDe(Window w) {
 		StringBuilder sb = new StringBuilder();
@@ -641,6 +617,102 @@ public class Sessao {
 		}
 	}
 
+	/** The text component a user types into for the field: itself, the inner field of a date, lookup or composite field. */
+	private static javax.swing.text.JTextComponent textoDoCampo(java.awt.Component campo) {
+		if (campo instanceof javax.swing.text.JTextComponent) return (javax.swing.text.JTextComponent) campo;
+		if (campo instanceof TextFieldNavegacao) return ((TextFieldNavegacao) campo).getTextField();
+		if (campo instanceof sam.cliente.swing.kernel.componentes.compostos.TextFieldData) return ((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo).getTextField();
+		javax.swing.text.JTextComponent t = componenteDe(campo, javax.swing.text.JTextComponent.class);
+		if (t == null) fail("O campo não tem onde digitar: " + campo.getClass().getSimpleName());
+		return t;
+	}
+
+	/**
+	 * Types the text into the field as a user does and leaves it, in one step: the field's text component is shown (its tab chosen) and
+	 * gets the keyboard focus (a field before it that keeps the focus fails the test), its text is selected and replaced by the keys
+	 * typed (an empty text: erased), then the focus moves on (perdeFoco), so the field's own parse, check and focus-lost handlers run.
+	 */
+	public static void digitaESai(java.awt.Component campo, String texto) throws Exception {
+		javax.swing.text.JTextComponent t = textoDoCampo(campo);
+		if (!emEdt(t::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, t) != null)) mostraAbaDe(t);
+		esperaFoco(t);
+		digita(t, texto);
+		perdeFoco(t);
+	}
+
+	/** Keys typed into the text component that has the focus, its whole text selected first (press, type and release of each key; Backspace for an empty text); waits until they have run. */
+	private static void digita(javax.swing.text.JTextComponent t, String texto) throws Exception {
+		emEdt(() -> {
+			t.selectAll();
+		});
+		java.util.List<java.awt.event.KeyEvent> teclas = new java.util.ArrayList<java.awt.event.KeyEvent>();
+		if (texto.isEmpty()) {
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_BACK_SPACE, '\b'));
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_BACK_SPACE, '\b'));
+		}
+		for (char ch : texto.toCharArray()) {
+			int codigo = java.awt.event.KeyEvent.getExtendedKeyCodeForChar(ch);
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, codigo, ch));
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, ch));
+			teclas.add(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, codigo, ch));
+		}
+		// each key without waiting, as a key's handler may open a modal window
+		for (java.awt.event.KeyEvent e : teclas) SwingUtilities.invokeLater(() -> t.dispatchEvent(e));
+		emEdt(() -> {
+		});
+	}
+
+	/** Types the date into the screen's date field (TextFieldData of that name) as the field shows it (its own format, dd/MM/yyyy) and leaves the field (digitaESai). */
+	public static void digitaData(Object tela, String nomeCampo, java.util.Date data) throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
+		digitaESai(d, data == null ? "" : d.getTextField().getSimpleDateFormat().format(data));
+	}
+
+	/**
+	 * The code a user types into the navigation control to reach the record of that id: the value of the attribute of the control's
+	 * field, read from the control's table (and join) with the program's own navigation query; a missing id fails the test.
+	 */
+	private static String codigoDoRegistro(sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c, TextFieldNavegacao nvg, Long id) throws Exception {
+		java.util.List<String> atributos = campo(c, "atributosExibicao");
+		Class<?> classe = campo(c, "entidadeClass");
+		String join = campo(c, "join");
+		String atributo = atributos.get(nvg.getIndexManager());
+		Object[] linha = emEdt(() -> {
+			sam.dao.kernel.NavegacaoDAO dao = new sam.dao.kernel.NavegacaoDAO(classe, join);
+			dao.setAtributos(java.util.Collections.singletonList(atributo), null);
+			return dao.findById(id, null);
+		});
+		if (linha == null || linha[0] == null) fail("Não há registro " + id + " de " + classe.getSimpleName() + " com " + atributo);
+		Object v = linha[0];
+		if (v instanceof Number && ((Number) v).doubleValue() == ((Number) v).longValue()) return String.valueOf(((Number) v).longValue());
+		return v.toString().trim();
+	}
+
+	/** The lookup field of the navigation control a user types into: its initial/final field when it is one, else its first focusable lookup field. */
+	private static TextFieldNavegacao campoDoControle(sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c) throws Exception {
+		java.util.List<javax.swing.JComponent> componentes = campo(c, "componentes");
+		int inicialFinal = campo(c, "indexCompNavegInicialFinal");
+		return emEdt(() -> {
+			if (inicialFinal >= 0 && ((TextFieldNavegacao) componentes.get(inicialFinal)).getTextField().isFocusable()) return (TextFieldNavegacao) componentes.get(inicialFinal);
+			for (javax.swing.JComponent j : componentes) {
+				if (j instanceof TextFieldNavegacao && ((TextFieldNavegacao) j).getTextField().isFocusable()) return (TextFieldNavegacao) j;
+			}
+			fail("O controle de navegação não tem campo onde digitar: " + componentes);
+			return null;
+		});
+	}
+
+	/** Types the code of the record of that id into the navigation control's lookup field and leaves it, so its lookup finds the record (null: the field erased). */
+	private static void digitaId(sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c, Long id) throws Exception {
+		TextFieldNavegacao nvg = campoDoControle(c);
+		String codigo = id == null ? "" : codigoDoRegistro(c, nvg, id);
+		navega(nvg, codigo);
+		// the code the field took (its length limit) and whether its lookup found it, as the user sees them
+		String digitado = emEdt(() -> nvg.getTextField().getText());
+		if (!codigo.equals(digitado) && !(codigo.matches("\\d+") && digitado.matches("\\d+") && Long.parseLong(codigo) == Long.parseLong(digitado))) fail("O campo de " + c.getDaoNavegacao().getTabela() + " aceitou \"" + digitado + "\" do código \"" + codigo + "\" digitado");
+		if (emEdt(() -> TextFieldNavegacao.BACKGROUD_NAO_ENCONTRADO.equals(nvg.getTextField().getBackground()))) fail("O código \"" + codigo + "\" de " + c.getDaoNavegacao().getTabela() + " não foi encontrado");
+	}
+
 	/**
 	 * Opens a task as a user does from the menu: the leaf of MASTER's menu (Aa33) that names the class is chosen in the menu tree and
 	 * Enter pressed, so the menu's own code opens it (modal, its title, its refusal catch); waits until it shows. A task with no menu
@@ -724,7 +796,7 @@ public class Sessao {
 	}
 
 	/**
-	 * Financial (scf) records for the tests, dated in 2098 (ids 31801-31899, codes ZZ): entities ZZE1/ZZE2 (representative ZZR1), posting code ZZL, document type ZZD1,
+	 * Financial (scf) records for the tests, dated in 2098 (ids 31801-31899, codes ZZ): entities ZZE1/ZZE2, each a customer and a supplier (representative ZZR1), posting code ZZL, document type ZZD1,
 	 * bearers ZZP1/ZZP2, operations Z1/Z2 (contract classification Z3, status Z4, occurrence Z5), cost centres ZZC1/ZZC2, natures ZZN1/ZZN2, business units ZZU1/ZZU2, bank ZZB1;
 	 * document 31801 to receive (ZZE1, 111,11, due 15/06/2098, open), 31802 to pay (ZZE2, 222,22, open), 31803 received (ZZE1, 100,00,
 	 * paid 20/06/2098, of advance ZZA1); account ZZK1 with entry 31801 (debit 300,00, ZZC1/ZZN1, hist ZZ HIST DEB, of advance ZZA1) and
@@ -735,7 +807,7 @@ public class Sessao {
 	public static void scfCriaDados() throws Exception {
 		scfApagaDados();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (31801, 'ZZ ENT UM', 'ZZ ENTIDADE UM', '00000000000'), (31802, 'ZZ ENT DOIS', 'ZZ ENTIDADE DOIS', '00000000000'), (31803, 'ZZ REP', 'ZZ REPRESENTANTE', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (31801, 1, 'ZZE1', 31801, 0), (31802, 1, 'ZZE2', 31802, 0), (31803, 1, 'ZZR1', 31803, 1)",
+				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80for) VALUES (31801, 1, 'ZZE1', 31801, 0, 1, 1), (31802, 1, 'ZZE2', 31802, 0, 1, 1), (31803, 1, 'ZZR1', 31803, 1, 0, 0)",
 				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49oper, ab49pgtocomis, ab49statch) VALUES (31801, 1, 'ZZL', 'ZZ CODIGO LANCAMENTO', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (31801, 1, 'ZZD1', 'ZZ DUPLICATA', 0, '99', 0, 0)",
 				"INSERT INTO Ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (31801, 1, 'ZZP1', 'ZZ PORTADOR UM'), (31802, 1, 'ZZP2', 'ZZ PORTADOR DOIS')",
@@ -785,7 +857,7 @@ public class Sessao {
 	}
 
 	/**
-	 * Sets the date fields (TextFieldData) of a screen: those named as a start (…Ini, …I, …Inicial) to ini, as an end (…Fin, …Fim, …F,
+	 * Types the dates into the date fields (TextFieldData) of a screen a user can type into (digitaData): those named as a start (…Ini, …I, …Inicial) to ini, as an end (…Fin, …Fim, …F,
 	 * …Final, also with one letter after it) to fim, the single ones to ini.
 	 */
 	public static void periodoNasDatas(Object tela, java.util.Date ini, java.util.Date fim) throws Exception {
@@ -794,12 +866,21 @@ public class Sessao {
 				if (!sam.cliente.swing.kernel.componentes.compostos.TextFieldData.class.isAssignableFrom(f.getType())) continue;
 				f.setAccessible(true);
 				sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = (sam.cliente.swing.kernel.componentes.compostos.TextFieldData) f.get(tela);
-				if (d == null) continue;
+				// a field the user can't type into (hidden, disabled, read-only) is left as it is
+				if (d == null || !emEdt(() -> visivelNaJanela(d) && d.getTextField().isEnabled() && d.getTextField().isEditable())) continue;
 				String n = f.getName().toLowerCase();
 				boolean fimDoPeriodo = n.endsWith("f") || n.matches(".*(fim|fin|final)[a-z]?");
-				emEdt(() -> d.setValor(fimDoPeriodo ? fim : ini));
+				digitaData(tela, f.getName(), fimDoPeriodo ? fim : ini);
 			}
 		}
+	}
+
+	/** Whether the component and its parents up to the window are visible (a tab not chosen counts as visible: the user chooses it). */
+	private static boolean visivelNaJanela(java.awt.Component c) {
+		for (java.awt.Component p = c; p != null && !(p instanceof Window); p = p.getParent()) {
+			if (!p.isVisible() && !(p.getParent() instanceof javax.swing.JTabbedPane)) return false;
+		}
+		return true;
 	}
 
 	/**
@@ -819,10 +900,7 @@ public class Sessao {
 		try (java.sql.Connection c = conexao()) {
 			java.sql.Statement st = c.createStatement();
 			st.executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (32901, 1, 'ZZ1', 'ZZ NOTA FISCAL', 0, '99', 0, 0)");
-			// the value fields the type uses (none), as the register of document types writes each of them
-			StringBuilder valores = new StringBuilder("UPDATE Ab15 SET ab15vlr0 = 0");
-			for (int i = 1; i < 130; i++) valores.append(", ab15vlr").append(i).append(" = 0");
-			st.executeUpdate(valores.append(" WHERE ab15id = 32901").toString());
+			tipoSemValores(st, 32901);
 			st.executeUpdate("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32901, 'ZZ ENTIDADE', 'ZZ ENTIDADE DE TESTE', '99999999000191')");
 			st.executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (32901, 1, 'ZZ01', 32901, 1, 1)");
 			st.executeUpdate("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32901, 'ZZ ITEM', 'ZZ ITEM DE TESTE')");
@@ -832,6 +910,19 @@ public class Sessao {
 			st.executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES "
 					+ "(32901, 32901, 1, 32901, 'ZZ ITEM', 'UN', 100), (32902, 32902, 1, 32901, 'ZZ ITEM', 'UN', 250)");
 		}
+	}
+
+	/** Gives a test's document type (Ab15 of that id) the value fields it uses (none), as the register of document types writes each of them. */
+	public static void tipoSemValores(long id) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+			tipoSemValores(st, id);
+		}
+	}
+
+	private static void tipoSemValores(java.sql.Statement st, long id) throws Exception {
+		StringBuilder valores = new StringBuilder("UPDATE Ab15 SET ab15vlr0 = 0");
+		for (int i = 1; i < 130; i++) valores.append(", ab15vlr").append(i).append(" = 0");
+		st.executeUpdate(valores.append(" WHERE ab15id = ").append(id).toString());
 	}
 
 	/** srf: gives documents 32901 and 32902 of criaDocumentosSrf an address in the seeded municipality, as the reports by state select the registered states. */
@@ -854,15 +945,13 @@ public class Sessao {
 		}
 	}
 
-	/** Sets the initial and final codes of a screen's range (the ButtonList field named) to the code given. */
+	/** Types the code into the initial and final fields of a screen's range (the ButtonList field named) and leaves each (navega). */
 	public static void faixa(Object tela, String botaoLista, String codigo) throws Exception {
 		Object b = campo(tela, botaoLista);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(b, "controleDeNavegacaoInicial");
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(b, "controleDeNavegacaoFinal");
-		emEdt(() -> {
-			ini.getCompNavegInicialFinal().setValor(codigo);
-			fin.getCompNavegInicialFinal().setValor(codigo);
-		});
+		navega(emEdt(ini::getCompNavegInicialFinal), codigo);
+		navega(emEdt(fin::getCompNavegInicialFinal), codigo);
 	}
 
 	/**
@@ -908,13 +997,9 @@ public class Sessao {
 		}
 	}
 
-	/** Types a code into a navigation field and looks its record up, as the user does on leaving the field. */
+	/** Types a code into a navigation field and leaves it (digitaESai), so the field's own focus-lost check looks its record up. */
 	public static void navega(TextFieldNavegacao nvg, String codigo) throws Exception {
-		emEdt(() -> {
-			nvg.setValor(codigo);
-			nvg.setFiltrar(true);
-			nvg.internalEncontrarRegistro();
-		});
+		digitaESai(nvg, codigo);
 	}
 
 
@@ -1032,12 +1117,7 @@ public class Sessao {
 		digitaLogin(login, "MASTER", SENHA_MASTER);
 		clica(campo(login, "btnOk"));
 		CAS0150P1 empresas = janela(CAS0150P1.class);
-		TextFieldNavegacao codigo = campo(empresas, "nvgAa65Codigo");
-		emEdt(() -> {
-			codigo.setValor("001");
-			codigo.setFiltrar(true);
-			codigo.internalEncontrarRegistro();
-		});
+		navega(campo(empresas, "nvgAa65Codigo"), "001");
 		clica(campo(empresas, "btnOk"));
 		AtomicReference<MenuPrincipal> novo = new AtomicReference<MenuPrincipal>();
 		espera(() -> {
@@ -1051,6 +1131,27 @@ public class Sessao {
 		});
 		menu = novo.get();
 		return menu;
+	}
+
+	/**
+	 * CAS0152 (Conectar a novo Banco de Dados) opened from the menu, as a user connects again: once it shows the step runs on it (null:
+	 * none), then the database of the session is chosen in its list with Enter and MASTER logs in again with company 001 (entraNovamente);
+	 * returns the new menu.
+	 */
+	public static MenuPrincipal conectaDeNovo(PassoNaTela<CAS0152> naTela) throws Exception {
+		MenuPrincipal anterior = entra();
+		String banco = sam.vo.VariaveisDoSistemaVO.getInstance().getConexaoSelecionada().getNome();
+		abreSemEsperar("sam.cliente.swing.tarefas.cas.CAS0152");
+		CAS0152 tela = janela(CAS0152.class);
+		if (naTela != null) naTela.executa(tela);
+		Spread bancos = campo(tela, "sprBancos");
+		espera(() -> bancos.getRowCount() > 0);
+		int linha = emEdt(() -> linhaCom(bancos, "Base de Dados", banco));
+		emEdt(() -> {
+			bancos.setRowSelectionInterval(linha, linha);
+			bancos.dispatchEvent(new java.awt.event.KeyEvent(bancos, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+		});
+		return entraNovamente(anterior);
 	}
 
 	// cgs: helpers of the tests of module cgs
@@ -1096,12 +1197,8 @@ public class Sessao {
 
 	/** Types a period (yyyy-mm-dd) into the screen's two date fields. */
 	public static void periodo(Object tela, String campoIni, String campoFim, String ini, String fim) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dIni = campo(tela, campoIni);
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dFim = campo(tela, campoFim);
-		emEdt(() -> {
-			dIni.setValor(java.sql.Date.valueOf(ini));
-			dFim.setValor(java.sql.Date.valueOf(fim));
-		});
+		digitaData(tela, campoIni, java.sql.Date.valueOf(ini));
+		digitaData(tela, campoFim, java.sql.Date.valueOf(fim));
 	}
 
 	/**
@@ -1113,7 +1210,7 @@ public class Sessao {
 		apagaPontosSca();
 		executaSql("INSERT INTO ab89 (ab89id, ab89codigo, ab89nome, ab89tae, ab89tde, ab89tas, ab89tds) VALUES (40401, 'ZZH1', 'ZZ HORARIO', 5, 5, 5, 5)",
 				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (40401, 1, 'ZZE1', 'ZZ EVENTO HE', 0, 0)",
-				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83tabhor, ab83aplichor, ab83dvt, ab83saltipo) VALUES (40401, 1, 'ZZ40401', 'ZZ TRAB UM', 0, 40401, 0, 0, 1), (40402, 1, 'ZZ40402', 'ZZ TRAB FORA', 0, 40401, 0, 0, 1)",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83tabhor, ab83aplichor, ab83dvt, ab83saltipo) VALUES (40401, 1, 'ZZ40401', 'ZZ TRAB UM', 0, 1, 40401, 0, 0, 1), (40402, 1, 'ZZ40402', 'ZZ TRAB FORA', 0, 1, 40401, 0, 0, 1)",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10hn, fc10hed, fc10hen, fc10hf, fc10hec, fc10hfc, fc10eve00, fc10folha00) VALUES "
 						+ "(40401, 1, 40401, 40401, '2098-03-02', 0, 480, 60, 30, 0, 90, 0, 40401, 90), (40402, 1, 40401, 40401, '2098-03-03', 0, 360, 0, 0, 120, 0, 120, NULL, NULL), "
 						+ "(40403, 1, 40402, 40401, '2098-03-02', 0, 480, 15, 0, 45, 15, 45, NULL, NULL)",
@@ -1151,7 +1248,7 @@ public class Sessao {
 	/**
 	 * Accounting rows of the sgc tests: a synthetic account 99540 over the analytic 9954030 (cash) and 9954031 (revenue), the cost centre
 	 * ZZCC54, one entry of 10/05/2098 (cash debit, revenue credit, 300, history "ZZ VENDA SGC", lot ZZSGC) with its share for the centre,
-	 * the month's balances, and the group ZZ9 holding the cash account.
+	 * the month's balances, and the group Z9 (a grouping code has 2 characters) holding the cash account.
 	 */
 	public static void criaContabilidadeSgc() throws Exception {
 		apagaContabilidadeSgc();
@@ -1162,11 +1259,23 @@ public class Sessao {
 						+ " VALUES (54030, 1, 954030, '2098-05-10', 54031, 54032, 1, 300, 'ZZ VENDA SGC', 7, 0, 0, 'ZZSGC')",
 				"INSERT INTO Eb041 (eb041id, eb04, ab20, eb041valor) VALUES (54030, 54030, 54030, 300)",
 				"INSERT INTO Eb02 (eb02id, aa65, ab21, eb02ano, eb02mes, eb02vlrdeb, eb02vlrcred) VALUES (54030, 1, 54031, 2098, 5, 300, 0), (54031, 1, 54032, 2098, 5, 0, 300)",
-				"INSERT INTO Eb10 (eb10id, aa65, eb10codigo, eb10nome) VALUES (54030, 1, 'ZZ9', 'ZZ GRUPO SGC')",
+				"INSERT INTO Eb10 (eb10id, aa65, eb10codigo, eb10nome) VALUES (54030, 1, 'Z9', 'ZZ GRUPO SGC')",
 				"INSERT INTO Eb101 (eb101id, eb101, ab21) VALUES (54030, 54030, 54031)");
 	}
 
+	/**
+	 * sgc: on top of criaContabilidadeSgc, the analytic cash account 99540300001 (ZZ CAIXA ANALITICA SGC, 11 characters, as the screens of accounts by cost
+	 * centre offer) with a sale of 300,00 on 10/05/2098 to cost centre ZZCC54 (ids 54040); apagaContabilidadeSgc deletes it.
+	 */
+	public static void sgcCriaContaAnalitica() throws Exception {
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (54040, 1, '99540300001', 'ZZ CAIXA ANALITICA SGC', 54040, 0, 0, 1, 0, 1)",
+				"INSERT INTO Eb04 (eb04id, aa65, eb04lct, eb04data, eb04ctadeb, eb04ctacred, eb04ctacc, eb04valor, eb04historico, eb04ci, eb04concdeb, eb04conccred, eb04lote)"
+						+ " VALUES (54040, 1, 954040, '2098-05-10', 54040, 54032, 1, 300, 'ZZ VENDA ANALITICA SGC', 7, 0, 0, 'ZZSGC')",
+				"INSERT INTO Eb041 (eb041id, eb04, ab20, eb041valor) VALUES (54040, 54040, 54030, 300)");
+	}
+
 	public static void apagaContabilidadeSgc() throws Exception {
+		executaSql("DELETE FROM Eb041 WHERE eb041id = 54040", "DELETE FROM Eb04 WHERE eb04id = 54040", "DELETE FROM Ab21 WHERE ab21id = 54040");
 		executaSql("DELETE FROM Eb101 WHERE eb101id = 54030 OR ab21 IN (54030, 54031, 54032)", "DELETE FROM Eb10 WHERE eb10id = 54030",
 				"DELETE FROM Eb041 WHERE eb041id = 54030 OR eb04 IN (SELECT eb04id FROM Eb04 WHERE eb04ctadeb IN (54031, 54032) OR eb04ctacred IN (54031, 54032))",
 				"DELETE FROM Eb04 WHERE eb04ctadeb IN (54031, 54032) OR eb04ctacred IN (54031, 54032)", "DELETE FROM Eb02 WHERE ab21 IN (54030, 54031, 54032)",
@@ -1261,7 +1370,7 @@ public class Sessao {
 				"INSERT INTO Ab35 (ab35id, aa65, ab35codigo, ab35descr) VALUES (56001, 1, 'ZSG', 'ZS GRUPO')",
 				"INSERT INTO Ab36 (ab36id, aa65, ab36codigo, ab36descr, ab36gun) VALUES (56001, 1, 'ZSU1', 'ZS UNIDADE UM', 56001), (56002, 1, 'ZSU2', 'ZS UNIDADE DOIS', 56001)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (56001, 'ZS ITEM', 'ZS ITEM DE TESTE')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50grupo) VALUES (56001, 1, 0, 'ZSI01', 56001, 'UN', 'UN', 0)",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50grupo, ab50dispvenda) VALUES (56001, 1, 0, 'ZSI01', 56001, 'UN', 'UN', 0, 1)",
 				"INSERT INTO Db21 (db21id, aa65, db21codigo, db21descr, db21corr, db21corg, db21corb) VALUES (56001, 1, 'ZS', 'ZS RESERVADA', 0, 128, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (56001, 'SPV', 'CODLCTOFINABERTURA', 'ZS49'), (56002, 'SPV', 'CODLCTOFINFECHAMENTO', 'ZS49'), "
 						+ "(56003, 'SPV', 'CODLCTOFINSUPRIMENTO', 'ZS49'), (56004, 'SPV', 'CODLCTOFINSANGRIA', 'ZS49')");
@@ -1458,12 +1567,9 @@ public class Sessao {
 	 * so the field's focus-lost handlers (its own and the screen's) run before this returns.
 	 */
 	public static void navegaESai(TextFieldNavegacao nvg, String codigo, java.awt.Component proximo) throws Exception {
-		emEdt(() -> {
-			nvg.getTextField().requestFocusInWindow();
-		});
-		for (int i = 0; i < 20 && !emEdt(() -> nvg.getTextField().isFocusOwner()); i++) Thread.sleep(100);
-		navega(nvg, codigo);
-		if (proximo != null && emEdt(() -> nvg.getTextField().isFocusOwner())) {
+		esperaFoco(nvg.getTextField());
+		digita(nvg.getTextField(), codigo);
+		if (proximo != null) {
 			esperaFoco(proximo);
 		} else {
 			perdeFoco(nvg.getTextField());
@@ -1481,8 +1587,15 @@ public class Sessao {
 
 	/** Gives the keyboard focus to the component and waits until it has it and the focus events have run. */
 	public static void esperaFoco(java.awt.Component c) throws Exception {
+		if (!emEdt(c::isShowing)) fail("O componente não está visível: " + (c.getName() != null ? c.getName() : c.getClass().getSimpleName()));
 		if (!daOFoco(c)) cliqueDoMouse(c);
-		espera(() -> c.isFocusOwner());
+		for (int i = 0; i < 50 && !emEdt(c::isFocusOwner); i++) Thread.sleep(100);
+		// a field before it that keeps the focus (its check refused its value), or a window over it
+		if (!emEdt(c::isFocusOwner)) fail("O componente não recebeu o foco: " + (c.getName() != null ? c.getName() : c.getClass().getSimpleName()) + "; o foco está em "
+				+ emEdt(() -> {
+					java.awt.Component dono = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+					return dono == null ? "nenhum componente" : dono.getClass().getSimpleName() + (dono instanceof javax.swing.text.JTextComponent ? " \"" + ((javax.swing.text.JTextComponent) dono).getText() + "\"" : "");
+				}));
 		emEdt(() -> {
 		});
 	}
@@ -2141,14 +2254,10 @@ public class Sessao {
 		return mensagens;
 	}
 
-	/** Narrows a range of the screen (its initial and final navigation controls) to the records from the first id to the last. */
+	/** Narrows a range of the screen (its initial and final navigation controls) to the records from the first id to the last: their codes typed (escolheId). */
 	public static void faixa(Object tela, String controleIni, String controleFim, Long idIni, Long idFim) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(tela, controleIni);
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, controleFim);
-		emEdt(() -> {
-			ini.setObjetoIdTextFieldNavegacao(idIni);
-			fim.setObjetoIdTextFieldNavegacao(idFim);
-		});
+		escolheId(tela, controleIni, idIni);
+		escolheId(tela, controleFim, idFim);
 	}
 
 	/** Narrows an scv order report (SCV5001-SCV5007) to the document type and the entity of those ids and to the items from itemIni to itemFim. */
@@ -2306,10 +2415,9 @@ public class Sessao {
 		});
 	}
 
-	/** Sets the record of the screen's navigation control (ControleDeNavegacao of that field name) to the id, as choosing it in its lookup does. */
+	/** Chooses the record of that id in the screen's navigation control (ControleDeNavegacao of that field name) as a user does: its code typed into the control's lookup field, which is left (null: the field erased). */
 	public static void escolheId(Object tela, String controle, Long id) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c = campo(tela, controle);
-		emEdt(() -> c.setObjetoIdTextFieldNavegacao(id));
+		digitaId(campo(tela, controle), id);
 	}
 
 	/** Hour bank rows of the sca report tests (ids 18950-18955): workers Z9 BANCO UM (2098: 1:30 extra on 10/06, 0:30 owed on 11/06; 2097: 10:00) and Z9 BANCO DOIS (0:45 in 2098). */
@@ -2629,14 +2737,10 @@ public class Sessao {
 
 	/** Types a period (dd/MM/yyyy) into the screen's two date fields and the folder into its folder field (TextFieldArquivo), as an export screen asks. */
 	public static void periodoEPasta(Object tela, String campoIni, String campoFim, String ini, String fim, String campoPasta, java.io.File pasta) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dIni = campo(tela, campoIni);
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dFim = campo(tela, campoFim);
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo arquivo = campo(tela, campoPasta);
-		emEdt(() -> {
-			dIni.setValor(data(ini));
-			dFim.setValor(data(fim));
-			arquivo.setValor(pasta.getAbsolutePath());
-		});
+		digitaData(tela, campoIni, data(ini));
+		digitaData(tela, campoFim, data(fim));
+		emEdt(() -> arquivo.setValor(pasta.getAbsolutePath()));
 	}
 
 	/** sgt: opens a Sintegra screen, exports March 2096 of every state (both operations, register 50, the check boxes named) and returns the file's text. */
@@ -2828,8 +2932,7 @@ public class Sessao {
 
 	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
 	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData d = campo(tela, nomeCampo);
-		emEdt(() -> d.setValor(java.sql.Date.valueOf(data)));
+		digitaData(tela, nomeCampo, java.sql.Date.valueOf(data));
 	}
 
 	/** Clicks the screen's Mostrar button (btnMostrar) and waits until the grid of that field holds that many rows. */
