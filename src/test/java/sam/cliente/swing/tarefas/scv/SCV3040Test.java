@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
@@ -40,12 +39,18 @@ public class SCV3040Test {
 				"DELETE FROM Aa80 WHERE aa80id = 64031", "DELETE FROM Ab18 WHERE ab18id = 64031", "DELETE FROM Ab15 WHERE ab15id = 64031");
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	private void arquivo(SCV3040 tela, String ean) throws Exception {
 		Files.write(new File(pasta, "PEDIDO64.SCP").toPath(), ("01;964031;02052098;7890000064031;\n02;N;" + ean + ";;6;3,50\n").getBytes("ISO-8859-1"));
 		// the folder typed into its field is listed when the user leaves the field
 		TextFieldArquivo txt = campo(tela, "txtArquivoTXT");
-		emEdt(() -> txt.setValor(pasta.getPath()));
-		perdeFoco(txt);
+		digita(componenteDe(txt, javax.swing.text.JTextComponent.class), pasta.getPath());
 	}
 
 	@Test
@@ -53,8 +58,7 @@ public class SCV3040Test {
 		SCV3040 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3040");
 		try {
 			assertEquals("O diretório dos arquivos a serem importados não foi informado.", respondeMensagem(0));
-			ControleDeNavegacao normal = campo(tela, "controleAb18codigoNormal");
-			emEdt(() -> normal.setObjetoIdTextFieldNavegacao(64031L));
+			escolhe(tela, "nvgAb18codigoNormal", "ZZ64T");
 			arquivo(tela, "7891000099999");
 			clica(campo(tela, "btnImportarTXT"));
 			respondeMensagem(0);
@@ -66,6 +70,34 @@ public class SCV3040Test {
 			emEdt(janela(SRF2001P1.class)::dispose);
 			assertEquals("3|ZZC6431|ZZI6431|6.00|21.00", valorSql("SELECT ea01oper || '|' || ab80codigo || '|' || ab50codigo || '|' || ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) "
 					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Ea011 ON ea011doc = ea01id INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01tipo = 64031"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * With the DUN kept in the item's free text 2 ("3-Texto Livre 2"), a line whose EAN is unknown finds the item by the DUN it holds
+	 * there and becomes its order item.
+	 */
+	@Test
+	public void achaOItemPeloDUNNoTextoLivreEscolhido() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50str2 = '17891000064031' WHERE ab50id = 64031");
+		SCV3040 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3040");
+		try {
+			assertEquals("O diretório dos arquivos a serem importados não foi informado.", respondeMensagem(0));
+			escolhe(tela, "nvgAb18codigoNormal", "ZZ64T");
+			sam.cliente.swing.kernel.componentes.ComboBox dun = campo(tela, "cmbCodigoDUN");
+			emEdt(() -> dun.setSelectedItem("3-Texto Livre 2"));
+			Files.write(new File(pasta, "PEDIDO64.SCP").toPath(), "01;964031;02052098;7890000064031;\n02;N;7891000099999;17891000064031;4;2,00\n".getBytes("ISO-8859-1"));
+			TextFieldArquivo txt = campo(tela, "txtArquivoTXT");
+			emEdt(() -> txt.setValor(pasta.getPath()));
+			perdeFoco(txt);
+			clica(campo(tela, "btnImportarTXT"));
+			respondeMensagem(0);
+			assertEquals("Importação de arquivo TXT realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+			assertEquals("ZZI6431|4.00", valorSql("SELECT ab50codigo || '|' || ROUND(ea011vlr0, 2) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id "
+					+ "INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01tipo = 64031"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -79,15 +79,21 @@ public class SGT6001Test {
 		}
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	private static void preenche(SGT6001 tela) throws Exception {
-		ControleDeNavegacao tipo = campo(tela, "controleEd10tipo");
 		TextFieldData data = campo(tela, "txtEd10data");
 		TextFieldInteger num = campo(tela, "txtEd10num");
 		faixa(tela, "controleEd10ent", "controleEd10cr", 44031L);
+		escolheId(tela, "controleEd10tipo", 44031L);
 		emEdt(() -> {
-			tipo.setObjetoIdTextFieldNavegacao(44031L);
 			data.setValor(new GregorianCalendar(2095, 4, 10).getTime());
-			num.setValor(944031);
 		});
+		digita(num, "944031");
 	}
 }

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.types.Decimal;
 
 /** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; one without type is refused. */
@@ -25,16 +24,24 @@ public class SPP0201Test extends ComDadosSpp {
 		if (tela != null) emEdt(tela::dispose);
 	}
 
+	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
+	private static void digita(java.awt.Component campo, String texto) throws Exception {
+		esperaFoco(campo);
+		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
+		perdeFoco(campo);
+	}
+
 	@Test
 	public void gravaODocumento() throws Exception {
-		ControleDeNavegacao tipo = campo(tela, "controleBa10tipo"), comp = campo(tela, "controleBa10comp");
 		emEdt(() -> {
 			tela.getPnlMps().getRdoProduto().setSelected(true);
-			tipo.setObjetoIdTextFieldNavegacao(52002L);
-			comp.setObjetoIdTextFieldNavegacao(52001L);
-			tela.getTxtBa10data().setValor(data("01/03/2098"));
-			tela.getTxtBa10qta().setValor(new Decimal(3));
 		});
+		escolheId(tela, "controleBa10tipo", 52002L);
+		escolheId(tela, "controleBa10comp", 52001L);
+		emEdt(() -> {
+			tela.getTxtBa10data().setValor(data("01/03/2098"));
+		});
+		digita(tela.getTxtBa10qta(), "3");
 		aciona(tela, "salvarAction");
 		espera(() -> contaSql("SELECT count(*) FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002") == 1);
 		assertEquals("3.00|52001", valorSql("SELECT round(ba10qta, 2) || '|' || ba10comp FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002"));
@@ -42,13 +49,14 @@ public class SPP0201Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemTipo() throws Exception {
-		ControleDeNavegacao comp = campo(tela, "controleBa10comp");
 		emEdt(() -> {
 			tela.getPnlMps().getRdoProduto().setSelected(true);
-			comp.setObjetoIdTextFieldNavegacao(52001L);
-			tela.getTxtBa10data().setValor(data("01/03/2098"));
-			tela.getTxtBa10qta().setValor(new Decimal(3));
 		});
+		escolheId(tela, "controleBa10comp", 52001L);
+		emEdt(() -> {
+			tela.getTxtBa10data().setValor(data("01/03/2098"));
+		});
+		digita(tela.getTxtBa10qta(), "3");
 		aciona(tela, "salvarAction");
 		assertEquals("Necessário informar o tipo de documento.", respondeMensagem(0));
 	}
