@@ -20,7 +20,7 @@ public class SCV1001P1Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (33701, 1, 'ZZM7', 'ZZ SAIDA OS', 1, 0, 0, 0, 0)",
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (33701, 1, 'ZV', 'ZZ SAIDA OS', 1, 0, 0, 0, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33701, 'ZZ FITA', 'ZZ FITA')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33701, 1, 0, 'ZZI701', 33701, 'RL', 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu, bc03qtdant) VALUES (33701, 1, 33701, 10, 10)",
@@ -72,7 +72,7 @@ public class SCV1001P1Test {
 		}
 	}
 
-	/** The dialog opened by SCV1001's "Baixar Estoque" on order 33701, with the date 10/03/2098 and the exit code ZZM7, its item listed. */
+	/** The dialog opened by SCV1001's "Baixar Estoque" on order 33701, with the date 10/03/2098 and the exit code ZV, its item listed. */
 	private SCV1001P1 abreComOItem() throws Exception {
 		SCV1001 os = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV1001", 33701L);
 		clicaBotao(campo(os, "btnBaixarEstoque"));

@@ -19,7 +19,7 @@ public class SCV1001P2Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (33711, 1, 'ZZM71', 'ZZ SAIDA TRANSF', 1, 0, 0, 0, 0), (33712, 1, 'ZZM72', 'ZZ ENTRADA TRANSF', 0, 0, 0, 0, 0)",
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (33711, 1, 'ZW', 'ZZ SAIDA TRANSF', 1, 0, 0, 0, 0), (33712, 1, 'ZX', 'ZZ ENTRADA TRANSF', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (33711, 1, 10, 'ZZL1', 'ZZ ALMOXARIFADO'), (33712, 1, 10, 'ZZL2', 'ZZ OBRA')",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (33711, 1, 'ZZS71', 1)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33711, 'ZZ CABO', 'ZZ CABO')",
