@@ -33,8 +33,6 @@ public class SCV3030Test {
 		SCV3030 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV3030");
 		escolhe(tela, "nvgCb06docTipoPed", "ZZ75P");
 		escolheId(tela, "controleCb06docNumPed", 75001L);
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao numero = campo(tela, "nvgCb06docNumPed");
-		perdeFoco(numero.getTextField());
 		return tela;
 	}
 
