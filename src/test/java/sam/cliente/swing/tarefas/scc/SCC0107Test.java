@@ -38,8 +38,9 @@ public class SCC0107Test {
 			Spread spr = tela.getSprLctos();
 			SimpleDateFormat f = new SimpleDateFormat("dd/MM/yyyy");
 			escolheId(tela, "controleNvgAb80", 13904L);
+			// leaving the representative gives the grid its first row
+			espera(() -> spr.getRowCount() == 1);
 			emEdt(() -> {
-				spr.addRow();
 				lcto.setObjetoIdSpread(13905L, 0);
 				spr.setValueAt(new Decimal("150.00"), 0, "Valor");
 				try {
