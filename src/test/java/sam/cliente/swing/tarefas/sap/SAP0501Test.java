@@ -40,6 +40,8 @@ public class SAP0501Test {
 		SAP0501 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0501");
 		try {
 			escolheId(tela, "controleAb25", 19961L);
+			// the asset's field is the screen's only stop of the focus: the user confirms the code with Enter, which runs its lookup
+			tecla(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgAb25")).getTextField(), java.awt.event.KeyEvent.VK_ENTER);
 			Spread dep = campo(tela, "sprEc031s");
 			Spread rec = campo(tela, "sprEc032s");
 			Spread imob = campo(tela, "sprImobilizacoes");
