@@ -116,14 +116,27 @@ public class SRF3001Test {
 		}
 	}
 
-	/** With IMPDANFESEMPROT 0 (set in CGS0101) an electronic invoice (model 55) is printed only with its authorisation protocol: 32901 has one, 32902 not. */
+	/** With IMPDANFESEMPROT 0 (set in CGS0101) an electronic invoice (model 55) is printed only with its authorisation protocol: 32901 has one, 32902 not, so the number's lookup does not find 32902 and the range prints 32901 alone. */
 	@Test
 	public void danfeSoComProtocolo() throws Exception {
 		executaSql("UPDATE Ab15 SET ab15modelo = '55' WHERE ab15id = 32901", "UPDATE Ea01 SET ea01protnfe = '135980000000001' WHERE ea01id = 32901");
 		String antes = sam.cliente.ParametrosGerais.altera("SRF", "IMPDANFESEMPROT", "0");
 		try {
-			SRF3001 tela = abreComOsDois();
+			executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32905, 32901, 2, 32901, 'AA ITEM 1', 'UN', 10), "
+					+ "(32906, 32902, 2, 32901, 'BB ITEM 2', 'UN', 10)");
+			SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
 			try {
+				navegaESai(campo(tela, "nvgAb15Doc"), "ZZ1", campo(tela, "chkReimprimirDoc"));
+				ControleDeNavegacao fim = campo(tela, "controleEa01numFDoc");
+				espera(() -> fim.getObjeto() != null);
+				String recusa = null;
+				try {
+					faixa(tela, "controleEa01numIDoc", "controleEa01numFDoc", 32901L, 32902L);
+				} catch (AssertionError e) {
+					recusa = e.getMessage();
+				}
+				assertTrue(String.valueOf(recusa), recusa != null && recusa.contains("\"32902\" de Ea01 não foi encontrado"));
+				escolheId(tela, "controleEa01numFDoc", 32901L);
 				String texto = visualiza(tela);
 				assertTrue(texto, texto.contains("AA ITEM 1") && !texto.contains("BB ITEM 2"));
 			} finally {
