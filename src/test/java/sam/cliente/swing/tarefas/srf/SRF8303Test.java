@@ -14,7 +14,8 @@ public class SRF8303Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("UPDATE Ea01 SET ea01rep0 = 32901 WHERE ea01id IN (32901, 32902)");
+		// ZZ01 is also a representative (ab80rep 1), as the representative range's lookups offer only those
+		executaSql("UPDATE Ab80 SET ab80rep = 1 WHERE ab80id = 32901", "UPDATE Ea01 SET ea01rep0 = 32901 WHERE ea01id IN (32901, 32902)");
 	}
 
 	@After
