@@ -34,9 +34,9 @@ public class SRF8506Test {
 			emEdt(() -> oper.setSelectedByStartText(1, 1));
 			faixa(tela, "btlAb15", "ZZ1");
 			faixa(tela, "btlAb80", "ZZ01");
-			faixa(tela, "btlAb50", "ZZI01");
 			PanelCheckMPS mps = campo(tela, "pnlChkMps");
 			emEdt(() -> mps.getChkProduto().setSelected(true));
+			faixa(tela, "btlAb50", "ZZI01");
 			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|32902|") && texto.contains("|ZZI01|ZZ ITEM|250,00|") && !texto.contains("|32901|"));
