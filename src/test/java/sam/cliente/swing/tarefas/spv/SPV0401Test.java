@@ -252,10 +252,12 @@ public class SPV0401Test {
 		}
 	}
 
-	/** Finds sale 79002 through SPV0401P1 by its item ZSI01, takes its item into the return and types 1 as the quantity returned. */
+	/** Finds sale 79002 through SPV0401P1 by its item ZSI01 (a material: the material box ticked first), takes its item into the return and types 1 as the quantity returned. */
 	private static void devolveUm(SPV0401 tela) throws Exception {
 		clica(campo(tela, "btnBuscarDocumVenda"));
 		SPV0401P1 busca = janela(SPV0401P1.class);
+		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(busca, "pnlChkMPS");
+		clica(mps.getChkMaterial());
 		faixa(busca, "btlAb50", "ZSI01");
 		clica(campo(busca, "btnMostrar"));
 		esperaProcessos();
