@@ -3,12 +3,19 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SFP0201 (Afastamentos e Retornos) opened from the menu: a worker's absence is recorded with its reason; one without reason is refused. */
 public class SFP0201Test extends ComFolhaSFP {
+
+	/** The reason's code as its register (CGS5006) writes it: 2 characters, the length of the field a user types it in (criaFolhaSFP's ZZ1 does not fit). */
+	@Before
+	public void motivoDeDoisCaracteres() throws Exception {
+		executaSql("UPDATE ab95 SET ab95codigo = 'Z1' WHERE ab95id = 36001");
+	}
 
 	private SFP0201 abre(Long motivo) throws Exception {
 		SFP0201 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0201");

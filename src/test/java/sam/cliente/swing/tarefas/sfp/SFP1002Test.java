@@ -3,6 +3,7 @@ package sam.cliente.swing.tarefas.sfp;
 import static org.junit.Assert.*;
 import static sam.cliente.Sessao.*;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -11,6 +12,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP1002 (Cálculo de Férias Coletivas) opened from the menu: the active worker of the range is listed with his next acquisition period and his collective vacation is saved with the script's values; listing without the paid-leave reason is refused. */
 public class SFP1002Test extends ComRoteiroSFP {
+
+	/** The reason's code as its register (CGS5006) writes it: 2 characters, the length of the field a user types it in (criaFolhaSFP's ZZ1 does not fit). */
+	@Before
+	public void motivoDeDoisCaracteres() throws Exception {
+		executaSql("UPDATE ab95 SET ab95codigo = 'Z1' WHERE ab95id = 36001");
+	}
 
 	private SFP1002 abre(boolean comMotivo) throws Exception {
 		SFP1002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1002");
