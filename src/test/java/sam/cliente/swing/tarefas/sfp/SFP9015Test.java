@@ -19,6 +19,9 @@ public class SFP9015Test extends ComPastaSFP {
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (36001, 1, 'ZZ1', 'TESTE CAE SFP')");
+		// a worker dismissed coded before the active 36001: the range a user can type (the lookups offer dismissed workers only) holds both
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83dtres, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf, ab83aplichor, ab83dvt)"
+				+ " VALUES (36000, 1, '36000', 'TESTE SFP ZERO', 0, 36001, 36001, '2021-01-01', '2023-03-10', '1991-01-01', 1000, 1, 44, '99988877766', 0, 0)");
 	}
 
 	@After
@@ -30,7 +33,7 @@ public class SFP9015Test extends ComPastaSFP {
 		SFP9015 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9015");
 		TextFieldArquivo dir = campo(tela, "txtPasta");
 		TextFieldString nome = campo(tela, "txtArquivo");
-		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36000L, 36002L);
 		if (cae != null) escolheId(tela, "controleAb92cae", cae);
 		emEdt(() -> {
 			dir.setValor(pasta.getAbsolutePath());
@@ -46,7 +49,7 @@ public class SFP9015Test extends ComPastaSFP {
 		assertEquals("Confirma geração do arquivo do seguro desemprego?", respondeMensagem(0));
 		assertEquals("seguro desemprego gerado com sucesso.", respondeMensagem(0));
 		String texto = new String(Files.readAllBytes(new File(pasta, "seguro.txt").toPath()), "ISO-8859-1");
-		contemTodos(texto, "36002;TESTE SFP DOIS;55566677788;", ";01072022;15022023;2000");
+		contemTodos(texto, "36002;TESTE SFP DOIS;55566677788;", ";01072022;15022023;2000", "36000;TESTE SFP ZERO;");
 		contemNenhum(texto, "TESTE SFP UM");
 	}
 
