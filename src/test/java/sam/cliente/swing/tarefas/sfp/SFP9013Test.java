@@ -20,7 +20,7 @@ public class SFP9013Test extends ComPastaSFP {
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (36001, 1, 'ZZ1', 'TESTE CAE SFP')",
-				"INSERT INTO ab94 (ab94id, aa65, ab94codigo) VALUES (36001, 1, 'ZZ1')",
+				"INSERT INTO ab94 (ab94id, aa65, ab94codigo) VALUES (36001, 1, 'Z1')",
 				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (36001, 1, 'ZZ1', 'TESTE SINDICATO SFP')");
 	}
 
