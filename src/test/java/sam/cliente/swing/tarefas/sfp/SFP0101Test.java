@@ -21,8 +21,9 @@ public class SFP0101Test {
 	public void prepara() throws Exception {
 		entra();
 		criaFolhaSFP();
-		// the value files the register shows on opening carry the flags a saved one has
-		executaSql("UPDATE fb01 SET fb01saltipo = 1, fb01tsind = 0, fb01contribinss = 0, fb01aprendiz = 0, fb01pat = 0, fb01alvara = 0 WHERE fb01trab BETWEEN 36000 AND 36999",
+		// the workers and the value files the register shows on opening carry the flags their registers (CGS4001, SFP0101) write
+		executaSql("UPDATE ab83 SET ab83tsind = 0, ab83sca = 0, ab83contribinss = 0, ab83aprendiz = 0, ab83pat = 0, ab83alvara = 0 WHERE ab83id BETWEEN 36000 AND 36999",
+				"UPDATE fb01 SET fb01saltipo = 1, fb01tsind = 0, fb01contribinss = 0, fb01aprendiz = 0, fb01pat = 0, fb01alvara = 0 WHERE fb01trab BETWEEN 36000 AND 36999",
 				"UPDATE fb011 SET ab20 = 36001 WHERE fb01 IN (SELECT fb01id FROM fb01 WHERE fb01trab BETWEEN 36000 AND 36999)",
 				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (63100, 1, 'ZZ1', 'TESTE SINDICATO SFP')");
 	}
