@@ -23,7 +23,7 @@ public class SGT1002Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16403, 1, 'ZZ403', 'TESTE OBRIGACAO', 31)");
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16403, 1, 'Z43', 'TESTE OBRIGACAO', 31)");
 	}
 
 	@After
@@ -67,7 +67,7 @@ public class SGT1002Test {
 		}
 	}
 
-	/** Fills an obligation of 03/2095 (reference 02/2095) of obligation code ZZ403 with the given kind. */
+	/** Fills an obligation of 03/2095 (reference 02/2095) of obligation code Z43 with the given kind. */
 	private static void preenche(SGT1002 tela, int kind) throws Exception {
 		TextFieldData apuracao = campo(tela, "txtApuracao");
 		TextFieldData referencia = campo(tela, "txtReferencia");
