@@ -70,15 +70,17 @@ public class SGT2502Test {
 		}
 	}
 
-	/** An entry of the given kind of 250 on 30/06/2095, debit 99999999901 and credit 99999999902. */
+	/** An entry of the given kind of 250 on 30/06/2095, debit 99999999901 and credit 99999999902 (kind 0: no accounts). */
 	private static void preenche(SGT2502 tela, int kind) throws Exception {
 		ComboBox tipo = campo(tela, "cmbEd40tipo");
 		TextArea hist = campo(tela, "txtEd40historico");
 		TextFieldData data = campo(tela, "txtEd40data");
 		TextFieldDecimal valor = campo(tela, "txtEd40valor");
 		emEdt(() -> tipo.setSelectedByStartText(kind, 1));
-		escolheId(tela, "controleAb21Deb", 16405L);
-		escolheId(tela, "controleAb21Cred", 16406L);
+		if (kind != 0) { // kind 0 takes its accounts from the accounting entry: the screen disables the account fields
+			escolheId(tela, "controleAb21Deb", 16405L);
+			escolheId(tela, "controleAb21Cred", 16406L);
+		}
 		emEdt(() -> {
 			hist.setValor(HIST);
 			data.setValor(new GregorianCalendar(2095, 5, 30).getTime());
