@@ -55,7 +55,9 @@ public class SMR0201Test {
 		Spread spr = campo(tela, "sprBe051s");
 		escolheId(tela, "controleBe05bem", 17401L);
 		emEdt(() -> {
-			spr.addRow();
+			// leaving the asset the screen adds the first row and opens its first cell: its edit ends before the row is filled
+			if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
+			if (spr.getRowCount() == 0) spr.addRow();
 			spr.setValueAt(new GregorianCalendar(2090, 4, 10).getTime(), 0, "Data");
 			serv.setObjetoIdSpread(servico, 0);
 		});

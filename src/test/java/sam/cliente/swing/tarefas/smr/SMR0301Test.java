@@ -58,7 +58,9 @@ public class SMR0301Test {
 		Spread spr = campo(tela, "sprBe101s");
 		escolheId(tela, "controleBe10bem", 40071L);
 		emEdt(() -> {
-			spr.addRow();
+			// leaving the asset the screen adds the first row and opens its first cell: its edit ends before the row is filled
+			if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
+			if (spr.getRowCount() == 0) spr.addRow();
 			spr.setValueAt(new java.util.GregorianCalendar(2098, 5, 1).getTime(), 0, "Envio");
 			ent.setObjetoIdSpread(40071L, 0);
 			spr.setValueAt(new java.util.GregorianCalendar(2098, 5, 30).getTime(), 0, "Prev. Retorno");
