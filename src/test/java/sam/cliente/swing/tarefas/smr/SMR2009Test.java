@@ -22,7 +22,7 @@ public class SMR2009Test {
 		limpa();
 		executaSql("INSERT INTO ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (70010, 1, 'Z70', 1)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (70010, 1, 'Z70', 'TESTE LOCAL REQ', 10)",
-				"INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (70010, 1, 'Z70', 'TESTE REQUISICAO', 1, 0, 0, 0, 0)",
+				"INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (70010, 1, 'Z7', 'TESTE REQUISICAO', 1, 0, 0, 0, 0)",
 				"INSERT INTO aa50 (aa50id, aa50na) VALUES (70010, 'TESTE INSUMO REQ')",
 				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu, ab50pmatu) VALUES (70010, 1, 'ZR70010', 70010, 0, 'UN', 2)",
 				"INSERT INTO bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (70010, 1, 70010, 70010, 70010, 7)",

@@ -24,7 +24,7 @@ public class SMR2010Test {
 		limpa();
 		executaSql("INSERT INTO ab54 (ab54id, aa65, ab54codigo) VALUES (17941, 1, 'Z41')",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (17941, 1, 'Z41', 'TESTE LOCAL DEVOL', 10)",
-				"INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (17941, 1, 'Z41', 'TESTE DEVOLUCAO', 0, 0, 0, 0, 0)",
+				"INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (17941, 1, 'Z4', 'TESTE DEVOLUCAO', 0, 0, 0, 0, 0)",
 				"INSERT INTO aa50 (aa50id, aa50na) VALUES (17941, 'TESTE INSUMO DEVOL')",
 				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu, ab50pmatu, ab50stat, ab50local) VALUES (17941, 1, 'ZD17941', 17941, 0, 'UN', 2, 17941, 17941)",
 				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17941, 1, 99841, '2098-05-01', 0, 'TESTE OS DEVOL')",
