@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
@@ -40,15 +39,11 @@ public class SMR2005Test {
 	public void gravaApontamento() throws Exception {
 		SMR2005 tela = abreTarefa(CLASSE);
 		try {
-			TextFieldNavegacao num = campo(tela, "nvgBe25num");
 			escolheId(tela, "controleBe25", 40011L);
 			assertEquals("TESTE OS APONTAR", emEdt(() -> ((TextFieldString) campo(tela, "txtBe25descr")).getText()));
 			Spread servicos = campo(tela, "sprBe251s");
 			TextFieldData ini = campo(tela, "txtBe25realIni");
-			// leaving the number field shows the order
-			java.awt.Component codigo = campo(num, "textField");
-			espera(codigo::hasFocus);
-			emEdt(() -> ini.requestFocus());
+			// leaving the number field (escolheId) showed the order
 			espera(() -> servicos.getRowCount() == 1);
 			assertEquals("TROCAR PECA", emEdt(() -> servicos.getValorString(0, "Detalhamento")));
 			TextFieldHora iniHora = campo(tela, "txtBe25realIniHora");
