@@ -29,7 +29,7 @@ public class Bc03BO extends ProcessoMultitec {
 
 	/**
 	 * Balances of an item (optionally of one local): one row with "ab50id", "total" (also "qtdeTotalItem"), "qtdeDisponivelItem" (of the
-	 * available statuses) and "mapItensEstocados", a MultiMap of the balances by status, local, lot and serial (ab54codigo, ab19codigo,
+	 * available statuses), "qtdeIndisponivelItem" (of the others) and "mapItensEstocados", a MultiMap of the balances by status, local, lot and serial (ab54codigo, ab19codigo,
 	 * bc03lote, bc03serie, bc03qtdatu, bc03id, bc03stat, bc03local, bc03num and the third party's document: ab15codigo, ab15nome,
 	 * ab80codigo, aa80na, bc032tipo, bc032ent). somenteComSaldo leaves out zero or
 	 * negative balances; somenteDaEmpresa keeps the active company's only. Null when the item has no balance at all.
@@ -60,8 +60,8 @@ public class Bc03BO extends ProcessoMultitec {
 			// available: the balances of a status that is available (ab54disp 1)
 			if (Integer.valueOf(1).equals(sam.dao.cas.UtilDAO.toInteger(rs.getObject(i, "ab54disp")))) disponivel = disponivel.add(q);
 		}
-		MultiMap m = new MultiMap("ab50id, total, mapItensEstocados, qtdeTotalItem, qtdeDisponivelItem");
-		m.addRow(ab50.getAb50id(), total, itens, total, disponivel);
+		MultiMap m = new MultiMap("ab50id, total, mapItensEstocados, qtdeTotalItem, qtdeDisponivelItem, qtdeIndisponivelItem");
+		m.addRow(ab50.getAb50id(), total, itens, total, disponivel, total.subtract(disponivel));
 		return m;
 	}
 
