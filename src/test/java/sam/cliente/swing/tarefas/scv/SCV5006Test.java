@@ -56,12 +56,12 @@ public class SCV5006Test {
 
 	@Test
 	public void consideraProducaoETotalizaGrau() throws Exception {
-		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (64007, 'AB50', 'QTDIGMAT2', '2')", "INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (64005, 'ZZ GRUPO', 'ZZ GRUPO 64')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (64005, 1, 64005, 0, 'ZZI6', 'UN', 1)",
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (64007, 'AB50', 'QTDIGPROD2', '2')", "INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (64005, 'ZZ GRUPO', 'ZZ GRUPO 64')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (64005, 1, 64005, 1, 'ZZI6', 'UN', 1)",
 				"INSERT INTO Ab76 (ab76id, aa65, ab76item) VALUES (64005, 1, 64001)",
 				"INSERT INTO Ba10 (ba10id, aa65, ba10comp, ba10qta, ba10qto, ba10stat) VALUES (64005, 1, 64005, 5, 2, 2)");
-		// material codes of two grades (4 digits, then 2) set in CGS0101 as a user, and put back there
-		String[] estrutura = sam.cliente.ParametrosGerais.altera("AB50", "QTGRAUMAT", "2", "QTDIGMAT1", "4");
+		// product codes of two grades (4 digits, then 2) set in CGS0101 as a user, and put back there
+		String[] estrutura = sam.cliente.ParametrosGerais.altera("AB50", "QTGRAUPROD", "2", "QTDIGPROD1", "4");
 		SCV5006 tela = null;
 		try {
 			tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5006");
@@ -75,7 +75,7 @@ public class SCV5006Test {
 			assertTrue(texto, texto.contains("ZZI6|ZZ GRUPO 64||||10,00|4,00|3,00|3,00|"));
 		} finally {
 			if (tela != null) emEdt(tela::dispose);
-			sam.cliente.ParametrosGerais.altera("AB50", "QTGRAUMAT", estrutura[0], "QTDIGMAT1", estrutura[1]);
+			sam.cliente.ParametrosGerais.altera("AB50", "QTGRAUPROD", estrutura[0], "QTDIGPROD1", estrutura[1]);
 		}
 	}
 }
