@@ -4154,6 +4154,14 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79006, 1, 24, 2, 794, 'Totalização de Venda', 'sam.cliente.swing.tarefas.spv.SPV0202');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79007, 24, 'SPV0401', 'sam.cliente.swing.tarefas.spv.SPV0401', 'Devolução/Troca - Movimentação de Itens', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79007, 1, 24, 2, 795, 'Devolução/Troca - Movimentação de Itens', 'sam.cliente.swing.tarefas.spv.SPV0401');
+-- fx3 (ids 93900-93999): the legends of CGS0209's Débito, Crédito and Histórico columns (Ab161), which the screen loads on opening and a new row takes its first item from; code 0 is the fixed account / fixed standard history the screen asks for
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (93900, 16, 'Ab161', 'Parâmetros Contábeis para Cálculo de Documentos - Valores', 'sam.cliente.swing.tarefas.cgs.CGS0209');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (93900, 93900, 1, 'ab161deb', 'Débito', 'N', 2, 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93900, 93900, '00', 'Conta fixa');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (93901, 93900, 2, 'ab161cred', 'Crédito', 'N', 2, 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93901, 93901, '00', 'Conta fixa');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (93902, 93900, 3, 'ab161hp', 'Histórico', 'N', 1, 1, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93902, 93902, '0', 'Histórico padrão fixo');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
