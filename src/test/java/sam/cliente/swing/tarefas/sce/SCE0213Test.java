@@ -47,7 +47,7 @@ public class SCE0213Test {
 	@After
 	public void limpa() throws Exception {
 		emEdt(tela::dispose);
-		executaSql("DELETE FROM Bc06 WHERE ab50 IN (34001, 34002)", "DELETE FROM Ab79 WHERE ab79id = 84213");
+		executaSql("DELETE FROM Bc06 WHERE ab50 IN (34001, 34002)", "DELETE FROM Ab79 WHERE ab79id = 84213", "DELETE FROM Ab15 WHERE ab15id = 84214");
 		EstoqueTeste.limpa();
 		layout.delete();
 	}
@@ -84,14 +84,16 @@ public class SCE0213Test {
 	}
 
 	/**
-	 * The label printed (document type ZZSD) records its check digit (the bar code's last digit), issue time and user; imported again for reprint
+	 * The label printed (document type ZE, a code of the two characters the screen's type field takes) records its check digit (the bar code's last digit), issue time and user; imported again for reprint
 	 * (Reimpressão/Exclusão, SCE0213P1) it comes back with them and, printed again, records its reprint date.
 	 */
 	@Test
 	public void gravaOsDadosDaEtiquetaEAReimpressao() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (84214, 1, 'ZE', 'ZZ ETIQUETA', 0, '99', 0, 0)");
+		tipoSemValores(84214);
 		navega(campo(tela, "nvgAb50codigoManual"), "ZZSCE1");
 		escreve(tela, "txtLote", "L8");
-		navega(campo(tela, "nvgAb15"), "ZZSD");
+		navega(campo(tela, "nvgAb15"), "ZE");
 		TextFieldDecimal qtde = campo(tela, "txtQtde");
 		emEdt(() -> qtde.setValor(3));
 		clica(campo(tela, "btnGerar"));
