@@ -32,10 +32,12 @@ public class SCE1001Test extends EstoqueTeste {
 	/** Resumida with material codes of two grades: the items' group ZZSC closes with their total. */
 	@Test
 	public void totalizaOGrauDoCodigo() throws Exception {
-		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1001");
-		clicaEm(tela, "rdoResumida");
-		marca(tela, false, "chkItensComSaldoZero");
-		String texto = comGraus(() -> imprimeItensEmMarco(tela, true));
+		String texto = comGraus(() -> {
+			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1001");
+			clicaEm(tela, "rdoResumida");
+			marca(tela, false, "chkItensComSaldoZero");
+			return imprimeItensEmMarco(tela, true);
+		});
 		assertTrue(texto, texto.contains("|ZZSC|ZZ GRUPO SCE|0,00|10,00|3,00|7,00|"));
 	}
 

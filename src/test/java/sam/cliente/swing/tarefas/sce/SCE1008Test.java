@@ -27,8 +27,10 @@ public class SCE1008Test extends EstoqueTeste {
 	/** With material codes of two grades the items' group ZZSC closes with their total. */
 	@Test
 	public void totalizaOGrauDoCodigo() throws Exception {
-		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1008");
-		String texto = comGraus(() -> imprimeItensEmMarco(tela, false));
+		String texto = comGraus(() -> {
+			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1008");
+			return imprimeItensEmMarco(tela, false);
+		});
 		assertTrue(texto, texto.contains("|ZZSC|ZZ GRUPO SCE|0,00|100,00|30,00|70,00|"));
 	}
 

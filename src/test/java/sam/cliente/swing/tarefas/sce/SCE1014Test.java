@@ -15,15 +15,17 @@ public class SCE1014Test extends EstoqueTeste {
 
 	@Test
 	public void imprimeOsLancamentosDoPeriodo() throws Exception {
-		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1014");
-		sam.cliente.swing.kernel.componentes.ListComponent col1 = campo(tela, "lstMovimColuna1"), col2 = campo(tela, "lstMovimColuna2"), col3 = campo(tela, "lstMovimColuna3");
-		emEdt(() -> {
-			col1.setSelectedIds(java.util.Arrays.asList(34002L));
-			col2.setSelectedIds(java.util.Arrays.asList(34001L));
-			col3.setSelectedIds(new java.util.ArrayList<Long>());
+		String texto = comGraus(() -> {
+			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1014");
+			sam.cliente.swing.kernel.componentes.ListComponent col1 = campo(tela, "lstMovimColuna1"), col2 = campo(tela, "lstMovimColuna2"), col3 = campo(tela, "lstMovimColuna3");
+			emEdt(() -> {
+				col1.setSelectedIds(java.util.Arrays.asList(34002L));
+				col2.setSelectedIds(java.util.Arrays.asList(34001L));
+				col3.setSelectedIds(new java.util.ArrayList<Long>());
+			});
+			clicaEm(tela, "rdoSubtracaoColuna2");
+			return imprimeItensEmMarco(tela, false);
 		});
-		clicaEm(tela, "rdoSubtracaoColuna2");
-		String texto = comGraus(() -> imprimeItensEmMarco(tela, false));
 		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
 		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|10,00|3,00|0,00|7,00|ZZSC|ZZ GRUPO SCE|10,00|3,00|0,00|7,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
