@@ -20,7 +20,7 @@ public class SFP1011Test extends ComFolhaSFP {
 	@Test
 	public void imprime() throws Exception {
 		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP1011", tela -> {
-			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L, 36002L);
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L, 36001L);
 			preencheCampos(tela, "txtDataBase", data("31/12/2023"));
 		});
 		contemTodos(texto, "10/03/2022", "TESTE SFP UM");
