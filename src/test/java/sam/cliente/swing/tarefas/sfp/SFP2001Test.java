@@ -43,12 +43,10 @@ public class SFP2001Test {
 			TextFieldNavegacao trabalhador = campo(tela, "nvgAb83Trabalhador");
 			espera(() -> trabalhador.getTextField().isFocusOwner());
 			escolheId(tela, "controleAb83Trab", 36001L);
-			perdeFoco(trabalhador.getTextField());
 			TextFieldData rescisao = campo(tela, "txtFb20DataRescisao");
 			emEdt(() -> rescisao.setValor(data("30/06/2023")));
 			perdeFoco(rescisao.getTextField());
 			escolheId(tela, "controleAb94Causa", 83000L);
-			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb94Causa")).getTextField());
 			ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 			espera(() -> roteiro.getObjeto() != null);
 			Spread valores = campo(tela, "sprValores");

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SFP3002 (Manutenção do 13º Salário) opened from the menu: the worker's latest 13th-salary calculation is deleted with its values, the older one stays; a worker without one is told so. */
@@ -28,7 +27,6 @@ public class SFP3002Test extends ComFolhaSFP {
 	private SFP3002 abre(long trabalhador) throws Exception {
 		SFP3002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP3002");
 		escolheId(tela, "controleAb83Trab", trabalhador);
-		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trabalhador")).getTextField());
 		return tela;
 	}
 
