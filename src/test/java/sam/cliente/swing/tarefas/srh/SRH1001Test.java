@@ -18,7 +18,7 @@ public class SRH1001Test {
 		executaSql("DELETE FROM fa10 WHERE fa10trab BETWEEN 36000 AND 36999",
 				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (63140, 1, 'ZZ63140', 'TESTE CC NOVO SRH'), (63141, 1, 'ZZ631', 'TESTE GRUPO SRH')",
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (63140, 1, 'ZZ631', 'TESTE CARGO NOVO SRH')",
-				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (63140, 1, 'Z631', 'TESTE OCORRENCIA SRH', 56)",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (63140, 1, 'Y6', 'TESTE OCORRENCIA SRH', 56)",
 				"INSERT INTO fa10 (fa10id, aa65, fa10trab, fa10dti, fa10cc, fa10cargo, fa10oco) VALUES (63141, 1, 36001, '2022-01-01', 36001, 36001, 63140)");
 	}, () -> {
 		executaSql("DELETE FROM fa10 WHERE fa10trab BETWEEN 36000 AND 36999 OR fa10id = 63141", "DELETE FROM ab19 WHERE ab19id = 63140", "DELETE FROM ab98 WHERE ab98id = 63140",
