@@ -401,7 +401,7 @@ public class Sessao {
 			}
 			Thread.sleep(100);
 		}
-		fail("Nenhuma mensagem foi exibida");
+		fail("Nenhuma mensagem foi exibida" + janelasAbertas());
 		return null;
 	}
 
@@ -460,13 +460,20 @@ public class Sessao {
 			}
 			Thread.sleep(100);
 		}
+		fail("Condição não atingida" + janelasAbertas());
+	}
+
+	/** The windows that show (dialogs with their title and text), the focused window and the focus owner, for a failure's message. */
+	private static String janelasAbertas() {
 		StringBuilder abertas = new StringBuilder();
 		for (Window w : Window.getWindows()) {
-			if (w.isShowing() && w instanceof java.awt.Dialog) {
-				abertas.append(" [").append(((java.awt.Dialog) w).getTitle()).append(": ").append(textoDe(w)).append("]");
+			if (w.isShowing()) {
+				abertas.append(" [").append(w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle() + ": " + textoDe(w) : w.getClass().getSimpleName()).append("]");
 			}
 		}
-		fail("Condição não atingida" + abertas);
+		java.awt.KeyboardFocusManager kfm = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager();
+		java.awt.Component dono = kfm.getFocusOwner();
+		return abertas + " foco: " + (kfm.getFocusedWindow() == null ? null : kfm.getFocusedWindow().getClass().getSimpleName()) + "/" + (dono == null ? null : dono.getClass().getSimpleName() + " " + dono.getName());
 	}
 
 	@SuppressWarnings("unchecked")
