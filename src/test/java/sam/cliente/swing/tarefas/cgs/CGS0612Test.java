@@ -57,12 +57,16 @@ public class CGS0612Test {
 		}
 	}
 
+	/** An invalid CPF is refused as the user leaves its field (the screen's check answers there); nothing is saved. */
 	@Test
 	public void recusa() throws Exception {
-		CGS0612 tela = preenche("rdoCPF", "123");
+		CGS0612 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0612");
 		try {
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "CPF com quantidade");
+			escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
+			RadioButton rdo = campo(tela, "rdoCPF");
+			emEdt(() -> rdo.setSelected(true));
+			digita(campo(tela, "txtAa80ni"), "123");
+			contemTodos(respondeMensagem(0), "CPF com quantidade");
 			assertEquals("0", valorSql("SELECT count(*) FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612'"));
 		} finally {
 			emEdt(tela::dispose);
