@@ -1163,15 +1163,38 @@ public class Sessao {
 
 	// cgs: helpers of the tests of module cgs
 
-	/** Types the text into the screen's text component of that field name (text field, text area, lookup field). */
+	/**
+	 * Types the text into the screen's text component of that field name (text field, text area, lookup field) as a user does, without
+	 * leaving it: its tab is chosen, it gets the keyboard focus (a field before it that keeps the focus fails the test) and its text is
+	 * replaced by the keys typed; the field is left when the user goes on (the next field's focus, a button's click).
+	 */
 	public static void escreve(Object tela, String nomeCampo, String texto) throws Exception {
-		Object c = campo(tela, nomeCampo);
-		emEdt(() -> {
-			if (c instanceof TextFieldNavegacao) {
-				((TextFieldNavegacao) c).setText(texto);
-			} else {
-				((javax.swing.text.JTextComponent) c).setText(texto);
+		javax.swing.text.JTextComponent t = textoDoCampo(campo(tela, nomeCampo));
+		if (!emEdt(t::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, t) != null)) mostraAbaDe(t);
+		esperaFoco(t);
+		digita(t, texto);
+	}
+
+	/**
+	 * Chooses the item in the screen's combo box of that field name as a user does: its tab is chosen, a combo that does not show or is
+	 * disabled fails the test, it gets the keyboard focus, and the item (equal to the one given, or showing its text) is picked from its
+	 * list, as the list's click does; an item the combo does not list fails the test.
+	 */
+	public static void escolheNoCombo(Object tela, String nomeCampo, Object item) throws Exception {
+		javax.swing.JComboBox<?> c = campo(tela, nomeCampo);
+		if (!emEdt(c::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, c) != null)) mostraAbaDe(c);
+		String recusa = emEdt(() -> !c.isShowing() ? "não está visível" : !c.isEnabled() ? "está desabilitada" : null);
+		if (recusa != null) fail("A lista " + nomeCampo + " " + recusa);
+		esperaFoco(c);
+		int indice = emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (item.equals(c.getItemAt(i)) || item.toString().equals(String.valueOf(c.getItemAt(i)))) return i;
 			}
+			return -1;
+		});
+		if (indice < 0) fail("A lista " + nomeCampo + " não tem o item " + item);
+		SwingUtilities.invokeLater(() -> c.setSelectedIndex(indice));
+		emEdt(() -> {
 		});
 	}
 
@@ -3163,11 +3186,15 @@ public class Sessao {
 		}
 	}
 
-	/** Ticks (or unticks) the screen's check boxes of those field names on the event thread. */
+	/** Ticks (or unticks) the screen's check boxes of those field names as a user does: each box not yet in that state is clicked (clica), each click run before the next. */
 	public static void marca(Object tela, boolean marcado, String... nomes) throws Exception {
 		for (String nome : nomes) {
 			javax.swing.AbstractButton b = campo(tela, nome);
-			emEdt(() -> b.setSelected(marcado));
+			if (emEdt(b::isSelected) != marcado) {
+				clica(b);
+				emEdt(() -> {
+				});
+			}
 		}
 	}
 
