@@ -35,24 +35,33 @@ public class SCF3201BO extends ProcessoMultitec {
 		if (movimento == null) throw new ValidacaoException("Necessário informar o número do movimento.");
 		if (ab45 == null) throw new ValidacaoException("Necessário informar o banco.");
 		Set<Long> ids = new HashSet<Long>();
-		for (int i = 0; i < map.size(); i++) {
-			processo.verificaCancelamento();
-			Da02 d = (Da02) map.getValueAt(i, "da02");
-			ids.add(d.getDa02id());
-			Da022 da022 = RootDAO.factory.getDa022DAO().findUltimaIntegracaoByMovimento(d.getDa02id(), movimento);
-			if (da022 == null) {
-				da022 = new Da022();
-				da022.setDa02(RootDAO.factory.getDa02DAO().get(d.getDa02id()));
-				da022.setDa022movim(movimento);
+		ConsultaSQL sql = new ConsultaSQL();
+		sql.beginTransaction();
+		try {
+			for (int i = 0; i < map.size(); i++) {
+				processo.verificaCancelamento();
+				Da02 d = (Da02) map.getValueAt(i, "da02");
+				ids.add(d.getDa02id());
+				Da022 da022 = RootDAO.factory.getDa022DAO().findUltimaIntegracaoByMovimento(d.getDa02id(), movimento);
+				if (da022 == null) {
+					da022 = new Da022();
+					da022.setDa02(RootDAO.factory.getDa02DAO().get(d.getDa02id()));
+					if (da022.getDa02() == null) throw new ValidacaoException("O documento " + d.getDa02num() + " não existe mais.");
+					da022.setDa022movim(movimento);
+				}
+				da022.setAb45(ab45);
+				da022.setDa022histrem(map.getValorString(i, "historico"));
+				dados.accept(da022, i);
+				RootDAO.factory.getDa022DAO().saveOrUpdate(da022);
 			}
-			da022.setAb45(ab45);
-			da022.setDa022histrem(map.getValorString(i, "historico"));
-			dados.accept(da022, i);
-			RootDAO.factory.getDa022DAO().saveOrUpdate(da022);
-		}
-		for (Da022 da022 : RootDAO.factory.getDa022DAO().findByMovimento(ab45.getAb45id(), movimento)) {
-			if (!ids.contains(da022.getDa02().getDa02id()) && da022.getDa022rem() == null)
-				new ConsultaSQL().executar("DELETE FROM Da022 WHERE da022id = :id", "id", da022.getDa022id());
+			for (Da022 da022 : RootDAO.factory.getDa022DAO().findByMovimento(ab45.getAb45id(), movimento)) {
+				if (!ids.contains(da022.getDa02().getDa02id()) && da022.getDa022rem() == null)
+					sql.executar("DELETE FROM Da022 WHERE da022id = :id", "id", da022.getDa022id());
+			}
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
 		}
 	}
 
@@ -61,12 +70,19 @@ public class SCF3201BO extends ProcessoMultitec {
 		List<Da022> l = RootDAO.factory.getDa022DAO().findByMovimento(ab45id, movimento);
 		if (l.isEmpty()) throw new ValidacaoException("Nenhuma integração bancária foi encontrada para o movimento.");
 		ConsultaSQL sql = new ConsultaSQL();
-		for (Da022 da022 : l) {
-			verificaCancelamento();
-			Long da02id = da022.getDa02().getDa02id();
-			sql.executar("DELETE FROM Da022 WHERE da022id = :id", "id", da022.getDa022id());
-			if (portador != null) sql.executar("UPDATE Da02 SET da02port = :p WHERE da02id = :id", "p", portador.getAb02id(), "id", da02id);
-			if (operacao != null) sql.executar("UPDATE Da02 SET da02oper = :o WHERE da02id = :id", "o", operacao.getAb19id(), "id", da02id);
+		sql.beginTransaction();
+		try {
+			for (Da022 da022 : l) {
+				verificaCancelamento();
+				Long da02id = da022.getDa02().getDa02id();
+				sql.executar("DELETE FROM Da022 WHERE da022id = :id", "id", da022.getDa022id());
+				if (portador != null) sql.executar("UPDATE Da02 SET da02port = :p WHERE da02id = :id", "p", portador.getAb02id(), "id", da02id);
+				if (operacao != null) sql.executar("UPDATE Da02 SET da02oper = :o WHERE da02id = :id", "o", operacao.getAb19id(), "id", da02id);
+			}
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
 		}
 	}
 }

@@ -45,4 +45,31 @@ public class SCF3001Test extends ComDadosScf {
 	public void semBancoERecusado() throws Exception {
 		assertEquals("Necessário informar o banco.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF3001", "btnGravar"));
 	}
+
+	/** A document of the grid deleted meanwhile (by another user) stops the saving: the movement is not left half-written with the documents before it. */
+	@Test
+	public void documentoExcluidoNaoDeixaMovimentoPelaMetade() throws Exception {
+		executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, ab36, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, "
+				+ "da02valor, da02codlct, da02idmemis, da02pgtoautoriz) VALUES (31895, 1, 0, 0, 31895, 'A', 31801, 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-20', '2098-06-20', 50, 31801, 0, 0)");
+		SCF3001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3001");
+		try {
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE1");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE1");
+			navegaESai(campo(tela, "nvgAb45Codigo"), "ZZB1", campo(tela, "chkDocEnviados"));
+			marca(tela, true, "chkDocEnviados");
+			clica(campo(tela, "btnImportar"));
+			Spread docs = campo(tela, "sprDa02s");
+			espera(() -> docs.getRowCount() == 2 && docs.getValueAt(1, "Instancia") != null);
+			esperaProcessos();
+			executaSql("DELETE FROM Da02 WHERE da02id = 31895");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
+			assertEquals("O documento 31895 não existe mais.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da022 WHERE da02 IN (31801, 31895) AND da022movim <> 31801"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id = 31801 AND da02nossonum IS NOT NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }

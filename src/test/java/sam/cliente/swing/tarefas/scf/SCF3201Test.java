@@ -43,4 +43,33 @@ public class SCF3201Test extends ComDadosScf {
 	public void semBancoERecusado() throws Exception {
 		assertEquals("Necessário informar o banco.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF3201", "btnGravar"));
 	}
+
+	/** A document of the grid deleted meanwhile (by another user) stops the saving: the movement is not left half-written with the documents before it. */
+	@Test
+	public void documentoExcluidoNaoDeixaMovimentoPelaMetade() throws Exception {
+		executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, ab36, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, "
+				+ "da02valor, da02idmemis, da02pgtoautoriz) VALUES (31896, 1, 1, 0, 31896, 'A', 31801, 31802, 31802, 31802, 31802, '2098-06-01', '2098-06-01', '2098-06-20', '2098-06-20', 50, 0, 0)");
+		SCF3201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3201");
+		try {
+			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
+			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE2");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE2");
+			marca(tela, true, "chkDocEnviados");
+			clica(campo(tela, "btnImportar"));
+			Spread docs = campo(tela, "sprDa02s");
+			espera(() -> docs.getRowCount() == 2);
+			emEdt(() -> {
+				docs.setValueAt("01-Crédito em conta corrente ou poupança", 0, "Forma de Pagamento");
+				docs.setValueAt("01-Crédito em conta corrente ou poupança", 1, "Forma de Pagamento");
+			});
+			executaSql("DELETE FROM Da02 WHERE da02id = 31896");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
+			assertEquals("O documento 31896 não existe mais.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da022 WHERE da02 IN (31802, 31896) AND da022fp = 1"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
