@@ -18,8 +18,8 @@ public class SCF4001BO extends ProcessoMultitec {
 	 * Writes pasta/arquivo: a header ("00", inscription, periodicity, date, period), one line per document and a trailer ("99", count). Serasa (instituicao 0):
 	 * "01", operation (I inclusion, E exclusion: a document already paid or exclusao), entity code (15), the document id in columns 18-28, number, instalment,
 	 * due date, value in cents, CNPJ/CPF and name. SCI (1): the number, entity and name in the first 85 columns, the person type (J or F) in column 85 and
-	 * the id in columns 406-418 (J) or 372-384 (F). Included documents are marked as sent (da02spcenv 1), excluded ones as withdrawn (2), with the date
-	 * and the file name.
+	 * the id in columns 406-418 (J) or 372-384 (F). Included documents are marked as sent (da02spcenv 1), excluded ones as no longer sent (0, the field's
+	 * legend Não/Sim), with the date and the file name.
 	 */
 	public void exportarRemessa(List<Da02> da02s, int instituicao, String numInscricao, String periodicidade, String pasta, String arquivo, Date ini, Date fim,
 			boolean exclusao) throws Exception {
@@ -57,7 +57,7 @@ public class SCF4001BO extends ProcessoMultitec {
 					l.replace(pos, pos + 12, id);
 					w.print(l + "\r\n");
 				}
-				sql.executar("UPDATE Da02 SET da02spcenv = :env, da02spcdata = :data, da02spcnome = :nome WHERE da02id = :id", "env", Integer.valueOf(exclui ? 2 : 1), "data", hoje,
+				sql.executar("UPDATE Da02 SET da02spcenv = :env, da02spcdata = :data, da02spcnome = :nome WHERE da02id = :id", "env", Integer.valueOf(exclui ? 0 : 1), "data", hoje,
 						"nome", destino.getName(), "id", d.getDa02id());
 				n++;
 			}

@@ -37,4 +37,14 @@ public class SCF4001Test extends ComDadosScf {
 	public void semDocumentosERecusado() throws Exception {
 		assertEquals("Nenhum documento foi informado.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF4001", "btnExportar"));
 	}
+
+	/** A document sent (da02spcenv 1) and paid in the period goes into the file as an exclusion and is no longer sent: 0 of the field's legend (Não/Sim), which SCF0102 shows and SCF4002 reads back. */
+	@Test
+	public void exclusaoVoltaANaoEnviado() throws Exception {
+		executaSql("UPDATE Da02 SET da02spcenv = 1 WHERE da02id = 31803");
+		String linha = scfExportaSerasa("sam.cliente.swing.tarefas.scf.SCF4001", arquivo, "01/06/2098", "30/06/2098", "sprRecebidos");
+		assertTrue(linha, linha.startsWith("01EZZE1"));
+		assertEquals("0000031803", linha.substring(18, 28));
+		assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02id = 31803 AND da02spcenv = 0 AND da02spcnome = 'ZZSCF4001.TXT'"));
+	}
 }

@@ -53,15 +53,15 @@ public class SCF4002Test extends ComDadosScf {
 	public void arquivoInexistenteERecusado() throws Exception {
 		assertEquals("Arquivo inexistente.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF4002", "btnImportar", "txtLocal", arquivo.getAbsolutePath() + ".naoexiste"));
 	}
-	/** The documents of the return, refused by the institution, lose the remittance's mark: the inclusion sent (29401) is not sent any more, the exclusion sent (29402) is back to sent. */
+	/** The documents of the return, refused by the institution, lose the remittance's mark: the inclusion sent (29401) is not sent any more, the exclusion sent (29402, paid, marked 0 by SCF4001) is back to sent. */
 	@Test
 	public void retornoDesfazMarcaDaRemessa() throws Exception {
 		File retorno = File.createTempFile("scf4002r", ".txt");
 		try {
 			executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, da02valor, "
-					+ "da02idmemis, da02pgtoautoriz, da02spcenv, da02spcdata, da02spcnome) VALUES (29401, 1, 0, 0, 29401, 'A', 31801, 31801, '2020-01-01', '2020-01-01', '2020-02-01', "
-					+ "'2020-02-01', 10, 0, 0, 1, '2020-03-01', 'SERASA'), (29402, 1, 0, 0, 29402, 'A', 31801, 31801, '2020-01-01', '2020-01-01', '2020-02-01', '2020-02-01', 20, 0, 0, 2, "
-					+ "'2020-03-01', 'SERASA')");
+					+ "da02idmemis, da02pgtoautoriz, da02spcenv, da02spcdata, da02spcnome, da02dtpgto) VALUES (29401, 1, 0, 0, 29401, 'A', 31801, 31801, '2020-01-01', '2020-01-01', '2020-02-01', "
+					+ "'2020-02-01', 10, 0, 0, 1, '2020-03-01', 'SERASA', NULL), (29402, 1, 0, 0, 29402, 'A', 31801, 31801, '2020-01-01', '2020-01-01', '2020-02-01', '2020-02-01', 20, 0, 0, 0, "
+					+ "'2020-03-01', 'SERASA', '2020-02-20')");
 			Files.write(retorno.toPath(), (String.format("%-100s", "01I" + " ".repeat(15) + String.format("%10d", 29401)) + "\r\n"
 					+ String.format("%-100s", "01E" + " ".repeat(15) + String.format("%10d", 29402)) + "\r\n").getBytes());
 			SCF4002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF4002");
