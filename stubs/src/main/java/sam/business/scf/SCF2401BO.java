@@ -21,16 +21,19 @@ public class SCF2401BO extends ProcessoMultitec {
 			boolean grau3, boolean saltarPagina, Map<String, Object> parametros) throws Exception {
 		if (ano == null) throw new ValidacaoException("Necessário informar o ano.");
 		SCFFiltro f = SCFFiltro.lancamentos(2).add(whereAb40).add(whereDa10).add(whereAb49).add("EXTRACT(YEAR FROM Da11.da11data) = :scfano", "scfano", ano);
-		return SCFFiltro.relatorio("SCF2401R1", parametros, SCFFiltro.totaisPorGrau(f.linhas("ab40codigo AS natureza, ab40nome AS nome, CAST(EXTRACT(MONTH FROM Da11.da11data) AS integer) AS mes, "
-				+ SCFFiltro.SOMAS_DC_NAT, SCFFiltro.FROM_DA11 + SCFFiltro.JOIN_DA11_NAT, "GROUP BY ab40codigo, ab40nome, 3 ORDER BY ab40codigo, 3"), "natureza", "nome",
-				new String[] { "debitos", "creditos" }, grau1, grau2, grau3));
+		List<Map<String, Object>> linhas = f.linhas("ab40codigo AS natureza, ab40nome AS nome, CAST(EXTRACT(MONTH FROM Da11.da11data) AS integer) AS mes, "
+				+ SCFFiltro.SOMAS_DC_NAT, SCFFiltro.FROM_DA11 + SCFFiltro.JOIN_DA11_NAT, "GROUP BY ab40codigo, ab40nome, 3 ORDER BY ab40codigo, 3");
+		return SCFFiltro.relatorio("SCF2401R1", parametros, pagTotais ? SCFFiltro.somenteTotais(linhas, "natureza", new String[] { "debitos", "creditos" }, "mes")
+				: SCFFiltro.totaisPorGrau(linhas, "natureza", "nome", new String[] { "debitos", "creditos" }, grau1, grau2, grau3));
 	}
 
 	public JasperPrint getResumoGeral(ParametrosWhere whereAb40, ParametrosWhere whereDa10, ParametrosWhere whereAb49, Date dataIni, Date dataFim, boolean pagTotais, boolean grau1,
 			boolean grau2, boolean grau3, boolean saltarPagina, Map<String, Object> parametros) throws Exception {
 		SCFFiltro.validaPeriodo(dataIni, dataFim);
 		SCFFiltro f = SCFFiltro.lancamentos(2).add(whereAb40).add(whereDa10).add(whereAb49).periodo("Da11.da11data", dataIni, dataFim);
-		return SCFFiltro.relatorio("SCF2401R2", parametros, SCFFiltro.totaisPorGrau(f.linhas("ab40codigo AS natureza, ab40nome AS nome, " + SCFFiltro.SOMAS_DC_NAT,
-				SCFFiltro.FROM_DA11 + SCFFiltro.JOIN_DA11_NAT, "GROUP BY ab40codigo, ab40nome ORDER BY ab40codigo"), "natureza", "nome", new String[] { "debitos", "creditos" }, grau1, grau2, grau3));
+		List<Map<String, Object>> linhas = f.linhas("ab40codigo AS natureza, ab40nome AS nome, " + SCFFiltro.SOMAS_DC_NAT, SCFFiltro.FROM_DA11 + SCFFiltro.JOIN_DA11_NAT,
+				"GROUP BY ab40codigo, ab40nome ORDER BY ab40codigo");
+		return SCFFiltro.relatorio("SCF2401R2", parametros, pagTotais ? SCFFiltro.somenteTotais(linhas, "natureza", new String[] { "debitos", "creditos" })
+				: SCFFiltro.totaisPorGrau(linhas, "natureza", "nome", new String[] { "debitos", "creditos" }, grau1, grau2, grau3));
 	}
 }

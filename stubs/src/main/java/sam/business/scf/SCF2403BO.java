@@ -20,14 +20,16 @@ public class SCF2403BO extends ProcessoMultitec {
 	public JasperPrint getResumoAnual(ParametrosWhere whereAb20, ParametrosWhere whereDa10, Integer ano, boolean pagTotais, Map<String, Object> parametros, boolean saltarPagina) throws Exception {
 		if (ano == null) throw new ValidacaoException("Necessário informar o ano.");
 		SCFFiltro f = SCFFiltro.lancamentos(2).add(whereAb20).add(whereDa10).add("EXTRACT(YEAR FROM Da11.da11data) = :scfano", "scfano", ano);
-		return SCFFiltro.relatorio("SCF2403R1", parametros, f.linhas("ab20codigo AS centro_custo, ab20nome AS nome, CAST(EXTRACT(MONTH FROM Da11.da11data) AS integer) AS mes, " + SCFFiltro.SOMAS_DC_CC,
-				SCFFiltro.FROM_DA11 + SCFFiltro.JOIN_DA11_CC, "GROUP BY ab20codigo, ab20nome, 3 ORDER BY ab20codigo, 3"));
+		List<Map<String, Object>> linhas = f.linhas("ab20codigo AS centro_custo, ab20nome AS nome, CAST(EXTRACT(MONTH FROM Da11.da11data) AS integer) AS mes, " + SCFFiltro.SOMAS_DC_CC,
+				SCFFiltro.FROM_DA11 + SCFFiltro.JOIN_DA11_CC, "GROUP BY ab20codigo, ab20nome, 3 ORDER BY ab20codigo, 3");
+		return SCFFiltro.relatorio("SCF2403R1", parametros, pagTotais ? SCFFiltro.somenteTotais(linhas, "centro_custo", new String[] { "debitos", "creditos" }, "mes") : linhas);
 	}
 
 	public JasperPrint getResumoGeral(ParametrosWhere whereAb20, ParametrosWhere whereDa10, Date dataIni, Date dataFim, boolean pagTotais, Map<String, Object> parametros, boolean saltarPagina) throws Exception {
 		SCFFiltro.validaPeriodo(dataIni, dataFim);
 		SCFFiltro f = SCFFiltro.lancamentos(2).add(whereAb20).add(whereDa10).periodo("Da11.da11data", dataIni, dataFim);
-		return SCFFiltro.relatorio("SCF2403R2", parametros, f.linhas("ab20codigo AS centro_custo, ab20nome AS nome, " + SCFFiltro.SOMAS_DC_CC,
-				SCFFiltro.FROM_DA11 + SCFFiltro.JOIN_DA11_CC, "GROUP BY ab20codigo, ab20nome ORDER BY ab20codigo"));
+		List<Map<String, Object>> linhas = f.linhas("ab20codigo AS centro_custo, ab20nome AS nome, " + SCFFiltro.SOMAS_DC_CC, SCFFiltro.FROM_DA11 + SCFFiltro.JOIN_DA11_CC,
+				"GROUP BY ab20codigo, ab20nome ORDER BY ab20codigo");
+		return SCFFiltro.relatorio("SCF2403R2", parametros, pagTotais ? SCFFiltro.somenteTotais(linhas, "centro_custo", new String[] { "debitos", "creditos" }) : linhas);
 	}
 }

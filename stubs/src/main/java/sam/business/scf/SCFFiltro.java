@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import net.sf.jasperreports.engine.JasperPrint;
 import sam.business.kernel.ConsultaSQL;
@@ -275,6 +276,34 @@ public class SCFFiltro {
 			r.add(l);
 		}
 		return r;
+	}
+
+	/**
+	 * The totals page alone: the rows summed by the columns grupo (one row when none, else one per value of grupo, in its order), with TOTAL in the
+	 * column chave and the sums of the value columns.
+	 */
+	public static List<Map<String, Object>> somenteTotais(List<Map<String, Object>> linhas, String chave, String[] valores, String... grupo) {
+		Map<List<Object>, Map<String, Object>> totais = new TreeMap<List<Object>, Map<String, Object>>((a, b) -> {
+			for (int i = 0; i < a.size(); i++) {
+				int c = a.get(i) == null ? (b.get(i) == null ? 0 : -1) : b.get(i) == null ? 1 : ((Comparable<Object>) a.get(i)).compareTo(b.get(i));
+				if (c != 0) return c;
+			}
+			return 0;
+		});
+		for (Map<String, Object> l : linhas) {
+			List<Object> k = new ArrayList<Object>();
+			for (String g : grupo) k.add(l.get(g));
+			Map<String, Object> t = totais.get(k);
+			if (t == null) {
+				t = new LinkedHashMap<String, Object>();
+				t.put(chave, "TOTAL");
+				for (String g : grupo) t.put(g, l.get(g));
+				for (String v : valores) t.put(v, new Decimal(0));
+				totais.put(k, t);
+			}
+			for (String v : valores) t.put(v, new Decimal(((java.math.BigDecimal) t.get(v)).add(l.get(v) == null ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(l.get(v).toString()))));
+		}
+		return new ArrayList<Map<String, Object>>(totais.values());
 	}
 
 	/** The columns of a document in a listing: type, number, series, instalment, entity (code and short name or name), dates and values. */

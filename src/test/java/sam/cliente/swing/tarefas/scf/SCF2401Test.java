@@ -26,4 +26,12 @@ public class SCF2401Test extends ComDadosScf {
 			executaSql("DELETE FROM Ab40 WHERE ab40id = 29407");
 		}
 	}
+
+	/** 'Imprimir somente página de totais' ticked prints only the totals of the period (debits 300,00, credits 120,00), without a line per nature. */
+	@Test
+	public void somentePaginaDeTotais() throws Exception {
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2401", "01/01/2098", "31/12/2098", "chkPagTotais");
+		contemTodos(texto, "|TOTAL|300,00|120,00|");
+		contemNenhum(texto, "ZZN1");
+	}
 }

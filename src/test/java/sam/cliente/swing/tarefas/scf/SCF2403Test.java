@@ -12,4 +12,12 @@ public class SCF2403Test extends ComDadosScf {
 		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2403", "01/01/2098", "31/12/2098");
 		contemTodos(texto, "ZZC1", "300,00", "ZZC2", "120,00");
 	}
+
+	/** 'Imprimir somente página de totais' ticked prints only the totals of the period (debits 300,00, credits 120,00), without a line per cost centre. */
+	@Test
+	public void somentePaginaDeTotais() throws Exception {
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2403", "01/01/2098", "31/12/2098", "chkPagTotais");
+		contemTodos(texto, "|TOTAL|300,00|120,00|");
+		contemNenhum(texto, "ZZC1");
+	}
 }
