@@ -49,4 +49,11 @@ public class SRF8504Test {
 			executaSql("DELETE FROM Ea018 WHERE ea018id = 32951");
 		}
 	}
+
+	/** Each returned document shows its quantity and total: the value fields named by CAMPODOCQTDE and CAMPOTOTALGERAL (both field 0 in the seed: 32902's 250,00). */
+	@Test
+	public void quantidadeETotalDosCamposDosParametros() throws Exception {
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZZ01", "01/03/2098", "02/03/2098");
+		assertTrue(texto, texto.contains("|32902|") && texto.contains("|250,00|250,00|"));
+	}
 }
