@@ -16,12 +16,18 @@ public class SCFFluxoCaixa {
 	private final Map<String, Object[]> naturezas = new TreeMap<String, Object[]>();
 	private int grauNatureza;
 	private boolean listarSaldo;
+	private final List<Object[]> composicaoSaldo = new ArrayList<Object[]>();
 
 	public SCFFluxoCaixa(Date ini, Date fim, boolean vctoReal) {
 		SCFFiltro.validaPeriodo(ini, fim);
 		this.ini = ini;
 		this.fim = fim;
 		this.vctoReal = vctoReal;
+	}
+
+	/** A component of the initial balance (its origin and value), listed before it when the initial balance is listed: an entry, or an exit when subtrai. */
+	public void componenteSaldoInicial(String origem, Decimal valor, boolean subtrai) {
+		composicaoSaldo.add(new Object[] { origem, valor, Boolean.valueOf(subtrai) });
 	}
 
 	/** The report lists the initial balance first (Listar saldo inicial). */
@@ -133,6 +139,16 @@ public class SCFFluxoCaixa {
 		Decimal entradas = new Decimal(0), saidas = new Decimal(0);
 		List<Map<String, Object>> linhas = new ArrayList<Map<String, Object>>();
 		if (listarSaldo) {
+			for (Object[] c : composicaoSaldo) {
+				Map<String, Object> l = new LinkedHashMap<String, Object>();
+				l.put("data", null);
+				l.put("origem", c[0]);
+				if (analitico) for (String col : new String[] { "tipo", "numero", "parcela", "entidade", "nome" }) l.put(col, null);
+				l.put("entradas", ((Boolean) c[2]).booleanValue() ? null : c[1]);
+				l.put("saidas", ((Boolean) c[2]).booleanValue() ? c[1] : null);
+				l.put("saldo", null);
+				linhas.add(l);
+			}
 			Map<String, Object> l = new LinkedHashMap<String, Object>();
 			l.put("data", null);
 			l.put("origem", "Saldo inicial");

@@ -51,4 +51,19 @@ public class SCF2602Test extends ComDadosScf {
 		contemTodos(texto, "161,11");
 		contemNenhum(texto, "Saldo inicial");
 	}
+
+	/** The initial balance computed (none typed) is listed with its components, labelled as the cash flow's summary: the documents of ZZD1 due before the period, to receive (111,11) and to pay (222,22). */
+	@Test
+	public void composicaoDoSaldoInicial() throws Exception {
+		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2602", "01/07/2098", "31/07/2098", tela -> {
+			marca(tela, true, "chkDocumentosRecSdo", "chkDocumentosPagSdo");
+			faixa(tela, "btlAb15Sdo", "ZZD1");
+		});
+		String receber = null, pagar = null;
+		for (String l : texto.split("\n")) {
+			if (l.contains("(+) Documentos a receber")) receber = l;
+			if (l.contains("( - ) Documentos a pagar")) pagar = l;
+		}
+		org.junit.Assert.assertTrue(texto, receber != null && receber.contains("111,11") && pagar != null && pagar.contains("222,22"));
+	}
 }
