@@ -146,4 +146,41 @@ public class SRF3001Test {
 			sam.cliente.ParametrosGerais.altera("SRF", "IMPDANFESEMPROT", antes);
 		}
 	}
+
+	/** The e-mail option sends the document's print (PDF) through the sender's account (Aa48, here a local SMTP server) to its entity's address (aa80email). */
+	@Test
+	public void enviaODocumentoAoEmailDaEntidade() throws Exception {
+		int porta;
+		try (java.net.ServerSocket livre = new java.net.ServerSocket(0)) {
+			porta = livre.getLocalPort();
+		}
+		org.subethamail.wiser.Wiser smtp = org.subethamail.wiser.Wiser.port(porta);
+		smtp.start();
+		try {
+			executaSql("INSERT INTO Aa48 (aa48id, aa48email, aa48nome, aa48hostname, aa48smtpporta, aa48ssl, aa48starttls) VALUES (32991, 'zzsrf@teste.local', 'ZZ REMETENTE', 'localhost', "
+					+ porta + ", 0, 0)", "INSERT INTO Aa481 (aa481id, aa481email, aa481user) VALUES (32991, 32991, 1)", "UPDATE Aa80 SET aa80email = 'zzentidade@teste.local' WHERE aa80id = 32901");
+			SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
+			try {
+				navegaESai(campo(tela, "nvgAb15Doc"), "ZZ1", campo(tela, "chkReimprimirDoc"));
+				ControleDeNavegacao fim = campo(tela, "controleEa01numFDoc");
+				espera(() -> fim.getObjeto() != null);
+				faixa(tela, "controleEa01numIDoc", "controleEa01numFDoc", 32901L);
+				ControleDeNavegacao remetente = campo(tela, "controleAa48Doc");
+				espera(() -> remetente.getObjeto() != null);
+				clica(campo(tela, "btnEnviarEmail"));
+				org.junit.Assert.assertEquals("Confirma o envio de documentos/pedidos para o e-mail das respectivas entidades?", respondeMensagem(0));
+				org.junit.Assert.assertEquals("Processo concluído.", respondeMensagem(0));
+			} finally {
+				emEdt(tela::dispose);
+			}
+			org.junit.Assert.assertEquals(1, smtp.getMessages().size());
+			org.subethamail.wiser.WiserMessage m = smtp.getMessages().get(0);
+			String dados = new String(m.getData(), "ISO-8859-1");
+			assertTrue(dados, m.getEnvelopeReceiver().equals("zzentidade@teste.local") && m.getEnvelopeSender().equals("zzsrf@teste.local") && dados.contains("application/pdf")
+					&& dados.contains("documentos.pdf"));
+		} finally {
+			smtp.stop();
+			executaSql("DELETE FROM Aa481 WHERE aa481id = 32991", "DELETE FROM Aa48 WHERE aa48id = 32991");
+		}
+	}
 }
