@@ -92,20 +92,35 @@ public class SCE0401BO extends ProcessoMultitec {
 
 	/**
 	 * Posts the inventory differences ("quantidade": positive enters with the entry code, negative leaves with the exit code) of the
-	 * balances to update (bc03id) and of the new ones (item, status, local, lot, serial), on the date, with the document given.
+	 * balances to update (bc03id) and of the new ones (item, status, local, lot, serial), on the date, with the document given. A posting
+	 * the screen dated before its kind's balance date (atuLcto 1, against datas: materials, products) marks its item's postings for
+	 * update from that date (ab50atulctos, DATAATULCTOS), as SCE0607 then recalculates them. Every counted item, those without a
+	 * difference (naoAtualizar) too, takes the date as its last inventory (ab50dtultinv), which the next count's listing filters by.
 	 */
 	public void gravarLancamentos(MultiMap atualizar, MultiMap inserir, Date data, MultiMap naoAtualizar, Date[] datas, Ab59 entrada, Ab59 saida, Ab15 tipo,
 			Integer numero) throws Exception {
 		if (entrada == null || saida == null) throw new ValidacaoException("Necessário informar os códigos de movimentação de entrada e saída.");
+		java.util.Set<Long> inventariados = new java.util.LinkedHashSet<>(), atualizarLctos = new java.util.LinkedHashSet<>();
 		for (int i = 0; i < atualizar.size(); i++) {
 			Bc03 bc03 = RootDAO.factory.getBc03DAO().get(atualizar.getValorLong(i, "bc03id"));
 			lancar(bc03.getAb50(), bc03.getAb19(), bc03.getAb54(), bc03.getBc03lote(), bc03.getBc03serie(), atualizar.getValorDecimal(i, "quantidade"), data, entrada, saida, tipo, numero);
+			inventariados.add(bc03.getAb50().getAb50id());
+			if (Integer.valueOf(1).equals(atualizar.getValorInteger(i, "atuLcto"))) atualizarLctos.add(bc03.getAb50().getAb50id());
 		}
 		for (int i = 0; i < inserir.size(); i++) {
 			Long st = inserir.getValorLong(i, "bc03stat"), lc = inserir.getValorLong(i, "bc03local");
 			lancar(RootDAO.factory.getAb50DAO().get(inserir.getValorLong(i, "bc03item")), lc == null ? null : RootDAO.factory.getAb19DAO().get(lc),
 					st == null ? null : RootDAO.factory.getAb54DAO().get(st), inserir.getValorString(i, "lote"), inserir.getValorString(i, "serie"),
 					inserir.getValorDecimal(i, "quantidade"), data, entrada, saida, tipo, numero);
+			inventariados.add(inserir.getValorLong(i, "bc03item"));
+			if (Integer.valueOf(1).equals(inserir.getValorInteger(i, "atuLcto"))) atualizarLctos.add(inserir.getValorLong(i, "bc03item"));
+		}
+		for (int i = 0; naoAtualizar != null && i < naoAtualizar.size(); i++) inventariados.add(naoAtualizar.getValorLong(i, "bc03item"));
+		ConsultaSQL sql = new ConsultaSQL();
+		for (Long id : inventariados) if (id != null) sql.executar("UPDATE Ab50 SET ab50dtultinv = :data WHERE ab50id = :id", "data", data, "id", id);
+		if (!atualizarLctos.isEmpty()) {
+			sql.executar("UPDATE Ab50 SET ab50atulctos = 1 WHERE ab50id IN (:ids)", "ids", atualizarLctos);
+			new sam.business.cgs.Ab01BO().atualizarParametroDataAtuLctosSCE(data);
 		}
 	}
 

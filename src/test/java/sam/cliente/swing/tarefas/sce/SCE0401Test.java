@@ -82,4 +82,19 @@ public class SCE0401Test extends EstoqueTeste {
 		clica(campo(tela, "btnOk"));
 		assertEquals("A data dos lançamentos não pode ser menor que a data do saldo.", respondeMensagem(0));
 	}
+
+	/** A count equal to the balance (Inventário Atribuir: Saldo) posts nothing, but the counted item takes the posting date as its last inventory (ab50dtultinv). */
+	@Test
+	public void datasOInventarioSemDiferenca() throws Exception {
+		preencheCampos(tela, "cmbAtribuir", "Saldo");
+		clica(campo(tela, "btnAtribuir"));
+		Spread spr = campo(tela, "sprItens");
+		espera(() -> new BigDecimal("0").compareTo(spr.getValorDecimal(0, "(+)Ent (-)Sai")) == 0);
+		EstoqueTeste.datas(tela, "txtDataLancamentos", EstoqueTeste.data(4, 1));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals("2098-04-01 00:00:00", valorSql("SELECT ab50dtultinv FROM Ab50 WHERE ab50id = 34001"));
+		assertEquals("0", valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02data = '2098-04-01'"));
+	}
 }
