@@ -123,4 +123,44 @@ public class SCV3030Test {
 			executaSql("DELETE FROM Ab19 WHERE ab19id = 75020");
 		}
 	}
+
+	/**
+	 * Two cycles of reserving 2 units of status ZZO (into the reserved ZZR) and reversing them (into the reversal status ZZD), from the
+	 * screen: each reversal takes back only what is still reserved, so ZZR ends empty and ZZD holds the 4 units both cycles took from ZZO.
+	 */
+	@Test
+	public void reservaEEstornaDuasVezes() throws Exception {
+		scvCriaPedido75(0, true);
+		String itens = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb06.class, sam.vo.scv.Cb061.class);
+		String unidades = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb061.class, sam.vo.scv.Cb0611.class);
+		executaSql("UPDATE Ab50 SET ab50fcvu = 1 WHERE ab50id = 75001",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (75030, 1, 'ZZ7T', 'ZZ SAIDA 75', 1, 0, 0, 0, 0), (75031, 1, 'ZZ7F', 'ZZ ENTRADA 75', 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (75030, 1, 'ZZR', 0), (75031, 1, 'ZZD', 1), (75032, 1, 'ZZO', 1)",
+				"UPDATE Ab18 SET ab18codmovs = 75030, ab18codmove = 75031, ab18state = 75030, ab18stater = 75031 WHERE ab18id = 75001",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75030, 1, 'ZZ75T', 'ZZ ROMANEIO 75', 0, '99', 0, 0)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75030, 'SCV', 'ROMTIPODOC', 'ZZ75T')",
+				"INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06data, cb06doc, cb06stat, cb06sce) VALUES (75030, 1, 975030, '2098-06-03', 75001, 0, 1)",
+				"INSERT INTO Cb061 (cb061id, " + itens + ", ea011, cb061qt) VALUES (75030, 75030, 75001, 2)",
+				"INSERT INTO Cb0611 (cb0611id, " + unidades + ", ab54, cb0611qt) VALUES (75030, 75030, 75032, 2)");
+		SCV3030 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3030", 75030L);
+		try {
+			for (int ciclo = 0; ciclo < 2; ciclo++) {
+				for (String botao : new String[] {"btnMovimentarEstoque", "btnEstornarEstoque"}) {
+					String stat = botao.equals("btnMovimentarEstoque") ? "1" : "0";
+					clica(campo(tela, botao));
+					assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+					assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+					esperaValorSql(stat, "SELECT cb06stat FROM Cb06 WHERE cb06id = 75030");
+					javax.swing.AbstractButton estado = campo(tela, stat.equals("1") ? "rdoEstoqueMovimentado" : "rdoCriado");
+					espera(estado::isSelected);
+				}
+			}
+			assertEquals("75030:0.00,75031:4.00,75032:-4.00", valorSql("SELECT string_agg(ab54 || ':' || ROUND(bc03qtdatu, 2), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 75001"));
+		} finally {
+			emEdt(tela::dispose);
+			limpa();
+			executaSql("DELETE FROM Bc02 WHERE bc02item = 75001", "DELETE FROM Bc03 WHERE ab50 = 75001", "DELETE FROM Ab01 WHERE ab01id = 75030", "DELETE FROM Ab15 WHERE ab15id = 75030",
+					"DELETE FROM Ab54 WHERE ab54id IN (75030, 75031, 75032)", "DELETE FROM Ab59 WHERE ab59id IN (75030, 75031)");
+		}
+	}
 }
