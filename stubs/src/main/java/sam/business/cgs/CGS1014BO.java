@@ -24,7 +24,8 @@ public class CGS1014BO extends ProcessoMultitec {
 	 * dataPreco when not precoCadastro; all levels when todosNiveis) plus its process valued by precoProc (cpadrao, coper; none with
 	 * nenhum); then each of the indirect cost, taxes and margin that is to be calculated, at the item's registered rate (ab50txindireto,
 	 * ab50tximpostos, ab50txmargem) when cad* is ticked or else at the rate typed, and the resulting price; the item's price in each price
-	 * table of the range (Ab601, the latest; the payment condition's own when it has one) beside it. Titled as the screen names it.
+	 * table of the range (Ab601, the latest; the payment condition's own when it has one) beside it. Titled as the screen names it, with the
+	 * prices chosen for the components and the processes (tituloComp, tituloProc) after it.
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere whereAb50, List<Integer> tipos, Integer formulaIni, Integer formulaFim, String precoComp, String precoProc,
 			ParametrosWhere whereAb60, Long idAb31, boolean custoIndireto, boolean impostos, boolean margem, boolean cadIndireto, boolean cadImpostos, boolean cadMargem,
@@ -60,7 +61,9 @@ public class CGS1014BO extends ProcessoMultitec {
 			}
 			linhas.add(r);
 		}
-		return RelatorioCGS.gerar(titulo == null || titulo.trim().isEmpty() ? "Custos das Composições" : titulo.trim(), CGS1011BO.tabela(linhas), parametros);
+		String cabecalho = titulo == null || titulo.trim().isEmpty() ? "Custos das Composições" : titulo.trim();
+		for (String t : new String[] {tituloComp, tituloProc}) if (t != null && !t.trim().isEmpty()) cabecalho += "   " + t.trim();
+		return RelatorioCGS.gerar(cabecalho, CGS1011BO.tabela(linhas), parametros);
 	}
 
 	/** The cost's share at the item's registered rate (the column) or at the rate typed. */

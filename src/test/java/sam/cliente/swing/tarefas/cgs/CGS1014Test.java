@@ -50,4 +50,22 @@ public class CGS1014Test extends ComComposicaoCgs {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The report is titled with the name typed and the prices chosen for the components and the processes. */
+	@Test
+	public void intitulaComOsPrecosEscolhidos() throws Exception {
+		CGS1014 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1014");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			preencheCampos(tela, "cmbPrecoComp", "M\u00e9dio");
+			escolhe(tela, "nvgAb60codigoIni", "ZZ1");
+			escolhe(tela, "nvgAb60codigoFin", "ZZ1");
+			escolhe(tela, "nvgAb31codigo", "ZZ1");
+			digitaESai(tela.getTxtNomeRelatorio(), "ZZ MARKUP");
+			String processo = emEdt(() -> ((javax.swing.JComboBox<?>) campo(tela, "cmbPrecoProc")).getSelectedItem().toString().substring(2));
+			contemTodos(imprimeRelatorio(tela), "|ZZ MARKUP   Pre\u00e7o dos Componentes: M\u00e9dio   Pre\u00e7o dos Processos: " + processo + "|");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
