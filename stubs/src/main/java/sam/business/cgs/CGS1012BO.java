@@ -22,7 +22,9 @@ public class CGS1012BO extends ProcessoMultitec {
 	 * precoProc (cpadrao, coper; none with nenhum) as a line of its own; with alternativos ('Listar resumo do custo dos componentes por
 	 * tipo de item') the cost of its components summed per item type (ab50tipo, named by its parameter AB50TIPOnn) follows. The components
 	 * are listed unless the parameter LISTAR_COMPONENTES is false (their cost still counts); with LISTAR_ATIVIDADES and LISTAR_RECURSOS the
-	 * activities and resources of its process steps follow, valued by precoProc (CGS1015BO's mapAtiv, mapRec).
+	 * activities and resources of its process steps follow, valued by precoProc (CGS1015BO's mapAtiv, mapRec). Each first-level component
+	 * (and the process) carries its share of the composition (percentual), as the parameter PERC_QTDE_VALOR asks: 0 of the first-level
+	 * components' quantity, else of the composition's total value. Titled as the screen names it (TITULO_RELATORIO).
 	 */
 	public JasperPrint getDadosRelatorio(int mps, ParametrosWhere whereAb50, List<Integer> tipos, Integer formulaIni, Integer formulaFim, Decimal qtde,
 			boolean ativas, boolean inativadas, Date inatIni, Date inatFim, boolean todosNiveis, boolean consNA, String precoComp, String precoProc,
@@ -34,10 +36,13 @@ public class CGS1012BO extends ProcessoMultitec {
 		boolean listarComponentes = parametros == null || !Boolean.FALSE.equals(parametros.get("LISTAR_COMPONENTES"));
 		boolean listarAtividades = parametros != null && Boolean.TRUE.equals(parametros.get("LISTAR_ATIVIDADES"));
 		boolean listarRecursos = parametros != null && Boolean.TRUE.equals(parametros.get("LISTAR_RECURSOS"));
+		boolean porValor = parametros == null || !Integer.valueOf(0).equals(parametros.get("PERC_QTDE_VALOR"));
 		for (int i = 0; i < comp.size(); i++) {
 			verificaCancelamento();
 			Decimal soma = new Decimal(0);
 			Map<Integer, Decimal> porTipo = new java.util.TreeMap<>();
+			List<Map<String, Object>> partes = new ArrayList<>();
+			Decimal somaQtde = new Decimal(0);
 			for (Map<String, Object> l : c.componentes(comp.getLong(i, "ab76id"), qtde, todosNiveis, 1)) {
 				Decimal unit = c.valorComponente((Long) l.get("ab50id"), coluna, precoCadastro, dataPreco);
 				Decimal total = ((Decimal) l.get("quantidade")).multiply(unit);
@@ -51,6 +56,11 @@ public class CGS1012BO extends ProcessoMultitec {
 				r.put("quantidade", l.get("quantidade"));
 				r.put("unitario", unit);
 				r.put("total", total);
+				r.put("percentual", null);
+				if (Integer.valueOf(1).equals(l.get("nivel"))) {
+					partes.add(r);
+					somaQtde = somaQtde.add((Decimal) l.get("quantidade"));
+				}
 				if (listarComponentes) linhas.add(r);
 			}
 			boolean processo = precoProc != null && !"nenhum".equals(precoProc);
@@ -64,9 +74,15 @@ public class CGS1012BO extends ProcessoMultitec {
 					linhas.add(linha(comp, i, "RECURSO " + rec.getValueAt(a, "ab25codigo"), rec.getValueAt(a, "ab25nome"), rec.getValueAt(a, "total")));
 				if (processo) {
 					Decimal custo = (Decimal) v.getValueAt(0, "custoProcesso");
-					linhas.add(linha(comp, i, "PROCESSO", null, custo));
+					Map<String, Object> r = linha(comp, i, "PROCESSO", null, custo);
+					linhas.add(r);
+					if (porValor) partes.add(r);
 					soma = soma.add(custo);
 				}
+			}
+			for (Map<String, Object> r : partes) {
+				Decimal parte = (Decimal) r.get(porValor ? "total" : "quantidade"), base = porValor ? soma : somaQtde;
+				r.put("percentual", base.compareTo(0) == 0 ? null : parte.multiply(new Decimal(100)).divide(base, 2));
 			}
 			Map<String, Object> t = new LinkedHashMap<>();
 			t.put("item", comp.getString(i, "ab50codigo"));
@@ -87,7 +103,8 @@ public class CGS1012BO extends ProcessoMultitec {
 				}
 			}
 		}
-		return RelatorioCGS.gerar("Composições Valorizadas", CGS1011BO.tabela(linhas), parametros);
+		Object titulo = parametros == null ? null : parametros.get("TITULO_RELATORIO");
+		return RelatorioCGS.gerar(titulo == null || titulo.toString().trim().isEmpty() ? "Composições Valorizadas" : titulo.toString().trim(), CGS1011BO.tabela(linhas), parametros);
 	}
 
 	/** A line of the composition of row i of comp that is not a component: its item and formula, the text in the component's place, a description and the total. */
@@ -101,6 +118,7 @@ public class CGS1012BO extends ProcessoMultitec {
 		p.put("quantidade", null);
 		p.put("unitario", null);
 		p.put("total", total);
+		p.put("percentual", null);
 		return p;
 	}
 }

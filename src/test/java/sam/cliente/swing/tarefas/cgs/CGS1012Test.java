@@ -97,4 +97,24 @@ public class CGS1012Test extends ComComposicaoCgs {
 					"DELETE FROM Ab73 WHERE ab73id = 30990");
 		}
 	}
+
+	/**
+	 * Each component carries its share of the composition as '(%) Percentual calculado com base' says (PERC_QTDE_VALOR): of the total value
+	 * by default (ZZ2 12 of 22, ZZ3 10 of 22), of the quantity 'na Quantidade' (ZZ2 3 of 4, ZZ3 1 of 4); the report has the title typed.
+	 */
+	@Test
+	public void calculaOPercentualPelaBaseEscolhida() throws Exception {
+		CGS1012 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1012");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			preencheCampos(tela, "cmbPrecoComp", "M\u00e9dio");
+			escreve(tela, "txtQtde", "1");
+			digitaESai(tela.getTxtNomeRelatorio(), "ZZ FICHA 1012");
+			contemTodos(imprimeRelatorio(tela), "|ZZ FICHA 1012|", "ZZ2|ZZ COMP B|3,00|4,00|12,00|54,55|", "ZZ3|ZZ COMP C|1,00|10,00|10,00|45,45|");
+			clica(campo(tela, "rdoPercCalcQuantidade"));
+			contemTodos(imprimeRelatorio(tela), "ZZ2|ZZ COMP B|3,00|4,00|12,00|75,00|", "ZZ3|ZZ COMP C|1,00|10,00|10,00|25,00|");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
