@@ -33,4 +33,36 @@ public class CGS0607Test extends ComComposicaoCgs {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** Formula 1 typed for product ZZ1 (made of 3 x ZZ2 and 1 x ZZ3) carries its levels (maximum 5, minimum 1) to its components: ZZ2 15 and 3, ZZ3 5 and 1. */
+	@Test
+	public void levaOsNiveisAosComponentesDaFormula() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50calcniveis = 0, ab50estmax = 5, ab50estmin = 1 WHERE ab50id = 30940");
+		CGS0607 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0607");
+		try {
+			marca(campo(tela, "pnlChkMps"), true, "chkProduto");
+			escolhe(tela, "nvgAb50codigoInicial", "ZZ1");
+			escolhe(tela, "nvgAb50codigoFinal", "ZZ3");
+			clica(campo(tela, "btnMostrar"));
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 3);
+			assertEquals("ZZ1", emEdt(() -> itens.getValorString(0, "C\u00f3digo")));
+			esperaFoco(itens);
+			java.awt.Component formula = emEdt(() -> {
+				itens.setRowSelectionInterval(0, 0);
+				int coluna = itens.convertColumnNameToIndexModel("F\u00f3rm.");
+				itens.editCellAt(0, itens.convertColumnIndexToView(coluna));
+				return ((sam.cliente.swing.kernel.componentes.spread.SpreadColumn) itens.getColunas().get(coluna)).getEditorComponent();
+			});
+			digitaESai(formula, "1");
+			emEdt(() -> {
+				if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
+			});
+			assertEquals(Integer.valueOf(1), emEdt(() -> itens.getValorInteger(0, "F\u00f3rm.")));
+			clicaEConfirma(tela, "btnGravar");
+			assertEquals("15.00|3.00|5.00|1.00", valorSql("SELECT string_agg(ROUND(ab50estmax, 2) || '|' || ROUND(ab50estmin, 2), '|' ORDER BY ab50codigo) FROM Ab50 WHERE ab50id IN (30941, 30942)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
