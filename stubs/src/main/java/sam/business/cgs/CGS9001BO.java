@@ -24,7 +24,7 @@ import sam.vo.cas.Aa65;
  * The registers that can be copied are the record classes of sam.vo.cgs that belong to a
  * company (a field holding an Aa65): those that point to no other register of the module are
  * copied as they are (tabelasCopiaSimples); those that do (tabelasCopiaFk) get their references
- * moved to the registers of the destination with the same code. Names in upper case.
+ * moved to the registers of the destination with the same code. A register is copied with its child records. Names in upper case.
  */
 public class CGS9001BO extends ProcessoMultitec {
 
@@ -125,7 +125,10 @@ public class CGS9001BO extends ProcessoMultitec {
 				Object v = f.get(original);
 				if (f.equals(fEmpresa)) {
 					v = destino;
-				} else if (Collection.class.isAssignableFrom(f.getType()) || Map.class.isAssignableFrom(f.getType())) {
+				} else if (Collection.class.isAssignableFrom(f.getType())) {
+					copiaFilhos(f, original, copia, origem);
+					continue;
+				} else if (Map.class.isAssignableFrom(f.getType())) {
 					continue;
 				} else if (v instanceof EntidadeMultitec && campoEmpresa(v.getClass()) != null && v.getClass().getName().startsWith("sam.vo.cgs.")) {
 					v = correspondente((EntidadeMultitec) v, origem);
@@ -136,6 +139,40 @@ public class CGS9001BO extends ProcessoMultitec {
 			sql.saveOrUpdate(copia);
 			mapa.put(original.getValorId(), copia);
 			if (fCodigo != null) existentes.put(fCodigo.get(copia), copia);
+		}
+	}
+
+	/**
+	 * The child records of the collection (the register's own rows: a price table's prices, a service time's periods...) copied into
+	 * the copy's collection, saved with it: their own children too, the registers they point to moved to the destination's.
+	 */
+	@SuppressWarnings("unchecked")
+	private void copiaFilhos(Field f, EntidadeMultitec original, EntidadeMultitec copia, Aa65 origem) throws Exception {
+		Collection<Object> filhos = (Collection<Object>) f.get(original), destino = (Collection<Object>) f.get(copia);
+		if (filhos == null || filhos.isEmpty()) return;
+		if (destino == null) {
+			destino = java.util.List.class.isAssignableFrom(f.getType()) ? new ArrayList<>() : new java.util.LinkedHashSet<>();
+			f.set(copia, destino);
+		}
+		for (Object o : new ArrayList<>(filhos)) {
+			if (!(o instanceof EntidadeMultitec)) continue;
+			EntidadeMultitec filho = (EntidadeMultitec) o, novo = (EntidadeMultitec) o.getClass().getDeclaredConstructor().newInstance();
+			for (Field c : campos(o.getClass())) {
+				Object v = c.get(filho);
+				if (Collection.class.isAssignableFrom(c.getType())) {
+					copiaFilhos(c, filho, novo, origem);
+					continue;
+				} else if (Map.class.isAssignableFrom(c.getType())) {
+					continue;
+				} else if (original.equals(v)) {
+					v = copia;
+				} else if (v instanceof EntidadeMultitec && campoEmpresa(v.getClass()) != null && v.getClass().getName().startsWith("sam.vo.cgs.")) {
+					v = correspondente((EntidadeMultitec) v, origem);
+				}
+				c.set(novo, v);
+			}
+			novo.setValorId(null);
+			destino.add(novo);
 		}
 	}
 

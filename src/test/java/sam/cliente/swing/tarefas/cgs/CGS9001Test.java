@@ -65,4 +65,29 @@ public class CGS9001Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The copied register comes with its child rows: the service time's period (Ab971, 30 days) is copied under the active company's copy. */
+	@Test
+	public void copiaComOsRegistrosFilhos() throws Exception {
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab97.class, sam.vo.cgs.Ab971.class);
+		executaSql("INSERT INTO Ab971 (ab971id, " + dono + ", ab971dias, ab971adicional) VALUES (30981, 30981, 30, 5)");
+		CGS9001 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS9001");
+		try {
+			Spread empresas = campo(tela, "sprEmpresas");
+			Spread tabelas = campo(tela, "sprTabelas");
+			espera(() -> linhaCom(empresas, "Empresas", "ZZ9") >= 0 && linhaCom(tabelas, "Tabela", "Ab97") >= 0);
+			emEdt(() -> {
+				int e = linhaCom(empresas, "Empresas", "ZZ9");
+				empresas.setRowSelectionInterval(e, e);
+				int t = linhaCom(tabelas, "Tabela", "Ab97");
+				tabelas.setRowSelectionInterval(t, t);
+			});
+			clicaEConfirma(tela, "btnCopiar");
+			assertEquals("30|5.00", valorSql("SELECT ab971dias || '|' || ROUND(ab971adicional, 2) FROM Ab971 INNER JOIN Ab97 ON ab97id = Ab971." + dono
+					+ " WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ab971 WHERE " + dono + " IN (SELECT ab97id FROM Ab97 WHERE ab97codigo LIKE 'ZZ%')");
+		}
+	}
 }
