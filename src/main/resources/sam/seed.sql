@@ -4162,6 +4162,10 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93901, 93901, '00', 'Conta fixa');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (93902, 93900, 3, 'ab161hp', 'Histórico', 'N', 1, 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93902, 93902, '0', 'Histórico padrão fixo');
+-- h30 (ids 93030-93039): the legend of the chart of accounts' nature indicator (Ab21.ab21indnat, the SPED ECD codes of one digit: 1 asset ... 5 memorandum, 9 others), which CGS0302 loads on opening and selects on showing an account; without it showing any account ended in an error window (empty combo)
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (93030, 16, 'Ab21', 'Plano de Contas', 'sam.cliente.swing.tarefas.cgs.CGS0302');
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (93030, 93030, 1, 'ab21indnat', 'Indicador da natureza da conta', 'N', 1, 0, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93030, 93030, '1', 'Contas de ativo'), (93031, 93030, '2', 'Contas de passivo'), (93032, 93030, '3', 'Patrimônio líquido'), (93033, 93030, '4', 'Contas de resultado'), (93034, 93030, '5', 'Contas de compensação'), (93035, 93030, '9', 'Outras');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
