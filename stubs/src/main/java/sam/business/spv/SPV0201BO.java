@@ -194,6 +194,11 @@ public class SPV0201BO extends ProcessoMultitec {
 
 	/** The stock movement of an entry not yet sent to stock (db10sce not 1) under the movement code (Bc02BO.gravarMovimento), which marks it sent. */
 	static void baixarEstoque(sam.vo.scn.Db10 db10, sam.vo.cgs.Ab59 ab59) throws Exception {
+		baixarEstoque(db10, ab59, db10.getAb20());
+	}
+
+	/** The same in the stock cost centre given (SCN0202's). */
+	public static void baixarEstoque(sam.vo.scn.Db10 db10, sam.vo.cgs.Ab59 ab59, sam.vo.cgs.Ab20 ab20) throws Exception {
 		if (ab59 == null || Integer.valueOf(1).equals(db10.getDb10sce())) return;
 		sam.vo.sce.Bc02 bc02 = new sam.vo.sce.Bc02();
 		bc02.setAb50ByBc02item(db10.getAb50());
@@ -202,7 +207,7 @@ public class SPV0201BO extends ProcessoMultitec {
 		bc02.setAb59(ab59);
 		bc02.setBc02mov(ab59.getAb59mov() == null ? 1 : ab59.getAb59mov());
 		bc02.setBc02descrmov(ab59.getAb59descr());
-		bc02.setAb20(db10.getAb20());
+		bc02.setAb20(ab20);
 		bc02.setAb19(db10.getAb19());
 		bc02.setAb36(db10.getAb36());
 		bc02.setAb80ByBc02ent(db10.getAb80ByDb10ent());
