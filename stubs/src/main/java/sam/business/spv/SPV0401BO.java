@@ -29,7 +29,8 @@ import sam.vo.srf.Ea011;
  * cancels it. The returned goods enter stock under the PCD's entry movement (ab18codmovent); the exchanged items become sale entries (Db10) of the unit, closed
  * with the return's settlement in the sale's closing, with the payment form and instalments chosen; gerarVale makes a voucher (Ab39) of the value to pay, notificacaoContasReceber abates the customer's open documents to receive by it (SPV0202P3BO).
  * When the return is closed here (escolhaTela 2: voucher, notice to accounts receivable or receipt) it is settled at once, no longer left in process for
- * the cash, and the exchanged items are closed into a receipt document (encerrarTroca).
+ * the cash, and the exchanged items are closed into a receipt document (encerrarTroca). The return's voucher (the return document in the configuration's IDM
+ * template for it) is printed on the IDM printer as many times as the copies asked (nViasComprovante), before the commit: a voucher that cannot be printed leaves nothing saved.
  */
 public class SPV0401BO extends ProcessoMultitec {
 
@@ -148,6 +149,10 @@ public class SPV0401BO extends ProcessoMultitec {
 			if (encerrar) encerrarTroca(troca, cc10, dev, ab18Recibo, ab36, ab31Recibo, receber, totalTroca, obs, formaImpressao, nViasRecibo, escolhaAcertoFin, config);
 			else if (Integer.valueOf(2).equals(escolhaTela))
 				ProcessoMultitec.factory.getSPV0202P3BO().devolucaoTrocaAcertoFinanceiro(cc10, null, null, dev, null, escolhaAcertoFin, config);
+			if (nViasComprovante != null && nViasComprovante > 0) {
+				net.sf.jasperreports.engine.JasperPrint jp = ProcessoMultitec.factory.getSRF3001BO().criaDadosIDMDocumento(dev.getEa01id(), config == null ? null : config.getCaminhoNomeIDMComprovanteDevolucaoTroca(), 0, null);
+				for (int i = 0; i < nViasComprovante; i++) sam.kernel.util.ReportUtils.imprimirJasperPrintByNomeImpressora(jp, config == null ? null : config.getNomeImpressoraIDM());
+			}
 			dao.commit();
 			ea01Dev = dev;
 		} catch (Exception e) {

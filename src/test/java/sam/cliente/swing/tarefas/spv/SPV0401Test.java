@@ -286,4 +286,37 @@ public class SPV0401Test {
 		Spread troca = campo(tela, "sprItensTroca");
 		espera(() -> troca.getRowCount() == 1);
 	}
+
+	@Test
+	public void imprimeAsViasDoComprovante() throws Exception {
+		java.io.ByteArrayOutputStream impresso = new java.io.ByteArrayOutputStream();
+		javax.print.PrintService impressora = javax.print.StreamPrintServiceFactory.lookupStreamPrintServiceFactories(javax.print.DocFlavor.SERVICE_FORMATTED.PAGEABLE,
+				"application/postscript")[0].getPrintService(impresso);
+		IMPRESSORA[0] = impressora;
+		javax.print.PrintServiceLookup.registerServiceProvider(new javax.print.PrintServiceLookup() {
+			public javax.print.PrintService getDefaultPrintService() { return null; }
+			public javax.print.PrintService[] getPrintServices() { return IMPRESSORA[0] == null ? new javax.print.PrintService[0] : new javax.print.PrintService[] { IMPRESSORA[0] }; }
+			public javax.print.PrintService[] getPrintServices(javax.print.DocFlavor f, javax.print.attribute.AttributeSet a) { return getPrintServices(); }
+			public javax.print.MultiDocPrintService[] getMultiDocPrintServices(javax.print.DocFlavor[] f, javax.print.attribute.AttributeSet a) { return new javax.print.MultiDocPrintService[0]; }
+		});
+		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+		config.setNomeImpressoraIDM(impressora.getName());
+		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
+		}
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			devolveUm(tela);
+			digitaESai(campo(tela, "txtNViasComprovanteDevolucaoTroca"), "2");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0 AND ea01ent = 56001"));
+			assertEquals(2, impresso.toString("ISO-8859-1").split("%%EOF", -1).length - 1);
+		} finally {
+			IMPRESSORA[0] = null;
+			fechaJanelas();
+		}
+	}
 }
