@@ -39,4 +39,16 @@ public class SPP0502Test extends ComDadosSpp {
 		clica(tela.getBtnOk());
 		assertEquals("É necessário selecionar ao menos um(a) ZZ SUB-DOCUMENTO.", respondeMensagem(0));
 	}
+
+	@Test
+	public void cancelaAsDatasPrevistasDoCalculo() throws Exception {
+		emEdt(tela::dispose);
+		executaSql("UPDATE Ba111 SET ba111dti = '2098-03-02', ba111hi = '08:00', ba111dtf = '2098-03-02', ba111hf = '14:00' WHERE ba111id = 52001");
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0502");
+		assertEquals(0, selecionaLinhaSpp(tela.getSprBa111s(), "Sub-Doc.", 52001));
+		clica(tela.getBtnOk());
+		assertEquals("Confirma o cancelamento do(a)s ZZ SUB-DOCUMENTO selecionado(a)s?", respondeMensagem(0));
+		assertEquals("Cancelamento efetuado com sucesso.", respondeMensagem(0));
+		assertEquals("0|0", valorSql("SELECT ba111crp || '|' || (SELECT COUNT(*) FROM Ba111 WHERE ba111id = 52001 AND (ba111dti IS NOT NULL OR ba111hi IS NOT NULL OR ba111dtf IS NOT NULL OR ba111hf IS NOT NULL)) FROM Ba111 WHERE ba111id = 52001"));
+	}
 }
