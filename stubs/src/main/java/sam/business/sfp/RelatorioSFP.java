@@ -11,7 +11,6 @@ import java.util.Map;
 import net.sf.jasperreports.engine.JasperPrint;
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
-import sam.kernel.util.ReportUtils;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab83;
@@ -88,6 +87,7 @@ final class RelatorioSFP {
 		return gera(nome, parametros, rs, tituloColuna);
 	}
 
+	/** The rows in the template nome (a report name or the path of a template file), else the columnar report. */
 	static JasperPrint gera(String nome, Map<String, Object> parametros, ListResultSet rs, String... tituloColuna) throws Exception {
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
@@ -97,7 +97,7 @@ final class RelatorioSFP {
 			}
 			linhas.add(l);
 		}
-		return ReportUtils.gerarRelatorio(nome, parametros, linhas);
+		return sam.business.kernel.Relatorios.gerar(nome, parametros, linhas);
 	}
 
 	static String ordem(boolean porCodigo) {

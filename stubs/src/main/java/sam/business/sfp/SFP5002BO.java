@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP5002BO: the payslips: the values of the value files of the period of the workers of the filters, by worker and event: yields and deductions, the net events as the paid ones, and the bases and contributions asked.
+// Stand-in for the core library's SFP5002BO: the payslips: the values of the value files of the period of the workers of the filters, by worker and event: yields and deductions, the net events as the paid ones, and the bases and contributions asked, in the template file the screen gives (its path; the columnar layout when it is missing).
 package sam.business.sfp;
 
 import java.util.Date;
@@ -38,7 +38,7 @@ public class SFP5002BO extends ProcessoMultitec {
 		if (eventosIncidencias != null) for (String e : eventosIncidencias) if (e != null) mostrar.add(e);
 		if (mostrar.isEmpty()) w.addWhere("AND", "ab93.ab93tipo IN (0, 1)");
 		else w.addWhere("AND", "(ab93.ab93tipo IN (0, 1) OR ab93.ab93codigo IN (:mostrar))", "mostrar", mostrar);
-		return RelatorioSFP.gera("SFP5002", parametros, "ab83.ab83codigo, ab83.ab83nome, ab20.ab20codigo, " + (codigo.isEmpty() ? "ab93.ab93codigo, ab93.ab93nome" : "CASE ab93.ab93codigo" + codigo
+		return RelatorioSFP.gera(caminhoRelatorio == null || caminhoRelatorio.trim().isEmpty() ? "SFP5002" : caminhoRelatorio, parametros, "ab83.ab83codigo, ab83.ab83nome, ab20.ab20codigo, " + (codigo.isEmpty() ? "ab93.ab93codigo, ab93.ab93nome" : "CASE ab93.ab93codigo" + codigo
 				+ " ELSE ab93.ab93codigo END AS ab93codigo, CASE ab93.ab93codigo" + nome + " ELSE ab93.ab93nome END AS ab93nome") + ", ab93.ab93tipo, fb01.fb01dtcalc, fb01.fb01tipo, fb011.fb011ref, fb011.fb011valor", RelatorioSFP.VALORES, w, "ORDER BY " + (ordem == 0 ? "ab20.ab20codigo, ab83.ab83codigo" : ordem == 1 ? "ab20.ab20codigo, ab83.ab83nome" : ordem == 2 ? "ab83.ab83nome" : "ab83.ab83codigo") + ", fb01.fb01dtcalc, ab93.ab93codigo", "Trabalhador", "ab83codigo", "Nome", "ab83nome", "C.Custo", "ab20codigo", "Evento", "ab93codigo", "Descrição", "ab93nome", "Data", "fb01dtcalc", "Referência", "fb011ref", "Valor", "fb011valor");
 	}
 }

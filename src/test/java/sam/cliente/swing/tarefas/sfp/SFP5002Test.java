@@ -47,4 +47,26 @@ public class SFP5002Test extends ComFolhaSFP {
 			executaSql("DELETE FROM fb011 WHERE fb011id IN (36521, 36523, 36524)", "DELETE FROM Ab01 WHERE ab01id IN (36521, 36522)", "DELETE FROM ab93 WHERE ab93id BETWEEN 36521 AND 36524");
 		}
 	}
+
+	@Test
+	public void imprimeNoModeloDoCaminhoDado() throws Exception {
+		java.io.File modelo = java.io.File.createTempFile("zz-recibo-", ".jrxml");
+		java.nio.file.Files.write(modelo.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<jasperReport xmlns=\"http://jasperreports.sourceforge.net/jasperreports\" "
+				+ "xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:schemaLocation=\"http://jasperreports.sourceforge.net/jasperreports http://jasperreports.sourceforge.net/xsd/jasperreport.xsd\" "
+				+ "name=\"zzrecibo\" pageWidth=\"595\" pageHeight=\"842\" columnWidth=\"555\" leftMargin=\"20\" rightMargin=\"20\" topMargin=\"20\" bottomMargin=\"20\">"
+				+ "<field name=\"Nome\" class=\"java.lang.Object\"/><field name=\"Valor\" class=\"java.lang.Object\"/>"
+				+ "<title><band height=\"20\"><staticText><reportElement x=\"0\" y=\"0\" width=\"300\" height=\"20\"/><text><![CDATA[ZZ MODELO DO RECIBO]]></text></staticText></band></title>"
+				+ "<detail><band height=\"20\"><textField><reportElement x=\"0\" y=\"0\" width=\"500\" height=\"20\"/>"
+				+ "<textFieldExpression class=\"java.lang.String\"><![CDATA[\"RECIBO DE \" + $F{Nome} + \" \" + $F{Valor}]]></textFieldExpression></textField></band></detail></jasperReport>").getBytes("UTF-8"));
+		try {
+			String texto = imprimeTarefa(CLASSE, tela -> {
+				faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36001L);
+				periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");
+				digitaESai(campo(tela, "txtCaminhoRelatorio"), modelo.getAbsolutePath());
+			});
+			contemTodos(texto, "ZZ MODELO DO RECIBO", "RECIBO DE TESTE SFP UM 3000");
+		} finally {
+			modelo.delete();
+		}
+	}
 }
