@@ -319,4 +319,32 @@ public class SPV0401Test {
 			fechaJanelas();
 		}
 	}
+
+	@Test
+	public void cancelamentoEmProcessoApagaOsItensDaTroca() throws Exception {
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			trocaUm(tela);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001 AND db10ent = 56001 AND db10item = 56001 AND db10spv = 1"));
+		} finally {
+			fechaJanelas();
+		}
+		SPV0402 cancela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0402");
+		try {
+			Spread spr = campo(cancela, "sprDevTroca");
+			espera(() -> spr.getRowCount() == 1);
+			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clica(campo(cancela, "btnCancelar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Devolução/troca - cancelamento realizado com sucesso!", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
+			assertEquals(0, contaSql("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001"));
+		} finally {
+			fechaJanelas();
+		}
+	}
 }
