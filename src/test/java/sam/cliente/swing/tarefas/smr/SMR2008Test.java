@@ -78,4 +78,45 @@ public class SMR2008Test {
 		}
 		return sb.toString();
 	}
+
+	/** Unticked, an open order whose supplies were requested from stock and not returned (be2511sce 1) is refused by its number, and no order of the ranges is deleted. */
+	@Test
+	public void recusaOrdemAbertaComInsumosRequisitados() throws Exception {
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (17964, 'TESTE INSUMO EXCL')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu) VALUES (17964, 1, 'ZD17964', 17964, 0, 'UN')",
+				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr) VALUES (17964, 1, 99604, '2098-06-04', 0, 'COM INSUMO')",
+				"INSERT INTO be251 (be251id, be25, be251seq) VALUES (17964, 17964, 1)",
+				"INSERT INTO be2511 (be2511id, be251, ab50, be2511qtprev, be2511qtreal, be2511sce) VALUES (17964, 17964, 17964, 2, 2, 1)");
+		try {
+			SMR2008 tela = abre();
+			numeros(tela, "txtNumInicial", "txtNumFinal", 99601, 99604);
+			try {
+				clica((CheckBox) campo(tela, "chkConsEncerradas"));
+				clica((Button) campo(tela, "btnExcluir"));
+				assertEquals("Confirma exclusão das ordens de serviço?", respondeMensagem(0));
+				assertEquals("A O.S. 99604 tem insumos requisitados ao estoque. Devolva-os (SMR2010) antes de excluí-la.", respondeMensagem(0));
+				assertEquals("17961,17962,17963", ids());
+				assertEquals(1, contaSql("SELECT count(*) FROM be2511 WHERE be2511id = 17964"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM be2511 WHERE be2511id = 17964", "DELETE FROM be251 WHERE be251id = 17964", "DELETE FROM be25 WHERE be25id = 17964",
+					"DELETE FROM ab50 WHERE ab50id = 17964", "DELETE FROM aa50 WHERE aa50id = 17964");
+		}
+	}
+
+	/** Ranges without orders: the deletion is refused with its message instead of announcing a deletion that did not happen. */
+	@Test
+	public void recusaFaixaSemOrdens() throws Exception {
+		SMR2008 tela = abre();
+		numeros(tela, "txtNumInicial", "txtNumFinal", 99690, 99699);
+		try {
+			clica((Button) campo(tela, "btnExcluir"));
+			assertEquals("Confirma exclusão das ordens de serviço?", respondeMensagem(0));
+			assertEquals("Não foram encontradas ordens de serviço para exclusão.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
