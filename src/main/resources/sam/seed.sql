@@ -4162,6 +4162,8 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93901, 93901, '00', 'Conta fixa');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (93902, 93900, 3, 'ab161hp', 'Histórico', 'N', 1, 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93902, 93902, '0', 'Histórico padrão fixo');
+-- h32 (ids 93200-93299): COMPLEMDESCDSR, the complement (fc10com0-4) where SCA0504 writes a cancelled DSR complement's minutes when discounting; 3, the one after COMPLEMDSR's 2
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (93200, 'SCA', 'COMPLEMDESCDSR', '3');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;

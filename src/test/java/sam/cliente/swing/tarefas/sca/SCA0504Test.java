@@ -82,4 +82,20 @@ public class SCA0504Test {
 			executaSql("DELETE FROM fc10 WHERE fc10id = 32041");
 		}
 	}
+
+	/** Discounting the monthly workers' DSR writes the DSR complement (COMPLEMDSR, 2) of the point of 08/03 into the discount complement the seed names (COMPLEMDESCDSR, 3). */
+	@Test
+	public void descontaOComplementoDoDsrNoComplementoDeDesconto() throws Exception {
+		executaSql("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10com2) VALUES (32042, 1, 40401, 40401, '2098-03-08', 0, 440)");
+		try {
+			SCA0504 tela = abre();
+			escolhe(tela, "nvgAb93eveMensalistas", "Z6DS");
+			clica((Button) campo(tela, "btnOK"));
+			assertEquals("DSR cancelada com sucesso.", respondeMensagem(0));
+			assertEquals("440 440", valorSql("SELECT fc10com2 || ' ' || fc10com3 FROM fc10 WHERE fc10id = 32042"));
+			emEdt(tela::dispose);
+		} finally {
+			executaSql("DELETE FROM fc10 WHERE fc10id = 32042");
+		}
+	}
 }
