@@ -31,4 +31,24 @@ public class SRH8001Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** Each line carries the form's fields: the worker's CTPS, sector, function, the exposure's technique and EPI certificate, the company's name and the legal representative typed on the screen. */
+	@Test
+	public void imprimeOsCamposDoFormulario() throws Exception {
+		executaSql("UPDATE ab83 SET ab83ctpsnum = '1234567', ab83ctpsserie = '0012', ab83ctpsee = 'SP' WHERE ab83id = 36001",
+				"UPDATE ab98 SET ab98funcao = 'OPERADOR ZZ' WHERE ab98id = 36001", "UPDATE fa12 SET fa12tecnica = 'NHO 01', fa12caepi = 'CA9999' WHERE fa12id = 36001");
+		SRH8001 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH8001");
+		try {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36001L);
+			digitaESai(campo(tela, "txtRLNome"), "ZZ REPRESENTANTE");
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|1234567/0012/SP||TESTE CC SFP|OPERADOR ZZ||"));
+			assertTrue(texto, texto.contains("|NHO 01|"));
+			assertTrue(texto, texto.contains("|CA9999|"));
+			assertTrue(texto, texto.contains("|" + valorSql("SELECT aa65rs FROM aa65 WHERE aa65id = 1") + "|"));
+			assertTrue(texto, texto.contains("|ZZ REPRESENTANTE|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
