@@ -19,7 +19,9 @@ public class SGT6010BO extends LancamentosIR {
 
 	/**
 	 * One line per launch of the period whose retention code (cr) passes whereAb19, of the active company and its branches, optionally
-	 * of one CNPJ/CPF: code, person, document, date, value (sum of its Ed101 values). emissao orders by name (0), document (1) or retention code (2).
+	 * of one CNPJ/CPF: code, person, document, date, value (sum of its Ed101 values), the DARF's principal (the period's total of the code) and the form's fields the screen gives:
+	 * the assessment and due dates (DT_APURACAO, DT_VENCIMENTO) and the contributor, the active company (AA65RS, AA65NI, AA65FONE). emissao
+	 * orders by name (0), document (1) or retention code (2).
 	 */
 	public JasperPrint getDadosRelatorio(String ni, ParametrosWhere whereAb19, Date dataIni, Date dataFin, int emissao, Map<String, Object> parametros) throws Exception {
 		String dono = ConsultaSQL.colunaDono(Ed10.class, Ed101.class);
@@ -52,10 +54,17 @@ public class SGT6010BO extends LancamentosIR {
 		String ordem = emissao == 0 ? "aa80na, ed10data, ed10num" : emissao == 1 ? "ed10num, ed10data, aa80na" : "cr.ab19codigo, aa80na, ed10data";
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT cr.ab19codigo, cr.ab19descr, aa80ni, aa80na, ed10num, ed10data,"
 				+ " (SELECT sum(ed101valor) FROM Ed101 WHERE Ed101." + dono + " = ed10id) AS valor"
+				+ ", sum((SELECT sum(ed101valor) FROM Ed101 WHERE Ed101." + dono + " = ed10id)) OVER (PARTITION BY cr.ab19codigo) AS principal"
 				+ " FROM Ed10 INNER JOIN Ab19 cr ON cr.ab19id = Ed10.ed10cr LEFT JOIN Ab80 ON ab80id = Ed10.ed10ent LEFT JOIN Aa80 ON aa80id = Ab80.ab80ent"
 				+ " WHERE " + where + " ORDER BY " + ordem, nomeValor.toArray());
-		return ReportUtils.gerarRelatorio("SGT6010R1", parametros, linhas(rs,
-				"Retenção", "ab19codigo", "Descrição", "ab19descr", "CNPJ/CPF", "aa80ni", "Nome", "aa80na", "Documento", "ed10num", "Data", "ed10data",
-				"Valor", "valor"));
+		List<Map<String, Object>> linhas = linhas(rs, "Retenção", "ab19codigo", "Descrição", "ab19descr", "CNPJ/CPF", "aa80ni", "Nome", "aa80na", "Documento", "ed10num",
+				"Data", "ed10data", "Valor", "valor", "Principal do código", "principal");
+		for (Map<String, Object> l : linhas) {
+			for (String[] p : new String[][] { { "Apuração", "DT_APURACAO" }, { "Vencimento", "DT_VENCIMENTO" }, { "Contribuinte", "AA65RS" }, { "CNPJ do contribuinte", "AA65NI" },
+					{ "Telefone", "AA65FONE" } }) {
+				l.put(p[0], parametros == null ? null : parametros.get(p[1]));
+			}
+		}
+		return ReportUtils.gerarRelatorio("SGT6010R1", parametros, linhas);
 	}
 }

@@ -58,4 +58,29 @@ public class SGT6010Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The DARF's fields: the code's principal (4321 + 1000 of two launches), the assessment date (the period's end), the due date typed and the contributor (the active company). */
+	@Test
+	public void relatorioTemOsCamposDoDarf() throws Exception {
+		String dono = ConsultaSQL.colunaDono(Ed10.class, Ed101.class);
+		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16710, 1, 'Z710', 'RETENCAO TESTE A', 24)",
+				"INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (16710, 'FORNECEDOR TESTE', '11.222.333/0001-44', 0)",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (16710, 1, 'ZZ671', 16710)",
+				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16713, 1, 16710, 16710, 987654, '2097-03-10')",
+				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16714, 1, 16710, 16710, 987655, '2097-03-12')",
+				"INSERT INTO ed101 (ed101id, " + dono + ", ab19, ed101valor) VALUES (16713, 16713, 16710, 4321), (16714, 16714, 16710, 1000)");
+		SGT6010 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT6010");
+		try {
+			periodo(tela, "txtDataIni", "txtDataFin", "2097-01-01", "2097-12-31");
+			digitaESai(campo(tela, "txtDtVcto"), "20/04/2097");
+			faixa(tela, "controleAb19Ini", "controleAb19Fin", 16710L);
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("5.321,00"));
+			assertTrue(texto, texto.contains("31/12/2097"));
+			assertTrue(texto, texto.contains("20/04/2097"));
+			assertTrue(texto, texto.contains(String.valueOf(valorSql("SELECT aa65rs FROM aa65 WHERE aa65id = 1"))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
