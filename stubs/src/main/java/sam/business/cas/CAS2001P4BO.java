@@ -17,7 +17,7 @@ public class CAS2001P4BO extends ProcessoMultitec {
 	 * S-2230 (leave) one event per absence (Fb02, SFP0102) of the workers of its range that starts in its month, with the absence's data
 	 * and its start date (dtIniAfast); S-2299 (dismissal) and S-2399 (end of non-employee work) one event per worker of their
 	 * range dismissed (ab83dtres) in their month, dated by the dismissal; S-3000 the exclusion of the event of the given receipt for one worker; S-1250 the rural
-	 * production purchase of the period. Fails when no event is ticked or a ticked one finds nothing.
+	 * production purchase of the period: per supplier marked rural producer, natural person (ab80frural 1), its entry documents of the period. Fails when no event is ticked or a ticked one finds nothing.
 	 */
 	public void gerarEventosNaoPeriodicosDoESocial(boolean s1300, MultiMap contribuicoes, Date mesAnoS1300, int indApuracaoS1300, int indRetifS1300,
 			boolean s2230, ParametrosWhere whereS2230, Date mesAnoS2230, boolean infoMesmoMtv,
@@ -77,7 +77,8 @@ public class CAS2001P4BO extends ProcessoMultitec {
 		if (s1250) {
 			if (mesAnoS1250 == null) throw new ValidacaoException("Necessário informar o mês/ano do evento S-1250.");
 			String per = ESocialEventos.perApur(indApuracaoS1250, mesAnoS1250);
-			eventos.gravar("S-1250", inc, tpAmb, null, per, null, null, "indRetif", String.valueOf(indRetifS1250), "indApuracao", String.valueOf(indApuracaoS1250), "perApur", per);
+			eventos.gravar("S-1250", inc, tpAmb, null, per, null, aquisicoesRurais(mesAnoS1250, indApuracaoS1250), "indRetif", String.valueOf(indRetifS1250),
+					"indApuracao", String.valueOf(indApuracaoS1250), "perApur", per);
 		}
 	}
 
@@ -98,6 +99,46 @@ public class CAS2001P4BO extends ProcessoMultitec {
 			eventos.registro(corpo, "Ab83", rs.getLinha(i));
 			eventos.gravar(layout, ESocialEventos.INCLUSAO, tpAmb, "Ab83", String.valueOf(trab), trab, corpo.toString(), ide);
 		}
+	}
+
+	/**
+	 * The S-1250 groups: one ideProdutor per entity marked rural producer, natural person (ab80frural 1, CAS0601's legend; 2, a legal person, sells
+	 * through EFD-Reinf R-2050, not S-1250, as CAS2001P3 says "aquisição de produto rural de pessoas físicas") with entry documents (ea01oper 0, not
+	 * cancelled) issued in the period (its month, or its year when indApuracao is 2): the entity's CNPJ/CPF (aa80ni), the gross value (the documents' total
+	 * field CAMPOTOTALGERAL summed) and one nfs per document (series, number, issue date, value). No contribution is computed (a rule of law).
+	 */
+	private static String aquisicoesRurais(Date mesAno, int indApuracao) {
+		sam.types.Decimal campo = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOTOTALGERAL", "CAS");
+		if (campo == null) throw new ValidacaoException("Parâmetro CAMPOTOTALGERAL - CAS não encontrado.");
+		java.util.Calendar c = inicioDoMes(mesAno);
+		if (indApuracao == 2) c.set(java.util.Calendar.MONTH, java.util.Calendar.JANUARY);
+		Date ini = c.getTime();
+		c.add(indApuracao == 2 ? java.util.Calendar.YEAR : java.util.Calendar.MONTH, 1);
+		ListResultSet docs = new sam.business.kernel.ConsultaSQL().consultar("SELECT ab80id, aa80ni, ea01serie, ea01num, ea01dtemis, COALESCE(ea01vlr" + campo.intValue() + ", 0) AS valor"
+				+ " FROM Ea01 ea01 INNER JOIN Ab80 ON ab80id = ea01.ea01ent LEFT JOIN Aa80 ON aa80id = ab80ent WHERE ea01oper = 0 AND ea01cancdata IS NULL AND ab80frural = 1"
+				+ " AND ea01dtemis >= :ini AND ea01dtemis < :fim" + sam.dao.kernel.RootDAO.getWherePadrao(" AND", sam.vo.srf.Ea01.class, "ea01", null)
+				+ " ORDER BY ab80id, ea01dtemis, ea01num", "ini", ini, "fim", c.getTime());
+		StringBuilder corpo = new StringBuilder();
+		for (int i = 0; i < docs.size();) {
+			Object ent = docs.getObject(i, "ab80id");
+			StringBuilder nfs = new StringBuilder();
+			java.math.BigDecimal bruto = java.math.BigDecimal.ZERO;
+			for (; i < docs.size() && ent.equals(docs.getObject(i, "ab80id")); i++) {
+				java.math.BigDecimal v = new java.math.BigDecimal(docs.getObject(i, "valor").toString());
+				bruto = bruto.add(v);
+				nfs.append("<nfs>");
+				ESocialEventos.elemento(nfs, "serie", texto(docs.getObject(i, "ea01serie")));
+				ESocialEventos.elemento(nfs, "nrDocto", texto(docs.getObject(i, "ea01num")));
+				ESocialEventos.elemento(nfs, "dtEmisNF", ESocialEventos.data((Date) docs.getObject(i, "ea01dtemis")));
+				ESocialEventos.elemento(nfs, "vlrBruto", v.toPlainString());
+				nfs.append("</nfs>");
+			}
+			corpo.append("<ideProdutor>");
+			ESocialEventos.elemento(corpo, "nrInscProd", texto(docs.getObject(i - 1, "aa80ni")));
+			ESocialEventos.elemento(corpo, "vlrBruto", bruto.toPlainString());
+			corpo.append(nfs).append("</ideProdutor>");
+		}
+		return corpo.toString();
 	}
 
 	private static java.util.Calendar inicioDoMes(Date d) {

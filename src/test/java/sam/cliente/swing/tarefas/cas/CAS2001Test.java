@@ -257,4 +257,34 @@ public class CAS2001Test {
 			executaSql("DELETE FROM aa16 WHERE aa16layout = 'S-2230'", "DELETE FROM fb02 WHERE fb02id = 32071");
 		}
 	}
+
+	/** S-1250 of 05/2097 carries the entry documents of the month of the supplier marked rural producer natural person (ab80frural 1), summed, and none of an unmarked or legal-person (2) producer or of another month. */
+	@Test
+	public void aquisicaoRuralDosProdutoresDoMes() throws Exception {
+		entra();
+		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (93210, 'ZZ PRODUTOR RURAL', '123.456.789-09', 1), (93211, 'ZZ FORNECEDOR COMUM', '11.222.333/0001-44', 0), (93212, 'ZZ PRODUTOR PJ', '22.333.444/0001-55', 0)",
+				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80for, ab80frural) VALUES (93210, 1, 'ZZ9321', 93210, 1, 1), (93211, 1, 'ZZ9322', 93211, 1, 0), (93212, 1, 'ZZ9323', 93212, 1, 2)",
+				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper, ea01ent, ea01vlr0) VALUES (93210, 1, 0, 932101, '1', '2097-05-10', 0, 0, 93210, 1000),"
+						+ " (93211, 1, 0, 932102, '1', '2097-05-20', 0, 0, 93210, 500), (93212, 1, 0, 932103, '1', '2097-05-15', 0, 0, 93211, 700), (93213, 1, 0, 932104, '1', '2097-06-01', 0, 0, 93210, 300),"
+						+ " (93214, 1, 0, 932105, '1', '2097-05-11', 0, 0, 93212, 900)");
+		CAS2001 tela = abre();
+		try {
+			clica(campo(tela, "btnEventosNaoPeriodicos"));
+			CAS2001P4 p4 = janela(CAS2001P4.class);
+			espera(() -> p4.getCmbTpAmb().getItemCount() == 2 && p4.getCmbTpEventoS3000().getItemCount() > 0);
+			clica(p4.getChkS1250());
+			escreveData(p4, "txtMesAnoS1250", "2097-05-01");
+			clica(p4.getBtnGerar());
+			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
+			String xml = valorSql("SELECT aa16xml FROM aa16 WHERE aa16layout = 'S-1250' AND aa16idregistro = '2097-05'");
+			assertTrue(xml, xml.contains("<ideProdutor><nrInscProd>123.456.789-09</nrInscProd><vlrBruto>1500"));
+			assertTrue(xml, xml.contains("<nrDocto>932101</nrDocto><dtEmisNF>2097-05-10</dtEmisNF><vlrBruto>1000"));
+			assertTrue(xml, xml.contains("<nrDocto>932102</nrDocto>"));
+			assertTrue(xml, !xml.contains("932103") && !xml.contains("932104") && !xml.contains("932105"));
+		} finally {
+			emEdt(() -> tela.dispose());
+			executaSql("DELETE FROM aa16 WHERE aa16layout = 'S-1250'", "DELETE FROM ea01 WHERE ea01id BETWEEN 93210 AND 93214", "DELETE FROM ab80 WHERE ab80id BETWEEN 93210 AND 93212",
+					"DELETE FROM aa80 WHERE aa80id BETWEEN 93210 AND 93212");
+		}
+	}
 }
