@@ -34,11 +34,21 @@ public class Be25BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Prepares the deletion of an order: a closed order cannot be deleted; its approvals go, and the requests and schedules that generated it are freed. */
+	/**
+	 * Prepares the deletion of an order: a closed order cannot be deleted, nor one whose supplies were requested from stock and not returned;
+	 * its approvals go, and the requests and schedules that generated it are freed.
+	 */
 	public void excluirOS(Be25 be25) throws Exception {
 		if (be25 == null || be25.getBe25id() == null) return;
 		if (be25.getBe25encdata() != null) throw new ValidacaoException("Ordem de serviço " + be25.getBe25num() + " está encerrada e não pode ser excluída.");
+		verificaInsumosRequisitados(be25);
 		RootDAO.factory.getBe25DAO().desvinculaOS(be25.getBe25id());
+	}
+
+	/** Refuses deleting an open order whose supplies were requested from stock and not returned (be2511sce = 1): their stock exits would stay without the order (Be25BO, SMR2008BO). */
+	static void verificaInsumosRequisitados(Be25 be25) {
+		if (be25.getBe25encdata() == null && RootDAO.factory.getBe2511DAO().findInsumosMovSCEByOS(be25.getBe25id(), true).size() > 0)
+			throw new ValidacaoException("A O.S. " + be25.getBe25num() + " tem insumos requisitados ao estoque. Devolva-os (SMR2010) antes de excluí-la.");
 	}
 
 	/** Saves the approval ap (a new Be252 of the order and user when null) dated now (Be25BO, SMR2004BO). */

@@ -22,10 +22,7 @@ public class SMR2008BO extends ProcessoMultitec {
 		Be25DAO dao = RootDAO.factory.getBe25DAO();
 		List<Be25> lista = dao.findOSByNumDataBemStatus(whereAb25, numIni, numFim, dataIni, dataFim, null, somenteEncerradas ? 1 : 2);
 		if (lista.isEmpty()) throw new ValidacaoException("Não foram encontradas ordens de serviço para exclusão.");
-		for (Be25 be25 : lista) {
-			if (be25.getBe25encdata() == null && RootDAO.factory.getBe2511DAO().findInsumosMovSCEByOS(be25.getBe25id(), true).size() > 0)
-				throw new ValidacaoException("A O.S. " + be25.getBe25num() + " tem insumos requisitados ao estoque. Devolva-os (SMR2010) antes de excluí-la.");
-		}
+		for (Be25 be25 : lista) Be25BO.verificaInsumosRequisitados(be25);
 		dao.beginTransaction();
 		try {
 			for (Be25 be25 : lista) {

@@ -85,4 +85,30 @@ public class SMR2001Test {
 	private static long proximoNumero() throws Exception {
 		return sqlNumero("SELECT COALESCE(MAX(be25num), 0) + 1 FROM be25 WHERE aa65 = 1");
 	}
+
+	/** An open order whose supplies were requested from stock and not returned (be2511sce 1) is refused on deletion, with its supply kept. */
+	@Test
+	public void recusaExcluirOrdemComInsumosRequisitados() throws Exception {
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (17984, 'TESTE INSUMO OS')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu) VALUES (17984, 1, 'ZD17984', 17984, 0, 'UN')",
+				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, ab25, be25servico, be25insumo, be25despesas, be25equipamentos, be25exec, be25scf)"
+						+ " VALUES (17984, 1, 99984, '2098-06-04', 0, 'TESTE OS INSUMO', 17981, 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO be251 (be251id, be25, be251seq) VALUES (17984, 17984, 1)",
+				"INSERT INTO be2511 (be2511id, be251, ab50, be2511qtprev, be2511qtreal, be2511sce) VALUES (17984, 17984, 17984, 2, 2, 1)");
+		try {
+			SMR2001 tela = abreNoRegistro("sam.cliente.swing.tarefas.smr.SMR2001", 17984L);
+			try {
+				aciona(tela, "excluirAction");
+				String msg = respondeMensagem(0);
+				assertTrue(msg, msg.toLowerCase().contains("exclu"));
+				assertEquals("A O.S. 99984 tem insumos requisitados ao estoque. Devolva-os (SMR2010) antes de excluí-la.", respondeMensagem(0));
+				assertEquals(1, contaSql("SELECT count(*) FROM be2511 WHERE be2511id = 17984"));
+				assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE be25id = 17984"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM be2511 WHERE be2511id = 17984", "DELETE FROM ab50 WHERE ab50id = 17984", "DELETE FROM aa50 WHERE aa50id = 17984");
+		}
+	}
 }
