@@ -4166,6 +4166,8 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93902, 939
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (93030, 16, 'Ab21', 'Plano de Contas', 'sam.cliente.swing.tarefas.cgs.CGS0302');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (93030, 93030, 1, 'ab21indnat', 'Indicador da natureza da conta', 'N', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93030, 93030, '1', 'Contas de ativo'), (93031, 93030, '2', 'Contas de passivo'), (93032, 93030, '3', 'Patrimônio líquido'), (93033, 93030, '4', 'Contas de resultado'), (93034, 93030, '5', 'Contas de compensação'), (93035, 93030, '9', 'Outras');
+-- h32 (ids 93200-93299): COMPLEMDESCDSR, the complement (fc10com0-4) where SCA0504 writes a cancelled DSR complement's minutes when discounting; 3, the one after COMPLEMDSR's 2
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (93200, 'SCA', 'COMPLEMDESCDSR', '3');
 -- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
 -- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
