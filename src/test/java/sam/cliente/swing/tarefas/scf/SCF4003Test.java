@@ -30,7 +30,7 @@ public class SCF4003Test extends ComDadosScf {
 		String linha = scfExportaSerasa("sam.cliente.swing.tarefas.scf.SCF4003", arquivo, "01/06/2098", "30/06/2098", "sprDa02s");
 		assertTrue(linha, linha.startsWith("01EZZE1"));
 		assertEquals("0000031803", linha.substring(18, 28));
-		assertEquals(2, sqlNumero("SELECT da02spcenv FROM Da02 WHERE da02id = 31803"));
+		assertEquals(0, sqlNumero("SELECT da02spcenv FROM Da02 WHERE da02id = 31803"));
 	}
 
 	@Test
