@@ -31,10 +31,8 @@ public class SamDic05Test {
 			espera(() -> Integer.valueOf(proxima).equals(versao.getValorInteger()));
 			TextFieldData data = campo(tela, "txtAa24data");
 			TextArea descr = campo(tela, "txtAa24descr");
-			emEdt(() -> {
-				data.setValor("15/03/2026");
-				descr.setValor("TESTE VERSAO");
-			});
+			digitaESai(data, "15/03/2026");
+			digitaESai(descr, "TESTE VERSAO");
 			aciona(tela, "salvarAction");
 			espera(() -> (proxima + "|2026-03-15").equals(samdicValor(VERSAO)));
 

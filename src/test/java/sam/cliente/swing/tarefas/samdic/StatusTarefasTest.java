@@ -9,7 +9,6 @@ import java.sql.ResultSet;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.kernel.ProcessoMultitec;
 import sam.types.ConnectionBroken;
@@ -38,20 +37,15 @@ public class StatusTarefasTest {
 				spr.setValueAt("Ana", linha, "Desenvolvedor");
 				spr.setValueAt("ZZ TESTE", linha, "Observação");
 			});
-			javax.swing.JButton confirmar = campo(tela, "btnConfimar");
-			emEdt(() -> confirmar.doClick());
+			clicaEm(tela, "btnConfimar");
 			try (Connection c = DriverManager.getConnection(url, "postgres", null)) {
 				ResultSet rs = c.createStatement().executeQuery("SELECT status, desenv FROM StatusTarefa INNER JOIN Aa25 ON aa25id = StatusTarefa.aa25 WHERE aa25na = 'CAS0402' AND obs = 'ZZ TESTE'");
 				rs.next();
 				assertEquals(3, rs.getInt(1));
 				assertEquals("Ana", rs.getString(2));
 			}
-			ComboBox filtro = campo(tela, "cmbFiltrar");
-			javax.swing.JButton filtrar = campo(tela, "btnFiltrar");
-			emEdt(() -> {
-				filtro.setSelectedIndex(4);
-				filtrar.doClick();
-			});
+			escolheNoCombo(tela, "cmbFiltrar", "3-Desenvolvido");
+			clicaEm(tela, "btnFiltrar");
 			assertEquals(1, (int) emEdt(spr::getRowCount));
 			assertEquals("CAS0402", emEdt(() -> spr.getValorString(0, "Tarefa")));
 			emEdt(tela::dispose);
