@@ -52,8 +52,7 @@ public class SCN0101Test {
 			SCN0101P4 p4 = janela(SCN0101P4.class);
 			escolhe(p4, "nvgAb35codigo", "ZSG");
 			faixa(p4, "btlAb36", "ZSU1");
-			javax.swing.AbstractButton material = campo(campo(p4, "pnlChkMps"), "chkMaterial");
-			emEdt(() -> material.setSelected(true));
+			marca(campo(p4, "pnlChkMps"), true, "chkMaterial");
 			escreve(p4, "txtIndice", "1.1");
 			clica(campo(p4, "btnGravar"));
 			respondeMensagem(0);

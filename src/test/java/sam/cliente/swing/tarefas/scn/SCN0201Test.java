@@ -9,7 +9,6 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.types.Decimal;
 
 /** SCN0201 (entries of business units) opened from the menu: records 2 x 10,00 of item ZSI01 for unit ZSU1 and entity ZS01; without the nature it is refused. */
 public class SCN0201Test {
@@ -47,14 +46,12 @@ public class SCN0201Test {
 	private static void preenche(SCN0201 tela) throws Exception {
 		TextFieldData data = campo(tela, "txtDb10data");
 		TextFieldDecimal qt = campo(tela, "txtDb10qt"), unit = campo(tela, "txtDb10unit"), total = campo(tela, "txtDb10total");
-		emEdt(() -> data.setValor(java.sql.Date.valueOf("2098-05-04")));
+		digitaESai(data, "04/05/2098");
 		escolhe(tela, "nvgAa80codigo", "ZS01");
 		escolhe(tela, "nvgAb36codigo", "ZSU1");
 		escolhe(tela, "nvgAb50codigo", "ZSI01");
-		emEdt(() -> {
-			qt.setValor(new Decimal("2"));
-			unit.setValor(new Decimal("10"));
-			total.setValor(new Decimal("20"));
-		});
+		digitaESai(qt, "2");
+		digitaESai(unit, "10");
+		digitaESai(total, "20");
 	}
 }

@@ -27,7 +27,7 @@ public class SCN0202Test {
 			faixa(tela, "btlAb36", "ZSU1");
 			faixa(tela, "btlAb50", "ZSI01");
 			periodo(tela, "txtDb01dti", "txtDb01dtf", "2098-05-01", "2098-05-31");
-			emEdt(() -> tela.getTxtDb10data().setValor(java.sql.Date.valueOf("2098-05-10")));
+			digitaESai(tela.getTxtDb10data(), "10/05/2098");
 			clica(campo(tela, "btnGerar"));
 			Spread spr = campo(tela, "sprLctos");
 			espera(() -> spr.getRowCount() == 1);

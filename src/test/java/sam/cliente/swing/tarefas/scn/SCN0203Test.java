@@ -9,7 +9,6 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.types.Decimal;
 
 /** SCN0203 (entry generator II) opened from the menu: unit ZSU1 gets an entry of entity ZS01, item ZSI01, nature ZS0000001, 3 x 5,00 filled in from the header; a row without nature is refused. */
 public class SCN0203Test {
@@ -59,10 +58,8 @@ public class SCN0203Test {
 		clica(campo(tela, "btnInserirItem"));
 		TextFieldDecimal qtde = campo(tela, "txtQtde");
 		TextFieldDecimal unit = campo(tela, "txtUnit");
-		emEdt(() -> {
-			qtde.setValor(new Decimal("3"));
-			unit.setValor(new Decimal("5"));
-		});
+		digitaESai(qtde, "3");
+		digitaESai(unit, "5");
 		clica(campo(tela, "btnInserirQtde"));
 		clica(campo(tela, "btnInserirUnit"));
 		emEdt(() -> {

@@ -9,7 +9,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCN0501 (business unit reservations) opened from the menu: unit Z8U1 of group Z8 is reserved for entity ZS01 from 01/08/2098 10:00 to 03/08/2098 10:00; without an entity it is refused. */
@@ -64,7 +63,7 @@ public class SCN0501Test {
 			SCN0501P1 exclusao = janela(SCN0501P1.class);
 			escolhe(exclusao, "nvgAb35codigo", "Z8");
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldData data = campo(exclusao, "txtData");
-			emEdt(() -> data.setValor(java.sql.Date.valueOf("2098-09-01")));
+			digitaESai(data, "01/09/2098");
 			clica(campo(exclusao, "btnExcluir"));
 			assertEquals("Confirma a exclusão das reservas das Unidades de Negócio do Grupo informado?", respondeMensagem(0));
 			assertEquals("Exclusão realizada com sucesso.", respondeMensagem(0));
@@ -112,14 +111,11 @@ public class SCN0501Test {
 			spr.dispatchEvent(new MouseEvent(spr, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 2, false));
 		});
 		escolhe(tela, "nvgDb21codigo", "ZS");
-		CheckBox deposito = campo(tela, "chkAbrirTelaDepositoTaxas");
-		emEdt(() -> {
-			deposito.setSelected(false);
-			tela.getTxtDataI().setValor(java.sql.Date.valueOf("2098-08-01"));
-			tela.getTxtHoraI().setText("10:00");
-			tela.getTxtDataF().setValor(java.sql.Date.valueOf("2098-08-03"));
-			tela.getTxtHoraF().setText("10:00");
-		});
+		marca(tela, false, "chkAbrirTelaDepositoTaxas");
+		digitaESai(tela.getTxtDataI(), "01/08/2098");
+		digitaESai(tela.getTxtHoraI(), "10:00");
+		digitaESai(tela.getTxtDataF(), "03/08/2098");
+		digitaESai(tela.getTxtHoraF(), "10:00");
 		return tela;
 	}
 }

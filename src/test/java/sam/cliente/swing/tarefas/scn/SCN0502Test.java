@@ -29,8 +29,7 @@ public class SCN0502Test {
 			digita(campo(tela, "txtDb21codigo"), "Z9");
 			escreve(tela, "txtDb21descr", "ZS CONFIRMADA");
 			escreve(tela, "txtDb21corg", "0");
-			javax.swing.AbstractButton disponivel = campo(tela, "chkDb21disponivel");
-			emEdt(() -> disponivel.setSelected(true));
+			marca(tela, true, "chkDb21disponivel");
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Db21 WHERE db21codigo = 'Z9'") == 1);
 			assertEquals("ZS CONFIRMADA|1|255|0|255", valorSql("SELECT db21descr || '|' || db21disponivel || '|' || db21corr || '|' || db21corg || '|' || db21corb FROM Db21 WHERE db21codigo = 'Z9'"));

@@ -65,10 +65,8 @@ public class SCN0503Test {
 		// the initial date first: leaving it sets the final one 30 days on, which the user then types over
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dIni = campo(tela, "txtPeriodoI");
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dFim = campo(tela, "txtPeriodoF");
-		esperaFoco(dIni.getTextField());
-		emEdt(() -> dIni.setValor(java.sql.Date.valueOf(ini)));
-		perdeFoco(dIni.getTextField());
-		emEdt(() -> dFim.setValor(java.sql.Date.valueOf(fim)));
+		digitaESai(dIni, dIni.getTextField().getSimpleDateFormat().format(java.sql.Date.valueOf(ini)));
+		digitaESai(dFim, dFim.getTextField().getSimpleDateFormat().format(java.sql.Date.valueOf(fim)));
 		clica(campo(tela, "btnMostrar"));
 		emEdt(() -> {
 		});
