@@ -13,7 +13,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.types.Decimal;
 
 /** SCO0101P1 (Replicar Orçamentos), opened by SCO0101's button: the budgets starting on a date are copied to a new period with their values times the index; an empty source is refused. */
 public class SCO0101P1Test {
@@ -78,12 +77,10 @@ public class SCO0101P1Test {
 		TextFieldData fim = campo(p1, "txtPeriodoF");
 		TextFieldDecimal indice = campo(p1, "txtIndice");
 		faixa(p1, "controleAb20Ini", "controleAb20Fin", 8971L);
-		emEdt(() -> {
-			dtInicial.setValor(origem);
-			ini.setValor(data("01/01/2093"));
-			fim.setValor(data("31/12/2093"));
-			indice.setValor(new Decimal("1.1"));
-		});
+		digitaESai(dtInicial, dtInicial.getTextField().getSimpleDateFormat().format(origem));
+		digitaESai(ini, "01/01/2093");
+		digitaESai(fim, "31/12/2093");
+		digitaESai(indice, "1.1");
 		clica((Button) campo(p1, "btnOk"));
 		return p1;
 	}

@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
@@ -49,8 +48,7 @@ public class SCO0101Test {
 			espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			incluindo(tela);
 			preenche(tela, data("01/01/2099"), data("31/12/2099"));
-			RadioButton todas = campo(tela, "rdoTodas");
-			emEdt(() -> todas.setSelected(true));
+			marca(tela, true, "rdoTodas");
 			Spread spr = campo(tela, "sprDd011s");
 			clica((Button) campo(tela, "btnCarregar"));
 			espera(() -> spr.getRowCount() == 2);
@@ -104,10 +102,8 @@ public class SCO0101Test {
 	private static void preenche(SCO0101 tela, Date inicio, Date fim) throws Exception {
 		TextFieldData dti = campo(tela, "txtDd01dti");
 		TextFieldData dtf = campo(tela, "txtDd01dtf");
-		emEdt(() -> {
-			dti.setValor(inicio);
-			dtf.setValor(fim);
-		});
+		digitaESai(dti, dti.getTextField().getSimpleDateFormat().format(inicio));
+		digitaESai(dtf, dtf.getTextField().getSimpleDateFormat().format(fim));
 		escolheId(tela, "controleDd01cc", 8901L);
 	}
 }

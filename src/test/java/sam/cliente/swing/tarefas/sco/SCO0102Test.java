@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.sco;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,10 +46,8 @@ public class SCO0102Test {
 			periodo(tela, "txtPeriodoI", "txtPeriodoF", "2093-01-01", "2094-12-31");
 			TextFieldData data = campo(tela, "txtDd0111data");
 			TextArea hist = campo(tela, "txtDd0111hist");
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2093, 11, 20).getTime());
-				hist.setValor("APROVACAO TESTE");
-			});
+			digitaESai(data, "20/12/2093");
+			digitaESai(hist, "APROVACAO TESTE");
 			Spread spr = campo(tela, "sprDd01s");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 2);

@@ -4,19 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.types.Decimal;
 
 /** SCO0201 (Alterar Orçamento) opened from the menu: a supplement to a nature of an approved budget is saved as a movement and raises the values; a change without history is refused. */
 public class SCO0201Test {
@@ -52,10 +49,8 @@ public class SCO0201Test {
 
 			TextArea hist = campo(tela, "txtHistorico");
 			TextFieldDecimal valor = campo(tela, "txtValor");
-			emEdt(() -> {
-				hist.setText("SUPLEMENTO DE TESTE");
-				valor.setValor(new Decimal(50));
-			});
+			digitaESai(hist, "SUPLEMENTO DE TESTE");
+			digitaESai(valor, "50");
 			clica((Button) campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
@@ -76,12 +71,8 @@ public class SCO0201Test {
 	public void alteracaoSemHistoricoERecusada() throws Exception {
 		SCO0201 tela = abre();
 		try {
-			RadioButton periodo = campo(tela, "rdoPeriodo");
-			TextFieldData novoFim = campo(tela, "txtPeriodo");
-			emEdt(() -> {
-				periodo.setSelected(true);
-				novoFim.setValor(new GregorianCalendar(2095, 5, 30).getTime());
-			});
+			marca(tela, true, "rdoPeriodo");
+			digitaESai(campo(tela, "txtPeriodo"), "30/06/2095");
 			clica((Button) campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
@@ -99,9 +90,7 @@ public class SCO0201Test {
 		TextFieldData inicio = campo(tela, "txtDtInicio");
 		escolheId(tela, "controleAb20", 8951L);
 		escolheId(tela, "controleAb40", 8951L);
-		esperaFoco(inicio.getTextField());
-		emEdt(() -> inicio.setValor(new GregorianCalendar(2095, 0, 1).getTime()));
-		esperaFoco(campo(tela, "btnMostrar"));
+		digitaESai(inicio, "01/01/2095");
 		TextFieldData fim = campo(tela, "txtDtFim");
 		espera(() -> fim.getValorDate() != null);
 		return tela;

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.sco;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +49,7 @@ public class SCO0301Test {
 		SCO0301 tela = abreTarefa("sam.cliente.swing.tarefas.sco.SCO0301");
 		try {
 			TextFieldData inicio = campo(tela, "txtDtInicio");
-			emEdt(() -> inicio.setValor(new GregorianCalendar(2091, 0, 1).getTime()));
+			digitaESai(inicio, "01/01/2091");
 			Spread orcamentos = campo(tela, "sprDd01s");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> orcamentos.getRowCount() == 1);

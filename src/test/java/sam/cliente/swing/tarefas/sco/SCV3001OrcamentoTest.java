@@ -13,7 +13,6 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.spread.SpreadColumn;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.tarefas.scv.SCV3001;
-import sam.types.Decimal;
 
 /**
  * SCV3001 (Pedidos) with a posting code flagged for the budget (ab49sco): an order of 100 for cost centre ZZ69001 / nature ZZ6900001 is refused
@@ -49,8 +48,7 @@ public class SCV3001OrcamentoTest {
 				itens.editCellAt(0, itens.convertColumnIndexToView(coluna));
 				return (TextFieldDecimal) ((SpreadColumn) itens.getColunas().get(coluna)).getEditorComponent();
 			});
-			emEdt(() -> qt.setValor(new Decimal("100")));
-			perdeFoco(qt);
+			digitaESai(qt, "100");
 			emEdt(() -> {
 				if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
 			});
