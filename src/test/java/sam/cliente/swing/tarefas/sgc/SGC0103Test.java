@@ -28,9 +28,9 @@ public class SGC0103Test {
 	public void gravaOAgrupamento() throws Exception {
 		SGC0103 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0103");
 		try {
-			sgcPreencheAgrupamento(tela, "Z7");
+			sgcPreencheAgrupamento(tela, "77");
 			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT count(*) FROM Eb101 INNER JOIN Eb10 ON eb10id = Eb101.eb101 WHERE eb10codigo = 'Z7' AND eb10nome = 'ZZ GRUPO 0103' AND Eb101.ab21 = 54031") == 1);
+			espera(() -> sqlNumero("SELECT count(*) FROM Eb101 INNER JOIN Eb10 ON eb10id = Eb101.eb101 WHERE eb10codigo = '77' AND eb10nome = 'ZZ GRUPO 0103' AND Eb101.ab21 = 54031") == 1);
 		} finally {
 			emEdt(tela::dispose);
 			apagaContabilidadeSgc();

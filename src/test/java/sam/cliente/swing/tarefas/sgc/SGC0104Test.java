@@ -26,10 +26,8 @@ public class SGC0104Test {
 		try {
 			TextFieldData mesAno = campo(tela, "txtMesAno");
 			ComboBox grupo = campo(tela, "cmbEb11grupo");
-			emEdt(() -> {
-				mesAno.setValor(data("01/03/2098"));
-				grupo.setSelectedIndex(1);
-			});
+			digitaESai(mesAno, mesAno.getTextField().getSimpleDateFormat().format(data("01/03/2098")));
+			escolheNoCombo(tela, "cmbEb11grupo", emEdt(() -> grupo.getItemAt(1)));
 			escreve(tela, "txtEb11titulo", "ZZ NOTA SGC");
 			escreve(tela, "txtEb11texto", "Texto da nota");
 			aciona(tela, "salvarAction");

@@ -42,9 +42,7 @@ public class SGC0501Test {
 			TextFieldData dataLct = campo(tela, "txtEb04data");
 			TextFieldDecimal valor = campo(tela, "txtEb04valor");
 			escolheId(tela, "controleAb21Deb", 54021L);
-			emEdt(() -> {
-				dataLct.setValor(data("15/04/2098"));
-			});
+			digitaESai(dataLct, "15/04/2098");
 			digita(valor, "250");
 			escreve(tela, "txtEb04historico", "ZZ PAGAMENTO");
 			aciona(tela, "salvarAction");

@@ -18,12 +18,7 @@ public class SGC1002Test extends ComContabilidadeSgc {
 			preencheCampos(tela, "txtData", data("30/06/2098"));
 			// synthetic (the default): the group's balance only
 			assertEquals("|Z9|ZZ GRUPO SGC|300,00|", sam.cliente.Sessao.visualiza(tela).replaceAll("^.*(\\|Z9\\|)", "$1").replaceAll("(300,00\\|).*$", "$1"));
-			javax.swing.AbstractButton analitico = campo(tela, "rdoAnalititco");
-			javax.swing.AbstractButton movimento = campo(tela, "chkMovimentacaoMes");
-			emEdt(() -> {
-				analitico.doClick();
-				movimento.doClick();
-			});
+			clicaEm(tela, "rdoAnalititco", "chkMovimentacaoMes");
 			contemTodos(sam.cliente.Sessao.visualiza(tela), "Z9|ZZ GRUPO SGC|9954030|ZZ CAIXA SGC|0,00|300,00|");
 		} finally {
 			emEdt(tela::dispose);

@@ -37,10 +37,8 @@ public class SGC1003Test extends ComContabilidadeSgc {
 			Object faixa = campo(tela, "btlAb21");
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao ini = campo(faixa, "controleDeNavegacaoInicial");
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(faixa, "controleDeNavegacaoFinal");
-			emEdt(() -> {
-				ini.getCompNavegInicialFinal().setValor("9954030");
-				fin.getCompNavegInicialFinal().setValor("9954039");
-			});
+			navega(emEdt(ini::getCompNavegInicialFinal), "9954030");
+			navega(emEdt(fin::getCompNavegInicialFinal), "9954039");
 			String txt = sam.cliente.Sessao.visualiza(tela);
 			contemTodos(txt, "9954030|ZZ CAIXA SGC|", "9954031|ZZ RECEITA SGC|");
 			contemNenhum(txt, "ZZ PROVISORIA SGC");

@@ -65,10 +65,8 @@ public class SGC1004Test extends ComContabilidadeSgc {
 			ControleDeNavegacao ini = campo(faixa, "controleDeNavegacaoInicial");
 			ControleDeNavegacao fin = campo(faixa, "controleDeNavegacaoFinal");
 			periodo(tela, "txtDataIni", "txtDataFim", "2098-05-01", "2098-05-31");
-			emEdt(() -> {
-				ini.getCompNavegInicialFinal().setValor("7754512");
-				fin.getCompNavegInicialFinal().setValor("8854511");
-			});
+			navega(emEdt(ini::getCompNavegInicialFinal), "7754512");
+			navega(emEdt(fin::getCompNavegInicialFinal), "8854511");
 			marca(tela, true, "rdoAcumAntesEncer", "chkOrdemAlfabetica", "chkImpCtaRef", "chkSaltarPagina");
 			String txt = sam.cliente.Sessao.visualiza(tela);
 			int a = txt.indexOf("8854511|ZZ A RECEITA 1004|0,00|0,00|300,00|-300,00|ZZREF|"), b = txt.indexOf("8854510|ZZ B CAIXA 1004|0,00|300,00|50,00|250,00||"),

@@ -39,10 +39,8 @@ public class SGC3001Test {
 		sam.cliente.swing.kernel.componentes.ComboBox relacao = campo(tela, "cmbEb30IndRel");
 		preencheCampos(tela, "txtAnoMes", data("01/06/2098"));
 		if (codigoLancamento != null) escolheId(tela, "controleAa19CodLct", codigoLancamento);
-		emEdt(() -> {
-			tipo.setSelectedIndex(0);
-			relacao.setSelectedIndex(3);
-		});
+		escolheNoCombo(tela, "cmbEb30Tipo", emEdt(() -> tipo.getItemAt(0)));
+		escolheNoCombo(tela, "cmbEb30IndRel", emEdt(() -> relacao.getItemAt(3)));
 		escreve(tela, "txtEb30Hist", "ZZ PARTE A");
 	}
 }

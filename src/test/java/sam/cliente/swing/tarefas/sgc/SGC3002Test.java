@@ -41,11 +41,9 @@ public class SGC3002Test {
 		sam.cliente.swing.kernel.componentes.ComboBox natureza = campo(tela, "cmbEb31Dc");
 		preencheCampos(tela, "txtEb31Dtf", data("31/12/2098"));
 		if (conta != null) escolheId(tela, "controleAa19Conta", conta);
-		emEdt(() -> {
-			ano.setValor(2098);
-			saldo.setValor(new sam.types.Decimal(1000));
-			tributo.setSelectedIndex(1);
-			natureza.setSelectedIndex(1);
-		});
+		digitaESai(ano, "2098");
+		digitaESai(saldo, "1000");
+		escolheNoCombo(tela, "cmbEb31CodTrib", emEdt(() -> tributo.getItemAt(1)));
+		escolheNoCombo(tela, "cmbEb31Dc", emEdt(() -> natureza.getItemAt(1)));
 	}
 }

@@ -39,8 +39,6 @@ public class SGC3003Test {
 		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb32Valor");
 		preencheCampos(tela, "txtEb32Data", data("15/06/2098"));
 		escolheId(tela, "controleAa19Conta", conta);
-		emEdt(() -> {
-			valor.setValor(new sam.types.Decimal(80));
-		});
+		digitaESai(valor, "80");
 	}
 }
