@@ -49,12 +49,11 @@ public class SAC0101Test {
 			}
 			TextFieldString codigo = campo(tela, "txtCa01codigo");
 			TextFieldString descr = campo(tela, "txtCa01descr");
-			RadioButton reclamacao = campo(tela, "rdoCa01tipo0");
 			Spread itens = campo(tela, "sprCa011s");
 			digita(codigo, "ZZ901");
+			digitaESai(descr, "TESTE RECLAMACAO");
+			marca(tela, true, "rdoCa01tipo0");
 			emEdt(() -> {
-				descr.setValor("TESTE RECLAMACAO");
-				reclamacao.setSelected(true);
 				itens.addRow();
 				itens.setValueAt("TESTE ITEM UM", 0, "Descrição");
 				itens.setValueAt("TESTE ORIENTACAO UM", 0, "Orientações gerais");
@@ -98,7 +97,7 @@ public class SAC0101Test {
 			assertFalse(texto, texto.contains("TESTE ITEM"));
 
 			// Measures only: the complaint stays out.
-			emEdt(() -> providencias.setSelected(true));
+			marca(lista, true, "rdoProvidencias");
 			assertFalse(imprimeRelatorio(lista).contains("ZZ901"));
 			emEdt(lista::dispose);
 

@@ -35,7 +35,7 @@ public class SAC1001Test {
 			preenche(tela, "01/01/2099");
 			aciona(tela, "salvarAction");
 			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Ca10 WHERE ca10nome = 'ZZ RECLAMANTE'")));
-			assertEquals(proximo + ";11;33334444;2098-07-01", valorSql("SELECT ca10num || ';' || ca10ddd1 || ';' || ca10fone1 || ';' || to_char(ca10data, 'YYYY-MM-DD') FROM Ca10 WHERE ca10nome = 'ZZ RECLAMANTE'"));
+			assertEquals(proximo + ";11;33334444;" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), valorSql("SELECT ca10num || ';' || ca10ddd1 || ';' || ca10fone1 || ';' || to_char(ca10data, 'YYYY-MM-DD') FROM Ca10 WHERE ca10nome = 'ZZ RECLAMANTE'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -87,11 +87,7 @@ public class SAC1001Test {
 		escreve(tela, "txtCa10nome", "ZZ RECLAMANTE");
 		escreve(tela, "txtCa10ddd1", "11");
 		escreve(tela, "txtCa10fone1", "33334444");
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData data = campo(tela, "txtCa10data");
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData prox = campo(tela, "txtCa10proxcontato");
-		emEdt(() -> {
-			data.setValor(data("01/07/2098"));
-			prox.setValor(data(proximoContato));
-		});
+		// the date of the service is the day's, filled by the screen (the field is disabled)
+		digitaESai(campo(tela, "txtCa10proxcontato"), proximoContato);
 	}
 }

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.Sessao;
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -35,12 +34,8 @@ public class SAC1020Test {
 	}
 
 	private static String imprime(SAC1020 tela, boolean encerrados, boolean pendentes) throws Exception {
-		CheckBox enc = campo(tela, "chkConsEncerrados");
-		CheckBox pend = campo(tela, "chkConsPendentes");
-		emEdt(() -> {
-			enc.setSelected(encerrados);
-			pend.setSelected(pendentes);
-		});
+		marca(tela, encerrados, "chkConsEncerrados");
+		marca(tela, pendentes, "chkConsPendentes");
 		return visualiza(tela);
 	}
 
@@ -76,7 +71,7 @@ public class SAC1020Test {
 		SAC1020 tela = abre();
 		try {
 			TextFieldString dddFin = campo(tela, "txtCa10ddd1Fin");
-			emEdt(() -> dddFin.setValor(null));
+			digitaESai(dddFin, "");
 			aciona(tela, "visualizarAction");
 			assertEquals("Necessário informar o DDD final.", respondeMensagem(0));
 			assertNull(tela.getPrint());

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.Sessao;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 
 /** SAC1021 (Estatística de Atendimentos) opened from the menu: counts the calls of the period per item or per complaint. */
@@ -23,11 +22,10 @@ public class SAC1021Test {
 			TextFieldNavegacao recFinal = campo(tela, "nvgCa01codigoFinRec");
 			espera(() -> recFinal.getValor() != null);
 			periodo(tela, "txtPeriodoIni", "txtPeriodoFin", "2098-01-01", "2098-01-31");
-			RadioButton modo = campo(tela, porReclamacao ? "chkReclamacao" : "chkItem");
 			TextFieldNavegacao itemFin = campo(tela, "nvgAb50codigoFinal");
 			faixa(tela, "controleAb50Ini", "controleAb50Fin", 6950L);
 			if (porReclamacao) faixa(tela, "controleCa01IniRec", "controleCa01FinRec", 6950L);
-			emEdt(() -> modo.setSelected(true));
+			marca(tela, true, porReclamacao ? "chkReclamacao" : "chkItem");
 			espera(() -> "ZZ695".equals(String.valueOf(itemFin.getValor())));
 			return visualiza(tela);
 		} finally {

@@ -50,12 +50,10 @@ public class SAC5001Test {
 			TextFieldString descr = campo(tela, "txtCa50Descr");
 			TextFieldData ini = campo(tela, "txtCa50DtIni");
 			TextFieldData fim = campo(tela, "txtCa50DtFim");
-			emEdt(() -> {
-				cod0.setValor("Z9");
-				descr.setValor("TESTE PERIODO");
-				ini.setValor(new java.util.Date(System.currentTimeMillis()));
-				fim.setValor(new java.util.Date(System.currentTimeMillis() - 10L * 86400000L));
-			});
+			digitaESai(cod0, "Z9");
+			digitaESai(descr, "TESTE PERIODO");
+			digitaESai(ini, ini.getTextField().getSimpleDateFormat().format(new java.util.Date(System.currentTimeMillis())));
+			digitaESai(fim, fim.getTextField().getSimpleDateFormat().format(new java.util.Date(System.currentTimeMillis() - 10L * 86400000L)));
 		}));
 		assertEquals(0, contaSql("SELECT count(*) FROM ca50 WHERE ca50codigo LIKE 'Z9%'"));
 	}

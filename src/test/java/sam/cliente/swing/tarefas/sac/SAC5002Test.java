@@ -50,10 +50,8 @@ public class SAC5002Test {
 		assertEquals("Código inválido, número de caracteres incorreto.", mensagemAoSalvar(CLASSE, (SAC5002 tela) -> {
 			TextFieldString cod0 = campo(tela, "txtCa51Codigo0");
 			TextFieldString descr = campo(tela, "txtCa51Descr");
-			emEdt(() -> {
-				cod0.setValor("Z");
-				descr.setValor("TESTE CODIGO CURTO");
-			});
+			digitaESai(cod0, "Z");
+			digitaESai(descr, "TESTE CODIGO CURTO");
 		}));
 		assertEquals(0, contaSql("SELECT count(*) FROM ca51 WHERE ca51codigo LIKE 'Z8%'"));
 	}

@@ -49,9 +49,7 @@ public class SAC5011Test {
 		escolhe(tela, "nvgCa50Codigo", "Z5001");
 		TextFieldData data = campo(tela, "txtData");
 		TextFieldString contato = campo(tela, "txtContato");
-		emEdt(() -> {
-			data.setValor(data("10/06/2098"));
-			contato.setValor("ZZ CONTATO");
-		});
+		digitaESai(data, "10/06/2098");
+		digitaESai(contato, "ZZ CONTATO");
 	}
 }

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -41,10 +40,8 @@ public class SAC5012Test {
 			escolhe(tela, "nvgAb80CodAcomp", "ZM001");
 			TextFieldData data = campo(tela, "txtDataAcomp");
 			TextFieldString contato = campo(tela, "txtContatoAcomp");
-			emEdt(() -> {
-				data.setValor(data("11/06/2098"));
-				contato.setValor("ZZ CONTATO MULTIPLO");
-			});
+			digitaESai(data, "11/06/2098");
+			digitaESai(contato, "ZZ CONTATO MULTIPLO");
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Acompanhamento gravado com sucesso!", respondeMensagem(0));
 			assertEquals("68002;ZZ CONTATO MULTIPLO;2098-06-11", valorSql("SELECT ca60assunto || ';' || ca601contato || ';' || to_char(ca601data, 'YYYY-MM-DD') FROM Ca601 INNER JOIN Ca60 ON ca60 = ca60id WHERE ca60ent = 68001"));
@@ -90,12 +87,11 @@ public class SAC5012Test {
 		faixa(tela, "btlAb80Entidade", "ZM001");
 		for (String faixa : new String[] { "btlAa80Regiao", "btlAa80Municipio", "btlAa60UF", "btlAb80Rep" }) {
 			ControleDeNavegacao ini = campo(campo(tela, faixa), "controleDeNavegacaoInicial");
-			emEdt(() -> ini.getCompNavegInicialFinal().setValor(null));
+			navega(emEdt(ini::getCompNavegInicialFinal), "");
 		}
 		if (representante != null) faixa(tela, "btlAb80Rep", representante);
 		escolhe(tela, "nvgCa50Codigo", assunto);
-		RadioButton ambos = campo(tela, "rdoAmbos");
-		emEdt(() -> ambos.setSelected(true));
+		marca(tela, true, "rdoAmbos");
 		clica(campo(tela, "btnMostrar"));
 		return tela;
 	}

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.Sessao;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SAC5020 (Consulta) opened from the menu: shows the contacts of the follow-ups that the filters select. */
@@ -54,7 +53,6 @@ public class SAC5020Test {
 
 	private static void filtra(SAC5020 tela, String situacao) throws Exception {
 		faixa(tela, "controleAa30UsuarioIni", "controleAa30UsuarioFin", 1L);
-		RadioButton rdo = campo(tela, situacao);
-		emEdt(() -> rdo.setSelected(true));
+		marca(tela, true, situacao);
 	}
 }

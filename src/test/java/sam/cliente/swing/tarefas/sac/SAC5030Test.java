@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.Sessao;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 
 /** SAC5030 (Contatos Realizados) opened from the menu: the report lists the contacts of the period of the chosen subject and entity. */
 public class SAC5030Test {
@@ -22,8 +21,7 @@ public class SAC5030Test {
 		SAC5030 tela = sacAbreAcompanhamentos("sam.cliente.swing.tarefas.sac.SAC5030");
 		try {
 			faixa(tela, "controleAa30UsuarioIni", "controleAa30UsuarioFin", 1L);
-			RadioButton ambos = campo(tela, "rdoAmbos");
-			emEdt(() -> ambos.setSelected(true));
+			marca(tela, true, "rdoAmbos");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|FULANO UM|"));
 			assertTrue(texto, texto.contains("|FULANO DOIS|"));
@@ -45,8 +43,7 @@ public class SAC5030Test {
 		try {
 			faixa(tela, "controleAa30UsuarioIni", "controleAa30UsuarioFin", 1L);
 			faixa(tela, "controleAb80RepresentanteIni", "controleAb80RepresentanteFin", 54597L);
-			RadioButton ambos = campo(tela, "rdoAmbos");
-			emEdt(() -> ambos.setSelected(true));
+			marca(tela, true, "rdoAmbos");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|ZZ690|"));
 		} finally {
