@@ -50,12 +50,12 @@ public class SRF0101Test {
 			emEdt(() -> itens.setValueAt("Z76", 0, "CST ICMS"));
 			mostraPagina(tela, "Documento", "txtEa01dtemis");
 			TextFieldData emissao = campo(tela, "txtEa01dtemis");
-			emEdt(() -> emissao.setValor(data("01/06/2000")));
+			digitaESai(emissao, "01/06/2000");
 			aciona(tela, "salvarAction");
 			assertTrue(respondeMensagem(0).contains("estão bloqueados"));
 			assertEquals(null, valorSql("SELECT ea01obs2 FROM Ea01 WHERE ea01id = 76001"));
 
-			emEdt(() -> emissao.setValor(data("02/05/2098")));
+			digitaESai(emissao, "02/05/2098");
 			aciona(tela, "salvarAction");
 			espera(() -> "ZZ OBSERVACAO DO DOCUMENTO".equals(valorSql("SELECT ea01obs2 FROM Ea01 WHERE ea01id = 76001")));
 			assertEquals("2098-05-02", valorSql("SELECT CAST(ea01dtemis AS date) FROM Ea01 WHERE ea01id = 76001"));
@@ -70,7 +70,8 @@ public class SRF0101Test {
 	private static void mostraPagina(SRF0101 tela, String titulo, String campo) throws Exception {
 		TabbedPane paginas = campo(tela, "tabPrincipal");
 		Component c = campo(tela, campo);
-		emEdt(() -> paginas.setSelectedIndex(paginas.indexOfTab(titulo)));
+		mostraAbaDe(c);
+		assertEquals(titulo, emEdt(() -> paginas.getTitleAt(paginas.getSelectedIndex())));
 		assertTrue(titulo, emEdt(() -> c.isShowing()));
 		emEdt(() -> paginas.paintImmediately(0, 0, paginas.getWidth(), paginas.getHeight()));
 	}

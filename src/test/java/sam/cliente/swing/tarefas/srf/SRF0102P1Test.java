@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-import sam.types.Decimal;
 
 /**
  * SRF0102P1 (copy/adjust sales projections), opened by SRF0102's "Copiar/Ajustar" from the menu: the multiple copy takes representative
@@ -74,14 +73,12 @@ public class SRF0102P1Test {
 		TextFieldInteger anoDest = campo(copia, "txtAnoDestM");
 		TextFieldInteger mesDest = campo(copia, "txtMesDestM");
 		TextFieldDecimal indice = campo(copia, "txtIndiceM");
-		emEdt(() -> {
-			anoOrig.setValor(2098);
-			mesI.setValor(3);
-			mesF.setValor(mesFinal);
-			anoDest.setValor(2099);
-			mesDest.setValor(5);
-			indice.setValor(new Decimal("2"));
-		});
+		digitaESai(anoOrig, "2098");
+		digitaESai(mesI, "3");
+		digitaESai(mesF, String.valueOf(mesFinal));
+		digitaESai(anoDest, "2099");
+		digitaESai(mesDest, "5");
+		digitaESai(indice, "2");
 		return copia;
 	}
 }

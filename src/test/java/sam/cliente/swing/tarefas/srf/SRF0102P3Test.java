@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -66,8 +65,7 @@ public class SRF0102P3Test {
 	private static SRF0102P3 abre(SRF0102 tela) throws Exception {
 		clica(campo(tela, "btnComporPorVendas"));
 		SRF0102P3 composicao = janela(SRF0102P3.class);
-		RadioButton saidas = campo(composicao, "rdoDocSaidaVenda");
-		emEdt(() -> saidas.setSelected(true));
+		marca(composicao, true, "rdoDocSaidaVenda");
 		periodo(composicao, "txtMesAnoProjecao", "txtMesAnoProjecao", "2098-06-01", "2098-06-01");
 		return composicao;
 	}

@@ -51,13 +51,9 @@ public class SRF0102Test {
 			TextFieldInteger ano = campo(tela, "txtEa20ano");
 			TextFieldInteger mesI = campo(tela, "txtMesI");
 			TextFieldInteger mesF = campo(tela, "txtMesF");
-			emEdt(() -> {
-				mps.getChkMaterial().setSelected(true);
-				mps.getChkProduto().setSelected(true);
-				mps.getChkServico().setSelected(true);
-				mesI.setValor(1);
-				mesF.setValor(12);
-			});
+			marca(mps, true, "chkMaterial", "chkProduto", "chkServico");
+			digitaESai(mesI, "1");
+			digitaESai(mesF, "12");
 			digita(ano, "2098");
 			faixa(tela, "btlAb50", "ZZI01");
 			faixa(tela, "btlAb80", "ZZ01");

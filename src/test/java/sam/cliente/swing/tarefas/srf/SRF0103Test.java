@@ -36,10 +36,8 @@ public class SRF0103Test {
 			TextFieldInteger ini = campo(tela, "txtNumDocIni");
 			TextFieldInteger fim = campo(tela, "txtNumDocFin");
 			escolheId(tela, "controleAb15codigo", 32901L);
-			emEdt(() -> {
-				ini.setValor(32901);
-				fim.setValor(32901);
-			});
+			digitaESai(ini, "32901");
+			digitaESai(fim, "32901");
 			abreFaixas(tela);
 			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
 			clica(campo(tela, "btnMostrar"));
@@ -52,9 +50,7 @@ public class SRF0103Test {
 			assertEquals("Não foi informado Número do Processo no documento 32901.", respondeMensagem(0));
 			TextArea obs = campo(tela, "txtObsFisco");
 			escolheId(tela, "controleEa40", 62001L);
-			emEdt(() -> {
-				obs.setText("ZZ OBS FISCO");
-			});
+			digitaESai(obs, "ZZ OBS FISCO");
 			clica(campo(tela, "btnAtribuirProcesso"));
 			clica(campo(tela, "btnGravarProcesso"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));

@@ -42,11 +42,9 @@ public class SRF0104Test {
 			sam.cliente.swing.kernel.componentes.text.TextArea descr = campo(tela, "txtEa40descr");
 			ComboBox tipo = campo(tela, "cmbEa40tipo");
 			ComboBox proc = campo(tela, "cmbEa40proc");
-			emEdt(() -> {
-				tipo.setSelectedByStartText(2, 1);
-				proc.setSelectedByStartText(0, 1);
-				descr.setText("ZZ PROCESSO DE TESTE");
-			});
+			escolheNoCombo(tela, "cmbEa40tipo", itemQueComeca(tipo, "2"));
+			escolheNoCombo(tela, "cmbEa40proc", itemQueComeca(proc, "0"));
+			digitaESai(descr, "ZZ PROCESSO DE TESTE");
 			digita(num, "ZZ-0001");
 			aciona(tela, "salvarAction");
 			espera(() -> "ZZ PROCESSO DE TESTE|2|0".equals(processo("ZZ-0001")));
@@ -62,5 +60,15 @@ public class SRF0104Test {
 			ResultSet rs = ps.executeQuery();
 			return rs.next() ? rs.getString(1) + "|" + rs.getInt(2) + "|" + rs.getInt(3) : null;
 		}
+	}
+
+	/** The combo's item whose text starts with the text given, as the user finds it in the list. */
+	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		});
 	}
 }

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -60,9 +59,8 @@ public class SRF0202Test {
 			clica(campo(tela, "btnMostrarEstoqueMovimentado"));
 			Spread estoque = campo(tela, "sprEstoqueMovim");
 			espera(() -> estoque.getRowCount() == 1);
-			RadioButton multipla = campo(tela, "rdoMultipla");
+			marca(tela, true, "rdoMultipla");
 			emEdt(() -> {
-				multipla.setSelected(true);
 				estoque.setRowSelectionInterval(0, 0);
 			});
 			clica(campo(tela, "btnOkSelecaoMultipla"));

@@ -53,7 +53,6 @@ public class SRF0204Test {
 			Spread cts = campo(tela, "sprConhecTransp");
 			Map<Integer, String> valores = campo(tela, "mapValores");
 			ControleDeNavegacao cc = campo(tela, "controleAb20"), nat = campo(tela, "controleAb40");
-			javax.swing.JComboBox<?> base = campo(tela, "cmbCampoBaseAtualizarDocsOrigem");
 			emEdt(() -> {
 				cts.addRow();
 				cts.setValueAt(76101, 0, "Número");
@@ -67,8 +66,8 @@ public class SRF0204Test {
 				cc.setObjetoIdSpread(76001L, 0);
 				nat.setObjetoIdSpread(76001L, 0);
 				cts.setValueAt(new java.util.HashMap<Long, Integer>(Map.of(76103L, 0)), 0, "ea01ids");
-				base.setSelectedItem(valores.get(3));
 			});
+			escolheNoCombo(tela, "cmbCampoBaseAtualizarDocsOrigem", valores.get(3));
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Gravação dos conhecimentos de transporte realizada com sucesso!", respondeMensagem(0));

@@ -39,7 +39,7 @@ public class SRF0205Test {
 			Spread notas = campo(tela, "sprEa01s");
 			TextFieldArquivo txtPasta = campo(tela, "txtPasta");
 			int linha = linhaDaNota(notas);
-			emEdt(() -> txtPasta.setValor(pasta.getPath()));
+			digitaESai(txtPasta, pasta.getPath());
 
 			clica(campo(tela, "btnExportar"));
 			assertEquals("Nenhum documento foi selecionado.", respondeMensagem(0));

@@ -49,7 +49,7 @@ public class SRF0208Test {
 		SRF0208 tela = abreComDocumentos();
 		try {
 			TextFieldData entrega = campo(tela, "txtDtEntregaCanhoto");
-			emEdt(() -> entrega.setValor(java.sql.Date.valueOf("2098-03-05")));
+			digitaESai(entrega, "05/03/2098");
 			navega((TextFieldNavegacao) campo(tela, "nvgAa85codigoEntrega"), "ZZ72");
 			escreve(tela, "txtMotorista", "ZZ MOTORISTA");
 			clica(campo(tela, "btnGravar"));

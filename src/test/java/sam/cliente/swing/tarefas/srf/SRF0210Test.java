@@ -68,11 +68,9 @@ public class SRF0210Test {
 		TextFieldData ini = campo(tela, "txtDtEmisIni");
 		TextFieldData fim = campo(tela, "txtDtEmisFim");
 		TextFieldArquivo arq = campo(tela, "txtPasta");
-		emEdt(() -> {
-			ini.setValor("01/03/2098");
-			fim.setValor("02/03/2098");
-			arq.setText(caminho);
-		});
+		digitaESai(ini, "01/03/2098");
+		digitaESai(fim, "02/03/2098");
+		digitaESai(arq, caminho);
 		return tela;
 	}
 }

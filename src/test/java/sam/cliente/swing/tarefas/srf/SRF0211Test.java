@@ -45,12 +45,9 @@ public class SRF0211Test {
 		try {
 			TextFieldArquivo xml = campo(tela, "txtPasta");
 			TextFieldArquivo xsd = campo(tela, "txtPastaXSD");
-			javax.swing.AbstractButton formula = campo(tela, "chkExecutarFormula");
-			emEdt(() -> {
-				formula.setSelected(true);
-				xml.setValor(new File(pasta, "docs.xml").getPath());
-				xsd.setValor(pasta.getPath());
-			});
+			marca(tela, true, "chkExecutarFormula");
+			digitaESai(xml, new File(pasta, "docs.xml").getPath());
+			digitaESai(xsd, pasta.getPath());
 			escolheId(tela, "controleEa01pcd", 62002L);
 			clica(campo(tela, "btnValidar"));
 			assertEquals("Arquivo de schema XMLSchemaDocumento.xsd não encontrado.", respondeMensagem(0));

@@ -53,7 +53,7 @@ public class SRF0212Test {
 	private static void informaDocumento(SRF0212 tela) throws Exception {
 		escolhe(tela, "nvgEa01tipo", "ZZ76");
 		TextFieldInteger numero = campo(tela, "txtEa01num");
-		emEdt(() -> numero.setValor(76001));
+		digitaESai(numero, "76001");
 		escolhe(tela, "nvgEa01ent", "ZZ76");
 	}
 }

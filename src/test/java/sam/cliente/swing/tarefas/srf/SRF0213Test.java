@@ -69,12 +69,10 @@ public class SRF0213Test {
 		escolheId(tela, "controleAb15codigo", 32901L);
 		escolheId(tela, "controleEa01sitdoc", 32901L);
 		escolheId(tela, "controleEa01cancmotivo", 32902L);
-		emEdt(() -> {
-			data.setValor("10/03/2098");
-			numIni.setValor(ini);
-			numFin.setValor(fin);
-			obs.setText("ZZ QUEBRA DE SEQUENCIA NA EMISSAO");
-		});
+		digitaESai(data, "10/03/2098");
+		digitaESai(numIni, String.valueOf(ini));
+		digitaESai(numFin, String.valueOf(fin));
+		digitaESai(obs, "ZZ QUEBRA DE SEQUENCIA NA EMISSAO");
 		return tela;
 	}
 

@@ -27,13 +27,11 @@ public class SRF0217Test {
 			TextFieldArquivo arquivo = campo(tela, "txtArquivoXMLNFe");
 			TextFieldArquivo schema = campo(tela, "txtArquivoSchemaXSD");
 			TextArea msg = campo(tela, "txtMsg");
-			emEdt(() -> {
-				arquivo.setValor(xml.getPath() + ".falta");
-				schema.setValor(xsd.getPath());
-			});
+			digitaESai(arquivo, xml.getPath() + ".falta");
+			digitaESai(schema, xsd.getPath());
 			clica(campo(tela, "btnOk"));
 			assertEquals("Arquivo xml não encontrado.", respondeMensagem(0));
-			emEdt(() -> arquivo.setValor(xml.getPath()));
+			digitaESai(arquivo, xml.getPath());
 			clica(campo(tela, "btnOk"));
 			espera(() -> msg.getText().length() > 0);
 			assertTrue(msg.getText(), msg.getText().contains("ZZ") && msg.getText().contains("int"));

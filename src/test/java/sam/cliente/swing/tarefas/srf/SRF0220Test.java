@@ -48,7 +48,7 @@ public class SRF0220Test {
 			assertEquals(Integer.valueOf(76001), emEdt(() -> documentos.getValueAt(0, "Número")));
 
 			TextFieldArquivo txtPasta = campo(tela, "txtPasta");
-			emEdt(() -> txtPasta.setValor(pasta.getPath()));
+			digitaESai(txtPasta, pasta.getPath());
 			escreve(tela, "txtArquivo", "nfse76.txt");
 			clica(campo(tela, "btnExportar"));
 			assertEquals("Confirma geração do arquivo de NFS-e?", respondeMensagem(0));

@@ -29,7 +29,7 @@ public class SRF0250Test {
 		SRF0250 tela = abre();
 		try {
 			TextFieldData nova = campo(tela, "txtNovaDataBloqueio");
-			emEdt(() -> nova.setValor("15/01/2097"));
+			digitaESai(nova, "15/01/2097");
 			String[] respostas = clicaERespondeMensagens(tela, "btnOk", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
@@ -40,17 +40,16 @@ public class SRF0250Test {
 	}
 
 	@Test
-	public void dataVaziaERecusada() throws Exception {
+	public void dataApagadaVoltaAoDia() throws Exception {
 		SRF0250 tela = abre();
 		try {
 			TextFieldData nova = campo(tela, "txtNovaDataBloqueio");
-			emEdt(() -> {
-				nova.setExibeDefault(false);
-				nova.setText("");
-			});
+			// an erased date is not left empty: leaving the field shows the day's date again (its default), which OK then asks to confirm
+			digitaESai(nova, "");
+			assertEquals(new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), emEdt(() -> nova.getTextField().getText()));
 			clica(campo(tela, "btnOk"));
-			String msg = respondeMensagem(0);
-			assertTrue(msg, msg.contains("Necess\u00e1rio informar a nova data"));
+			String msg = respondeMensagem(1);
+			assertTrue(msg, msg.contains("Confirma"));
 			assertEquals("31/12/2000", bloqueio());
 		} finally {
 			emEdt(tela::dispose);

@@ -46,14 +46,12 @@ public class SRF0290Test {
 			TextFieldArquivo dir = campo(tela, "txtPasta");
 			TextFieldString arquivo = campo(tela, "txtArquivo");
 			TextFieldString banco = campo(tela, "txtNumBco");
-			emEdt(() -> {
-				dir.setValor(pasta.getPath());
-				banco.setText("ZZ1");
-			});
+			digitaESai(dir, pasta.getPath());
+			digitaESai(banco, "ZZ1");
 			clica(campo(tela, "btnExportar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertEquals("Necessário informar o nome do arquivo.", respondeMensagem(0));
-			emEdt(() -> arquivo.setText("invoic.txt"));
+			digitaESai(arquivo, "invoic.txt");
 			clica(campo(tela, "btnExportar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));

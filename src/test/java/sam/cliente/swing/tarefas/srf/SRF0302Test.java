@@ -58,10 +58,8 @@ public class SRF0302Test {
 		SRF0302 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0302");
 		TextFieldData di = campo(tela, "txtDataIni");
 		TextFieldData df = campo(tela, "txtDataFin");
-		emEdt(() -> {
-			di.setValor(ini);
-			df.setValor(fin);
-		});
+		digitaESai(di, ini);
+		digitaESai(df, fin);
 		return tela;
 	}
 

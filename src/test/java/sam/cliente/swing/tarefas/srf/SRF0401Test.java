@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /**
@@ -45,11 +44,8 @@ public class SRF0401Test {
 		SRF0401 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0401");
 		try {
 			TextFieldData data = campo(tela, "txtData");
-			CheckBox origem = campo(tela, "chkAtualizarOrigemMercadoria");
-			emEdt(() -> {
-				data.setValor(java.sql.Date.valueOf("2098-04-01"));
-				origem.setSelected(true);
-			});
+			digitaESai(data, "01/04/2098");
+			marca(tela, true, "chkAtualizarOrigemMercadoria");
 			faixa(tela, "btlAb50", "ZZI01");
 			periodo(tela, "txtDtIniEnt", "txtDtFinEnt", "2098-02-01", "2098-02-28");
 			periodo(tela, "txtDtIniSai", "txtDtFinSai", "2098-03-01", "2098-03-31");

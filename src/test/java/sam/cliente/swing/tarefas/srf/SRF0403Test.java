@@ -34,7 +34,7 @@ public class SRF0403Test {
 		try {
 			TextFieldData data = campo(tela, "txtData");
 			faixa(tela, "btlAb50", "ZZI01");
-			emEdt(() -> data.setValor("01/04/2098"));
+			digitaESai(data, "01/04/2098");
 			String[] respostas = clicaERespondeMensagens(tela, "btnOk", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));

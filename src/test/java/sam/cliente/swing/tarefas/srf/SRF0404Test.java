@@ -70,7 +70,7 @@ public class SRF0404Test {
 		sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(tela, "sprEa601s");
 		espera(() -> spr.getRowCount() >= 2);
 		TextFieldArquivo arq = campo(tela, "txtPasta");
-		emEdt(() -> arq.setText(caminho));
+		digitaESai(arq, caminho);
 		return tela;
 	}
 

@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -75,11 +74,8 @@ public class SRF0405Test {
 	private static SRF0405 abre(String caminho) throws Exception {
 		SRF0405 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0405");
 		TextFieldArquivo arq = campo(tela, "txtPasta");
-		CheckBox eliminar = campo(tela, "chkElimarArquivo");
-		emEdt(() -> {
-			arq.setText(caminho);
-			eliminar.setSelected(false);
-		});
+		digitaESai(arq, caminho);
+		marca(tela, false, "chkElimarArquivo");
 		return tela;
 	}
 

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SRF1502 (Listar Lotes) opened from the menu: the chosen lot is listed with its order and the value chosen; printing with no lot chosen is refused. */
@@ -35,13 +34,12 @@ public class SRF1502Test {
 		SRF1502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1502");
 		try {
 			Spread lotes = campo(tela, "sprEa10s");
-			ComboBox valor = campo(tela, "cmbValor1");
 			espera(() -> linha(lotes) >= 0);
 			emEdt(() -> {
 				int l = linha(lotes);
 				lotes.setRowSelectionInterval(l, l);
-				valor.setSelectedItem("ZZ VALOR");
 			});
+			escolheNoCombo(tela, "cmbValor1", "ZZ VALOR");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZL77B") && texto.contains("32902") && texto.contains("ZZ ENTIDADE") && texto.contains("250"));
 		} finally {

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /**
@@ -44,16 +43,10 @@ public class SRF1503Test {
 			abreFaixas(tela);
 			TextFieldData di = campo(tela, "txtDataInicial");
 			TextFieldData df = campo(tela, "txtDataFinal");
-			CheckBox total = campo(tela, "chkTotalmenteFaturados");
-			CheckBox parcial = campo(tela, "chkParcialmenteFaturados");
-			CheckBox nenhum = campo(tela, "chkNenhumFaturado");
-			emEdt(() -> {
-				di.setValor("01/07/2098");
-				df.setValor("31/07/2098");
-				total.setSelected(true);
-				parcial.setSelected(false);
-				nenhum.setSelected(false);
-			});
+			digitaESai(di, "01/07/2098");
+			digitaESai(df, "31/07/2098");
+			marca(tela, true, "chkTotalmenteFaturados");
+			marca(tela, false, "chkParcialmenteFaturados", "chkNenhumFaturado");
 			String[] respostas = clicaERespondeMensagens(tela, "btnExcluir", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));

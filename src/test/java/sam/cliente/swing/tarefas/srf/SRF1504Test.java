@@ -38,10 +38,8 @@ public class SRF1504Test {
 		SRF1504 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1504");
 		TextFieldInteger ini = campo(tela, "txtNumDocIni");
 		TextFieldInteger fim = campo(tela, "txtNumDocFin");
-		emEdt(() -> {
-			ini.setValor(32901);
-			fim.setValor(32902);
-		});
+		digitaESai(ini, "32901");
+		digitaESai(fim, "32902");
 		return tela;
 	}
 
@@ -56,7 +54,7 @@ public class SRF1504Test {
 			mostraAbaDe(naoCif);
 			escreve(tela, "txtNomeLoteNaoCIF", "ZZL77C");
 			TextFieldData data = campo(tela, "txtDataLoteNaoCIF");
-			emEdt(() -> data.setValor(data("20/03/2098")));
+			digitaESai(data, "20/03/2098");
 			String[] respostas = clicaERespondeMensagens(tela, "btnGerarLoteNaoCIF", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));

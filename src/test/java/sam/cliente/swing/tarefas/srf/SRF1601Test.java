@@ -33,11 +33,9 @@ public class SRF1601Test {
 			TextFieldInteger serie = campo(tela, "txtEa70serie");
 			TextFieldData emissao = campo(tela, "txtEa70dtemis");
 			TextFieldString motorista = campo(tela, "txtEa70motoNome");
-			emEdt(() -> {
-				serie.setValor(1);
-				emissao.setValor("15/08/2098");
-				motorista.setText("ZZ MOTORISTA");
-			});
+			digitaESai(serie, "1");
+			digitaESai(emissao, "15/08/2098");
+			digitaESai(motorista, "ZZ MOTORISTA");
 			aciona(tela, "salvarAction");
 			espera(() -> "932901".equals(numero()));
 			assertEquals("932901", numero());

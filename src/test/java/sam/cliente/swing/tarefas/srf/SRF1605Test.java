@@ -41,17 +41,17 @@ public class SRF1605Test {
 			espera(() -> mdfes.getRowCount() == 1);
 			emEdt(() -> {
 				mdfes.setRowSelectionInterval(0, 0);
-				data.setValor(java.sql.Date.valueOf("2098-08-02"));
-				motivo.setText("ZZ CURTO");
 			});
+			digitaESai(data, "02/08/2098");
+			digitaESai(motivo, "ZZ CURTO");
 			clica(campo(tela, "btnCancelar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("mínimo 15"));
 			espera(() -> mdfes.getRowCount() == 1);
 			emEdt(() -> {
 				mdfes.setRowSelectionInterval(0, 0);
-				motivo.setText("ZZ CARGA NAO EMBARCADA");
 			});
+			digitaESai(motivo, "ZZ CARGA NAO EMBARCADA");
 			clica(campo(tela, "btnCancelar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));

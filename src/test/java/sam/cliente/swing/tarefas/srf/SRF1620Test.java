@@ -48,10 +48,8 @@ public class SRF1620Test {
 			abreFaixas(tela);
 			TextFieldInteger ini = campo(tela, "txtNumIni");
 			TextFieldInteger fin = campo(tela, "txtNumFin");
-			emEdt(() -> {
-				ini.setValor(932901);
-				fin.setValor(932902);
-			});
+			digitaESai(ini, "932901");
+			digitaESai(fin, "932902");
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("ZZ PRIMEIRO") && texto.indexOf("ZZ PRIMEIRO") < texto.indexOf("ZZ SEGUNDO"));
 			assertTrue(texto, !texto.contains("ZZ TERCEIRO"));

@@ -54,7 +54,7 @@ public class SRF2001Test {
 		espera(() -> fim.getObjeto() != null);
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-01");
 		TextFieldData emissao = campo(tela, "txtEa01dtemis");
-		emEdt(() -> emissao.setValor(java.sql.Date.valueOf("2098-05-15")));
+		digitaESai(emissao, "15/05/2098");
 		return tela;
 	}
 
@@ -69,7 +69,7 @@ public class SRF2001Test {
 			escolhe(tela, "nvgAb31codigo", "Z31");
 			escreve(tela, "txtEa10motorista", "ZZ MOTORISTA");
 			TextFieldSpinnerInteger dias = campo(tela, "txtDiasProrrogacaoVencimento");
-			emEdt(() -> dias.setText("10"));
+			digitaESai(dias, "10");
 			String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));

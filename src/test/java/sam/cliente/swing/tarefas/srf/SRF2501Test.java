@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -62,13 +61,10 @@ public class SRF2501Test {
 		abreFaixas(tela);
 		TextFieldInteger ini = campo(tela, "txtNumeroI");
 		TextFieldInteger fin = campo(tela, "txtNumeroF");
-		CheckBox semEntrega = campo(tela, "chkConsiderarSemDataEntrega");
 		escolheId(tela, "controleAb15", tipo);
-		emEdt(() -> {
-			ini.setValor(32901);
-			fin.setValor(32902);
-			semEntrega.setSelected(true);
-		});
+		digitaESai(ini, "32901");
+		digitaESai(fin, "32902");
+		marca(tela, true, "chkConsiderarSemDataEntrega");
 		return tela;
 	}
 

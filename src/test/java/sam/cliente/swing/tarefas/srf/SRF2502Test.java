@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -49,8 +47,7 @@ public class SRF2502Test {
 	public void atualizaOsSistemas() throws Exception {
 		SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
 		try {
-			RadioButton saida = campo(tela, "rdoSaida");
-			emEdt(() -> saida.setSelected(true));
+			marca(tela, true, "rdoSaida");
 			faixa(tela, "btlAb15", "ZZ1");
 			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
 			clica(campo(tela, "btnMostrar"));
@@ -58,19 +55,11 @@ public class SRF2502Test {
 			espera(() -> docs.getRowCount() == 1);
 			assertEquals(Integer.valueOf(32901), emEdt(() -> docs.getValorInteger(0, "Número")));
 			TextFieldString lote = campo(tela, "txtNomeLote");
-			emEdt(() -> {
-				for (String c : new String[] { "chkSCE", "chkSCF", "chkSCC", "chkSGC", "chkIR" }) {
-					try {
-						((CheckBox) campo(tela, c)).setSelected(true);
-					} catch (Exception e) {
-						throw new RuntimeException(e);
-					}
-				}
-				lote.setText("ZZLOTE");
-			});
+			marca(tela, true, "chkSCE", "chkSCF", "chkSCC", "chkSGC", "chkIR");
+			digitaESai(lote, "ZZLOTE");
 			clica(campo(tela, "btnAtualizar"));
 			assertEquals("Necessário informar a data do lote.", respondeMensagem(0));
-			emEdt(() -> lote.setText(""));
+			digitaESai(lote, "");
 			clica(campo(tela, "btnAtualizar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
@@ -81,12 +80,7 @@ public class SRF2503Test {
 		SRF2503 tela = abre(false);
 		try {
 			escolhe(tela, "nvgAb041nome", "ZZ29MOD");
-			CheckBox formula = campo(tela, "chkExecutarFormulaItens"), ir = campo(tela, "chkImpostoRenda"), livro = campo(tela, "chkLivroServico");
-			emEdt(() -> {
-				formula.setSelected(true);
-				ir.setSelected(true);
-				livro.setSelected(true);
-			});
+			marca(tela, true, "chkExecutarFormulaItens", "chkImpostoRenda", "chkLivroServico");
 			String[] respostas = clicaERespondeMensagens(tela, "btnOK", 2);
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901:100.00,32902:250.00", valorSql("SELECT string_agg(ed10num || ':' || round(ed101valor, 2), ',' ORDER BY ed10num) FROM Ed10 INNER JOIN Ed101 ON Ed101."
@@ -106,16 +100,12 @@ public class SRF2503Test {
 		ControleDeNavegacao numFin = campo(num, "controleDeNavegacaoFinal");
 		TextFieldData di = campo(tela, "txtDataInicial");
 		TextFieldData df = campo(tela, "txtDataFinal");
-		CheckBox parc = campo(tela, "chkParcelamento"), formula = campo(tela, "chkExecutarFormulaItens");
 		escolheId(tela, "controleEa01tipo", 32901L);
-		emEdt(() -> {
-			numIni.getCompNavegInicialFinal().setValor(32901);
-			numFin.getCompNavegInicialFinal().setValor(32902);
-			di.setValor("01/03/2098");
-			df.setValor("31/03/2098");
-			parc.setSelected(opcoes);
-			formula.setSelected(opcoes);
-		});
+		navega(emEdt(numIni::getCompNavegInicialFinal), "32901");
+		navega(emEdt(numFin::getCompNavegInicialFinal), "32902");
+		digitaESai(di, "01/03/2098");
+		digitaESai(df, "31/03/2098");
+		marca(tela, opcoes, "chkParcelamento", "chkExecutarFormulaItens");
 		abreFaixas(tela);
 		return tela;
 	}

@@ -43,13 +43,11 @@ public class SRF8001Test {
 			faixa(tela, "btlAb80", "ZZ01");
 			abreFaixas(tela);
 			TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim"), nascIni = campo(tela, "txtDtNascInicial"), nascFim = campo(tela, "txtDtNascFinal");
-			emEdt(() -> {
-				oper.setSelectedByStartText(1, 1);
-				ini.setValor("01/03/2098");
-				fim.setValor("02/03/2098");
-				nascIni.setValor("01/01/1990");
-				nascFim.setValor("31/12/1999");
-			});
+			escolheQueComeca(tela, "cmbEa01oper", "1");
+			digitaESai(ini, "01/03/2098");
+			digitaESai(fim, "02/03/2098");
+			digitaESai(nascIni, "01/01/1990");
+			digitaESai(nascFim, "31/12/1999");
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, !texto.contains("|32901|") && !texto.contains("|32902|"));
 		} finally {
@@ -72,15 +70,11 @@ public class SRF8001Test {
 				abreFaixas(tela);
 				TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim");
 				sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada coluna = campo(tela, "panelColunaCalculada1");
-				emEdt(() -> {
-					oper.setSelectedByStartText(1, 1);
-					tipoOper.setSelectedByStartText(99, 2);
-					ini.setValor("01/03/2098");
-					fim.setValor("02/03/2098");
-					for (int i = 0; i < coluna.getCmbCampos().getItemCount(); i++)
-						if ("#vlr0".equals(((sam.vo.ListItem) coluna.getCmbCampos().getItemAt(i)).getItemId())) coluna.getCmbCampos().setSelectedIndex(i);
-					coluna.getChkLiquido().setSelected(liquido);
-				});
+				escolheQueComeca(tela, "cmbEa01oper", "1");
+				escolheQueComeca(tela, "cmbEa01tipooper", "99");
+				digitaESai(ini, "01/03/2098");
+				digitaESai(fim, "02/03/2098");
+				colunaDoValor0(coluna, liquido);
 				String texto = imprimeRelatorio(tela);
 				assertTrue(texto, texto.contains("|32903|") && texto.contains(liquido ? "|-40,00|-40,00|" : "|40,00|40,00|"));
 				assertTrue(texto, liquido || !texto.contains("-40"));
@@ -88,5 +82,28 @@ public class SRF8001Test {
 				emEdt(tela::dispose);
 			}
 		}
+	}
+
+	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
+	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
+		javax.swing.JComboBox<?> c = campo(tela, combo);
+		escolheNoCombo(tela, combo, emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		}));
+	}
+
+	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */
+	private static void colunaDoValor0(Object coluna, boolean liquido) throws Exception {
+		javax.swing.JComboBox<?> c = campo(coluna, "cmbCampos");
+		escolheNoCombo(coluna, "cmbCampos", emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if ("#vlr0".equals(((sam.vo.ListItem) c.getItemAt(i)).getItemId())) return c.getItemAt(i);
+			}
+			return "#vlr0";
+		}));
+		marca(coluna, liquido, "chkLiquido");
 	}
 }

@@ -41,16 +41,25 @@ public class SRF8006Test {
 			faixa(tela, "btlAb80Trans", "ZZT2");
 			abreFaixas(tela);
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim");
-			emEdt(() -> {
-				oper.setSelectedByStartText(1, 1);
-				ini.setValor("01/03/2098");
-				fim.setValor("02/03/2098");
-			});
+			escolheQueComeca(tela, "cmbEa01oper", "1");
+			digitaESai(ini, "01/03/2098");
+			digitaESai(fim, "02/03/2098");
 			clicaEm(tela, "rdoRedespacho");
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("ZZT2|ZZ1|32901|") && !texto.contains("|32902|"));
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
+	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
+		javax.swing.JComboBox<?> c = campo(tela, combo);
+		escolheNoCombo(tela, combo, emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		}));
 	}
 }

@@ -54,17 +54,26 @@ public class SRF8010Test {
 			abreFaixas(tela);
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim");
 			sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
-			emEdt(() -> {
-				oper.setSelectedByStartText(1, 1);
-				ini.setValor("01/03/2098");
-				fim.setValor("02/03/2098");
-				if (mps.getChkMaterial().isSelected()) mps.getChkMaterial().doClick();
-				if (!mps.getChkProduto().isSelected()) mps.getChkProduto().doClick();
-				if (mps.getChkServico().isSelected()) mps.getChkServico().doClick();
-			});
+			escolheQueComeca(tela, "cmbEa01oper", "1");
+			digitaESai(ini, "01/03/2098");
+			digitaESai(fim, "02/03/2098");
+			marca(mps, false, "chkMaterial");
+			marca(mps, true, "chkProduto");
+			marca(mps, false, "chkServico");
 			return imprimeRelatorio(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
+	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
+		javax.swing.JComboBox<?> c = campo(tela, combo);
+		escolheNoCombo(tela, combo, emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		}));
 	}
 }

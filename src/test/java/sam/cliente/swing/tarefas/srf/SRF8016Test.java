@@ -55,17 +55,36 @@ public class SRF8016Test {
 			abreFaixas(tela);
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtAno");
 			sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada coluna = campo(tela, "panelColunaCalculada1");
-			emEdt(() -> {
-				oper.setSelectedByStartText(1, 1);
-				tipoOper.setSelectedByStartText(99, 2);
-				ano.setValor(2098);
-				for (int i = 0; i < coluna.getCmbCampos().getItemCount(); i++)
-					if ("#vlr0".equals(((sam.vo.ListItem) coluna.getCmbCampos().getItemAt(i)).getItemId())) coluna.getCmbCampos().setSelectedIndex(i);
-				coluna.getChkLiquido().setSelected(liquido);
-			});
+			escolheQueComeca(tela, "cmbEa01oper", "1");
+			escolheQueComeca(tela, "cmbEa01tipooper", "99");
+			digitaESai(ano, "2098");
+			colunaDoValor0(coluna, liquido);
 			return imprimeRelatorio(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
+	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
+		javax.swing.JComboBox<?> c = campo(tela, combo);
+		escolheNoCombo(tela, combo, emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		}));
+	}
+
+	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */
+	private static void colunaDoValor0(Object coluna, boolean liquido) throws Exception {
+		javax.swing.JComboBox<?> c = campo(coluna, "cmbCampos");
+		escolheNoCombo(coluna, "cmbCampos", emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if ("#vlr0".equals(((sam.vo.ListItem) c.getItemAt(i)).getItemId())) return c.getItemAt(i);
+			}
+			return "#vlr0";
+		}));
+		marca(coluna, liquido, "chkLiquido");
 	}
 }

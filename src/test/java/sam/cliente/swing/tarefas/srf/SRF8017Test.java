@@ -53,18 +53,26 @@ public class SRF8017Test {
 			abreFaixas(tela);
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtAno");
 			sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
-			emEdt(() -> {
-				oper.setSelectedByStartText(1, 1);
-				tipoOper.setSelectedByStartText(99, 2);
-				ano.setValor(2098);
-				// clicked as the user does, so the item range follows the kinds ticked
-				if (mps.getChkMaterial().isSelected() == soProdutos) mps.getChkMaterial().doClick();
-				if (!mps.getChkProduto().isSelected()) mps.getChkProduto().doClick();
-				if (mps.getChkServico().isSelected() == soProdutos) mps.getChkServico().doClick();
-			});
+			escolheQueComeca(tela, "cmbEa01oper", "1");
+			escolheQueComeca(tela, "cmbEa01tipooper", "99");
+			digitaESai(ano, "2098");
+			// clicked as the user does, so the item range follows the kinds ticked
+			marca(mps, !soProdutos, "chkMaterial", "chkServico");
+			marca(mps, true, "chkProduto");
 			return imprimeRelatorio(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
+	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
+		javax.swing.JComboBox<?> c = campo(tela, combo);
+		escolheNoCombo(tela, combo, emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		}));
 	}
 }

@@ -40,12 +40,8 @@ public class SRF8201Test {
 					sam.cliente.swing.kernel.componentes.ComboBox tipoOper = campo(tela, "cmbEa01tipooper");
 					sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada coluna = campo(tela, "panelColunaCalculada1");
 					espera(() -> tipoOper.getItemCount() > 1);
-					emEdt(() -> {
-						tipoOper.setSelectedByStartText(99, 2);
-						for (int i = 0; i < coluna.getCmbCampos().getItemCount(); i++)
-							if ("#vlr0".equals(((sam.vo.ListItem) coluna.getCmbCampos().getItemAt(i)).getItemId())) coluna.getCmbCampos().setSelectedIndex(i);
-						coluna.getChkLiquido().setSelected(liquido);
-					});
+					escolheQueComeca(tela, "cmbEa01tipooper", "99");
+					colunaDoValor0(coluna, liquido);
 				});
 				assertTrue(texto, texto.contains("|32903|") && texto.contains(liquido ? "|-40,00|" : "|40,00|"));
 				assertTrue(texto, liquido || !texto.contains("-40"));
@@ -53,5 +49,28 @@ public class SRF8201Test {
 		} finally {
 			executaSql("DELETE FROM Ab01 WHERE ab01id = 29111");
 		}
+	}
+
+	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
+	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
+		javax.swing.JComboBox<?> c = campo(tela, combo);
+		escolheNoCombo(tela, combo, emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		}));
+	}
+
+	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */
+	private static void colunaDoValor0(Object coluna, boolean liquido) throws Exception {
+		javax.swing.JComboBox<?> c = campo(coluna, "cmbCampos");
+		escolheNoCombo(coluna, "cmbCampos", emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if ("#vlr0".equals(((sam.vo.ListItem) c.getItemAt(i)).getItemId())) return c.getItemAt(i);
+			}
+			return "#vlr0";
+		}));
+		marca(coluna, liquido, "chkLiquido");
 	}
 }

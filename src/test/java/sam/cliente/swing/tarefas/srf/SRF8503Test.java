@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SRF8503 (Clientes a Prospectar) opened from the menu: the customer whose last sale falls in the period, with its date and value. */
 public class SRF8503Test {
@@ -28,8 +27,7 @@ public class SRF8503Test {
 	public void listaAUltimaVenda() throws Exception {
 		SRF8503 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8503");
 		try {
-			CheckBox semRep = campo(tela, "chkConsiderarEntidadesSemRepresentante");
-			emEdt(() -> semRep.setSelected(true));
+			marca(tela, true, "chkConsiderarEntidadesSemRepresentante");
 			faixa(tela, "btlAb80", "ZZ01");
 			periodo(tela, "txtDtUVdaInicial", "txtDtUVdaFinal", "2098-03-01", "2098-03-31");
 			String texto = visualiza(tela);

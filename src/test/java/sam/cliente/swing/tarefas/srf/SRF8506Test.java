@@ -31,11 +31,11 @@ public class SRF8506Test {
 		try {
 			ComboBox oper = campo(tela, "cmbEa01oper");
 			espera(() -> oper.getItemCount() > 1);
-			emEdt(() -> oper.setSelectedByStartText(1, 1));
+			escolheQueComeca(tela, "cmbEa01oper", "1");
 			faixa(tela, "btlAb15", "ZZ1");
 			faixa(tela, "btlAb80", "ZZ01");
 			PanelCheckMPS mps = campo(tela, "pnlChkMps");
-			emEdt(() -> mps.getChkProduto().setSelected(true));
+			marca(mps, true, "chkProduto");
 			faixa(tela, "btlAb50", "ZZI01");
 			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
 			String texto = visualiza(tela);
@@ -43,5 +43,16 @@ public class SRF8506Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
+	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
+		javax.swing.JComboBox<?> c = campo(tela, combo);
+		escolheNoCombo(tela, combo, emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		}));
 	}
 }

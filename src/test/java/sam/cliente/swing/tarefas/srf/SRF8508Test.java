@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -34,21 +33,29 @@ public class SRF8508Test {
 		SRF8508 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8508");
 		try {
 			ComboBox oper = campo(tela, "cmbEa01oper");
-			CheckBox cce = campo(tela, "chkIsCCe");
 			TextFieldInteger ini = campo(tela, "txtNumDocIni");
 			TextFieldInteger fim = campo(tela, "txtNumDocFin");
 			espera(() -> oper.getItemCount() > 1);
-			emEdt(() -> {
-				oper.setSelectedByStartText(1, 1);
-				cce.setSelected(true);
-				ini.setValor(32901);
-				fim.setValor(32902);
-			});
+			escolheQueComeca(tela, "cmbEa01oper", "1");
+			marca(tela, true, "chkIsCCe");
+			digitaESai(ini, "32901");
+			digitaESai(fim, "32902");
 			faixa(tela, "btlAb15", "ZZ1");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|32901|") && texto.contains("|ZZ CORRIGE O ENDERECO|") && texto.contains("|ZZPROT1|") && !texto.contains("ZZ CARTA EM PAPEL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
+	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
+		javax.swing.JComboBox<?> c = campo(tela, combo);
+		escolheNoCombo(tela, combo, emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		}));
 	}
 }
