@@ -60,7 +60,12 @@ public class SamDic06Test {
 		SamDic06 tela = samdicAbreIncluindo(CLASSE);
 		preencheCampos(tela, "txtAa25nome", TAREFA, "txtAa25descr", "TESTE TAREFA");
 		ComboBox tipos = campo(tela, "cmbAa25tipo");
-		emEdt(() -> tipos.setSelectedByStartText(tipo, 1));
+		escolheNoCombo(tela, "cmbAa25tipo", emEdt(() -> {
+			for (int i = 0; i < tipos.getItemCount(); i++) {
+				if (String.valueOf(tipos.getItemAt(i)).startsWith(tipo.substring(0, 1))) return tipos.getItemAt(i);
+			}
+			return tipo;
+		}));
 		return tela;
 	}
 
