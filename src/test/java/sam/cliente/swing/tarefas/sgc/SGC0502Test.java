@@ -37,9 +37,8 @@ public class SGC0502Test extends ComContabilidadeSgc {
 	}
 
 
-	/** Clicks the list's item at that index as a user does: the list gets the focus, then the mouse is pressed and released on the item, so the list's own handlers choose it. */
+	/** Clicks the list's item at that index as a user does: the mouse is pressed and released on the item, so the list's own handlers take the focus and choose it. */
 	private static void clicaItem(javax.swing.JList<?> lista, int indice) throws Exception {
-		esperaFoco(lista);
 		java.awt.Rectangle r = emEdt(() -> {
 			lista.ensureIndexIsVisible(indice);
 			return lista.getCellBounds(indice, indice);

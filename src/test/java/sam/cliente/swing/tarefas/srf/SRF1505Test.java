@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SRF1505 (Resequenciar Pedidos no Lote) opened from the menu: the lot's orders are listed in sequence and saved in the new order; saving with orders left is refused. */
@@ -69,18 +68,8 @@ public class SRF1505Test {
 
 	private static SRF1505 abre() throws Exception {
 		SRF1505 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1505");
-		TextFieldNavegacao nvg = campo(tela, "nvgEa10codigo");
 		escolheId(tela, "controleEa10codigo", 32901L);
-		emEdt(() -> {
-			for (java.awt.event.FocusListener f : nvg.getTextField().getFocusListeners()) {
-				f.focusLost(new java.awt.event.FocusEvent(nvg.getTextField(), java.awt.event.FocusEvent.FOCUS_LOST));
-			}
-		});
 		Spread pedidos = campo(tela, "sprPedidos");
-		sam.cliente.swing.kernel.componentes.Button gravar = campo(tela, "btnGravarNovaSequencia");
-		emEdt(() -> gravar.requestFocusInWindow());
-		espera(() -> !nvg.getTextField().isFocusOwner());
-		Thread.sleep(300);
 		espera(() -> pedidos.getRowCount() == 2);
 		return tela;
 	}
