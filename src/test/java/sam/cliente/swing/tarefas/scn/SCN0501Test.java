@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scn;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.awt.event.MouseEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -104,12 +103,7 @@ public class SCN0501Test {
 		clica(campo(tela, "btnMostrarSemReserva"));
 		Spread spr = campo(tela, "sprSemReserva");
 		espera(() -> spr.getRowCount() == 2);
-		emEdt(() -> {
-			for (int i = 0; i < spr.getRowCount(); i++) {
-				if ("Z8U1".equals(spr.getValueAt(i, "Código"))) spr.setRowSelectionInterval(i, i);
-			}
-			spr.dispatchEvent(new MouseEvent(spr, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 2, false));
-		});
+		clicaLinha(spr, emEdt(() -> linhaCom(spr, "Código", "Z8U1")), 2);
 		escolhe(tela, "nvgDb21codigo", "ZS");
 		marca(tela, false, "chkAbrirTelaDepositoTaxas");
 		digitaESai(tela.getTxtDataI(), "01/08/2098");
