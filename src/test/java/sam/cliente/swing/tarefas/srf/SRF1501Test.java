@@ -54,7 +54,7 @@ public class SRF1501Test {
 		incluindo(capa);
 		digita(campo(capa, "txtEa10lote"), "ZZL77A");
 		TextFieldData data = campo(capa, "txtEa10data");
-		emEdt(() -> data.setValor(data("10/07/2098")));
+		digitaESai(data, "10/07/2098");
 		return capa;
 	}
 
@@ -84,18 +84,14 @@ public class SRF1501Test {
 		try {
 			esperaCarregar(tela);
 			ListComponent lotes = campo(tela, "lstLotes");
-			emEdt(() -> lotes.setSelectedId(77302L));
+			clicaLote(lotes, 77302L);
 			espera(() -> Long.valueOf(77302L).equals(lotes.getSelectedId()));
 			esperaCarregar(tela);
 			clica(campo(tela, "btnImportar"));
 			SRF1501P1 importar = janela(SRF1501P1.class);
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger num = campo(importar, "txtNum");
-			emEdt(() -> {
-				num.setValor(32901);
-				for (java.awt.event.KeyListener l : num.getKeyListeners()) {
-					l.keyPressed(new java.awt.event.KeyEvent(num, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
-				}
-			});
+			escreve(importar, "txtNum", "32901");
+			tecla(num, java.awt.event.KeyEvent.VK_ENTER);
 			sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(importar, "sprEa01s");
 			espera(() -> docs.getRowCount() == 1);
 			String[] respostas = clicaERespondeMensagens(importar, "btnGravar", 2);
@@ -137,7 +133,7 @@ public class SRF1501Test {
 		try {
 			esperaCarregar(tela);
 			ListComponent lotes = campo(tela, "lstLotes");
-			emEdt(() -> lotes.setSelectedId(29101L));
+			clicaLote(lotes, 29101L);
 			espera(() -> Long.valueOf(29101L).equals(lotes.getSelectedId()));
 			esperaCarregar(tela);
 			String[] respostas = clicaERespondeMensagens(tela, "btnReservarEstoque", 2);
@@ -168,7 +164,7 @@ public class SRF1501Test {
 		try {
 			esperaCarregar(tela);
 			ListComponent lotes = campo(tela, "lstLotes");
-			emEdt(() -> lotes.setSelectedId(29102L));
+			clicaLote(lotes, 29102L);
 			espera(() -> Long.valueOf(29102L).equals(lotes.getSelectedId()));
 			esperaCarregar(tela);
 			clica(campo(tela, "btnCapa"));
@@ -176,7 +172,7 @@ public class SRF1501Test {
 			esperaCarregar(capa);
 			alterando(capa);
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal despacho = campo(capa, "txtEa10vlrdespacho");
-			emEdt(() -> despacho.setValor(new sam.types.Decimal(70)));
+			digitaESai(despacho, "70");
 			aciona(capa, "salvarAction");
 			espera(() -> "20.00/50.00".equals(valorSql("SELECT string_agg(round(ea01vlr4, 2)::text, '/' ORDER BY ea01id) FROM Ea01 WHERE ea01id IN (32901, 32902)")));
 			esperaCarregar(capa);
@@ -184,5 +180,26 @@ public class SRF1501Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Clicks the lot of that id in the list as a user does: the mouse is pressed and released on its item, so the list's own handlers take the focus and choose it. */
+	private static void clicaLote(ListComponent lista, long id) throws Exception {
+		java.awt.Rectangle r = emEdt(() -> {
+			for (int i = 0; i < lista.getModel().getSize(); i++) {
+				if (String.valueOf(id).equals(String.valueOf(lista.get(i).getItemId()))) {
+					lista.ensureIndexIsVisible(i);
+					return lista.getCellBounds(i, i);
+				}
+			}
+			return null;
+		});
+		assertTrue("A lista n\u00e3o tem o lote " + id, r != null);
+		for (int tipo : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED }) {
+			java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
+					r.x + 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1);
+			javax.swing.SwingUtilities.invokeLater(() -> lista.dispatchEvent(e));
+		}
+		emEdt(() -> {
+		});
 	}
 }
