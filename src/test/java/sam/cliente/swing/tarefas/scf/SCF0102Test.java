@@ -6,11 +6,7 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCF0102 (Documentos) opened from the menu: a document to receive is saved with its cost centre apportionment; without a cost centre it is refused. */
 public class SCF0102Test extends ComDadosScf {
@@ -33,31 +29,21 @@ public class SCF0102Test extends ComDadosScf {
 
 	private static void preenche(SCF0102 tela, boolean comRateio) throws Exception {
 		javax.swing.AbstractButton receber = campo(tela, "rdoDa02rpRec");
-		TextFieldInteger num = campo(tela, "txtDa02num");
-		TextFieldString parcela = campo(tela, "txtDa02parcela");
-		TextFieldDecimal valor = campo(tela, "txtDa02valor");
-		TextFieldData emis = campo(tela, "txtDa02dtemis");
-		TextFieldData vcto = campo(tela, "txtDa02dtvcton");
-		TextFieldData vctor = campo(tela, "txtDa02dtvctor");
 		Spread ccs = campo(tela, "sprDa021s");
 		Spread nats = campo(tela, "sprDa0211s");
 		ControleDeNavegacao cc = campo(tela, "controleDa021cc");
 		ControleDeNavegacao nat = campo(tela, "controleDa0211nat");
-		emEdt(() -> {
-			receber.doClick();
-		});
+		if (!emEdt(receber::isSelected)) clica(receber);
 		escolheId(tela, "controleDa02ent", 31801L);
 		escolheId(tela, "controleDa02tipo", 31801L);
-		emEdt(() -> {
-			num.setValor(31899);
-			parcela.setValor("Z");
-			emis.setValor(data("01/06/2098"));
-			vcto.setValor(data("01/07/2098"));
-			vctor.setValor(data("01/07/2098"));
-		});
+		digitaESai(campo(tela, "txtDa02num"), "31899");
+		digitaESai(campo(tela, "txtDa02parcela"), "Z");
+		digitaData(tela, "txtDa02dtemis", data("01/06/2098"));
+		digitaData(tela, "txtDa02dtvcton", data("01/07/2098"));
+		digitaData(tela, "txtDa02dtvctor", data("01/07/2098"));
 		escolheId(tela, "controleDa02codlct", 31801L);
+		digitaESai(campo(tela, "txtDa02valor"), "77.77");
 		emEdt(() -> {
-			valor.setValor(new sam.types.Decimal("77.77"));
 			if (comRateio) {
 				ccs.addRow();
 				cc.setObjetoIdSpread(31802L, 0);

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCF0103 (Contas Correntes) opened from the menu: an account is saved with its opening balance (Da101 of month 0); debit and credit balance together are refused. */
@@ -28,7 +27,7 @@ public class SCF0103Test {
 
 	@Test
 	public void gravaContaComSaldoInicial() throws Exception {
-		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0103", (SCF0103 tela) -> preenche(tela, new sam.types.Decimal("250"), new sam.types.Decimal(0)), "SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'");
+		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0103", (SCF0103 tela) -> preenche(tela, "250", "0"), "SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'");
 		espera(() -> sqlNumero("SELECT COUNT(*) FROM Da101 WHERE da101 IN (SELECT da10id FROM Da10 WHERE da10codigo = 'ZZ61')") == 1);
 		assertEquals("ZZ CONTA TESTE", valorSql("SELECT da10nome FROM Da10 WHERE da10codigo = 'ZZ61'"));
 		assertEquals(250, sqlNumero("SELECT da101vlrdeb FROM Da101 WHERE da101mes = 0 AND da101 IN (SELECT da10id FROM Da10 WHERE da10codigo = 'ZZ61')"));
@@ -36,7 +35,7 @@ public class SCF0103Test {
 
 	@Test
 	public void debitoECreditoSaoRecusados() throws Exception {
-		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0103", (SCF0103 tela) -> preenche(tela, new sam.types.Decimal("10"), new sam.types.Decimal("20")));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0103", (SCF0103 tela) -> preenche(tela, "10", "20"));
 		contemTodos(msg, "não pode conter saldo a débito e saldo a crédito");
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'"));
 	}
@@ -48,16 +47,11 @@ public class SCF0103Test {
 		perdeFoco(campo);
 	}
 
-	private static void preenche(SCF0103 tela, sam.types.Decimal debito, sam.types.Decimal credito) throws Exception {
+	private static void preenche(SCF0103 tela, String debito, String credito) throws Exception {
 		TextFieldString codigo = campo(tela, "txtDa10codigo");
-		TextFieldString nome = campo(tela, "txtDa10nome");
-		TextFieldDecimal deb = campo(tela, "txtDebito");
-		TextFieldDecimal cred = campo(tela, "txtCredito");
 		digita(codigo, "ZZ61");
-		emEdt(() -> {
-			nome.setValor("ZZ CONTA TESTE");
-			deb.setValor(debito);
-			cred.setValor(credito);
-		});
+		digitaESai(campo(tela, "txtDa10nome"), "ZZ CONTA TESTE");
+		digitaESai(campo(tela, "txtDebito"), debito);
+		digitaESai(campo(tela, "txtCredito"), credito);
 	}
 }

@@ -6,11 +6,8 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCF0104 (Lançamentos) opened from the menu: a debit of 75,00 on account ZZK1, of the seeded document type OC, is saved with its cost centre and treasury item; an entry of value zero is refused. */
 public class SCF0104Test extends ComDadosScf {
@@ -19,7 +16,7 @@ public class SCF0104Test extends ComDadosScf {
 	public void gravaLancamento() throws Exception {
 		SCF0104 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0104");
 		try {
-			preenche(tela, new sam.types.Decimal("75"));
+			preenche(tela, "75");
 			Spread cc = campo(tela, "sprDa111s");
 			Spread tes = campo(tela, "sprDa112s");
 			ControleDeNavegacao controleCc = campo(tela, "controleDa111cc");
@@ -49,24 +46,18 @@ public class SCF0104Test extends ComDadosScf {
 
 	@Test
 	public void valorZeroERecusado() throws Exception {
-		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0104", (SCF0104 tela) -> preenche(tela, new sam.types.Decimal(0)));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0104", (SCF0104 tela) -> preenche(tela, "0"));
 		contemTodos(msg, "O valor do lançamento deve ser maior que zero.");
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104"));
 	}
 
-	private static void preenche(SCF0104 tela, sam.types.Decimal valor) throws Exception {
+	private static void preenche(SCF0104 tela, String valor) throws Exception {
 		navega((TextFieldNavegacao) campo(tela, "nvgDa11ctac"), "ZZK1");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa11codlct"), "ZZL");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa11tipo"), "OC");
-		TextFieldInteger num = campo(tela, "txtDa11num");
-		TextFieldDecimal vlr = campo(tela, "txtDa11valor");
-		TextFieldData data = campo(tela, "txtDa11data");
-		TextFieldData emis = campo(tela, "txtDa11dtemis");
-		emEdt(() -> {
-			num.setValor(60104);
-			vlr.setValor(valor);
-			data.setValor(data("10/06/2098"));
-			emis.setValor(data("10/06/2098"));
-		});
+		digitaESai(campo(tela, "txtDa11num"), "60104");
+		digitaESai(campo(tela, "txtDa11valor"), valor);
+		digitaData(tela, "txtDa11data", data("10/06/2098"));
+		digitaData(tela, "txtDa11dtemis", data("10/06/2098"));
 	}
 }

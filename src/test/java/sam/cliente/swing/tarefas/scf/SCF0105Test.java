@@ -8,9 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCF0105 (Cheques) opened from the menu: a cheque is saved with its bank data and status; a cheque of value zero is refused. */
 public class SCF0105Test {
@@ -24,7 +22,7 @@ public class SCF0105Test {
 
 	@Test
 	public void gravaCheque() throws Exception {
-		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, new sam.types.Decimal("150.50")), "SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'");
+		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, "150.50"), "SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'");
 		assertEquals(15050, sqlNumero("SELECT da12valor * 100 FROM Da12 WHERE da12conta = 'ZZ31001'"));
 		assertEquals(2, sqlNumero("SELECT da12status FROM Da12 WHERE da12conta = 'ZZ31001'"));
 		assertEquals(31001, sqlNumero("SELECT da12num FROM Da12 WHERE da12conta = 'ZZ31001'"));
@@ -32,7 +30,7 @@ public class SCF0105Test {
 
 	@Test
 	public void valorZeroERecusado() throws Exception {
-		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, new sam.types.Decimal(0)));
+		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, "0"));
 		contemTodos(msg, "O valor deve ser maior que zero.");
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'"));
 	}
@@ -44,20 +42,19 @@ public class SCF0105Test {
 		perdeFoco(campo);
 	}
 
-	private static void preenche(SCF0105 tela, sam.types.Decimal valor) throws Exception {
-		TextFieldString banco = campo(tela, "txtDa12banco");
-		TextFieldString agencia = campo(tela, "txtDa12agencia");
-		TextFieldString conta = campo(tela, "txtDa12conta");
+	private static void preenche(SCF0105 tela, String valor) throws Exception {
 		TextFieldInteger num = campo(tela, "txtDa12num");
-		TextFieldDecimal vlr = campo(tela, "txtDa12valor");
 		ComboBox status = campo(tela, "cmbDa12status");
-		emEdt(() -> {
-			banco.setValor("999");
-			agencia.setValor("9999");
-			conta.setValor("ZZ31001");
-			vlr.setValor(valor);
-			status.setSelectedByStartText(2, 1);
-		});
+		digitaESai(campo(tela, "txtDa12banco"), "999");
+		digitaESai(campo(tela, "txtDa12agencia"), "9999");
+		digitaESai(campo(tela, "txtDa12conta"), "ZZ31001");
+		digitaESai(campo(tela, "txtDa12valor"), valor);
+		escolheNoCombo(tela, "cmbDa12status", emEdt(() -> {
+			for (int i = 0; i < status.getItemCount(); i++) {
+				if (String.valueOf(status.getItemAt(i)).startsWith("2")) return status.getItemAt(i);
+			}
+			return "2";
+		}));
 		digita(num, "31001");
 	}
 }

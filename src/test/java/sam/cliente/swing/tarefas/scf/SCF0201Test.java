@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.types.Decimal;
@@ -66,8 +65,7 @@ public class SCF0201Test {
 			espera(() -> movimentos.getModel().getSize() > 0);
 			clica(campo(tela, "btnImpDocArqTxt"));
 			SCF0201P3 txt = janela(SCF0201P3.class);
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo campoArquivo = campo(txt, "txtArquivo");
-			emEdt(() -> campoArquivo.setValor(arquivo.getAbsolutePath()));
+			digitaESai(campo(txt, "txtArquivo"), arquivo.getAbsolutePath());
 			escolhe(txt, "nvgDa02codlctRec", "ZZL");
 			escolhe(txt, "nvgDa02codlctPag", "ZZP");
 			escolhe(txt, "nvgDa201ctac", "ZZK1");
@@ -94,15 +92,10 @@ public class SCF0201Test {
 	private static SCF0201 abreComLancamento() throws Exception {
 		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
 		TextFieldDecimal valor = campo(tela, "txtDa201valorq");
-		TextFieldDecimal liquido = campo(tela, "txtDa201liquidoq");
-		TextFieldData pgto = campo(tela, "txtDa201dtPgto");
-		TextFieldData baixa = campo(tela, "txtDa201dtBaixa");
 		digita(valor, "150");
-		emEdt(() -> {
-			liquido.setValor(new Decimal("150"));
-			pgto.setValor(data("15/01/2099"));
-			baixa.setValor(data("15/01/2099"));
-		});
+		digitaESai(campo(tela, "txtDa201liquidoq"), "150");
+		digitaData(tela, "txtDa201dtPgto", data("15/01/2099"));
+		digitaData(tela, "txtDa201dtBaixa", data("15/01/2099"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa201ctac"), "ZZK1");
 		escreve(tela, "txtDa201descr", "ZZ LCTO");

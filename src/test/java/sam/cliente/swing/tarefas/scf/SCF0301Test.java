@@ -6,9 +6,7 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCF0301 (Manutenção de Previsões) opened from the menu: the forecast to receive shown is readjusted by the index (1,1), the other documents are not; an inverted due period is refused. */
 public class SCF0301Test extends ComDadosScf {
@@ -23,13 +21,11 @@ public class SCF0301Test extends ComDadosScf {
 		SCF0301 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0301");
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			TextFieldDecimal indice = campo(tela, "txtIndice");
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "rdoReceber")).doClick();
-				((javax.swing.AbstractButton) campo(tela, "rdoReajustar")).doClick();
-				indice.setValor(new sam.types.Decimal("1.1"));
-				return null;
-			});
+			for (String opcao : new String[] {"rdoReceber", "rdoReajustar"}) {
+				javax.swing.AbstractButton b = campo(tela, opcao);
+				if (!emEdt(b::isSelected)) clica(b);
+			}
+			digitaESai(campo(tela, "txtIndice"), "1.1");
 			clica(campo(tela, "btnMostrar"));
 			Spread spr = campo(tela, "sprDa02s");
 			espera(() -> spr.getRowCount() == 1);
@@ -48,12 +44,8 @@ public class SCF0301Test extends ComDadosScf {
 	public void periodoInvertidoERecusado() throws Exception {
 		SCF0301 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0301");
 		try {
-			TextFieldData ini = campo(tela, "txtVctoNIni");
-			TextFieldData fim = campo(tela, "txtVctoNFin");
-			emEdt(() -> {
-				ini.setValor(data("30/06/2098"));
-				fim.setValor(data("01/06/2098"));
-			});
+			digitaData(tela, "txtVctoNIni", data("30/06/2098"));
+			digitaData(tela, "txtVctoNFin", data("01/06/2098"));
 			clica(campo(tela, "btnOk"));
 			assertEquals("O vencimento final deve ser maior que o vencimento inicial.", respondeMensagem(0));
 			assertEquals(11111, sqlNumero("SELECT da02valor * 100 FROM Da02 WHERE da02id = 31801"));

@@ -56,9 +56,7 @@ public class SCF0502Test extends ComDadosScf {
 		TextFieldDecimal percA = campo(tela, "txtPercA1");
 		TextFieldDecimal percB = campo(tela, "txtPercB1");
 		javax.swing.AbstractButton clientes = campo(tela, "rdoClientes");
-		emEdt(() -> {
-			clientes.doClick();
-		});
+		if (!emEdt(clientes::isSelected)) clica(clientes);
 		digita(percB, String.valueOf(b));
 		digita(percA, String.valueOf(a));
 		return tela;

@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SCF0503 (Habilitar Clientes e Fornecedores) opened from the menu: the client without a sale since the date is inactivated, the one with a later sale is not. */
 public class SCF0503Test extends ComDadosScf {
 
@@ -22,14 +20,11 @@ public class SCF0503Test extends ComDadosScf {
 	public void inativaClienteSemVenda() throws Exception {
 		SCF0503 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0503");
 		try {
-			TextFieldData data = campo(tela, "txtDataUltVdaCpra");
 			javax.swing.AbstractButton cliente = campo(tela, "rdoCliente");
 			javax.swing.AbstractButton inativar = campo(tela, "rdoInativar");
-			emEdt(() -> {
-				cliente.doClick();
-				inativar.doClick();
-				data.setValor(data("10/06/2098"));
-			});
+			if (!emEdt(cliente::isSelected)) clica(cliente);
+			if (!emEdt(inativar::isSelected)) clica(inativar);
+			digitaData(tela, "txtDataUltVdaCpra", data("10/06/2098"));
 			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma inativação de clientes?", respondeMensagem(0));
 			assertEquals("Processo efetuado com sucesso.", respondeMensagem(0));

@@ -25,12 +25,7 @@ public class SCF0505Test extends ComDadosScf {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE1");
-			javax.swing.AbstractButton integ = campo(tela, "chkConsDocComIntegBancaria");
-			javax.swing.AbstractButton exclui = campo(tela, "chkExcDocJungidos");
-			emEdt(() -> {
-				integ.setSelected(true);
-				if (!exclui.isSelected()) exclui.doClick();
-			});
+			marca(tela, true, "chkConsDocComIntegBancaria", "chkExcDocJungidos");
 			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 2);

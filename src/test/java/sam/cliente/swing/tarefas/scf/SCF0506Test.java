@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /**
  * SCF0506 (Eliminar Documentos e Lançamentos) opened from the menu: the settled documents with their commission documents and the
  * entries up to the month are deleted, the entries going into the account's opening balance; the open documents stay.
@@ -18,8 +16,7 @@ public class SCF0506Test extends ComDadosScf {
 		executaSql("INSERT INTO Dc04 (dc04id, aa65, dc04rep, dc04doc, dc04vlrcomis) VALUES (31890, 1, 31801, 31803, 5)");
 		SCF0506 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0506");
 		try {
-			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> data.setValor(data("30/06/2098")));
+			digitaData(tela, "txtData", data("30/06/2098"));
 			clica(campo(tela, "btnOk"));
 			respondeMensagem(0);
 			assertEquals("Exclusão dos documentos e lançamentos realizada com sucesso.", respondeMensagem(0));

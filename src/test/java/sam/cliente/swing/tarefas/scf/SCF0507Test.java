@@ -6,11 +6,8 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /**
  * SCF0507 (Reparcelamento de Documentos) opened from the menu: ZZE1's document ZZD1 31801 (111,11) becomes two instalments due from
@@ -30,18 +27,11 @@ public class SCF0507Test extends ComDadosScf {
 			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 1);
-			TextFieldInteger parcelas = campo(tela, "txtNumParcelas");
-			TextFieldInteger dias = campo(tela, "txtDias");
-			TextFieldData primeiro = campo(tela, "txtPrimeiroVcto");
-			TextFieldData emissao = campo(tela, "txtEmissao");
-			CheckBox exclui = campo(tela, "chkExcDocReparc");
-			emEdt(() -> {
-				parcelas.setValor(2);
-				dias.setValor(0);
-				primeiro.setValor(java.sql.Date.valueOf("2098-07-10"));
-				emissao.setValor(java.sql.Date.valueOf("2098-06-30"));
-				if (!exclui.isSelected()) exclui.doClick();
-			});
+			digitaESai(campo(tela, "txtNumParcelas"), "2");
+			digitaESai(campo(tela, "txtDias"), "0");
+			digitaData(tela, "txtPrimeiroVcto", data("10/07/2098"));
+			digitaData(tela, "txtEmissao", data("30/06/2098"));
+			marca(tela, true, "chkExcDocReparc");
 			clica(campo(tela, "btnGerar"));
 			Spread novas = campo(tela, "sprReparcelamento");
 			espera(() -> novas.getRowCount() == 2);

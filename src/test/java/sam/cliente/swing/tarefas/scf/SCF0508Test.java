@@ -6,11 +6,8 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCF0508 (Gerador de Documentos) opened from the menu: two instalments of 50,00 to receive are generated for the client ZZE1 and saved; generating without a posting code is refused. */
 public class SCF0508Test extends ComDadosScf {
@@ -31,16 +28,10 @@ public class SCF0508Test extends ComDadosScf {
 			navega((TextFieldNavegacao) campo(tela, "nvgDa02oper"), "Z1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80I"), "ZZE1");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb80F"), "ZZE1");
-			TextFieldInteger num = campo(tela, "txtDa02num");
-			TextFieldInteger parcelas = campo(tela, "txtNumParcelas");
-			TextFieldDecimal valor = campo(tela, "txtDa02Valor");
-			TextFieldData vcto = campo(tela, "txtPrimeiroVcto");
-			emEdt(() -> {
-				num.setValor(60001);
-				parcelas.setValor(2);
-				valor.setValor(new sam.types.Decimal("50"));
-				vcto.setValor(data("01/07/2098"));
-			});
+			digitaESai(campo(tela, "txtDa02num"), "60001");
+			digitaESai(campo(tela, "txtNumParcelas"), "2");
+			digitaESai(campo(tela, "txtDa02Valor"), "50");
+			digitaData(tela, "txtPrimeiroVcto", data("01/07/2098"));
 			clica(campo(tela, "btnGerar"));
 			Spread docs = campo(tela, "sprDocumentos");
 			espera(() -> docs.getRowCount() == 2);

@@ -21,7 +21,7 @@ public class SCF0601Test extends ComDadosScf {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
 			RadioButton naoConc = campo(tela, "rdoNaoConc");
-			emEdt(() -> naoConc.doClick());
+			if (!emEdt(naoConc::isSelected)) clica(naoConc);
 			Spread spr = campo(tela, "sprDa112s");
 			espera(() -> spr.getRowCount() == 1);
 			emEdt(() -> spr.setRowSelectionInterval(0, 0));

@@ -45,12 +45,8 @@ public class SCF0603Test extends ComDadosScf {
 	public void conciliaEContabiliza() throws Exception {
 		SCF0603 tela = abreComItem();
 		try {
-			ComboBox deb = campo(tela, "cmbCtaDebito");
-			ComboBox cred = campo(tela, "cmbCtaCredito");
-			emEdt(() -> {
-				deb.setSelectedIndex(2);
-				cred.setSelectedIndex(2);
-			});
+			escolheTerceiro(tela, "cmbCtaDebito");
+			escolheTerceiro(tela, "cmbCtaCredito");
 			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
 			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaCred"), "99720020");
 			escreve(tela, "txtLote", "ZZ0603");
@@ -69,12 +65,9 @@ public class SCF0603Test extends ComDadosScf {
 	public void historicoPadraoComposto() throws Exception {
 		SCF0603 tela = abreComItem();
 		try {
-			ComboBox deb = campo(tela, "cmbCtaDebito");
+			escolheTerceiro(tela, "cmbCtaDebito");
 			ComboBox hist = campo(tela, "cmbHistorico");
-			emEdt(() -> {
-				deb.setSelectedIndex(2);
-				hist.setSelectedIndex(1);
-			});
+			escolheNoCombo(tela, "cmbHistorico", emEdt(() -> hist.getItemAt(1)));
 			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
 			navega((TextFieldNavegacao) campo(tela, "nvgAb23hp"), "ZZ063");
 			escreve(tela, "txtLote", "ZZ0603");
@@ -91,13 +84,18 @@ public class SCF0603Test extends ComDadosScf {
 	public void contaFixaVaziaERecusada() throws Exception {
 		SCF0603 tela = abreComItem();
 		try {
-			ComboBox deb = campo(tela, "cmbCtaDebito");
-			emEdt(() -> deb.setSelectedIndex(2));
+			escolheTerceiro(tela, "cmbCtaDebito");
 			clica(campo(tela, "btnConciliar"));
 			assertEquals("Necessário informar a conta contábil para débito.", respondeMensagem(0));
 			assertEquals(0, sqlNumero("SELECT da112conc FROM Da112 WHERE da112id = 31801"));
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Chooses the combo's third item (the fixed account) as a user picks it from its list. */
+	private static void escolheTerceiro(SCF0603 tela, String nome) throws Exception {
+		ComboBox cmb = campo(tela, nome);
+		escolheNoCombo(tela, nome, emEdt(() -> cmb.getItemAt(2)));
 	}
 }

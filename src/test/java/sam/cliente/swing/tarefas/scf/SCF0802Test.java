@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -59,20 +58,12 @@ public class SCF0802Test extends ComDadosScf {
 		SCF0802 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0802");
 		RadioButton sintetico = campo(tela, "rdoSintetico");
 		RadioButton real = campo(tela, "rdoVctoReal");
-		emEdt(() -> {
-			if (!sintetico.isSelected()) sintetico.doClick();
-			real.setSelected(true);
-		});
+		if (!emEdt(sintetico::isSelected)) clica(sintetico);
+		if (!emEdt(real::isSelected)) clica(real);
 		periodo(tela, "txtDtVctoIni", "txtDtVctoFin", ini, fim);
 		preencheCampos(tela, "txtSdoInicial", new sam.types.Decimal("1000"));
-		for (String chk : new String[] { "chkConsDocumentosRec", "chkTesourariaRec", "chkConsDocumentosPag" }) {
-			CheckBox c = campo(tela, chk);
-			emEdt(() -> c.setSelected(true));
-		}
-		for (String chk : new String[] { "chkPrevisaoRec", "chkConsPedidosRec", "chkJMEDRec", "chkPrevisaoPag", "chkTesourariaPag", "chkConsPedidosPag", "chkJMEDPag" }) {
-			CheckBox c = campo(tela, chk);
-			emEdt(() -> c.setSelected(false));
-		}
+		marca(tela, true, "chkConsDocumentosRec", "chkTesourariaRec", "chkConsDocumentosPag");
+		marca(tela, false, "chkPrevisaoRec", "chkConsPedidosRec", "chkJMEDRec", "chkPrevisaoPag", "chkTesourariaPag", "chkConsPedidosPag", "chkJMEDPag");
 		clica(campo(tela, "btnMostrar"));
 		SCF0802P1 fluxo = janela(SCF0802P1.class);
 		return fluxo;

@@ -40,8 +40,8 @@ public class SCF0803Test {
 	public void mostraDocumentoNoSRF0201() throws Exception {
 		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
 		try {
-			escolheItem((ComboBox) campo(tela, "cmbEa01oper"), 1);
-			escolheItem((ComboBox) campo(tela, "cmbEa01tipooper"), 0);
+			escolheItem(tela, "cmbEa01oper", 1);
+			escolheItem(tela, "cmbEa01tipooper", 0);
 			escreve(tela, "txtNumDocIni", "78001");
 			escreve(tela, "txtNumDocFin", "78001");
 			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
@@ -68,16 +68,15 @@ public class SCF0803Test {
 		assertEquals("Necessário informar a entidade.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0803", "btnRealizarEnt"));
 	}
 
-	/** Chooses the combo's item whose text starts with the number. */
-	private static void escolheItem(ComboBox cmb, int numero) throws Exception {
-		emEdt(() -> {
+	/** Chooses the combo's item whose text starts with the number, as a user picks it (escolheNoCombo). */
+	private static void escolheItem(Object tela, String nome, int numero) throws Exception {
+		ComboBox cmb = campo(tela, nome);
+		Object item = emEdt(() -> {
 			for (int i = 0; i < cmb.getItemCount(); i++) {
-				if (Integer.valueOf(numero).equals(cmb.getStartNumber(1, String.valueOf(cmb.getItemAt(i))))) {
-					cmb.setSelectedIndex(i);
-					return;
-				}
+				if (Integer.valueOf(numero).equals(cmb.getStartNumber(1, String.valueOf(cmb.getItemAt(i))))) return cmb.getItemAt(i);
 			}
 			throw new AssertionError("Item " + numero + " não encontrado");
 		});
+		escolheNoCombo(tela, nome, item);
 	}
 }

@@ -12,12 +12,8 @@ public class SCF1001Test extends ComDadosScf {
 		SCF1001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF1001");
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			emEdt(() -> {
-				((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo(tela, "txtData")).setValor(data("30/06/2098"));
-				((javax.swing.AbstractButton) campo(tela, "rdoLivro")).doClick();
-				((javax.swing.AbstractButton) campo(tela, "rdoRec")).doClick();
-				return null;
-			});
+			digitaData(tela, "txtData", data("30/06/2098"));
+			escolheOpcoes(tela, "rdoLivro", "rdoRec");
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "ZZE1", "111,11", "100,00");
 			contemNenhum(texto, "ZZE2", "222,22");
@@ -31,15 +27,19 @@ public class SCF1001Test extends ComDadosScf {
 	public void livroDoMesSoTemOMovimentoDoMes() throws Exception {
 		SCF1001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF1001");
 		try {
-			emEdt(() -> {
-				((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo(tela, "txtData")).setValor(data("31/07/2098"));
-				((javax.swing.AbstractButton) campo(tela, "rdoLivro")).doClick();
-				((javax.swing.AbstractButton) campo(tela, "rdoRec")).doClick();
-				return null;
-			});
+			digitaData(tela, "txtData", data("31/07/2098"));
+			escolheOpcoes(tela, "rdoLivro", "rdoRec");
 			contemNenhum(imprimeRelatorio(tela), "ZZE1", "111,11", "100,00");
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** Clicks each radio button of those names not yet chosen. */
+	private static void escolheOpcoes(SCF1001 tela, String... nomes) throws Exception {
+		for (String nome : nomes) {
+			javax.swing.AbstractButton b = campo(tela, nome);
+			if (!emEdt(b::isSelected)) clicaEm(tela, nome);
 		}
 	}
 }

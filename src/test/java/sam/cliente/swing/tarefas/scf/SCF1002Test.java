@@ -28,10 +28,8 @@ public class SCF1002Test extends ComDadosScf {
 		SCF1002 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF1002");
 		try {
 			periodoNasDatas(tela, data(inicio), data("31/12/2098"));
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "rdoLivro")).doClick();
-				return null;
-			});
+			javax.swing.AbstractButton livro = campo(tela, "rdoLivro");
+			if (!emEdt(livro::isSelected)) clica(livro);
 			escolheId(tela, "controleDa10", 31801L);
 			return imprimeRelatorio(tela);
 		} finally {

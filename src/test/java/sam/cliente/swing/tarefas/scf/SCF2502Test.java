@@ -12,11 +12,10 @@ public class SCF2502Test extends ComDadosScf {
 		SCF2502 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2502");
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			emEdt(() -> {
-				((javax.swing.AbstractButton) campo(tela, "rdoDebito")).doClick();
-				((javax.swing.AbstractButton) campo(tela, "rdoNaoConciliados")).doClick();
-				return null;
-			});
+			for (String opcao : new String[] {"rdoDebito", "rdoNaoConciliados"}) {
+				javax.swing.AbstractButton b = campo(tela, opcao);
+				if (!emEdt(b::isSelected)) clica(b);
+			}
 			escolheId(tela, "controleAb15", 31801L);
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "300,00");

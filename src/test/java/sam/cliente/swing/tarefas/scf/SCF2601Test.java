@@ -20,8 +20,7 @@ public class SCF2601Test extends ComDadosScf {
 	public void saldoAnteriorDasContasEDocumentosVencidos() throws Exception {
 		String texto = visualizaNasDatas("sam.cliente.swing.tarefas.scf.SCF2601", "17/06/2098", "31/12/2098", tela -> {
 			marca(tela, true, "chkDocumentosRecSdo", "chkTesourariaRec");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData vencidos = campo(tela, "txtVencidosRec");
-			emEdt(() -> vencidos.setValor(data("01/01/2098")));
+			digitaData(tela, "txtVencidosRec", data("01/01/2098"));
 		});
 		contemTodos(texto, "300,00", "591,11");
 	}

@@ -6,9 +6,7 @@ import static sam.cliente.Sessao.*;
 import org.junit.After;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCF5001 (Contratos) opened from the menu: a contract of ZZE1 with classification Z3 and status Z4 is saved; months ticked without a due day are refused. */
@@ -45,15 +43,10 @@ public class SCF5001Test extends ComDadosScf {
 
 	private static void preenche(SCF5001 tela) throws Exception {
 		TextFieldString codigo = campo(tela, "txtDa30codigo");
-		TextFieldDecimal valor = campo(tela, "txtDa30valor");
-		TextFieldData ini = campo(tela, "txtDa30dti");
-		TextFieldData fim = campo(tela, "txtDa30dtf");
 		digita(codigo, "ZZ60");
-		emEdt(() -> {
-			valor.setValor(new sam.types.Decimal("900"));
-			ini.setValor(data("01/01/2098"));
-			fim.setValor(data("31/12/2098"));
-		});
+		digitaESai(campo(tela, "txtDa30valor"), "900");
+		digitaData(tela, "txtDa30dti", data("01/01/2098"));
+		digitaData(tela, "txtDa30dtf", data("31/12/2098"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa30ent"), "ZZE1");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa30clas"), "Z3");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa30status"), "Z4");

@@ -5,9 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextArea;
-
 /** SCF5010 (Ocorrências) opened from the menu: a new occurrence is recorded on the contract chosen; without a contract nothing is recorded. */
 public class SCF5010Test extends ComDadosScf {
 
@@ -15,14 +12,10 @@ public class SCF5010Test extends ComDadosScf {
 	public void gravaOcorrencia() throws Exception {
 		SCF5010 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5010");
 		try {
-			TextFieldData data = campo(tela, "txtDa302data");
-			TextArea hist = campo(tela, "txtDa302historico");
 			escolheId(tela, "controleDa30contrato", 31802L);
 			escolheId(tela, "controleDa302ocor", 31805L);
-			emEdt(() -> {
-				data.setValor(data("03/07/2098"));
-				hist.setValor("ZZ NOVA OCORRENCIA");
-			});
+			digitaData(tela, "txtDa302data", data("03/07/2098"));
+			digitaESai(campo(tela, "txtDa302historico"), "ZZ NOVA OCORRENCIA");
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação da ocorrência?", respondeMensagem(0));
 			assertEquals("Gravação da ocorrência realizada com sucesso.", respondeMensagem(0));

@@ -5,9 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextArea;
-
 /** SCF5011 (Renovação de Contrato) opened from the menu: the contract gets its new validity and an occurrence of the renewal; without the occurrence nothing changes. */
 public class SCF5011Test extends ComDadosScf {
 
@@ -40,15 +37,10 @@ public class SCF5011Test extends ComDadosScf {
 	}
 
 	private static void preenche(SCF5011 tela, boolean comOcorrencia) throws Exception {
-		TextFieldData dti = campo(tela, "txtDa30dtiNova");
-		TextFieldData dtf = campo(tela, "txtDa30dtfNova");
-		TextArea hist = campo(tela, "txtDa302historico");
 		escolheId(tela, "controleDa30contrato", 31801L);
 		if (comOcorrencia) escolheId(tela, "controleDa302ocor", 31805L);
-		emEdt(() -> {
-			dti.setValor(data("01/07/2098"));
-			dtf.setValor(data("30/06/2099"));
-			hist.setValor("ZZ RENOVADO");
-		});
+		digitaData(tela, "txtDa30dtiNova", data("01/07/2098"));
+		digitaData(tela, "txtDa30dtfNova", data("30/06/2099"));
+		digitaESai(campo(tela, "txtDa302historico"), "ZZ RENOVADO");
 	}
 }

@@ -5,9 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextArea;
-
 /** SCF5012 (Rescisão de Contrato) opened from the menu: the contract chosen gets the rescission date and reason; without a contract nothing is rescinded. */
 public class SCF5012Test extends ComDadosScf {
 
@@ -15,13 +12,9 @@ public class SCF5012Test extends ComDadosScf {
 	public void rescindeContrato() throws Exception {
 		SCF5012 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5012");
 		try {
-			TextFieldData data = campo(tela, "txtDa30dtRes");
-			TextArea motivo = campo(tela, "txtDa30motRes");
 			escolheId(tela, "controleDa30contrato", 31801L);
-			emEdt(() -> {
-				data.setValor(data("20/05/2098"));
-				motivo.setValor("ZZ MOTIVO");
-			});
+			digitaData(tela, "txtDa30dtRes", data("20/05/2098"));
+			digitaESai(campo(tela, "txtDa30motRes"), "ZZ MOTIVO");
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma rescisão do contrato?", respondeMensagem(0));
 			assertEquals("Rescisão do contrato realizada com sucesso.", respondeMensagem(0));

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -21,14 +20,10 @@ public class SCF5013Test extends ComDadosScf {
 				"INSERT INTO Da3031 (da3031id, da303, ab40, da3031valor) VALUES (31801, 31801, 31802, 1000)");
 		SCF5013 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5013");
 		try {
-			TextFieldData ini = campo(tela, "txtPeriodoIni");
-			TextFieldData fim = campo(tela, "txtPeriodoFin");
 			javax.swing.AbstractButton receber = campo(tela, "rdoReceber");
-			emEdt(() -> {
-				receber.doClick();
-				ini.setValor(data("01/05/2098"));
-				fim.setValor(data("30/06/2098"));
-			});
+			if (!emEdt(receber::isSelected)) clica(receber);
+			digitaData(tela, "txtPeriodoIni", data("01/05/2098"));
+			digitaData(tela, "txtPeriodoFin", data("30/06/2098"));
 			escolheId(tela, "controleDa02tipo", 31801L);
 			clica(campo(tela, "btnGerar"));
 			Spread spr = campo(tela, "sprDocumentos");

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF5015 (Gerar Documentos) opened from the menu: the due date of contract ZZT1 in June 2098 becomes a document to receive of ZZE1 (500,00) typed by the contract's operation; saving before generating is refused. */
@@ -31,12 +30,8 @@ public class SCF5015Test {
 	public void geraDocumentoDoContrato() throws Exception {
 		SCF5015 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF5015");
 		try {
-			TextFieldData ini = campo(tela, "txtPeriodoIni");
-			TextFieldData fim = campo(tela, "txtPeriodoFin");
-			emEdt(() -> {
-				ini.setValor(data("01/06/2098"));
-				fim.setValor(data("30/06/2098"));
-			});
+			digitaData(tela, "txtPeriodoIni", data("01/06/2098"));
+			digitaData(tela, "txtPeriodoFin", data("30/06/2098"));
 			clica(campo(tela, "btnGerar"));
 			Spread docs = campo(tela, "sprDocumentos");
 			espera(() -> docs.getRowCount() > 0);

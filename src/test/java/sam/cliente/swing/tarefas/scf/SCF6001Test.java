@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /**
  * SCF6001 (Adiantamento para Entrega Futura) opened from the menu: an advance to receive of ZZE1 is saved; a code already in use
@@ -40,12 +39,9 @@ public class SCF6001Test extends ComDadosScf {
 		SCF6001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF6001");
 		try {
 			digita(campo(tela, "txtDa40codigo"), "ZZA79");
-			TextFieldDecimal valor = campo(tela, "txtDa40vlrcontratual");
+			digitaESai(campo(tela, "txtDa40vlrcontratual"), "450");
 			RadioButton receber = campo(tela, "rdoDa40tipoR");
-			emEdt(() -> {
-				valor.setValor(new sam.types.Decimal("450"));
-				receber.setSelected(true);
-			});
+			if (!emEdt(receber::isSelected)) clica(receber);
 			periodo(tela, "txtDa40dti", "txtDa40dtf", "2098-01-01", "2098-12-31");
 			navega((TextFieldNavegacao) campo(tela, "nvgDa02ent"), "ZZE1");
 			aciona(tela, "salvarAction");

@@ -6,9 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-
 /** SCF6003 (Transferência de Saldo de Adiantamentos) opened from the menu: 80,00 of advance ZZA1 (balance 200,00) goes to ZZA2 through two entries of the account. */
 public class SCF6003Test extends ComDadosScf {
 
@@ -21,15 +18,11 @@ public class SCF6003Test extends ComDadosScf {
 	public void transfereSaldo() throws Exception {
 		SCF6003 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF6003");
 		try {
-			TextFieldData data = campo(tela, "txtData");
-			TextFieldDecimal valor = campo(tela, "txtValor");
 			escolheId(tela, "controleDa40Origem", 31801L);
 			escolheId(tela, "controleDa40Destino", 31802L);
 			escolheId(tela, "controleDa10", 31801L);
-			emEdt(() -> {
-				data.setValor(data("01/07/2098"));
-				valor.setValor(new sam.types.Decimal(80));
-			});
+			digitaData(tela, "txtData", data("01/07/2098"));
+			digitaESai(campo(tela, "txtValor"), "80");
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a transferência de saldo do adiantamento?", respondeMensagem(0));
 			assertEquals("Transferência de saldo realizado com sucesso.", respondeMensagem(0));
