@@ -9,9 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
 
 /** SFP0101 (Arquivo de Valores) opened from the menu: a worker's value file of type "Outros" is saved with its event value; one without the union is refused. */
@@ -37,22 +35,20 @@ public class SFP0101Test {
 	private SFP0101 preenche(boolean comSindicato) throws Exception {
 		SFP0101 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0101");
 		incluindo(tela);
-		TextFieldData calc = campo(tela, "txtFb01dtcalc");
-		TextFieldData pgto = campo(tela, "txtFb01dtpgto");
-		TextFieldString codigo = campo(tela, "txtFb01codigo");
 		ComboBox tipo = campo(tela, "cmbFb01tipo");
 		Spread valores = campo(tela, "sprFb011s");
 		ControleDeNavegacao evento = campo(tela, "controleFb011eve");
 		ControleDeNavegacao ccEvento = campo(tela, "controleFb011cc");
-		emEdt(() -> {
-			calc.setValor(data("20/07/2091"));
-			pgto.setValor(data("25/07/2091"));
-		});
+		digitaData(tela, "txtFb01dtcalc", data("20/07/2091"));
+		digitaData(tela, "txtFb01dtpgto", data("25/07/2091"));
 		escolheId(tela, "controleFb01trab", 36001L);
-		emEdt(() -> {
-			codigo.setValor("36001");
-			tipo.setSelectedByStartText("9", 1);
-		});
+		digitaESai(campo(tela, "txtFb01codigo"), "36001");
+		escolheNoCombo(tela, "cmbFb01tipo", emEdt(() -> {
+			for (int i = 0; i < tipo.getItemCount(); i++) {
+				if (String.valueOf(tipo.getItemAt(i)).startsWith("9")) return tipo.getItemAt(i);
+			}
+			return "9";
+		}));
 		escolheId(tela, "controleFb01cc", 36001L);
 		if (comSindicato) escolheId(tela, "controleFb01sind", 63100L);
 		emEdt(() -> {

@@ -6,8 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /** SFP0201 (Afastamentos e Retornos) opened from the menu: a worker's absence is recorded with its reason; one without reason is refused. */
 public class SFP0201Test extends ComFolhaSFP {
 
@@ -19,12 +17,9 @@ public class SFP0201Test extends ComFolhaSFP {
 
 	private SFP0201 abre(Long motivo) throws Exception {
 		SFP0201 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0201");
-		TextFieldData data = campo(tela, "txtDtAfasRet");
 		escolheId(tela, "controleAb83Trabalhador", 36001L);
 		if (motivo != null) escolheId(tela, "controleAb95Motivos", motivo);
-		emEdt(() -> {
-			data.setValor(data("05/01/2091"));
-		});
+		digitaData(tela, "txtDtAfasRet", data("05/01/2091"));
 		return tela;
 	}
 

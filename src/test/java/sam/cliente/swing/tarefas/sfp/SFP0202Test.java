@@ -6,9 +6,7 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /**
  * SFP0202 (Reajuste de Salários) opened from the menu: the active workers of the range get their salary times the index, and the adjustment is
@@ -20,13 +18,10 @@ public class SFP0202Test extends ComFolhaSFP {
 		SFP0202 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0202");
 		RadioButton atual = campo(tela, "rdoSalarioAtual");
 		RadioButton porIndice = campo(tela, "rdoIndice");
-		TextFieldDecimal txtIndice = campo(tela, "txtIndice");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
-		emEdt(() -> {
-			atual.setSelected(true);
-			porIndice.setSelected(true);
-			txtIndice.setValor(new sam.types.Decimal(indice));
-		});
+		if (!emEdt(atual::isSelected)) clica(atual);
+		if (!emEdt(porIndice::isSelected)) clica(porIndice);
+		digitaESai(campo(tela, "txtIndice"), indice);
 		return tela;
 	}
 
@@ -37,8 +32,7 @@ public class SFP0202Test extends ComFolhaSFP {
 			Spread spr = campo(tela, "sprReajuste");
 			clica(campo(tela, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 1 && "36001".equals(spr.getValorString(0, "Código")));
-			TextFieldData data = campo(tela, "txtDataReajuste");
-			emEdt(() -> data.setValor(data("01/07/2091")));
+			digitaData(tela, "txtDataReajuste", data("01/07/2091"));
 			clica(campo(tela, "btnReajustar"));
 			espera(() -> new sam.types.Decimal("3300").compareTo(spr.getValorDecimal(0, "Novo Salário")) == 0);
 			clica(campo(tela, "btnGravar"));

@@ -43,9 +43,7 @@ public class SFP1001Test extends ComRoteiroSFP {
 	public void calculaEGrava() throws Exception {
 		SFP1001 tela = abre();
 		try {
-			TextFieldData gozo = campo(tela, "txtFb10PeriodoGozoIni");
-			emEdt(() -> gozo.setValor(data("01/04/2091")));
-			perdeFoco(gozo.getTextField());
+			digitaData(tela, "txtFb10PeriodoGozoIni", data("01/04/2091"));
 			perdeFoco(((TextFieldData) campo(tela, "txtFb10DataNotSaida")).getTextField());
 			Spread valores = campo(tela, "sprValoresFerias");
 			espera(() -> valores.getRowCount() == 2 && valores.getValorDecimal(0, "Valor").intValue() == 3000);

@@ -6,9 +6,7 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP1002 (Cálculo de Férias Coletivas) opened from the menu: the active worker of the range is listed with his next acquisition period and his collective vacation is saved with the script's values; listing without the paid-leave reason is refused. */
 public class SFP1002Test extends ComRoteiroSFP {
@@ -21,17 +19,11 @@ public class SFP1002Test extends ComRoteiroSFP {
 
 	private SFP1002 abre(boolean comMotivo) throws Exception {
 		SFP1002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1002");
-		TextFieldData pagamento = campo(tela, "txtDataPagamento");
-		TextFieldData gozo = campo(tela, "txtInicioPerGozo");
-		TextFieldInteger dias = campo(tela, "txtDiasFerias");
 		if (comMotivo) escolheId(tela, "controleAb95Afast", 36001L);
 		escolheId(tela, "controleAb86Rot", 63130L);
-		emEdt(() -> {
-			pagamento.setValor(data("29/03/2091"));
-			gozo.setValor(data("01/04/2091"));
-			dias.setValor(30);
-		});
-		perdeFoco(gozo.getTextField());
+		digitaData(tela, "txtDataPagamento", data("29/03/2091"));
+		digitaData(tela, "txtInicioPerGozo", data("01/04/2091"));
+		digitaESai(campo(tela, "txtDiasFerias"), "30");
 		faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L);
 		clica(campo(tela, "btnMostrar"));
 		return tela;

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -43,9 +42,7 @@ public class SFP2001Test {
 			TextFieldNavegacao trabalhador = campo(tela, "nvgAb83Trabalhador");
 			espera(() -> trabalhador.getTextField().isFocusOwner());
 			escolheId(tela, "controleAb83Trab", 36001L);
-			TextFieldData rescisao = campo(tela, "txtFb20DataRescisao");
-			emEdt(() -> rescisao.setValor(data("30/06/2023")));
-			perdeFoco(rescisao.getTextField());
+			digitaData(tela, "txtFb20DataRescisao", data("30/06/2023"));
 			escolheId(tela, "controleAb94Causa", 83000L);
 			ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
 			espera(() -> roteiro.getObjeto() != null);

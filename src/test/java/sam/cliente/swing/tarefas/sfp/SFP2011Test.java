@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -30,13 +29,10 @@ public class SFP2011Test extends ComFolhaSFP {
 
 	private SFP2011 abre(boolean comBanco) throws Exception {
 		SFP2011 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP2011");
-		TextFieldArquivo caminho = campo(tela, "txtCaminhoRelatorio");
 		escolheId(tela, "controleAb83trabalhador", 36002L);
 		escolheId(tela, "controleAb92cae", 63020L);
 		if (comBanco) escolheId(tela, "controleAb45banco", 63020L);
-		emEdt(() -> {
-			caminho.setValor("seguro.jasper");
-		});
+		digitaESai(campo(tela, "txtCaminhoRelatorio"), "seguro.jasper");
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83trabalhador")).getTextField());
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb92cae")).getTextField());
 		return tela;

@@ -5,7 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -14,11 +13,8 @@ public class SFP3001Test extends ComRoteiroSFP {
 
 	private SFP3001 abre() throws Exception {
 		SFP3001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP3001");
-		TextFieldData calc = campo(tela, "txtDataCalcPag");
 		escolheId(tela, "controleAb86Roteiro", 63130L);
-		emEdt(() -> {
-			calc.setValor(data("20/12/2091"));
-		});
+		digitaData(tela, "txtDataCalcPag", data("20/12/2091"));
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb86Roteiro")).getTextField());
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2091-01-01", "2091-12-31");
 		faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 36001L);

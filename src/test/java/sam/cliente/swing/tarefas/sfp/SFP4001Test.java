@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.vo.cgs.Ab86;
 import sam.vo.cgs.Ab861;
 
@@ -46,16 +45,12 @@ public class SFP4001Test extends ComFolhaSFP {
 
 	private SFP4001 abre(String dataCalculo) throws Exception {
 		SFP4001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4001");
-		TextFieldData calc = campo(tela, "txtFb01DtCalculo");
-		TextFieldData pgto = campo(tela, "txtFb01DtPagamento");
 		ComboBox tipo = campo(tela, "cmbFb01TpCalculo");
 		faixa(tela, "controleAb83TrabInicial", "controleAb83TrabFinal", 36001L, 36002L);
 		escolheId(tela, "controleAb86Roteiro", 36001L);
-		emEdt(() -> {
-			calc.setValor(data(dataCalculo));
-			pgto.setValor(data("05/07/2091"));
-			tipo.setSelectedIndex(0);
-		});
+		digitaData(tela, "txtFb01DtCalculo", data(dataCalculo));
+		digitaData(tela, "txtFb01DtPagamento", data("05/07/2091"));
+		escolheNoCombo(tela, "cmbFb01TpCalculo", emEdt(() -> tipo.getItemAt(0)));
 		return tela;
 	}
 
@@ -108,11 +103,8 @@ public class SFP4001Test extends ComFolhaSFP {
 				SFP4001 tela = abre("30/06/2091");
 				try {
 					marca(tela, true, "chkConsiderarBcoHoras");
-					TextFieldData ini = campo(tela, "txtDtBcoHorInicial"), fim = campo(tela, "txtDtBcoHorFinal");
-					emEdt(() -> {
-						ini.setValor(data("01/05/2091"));
-						fim.setValor(data("30/06/2091"));
-					});
+					digitaData(tela, "txtDtBcoHorInicial", data("01/05/2091"));
+					digitaData(tela, "txtDtBcoHorFinal", data("30/06/2091"));
 					clica(campo(tela, "btnCalcular"));
 					assertEquals("Salários calculados e gravados com sucesso.", respondeMensagem(0));
 				} finally {

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -41,15 +40,11 @@ public class SFP4002FormulaTest {
 	public void valoraPelaFormulaDaFolha() throws Exception {
 		SFP4002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4002");
 		try {
-			TextFieldData calc = campo(tela, "txtFb01DtCalculo");
-			TextFieldData pgto = campo(tela, "txtFb01DtPagamento");
 			ComboBox tipo = campo(tela, "cmbFb01TpCalculo");
 			escolheId(tela, "controleAb86Roteiro", 63130L);
-			emEdt(() -> {
-				calc.setValor(data("30/06/2091"));
-				pgto.setValor(data("05/07/2091"));
-				tipo.setSelectedIndex(0);
-			});
+			digitaData(tela, "txtFb01DtCalculo", data("30/06/2091"));
+			digitaData(tela, "txtFb01DtPagamento", data("05/07/2091"));
+			escolheNoCombo(tela, "cmbFb01TpCalculo", emEdt(() -> tipo.getItemAt(0)));
 			escolheId(tela, "controleAb83Trab", 36001L);
 			focaEm(campo(tela, "btnMostrar"));
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());

@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-
 /**
  * SFP4510 (Provisão de Férias e 13º Salário) opened from the menu: the new month's provision gives the active worker a twelfth of his salary per
  * month of his open acquisition period (12: 3000.00) and of the year (6: 1500.00); the dismissed worker gets none. With scripts, absences and 13th advances
@@ -18,8 +16,7 @@ public class SFP4510Test extends ComFolhaSFP {
 	private SFP4510 abre(String mes) throws Exception {
 		SFP4510 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4510");
 		esperaCarregar(tela);
-		TextFieldData data = campo(tela, "txtFb31NPMesAno");
-		emEdt(() -> data.setValor(mes == null ? null : data(mes)));
+		digitaData(tela, "txtFb31NPMesAno", mes == null ? null : data(mes));
 		return tela;
 	}
 

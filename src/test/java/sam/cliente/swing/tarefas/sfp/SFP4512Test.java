@@ -6,9 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.After;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-
 /**
  * SFP4512 (Contabilizar Provisões) opened from the menu: the month's provision (vacation 1250 + 750, 13th 1250 + 750) goes to the named batch as
  * entries of the provision accounting sheet's postings, the previous month's (vacation 1000, 13th 800) reversed by the sheet's reversal posting or
@@ -28,12 +25,8 @@ public class SFP4512Test extends ComFolhaSFP {
 
 	private SFP4512 abre(String mes) throws Exception {
 		SFP4512 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4512");
-		TextFieldData data = campo(tela, "txtDtContab");
-		TextFieldString nome = campo(tela, "txtNomeLote");
-		emEdt(() -> {
-			data.setValor(data(mes));
-			nome.setValor("ZZPROV");
-		});
+		digitaData(tela, "txtDtContab", data(mes));
+		digitaESai(campo(tela, "txtNomeLote"), "ZZPROV");
 		return tela;
 	}
 
@@ -70,12 +63,8 @@ public class SFP4512Test extends ComFolhaSFP {
 		SFP4512 tela = abre("31/05/2023");
 		try {
 			marca(tela, true, "rdoArquivoTxt");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo dir = campo(tela, "txtPasta");
-			TextFieldString nome = campo(tela, "txtArquivo");
-			emEdt(() -> {
-				dir.setValor(pasta.getPath());
-				nome.setValor("zzprov.txt");
-			});
+			digitaESai(campo(tela, "txtPasta"), pasta.getPath());
+			digitaESai(campo(tela, "txtArquivo"), "zzprov.txt");
 			clica(campo(tela, "btnContab"));
 			assertEquals("Confirma gravação da contabilização?", respondeMensagem(0));
 			assertEquals("Provisão contabilizada com sucesso.", respondeMensagem(0));

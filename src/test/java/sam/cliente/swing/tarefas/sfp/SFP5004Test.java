@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SFP5004 (Emissão da GPS) opened from the menu: the values of the INSS CAE's events in the month load per worker and print on the GPS. */
@@ -30,13 +29,9 @@ public class SFP5004Test extends ComFolhaSFP {
 		SFP5004 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP5004");
 		try {
 			RadioButton porTrabalhador = campo(tela, "rdoTrabalhador");
-			TextFieldData competencia = campo(tela, "txtDataCompetencia");
-			TextFieldData vencimento = campo(tela, "txtDataVencimento");
-			emEdt(() -> {
-				porTrabalhador.setSelected(true);
-				competencia.setValor(data("01/05/2023"));
-				vencimento.setValor(data("20/06/2023"));
-			});
+			if (!emEdt(porTrabalhador::isSelected)) clica(porTrabalhador);
+			digitaData(tela, "txtDataCompetencia", data("01/05/2023"));
+			digitaData(tela, "txtDataVencimento", data("20/06/2023"));
 			faixa(tela, "controleAb83TrabInicial", "controleAb83TrabFinal", 36001L);
 			escolhe(tela, "nvgAb92Inss", "ZZ3");
 			clica(campo(tela, "btnCarregarValores"));

@@ -16,15 +16,9 @@ public class SFP5020Test extends ComFolhaSFP {
 	public void imprime() throws Exception {
 		SFP5020 tela = abreTarefa(CLASSE);
 		try {
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtPeriodoAno");
-			ComboBox mi = campo(tela, "cmbMesInicial");
-			ComboBox mf = campo(tela, "cmbMesFinal");
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
-			emEdt(() -> {
-				ano.setValor(2023);
-				mi.setSelectedIndex(0);
-				mf.setSelectedIndex(11);
-			});
+			digitaESai(campo(tela, "txtPeriodoAno"), "2023");
+			escolheMeses(tela, 0, 11);
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "|36001|TESTE SFP UM|ZZ01|SALARIO ZZ|0,00|0,00|0,00|0,00|3.000,00|", "|36002|TESTE SFP DOIS|ZZ01|SALARIO ZZ|2.000,00|");
 		} finally {
@@ -36,17 +30,20 @@ public class SFP5020Test extends ComFolhaSFP {
 	public void recusaSemFiltro() throws Exception {
 		SFP5020 tela = abreTarefa(CLASSE);
 		try {
-			ComboBox mi = campo(tela, "cmbMesInicial");
-			ComboBox mf = campo(tela, "cmbMesFinal");
-			emEdt(() -> {
-				mi.setSelectedIndex(5);
-				mf.setSelectedIndex(2);
-			});
+			escolheMeses(tela, 5, 2);
 			aciona(tela, "visualizarAction");
 			assertEquals("O mês final deve ser maior ou igual ao mês inicial.", respondeMensagem(0));
 			assertNull(tela.getPrint());
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Chooses the initial and final months (their positions in the combos' lists) as a user picks them. */
+	private static void escolheMeses(SFP5020 tela, int inicial, int fim) throws Exception {
+		ComboBox mi = campo(tela, "cmbMesInicial");
+		ComboBox mf = campo(tela, "cmbMesFinal");
+		escolheNoCombo(tela, "cmbMesInicial", emEdt(() -> mi.getItemAt(inicial)));
+		escolheNoCombo(tela, "cmbMesFinal", emEdt(() -> mf.getItemAt(fim)));
 	}
 }

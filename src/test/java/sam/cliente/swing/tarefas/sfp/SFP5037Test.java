@@ -18,9 +18,7 @@ public class SFP5037Test extends ComFolhaSFP {
 		try {
 			ComboBox mes = campo(tela, "cmbMes");
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36003L);
-			emEdt(() -> {
-				mes.setSelectedIndex(4);
-			});
+			escolheNoCombo(tela, "cmbMes", emEdt(() -> mes.getItemAt(4)));
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "|36001|TESTE SFP UM|20/05/1990|", "|36003|TESTE SFP TRES|07/05/1991|");
 			contemNenhum(texto, "TESTE SFP DOIS");

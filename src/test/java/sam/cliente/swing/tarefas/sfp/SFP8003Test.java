@@ -10,11 +10,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP8003 (Exportar Holerite para Txt) opened from the menu: the worker paid on the date loads with his net payroll value, and the file holds his line, his payslip's events and the message typed. */
 public class SFP8003Test extends ComPastaSFP {
@@ -33,20 +29,12 @@ public class SFP8003Test extends ComPastaSFP {
 	@Test
 	public void exporta() throws Exception {
 		SFP8003 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP8003");
-		CheckBox folha = campo(tela, "chkConsideraFolha");
-		TextFieldData pgto = campo(tela, "txtDataPgto");
-		TextFieldData comp = campo(tela, "txtDataComp");
-		TextFieldArquivo dir = campo(tela, "txtPasta");
-		TextFieldString nome = campo(tela, "txtArquivo");
-		TextFieldString msg = campo(tela, "txtMsg1");
-		emEdt(() -> {
-			folha.setSelected(true);
-			pgto.setValor(data("05/06/2023"));
-			comp.setValor(data("31/05/2023"));
-			dir.setValor(pasta.getAbsolutePath());
-			nome.setValor("holerite.txt");
-			msg.setValor("BOAS FERIAS ZZ");
-		});
+		marca(tela, true, "chkConsideraFolha");
+		digitaData(tela, "txtDataPgto", data("05/06/2023"));
+		digitaData(tela, "txtDataComp", data("31/05/2023"));
+		digitaESai(campo(tela, "txtPasta"), pasta.getAbsolutePath());
+		digitaESai(campo(tela, "txtArquivo"), "holerite.txt");
+		digitaESai(campo(tela, "txtMsg1"), "BOAS FERIAS ZZ");
 		faixa(tela, "controleAb83trabInicial", "controleAb83trabFinal", 36001L);
 		clica(campo(tela, "btnCarregar"));
 		Spread trabalhadores = campo(tela, "sprTrabalhadores");

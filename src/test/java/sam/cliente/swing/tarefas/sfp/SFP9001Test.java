@@ -6,9 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.After;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-
 /** SFP9001 (Contabilização) opened from the menu: the values of the period (3000 + 2000 of salary, 270 of INSS) go to the named batch
  * as entries of the standard postings of the accounting sheet; a batch without name is refused. */
 public class SFP9001Test extends ComFolhaSFP {
@@ -30,14 +27,9 @@ public class SFP9001Test extends ComFolhaSFP {
 
 	private SFP9001 abre(String lote) throws Exception {
 		SFP9001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9001");
-		TextFieldData ini = campo(tela, "txtDataInicial");
-		TextFieldData fim = campo(tela, "txtDataFinal");
-		TextFieldString nome = campo(tela, "txtNomeLote");
-		emEdt(() -> {
-			ini.setValor(data("01/01/2023"));
-			fim.setValor(data("31/12/2023"));
-			nome.setValor(lote);
-		});
+		digitaData(tela, "txtDataInicial", data("01/01/2023"));
+		digitaData(tela, "txtDataFinal", data("31/12/2023"));
+		digitaESai(campo(tela, "txtNomeLote"), lote == null ? "" : lote);
 		return tela;
 	}
 

@@ -8,24 +8,14 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-
 /** SFP9002 (SEFIP) opened from the menu: the file holds the company's active workers, not the dismissed one; without a calculation type nothing is exported. */
 public class SFP9002Test extends ComPastaSFP {
 
 	private SFP9002 abre() throws Exception {
 		SFP9002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9002");
-		TextFieldData mes = campo(tela, "txtMesAno");
-		TextFieldArquivo dir = campo(tela, "txtPasta");
-		TextFieldString nome = campo(tela, "txtArquivo");
-		emEdt(() -> {
-			mes.setValor(data("01/05/2023"));
-			dir.setValor(pasta.getAbsolutePath());
-			nome.setValor("sefip.re");
-		});
+		digitaData(tela, "txtMesAno", data("01/05/2023"));
+		digitaESai(campo(tela, "txtPasta"), pasta.getAbsolutePath());
+		digitaESai(campo(tela, "txtArquivo"), "sefip.re");
 		return tela;
 	}
 
@@ -46,16 +36,7 @@ public class SFP9002Test extends ComPastaSFP {
 	public void recusaSemTipoDeCalculo() throws Exception {
 		SFP9002 tela = abre();
 		try {
-			emEdt(() -> {
-				for (String c : new String[] { "chkConsideraFolha", "chkConsideraFerias", "chkConsideraRescisao", "chkConsideraOutros", "chkConsideraAdiantamento",
-						"chkConsidera13Sal" }) {
-					try {
-						((CheckBox) campo(tela, c)).setSelected(false);
-					} catch (Exception e) {
-						throw new RuntimeException(e);
-					}
-				}
-			});
+			marca(tela, false, "chkConsideraFolha", "chkConsideraFerias", "chkConsideraRescisao", "chkConsideraOutros", "chkConsideraAdiantamento", "chkConsidera13Sal");
 			clica(campo(tela, "btnExportar"));
 			assertEquals("Necessário informar um tipo de cálculo.", respondeMensagem(0));
 			assertFalse(new File(pasta, "sefip.re").exists());

@@ -9,9 +9,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /**
  * SFP9003 (CAGED) opened from the menu: the file holds the worker dismissed in the month, not the one admitted long before; a month with a
@@ -21,16 +18,11 @@ public class SFP9003Test extends ComPastaSFP {
 
 	private SFP9003 abre() throws Exception {
 		SFP9003 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9003");
-		TextFieldData data = campo(tela, "txtDataCAGED");
-		TextFieldArquivo dir = campo(tela, "txtPasta");
-		TextFieldString nome = campo(tela, "txtArquivo");
 		ComboBox tipo = campo(tela, "cmbTipoArquivo");
-		emEdt(() -> {
-			data.setValor(data("15/02/2023"));
-			dir.setValor(pasta.getAbsolutePath());
-			nome.setValor("caged.txt");
-			tipo.setSelectedIndex(0);
-		});
+		digitaData(tela, "txtDataCAGED", data("15/02/2023"));
+		digitaESai(campo(tela, "txtPasta"), pasta.getAbsolutePath());
+		digitaESai(campo(tela, "txtArquivo"), "caged.txt");
+		escolheNoCombo(tela, "cmbTipoArquivo", emEdt(() -> tipo.getItemAt(0)));
 		return tela;
 	}
 

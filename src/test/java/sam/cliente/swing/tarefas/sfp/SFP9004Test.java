@@ -8,26 +8,15 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-
 /** SFP9004 (RAIS) opened from the menu: the file holds the workers employed in the base year, not one admitted later; without the responsible's birth date nothing is generated. */
 public class SFP9004Test extends ComPastaSFP {
 
 	private SFP9004 abre(String nascimento) throws Exception {
 		SFP9004 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9004");
-		TextFieldInteger ano = campo(tela, "txtAnoReferencia");
-		TextFieldData nasc = campo(tela, "txtNascimentoResp");
-		TextFieldArquivo dir = campo(tela, "txtLocal");
-		TextFieldString nome = campo(tela, "txtNomeArquivo");
-		emEdt(() -> {
-			ano.setValor(2021);
-			nasc.setValor(nascimento == null ? null : data(nascimento));
-			dir.setValor(pasta.getAbsolutePath());
-			nome.setValor("rais.txt");
-		});
+		digitaESai(campo(tela, "txtAnoReferencia"), "2021");
+		digitaData(tela, "txtNascimentoResp", nascimento == null ? null : data(nascimento));
+		digitaESai(campo(tela, "txtLocal"), pasta.getAbsolutePath());
+		digitaESai(campo(tela, "txtNomeArquivo"), "rais.txt");
 		// Export is off until the companies are loaded
 		clica(campo(tela, "btnCarregar"));
 		sam.cliente.swing.kernel.componentes.Button exportar = campo(tela, "btnExportar");

@@ -8,26 +8,16 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-
 /** SFP9005 (MANAD) opened from the menu: the file holds the values of the value files of the period (worker, date, type, event, reference, value), not those of other months. */
 public class SFP9005Test extends ComPastaSFP {
 
 	@Test
 	public void exporta() throws Exception {
 		SFP9005 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9005");
-		TextFieldData ini = campo(tela, "txtDataInicial");
-		TextFieldData fim = campo(tela, "txtDataFinal");
-		TextFieldArquivo dir = campo(tela, "txtPasta");
-		TextFieldString nome = campo(tela, "txtArquivo");
-		emEdt(() -> {
-			ini.setValor(data("01/05/2023"));
-			fim.setValor(data("31/05/2023"));
-			dir.setValor(pasta.getAbsolutePath());
-			nome.setValor("manad.txt");
-		});
+		digitaData(tela, "txtDataInicial", data("01/05/2023"));
+		digitaData(tela, "txtDataFinal", data("31/05/2023"));
+		digitaESai(campo(tela, "txtPasta"), pasta.getAbsolutePath());
+		digitaESai(campo(tela, "txtArquivo"), "manad.txt");
 		clica(campo(tela, "btnExportar"));
 		assertEquals("Confirma exportação do Manad?", respondeMensagem(0));
 		assertEquals("Manad exportado com sucesso.", respondeMensagem(0));

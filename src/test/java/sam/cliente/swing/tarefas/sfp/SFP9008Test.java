@@ -6,7 +6,6 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SFP9008 (Exclusão de Valores) opened from the menu: the payroll value files of the date of the workers of the range are deleted, the others stay. */
 public class SFP9008Test extends ComFolhaSFP {
@@ -15,13 +14,10 @@ public class SFP9008Test extends ComFolhaSFP {
 	public void exclui() throws Exception {
 		SFP9008 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9008");
 		try {
-			TextFieldData data = campo(tela, "txtDataCalc");
 			ComboBox tipo = campo(tela, "cmbTipo");
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
-			emEdt(() -> {
-				data.setValor(data("31/05/2023"));
-				tipo.setSelectedIndex(0);
-			});
+			digitaData(tela, "txtDataCalc", data("31/05/2023"));
+			escolheNoCombo(tela, "cmbTipo", emEdt(() -> tipo.getItemAt(0)));
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos valores selecionados?", respondeMensagem(0));
 			assertEquals("Valores excluídos com sucesso.", respondeMensagem(0));

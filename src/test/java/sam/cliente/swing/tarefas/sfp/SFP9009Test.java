@@ -10,8 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SFP9009 (Gerar Arquivo NIS) opened from the menu: the file lists the company's workers without NIT, not the one that has it; without the responsible's CPF nothing is exported. */
 public class SFP9009Test extends ComPastaSFP {
@@ -24,15 +22,10 @@ public class SFP9009Test extends ComPastaSFP {
 	private SFP9009 abre(String cpf) throws Exception {
 		SFP9009 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9009");
 		RadioButton porCpf = campo(tela, "rdoCPF");
-		TextFieldString resp = campo(tela, "txtCPFResp");
-		TextFieldArquivo dir = campo(tela, "txtLocal");
-		TextFieldString nome = campo(tela, "txtNomeArquivo");
-		emEdt(() -> {
-			porCpf.setSelected(true);
-			resp.setValor(cpf);
-			dir.setValor(pasta.getAbsolutePath());
-			nome.setValor("nis.txt");
-		});
+		if (!emEdt(porCpf::isSelected)) clica(porCpf);
+		digitaESai(campo(tela, "txtCPFResp"), cpf == null ? "" : cpf);
+		digitaESai(campo(tela, "txtLocal"), pasta.getAbsolutePath());
+		digitaESai(campo(tela, "txtNomeArquivo"), "nis.txt");
 		return tela;
 	}
 

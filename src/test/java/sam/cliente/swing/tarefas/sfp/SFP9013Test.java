@@ -10,10 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-
 /** SFP9013 (HOMOLOGNET) opened from the menu: the file holds the chosen worker's data; without the employers' union nothing is exported. */
 public class SFP9013Test extends ComPastaSFP {
 
@@ -31,19 +27,14 @@ public class SFP9013Test extends ComPastaSFP {
 
 	private SFP9013 abre(Long sindicato) throws Exception {
 		SFP9013 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9013");
-		TextFieldData afast = campo(tela, "txtDtAfastamento");
-		TextFieldArquivo dir = campo(tela, "txtLocal");
-		TextFieldString nome = campo(tela, "txtNomeArquivo");
 		escolheId(tela, "controleAb83Trabalhador", 36002L);
 		if (sindicato != null) escolheId(tela, "controleAb96Sindicato", sindicato);
 		escolheId(tela, "controleAb94Causa", 36001L);
 		escolheId(tela, "controleAb92CAESalario", 36001L);
 		escolheId(tela, "controleAb92CAEDesconto", 36001L);
-		emEdt(() -> {
-			afast.setValor(data("15/02/2023"));
-			dir.setValor(pasta.getAbsolutePath());
-			nome.setValor("homolognet.xml");
-		});
+		digitaData(tela, "txtDtAfastamento", data("15/02/2023"));
+		digitaESai(campo(tela, "txtLocal"), pasta.getAbsolutePath());
+		digitaESai(campo(tela, "txtNomeArquivo"), "homolognet.xml");
 		return tela;
 	}
 

@@ -10,9 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-
 /** SFP9015 (Gerar Arquivo do Seguro Desemprego) opened from the menu: the file holds the dismissed worker of the range, not the active one; without a CAE nothing is generated. */
 public class SFP9015Test extends ComPastaSFP {
 
@@ -31,14 +28,10 @@ public class SFP9015Test extends ComPastaSFP {
 
 	private SFP9015 abre(Long cae) throws Exception {
 		SFP9015 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9015");
-		TextFieldArquivo dir = campo(tela, "txtPasta");
-		TextFieldString nome = campo(tela, "txtArquivo");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36000L, 36002L);
 		if (cae != null) escolheId(tela, "controleAb92cae", cae);
-		emEdt(() -> {
-			dir.setValor(pasta.getAbsolutePath());
-			nome.setValor("seguro.txt");
-		});
+		digitaESai(campo(tela, "txtPasta"), pasta.getAbsolutePath());
+		digitaESai(campo(tela, "txtArquivo"), "seguro.txt");
 		return tela;
 	}
 

@@ -10,10 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-
 /**
  * SFP9016 (Qualificação Cadastral do e-Social) opened from the menu: the file lists the workers of the range admitted in the period (CPF, NIS,
  * name, birth), not the others; without the responsible's CPF nothing is exported.
@@ -35,17 +31,11 @@ public class SFP9016Test extends ComFolhaSFP {
 
 	private SFP9016 abre(String cpf) throws Exception {
 		SFP9016 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9016");
-		TextFieldData dIni = campo(tela, "txtDataInicial");
-		TextFieldData dFim = campo(tela, "txtDataFinal");
-		TextFieldString resp = campo(tela, "txtCPFResp");
-		TextFieldArquivo local = campo(tela, "txtLocal");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
-		emEdt(() -> {
-			dIni.setValor(data("01/01/2022"));
-			dFim.setValor(data("31/12/2022"));
-			resp.setValor(cpf);
-			local.setValor(arquivo.getAbsolutePath());
-		});
+		digitaData(tela, "txtDataInicial", data("01/01/2022"));
+		digitaData(tela, "txtDataFinal", data("31/12/2022"));
+		digitaESai(campo(tela, "txtCPFResp"), cpf == null ? "" : cpf);
+		digitaESai(campo(tela, "txtLocal"), arquivo.getAbsolutePath());
 		return tela;
 	}
 
