@@ -9,7 +9,6 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextArea;
 
 /** SGE1005 (Consulta de Cargas) opened from the menu: the load shows its documents and takes an annotation; without a load the annotation is refused. */
 public class SGE1005Test {
@@ -30,8 +29,7 @@ public class SGE1005Test {
 			clica((Button) campo(tela, "btnIncluirAnotacao"));
 			assertEquals("Confirma a execução do processo ?", respondeMensagem(0));
 			TelaDescrAnotacao anotacao = janela(TelaDescrAnotacao.class);
-			TextArea texto = campo(anotacao, "txtDescrJust");
-			emEdt(() -> texto.setText("ZZ CLIENTE AUSENTE"));
+			escreve(anotacao, "txtDescrJust", "ZZ CLIENTE AUSENTE");
 			clica((Button) campo(anotacao, "btnOk"));
 			assertEquals("Anotação incluída com sucesso!", respondeMensagem(0));
 			assertEquals("9 ZZ CLIENTE AUSENTE", valorSql("SELECT ga103operacao || ' ' || ga103descr FROM Ga103 WHERE ga103ga10 = 70201"));

@@ -28,7 +28,7 @@ public class SGE1006Test {
 		try {
 			Spread docs = campo(tela, "sprDocs");
 			RadioButton aguardando = campo(tela, "rdoAguardandoCarga");
-			emEdt(() -> aguardando.setSelected(true));
+			if (!emEdt(aguardando::isSelected)) clica(aguardando);
 			clica((Button) campo(tela, "btnMostrarDocumentos"));
 			espera(() -> docs.getRowCount() == 2);
 			for (java.awt.Window w : java.awt.Window.getWindows()) if (w instanceof ReportView) emEdt(w::dispose);
@@ -41,10 +41,10 @@ public class SGE1006Test {
 			// once in a load not checked in, the documents are in transit
 			sgeCriaCarga(true, true, false);
 			RadioButton transito = campo(tela, "rdoEmTransito");
-			emEdt(() -> transito.setSelected(true));
+			if (!emEdt(transito::isSelected)) clica(transito);
 			clica((Button) campo(tela, "btnMostrarDocumentos"));
 			espera(() -> docs.getRowCount() == 2 && Integer.valueOf(1).equals(docs.getValorInteger(0, "Carga")));
-			emEdt(() -> aguardando.setSelected(true));
+			if (!emEdt(aguardando::isSelected)) clica(aguardando);
 			clica((Button) campo(tela, "btnMostrarDocumentos"));
 			espera(() -> docs.getRowCount() == 0);
 		} finally {
@@ -60,7 +60,7 @@ public class SGE1006Test {
 			Spread docs = campo(tela, "sprDocs");
 			espera(() -> docs.getRowCount() == 2);
 			RadioButton entregues = campo(tela, "rdoEntregues");
-			emEdt(() -> entregues.setSelected(true));
+			if (!emEdt(entregues::isSelected)) clica(entregues);
 			clica((Button) campo(tela, "btnMostrarDocumentos"));
 			espera(() -> docs.getRowCount() == 0);
 			clica((Button) campo(tela, "btnImprimir"));

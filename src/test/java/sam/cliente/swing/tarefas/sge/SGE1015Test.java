@@ -7,9 +7,7 @@ import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SGE1015 (Check-In de Veículos) opened from the menu: the checked-out load comes back with its documents delivered; a load whose check-out is not approved is refused. */
 public class SGE1015Test {
@@ -42,10 +40,8 @@ public class SGE1015Test {
 		SGE1015 tela = abreComCarga(true);
 		try {
 			clica((Button) campo(tela, "btnExecutarEntregas"));
-			TextFieldData retorno = campo(tela, "txtGa10dataretr");
-			emEdt(() -> retorno.setValor(new java.util.Date()));
-			TextFieldInteger km = campo(tela, "txtGa10kmin");
-			emEdt(() -> km.setValor(1250));
+			digitaData(tela, "txtGa10dataretr", new java.util.Date());
+			digitaESai(campo(tela, "txtGa10kmin"), "1250");
 			clica((Button) campo(tela, "btnGravarCheckIn"));
 			assertEquals("Confirma a execução do processo ?", respondeMensagem(0));
 			assertEquals("Check-In realizado/finalizado com sucesso!", respondeMensagem(0));

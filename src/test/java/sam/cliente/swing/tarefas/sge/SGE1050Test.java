@@ -8,9 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-
 /** SGE1050 (Ordem de Viagem) opened from the menu: the report holds the loads of the grouping within the number range and approval chosen. */
 public class SGE1050Test {
 
@@ -38,14 +35,9 @@ public class SGE1050Test {
 		SGE1050 tela = abreTarefa("sam.cliente.swing.tarefas.sge.SGE1050");
 		try {
 			espera(() -> tela.getTitle().contains("ZG - TESTE AGRUP SGE"));
-			TextFieldInteger ini = campo(tela, "txtNumIni");
-			TextFieldInteger fim = campo(tela, "txtNumFin");
-			ComboBox aprov = campo(tela, "cmbAprovacao");
-			emEdt(() -> {
-				ini.setValor(98000);
-				fim.setValor(98010);
-				aprov.setSelectedItem("1-Sim");
-			});
+			digitaESai(campo(tela, "txtNumIni"), "98000");
+			digitaESai(campo(tela, "txtNumFin"), "98010");
+			escolheNoCombo(tela, "cmbAprovacao", "1-Sim");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("MOTORISTA UM ZZ"));
 			assertTrue(texto, texto.contains("ZZZ9999"));

@@ -8,8 +8,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-
 /**
  * SGE1051 (Extrato da Carga) opened from the menu: the statement holds the load with its driver and documents, and with "Imprimir
  * movimentação SCE" their stock movements; a number range without loads gives no report.
@@ -52,12 +50,8 @@ public class SGE1051Test {
 	public void faixaSemCargasNaoGeraRelatorio() throws Exception {
 		SGE1051 tela = abreTarefa(CLASSE);
 		try {
-			TextFieldInteger ini = campo(tela, "txtNumIni");
-			TextFieldInteger fim = campo(tela, "txtNumFin");
-			emEdt(() -> {
-				ini.setValor(900);
-				fim.setValor(901);
-			});
+			digitaESai(campo(tela, "txtNumIni"), "900");
+			digitaESai(campo(tela, "txtNumFin"), "901");
 			aciona(tela, "visualizarAction");
 			assertEquals("Não foram encontrados registros para exibição.", respondeMensagem(0));
 		} finally {

@@ -8,8 +8,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /** SGE1052 (Valores da Carga) opened from the menu: the load's documents with their values, grouped by load with its totals; leaving out every delivery state gives no report. */
 public class SGE1052Test {
 
@@ -35,10 +33,7 @@ public class SGE1052Test {
 	public void nenhumaEntregaNaoGeraRelatorio() throws Exception {
 		SGE1052 tela = abreTarefa(CLASSE);
 		try {
-			for (String chk : new String[] { "chkEntregaNao", "chkEntregaSim", "chkEntregaReEntregar", "chkEntregaDevolucao" }) {
-				CheckBox c = campo(tela, chk);
-				emEdt(() -> c.setSelected(false));
-			}
+			marca(tela, false, "chkEntregaNao", "chkEntregaSim", "chkEntregaReEntregar", "chkEntregaDevolucao");
 			aciona(tela, "visualizarAction");
 			assertEquals("Não foram encontrados registros para exibição.", respondeMensagem(0));
 		} finally {
