@@ -159,18 +159,12 @@ public class SCD0101Test {
 			SCD0101Inner cubo = abreCubo(tela);
 			pressiona(cubo, "btnAddMetrica");
 			sam.cliente.swing.kernel.cubo.ui.window.MetricaDinamicaDialog metrica = janela(sam.cliente.swing.kernel.cubo.ui.window.MetricaDinamicaDialog.class);
-			JTextField nome = campo(metrica, "txtNome");
-			groovy.ui.ConsoleTextEditor formula = campo(metrica, "txtFormula");
-			emEdt(() -> {
-				nome.setText("2vezes");
-				formula.getTextEditor().setText("metrica1 * 2");
-			});
+			escreve(metrica, "txtNome", "2vezes");
+			escreve(metrica, "txtFormula", "metrica1 * 2");
 			pressiona(metrica, "btnSalvar");
 			assertEquals("O nome da m\u00e9trica n\u00e3o pode iniciar em um n\u00famero", respondeMensagem(0));
-			emEdt(() -> {
-				nome.setText("dobro");
-				formula.getTextEditor().setText("metrica1 * 2");
-			});
+			escreve(metrica, "txtNome", "dobro");
+			escreve(metrica, "txtFormula", "metrica1 * 2");
 			pressiona(metrica, "btnEncerrar");
 			assertTrue(respondeMensagem(0).startsWith("Cria\u00e7\u00e3o de campos efetuada com sucesso"));
 			espera(() -> !metrica.isShowing());
@@ -189,9 +183,7 @@ public class SCD0101Test {
 			sam.cliente.swing.kernel.cubo.ui.window.SemaforoDialog semaforo = janela(sam.cliente.swing.kernel.cubo.ui.window.SemaforoDialog.class);
 			String[] campos = {"txtVerdeMin", "txtVerdeMax", "txtAmaMin", "txtAmaMax", "txtVermelhoMin", "txtVermelhoMax"};
 			for (int i = 0; i < campos.length; i++) {
-				sam.cliente.swing.kernel.componentes.text.TextFieldDecimal t = campo(semaforo, campos[i]);
-				int valor = i + 1;
-				emEdt(() -> t.setValor(new sam.types.Decimal(valor)));
+				digitaESai(campo(semaforo, campos[i]), String.valueOf(i + 1));
 			}
 			pressiona(semaforo, "btnSalvarValores");
 			espera(() -> contaSql("SELECT count(*) FROM ac01 WHERE ac01id = 11901 AND ac01minverde = 1 AND ac01maxverde = 2 AND ac01minamarelo = 3"
@@ -212,21 +204,18 @@ public class SCD0101Test {
 			javax.swing.JTable valores = campo(cubo, "mTable");
 			javax.swing.JTabbedPane abas = campo(cubo, "tbdPrincipal");
 			espera(() -> valores.getRowCount() > 1);
-			emEdt(() -> {
-				valores.selectAll();
-				abas.setSelectedIndex(1);
-			});
+			emEdt(() -> valores.selectAll());
+			mostraAbaDe(emEdt(() -> abas.getComponentAt(1)));
 			espera(() -> campo(cubo, "chart") != null);
 			pressiona(cubo, "btnSalvarGrafico");
 			escolheArquivo(imagem);
 			assertEquals("Gr\u00e1fico salvo com sucesso", respondeMensagem(0));
 			assertTrue(javax.imageio.ImageIO.read(imagem) != null);
 
-			emEdt(() -> abas.setSelectedIndex(0));
+			mostraAbaDe(emEdt(() -> abas.getComponentAt(0)));
 			pressiona(cubo, "btnAutoRefresh");
 			sam.cliente.swing.kernel.cubo.ui.window.AutoRefreshDialog auto = janela(sam.cliente.swing.kernel.cubo.ui.window.AutoRefreshDialog.class);
-			JTextField tempo = campo(auto, "txtTempo");
-			emEdt(() -> tempo.setText("5"));
+			escreve(auto, "txtTempo", "5");
 			pressiona(auto, "btnAtivar");
 			javax.swing.JLabel proxima = campo(cubo, "lblAtualizacao");
 			espera(() -> proxima.getText().contains("Pr\u00f3xima atualiza\u00e7\u00e3o autom\u00e1tica"));
@@ -244,11 +233,12 @@ public class SCD0101Test {
 		AbrirCuboDialog abrir = janela(AbrirCuboDialog.class);
 		ComboBox cubos = campo(abrir, "cmbCubos");
 		espera(() -> cubos.getItemCount() > 0);
-		emEdt(() -> {
+		escolheNoCombo(abrir, "cmbCubos", emEdt(() -> {
 			for (int i = 0; i < cubos.getItemCount(); i++) {
-				if (Long.valueOf(11901).equals(((ListItem) cubos.getItemAt(i)).getItemId())) cubos.setSelectedIndex(i);
+				if (Long.valueOf(11901).equals(((ListItem) cubos.getItemAt(i)).getItemId())) return cubos.getItemAt(i);
 			}
-		});
+			return 11901L;
+		}));
 		pressiona(abrir, "btnOk");
 		espera(() -> tela.getDesktopPanel().getComponentCount() == 1);
 		SCD0101Inner cubo = emEdt(() -> ((CuboInternalFrame) tela.getDesktopPanel().getComponent(0)).getScd0101inner());
@@ -260,18 +250,28 @@ public class SCD0101Test {
 	/** Types the name into the input dialog (a JOptionPane with a text field) and confirms. */
 	private static void digitaNome(String nome) throws Exception {
 		JOptionPane painel = painelCom(JTextField.class);
-		emEdt(() -> {
-			componenteDe(painel, JTextField.class).setText(nome);
-			componenteDe(painel, JButton.class).doClick();
-		});
+		digitaESai(componenteDe(painel, JTextField.class), nome);
+		clica(componenteDe(painel, JButton.class));
+		espera(() -> !painel.isShowing());
 	}
 
-	/** Waits for the file chooser that a screen shows, chooses the file in it and approves it. */
+	/** Waits for the file chooser that a screen shows, types the file's path into its name field and clicks its approve button. */
 	private static void escolheArquivo(java.io.File arquivo) throws Exception {
 		javax.swing.JFileChooser escolha = esperaComponente(javax.swing.JFileChooser.class);
-		emEdt(() -> {
-			escolha.setSelectedFile(arquivo);
-			escolha.approveSelection();
-		});
+		digitaESai(componenteDe(escolha, JTextField.class), arquivo.getAbsolutePath());
+		JButton aprova = emEdt(() -> botaoComTexto(escolha, escolha.getUI().getApproveButtonText(escolha)));
+		clica(aprova);
+	}
+
+	/** The first button of the component's tree that shows the text. */
+	private static JButton botaoComTexto(java.awt.Component c, String texto) {
+		if (c instanceof JButton && texto.equals(((JButton) c).getText())) return (JButton) c;
+		if (c instanceof java.awt.Container) {
+			for (java.awt.Component f : ((java.awt.Container) c).getComponents()) {
+				JButton b = botaoComTexto(f, texto);
+				if (b != null) return b;
+			}
+		}
+		return null;
 	}
 }

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import groovy.ui.ConsoleTextEditor;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -99,9 +98,8 @@ public class SCD0102Test {
 		SCD0102 tela = abreModal(CLASSE);
 		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		incluindo(tela);
-		ConsoleTextEditor script = campo(tela, "txaScriptGroovy");
 		digita(campo(tela, "txtAc01nome"), NOME);
-		emEdt(() -> script.getTextEditor().setText(SCRIPT));
+		escreve(tela, "txaScriptGroovy", SCRIPT);
 		return tela;
 	}
 
@@ -109,11 +107,31 @@ public class SCD0102Test {
 	private static void escolhe(String coluna) throws Exception {
 		JOptionPane painel = painelCom(ComboBox.class);
 		ComboBox combo = componenteDe(painel, ComboBox.class);
-		emEdt(() -> {
+		// the combo gets the focus and the column is picked from its list as the list's click does, then OK is clicked
+		esperaFoco(combo);
+		int indice = emEdt(() -> {
 			for (int i = 0; i < combo.getItemCount(); i++) {
-				if (coluna.equals(((ListItem) combo.getItemAt(i)).getItemId())) combo.setSelectedIndex(i);
+				if (coluna.equals(((ListItem) combo.getItemAt(i)).getItemId())) return i;
 			}
-			painel.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
+			return -1;
 		});
+		if (indice < 0) org.junit.Assert.fail("A lista não tem a coluna " + coluna);
+		javax.swing.SwingUtilities.invokeLater(() -> combo.setSelectedIndex(indice));
+		emEdt(() -> {
+		});
+		clica(botaoOk(painel));
+		espera(() -> !painel.isShowing());
+	}
+
+	/** The pane's first button outside its combo (the OK button). */
+	private static javax.swing.JButton botaoOk(java.awt.Component c) {
+		if (c instanceof javax.swing.JButton) return (javax.swing.JButton) c;
+		if (c instanceof java.awt.Container && !(c instanceof javax.swing.JComboBox)) {
+			for (java.awt.Component f : ((java.awt.Container) c).getComponents()) {
+				javax.swing.JButton b = botaoOk(f);
+				if (b != null) return b;
+			}
+		}
+		return null;
 	}
 }
