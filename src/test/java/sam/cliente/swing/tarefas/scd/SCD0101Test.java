@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.awt.event.MouseEvent;
-
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -73,12 +71,7 @@ public class SCD0101Test {
 			SCD0101P1 p1 = janela(SCD0101P1.class);
 			ListComponent lista = campo(p1, "lstLayouts");
 			espera(() -> lista.getModel().getSize() > 0);
-			emEdt(() -> {
-				for (int i = 0; i < lista.getModel().getSize(); i++) {
-					if (String.valueOf(lista.getModel().getElementAt(i)).contains(LAYOUT)) lista.setSelectedIndex(i);
-				}
-				lista.dispatchEvent(new MouseEvent(lista, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 2, false));
-			});
+			clicaItem(lista, LAYOUT, 2);
 			espera(() -> tela.getDesktopPanel().getComponentCount() == 1 && tela.getAc10() != null);
 			assertEquals(LAYOUT, tela.getAc10().getAc10nome());
 
@@ -122,11 +115,7 @@ public class SCD0101Test {
 			pressiona(cubo, "btnFiltroD");
 			sam.cliente.swing.kernel.cubo.ui.window.FiltroDialog filtro = janela(sam.cliente.swing.kernel.cubo.ui.window.FiltroDialog.class);
 			javax.swing.JList<?> sistemas = componenteDe(filtro, javax.swing.JList.class);
-			emEdt(() -> {
-				for (int i = 0; i < sistemas.getModel().getSize(); i++) {
-					if ("CAS".equals(String.valueOf(sistemas.getModel().getElementAt(i)))) sistemas.setSelectedIndex(i);
-				}
-			});
+			clicaItem(sistemas, "CAS", 1);
 			pressiona(filtro, "btnFiltrar");
 			espera(() -> linhas.getRowCount() == 1);
 			emEdt(filtro::dispose);
@@ -261,6 +250,32 @@ public class SCD0101Test {
 		digitaESai(componenteDe(escolha, JTextField.class), arquivo.getAbsolutePath());
 		JButton aprova = emEdt(() -> botaoComTexto(escolha, escolha.getUI().getApproveButtonText(escolha)));
 		clica(aprova);
+	}
+
+	/** Clicks (cliques times, with the mouse through the system's input) the list's item that shows the text, scrolled into view as the user scrolls to it; waits until the clicks have run. */
+	private static void clicaItem(javax.swing.JList<?> lista, String texto, int cliques) throws Exception {
+		int indice = emEdt(() -> {
+			for (int i = 0; i < lista.getModel().getSize(); i++) {
+				if (String.valueOf(lista.getModel().getElementAt(i)).contains(texto)) return i;
+			}
+			return -1;
+		});
+		if (indice < 0) org.junit.Assert.fail("A lista não tem o item " + texto);
+		emEdt(() -> lista.ensureIndexIsVisible(indice));
+		java.awt.Point p = emEdt(() -> {
+			java.awt.Rectangle r = lista.getCellBounds(indice, indice);
+			java.awt.Point l = lista.getLocationOnScreen();
+			return new java.awt.Point(l.x + r.x + Math.min(r.width / 2, 20), l.y + r.y + r.height / 2);
+		});
+		java.awt.Robot robo = new java.awt.Robot();
+		robo.mouseMove(p.x, p.y);
+		for (int i = 0; i < cliques; i++) {
+			robo.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+			robo.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		}
+		robo.waitForIdle();
+		emEdt(() -> {
+		});
 	}
 
 	/** The first button of the component's tree that shows the text. */
