@@ -43,22 +43,20 @@ public class CAS0101Test {
 			TextFieldString revnome = campo(tela, "txtAa01revnome");
 			TextFieldData bloqexec = campo(tela, "txtAa01bloqexec");
 			Date mostrado = emEdt(() -> bloqexec.getValorDate());
-			emEdt(() -> {
-				revnome.setValor("REVENDA TESTE CASB");
-				bloqexec.setValor(dias((int) bloqueio + 30));
-			});
+			digitaESai(revnome, "REVENDA TESTE CASB");
+			digitaData(tela, "txtAa01bloqexec", dias((int) bloqueio + 30));
 			aciona(tela, "salvarAction");
 			assertEquals("A data de bloqueio n\u00E3o pode ser alterada para um valor maior que o atual", respondeMensagem(0));
 			assertEquals(bloqueio, diasAteBloqueio());
 
-			emEdt(() -> bloqexec.setValor(mostrado));
+			digitaData(tela, "txtAa01bloqexec", mostrado);
 			aciona(tela, "salvarAction");
 			espera(() -> "REVENDA TESTE CASB|0".equals(valorSql("SELECT aa01revnome || '|' || coalesce(aa01contrato, 0) FROM aa01 WHERE aa01id = 1")));
 			assertEquals(bloqueio, diasAteBloqueio());
 
 			// the reseller's name goes again as it came, through the screen
 			alterando(tela);
-			emEdt(() -> revnome.setValor(null));
+			digitaESai(revnome, "");
 			aciona(tela, "salvarAction");
 			espera(() -> valorSql("SELECT aa01revnome FROM aa01 WHERE aa01id = 1") == null);
 		} finally {
@@ -88,8 +86,7 @@ public class CAS0101Test {
 
 	private static void digitaSenha(String senha) throws Exception {
 		TelaSenhaConfirmacao confirmacao = janela(TelaSenhaConfirmacao.class);
-		JPasswordField txt = campo(confirmacao, "txtSenha");
-		emEdt(() -> txt.setText(senha));
+		escreve(confirmacao, "txtSenha", senha);
 		clica(campo(confirmacao, "btnOk"));
 	}
 

@@ -44,14 +44,9 @@ public class CAS0153Test {
 	}
 
 	private static void preenche(CAS0153 tela, String atual, String nova, String confirma) throws Exception {
-		JPasswordField txtAtual = campo(tela, "txtSenhaAtual");
-		JPasswordField txtNova = campo(tela, "txtNovaSenha");
-		JPasswordField txtConfirma = campo(tela, "txtConfirma");
-		emEdt(() -> {
-			txtAtual.setText(atual);
-			txtNova.setText(nova);
-			txtConfirma.setText(confirma);
-		});
+		digitaESai(campo(tela, "txtSenhaAtual"), atual);
+		digitaESai(campo(tela, "txtNovaSenha"), nova);
+		digitaESai(campo(tela, "txtConfirma"), confirma);
 	}
 
 	private static String senhaGravada() throws Exception {

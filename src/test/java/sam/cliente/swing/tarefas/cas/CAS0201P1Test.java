@@ -38,9 +38,8 @@ public class CAS0201P1Test {
 			CAS0201P1 tela = janela(CAS0201P1.class);
 			Spread destinos = tela.getSprAa30();
 			espera(() -> linhaCom(destinos, "Usuário", "ZZDEST") >= 0 && "ZZORIG".equals(tela.getNvgAa30userOrig().getValorString()));
+			marca(tela, true, "chkParametros", "chkEmpresasAces");
 			emEdt(() -> {
-				tela.getChkParametros().setSelected(true);
-				tela.getChkEmpresasAces().setSelected(true);
 				destinos.setRowSelectionInterval(linhaCom(destinos, "Usuário", "ZZDEST"), linhaCom(destinos, "Usuário", "ZZDEST"));
 			});
 			clica(tela.getBtnOk());

@@ -35,10 +35,8 @@ public class CAS0201Test {
 		CAS0201 tela = abreIncluindo(CLASSE);
 		try {
 			digita(tela.getTxtAa30user(), "ZZUSU1");
-			emEdt(() -> {
-				tela.getTxtAa30nome().setValor("USUARIO DE TESTE");
-				tela.getChkAa30modbd().setSelected(true);
-			});
+			digitaESai(tela.getTxtAa30nome(), "USUARIO DE TESTE");
+			marca(tela, true, "chkAa30modbd");
 			aciona(tela, "salvarAction");
 			espera(() -> valorSql(SENHA, "ZZUSU1") != null);
 			assertEquals(MetodosDiversos.criptografa("ZZUSU1"), valorSql(SENHA, "ZZUSU1"));
@@ -60,9 +58,7 @@ public class CAS0201Test {
 			TextFieldString user = tela.getTxtAa30user();
 			CheckBox modbd = tela.getChkAa30modbd();
 			digita(user, "ZZUSU2");
-			emEdt(() -> {
-				modbd.setSelected(false);
-			});
+			marca(tela, false, "chkAa30modbd");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.startsWith("Para criar usuário sem autorização"));

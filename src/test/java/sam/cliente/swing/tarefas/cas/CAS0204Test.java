@@ -41,7 +41,7 @@ public class CAS0204Test {
 		try {
 			JTree origem = tela.getTreOrigem();
 			JTree destino = tela.getTreDestino();
-			emEdt(() -> tela.getCmbUsuarios().setSelectedIndex(0));
+			escolheNoCombo(tela, "cmbUsuarios", emEdt(() -> tela.getCmbUsuarios().getItemAt(0)));
 			clica(tela.getBtnCarregar());
 			espera(() -> no(origem, PAISES) != null);
 			emEdt(() -> {

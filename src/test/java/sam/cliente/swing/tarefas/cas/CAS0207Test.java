@@ -30,8 +30,7 @@ public class CAS0207Test {
 	@Test
 	public void incluiEExcluiPermissao() throws Exception {
 		CAS0207 tela = abre("ZZPERM", "ZZPERM");
-		sam.cliente.swing.kernel.componentes.CheckBox listagens = campo(tela, "chkConsidListagens");
-		emEdt(() -> listagens.setSelected(true));
+		marca(tela, true, "chkConsidListagens");
 		clica(campo(tela, "btnIncluirUsuarios"));
 		respondeMensagem(0);
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -64,7 +63,7 @@ public class CAS0207Test {
 		escolhe(tela, "nvgAa30userInicial", user0);
 		escolhe(tela, "nvgAa30userFinal", user1);
 		ComboBox tarefa = campo(tela, "cmbTarefa");
-		emEdt(() -> tarefa.setSelectedIndex(2));
+		escolheNoCombo(tela, "cmbTarefa", emEdt(() -> tarefa.getItemAt(2)));
 		escolhe(tela, "nvgTarefaCodigoInicial", "Z99");
 		escolhe(tela, "nvgTarefaCodigoFinal", "Z99");
 		return tela;

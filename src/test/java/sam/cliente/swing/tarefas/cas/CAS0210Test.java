@@ -67,7 +67,7 @@ public class CAS0210Test {
 			HTMLEditorPane assinatura = tela.getHtmlEditorPaneAssinatura();
 			StringBuilder sb = new StringBuilder();
 			for (int i = 0; i < 60; i++) sb.append("Assinatura ");
-			emEdt(() -> assinatura.setText(sb.toString()));
+			escreve(tela, "htmlEditorPaneAssinatura", sb.toString());
 			aciona(tela, "salvarAction");
 			assertEquals("O c\u00F3digo html da assinatura n\u00E3o pode ser maior que 500 caracteres.", respondeMensagem(0));
 			assertEquals(0, contaSql(CONTAS));
@@ -91,12 +91,10 @@ public class CAS0210Test {
 		TextFieldString txtUser = tela.getTxtAa48username();
 		JPasswordField txtSenha = tela.getTxtAa48senha();
 		digita(txtEmail, email);
-		emEdt(() -> {
-			txtNome.setValor("TESTE CASB");
-			txtHost.setValor("smtp.example.com");
-			txtPorta.setValor(587);
-			txtUser.setValor("teste.casb");
-			txtSenha.setText("segredo");
-		});
+		digitaESai(txtNome, "TESTE CASB");
+		digitaESai(txtHost, "smtp.example.com");
+		digitaESai(txtPorta, "587");
+		digitaESai(txtUser, "teste.casb");
+		digitaESai(txtSenha, "segredo");
 	}
 }

@@ -35,8 +35,7 @@ public class CAS0211Test {
 		try {
 			espera(() -> contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB ANTIGA'") == 0);
 			incluindo(tela);
-			TextArea msg = tela.getTxtAa38msg();
-			emEdt(() -> msg.setText("TESTE CASB REUNIAO"));
+			escreve(tela, "txtAa38msg", "TESTE CASB REUNIAO");
 
 			clica(tela.getBtnSelecionar());
 			CAS0211P1 destino = janela(CAS0211P1.class);
@@ -68,8 +67,7 @@ public class CAS0211Test {
 		CAS0211 tela = abreCarregada(CLASSE);
 		try {
 			incluindo(tela);
-			TextArea msg = tela.getTxtAa38msg();
-			emEdt(() -> msg.setText("TESTE CASB SEM DESTINO"));
+			escreve(tela, "txtAa38msg", "TESTE CASB SEM DESTINO");
 			aciona(tela, "salvarAction");
 			assertEquals("Necess\u00E1rio selecionar ao menos um usu\u00E1rio destino.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB SEM DESTINO'"));

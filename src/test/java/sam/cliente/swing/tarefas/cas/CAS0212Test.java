@@ -26,7 +26,7 @@ public class CAS0212Test {
 			ComboBox ctrlmsg = campo(tela, "cmbAa39ctrlmsg");
 			espera(() -> ctrlmsg.getItemCount() == 3);
 			preenche(tela, "SELECT aa66id FROM Aa66");
-			emEdt(() -> ctrlmsg.setSelectedIndex(2));
+			escolheNoCombo(tela, "cmbAa39ctrlmsg", emEdt(() -> ctrlmsg.getItemAt(2)));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql(PAINEIS) == 1);
 			assertEquals("1|SELECT aa66id FROM Aa66|2|0|0", valorSql("SELECT coalesce(aa39user, 0) || '|' || aa39sql || '|' || coalesce(aa39ctrlmsg, 0) || '|' || coalesce(aa39ctrlreg, 0)"

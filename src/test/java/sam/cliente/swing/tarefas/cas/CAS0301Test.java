@@ -19,7 +19,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 public class CAS0301Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0301";
-	private static final String SCRIPT = "public void criarListagem(){\n    definirSQL(\"SELECT aa11codigo FROM Aa11\")\n}";
+	private static final String SCRIPT = "public void criarListagem(){\ndefinirSQL(\"SELECT aa11codigo FROM Aa11\")\n}";
 
 	private final File arquivo = new File("testecasb301.lst").getAbsoluteFile();
 
@@ -34,10 +34,8 @@ public class CAS0301Test {
 		try {
 			TextFieldString nome = campo(tela, "txtNome");
 			ConsoleTextEditor script = campo(tela, "txaScriptGroovy");
-			emEdt(() -> {
-				nome.setValor("Teste Casb Arquivo");
-				script.getTextEditor().setText(SCRIPT);
-			});
+			digitaESai(nome, "Teste Casb Arquivo");
+			escreve(script, "textEditor", SCRIPT);
 			pressiona(tela, "mniSalvar");
 			JFileChooser chooser = esperaComponente(JFileChooser.class);
 			emEdt(() -> {

@@ -43,7 +43,7 @@ public class CAS0302Test {
 		try {
 			ComboBox listagens = campo(tela, "cmbListagens");
 			espera(() -> indice(listagens) > 0);
-			emEdt(() -> listagens.setSelectedIndex(indice(listagens)));
+			escolheNoCombo(tela, "cmbListagens", emEdt(() -> listagens.getItemAt(indice(listagens))));
 			casExecutaListagem(tela);
 			JasperPrint print = casListagemExibida(tela);
 			assertEquals(contaSql("SELECT count(*) FROM aa11"), ((net.sf.jasperreports.engine.JRPrintPage) print.getPages().get(0)).getElements().size());

@@ -25,7 +25,7 @@ public class CAS0310Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.cas.CAS0310";
 	private static final String NOME = "Teste Casb Sistemas";
-	private static final String SCRIPT = "public void criarListagem(){\n\tdefinirSQL(\"SELECT aa11codigo, aa11descr FROM Aa11 ORDER BY aa11codigo\")\n}";
+	private static final String SCRIPT = "public void criarListagem(){\n    definirSQL(\"SELECT aa11codigo, aa11descr FROM Aa11 ORDER BY aa11codigo\")\n}";
 
 	@After
 	public void limpa() throws Exception {
@@ -41,10 +41,8 @@ public class CAS0310Test {
 			incluindo(tela);
 			TextFieldString txtNome = campo(tela, "txtAa28nome");
 			Object processo = campo(tela, "txtAa28scriptprocesso");
-			emEdt(() -> {
-				txtNome.setValor(NOME);
-				((groovy.ui.ConsoleTextEditor) processo).getTextEditor().setText(SCRIPT);
-			});
+			digitaESai(txtNome, NOME);
+			escreve(processo, "textEditor", SCRIPT);
 			aciona(tela, "salvarAction");
 			espera(() -> script() != null && script().contains("definirSQL(\"SELECT aa11codigo, aa11descr FROM Aa11"));
 

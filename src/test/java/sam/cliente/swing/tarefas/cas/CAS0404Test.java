@@ -61,20 +61,18 @@ public class CAS0404Test {
 	}
 
 	private static void preenche(CAS0404 tela, File arq, int ag1, int ag2) throws Exception {
-		emEdt(() -> {
-			((TextFieldArquivo) tela.getTxtArquivoImportar()).setValor(arq.getPath());
-			valor(tela.getTxtBancoDestino(), BANCO);
-			valor(tela.getTxtAgencia1(), ag1);
-			valor(tela.getTxtAgencia2(), ag2);
-			valor(tela.getTxtCepInicial1(), 6);
-			valor(tela.getTxtCepInicial2(), 13);
-			valor(tela.getTxtCepFim1(), 14);
-			valor(tela.getTxtCepFim2(), 21);
-		});
+		digitaESai(tela.getTxtArquivoImportar(), arq.getPath());
+		valor(tela.getTxtBancoDestino(), BANCO);
+		valor(tela.getTxtAgencia1(), ag1);
+		valor(tela.getTxtAgencia2(), ag2);
+		valor(tela.getTxtCepInicial1(), 6);
+		valor(tela.getTxtCepInicial2(), 13);
+		valor(tela.getTxtCepFim1(), 14);
+		valor(tela.getTxtCepFim2(), 21);
 	}
 
-	private static void valor(TextFieldInteger t, int v) {
-		t.setValor(Integer.valueOf(v));
+	private static void valor(TextFieldInteger t, int v) throws Exception {
+		digitaESai(t, String.valueOf(v));
 	}
 
 	private static File arquivo(String conteudo) throws Exception {

@@ -38,11 +38,8 @@ public class CAS0601Test {
 			digita(campo(tela, "txtAb80codigo2"), "001");
 			digita(campo(tela, "txtAa80na"), "TESTE ENTIDADE");
 			preencheCampos(tela, "txtAa80nome", "TESTE ENTIDADE FORNECEDORA LTDA");
-			emEdt(() -> {
-				((RadioButton) campo(tela, "rdoCNPJ")).setSelected(true);
-				((CheckBox) campo(tela, "chkAb80For")).setSelected(true);
-				return null;
-			});
+			if (!emEdt(((RadioButton) campo(tela, "rdoCNPJ"))::isSelected)) clicaEm(tela, "rdoCNPJ");
+			marca(tela, true, "chkAb80For");
 			digita(campo(tela, "txtAa80ni"), "11.222.333/0001-81");
 			aciona(tela, "salvarAction");
 			espera(() -> valorSql("SELECT ab80id FROM ab80 WHERE ab80codigo = '9940001001'") != null);

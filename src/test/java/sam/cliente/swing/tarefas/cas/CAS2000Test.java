@@ -30,11 +30,8 @@ public class CAS2000Test {
 		casInsereTrabalhador(5901, "ZZ902", "TRABALHADOR TESTE DOIS", "55566677788");
 		CAS2000 tela = abre();
 		try {
-			emEdt(() -> {
-				tela.getChkS1000().setSelected(true);
-				tela.getChkS2200().setSelected(true);
-				tela.getCmbAa16tpAmb().setSelectedIndex(1);
-			});
+			marca(tela, true, "chkS1000", "chkS2200");
+			escolheNoCombo(tela, "cmbAa16tpAmb", emEdt(() -> tela.getCmbAa16tpAmb().getItemAt(1)));
 			clica(tela.getBtnGerar());
 			assertEquals("Eventos iniciais gerados com sucesso.", respondeMensagem(0));
 		} finally {

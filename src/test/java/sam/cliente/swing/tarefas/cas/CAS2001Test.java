@@ -49,7 +49,7 @@ public class CAS2001Test {
 			Spread spr = tela.getSprAa16s();
 			espera(() -> spr.getRowCount() == 2);
 
-			emEdt(() -> tela.getCmbAa16tpAmb().setSelectedIndex(1));
+			escolheNoCombo(tela, "cmbAa16tpAmb", emEdt(() -> tela.getCmbAa16tpAmb().getItemAt(1)));
 			clica(tela.getBtnAtualizar());
 			esperaProcessos();
 			espera(() -> conta("aa16id IN (5900, 5901) AND aa16tpamb = '2' AND aa16xml LIKE '%<tpAmb>2</tpAmb>%'") == 2);
@@ -82,7 +82,7 @@ public class CAS2001Test {
 			clica(campo(tela, "btnFecharEventosPeriodicos"));
 			CAS2001P3 p3 = janela(CAS2001P3.class);
 			espera(() -> p3.getCmbIndApuracao().getItemCount() == 2 && p3.getTxtCompSemMovto().getValorDate() != null);
-			emEdt(() -> p3.getCmbEvtRemun().setSelectedIndex(1));
+			escolheNoCombo(p3, "cmbEvtRemun", "1 - Sim");
 			clica(p3.getBtnGerar());
 			assertEquals("Eventos periódicos fechados com sucesso!", respondeMensagem(0));
 			assertEquals(1, conta("aa16layout = 'S-1299' AND aa16idregistro = '" + periodo + "' AND aa16xml LIKE '%<evtRemun>S</evtRemun>%'"));
@@ -134,13 +134,11 @@ public class CAS2001Test {
 			clica(campo(tela, "btnEventosNaoPeriodicos"));
 			CAS2001P4 p4 = janela(CAS2001P4.class);
 			espera(() -> p4.getCmbTpAmb().getItemCount() == 2 && p4.getCmbTpEventoS3000().getItemCount() > 0);
-			emEdt(() -> {
-				p4.getChkS1250().setSelected(true);
-				p4.getTxtMesAnoS1250().setValor(new Date());
-				p4.getChkS2299().setSelected(true);
-				p4.getTxtMesAnoS2299().setValor(new Date());
-				p4.getCmbTpAmb().setSelectedIndex(1);
-			});
+			marca(p4, true, "chkS1250");
+			digitaData(p4, "txtMesAnoS1250", new Date());
+			marca(p4, true, "chkS2299");
+			digitaData(p4, "txtMesAnoS2299", new Date());
+			escolheNoCombo(p4, "cmbTpAmb", "2 - Produção restrita");
 			clica(p4.getBtnGerar());
 			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
 			assertEquals(1, conta("aa16layout = 'S-1250' AND aa16tpamb = '2' AND aa16idregistro = '" + new SimpleDateFormat("yyyy-MM").format(new Date()) + "'"));
@@ -151,10 +149,8 @@ public class CAS2001Test {
 			clica(campo(tela, "btnExcluirEventos"));
 			CAS2001P6 p6 = janela(CAS2001P6.class);
 			espera(() -> p6.getCmbTpAmb().getItemCount() == 2);
-			emEdt(() -> {
-				p6.getChkS1000().setSelected(true);
-				p6.getTxtDataInicial().setValor(new Date());
-			});
+			marca(p6, true, "chkS1000");
+			digitaData(p6, "txtDataInicial", new Date());
 			clica(p6.getBtnGerar());
 			assertEquals("Arquivo(s) gerado(s) com sucesso!", respondeMensagem(0));
 			assertEquals(1, conta("aa16layout = 'S-1000' AND aa16tipo = '2' AND aa16tabela = 'Aa65' AND aa16xml LIKE '%<iniValid>%'"));
@@ -175,8 +171,7 @@ public class CAS2001Test {
 			javax.swing.Action editar = campo(tela, "botaoEditarAction");
 			javax.swing.SwingUtilities.invokeLater(() -> editar.actionPerformed(null));
 			CAS2001P5 p5 = janela(CAS2001P5.class);
-			sam.cliente.swing.kernel.componentes.text.TextArea xml = campo(p5, "txtXml");
-			emEdt(() -> xml.setText("<eSocial><alterado/></eSocial>"));
+			escreve(p5, "txtXml", "<eSocial><alterado/></eSocial>");
 			clica(campo(p5, "btnSalvar"));
 			assertEquals("Xml salvo com sucesso!", respondeMensagem(0));
 			assertEquals(1, conta("aa16id = 5900 AND aa16xml LIKE '%<alterado%'"));
@@ -246,7 +241,7 @@ public class CAS2001Test {
 			CAS2001P4 p4 = janela(CAS2001P4.class);
 			espera(() -> p4.getCmbTpAmb().getItemCount() == 2 && p4.getCmbTpEventoS3000().getItemCount() > 0);
 			clica(p4.getChkS2230());
-			emEdt(() -> p4.getTxtMesAnoS2230().setValor(new Date()));
+			digitaData(p4, "txtMesAnoS2230", new Date());
 			clica(p4.getBtnGerar());
 			assertEquals("Eventos gerados com sucesso!", respondeMensagem(0));
 			assertEquals(1, conta("aa16layout = 'S-2230'"));
