@@ -59,9 +59,7 @@ public class SMR0101Test {
 	private static void preenche(SMR0101 tela, String codigo) throws Exception {
 		TextFieldString cod = campo(tela, "txtBe01codigo");
 		TextFieldString descr = campo(tela, "txtBe01descr");
-		emEdt(() -> {
-			cod.setText(codigo);
-			descr.setValor("ZZ GRUPO DE SERVICOS");
-		});
+		digitaESai(cod, codigo);
+		digitaESai(descr, "ZZ GRUPO DE SERVICOS");
 	}
 }

@@ -58,10 +58,8 @@ public class SMR0203Test {
 			CheckBox executados = campo(tela, "chkConsExecutados");
 			faixa(tela, "controleAb25Ini", "controleAb25Fin", 17411L);
 			faixa(tela, "controleAb20Ini", "controleAb20Fin", 17411L);
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2090, 0, 31).getTime());
-				executados.setSelected(somenteExecutados);
-			});
+			digitaData(tela, "txtData", new GregorianCalendar(2090, 0, 31).getTime());
+			marca(tela, somenteExecutados, "chkConsExecutados");
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos agendamentos?", respondeMensagem(0));
 			assertEquals("Agendamentos excluídos com sucesso.", respondeMensagem(0));

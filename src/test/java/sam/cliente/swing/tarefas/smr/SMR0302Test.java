@@ -41,7 +41,7 @@ public class SMR0302Test {
 			TextFieldData data = campo(tela, "txtData");
 			faixa(tela, "controleAb25Ini", "controleAb25Fin", 17421L);
 			faixa(tela, "controleAb20Ini", "controleAb20Fin", 17421L);
-			emEdt(() -> data.setValor(new GregorianCalendar(2090, 0, 31).getTime()));
+			digitaData(tela, "txtData", new GregorianCalendar(2090, 0, 31).getTime());
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(0));
 			assertEquals("Lançamentos excluídos com sucesso.", respondeMensagem(0));

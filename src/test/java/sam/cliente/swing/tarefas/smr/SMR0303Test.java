@@ -45,11 +45,9 @@ public class SMR0303Test {
 		escolheId(tela, "controleAb25Bem", 70020L);
 		escolheId(tela, "controleAb18PCD", 70020L);
 		escolheId(tela, "controleAb80Entidade", 70020L);
-		emEdt(() -> {
-			envio.setValor(data("10/03/2098"));
-			retorno.setValor(data("10/04/2098"));
-			vlr.setValor(valor);
-		});
+		digitaESai(envio, "10/03/2098");
+		digitaESai(retorno, "10/04/2098");
+		digitaESai(vlr, vlr.getDocumento().getFormat().format(valor));
 		escreve(tela, "txtDefeito", "ZZ NAO LIGA");
 		return tela;
 	}

@@ -55,11 +55,9 @@ public class SMR0304Test {
 		escolheId(tela, "controleAb25Bem", 70030L);
 		escolheId(tela, "controleAb18PCD", 70030L);
 		escolheId(tela, "controleAb80Entidade", 70030L);
-		emEdt(() -> {
-			dtRet.setValor(data("20/03/2098"));
-			garantia.setValor(data("20/09/2098"));
-			vlr.setValor(valor);
-		});
+		digitaESai(dtRet, "20/03/2098");
+		digitaESai(garantia, "20/09/2098");
+		digitaESai(vlr, vlr.getDocumento().getFormat().format(valor));
 		// leaving the entity field finds the open send of the asset to it
 		perdeFoco(campo(campo(tela, "nvgAb80Ent"), "textField"));
 		espera(() -> envio.getValorDate() != null);

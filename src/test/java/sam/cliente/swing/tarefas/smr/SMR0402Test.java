@@ -48,7 +48,7 @@ public class SMR0402Test {
 			TextFieldDecimal quantidade = campo(tela, "txtBe152qt");
 			escolheId(tela, "controleBe15trab", 17410L);
 			escolheId(tela, "controleAb59codigo", 17410L);
-			emEdt(() -> quantidade.setValor(new Decimal(2)));
+			digitaESai(quantidade, "2");
 			escolheId(tela, "controleAb50codigo", 17410L);
 			escreve(tela, "txtBe152hist", "ZZ CHAVE DE BOCA");
 			espera(() -> estoque.getRowCount() == 1);

@@ -37,7 +37,7 @@ public class SMR0403Test {
 		SMR0403 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> data.setValor(new GregorianCalendar(2090, 0, 31).getTime()));
+			digitaData(tela, "txtData", new GregorianCalendar(2090, 0, 31).getTime());
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(0));
 			assertEquals("Lançamentos excluídos com sucesso.", respondeMensagem(0));
@@ -52,7 +52,7 @@ public class SMR0403Test {
 		SMR0403 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> data.setValor(new GregorianCalendar(2090, 11, 31).getTime()));
+			digitaData(tela, "txtData", new GregorianCalendar(2090, 11, 31).getTime());
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão dos lançamentos?", respondeMensagem(1));
 			assertEquals("3", valorSql("SELECT count(*) FROM be152 WHERE be152 = 17401"));

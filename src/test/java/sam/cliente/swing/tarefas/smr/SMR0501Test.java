@@ -65,9 +65,7 @@ public class SMR0501Test {
 		TextFieldData data = campo(tela, "txtBe03data");
 		TextFieldInteger med0 = campo(tela, "txtBe03med0");
 		escolheId(tela, "controleAb25", 40031L);
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2098, 1, 10).getTime());
-			med0.setValor(Integer.valueOf(km));
-		});
+		digitaESai(data, "10/02/2098");
+		digitaESai(med0, String.valueOf(km));
 	}
 }

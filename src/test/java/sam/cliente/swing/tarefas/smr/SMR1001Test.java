@@ -50,8 +50,6 @@ public class SMR1001Test {
 	private static void preenche(SMR1001 tela, String defeito) throws Exception {
 		TextArea txt = campo(tela, "txtBe20defeito");
 		escolheId(tela, "controleBe20bem", 40041L);
-		emEdt(() -> {
-			txt.setValor(defeito);
-		});
+		escreve(tela, "txtBe20defeito", defeito == null ? "" : defeito);
 	}
 }

@@ -36,7 +36,7 @@ public class SMR1002Test {
 		SMR1002 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> data.setValor(new GregorianCalendar(2091, 0, 31).getTime()));
+			digitaData(tela, "txtData", new GregorianCalendar(2091, 0, 31).getTime());
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão das solicitações?", respondeMensagem(0));
 			assertEquals("Solicitações excluídas com sucesso.", respondeMensagem(0));
@@ -51,7 +51,7 @@ public class SMR1002Test {
 		SMR1002 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> data.setValor(new GregorianCalendar(2091, 11, 31).getTime()));
+			digitaData(tela, "txtData", new GregorianCalendar(2091, 11, 31).getTime());
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão das solicitações?", respondeMensagem(1));
 			assertEquals(3, contaSql("SELECT count(*) FROM be152 WHERE be152 = 70001"));

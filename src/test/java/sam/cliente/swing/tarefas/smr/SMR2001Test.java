@@ -37,10 +37,8 @@ public class SMR2001Test {
 		SMR2001 tela = abreIncluindo("sam.cliente.swing.tarefas.smr.SMR2001");
 		TextFieldData data = campo(tela, "txtBe25data");
 		TextFieldString descr = campo(tela, "txtBe25descr");
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
-			descr.setValor("TESTE OS SALVAR");
-		});
+		digitaESai(data, "01/06/2098");
+		digitaESai(descr, "TESTE OS SALVAR");
 		return tela;
 	}
 

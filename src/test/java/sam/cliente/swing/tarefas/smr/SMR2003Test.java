@@ -46,10 +46,10 @@ public class SMR2003Test {
 			TextFieldHora prevFimHora = campo(tela, "txtBe25prevFimHora");
 			emEdt(() -> {
 				spr.setRowSelectionInterval(0, 0);
-				descr.setValor("TESTE OS SOLICITACAO");
-				prevFim.setValor(new GregorianCalendar(2098, 3, 2).getTime());
-				prevFimHora.setValor(Integer.valueOf(600));
 			});
+			digitaESai(descr, "TESTE OS SOLICITACAO");
+			digitaESai(prevFim, "02/04/2098");
+			digitaESai(prevFimHora, "10:00");
 			clica((Button) campo(tela, "btnGerar"));
 			assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
 			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));

@@ -50,13 +50,11 @@ public class SMR2005Test {
 			TextFieldData fim = campo(tela, "txtBe25realFim");
 			TextFieldHora fimHora = campo(tela, "txtBe25realFimHora");
 			TextArea obs = campo(tela, "txtBe25obs");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 5, 2).getTime());
-				iniHora.setValor(Integer.valueOf(480));
-				fim.setValor(new GregorianCalendar(2098, 5, 2).getTime());
-				fimHora.setValor(Integer.valueOf(600));
-				obs.setValor("TESTE APONTADO");
-			});
+			digitaESai(ini, "02/06/2098");
+			digitaESai(iniHora, "08:00");
+			digitaESai(fim, "02/06/2098");
+			digitaESai(fimHora, "10:00");
+			escreve(tela, "txtBe25obs", "TESTE APONTADO");
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação dos apontamentos realizados na ordem de serviço?", respondeMensagem(0));
 			assertEquals("Apontamento da ordem de serviço efetuado com sucesso.", respondeMensagem(0));

@@ -40,8 +40,7 @@ public class SMR2006Test {
 			espera(() -> spr.getRowCount() == 1 && Integer.valueOf(99921).equals(spr.getValorInteger(0, "Número")));
 			assertEquals("ABERTA", emEdt(() -> spr.getValorString(0, "Descrição")));
 
-			RadioButton encerradas = campo(tela, "rdoEncerradas");
-			emEdt(() -> encerradas.setSelected(true));
+			clicaEm(tela, "rdoEncerradas");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 1 && Integer.valueOf(99922).equals(spr.getValorInteger(0, "Número")));
 			// the closed order's own data fill the row

@@ -59,8 +59,7 @@ public class SMR2008Test {
 	public void semSomenteEncerradasExcluiTodasDoPeriodo() throws Exception {
 		SMR2008 tela = abre();
 		try {
-			CheckBox chk = campo(tela, "chkConsEncerradas");
-			emEdt(() -> chk.setSelected(false));
+			marca(tela, false, "chkConsEncerradas");
 			clica((Button) campo(tela, "btnExcluir"));
 			assertEquals("Confirma exclusão das ordens de serviço?", respondeMensagem(0));
 			assertEquals("Ordens de serviço excluídas com sucesso.", respondeMensagem(0));

@@ -60,9 +60,7 @@ public class SMR2009Test {
 		try {
 			TextFieldData data = campo(tela, "txtData");
 			escolheId(tela, "controleAb59codigo", 70010L);
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
-			});
+			digitaESai(data, "01/06/2098");
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma a requisição de insumos?", respondeMensagem(0));
 			assertEquals("Requisição de insumos efetuada com sucesso.", respondeMensagem(0));

@@ -74,9 +74,7 @@ public class SMR2010Test {
 				spr.setRowSelectionInterval(0, 0);
 			});
 			escolheId(tela, "controleAb59codigo", 17941L);
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
-			});
+			digitaESai(data, "01/06/2098");
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma a devolução dos itens?", respondeMensagem(0));
 			assertEquals("Devolução de itens efetuado com sucesso.", respondeMensagem(0));

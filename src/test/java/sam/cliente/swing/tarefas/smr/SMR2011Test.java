@@ -47,7 +47,7 @@ public class SMR2011Test {
 		SMR2011 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> data.setValor(new GregorianCalendar(2098, 5, 1).getTime()));
+			digitaData(tela, "txtData", new GregorianCalendar(2098, 5, 1).getTime());
 			Spread nec = calculaNecessidades(tela);
 			assertEquals(1, nec.getRowCount());
 			assertEquals(0, nec.getValorDecimal(0, "Necessidade\nBruta").compareTo(4.0));
@@ -73,12 +73,12 @@ public class SMR2011Test {
 			SMR2011L1 relatorio = janela(SMR2011L1.class);
 			try {
 				sam.cliente.swing.kernel.componentes.ComboBox preco = campo(relatorio, "cmbPreco");
-				emEdt(() -> preco.setSelectedIndex(1)); // 1 - Preço de custo
+				escolheNoCombo(relatorio, "cmbPreco", emEdt(() -> preco.getItemAt(1))); // 1 - Preço de custo
 				String texto = visualiza(relatorio);
 				assertTrue(texto, texto.contains("|ZS17931|") && texto.contains("|ZZ INSUMO SUGESTAO|"));
 				assertTrue(texto, texto.contains("|2,50|") || texto.contains("|2.50|")); // ab50custo
 				assertTrue(texto, texto.contains("|10,00|") || texto.contains("|10.00|")); // 4 x 2,50
-				emEdt(() -> preco.setSelectedIndex(4)); // 4 - Último preço
+				escolheNoCombo(relatorio, "cmbPreco", emEdt(() -> preco.getItemAt(4))); // 4 - Último preço
 				texto = visualiza(relatorio);
 				assertTrue(texto, texto.contains("|28,00|") || texto.contains("|28.00|")); // 4 x 7
 			} finally {

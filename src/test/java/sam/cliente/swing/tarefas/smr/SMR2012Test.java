@@ -42,10 +42,8 @@ public class SMR2012Test {
 			numeros(tela, "txtNumIni", "txtNumFin", 99701, 99702);
 			TextFieldData previsto = campo(tela, "txtInicioPrevisto");
 			TextFieldData novo = campo(tela, "txtNovoInicioPrevisto");
-			emEdt(() -> {
-				previsto.setValor(data("10/06/2098"));
-				novo.setValor(data("20/06/2098"));
-			});
+			digitaESai(previsto, "10/06/2098");
+			digitaESai(novo, "20/06/2098");
 			Spread spr = campo(tela, "sprBe25s");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> spr.getRowCount() == 1);

@@ -62,11 +62,9 @@ public class SMR2013Test {
 			escolheId(tela, "controleDa02tipo", 40021L);
 			escolheId(tela, "controleDa02port", 40021L);
 			escolheId(tela, "controleDa02oper", 40021L);
-			emEdt(() -> {
-				parcelas.setValor(Integer.valueOf(2));
-				vcto.setValor(new GregorianCalendar(2098, 7, 10).getTime());
-				dias.setValor(Integer.valueOf(30));
-			});
+			digitaESai(parcelas, "2");
+			digitaESai(vcto, "10/08/2098");
+			digitaESai(dias, "30");
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma geração dos documentos financeiros?", respondeMensagem(0));
 			assertEquals("Documentos gravados com sucesso.", respondeMensagem(0));

@@ -51,10 +51,8 @@ public class SMR2014Test {
 			TextFieldData data = campo(tela, "txtDtOS");
 			TextFieldDecimal perc = campo(tela, "txtPercentual");
 			faixa(tela, "controleAb25Ini", "controleAb25Fin", 40001L);
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2098, 4, 10).getTime());
-				perc.setValor(new Decimal(100));
-			});
+			digitaESai(data, "10/05/2098");
+			digitaESai(perc, perc.getDocumento().getFormat().format(new Decimal(100)));
 			clica((Button) campo(tela, "btnMostrar"));
 			assertEquals("Serviços gerados com sucesso.", respondeMensagem(0));
 			Spread spr = campo(tela, "sprMedicoes");

@@ -32,8 +32,7 @@ public class SMR5002Test {
 	@Test
 	public void listaOsEnviosNaoRetornados() throws Exception {
 		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.smr.SMR5002", "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31", tela -> {
-			javax.swing.AbstractButton nao = campo(tela, "rdoNaoRetornados");
-			emEdt(() -> nao.setSelected(true));
+			clicaEm(tela, "rdoNaoRetornados");
 		});
 		assertTrue(texto, texto.contains("DEFEITO SEM RETORNO"));
 		assertFalse(texto, texto.contains("DEFEITO RETORNADO"));
