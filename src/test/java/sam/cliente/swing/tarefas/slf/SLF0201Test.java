@@ -55,7 +55,7 @@ public class SLF0201Test {
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
 			TextFieldData data = campo(tela, "txtEa04data");
-			emEdt(() -> data.setValor(new GregorianCalendar(1999, 0, 5).getTime()));
+			digitaData(tela, "txtEa04data", new GregorianCalendar(1999, 0, 5).getTime());
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("bloqueado"));

@@ -40,10 +40,8 @@ public class SLF0202Test {
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
 			TextFieldDecimal serv = campo(tela, "txtEa05serv");
 			TextFieldDecimal iss = campo(tela, "txtEa05iss");
-			emEdt(() -> {
-				serv.setValor(new Decimal(200));
-				iss.setValor(new Decimal(10));
-			});
+			digitaESai(serv, serv.getDocumento().getFormat().format(new Decimal(200)));
+			digitaESai(iss, iss.getDocumento().getFormat().format(new Decimal(10)));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT round(ea05serv) FROM ea05 WHERE ea01 = 14901") == 200);
 			assertEquals(10, contaSql("SELECT round(ea05iss) FROM ea05 WHERE ea01 = 14901"));

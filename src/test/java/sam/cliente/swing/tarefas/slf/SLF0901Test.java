@@ -75,12 +75,9 @@ public class SLF0901Test {
 		RadioButton saida = campo(tela, "rdoOperS");
 		TextFieldArquivo txtPasta = campo(tela, "txtPasta");
 		TextFieldString arquivo = campo(tela, "txtArquivo");
-		emEdt(() -> {
-			periodo.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-			saida.setSelected(true);
-			txtPasta.setValor(pasta);
-			arquivo.setValor("ZZCONT");
-		});
-		perdeFoco(periodo);
+		digitaData(tela, "txtPeriodo", new GregorianCalendar(2095, 4, 1).getTime());
+		marca(tela, true, "rdoOperS");
+		digitaESai(txtPasta, pasta == null ? "" : pasta);
+		digitaESai(arquivo, "ZZCONT");
 	}
 }

@@ -38,12 +38,10 @@ public class SLF1001Test {
 			TextFieldData data = campo(tela, "txtEe10data");
 			TextFieldData fato = campo(tela, "txtEe10OcFGer");
 			TextFieldDecimal valor = campo(tela, "txtEe10valor");
-			emEdt(() -> {
-				aut.setValor("ZZTESTE1001");
-				data.setValor(new GregorianCalendar(2095, 2, 10).getTime());
-				fato.setValor(new GregorianCalendar(2095, 1, 1).getTime());
-				valor.setValor(new Decimal(123.45));
-			});
+			digitaESai(aut, "ZZTESTE1001");
+			digitaData(tela, "txtEe10data", new GregorianCalendar(2095, 2, 10).getTime());
+			digitaData(tela, "txtEe10OcFGer", new GregorianCalendar(2095, 1, 1).getTime());
+			digitaESai(valor, valor.getDocumento().getFormat().format(new Decimal(123.45)));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ee10 WHERE ee10aut = 'ZZTESTE1001'") == 1);
 			assertEquals(2, contaSql("SELECT ee10mes FROM ee10 WHERE ee10aut = 'ZZTESTE1001'"));

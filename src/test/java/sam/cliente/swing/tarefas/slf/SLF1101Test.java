@@ -44,14 +44,10 @@ public class SLF1101Test {
 			ComboBox modelo = campo(tela, "cmbEe02modelo");
 			TextFieldData data = campo(tela, "txtEe02data");
 			TextFieldDecimal icms = campo(tela, "txtEe02icms");
-			emEdt(() -> {
-				modelo.setSelectedIndex(1);
-			});
+			escolheNoCombo(tela, "cmbEe02modelo", emEdt(() -> modelo.getItemAt(1)));
 			escolheId(tela, "controleEe02bem", 14921L);
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2095, 0, 15).getTime());
-				icms.setValor(new Decimal(4800));
-			});
+			digitaData(tela, "txtEe02data", new GregorianCalendar(2095, 0, 15).getTime());
+			digitaESai(icms, icms.getDocumento().getFormat().format(new Decimal(4800)));
 			Spread spr = campo(tela, "sprEe021s");
 			clica((Button) campo(tela, "btnCalcular"));
 			espera(() -> spr.getRowCount() == 48);
@@ -71,7 +67,7 @@ public class SLF1101Test {
 			espera(() -> tela.getRegistro() != null && ((Ee02) tela.getRegistro()).getAb25() != null
 					&& Long.valueOf(14921).equals(((Ee02) tela.getRegistro()).getAb25().getAb25id()));
 			TextFieldData periodo = campo(tela, "txtPeriodoExcluir");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2097, 0, 1).getTime()));
+			digitaData(tela, "txtPeriodoExcluir", new GregorianCalendar(2097, 0, 1).getTime());
 			clica((Button) campo(tela, "btnExcluirEstonos"));
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);

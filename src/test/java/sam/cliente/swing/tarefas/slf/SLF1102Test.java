@@ -37,7 +37,7 @@ public class SLF1102Test {
 		try {
 			ComboBox modelo = campo(tela, "cmbModelo");
 			espera(() -> modelo.getItemCount() > 0);
-			emEdt(() -> modelo.setSelectedIndex(1));
+			escolheNoCombo(tela, "cmbModelo", emEdt(() -> modelo.getItemAt(1)));
 			faixa(tela, "controleEe02numIni", "controleEe02numFin", 14941L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000041"));

@@ -41,11 +41,9 @@ public class SLF1103Test {
 			TextFieldData ini = campo(tela, "txtDataInicial");
 			TextFieldData fim = campo(tela, "txtDataFinal");
 			CheckBox baixadas = campo(tela, "chkConsBaixadas");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2095, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2095, 1, 28).getTime());
-				baixadas.setSelected(false);
-			});
+			digitaData(tela, "txtDataInicial", new GregorianCalendar(2095, 0, 1).getTime());
+			digitaData(tela, "txtDataFinal", new GregorianCalendar(2095, 1, 28).getTime());
+			marca(tela, false, "chkConsBaixadas");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000051"));
 			// 2 installments in the period (200), 300 credited up to its end, 4,500 to go
@@ -53,7 +51,7 @@ public class SLF1103Test {
 			assertTrue(texto, texto.contains("4.500,00"));
 			assertFalse(texto, texto.contains("9999000052"));
 
-			emEdt(() -> baixadas.setSelected(true));
+			marca(tela, true, "chkConsBaixadas");
 			limpaPrint(tela);
 			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000052"));

@@ -46,7 +46,7 @@ public class SLF1104Test {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
 			TextFieldDecimal contabil = campo(tela, "txtVlrContabil");
 			TextFieldDecimal isentas = campo(tela, "txtIsentas");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2095, 2, 1).getTime()));
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2095, 2, 1).getTime());
 			clica((Button) campo(tela, "btnCalcular"));
 			espera(() -> contabil.getValorDecimal() != null && contabil.getValorDecimal().compareTo(1000) == 0);
 			assertEquals(200, emEdt(() -> isentas.getValorDecimal().intValue()).intValue());
@@ -70,7 +70,7 @@ public class SLF1104Test {
 		SLF1104 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData periodo = campo(tela, "txtPeriodo");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2000, 5, 1).getTime()));
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2000, 5, 1).getTime());
 			clica((Button) campo(tela, "btnCalcular"));
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("bloqueado"));

@@ -30,7 +30,7 @@ public class SLF1110Test {
 		// the current month is shown and the next month is suggested
 		assertEquals(new GregorianCalendar(2000, 11, 1).getTime(), emEdt(() -> atual.getValorDate()));
 		assertEquals(new GregorianCalendar(2001, 0, 1).getTime(), emEdt(() -> nova.getValorDate()));
-		emEdt(() -> nova.setValor(new GregorianCalendar(2094, 5, 1).getTime()));
+		digitaData(tela, "txtNovaDataBloqLct", new GregorianCalendar(2094, 5, 1).getTime());
 		clica((Button) campo(tela, "btnOkLct"));
 		respondeMensagem(0);
 		String msg = respondeMensagem(0);
@@ -45,13 +45,13 @@ public class SLF1110Test {
 		SLF1110 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData nova = campo(tela, "txtNovaDataBloqCIAP");
-			emEdt(() -> nova.setValor((java.util.Date) null));
+			digitaData(tela, "txtNovaDataBloqCIAP", null);
 			clica((Button) campo(tela, "btnOkCIAP"));
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Necess"));
 			assertEquals("31/12/2000", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SLF' AND ab01ccp = 'DATABLOQCIAP'"));
 
-			emEdt(() -> nova.setValor(new GregorianCalendar(2094, 0, 1).getTime()));
+			digitaData(tela, "txtNovaDataBloqCIAP", new GregorianCalendar(2094, 0, 1).getTime());
 			clica((Button) campo(tela, "btnOkCIAP"));
 			respondeMensagem(0);
 			msg = respondeMensagem(0);

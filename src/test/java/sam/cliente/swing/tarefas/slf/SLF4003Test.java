@@ -35,7 +35,7 @@ public class SLF4003Test {
 		try {
 			slfSaidasDoPeriodo(tela, 149181L);
 			ComboBox valor = campo(tela, "cmbValor1");
-			emEdt(() -> valor.setSelectedIndex(1));
+			escolheNoCombo(tela, "cmbValor1", emEdt(() -> valor.getItemAt(1)));
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y181"));
 			assertTrue(texto, texto.contains("1.334,56")); // 1.234,56 + 100,00

@@ -35,10 +35,8 @@ public class SLF4005Test {
 			slfSaidasDoPeriodo(tela, 149231L);
 			ComboBox valor = campo(tela, "cmbValor1");
 			RadioButton analitico = campo(tela, "rdoAnalitico");
-			emEdt(() -> {
-				valor.setSelectedIndex(2);
-				analitico.setSelected(true);
-			});
+			escolheNoCombo(tela, "cmbValor1", emEdt(() -> valor.getItemAt(2)));
+			marca(tela, true, "rdoAnalitico");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y231"));
 			assertTrue(texto, texto.contains("321,98"));

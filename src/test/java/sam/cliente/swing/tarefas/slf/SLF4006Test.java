@@ -48,13 +48,11 @@ public class SLF4006Test {
 			ComboBox tipo = campo(tela, "cmbEa01tipooper");
 			RadioButton entidade = campo(tela, "rdoEntidade");
 			espera(() -> oper.getItemCount() > 1 && tipo.getItemCount() > 0);
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				fim.setValor(new GregorianCalendar(2095, 4, 31).getTime());
-				oper.setSelectedIndex(1);
-				tipo.setSelectedIndex(0);
-				entidade.setSelected(true);
-			});
+			digitaData(tela, "txtDtIni", new GregorianCalendar(2095, 4, 1).getTime());
+			digitaData(tela, "txtDtFim", new GregorianCalendar(2095, 4, 31).getTime());
+			escolheNoCombo(tela, "cmbEa01oper", emEdt(() -> oper.getItemAt(1)));
+			escolheNoCombo(tela, "cmbEa01tipooper", emEdt(() -> tipo.getItemAt(0)));
+			marca(tela, true, "rdoEntidade");
 			faixa(tela, "controleAb13Ini", "controleAb13Fin", 149241L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("E241"));

@@ -43,11 +43,9 @@ public class SLF5003Test {
 			TextFieldData data = campo(tela, "txtData");
 			RadioButton livro = campo(tela, "rdoLivro");
 			ComboBox tipo = campo(tela, "cmbTipo");
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				tipo.setSelectedIndex(0);
-				livro.setSelected(true);
-			});
+			digitaData(tela, "txtData", new GregorianCalendar(2095, 4, 1).getTime());
+			escolheNoCombo(tela, "cmbTipo", emEdt(() -> tipo.getItemAt(0)));
+			marca(tela, true, "rdoLivro");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y441"));
 			assertTrue(texto, texto.contains("Y442"));
@@ -55,7 +53,7 @@ public class SLF5003Test {
 			assertTrue(texto, texto.contains("Saldo Devedor||||132,00"));
 
 			// incentivised items only: the first item of the exit, 108
-			emEdt(() -> tipo.setSelectedIndex(2));
+			escolheNoCombo(tela, "cmbTipo", emEdt(() -> tipo.getItemAt(2)));
 			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("SLF5003R4"));
 			assertTrue(texto, texto.contains("Saldo Devedor||||108,00"));

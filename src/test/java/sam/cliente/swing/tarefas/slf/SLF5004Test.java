@@ -42,11 +42,9 @@ public class SLF5004Test {
 			RadioButton livro = campo(tela, "rdoLivro");
 			sam.cliente.swing.kernel.componentes.ComboBox apuracao = campo(tela, "cmbApuracao");
 			espera(() -> apuracao.getItemCount() > 0);
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				apuracao.setSelectedIndex(0);
-				livro.setSelected(true);
-			});
+			digitaData(tela, "txtData", new GregorianCalendar(2095, 4, 1).getTime());
+			escolheNoCombo(tela, "cmbApuracao", emEdt(() -> apuracao.getItemAt(0)));
+			marca(tela, true, "rdoLivro");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y311"));
 			assertTrue(texto, texto.contains("Y312"));
@@ -54,17 +52,14 @@ public class SLF5004Test {
 			assertTrue(texto, texto.contains("Saldo Devedor||||70,00"));
 
 			// the 1st ten-day period (days 1-10) holds the exit of the 10th only
-			emEdt(() -> apuracao.setSelectedIndex(1));
+			escolheNoCombo(tela, "cmbApuracao", emEdt(() -> apuracao.getItemAt(1)));
 			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Y311"));
 			assertFalse(texto, texto.contains("Y312"));
 			assertTrue(texto, texto.contains("Saldo Devedor||||100,00"));
 
 			RadioButton abertura = campo(tela, "rdoTermoAbertura");
-			emEdt(() -> {
-				livro.setSelected(false);
-				abertura.setSelected(true);
-			});
+			marca(tela, true, "rdoTermoAbertura");
 			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("A B E R T U R A"));
 		} finally {

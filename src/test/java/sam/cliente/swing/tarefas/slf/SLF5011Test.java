@@ -31,11 +31,9 @@ public class SLF5011Test {
 		try {
 			sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
 			faixa(tela, "controleAb50Ini", "controleAb50Fin", 149291L, 149292L);
-			emEdt(() -> {
-				mps.getChkMaterial().setSelected(false);
-				mps.getChkProduto().setSelected(true);
-				mps.getChkServico().setSelected(false);
-			});
+			marca(mps, false, "chkMaterial");
+			marca(mps, true, "chkProduto");
+			marca(mps, false, "chkServico");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZP1491"));
 			assertTrue(texto, texto.contains("PRODUTO TESTE P11"));

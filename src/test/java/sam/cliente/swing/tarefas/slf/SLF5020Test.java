@@ -36,17 +36,13 @@ public class SLF5020Test {
 			TextFieldData data = campo(tela, "txtData");
 			RadioButton livro = campo(tela, "rdoLivro");
 			RadioButton modelo = campo(tela, "rdoModelo51");
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				modelo.setSelected(true);
-				livro.setSelected(true);
-			});
+			digitaData(tela, "txtData", new GregorianCalendar(2095, 4, 1).getTime());
+			marca(tela, true, "rdoModelo51", "rdoLivro");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99149301"));
 			assertTrue(texto, texto.contains("2.345,67"));
 			assertFalse(texto, texto.contains("99149302"));
 
-			emEdt(() -> livro.setSelected(false));
 			texto = visualizaTermoAbertura(tela);
 			assertTrue(texto, texto.contains("A B E R T U R A"));
 		} finally {
