@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.cas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -61,9 +62,12 @@ public class CAS0403Test {
 		try {
 			preencheCampos(tela, "txtAa62cep", "99999998");
 			TextFieldNavegacao municipio = campo(tela, "nvgAa62municipio");
-			emEdt(() -> municipio.setValor("MUNICIPIO INEXISTENTE"));
+			digitaESai(municipio, "MUNICIPIO INEXISTENTE");
+			// the field refuses a name it does not find: it keeps the focus, and the save stops there
+			assertTrue(emEdt(() -> municipio.getTextField().isFocusOwner()));
 			aciona(tela, "salvarAction");
-			assertEquals("O município não pertence ao estado informado.", respondeMensagem(0));
+			esperaProcessos();
+			assertTrue(emEdt(() -> municipio.getTextField().isFocusOwner()));
 			assertEquals(0, contaSql("SELECT count(*)" + CEP));
 		} finally {
 			emEdt(tela::dispose);
