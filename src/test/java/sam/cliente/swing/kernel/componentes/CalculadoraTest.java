@@ -21,7 +21,9 @@ public class CalculadoraTest {
 			Calculadora calc = janela(Calculadora.class);
 			for (String tecla : new String[] {"btn1", "btn2", "btnMulti", "btn3", "btnSub", "btn6", "btnIgual"}) {
 				JButton b = campo(calc, tecla);
-				emEdt(() -> b.doClick());
+				clica(b);
+				emEdt(() -> {
+				});
 			}
 			TextFieldDecimal valor = campo(calc, "txtValor");
 			assertEquals(0, new java.math.BigDecimal(30).compareTo(emEdt(() -> valor.getValorDecimal())));

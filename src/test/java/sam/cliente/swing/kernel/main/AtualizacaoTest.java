@@ -68,7 +68,7 @@ public class AtualizacaoTest {
 		assertEquals("Não existem novas atualizações", respondeMensagem(0));
 
 		TextFieldArquivo txtArquivo = campo(tela, "txtArquivo");
-		emEdt(() -> txtArquivo.setValor(arquivo.getAbsolutePath()));
+		digitaESai(txtArquivo, arquivo.getAbsolutePath());
 		clica(campo(tela, "btnAtualizarSamDic"));
 		assertEquals("Dicionário de Dados atualizado com sucesso.", respondeMensagem(0));
 		assertEquals(43581, sqlNumero("SELECT aa23versaoatual FROM Aa23 WHERE aa23id = 43581"));

@@ -18,7 +18,7 @@ public class SwingCalendarDlgTest {
 		SAP1010 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1010");
 		try {
 			TextFieldData data = tela.getTxtAquisicaoIni();
-			emEdt(() -> data.setValor(java.sql.Date.valueOf("2098-05-15")));
+			digitaESai(data, "15/05/2098");
 			sam.cliente.swing.kernel.componentes.Button botao = campo(data, "btnCalendario");
 			clica(botao);
 			SwingCalendarDlg calendario = janela(SwingCalendarDlg.class);
@@ -35,7 +35,7 @@ public class SwingCalendarDlgTest {
 				}
 			});
 			javax.swing.JButton ok = campo(calendario, "btnOK");
-			emEdt(() -> ok.doClick());
+			clica(ok);
 			espera(() -> "20/05/2098".equals(data.getText()));
 		} finally {
 			emEdt(tela::dispose);

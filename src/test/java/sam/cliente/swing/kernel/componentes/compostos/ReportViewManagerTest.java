@@ -54,7 +54,7 @@ public class ReportViewManagerTest {
 	public void salvaEEnviaORelatorio() throws Exception {
 		SAP1001 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1001");
 		try {
-			emEdt(() -> tela.getTxtDataReferencia().setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			digitaData(tela, "txtDataReferencia", new GregorianCalendar(2098, 4, 31).getTime());
 			aciona(tela, "visualizarAction");
 			ReportView visualizacao = janela(ReportView.class);
 			ReportViewManager view = campo(visualizacao, "view");
@@ -80,10 +80,10 @@ public class ReportViewManagerTest {
 				if (c instanceof JButton && "E-mail".equals(((JButton) c).getToolTipText())) email = (JButton) c;
 			}
 			JButton botao = email;
-			javax.swing.SwingUtilities.invokeLater(botao::doClick);
+			clica(botao);
 			TelaEnviaEmailRelatorio envio = janela(TelaEnviaEmailRelatorio.class);
 			sam.cliente.swing.kernel.componentes.text.TextFieldString para = campo(envio, "txtDestinatarioPara");
-			emEdt(() -> para.setText("destino@teste.local"));
+			digitaESai(para, "destino@teste.local");
 			clica(campo(envio, "btnEnviar"));
 			assertEquals("E-mail enviado com sucesso!", respondeMensagem(0));
 			servidor.join(10000);

@@ -43,7 +43,7 @@ public class MenuPopUpSpreadTest {
 		try {
 			ExportarSpreadDialog dialogo = exporta(tela);
 			TextFieldArquivo txtArquivo = campo(dialogo, "txtArquivo");
-			emEdt(() -> txtArquivo.setValor(arquivo.getAbsolutePath()));
+			digitaESai(txtArquivo, arquivo.getAbsolutePath());
 			clica(campo(dialogo, "btnExportar"));
 			assertEquals("Dados exportados com sucesso", respondeMensagem(0));
 			String texto = new String(Files.readAllBytes(arquivo.toPath()), "ISO-8859-1");

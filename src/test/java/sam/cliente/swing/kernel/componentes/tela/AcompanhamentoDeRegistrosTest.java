@@ -46,11 +46,9 @@ public class AcompanhamentoDeRegistrosTest {
 			TextFieldHora hora = campo(inclui, "txtHoraAcomp");
 			TextArea msg = campo(inclui, "txtAa39msg");
 			clica(porData);
-			emEdt(() -> {
-				data.setValor(java.sql.Date.valueOf("2098-03-10"));
-				hora.setText("10:30");
-				msg.setText("ZZ LIGAR PARA O CLIENTE");
-			});
+			digitaESai(data, "10/03/2098");
+			digitaESai(hora, "10:30");
+			escreve(inclui, "txtAa39msg", "ZZ LIGAR PARA O CLIENTE");
 			navega(campo(inclui, "nvgAa39user"), "MASTER");
 			clica(campo(inclui, "btnCriar"));
 			AcompanhamentoDeRegistros acomp = janela(AcompanhamentoDeRegistros.class);
@@ -98,7 +96,7 @@ public class AcompanhamentoDeRegistrosTest {
 			clicaLinha(spr, linhaCom(spr, "Mensagem", "ZZ RETORNAR AO CLIENTE"), 2);
 			IncluirResposta resposta = janela(IncluirResposta.class);
 			TextArea texto = campo(resposta, "txtResposta");
-			emEdt(() -> texto.setText("ZZ CLIENTE RETORNOU"));
+			escreve(resposta, "txtResposta", "ZZ CLIENTE RETORNOU");
 			clica(campo(resposta, "btnInclui"));
 			espera(() -> linhaCom(spr, "Mensagem", "ZZ RETORNAR AO CLIENTE") < 0);
 			assertEquals("1", valorSql("SELECT count(*) FROM Aa40 WHERE aa40tabela = 'Aa66' AND aa40idregistro = '43101' AND aa40msg = 'ZZ RETORNAR AO CLIENTE' "

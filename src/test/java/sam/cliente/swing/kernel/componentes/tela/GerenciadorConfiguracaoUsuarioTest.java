@@ -57,12 +57,17 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		for (java.awt.event.MouseListener l : siscomex.getMouseListeners()) {
 			if (l instanceof MenuPopupConfiguracaoComponentesAdapter) {
 				javax.swing.JMenuItem invisivel = campo(campo(l, "menu"), "mniInvisivel");
-				emEdt(() -> invisivel.doClick());
+				clica(invisivel);
+				emEdt(() -> {
+				});
 			}
 		}
 		// the toolbar's configuration pop-up (MenuPopUpConfiguracaoTelaCadastro) takes "Excluir" away
 		sam.cliente.swing.kernel.componentes.menu.MenuPopUpConfiguracaoTelaCadastro botoes = campo(tela.getMenu(), "menuConfig");
-		emEdt(() -> botoes.getMniExcluir().setSelected(false));
+		java.awt.Component barra = tela.getMenu().getToolBar();
+		emEdt(() -> barra.dispatchEvent(new MouseEvent(barra, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, true, MouseEvent.BUTTON3)));
+		espera(botoes::isShowing);
+		marca(botoes, false, "mniExcluir");
 		aciona(tela, "configuracaoAction");
 		TelaListaUsuarioF11 usuarios = janela(TelaListaUsuarioF11.class);
 		Spread lista = campo(usuarios, "sprUsuarios");
@@ -95,7 +100,7 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		aciona(tela, "configuracaoAction");
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldData data = tela.getTxtDataReferencia();
 		espera(() -> data.isEnabled());
-		emEdt(() -> data.setValor(data("31/12/2030")));
+		digitaData(tela, "txtDataReferencia", data("31/12/2030"));
 		aciona(tela, "configuracaoAction");
 		TelaListaUsuarioF11 usuarios = janela(TelaListaUsuarioF11.class);
 		Spread lista = campo(usuarios, "sprUsuarios");
@@ -104,7 +109,7 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		clica(campo(usuarios, "btnOk"));
 		TelaListaConfigracoesF11 nomes = janela(TelaListaConfigracoesF11.class);
 		javax.swing.AbstractButton criar = campo(nomes, "rdoCriar");
-		emEdt(() -> criar.setSelected(true));
+		marca(nomes, true, "rdoCriar");
 		pressiona(nomes, "btnOk");
 		assertEquals("Favor informar um nome para a configuração", respondeMensagem(0));
 		escreve(nomes, "txtNova", "ZZ FIM DE ANO");

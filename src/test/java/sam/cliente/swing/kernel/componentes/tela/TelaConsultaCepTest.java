@@ -64,7 +64,7 @@ public class TelaConsultaCepTest {
 		clica(campo(tela, "btnCep"));
 		TelaConsultaCep cep = janela(TelaConsultaCep.class);
 		TextFieldInteger txtCep = campo(cep, "txtCep");
-		emEdt(() -> txtCep.setValor(numero));
+		digitaESai(txtCep, String.valueOf(numero));
 		clica(campo(cep, "btnBuscar"));
 		return cep;
 	}

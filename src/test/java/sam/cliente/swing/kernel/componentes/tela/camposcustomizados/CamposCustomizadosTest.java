@@ -47,10 +47,8 @@ public class CamposCustomizadosTest {
 		escreve(inclusao, "txtAa291label", "ZZ Observação");
 		ComboBox tipo = campo(inclusao, "cmbAa291tipo");
 		TextFieldDecimal tamanho = campo(inclusao, "txtAa291tamanho");
-		emEdt(() -> {
-			tipo.setSelectedIndex(0);
-			tamanho.setValor(new Decimal(20));
-		});
+		escolheNoCombo(inclusao, "cmbAa291tipo", emEdt(() -> tipo.getItemAt(0)));
+		digitaESai(tamanho, "20");
 		clica(campo(inclusao, "btnOk"));
 		espera(() -> !inclusao.isShowing());
 		espera(() -> ((javax.swing.JTable) campo(campos, "sprCampos")).getRowCount() == 1);

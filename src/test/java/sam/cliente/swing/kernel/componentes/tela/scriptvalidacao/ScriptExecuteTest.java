@@ -19,7 +19,7 @@ import sam.cliente.swing.tarefas.cas.CAS0402;
 public class ScriptExecuteTest {
 
 	private static final String SCRIPT = "def validar() {\n"
-			+ "\tif (obterValor(\"txtAa66nome\").toString().startsWith(\"ZZ PROIBIDO\")) interromper(\"Nome de país proibido pelo script\")\n}\n";
+			+ "if (obterValor(\"txtAa66nome\").toString().startsWith(\"ZZ PROIBIDO\")) interromper(\"Nome de país proibido pelo script\")\n}\n";
 
 	@Before
 	public void cria() throws Exception {
@@ -39,7 +39,7 @@ public class ScriptExecuteTest {
 			aciona(editada, "scriptAction");
 			TelaScriptValidacao editor = janela(TelaScriptValidacao.class);
 			groovy.ui.ConsoleTextEditor script = campo(editor, "txaAa37script");
-			emEdt(() -> script.getTextEditor().setText(SCRIPT));
+			escreve(script, "textEditor", SCRIPT);
 			pressiona(editor, "btnCompilar");
 			respondeMensagem(0);
 			assertEquals("Script compilado com sucesso.", respondeMensagem(0));
@@ -66,9 +66,7 @@ public class ScriptExecuteTest {
 	private static void digita(CAS0402 tela, String codigo, String nome) throws Exception {
 		TextFieldString cod = campo(tela, "txtAa66codigo");
 		TextFieldString txtNome = campo(tela, "txtAa66nome");
-		emEdt(() -> {
-			cod.setText(codigo);
-			txtNome.setText(nome);
-		});
+		digitaESai(cod, codigo);
+		digitaESai(txtNome, nome);
 	}
 }

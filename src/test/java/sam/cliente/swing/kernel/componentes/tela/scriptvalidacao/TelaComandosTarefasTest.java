@@ -43,7 +43,7 @@ public class TelaComandosTarefasTest {
 			assertEquals("Informe o Nome do comando", respondeMensagem(0));
 			escreve(comandos, "txtAa41nome", "ZZ Mostra Nome");
 			groovy.ui.ConsoleTextEditor script = campo(comandos, "txtAa41script");
-			emEdt(() -> script.getTextEditor().setText("def validar() {\n\texibirInformacao(\"ZZ comando: \" + obterValor(\"txtAa66nome\"))\n}\n"));
+			escreve(script, "textEditor", "def validar() {\nexibirInformacao(\"ZZ comando: \" + obterValor(\"txtAa66nome\"))\n}\n");
 			pressiona(comandos, "btnSalvar");
 			assertEquals("Registro salvo com sucesso.", respondeMensagem(0));
 			assertEquals("1", valorSql("SELECT count(*) FROM Aa41 WHERE aa41nome = 'ZZ Mostra Nome' AND aa41tarefa = 'sam.cliente.swing.tarefas.cas.CAS0402'"));
@@ -55,9 +55,9 @@ public class TelaComandosTarefasTest {
 		CAS0402 reaberta = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0402");
 		try {
 			TextFieldString nome = campo(reaberta, "txtAa66nome");
-			emEdt(() -> nome.setText("ZZ PAIS DO COMANDO"));
+			digitaESai(nome, "ZZ PAIS DO COMANDO");
 			JButton botao = emEdt(() -> botao(reaberta.getRootPane(), "ZZ Mostra Nome"));
-			javax.swing.SwingUtilities.invokeLater(botao::doClick);
+			clica(botao);
 			assertEquals("<HTML>ZZ comando: ZZ PAIS DO COMANDO</HTML>", respondeMensagem(0));
 		} finally {
 			emEdt(reaberta::dispose);
