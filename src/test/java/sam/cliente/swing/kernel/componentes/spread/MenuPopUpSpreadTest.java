@@ -71,7 +71,7 @@ public class MenuPopUpSpreadTest {
 		CAS0402 tela = abreTarefa("sam.cliente.swing.tarefas.cas.CAS0402");
 		try {
 			JMenuItem imprimir = itemDoMenu(tela, "mniImprimir");
-			javax.swing.SwingUtilities.invokeLater(imprimir::doClick);
+			clica(imprimir);
 			DialogImprimirSpread dialogo = janela(DialogImprimirSpread.class);
 			Spread campos = campo(dialogo, "sprCampos");
 			espera(() -> campos.getRowCount() > 0);
@@ -87,7 +87,10 @@ public class MenuPopUpSpreadTest {
 	/** F8, "Consultar", then the grid's pop-up item "Exportar para" / "TXT". */
 	private static ExportarSpreadDialog exporta(CAS0402 tela) throws Exception {
 		JMenuItem txt = itemDoMenu(tela, "mniText");
-		javax.swing.SwingUtilities.invokeLater(txt::doClick);
+		// "Exportar para" opens its list, then "TXT"
+		clica((javax.swing.JMenu) ((javax.swing.JPopupMenu) txt.getParent()).getInvoker());
+		espera(txt::isShowing);
+		clica(txt);
 		return janela(ExportarSpreadDialog.class);
 	}
 
@@ -106,6 +109,11 @@ public class MenuPopUpSpreadTest {
 		clica(campo(listar, "btnConsultar"));
 		Spread resultados = campo(listar, "sprResultados");
 		espera(() -> resultados.getRowCount() >= 2);
-		return campo(campo(resultados, "menuSpread"), item);
+		// the user right-clicks the grid: its pop-up shows
+		emEdt(() -> resultados.dispatchEvent(new java.awt.event.MouseEvent(resultados, java.awt.event.MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, true,
+				java.awt.event.MouseEvent.BUTTON3)));
+		javax.swing.JPopupMenu menu = campo(resultados, "menuSpread");
+		espera(menu::isShowing);
+		return campo(menu, item);
 	}
 }
