@@ -168,8 +168,9 @@ public class CAS2001Test {
 			Spread spr = tela.getSprAa16s();
 			espera(() -> spr.getRowCount() == 1);
 			emEdt(() -> spr.setRowSelectionInterval(0, 0));
-			javax.swing.Action editar = campo(tela, "botaoEditarAction");
-			javax.swing.SwingUtilities.invokeLater(() -> editar.actionPerformed(null));
+			// the user clicks the row's "Editar" button: the cell's button shows and is clicked
+			emEdt(() -> spr.editCellAt(0, spr.getColumnModel().getColumnIndex("Editar")));
+			clica((javax.swing.AbstractButton) emEdt(spr::getEditorComponent));
 			CAS2001P5 p5 = janela(CAS2001P5.class);
 			escreve(p5, "txtXml", "<eSocial><alterado/></eSocial>");
 			clica(campo(p5, "btnSalvar"));
