@@ -35,18 +35,25 @@ public class CAS0211Test {
 		try {
 			espera(() -> contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB ANTIGA'") == 0);
 			incluindo(tela);
-			TextArea msg = tela.getTxtAa38msg();
-			emEdt(() -> msg.setText("TESTE CASB REUNIAO"));
+			escreve(tela, "txtAa38msg", "TESTE CASB REUNIAO");
 
 			clica(tela.getBtnSelecionar());
 			CAS0211P1 destino = janela(CAS0211P1.class);
 			ListComponent usuarios = destino.getLstUser();
 			espera(() -> usuarios.getModel().getSize() > 0);
+			// the user clicks MASTER's line in the list
 			emEdt(() -> {
 				for (int i = 0; i < usuarios.getModel().getSize(); i++) {
-					if (Long.valueOf(1L).equals(usuarios.get(i).getItemId())) usuarios.setSelectedIndex(i);
+					if (!Long.valueOf(1L).equals(usuarios.get(i).getItemId())) continue;
+					usuarios.ensureIndexIsVisible(i);
+					java.awt.Rectangle r = usuarios.getCellBounds(i, i);
+					for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED}) {
+						usuarios.dispatchEvent(new java.awt.event.MouseEvent(usuarios, id, System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + 5, r.y + r.height / 2,
+								1, false, java.awt.event.MouseEvent.BUTTON1));
+					}
 				}
 			});
+			espera(() -> usuarios.getSelectedIndices().length == 1 && Long.valueOf(1L).equals(usuarios.get(usuarios.getSelectedIndex()).getItemId()));
 			Button ok = destino.getBtnOK();
 			clica(ok);
 			espera(() -> !destino.isShowing());
@@ -68,8 +75,7 @@ public class CAS0211Test {
 		CAS0211 tela = abreCarregada(CLASSE);
 		try {
 			incluindo(tela);
-			TextArea msg = tela.getTxtAa38msg();
-			emEdt(() -> msg.setText("TESTE CASB SEM DESTINO"));
+			escreve(tela, "txtAa38msg", "TESTE CASB SEM DESTINO");
 			aciona(tela, "salvarAction");
 			assertEquals("Necess\u00E1rio selecionar ao menos um usu\u00E1rio destino.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM aa38 WHERE aa38msg = 'TESTE CASB SEM DESTINO'"));
