@@ -26,14 +26,12 @@ public class SCC0102Test {
 			escolheId(tela, "controleDc05tipo", 13900L);
 			perdeFoco(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgDc05tipo")).getTextField());
 			espera(() -> tela.getCmbDc05valor().getItemCount() == 3);
-			emEdt(() -> {
-				tela.getCmbDc05valor().setSelectedItem("Z9 VALOR UM");
-				tela.getCmbDc05multa().setSelectedItem("");
-				tela.getCmbDc05juros().setSelectedItem("");
-				tela.getCmbDc05encargos().setSelectedItem("");
-				tela.getCmbDc05desconto().setSelectedItem("");
-				tela.getCmbDc05liquido().setSelectedItem("Z9 VALOR DOIS");
-			});
+			escolheNoCombo(tela, "cmbDc05valor", "Z9 VALOR UM");
+			escolheNoCombo(tela, "cmbDc05multa", "");
+			escolheNoCombo(tela, "cmbDc05juros", "");
+			escolheNoCombo(tela, "cmbDc05encargos", "");
+			escolheNoCombo(tela, "cmbDc05desconto", "");
+			escolheNoCombo(tela, "cmbDc05liquido", "Z9 VALOR DOIS");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc05 WHERE dc05tipo = 13900 AND dc05valor = 0 AND dc05liquido = 1 AND dc05multa = 130") == 1);
 

@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCC0202 (Excluir Cálculos): the calculation records of the period are deleted for the representatives in the range, releasing the entries they settled; a period with a posted calculation is refused. */
 public class SCC0202Test {
@@ -72,13 +71,9 @@ public class SCC0202Test {
 	}
 
 	private static void roda(SCC0202 tela, java.util.Date inicio, java.util.Date fim) throws Exception {
-		TextFieldData dtIni = campo(tela, "txtDataInicial");
-		TextFieldData dtFim = campo(tela, "txtDataFinal");
 		faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
-		emEdt(() -> {
-			dtIni.setValor(inicio);
-			dtFim.setValor(fim);
-		});
+		digitaData(tela, "txtDataInicial", inicio);
+		digitaData(tela, "txtDataFinal", fim);
 		clica(campo(tela, "btnExcluir"));
 	}
 }

@@ -3,14 +3,12 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
-import sam.types.Decimal;
 
 /** SCC0301 (Lançamentos): a representative's commission entries get the next number of the day; saved, shown and deleted; the representative is required. */
 public class SCC0301Test {
@@ -58,7 +56,7 @@ public class SCC0301Test {
 		SCC0301 tela = abreCarregada(CLASSE);
 		try {
 			novo(tela);
-			emEdt(() -> tela.getCmbDc03campo().setSelectedItem("Z9 VALOR UM"));
+			escolheNoCombo(tela, "cmbDc03campo", "Z9 VALOR UM");
 			aciona(tela, "salvarAction");
 			assertEquals("É necessário informar o representante.", respondeMensagem(0));
 		} finally {
@@ -69,18 +67,15 @@ public class SCC0301Test {
 	private static void inclui(SCC0301 tela, String hist, int valor) throws Exception {
 		novo(tela);
 		escolheId(tela, "controleDc03rep", 13904L);
-		emEdt(() -> {
-			tela.getTxtDc03data().setValor(new GregorianCalendar(2026, 4, 10).getTime());
-			tela.getTxtDc03hist().setText(hist);
-			tela.getTxtDc03valor().setValor(new Decimal(valor));
-			tela.getRdoDc03sdi1().setSelected(true);
-			tela.getCmbDc03campo().setSelectedItem("Z9 VALOR UM");
-		});
+		digitaESai(tela.getTxtDc03data(), "10/05/2026");
+		digitaESai(tela.getTxtDc03hist(), hist);
+		digitaESai(tela.getTxtDc03valor(), String.valueOf(valor));
+		marca(tela, true, "rdoDc03sdi1");
+		escolheNoCombo(tela, "cmbDc03campo", "Z9 VALOR UM");
 		aciona(tela, "salvarAction");
 	}
 
 	private static void novo(SCC0301 tela) throws Exception {
 		incluindo(tela);
-		emEdt(() -> tela.getTxtDc03lct().setValor(0));
 	}
 }

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
@@ -38,13 +37,12 @@ public class SCC0302Test {
 			ComboBox campoVlr = campo(tela, "cmbDc03campo");
 			espera(() -> campoVlr.getItemCount() == 2);
 			TextArea hist = campo(tela, "txtDc03hist");
-			RadioButton diminui = campo(tela, "rdoDc03sdi1");
 			Spread novos = campo(tela, "sprNovos");
 			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
+			digitaESai(hist, "Z9 ADIANTAMENTO");
+			marca(tela, true, "rdoDc03sdi1");
+			escolheNoCombo(tela, "cmbDc03campo", "Z9 VALOR DOIS");
 			emEdt(() -> {
-				hist.setText("Z9 ADIANTAMENTO");
-				diminui.setSelected(true);
-				campoVlr.setSelectedItem("Z9 VALOR DOIS");
 				novos.addRow();
 				novos.setValueAt(new GregorianCalendar(2026, 5, 10).getTime(), 0, "Data");
 				novos.setValueAt(new Decimal(80), 0, "Valor");

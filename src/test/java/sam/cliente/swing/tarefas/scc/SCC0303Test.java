@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class SCC0303Test {
 			TextFieldData data = campo(tela, "txtData");
 			Spread novos = campo(tela, "sprNovos");
 			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
-			emEdt(() -> data.setValor(new GregorianCalendar(2026, 5, 15).getTime()));
+			digitaESai(data, "15/06/2026");
 			clica(campo(tela, "btnGerar"));
 			espera(() -> novos.getRowCount() == 1 && "Z9 HIST PADRAO".equals(novos.getValorString(0, "Histórico")));
 			clica(campo(tela, "btnGravar"));

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.scc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,10 +57,8 @@ public class SCC0401Test {
 			TextFieldInteger quita = campo(tela, "txtDa02quita");
 			escolheId(tela, "controleDa02ent", 67002L);
 			escolheId(tela, "controleDa02tipo", 67001L);
-			emEdt(() -> {
-				num.setValor(67001);
-				parcela.setValor("1");
-			});
+			digitaESai(num, "67001");
+			digitaESai(parcela, "1");
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgDa02tipo")).getTextField());
 			digita(quita, "0");
 			sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
@@ -70,9 +67,7 @@ public class SCC0401Test {
 			TextFieldDecimal taxa = campo(tela, "txtDc04txcomis");
 			TextFieldData credito = campo(tela, "txtDc04dtcredito");
 			escolheId(tela, "controleDc04rep", 67001L);
-			emEdt(() -> {
-				credito.setValor(new GregorianCalendar(2096, 3, 10).getTime());
-			});
+			digitaESai(credito, "10/04/2096");
 			digita(base, "1000");
 			digita(taxa, "5");
 			aciona(tela, "salvarAction");

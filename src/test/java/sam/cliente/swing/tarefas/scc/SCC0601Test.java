@@ -8,8 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -38,14 +36,7 @@ public class SCC0601Test {
 			abreFaixas(tela);
 			faixa(tela, "btlAb80Rep", "Z9R01");
 			periodo(tela, "txtDataIni", "txtDataFin", "2096-03-01", "2096-03-31");
-			CheckBox consCredito = campo(tela, "chkConsDtCredito");
-			RadioButton emissao = campo(tela, "rdoEmissao");
-			RadioButton fixa = campo(tela, "rdoDataFixa");
-			emEdt(() -> {
-				consCredito.setSelected(true);
-				emissao.setSelected(true);
-				fixa.setSelected(true);
-			});
+			marca(tela, true, "chkConsDtCredito", "rdoEmissao", "rdoDataFixa");
 			clica((Button) campo(tela, "btnMostrar"));
 			Spread grade = campo(tela, "sprDa02s");
 			assertEquals(1, emEdt(grade::getRowCount).intValue());

@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCC0702 (Cancelar Cálculos): the calculation of a date is undone for the representatives in the range; a calculation already posted blocks it. */
 public class SCC0702Test {
@@ -61,9 +60,8 @@ public class SCC0702Test {
 	}
 
 	private static void roda(SCC0702 tela) throws Exception {
-		TextFieldData data = campo(tela, "txtDtCalculo");
 		faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
-		emEdt(() -> data.setValor(new GregorianCalendar(2026, 1, 1).getTime()));
+		digitaData(tela, "txtDtCalculo", new GregorianCalendar(2026, 1, 1).getTime());
 		clica(campo(tela, "btnOk"));
 	}
 }

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCC5001 (Demonstrativo das Comissões): the statement holds the documents and entries of the calculation date for the representatives in the range; zero-rate documents only when asked. */
 public class SCC5001Test {
@@ -54,10 +53,9 @@ public class SCC5001Test {
 	private static String imprime(boolean taxaZero) throws Exception {
 		SCC5001 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC5001");
 		try {
-			TextFieldData data = campo(tela, "txtDtCalculo");
-			emEdt(() -> data.setValor(new GregorianCalendar(2026, 1, 1).getTime()));
+			digitaData(tela, "txtDtCalculo", new GregorianCalendar(2026, 1, 1).getTime());
 			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
-			emEdt(() -> tela.getChkListarDocTxZero().setSelected(taxaZero));
+			marca(tela, taxaZero, "chkListarDocTxZero");
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

@@ -9,9 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /**
  * SCC5002 (Documentos): the analytic report lists the representative's commission document not yet calculated with its base, rate
@@ -63,11 +60,8 @@ public class SCC5002Test {
 			filtra(tela, 0, 999999999);
 			Object faixa = campo(tela, "btlAb80Rep");
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fin = campo(faixa, "controleDeNavegacaoFinal");
-			CheckBox saltar = campo(tela, "chkSaltarPagina");
-			emEdt(() -> {
-				fin.getCompNavegInicialFinal().setValor("Z9R02");
-				saltar.setSelected(true);
-			});
+			navega(emEdt(fin::getCompNavegInicialFinal), "Z9R02");
+			marca(tela, true, "chkSaltarPagina");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.indexOf("Z9R01 Z9 REP CALC") >= 0 && texto.indexOf("Z9R02 Z9 REP DOIS") > texto.indexOf("Z9R01 Z9 REP CALC"));
 			assertEquals(texto, 2, texto.split("Emissão: ", -1).length - 1);
@@ -92,19 +86,9 @@ public class SCC5002Test {
 	private static void filtra(SCC5002 tela, int numIni, int numFin) throws Exception {
 		abreFaixas(tela);
 		faixa(tela, "btlAb80Rep", "Z9R01");
-		RadioButton semCalculo = campo(tela, "rdoSemCalculo");
-		CheckBox pgto = campo(tela, "chkConsPgto");
-		CheckBox baixa = campo(tela, "chkConsBaixa");
-		CheckBox credito = campo(tela, "chkConsCredito");
-		TextFieldInteger ini = campo(tela, "txtNumDocIni");
-		TextFieldInteger fim = campo(tela, "txtNumDocFin");
-		emEdt(() -> {
-			semCalculo.setSelected(true);
-			pgto.setSelected(false);
-			baixa.setSelected(false);
-			credito.setSelected(false);
-			ini.setValor(numIni);
-			fim.setValor(numFin);
-		});
+		marca(tela, true, "rdoSemCalculo");
+		marca(tela, false, "chkConsPgto", "chkConsBaixa", "chkConsCredito");
+		digitaESai(campo(tela, "txtNumDocIni"), String.valueOf(numIni));
+		digitaESai(campo(tela, "txtNumDocFin"), String.valueOf(numFin));
 	}
 }

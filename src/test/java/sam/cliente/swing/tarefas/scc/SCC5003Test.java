@@ -4,13 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCC5003 (Lançamentos): the report lists the entries of the representatives in the range calculated in the period, and those not yet calculated when asked. */
 public class SCC5003Test {
@@ -54,14 +52,9 @@ public class SCC5003Test {
 	private static String imprime(boolean semCalculo) throws Exception {
 		SCC5003 tela = abreTarefa("sam.cliente.swing.tarefas.scc.SCC5003");
 		try {
-			TextFieldData ini = campo(tela, "txtDtCalcIni");
-			TextFieldData fim = campo(tela, "txtDtCalcFin");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2026, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2026, 2, 31).getTime());
-			});
+			periodo(tela, "txtDtCalcIni", "txtDtCalcFin", "2026-01-01", "2026-03-31");
 			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
-			emEdt(() -> tela.getChkConsLctosSemCalculo().setSelected(semCalculo));
+			marca(tela, semCalculo, "chkConsLctosSemCalculo");
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
