@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 import sam.vo.spc.Bd03;
@@ -54,8 +53,7 @@ public class SPC0201Test {
 	public void importaLctosSCEESalva() throws Exception {
 		SPC0201 tela = abreIncluindo(CLASSE);
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2031, 2, 1).getTime()));
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2031, 2, 1).getTime());
 			clica(campo(tela, "btnImportarLctosSCE"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			Spread ccustos = campo(tela, "sprBd031s");
@@ -73,11 +71,10 @@ public class SPC0201Test {
 	public void centroDeCustoGrupoERecusado() throws Exception {
 		SPC0201 tela = abreIncluindo(CLASSE);
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
 			Spread ccustos = campo(tela, "sprBd031s");
 			ControleDeNavegacao controle = campo(tela, "controleBd031cc");
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2031, 2, 1).getTime());
 			emEdt(() -> {
-				periodo.setValor(new GregorianCalendar(2031, 2, 1).getTime());
 				ccustos.addRow();
 				controle.setObjetoIdSpread(7911L, 0);
 				ccustos.setValueAt(new Decimal("5"), 0, "Valor");

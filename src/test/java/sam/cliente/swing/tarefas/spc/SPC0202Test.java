@@ -3,14 +3,12 @@ package sam.cliente.swing.tarefas.spc;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd022;
 
@@ -34,12 +32,7 @@ public class SPC0202Test {
 	public void eliminaLancamentosDoPeriodo() throws Exception {
 		SPC0202 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0202");
 		try {
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2096, 11, 1).getTime());
-				fim.setValor(new GregorianCalendar(2097, 0, 31).getTime());
-			});
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2096-12-01", "2097-01-31");
 			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 import sam.vo.spc.Bd01;
@@ -57,8 +56,7 @@ public class SPC0301Test {
 	public void importaCustosDaPlanilha() throws Exception {
 		SPC0301 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0301");
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2092, 2, 1).getTime()));
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2092, 2, 1).getTime());
 			clica(campo(tela, "btnImportar"));
 			assertEquals("Confirma a importação dos Custos juntamente com Centros de Custo e Contas Contábeis?", respondeMensagem(0));
 			assertEquals("Importação realizada com sucesso!", respondeMensagem(0));
@@ -79,8 +77,7 @@ public class SPC0301Test {
 	public void mesSemPlanilhaERecusado() throws Exception {
 		SPC0301 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0301");
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2092, 3, 1).getTime()));
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2092, 3, 1).getTime());
 			clica(campo(tela, "btnImportar"));
 			assertEquals("Confirma a importação dos Custos juntamente com Centros de Custo e Contas Contábeis?", respondeMensagem(0));
 			assertEquals("Não foi encontrada planilha de custos para o período informado.", respondeMensagem(0));

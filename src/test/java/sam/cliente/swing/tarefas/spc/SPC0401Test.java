@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
@@ -39,8 +38,7 @@ public class SPC0401Test {
 	public void mostraCustosDoMes() throws Exception {
 		SPC0401 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0401");
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2091, 4, 1).getTime()));
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2091, 4, 1).getTime());
 			clica(campo(tela, "btnOk"));
 			Spread custos = campo(tela, "sprBd021s");
 			TextFieldDecimal total = campo(tela, "txtcusto");
@@ -56,8 +54,7 @@ public class SPC0401Test {
 	public void mesSemCalculoAvisa() throws Exception {
 		SPC0401 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0401");
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2091, 6, 1).getTime()));
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2091, 6, 1).getTime());
 			clica(campo(tela, "btnOk"));
 			assertEquals("Nenhum lançamento foi encontrado no período informado.", respondeMensagem(0));
 			Spread custos = campo(tela, "sprBd021s");

@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd021;
 import sam.vo.spc.Bd022;
@@ -58,12 +57,8 @@ public class SPC0501Test {
 						+ "'item.ab50codigo == \"ZZSPC0501\" ? 30 : 10')");
 		SPC0501 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0501");
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger formula = campo(tela, "txtFormula");
-			emEdt(() -> {
-				periodo.setValor(new GregorianCalendar(2089, 2, 1).getTime());
-				formula.setValor(96);
-			});
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2089, 2, 1).getTime());
+			digitaESai(campo(tela, "txtFormula"), "96");
 			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -82,17 +77,10 @@ public class SPC0501Test {
 	public void atualizaItensERevalorizaEntradas() throws Exception {
 		SPC0501 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0501");
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
-			TextFieldData ini = campo(tela, "txtDtIniRevalorizacao");
-			TextFieldData fim = campo(tela, "txtDtFinRevalorizacao");
-			CheckBox revalorizar = campo(tela, "chkRevalorizarEntradasProducao");
-			emEdt(() -> {
-				periodo.setValor(new GregorianCalendar(2089, 2, 1).getTime());
-				// as the screen sets them when the period is left: from the next month on
-				ini.setValor(new GregorianCalendar(2089, 3, 1).getTime());
-				fim.setValor(new GregorianCalendar(2099, 11, 31).getTime());
-				revalorizar.setSelected(true);
-			});
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2089, 2, 1).getTime());
+			// as the screen sets them when the period is left: from the next month on
+			periodo(tela, "txtDtIniRevalorizacao", "txtDtFinRevalorizacao", "2089-04-01", "2099-12-31");
+			marca(tela, true, "chkRevalorizarEntradasProducao");
 			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -124,8 +112,7 @@ public class SPC0501Test {
 		executaSql("UPDATE Bd02 SET bd02dtatu = '2089-04-02' WHERE bd02id = 7810");
 		SPC0501 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0501");
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2089, 2, 1).getTime()));
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2089, 2, 1).getTime());
 			clica(campo(tela, "btnOk"));
 			assertEquals("Os itens de estoque já foram atualizados para o período informado.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT count(*) FROM Ab50 WHERE ab50id = 7810 AND ab50custo = 0"));
@@ -147,14 +134,8 @@ public class SPC0501Test {
 		try {
 			SPC0501 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC0501");
 			try {
-				TextFieldData periodo = campo(tela, "txtPeriodo");
-				TextFieldData ini = campo(tela, "txtDtIniRevalorizacao");
-				TextFieldData fim = campo(tela, "txtDtFinRevalorizacao");
-				emEdt(() -> {
-					periodo.setValor(new GregorianCalendar(2089, 2, 1).getTime());
-					ini.setValor(new GregorianCalendar(2089, 3, 1).getTime());
-					fim.setValor(new GregorianCalendar(2099, 11, 31).getTime());
-				});
+				digitaData(tela, "txtPeriodo", new GregorianCalendar(2089, 2, 1).getTime());
+				periodo(tela, "txtDtIniRevalorizacao", "txtDtFinRevalorizacao", "2089-04-01", "2099-12-31");
 				clica((CheckBox) campo(tela, "chkRevalorizarEntradasProducao"));
 				clica(campo(tela, "btnOk"));
 				assertEquals("Confirma a execução do processo?", respondeMensagem(0));

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
-import javax.swing.AbstractButton;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd021;
 import sam.vo.spc.Bd0211;
@@ -50,14 +47,8 @@ public class SPC5001Test {
 	private String imprime(String layout) throws Exception {
 		SPC5001 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC5001");
 		try {
-			TextFieldData ini = campo(tela, "txtPeriodoIni");
-			TextFieldData fim = campo(tela, "txtPeriodoFin");
-			AbstractButton rdo = campo(tela, layout);
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2093, 3, 1).getTime());
-				fim.setValor(new GregorianCalendar(2093, 4, 31).getTime());
-				rdo.doClick();
-			});
+			periodo(tela, "txtPeriodoIni", "txtPeriodoFin", "2093-04-01", "2093-05-31");
+			marca(tela, true, layout);
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
-import javax.swing.AbstractButton;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.vo.spc.Bd02;
 import sam.vo.spc.Bd022;
 import sam.vo.spc.Bd0221;
@@ -59,15 +56,9 @@ public class SPC5002Test {
 	private String imprime(String layout) throws Exception {
 		SPC5002 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC5002");
 		try {
-			TextFieldData ini = campo(tela, "txtDtIni");
-			TextFieldData fim = campo(tela, "txtDtFim");
-			AbstractButton rdo = campo(tela, layout);
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2094, 3, 1).getTime());
-				fim.setValor(new GregorianCalendar(2094, 5, 30).getTime());
-			});
+			periodo(tela, "txtDtIni", "txtDtFim", "2094-04-01", "2094-06-30");
 			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 7780L);
-			emEdt(() -> rdo.doClick());
+			marca(tela, true, layout);
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

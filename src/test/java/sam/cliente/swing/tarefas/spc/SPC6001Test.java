@@ -5,14 +5,12 @@ import static sam.cliente.Sessao.*;
 
 import java.util.GregorianCalendar;
 
-import javax.swing.JComboBox;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 import sam.vo.spc.Bd02;
@@ -55,18 +53,10 @@ public class SPC6001Test {
 				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02item, bc02qt, bc02mov) VALUES (42050, 1, '2096-06-10', 7800, 10, 1)");
 		SPC6001 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6001");
 		try {
-			TextFieldData calc = campo(tela, "txtMesAnoCalc");
-			TextFieldData ini = campo(tela, "txtMesAnoIni");
-			TextFieldData fim = campo(tela, "txtMesAnoFin");
-			JComboBox<?> docPreco = campo(tela, "cmbDocPreco");
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger formula = campo(tela, "txtFormula");
-			emEdt(() -> {
-				calc.setValor(new GregorianCalendar(2096, 5, 1).getTime());
-				ini.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				fim.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				docPreco.setSelectedItem("ZZ VALOR CONTABIL");
-				formula.setValor(95);
-			});
+			digitaData(tela, "txtMesAnoCalc", new GregorianCalendar(2096, 5, 1).getTime());
+			periodo(tela, "txtMesAnoIni", "txtMesAnoFin", "2096-03-01", "2096-03-01");
+			escolheNoCombo(tela, "cmbDocPreco", "ZZ VALOR CONTABIL");
+			digitaESai(campo(tela, "txtFormula"), "95");
 			clica(campo(tela, "btnImportarItens"));
 			Spread itens = campo(tela, "sprItens");
 			espera(() -> itens.getRowCount() == 1);
@@ -85,16 +75,9 @@ public class SPC6001Test {
 	public void calculaCustoEstimadoPeloCustoIntegrado() throws Exception {
 		SPC6001 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6001");
 		try {
-			TextFieldData calc = campo(tela, "txtMesAnoCalc");
-			TextFieldData ini = campo(tela, "txtMesAnoIni");
-			TextFieldData fim = campo(tela, "txtMesAnoFin");
-			JComboBox<?> precoEst = campo(tela, "cmbPrecoEst");
-			emEdt(() -> {
-				calc.setValor(new GregorianCalendar(2096, 5, 1).getTime());
-				ini.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				fim.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				precoEst.setSelectedItem("Custo");
-			});
+			digitaData(tela, "txtMesAnoCalc", new GregorianCalendar(2096, 5, 1).getTime());
+			periodo(tela, "txtMesAnoIni", "txtMesAnoFin", "2096-03-01", "2096-03-01");
+			escolheNoCombo(tela, "cmbPrecoEst", "Custo");
 			clica(campo(tela, "btnImportarItens"));
 			Spread itens = campo(tela, "sprItens");
 			espera(() -> itens.getRowCount() == 1);
@@ -116,14 +99,8 @@ public class SPC6001Test {
 	public void semItensNaoCalcula() throws Exception {
 		SPC6001 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6001");
 		try {
-			TextFieldData calc = campo(tela, "txtMesAnoCalc");
-			TextFieldData ini = campo(tela, "txtMesAnoIni");
-			TextFieldData fim = campo(tela, "txtMesAnoFin");
-			emEdt(() -> {
-				calc.setValor(new GregorianCalendar(2096, 5, 1).getTime());
-				ini.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				fim.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-			});
+			digitaData(tela, "txtMesAnoCalc", new GregorianCalendar(2096, 5, 1).getTime());
+			periodo(tela, "txtMesAnoIni", "txtMesAnoFin", "2096-03-01", "2096-03-01");
 			clica(campo(tela, "btnCalcular"));
 			assertEquals("Necessário importar itens para efetuar o cálculo.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM Bd60 WHERE bd60anocalc = 2096"));

@@ -9,7 +9,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SPC6002 (delete estimated calculation): the calculations of the period go with their items, the others stay; the period is required. */
 public class SPC6002Test {
@@ -38,12 +37,8 @@ public class SPC6002Test {
 	public void periodoEObrigatorio() throws Exception {
 		SPC6002 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6002");
 		try {
-			TextFieldData ini = campo(tela, "txtDataInicial");
-			TextFieldData fim = campo(tela, "txtDataFinal");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				fim.setValor(null);
-			});
+			digitaData(tela, "txtDataInicial", new GregorianCalendar(2095, 4, 1).getTime());
+			digitaData(tela, "txtDataFinal", null);
 			clica(campo(tela, "btnExcluir"));
 			assertEquals("Necessário informar o período para a exclusão.", respondeMensagem(0));
 			assertEquals(2, contaSql("SELECT count(*) FROM Bd60 WHERE bd60id IN (7790, 7791)"));

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SPC6020 (estimated unit cost): the report shows the product's unit cost at each month asked for. */
 public class SPC6020Test {
@@ -22,12 +20,7 @@ public class SPC6020Test {
 	public void relatorioTemCustoUnitarioPorMes() throws Exception {
 		SPC6020 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6020");
 		try {
-			TextFieldData d1 = campo(tela, "txtDataCalc1");
-			TextFieldData d2 = campo(tela, "txtDataCalc2");
-			emEdt(() -> {
-				d1.setValor(new GregorianCalendar(2095, 4, 1).getTime());
-				d2.setValor(new GregorianCalendar(2095, 7, 1).getTime());
-			});
+			periodo(tela, "txtDataCalc1", "txtDataCalc2", "2095-05-01", "2095-08-01");
 			faixa(tela, "controleAb50ProdutoInicial", "controleAb50ProdutoFinal", 7790L);
 			String texto = visualiza(tela);
 			// the product's row: unit cost 05/2095 = (250 + 250) / 100, 08/2095 = (900 + 2100) / 300, under those months' columns
