@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
@@ -31,16 +30,13 @@ public class SPP0101P6Test extends ComDadosSpp {
 		dialogo = janela(SPP0101P6.class);
 		Spread produtos = dialogo.getSprProdutos();
 		ControleDeNavegacao produto = campo(dialogo, "controleAb50");
-		CheckBox planejados = campo(dialogo, "chkDPPlanejados"), emProcesso = campo(dialogo, "chkDPEmProcesso"), planos = campo(dialogo, "chkPlanoPlanejados");
 		emEdt(() -> {
 			if (produtos.getRowCount() == 0) produtos.addRow();
 			produto.setObjetoIdSpread(52001L, 0);
 			produtos.setValueAt(1, 0, "Fórm");
 			produtos.setValueAt(new Decimal(3), 0, "Quantidade");
-			planejados.setSelected(false);
-			emProcesso.setSelected(false);
-			planos.setSelected(false);
 		});
+		marca(dialogo, false, "chkDPPlanejados", "chkDPEmProcesso", "chkPlanoPlanejados");
 		clica(dialogo.getBtnImportarItens());
 		esperaProcessos();
 		espera(() -> dialogo.getSprItens().getRowCount() == 1);

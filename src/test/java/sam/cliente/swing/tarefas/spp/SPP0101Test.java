@@ -30,9 +30,9 @@ public class SPP0101Test extends ComDadosSpp {
 	private void preenche(int formula) throws Exception {
 		Spread linhas = campo(tela, "sprBa011s");
 		ControleDeNavegacao item = campo(tela, "controleBa011comp");
+		digitaESai(tela.getTxtBa01data(), "01/03/2098");
+		digitaESai(tela.getTxtBa01descr(), "ZZ PLANO 80");
 		emEdt(() -> {
-			tela.getTxtBa01data().setValor(data("01/03/2098"));
-			tela.getTxtBa01descr().setValor("ZZ PLANO 80");
 			linhas.addRow();
 			linhas.setValueAt(1, 0, "Seq");
 			item.setObjetoIdSpread(52001L, 0);

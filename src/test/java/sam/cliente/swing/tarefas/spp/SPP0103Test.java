@@ -66,8 +66,7 @@ public class SPP0103Test extends ComDadosSpp {
 				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt) VALUES (80002, 80001, 52004, 1, 1)",
 				"INSERT INTO Ab76111 (ab76111id, ab76111, ab50, ab76111seq, ab76111fator) VALUES (80001, 80002, 52005, 1, 2)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (80005, 1, 52005, 100)");
-		javax.swing.AbstractButton trocar = campo(tela, "chkTrocarCompAlternativos");
-		emEdt(() -> trocar.setSelected(true));
+		marca(tela, true, "chkTrocarCompAlternativos");
 		processaPlano();
 		assertEquals("52005|16", valorSql("SELECT ab50 || '|' || trim_scale(ba1011qtp) FROM Ba1011 WHERE ba1011 IN (SELECT ba101id FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 "
 				+ "WHERE ba10itemplano = 52002))"));
@@ -76,10 +75,8 @@ public class SPP0103Test extends ComDadosSpp {
 	/** Processes plan 52002 into production documents of type 52002 that start production, and answers the screen's question and its end. */
 	private void processaPlano() throws Exception {
 		faixa(tela, "controleBa01numInicial", "controleBa01numFinal", 52002L);
-		emEdt(() -> {
-			tela.getRdoIniciarProducao().setSelected(true);
-			tela.getCmbAcao().setSelectedIndex(1);
-		});
+		marca(tela, true, "rdoIniciarProducao");
+		escolheNoCombo(tela, "cmbAcao", "2-Não Reservar Estoque e Iniciar Produção");
 		escolheId(tela, "controleAb15", 52002L);
 		clica(tela.getBtnProcessar());
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));

@@ -10,7 +10,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SPP0201P2 (cancellation of production documents), opened by SPP0201's button: the document of the type selected is cancelled with the reason typed. */
 public class SPP0201P2Test extends ComDadosSpp {
@@ -53,8 +52,7 @@ public class SPP0201P2Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemMotivo() throws Exception {
-		TextFieldString motivo = campo(cancelamento, "txtMotivo");
-		emEdt(() -> motivo.setValor(null));
+		digitaESai(campo(cancelamento, "txtMotivo"), "");
 		clica(campo(cancelamento, "btnOK"));
 		assertEquals("Necessário informar o motivo do cancelamento.", respondeMensagem(0));
 	}

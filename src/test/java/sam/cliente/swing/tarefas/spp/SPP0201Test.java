@@ -33,14 +33,10 @@ public class SPP0201Test extends ComDadosSpp {
 
 	@Test
 	public void gravaODocumento() throws Exception {
-		emEdt(() -> {
-			tela.getPnlMps().getRdoProduto().setSelected(true);
-		});
+		marca(tela.getPnlMps(), true, "rdoProduto");
 		escolheId(tela, "controleBa10tipo", 52002L);
 		escolheId(tela, "controleBa10comp", 52001L);
-		emEdt(() -> {
-			tela.getTxtBa10data().setValor(data("01/03/2098"));
-		});
+		digitaESai(tela.getTxtBa10data(), "01/03/2098");
 		digita(tela.getTxtBa10qta(), "3");
 		aciona(tela, "salvarAction");
 		espera(() -> contaSql("SELECT count(*) FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002") == 1);
@@ -49,13 +45,9 @@ public class SPP0201Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemTipo() throws Exception {
-		emEdt(() -> {
-			tela.getPnlMps().getRdoProduto().setSelected(true);
-		});
+		marca(tela.getPnlMps(), true, "rdoProduto");
 		escolheId(tela, "controleBa10comp", 52001L);
-		emEdt(() -> {
-			tela.getTxtBa10data().setValor(data("01/03/2098"));
-		});
+		digitaESai(tela.getTxtBa10data(), "01/03/2098");
 		digita(tela.getTxtBa10qta(), "3");
 		aciona(tela, "salvarAction");
 		assertEquals("Necessário informar o tipo de documento.", respondeMensagem(0));

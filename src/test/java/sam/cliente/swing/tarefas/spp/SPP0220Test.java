@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0220 (Listar Documentos de Produção) opened from the menu: the documents of the type in the statuses ticked are listed. */
 public class SPP0220Test extends ComDadosSpp {
@@ -27,14 +26,14 @@ public class SPP0220Test extends ComDadosSpp {
 	@Test
 	public void listaOsDocumentos() throws Exception {
 		navegaESai(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
-		emEdt(() -> tela.getChkSubDoc().setSelected(true));
+		marca(tela, true, "chkSubDoc");
 		String texto = visualiza(tela);
 		contemTodos(texto, "|ZZSPP01|", "52001");
 	}
 
 	@Test
 	public void recusaSemStatus() throws Exception {
-		for (CheckBox c : new CheckBox[] {tela.getChkPlanejado(), tela.getChkSubDoc(), tela.getChkEmProducao(), tela.getChkConcluido()}) emEdt(() -> c.setSelected(false));
+		marca(tela, false, "chkPlanejado", "chkSubDoc", "chkEmProducao", "chkConcluido");
 		aciona(tela, "visualizarAction");
 		assertEquals("Necessário informar Status.", respondeMensagem(0));
 	}

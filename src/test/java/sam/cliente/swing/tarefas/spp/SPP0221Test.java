@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SPP0221 (Listar Documentos de Produção - Custos) opened from the menu: the components of the documents of the type are listed. */
 public class SPP0221Test extends ComDadosSpp {
@@ -29,14 +28,14 @@ public class SPP0221Test extends ComDadosSpp {
 	@Test
 	public void listaOsComponentes() throws Exception {
 		navegaESai(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
-		emEdt(() -> tela.getChkSubDoc().setSelected(true));
+		marca(tela, true, "chkSubDoc");
 		String texto = visualiza(tela);
 		contemTodos(texto, "|ZZSPP01|", "|ZZP|", "7");
 	}
 
 	@Test
 	public void recusaSemStatus() throws Exception {
-		for (CheckBox c : new CheckBox[] {tela.getChkPlanejado(), tela.getChkSubDoc(), tela.getChkEmProducao(), tela.getChkConcluido()}) emEdt(() -> c.setSelected(false));
+		marca(tela, false, "chkPlanejado", "chkSubDoc", "chkEmProducao", "chkConcluido");
 		aciona(tela, "visualizarAction");
 		assertEquals("Necessário informar Status.", respondeMensagem(0));
 	}

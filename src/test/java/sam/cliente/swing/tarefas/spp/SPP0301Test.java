@@ -34,10 +34,8 @@ public class SPP0301Test extends ComDadosSpp {
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (66021, 'ZZ SEMI SPP', 'ZZ SEMI SPP')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (66021, 1, 2, 'ZZSPP21', 66021, 'UN', 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (66021, 1, 66021, 3)", "INSERT INTO Ba101 (ba101id, ba10, ab73, ab50) VALUES (66021, 52001, 52001, 66021)");
-		emEdt(() -> {
-			tela.getTxtBatch().setValor("ZZ LOTE NOVO");
-			tela.getChkEstoqueDisponivel().setSelected(true);
-		});
+		digitaESai(tela.getTxtBatch(), "ZZ LOTE NOVO");
+		marca(tela, true, "chkEstoqueDisponivel");
 		assertEquals(true, selecionaLinhaSpp(tela.getSprBa10s(), "Número", 52001) >= 0);
 		clica(tela.getBtnCriar());
 		assertEquals("Deseja criar sub-documentos selecionados?", respondeMensagem(0));

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0302 (Consultar Sub-Documentos) opened from the menu: the sub-documents of the batches are listed with their batch. */
@@ -38,8 +37,7 @@ public class SPP0302Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemTipoDeInicio() throws Exception {
-		CheckBox nao = tela.getChkProducaoNaoIniciada(), sim = tela.getChkProducaoIniciada();
-		emEdt(() -> { nao.setSelected(false); sim.setSelected(false); });
+		marca(tela, false, "chkProducaoNaoIniciada", "chkProducaoIniciada");
 		clica(tela.getBtnAtualizar());
 		assertEquals("Necessário selecionar um tipo de inicialização da produção.", respondeMensagem(0));
 	}

@@ -47,8 +47,7 @@ public class SPP0305Test extends ComDadosSpp {
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab54, bc03qtdatu) VALUES (52008, 1, 52001, 52008, 10)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0305");
 		assertEquals(true, selecionaLinhaSpp(tela.getSprSubDocs(), "Sub Doc", 52001) >= 0);
-		javax.swing.AbstractButton reservar = campo(tela, "chkReservarSubProdSubDocDep");
-		emEdt(() -> reservar.setSelected(true));
+		marca(tela, true, "chkReservarSubProdSubDocDep");
 		clica(tela.getBtnOk());
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Processo concluído com sucesso!", respondeMensagem(0));

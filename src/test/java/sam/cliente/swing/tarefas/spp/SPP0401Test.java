@@ -54,13 +54,9 @@ public class SPP0401Test {
 		clica(tela.getBtnMostrarSubDocumentos());
 		espera(() -> tela.getSprSubDocumentos().getRowCount() > 0);
 		assertTrue(selecionaLinhaSpp(tela.getSprSubDocumentos(), "N\u00famero", 74201) >= 0);
-		javax.swing.JRadioButton dtInicioProducao = campo(tela, "rdoDtInicioProducao");
-		emEdt(() -> {
-			tela.getChkEstoqueDisponivel().setSelected(true);
-			tela.getChkPedidosCompra().setSelected(true);
-			tela.getChkEstoqueIndisponivelSCQ().setSelected(false);
-			dtInicioProducao.setSelected(true);
-		});
+		marca(tela, true, "chkEstoqueDisponivel", "chkPedidosCompra");
+		marca(tela, false, "chkEstoqueIndisponivelSCQ");
+		marca(tela, true, "rdoDtInicioProducao");
 		clica(tela.getBtnCalcular());
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 		assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
@@ -75,7 +71,7 @@ public class SPP0401Test {
 		// the suggestion printed at the cost price: 8 x 2.50
 		clica(tela.getBtnImprimir());
 		SPP0401L1 impressao = janela(SPP0401L1.class);
-		emEdt(() -> impressao.getCmbPreco().setSelectedIndex(1));
+		escolheNoCombo(impressao, "cmbPreco", "1 - Preço de custo");
 		contemTodos(visualiza(impressao), "|ZZMRP02|", "|2,50|", "|20,00|");
 		emEdt(impressao::dispose);
 	}

@@ -35,10 +35,8 @@ public class SPP0501Test {
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0501");
 		int linha = selecionaLinhaSpp(tela.getSprBa11s(), "N\u00famero", 74001);
 		clicaLinha(tela.getSprBa11s(), linha);
-		emEdt(() -> {
-			tela.getTxtData().setValor(data("10/01/2030"));
-			tela.getTxtHora().setValor(Integer.valueOf(480));
-		});
+		digitaESai(tela.getTxtData(), "10/01/2030");
+		digitaESai(tela.getTxtHora(), "08:00");
 		clica(tela.getBtnCalcular());
 		assertEquals("Confirma o cálculo das capacidades (CRP)?", respondeMensagem(0));
 		assertEquals("Cálculo das capacidades efetuado com sucesso.", respondeMensagem(0));

@@ -46,7 +46,7 @@ public class SPP0701Test {
 
 	@Test
 	public void requisitaOItem() throws Exception {
-		emEdt(() -> tela.getTxtQuantidade().setValor(new Decimal(4)));
+		digitaESai(tela.getTxtQuantidade(), "4");
 		clica(tela.getBtnOk());
 		assertEquals("Confirma a execu\u00e7\u00e3o deste processo ?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -55,7 +55,7 @@ public class SPP0701Test {
 
 	@Test
 	public void recusaMaisQueOSaldo() throws Exception {
-		emEdt(() -> tela.getTxtQuantidade().setValor(new Decimal(12)));
+		digitaESai(tela.getTxtQuantidade(), "12");
 		clica(tela.getBtnOk());
 		assertEquals("A quantidade requisitada n\u00e3o pode ser maior que a quantidade contida no controle de armazenamento.", respondeMensagem(0));
 	}

@@ -49,7 +49,7 @@ public class SPP0702Test {
 
 	@Test
 	public void devolveOItem() throws Exception {
-		emEdt(() -> tela.getTxtDevolverRefugar().setValor(new Decimal(5)));
+		digitaESai(tela.getTxtDevolverRefugar(), "5");
 		clica(tela.getBtnOk());
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -58,7 +58,7 @@ public class SPP0702Test {
 
 	@Test
 	public void recusaQuantidadeMaiorQueADoDocumento() throws Exception {
-		emEdt(() -> tela.getTxtDevolverRefugar().setValor(new Decimal(25)));
+		digitaESai(tela.getTxtDevolverRefugar(), "25");
 		clica(tela.getBtnOk());
 		assertEquals("A quantidade a devolver/refugar não pode ser maior que a quantidade do documento.", respondeMensagem(0));
 	}

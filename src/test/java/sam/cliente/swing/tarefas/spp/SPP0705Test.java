@@ -36,8 +36,7 @@ public class SPP0705Test extends ComDadosSpp {
 	public void cancelaOInicio() throws Exception {
 		clica(tela.getBtnMostrar());
 		assertEquals(0, selecionaLinhaSpp(tela.getSprSubDocs(), "Sub Doc", 52001));
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataEstorno = campo(tela, "txtData");
-		emEdt(() -> dataEstorno.setValor(data("10/05/2098")));
+		digitaESai(campo(tela, "txtData"), "10/05/2098");
 		clica(tela.getBtnCancelarProducao());
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));

@@ -79,8 +79,7 @@ public class SPP0707Test {
 		sam.cliente.swing.tarefas.cas.CAS0406 empresas = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0406", 1L);
 		try {
 			alterando(empresas);
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo planta = campo(empresas, "txtAa65planta");
-			emEdt(() -> planta.setValor(arquivo));
+			digitaESai(campo(empresas, "txtAa65planta"), arquivo == null ? "" : arquivo);
 			aciona(empresas, "salvarAction");
 			assertEquals("As alterações efetuadas na empresa ativa só terão efeito após o sistema ser reiniciado.", respondeMensagem(0));
 			espera(() -> java.util.Objects.equals(arquivo, valorSql("SELECT aa65planta FROM Aa65 WHERE aa65id = 1")));

@@ -121,8 +121,7 @@ public class SPP0709Test {
 
 	/** Types the new quantity to conclude, spreads it over the component (its difference the one given) and opens the component's stock choice (SCE). */
 	private void ajustaPara(int quantidade, int diferenca) throws Exception {
-		emEdt(() -> tela.getTxtNovaQtdeConcluir().setValor(new Decimal(quantidade)));
-		perdeFoco(tela.getTxtNovaQtdeConcluir());
+		digitaESai(tela.getTxtNovaQtdeConcluir(), String.valueOf(quantidade));
 		perdeFoco(tela.getTxtQtdeAjuste());
 		clica(tela.getBtnAjustaNovaQuantidade());
 		espera(() -> new Decimal(diferenca).compareTo(tela.getSprComp().getValorDecimal(0, "Diferença")) == 0);
