@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import java.awt.Window;
-import java.util.GregorianCalendar;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JDialog;
@@ -14,9 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCA0101 (Trabalhadores) opened from the menu after its view options: a worker of the time clock is saved; one without a job is refused. */
@@ -97,19 +94,15 @@ public class SCA0101Test {
 	private static void preenche(SCA0101 tela, boolean comCargo) throws Exception {
 		TextFieldString codigo = campo(tela, "txtAb83codigo");
 		TextFieldString nome = campo(tela, "txtAb83nome");
-		TextFieldData nasc = campo(tela, "txtAb83nasc");
-		TextFieldInteger hs = campo(tela, "txtAb83hs");
 		ControleDeNavegacao cargo = campo(tela, "controleAb83cargo");
 		ControleDeNavegacao cc = campo(tela, "controleAb83cc");
 		ControleDeNavegacao sind = campo(tela, "controleAb83sindsindical");
 		escolhe(tela, "nvgAb83cc", "ZZ49501");
 		escolhe(tela, "nvgAb83sindsindical", "Z95");
 		digita(codigo, "ZZ49501");
-		emEdt(() -> {
-			nome.setValor("TESTE TRABALHADOR CADASTRO");
-			nasc.setValor(new GregorianCalendar(1990, 4, 10).getTime());
-			hs.setValor(44);
-		});
+		digitaESai(nome, "TESTE TRABALHADOR CADASTRO");
+		digitaESai(campo(tela, "txtAb83nasc"), "10/05/1990");
+		digitaESai(campo(tela, "txtAb83hs"), "44");
 		if (comCargo) escolhe(tela, "nvgAb83cargo", "ZZ495");
 		espera(() -> cc.getObjeto() != null && sind.getObjeto() != null && (!comCargo || cargo.getObjeto() != null));
 	}

@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.vo.sca.Fc01;
 
 /** SCA0110 (Ocorrências) opened from the menu: an occurrence of a worker is saved and deleted; a period ending before it starts is refused. */
@@ -65,15 +63,10 @@ public class SCA0110Test {
 
 	private static void preenche(SCA0110 tela, Date inicio, Date fim, String descr) throws Exception {
 		ControleDeNavegacao trab = campo(tela, "controleAb83trab");
-		TextFieldData dti = campo(tela, "txtFc01DtOcoInicial");
-		TextFieldData dtf = campo(tela, "txtFc01DtOcoFinal");
-		TextFieldString ds = campo(tela, "txtFc01DescrOco");
 		escolheId(tela, "controleAb83trab", 18490L);
 		espera(() -> trab.getObjeto() != null);
-		emEdt(() -> {
-			dti.setValor(inicio);
-			dtf.setValor(fim);
-			ds.setValor(descr);
-		});
+		digitaData(tela, "txtFc01DtOcoInicial", inicio);
+		digitaData(tela, "txtFc01DtOcoFinal", fim);
+		digitaESai(campo(tela, "txtFc01DescrOco"), descr);
 	}
 }

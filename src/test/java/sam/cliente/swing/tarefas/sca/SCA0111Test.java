@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCA0111 (Manutenção de Ocorrências) opened from the menu: the occurrence typed for the period is saved for the workers shown; without a description it is refused. */
 public class SCA0111Test {
@@ -63,13 +62,12 @@ public class SCA0111Test {
 		Spread trabalhadores = campo(tela, "sprTrabalhadores");
 		espera(() -> trabalhadores.getRowCount() == 1);
 		Spread periodos = campo(tela, "sprPeriodos");
-		TextFieldString descr = campo(tela, "txtFc01DescrOco");
 		emEdt(() -> {
 			periodos.addRow();
 			periodos.setValueAt(new GregorianCalendar(2098, 3, 1).getTime(), 0, "Inicial");
 			periodos.setValueAt(new GregorianCalendar(2098, 3, 15).getTime(), 0, "Final");
-			descr.setValor(descricao);
 		});
+		digitaESai(campo(tela, "txtFc01DescrOco"), descricao == null ? "" : descricao);
 		return tela;
 	}
 }

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
 
@@ -50,8 +49,7 @@ public class SCA0120Test {
 	public void gravaPontoTotalizado() throws Exception {
 		SCA0120 tela = abreIncluindo("sam.cliente.swing.tarefas.sca.SCA0120");
 		try {
-			TextFieldData data = campo(tela, "txtFc10data");
-			emEdt(() -> data.setValor(java.sql.Date.valueOf("2098-03-05")));
+			digitaData(tela, "txtFc10data", java.sql.Date.valueOf("2098-03-05"));
 			escolhe(tela, "nvgAb83trab", "ZZ40401");
 			escolhe(tela, "nvgAb19tdia", "Z6");
 			Spread marcas = campo(tela, "sprFc101s");

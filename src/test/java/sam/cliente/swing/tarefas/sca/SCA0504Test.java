@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 
 /**
@@ -58,12 +57,8 @@ public class SCA0504Test {
 		SCA0504 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0504");
 		faixa(tela, "controleAb83Ini", "controleAb83Fim", 40401L);
 		periodo(tela, "txtData1Segunda", "txtData1Domingo", "2098-03-03", "2098-03-09");
-		RadioButton descontar = campo(tela, "rdoDescontarHorasMens");
-		ComboBox campo = campo(tela, "cmbCampoMensalistas");
-		emEdt(() -> {
-			descontar.setSelected(true);
-			campo.setSelectedItem("05-HE INTERJORNADA");
-		});
+		marca(tela, true, "rdoDescontarHorasMens");
+		escolheNoCombo(tela, "cmbCampoMensalistas", "05-HE INTERJORNADA");
 		return tela;
 	}
 

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCA0506 (Bloquear Acesso aos Pontos) opened from the menu: the new block date is stored in the SCA parameter DATABLOQUEIO; without a date nothing runs. */
 public class SCA0506Test {
@@ -28,8 +27,7 @@ public class SCA0506Test {
 	public void gravaNovaDataDeBloqueio() throws Exception {
 		SCA0506 tela = abreTarefa(CLASSE);
 		try {
-			TextFieldData nova = campo(tela, "txtNovaDataBloq");
-			emEdt(() -> nova.setValor(new GregorianCalendar(2098, 1, 28).getTime()));
+			digitaData(tela, "txtNovaDataBloq", new GregorianCalendar(2098, 1, 28).getTime());
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma bloqueio dos pontos?", respondeMensagem(0));
 			assertEquals("Bloqueio de pontos efetuado com sucesso.", respondeMensagem(0));

@@ -14,8 +14,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SCA0508 (Exportar Pontos por Eventos em Txt) opened from the menu: the hours of the chosen event in the period are written per worker; a missing file name is refused. */
 public class SCA0508Test {
@@ -73,18 +71,14 @@ public class SCA0508Test {
 
 	private void preenche(SCA0508 tela, String nome) throws Exception {
 		periodo(tela, "txtPeriodoInicial", "txtPeriodoFinal", "2099-06-01", "2099-06-30");
-		TextFieldString arq = campo(tela, "txtNomeArq");
-		TextFieldArquivo local = campo(tela, "txtLocalGeraArq");
 		ControleDeNavegacao trabIni = campo(tela, "controleAb83trabIni");
 		ControleDeNavegacao trabFim = campo(tela, "controleAb83trabFim");
 		ControleDeNavegacao eveIni = campo(tela, "controleAb93eveIni");
 		ControleDeNavegacao eveFim = campo(tela, "controleAb93eveFim");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 18497L);
 		faixa(tela, "controleAb93eveIni", "controleAb93eveFim", 18497L);
-		emEdt(() -> {
-			arq.setValor(nome);
-			local.setValor(dir.getAbsolutePath());
-		});
+		digitaESai(campo(tela, "txtNomeArq"), nome == null ? "" : nome);
+		digitaESai(campo(tela, "txtLocalGeraArq"), dir.getAbsolutePath());
 		espera(() -> trabIni.getObjeto() != null && trabFim.getObjeto() != null && eveIni.getObjeto() != null && eveFim.getObjeto() != null);
 	}
 }

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.ComboBox;
 
 /**
  * SCA0509 (Horas Extras na Interjornada) opened from the menu: a day that starts 10:30 after the previous day's last punch gets the
@@ -51,8 +50,7 @@ public class SCA0509Test {
 		SCA0509 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0509");
 		faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 40401L);
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
-		ComboBox campo = campo(tela, "cmbCampo");
-		emEdt(() -> campo.setSelectedItem("05-HE INTERJORNADA"));
+		escolheNoCombo(tela, "cmbCampo", "05-HE INTERJORNADA");
 		return tela;
 	}
 }

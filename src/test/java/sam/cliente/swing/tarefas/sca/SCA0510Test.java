@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -57,8 +56,7 @@ public class SCA0510Test {
 		SCA0510 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0510");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 		periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
-		ComboBox campo = campo(tela, "cmbCampo");
-		emEdt(() -> campo.setSelectedItem("05-HE INTERJORNADA"));
+		escolheNoCombo(tela, "cmbCampo", "05-HE INTERJORNADA");
 		return tela;
 	}
 }

@@ -27,12 +27,8 @@ public class SCA2005Test {
 		try {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
-			sam.cliente.swing.kernel.componentes.text.TextFieldHora hIni = campo(tela, "txtHoraIni");
-			sam.cliente.swing.kernel.componentes.text.TextFieldHora hFim = campo(tela, "txtHoraFin");
-			emEdt(() -> {
-				hIni.setValor(Integer.valueOf(720));
-				hFim.setValor(Integer.valueOf(810));
-			});
+			digitaESai(campo(tela, "txtHoraIni"), "12:00");
+			digitaESai(campo(tela, "txtHoraFin"), "13:30");
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("12:00"));
 			assertTrue(texto, texto.contains("13:00"));

@@ -28,8 +28,7 @@ public class SCA2009Test {
 		try {
 			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 40401L);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
-			javax.swing.AbstractButton rep = campo(tela, "rdoMarcREP");
-			emEdt(() -> rep.setSelected(true));
+			marca(tela, true, "rdoMarcREP");
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("08:02 12:00 13:00 18:20"));
 			assertTrue(texto, texto.contains("06:00"));

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCA2010 (Relação de Trabalhadores em Faltas no Dia) opened from the menu: the report holds the workers with absence hours on the date in the cost centre range, not the others. */
 public class SCA2010Test {
@@ -36,9 +35,8 @@ public class SCA2010Test {
 	public void relatorioTemOsFaltososDoDiaEDoCentroDeCusto() throws Exception {
 		SCA2010 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA2010");
 		try {
-			TextFieldData data = campo(tela, "txtData");
 			faixa(tela, "controleAb20inicial", "controleAb20final", 18960L);
-			emEdt(() -> data.setValor(new GregorianCalendar(2098, 3, 15).getTime()));
+			digitaData(tela, "txtData", new GregorianCalendar(2098, 3, 15).getTime());
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Z9 FALTOU NO CC"));
 			assertTrue(texto, texto.contains("02:30"));

@@ -27,8 +27,7 @@ public class SCA2011Test {
 		try {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
 			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
-			javax.swing.AbstractButton fora = campo(tela, "chkForaDaTolerancia");
-			emEdt(() -> fora.setSelected(true));
+			marca(tela, true, "chkForaDaTolerancia");
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("18:20"));
 			assertTrue(texto, texto.contains("00:20"));

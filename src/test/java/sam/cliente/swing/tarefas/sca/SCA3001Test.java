@@ -43,8 +43,9 @@ public class SCA3001Test {
 		executaSql("INSERT INTO fc20 (fc20id, aa65, fc20trab, fc20data, fc20hp, fc20hn) VALUES (18992, 1, 18991, '2026-03-10', 10, 0)");
 		SCA3001 tela = abreIncluindo(CLASSE);
 		try {
-			preenche(tela);
-			aciona(tela, "salvarAction");
+			// leaving the date checks the worker's day: the insert is cancelled and the day's record shown
+			escolheId(tela, "controleAb83trab", 18991L);
+			digitaESai(tela.getTxtFc20data(), "10/03/2026");
 			assertEquals("Registro j\u00E1 existe.", avisoExibido());
 			espera(() -> Integer.valueOf(10).equals(tela.getTxtFc20hp().getValorQtdMinutos()));
 			assertEquals(1, contaSql("SELECT count(*) FROM fc20 WHERE fc20trab = 18991"));
@@ -55,10 +56,8 @@ public class SCA3001Test {
 
 	private static void preenche(SCA3001 tela) throws Exception {
 		escolheId(tela, "controleAb83trab", 18991L);
-		emEdt(() -> {
-			tela.getTxtFc20data().setValor(new java.util.GregorianCalendar(2026, 2, 10).getTime());
-			tela.getTxtFc20hp().setValor(90);
-			tela.getTxtFc20hn().setValor(30);
-		});
+		digitaESai(tela.getTxtFc20data(), "10/03/2026");
+		digitaESai(tela.getTxtFc20hp(), "01:30");
+		digitaESai(tela.getTxtFc20hn(), "00:30");
 	}
 }

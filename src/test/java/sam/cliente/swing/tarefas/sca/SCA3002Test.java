@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /**
  * SCA3002 (Atualizar Banco de Horas) opened from the menu: the overtime and absences to compensate of the worker's points after the last
@@ -51,8 +50,7 @@ public class SCA3002Test {
 	private static SCA3002 abre(String data) throws Exception {
 		SCA3002 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA3002");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
-		TextFieldData ate = campo(tela, "txtDataParaAtualizar");
-		emEdt(() -> ate.setValor(java.sql.Date.valueOf(data)));
+		digitaData(tela, "txtDataParaAtualizar", java.sql.Date.valueOf(data));
 		return tela;
 	}
 }

@@ -54,7 +54,7 @@ public class SCA3004Test {
 	private static SCA3004 abre(int ano) throws Exception {
 		SCA3004 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA3004");
 		periodo(tela, "txtDataInicial", "txtDataFinal", ano + "-01-01", ano + "-12-31");
-		emEdt(() -> tela.getTxtDataPagto().setValor(data("05/08/2098")));
+		digitaESai(tela.getTxtDataPagto(), "05/08/2098");
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 18900L);
 		return tela;
 	}

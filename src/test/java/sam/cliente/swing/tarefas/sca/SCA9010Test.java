@@ -63,9 +63,7 @@ public class SCA9010Test {
 		escolheId(tela, "controleFc50acessante", 18931L);
 		perdeFoco(acessante.getTextField());
 		escolheId(tela, "controleFc51tipoacesso", tipo);
-		emEdt(() -> {
-			tela.getTxtFc501motivoacesso().setValor("Z9 ENTREGA");
-		});
+		digitaESai(tela.getTxtFc501motivoacesso(), "Z9 ENTREGA");
 	}
 
 	private static SCA9010 abre() throws Exception {

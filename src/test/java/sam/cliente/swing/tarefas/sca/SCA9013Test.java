@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,10 +39,8 @@ public class SCA9013Test {
 			espera(() -> spr.getRowCount() == 1);
 			assertEquals("Entrada sem sa\u00edda", emEdt(() -> spr.getValorString(0, "Motivo da Inconsist\u00eancia")));
 			emEdt(() -> spr.getSelectionModel().setSelectionInterval(0, 0));
-			emEdt(() -> {
-				tela.getTxtFc501saidadata().setValor(new GregorianCalendar(2099, 2, 10).getTime());
-				tela.getTxtFc501saidahora().setValor(17 * 60);
-			});
+			digitaESai(tela.getTxtFc501saidadata(), "10/03/2099");
+			digitaESai(tela.getTxtFc501saidahora(), "17:00");
 			clica(tela.getBtnGravar());
 			espera(() -> contaSql("SELECT count(*) FROM fc501 WHERE fc501id = 18912 AND fc501datasai IS NOT NULL") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM fc501 WHERE fc501id = 18912 AND fc501datasai = '2099-03-10' AND fc501horasai = '17:00' AND fc51 = 18910"));

@@ -3,7 +3,6 @@ package sam.cliente.swing.tarefas.sca;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,10 +34,7 @@ public class SCA9030Test {
 	public void mostraAcessantesEAcessosDoPeriodo() throws Exception {
 		SCA9030 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA9030");
 		try {
-			emEdt(() -> {
-				tela.getTxtDataInicial().setValor(new GregorianCalendar(2099, 0, 1).getTime());
-				tela.getTxtDataFinal().setValor(new GregorianCalendar(2099, 11, 31).getTime());
-			});
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2099-01-01", "2099-12-31");
 			clica(tela.getBtnMostrar());
 			Spread acessantes = tela.getSprAcessantes();
 			espera(() -> acessantes.getRowCount() == 1);
