@@ -38,10 +38,10 @@ public class SCA9001Test {
 			clica(campo(campo(imagem, "textFieldArquivo1"), "btnArquivo"));
 			espera(() -> escolhaDeArquivo() != null);
 			javax.swing.JFileChooser escolha = escolhaDeArquivo();
-			emEdt(() -> {
-				escolha.setSelectedFile(foto);
-				escolha.approveSelection();
-			});
+			// the chooser's file name typed and its approve button clicked
+			digitaESai(componenteDe(escolha, javax.swing.JTextField.class), foto.getPath());
+			String aprova = emEdt(() -> escolha.getUI().getApproveButtonText(escolha));
+			clica(emEdt(() -> botaoDe(escolha, aprova)));
 			espera(() -> foto.getPath().equals(imagem.getPathImagem()));
 			clica(campo(imagem, "btnDefinir"));
 			espera(() -> foto.getPath().equals(tela.getImgFc50foto().getImagePath()) && !imagem.isShowing());
@@ -65,6 +65,16 @@ public class SCA9001Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The button of that text inside the component. */
+	private static javax.swing.JButton botaoDe(java.awt.Container c, String texto) {
+		for (java.awt.Component f : c.getComponents()) {
+			if (f instanceof javax.swing.JButton && texto.equals(((javax.swing.JButton) f).getText())) return (javax.swing.JButton) f;
+			javax.swing.JButton b = f instanceof java.awt.Container ? botaoDe((java.awt.Container) f, texto) : null;
+			if (b != null) return b;
+		}
+		return null;
 	}
 
 	private static javax.swing.JFileChooser escolhaDeArquivo() {
