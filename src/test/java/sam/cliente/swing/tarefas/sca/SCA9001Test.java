@@ -38,10 +38,10 @@ public class SCA9001Test {
 			clica(campo(campo(imagem, "textFieldArquivo1"), "btnArquivo"));
 			espera(() -> escolhaDeArquivo() != null);
 			javax.swing.JFileChooser escolha = escolhaDeArquivo();
-			emEdt(() -> {
-				escolha.setSelectedFile(foto);
-				escolha.approveSelection();
-			});
+			// the chooser's file name typed and its approve button clicked
+			digitaESai(componenteDe(escolha, javax.swing.JTextField.class), foto.getPath());
+			String aprova = emEdt(() -> escolha.getUI().getApproveButtonText(escolha));
+			clica(emEdt(() -> botaoDe(escolha, aprova)));
 			espera(() -> foto.getPath().equals(imagem.getPathImagem()));
 			clica(campo(imagem, "btnDefinir"));
 			espera(() -> foto.getPath().equals(tela.getImgFc50foto().getImagePath()) && !imagem.isShowing());
@@ -67,6 +67,16 @@ public class SCA9001Test {
 		}
 	}
 
+	/** The button of that text inside the component. */
+	private static javax.swing.JButton botaoDe(java.awt.Container c, String texto) {
+		for (java.awt.Component f : c.getComponents()) {
+			if (f instanceof javax.swing.JButton && texto.equals(((javax.swing.JButton) f).getText())) return (javax.swing.JButton) f;
+			javax.swing.JButton b = f instanceof java.awt.Container ? botaoDe((java.awt.Container) f, texto) : null;
+			if (b != null) return b;
+		}
+		return null;
+	}
+
 	private static javax.swing.JFileChooser escolhaDeArquivo() {
 		for (java.awt.Window w : java.awt.Window.getWindows()) {
 			if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponentCount() > 0
@@ -87,10 +97,8 @@ public class SCA9001Test {
 	private static void preenche(SCA9001 tela, Long tipo) throws Exception {
 		// the focus starts on the worker field, whose leaving clears the code and name: the user clicks into the code field first, then types
 		digita(tela.getTxtFc50codigo(), "Z9B01");
-		emEdt(() -> {
-			tela.getTxtfc50nome().setValor("Z9 PRESTADOR UM");
-			tela.getTxtFc50motivoacesso().setValor("Z9 MANUTENCAO");
-		});
+		digitaESai(tela.getTxtfc50nome(), "Z9 PRESTADOR UM");
+		digitaESai(tela.getTxtFc50motivoacesso(), "Z9 MANUTENCAO");
 		escolheId(tela, "controleFc51tipoacesso", tipo);
 	}
 }
