@@ -32,13 +32,8 @@ public class SGT0102Test {
 	public void gravaMostraEExcluiParametros() throws Exception {
 		SGT0102 tela = abreCarregada(CLASSE);
 		try {
-			CheckBox cr = campo(tela, "chkEd02cr");
-			CheckBox exp = campo(tela, "chkEd02exportacao");
 			escolheId(tela, "controleEd02tipo", 16401L);
-			emEdt(() -> {
-				cr.setSelected(true);
-				exp.setSelected(true);
-			});
+			marca(tela, true, "chkEd02cr", "chkEd02exportacao");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed02 WHERE ed02tipo = 16401") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ed02 WHERE ed02tipo = 16401 AND ed02cr = 1 AND ed02cp = 0 AND ed02exportacao = 1 AND aa65 = 1"));

@@ -32,13 +32,8 @@ public class SGT1001Test {
 	public void gravaMostraEExcluiParametros() throws Exception {
 		SGT1001 tela = abreCarregada(CLASSE);
 		try {
-			CheckBox cr = campo(tela, "chkEd20regc100");
-			CheckBox exp = campo(tela, "chkEd20regf100pc");
 			escolheId(tela, "controleEd20tipo", 16402L);
-			emEdt(() -> {
-				cr.setSelected(true);
-				exp.setSelected(true);
-			});
+			marca(tela, true, "chkEd20regc100", "chkEd20regf100pc");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed20 WHERE ed20tipo = 16402") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ed20 WHERE ed20tipo = 16402 AND ed20regc100 = 1 AND ed20regc300 = 0 AND ed20regf100pc = 1 AND aa65 = 1"));

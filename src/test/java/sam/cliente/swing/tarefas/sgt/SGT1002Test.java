@@ -11,10 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.types.Decimal;
 
 /** SGT1002 (Obrigações a Recolher) opened from the menu: an obligation of a period is saved, shown again and deleted; a substitution obligation without UF is refused. */
 public class SGT1002Test {
@@ -69,22 +66,16 @@ public class SGT1002Test {
 
 	/** Fills an obligation of 03/2095 (reference 02/2095) of obligation code Z43 with the given kind. */
 	private static void preenche(SGT1002 tela, int kind) throws Exception {
-		TextFieldData apuracao = campo(tela, "txtApuracao");
-		TextFieldData referencia = campo(tela, "txtReferencia");
 		ComboBox tipo = campo(tela, "cmbEd21tipo");
-		TextFieldDecimal valor = campo(tela, "txtEd21valor");
-		TextFieldData vcto = campo(tela, "txtEd21dtvcto");
-		TextFieldString codrec = campo(tela, "txtEd21codrec");
-		emEdt(() -> {
-			apuracao.setValor(new GregorianCalendar(2095, 2, 1).getTime());
-			referencia.setValor(new GregorianCalendar(2095, 1, 1).getTime());
-			tipo.setSelectedByStartText(kind, 1);
-		});
+		digitaData(tela, "txtApuracao", new GregorianCalendar(2095, 2, 1).getTime());
+		digitaData(tela, "txtReferencia", new GregorianCalendar(2095, 1, 1).getTime());
+		escolheNoCombo(tela, "cmbEd21tipo", emEdt(() -> {
+			for (int i = 0; i < tipo.getItemCount(); i++) if (String.valueOf(tipo.getItemAt(i)).startsWith(String.valueOf(kind))) return tipo.getItemAt(i);
+			return "tipo " + kind;
+		}));
 		escolheId(tela, "controleEd21codor", 16403L);
-		emEdt(() -> {
-			valor.setValor(new Decimal(150));
-			vcto.setValor(new GregorianCalendar(2095, 3, 10).getTime());
-			codrec.setValor("1163");
-		});
+		digitaESai(campo(tela, "txtEd21valor"), "150");
+		digitaData(tela, "txtEd21dtvcto", new GregorianCalendar(2095, 3, 10).getTime());
+		digitaESai(campo(tela, "txtEd21codrec"), "1163");
 	}
 }

@@ -12,7 +12,6 @@ import org.junit.Test;
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.types.Decimal;
@@ -83,11 +82,10 @@ public class SGT1010Test {
 
 	/** March 2094 with one adjustment of 15 of the code given (none: no code). */
 	private static void preenche(SGT1010 tela, Long codigo) throws Exception {
-		TextFieldData ref = campo(tela, "txtReferencia");
 		Spread spr = campo(tela, "sprEd252s");
 		ControleDeNavegacao cod = campo(tela, "controleEd252codajuste");
+		digitaData(tela, "txtReferencia", new GregorianCalendar(2094, 2, 1).getTime());
 		emEdt(() -> {
-			ref.setValor(new GregorianCalendar(2094, 2, 1).getTime());
 			spr.addRow();
 			if (codigo != null) cod.setObjetoIdSpread(codigo, 0);
 			spr.setValueAt(new Decimal(15), 0, "Valor");

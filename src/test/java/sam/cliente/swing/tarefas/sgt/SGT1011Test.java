@@ -38,7 +38,7 @@ public class SGT1011Test {
 		SGT1011 tela = abreIncluindo("sam.cliente.swing.tarefas.sgt.SGT1011");
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");
-			emEdt(() -> ref.setValor(new GregorianCalendar(2094, 2, 1).getTime()));
+			digitaData(tela, "txtReferencia", new GregorianCalendar(2094, 2, 1).getTime());
 			clica((Button) campo(tela, "btnApurar"));
 			espera(() -> contaSql("SELECT count(*) FROM ed26 WHERE ed26ano = 2094 AND ed26mes = 3") == 2);
 			String colunas = "SELECT round(ed26retencao, 2) || '|' || round(ed26devolucao, 2) || '|' || round(ed26credant, 2) || '|' || round(ed26saldodevedor, 2) || '|' || round(ed26saldocredor, 2)"
@@ -57,8 +57,7 @@ public class SGT1011Test {
 		SGT1011 tela = abreIncluindo("sam.cliente.swing.tarefas.sgt.SGT1011");
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");
-			emEdt(() -> ref.setValor(new GregorianCalendar(2094, 1, 1).getTime()));
-			perdeFoco(ref.getTextField());
+			digitaData(tela, "txtReferencia", new GregorianCalendar(2094, 1, 1).getTime());
 			assertEquals("As apurações referentes a 02/2094 já foram geradas.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT count(*) FROM ed26 WHERE ed26ano = 2094"));
 		} finally {

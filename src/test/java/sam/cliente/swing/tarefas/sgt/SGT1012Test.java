@@ -43,7 +43,7 @@ public class SGT1012Test {
 		SGT1012 tela = abreIncluindo("sam.cliente.swing.tarefas.sgt.SGT1012");
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");
-			emEdt(() -> ref.setValor(new GregorianCalendar(2095, 2, 1).getTime()));
+			digitaData(tela, "txtReferencia", new GregorianCalendar(2095, 2, 1).getTime());
 			clica((Button) campo(tela, "btnApurar"));
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal debito = campo(tela, "txtEd27debito");
 			espera(() -> debito.getValorDecimal() != null && debito.getValorDecimal().compareTo(0) > 0);
@@ -63,10 +63,8 @@ public class SGT1012Test {
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");
 			Spread ajustes = campo(tela, "sprEd271s");
-			emEdt(() -> {
-				ref.setValor(new GregorianCalendar(2095, 2, 1).getTime());
-				ajustes.addRow();
-			});
+			digitaData(tela, "txtReferencia", new GregorianCalendar(2095, 2, 1).getTime());
+			emEdt(() -> ajustes.addRow());
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o código de ajuste.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM ed27 WHERE ed27ano = 2095 AND ed27mes = 3"));

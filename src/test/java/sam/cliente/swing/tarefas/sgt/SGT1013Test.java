@@ -38,7 +38,7 @@ public class SGT1013Test {
 		SGT1013 tela = abreIncluindo("sam.cliente.swing.tarefas.sgt.SGT1013");
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");
-			emEdt(() -> ref.setValor(new GregorianCalendar(2094, 2, 1).getTime()));
+			digitaData(tela, "txtReferencia", new GregorianCalendar(2094, 2, 1).getTime());
 			clica((Button) campo(tela, "btnApurar"));
 			espera(() -> contaSql("SELECT count(*) FROM ed28 WHERE ed28ano = 2094 AND ed28mes = 3") == 2);
 			String colunas = "SELECT round(ed28debdifal, 2) || '|' || round(ed28creddifal, 2) || '|' || round(ed28sdocredantdifal, 2) || '|' || round(ed28vlrrecoldifal, 2)"
@@ -57,8 +57,7 @@ public class SGT1013Test {
 		SGT1013 tela = abreIncluindo("sam.cliente.swing.tarefas.sgt.SGT1013");
 		try {
 			TextFieldData ref = campo(tela, "txtReferencia");
-			emEdt(() -> ref.setValor(new GregorianCalendar(2094, 1, 1).getTime()));
-			perdeFoco(ref.getTextField());
+			digitaData(tela, "txtReferencia", new GregorianCalendar(2094, 1, 1).getTime());
 			assertEquals("As apurações referentes a 02/2094 já foram geradas.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT count(*) FROM ed28 WHERE ed28ano = 2094"));
 		} finally {

@@ -10,7 +10,6 @@ import org.junit.rules.ExternalResource;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.types.Decimal;
 
 /** SGT1501 (Contribuição Retida na Fonte, F600) opened from the menu: a retention is saved with the nature picked from its legends, shown again and deleted. */
 public class SGT1501Test {
@@ -32,15 +31,13 @@ public class SGT1501Test {
 			TextFieldString cnpj = campo(tela, "txtEd31cnpj");
 			TextFieldString rec = campo(tela, "txtEd31codReceita");
 			espera(() -> nat.getItemCount() == 6);
-			emEdt(() -> {
-				nat.setSelectedByStartText(3, 2);
-				valor.setValor(new Decimal(1000));
-				bc.setValor(new Decimal(1000));
-				pis.setValor(new Decimal(6.5));
-				cofins.setValor(new Decimal(30));
-				cnpj.setValor(CNPJ);
-				rec.setValor("5952");
-			});
+			escolheNoCombo(tela, "cmbEd31indNat", itemQueComeca(nat, "03"));
+			digitaESai(valor, "1000");
+			digitaESai(bc, "1000");
+			digitaESai(pis, java.text.NumberFormat.getNumberInstance().format(6.5));
+			digitaESai(cofins, "30");
+			digitaESai(cnpj, CNPJ);
+			digitaESai(rec, "5952");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "'") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ed31 WHERE ed31cnpj = '" + CNPJ + "' AND ed31indnat = 3 AND ed31valor = 1000 AND ed31cofins = 30 AND ed31codreceita = '5952' AND ed31declarante = 0 AND ed31data IS NOT NULL AND aa65 = 1"));
@@ -53,5 +50,13 @@ public class SGT1501Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The combo's item whose text starts with the prefix, as the user reads it in its list. */
+	private static Object itemQueComeca(ComboBox combo, String inicio) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(inicio)) return combo.getItemAt(i);
+			return inicio;
+		});
 	}
 }

@@ -8,10 +8,8 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.types.Decimal;
 
 /** SGT1502 (Deduções Diversas, F700) opened from the menu: a deduction of a month is saved with the origin picked from its legends, shown again and deleted. */
 public class SGT1502Test {
@@ -30,16 +28,13 @@ public class SGT1502Test {
 			TextFieldDecimal pis = campo(tela, "txtEd32pis");
 			TextFieldDecimal cofins = campo(tela, "txtEd32cofins");
 			TextFieldString cnpj = campo(tela, "txtEd32cnpj");
-			TextFieldData periodo = campo(tela, "txtPeriodo");
 			espera(() -> nat.getItemCount() == 5);
-			emEdt(() -> {
-				nat.setSelectedByStartText(3, 2);
-				periodo.setValor(new java.util.GregorianCalendar(2095, 2, 1).getTime());
-				bc.setValor(new Decimal(1000));
-				pis.setValor(new Decimal(6.5));
-				cofins.setValor(new Decimal(30));
-				cnpj.setValor(CNPJ);
-			});
+			escolheNoCombo(tela, "cmbEd32origem", itemQueComeca(nat, "03"));
+			digitaData(tela, "txtPeriodo", new java.util.GregorianCalendar(2095, 2, 1).getTime());
+			digitaESai(bc, "1000");
+			digitaESai(pis, java.text.NumberFormat.getNumberInstance().format(6.5));
+			digitaESai(cofins, "30");
+			digitaESai(cnpj, CNPJ);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "'") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ed32 WHERE ed32cnpj = '" + CNPJ + "' AND ed32origem = 3 AND ed32mes = 3 AND ed32ano = 2095 AND ed32bc = 1000 AND ed32cofins = 30 AND ed32cumulativa = 0 AND aa65 = 1"));
@@ -52,5 +47,13 @@ public class SGT1502Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The combo's item whose text starts with the prefix, as the user reads it in its list. */
+	private static Object itemQueComeca(ComboBox combo, String inicio) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(inicio)) return combo.getItemAt(i);
+			return inicio;
+		});
 	}
 }

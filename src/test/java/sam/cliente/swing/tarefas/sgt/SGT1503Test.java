@@ -14,7 +14,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.types.Decimal;
 
 /** SGT1503 (Operações Geradoras de Contribuição e Créditos, F100) opened from the menu: an operation with its PIS situation is saved, shown again and deleted; a cost-centre group is refused. */
 public class SGT1503Test {
@@ -87,16 +86,15 @@ public class SGT1503Test {
 		TextFieldDecimal aliq = campo(tela, "txtEd33aliqpis");
 		TextFieldDecimal pis = campo(tela, "txtEd33pis");
 		TextArea descr = campo(tela, "txtEd33descroper");
-		emEdt(() -> {
-			oper.setSelectedByStartText(1, 1);
-		});
+		escolheNoCombo(tela, "cmbEd33oper", emEdt(() -> {
+			for (int i = 0; i < oper.getItemCount(); i++) if (String.valueOf(oper.getItemAt(i)).startsWith("1")) return oper.getItemAt(i);
+			return "1";
+		}));
 		digita(valor, "500");
 		escolheId(tela, "controleEd33cstpis", 16404L);
-		emEdt(() -> {
-			bc.setValor(new Decimal(500));
-			pis.setValor(new Decimal(8));
-			descr.setValor(DESCR);
-		});
+		digitaESai(bc, "500");
+		digitaESai(pis, "8");
+		digitaESai(descr, DESCR);
 		digita(aliq, java.text.NumberFormat.getNumberInstance().format(1.6));
 	}
 

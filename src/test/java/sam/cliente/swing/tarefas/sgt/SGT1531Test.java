@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGT1531 (Bens por Base de Cálculo) opened from the menu: the report holds the month's PIS/COFINS credit base of the assets of the chosen base codes, by parcels of the value or by the month's depreciation. */
 public class SGT1531Test {
@@ -59,11 +58,10 @@ public class SGT1531Test {
 	private static String imprime(boolean analitico) throws Exception {
 		SGT1531 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT1531");
 		try {
-			TextFieldData periodo = campo(tela, "txtPeriodo");
 			RadioButton rdo = campo(tela, analitico ? "rdoAnalitico" : "rdoSintetico");
-			emEdt(() -> periodo.setValor(new GregorianCalendar(2095, 2, 1).getTime()));
+			digitaData(tela, "txtPeriodo", new GregorianCalendar(2095, 2, 1).getTime());
 			faixa(tela, "controleAb19Ini", "controleAb19Fin", 16410L);
-			emEdt(() -> rdo.setSelected(true));
+			if (!emEdt(rdo::isSelected)) clica(rdo);
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

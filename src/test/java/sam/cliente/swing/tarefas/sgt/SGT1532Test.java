@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada;
 import sam.vo.ListItem;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
@@ -44,23 +43,11 @@ public class SGT1532Test {
 			TextFieldData fim = campo(tela, "txtPeriodoF");
 			PanelColunaCalculada col1 = campo(tela, "panelColunaCalculada1");
 			espera(() -> col1.getCmbCampos().getItemCount() > 1);
-			emEdt(() -> {
-				// the first value column shows value field 0 of the items
-				for (int i = 0; i < col1.getCmbCampos().getItemCount(); i++) {
-					Object item = col1.getCmbCampos().getItemAt(i);
-					if (item instanceof ListItem && "#vlr0".equals(((ListItem<?>) item).getItemId())) col1.getCmbCampos().setSelectedIndex(i);
-				}
-				ini.setValor(new GregorianCalendar(2093, 4, 1).getTime());
-				fim.setValor(new GregorianCalendar(2093, 4, 31).getTime());
-				for (int i = 0; i <= 4; i++) {
-					try {
-						CheckBox chk = campo(tela, "chkClas" + i);
-						chk.setSelected(i == 1);
-					} catch (Exception e) {
-						throw new RuntimeException(e);
-					}
-				}
-			});
+			// the first value column shows value field 0 of the items
+			escolheNoCombo(col1, "cmbCampos", valor0(col1));
+			digitaData(tela, "txtPeriodoI", new GregorianCalendar(2093, 4, 1).getTime());
+			digitaData(tela, "txtPeriodoF", new GregorianCalendar(2093, 4, 31).getTime());
+			for (int i = 0; i <= 4; i++) marca(tela, i == 1, "chkClas" + i);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("164301"));
 			assertTrue(texto, texto.contains("1.234,50"));
@@ -80,25 +67,31 @@ public class SGT1532Test {
 			TextFieldData fim = campo(tela, "txtPeriodoF");
 			PanelColunaCalculada col1 = campo(tela, "panelColunaCalculada1");
 			espera(() -> col1.getCmbCampos().getItemCount() > 1);
-			emEdt(() -> {
-				for (int i = 0; i < col1.getCmbCampos().getItemCount(); i++) {
-					Object item = col1.getCmbCampos().getItemAt(i);
-					if (item instanceof ListItem && "#vlr0".equals(((ListItem<?>) item).getItemId())) col1.getCmbCampos().setSelectedIndex(i);
-				}
-				ini.setValor(new GregorianCalendar(2093, 4, 1).getTime());
-				fim.setValor(new GregorianCalendar(2093, 4, 31).getTime());
-				col1.getChkTotalizar().setSelected(true);
-			});
+			escolheNoCombo(col1, "cmbCampos", valor0(col1));
+			digitaData(tela, "txtPeriodoI", new GregorianCalendar(2093, 4, 1).getTime());
+			digitaData(tela, "txtPeriodoF", new GregorianCalendar(2093, 4, 31).getTime());
+			marca(col1, true, "chkTotalizar");
 			for (int i = 0; i <= 4; i++) marca(tela, i == 1 || i == 4, "chkClas" + i);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|Total|"));
 			assertTrue(texto, texto.contains("2.011,50"));
 
-			emEdt(() -> col1.getChkTotalizar().setSelected(false));
+			marca(col1, false, "chkTotalizar");
 			texto = visualiza(tela);
 			assertFalse(texto, texto.contains("2.011,50"));
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The item of the column's field combo for value field 0 of the items. */
+	private static Object valor0(PanelColunaCalculada col) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < col.getCmbCampos().getItemCount(); i++) {
+				Object item = col.getCmbCampos().getItemAt(i);
+				if (item instanceof ListItem && "#vlr0".equals(((ListItem<?>) item).getItemId())) return item;
+			}
+			return "#vlr0";
+		});
 	}
 }

@@ -9,8 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SGT1820 (EFD-Reinf) opened from the menu: the chosen events of the month (the company, the month's exits) are built, pending to send, for the company (plain stand-in; the Reinf service is not reachable). */
 public class SGT1820Test {
@@ -30,13 +28,9 @@ public class SGT1820Test {
 		try {
 			emEdt(() -> {
 			});
-			TextFieldData periodo = campo(tela, "txtPeriodo");
-			CheckBox r1000 = campo(tela, "chkR1000"), r2050 = campo(tela, "chkR2050");
-			emEdt(() -> {
-				periodo.setValor(data("01/05/2097"));
-				r1000.setSelected(true);
-				r2050.setSelected(true);
-			});
+			digitaData(tela, "txtPeriodo", data("01/05/2097"));
+			marca(tela, true, "chkR1000");
+			marca(tela, true, "chkR2050");
 			clica((Button) campo(tela, "btnGerarMovimento"));
 			assertEquals("Confirma geração dos arquivos para envio do movimento do período?", respondeMensagem(0));
 			assertEquals("Geração de arquivos do movimento realizado com sucesso.", respondeMensagem(0));

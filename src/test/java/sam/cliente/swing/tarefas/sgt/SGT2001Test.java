@@ -33,7 +33,7 @@ public class SGT2001Test {
 			escreve(tela, "txtArquivo", "ZZECD.txt");
 			escreve(tela, "txtRazaoSocial", "ZZ EMPRESA");
 			javax.swing.JComboBox<?> finalidade = campo(tela, "cmbFinalidade");
-			emEdt(() -> finalidade.setSelectedIndex(1));
+			escolheNoCombo(tela, "cmbFinalidade", emEdt(() -> finalidade.getItemAt(1)));
 			escreve(tela, "txtCodHashSubstituida", "ZZHASH");
 			escreve(tela, "txtNIREEscSubstituida", "12345678901");
 			marca(tela, true, "chkEmpGdePorte");

@@ -45,7 +45,7 @@ public class SGT2010Test {
 			emEdt(() -> {
 			});
 			TextFieldArquivo pasta = campo(tela, "txtLocal");
-			emEdt(() -> pasta.setValor(dir.getRoot().getAbsolutePath()));
+			digitaESai(pasta, dir.getRoot().getAbsolutePath());
 			clica((Button) campo(tela, "btnExportar"));
 			assertEquals("Necessário informar o nome do arquivo TXT.", respondeMensagem(0));
 			assertEquals(0, dir.getRoot().listFiles().length);

@@ -16,7 +16,6 @@ import org.junit.rules.TemporaryFolder;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -73,17 +72,15 @@ public class SGT2501Test {
 	}
 
 	private void preenche(SGT2501 tela, Long conta) throws Exception {
-		TextFieldData ini = campo(tela, "txtPeriodoIni");
-		TextFieldData fim = campo(tela, "txtPeriodoFin");
 		TextFieldArquivo pasta = campo(tela, "txtPasta");
 		TextFieldString arquivo = campo(tela, "txtArquivo");
 		Spread contas = campo(tela, "sprContas");
 		ControleDeNavegacao ab21 = campo(tela, "controleAb21");
+		digitaData(tela, "txtPeriodoIni", new GregorianCalendar(2093, 0, 1).getTime());
+		digitaData(tela, "txtPeriodoFin", new GregorianCalendar(2093, 11, 31).getTime());
+		digitaESai(pasta, dir.getRoot().getAbsolutePath());
+		digitaESai(arquivo, "ZZFCONT.txt");
 		emEdt(() -> {
-			ini.setValor(new GregorianCalendar(2093, 0, 1).getTime());
-			fim.setValor(new GregorianCalendar(2093, 11, 31).getTime());
-			pasta.setValor(dir.getRoot().getAbsolutePath());
-			arquivo.setValor("ZZFCONT.txt");
 			contas.addRow();
 			if (conta != null) ab21.setObjetoIdSpread(conta, 0);
 		});

@@ -11,10 +11,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.types.Decimal;
 
 /** SGT2502 (Lançamentos para FCont) opened from the menu: a fiscal entry gets the next number and is saved, shown again and deleted; an entry to purge without its accounting entry is refused. */
 public class SGT2502Test {
@@ -74,17 +72,22 @@ public class SGT2502Test {
 	private static void preenche(SGT2502 tela, int kind) throws Exception {
 		ComboBox tipo = campo(tela, "cmbEd40tipo");
 		TextArea hist = campo(tela, "txtEd40historico");
-		TextFieldData data = campo(tela, "txtEd40data");
 		TextFieldDecimal valor = campo(tela, "txtEd40valor");
-		emEdt(() -> tipo.setSelectedByStartText(kind, 1));
+		escolheNoCombo(tela, "cmbEd40tipo", itemQueComeca(tipo, String.valueOf(kind)));
 		if (kind != 0) { // kind 0 takes its accounts from the accounting entry: the screen disables the account fields
 			escolheId(tela, "controleAb21Deb", 16405L);
 			escolheId(tela, "controleAb21Cred", 16406L);
 		}
-		emEdt(() -> {
-			hist.setValor(HIST);
-			data.setValor(new GregorianCalendar(2095, 5, 30).getTime());
-			valor.setValor(new Decimal(250));
+		digitaESai(hist, HIST);
+		digitaData(tela, "txtEd40data", new GregorianCalendar(2095, 5, 30).getTime());
+		digitaESai(valor, "250");
+	}
+
+	/** The combo's item whose text starts with the prefix, as the user reads it in its list. */
+	private static Object itemQueComeca(ComboBox combo, String inicio) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(inicio)) return combo.getItemAt(i);
+			return inicio;
 		});
 	}
 }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
 
@@ -33,18 +32,14 @@ public class SGT4001Test {
 		File pasta = pastaTemporaria("sgt");
 		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT4001");
 		try {
-			TextFieldData ini = campo(tela, "txtPeriodoIni");
-			TextFieldData fim = campo(tela, "txtPeriodoFin");
 			TextFieldArquivo txtPasta = campo(tela, "txtPasta");
 			TextFieldString mod1 = campo(tela, "txtArquivoMod1");
 			TextFieldString mod2 = campo(tela, "txtArquivoMod2");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				fim.setValor(new GregorianCalendar(2096, 2, 31).getTime());
-				txtPasta.setValor(pasta.getAbsolutePath());
-				mod1.setValor("MOD1.TXT");
-				mod2.setValor("MOD2.TXT");
-			});
+			digitaData(tela, "txtPeriodoIni", new GregorianCalendar(2096, 2, 1).getTime());
+			digitaData(tela, "txtPeriodoFin", new GregorianCalendar(2096, 2, 31).getTime());
+			digitaESai(txtPasta, pasta.getAbsolutePath());
+			digitaESai(mod1, "MOD1.TXT");
+			digitaESai(mod2, "MOD2.TXT");
 			String t1 = exportaArquivo(tela, "Confirma geração do REDF?", "REDF gerada com sucesso.", new File(pasta, "MOD1.TXT"));
 			String t2 = textoArquivo(new File(pasta, "MOD2.TXT"));
 			assertTrue(t1, t1.contains("654321"));

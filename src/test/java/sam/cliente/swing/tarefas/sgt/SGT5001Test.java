@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
@@ -34,14 +33,13 @@ public class SGT5001Test {
 		File pasta = pastaTemporaria("sgt");
 		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT5001");
 		try {
-			TextFieldData ref = campo(tela, "txtReferencia");
 			TextFieldArquivo txtPasta = campo(tela, "txtPasta");
 			TextFieldString arq = campo(tela, "txtArquivo");
 			Spread pag = campo(tela, "sprCR07");
+			digitaData(tela, "txtReferencia", new GregorianCalendar(2096, 2, 1).getTime());
+			digitaESai(txtPasta, pasta.getAbsolutePath());
+			digitaESai(arq, "GIA");
 			emEdt(() -> {
-				ref.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				txtPasta.setValor(pasta.getAbsolutePath());
-				arq.setValor("GIA");
 				pag.addRow();
 				pag.setValueAt(Boolean.FALSE, 0, "ST");
 				pag.setValueAt(new Decimal(123.45), 0, "Valor");

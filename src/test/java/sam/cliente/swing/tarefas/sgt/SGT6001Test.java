@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -87,13 +86,10 @@ public class SGT6001Test {
 	}
 
 	private static void preenche(SGT6001 tela) throws Exception {
-		TextFieldData data = campo(tela, "txtEd10data");
 		TextFieldInteger num = campo(tela, "txtEd10num");
 		faixa(tela, "controleEd10ent", "controleEd10cr", 44031L);
 		escolheId(tela, "controleEd10tipo", 44031L);
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2095, 4, 10).getTime());
-		});
+		digitaData(tela, "txtEd10data", new GregorianCalendar(2095, 4, 10).getTime());
 		digita(num, "944031");
 	}
 }

@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.types.Decimal;
@@ -65,14 +64,9 @@ public class SGT6003Test {
 			aciona(tela, "imprimirAction");
 			SGT6003L1 lista = janela(SGT6003L1.class);
 			try {
-				emEdt(() -> {
-					try {
-						((sam.cliente.swing.kernel.componentes.RadioButton) campo(lista, "rdoSintetica")).setSelected(true);
-						((sam.cliente.swing.kernel.componentes.text.TextFieldInteger) campo(lista, "txtAno")).setValor(2095);
-					} catch (Exception e) {
-						throw new RuntimeException(e);
-					}
-				});
+				sam.cliente.swing.kernel.componentes.RadioButton sintetica = campo(lista, "rdoSintetica");
+				if (!emEdt(sintetica::isSelected)) clica(sintetica);
+				digitaESai(campo(lista, "txtAno"), "2095");
 				String texto = visualiza(lista);
 				assertTrue(texto, texto.contains("ZZ441|ZZ TRABALHADOR IR|Z441|Z442|RENDIMENTO TESTE|3.200,00"));
 				assertTrue(texto, texto.contains("Z443|IR RETIDO TESTE|310,00"));
@@ -99,8 +93,7 @@ public class SGT6003Test {
 	}
 
 	private static void preenche(SGT6003 tela) throws Exception {
-		TextFieldData data = campo(tela, "txtEd09data");
 		faixa(tela, "controleEd09trab", "controleEd09cr", 44041L);
-		emEdt(() -> data.setValor(new GregorianCalendar(2095, 4, 10).getTime()));
+		digitaData(tela, "txtEd09data", new GregorianCalendar(2095, 4, 10).getTime());
 	}
 }

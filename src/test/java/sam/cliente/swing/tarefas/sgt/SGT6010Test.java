@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.vo.sgt.Ed10;
 import sam.vo.sgt.Ed101;
@@ -40,12 +39,8 @@ public class SGT6010Test {
 			Spread spr = campo(tela, "sprEmpresas");
 			long filiais = contaSql("SELECT count(*) FROM aa65 WHERE aa65 = 1 AND aa65id <> 1");
 			espera(() -> spr.getRowCount() == 1 + filiais);
-			TextFieldData ini = campo(tela, "txtDataIni");
-			TextFieldData fim = campo(tela, "txtDataFin");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2097, 0, 1).getTime());
-				fim.setValor(new GregorianCalendar(2097, 11, 31).getTime());
-			});
+			digitaData(tela, "txtDataIni", new GregorianCalendar(2097, 0, 1).getTime());
+			digitaData(tela, "txtDataFin", new GregorianCalendar(2097, 11, 31).getTime());
 			faixa(tela, "controleAb19Ini", "controleAb19Fin", 16710L);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("Z710"));

@@ -40,7 +40,7 @@ public class SGT6011Test {
 		SGT6011 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT6011");
 		try {
 			TextFieldInteger ano = campo(tela, "txtAno");
-			emEdt(() -> ano.setValor(2097));
+			digitaESai(ano, "2097");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("PESSOA TESTE"));
 			assertTrue(texto, texto.contains("Z70"));

@@ -98,12 +98,10 @@ public class SGT6020Test {
 		TextFieldString arquivo = campo(tela, "txtArquivo");
 		TextFieldInteger anoDeclar = campo(tela, "txtAnoDeclar");
 		TextFieldInteger anoRef = campo(tela, "txtAnoRef");
-		emEdt(() -> {
-			txtPasta.setValor(pasta);
-			arquivo.setValor("ZZDIRF.txt");
-			anoDeclar.setValor(2094);
-			anoRef.setValor(2093);
-			tela.getCmbTipo().setSelectedIndex(0);
-		});
+		digitaESai(txtPasta, pasta == null ? "" : pasta);
+		digitaESai(arquivo, "ZZDIRF.txt");
+		digitaESai(anoDeclar, "2094");
+		digitaESai(anoRef, "2093");
+		escolheNoCombo(tela, "cmbTipo", emEdt(() -> tela.getCmbTipo().getItemAt(0)));
 	}
 }

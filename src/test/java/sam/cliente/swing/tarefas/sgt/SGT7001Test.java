@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
 
@@ -33,18 +32,14 @@ public class SGT7001Test {
 		File pasta = pastaTemporaria("sgt");
 		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT7001");
 		try {
-			TextFieldData ini = campo(tela, "txtPeriodoIni");
-			TextFieldData fim = campo(tela, "txtPeriodoFin");
 			TextFieldArquivo txtPasta = campo(tela, "txtPasta");
 			TextFieldString arq = campo(tela, "txtArquivo");
 			TextFieldString sucedida = campo(tela, "txtCNPJSucedida");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				fim.setValor(new GregorianCalendar(2096, 2, 31).getTime());
-				txtPasta.setValor(pasta.getAbsolutePath());
-				arq.setValor("PERDCOMP.TXT");
-				sucedida.setValor("99888777000166");
-			});
+			digitaData(tela, "txtPeriodoIni", new GregorianCalendar(2096, 2, 1).getTime());
+			digitaData(tela, "txtPeriodoFin", new GregorianCalendar(2096, 2, 31).getTime());
+			digitaESai(txtPasta, pasta.getAbsolutePath());
+			digitaESai(arq, "PERDCOMP.TXT");
+			digitaESai(sucedida, "99888777000166");
 			String t = exportaArquivo(tela, "Confirma geração do PER/DCOMP?", "Arquivo PER/DCOMP gerado com sucesso.", new File(pasta, "PERDCOMP.TXT"));
 			assertTrue(t, t.startsWith("R10"));
 			assertTrue(t, t.contains("99888777000166"));

@@ -13,7 +13,6 @@ import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
 
@@ -28,20 +27,16 @@ public class SGT8001Test {
 		File pasta = pastaTemporaria("sgt");
 		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT8001");
 		try {
-			TextFieldData ref = campo(tela, "txtReferencia");
-			TextFieldData lcto = campo(tela, "txtLancamento");
 			TextFieldArquivo txtPasta = campo(tela, "txtPasta");
 			TextFieldString txtArquivo = campo(tela, "txtArquivo");
 			RadioButton saida = campo(tela, "rdoSaida");
 			RadioButton normal = campo(tela, "rdoNormal");
-			emEdt(() -> {
-				ref.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				lcto.setValor(new GregorianCalendar(2096, 3, 5).getTime());
-				txtPasta.setValor(pasta.getAbsolutePath());
-				txtArquivo.setValor("ISS.TXT");
-				saida.setSelected(true);
-				normal.setSelected(true);
-			});
+			digitaData(tela, "txtReferencia", new GregorianCalendar(2096, 2, 1).getTime());
+			digitaData(tela, "txtLancamento", new GregorianCalendar(2096, 3, 5).getTime());
+			digitaESai(txtPasta, pasta.getAbsolutePath());
+			digitaESai(txtArquivo, "ISS.TXT");
+			if (!emEdt(saida::isSelected)) clica(saida);
+			if (!emEdt(normal::isSelected)) clica(normal);
 			String texto = exportaArquivo(tela, "Confirma geração do arquivo de ISS?", "Arquivo de ISS gerado com sucesso.", new File(pasta, "ISS.TXT"));
 			assertTrue(texto, texto.contains("209603NP20960405"));
 			assertTrue(texto, texto.contains("654321"));
