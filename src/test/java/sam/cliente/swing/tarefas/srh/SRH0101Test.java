@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SRH0101 (Responsáveis do Centro de Custo) opened from the menu: save a responsible person, refuse an end date before the start, delete. */
@@ -46,29 +45,23 @@ public class SRH0101Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			TextFieldData ini = campo(tela, "txtFa01PeriodoIni");
-			TextFieldData fim = campo(tela, "txtFa01PeriodoFim");
 			TextFieldString cpf = campo(tela, "txtFa01CPF");
 			TextFieldString nome = campo(tela, "txtFa01Nome");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/02/2020");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("31/12/2020");
 			escolheId(tela, "controleAb20cc", 99101L);
 			escolheId(tela, "controleAb98cargo", 99101L);
-			emEdt(() -> {
-				ini.setValor(d2);
-				fim.setValor(d1);
-				nome.setValor("TESTE RESPONSAVEL");
-			});
+			digitaData(tela, "txtFa01PeriodoIni", d2);
+			digitaData(tela, "txtFa01PeriodoFim", d1);
+			digitaESai(nome, "TESTE RESPONSAVEL");
 			digita(cpf, "99999999999");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data final não pode ser menor"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999'"));
 
-			emEdt(() -> {
-				ini.setValor(d1);
-				fim.setValor(d2);
-			});
+			digitaData(tela, "txtFa01PeriodoIni", d1);
+			digitaData(tela, "txtFa01PeriodoFim", d2);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999' AND fa01cc = 99101 AND fa01cargo = 99101 AND aa65 = 1") == 1);
 

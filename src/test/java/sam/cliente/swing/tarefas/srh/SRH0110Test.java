@@ -44,16 +44,14 @@ public class SRH0110Test {
 			TextArea nota = campo(tela, "txtDetalhamento");
 			escolheId(tela, "controleAb83trab", 99111L);
 			escolheId(tela, "controleAb19mensagem", 99111L);
-			emEdt(() -> {
-				nota.setValor("TESTE NOTA SRH");
-			});
+			digitaESai(nota, "TESTE NOTA SRH");
 			aciona(tela, "salvarAction");
 			String texto = respondeMensagem(0);
 			assertTrue(texto, texto.contains("informar a data"));
 			assertEquals(0, contaSql("SELECT count(*) FROM ab836 WHERE ab836trab = 99111"));
 
 			Date d = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("15/03/2021");
-			emEdt(() -> data.setValor(d));
+			digitaData(tela, "txtData", d);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ab836 WHERE ab836trab = 99111 AND ab836tipo = 99111 AND ab836nota = 'TESTE NOTA SRH' AND ab836ficha = 0") == 1);
 

@@ -51,23 +51,16 @@ public class SRH0120Test {
 			espera(tela::isShowing);
 			espera(() -> tela.getLstIDMs().getModel().getSize() == 1);
 			TextFieldData admIni = campo(tela, "txtDataInicial");
-			TextFieldData admFim = campo(tela, "txtDataFinal");
-			TextFieldData epIni = campo(tela, "txtDataInicialEP");
-			TextFieldData epFim = campo(tela, "txtDataFinalEP");
 			RadioButton ep = campo(tela, "rdoEquipProtecao");
 			RadioButton ambos = campo(tela, "rdoAmbos");
-			emEdt(() -> {
-				ep.setSelected(true);
-				ambos.setSelected(true);
-				admIni.setValor(new GregorianCalendar(2080, 0, 1).getTime());
-				admFim.setValor(new GregorianCalendar(2080, 11, 31).getTime());
-				epIni.setValor(new GregorianCalendar(2085, 0, 1).getTime());
-				epFim.setValor(new GregorianCalendar(2085, 11, 31).getTime());
-			});
+			if (!emEdt(ep::isSelected)) clica(ep);
+			if (!emEdt(ambos::isSelected)) clica(ambos);
+			digitaData(tela, "txtDataInicial", new GregorianCalendar(2080, 0, 1).getTime());
+			digitaData(tela, "txtDataFinal", new GregorianCalendar(2080, 11, 31).getTime());
+			digitaData(tela, "txtDataInicialEP", new GregorianCalendar(2085, 0, 1).getTime());
+			digitaData(tela, "txtDataFinalEP", new GregorianCalendar(2085, 11, 31).getTime());
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 99120L);
-			emEdt(() -> {
-				tela.getLstIDMs().setSelectedIndex(0);
-			});
+			clicaNaLista(tela.getLstIDMs(), 0);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99120"));
 			assertTrue(texto, texto.contains("ZZ9120"));
@@ -83,7 +76,7 @@ public class SRH0120Test {
 		SRH0120 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData admIni = campo(tela, "txtDataInicial");
-			emEdt(() -> admIni.setValor(null));
+			digitaData(tela, "txtDataInicial", null);
 			aciona(tela, "visualizarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data de admissão inicial"));
@@ -92,5 +85,15 @@ public class SRH0120Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Clicks the list's row as a user does: the mouse pressed, released and clicked on its cell, so the list's own handler selects it. */
+	private static void clicaNaLista(javax.swing.JList<?> lista, int linha) throws Exception {
+		java.awt.Rectangle r = emEdt(() -> lista.getCellBounds(linha, linha));
+		for (int id : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED }) {
+			emEdt(() -> lista.dispatchEvent(new java.awt.event.MouseEvent(lista, id, System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + r.width / 2, r.y + r.height / 2, 1,
+					false, java.awt.event.MouseEvent.BUTTON1)));
+		}
+		espera(() -> lista.getSelectedIndex() == linha);
 	}
 }

@@ -7,7 +7,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SRH1001 (Movimentação Funcional) opened from the menu: a worker's movement is saved, moves him to its cost centre and position and ends his open movement the day before; deleting it in the services puts him back on the movement before; a group as cost centre is refused. */
 public class SRH1001Test {
@@ -28,12 +27,9 @@ public class SRH1001Test {
 
 	private SRH1001 salva(long centroCusto) throws Exception {
 		SRH1001 tela = abreIncluindo("sam.cliente.swing.tarefas.srh.SRH1001");
-		TextFieldData ini = campo(tela, "txtFa10PeriodoIni");
 		// the worker's code typed and left first: leaving it fills his occurrence (none), as the user does before the rest
 		navegaESai(campo(tela, "nvgAb83codigo"), "36001", null);
-		emEdt(() -> {
-			ini.setValor(data("01/08/2091"));
-		});
+		digitaData(tela, "txtFa10PeriodoIni", data("01/08/2091"));
 		escolheId(tela, "controleAb20ccNovo", centroCusto);
 		escolheId(tela, "controleAb98cargoNovo", 63140L);
 		escolheId(tela, "controleAb19ocoNovo", 63140L);

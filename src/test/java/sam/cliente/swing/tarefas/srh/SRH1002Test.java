@@ -49,21 +49,18 @@ public class SRH1002Test {
 			TextFieldString numero = campo(tela, "txtFa11Numero");
 			TextFieldData data = campo(tela, "txtFa11Data");
 			CheckBox obito = campo(tela, "chkFa11obito");
-			TextFieldData dtObito = campo(tela, "txtFa11dtObito");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("10/03/2021");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("12/03/2021");
 			escolheId(tela, "controleAb83trab", 99121L);
 			digita(numero, "CAT99121");
-			emEdt(() -> {
-				data.setValor(d1);
-				obito.setSelected(true);
-			});
+			digitaData(tela, "txtFa11Data", d1);
+			marca(tela, true, "chkFa11obito");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data do óbito"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa11 WHERE fa11trab = 99121"));
 
-			emEdt(() -> dtObito.setValor(d2));
+			digitaData(tela, "txtFa11dtObito", d2);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa11 WHERE fa11trab = 99121 AND fa11num = 'CAT99121' AND fa11obito = 1 AND fa11dtobito IS NOT NULL AND aa65 = 1") == 1);
 

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.vo.srh.Fa12;
@@ -38,26 +37,20 @@ public class SRH1003Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			TextFieldData ini = campo(tela, "txtFa12PeriodoIni");
-			TextFieldData fim = campo(tela, "txtFa12PeriodoFim");
 			TextFieldString fator = campo(tela, "txtFa12FatorRisco");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/02/2020");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("31/12/2020");
 			escolheId(tela, "controleAb83trab", 99131L);
-			emEdt(() -> {
-				ini.setValor(d2);
-				fim.setValor(d1);
-				fator.setValor("RUIDO");
-			});
+			digitaData(tela, "txtFa12PeriodoIni", d2);
+			digitaData(tela, "txtFa12PeriodoFim", d1);
+			digitaESai(fator, "RUIDO");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data final não pode ser menor"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa12 WHERE fa12trab = 99131"));
 
-			emEdt(() -> {
-				ini.setValor(d1);
-				fim.setValor(d2);
-			});
+			digitaData(tela, "txtFa12PeriodoIni", d1);
+			digitaData(tela, "txtFa12PeriodoFim", d2);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa12 WHERE fa12trab = 99131 AND fa12fator = 'RUIDO' AND fa12epc = 0 AND fa12esdti IS NOT NULL AND aa65 = 1") == 1);
 

@@ -57,7 +57,7 @@ public class SRH1004Test {
 			assertTrue(msg, msg.contains("informar a data"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa13 WHERE fa13trab = 99141"));
 
-			emEdt(() -> data.setValor(d1));
+			digitaData(tela, "txtFa13Data", d1);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa13 WHERE fa13trab = 99141 AND fa13esdti IS NOT NULL AND aa65 = 1") == 1);
 			String dono = ConsultaSQL.colunaDono(Fa13.class, Fa131.class);

@@ -29,7 +29,7 @@ public class SRH2001Test {
 			TextFieldString codigo = campo(tela, "txtFa20Codigo");
 			TextFieldString descr = campo(tela, "txtFa20Descricao");
 			espera(() -> "99042".equals(codigo.getValorString()));
-			emEdt(() -> descr.setValor("TESTE EP NOVO"));
+			digitaESai(descr, "TESTE EP NOVO");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa20 WHERE fa20codigo = '99042' AND fa20descr = 'TESTE EP NOVO' AND aa65 = 1") == 1);
 

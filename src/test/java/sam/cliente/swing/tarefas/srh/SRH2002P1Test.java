@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -50,14 +49,10 @@ public class SRH2002P1Test {
 			espera(() -> spr.getRowCount() == 2);
 
 			TextFieldInteger qt = campo(p, "txtFa21Quantidade");
-			TextFieldData entrega = campo(p, "txtFa21DataEntrega");
-			TextFieldData vcto = campo(p, "txtFa21DataVencimento");
 			escolheId(p, "controleFa20equip", 99222L);
-			emEdt(() -> {
-				qt.setValor(4);
-				entrega.setValor(new GregorianCalendar(2091, 5, 30).getTime());
-				vcto.setValor(new GregorianCalendar(2091, 0, 10).getTime());
-			});
+			digitaESai(qt, "4");
+			digitaData(p, "txtFa21DataEntrega", new GregorianCalendar(2091, 5, 30).getTime());
+			digitaData(p, "txtFa21DataVencimento", new GregorianCalendar(2091, 0, 10).getTime());
 			for (String b : new String[] { "btnFa21Equip", "btnFa21Qtde", "btnFa21Entrega", "btnFa21Vencimento" }) {
 				Button bt = campo(p, b);
 				emEdt(bt::execute);
@@ -67,7 +62,7 @@ public class SRH2002P1Test {
 			assertTrue(msg, msg.contains("Data de vencimento não pode ser menor"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa21 WHERE fa21trab IN (99222, 99223)"));
 
-			emEdt(() -> vcto.setValor(new GregorianCalendar(2091, 11, 31).getTime()));
+			digitaData(p, "txtFa21DataVencimento", new GregorianCalendar(2091, 11, 31).getTime());
 			Button bv = campo(p, "btnFa21Vencimento");
 			emEdt(bv::execute);
 			clica(campo(p, "btnGravar"));

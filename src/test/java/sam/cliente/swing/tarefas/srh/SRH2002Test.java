@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.vo.srh.Fa21;
@@ -42,27 +41,21 @@ public class SRH2002Test {
 			if (tela.getEstado() != TelaPadraoMultitec.INCLUINDO) {
 				incluindo(tela);
 			}
-			TextFieldData entrega = campo(tela, "txtFa21DataEntrega");
-			TextFieldData vcto = campo(tela, "txtFa21DataVencimento");
 			TextFieldInteger qt = campo(tela, "txtFa21Quantidade");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("10/01/2021");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("30/06/2021");
 			escolheId(tela, "controleAb83trab", 99202L);
 			escolheId(tela, "controleFa20equip", 99202L);
-			emEdt(() -> {
-				qt.setValor(3);
-				entrega.setValor(d2);
-				vcto.setValor(d1);
-			});
+			digitaESai(qt, "3");
+			digitaData(tela, "txtFa21DataEntrega", d2);
+			digitaData(tela, "txtFa21DataVencimento", d1);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data de vencimento não pode ser menor"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa21 WHERE fa21trab = 99202"));
 
-			emEdt(() -> {
-				entrega.setValor(d1);
-				vcto.setValor(d2);
-			});
+			digitaData(tela, "txtFa21DataEntrega", d1);
+			digitaData(tela, "txtFa21DataVencimento", d2);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa21 WHERE fa21trab = 99202 AND fa21ep = 99202 AND fa21qt = 3 AND fa21cc = 99202 AND aa65 = 1") == 1);
 

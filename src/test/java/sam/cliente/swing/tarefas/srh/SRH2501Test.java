@@ -53,8 +53,8 @@ public class SRH2501Test {
 			Spread cargos = campo(tela, "sprCargos");
 			ControleDeNavegacao cargo = campo(tela, "controleAb98cargo");
 			digita(codigo, "ZZ901");
+			digitaESai(descr, "TESTE CURSO SRH");
 			emEdt(() -> {
-				descr.setValor("TESTE CURSO SRH");
 				cargos.addRow();
 				cargo.setObjetoIdSpread(99251L, 0);
 			});

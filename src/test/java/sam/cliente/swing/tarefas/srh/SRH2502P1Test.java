@@ -9,8 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SRH2502P1 (Incluir lançamentos de cursos e treinamentos) opened by the Incluir button of SRH2502: one course entry with an attendance for each worker of the filter. */
@@ -41,16 +39,12 @@ public class SRH2502P1Test {
 			clica(campo(tela, "btnIncluir"));
 			proc = janela(SRH2502P1.class);
 			SRH2502P1 p = proc;
-			TextFieldData data = campo(p, "txtFa26Data");
-			CheckBox eficacia = campo(p, "chkEficacia");
 			TextFieldString aprov = campo(p, "txtFa26Aproveitamento");
 			faixa(p, "controleAb83TrabIni", "controleAb83TrabFim", 99272L, 99273L);
 			escolheId(p, "controleFa25Curso", 99272L);
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2088, 4, 20).getTime());
-				eficacia.setSelected(true);
-				aprov.setValor("BOM");
-			});
+			digitaData(p, "txtFa26Data", new GregorianCalendar(2088, 4, 20).getTime());
+			marca(p, true, "chkEficacia");
+			digitaESai(aprov, "BOM");
 			mostraLinhas(p, "sprLancamentos", 2);
 
 			String[] msg = clicaERespondeMensagens(p, "btnGravar", 2);

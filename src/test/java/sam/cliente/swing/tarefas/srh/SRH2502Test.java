@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.vo.srh.Fa26;
@@ -42,12 +41,11 @@ public class SRH2502Test {
 				incluindo(tela);
 			}
 			ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
-			TextFieldData data = campo(tela, "txtFa26Data");
 			Spread itens = campo(tela, "sprTrabalhadores");
 			Date d = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("20/04/2021");
 			escolheId(tela, "controleFa25curso", 99252L);
+			digitaData(tela, "txtFa26Data", d);
 			emEdt(() -> {
-				data.setValor(d);
 				for (int i = 0; i < 1; i++) {
 					itens.addRow();
 					trab.setObjetoIdSpread(99252L, i);

@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -49,13 +48,10 @@ public class SRH3001Test {
 			}
 			TextFieldInteger numero = campo(tela, "txtFa30numCurriculo");
 			TextFieldString nome = campo(tela, "txtFa30nome");
-			TextFieldData nasc = campo(tela, "txtFa30dataNasc");
 			espera(() -> Integer.valueOf(99301).equals(numero.getValorInteger()));
 			Date d = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("15/05/1995");
-			emEdt(() -> {
-				nome.setValor("TESTE CURRICULO NOVO");
-				nasc.setValor(d);
-			});
+			digitaESai(nome, "TESTE CURRICULO NOVO");
+			digitaData(tela, "txtFa30dataNasc", d);
 			escolhe(tela, "nvgAb20cc1", "9930101");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);

@@ -40,7 +40,7 @@ public class SRH3020Test {
 			Spread curriculos = campo(tela, "sprCurriculos");
 			RadioButton arquivar = campo(tela, "rdoArquivarCur");
 			Date corte = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/03/2001");
-			emEdt(() -> validade.setValor(corte));
+			digitaData(tela, "txtDataValidade", corte);
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> curriculos.getRowCount() > 0);
 			boolean achou = false;
@@ -52,12 +52,12 @@ public class SRH3020Test {
 			assertTrue(achou);
 
 			// A new validity date is chosen but not given: refused.
-			emEdt(() -> nova.setValor((Date) null));
+			digitaData(tela, "txtDataValidadeNova", (Date) null);
 			clica((Button) campo(tela, "btnGravar"));
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("nova data de validade"));
 
-			emEdt(() -> arquivar.setSelected(true));
+			if (!emEdt(arquivar::isSelected)) clica(arquivar);
 			clica((Button) campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			msg = respondeMensagem(0);

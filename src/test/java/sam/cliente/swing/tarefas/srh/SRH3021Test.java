@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SRH3021 (Exclusão de Currículos) opened from the menu: shows the archived curricula and deletes them; the effective one stays. */
@@ -32,13 +31,9 @@ public class SRH3021Test {
 	public void excluiArquivados() throws Exception {
 		SRH3021 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH3021");
 		try {
-			CheckBox arquivados = campo(tela, "chkArquivados");
-			CheckBox efetivados = campo(tela, "chkEfetivados");
 			Spread curriculos = campo(tela, "sprCurriculos");
-			emEdt(() -> {
-				arquivados.setSelected(true);
-				efetivados.setSelected(false);
-			});
+			marca(tela, true, "chkArquivados");
+			marca(tela, false, "chkEfetivados");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> curriculos.getRowCount() > 0);
 			boolean achou = false;

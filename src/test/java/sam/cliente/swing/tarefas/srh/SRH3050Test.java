@@ -22,7 +22,7 @@ public class SRH3050Test {
 		try {
 			srhFiltraCurriculos(tela, 99351L);
 			RadioButton analitico = campo(tela, "rdoAnalitico");
-			emEdt(() -> analitico.setSelected(true));
+			if (!emEdt(analitico::isSelected)) clica(analitico);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|99351|TESTE CANDIDATO LISTA|"));
 			assertTrue(texto, texto.contains("|TESTE CARGO LISTA|"));
