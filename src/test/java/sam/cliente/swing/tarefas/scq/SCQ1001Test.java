@@ -93,13 +93,8 @@ public class SCQ1001Test {
 				emEdt(() -> { });
 				escolheId(p1, "controleBc02tipo", 9918L);
 				escolheId(p1, "controleAb59codigo", 9918L);
-				emEdt(() -> {
-					// as the user ticks them: the item range controls are set up by the boxes' listeners
-					mps.getChkMaterial().setSelected(false);
-					mps.getChkMaterial().doClick();
-					mps.getChkProduto().setSelected(false);
-					mps.getChkProduto().doClick();
-				});
+				// the user ticks them: the item range controls are set up by the boxes' listeners
+				marca(mps, true, "chkMaterial", "chkProduto");
 				clica((Button) campo(p1, "btnMostrar"));
 				Spread lctos = campo(p1, "sprLctos");
 				espera(() -> lctos.getRowCount() == 1);

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scq;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +15,6 @@ import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-import sam.types.Decimal;
 
 /** SCQ1002 (Lançamento) opened from the menu: the results typed for a fiche's specification are saved and the fiche becomes validated. */
 public class SCQ1002Test {
@@ -53,14 +50,9 @@ public class SCQ1002Test {
 			TextFieldInteger ini = campo(tela, "txtBb10numInicial");
 			TextFieldInteger fim = campo(tela, "txtBb10numFinal");
 			PanelCheckMPS mps = campo(tela, "pnlChkMps");
-			emEdt(() -> {
-				mps.getChkMaterial().setSelected(false);
-				mps.getChkMaterial().doClick();
-				mps.getChkProduto().setSelected(false);
-				mps.getChkProduto().doClick();
-				ini.setValor(99191);
-				fim.setValor(99191);
-			});
+			marca(mps, true, "chkMaterial", "chkProduto");
+			digitaESai(ini, "99191");
+			digitaESai(fim, "99191");
 			clica((Button) campo(tela, "btnMostrar"));
 			Spread fichas = campo(tela, "sprFichas");
 			espera(() -> fichas.getRowCount() == 1);
@@ -71,12 +63,9 @@ public class SCQ1002Test {
 			Object painel = componentes.getComponent(0);
 			PanelAa29 valores = (PanelAa29) painel.getClass().getMethod("getPnlAa29").invoke(painel);
 			TextFieldDecimal naoConforme = (TextFieldDecimal) painel.getClass().getMethod("getTxtQtdeNConf").invoke(painel);
-			emEdt(() -> {
-				Map<String, String> m = new HashMap<String, String>();
-				m.put("zzespec19", "ZVALOR19");
-				valores.setValoresByNome(m);
-				naoConforme.setValor(new Decimal(0));
-			});
+			// the one specification zzespec19 of the fiche's item
+			digitaESai(emEdt(() -> componenteDe(valores, javax.swing.text.JTextComponent.class)), "ZVALOR19");
+			digitaESai(naoConforme, "0");
 			clica((Button) campo(tela, "btnGravar"));
 			espera(() -> contaSql("SELECT count(*) FROM bb101 WHERE bb101id = 99191 AND bb101vlrserie = 'ZVALOR19'") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM bb101 WHERE bb101id = 99191 AND bb101status = 1 AND bb101qtconf = 10"));

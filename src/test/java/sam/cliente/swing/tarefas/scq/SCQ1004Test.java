@@ -83,10 +83,8 @@ public class SCQ1004Test {
 		espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
 		TextFieldInteger ini = campo(tela, "txtBb10numInicial");
 		TextFieldInteger fim = campo(tela, "txtBb10numFinal");
-		emEdt(() -> {
-			ini.setValor(42010);
-			fim.setValor(42010);
-		});
+		digitaESai(ini, "42010");
+		digitaESai(fim, "42010");
 		Spread fichas = campo(tela, "sprFichas");
 		clica((Button) campo(tela, "btnMostrar"));
 		espera(() -> fichas.getRowCount() == 1);

@@ -60,11 +60,8 @@ public class SCQ1501Test {
 		Thread.sleep(500);
 		emEdt(() -> { });
 		PanelCheckMPS mps = campo(tela, "pnlChkMps");
-		emEdt(() -> {
-			mps.getChkMaterial().setSelected(itens);
-			mps.getChkProduto().setSelected(itens);
-			txtIni.setValor(ini);
-			txtFim.setValor(fim);
-		});
+		marca(mps, itens, "chkMaterial", "chkProduto");
+		digitaESai(txtIni, String.valueOf(ini));
+		digitaESai(txtFim, String.valueOf(fim));
 	}
 }

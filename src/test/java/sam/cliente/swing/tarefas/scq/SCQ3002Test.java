@@ -8,7 +8,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
 
 /** SCQ3002 (Inspeções) opened from the menu: the report holds the fiches of the number range and statuses ticked, not the others. */
 public class SCQ3002Test {
@@ -25,9 +24,8 @@ public class SCQ3002Test {
 		try {
 			Thread.sleep(500);
 			emEdt(() -> { });
-			CheckBox rejeitada = campo(tela, "chkRejeitada");
 			scqFiltraFichas(tela, 99121, 99123);
-			emEdt(() -> rejeitada.setSelected(false));
+			marca(tela, false, "chkRejeitada");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99121"));
 			assertTrue(texto, texto.contains("99123"));

@@ -46,10 +46,8 @@ public class SCQ3003Test {
 			TextFieldString loteIni = campo(tela, "txtLoteInicial");
 			TextFieldString loteFim = campo(tela, "txtLoteFinal");
 			scqFiltraFichas(tela, 99131, 99132);
-			emEdt(() -> {
-				loteIni.setValor("ZLOTEA");
-				loteFim.setValor("ZLOTEA");
-			});
+			digitaESai(loteIni, "ZLOTEA");
+			digitaESai(loteFim, "ZLOTEA");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99131"));
 			assertTrue(texto, texto.contains("ZZS913"));
