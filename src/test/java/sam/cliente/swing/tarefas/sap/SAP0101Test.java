@@ -32,13 +32,15 @@ public class SAP0101Test {
 
 	@Test
 	public void codigoIncompletoERecusado() throws Exception {
+		// the second level opens for typing under an existing first level only
+		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19901, 1, '9', 'ZZ UM', 0, 0)");
 		SAP0101 tela = abreIncluindo("sam.cliente.swing.tarefas.sap.SAP0101");
 		try {
 			preenche(tela, "9", "1", "ZZ TESTE CLASSE");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("número de digitos incorreto"));
-			assertEquals(0, contaSql("SELECT COUNT(*) FROM Ec01 WHERE ec01codigo LIKE '9%'"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ec01 WHERE ec01codigo LIKE '9%'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -66,10 +68,8 @@ public class SAP0101Test {
 		TextFieldString cod = campo(tela, "txtEc01codigo");
 		TextFieldString cod1 = campo(tela, "txtEc01codigo1");
 		TextFieldString txtNome = campo(tela, "txtEc01nome");
-		emEdt(() -> {
-			cod.setText(codigo);
-			cod1.setText(codigo1);
-			txtNome.setText(nome);
-		});
+		digitaESai(cod, codigo);
+		if (!codigo1.isEmpty()) digitaESai(cod1, codigo1);
+		digitaESai(txtNome, nome);
 	}
 }

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -73,14 +72,11 @@ public class SAP0103Test {
 		TextFieldDecimal vo = campo(tela, "txtEc03vo");
 		TextFieldDecimal va = campo(tela, "txtEc03va");
 		TextFieldDecimal taxa = campo(tela, "txtEc03txdepr");
-		TextFieldData dtimob = campo(tela, "txtEc03dtimob");
 		escolheId(tela, "controleEc03bem", 19951L);
 		if (comClassificacao) escolheId(tela, "controleEc03clas", 19951L);
-		emEdt(() -> {
-			vo.setValor(new sam.types.Decimal(1200));
-			va.setValor(new sam.types.Decimal(1200));
-			taxa.setValor(new sam.types.Decimal(10));
-			dtimob.setValor(java.sql.Date.valueOf("2098-01-10"));
-		});
+		digitaESai(vo, "1200");
+		digitaESai(va, "1200");
+		digitaESai(taxa, "10");
+		digitaData(tela, "txtEc03dtimob", java.sql.Date.valueOf("2098-01-10"));
 	}
 }

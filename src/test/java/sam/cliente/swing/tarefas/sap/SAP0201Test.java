@@ -15,7 +15,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.types.Decimal;
 
 /** SAP0201 (Divisão de Bens) opened from the menu: part of an asset's value goes to a new asset with the next code of its group, with the same share of its depreciation. */
 public class SAP0201Test {
@@ -50,7 +49,7 @@ public class SAP0201Test {
 			TextFieldDecimal valor = campo(tela, "txtEc03vaNovo");
 			escolheId(tela, "controleEc03", 19911L);
 			espera(() -> "00002".equals(codigo1.getText()));
-			emEdt(() -> valor.setValor(new Decimal(400)));
+			digitaESai(valor, "400");
 			clica((Button) campo(tela, "btnOK"));
 			assertEquals("Confirma a divisão do bem?", respondeMensagem(0));
 			String msg = respondeMensagem(0);

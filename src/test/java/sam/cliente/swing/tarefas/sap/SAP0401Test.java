@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
@@ -72,14 +71,11 @@ public class SAP0401Test {
 	}
 
 	private static void escolheBem(SAP0401 tela) throws Exception {
-		TextFieldData data = campo(tela, "txtdataBaixa");
 		TextFieldDecimal vb = campo(tela, "txtEc03vb");
 		TextFieldString motivo = campo(tela, "txtAb25MotivoBaixa");
 		escolheId(tela, "controleEc03Bem", 40201L);
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2097, 5, 15).getTime());
-			vb.setValor(new Decimal(500));
-			motivo.setValor("ZZVENDA");
-		});
+		digitaData(tela, "txtdataBaixa", new GregorianCalendar(2097, 5, 15).getTime());
+		digitaESai(vb, "500");
+		digitaESai(motivo, "ZZVENDA");
 	}
 }

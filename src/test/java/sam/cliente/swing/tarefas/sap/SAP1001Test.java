@@ -26,7 +26,7 @@ public class SAP1001Test {
 		SAP1001 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1001");
 		try {
 			TextFieldData data = tela.getTxtDataReferencia();
-			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			digitaESai(data, data.getTextField().getSimpleDateFormat().format(new GregorianCalendar(2098, 4, 31).getTime()));
 			String texto = visualiza(tela);
 			// ZZC1: 1000 + 500 in value, 10 + 10 + 5 depreciated up to May, 1475 left; ZZC2: 700, nothing depreciated.
 			assertTrue(texto, texto.contains("ZZC1|TESTE CLASSE UM|2|1.500,00|15,00|25,00|1.475,00|"));

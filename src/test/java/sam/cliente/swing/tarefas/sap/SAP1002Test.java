@@ -10,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1002 (Resumo dos Bens por Centros de Custo) opened from the menu: the fiscal values and depreciation of the assets up to the reference month are summed by cost centre. */
 public class SAP1002Test {
@@ -22,8 +21,7 @@ public class SAP1002Test {
 	public void resumoSomaOsBensPorCentroDeCusto() throws Exception {
 		SAP1002 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1002");
 		try {
-			TextFieldData data = campo(tela, "txtDataReferencia");
-			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			digitaData(tela, "txtDataReferencia", new GregorianCalendar(2098, 4, 31).getTime());
 			String texto = visualiza(tela);
 			// ZZCC1: ZZB901 (1000, 20 depreciated) and ZZB903 (700); ZZCC2: ZZB902 (500, 5 depreciated).
 			assertTrue(texto, texto.contains("ZZCC1|TESTE CC UM|2|1.700,00|10,00|20,00|1.680,00|"));

@@ -10,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1003 (Resumo da Depreciação por Classificação Patrimonial) opened from the menu: the depreciation of the reference month and up to it, summed by classification. */
 public class SAP1003Test {
@@ -22,8 +21,7 @@ public class SAP1003Test {
 	public void resumoSomaADepreciacaoPorClassificacao() throws Exception {
 		SAP1003 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1003");
 		try {
-			TextFieldData data = campo(tela, "txtDataReferencia");
-			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			digitaData(tela, "txtDataReferencia", new GregorianCalendar(2098, 4, 31).getTime());
 			String texto = visualiza(tela);
 			// ZZC1: 10 + 5 in May, 25 up to May (the 10 of June left out); ZZC2: nothing.
 			assertTrue(texto, texto.contains("ZZC1|TESTE CLASSE UM|2|15,00|25,00|"));

@@ -10,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1004 (Resumo da Depreciação por Centros de Custo) opened from the menu: the depreciation of the reference month and up to it, summed by cost centre. */
 public class SAP1004Test {
@@ -22,8 +21,7 @@ public class SAP1004Test {
 	public void resumoSomaADepreciacaoPorCentroDeCusto() throws Exception {
 		SAP1004 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1004");
 		try {
-			TextFieldData data = campo(tela, "txtDataReferencia");
-			emEdt(() -> data.setValor(new GregorianCalendar(2098, 4, 31).getTime()));
+			digitaData(tela, "txtDataReferencia", new GregorianCalendar(2098, 4, 31).getTime());
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZCC1|TESTE CC UM|2|10,00|20,00|"));
 			assertTrue(texto, texto.contains("ZZCC2|TESTE CC DOIS|1|5,00|5,00|"));

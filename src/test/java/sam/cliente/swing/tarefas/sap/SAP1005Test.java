@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1005 (Bens por Classificação Patrimonial) opened from the menu: the assets of the selected classification with their values at the reference month. */
 public class SAP1005Test {
@@ -53,17 +52,11 @@ public class SAP1005Test {
 	private static String imprime(boolean semDepreciados) throws Exception {
 		SAP1005 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1005");
 		try {
-			TextFieldData data = campo(tela, "txtDtRef");
-			javax.swing.JCheckBox chk = campo(tela, "chkNaoExibBensDepreciados");
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2098, 4, 31).getTime());
-			});
+			digitaData(tela, "txtDtRef", new GregorianCalendar(2098, 4, 31).getTime());
 			faixa(tela, "controleEc01Ini", "controleEc01Fin", 19901L);
-			emEdt(() -> {
-				tela.getNvgAb25codigoIni().setValor("ZZB901");
-				tela.getNvgAb25codigoFin().setValor("ZZB903");
-				chk.setSelected(semDepreciados);
-			});
+			navega(tela.getNvgAb25codigoIni(), "ZZB901");
+			navega(tela.getNvgAb25codigoFin(), "ZZB903");
+			marca(tela, semDepreciados, "chkNaoExibBensDepreciados");
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

@@ -10,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1006 (Bens por Centros de Custo) opened from the menu: the assets of the selected cost centre with their values at the reference month. */
 public class SAP1006Test {
@@ -22,14 +21,11 @@ public class SAP1006Test {
 	public void listaOsBensDoCentroDeCusto() throws Exception {
 		SAP1006 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1006");
 		try {
-			TextFieldData data = campo(tela, "txtDtRef");
-			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2098, 4, 31).getTime());
-				tela.getNvgAb20codigoIni().setValor("ZZCC2");
-				tela.getNvgAb20codigoFin().setValor("ZZCC2");
-				tela.getNvgAb25codigoIni().setValor("ZZB901");
-				tela.getNvgAb25codigoFin().setValor("ZZB904");
-			});
+			digitaData(tela, "txtDtRef", new GregorianCalendar(2098, 4, 31).getTime());
+			navega(tela.getNvgAb20codigoIni(), "ZZCC2");
+			navega(tela.getNvgAb20codigoFin(), "ZZCC2");
+			navega(tela.getNvgAb25codigoIni(), "ZZB901");
+			navega(tela.getNvgAb25codigoFin(), "ZZB904");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZCC2|ZZB902|TESTE BEM DOIS|15/02/2098|500,00|5,00|5,00|495,00|"));
 			assertFalse(texto, texto.contains("ZZB901"));

@@ -20,10 +20,8 @@ public class SAP1008Test {
 		try {
 			escreveData(tela, "txtDataReferencia", "2098-05-20");
 			faixa(tela, "controleEc01Ini", "controleEc01Fin", 19901L);
-			emEdt(() -> {
-				tela.getNvgAb25codigoIni().setValor("ZZB901");
-				tela.getNvgAb25codigoFin().setValor("ZZB903");
-			});
+			navega(tela.getNvgAb25codigoIni(), "ZZB901");
+			navega(tela.getNvgAb25codigoFin(), "ZZB903");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZB901"));
 			assertTrue(texto, texto.contains("ZZC1"));

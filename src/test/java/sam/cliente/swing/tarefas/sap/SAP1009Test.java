@@ -38,14 +38,10 @@ public class SAP1009Test {
 	private static String imprime(boolean somentePrincipaisAtivos) throws Exception {
 		SAP1009 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1009");
 		try {
-			javax.swing.JCheckBox principal = campo(tela, "chkImprimirImobPrincipal");
-			javax.swing.JCheckBox ativos = campo(tela, "chkImprimirBensAtivos");
-			emEdt(() -> {
-				tela.getNvgAb25codigoIni().setValor("ZZB901");
-				tela.getNvgAb25codigoFin().setValor("ZZB903");
-				principal.setSelected(somentePrincipaisAtivos);
-				ativos.setSelected(somentePrincipaisAtivos);
-			});
+			navega(tela.getNvgAb25codigoIni(), "ZZB901");
+			navega(tela.getNvgAb25codigoFin(), "ZZB903");
+			marca(tela, somentePrincipaisAtivos, "chkImprimirImobPrincipal");
+			marca(tela, somentePrincipaisAtivos, "chkImprimirBensAtivos");
 			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);

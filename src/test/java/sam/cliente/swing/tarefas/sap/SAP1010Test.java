@@ -10,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SAP1010 (Aquisições) opened from the menu: the report holds the assets acquired in the period, not the others. */
 public class SAP1010Test {
@@ -25,12 +24,8 @@ public class SAP1010Test {
 	public void relatorioTemAsAquisicoesDoPeriodo() throws Exception {
 		SAP1010 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1010");
 		try {
-			TextFieldData ini = campo(tela, "txtAquisicaoIni");
-			TextFieldData fim = campo(tela, "txtAquisicaoFin");
-			emEdt(() -> {
-				ini.setValor(new GregorianCalendar(2098, 2, 1).getTime());
-				fim.setValor(new GregorianCalendar(2098, 2, 31).getTime());
-			});
+			digitaData(tela, "txtAquisicaoIni", new GregorianCalendar(2098, 2, 1).getTime());
+			digitaData(tela, "txtAquisicaoFin", new GregorianCalendar(2098, 2, 31).getTime());
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZB901"));
 			assertTrue(texto, texto.contains("1.234,50"));
