@@ -165,7 +165,7 @@ public class SPV0201P7 extends TelaProcesso{
 		
 		// Only the first sale is read: its payment form and instalment count prefill the dialog,
 		// and the loop breaks at once since one choice is applied to every sale in the list. An
-		// empty list leaves both null, so index 0 is selected and the count field is cleared.
+		// empty list leaves both null, so index 0 is selected.
 		for (Db10 venda : vendas) {
 			idFormaPgto = (venda.getAb38() != null) ? venda.getAb38().getAb38id() : null;
 			
@@ -181,7 +181,8 @@ public class SPV0201P7 extends TelaProcesso{
 		}
 		
 		cmbFormaPgto.setSelectedIndex(index);
-		txtNVezes.setValor(numParcelas);
+		// a sale without a count keeps the one its form fixes (1 for a single instalment)
+		if (numParcelas != null) txtNVezes.setValor(numParcelas);
 	}
 	private void btnOkActionPerformed(ActionEvent e) {
 		try{

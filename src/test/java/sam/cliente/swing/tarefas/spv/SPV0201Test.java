@@ -45,13 +45,10 @@ public class SPV0201Test {
 			clica(campo(tela, "btnFormaPgto"));
 			SPV0201P7 pgto = janela(SPV0201P7.class);
 			JComboBox<?> cmb = campo(pgto, "cmbFormaPgto");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) {
-					if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-				}
-			});
+			escolheNoCombo(pgto, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(pgto, "txtNVezes");
-			emEdt(() -> vezes.setValor(1));
+			// the single-instalment form fixes the count at 1 in its disabled field
+			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
 			Button ok = campo(pgto, "btnOk");
 			clica(ok);
 			espera(() -> contaSql("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001 AND ab38 = 79000") == 1);
@@ -113,18 +110,14 @@ public class SPV0201Test {
 			clica(campo(tela, "btnEncerrar"));
 			SPV0203 fechamento = janela(SPV0203.class);
 			JComboBox<?> cmb = campo(fechamento, "cmbFormaPgto");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) {
-					if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-				}
-			});
+			escolheNoCombo(fechamento, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
 			clica(campo(fechamento, "btnOk"));
 			sam.cliente.swing.kernel.componentes.spread.Spread formas = campo(fechamento, "sprFormasPgto");
 			espera(() -> formas.getRowCount() == 1);
 			clica(campo(fechamento, "btnEncerrar"));
 			SPV0203.DialogoNI ni = janela(SPV0203.DialogoNI.class);
 			sam.cliente.swing.kernel.componentes.text.TextFieldString txtNI = campo(ni, "txtNI");
-			emEdt(() -> txtNI.setText("52998224725"));
+			escreve(ni, "txtNI", "52998224725");
 			SwingUtilities.invokeLater(() -> txtNI.dispatchEvent(new java.awt.event.KeyEvent(txtNI, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
 					java.awt.event.KeyEvent.VK_ENTER, '\n')));
 			espera(() -> contaSql("SELECT COUNT(*) FROM Db10 WHERE db10id = 56001") == 0);
@@ -156,5 +149,13 @@ public class SPV0201Test {
 	/** Types the item's code and leaves the field, which adds it (without waiting: a message may show). */
 	private static void incluiItem(SPV0201 tela, String codigo) throws Exception {
 		escolhe(tela, "nvgAb50livre", codigo);
+	}
+
+	/** The combo's item showing the text, as the user reads it in its list. */
+	private static Object itemCom(javax.swing.JComboBox<?> combo, String texto) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).contains(texto)) return combo.getItemAt(i);
+			return texto;
+		});
 	}
 }

@@ -60,7 +60,7 @@ public class SPV0202Test {
 			clica(campo(janela(SPV0202P1.class), "btnCancDoc"));
 			SPV0202P1P3 canc = janela(SPV0202P1P3.class);
 			javax.swing.AbstractButton recibo = campo(canc, "rdoRecibo");
-			emEdt(() -> recibo.setSelected(true));
+			if (!emEdt(recibo::isSelected)) clica(recibo);
 			escolhe(canc, "nvgEa01num", "79003");
 			escolhe(canc, "nvgEa01sitDoc", "Z7");
 			escolhe(canc, "nvgEa01cancmotivo", "Z7");

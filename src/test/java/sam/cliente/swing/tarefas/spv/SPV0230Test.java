@@ -50,11 +50,10 @@ public class SPV0230Test {
 			Spread spr = campo(tela, "sprDa02s");
 			espera(() -> spr.getRowCount() == 1);
 			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-			});
+			escolheNoCombo(tela, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
-			emEdt(() -> vezes.setValor(1));
+			// the single-instalment form fixes the count at 1 in its disabled field
+			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
 			clica(campo(tela, "btnOk"));
 			Spread formas = campo(tela, "sprFormasPgto");
 			espera(() -> formas.getRowCount() == 1);
@@ -84,20 +83,18 @@ public class SPV0230Test {
 				spr.editCellAt(0, spr.convertColumnIndexToView(coluna));
 				return (sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) ((sam.cliente.swing.kernel.componentes.spread.SpreadColumn) spr.getColunas().get(coluna)).getEditorComponent();
 			});
-			emEdt(() -> valor.setValor(new sam.types.Decimal("20")));
 			// the value typed in the cell is left (the cell's editor loses the focus), which ends the edit
-			perdeFoco(valor);
+			digitaESai(valor, "20");
 			emEdt(() -> {
 				if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
 			});
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotalDoc");
 			espera(() -> total.getValorDecimal() != null && total.getValorDecimal().compareTo(new java.math.BigDecimal("20")) == 0);
 			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-			});
+			escolheNoCombo(tela, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
-			emEdt(() -> vezes.setValor(1));
+			// the single-instalment form fixes the count at 1 in its disabled field
+			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
 			clica(campo(tela, "btnOk"));
 			Spread formas = campo(tela, "sprFormasPgto");
 			espera(() -> formas.getRowCount() == 1);
@@ -121,5 +118,13 @@ public class SPV0230Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The combo's item showing the text, as the user reads it in its list. */
+	private static Object itemCom(javax.swing.JComboBox<?> combo, String texto) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).contains(texto)) return combo.getItemAt(i);
+			return texto;
+		});
 	}
 }

@@ -21,7 +21,7 @@ public class SPV0312Test {
 		SPV0312 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0312");
 		try {
 			TextFieldDecimal valor = campo(tela, "txtSuprimento");
-			emEdt(() -> valor.setValor(new Decimal("50")));
+			digitaESai(valor, "50");
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Suprimento de caixa realizado com sucesso!", respondeMensagem(0));

@@ -25,10 +25,8 @@ public class SPV0316Test {
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
 			TextFieldHora hora = campo(tela, "txtDa60hrf");
-			emEdt(() -> {
-				tela.getTxtDa60dtf().setValor(java.sql.Date.valueOf("2098-05-10"));
-				hora.setText("18:30");
-			});
+			digitaData(tela, "txtDa60dtf", java.sql.Date.valueOf("2098-05-10"));
+			digitaESai(hora, "18:30");
 			aciona(tela, "salvarAction");
 			espera(() -> tela.getEstado() != TelaPadraoMultitec.ALTERANDO);
 			assertEquals("2098-05-10 18:30", valorSql("SELECT to_char(da60dtf, 'YYYY-MM-DD') || ' ' || substr(CAST(da60hrf AS text), 1, 5) FROM Da60 WHERE da60id = 56001"));

@@ -77,13 +77,12 @@ public class SPV0401Test {
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.AbstractButton recibo = campo(encerra, "rdoGerarContasReceber");
-			emEdt(() -> recibo.doClick());
+			clica(recibo);
 			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgtoRec");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-			});
+			escolheNoCombo(encerra, "cmbFormaPgtoRec", itemCom(cmb, "ZS79 A VISTA"));
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(encerra, "txtNVezesRec");
-			emEdt(() -> vezes.setValor(1));
+			// the single-instalment form fixes the count at 1 in its disabled field
+			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
 			clica(campo(encerra, "btnOk"));
 			assertEquals("Emitir Recibo?", respondeMensagem(1));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
@@ -115,9 +114,7 @@ public class SPV0401Test {
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgto");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-			});
+			escolheNoCombo(encerra, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
 			clica(campo(encerra, "btnOk"));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
 			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
@@ -155,7 +152,7 @@ public class SPV0401Test {
 			clica(campo(tela, "btnGravar"));
 			SPV0401P3 encerra = janela(SPV0401P3.class);
 			javax.swing.AbstractButton notifica = campo(encerra, "rdoCancelarContasReceber");
-			emEdt(() -> notifica.doClick());
+			clica(notifica);
 			clica(campo(encerra, "btnOk"));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
 			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
@@ -199,13 +196,12 @@ public class SPV0401Test {
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.AbstractButton recibo = campo(encerra, "rdoGerarContasReceber");
-			emEdt(() -> recibo.doClick());
+			clica(recibo);
 			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgtoRec");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-			});
+			escolheNoCombo(encerra, "cmbFormaPgtoRec", itemCom(cmb, "ZS79 A VISTA"));
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(encerra, "txtNVezesRec");
-			emEdt(() -> vezes.setValor(1));
+			// the single-instalment form fixes the count at 1 in its disabled field
+			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
 			clica(campo(encerra, "btnOk"));
 			assertEquals("Emitir Recibo?", respondeMensagem(0));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
@@ -285,5 +281,13 @@ public class SPV0401Test {
 		assertEquals(preco, true, preco.startsWith("Valor do item"));
 		Spread troca = campo(tela, "sprItensTroca");
 		espera(() -> troca.getRowCount() == 1);
+	}
+
+	/** The combo's item showing the text, as the user reads it in its list. */
+	private static Object itemCom(javax.swing.JComboBox<?> combo, String texto) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).contains(texto)) return combo.getItemAt(i);
+			return texto;
+		});
 	}
 }

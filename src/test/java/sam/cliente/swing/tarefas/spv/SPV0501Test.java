@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.types.Decimal;
 
 /** SPV0501 (vouchers) opened from the menu: records a voucher of 25,00 for entity ZS01 with the next number. */
 public class SPV0501Test {
@@ -34,6 +33,6 @@ public class SPV0501Test {
 	private static void valor(SPV0501 tela) throws Exception {
 		escreve(tela, "txtAb39consumidor", "ZS CONSUMIDOR");
 		TextFieldDecimal v = campo(tela, "txtAb39valor");
-		emEdt(() -> v.setValor(new Decimal("25")));
+		digitaESai(v, "25");
 	}
 }
