@@ -28,7 +28,6 @@ public class SAP0301Test {
 			escolheId(tela, "controleEc01Reclas", 67002L);
 			escolheId(tela, "controleAb20Codigo", 67001L);
 			periodo(tela, "txtDataReclas", "txtDataReclas", "2099-03-10", "2099-03-10");
-			escreve(tela, "txtLote", "");
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma a reclassificação do bem Z9BEM01 - Z9 MAQUINA?", respondeMensagem(0));
 			respondeMensagem(0);

@@ -74,13 +74,13 @@ public class SGT2502Test {
 		TextArea hist = campo(tela, "txtEd40historico");
 		TextFieldDecimal valor = campo(tela, "txtEd40valor");
 		escolheNoCombo(tela, "cmbEd40tipo", itemQueComeca(tipo, String.valueOf(kind)));
-		if (kind != 0) { // kind 0 takes its accounts from the accounting entry: the screen disables the account fields
+		if (kind != 0) { // kind 0 takes its accounts, history, date and value from the accounting entry: the screen disables the FCont fields
 			escolheId(tela, "controleAb21Deb", 16405L);
 			escolheId(tela, "controleAb21Cred", 16406L);
+			digitaESai(hist, HIST);
+			digitaData(tela, "txtEd40data", new GregorianCalendar(2095, 5, 30).getTime());
+			digitaESai(valor, "250");
 		}
-		digitaESai(hist, HIST);
-		digitaData(tela, "txtEd40data", new GregorianCalendar(2095, 5, 30).getTime());
-		digitaESai(valor, "250");
 	}
 
 	/** The combo's item whose text starts with the prefix, as the user reads it in its list. */
