@@ -59,7 +59,8 @@ public class SAP0302Test {
 		faixa(tela, "btlAb25", "Z9BEM01");
 		clica((Button) campo(tela, "btnMostrar"));
 		Spread grade = campo(tela, "sprEc03s");
-		espera(() -> grade.getRowCount() == 1);
+		// the background task adds the row before it fills its columns
+		espera(() -> grade.getRowCount() == 1 && grade.getValueAt(0, "Valor Cont\u00e1bil") != null);
 		assertEquals(0, emEdt(() -> grade.getValorDecimal(0, "Valor Cont\u00e1bil").compareTo(new Decimal(1200))).intValue());
 		emEdt(() -> {
 			grade.setValueAt(new Decimal(1500), 0, "Novo\n Valor Justo");
