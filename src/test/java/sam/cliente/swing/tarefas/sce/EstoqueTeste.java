@@ -107,10 +107,7 @@ public abstract class EstoqueTeste {
 	/** Unticks material and product (pnlChkMps) and asks for the preview; returns the message the screen refuses it with. */
 	static String mensagemSemMaterialNemProduto(Object tela) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
-		emEdt(() -> {
-			mps.getChkMaterial().setSelected(false);
-			mps.getChkProduto().setSelected(false);
-		});
+		marca(mps, false, "chkMaterial", "chkProduto");
 		aciona(tela, "visualizarAction");
 		return respondeMensagem(0);
 	}

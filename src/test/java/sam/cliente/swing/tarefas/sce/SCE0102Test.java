@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /**
@@ -32,9 +31,8 @@ public class SCE0102Test extends EstoqueTeste {
 
 	private SCE0102 preenche(java.util.Date data) throws Exception {
 		SCE0102 tela = abreIncluindo("sam.cliente.swing.tarefas.sce.SCE0102");
-		TextFieldData dt = campo(tela, "txtBc02data");
 		TextFieldDecimal qt = campo(tela, "txtBc02qt"), custo = campo(tela, "txtBc02custo");
-		emEdt(() -> dt.setValor(data));
+		digitaData(tela, "txtBc02data", data);
 		escolhe(tela, "nvgBc02codmov", "Z6");
 		escolhe(tela, "nvgBc02item", "ZZSCE1");
 		escolhe(tela, "nvgBc02stat", "ZZS");

@@ -38,15 +38,11 @@ public class SCE0105Test {
 			TextFieldData dt = campo(tela, "txtBc05data");
 			RadioButton material = campo(tela, "rdoMaterial");
 			escolheId(tela, "controleBc05tipo", 64231L);
-			emEdt(() -> {
-				num.setValor(964231);
-				material.doClick();
-			});
+			digitaESai(num, "964231");
+			clica(material);
 			escolheId(tela, "controleBc05item", 64231L);
-			emEdt(() -> {
-				qt.setValor(8);
-				dt.setValor(data("15/05/2098"));
-			});
+			digitaESai(qt, "8");
+			digitaESai(dt, "15/05/2098");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT COUNT(*) FROM Bc05 WHERE bc05item = 64231 AND bc05tipo = 64231 AND bc05num = 964231 AND bc05qt = 8 AND bc05data = '2098-05-15' AND aa65 = 1") == 1);
 		} finally {

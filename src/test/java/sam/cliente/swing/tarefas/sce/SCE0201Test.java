@@ -42,8 +42,8 @@ public class SCE0201Test extends EstoqueTeste {
 		emEdt(() -> {
 			itens.setValueAt(new Decimal(4), 0, qtdeDoc);
 			itens.setValueAt(new Decimal(4), 0, qtde);
-			dt.setValor(EstoqueTeste.data(5, 10));
 		});
+		digitaESai(dt, "10/05/2098");
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -106,8 +106,8 @@ public class SCE0201Test extends EstoqueTeste {
 			itens.setValueAt(new Decimal(3), 0, qtde);
 			itens.setValueAt(new Decimal(20), 0, unit);
 			itens.setValueAt(new Decimal(60), 0, total);
-			dt.setValor(EstoqueTeste.data(5, 10));
 		});
+		digitaESai(dt, "10/05/2098");
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));

@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
 
 /** SCE0202 (Transferência de Estoque) opened from the menu: part of a balance moves to another local, one exit and one entry posted at the
@@ -21,8 +20,7 @@ public class SCE0202Test extends EstoqueTeste {
 	@Before
 	public void prepara() throws Exception {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0202");
-		TextFieldString item = campo(tela, "txtItem");
-		emEdt(() -> item.setText("ZZSCE1"));
+		escreve(tela, "txtItem", "ZZSCE1");
 		clica(campo(tela, "btnMostrarItens"));
 		Spread spr = campo(tela, "sprItens");
 		espera(() -> spr.getRowCount() == 1);

@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCE0205 (Conversão de Unidades entre Itens) opened from the menu: 4 of item ZZSCE1 leave the stock and 2 of item ZZSCE2 enter it. */
 public class SCE0205Test extends EstoqueTeste {
@@ -30,15 +29,13 @@ public class SCE0205Test extends EstoqueTeste {
 		perdeFoco(campo(campo(tela, "nvgAb50codigoOrigem"), "textField"));
 		Spread spr = campo(tela, "sprOrigem");
 		espera(() -> spr.getRowCount() == 1);
-		TextFieldDecimal saida = campo(tela, "txtQuantidadeSaida");
-		emEdt(() -> saida.setValor(4));
+		digitaESai(campo(tela, "txtQuantidadeSaida"), "4");
 		clica(campo(tela, "btnAtribuirQtde"));
 		navega(campo(tela, "nvgBc02codmovOrigem"), "Z8");
 		navega(campo(tela, "nvgAb50codigoDestino"), "ZZSCE2");
 		navega(campo(tela, "nvgAb54codigo"), "ZZS");
 		navega(campo(tela, "nvgAb19codigo"), "ZZL1");
-		TextFieldDecimal destino = campo(tela, "txtQuantidadeDestino");
-		emEdt(() -> destino.setValor(2));
+		digitaESai(campo(tela, "txtQuantidadeDestino"), "2");
 		navega(campo(tela, "nvgBc02codmovDestino"), "Z9");
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));

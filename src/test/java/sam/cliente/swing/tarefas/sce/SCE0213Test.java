@@ -11,11 +11,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.PanelRadioMPS;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.ReportView;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /**
  * SCE0213 (Etiquetas para Operações Simplificadas) opened from the menu: two labels of item 1, lot L7, are generated, recorded (Bc06) and
@@ -40,8 +37,7 @@ public class SCE0213Test {
 		executaSql("INSERT INTO Ab79 (ab79id, aa65, ab79codigo, ab79nome, ab79tarefa, ab79idm) VALUES (84213, 1, 'ZZB', 'ZZ ETIQUETA SCE B', 'SCE0213', '"
 				+ layout.getAbsolutePath() + "')");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0213");
-		PanelRadioMPS mps = campo(tela, "pnlMPSManual");
-		emEdt(() -> mps.getRdoMaterial().doClick());
+		marca(campo(tela, "pnlMPSManual"), true, "rdoMaterial");
 	}
 
 	@After
@@ -57,12 +53,8 @@ public class SCE0213Test {
 		navega(campo(tela, "nvgAb50codigoManual"), "ZZSCE1");
 		escreve(tela, "txtLote", "L7");
 		escreve(tela, "txtSerie", "S7");
-		TextFieldDecimal qtde = campo(tela, "txtQtde");
-		TextFieldInteger etiquetas = campo(tela, "txtQtdeEtiquetas");
-		emEdt(() -> {
-			qtde.setValor(5);
-			etiquetas.setValor(2);
-		});
+		digitaESai(campo(tela, "txtQtde"), "5");
+		digitaESai(campo(tela, "txtQtdeEtiquetas"), "2");
 		clica(campo(tela, "btnGerar"));
 		Spread spr = campo(tela, "sprEtiquetas");
 		espera(() -> spr.getRowCount() == 2);
@@ -94,8 +86,7 @@ public class SCE0213Test {
 		navega(campo(tela, "nvgAb50codigoManual"), "ZZSCE1");
 		escreve(tela, "txtLote", "L8");
 		navega(campo(tela, "nvgAb15"), "ZE");
-		TextFieldDecimal qtde = campo(tela, "txtQtde");
-		emEdt(() -> qtde.setValor(3));
+		digitaESai(campo(tela, "txtQtde"), "3");
 		clica(campo(tela, "btnGerar"));
 		Spread spr = campo(tela, "sprEtiquetas");
 		espera(() -> spr.getRowCount() == 1);
@@ -106,8 +97,7 @@ public class SCE0213Test {
 				+ "|| (bc06emissaohora IS NOT NULL) || '|' || aa30nome FROM Bc06 LEFT JOIN Aa30 ON aa30id = Bc06.aa30 WHERE ab50 = 34001 AND bc06lote = 'L8'"));
 		clica(campo(tela, "btnReimpressaoExclusao"));
 		SCE0213P1 importa = janela(SCE0213P1.class);
-		PanelRadioMPS mps = campo(importa, "pnlMps");
-		emEdt(() -> mps.getRdoMaterial().doClick());
+		marca(campo(importa, "pnlMps"), true, "rdoMaterial");
 		navega(campo(importa, "nvgAb50codigoInicial"), "ZZSCE1");
 		navega(campo(importa, "nvgAb50codigoFinal"), "ZZSCE1");
 		clica(campo(importa, "btnImportar"));

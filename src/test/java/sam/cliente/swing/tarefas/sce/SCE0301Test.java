@@ -31,8 +31,7 @@ public class SCE0301Test extends EstoqueTeste {
 		emEdt(() -> movimentos.setSelectedId(61050L));
 		espera(() -> Long.valueOf(61050).equals(movimentos.getSelectedId()));
 		incluindo(tela);
-		javax.swing.AbstractButton material = campo(tela, "rdoMaterial");
-		emEdt(() -> material.setSelected(true));
+		marca(tela, true, "rdoMaterial");
 		escolhe(tela, "nvgAb50codigo", "ZZSCE1");
 		escolhe(tela, "nvgBc101codmov1", "Z9");
 		escolhe(tela, "nvgBc101stat1", "ZZS");
@@ -46,8 +45,7 @@ public class SCE0301Test extends EstoqueTeste {
 
 	@Test
 	public void lancaELiberaOMovimento() throws Exception {
-		TextFieldDecimal qt = campo(tela, "txtBc101qt");
-		emEdt(() -> qt.setValor(6));
+		digitaESai(campo(tela, "txtBc101qt"), "6");
 		aciona(tela, "salvarAction");
 		espera(() -> contaSql("SELECT count(*) FROM Bc101 WHERE bc101movim = 61050 AND bc101item = 34001 AND bc101qt = 6 AND bc101codmov1 = 34002 "
 				+ "AND bc101stat1 = 34001 AND bc101local1 = 34001 AND bc101lct = 1") == 1);
@@ -73,7 +71,7 @@ public class SCE0301Test extends EstoqueTeste {
 			clicaEm(tela, "rdoProduto");
 			escolhe(tela, "nvgAb50codigo", "ZZSCE1");
 			escolhe(tela, "nvgBc101codmov1", "Z9");
-			emEdt(() -> qt.setValor(6));
+			digitaESai(qt, "6");
 			escolhe(tela, "nvgBc101codmov3", "Z8");
 			escolhe(tela, "nvgBc101stat3", "ZZS");
 			escolhe(tela, "nvgBc101local3", "ZZL1");

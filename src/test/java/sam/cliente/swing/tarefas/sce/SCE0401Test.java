@@ -9,9 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCE0401 (Inventário) opened from the menu: the balance of 31/03/2098 (7) is counted as 9 and an entry of 2 is posted. */
 public class SCE0401Test extends EstoqueTeste {
@@ -29,8 +27,7 @@ public class SCE0401Test extends EstoqueTeste {
 		clica(campo(tela, "btnImportarSaldos"));
 		Spread spr = campo(tela, "sprItens");
 		espera(() -> spr.getRowCount() == 1);
-		TextFieldDecimal valor = campo(tela, "txtAtribuir");
-		emEdt(() -> valor.setValor(9));
+		digitaESai(campo(tela, "txtAtribuir"), "9");
 		clica(campo(tela, "btnAtribuir"));
 		espera(() -> new BigDecimal("2").compareTo(spr.getValorDecimal(0, "(+)Ent (-)Sai")) == 0);
 		navega(campo(tela, "nvgBc02codmovEntrada"), "Z9");
@@ -60,8 +57,7 @@ public class SCE0401Test extends EstoqueTeste {
 		try {
 			java.nio.file.Files.write(arquivo.toPath(), "ZZSCE1;8\nZZSCE1;4\n".getBytes());
 			navega(campo(tela, "nvgBc04codigo"), "Y4");
-			TextFieldArquivo local = campo(tela, "txtLocalTxt");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			digitaESai(campo(tela, "txtLocalTxt"), arquivo.getAbsolutePath());
 			clica(campo(tela, "btnImportarTxt"));
 			assertEquals("Confirma a importação de itens de arquivo txt?", respondeMensagem(0));
 			Spread spr = campo(tela, "sprItens");

@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.TabbedPane;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCE0501 (Consultar Itens) opened from the menu: item ZZSCE1's postings with their running balance, then its balance by local. */
@@ -37,13 +36,12 @@ public class SCE0501Test {
 			// the dates are on the tab of the postings, which the user chooses to type them
 			EstoqueTeste.datas(tela, "txtDataInicial", EstoqueTeste.data(1, 1), "txtDataFinal", EstoqueTeste.data(12, 31));
 			clica(campo(tela, "btnMostrarLancamentos"));
-			TabbedPane abas = campo(tela, "tabItens");
 			Spread lctos = campo(tela, "sprLctos");
 			espera(() -> lctos.getRowCount() == 2);
 			assertEquals(0, new BigDecimal("10").compareTo(lctos.getValorDecimal(0, "Saldo")));
 			assertEquals(0, new BigDecimal("7").compareTo(lctos.getValorDecimal(1, "Saldo")));
-			javax.swing.SwingUtilities.invokeLater(() -> abas.setSelectedIndex(0));
 			Spread saldos = campo(tela, "sprSaldos");
+			mostraAbaDe(saldos);
 			espera(() -> saldos.getRowCount() == 1);
 			assertEquals("ZZL1", saldos.getValorString(0, "Local"));
 			assertEquals(0, new BigDecimal("7").compareTo(saldos.getValorDecimal(0, "Saldo")));

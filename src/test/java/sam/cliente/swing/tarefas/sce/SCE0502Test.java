@@ -36,11 +36,9 @@ public class SCE0502Test extends EstoqueTeste {
 		assertTrue(raiz.toString(), raiz.toString().contains("Lote ZZLOTE82"));
 		assertEquals(1, raiz.getChildCount());
 		assertTrue(raiz.getChildAt(0).toString(), raiz.getChildAt(0).toString().startsWith("20/03/2098 Z8"));
-		javax.swing.JTextField busca = campo(tela, "txtBusca");
-		javax.swing.JButton buscar = campo(tela, "btnBusca");
+		escreve(tela, "txtBusca", "Z8");
+		clica(campo(tela, "btnBusca"));
 		emEdt(() -> {
-			busca.setText("Z8");
-			buscar.doClick();
 		});
 		assertEquals(raiz.getChildAt(0), emEdt(() -> arvore.getSelectionPath().getLastPathComponent()));
 		javax.swing.JLabel desenho = emEdt(() -> (javax.swing.JLabel) arvore.getCellRenderer().getTreeCellRendererComponent(arvore, raiz.getChildAt(0), false, false, true, 1, false));

@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
@@ -95,8 +94,7 @@ public class SCE0504Test extends EstoqueTeste {
 
 	@Test
 	public void recusaPedidosDeCompraSemDataInicial() throws Exception {
-		TextFieldData inicio = campo(tela, "txtDataInicialPedCompra");
-		emEdt(() -> inicio.setValor(null));
+		digitaESai(campo(tela, "txtDataInicialPedCompra"), "");
 		clica(campo(tela, "btnConsultar"));
 		assertEquals("A data inicial de emissão para considerar pedidos de compra não pode estar vazia.", respondeMensagem(0));
 	}

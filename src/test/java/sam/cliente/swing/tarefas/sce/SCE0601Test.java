@@ -43,7 +43,7 @@ public class SCE0601Test extends EstoqueTeste {
 		clicaLinha(estoque, 0);
 		TextFieldDecimal localizacao = campo(tela, "txtQtdeLocalizacao"), desmontar = campo(tela, "txtQtdeDesmontar");
 		espera(() -> localizacao.getValorDecimal().intValue() == 7);
-		emEdt(() -> desmontar.setValor(2));
+		digitaESai(desmontar, "2");
 		clica(campo(tela, "btnEfetuarDesmontagem"));
 		espera(() -> componentes.getRowCount() == 1);
 		assertEquals("ZZSCE2", emEdt(() -> componentes.getValueAt(0, "Código")));

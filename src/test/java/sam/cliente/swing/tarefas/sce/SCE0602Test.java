@@ -7,7 +7,6 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -44,8 +43,7 @@ public class SCE0602Test extends EstoqueTeste {
 
 	@Test
 	public void recusaSemDataAConsiderar() throws Exception {
-		TextFieldData d = campo(tela, "txtDataConsiderar");
-		emEdt(() -> d.setValor(null));
+		digitaESai(campo(tela, "txtDataConsiderar"), "");
 		clica(campo(tela, "btnMostrar"));
 		assertEquals("Necessário informar a data a considerar.", respondeMensagem(0));
 	}

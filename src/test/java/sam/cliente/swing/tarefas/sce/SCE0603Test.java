@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.types.Decimal;
 
 /**
@@ -42,8 +41,7 @@ public class SCE0603Test {
 	@Test
 	public void devolveParteDaCompra() throws Exception {
 		navega(campo(tela, "nvgBc02tipo"), "ZZC");
-		TextFieldInteger num = campo(tela, "txtBc02num");
-		emEdt(() -> num.setValor(82031));
+		digitaESai(campo(tela, "txtBc02num"), "82031");
 		navega(campo(tela, "nvgBc02ent"), "ZZF03");
 		clica(campo(tela, "btnMostrar"));
 		Spread itens = campo(tela, "sprItens"), saldos = campo(tela, "sprSaldos");

@@ -24,13 +24,8 @@ public class SCE0604Test extends EstoqueTeste {
 		itens(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30));
 		TextFieldInteger dias = campo(tela, "txtDiasEstMin");
-		javax.swing.JCheckBox max = campo(tela, "chkEstoqueMaximo"), seg = campo(tela, "chkEstoqueSeguranca"), ped = campo(tela, "chkPontoPedido");
-		emEdt(() -> {
-			dias.setValor(61);
-			max.setSelected(false);
-			seg.setSelected(false);
-			ped.setSelected(false);
-		});
+		digitaESai(dias, "61");
+		marca(tela, false, "chkEstoqueMaximo", "chkEstoqueSeguranca", "chkPontoPedido");
 	}
 
 	@Test

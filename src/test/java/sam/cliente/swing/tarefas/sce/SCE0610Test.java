@@ -39,8 +39,7 @@ public class SCE0610Test extends EstoqueTeste {
 
 	@Test
 	public void recusaDataAnteriorAoUltimoEncerramento() throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData nova = campo(tela, "txtNovaData");
-		emEdt(() -> nova.setValor(new java.util.GregorianCalendar(1999, 5, 1).getTime()));
+		digitaESai(campo(tela, "txtNovaData"), "01/06/1999");
 		clica(campo(tela, "btnOk"));
 		assertEquals("Nova data para encerramento não pode ser menor ou igual a data do último encerramento.", respondeMensagem(0));
 		assertEquals("3", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002, 34003)"));

@@ -37,8 +37,7 @@ public class SCE0614Test {
 
 	@Test
 	public void recusaDataAnteriorAoEncerramento() throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldData nova = campo(tela, "txtNovaDataBloqLct");
-		emEdt(() -> nova.setValor(new java.util.GregorianCalendar(1999, 0, 1).getTime()));
+		digitaESai(campo(tela, "txtNovaDataBloqLct"), "01/01/1999");
 		clica(campo(tela, "btnOkBloqLct"));
 		assertEquals("Nova data para bloqueio não pode ser menor que a data do último encerramento.", respondeMensagem(0));
 	}

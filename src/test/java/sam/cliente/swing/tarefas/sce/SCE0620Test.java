@@ -42,8 +42,7 @@ public class SCE0620Test {
 
 	@Test
 	public void exportaOsLancamentosDoPeriodo() throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo campoPasta = campo(tela, "txtPasta");
-		emEdt(() -> campoPasta.setText(pasta.getAbsolutePath()));
+		digitaESai(campo(tela, "txtPasta"), pasta.getAbsolutePath());
 		clica(campo(tela, "btnExportar"));
 		assertEquals("Confirma a geração do arquivo XML?", respondeMensagem(0));
 		assertEquals("Geração do arquivo XML realizado com sucesso!", respondeMensagem(0));

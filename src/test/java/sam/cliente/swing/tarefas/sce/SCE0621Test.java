@@ -13,8 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-
 /**
  * SCE0621 (Importar Lançamentos de Arquivo XML) opened from the menu: a file in the layout SCE0620 writes, with an entry of 2,5 and an exit
  * of 1 of item ZZSCE1 at ZZL1, is imported with the movement codes Z9 (entry) and Z8 (exit), moving the balance from 7 to 8,5; a file
@@ -33,8 +31,7 @@ public class SCE0621Test {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0621");
 		escolhe(tela, "nvgAb59codigoEntrada", "Z9");
 		escolhe(tela, "nvgAb59codigoSaida", "Z8");
-		TextFieldArquivo xsd = campo(tela, "txtPastaXSD");
-		emEdt(() -> xsd.setValor(new File("src/main/resources/sam/sce").getAbsolutePath()));
+		digitaESai(campo(tela, "txtPastaXSD"), new File("src/main/resources/sam/sce").getAbsolutePath());
 	}
 
 	@After
@@ -47,8 +44,7 @@ public class SCE0621Test {
 	private void arquivo(String lancamentos) throws Exception {
 		File xml = new File(pasta, "LancamentosEstoque.xml");
 		Files.write(xml.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<lancamentos>\n" + lancamentos + "</lancamentos>\n").getBytes(StandardCharsets.UTF_8));
-		TextFieldArquivo txt = campo(tela, "txtPasta");
-		emEdt(() -> txt.setValor(xml.getAbsolutePath()));
+		digitaESai(campo(tela, "txtPasta"), xml.getAbsolutePath());
 	}
 
 	@Test

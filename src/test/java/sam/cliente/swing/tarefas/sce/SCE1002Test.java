@@ -19,8 +19,7 @@ public class SCE1002Test extends EstoqueTeste {
 		itens(tela);
 		armazenamento(tela);
 		datas(tela, "txtDataSaldo", data(3, 10));
-		javax.swing.AbstractButton zerados = campo(tela, "chkItensComSaldoZero");
-		emEdt(() -> zerados.setSelected(false));
+		marca(tela, false, "chkItensComSaldoZero");
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("ZZSCE1"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
@@ -38,7 +37,7 @@ public class SCE1002Test extends EstoqueTeste {
 		clicaEm(tela, "rdoFisicoFinanceiro", "rdoValorCadastro");
 		marca(tela, false, "chkListarItensInativos");
 		sam.cliente.swing.kernel.componentes.ComboBox base = campo(tela, "cmbSaldo");
-		emEdt(() -> base.setSelectedIndex(1));
+		escolheNoCombo(tela, "cmbSaldo", base.getItemAt(1));
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|7,00|2,50|17,50|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));

@@ -18,8 +18,7 @@ public class SCE1006Test extends EstoqueTeste {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1006");
 		itens(tela);
 		datas(tela, "txtDataSaldo", data(12, 31));
-		javax.swing.AbstractButton abaixo = campo(tela, "rdoAbaixoEstoqueMinimo");
-		emEdt(() -> abaixo.setSelected(true));
+		marca(tela, true, "rdoAbaixoEstoqueMinimo");
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|7,00|0,00|0,00|20,00|25,00|50,00|13,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));

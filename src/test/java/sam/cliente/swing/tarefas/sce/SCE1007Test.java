@@ -8,8 +8,6 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-
 /**
  * SCE1007 (Sugestão de Compra com Base nos Lançamentos) opened from the menu: item 1 consumed 3 in March 2098 (3 a month), has 7 at the
  * end of March, so 4 months of cover (12) leave 5 to buy, 4 when the open purchase order of 2 and the open sale order of 1 are weighed;
@@ -34,13 +32,9 @@ public class SCE1007Test extends EstoqueTeste {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1007");
 		itens(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(3, 31), "txtDataSaldo", data(3, 31));
-		javax.swing.AbstractButton cobertura = campo(tela, "rdoMesesCoberturaEstoque"), semMov = campo(tela, "chkItensSemMovimentacao");
-		TextFieldDecimal meses = campo(tela, "txtMesesCoberturaEstoque");
-		emEdt(() -> {
-			cobertura.setSelected(true);
-			meses.setValor(4);
-			semMov.setSelected(false);
-		});
+		marca(tela, true, "rdoMesesCoberturaEstoque");
+		digitaESai(campo(tela, "txtMesesCoberturaEstoque"), "4");
+		marca(tela, false, "chkItensSemMovimentacao");
 		marca(tela, false, "chkConsiderarPedidosCompra", "chkConsiderarPedidosVenda");
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|3,00|3,00|7,00|12,00|5,00|"));

@@ -28,20 +28,15 @@ public class SCE1010Test extends EstoqueTeste {
 		armazenamento(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30));
 		TextFieldInteger ini = campo(tela, "txtNumInicial"), fim = campo(tela, "txtNumFinal");
-		emEdt(() -> {
-			ini.setValor(82001);
-			fim.setValor(82001);
-		});
-		sam.cliente.swing.kernel.componentes.ComboBox campo1 = campo(tela, "cmbCampo1"), campo2 = campo(tela, "cmbCampo2");
-		emEdt(() -> {
-			campo1.setSelectedItem("001-Quantidade");
-			campo2.setSelectedItem("004-Preço de Custo");
-		});
+		digitaESai(ini, "82001");
+		digitaESai(fim, "82001");
+		escolheNoCombo(tela, "cmbCampo1", "001-Quantidade");
+		escolheNoCombo(tela, "cmbCampo2", "004-Preço de Custo");
 		String texto = imprimeRelatorio(tela);
 		assertEquals(texto, 1, ocorrencias(texto, "ZZSCE1"));
 		assertTrue(texto, texto.contains("|Quantidade|Preço de Custo|") && texto.contains("|10,00|100,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
-		emEdt(() -> fim.setValor(82002));
+		digitaESai(fim, "82002");
 		clicaEm(tela, "rdoSintetica");
 		texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|13,00|130,00|"));

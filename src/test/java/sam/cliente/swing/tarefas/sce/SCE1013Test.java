@@ -9,8 +9,6 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 import org.junit.After;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-
 /**
  * SCE1013 (Estoque não Movimentado em Dias) opened from the menu: on 10 April 2098, over 15 days, item 1 (last moved on 20 March) is
  * printed with its 7 at its average price (2: 14), item 2 (moved on 2 April) not; without the item parameter AB50LIVRE the task refuses to open.
@@ -33,8 +31,7 @@ public class SCE1013Test extends EstoqueTeste {
 		itens(tela);
 		armazenamento(tela);
 		datas(tela, "txtDataSaldo", data(4, 10));
-		TextFieldInteger dias = campo(tela, "txtDias");
-		emEdt(() -> dias.setValor(15));
+		digitaESai(campo(tela, "txtDias"), "15");
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|ZZSCE1|"));
 		assertTrue(texto, texto.contains("|7,00|2,00|14,00|"));

@@ -61,10 +61,7 @@ public class SCE1015Test extends EstoqueTeste {
 		clica(campo(tela, "btnMontar"));
 		java.awt.Container componentes = campo(tela, "pnlComponentes");
 		espera(() -> componentes.getComponentCount() == 1);
-		emEdt(() -> {
-			PanelAa29InicialFinal espec = (PanelAa29InicialFinal) componentes.getComponent(0);
-			texto(espec.getPnlAa29Ini()).setText("B");
-		});
+		digitaESai(emEdt(() -> texto(((PanelAa29InicialFinal) componentes.getComponent(0)).getPnlAa29Ini())), "B");
 		String texto = imprimeRelatorio(tela);
 		assertEquals(texto, 0, ocorrencias(texto, "ZZSCE1"));
 	}

@@ -10,8 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
-
 /**
  * SCE1017 (Unit. Médio do ICMS ST Obtido Anteriormente) opened from the menu: item 1's entry of 10 in March 2098 carried a base of ICMS
  * ST of 50 and an ICMS ST of 9 (value fields ZZ BC ST 61 and ZZ ST 61), so 5,00 and 0,90 a unit; item 2 had no entry in March.
@@ -37,13 +35,9 @@ public class SCE1017Test extends EstoqueTeste {
 		itens(tela);
 		armazenamento(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(3, 31));
-		ComboBox bc = campo(tela, "cmbBCICMSST"), st = campo(tela, "cmbICMSST");
-		javax.swing.AbstractButton semMov = campo(tela, "chkItensSemMovimentacao");
-		emEdt(() -> {
-			bc.setSelectedItem("ZZ BC ST 61");
-			st.setSelectedItem("ZZ ST 61");
-			semMov.setSelected(false);
-		});
+		escolheNoCombo(tela, "cmbBCICMSST", "ZZ BC ST 61");
+		escolheNoCombo(tela, "cmbICMSST", "ZZ ST 61");
+		marca(tela, false, "chkItensSemMovimentacao");
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|"));
 		assertTrue(texto, texto.contains("|10,00|5,00|0,90|7,00|"));

@@ -26,13 +26,8 @@ public class SCE1018Test extends EstoqueTeste {
 		itens(tela);
 		armazenamento(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30), "txtDataSaldo", data(4, 30));
-		javax.swing.AbstractButton mensal = campo(tela, "chkImprimirMovimentacaoMensal"), niveis = campo(tela, "chkImprimirNiveisEstoque"),
-				precos = campo(tela, "chkImprimirPrecosDiversos");
-		emEdt(() -> {
-			mensal.setSelected(true);
-			niveis.setSelected(false);
-			precos.setSelected(false);
-		});
+		marca(tela, true, "chkImprimirMovimentacaoMensal");
+		marca(tela, false, "chkImprimirNiveisEstoque", "chkImprimirPrecosDiversos");
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|03/2098|10,00|3,00|7,00|"));
 		assertTrue(texto, texto.contains("|ZZSCE2|ZZ ITEM DOIS|04/2098|5,00|0,00|5,00|"));

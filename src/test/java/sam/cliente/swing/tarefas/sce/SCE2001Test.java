@@ -31,13 +31,11 @@ public class SCE2001Test {
 		try {
 			incluindo(tela);
 			TextFieldString codigo = campo(tela, "txtBc20codigo"), descr = campo(tela, "txtBc20descr");
-			emEdt(() -> {
-				codigo.setValor("Z");
-				descr.setValor("ZZ GRUPO 64");
-			});
+			digitaESai(codigo, "Z");
+			digitaESai(descr, "ZZ GRUPO 64");
 			aciona(tela, "salvarAction");
 			assertEquals("Código do Grupo do Inventário inválido, número de caracteres incorreto.", respondeMensagem(0));
-			emEdt(() -> codigo.setValor("Z6"));
+			digitaESai(codigo, "Z6");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT COUNT(*) FROM Bc20 WHERE bc20codigo = 'Z6' AND bc20descr = 'ZZ GRUPO 64' AND bc20posse = 0 AND bc20numvalor = 0 AND aa65 = 1") == 1);
 		} finally {

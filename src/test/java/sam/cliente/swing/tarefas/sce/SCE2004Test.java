@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.PanelRadioMPS;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -42,18 +41,13 @@ public class SCE2004Test {
 			incluindo(tela);
 			TextFieldInteger ano = campo(tela, "txtBc21ano"), mes = campo(tela, "txtBc21mes");
 			TextFieldDecimal qtd = campo(tela, "txtBc21qtd"), unit = campo(tela, "txtBc21unit"), total = campo(tela, "txtBc21total");
-			PanelRadioMPS mps = campo(tela, "pnlMps");
-			emEdt(() -> {
-				ano.setValor(2098);
-				mes.setValor(5);
-				mps.getRdoMaterial().doClick();
-			});
+			digitaESai(ano, "2098");
+			digitaESai(mes, "5");
+			marca(campo(tela, "pnlMps"), true, "rdoMaterial");
 			escolheId(tela, "controleBc21item", 64211L);
 			digita(unit, java.text.NumberFormat.getNumberInstance().format(2.5));
 			digita(qtd, "4");
-			emEdt(() -> {
-				total.setValor(10);
-			});
+			digitaESai(total, "10");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o grupo de inventário.", respondeMensagem(0));
 			escolheId(tela, "controleBc21grupo", 64211L);

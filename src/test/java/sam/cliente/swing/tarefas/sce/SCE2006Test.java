@@ -33,20 +33,15 @@ public class SCE2006Test {
 			incluindo(tela);
 			TextFieldData mesAno = campo(tela, "txtMesAno"), dataEst = campo(tela, "txtBc22dataest");
 			TextFieldDecimal pos = campo(tela, "txtBc22qtpos"), neg = campo(tela, "txtBc22qtneg");
-			sam.cliente.swing.kernel.componentes.compostos.PanelRadioMPS mps = campo(tela, "pnlMps");
-			emEdt(() -> {
-				mps.getRdoMaterial().doClick();
-				mesAno.setValor(data("01/05/2098"));
-				dataEst.setValor(data("31/05/2098"));
-			});
+			marca(campo(tela, "pnlMps"), true, "rdoMaterial");
+			digitaESai(mesAno, "05/2098");
+			digitaESai(dataEst, "31/05/2098");
 			escolheId(tela, "controleBc22item", 64201L);
-			emEdt(() -> {
-				pos.setValor(3);
-				neg.setValor(2);
-			});
+			digitaESai(pos, "3");
+			digitaESai(neg, "2");
 			aciona(tela, "salvarAction");
 			assertEquals("Só poderá existir ao menos uma quantidade de correção. Positiva ou Negativa.", respondeMensagem(0));
-			emEdt(() -> neg.setValor(0));
+			digitaESai(neg, "0");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT COUNT(*) FROM Bc22 WHERE ab50 = 64201 AND bc22mes = 5 AND bc22ano = 2098 AND bc22qtpos = 3 AND bc22posse = 0 AND aa65 = 1") == 1);
 		} finally {

@@ -25,8 +25,7 @@ public class SCE2010Test extends EstoqueTeste {
 		assertEquals(texto, 2, ocorrencias(texto, "ZZ ITEM UM"));
 		assertTrue(texto, texto.contains("ZZ ENTRADA") && texto.contains("ZZ SAIDA"));
 		assertTrue(texto, texto.contains("ZZSCE2|ZZ ITEM DOIS|"));
-		javax.swing.JCheckBox comMovimento = campo(tela, "chkItensComMov");
-		emEdt(() -> comMovimento.setSelected(true));
+		marca(tela, true, "chkItensComMov");
 		texto = imprimeRelatorio(tela);
 		assertEquals(texto, 2, ocorrencias(texto, "ZZSCE1"));
 		assertFalse(texto, texto.contains("ZZSCE2"));

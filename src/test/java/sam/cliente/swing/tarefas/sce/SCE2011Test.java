@@ -50,13 +50,7 @@ public class SCE2011Test extends EstoqueTeste {
 		navega(campo(tela, "nvgBc20codigoInicial"), "ZB");
 		navega(campo(tela, "nvgBc20codigoFinal"), "ZB01001");
 		datas(tela, "txtDataSaldo", data(3, 31));
-		javax.swing.JRadioButton abreviado = campo(tela, "rdoNomeAbreviado"), grupo = campo(tela, "rdoPorGrupoInventario");
-		javax.swing.JCheckBox unidade = campo(tela, "chkTotalizarUnidMedida");
-		emEdt(() -> {
-			abreviado.setSelected(true);
-			grupo.setSelected(true);
-			unidade.setSelected(true);
-		});
+		marca(tela, true, "rdoNomeAbreviado", "rdoPorGrupoInventario", "chkTotalizarUnidMedida");
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("ZB|ZZSCE1|ZZ ITEM UM|UN|7,00|ZB01001|ZZSCE2|ZZ ITEM DOIS|KG|5,00|ZB|Total|ZZ GRUPO SCE B|KG|5,00|ZB|Total|ZZ GRUPO SCE B|UN|7,00|"
 				+ "|Total|Total geral|KG|5,00||Total|Total geral|UN|7,00|"));
