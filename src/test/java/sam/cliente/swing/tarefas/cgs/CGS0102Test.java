@@ -33,7 +33,7 @@ public class CGS0102Test {
 	private static CGS0102 abre(String grupo, String codigo) throws Exception {
 		CGS0102 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0102");
 		ComboBox grupos = campo(tela, "cmbAb19grupo");
-		emEdt(() -> grupos.setSelectedByStartText(grupo, 2));
+		escolheNoCombo(tela, "cmbAb19grupo", itemQueComeca(grupos, grupo));
 		digita(campo(tela, "txtAb19codigo"), codigo);
 		escreve(tela, "txtAb19descr", "ZZ TESTE DIVERSOS");
 		return tela;
@@ -61,5 +61,15 @@ public class CGS0102Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The combo's item whose text starts with the text given (the one the user picks by its code). */
+	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		});
 	}
 }

@@ -36,7 +36,7 @@ public class CGS0104Test {
 	private static CGS0104 abre(String nome, String texto) throws Exception {
 		CGS0104 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0104");
 		ComboBox tipos = campo(tela, "cmbAb04tipo");
-		emEdt(() -> tipos.setSelectedByStartText("03", 2));
+		escolheNoCombo(tela, "cmbAb04tipo", itemQueComeca(tipos, "03"));
 		digita(campo(tela, "txtAb041nome"), nome);
 		escreve(tela, "txtAb041textodesenv", texto);
 		return tela;
@@ -69,5 +69,15 @@ public class CGS0104Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The combo's item whose text starts with the text given (the one the user picks by its code). */
+	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		});
 	}
 }

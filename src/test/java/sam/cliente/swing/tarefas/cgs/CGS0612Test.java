@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
-
 /** CGS0612 (Entidades) opened from the menu: an entity is saved with its code; a CPF of wrong length is refused. */
 public class CGS0612Test {
 
@@ -37,8 +35,7 @@ public class CGS0612Test {
 	private CGS0612 preenche(String radio, String ni) throws Exception {
 		CGS0612 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0612");
 		escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
-		RadioButton rdo = campo(tela, radio);
-		emEdt(() -> rdo.setSelected(true));
+		marca(tela, true, radio);
 		digita(campo(tela, "txtAa80ni"), ni);
 		escreve(tela, "txtAb80codigo", "ZZ");
 		escreve(tela, "txtAb80codigo1", "58612");
@@ -63,8 +60,7 @@ public class CGS0612Test {
 		CGS0612 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0612");
 		try {
 			escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
-			RadioButton rdo = campo(tela, "rdoCPF");
-			emEdt(() -> rdo.setSelected(true));
+			marca(tela, true, "rdoCPF");
 			digita(campo(tela, "txtAa80ni"), "123");
 			contemTodos(respondeMensagem(0), "CPF com quantidade");
 			assertEquals("0", valorSql("SELECT count(*) FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612'"));

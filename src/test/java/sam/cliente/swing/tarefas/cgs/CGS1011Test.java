@@ -16,8 +16,7 @@ public class CGS1011Test extends ComComposicaoCgs {
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "ZZ2|ZZ COMP B|6", "ZZ3|ZZ COMP C|2");
 			contemNenhum(texto, "ZZ PRODUTO");
-			javax.swing.JCheckBox abreviado = campo(tela, "chkConsNAComp");
-			emEdt(() -> abreviado.setSelected(false));
+			marca(tela, false, "chkConsNAComp");
 			contemTodos(imprimeRelatorio(tela), "ZZ2|ZZ COMPONENTE B|6", "ZZ3|ZZ COMPONENTE C|2");
 		} finally {
 			emEdt(tela::dispose);

@@ -33,12 +33,8 @@ public class CGS1012Test extends ComComposicaoCgs {
 			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
 			preencheCampos(tela, "cmbPrecoComp", "Médio");
 			escreve(tela, "txtQtde", "1");
-			javax.swing.JRadioButton lctos = campo(tela, "rdoPrecoComponenteLctosSCE");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData data = campo(tela, "txtDataPrecoComponenteLctosSCE");
-			emEdt(() -> {
-				lctos.setSelected(true);
-				data.setValor(sam.cliente.Sessao.data("31/03/2098"));
-			});
+			marca(tela, true, "rdoPrecoComponenteLctosSCE");
+			digitaESai(campo(tela, "txtDataPrecoComponenteLctosSCE"), "31/03/2098");
 			String texto = imprimeRelatorio(tela);
 			contemTodos(texto, "ZZ2|ZZ COMP B|3,00|5,00|15,00|", "ZZ3|ZZ COMP C|1,00|10,00|10,00|", "TOTAL||||25,00|");
 		} finally {

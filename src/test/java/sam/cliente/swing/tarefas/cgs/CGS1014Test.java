@@ -38,12 +38,8 @@ public class CGS1014Test extends ComComposicaoCgs {
 			contemTodos(texto, "ZZ1|ZZ PRODUTO A|1|22,00|");
 			executaSql("UPDATE Ab50 SET ab50txindireto = 5 WHERE ab50id = 30940",
 					"INSERT INTO Ab601 (ab601id, ab60, ab50, ab31, ab601preco) VALUES (30950, 30950, 30940, NULL, 28), (30951, 30950, 30940, 30950, 30)");
-			javax.swing.JCheckBox indireto = campo(tela, "chkCustoIndireto"), margem = campo(tela, "chkMargem"), cadMargem = campo(tela, "chkCadMargem");
-			emEdt(() -> {
-				indireto.setSelected(true);
-				margem.setSelected(true);
-				cadMargem.setSelected(false);
-			});
+			marca(tela, true, "chkCustoIndireto", "chkMargem");
+			marca(tela, false, "chkCadMargem");
 			escreve(tela, "txtMargem", "10");
 			contemTodos(imprimeRelatorio(tela), "ZZ1|ZZ PRODUTO A|1|22,00|25,30|30,00|");
 		} finally {

@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
-
 /** CGS1016 (atualização de preços pela composição) opened from the menu: the product's cost becomes its composition's cost from the components' average prices. */
 public class CGS1016Test extends ComComposicaoCgs {
 
@@ -15,12 +13,8 @@ public class CGS1016Test extends ComComposicaoCgs {
 		CGS1016 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1016");
 		try {
 			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
-			ComboBox comp = campo(tela, "cmbPrecoComp");
-			ComboBox reajustado = campo(tela, "cmbPrecoReajustado");
-			emEdt(() -> {
-				comp.setSelectedItem("Médio");
-				reajustado.setSelectedItem("Custo");
-			});
+			escolheNoCombo(tela, "cmbPrecoComp", "Médio");
+			escolheNoCombo(tela, "cmbPrecoReajustado", "Custo");
 			clicaEConfirma(tela, "btnOk");
 			assertEquals(22.0, decimalSql("SELECT ab50custo FROM Ab50 WHERE ab50id = 30940"), 0.0001);
 			assertEquals(2.0, decimalSql("SELECT ab50custo FROM Ab50 WHERE ab50id = 30941"), 0.0001);
@@ -37,15 +31,10 @@ public class CGS1016Test extends ComComposicaoCgs {
 		CGS1016 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1016");
 		try {
 			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
-			ComboBox comp = campo(tela, "cmbPrecoComp");
-			ComboBox reajustado = campo(tela, "cmbPrecoReajustado");
-			sam.cliente.swing.kernel.componentes.compostos.TextFieldData data = campo(tela, "txtDataPrecoComponenteLctosSCE");
-			emEdt(() -> {
-				comp.setSelectedItem("Médio");
-				reajustado.setSelectedItem("Custo");
-			});
+			escolheNoCombo(tela, "cmbPrecoComp", "Médio");
+			escolheNoCombo(tela, "cmbPrecoReajustado", "Custo");
 			clicaEm(tela, "rdoPrecoComponenteLctosSCE");
-			emEdt(() -> data.setValor(java.sql.Date.valueOf("2098-03-31")));
+			digitaESai(campo(tela, "txtDataPrecoComponenteLctosSCE"), "31/03/2098");
 			clicaEConfirma(tela, "btnOk");
 			assertEquals(28.0, decimalSql("SELECT ab50custo FROM Ab50 WHERE ab50id = 30940"), 0.0001);
 		} finally {

@@ -5,8 +5,6 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
-
 /** CGS1017 (prices and values of items) opened from the menu: the cost of the items of the range becomes their average price times the index. */
 public class CGS1017Test extends ComComposicaoCgs {
 
@@ -15,12 +13,8 @@ public class CGS1017Test extends ComComposicaoCgs {
 		CGS1017 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1017");
 		try {
 			cgsFiltraProdutos(tela, "ZZ2", "ZZ3");
-			ComboBox origem = campo(tela, "cmbCampoOrigem");
-			ComboBox destino = campo(tela, "cmbCampoDestino");
-			emEdt(() -> {
-				origem.setSelectedItem("Médio");
-				destino.setSelectedItem("Custo");
-			});
+			escolheNoCombo(tela, "cmbCampoOrigem", "Médio");
+			escolheNoCombo(tela, "cmbCampoDestino", "Custo");
 			escreve(tela, "txtIndice", "1.5");
 			clicaEConfirma(tela, "btnOk");
 			esperaValorSql("6.000000", "SELECT to_char(ab50custo, 'FM0.000000') FROM Ab50 WHERE ab50id = 30941");

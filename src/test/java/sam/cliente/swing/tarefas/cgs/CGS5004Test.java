@@ -45,9 +45,9 @@ public class CGS5004Test {
 			ComboBox unid = campo(tela, "cmbAb93unid");
 			Spread cae = campo(tela, "sprAb931s");
 			ControleDeNavegacao ab92 = campo(tela, "controleAb931cae");
+			escolheNoCombo(tela, "cmbAb93tipo", itemQueComeca(tipo, "1"));
+			escolheNoCombo(tela, "cmbAb93unid", itemQueComeca(unid, "1"));
 			emEdt(() -> {
-				tipo.setSelectedByStartText(1, 1);
-				unid.setSelectedByStartText(1, 1);
 				cae.addRow();
 				ab92.setObjetoIdSpread(77201L, 0);
 			});
@@ -78,5 +78,15 @@ public class CGS5004Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The combo's item whose text starts with the text given (the one the user picks by its code). */
+	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return inicio;
+		});
 	}
 }
