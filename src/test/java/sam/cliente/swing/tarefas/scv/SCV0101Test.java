@@ -27,8 +27,7 @@ public class SCV0101Test {
 
 	private SCV0101 abreComItem() throws Exception {
 		SCV0101 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0101");
-		javax.swing.AbstractButton produto = campo(campo(tela, "pnlMPS"), "rdoProduto");
-		emEdt(() -> produto.setSelected(true));
+		marca(campo(tela, "pnlMPS"), true, "rdoProduto");
 		escolhe(tela, "nvgAb50codigo", "ZZI75");
 		periodo(tela, "txtCb01data", "txtCb01vcto", "2098-06-01", "2098-12-31");
 		return tela;

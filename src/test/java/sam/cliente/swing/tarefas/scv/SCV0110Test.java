@@ -3,14 +3,11 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -79,14 +76,11 @@ public class SCV0110Test {
 
 	private static SCV0110 salva() throws Exception {
 		SCV0110 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0110");
-		TextFieldData data = campo(tela, "txtCb05data");
-		TextFieldDecimal total = campo(tela, "txtCb05vlrtotal");
 		escolheId(tela, "controleEa01tipo", 33981L);
 		escolheId(tela, "controleCb05doc", 33981L);
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2098, 5, 5).getTime());
-			total.setValor(new sam.types.Decimal(150));
-		});
+		digitaESai(campo(tela, "txtCb05data"), "05/06/2098");
+		TextFieldDecimal total = campo(tela, "txtCb05vlrtotal");
+		emEdt(() -> total.setValor(new sam.types.Decimal(150)));
 		aciona(tela, "salvarAction");
 		espera(() -> "1".equals(valorSql("SELECT count(*) FROM Cb05 WHERE cb05doc = 33981")));
 		return tela;

@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCV0111 (Amortizar Quantidades) opened from the menu: a quantity is spread over the document's items and saved as abated; more than the balance is refused. */
 public class SCV0111Test {
@@ -55,8 +54,7 @@ public class SCV0111Test {
 			doc.dispatchEvent(new MouseEvent(doc, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false));
 		});
 		espera(() -> itens.getRowCount() == 2);
-		TextFieldDecimal qt = campo(tela, "txtQtde");
-		emEdt(() -> qt.setValor(new sam.types.Decimal(quantidade)));
+		digitaESai(campo(tela, "txtQtde"), String.valueOf(quantidade));
 		clica((Button) campo(tela, "btnAbater"));
 		return tela;
 	}

@@ -49,9 +49,9 @@ public class SCV0201P2Test {
 			ControleDeNavegacao item = campo(p2, "controleCb021item");
 			ControleDeNavegacao cc = campo(p2, "controleCb02cc");
 			Spread spr = campo(p2, "sprItens");
+			digitaESai(data, "01/11/2098");
+			digitaESai(solicitante, "ZZ SOLICITANTE SIMPLES");
 			emEdt(() -> {
-				data.setValor(new GregorianCalendar(2098, 10, 1).getTime());
-				solicitante.setText("ZZ SOLICITANTE SIMPLES");
 				for (int i = 0; i < 2; i++) {
 					spr.addRow();
 					spr.setValueAt("M", i, "MPS");

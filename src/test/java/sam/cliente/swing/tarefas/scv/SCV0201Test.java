@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -71,12 +70,9 @@ public class SCV0201Test {
 	}
 
 	private static void preenche(SCV0201 tela, boolean comCentro) throws Exception {
-		TextFieldData data = campo(tela, "txtCb02data");
 		ControleDeNavegacao item = campo(tela, "controleCb021item");
 		Spread spr = campo(tela, "sprCb021s");
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2098, 9, 1).getTime());
-		});
+		digitaESai(campo(tela, "txtCb02data"), "01/10/2098");
 		if (comCentro) escolheId(tela, "controleCb02cc", 45041L);
 		emEdt(() -> {
 			spr.addRow();
@@ -114,8 +110,7 @@ public class SCV0201Test {
 			voltaAoUltimo(tela);
 			clica(campo(tela, "btnEliminarSIConcluidas"));
 			SCV0201P1 p1 = janela(SCV0201P1.class);
-			TextFieldData limite = campo(p1, "txtDataLimite");
-			emEdt(() -> limite.setValor(new GregorianCalendar(2098, 4, 10).getTime()));
+			digitaESai(campo(p1, "txtDataLimite"), "10/05/2098");
 			clica(campo(p1, "btnMostrar"));
 			Spread spr = campo(p1, "sprSolicitacoes");
 			espera(() -> spr.getRowCount() > 0);

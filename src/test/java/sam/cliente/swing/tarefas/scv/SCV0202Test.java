@@ -3,14 +3,11 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV0202 (Gerar SI a partir dos Níveis de Estoque) opened from the menu: the item below its minimum stock gets a request for the missing quantity; a request needs a cost centre. */
@@ -41,10 +38,7 @@ public class SCV0202Test {
 
 	private SCV0202 abre() throws Exception {
 		SCV0202 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0202");
-		TextFieldData data = campo(tela, "txtDataSaldo");
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-		});
+		digitaESai(campo(tela, "txtDataSaldo"), "01/01/2098");
 		faixa(tela, "controleAb54codigoIni", "controleAb54codigoFin", 33841L);
 		faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33841L, 33842L);
 		clica(campo(tela, "btnMostrar"));

@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV0203 (Gerar SI a Partir dos Pedidos de Venda) opened from the menu: the order's items, less the stock, become a request linked to the order items; no order chosen shows nothing. */
@@ -62,9 +61,8 @@ public class SCV0203Test {
 		try {
 			Spread pedidos = campo(tela, "sprPedidos");
 			Spread itens = campo(tela, "sprItensPedidos");
-			CheckBox compras = campo(tela, "chkConsiderarPedidosCompra");
+			marca(tela, false, "chkConsiderarPedidosCompra");
 			emEdt(() -> {
-				compras.setSelected(false);
 				pedidos.setRowSelectionInterval(0, 0);
 			});
 			clica(campo(tela, "btnMostrarItensPedidos"));

@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV0209 (Destinar Solicitações de Itens - SI) opened from the menu: the request's item goes to a supply order for what the stock covers and to a purchase order for the rest; nothing selected is refused. */
 public class SCV0209Test {
@@ -42,12 +41,8 @@ public class SCV0209Test {
 
 	private SCV0209 abre() throws Exception {
 		SCV0209 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0209");
-		TextFieldInteger ini = campo(tela, "txtNumInicial");
-		TextFieldInteger fim = campo(tela, "txtNumFinal");
-		emEdt(() -> {
-			ini.setValor(990861);
-			fim.setValor(990861);
-		});
+		digitaESai(campo(tela, "txtNumInicial"), "990861");
+		digitaESai(campo(tela, "txtNumFinal"), "990861");
 		clica(campo(tela, "btnMostrarSI"));
 		Spread si = campo(tela, "sprSolicitacoes");
 		espera(() -> si.getRowCount() == 1);

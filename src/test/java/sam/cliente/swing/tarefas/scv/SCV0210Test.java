@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /** SCV0210 (Listar Solicitação de Itens) opened from the menu: the report holds the requests of the checked statuses with their items, not the concluded ones when unchecked. */
 public class SCV0210Test {
 
@@ -37,10 +35,7 @@ public class SCV0210Test {
 	public void relatorioTemAsSolicitacoesDosStatusMarcados() throws Exception {
 		SCV0210 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0210");
 		try {
-			CheckBox concluida = campo(tela, "chkConcluida");
-			emEdt(() -> {
-				concluida.setSelected(false);
-			});
+			marca(tela, false, "chkConcluida");
 			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33941L, 33942L);
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("990041"));

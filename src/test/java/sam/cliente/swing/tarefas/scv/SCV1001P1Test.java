@@ -3,14 +3,11 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV1001P1 (Baixar Estoque para a Ordem de Suprimento), opened from SCV1001 for its order: the item leaves the stock through an exit movement and the order is concluded. */
@@ -77,10 +74,7 @@ public class SCV1001P1Test {
 		SCV1001 os = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV1001", 33701L);
 		clicaBotao(campo(os, "btnBaixarEstoque"));
 		SCV1001P1 tela = janela(SCV1001P1.class);
-		TextFieldData data = campo(tela, "txtCb03dtb");
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2098, 2, 10).getTime());
-		});
+		digitaESai(campo(tela, "txtCb03dtb"), "10/03/2098");
 		escolheId(tela, "controleAb59codigoSaida", 33701L);
 		clica(tela.getBtnMostrar());
 		Spread itens = campo(tela, "sprItens");

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,9 +46,7 @@ public class SCV1001P2Test {
 		SCV1001P1Test.clicaBotao(campo(os, "btnTransferirEstoque"));
 		SCV1001P2 tela = janela(SCV1001P2.class);
 		try {
-			emEdt(() -> {
-				tela.getTxtCb03dtb().setValor(new GregorianCalendar(2098, 2, 12).getTime());
-			});
+			digitaESai(tela.getTxtCb03dtb(), "12/03/2098");
 			escolheId(tela, "controleAb59codigoSaida", 33711L);
 			escolheId(tela, "controleAb59codigoEntrada", 33712L);
 			clica(tela.getBtnMostrar());

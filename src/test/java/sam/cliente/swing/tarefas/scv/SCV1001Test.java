@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,8 +63,8 @@ public class SCV1001Test {
 		TextFieldData data = campo(tela, "txtCb03data");
 		ControleDeNavegacao ctrl = campo(tela, "controleCb031item");
 		Spread spr = campo(tela, "sprCb031s");
+		digitaESai(data, "01/10/2098");
 		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2098, 9, 1).getTime());
 			spr.addRow();
 			spr.setValueAt("M", 0, "MPS");
 			ctrl.setObjetoIdSpread(item, 0);

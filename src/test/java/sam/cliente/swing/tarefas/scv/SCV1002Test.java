@@ -6,14 +6,12 @@ import static sam.cliente.Sessao.*;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV1002 (Excluir Ordem de Suprimento) opened from the menu: the selected order is deleted and its request line gets the quantity back as not authorized. */
@@ -39,8 +37,7 @@ public class SCV1002Test {
 
 	private SCV1002 abre() throws Exception {
 		SCV1002 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV1002");
-		TextFieldData data = campo(tela, "txtDataLimite");
-		emEdt(() -> data.setValor(new GregorianCalendar(2098, 0, 31).getTime()));
+		digitaESai(campo(tela, "txtDataLimite"), "31/01/2098");
 		clica(campo(tela, "btnMostrar"));
 		Spread spr = campo(tela, "sprOS");
 		espera(() -> spr.getRowCount() >= 2);

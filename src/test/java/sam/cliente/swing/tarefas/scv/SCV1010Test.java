@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-
 /** SCV1010 (Listar Ordem de Suprimento) opened from the menu: the report holds the supply orders of the number range with their items, not the others. */
 public class SCV1010Test {
 
@@ -36,12 +34,8 @@ public class SCV1010Test {
 	public void relatorioTemAsOrdensDaFaixa() throws Exception {
 		SCV1010 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV1010");
 		try {
-			TextFieldInteger ini = campo(tela, "txtNumInicial");
-			TextFieldInteger fim = campo(tela, "txtNumFinal");
-			emEdt(() -> {
-				ini.setValor(990001);
-				fim.setValor(990002);
-			});
+			digitaESai(campo(tela, "txtNumInicial"), "990001");
+			digitaESai(campo(tela, "txtNumFinal"), "990002");
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("990001"));
 			assertTrue(texto, texto.contains("990002"));

@@ -34,8 +34,7 @@ public class SCV2003Test {
 			espera(() -> usuarios.getRowCount() == 1);
 			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));
 			// the order's item has no approved quotation yet: list the orders whatever their quotations
-			javax.swing.AbstractButton soComCotacao = campo(tela, "chkSomenteOCcomCotacaoAprovadaTodosItens");
-			emEdt(() -> soComCotacao.setSelected(false));
+			marca(tela, false, "chkSomenteOCcomCotacaoAprovadaTodosItens");
 			clica(campo(tela, "btnMostrar"));
 			Spread ordens = campo(tela, "sprDoc");
 			espera(() -> ordens.getRowCount() == 1);

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCV2010 (Listar Ordens de Compra) opened from the menu: with "approved" the report holds the approved purchase orders of the ranges with their items, not the others. */
 public class SCV2010Test {
@@ -39,14 +36,10 @@ public class SCV2010Test {
 	public void relatorioTemAsOrdensAprovadas() throws Exception {
 		SCV2010 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2010");
 		try {
-			TextFieldData dtIni = campo(tela, "txtDataInicial");
-			TextFieldData dtFim = campo(tela, "txtDataFinal");
 			ComboBox aprovacao = campo(tela, "cmbAprovacao");
-			emEdt(() -> {
-				dtIni.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				dtFim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				aprovacao.setSelectedIndex(2);
-			});
+			digitaESai(campo(tela, "txtDataInicial"), "01/01/2098");
+			digitaESai(campo(tela, "txtDataFinal"), "31/12/2098");
+			escolheNoCombo(tela, "cmbAprovacao", aprovacao.getItemAt(2));
 			faixa(tela, "controleAa30userInicial", "controleAa30userFinal", 1L);
 			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33811L, 33812L);
 			faixa(tela, "controleCb04numInicial", "controleCb04numFinal", 33811L, 33812L);

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SCV2011 (Listar Cotações) opened from the menu: the report holds the quotations of the purchase order item by the suppliers of the range, with their totals. */
 public class SCV2011Test {
@@ -44,12 +40,8 @@ public class SCV2011Test {
 	public void relatorioTemAsCotacoesDosFornecedores() throws Exception {
 		SCV2011 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2011");
 		try {
-			TextFieldData dtIni = campo(tela, "txtDataInicial");
-			TextFieldData dtFim = campo(tela, "txtDataFinal");
-			emEdt(() -> {
-				dtIni.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				dtFim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-			});
+			digitaESai(campo(tela, "txtDataInicial"), "01/01/2098");
+			digitaESai(campo(tela, "txtDataFinal"), "31/12/2098");
 			faixa(tela, "controleAb80codigoInicial", "controleAb80codigoFinal", 33821L, 33822L);
 			faixa(tela, "controleAa30userInicialCot", "controleAa30userFinalCot", 1L);
 			faixa(tela, "controleAa30userInicial", "controleAa30userFinal", 1L);

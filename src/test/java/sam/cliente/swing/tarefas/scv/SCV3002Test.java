@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
@@ -45,15 +44,14 @@ public class SCV3002Test {
 		SCV3002 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3002");
 		try {
 			faixa(tela, "controleCb04numInicial", "controleCb04numFinal", 64011L);
-			Button mostrar = campo(tela, "btnMostrar");
-			emEdt(() -> mostrar.execute());
+			clica(campo(tela, "btnMostrar"));
 			Spread itens = campo(tela, "sprItens");
-			assertEquals(1, (int) emEdt(itens::getRowCount));
+			espera(() -> itens.getRowCount() == 1);
 			TextFieldData emissao = campo(tela, "txtDataEmissao");
-			emEdt(() -> emissao.setValor((java.util.Date) null));
+			digitaESai(emissao, "");
 			clica(campo(tela, "btnGerar"));
 			assertEquals("Necessário informar a data de emissão.", respondeMensagem(0));
-			emEdt(() -> emissao.setValor(data("10/05/2098")));
+			digitaESai(emissao, "10/05/2098");
 			clica(campo(tela, "btnGerar"));
 			respondeMensagem(0);
 			assertEquals("Geração dos Pedidos de Compra realizada com sucesso!", respondeMensagem(0));
@@ -74,11 +72,11 @@ public class SCV3002Test {
 		SCV3002 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3002");
 		try {
 			faixa(tela, "controleCb04numInicial", "controleCb04numFinal", 64011L);
-			Button mostrar = campo(tela, "btnMostrar");
-			emEdt(() -> mostrar.execute());
+			clica(campo(tela, "btnMostrar"));
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
 			clicaEm(tela, "rdoSepararItensPorDataUtilizacao");
-			TextFieldData emissao = campo(tela, "txtDataEmissao");
-			emEdt(() -> emissao.setValor(data("10/05/2098")));
+			digitaESai(campo(tela, "txtDataEmissao"), "10/05/2098");
 			clica(campo(tela, "btnGerar"));
 			respondeMensagem(0);
 			assertEquals("Geração dos Pedidos de Compra realizada com sucesso!", respondeMensagem(0));

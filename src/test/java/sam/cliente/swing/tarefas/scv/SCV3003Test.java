@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
 /** SCV3003 (Importar Pedidos de Arquivo XML): the file's order becomes an order of the registered entity with its number and item; an unknown entity is refused. */
@@ -51,9 +50,8 @@ public class SCV3003Test {
 	public void importaPedidoDoArquivo() throws Exception {
 		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
 		try {
-			TextFieldArquivo xml = campo(tela, "txtPasta"), xsd = campo(tela, "txtPastaXSD");
-			String semEntidade = arquivo("ZZNAO64").getPath();
-			emEdt(() -> { xml.setValor(semEntidade); xsd.setValor(new File(pasta, "XMLSchemaPedido.xsd").getPath()); });
+			digitaESai(campo(tela, "txtPasta"), arquivo("ZZNAO64").getPath());
+			digitaESai(campo(tela, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
 			clica(campo(tela, "btnImportar"));
 			respondeMensagem(0);
 			assertEquals("Entidade ZZNAO64 não cadastrada.", respondeMensagem(0));
@@ -77,9 +75,8 @@ public class SCV3003Test {
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18fcd, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (64021, 1, 'ZZ6XV', 'ZZ PCD XML 64', 3, 64021, 64021, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
 		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
 		try {
-			TextFieldArquivo xml = campo(tela, "txtPasta"), xsd = campo(tela, "txtPastaXSD");
-			String caminho = arquivo("ZZC6421").getPath();
-			emEdt(() -> { xml.setValor(caminho); xsd.setValor(new File(pasta, "XMLSchemaPedido.xsd").getPath()); });
+			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());
+			digitaESai(campo(tela, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
 			escolhe(tela, "nvgEa01pcd", "ZZ6XV");
 			marca(tela, true, "chkExecutarFormula");
 			clica(campo(tela, "btnImportar"));
@@ -99,9 +96,8 @@ public class SCV3003Test {
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (64022, 1, 'ZZR6422', 64022)", "UPDATE Ab80 SET ab80crep0 = 64022 WHERE ab80id = 64021");
 		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
 		try {
-			TextFieldArquivo xml = campo(tela, "txtPasta"), xsd = campo(tela, "txtPastaXSD");
-			String caminho = arquivo("ZZC6421").getPath();
-			emEdt(() -> { xml.setValor(caminho); xsd.setValor(new File(pasta, "XMLSchemaPedido.xsd").getPath()); });
+			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());
+			digitaESai(campo(tela, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
 			clica(campo(tela, "btnImportar"));
 			respondeMensagem(0);
 			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
@@ -113,9 +109,8 @@ public class SCV3003Test {
 		// the screen closes itself after an import: the user opens it again
 		SCV3003 outra = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
 		try {
-			TextFieldArquivo xml = campo(outra, "txtPasta"), xsd = campo(outra, "txtPastaXSD");
-			String caminho = arquivo("ZZC6421").getPath();
-			emEdt(() -> { xml.setValor(caminho); xsd.setValor(new File(pasta, "XMLSchemaPedido.xsd").getPath()); });
+			digitaESai(campo(outra, "txtPasta"), arquivo("ZZC6421").getPath());
+			digitaESai(campo(outra, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
 			clicaEm(outra, "rdoRepXML");
 			clica(campo(outra, "btnImportar"));
 			respondeMensagem(0);

@@ -8,15 +8,10 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV3004 (Gerar XML Padrão SAM a Partir dos Pedidos) opened from the menu: the orders of the ranges are written to the XML file with their items. */
 public class SCV3004Test {
@@ -51,18 +46,11 @@ public class SCV3004Test {
 	public void geraOArquivoComOsPedidos() throws Exception {
 		SCV3004 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3004");
 		try {
-			TextFieldInteger numIni = campo(tela, "txtNumDocIni");
-			TextFieldInteger numFim = campo(tela, "txtNumDocFin");
-			TextFieldData dtIni = campo(tela, "txtDtEmisIni");
-			TextFieldData dtFim = campo(tela, "txtDtEmisFim");
-			TextFieldArquivo arquivo = campo(tela, "txtPasta");
-			emEdt(() -> {
-				numIni.setValor(660831);
-				numFim.setValor(660831);
-				dtIni.setValor(new GregorianCalendar(2098, 0, 1).getTime());
-				dtFim.setValor(new GregorianCalendar(2098, 11, 31).getTime());
-				arquivo.setValor(pasta.getAbsolutePath());
-			});
+			digitaESai(campo(tela, "txtNumDocIni"), "660831");
+			digitaESai(campo(tela, "txtNumDocFin"), "660831");
+			digitaESai(campo(tela, "txtDtEmisIni"), "01/01/2098");
+			digitaESai(campo(tela, "txtDtEmisFim"), "31/12/2098");
+			digitaESai(campo(tela, "txtPasta"), pasta.getAbsolutePath());
 			faixa(tela, "controleAb80Ini", "controleAb80Fin", 33831L);
 			faixa(tela, "controleAb15Ini", "controleAb15Fin", 33831L);
 			clica(campo(tela, "btnExportar"));

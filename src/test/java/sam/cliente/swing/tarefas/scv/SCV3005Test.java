@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV3005 (Ajustar Pedido pela Entrega Parcial): a partly delivered sale order is cut down to what was delivered; Ok with no order shown is refused. */
@@ -32,8 +31,7 @@ public class SCV3005Test {
 	public void ajustaPedidoAoEntregue() throws Exception {
 		SCV3005 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3005");
 		try {
-			RadioButton venda = campo(tela, "rdoPedidoVenda");
-			emEdt(() -> venda.setSelected(true));
+			marca(tela, true, "rdoPedidoVenda");
 			escolhe(tela, "nvgAb15I", "ZZ75P");
 			escolhe(tela, "nvgAb15F", "ZZ75P");
 			clica(campo(tela, "btnMostrar"));

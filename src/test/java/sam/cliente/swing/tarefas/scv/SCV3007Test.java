@@ -53,10 +53,7 @@ public class SCV3007Test {
 			CheckBox entrada = campo(tela, "chkDocEntrada");
 			CheckBox saida = campo(tela, "chkDocSaida");
 			mostraAbaDe(entrada);
-			emEdt(() -> {
-				entrada.setSelected(false);
-				saida.setSelected(false);
-			});
+			marca(tela, false, "chkDocEntrada", "chkDocSaida");
 			clica(campo(tela, "btnMostrarDocConsulta"));
 			assertEquals("Necess\u00e1rio selecionar as op\u00e7\u00f5es documento de entrada e/ou sa\u00edda.", respondeMensagem(0));
 		} finally {

@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV3010 (Aprovar Pedidos): MASTER, a sale order approver, approves a sale order; the search without a document type is refused. */
@@ -31,8 +30,7 @@ public class SCV3010Test {
 	public void aprovaPedido() throws Exception {
 		SCV3010 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3010");
 		try {
-			RadioButton venda = campo(tela, "rdoVenda");
-			emEdt(() -> venda.doClick());
+			marca(tela, true, "rdoVenda");
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getRowCount() == 1);
 			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV3012 (Desbloqueio de Documentos Inconsistentes): the inconsistency of a sale order is justified and the order unblocked; no document type is refused. */
@@ -32,8 +31,7 @@ public class SCV3012Test {
 	public void desbloqueiaPedido() throws Exception {
 		SCV3012 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3012");
 		try {
-			RadioButton venda = campo(tela, "rdoVenda");
-			emEdt(() -> venda.doClick());
+			marca(tela, true, "rdoVenda");
 			escolhe(tela, "nvgEa01tipo", "ZZ75P");
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-06-01", "2098-06-30");
 			escreve(tela, "txtJustificativa", "ZZ CLIENTE PAGOU");

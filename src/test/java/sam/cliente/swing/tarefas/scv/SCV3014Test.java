@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -39,8 +38,7 @@ public class SCV3014Test {
 			faixa(tela, "controleEa01numInicial", "controleEa01numFinal", 75001L);
 			escolhe(tela, "nvgEa01tipoDestino", "ZZ75Q");
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-06-01", "2098-06-30");
-			RadioButton atrelamento = campo(tela, "rdoAtrelamento");
-			emEdt(() -> atrelamento.setSelected(true));
+			marca(tela, true, "rdoAtrelamento");
 			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDoc");
 			espera(() -> docs.getRowCount() == 1);

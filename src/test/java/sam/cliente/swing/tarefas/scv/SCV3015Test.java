@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV3015 (Recompor Pedidos de Venda a partir de Itens Alternativos) opened from the menu: what the item's stock lacks goes to its alternative item as a new line; without a type nothing is listed. */
 public class SCV3015Test {
@@ -45,13 +44,9 @@ public class SCV3015Test {
 
 	private SCV3015 abre(boolean comTipo) throws Exception {
 		SCV3015 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3015");
-		TextFieldInteger numIni = campo(tela, "txtNumDocIni");
-		TextFieldInteger numFim = campo(tela, "txtNumDocFin");
 		if (comTipo) escolheId(tela, "controleEa01tipo", 33891L);
-		emEdt(() -> {
-			numIni.setValor(660891);
-			numFim.setValor(660891);
-		});
+		digitaESai(campo(tela, "txtNumDocIni"), "660891");
+		digitaESai(campo(tela, "txtNumDocFin"), "660891");
 		clica(campo(tela, "btnMostrar"));
 		return tela;
 	}

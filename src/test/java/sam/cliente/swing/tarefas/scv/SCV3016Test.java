@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV3016 (Excluir Pedidos) opened from the menu: the orders listed for the type, number range and entity are deleted with their items; without a type nothing is listed. */
 public class SCV3016Test {
@@ -36,13 +35,9 @@ public class SCV3016Test {
 
 	private SCV3016 abre(boolean comTipo) throws Exception {
 		SCV3016 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3016");
-		TextFieldInteger numIni = campo(tela, "txtNumDocIni");
-		TextFieldInteger numFim = campo(tela, "txtNumDocFin");
 		if (comTipo) escolheId(tela, "controleEa01tipo", 33951L);
-		emEdt(() -> {
-			numIni.setValor(660951);
-			numFim.setValor(660951);
-		});
+		digitaESai(campo(tela, "txtNumDocIni"), "660951");
+		digitaESai(campo(tela, "txtNumDocFin"), "660951");
 		faixa(tela, "controleAb80codigoInicial", "controleAb80codigoFinal", 33951L);
 		clica(campo(tela, "btnMostrar"));
 		return tela;

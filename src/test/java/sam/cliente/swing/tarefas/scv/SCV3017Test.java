@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV3017 (Mapa de Pedidos de Venda a Entregar) opened from the menu: the items of the orders to deliver are totalled item by item and order by order; with no order to deliver nothing is mapped. */
 public class SCV3017Test {
@@ -35,17 +34,12 @@ public class SCV3017Test {
 		scvApagaPedidos(33881L, 33883L);
 	}
 
-
 	@Test
 	public void mapeiaOsItensDosPedidos() throws Exception {
 		SCV3017 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3017");
 		try {
-			TextFieldInteger numIni = campo(tela, "txtNumDocIni");
-			TextFieldInteger numFim = campo(tela, "txtNumDocFin");
-			emEdt(() -> {
-				numIni.setValor(660881);
-				numFim.setValor(660882);
-			});
+			digitaESai(campo(tela, "txtNumDocIni"), "660881");
+			digitaESai(campo(tela, "txtNumDocFin"), "660882");
 			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33881L, 33882L);
 			faixa(tela, "controleAb15Ini", "controleAb15Fin", 33881L);
 			clica(campo(tela, "btnMostrar"));

@@ -25,12 +25,15 @@ public class SCV5001Test {
 				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01cancdata, ea01alc, ea01tipooper) VALUES "
 				+ "(45021, 1, 45021, 450021, 45021, 2, '2098-07-01', NULL, 0, 0), (45022, 1, 45021, 450022, 45021, 2, '2098-07-02', '2098-07-03', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011dtentrega) VALUES "
-				+ "(45021, 45021, 1, 45021, 'KG', 7, '2098-07-10'), (45022, 45021, 2, 45022, 'KG', 8, '2098-07-10'), (45023, 45022, 1, 45021, 'KG', 99, '2098-07-10')");
+				+ "(45021, 45021, 1, 45021, 'KG', 7, '2098-07-10'), (45022, 45021, 2, 45022, 'KG', 8, '2098-07-10'), (45023, 45022, 1, 45021, 'KG', 99, '2098-07-10')",
+				// the value field the orders carry (ea011vlr0) named, so the user finds it in the column's list
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (45029, 'AB50', 'AB50VLR00', 'ZZ QTDE 45')");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		scvApagaPedidos(45021L, 45024L);
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 45029");
 	}
 
 	@Test
@@ -38,10 +41,9 @@ public class SCV5001Test {
 		SCV5001 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5001");
 		try {
 			PanelColunaCalculada coluna1 = campo(tela, "panelColunaCalculada1");
-			emEdt(() -> {
-				coluna1.getCmbCampos().setSelectedIndex(1);
-				coluna1.getChkTotalizar().setSelected(true);
-			});
+			espera(() -> coluna1.getCmbCampos().getItemCount() > 1);
+			escolheNoCombo(coluna1, "cmbCampos", "ZZ QTDE 45");
+			marca(coluna1, true, "chkTotalizar");
 			scvFaixasDosPedidos(tela, 45021L, 45021L, 45021L, 45022L);
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("450021"));
@@ -64,14 +66,13 @@ public class SCV5001Test {
 		SCV5001 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5001");
 		try {
 			PanelColunaCalculada coluna1 = campo(tela, "panelColunaCalculada1");
-			emEdt(() -> {
-				coluna1.getCmbCampos().setSelectedIndex(1);
-				coluna1.getChkTotalizar().setSelected(true);
-			});
+			espera(() -> coluna1.getCmbCampos().getItemCount() > 1);
+			escolheNoCombo(coluna1, "cmbCampos", "ZZ QTDE 45");
+			marca(coluna1, true, "chkTotalizar");
 			scvFaixasDosPedidos(tela, 45021L, 45021L, 45021L, 45022L);
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("|4,00|") && texto.contains("|12,00|"));
-			emEdt(() -> coluna1.getChkLiquido().setSelected(false));
+			marca(coluna1, false, "chkLiquido");
 			texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("|7,00|") && texto.contains("|15,00|"));
 		} finally {
@@ -86,7 +87,8 @@ public class SCV5001Test {
 		SCV5001 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5001");
 		try {
 			PanelColunaCalculada coluna1 = campo(tela, "panelColunaCalculada1");
-			emEdt(() -> coluna1.getCmbCampos().setSelectedIndex(1));
+			espera(() -> coluna1.getCmbCampos().getItemCount() > 1);
+			escolheNoCombo(coluna1, "cmbCampos", "ZZ QTDE 45");
 			scvFaixasDosPedidos(tela, 45021L, 45021L, 45021L, 45022L);
 			clicaEm(tela, "rdoItensSemPlano");
 			String texto = imprimeRelatorio(tela);

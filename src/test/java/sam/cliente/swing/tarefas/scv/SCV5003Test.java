@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /** SCV5003 (Pedidos Cancelados) opened from the menu: the report holds the cancelled purchase orders of the filters with their items, not open or sale orders. */
 public class SCV5003Test {
 
@@ -38,10 +36,7 @@ public class SCV5003Test {
 	public void relatorioTemOsPedidosDeCompraCancelados() throws Exception {
 		SCV5003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5003");
 		try {
-			CheckBox itens = campo(tela, "chkImprimirItens");
-			emEdt(() -> {
-				itens.setSelected(true);
-			});
+			marca(tela, true, "chkImprimirItens");
 			faixa(tela, "controleAb15Ini", "controleAb15Fin", 33991L);
 			faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", 33991L);
 			faixa(tela, "controleAb19codigoInicial", "controleAb19codigoFinal", 33991L);

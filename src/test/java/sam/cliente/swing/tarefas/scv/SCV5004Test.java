@@ -8,9 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.RadioButton;
-
 /** SCV5004 (Saldos dos Pedidos) opened from the menu: each item of the partly attended purchase order shows what is left after the invoice that came from it, with the total per unit. */
 public class SCV5004Test {
 
@@ -41,20 +38,9 @@ public class SCV5004Test {
 	public void relatorioTemOsSaldosDosItens() throws Exception {
 		SCV5004 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5004");
 		try {
-			RadioButton compra = campo(tela, "rdoOperCompra");
-			RadioButton porPedido = campo(tela, "rdoItensPorPedido");
-			CheckBox naoAtendidos = campo(tela, "chkNaoAtendidos");
-			CheckBox parcial = campo(tela, "chkParcial");
-			CheckBox saldoZerado = campo(tela, "chkExibirItensSaldoZerado");
-			CheckBox porUnidade = campo(tela, "chkTotalizarPorUnidade");
-			emEdt(() -> {
-				compra.doClick();
-				porPedido.setSelected(true);
-				naoAtendidos.setSelected(true);
-				parcial.setSelected(true);
-				saldoZerado.setSelected(false);
-				porUnidade.setSelected(true);
-			});
+			marca(tela, true, "rdoOperCompra", "rdoItensPorPedido", "chkNaoAtendidos", "chkParcial");
+			marca(tela, false, "chkExibirItensSaldoZerado");
+			marca(tela, true, "chkTotalizarPorUnidade");
 			scvFaixasDosPedidos(tela, 45001L, 45001L, 45001L, 45002L);
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("450001"));

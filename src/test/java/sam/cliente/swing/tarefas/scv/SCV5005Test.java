@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /** SCV5005 (Pedidos Entregues) opened from the menu: the report lists the items of the fully attended purchase orders with their quantities and the total per unit. */
 public class SCV5005Test {
 
@@ -37,10 +35,7 @@ public class SCV5005Test {
 	public void relatorioTemOsItensDosPedidosAtendidos() throws Exception {
 		SCV5005 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5005");
 		try {
-			CheckBox porUnidade = campo(tela, "chkTotalizarPorUnidadeMedida");
-			emEdt(() -> {
-				porUnidade.setSelected(true);
-			});
+			marca(tela, true, "chkTotalizarPorUnidadeMedida");
 			scvFaixasDosPedidos(tela, 33801L, 33801L, 33801L, 33802L);
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("660801"));

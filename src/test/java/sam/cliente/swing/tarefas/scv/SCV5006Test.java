@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.CheckBox;
-
 /**
  * SCV5006 (Pedido de Venda x Estoque x Produção): the item's open sales order beside its stock and what is missing; no attendance checked is refused;
  * with the production documents considered what they have still to obtain weighs against what is missing, and a grade ticked closes its group with the totals.
@@ -45,8 +43,7 @@ public class SCV5006Test {
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZ64 640001"));
 			assertTrue(texto, texto.contains("10,00|4,00|0,00|6,00|"));
-			CheckBox nao = campo(tela, "chkNaoAtendidos"), parcial = campo(tela, "chkParcial"), total = campo(tela, "chkTotal");
-			emEdt(() -> { nao.setSelected(false); parcial.setSelected(false); total.setSelected(false); });
+			marca(tela, false, "chkNaoAtendidos", "chkParcial", "chkTotal");
 			aciona(tela, "visualizarAction");
 			assertEquals("Necessário informar o atendimento.", respondeMensagem(0));
 		} finally {
@@ -68,8 +65,7 @@ public class SCV5006Test {
 			faixa(tela, "controleAb50Ini", "controleAb50Fin", 64001L);
 			faixa(tela, "controleAb15Ini", "controleAb15Fin", 64001L);
 			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-05-01", "2098-05-31");
-			CheckBox grau = campo(tela, "chkGrau1"), producao = campo(tela, "chkDocProducao");
-			emEdt(() -> { grau.setSelected(true); producao.setSelected(true); });
+			marca(tela, true, "chkGrau1", "chkDocProducao");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZI641|Total UN||||10,00|4,00|3,00|3,00|"));
 			assertTrue(texto, texto.contains("ZZI6|ZZ GRUPO 64||||10,00|4,00|3,00|3,00|"));
