@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS0206 (Tipos de Documentos) opened from the menu: a type is saved; a one-character first part with a second part is refused. */
+/** CGS0206 (Tipos de Documentos) opened from the menu: a type is saved; a one-character first part with a second part is refused, on leaving the second part and on saving. */
 public class CGS0206Test {
 
 	@Before
@@ -42,6 +42,8 @@ public class CGS0206Test {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0206", (CGS0206 tela) -> {
 			escreve(tela, "txtAb15codigo0", "Z");
 			digita(campo(tela, "txtAb15codigo1"), "1");
+			// leaving the second part the screen already warns, and gives the focus back to the first part
+			assertEquals("A primeira parte do código deve conter 2 dígitos.", respondeMensagem(0));
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
 		});
 		assertEquals("A primeira parte do código deve conter 2 dígitos.", msg);
