@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.sce;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.Collections;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +48,8 @@ public class SCE0210Test {
 		clicaLinha(spr, 0);
 		espera(() -> campo(tela, "pnlAa29") != null);
 		PanelAa29 painel = campo(tela, "pnlAa29");
-		emEdt(() -> painel.setValores(Collections.singletonMap(81002L, "ZZ12KG")));
+		// the specification's one attribute (81002) is the panel's one text field
+		digitaESai(componenteDe(painel, javax.swing.text.JTextComponent.class), "ZZ12KG");
 		clica(campo(tela, "btnGravar"));
 		espera(() -> "ZZ12KG".equals(valorSql("SELECT bc021valor FROM Bc021 WHERE bc021 = 34001 AND aa291 = 81002")));
 	}

@@ -31,7 +31,7 @@ public class SCE0604Test extends EstoqueTeste {
 	@Test
 	public void calculaOEstoqueMinimoPeloConsumo() throws Exception {
 		ListComponent tipos = campo(tela, "lstTipoMovim");
-		emEdt(() -> tipos.setSelectedIndices(new int[] {0, 1}));
+		clicaNaLista(tipos, 0, 1);
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma cálculo dos níveis de estoque?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
