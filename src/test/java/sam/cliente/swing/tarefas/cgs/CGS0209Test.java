@@ -40,7 +40,7 @@ public class CGS0209Test {
 			// the type uses no value field: the user removes (F7) the row the screen starts for it
 			sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprAb161s");
 			espera(() -> valores.getRowCount() == 1);
-			emEdt(() -> valores.setRowSelectionInterval(0, 0));
+			clicaLinha(valores, 0);
 			tecla(valores, java.awt.event.KeyEvent.VK_F7);
 			espera(() -> valores.getRowCount() == 0);
 		}, "ZZ CONTABIL", "SELECT ab16descr FROM Ab16 WHERE ab16codigo = 'ZZ1'");

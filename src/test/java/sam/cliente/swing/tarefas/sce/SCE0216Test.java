@@ -37,7 +37,7 @@ public class SCE0216Test extends EstoqueTeste {
 	@Test
 	public void compensaAPreReservaComOSaldo() throws Exception {
 		Spread reservas = campo(tela, "sprPreReservas");
-		emEdt(() -> reservas.setRowSelectionInterval(0, 0));
+		clicaLinha(reservas, 0);
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));

@@ -41,7 +41,7 @@ public class SCE1015Test extends EstoqueTeste {
 			for (int i = 0; i < spr.getRowCount(); i++) if ("ZZ COR".equals(spr.getValueAt(i, "Campo"))) return i;
 			return -1;
 		});
-		emEdt(() -> spr.setRowSelectionInterval(linha, linha));
+		clicaLinha(spr, linha);
 		clica(campo(tela, "btnMontar"));
 		espera(() -> ((java.awt.Container) campo(tela, "pnlComponentes")).getComponentCount() == 1);
 		String texto = imprimeRelatorio(tela);
@@ -57,7 +57,7 @@ public class SCE1015Test extends EstoqueTeste {
 			for (int i = 0; i < spr.getRowCount(); i++) if ("ZZ COR".equals(spr.getValueAt(i, "Campo"))) return i;
 			return -1;
 		});
-		emEdt(() -> spr.setRowSelectionInterval(linha, linha));
+		clicaLinha(spr, linha);
 		clica(campo(tela, "btnMontar"));
 		java.awt.Container componentes = campo(tela, "pnlComponentes");
 		espera(() -> componentes.getComponentCount() == 1);

@@ -60,13 +60,13 @@ public class SCV0110Test {
 			Spread aprov = campo(tela, "sprCb052s");
 			Button aprovar = campo(tela, "btnAprovar");
 			espera(() -> aprov.getRowCount() == 1 && aprovar.isEnabled());
-			emEdt(() -> aprov.setRowSelectionInterval(0, 0));
+			clicaLinha(aprov, 0);
 			clica(aprovar);
 			respondeMensagem(0);
 			assertEquals("Aprovação realizada com sucesso.", respondeMensagem(0));
 			assertEquals("1;1", valorSql("SELECT cb05aprov || ';' || count(cb052data) FROM Cb05 INNER JOIN Cb052 ON cb052 = cb05id WHERE cb05doc = 33981 GROUP BY cb05aprov"));
 			espera(() -> aprov.getRowCount() == 1 && aprovar.isEnabled());
-			emEdt(() -> aprov.setRowSelectionInterval(0, 0));
+			clicaLinha(aprov, 0);
 			clica(aprovar);
 			assertEquals("A Conta Corrente já foi aprovada pelo usuário selecionado.", respondeMensagem(0));
 		} finally {

@@ -55,7 +55,7 @@ public class SCV0209Test {
 		try {
 			Spread si = campo(tela, "sprSolicitacoes");
 			Spread itens = campo(tela, "sprItens");
-			emEdt(() -> si.setRowSelectionInterval(0, 0));
+			clicaLinha(si, 0);
 			clica(campo(tela, "btnMostrarItensSI"));
 			espera(() -> itens.getRowCount() == 1);
 			escolheId(tela, "controleCb04compuser", 1L);
@@ -78,7 +78,7 @@ public class SCV0209Test {
 		try {
 			Spread si = campo(tela, "sprSolicitacoes");
 			Spread itens = campo(tela, "sprItens");
-			emEdt(() -> si.setRowSelectionInterval(0, 0));
+			clicaLinha(si, 0);
 			clica(campo(tela, "btnMostrarItensSI"));
 			espera(() -> itens.getRowCount() == 1);
 			escolheId(tela, "controleCb04compuser", 1L);

@@ -64,7 +64,7 @@ public class SCV2001Test {
 			clica(campo(exclusao, "btnMostrar"));
 			Spread ordens = campo(exclusao, "sprOrdensCompra");
 			espera(() -> ordens.getRowCount() == 1);
-			emEdt(() -> ordens.setRowSelectionInterval(0, 0));
+			clicaLinha(ordens, 0);
 			clica(campo(exclusao, "btnOK"));
 			respondeMensagem(0);
 			assertEquals("Exclus\u00e3o efetuada com sucesso!", respondeMensagem(0));

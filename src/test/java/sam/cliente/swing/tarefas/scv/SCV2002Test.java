@@ -41,7 +41,7 @@ public class SCV2002Test {
 		try {
 			Spread cotacoes = mostra(tela);
 			assertEquals("ZZ75", emEdt(() -> cotacoes.getValueAt(0, "Entidade")));
-			emEdt(() -> cotacoes.setRowSelectionInterval(0, 0));
+			clicaLinha(cotacoes, 0);
 			clica(campo(tela, "btnAprovar"));
 			respondeMensagem(0);
 			assertEquals("Aprova\u00e7\u00e3o realizada com sucesso.", respondeMensagem(0));

@@ -32,7 +32,7 @@ public class SCV2003Test {
 		try {
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getRowCount() == 1);
-			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));
+			clicaLinha(usuarios, 0);
 			// the order's item has no approved quotation yet: list the orders whatever their quotations
 			marca(tela, false, "chkSomenteOCcomCotacaoAprovadaTodosItens");
 			clica(campo(tela, "btnMostrar"));

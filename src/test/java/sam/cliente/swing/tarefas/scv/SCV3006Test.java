@@ -33,7 +33,7 @@ public class SCV3006Test {
 		clica(campo(tela, "btnMostrar"));
 		Spread pedidos = campo(tela, "sprPedidos");
 		espera(() -> pedidos.getRowCount() == 1);
-		emEdt(() -> pedidos.setRowSelectionInterval(0, 0));
+		clicaLinha(pedidos, 0);
 		return pedidos;
 	}
 

@@ -33,14 +33,14 @@ public class SCV3010Test {
 			marca(tela, true, "rdoVenda");
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getRowCount() == 1);
-			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));
+			clicaLinha(usuarios, 0);
 			escolhe(tela, "nvgEa01tipo", "ZZ75P");
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-06-01", "2098-06-30");
 			escreve(tela, "txtObs", "ZZ APROVADO 75");
 			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDoc");
 			espera(() -> docs.getRowCount() == 1);
-			emEdt(() -> docs.setRowSelectionInterval(0, 0));
+			clicaLinha(docs, 0);
 			clica(campo(tela, "btnAprovar"));
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);

@@ -36,7 +36,7 @@ public class SCV3011Test {
 			Spread docs = campo(tela, "sprDoc");
 			espera(() -> docs.getRowCount() == 1);
 			assertEquals("MASTER", emEdt(() -> docs.getValueAt(0, "Usu\u00e1rio")));
-			emEdt(() -> docs.setRowSelectionInterval(0, 0));
+			clicaLinha(docs, 0);
 			clica(campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Desaprova\u00e7\u00e3o efetuada com sucesso!", respondeMensagem(0));
