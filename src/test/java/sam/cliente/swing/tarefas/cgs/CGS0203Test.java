@@ -29,7 +29,8 @@ public class CGS0203Test {
 		CGS0203 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0203");
 		try {
 			ComboBox cmb = campo(tela, "cmbAb06layout");
-			escolheNoCombo(tela, "cmbAb06layout", cmb.getItemAt(1));
+			espera(() -> cmb.getItemCount() > 1);
+			escolheNoCombo(tela, "cmbAb06layout", emEdt(() -> cmb.getItemAt(1)));
 			perdeFoco(cmb);
 			aciona(tela, "salvarAction");
 			esperaValorSql("13", "SELECT count(*) FROM Ab061 INNER JOIN Ab06 ON ab06id = ab061 WHERE ab06layout = 1");

@@ -80,13 +80,15 @@ public class CGS5004Test {
 		}
 	}
 
-	/** The combo's item whose text starts with the text given (the one the user picks by its code). */
+	/** The combo's item whose text starts with the text given (the one the user picks by its code), once the screen has listed it. */
 	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
-		return emEdt(() -> {
+		java.util.concurrent.Callable<Object> item = () -> {
 			for (int i = 0; i < c.getItemCount(); i++) {
 				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
 			}
-			return inicio;
-		});
+			return null;
+		};
+		espera(() -> item.call() != null);
+		return emEdt(item);
 	}
 }

@@ -161,13 +161,21 @@ public abstract class EstoqueTeste {
 		}
 	}
 
-	/** The position in the list of the item of that id (-1: not listed). */
+	/** The position in the list of the item of that id, once the screen has listed it (a screen fills its lists as its window opens). */
 	static int indiceNaLista(sam.cliente.swing.kernel.componentes.ListComponent lista, long id) throws Exception {
-		return emEdt(() -> {
+		java.util.concurrent.Callable<Integer> indice = () -> {
 			for (int i = 0; i < lista.getItensCount(); i++) {
 				if (String.valueOf(id).equals(String.valueOf(lista.get(i).getItemId()))) return i;
 			}
 			return -1;
-		});
+		};
+		espera(() -> indice.call() >= 0);
+		return emEdt(indice);
+	}
+
+	/** The combo's item at that position, once the screen has listed it (a screen fills its lists as its window opens). */
+	static Object itemNaPosicao(javax.swing.JComboBox<?> c, int i) throws Exception {
+		espera(() -> c.getItemCount() > i);
+		return emEdt(() -> c.getItemAt(i));
 	}
 }

@@ -37,7 +37,7 @@ public class SCE1002Test extends EstoqueTeste {
 		clicaEm(tela, "rdoFisicoFinanceiro", "rdoValorCadastro");
 		marca(tela, false, "chkListarItensInativos");
 		sam.cliente.swing.kernel.componentes.ComboBox base = campo(tela, "cmbSaldo");
-		escolheNoCombo(tela, "cmbSaldo", base.getItemAt(1));
+		escolheNoCombo(tela, "cmbSaldo", itemNaPosicao(base, 1));
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|7,00|2,50|17,50|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));

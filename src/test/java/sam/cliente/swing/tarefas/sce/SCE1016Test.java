@@ -29,7 +29,7 @@ public class SCE1016Test extends EstoqueTeste {
 		armazenamento(tela);
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30));
 		ComboBox g2 = campo(tela, "cmbAgrup2");
-		escolheNoCombo(tela, "cmbAgrup2", g2.getItemAt(8));
+		escolheNoCombo(tela, "cmbAgrup2", itemNaPosicao(g2, 8));
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|ZZSCE1|Z8|0,00|3,00|-3,00|"));
 		assertTrue(texto, texto.contains("|ZZSCE1|Z9|10,00|0,00|10,00|"));
@@ -39,8 +39,8 @@ public class SCE1016Test extends EstoqueTeste {
 	@Test
 	public void recusaOMesmoGrupoDuasVezes() throws Exception {
 		ComboBox g1 = campo(tela, "cmbAgrup1"), g2 = campo(tela, "cmbAgrup2");
-		escolheNoCombo(tela, "cmbAgrup1", g1.getItemAt(6));
-		escolheNoCombo(tela, "cmbAgrup2", g2.getItemAt(6));
+		escolheNoCombo(tela, "cmbAgrup1", itemNaPosicao(g1, 6));
+		escolheNoCombo(tela, "cmbAgrup2", itemNaPosicao(g2, 6));
 		aciona(tela, "visualizarAction");
 		assertEquals("Necessário selecionar grupos diferentes.", respondeMensagem(0));
 	}

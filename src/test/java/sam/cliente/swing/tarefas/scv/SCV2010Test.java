@@ -39,7 +39,8 @@ public class SCV2010Test {
 			ComboBox aprovacao = campo(tela, "cmbAprovacao");
 			digitaESai(campo(tela, "txtDataInicial"), "01/01/2098");
 			digitaESai(campo(tela, "txtDataFinal"), "31/12/2098");
-			escolheNoCombo(tela, "cmbAprovacao", aprovacao.getItemAt(2));
+			espera(() -> aprovacao.getItemCount() > 2);
+			escolheNoCombo(tela, "cmbAprovacao", emEdt(() -> aprovacao.getItemAt(2)));
 			faixa(tela, "controleAa30userInicial", "controleAa30userFinal", 1L);
 			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33811L, 33812L);
 			faixa(tela, "controleCb04numInicial", "controleCb04numFinal", 33811L, 33812L);
