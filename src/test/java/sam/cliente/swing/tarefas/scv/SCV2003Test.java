@@ -32,10 +32,9 @@ public class SCV2003Test {
 		try {
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getRowCount() == 1);
-			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));
+			clicaLinha(usuarios, 0);
 			// the order's item has no approved quotation yet: list the orders whatever their quotations
-			javax.swing.AbstractButton soComCotacao = campo(tela, "chkSomenteOCcomCotacaoAprovadaTodosItens");
-			emEdt(() -> soComCotacao.setSelected(false));
+			marca(tela, false, "chkSomenteOCcomCotacaoAprovadaTodosItens");
 			clica(campo(tela, "btnMostrar"));
 			Spread ordens = campo(tela, "sprDoc");
 			espera(() -> ordens.getRowCount() == 1);
