@@ -3695,4 +3695,115 @@ public class Sessao {
 			Sessao.apagaPasta(pasta);
 		}
 	}
+
+	// hub: grid cells typed as a user does
+
+	/**
+	 * Types the text into the grid's cell as a user does: the cell's tab is chosen, the grid gets the keyboard focus, the cell is
+	 * selected and F2 (the grid's own key) starts its edit; the editor gets the focus, the keys are typed into it (digita) and the edit
+	 * ends as the editor's own stop does (its check, the column's handlers and the lookup of a code column run, a code not found keeps
+	 * the edit open); returns when they have run (or opened a message). A cell the user cannot edit fails the test.
+	 */
+	public static void digitaNaCelula(Spread spread, int linha, String coluna, String texto) throws Exception {
+		java.awt.Component editor = abreCelula(spread, linha, coluna);
+		if (editor instanceof javax.swing.JComboBox) {
+			// a list: the user picks the item that shows the text
+			javax.swing.JComboBox<?> lista = (javax.swing.JComboBox<?>) editor;
+			int item = emEdt(() -> {
+				for (int k = 0; k < lista.getItemCount(); k++) if (String.valueOf(lista.getItemAt(k)).trim().equals(texto)) return k;
+				return -1;
+			});
+			if (item < 0) fail("A lista da coluna " + coluna.replace('\n', ' ') + " não tem \"" + texto + "\"");
+			emEdt(() -> lista.setSelectedIndex(item));
+		} else if (editor instanceof javax.swing.AbstractButton) {
+			// a check box: clicked when it does not show the state wanted
+			javax.swing.AbstractButton caixa = (javax.swing.AbstractButton) editor;
+			if (emEdt(caixa::isSelected) != Boolean.parseBoolean(texto)) emEdt(() -> caixa.doClick());
+		} else {
+			javax.swing.text.JTextComponent t = textoDoCampo(editor);
+			esperaFoco(t);
+			digita(t, texto);
+		}
+		fechaCelula(spread, coluna);
+	}
+
+	/** digitaNaCelula with a value written as the column's editor shows it: a number with the decimal separator of a decimal field, a date in its field's format, true/false for a check box. */
+	public static void digitaNaCelula(Spread spread, int linha, String coluna, Object valor) throws Exception {
+		if (valor == null || valor instanceof String) {
+			digitaNaCelula(spread, linha, coluna, valor == null ? "" : (String) valor);
+			return;
+		}
+		javax.swing.JComponent editor = emEdt(() -> spread.getColuna(coluna).getEditorComponent());
+		javax.swing.text.JTextComponent t = editor instanceof javax.swing.text.JTextComponent || editor instanceof TextFieldNavegacao ? textoDoCampo(editor) : null;
+		String texto;
+		if (valor instanceof java.util.Date && t instanceof sam.cliente.swing.kernel.componentes.text.TextFieldInternalData) {
+			texto = ((sam.cliente.swing.kernel.componentes.text.TextFieldInternalData) t).getSimpleDateFormat().format((java.util.Date) valor);
+		} else if (valor instanceof Number && t instanceof sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) {
+			char separador = ((java.text.DecimalFormat) ((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) t).getDocumento().getFormat()).getDecimalFormatSymbols().getDecimalSeparator();
+			texto = new java.math.BigDecimal(valor.toString()).stripTrailingZeros().toPlainString().replace('.', separador);
+		} else {
+			texto = valor.toString();
+		}
+		digitaNaCelula(spread, linha, coluna, texto);
+	}
+
+	/**
+	 * Types the code of the record of that id into the code cell of the navigation control of a grid (its column whose field the
+	 * control looks up, read as codigoDoRegistro reads it for a field), so the program's own lookup fills the row; a code the cell did
+	 * not find fails the test.
+	 */
+	public static void escolheNaCelula(sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao c, int linha, Long id) throws Exception {
+		java.util.List<javax.swing.JComponent> componentes = campo(c, "componentes");
+		java.util.List<String> colunas = campo(c, "colunas");
+		Spread spread = (Spread) componentes.get(0);
+		String coluna = emEdt(() -> {
+			for (String col : colunas) {
+				int vista = spread.convertColumnIndexToView(spread.convertColumnNameToIndexModel(col));
+				if (vista >= 0 && spread.getColuna(col).isEditavel() && spread.getColuna(col).getEditorComponent() instanceof TextFieldNavegacao && spread.isCellEditable(linha, vista)) return col;
+			}
+			return null;
+		});
+		if (coluna == null) fail("O controle de navegação não tem coluna onde digitar na linha " + linha + ": " + colunas);
+		escolheNaCelula(spread, linha, coluna, id);
+	}
+
+	/** escolheNaCelula in the code column named of the grid (its navigation control is the column's). */
+	public static void escolheNaCelula(Spread spread, int linha, String coluna, Long id) throws Exception {
+		TextFieldNavegacao nvg = emEdt(() -> (TextFieldNavegacao) spread.getColuna(coluna).getEditorComponent());
+		String codigo = id == null ? "" : codigoDoRegistro(nvg.getComponentManager(), nvg, id);
+		digitaNaCelula(spread, linha, coluna, codigo);
+		if (emEdt(spread::isEditing) && mensagemExibida() == null) fail("O código \"" + codigo + "\" da coluna " + coluna.replace('\n', ' ') + " não foi encontrado");
+	}
+
+	/** Starts the edit of the cell as a user does (its tab chosen, the grid focused, the cell selected, F2 pressed); returns the editor that shows. */
+	private static java.awt.Component abreCelula(Spread spread, int linha, String coluna) throws Exception {
+		if (!emEdt(spread::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, spread) != null)) mostraAbaDe(spread);
+		int vista = emEdt(() -> spread.convertColumnIndexToView(spread.convertColumnNameToIndexModel(coluna)));
+		String recusa = emEdt(() -> vista < 0 ? "não está visível" : linha >= spread.getRowCount() ? "não tem a linha " + linha
+				: !spread.isEnabled() || !spread.getColuna(coluna).isEditavel() || !spread.isCellEditable(linha, vista) ? "não é editável na linha " + linha : null);
+		if (recusa != null) fail("A coluna " + coluna.replace('\n', ' ') + " " + recusa);
+		// an edit open in the grid ends as the user's click on another cell ends it
+		if (emEdt(spread::isEditing)) fechaCelula(spread, coluna);
+		esperaFoco(spread);
+		emEdt(() -> spread.changeSelection(linha, vista, false, false));
+		SwingUtilities.invokeLater(() -> {
+			spread.dispatchEvent(new java.awt.event.KeyEvent(spread, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_F2, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+			spread.dispatchEvent(new java.awt.event.KeyEvent(spread, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_F2, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+		});
+		espera(() -> spread.isEditing() || mensagemExibida() != null);
+		if (!emEdt(() -> spread.isEditing() && spread.getEditingRow() == linha && spread.getEditingColumn() == vista)) fail("A célula da coluna " + coluna.replace('\n', ' ') + " na linha " + linha + " não entrou em edição" + janelasAbertas());
+		return emEdt(spread::getEditorComponent);
+	}
+
+	/** Ends the grid's open edit as the editor's own stop does, without waiting (its handlers may show a message), then waits until it ended, a message showed or the editor kept it open. */
+	private static void fechaCelula(Spread spread, String coluna) throws Exception {
+		java.util.Set<Window> antes = janelasExibidas();
+		SwingUtilities.invokeLater(() -> {
+			if (spread.isEditing()) spread.getCellEditor().stopCellEditing();
+		});
+		Callable<Boolean> fechou = () -> !spread.isEditing() || mensagemExibida() != null || haDialogoNovo(antes);
+		for (int i = 0; i < 30 && !emEdt(fechou); i++) Thread.sleep(100);
+		emEdt(() -> {
+		});
+	}
 }

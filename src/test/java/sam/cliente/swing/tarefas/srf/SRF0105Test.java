@@ -68,11 +68,11 @@ public class SRF0105Test {
 			spr.apagarSpread();
 			spr.addRow();
 			spr.addRow();
-			cc.setObjetoIdSpread(32901L, 0);
-			cc.setObjetoIdSpread(32902L, 1);
-			spr.setValueAt(new Decimal(um), 0, "% de Rateio");
-			spr.setValueAt(new Decimal(dois), 1, "% de Rateio");
 		});
+		escolheNaCelula(cc, 0, 32901L);
+		escolheNaCelula(cc, 1, 32902L);
+		digitaNaCelula(spr, 0, "% de Rateio", new Decimal(um));
+		digitaNaCelula(spr, 1, "% de Rateio", new Decimal(dois));
 		return tela;
 	}
 
