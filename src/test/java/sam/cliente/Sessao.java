@@ -3704,13 +3704,17 @@ public class Sessao {
 	 * ends as the editor's own stop does (its check, the column's handlers and the lookup of a code column run, a code not found keeps
 	 * the edit open); returns when they have run (or opened a message). A cell the user cannot edit fails the test.
 	 */
-	public static void digitaNaCelula(Spread spread, int linha, String coluna, String texto) throws Exception {
+	public static void digitaNaCelula(Spread spread, int linha, String coluna, String textoDigitado) throws Exception {
+		// no text: the cell erased
+		String texto = textoDigitado == null ? "" : textoDigitado;
 		java.awt.Component editor = abreCelula(spread, linha, coluna);
 		if (editor instanceof javax.swing.JComboBox) {
-			// a list: the user picks the item that shows the text
+			// a list: the user picks the item that shows the text (or its code)
 			javax.swing.JComboBox<?> lista = (javax.swing.JComboBox<?>) editor;
 			int item = emEdt(() -> {
 				for (int k = 0; k < lista.getItemCount(); k++) if (String.valueOf(lista.getItemAt(k)).trim().equals(texto)) return k;
+				// else the item of that code (the text the item starts with, as its legend shows it: "1 - ...")
+				for (int k = 0; k < lista.getItemCount(); k++) if (String.valueOf(lista.getItemAt(k)).trim().matches(java.util.regex.Pattern.quote(texto) + "(\\W.*)?")) return k;
 				return -1;
 			});
 			if (item < 0) fail("A lista da coluna " + coluna.replace('\n', ' ') + " não tem \"" + texto + "\"");

@@ -47,7 +47,7 @@ public class SRF0101Test {
 			mostraPagina(tela, "Observações", "txtEa01obs2");
 			escreve(tela, "txtEa01obs2", "ZZ OBSERVACAO DO DOCUMENTO");
 			mostraPagina(tela, "Itens", "sprEa011s");
-			emEdt(() -> itens.setValueAt("Z76", 0, "CST ICMS"));
+			digitaNaCelula(itens, 0, "CST ICMS", "Z76");
 			mostraPagina(tela, "Documento", "txtEa01dtemis");
 			TextFieldData emissao = campo(tela, "txtEa01dtemis");
 			emEdt(() -> emissao.setValor(data("01/06/2000")));

@@ -34,11 +34,9 @@ public class SRF0102P3Test {
 		try {
 			SRF0102P3 composicao = abre(tela);
 			Spread meses = campo(composicao, "sprMesAnoPedidos");
-			emEdt(() -> {
-				meses.addRow();
-				meses.setValueAt(3, 0, "Mês");
-				meses.setValueAt(2098, 0, "Ano");
-			});
+			emEdt(() -> meses.addRow());
+			digitaNaCelula(meses, 0, "Mês", "3");
+			digitaNaCelula(meses, 0, "Ano", "2098");
 			clica(campo(composicao, "btnCompor"));
 			assertEquals("Confirma composição da projeção por histórico de vendas?", respondeMensagem(0));
 			assertEquals("Composição efetuada com sucesso.", respondeMensagem(0));

@@ -67,7 +67,7 @@ public class SRF0102Test {
 			espera(() -> projecoes.getRowCount() == 1);
 			assertEquals("ZZR1/ZZ01/ZZI01", emEdt(() -> projecoes.getValorString(0, "Representante") + "/" + projecoes.getValorString(0, "Entidade") + "/"
 					+ projecoes.getValorString(0, "Código")));
-			emEdt(() -> projecoes.setValueAt(new sam.types.Decimal(8), 0, "Quantidade"));
+			digitaNaCelula(projecoes, 0, "Quantidade", new sam.types.Decimal(8));
 			clica(campo(tela, "btnGravar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));

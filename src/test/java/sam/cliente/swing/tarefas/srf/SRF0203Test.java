@@ -64,7 +64,7 @@ public class SRF0203Test {
 		SRF0203 tela = abreComOSaldo();
 		try {
 			Spread ret = campo(tela, "sprItensRet");
-			emEdt(() -> ret.setValueAt(new Decimal(5), 0, "Quantidade"));
+			digitaNaCelula(ret, 0, "Quantidade", new Decimal(5));
 			clica(campo(tela, "btnGravar"));
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("quantidade maior que o saldo"));

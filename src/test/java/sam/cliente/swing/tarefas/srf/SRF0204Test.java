@@ -54,18 +54,17 @@ public class SRF0204Test {
 			Map<Integer, String> valores = campo(tela, "mapValores");
 			ControleDeNavegacao cc = campo(tela, "controleAb20"), nat = campo(tela, "controleAb40");
 			javax.swing.JComboBox<?> base = campo(tela, "cmbCampoBaseAtualizarDocsOrigem");
+			emEdt(() -> cts.addRow());
+			digitaNaCelula(cts, 0, "Número", "76101");
+			digitaNaCelula(cts, 0, "Série", "1");
+			digitaNaCelula(cts, 0, "Emissão", data("10/05/2098"));
+			digitaNaCelula(cts, 0, "Entrada", data("10/05/2098"));
+			digitaNaCelula(cts, 0, valores.get(0), new Decimal(1));
+			digitaNaCelula(cts, 0, valores.get(2), new Decimal(150));
+			digitaNaCelula(cts, 0, valores.get(3), new Decimal(150));
+			escolheNaCelula(cc, 0, 76001L);
+			escolheNaCelula(nat, 0, 76001L);
 			emEdt(() -> {
-				cts.addRow();
-				cts.setValueAt(76101, 0, "Número");
-				cts.setValueAt("1", 0, "Série");
-				cts.setValueAt(data("10/05/2098"), 0, "Emissão");
-				cts.setValueAt(data("10/05/2098"), 0, "Entrada");
-				for (String nome : valores.values()) cts.setValueAt(new Decimal(0), 0, nome);
-				cts.setValueAt(new Decimal(1), 0, valores.get(0));
-				cts.setValueAt(new Decimal(150), 0, valores.get(2));
-				cts.setValueAt(new Decimal(150), 0, valores.get(3));
-				cc.setObjetoIdSpread(76001L, 0);
-				nat.setObjetoIdSpread(76001L, 0);
 				cts.setValueAt(new java.util.HashMap<Long, Integer>(Map.of(76103L, 0)), 0, "ea01ids");
 				base.setSelectedItem(valores.get(3));
 			});

@@ -48,7 +48,7 @@ public class SRF0209Test {
 			clica(campo(tela, "btnImportarItens"));
 			espera(() -> itens.getRowCount() == 1);
 			ControleDeNavegacao tipoItem = campo(tela, "controleEa014tipo");
-			emEdt(() -> tipoItem.setObjetoIdSpread(32901L, 0));
+			escolheNaCelula(tipoItem, 0, 32901L);
 			clica(campo(tela, "btnGravar"));
 			String ok = respondeMensagem(0);
 			assertTrue(ok, ok.contains("sucesso"));

@@ -88,11 +88,11 @@ public class SRF0301Test {
 			coof.setValor(32902);
 			tot.apagarSpread();
 			tot.addRow();
-			tot.setValueAt(codigo, 0, "C\u00f3digo");
-			tot.setValueAt(new Decimal(150), 0, "Valor");
-			tot.setValueAt(1, 0, "N\u00famero");
-			tot.setValueAt("ZZ TOTALIZADOR", 0, "Descri\u00e7\u00e3o");
 		});
+		digitaNaCelula(tot, 0, "C\u00f3digo", codigo);
+		digitaNaCelula(tot, 0, "Valor", new Decimal(150));
+		digitaNaCelula(tot, 0, "N\u00famero", "1");
+		digitaNaCelula(tot, 0, "Descri\u00e7\u00e3o", "ZZ TOTALIZADOR");
 		digita(coo, "32903");
 		return tela;
 	}

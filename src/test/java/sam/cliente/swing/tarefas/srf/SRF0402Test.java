@@ -64,9 +64,9 @@ public class SRF0402Test {
 		emEdt(() -> {
 			calc.apagarSpread();
 			calc.addRow();
-			calc.setValueAt(data, 0, "Data");
-			calc.setValueAt(new Decimal(45.5), 0, "CI (%)");
 		});
+		digitaNaCelula(calc, 0, "Data", data);
+		digitaNaCelula(calc, 0, "CI (%)", new Decimal(45.5));
 		return tela;
 	}
 

@@ -35,7 +35,7 @@ public class SRF2501Test {
 			Spread spr = campo(tela, "sprEa01s");
 			espera(() -> spr.getRowCount() == 2);
 			assertEquals(Integer.valueOf(32901), emEdt(() -> spr.getValorInteger(0, "N\u00famero")));
-			emEdt(() -> spr.setValueAt(1, 1, "Doc"));
+			digitaNaCelula(spr, 1, "Doc", "1");
 			String[] respostas = clicaERespondeMensagens(tela, "btnGravar", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));

@@ -35,9 +35,11 @@ public class SRF8501Test {
 			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8501", null, "01/03/2098", "02/03/2098", tela -> {
 				sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
 				espera(() -> valores.getRowCount() > 0);
-				emEdt(() -> {
-					for (int i = 0; i < valores.getRowCount(); i++) if (Integer.valueOf(0).equals(valores.getValorInteger(i, "NumCpo"))) valores.setValueAt(1, i, "Cálculo");
-				});
+				int linhas = emEdt(valores::getRowCount);
+				for (int i = 0; i < linhas; i++) {
+					int linha = i;
+					if (Integer.valueOf(0).equals(emEdt(() -> valores.getValorInteger(linha, "NumCpo")))) digitaNaCelula(valores, linha, "Cálculo", "1");
+				}
 			});
 			assertTrue(texto, texto.contains("ZZR8|") && texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 			assertTrue(texto, texto.contains("|100,00|10,00|10,00|") && texto.contains("|250,00|5,00|12,50|"));

@@ -35,9 +35,11 @@ public class SRF8502Test {
 			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8502", null, "01/03/2098", "02/03/2098", tela -> {
 				sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
 				espera(() -> valores.getRowCount() > 0);
-				emEdt(() -> {
-					for (int i = 0; i < valores.getRowCount(); i++) if (Integer.valueOf(0).equals(valores.getValorInteger(i, "NumCpo"))) valores.setValueAt(1, i, "Cálculo");
-				});
+				int linhas = emEdt(valores::getRowCount);
+				for (int i = 0; i < linhas; i++) {
+					int linha = i;
+					if (Integer.valueOf(0).equals(emEdt(() -> valores.getValorInteger(linha, "NumCpo")))) digitaNaCelula(valores, linha, "Cálculo", "1");
+				}
 				marca(tela, false, "chkImpItemTxZero", "chkConsTxDoc");
 			});
 			assertTrue(texto, texto.contains("ZZI01|ZZR8|") && texto.contains("|32901|") && !texto.contains("|32902|"));
