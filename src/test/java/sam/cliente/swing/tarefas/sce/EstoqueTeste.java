@@ -137,10 +137,8 @@ public abstract class EstoqueTeste {
 	/** Gives the read line (row 0) the status ZZS and the local ZZL1 (the controls named), saves (btnGravar) and answers the confirmation and the result; returns both messages. */
 	static String[] gravaComStatusELocal(Object tela, String controleStatus, String controleLocal) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao stat = campo(tela, controleStatus), local = campo(tela, controleLocal);
-		emEdt(() -> {
-			stat.setObjetoIdSpread(34001L, 0);
-			local.setObjetoIdSpread(34001L, 0);
-		});
+		escolheNaCelula(stat, 0, 34001L);
+		escolheNaCelula(local, 0, 34001L);
 		return clicaERespondeMensagens(tela, "btnGravar", 2);
 	}
 }

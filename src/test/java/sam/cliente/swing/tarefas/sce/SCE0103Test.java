@@ -37,12 +37,10 @@ public class SCE0103Test extends EstoqueTeste {
 		aciona(tela, "alterarAction");
 		espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
 		ControleDeNavegacao status = campo(tela, "controleBc03stat"), local = campo(tela, "controleBc03local");
-		emEdt(() -> {
-			status.setObjetoIdSpread(34001L, 0);
-			local.setObjetoIdSpread(34001L, 0);
-			spr.setValueAt(new Decimal(12), 0, "Quantidade");
-			spr.setValueAt(new Decimal(3), 0, "Preço Médio\nUnitário");
-		});
+		escolheNaCelula(status, 0, 34001L);
+		escolheNaCelula(local, 0, 34001L);
+		digitaNaCelula(spr, 0, "Quantidade", new Decimal(12));
+		digitaNaCelula(spr, 0, "Preço Médio\nUnitário", new Decimal(3));
 	}
 
 	@After
@@ -64,7 +62,7 @@ public class SCE0103Test extends EstoqueTeste {
 	@Test
 	public void recusaNumeroDeDocumentoSemTipoEEntidade() throws Exception {
 		Spread spr = campo(tela, "sprBc03s");
-		emEdt(() -> spr.setValueAt(Integer.valueOf(61), 0, "Número"));
+		digitaNaCelula(spr, 0, "Número", Integer.valueOf(61));
 		aciona(tela, "salvarAction");
 		assertEquals("Há controle de armazenamento com número de documento, porém não foi informado o Tipo e/ou Entidade.", respondeMensagem(0));
 		assertEquals(0, contaSql("SELECT count(*) FROM Bc03 WHERE ab50 = 61030"));

@@ -37,13 +37,10 @@ public class SCE0201Test extends EstoqueTeste {
 		espera(() -> estoque.getRowCount() == 1 && "ZZL1".equals(estoque.getValorString(0, "Local")));
 		clicaLinha(estoque, 0);
 		espera(() -> itens.getRowCount() == 1);
-		String qtde = campo(tela, "campoQtdeSCE"), qtdeDoc = campo(tela, "campoDocQtde");
+		String qtdeDoc = campo(tela, "campoDocQtde");
 		TextFieldData dt = campo(tela, "txtBc02Data");
-		emEdt(() -> {
-			itens.setValueAt(new Decimal(4), 0, qtdeDoc);
-			itens.setValueAt(new Decimal(4), 0, qtde);
-			dt.setValor(EstoqueTeste.data(5, 10));
-		});
+		digitaNaCelula(itens, 0, qtdeDoc, new Decimal(4));
+		emEdt(() -> dt.setValor(EstoqueTeste.data(5, 10)));
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -98,16 +95,11 @@ public class SCE0201Test extends EstoqueTeste {
 		espera(() -> estoque.getRowCount() == 1);
 		clicaLinha(estoque, 0);
 		espera(() -> itens.getRowCount() == 1);
-		String qtde = campo(tela, "campoQtdeSCE"), qtdeDoc = campo(tela, "campoDocQtde"), unit = campo(tela, "campoDocUnit"), total = campo(tela, "campoDocTotal");
+		String qtdeDoc = campo(tela, "campoDocQtde"), unit = campo(tela, "campoDocUnit");
 		TextFieldData dt = campo(tela, "txtBc02Data");
-		emEdt(() -> {
-			if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
-			itens.setValueAt(new Decimal(3), 0, qtdeDoc);
-			itens.setValueAt(new Decimal(3), 0, qtde);
-			itens.setValueAt(new Decimal(20), 0, unit);
-			itens.setValueAt(new Decimal(60), 0, total);
-			dt.setValor(EstoqueTeste.data(5, 10));
-		});
+		digitaNaCelula(itens, 0, qtdeDoc, new Decimal(3));
+		digitaNaCelula(itens, 0, unit, new Decimal(20));
+		emEdt(() -> dt.setValor(EstoqueTeste.data(5, 10)));
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));

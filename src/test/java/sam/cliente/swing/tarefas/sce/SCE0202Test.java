@@ -35,7 +35,7 @@ public class SCE0202Test extends EstoqueTeste {
 	public void transfereParteDoSaldoParaOutroLocal() throws Exception {
 		executaSql("UPDATE Ab50 SET ab50pmatu = 2.5 WHERE ab50id = 34001");
 		Spread spr = campo(tela, "sprItens");
-		emEdt(() -> spr.setValueAt(new Decimal(4), 0, "Qtde a Transf"));
+		digitaNaCelula(spr, 0, "Qtde a Transf", new Decimal(4));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -74,7 +74,7 @@ public class SCE0202Test extends EstoqueTeste {
 	@Test
 	public void recusaQuantidadeMaiorQueOEstoque() throws Exception {
 		Spread spr = campo(tela, "sprItens");
-		emEdt(() -> spr.setValueAt(new Decimal(8), 0, "Qtde a Transf"));
+		digitaNaCelula(spr, 0, "Qtde a Transf", new Decimal(8));
 		clica(campo(tela, "btnOk"));
 		assertEquals("A quantidade a transferir não pode ser maior que a quantidade em estoque.", respondeMensagem(0));
 		assertEquals(0, new BigDecimal("7").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));

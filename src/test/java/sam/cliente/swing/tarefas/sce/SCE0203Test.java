@@ -24,10 +24,8 @@ public class SCE0203Test extends EstoqueTeste {
 		clica(campo(tela, "btnMostrarItens"));
 		Spread spr = campo(tela, "sprItens");
 		espera(() -> spr.getRowCount() == 2);
-		emEdt(() -> {
-			spr.setValueAt(new Decimal(2), 0, "Qtde a Transf");
-			spr.setValueAt(new Decimal(0), 1, "Qtde a Transf");
-		});
+		digitaNaCelula(spr, 0, "Qtde a Transf", new Decimal(2));
+		digitaNaCelula(spr, 1, "Qtde a Transf", new Decimal(0));
 	}
 
 	@Test

@@ -42,15 +42,12 @@ public class SCE0215Test extends EstoqueTeste {
 		ControleDeNavegacao item = campo(tela, "controleAb50saida");
 		ControleDeNavegacao status = campo(tela, "controleAb54codigoSaida");
 		ControleDeNavegacao local = campo(tela, "controleAb19codigoSaida");
-		emEdt(() -> {
-			spr.addRow();
-			spr.setValueAt("M", 0, "MPS");
-			item.setObjetoIdSpread(34001L, 0);
-			status.setObjetoIdSpread(34001L, 0);
-			local.setObjetoIdSpread(34001L, 0);
-			spr.setValueAt(new Decimal(4), 0, "A Converter");
-			spr.setValueAt(new Decimal(2), 0, "Calculado");
-		});
+		emEdt(() -> spr.addRow());
+		digitaNaCelula(spr, 0, "MPS", "M");
+		escolheNaCelula(item, 0, 34001L);
+		escolheNaCelula(status, 0, 34001L);
+		escolheNaCelula(local, 0, 34001L);
+		digitaNaCelula(spr, 0, "A Converter", new Decimal(4));
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));

@@ -24,12 +24,10 @@ public class SCE0504Test extends EstoqueTeste {
 		EstoqueTeste.armazenamento(tela);
 		Spread itens = campo(tela, "sprItens");
 		ControleDeNavegacao item = campo(tela, "controleAb50");
-		emEdt(() -> {
-			itens.addRow();
-			itens.setValueAt("M", 0, "MPS");
-			item.setObjetoIdSpread(34001L, 0);
-			itens.setValueAt(new Decimal(10), 0, "Quantidade");
-		});
+		emEdt(() -> itens.addRow());
+		digitaNaCelula(itens, 0, "MPS", "M");
+		escolheNaCelula(item, 0, 34001L);
+		digitaNaCelula(itens, 0, "Quantidade", new Decimal(10));
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class SCE0603Test {
 		espera(() -> itens.getRowCount() == 1 && saldos.getRowCount() == 1);
 		esperaProcessos();
 		assertEquals("10.00", emEdt(() -> itens.getValorDecimal(0, "A Devolver").setScale(2).toPlainString()));
-		emEdt(() -> saldos.setValueAt(new Decimal(4), 0, "Devolver"));
+		digitaNaCelula(saldos, 0, "Devolver", new Decimal(4));
 		navega(campo(tela, "nvgCodMov"), "Z8");
 		datas(tela, "txtDataLcto", data(4, 10));
 		clica(campo(tela, "btnGravar"));

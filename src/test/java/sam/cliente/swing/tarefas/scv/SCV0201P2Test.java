@@ -52,15 +52,15 @@ public class SCV0201P2Test {
 			emEdt(() -> {
 				data.setValor(new GregorianCalendar(2098, 10, 1).getTime());
 				solicitante.setText("ZZ SOLICITANTE SIMPLES");
-				for (int i = 0; i < 2; i++) {
-					spr.addRow();
-					spr.setValueAt("M", i, "MPS");
-					item.setObjetoIdSpread(45051L + i, i);
-					spr.setValueAt(new sam.types.Decimal(6 + i), i, "Quantidade");
-					spr.setValueAt(new GregorianCalendar(2098, 10, 5).getTime(), i, "Data Utilização");
-					cc.setObjetoIdSpread(45051L, i);
-				}
 			});
+			for (int i = 0; i < 2; i++) {
+				emEdt(() -> spr.addRow());
+				digitaNaCelula(spr, i, "MPS", "M");
+				escolheNaCelula(item, i, 45051L + i);
+				digitaNaCelula(spr, i, "Quantidade", new sam.types.Decimal(6 + i));
+				digitaNaCelula(spr, i, "Data Utilização", new GregorianCalendar(2098, 10, 5).getTime());
+				escolheNaCelula(cc, i, 45051L);
+			}
 			clica((Button) campo(p2, "btnGerar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Solicitações geradas com sucesso!", respondeMensagem(0));

@@ -78,13 +78,11 @@ public class SCV0201Test {
 			data.setValor(new GregorianCalendar(2098, 9, 1).getTime());
 		});
 		if (comCentro) escolheId(tela, "controleCb02cc", 45041L);
-		emEdt(() -> {
-			spr.addRow();
-			spr.setValueAt("M", 0, "MPS");
-			item.setObjetoIdSpread(45041L, 0);
-			spr.setValueAt(new sam.types.Decimal(9), 0, "Quantidade");
-			spr.setValueAt(new GregorianCalendar(2098, 9, 5).getTime(), 0, "Data Utilização");
-		});
+		emEdt(() -> spr.addRow());
+		digitaNaCelula(spr, 0, "MPS", "M");
+		escolheNaCelula(item, 0, 45041L);
+		digitaNaCelula(spr, 0, "Quantidade", new sam.types.Decimal(9));
+		digitaNaCelula(spr, 0, "Data Utilização", new GregorianCalendar(2098, 9, 5).getTime());
 	}
 
 	private static SCV0201 abre() throws Exception {

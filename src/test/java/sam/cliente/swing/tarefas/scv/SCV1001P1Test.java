@@ -61,7 +61,7 @@ public class SCV1001P1Test {
 		SCV1001P1 tela = abreComOItem();
 		try {
 			Spread itens = campo(tela, "sprItens");
-			emEdt(() -> itens.setValueAt(new sam.types.Decimal(1), 0, "Quantidade"));
+			digitaNaCelula(itens, 0, "Quantidade", new sam.types.Decimal(1));
 			clica((Button) tela.getBtnBaixar());
 			respondeMensagem(0);
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));

@@ -60,12 +60,10 @@ public class SCV1001P2Test {
 			ControleDeNavegacao locOrig = campo(tela, "controleLocalOrigem");
 			ControleDeNavegacao stDest = campo(tela, "controleStatusDestino");
 			ControleDeNavegacao locDest = campo(tela, "controleLocalDestino");
-			emEdt(() -> {
-				stOrig.setObjetoIdSpread(33711L, 0);
-				locOrig.setObjetoIdSpread(33711L, 0);
-				stDest.setObjetoIdSpread(33711L, 0);
-				locDest.setObjetoIdSpread(33712L, 0);
-			});
+			escolheNaCelula(stOrig, 0, 33711L);
+			escolheNaCelula(locOrig, 0, 33711L);
+			escolheNaCelula(stDest, 0, 33711L);
+			escolheNaCelula(locDest, 0, 33712L);
 			clica(tela.getBtnTransferir());
 			respondeMensagem(0);
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));

@@ -42,7 +42,7 @@ public class SCV1001Test {
 			aciona(tela, "salvarAction");
 			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Cb031 WHERE ab50 = 33961")));
 			assertEquals(proximo + ";0;1", valorSql("SELECT cb03num || ';' || cb03status || ';' || aa65 FROM Cb03 INNER JOIN Cb031 ON cb031 = cb03id WHERE ab50 = 33961"));
-			assertEquals("9", valorSql("SELECT cb031qt FROM Cb031 WHERE ab50 = 33961"));
+			assertEquals("9.00", valorSql("SELECT round(cb031qt, 2) FROM Cb031 WHERE ab50 = 33961"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -68,10 +68,10 @@ public class SCV1001Test {
 		emEdt(() -> {
 			data.setValor(new GregorianCalendar(2098, 9, 1).getTime());
 			spr.addRow();
-			spr.setValueAt("M", 0, "MPS");
-			ctrl.setObjetoIdSpread(item, 0);
-			spr.setValueAt(new sam.types.Decimal(9), 0, "Quantidade");
 		});
+		digitaNaCelula(spr, 0, "MPS", "M");
+		escolheNaCelula(ctrl, 0, item);
+		digitaNaCelula(spr, 0, "Quantidade", new sam.types.Decimal(9));
 	}
 
 	private static SCV1001 abre() throws Exception {
