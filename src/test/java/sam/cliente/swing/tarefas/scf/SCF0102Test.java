@@ -56,16 +56,14 @@ public class SCF0102Test extends ComDadosScf {
 			vctor.setValor(data("01/07/2098"));
 		});
 		escolheId(tela, "controleDa02codlct", 31801L);
-		emEdt(() -> {
-			valor.setValor(new sam.types.Decimal("77.77"));
-			if (comRateio) {
-				ccs.addRow();
-				cc.setObjetoIdSpread(31802L, 0);
-				ccs.setValueAt(new sam.types.Decimal("77.77"), 0, "Valor");
-				nats.addRow();
-				nat.setObjetoIdSpread(31802L, 0);
-				nats.setValueAt(new sam.types.Decimal("77.77"), 0, "Valor");
-			}
-		});
+		emEdt(() -> valor.setValor(new sam.types.Decimal("77.77")));
+		if (comRateio) {
+			emEdt(() -> ccs.addRow());
+			escolheNaCelula(cc, 0, 31802L);
+			digitaNaCelula(ccs, 0, "Valor", new sam.types.Decimal("77.77"));
+			emEdt(() -> nats.addRow());
+			escolheNaCelula(nat, 0, 31802L);
+			digitaNaCelula(nats, 0, "Valor", new sam.types.Decimal("77.77"));
+		}
 	}
 }

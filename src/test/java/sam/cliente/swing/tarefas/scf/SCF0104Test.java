@@ -26,17 +26,17 @@ public class SCF0104Test extends ComDadosScf {
 			ControleDeNavegacao controleTipo = campo(tela, "controleDa112tipo");
 			emEdt(() -> {
 				if (cc.getRowCount() == 0) cc.addRow();
-				cc.setRowSelectionInterval(0, 0);
-				controleCc.setObjetoIdSpread(31801L, 0);
-				cc.setValueAt(new sam.types.Decimal("75"), 0, "Valor");
-				if (tes.getRowCount() == 0) tes.addRow();
-				tes.setRowSelectionInterval(0, 0);
-				controleTipo.setObjetoIdSpread(75100L, 0);
-				tes.setValueAt(60104, 0, "Número");
-				tes.setValueAt(data("10/06/2098"), 0, "Emissão");
-				tes.setValueAt(data("20/06/2098"), 0, "Vencimento");
-				tes.setValueAt(new sam.types.Decimal("75"), 0, "Valor");
 			});
+			escolheNaCelula(controleCc, 0, 31801L);
+			digitaNaCelula(cc, 0, "Valor", new sam.types.Decimal("75"));
+			emEdt(() -> {
+				if (tes.getRowCount() == 0) tes.addRow();
+			});
+			escolheNaCelula(controleTipo, 0, 75100L);
+			digitaNaCelula(tes, 0, "Número", 60104);
+			digitaNaCelula(tes, 0, "Emissão", data("10/06/2098"));
+			digitaNaCelula(tes, 0, "Vencimento", data("20/06/2098"));
+			digitaNaCelula(tes, 0, "Valor", new sam.types.Decimal("75"));
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104 AND da11ctac = 31801") == 1);
 			assertEquals(7500, sqlNumero("SELECT da11valor * 100 FROM Da11 WHERE da11num = 60104"));

@@ -119,24 +119,22 @@ public class SCF0201Test {
 			ControleDeNavegacao cc = campo(tela, "controleDa2011cc");
 			ControleDeNavegacao nat = campo(tela, "controleDa20111nat");
 			ControleDeNavegacao tipo = campo(tela, "controleDa2012tipo");
+			emEdt(() -> centros.addRow());
+			escolheNaCelula(cc, 0, 31801L);
+			digitaNaCelula(centros, 0, "Valor", new Decimal("150"));
 			emEdt(() -> {
-				centros.addRow();
-				cc.setObjetoIdSpread(31801L, 0);
-				centros.setValueAt(new Decimal("150"), 0, "Valor");
 				centros.setRowSelectionInterval(0, 0);
 				naturezas.addRow();
-				nat.setObjetoIdSpread(31801L, 0);
-				naturezas.setValueAt(new Decimal("150"), 0, "Valor");
 			});
+			escolheNaCelula(nat, 0, 31801L);
+			digitaNaCelula(naturezas, 0, "Valor", new Decimal("150"));
 			clica(campo(tela, "btnComporDa20111"));
-			emEdt(() -> {
-				tesouraria.addRow();
-				tipo.setObjetoIdSpread(31801L, 0);
-				tesouraria.setValueAt(Boolean.FALSE, 0, "Conc.");
-				tesouraria.setValueAt(Integer.valueOf(78500), 0, "Número");
-				tesouraria.setValueAt(new Decimal("150"), 0, "Valor");
-				tesouraria.setValueAt(data("20/01/2099"), 0, "Vencimento");
-			});
+			emEdt(() -> tesouraria.addRow());
+			escolheNaCelula(tipo, 0, 31801L);
+			digitaNaCelula(tesouraria, 0, "Conc.", Boolean.FALSE);
+			digitaNaCelula(tesouraria, 0, "Número", Integer.valueOf(78500));
+			digitaNaCelula(tesouraria, 0, "Valor", new Decimal("150"));
+			digitaNaCelula(tesouraria, 0, "Vencimento", data("20/01/2099"));
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500") == 1);
 			assertEquals(31801, sqlNumero("SELECT da201ctac FROM Da201 WHERE da201movim = 78500"));

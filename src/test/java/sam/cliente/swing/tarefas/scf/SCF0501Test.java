@@ -16,7 +16,7 @@ public class SCF0501Test extends ComDadosScf {
 		try {
 			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 			Spread spr = mostraUmaLinha(tela, "rdoReceber", "sprDa02s");
-			emEdt(() -> spr.setValueAt(data("20/08/2098"), 0, "Novo Vcto Real"));
+			digitaNaCelula(spr, 0, "Novo Vcto Real", data("20/08/2098"));
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma alteração das datas de vencimento?", respondeMensagem(0));
 			assertEquals("Datas de vencimento alteradas com sucesso.", respondeMensagem(0));

@@ -43,7 +43,8 @@ public class SCF2203Test {
 		try {
 			informaDocumento(tela, 31801L);
 			Spread spr = campo(tela, "sprDa02s");
-			emEdt(() -> spr.setValueAt(31899, 0, "Número"));
+			// the number's own lookup refuses a number with no document: a parcel that document has not (its parcel is A)
+			digitaNaCelula(spr, 0, "Parcela", "Z");
 			aciona(tela, "visualizarAction");
 			assertEquals("Não foi encontrado o documento com os dados informados.", respondeMensagem(0));
 		} finally {
@@ -56,8 +57,7 @@ public class SCF2203Test {
 		ControleDeNavegacao controle = campo(tela, "controleDa02");
 		emEdt(() -> {
 			if (spr.getRowCount() == 0) spr.addRow();
-			spr.setRowSelectionInterval(0, 0);
-			controle.setObjetoIdSpread(da02id, 0);
 		});
+		escolheNaCelula(controle, 0, da02id);
 	}
 }

@@ -29,7 +29,7 @@ public class SCF3201Test extends ComDadosScf {
 			clica(campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 1);
-			emEdt(() -> docs.setValueAt("01-Crédito em conta corrente ou poupança", 0, "Forma de Pagamento"));
+			digitaNaCelula(docs, 0, "Forma de Pagamento", "01-Crédito em conta corrente ou poupança");
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
 			assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));

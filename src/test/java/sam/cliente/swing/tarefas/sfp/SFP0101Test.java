@@ -55,13 +55,11 @@ public class SFP0101Test {
 		});
 		escolheId(tela, "controleFb01cc", 36001L);
 		if (comSindicato) escolheId(tela, "controleFb01sind", 63100L);
-		emEdt(() -> {
-			valores.addRow();
-			evento.setObjetoIdSpread(36001L, 0);
-			ccEvento.setObjetoIdSpread(36001L, 0);
-			valores.setValueAt(new Decimal(10), 0, "REF");
-			valores.setValueAt(new Decimal(1000), 0, "Valor");
-		});
+		emEdt(() -> valores.addRow());
+		escolheNaCelula(evento, 0, 36001L);
+		escolheNaCelula(ccEvento, 0, 36001L);
+		digitaNaCelula(valores, 0, "REF", new Decimal(10));
+		digitaNaCelula(valores, 0, "Valor", new Decimal(1000));
 		aciona(tela, "salvarAction");
 		return tela;
 	}

@@ -20,18 +20,16 @@ public class SFP0103Test extends ComFolhaSFP {
 			ControleDeNavegacao eve = campo(tela, "controleAb93eveSpr");
 			Spread oco = campo(tela, "sprFb03s");
 			escolheId(tela, "controleAb83trab", 36001L);
-			emEdt(() -> {
-				oco.addRow();
-				eve.setObjetoIdSpread(36001L, 0);
-				oco.setValueAt(new Decimal("150"), 0, "Valor");
-				oco.setValueAt(data("30/06/2091"), 0, "Dt. Inicial");
-				oco.setValueAt(data("01/06/2091"), 0, "Dt. Final");
-				oco.setValueAt(true, 0, "Folha");
-			});
+			emEdt(() -> oco.addRow());
+			escolheNaCelula(eve, 0, 36001L);
+			digitaNaCelula(oco, 0, "Valor", new Decimal("150"));
+			digitaNaCelula(oco, 0, "Dt. Inicial", data("30/06/2091"));
+			digitaNaCelula(oco, 0, "Dt. Final", data("01/06/2091"));
+			digitaNaCelula(oco, 0, "Folha", true);
 			aciona(tela, "salvarAction");
 			assertEquals("A data inicial não pode ser maior do que a data final.", respondeMensagem(0));
-			emEdt(() -> oco.setValueAt(data("01/06/2091"), 0, "Dt. Inicial"));
-			emEdt(() -> oco.setValueAt(data("30/06/2091"), 0, "Dt. Final"));
+			digitaNaCelula(oco, 0, "Dt. Inicial", data("01/06/2091"));
+			digitaNaCelula(oco, 0, "Dt. Final", data("30/06/2091"));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT COUNT(*) FROM fb03 WHERE fb03trab = 36001 AND fb03eve = 36001 AND fb03valor = 150 AND fb03dti = '2091-06-01' AND fb03dtf = '2091-06-30' AND fb03ocofolha = 1") == 1);
 		} finally {

@@ -42,10 +42,8 @@ public class SFP1004Test {
 			Spread dados = listaSemFerias(tela);
 			int ano = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1;
 			assertEquals(data("10/06/" + ano), dados.getValorDate(0, "Aquisitivo I."));
-			emEdt(() -> {
-				dados.setValueAt(data("01/02/2090"), 0, "Gozo I.");
-				dados.setValueAt(data("02/03/2090"), 0, "Gozo F.");
-			});
+			digitaNaCelula(dados, 0, "Gozo I.", data("01/02/2090"));
+			digitaNaCelula(dados, 0, "Gozo F.", data("02/03/2090"));
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma atualização das férias dos trabalhadores selecionados?", respondeMensagem(0));
 			assertEquals("Férias atualizadas com sucesso.", respondeMensagem(0));

@@ -41,15 +41,15 @@ public class SFP9006Test extends ComFolhaSFP {
 		ControleDeNavegacao cae = campo(tela, "controleAb92CAE");
 		ControleDeNavegacao cr = campo(tela, "controleAb19CR");
 		espera(() -> lancamentos.getRowCount() > 0);
-		emEdt(() -> {
-			for (int i = 0; i < lancamentos.getRowCount(); i++) {
-				Ab19 ab19 = (Ab19) valorIR.getObjetoInSpread(i);
-				if (ab19 != null && ab19.getAb19id().equals(63090L)) {
-					cae.setObjetoIdSpread(63090L, i);
-					cr.setObjetoIdSpread(63091L, i);
-				}
+		int linhas = emEdt(lancamentos::getRowCount);
+		for (int i = 0; i < linhas; i++) {
+			int linha = i;
+			Ab19 ab19 = emEdt(() -> (Ab19) valorIR.getObjetoInSpread(linha));
+			if (ab19 != null && ab19.getAb19id().equals(63090L)) {
+				escolheNaCelula(cae, i, 63090L);
+				escolheNaCelula(cr, i, 63091L);
 			}
-		});
+		}
 		if (comOrigem) escolheId(tela, "controleAb93EventoOrigem", 63093L);
 		escolheId(tela, "controleAb93EventoDestino", 63092L);
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");

@@ -37,7 +37,7 @@ public class SPP0101P3Test extends ComDadosSpp {
 
 	@Test
 	public void importaAProjecao() throws Exception {
-		emEdt(() -> dialogo.getSprItens().setValueAt(1, 0, "Form"));
+		digitaNaCelula(dialogo.getSprItens(), 0, "Form", 1);
 		clica(dialogo.getBtnGerarPlano());
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 		assertEquals("Plano de Produção gerado com sucesso!", respondeMensagem(0));

@@ -48,7 +48,7 @@ public class SPP0101P4Test extends ComDadosSpp {
 		clica(dialogo.getBtnImportar());
 		esperaProcessos();
 		espera(() -> dialogo.getSprItens().getRowCount() == 1);
-		emEdt(() -> dialogo.getSprItens().setValueAt(2, 0, "Form"));
+		digitaNaCelula(dialogo.getSprItens(), 0, "Form", 2);
 		clica(dialogo.getBtnGerarPlano());
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 		assertEquals("Não foi encontrada a composição do item ZZSPP01 com a fórmula 2.", respondeMensagem(0));

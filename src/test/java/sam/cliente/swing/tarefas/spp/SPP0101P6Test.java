@@ -34,9 +34,11 @@ public class SPP0101P6Test extends ComDadosSpp {
 		CheckBox planejados = campo(dialogo, "chkDPPlanejados"), emProcesso = campo(dialogo, "chkDPEmProcesso"), planos = campo(dialogo, "chkPlanoPlanejados");
 		emEdt(() -> {
 			if (produtos.getRowCount() == 0) produtos.addRow();
-			produto.setObjetoIdSpread(52001L, 0);
-			produtos.setValueAt(1, 0, "Fórm");
-			produtos.setValueAt(new Decimal(3), 0, "Quantidade");
+		});
+		escolheNaCelula(produto, 0, 52001L);
+		digitaNaCelula(produtos, 0, "Fórm", 1);
+		digitaNaCelula(produtos, 0, "Quantidade", new Decimal(3));
+		emEdt(() -> {
 			planejados.setSelected(false);
 			emProcesso.setSelected(false);
 			planos.setSelected(false);

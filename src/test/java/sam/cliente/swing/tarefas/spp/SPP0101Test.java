@@ -34,13 +34,11 @@ public class SPP0101Test extends ComDadosSpp {
 			tela.getTxtBa01data().setValor(data("01/03/2098"));
 			tela.getTxtBa01descr().setValor("ZZ PLANO 80");
 			linhas.addRow();
-			linhas.setValueAt(1, 0, "Seq");
-			item.setObjetoIdSpread(52001L, 0);
-			linhas.setValueAt(formula, 0, "Fórm");
-			linhas.setValueAt(new Decimal(7), 0, "Necessidade\nBruta");
-			linhas.setValueAt(new Decimal(7), 0, "Necessidade\nLíquida");
-			linhas.setValueAt(new Decimal(0), 0, "Destinada a\nProdução");
 		});
+		digitaNaCelula(linhas, 0, "Seq", 1);
+		escolheNaCelula(item, 0, 52001L);
+		digitaNaCelula(linhas, 0, "Fórm", formula);
+		digitaNaCelula(linhas, 0, "Necessidade\nBruta", new Decimal(7));
 	}
 
 	@Test

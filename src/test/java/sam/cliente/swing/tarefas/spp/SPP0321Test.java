@@ -34,7 +34,7 @@ public class SPP0321Test extends ComDadosSpp {
 		navegaESai(tela.getNvgBa11num(), "52001", tela.getBtnMostrar());
 		clica(tela.getBtnMostrar());
 		espera(() -> tela.getSprSubDoc().getRowCount() == 1);
-		emEdt(() -> tela.getSprSubDoc().setValueAt(true, 0, "Listar"));
+		digitaNaCelula(tela.getSprSubDoc(), 0, "Listar", true);
 		String texto = visualiza(tela);
 		contemTodos(texto, "|52001|", "|ZZA|", "|ZZ ATIVIDADE SPP|", "|ZZR|", "|ZZ RECURSO SPP|");
 		// without the entries, 3 blank lines for each resource and 1 for each activity
@@ -50,7 +50,7 @@ public class SPP0321Test extends ComDadosSpp {
 		navegaESai(tela.getNvgBa11num(), "52001", tela.getBtnMostrar());
 		clica(tela.getBtnMostrar());
 		espera(() -> tela.getSprSubDoc().getRowCount() == 1);
-		emEdt(() -> tela.getSprSubDoc().setValueAt(false, 0, "Listar"));
+		digitaNaCelula(tela.getSprSubDoc(), 0, "Listar", false);
 		aciona(tela, "visualizarAction");
 		assertEquals("Nenhum item selecionado, a listagem não será exibida.", respondeMensagem(0));
 	}

@@ -46,9 +46,8 @@ public class SPP0601Test extends ComDadosSpp {
 	public void reservaEIniciaAProducao() throws Exception {
 		Spread subDocs = tela.getSprSubDocs();
 		int linha = selecionaLinhaSpp(subDocs, "Sub Doc", 52001);
-		emEdt(() -> {
-			for (int i = 0; i < subDocs.getRowCount(); i++) subDocs.setValueAt(i == linha ? 1 : 0, i, "Ação");
-		});
+		int linhas = emEdt(subDocs::getRowCount);
+		for (int i = 0; i < linhas; i++) digitaNaCelula(subDocs, i, "Ação", i == linha ? 1 : 0);
 		clica(tela.getBtnMostrarEstoque());
 		esperaProcessos();
 		espera(() -> tela.getSprEstoque().getRowCount() == 1);

@@ -59,10 +59,8 @@ public class SPP0703Test extends ComDadosSpp {
 		});
 		clica(campo(tela, "btnMoverParaNovasReservas"));
 		espera(() -> tela.getSprNovasReservas().getRowCount() == 1);
-		emEdt(() -> {
-			tela.getSprNovasReservas().setValueAt(new Decimal(4), 0, "Quantidade");
-			tela.getTxtTotal().setValor(new Decimal(4));
-		});
+		digitaNaCelula(tela.getSprNovasReservas(), 0, "Quantidade", new Decimal(4));
+		emEdt(() -> tela.getTxtTotal().setValor(new Decimal(4)));
 		clica(tela.getBtnGravar());
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Processo concluído com sucesso!", respondeMensagem(0));

@@ -43,11 +43,9 @@ public class SPP0706Test extends ComDadosSpp {
 	public void gravaOApontamento() throws Exception {
 		clicaLinha(atividades, 0);
 		espera(() -> apontamentos.getRowCount() == 1);
-		emEdt(() -> {
-			apontamentos.setValueAt(java.sql.Time.valueOf("10:00:00"), 0, "HF");
-			apontamentos.setValueAt(120, 0, "Total");
-			apontamentos.setValueAt("ZZ AJUSTADO", 0, "Observações");
-		});
+		digitaNaCelula(apontamentos, 0, "HF", java.sql.Time.valueOf("10:00:00"));
+		digitaNaCelula(apontamentos, 0, "Total", 120);
+		digitaNaCelula(apontamentos, 0, "Observações", "ZZ AJUSTADO");
 		clica(campo(tela, "btnAtividades"));
 		espera(() -> contaSql("SELECT count(*) FROM Ba11131 WHERE ba11131id = 66001 AND ba11131obs = 'ZZ AJUSTADO'") == 1);
 		assertEquals("10:00:00|120", valorSql("SELECT ba11131hf::time || '|' || ba1113realtempo FROM Ba11131 INNER JOIN Ba1113 ON Ba11131.ba1113 = ba1113id WHERE ba11131id = 66001"));

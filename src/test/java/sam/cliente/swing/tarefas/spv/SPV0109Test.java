@@ -32,11 +32,9 @@ public class SPV0109Test {
 		SPV0109 tela = abreIncluindo("sam.cliente.swing.tarefas.spv.SPV0109");
 		try {
 			Spread spr = campo(tela, "sprTabelas");
-			emEdt(() -> {
-				spr.addRow();
-				spr.setValueAt(TABELA, 0, "Tabela");
-				spr.setValueAt(Boolean.TRUE, 0, "Enviar");
-			});
+			emEdt(() -> spr.addRow());
+			digitaNaCelula(spr, 0, "Tabela", TABELA);
+			digitaNaCelula(spr, 0, "Enviar", Boolean.TRUE);
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Cc90") == 1);
 			assertEquals("Aa30|1|1", valorSql("SELECT cc90tabela || '|' || cc90enviar || '|' || aa65 FROM Cc90"));
@@ -50,13 +48,11 @@ public class SPV0109Test {
 		SPV0109 tela = abreIncluindo("sam.cliente.swing.tarefas.spv.SPV0109");
 		try {
 			Spread spr = campo(tela, "sprTabelas");
-			emEdt(() -> {
-				for (int i = 0; i < 2; i++) {
-					spr.addRow();
-					spr.setValueAt(TABELA, i, "Tabela");
-					spr.setValueAt(Boolean.TRUE, i, "Enviar");
-				}
-			});
+			for (int i = 0; i < 2; i++) {
+				emEdt(() -> spr.addRow());
+				digitaNaCelula(spr, i, "Tabela", TABELA);
+				digitaNaCelula(spr, i, "Enviar", Boolean.TRUE);
+			}
 			aciona(tela, "salvarAction");
 			assertEquals("Há tabelas repetidas na spread.", respondeMensagem(0));
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Cc90"));

@@ -30,7 +30,7 @@ public class SPV0301Test {
 			Spread spr = campo(tela, "sprValores");
 			assertEquals(1, (int) emEdt(spr::getRowCount));
 			assertEquals(0, new Decimal("100").compareTo(emEdt(() -> spr.getValorDecimal(0, "Saldo"))));
-			emEdt(() -> spr.setValueAt(new Decimal("40"), 0, "A Transferir"));
+			digitaNaCelula(spr, 0, "A Transferir", new Decimal("40"));
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a transferência de contas?", respondeMensagem(0));
 			assertEquals("Transferência de contas realizada com sucesso.", respondeMensagem(0));

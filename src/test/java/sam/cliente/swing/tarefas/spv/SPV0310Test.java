@@ -50,8 +50,8 @@ public class SPV0310Test {
 		ControleDeNavegacao tipo = campo(tela, "controleAb15codigo");
 		emEdt(() -> {
 			if (spr.getRowCount() == 0) spr.addRow();
-			if (ab15id != null) tipo.setObjetoIdSpread(ab15id, 0);
-			spr.setValueAt(new Decimal(valor), 0, "Valor");
 		});
+		if (ab15id != null) escolheNaCelula(tipo, 0, ab15id);
+		digitaNaCelula(spr, 0, "Valor", new Decimal(valor));
 	}
 }

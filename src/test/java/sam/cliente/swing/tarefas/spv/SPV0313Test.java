@@ -50,9 +50,7 @@ public class SPV0313Test {
 		Spread spr = campo(tela, "sprSangria");
 		ControleDeNavegacao tipo = campo(tela, "controleAb15codigo");
 		espera(() -> spr.getRowCount() == 1);
-		emEdt(() -> {
-			tipo.setObjetoIdSpread(ab15id, 0);
-			spr.setValueAt(new Decimal("30"), 0, "Valor");
-		});
+		escolheNaCelula(tipo, 0, ab15id);
+		digitaNaCelula(spr, 0, "Valor", new Decimal("30"));
 	}
 }

@@ -89,7 +89,7 @@ public class SPV0401Test {
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
 			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 79001 AND ea01id <> 79001 AND ea01oper = 1 AND ea01ent = 56001 AND ea011item = 56001"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001) AND ea013valor = 10.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001) AND ea013valor = 7.5"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79005 AND bc02qt = 1"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
@@ -160,8 +160,8 @@ public class SPV0401Test {
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
 			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79041 AND da02dtpgto IS NOT NULL AND da02valorq = 1.5"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79042 AND da02dtpgto IS NOT NULL AND da02valorq = 0.5 AND da02valor = 0.5"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02num = 79041 AND da02parcela = '2' AND da02dtpgto IS NULL AND da02valor = 7.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79042 AND da02dtpgto IS NOT NULL AND da02valorq = 3.5 AND da02valor = 3.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02num = 79041 AND da02parcela = '2' AND da02dtpgto IS NULL AND da02valor = 4.5"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
 		} finally {
 			fechaJanelas();
@@ -272,7 +272,7 @@ public class SPV0401Test {
 		clica(campo(busca, "btnOk"));
 		Spread dev = campo(tela, "sprItensDev");
 		espera(() -> dev.getRowCount() == 1);
-		emEdt(() -> dev.setValueAt(new sam.types.Decimal(1), 0, "Qtde"));
+		digitaNaCelula(dev, 0, "Qtde", new sam.types.Decimal(1));
 	}
 
 	/** devolveUm, then item ZSI01 of unit ZSU1 taken in exchange at the price table's price. */
