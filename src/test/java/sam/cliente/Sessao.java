@@ -3776,6 +3776,9 @@ public class Sessao {
 		TextFieldNavegacao nvg = emEdt(() -> (TextFieldNavegacao) spread.getColuna(coluna).getEditorComponent());
 		String codigo = id == null ? "" : codigoDoRegistro(nvg.getComponentManager(), nvg, id);
 		digitaNaCelula(spread, linha, coluna, codigo);
+		// the code the cell took (its length limit), as the user sees it
+		String digitado = emEdt(() -> spread.isEditing() ? nvg.getTextField().getText() : codigo);
+		if (!codigo.equals(digitado) && mensagemExibida() == null) fail("A coluna " + coluna.replace('\n', ' ') + " aceitou \"" + digitado + "\" do código \"" + codigo + "\" digitado");
 		if (emEdt(spread::isEditing) && mensagemExibida() == null) fail("O código \"" + codigo + "\" da coluna " + coluna.replace('\n', ' ') + " não foi encontrado");
 	}
 

@@ -30,7 +30,7 @@ public class CGS0101Test {
 		aciona(tela, "alterarAction");
 		espera(() -> tela.getEstado() == TelaCadastro.ALTERANDO);
 		Spread spr = campo(tela, "sprAb01s");
-		emEdt(() -> spr.setValueAt(conteudo, linhaCom(spr, "C\u00f3digo", "ZZT-ZZNUM"), "Conte\u00fado"));
+		digitaNaCelula(spr, linhaCom(spr, "C\u00f3digo", "ZZT-ZZNUM"), "Conte\u00fado", conteudo);
 		aciona(tela, "salvarAction");
 	}
 

@@ -40,7 +40,7 @@ public class CGS0105Test {
 		escreve(tela, "txtAb05descr", "ZZ SCRIPT");
 		escreve(tela, "txtAb05scriptedit", script);
 		Spread processos = campo(tela, "sprProcessos");
-		emEdt(() -> processos.setValueAt(true, 6, "Ok"));
+		digitaNaCelula(processos, 6, "Ok", true);
 		aciona(tela, "salvarAction");
 		esperaValorSql("1", "SELECT ab05srf0201 FROM Ab05 WHERE ab05codigo = 'ZZ1'");
 		// the screen stays in inclusion after the save, where Validate is off: the user goes back to the saved script

@@ -34,13 +34,14 @@ public class CGS0211Test {
 		CGS0211 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0211");
 		digita(campo(tela, "txtAb26Registro"), "Z999");
 		Spread spr = campo(tela, "sprAb26Conteudo");
-		emEdt(() -> {
-			for (int i = 0; i < campos.length; i++) {
-				if (spr.getRowCount() <= i) spr.addRow();
-				spr.setValueAt(campos[i], i, "Campo");
-				spr.setValueAt("V" + i, i, "Conte\u00fado");
-			}
-		});
+		for (int i = 0; i < campos.length; i++) {
+			int linha = i;
+			emEdt(() -> {
+				if (spr.getRowCount() <= linha) spr.addRow();
+			});
+			digitaNaCelula(spr, i, "Campo", campos[i]);
+			digitaNaCelula(spr, i, "Conte\u00fado", "V" + i);
+		}
 		aciona(tela, "salvarAction");
 		return tela;
 	}

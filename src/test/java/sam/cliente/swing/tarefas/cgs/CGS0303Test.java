@@ -41,14 +41,12 @@ public class CGS0303Test {
 		escreve(tela, "txtAb22descr", "ZZ RATEIO");
 		Spread rateios = campo(tela, "sprAb221s");
 		ControleDeNavegacao centros = campo(tela, "controleAb20");
-		emEdt(() -> {
-			rateios.addRow();
-			centros.setObjetoIdSpread(30902L, 0);
-			rateios.setValueAt(new Decimal(taxaA), 0, "% de Rateio");
-			rateios.addRow();
-			centros.setObjetoIdSpread(30903L, 1);
-			rateios.setValueAt(new Decimal(taxaB), 1, "% de Rateio");
-		});
+		emEdt(() -> rateios.addRow());
+		escolheNaCelula(centros, 0, 30902L);
+		digitaNaCelula(rateios, 0, "% de Rateio", new Decimal(taxaA));
+		emEdt(() -> rateios.addRow());
+		escolheNaCelula(centros, 1, 30903L);
+		digitaNaCelula(rateios, 1, "% de Rateio", new Decimal(taxaB));
 		return tela;
 	}
 

@@ -37,13 +37,11 @@ public class CGS0410Test {
 			digita(campo(tela, "txtAb31codigo"), "ZZ1");
 			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
 			Spread spr = campo(tela, "sprAb311s");
-			emEdt(() -> {
-				spr.addRow();
-				spr.setValueAt(0, 0, "Ref");
-				spr.setValueAt(30, 0, "Dias");
-				spr.setValueAt(new sam.types.Decimal(100), 0, "% Parcela");
-				spr.setValueAt(0, 0, "Cria\u00e7\u00e3o do Documento Financeiro");
-			});
+			emEdt(() -> spr.addRow());
+			digitaNaCelula(spr, 0, "Ref", 0);
+			digitaNaCelula(spr, 0, "Dias", 30);
+			digitaNaCelula(spr, 0, "% Parcela", new sam.types.Decimal(100));
+			digitaNaCelula(spr, 0, "Cria\u00e7\u00e3o do Documento Financeiro", 0);
 			aciona(tela, "salvarAction");
 			esperaValorSql("ZZ 30 DIAS", "SELECT ab31nome FROM Ab31 WHERE ab31codigo = 'ZZ1'");
 		} finally {

@@ -38,11 +38,9 @@ public class CGS0510Test {
 			escolhe(tela, "nvgAb81ent", "ZZOP1");
 			Spread spr = campo(tela, "sprAb812s");
 			ControleDeNavegacao oper = campo(tela, "controleAb812oper");
-			emEdt(() -> {
-				spr.addRow();
-				oper.setObjetoIdSpread(77101L, 0);
-				spr.setValueAt(new sam.types.Decimal(2.5), 0, "Taxa/Dia");
-			});
+			emEdt(() -> spr.addRow());
+			escolheNaCelula(oper, 0, 77101L);
+			digitaNaCelula(spr, 0, "Taxa/Dia", new sam.types.Decimal(2.5));
 			aciona(tela, "salvarAction");
 			esperaValorSql("2.50", "SELECT round(ab812taxa, 2) FROM Ab812 WHERE ab19 = 77101");
 			assertEquals("1", valorSql("SELECT count(*) FROM Ab81 WHERE ab81ent = 77101"));
@@ -57,10 +55,8 @@ public class CGS0510Test {
 		try {
 			escolhe(tela, "nvgAb81ent", "ZZOP1");
 			Spread spr = campo(tela, "sprAb812s");
-			emEdt(() -> {
-				spr.addRow();
-				spr.setValueAt(new sam.types.Decimal(2.5), 0, "Taxa/Dia");
-			});
+			emEdt(() -> spr.addRow());
+			digitaNaCelula(spr, 0, "Taxa/Dia", new sam.types.Decimal(2.5));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			contemTodos(msg, "Necessário informar a operação");

@@ -28,12 +28,12 @@ public class CGS0603Test {
 		try {
 			incluindo(tela);
 			Spread spr = campo(tela, "sprAb52ItensReplicar");
-			emEdt(() -> {
+			int i = emEdt(() -> {
 				spr.addRow();
-				int i = spr.getRowCount() - 1;
-				spr.setValueAt("Z9", i, "C\u00f3digo estrutural\n a variar (\u00faltimo grau)");
-				spr.setValueAt("ZZ REPLICA", i, "Nome Abreviado");
+				return spr.getRowCount() - 1;
 			});
+			digitaNaCelula(spr, i, "C\u00f3digo estrutural\n a variar (\u00faltimo grau)", "Z9");
+			digitaNaCelula(spr, i, "Nome Abreviado", "ZZ REPLICA");
 			aciona(tela, "salvarAction");
 			esperaValorSql("Z9", "SELECT ab52codigo FROM Ab52 WHERE ab52na = 'ZZ REPLICA'");
 		} finally {

@@ -23,10 +23,8 @@ public class CGS0614Test extends ComComposicaoCgs {
 		CGS0614 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0614");
 		try {
 			Spread itens = cgsMostraProdutos(tela);
-			emEdt(() -> {
-				itens.setValueAt(Boolean.TRUE, 0, "Inativar");
-				itens.setValueAt(Boolean.TRUE, 1, "Disp. Venda");
-			});
+			digitaNaCelula(itens, 0, "Inativar", Boolean.TRUE);
+			digitaNaCelula(itens, 1, "Disp. Venda", Boolean.TRUE);
 			clicaEConfirma(tela, "btnGravar");
 			assertNotNull(valorSql("SELECT ab50di FROM Ab50 WHERE ab50id = 30941"));
 			assertNull(valorSql("SELECT ab50di FROM Ab50 WHERE ab50id = 30942"));

@@ -53,14 +53,12 @@ public class SCC0101Test {
 
 	private static void preenche(SCC0101 tela, int seqDeb) throws Exception {
 		Spread spr = tela.getSprDc01s();
-		emEdt(() -> {
-			spr.addRow();
-			spr.setValueAt("Z9 VALOR DOIS", 0, "Campo Valor");
-			spr.setValueAt(1, 0, "Origem Cta Débito");
-			spr.setValueAt(seqDeb, 0, "Seq. Déb.");
-			spr.setValueAt(1, 0, "Origem Cta Crédito");
-			spr.setValueAt(3, 0, "Seq. Créd.");
-			tela.getControleDc01hp().setObjetoIdSpread(13903L, 0);
-		});
+		emEdt(() -> spr.addRow());
+		digitaNaCelula(spr, 0, "Campo Valor", "Z9 VALOR DOIS");
+		digitaNaCelula(spr, 0, "Origem Cta Débito", 1);
+		digitaNaCelula(spr, 0, "Seq. Déb.", seqDeb);
+		digitaNaCelula(spr, 0, "Origem Cta Crédito", 1);
+		digitaNaCelula(spr, 0, "Seq. Créd.", 3);
+		escolheNaCelula(tela.getControleDc01hp(), 0, 13903L);
 	}
 }

@@ -52,15 +52,13 @@ public class SCC0103Test {
 
 	private static void preenche(SCC0103 tela, String campo2) throws Exception {
 		Spread spr = tela.getSprDc06s();
-		emEdt(() -> {
-			spr.addRow();
-			spr.setValueAt("Z9 VALOR UM", 0, "Campo Valor");
-			spr.setValueAt("Z9 HIST UM", 0, "Histórico");
-			spr.setValueAt(0, 0, "Demonstrativo");
-			spr.addRow();
-			spr.setValueAt(campo2, 1, "Campo Valor");
-			spr.setValueAt("Z9 HIST DOIS", 1, "Histórico");
-			spr.setValueAt(1, 1, "Demonstrativo");
-		});
+		emEdt(() -> spr.addRow());
+		digitaNaCelula(spr, 0, "Campo Valor", "Z9 VALOR UM");
+		digitaNaCelula(spr, 0, "Histórico", "Z9 HIST UM");
+		digitaNaCelula(spr, 0, "Demonstrativo", 0);
+		emEdt(() -> spr.addRow());
+		digitaNaCelula(spr, 1, "Campo Valor", campo2);
+		digitaNaCelula(spr, 1, "Histórico", "Z9 HIST DOIS");
+		digitaNaCelula(spr, 1, "Demonstrativo", 1);
 	}
 }

@@ -63,15 +63,13 @@ public class SCC0104Test {
 
 	private static void preenche(SCC0104 tela) throws Exception {
 		Spread spr = tela.getSprDc07s();
-		emEdt(() -> {
-			spr.addRow();
-			spr.setValueAt("Z9 VALOR DOIS", 0, "Campo Valor");
-			tela.getControleDc07tipo().setObjetoIdSpread(13900L, 0);
-			tela.getControleDc07condpgto().setObjetoIdSpread(13911L, 0);
-			tela.getControleDc07port().setObjetoIdSpread(13912L, 0);
-			tela.getControleDc07oper().setObjetoIdSpread(13913L, 0);
-		});
+		emEdt(() -> spr.addRow());
+		digitaNaCelula(spr, 0, "Campo Valor", "Z9 VALOR DOIS");
+		escolheNaCelula(tela.getControleDc07tipo(), 0, 13900L);
+		escolheNaCelula(tela.getControleDc07condpgto(), 0, 13911L);
+		escolheNaCelula(tela.getControleDc07port(), 0, 13912L);
+		escolheNaCelula(tela.getControleDc07oper(), 0, 13913L);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao lcto = campo(tela, "controleDc07codlcto");
-		emEdt(() -> lcto.setObjetoIdSpread(13910L, 0));
+		escolheNaCelula(lcto, 0, 13910L);
 	}
 }

@@ -52,7 +52,7 @@ public class SCC0105Test {
 		try {
 			preenche(tela, 500, 500);
 			aciona(tela, "salvarAction");
-			assertEquals("O valor inicial 500 ja foi informado.", respondeMensagem(0));
+			assertEquals("O valor inicial 500.0 ja foi informado.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM dc08 WHERE dc08codigo = 'Z9T'"));
 		} finally {
 			emEdt(tela::dispose);
@@ -75,13 +75,13 @@ public class SCC0105Test {
 		emEdt(() -> {
 			descr.setValor("TESTE FAIXAS");
 			spr.addRow();
-			spr.setValueAt(new Decimal(ini1), 0, "Valor Inicial");
-			spr.setValueAt(new Decimal(999), 0, "Valor Final");
-			spr.setValueAt(new Decimal(2), 0, "Percentual");
-			spr.addRow();
-			spr.setValueAt(new Decimal(ini2), 1, "Valor Inicial");
-			spr.setValueAt(new Decimal(5000), 1, "Valor Final");
-			spr.setValueAt(new Decimal(3), 1, "Percentual");
 		});
+		digitaNaCelula(spr, 0, "Valor Inicial", new Decimal(ini1));
+		digitaNaCelula(spr, 0, "Valor Final", new Decimal(999));
+		digitaNaCelula(spr, 0, "Percentual", new Decimal(2));
+		emEdt(() -> spr.addRow());
+		digitaNaCelula(spr, 1, "Valor Inicial", new Decimal(ini2));
+		digitaNaCelula(spr, 1, "Valor Final", new Decimal(5000));
+		digitaNaCelula(spr, 1, "Percentual", new Decimal(3));
 	}
 }

@@ -40,17 +40,11 @@ public class SCC0107Test {
 			escolheId(tela, "controleNvgAb80", 13904L);
 			// leaving the representative gives the grid its first row
 			espera(() -> spr.getRowCount() == 1);
-			emEdt(() -> {
-				lcto.setObjetoIdSpread(13905L, 0);
-				spr.setValueAt(new Decimal("150.00"), 0, "Valor");
-				try {
-					spr.setValueAt(f.parse("01/01/2026"), 0, "Início");
-					spr.setValueAt(f.parse("31/12/2026"), 0, "Fim");
-				} catch (java.text.ParseException e) {
-					throw new RuntimeException(e);
-				}
-				spr.setValueAt("Z9 OBS", 0, "Observação");
-			});
+			escolheNaCelula(lcto, 0, 13905L);
+			digitaNaCelula(spr, 0, "Valor", new Decimal("150.00"));
+			digitaNaCelula(spr, 0, "Início", f.parse("01/01/2026"));
+			digitaNaCelula(spr, 0, "Fim", f.parse("31/12/2026"));
+			digitaNaCelula(spr, 0, "Observação", "Z9 OBS");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc10 WHERE dc10rep = 13904 AND dc10lcto = 13905 AND dc10valor = 150 AND dc10obs = 'Z9 OBS'") == 1);
 

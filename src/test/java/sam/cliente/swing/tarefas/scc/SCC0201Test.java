@@ -34,7 +34,7 @@ public class SCC0201Test {
 			assertEquals(0, emEdt(() -> spr.getValorDecimal(0, "Z9 VALOR UM").compareTo(new sam.types.Decimal(100))).intValue());
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
-			emEdt(() -> spr.setValueAt(1, 0, "SCF"));
+			digitaNaCelula(spr, 0, "SCF", 1);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc02 WHERE dc02id = 13907 AND dc02scf = 1 AND dc02sgc = 0 AND dc02vlr0 = 100") == 1);
 		} finally {

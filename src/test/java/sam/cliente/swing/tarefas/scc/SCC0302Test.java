@@ -46,12 +46,12 @@ public class SCC0302Test {
 				diminui.setSelected(true);
 				campoVlr.setSelectedItem("Z9 VALOR DOIS");
 				novos.addRow();
-				novos.setValueAt(new GregorianCalendar(2026, 5, 10).getTime(), 0, "Data");
-				novos.setValueAt(new Decimal(80), 0, "Valor");
-				novos.addRow();
-				novos.setValueAt(new GregorianCalendar(2026, 6, 10).getTime(), 1, "Data");
-				novos.setValueAt(new Decimal(90), 1, "Valor");
 			});
+			digitaNaCelula(novos, 0, "Data", new GregorianCalendar(2026, 5, 10).getTime());
+			digitaNaCelula(novos, 0, "Valor", new Decimal(80));
+			emEdt(() -> novos.addRow());
+			digitaNaCelula(novos, 1, "Data", new GregorianCalendar(2026, 6, 10).getTime());
+			digitaNaCelula(novos, 1, "Valor", new Decimal(90));
 			clica(campo(tela, "btnGerar"));
 			assertEquals("Confirma geração dos lançamentos?", respondeMensagem(0));
 			assertEquals("Lançamentos gerados com sucesso.", respondeMensagem(0));

@@ -58,10 +58,8 @@ public class SGC0101Test {
 		espera(() -> linhaCom(saldos, "Conta Contábil", "2954051") >= 0);
 		aciona(tela, "alterarAction");
 		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
-		emEdt(() -> {
-			saldos.setValueAt(new sam.types.Decimal(500), linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor");
-			saldos.setValueAt(new sam.types.Decimal(credito), linhaCom(saldos, "Conta Contábil", contaCredora), "Saldo Credor");
-		});
+		digitaNaCelula(saldos, linhaCom(saldos, "Conta Contábil", "1954050"), "Saldo Devedor", new sam.types.Decimal(500));
+		digitaNaCelula(saldos, linhaCom(saldos, "Conta Contábil", contaCredora), "Saldo Credor", new sam.types.Decimal(credito));
 		aciona(tela, "salvarAction");
 	}
 }

@@ -43,8 +43,8 @@ public class SGC0102Test {
 		escolheId(tela, "controleNvgAb21", conta);
 		emEdt(() -> {
 			if (centros.getRowCount() == 0) centros.addRow();
-			centro.setObjetoIdSpread(54060L, 0);
-			centros.setValueAt(1, 0, "Fixo/Variável");
 		});
+		escolheNaCelula(centro, 0, 54060L);
+		digitaNaCelula(centros, 0, "Fixo/Variável", 1);
 	}
 }

@@ -61,10 +61,8 @@ public class SGC0301Test {
 			clica(campo(p1, "btnCarregar"));
 			Spread arquivos = campo(p1, "sprArquivos");
 			espera(() -> arquivos.getRowCount() == 1);
-			emEdt(() -> {
-				arquivos.setValueAt(data("15/03/2098"), 0, "Data do Lote");
-				arquivos.setRowSelectionInterval(0, 0);
-			});
+			digitaNaCelula(arquivos, 0, "Data do Lote", data("15/03/2098"));
+			emEdt(() -> arquivos.setRowSelectionInterval(0, 0));
 			clica(campo(p1, "btnImportar"));
 			assertEquals("Confirma a importação dos lançamentos?", respondeMensagem(0));
 			assertEquals("Importação realizada com sucesso.", respondeMensagem(0));

@@ -42,8 +42,8 @@ public class SGC0401Test {
 		escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
 		emEdt(() -> {
 			if (linhas.getRowCount() == 0) linhas.addRow();
-			linhas.setValueAt("ZZ LINHA 1", 0, "Descrição");
-			if (padrao != null) controlePadrao.setObjetoIdSpread(padrao, 0);
 		});
+		digitaNaCelula(linhas, 0, "Descrição", "ZZ LINHA 1");
+		if (padrao != null) escolheNaCelula(controlePadrao, 0, padrao);
 	}
 }

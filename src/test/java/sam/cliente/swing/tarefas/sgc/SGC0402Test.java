@@ -81,6 +81,6 @@ public class SGC0402Test extends ComContabilidadeSgc {
 		clica(campo(tela, "btnMostrar"));
 		Spread linhas = campo(tela, "sprEb051");
 		espera(() -> linhas.getRowCount() == 1);
-		emEdt(() -> linhas.setValueAt(new sam.types.Decimal(150), 0, "Valor"));
+		digitaNaCelula(linhas, 0, "Valor", new sam.types.Decimal(150));
 	}
 }

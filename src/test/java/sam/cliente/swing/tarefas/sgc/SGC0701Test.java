@@ -113,13 +113,13 @@ public class SGC0701Test extends ComContabilidadeSgc {
 			valor.setValor(new sam.types.Decimal(total));
 			parcelas.apagarSpread();
 			parcelas.addRow();
-			parcelas.setValueAt(data("01/06/2098"), 0, "Mês/Ano");
-			parcelas.setValueAt(30, 0, "Dias");
-			parcelas.setValueAt(new sam.types.Decimal(100), 0, "Valor");
-			parcelas.addRow();
-			parcelas.setValueAt(data("01/07/2098"), 1, "Mês/Ano");
-			parcelas.setValueAt(31, 1, "Dias");
-			parcelas.setValueAt(new sam.types.Decimal(100), 1, "Valor");
 		});
+		digitaNaCelula(parcelas, 0, "Mês/Ano", data("01/06/2098"));
+		digitaNaCelula(parcelas, 0, "Dias", 30);
+		digitaNaCelula(parcelas, 0, "Valor", new sam.types.Decimal(100));
+		emEdt(() -> parcelas.addRow());
+		digitaNaCelula(parcelas, 1, "Mês/Ano", data("01/07/2098"));
+		digitaNaCelula(parcelas, 1, "Dias", 31);
+		digitaNaCelula(parcelas, 1, "Valor", new sam.types.Decimal(100));
 	}
 }

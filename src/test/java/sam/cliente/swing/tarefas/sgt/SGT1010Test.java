@@ -49,11 +49,9 @@ public class SGT1010Test {
 			preenche(tela, 44051L);
 			Spread spr = campo(tela, "sprEd252s");
 			ControleDeNavegacao cod = campo(tela, "controleEd252codajuste");
-			emEdt(() -> {
-				spr.addRow();
-				cod.setObjetoIdSpread(44052L, 1);
-				spr.setValueAt(new Decimal(40), 1, "Valor");
-			});
+			emEdt(() -> spr.addRow());
+			escolheNaCelula(cod, 1, 44052L);
+			digitaNaCelula(spr, 1, "Valor", new Decimal(40));
 			clica((Button) campo(tela, "btnApurar"));
 			espera(() -> tela.getTxtEd25debito().getValorDecimal() != null && tela.getTxtEd25debito().getValorDecimal().compareTo(0) > 0);
 			aciona(tela, "salvarAction");
@@ -89,8 +87,8 @@ public class SGT1010Test {
 		emEdt(() -> {
 			ref.setValor(new GregorianCalendar(2094, 2, 1).getTime());
 			spr.addRow();
-			if (codigo != null) cod.setObjetoIdSpread(codigo, 0);
-			spr.setValueAt(new Decimal(15), 0, "Valor");
 		});
+		if (codigo != null) escolheNaCelula(cod, 0, codigo);
+		digitaNaCelula(spr, 0, "Valor", new Decimal(15));
 	}
 }

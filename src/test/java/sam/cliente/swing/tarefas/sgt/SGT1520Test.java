@@ -33,11 +33,9 @@ public class SGT1520Test {
 			escreve(tela, "txtpCofinsF150", "7.6");
 			Spread empresas = campo(tela, "sprEmpresas"), infos = campo(tela, "spr0120s");
 			espera(() -> empresas.getRowCount() == 1);
-			emEdt(() -> {
-				infos.addRow();
-				infos.setValueAt(new java.util.GregorianCalendar(2097, 4, 1).getTime(), 0, "Mês/Ano");
-				infos.setValueAt("ZZ INFO SGT1520", 0, "Informação Complementar");
-			});
+			emEdt(() -> infos.addRow());
+			digitaNaCelula(infos, 0, "Mês/Ano", new java.util.GregorianCalendar(2097, 4, 1).getTime());
+			digitaNaCelula(infos, 0, "Informação Complementar", "ZZ INFO SGT1520");
 			String txt = exportaArquivo(tela, "Confirma exportação da Escrituração Fiscal Digital - EFD?", "Exportação realizada com sucesso.", new File(dir.getRoot(), "ZZEFD.txt"));
 			assertTrue(txt, txt.startsWith("|0000|EFDCONTRIB|01052097|31052097|"));
 			assertTrue(txt, txt.contains("|C100|1||Z|99054630|10052097|\r\n|C190|Y630|180,00|45,00|\r\n"));

@@ -85,7 +85,7 @@ public class SGT2501Test {
 			pasta.setValor(dir.getRoot().getAbsolutePath());
 			arquivo.setValor("ZZFCONT.txt");
 			contas.addRow();
-			if (conta != null) ab21.setObjetoIdSpread(conta, 0);
 		});
+		if (conta != null) escolheNaCelula(ab21, 0, conta);
 	}
 }

@@ -43,10 +43,10 @@ public class SGT5001Test {
 				txtPasta.setValor(pasta.getAbsolutePath());
 				arq.setValor("GIA");
 				pag.addRow();
-				pag.setValueAt(Boolean.FALSE, 0, "ST");
-				pag.setValueAt(new Decimal(123.45), 0, "Valor");
-				pag.setValueAt(new GregorianCalendar(2096, 3, 20).getTime(), 0, "Vencimento");
 			});
+			digitaNaCelula(pag, 0, "ST", Boolean.FALSE);
+			digitaNaCelula(pag, 0, "Valor", new Decimal(123.45));
+			digitaNaCelula(pag, 0, "Vencimento", new GregorianCalendar(2096, 3, 20).getTime());
 			String t = exportaArquivo(tela, "Confirma geração da GIA?", "GIA gerada com sucesso.", new File(pasta, "GIA.prf"));
 			assertTrue(t, t.contains("\r\n105102  000002\r\n"));
 			assertTrue(t, t.contains("07P000000000012345" + "20960420"));

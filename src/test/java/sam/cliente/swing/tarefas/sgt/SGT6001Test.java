@@ -27,8 +27,8 @@ public class SGT6001Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ti, aa80ni) VALUES (44031, 'ZZ FORNECEDOR IR', 0, '00000000000')", "INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (44031, 1, 'ZZ4431', 44031)",
-				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (44031, 1, 'Z431', 'RETENCAO TESTE', 24), (44032, 1, 'Z432', 'RENDIMENTO TESTE', 25),"
-						+ " (44033, 1, 'Z433', 'IR RETIDO TESTE', 25)",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (44031, 1, 'Z431', 'RETENCAO TESTE', 24), (44032, 1, 'Y32', 'RENDIMENTO TESTE', 25),"
+						+ " (44033, 1, 'Y33', 'IR RETIDO TESTE', 25)",
 				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (44031, 1, 'Z43', 'TIPO TESTE', 0, '99', 0, 0)");
 	}
 
@@ -49,16 +49,16 @@ public class SGT6001Test {
 			emEdt(() -> {
 				spr.addRow();
 				spr.addRow();
-				cl.setObjetoIdSpread(44032L, 0);
-				spr.setValueAt(new Decimal(1500), 0, "Valor");
-				cl.setObjetoIdSpread(44033L, 1);
-				spr.setValueAt(new Decimal(225), 1, "Valor");
 			});
+			escolheNaCelula(cl, 0, 44032L);
+			digitaNaCelula(spr, 0, "Valor", new Decimal(1500));
+			escolheNaCelula(cl, 1, 44033L);
+			digitaNaCelula(spr, 1, "Valor", new Decimal(225));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed10 WHERE ed10ent = 44031") == 1);
 			String dono = ConsultaSQL.colunaDono(Ed10.class, Ed101.class);
 			assertEquals("944031|44031|Z43|DIGITAÇÃO", valorSql("SELECT ed10num || '|' || ed10cr || '|' || ab15codigo || '|' || ed10origem FROM ed10 JOIN ab15 ON ab15id = ed10tipo WHERE ed10ent = 44031"));
-			assertEquals("Z432:1500.00;Z433:225.00", valorSql("SELECT string_agg(ab19codigo || ':' || round(ed101valor, 2), ';' ORDER BY ab19codigo) FROM ed101 JOIN ab19 ON ab19id = ed101.ab19"
+			assertEquals("Y32:1500.00;Y33:225.00", valorSql("SELECT string_agg(ab19codigo || ':' || round(ed101valor, 2), ';' ORDER BY ab19codigo) FROM ed101 JOIN ab19 ON ab19id = ed101.ab19"
 					+ " WHERE " + dono + " IN (SELECT ed10id FROM ed10 WHERE ed10ent = 44031)"));
 		} finally {
 			emEdt(tela::dispose);

@@ -26,11 +26,9 @@ public class SGT6002Test {
 		try {
 			espera(() -> linha(spr, "Z51") >= 0 && "TESTE IR 2".equals(spr.getValorString(linha(spr, "Z51"), "Lançamento")));
 			alterando(tela);
-			emEdt(() -> {
-				int i = linha(spr, "Z51");
-				spr.setValueAt(1, i, "DIRF");
-				spr.setValueAt(2, i, "IR PF");
-			});
+			int i = emEdt(() -> linha(spr, "Z51"));
+			digitaNaCelula(spr, i, "DIRF", "01");
+			digitaNaCelula(spr, i, "IR PF", "02");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed11 WHERE ab19 IN (16500, 16501) AND aa65 = 1") == 2);
 			assertEquals(1, contaSql("SELECT ed11dirf FROM ed11 WHERE ab19 = 16501"));

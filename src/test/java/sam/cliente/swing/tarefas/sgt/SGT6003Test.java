@@ -27,8 +27,8 @@ public class SGT6003Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (44041, 1, 1, 'ZZ441', 'ZZ TRABALHADOR IR', 0, 0, 0, 0)",
-				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (44041, 1, 'Z441', 'RETENCAO TESTE', 24), (44042, 1, 'Z442', 'RENDIMENTO TESTE', 25),"
-						+ " (44043, 1, 'Z443', 'IR RETIDO TESTE', 25)",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (44041, 1, 'Z441', 'RETENCAO TESTE', 24), (44042, 1, 'Y42', 'RENDIMENTO TESTE', 25),"
+						+ " (44043, 1, 'Y43', 'IR RETIDO TESTE', 25)",
 				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (44041, 1, 'Z44', 'TIPO TESTE', 0, '99', 0, 0)");
 	}
 
@@ -49,15 +49,15 @@ public class SGT6003Test {
 			emEdt(() -> {
 				spr.addRow();
 				spr.addRow();
-				cl.setObjetoIdSpread(44042L, 0);
-				spr.setValueAt(new Decimal(3200), 0, "Valor");
-				cl.setObjetoIdSpread(44043L, 1);
-				spr.setValueAt(new Decimal(310), 1, "Valor");
 			});
+			escolheNaCelula(cl, 0, 44042L);
+			digitaNaCelula(spr, 0, "Valor", new Decimal(3200));
+			escolheNaCelula(cl, 1, 44043L);
+			digitaNaCelula(spr, 1, "Valor", new Decimal(310));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed09 WHERE ed09trab = 44041") == 1);
 			assertEquals("44041|DIGITAÇÃO", valorSql("SELECT ed09cr || '|' || ed09origem FROM ed09 WHERE ed09trab = 44041"));
-			assertEquals("Z442:3200.00;Z443:310.00", valorSql("SELECT string_agg(ab19codigo || ':' || round(ed091valor, 2), ';' ORDER BY ab19codigo) FROM ed091 JOIN ab19 ON ab19id = ed091.ab19"
+			assertEquals("Y42:3200.00;Y43:310.00", valorSql("SELECT string_agg(ab19codigo || ':' || round(ed091valor, 2), ';' ORDER BY ab19codigo) FROM ed091 JOIN ab19 ON ab19id = ed091.ab19"
 					+ " WHERE " + ConsultaSQL.colunaDono(Ed09.class, Ed091.class) + " IN (SELECT ed09id FROM ed09 WHERE ed09trab = 44041)"));
 
 			// the listing of the year (the screen's print action, once the new record in inclusion is cancelled) sums the values by worker, retention and launch code
@@ -74,8 +74,8 @@ public class SGT6003Test {
 					}
 				});
 				String texto = visualiza(lista);
-				assertTrue(texto, texto.contains("ZZ441|ZZ TRABALHADOR IR|Z441|Z442|RENDIMENTO TESTE|3.200,00"));
-				assertTrue(texto, texto.contains("Z443|IR RETIDO TESTE|310,00"));
+				assertTrue(texto, texto.contains("ZZ441|ZZ TRABALHADOR IR|Z441|Y42|RENDIMENTO TESTE|3.200,00"));
+				assertTrue(texto, texto.contains("Y43|IR RETIDO TESTE|310,00"));
 			} finally {
 				emEdt(lista::dispose);
 			}
