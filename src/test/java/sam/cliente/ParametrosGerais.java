@@ -33,7 +33,7 @@ public final class ParametrosGerais {
 				int linha = emEdt(() -> linhaCom(spr, "C\u00f3digo", codigo));
 				org.junit.Assert.assertTrue("Parâmetro " + codigo + " não listado", linha >= 0);
 				antes[i] = emEdt(() -> spr.getValorString(linha, "Conte\u00fado"));
-				emEdt(() -> spr.setValueAt(conteudo, linha, "Conte\u00fado"));
+				digitaNaCelula(spr, linha, "Conte\u00fado", conteudo);
 			}
 			aciona(tela, "salvarAction");
 			for (int i = 0; i < antes.length; i++) {

@@ -3731,7 +3731,7 @@ public class Sessao {
 		fechaCelula(spread, coluna);
 	}
 
-	/** digitaNaCelula with a value written as the column's editor shows it: a number with the decimal separator of a decimal field, a date in its field's format, true/false for a check box. */
+	/** digitaNaCelula with a value written as the column's editor shows it: a number with the decimal separator of a decimal field, a date in its field's format (an hour as HH:mm), true/false for a check box. */
 	public static void digitaNaCelula(Spread spread, int linha, String coluna, Object valor) throws Exception {
 		if (valor == null || valor instanceof String) {
 			digitaNaCelula(spread, linha, coluna, valor == null ? "" : (String) valor);
@@ -3742,6 +3742,8 @@ public class Sessao {
 		String texto;
 		if (valor instanceof java.util.Date && t instanceof sam.cliente.swing.kernel.componentes.text.TextFieldInternalData) {
 			texto = ((sam.cliente.swing.kernel.componentes.text.TextFieldInternalData) t).getSimpleDateFormat().format((java.util.Date) valor);
+		} else if (valor instanceof java.util.Date && t instanceof sam.cliente.swing.kernel.componentes.text.TextFieldHora) {
+			texto = new java.text.SimpleDateFormat("HH:mm").format((java.util.Date) valor);
 		} else if (valor instanceof Number && t instanceof sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) {
 			char separador = ((java.text.DecimalFormat) ((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) t).getDocumento().getFormat()).getDecimalFormatSymbols().getDecimalSeparator();
 			texto = new java.math.BigDecimal(valor.toString()).stripTrailingZeros().toPlainString().replace('.', separador);

@@ -147,7 +147,7 @@ public class SAP0102 extends TelaCadastro {
 
 	@Override
 	protected void validarRegistro() throws ValidacaoCadastroException, ValidacaoSpreadException {
-		Set<Date> datas = new HashSet<Date>();
+		Set<String> datas = new HashSet<String>();
 		for (int i = 0; i < this.sprEc02s.getRowCount(); i++) {
 			Date dt = this.sprEc02s.getValorDate(i, "M\u00eas/Ano");
 			if (dt == null) {
@@ -159,14 +159,13 @@ public class SAP0102 extends TelaCadastro {
 			if (this.sprEc02s.getValorDate(i, "Data") == null) {
 				throw new ValidacaoSpreadException("Necess\u00e1rio informar a data.", this.sprEc02s, i, "Data");
 			}
-			// The month/year value is a full Date, so the check only catches repeats whose whole
-			// Date value is equal, time of day included.
+			String mesAno = new java.text.SimpleDateFormat("MM/yyyy").format(dt);
 			if (datas.size() > 0) {
-				if (datas.contains(dt)) {
+				if (datas.contains(mesAno)) {
 					throw new ValidacaoSpreadException("Existem M\u00eas/Ano repetidos.", this.sprEc02s, i, "M\u00eas/Ano");
 				}
 			}
-			datas.add(dt);
+			datas.add(mesAno);
 		}
 	}
 

@@ -77,17 +77,13 @@ public class CAS0201C1Test {
 
 	/** Every empty parameter gets its default content; COTACAO gets the value. */
 	private static void preenche(Spread spr, String cotacao) throws Exception {
-		emEdt(() -> {
-			for (int i = 0; i < spr.getRowCount(); i++) {
-				Parametro p = (Parametro) spr.getValueAt(i, "Parametro");
-				if (spr.getValorString(i, "Conteúdo") == null && p.getConteudoPadrao() != null) {
-					spr.setValueAt(p.getConteudoPadrao(), i, "Conteúdo");
-				}
-				if ("COTACAO".equals(spr.getValorString(i, "Código"))) {
-					spr.setValueAt(cotacao, i, "Conteúdo");
-				}
-			}
-		});
+		int linhas = emEdt(spr::getRowCount);
+		for (int i = 0; i < linhas; i++) {
+			int linha = i;
+			String padrao = emEdt(() -> spr.getValorString(linha, "Conteúdo") == null ? ((Parametro) spr.getValueAt(linha, "Parametro")).getConteudoPadrao() : null);
+			if (padrao != null) digitaNaCelula(spr, i, "Conteúdo", padrao);
+			if ("COTACAO".equals(emEdt(() -> spr.getValorString(linha, "Código")))) digitaNaCelula(spr, i, "Conteúdo", cotacao);
+		}
 	}
 
 	private static String conteudo(String codigo) throws Exception {

@@ -51,7 +51,7 @@ public class CAS0201P3Test {
 			clica(campo(tela, "btnCopiar"));
 			espera(() -> "7".equals(spr.getValorString(linhaCom(spr, "Código", "COTACAO"), "ZZPA2")));
 			// and a new value typed for the origin user
-			emEdt(() -> spr.setValueAt("9", linhaCom(spr, "Código", "COTACAO"), "ZZPA1"));
+			digitaNaCelula(spr, linhaCom(spr, "Código", "COTACAO"), "ZZPA1", "9");
 			clica(campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Parâmetros gerais alterados com sucesso.", respondeMensagem(0));

@@ -37,7 +37,7 @@ public class CAS0206Test {
 			Spread spr = campo(tela, "sprLancamentos");
 			assertEquals("CAS0402-Países", spr.getValueAt(0, "Programa"));
 			assertEquals("ENTRADA", spr.getValueAt(0, "Informações Adicionais"));
-			emEdt(() -> spr.setValueAt(1, 0, "Excluir"));
+			digitaNaCelula(spr, 0, "Excluir", true);
 			clica(campo(tela, "btnExcluir"));
 			respondeMensagem(0);
 			assertEquals("Exclusão de lançamentos de log efetuada com sucesso.", respondeMensagem(0));

@@ -53,9 +53,7 @@ public class CAS0406Test {
 			preencheCampos(tela, "txtAa65na", "TESTE EMPRESA", "txtAa65rs", "TESTE EMPRESA LTDA");
 			escolheId(tela, "controleAa60", 4090L);
 			escolheId(tela, "controleAa65municipio", 4090L);
-			emEdt(() -> {
-				controleEc.setObjetoIdSpread(1L, linhaCas);
-			});
+			escolheNaCelula(controleEc, linhaCas, 1L);
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero(ID + "'9Z1'") != -1);
 			long id = sqlNumero(ID + "'9Z1'");

@@ -56,11 +56,11 @@ public class SAC0101Test {
 				descr.setValor("TESTE RECLAMACAO");
 				reclamacao.setSelected(true);
 				itens.addRow();
-				itens.setValueAt("TESTE ITEM UM", 0, "Descrição");
-				itens.setValueAt("TESTE ORIENTACAO UM", 0, "Orientações gerais");
-				itens.addRow();
-				itens.setValueAt("TESTE ITEM DOIS", 1, "Descrição");
 			});
+			digitaNaCelula(itens, 0, "Descrição", "TESTE ITEM UM");
+			digitaNaCelula(itens, 0, "Orientações gerais", "TESTE ORIENTACAO UM");
+			emEdt(() -> itens.addRow());
+			digitaNaCelula(itens, 1, "Descrição", "TESTE ITEM DOIS");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ca01 WHERE ca01codigo = 'ZZ901' AND ca01tipo = 0") == 1);
 			String dono = ConsultaSQL.colunaDono(Ca01.class, Ca011.class);

@@ -78,8 +78,8 @@ public class SAC5010Test {
 		escolheId(tela, "controleAb80", ab80id);
 		emEdt(() -> {
 			if (assuntos.getRowCount() == 0) assuntos.addRow();
-			ca50.setObjetoIdSpread(ca50id, 0);
-			assuntos.setValueAt(new GregorianCalendar(2098, 4, 10).getTime(), 0, "Data");
 		});
+		escolheNaCelula(ca50, 0, ca50id);
+		digitaNaCelula(assuntos, 0, "Data", new GregorianCalendar(2098, 4, 10).getTime());
 	}
 }

@@ -33,7 +33,7 @@ public class SAP0302Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma avaliação de bens?", respondeMensagem(0));
 			assertEquals("Atribuições de valor efetuadas com sucesso.", respondeMensagem(0));
-			assertEquals("1200.00 300 16.0000", valorSql("SELECT round(ec033vcf, 2) || ' ' || ec033result || ' ' || round(ec033taxa, 4) FROM Ec033 WHERE ec033 = 67001"));
+			assertEquals("1200.00 300.0 16.0000", valorSql("SELECT round(ec033vcf, 2) || ' ' || ec033result || ' ' || round(ec033taxa, 4) FROM Ec033 WHERE ec033 = 67001"));
 			assertEquals("1500.00 16.0000 60", valorSql("SELECT round(ec03vas, 2) || ' ' || round(ec03txdeprs, 4) || ' ' || ec03vidautil FROM Ec03 WHERE ec03id = 67001"));
 			assertEquals("300.00 67014 67015", valorSql("SELECT round(eb071valor, 2) || ' ' || eb071ctadeb || ' ' || eb071ctacred FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote "
 					+ "WHERE eb07lote = 'Z9AVAL'"));
@@ -61,10 +61,8 @@ public class SAP0302Test {
 		Spread grade = campo(tela, "sprEc03s");
 		espera(() -> grade.getRowCount() == 1);
 		assertEquals(0, emEdt(() -> grade.getValorDecimal(0, "Valor Cont\u00e1bil").compareTo(new Decimal(1200))).intValue());
-		emEdt(() -> {
-			grade.setValueAt(new Decimal(1500), 0, "Novo\n Valor Justo");
-			grade.setValueAt(60, 0, "Vida \u00datil\n (em meses)");
-			grade.setValueAt(new Decimal(300), 0, "Valor Residual");
-		});
+		digitaNaCelula(grade, 0, "Novo\n Valor Justo", new Decimal(1500));
+		digitaNaCelula(grade, 0, "Vida \u00datil\n (em meses)", 60);
+		digitaNaCelula(grade, 0, "Valor Residual", new Decimal(300));
 	}
 }

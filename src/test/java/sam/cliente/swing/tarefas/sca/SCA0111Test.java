@@ -64,12 +64,10 @@ public class SCA0111Test {
 		espera(() -> trabalhadores.getRowCount() == 1);
 		Spread periodos = campo(tela, "sprPeriodos");
 		TextFieldString descr = campo(tela, "txtFc01DescrOco");
-		emEdt(() -> {
-			periodos.addRow();
-			periodos.setValueAt(new GregorianCalendar(2098, 3, 1).getTime(), 0, "Inicial");
-			periodos.setValueAt(new GregorianCalendar(2098, 3, 15).getTime(), 0, "Final");
-			descr.setValor(descricao);
-		});
+		emEdt(() -> periodos.addRow());
+		digitaNaCelula(periodos, 0, "Inicial", new GregorianCalendar(2098, 3, 1).getTime());
+		digitaNaCelula(periodos, 0, "Final", new GregorianCalendar(2098, 3, 15).getTime());
+		emEdt(() -> descr.setValor(descricao));
 		return tela;
 	}
 }

@@ -55,16 +55,15 @@ public class SCA0120Test {
 			escolhe(tela, "nvgAb83trab", "ZZ40401");
 			escolhe(tela, "nvgAb19tdia", "Z6");
 			Spread marcas = campo(tela, "sprFc101s");
-			emEdt(() -> {
-				String[] horas = { "08:00:00", "12:00:00", "13:00:00", "17:30:00" };
-				for (int i = 0; i < horas.length; i++) {
-					marcas.addRow();
-					marcas.setValueAt(Time.valueOf(horas[i]), i, "Hora Base");
-					marcas.setValueAt(Time.valueOf(horas[i]), i, "Hora REP");
-					marcas.setValueAt(0, i, "Classificação");
-					marcas.setValueAt(Boolean.FALSE, i, "PA");
-				}
-			});
+			String[] horas = { "08:00:00", "12:00:00", "13:00:00", "17:30:00" };
+			for (int i = 0; i < horas.length; i++) {
+				emEdt(() -> marcas.addRow());
+				digitaNaCelula(marcas, i, "Hora Base", Time.valueOf(horas[i]));
+				digitaNaCelula(marcas, i, "Classificação", 0);
+				digitaNaCelula(marcas, i, "PA", Boolean.FALSE);
+				// the REP time comes from the clock: a mark typed by the user is justified
+				digitaNaCelula(marcas, i, "Justificação", "ZZ MARCACAO MANUAL");
+			}
 			clica((Button) campo(tela, "btnTotalizar"));
 			TextFieldHora extras = campo(tela, "txtFc10HorasExtrasDiur");
 			espera(() -> extras.getValorQtdMinutos() == 30);

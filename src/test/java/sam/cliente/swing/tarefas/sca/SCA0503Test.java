@@ -56,10 +56,10 @@ public class SCA0503Test {
 			emEdt(() -> {
 				pontos.setRowSelectionInterval(0, 0);
 				marcas.addRow();
-				marcas.setValueAt(Time.valueOf("17:30:00"), 3, "Hora Base");
-				marcas.setValueAt(1, 3, "Classificação");
-				marcas.setValueAt(Boolean.FALSE, 3, "PA");
 			});
+			digitaNaCelula(marcas, 3, "Hora Base", Time.valueOf("17:30:00"));
+			digitaNaCelula(marcas, 3, "Classificação", 1);
+			digitaNaCelula(marcas, 3, "PA", Boolean.FALSE);
 			clica((Button) campo(tela, "btnTotalizar"));
 			TextFieldHora liquida = campo(tela, "txtFc10JornadaLiquida");
 			espera(() -> marcas.getRowCount() == 4 && liquida.getValorQtdMinutos() == 510);

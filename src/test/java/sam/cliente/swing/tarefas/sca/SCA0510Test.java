@@ -41,7 +41,7 @@ public class SCA0510Test {
 		esperaProcessos();
 		assertEquals(Integer.valueOf(30), emEdt(() -> spr.getValorInteger(0, "H.E.I.J.")));
 		assertEquals("16:00", emEdt(() -> new java.text.SimpleDateFormat("HH:mm").format(spr.getValorTime(0, "S2 Ant."))));
-		emEdt(() -> spr.setValueAt(Integer.valueOf(45), 0, "H.E.I.J."));
+		digitaNaCelula(spr, 0, "H.E.I.J.", "00:45");
 		clica((Button) campo(tela, "btnSalvar"));
 		assertEquals("Confirma atualização da interjornada dos pontos?", respondeMensagem(0));
 		assertEquals("Interjornada atualizada com sucesso.", respondeMensagem(0));

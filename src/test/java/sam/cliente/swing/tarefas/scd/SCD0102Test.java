@@ -49,10 +49,8 @@ public class SCD0102Test {
 			clica((Button) campo(tela, "btnAddDimensao"));
 			escolhe("sigla");
 			espera(() -> dimensoes.getRowCount() == 1);
-			emEdt(() -> {
-				metricas.setValueAt(Integer.valueOf(2), 0, "Agregador");
-				dimensoes.setValueAt(Integer.valueOf(2), 0, "Posição");
-			});
+			digitaNaCelula(metricas, 0, "Agregador", Integer.valueOf(2));
+			digitaNaCelula(dimensoes, 0, "Posição", Integer.valueOf(2));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ac01 WHERE ac01nome = '" + NOME + "'") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ac011 WHERE ac011coluna = 'valor' AND ac011agregador = 2 AND ac011ordem = 0"

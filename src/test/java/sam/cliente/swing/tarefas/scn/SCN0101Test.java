@@ -69,15 +69,13 @@ public class SCN0101Test {
 		escolhe(tela, "nvgDb01un", "ZSU1");
 		Spread spr = campo(tela, "sprDb01s");
 		ControleDeNavegacao item = campo(tela, "controleDb01item"), nat = campo(tela, "controleDb01nat");
-		emEdt(() -> {
-			spr.addRow();
-			spr.setValueAt("M", 0, "MPS");
-			item.setObjetoIdSpread(56001L, 0);
-			if (ab40id != null) nat.setObjetoIdSpread(ab40id, 0);
-			spr.setValueAt(new Decimal("3"), 0, "Quantidade");
-			spr.setValueAt(new Decimal("12.50"), 0, "Unitário");
-			spr.setValueAt(new java.util.GregorianCalendar(2098, 0, 1).getTime(), 0, "Vigência Inicial");
-			spr.setValueAt(new java.util.GregorianCalendar(2098, 11, 31).getTime(), 0, "Vigência Final");
-		});
+		emEdt(() -> spr.addRow());
+		digitaNaCelula(spr, 0, "MPS", "M");
+		escolheNaCelula(item, 0, 56001L);
+		if (ab40id != null) escolheNaCelula(nat, 0, ab40id);
+		digitaNaCelula(spr, 0, "Quantidade", new Decimal("3"));
+		digitaNaCelula(spr, 0, "Unitário", new Decimal("12.50"));
+		digitaNaCelula(spr, 0, "Vigência Inicial", new java.util.GregorianCalendar(2098, 0, 1).getTime());
+		digitaNaCelula(spr, 0, "Vigência Final", new java.util.GregorianCalendar(2098, 11, 31).getTime());
 	}
 }

@@ -54,10 +54,8 @@ public class SCO0101Test {
 			Spread spr = campo(tela, "sprDd011s");
 			clica((Button) campo(tela, "btnCarregar"));
 			espera(() -> spr.getRowCount() == 2);
-			emEdt(() -> {
-				spr.setValueAt(new Decimal(100), 0, "Valor");
-				spr.setValueAt(new Decimal(250), 1, "Valor");
-			});
+			digitaNaCelula(spr, 0, "Valor", new Decimal(100));
+			digitaNaCelula(spr, 1, "Valor", new Decimal(250));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dd01 WHERE dd01cc = 8901") == 1);
 			assertEquals(2, contaSql("SELECT count(*) FROM dd011 WHERE ab40 IN (8901, 8902)"));

@@ -89,11 +89,9 @@ public class SCQ1006Test {
 		emEdt(() -> novo.clearSelection());
 		tecla(novo, java.awt.event.KeyEvent.VK_F5);
 		espera(() -> novo.getRowCount() == 2);
-		emEdt(() -> {
-			novo.setValueAt(new Decimal(qt1), 0, "Quantidade");
-			novo.setValueAt(new Decimal(qt2), 1, "Quantidade");
-			novo.setValueAt("L2", 0, "Lote");
-		});
+		digitaNaCelula(novo, 0, "Quantidade", new Decimal(qt1));
+		digitaNaCelula(novo, 1, "Quantidade", new Decimal(qt2));
+		digitaNaCelula(novo, 0, "Lote", "L2");
 		clica((Button) campo(tela, "btnFixar"));
 	}
 }

@@ -44,7 +44,7 @@ public class SLF0201Test {
 			espera(() -> spr.getRowCount() == 1);
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
-			emEdt(() -> spr.setValueAt(new Decimal(20), 0, "ICMS"));
+			digitaNaCelula(spr, 0, "ICMS", new Decimal(20));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT round(ea04icms) FROM ea04 WHERE ea01 = 14911") == 20);
 			assertEquals(1, contaSql("SELECT count(*) FROM ea04 WHERE ea01 = 14911"));

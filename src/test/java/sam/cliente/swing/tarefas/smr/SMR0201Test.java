@@ -54,12 +54,11 @@ public class SMR0201Test {
 		ControleDeNavegacao serv = campo(tela, "controleBe051serv");
 		Spread spr = campo(tela, "sprBe051s");
 		escolheId(tela, "controleBe05bem", 17401L);
+		// leaving the asset the screen adds the first row and opens its first cell, where the user types
 		emEdt(() -> {
-			// leaving the asset the screen adds the first row and opens its first cell: its edit ends before the row is filled
-			if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
 			if (spr.getRowCount() == 0) spr.addRow();
-			spr.setValueAt(new GregorianCalendar(2090, 4, 10).getTime(), 0, "Data");
-			serv.setObjetoIdSpread(servico, 0);
 		});
+		digitaNaCelula(spr, 0, "Data", new GregorianCalendar(2090, 4, 10).getTime());
+		escolheNaCelula(serv, 0, servico);
 	}
 }

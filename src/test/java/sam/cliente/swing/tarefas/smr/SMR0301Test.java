@@ -57,14 +57,13 @@ public class SMR0301Test {
 		ControleDeNavegacao ent = campo(tela, "controleBe101ent");
 		Spread spr = campo(tela, "sprBe101s");
 		escolheId(tela, "controleBe10bem", 40071L);
+		// leaving the asset the screen adds the first row and opens its first cell, where the user types
 		emEdt(() -> {
-			// leaving the asset the screen adds the first row and opens its first cell: its edit ends before the row is filled
-			if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
 			if (spr.getRowCount() == 0) spr.addRow();
-			spr.setValueAt(new java.util.GregorianCalendar(2098, 5, 1).getTime(), 0, "Envio");
-			ent.setObjetoIdSpread(40071L, 0);
-			spr.setValueAt(new java.util.GregorianCalendar(2098, 5, 30).getTime(), 0, "Prev. Retorno");
-			spr.setValueAt("ZZ NAO LIGA", 0, "Defeito");
 		});
+		digitaNaCelula(spr, 0, "Envio", new java.util.GregorianCalendar(2098, 5, 1).getTime());
+		escolheNaCelula(ent, 0, 40071L);
+		digitaNaCelula(spr, 0, "Prev. Retorno", new java.util.GregorianCalendar(2098, 5, 30).getTime());
+		digitaNaCelula(spr, 0, "Defeito", "ZZ NAO LIGA");
 	}
 }

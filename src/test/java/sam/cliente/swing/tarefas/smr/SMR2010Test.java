@@ -68,11 +68,7 @@ public class SMR2010Test {
 		try {
 			Spread spr = campo(tela, "sprBe2511s");
 			TextFieldData data = campo(tela, "txtData");
-			emEdt(() -> {
-				if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
-				spr.setValueAt(new Decimal(2), 0, "Qtde Devolver");
-				spr.setRowSelectionInterval(0, 0);
-			});
+			digitaNaCelula(spr, 0, "Qtde Devolver", new Decimal(2));
 			escolheId(tela, "controleAb59codigo", 17941L);
 			emEdt(() -> {
 				data.setValor(new GregorianCalendar(2098, 5, 1).getTime());
@@ -94,11 +90,7 @@ public class SMR2010Test {
 		SMR2010 tela = abreComOrdem();
 		try {
 			Spread spr = campo(tela, "sprBe2511s");
-			emEdt(() -> {
-				if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
-				spr.setValueAt(new Decimal(4), 0, "Qtde Devolver");
-				spr.setRowSelectionInterval(0, 0);
-			});
+			digitaNaCelula(spr, 0, "Qtde Devolver", new Decimal(4));
 			escolheId(tela, "controleAb59codigo", 17941L);
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("A quantidade a devolver não poder ser maior que a quantidade real.", respondeMensagem(0));

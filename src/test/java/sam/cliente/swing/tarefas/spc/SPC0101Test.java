@@ -114,13 +114,13 @@ public class SPC0101Test {
 		emEdt(() -> {
 			nome.setValor("CUSTO TESTE SPC0101");
 			ccustos.addRow();
-			controleCc.setObjetoIdSpread(7920L, 0);
-			ccustos.setValueAt(new Decimal("100"), 0, "%");
-			if (item != null) {
-				itens.addRow();
-				controleItem.setObjetoIdSpread(item, 0);
-				itens.setValueAt(new Decimal("100"), 0, "% / Fator");
-			}
 		});
+		escolheNaCelula(controleCc, 0, 7920L);
+		digitaNaCelula(ccustos, 0, "%", new Decimal("100"));
+		if (item != null) {
+			emEdt(() -> itens.addRow());
+			escolheNaCelula(controleItem, 0, item);
+			digitaNaCelula(itens, 0, "% / Fator", new Decimal("100"));
+		}
 	}
 }

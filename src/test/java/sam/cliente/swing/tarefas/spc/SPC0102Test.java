@@ -71,11 +71,9 @@ public class SPC0102Test {
 	private void preenche(SPC0102 tela, String item) throws Exception {
 		Spread itens = campo(tela, "sprBd041s");
 		escolheId(tela, "controleAb59", 7900L);
-		emEdt(() -> {
-			itens.addRow();
-			itens.setValueAt("M", 0, "MP");
-			itens.setValueAt(item, 0, "Código");
-		});
+		emEdt(() -> itens.addRow());
+		digitaNaCelula(itens, 0, "MP", "M");
+		digitaNaCelula(itens, 0, "Código", item);
 	}
 
 	private static String donoBd041() {

@@ -79,9 +79,9 @@ public class SPC0201Test {
 			emEdt(() -> {
 				periodo.setValor(new GregorianCalendar(2031, 2, 1).getTime());
 				ccustos.addRow();
-				controle.setObjetoIdSpread(7911L, 0);
-				ccustos.setValueAt(new Decimal("5"), 0, "Valor");
 			});
+			escolheNaCelula(controle, 0, 7911L);
+			digitaNaCelula(ccustos, 0, "Valor", new Decimal("5"));
 			aciona(tela, "salvarAction");
 			assertEquals("Centro de custo não pode ser grupo.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM Bd03 WHERE bd03ano = 2031"));

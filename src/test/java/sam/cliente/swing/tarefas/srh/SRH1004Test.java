@@ -46,12 +46,10 @@ public class SRH1004Test {
 			Spread itens = campo(tela, "sprFa131s");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("05/04/2021");
 			escolheId(tela, "controleAb83trab", 99141L);
-			emEdt(() -> {
-				itens.addRow();
-				itens.setValueAt(d1, 0, "Data");
-				itens.setValueAt("TUSS991", 0, "Código TUSS");
-				itens.setValueAt("TESTE OBS EXAME", 0, "Observações");
-			});
+			emEdt(() -> itens.addRow());
+			digitaNaCelula(itens, 0, "Data", d1);
+			digitaNaCelula(itens, 0, "Código TUSS", "TUSS991");
+			digitaNaCelula(itens, 0, "Observações", "TESTE OBS EXAME");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("informar a data"));

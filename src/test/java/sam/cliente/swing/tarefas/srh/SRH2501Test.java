@@ -56,8 +56,8 @@ public class SRH2501Test {
 			emEdt(() -> {
 				descr.setValor("TESTE CURSO SRH");
 				cargos.addRow();
-				cargo.setObjetoIdSpread(99251L, 0);
 			});
+			escolheNaCelula(cargo, 0, 99251L);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa25 WHERE fa25codigo = 'ZZ901' AND aa65 = 1") == 1);
 			String dono = ConsultaSQL.colunaDono(Fa25.class, Fa251.class);

@@ -46,16 +46,14 @@ public class SRH2502Test {
 			Spread itens = campo(tela, "sprTrabalhadores");
 			Date d = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("20/04/2021");
 			escolheId(tela, "controleFa25curso", 99252L);
-			emEdt(() -> {
-				data.setValor(d);
-				for (int i = 0; i < 1; i++) {
-					itens.addRow();
-					trab.setObjetoIdSpread(99252L, i);
-					itens.setValueAt(Boolean.TRUE, i, "Eficácia");
-					itens.setValueAt(Boolean.FALSE, i, "Certificado");
-					itens.setValueAt("BOM", i, "Aproveitamento");
-				}
-			});
+			emEdt(() -> data.setValor(d));
+			for (int i = 0; i < 1; i++) {
+				emEdt(() -> itens.addRow());
+				escolheNaCelula(trab, i, 99252L);
+				digitaNaCelula(itens, i, "Eficácia", Boolean.TRUE);
+				digitaNaCelula(itens, i, "Certificado", Boolean.FALSE);
+				digitaNaCelula(itens, i, "Aproveitamento", "BOM");
+			}
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa26 WHERE fa26curso = 99252 AND aa65 = 1") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM fa261 INNER JOIN fa26 ON fa26id = fa261.fa26 WHERE fa26curso = 99252 AND fa261.ab83 = 99252 AND fa261eficacia = 1 AND fa261certificado = 0"));
