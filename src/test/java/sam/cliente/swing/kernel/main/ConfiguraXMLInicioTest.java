@@ -70,10 +70,8 @@ public class ConfiguraXMLInicioTest {
 		String nome = emEdt(() -> spr.getValorString(0, "Nome da\nBase de Dados"));
 		novaLinha(spr, "zz_apagar", "sam");
 		novaLinha(spr, "zz_nova", "sam");
-		emEdt(() -> {
-			spr.setValueAt("127.0.0.1:5432", 0, "Endereço\ndo Banco de Dados (IP)");
-			spr.setRowSelectionInterval(1, 1);
-		});
+		digitaNaCelula(spr, 0, "Endereço\ndo Banco de Dados (IP)", "127.0.0.1:5432");
+		emEdt(() -> spr.setRowSelectionInterval(1, 1));
 		tecla(spr, KeyEvent.VK_F7);
 		clica(campo(tela, "btnGerar"));
 		assertEquals("Arquivo de configuração do SAM gerado com sucesso.", respondeMensagem(0));
@@ -117,12 +115,10 @@ public class ConfiguraXMLInicioTest {
 		int linha = emEdt(spr::getRowCount);
 		tecla(spr, KeyEvent.VK_F5);
 		espera(() -> spr.getRowCount() == linha + 1);
-		emEdt(() -> {
-			spr.setValueAt("Postgre", linha, "Fornecedor de\nBanco de Dados");
-			spr.setValueAt("localhost:5432", linha, "Endereço\ndo Banco de Dados (IP)");
-			spr.setValueAt(nome, linha, "Nome da\nBase de Dados");
-			spr.setValueAt(usuario, linha, "Usuário");
-		});
+		digitaNaCelula(spr, linha, "Fornecedor de\nBanco de Dados", "Postgre");
+		digitaNaCelula(spr, linha, "Endereço\ndo Banco de Dados (IP)", "localhost:5432");
+		digitaNaCelula(spr, linha, "Nome da\nBase de Dados", nome);
+		digitaNaCelula(spr, linha, "Usuário", usuario);
 	}
 
 	private static void tecla(Spread spr, int codigo) throws Exception {

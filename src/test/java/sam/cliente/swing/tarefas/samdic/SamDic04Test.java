@@ -27,10 +27,8 @@ public class SamDic04Test {
 			// one field of the table Aa10 in the index: aa10nome
 			sam.cliente.swing.kernel.componentes.spread.Spread campos = campo(tela, "sprAa141");
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao campoControle = campo(tela, "controleNvgAa13Campo");
-			emEdt(() -> {
-				campos.addRow();
-				campoControle.setObjetoIdSpread(10000L, 0);
-			});
+			emEdt(() -> campos.addRow());
+			escolheNaCelula(campoControle, 0, 10000L);
 			espera(() -> "aa10nome".equals(campos.getValueAt(0, "campo")));
 			aciona(tela, "salvarAction");
 			String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cas.Aa14.class, sam.vo.cas.Aa141.class);

@@ -33,11 +33,9 @@ public class StatusTarefasTest {
 			Spread spr = campo(tela, "sprStatus");
 			espera(() -> spr.getRowCount() > 0);
 			int linha = emEdt(() -> linhaCom(spr, "Tarefa", "CAS0402"));
-			emEdt(() -> {
-				spr.setValueAt(3, linha, "Status");
-				spr.setValueAt("Ana", linha, "Desenvolvedor");
-				spr.setValueAt("ZZ TESTE", linha, "Observação");
-			});
+			digitaNaCelula(spr, linha, "Status", 3);
+			digitaNaCelula(spr, linha, "Desenvolvedor", "Ana");
+			digitaNaCelula(spr, linha, "Observação", "ZZ TESTE");
 			javax.swing.JButton confirmar = campo(tela, "btnConfimar");
 			emEdt(() -> confirmar.doClick());
 			try (Connection c = DriverManager.getConnection(url, "postgres", null)) {
