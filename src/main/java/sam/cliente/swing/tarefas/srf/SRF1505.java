@@ -422,7 +422,7 @@ public class SRF1505 extends TelaProcesso {
 					String uf = sprPedidos.getValorString(linha, "UF");
 					String endereco = sprPedidos.getValorString(linha, "Endereço Entrega");
 					String bairro = sprPedidos.getValorString(linha, "Bairro");
-					int nro = sprPedidos.getValorInteger(linha, "Nro");
+					Integer nro = sprPedidos.getValorInteger(linha, "Nro");
 					String complemento = sprPedidos.getValorString(linha, "Complemento");
 					// All values are read before the row is written elsewhere and before it is
 					// removed, because removeRow shifts the following rows.
@@ -497,7 +497,7 @@ public class SRF1505 extends TelaProcesso {
 				String uf = sprNovaSeq.getValorString(linha, "UF");
 				String endereco = sprNovaSeq.getValorString(linha, "Endereço Entrega");
 				String bairro = sprNovaSeq.getValorString(linha, "Bairro");
-				int nro = sprNovaSeq.getValorInteger(linha, "Nro");
+				Integer nro = sprNovaSeq.getValorInteger(linha, "Nro");
 				String complemento = sprNovaSeq.getValorString(linha, "Complemento");
 
 				// The returned pedido is appended at the end and sorted into place below.
@@ -551,7 +551,7 @@ public class SRF1505 extends TelaProcesso {
 				String uf = sprPedidos.getValorString(linha, "UF");
 				String endereco = sprPedidos.getValorString(linha, "Endereço Entrega");
 				String bairro = sprPedidos.getValorString(linha, "Bairro");
-				int nro = sprPedidos.getValorInteger(linha, "Nro");
+				Integer nro = sprPedidos.getValorInteger(linha, "Nro");
 				String complemento = sprPedidos.getValorString(linha, "Complemento");
 				Long ea101id = sprPedidos.getValorLong(linha, "ea101id");
 
@@ -618,7 +618,7 @@ public class SRF1505 extends TelaProcesso {
 				String uf = sprNovaSeq.getValorString(linha, "UF");
 				String endereco = sprNovaSeq.getValorString(linha, "Endereço Entrega");
 				String bairro = sprNovaSeq.getValorString(linha, "Bairro");
-				int nro = sprNovaSeq.getValorInteger(linha, "Nro");
+				Integer nro = sprNovaSeq.getValorInteger(linha, "Nro");
 				String complemento = sprNovaSeq.getValorString(linha, "Complemento");
 
 				int rowPedidos = sprPedidos.getRowCount();

@@ -36,15 +36,11 @@ public class SRF1505Test {
 			Spread pedidos = campo(tela, "sprPedidos");
 			Spread nova = campo(tela, "sprNovaSeq");
 			assertEquals("32901,32902", emEdt(() -> pedidos.getValorInteger(0, "N\u00famero") + "," + pedidos.getValorInteger(1, "N\u00famero")));
-			emEdt(() -> {
-				for (int i = 1; i >= 0; i--) {
-					int linha = nova.getRowCount();
-					nova.addRow();
-					nova.setValueAt(pedidos.getValorInteger(i, "N\u00famero"), linha, "N\u00famero");
-					nova.setValueAt(pedidos.getValorLong(i, "ea101id"), linha, "ea101id");
-				}
-				pedidos.apagarSpread();
-			});
+			// a double click on an order moves it to the new sequence: 32902 first
+			clicaLinha(pedidos, 1, 2);
+			espera(() -> nova.getRowCount() == 1 && pedidos.getRowCount() == 1);
+			clicaLinha(pedidos, 0, 2);
+			espera(() -> nova.getRowCount() == 2 && pedidos.getRowCount() == 0);
 			String[] respostas = clicaERespondeMensagens(tela, "btnGravarNovaSequencia", 2);
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
