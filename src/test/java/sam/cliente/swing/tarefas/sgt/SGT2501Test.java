@@ -82,7 +82,7 @@ public class SGT2501Test {
 		digitaESai(arquivo, "ZZFCONT.txt");
 		emEdt(() -> {
 			contas.addRow();
-			if (conta != null) ab21.setObjetoIdSpread(conta, 0);
 		});
+		if (conta != null) escolheNaCelula(ab21, 0, conta);
 	}
 }

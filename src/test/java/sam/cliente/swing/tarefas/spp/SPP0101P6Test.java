@@ -32,10 +32,10 @@ public class SPP0101P6Test extends ComDadosSpp {
 		ControleDeNavegacao produto = campo(dialogo, "controleAb50");
 		emEdt(() -> {
 			if (produtos.getRowCount() == 0) produtos.addRow();
-			produto.setObjetoIdSpread(52001L, 0);
-			produtos.setValueAt(1, 0, "Fórm");
-			produtos.setValueAt(new Decimal(3), 0, "Quantidade");
 		});
+		escolheNaCelula(produto, 0, 52001L);
+		digitaNaCelula(produtos, 0, "Fórm", 1);
+		digitaNaCelula(produtos, 0, "Quantidade", new Decimal(3));
 		marca(dialogo, false, "chkDPPlanejados", "chkDPEmProcesso", "chkPlanoPlanejados");
 		clica(dialogo.getBtnImportarItens());
 		esperaProcessos();
