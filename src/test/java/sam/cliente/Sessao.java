@@ -649,6 +649,8 @@ public class Sessao {
 
 	/** Keys typed into the text component that has the focus, its whole text selected first (press, type and release of each key; Backspace for an empty text); waits until they have run. */
 	private static void digita(javax.swing.text.JTextComponent t, String texto) throws Exception {
+		// a disabled or read-only field takes no keys from a user
+		if (!emEdt(() -> t.isEnabled() && t.isEditable())) fail("O campo " + (t.getName() != null ? t.getName() : t.getClass().getSimpleName()) + " não aceita digitação (desabilitado ou só leitura)");
 		emEdt(() -> {
 			t.selectAll();
 		});
