@@ -93,7 +93,6 @@ public class SCF0201Test {
 		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
 		TextFieldDecimal valor = campo(tela, "txtDa201valorq");
 		digita(valor, "150");
-		digitaESai(campo(tela, "txtDa201liquidoq"), "150");
 		digitaData(tela, "txtDa201dtPgto", data("15/01/2099"));
 		digitaData(tela, "txtDa201dtBaixa", data("15/01/2099"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
