@@ -23,18 +23,11 @@ public class CAS0201Test {
 		executaSql("DELETE FROM aa30 WHERE aa30user IN ('ZZUSU1', 'ZZUSU2') OR aa30id = 1999");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void incluiEExcluiUsuario() throws Exception {
 		CAS0201 tela = abreIncluindo(CLASSE);
 		try {
-			digita(tela.getTxtAa30user(), "ZZUSU1");
+			digitaESai(tela.getTxtAa30user(), "ZZUSU1");
 			emEdt(() -> {
 				tela.getTxtAa30nome().setValor("USUARIO DE TESTE");
 				tela.getChkAa30modbd().setSelected(true);
@@ -59,7 +52,7 @@ public class CAS0201Test {
 		try {
 			TextFieldString user = tela.getTxtAa30user();
 			CheckBox modbd = tela.getChkAa30modbd();
-			digita(user, "ZZUSU2");
+			digitaESai(user, "ZZUSU2");
 			emEdt(() -> {
 				modbd.setSelected(false);
 			});

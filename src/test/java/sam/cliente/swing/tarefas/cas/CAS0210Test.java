@@ -76,13 +76,6 @@ public class CAS0210Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(CAS0210 tela, String email) throws Exception {
 		TextFieldString txtEmail = tela.getTxtAa48email();
 		TextFieldString txtNome = tela.getTxtAa48nome();
@@ -90,7 +83,7 @@ public class CAS0210Test {
 		TextFieldInteger txtPorta = tela.getTxtAa48smtpporta();
 		TextFieldString txtUser = tela.getTxtAa48username();
 		JPasswordField txtSenha = tela.getTxtAa48senha();
-		digita(txtEmail, email);
+		digitaESai(txtEmail, email);
 		emEdt(() -> {
 			txtNome.setValor("TESTE CASB");
 			txtHost.setValor("smtp.example.com");

@@ -52,16 +52,9 @@ public class CAS0402Test {
 		assertEquals(0, contaSql("SELECT count(*) FROM aa66 WHERE aa66nome = 'TESTE SEM CODIGO'"));
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private void inclui(TelaCadastro tela, String codigo, String nome) throws Exception {
 		incluindo(tela);
-		digita(campo(tela, "txtAa66codigo"), codigo);
+		digitaESai(campo(tela, "txtAa66codigo"), codigo);
 		preencheCampos(tela, "txtAa66nome", nome);
 		aciona(tela, "salvarAction");
 		espera(() -> nome.equals(valorSql("SELECT aa66nome FROM aa66 WHERE aa66codigo = ?", codigo)));

@@ -34,13 +34,6 @@ public class CAS0406Test {
 				"DELETE FROM aa601 WHERE aa601id = 4090", "DELETE FROM aa60 WHERE aa60id = 4090");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaEmpresaComCentralizadora() throws Exception {
 		CAS0406 tela = abreIncluindo();
@@ -49,7 +42,7 @@ public class CAS0406Test {
 			ControleDeNavegacao controleEc = campo(tela, "controleAa65ec");
 			int linhas = emEdt(centralizadora::getRowCount);
 			int linhaCas = emEdt(() -> linhaCom(centralizadora, "Tabela", "01"));
-			digita(campo(tela, "txtAa65codigo"), "9Z1");
+			digitaESai(campo(tela, "txtAa65codigo"), "9Z1");
 			preencheCampos(tela, "txtAa65na", "TESTE EMPRESA", "txtAa65rs", "TESTE EMPRESA LTDA");
 			escolheId(tela, "controleAa60", 4090L);
 			escolheId(tela, "controleAa65municipio", 4090L);
@@ -85,7 +78,7 @@ public class CAS0406Test {
 	public void salvarSemMunicipioERecusado() throws Exception {
 		CAS0406 tela = abreIncluindo();
 		try {
-			digita(campo(tela, "txtAa65codigo"), "9Z2");
+			digitaESai(campo(tela, "txtAa65codigo"), "9Z2");
 			preencheCampos(tela, "txtAa65na", "TESTE SEM MUNICIPIO");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o município.", respondeMensagem(0));

@@ -21,13 +21,6 @@ public class CAS0601Test {
 		executaSql("DELETE FROM ab80 WHERE ab80codigo = '9940001001'", "DELETE FROM aa80 WHERE aa80na IN ('TESTE ENTIDADE', 'TESTE SEM INSCRICAO')");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaEntidade() throws Exception {
 		CAS0601 tela = abreIncluindo();
@@ -35,15 +28,15 @@ public class CAS0601Test {
 			preencheCampos(tela, "txtAb80codigo", "99", "txtAb80codigo1", "40001");
 			// the code's last part is on the tab "2) Dados Gerais", which the user opens first
 			mostraAbaDe(campo(tela, "txtAb80codigo2"));
-			digita(campo(tela, "txtAb80codigo2"), "001");
-			digita(campo(tela, "txtAa80na"), "TESTE ENTIDADE");
+			digitaESai(campo(tela, "txtAb80codigo2"), "001");
+			digitaESai(campo(tela, "txtAa80na"), "TESTE ENTIDADE");
 			preencheCampos(tela, "txtAa80nome", "TESTE ENTIDADE FORNECEDORA LTDA");
 			emEdt(() -> {
 				((RadioButton) campo(tela, "rdoCNPJ")).setSelected(true);
 				((CheckBox) campo(tela, "chkAb80For")).setSelected(true);
 				return null;
 			});
-			digita(campo(tela, "txtAa80ni"), "11.222.333/0001-81");
+			digitaESai(campo(tela, "txtAa80ni"), "11.222.333/0001-81");
 			aciona(tela, "salvarAction");
 			espera(() -> valorSql("SELECT ab80id FROM ab80 WHERE ab80codigo = '9940001001'") != null);
 			// no centralising company set for Ab80: the entity belongs to the logged company (the last value)
@@ -64,7 +57,7 @@ public class CAS0601Test {
 	public void salvarSemInscricaoERecusado() throws Exception {
 		CAS0601 tela = abreIncluindo();
 		try {
-			digita(campo(tela, "txtAa80na"), "TESTE SEM INSCRICAO");
+			digitaESai(campo(tela, "txtAa80na"), "TESTE SEM INSCRICAO");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o número de inscrição: CPF, CNPJ ou Outros.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM aa80 WHERE aa80na = 'TESTE SEM INSCRICAO'"));

@@ -23,18 +23,11 @@ public class CGS0102Test {
 		executaSql("DELETE FROM Ab19 WHERE ab19codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static CGS0102 abre(String grupo, String codigo) throws Exception {
 		CGS0102 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0102");
 		ComboBox grupos = campo(tela, "cmbAb19grupo");
 		emEdt(() -> grupos.setSelectedByStartText(grupo, 2));
-		digita(campo(tela, "txtAb19codigo"), codigo);
+		digitaESai(campo(tela, "txtAb19codigo"), codigo);
 		escreve(tela, "txtAb19descr", "ZZ TESTE DIVERSOS");
 		return tela;
 	}

@@ -27,16 +27,9 @@ public class CGS0103Test {
 		executaSql("DELETE FROM Aa60 WHERE aa60id IN (58000, 58001)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private CGS0103 preenche(String uf) throws Exception {
 		CGS0103 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0103");
-		digita(campo(tela, "txtAb02codigo"), "ZZ1");
+		digitaESai(campo(tela, "txtAb02codigo"), "ZZ1");
 		escreve(tela, "txtAb02nome", "ZZ PORTADOR");
 		// the municipality is chosen among those of state ZW, then the state typed is kept or changed
 		escolhe(tela, "nvgAa60uf", "ZW");

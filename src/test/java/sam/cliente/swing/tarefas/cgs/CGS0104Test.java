@@ -26,18 +26,11 @@ public class CGS0104Test {
 		executaSql("DELETE FROM Ab04 WHERE ab04tipo = 3 AND NOT EXISTS (SELECT 1 FROM Ab041 WHERE ab041tipo = ab04id)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static CGS0104 abre(String nome, String texto) throws Exception {
 		CGS0104 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0104");
 		ComboBox tipos = campo(tela, "cmbAb04tipo");
 		emEdt(() -> tipos.setSelectedByStartText("03", 2));
-		digita(campo(tela, "txtAb041nome"), nome);
+		digitaESai(campo(tela, "txtAb041nome"), nome);
 		escreve(tela, "txtAb041textodesenv", texto);
 		return tela;
 	}

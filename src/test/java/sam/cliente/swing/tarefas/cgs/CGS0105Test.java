@@ -27,16 +27,9 @@ public class CGS0105Test {
 		executaSql("DELETE FROM Ab15 WHERE ab15id = 58000");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private CGS0105 salva(String script) throws Exception {
 		CGS0105 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0105");
-		digita(campo(tela, "txtAb05codigo"), "ZZ1");
+		digitaESai(campo(tela, "txtAb05codigo"), "ZZ1");
 		escreve(tela, "txtAb05descr", "ZZ SCRIPT");
 		escreve(tela, "txtAb05scriptedit", script);
 		Spread processos = campo(tela, "sprProcessos");

@@ -20,15 +20,8 @@ public class CGS0106Test {
 		executaSql("DELETE FROM Ab03 WHERE ab03nome LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
-		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0106", (CGS0106 tela) -> digita(campo(tela, "txtAb03nome"), "ZZ CRITERIO"), "ZZ CRITERIO", "SELECT ab03nome FROM Ab03 WHERE ab03nome = 'ZZ CRITERIO'");
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0106", (CGS0106 tela) -> digitaESai(campo(tela, "txtAb03nome"), "ZZ CRITERIO"), "ZZ CRITERIO", "SELECT ab03nome FROM Ab03 WHERE ab03nome = 'ZZ CRITERIO'");
 	}
 }

@@ -21,17 +21,10 @@ public class CGS0107Test {
 		executaSql("DELETE FROM Ab79 WHERE ab79nome LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0107", (CGS0107 tela) -> {
-			digita(campo(tela, "txtAb79Codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb79Codigo"), "ZZ1");
 			escreve(tela, "txtAb79Nome", "ZZ IDM");
 			escolhe(tela, "nvgAa25Tarefa", "SRH0120");
 		}, "SRH0120", "SELECT ab79tarefa FROM Ab79 WHERE ab79codigo = 'ZZ1'");

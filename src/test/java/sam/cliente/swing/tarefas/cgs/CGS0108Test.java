@@ -21,17 +21,10 @@ public class CGS0108Test {
 		executaSql("DELETE FROM Ab84 WHERE ab84codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0108", (CGS0108 tela) -> {
-			digita(campo(tela, "txtAb84codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb84codigo"), "ZZ1");
 			escreve(tela, "txtAb84Comentarios", "ZZ COMENTARIO");
 		}, "ZZ COMENTARIO", "SELECT ab84comentario FROM Ab84 WHERE ab84codigo = 'ZZ1'");
 	}

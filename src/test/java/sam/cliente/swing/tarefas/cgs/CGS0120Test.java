@@ -21,17 +21,10 @@ public class CGS0120Test {
 		executaSql("DELETE FROM Ab07 WHERE ab07codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0120", (CGS0120 tela) -> {
-			digita(campo(tela, "txtAb07Codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb07Codigo"), "ZZ1");
 			escreve(tela, "txtAb07Nome", "ZZ REPOSITORIO");
 		}, "ZZ REPOSITORIO", "SELECT ab07nome FROM Ab07 WHERE ab07codigo = 'ZZ1'");
 	}

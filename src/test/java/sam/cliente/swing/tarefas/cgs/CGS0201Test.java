@@ -20,17 +20,10 @@ public class CGS0201Test {
 		executaSql("DELETE FROM Ab10 WHERE ab10codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0201", (CGS0201 tela) -> {
-			digita(campo(tela, "txtAb10codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb10codigo"), "ZZ1");
 			escreve(tela, "txtAb10nome", "ZZ NCM");
 		}, "ZZ NCM", "SELECT ab10nome FROM Ab10 WHERE ab10codigo = 'ZZ1'");
 	}

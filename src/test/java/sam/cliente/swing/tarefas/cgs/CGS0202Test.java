@@ -20,17 +20,10 @@ public class CGS0202Test {
 		executaSql("DELETE FROM Ab11 WHERE ab11codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0202", (CGS0202 tela) -> {
-			digita(campo(tela, "txtAb11codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb11codigo"), "ZZ1");
 			escreve(tela, "txtAb11ocorrencia", "ZZ OCORRENCIA");
 		}, "ZZ OCORRENCIA", "SELECT ab11ocorrencia FROM Ab11 WHERE ab11codigo = 'ZZ1'");
 	}

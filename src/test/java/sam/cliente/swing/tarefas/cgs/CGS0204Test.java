@@ -20,17 +20,10 @@ public class CGS0204Test {
 		executaSql("DELETE FROM Ab13 WHERE ab13codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0204", (CGS0204 tela) -> {
-			digita(campo(tela, "txtAb13codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb13codigo"), "ZZ1");
 			escreve(tela, "txtAb13descr", "ZZ CFOP");
 		}, "ZZ CFOP", "SELECT ab13descr FROM Ab13 WHERE ab13codigo = 'ZZ1'");
 	}

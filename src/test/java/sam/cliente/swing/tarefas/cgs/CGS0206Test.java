@@ -21,18 +21,11 @@ public class CGS0206Test {
 		executaSql("DELETE FROM Ab15 WHERE ab15nome LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0206", (CGS0206 tela) -> {
 			escreve(tela, "txtAb15codigo0", "ZZ");
-			digita(campo(tela, "txtAb15codigo1"), "1");
+			digitaESai(campo(tela, "txtAb15codigo1"), "1");
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
 		}, "ZZ TIPO DOC", "SELECT ab15nome FROM Ab15 WHERE ab15codigo = 'ZZ1'");
 	}
@@ -41,7 +34,7 @@ public class CGS0206Test {
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0206", (CGS0206 tela) -> {
 			escreve(tela, "txtAb15codigo0", "Z");
-			digita(campo(tela, "txtAb15codigo1"), "1");
+			digitaESai(campo(tela, "txtAb15codigo1"), "1");
 			escreve(tela, "txtAb15nome", "ZZ TIPO DOC");
 		});
 		assertEquals("A primeira parte do código deve conter 2 dígitos.", msg);

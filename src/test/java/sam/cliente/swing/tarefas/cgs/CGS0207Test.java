@@ -20,17 +20,10 @@ public class CGS0207Test {
 		executaSql("DELETE FROM Ab14 WHERE ab14codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0207", (CGS0207 tela) -> {
-			digita(campo(tela, "txtAb14codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb14codigo"), "ZZ1");
 			escreve(tela, "txtAb14descr", "ZZ SINTEGRA");
 		}, "ZZ SINTEGRA", "SELECT ab14descr FROM Ab14 WHERE ab14codigo = 'ZZ1'");
 	}

@@ -26,16 +26,9 @@ public class CGS0208Test {
 		executaSql("DELETE FROM Ab15 WHERE ab15id = 58000");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private CGS0208 preenche(boolean tipo) throws Exception {
 		CGS0208 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0208");
-		digita(campo(tela, "txtAb18codigo"), "ZZ1");
+		digitaESai(campo(tela, "txtAb18codigo"), "ZZ1");
 		escreve(tela, "txtAb18descr", "ZZ PCD");
 		if (tipo) escolhe(tela, "nvgAb18doctipo", "ZZ8");
 		aciona(tela, "salvarAction");

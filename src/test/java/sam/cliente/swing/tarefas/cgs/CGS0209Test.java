@@ -24,17 +24,10 @@ public class CGS0209Test {
 		executaSql("DELETE FROM Ab15 WHERE ab15id = 30900");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0209", (CGS0209 tela) -> {
-			digita(campo(tela, "txtAb16codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb16codigo"), "ZZ1");
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
 			escolhe(tela, "nvgAb16doctipo", "ZZ1");
 			// the type uses no value field: the user removes (F7) the row the screen starts for it
@@ -49,7 +42,7 @@ public class CGS0209Test {
 	@Test
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0209", (CGS0209 tela) -> {
-			digita(campo(tela, "txtAb16codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb16codigo"), "ZZ1");
 			escreve(tela, "txtAb16descr", "ZZ CONTABIL");
 		});
 		contemTodos(msg, "tipo de documento");

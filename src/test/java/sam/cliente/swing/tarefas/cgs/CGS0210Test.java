@@ -24,17 +24,10 @@ public class CGS0210Test {
 		executaSql("DELETE FROM Ab15 WHERE ab15id = 30900");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0210", (CGS0210 tela) -> {
-			digita(campo(tela, "txtAb17codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb17codigo"), "ZZ1");
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
 			escolhe(tela, "nvgAb17doctipo", "ZZ1");
 		}, "ZZ FISCAL", "SELECT ab17descr FROM Ab17 WHERE ab17codigo = 'ZZ1'");
@@ -43,7 +36,7 @@ public class CGS0210Test {
 	@Test
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0210", (CGS0210 tela) -> {
-			digita(campo(tela, "txtAb17codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb17codigo"), "ZZ1");
 			escreve(tela, "txtAb17descr", "ZZ FISCAL");
 		});
 		contemTodos(msg, "tipo de documento");

@@ -23,16 +23,9 @@ public class CGS0211Test {
 		executaSql("DELETE FROM Ab26 WHERE ab26registro = 'Z999'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private CGS0211 preenche(String... campos) throws Exception {
 		CGS0211 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0211");
-		digita(campo(tela, "txtAb26Registro"), "Z999");
+		digitaESai(campo(tela, "txtAb26Registro"), "Z999");
 		Spread spr = campo(tela, "sprAb26Conteudo");
 		emEdt(() -> {
 			for (int i = 0; i < campos.length; i++) {

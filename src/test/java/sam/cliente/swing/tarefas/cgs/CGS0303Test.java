@@ -28,16 +28,9 @@ public class CGS0303Test {
 		executaSql("DELETE FROM Ab20 WHERE ab20id IN (30902, 30903)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static CGS0303 abre(String taxaA, String taxaB) throws Exception {
 		CGS0303 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0303");
-		digita(campo(tela, "txtAb22codigo"), "99931");
+		digitaESai(campo(tela, "txtAb22codigo"), "99931");
 		escreve(tela, "txtAb22descr", "ZZ RATEIO");
 		Spread rateios = campo(tela, "sprAb221s");
 		ControleDeNavegacao centros = campo(tela, "controleAb20");

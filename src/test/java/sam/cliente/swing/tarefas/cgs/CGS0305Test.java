@@ -20,17 +20,10 @@ public class CGS0305Test {
 		executaSql("DELETE FROM Ab23 WHERE ab23codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0305", (CGS0305 tela) -> {
-			digita(campo(tela, "txtAb23codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb23codigo"), "ZZ1");
 			escreve(tela, "txtAb23redacao", "ZZ HISTORICO");
 		}, "ZZ HISTORICO", "SELECT ab23redacao FROM Ab23 WHERE ab23codigo = 'ZZ1'");
 	}

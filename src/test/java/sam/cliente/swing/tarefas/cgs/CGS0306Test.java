@@ -22,17 +22,10 @@ public class CGS0306Test {
 		executaSql("DELETE FROM Ab21 WHERE ab21id = 30901");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0306", (CGS0306 tela) -> {
-			digita(campo(tela, "txtAb24codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb24codigo"), "ZZ1");
 			escreve(tela, "txtAb24descr", "ZZ LANCAMENTO");
 		}, "ZZ LANCAMENTO", "SELECT ab24descr FROM Ab24 WHERE ab24codigo = 'ZZ1'");
 	}

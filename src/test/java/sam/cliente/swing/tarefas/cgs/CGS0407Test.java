@@ -20,17 +20,10 @@ public class CGS0407Test {
 		executaSql("DELETE FROM Ab37 WHERE ab37codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0407", (CGS0407 tela) -> {
-			digita(campo(tela, "txtAb37codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb37codigo"), "ZZ1");
 			escreve(tela, "txtAb37descr", "ZZ ELEMENTO");
 		}, "ZZ ELEMENTO", "SELECT ab37descr FROM Ab37 WHERE ab37codigo = 'ZZ1'");
 	}

@@ -20,17 +20,10 @@ public class CGS0408Test {
 		executaSql("DELETE FROM Ab35 WHERE ab35codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0408", (CGS0408 tela) -> {
-			digita(campo(tela, "txtAb35codigo"), "ZZ");
+			digitaESai(campo(tela, "txtAb35codigo"), "ZZ");
 			escreve(tela, "txtAb35descr", "ZZ GRUPO");
 		}, "ZZ GRUPO", "SELECT ab35descr FROM Ab35 WHERE ab35codigo = 'ZZ'");
 	}

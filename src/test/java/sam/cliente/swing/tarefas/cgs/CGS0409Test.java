@@ -22,17 +22,10 @@ public class CGS0409Test {
 		executaSql("DELETE FROM Ab35 WHERE ab35id = 30905");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0409", (CGS0409 tela) -> {
-			digita(campo(tela, "txtAb36codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb36codigo"), "ZZ1");
 			escreve(tela, "txtAb36descr", "ZZ UNIDADE");
 		}, "ZZ UNIDADE", "SELECT ab36descr FROM Ab36 WHERE ab36codigo = 'ZZ1'");
 	}

@@ -23,18 +23,11 @@ public class CGS0410Test {
 		executaSql("DELETE FROM Ab31 WHERE ab31codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		CGS0410 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0410");
 		try {
-			digita(campo(tela, "txtAb31codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb31codigo"), "ZZ1");
 			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
 			Spread spr = campo(tela, "sprAb311s");
 			emEdt(() -> {
@@ -54,7 +47,7 @@ public class CGS0410Test {
 	@Test
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0410", (CGS0410 tela) -> {
-			digita(campo(tela, "txtAb31codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb31codigo"), "ZZ1");
 			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
 		});
 		contemTodos(msg, "ao menos uma parcela");

@@ -20,17 +20,10 @@ public class CGS0411Test {
 		executaSql("DELETE FROM Ab33 WHERE ab33codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0411", (CGS0411 tela) -> {
-			digita(campo(tela, "txtAb33codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb33codigo"), "ZZ1");
 			escreve(tela, "txtAb33nome", "ZZ TAXA");
 		}, "ZZ TAXA", "SELECT ab33nome FROM Ab33 WHERE ab33codigo = 'ZZ1'");
 	}

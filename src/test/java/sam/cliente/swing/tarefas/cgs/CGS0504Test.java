@@ -30,18 +30,11 @@ public class CGS0504Test {
 		executaSql("DELETE FROM Ab20 WHERE ab20id = 58000");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		CGS0504 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0504");
 		try {
-			digita(campo(tela, "txtAb44codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb44codigo"), "ZZ1");
 			escreve(tela, "txtAb44nome", "ZZ RATEIO");
 			Spread cc = campo(tela, "sprAb441s");
 			Spread nat = campo(tela, "sprAb4411s");
@@ -66,7 +59,7 @@ public class CGS0504Test {
 	@Test
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0504", (CGS0504 tela) -> {
-			digita(campo(tela, "txtAb44codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb44codigo"), "ZZ1");
 			escreve(tela, "txtAb44nome", "ZZ RATEIO");
 		});
 		contemTodos(msg, "deve ser igual a 100");

@@ -20,17 +20,10 @@ public class CGS0505Test {
 		executaSql("DELETE FROM Ab45 WHERE ab45codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0505", (CGS0505 tela) -> {
-			digita(campo(tela, "txtAb45codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb45codigo"), "ZZ1");
 			escreve(tela, "txtAb45nome", "ZZ BANCO");
 		}, "ZZ BANCO", "SELECT ab45nome FROM Ab45 WHERE ab45codigo = 'ZZ1'");
 	}

@@ -21,17 +21,10 @@ public class CGS0507Test {
 		executaSql("DELETE FROM Ab38 WHERE ab38codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0507", (CGS0507 tela) -> {
-			digita(campo(tela, "txtAb38codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb38codigo"), "ZZ1");
 			escreve(tela, "txtAb38descr", "ZZ FORMA");
 		}, "ZZ FORMA", "SELECT ab38descr FROM Ab38 WHERE ab38codigo = 'ZZ1'");
 	}

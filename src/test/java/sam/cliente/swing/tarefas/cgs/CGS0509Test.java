@@ -23,17 +23,10 @@ public class CGS0509Test {
 		executaSql("DELETE FROM Ab20 WHERE ab20id = 58000");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0509", (CGS0509 tela) -> {
-			digita(campo(tela, "txtAb49codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb49codigo"), "ZZ1");
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
 			escolhe(tela, "nvgAb49cc", "ZZC0001");
 		}, "58000", "SELECT ab49cc FROM Ab49 WHERE ab49codigo = 'ZZ1'");
@@ -42,7 +35,7 @@ public class CGS0509Test {
 	@Test
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0509", (CGS0509 tela) -> {
-			digita(campo(tela, "txtAb49codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb49codigo"), "ZZ1");
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
 		});
 		contemTodos(msg, "centro de custo default");

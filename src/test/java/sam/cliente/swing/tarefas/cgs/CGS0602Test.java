@@ -33,19 +33,12 @@ public class CGS0602Test {
 				"DELETE FROM Ab54 WHERE ab54id = 68001", "DELETE FROM Ab19 WHERE ab19id = 68001", "DELETE FROM Ab01 WHERE ab01id = 68001");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void gravaItem() throws Exception {
 		CGS0602 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0602");
 		try {
-			digita(campo(tela, "txtAb50codigo"), "Z680001");
-			digita(campo(tela, "txtAa50na"), "ZZ ITEM 68");
+			digitaESai(campo(tela, "txtAb50codigo"), "Z680001");
+			digitaESai(campo(tela, "txtAa50na"), "ZZ ITEM 68");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE 68");
 			escolhe(tela, "nvgAb50nate", "Z68000001");
 			escolhe(tela, "nvgAb50nats", "Z68000001");
@@ -68,8 +61,8 @@ public class CGS0602Test {
 			javax.swing.AbstractButton servico = campo(tela, "rdoAb50mps2");
 			clica(servico);
 			espera(servico::isSelected);
-			digita(campo(tela, "txtAb50codigo"), "Z680001");
-			digita(campo(tela, "txtAa50na"), "ZZ ITEM 68");
+			digitaESai(campo(tela, "txtAb50codigo"), "Z680001");
+			digitaESai(campo(tela, "txtAa50na"), "ZZ ITEM 68");
 			assertFalse("janela de erro", emEdt(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> w.isShowing() && w instanceof TelaErro)));
 		} finally {
 			emEdt(tela::dispose);
@@ -78,7 +71,7 @@ public class CGS0602Test {
 
 	@Test
 	public void recusaSemNomeAbreviado() throws Exception {
-		assertEquals("Necessário informar o Nome Abreviado.", mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0602", (CGS0602 tela) -> digita(campo(tela, "txtAb50codigo"), "Z680001")));
+		assertEquals("Necessário informar o Nome Abreviado.", mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0602", (CGS0602 tela) -> digitaESai(campo(tela, "txtAb50codigo"), "Z680001")));
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Ab50 WHERE ab50codigo = 'Z680001'"));
 	}
 }

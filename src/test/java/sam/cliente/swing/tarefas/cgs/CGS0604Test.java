@@ -21,17 +21,10 @@ public class CGS0604Test {
 		executaSql("DELETE FROM Ab53 WHERE ab53codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0604", (CGS0604 tela) -> {
-			digita(campo(tela, "txtAb53codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb53codigo"), "ZZ1");
 			escreve(tela, "txtAb53descr", "ZZ KIT");
 		}, "ZZ KIT", "SELECT ab53descr FROM Ab53 WHERE ab53codigo = 'ZZ1'");
 	}

@@ -27,17 +27,10 @@ public class CGS0609Test {
 		executaSql("DELETE FROM Ab01 WHERE ab01id = 58001");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0609", (CGS0609 tela) -> {
-			digita(campo(tela, "txtAb59Codigo"), "ZZ");
+			digitaESai(campo(tela, "txtAb59Codigo"), "ZZ");
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
 			escolhe(tela, "nvgAb59fcd", "zzMovimento");
 		}, "58001", "SELECT ab041 FROM Ab59 WHERE ab59codigo = 'ZZ'");
@@ -46,7 +39,7 @@ public class CGS0609Test {
 	@Test
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0609", (CGS0609 tela) -> {
-			digita(campo(tela, "txtAb59Codigo"), "ZZ");
+			digitaESai(campo(tela, "txtAb59Codigo"), "ZZ");
 			escreve(tela, "txtAb59descr", "ZZ MOVIMENTACAO");
 		});
 		contemTodos(msg, "fórmula");

@@ -20,17 +20,10 @@ public class CGS0610Test {
 		executaSql("DELETE FROM Ab55 WHERE ab55codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0610", (CGS0610 tela) -> {
-			digita(campo(tela, "txtAb55codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb55codigo"), "ZZ1");
 			escreve(tela, "txtAb55descr", "ZZ ATIVIDADE");
 		}, "ZZ ATIVIDADE", "SELECT ab55descr FROM Ab55 WHERE ab55codigo = 'ZZ1'");
 	}

@@ -27,22 +27,15 @@ public class CGS0612Test {
 		executaSql("DELETE FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612' OR aa80id = 58010");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private CGS0612 preenche(String radio, String ni) throws Exception {
 		CGS0612 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0612");
 		escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
 		RadioButton rdo = campo(tela, radio);
 		emEdt(() -> rdo.setSelected(true));
-		digita(campo(tela, "txtAa80ni"), ni);
+		digitaESai(campo(tela, "txtAa80ni"), ni);
 		escreve(tela, "txtAb80codigo", "ZZ");
 		escreve(tela, "txtAb80codigo1", "58612");
-		digita(campo(tela, "txtAb80codigo2"), "000");
+		digitaESai(campo(tela, "txtAb80codigo2"), "000");
 		aciona(tela, "salvarAction");
 		return tela;
 	}
@@ -65,7 +58,7 @@ public class CGS0612Test {
 			escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
 			RadioButton rdo = campo(tela, "rdoCPF");
 			emEdt(() -> rdo.setSelected(true));
-			digita(campo(tela, "txtAa80ni"), "123");
+			digitaESai(campo(tela, "txtAa80ni"), "123");
 			contemTodos(respondeMensagem(0), "CPF com quantidade");
 			assertEquals("0", valorSql("SELECT count(*) FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612'"));
 		} finally {

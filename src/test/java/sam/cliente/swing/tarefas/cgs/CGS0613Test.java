@@ -22,18 +22,11 @@ public class CGS0613Test {
 		executaSql("DELETE FROM Aa50 WHERE aa50na LIKE 'ZZ%' AND NOT EXISTS (SELECT 1 FROM Ab50 WHERE ab50item = aa50id)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0613", (CGS0613 tela) -> {
-			digita(campo(tela, "txtAb50codigo"), "ZZ1");
-			digita(campo(tela, "txtAa50na"), "ZZ ITEM");
+			digitaESai(campo(tela, "txtAb50codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAa50na"), "ZZ ITEM");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
 		}, "ZZ ITEM", "SELECT (SELECT aa50na FROM Aa50 WHERE aa50id = ab50item) FROM Ab50 WHERE ab50codigo = 'ZZ1'");
 	}
@@ -41,7 +34,7 @@ public class CGS0613Test {
 	@Test
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0613", (CGS0613 tela) -> {
-			digita(campo(tela, "txtAb50codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb50codigo"), "ZZ1");
 			escreve(tela, "txtAa50descr", "ZZ ITEM DE TESTE");
 		});
 		contemTodos(msg, "Nome Abreviado");

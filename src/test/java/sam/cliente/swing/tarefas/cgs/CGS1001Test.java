@@ -26,16 +26,9 @@ public class CGS1001Test {
 		executaSql("DELETE FROM Ab70 WHERE ab70codigo = 'ZJ1'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void gravaAJornada() throws Exception {
-		digita(tela.getTxtAb70codigo(), "ZJ1");
+		digitaESai(tela.getTxtAb70codigo(), "ZJ1");
 		emEdt(() -> {
 			tela.getTxtAb70descr().setValor("ZZ JORNADA SPP");
 		});

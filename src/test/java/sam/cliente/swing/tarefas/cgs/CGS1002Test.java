@@ -22,17 +22,10 @@ public class CGS1002Test {
 		executaSql("DELETE FROM Ab70 WHERE ab70id = 30903");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1002", (CGS1002 tela) -> {
-			digita(campo(tela, "txtAb71codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb71codigo"), "ZZ1");
 			escreve(tela, "txtAb71descr", "ZZ ATIVIDADE");
 		}, "ZZ ATIVIDADE", "SELECT ab71descr FROM Ab71 WHERE ab71codigo = 'ZZ1'");
 	}

@@ -29,17 +29,10 @@ public class CGS1004Test {
 		executaSql("DELETE FROM Ab20 WHERE ab20id = 30904");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1004", (CGS1004 tela) -> {
-			digita(campo(tela, "txtAb73codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb73codigo"), "ZZ1");
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
 			escolhe(tela, "nvgAb73cc", "9999993");
 		}, "ZZ PROCESSO", "SELECT ab73descr FROM Ab73 WHERE ab73codigo = 'ZZ1'");
@@ -48,7 +41,7 @@ public class CGS1004Test {
 	@Test
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS1004", (CGS1004 tela) -> {
-			digita(campo(tela, "txtAb73codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb73codigo"), "ZZ1");
 			escreve(tela, "txtAb73descr", "ZZ PROCESSO");
 		});
 		contemTodos(msg, "centro de custo n");

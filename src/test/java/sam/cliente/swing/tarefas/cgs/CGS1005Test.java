@@ -20,17 +20,10 @@ public class CGS1005Test {
 		executaSql("DELETE FROM Ab77 WHERE ab77codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1005", (CGS1005 tela) -> {
-			digita(campo(tela, "txtAb77codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb77codigo"), "ZZ1");
 			escreve(tela, "txtAb77descr", "ZZ TEMPO");
 		}, "ZZ TEMPO", "SELECT ab77descr FROM Ab77 WHERE ab77codigo = 'ZZ1'");
 	}

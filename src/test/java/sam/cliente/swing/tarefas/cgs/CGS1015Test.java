@@ -11,19 +11,12 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 /** CGS1015 (composition values) opened from the menu: the composition of the product for the quantity typed, its components valued by the average price. */
 public class CGS1015Test extends ComComposicaoCgs {
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void valorizaAComposicao() throws Exception {
 		CGS1015 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1015");
 		try {
 			escolhe(tela, "nvgAb76", "ZZ1");
-			digita(campo(tela, "txtFormula"), "1");
+			digitaESai(campo(tela, "txtFormula"), "1");
 			preencheCampos(tela, "cmbPrecoComp", "Médio");
 			// the quantity typed and left with Tab, as a user does
 			TextFieldDecimal quantidade = campo(tela, "txtQuantidade");

@@ -23,16 +23,9 @@ public class CGS4001Test {
 		cgsApagaTrabalhador();
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** Types the worker's code, name, cost centre, union and 44 weekly hours; the role when given. */
 	private static void preenche(CGS4001 tela, String cargo) throws Exception {
-		digita(campo(tela, "txtAb83codigo"), "ZW0001");
+		digitaESai(campo(tela, "txtAb83codigo"), "ZW0001");
 		escreve(tela, "txtAb83nome", "ZW TRABALHADOR UM");
 		escolhe(tela, "nvgAb20cc", "ZW00001");
 		escolhe(tela, "nvgAb96sindsindical", "ZW1");

@@ -20,17 +20,10 @@ public class CGS5002Test {
 		executaSql("DELETE FROM Ab91 WHERE ab91codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5002", (CGS5002 tela) -> {
-			digita(campo(tela, "txtAb91codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb91codigo"), "ZZ1");
 			escreve(tela, "txtAb91nome", "ZZ INSS");
 		}, "ZZ INSS", "SELECT ab91nome FROM Ab91 WHERE ab91codigo = 'ZZ1'");
 	}

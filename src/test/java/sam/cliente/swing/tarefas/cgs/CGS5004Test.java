@@ -28,18 +28,11 @@ public class CGS5004Test {
 		executaSql("DELETE FROM Ab92 WHERE ab92id IN (77201, 77202)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaEventoComCae() throws Exception {
 		CGS5004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5004");
 		try {
-			digita(campo(tela, "txtAb93codigo"), "ZZE7");
+			digitaESai(campo(tela, "txtAb93codigo"), "ZZE7");
 			escreve(tela, "txtAb93nome", "ZZ EVENTO DE TESTE");
 			ComboBox tipo = campo(tela, "cmbAb93tipo");
 			ComboBox unid = campo(tela, "cmbAb93unid");
@@ -63,7 +56,7 @@ public class CGS5004Test {
 	public void recusaGrupoDeCae() throws Exception {
 		CGS5004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5004");
 		try {
-			digita(campo(tela, "txtAb93codigo"), "ZZE7");
+			digitaESai(campo(tela, "txtAb93codigo"), "ZZE7");
 			escreve(tela, "txtAb93nome", "ZZ EVENTO DE TESTE");
 			Spread cae = campo(tela, "sprAb931s");
 			ControleDeNavegacao ab92 = campo(tela, "controleAb931cae");

@@ -20,17 +20,10 @@ public class CGS5005Test {
 		executaSql("DELETE FROM Ab94 WHERE ab94codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5005", (CGS5005 tela) -> {
-			digita(campo(tela, "txtAb94codigo"), "ZZ");
+			digitaESai(campo(tela, "txtAb94codigo"), "ZZ");
 			escreve(tela, "txtAb94nome", "ZZ CAUSA");
 		}, "ZZ CAUSA", "SELECT ab94nome FROM Ab94 WHERE ab94codigo = 'ZZ'");
 	}

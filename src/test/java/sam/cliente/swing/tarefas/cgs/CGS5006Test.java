@@ -20,17 +20,10 @@ public class CGS5006Test {
 		executaSql("DELETE FROM Ab95 WHERE ab95codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5006", (CGS5006 tela) -> {
-			digita(campo(tela, "txtAb95codigo"), "ZZ");
+			digitaESai(campo(tela, "txtAb95codigo"), "ZZ");
 			escreve(tela, "txtAb95nome", "ZZ MOTIVO");
 		}, "ZZ MOTIVO", "SELECT ab95nome FROM Ab95 WHERE ab95codigo = 'ZZ'");
 	}

@@ -20,17 +20,10 @@ public class CGS5007Test {
 		executaSql("DELETE FROM Ab96 WHERE ab96codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5007", (CGS5007 tela) -> {
-			digita(campo(tela, "txtAb96codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb96codigo"), "ZZ1");
 			escreve(tela, "txtAb96nome", "ZZ SINDICATO");
 		}, "ZZ SINDICATO", "SELECT ab96nome FROM Ab96 WHERE ab96codigo = 'ZZ1'");
 	}

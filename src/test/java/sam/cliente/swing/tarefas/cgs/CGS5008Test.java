@@ -20,17 +20,10 @@ public class CGS5008Test {
 		executaSql("DELETE FROM Ab97 WHERE ab97codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5008", (CGS5008 tela) -> {
-			digita(campo(tela, "txtAb97codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb97codigo"), "ZZ1");
 			escreve(tela, "txtAb97nome", "ZZ TEMPO");
 		}, "ZZ TEMPO", "SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1'");
 	}

@@ -20,17 +20,10 @@ public class CGS5009Test {
 		executaSql("DELETE FROM Ab98 WHERE ab98codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5009", (CGS5009 tela) -> {
-			digita(campo(tela, "txtAb98codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb98codigo"), "ZZ1");
 			escreve(tela, "txtAb98nome", "ZZ CARGO");
 		}, "ZZ CARGO", "SELECT ab98nome FROM Ab98 WHERE ab98codigo = 'ZZ1'");
 	}

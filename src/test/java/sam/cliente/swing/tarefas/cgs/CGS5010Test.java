@@ -21,16 +21,9 @@ public class CGS5010Test {
 		executaSql("DELETE FROM Ab99 WHERE ab99codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
-		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5010", (CGS5010 tela) -> digita(campo(tela, "txtAb99codigo"), "ZZ"), "ZZ", "SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'");
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5010", (CGS5010 tela) -> digitaESai(campo(tela, "txtAb99codigo"), "ZZ"), "ZZ", "SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'");
 	}
 
 	@Test

@@ -20,17 +20,10 @@ public class CGS5011Test {
 		executaSql("DELETE FROM Ab86 WHERE ab86codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5011", (CGS5011 tela) -> {
-			digita(campo(tela, "txtAb86Codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb86Codigo"), "ZZ1");
 			escreve(tela, "txtAb86Descricao", "ZZ ROTEIRO");
 		}, "ZZ ROTEIRO", "SELECT ab86descr FROM Ab86 WHERE ab86codigo = 'ZZ1'");
 	}

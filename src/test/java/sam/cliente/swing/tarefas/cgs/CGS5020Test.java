@@ -20,17 +20,10 @@ public class CGS5020Test {
 		executaSql("DELETE FROM Ab88 WHERE ab88codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5020", (CGS5020 tela) -> {
-			digita(campo(tela, "txtAb88codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb88codigo"), "ZZ1");
 			escreve(tela, "txtAb88nome", "ZZ HORARIO");
 		}, "ZZ HORARIO", "SELECT ab88nome FROM Ab88 WHERE ab88codigo = 'ZZ1'");
 	}

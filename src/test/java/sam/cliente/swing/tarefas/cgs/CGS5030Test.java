@@ -21,17 +21,10 @@ public class CGS5030Test {
 		executaSql("DELETE FROM Ab85 WHERE ab85codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5030", (CGS5030 tela) -> {
-			digita(campo(tela, "txtAb85Codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb85Codigo"), "ZZ1");
 			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
 		}, "ZZ LOTACAO", "SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'");
 	}

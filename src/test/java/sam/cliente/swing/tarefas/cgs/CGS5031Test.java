@@ -21,17 +21,10 @@ public class CGS5031Test {
 		executaSql("DELETE FROM Ab82 WHERE ab82codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5031", (CGS5031 tela) -> {
-			digita(campo(tela, "txtAb82Codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb82Codigo"), "ZZ1");
 			escreve(tela, "txtAb82Nome", "ZZ AMBIENTE");
 		}, "ZZ AMBIENTE", "SELECT ab82nome FROM Ab82 WHERE ab82codigo = 'ZZ1'");
 	}

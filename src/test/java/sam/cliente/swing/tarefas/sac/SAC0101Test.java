@@ -31,13 +31,6 @@ public class SAC0101Test {
 				"DELETE FROM ca01 WHERE ca01codigo LIKE 'ZZ9%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaListaEExclui() throws Exception {
 		MenuPrincipal menu = entra();
@@ -51,7 +44,7 @@ public class SAC0101Test {
 			TextFieldString descr = campo(tela, "txtCa01descr");
 			RadioButton reclamacao = campo(tela, "rdoCa01tipo0");
 			Spread itens = campo(tela, "sprCa011s");
-			digita(codigo, "ZZ901");
+			digitaESai(codigo, "ZZ901");
 			emEdt(() -> {
 				descr.setValor("TESTE RECLAMACAO");
 				reclamacao.setSelected(true);

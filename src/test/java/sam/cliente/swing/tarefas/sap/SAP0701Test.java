@@ -24,13 +24,6 @@ public class SAP0701Test {
 				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (67002, 67002, 2020, 1, 67001, 67001)");
 	}, () -> sapApagaBem());
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void agrupaNoNovoBem() throws Exception {
 		SAP0701 tela = escolheBem();
@@ -38,7 +31,7 @@ public class SAP0701Test {
 			escolheId(tela, "controleEc01Novo", 67002L);
 			escreve(tela, "txtAb25codigo", "99");
 			escreve(tela, "txtAb25codigo1", "67003");
-			digita(campo(tela, "txtAb25codigo2"), "000");
+			digitaESai(campo(tela, "txtAb25codigo2"), "000");
 			escreve(tela, "txtAb25nome", "Z9 CONJUNTO");
 			periodo(tela, "txtAb25dtAquis", "txtAb25dtAquis", "2099-04-01", "2099-04-01");
 			clica((Button) campo(tela, "btnGravar"));

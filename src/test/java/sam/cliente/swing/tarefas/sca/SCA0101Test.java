@@ -87,13 +87,6 @@ public class SCA0101Test {
 		return tela;
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SCA0101 tela, boolean comCargo) throws Exception {
 		TextFieldString codigo = campo(tela, "txtAb83codigo");
 		TextFieldString nome = campo(tela, "txtAb83nome");
@@ -104,7 +97,7 @@ public class SCA0101Test {
 		ControleDeNavegacao sind = campo(tela, "controleAb83sindsindical");
 		escolhe(tela, "nvgAb83cc", "ZZ49501");
 		escolhe(tela, "nvgAb83sindsindical", "Z95");
-		digita(codigo, "ZZ49501");
+		digitaESai(codigo, "ZZ49501");
 		emEdt(() -> {
 			nome.setValor("TESTE TRABALHADOR CADASTRO");
 			nasc.setValor(new GregorianCalendar(1990, 4, 10).getTime());

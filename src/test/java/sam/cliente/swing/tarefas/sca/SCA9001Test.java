@@ -77,16 +77,9 @@ public class SCA9001Test {
 		return null;
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SCA9001 tela, Long tipo) throws Exception {
 		// the focus starts on the worker field, whose leaving clears the code and name: the user clicks into the code field first, then types
-		digita(tela.getTxtFc50codigo(), "Z9B01");
+		digitaESai(tela.getTxtFc50codigo(), "Z9B01");
 		emEdt(() -> {
 			tela.getTxtfc50nome().setValor("Z9 PRESTADOR UM");
 			tela.getTxtFc50motivoacesso().setValor("Z9 MANUTENCAO");

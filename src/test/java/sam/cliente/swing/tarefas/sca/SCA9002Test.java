@@ -35,7 +35,7 @@ public class SCA9002Test {
 		SCA9002 tela = abreIncluindo(CLASSE);
 		try {
 			// leaving the code field finds the code already there: the insert is cancelled and the existing record shown
-			digita(tela.getTxtFc51codigo(), "z92");
+			digitaESai(tela.getTxtFc51codigo(), "z92");
 			assertEquals("Registro j\u00E1 existe.", avisoExibido());
 			espera(() -> "Z9 EXISTENTE".equals(tela.getTxtFc51descr().getValorString()));
 			assertEquals(1, contaSql("SELECT count(*) FROM fc51 WHERE upper(fc51codigo) = 'Z92'"));
@@ -44,15 +44,8 @@ public class SCA9002Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SCA9002 tela, String codigo) throws Exception {
-		digita(tela.getTxtFc51codigo(), codigo);
+		digitaESai(tela.getTxtFc51codigo(), codigo);
 		emEdt(() -> {
 			tela.getTxtFc51descr().setValor("Z9 VISITANTE");
 			tela.getTxtFc51valor().setValor(new sam.types.Decimal("12.5"));

@@ -59,19 +59,12 @@ public class SCC0105Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SCC0105 tela, int ini1, int ini2) throws Exception {
 		incluindo(tela);
 		TextFieldString cod = tela.getTxtDc08codigo();
 		TextFieldString descr = tela.getTxtDc08descr();
 		Spread spr = tela.getSprDc081s();
-		digita(cod, "Z9T");
+		digitaESai(cod, "Z9T");
 		emEdt(() -> {
 			descr.setValor("TESTE FAIXAS");
 			spr.addRow();

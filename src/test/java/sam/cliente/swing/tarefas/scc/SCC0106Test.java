@@ -21,13 +21,6 @@ public class SCC0106Test {
 		sccApagaDocumentoComissao();
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaLancamentoPadraoEExclui() throws Exception {
 		sccCriaDocumentoComissao();
@@ -35,7 +28,7 @@ public class SCC0106Test {
 		try {
 			espera(() -> tela.getCmbDc09campo().getItemCount() == 2);
 			incluindo(tela);
-			digita(tela.getTxtDc09codigo(), "Z9T");
+			digitaESai(tela.getTxtDc09codigo(), "Z9T");
 			emEdt(() -> {
 				tela.getTxtDc09descr().setValor("TESTE LANCAMENTO PADRAO");
 				tela.getTxtDc09hist().setText("HISTORICO TESTE");

@@ -42,13 +42,6 @@ public class SCC0401Test {
 		sccApagaComissoes();
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void gravaODocumentoDeComissao() throws Exception {
 		SCC0401 tela = abreIncluindo(CLASSE);
@@ -63,7 +56,7 @@ public class SCC0401Test {
 				parcela.setValor("1");
 			});
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgDa02tipo")).getTextField());
-			digita(quita, "0");
+			digitaESai(quita, "0");
 			sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
 			espera(() -> valores.getRowCount() == 1 && new Decimal(1000).compareTo(valores.getValorDecimal(0, "Valor")) == 0);
 			TextFieldDecimal base = campo(tela, "txtDc04bccomis");
@@ -73,8 +66,8 @@ public class SCC0401Test {
 			emEdt(() -> {
 				credito.setValor(new GregorianCalendar(2096, 3, 10).getTime());
 			});
-			digita(base, "1000");
-			digita(taxa, "5");
+			digitaESai(base, "1000");
+			digitaESai(taxa, "5");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Dc04 WHERE dc04doc = 67001 AND dc04rep = 67001 AND dc04vlrcomis = 50 AND dc04vlr0 = 1000 AND dc04seq = '1'") == 1);
 		} finally {

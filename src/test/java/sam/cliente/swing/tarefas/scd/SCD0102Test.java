@@ -87,20 +87,13 @@ public class SCD0102Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** The screen opened modal from the menu, in inclusion, with the cube's name and script typed. */
 	private static SCD0102 abreNovo() throws Exception {
 		SCD0102 tela = abreModal(CLASSE);
 		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		incluindo(tela);
 		ConsoleTextEditor script = campo(tela, "txaScriptGroovy");
-		digita(campo(tela, "txtAc01nome"), NOME);
+		digitaESai(campo(tela, "txtAc01nome"), NOME);
 		emEdt(() -> script.getTextEditor().setText(SCRIPT));
 		return tela;
 	}

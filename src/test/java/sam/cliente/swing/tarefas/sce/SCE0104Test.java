@@ -23,18 +23,11 @@ public class SCE0104Test {
 		executaSql("DELETE FROM Bc04 WHERE bc04codigo IN ('Y1', 'Y2')", "DELETE FROM Ab59 WHERE ab59id IN (61041, 61042)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaColetor() throws Exception {
 		SCE0104 tela = abreIncluindo("sam.cliente.swing.tarefas.sce.SCE0104");
 		try {
-			digita(campo(tela, "txtBc04codigo"), "Y2");
+			digitaESai(campo(tela, "txtBc04codigo"), "Y2");
 			escreve(tela, "txtBc04nome", "ZZ COLETOR 61");
 			escolhe(tela, "nvgBc04codmovent", "Z4");
 			escolhe(tela, "nvgBc04codmovsai", "Z5");
@@ -54,7 +47,7 @@ public class SCE0104Test {
 		SCE0104 tela = abreIncluindo("sam.cliente.swing.tarefas.sce.SCE0104");
 		try {
 			// leaving the code field, the screen warns "Registro já existe." and shows the record that has the code
-			digita(campo(tela, "txtBc04codigo"), "Y1");
+			digitaESai(campo(tela, "txtBc04codigo"), "Y1");
 			assertEquals("Registro j\u00E1 existe.", avisoExibido());
 			espera(() -> tela.getRegistro() != null && Long.valueOf(61040).equals(tela.getRegistro().getValorId()));
 			assertEquals("ZZ COLETOR EXISTENTE", valorSql("SELECT bc04nome FROM Bc04 WHERE bc04codigo = 'Y1'"));

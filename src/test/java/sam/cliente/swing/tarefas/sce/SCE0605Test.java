@@ -25,17 +25,10 @@ public class SCE0605Test extends EstoqueTeste {
 		datas(tela, "txtDataInicial", data(3, 1), "txtDataFinal", data(4, 30));
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private void percentuais(int a, int b) throws Exception {
 		TextFieldDecimal pa = campo(tela, "txtPercA1"), pb = campo(tela, "txtPercB1");
-		digita(pa, String.valueOf(a));
-		digita(pb, String.valueOf(b));
+		digitaESai(pa, String.valueOf(a));
+		digitaESai(pb, String.valueOf(b));
 	}
 
 	@Test

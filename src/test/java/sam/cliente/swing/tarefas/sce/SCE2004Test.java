@@ -28,13 +28,6 @@ public class SCE2004Test {
 		executaSql("DELETE FROM Bc21 WHERE bc21item = 64211", "DELETE FROM Bc20 WHERE bc20id = 64211", "DELETE FROM Ab50 WHERE ab50id = 64211", "DELETE FROM Aa50 WHERE aa50id = 64211");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaItemDoInventario() throws Exception {
 		SCE2004 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE2004");
@@ -49,8 +42,8 @@ public class SCE2004Test {
 				mps.getRdoMaterial().doClick();
 			});
 			escolheId(tela, "controleBc21item", 64211L);
-			digita(unit, java.text.NumberFormat.getNumberInstance().format(2.5));
-			digita(qtd, "4");
+			digitaESai(unit, java.text.NumberFormat.getNumberInstance().format(2.5));
+			digitaESai(qtd, "4");
 			emEdt(() -> {
 				total.setValor(10);
 			});

@@ -37,13 +37,6 @@ public class SCF0105Test {
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'"));
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SCF0105 tela, sam.types.Decimal valor) throws Exception {
 		TextFieldString banco = campo(tela, "txtDa12banco");
 		TextFieldString agencia = campo(tela, "txtDa12agencia");
@@ -58,6 +51,6 @@ public class SCF0105Test {
 			vlr.setValor(valor);
 			status.setSelectedByStartText(2, 1);
 		});
-		digita(num, "31001");
+		digitaESai(num, "31001");
 	}
 }

@@ -83,13 +83,6 @@ public class SCF0201Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** Opens the screen in inclusion on the movement and types the entry's header: code, account, value and dates. */
 	private static SCF0201 abreComLancamento() throws Exception {
 		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
@@ -97,7 +90,7 @@ public class SCF0201Test {
 		TextFieldDecimal liquido = campo(tela, "txtDa201liquidoq");
 		TextFieldData pgto = campo(tela, "txtDa201dtPgto");
 		TextFieldData baixa = campo(tela, "txtDa201dtBaixa");
-		digita(valor, "150");
+		digitaESai(valor, "150");
 		emEdt(() -> {
 			liquido.setValor(new Decimal("150"));
 			pgto.setValor(data("15/01/2099"));
@@ -174,7 +167,7 @@ public class SCF0201Test {
 			clica(campo(tela, "btnCapa"));
 			SCF0201C1 capa = janela(SCF0201C1.class);
 			incluindo(capa);
-			digita(campo(capa, "txtDa20nome"), "ZZMOV79");
+			digitaESai(campo(capa, "txtDa20nome"), "ZZMOV79");
 			preencheCampos(capa, "txtDa20data", data("20/02/2099"));
 			aciona(capa, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20nome = 'ZZMOV79'") == 1);

@@ -43,13 +43,6 @@ public class SCF0502Test extends ComDadosScf {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static SCF0502 abre(int a, int b) throws Exception {
 		SCF0502 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0502");
 		periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
@@ -59,8 +52,8 @@ public class SCF0502Test extends ComDadosScf {
 		emEdt(() -> {
 			clientes.doClick();
 		});
-		digita(percB, String.valueOf(b));
-		digita(percA, String.valueOf(a));
+		digitaESai(percB, String.valueOf(b));
+		digitaESai(percA, String.valueOf(a));
 		return tela;
 	}
 }

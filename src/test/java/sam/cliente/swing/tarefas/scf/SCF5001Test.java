@@ -36,19 +36,12 @@ public class SCF5001Test extends ComDadosScf {
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da30 WHERE da30codigo = 'ZZ60'"));
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SCF5001 tela) throws Exception {
 		TextFieldString codigo = campo(tela, "txtDa30codigo");
 		TextFieldDecimal valor = campo(tela, "txtDa30valor");
 		TextFieldData ini = campo(tela, "txtDa30dti");
 		TextFieldData fim = campo(tela, "txtDa30dtf");
-		digita(codigo, "ZZ60");
+		digitaESai(codigo, "ZZ60");
 		emEdt(() -> {
 			valor.setValor(new sam.types.Decimal("900"));
 			ini.setValor(data("01/01/2098"));

@@ -28,18 +28,11 @@ public class SCF6001Test extends ComDadosScf {
 		executaSql("UPDATE Da11 SET da40 = 31801 WHERE da11id = 31801", "DELETE FROM Da40 WHERE da40id = 78001 OR da40codigo = 'ZZA79'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void gravaAdiantamento() throws Exception {
 		SCF6001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF6001");
 		try {
-			digita(campo(tela, "txtDa40codigo"), "ZZA79");
+			digitaESai(campo(tela, "txtDa40codigo"), "ZZA79");
 			TextFieldDecimal valor = campo(tela, "txtDa40vlrcontratual");
 			RadioButton receber = campo(tela, "rdoDa40tipoR");
 			emEdt(() -> {
@@ -63,7 +56,7 @@ public class SCF6001Test extends ComDadosScf {
 		SCF6001 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF6001");
 		try {
 			// leaving the code field, the screen warns "Registro já existe." and shows the record that has the code
-			digita(campo(tela, "txtDa40codigo"), "ZZA78");
+			digitaESai(campo(tela, "txtDa40codigo"), "ZZA78");
 			assertEquals("Registro j\u00E1 existe.", avisoExibido());
 			espera(() -> tela.getRegistro() != null && Long.valueOf(78001).equals(tela.getRegistro().getValorId()));
 			sam.cliente.swing.kernel.componentes.spread.Spread lctos = campo(tela, "sprAdiantamentos");

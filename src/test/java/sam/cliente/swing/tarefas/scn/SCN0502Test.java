@@ -14,19 +14,12 @@ public class SCN0502Test {
 		executaSql("DELETE FROM Db21 WHERE db21codigo = 'Z9'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void gravaStatus() throws Exception {
 		entra();
 		SCN0502 tela = abreIncluindo("sam.cliente.swing.tarefas.scn.SCN0502");
 		try {
-			digita(campo(tela, "txtDb21codigo"), "Z9");
+			digitaESai(campo(tela, "txtDb21codigo"), "Z9");
 			escreve(tela, "txtDb21descr", "ZS CONFIRMADA");
 			escreve(tela, "txtDb21corg", "0");
 			javax.swing.AbstractButton disponivel = campo(tela, "chkDb21disponivel");

@@ -39,18 +39,11 @@ public class SCV3040Test {
 				"DELETE FROM Aa80 WHERE aa80id = 64031", "DELETE FROM Ab18 WHERE ab18id = 64031", "DELETE FROM Ab15 WHERE ab15id = 64031");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private void arquivo(SCV3040 tela, String ean) throws Exception {
 		Files.write(new File(pasta, "PEDIDO64.SCP").toPath(), ("01;964031;02052098;7890000064031;\n02;N;" + ean + ";;6;3,50\n").getBytes("ISO-8859-1"));
 		// the folder typed into its field is listed when the user leaves the field
 		TextFieldArquivo txt = campo(tela, "txtArquivoTXT");
-		digita(componenteDe(txt, javax.swing.text.JTextComponent.class), pasta.getPath());
+		digitaESai(componenteDe(txt, javax.swing.text.JTextComponent.class), pasta.getPath());
 	}
 
 	@Test

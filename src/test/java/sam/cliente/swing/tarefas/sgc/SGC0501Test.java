@@ -28,13 +28,6 @@ public class SGC0501Test {
 				"DELETE FROM Ab21 WHERE ab21id IN (54020, 54021)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void gravaOLancamento() throws Exception {
 		SGC0501 tela = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0501");
@@ -45,7 +38,7 @@ public class SGC0501Test {
 			emEdt(() -> {
 				dataLct.setValor(data("15/04/2098"));
 			});
-			digita(valor, "250");
+			digitaESai(valor, "250");
 			escreve(tela, "txtEb04historico", "ZZ PAGAMENTO");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário selecionar uma conta contábil para crédito.", respondeMensagem(0));

@@ -95,18 +95,11 @@ public class SGC0701Test extends ComContabilidadeSgc {
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb06 WHERE eb06nome = 'ZZ PROG 0701'"));
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** sgc: fills the SGC0701 screen in inclusion: programme ZZ PROG 0701 from 01/06/2098 to 31/07/2098 on entry pattern 54071 with the total given and two instalments of 100 (06/2098, 30 days; 07/2098, 31 days). */
 	private static void sgcPreencheProgramacao(Object tela, int total) throws Exception {
 		Spread parcelas = campo(tela, "sprEb061s");
 		sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(tela, "txtEb06valor");
-		digita(campo(tela, "txtEb06nome"), "ZZ PROG 0701");
+		digitaESai(campo(tela, "txtEb06nome"), "ZZ PROG 0701");
 		preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
 		escolheId(tela, "controleEb06lcp", 54071L);
 		emEdt(() -> {

@@ -35,18 +35,11 @@ public class SGE0101Test {
 				"DELETE FROM aa85 WHERE aa85id = 991201");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaVinculaVeiculosEExclui() throws Exception {
 		SGE0101 tela = abreIncluindo("sam.cliente.swing.tarefas.sge.SGE0101");
 		try {
-			digita(campo(tela, "txtGa01codigo"), "Z901");
+			digitaESai(campo(tela, "txtGa01codigo"), "Z901");
 			emEdt(() -> {
 				((TextFieldString) campo(tela, "txtGa01nome")).setValor(NOME);
 				return null;
@@ -81,7 +74,7 @@ public class SGE0101Test {
 				((TextFieldString) campo(tela, "txtGa01nome")).setValor(NOME);
 				return null;
 			});
-			digita(campo(tela, "txtGa01codigo"), "");
+			digitaESai(campo(tela, "txtGa01codigo"), "");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o código.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM ga01 WHERE ga01nome = '" + NOME + "'"));

@@ -72,13 +72,6 @@ public class SGT1503Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** A revenue operation of 500 with PIS situation 01 on a base of 500 at 1.6%. */
 	private static void preenche(SGT1503 tela) throws Exception {
 		ComboBox oper = campo(tela, "cmbEd33oper");
@@ -90,14 +83,14 @@ public class SGT1503Test {
 		emEdt(() -> {
 			oper.setSelectedByStartText(1, 1);
 		});
-		digita(valor, "500");
+		digitaESai(valor, "500");
 		escolheId(tela, "controleEd33cstpis", 16404L);
 		emEdt(() -> {
 			bc.setValor(new Decimal(500));
 			pis.setValor(new Decimal(8));
 			descr.setValor(DESCR);
 		});
-		digita(aliq, java.text.NumberFormat.getNumberInstance().format(1.6));
+		digitaESai(aliq, java.text.NumberFormat.getNumberInstance().format(1.6));
 	}
 
 	private static String linha() throws Exception {

@@ -79,13 +79,6 @@ public class SGT6001Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SGT6001 tela) throws Exception {
 		TextFieldData data = campo(tela, "txtEd10data");
 		TextFieldInteger num = campo(tela, "txtEd10num");
@@ -94,6 +87,6 @@ public class SGT6001Test {
 		emEdt(() -> {
 			data.setValor(new GregorianCalendar(2095, 4, 10).getTime());
 		});
-		digita(num, "944031");
+		digitaESai(num, "944031");
 	}
 }

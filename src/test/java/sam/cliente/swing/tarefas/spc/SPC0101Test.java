@@ -96,13 +96,6 @@ public class SPC0101Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private void preenche(SPC0101 tela, Long item) throws Exception {
 		TextFieldString codigo = campo(tela, "txtBd01codigo");
 		TextFieldString nome = campo(tela, "txtBd01nome");
@@ -110,7 +103,7 @@ public class SPC0101Test {
 		Spread itens = campo(tela, "sprBd013s");
 		ControleDeNavegacao controleCc = campo(tela, "controleBd011cc");
 		ControleDeNavegacao controleItem = campo(tela, "controleBd013item");
-		digita(codigo, "ZZT01");
+		digitaESai(codigo, "ZZT01");
 		emEdt(() -> {
 			nome.setValor("CUSTO TESTE SPC0101");
 			ccustos.addRow();

@@ -24,13 +24,6 @@ public class SPP0201Test extends ComDadosSpp {
 		if (tela != null) emEdt(tela::dispose);
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void gravaODocumento() throws Exception {
 		emEdt(() -> {
@@ -41,7 +34,7 @@ public class SPP0201Test extends ComDadosSpp {
 		emEdt(() -> {
 			tela.getTxtBa10data().setValor(data("01/03/2098"));
 		});
-		digita(tela.getTxtBa10qta(), "3");
+		digitaESai(tela.getTxtBa10qta(), "3");
 		aciona(tela, "salvarAction");
 		espera(() -> contaSql("SELECT count(*) FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002") == 1);
 		assertEquals("3.00|52001", valorSql("SELECT round(ba10qta, 2) || '|' || ba10comp FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002"));
@@ -56,7 +49,7 @@ public class SPP0201Test extends ComDadosSpp {
 		emEdt(() -> {
 			tela.getTxtBa10data().setValor(data("01/03/2098"));
 		});
-		digita(tela.getTxtBa10qta(), "3");
+		digitaESai(tela.getTxtBa10qta(), "3");
 		aciona(tela, "salvarAction");
 		assertEquals("Necessário informar o tipo de documento.", respondeMensagem(0));
 	}

@@ -44,7 +44,7 @@ public class SPP0709Test {
 
 	@Test
 	public void ajustaOSubDocumento() throws Exception {
-		digita(tela.getTxtNovaQtdeConcluir(), "12");
+		digitaESai(tela.getTxtNovaQtdeConcluir(), "12");
 		perdeFoco(tela.getTxtQtdeAjuste());
 		clica(tela.getBtnAjustaNovaQuantidade());
 		espera(() -> new Decimal(24).compareTo(tela.getSprComp().getValorDecimal(0, "Nova Quantidade")) == 0);
@@ -54,16 +54,12 @@ public class SPP0709Test {
 		assertEquals("12|24", valorSql("SELECT trim_scale(ba111qtproc) || '|' || trim_scale(ba1112qtr) FROM Ba111, Ba1112 WHERE ba111id = 74101 AND ba1112id = 74101"));
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void recusaQuantidadeZero() throws Exception {
-		digita(tela.getTxtNovaQtdeConcluir(), "0");
+		// typing the quantity disables OK while the components are listed: the adjust button enables it again
+		digitaESai(tela.getTxtNovaQtdeConcluir(), "0");
+		perdeFoco(tela.getTxtQtdeAjuste());
+		clica(tela.getBtnAjustaNovaQuantidade());
 		clica(tela.getBtnOK());
 		assertEquals("Nova quantidade a concluir não pode ser zero.", respondeMensagem(0));
 	}
@@ -121,8 +117,7 @@ public class SPP0709Test {
 
 	/** Types the new quantity to conclude, spreads it over the component (its difference the one given) and opens the component's stock choice (SCE). */
 	private void ajustaPara(int quantidade, int diferenca) throws Exception {
-		emEdt(() -> tela.getTxtNovaQtdeConcluir().setValor(new Decimal(quantidade)));
-		perdeFoco(tela.getTxtNovaQtdeConcluir());
+		digitaESai(tela.getTxtNovaQtdeConcluir(), String.valueOf(quantidade));
 		perdeFoco(tela.getTxtQtdeAjuste());
 		clica(tela.getBtnAjustaNovaQuantidade());
 		espera(() -> new Decimal(diferenca).compareTo(tela.getSprComp().getValorDecimal(0, "Diferença")) == 0);

@@ -42,16 +42,9 @@ public class SPP0710Test extends ComDadosSpp {
 				"DELETE FROM Ab733 WHERE ab733id = 84701");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void concluiParteDoSubDocumento() throws Exception {
-		digita(campo(tela, "txtNovaConclusao"), "3");
+		digitaESai(campo(tela, "txtNovaConclusao"), "3");
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
@@ -63,7 +56,7 @@ public class SPP0710Test extends ComDadosSpp {
 
 	@Test
 	public void encerraComQuantidadeNaoProduzida() throws Exception {
-		digita(campo(tela, "txtQtdeNaoProduzida"), "5");
+		digitaESai(campo(tela, "txtQtdeNaoProduzida"), "5");
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));

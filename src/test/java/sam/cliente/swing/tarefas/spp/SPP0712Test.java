@@ -34,15 +34,8 @@ public class SPP0712Test extends ComDadosSpp {
 				"DELETE FROM Ab54 WHERE ab54id = 80002", "DELETE FROM Ab59 WHERE ab59id = 80003");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private void le(String codigo) throws Exception {
-		digita(tela.getTxtCodBarSam(), codigo);
+		digitaESai(tela.getTxtCodBarSam(), codigo);
 	}
 
 	@Test

@@ -34,13 +34,6 @@ public class SRF0102Test {
 		executaSql("DELETE FROM Ab80 WHERE ab80id = 62001", "DELETE FROM Aa80 WHERE aa80id = 62001");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void alteraAProjecao() throws Exception {
 		SRF0102 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0102");
@@ -58,7 +51,7 @@ public class SRF0102Test {
 				mesI.setValor(1);
 				mesF.setValor(12);
 			});
-			digita(ano, "2098");
+			digitaESai(ano, "2098");
 			faixa(tela, "btlAb50", "ZZI01");
 			faixa(tela, "btlAb80", "ZZ01");
 			faixa(tela, "btlAb80Rep", "ZZR1");

@@ -27,13 +27,6 @@ public class SRF0104Test {
 		executaSql("DELETE FROM Ea40 WHERE ea40num LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaProcesso() throws Exception {
 		SRF0104 tela = abreIncluindo("sam.cliente.swing.tarefas.srf.SRF0104");
@@ -47,7 +40,7 @@ public class SRF0104Test {
 				proc.setSelectedByStartText(0, 1);
 				descr.setText("ZZ PROCESSO DE TESTE");
 			});
-			digita(num, "ZZ-0001");
+			digitaESai(num, "ZZ-0001");
 			aciona(tela, "salvarAction");
 			espera(() -> "ZZ PROCESSO DE TESTE|2|0".equals(processo("ZZ-0001")));
 		} finally {

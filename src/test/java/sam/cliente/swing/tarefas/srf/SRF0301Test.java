@@ -57,13 +57,6 @@ public class SRF0301Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static SRF0301 preenche(String codigo) throws Exception {
 		SRF0301 tela = abreCarregada("sam.cliente.swing.tarefas.srf.SRF0301");
 		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
@@ -93,7 +86,7 @@ public class SRF0301Test {
 			tot.setValueAt(1, 0, "N\u00famero");
 			tot.setValueAt("ZZ TOTALIZADOR", 0, "Descri\u00e7\u00e3o");
 		});
-		digita(coo, "32903");
+		digitaESai(coo, "32903");
 		return tela;
 	}
 

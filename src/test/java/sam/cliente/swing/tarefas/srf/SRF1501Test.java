@@ -39,20 +39,13 @@ public class SRF1501Test {
 		executaSql("DELETE FROM Ab18 WHERE ab18id = 29101", "DELETE FROM Ab59 WHERE ab59id IN (29101, 29102)", "DELETE FROM Ab54 WHERE ab54id IN (29101, 29102)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** Opens SRF1501 from the menu, clicks "1-Capa do Lote" and returns the header screen in inclusion, with the lot's name and date typed. */
 	private static SRF1501C1 abreCapa(SRF1501 tela) throws Exception {
 		esperaCarregar(tela);
 		clica(campo(tela, "btnCapa"));
 		SRF1501C1 capa = janela(SRF1501C1.class);
 		incluindo(capa);
-		digita(campo(capa, "txtEa10lote"), "ZZL77A");
+		digitaESai(campo(capa, "txtEa10lote"), "ZZL77A");
 		TextFieldData data = campo(capa, "txtEa10data");
 		emEdt(() -> data.setValor(data("10/07/2098")));
 		return capa;

@@ -38,13 +38,6 @@ public class SRF1510Test {
 		apagaDocumentosSrf();
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** Opens SRF1510 from the menu on the test lot, in alteration, and types the order number. */
 	private static SRF1510 abreNoLoteComPedido(int numero) throws Exception {
 		SRF1510 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1510");
@@ -55,7 +48,7 @@ public class SRF1510Test {
 		clica(campo(tela, "btnAlterar"));
 		TextFieldInteger num = campo(tela, "txtNumPedido");
 		espera(num::isEnabled);
-		digita(num, String.valueOf(numero));
+		digitaESai(num, String.valueOf(numero));
 		focaEm(campo(tela, "btnGravar"));
 		return tela;
 	}

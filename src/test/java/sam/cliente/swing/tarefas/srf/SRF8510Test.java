@@ -21,13 +21,6 @@ public class SRF8510Test {
 		apagaDocumentosSrf();
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/**
 	 * A second customer ZZ02 (ids 32961-32962) buys 120 and ZZ01 returns 150 of its 350 (an entry of kind 1, Devolução): with the returns
 	 * considered, the curve on Quantidade (value field 0) gives ZZ01 200 (62,50%, class A up to 70%) and ZZ02 120 (cumulative 100%, class C above 95%).
@@ -40,8 +33,8 @@ public class SRF8510Test {
 						+ "(32961, 1, 1, 0, 32901, 32961, '1', 32961, '2098-03-01', '2098-03-01', 120, 0), (32962, 1, 0, 1, 32901, 32962, '1', 32901, '2098-03-02', '2098-03-02', 150, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32961, 32961, 1, 32901, 'ZZ ITEM', 'UN', 120), (32962, 32962, 1, 32901, 'ZZ ITEM', 'UN', 150)");
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8510", null, "01/03/2098", "02/03/2098", tela -> {
-			digita(campo(tela, "txtPercA1"), "70");
-			digita(campo(tela, "txtPercB1"), "95");
+			digitaESai(campo(tela, "txtPercA1"), "70");
+			digitaESai(campo(tela, "txtPercB1"), "95");
 			marca(tela, true, "chkConsiderarDevolucoes");
 			marca(campo(tela, "pnlChkMps"), true, "chkProduto");
 		});

@@ -21,13 +21,6 @@ public class SRF8511Test {
 		apagaDocumentosSrf();
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/**
 	 * A second item ZZI02 (ids 32961) sold for 120 to ZZ01 besides ZZI01's 350: the curve on Quantidade (value field 0) gives ZZI01 350
 	 * (74,47%, class B between 70% and 95%) and ZZI02 120 (cumulative 100%, class C).
@@ -38,8 +31,8 @@ public class SRF8511Test {
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32961, 1, 1, 'ZZI02', 32961, 'UN', 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32961, 32902, 2, 32961, 'ZZ ITEM 2', 'UN', 120)");
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8511", "ZZ01", "01/03/2098", "02/03/2098", tela -> {
-			digita(campo(tela, "txtPercA1"), "70");
-			digita(campo(tela, "txtPercB1"), "95");
+			digitaESai(campo(tela, "txtPercA1"), "70");
+			digitaESai(campo(tela, "txtPercB1"), "95");
 			marca(campo(tela, "pnlChkMps"), true, "chkProduto");
 		});
 		assertTrue(texto, texto.contains("ZZI01|ZZ ITEM|350,00|74,47|74,47|B"));

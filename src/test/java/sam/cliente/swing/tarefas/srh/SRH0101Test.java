@@ -32,13 +32,6 @@ public class SRH0101Test {
 				"DELETE FROM ab98 WHERE ab98id = 99101");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaRecusaDatasEExclui() throws Exception {
 		SRH0101 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH0101");
@@ -59,7 +52,7 @@ public class SRH0101Test {
 				fim.setValor(d1);
 				nome.setValor("TESTE RESPONSAVEL");
 			});
-			digita(cpf, "99999999999");
+			digitaESai(cpf, "99999999999");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data final não pode ser menor"));

@@ -32,13 +32,6 @@ public class SRH1002Test {
 				"DELETE FROM ab83 WHERE ab83id = 99121");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void obitoExigeDataSalvaEExclui() throws Exception {
 		SRH1002 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH1002");
@@ -53,7 +46,7 @@ public class SRH1002Test {
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("10/03/2021");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("12/03/2021");
 			escolheId(tela, "controleAb83trab", 99121L);
-			digita(numero, "CAT99121");
+			digitaESai(numero, "CAT99121");
 			emEdt(() -> {
 				data.setValor(d1);
 				obito.setSelected(true);

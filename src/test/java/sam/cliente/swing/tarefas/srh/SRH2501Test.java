@@ -34,13 +34,6 @@ public class SRH2501Test {
 				"DELETE FROM ab98 WHERE ab98id = 99251");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaListaEExclui() throws Exception {
 		SRH2501 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH2501");
@@ -52,7 +45,7 @@ public class SRH2501Test {
 			TextFieldString descr = campo(tela, "txtFa25Descricao");
 			Spread cargos = campo(tela, "sprCargos");
 			ControleDeNavegacao cargo = campo(tela, "controleAb98cargo");
-			digita(codigo, "ZZ901");
+			digitaESai(codigo, "ZZ901");
 			emEdt(() -> {
 				descr.setValor("TESTE CURSO SRH");
 				cargos.addRow();

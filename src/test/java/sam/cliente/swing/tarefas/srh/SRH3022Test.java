@@ -22,19 +22,12 @@ public class SRH3022Test {
 			+ " (71030, 1, 71030, 'ZW CANDIDATO', 0)");
 	}, () -> executaSql("DELETE FROM Fa30 WHERE fa30id = 71030"));
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** Types the curriculum number and leaves the field, once the screen has settled its initial focus. */
 	private static void digitaNumero(SRH3022 tela, int numero) throws Exception {
 		esperaProcessos();
 		Thread.sleep(1500);
 		TextFieldInteger num = campo(tela, "txtFa30numCur");
-		digita(num, String.valueOf(numero));
+		digitaESai(num, String.valueOf(numero));
 	}
 
 	@Test
