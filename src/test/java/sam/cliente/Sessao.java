@@ -1031,7 +1031,7 @@ public class Sessao {
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (36001, 1, 'ZZ361', 'TESTE CARGO SFP')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36001, 1, 'ZZ36001000')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36002, 1, 'ZZ360')",
-				"INSERT INTO ab95 (ab95id, aa65, ab95codigo, ab95nome) VALUES (36001, 1, 'ZZ1', 'TESTE MOTIVO SFP')",
+				"INSERT INTO ab95 (ab95id, aa65, ab95codigo, ab95nome) VALUES (36001, 1, 'Z1', 'TESTE MOTIVO SFP')",
 				"INSERT INTO ab24 (ab24id, aa65, ab24codigo, ab24descr) VALUES (36001, 1, 'ZZ361', 'TESTE LANCAMENTO SFP')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf, ab83aplichor, ab83dvt)"
 						+ " VALUES (36001, 1, '36001', 'TESTE SFP UM', 0, 36001, 36001, '2021-03-10', '1990-05-20', 3000, 1, 44, '11122233344', 0, 0)",
@@ -3260,20 +3260,61 @@ public class Sessao {
 		espera(() -> esperado.equals(valorSql(sql)));
 	}
 
-	/** Gives the screen's fields their values in one step on the event thread (field name, value, ...): a lookup control (ControleDeNavegacao) the record id, a combo box the item, any other field setValor. */
+	/**
+	 * Gives the screen's fields their values as a user does, one field after the other (field name, value, ...): a lookup control
+	 * (ControleDeNavegacao) gets the code of the record of that id typed (escolheId), a combo box the item chosen (escolheItem), any
+	 * other field the value typed as the field shows it (textoDoValor) and is left (digitaESai).
+	 */
 	public static void preencheCampos(Object tela, Object... nomesEValores) throws Exception {
-		Object[] campos = new Object[nomesEValores.length / 2];
-		for (int i = 0; i < campos.length; i++) campos[i] = campo(tela, (String) nomesEValores[2 * i]);
-		emEdt(() -> {
-			for (int i = 0; i < campos.length; i++) {
-				if (campos[i] instanceof sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) {
-					((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campos[i]).setObjetoIdTextFieldNavegacao(nomesEValores[2 * i + 1]);
-				} else if (campos[i] instanceof javax.swing.JComboBox) {
-					((javax.swing.JComboBox<?>) campos[i]).setSelectedItem(nomesEValores[2 * i + 1]);
-				} else {
-					((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[i]).setValor(nomesEValores[2 * i + 1]);
-				}
+		for (int i = 0; i < nomesEValores.length / 2; i++) {
+			Object c = campo(tela, (String) nomesEValores[2 * i]);
+			Object valor = nomesEValores[2 * i + 1];
+			if (c instanceof sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) {
+				digitaId((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) c, (Long) valor);
+			} else if (c instanceof javax.swing.JComboBox) {
+				escolheItem((javax.swing.JComboBox<?>) c, valor);
+			} else {
+				digitaESai((java.awt.Component) c, textoDoValor(c, valor));
 			}
+		}
+	}
+
+	/** The text a user types into the field for the value: a date in the field's own format, a number as the field shows it (a copy of the field given the value), any other value as it is, null as nothing. */
+	private static String textoDoValor(Object campo, Object valor) throws Exception {
+		if (valor == null) return "";
+		if (valor instanceof java.util.Date) {
+			sam.cliente.swing.kernel.componentes.text.TextFieldInternalData d = campo instanceof sam.cliente.swing.kernel.componentes.compostos.TextFieldData
+					? ((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo).getTextField()
+					: campo instanceof sam.cliente.swing.kernel.componentes.text.TextFieldInternalData ? (sam.cliente.swing.kernel.componentes.text.TextFieldInternalData) campo : null;
+			if (d == null) fail("Uma data para um campo que não é de data: " + campo.getClass().getSimpleName());
+			return d.getSimpleDateFormat().format((java.util.Date) valor);
+		}
+		if (valor instanceof Number && campo instanceof sam.cliente.swing.kernel.componentes.text.TextFieldDefault) {
+			String texto = emEdt(() -> {
+				sam.cliente.swing.kernel.componentes.text.TextFieldDefault copia = ((sam.cliente.swing.kernel.componentes.text.TextFieldDefault) campo).getClone();
+				if (copia == null) return null;
+				copia.setValor(valor);
+				return copia.getText();
+			});
+			if (texto != null) return texto;
+		}
+		return valor.toString();
+	}
+
+	/** Chooses the item in the combo box as a user does: the combo (its tab chosen) gets the keyboard focus and the item is selected; a disabled combo or an item it does not list fails the test. */
+	private static void escolheItem(javax.swing.JComboBox<?> combo, Object item) throws Exception {
+		if (!emEdt(combo::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, combo) != null)) mostraAbaDe(combo);
+		if (!emEdt(combo::isEnabled)) fail("A lista " + (combo.getName() != null ? combo.getName() : "") + " está desabilitada");
+		java.awt.Component foco = emEdt(() -> combo.isEditable() ? combo.getEditor().getEditorComponent() : combo);
+		if (emEdt(foco::isFocusable)) esperaFoco(foco);
+		int indice = emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (java.util.Objects.equals(combo.getItemAt(i), item)) return i;
+			return -1;
+		});
+		if (indice < 0) fail("A lista não tem o item \"" + item + "\"");
+		// without waiting, as the choice's handler may open a modal window
+		SwingUtilities.invokeLater(() -> combo.setSelectedIndex(indice));
+		emEdt(() -> {
 		});
 	}
 
