@@ -2742,12 +2742,12 @@ public class Sessao {
 		return dadosDeTeste(Sessao::sgtCriaSintegra, Sessao::sgtApagaSintegra);
 	}
 
-	/** Types a period (dd/MM/yyyy) into the screen's two date fields and the folder into its folder field (TextFieldArquivo), as an export screen asks. */
+	/** Types a period (dd/MM/yyyy) into the screen's two date fields and the folder's path into its folder field (TextFieldArquivo), each field left (digitaESai), as an export screen asks. */
 	public static void periodoEPasta(Object tela, String campoIni, String campoFim, String ini, String fim, String campoPasta, java.io.File pasta) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo arquivo = campo(tela, campoPasta);
 		digitaData(tela, campoIni, data(ini));
 		digitaData(tela, campoFim, data(fim));
-		emEdt(() -> arquivo.setValor(pasta.getAbsolutePath()));
+		digitaESai(arquivo, pasta.getAbsolutePath());
 	}
 
 	/** sgt: opens a Sintegra screen, exports March 2096 of every state (both operations, register 50, the check boxes named) and returns the file's text. */
