@@ -3263,7 +3263,7 @@ public class Sessao {
 	/**
 	 * Gives the screen's fields their values as a user does, one field after the other (field name, value, ...): a lookup control
 	 * (ControleDeNavegacao) gets the code of the record of that id typed (escolheId), a combo box the item chosen (escolheItem), any
-	 * other field the value typed as the field shows it (textoDoValor) and is left (digitaESai).
+	 * other field the value typed as the field shows it and is left (digitaValor).
 	 */
 	public static void preencheCampos(Object tela, Object... nomesEValores) throws Exception {
 		for (int i = 0; i < nomesEValores.length / 2; i++) {
@@ -3274,9 +3274,14 @@ public class Sessao {
 			} else if (c instanceof javax.swing.JComboBox) {
 				escolheItem((javax.swing.JComboBox<?>) c, valor);
 			} else {
-				digitaESai((java.awt.Component) c, textoDoValor(c, valor));
+				digitaValor((java.awt.Component) c, valor);
 			}
 		}
+	}
+
+	/** Types the value into the field as a user does and leaves it (digitaESai): the text as the field shows the value (textoDoValor: a date in its format, a number as the field formats it; null: the field erased). */
+	public static void digitaValor(java.awt.Component campo, Object valor) throws Exception {
+		digitaESai(campo, textoDoValor(campo, valor));
 	}
 
 	/** The text a user types into the field for the value: a date in the field's own format, a number as the field shows it (a copy of the field given the value), any other value as it is, null as nothing. */

@@ -28,10 +28,8 @@ public class CAS0201Test {
 		CAS0201 tela = abreIncluindo(CLASSE);
 		try {
 			digitaESai(tela.getTxtAa30user(), "ZZUSU1");
-			emEdt(() -> {
-				tela.getTxtAa30nome().setValor("USUARIO DE TESTE");
-				tela.getChkAa30modbd().setSelected(true);
-			});
+			digitaESai(tela.getTxtAa30nome(), "USUARIO DE TESTE");
+			emEdt(() -> tela.getChkAa30modbd().setSelected(true));
 			aciona(tela, "salvarAction");
 			espera(() -> valorSql(SENHA, "ZZUSU1") != null);
 			assertEquals(MetodosDiversos.criptografa("ZZUSU1"), valorSql(SENHA, "ZZUSU1"));

@@ -84,12 +84,10 @@ public class CAS0210Test {
 		TextFieldString txtUser = tela.getTxtAa48username();
 		JPasswordField txtSenha = tela.getTxtAa48senha();
 		digitaESai(txtEmail, email);
-		emEdt(() -> {
-			txtNome.setValor("TESTE CASB");
-			txtHost.setValor("smtp.example.com");
-			txtPorta.setValor(587);
-			txtUser.setValor("teste.casb");
-			txtSenha.setText("segredo");
-		});
+		digitaESai(txtNome, "TESTE CASB");
+		digitaESai(txtHost, "smtp.example.com");
+		digitaESai(txtPorta, "587");
+		digitaESai(txtUser, "teste.casb");
+		digitaESai(txtSenha, "segredo");
 	}
 }

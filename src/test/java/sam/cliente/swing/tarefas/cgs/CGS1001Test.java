@@ -29,9 +29,7 @@ public class CGS1001Test {
 	@Test
 	public void gravaAJornada() throws Exception {
 		digitaESai(tela.getTxtAb70codigo(), "ZJ1");
-		emEdt(() -> {
-			tela.getTxtAb70descr().setValor("ZZ JORNADA SPP");
-		});
+		digitaESai(tela.getTxtAb70descr(), "ZZ JORNADA SPP");
 		aciona(tela, "salvarAction");
 		espera(() -> contaSql("SELECT count(*) FROM Ab70 WHERE ab70codigo = 'ZJ1'") == 1);
 		assertEquals("ZZ JORNADA SPP|1", valorSql("SELECT ab70descr || '|' || aa65 FROM Ab70 WHERE ab70codigo = 'ZJ1'"));

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-
 /** CGS4001 (workers) opened from the menu: a worker is saved with his role, cost centre, union and weekly hours; one without a role is refused. */
 public class CGS4001Test {
 
@@ -30,10 +28,7 @@ public class CGS4001Test {
 		escolhe(tela, "nvgAb20cc", "ZW00001");
 		escolhe(tela, "nvgAb96sindsindical", "ZW1");
 		if (cargo != null) escolhe(tela, "nvgAb98cargo", cargo);
-		TextFieldInteger hs = campo(tela, "txtAb83hs");
-		emEdt(() -> {
-			hs.setValor(44);
-		});
+		digitaESai(campo(tela, "txtAb83hs"), "44");
 	}
 
 	@Test

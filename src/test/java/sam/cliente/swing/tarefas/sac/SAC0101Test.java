@@ -45,8 +45,8 @@ public class SAC0101Test {
 			RadioButton reclamacao = campo(tela, "rdoCa01tipo0");
 			Spread itens = campo(tela, "sprCa011s");
 			digitaESai(codigo, "ZZ901");
+			digitaESai(descr, "TESTE RECLAMACAO");
 			emEdt(() -> {
-				descr.setValor("TESTE RECLAMACAO");
 				reclamacao.setSelected(true);
 				itens.addRow();
 				itens.setValueAt("TESTE ITEM UM", 0, "Descrição");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import java.awt.Window;
-import java.util.GregorianCalendar;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JDialog;
@@ -98,11 +97,9 @@ public class SCA0101Test {
 		escolhe(tela, "nvgAb83cc", "ZZ49501");
 		escolhe(tela, "nvgAb83sindsindical", "Z95");
 		digitaESai(codigo, "ZZ49501");
-		emEdt(() -> {
-			nome.setValor("TESTE TRABALHADOR CADASTRO");
-			nasc.setValor(new GregorianCalendar(1990, 4, 10).getTime());
-			hs.setValor(44);
-		});
+		digitaESai(nome, "TESTE TRABALHADOR CADASTRO");
+		digitaValor(nasc, data("10/05/1990"));
+		digitaESai(hs, "44");
 		if (comCargo) escolhe(tela, "nvgAb83cargo", "ZZ495");
 		espera(() -> cc.getObjeto() != null && sind.getObjeto() != null && (!comCargo || cargo.getObjeto() != null));
 	}

@@ -80,10 +80,8 @@ public class SCA9001Test {
 	private static void preenche(SCA9001 tela, Long tipo) throws Exception {
 		// the focus starts on the worker field, whose leaving clears the code and name: the user clicks into the code field first, then types
 		digitaESai(tela.getTxtFc50codigo(), "Z9B01");
-		emEdt(() -> {
-			tela.getTxtfc50nome().setValor("Z9 PRESTADOR UM");
-			tela.getTxtFc50motivoacesso().setValor("Z9 MANUTENCAO");
-		});
+		digitaESai(tela.getTxtfc50nome(), "Z9 PRESTADOR UM");
+		digitaESai(tela.getTxtFc50motivoacesso(), "Z9 MANUTENCAO");
 		escolheId(tela, "controleFc51tipoacesso", tipo);
 	}
 }

@@ -46,10 +46,8 @@ public class SCA9002Test {
 
 	private static void preenche(SCA9002 tela, String codigo) throws Exception {
 		digitaESai(tela.getTxtFc51codigo(), codigo);
-		emEdt(() -> {
-			tela.getTxtFc51descr().setValor("Z9 VISITANTE");
-			tela.getTxtFc51valor().setValor(new sam.types.Decimal("12.5"));
-			tela.getChkAcessoUnico().setSelected(true);
-		});
+		digitaESai(tela.getTxtFc51descr(), "Z9 VISITANTE");
+		digitaValor(tela.getTxtFc51valor(), new sam.types.Decimal("12.5"));
+		emEdt(() -> tela.getChkAcessoUnico().setSelected(true));
 	}
 }

@@ -65,8 +65,8 @@ public class SCC0105Test {
 		TextFieldString descr = tela.getTxtDc08descr();
 		Spread spr = tela.getSprDc081s();
 		digitaESai(cod, "Z9T");
+		digitaESai(descr, "TESTE FAIXAS");
 		emEdt(() -> {
-			descr.setValor("TESTE FAIXAS");
 			spr.addRow();
 			spr.setValueAt(new Decimal(ini1), 0, "Valor Inicial");
 			spr.setValueAt(new Decimal(999), 0, "Valor Final");

@@ -29,12 +29,10 @@ public class SCC0106Test {
 			espera(() -> tela.getCmbDc09campo().getItemCount() == 2);
 			incluindo(tela);
 			digitaESai(tela.getTxtDc09codigo(), "Z9T");
-			emEdt(() -> {
-				tela.getTxtDc09descr().setValor("TESTE LANCAMENTO PADRAO");
-				tela.getTxtDc09hist().setText("HISTORICO TESTE");
-				tela.getRdoDc09sdi1().setSelected(true);
-				tela.getCmbDc09campo().setSelectedItem("Z9 VALOR DOIS");
-			});
+			digitaESai(tela.getTxtDc09descr(), "TESTE LANCAMENTO PADRAO");
+			digitaESai(tela.getTxtDc09hist(), "HISTORICO TESTE");
+			emEdt(() -> tela.getRdoDc09sdi1().setSelected(true));
+			preencheCampos(tela, "cmbDc09campo", "Z9 VALOR DOIS");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc09 WHERE dc09codigo = 'Z9T' AND dc09sdi = 1 AND dc09campo = 1 AND dc09historico = 'HISTORICO TESTE'") == 1);
 

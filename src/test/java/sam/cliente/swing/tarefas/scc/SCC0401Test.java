@@ -51,10 +51,8 @@ public class SCC0401Test {
 			TextFieldInteger quita = campo(tela, "txtDa02quita");
 			escolheId(tela, "controleDa02ent", 67002L);
 			escolheId(tela, "controleDa02tipo", 67001L);
-			emEdt(() -> {
-				num.setValor(67001);
-				parcela.setValor("1");
-			});
+			digitaESai(num, "67001");
+			digitaESai(parcela, "1");
 			perdeFoco(((TextFieldNavegacao) campo(tela, "nvgDa02tipo")).getTextField());
 			digitaESai(quita, "0");
 			sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
@@ -63,9 +61,7 @@ public class SCC0401Test {
 			TextFieldDecimal taxa = campo(tela, "txtDc04txcomis");
 			TextFieldData credito = campo(tela, "txtDc04dtcredito");
 			escolheId(tela, "controleDc04rep", 67001L);
-			emEdt(() -> {
-				credito.setValor(new GregorianCalendar(2096, 3, 10).getTime());
-			});
+			digitaValor(credito, new GregorianCalendar(2096, 3, 10).getTime());
 			digitaESai(base, "1000");
 			digitaESai(taxa, "5");
 			aciona(tela, "salvarAction");

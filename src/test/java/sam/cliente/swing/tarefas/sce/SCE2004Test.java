@@ -36,17 +36,13 @@ public class SCE2004Test {
 			TextFieldInteger ano = campo(tela, "txtBc21ano"), mes = campo(tela, "txtBc21mes");
 			TextFieldDecimal qtd = campo(tela, "txtBc21qtd"), unit = campo(tela, "txtBc21unit"), total = campo(tela, "txtBc21total");
 			PanelRadioMPS mps = campo(tela, "pnlMps");
-			emEdt(() -> {
-				ano.setValor(2098);
-				mes.setValor(5);
-				mps.getRdoMaterial().doClick();
-			});
+			digitaESai(ano, "2098");
+			digitaESai(mes, "5");
+			emEdt(() -> mps.getRdoMaterial().doClick());
 			escolheId(tela, "controleBc21item", 64211L);
 			digitaESai(unit, java.text.NumberFormat.getNumberInstance().format(2.5));
 			digitaESai(qtd, "4");
-			emEdt(() -> {
-				total.setValor(10);
-			});
+			digitaESai(total, "10");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o grupo de inventário.", respondeMensagem(0));
 			escolheId(tela, "controleBc21grupo", 64211L);

@@ -47,10 +47,8 @@ public class SCF0103Test {
 		TextFieldDecimal deb = campo(tela, "txtDebito");
 		TextFieldDecimal cred = campo(tela, "txtCredito");
 		digitaESai(codigo, "ZZ61");
-		emEdt(() -> {
-			nome.setValor("ZZ CONTA TESTE");
-			deb.setValor(debito);
-			cred.setValor(credito);
-		});
+		digitaESai(nome, "ZZ CONTA TESTE");
+		digitaValor(deb, debito);
+		digitaValor(cred, credito);
 	}
 }

@@ -44,13 +44,11 @@ public class SCF0105Test {
 		TextFieldInteger num = campo(tela, "txtDa12num");
 		TextFieldDecimal vlr = campo(tela, "txtDa12valor");
 		ComboBox status = campo(tela, "cmbDa12status");
-		emEdt(() -> {
-			banco.setValor("999");
-			agencia.setValor("9999");
-			conta.setValor("ZZ31001");
-			vlr.setValor(valor);
-			status.setSelectedByStartText(2, 1);
-		});
+		digitaESai(banco, "999");
+		digitaESai(agencia, "9999");
+		digitaESai(conta, "ZZ31001");
+		digitaValor(vlr, valor);
+		emEdt(() -> status.setSelectedByStartText(2, 1));
 		digitaESai(num, "31001");
 	}
 }

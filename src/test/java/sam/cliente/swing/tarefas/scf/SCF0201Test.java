@@ -67,7 +67,7 @@ public class SCF0201Test {
 			clica(campo(tela, "btnImpDocArqTxt"));
 			SCF0201P3 txt = janela(SCF0201P3.class);
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo campoArquivo = campo(txt, "txtArquivo");
-			emEdt(() -> campoArquivo.setValor(arquivo.getAbsolutePath()));
+			digitaESai(campoArquivo, arquivo.getAbsolutePath());
 			escolhe(txt, "nvgDa02codlctRec", "ZZL");
 			escolhe(txt, "nvgDa02codlctPag", "ZZP");
 			escolhe(txt, "nvgDa201ctac", "ZZK1");
@@ -91,11 +91,9 @@ public class SCF0201Test {
 		TextFieldData pgto = campo(tela, "txtDa201dtPgto");
 		TextFieldData baixa = campo(tela, "txtDa201dtBaixa");
 		digitaESai(valor, "150");
-		emEdt(() -> {
-			liquido.setValor(new Decimal("150"));
-			pgto.setValor(data("15/01/2099"));
-			baixa.setValor(data("15/01/2099"));
-		});
+		digitaValor(liquido, new Decimal("150"));
+		digitaValor(pgto, data("15/01/2099"));
+		digitaValor(baixa, data("15/01/2099"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa201ctac"), "ZZK1");
 		escreve(tela, "txtDa201descr", "ZZ LCTO");

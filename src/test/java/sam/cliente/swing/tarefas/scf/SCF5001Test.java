@@ -42,11 +42,9 @@ public class SCF5001Test extends ComDadosScf {
 		TextFieldData ini = campo(tela, "txtDa30dti");
 		TextFieldData fim = campo(tela, "txtDa30dtf");
 		digitaESai(codigo, "ZZ60");
-		emEdt(() -> {
-			valor.setValor(new sam.types.Decimal("900"));
-			ini.setValor(data("01/01/2098"));
-			fim.setValor(data("31/12/2098"));
-		});
+		digitaValor(valor, new sam.types.Decimal("900"));
+		digitaValor(ini, data("01/01/2098"));
+		digitaValor(fim, data("31/12/2098"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa30ent"), "ZZE1");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa30clas"), "Z3");
 		navega((TextFieldNavegacao) campo(tela, "nvgDa30status"), "Z4");

@@ -35,10 +35,8 @@ public class SCF6001Test extends ComDadosScf {
 			digitaESai(campo(tela, "txtDa40codigo"), "ZZA79");
 			TextFieldDecimal valor = campo(tela, "txtDa40vlrcontratual");
 			RadioButton receber = campo(tela, "rdoDa40tipoR");
-			emEdt(() -> {
-				valor.setValor(new sam.types.Decimal("450"));
-				receber.setSelected(true);
-			});
+			digitaValor(valor, new sam.types.Decimal("450"));
+			emEdt(() -> receber.setSelected(true));
 			periodo(tela, "txtDa40dti", "txtDa40dtf", "2098-01-01", "2098-12-31");
 			navega((TextFieldNavegacao) campo(tela, "nvgDa02ent"), "ZZE1");
 			aciona(tela, "salvarAction");

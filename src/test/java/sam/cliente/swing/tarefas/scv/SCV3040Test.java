@@ -79,12 +79,10 @@ public class SCV3040Test {
 		try {
 			assertEquals("O diretório dos arquivos a serem importados não foi informado.", respondeMensagem(0));
 			escolhe(tela, "nvgAb18codigoNormal", "ZZ64T");
-			sam.cliente.swing.kernel.componentes.ComboBox dun = campo(tela, "cmbCodigoDUN");
-			emEdt(() -> dun.setSelectedItem("3-Texto Livre 2"));
+			preencheCampos(tela, "cmbCodigoDUN", "3-Texto Livre 2");
 			Files.write(new File(pasta, "PEDIDO64.SCP").toPath(), "01;964031;02052098;7890000064031;\n02;N;7891000099999;17891000064031;4;2,00\n".getBytes("ISO-8859-1"));
 			TextFieldArquivo txt = campo(tela, "txtArquivoTXT");
-			emEdt(() -> txt.setValor(pasta.getPath()));
-			perdeFoco(txt);
+			digitaESai(txt, pasta.getPath());
 			clica(campo(tela, "btnImportarTXT"));
 			respondeMensagem(0);
 			assertEquals("Importação de arquivo TXT realizado com sucesso!", respondeMensagem(0));

@@ -35,9 +35,7 @@ public class SGC0501Test {
 			TextFieldData dataLct = campo(tela, "txtEb04data");
 			TextFieldDecimal valor = campo(tela, "txtEb04valor");
 			escolheId(tela, "controleAb21Deb", 54021L);
-			emEdt(() -> {
-				dataLct.setValor(data("15/04/2098"));
-			});
+			digitaValor(dataLct, data("15/04/2098"));
 			digitaESai(valor, "250");
 			escreve(tela, "txtEb04historico", "ZZ PAGAMENTO");
 			aciona(tela, "salvarAction");

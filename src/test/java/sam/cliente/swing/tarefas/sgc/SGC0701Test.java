@@ -102,8 +102,8 @@ public class SGC0701Test extends ComContabilidadeSgc {
 		digitaESai(campo(tela, "txtEb06nome"), "ZZ PROG 0701");
 		preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
 		escolheId(tela, "controleEb06lcp", 54071L);
+		digitaValor(valor, new sam.types.Decimal(total));
 		emEdt(() -> {
-			valor.setValor(new sam.types.Decimal(total));
 			parcelas.apagarSpread();
 			parcelas.addRow();
 			parcelas.setValueAt(data("01/06/2098"), 0, "Mês/Ano");

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-
 /**
  * SGE0101 (Ocorrências para Expedição) opened from the menu, for a company of an expedition grouping ("GA"):
  * save an occurrence, link the vehicles to it through SGE0101P1 and delete it; a missing code is refused.
@@ -40,10 +38,7 @@ public class SGE0101Test {
 		SGE0101 tela = abreIncluindo("sam.cliente.swing.tarefas.sge.SGE0101");
 		try {
 			digitaESai(campo(tela, "txtGa01codigo"), "Z901");
-			emEdt(() -> {
-				((TextFieldString) campo(tela, "txtGa01nome")).setValor(NOME);
-				return null;
-			});
+			digitaESai(campo(tela, "txtGa01nome"), NOME);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ga01 WHERE ga01nome = '" + NOME + "' AND ga01agrup = 991201") == 1);
 			aciona(tela, "cancelarAction");
@@ -70,10 +65,7 @@ public class SGE0101Test {
 	public void codigoObrigatorio() throws Exception {
 		SGE0101 tela = abreIncluindo("sam.cliente.swing.tarefas.sge.SGE0101");
 		try {
-			emEdt(() -> {
-				((TextFieldString) campo(tela, "txtGa01nome")).setValor(NOME);
-				return null;
-			});
+			digitaESai(campo(tela, "txtGa01nome"), NOME);
 			digitaESai(campo(tela, "txtGa01codigo"), "");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o código.", respondeMensagem(0));

@@ -85,11 +85,9 @@ public class SGT1503Test {
 		});
 		digitaESai(valor, "500");
 		escolheId(tela, "controleEd33cstpis", 16404L);
-		emEdt(() -> {
-			bc.setValor(new Decimal(500));
-			pis.setValor(new Decimal(8));
-			descr.setValor(DESCR);
-		});
+		digitaValor(bc, new Decimal(500));
+		digitaValor(pis, new Decimal(8));
+		digitaESai(descr, DESCR);
 		digitaESai(aliq, java.text.NumberFormat.getNumberInstance().format(1.6));
 	}
 

@@ -84,9 +84,7 @@ public class SGT6001Test {
 		TextFieldInteger num = campo(tela, "txtEd10num");
 		faixa(tela, "controleEd10ent", "controleEd10cr", 44031L);
 		escolheId(tela, "controleEd10tipo", 44031L);
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2095, 4, 10).getTime());
-		});
+		digitaValor(data, new GregorianCalendar(2095, 4, 10).getTime());
 		digitaESai(num, "944031");
 	}
 }

@@ -104,8 +104,8 @@ public class SPC0101Test {
 		ControleDeNavegacao controleCc = campo(tela, "controleBd011cc");
 		ControleDeNavegacao controleItem = campo(tela, "controleBd013item");
 		digitaESai(codigo, "ZZT01");
+		digitaESai(nome, "CUSTO TESTE SPC0101");
 		emEdt(() -> {
-			nome.setValor("CUSTO TESTE SPC0101");
 			ccustos.addRow();
 			controleCc.setObjetoIdSpread(7920L, 0);
 			ccustos.setValueAt(new Decimal("100"), 0, "%");

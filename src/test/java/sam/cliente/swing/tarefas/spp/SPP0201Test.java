@@ -31,9 +31,7 @@ public class SPP0201Test extends ComDadosSpp {
 		});
 		escolheId(tela, "controleBa10tipo", 52002L);
 		escolheId(tela, "controleBa10comp", 52001L);
-		emEdt(() -> {
-			tela.getTxtBa10data().setValor(data("01/03/2098"));
-		});
+		digitaValor(tela.getTxtBa10data(), data("01/03/2098"));
 		digitaESai(tela.getTxtBa10qta(), "3");
 		aciona(tela, "salvarAction");
 		espera(() -> contaSql("SELECT count(*) FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002") == 1);
@@ -46,9 +44,7 @@ public class SPP0201Test extends ComDadosSpp {
 			tela.getPnlMps().getRdoProduto().setSelected(true);
 		});
 		escolheId(tela, "controleBa10comp", 52001L);
-		emEdt(() -> {
-			tela.getTxtBa10data().setValor(data("01/03/2098"));
-		});
+		digitaValor(tela.getTxtBa10data(), data("01/03/2098"));
 		digitaESai(tela.getTxtBa10qta(), "3");
 		aciona(tela, "salvarAction");
 		assertEquals("Necessário informar o tipo de documento.", respondeMensagem(0));

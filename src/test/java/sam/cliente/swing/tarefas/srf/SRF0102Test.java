@@ -48,9 +48,9 @@ public class SRF0102Test {
 				mps.getChkMaterial().setSelected(true);
 				mps.getChkProduto().setSelected(true);
 				mps.getChkServico().setSelected(true);
-				mesI.setValor(1);
-				mesF.setValor(12);
 			});
+			digitaESai(mesI, "1");
+			digitaESai(mesF, "12");
 			digitaESai(ano, "2098");
 			faixa(tela, "btlAb50", "ZZI01");
 			faixa(tela, "btlAb80", "ZZ01");

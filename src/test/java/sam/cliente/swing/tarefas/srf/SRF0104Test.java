@@ -38,8 +38,8 @@ public class SRF0104Test {
 			emEdt(() -> {
 				tipo.setSelectedByStartText(2, 1);
 				proc.setSelectedByStartText(0, 1);
-				descr.setText("ZZ PROCESSO DE TESTE");
 			});
+			digitaESai(descr, "ZZ PROCESSO DE TESTE");
 			digitaESai(num, "ZZ-0001");
 			aciona(tela, "salvarAction");
 			espera(() -> "ZZ PROCESSO DE TESTE|2|0".equals(processo("ZZ-0001")));

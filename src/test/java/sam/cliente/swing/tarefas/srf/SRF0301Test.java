@@ -70,15 +70,13 @@ public class SRF0301Test {
 		TextFieldInteger cooi = campo(tela, "txtEa30cooi");
 		TextFieldInteger coof = campo(tela, "txtEa30coof");
 		Spread tot = campo(tela, "sprEa301s");
-		emEdt(() -> {
-			serie.setText("ZZS");
-			data.setValor("01/06/2098");
-		});
+		digitaESai(serie, "ZZS");
+		digitaValor(data, data("01/06/2098"));
 		escolheId(tela, "controleEa30tipo", 32901L);
+		digitaESai(equip, "7");
+		digitaESai(cooi, "32901");
+		digitaESai(coof, "32902");
 		emEdt(() -> {
-			equip.setValor(7);
-			cooi.setValor(32901);
-			coof.setValor(32902);
 			tot.apagarSpread();
 			tot.addRow();
 			tot.setValueAt(codigo, 0, "C\u00f3digo");

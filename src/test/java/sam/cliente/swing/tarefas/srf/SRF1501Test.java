@@ -47,7 +47,7 @@ public class SRF1501Test {
 		incluindo(capa);
 		digitaESai(campo(capa, "txtEa10lote"), "ZZL77A");
 		TextFieldData data = campo(capa, "txtEa10data");
-		emEdt(() -> data.setValor(data("10/07/2098")));
+		digitaValor(data, data("10/07/2098"));
 		return capa;
 	}
 
@@ -83,12 +83,8 @@ public class SRF1501Test {
 			clica(campo(tela, "btnImportar"));
 			SRF1501P1 importar = janela(SRF1501P1.class);
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger num = campo(importar, "txtNum");
-			emEdt(() -> {
-				num.setValor(32901);
-				for (java.awt.event.KeyListener l : num.getKeyListeners()) {
-					l.keyPressed(new java.awt.event.KeyEvent(num, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
-				}
-			});
+			digitaESai(num, "32901");
+			tecla(num, java.awt.event.KeyEvent.VK_ENTER);
 			sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(importar, "sprEa01s");
 			espera(() -> docs.getRowCount() == 1);
 			String[] respostas = clicaERespondeMensagens(importar, "btnGravar", 2);
@@ -169,7 +165,7 @@ public class SRF1501Test {
 			esperaCarregar(capa);
 			alterando(capa);
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal despacho = campo(capa, "txtEa10vlrdespacho");
-			emEdt(() -> despacho.setValor(new sam.types.Decimal(70)));
+			digitaValor(despacho, new sam.types.Decimal(70));
 			aciona(capa, "salvarAction");
 			espera(() -> "20.00/50.00".equals(valorSql("SELECT string_agg(round(ea01vlr4, 2)::text, '/' ORDER BY ea01id) FROM Ea01 WHERE ea01id IN (32901, 32902)")));
 			esperaCarregar(capa);

@@ -47,21 +47,17 @@ public class SRH0101Test {
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("31/12/2020");
 			escolheId(tela, "controleAb20cc", 99101L);
 			escolheId(tela, "controleAb98cargo", 99101L);
-			emEdt(() -> {
-				ini.setValor(d2);
-				fim.setValor(d1);
-				nome.setValor("TESTE RESPONSAVEL");
-			});
+			digitaValor(ini, d2);
+			digitaValor(fim, d1);
+			digitaESai(nome, "TESTE RESPONSAVEL");
 			digitaESai(cpf, "99999999999");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Data final não pode ser menor"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999'"));
 
-			emEdt(() -> {
-				ini.setValor(d1);
-				fim.setValor(d2);
-			});
+			digitaValor(ini, d1);
+			digitaValor(fim, d2);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa01 WHERE fa01cpf = '99999999999' AND fa01cc = 99101 AND fa01cargo = 99101 AND aa65 = 1") == 1);
 

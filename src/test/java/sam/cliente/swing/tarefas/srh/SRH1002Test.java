@@ -47,16 +47,14 @@ public class SRH1002Test {
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("12/03/2021");
 			escolheId(tela, "controleAb83trab", 99121L);
 			digitaESai(numero, "CAT99121");
-			emEdt(() -> {
-				data.setValor(d1);
-				obito.setSelected(true);
-			});
+			digitaValor(data, d1);
+			emEdt(() -> obito.setSelected(true));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data do óbito"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa11 WHERE fa11trab = 99121"));
 
-			emEdt(() -> dtObito.setValor(d2));
+			digitaValor(dtObito, d2);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa11 WHERE fa11trab = 99121 AND fa11num = 'CAT99121' AND fa11obito = 1 AND fa11dtobito IS NOT NULL AND aa65 = 1") == 1);
 

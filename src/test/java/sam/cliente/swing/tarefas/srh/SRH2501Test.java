@@ -46,8 +46,8 @@ public class SRH2501Test {
 			Spread cargos = campo(tela, "sprCargos");
 			ControleDeNavegacao cargo = campo(tela, "controleAb98cargo");
 			digitaESai(codigo, "ZZ901");
+			digitaESai(descr, "TESTE CURSO SRH");
 			emEdt(() -> {
-				descr.setValor("TESTE CURSO SRH");
 				cargos.addRow();
 				cargo.setObjetoIdSpread(99251L, 0);
 			});
