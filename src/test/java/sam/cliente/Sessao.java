@@ -2208,10 +2208,8 @@ public class Sessao {
 			if (dtEmisIni != null) {
 				sam.cliente.swing.kernel.componentes.compostos.TextFieldData ini = campo(tela, "txtDtEmisIni");
 				sam.cliente.swing.kernel.componentes.compostos.TextFieldData fim = campo(tela, "txtDtEmisFim");
-				emEdt(() -> {
-					ini.setValor(dtEmisIni);
-					fim.setValor(dtEmisFim);
-				});
+				digitaValor(ini, data(dtEmisIni));
+				digitaValor(fim, data(dtEmisFim));
 			}
 			preparo.executa(tela);
 			return imprimeRelatorio(tela);
@@ -2292,11 +2290,9 @@ public class Sessao {
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dtIni = campo(tela, "txtDataInicial");
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dtFim = campo(tela, "txtDataFinal");
 		javax.swing.AbstractButton comSaldo = campo(tela, "rdoSomenteComSaldos");
-		emEdt(() -> {
-			dtIni.setValor(new java.util.GregorianCalendar(2098, 5, 1).getTime());
-			dtFim.setValor(new java.util.GregorianCalendar(2098, 5, 30).getTime());
-			comSaldo.setSelected(true);
-		});
+		digitaValor(dtIni, new java.util.GregorianCalendar(2098, 5, 1).getTime());
+		digitaValor(dtFim, new java.util.GregorianCalendar(2098, 5, 30).getTime());
+		emEdt(() -> comSaldo.setSelected(true));
 		faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", entidade);
 		return imprimeRelatorio(tela);
 	}
@@ -2412,14 +2408,9 @@ public class Sessao {
 		return null;
 	}
 
-	/** Types the numbers into the screen's two integer fields (a number range). */
+	/** Types the numbers into the screen's two integer fields (a number range), each field left. */
 	public static void numeros(Object tela, String campoIni, String campoFim, Integer ini, Integer fim) throws Exception {
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nIni = campo(tela, campoIni);
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nFim = campo(tela, campoFim);
-		emEdt(() -> {
-			nIni.setValor(ini);
-			nFim.setValor(fim);
-		});
+		preencheCampos(tela, campoIni, ini, campoFim, fim);
 	}
 
 	/** Chooses the record of that id in the screen's navigation control (ControleDeNavegacao of that field name) as a user does: its code typed into the control's lookup field, which is left (null: the field erased). */
@@ -2447,10 +2438,8 @@ public class Sessao {
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
 		TextFieldString arq = campo(tela, "txtNomeArq");
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocalGeraArq");
-		emEdt(() -> {
-			arq.setValor(nome);
-			local.setValor(dir.getAbsolutePath());
-		});
+		digitaValor(arq, nome);
+		digitaESai(local, dir.getAbsolutePath());
 		return tela;
 	}
 
@@ -2579,12 +2568,9 @@ public class Sessao {
 		TextFieldString c0 = campo(tela, prefixo + "Codigo0");
 		TextFieldString c1 = campo(tela, prefixo + "Codigo1");
 		TextFieldString d = campo(tela, prefixo + "Descr");
-		emEdt(() -> {
-			c0.setValor(cod0);
-			c1.setHabilitado(true);
-			c1.setValor(cod1.isEmpty() ? null : cod1);
-			d.setValor(descr);
-		});
+		digitaESai(c0, cod0);
+		if (!cod1.isEmpty()) digitaESai(c1, cod1);
+		digitaESai(d, descr);
 		aciona(tela, "salvarAction");
 		espera(() -> descr.equals(valorSql("SELECT " + tabela + "descr FROM " + tabela + " WHERE " + tabela + "codigo = ?", cod0 + cod1)));
 	}
@@ -2761,10 +2747,8 @@ public class Sessao {
 			periodo(tela, "txtPeriodoIni", "txtPeriodoFin", "2096-03-01", "2096-03-31");
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo txtPasta = campo(tela, "txtPasta");
 			sam.cliente.swing.kernel.componentes.text.TextFieldString txtArquivo = campo(tela, "txtArquivo");
-			emEdt(() -> {
-				txtPasta.setValor(pasta.getAbsolutePath());
-				txtArquivo.setValor("SINTEGRA.TXT");
-			});
+			digitaESai(txtPasta, pasta.getAbsolutePath());
+			digitaESai(txtArquivo, "SINTEGRA.TXT");
 			marca(tela, true, "chkTipo50", "rdoOperAmbos");
 			marca(tela, true, marcar);
 			return exportaArquivo(tela, confirmacao, "Sintegra gerado com sucesso.", new java.io.File(pasta, "SINTEGRA.TXT"));
@@ -2841,8 +2825,7 @@ public class Sessao {
 
 	/** scc: on a screen that gives percentages from table Z9T, with the documents of that option (a radio button): shows them (btnMostrar), checks the one row at 4% and gives it (btnAtribuir), checking the confirmation and success messages. */
 	public static void sccAtribuiPercentual(Object tela, String opcao) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao tabela = campo(tela, "controleDc08");
-		emEdt(() -> tabela.setObjetoIdTextFieldNavegacao(67001L));
+		escolheId(tela, "controleDc08", 67001L);
 		marca(tela, true, opcao);
 		clica((Button) campo(tela, "btnMostrar"));
 		Spread grade = campo(tela, "sprRepresentantes");
@@ -3009,10 +2992,8 @@ public class Sessao {
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numIni = campo(tela, "txtNumeroIni");
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numFim = campo(tela, "txtNumeroFim");
 		javax.swing.AbstractButton masculino = campo(tela, "rdoMasculino");
-		emEdt(() -> {
-			numIni.setValor((int) id);
-			numFim.setValor((int) id + 1);
-		});
+		digitaValor(numIni, (int) id);
+		digitaValor(numFim, (int) id + 1);
 		faixa(tela, "controleAb98cargoIni", "controleAb98cargoFim", id);
 		faixa(tela, "controleAb20ccIni", "controleAb20ccFim", id);
 		faixa(tela, "controleAb19qualificacaoIni", "controleAb19qualificacaoFim", null);
@@ -3106,9 +3087,9 @@ public class Sessao {
 		emEdt(() -> {
 			mps.getChkMaterial().setSelected(true);
 			mps.getChkProduto().setSelected(true);
-			txtIni.setValor(ini);
-			txtFim.setValor(fim);
 		});
+		digitaValor(txtIni, ini);
+		digitaValor(txtFim, fim);
 	}
 
 	// scn: the reservations (on top of spvscnCriaDados)
@@ -3189,12 +3170,10 @@ public class Sessao {
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
 			TextFieldString nome = campo(tela, "txtArquivo");
-			emEdt(() -> {
-				dataIni.setValor(data(ini));
-				dataFim.setValor(data(fim));
-				pasta.setValor(arquivo.getParent());
-				nome.setValor(arquivo.getName());
-			});
+			digitaValor(dataIni, data(ini));
+			digitaValor(dataFim, data(fim));
+			digitaESai(pasta, arquivo.getParent());
+			digitaESai(nome, arquivo.getName());
 			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, grade);
 			espera(() -> docs.getRowCount() == 1);
@@ -3238,7 +3217,7 @@ public class Sessao {
 		naTarefa(classe, (Window tela) -> {
 			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			digitaESai(local, arquivo.getAbsolutePath());
 			clica(campo(tela, "btnMostrar"));
 			org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
 			Spread spr = campo(tela, "sprDa02s");
@@ -3356,11 +3335,9 @@ public class Sessao {
 		javax.swing.AbstractButton produto = campo(mps, "rdoProduto");
 		TextFieldNavegacao ini = campo(tela, "nvgAb50codigoIni");
 		TextFieldNavegacao fin = campo(tela, "nvgAb50codigoFin");
-		emEdt(() -> {
-			produto.setSelected(true);
-			ini.setValor(inicial);
-			fin.setValor(fim);
-		});
+		emEdt(() -> produto.setSelected(true));
+		navega(ini, inicial);
+		navega(fin, fim);
 	}
 
 	/** Clicks the screen's button of that field name, answers its question (asserted to hold "Confirma") with yes and its notice (asserted to hold "sucesso"). */
@@ -3449,14 +3426,10 @@ public class Sessao {
 	public static Window sfpAbreRemessa(String classe, String campoData, Long banco, java.io.File pasta) throws Exception {
 		Window tela = abreTarefa(classe);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleBanco = campo(tela, "controleAb45banco");
-		Object[] campos = {campo(tela, "chkConsideraFolha"), campo(tela, campoData), campo(tela, "txtPasta"), campo(tela, "txtArquivo")};
-		emEdt(() -> {
-			((javax.swing.AbstractButton) campos[0]).setSelected(true);
-			if (banco != null) controleBanco.setObjetoIdTextFieldNavegacao(banco);
-			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[1]).setValor(data("05/06/2023"));
-			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[2]).setValor(pasta.getAbsolutePath());
-			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[3]).setValor("remessa.txt");
-		});
+		javax.swing.AbstractButton consideraFolha = campo(tela, "chkConsideraFolha");
+		emEdt(() -> consideraFolha.setSelected(true));
+		if (banco != null) digitaId(controleBanco, banco);
+		preencheCampos(tela, campoData, data("05/06/2023"), "txtPasta", pasta.getAbsolutePath(), "txtArquivo", "remessa.txt");
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");
 		faixa(tela, "controleAb83trabInicial", "controleAb83trabFinal", 36001L);
 		clica(campo(tela, "btnCarregar"));
