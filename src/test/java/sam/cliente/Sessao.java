@@ -3144,11 +3144,13 @@ public class Sessao {
 		}
 	}
 
-	/** Ticks (or unticks) the screen's check boxes of those field names on the event thread. */
+	/** Ticks (or unticks) the screen's check boxes or radio buttons of those field names as a user does: each one not yet so is clicked (clica: shown and enabled) and its click waited for. */
 	public static void marca(Object tela, boolean marcado, String... nomes) throws Exception {
 		for (String nome : nomes) {
 			javax.swing.AbstractButton b = campo(tela, nome);
-			emEdt(() -> b.setSelected(marcado));
+			if (emEdt(b::isSelected) == marcado) continue;
+			clica(b);
+			espera(() -> b.isSelected() == marcado || mensagemExibida() != null);
 		}
 	}
 
