@@ -3146,12 +3146,14 @@ public class Sessao {
 
 	/** Ticks (or unticks) the screen's check boxes or radio buttons of those field names as a user does: each one not yet so is clicked (clica: shown and enabled) and its click waited for. */
 	public static void marca(Object tela, boolean marcado, String... nomes) throws Exception {
-		for (String nome : nomes) {
-			javax.swing.AbstractButton b = campo(tela, nome);
-			if (emEdt(b::isSelected) == marcado) continue;
-			clica(b);
-			espera(() -> b.isSelected() == marcado || mensagemExibida() != null);
-		}
+		for (String nome : nomes) marcaBotao(campo(tela, nome), marcado);
+	}
+
+	/** Ticks (or unticks) the check box or radio button as a user does: when it is not yet so it is clicked (clica: shown and enabled) and its click waited for. */
+	public static void marcaBotao(javax.swing.AbstractButton b, boolean marcado) throws Exception {
+		if (emEdt(b::isSelected) == marcado) return;
+		clica(b);
+		espera(() -> b.isSelected() == marcado || mensagemExibida() != null);
 	}
 
 	/** mensagemAoClicar with the fields filled by preencheCampos (field name, value, ...) after the event queue has run. */

@@ -29,7 +29,7 @@ public class CAS0201Test {
 		try {
 			digitaESai(tela.getTxtAa30user(), "ZZUSU1");
 			digitaESai(tela.getTxtAa30nome(), "USUARIO DE TESTE");
-			emEdt(() -> tela.getChkAa30modbd().setSelected(true));
+			marcaBotao(tela.getChkAa30modbd(), true);
 			aciona(tela, "salvarAction");
 			espera(() -> valorSql(SENHA, "ZZUSU1") != null);
 			assertEquals(MetodosDiversos.criptografa("ZZUSU1"), valorSql(SENHA, "ZZUSU1"));
@@ -51,9 +51,7 @@ public class CAS0201Test {
 			TextFieldString user = tela.getTxtAa30user();
 			CheckBox modbd = tela.getChkAa30modbd();
 			digitaESai(user, "ZZUSU2");
-			emEdt(() -> {
-				modbd.setSelected(false);
-			});
+			marcaBotao(modbd, false);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.startsWith("Para criar usuário sem autorização"));

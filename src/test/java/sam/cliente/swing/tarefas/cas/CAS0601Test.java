@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
@@ -31,11 +30,7 @@ public class CAS0601Test {
 			digitaESai(campo(tela, "txtAb80codigo2"), "001");
 			digitaESai(campo(tela, "txtAa80na"), "TESTE ENTIDADE");
 			preencheCampos(tela, "txtAa80nome", "TESTE ENTIDADE FORNECEDORA LTDA");
-			emEdt(() -> {
-				((RadioButton) campo(tela, "rdoCNPJ")).setSelected(true);
-				((CheckBox) campo(tela, "chkAb80For")).setSelected(true);
-				return null;
-			});
+			marca(tela, true, "rdoCNPJ", "chkAb80For");
 			digitaESai(campo(tela, "txtAa80ni"), "11.222.333/0001-81");
 			aciona(tela, "salvarAction");
 			espera(() -> valorSql("SELECT ab80id FROM ab80 WHERE ab80codigo = '9940001001'") != null);

@@ -31,7 +31,7 @@ public class CGS0612Test {
 		CGS0612 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0612");
 		escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
 		RadioButton rdo = campo(tela, radio);
-		emEdt(() -> rdo.setSelected(true));
+		marcaBotao(rdo, true);
 		digitaESai(campo(tela, "txtAa80ni"), ni);
 		escreve(tela, "txtAb80codigo", "ZZ");
 		escreve(tela, "txtAb80codigo1", "58612");
@@ -57,7 +57,7 @@ public class CGS0612Test {
 		try {
 			escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
 			RadioButton rdo = campo(tela, "rdoCPF");
-			emEdt(() -> rdo.setSelected(true));
+			marcaBotao(rdo, true);
 			digitaESai(campo(tela, "txtAa80ni"), "123");
 			contemTodos(respondeMensagem(0), "CPF com quantidade");
 			assertEquals("0", valorSql("SELECT count(*) FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612'"));

@@ -46,8 +46,8 @@ public class SAC0101Test {
 			Spread itens = campo(tela, "sprCa011s");
 			digitaESai(codigo, "ZZ901");
 			digitaESai(descr, "TESTE RECLAMACAO");
+			marcaBotao(reclamacao, true);
 			emEdt(() -> {
-				reclamacao.setSelected(true);
 				itens.addRow();
 				itens.setValueAt("TESTE ITEM UM", 0, "Descrição");
 				itens.setValueAt("TESTE ORIENTACAO UM", 0, "Orientações gerais");
@@ -91,7 +91,7 @@ public class SAC0101Test {
 			assertFalse(texto, texto.contains("TESTE ITEM"));
 
 			// Measures only: the complaint stays out.
-			emEdt(() -> providencias.setSelected(true));
+			marcaBotao(providencias, true);
 			assertFalse(imprimeRelatorio(lista).contains("ZZ901"));
 			emEdt(lista::dispose);
 

@@ -48,6 +48,6 @@ public class SCA9002Test {
 		digitaESai(tela.getTxtFc51codigo(), codigo);
 		digitaESai(tela.getTxtFc51descr(), "Z9 VISITANTE");
 		digitaValor(tela.getTxtFc51valor(), new sam.types.Decimal("12.5"));
-		emEdt(() -> tela.getChkAcessoUnico().setSelected(true));
+		marcaBotao(tela.getChkAcessoUnico(), true);
 	}
 }

@@ -31,7 +31,7 @@ public class SCC0106Test {
 			digitaESai(tela.getTxtDc09codigo(), "Z9T");
 			digitaESai(tela.getTxtDc09descr(), "TESTE LANCAMENTO PADRAO");
 			digitaESai(tela.getTxtDc09hist(), "HISTORICO TESTE");
-			emEdt(() -> tela.getRdoDc09sdi1().setSelected(true));
+			marcaBotao(tela.getRdoDc09sdi1(), true);
 			preencheCampos(tela, "cmbDc09campo", "Z9 VALOR DOIS");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc09 WHERE dc09codigo = 'Z9T' AND dc09sdi = 1 AND dc09campo = 1 AND dc09historico = 'HISTORICO TESTE'") == 1);

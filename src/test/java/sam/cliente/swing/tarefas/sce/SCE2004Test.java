@@ -38,7 +38,7 @@ public class SCE2004Test {
 			PanelRadioMPS mps = campo(tela, "pnlMps");
 			digitaESai(ano, "2098");
 			digitaESai(mes, "5");
-			emEdt(() -> mps.getRdoMaterial().doClick());
+			marcaBotao(mps.getRdoMaterial(), true);
 			escolheId(tela, "controleBc21item", 64211L);
 			digitaESai(unit, java.text.NumberFormat.getNumberInstance().format(2.5));
 			digitaESai(qtd, "4");

@@ -49,9 +49,7 @@ public class SCF0502Test extends ComDadosScf {
 		TextFieldDecimal percA = campo(tela, "txtPercA1");
 		TextFieldDecimal percB = campo(tela, "txtPercB1");
 		javax.swing.AbstractButton clientes = campo(tela, "rdoClientes");
-		emEdt(() -> {
-			clientes.doClick();
-		});
+		marcaBotao(clientes, true);
 		digitaESai(percB, String.valueOf(b));
 		digitaESai(percA, String.valueOf(a));
 		return tela;

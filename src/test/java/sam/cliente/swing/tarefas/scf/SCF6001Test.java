@@ -36,7 +36,7 @@ public class SCF6001Test extends ComDadosScf {
 			TextFieldDecimal valor = campo(tela, "txtDa40vlrcontratual");
 			RadioButton receber = campo(tela, "rdoDa40tipoR");
 			digitaValor(valor, new sam.types.Decimal("450"));
-			emEdt(() -> receber.setSelected(true));
+			marcaBotao(receber, true);
 			periodo(tela, "txtDa40dti", "txtDa40dtf", "2098-01-01", "2098-12-31");
 			navega((TextFieldNavegacao) campo(tela, "nvgDa02ent"), "ZZE1");
 			aciona(tela, "salvarAction");

@@ -23,7 +23,7 @@ public class SCN0502Test {
 			escreve(tela, "txtDb21descr", "ZS CONFIRMADA");
 			escreve(tela, "txtDb21corg", "0");
 			javax.swing.AbstractButton disponivel = campo(tela, "chkDb21disponivel");
-			emEdt(() -> disponivel.setSelected(true));
+			marcaBotao(disponivel, true);
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Db21 WHERE db21codigo = 'Z9'") == 1);
 			assertEquals("ZS CONFIRMADA|1|255|0|255", valorSql("SELECT db21descr || '|' || db21disponivel || '|' || db21corr || '|' || db21corg || '|' || db21corb FROM Db21 WHERE db21codigo = 'Z9'"));

@@ -26,9 +26,7 @@ public class SPP0201Test extends ComDadosSpp {
 
 	@Test
 	public void gravaODocumento() throws Exception {
-		emEdt(() -> {
-			tela.getPnlMps().getRdoProduto().setSelected(true);
-		});
+		marcaBotao(tela.getPnlMps().getRdoProduto(), true);
 		escolheId(tela, "controleBa10tipo", 52002L);
 		escolheId(tela, "controleBa10comp", 52001L);
 		digitaValor(tela.getTxtBa10data(), data("01/03/2098"));
@@ -40,9 +38,7 @@ public class SPP0201Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemTipo() throws Exception {
-		emEdt(() -> {
-			tela.getPnlMps().getRdoProduto().setSelected(true);
-		});
+		marcaBotao(tela.getPnlMps().getRdoProduto(), true);
 		escolheId(tela, "controleBa10comp", 52001L);
 		digitaValor(tela.getTxtBa10data(), data("01/03/2098"));
 		digitaESai(tela.getTxtBa10qta(), "3");

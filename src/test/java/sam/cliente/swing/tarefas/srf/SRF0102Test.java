@@ -44,11 +44,9 @@ public class SRF0102Test {
 			TextFieldInteger ano = campo(tela, "txtEa20ano");
 			TextFieldInteger mesI = campo(tela, "txtMesI");
 			TextFieldInteger mesF = campo(tela, "txtMesF");
-			emEdt(() -> {
-				mps.getChkMaterial().setSelected(true);
-				mps.getChkProduto().setSelected(true);
-				mps.getChkServico().setSelected(true);
-			});
+			marcaBotao(mps.getChkMaterial(), true);
+			marcaBotao(mps.getChkProduto(), true);
+			marcaBotao(mps.getChkServico(), true);
 			digitaESai(mesI, "1");
 			digitaESai(mesF, "12");
 			digitaESai(ano, "2098");

@@ -48,7 +48,7 @@ public class SRH1002Test {
 			escolheId(tela, "controleAb83trab", 99121L);
 			digitaESai(numero, "CAT99121");
 			digitaValor(data, d1);
-			emEdt(() -> obito.setSelected(true));
+			marcaBotao(obito, true);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data do óbito"));
