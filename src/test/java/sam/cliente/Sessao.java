@@ -2201,7 +2201,7 @@ public class Sessao {
 			if (temCampo(tela, "cmbEa01oper")) {
 				sam.cliente.swing.kernel.componentes.ComboBox oper = campo(tela, "cmbEa01oper");
 				espera(() -> oper.getItemCount() > 1);
-				emEdt(() -> oper.setSelectedByStartText(1, 1));
+				escolheComeco(oper, "1");
 			}
 			if (entidade != null) faixa(tela, "btlAb80", entidade);
 			abreFaixas(tela);
@@ -3287,6 +3287,16 @@ public class Sessao {
 			if (texto != null) return texto;
 		}
 		return valor.toString();
+	}
+
+	/** Chooses in the combo box, as a user does (escolheItem), its first item whose text starts with that text; a combo with none fails the test. */
+	public static void escolheComeco(javax.swing.JComboBox<?> combo, String comeco) throws Exception {
+		Object item = emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(comeco)) return combo.getItemAt(i);
+			return null;
+		});
+		if (item == null) fail("A lista não tem item que comece com \"" + comeco + "\"");
+		escolheItem(combo, item);
 	}
 
 	/** Chooses the item in the combo box as a user does: the combo (its tab chosen) gets the keyboard focus and the item is selected; a disabled combo or an item it does not list fails the test. */

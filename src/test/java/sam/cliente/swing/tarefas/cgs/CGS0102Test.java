@@ -26,7 +26,7 @@ public class CGS0102Test {
 	private static CGS0102 abre(String grupo, String codigo) throws Exception {
 		CGS0102 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0102");
 		ComboBox grupos = campo(tela, "cmbAb19grupo");
-		emEdt(() -> grupos.setSelectedByStartText(grupo, 2));
+		escolheComeco(grupos, grupo);
 		digitaESai(campo(tela, "txtAb19codigo"), codigo);
 		escreve(tela, "txtAb19descr", "ZZ TESTE DIVERSOS");
 		return tela;

@@ -29,7 +29,7 @@ public class CGS0104Test {
 	private static CGS0104 abre(String nome, String texto) throws Exception {
 		CGS0104 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0104");
 		ComboBox tipos = campo(tela, "cmbAb04tipo");
-		emEdt(() -> tipos.setSelectedByStartText("03", 2));
+		escolheComeco(tipos, "03");
 		digitaESai(campo(tela, "txtAb041nome"), nome);
 		escreve(tela, "txtAb041textodesenv", texto);
 		return tela;

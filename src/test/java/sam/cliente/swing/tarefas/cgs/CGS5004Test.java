@@ -38,9 +38,9 @@ public class CGS5004Test {
 			ComboBox unid = campo(tela, "cmbAb93unid");
 			Spread cae = campo(tela, "sprAb931s");
 			ControleDeNavegacao ab92 = campo(tela, "controleAb931cae");
+			escolheComeco(tipo, "1");
+			escolheComeco(unid, "1");
 			emEdt(() -> {
-				tipo.setSelectedByStartText(1, 1);
-				unid.setSelectedByStartText(1, 1);
 				cae.addRow();
 				ab92.setObjetoIdSpread(77201L, 0);
 			});

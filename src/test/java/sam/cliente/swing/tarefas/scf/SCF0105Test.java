@@ -48,7 +48,7 @@ public class SCF0105Test {
 		digitaESai(agencia, "9999");
 		digitaESai(conta, "ZZ31001");
 		digitaValor(vlr, valor);
-		emEdt(() -> status.setSelectedByStartText(2, 1));
+		escolheComeco(status, "2");
 		digitaESai(num, "31001");
 	}
 }

@@ -80,9 +80,7 @@ public class SGT1503Test {
 		TextFieldDecimal aliq = campo(tela, "txtEd33aliqpis");
 		TextFieldDecimal pis = campo(tela, "txtEd33pis");
 		TextArea descr = campo(tela, "txtEd33descroper");
-		emEdt(() -> {
-			oper.setSelectedByStartText(1, 1);
-		});
+		escolheComeco(oper, "1");
 		digitaESai(valor, "500");
 		escolheId(tela, "controleEd33cstpis", 16404L);
 		digitaValor(bc, new Decimal(500));

@@ -35,10 +35,8 @@ public class SRF0104Test {
 			sam.cliente.swing.kernel.componentes.text.TextArea descr = campo(tela, "txtEa40descr");
 			ComboBox tipo = campo(tela, "cmbEa40tipo");
 			ComboBox proc = campo(tela, "cmbEa40proc");
-			emEdt(() -> {
-				tipo.setSelectedByStartText(2, 1);
-				proc.setSelectedByStartText(0, 1);
-			});
+			escolheComeco(tipo, "2");
+			escolheComeco(proc, "0");
 			digitaESai(descr, "ZZ PROCESSO DE TESTE");
 			digitaESai(num, "ZZ-0001");
 			aciona(tela, "salvarAction");
