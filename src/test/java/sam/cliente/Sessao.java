@@ -67,13 +67,10 @@ public class Sessao {
 		}
 	}
 
+	/** Types the user and the password into the login window and leaves each field (digitaESai). */
 	public static void digitaLogin(CAS0150 login, String usuario, String senha) throws Exception {
-		TextFieldString txtUsuario = campo(login, "txtUsuario");
-		javax.swing.JPasswordField txtSenha = campo(login, "txtSenha");
-		emEdt(() -> {
-			txtUsuario.setText(usuario);
-			txtSenha.setText(senha);
-		});
+		digitaESai(campo(login, "txtUsuario"), usuario);
+		digitaESai(campo(login, "txtSenha"), senha);
 	}
 
 	/** A JDBC connection to the database the program chose in CAS0152, for the tests' own checks. */
@@ -2897,7 +2894,7 @@ public class Sessao {
 			slfSaidasDoPeriodo(tela, id);
 			if (coluna >= 0) {
 				sam.cliente.swing.kernel.componentes.ComboBox valor = campo(tela, "cmbValor1");
-				emEdt(() -> valor.setSelectedIndex(coluna));
+				escolheItem(valor, emEdt(() -> valor.getItemAt(coluna)));
 			}
 			String texto = visualiza(tela);
 			org.junit.Assert.assertTrue(texto, texto.contains("Y" + (id - 149000)));
