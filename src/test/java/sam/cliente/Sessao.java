@@ -3286,6 +3286,28 @@ public class Sessao {
 		return valor.toString();
 	}
 
+	/** Clicks the row of the list's item of that id as a user does (mouse press and release in the row, shown first); an id the list does not hold fails the test. */
+	public static void clicaNaLista(sam.cliente.swing.kernel.componentes.ListComponent lista, Object id) throws Exception {
+		int indice = emEdt(() -> {
+			for (int i = 0; i < lista.getModel().getSize(); i++) if (id.equals(((sam.vo.ListItem) lista.getModel().getElementAt(i)).getItemId())) return i;
+			return -1;
+		});
+		if (indice < 0) fail("A lista não tem o item " + id);
+		if (!emEdt(lista::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, lista) != null)) mostraAbaDe(lista);
+		java.awt.Rectangle r = emEdt(() -> {
+			lista.ensureIndexIsVisible(indice);
+			return lista.getCellBounds(indice, indice);
+		});
+		// without waiting, as the selection's handler may open a modal window
+		SwingUtilities.invokeLater(() -> {
+			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+				lista.dispatchEvent(new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
+						r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+			}
+		});
+		espera(() -> lista.getSelectedIndex() == indice || mensagemExibida() != null);
+	}
+
 	/** Chooses in the combo box, as a user does (escolheItem), its first item whose text starts with that text; a combo with none fails the test. */
 	public static void escolheComeco(javax.swing.JComboBox<?> combo, String comeco) throws Exception {
 		Object item = emEdt(() -> {

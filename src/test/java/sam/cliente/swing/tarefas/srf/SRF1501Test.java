@@ -77,7 +77,7 @@ public class SRF1501Test {
 		try {
 			esperaCarregar(tela);
 			ListComponent lotes = campo(tela, "lstLotes");
-			emEdt(() -> lotes.setSelectedId(77302L));
+			clicaNaLista(lotes, 77302L);
 			espera(() -> Long.valueOf(77302L).equals(lotes.getSelectedId()));
 			esperaCarregar(tela);
 			clica(campo(tela, "btnImportar"));
@@ -126,7 +126,7 @@ public class SRF1501Test {
 		try {
 			esperaCarregar(tela);
 			ListComponent lotes = campo(tela, "lstLotes");
-			emEdt(() -> lotes.setSelectedId(29101L));
+			clicaNaLista(lotes, 29101L);
 			espera(() -> Long.valueOf(29101L).equals(lotes.getSelectedId()));
 			esperaCarregar(tela);
 			String[] respostas = clicaERespondeMensagens(tela, "btnReservarEstoque", 2);
@@ -157,7 +157,7 @@ public class SRF1501Test {
 		try {
 			esperaCarregar(tela);
 			ListComponent lotes = campo(tela, "lstLotes");
-			emEdt(() -> lotes.setSelectedId(29102L));
+			clicaNaLista(lotes, 29102L);
 			espera(() -> Long.valueOf(29102L).equals(lotes.getSelectedId()));
 			esperaCarregar(tela);
 			clica(campo(tela, "btnCapa"));

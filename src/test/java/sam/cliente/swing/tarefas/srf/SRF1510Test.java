@@ -43,7 +43,7 @@ public class SRF1510Test {
 		SRF1510 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1510");
 		ListComponent lotes = campo(tela, "lstLotes");
 		espera(() -> lotes.getModel().getSize() > 0);
-		emEdt(() -> lotes.setSelectedId(77601L));
+		clicaNaLista(lotes, 77601L);
 		espera(() -> Long.valueOf(77601L).equals(lotes.getSelectedId()) && ((sam.cliente.swing.kernel.componentes.Button) campo(tela, "btnAlterar")).isEnabled());
 		clica(campo(tela, "btnAlterar"));
 		TextFieldInteger num = campo(tela, "txtNumPedido");
