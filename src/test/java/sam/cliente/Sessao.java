@@ -67,13 +67,10 @@ public class Sessao {
 		}
 	}
 
+	/** Types the user and the password into the login window and leaves each field (digitaESai). */
 	public static void digitaLogin(CAS0150 login, String usuario, String senha) throws Exception {
-		TextFieldString txtUsuario = campo(login, "txtUsuario");
-		javax.swing.JPasswordField txtSenha = campo(login, "txtSenha");
-		emEdt(() -> {
-			txtUsuario.setText(usuario);
-			txtSenha.setText(senha);
-		});
+		digitaESai(campo(login, "txtUsuario"), usuario);
+		digitaESai(campo(login, "txtSenha"), senha);
 	}
 
 	/** A JDBC connection to the database the program chose in CAS0152, for the tests' own checks. */
@@ -1033,7 +1030,7 @@ public class Sessao {
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (36001, 1, 'ZZ361', 'TESTE CARGO SFP')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36001, 1, 'ZZ36001000')",
 				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36002, 1, 'ZZ360')",
-				"INSERT INTO ab95 (ab95id, aa65, ab95codigo, ab95nome) VALUES (36001, 1, 'ZZ1', 'TESTE MOTIVO SFP')",
+				"INSERT INTO ab95 (ab95id, aa65, ab95codigo, ab95nome) VALUES (36001, 1, 'Z1', 'TESTE MOTIVO SFP')",
 				"INSERT INTO ab24 (ab24id, aa65, ab24codigo, ab24descr) VALUES (36001, 1, 'ZZ361', 'TESTE LANCAMENTO SFP')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf, ab83aplichor, ab83dvt)"
 						+ " VALUES (36001, 1, '36001', 'TESTE SFP UM', 0, 36001, 36001, '2021-03-10', '1990-05-20', 3000, 1, 44, '11122233344', 0, 0)",
@@ -1177,27 +1174,15 @@ public class Sessao {
 		digita(t, texto);
 	}
 
-	/**
-	 * Chooses the item in the screen's combo box of that field name as a user does: its tab is chosen, a combo that does not show or is
-	 * disabled fails the test, it gets the keyboard focus, and the item (equal to the one given, or showing its text) is picked from its
-	 * list, as the list's click does; an item the combo does not list fails the test.
-	 */
+	/** Chooses in the screen's combo box of that field name, as a user does (escolheItem), the item equal to the one given, else the first one showing its text. */
 	public static void escolheNoCombo(Object tela, String nomeCampo, Object item) throws Exception {
 		javax.swing.JComboBox<?> c = campo(tela, nomeCampo);
-		if (!emEdt(c::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, c) != null)) mostraAbaDe(c);
-		String recusa = emEdt(() -> !c.isShowing() ? "não está visível" : !c.isEnabled() ? "está desabilitada" : null);
-		if (recusa != null) fail("A lista " + nomeCampo + " " + recusa);
-		esperaFoco(c);
-		int indice = emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (item.equals(c.getItemAt(i)) || item.toString().equals(String.valueOf(c.getItemAt(i)))) return i;
-			}
-			return -1;
+		Object listado = emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) if (item.equals(c.getItemAt(i))) return c.getItemAt(i);
+			for (int i = 0; i < c.getItemCount(); i++) if (item.toString().equals(String.valueOf(c.getItemAt(i)))) return c.getItemAt(i);
+			return item;
 		});
-		if (indice < 0) fail("A lista " + nomeCampo + " não tem o item " + item);
-		SwingUtilities.invokeLater(() -> c.setSelectedIndex(indice));
-		emEdt(() -> {
-		});
+		escolheItem(c, listado);
 	}
 
 	/** Types the code into a lookup field and lets it find its record, as leaving the field does. */
@@ -2226,17 +2211,15 @@ public class Sessao {
 			if (temCampo(tela, "cmbEa01oper")) {
 				sam.cliente.swing.kernel.componentes.ComboBox oper = campo(tela, "cmbEa01oper");
 				espera(() -> oper.getItemCount() > 1);
-				emEdt(() -> oper.setSelectedByStartText(1, 1));
+				escolheComeco(oper, "1");
 			}
 			if (entidade != null) faixa(tela, "btlAb80", entidade);
 			abreFaixas(tela);
 			if (dtEmisIni != null) {
 				sam.cliente.swing.kernel.componentes.compostos.TextFieldData ini = campo(tela, "txtDtEmisIni");
 				sam.cliente.swing.kernel.componentes.compostos.TextFieldData fim = campo(tela, "txtDtEmisFim");
-				emEdt(() -> {
-					ini.setValor(dtEmisIni);
-					fim.setValor(dtEmisFim);
-				});
+				digitaValor(ini, data(dtEmisIni));
+				digitaValor(fim, data(dtEmisFim));
 			}
 			preparo.executa(tela);
 			return imprimeRelatorio(tela);
@@ -2317,11 +2300,9 @@ public class Sessao {
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dtIni = campo(tela, "txtDataInicial");
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldData dtFim = campo(tela, "txtDataFinal");
 		javax.swing.AbstractButton comSaldo = campo(tela, "rdoSomenteComSaldos");
-		emEdt(() -> {
-			dtIni.setValor(new java.util.GregorianCalendar(2098, 5, 1).getTime());
-			dtFim.setValor(new java.util.GregorianCalendar(2098, 5, 30).getTime());
-			comSaldo.setSelected(true);
-		});
+		digitaValor(dtIni, new java.util.GregorianCalendar(2098, 5, 1).getTime());
+		digitaValor(dtFim, new java.util.GregorianCalendar(2098, 5, 30).getTime());
+		emEdt(() -> comSaldo.setSelected(true));
 		faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", entidade);
 		return imprimeRelatorio(tela);
 	}
@@ -2437,14 +2418,9 @@ public class Sessao {
 		return null;
 	}
 
-	/** Types the numbers into the screen's two integer fields (a number range). */
+	/** Types the numbers into the screen's two integer fields (a number range), each field left. */
 	public static void numeros(Object tela, String campoIni, String campoFim, Integer ini, Integer fim) throws Exception {
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nIni = campo(tela, campoIni);
-		sam.cliente.swing.kernel.componentes.text.TextFieldInteger nFim = campo(tela, campoFim);
-		emEdt(() -> {
-			nIni.setValor(ini);
-			nFim.setValor(fim);
-		});
+		preencheCampos(tela, campoIni, ini, campoFim, fim);
 	}
 
 	/** Chooses the record of that id in the screen's navigation control (ControleDeNavegacao of that field name) as a user does: its code typed into the control's lookup field, which is left (null: the field erased). */
@@ -2472,10 +2448,8 @@ public class Sessao {
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
 		TextFieldString arq = campo(tela, "txtNomeArq");
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocalGeraArq");
-		emEdt(() -> {
-			arq.setValor(nome);
-			local.setValor(dir.getAbsolutePath());
-		});
+		digitaValor(arq, nome);
+		digitaESai(local, dir.getAbsolutePath());
 		return tela;
 	}
 
@@ -2604,12 +2578,9 @@ public class Sessao {
 		TextFieldString c0 = campo(tela, prefixo + "Codigo0");
 		TextFieldString c1 = campo(tela, prefixo + "Codigo1");
 		TextFieldString d = campo(tela, prefixo + "Descr");
-		emEdt(() -> {
-			c0.setValor(cod0);
-			c1.setHabilitado(true);
-			c1.setValor(cod1.isEmpty() ? null : cod1);
-			d.setValor(descr);
-		});
+		digitaESai(c0, cod0);
+		if (!cod1.isEmpty()) digitaESai(c1, cod1);
+		digitaESai(d, descr);
 		aciona(tela, "salvarAction");
 		espera(() -> descr.equals(valorSql("SELECT " + tabela + "descr FROM " + tabela + " WHERE " + tabela + "codigo = ?", cod0 + cod1)));
 	}
@@ -2767,12 +2738,12 @@ public class Sessao {
 		return dadosDeTeste(Sessao::sgtCriaSintegra, Sessao::sgtApagaSintegra);
 	}
 
-	/** Types a period (dd/MM/yyyy) into the screen's two date fields and the folder into its folder field (TextFieldArquivo), as an export screen asks. */
+	/** Types a period (dd/MM/yyyy) into the screen's two date fields and the folder's path into its folder field (TextFieldArquivo), each field left (digitaESai), as an export screen asks. */
 	public static void periodoEPasta(Object tela, String campoIni, String campoFim, String ini, String fim, String campoPasta, java.io.File pasta) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo arquivo = campo(tela, campoPasta);
 		digitaData(tela, campoIni, data(ini));
 		digitaData(tela, campoFim, data(fim));
-		emEdt(() -> arquivo.setValor(pasta.getAbsolutePath()));
+		digitaESai(arquivo, pasta.getAbsolutePath());
 	}
 
 	/** sgt: opens a Sintegra screen, exports March 2096 of every state (both operations, register 50, the check boxes named) and returns the file's text. */
@@ -2786,10 +2757,8 @@ public class Sessao {
 			periodo(tela, "txtPeriodoIni", "txtPeriodoFin", "2096-03-01", "2096-03-31");
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo txtPasta = campo(tela, "txtPasta");
 			sam.cliente.swing.kernel.componentes.text.TextFieldString txtArquivo = campo(tela, "txtArquivo");
-			emEdt(() -> {
-				txtPasta.setValor(pasta.getAbsolutePath());
-				txtArquivo.setValor("SINTEGRA.TXT");
-			});
+			digitaESai(txtPasta, pasta.getAbsolutePath());
+			digitaESai(txtArquivo, "SINTEGRA.TXT");
 			marca(tela, true, "chkTipo50", "rdoOperAmbos");
 			marca(tela, true, marcar);
 			return exportaArquivo(tela, confirmacao, "Sintegra gerado com sucesso.", new java.io.File(pasta, "SINTEGRA.TXT"));
@@ -2866,8 +2835,7 @@ public class Sessao {
 
 	/** scc: on a screen that gives percentages from table Z9T, with the documents of that option (a radio button): shows them (btnMostrar), checks the one row at 4% and gives it (btnAtribuir), checking the confirmation and success messages. */
 	public static void sccAtribuiPercentual(Object tela, String opcao) throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao tabela = campo(tela, "controleDc08");
-		emEdt(() -> tabela.setObjetoIdTextFieldNavegacao(67001L));
+		escolheId(tela, "controleDc08", 67001L);
 		marca(tela, true, opcao);
 		clica((Button) campo(tela, "btnMostrar"));
 		Spread grade = campo(tela, "sprRepresentantes");
@@ -2939,7 +2907,7 @@ public class Sessao {
 			slfSaidasDoPeriodo(tela, id);
 			if (coluna >= 0) {
 				sam.cliente.swing.kernel.componentes.ComboBox valor = campo(tela, "cmbValor1");
-				emEdt(() -> valor.setSelectedIndex(coluna));
+				escolheItem(valor, emEdt(() -> valor.getItemAt(coluna)));
 			}
 			String texto = visualiza(tela);
 			org.junit.Assert.assertTrue(texto, texto.contains("Y" + (id - 149000)));
@@ -3034,10 +3002,8 @@ public class Sessao {
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numIni = campo(tela, "txtNumeroIni");
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger numFim = campo(tela, "txtNumeroFim");
 		javax.swing.AbstractButton masculino = campo(tela, "rdoMasculino");
-		emEdt(() -> {
-			numIni.setValor((int) id);
-			numFim.setValor((int) id + 1);
-		});
+		digitaValor(numIni, (int) id);
+		digitaValor(numFim, (int) id + 1);
 		faixa(tela, "controleAb98cargoIni", "controleAb98cargoFim", id);
 		faixa(tela, "controleAb20ccIni", "controleAb20ccFim", id);
 		faixa(tela, "controleAb19qualificacaoIni", "controleAb19qualificacaoFim", null);
@@ -3131,9 +3097,9 @@ public class Sessao {
 		emEdt(() -> {
 			mps.getChkMaterial().setSelected(true);
 			mps.getChkProduto().setSelected(true);
-			txtIni.setValor(ini);
-			txtFim.setValor(fim);
 		});
+		digitaValor(txtIni, ini);
+		digitaValor(txtFim, fim);
 	}
 
 	// scn: the reservations (on top of spvscnCriaDados)
@@ -3188,16 +3154,16 @@ public class Sessao {
 		}
 	}
 
-	/** Ticks (or unticks) the screen's check boxes of those field names as a user does: each box not yet in that state is clicked (clica), each click run before the next. */
+	/** Ticks (or unticks) the screen's check boxes or radio buttons of those field names as a user does: each one not yet so is clicked (clica: shown and enabled) and its click waited for. */
 	public static void marca(Object tela, boolean marcado, String... nomes) throws Exception {
-		for (String nome : nomes) {
-			javax.swing.AbstractButton b = campo(tela, nome);
-			if (emEdt(b::isSelected) != marcado) {
-				clica(b);
-				emEdt(() -> {
-				});
-			}
-		}
+		for (String nome : nomes) marcaBotao(campo(tela, nome), marcado);
+	}
+
+	/** Ticks (or unticks) the check box or radio button as a user does: when it is not yet so it is clicked (clica: shown and enabled) and its click waited for. */
+	public static void marcaBotao(javax.swing.AbstractButton b, boolean marcado) throws Exception {
+		if (emEdt(b::isSelected) == marcado) return;
+		clica(b);
+		espera(() -> b.isSelected() == marcado || mensagemExibida() != null);
 	}
 
 	/** mensagemAoClicar with the fields filled by preencheCampos (field name, value, ...) after the event queue has run. */
@@ -3218,12 +3184,10 @@ public class Sessao {
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldData dataFim = campo(tela, "txtPeriodoF");
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo pasta = campo(tela, "txtPasta");
 			TextFieldString nome = campo(tela, "txtArquivo");
-			emEdt(() -> {
-				dataIni.setValor(data(ini));
-				dataFim.setValor(data(fim));
-				pasta.setValor(arquivo.getParent());
-				nome.setValor(arquivo.getName());
-			});
+			digitaValor(dataIni, data(ini));
+			digitaValor(dataFim, data(fim));
+			digitaESai(pasta, arquivo.getParent());
+			digitaESai(nome, arquivo.getName());
 			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, grade);
 			espera(() -> docs.getRowCount() == 1);
@@ -3267,7 +3231,7 @@ public class Sessao {
 		naTarefa(classe, (Window tela) -> {
 			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo local = campo(tela, "txtLocal");
-			emEdt(() -> local.setValor(arquivo.getAbsolutePath()));
+			digitaESai(local, arquivo.getAbsolutePath());
 			clica(campo(tela, "btnMostrar"));
 			org.junit.Assert.assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
 			Spread spr = campo(tela, "sprDa02s");
@@ -3289,20 +3253,98 @@ public class Sessao {
 		espera(() -> esperado.equals(valorSql(sql)));
 	}
 
-	/** Gives the screen's fields their values in one step on the event thread (field name, value, ...): a lookup control (ControleDeNavegacao) the record id, a combo box the item, any other field setValor. */
+	/**
+	 * Gives the screen's fields their values as a user does, one field after the other (field name, value, ...): a lookup control
+	 * (ControleDeNavegacao) gets the code of the record of that id typed (escolheId), a combo box the item chosen (escolheItem), any
+	 * other field the value typed as the field shows it and is left (digitaValor).
+	 */
 	public static void preencheCampos(Object tela, Object... nomesEValores) throws Exception {
-		Object[] campos = new Object[nomesEValores.length / 2];
-		for (int i = 0; i < campos.length; i++) campos[i] = campo(tela, (String) nomesEValores[2 * i]);
-		emEdt(() -> {
-			for (int i = 0; i < campos.length; i++) {
-				if (campos[i] instanceof sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) {
-					((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campos[i]).setObjetoIdTextFieldNavegacao(nomesEValores[2 * i + 1]);
-				} else if (campos[i] instanceof javax.swing.JComboBox) {
-					((javax.swing.JComboBox<?>) campos[i]).setSelectedItem(nomesEValores[2 * i + 1]);
-				} else {
-					((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[i]).setValor(nomesEValores[2 * i + 1]);
-				}
+		for (int i = 0; i < nomesEValores.length / 2; i++) {
+			Object c = campo(tela, (String) nomesEValores[2 * i]);
+			Object valor = nomesEValores[2 * i + 1];
+			if (c instanceof sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) {
+				digitaId((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) c, (Long) valor);
+			} else if (c instanceof javax.swing.JComboBox) {
+				escolheItem((javax.swing.JComboBox<?>) c, valor);
+			} else {
+				digitaValor((java.awt.Component) c, valor);
 			}
+		}
+	}
+
+	/** Types the value into the field as a user does and leaves it (digitaESai): the text as the field shows the value (textoDoValor: a date in its format, a number as the field formats it; null: the field erased). */
+	public static void digitaValor(java.awt.Component campo, Object valor) throws Exception {
+		digitaESai(campo, textoDoValor(campo, valor));
+	}
+
+	/** The text a user types into the field for the value: a date in the field's own format, a number as the field shows it (a copy of the field given the value), any other value as it is, null as nothing. */
+	private static String textoDoValor(Object campo, Object valor) throws Exception {
+		if (valor == null) return "";
+		if (valor instanceof java.util.Date) {
+			sam.cliente.swing.kernel.componentes.text.TextFieldInternalData d = campo instanceof sam.cliente.swing.kernel.componentes.compostos.TextFieldData
+					? ((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo).getTextField()
+					: campo instanceof sam.cliente.swing.kernel.componentes.text.TextFieldInternalData ? (sam.cliente.swing.kernel.componentes.text.TextFieldInternalData) campo : null;
+			if (d == null) fail("Uma data para um campo que não é de data: " + campo.getClass().getSimpleName());
+			return d.getSimpleDateFormat().format((java.util.Date) valor);
+		}
+		if (valor instanceof Number && campo instanceof sam.cliente.swing.kernel.componentes.text.TextFieldDefault) {
+			String texto = emEdt(() -> {
+				sam.cliente.swing.kernel.componentes.text.TextFieldDefault copia = ((sam.cliente.swing.kernel.componentes.text.TextFieldDefault) campo).getClone();
+				if (copia == null) return null;
+				copia.setValor(valor);
+				return copia.getText();
+			});
+			if (texto != null) return texto;
+		}
+		return valor.toString();
+	}
+
+	/** Clicks the row of the list's item of that id as a user does (mouse press and release in the row, shown first); an id the list does not hold fails the test. */
+	public static void clicaNaLista(sam.cliente.swing.kernel.componentes.ListComponent lista, Object id) throws Exception {
+		int indice = emEdt(() -> {
+			for (int i = 0; i < lista.getModel().getSize(); i++) if (id.equals(((sam.vo.ListItem) lista.getModel().getElementAt(i)).getItemId())) return i;
+			return -1;
+		});
+		if (indice < 0) fail("A lista não tem o item " + id);
+		if (!emEdt(lista::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, lista) != null)) mostraAbaDe(lista);
+		java.awt.Rectangle r = emEdt(() -> {
+			lista.ensureIndexIsVisible(indice);
+			return lista.getCellBounds(indice, indice);
+		});
+		// without waiting, as the selection's handler may open a modal window
+		SwingUtilities.invokeLater(() -> {
+			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+				lista.dispatchEvent(new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
+						r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+			}
+		});
+		espera(() -> lista.getSelectedIndex() == indice || mensagemExibida() != null);
+	}
+
+	/** Chooses in the combo box, as a user does (escolheItem), its first item whose text starts with that text; a combo with none fails the test. */
+	public static void escolheComeco(javax.swing.JComboBox<?> combo, String comeco) throws Exception {
+		Object item = emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(comeco)) return combo.getItemAt(i);
+			return null;
+		});
+		if (item == null) fail("A lista não tem item que comece com \"" + comeco + "\"");
+		escolheItem(combo, item);
+	}
+
+	/** Chooses the item in the combo box as a user does: the combo (its tab chosen) gets the keyboard focus and the item is selected; a disabled combo or an item it does not list fails the test. */
+	private static void escolheItem(javax.swing.JComboBox<?> combo, Object item) throws Exception {
+		if (!emEdt(combo::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, combo) != null)) mostraAbaDe(combo);
+		if (!emEdt(combo::isEnabled)) fail("A lista " + (combo.getName() != null ? combo.getName() : "") + " está desabilitada");
+		java.awt.Component foco = emEdt(() -> combo.isEditable() ? combo.getEditor().getEditorComponent() : combo);
+		if (emEdt(foco::isFocusable)) esperaFoco(foco);
+		int indice = emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (java.util.Objects.equals(combo.getItemAt(i), item)) return i;
+			return -1;
+		});
+		if (indice < 0) fail("A lista não tem o item \"" + item + "\"");
+		// without waiting, as the choice's handler may open a modal window
+		SwingUtilities.invokeLater(() -> combo.setSelectedIndex(indice));
+		emEdt(() -> {
 		});
 	}
 
@@ -3339,11 +3381,9 @@ public class Sessao {
 		javax.swing.AbstractButton produto = campo(mps, "rdoProduto");
 		TextFieldNavegacao ini = campo(tela, "nvgAb50codigoIni");
 		TextFieldNavegacao fin = campo(tela, "nvgAb50codigoFin");
-		emEdt(() -> {
-			produto.setSelected(true);
-			ini.setValor(inicial);
-			fin.setValor(fim);
-		});
+		emEdt(() -> produto.setSelected(true));
+		navega(ini, inicial);
+		navega(fin, fim);
 	}
 
 	/** Clicks the screen's button of that field name, answers its question (asserted to hold "Confirma") with yes and its notice (asserted to hold "sucesso"). */
@@ -3432,14 +3472,10 @@ public class Sessao {
 	public static Window sfpAbreRemessa(String classe, String campoData, Long banco, java.io.File pasta) throws Exception {
 		Window tela = abreTarefa(classe);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleBanco = campo(tela, "controleAb45banco");
-		Object[] campos = {campo(tela, "chkConsideraFolha"), campo(tela, campoData), campo(tela, "txtPasta"), campo(tela, "txtArquivo")};
-		emEdt(() -> {
-			((javax.swing.AbstractButton) campos[0]).setSelected(true);
-			if (banco != null) controleBanco.setObjetoIdTextFieldNavegacao(banco);
-			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[1]).setValor(data("05/06/2023"));
-			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[2]).setValor(pasta.getAbsolutePath());
-			((sam.cliente.swing.kernel.componentes.text.TextFieldMultitec) campos[3]).setValor("remessa.txt");
-		});
+		javax.swing.AbstractButton consideraFolha = campo(tela, "chkConsideraFolha");
+		emEdt(() -> consideraFolha.setSelected(true));
+		if (banco != null) digitaId(controleBanco, banco);
+		preencheCampos(tela, campoData, data("05/06/2023"), "txtPasta", pasta.getAbsolutePath(), "txtArquivo", "remessa.txt");
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");
 		faixa(tela, "controleAb83trabInicial", "controleAb83trabFinal", 36001L);
 		clica(campo(tela, "btnCarregar"));

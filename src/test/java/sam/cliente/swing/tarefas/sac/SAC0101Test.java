@@ -31,13 +31,6 @@ public class SAC0101Test {
 				"DELETE FROM ca01 WHERE ca01codigo LIKE 'ZZ9%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaListaEExclui() throws Exception {
 		MenuPrincipal menu = entra();
@@ -50,7 +43,7 @@ public class SAC0101Test {
 			TextFieldString codigo = campo(tela, "txtCa01codigo");
 			TextFieldString descr = campo(tela, "txtCa01descr");
 			Spread itens = campo(tela, "sprCa011s");
-			digita(codigo, "ZZ901");
+			digitaESai(codigo, "ZZ901");
 			digitaESai(descr, "TESTE RECLAMACAO");
 			marca(tela, true, "rdoCa01tipo0");
 			emEdt(() -> {

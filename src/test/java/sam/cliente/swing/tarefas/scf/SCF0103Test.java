@@ -41,7 +41,7 @@ public class SCF0103Test {
 	}
 
 	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
+	private static void digitaESai(java.awt.Component campo, String texto) throws Exception {
 		esperaFoco(campo);
 		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
 		perdeFoco(campo);
@@ -49,7 +49,7 @@ public class SCF0103Test {
 
 	private static void preenche(SCF0103 tela, String debito, String credito) throws Exception {
 		TextFieldString codigo = campo(tela, "txtDa10codigo");
-		digita(codigo, "ZZ61");
+		digitaESai(codigo, "ZZ61");
 		digitaESai(campo(tela, "txtDa10nome"), "ZZ CONTA TESTE");
 		digitaESai(campo(tela, "txtDebito"), debito);
 		digitaESai(campo(tela, "txtCredito"), credito);

@@ -36,7 +36,7 @@ public class SCF0105Test {
 	}
 
 	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
+	private static void digitaESai(java.awt.Component campo, String texto) throws Exception {
 		esperaFoco(campo);
 		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
 		perdeFoco(campo);
@@ -55,6 +55,6 @@ public class SCF0105Test {
 			}
 			return "2";
 		}));
-		digita(num, "31001");
+		digitaESai(num, "31001");
 	}
 }

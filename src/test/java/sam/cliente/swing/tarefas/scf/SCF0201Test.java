@@ -81,18 +81,11 @@ public class SCF0201Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** Opens the screen in inclusion on the movement and types the entry's header: code, account, value and dates. */
 	private static SCF0201 abreComLancamento() throws Exception {
 		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
 		TextFieldDecimal valor = campo(tela, "txtDa201valorq");
-		digita(valor, "150");
+		digitaESai(valor, "150");
 		digitaData(tela, "txtDa201dtPgto", data("15/01/2099"));
 		digitaData(tela, "txtDa201dtBaixa", data("15/01/2099"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
@@ -164,7 +157,7 @@ public class SCF0201Test {
 			clica(campo(tela, "btnCapa"));
 			SCF0201C1 capa = janela(SCF0201C1.class);
 			incluindo(capa);
-			digita(campo(capa, "txtDa20nome"), "ZZMOV79");
+			digitaESai(campo(capa, "txtDa20nome"), "ZZMOV79");
 			preencheCampos(capa, "txtDa20data", data("20/02/2099"));
 			aciona(capa, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20nome = 'ZZMOV79'") == 1);
