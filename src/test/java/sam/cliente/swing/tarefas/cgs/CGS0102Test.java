@@ -23,18 +23,11 @@ public class CGS0102Test {
 		executaSql("DELETE FROM Ab19 WHERE ab19codigo LIKE 'ZZ%'");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static CGS0102 abre(String grupo, String codigo) throws Exception {
 		CGS0102 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0102");
 		ComboBox grupos = campo(tela, "cmbAb19grupo");
-		emEdt(() -> grupos.setSelectedByStartText(grupo, 2));
-		digita(campo(tela, "txtAb19codigo"), codigo);
+		escolheNoCombo(tela, "cmbAb19grupo", itemQueComeca(grupos, grupo));
+		digitaESai(campo(tela, "txtAb19codigo"), codigo);
 		escreve(tela, "txtAb19descr", "ZZ TESTE DIVERSOS");
 		return tela;
 	}
@@ -61,5 +54,17 @@ public class CGS0102Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The combo's item whose text starts with the text given (the one the user picks by its code), once the screen has listed it. */
+	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
+		java.util.concurrent.Callable<Object> item = () -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return null;
+		};
+		espera(() -> item.call() != null);
+		return emEdt(item);
 	}
 }

@@ -27,20 +27,13 @@ public class CGS0105Test {
 		executaSql("DELETE FROM Ab15 WHERE ab15id = 58000");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private CGS0105 salva(String script) throws Exception {
 		CGS0105 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0105");
-		digita(campo(tela, "txtAb05codigo"), "ZZ1");
+		digitaESai(campo(tela, "txtAb05codigo"), "ZZ1");
 		escreve(tela, "txtAb05descr", "ZZ SCRIPT");
 		escreve(tela, "txtAb05scriptedit", script);
 		Spread processos = campo(tela, "sprProcessos");
-		emEdt(() -> processos.setValueAt(true, 6, "Ok"));
+		digitaNaCelula(processos, 6, "Ok", true);
 		aciona(tela, "salvarAction");
 		esperaValorSql("1", "SELECT ab05srf0201 FROM Ab05 WHERE ab05codigo = 'ZZ1'");
 		// the screen stays in inclusion after the save, where Validate is off: the user goes back to the saved script

@@ -28,27 +28,18 @@ public class CGS0303Test {
 		executaSql("DELETE FROM Ab20 WHERE ab20id IN (30902, 30903)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static CGS0303 abre(String taxaA, String taxaB) throws Exception {
 		CGS0303 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0303");
-		digita(campo(tela, "txtAb22codigo"), "99931");
+		digitaESai(campo(tela, "txtAb22codigo"), "99931");
 		escreve(tela, "txtAb22descr", "ZZ RATEIO");
 		Spread rateios = campo(tela, "sprAb221s");
 		ControleDeNavegacao centros = campo(tela, "controleAb20");
-		emEdt(() -> {
-			rateios.addRow();
-			centros.setObjetoIdSpread(30902L, 0);
-			rateios.setValueAt(new Decimal(taxaA), 0, "% de Rateio");
-			rateios.addRow();
-			centros.setObjetoIdSpread(30903L, 1);
-			rateios.setValueAt(new Decimal(taxaB), 1, "% de Rateio");
-		});
+		emEdt(() -> rateios.addRow());
+		escolheNaCelula(centros, 0, 30902L);
+		digitaNaCelula(rateios, 0, "% de Rateio", new Decimal(taxaA));
+		emEdt(() -> rateios.addRow());
+		escolheNaCelula(centros, 1, 30903L);
+		digitaNaCelula(rateios, 1, "% de Rateio", new Decimal(taxaB));
 		return tela;
 	}
 

@@ -30,31 +30,24 @@ public class CGS0504Test {
 		executaSql("DELETE FROM Ab20 WHERE ab20id = 58000");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salva() throws Exception {
 		CGS0504 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0504");
 		try {
-			digita(campo(tela, "txtAb44codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb44codigo"), "ZZ1");
 			escreve(tela, "txtAb44nome", "ZZ RATEIO");
 			Spread cc = campo(tela, "sprAb441s");
 			Spread nat = campo(tela, "sprAb4411s");
 			ControleDeNavegacao ab20 = campo(tela, "controleAb20");
 			ControleDeNavegacao ab40 = campo(tela, "controleAb40");
+			emEdt(() -> cc.addRow());
+			escolheNaCelula(ab20, 0, 58000L);
 			emEdt(() -> {
-				cc.addRow();
-				ab20.setObjetoIdSpread(58000L, 0);
 				cc.setRowSelectionInterval(0, 0);
 				nat.addRow();
-				ab40.setObjetoIdSpread(58000L, 0);
-				nat.setValueAt(new sam.types.Decimal(100), 0, "% de Rateio");
 			});
+			escolheNaCelula(ab40, 0, 58000L);
+			digitaNaCelula(nat, 0, "% de Rateio", new sam.types.Decimal(100));
 			clica(campo(tela, "btnFixar"));
 			aciona(tela, "salvarAction");
 			esperaValorSql("1", "SELECT count(*) FROM Ab4411 INNER JOIN Ab441 ON ab441id = ab4411 INNER JOIN Ab44 ON ab44id = ab441 WHERE ab44codigo = 'ZZ1' AND ab20 = 58000 AND ab40 = 58000 AND ab4411taxa = 100");
@@ -66,7 +59,7 @@ public class CGS0504Test {
 	@Test
 	public void recusa() throws Exception {
 		String msg = mensagemAoSalvar("sam.cliente.swing.tarefas.cgs.CGS0504", (CGS0504 tela) -> {
-			digita(campo(tela, "txtAb44codigo"), "ZZ1");
+			digitaESai(campo(tela, "txtAb44codigo"), "ZZ1");
 			escreve(tela, "txtAb44nome", "ZZ RATEIO");
 		});
 		contemTodos(msg, "deve ser igual a 100");

@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
-
 /** CGS0612 (Entidades) opened from the menu: an entity is saved with its code; a CPF of wrong length is refused. */
 public class CGS0612Test {
 
@@ -27,22 +25,14 @@ public class CGS0612Test {
 		executaSql("DELETE FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612' OR aa80id = 58010");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private CGS0612 preenche(String radio, String ni) throws Exception {
 		CGS0612 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0612");
 		escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
-		RadioButton rdo = campo(tela, radio);
-		emEdt(() -> rdo.setSelected(true));
-		digita(campo(tela, "txtAa80ni"), ni);
+		marca(tela, true, radio);
+		digitaESai(campo(tela, "txtAa80ni"), ni);
 		escreve(tela, "txtAb80codigo", "ZZ");
 		escreve(tela, "txtAb80codigo1", "58612");
-		digita(campo(tela, "txtAb80codigo2"), "000");
+		digitaESai(campo(tela, "txtAb80codigo2"), "000");
 		aciona(tela, "salvarAction");
 		return tela;
 	}
@@ -63,9 +53,8 @@ public class CGS0612Test {
 		CGS0612 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0612");
 		try {
 			escreve(tela, "txtAa80nome", "ZZ ENTIDADE 612");
-			RadioButton rdo = campo(tela, "rdoCPF");
-			emEdt(() -> rdo.setSelected(true));
-			digita(campo(tela, "txtAa80ni"), "123");
+			marca(tela, true, "rdoCPF");
+			digitaESai(campo(tela, "txtAa80ni"), "123");
 			contemTodos(respondeMensagem(0), "CPF com quantidade");
 			assertEquals("0", valorSql("SELECT count(*) FROM Aa80 WHERE aa80nome = 'ZZ ENTIDADE 612'"));
 		} finally {

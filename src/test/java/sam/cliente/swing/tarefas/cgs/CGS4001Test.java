@@ -7,8 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-
 /** CGS4001 (workers) opened from the menu: a worker is saved with his role, cost centre, union and weekly hours; one without a role is refused. */
 public class CGS4001Test {
 
@@ -23,24 +21,14 @@ public class CGS4001Test {
 		cgsApagaTrabalhador();
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** Types the worker's code, name, cost centre, union and 44 weekly hours; the role when given. */
 	private static void preenche(CGS4001 tela, String cargo) throws Exception {
-		digita(campo(tela, "txtAb83codigo"), "ZW0001");
+		digitaESai(campo(tela, "txtAb83codigo"), "ZW0001");
 		escreve(tela, "txtAb83nome", "ZW TRABALHADOR UM");
 		escolhe(tela, "nvgAb20cc", "ZW00001");
 		escolhe(tela, "nvgAb96sindsindical", "ZW1");
 		if (cargo != null) escolhe(tela, "nvgAb98cargo", cargo);
-		TextFieldInteger hs = campo(tela, "txtAb83hs");
-		emEdt(() -> {
-			hs.setValor(44);
-		});
+		digitaESai(campo(tela, "txtAb83hs"), "44");
 	}
 
 	@Test

@@ -28,29 +28,22 @@ public class CGS5004Test {
 		executaSql("DELETE FROM Ab92 WHERE ab92id IN (77201, 77202)");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaEventoComCae() throws Exception {
 		CGS5004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5004");
 		try {
-			digita(campo(tela, "txtAb93codigo"), "ZZE7");
+			digitaESai(campo(tela, "txtAb93codigo"), "ZZE7");
 			escreve(tela, "txtAb93nome", "ZZ EVENTO DE TESTE");
 			ComboBox tipo = campo(tela, "cmbAb93tipo");
 			ComboBox unid = campo(tela, "cmbAb93unid");
 			Spread cae = campo(tela, "sprAb931s");
 			ControleDeNavegacao ab92 = campo(tela, "controleAb931cae");
+			escolheNoCombo(tela, "cmbAb93tipo", itemQueComeca(tipo, "1"));
+			escolheNoCombo(tela, "cmbAb93unid", itemQueComeca(unid, "1"));
 			emEdt(() -> {
-				tipo.setSelectedByStartText(1, 1);
-				unid.setSelectedByStartText(1, 1);
 				cae.addRow();
-				ab92.setObjetoIdSpread(77201L, 0);
 			});
+			escolheNaCelula(ab92, 0, 77201L);
 			aciona(tela, "salvarAction");
 			esperaValorSql("1", "SELECT count(*) FROM Ab931 INNER JOIN Ab93 ON ab93id = ab931.ab93 WHERE ab93codigo = 'ZZE7' AND ab92 = 77201");
 			assertEquals("1|1", valorSql("SELECT ab93tipo || '|' || ab93unid FROM Ab93 WHERE ab93codigo = 'ZZE7'"));
@@ -63,14 +56,12 @@ public class CGS5004Test {
 	public void recusaGrupoDeCae() throws Exception {
 		CGS5004 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS5004");
 		try {
-			digita(campo(tela, "txtAb93codigo"), "ZZE7");
+			digitaESai(campo(tela, "txtAb93codigo"), "ZZE7");
 			escreve(tela, "txtAb93nome", "ZZ EVENTO DE TESTE");
 			Spread cae = campo(tela, "sprAb931s");
 			ControleDeNavegacao ab92 = campo(tela, "controleAb931cae");
-			emEdt(() -> {
-				cae.addRow();
-				ab92.setObjetoIdSpread(77202L, 0);
-			});
+			emEdt(() -> cae.addRow());
+			escolheNaCelula(ab92, 0, 77202L);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			contemTodos(msg, "não pode ser grupo");
@@ -78,5 +69,17 @@ public class CGS5004Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The combo's item whose text starts with the text given (the one the user picks by its code), once the screen has listed it. */
+	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
+		java.util.concurrent.Callable<Object> item = () -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
+			}
+			return null;
+		};
+		espera(() -> item.call() != null);
+		return emEdt(item);
 	}
 }

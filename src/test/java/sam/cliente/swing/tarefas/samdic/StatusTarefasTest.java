@@ -32,11 +32,9 @@ public class StatusTarefasTest {
 			Spread spr = campo(tela, "sprStatus");
 			espera(() -> spr.getRowCount() > 0);
 			int linha = emEdt(() -> linhaCom(spr, "Tarefa", "CAS0402"));
-			emEdt(() -> {
-				spr.setValueAt(3, linha, "Status");
-				spr.setValueAt("Ana", linha, "Desenvolvedor");
-				spr.setValueAt("ZZ TESTE", linha, "Observação");
-			});
+			digitaNaCelula(spr, linha, "Status", 3);
+			digitaNaCelula(spr, linha, "Desenvolvedor", "Ana");
+			digitaNaCelula(spr, linha, "Observação", "ZZ TESTE");
 			clicaEm(tela, "btnConfimar");
 			try (Connection c = DriverManager.getConnection(url, "postgres", null)) {
 				ResultSet rs = c.createStatement().executeQuery("SELECT status, desenv FROM StatusTarefa INNER JOIN Aa25 ON aa25id = StatusTarefa.aa25 WHERE aa25na = 'CAS0402' AND obs = 'ZZ TESTE'");

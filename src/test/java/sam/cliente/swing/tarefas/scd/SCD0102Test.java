@@ -48,10 +48,8 @@ public class SCD0102Test {
 			clica((Button) campo(tela, "btnAddDimensao"));
 			escolhe("sigla");
 			espera(() -> dimensoes.getRowCount() == 1);
-			emEdt(() -> {
-				metricas.setValueAt(Integer.valueOf(2), 0, "Agregador");
-				dimensoes.setValueAt(Integer.valueOf(2), 0, "Posição");
-			});
+			digitaNaCelula(metricas, 0, "Agregador", Integer.valueOf(2));
+			digitaNaCelula(dimensoes, 0, "Posição", Integer.valueOf(2));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ac01 WHERE ac01nome = '" + NOME + "'") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ac011 WHERE ac011coluna = 'valor' AND ac011agregador = 2 AND ac011ordem = 0"
@@ -86,19 +84,12 @@ public class SCD0102Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** The screen opened modal from the menu, in inclusion, with the cube's name and script typed. */
 	private static SCD0102 abreNovo() throws Exception {
 		SCD0102 tela = abreModal(CLASSE);
 		espera(() -> tela.getMenu().isMenuNovoEnabled() || tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 		incluindo(tela);
-		digita(campo(tela, "txtAc01nome"), NOME);
+		digitaESai(campo(tela, "txtAc01nome"), NOME);
 		escreve(tela, "txaScriptGroovy", SCRIPT);
 		return tela;
 	}

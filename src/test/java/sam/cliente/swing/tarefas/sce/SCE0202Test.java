@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
 
 /** SCE0202 (Transferência de Estoque) opened from the menu: part of a balance moves to another local, one exit and one entry posted at the
@@ -21,8 +20,7 @@ public class SCE0202Test extends EstoqueTeste {
 	@Before
 	public void prepara() throws Exception {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0202");
-		TextFieldString item = campo(tela, "txtItem");
-		emEdt(() -> item.setText("ZZSCE1"));
+		escreve(tela, "txtItem", "ZZSCE1");
 		clica(campo(tela, "btnMostrarItens"));
 		Spread spr = campo(tela, "sprItens");
 		espera(() -> spr.getRowCount() == 1);
@@ -35,7 +33,7 @@ public class SCE0202Test extends EstoqueTeste {
 	public void transfereParteDoSaldoParaOutroLocal() throws Exception {
 		executaSql("UPDATE Ab50 SET ab50pmatu = 2.5 WHERE ab50id = 34001");
 		Spread spr = campo(tela, "sprItens");
-		emEdt(() -> spr.setValueAt(new Decimal(4), 0, "Qtde a Transf"));
+		digitaNaCelula(spr, 0, "Qtde a Transf", new Decimal(4));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
@@ -74,7 +72,7 @@ public class SCE0202Test extends EstoqueTeste {
 	@Test
 	public void recusaQuantidadeMaiorQueOEstoque() throws Exception {
 		Spread spr = campo(tela, "sprItens");
-		emEdt(() -> spr.setValueAt(new Decimal(8), 0, "Qtde a Transf"));
+		digitaNaCelula(spr, 0, "Qtde a Transf", new Decimal(8));
 		clica(campo(tela, "btnOk"));
 		assertEquals("A quantidade a transferir não pode ser maior que a quantidade em estoque.", respondeMensagem(0));
 		assertEquals(0, new BigDecimal("7").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));

@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
@@ -24,12 +23,10 @@ public class SCE0504Test extends EstoqueTeste {
 		EstoqueTeste.armazenamento(tela);
 		Spread itens = campo(tela, "sprItens");
 		ControleDeNavegacao item = campo(tela, "controleAb50");
-		emEdt(() -> {
-			itens.addRow();
-			itens.setValueAt("M", 0, "MPS");
-			item.setObjetoIdSpread(34001L, 0);
-			itens.setValueAt(new Decimal(10), 0, "Quantidade");
-		});
+		emEdt(() -> itens.addRow());
+		digitaNaCelula(itens, 0, "MPS", "M");
+		escolheNaCelula(item, 0, 34001L);
+		digitaNaCelula(itens, 0, "Quantidade", new Decimal(10));
 	}
 
 	@Test
@@ -95,8 +92,7 @@ public class SCE0504Test extends EstoqueTeste {
 
 	@Test
 	public void recusaPedidosDeCompraSemDataInicial() throws Exception {
-		TextFieldData inicio = campo(tela, "txtDataInicialPedCompra");
-		emEdt(() -> inicio.setValor(null));
+		digitaESai(campo(tela, "txtDataInicialPedCompra"), "");
 		clica(campo(tela, "btnConsultar"));
 		assertEquals("A data inicial de emissão para considerar pedidos de compra não pode estar vazia.", respondeMensagem(0));
 	}

@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.types.Decimal;
 
 /**
@@ -42,15 +41,14 @@ public class SCE0603Test {
 	@Test
 	public void devolveParteDaCompra() throws Exception {
 		navega(campo(tela, "nvgBc02tipo"), "ZZC");
-		TextFieldInteger num = campo(tela, "txtBc02num");
-		emEdt(() -> num.setValor(82031));
+		digitaESai(campo(tela, "txtBc02num"), "82031");
 		navega(campo(tela, "nvgBc02ent"), "ZZF03");
 		clica(campo(tela, "btnMostrar"));
 		Spread itens = campo(tela, "sprItens"), saldos = campo(tela, "sprSaldos");
 		espera(() -> itens.getRowCount() == 1 && saldos.getRowCount() == 1);
 		esperaProcessos();
 		assertEquals("10.00", emEdt(() -> itens.getValorDecimal(0, "A Devolver").setScale(2).toPlainString()));
-		emEdt(() -> saldos.setValueAt(new Decimal(4), 0, "Devolver"));
+		digitaNaCelula(saldos, 0, "Devolver", new Decimal(4));
 		navega(campo(tela, "nvgCodMov"), "Z8");
 		datas(tela, "txtDataLcto", data(4, 10));
 		clica(campo(tela, "btnGravar"));

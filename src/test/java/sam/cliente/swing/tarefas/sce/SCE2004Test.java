@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.PanelRadioMPS;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -28,13 +27,6 @@ public class SCE2004Test {
 		executaSql("DELETE FROM Bc21 WHERE bc21item = 64211", "DELETE FROM Bc20 WHERE bc20id = 64211", "DELETE FROM Ab50 WHERE ab50id = 64211", "DELETE FROM Aa50 WHERE aa50id = 64211");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void salvaItemDoInventario() throws Exception {
 		SCE2004 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE2004");
@@ -42,18 +34,13 @@ public class SCE2004Test {
 			incluindo(tela);
 			TextFieldInteger ano = campo(tela, "txtBc21ano"), mes = campo(tela, "txtBc21mes");
 			TextFieldDecimal qtd = campo(tela, "txtBc21qtd"), unit = campo(tela, "txtBc21unit"), total = campo(tela, "txtBc21total");
-			PanelRadioMPS mps = campo(tela, "pnlMps");
-			emEdt(() -> {
-				ano.setValor(2098);
-				mes.setValor(5);
-				mps.getRdoMaterial().doClick();
-			});
+			digitaESai(ano, "2098");
+			digitaESai(mes, "5");
+			marca(campo(tela, "pnlMps"), true, "rdoMaterial");
 			escolheId(tela, "controleBc21item", 64211L);
-			digita(unit, java.text.NumberFormat.getNumberInstance().format(2.5));
-			digita(qtd, "4");
-			emEdt(() -> {
-				total.setValor(10);
-			});
+			digitaESai(unit, java.text.NumberFormat.getNumberInstance().format(2.5));
+			digitaESai(qtd, "4");
+			digitaESai(total, "10");
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o grupo de inventário.", respondeMensagem(0));
 			escolheId(tela, "controleBc21grupo", 64211L);

@@ -43,15 +43,13 @@ public class SCF0102Test extends ComDadosScf {
 		digitaData(tela, "txtDa02dtvctor", data("01/07/2098"));
 		escolheId(tela, "controleDa02codlct", 31801L);
 		digitaESai(campo(tela, "txtDa02valor"), "77.77");
-		emEdt(() -> {
-			if (comRateio) {
-				ccs.addRow();
-				cc.setObjetoIdSpread(31802L, 0);
-				ccs.setValueAt(new sam.types.Decimal("77.77"), 0, "Valor");
-				nats.addRow();
-				nat.setObjetoIdSpread(31802L, 0);
-				nats.setValueAt(new sam.types.Decimal("77.77"), 0, "Valor");
-			}
-		});
+		if (comRateio) {
+			emEdt(() -> ccs.addRow());
+			escolheNaCelula(cc, 0, 31802L);
+			digitaNaCelula(ccs, 0, "Valor", new sam.types.Decimal("77.77"));
+			emEdt(() -> nats.addRow());
+			escolheNaCelula(nat, 0, 31802L);
+			digitaNaCelula(nats, 0, "Valor", new sam.types.Decimal("77.77"));
+		}
 	}
 }

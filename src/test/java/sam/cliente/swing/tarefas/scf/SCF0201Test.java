@@ -81,19 +81,11 @@ public class SCF0201Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** Opens the screen in inclusion on the movement and types the entry's header: code, account, value and dates. */
 	private static SCF0201 abreComLancamento() throws Exception {
 		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
 		TextFieldDecimal valor = campo(tela, "txtDa201valorq");
-		digita(valor, "150");
-		digitaESai(campo(tela, "txtDa201liquidoq"), "150");
+		digitaESai(valor, "150");
 		digitaData(tela, "txtDa201dtPgto", data("15/01/2099"));
 		digitaData(tela, "txtDa201dtBaixa", data("15/01/2099"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
@@ -112,24 +104,22 @@ public class SCF0201Test {
 			ControleDeNavegacao cc = campo(tela, "controleDa2011cc");
 			ControleDeNavegacao nat = campo(tela, "controleDa20111nat");
 			ControleDeNavegacao tipo = campo(tela, "controleDa2012tipo");
+			emEdt(() -> centros.addRow());
+			escolheNaCelula(cc, 0, 31801L);
+			digitaNaCelula(centros, 0, "Valor", new Decimal("150"));
 			emEdt(() -> {
-				centros.addRow();
-				cc.setObjetoIdSpread(31801L, 0);
-				centros.setValueAt(new Decimal("150"), 0, "Valor");
 				centros.setRowSelectionInterval(0, 0);
 				naturezas.addRow();
-				nat.setObjetoIdSpread(31801L, 0);
-				naturezas.setValueAt(new Decimal("150"), 0, "Valor");
 			});
+			escolheNaCelula(nat, 0, 31801L);
+			digitaNaCelula(naturezas, 0, "Valor", new Decimal("150"));
 			clica(campo(tela, "btnComporDa20111"));
-			emEdt(() -> {
-				tesouraria.addRow();
-				tipo.setObjetoIdSpread(31801L, 0);
-				tesouraria.setValueAt(Boolean.FALSE, 0, "Conc.");
-				tesouraria.setValueAt(Integer.valueOf(78500), 0, "Número");
-				tesouraria.setValueAt(new Decimal("150"), 0, "Valor");
-				tesouraria.setValueAt(data("20/01/2099"), 0, "Vencimento");
-			});
+			emEdt(() -> tesouraria.addRow());
+			escolheNaCelula(tipo, 0, 31801L);
+			digitaNaCelula(tesouraria, 0, "Conc.", Boolean.FALSE);
+			digitaNaCelula(tesouraria, 0, "Número", Integer.valueOf(78500));
+			digitaNaCelula(tesouraria, 0, "Valor", new Decimal("150"));
+			digitaNaCelula(tesouraria, 0, "Vencimento", data("20/01/2099"));
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500") == 1);
 			assertEquals(31801, sqlNumero("SELECT da201ctac FROM Da201 WHERE da201movim = 78500"));
@@ -167,7 +157,7 @@ public class SCF0201Test {
 			clica(campo(tela, "btnCapa"));
 			SCF0201C1 capa = janela(SCF0201C1.class);
 			incluindo(capa);
-			digita(campo(capa, "txtDa20nome"), "ZZMOV79");
+			digitaESai(campo(capa, "txtDa20nome"), "ZZMOV79");
 			preencheCampos(capa, "txtDa20data", data("20/02/2099"));
 			aciona(capa, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da20 WHERE da20nome = 'ZZMOV79'") == 1);

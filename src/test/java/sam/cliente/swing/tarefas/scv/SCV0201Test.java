@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -71,20 +70,15 @@ public class SCV0201Test {
 	}
 
 	private static void preenche(SCV0201 tela, boolean comCentro) throws Exception {
-		TextFieldData data = campo(tela, "txtCb02data");
 		ControleDeNavegacao item = campo(tela, "controleCb021item");
 		Spread spr = campo(tela, "sprCb021s");
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2098, 9, 1).getTime());
-		});
+		digitaESai(campo(tela, "txtCb02data"), "01/10/2098");
 		if (comCentro) escolheId(tela, "controleCb02cc", 45041L);
-		emEdt(() -> {
-			spr.addRow();
-			spr.setValueAt("M", 0, "MPS");
-			item.setObjetoIdSpread(45041L, 0);
-			spr.setValueAt(new sam.types.Decimal(9), 0, "Quantidade");
-			spr.setValueAt(new GregorianCalendar(2098, 9, 5).getTime(), 0, "Data Utilização");
-		});
+		emEdt(() -> spr.addRow());
+		digitaNaCelula(spr, 0, "MPS", "M");
+		escolheNaCelula(item, 0, 45041L);
+		digitaNaCelula(spr, 0, "Quantidade", new sam.types.Decimal(9));
+		digitaNaCelula(spr, 0, "Data Utilização", new GregorianCalendar(2098, 9, 5).getTime());
 	}
 
 	private static SCV0201 abre() throws Exception {
@@ -114,8 +108,7 @@ public class SCV0201Test {
 			voltaAoUltimo(tela);
 			clica(campo(tela, "btnEliminarSIConcluidas"));
 			SCV0201P1 p1 = janela(SCV0201P1.class);
-			TextFieldData limite = campo(p1, "txtDataLimite");
-			emEdt(() -> limite.setValor(new GregorianCalendar(2098, 4, 10).getTime()));
+			digitaESai(campo(p1, "txtDataLimite"), "10/05/2098");
 			clica(campo(p1, "btnMostrar"));
 			Spread spr = campo(p1, "sprSolicitacoes");
 			espera(() -> spr.getRowCount() > 0);

@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCV0209 (Destinar Solicitações de Itens - SI) opened from the menu: the request's item goes to a supply order for what the stock covers and to a purchase order for the rest; nothing selected is refused. */
 public class SCV0209Test {
@@ -42,12 +41,8 @@ public class SCV0209Test {
 
 	private SCV0209 abre() throws Exception {
 		SCV0209 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0209");
-		TextFieldInteger ini = campo(tela, "txtNumInicial");
-		TextFieldInteger fim = campo(tela, "txtNumFinal");
-		emEdt(() -> {
-			ini.setValor(990861);
-			fim.setValor(990861);
-		});
+		digitaESai(campo(tela, "txtNumInicial"), "990861");
+		digitaESai(campo(tela, "txtNumFinal"), "990861");
 		clica(campo(tela, "btnMostrarSI"));
 		Spread si = campo(tela, "sprSolicitacoes");
 		espera(() -> si.getRowCount() == 1);
@@ -60,7 +55,7 @@ public class SCV0209Test {
 		try {
 			Spread si = campo(tela, "sprSolicitacoes");
 			Spread itens = campo(tela, "sprItens");
-			emEdt(() -> si.setRowSelectionInterval(0, 0));
+			clicaLinha(si, 0);
 			clica(campo(tela, "btnMostrarItensSI"));
 			espera(() -> itens.getRowCount() == 1);
 			escolheId(tela, "controleCb04compuser", 1L);
@@ -83,7 +78,7 @@ public class SCV0209Test {
 		try {
 			Spread si = campo(tela, "sprSolicitacoes");
 			Spread itens = campo(tela, "sprItens");
-			emEdt(() -> si.setRowSelectionInterval(0, 0));
+			clicaLinha(si, 0);
 			clica(campo(tela, "btnMostrarItensSI"));
 			espera(() -> itens.getRowCount() == 1);
 			escolheId(tela, "controleCb04compuser", 1L);

@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.util.GregorianCalendar;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,9 +46,7 @@ public class SCV1001P2Test {
 		SCV1001P1Test.clicaBotao(campo(os, "btnTransferirEstoque"));
 		SCV1001P2 tela = janela(SCV1001P2.class);
 		try {
-			emEdt(() -> {
-				tela.getTxtCb03dtb().setValor(new GregorianCalendar(2098, 2, 12).getTime());
-			});
+			digitaESai(tela.getTxtCb03dtb(), "12/03/2098");
 			escolheId(tela, "controleAb59codigoSaida", 33711L);
 			escolheId(tela, "controleAb59codigoEntrada", 33712L);
 			clica(tela.getBtnMostrar());
@@ -60,12 +56,10 @@ public class SCV1001P2Test {
 			ControleDeNavegacao locOrig = campo(tela, "controleLocalOrigem");
 			ControleDeNavegacao stDest = campo(tela, "controleStatusDestino");
 			ControleDeNavegacao locDest = campo(tela, "controleLocalDestino");
-			emEdt(() -> {
-				stOrig.setObjetoIdSpread(33711L, 0);
-				locOrig.setObjetoIdSpread(33711L, 0);
-				stDest.setObjetoIdSpread(33711L, 0);
-				locDest.setObjetoIdSpread(33712L, 0);
-			});
+			escolheNaCelula(stOrig, 0, 33711L);
+			escolheNaCelula(locOrig, 0, 33711L);
+			escolheNaCelula(stDest, 0, 33711L);
+			escolheNaCelula(locDest, 0, 33712L);
 			clica(tela.getBtnTransferir());
 			respondeMensagem(0);
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));

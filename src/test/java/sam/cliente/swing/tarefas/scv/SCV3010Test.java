@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV3010 (Aprovar Pedidos): MASTER, a sale order approver, approves a sale order; the search without a document type is refused. */
@@ -31,18 +30,17 @@ public class SCV3010Test {
 	public void aprovaPedido() throws Exception {
 		SCV3010 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3010");
 		try {
-			RadioButton venda = campo(tela, "rdoVenda");
-			emEdt(() -> venda.doClick());
+			marca(tela, true, "rdoVenda");
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getRowCount() == 1);
-			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));
+			clicaLinha(usuarios, 0);
 			escolhe(tela, "nvgEa01tipo", "ZZ75P");
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-06-01", "2098-06-30");
 			escreve(tela, "txtObs", "ZZ APROVADO 75");
 			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDoc");
 			espera(() -> docs.getRowCount() == 1);
-			emEdt(() -> docs.setRowSelectionInterval(0, 0));
+			clicaLinha(docs, 0);
 			clica(campo(tela, "btnAprovar"));
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);

@@ -14,7 +14,6 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.types.Decimal;
 
 /** SGT1503 (Operações Geradoras de Contribuição e Créditos, F100) opened from the menu: an operation with its PIS situation is saved, shown again and deleted; a cost-centre group is refused. */
 public class SGT1503Test {
@@ -72,13 +71,6 @@ public class SGT1503Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	/** A revenue operation of 500 with PIS situation 01 on a base of 500 at 1.6%. */
 	private static void preenche(SGT1503 tela) throws Exception {
 		ComboBox oper = campo(tela, "cmbEd33oper");
@@ -87,17 +79,16 @@ public class SGT1503Test {
 		TextFieldDecimal aliq = campo(tela, "txtEd33aliqpis");
 		TextFieldDecimal pis = campo(tela, "txtEd33pis");
 		TextArea descr = campo(tela, "txtEd33descroper");
-		emEdt(() -> {
-			oper.setSelectedByStartText(1, 1);
-		});
-		digita(valor, "500");
+		escolheNoCombo(tela, "cmbEd33oper", emEdt(() -> {
+			for (int i = 0; i < oper.getItemCount(); i++) if (String.valueOf(oper.getItemAt(i)).startsWith("1")) return oper.getItemAt(i);
+			return "1";
+		}));
+		digitaESai(valor, "500");
 		escolheId(tela, "controleEd33cstpis", 16404L);
-		emEdt(() -> {
-			bc.setValor(new Decimal(500));
-			pis.setValor(new Decimal(8));
-			descr.setValor(DESCR);
-		});
-		digita(aliq, java.text.NumberFormat.getNumberInstance().format(1.6));
+		digitaESai(bc, "500");
+		digitaESai(pis, "8");
+		digitaESai(descr, DESCR);
+		digitaESai(aliq, java.text.NumberFormat.getNumberInstance().format(1.6));
 	}
 
 	private static String linha() throws Exception {

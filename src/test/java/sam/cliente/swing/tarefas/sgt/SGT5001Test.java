@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
@@ -34,19 +33,18 @@ public class SGT5001Test {
 		File pasta = pastaTemporaria("sgt");
 		TelaProcesso tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT5001");
 		try {
-			TextFieldData ref = campo(tela, "txtReferencia");
 			TextFieldArquivo txtPasta = campo(tela, "txtPasta");
 			TextFieldString arq = campo(tela, "txtArquivo");
 			Spread pag = campo(tela, "sprCR07");
+			digitaData(tela, "txtReferencia", new GregorianCalendar(2096, 2, 1).getTime());
+			digitaESai(txtPasta, pasta.getAbsolutePath());
+			digitaESai(arq, "GIA");
 			emEdt(() -> {
-				ref.setValor(new GregorianCalendar(2096, 2, 1).getTime());
-				txtPasta.setValor(pasta.getAbsolutePath());
-				arq.setValor("GIA");
 				pag.addRow();
-				pag.setValueAt(Boolean.FALSE, 0, "ST");
-				pag.setValueAt(new Decimal(123.45), 0, "Valor");
-				pag.setValueAt(new GregorianCalendar(2096, 3, 20).getTime(), 0, "Vencimento");
 			});
+			digitaNaCelula(pag, 0, "ST", Boolean.FALSE);
+			digitaNaCelula(pag, 0, "Valor", new Decimal(123.45));
+			digitaNaCelula(pag, 0, "Vencimento", new GregorianCalendar(2096, 3, 20).getTime());
 			String t = exportaArquivo(tela, "Confirma geração da GIA?", "GIA gerada com sucesso.", new File(pasta, "GIA.prf"));
 			assertTrue(t, t.contains("\r\n105102  000002\r\n"));
 			assertTrue(t, t.contains("07P000000000012345" + "20960420"));

@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -27,8 +26,8 @@ public class SGT6001Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ti, aa80ni) VALUES (44031, 'ZZ FORNECEDOR IR', 0, '00000000000')", "INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (44031, 1, 'ZZ4431', 44031)",
-				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (44031, 1, 'Z431', 'RETENCAO TESTE', 24), (44032, 1, 'Z432', 'RENDIMENTO TESTE', 25),"
-						+ " (44033, 1, 'Z433', 'IR RETIDO TESTE', 25)",
+				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (44031, 1, 'Z431', 'RETENCAO TESTE', 24), (44032, 1, 'Y32', 'RENDIMENTO TESTE', 25),"
+						+ " (44033, 1, 'Y33', 'IR RETIDO TESTE', 25)",
 				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (44031, 1, 'Z43', 'TIPO TESTE', 0, '99', 0, 0)");
 	}
 
@@ -49,16 +48,16 @@ public class SGT6001Test {
 			emEdt(() -> {
 				spr.addRow();
 				spr.addRow();
-				cl.setObjetoIdSpread(44032L, 0);
-				spr.setValueAt(new Decimal(1500), 0, "Valor");
-				cl.setObjetoIdSpread(44033L, 1);
-				spr.setValueAt(new Decimal(225), 1, "Valor");
 			});
+			escolheNaCelula(cl, 0, 44032L);
+			digitaNaCelula(spr, 0, "Valor", new Decimal(1500));
+			escolheNaCelula(cl, 1, 44033L);
+			digitaNaCelula(spr, 1, "Valor", new Decimal(225));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed10 WHERE ed10ent = 44031") == 1);
 			String dono = ConsultaSQL.colunaDono(Ed10.class, Ed101.class);
 			assertEquals("944031|44031|Z43|DIGITAÇÃO", valorSql("SELECT ed10num || '|' || ed10cr || '|' || ab15codigo || '|' || ed10origem FROM ed10 JOIN ab15 ON ab15id = ed10tipo WHERE ed10ent = 44031"));
-			assertEquals("Z432:1500.00;Z433:225.00", valorSql("SELECT string_agg(ab19codigo || ':' || round(ed101valor, 2), ';' ORDER BY ab19codigo) FROM ed101 JOIN ab19 ON ab19id = ed101.ab19"
+			assertEquals("Y32:1500.00;Y33:225.00", valorSql("SELECT string_agg(ab19codigo || ':' || round(ed101valor, 2), ';' ORDER BY ab19codigo) FROM ed101 JOIN ab19 ON ab19id = ed101.ab19"
 					+ " WHERE " + dono + " IN (SELECT ed10id FROM ed10 WHERE ed10ent = 44031)"));
 		} finally {
 			emEdt(tela::dispose);
@@ -79,21 +78,11 @@ public class SGT6001Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SGT6001 tela) throws Exception {
-		TextFieldData data = campo(tela, "txtEd10data");
 		TextFieldInteger num = campo(tela, "txtEd10num");
 		faixa(tela, "controleEd10ent", "controleEd10cr", 44031L);
 		escolheId(tela, "controleEd10tipo", 44031L);
-		emEdt(() -> {
-			data.setValor(new GregorianCalendar(2095, 4, 10).getTime());
-		});
-		digita(num, "944031");
+		digitaData(tela, "txtEd10data", new GregorianCalendar(2095, 4, 10).getTime());
+		digitaESai(num, "944031");
 	}
 }

@@ -96,13 +96,6 @@ public class SPC0101Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private void preenche(SPC0101 tela, Long item) throws Exception {
 		TextFieldString codigo = campo(tela, "txtBd01codigo");
 		TextFieldString nome = campo(tela, "txtBd01nome");
@@ -110,17 +103,17 @@ public class SPC0101Test {
 		Spread itens = campo(tela, "sprBd013s");
 		ControleDeNavegacao controleCc = campo(tela, "controleBd011cc");
 		ControleDeNavegacao controleItem = campo(tela, "controleBd013item");
-		digita(codigo, "ZZT01");
+		digitaESai(codigo, "ZZT01");
 		digitaESai(nome, "CUSTO TESTE SPC0101");
 		emEdt(() -> {
 			ccustos.addRow();
-			controleCc.setObjetoIdSpread(7920L, 0);
-			ccustos.setValueAt(new Decimal("100"), 0, "%");
-			if (item != null) {
-				itens.addRow();
-				controleItem.setObjetoIdSpread(item, 0);
-				itens.setValueAt(new Decimal("100"), 0, "% / Fator");
-			}
 		});
+		escolheNaCelula(controleCc, 0, 7920L);
+		digitaNaCelula(ccustos, 0, "%", new Decimal("100"));
+		if (item != null) {
+			emEdt(() -> itens.addRow());
+			escolheNaCelula(controleItem, 0, item);
+			digitaNaCelula(itens, 0, "% / Fator", new Decimal("100"));
+		}
 	}
 }

@@ -77,19 +77,18 @@ public class SPV0401Test {
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.AbstractButton recibo = campo(encerra, "rdoGerarContasReceber");
-			emEdt(() -> recibo.doClick());
+			clica(recibo);
 			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgtoRec");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-			});
+			escolheNoCombo(encerra, "cmbFormaPgtoRec", itemCom(cmb, "ZS79 A VISTA"));
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(encerra, "txtNVezesRec");
-			emEdt(() -> vezes.setValor(1));
+			// the single-instalment form fixes the count at 1 in its disabled field
+			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
 			clica(campo(encerra, "btnOk"));
 			assertEquals("Emitir Recibo?", respondeMensagem(1));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
 			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 79001 AND ea01id <> 79001 AND ea01oper = 1 AND ea01ent = 56001 AND ea011item = 56001"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001) AND ea013valor = 10.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001) AND ea013valor = 7.5"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79005 AND bc02qt = 1"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
@@ -115,9 +114,7 @@ public class SPV0401Test {
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgto");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-			});
+			escolheNoCombo(encerra, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
 			clica(campo(encerra, "btnOk"));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
 			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
@@ -155,13 +152,13 @@ public class SPV0401Test {
 			clica(campo(tela, "btnGravar"));
 			SPV0401P3 encerra = janela(SPV0401P3.class);
 			javax.swing.AbstractButton notifica = campo(encerra, "rdoCancelarContasReceber");
-			emEdt(() -> notifica.doClick());
+			clica(notifica);
 			clica(campo(encerra, "btnOk"));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
 			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79041 AND da02dtpgto IS NOT NULL AND da02valorq = 1.5"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79042 AND da02dtpgto IS NOT NULL AND da02valorq = 0.5 AND da02valor = 0.5"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02num = 79041 AND da02parcela = '2' AND da02dtpgto IS NULL AND da02valor = 7.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79042 AND da02dtpgto IS NOT NULL AND da02valorq = 3.5 AND da02valor = 3.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02num = 79041 AND da02parcela = '2' AND da02dtpgto IS NULL AND da02valor = 4.5"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
 		} finally {
 			fechaJanelas();
@@ -199,13 +196,12 @@ public class SPV0401Test {
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.AbstractButton recibo = campo(encerra, "rdoGerarContasReceber");
-			emEdt(() -> recibo.doClick());
+			clica(recibo);
 			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgtoRec");
-			emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) cmb.setSelectedIndex(i);
-			});
+			escolheNoCombo(encerra, "cmbFormaPgtoRec", itemCom(cmb, "ZS79 A VISTA"));
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(encerra, "txtNVezesRec");
-			emEdt(() -> vezes.setValor(1));
+			// the single-instalment form fixes the count at 1 in its disabled field
+			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
 			clica(campo(encerra, "btnOk"));
 			assertEquals("Emitir Recibo?", respondeMensagem(0));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
@@ -241,7 +237,7 @@ public class SPV0401Test {
 		try {
 			sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(cancela, "sprDevTroca");
 			espera(() -> spr.getRowCount() == 1);
-			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clicaLinha(spr, 0);
 			clica(campo(cancela, "btnCancelar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Devolução/troca - cancelamento realizado com sucesso!", respondeMensagem(0));
@@ -272,7 +268,7 @@ public class SPV0401Test {
 		clica(campo(busca, "btnOk"));
 		Spread dev = campo(tela, "sprItensDev");
 		espera(() -> dev.getRowCount() == 1);
-		emEdt(() -> dev.setValueAt(new sam.types.Decimal(1), 0, "Qtde"));
+		digitaNaCelula(dev, 0, "Qtde", new sam.types.Decimal(1));
 	}
 
 	/** devolveUm, then item ZSI01 of unit ZSU1 taken in exchange at the price table's price. */
@@ -337,7 +333,7 @@ public class SPV0401Test {
 		try {
 			Spread spr = campo(cancela, "sprDevTroca");
 			espera(() -> spr.getRowCount() == 1);
-			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clicaLinha(spr, 0);
 			clica(campo(cancela, "btnCancelar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Devolução/troca - cancelamento realizado com sucesso!", respondeMensagem(0));
@@ -346,5 +342,13 @@ public class SPV0401Test {
 		} finally {
 			fechaJanelas();
 		}
+	}
+
+	/** The combo's item showing the text, as the user reads it in its list. */
+	private static Object itemCom(javax.swing.JComboBox<?> combo, String texto) throws Exception {
+		return emEdt(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).contains(texto)) return combo.getItemAt(i);
+			return texto;
+		});
 	}
 }

@@ -34,13 +34,6 @@ public class SRF0102Test {
 		executaSql("DELETE FROM Ab80 WHERE ab80id = 62001", "DELETE FROM Aa80 WHERE aa80id = 62001");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void alteraAProjecao() throws Exception {
 		SRF0102 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0102");
@@ -54,7 +47,7 @@ public class SRF0102Test {
 			marca(mps, true, "chkMaterial", "chkProduto", "chkServico");
 			digitaESai(mesI, "1");
 			digitaESai(mesF, "12");
-			digita(ano, "2098");
+			digitaESai(ano, "2098");
 			faixa(tela, "btlAb50", "ZZI01");
 			faixa(tela, "btlAb80", "ZZ01");
 			faixa(tela, "btlAb80Rep", "ZZR1");
@@ -63,7 +56,7 @@ public class SRF0102Test {
 			espera(() -> projecoes.getRowCount() == 1);
 			assertEquals("ZZR1/ZZ01/ZZI01", emEdt(() -> projecoes.getValorString(0, "Representante") + "/" + projecoes.getValorString(0, "Entidade") + "/"
 					+ projecoes.getValorString(0, "Código")));
-			emEdt(() -> projecoes.setValueAt(new sam.types.Decimal(8), 0, "Quantidade"));
+			digitaNaCelula(projecoes, 0, "Quantidade", new sam.types.Decimal(8));
 			clica(campo(tela, "btnGravar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));

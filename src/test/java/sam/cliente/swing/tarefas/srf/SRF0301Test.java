@@ -57,13 +57,6 @@ public class SRF0301Test {
 		}
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static SRF0301 preenche(String codigo) throws Exception {
 		SRF0301 tela = abreCarregada("sam.cliente.swing.tarefas.srf.SRF0301");
 		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
@@ -86,12 +79,12 @@ public class SRF0301Test {
 		emEdt(() -> {
 			tot.apagarSpread();
 			tot.addRow();
-			tot.setValueAt(codigo, 0, "C\u00f3digo");
-			tot.setValueAt(new Decimal(150), 0, "Valor");
-			tot.setValueAt(1, 0, "N\u00famero");
-			tot.setValueAt("ZZ TOTALIZADOR", 0, "Descri\u00e7\u00e3o");
 		});
-		digita(coo, "32903");
+		digitaNaCelula(tot, 0, "C\u00f3digo", codigo);
+		digitaNaCelula(tot, 0, "Valor", new Decimal(150));
+		digitaNaCelula(tot, 0, "N\u00famero", "1");
+		digitaNaCelula(tot, 0, "Descri\u00e7\u00e3o", "ZZ TOTALIZADOR");
+		digitaESai(coo, "32903");
 		return tela;
 	}
 

@@ -32,13 +32,6 @@ public class SRH1002Test {
 				"DELETE FROM ab83 WHERE ab83id = 99121");
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digita(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	@Test
 	public void obitoExigeDataSalvaEExclui() throws Exception {
 		SRH1002 tela = abreCarregada("sam.cliente.swing.tarefas.srh.SRH1002");
@@ -49,21 +42,18 @@ public class SRH1002Test {
 			TextFieldString numero = campo(tela, "txtFa11Numero");
 			TextFieldData data = campo(tela, "txtFa11Data");
 			CheckBox obito = campo(tela, "chkFa11obito");
-			TextFieldData dtObito = campo(tela, "txtFa11dtObito");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("10/03/2021");
 			Date d2 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("12/03/2021");
 			escolheId(tela, "controleAb83trab", 99121L);
-			digita(numero, "CAT99121");
-			emEdt(() -> {
-				data.setValor(d1);
-				obito.setSelected(true);
-			});
+			digitaESai(numero, "CAT99121");
+			digitaData(tela, "txtFa11Data", d1);
+			marca(tela, true, "chkFa11obito");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data do óbito"));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa11 WHERE fa11trab = 99121"));
 
-			emEdt(() -> dtObito.setValor(d2));
+			digitaData(tela, "txtFa11dtObito", d2);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa11 WHERE fa11trab = 99121 AND fa11num = 'CAT99121' AND fa11obito = 1 AND fa11dtobito IS NOT NULL AND aa65 = 1") == 1);
 

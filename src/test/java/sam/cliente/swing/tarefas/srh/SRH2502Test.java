@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.vo.srh.Fa26;
@@ -42,20 +41,17 @@ public class SRH2502Test {
 				incluindo(tela);
 			}
 			ControleDeNavegacao trab = campo(tela, "controleAb83Trab");
-			TextFieldData data = campo(tela, "txtFa26Data");
 			Spread itens = campo(tela, "sprTrabalhadores");
 			Date d = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("20/04/2021");
 			escolheId(tela, "controleFa25curso", 99252L);
-			emEdt(() -> {
-				data.setValor(d);
-				for (int i = 0; i < 1; i++) {
-					itens.addRow();
-					trab.setObjetoIdSpread(99252L, i);
-					itens.setValueAt(Boolean.TRUE, i, "Eficácia");
-					itens.setValueAt(Boolean.FALSE, i, "Certificado");
-					itens.setValueAt("BOM", i, "Aproveitamento");
-				}
-			});
+			digitaData(tela, "txtFa26Data", d);
+			for (int i = 0; i < 1; i++) {
+				emEdt(() -> itens.addRow());
+				escolheNaCelula(trab, i, 99252L);
+				digitaNaCelula(itens, i, "Eficácia", Boolean.TRUE);
+				digitaNaCelula(itens, i, "Certificado", Boolean.FALSE);
+				digitaNaCelula(itens, i, "Aproveitamento", "BOM");
+			}
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa26 WHERE fa26curso = 99252 AND aa65 = 1") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM fa261 INNER JOIN fa26 ON fa26id = fa261.fa26 WHERE fa26curso = 99252 AND fa261.ab83 = 99252 AND fa261eficacia = 1 AND fa261certificado = 0"));
