@@ -3299,26 +3299,37 @@ public class Sessao {
 		return valor.toString();
 	}
 
-	/** Clicks the row of the list's item of that id as a user does (mouse press and release in the row, shown first); an id the list does not hold fails the test. */
+	/** Clicks the row of the list's item of that id as a user does (clicaItemDaLista); an id the list does not hold fails the test. */
 	public static void clicaNaLista(sam.cliente.swing.kernel.componentes.ListComponent lista, Object id) throws Exception {
 		int indice = emEdt(() -> {
 			for (int i = 0; i < lista.getModel().getSize(); i++) if (id.equals(((sam.vo.ListItem) lista.getModel().getElementAt(i)).getItemId())) return i;
 			return -1;
 		});
 		if (indice < 0) fail("A lista não tem o item " + id);
+		clicaItemDaLista(lista, indice, false);
+	}
+
+	/**
+	 * Clicks the list's item at that index as a user does (its tab shown, the item scrolled into view): mouse press, release and click in
+	 * its row, with Ctrl held if comCtrl (the item added to or taken off the selection); returns when the click has changed the selection
+	 * (or a message shows).
+	 */
+	public static void clicaItemDaLista(javax.swing.JList<?> lista, int indice, boolean comCtrl) throws Exception {
 		if (!emEdt(lista::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, lista) != null)) mostraAbaDe(lista);
+		boolean antes = emEdt(() -> lista.isSelectedIndex(indice));
 		java.awt.Rectangle r = emEdt(() -> {
 			lista.ensureIndexIsVisible(indice);
 			return lista.getCellBounds(indice, indice);
 		});
+		int teclas = comCtrl ? java.awt.event.InputEvent.CTRL_DOWN_MASK : 0;
 		// without waiting, as the selection's handler may open a modal window
 		SwingUtilities.invokeLater(() -> {
 			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
-				lista.dispatchEvent(new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
+				lista.dispatchEvent(new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), teclas | (tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0),
 						r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
 			}
 		});
-		espera(() -> lista.getSelectedIndex() == indice || mensagemExibida() != null);
+		espera(() -> lista.isSelectedIndex(indice) != (comCtrl && antes) || mensagemExibida() != null);
 	}
 
 	/** Chooses in the combo box, as a user does (escolheItem), its first item whose text starts with that text; a combo with none fails the test. */

@@ -139,26 +139,6 @@ public abstract class EstoqueTeste {
 		return clicaERespondeMensagens(tela, "btnGravar", 2);
 	}
 
-	/**
-	 * Clicks the list's items with the mouse as a user does, so the list's own mouse handling selects them: the first item alone, each
-	 * further one with Ctrl held; with no item, each item selected is Ctrl-clicked off.
-	 */
-	static void clicaNaLista(javax.swing.JList<?> lista, int... indices) throws Exception {
-		boolean desmarca = indices.length == 0;
-		int[] alvos = desmarca ? emEdt(lista::getSelectedIndices) : indices;
-		for (int k = 0; k < alvos.length; k++) {
-			int i = alvos[k];
-			int teclas = java.awt.event.InputEvent.BUTTON1_DOWN_MASK | (desmarca || k > 0 ? java.awt.event.InputEvent.CTRL_DOWN_MASK : 0);
-			emEdt(() -> {
-				lista.ensureIndexIsVisible(i);
-				java.awt.Rectangle r = lista.getCellBounds(i, i);
-				for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
-					lista.dispatchEvent(new java.awt.event.MouseEvent(lista, id, System.currentTimeMillis(), teclas, r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
-				}
-			});
-		}
-	}
-
 	/** The position in the list of the item of that id, once the screen has listed it (a screen fills its lists as its window opens). */
 	static int indiceNaLista(sam.cliente.swing.kernel.componentes.ListComponent lista, long id) throws Exception {
 		java.util.concurrent.Callable<Integer> indice = () -> {

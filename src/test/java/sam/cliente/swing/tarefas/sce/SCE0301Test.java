@@ -28,7 +28,7 @@ public class SCE0301Test extends EstoqueTeste {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0301");
 		esperaCarregar(tela);
 		ListComponent movimentos = campo(tela, "lstMovimentos");
-		clicaNaLista(movimentos, indiceNaLista(movimentos, 61050L));
+		clicaItemDaLista(movimentos, indiceNaLista(movimentos, 61050L), false);
 		espera(() -> Long.valueOf(61050).equals(movimentos.getSelectedId()));
 		incluindo(tela);
 		marca(tela, true, "rdoMaterial");

@@ -31,7 +31,8 @@ public class SCE0604Test extends EstoqueTeste {
 	@Test
 	public void calculaOEstoqueMinimoPeloConsumo() throws Exception {
 		ListComponent tipos = campo(tela, "lstTipoMovim");
-		clicaNaLista(tipos, 0, 1);
+		clicaItemDaLista(tipos, 0, false);
+		clicaItemDaLista(tipos, 1, true);
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma cálculo dos níveis de estoque?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));

@@ -18,9 +18,9 @@ public class SCE1014Test extends EstoqueTeste {
 		String texto = comGraus(() -> {
 			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1014");
 			sam.cliente.swing.kernel.componentes.ListComponent col1 = campo(tela, "lstMovimColuna1"), col2 = campo(tela, "lstMovimColuna2"), col3 = campo(tela, "lstMovimColuna3");
-			clicaNaLista(col1, indiceNaLista(col1, 34002L));
-			clicaNaLista(col2, indiceNaLista(col2, 34001L));
-			clicaNaLista(col3);
+			clicaItemDaLista(col1, indiceNaLista(col1, 34002L), false);
+			clicaItemDaLista(col2, indiceNaLista(col2, 34001L), false);
+			for (int i : emEdt(col3::getSelectedIndices)) clicaItemDaLista(col3, i, true);
 			clicaEm(tela, "rdoSubtracaoColuna2");
 			return imprimeItensEmMarco(tela, false);
 		});

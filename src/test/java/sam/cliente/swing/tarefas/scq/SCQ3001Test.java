@@ -47,7 +47,7 @@ public class SCQ3001Test {
 			espera(() -> tela.getLstIDMs().getModel().getSize() == 1);
 			emEdt(() -> { });
 			scqFiltraFichas(tela, 99151, 99151);
-			clicaNaLista(tela.getLstIDMs(), 0);
+			clicaItemDaLista(tela.getLstIDMs(), 0, false);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99151"));
 			assertTrue(texto, texto.contains("ESPEC TESTE IDM"));
@@ -56,15 +56,5 @@ public class SCQ3001Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Clicks the list's row as a user does: the mouse pressed, released and clicked on its cell, so the list's own handler selects it. */
-	private static void clicaNaLista(javax.swing.JList<?> lista, int linha) throws Exception {
-		java.awt.Rectangle r = emEdt(() -> lista.getCellBounds(linha, linha));
-		for (int id : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED }) {
-			emEdt(() -> lista.dispatchEvent(new java.awt.event.MouseEvent(lista, id, System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + r.width / 2, r.y + r.height / 2, 1,
-					false, java.awt.event.MouseEvent.BUTTON1)));
-		}
-		espera(() -> lista.getSelectedIndex() == linha);
 	}
 }

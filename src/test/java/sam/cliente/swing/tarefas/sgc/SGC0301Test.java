@@ -82,10 +82,10 @@ public class SGC0301Test {
 			clica(campo(tela, "btnExportarTxt"));
 			SGC0301P2 p2 = janela(SGC0301P2.class);
 			sam.cliente.swing.kernel.componentes.ListComponent lotes = campo(p2, "lstLotes");
-			clicaItem(lotes, emEdt(() -> {
+			clicaItemDaLista(lotes, emEdt(() -> {
 				for (int i = 0; i < lotes.getModel().getSize(); i++) if (String.valueOf(lotes.getModel().getElementAt(i)).startsWith("ZZ54 ")) return i;
 				return -1;
-			}));
+			}), false);
 			preencheCampos(p2, "txtPasta", pasta.getPath());
 			clica(campo(p2, "btnExportar"));
 			assertEquals("Confirma a exportação dos lotes selecionados para arquivos TXT?", respondeMensagem(0));
@@ -141,20 +141,5 @@ public class SGC0301Test {
 		} finally {
 			emEdt(p3::dispose);
 		}
-	}
-
-	/** Clicks the list's item at that index as a user does: the mouse is pressed and released on the item, so the list's own handlers take the focus and choose it. */
-	private static void clicaItem(javax.swing.JList<?> lista, int indice) throws Exception {
-		java.awt.Rectangle r = emEdt(() -> {
-			lista.ensureIndexIsVisible(indice);
-			return lista.getCellBounds(indice, indice);
-		});
-		for (int id : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED }) {
-			java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(lista, id, System.currentTimeMillis(), id == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
-					r.x + 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1);
-			javax.swing.SwingUtilities.invokeLater(() -> lista.dispatchEvent(e));
-		}
-		emEdt(() -> {
-		});
 	}
 }

@@ -20,7 +20,7 @@ public class SGC0502Test extends ComContabilidadeSgc {
 			clica(campo(tela, "btnMostrar"));
 			sam.cliente.swing.kernel.componentes.ListComponent lista = campo(tela, "lstLancamentos");
 			espera(() -> lista.getItensCount() == 1);
-			clicaItem(lista, 0);
+			clicaItemDaLista(lista, 0, false);
 			clica(campo(tela, "btnOK"));
 			assertEquals("Confirma a exclusão dos lançamentos no período/lotes selecionados?", respondeMensagem(0));
 			assertEquals("Exclusão dos lançamentos efetuada com sucesso.", respondeMensagem(0));
@@ -34,21 +34,5 @@ public class SGC0502Test extends ComContabilidadeSgc {
 	@Test
 	public void periodoInvertidoRecusado() throws Exception {
 		assertEquals("A data inicial não pode ser maior que a final.", mensagemAoClicar("sam.cliente.swing.tarefas.sgc.SGC0502", "btnMostrar", "txtDataInicial", data("31/05/2098"), "txtDataFinal", data("01/05/2098")));
-	}
-
-
-	/** Clicks the list's item at that index as a user does: the mouse is pressed and released on the item, so the list's own handlers take the focus and choose it. */
-	private static void clicaItem(javax.swing.JList<?> lista, int indice) throws Exception {
-		java.awt.Rectangle r = emEdt(() -> {
-			lista.ensureIndexIsVisible(indice);
-			return lista.getCellBounds(indice, indice);
-		});
-		for (int id : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED }) {
-			java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(lista, id, System.currentTimeMillis(), id == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
-					r.x + 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1);
-			javax.swing.SwingUtilities.invokeLater(() -> lista.dispatchEvent(e));
-		}
-		emEdt(() -> {
-		});
 	}
 }

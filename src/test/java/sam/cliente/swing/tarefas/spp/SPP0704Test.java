@@ -45,7 +45,8 @@ public class SPP0704Test extends ComDadosSpp {
 		String texto = visualiza(tela);
 		contemTodos(texto, "|52001|", "|ZZSPP01|", "|4,00|", "|2,00|");
 		// the batch (created) left out of the statuses: nothing to list
-		clicaItens(tela.getLstStatusBatch(), 1, 2);
+		clicaItemDaLista(tela.getLstStatusBatch(), 1, false);
+		clicaItemDaLista(tela.getLstStatusBatch(), 2, true);
 		aciona(tela, "visualizarAction");
 		assertEquals("Não foram encontrados registros para exibição.", respondeMensagem(0));
 	}
@@ -54,21 +55,5 @@ public class SPP0704Test extends ComDadosSpp {
 	public void recusaSemParametroDaReserva() throws Exception {
 		aciona(tela, "visualizarAction");
 		assertEquals("Parâmetro INIPRODRESENT - SPP não cadastrado.", respondeMensagem(0));
-	}
-
-	/** Clicks the list's items as a user does: the first with a plain click (it alone selected), each other with Ctrl held (added to the selection). */
-	private static void clicaItens(javax.swing.JList<?> lista, int... indices) throws Exception {
-		for (int i = 0; i < indices.length; i++) {
-			int indice = indices[i], teclas = i == 0 ? 0 : java.awt.event.InputEvent.CTRL_DOWN_MASK;
-			emEdt(() -> {
-				lista.ensureIndexIsVisible(indice);
-				java.awt.Rectangle r = lista.getCellBounds(indice, indice);
-				int x = r.x + r.width / 2, y = r.y + r.height / 2;
-				for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
-					int botao = id == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0;
-					lista.dispatchEvent(new java.awt.event.MouseEvent(lista, id, System.currentTimeMillis(), teclas | botao, x, y, 1, false, java.awt.event.MouseEvent.BUTTON1));
-				}
-			});
-		}
 	}
 }

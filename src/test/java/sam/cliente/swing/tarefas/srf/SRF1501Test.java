@@ -77,7 +77,7 @@ public class SRF1501Test {
 		try {
 			esperaCarregar(tela);
 			ListComponent lotes = campo(tela, "lstLotes");
-			clicaLote(lotes, 77302L);
+			clicaNaLista(lotes, 77302L);
 			espera(() -> Long.valueOf(77302L).equals(lotes.getSelectedId()));
 			esperaCarregar(tela);
 			clica(campo(tela, "btnImportar"));
@@ -126,7 +126,7 @@ public class SRF1501Test {
 		try {
 			esperaCarregar(tela);
 			ListComponent lotes = campo(tela, "lstLotes");
-			clicaLote(lotes, 29101L);
+			clicaNaLista(lotes, 29101L);
 			espera(() -> Long.valueOf(29101L).equals(lotes.getSelectedId()));
 			esperaCarregar(tela);
 			String[] respostas = clicaERespondeMensagens(tela, "btnReservarEstoque", 2);
@@ -157,7 +157,7 @@ public class SRF1501Test {
 		try {
 			esperaCarregar(tela);
 			ListComponent lotes = campo(tela, "lstLotes");
-			clicaLote(lotes, 29102L);
+			clicaNaLista(lotes, 29102L);
 			espera(() -> Long.valueOf(29102L).equals(lotes.getSelectedId()));
 			esperaCarregar(tela);
 			clica(campo(tela, "btnCapa"));
@@ -173,26 +173,5 @@ public class SRF1501Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Clicks the lot of that id in the list as a user does: the mouse is pressed and released on its item, so the list's own handlers take the focus and choose it. */
-	private static void clicaLote(ListComponent lista, long id) throws Exception {
-		java.awt.Rectangle r = emEdt(() -> {
-			for (int i = 0; i < lista.getModel().getSize(); i++) {
-				if (String.valueOf(id).equals(String.valueOf(lista.get(i).getItemId()))) {
-					lista.ensureIndexIsVisible(i);
-					return lista.getCellBounds(i, i);
-				}
-			}
-			return null;
-		});
-		assertTrue("A lista n\u00e3o tem o lote " + id, r != null);
-		for (int tipo : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED }) {
-			java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
-					r.x + 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1);
-			javax.swing.SwingUtilities.invokeLater(() -> lista.dispatchEvent(e));
-		}
-		emEdt(() -> {
-		});
 	}
 }

@@ -43,7 +43,7 @@ public class SRF1510Test {
 		SRF1510 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1510");
 		ListComponent lotes = campo(tela, "lstLotes");
 		espera(() -> lotes.getModel().getSize() > 0);
-		clicaLote(lotes, 77601L);
+		clicaNaLista(lotes, 77601L);
 		espera(() -> Long.valueOf(77601L).equals(lotes.getSelectedId()) && ((sam.cliente.swing.kernel.componentes.Button) campo(tela, "btnAlterar")).isEnabled());
 		clica(campo(tela, "btnAlterar"));
 		TextFieldInteger num = campo(tela, "txtNumPedido");
@@ -80,26 +80,5 @@ public class SRF1510Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Clicks the lot of that id in the list as a user does: the mouse is pressed and released on its item, so the list's own handlers take the focus and choose it. */
-	private static void clicaLote(ListComponent lista, long id) throws Exception {
-		java.awt.Rectangle r = emEdt(() -> {
-			for (int i = 0; i < lista.getModel().getSize(); i++) {
-				if (String.valueOf(id).equals(String.valueOf(lista.get(i).getItemId()))) {
-					lista.ensureIndexIsVisible(i);
-					return lista.getCellBounds(i, i);
-				}
-			}
-			return null;
-		});
-		assertTrue("A lista n\u00e3o tem o lote " + id, r != null);
-		for (int tipo : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED }) {
-			java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
-					r.x + 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1);
-			javax.swing.SwingUtilities.invokeLater(() -> lista.dispatchEvent(e));
-		}
-		emEdt(() -> {
-		});
 	}
 }

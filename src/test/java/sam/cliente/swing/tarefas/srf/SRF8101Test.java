@@ -39,23 +39,8 @@ public class SRF8101Test {
 		executaSql("UPDATE Ab15 SET ab15modelo = '55' WHERE ab15id = 32901", "UPDATE Ea01 SET ea01validnfe = 3 WHERE ea01id = 32901", "UPDATE Ea01 SET ea01validnfe = 4 WHERE ea01id = 32902");
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8101", "ZZ01", "01/03/2098", "02/03/2098", tela -> {
 			javax.swing.JList<?> estados = campo(tela, "lstValidacaoNfe");
-			clicaItem(estados, 2);
+			clicaItemDaLista(estados, 2, false);
 		});
 		assertTrue(texto, texto.contains("|32901|") && !texto.contains("|32902|"));
-	}
-
-	/** Clicks the list's item at that index as a user does: the mouse is pressed and released on the item, so the list's own handlers take the focus and choose it. */
-	private static void clicaItem(javax.swing.JList<?> lista, int indice) throws Exception {
-		java.awt.Rectangle r = emEdt(() -> {
-			lista.ensureIndexIsVisible(indice);
-			return lista.getCellBounds(indice, indice);
-		});
-		for (int id : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED }) {
-			java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(lista, id, System.currentTimeMillis(), id == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
-					r.x + 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1);
-			javax.swing.SwingUtilities.invokeLater(() -> lista.dispatchEvent(e));
-		}
-		emEdt(() -> {
-		});
 	}
 }

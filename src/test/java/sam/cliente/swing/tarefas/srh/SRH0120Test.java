@@ -60,7 +60,7 @@ public class SRH0120Test {
 			digitaData(tela, "txtDataInicialEP", new GregorianCalendar(2085, 0, 1).getTime());
 			digitaData(tela, "txtDataFinalEP", new GregorianCalendar(2085, 11, 31).getTime());
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 99120L);
-			clicaNaLista(tela.getLstIDMs(), 0);
+			clicaItemDaLista(tela.getLstIDMs(), 0, false);
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("99120"));
 			assertTrue(texto, texto.contains("ZZ9120"));
@@ -85,15 +85,5 @@ public class SRH0120Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Clicks the list's row as a user does: the mouse pressed, released and clicked on its cell, so the list's own handler selects it. */
-	private static void clicaNaLista(javax.swing.JList<?> lista, int linha) throws Exception {
-		java.awt.Rectangle r = emEdt(() -> lista.getCellBounds(linha, linha));
-		for (int id : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED }) {
-			emEdt(() -> lista.dispatchEvent(new java.awt.event.MouseEvent(lista, id, System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + r.width / 2, r.y + r.height / 2, 1,
-					false, java.awt.event.MouseEvent.BUTTON1)));
-		}
-		espera(() -> lista.getSelectedIndex() == linha);
 	}
 }
