@@ -3332,14 +3332,14 @@ public class Sessao {
 		espera(() -> lista.isSelectedIndex(indice) != (comCtrl && antes) || mensagemExibida() != null);
 	}
 
-	/** Chooses in the combo box, as a user does (escolheItem), its first item whose text starts with that text; a combo with none fails the test. */
+	/** Chooses in the combo box, as a user does (escolheItem), its first item whose text starts with that text, once the screen has listed one (it fills its combos as its window opens); a combo that never lists one fails the test. */
 	public static void escolheComeco(javax.swing.JComboBox<?> combo, String comeco) throws Exception {
-		Object item = emEdt(() -> {
+		Callable<Object> item = () -> {
 			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(comeco)) return combo.getItemAt(i);
 			return null;
-		});
-		if (item == null) fail("A lista não tem item que comece com \"" + comeco + "\"");
-		escolheItem(combo, item);
+		};
+		espera(() -> item.call() != null);
+		escolheItem(combo, emEdt(item));
 	}
 
 	/** Chooses the item in the combo box as a user does: the combo (its tab chosen) gets the keyboard focus and the item is selected; a disabled combo or an item it does not list fails the test. */

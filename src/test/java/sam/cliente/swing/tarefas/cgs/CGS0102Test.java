@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 
 /** CGS0102 (Cadastros Diversos) opened from the menu: a record of a group is saved; a code longer than the group allows is refused. */
 public class CGS0102Test {
@@ -25,8 +24,7 @@ public class CGS0102Test {
 
 	private static CGS0102 abre(String grupo, String codigo) throws Exception {
 		CGS0102 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0102");
-		ComboBox grupos = campo(tela, "cmbAb19grupo");
-		escolheNoCombo(tela, "cmbAb19grupo", itemQueComeca(grupos, grupo));
+		escolheComeco(campo(tela, "cmbAb19grupo"), grupo);
 		digitaESai(campo(tela, "txtAb19codigo"), codigo);
 		escreve(tela, "txtAb19descr", "ZZ TESTE DIVERSOS");
 		return tela;
@@ -54,17 +52,5 @@ public class CGS0102Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** The combo's item whose text starts with the text given (the one the user picks by its code), once the screen has listed it. */
-	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
-		java.util.concurrent.Callable<Object> item = () -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return null;
-		};
-		espera(() -> item.call() != null);
-		return emEdt(item);
 	}
 }

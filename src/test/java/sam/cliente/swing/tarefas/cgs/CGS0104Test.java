@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import groovy.lang.GroovyObject;
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.vo.VariaveisDoSistemaVO;
 
 /** CGS0104 (Fórmulas) opened from the menu: a formula is saved and, reloaded on this terminal, Groovy compiles and runs it; a name with spaces is refused. */
@@ -28,8 +27,7 @@ public class CGS0104Test {
 
 	private static CGS0104 abre(String nome, String texto) throws Exception {
 		CGS0104 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0104");
-		ComboBox tipos = campo(tela, "cmbAb04tipo");
-		escolheNoCombo(tela, "cmbAb04tipo", itemQueComeca(tipos, "03"));
+		escolheComeco(campo(tela, "cmbAb04tipo"), "03");
 		digitaESai(campo(tela, "txtAb041nome"), nome);
 		escreve(tela, "txtAb041textodesenv", texto);
 		return tela;
@@ -62,17 +60,5 @@ public class CGS0104Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** The combo's item whose text starts with the text given (the one the user picks by its code), once the screen has listed it. */
-	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
-		java.util.concurrent.Callable<Object> item = () -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return null;
-		};
-		espera(() -> item.call() != null);
-		return emEdt(item);
 	}
 }

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
@@ -34,12 +33,10 @@ public class CGS5004Test {
 		try {
 			digitaESai(campo(tela, "txtAb93codigo"), "ZZE7");
 			escreve(tela, "txtAb93nome", "ZZ EVENTO DE TESTE");
-			ComboBox tipo = campo(tela, "cmbAb93tipo");
-			ComboBox unid = campo(tela, "cmbAb93unid");
 			Spread cae = campo(tela, "sprAb931s");
 			ControleDeNavegacao ab92 = campo(tela, "controleAb931cae");
-			escolheNoCombo(tela, "cmbAb93tipo", itemQueComeca(tipo, "1"));
-			escolheNoCombo(tela, "cmbAb93unid", itemQueComeca(unid, "1"));
+			escolheComeco(campo(tela, "cmbAb93tipo"), "1");
+			escolheComeco(campo(tela, "cmbAb93unid"), "1");
 			emEdt(() -> {
 				cae.addRow();
 			});
@@ -69,17 +66,5 @@ public class CGS5004Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** The combo's item whose text starts with the text given (the one the user picks by its code), once the screen has listed it. */
-	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
-		java.util.concurrent.Callable<Object> item = () -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return null;
-		};
-		espera(() -> item.call() != null);
-		return emEdt(item);
 	}
 }

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SCF0105 (Cheques) opened from the menu: a cheque is saved with its bank data and status; a cheque of value zero is refused. */
@@ -44,17 +43,11 @@ public class SCF0105Test {
 
 	private static void preenche(SCF0105 tela, String valor) throws Exception {
 		TextFieldInteger num = campo(tela, "txtDa12num");
-		ComboBox status = campo(tela, "cmbDa12status");
 		digitaESai(campo(tela, "txtDa12banco"), "999");
 		digitaESai(campo(tela, "txtDa12agencia"), "9999");
 		digitaESai(campo(tela, "txtDa12conta"), "ZZ31001");
 		digitaESai(campo(tela, "txtDa12valor"), valor);
-		escolheNoCombo(tela, "cmbDa12status", emEdt(() -> {
-			for (int i = 0; i < status.getItemCount(); i++) {
-				if (String.valueOf(status.getItemAt(i)).startsWith("2")) return status.getItemAt(i);
-			}
-			return "2";
-		}));
+		escolheComeco(campo(tela, "cmbDa12status"), "2");
 		digitaESai(num, "31001");
 	}
 }

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
@@ -35,7 +34,6 @@ public class SFP0101Test {
 	private SFP0101 preenche(boolean comSindicato) throws Exception {
 		SFP0101 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP0101");
 		incluindo(tela);
-		ComboBox tipo = campo(tela, "cmbFb01tipo");
 		Spread valores = campo(tela, "sprFb011s");
 		ControleDeNavegacao evento = campo(tela, "controleFb011eve");
 		ControleDeNavegacao ccEvento = campo(tela, "controleFb011cc");
@@ -43,12 +41,7 @@ public class SFP0101Test {
 		digitaData(tela, "txtFb01dtpgto", data("25/07/2091"));
 		escolheId(tela, "controleFb01trab", 36001L);
 		digitaESai(campo(tela, "txtFb01codigo"), "36001");
-		escolheNoCombo(tela, "cmbFb01tipo", emEdt(() -> {
-			for (int i = 0; i < tipo.getItemCount(); i++) {
-				if (String.valueOf(tipo.getItemAt(i)).startsWith("9")) return tipo.getItemAt(i);
-			}
-			return "9";
-		}));
+		escolheComeco(campo(tela, "cmbFb01tipo"), "9");
 		escolheId(tela, "controleFb01cc", 36001L);
 		if (comSindicato) escolheId(tela, "controleFb01sind", 63100L);
 		emEdt(() -> valores.addRow());

@@ -31,7 +31,7 @@ public class SGT1501Test {
 			TextFieldString cnpj = campo(tela, "txtEd31cnpj");
 			TextFieldString rec = campo(tela, "txtEd31codReceita");
 			espera(() -> nat.getItemCount() == 6);
-			escolheNoCombo(tela, "cmbEd31indNat", itemQueComeca(nat, "03"));
+			escolheComeco(campo(tela, "cmbEd31indNat"), "03");
 			digitaESai(valor, "1000");
 			digitaESai(bc, "1000");
 			digitaESai(pis, java.text.NumberFormat.getNumberInstance().format(6.5));
@@ -50,13 +50,5 @@ public class SGT1501Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** The combo's item whose text starts with the prefix, as the user reads it in its list. */
-	private static Object itemQueComeca(ComboBox combo, String inicio) throws Exception {
-		return emEdt(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(inicio)) return combo.getItemAt(i);
-			return inicio;
-		});
 	}
 }

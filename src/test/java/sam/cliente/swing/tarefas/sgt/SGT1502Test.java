@@ -29,7 +29,7 @@ public class SGT1502Test {
 			TextFieldDecimal cofins = campo(tela, "txtEd32cofins");
 			TextFieldString cnpj = campo(tela, "txtEd32cnpj");
 			espera(() -> nat.getItemCount() == 5);
-			escolheNoCombo(tela, "cmbEd32origem", itemQueComeca(nat, "03"));
+			escolheComeco(campo(tela, "cmbEd32origem"), "03");
 			digitaData(tela, "txtPeriodo", new java.util.GregorianCalendar(2095, 2, 1).getTime());
 			digitaESai(bc, "1000");
 			digitaESai(pis, java.text.NumberFormat.getNumberInstance().format(6.5));
@@ -47,13 +47,5 @@ public class SGT1502Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** The combo's item whose text starts with the prefix, as the user reads it in its list. */
-	private static Object itemQueComeca(ComboBox combo, String inicio) throws Exception {
-		return emEdt(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(inicio)) return combo.getItemAt(i);
-			return inicio;
-		});
 	}
 }

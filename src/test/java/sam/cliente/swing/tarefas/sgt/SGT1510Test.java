@@ -51,8 +51,7 @@ public class SGT1510Test {
 	public void apuraGravaEExcluiReceitaDoMes() throws Exception {
 		SGT1510 tela = abre();
 		try {
-			ComboBox incid = campo(tela, "cmbEd30incidTrib");
-			escolheNoCombo(tela, "cmbEd30incidTrib", itemQueComeca(incid, "3"));
+			escolheComeco(campo(tela, "cmbEd30incidTrib"), "3");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed30 WHERE ed30ano = 2093") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ed30 WHERE ed30ano = 2093 AND ed30mes = 3 AND ed30incidtrib = 3 AND ed30rbtrib = 1000 AND ed30rbcumul = 500"
@@ -73,8 +72,7 @@ public class SGT1510Test {
 	public void incidenciaNaoCumulativaComReceitaCumulativaERecusada() throws Exception {
 		SGT1510 tela = abre();
 		try {
-			ComboBox incid = campo(tela, "cmbEd30incidTrib");
-			escolheNoCombo(tela, "cmbEd30incidTrib", itemQueComeca(incid, "1"));
+			escolheComeco(campo(tela, "cmbEd30incidTrib"), "1");
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("incidência"));
@@ -99,13 +97,5 @@ public class SGT1510Test {
 			return t != null && t.compareTo(new Decimal(1000)) == 0 && c != null && c.compareTo(new Decimal(500)) == 0;
 		});
 		return tela;
-	}
-
-	/** The combo's item whose text starts with the prefix, as the user reads it in its list. */
-	private static Object itemQueComeca(ComboBox combo, String inicio) throws Exception {
-		return emEdt(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(inicio)) return combo.getItemAt(i);
-			return inicio;
-		});
 	}
 }

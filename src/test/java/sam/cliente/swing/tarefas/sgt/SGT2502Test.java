@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -70,10 +69,9 @@ public class SGT2502Test {
 
 	/** An entry of the given kind of 250 on 30/06/2095, debit 99999999901 and credit 99999999902 (kind 0: no accounts). */
 	private static void preenche(SGT2502 tela, int kind) throws Exception {
-		ComboBox tipo = campo(tela, "cmbEd40tipo");
 		TextArea hist = campo(tela, "txtEd40historico");
 		TextFieldDecimal valor = campo(tela, "txtEd40valor");
-		escolheNoCombo(tela, "cmbEd40tipo", itemQueComeca(tipo, String.valueOf(kind)));
+		escolheComeco(campo(tela, "cmbEd40tipo"), String.valueOf(kind));
 		if (kind != 0) { // kind 0 takes its accounts, history, date and value from the accounting entry: the screen disables the FCont fields
 			escolheId(tela, "controleAb21Deb", 16405L);
 			escolheId(tela, "controleAb21Cred", 16406L);
@@ -81,13 +79,5 @@ public class SGT2502Test {
 			digitaData(tela, "txtEd40data", new GregorianCalendar(2095, 5, 30).getTime());
 			digitaESai(valor, "250");
 		}
-	}
-
-	/** The combo's item whose text starts with the prefix, as the user reads it in its list. */
-	private static Object itemQueComeca(ComboBox combo, String inicio) throws Exception {
-		return emEdt(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(inicio)) return combo.getItemAt(i);
-			return inicio;
-		});
 	}
 }

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /** SRF0104 (Processos) opened from the menu: a judicial process is saved with its kind, origin and description. */
@@ -33,10 +32,8 @@ public class SRF0104Test {
 		try {
 			TextFieldString num = campo(tela, "txtEa40num");
 			sam.cliente.swing.kernel.componentes.text.TextArea descr = campo(tela, "txtEa40descr");
-			ComboBox tipo = campo(tela, "cmbEa40tipo");
-			ComboBox proc = campo(tela, "cmbEa40proc");
-			escolheNoCombo(tela, "cmbEa40tipo", itemQueComeca(tipo, "2"));
-			escolheNoCombo(tela, "cmbEa40proc", itemQueComeca(proc, "0"));
+			escolheComeco(campo(tela, "cmbEa40tipo"), "2");
+			escolheComeco(campo(tela, "cmbEa40proc"), "0");
 			digitaESai(descr, "ZZ PROCESSO DE TESTE");
 			digitaESai(num, "ZZ-0001");
 			aciona(tela, "salvarAction");
@@ -53,15 +50,5 @@ public class SRF0104Test {
 			ResultSet rs = ps.executeQuery();
 			return rs.next() ? rs.getString(1) + "|" + rs.getInt(2) + "|" + rs.getInt(3) : null;
 		}
-	}
-
-	/** The combo's item whose text starts with the text given, as the user finds it in the list. */
-	private static Object itemQueComeca(ComboBox c, String inicio) throws Exception {
-		return emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		});
 	}
 }

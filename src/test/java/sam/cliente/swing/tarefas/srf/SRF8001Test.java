@@ -43,7 +43,7 @@ public class SRF8001Test {
 			faixa(tela, "btlAb80", "ZZ01");
 			abreFaixas(tela);
 			TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim"), nascIni = campo(tela, "txtDtNascInicial"), nascFim = campo(tela, "txtDtNascFinal");
-			escolheQueComeca(tela, "cmbEa01oper", "1");
+			escolheComeco(campo(tela, "cmbEa01oper"), "1");
 			digitaESai(ini, "01/03/2098");
 			digitaESai(fim, "02/03/2098");
 			digitaESai(nascIni, "01/01/1990");
@@ -70,8 +70,8 @@ public class SRF8001Test {
 				abreFaixas(tela);
 				TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim");
 				sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada coluna = campo(tela, "panelColunaCalculada1");
-				escolheQueComeca(tela, "cmbEa01oper", "1");
-				escolheQueComeca(tela, "cmbEa01tipooper", "99");
+				escolheComeco(campo(tela, "cmbEa01oper"), "1");
+				escolheComeco(campo(tela, "cmbEa01tipooper"), "99");
 				digitaESai(ini, "01/03/2098");
 				digitaESai(fim, "02/03/2098");
 				colunaDoValor0(coluna, liquido);
@@ -82,17 +82,6 @@ public class SRF8001Test {
 				emEdt(tela::dispose);
 			}
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 
 	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */

@@ -41,7 +41,7 @@ public class SRF8006Test {
 			faixa(tela, "btlAb80Trans", "ZZT2");
 			abreFaixas(tela);
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim");
-			escolheQueComeca(tela, "cmbEa01oper", "1");
+			escolheComeco(campo(tela, "cmbEa01oper"), "1");
 			digitaESai(ini, "01/03/2098");
 			digitaESai(fim, "02/03/2098");
 			clicaEm(tela, "rdoRedespacho");
@@ -50,16 +50,5 @@ public class SRF8006Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 }

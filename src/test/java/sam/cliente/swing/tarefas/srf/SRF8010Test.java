@@ -54,7 +54,7 @@ public class SRF8010Test {
 			abreFaixas(tela);
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldData ini = campo(tela, "txtDtEmisIni"), fim = campo(tela, "txtDtEmisFim");
 			sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
-			escolheQueComeca(tela, "cmbEa01oper", "1");
+			escolheComeco(campo(tela, "cmbEa01oper"), "1");
 			digitaESai(ini, "01/03/2098");
 			digitaESai(fim, "02/03/2098");
 			marca(mps, false, "chkMaterial");
@@ -64,16 +64,5 @@ public class SRF8010Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 }

@@ -39,8 +39,8 @@ public class SRF8012Test {
 				sam.cliente.swing.kernel.componentes.ComboBox oper = campo(tela, "cmbEa01oper");
 				sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(tela, "cmbEa01tipooper");
 				espera(() -> oper.getItemCount() > 1 && tipo.getItemCount() > 1);
-				escolheQueComeca(tela, "cmbEa01oper", "1");
-				escolheQueComeca(tela, "cmbEa01tipooper", caso[0]);
+				escolheComeco(campo(tela, "cmbEa01oper"), "1");
+				escolheComeco(campo(tela, "cmbEa01tipooper"), caso[0]);
 				abreFaixas(tela);
 				sam.cliente.swing.kernel.componentes.compostos.TextFieldData ini = campo(tela, "txtDtVctoIni");
 				sam.cliente.swing.kernel.componentes.compostos.TextFieldData fim = campo(tela, "txtDtVctoFin");
@@ -52,16 +52,5 @@ public class SRF8012Test {
 				emEdt(tela::dispose);
 			}
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 }

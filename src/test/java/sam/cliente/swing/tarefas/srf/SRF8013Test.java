@@ -42,7 +42,7 @@ public class SRF8013Test {
 			abreFaixas(tela);
 			sam.cliente.swing.kernel.componentes.compostos.TextFieldData emisIni = campo(tela, "txtDtEmisIni"), emisFim = campo(tela, "txtDtEmisFim"),
 					esIni = campo(tela, "txtDtESIni"), esFim = campo(tela, "txtDtESFin");
-			escolheQueComeca(tela, "cmbEa01oper", "1");
+			escolheComeco(campo(tela, "cmbEa01oper"), "1");
 			digitaESai(emisIni, "01/03/2098");
 			digitaESai(emisFim, "01/03/2098");
 			digitaESai(esIni, "01/03/2098");
@@ -52,16 +52,5 @@ public class SRF8013Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 }

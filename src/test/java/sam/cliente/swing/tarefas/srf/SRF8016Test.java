@@ -55,25 +55,14 @@ public class SRF8016Test {
 			abreFaixas(tela);
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtAno");
 			sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada coluna = campo(tela, "panelColunaCalculada1");
-			escolheQueComeca(tela, "cmbEa01oper", "1");
-			escolheQueComeca(tela, "cmbEa01tipooper", "99");
+			escolheComeco(campo(tela, "cmbEa01oper"), "1");
+			escolheComeco(campo(tela, "cmbEa01tipooper"), "99");
 			digitaESai(ano, "2098");
 			colunaDoValor0(coluna, liquido);
 			return imprimeRelatorio(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 
 	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */

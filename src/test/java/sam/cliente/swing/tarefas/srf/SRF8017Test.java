@@ -53,8 +53,8 @@ public class SRF8017Test {
 			abreFaixas(tela);
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger ano = campo(tela, "txtAno");
 			sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
-			escolheQueComeca(tela, "cmbEa01oper", "1");
-			escolheQueComeca(tela, "cmbEa01tipooper", "99");
+			escolheComeco(campo(tela, "cmbEa01oper"), "1");
+			escolheComeco(campo(tela, "cmbEa01tipooper"), "99");
 			digitaESai(ano, "2098");
 			// clicked as the user does, so the item range follows the kinds ticked
 			marca(mps, !soProdutos, "chkMaterial", "chkServico");
@@ -63,16 +63,5 @@ public class SRF8017Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 }

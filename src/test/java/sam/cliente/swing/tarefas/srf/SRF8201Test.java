@@ -40,7 +40,7 @@ public class SRF8201Test {
 					sam.cliente.swing.kernel.componentes.ComboBox tipoOper = campo(tela, "cmbEa01tipooper");
 					sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada coluna = campo(tela, "panelColunaCalculada1");
 					espera(() -> tipoOper.getItemCount() > 1);
-					escolheQueComeca(tela, "cmbEa01tipooper", "99");
+					escolheComeco(campo(tela, "cmbEa01tipooper"), "99");
 					colunaDoValor0(coluna, liquido);
 				});
 				assertTrue(texto, texto.contains("|32903|") && texto.contains(liquido ? "|-40,00|" : "|40,00|"));
@@ -49,17 +49,6 @@ public class SRF8201Test {
 		} finally {
 			executaSql("DELETE FROM Ab01 WHERE ab01id = 29111");
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 
 	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */

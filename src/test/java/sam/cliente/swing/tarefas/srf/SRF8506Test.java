@@ -31,7 +31,7 @@ public class SRF8506Test {
 		try {
 			ComboBox oper = campo(tela, "cmbEa01oper");
 			espera(() -> oper.getItemCount() > 1);
-			escolheQueComeca(tela, "cmbEa01oper", "1");
+			escolheComeco(campo(tela, "cmbEa01oper"), "1");
 			faixa(tela, "btlAb15", "ZZ1");
 			faixa(tela, "btlAb80", "ZZ01");
 			PanelCheckMPS mps = campo(tela, "pnlChkMps");
@@ -43,16 +43,5 @@ public class SRF8506Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 }

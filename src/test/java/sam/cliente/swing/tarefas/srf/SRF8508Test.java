@@ -36,7 +36,7 @@ public class SRF8508Test {
 			TextFieldInteger ini = campo(tela, "txtNumDocIni");
 			TextFieldInteger fim = campo(tela, "txtNumDocFin");
 			espera(() -> oper.getItemCount() > 1);
-			escolheQueComeca(tela, "cmbEa01oper", "1");
+			escolheComeco(campo(tela, "cmbEa01oper"), "1");
 			marca(tela, true, "chkIsCCe");
 			digitaESai(ini, "32901");
 			digitaESai(fim, "32902");
@@ -46,16 +46,5 @@ public class SRF8508Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Picks in the screen's combo of that name the item whose text starts with the text given, as the user finds it in its list. */
-	private static void escolheQueComeca(Object tela, String combo, String inicio) throws Exception {
-		javax.swing.JComboBox<?> c = campo(tela, combo);
-		escolheNoCombo(tela, combo, emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if (String.valueOf(c.getItemAt(i)).startsWith(inicio)) return c.getItemAt(i);
-			}
-			return inicio;
-		}));
 	}
 }
