@@ -2228,6 +2228,18 @@ public class Sessao {
 		}
 	}
 
+	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */
+	public static void srfColunaDoValor0(Object coluna, boolean liquido) throws Exception {
+		javax.swing.JComboBox<?> c = campo(coluna, "cmbCampos");
+		escolheNoCombo(coluna, "cmbCampos", emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if ("#vlr0".equals(((sam.vo.ListItem) c.getItemAt(i)).getItemId())) return c.getItemAt(i);
+			}
+			return "#vlr0";
+		}));
+		marca(coluna, liquido, "chkLiquido");
+	}
+
 	/** Whether the object (a screen) or one of its superclasses declares a field of that name. */
 	public static boolean temCampo(Object o, String nome) {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {

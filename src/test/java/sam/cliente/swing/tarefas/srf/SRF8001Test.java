@@ -74,7 +74,7 @@ public class SRF8001Test {
 				escolheComeco(campo(tela, "cmbEa01tipooper"), "99");
 				digitaESai(ini, "01/03/2098");
 				digitaESai(fim, "02/03/2098");
-				colunaDoValor0(coluna, liquido);
+				srfColunaDoValor0(coluna, liquido);
 				String texto = imprimeRelatorio(tela);
 				assertTrue(texto, texto.contains("|32903|") && texto.contains(liquido ? "|-40,00|-40,00|" : "|40,00|40,00|"));
 				assertTrue(texto, liquido || !texto.contains("-40"));
@@ -82,17 +82,5 @@ public class SRF8001Test {
 				emEdt(tela::dispose);
 			}
 		}
-	}
-
-	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */
-	private static void colunaDoValor0(Object coluna, boolean liquido) throws Exception {
-		javax.swing.JComboBox<?> c = campo(coluna, "cmbCampos");
-		escolheNoCombo(coluna, "cmbCampos", emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if ("#vlr0".equals(((sam.vo.ListItem) c.getItemAt(i)).getItemId())) return c.getItemAt(i);
-			}
-			return "#vlr0";
-		}));
-		marca(coluna, liquido, "chkLiquido");
 	}
 }

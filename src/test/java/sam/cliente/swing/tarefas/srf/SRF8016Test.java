@@ -58,22 +58,10 @@ public class SRF8016Test {
 			escolheComeco(campo(tela, "cmbEa01oper"), "1");
 			escolheComeco(campo(tela, "cmbEa01tipooper"), "99");
 			digitaESai(ano, "2098");
-			colunaDoValor0(coluna, liquido);
+			srfColunaDoValor0(coluna, liquido);
 			return imprimeRelatorio(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */
-	private static void colunaDoValor0(Object coluna, boolean liquido) throws Exception {
-		javax.swing.JComboBox<?> c = campo(coluna, "cmbCampos");
-		escolheNoCombo(coluna, "cmbCampos", emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if ("#vlr0".equals(((sam.vo.ListItem) c.getItemAt(i)).getItemId())) return c.getItemAt(i);
-			}
-			return "#vlr0";
-		}));
-		marca(coluna, liquido, "chkLiquido");
 	}
 }

@@ -41,7 +41,7 @@ public class SRF8201Test {
 					sam.cliente.swing.kernel.componentes.compostos.PanelColunaCalculada coluna = campo(tela, "panelColunaCalculada1");
 					espera(() -> tipoOper.getItemCount() > 1);
 					escolheComeco(campo(tela, "cmbEa01tipooper"), "99");
-					colunaDoValor0(coluna, liquido);
+					srfColunaDoValor0(coluna, liquido);
 				});
 				assertTrue(texto, texto.contains("|32903|") && texto.contains(liquido ? "|-40,00|" : "|40,00|"));
 				assertTrue(texto, liquido || !texto.contains("-40"));
@@ -49,17 +49,5 @@ public class SRF8201Test {
 		} finally {
 			executaSql("DELETE FROM Ab01 WHERE ab01id = 29111");
 		}
-	}
-
-	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */
-	private static void colunaDoValor0(Object coluna, boolean liquido) throws Exception {
-		javax.swing.JComboBox<?> c = campo(coluna, "cmbCampos");
-		escolheNoCombo(coluna, "cmbCampos", emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) {
-				if ("#vlr0".equals(((sam.vo.ListItem) c.getItemAt(i)).getItemId())) return c.getItemAt(i);
-			}
-			return "#vlr0";
-		}));
-		marca(coluna, liquido, "chkLiquido");
 	}
 }
