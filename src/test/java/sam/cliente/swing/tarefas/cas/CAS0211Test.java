@@ -42,17 +42,7 @@ public class CAS0211Test {
 			ListComponent usuarios = destino.getLstUser();
 			espera(() -> usuarios.getModel().getSize() > 0);
 			// the user clicks MASTER's line in the list
-			emEdt(() -> {
-				for (int i = 0; i < usuarios.getModel().getSize(); i++) {
-					if (!Long.valueOf(1L).equals(usuarios.get(i).getItemId())) continue;
-					usuarios.ensureIndexIsVisible(i);
-					java.awt.Rectangle r = usuarios.getCellBounds(i, i);
-					for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED}) {
-						usuarios.dispatchEvent(new java.awt.event.MouseEvent(usuarios, id, System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + 5, r.y + r.height / 2,
-								1, false, java.awt.event.MouseEvent.BUTTON1));
-					}
-				}
-			});
+			clicaNaLista(usuarios, 1L);
 			espera(() -> usuarios.getSelectedIndices().length == 1 && Long.valueOf(1L).equals(usuarios.get(usuarios.getSelectedIndex()).getItemId()));
 			Button ok = destino.getBtnOK();
 			clica(ok);
